@@ -1,0 +1,125 @@
+package app.adapter;
+
+import android.net.Uri;
+import android.os.Bundle;
+
+import app.chart.Rectangle;
+import app.common.utils.CommonUtils;
+
+import binding.Binder;
+
+import cn.selnorex.watchface.pb.widget.Label;
+import cn.selnorex.watchface.pb.widget.LineBar;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.miravio.ui.friends.request.RequestFragment;
+import com.miravio.ui.npl.dashboard.NPLDashboardFragment;
+
+import app.callbacks5.Bundleable;
+import exoplayer.ExoPlaybackException;
+import exoplayer.ExoTimeoutException;
+import exoplayer.MediaItem;
+import exoplayer.Player;
+
+import extractor.Extractor;
+import extractor.ExtractorsFactory;
+
+import flagged.FlaggedExtractor;
+
+import java.util.List;
+import java.util.Map;
+
+import util.Assertions;
+import util.ListenerSet;
+
+/**
+ * One instance serves a single behaviour, picked by the variant passed to the constructor.
+ */
+public final class RequestTabsHandler implements Decoder, ListenerSet.Event, Bundleable.Creator, ExtractorsFactory, TabLayoutMediator.TabConfigurationStrategy {
+    // Selects which of the implemented callbacks' behaviour this instance provides.
+    public final int variant;
+
+    public RequestTabsHandler(int dataSpecParams) {
+        this.variant = dataSpecParams;
+    }
+
+    @Override
+    public final void accept(Object target, Object value) {
+        switch(this.variant) {
+            case 0:
+                Binder.Target binderTarget = (Binder.Target) target;
+                ((Boolean) value).booleanValue();
+                throw null;
+            // Variant 1 writes the value as the LineBar's y2 coordinate.
+            case 1:
+                LineBar holder = (LineBar) target;
+                Integer number = (Integer) value;
+                holder.setY2(number);
+                return;
+            default:
+                Label label = (Label) target;
+                Integer labelValue = (Integer) value;
+                Rectangle.Builder dataBuilder = label.getDataBuilder();
+                labelValue.intValue();
+                dataBuilder.clearWidth();
+                return;
+        }
+    }
+
+    @Override
+    public final Bundleable fromBundle(Bundle bundle) {
+        MediaItem.ClippingConfiguration.Builder builder = new MediaItem.ClippingConfiguration.Builder();
+        long startPositionMs = bundle.getLong(MediaItem.ClippingConfiguration.keyForField(0), 0L);
+        // The start position must be non-negative. A missing key reads as 0.
+        Assertions.checkArgument(startPositionMs >= 0);
+        builder.startPositionMs = startPositionMs;
+        long endPositionMs = bundle.getLong(MediaItem.ClippingConfiguration.keyForField(1), Long.MIN_VALUE);
+        // Long.MIN_VALUE, which is also the absent-key default, is the only negative end position
+        // accepted.
+        Assertions.checkArgument(endPositionMs == Long.MIN_VALUE || endPositionMs >= 0);
+        builder.endPositionMs = endPositionMs;
+        builder.relativeToLiveWindow = bundle.getBoolean(MediaItem.ClippingConfiguration.keyForField(2), false);
+        builder.relativeToDefaultPosition = bundle.getBoolean(MediaItem.ClippingConfiguration.keyForField(3), false);
+        builder.startsAtKeyFrame = bundle.getBoolean(MediaItem.ClippingConfiguration.keyForField(4), false);
+        return new MediaItem.ClippingProperties(builder);
+    }
+
+    /**
+     * Each call returns a new FlaggedExtractor(0), so callers never share parser state.
+     */
+    public final Extractor[] createInitializers() {
+        return new Extractor[]{new FlaggedExtractor(0)};
+    }
+
+    @Override
+    public final void onConfigureTab(TabLayout.Tab tab, int position) {
+        switch(this.variant) {
+            // Only two titles exist, so position must be 0 or 1. Any other position throws
+            // IndexOutOfBoundsException.
+            case 6:
+                int initialTab = RequestFragment.initialTab;
+                List<String> titleList = CommonUtils.newArrayListOf(new String[]{"Requests received", "Requests sent"});
+                tab.setText(titleList.get(position));
+                return;
+            // Other variants leave the tab unchanged.
+            default:
+                int classInit = NPLDashboardFragment.classInit;
+                return;
+        }
+    }
+
+    /**
+     * Each listener receives its own new exception instance, so no listener shares an error object
+     * with another.
+     */
+    @Override
+    public final void invoke(Object listener) {
+        ((Player.Listener) listener).onPlayerError(new ExoPlaybackException(2, new ExoTimeoutException(1), 1003));
+    }
+
+    @Override
+    public final Extractor[] createExtractors(Uri uri, Map responseHeaders) {
+        return createInitializers();
+    }
+}

@@ -1,0 +1,9 @@
+package app.adapters;
+
+/**
+ * A single no-argument callback that signals a refresh.
+ */
+public interface RefreshListener {
+
+    void onRefresh();
+}

@@ -1,0 +1,64 @@
+package app.bracelet.sync;
+
+import com.google.gson.h_2;
+
+import f40.j_2;
+
+/**
+ * Static entry points to the logging library. Tagged variants log under the given tag, and
+ * untagged ones use the library default.
+ */
+public final class AppLog extends h60.a_2.b_2{
+
+    public static final AppLog instance=new AppLog();
+    public static final String logTag = "NOISE_APP_LOGS";
+    /**
+     * One instance shared by every logJson call.
+     */
+    public static final h_2 gson = new h_2();
+
+
+    public static final void logDebug(String log) {
+        j_2.g(log, "log");
+        h60.a_2.b.a(log, new Object[0]);
+    }
+
+    public static final void logDebugTagged(String tag, String log) {
+        j_2.g(tag, "tag");
+        j_2.g(log, "log");
+        h60.a_2.a(tag).a(log);
+    }
+
+    public static final void logInfo(String error) {
+        j_2.g(error, "error");
+        h60.a_2.b.c(error, new Object[0]);
+    }
+
+    public static final void logInfoTagged(String tag, String log) {
+        j_2.g(log, "log");
+        h60.a_2.a(tag).c(log);
+    }
+
+    public static final void logWarning(String log) {
+        j_2.g(log, "log");
+        h60.a_2.b.e(log, new Object[0]);
+    }
+
+    public static final void logWarningTagged(String tag, String log) {
+        j_2.g(tag, "tag");
+        j_2.g(log, "log");
+        h60.a_2.a(tag).e(log);
+    }
+
+    public static final void logErrorTagged(String tag, String log) {
+        j_2.g(log, "log");
+        h60.a_2.a(tag).i(log);
+    }
+
+    /**
+     * Logs base, converted by the shared gson field, under the fixed tag "NOISE_APP_LOGS".
+     */
+    public static final void logJson(Object base) {
+        h60.a_2.a(logTag).a(gson.h(base));
+    }
+}

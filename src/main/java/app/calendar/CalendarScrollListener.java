@@ -1,0 +1,31 @@
+package app.calendar;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.kizitonwose.calendarview.CalendarView;
+
+import f40.j_2;
+
+public final class CalendarScrollListener extends RecyclerView.r_2 {
+    public final CalendarView calendarView;
+    public CalendarScrollListener(CalendarView calendarView) {
+        this.calendarView = calendarView;
+    }
+
+    /**
+     * The offsets i and i2 are never read here.
+     */
+    @Override
+    public void b(RecyclerView recyclerView, int i, int i2) {
+        j_2.g(recyclerView, "recyclerView");
+    }
+
+    @Override
+    public void a(int state, RecyclerView recyclerView) {
+        j_2.g(recyclerView, "recyclerView");
+        // Only a state value of 0 triggers the calendar call; every other state value is ignored.
+        if (state == 0) {
+            CalendarView.m0(calendarView).t();
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.calendar2;
+
+import android.content.Context;
+
+import com.miravio.ui.dashboard.graphs.HistoryCalendarActivity;
+
+/**
+ * This runs when a context becomes available. Any subclass other than HistoryCalendarActivity
+ * fails the cast.
+ */
+public final class ActivityInjectListener implements b0.b_2 {
+
+    public final BaseCalendarActivity activity;
+
+    public ActivityInjectListener(BaseCalendarActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(Context context) {
+        // The flag keeps injection to at most one run, even if the callback fires again.
+        if (!activity.injected) {
+            activity.injected = true;
+            ((ActivityInjector) activity.X()).inject((HistoryCalendarActivity) activity);
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.calendar2;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.spans.BaseActivity;
+
+import dagger.hilt.android.internal.managers.a_2;
+
+public abstract class BaseCalendarActivity<VB extends x3.a_2> extends BaseActivity<VB> implements x20.b_2 {
+    /**
+     * Volatile plus the lock gives double-checked creation: exactly one manager, visible to all
+     * threads.
+     */
+    public volatile a_2 componentManager;
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    public BaseCalendarActivity() {
+        // Registering in the constructor lets injection happen as soon as a context exists.
+        addOnContextAvailableListener(new ActivityInjectListener(this));
+    }
+
+    @Override
+    public final Object X() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new a_2(this);
+                }
+            }
+        }
+        return componentManager.X();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return u20.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,74 @@
+package app.callbacks6;
+
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.n_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.miravio.R;
+import com.miravio.ui.myDevice.warrantyOld.MarketSelectionCallback;
+
+import app.databinding.RadioButtonBinding;
+
+import f40.j_2;
+
+import java.util.ArrayList;
+
+public final class PlaceAdapter extends RecyclerView.e_2 {
+    public final PlaceSelectionListener listener;
+    public final ArrayList<String> places;
+    /**
+     * Starts at 0 as an int field, so a row whose holder d() is 0 binds checked before any tap.
+     */
+    public int selectedPosition;
+
+    public final class PlaceViewHolder extends RecyclerView.b0_2 {
+        public final RadioButtonBinding binding;
+
+        public PlaceViewHolder(RadioButtonBinding radioButtonBinding) {
+            super(radioButtonBinding.i);
+            this.binding = radioButtonBinding;
+        }
+    }
+
+    /**
+     * places starts empty and b() reports its size, so no rows show until strings are added.
+     */
+    public PlaceAdapter(MarketSelectionCallback placeSelectionListener) {
+        this.listener = placeSelectionListener;
+        this.places = new ArrayList();
+    }
+
+    @Override
+    public RecyclerView.b0_2 l(RecyclerView viewGroup, int i) {
+        LayoutInflater inflater = n_2.d(viewGroup, "parent");
+        int bindingIndex = RadioButtonBinding.DEFAULT_INDEX;
+        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+        RadioButtonBinding inflate = (RadioButtonBinding) ViewDataBinding.s(inflater, R.layout.row_market_place, viewGroup, false, null);
+        j_2.f(inflate, "inflate(LayoutInflater.f….context), parent, false)");
+        return new PlaceViewHolder(inflate);
+    }
+
+    @Override
+    public void j(RecyclerView.b0_2 holder, int i) {
+        PlaceViewHolder placeViewHolder = (PlaceViewHolder) holder;
+        // Throws IndexOutOfBoundsException when i is not below places.size().
+        Object obj = this.places.get(i);
+        j_2.f(obj, "mDataSet[position]");
+        String str = (String) obj;
+        RadioButtonBinding binding = placeViewHolder.binding;
+        binding.radioButton.setText(str);
+        // setChecked runs before this bind's listener is attached. A listener left from an earlier
+        // bind is gated by isPressed, so binding alone does not report a selection.
+        boolean isSelected = this.selectedPosition == placeViewHolder.d();
+        binding.radioButton.setChecked(isSelected);
+        binding.radioButton.setOnCheckedChangeListener(new PlaceCheckedListener(this, str, placeViewHolder));
+    }
+
+    @Override
+    public int b() {
+        return this.places.size();
+    }
+}

@@ -1,0 +1,17 @@
+package app.callbacks8;
+
+import java.util.List;
+
+public final class AddActionLog implements e40.a_2 {
+    public final List actions;
+
+    public AddActionLog(List actions) {
+        this.actions = actions;
+    }
+
+    @Override
+    public final Object invoke() {
+        // A null list prints as "null"; otherwise the list's own string form appears.
+        return "InApp_7.1.0_ViewEngine addAction() : Will try to execute actionType: " + actions;
+    }
+}

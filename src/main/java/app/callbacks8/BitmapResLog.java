@@ -1,0 +1,18 @@
+package app.callbacks8;
+
+/**
+ * Logs the integer resource id before the bitmap is generated.
+ */
+public final class BitmapResLog extends f40.k_2 implements e40.a_2 {
+    public final int resId;
+
+    @Override
+    public final Object invoke() {
+        return "InApp_6.9.0_ViewEngineUtils generateBitmapFromRes(): will generate bitmap for resId: " + resId;
+    }
+
+    public BitmapResLog(int resId) {
+        this.resId = resId;
+        super(0);
+    }
+}

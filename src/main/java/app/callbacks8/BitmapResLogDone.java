@@ -1,0 +1,18 @@
+package app.callbacks8;
+
+/**
+ * Logs the resource id after its bitmap has been generated.
+ */
+public final class BitmapResLogDone extends f40.k_2 implements e40.a_2 {
+    public final int resId;
+
+    @Override
+    public final Object invoke() {
+        return "InApp_6.9.0_ViewEngineUtils generateBitmapFromRes(): generated bitmap for resId: " + resId;
+    }
+
+    public BitmapResLogDone(int resId) {
+        this.resId = resId;
+        super(0);
+    }
+}

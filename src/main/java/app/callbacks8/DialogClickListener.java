@@ -1,0 +1,60 @@
+package app.callbacks8;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.miravio.data.remote.response.VersionCheckResponse;
+import com.miravio.ui.AppVersionDialogFragment;
+
+/**
+ * Type 0 unmutes an InAppController and refreshes its mute buttons. Any other type receives the
+ * version-check dialog arguments.
+ */
+public final class DialogClickListener implements View.OnClickListener {
+    public final int type;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    @Override
+    public final void onClick(View view) {
+        int type = this.type;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (type) {
+            case 0:
+                {
+                    InAppController controller = (InAppController) first;
+                    ImageView muteButton = (ImageView) second;
+                    ImageView unmuteButton = (ImageView) third;
+                    f40.j_2.g(controller, "this$0");
+                    f40.j_2.g(muteButton, "$muteButton");
+                    f40.j_2.g(unmuteButton, "$unmuteButton");
+                    // False is passed to both calls so the controller and the icons agree. This
+                    // mirrors MuteClickListener, which passes true.
+                    controller.setMuted(false);
+                    InAppController.updateMuteButtons(false, muteButton, unmuteButton);
+                    return;
+                }
+            default:
+                {
+                    f40.r_2 isForceUpdate = (f40.r_2) first;
+                    AppVersionDialogFragment fragment = (AppVersionDialogFragment) second;
+                    VersionCheckResponse response = (VersionCheckResponse) third;
+                    int stableFlag = AppVersionDialogFragment.stableFlag;
+                    f40.j_2.g(isForceUpdate, "$isForceUpdate");
+                    f40.j_2.g(fragment, "this$0");
+                    f40.j_2.g(response, "$versionCheckResponse");
+                    return;
+                }
+        }
+    }
+
+    public DialogClickListener(int type, Object first, Object second, Object third) {
+        this.type = type;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+}

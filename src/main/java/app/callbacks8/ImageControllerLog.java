@@ -1,0 +1,20 @@
+package app.callbacks8;
+
+import format.LogFormatter;
+
+/**
+ * Deferred log message: the controller's tag followed by a fixed image/gif controller note.
+ */
+public final class ImageControllerLog extends f40.k_2 implements e40.a_2 {
+    public final InAppController controller;
+
+    @Override
+    public final Object invoke() {
+        return LogFormatter.format(new StringBuilder(), controller.tag, " createImageController(): Will create the image/gif controller");
+    }
+
+    public ImageControllerLog(InAppController controller) {
+        this.controller = controller;
+        super(0);
+    }
+}

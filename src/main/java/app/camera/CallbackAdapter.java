@@ -1,0 +1,145 @@
+package app.camera;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.caltenex.ble.conn.callback.CRPJieliDfuPackageLengthCallback;
+import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipGroup;
+import com.miravio.ui.friends.profile.FriendProfileFragment;
+import com.miravio.ui.reward.deals.AllDealsFragment;
+import com.miravio.ui.reward.deals.AllDealsViewModel;
+import com.lordatec.models.Contact;
+import com.mirezo.handler.ZhQueryDeviceUnitsHandler;
+import com.zaldevel.ble.bean.ContactBean;
+import com.zaldevel.ble.bean.ContactLotBean;
+import com.zaldevel.ble.callback.ContactLotCallBack;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import app.bracelet.events.WatchCommand;
+import app.bracelet.events.WatchCommandHandler;
+import app.bracelet.sync.Analytics;
+import app.session.SessionManager;
+import app.maputil.SingleUseValue;
+import app.databinding.ContentPairBinding;
+
+/**
+ * One adapter for many callback interfaces. Each method casts owner to its own type, so only the
+ * methods matching the owner's real type can run.
+ */
+public final class CallbackAdapter implements r0.p0_2.a_2, CRPJieliDfuPackageLengthCallback, hb.o.a_2, wd.f_2, f30.b_2,
+        androidx.fragment.app.j0_2, ChipGroup.d_2, ContactLotCallBack {
+    public final Object owner;
+
+    @Override
+    public final void a(ChipGroup chipGroup, ArrayList arrayList) {
+        AllDealsFragment allDealsFragment = (AllDealsFragment) this.owner;
+        int n = AllDealsFragment.NO_ID;
+        f40.j_2.g(allDealsFragment, "this$0");
+        f40.j_2.g(chipGroup, "<anonymous parameter 0>");
+        // An empty selection is ignored; otherwise the last checked id picks the chip.
+        if (!arrayList.isEmpty()) {
+            x3.a_2 binding = allDealsFragment.binding;
+            f40.j_2.d(binding);
+            View chipContainer = ((ContentPairBinding) binding).lytContainer.chipContainer;
+            Object lastId = u30.q_2.Q0(arrayList);
+            f40.j_2.f(lastId, "checkedIds.last()");
+            View view = chipContainer.findViewById(((Number) lastId).intValue());
+            f40.j_2.f(view, "binding.lytContainer.chi\u2026ewById(checkedIds.last())");
+            Chip chip = (Chip) view;
+            SessionManager sessionManager = allDealsFragment.getViewModel().sessionManager;
+            HashMap<String, Object> hashMap = new HashMap<String, Object>();
+            CharSequence text = chip.getText();
+            f40.j_2.f(text, "chip.text");
+            // The chip's text is logged as the category.
+            hashMap.put("category", text);
+            t30.o unit = t30.o.a;
+            sessionManager.logEventWithParams("store_category_chip_click", hashMap);
+            AllDealsViewModel allDealsViewModel = allDealsFragment.getViewModel();
+            // The chip id is both stored in pointsLiveData and used to filter coupons.
+            n = chip.getId();
+            allDealsViewModel.pointsLiveData.setValue(n);
+            allDealsFragment.filterCoupons(chip.getId());
+        }
+    }
+
+    @Override
+    public final void accept(Object object) {
+        e40.l_2 function1 = (e40.l_2) this.owner;
+        f40.j_2.g(function1, "$tmp0");
+        function1.invoke(object);
+    }
+
+    @Override
+    public final void b(Object object) {
+        com.moengage.geofence.internal.a_2 geofenceHandler = (com.moengage.geofence.internal.a_2) this.owner;
+        // The value carries nothing and is not used.
+        object = (Void) object;
+        f40.j_2.g(geofenceHandler, "this$0");
+        bk.f_2.c(geofenceHandler.a.d, 0, new nl.i_2(geofenceHandler), 3);
+    }
+
+    @Override
+    public final void e(Bundle bundle, String string) {
+        FriendProfileFragment friendProfileFragment = (FriendProfileFragment) this.owner;
+        int n = FriendProfileFragment.INITIAL_STATE;
+        f40.j_2.g(friendProfileFragment, "this$0");
+        f40.j_2.g(string, "key");
+        // Acts only when the bundle holds "allow" as true; a missing key reads as false.
+        if (bundle.getBoolean("allow")) {
+            friendProfileFragment.getViewModel().analytics.logEvent("Myprofile_options_blocklist_click");
+            friendProfileFragment.getViewModel().blockListResult.postValue(new SingleUseValue<Boolean>(Boolean.TRUE));
+        }
+    }
+
+    @Override
+    public final void invoke(Object object) {
+        n9.h1_2 playbackInfo = (n9.h1_2) this.owner;
+        n9.j1.c_2 listener = (n9.j1.c_2) object;
+        int n = n9.h0_2.m0;
+        // Each listener is passed the playback info's f field.
+        listener.O(playbackInfo.f);
+    }
+
+    @Override
+    public final void onContactLot(ContactLotBean contactLotBean) {
+        ZhQueryDeviceUnitsHandler zhQueryDeviceUnitsHandler = (ZhQueryDeviceUnitsHandler) this.owner;
+        f40.j_2.g(zhQueryDeviceUnitsHandler, "this$0");
+        WatchCommandHandler commandHandler = zhQueryDeviceUnitsHandler.commandHandler;
+        // With no handler, no contacts update is sent, but the log line below is still written.
+        if (commandHandler != null) {
+            f40.j_2.f(contactLotBean, "data");
+            zhQueryDeviceUnitsHandler.mapper.getClass();
+            ArrayList arrayList = new ArrayList();
+            List<ContactBean> data = contactLotBean.data;
+            f40.j_2.f(data, "contactLotBean.data");
+            for (ContactBean contactBean : data) {
+                // Each contact's number is used both as its first field and as its only phone
+                // number, and the flag is always true.
+                String contactsNumber = contactBean.contacts_number;
+                String contactsName = contactBean.contacts_name;
+                String[] numbers = new String[1];
+                f40.j_2.f(contactsNumber, "contactsBean.contacts_number");
+                numbers[0] = contactsNumber;
+                ArrayList phoneNumbers = b4.a_2.P(numbers);
+                arrayList.add(new Contact(contactsNumber, contactsName, true, null, phoneNumbers));
+            }
+            commandHandler.handle(new WatchCommand.ContactsUpdate(arrayList));
+        }
+        a7.a_2 logger = Analytics.logger;
+        Analytics.log("sent request for contact list");
+    }
+
+    public CallbackAdapter(Object object) {
+        this.owner = object;
+    }
+
+    @Override
+    public final void onPackageLength(int n) {
+        // Forwards the length unchanged to the owner.
+        com.caltenex.c0.a_2.a((com.caltenex.c0.a_2) this.owner, n);
+    }
+}

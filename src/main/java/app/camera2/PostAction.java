@@ -1,0 +1,133 @@
+package app.camera2;
+
+import android.text.format.DateFormat;
+import android.view.View;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.actions.ActionTracker;
+import app.actions.Task2;
+import app.ble.BleConnectionManager;
+import app.ble.log.BleLog;
+import app.bracelet.sync.DateUtils;
+import app.device.DeviceManager;
+import app.futures.CameraxCore;
+import app.network.NetworkAuthorizer;
+import app.bracelet.listener.WatchFaceController;
+import app.watchface.state.DeviceCommand;
+import app.watchface.state.UpdateEvent;
+import app.watchface.state.WatchCallback;
+import com.miravio.ui.common.BaseFragment;
+import com.miravio.ui.npl.dashboard.NPLDashboardFragment;
+import com.miravio.ui.onboarding.pairing.DeviceSetupActivity;
+import com.lordatec.models.TimeFormat;
+import com.lordatec.models.TimeFormats;
+import com.zaldevel.ble.parsing.SportParsing;
+import databinding.NplDashboardBinding;
+import app.databinding.TabbedPagerBinding;
+
+import java.util.Calendar;
+import java.util.Locale;
+
+/**
+ * kind picks the branch, and target is cast to the type that branch expects, so a mismatched pair
+ * throws ClassCastException.
+ */
+public final class PostAction implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public PostAction(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                ((CameraxCore.Completion) this.target).set(null);
+                return;
+            case 1: {
+                NetworkAuthorizer authorizer = (NetworkAuthorizer) this.target;
+                ActionTracker actionTracker = authorizer.host.actionTracker;
+                AuthorizationCallback callback = new AuthorizationCallback(authorizer, 1);
+                // Queued as a tracked task named DEVICE_NETWORK_AUTHORIZATION, with an
+                // AuthorizationCallback of kind 1.
+                actionTracker.track(new Task2("DEVICE_NETWORK_AUTHORIZATION", true, callback));
+                return;
+            }
+            case 2: {
+                BaseFragment fragment = (NPLDashboardFragment) this.target;
+                // Every link of the binding chain is null-checked, so a missing link skips that
+                // step instead of throwing.
+                NplDashboardBinding binding = (NplDashboardBinding) fragment.binding;
+                if (binding != null) {
+                    TabbedPagerBinding pagerSection = binding.pagerSection;
+                    if (pagerSection != null) {
+                        View viewPager = pagerSection.viewPager;
+                        if (viewPager != null) {
+                            viewPager.requestLayout();
+                        }
+                    }
+                }
+                // binding is read again rather than reused, so the second step uses whatever
+                // binding the fragment holds at that moment.
+                NplDashboardBinding currentBinding = (NplDashboardBinding) fragment.binding;
+                if (currentBinding != null) {
+                    TabbedPagerBinding pagerSection = currentBinding.pagerSection;
+                    if (pagerSection != null) {
+                        ViewPager2 viewPager = pagerSection.viewPager;
+                        if (viewPager != null) {
+                            viewPager.b();
+                        }
+                    }
+                }
+                return;
+            }
+            case 3: {
+                DeviceSetupActivity activity = (DeviceSetupActivity) this.target;
+                Locale locale = DateUtils.defaultLocale;
+                TimeFormats formats = TimeFormats.HOURS_12;
+                // Follows the phone's 12/24-hour setting. The same format is sent to the device
+                // and then stored locally.
+                String type = (DateFormat.is24HourFormat(activity) ? TimeFormats.HOURS_24 : formats).getType();
+                TimeFormat format = new TimeFormat(type);
+                DeviceManager deviceManager = activity.getDeviceManager();
+                // The calendar is taken when this runs, so the device gets the current time, not
+                // the time the action was created.
+                Calendar calendar = Calendar.getInstance();
+                deviceManager.execute(new DeviceCommand.SyncTime(calendar, format));
+                String timeFormat = format.getTimeFormat();
+                // Only a non-null format string is written to preferences.
+                if (timeFormat != null) {
+                    activity.getPreferences().setTimeFormat(timeFormat);
+                }
+                return;
+            }
+            case 4: {
+                WatchFaceController controller = (WatchFaceController) this.target;
+                WatchCallback watchCallback = controller.watchCallback;
+                // With no callback registered, the completion event is dropped.
+                if (watchCallback != null) {
+                    watchCallback.onEvent(new UpdateEvent.Completed());
+                }
+                return;
+            }
+            case 5: {
+                BleConnectionManager manager = (BleConnectionManager) this.target;
+                BleLog.debug(manager.tag, "discoverServices 1");
+                // Discovery runs only when a GATT connection exists. The second log line shows
+                // whether that point was reached.
+                if (manager.gatt != null) {
+                    BleLog.debug(manager.tag, "discoverServices 2");
+                    manager.gatt.discoverServices();
+                }
+                return;
+            }
+            default:
+                SportParsing.c((SportParsing) this.target);
+                return;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.common.utils;
+
+import checks.ParamChecks;
+
+import e40.Function1;
+
+import f40.Intrinsics;
+
+public abstract class Validator<T> {
+   static {
+      new Factory();
+   }
+
+   /**
+    * ("x", "too small") gives "too small value: x".
+    */
+   public static String formatMessage(Object value, String message) {
+      Intrinsics.g(value, "value");
+      Intrinsics.g(message, "message");
+      return message + " value: " + value;
+   }
+
+   public abstract T getValue();
+
+   public abstract Validator<T> validate(String message, Function1<? super T, Boolean> condition);
+
+   public static final class Factory {
+      /**
+       * Every validator made here logs through CommonUtils.instance, and the mode is checked
+       * before construction.
+       */
+      public static ValueValidator of(Object value, int verificationMode) {
+         CommonUtils logger = CommonUtils.instance;
+         Intrinsics.g(value, "<this>");
+         ParamChecks.checkMode(verificationMode, "verificationMode");
+         return new ValueValidator<>(value, verificationMode, logger);
+      }
+   }
+}

@@ -1,0 +1,50 @@
+package app.contacts;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.miravio.ui.common.BaseBottomSheet;
+import com.miravio.ui.dashboard.feature.contact.AddContactListFragment;
+
+import app.databinding.InputFormBinding;
+import app.spans.ViewExtensionsKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Shows or hides the progress bar in the sheet's layout.
+ */
+public final class ProgressVisibilityHandler extends Lambda implements Function1<Boolean, Unit> {
+    public final AddContactListFragment this$0;
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Unit invoke(Boolean bool) {
+        Boolean show = bool;
+        // show is unboxed here, so a null value throws.
+        if (show.booleanValue()) {
+            BaseBottomSheet baseBottomSheet = this.this$0;
+            ViewBinding viewBinding = baseBottomSheet.binding;
+            // The binding is null when the sheet has no view. checkNotNull throws at this point.
+            Intrinsics.checkNotNull(viewBinding);
+            // The sheet's binding must be an InputFormBinding, or the cast fails.
+            View view = ((InputFormBinding) viewBinding).progressBar.getRoot();
+            ViewExtensionsKt.showView(view);
+        } else {
+            BaseBottomSheet baseBottomSheet2 = this.this$0;
+            ViewBinding viewBinding2 = baseBottomSheet2.binding;
+            Intrinsics.checkNotNull(viewBinding2);
+            View view2 = ((InputFormBinding) viewBinding2).progressBar.getRoot();
+            ViewExtensionsKt.hideView(view2);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public ProgressVisibilityHandler(AddContactListFragment addContactListFragment) {
+        super(1);
+        this.this$0 = addContactListFragment;
+    }
+}

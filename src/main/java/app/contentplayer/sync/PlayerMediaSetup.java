@@ -1,0 +1,64 @@
+package app.contentplayer.sync;
+
+import android.net.Uri;
+
+import com.miravio.ui.content.player.ContentPlayerActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import app.callbacks5.e_2;
+import app.callbacks5.h0_2;
+import app.callbacks5.j1;
+import app.callbacks5.v0_2;
+
+/**
+ * No-argument callback that hands the view model's videoUrl to the player and then seeks to the
+ * stored start.
+ */
+public final class PlayerMediaSetup extends Lambda implements Function0<Unit> {
+    public final ContentPlayerActivity activity;
+
+    public PlayerMediaSetup(ContentPlayerActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public Unit invoke() {
+        v0_2 mediaItem = v0_2.b(Uri.parse(this.activity.getViewModel().videoUrl));
+        e_2 player = this.activity.player;
+        // player is re-read before each call. While it is null, every call is skipped, but
+        // playbackPosition is still set below.
+        if (player != null) {
+            player.a0(mediaItem);
+        }
+
+        h0_2 playerToPrepare = this.activity.player;
+        if (playerToPrepare != null) {
+            playerToPrepare.a();
+        }
+
+        j1 playerToStart = this.activity.player;
+        if (playerToStart != null) {
+            playerToStart.j(true);
+        }
+
+        // Resumes from the stored start position, given in seconds
+        if (this.activity.getViewModel().startPosition != null) {
+            long millisPerSecond = 1000;
+            Integer startPosition = this.activity.getViewModel().startPosition;
+            ContentPlayerActivity playerActivity = this.activity;
+            // Multiplied as long, so large second counts cannot overflow int. For example, 90
+            // seconds gives 90000 ms.
+            playerActivity.playbackPosition = (long)(startPosition != null ? startPosition : 0) * millisPerSecond;
+            e_2 playerToSeek = this.activity.player;
+            if (playerToSeek != null) {
+                playerToSeek.F(playerActivity.playbackPosition);
+            }
+        }
+
+        return Unit.INSTANCE;
+    }
+}

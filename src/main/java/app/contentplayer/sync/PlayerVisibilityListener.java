@@ -1,0 +1,45 @@
+package app.contentplayer.sync;
+
+import android.view.View;
+
+import com.google.android.exoplayer2.ui.b_2;
+import com.hookedonplay.decoviewlib.DecoView;
+import com.miravio.ui.content.player.ContentPlayerActivity;
+
+import app.spans.ViewExtensionsKt;
+import app.databinding.PlayerBinding;
+import app.bracelet.sync.AppLog;
+
+/**
+ * Player-controls visibility callback. It reads the activity's binding on every call, so it must
+ * not fire before that binding exists.
+ */
+public final class PlayerVisibilityListener implements b_2.d_2 {
+    public final ContentPlayerActivity activity;
+
+    public PlayerVisibilityListener(ContentPlayerActivity activity) {
+        this.activity = activity;
+    }
+
+    // Shows the toolbar and arc view together with the player controls, hides them otherwise
+    @Override
+    public void X(int visibility) {
+        // 0 is View.VISIBLE. INVISIBLE and GONE both take the hide branch.
+        if (visibility == 0) {
+            AppLog.Companion.logDebug("Visible");
+            ContentPlayerActivity playerActivity = this.activity;
+            View toolbarRoot = ((PlayerBinding)playerActivity.getBinding()).lytToolbar.getRoot();
+            ViewExtensionsKt.showView(toolbarRoot);
+            DecoView arcView = ((PlayerBinding)playerActivity.getBinding()).dynamicArcView;
+            ViewExtensionsKt.showView(arcView);
+        } else {
+            AppLog.Companion.logDebug("Hide");
+            ContentPlayerActivity playerActivity = this.activity;
+            View toolbarRoot = ((PlayerBinding)playerActivity.getBinding()).lytToolbar.getRoot();
+            ViewExtensionsKt.hideView(toolbarRoot);
+            DecoView arcView = ((PlayerBinding)playerActivity.getBinding()).dynamicArcView;
+            ViewExtensionsKt.hideView(arcView);
+        }
+
+    }
+}

@@ -1,0 +1,57 @@
+package app.core;
+
+import com.google.android.gms.internal.ads.vu_2;
+
+import java.util.Set;
+
+import logger.ConfigRule;
+import logger.SdkLogger;
+
+import remote.RemoteConfig;
+
+import core.initialisation.InitConfig;
+
+import tasks.ActionTracker;
+
+/**
+ * @property config remote config used to configure functionality on device.
+ * @property logger logger instance associated with the context
+ * @property dispatcher task handler built on this context's logger.
+ */
+public final class InstanceContext {
+    public final InstanceInfo instanceMeta;
+
+    public final InitConfig initConfig;
+
+    /**
+     * The only non-final field, so it can be replaced after construction. The logger and
+     * dispatcher are built from initConfig and the instance id, not from this config.
+     */
+    public RemoteConfig config;
+
+    public final SdkLogger logger;
+
+    public final ActionTracker dispatcher;
+
+    public InstanceContext(InstanceInfo instanceMeta, InitConfig initConfig, RemoteConfig config) {
+        f40.j_2.g(instanceMeta, "instanceMeta");
+        f40.j_2.g(initConfig, "initConfig");
+        f40.j_2.g(config, "config");
+        this.instanceMeta = instanceMeta;
+        this.initConfig = initConfig;
+        this.config = config;
+        vu_2 companion = SdkLogger.Companion;
+        // Log adapters come from initConfig.logConfig, and each instance's logger is tagged with
+        // its own instance id.
+        Set adapters = a10.d_2.S(new ConfigRule(this.initConfig.logConfig));
+        String subTag = this.instanceMeta.instanceId;
+        f40.j_2.g(subTag, "subTag");
+        this.logger = new SdkLogger(subTag, adapters);
+        // Must follow the logger assignment because the dispatcher takes that logger.
+        this.dispatcher = new ActionTracker(this.logger);
+    }
+
+    public InitConfig getInitConfig() {
+        return this.initConfig;
+    }
+}

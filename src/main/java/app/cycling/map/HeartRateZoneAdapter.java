@@ -1,0 +1,76 @@
+package app.cycling.map;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.n_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+import com.miravio.R;
+import com.miravio.data.model.HeartRateZoneData;
+
+import databinding.SeparatorBinding;
+import app.databinding.StatCardBinding;
+
+import json.JsonUtils;
+
+import java.util.ArrayList;
+
+/**
+ * Shows each heart-rate zone as a card with a percentage, name, minutes and a bar tinted with the
+ * zone's color.
+ */
+public final class HeartRateZoneAdapter extends RecyclerView.Adapter {
+    public ArrayList<HeartRateZoneData> items = new ArrayList<>();
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        LayoutInflater inflater = n_2.d(parent, "parent");
+        StatCardBinding statCardBinding = (StatCardBinding) ViewDataBinding.s(inflater, R.layout.row_cycling_heart_rate_zone, parent, false, null);
+        f40.j_2.f(statCardBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        Context context = parent.getContext();
+        f40.j_2.f(context, "parent.context");
+        return new HeartRateViewHolder(statCardBinding, context);
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        // Cast holds because onCreateViewHolder is the only source of holders and there is one
+        // view type.
+        HeartRateViewHolder heartRateHolder = (HeartRateViewHolder) holder;
+        Object element = this.items.get(position);
+        f40.j_2.f(element, "mDataSet[position]");
+        HeartRateZoneData item = (HeartRateZoneData) element;
+        // The same progress feeds label and bar. For example, 35 shows as "35%" with bar progress
+        // 35.
+        String progressText = JsonUtils.concat(item.getProgress(), "%");
+        StatCardBinding statCardBinding = heartRateHolder.binding;
+        statCardBinding.titleText.setText(progressText);
+        statCardBinding.valueText.setText(item.getName());
+        statCardBinding.subtitleText.setText(item.getMinutes());
+        SeparatorBinding separatorBinding = statCardBinding.headerCard;
+        separatorBinding.progressIndicator.setProgress(item.getProgress());
+        LinearProgressIndicator linearProgressIndicator = separatorBinding.progressIndicator;
+        Context context = linearProgressIndicator.getContext();
+        Integer color = item.getColor();
+        // A null color becomes 0 before being passed on, so null is never unboxed.
+        linearProgressIndicator.setIndicatorColor(w1.a_2.d_2.a(context, color != null ? color.intValue() : 0));
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    public final class HeartRateViewHolder extends RecyclerView.ViewHolder {
+        public final StatCardBinding binding;
+
+        public HeartRateViewHolder(StatCardBinding statCardBinding, Context context) {
+            super(statCardBinding.i);
+            this.binding = statCardBinding;
+        }
+    }
+}

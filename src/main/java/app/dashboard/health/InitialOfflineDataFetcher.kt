@@ -1,0 +1,20 @@
+package app.dashboard.health
+
+import com.miravio.ui.dashboard.healthOverview.HealthOverviewViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class InitialOfflineDataFetcher(private val viewModel: HealthOverviewViewModel) {
+
+    suspend fun fetch() {
+        viewModel.setLoading(true)
+        val healthOverviewData =
+            viewModel.userRepository.getHealthOverviewData(viewModel.state.deviceFeatures!!)
+        // LiveData values are assigned on the main thread, so only the assignment switches to
+        // Main.
+        withContext(Dispatchers.Main) {
+            viewModel.state.healthOverview.value = healthOverviewData
+        }
+        viewModel.setLoading(false)
+    }
+}

@@ -1,0 +1,39 @@
+package app.dashboard.health;
+
+import android.view.View;
+
+import com.miravio.data.model.HealthOverview;
+
+import e40.q_2;
+
+import f40.j_2;
+
+/**
+ * Forwards a click on a Steps entry, with the position captured at construction, to the holder's
+ * clickListener. The holder field is typed as a SleepViewHolder.
+ */
+public final class StepsClickListener implements View.OnClickListener {
+    public final HealthOverviewViewHolder.SleepViewHolder viewHolder;
+    public final HealthOverview.Steps steps;
+    public final int position;
+
+    public StepsClickListener(HealthOverviewViewHolder.SleepViewHolder sleepViewHolder, HealthOverview.Steps steps, int position) {
+        this.viewHolder = sleepViewHolder;
+        this.steps = steps;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        HealthOverviewViewHolder sleepViewHolder = this.viewHolder;
+        j_2.g(sleepViewHolder, "this$0");
+        HealthOverview.Steps steps = this.steps;
+        j_2.g(steps, "$steps");
+        q_2 clickListener = sleepViewHolder.clickListener;
+        // If no clickListener is set, the click is ignored.
+        if (clickListener != null) {
+            j_2.f(view, "it");
+            clickListener.h(view, steps, this.position);
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.dashboard.health;
+
+import android.view.View;
+
+import com.miravio.data.model.HealthOverview;
+
+import e40.q_2;
+
+import f40.j_2;
+
+/**
+ * Forwards a click on a Stress entry to the holder's clickListener. The position is the one
+ * captured when the listener was built.
+ */
+public final class StressClickListener implements View.OnClickListener {
+    public final HealthOverviewViewHolder.StressViewHolder viewHolder;
+    public final HealthOverview.Stress stress;
+    public final int position;
+
+    public StressClickListener(HealthOverviewViewHolder.StressViewHolder stressViewHolder, HealthOverview.Stress stress, int position) {
+        this.viewHolder = stressViewHolder;
+        this.stress = stress;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        HealthOverviewViewHolder stressViewHolder = this.viewHolder;
+        j_2.g(stressViewHolder, "this$0");
+        HealthOverview.Stress stress = this.stress;
+        j_2.g(stress, "$stress");
+        q_2 clickListener = stressViewHolder.clickListener;
+        // If no clickListener is registered, nothing happens.
+        if (clickListener != null) {
+            j_2.f(view, "it");
+            clickListener.h(view, stress, this.position);
+        }
+    }
+}

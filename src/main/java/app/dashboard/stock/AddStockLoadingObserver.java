@@ -1,0 +1,54 @@
+package app.dashboard.stock;
+
+import android.view.View;
+
+import com.miravio.ui.dashboard.feature.stock.AddStockBottomSheet;
+
+import databinding.SearchBinding;
+
+import app.spans.ViewExtensionsKt;
+
+import e40.Function1;
+
+import f40.Intrinsics;
+import f40.Lambda;
+
+import t30.Unit;
+
+import x3.ViewBinding;
+
+/**
+ * Shows the sheet's progress view while loading and hides it otherwise.
+ */
+public final class AddStockLoadingObserver extends Lambda implements Function1 {
+    public final AddStockBottomSheet sheet;
+
+    public AddStockLoadingObserver(AddStockBottomSheet sheet) {
+        super(1);
+        this.sheet = sheet;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        Boolean value = (Boolean) object;
+        Intrinsics.f(value, "it");
+        // A null value would throw on unboxing, so the loading flag must always be posted as true
+        // or false.
+        boolean isLoading = value.booleanValue();
+
+        if (isLoading) {
+            ViewBinding binding = sheet.binding;
+            Intrinsics.d(binding);
+            View viewShow = ((SearchBinding) binding).toolbar.i;
+            Intrinsics.f(viewShow, "binding.progressBar.root");
+            ViewExtensionsKt.showView(viewShow);
+        } else {
+            ViewBinding binding = sheet.binding;
+            Intrinsics.d(binding);
+            View hideView = ((SearchBinding) binding).toolbar.i;
+            Intrinsics.f(hideView, "binding.progressBar.root");
+            ViewExtensionsKt.hideView(hideView);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package app.dashboard.summary;
+
+/**
+ * Completion signal with no arguments and no result.
+ */
+public interface Callback {
+    void onComplete();
+}

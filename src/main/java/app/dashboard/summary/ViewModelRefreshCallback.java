@@ -1,0 +1,28 @@
+package app.dashboard.summary;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.miravio.ui.dashboard.summary.SummaryViewModel;
+
+import ui.error.ActionListener;
+
+/** Relaunches the view model's loading coroutine when the user retries. */
+public final class ViewModelRefreshCallback implements ActionListener {
+    public final SummaryViewModel viewModel;
+
+    public ViewModelRefreshCallback(SummaryViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void onRetry() {
+        SummaryViewModel summaryViewModel = this.viewModel;
+        // Each retry builds a fresh RewardsLoadCoroutine bound to viewModelScope, which is
+        // cancelled when the view model is cleared.
+        n40.f_2.b(ViewModelKt.getViewModelScope(summaryViewModel), null, new RewardsLoadCoroutine(summaryViewModel, null), 3);
+    }
+
+    @Override
+    public final void onDismiss() {
+    }
+}

@@ -1,0 +1,8 @@
+package app.dashboard.videos;
+
+/**
+ * Signals an update without passing the updated data.
+ */
+public interface WorkoutUpdateListener {
+    void onWorkoutUpdated();
+}

@@ -1,0 +1,18 @@
+package app.data.dao;
+
+import app.tasks.AppDatabase;
+import app.tasks.SharedStatement;
+
+public final class WatchFaceFavouriteUpdate extends SharedStatement {
+    public WatchFaceFavouriteUpdate(AppDatabase __db) {
+        super(__db);
+    }
+
+    @Override
+    public String createQuery() {
+        // Placeholder 1 is the new value and placeholder 2 is the id, which is matched on id, not
+        // uId.
+        final String _query = "UPDATE watch_faces SET is_favourite = ? WHERE id=?";
+        return _query;
+    }
+}

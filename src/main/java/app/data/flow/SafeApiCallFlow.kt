@@ -1,0 +1,98 @@
+package app.data.flow
+
+import com.google.gson.h_2
+import com.miravio.data.remote.base.Resource
+import com.miravio.data.remote.response.Data203
+import com.miravio.data.remote.response.ErrorMessage
+import com.miravio.data.remote.response.ErrorResponse
+import com.miravio.data.remote.response.ErrorResponse203
+import e60.i_2
+import helper.FragmentViewModelHelper
+import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withTimeout
+import app.bracelet.sync.AppLog
+import network.ResponseException
+import java.io.IOException
+import java.net.ProtocolException
+
+object SafeApiCallFlow {
+
+    suspend fun FlowCollector<Resource<Any?>>.safeApiCall(block: suspend () -> Any?) {
+        emit(Resource.Loading(true))
+        try {
+            // The 32 s limit covers block() and both emits; on expiry the timeout exception is
+            // reported as 408.
+            withTimeout(32000L) {
+                val response = block()
+                emit(Resource.Success(response))
+                emit(Resource.Loading(false))
+            }
+        } catch (e: Throwable) {
+            e.printStackTrace()
+            // Loading is switched off before the error result is emitted, so observers leave the
+            // loading state on failure.
+            emit(Resource.Loading(false))
+            handleException(e)
+        }
+    }
+
+    private suspend fun FlowCollector<Resource<Any?>>.handleException(e: Throwable) {
+        when (e) {
+            is TimeoutCancellationException -> {
+                emit(FragmentViewModelHelper.networkError(408, "Network timeout"))
+            }
+            is ProtocolException -> {
+                // ProtocolException is an IOException, so this branch must stay ahead of the
+                // IOException branch or it would be reported as a generic network error.
+                emit(FragmentViewModelHelper.networkError(205, "Network error 205"))
+            }
+            is IOException -> {
+                if (e is ResponseException) {
+                    val errorResponse = try {
+                        h_2().b(
+                            ErrorResponse203::class.java,
+                            e.response.g?.e()
+                        ) as ErrorResponse203?
+                    } catch (ex: Exception) {
+                        // An unparseable body still yields code 203 with a fixed message.
+                        ErrorResponse203(Data203("Something went wrong"))
+                    }
+                    val code = 203
+                    errorResponse?.let { AppLog.logJson(it) }
+                    emit(Resource.GenericError(errorResponse?.data?.message, code))
+                } else {
+                    emit(FragmentViewModelHelper.networkError(null, "Network error"))
+                }
+            }
+            is i_2 -> {
+                val code = e.a
+                when (code) {
+                    // Server-side failures are reported without parsing the error body
+                    in 500 until 599 -> {
+                        // until excludes 599, so this covers 500–598; 599 goes through body
+                        // parsing.
+                        emit(FragmentViewModelHelper.networkError(null, "Network error"))
+                    }
+                    else -> {
+                        val errorResponse = try {
+                            h_2().b(
+                                ErrorResponse::class.java,
+                                e.b!!.c!!.e()
+                            ) as ErrorResponse?
+                        } catch (ex: Exception) {
+                            // A null body fails the !! checks and lands here, keeping the original
+                            // code.
+                            ErrorResponse(ErrorMessage("Something went wrong"))
+                        }
+                        errorResponse?.let { AppLog.logJson(it) }
+                        emit(Resource.GenericError(errorResponse?.errors?.message, code))
+                    }
+                }
+            }
+            else -> {
+                emit(FragmentViewModelHelper.networkError(null, "Unknown network error"))
+            }
+        }
+    }
+}

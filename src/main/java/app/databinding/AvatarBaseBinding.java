@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+public abstract class AvatarBaseBinding extends ViewDataBinding {
+
+    // Not a compile-time constant, so reading it initializes the class.
+    public static final int CLASS_INIT;
+    public final ShapeableImageView cibAvatar;
+    public final ImageView ivAvatar;
+    public final View viewDivider;
+
+    static {
+        CLASS_INIT = 0;
+    }
+
+    /**
+     * Parameters reuse their type names, so inside this constructor View and ImageView name the
+     * arguments, not the classes.
+     */
+    public AvatarBaseBinding(Object optionalComponent, View root, ShapeableImageView ShapeableImageView, ImageView ImageView, View View) {
+        super(0, root, optionalComponent);
+
+        this.cibAvatar = ShapeableImageView;
+        this.ivAvatar = ImageView;
+        this.viewDivider = View;
+    }
+}

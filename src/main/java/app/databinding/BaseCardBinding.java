@@ -1,0 +1,37 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.card.MaterialCardView;
+
+public abstract class BaseCardBinding extends ViewDataBinding {
+
+	public static final int DEFAULT_VALUE;
+
+	public final ImageView iconImage;
+
+	public final MaterialCardView cardView;
+
+	public final TextView primaryText;
+
+	public final TextView secondaryText;
+
+	public final TextView tertiaryText;
+
+	public BaseCardBinding(Object object, View root, ImageView iconImage, MaterialCardView cardView, TextView primaryText, TextView secondaryText, TextView tertiaryText) {
+		super(0, root, object);
+		this.iconImage = iconImage;
+		this.cardView = cardView;
+		this.primaryText = primaryText;
+		this.secondaryText = secondaryText;
+		this.tertiaryText = tertiaryText;
+	}
+
+	static {
+		DEFAULT_VALUE = 0;
+	}
+}

@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for bindings with one image view and one text view. Both are fixed at construction.
+ */
+public abstract class BaseImageTextBinding extends ViewDataBinding {
+    public static final int sStaticFlag;
+
+    public final ImageView imageView;
+
+    public final TextView textView;
+
+    public BaseImageTextBinding(Object _bindingComponent, View _root
+        , ImageView imageView
+        , TextView textView
+        ) {
+        super(0, _root, _bindingComponent);
+        this.imageView = imageView;
+        this.textView = textView;
+    }
+
+    static {
+        sStaticFlag = 0;
+    }
+}

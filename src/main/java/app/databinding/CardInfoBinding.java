@@ -1,0 +1,36 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class CardInfoBinding extends ViewDataBinding {
+  public static final int NONE;
+
+  public final ImageView leftIcon;
+
+  public final ImageView rightIcon;
+
+  public final TextView titleText;
+
+  public final TextView subtitleText;
+
+  static {
+    NONE = 0;
+  }
+
+  /**
+   * Unlike its siblings, this takes the root first and the binding component last; callers must
+   * keep this order.
+   */
+  public CardInfoBinding(View _root, ImageView leftIcon, ImageView rightIcon,
+      TextView titleText, TextView subtitleText, Object _bindingComponent) {
+    super(0, _root, _bindingComponent);
+    this.leftIcon = leftIcon;
+    this.rightIcon = rightIcon;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+  }
+}

@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+public abstract class HeaderCardBinding extends ViewDataBinding {
+   public static final int NO_FLAG = 0;
+   public final RootViewBinding includedRoot;
+   public final ConstraintLayout rootLayout;
+   public final ShapeableImageView iconImage;
+   public final TextView subtitleText;
+   public final TextView titleText;
+   public final TextView valueText;
+
+   /**
+    * Zero local fields are reserved, so the included root binding is held only as a field.
+    * rootLayout is passed separately from root.
+    */
+   public HeaderCardBinding(Object bindingComponent, View root, ConstraintLayout rootLayout, RootViewBinding includedRoot, TextView titleText, TextView subtitleText, TextView valueText, ShapeableImageView iconImage) {
+      super(0, root, bindingComponent);
+      this.rootLayout = rootLayout;
+      this.includedRoot = includedRoot;
+      this.titleText = titleText;
+      this.subtitleText = subtitleText;
+      this.valueText = valueText;
+      this.iconImage = iconImage;
+   }
+}

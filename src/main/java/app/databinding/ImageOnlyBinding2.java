@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * A single image view with no nested bindings, so 0 goes to super.
+ */
+public abstract class ImageOnlyBinding2 extends ViewDataBinding {
+    public final ImageView image;
+
+    public ImageOnlyBinding2(
+            Object _bindingComponent,
+            View _root,
+            ImageView image
+    ) {
+        super(0, _root, _bindingComponent);
+        this.image = image;
+    }
+}

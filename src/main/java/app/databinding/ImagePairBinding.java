@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+/**
+ * Abstract binding for two shaped images plus a nested binding.
+ */
+public abstract class ImagePairBinding extends ViewDataBinding {
+  public static final int NONE;
+
+  public final ShapeableImageView firstImageView;
+
+  public final ShapeableImageView secondImageView;
+
+  public final ImageGridBinding3 overlayBinding;
+
+  static {
+    NONE = 0;
+  }
+
+  public ImagePairBinding(Object _bindingComponent, View _root, ShapeableImageView firstImageView,
+      ShapeableImageView secondImageView, ImageGridBinding3 overlayBinding) {
+    // Passes 1 rather than 0, unlike the bases here that hold no nested binding.
+    super(1, _root, _bindingComponent);
+    this.firstImageView = firstImageView;
+    this.secondImageView = secondImageView;
+    this.overlayBinding = overlayBinding;
+  }
+}

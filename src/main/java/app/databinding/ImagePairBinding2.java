@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+/**
+ * Holds two images and a nested binding for an included layout.
+ */
+public abstract class ImagePairBinding2 extends ViewDataBinding {
+
+    public static final int DEFAULT_VALUE;
+
+    // views
+    public final ImageGridBinding3 includedBinding;
+
+    public final ShapeableImageView firstImage;
+
+    public final ShapeableImageView secondImage;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public ImagePairBinding2(Object _bindingComponent, View _root, ShapeableImageView firstImage, ShapeableImageView secondImage, ImageGridBinding3 includedBinding) {
+        // This class passes 1 as the first superclass argument where the view-only classes pass 0.
+        // It is also the only one here holding a nested binding.
+        super(1, _root, _bindingComponent);
+        this.firstImage = firstImage;
+        this.secondImage = secondImage;
+        this.includedBinding = includedBinding;
+    }
+}

@@ -1,0 +1,24 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ImageTwoLabelBinding extends ViewDataBinding {
+   public static final int NO_FLAG = 0;
+   public final ImageView imageView;
+   public final TextView firstLabel;
+   public final TextView secondLabel;
+
+   /**
+    * Image with a first and a second label. No observable local fields are reserved.
+    */
+   public ImageTwoLabelBinding(Object bindingComponent, View root, ImageView imageView, TextView firstLabel, TextView secondLabel) {
+      super(0, root, bindingComponent);
+      this.imageView = imageView;
+      this.firstLabel = firstLabel;
+      this.secondLabel = secondLabel;
+   }
+}

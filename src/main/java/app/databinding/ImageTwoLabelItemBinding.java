@@ -1,0 +1,25 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ImageTwoLabelItemBinding extends ViewDataBinding {
+   public static final int NO_FLAG = 0;
+   public final ImageView imageView;
+   public final TextView firstLabel;
+   public final TextView secondLabel;
+
+   /**
+    * Same views as ImageTwoLabelBinding, but root comes first and the binding component last.
+    * Callers must keep this order.
+    */
+   public ImageTwoLabelItemBinding(View root, ImageView imageView, TextView firstLabel, TextView secondLabel, Object bindingComponent) {
+      super(0, root, bindingComponent);
+      this.imageView = imageView;
+      this.firstLabel = firstLabel;
+      this.secondLabel = secondLabel;
+   }
+}

@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+/**
+ * Holds the root, avatar and name views. With no nested binding fields it passes 0 to super.
+ */
+public abstract class ItemProfileBinding extends ViewDataBinding {
+    public final ConstraintLayout rootLayout;
+
+    public final ShapeableImageView avatarImage;
+
+    public final TextView nameText;
+
+    public ItemProfileBinding(
+            Object _bindingComponent,
+            View _root,
+            ConstraintLayout rootLayout,
+            ShapeableImageView avatarImage,
+            TextView nameText
+    ) {
+        super(0, _root, _bindingComponent);
+        this.rootLayout = rootLayout;
+        this.avatarImage = avatarImage;
+        this.nameText = nameText;
+    }
+}

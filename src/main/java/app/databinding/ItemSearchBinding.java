@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract base for a result row. The three views are fixed at construction and stored as passed,
+ * so any one of them may be null.
+ */
+public abstract class ItemSearchBinding extends ViewDataBinding {
+
+    public static final int sDefault = 0x0;
+    public final ImageView iconView;
+
+    public final TextView primaryText;
+
+    public final TextView secondaryText;
+
+    public ItemSearchBinding(Object _bindingComponent, View _root,
+        ImageView iconView, TextView primaryText, TextView secondaryText
+    ) {
+        super(0, _root, _bindingComponent);
+        this.iconView = iconView;
+        this.primaryText = primaryText;
+        this.secondaryText = secondaryText;
+    }
+
+}

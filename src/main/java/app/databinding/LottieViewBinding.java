@@ -1,0 +1,19 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+/**
+ * Holds one animation view and passes 0 as the first super argument.
+ */
+public abstract class LottieViewBinding extends ViewDataBinding {
+    public final LottieAnimationView animationView;
+
+    public LottieViewBinding(Object bindingComponent, View rootView, LottieAnimationView animationView) {
+        super(0, rootView, bindingComponent);
+        this.animationView = animationView;
+    }
+}

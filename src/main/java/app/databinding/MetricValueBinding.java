@@ -1,0 +1,81 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.miravio.R;
+
+/**
+ * Nine slots: root 0 plus views 1 to 8. The superclass receives the root and slots 7, 8, 2 and 4,
+ * in that order.
+ */
+public final class MetricValueBinding extends TextStatsBinding {
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    public long dirtyFlags = -1L;
+
+    static {
+        viewIdMap.put(R.IdResources.textView5, 1);
+        viewIdMap.put(R.IdResources.tvTime, 2);
+        viewIdMap.put(R.IdResources.imageView7, 3);
+        viewIdMap.put(R.IdResources.tvValue, 4);
+        viewIdMap.put(R.IdResources.textUnit, 5);
+        viewIdMap.put(R.IdResources.imageView16, 6);
+        viewIdMap.put(R.IdResources.tvAvg, 7);
+        viewIdMap.put(R.IdResources.tvNoData, 8);
+    }
+
+    public MetricValueBinding(androidx.databinding.d_2 bindingComponent, View root) {
+        // The count 9 covers the root slot 0 plus the mapped indices 1 to 8.
+        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 9, null, viewIdMap));
+    }
+
+    private MetricValueBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (ConstraintLayout) bindings[0]
+            , (TextView) bindings[7]
+            , (TextView) bindings[8]
+            , (TextView) bindings[2]
+            , (TextView) bindings[4]
+        );
+        // This uses the superclass's root field rather than the root parameter. The parameter then
+        // gets this binding under R.IdResources.dataBinding.
+        this.root.setTag(null);
+        root.setTag(R.IdResources.dataBinding, this);
+        // Sets dirtyFlags to 1, so r() reports pending work until o() clears it.
+        t();
+    }
+
+    @Override
+    public final void t() {
+        synchronized(this) {
+                dirtyFlags = 1L;
+        }
+        y();
+    }
+
+    @Override
+    public final boolean r() {
+        synchronized(this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean w(Object object, int localFieldId, int fieldId) {
+        // Returns false for every id, so no notification marks this binding dirty.
+        return false;
+    }
+
+    @Override
+    public final void o() {
+        synchronized(this) {
+            dirtyFlags = 0L;
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.databinding.ViewDataBinding;
+
+import com.miravio.R;
+
+/**
+ * Binds a two-field password dialog. No field is observed, so only t() and o() change dirtyFlags.
+ */
+public final class PasswordDialogBinding extends DualInputDialogBinding  {
+
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    // Slots 1 (list) and 2 (tvTitle) are mapped but not passed to the superclass.
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.IdResources.list, 1);
+    sViewsWithIds.put(R.IdResources.tvTitle, 2);
+    sViewsWithIds.put(R.IdResources.etPassword, 3);
+    sViewsWithIds.put(R.IdResources.etConfirmPassword, 4);
+    sViewsWithIds.put(R.IdResources.btnCancel, 5);
+    sViewsWithIds.put(R.IdResources.btnAllow, 6);
+  }
+
+  public long dirtyFlags = -1;
+
+  public PasswordDialogBinding(androidx.databinding.d_2 component, @NonNull View root) {
+    // 7 is one past the highest mapped index, 6.
+    Object[] bindings = ViewDataBinding.v(component, root, 7, null, sViewsWithIds);
+    // Slots go in descending order, 6, 5, 4, 3: btnAllow, btnCancel, etConfirmPassword, then
+    // etPassword.
+    super(component, root, (Button) bindings[6]
+        , (Button) bindings[5]
+        , (AppCompatEditText) bindings[4]
+        , (AppCompatEditText) bindings[3]
+        );
+    ((RelativeLayout) bindings[0]).setTag(null);
+    root.setTag(R.IdResources.dataBinding, this);
+    t();
+  }
+
+  @Override
+  public final boolean r() {
+    synchronized (this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final void t() {
+    synchronized (this) {
+      // 1 is the only value ever set. w() returns false without touching the flags.
+      dirtyFlags = 1;
+    }
+    y();
+  }
+
+  @Override
+  public final boolean w(Object object, int fieldId, int localFieldId) {
+    return false;
+  }
+
+  @Override
+  public final void o() {
+    synchronized (this) {
+      this.dirtyFlags = 0;
+    }
+  }
+}

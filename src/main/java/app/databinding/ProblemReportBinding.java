@@ -1,0 +1,187 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.HorizontalScrollView;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipGroup;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.material.textview.MaterialTextView;
+import com.miravio.R;
+
+/**
+ * Binds thirty view slots; slot 3 holds the included layout_complaint_view_thai, typed as
+ * StatsCardBinding.
+ */
+public final class ProblemReportBinding extends FriendsFormBinding {
+
+    public static final ViewDataBinding.IncludedLayouts includes;
+    public static final SparseIntArray viewIds;
+
+    public long mDirtyFlags = -1L;
+
+    static {
+        // The size 30 must match the slot count passed in the constructor; the highest slot used
+        // is 29.
+        includes = new ViewDataBinding.IncludedLayouts(30);
+        String[] layouts = new String[]{"layout_complaint_view_thai"};
+        int[] indexes = new int[]{3};
+        int[] layoutIds = new int[]{R.layout.layout_complaint_view_thai};
+        // The include fills slot 3 and is registered under slot 1.
+        includes.a(1, indexes, layoutIds, layouts);
+        viewIds = new SparseIntArray();
+        viewIds.put(R.IdResources.include5, 2);
+        viewIds.put(R.IdResources.relativeLayout, 4);
+        viewIds.put(R.IdResources.backBtn, 5);
+        viewIds.put(R.IdResources.text_view_title, 6);
+        viewIds.put(R.IdResources.tvHelp, 7);
+        viewIds.put(R.IdResources.tvProblemType, 8);
+        viewIds.put(R.IdResources.tagGroup, 9);
+        viewIds.put(R.IdResources.chipBluetooth, 10);
+        viewIds.put(R.IdResources.chipData, 11);
+        viewIds.put(R.IdResources.chipPairing, 12);
+        viewIds.put(R.IdResources.chipNotification, 13);
+        viewIds.put(R.IdResources.chipAlerts, 14);
+
+        viewIds.put(R.IdResources.chipWatchTransfer, 15);
+        viewIds.put(R.IdResources.chipOthers, 16);
+        viewIds.put(R.IdResources.tvProblemDescriptionLabel, 17);
+        viewIds.put(R.IdResources.issueInputLayout, 18);
+        viewIds.put(R.IdResources.appSuggestionEtv, 19);
+        viewIds.put(R.IdResources.tvAddImage, 20);
+        viewIds.put(R.IdResources.tvImageExtension, 21);
+        viewIds.put(R.IdResources.playlistRecWrapper, 22);
+        viewIds.put(R.IdResources.attachRecycler, 23);
+        viewIds.put(R.IdResources.backView, 24);
+        viewIds.put(R.IdResources.ivAddAttachment, 25);
+        viewIds.put(R.IdResources.logsCheckbox, 26);
+        viewIds.put(R.IdResources.tvShareLogsLabel, 27);
+        viewIds.put(R.IdResources.tvShareLogsLabelMsg, 28);
+        viewIds.put(R.IdResources.bAcceptContinue, 29);
+    }
+
+    public ProblemReportBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 30, includes, viewIds));
+    }
+
+    // Receives the views of the layout, mapped once.
+    private ProblemReportBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The fourteen super arguments must follow the parent constructor's order. Slot 3 must be
+        // a StatsCardBinding, or the cast throws.
+        super(bindingComponent, root,
+                (TextInputEditText) bindings[19],
+                (RecyclerView) bindings[23],
+                (MaterialButton) bindings[29],
+                (ImageButton) bindings[5],
+                (View) bindings[24],
+                (ImageView) bindings[25],
+                (CheckBox) bindings[26],
+                (StatsCardBinding) bindings[3],
+                (ChipGroup) bindings[9],
+                (MaterialTextView) bindings[6],
+                (MaterialTextView) bindings[7],
+                (MaterialTextView) bindings[8],
+                (MaterialTextView) bindings[27],
+                (MaterialTextView) bindings[28]);
+        // The seven chips in slots 10 to 16 are read only into locals; none of them is kept on the
+        // binding.
+        Chip chip28 = (Chip) bindings[14];
+        Chip chip29 = (Chip) bindings[10];
+        Chip chip30 = (Chip) bindings[11];
+        Chip chip31 = (Chip) bindings[13];
+        Chip chip32 = (Chip) bindings[16];
+        Chip chip33 = (Chip) bindings[12];
+        Chip chip34 = (Chip) bindings[15];
+        Object includeView = bindings[2];
+        // Slot 2 may be absent, so ViewHelper.a runs only when it is present.
+        if (includeView != null) {
+            ViewHelper.a((View) includeView);
+        }
+
+        TextInputLayout issueInputLayout = (TextInputLayout) bindings[18];
+        HorizontalScrollView playlistRecWrapper = (HorizontalScrollView) bindings[22];
+        RelativeLayout relativeLayout = (RelativeLayout) bindings[4];
+        MaterialTextView addImageLabel = (MaterialTextView) bindings[20];
+        MaterialTextView imageExtensionLabel = (MaterialTextView) bindings[21];
+        MaterialTextView descriptionLabel = (MaterialTextView) bindings[17];
+        ViewDataBinding complaintBinding = this.complaintLayout;
+        // complaintLayout is null-checked here, while o(), r() and t() use it without a check.
+        if (complaintBinding != null) {
+            complaintBinding.o = this;
+        }
+
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        ((ConstraintLayout) bindings[1]).setTag(null);
+        // The tags on slots 0 and 1 are cleared first; then root keeps this binding under the
+        // dataBinding key.
+        root.setTag(R.IdResources.dataBinding, this);
+        // Runs last, so the flags start at 2 only once construction is complete.
+        this.t();
+    }
+
+    @Override
+    public final void o() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+
+        // The flags are cleared under the lock; the included binding's p() runs outside it.
+        this.complaintLayout.p();
+    }
+
+    @Override
+    public final boolean r() {
+        synchronized (this) {
+            boolean hasDirtyFlags = this.mDirtyFlags != 0L;
+            if (hasDirtyFlags) {
+                return true;
+            }
+        }
+
+        // Own flags decide first; complaintLayout is asked only when they are 0.
+        return this.complaintLayout.r();
+    }
+
+    @Override
+    public final void t() {
+        synchronized (this) {
+            // Value 2 is this binding's bit; value 1 is for the included layout, set in w().
+            this.mDirtyFlags = 2L;
+        }
+
+        this.complaintLayout.t();
+        this.y();
+    }
+
+    @Override
+    public final boolean w(Object viewBinding, int localFieldId, int mLastWriteDate) {
+        // Only field 0 with a third argument of 0 sets value 1. The cast throws if the object is
+        // not a StatsCardBinding.
+        if (localFieldId != 0) {
+            return false;
+        } else {
+            StatsCardBinding complaintBinding = (StatsCardBinding) viewBinding;
+
+            if (mLastWriteDate != 0) {
+                return false;
+            } else {
+                synchronized (this) {
+                    this.mDirtyFlags |= 1L;
+                    return true;
+                }
+            }
+        }
+    }
+}

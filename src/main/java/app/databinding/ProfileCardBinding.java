@@ -1,0 +1,48 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+/**
+ * Holds two images, four texts, one extra view and a nested includedContent binding. It reserves 1
+ * local field.
+ */
+public abstract class ProfileCardBinding extends ViewDataBinding {
+    public static final int DEFAULT_VALUE;
+
+    public final ShapeableImageView leftImage;
+    public final ShapeableImageView rightImage;
+    public final ConstraintLayout rootLayout;
+    public final IncludedContentBinding includedContent;
+    public final TextView firstText;
+    public final TextView secondText;
+    public final TextView thirdText;
+    public final TextView fourthText;
+    public final View extraView;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public ProfileCardBinding(Object bindingComponent, View root, ShapeableImageView leftImage,
+                              ShapeableImageView rightImage, ConstraintLayout rootLayout,
+                              IncludedContentBinding includedContent, TextView firstText, TextView secondText,
+                              TextView thirdText, TextView fourthText, View extraView) {
+        // The count 1 fixes how many local field ids a subclass can use in its change handler.
+        super(1, root, bindingComponent);
+        this.leftImage = leftImage;
+        this.rightImage = rightImage;
+        this.rootLayout = rootLayout;
+        this.includedContent = includedContent;
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.thirdText = thirdText;
+        this.fourthText = fourthText;
+        this.extraView = extraView;
+    }
+}

@@ -1,0 +1,39 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class RadioOptionsBinding extends ViewDataBinding {
+    /**
+     * All four RadioButtons come first, then all four TextViews, each in One to Four order;
+     * same-typed arguments are matched by position only.
+     */
+    public RadioOptionsBinding(Object bindingComponent, View root, RadioButton optionOne, RadioButton optionTwo,
+                                  RadioButton optionThree, RadioButton optionFour, TextView labelOne, TextView labelTwo, TextView labelThree, TextView labelFour) {
+        super(0, root, bindingComponent);
+        this.optionOne = optionOne;
+        this.optionTwo = optionTwo;
+        this.optionThree = optionThree;
+        this.optionFour = optionFour;
+        this.labelOne = labelOne;
+        this.labelTwo = labelTwo;
+        this.labelThree = labelThree;
+        this.labelFour = labelFour;
+    }
+
+    /**
+     * Fields are listed alphabetically, not in constructor order.
+     */
+    public final TextView labelFour;
+    public final TextView labelOne;
+    public final TextView labelThree;
+    public final TextView labelTwo;
+    public final RadioButton optionFour;
+    public final RadioButton optionOne;
+    public final RadioButton optionThree;
+    public final RadioButton optionTwo;
+
+}

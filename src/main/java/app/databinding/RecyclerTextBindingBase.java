@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class RecyclerTextBindingBase extends ViewDataBinding {
+    public static final int NONE;
+
+    public final RecyclerView recyclerView;
+
+    public final TextView titleText;
+
+    public final TextView subtitleText;
+
+    static {
+        NONE = 0;
+    }
+
+    /**
+     * titleText and subtitleText are both TextView. Which is which depends only on the order the
+     * subclass passes them.
+     */
+    public RecyclerTextBindingBase(Object _bindingComponent, View _root,
+            RecyclerView recyclerView, TextView titleText, TextView subtitleText) {
+        super(0, _root, _bindingComponent);
+        this.recyclerView = recyclerView;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+    }
+}

@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class TextPairBinding2 extends ViewDataBinding {
+  public static final int NONE;
+
+  public final ImageView iconView;
+
+  public final TextView titleText;
+
+  public final TextView subtitleText;
+
+  static {
+    NONE = 0;
+  }
+
+  public TextPairBinding2(Object _bindingComponent, View _root,
+      ImageView iconView, TextView titleText, TextView subtitleText) {
+    // There are no nested bindings here, only three plain views, matching the 0 passed up.
+    super(0, _root, _bindingComponent);
+    this.iconView = iconView;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+  }
+}

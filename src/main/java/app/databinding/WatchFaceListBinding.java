@@ -1,0 +1,95 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Root ConstraintLayout in slot 0, included toolbar in slot 1, and rvWatchFace in slot 2.
+ */
+public final class WatchFaceListBinding extends RecyclerListBinding7 {
+
+    public static final ViewDataBinding.d_2 sIncludes;
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // The size 3 must equal the slot count passed to v in the constructor.
+        sIncludes = new ViewDataBinding.d_2(3);
+        sIncludes.a(0,
+            new int[] {1},
+            new int[] {com.miravio.R.layout.layout_toolbar},
+            new String[] {"layout_toolbar"});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.miravio.R.id.rvWatchFace, 2);
+    }
+
+    public WatchFaceListBinding(androidx.databinding.d_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    private WatchFaceListBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+        // Unlike CalendarLegendBinding, this superclass takes the binding component last.
+        super(root
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2], (app.databinding.IconTextBinding5) bindings[1]
+            , bindingComponent);
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        ViewDataBinding toolbar = this.toolbar;
+        if (toolbar != null) {
+            // Stores this binding in the toolbar's o field.
+            toolbar.o = this;
+        }
+        root.setTag(com.miravio.R.id.dataBinding, this);
+        t();
+    }
+
+    @Override
+    public final void t() {
+        synchronized(this) {
+                // Bit 0x2 is this binding's own flag. Bit 0x1 comes from the toolbar through w.
+                mDirtyFlags = 0x2L;
+        }
+        toolbar.t();
+        y();
+    }
+
+    @Override
+    public final boolean r() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (toolbar.r()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean w(Object object, int localFieldId, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                // Only local field 0, the toolbar, is handled; field 0 sets bit 0x1.
+                return onChangeToolbar((app.databinding.IconTextBinding5) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeToolbar(app.databinding.IconTextBinding5 Toolbar, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void o() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        toolbar.p();
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

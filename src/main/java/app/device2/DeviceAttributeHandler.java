@@ -1,0 +1,16 @@
+package app.device2;
+
+import app.core.InstanceContext;
+
+import f40.Intrinsics;
+
+public final class DeviceAttributeHandler {
+    public final InstanceContext sdkInstance;
+    public final String tag;
+    public DeviceAttributeHandler(InstanceContext sdkInstance) {
+        Intrinsics.g(sdkInstance, "sdkInstance");
+        this.sdkInstance = sdkInstance;
+        // The log lambdas in this package read this fixed tag as their message prefix.
+        this.tag = "Core_DeviceAttributeHandler";
+    }
+}

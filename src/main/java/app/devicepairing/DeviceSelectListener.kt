@@ -1,0 +1,137 @@
+package app.devicepairing
+
+import android.annotation.SuppressLint
+import android.app.Dialog
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.Uri
+import android.view.LayoutInflater
+import app.bracelet.sync.Analytics
+import app.bracelet.sync.Level
+import app.bracelet.sync.Level2Type
+import app.databinding.ButtonsImageBinding
+import app.spans.loadUrl
+import app.ui.pairing.DeviceClickListener
+import androidx.databinding.DataBindingUtil
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.miravio.MiraVioApplicationMain
+import com.miravio.R
+import com.miravio.ui.onboarding.pairing.find.FindDeviceListFragment
+import com.lordatec.models.ColorFitDevice
+
+class DeviceSelectListener(private val fragment: FindDeviceListFragment) :
+    DeviceClickListener {
+
+    @SuppressLint("MissingPermission")
+    override fun onDeviceClick(device: ColorFitDevice) {
+        val connectivityManager = MiraVioApplicationMain.appContext
+            ?.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        // Counts as online only when there is an active network and it reports capabilities.
+        // Otherwise the click ends before scanning is touched.
+        val isNetworkAvailable = connectivityManager.activeNetwork != null &&
+            connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork) != null
+        if (!isNetworkAvailable) {
+            Analytics.logEvent(Level.LevelTwo, Level2Type.instance)
+            fragment.getSplashView().showMessage(
+                fragment.getString(R.string.text_no_internet_connection)
+            )
+            return
+        }
+
+        // Classic discovery and the LE scan are both stopped before the device is selected or
+        // paired.
+        val bluetoothAdapter = fragment.getBluetoothAdapter()
+        if (bluetoothAdapter != null) {
+            when {
+                bluetoothAdapter.isDiscovering -> {
+                    fragment.getBluetoothAdapter()?.cancelDiscovery()
+                }
+            }
+        }
+        fragment.stopLeScanning()
+        fragment.getSearchNearbyViewModel().sessionManager.sendUserAttributes(
+            false,
+            androidx.fragment.app.o.i(
+                "pair_device_method_used", "list of nearby devices"
+            )
+        )
+
+        // Devices in duff mode skip the support lookup and the user id step and start pairing
+        // directly.
+        if (device.isInDuffMode()) {
+            fragment.getSearchNearbyViewModel().selectedDevice = device
+            fragment.getPairDeviceViewModel().startPairing(1, device)
+            return
+        }
+
+        val (isUnsupported, appLink, appIcon) =
+            fragment.deviceUtil.getSupportDataByDevice(device)
+        val str = ""
+        // When the device is unsupported and appLink is null, neither branch runs. The click ends
+        // with scanning already stopped.
+        if (!isUnsupported) {
+            val user = fragment.getSearchNearbyViewModel().userRepository.getCurrentUser()
+            val id = user?.id
+            // With no current user, id is null and the device receives the string "null".
+            device.setUserId(id.toString())
+            fragment.getSearchNearbyViewModel().selectedDevice = device
+            val bluetoothAddress = device.address
+            // Without an address, the device is still stored as selectedDevice but no address is
+            // selected.
+            if (bluetoothAddress != null) {
+                fragment.getSearchNearbyViewModel().selectAddress(bluetoothAddress)
+            }
+        } else if (appLink != null) {
+            // The device is served by another app: offer to open it instead of pairing here
+            val deviceName = device.bluetoothName ?: str
+            // This branch needs both appIcon and appName. A null value throws here.
+            val iconUrl = appIcon!!
+            val appName = device.appName!!
+            var dialog: Dialog? = null
+            val materialAlertDialogBuilder = MaterialAlertDialogBuilder(
+                fragment.requireContext(), R.style.MaterialAlertDialog_rounded)
+            val inflate = DataBindingUtil.inflate<ButtonsImageBinding>(
+                LayoutInflater.from(fragment.requireContext()),
+                R.layout.dialog_unsupported_device,
+                null,
+                false,
+                null
+            )
+            val view = inflate.ivAppImage
+            val context = inflate.ivAppImage.context
+            loadUrl(view, context, iconUrl)
+            inflate.titleText.text = appName
+            var userName2 =
+                fragment.getSearchNearbyViewModel().userRepository.getCurrentUser()
+                    ?.firstName
+            // Falls back to "User" when the first name is null or empty.
+            if (userName2.isNullOrEmpty()) {
+                userName2 = "User"
+            }
+            val message = fragment.getString(
+                R.string.text_app_not_compatible,
+                userName2,
+                deviceName,
+                appName
+            )
+
+            inflate.subtitleText.text = message
+            inflate.leftButton.setOnClickListener {
+                dialog?.dismiss()
+                fragment.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(appLink)))
+            }
+
+            inflate.rightButton.setOnClickListener {
+                dialog?.dismiss()
+            }
+            materialAlertDialogBuilder.setView(inflate.root)
+            // Not cancelable, so only the two buttons close the dialog.
+            materialAlertDialogBuilder.setCancelable(false)
+            val androidxAppcompatAppAlertDialog = materialAlertDialogBuilder.create()
+            dialog = androidxAppcompatAppAlertDialog
+            androidxAppcompatAppAlertDialog.show()
+        }
+    }
+
+}

@@ -1,0 +1,23 @@
+package app.dispatch;
+
+import app.remote.api.ApiService;
+
+import f40.Intrinsics;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import n40.Dispatchers;
+
+public final class MessageDispatcherHolder {
+    public final ApiService handler;
+
+    public MessageDispatcherHolder(ApiService messageDispatcher) {
+        // Only handler is kept; the dispatcher value goes to Intrinsics.g and is not stored.
+        Intrinsics.g(Dispatchers.b, "dispatcher");
+        // These instances are created but not kept.
+        new CopyOnWriteArrayList<>();
+        new AtomicBoolean(false);
+        this.handler = messageDispatcher;
+    }
+}

@@ -1,0 +1,25 @@
+package app.diy2;
+
+import com.miravio.data.model.DiyWfDigitDigital;
+
+import e40.Function1;
+import t30.Unit;
+
+/**
+ * Turns digit clicks into DigitalClick events. If onSelected is unset, the click is dropped.
+ */
+public final class DigitHolderSelectListener implements DigitAdapter.DigitSelectListener {
+    public final DiyViewHolder.DigitHolder holder;
+
+    public DigitHolderSelectListener(DiyViewHolder.DigitHolder digitHolder) {
+        holder = digitHolder;
+    }
+
+    @Override
+    public final void onItemClick(DiyWfDigitDigital diyWfDigitDigital, int i) {
+        Function1<? super DiyClickEvent, Unit> function1 = holder.onSelected;
+        if (function1 != null) {
+            function1.invoke(new DiyClickEvent.DigitalClick(diyWfDigitDigital, i));
+        }
+    }
+}

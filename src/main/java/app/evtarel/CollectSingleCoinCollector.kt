@@ -1,0 +1,40 @@
+package app.evtarel
+
+import com.miravio.data.base.UIComponentType
+import com.miravio.data.remote.base.Resource
+import com.miravio.data.remote.response.BaseApiResponse
+import com.miravio.ui.challenge2.wins.YourWinsViewModel
+import app.maputil.SingleUseValue
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Keeps coinId so the retry listener receives the same id as the failed request.
+ */
+internal class CollectSingleCoinCollector(
+    private val viewModel: YourWinsViewModel,
+    private val coinId: Int
+) :
+    FlowCollector<Resource<BaseApiResponse<Void>>> {
+    override suspend fun emit(value: Resource<BaseApiResponse<Void>>) {
+        when (value) {
+            is Resource.GenericError -> viewModel.showError(value.message)
+            is Resource.Loading -> viewModel.showLoading(value.loading)
+            is Resource.NetworkError -> {
+                // Throws ClassCastException unless the component is a RetryApiDialog. The listener
+                // must be attached before the dialog is shown.
+                val errorState =
+                    value.response.uiComponentType as UIComponentType.RetryApiDialog
+                errorState.listener = CollectItemListener(viewModel, coinId)
+                viewModel.showNetworkError(value.response)
+            }
+
+            is Resource.Success -> {
+                // Posts only for a non-null payload. postValue is used, so this may run off the
+                // main thread.
+                if (value.data?.data != null)
+                    viewModel.rewardMessage.postValue(SingleUseValue(true))
+            }
+
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package app.evtarel;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.n_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.LayoutClaimYourWinsBinding;
+import app.spans.ViewExtensionsKt;
+
+import com.miravio.R;
+import com.miravio.data.remote.response.EvtaRelResponseData;
+import com.miravio.ui.challenge2.wins.WinsCollectClickListener;
+
+import f40.j_2;
+
+import java.util.ArrayList;
+
+/**
+ * mDataSet starts empty and the item count is its size, so no rows appear until entries are added
+ * to it.
+ */
+public final class WinsAdapter extends RecyclerView.e_2 {
+    public final WinClickListener listener;
+    public final ArrayList<EvtaRelResponseData> mDataSet = new ArrayList<>();
+
+    public interface WinClickListener {
+        void onItemClick(EvtaRelResponseData evtaRelResponseData);
+    }
+
+    public final class WinsViewHolder extends RecyclerView.b0_2 {
+        public final LayoutClaimYourWinsBinding binding;
+
+        public WinsViewHolder(LayoutClaimYourWinsBinding binding) {
+            super(binding.i);
+            this.binding = binding;
+        }
+    }
+
+    public WinsAdapter(WinsCollectClickListener winsCollectClickListener) {
+        this.listener = winsCollectClickListener;
+    }
+
+    @Override
+    public final void j(RecyclerView.b0_2 viewHolder, int i) {
+        WinsViewHolder winsViewHolder = (WinsViewHolder) viewHolder;
+        // The position must lie within mDataSet; an index at or past its size throws
+        // IndexOutOfBoundsException.
+        Object obj = this.mDataSet.get(i);
+        j_2.f(obj, "mDataSet[position]");
+        EvtaRelResponseData evtaRelResponseData = (EvtaRelResponseData) obj;
+        ViewExtensionsKt.loadUrl(winsViewHolder.binding.ivBanner, winsViewHolder.binding.ivBanner.getContext(), evtaRelResponseData.getImageUrl());
+        winsViewHolder.binding.nameText.setText(evtaRelResponseData.getChallengeName());
+        winsViewHolder.binding.levelText.setText(evtaRelResponseData.getChallengeType());
+        // The label comes from the points value, e.g. 50 gives "Collect 50".
+        winsViewHolder.binding.scoreText.setText("Collect " + evtaRelResponseData.getPoints());
+        // The listener is set again on every bind, so a recycled row reports the item it currently
+        // shows, not an earlier one.
+        winsViewHolder.binding.i.setOnClickListener(new ClickHandler(0, this, evtaRelResponseData));
+    }
+
+    @Override
+    public final RecyclerView.b0_2 l(RecyclerView viewGroup, int i) {
+        LayoutClaimYourWinsBinding binding = (LayoutClaimYourWinsBinding) ViewDataBinding.s(n_2.d(viewGroup, "parent"), R.layout.layout_claim_your_wins, viewGroup, false, null);
+        j_2.f(binding, "inflate(\n               …      false\n            )");
+        return new WinsViewHolder(binding);
+    }
+
+    @Override
+    public final int b() {
+        return this.mDataSet.size();
+    }
+}

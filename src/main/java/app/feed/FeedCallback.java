@@ -1,0 +1,8 @@
+package app.feed;
+
+/**
+ * Single hook, onRefresh, for feed refresh requests.
+ */
+public interface FeedCallback {
+    void onRefresh();
+}

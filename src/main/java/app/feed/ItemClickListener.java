@@ -1,0 +1,120 @@
+package app.feed;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.miravio.R;
+import com.miravio.data.model.FeedOverView;
+import com.miravio.data.model.VoucherList;
+import com.miravio.ui.workout.ActivityDetailsFragment;
+import com.miravio.ui.workout.ActivityHeartRateZoneActivity;
+import com.lordatec.models.SportsModeResponse;
+import com.lordatec.models.WatchFace;
+
+import e40.l_2;
+import f40.j_2;
+import network.interceptor.ItemData;
+import app.ui.dispatch2.StateSearchAdapter;
+import app.voucher.ActiveVoucherAdapter;
+import ralrenia.WatchFaceListAdapter;
+
+/**
+ * Same dispatch pattern as PostClickListener: kind chooses the branch, and owner and data must
+ * match that branch's casts.
+ */
+public final class ItemClickListener implements View.OnClickListener {
+    public final Object data;
+    public final Object owner;
+    public final int kind;
+
+    public ItemClickListener(int kind, Object owner, Object data) {
+        this.kind = kind;
+        this.owner = owner;
+        this.data = data;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // kind selects the click handler this listener was created for
+        switch (this.kind) {
+            case 0: {
+                PostViewHolder.FullPostHolder fullPostHolder = (PostViewHolder.FullPostHolder)this.owner;
+                FeedOverView.Post post = (FeedOverView.Post)this.data;
+                j_2.g(fullPostHolder, "this$0");
+                j_2.g(post, "$data");
+                l_2 function1 = fullPostHolder.clickListener;
+                if (function1 == null) {
+                    return;
+                }
+                // Only the post id is passed on, not the whole post data.
+                function1.invoke(new FeedAction.ShowReactionListAction(post.getPostData().getPostId()));
+                return;
+            }
+            case 1: {
+                StateSearchAdapter stateSearchAdapter = (StateSearchAdapter)this.owner;
+                ItemData itemData = (ItemData)this.data;
+                int viewType = StateSearchAdapter.StateViewHolder.VIEW_TYPE;
+                j_2.g(stateSearchAdapter, "this$0");
+                j_2.g(itemData, "$data");
+                stateSearchAdapter.listener.onItemClick(itemData);
+                return;
+            }
+            case 2: {
+                // Here owner holds the voucher and data the adapter, the reverse of the other
+                // branches.
+                VoucherList voucherList = (VoucherList)this.owner;
+                ActiveVoucherAdapter activeVoucherAdapter = (ActiveVoucherAdapter)this.data;
+                int viewType = ActiveVoucherAdapter.ViewHolder.defaultType;
+                j_2.g(voucherList, "$resultData");
+                j_2.g(activeVoucherAdapter, "this$0");
+                Number number = voucherList.getId();
+                // A voucher without an id is ignored and no callback fires.
+                if (number == null) {
+                    return;
+                }
+                int voucherId = number.intValue();
+                Boolean sale = voucherList.getSale();
+                // A missing sale flag counts as not on sale.
+                boolean onSale = sale != null ? sale : false;
+                activeVoucherAdapter.listener.onVoucherClick(voucherId, onSale);
+                return;
+            }
+            case 3: {
+                WatchFaceListAdapter watchFaceListAdapter = (WatchFaceListAdapter)this.owner;
+                WatchFace watchFace = (WatchFace)this.data;
+                int viewType = WatchFaceListAdapter.WatchFaceListViewHolder.VIEW_TYPE;
+                j_2.g(watchFaceListAdapter, "this$0");
+                j_2.g(watchFace, "$watchFace");
+                Integer id = watchFace.getId();
+                j_2.d(id);
+                // Unboxing throws NullPointerException if id is null.
+                int watchFaceId = id;
+                watchFaceListAdapter.listener.onWatchFaceClick(watchFaceId, watchFace);
+                return;
+            }
+            // Any kind above 3 opens the heart rate zone screen for this activity.
+            default: {
+                ActivityDetailsFragment activityDetailsFragment = (ActivityDetailsFragment)this.owner;
+                SportsModeResponse sportsModeResponse = (SportsModeResponse)this.data;
+                int initialState = ActivityDetailsFragment.INITIAL_STATE;
+                j_2.g(activityDetailsFragment, "this$0");
+                j_2.g(sportsModeResponse, "$activity");
+                int defaultInt = ActivityHeartRateZoneActivity.DEFAULT_INT;
+                // requireActivity throws IllegalStateException when the fragment is not attached
+                // to an activity.
+                FragmentActivity fragmentActivity = activityDetailsFragment.requireActivity();
+                j_2.f(fragmentActivity, "requireActivity()");
+                Intent intent = new Intent(fragmentActivity, ActivityHeartRateZoneActivity.class);
+                // The receiving screen gets the activity under the "data" key.
+                intent.putExtra("data", sportsModeResponse);
+                activityDetailsFragment.startActivity(intent);
+                // This must come after startActivity so the slide-up and fade-out animations apply
+                // to this transition.
+                activityDetailsFragment.requireActivity().overridePendingTransition(R.anim.anim_slide_up, R.anim.anim_fade_out);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.feeds
+
+import com.miravio.data.remote.base.Resource
+import com.miravio.data.remote.response.BaseApiResponse
+import com.miravio.ui.feeds.create.update.UpdatePostViewModel
+import ui.error.ErrorState
+
+class TagFriendsLoader(private val viewModel: UpdatePostViewModel) {
+
+    suspend fun load() {
+        viewModel.feedRepository.fetchEmojiCategories().collect {
+            when (it) {
+                is Resource.GenericError -> {
+                    viewModel.showError(it.message)
+                }
+
+                is Resource.Loading -> {
+                    viewModel.setLoading(it.loading)
+                }
+
+                is Resource.NetworkError -> {
+                    (it.response.uiComponentType as ErrorState.ErrorMessage2).listener =
+                        PublishPostClickListener(viewModel)
+                    viewModel.handleNetworkError(it.response)
+                }
+
+                is Resource.Success -> {
+                    (it.data as BaseApiResponse<*>?)?.apply {
+                        (data as List<*>?)?.let { data ->
+                            viewModel.mentionUsersLiveData.value =
+                                data as List<UserDetails>?
+                            viewModel.textLiveData.postValue(viewModel.textLiveData.value)
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

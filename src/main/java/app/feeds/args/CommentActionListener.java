@@ -1,0 +1,8 @@
+package app.feeds.args;
+
+public interface CommentActionListener {
+    /**
+     * Single callback invoked on dismissal.
+     */
+    void onDismissed();
+}

@@ -1,0 +1,43 @@
+package app.feeds.args
+
+import com.miravio.data.remote.base.Resource
+import com.miravio.data.remote.response.BaseApiResponse
+import com.miravio.ui.feeds.bottomSheet.FeedBottomSheetViewModel
+import kotlinx.coroutines.flow.FlowCollector
+import ui.error.ErrorState
+
+internal class ReportAbuseListCoroutine(private val viewModel: FeedBottomSheetViewModel) {
+    private class ReportAbuseListCollector(private val viewModel: FeedBottomSheetViewModel) :
+        FlowCollector<Resource<BaseApiResponse<List<String>>?>> {
+        override suspend fun emit(value: Resource<BaseApiResponse<List<String>>?>) {
+            when (value) {
+                is Resource.Success -> {
+                    val list = value.data?.data
+                    // A null list posts nothing, so observers keep the reasons they already have.
+                    if (list != null) {
+                        // postValue may be called off the main thread. Observers receive the value
+                        // later on the main thread.
+                        viewModel.reportReasons.postValue(list)
+                    }
+                }
+
+                is Resource.GenericError -> viewModel.showError(value.message)
+                is Resource.Loading -> viewModel.showLoading(value.loading)
+                is Resource.NetworkError -> {
+                    val response = value.response
+                    // The cast throws ClassCastException unless the error carries an
+                    // ErrorMessage2.
+                    val uiComponent = response.uiComponentType as ErrorState.ErrorMessage2
+                    uiComponent.listener = FeedBottomSheetActionListener(viewModel)
+                    viewModel.showRetry(response)
+                }
+            }
+        }
+    }
+
+    suspend operator fun invoke() {
+        // Suspends until the flow completes, handling each emission in order.
+        viewModel.feedRepository.clearEmojiCache()
+            .collect(ReportAbuseListCollector(viewModel))
+    }
+}

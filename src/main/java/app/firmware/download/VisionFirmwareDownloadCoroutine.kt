@@ -1,0 +1,64 @@
+package app.firmware.download
+
+import androidx.lifecycle.viewModelScope
+import com.miravio.ui.myDevice.manage.CheckForUpdatesViewModel
+import com.lordatec.models.VisionOtaFiles
+import app.repository.coroutines.DownloadResult
+import ui.error.ErrorResponse2
+import ui.error.ErrorState
+import app.maputil.SingleUseValue
+import kotlinx.coroutines.launch
+import app.bracelet.sync.AppLog
+
+fun visionFirmwareDownloadCoroutine(
+    viewModel: CheckForUpdatesViewModel,
+    otaFiles: List<VisionOtaFiles>
+) {
+    viewModel.viewModelScope.launch {
+        // Files are downloaded one after another; the list is posted once every file is done.
+        val list = ArrayList<VisionOtaFiles>()
+        // A failed file does not stop the loop, because collect returns once that file's flow
+        // ends, so later files still download.
+        otaFiles.forEach { visionOtaFile ->
+            viewModel.fileUploadApi.uploadFile(
+                visionOtaFile.url,
+                visionOtaFile.file,
+                visionOtaFile.fileName
+            ).collect { downLoadRes ->
+                if (downLoadRes is DownloadResult.DownloadSuccess) {
+                    val visionFileResponse = VisionOtaFiles(
+                        url = visionOtaFile.url,
+                        file = downLoadRes.file,
+                        fileName = visionOtaFile.fileName,
+                        fileType = visionOtaFile.fileType
+                    )
+                    list.add(visionFileResponse)
+                    // The list is posted only when every file succeeded. An empty otaFiles posts
+                    // nothing.
+                    if (list.size == otaFiles.size) {
+                        viewModel.visionFilesResult.postValue(SingleUseValue(list))
+                    }
+                } else if (downLoadRes is DownloadResult.DownloadProgress) {
+                    AppLog.logWarning(downLoadRes.progress.toString())
+                    viewModel.downloadProgress.postValue(SingleUseValue(downLoadRes.progress))
+                } else if (downLoadRes is DownloadResult.DownloadError) {
+                    val errorMessage =
+                        ErrorState.ErrorMessage("Download Failed, Retry?")
+                    errorMessage.listener = object : ModelOtaFileAction {
+                        override fun retryClicked() {
+                            // Retry downloads only the failed file, as a one-item list. Example:
+                            // of three files the second fails, so the first and third still
+                            // download and nothing is posted; a successful retry then posts a list
+                            // holding only the second.
+                            visionFirmwareDownloadCoroutine(viewModel, listOf(visionOtaFile))
+                        }
+
+                        override fun cancelClicked() {
+                        }
+                    }
+                    viewModel.showError(ErrorResponse2(errorMessage))
+                }
+            }
+        }
+    }
+}

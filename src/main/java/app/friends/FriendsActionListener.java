@@ -1,0 +1,8 @@
+package app.friends;
+
+/**
+ * Callback run when a friends action has finished.
+ */
+public interface FriendsActionListener {
+    void onActionDone();
+}

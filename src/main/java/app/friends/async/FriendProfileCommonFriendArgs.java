@@ -1,0 +1,78 @@
+package app.friends.async;
+
+import android.os.Bundle;
+
+import com.miravio.R;
+import f3.y_2;
+
+import java.util.HashMap;
+
+/**
+ * Arguments for the action to the common-friend screen. friendId is present only if it is put into
+ * the public map directly.
+ */
+public final class FriendProfileCommonFriendArgs implements y_2 {
+    public final HashMap arguments = new HashMap();
+
+    public int getFriendId() {
+        return (int) arguments.get("friendId");
+    }
+
+    /**
+     * Unlike the getter, this never needs the key, because a missing friendId is written as -1.
+     */
+    @Override
+    public Bundle b() {
+        Bundle __result = new Bundle();
+        HashMap __arguments = this.arguments;
+        if (__arguments.containsKey("friendId")) {
+            int friendId = (int) __arguments.get("friendId");
+            __result.putInt("friendId", friendId);
+        } else {
+            // Default used when the argument was never set.
+            __result.putInt("friendId", -1);
+        }
+        return __result;
+    }
+
+    @Override
+    public int a() {
+        return R.id.action_friendProfileFragment_to_commonFriendFragment;
+    }
+
+    @Override
+    public boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (object == null || getClass() != object.getClass()) {
+            return false;
+        }
+        FriendProfileCommonFriendArgs that = (FriendProfileCommonFriendArgs) object;
+        if (arguments.containsKey("friendId") != that.arguments.containsKey("friendId")) {
+            return false;
+        }
+        if (getFriendId() != that.getFriendId()) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * For example, friendId 7 gives 31*1+7 = 38, then 31*38 plus the action id.
+     */
+    @Override
+    public int hashCode() {
+        int result = 1;
+        result = 31 * result + getFriendId();
+        result = 31 * result + a();
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "ActionFriendProfileFragmentToCommonFriendFragment(actionId=" + a() + "){"
+            + "friendId=" + getFriendId()
+            + "}";
+    }
+}

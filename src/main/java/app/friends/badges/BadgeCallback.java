@@ -1,0 +1,8 @@
+package app.friends.badges;
+
+/**
+ * Single hook for a badge action, with no arguments or result.
+ */
+public interface BadgeCallback {
+    void onBadgeAction();
+}

@@ -1,0 +1,29 @@
+package app.healthdata;
+
+import cn.selnorex.bluetoothsdk.interfaces.ResultCallBack;
+
+import app.bracelet.sync.Analytics;
+import app.bracelet.sync.AppLog;
+
+import f40.j_2;
+
+public final class WorldClockResultCallback implements ResultCallBack {
+    public final WatchUpdateHandler watchUpdateHandler;
+
+    public WorldClockResultCallback(WatchUpdateHandler watchUpdateHandler) {
+        this.watchUpdateHandler = watchUpdateHandler;
+    }
+
+    @Override
+    public final void onFail(int i) {
+        WatchUpdateHandler.onCommandComplete(this.watchUpdateHandler);
+        AppLog.logInfo("Error in : setWorldClock 8002 recv fail");
+    }
+
+    @Override
+    public final void onSuccess(int i, Object[] objArr) {
+        j_2.g(objArr, "objects");
+        WatchUpdateHandler.onCommandComplete(this.watchUpdateHandler);
+        Analytics.logEvent("Set world clock 8002 success ");
+    }
+}

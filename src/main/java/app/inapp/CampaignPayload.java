@@ -1,0 +1,65 @@
+package app.inapp;
+
+import el.PayloadUtils;
+
+import f40.Intrinsics;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class CampaignPayload {
+    public final String campaignId;
+    public final Map<String, Object> attributes;
+    public final JSONObject payload;
+
+
+    public CampaignPayload(String campaignId, JSONObject payload, HashMap payloadAttributes) {
+        Intrinsics.g(payload, "payload");
+        this.campaignId = campaignId;
+        this.payload = payload;
+        this.attributes = payloadAttributes;
+    }
+
+    /**
+     * getString throws JSONException when the "cid" key is absent, so a payload without a campaign
+     * id never becomes a CampaignPayload.
+     */
+    public static final CampaignPayload fromJson(JSONObject payload) throws JSONException {
+        Intrinsics.g(payload, "payload");
+        String string = payload.getString("cid");
+        Intrinsics.f(string, "payload.getString(CAMPAIGN_ID)");
+        HashMap campaignAttributes = PayloadUtils.c(payload);
+        return new CampaignPayload(string, payload, campaignAttributes);
+    }
+
+    /**
+     * Equality uses only campaignId and attributes, so two payloads whose raw JSON differs
+     * elsewhere still compare equal.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (other != null && Intrinsics.b(CampaignPayload.class, other.getClass())) {
+            CampaignPayload otherCampaign = (CampaignPayload) other;
+            if (!Intrinsics.b(this.campaignId, otherCampaign.campaignId)) {
+                return false;
+            } else {
+                return Intrinsics.b(this.attributes, otherCampaign.attributes);
+            }
+        } else {
+            return false;
+        }
+    }
+
+    @Override
+    public final String toString() {
+        // Returns the raw JSON text rather than a field summary.
+        String jsonPayloadStr = this.payload.toString();
+        Intrinsics.f(jsonPayloadStr, "payload.toString()");
+        return jsonPayloadStr;
+    }
+}

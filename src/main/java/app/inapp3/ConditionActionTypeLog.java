@@ -1,0 +1,25 @@
+package app.inapp3;
+
+import app.action.Action;
+import e40.Function0;
+import f40.Lambda;
+
+/**
+ * Message supplier that prints the condition action's type through its toString() when invoke()
+ * runs.
+ */
+public final class ConditionActionTypeLog extends Lambda implements Function0<Object> {
+    public final ConditionAction conditionAction;
+    public final Action conditionActionType;
+
+    public ConditionActionTypeLog(ConditionAction conditionAction, Action action) {
+        super(0);
+        this.conditionAction = conditionAction;
+        this.conditionActionType = action;
+    }
+
+    @Override // e40.Function0
+    public final Object invoke() {
+        return this.conditionAction.logTag + " conditionAction() : Condition Action: " + this.conditionActionType;
+    }
+}

@@ -1,0 +1,22 @@
+package app.inapp3;
+
+import android.app.Activity;
+import e40.Function0;
+import f40.Lambda;
+
+/**
+ * Prints the fully qualified class name, the key that clearActivityData takes.
+ */
+public final class DestroyActivityLog extends Lambda implements Function0<Object> {
+    public final Activity activity;
+
+    public DestroyActivityLog(Activity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override // e40.Function0
+    public final Object invoke() {
+        return "InApp_6.9.0_InAppModuleManager onDestroyActivity(): ".concat(this.activity.getClass().getName());
+    }
+}

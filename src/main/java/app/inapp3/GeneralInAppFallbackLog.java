@@ -1,0 +1,22 @@
+package app.inapp3;
+
+import b9.LogFormatter;
+import e40.Function0;
+import f40.Lambda;
+
+/**
+ * Message supplier for showGeneralInApp(). Its text matches ShowGeneralInAppLog exactly.
+ */
+public final class GeneralInAppFallbackLog extends Lambda implements Function0<Object> {
+    public final GeneralInAppHandler handler;
+
+    public GeneralInAppFallbackLog(GeneralInAppHandler generalInAppHandler) {
+        super(0);
+        this.handler = generalInAppHandler;
+    }
+
+    @Override // e40.Function0
+    public final Object invoke() {
+        return LogFormatter.join(new StringBuilder(), this.handler.logTag, " showGeneralInApp() : ");
+    }
+}

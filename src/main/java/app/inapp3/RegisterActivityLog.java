@@ -1,0 +1,22 @@
+package app.inapp3;
+
+import android.app.Activity;
+import e40.Function0;
+import f40.Lambda;
+
+/**
+ * Prints the fully qualified class name of the activity being registered.
+ */
+public final class RegisterActivityLog extends Lambda implements Function0<Object> {
+    public final Activity activity;
+
+    public RegisterActivityLog(Activity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override // e40.Function0
+    public final Object invoke() {
+        return "InApp_6.9.0_InAppModuleManager registerActivity() : ".concat(this.activity.getClass().getName());
+    }
+}

@@ -1,0 +1,22 @@
+package app.inapp3;
+
+import e40.Function0;
+import f40.Lambda;
+import inapp.model.CampaignPayload;
+
+/**
+ * Message supplier logged each time addInAppToViewHierarchy2 is entered, before any check runs.
+ */
+public final class ShowingCampaignLog extends Lambda implements Function0<Object> {
+    public final CampaignPayload campaign;
+
+    public ShowingCampaignLog(CampaignPayload campaignPayload) {
+        super(0);
+        this.campaign = campaignPayload;
+    }
+
+    @Override // e40.Function0
+    public final Object invoke() {
+        return "InApp_6.9.0_InAppModuleManager addInAppToViewHierarchy(): showing campaign " + this.campaign.getCampaignId() + " ";
+    }
+}

@@ -1,0 +1,28 @@
+package app.inapp3;
+
+import app.core.ConversionUtils;
+import e40.Function0;
+import f40.Lambda;
+import inapp.model.CampaignPayload;
+
+/**
+ * Message supplier for a condition action whose target view id was not found. The affected
+ * campaign's id is appended to the message.
+ */
+public final class ViewNotFoundLog extends Lambda implements Function0<Object> {
+    public final CampaignPayload campaign;
+    public final ConditionAction conditionAction;
+
+    public ViewNotFoundLog(ConditionAction conditionAction, CampaignPayload campaignPayload) {
+        super(0);
+        this.conditionAction = conditionAction;
+        this.campaign = campaignPayload;
+    }
+
+    @Override // e40.Function0
+    public final Object invoke() {
+        StringBuilder builder = new StringBuilder().append(this.conditionAction.logTag)
+                .append(" conditionAction() : Did not find view with id, ");
+        return ConversionUtils.appendCampaignId(this.campaign, builder);
+    }
+}

@@ -1,0 +1,24 @@
+package app.injection;
+
+import app.entry.AppEntryPoint;
+import app.entry.ComponentEntryPoint;
+import app.entry.InjectionEntryPoint;
+
+import com.miravio.util.exception.UncaughtExceptionHandlerContentProvider;
+
+/**
+ * Declares no members; it only gathers the entry-point and injection interfaces an activity
+ * implements.
+ */
+public abstract class BaseActivity implements
+        AppInitializer,
+        AppEntryPoint,
+        ComponentEntryPoint,
+        InjectionEntryPoint,
+        UncaughtExceptionHandlerContentProvider.ProviderEntryPoint,
+        s20.a_2.a_3,
+        dagger.hilt.android.internal.managers.c_2.a_2,
+        dagger.hilt.android.internal.managers.g_2.a_2,
+        x20.a_2 {
+
+}

@@ -1,0 +1,230 @@
+package app.injection;
+
+import androidx.lifecycle.Observer;
+
+import com.miravio.MainActivity;
+import com.miravio.ui.challenge2.create.CreateChallengeFragment;
+import com.miravio.ui.challenge2.info.ChallengeInfoFragment;
+import com.miravio.ui.challenge2.requestlist.LeaderboardFriendsFragment;
+import com.miravio.ui.challenge2.wins.YourWinsFragment;
+import com.miravio.ui.challengeNew.list.CompletedChallengeFragment;
+import com.miravio.ui.dashboard.feature.alarm.MyAlarmFragment;
+import com.miravio.ui.dashboard.feature.drink.DrinkReminderFragment;
+import com.miravio.ui.dashboard.feature.experimental.SmartNotificationFragment;
+import com.miravio.ui.dashboard.feature.findPhone.FindPhoneFragment;
+import com.miravio.ui.dashboard.feature.healthMonitor.stress.StressSettingsFragment;
+import com.miravio.ui.dashboard.feature.sos.SOSFragment;
+import com.miravio.ui.dashboard.graphs.sleep.SleepDayFragment;
+import com.miravio.ui.dashboard.summary.SummaryFragment;
+import com.miravio.ui.diy.ZaldeNoFragment;
+import com.miravio.ui.feeds.bottomSheet.DeletePCBottomSheet;
+import com.miravio.ui.feeds.comment.PostCommentFragment;
+import com.miravio.ui.feeds.create.BottomSheetWorkoutPicker;
+import com.miravio.ui.feeds.create.CreatePostFragment;
+import com.miravio.ui.feeds.create.styles.template.TordeTraTemplateFragment;
+import com.miravio.ui.feeds.feed.FeedFragment;
+import com.miravio.ui.feeds.noiseprofile.NoiseProfileFragment;
+import com.miravio.ui.feeds.tordeTra.CreateTordeTraFragment;
+import com.miravio.ui.friends.compete.withFriends.CompeteFriendListFragment;
+import com.miravio.ui.friends.profile.timeline.TimelineFragment;
+import com.miravio.ui.myDevice.manage.CheckForUpdatesFragment;
+import com.miravio.ui.npl.dashboard.NPLDashboardFragment;
+import com.miravio.ui.npl.quiz.NplQuizFragment;
+import com.miravio.ui.onboarding.auth.EmailFragment;
+import com.miravio.ui.onboarding.onboardProfile.goals.OnBoardStepsGoalFragment;
+
+import e40.l_2;
+import f40.j_2;
+
+// Forwards each observed value to the callback; the index tells which screen created it.
+public final class IndexedLiveDataObserver2 implements Observer {
+    /**
+     * Set once in the constructor and never reassigned, so one instance takes the same branch on
+     * every change it observes.
+     */
+    public final int index;
+    /**
+     * Final as well, so every notification reaches the same callback that was passed to the
+     * constructor.
+     */
+    public final l_2 callback;
+
+    /**
+     * Index numbers belong to this class alone. The secondary and tertiary observers map the same
+     * number to a different branch, so pass the number listed in this switch.
+     */
+    public IndexedLiveDataObserver2(int index, l_2 function1) {
+        this.index = index;
+        this.callback = function1;
+    }
+
+    /**
+     * All branches end the same way: the callback gets the observed value unchanged, null
+     * included, once per call. The index only decides which screen class's static field is read
+     * first.
+     */
+    @Override
+    public final void onChanged(Object value) {
+        int index = this.index;
+        // Copied into a final local before the switch. The field is also final, so the local and
+        // the field always point to the same callback.
+        final l_2 function1 = this.callback;
+        switch (index) {
+            case 0:
+                int mainActivityValue = MainActivity.DEFAULT_VALUE;
+                // In every branch j_2.g receives the callback and the string "$tmp0" before invoke
+                // runs. Keep that pair first, in this order, when adding or editing a case.
+                j_2.g(function1, "$tmp0");
+                function1.invoke(value);
+                break;
+            case 1:
+                int createChallengePosition = CreateChallengeFragment.defaultPosition;
+                j_2.g(function1, "$tmp0");
+                function1.invoke(value);
+                break;
+            case 2:
+                int challengeInfoIndex = ChallengeInfoFragment.DEFAULT_INDEX;
+                j_2.g(function1, "$tmp0");
+                function1.invoke(value);
+                break;
+            case 3:
+                int leaderboardValue = LeaderboardFriendsFragment.DEFAULT_VALUE;
+                j_2.g(function1, "$tmp0");
+                function1.invoke(value);
+                break;
+            case 4:
+                int yourWinsPage = YourWinsFragment.DEFAULT_PAGE;
+                j_2.g(function1, "$tmp0");
+                function1.invoke(value);
+                break;
+            case 5:
+                int completedChallengePosition = CompletedChallengeFragment.DEFAULT_POSITION;
+                j_2.g(function1, "$tmp0");
+                function1.invoke(value);
+                break;
+            case 6:
+                int alarmPosition = MyAlarmFragment.DEFAULT_POSITION;
+                j_2.g(function1, "$tmp0");
+                function1.invoke(value);
+                break;
+            case 7:
+                int drinkReminderValue = DrinkReminderFragment.DEFAULT_VALUE;
+                j_2.g(function1, "$tmp0");
+                function1.invoke(value);
+                break;
+            case 8:
+                int smartNotificationIndex = SmartNotificationFragment.defaultIndex;
+                j_2.g(function1, "$tmp0");
+                function1.invoke(value);
+                break;
+            case 9:
+                int findPhoneValue = FindPhoneFragment.DEFAULT_VALUE;
+                j_2.g(function1, "$tmp0");
+                function1.invoke(value);
+                break;
+            case 10:
+                int stressValue = StressSettingsFragment.DEFAULT_VALUE;
+                j_2.g(function1, "$tmp0");
+                function1.invoke(value);
+                break;
+            case 11:
+                int sosState = SOSFragment.DEFAULT_STATE;
+                j_2.g(function1, "$tmp0");
+                function1.invoke(value);
+                break;
+            case 12:
+                int sleepDayTime = SleepDayFragment.DEFAULT_TIME;
+                j_2.g(function1, "$tmp0");
+                function1.invoke(value);
+                break;
+            case 13:
+                int summaryRange = SummaryFragment.DEFAULT_RANGE;
+                j_2.g(function1, "$tmp0");
+                function1.invoke(value);
+                break;
+            case 14:
+                int diyMode = ZaldeNoFragment.DEFAULT_MODE;
+                j_2.g(function1, "$tmp0");
+                function1.invoke(value);
+                break;
+            case 15:
+                int deletePcCount = DeletePCBottomSheet.DEFAULT_COUNT;
+                j_2.g(function1, "$tmp0");
+                function1.invoke(value);
+                break;
+            case 16:
+                int postCommentPosition = PostCommentFragment.DEFAULT_POSITION;
+                j_2.g(function1, "$tmp0");
+                function1.invoke(value);
+                break;
+            case 17:
+                int workoutPickerPosition = BottomSheetWorkoutPicker.DEFAULT_POSITION;
+                j_2.g(function1, "$tmp0");
+                function1.invoke(value);
+                break;
+            case 18:
+                int createPostLimit = CreatePostFragment.DEFAULT_LIMIT;
+                j_2.g(function1, "$tmp0");
+                function1.invoke(value);
+                break;
+            case 19:
+                int templateIndex = TordeTraTemplateFragment.DEFAULT_INDEX;
+                j_2.g(function1, "$tmp0");
+                function1.invoke(value);
+                break;
+            case 20:
+                int feedSort = FeedFragment.DEFAULT_SORT;
+                j_2.g(function1, "$tmp0");
+                function1.invoke(value);
+                break;
+            case 21:
+                int noiseProfileIndex = NoiseProfileFragment.INITIAL_INDEX;
+                j_2.g(function1, "$tmp0");
+                function1.invoke(value);
+                break;
+            case 22:
+                int tordeTraZero = CreateTordeTraFragment.zero;
+                j_2.g(function1, "$tmp0");
+                function1.invoke(value);
+                break;
+            case 23:
+                int competePosition = CompeteFriendListFragment.defaultPosition;
+                j_2.g(function1, "$tmp0");
+                function1.invoke(value);
+                break;
+            case 24:
+                int timelineRow = TimelineFragment.DEFAULT_ROW;
+                j_2.g(function1, "$tmp0");
+                function1.invoke(value);
+                break;
+            case 25:
+                int updateStep = CheckForUpdatesFragment.DEFAULT_STEP;
+                j_2.g(function1, "$tmp0");
+                function1.invoke(value);
+                break;
+            case 26:
+                int nplVersion = NPLDashboardFragment.DEFAULT_VERSION;
+                j_2.g(function1, "$tmp0");
+                function1.invoke(value);
+                break;
+            case 27:
+                int quizScore = NplQuizFragment.DEFAULT_SCORE;
+                j_2.g(function1, "$tmp0");
+                function1.invoke(value);
+                break;
+            case 28:
+                int emailState = EmailFragment.DEFAULT_STATE;
+                j_2.g(function1, "$tmp0");
+                function1.invoke(value);
+                break;
+            // Any index outside 0 to 28, negative ones too, lands here. No index is rejected: an
+            // unlisted number still reaches the callback, and only the static field read here
+            // changes.
+            default:
+                int stepsGoalRequestCode = OnBoardStepsGoalFragment.requestCode;
+                j_2.g(function1, "$tmp0");
+                function1.invoke(value);
+        }
+    }
+
+}

@@ -1,0 +1,46 @@
+package app.injection;
+
+import android.app.PendingIntent;
+
+import com.google.android.gms.common.api.Status;
+import com.miravio.MainActivity;
+
+import kc.b_2;
+import kotlin.jvm.internal.Intrinsics;
+import wd.Task;
+import wd.a0_2;
+import wd.d_2;
+
+public final class ResolutionResultListener implements d_2 {
+    public final Task<?> task;
+    public final MainActivity activity;
+    public ResolutionResultListener(a0_2 task, MainActivity activity) {
+        this.task = task;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void E(Task completedTask) {
+        try {
+            // Nothing happens unless this throws b_2.
+            this.task.m(b_2.class);
+        } catch (b_2 e) {
+            Status status = e.a;
+            // Only b equal to 6 leads to launching the pending intent. Every other status is
+            // dropped silently.
+            if (status.b == 6) {
+                try {
+                    PendingIntent pendingIntent = status.d;
+                    // A null pending intent throws here and is swallowed by the catch below, so
+                    // nothing is launched.
+                    Intrinsics.checkNotNull(pendingIntent);
+                    // Request code 22 is the code the result comes back with, so the receiving
+                    // handler must check for 22.
+                    this.activity.startIntentSenderForResult(pendingIntent.getIntentSender(), 22, null, 0, 0, 0, null);
+                } catch (Exception unused) {
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,59 @@
+package app.leaderboard.friend
+
+import com.miravio.data.base.UIComponentType
+import com.miravio.data.remote.base.Resource
+import com.miravio.data.remote.response.BaseApiResponse
+import com.miravio.ui.challenge2.requestlist.LeaderboardFriendViewModel
+import kotlinx.coroutines.flow.FlowCollector
+
+class GlobalLeaderboardLoader(
+    private val viewModel: LeaderboardFriendViewModel,
+    private val isGlobal: Boolean
+){
+
+    suspend fun load() {
+        // A null page number ends the load before any request, so nothing is collected and no
+        // state is posted.
+        val page = viewModel.pageNumber ?: return
+        viewModel.userActivityRepository.getFriendLeaderboard(isGlobal, page,
+            viewModel.searchQuery)
+            .collect(LeaderboardCollector(viewModel,isGlobal))
+
+    }
+    class LeaderboardCollector(
+        private val model: LeaderboardFriendViewModel,
+        private val isGlobal: Boolean
+    ):
+        FlowCollector<Resource<*>?> {
+        override suspend fun emit(value: Resource<*>?) {
+            when (value) {
+                is Resource.Loading -> {
+                    model.showLoading(value.loading)
+                }
+                is Resource.Success<*> -> {
+                    val data = value.data as BaseApiResponse<ArrayList<*>>?
+                    data?.data?.apply {
+                        // An empty page is never posted, so observers keep whatever rows they
+                        // already show.
+                        if(this.isNotEmpty()) model.mutableLeaderboard.postValue(this)
+                    }
+
+                }
+                is Resource.NetworkError -> {
+                    value.response.apply {
+                        (this.uiComponentType as UIComponentType.RetryApiDialog).listener =
+                            RetryAddFriendRequest(model, isGlobal)
+                        model.showNetworkError(this)
+                    }
+                }
+                is Resource.GenericError -> {
+                    model.showError(value.message)
+                }
+                else -> {
+
+                }
+            }
+        }
+
+    }
+}

@@ -1,0 +1,132 @@
+package app.leaderboard.friend;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.BindingHelper;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.miravio.R;
+import com.miravio.data.model.LeaderboardResponseModel;
+
+import app.spans.ViewExtensionsKt;
+
+import app.ui.ViewFinder;
+
+import f40.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+import app.databinding.ItemLeaderboardFriendBinding;
+
+/**
+ * Backs the friend leaderboard list. Rows are read from items by position, so the row count always
+ * equals items.size().
+ */
+public final class LeaderboardAdapter extends RecyclerView.Adapter {
+    public final ArrayList<LeaderboardResponseModel> items = new ArrayList<>();
+
+    public final class ViewHolder extends RecyclerView.ViewHolder {
+        public final ItemLeaderboardFriendBinding binding;
+
+        public ViewHolder(ItemLeaderboardFriendBinding itemLeaderboardFriendBinding) {
+            super(itemLeaderboardFriendBinding.rootLayout);
+            this.binding = itemLeaderboardFriendBinding;
+        }
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        Intrinsics.g(viewGroup, "parent");
+        ItemLeaderboardFriendBinding inflate = ItemLeaderboardFriendBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
+        return new ViewHolder(inflate);
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        ViewHolder viewHolder2 = (ViewHolder) viewHolder;
+        Object obj = this.items.get(i);
+        Intrinsics.f(obj, "mDataSet[position]");
+        LeaderboardResponseModel leaderboardResponseModel = (LeaderboardResponseModel) obj;
+        int adapterPosition = viewHolder2.d();
+        CharSequence charSequence = null;
+        CharSequence charSequence2 = null;
+        ItemLeaderboardFriendBinding itemLeaderboardFriendBinding = viewHolder2.binding;
+        // The top entry is drawn larger and on the rank badge background
+        if (adapterPosition == 0) {
+            TextView textView = itemLeaderboardFriendBinding.rankText;
+            textView.setTextSize(ViewFinder.dpToPx(10, textView.getContext()));
+            TextView textView2 = itemLeaderboardFriendBinding.nameText;
+            textView2.setTextSize(ViewFinder.dpToPx(6, textView.getContext()));
+            TextView textView3 = itemLeaderboardFriendBinding.challengeCountText;
+            textView3.setTextSize(ViewFinder.dpToPx(6, textView.getContext()));
+            TextView textView4 = itemLeaderboardFriendBinding.challengeTypeText;
+            textView4.setTextSize(ViewFinder.dpToPx(5, textView.getContext()));
+            ShapeableImageView shapeableImageView = itemLeaderboardFriendBinding.avatarImage;
+            shapeableImageView.getLayoutParams().width = ViewFinder.dpToPx(32, textView.getContext());
+            shapeableImageView.getLayoutParams().height = ViewFinder.dpToPx(32, textView.getContext());
+            itemLeaderboardFriendBinding.contentLayout.setBackgroundResource(R.drawable.ic_friend_rank_1);
+        } else {
+            TextView textView5 = itemLeaderboardFriendBinding.rankText;
+            textView5.setTextSize(ViewFinder.dpToPx(7, textView5.getContext()));
+            TextView textView6 = itemLeaderboardFriendBinding.nameText;
+            textView6.setTextSize(ViewFinder.dpToPx(5, textView5.getContext()));
+            TextView textView7 = itemLeaderboardFriendBinding.challengeTypeText;
+            textView7.setTextSize(ViewFinder.dpToPx(4, textView5.getContext()));
+            ShapeableImageView shapeableImageView2 = itemLeaderboardFriendBinding.avatarImage;
+            shapeableImageView2.getLayoutParams().width = ViewFinder.dpToPx(24, textView5.getContext());
+            shapeableImageView2.getLayoutParams().height = ViewFinder.dpToPx(24, textView5.getContext());
+            View contentView = itemLeaderboardFriendBinding.contentLayout;
+            Context context = contentView.getContext();
+            Object obj2 = w1.a_2.a;
+            contentView.setBackgroundColor(w1.a_2.d_2.a(context, R.color.transparent));
+        }
+        // A missing rank is shown as a dash rather than a number.
+        if (leaderboardResponseModel.getUserRank() == null) {
+            itemLeaderboardFriendBinding.rankText.setText("-");
+        } else {
+            Integer userRank = leaderboardResponseModel.getUserRank();
+            int intValue = userRank != null ? userRank.intValue() : 0;
+            // Ranks up to 9 get a leading zero so they show as two digits, e.g. 7 becomes "07"
+            // while 12 stays "12".
+            String valueOf = intValue > 9 ? String.valueOf(leaderboardResponseModel.getUserRank()) : "0" + leaderboardResponseModel.getUserRank();
+            TextView textView8 = itemLeaderboardFriendBinding.rankText;
+            textView8.setText(valueOf);
+        }
+        // The type is lower-cased with Locale.ROOT so the match ignores case and the device
+        // locale. "step" shows "steps" and "calories" shows "kcal". Anything else, including a
+        // null type, shows "kms".
+        itemLeaderboardFriendBinding.challengeTypeText.setText(Intrinsics.b(leaderboardResponseModel.getChallengeType() != null ? leaderboardResponseModel.getChallengeType().toLowerCase(Locale.ROOT) : null, "step") ? "steps" : Intrinsics.b(leaderboardResponseModel.getChallengeType() != null ? leaderboardResponseModel.getChallengeType().toLowerCase(Locale.ROOT) : null, "calories") ? "kcal" : "kms");
+        itemLeaderboardFriendBinding.nameText.setText(leaderboardResponseModel.getFirstName());
+        TextView textView9 = itemLeaderboardFriendBinding.challengeCountText;
+        // Types other than distance drop the fraction of progress before formatting, e.g. 12345.9
+        // is formatted as 12345.
+        if (!Intrinsics.b(leaderboardResponseModel.getChallengeType() != null ? leaderboardResponseModel.getChallengeType().toLowerCase(Locale.ROOT) : null, "distance")) {
+            Float progress = leaderboardResponseModel.getProgress();
+            if (progress != null) {
+                charSequence2 = ViewExtensionsKt.formatIndianNumber((long) progress.floatValue());
+            }
+            charSequence = String.valueOf(charSequence2);
+        } else {
+            // Distance keeps its fraction and shows the raw float text, e.g. 3.5 shows "3.5".
+            charSequence = String.valueOf(leaderboardResponseModel.getProgress());
+        }
+        textView9.setText(charSequence);
+        ShapeableImageView shapeableImageView3 = itemLeaderboardFriendBinding.avatarImage;
+        // The default profile image is used as the placeholder for the avatar while imageUrl
+        // loads.
+        ViewExtensionsKt.loadUrlWithPlaceholder(shapeableImageView3, BindingHelper.requireContext(shapeableImageView3, "binding.ivProfile", "binding.ivProfile.context"), leaderboardResponseModel.getImageUrl(), R.drawable.ic_default_profile_image);
+    }
+
+}

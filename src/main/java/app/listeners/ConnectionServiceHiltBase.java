@@ -1,0 +1,36 @@
+package app.listeners;
+
+import androidx.lifecycle.LifecycleService;
+
+import com.miravio.receiver.service.ConnectionService;
+
+public abstract class ConnectionServiceHiltBase extends LifecycleService implements x20.b_2 {
+    public volatile dagger.hilt.android.internal.managers.g_2 componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Object X() {
+        // Double-checked locking: the volatile field makes a manager built on another thread
+        // visible fully built, and the lock allows only one to be built.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new dagger.hilt.android.internal.managers.g_2(this);
+                }
+            }
+        }
+        return this.componentManager.X();
+    }
+
+    @Override
+    public void onCreate() {
+        // The flag limits injection to one run, before super.onCreate so fields are set first. The
+        // cast fails with ClassCastException unless this is a ConnectionService.
+        if (!this.injected) {
+            this.injected = true;
+            ((ConnectionServiceInjector) X()).injectConnectionService((ConnectionService) this);
+        }
+        super.onCreate();
+    }
+}

@@ -1,0 +1,10 @@
+package app.listeners;
+
+import com.miravio.receiver.service.StockUpdateService;
+
+public interface StockUpdateServiceInjector {
+    /**
+     * Implemented by the object X() returns; the Hilt base casts to this type in onCreate.
+     */
+    void injectStockUpdateService(StockUpdateService stockUpdateService);
+}

@@ -1,0 +1,29 @@
+package app.media;
+
+import android.content.Context;
+
+import b0.b_2;
+
+import com.miravio.ui.media.VideoPlayerActivity;
+
+/**
+ * Injects once the activity's context exists. The cast means the host must be a
+ * VideoPlayerActivity.
+ */
+public final class ContextAvailableListener implements b_2 {
+    public final InjectableActivity host;
+
+    public ContextAvailableListener(InjectableActivity injectableActivity) {
+        this.host = injectableActivity;
+    }
+
+    @Override
+    public final void a(Context context) {
+        InjectableActivity injectableActivity = this.host;
+        // The flag stops a repeated context callback from injecting twice.
+        if (!injectableActivity.injected) {
+            injectableActivity.injected = true;
+            ((VideoPlayerInjector) injectableActivity.X()).injectVideoPlayer((VideoPlayerActivity) injectableActivity);
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.media;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.spans.BaseActivity;
+
+import u20.a_2;
+
+import x20.b_2;
+
+/**
+ * The listener is registered in the constructor so it is in place before the context becomes
+ * available.
+ */
+public abstract class InjectableActivity<VB extends x3.a_2> extends BaseActivity<VB> implements b_2 {
+    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public InjectableActivity() {
+        addOnContextAvailableListener(new ContextAvailableListener(this));
+    }
+
+    @Override
+    public final Object X() {
+        // Double-checked locking. The volatile field and componentLock ensure only one component
+        // manager is created when X() runs from several threads.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                }
+            }
+        }
+        return this.componentManager.X();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,8 @@
+package app.melsafen;
+
+/**
+ * Single no-argument callback; implementers decide what onRefresh() does.
+ */
+public interface SleepBlogRefreshListener {
+	void onRefresh();
+}

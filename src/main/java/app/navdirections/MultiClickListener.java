@@ -1,0 +1,168 @@
+package app.navdirections;
+
+import android.view.View;
+
+import app.feeds.collect.ChallengeAdapter;
+import app.feed.FeedAction;
+import app.feed.PostViewHolder;
+import app.friends.request.ReceivedRequestsAdapter;
+import app.ui.adapters.ChallengesAdapter;
+import adapters.SportsModeAdapter;
+
+import com.miravio.data.model.FeedOverView;
+import com.miravio.data.model.timeline.TimelineData;
+import com.miravio.data.remote.response.ChallengeModel;
+import com.miravio.data.remote.response.ChallengeTordeTraModel;
+import com.miravio.data.remote.response.Requests;
+import com.miravio.data.remote.response.VisualsData;
+import com.lordatec.models.SportsModeResponse;
+import com.lordatec.models.WatchFace;
+
+import app.runtime.q_2;
+
+import e40.p_2;
+
+import f40.v_2;
+
+import timeline.PostsAdapter;
+import ui.error.ErrorListener;
+import ralrenia.WatchFaceAdapter;
+
+/**
+ * Click listener shared by several lists. kind picks the branch, and any kind above 7 runs the
+ * sports-mode branch. target and payload must match the casts in that branch.
+ */
+public final class MultiClickListener implements View.OnClickListener {
+
+    public final Object target;
+
+    public final Object payload;
+
+    public final int kind;
+
+    @Override
+    public final void onClick(View view0) {
+        switch (this.kind) {
+            case 0: {
+                VisualsAdapter adapter = (VisualsAdapter)this.target;
+                VisualsData data = (VisualsData)this.payload;
+                f40.j_2.g(adapter, "this$0");
+                f40.j_2.g(data, "$data");
+                // The id is stored before the callback and the full rebind, so the old overlay is
+                // hidden and the new one shown in one pass.
+                adapter.selectedId = data.getId();
+                adapter.mListener.onVisualsSelected(data);
+                adapter.notifyDataSetChanged();
+                return;
+            }
+            case 1: {
+                ChallengesAdapter.ChallengeGroupViewHolder.ChallengeGroupAltHolder holder = (ChallengesAdapter.ChallengeGroupViewHolder.ChallengeGroupAltHolder)this.target;
+                ChallengeModel challengeModel = (ChallengeModel)this.payload;
+                f40.j_2.g(holder, "this$0");
+                f40.j_2.g(challengeModel, "$challengeModel");
+                p_2 clickListener = holder.clickListener;
+                // If the holder has no listener, the click is dropped.
+                if (clickListener != null)
+                    clickListener.invoke(challengeModel.getChallenge_id(), challengeModel);
+                return;
+            }
+            case 2: {
+                v_2 alert = (v_2)this.target;
+                ErrorListener listener = (ErrorListener)this.payload;
+                f40.j_2.g(alert, "$alert");
+                // Same shape as the retry alert, but this branch calls onCancel after dismissing.
+                q_2 dialog = (androidx.appcompat.app.b_2)alert.a;
+                if (dialog != null)
+                    dialog.dismiss();
+                if (listener != null)
+                    listener.onCancel();
+                return;
+            }
+            case 3: {
+                ChallengeAdapter adapter = (ChallengeAdapter)this.target;
+                ChallengeTordeTraModel challenge = (ChallengeTordeTraModel)this.payload;
+                f40.j_2.g(adapter, "this$0");
+                f40.j_2.g(challenge, "$challenge");
+                adapter.onChallengeClick.onChallengeSelected(challenge);
+                return;
+            }
+            case 4: {
+                PostViewHolder.FullPostHolder holder = (PostViewHolder.FullPostHolder)this.target;
+                FeedOverView.Post post = (FeedOverView.Post)this.payload;
+                f40.j_2.g(holder, "this$0");
+                f40.j_2.g(post, "$data");
+                e40.l_2 clickListener = holder.clickListener;
+                if (clickListener != null)
+                    clickListener.invoke(new FeedAction.ShowProfileAction(
+                            post.getPostData()
+                    ));
+                return;
+            }
+            case 5: {
+                PostViewHolder.MediaPostHolder holder = (PostViewHolder.MediaPostHolder)this.target;
+                FeedOverView.Post post = (FeedOverView.Post)this.payload;
+                f40.j_2.g(holder, "this$0");
+                f40.j_2.g(post, "$data");
+                e40.l_2 clickListener = holder.clickListener;
+                // This path reads getPostData().getPostId(), so post data must be present when a
+                // listener is set.
+                if (clickListener != null)
+                    clickListener.invoke(new FeedAction.ShowReactionListAction(
+                            post.getPostData()
+                                    .getPostId()
+                    ));
+                return;
+            }
+            case 6: {
+                PostsAdapter adapter = (PostsAdapter)this.target;
+                TimelineData data = (TimelineData)this.payload;
+                f40.j_2.g(adapter, "this$0");
+                f40.j_2.g(data, "$data");
+                // Only the post id is passed on, not the TimelineData.
+                long id = data.getPostId();
+                adapter.listener.onPostClicked(id);
+                return;
+            }
+            case 7: {
+                ReceivedRequestsAdapter adapter = (ReceivedRequestsAdapter)this.target;
+                Requests requests = (Requests)this.payload;
+                f40.j_2.g(adapter, "this$0");
+                f40.j_2.g(requests, "$requests");
+                adapter.listener.onRequestClicked(requests);
+                return;
+            }
+            case 8: {
+                WatchFaceAdapter adapter = (WatchFaceAdapter)this.target;
+                WatchFace watchFace = (WatchFace)this.payload;
+                f40.j_2.g(adapter, "this$0");
+                f40.j_2.g(watchFace, "$watchFace");
+                Integer id = watchFace.getId();
+                // Unboxing here throws NullPointerException when the face has no id, before the
+                // listener runs.
+                int key = id;
+                adapter.listener.onWatchFaceSelected(key, watchFace);
+                return;
+            }
+            default: {
+                // In this branch target and payload are swapped compared with the others: target
+                // is the item and payload is the adapter.
+                SportsModeResponse activity = (SportsModeResponse)this.target;
+                SportsModeAdapter adapter = (SportsModeAdapter)this.payload;
+                f40.j_2.g(activity, "$activity");
+                f40.j_2.g(adapter, "this$0");
+                // Header rows are not selectable; their clicks are swallowed.
+                if (!activity.isHeader()) {
+                    adapter.listener.onSportsModeSelected(activity);
+                    return;
+                }
+                return;
+            }
+        }
+    }
+
+    public MultiClickListener(int n, Object target, Object payload) {
+        this.kind = n;
+        this.target = target;
+        this.payload = payload;
+    }
+}

@@ -1,0 +1,66 @@
+package app.navdirections;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.miravio.R;
+import com.miravio.data.model.MentionUser;
+import com.miravio.ui.challenge2.create.CreateChallengeFragment;
+import com.miravio.ui.common.BaseFragment;
+import com.miravio.ui.dashboard.graphs.hr.HrDayGraphFragment;
+
+import f3.x_2;
+
+/**
+ * kind 0 drives the create-challenge participants field. Any other kind clears the HR day graph
+ * marker.
+ */
+public final class ParticipantsTouchListener implements View.OnTouchListener {
+
+    public final BaseFragment fragment;
+
+    public final int kind;
+
+    @Override
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        switch (this.kind) {
+            case 0:
+                CreateChallengeFragment challengeFragment = (CreateChallengeFragment)this.fragment;
+                f40.j_2.g(challengeFragment, "this$0");
+                challengeFragment.getViewModel().analytics.logEvent("challenges_custom_add_participants_click");
+                // onTouch fires for every event of a gesture (down, move, up), so this check is
+                // what stops a second navigation onto the screen.
+                x_2 destinationId = rf.a_2.l(challengeFragment).f();
+                boolean condition = false;
+                if (destinationId != null && destinationId.h == R.id.addParticipants)
+                    condition = true;
+                // Only navigate when the participants screen is not already shown
+                if (!condition) {
+                    // Tagged users are copied into an array because the action stores them as a
+                    // parcelable array.
+                    MentionUser[] connections = challengeFragment.getViewModel().taggedUsers.toArray(new MentionUser[0]);
+                    // Must be non-null; AddParticipantsAction throws IllegalArgumentException
+                    // otherwise.
+                    String maxParticipant = challengeFragment.getViewModel().maxParticipant;
+                    challengeFragment.navigate(new AddParticipantsAction(
+                            connections,
+                            maxParticipant));
+                }
+                // Consumes the touch. The graph branch returns false so the chart still gets the
+                // gesture.
+                return true;
+            default:
+                HrDayGraphFragment graphFragment = (HrDayGraphFragment)this.fragment;
+                f40.j_2.g(graphFragment, "this$0");
+                graphFragment.clearMarkerView();
+                graphFragment.setMarkerVisible(false);
+                break;
+        }
+        return false;
+    }
+
+    public ParticipantsTouchListener(BaseFragment baseFragment, int n) {
+        this.kind = n;
+        this.fragment = baseFragment;
+    }
+}

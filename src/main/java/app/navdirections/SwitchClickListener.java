@@ -1,0 +1,145 @@
+package app.navdirections;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.miravio.R;
+import com.miravio.data.model.FeedOverView;
+import com.miravio.data.model.BrataDorModel;
+import com.miravio.data.model.timeline.CommentData;
+import com.miravio.data.remote.response.ChallengeModel;
+import com.miravio.data.remote.response.ChallengeTypeData;
+import com.lordatec.models.CustomWatchFace;
+
+import app.databinding.HeaderBaseBinding;
+import app.feed.FeedAction;
+import app.feed.PostViewHolder;
+import app.spans.ViewExtensionsKt;
+import app.ui.adapters.ChallengesAdapter;
+import bratador.details.BrataDorItemsAdapter;
+import ui.error.ErrorListener;
+import ralrenia.CustomWatchFaceAdapter;
+
+import app.runtime.q_2;
+
+import e40.p_2;
+
+import f40.v_2;
+
+/**
+ * One click listener shared by several lists. kind picks the branch, and target and payload must
+ * be the types that branch casts to, or onClick throws ClassCastException.
+ */
+public final class SwitchClickListener implements View.OnClickListener {
+
+    public final Object target;
+
+    public final Object payload;
+
+    public final int kind;
+
+    @Override
+    public final void onClick(View view) {
+        // Any kind outside 0 to 5 falls into the watch-face branch.
+        switch (this.kind) {
+            case 0: {
+                ChallengeTypeAdapter adapter = (ChallengeTypeAdapter)this.target;
+                ChallengeTypeData data = (ChallengeTypeData)this.payload;
+                f40.j_2.g(adapter, "this$0");
+                f40.j_2.g(data, "$data");
+                // The new id is stored before the callback and the redraw, so both see it.
+                // notifyDataSetChanged rebinds every row, which also hides the previous row's
+                // border.
+                adapter.selectedId = data.getId();
+                adapter.mListener.onChallengeTypeSelected(data);
+                adapter.notifyDataSetChanged();
+                return;
+            }
+            case 1: {
+                ChallengesAdapter.ChallengeGroupViewHolder.ChallengeGroupItemHolder holder = (ChallengesAdapter.ChallengeGroupViewHolder.ChallengeGroupItemHolder)this.target;
+                ChallengeModel challengeModel = (ChallengeModel)this.payload;
+                f40.j_2.g(holder, "this$0");
+                f40.j_2.g(challengeModel, "$challengeModel");
+                p_2 clickListener = holder.clickListener;
+                // If the holder has no listener set, the click is ignored.
+                if (clickListener != null)
+                    clickListener.invoke(challengeModel.getChallenge_id(), challengeModel);
+                return;
+            }
+            case 2: {
+                v_2 alert = (v_2)this.target;
+                ErrorListener listener = (ErrorListener)this.payload;
+                f40.j_2.g(alert, "$alert");
+                // The dialog is closed before onRetry runs. Both steps skip a null.
+                q_2 dialog = (androidx.appcompat.app.b_2)alert.a;
+                if (dialog != null)
+                    dialog.dismiss();
+                if (listener != null)
+                    listener.onRetry();
+                return;
+            }
+            case 3: {
+                PostViewHolder.FullPostHolder holder = (PostViewHolder.FullPostHolder)this.target;
+                FeedOverView.Post post = (FeedOverView.Post)this.payload;
+                f40.j_2.g(holder, "this$0");
+                f40.j_2.g(post, "$data");
+                e40.l_2 clickListener = holder.clickListener;
+                if (clickListener != null)
+                    clickListener.invoke(new FeedAction.ShowProfileAction(
+                            post.getPostData()
+                    ));
+                return;
+            }
+            case 4: {
+                HeaderBaseBinding binding = (HeaderBaseBinding)this.target;
+                CommentData comment = (CommentData)this.payload;
+                f40.j_2.g(binding, "$this_apply");
+                f40.j_2.g(comment, "$it");
+                TextView textView = binding.titleText;
+                f40.j_2.f(textView, "tvContent");
+                ViewExtensionsKt.showView(textView);
+                TextView textView2 = binding.descriptionText;
+                f40.j_2.f(textView2, "tvReadMore");
+                ViewExtensionsKt.showView(textView2);
+                // Toggles on the current label text. If it reads "read more", the comment expands
+                // to Integer.MAX_VALUE lines; any other label collapses it to 2 lines. The label
+                // must therefore come from the same string resource.
+                if (f40.j_2.b(textView2.getText(), textView2.getContext().getString(R.string.text_read_more))) {
+                    textView2.setText(textView2.getContext().getText(R.string.text_read_less));
+                    textView.setMaxLines(2147483647);
+                } else {
+                    textView2.setText(textView2.getContext().getText(R.string.text_read_more));
+                    textView.setMaxLines(2);
+                }
+                // The text is set again after the line limit changes.
+                textView.setText(comment.getComment());
+                return;
+            }
+            case 5: {
+                BrataDorItemsAdapter adapter = (BrataDorItemsAdapter)this.target;
+                BrataDorModel value = (BrataDorModel)this.payload;
+                f40.j_2.g(adapter, "this$0");
+                f40.j_2.g(value, "$value");
+                // listener is dereferenced without a null check, so it must be set before any
+                // click.
+                adapter.listener.onItemClicked(value);
+                return;
+            }
+            default: {
+                CustomWatchFaceAdapter adapter = (CustomWatchFaceAdapter)this.target;
+                CustomWatchFace watchFace = (CustomWatchFace)this.payload;
+                f40.j_2.g(adapter, "this$0");
+                f40.j_2.g(watchFace, "$watchFace");
+                // As above, the adapter's listener must be set before any click.
+                adapter.listener.onWatchFaceClicked(watchFace);
+                return;
+            }
+        }
+    }
+
+    public SwitchClickListener(int n, Object target, Object payload) {
+        this.kind = n;
+        this.target = target;
+        this.payload = payload;
+    }
+}

@@ -1,0 +1,5 @@
+package app.notifications;
+
+public interface DismissListener {
+    void onDismissed();
+}

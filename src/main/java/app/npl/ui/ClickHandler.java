@@ -1,0 +1,87 @@
+package app.npl.ui;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.miravio.data.model.CustomDaFitIcons;
+import com.miravio.data.remote.response.LiveMatch;
+import com.miravio.data.remote.response.TeamInfo;
+
+import app.rewards.IconAdapter;
+import app.ui.npl.NplWinAdapter;
+
+/**
+ * type picks the adapter: 0 for BindSession match rows, 1 for NplWinAdapter, and anything else for
+ * IconAdapter. first, second and holder must match that case's casts.
+ */
+public final class ClickHandler implements View.OnClickListener {
+    public final int type;
+
+    public final Object first;
+
+    public final Object second;
+
+    public final RecyclerView.b0_2 holder;
+
+    public ClickHandler(Object first, Object second, RecyclerView.b0_2 holder, int i) {
+        this.type = i;
+        this.first = first;
+        this.second = second;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.type) {
+            case 0: {
+                LiveMatch match = (LiveMatch) this.first;
+                BindSession bindSession = (BindSession) this.second;
+                BindSession.MatchViewHolder matchViewHolder = (BindSession.MatchViewHolder) this.holder;
+                f40.j_2.g(match, "$matchData");
+                f40.j_2.g(bindSession, "this$0");
+                f40.j_2.g(matchViewHolder, "this$1");
+                // A match that already has a user team ignores the click. Otherwise team A becomes
+                // the pick, or null if team A is missing, and the listener is told before the row
+                // refresh.
+                if (match.getUserTeam() == null) {
+                    TeamInfo teamA = match.getTeamA();
+                    match.setUserSelectedTeamId(teamA != null ? teamA.getTeamId() : null);
+                    bindSession.listener.onTeamSelected(match);
+                    bindSession.f(matchViewHolder.d());
+                }
+                return;
+            }
+            case 1: {
+                LiveMatch match = (LiveMatch) this.first;
+                NplWinAdapter adapter = (NplWinAdapter) this.second;
+                NplWinAdapter.WinViewHolder winViewHolder = (NplWinAdapter.WinViewHolder) this.holder;
+                int classInit = NplWinAdapter.WinViewHolder.classInit;
+                f40.j_2.g(match, "$resultData");
+                f40.j_2.g(adapter, "this$0");
+                f40.j_2.g(winViewHolder, "this$1");
+                // Rows without a prediction id ignore the click.
+                Number predictionId = match.getPrediction_id();
+                if (predictionId != null) {
+                    long longValue = predictionId.longValue();
+                    winViewHolder.d();
+                    adapter.listener.onPredictionClick(longValue);
+                }
+                return;
+            }
+            // Every type other than 0 and 1 lands here, and the click always reaches the listener.
+            default: {
+                IconAdapter adapter = (IconAdapter) this.first;
+                CustomDaFitIcons icons = (CustomDaFitIcons) this.second;
+                IconAdapter.IconViewHolder iconViewHolder = (IconAdapter.IconViewHolder) this.holder;
+                int classInit = IconAdapter.IconViewHolder.classInit;
+                f40.j_2.g(adapter, "this$0");
+                f40.j_2.g(icons, "$customDaFitIcons");
+                f40.j_2.g(iconViewHolder, "this$1");
+                int position = iconViewHolder.d();
+                adapter.listener.onIconClick(icons, position);
+                return;
+            }
+        }
+    }
+}

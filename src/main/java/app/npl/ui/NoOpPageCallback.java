@@ -1,0 +1,12 @@
+package app.npl.ui;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+/**
+ * Overrides c with an empty body, so every position it receives is ignored.
+ */
+public final class NoOpPageCallback extends ViewPager2.e_2 {
+    @Override
+    public final void c(int i) {
+    }
+}

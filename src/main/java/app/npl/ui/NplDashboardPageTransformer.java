@@ -1,0 +1,38 @@
+package app.npl.ui;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.camera.DispatchRunnable;
+
+import com.miravio.ui.npl.dashboard.NPLDashboardFragment;
+
+import app.databinding.ConfettiBinding2;
+import app.databinding.TabbedPagerBinding;
+
+/**
+ * Page transformer tied to the dashboard's second animation pager (animationB).
+ */
+public final class NplDashboardPageTransformer implements ViewPager2.PageTransformer {
+    public final NPLDashboardFragment fragment;
+
+    public NplDashboardPageTransformer(NPLDashboardFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void transformPage(@NonNull View page, float position) {
+        ConfettiBinding2 binding = (ConfettiBinding2) fragment.binding;
+        if (binding != null) {
+            TabbedPagerBinding animation = binding.animationB;
+            if (animation != null) {
+                ViewPager2 viewPager = animation.viewPager;
+                if (viewPager != null) {
+                    page.post(new DispatchRunnable(5, page, viewPager));
+                }
+            }
+        }
+    }
+}

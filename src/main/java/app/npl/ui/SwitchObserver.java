@@ -1,0 +1,179 @@
+package app.npl.ui;
+
+import androidx.lifecycle.Observer;
+
+import com.miravio.ui.npl.dashboard.NPLDashboardFragment;
+import com.miravio.ui.npl.history.PredictionHistoryFragment;
+import com.miravio.ui.npl.quiz.NplQuizFragment;
+import com.miravio.ui.onboarding.otp.country.OtpCountryFragment;
+import com.miravio.ui.onboarding.otp.verify.OtpVerifyFragment;
+import com.miravio.ui.profile.ProfileFragment;
+import com.miravio.ui.reward.about.AboutStreaksFragment;
+import com.miravio.ui.reward.voucher.expired.ExpiredVoucherFragment;
+import com.miravio.ui.reward.voucher.voucherdetails.bottom.VoucherCollectBottomSheet;
+import com.miravio.ui.settings.helpAndSupport.HelpAndSupportFragment;
+import com.miravio.ui.settings.setting.device.DeviceSettingFragment;
+import com.miravio.ui.trophies.TrophiesFragment;
+import com.miravio.ui.watchface.CustomiseWatchfaceFragment;
+import com.miravio.ui.watchface.WatchFaceUpdateFragment;
+import com.miravio.ui.watchface.mode2.WatchFaceListingFragment;
+import com.miravio.ui.watchface2.sub.Watchface2SubListFragment;
+import com.miravio.ui.workout.ActivityFragment;
+import com.miravio.ui.workout.session.ActivityStartFragment;
+
+/**
+ * Forwards every LiveData value to one listener; type only chooses which fragment class's
+ * classInit is read before the call. LiveData calls observers on the main thread, so the listener
+ * runs there too.
+ */
+public final class SwitchObserver implements Observer {
+    public final e40.l_2 listener;
+    public final int type;
+
+    /**
+     * Argument order is (type, listener), the reverse of FragmentObserver's constructor.
+     */
+    public SwitchObserver(int i, e40.l_2 listener) {
+        this.type = i;
+        this.listener = listener;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        // Every case reads the owning fragment's class-init field, then forwards the value.
+        switch (this.type) {
+            // The number-to-fragment mapping belongs to this class alone: ProfileFragment is 5
+            // here but 4 in FragmentObserver, so a type value can't be reused between them.
+            case 0: {
+                e40.l_2 function = this.listener;
+                int classInit = NPLDashboardFragment.classInit;
+                f40.j_2.g(function, "$tmp0");
+                // The value goes through unchanged, null included; nothing is filtered, cast or
+                // de-duplicated here.
+                function.invoke(obj);
+                return;
+            }
+            case 1: {
+                e40.l_2 function = this.listener;
+                int classInit = PredictionHistoryFragment.classInit;
+                f40.j_2.g(function, "$tmp0");
+                function.invoke(obj);
+                return;
+            }
+            case 2: {
+                e40.l_2 function = this.listener;
+                int classInit = NplQuizFragment.classInit;
+                f40.j_2.g(function, "$tmp0");
+                function.invoke(obj);
+                return;
+            }
+            case 3: {
+                e40.l_2 function = this.listener;
+                int classInit = OtpCountryFragment.classInit;
+                f40.j_2.g(function, "$tmp0");
+                function.invoke(obj);
+                return;
+            }
+            case 4: {
+                e40.l_2 function = this.listener;
+                int classInit = OtpVerifyFragment.classInit;
+                f40.j_2.g(function, "$tmp0");
+                function.invoke(obj);
+                return;
+            }
+            case 5: {
+                e40.l_2 function = this.listener;
+                int classInit = ProfileFragment.classInit;
+                f40.j_2.g(function, "$tmp0");
+                function.invoke(obj);
+                return;
+            }
+            case 6: {
+                e40.l_2 function = this.listener;
+                int classInit = AboutStreaksFragment.classInit;
+                f40.j_2.g(function, "$tmp0");
+                function.invoke(obj);
+                return;
+            }
+            case 7: {
+                e40.l_2 function = this.listener;
+                int classInit = ExpiredVoucherFragment.classInit;
+                f40.j_2.g(function, "$tmp0");
+                function.invoke(obj);
+                return;
+            }
+            case 8: {
+                e40.l_2 function = this.listener;
+                int classInit = VoucherCollectBottomSheet.classInit;
+                f40.j_2.g(function, "$tmp0");
+                function.invoke(obj);
+                return;
+            }
+            case 9: {
+                e40.l_2 function = this.listener;
+                int classInit = HelpAndSupportFragment.classInit;
+                f40.j_2.g(function, "$tmp0");
+                function.invoke(obj);
+                return;
+            }
+            case 10: {
+                e40.l_2 function = this.listener;
+                int classInit = DeviceSettingFragment.classInit;
+                f40.j_2.g(function, "$tmp0");
+                function.invoke(obj);
+                return;
+            }
+            case 11: {
+                e40.l_2 function = this.listener;
+                int classInit = TrophiesFragment.classInit;
+                f40.j_2.g(function, "$tmp0");
+                function.invoke(obj);
+                return;
+            }
+            case 12: {
+                e40.l_2 function = this.listener;
+                int classInit = CustomiseWatchfaceFragment.classInit;
+                f40.j_2.g(function, "$tmp0");
+                function.invoke(obj);
+                return;
+            }
+            case 13: {
+                e40.l_2 function = this.listener;
+                int classInit = WatchFaceUpdateFragment.classInit;
+                f40.j_2.g(function, "$tmp0");
+                function.invoke(obj);
+                return;
+            }
+            case 14: {
+                e40.l_2 function = this.listener;
+                int classInit = WatchFaceListingFragment.classInit;
+                f40.j_2.g(function, "$tmp0");
+                function.invoke(obj);
+                return;
+            }
+            case 15: {
+                e40.l_2 function = this.listener;
+                int classInit = Watchface2SubListFragment.classInit;
+                f40.j_2.g(function, "$tmp0");
+                function.invoke(obj);
+                return;
+            }
+            case 16: {
+                e40.l_2 function = this.listener;
+                int classInit = ActivityFragment.classInit;
+                f40.j_2.g(function, "$tmp0");
+                function.invoke(obj);
+                return;
+            }
+            // Covers 17 and every other value, negatives included, so an unknown type still
+            // forwards instead of throwing.
+            default: {
+                e40.l_2 function = this.listener;
+                int classInit = ActivityStartFragment.classInit;
+                f40.j_2.g(function, "$tmp0");
+                function.invoke(obj);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.observers;
+
+import android.content.Context;
+
+import app.bracelet.sync.AppLog;
+
+import app.databinding.DialogInputBinding;
+
+import app.otp.OtpListener;
+
+import com.miravio.ui.onboarding.otp.verify.OtpVerifyFragment;
+
+import f40.j_2;
+
+/**
+ * Puts a received OTP into the input field and then stops listening for further OTP broadcasts.
+ */
+public final class OtpReceiverCallback implements OtpListener {
+    public final OtpVerifyFragment fragment;
+
+    public OtpReceiverCallback(OtpVerifyFragment otpVerifyFragment) {
+        this.fragment = otpVerifyFragment;
+    }
+
+    @Override
+    public final void onOtpReceived(String otp) {
+        // The full OTP value is written to the app log.
+        androidx.activity.result.d_2.j("OTP Received ", otp, AppLog.instance);
+        OtpVerifyFragment otpVerifyFragment = this.fragment;
+        x3.a_2 binding = otpVerifyFragment.binding;
+        j_2.d(binding);
+        ((DialogInputBinding) binding).inputField.setText(otp);
+        // unregisterReceiver throws IllegalArgumentException for a receiver that is not
+        // registered. Swallowing it makes a repeated OTP delivery harmless. When getActivity()
+        // returns null, the receiver stays registered.
+        if (otpVerifyFragment.otpReceiver != null) {
+            try {
+                Context activity = otpVerifyFragment.getActivity();
+                if (activity != null) {
+                    activity.unregisterReceiver(otpVerifyFragment.otpReceiver);
+                }
+            } catch (IllegalArgumentException unused) {
+            }
+        }
+    }
+
+    /**
+     * A timeout is only logged. The input field and the receiver are left as they are.
+     */
+    @Override
+    public final void onOtpTimeout() {
+        AppLog.instance.getClass();
+        AppLog.logDebug("OTP Timeout");
+    }
+}

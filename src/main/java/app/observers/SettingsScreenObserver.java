@@ -1,0 +1,138 @@
+package app.observers;
+
+import androidx.lifecycle.Observer;
+
+import com.miravio.ui.onboarding.otp.verify.OtpVerifyFragment;
+import com.miravio.ui.profile.ProfileFragment;
+import com.miravio.ui.reward.about.AboutStreaksFragment;
+import com.miravio.ui.reward.voucher.expired.ExpiredVoucherFragment;
+import com.miravio.ui.reward.voucher.voucherdetails.bottom.VoucherCollectBottomSheet;
+import com.miravio.ui.reward2.spin.WheelSpinnerFragment;
+import com.miravio.ui.settings.helpAndSupport.HelpAndSupportFragment;
+import com.miravio.ui.settings.setting.device.DeviceSettingFragment;
+import com.miravio.ui.shop.ShopCategoryDataListingFragment;
+import com.miravio.ui.trophies.TrophiesFragment;
+import com.miravio.ui.watchface.WatchFaceUpdateFragment;
+import com.miravio.ui.watchface.mode2.WatchFaceListingFragment;
+import com.miravio.ui.watchface2.sub.Watchface2SubListFragment;
+import com.miravio.ui.workout.ActivityFragment;
+import com.miravio.ui.workout.session.ActivityStartFragment;
+
+import e40.l_2;
+
+import f40.j_2;
+
+/**
+ * Observer shared by settings-related screens. Each branch forwards the emitted value to callback
+ * without changing it.
+ */
+public final class SettingsScreenObserver implements Observer {
+    public final l_2 callback;
+    public final int kind;
+
+    public SettingsScreenObserver(int kind, l_2 callback) {
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        int kind = this.kind;
+        l_2 callback = this.callback;
+        // Kinds 0 to 13 have their own branches. Anything else, including negative values, goes to
+        // the default branch.
+        switch (kind) {
+            case 0: {
+                int value = OtpVerifyFragment.resultCode;
+                j_2.g(callback, "$tmp0");
+                // A null emission reaches callback unchanged.
+                callback.invoke(obj);
+                return;
+            }
+            case 1: {
+                int value = ProfileFragment.DEFAULT_STATE;
+                j_2.g(callback, "$tmp0");
+                callback.invoke(obj);
+                return;
+            }
+            case 2: {
+                int value = AboutStreaksFragment.DEFAULT_INDEX;
+                j_2.g(callback, "$tmp0");
+                callback.invoke(obj);
+                return;
+            }
+            case 3: {
+                int value = ExpiredVoucherFragment.DEFAULT_POSITION;
+                j_2.g(callback, "$tmp0");
+                callback.invoke(obj);
+                return;
+            }
+            case 4: {
+                int value = VoucherCollectBottomSheet.DEFAULT_VALUE;
+                j_2.g(callback, "$tmp0");
+                callback.invoke(obj);
+                return;
+            }
+            case 5: {
+                int value = WheelSpinnerFragment.initMarker;
+                j_2.g(callback, "$tmp0");
+                callback.invoke(obj);
+                return;
+            }
+            case 6: {
+                int value = HelpAndSupportFragment.initMarker;
+                j_2.g(callback, "$tmp0");
+                callback.invoke(obj);
+                return;
+            }
+            case 7: {
+                int value = DeviceSettingFragment.initMarker;
+                j_2.g(callback, "$tmp0");
+                callback.invoke(obj);
+                return;
+            }
+            case 8: {
+                int value = ShopCategoryDataListingFragment.defaultPosition;
+                j_2.g(callback, "$tmp0");
+                callback.invoke(obj);
+                return;
+            }
+            case 9: {
+                int value = TrophiesFragment.defaultTabIndex;
+                j_2.g(callback, "$tmp0");
+                callback.invoke(obj);
+                return;
+            }
+            case 10: {
+                int value = WatchFaceUpdateFragment.initMarker;
+                j_2.g(callback, "$tmp0");
+                callback.invoke(obj);
+                return;
+            }
+            case 11: {
+                int value = WatchFaceListingFragment.initMarker;
+                j_2.g(callback, "$tmp0");
+                callback.invoke(obj);
+                return;
+            }
+            case 12: {
+                int value = Watchface2SubListFragment.DEFAULT_POSITION;
+                j_2.g(callback, "$tmp0");
+                callback.invoke(obj);
+                return;
+            }
+            case 13: {
+                int value = ActivityFragment.initMarker;
+                j_2.g(callback, "$tmp0");
+                callback.invoke(obj);
+                return;
+            }
+            default: {
+                int value = ActivityStartFragment.initMarker;
+                j_2.g(callback, "$tmp0");
+                callback.invoke(obj);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.observers;
+
+import e40.l_2;
+
+import f40.k_2;
+
+import t30.o;
+
+/**
+ * Shared function of one argument that ignores its input and always returns o.a. Reuse INSTANCE
+ * instead of creating new ones.
+ */
+public final class VoidFunction extends k_2 implements l_2 {
+    public static final VoidFunction INSTANCE = new VoidFunction();
+
+    public VoidFunction() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return o.a;
+    }
+}

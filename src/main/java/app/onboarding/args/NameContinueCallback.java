@@ -1,0 +1,9 @@
+package app.onboarding.args;
+
+public interface NameContinueCallback {
+
+    /**
+     * No-argument callback fired on continue.
+     */
+    void onContinue();
+}

@@ -1,0 +1,22 @@
+package app.pelrotro.response;
+
+import e40.a_2;
+import f40.k_2;
+
+/**
+ * Lazy log message supplier used when the campaign request throws; prefixed with the manager's
+ * tag.
+ */
+public final class FetchCampaignsMessage extends k_2 implements a_2 {
+    public final ApiManager apiManager;
+
+    public FetchCampaignsMessage(ApiManager apiManager) {
+        super(0);
+        this.apiManager = apiManager;
+    }
+
+    @Override
+    public final Object invoke() {
+        return b9.a_2.a(new StringBuilder(), this.apiManager.tag, " fetchCampaignsFromServer() ");
+    }
+}

@@ -1,0 +1,36 @@
+package app.profile
+
+import app.maputil.PublicIpFetcher
+import com.google.gson.JsonObject
+import com.miravio.ui.profile.ProfileViewModel
+import java.util.concurrent.Executors
+
+internal suspend fun orderTokenCoroutine(viewModel: ProfileViewModel){
+    viewModel.setLoading(true)
+
+    val user= viewModel.localDataStore.getUser()
+    val email=user?.email
+
+    // Blocks this coroutine's thread until the fetch returns. Any exception leaves the result
+    // null, so remote_ip is then sent as JSON null.
+    fun getPublicIp(): String?{
+        val executor = Executors.newSingleThreadExecutor()
+        val ipFuture = executor.submit(PublicIpFetcher())
+        var remoteIp: String? = null
+        try {
+            remoteIp = ipFuture.get()
+        } catch (e: Exception) {
+
+        }
+        executor.shutdown()
+        return remoteIp
+    }
+
+    val payload = JsonObject().apply {
+        val customer = JsonObject()
+        customer.addProperty("email", email)
+        customer.addProperty("remote_ip", getPublicIp())
+        add("customer", customer)
+    }
+    viewModel.userRepository.getOrderToken(payload).collect(OrderTokenCollector(viewModel))
+}

@@ -1,0 +1,27 @@
+package app.profile;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.miravio.ui.profile.ProfileViewModel;
+
+import ui.error.ActionListener;
+
+/**
+ * Submit starts ProfileFirstActionBlock in the view model's scope; cancel changes nothing.
+ */
+public final class ProfileFirstActionListener implements ActionListener {
+    public final ProfileViewModel viewModel;
+
+    public ProfileFirstActionListener(ProfileViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void onSubmit() {
+        // Unlike the image listener, this passes n40.l0_2.b and 2 rather than null and 3.
+        n40.f_2.b(ViewModelKt.getViewModelScope(viewModel), n40.l0_2.b, new ProfileFirstActionBlock(viewModel, null), 2);
+    }
+
+    @Override
+    public final void onCancel() {}
+}

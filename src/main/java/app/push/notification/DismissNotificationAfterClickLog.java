@@ -1,0 +1,28 @@
+package app.push.notification;
+
+import com.moengage.pushbase.push.PushMessageListener;
+
+import e40.Function0;
+
+import f40.Lambda;
+
+import logging.LogFormatter;
+
+/**
+ * Builds the log prefix for dismissNotificationAfterClick(). Its text matches
+ * DismissNotificationClickLog.
+ */
+public final class DismissNotificationAfterClickLog extends Lambda implements Function0<Object> {
+    public final PushMessageListener pushListener;
+
+    public DismissNotificationAfterClickLog(PushMessageListener pushMessageListener) {
+        super(0);
+        this.pushListener = pushMessageListener;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The string is built only when invoke() runs, not at construction.
+        return LogFormatter.concat(new StringBuilder(), this.pushListener.a, " dismissNotificationAfterClick() : ");
+    }
+}

@@ -1,0 +1,25 @@
+package app.report.model;
+
+import app.core.IntegrationMeta;
+
+import f40.j_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Keeps the source request in base as well as its copied fields. The list is stored as given and
+ * the inherited debugFlag is FALSE.
+ */
+public final class IntegrationsRequest extends BaseRequest {
+    public final BaseRequest base;
+    public final List<IntegrationMeta> integrations;
+
+    public IntegrationsRequest(BaseRequest baseRequest, ArrayList arrayList) {
+        super(baseRequest);
+        j_2.g(baseRequest, "baseRequest");
+        j_2.g(arrayList, "integrations");
+        this.base = baseRequest;
+        this.integrations = arrayList;
+    }
+}

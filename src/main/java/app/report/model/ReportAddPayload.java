@@ -1,0 +1,48 @@
+package app.report.model;
+
+import f40.j_2;
+
+import org.json.JSONObject;
+
+public final class ReportAddPayload {
+    public final JSONObject batchData;
+    public final JSONObject queryParams;
+
+    public ReportAddPayload(JSONObject jSONObject, JSONObject jSONObject2) {
+        j_2.g(jSONObject, "batchData");
+        j_2.g(jSONObject2, "queryParams");
+        this.batchData = jSONObject;
+        this.queryParams = jSONObject2;
+    }
+
+    /**
+     * org.json's JSONObject does not override equals, so two payloads match only when they share
+     * the same JSONObject instances.
+     */
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ReportAddPayload)) {
+            return false;
+        }
+        ReportAddPayload reportAddPayload = (ReportAddPayload) obj;
+        if (!j_2.b(this.batchData, reportAddPayload.batchData)) {
+            return false;
+        }
+        if (!j_2.b(this.queryParams, reportAddPayload.queryParams)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // The hash mixes the same two fields that equals compares: 31 times the batch hash plus
+        // the query hash.
+        return this.queryParams.hashCode() + (this.batchData.hashCode() * 31);
+    }
+
+    public final String toString() {
+        return "ReportAddPayload(batchData=" + this.batchData + ", queryParams=" + this.queryParams + ")";
+    }
+}

@@ -1,0 +1,8 @@
+package app.repository.coroutines
+
+class BestSellingProductCoroutine(private val repository: ShopRepositoryImpl) {
+    suspend operator fun invoke() = run {
+        // No URL is passed here, unlike the friends and NPL calls, so shopApi fixes the endpoint.
+        repository.shopApi.loadBestSellingProducts()
+    }
+}

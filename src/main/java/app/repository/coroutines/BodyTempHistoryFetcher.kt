@@ -1,0 +1,113 @@
+package app.repository.coroutines
+
+import com.miravio.data.remote.base.Resource
+import com.miravio.data.remote.response.BaseApiResponse
+import com.miravio.data.remote.response.history.BodyTempHistoryResponse
+import com.miravio.data.repository.LastSyncItems
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
+import app.result.DataResult
+import safecall.safeApiCall
+import safecall.safeCacheCall
+import spans.isMoreThanOneDayAgo
+
+class BodyTempHistoryFetcher(
+    private val repository: UserActivityRepositoryImpl,
+    private val startDate: String?,
+    private val endDate: String?,
+    private val type: String,
+) {
+
+    suspend operator fun invoke(
+        collector: FlowCollector<Resource<BaseApiResponse<BodyTempHistoryResponse>>>,
+    ) {
+        var result: BodyTempHistoryResponse? = null
+        // The cache is used only when both dates are null or empty. An explicit range always goes
+        // to the server and is never stored.
+        val isDefaultRange = startDate.isNullOrEmpty() && endDate.isNullOrEmpty()
+
+        if (isDefaultRange) {
+            // 1️⃣ Serve the cached history while it is still fresh
+            val isExpired = when (type) {
+                "weekly" -> isMoreThanOneDayAgo(repository.syncDataSource.lastSyncTime(LastSyncItems.HEALTH_BODY_TEMP_WEEK))
+                "yearly" -> isMoreThanOneDayAgo(repository.syncDataSource.lastSyncTime(LastSyncItems.HEALTH_BODY_TEMP_YEAR))
+                "daily" -> isMoreThanOneDayAgo(repository.syncDataSource.lastSyncTime(LastSyncItems.HEALTH_BODY_TEMP_DAY))
+                "monthly" -> isMoreThanOneDayAgo(repository.syncDataSource.lastSyncTime(LastSyncItems.HEALTH_BODY_TEMP_MONTH))
+                else -> true
+            }
+
+            safeCacheCall(Dispatchers.IO) {
+                // A type outside the four known values counts as expired, so it never reads from
+                // the cache.
+                if (isExpired) {
+                    // Expired entries are overwritten with null, and null is returned so the
+                    // server is always asked.
+                    repository.localDataSource.saveBodyTempHistory(null, type)
+                    null
+                } else {
+                    when (type) {
+                        "weekly" -> repository.localDataSource.getBodyTempHistory("weekly")
+                        "yearly" -> repository.localDataSource.getBodyTempHistory("yearly")
+                        "daily" -> repository.localDataSource.getBodyTempHistory("daily")
+                        "monthly" -> repository.localDataSource.getBodyTempHistory("monthly")
+                        else -> null
+                    }
+                }
+            }.collect { value ->
+                when (value) {
+                    is DataResult.Success -> value.data?.let { result = it }
+                    is DataResult.GenericError -> Unit
+                }
+            }
+            // A local copy is needed because result is a var captured by lambdas, which blocks a
+            // smart cast.
+            val cached = result
+            // A cache read error is ignored, so it falls through to the server like a miss.
+            if (cached != null) {
+                collector.emit(Resource.Success(BaseApiResponse("", cached)))
+                // A fresh cache hit ends here without emitting Loading.
+                return
+            }
+        }
+
+        // 2️⃣ Fetch from server
+        safeApiCall(repository.dispatcher) {
+            repository.apiService.getBodyTempHistory("https://app.example/temps/v3/history", type, startDate, endDate)
+        }.collect { resource ->
+            when (resource) {
+                is Resource.GenericError -> collector.emit(Resource.GenericError(resource.message, resource.errorCode))
+                is Resource.Loading -> collector.emit(Resource.Loading(resource.loading))
+                is Resource.NetworkError -> collector.emit(Resource.NetworkError(resource.response, resource.code))
+                is Resource.Success -> resource.data?.data?.let { response ->
+                    when (type) {
+                        "weekly" -> repository.syncDataSource.updateLastSyncTime(LastSyncItems.HEALTH_BODY_TEMP_WEEK)
+                        "yearly" -> repository.syncDataSource.updateLastSyncTime(LastSyncItems.HEALTH_BODY_TEMP_YEAR)
+                        "daily" -> repository.syncDataSource.updateLastSyncTime(LastSyncItems.HEALTH_BODY_TEMP_DAY)
+                        "monthly" -> repository.syncDataSource.updateLastSyncTime(LastSyncItems.HEALTH_BODY_TEMP_MONTH)
+                    }
+                    // The sync time is stamped before the cache save below. A Success with null
+                    // data leaves result null, so nothing is emitted.
+                    result = response
+                }
+            }
+        }
+
+        // 3️⃣ Handle result and cache
+        result?.let { fetched ->
+            if (isDefaultRange) {
+                // If saving fails, the fetched data is not emitted and an error with code 0 is
+                // sent instead.
+                safeCacheCall(Dispatchers.IO) {
+                    repository.localDataSource.saveBodyTempHistory(fetched, type)
+                }.collect { value ->
+                    when (value) {
+                        is DataResult.Success -> collector.emit(Resource.Success(BaseApiResponse("", fetched)))
+                        is DataResult.GenericError -> collector.emit(Resource.GenericError("Something went wrong", 0))
+                    }
+                }
+            } else {
+                collector.emit(Resource.Success(BaseApiResponse("", fetched)))
+            }
+        }
+    }
+}

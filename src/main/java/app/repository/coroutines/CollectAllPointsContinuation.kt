@@ -1,0 +1,11 @@
+package app.repository.coroutines
+
+class CollectAllPointsContinuation(
+    private val repository: RewardsDataSource
+) {
+    suspend operator fun invoke(): Any {
+        // Preferences are loaded first, and the collect request is sent only after this returns.
+        repository.preferences.fetchPreferences()
+        return repository.api.getCollectCoin("https://api.example/rewards/user/collect/all")
+    }
+}

@@ -1,0 +1,8 @@
+package app.repository.coroutines
+
+import com.google.gson.o
+
+/**
+ * Preferences are fetched first, then requestData is posted to collect.
+ */
+internal suspend fun NplRepositoryImpl.collectNplReward(requestData: o) = preferencesApi.fetchPreferences().run { apiService.postCollectCoin("https://api.fitwear.example/npl/user/collect", requestData) }

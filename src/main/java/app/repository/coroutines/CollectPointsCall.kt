@@ -1,0 +1,18 @@
+package app.repository.coroutines
+
+import com.google.gson.o
+
+/**
+ * Calls [RewardsPreferences.fetchPreferences] first, then posts the points
+ * collection request with [body].
+ */
+internal class CollectPointsCall(
+    private val repository: RewardsRepositoryImpl,
+    private val body: o
+) {
+    suspend fun call(): Any? {
+        // If fetching the preferences throws, the collection request is never posted.
+        repository.preferences.fetchPreferences()
+        return repository.api.postCoinCollection("https://app.example/rewards/user/collect", body)
+    }
+}

@@ -1,0 +1,16 @@
+package app.repository.coroutines
+
+import com.google.gson.o
+
+class CommonFriendsCoroutine(
+    private val body: o,
+    private val repository: FriendsRepositoryImpl,
+) {
+
+    /**
+     * The endpoint is fixed here; body is forwarded unchanged.
+     */
+    suspend operator fun invoke() =
+        repository.apiService.postBuddiesLookup("https://api.fitness.example/friends/common-friends", body)
+
+}

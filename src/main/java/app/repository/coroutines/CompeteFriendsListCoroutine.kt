@@ -1,0 +1,8 @@
+package app.repository.coroutines
+
+class CompeteFriendsListCoroutine(private val repository: FriendsRepositoryImpl) {
+    suspend operator fun invoke() = run {
+        // The full endpoint URL is passed with each call instead of being held by apiService.
+        repository.apiService.getCompeteFriends("https://api.company.example/friends/compete-friend/list")
+    }
+}

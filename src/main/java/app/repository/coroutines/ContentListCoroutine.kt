@@ -1,0 +1,10 @@
+package app.repository.coroutines
+
+class ContentListCoroutine(
+    private val repository: ContentRepositoryImpl
+) {
+     /**
+      * Returns the service result directly, with no caching or sync tracking.
+      */
+     suspend operator fun invoke() = repository.api.getContentList("https://app.watchvendor.example/content/list")
+}

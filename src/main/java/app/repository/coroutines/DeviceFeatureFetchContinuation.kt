@@ -1,0 +1,12 @@
+package app.repository.coroutines
+
+class DeviceFeatureFetchContinuation(
+    private val repository: DeviceRepositoryImpl,
+    private val featureId: Int
+) {
+    /**
+     * Always sends the fixed "android" platform value along with the given feature id.
+     */
+    suspend operator fun invoke(): Any =
+        repository.apiService.getDeviceFeatures(featureId, "android")
+}

@@ -1,0 +1,9 @@
+package app.repository.coroutines
+
+import com.google.gson.o
+
+/**
+ * The endpoint is passed as a fixed absolute URL on each call.
+ */
+internal suspend fun fetchFriendBadges(repository: FriendsRepositoryImpl, body: o) =
+    repository.apiService.postFriendBadges("https://app.fitness.example/users/badges", body)

@@ -1,0 +1,6 @@
+package app.repository.coroutines
+
+/**
+ * The received-requests endpoint is passed as a full URL.
+ */
+internal suspend fun FriendsRepositoryImpl.getAllCompetitionRequests() = apiService.getRequests("https://api.fitwear.example/friends/competition/request-list/received")

@@ -1,0 +1,10 @@
+package app.repository.coroutines
+
+class RecentDatesSuspend(
+    private val repository: UserRepositoryImpl
+){
+    /**
+     * Delegates to preferences and returns whatever dates they hold.
+     */
+    suspend operator fun invoke() = repository.preferences.getRecentActivitiesDates()
+}

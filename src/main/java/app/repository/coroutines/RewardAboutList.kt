@@ -1,0 +1,13 @@
+package app.repository.coroutines
+
+// Suspend lambda body of RewardsRepositoryImpl.getRewardAboutList
+class RewardAboutList(
+    private val repository: RewardsDataSource,
+    private val type: String,
+) {
+    suspend operator fun invoke(): Any? {
+        // The type is appended as is, so type=earn gives .../v2/about?type=earn.
+        val url = "https://app.example/rewards/v2/about?type=${type}"
+        return repository.api.getRewardAbout(url)
+    }
+}

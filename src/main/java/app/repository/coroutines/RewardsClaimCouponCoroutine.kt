@@ -1,0 +1,11 @@
+package app.repository.coroutines
+
+class RewardsClaimCouponCoroutine(val repository: RewardsRepositoryImpl) {
+
+    /**
+     * Exceptions from postCoupon are not caught here; they reach the caller.
+     */
+    suspend operator fun invoke(): Any? =
+        repository.api.postCoupon("https://app.vendor.example/rewards/rae/claim")
+
+}

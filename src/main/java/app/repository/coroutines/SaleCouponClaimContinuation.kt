@@ -1,0 +1,15 @@
+package app.repository.coroutines
+
+/**
+ * Claims a sale coupon through [RewardsRepositoryImpl].
+ */
+class SaleCouponClaimContinuation(
+    private val repository: RewardsRepositoryImpl
+) {
+    /**
+     * Each invoke sends a new claim request. No result is cached or reused between calls.
+     */
+    suspend operator fun invoke(): Any? {
+        return repository.apiService.getClaimCoupon("https://api.fitness.example/sale/claim/coupon")
+    }
+}

@@ -1,0 +1,13 @@
+package app.repository.coroutines
+
+// Suspend lambda body of RewardsRepositoryImpl.getSolveRelData
+class SolveRelStatus(
+    private val repository: RewardsDataSource,
+) {
+    /**
+     * Returns the untyped API result; callers must cast it to the expected type.
+     */
+    suspend operator fun invoke(): Any? {
+        return repository.api.getRateAndEarn("https://app.example/rewards/rate_earn/status")
+    }
+}

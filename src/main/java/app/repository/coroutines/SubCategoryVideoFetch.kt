@@ -1,0 +1,14 @@
+package app.repository.coroutines
+
+class SubCategoryVideoFetch(
+    private val subCategoryId: Int,
+    private val repository: UserDataSource
+) {
+    /**
+     * subCategoryId becomes the final path segment, so 42 ends the request path with
+     * sub_category/42.
+     */
+    suspend fun fetch() =
+        repository.api.getVideoList("https://app.vendor.example/content/sub_category/" + subCategoryId)
+
+}

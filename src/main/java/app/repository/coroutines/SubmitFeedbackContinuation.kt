@@ -1,0 +1,9 @@
+package app.repository.coroutines
+
+import com.google.gson.JsonObject
+
+/**
+ * feedbackType fills the first argument, where sibling calls pass a URL.
+ */
+internal suspend fun DeviceRepositoryImpl.submitFeedback(feedbackType: String, body: JsonObject) =
+    apiService.postStringData(feedbackType, body)

@@ -1,0 +1,9 @@
+package app.repository.coroutines
+
+import com.lordatec.models.SleepData
+
+/**
+ * Returns mapped SleepData without processSleepData, unlike getTodaySleep.
+ */
+internal suspend fun SyncRepositoryImpl.getTodaySleepData(date: String): SleepData =
+    offlineMapper.toSleepData(syncDataSource.dao.getSleepData(date))

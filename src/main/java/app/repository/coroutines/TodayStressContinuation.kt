@@ -1,0 +1,17 @@
+package app.repository.coroutines
+
+/**
+ * Reads the stress data stored for the given date from the local stress data source
+ * of [SyncRepositoryImpl].
+ */
+class TodayStressContinuation(
+    private val repository: SyncRepositoryImpl,
+    private val date: String
+) {
+    /**
+     * The date is passed to the DAO unchanged. Its format is not checked or normalised here.
+     */
+    suspend operator fun invoke(): Any? {
+        return repository.stressData.stressDao.getTodayStress(date)
+    }
+}

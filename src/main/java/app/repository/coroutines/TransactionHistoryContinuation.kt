@@ -1,0 +1,7 @@
+package app.repository.coroutines
+
+/**
+ * Takes no parameters; points history always uses one fixed URL.
+ */
+internal suspend fun RewardsRepositoryImpl.getTransactionHistory() =
+    apiService.getTransHistory("https://app.wearable.example/rewards/user/points_history")

@@ -1,0 +1,13 @@
+package app.repository.coroutines
+
+import com.google.gson.JsonObject
+
+/**
+ * No country argument exists, so no country value comes from the caller.
+ */
+internal suspend fun DeviceRepositoryImpl.updateUserCountry(): Any? {
+    // The request is sent with an empty JSON body
+    val body = JsonObject()
+
+    return apiService.postCountryChange(body)
+}

@@ -1,0 +1,7 @@
+package app.repository.coroutines
+
+/**
+ * Fetches the AGPS file link from a fixed path without device arguments.
+ */
+internal suspend fun vendorAgpsFileUrl(deviceRepositoryImpl: DeviceRepositoryImpl) =
+    deviceRepositoryImpl.api.getAgpsFile("https://app.vendor.example/master/devices/link")

@@ -1,0 +1,13 @@
+package app.repository.coroutines
+
+class VideoDetailsCoroutine(
+    private val videoId: Int,
+    private val dataSource: UserDataSource
+) {
+    suspend operator fun invoke(): Any? {
+
+        val url = "https://app.fitvendor.example/content/video_detail/$videoId"
+        // The raw API result is returned, with no error wrapping or UiState mapping.
+        return  dataSource.apiService.getVideosList(url)
+    }
+}

@@ -1,0 +1,14 @@
+package app.repository.coroutines
+
+import com.google.gson.o
+
+// Suspend lambda body of DeviceRepositoryImpl.getWatchOnlineMigration
+class WatchOnlineMigration(
+    private val repository: DeviceRepositoryImpl,
+    private val body: o,
+) {
+    suspend operator fun invoke(): Any? {
+        // Targets the app-eks host rather than app; the body is passed as given.
+        return repository.apiService.postWatchMigration("https://app-eks.example/user_detail/watch/migration", body)
+    }
+}

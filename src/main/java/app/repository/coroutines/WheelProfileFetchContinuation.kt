@@ -1,0 +1,8 @@
+package app.repository.coroutines
+
+/**
+ * The profile is always requested from this fixed absolute URL.
+ */
+internal suspend fun RewardsRepositoryImpl.fetchWheelProfile() = apiService.getWheelProfile(
+    "https://app.rewards.example/rewards/v2/wheel/profile"
+)

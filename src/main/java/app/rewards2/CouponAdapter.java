@@ -1,0 +1,128 @@
+package app.rewards2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.n_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.miravio.R;
+import com.miravio.data.model.CouponList;
+import com.miravio.ui.reward2.CouponClickListener;
+
+import app.callbacks8.UiClickListener;
+import app.databinding.ItemHotDealListBinding;
+import app.spans.ViewExtensionsKt;
+import app.ui.listeners3.ClickDispatcher;
+import app.viewutil.BindingHelper;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+
+/**
+ * Adapter over a mutable coupon list that callers fill directly; the item count is always its
+ * current size.
+ */
+public final class CouponAdapter extends RecyclerView.Adapter<CouponAdapter.CouponViewHolder> {
+    public final ArrayList<CouponList> coupons = new ArrayList<>();
+    public final OnCouponClickListener listener;
+
+    public CouponAdapter(CouponClickListener listener) {
+        this.listener = listener;
+    }
+
+    public interface OnCouponClickListener {
+        void onCouponClick(CouponList coupon);
+    }
+
+    public final class CouponViewHolder extends RecyclerView.ViewHolder {
+        public final ItemHotDealListBinding binding;
+
+        public CouponViewHolder(@NonNull ItemHotDealListBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return coupons.size();
+    }
+
+    @NonNull
+    @Override
+    public CouponViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        LayoutInflater inflater = n_2.d(parent, "parent");
+        // attachToRoot is false because RecyclerView attaches the row itself.
+        ItemHotDealListBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_hot_deal_list, parent, false, null);
+        return new CouponViewHolder(binding);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull CouponViewHolder holder, int position) {
+        CouponList coupon = coupons.get(position);
+
+        ItemHotDealListBinding binding = holder.binding;
+
+        // A coupon titled "view_more_voucher" is a sentinel row. It shows the "more" tile instead
+        // of a deal, and its button, not the row, gets the click handler.
+        if (Intrinsics.areEqual(coupon.getTitle(), "view_more_voucher")) {
+            View viewById = binding.dealContainer;
+            // 4 is View.INVISIBLE, so the hidden deal container still takes its layout space.
+            viewById.setVisibility(4);
+            ConstraintLayout viewById1 = binding.moreContainer;
+            ViewExtensionsKt.showView(viewById1);
+
+            binding.button
+                .setOnClickListener(new UiClickListener(9, this, coupon));
+        } else {
+            String imageUrl = coupon.getImageUrl();
+            // A null URL and an empty URL both count as missing.
+            boolean orEmpty = imageUrl == null || imageUrl.length() == 0;
+            if (orEmpty) {
+                ConstraintLayout viewById = binding.dealContainer;
+                ViewExtensionsKt.showView(viewById);
+
+                View viewById1 = binding.moreContainer;
+                viewById1.setVisibility(4);
+
+                TextView textView = binding.tvEarnedCoins;
+                // Zero ids remove all four compound drawables, so only the coming-soon text shows.
+                textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+                // This branch sets no click handler.
+                textView.setText(textView.getContext().getString(R.string.text_coming_soon));
+
+            } else {
+                ConstraintLayout viewById = binding.dealContainer;
+                ViewExtensionsKt.showView(viewById);
+
+                View viewById1 = binding.moreContainer;
+                viewById1.setVisibility(4);
+
+                ShapeableImageView imageView = binding.ivBanner;
+                ViewExtensionsKt.loadUrlWithPlaceholder(
+                    imageView,
+                    BindingHelper.contextOf(imageView, "binding.ivBanner", "binding.ivBanner.context"),
+                    coupon.getImageUrl(),
+                    R.drawable.image_placeholder_voucher
+                );
+
+                // Points show as plain decimal text, e.g. 250 becomes "250".
+                String points = String.valueOf(coupon.getPoints());
+                TextView textView = binding.tvEarnedCoins;
+                textView.setText(points);
+
+                // Here the whole row carries the click handler, not a button.
+                binding.getRoot()
+                    .setOnClickListener(new ClickDispatcher(6, this, coupon));
+            }
+        }
+    }
+}

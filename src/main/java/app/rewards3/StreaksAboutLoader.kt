@@ -1,0 +1,17 @@
+package app.rewards3
+
+import com.miravio.ui.reward.about.AboutStreaksViewModel
+
+/**
+ * Triggers the fetchGoalBadges API call and collects the result.
+ * Extracted from AboutStreaksViewModel.getStreaksAboutData().
+ */
+class StreaksAboutLoader(
+    private val viewModel: AboutStreaksViewModel
+) {
+    suspend fun load() {
+        // Suspends until the flow completes, and StreaksAboutCollector handles every emission.
+        viewModel.rewardsRepository.fetchGoalBadges()
+            .collect(StreaksAboutCollector(viewModel))
+    }
+}

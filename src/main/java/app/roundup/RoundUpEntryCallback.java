@@ -1,0 +1,7 @@
+package app.roundup;
+
+import com.miravio.ui.roundup.RoundUpEntryFragment;
+
+public interface RoundUpEntryCallback {
+    void showEntry(RoundUpEntryFragment roundUpEntryFragment);
+}

@@ -1,0 +1,92 @@
+package app.spans;
+
+import android.view.View;
+
+import com.miravio.data.model.AppCompatibility;
+import com.miravio.data.model.ChannelPartner;
+import com.miravio.data.model.FeedOverView;
+import com.miravio.data.remote.response.Requests;
+import com.miravio.data.remote.response.SubTopics;
+
+import app.compatibility.ui.AppCompatibilityAdapter;
+import app.feed.FeedAction;
+import app.feed.PostViewHolder;
+import app.friends.request.PendingRequestsAdapter;
+import app.velvarex.ChannelPartnerAdapter;
+import app.runtime.AppDialog;
+import help.support.SubTopicAdapter;
+
+import f40.v_2;
+
+import ui.error.ErrorListener;
+
+/**
+ * Dispatcher for six call sites. Kinds 0 to 4 each expect specific target and item types. Any
+ * other value falls through to the sub-topic case, so target must then be a SubTopicAdapter.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+    public final Object item;
+
+    public ActionClickListener(int kind, Object target, Object item) {
+        this.kind = kind;
+        this.target = target;
+        this.item = item;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int kind = this.kind;
+        Object item = this.item;
+        Object target = this.target;
+        switch (kind) {
+            // The dialog is closed first, then onDismiss runs only when a callback was given.
+            case 0:
+                v_2 alert = (v_2) target;
+                ErrorListener callback = (ErrorListener) item;
+                AppDialog dialog = (androidx.appcompat.app.b_2) alert.a;
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
+                if (callback != null) {
+                    callback.onDismiss();
+                    return;
+                }
+                return;
+            case 1:
+                PostViewHolder.FullPostHolder postHolder = (PostViewHolder.FullPostHolder) target;
+                FeedOverView.Post data = (FeedOverView.Post) item;
+                // The holder's listener may be unset, and the click is then dropped without
+                // effect.
+                e40.l_2 clickListener = postHolder.clickListener;
+                if (clickListener != null) {
+                    // The action carries the post's data rather than the Post object itself.
+                    clickListener.invoke(new FeedAction.ShowCommentProfileAction(data.getPostData()));
+                    return;
+                }
+                return;
+            case 2:
+                PendingRequestsAdapter requestsAdapter = (PendingRequestsAdapter) target;
+                Requests requests = (Requests) item;
+                requestsAdapter.listener.onRequestClick(requests);
+                return;
+            case 3:
+                ChannelPartnerAdapter partnerAdapter = (ChannelPartnerAdapter) target;
+                ChannelPartner partner = (ChannelPartner) item;
+                partnerAdapter.listener.onPartnerClick(partner);
+                return;
+            case 4:
+                AppCompatibilityAdapter compatibilityAdapter = (AppCompatibilityAdapter) target;
+                AppCompatibility compatibility = (AppCompatibility) item;
+                // Only the package name is forwarded, not the whole compatibility record.
+                compatibilityAdapter.listener.onPackageClick(compatibility.getPackageName());
+                return;
+            default:
+                SubTopicAdapter subTopicAdapter = (SubTopicAdapter) target;
+                SubTopics subTopics = (SubTopics) item;
+                subTopicAdapter.listener.onSubTopicClick(subTopics);
+                return;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.sync;
+
+import com.miravio.receiver.workManager.SyncDataWork;
+import com.miravio.receiver.workManager.SyncDataWork$a$a;
+
+import java.util.TimerTask;
+
+public final class SyncDataTask extends TimerTask {
+    public final SyncDataWork work;
+    public final e40.a_2 callback;
+
+    public SyncDataTask( SyncDataWork work,  SyncDataWork$a$a callback) {
+        super();
+        this.work = work;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void run() {
+        // Called on the Timer's background thread, not the main thread.
+        SyncDataWork.runSync(this.work, this.callback);
+    }
+}

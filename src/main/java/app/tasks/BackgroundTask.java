@@ -1,0 +1,83 @@
+package app.tasks;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Handler;
+
+import androidx.appcompat.widget.c2_2;
+import androidx.fragment.app.Fragment;
+
+import actions.FragmentAction;
+import callbacks.PostedAction;
+import com.miravio.ui.friends.profile.timeline.TimelineFragment;
+import media.BitmapFiles;
+
+import java.net.URL;
+import java.util.List;
+
+/**
+ * Runs one of several jobs chosen by kind. owner, payload and target are cast to a different type
+ * in each branch, so they must match the kind passed in.
+ */
+public final class BackgroundTask implements Runnable {
+
+    public final int kind;
+    public final Object owner;
+    public final String payload;
+    public final Object target;
+
+    public BackgroundTask(Object owner, String payload, Object target, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.payload = payload;
+        this.target = target;
+    }
+
+    public final void run() {
+        try {
+            switch (kind) {
+                default:
+                    Handler mainThreadHandler = (Handler) this.owner;
+                    String image = this.payload;
+                    Fragment fragment = (TimelineFragment) this.target;
+                    int marker = TimelineFragment.marker;
+                    f40.j_2.g(mainThreadHandler, "$mainThreadHandler");
+                    f40.j_2.g(image, "$image");
+                    f40.j_2.g(fragment, "this$0");
+                    // This is posted before the download starts, so the main thread runs it while
+                    // this thread blocks on the network.
+                    mainThreadHandler.post(new c2_2(fragment, 7));
+                    // decodeStream returns null for data it cannot decode. In that case saving the
+                    // bitmap and posting the Uri are skipped.
+                    Bitmap bitmap = BitmapFactory.decodeStream(new URL(image).openConnection().getInputStream());
+                    if (bitmap != null) {
+                        Context context = fragment.requireContext();
+                        f40.j_2.f(context, "requireContext()");
+                        Uri uri = BitmapFiles.toUri(context, bitmap);
+                        mainThreadHandler.post(new PostedAction(4, fragment, uri));
+                    }
+                    // This is posted whether or not a bitmap was decoded. It is not posted when
+                    // the download or the save throws.
+                    mainThreadHandler.post(new FragmentAction(fragment, 4));
+                    return;
+                case 0:
+                    AppComponent appComponent = (AppComponent) this.owner;
+                    String sql = this.payload;
+                    List list = (List) this.target;
+                    f40.j_2.g(appComponent, "this$0");
+                    f40.j_2.g(sql, "$sql");
+                    f40.j_2.g(list, "$inputArguments");
+                    throw null;
+            }
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions (such as I/O errors from the download) without wrapping them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui.camera;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.spans.BaseActivity;
+
+public abstract class HiltActivityBase<VB extends x3.a_2> extends BaseActivity<VB> implements x20.b_2 {
+	public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+	public boolean injected = false;
+	public final Object lock = new Object();
+
+	public HiltActivityBase() {
+		addOnContextAvailableListener(new ActivityContextListener(this));
+	}
+
+	@Override
+	public final Object X() {
+		// Double-checked locking. The volatile field makes the object built under the lock visible
+		// to threads that skip the lock.
+		if (this.componentManager == null) {
+			synchronized (this.lock) {
+				if (this.componentManager == null) {
+					this.componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+				}
+			}
+		}
+		return this.componentManager.X();
+	}
+
+	@Override
+	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		return u20.a_2.a(this, super.getDefaultViewModelProviderFactory());
+	}
+}

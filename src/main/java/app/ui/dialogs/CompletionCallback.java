@@ -1,0 +1,8 @@
+package app.ui.dialogs;
+
+/**
+ * A no-argument callback that signals some piece of work has finished.
+ */
+public interface CompletionCallback {
+    void onCompleted();
+}

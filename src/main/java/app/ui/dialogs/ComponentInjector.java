@@ -1,0 +1,8 @@
+package app.ui.dialogs;
+
+/**
+ * X() returns an object that is cast to this type, and inject() is called on it once per activity.
+ */
+public interface ComponentInjector {
+    void inject();
+}

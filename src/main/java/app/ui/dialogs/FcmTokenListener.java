@@ -1,0 +1,46 @@
+package app.ui.dialogs;
+
+import com.google.gson.JsonObject;
+import com.miravio.ui.onboarding.FirebaseUpdateViewModel;
+
+import logging.AppLogger;
+import n40.x0_2;
+import app.storage.AppPreferences;
+
+import wd.Task;
+
+/**
+ * Completion listener for the push-token fetch. It reports the result to FirebaseUpdateViewModel
+ * and sends the token onward only on success.
+ */
+public final class FcmTokenListener implements wd.d_2 {
+    public final FirebaseUpdateViewModel viewModel;
+
+    @Override // wd.d_2
+    public final void E(Task task) {
+        FirebaseUpdateViewModel firebaseUpdateViewModel = this.viewModel;
+        f40.j_2.g(firebaseUpdateViewModel, "this$0");
+        f40.j_2.g(task, "task");
+        // A failed fetch is only logged. Nothing is stored or sent.
+        if (!task.p()) {
+            AppLogger.logDebug("Fetching FCM registration token failed, " + task.k());
+            return;
+        }
+        String token = (String) task.l();
+        AppLogger.logDebug("FCM TOKEN:: received");
+        f40.j_2.f(token, "token");
+        AppPreferences appPreferences = firebaseUpdateViewModel.localDataStore;
+        // Only pushes the token when a user is stored and the token differs from the saved one.
+        if (appPreferences.getUser() != null && !m40.j_2.S(appPreferences.getAvatarUrl(), token, true)) {
+            // The JSON body has a single "push_token" field. The raw token is also given to the
+            // coroutine on its own.
+            JsonObject jsonObject = new JsonObject();
+            jsonObject.addProperty("push_token", token);
+            n40.f_2.b(x0_2.a, null, new UpdateFcmTokenCoroutine(firebaseUpdateViewModel, jsonObject, token, null), 3);
+        }
+    }
+
+    public FcmTokenListener(FirebaseUpdateViewModel firebaseUpdateViewModel) {
+        this.viewModel = firebaseUpdateViewModel;
+    }
+}

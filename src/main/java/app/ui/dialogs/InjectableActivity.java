@@ -1,0 +1,38 @@
+package app.ui.dialogs;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.spans.BaseActivity;
+
+/**
+ * Base activity that builds its component manager lazily and injects itself through
+ * ActivityInjectListener.
+ */
+public abstract class InjectableActivity<VB extends x3.a_2> extends BaseActivity<VB> implements x20.b_2 {
+    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public InjectableActivity() {
+        addOnContextAvailableListener(new ActivityInjectListener(this));
+    }
+
+    @Override // x20.b_2
+    public final Object X() {
+        // Double-checked locking. The field is volatile, so the unlocked read sees a fully built
+        // manager, and the lock keeps two threads from each creating one.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                }
+            }
+        }
+        return this.componentManager.X();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return u20.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,137 @@
+package app.ui.dialogs;
+
+import androidx.lifecycle.Observer;
+
+import com.miravio.ui.onboarding.WelcomeFragment;
+import com.miravio.ui.onboarding.otp.number.OtpNumberFragment;
+import com.miravio.ui.onboarding.pairing.find.FindDeviceListFragment;
+import com.miravio.ui.onboarding.pairing.pair.PairingFragment;
+import com.miravio.ui.profile.ProfileEditFragment;
+import com.miravio.ui.profile.myprofile.MyProfileFragment;
+import com.miravio.ui.reward.voucher.voucherdetails.VoucherDetailFragment;
+import com.miravio.ui.reward.voucher.wins.YourVoucherWinsFragment;
+import com.miravio.ui.reward2.RewardsFragment;
+import com.miravio.ui.settings.feedback.FeedbackFragment;
+import com.miravio.ui.settings.hs2.HelpAndSupportV2Fragment;
+import com.miravio.ui.shop.ShopFragment;
+import com.miravio.ui.watchface2.Watchface2CategoryFragment;
+import com.miravio.ui.watchface2.myCreation.MyCreationWfFragment;
+import com.miravio.ui.watchfacenew.WatchFaceCategoriesFragment;
+import com.miravio.ui.workout.cycling.ActivityCyclingFragment;
+import com.miravio.ui.workout.session.StartWorkoutListingFragment;
+
+/**
+ * One Observer shared by several fragments. index picks a branch, and every branch passes the
+ * value to callback unchanged.
+ */
+public final class LiveDataDispatcher implements Observer {
+    public final int index;
+    public final e40.l_2 callback;
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        int index = this.index;
+        e40.l_2 function1 = this.callback;
+        // Each index is tied to one fragment class: 0 WelcomeFragment, 1 OtpNumberFragment, 2
+        // FindDeviceListFragment, 3 PairingFragment, 4 ProfileEditFragment, 5 MyProfileFragment, 6
+        // VoucherDetailFragment, 7 YourVoucherWinsFragment, 8 RewardsFragment, 9 FeedbackFragment,
+        // 10 HelpAndSupportV2Fragment, 11 ShopFragment, 12 Watchface2CategoryFragment, 13
+        // MyCreationWfFragment, 14 WatchFaceCategoriesFragment, 15 ActivityCyclingFragment. Any
+        // other value, negatives included, falls to the StartWorkoutListingFragment branch.
+        switch (index) {
+            case 0:
+                int welcomeState = WelcomeFragment.INITIAL_STATE;
+                f40.j_2.g(function1, "$tmp0");
+                function1.invoke(obj);
+                return;
+            case 1:
+                int otpState = OtpNumberFragment.INITIAL_STATE;
+                f40.j_2.g(function1, "$tmp0");
+                function1.invoke(obj);
+                return;
+            case 2:
+                int findDeviceCode = FindDeviceListFragment.defaultCode;
+                f40.j_2.g(function1, "$tmp0");
+                function1.invoke(obj);
+                return;
+            case 3:
+                int pairingState = PairingFragment.INITIAL_STATE;
+                f40.j_2.g(function1, "$tmp0");
+                function1.invoke(obj);
+                return;
+            case 4:
+                int profileEditValue = ProfileEditFragment.NONE;
+                f40.j_2.g(function1, "$tmp0");
+                function1.invoke(obj);
+                return;
+            case 5:
+                int myProfileValue = MyProfileFragment.NO_RESULT;
+                f40.j_2.g(function1, "$tmp0");
+                function1.invoke(obj);
+                return;
+            case 6:
+                int voucherDetailCount = VoucherDetailFragment.DEFAULT_COUNT;
+                f40.j_2.g(function1, "$tmp0");
+                function1.invoke(obj);
+                return;
+            case 7:
+                int voucherWinsTab = YourVoucherWinsFragment.initialTab;
+                f40.j_2.g(function1, "$tmp0");
+                function1.invoke(obj);
+                return;
+            case 8:
+                int rewardsPosition = RewardsFragment.DEFAULT_POSITION;
+                f40.j_2.g(function1, "$tmp0");
+                function1.invoke(obj);
+                return;
+            case 9:
+                int feedbackState = FeedbackFragment.DEFAULT_STATE;
+                f40.j_2.g(function1, "$tmp0");
+                function1.invoke(obj);
+                return;
+            case 10:
+                int helpSupportIndex = HelpAndSupportV2Fragment.defaultIndex;
+                f40.j_2.g(function1, "$tmp0");
+                function1.invoke(obj);
+                return;
+            case 11:
+                int shopIndex = ShopFragment.DEFAULT_INDEX;
+                f40.j_2.g(function1, "$tmp0");
+                function1.invoke(obj);
+                return;
+            case 12:
+                int watchface2Tag = Watchface2CategoryFragment.DEFAULT_TAG;
+                f40.j_2.g(function1, "$tmp0");
+                function1.invoke(obj);
+                return;
+            case 13:
+                int myCreationState = MyCreationWfFragment.INITIAL_STATE;
+                f40.j_2.g(function1, "$tmp0");
+                function1.invoke(obj);
+                return;
+            case 14:
+                int watchFaceCategoriesPosition = WatchFaceCategoriesFragment.DEFAULT_POSITION;
+                f40.j_2.g(function1, "$tmp0");
+                function1.invoke(obj);
+                return;
+            case 15:
+                int cyclingIndex = ActivityCyclingFragment.DEFAULT_INDEX;
+                f40.j_2.g(function1, "$tmp0");
+                function1.invoke(obj);
+                return;
+            default:
+                int workoutListingIndex = StartWorkoutListingFragment.defaultIndex;
+                f40.j_2.g(function1, "$tmp0");
+                function1.invoke(obj);
+                return;
+        }
+    }
+
+    /**
+     * Every branch invokes the callback, so a callback must be supplied whatever the index.
+     */
+    public LiveDataDispatcher(int index, e40.l_2 function1) {
+        this.index = index;
+        this.callback = function1;
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.dispatch;
+
+import app.format.LogFormatter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class UpdateInstanceConfigLogMessage extends Lambda implements Function0 {
+    public final ComplianceHelper helper;
+
+    public UpdateInstanceConfigLogMessage(ComplianceHelper complianceHelper) {
+        super(0);
+        this.helper = complianceHelper;
+    }
+
+    @Override
+    public final Object invoke() {
+        return LogFormatter.concat(new StringBuilder(), this.helper.tag, " updateInstanceConfig() : ");
+    }
+}

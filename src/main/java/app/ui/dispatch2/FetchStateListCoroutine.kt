@@ -1,0 +1,38 @@
+package app.ui.dispatch2
+
+import com.miravio.data.remote.base.Resource
+import com.miravio.data.remote.response.BaseApiResponse
+import com.miravio.ui.friends.location.search.SearchStateViewModel
+import kotlinx.coroutines.flow.collect
+import network.interceptor.ItemData
+import ui.error.ErrorState
+
+/** Coroutine: fetchStateList (SearchStateViewModel.fetchStateList). */
+suspend fun fetchStateList(viewModel: SearchStateViewModel) {
+    viewModel.friendsRepository.fetchDevices()
+        .collect { resource ->
+            when (resource) {
+                is Resource.Success -> {
+                    val response = resource.data as BaseApiResponse<List<ItemData>>?
+                    response?.data?.let {
+                        viewModel.statesLiveData.postValue(it)
+                    }
+                }
+                is Resource.GenericError -> {
+                    viewModel.showError(resource.message)
+                }
+                is Resource.Loading -> {
+                    viewModel.showLoading(resource.loading)
+                }
+                is Resource.NetworkError -> {
+                    val errorResponse = resource.response
+                    val term = errorResponse.uiComponentType as ErrorState.RetryApiDialog
+                    term.listener = StateListRetryListener(viewModel)
+                    viewModel.showNetworkError(errorResponse)
+                }
+                else -> {
+                    // do nothing
+                }
+            }
+        }
+}

@@ -1,0 +1,56 @@
+package app.ui.dispatch3;
+
+import android.content.Context;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.miravio.R;
+import com.miravio.ui.dashboard.feature.googlefit.GoogleFitFragment;
+
+import f40.j_2;
+
+import app.handlers.SplashView;
+
+import hb.o;
+
+public final class GoogleFitConnector implements o.a_2, wd.e_2 {
+    public final Object fitFragment;
+    public final Object appContext;
+
+    @Override
+    public final void c(Exception exc) {
+        GoogleFitFragment googleFitFragment = (GoogleFitFragment) this.fitFragment;
+        Context context = (Context) this.appContext;
+        int i = GoogleFitFragment.s;
+        j_2.g(googleFitFragment, "this$0");
+        j_2.g(context, "$context");
+        j_2.g(exc, "e");
+        SplashView splashView = googleFitFragment.getSplashView();
+        String string = googleFitFragment.getString(R.string.text_google_fit_disable);
+        j_2.f(string, "getString(R.string.text_google_fit_disable)");
+        SplashView.ToastHelper.showToast(splashView, string);
+        googleFitFragment.getPreferences().setGoogleFitEnabled(false);
+        googleFitFragment.setGoogleFitConnected(false);
+        GoogleSignInOptions googleSignInOptions = googleFitFragment.googleSignInOptions;
+        if (googleSignInOptions != null) {
+            gc.a_2 signInClient = new gc.a_2(context, googleSignInOptions);
+            signInClient.f();
+            googleFitFragment.getAnalytics().logEvent("google_fit_disconnect_click");
+            exc.printStackTrace();
+            return;
+        }
+        // If googleSignInOptions was never set, this method ends in an exception and the steps
+        // above have already run.
+        j_2.n("googleSignInOptions");
+        throw null;
+    }
+
+    @Override
+    public final void invoke(Object obj) {
+        ((o9.b_2) obj).u0();
+    }
+
+    public GoogleFitConnector(Object obj, Object obj2) {
+        this.fitFragment = obj;
+        this.appContext = obj2;
+    }
+}

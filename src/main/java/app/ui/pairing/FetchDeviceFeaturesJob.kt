@@ -1,0 +1,65 @@
+package app.ui.pairing
+
+import app.bracelet.sync.Analytics
+import app.bracelet.sync.Level
+import app.bracelet.sync.Level2Type
+import base.UIComponentType
+import com.miravio.data.remote.base.Resource
+import com.miravio.ui.onboarding.pairing.pair.PairDeviceViewModel
+import com.miravio.util.PairingErrorLogs
+import app.maputil.SingleUseValue
+
+internal class FetchDeviceFeaturesJob(
+    private val model: PairDeviceViewModel
+) {
+    suspend fun run() {
+
+        // With no connected device the request still goes out, using -1 as the id.
+        val deviceId = model.connectedDevice?.deviceId ?: -1
+
+        model.deviceRepository.getDeviceFeatures(deviceId).collect {
+            when (it) {
+
+
+                is Resource.GenericError -> {
+                    // The failure reason and analytics event are recorded before the error is
+                    // shown.
+                    model.pairingErrorLog = PairingErrorLogs.deviceFeatureFailed
+                    model.errorDetail = (it.message).toString()
+                    Analytics.logEvent(Level.LevelTwo, Level2Type.FAILED)
+
+                    model.showError(it.message)
+                }
+
+                is Resource.Loading -> model.showLoading(it.loading)
+
+                is Resource.NetworkError -> {
+                    model.pairingErrorLog = PairingErrorLogs.deviceFeatureFailed
+                    model.errorDetail = "No Internet"
+                    Analytics.logEvent(Level.LevelTwo, Level2Type.FAILED)
+                    model.showErrorDialog(
+                        it.response.apply {
+                            (uiComponentType as UIComponentType.RetryApiDialog).listener =
+                                PairDeviceStartListener(model = model)
+                        }
+                    )
+                }
+
+                is Resource.Success -> {
+                    // A success without data ends this emission silently; the device is not marked
+                    // ready.
+                    val deviceFeaturesData = it.data?.data ?: return@collect
+                    // Features are saved before onDeviceReady, then the ready signal is posted.
+                    model.deviceFeatureRepository.saveDeviceFeatures(
+                        deviceFeaturesData.deviceFeatures
+                    )
+                    // Throws if the connected device was cleared before success arrived.
+                    model.onDeviceReady(model.connectedDevice!!)
+                    model.deviceReadyLiveData.postValue(SingleUseValue(true))
+                }
+            }
+        }
+
+    }
+
+}

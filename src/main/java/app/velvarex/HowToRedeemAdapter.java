@@ -1,0 +1,54 @@
+package app.velvarex;
+
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.n_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.miravio.R;
+
+import databinding.HowToRedeemItemBinding;
+
+import java.util.ArrayList;
+
+/**
+ * Shows each string in items as one row's title. The list starts empty.
+ */
+public final class HowToRedeemAdapter extends RecyclerView.e_2 {
+    public final ArrayList<String> items = new ArrayList<>();
+
+
+    @Override
+    public RecyclerView.b0_2 l(RecyclerView parent, int viewType) {
+        LayoutInflater inflater = n_2.d(parent, "parent");
+        HowToRedeemItemBinding itemBinding = (HowToRedeemItemBinding) ViewDataBinding.s(inflater, R.layout.layout_how_to_redeem_rate_earn, parent, false, null);
+        return new HowToRedeemViewHolder(itemBinding);
+    }
+
+    @Override
+    public void j(RecyclerView.b0_2 holder, int position) {
+        HowToRedeemViewHolder redeemHolder = (HowToRedeemViewHolder) holder;
+        String item = this.items.get(position);
+        // Only titleText is set per row, so any other view in the layout is left as inflated.
+        redeemHolder.binding.titleText.setText((CharSequence) item);
+    }
+
+    @Override
+    public int b() {
+        return this.items.size();
+    }
+
+    public final class HowToRedeemViewHolder extends RecyclerView.b0_2 {
+        public final HowToRedeemItemBinding binding;
+
+
+        public HowToRedeemViewHolder(HowToRedeemItemBinding binding) {
+            super(binding.i);
+
+            this.binding = binding;
+        }
+
+
+    }
+}

@@ -1,0 +1,37 @@
+package app.watchface.custom;
+
+import android.net.Uri;
+
+import com.miravio.ui.watchface.custom.NfhCustomWatchFaceFragment;
+
+import app.databinding.FragmentCustomWatchFaceBinding;
+import f40.j_2;
+
+/**
+ * Applies a colour from the picker as the face background.
+ */
+public final class ColorSelectListener implements w10.a_2 {
+    public final NfhCustomWatchFaceFragment fragment;
+
+    public ColorSelectListener(NfhCustomWatchFaceFragment nfhCustomWatchFaceFragment) {
+        this.fragment = nfhCustomWatchFaceFragment;
+    }
+
+    @Override
+    public final void a(t10.b_2 colorEnvelope) {
+        int initMarker = NfhCustomWatchFaceFragment.INIT_MARKER;
+        NfhCustomWatchFaceFragment nfhCustomWatchFaceFragment = this.fragment;
+        j_2.g(nfhCustomWatchFaceFragment, "this$0");
+        // A picked colour replaces any background image, both in the view model and on screen, so
+        // only one background source remains.
+        nfhCustomWatchFaceFragment.getViewModel().selectedColor = "#" + colorEnvelope.b;
+        nfhCustomWatchFaceFragment.getViewModel().backgroundImage = null;
+        FragmentCustomWatchFaceBinding fragmentCustomWatchFaceBinding = (FragmentCustomWatchFaceBinding) nfhCustomWatchFaceFragment.binding;
+        j_2.d(fragmentCustomWatchFaceBinding);
+        // The image is cleared first, so the background colour set next is not covered by it.
+        fragmentCustomWatchFaceBinding.firstImage.setImageURI((Uri) null);
+        FragmentCustomWatchFaceBinding fragmentCustomWatchFaceBinding2 = (FragmentCustomWatchFaceBinding) nfhCustomWatchFaceFragment.binding;
+        j_2.d(fragmentCustomWatchFaceBinding2);
+        fragmentCustomWatchFaceBinding2.firstImage.setBackgroundColor(colorEnvelope.a);
+    }
+}

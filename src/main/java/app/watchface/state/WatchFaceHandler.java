@@ -1,0 +1,137 @@
+package app.watchface.state;
+
+import com.lordatec.models.ColorFitDevice;
+import com.lordatec.models.WatchFace;
+
+import f40.j_2;
+
+/**
+ * Subclasses must implement onInitialize, onUpdate, onRender, onDeviceReady, onDraw, onRelease and
+ * onFinish. Every other callback is an empty default, so overriding it is optional.
+ */
+public abstract class WatchFaceHandler extends base.BaseWatchHandler {
+
+    public abstract void onInitialize();
+
+    public abstract void onUpdate();
+
+    public abstract void onRender();
+
+    public void onStart() {
+    }
+
+    public void onStop() {
+    }
+
+    public void onPause() {
+    }
+
+    public void onResume() {
+    }
+
+    public void onDestroy() {
+    }
+
+    public void onReset() {
+    }
+
+    public abstract void onDeviceReady(ColorFitDevice device);
+
+    /**
+     * The connection hooks do nothing by default. onDeviceReady is the only device callback a
+     * subclass must handle.
+     */
+    public void onDisconnected() {
+
+    }
+
+    public void onConnected() {
+
+    }
+
+    /**
+     * An override that does not call super skips this j_2.g call on the selected face.
+     */
+    public void onWatchFaceSelected(WatchFace watchFace) { j_2.g(watchFace, "watchFace");}
+
+    public void onSyncStarted() {}
+
+    public void onSyncFinished() {}
+
+    public void onBatteryChanged() {}
+
+    public void onStepsUpdated() {}
+
+    public void onTimeChanged() {}
+
+    public void onNotification(int id, String text, Integer icon) {}
+
+    public void onProgress(int percent, int stage) {}
+
+    public void onAlarm() {}
+
+    public void onPowerChanged() {}
+
+    public void onTick() {}
+
+    public abstract void onDraw();
+
+    public void onConfigChanged() {}
+
+    public void onSettingsChanged() {}
+
+    public void onLayoutChanged() {}
+
+    public void onTouch() {}
+
+    public void onSwipe() {}
+
+    public void onBackPressed() {}
+
+    public void onFocus() {}
+
+    public void onPageChanged(int pageIndex) {}
+
+    public void onLowMemory() {}
+
+    public void onIdle() {}
+
+    public void onWake() {}
+
+    public void onSleep() {}
+
+    public void onShow() {}
+
+    public void onHide() {}
+
+    public void onVisibilityChanged() {}
+
+    public void onCalibrate() {}
+
+    public abstract void onRelease();
+
+    public void onUnload() {}
+
+    public void onLoad() {}
+
+    public void onRefresh() {}
+
+    public void onReady() {}
+
+    public void onError() {}
+
+    public void onWarning() {}
+
+    public void onTimeout() {}
+
+    public void onRetry() {}
+
+    public void onCancel() {}
+
+    public void onComplete() {}
+
+    public abstract void onFinish();
+
+    public void onSave() {}
+
+}

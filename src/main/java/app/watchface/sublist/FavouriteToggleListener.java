@@ -1,0 +1,37 @@
+package app.watchface.sublist;
+
+import com.miravio.data.remote.response.Watchface2;
+
+import app.likebutton.FavouriteSheetListener;
+
+/**
+ * Passes a like-button change on to the adapter's listener, then stores it on the watchface as "1"
+ * or "0".
+ */
+public final class FavouriteToggleListener implements FavouriteSheetListener {
+    public final WatchfaceAdapter adapter;
+    public final Watchface2 watchface;
+    public final int position;
+
+    public FavouriteToggleListener(WatchfaceAdapter adapter, Watchface2 watchface, int position) {
+        this.adapter = adapter;
+        this.watchface = watchface;
+        this.position = position;
+    }
+
+    @Override
+    public void onAnimationStart() {
+    }
+
+    @Override
+    public void onCheckedChanged(boolean isFavourite) {
+        // The listener runs before setFavourite below, so during the callback the watchface still
+        // holds its previous favourite value.
+        adapter.listener.onFavouriteChanged(isFavourite, watchface, position);
+        watchface.setFavourite(isFavourite ? "1" : "0");
+    }
+
+    @Override
+    public void onAnimationEnd() {
+    }
+}

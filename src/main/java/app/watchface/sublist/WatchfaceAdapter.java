@@ -1,0 +1,94 @@
+package app.watchface.sublist;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.BindingHelper;
+import app.dashboard.summary.ItemClickListener;
+import app.databinding.RowWatchFace2Binding;
+import app.spans.ViewExtensionsKt;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.miravio.data.remote.response.Watchface2;
+import com.miravio.ui.watchface2.sub.Watchface2SubListFragment;
+import com.miravio.watch.WatchForm;
+
+import java.util.ArrayList;
+
+/**
+ * Shows one watchface per row. Rows render as squares unless form is set to CIRCLE.
+ */
+public final class WatchfaceAdapter extends RecyclerView.Adapter {
+    public final WatchfaceListener listener;
+    public final ArrayList<Watchface2> dataSet;
+    public WatchForm form;
+
+    public WatchfaceAdapter(Watchface2SubListFragment listener) {
+        this.listener = listener;
+        this.form = WatchForm.SQUARE;
+        this.dataSet = new ArrayList<>();
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        LayoutInflater inflater = androidx.fragment.app.n_2.d(parent, "parent");
+        RowWatchFace2Binding binding = RowWatchFace2Binding.inflate(inflater, parent, false);
+        return new WatchfaceViewHolder(binding);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        WatchfaceViewHolder holder = (WatchfaceViewHolder) viewHolder;
+        // Position must be within dataSet, otherwise get throws IndexOutOfBoundsException.
+        Watchface2 watch = this.dataSet.get(position);
+        RowWatchFace2Binding binding = holder.binding;
+        binding.likeButton.setChecked(watch.isFav());
+        ShapeableImageView watchFaceImage = binding.ivWatchFace;
+        // Circle faces get the round backdrop only. Square faces also stretch the image to fill
+        // its view.
+        if (this.form == WatchForm.CIRCLE) {
+            ViewExtensionsKt.showView(binding.vCircleBackSelector);
+        } else {
+            ViewExtensionsKt.showView(binding.vBackSelector);
+            ViewExtensionsKt.scaleToFitXY(watchFaceImage);
+        }
+
+        String rating = watch.getRating();
+        // A null or empty rating hides both the star icon and the count, so no empty label is left
+        // behind.
+        if (rating == null || rating.length() == 0) {
+            ViewExtensionsKt.hideView(binding.imvRating);
+            ViewExtensionsKt.hideView(binding.tvStarCount);
+        } else {
+            binding.tvStarCount.setText(watch.getRating());
+            ViewExtensionsKt.showView(binding.imvRating);
+            ViewExtensionsKt.showView(binding.tvStarCount);
+        }
+
+        ViewExtensionsKt.loadWithSpinner(watchFaceImage, BindingHelper.contextOf(watchFaceImage, "binding.ivWatchFace", "binding.ivWatchFace.context"), watch.getImageUrl());
+        // The content description holds the watchface id, not a readable label.
+        watchFaceImage.setContentDescription(String.valueOf(watch.getWId()));
+        // Both listeners keep the position and watchface from this bind. They stay valid only
+        // until the row is bound again.
+        binding.getRoot().setOnClickListener(new ItemClickListener(position, 4, this, watch));
+        binding.likeButton.setEventListener(new FavouriteToggleListener(this, watch, position));
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.dataSet.size();
+    }
+
+
+    public final class WatchfaceViewHolder extends RecyclerView.ViewHolder {
+        public static final int VIEW_TYPE = 0;
+        public final RowWatchFace2Binding binding;
+
+        public WatchfaceViewHolder(RowWatchFace2Binding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+    }
+}

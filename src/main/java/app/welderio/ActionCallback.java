@@ -1,0 +1,10 @@
+package app.welderio;
+
+/**
+ * Callback run when an action completes. It carries no result.
+ */
+public interface ActionCallback {
+
+    void onActionComplete();
+
+}

@@ -1,0 +1,73 @@
+package app.welderio;
+
+import com.miravio.data.model.WeldeRioHeaderType;
+import com.miravio.data.model.DiyWfTopDigital;
+import com.miravio.ui.diy2.weldeRio.DiyWfDigitalFragment;
+import com.miravio.ui.diy2.weldeRio.DiyWfDigitalViewModel;
+
+import java.util.ArrayList;
+
+import app.databinding.InviteChallengeBaseBinding;
+
+import e40.Function0;
+import f40.Intrinsics;
+import f40.Lambda;
+import t30.Unit;
+import x3.ViewBinding;
+
+/**
+ * Sets the title text and the headerType LiveData from the top item at position maxItems. Falls
+ * back to Background when the list is null, too short, or that item is of another type.
+ */
+public final class DiyWfHeaderUpdateAction extends Lambda implements Function0 {
+    public final DiyWfDigitalFragment fragment;
+
+    public DiyWfHeaderUpdateAction(DiyWfDigitalFragment diyWfDigitalFragment) {
+        super(0);
+        this.fragment = diyWfDigitalFragment;
+    }
+
+    public final Object invoke() {
+        DiyWfDigitalFragment diyWfDigitalFragment = this.fragment;
+        int i = DiyWfDigitalFragment.initialPosition;
+        DiyWfDigitalViewModel viewModel = diyWfDigitalFragment.getViewModel();
+        viewModel.getClass();
+        WeldeRioHeaderType headerType = WeldeRioHeaderType.Background;
+        Iterable iterable = (ArrayList<DiyWfTopDigital>) viewModel.topItems.getValue();
+        if (iterable != null) {
+            int index = 0;
+            for (Object next : iterable) {
+                int nextIndex = index + 1;
+                // index turns negative only after int overflow; the loop then aborts by throwing.
+                if (index < 0) {
+                    b4.a_2.r0();
+                    throw null;
+                }
+                DiyWfTopDigital diyWfTopDigital = (DiyWfTopDigital) next;
+                if (diyWfTopDigital instanceof DiyWfTopDigital.BgList) {
+                    // The loop never breaks; every element is scanned, but only the one at index
+                    // maxItems sets headerType.
+                    if (index == viewModel.maxItems) {
+                        headerType = ((DiyWfTopDigital.BgList) diyWfTopDigital).getDiyHeaderType();
+                    }
+                } else if (diyWfTopDigital instanceof DiyWfTopDigital.ComplicationList) {
+                    if (index == viewModel.maxItems) {
+                        headerType = ((DiyWfTopDigital.ComplicationList) diyWfTopDigital).getDiyHeaderType();
+                    }
+                } else if ((diyWfTopDigital instanceof DiyWfTopDigital.DigitalList) && index == viewModel.maxItems) {
+                    headerType = ((DiyWfTopDigital.DigitalList) diyWfTopDigital).getDiyHeaderType();
+                }
+                index = nextIndex;
+            }
+        }
+        ViewBinding binding = diyWfDigitalFragment.binding;
+        Intrinsics.d(binding);
+        ((InviteChallengeBaseBinding) binding).titleText.setText(headerType.getType());
+        DiyWfDigitalViewModel viewModel2 = diyWfDigitalFragment.getViewModel();
+        viewModel2.getClass();
+        // postValue may be called off the main thread. Observers get the value later on the main
+        // thread, not synchronously.
+        viewModel2.headerType.postValue(headerType);
+        return Unit.INSTANCE;
+    }
+}

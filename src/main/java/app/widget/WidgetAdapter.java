@@ -1,0 +1,125 @@
+package app.widget;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.miravio.ui.dashboard.feature.widget.WidgetSelectionFragment;
+import com.miravio.util.ImageUtil;
+import com.lordatec.models.Widget;
+
+import alarm.AlarmItemActionListener;
+
+import app.spans.ViewExtensionsKt;
+
+import app.databinding.RowLanteRoBinding;
+
+import f40.j_2;
+import f40.y_2;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+/**
+ * Lists the widgets. The editing flag decides whether the remove and drag handles show, and row
+ * events go to the listener passed in.
+ */
+public final class WidgetAdapter extends RecyclerView.e_2 {
+    /**
+     * Read on each bind, so a change only shows in rows bound after it.
+     */
+    public boolean editing;
+    public final WidgetActionListener listener;
+    public ArrayList<Widget> widgets;
+
+    public final class WidgetViewHolder extends RecyclerView.b0_2 {
+        public static final int DEFAULT_VIEW_TYPE = 0;
+        public final RowLanteRoBinding binding;
+
+        public WidgetViewHolder(RowLanteRoBinding rowLanteRoBinding) {
+            super(rowLanteRoBinding.i);
+            this.binding = rowLanteRoBinding;
+        }
+    }
+
+    public WidgetAdapter(WidgetSelectionFragment widgetSelectionFragment) {
+        j_2.g(widgetSelectionFragment, "action");
+        this.listener = widgetSelectionFragment;
+        this.widgets = new ArrayList<>();
+    }
+
+    @Override
+    public final int b() {
+        return this.widgets.size();
+    }
+
+    @Override
+    public final void j(RecyclerView.b0_2 viewHolder, int i) {
+        WidgetViewHolder widgetViewHolder = (WidgetViewHolder) viewHolder;
+        Widget widget = this.widgets.get(i);
+        j_2.f(widget, "mDataSet[position]");
+        RowLanteRoBinding rowLanteRoBinding = widgetViewHolder.binding;
+        TextView textView = rowLanteRoBinding.titleText;
+        // Only the first character is changed below. An empty name skips that step, since
+        // charAt(0) would throw.
+        String name = m40.j_2.X(widget.getName(), "_", " ");
+        // Capitalise the first letter of the widget name
+        if (name.length() > 0) {
+            StringBuilder sb = new StringBuilder();
+            char charAt = name.charAt(0);
+            String firstLetter;
+            // Only a lowercase first letter goes through the default locale. Any other first
+            // character, such as a digit, is kept as it is.
+            if (Character.isLowerCase(charAt)) {
+                Locale locale = Locale.getDefault();
+                j_2.f(locale, "getDefault()");
+                firstLetter = y_2.v(charAt, locale);
+            } else {
+                firstLetter = String.valueOf(charAt);
+            }
+            sb.append(firstLetter);
+            String substring = name.substring(1);
+            j_2.f(substring, "this as java.lang.String).substring(startIndex)");
+            sb.append(substring);
+            name = sb.toString();
+        }
+        textView.setText(name);
+        new ImageUtil();
+        rowLanteRoBinding.icon.setImageResource(ImageUtil.getFunctionIconRes(widget.getFunctionId()));
+        View removeView = rowLanteRoBinding.ivRemove;
+        View dragView = rowLanteRoBinding.ivDrag;
+        // Both handles get a visibility on every bind because recycled rows keep what the previous
+        // widget set. Drag shows only for sortable widgets.
+        if (this.editing) {
+            j_2.f(removeView, "binding.ivRemove");
+            ViewExtensionsKt.showView(removeView);
+            if (widget.getSortable()) {
+                j_2.f(dragView, "binding.ivDrag");
+                ViewExtensionsKt.showView(dragView);
+            } else {
+                j_2.f(dragView, "binding.ivDrag");
+                ViewExtensionsKt.hideView(dragView);
+            }
+        } else {
+            j_2.f(dragView, "binding.ivDrag");
+            ViewExtensionsKt.hideView(dragView);
+            j_2.f(removeView, "binding.ivRemove");
+            ViewExtensionsKt.hideView(removeView);
+        }
+        // Listeners are replaced on each bind so they hold this row's holder and widget, not those
+        // of a widget the view showed before.
+        dragView.setOnTouchListener(new WidgetTouchListener(this, widgetViewHolder));
+        rowLanteRoBinding.i.setOnLongClickListener(new WidgetLongClickListener(this, widgetViewHolder));
+        removeView.setOnClickListener(new AlarmItemActionListener(2, this, widgetViewHolder, widget));
+    }
+
+    @Override
+    public final RecyclerView.b0_2 l(RecyclerView recyclerView, int i) {
+        j_2.g(recyclerView, "parent");
+        RowLanteRoBinding binding = RowLanteRoBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView);
+        j_2.f(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        return new WidgetViewHolder(binding);
+    }
+}

@@ -1,0 +1,35 @@
+package app.workout
+
+import com.google.gson.JsonObject
+import com.miravio.data.base.UIComponentType
+import com.miravio.data.remote.base.Resource
+import com.miravio.data.remote.response.BaseApiResponse
+import com.miravio.data.remote.response.RecentActivityResponse
+import com.miravio.ui.workout.ActivityOptionsViewModel
+import kotlinx.coroutines.flow.FlowCollector
+
+class ActivitiesFlowCollector(
+    private val viewModel: ActivityOptionsViewModel) : FlowCollector<Resource<*>> {
+
+    override suspend fun emit(value: Resource<*>) {
+        when (value) {
+            is Resource.GenericError -> viewModel.showError(value.message)
+            is Resource.Loading -> viewModel.setLoading(value.loading)
+            is Resource.NetworkError -> {
+                value.response.apply {
+                    (uiComponentType as UIComponentType.RetryApiDialog).listener = NoOpCallbacks()
+                    viewModel.showRetryDialog(this)
+                }
+            }
+            is Resource.Success -> (value.data as BaseApiResponse<*>?)?.data?.let {
+                // The field is set before loadingState is posted, so observers read the new
+                // response. Null data changes neither.
+                viewModel.recentActivity = RecentActivityResponse(it as JsonObject)
+                viewModel.loadingState.postValue(true) }
+
+
+        }
+    }
+
+
+}

@@ -1,0 +1,9 @@
+package app.workout
+
+import com.miravio.ui.workout.ActivityDetailsViewModel
+
+suspend fun ActivityDetailsViewModel.fetchDetailsDataFromServer(activityId: Int) {
+    // The loading indicator is shown before the first emission arrives.
+    setLoading(true)
+    repository.fetchActivityDetails(activityId).collect(DetailsFlowCollector(this, activityId))
+}

@@ -1,0 +1,8 @@
+package app.workout;
+
+/**
+ * One-method interface. reload takes no arguments and returns nothing.
+ */
+public interface Reloadable {
+    void reload();
+}

@@ -1,0 +1,20 @@
+package app.workout
+
+import com.google.android.gms.maps.model.LatLngBounds
+import com.miravio.ui.workout.ActivityDetailsFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
+
+class RouteMapCollector (
+    private val fragment: ActivityDetailsFragment
+): FlowCollector<LatLngBounds> {
+    override suspend fun emit(value: LatLngBounds) {
+        // Each emitted bounds is passed to map setup on the main dispatcher, whatever thread the
+        // flow runs on.
+        withContext(Dispatchers.Main) {
+            setUpMapsCoroutine(fragment, value)
+        }
+    }
+
+}

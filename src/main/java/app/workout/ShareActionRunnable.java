@@ -1,0 +1,71 @@
+package app.workout;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import app.bracelet.sync.AppLog;
+import app.databinding.AbstractImageGridBinding;
+import app.spans.ViewExtensionsKt;
+import com.miravio.ui.workout.ActivityShareFragment;
+import d0.ViewFinder;
+import f40.j_2;
+import x3.a_2;
+
+/**
+ * Runs from the main handler. It hides the progress overlay, then shares shareImageUri according
+ * to the action code.
+ */
+public final class ShareActionRunnable implements Runnable {
+
+    public final ActivityShareFragment fragment;
+
+    public final int action;
+
+    public ShareActionRunnable(ActivityShareFragment fragment, int action) {
+        this.fragment = fragment;
+        this.action = action;
+    }
+
+    @Override
+    public final void run() {
+        int i = ActivityShareFragment.initMarker;
+        ActivityShareFragment fragment = this.fragment;
+        j_2.g(fragment, "this$0");
+        a_2 viewBinding = fragment.binding;
+        j_2.d(viewBinding);
+        AbstractImageGridBinding imageGridBinding = (AbstractImageGridBinding) viewBinding;
+        View root = imageGridBinding.progressBar.root;
+        j_2.f(root, "binding.progressBar.root");
+        ViewExtensionsKt.hideView(root);
+        int action = this.action;
+        // Codes 0 to 3 are handled. Any other value only hides the progress bar.
+        if (action == 0) {
+            Context requireContext = fragment.requireContext();
+            j_2.f(requireContext, "requireContext()");
+            Uri uri = fragment.shareImageUri;
+            AppLog.instance.getClass();
+            AppLog.logDebug("sdasddsa " + uri);
+            // Code 0 opens the system chooser. Codes 1 to 3 hand the same uri to ViewFinder
+            // helpers.
+            Intent intent = new Intent(Intent.ACTION_SEND);
+            // A wildcard image type lets any image-capable app appear in the chooser.
+            intent.setType("image/*");
+            intent.putExtra(Intent.EXTRA_STREAM, uri);
+            requireContext.startActivity(Intent.createChooser(intent, "Share Image"));
+        } else if (action == 1) {
+            Context requireContext2 = fragment.requireContext();
+            j_2.f(requireContext2, "requireContext()");
+            ViewFinder.shareToFirstApp(requireContext2, fragment.shareImageUri);
+        } else if (action == 2) {
+            Context requireContext3 = fragment.requireContext();
+            j_2.f(requireContext3, "requireContext()");
+            ViewFinder.shareToSecondApp(requireContext3, fragment.shareImageUri);
+        } else if (action == 3) {
+            Context requireContext4 = fragment.requireContext();
+            j_2.f(requireContext4, "requireContext()");
+            ViewFinder.shareToThirdApp(requireContext4, fragment.shareImageUri);
+        }
+    }
+}

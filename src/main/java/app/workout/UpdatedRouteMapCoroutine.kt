@@ -1,0 +1,23 @@
+package app.workout
+
+import com.miravio.ui.workout.ActivityDetailsFragment
+import kotlinx.coroutines.flow.flow
+import app.maputil.PlotCoordinatesRouteCoroutine
+import maps.GoogleMapWrapper
+import geometry.BoundsBuilder
+
+internal suspend fun updatedRouteMapCoroutine(fragment: ActivityDetailsFragment, googleMap: GoogleMapWrapper, routeCoordinates: ArrayList<DoubleArray>){
+    // A new builder on each call, so the emitted bounds cover only these coordinates and not an
+    // earlier route.
+    val builder: BoundsBuilder = BoundsBuilder()
+    // The flow block plots the route and emits the bounds to show
+    flow(
+        PlotCoordinatesRouteCoroutine(
+            fragment.requireActivity(),
+            googleMap,
+            builder,
+            routeCoordinates
+        )
+    ).collect(UpdatedRouteMapCollector(fragment))
+
+}

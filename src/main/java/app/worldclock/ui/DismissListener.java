@@ -1,0 +1,8 @@
+package app.worldclock.ui;
+
+public interface DismissListener {
+    /**
+     * Single callback raised when a dismissal is requested.
+     */
+    void onDismissRequested();
+}

@@ -1,0 +1,35 @@
+package app.worldclock.ui;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.miravio.ui.dashboard.feature.worldclock.TimeZoneViewModel;
+
+import ui.error.ActionListener;
+
+/**
+ * Retry handler. Acting reloads time zones through the view model, and cancelling changes nothing.
+ */
+public final class TimeZoneActionListener implements ActionListener {
+
+
+    public final TimeZoneViewModel viewModel;
+
+    public TimeZoneActionListener(
+            TimeZoneViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void onAction() {
+        // launches the reload in the view model's coroutine scope
+        n40.f_2.b(ViewModelKt.getViewModelScope(viewModel), null, new TimeZoneFetchCoroutine(viewModel, null), 3);
+    }
+
+    /**
+     * Cancelling starts no work, so there is nothing to undo.
+     */
+    @Override
+    public void onCancel() {
+
+    }
+}

@@ -1,0 +1,8 @@
+package bratador.details;
+
+public interface HealthDetailsConfirmListener {
+    /**
+     * Called with no arguments once the user confirms.
+     */
+    void onConfirm();
+}

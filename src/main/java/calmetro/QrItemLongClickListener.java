@@ -1,0 +1,33 @@
+package calmetro;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import f40.Intrinsics;
+
+/**
+ * Long-pressing a row asks the listener to add a new code.
+ */
+public final class QrItemLongClickListener implements View.OnLongClickListener {
+    public final QrCodeAdapter adapter;
+    public final QrCodeAdapter.QrViewHolder holder;
+
+    @Override
+    public final boolean onLongClick(View it) {
+        QrCodeAdapter qrAdapter = this.adapter;
+        Intrinsics.g(qrAdapter, "this$0");
+        RecyclerView.ViewHolder vh = this.holder;
+        Intrinsics.g(vh, "this$1");
+        vh.d();
+        qrAdapter.listener.onAddNew();
+        // Returning true consumes the long press, so the row's click listener does not also fire
+        // for it.
+        return true;
+    }
+
+    public QrItemLongClickListener(QrCodeAdapter adapter, QrCodeAdapter.QrViewHolder holder) {
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+}

@@ -1,0 +1,24 @@
+package cn.selnorex.bluetooth.h.setting;
+
+import cn.selnorex.bluetooth.interfaces.IBluetoothResultCallback;
+import cn.selnorex.bluetooth.protocol.ByteUtils;
+import cn.selnorex.bluetooth.request.BluetoothCommand;
+
+/**
+ * Sends a flag byte followed by data under command 0x74. The length parameter sets the payload
+ * size, and unused bytes stay zero.
+ */
+public class SetFlagWithDataCommand extends BluetoothCommand {
+
+    public SetFlagWithDataCommand(IBluetoothResultCallback callback, int length, byte flag, byte[] data) {
+        super(callback, (byte) 0x74, (byte) 0x71);
+        byte[] byteLength = ByteUtils.intToBytes(length, 2);
+        byte[] payload = new byte[length];
+        payload[0] = flag;
+        // length must be at least data.length + 1, or arraycopy throws. For example, length 5 with
+        // 3 data bytes gives flag, d0, d1, d2, 0.
+        System.arraycopy(data, 0, payload, 1, data.length);
+        super.setLength(byteLength);
+        super.setPayload(payload);
+    }
+}

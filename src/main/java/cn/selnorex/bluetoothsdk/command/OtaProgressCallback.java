@@ -1,0 +1,47 @@
+package cn.selnorex.bluetoothsdk.command;
+
+import cn.selnorex.bluetooth.interfaces.IUpdateProgressCallBack;
+
+/**
+ * Relays upload progress as success codes: 190808083 for the maximum, 190808082 for current
+ * progress and 190808084 for the final result.
+ */
+final class OtaProgressCallback implements IUpdateProgressCallBack
+{
+    
+    final WatchFaceOtaCallback parent;
+    
+    public OtaProgressCallback( final WatchFaceOtaCallback parent1 )
+    {
+        parent = parent1;
+    }
+    
+    @Override
+    public void curUpdateMax( int i )
+    {
+        // No null check here: this is created only after WatchFaceOtaCallback found
+        // setter.callback non-null.
+        parent.setter.callback.onSuccess( 190808083, new Object[]
+            {
+                Integer.valueOf( i )
+            } );
+    }
+    
+    @Override
+    public void curUpdateProgress( int i )
+    {
+        parent.setter.callback.onSuccess( 190808082, new Object[]
+            {
+                Integer.valueOf( i )
+            } );
+    }
+    
+    @Override
+    public void updateResult( boolean flag )
+    {
+        parent.setter.callback.onSuccess( 190808084, new Object[]
+            {
+                Boolean.valueOf( flag )
+            } );
+    }
+}

@@ -1,0 +1,26 @@
+package com.caltenex.protocol;
+
+import com.caltenex.ble.conn.bean.CRPHandWashingPeriodInfo;
+
+public class HandWashingPeriodParser {
+
+    private static final int MIN_LENGTH = 6;
+
+    private HandWashingPeriodParser() {
+    }
+
+    public static CRPHandWashingPeriodInfo parseHandWashingPeriod(byte[] value) {
+        if (value.length < MIN_LENGTH) {
+            return null;
+        }
+
+        boolean enable = value[1] == 1;
+        byte startHour = value[2];
+        byte endHour = value[3];
+        byte interval = value[4];
+        int group = value[5] & 0xFF;
+
+        return new CRPHandWashingPeriodInfo(enable, startHour, endHour, interval, group);
+    }
+
+}

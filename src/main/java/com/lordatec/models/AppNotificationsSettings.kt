@@ -1,0 +1,13 @@
+package com.lordatec.models
+
+import json.FieldAlias
+
+/**
+ * Both flags default to false; phone is stored under the call key.
+ */
+data class AppNotificationsSettings(
+    @FieldAlias("sms")
+    val sms: Boolean = false,
+    @FieldAlias("call")
+    val phone: Boolean = false
+) : ColorfitData()

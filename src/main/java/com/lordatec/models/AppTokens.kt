@@ -1,0 +1,13 @@
+package com.lordatec.models
+
+import json.FieldAlias
+
+/**
+ * Both values are nullable with no defaults; this class does not extend ColorfitData.
+ */
+data class AppTokens(
+    @FieldAlias("user_token")
+    var userToken: String?,
+    @FieldAlias("device_external_id")
+    var deviceId: String?
+)

@@ -1,0 +1,16 @@
+package com.lordatec.models
+
+import json.FieldAlias
+
+/**
+ * {
+ * "name": "xyz",
+ * "status":true
+ *}
+ *
+ */
+data class IncomingCall(
+    @FieldAlias("name") var name: String? = null,
+    @FieldAlias("number") var number: String? = null,
+    @FieldAlias("status") var status: Boolean
+) : ColorfitData()

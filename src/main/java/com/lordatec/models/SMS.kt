@@ -1,0 +1,15 @@
+package com.lordatec.models
+
+import gh.FieldAlias
+
+/**
+ * content has no default, so every SMS must be given one.
+ */
+data class SMS constructor(
+    @FieldAlias("name")
+    var name: String? = null,
+    @FieldAlias("number")
+    var number: String? = null,
+    @FieldAlias("content")
+    var content: String
+) : ColorfitData()

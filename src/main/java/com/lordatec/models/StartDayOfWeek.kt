@@ -1,0 +1,13 @@
+package com.lordatec.models
+
+import gh.b_2
+
+/**
+ * The start day is a day name, defaulting to "Sunday" when unset.
+ */
+data class StartDayOfWeek (
+
+    @b_2("start_day")
+    var startDay: String = "Sunday"
+
+) : ColorfitData()

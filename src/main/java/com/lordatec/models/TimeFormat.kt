@@ -1,0 +1,11 @@
+package com.lordatec.models
+
+import gh.b_2
+
+/**
+ * timeFormat is nullable and is neither checked nor defaulted here.
+ */
+data class TimeFormat(
+    @b_2("time_format")
+    var timeFormat: String?
+): ColorfitData()

@@ -1,0 +1,19 @@
+package com.lordatec.models;
+
+/**
+ * Each constant carries a label returned by getType.
+ */
+public enum UnitSystem {
+    METRIC("Metric"),
+    IMPERIAL("Imperial");
+
+    private final String type;
+
+    private UnitSystem(String type) {
+        this.type = type;
+    }
+
+    public final String getType() {
+        return this.type;
+    }
+}

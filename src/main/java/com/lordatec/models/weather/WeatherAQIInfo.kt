@@ -1,0 +1,14 @@
+package com.lordatec.models.weather
+
+import gh.b_2
+import java.util.ArrayList
+
+/**
+ * Both fields and each list entry may be null, so callers must check each one.
+ */
+data class WeatherAQIInfo(
+    @b_2("coord")
+    val coord: Coord? = null,
+    @b_2("list")
+    val list: ArrayList<WeatherAQIList?>? = null,
+)

@@ -1,0 +1,33 @@
+package com.melrenia.zhbraceletsdk.internal.event;
+
+import eventbus.EventDispatcher;
+
+/**
+ * Static wrappers over the default dispatcher; the isRegistered checks make a second register or
+ * unregister of the same object a no-op.
+ */
+public class EventBusHelper
+{
+
+    public EventBusHelper()
+    {
+    }
+
+    // Registers the subscriber only if it is not registered yet.
+    public static void register(Object obj)
+    {
+        if (!EventDispatcher.getDefault().isRegistered(obj))
+        {
+            EventDispatcher.getDefault().register(obj);
+        }
+    }
+
+    // Unregisters the subscriber only if it is currently registered.
+    public static void unregister(Object obj)
+    {
+        if (EventDispatcher.getDefault().isRegistered(obj))
+        {
+            EventDispatcher.getDefault().unregister(obj);
+        }
+    }
+}

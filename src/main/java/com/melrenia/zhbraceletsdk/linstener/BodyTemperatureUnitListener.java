@@ -1,0 +1,12 @@
+package com.melrenia.zhbraceletsdk.linstener;
+
+public interface BodyTemperatureUnitListener {
+    void onSuccess();
+
+    void onFail();
+
+    /**
+     * The unit arrives as a flag; true means Fahrenheit.
+     */
+    void onResult(boolean isFahrenheit);
+}

@@ -1,0 +1,16 @@
+package com.miravio.commons.base
+
+import android.app.Application
+
+open class MiravioApplication : Application() {
+    companion object {
+        /**
+         * Null until onCreate runs; afterwards holds the running Application.
+         */
+        var context: Application? = null
+    }
+    override fun onCreate() {
+        super.onCreate()
+        context = this
+    }
+}

@@ -1,0 +1,8 @@
+package com.miravio.commons.persistance.db
+
+class DatabaseHelper {
+
+    companion object {
+
+    }
+}

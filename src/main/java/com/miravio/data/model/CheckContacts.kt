@@ -1,0 +1,15 @@
+package com.miravio.data.model
+
+import serialization.FieldAlias
+
+/**
+ * Wraps a single Response object that is read from the response key.
+ */
+data class CheckContacts(
+    @FieldAlias("response")
+    val response: Response
+) {
+    override fun toString(): String {
+        return "CheckContacts(response=$response)"
+    }
+}

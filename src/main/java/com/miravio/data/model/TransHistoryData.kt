@@ -1,0 +1,11 @@
+package com.miravio.data.model
+
+import gh.b_2
+
+/**
+ * The history list defaults to null, which callers must tell apart from an empty list.
+ */
+data class TransHistoryData(
+    @b_2("transaction_history")
+    val transactionHistory: List<TransactionHistory>? = null
+)

@@ -1,0 +1,11 @@
+package com.miravio.data.model
+
+import gh.b_2
+
+/**
+ * userList defaults to null, not empty, so callers handle null.
+ */
+data class UserModal(
+    @b_2("users")
+    val userList: List<User>? = null
+)

@@ -1,0 +1,22 @@
+package com.miravio.data.model.trophies
+
+import gh.b_2
+
+/**
+ * The three lists are nullable with no default, so callers must null-check them, while the counts
+ * default to 0.
+ */
+data class Steps(
+    @b_2("streaks")
+    val streaks: List<StreaksItem>?,
+    @b_2("goal")
+    val goal: Int = 0,
+    @b_2("better_then")
+    val betterThen: Int = 0,
+    @b_2("daily")
+    val daily: List<DailyItem>?,
+    @b_2("lifetime")
+    val lifetime: List<DailyItem>?,
+    @b_2("achieved")
+    val achieved: Int = 0
+)

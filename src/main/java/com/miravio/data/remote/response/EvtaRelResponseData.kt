@@ -1,0 +1,19 @@
+package com.miravio.data.remote.response
+
+import gh.b_2
+
+/**
+ * Every field is optional, and b_2 gives each one's JSON key.
+ */
+data class EvtaRelResponseData(
+    @b_2("id")
+    val id: Int? = null,
+    @b_2("image_url")
+    val imageUrl: String? = null,
+    @b_2("challenge_type")
+    val challengeType: String? = null,
+    @b_2("challenge_name")
+    val challengeName: String? = null,
+    @b_2("points")
+    val points: Int? = null,
+)

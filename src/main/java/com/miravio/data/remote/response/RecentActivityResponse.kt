@@ -1,0 +1,12 @@
+package com.miravio.data.remote.response
+
+import com.google.gson.o
+import serialization.FieldAlias
+
+/**
+ * activities is read from the recent_activities key and may be null.
+ */
+data class RecentActivityResponse(
+    @FieldAlias("recent_activities")
+    val activities: o?
+)

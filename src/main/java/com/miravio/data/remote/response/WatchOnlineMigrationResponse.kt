@@ -1,0 +1,14 @@
+package com.miravio.data.remote.response
+
+import com.miravio.data.model.DeviceFeatures
+import com.lordatec.models.ColorFitNetworkDevice
+import gh.b_2
+
+/**
+ * Both device and features are required; neither field may be null.
+ */
+data class WatchOnlineMigrationResponse(
+    val device: ColorFitNetworkDevice,
+    @b_2("device_features")
+    val deviceFeature: DeviceFeatures
+)

@@ -1,0 +1,16 @@
+package com.miravio.data.repository.implementation
+
+import kotlin.jvm.internal.Ref
+import repository.FeedRepositoryImpl
+
+/**
+ * Helper lambda that fetches the next dashboard page from the API.
+ */
+internal class FetchDashboardPageLambda(
+    private val progress: Ref.IntRef,
+    private val repository: FeedRepositoryImpl
+) {
+    // construct paginated url using the current page and call the API
+    suspend operator fun invoke() =
+        repository.apiService.getDashboardTimeline("https://service.example/feeds/user/dashboard/timeline?page=${progress.element}")
+}

@@ -1,0 +1,19 @@
+package com.miravio.data.repository.implementation
+
+import app.repository.coroutines.UserActivityRepositoryImpl
+import com.miravio.data.model.KeyValue
+import com.miravio.data.model.LeaderboardResponseModel
+
+suspend fun UserActivityRepositoryImpl.saveChallengeLeaderboardToCache(
+    list: ArrayList<LeaderboardResponseModel>,
+    externalId: String,
+) {
+    // Keyed by externalId, so one entry is kept per challenge and tag combination.
+    keyValueStore.insertKeyValue(
+        KeyValue(
+            value = gson.toJson(list),
+            externalId = externalId,
+            key = "CHALLENGE_LEADERBOARD_2"
+        )
+    )
+}

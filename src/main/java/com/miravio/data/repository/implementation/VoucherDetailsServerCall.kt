@@ -1,0 +1,14 @@
+package com.miravio.data.repository.implementation
+
+import app.repository.coroutines.RewardsDataSource
+
+class VoucherDetailsServerCall(
+    private val rewardsDataSource: RewardsDataSource,
+    private val voucherId: Int
+) {
+    /**
+     * The voucher id becomes the last segment of the request path.
+     */
+    suspend operator fun invoke() =
+        rewardsDataSource.api.getVoucherInfo("https://app.rewards.example/rewards/user/voucher/$voucherId")
+}

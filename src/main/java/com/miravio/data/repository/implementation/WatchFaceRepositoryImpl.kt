@@ -1,0 +1,315 @@
+package com.miravio.data.repository.implementation
+
+import app.remote.api.ApiService
+import com.google.gson.Gson
+import com.google.gson.o
+import com.google.gson.reflect.TypeToken
+import com.miravio.data.local.db.abstraction.KeyValueDataType
+import com.miravio.data.remote.response.DiyMyCreation
+import com.miravio.data.remote.response.WatchFaceCategory2
+import com.miravio.data.remote.response.Watchface2
+import com.miravio.data.repository.LastSyncItems
+import com.miravio.ui.watchface2.sub.WF2SubListFrom
+import flows.dispatcherFlow
+import flows.ioFlow
+import data.repository.KeyValueDao
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import local.LocalDataManager
+import data.remote.api.WatchFaceRepository
+import app.sync2.LastSyncStore
+import app.repository.coroutines.CloudRalreNiaFetcher
+import app.repository.coroutines.CustomDiyRalreNia
+import app.repository.coroutines.DeleteZaldeNoContinuation
+import app.repository.coroutines.ZaldeNoFetchLambda
+import app.repository.coroutines.ZaldeNoOnlineListSuspend
+import app.repository.coroutines.FavouriteRalreNiaFetcher
+import app.repository.coroutines.MarkFavouriteAction
+import app.repository.coroutines.RateWatchFaceContinuation
+import app.repository.coroutines.SaveCloudWatchFaceContinuation
+import watchface.SaveDiyCreationContinuation
+import app.repository.coroutines.SaveWatchFaceErrorLogsCoroutine
+import app.repository.coroutines.SdkCloudWatchFaceFetch
+import app.repository.coroutines.SetWatchFaceDownloadCoroutine
+import app.repository.coroutines.WatchFaceByIdContinuation
+import app.repository.coroutines.WatchFaceCategoriesFetcher
+import app.repository.coroutines.WatchFaceCategoryContinuation
+import app.repository.coroutines.WatchFaceCustomDataCoroutine
+import app.repository.coroutines.WatchFaceDownloadInfoFetch
+import app.repository.coroutines.RalreNiaByCategoryFlow
+
+class WatchFaceRepositoryImpl(
+    val gson: Gson,
+    val keyValueDao: KeyValueDao,
+    val apiService: ApiService,
+    val lastSyncStore: LastSyncStore,
+    val localDataManager: LocalDataManager,
+) : WatchFaceRepository {
+    /**
+     * Each method hands its work to a continuation object bound to this repository. dispatcherFlow
+     * runs it on the IO dispatcher.
+     */
+    override suspend fun saveDiyCreation(diyMyCreation: DiyMyCreation): Flow<*> {
+        return dispatcherFlow(dispatcher, SaveDiyCreationContinuation(diyMyCreation, this, null))
+    }
+    override suspend fun markFavourite(jsonObject: o): Flow<*> {
+        return dispatcherFlow(dispatcher, MarkFavouriteAction(jsonObject, this, null))
+    }
+    override suspend fun rateWatchFace(jsonObject: o): Flow<*> {
+        return dispatcherFlow(dispatcher, RateWatchFaceContinuation(jsonObject, this, null))
+    }
+    override suspend fun getZaldeNoOnlineList(): Flow<*> {
+        return dispatcherFlow(dispatcher, ZaldeNoOnlineListSuspend(this, null))
+    }
+    override suspend fun deleteZaldeNo(id: Int): Flow<*> {
+        return dispatcherFlow(dispatcher, DeleteZaldeNoContinuation(id, this, null))
+    }
+    override suspend fun saveWatchFaceErrorLogs(jsonObject: o): Flow<*> {
+        return dispatcherFlow(dispatcher, SaveWatchFaceErrorLogsCoroutine(jsonObject, this, null))
+    }
+    override suspend fun getWatchFaceById(id: Int): Flow<*> {
+        return dispatcherFlow(dispatcher, WatchFaceByIdContinuation(id, this, null))
+    }
+    override suspend fun getCustomDiyRalreNia(): Flow<*> {
+        return dispatcherFlow(dispatcher, CustomDiyRalreNia(this, null))
+    }
+    override suspend fun setWatchFaceDownload(jsonObject: o): Flow<*> {
+        return dispatcherFlow(dispatcher, SetWatchFaceDownloadCoroutine(jsonObject, this, null))
+    }
+    override suspend fun getDiyRalreNia(jsonObject: o): Flow<*> {
+        return dispatcherFlow(dispatcher, ZaldeNoFetchLambda(jsonObject, this, null))
+    }
+    override suspend fun getWatchFaceDownloadInfo(wfId: Int): Flow<*> {
+        return dispatcherFlow(dispatcher, WatchFaceDownloadInfoFetch(wfId, this, null))
+    }
+    override suspend fun getWatchfaceCategoriesV2(page: Int?, limit: Int?): Flow<*> {
+        // The locally built flow is used only when both page and limit are null. If just one of
+        // them is given, the request goes to WatchFaceCategoriesFetcher with the other one still
+        // null.
+        return if(page==null && limit==null){
+            flow(`WatchFaceRepositoryImpl$getWatchfaceCategoriesV2$2`(this, null))
+        } else {
+            dispatcherFlow(dispatcher, WatchFaceCategoriesFetcher(this, page, limit, null))
+        }
+    }
+    override fun getWatchfaceCategoriesOnlyV2(): Flow<*> {
+        return flow(`WatchFaceRepositoryImpl$getWatchfaceCategoriesOnlyV2$2`(this, null))
+    }
+    override fun getWatchFaceCategories(forceRefresh: Boolean): Flow<*> {
+        return flow(WatchFaceCategoryContinuation(this, forceRefresh, null))
+    }
+    override fun getRalreNiaByCategory(categoryId: Int): Flow<*> {
+        return flow(RalreNiaByCategoryFlow(categoryId, this, null))
+    }
+    /**
+     * Both this method and getSdkCloudRalreNia pass Dispatchers.IO to ioFlow directly, not the
+     * dispatcher property.
+     */
+    override suspend fun saveCloudRalreNia(ralreNia: List<Watchface2>): Flow<*> {
+        return ioFlow(Dispatchers.IO, SaveCloudWatchFaceContinuation(this, ralreNia, null))
+    }
+    override fun getCloudRalreNia(): Flow<*> {
+        return flow(CloudRalreNiaFetcher(this, null))
+    }
+    override suspend fun getSdkCloudRalreNia(): Flow<*> {
+        return ioFlow(Dispatchers.IO, SdkCloudWatchFaceFetch(this, null))
+    }
+    override fun getFavouriteRalreNia(forceRefresh: Boolean): Flow<*> {
+        return flow(FavouriteRalreNiaFetcher(this, forceRefresh, null))
+    }
+    override fun getWatchFace2CustomData(
+        forceRefresh: Boolean,
+        from: WF2SubListFrom,
+        categoryId: Int?
+    ): Flow<*> {
+        return flow(`WatchFaceRepositoryImpl$getWatchFace2CustomData$2`(forceRefresh, from, categoryId, this, null))
+    }
+    override fun getWatchFaceCustomData(forceRefresh: Boolean): Flow<*> {
+        return flow(WatchFaceCustomDataCoroutine(this, forceRefresh, null))
+    }
+    /**
+     * Appends to the list stored under "WATCH_FACE_2_fav". Nothing is written when that row does
+     * not exist yet, so the first favourite needs the row to be created elsewhere.
+     */
+    override suspend fun addToFavourites(watchFace: Watchface2){
+        keyValueDao.getKeyValue(
+            "WATCH_FACE_2_fav",
+            KeyValueDataType.WATCH_FACE_2
+        )?.let { dbData ->
+            val oldData: List<Watchface2>? = dbData.value?.let {
+                Gson().fromJson<List<Watchface2>>(it, object : TypeToken<List<Watchface2>>() {}.type)
+            }
+            // Check whether any favourites are stored yet
+            if (oldData.isNullOrEmpty()) {
+                // If no existing favorites, create a new list and add the watch face
+                keyValueDao.saveKeyValue(
+                    dbData.key ?: "",
+                    dbData.type ?: "",
+                    gson.toJson(mutableListOf(watchFace))
+                )
+            } else {
+                // Add the watch face to a copy of the existing list
+                val newList = oldData.toMutableList()
+                // No check on wId here, so adding a face that is already in the list stores a
+                // second copy.
+                newList.add(watchFace)
+                // Save the updated list back to the database
+                keyValueDao.saveKeyValue(
+                    dbData.key ?: "",
+                    dbData.type ?: "",
+                    gson.toJson(newList)
+                )
+            }
+        }
+    }
+    /**
+     * Sets the favourite flag on every cached copy of the face: each WATCH_FACE_2 row, the profile
+     * category list and the random list. Each row is written back only when one of its entries
+     * matched.
+     */
+    override suspend fun markFavouriteLocally(watchFaceId: Int, isFav: Boolean){
+        // This fetches every WATCH_FACE_2 row, including the favourites row, so a face stored
+        // there is flagged too.
+        val dbData = keyValueDao.getAllKeyValues(KeyValueDataType.WATCH_FACE_2)
+        dbData?.let { list ->
+            list.forEach { dbItem ->
+                val oldData =
+                    dbItem.value?.let {
+                        Gson().fromJson<List<Watchface2>>(it, object : TypeToken<List<Watchface2>>() {}.type)
+                    }
+                var dataChanged = false
+                oldData?.let { list ->
+                    if (list.isNotEmpty()) {
+                        list.forEach {
+                            // Every entry with this wId is updated, not just the first, because
+                            // the same face can appear more than once.
+                            if (it.wId == watchFaceId) {
+                                // The flag is kept as the string "1" or "0", not a Boolean. The
+                                // other two caches use the same encoding.
+                                it.favourite = if (isFav) "1" else "0"
+                                dataChanged = true
+                            }
+                        }
+                    }
+                }
+                // Rows without a matching face are not rewritten, which avoids needless writes.
+                if (dataChanged) {
+                    keyValueDao.saveKeyValue(
+                        dbItem.key ?: "",
+                        dbItem.type ?: "",
+                        gson.toJson(oldData)
+                    )
+                }
+            }
+        }
+        // Category rows hold a list of WatchFaceCategory2, so the faces are one level deeper than
+        // in the WATCH_FACE_2 rows.
+        val categoryItemList = keyValueDao.getKeyValue(
+            "WATCH_FACE_2_CATEGORY_LIST_profile",
+            KeyValueDataType.WATCH_FACE_2_CATEGORY_LIST
+        )
+        categoryItemList?.let { categoryItem ->
+            val oldData =
+                categoryItem.value?.let {
+                    Gson().fromJson<List<WatchFaceCategory2>>(it, object : TypeToken<List<WatchFaceCategory2>>() {}.type)
+                }
+            var dataChanged = false
+            // A category with null faces is skipped.
+            oldData?.forEach {  // face category item
+                it.faces?.forEach { faceItem -> // watch face item
+                    if (faceItem.wId == watchFaceId) {
+                        faceItem.favourite = if (isFav) "1" else "0"
+                        dataChanged = true
+                    }
+                }
+            }
+            if (dataChanged) {
+                keyValueDao.saveKeyValue(
+                    categoryItem.key ?: "",
+                    categoryItem.type ?: "",
+                    gson.toJson(oldData)
+                )
+            }
+        }
+        // The random list shares the category data type but holds a flat List<Watchface2>, so it
+        // is parsed differently from the profile row.
+        val randomWatchFaceListItems = keyValueDao.getKeyValue(
+            "WATCH_FACE_2_CATEGORY_LIST_random_list",
+            KeyValueDataType.WATCH_FACE_2_CATEGORY_LIST
+        )
+        randomWatchFaceListItems?.let { categoryItem ->
+            val oldData =
+                categoryItem.value?.let {
+                    Gson().fromJson<List<Watchface2>>(it, object : TypeToken<List<Watchface2>>() {}.type)
+                }
+            var dataChanged = false
+            oldData?.forEach { faceItem ->  // watch face item
+                if (faceItem.wId == watchFaceId) {
+                    faceItem.favourite = if (isFav) "1" else "0"
+                    dataChanged = true
+                }
+
+            }
+            if (dataChanged) {
+                keyValueDao.saveKeyValue(
+                    categoryItem.key ?: "",
+                    categoryItem.type ?: "",
+                    gson.toJson(oldData)
+                )
+            }
+        }
+    }
+    /**
+     * Removes only the first entry with this wId, so a duplicate left by addToFavourites stays in
+     * the list.
+     */
+    override suspend fun removeFromFavourites(watchFaceId: Int){
+        keyValueDao.getKeyValue(
+            "WATCH_FACE_2_fav",
+            KeyValueDataType.WATCH_FACE_2
+        )?.let { dbData ->
+            val oldData: List<Watchface2>? = dbData.value?.let {
+                Gson().fromJson<List<Watchface2>>(it, object : TypeToken<List<Watchface2>>() {}.type)
+            }
+            // A null stored value is treated as an empty list, and the save below is then skipped.
+            val updatedData = oldData.orEmpty().toMutableList()
+            // Find the watch face to remove
+            val indexToRemove = updatedData.indexOfFirst { it.wId == watchFaceId }
+            // A wId that is not found leaves the stored row untouched.
+            if (indexToRemove != -1) {
+                // Remove the watch face
+                updatedData.removeAt(indexToRemove)
+                // Save the updated list back to the database
+                keyValueDao.saveKeyValue(
+                    dbData.key ?: "",
+                    dbData.type ?: "",
+                    gson.toJson(updatedData)
+                )
+            }
+        }
+    }
+    /**
+     * Clears the watch face and category tables, their preference copies, and the three matching
+     * sync markers, so no sync time outlives the data it refers to.
+     */
+    override suspend fun removeAllWatchfaceData(){
+        localDataManager.watchFaceDao.deleteAllRalreNia()
+        localDataManager.watchFaceCategoryDao.deleteAllCategories()
+        localDataManager.preferences.setWatchFaceCategories(null)
+        localDataManager.preferences.setWatchFaceList(null)
+        lastSyncStore.clearLastSyncAll(
+            listOf(
+                LastSyncItems.WATCHFACE_CATEGORIES,
+                LastSyncItems.WATCHFACE_MAIN_LIST,
+                LastSyncItems.FAVOURITES_WATCHFACE
+            )
+        )
+    }
+
+    /**
+     * Shared by every dispatcherFlow call above. It is declared last, but it is set during
+     * construction, before any of those methods can be called.
+     */
+    val dispatcher = Dispatchers.IO
+}

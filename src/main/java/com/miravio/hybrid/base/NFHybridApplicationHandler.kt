@@ -1,0 +1,18 @@
+package com.miravio.hybrid.base
+
+import cn.selnorex.bluetoothsdk.app.BluetoothSDK
+import cn.selnorex.ota.util.OtaAppContext
+
+import com.miravio.commons.base.MiravioApplication
+
+class NFHybridApplicationHandler {
+
+
+    companion object {
+
+        fun initSdk() {
+            BluetoothSDK.initSDK(MiravioApplication.getContext())
+            OtaAppContext.init(MiravioApplication.getContext())
+        }
+    }
+}

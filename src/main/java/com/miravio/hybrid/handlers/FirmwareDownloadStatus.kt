@@ -1,0 +1,5 @@
+package com.miravio.hybrid.handlers
+
+interface FirmwareDownloadStatus {
+    fun onDownLoadComplete(status: Boolean, versionInfo: NewVersionResponse.NewVersionInfo)
+}

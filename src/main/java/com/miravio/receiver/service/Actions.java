@@ -1,0 +1,8 @@
+package com.miravio.receiver.service;
+
+/**
+ * Declaration order fixes each constant's ordinal value, so reorder with care.
+ */
+public enum Actions {
+    START, INIT_DEFAULT, STOP
+}

@@ -1,0 +1,21 @@
+package com.miravio.scheduler;
+
+import android.app.job.JobParameters;
+import android.app.job.JobService;
+
+public class SchedulerJobService extends JobService {
+    private static final String TAG = "SchedulerJobService";
+    @Override
+    public boolean onStartJob(JobParameters mJobParameters) {
+        // The actual work is handed to StepsFetchJobIntentService; returning true tells the
+        // scheduler that the job is still running.
+        StepsFetchJobIntentService.enqueueWork(getApplicationContext());
+        return true;
+    }
+
+    @Override
+    public boolean onStopJob(JobParameters mJobParameters) {
+        // Returning true asks the scheduler to retry the job if it is stopped.
+        return true;
+    }
+}

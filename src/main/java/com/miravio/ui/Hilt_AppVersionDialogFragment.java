@@ -1,0 +1,103 @@
+package com.miravio.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import app.handlers.SimpleCallback;
+
+import x20.b_2;
+
+/**
+ * Hilt base for AppVersionDialogFragment: lazy component, wrapped context and one-time injection.
+ */
+public abstract class Hilt_AppVersionDialogFragment extends DialogFragment implements b_2 {
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentLock = new Object();
+
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+
+  public boolean hasHiltContext;
+
+  public boolean injected = false;
+
+  @Override
+  public final Object generatedComponent() {
+    // Checked again under the lock so two threads cannot each build a component manager.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public final Context getContext() {
+    // Returns null until attached, unless hasHiltContext was already set.
+    if (super.getContext() == null && !hasHiltContext) {
+      return null;
+    }
+    initContextWrapper();
+    return contextWrapper;
+  }
+
+  public final void initContextWrapper() {
+    // The first call fixes both the wrapper and hasHiltContext, and later calls change neither.
+    if (contextWrapper == null) {
+      contextWrapper =  new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      hasHiltContext = s20.a_2.a(super.getContext());
+    }
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    initContextWrapper();
+    // Ensures onDone runs at most once across both onAttach overloads.
+    if (!injected) {
+      injected = true;
+      SimpleCallback callback = (SimpleCallback) generatedComponent();
+      AppVersionDialogFragment fragment = (AppVersionDialogFragment) this;
+      callback.onDone();
+    }
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // The cloned inflater gives inflated views this fragment's wrapped context.
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+    // Re-attaching to a different activity than the existing wrapper's fails this check.
+    tc.a_2.g(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initContextWrapper();
+    if (!injected) {
+      injected = true;
+      SimpleCallback callback = (SimpleCallback) generatedComponent();
+      AppVersionDialogFragment fragment = (AppVersionDialogFragment) this;
+      callback.onDone();
+    }
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return u20.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  }
+}

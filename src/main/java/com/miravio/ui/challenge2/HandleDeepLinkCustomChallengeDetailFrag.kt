@@ -1,0 +1,71 @@
+package com.miravio.ui.challenge2
+
+import android.content.Intent
+import android.net.Uri
+import androidx.fragment.app.viewModels
+import challenge.ChallengeDetailsDeepLinkAction
+import com.miravio.databinding.LayoutWatchfaceDeeplinkBinding
+import com.miravio.ui.challenge2.detail.ChallengeDetailViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import extensions.extractIntentPath
+
+@AndroidEntryPoint
+internal class HandleDeepLinkCustomChallengeDetailFrag :
+    Hilt_HandleDeepLinkCustomChallengeDetailFrag<LayoutWatchfaceDeeplinkBinding>(LayoutWatchfaceDeeplinkBinding::inflate) {
+    private val viewModel: ChallengeDetailViewModel by viewModels()
+
+    override fun handleArguments() {
+        arguments?.let { args ->
+            try {
+                val text = args.extractIntentPath()
+                // Case is ignored, and a null path compares as false.
+                val isDeepLink = text.equals("cc_detail", true)
+
+                // Anything other than a custom challenge detail link closes the screen
+                val challengeId = when {
+                    isDeepLink -> text?.lowercase()
+                    else -> closeScreen()
+                }
+                val key = args.keySet()?.firstOrNull()
+
+                // The launching Intent is read from the first bundle entry. An empty bundle or a
+                // non-Intent value makes this cast throw, and the catch below closes the screen.
+                val deeplinkForegroundChallenge =
+                    args.get(key) as Intent
+                // A link without an "id" query parameter closes the screen.
+                val id = (deeplinkForegroundChallenge.data as Uri).getQueryParameter("id")
+
+                id ?: closeScreen()
+                id ?: closeScreen()
+
+                viewModel.getChallengeDetailsById(
+                    true
+                )
+            } catch (e: Exception) {
+                // Any parsing failure, such as absent extras or missing Uri data, closes the
+                // screen instead of crashing.
+                closeScreen()
+            }
+        }
+    }
+
+    override fun observeViewModel() {
+        with(viewModel) {
+            // Any non-null expired result closes the screen before navigation.
+            challengeExpiredResult.observe(viewLifecycleOwner) { expired ->
+                if (expired?.takeValue() != null) {
+                    closeScreen()
+                }
+            }
+            challengeDetail.observe(this@HandleDeepLinkCustomChallengeDetailFrag) { detail ->
+                detail ?: return@observe
+                navigateToChallenge(ChallengeDetailsDeepLinkAction(detail.id!!))
+            }
+            resultLiveData.observe(this@HandleDeepLinkCustomChallengeDetailFrag) { value ->
+                if (value.takeValue() != null){
+                    closeScreen()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package com.miravio.ui.challenge2.addparticipants;
+
+import com.miravio.data.model.MentionUser;
+
+import java.util.ArrayList;
+
+import app.addparticipants.MentionUserAdapter;
+import app.addparticipants.MentionUserAdapter2;
+
+/**
+ * Removing a user from the participants list also unchecks that user in the friends list.
+ */
+public final class ParticipantRemovalListener implements MentionUserAdapter2.OnItemClickListener {
+    public final AddParticipantsFragment fragment;
+
+    public ParticipantRemovalListener(AddParticipantsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onItemClick(MentionUser mentionUser, int position) {
+        int defaultIndex = AddParticipantsFragment.DEFAULT_INDEX;
+        MentionUserAdapter2 participantsAdapter = fragment.getParticipantsAdapter();
+        ArrayList<MentionUser> dataSet = participantsAdapter.dataSet;
+        // The participants entry is removed before notifying, so the refresh sees the shorter
+        // list.
+        dataSet.remove(dataSet.get(position));
+        participantsAdapter.e();
+        MentionUserAdapter friendsAdapter = fragment.getFriendsAdapter();
+        long userId = mentionUser.getId();
+        ArrayList<MentionUser> filteredUsers = friendsAdapter.filteredUsers;
+        // Index of the last entry with this id, -1 when absent
+        int indexOfUserToRemove = -1;
+        int i = 0;
+        for (Object item : filteredUsers) {
+            int i2 = i + 1;
+            // A negative index is reachable only after the counter overflows past
+            // Integer.MAX_VALUE entries.
+            if (i < 0) {
+                b4.a_2.r0();
+                throw null;
+            }
+            if (((MentionUser) item).getId() == userId) {
+                indexOfUserToRemove = i;
+            }
+            i = i2;
+        }
+        filteredUsers.get(indexOfUserToRemove).setEnabled(Boolean.FALSE);
+        friendsAdapter.f(indexOfUserToRemove);
+    }
+}

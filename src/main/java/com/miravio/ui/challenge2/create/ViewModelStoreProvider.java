@@ -1,0 +1,23 @@
+package com.miravio.ui.challenge2.create;
+
+import androidx.fragment.app.o;
+
+import f40.k_2;
+
+/**
+ * Supplies the view model store of the owner resolved through ownerLazy.
+ */
+public final class ViewModelStoreProvider extends k_2 implements e40.a_2 {
+    public final t30.e_2 ownerLazy;
+
+    @Override
+    public final Object invoke() {
+        return o.d(ownerLazy, "owner.viewModelStore");
+    }
+
+
+    public ViewModelStoreProvider(t30.e_2 ownerLazy) {
+        super(0);
+        this.ownerLazy = ownerLazy;
+    }
+}

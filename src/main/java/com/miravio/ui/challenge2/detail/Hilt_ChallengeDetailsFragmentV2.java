@@ -1,0 +1,102 @@
+package com.miravio.ui.challenge2.detail;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import com.miravio.ui.common.BaseFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import e40.q_2;
+
+import app.challenge.detail2.ChallengeActionListener;
+
+/**
+ * Hilt base for the details screen. It wraps the fragment context and asks for injection once, on
+ * the first attach.
+ */
+public abstract class Hilt_ChallengeDetailsFragmentV2<VB extends ViewBinding> extends BaseFragment<VB> implements x20.b_2 {
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public boolean injected = false;
+    public boolean injectedContext;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+
+    public Hilt_ChallengeDetailsFragmentV2(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+        super(bindingInflater);
+    }
+
+    @Override
+    public final Object X() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.X();
+    }
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !this.injectedContext) {
+            return null;
+        }
+        initContext();
+        return this.contextWrapper;
+    }
+
+    public final void initContext() {
+        // Only the first call builds the wrapper and sets the flag.
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.injectedContext = s20.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContext();
+        // Both onAttach overloads can run for one attach, so the flag keeps onChallengeAction to a
+        // single call.
+        if (!this.injected) {
+            this.injected = true;
+            ((ChallengeActionListener) X()).onChallengeAction();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get a context wrapper bound to this fragment.
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        // Holds on the first attach, when no wrapper exists yet, or when reattaching to the same
+        // activity.
+        tc.a_2.g(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContext();
+        if (!this.injected) {
+            this.injected = true;
+            ((ChallengeActionListener) X()).onChallengeAction();
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return u20.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,139 @@
+package com.miravio.ui.challenge2.detail.bottom;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.o;
+import androidx.navigation.NavArgsLazy;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.miravio.data.remote.response.Participants;
+import com.miravio.databinding.FragmentCParticipantProgressBottomSheetBinding;
+
+import com.lordatec.models.Units;
+
+import app.challenge.ParticipantProgressSheetArgs;
+import app.challenge.adapter.ClickDispatcher;
+import app.challenge.detail2.ParticipantsAdapter;
+
+import e40.q_2;
+
+import f40.h_2;
+
+import java.util.ArrayList;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Bottom sheet listing participants' progress from the navigation arguments, always shown in
+ * metric units.
+ */
+public final class CParticipantProgressBottomSheet extends Hilt_CParticipantProgressBottomSheet<FragmentCParticipantProgressBottomSheetBinding> {
+    public static final int DEFAULT_CODE = 0;
+    public boolean showCurrentUser;
+    /**
+     * Arguments are read lazily. ArgumentsProvider throws if the fragment has no arguments bundle.
+     */
+    public final NavArgsLazy navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(ParticipantProgressSheetArgs.class), new ArgumentsProvider(this));
+    /**
+     * Appended to in onViewCreated and never cleared, so a recreated view on the same instance
+     * adds the argument entries again.
+     */
+    public final ArrayList<Participants> participants = new ArrayList<>();
+    public String userName = "";
+
+    public CParticipantProgressBottomSheet() {
+        super(Inflater.INSTANCE);
+    }
+
+    @Override
+    public final void setupObservers() {
+    }
+
+    @Override
+    public final void setupClickListeners() {
+        ViewBinding viewBinding = this.viewBinding;
+        Intrinsics.checkNotNull(viewBinding);
+        FragmentCParticipantProgressBottomSheetBinding binding = (FragmentCParticipantProgressBottomSheetBinding) viewBinding;
+        binding.button.setOnClickListener(new ClickDispatcher(this, 2));
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
+        // Resolves the navigation arguments before they are read below.
+        this.navArgs.getValue();
+        ArrayList<Participants> participantList = this.participants;
+        Participants[] userList = ((ParticipantProgressSheetArgs) this.navArgs.getValue()).getUserList();
+        Intrinsics.checkNotNullExpressionValue(userList, "args.userList");
+        CollectionsKt.addAll(participantList, userList);
+        String dataUnit = ((ParticipantProgressSheetArgs) this.navArgs.getValue()).getDataUnit();
+        if (dataUnit == null) {
+            dataUnit = "";
+        }
+        // The data unit argument is stored in userName, and a null value becomes an empty string.
+        this.userName = dataUnit;
+        this.showCurrentUser = ((ParticipantProgressSheetArgs) this.navArgs.getValue()).getIsLeaderboard();
+        ViewBinding viewBinding = this.viewBinding;
+        Intrinsics.checkNotNull(viewBinding);
+        FragmentCParticipantProgressBottomSheetBinding binding = (FragmentCParticipantProgressBottomSheetBinding) viewBinding;
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
+        RecyclerView recyclerView = binding.recyclerView;
+        recyclerView.setLayoutManager(linearLayoutManager);
+        ParticipantsAdapter participantsAdapter = new ParticipantsAdapter();
+        // Metric units are fixed here, whatever the arguments say.
+        participantsAdapter.submitData(-1, participantList, this.userName, Units.METRIC, this.showCurrentUser);
+        recyclerView.setAdapter(participantsAdapter);
+    }
+
+    public static final class Inflater extends h_2 implements q_2 {
+        public static final Inflater INSTANCE = new Inflater();
+
+        public Inflater() {
+            // The name and descriptor must match the binding's static inflate(LayoutInflater,
+            // ViewGroup, boolean) method.
+            super(FragmentCParticipantProgressBottomSheetBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentCParticipantProgressBottomSheetBinding;");
+        }
+
+        @Override
+        public final Object h(Object inflaterArgument, Object parentArgument, Object attachArgument) {
+            LayoutInflater layoutInflater = (LayoutInflater) inflaterArgument;
+            ViewGroup viewGroup = (ViewGroup) parentArgument;
+            boolean attachToParent = (Boolean) attachArgument;
+            // Only the inflater is null-checked. A null attach value already fails when unboxed
+            // above.
+            Intrinsics.checkNotNullParameter(layoutInflater, "p0");
+            return FragmentCParticipantProgressBottomSheetBinding.inflate(layoutInflater, viewGroup, attachToParent);
+        }
+    }
+
+    public static final class ArgumentsProvider extends Lambda implements Function0<Bundle> {
+        public final Fragment $this_navArgs;
+
+        public ArgumentsProvider(Fragment fragment) {
+            super(0);
+            this.$this_navArgs = fragment;
+        }
+
+        @Override
+        public final Bundle invoke() {
+            // A missing bundle throws here, which shows up at the first navArgs read in
+            // onViewCreated.
+            Bundle arguments = this.$this_navArgs.getArguments();
+            if (arguments != null) {
+                return arguments;
+            }
+            throw new IllegalStateException(o.f("Fragment ", this.$this_navArgs, " has null arguments"));
+        }
+    }
+}

@@ -1,0 +1,227 @@
+package com.miravio.ui.challenge2.history.custom;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.miravio.data.remote.response.CustomCompleteChallengeData;
+
+import a00.FragmentViewModelLazyKt;
+
+import app.listeners.FragmentChangeObserver;
+
+import d0.BindingUtils;
+
+import databinding.FragmentCustomHistoryBinding;
+
+import e40.Function1;
+
+import app.spans.ViewExtensionsKt;
+
+import f40.Intrinsics;
+import f40.Lambda;
+import f40.Reflection;
+
+import app.leaderboard.IndexedObserver;
+
+import app.challenge.adapter.ClickDispatcher3;
+import app.challenge.adapter.FragmentEventObserver;
+
+import n40.BuildersKt;
+import n40.Dispatchers;
+
+import app.injection.LambdaObserver;
+
+import app.maputil.SingleUseValue;
+
+import app.adapters.CustomHistoryAdapter;
+import app.adapters.ShouldReloadDetailData;
+
+import t30.Lazy;
+import t30.Unit;
+import t30.k_2;
+
+import ui.error.ErrorResponse2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+/**
+ * Shows the user's completed custom challenges, as a list or as an empty view. The view model and
+ * the adapter are both created on first use.
+ */
+public final class CustomHistoryFragment extends Hilt_CustomHistoryFragment<FragmentCustomHistoryBinding> {
+
+    public static final int DEFAULT_FLAGS = 0;
+
+    public final ViewModelLazy viewModelLazy;
+
+    public final k_2 adapterLazy;
+
+    public CustomHistoryFragment() {
+        super();
+        // The fragment itself is the view model store owner, so the view model is scoped to this
+        // fragment and not to its activity.
+        FragmentProvider fragmentProvider = new FragmentProvider(this);
+        // One owner lazy is shared by the store, extras and factory producers.
+        Lazy ownerLazy = BindingUtils.createLazy(new OwnerProvider(fragmentProvider));
+        this.viewModelLazy = FragmentViewModelLazyKt.m(this, Reflection.a(CustomHistoryViewModel.class),
+                new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy),
+                new ViewModelFactoryProvider(this, ownerLazy));
+        // The adapter is built once per fragment instance and reused each time the view is created
+        // again.
+        this.adapterLazy = BindingUtils.lazy(AdapterFactory.INSTANCE);
+    }
+
+    @Override
+    public final void setupListeners() {
+        ((FragmentCustomHistoryBinding) this.binding).lytEmptyView.btnAction.setOnClickListener(new ClickDispatcher3(this, 1));
+        ((FragmentCustomHistoryBinding) this.binding).refreshLayout.setOnRefreshListener(new me.dkzwm.widget.srl.a_2() {
+            @Override
+            public final void b() {
+                ((FragmentCustomHistoryBinding) CustomHistoryFragment.this.binding).refreshLayout.V();
+                // Reload only when the view model allows a refresh.
+                if (Boolean.TRUE.equals(getViewModel().canRefresh.getValue())) {
+                    getViewModel().loadHistory(true);
+                }
+            }
+        });
+    }
+
+    @Override
+    public final void setupObservers() {
+        LiveData completedChallenges = getViewModel().completedChallenges;
+        final class HistoryObserver extends Lambda implements Function1 {
+            HistoryObserver() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object value) {
+                Collection collection = (ArrayList) value;
+                CustomHistoryFragment fragment = CustomHistoryFragment.this;
+                FragmentCustomHistoryBinding binding = (FragmentCustomHistoryBinding) fragment.binding;
+                // A null list is treated like an empty one: the empty view is shown and the list
+                // is hidden.
+                if (collection == null || collection.isEmpty()) {
+                    ViewExtensionsKt.show(binding.lytEmptyView.i);
+                    binding.lytEmptyView.tvTitle.setText(fragment.getString(com.miravio.R.string.text_no_challenge_completed));
+                    binding.lytEmptyView.tvMessage
+                            .setText(fragment.getString(com.miravio.R.string.text_no_challenge_completed_message));
+                    ViewExtensionsKt.hide(binding.rvCustomHistory);
+                } else {
+                    ViewExtensionsKt.hide(binding.lytEmptyView.i);
+                    ViewExtensionsKt.show(binding.rvCustomHistory);
+                    // The adapter's own list is refilled in place, so the RecyclerView keeps the
+                    // same adapter instance.
+                    CustomHistoryAdapter adapter = (CustomHistoryAdapter) fragment.adapterLazy.getValue();
+                    ArrayList<CustomCompleteChallengeData> items = adapter.items;
+                    items.clear();
+                    items.addAll(collection);
+                    adapter.e();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        // This observer is tied to the fragment's lifecycle. The toast and error observers below
+        // are tied to the view's lifecycle instead.
+        completedChallenges.observe(this, new IndexedObserver(2, new HistoryObserver()));
+
+        LiveData isLoading = getViewModel().isLoading;
+        final class LoadingObserver extends Lambda implements Function1 {
+            LoadingObserver() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object value) {
+                boolean loading = (Boolean) value;
+                View progressView = ((FragmentCustomHistoryBinding) CustomHistoryFragment.this.binding).progressBar1.i;
+                if (loading) {
+                    ViewExtensionsKt.show(progressView);
+                } else {
+                    ViewExtensionsKt.hide(progressView);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        isLoading.observe(this, new LambdaObserver(3, new LoadingObserver()));
+
+        LiveData toastMessage = getViewModel().toastMessage;
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        final class ToastObserver extends Lambda implements Function1 {
+            ToastObserver() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object value) {
+                String message = (String) ((SingleUseValue) value).getContentIfNotHandled();
+                // Nothing is shown when the event gives no message.
+                if (message != null) {
+                    ViewExtensionsKt.showToast(CustomHistoryFragment.this.getContext(), message);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        toastMessage.observe(viewLifecycleOwner, new FragmentChangeObserver(2, new ToastObserver()));
+
+        LiveData errorEvent = getViewModel().errorEvent;
+        LifecycleOwner errorLifecycleOwner = getViewLifecycleOwner();
+        final class ErrorObserver extends Lambda implements Function1 {
+            ErrorObserver() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object value) {
+                SingleUseValue event = (SingleUseValue) value;
+                // A null event and an event with no content are both ignored.
+                if (event != null) {
+                    ErrorResponse2 error = (ErrorResponse2) event.getContentIfNotHandled();
+                    if (error != null) {
+                        CustomHistoryFragment.this.getErrorHandler().handleError(error);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        errorEvent.observe(errorLifecycleOwner, new FragmentEventObserver(1, new ErrorObserver()));
+    }
+
+    /**
+     * The first call creates the view model through the provider chain set up in the constructor.
+     */
+    public final CustomHistoryViewModel getViewModel() {
+        return (CustomHistoryViewModel) this.viewModelLazy.getValue();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Every resume reloads the history with refresh set to false. Pull-to-refresh passes true.
+        getViewModel().loadHistory(false);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.g(view, "view");
+        super.onViewCreated(view, bundle);
+        CustomHistoryViewModel viewModel = getViewModel();
+        // Logged once per view creation, not on each resume.
+        viewModel.analytics.logEvent("challenges_history_custom_visit");
+        RecyclerView recyclerView = ((FragmentCustomHistoryBinding) this.binding).rvCustomHistory;
+        recyclerView.setLayoutManager(recyclerView.getLayoutManager());
+        recyclerView.setAdapter((CustomHistoryAdapter) this.adapterLazy.getValue());
+        CustomHistoryViewModel viewModel2 = getViewModel();
+        viewModel2.getClass();
+        // Runs in the view model's scope, so the work is not tied to the view and is cancelled
+        // when the view model is cleared.
+        BuildersKt.b(ViewModelKt.getViewModelScope(viewModel2), Dispatchers.b, new ShouldReloadDetailData(viewModel2, null), 2);
+    }
+}

@@ -1,0 +1,43 @@
+package com.miravio.ui.challenge2.history.custom
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.miravio.data.remote.response.CustomCompleteChallengeData
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import data.remote.api.PreferencesApi
+import app.session.SessionManager
+import app.sync2.LastSyncStore
+import app.spans.SharedStateViewModel
+
+@HiltViewModel
+class CustomHistoryViewModel @Inject constructor(
+    private val lastSyncProvider: LastSyncStore,
+    private val userActivityRepository: PreferencesApi,
+    private val sessionManager: SessionManager
+) : SharedStateViewModel() {
+
+    /**
+     * Public so CustomHistoryCollector can post into it; customListDataView is this same instance,
+     * not a read-only copy.
+     */
+    val _customListData:
+            MutableLiveData<ArrayList<CustomCompleteChallengeData>> =
+        MutableLiveData()
+    val customListDataView = _customListData
+
+
+    private val _isLoading = MutableLiveData(false)
+
+    /**
+     * Each call starts its own collection. If calls overlap, both post into _customListData and
+     * whichever posts later wins.
+     */
+    fun getCompleteCustomListData(isLoadDetail: Boolean) {
+        viewModelScope.launch {
+            userActivityRepository.setVibrationEnabled(isLoadDetail)
+                .collect(CustomHistoryCollector(this@CustomHistoryViewModel, isLoadDetail))
+        }
+    }
+}

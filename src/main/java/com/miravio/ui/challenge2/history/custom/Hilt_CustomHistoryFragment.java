@@ -1,0 +1,123 @@
+package com.miravio.ui.challenge2.history.custom;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.miravio.ui.common.BaseFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+import e40.q_2;
+
+import app.adapters.RefreshListener;
+
+import s20.FragmentGetContextFix;
+
+import tc.Preconditions;
+
+import u20.DefaultViewModelFactories;
+
+import x20.GeneratedComponentManager;
+
+import x3.ViewBinding;
+
+/**
+ * Base class that ties the fragment to its Hilt component. It wraps the context and the layout
+ * inflater, and calls the component's onRefresh once, on the first attach.
+ */
+public abstract class Hilt_CustomHistoryFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
+
+    public ViewComponentManager$FragmentContextWrapper componentContext;
+
+    public boolean disableGetContextFix;
+
+    public volatile FragmentComponentManager componentManager;
+
+    public final Object componentManagerLock = new Object();
+
+    public boolean injected = false;
+
+    public Hilt_CustomHistoryFragment() {
+        super((q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB>) (q_2) BindingInflater.INSTANCE);
+    }
+
+    @Override
+    public final Object X() {
+        // Double-checked creation. The field is volatile so other threads see a fully built
+        // manager, and the lock makes sure only one manager is ever created.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.X();
+    }
+
+    @Override
+    public final Context getContext() {
+        // With no host context this returns null, unless disableGetContextFix is set. In that case
+        // the wrapper built earlier is returned.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        ensureContextWrapper();
+        return this.componentContext;
+    }
+
+    public final void ensureContextWrapper() {
+        // The wrapper is built once and kept after detach. The fix flag is computed from the first
+        // host context only.
+        if (this.componentContext == null) {
+            this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        // The flag makes onRefresh run at most once per instance. Both onAttach overloads run
+        // during one attach, because the Context overload in the superclass calls the Activity
+        // one.
+        if (!this.injected) {
+            this.injected = true;
+            ((RefreshListener) X()).onRefresh();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated through this inflater get a context wrapper bound to this fragment.
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager$FragmentContextWrapper contextWrapper = this.componentContext;
+        // The first attach always passes, since no wrapper exists yet. A later attach to a
+        // different activity fails this check.
+        boolean attachedToSameActivity = contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity;
+        Preconditions.g(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            ((RefreshListener) X()).onRefresh();
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,163 @@
+package com.miravio.ui.challenge2.newch
+
+import app.ui.listeners3.ChallengesAdapter
+import app.ui.listeners3.ReceivedRequestsAdapter
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import com.miravio.R
+import com.miravio.data.remote.response.ChallengesListData
+import com.miravio.data.remote.response.ReceivedRequestData
+import com.miravio.databinding.FragmentChallengeNewBinding
+import dagger.hilt.android.AndroidEntryPoint
+import extensions.hideView
+import extensions.loadUrl
+import extensions.showToast
+import extensions.showView
+import me.dkzwm.widget.srl.a_2
+
+/**
+ * Renders received requests, upcoming challenges, the create card and an empty state from one list
+ * emission.
+ */
+@AndroidEntryPoint
+class ChallengeNewFragment :
+    Hilt_ChallengeNewFragment<FragmentChallengeNewBinding>(FragmentChallengeNewBinding::inflate) {
+
+    private val viewModel: NewChallengeViewModel by viewModels()
+
+    /**
+     * Lazy adapters are created once per fragment instance, not per view. Their dataSet can
+     * therefore outlive a recreated view, which is why each update clears it first.
+     */
+    private val requestAdapter by lazy {
+        ReceivedRequestsAdapter(ReceivedRequestClickListener(this))
+    }
+
+    private val upcomingAdapter by lazy {
+        ChallengesAdapter(UpcomingChallengeClickListener(this))
+    }
+
+    override fun setupListeners() = with(binding) {
+        lytCreateChallenge.btnCreate.setOnClickListener {
+            showToast(requireContext(), getString(R.string.text_coming_soon_new))
+        }
+
+        lytChallengeRequest.btnViewAll.setOnClickListener {
+            showToast(requireContext(), getString(R.string.text_coming_soon_new))
+        }
+
+        refreshLayout.setOnRefreshListener(object : a_2() {
+            override fun b() {
+                binding.refreshLayout.V()
+                if (viewModel.isLoading.value == true) {
+                    viewModel.getNewChallengeData(true)
+                }
+            }
+        })
+    }
+
+    override fun observeViewModel() {
+        viewModel.challengeListView.observe(
+            this
+        ) {
+            // A null emission is ignored entirely, so the previously rendered state stays on
+            // screen.
+            it?.let { data ->
+                if (data.receivedRequest.isNullOrEmpty() && data.challengesList.isNullOrEmpty()) {
+                    if (data.challengesList.isNullOrEmpty())
+                        binding.lytChallengeUpcoming.root.hideView()
+                    if (data.receivedRequest.isNullOrEmpty())
+                        binding.lytChallengeRequest.root.hideView()
+                    binding.lytEmptyView.root.showView()
+                } else {
+                    binding.lytEmptyView.root.hideView()
+
+                    binding.lytCreateChallenge.ivChallengeLogo.loadUrl(
+                        binding.lytCreateChallenge.ivChallengeLogo.context,
+                        data.dashboardImage
+                    )
+
+                    // A null list counts as size 0, so null and empty both hide the requests
+                    // section and divider2.
+                    if ((data.receivedRequest?.size ?: 0) > 0) {
+                        binding.divider2.root.showView()
+                        binding.lytChallengeRequest.root.showView()
+
+                        val requests = data.receivedRequest as ArrayList<ReceivedRequestData>
+                        // Clearing before addAll makes each emission replace the rows instead of
+                        // appending to the previous ones.
+                        requestAdapter.dataSet.clear()
+                        requestAdapter.dataSet.addAll(requests)
+                        requestAdapter.isSingleItem = false
+                        requestAdapter.notifyDataSetChanged()
+                    } else {
+                        binding.divider2.root.hideView()
+                        binding.lytChallengeRequest.root.hideView()
+                    }
+
+                    // Same null-as-zero rule as the requests block, applied to the upcoming
+                    // section and divider3.
+                    if ((data.challengesList?.size ?: 0) > 0) {
+                        binding.divider3.root.showView()
+                        binding.lytChallengeUpcoming.root.showView()
+
+                        val challenges = data.challengesList as ArrayList<ChallengesListData>
+                        upcomingAdapter.dataSet.clear()
+                        upcomingAdapter.dataSet.addAll(challenges)
+                        upcomingAdapter.notifyDataSetChanged()
+                    } else {
+                        binding.divider3.root.hideView()
+                        binding.lytChallengeUpcoming.root.hideView()
+                    }
+                }
+
+                // The dashboard image and the create-challenge card are shown in every state
+                binding.lytCreateChallenge.ivChallengeLogo.loadUrl(
+                    binding.lytCreateChallenge.ivChallengeLogo.context,
+                    data.dashboardImage
+                )
+                binding.lytCreateChallenge.root.showView()
+            }
+        }
+
+        viewModel.progressLiveData.observe(viewLifecycleOwner) {
+            if (it) {
+                binding.progressBar1.root.showView()
+            } else {
+                binding.progressBar1.root.hideView()
+            }
+        }
+
+        viewModel.toastLiveData.observe(viewLifecycleOwner) {
+            // A toast is shown only when takeValue yields a non-null message.
+            it.takeValue()?.let { message -> showToast(context, message) }
+        }
+
+        viewModel.errorLiveData.observe(viewLifecycleOwner) {
+            // A null event or a null taken value reaches no error handler.
+            it?.takeValue()?.let { error -> errorHandler.handleError(error) }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Runs on every resume, so returning to this screen reloads the data. It passes false,
+        // whereas the pull-to-refresh path passes true.
+        viewModel.getNewChallengeData(false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.lytChallengeRequest.rvRequests.apply {
+            layoutManager = layoutManager
+            adapter = requestAdapter
+        }
+        binding.lytChallengeUpcoming.rvUpcoming.apply {
+            layoutManager = layoutManager
+            adapter = upcomingAdapter
+        }
+    }
+
+}

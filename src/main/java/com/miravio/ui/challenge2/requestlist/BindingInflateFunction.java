@@ -1,0 +1,38 @@
+package com.miravio.ui.challenge2.requestlist;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.miravio.R;
+
+import databinding.FragmentChallengeRequestListBinding;
+
+import functions.Function3;
+
+import jvm.FunctionReference;
+
+/**
+ * Single shared inflater for the request list layout, handed to the base fragment as its binding
+ * factory.
+ */
+public final class BindingInflateFunction extends FunctionReference implements Function3 {
+   public static final BindingInflateFunction INSTANCE = new BindingInflateFunction();
+
+   @Override
+   public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
+      LayoutInflater inflater = (LayoutInflater) inflaterArg;
+      ViewGroup parent = (ViewGroup) parentArg;
+      // Unboxing requires attachArg to be a non-null Boolean.
+      boolean attachToParent = (Boolean) attachArg;
+      return (FragmentChallengeRequestListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_challenge_request_list, parent,
+              attachToParent, null);
+   }
+
+   public BindingInflateFunction() {
+      // The name and signature strings identify the referenced method for reflection and equality,
+      // so they must match FragmentChallengeRequestListBinding.inflate.
+      super(FragmentChallengeRequestListBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentChallengeRequestListBinding;");
+   }
+}

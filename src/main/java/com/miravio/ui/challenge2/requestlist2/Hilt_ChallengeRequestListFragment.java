@@ -1,0 +1,114 @@
+package com.miravio.ui.challenge2.requestlist2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.miravio.ui.common.BaseFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import e40.q_2;
+
+import injection.ChallengeRequestListFragment_GeneratedInjector;
+
+import x20.b_2;
+
+/**
+ * Hilt base for ChallengeRequestListFragment. It builds the fragment component lazily and injects
+ * the fragment once it is attached.
+ */
+public abstract class Hilt_ChallengeRequestListFragment<VB extends x3.a_2> extends BaseFragment<VB> implements b_2 {
+    public volatile FragmentComponentManager componentManager;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public boolean disableGetContextFix;
+    public boolean injected = false;
+    public final Object componentManagerLock = new Object();
+
+    public Hilt_ChallengeRequestListFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+        super(bindingInflater);
+    }
+
+    @Override
+    public final Object X() {
+        // Double-checked locking. The volatile field lets later calls skip the lock, and the
+        // second check inside the lock stops two threads each building a manager.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        // While the fragment has no host context, this returns null unless the flag is set.
+        // Otherwise callers get the component-aware wrapper, never the raw context.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.contextWrapper;
+    }
+
+    public final void initializeComponentContext() {
+        // The wrapper and the flag come from the first context seen. Later calls reuse both and
+        // never recompute them.
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = s20.a_2.a(super.getContext());
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        // Fragment.onAttach(Context) calls onAttach(Activity) when an activity hosts it, so both
+        // overloads run for one attach. This flag keeps injection to a single call.
+        if (!this.injected) {
+            this.injected = true;
+            ChallengeRequestListFragment_GeneratedInjector injector = (ChallengeRequestListFragment_GeneratedInjector) X();
+            ChallengeRequestListFragment fragment = (ChallengeRequestListFragment) this;
+            injector.injectChallengeRequestListFragment();
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get a wrapper tied to this fragment, so view-level injection can reach
+        // the fragment component.
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+        // A repeat attach must resolve to the same activity as the wrapper already built.
+        // Reattaching to a different activity fails here.
+        tc.a_2.g(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            ChallengeRequestListFragment_GeneratedInjector injector = (ChallengeRequestListFragment_GeneratedInjector) X();
+            ChallengeRequestListFragment fragment = (ChallengeRequestListFragment) this;
+            injector.injectChallengeRequestListFragment();
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return u20.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+}

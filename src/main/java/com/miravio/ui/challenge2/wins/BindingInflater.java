@@ -1,0 +1,39 @@
+package com.miravio.ui.challenge2.wins;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.miravio.R;
+
+import databinding.FragmentYourWinsBinding;
+
+import e40.q_2;
+
+import f40.h_2;
+import f40.j_2;
+
+/**
+ * Shared inflater handed to the base fragment. It inflates fragment_your_wins into a
+ * FragmentYourWinsBinding.
+ */
+public final class BindingInflater extends h_2 implements q_2 {
+    public static final BindingInflater INSTANCE = new BindingInflater();
+
+    @Override
+    public final Object h(Object layoutInflaterArg, Object viewGroupArg, Object attachArg) {
+        LayoutInflater layoutInflater = (LayoutInflater) layoutInflaterArg;
+        ViewGroup viewGroup = (ViewGroup) viewGroupArg;
+        // Unboxing the attach flag throws if a null Boolean is passed.
+        boolean boolValue = (Boolean) attachArg;
+        j_2.g(layoutInflater, "p0");
+        return (FragmentYourWinsBinding) ViewDataBinding.s(layoutInflater, R.layout.fragment_your_wins, viewGroup, boolValue, null);
+    }
+
+    public BindingInflater() {
+        // These strings identify FragmentYourWinsBinding.inflate(LayoutInflater, ViewGroup,
+        // boolean) by name and JVM descriptor.
+        super(FragmentYourWinsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentYourWinsBinding;");
+    }
+}

@@ -1,0 +1,30 @@
+package com.miravio.ui.challenge2.wins;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import f40.k_2;
+
+import t30.e_2;
+
+public final class CreationExtrasProvider extends k_2 implements e40.a_2<CreationExtras> {
+    public final e_2 $owner$delegate;
+
+    public CreationExtrasProvider(e_2 lazy) {
+        super(0);
+        this.$owner$delegate = lazy;
+    }
+
+    /**
+     * Owners without a default factory fall back to CreationExtras.Empty, and so do owners whose
+     * extras are null. Creation therefore never receives null extras.
+     */
+    @Override
+    public final CreationExtras invoke() {
+        CreationExtras defaultViewModelCreationExtras;
+        ViewModelStoreOwner owner = a00.a_2.l(this.$owner$delegate);
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        return (hasDefaultViewModelProviderFactory == null || (defaultViewModelCreationExtras = hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras()) == null) ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
+    }
+}

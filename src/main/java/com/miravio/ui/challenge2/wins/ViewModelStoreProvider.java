@@ -1,0 +1,26 @@
+package com.miravio.ui.challenge2.wins;
+
+import androidx.fragment.app.o;
+import androidx.lifecycle.ViewModelStore;
+
+import f40.k_2;
+
+import t30.e_2;
+
+/**
+ * Reads the store from the lazily resolved owner, only when the ViewModel is first requested.
+ */
+public final class ViewModelStoreProvider extends k_2 implements e40.a_2<ViewModelStore> {
+    public final e_2 $owner$delegate;
+
+    @Override
+    public final ViewModelStore invoke() {
+        ViewModelStore viewModelStore = o.d(this.$owner$delegate, "owner.viewModelStore");
+        return viewModelStore;
+    }
+
+    public ViewModelStoreProvider(e_2 lazy) {
+        super(0);
+        this.$owner$delegate = lazy;
+    }
+}

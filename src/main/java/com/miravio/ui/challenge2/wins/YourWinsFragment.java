@@ -1,0 +1,262 @@
+package com.miravio.ui.challenge2.wins;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.addparticipants.FragmentClickListener;
+
+import app.challenge.adapter.ClickDispatcher;
+
+import app.evtarel.AnimationEndListener;
+import app.evtarel.WinsAdapter;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.miravio.R;
+import com.miravio.data.remote.response.EvtaRelResponseData;
+
+import databinding.FragmentYourWinsBinding;
+
+import ui.error.ErrorResponse2;
+
+import app.maputil.SingleUseValue;
+
+import app.spans.ViewExtensionsKt;
+
+import f40.j_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import observers.CallbackObserver;
+import observers.DispatchingObserver;
+import observers.ForwardingObserver;
+import observers.IndexedObserver;
+import observers.LambdaObserver;
+import observers.SwitchingObserver;
+
+import t30.o;
+
+/**
+ * Shows the user's challenge wins. A reward result plays a coin animation over a layer that blocks
+ * touches.
+ */
+public final class YourWinsFragment extends Hilt_YourWinsFragment<FragmentYourWinsBinding> {
+    public static final int DEFAULT_PAGE = 0;
+    public final ViewModelLazy viewModel;
+    public final t30.k_2 winsAdapter;
+
+    public YourWinsFragment() {
+        super(BindingInflater.INSTANCE);
+        // The owner chain resolves to this fragment, so the ViewModel is scoped to it. The owner
+        // lookup is lazy and runs on first access, not during construction.
+        StoreOwnerProvider storeOwnerProvider = new StoreOwnerProvider(new FragmentProvider(this));
+        t30.e_2 ownerLazy = d0.c_2.c(storeOwnerProvider);
+        this.viewModel = a00.a_2.m(this, f40.w_2.a(YourWinsViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
+
+        // Builds the wins adapter on first use; item clicks collect the win.
+        final class WinsAdapterProvider extends f40.k_2 implements e40.a_2 {
+            WinsAdapterProvider() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                return new WinsAdapter(new WinsCollectClickListener(YourWinsFragment.this));
+            }
+        }
+        // Created on first getValue(), in onViewCreated or when the list first arrives.
+        this.winsAdapter = d0.c_2.d(new WinsAdapterProvider());
+    }
+
+    /**
+     * Must only run while the binding exists. The touch block is shown first so taps are absorbed
+     * during playback. The end listener is added before the animation starts. A repeat count of 0
+     * plays it once.
+     */
+    public static final void playCoinAnimation$lambda$11$showCoinsAnimation(YourWinsFragment yourWinsFragment) {
+        x3.a_2 binding = yourWinsFragment.binding;
+        j_2.d(binding);
+        ((FragmentYourWinsBinding) binding).vAnimCollect.c(new AnimationEndListener(yourWinsFragment));
+        x3.a_2 binding2 = yourWinsFragment.binding;
+        j_2.d(binding2);
+
+        View vTouchBlock = ((FragmentYourWinsBinding) binding2).vTouchBlock;
+        j_2.f(vTouchBlock, "binding.vTouchBlock");
+        ViewExtensionsKt.showView(vTouchBlock);
+
+        x3.a_2 binding3 = yourWinsFragment.binding;
+        j_2.d(binding3);
+
+        LottieAnimationView vAnimCollect = ((FragmentYourWinsBinding) binding3).vAnimCollect;
+        j_2.f(vAnimCollect, "binding.vAnimCollect");
+        ViewExtensionsKt.showView(vAnimCollect);
+        x3.a_2 binding4 = yourWinsFragment.binding;
+        j_2.d(binding4);
+        ((FragmentYourWinsBinding) binding4).vAnimCollect.setAnimation(R.raw.anim_coins);
+        x3.a_2 binding5 = yourWinsFragment.binding;
+        j_2.d(binding5);
+        ((FragmentYourWinsBinding) binding5).vAnimCollect.e();
+        x3.a_2 binding6 = yourWinsFragment.binding;
+        j_2.d(binding6);
+        ((FragmentYourWinsBinding) binding6).vAnimCollect.setRepeatCount(0);
+    }
+
+    @Override // com.miravio.ui.common.BaseFragment
+    public final void setupViews() {
+        x3.a_2 binding = this.binding;
+        j_2.d(binding);
+        ((FragmentYourWinsBinding) binding).toolbarLayout.titleText.setText(getString(R.string.text_your_wins));
+        x3.a_2 binding2 = this.binding;
+        j_2.d(binding2);
+        ((FragmentYourWinsBinding) binding2).toolbarLayout.backButton.setOnClickListener(new ClickDispatcher(this, 4));
+        x3.a_2 binding3 = this.binding;
+        j_2.d(binding3);
+        ((FragmentYourWinsBinding) binding3).titleView.setOnClickListener(new FragmentClickListener(this, 2));
+    }
+
+    /**
+     * Reward, list and loading observers follow the fragment lifecycle. Toast and error observers
+     * follow the view lifecycle.
+     */
+    @Override // com.miravio.ui.common.BaseFragment
+    public final void observeViewModel() {
+        getViewModel().rewardMessageView.observe(this, new LambdaObserver(5, new e40.l_2() {
+            @Override
+            public final Object invoke(Object obj) {
+                return YourWinsFragment.observeViewModel$lambda$3(YourWinsFragment.this, (SingleUseValue) obj);
+            }
+        }));
+        getViewModel().rewardErrorView.observe(this, new CallbackObserver(7, new e40.l_2() {
+            @Override
+            public final Object invoke(Object obj) {
+                return YourWinsFragment.observeViewModel$lambda$4(YourWinsFragment.this, (SingleUseValue) obj);
+            }
+        }));
+        getViewModel().winsListView.observe(this, new ForwardingObserver(8, new e40.l_2() {
+            @Override
+            public final Object invoke(Object obj) {
+                return YourWinsFragment.observeViewModel$lambda$6(YourWinsFragment.this, (List) obj);
+            }
+        }));
+        getViewModel().isLoading.observe(this, new DispatchingObserver(7, new e40.l_2() {
+            @Override
+            public final Object invoke(Object obj) {
+                return YourWinsFragment.observeViewModel$lambda$7(YourWinsFragment.this, (Boolean) obj);
+            }
+        }));
+        getViewModel().toastMessage.observe(getViewLifecycleOwner(), new IndexedObserver(5, new e40.l_2() {
+            @Override
+            public final Object invoke(Object obj) {
+                return YourWinsFragment.observeViewModel$lambda$8(YourWinsFragment.this, (SingleUseValue) obj);
+            }
+        }));
+        getViewModel().errorEvent.observe(getViewLifecycleOwner(), new SwitchingObserver(4, new e40.l_2() {
+            @Override
+            public final Object invoke(Object obj) {
+                return YourWinsFragment.observeViewModel$lambda$9(YourWinsFragment.this, (SingleUseValue) obj);
+            }
+        }));
+    }
+
+    /**
+     * Each value is taken once, so it acts only on the first delivery. Null or false does nothing.
+     * A successful reward sets rewardLoaded to true.
+     */
+    public static final o observeViewModel$lambda$3(YourWinsFragment yourWinsFragment, SingleUseValue singleUseValue) {
+        Boolean bool;
+        if (singleUseValue != null && (bool = (Boolean) singleUseValue.takeValue()) != null && bool.booleanValue()) {
+            yourWinsFragment.getViewModel().rewardLoaded = true;
+            playCoinAnimation$lambda$11$showCoinsAnimation(yourWinsFragment);
+        }
+        return o.a;
+    }
+
+    /**
+     * The error path plays the same coin animation and differs only by setting rewardLoaded to
+     * false.
+     */
+    public static final o observeViewModel$lambda$4(YourWinsFragment yourWinsFragment, SingleUseValue singleUseValue) {
+        Boolean bool;
+        if (singleUseValue != null && (bool = (Boolean) singleUseValue.takeValue()) != null && bool.booleanValue()) {
+            yourWinsFragment.getViewModel().rewardLoaded = false;
+            playCoinAnimation$lambda$11$showCoinsAnimation(yourWinsFragment);
+        }
+        return o.a;
+    }
+
+    /**
+     * An empty list is ignored, so the previous items stay on screen rather than being cleared.
+     */
+    public static final o observeViewModel$lambda$6(YourWinsFragment yourWinsFragment, List list) {
+        j_2.f(list, "it");
+        if (!list.isEmpty()) {
+            WinsAdapter adapter = (WinsAdapter) yourWinsFragment.winsAdapter.getValue();
+            // The adapter's own list is replaced in place and then refreshed.
+            ArrayList<EvtaRelResponseData> items = adapter.items;
+            items.clear();
+            items.addAll(list);
+            adapter.refreshItems();
+        }
+        return o.a;
+    }
+
+    public static final o observeViewModel$lambda$7(YourWinsFragment yourWinsFragment, Boolean bool) {
+        j_2.f(bool, "it");
+        if (bool.booleanValue()) {
+            x3.a_2 binding = yourWinsFragment.binding;
+            j_2.d(binding);
+
+            View root = ((FragmentYourWinsBinding) binding).progressBar.i;
+            j_2.f(root, "binding.progressBar.root");
+            ViewExtensionsKt.showView(root);
+        } else {
+            x3.a_2 binding2 = yourWinsFragment.binding;
+            j_2.d(binding2);
+
+            View root2 = ((FragmentYourWinsBinding) binding2).progressBar.i;
+            j_2.f(root2, "binding.progressBar.root");
+            ViewExtensionsKt.hideView(root2);
+        }
+        return o.a;
+    }
+
+    public static final o observeViewModel$lambda$8(YourWinsFragment yourWinsFragment, SingleUseValue singleUseValue) {
+        // The wrapper itself is not null-checked here, so toastMessage must never emit null. A
+        // null string skips the toast.
+        String str = (String) singleUseValue.takeValue();
+        if (str != null) {
+            ViewExtensionsKt.showToastMessage(yourWinsFragment.getContext(), str);
+        }
+        return o.a;
+    }
+
+    public static final o observeViewModel$lambda$9(YourWinsFragment yourWinsFragment, SingleUseValue singleUseValue) {
+        ErrorResponse2 error;
+        if (singleUseValue != null && (error = (ErrorResponse2) singleUseValue.takeValue()) != null) {
+            // Errors go to the action listener for display.
+            yourWinsFragment.getActionListener().showError(error);
+        }
+        return o.a;
+    }
+
+    public final YourWinsViewModel getViewModel() {
+        return (YourWinsViewModel) this.viewModel.getValue();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        j_2.g(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        x3.a_2 binding = this.binding;
+        j_2.d(binding);
+        RecyclerView recyclerView = ((FragmentYourWinsBinding) binding).recyclerView;
+        recyclerView.setLayoutManager(recyclerView.getLayoutManager());
+        recyclerView.setAdapter((WinsAdapter) this.winsAdapter.getValue());
+        // Runs on every view creation, so coming back to this screen requests rewards again.
+        getViewModel().getRewardData();
+    }
+
+}

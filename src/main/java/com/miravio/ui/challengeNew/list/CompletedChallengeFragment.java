@@ -1,0 +1,199 @@
+package com.miravio.ui.challengeNew.list;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.miravio.data.remote.response.ChallengeModel;
+import com.miravio.databinding.FragmentCompletedChallengeBinding;
+
+import challenges.ChallengeLoadCoroutine;
+import challenges.RetryProductsAction;
+
+import app.injection.IndexedLiveDataObserver2;
+import app.injection.IndexedLiveDataObserverSecondary;
+import app.injection.MainLiveDataObserver;
+import app.injection.ObserverDispatcher;
+
+import app.spans.ViewExtensionsKt;
+import app.addparticipants.FragmentClickListener;
+import app.maputil.SingleUseValue;
+import ui.error.ErrorResponse2;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Shows the user's completed challenges. An empty list swaps the list for an empty-state layout,
+ * whose join button depends on the shared view model's newCount.
+ */
+public final class CompletedChallengeFragment extends Hilt_CompletedChallengeFragment<FragmentCompletedChallengeBinding> {
+
+    public static final int DEFAULT_POSITION = 0;
+
+    public final ViewModelLazy challengeViewModel;
+
+    public final ViewModelLazy sharedViewModel;
+
+    public final t30.k_2 adapter;
+
+    public CompletedChallengeFragment() {
+        // FragmentProvider returns this fragment, so the challenge view model is kept in this
+        // fragment's own store and does not outlive it.
+        Lazy ownerLazy = d0.c_2.c(new ViewModelStoreOwnerProvider(new FragmentProvider(this)));
+        challengeViewModel = a00.a_2.m(this,
+                f40.w_2.a(ChallengeListingViewModel.class),
+                new OwnerViewModelStoreProvider(ownerLazy),
+                new OwnerCreationExtrasProvider(ownerLazy),
+                new OwnerViewModelFactoryProvider(this, ownerLazy));
+        // These providers read the hosting activity's store, extras and factory, so this instance
+        // is shared with other fragments of the same activity.
+        sharedViewModel = a00.a_2.m(this,
+                f40.w_2.a(MyChallengeTabSharedViewModel.class),
+                new OwnerStoreProvider(this),
+                new CreationExtrasProvider(this),
+                new ViewModelFactoryProvider(this));
+        // The adapter is built on the first getValue() call. Its click listener holds a reference
+        // to this fragment.
+        adapter = d0.c_2.d(new Function0() {
+            @Override
+            public final Object invoke() {
+                return new RetryProductsAction(new CompletedChallengeClickListener(CompletedChallengeFragment.this));
+            }
+        });
+    }
+
+    @Override
+    public final void onResume() {
+        // This runs on every resume, not just the first, so coming back to the screen reloads the
+        // list.
+        super.onResume();
+        ChallengeListingViewModel viewModel = (ChallengeListingViewModel) challengeViewModel.getValue();
+        // reload the challenges in the view model's scope
+        n40.f_2.b(ViewModelKt.getViewModelScope(viewModel), null, new ChallengeLoadCoroutine(viewModel, true, null), 3);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        RecyclerView recyclerView = ((FragmentCompletedChallengeBinding) this.binding).rvCompletedChallenge;
+        recyclerView.getContext();
+        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setAdapter((RetryProductsAction) adapter.getValue());
+    }
+
+    @Override
+    public final void onBindingCreated() {
+
+    }
+
+    @Override
+    public final void observeViewModel() {
+        // The loading flag is observed with the view lifecycle owner, so the progress bar is only
+        // touched while the view exists.
+        LiveData loadingLiveData = ((ChallengeListingViewModel) challengeViewModel.getValue()).loading;
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        Function1 loadingObserver = new Function1() {
+            @Override
+            public final Object invoke(Object value) {
+                Boolean isLoading = (Boolean) value;
+                if (isLoading.booleanValue()) {
+                    View progressRoot = ((FragmentCompletedChallengeBinding) binding).progressBar.i;
+                    ViewExtensionsKt.show(progressRoot);
+                }
+                else {
+                    View progressRoot2 = ((FragmentCompletedChallengeBinding) binding).progressBar.i;
+                    ViewExtensionsKt.hide(progressRoot2);
+                }
+                return Unit.INSTANCE;
+            }
+
+        };
+        loadingLiveData.observe(viewLifecycleOwner, new MainLiveDataObserver(6, loadingObserver));
+        LiveData listLiveData = ((ChallengeListingViewModel) challengeViewModel.getValue()).challenges;
+        Function1 listObserver = new Function1() {
+            @Override
+            public final Object invoke(Object value) {
+                List list = (List) value;
+                RetryProductsAction productAdapter = (RetryProductsAction) adapter.getValue();
+                // The adapter's list instance is kept. It is cleared and refilled in place, so
+                // anything holding the same list sees the new items.
+                ArrayList<ChallengeModel> items = productAdapter.items;
+                items.clear();
+                items.addAll((Collection)list);
+                productAdapter.e();
+                // A non-empty list hides the whole empty state, including the join button.
+                if (!((Collection)list).isEmpty()) {
+                    RecyclerView recyclerView = ((FragmentCompletedChallengeBinding) binding).rvCompletedChallenge;
+                    ViewExtensionsKt.show(recyclerView);
+                    View noChallengeRoot2 = ((FragmentCompletedChallengeBinding) binding).lytNoChallenge.i;
+                    ViewExtensionsKt.hide(noChallengeRoot2);
+                    RelativeLayout relativeLayout2 = ((FragmentCompletedChallengeBinding) binding).lytNoChallenge.lytJoin;
+                    ViewExtensionsKt.hide(relativeLayout2);
+                }
+                else {
+                    RecyclerView recyclerView2 = ((FragmentCompletedChallengeBinding) binding).rvCompletedChallenge;
+                    ViewExtensionsKt.hide(recyclerView2);
+                    View noChallengeRoot = ((FragmentCompletedChallengeBinding) binding).lytNoChallenge.i;
+                    ViewExtensionsKt.show(noChallengeRoot);
+                    // A null newCount counts as 0. The join button shows only for a count above
+                    // zero: null or 0 hides it, 3 shows it.
+                    Number newCountValue = (Integer)((MyChallengeTabSharedViewModel) sharedViewModel.getValue()).newCount.getValue();
+                    if ((newCountValue == null ? Integer.valueOf(0) : newCountValue).intValue() > 0) {
+                        RelativeLayout relativeLayout = ((FragmentCompletedChallengeBinding) binding).lytNoChallenge.lytJoin;
+                        ViewExtensionsKt.show(relativeLayout);
+                    }
+                    else {
+                        RelativeLayout relativeLayout2 = ((FragmentCompletedChallengeBinding) binding).lytNoChallenge.lytJoin;
+                        ViewExtensionsKt.hide(relativeLayout2);
+                    }
+                    ((FragmentCompletedChallengeBinding) binding).lytNoChallenge.tvTitle.setText(getString(com.miravio.R.string.text_no_challenges_completed_title));
+                    ((FragmentCompletedChallengeBinding) binding).lytNoChallenge.tvMessage.setText(getString(com.miravio.R.string.text_no_challenges_completed_msg));
+                }
+                return Unit.INSTANCE;
+            }
+        };
+        listLiveData.observe(this, new IndexedLiveDataObserver2(5, listObserver));
+        LiveData errorLiveData = ((ChallengeListingViewModel) challengeViewModel.getValue()).errorEvent;
+        Function1 errorObserver = new Function1() {
+            @Override
+            public final Object invoke(Object value) {
+                // A null from takeValue means there is nothing to show, so no error is raised.
+                ErrorResponse2 error = (ErrorResponse2) ((SingleUseValue) value).takeValue();
+                if (error != null) {
+                    getErrorHandler().showError(error);
+                }
+                return Unit.INSTANCE;
+            }
+        };
+        errorLiveData.observe(this, new IndexedLiveDataObserverSecondary(2, errorObserver));
+        ((FragmentCompletedChallengeBinding) this.binding).lytNoChallenge.lytJoin.setOnClickListener(new FragmentClickListener(this, 3));
+
+        // Message events follow the same one-shot pattern as errors, and a null value is skipped.
+        LiveData toastLiveData = ((ChallengeListingViewModel) challengeViewModel.getValue()).messageEvent;
+        Function1 toastObserver1 = new Function1() {
+            @Override
+            public final Object invoke(Object value) {
+                String message = (String) ((SingleUseValue) value).takeValue();
+                if (message != null) {
+                    ViewExtensionsKt.showMessage(getContext(), message);
+                }
+                return Unit.INSTANCE;
+            }
+        };
+        toastLiveData.observe(this, new ObserverDispatcher(4, toastObserver1));
+    }
+}

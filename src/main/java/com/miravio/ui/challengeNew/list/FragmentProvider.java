@@ -1,0 +1,25 @@
+package com.miravio.ui.challengeNew.list;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Returns the fragment given at construction. It serves as the store owner for fragment-scoped
+ * view models.
+ */
+public final class FragmentProvider extends Lambda implements Function0 {
+    
+    public final Fragment fragment;
+    
+    public FragmentProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+    
+    @Override
+    public final Object invoke() {
+        return this.fragment;
+    }
+}

@@ -1,0 +1,124 @@
+package com.miravio.ui.challengeNew.list;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import com.miravio.ui.common.BaseFragment;
+
+import challenges.CompletedChallengeInjector;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Hilt base for CompletedChallengeFragment. It supplies BindingInflater and injects once per
+ * instance.
+ */
+public abstract class Hilt_CompletedChallengeFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager
+{
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public boolean contextInitialized;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock;
+    public boolean injected;
+    
+    public Hilt_CompletedChallengeFragment() {
+        // BindingInflater is a singleton. It inflates fragment_completed_challenge for
+        // BaseFragment.
+        super((Function3)BindingInflater.INSTANCE);
+        this.componentLock = new Object();
+        this.injected = false;
+    }
+    
+    @Override
+    public final Object generatedComponent() {
+        // The unlocked first check skips the lock once a manager exists. The second check, inside
+        // the lock, stops two threads from each creating one.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+    
+    @Override
+    public final Context getContext() {
+        // Returns null while detached, unless the fix flag made contextInitialized true. In that
+        // case it returns the wrapper built at the first attach.
+        if (super.getContext() == null && !this.contextInitialized) {
+            return null;
+        }
+        this.initContextWrapper();
+        return this.contextWrapper;
+    }
+    
+    /**
+     * Builds the wrapper at most once. contextInitialized is read from the fix flag at that moment
+     * only.
+     */
+    public final void initContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+    
+    @Override
+    public final void onAttach(final Context context) {
+        super.onAttach(context);
+        this.initContextWrapper();
+        // Both onAttach overloads run on one attach, because the Context version calls the
+        // Activity version. The flag means only the first one injects.
+        if (!this.injected) {
+            this.injected = true;
+            CompletedChallengeInjector injector = (CompletedChallengeInjector)this.generatedComponent();
+            CompletedChallengeFragment fragment = (CompletedChallengeFragment)this;
+            injector.injectCompletedChallengeFragment();
+        }
+    }
+    
+    @Override
+    public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
+        final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Inflated views get a context wrapper tied to this fragment, so Hilt can resolve their
+        // dependencies.
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+    
+    @Override
+    public final void onAttach(final Activity activity) {
+        super.onAttach(activity);
+        final ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        // Reattaching to a different activity fails here. The old wrapper would still refer to the
+        // first activity.
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.initContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            CompletedChallengeInjector injector = (CompletedChallengeInjector)this.generatedComponent();
+            CompletedChallengeFragment fragment = (CompletedChallengeFragment)this;
+            injector.injectCompletedChallengeFragment();
+        }
+    }
+    
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // The base default factory is wrapped by Hilt's fragment factory, which handles Hilt view
+        // models and passes the others to the base factory.
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

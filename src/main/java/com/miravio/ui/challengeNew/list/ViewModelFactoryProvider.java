@@ -1,0 +1,26 @@
+package com.miravio.ui.challengeNew.list;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.n_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Supplies the hosting activity's default factory, so the shared view model is created with the
+ * activity's factory, not the fragment's.
+ */
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
+    
+    public final Fragment fragment;
+    
+    public ViewModelFactoryProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+    
+    @Override
+    public final Object invoke() {
+        return n_2.e(fragment, "requireActivity().defaultViewModelProviderFactory");
+    }
+}

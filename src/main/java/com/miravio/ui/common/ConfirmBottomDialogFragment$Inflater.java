@@ -1,0 +1,54 @@
+package com.miravio.ui.common;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.miravio.R;
+
+import databinding.FragmentUnpairBottomDialogBinding;
+
+import e40.q_2;
+
+import f40.h_2;
+
+/**
+ * This single shared instance is the binding factory handed to the base sheet constructor.
+ */
+public final class ConfirmBottomDialogFragment$Inflater
+            extends h_2
+            implements q_2<LayoutInflater, ViewGroup, Boolean, FragmentUnpairBottomDialogBinding> {
+
+        public static final ConfirmBottomDialogFragment$Inflater INSTANCE = new ConfirmBottomDialogFragment$Inflater();
+
+        public ConfirmBottomDialogFragment$Inflater() {
+            // The class, method name and JVM descriptor must match the static
+            // FragmentUnpairBottomDialogBinding.inflate(LayoutInflater, ViewGroup, boolean)
+            // method.
+            super(
+                    FragmentUnpairBottomDialogBinding.class,
+                    "inflate",
+                    "inflate(Landroid/view/LayoutInflater;" +
+                            "Landroid/view/ViewGroup;Z)" +
+                            "Lcom/miravio/databinding/FragmentUnpairBottomDialogBinding;"
+            );
+        }
+
+        @Override
+        public final FragmentUnpairBottomDialogBinding h(
+                LayoutInflater inflater,
+                ViewGroup container,
+                Boolean attachToParent
+        ) {
+            // The base sheets always pass false for attachToParent. The root comes back unattached
+            // and is returned from onCreateView.
+            return (FragmentUnpairBottomDialogBinding) ViewDataBinding.s(
+                    inflater,
+                    R.layout.fragment_unpair_bottom_dialog,
+                    container,
+                    attachToParent,
+                    null
+            );
+        }
+    }

@@ -1,0 +1,60 @@
+package com.miravio.ui.common;
+
+import android.os.Bundle;
+import android.view.View;
+
+import app.clicks.ActionClickListener;
+import app.clicks.ClickDispatcher3;
+
+import confirm.UnpairViewModel;
+
+import databinding.FragmentUnpairBottomDialogBinding;
+
+import f3.g_2;
+
+import f40.w_2;
+
+public final class ConfirmBottomDialogFragment
+        extends Hilt_ConfirmBottomDialogFragment<FragmentUnpairBottomDialogBinding> {
+
+    /**
+     * The arguments provider throws IllegalStateException when it is invoked and the fragment was
+     * created without arguments.
+     */
+    public final g_2 viewModel = new g_2<>(
+            w_2.a(UnpairViewModel.class),
+            new ConfirmBottomDialogFragment$ArgumentsProvider(this)
+    );
+
+    public ConfirmBottomDialogFragment() {
+        super(ConfirmBottomDialogFragment$Inflater.INSTANCE);
+    }
+
+    @Override
+    public final void setupNavigation() {
+    }
+
+    @Override
+    public final void setupViews() {
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        // The super call runs the empty setupViews and setupNavigation. The binding was already
+        // set by onCreateView.
+        super.onViewCreated(view, savedInstanceState);
+
+        FragmentUnpairBottomDialogBinding button = binding;
+
+        String subtitle = ((UnpairViewModel) viewModel.getValue()).getSubtitle();
+        button.subtitleText.setText(subtitle);
+
+        String title = ((UnpairViewModel) viewModel.getValue()).getTitle();
+        button.titleText.setText(title);
+
+        // Both listeners receive this fragment and the value 2. What a click does is decided
+        // inside those listener classes.
+        button.leftButton.setOnClickListener(new ActionClickListener(this, 2));
+        button.rightButton.setOnClickListener(new ClickDispatcher3(this, 2));
+    }
+}

@@ -1,0 +1,120 @@
+package com.miravio.ui.common;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import confirm.Hilt_ConfirmBottomDialogFragment_GeneratedInjector;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.f_2;
+
+import e40.q_2;
+
+import x20.b_2;
+
+import x3.a_2;
+
+public abstract class Hilt_ConfirmBottomDialogFragment<VB extends a_2>
+        extends BaseBottomSheetWithTransparent<VB>
+        implements b_2 {
+
+    public ViewComponentManager.FragmentContextWrapper componentContext;
+
+    public boolean disableGetContextFix;
+
+    public volatile f_2 componentManager;
+
+    public final Object componentManagerLock = new Object();
+
+    public boolean injected = false;
+
+    public Hilt_ConfirmBottomDialogFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflate) {
+        super(inflate);
+    }
+
+    @Override
+    public final Object X() {
+        // This is double-checked locking on a volatile field, so only one f_2 is ever created,
+        // even when several threads call at once.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new f_2(this);
+                }
+            }
+        }
+        return componentManager.X();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach, the raw context is null, and null is returned unless an earlier
+        // initialization set disableGetContextFix.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    public final void initializeComponentContext() {
+        // The wrapper and the flag are computed once, from the first context seen, and reused
+        // afterwards.
+        if (componentContext == null) {
+            Context context = super.getContext();
+            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            disableGetContextFix = s20.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        // Both onAttach overloads can run for one attach. This flag makes injection happen only
+        // once.
+        if (!injected) {
+            injected = true;
+            Hilt_ConfirmBottomDialogFragment_GeneratedInjector injector =
+                    (Hilt_ConfirmBottomDialogFragment_GeneratedInjector) X();
+            ConfirmBottomDialogFragment fragment = (ConfirmBottomDialogFragment) this;
+            injector.injectConfirmBottomDialogFragment();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // The inflater is cloned around a wrapper of this fragment, so inflated views see the
+        // wrapped context.
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper context = componentContext;
+        // Passes on the first attach, when componentContext is null. A later attach must resolve
+        // to this same activity.
+        tc.a_2.g(context == null || f_2.b(context) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        if (!injected) {
+            injected = true;
+            Hilt_ConfirmBottomDialogFragment_GeneratedInjector injector =
+                    (Hilt_ConfirmBottomDialogFragment_GeneratedInjector) X();
+            ConfirmBottomDialogFragment fragment = (ConfirmBottomDialogFragment) this;
+            injector.injectConfirmBottomDialogFragment();
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return u20.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,31 @@
+package com.miravio.ui.content.dashboard;
+
+import androidx.lifecycle.MutableLiveData;
+
+import data.remote.api.ReminderApi;
+
+import app.spans.SharedStateViewModel;
+
+import com.miravio.data.model.ContentListData;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Holds the content list that DashboardWorkoutFragment observes.
+ */
+public final class DashboardWorkoutViewModel extends SharedStateViewModel {
+
+    public final ReminderApi repository;
+    public final MutableLiveData<ContentListData> contentListLiveData;
+
+    /**
+     * A null repository is rejected at construction.
+     */
+    public DashboardWorkoutViewModel(ReminderApi contentRepository) {
+        super();
+        Intrinsics.checkNotNullParameter(contentRepository, "contentRepository");
+        this.repository = contentRepository;
+        // Starts with no value, so observers fire only after something posts content.
+        this.contentListLiveData = new MutableLiveData<>();
+    }
+}

@@ -1,0 +1,24 @@
+package com.miravio.ui.content.dashboard;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Casts the produced object to ViewModelStoreOwner. A producer returning anything else throws
+ * ClassCastException.
+ */
+public final class OwnerProvider extends Lambda implements Function0 {
+    public final Function0 $ownerProducer;
+
+    public OwnerProvider(FragmentProvider fragmentProvider) {
+        super(0);
+        this.$ownerProducer = fragmentProvider;
+    }
+
+    @Override
+    public final Object invoke() {
+        return (ViewModelStoreOwner) this.$ownerProducer.invoke();
+    }
+}

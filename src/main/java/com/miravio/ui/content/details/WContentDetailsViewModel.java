@@ -1,0 +1,41 @@
+package com.miravio.ui.content.details;
+
+import androidx.lifecycle.MutableLiveData;
+
+import data.remote.api.ReminderApi;
+
+import com.miravio.data.model.VideosList;
+
+import internal.Intrinsics;
+
+import app.spans.SharedStateViewModel;
+
+/**
+ * State for the details screen. The video fields mirror the last observed video.
+ */
+public final class WContentDetailsViewModel extends SharedStateViewModel {
+
+    public final ReminderApi contentRepository;
+
+    public final MutableLiveData<VideosList> videoMutableLiveData;
+
+    public Integer videoId;
+
+    public String videoUrl;
+
+    public String videoTitle;
+
+    /**
+     * Set from navigation arguments in onViewCreated.
+     */
+    public Integer contentId;
+
+    public WContentDetailsViewModel(ReminderApi contentRepository) {
+        super();
+        // A null repository throws at construction.
+        Intrinsics.checkNotNullParameter(contentRepository, "contentRepository");
+
+        this.contentRepository = contentRepository;
+        this.videoMutableLiveData = new MutableLiveData<>();
+    }
+}

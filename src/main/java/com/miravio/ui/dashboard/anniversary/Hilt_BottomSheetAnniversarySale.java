@@ -1,0 +1,120 @@
+package com.miravio.ui.dashboard.anniversary;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import anniversary.AnniversaryDialogListener;
+
+import com.miravio.ui.common.BaseBottomSheetWithTransparent;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import e40.q_2;
+
+import x20.b_2;
+
+import x3.a_2;
+
+/**
+ * Base that gives the sheet its injection component, a component-aware context and a matching
+ * layout inflater.
+ */
+public abstract class Hilt_BottomSheetAnniversarySale<VB extends a_2>
+        extends BaseBottomSheetWithTransparent<VB>
+        implements b_2 {
+
+    public volatile FragmentComponentManager componentManager;
+    public ViewComponentManager.FragmentContextWrapper componentContextWrapper;
+    public boolean contextInjected;
+    public boolean injected = false;
+    public final Object componentLock = new Object();
+
+    public Hilt_BottomSheetAnniversarySale(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+        super(bindingInflater);
+    }
+
+    @Override
+    public final Object X() {
+        // Double-checked locking on a volatile field means the component manager is created at
+        // most once, even when several threads ask at the same time.
+        if (this.componentManager == null) {
+            Object lock = this.componentLock;
+            synchronized (lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach there is no context to wrap, so null is returned unless contextInjected
+        // was already set.
+        if (super.getContext() == null && !contextInjected) {
+            return null;
+        } else {
+            ensureComponentContext();
+            return this.componentContextWrapper;
+        }
+    }
+
+    public final void ensureComponentContext() {
+        // The wrapper is built only once; later calls keep the first context.
+        if (this.componentContextWrapper == null) {
+            Context context = super.getContext();
+            this.componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextInjected = s20.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.ensureComponentContext();
+        // Both onAttach overloads can run for one attach. The injected flag keeps injection to a
+        // single call.
+        if (!this.injected) {
+            this.injected = true;
+            AnniversaryDialogListener listener = (AnniversaryDialogListener) this.X();
+            BottomSheetAnniversarySale sale = (BottomSheetAnniversarySale) this;
+            listener.inject();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated through this inflater see the component-aware context rather than the
+        // plain host context.
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContextWrapper;
+        // Re-attaching is accepted only to the same activity the wrapper was built for. As the
+        // message says, retained Hilt fragments are not supported.
+        tc.a_2.g(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.ensureComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            AnniversaryDialogListener listener = (AnniversaryDialogListener) this.X();
+            BottomSheetAnniversarySale sale = (BottomSheetAnniversarySale) this;
+            listener.inject();
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return u20.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+}

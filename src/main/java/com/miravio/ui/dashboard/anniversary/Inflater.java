@@ -1,0 +1,42 @@
+package com.miravio.ui.dashboard.anniversary;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.miravio.R;
+
+import databinding.BottomSheetAnniversarySaleBinding;
+
+import e40.q_2;
+
+import f40.h_2;
+import f40.j_2;
+
+/**
+ * Inflates BottomSheetAnniversarySaleBinding for the sheet's base class. A single shared instance
+ * is enough because it holds no state.
+ */
+public final class Inflater
+        extends h_2
+        implements q_2 {
+
+    public static final Inflater INSTANCE = new Inflater();
+
+    public Inflater() {
+        // The name and JVM descriptor identify the binding's static inflate(LayoutInflater,
+        // ViewGroup, boolean) method that this object stands for.
+        super(BottomSheetAnniversarySaleBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/BottomSheetAnniversarySaleBinding;");
+    }
+
+    @Override
+    public final Object h(Object o, Object o1, Object o2) {
+        LayoutInflater p0 = (LayoutInflater) o;
+        ViewGroup p1 = (ViewGroup) o1;
+        // The third argument is the attach-to-parent flag, passed straight through to inflation.
+        boolean p2 = (Boolean) o2;
+        j_2.g(p0, "p0");
+        return (BottomSheetAnniversarySaleBinding) ViewDataBinding.s(p0, R.layout.bottom_sheet_anniversary_sale, p1, p2, null);
+    }
+}

@@ -1,0 +1,363 @@
+package com.miravio.ui.dashboard.feature.alarm
+
+import alarm.AlarmActionListener
+import alarm.AlarmAdapter
+import alarm.AlarmsToCreateAlarmDirections
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.setFragmentResultListener
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.bracelet.events.WatchCommand
+import app.bracelet.events.WatchStatus
+import app.bracelet.sync.AppLog
+import app.spans.hideView
+import app.spans.showToast
+import app.spans.showView
+import app.watchface.state.AnalyticsEvents
+import app.watchface.state.UpdateEvent
+import com.miravio.R
+import com.miravio.databinding.FragmentMyAlarmBinding
+import com.miravio.ui.common.BaseFragment
+import com.miravio.watch.SDKWatchType
+import com.lordatec.models.AlarmAction
+import com.lordatec.models.AlarmsList
+import com.lordatec.models.AlarmsList.Alarm
+import com.lordatec.models.ColorFitDevice
+import dagger.hilt.android.AndroidEntryPoint
+import ui.error.ErrorDialogEvent
+import ui.error.ErrorState
+
+@AndroidEntryPoint
+class MyAlarmFragment :
+    BaseFragment<FragmentMyAlarmBinding>(FragmentMyAlarmBinding::inflate),
+    AlarmActionListener {
+
+    private val viewModel: MyAlarmViewModel by viewModels()
+
+    // Falls back to 5 alarms when the device reports no features
+    private val maxAlarms by lazy {
+        // Read once, on first use; later changes to the device features are not picked up by this
+        // screen.
+        val localDataStore = viewModel.localDataStore
+        localDataStore.getDeviceFeatures()?.alarmCount ?: 5
+    }
+
+    private val alarmAdapter by lazy {
+        AlarmAdapter(this)
+    }
+
+    override fun setupListeners() {
+        binding.btnAdd.setOnClickListener { checkAlarmLimit() } //Adds the alarm
+        binding.btnAddStockBottom.setOnClickListener { checkAlarmLimit() }//Adds the alarm
+        binding.tvEdit.setOnClickListener {
+            viewModel.isEditMode.value = true
+        }
+
+        binding.btnAddContact.setOnClickListener { //Adds the alarm
+            checkAlarmLimit()
+        }
+
+        binding.btnSaveChanges.setOnClickListener {
+            viewModel.isEditMode.value = false
+            val newAlarmList = AlarmsList()
+            newAlarmList.alarms = alarmAdapter.alarms
+            viewModel.setLoading(true)
+            // The whole adapter list is sent as one change; loading stays on until an AlarmResult
+            // or AlarmsUpdate comes back from the watch.
+            viewModel.sessionManager.sendCommand(
+                AnalyticsEvents.AlarmUpdate(
+                    newAlarmList,
+                    AlarmAction.ALARM_CHANGE
+                )
+            )
+        }
+
+
+        setFragmentResultListener("alarm_key") { _, bundle ->
+            val alarm = bundle.getSerializable("alarm") as Alarm
+            updateEmptyState()
+            // The returned alarm is only kept locally; nothing goes to the watch until Save
+            // Changes is pressed, so edit mode is switched on to show that button.
+            viewModel.isEditMode.value = true
+
+            with(viewModel) {
+                // A selectedIndex of -1 means the returned alarm is new and is appended; any other
+                // value replaces the alarm at that index.
+                if (selectedIndex == -1) {
+                    if (alarms.value == null) {
+                        alarms.value = arrayListOf()
+                    }
+                    alarms.value!!.add(alarm)
+                } else {
+                    if (alarms.value == null) {
+                        alarms.value = arrayListOf()
+                    }
+                    alarms.value?.removeAt(selectedIndex)
+                    alarms.value?.add(selectedIndex, alarm)
+                }
+            }
+            // The list was changed in place, which does not notify LiveData observers, so the same
+            // list is posted again to trigger them.
+            viewModel.alarms.postValue(viewModel.alarms.value)
+        }
+    }
+
+    override fun observeData() {
+        viewModel.sessionManager.watchResponse.observe(this) {
+            when (it) {
+
+                is WatchCommand.AlarmsUpdate -> {
+                    viewModel.setLoading(false)
+                    // Marks alarms as fetched, so onViewCreated does not ask the watch again when
+                    // this screen is shown after returning from the create screen.
+                    viewModel.isRefreshing = true
+                    // A null list and an empty list both become an empty list.
+                    if (it.alarms.alarms.isNullOrEmpty()) {
+                        viewModel.replaceAlarms(arrayListOf())
+                    } else {
+                        it.alarms.alarms?.let { alarms ->
+                            viewModel.replaceAlarms(ArrayList(alarms))
+                        }
+                    }
+                }
+                else -> {}
+            }
+        }
+
+        viewModel.sessionManager.updateEvents.observe(this) {
+            val event = it.takeValue()
+            if (event is UpdateEvent.AlarmResult) {
+                viewModel.setLoading(false)
+                updateAlarmCountViews()
+
+                if (event.success)
+                    context.showToast(getString(R.string.text_alarm_updated))
+                else
+                    context.showToast(getString(R.string.text_updated_failed))
+            }
+        }
+
+        viewModel.alarmList.observe(this) {
+            alarmAdapter.alarms = it
+            alarmAdapter.isQube = viewModel.isQube.value ?: false
+            arrayOfNulls<Int>(it.size)
+            alarmAdapter.notifyDataSetChanged()
+            updateAlarmCountViews()
+        }
+
+        viewModel.showProgress.observe(this) {
+            if (it) {
+                binding.progressBar.root.showView()
+            } else {
+
+                binding.progressBar.root.hideView()
+            }
+        }
+
+        viewModel.toastMessage.observe(this) {
+            it.takeValue()?.let { message ->
+                context.showToast(message)
+            }
+        }
+
+        viewModel.isEditMode.observe(this) {
+            if (it) {
+                binding.tvEdit.hideView()
+                binding.btnSaveChanges.showView()
+                alarmAdapter.isEditMode = true
+                alarmAdapter.notifyDataSetChanged()
+            } else {
+                // The edit button comes back only when isQube is explicitly false; a null value
+                // keeps it hidden.
+                if (viewModel.isQube.value == false) {
+                    binding.tvEdit.showView()
+                }
+                binding.btnSaveChanges.hideView()
+                alarmAdapter.isEditMode = false
+                alarmAdapter.notifyDataSetChanged()
+            }
+        }
+    }
+
+    fun checkAlarmLimit() {
+        val alarmSize = viewModel.getAlarmList().size
+
+        AppLog.logDebug("getAlarms count$alarmSize")
+        // Only navigates while this fragment is the current destination; a repeated tap after
+        // navigation has started is ignored.
+        if (findNavController().getCurrentDestination()?.id != R.id.myAlarmFragment) {
+            return
+        }
+
+        // With maxAlarms 5, four alarms open the create screen and five show the limit dialog.
+        if (alarmSize < maxAlarms) {
+            // Tells the result listener to append instead of replacing.
+            viewModel.selectedIndex = -1
+            val action = AlarmsToCreateAlarmDirections(null)
+            navigate(action)
+        } else {
+            val message = getString(R.string.text_max_alarm_message, maxAlarms)
+            dialogHandler.showDialog(
+                ErrorDialogEvent(
+                    ErrorState.Alert(
+                        getString(R.string.text_max_alarm_reached),
+                        message,
+                        getString(R.string.text_close)
+                    )
+                )
+            )
+        }
+    }
+
+    fun updateEmptyState() {
+        binding.textView18.showView()
+        binding.tvContactCount.showView()
+        // Qube watches never get the add button here.
+        if (viewModel.isQube.value == false) {
+            binding.btnAddContact.showView()
+        }
+        binding.ivNoContact.hideView()
+        binding.textNoContact.hideView()
+        binding.textAddContact.hideView()
+        binding.btnAddStockBottom.hideView()
+        if (viewModel.isEditMode.value != true && viewModel.isQube.value == false) {
+            binding.tvEdit.showView()
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.textAddContact.text = getString(R.string.text_add_to_add_alarm)
+        // Shows the adapter's current count until the watch's alarms arrive and
+        // updateAlarmCountViews refreshes it.
+        binding.tvContactCount.text = "(${alarmAdapter.alarms.size}/$maxAlarms)"
+        binding.tvAlarmInfo.text =
+            getString(R.string.text_after_setting_up_the_alarm_your_device_will_vibrate, maxAlarms)
+        val manager = LinearLayoutManager(requireContext())
+        with(binding.rvAlarms) {
+            layoutManager = manager
+            adapter = alarmAdapter
+        }
+
+        // On Qube watches, editing and adding are hidden.
+        if (viewModel.sdkManager.getSDKVersion(viewModel.localDataStore.getConnectedDevice()) == SDKWatchType.SDK_QUBE) {
+            binding.tvEdit.hideView()
+            binding.btnAddStockBottom.hideView()
+            binding.btnAddContact.hideView()
+        }
+        // After a fetch has already happened, loading is just cleared instead of requesting again.
+        if (viewModel.isRefreshing) {
+            viewModel.setLoading(false)
+        } else {
+            // Alarms not fetched yet: request them from the watch
+            AppLog.logDebug(
+                "MyAlarmFragment init"
+            )
+            viewModel.sessionManager.sendRequest(WatchStatus.Scanning)
+            viewModel.setLoading(true)
+        }
+
+
+    }
+
+    override fun onAlarmEdited(position: Int, alarm: Alarm) {
+        // Stored so the edited alarm that comes back replaces the one at this position.
+        viewModel.selectedIndex = position
+        try {
+            val alarm2 = viewModel.getAlarmList()[position] as Alarm?
+            val action = AlarmsToCreateAlarmDirections(alarm2)
+            navigate(action)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    override fun onAlarmChanged(position: Int, alarm: Alarm) {
+        viewModel.setLoading(true)
+
+        val watchType =
+            viewModel.sdkManager.getSDKVersion(viewModel.sessionManager.connectedDevice.value as ColorFitDevice?)
+
+        when (watchType) {
+            SDKWatchType.SDK_EVOLVE, SDKWatchType.SDK_HYBRID -> {
+                // Only the deleted alarm is sent to these watches
+                val alarm2: Alarm = viewModel.getAlarmList()[position] as Alarm
+                val newAlarmList = AlarmsList()
+                val arrayList = arrayListOf(alarm2)
+
+                newAlarmList.alarms = arrayList
+
+                try {
+                    alarmAdapter.alarms.removeAt(position)
+                    alarmAdapter.notifyItemRemoved(position)
+                } catch (e: ArrayIndexOutOfBoundsException) {
+                    e.printStackTrace()
+                }
+                viewModel.sessionManager.sendCommand(
+                    AnalyticsEvents.AlarmUpdate(
+                        newAlarmList,
+                        AlarmAction.ALARM_DELETE
+                    )
+                )
+            }
+
+            else -> {
+                try {
+                    alarmAdapter.alarms.removeAt(position)
+                    alarmAdapter.notifyItemRemoved(position)
+                } catch (e: ArrayIndexOutOfBoundsException) {
+                    e.printStackTrace()
+                }
+                // Other watches are sent the full remaining list with ALARM_DELETE.
+                val newAlarmList = AlarmsList()
+                newAlarmList.alarms = viewModel.getAlarmList()
+                viewModel.sessionManager.sendCommand(
+                    AnalyticsEvents.AlarmUpdate(
+                        newAlarmList,
+                        AlarmAction.ALARM_DELETE
+                    )
+                )
+            }
+
+        }
+    }
+
+    override fun onAlarmClicked(alarm: Alarm) {
+        val newAlarmList = AlarmsList()
+        newAlarmList.alarms = alarmAdapter.alarms
+
+        viewModel.setLoading(true)
+        // Any toggle sends the whole list, not only the clicked alarm.
+        viewModel.sessionManager.sendCommand(
+            AnalyticsEvents.AlarmUpdate(
+                newAlarmList,
+                AlarmAction.ALARM_CHANGE
+            )
+        )
+    }
+
+    private fun updateAlarmCountViews() {
+        val alarmSize = viewModel.getAlarmList().size
+        binding.tvContactCount.text = "($alarmSize/$maxAlarms)"
+        // With no alarms, the empty-state views replace the list header, and the save and edit
+        // buttons are hidden.
+        if (alarmSize == 0) {
+            binding.textView18.hideView()
+            binding.tvContactCount.hideView()
+            binding.btnAddContact.hideView()
+
+
+            binding.ivNoContact.showView()
+            binding.textNoContact.showView()
+            binding.textAddContact.showView()
+            binding.btnSaveChanges.hideView()
+            binding.btnAddStockBottom.showView()
+
+            binding.tvEdit.hideView()
+        } else {
+            updateEmptyState()
+        }
+    }
+}

@@ -1,0 +1,126 @@
+package com.miravio.ui.dashboard.feature.appList;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.miravio.ui.common.BaseFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.f_2;
+
+import di.AppListSelectionFragment_GeneratedInjector;
+
+import e40.q_2;
+
+import x20.b_2;
+import x3.a_2;
+
+/**
+ * Base class that injects AppListSelectionFragment on the first attach. It also supplies a context
+ * and an inflater wrapped around this fragment.
+ */
+public abstract class Hilt_AppListSelectionFragment<VB extends a_2> extends BaseFragment<VB>
+        implements b_2 {
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public boolean contextInjected;
+    public volatile f_2 componentManager;
+    public final Object componentLock;
+
+    public boolean injectionDone;
+
+    public Hilt_AppListSelectionFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+        super(bindingInflater);
+        this.componentLock = new Object();
+        this.injectionDone = false;
+    }
+
+    @Override
+    public final Object X() {
+        // componentManager is volatile, so the unlocked check sees a fully built instance. The
+        // second check inside the lock stops two threads from each building one.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new f_2(this);
+                }
+            }
+        }
+
+        return this.componentManager.X();
+    }
+
+    @Override
+    public final Context getContext() {
+        // With no host context and no earlier injection this returns null. Otherwise callers get
+        // the wrapper, not the raw host context.
+        if (super.getContext() == null && !this.contextInjected) {
+            return null;
+        }
+        this.initContextWrapper();
+        return this.contextWrapper;
+    }
+
+    public final void initContextWrapper() {
+        // The wrapper is built only once. Later calls keep the first one even if the host context
+        // changes.
+        if (this.contextWrapper == null) {
+            Context context = super.getContext();
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            context = super.getContext();
+            this.contextInjected = s20.a_2.a(context);
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.initContextWrapper();
+        // Fragment.onAttach(Context) also calls onAttach(Activity) when an activity hosts the
+        // fragment. This flag keeps injection to one run per instance.
+        if (!this.injectionDone) {
+            this.injectionDone = true;
+            AppListSelectionFragment_GeneratedInjector component = (AppListSelectionFragment_GeneratedInjector) this.X();
+            AppListSelectionFragment fragment = (AppListSelectionFragment) this;
+            component.injectAppListSelectionFragment();
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        // A repeat attach passes only when no wrapper exists yet or the check against the given
+        // activity holds. Otherwise attaching stops with the retained-fragment message.
+        boolean check = contextWrapper == null || f_2.b(contextWrapper) == activity;
+        tc.a_2.g(
+                check,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+        );
+        this.initContextWrapper();
+        if (!this.injectionDone) {
+            this.injectionDone = true;
+            AppListSelectionFragment_GeneratedInjector component = (AppListSelectionFragment_GeneratedInjector) this.X();
+            AppListSelectionFragment fragment = (AppListSelectionFragment) this;
+            component.injectAppListSelectionFragment();
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
+        return u20.a_2.b(this, factory);
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated through the returned inflater see a context that wraps this fragment.
+        Context context = (Context) (new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(context);
+    }
+}

@@ -1,0 +1,42 @@
+package com.miravio.ui.dashboard.feature.appList.add;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.miravio.R;
+
+import app.databinding.ContactEditBinding;
+
+import e40.q_2;
+
+import f40.h_2;
+import f40.j_2;
+
+/**
+ * Inflates fragment_add_app_list_selection into a ContactEditBinding. The arguments arrive
+ * untyped, in the order inflater, parent, attach flag.
+ */
+public final class BindingInflater extends h_2 implements q_2 {
+    public static final BindingInflater INSTANCE = new BindingInflater();
+
+    public BindingInflater() {
+        super(ContactEditBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentAddAppListSelectionBinding;");
+    }
+
+    @Override
+    public final Object h(
+            Object p1,
+            Object p2,
+            Object p3
+    ) {
+        LayoutInflater inflater = (LayoutInflater) p1;
+        ViewGroup parent = (ViewGroup) p2;
+        // p3 must be a non-null Boolean, because it is unboxed here.
+        boolean attachToParent = (Boolean) p3;
+        j_2.g(inflater, "p0");
+        return (ContactEditBinding) ViewDataBinding.s(inflater, R.layout.fragment_add_app_list_selection, parent,
+                attachToParent, null);
+    }
+}

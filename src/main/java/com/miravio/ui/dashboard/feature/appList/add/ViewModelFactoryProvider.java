@@ -1,0 +1,53 @@
+package com.miravio.ui.dashboard.feature.appList.add;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import e40.a_2;
+
+import f40.j_2;
+import f40.k_2;
+
+import t30.e_2;
+
+/**
+ * Uses the owner's default factory when the owner offers one and it is non-null. Otherwise it uses
+ * this fragment's default factory.
+ */
+public final class ViewModelFactoryProvider extends k_2 implements a_2 {
+    public final Fragment fragment;
+    public final e_2 ownerLazy;
+
+    @Override
+    public final ViewModelProvider.Factory invoke() {
+        ViewModelStoreOwner owner = a00.a_2.l(this.ownerLazy);
+        HasDefaultViewModelProviderFactory factory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        ViewModelProvider.Factory ownerFactory = factory != null ? factory.getDefaultViewModelProviderFactory() : null;
+        ViewModelProvider.Factory result;
+        if (ownerFactory != null) {
+            result = ownerFactory;
+        } else {
+            // This fallback runs when the owner is not a HasDefaultViewModelProviderFactory or
+            // returns a null factory from it.
+            result = this.fragment.getDefaultViewModelProviderFactory();
+            j_2.f(
+                    result,
+                    "(owner as? HasDefaultVie\u2026tViewModelProviderFactory"
+            );
+        }
+
+        return result;
+    }
+
+
+    public ViewModelFactoryProvider(
+            Fragment fragment,
+            e_2 ownerLazy
+    ) {
+        super(0);
+        this.fragment = fragment;
+        this.ownerLazy = ownerLazy;
+    }
+}

@@ -1,0 +1,26 @@
+package com.miravio.ui.dashboard.feature.appList.add;
+
+import androidx.fragment.app.o;
+
+import e40.a_2;
+
+import f40.k_2;
+
+import t30.e_2;
+
+/**
+ * Reads the same ownerLazy as the extras and factory providers, so all three share one owner.
+ */
+public final class ViewModelStoreProvider extends k_2 implements a_2 {
+    public final e_2 ownerLazy;
+
+    @Override
+    public final Object invoke() {
+        return o.d(this.ownerLazy, "owner.viewModelStore");
+    }
+
+    public ViewModelStoreProvider(e_2 ownerLazy) {
+        super(0);
+        this.ownerLazy = ownerLazy;
+    }
+}

@@ -1,0 +1,35 @@
+package com.miravio.ui.dashboard.feature.healthMonitor;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import databinding.FragmentHealthMonitorBinding;
+
+import e40.q_2;
+
+import f40.h_2;
+import f40.j_2;
+
+/**
+ * Singleton inflater handed to BaseFragment. It creates FragmentHealthMonitorBinding from the
+ * fragment_health_monitor layout.
+ */
+public final class BindingInflater extends h_2 implements q_2 {
+    public static final BindingInflater INSTANCE = new BindingInflater();
+
+    public BindingInflater() {
+        super(FragmentHealthMonitorBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentHealthMonitorBinding;");
+    }
+
+    @Override
+    public final Object h(Object o, Object o1, Object o2) {
+        LayoutInflater layoutInflater = (LayoutInflater) o;
+        ViewGroup viewGroup = (ViewGroup) o1;
+        // Unboxing means a null third argument throws NullPointerException here.
+        boolean attachToParent = (Boolean) o2;
+        j_2.g(layoutInflater, "p0");
+        return (FragmentHealthMonitorBinding) ViewDataBinding.s(layoutInflater, com.miravio.R.layout.fragment_health_monitor, viewGroup, attachToParent, null);
+    }
+}

@@ -1,0 +1,121 @@
+package com.miravio.ui.dashboard.feature.healthMonitor.heartRate;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import injectors.OnlyHeartRateFragmentInjector;
+
+import com.miravio.ui.common.BaseFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import functions.Function3;
+
+import components.GeneratedComponentManager;
+
+import viewbinding.ViewBinding;
+
+import contexts.HiltContextUtils;
+
+import preconditions.Preconditions;
+
+import factories.HiltViewModelFactories;
+
+/**
+ * Base for OnlyHeartRateFragment that creates its component lazily, wraps its context, injects
+ * members once and supplies the Hilt view model factory.
+ */
+public abstract class Hilt_OnlyHeartRateFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public boolean contextWrapperDisabled;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_OnlyHeartRateFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+        super(bindingInflater);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // componentManager is volatile, so the unlocked null check is sound and the second check
+        // under the lock stops two managers being built.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null while there is no host context, unless the wrapper was marked disabled.
+        if (super.getContext() == null && !this.contextWrapperDisabled) {
+            return null;
+        }
+        initContextWrapper();
+        return this.contextWrapper;
+    }
+
+    public final void initContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            // Evaluated only when the wrapper is first built, so later contexts never change this
+            // flag.
+            this.contextWrapperDisabled = HiltContextUtils.isDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        // Members are injected only on the first attach
+        if (!this.injected) {
+            this.injected = true;
+            OnlyHeartRateFragmentInjector injector = (OnlyHeartRateFragmentInjector) generatedComponent();
+            OnlyHeartRateFragment fragment = (OnlyHeartRateFragment) this;
+            injector.injectOnlyHeartRateFragment();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater thisInflater = super.onGetLayoutInflater(savedInstanceState);
+        return thisInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(thisInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        // The stored wrapper must belong to this same activity; a re-attach to a different one
+        // fails the check.
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        // The same flag guards onAttach(Context), so members are injected once whichever callback
+        // runs first.
+        if (!this.injected) {
+            this.injected = true;
+            OnlyHeartRateFragmentInjector injector = (OnlyHeartRateFragmentInjector) generatedComponent();
+            OnlyHeartRateFragment fragment = (OnlyHeartRateFragment) this;
+            injector.injectOnlyHeartRateFragment();
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactories.getProviderFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.miravio.ui.dashboard.feature.healthMonitor.heartRate;
+
+import androidx.fragment.app.o;
+
+import e40.Function0;
+
+import f40.Lambda;
+
+import t30.Lazy;
+
+/**
+ * Supplies the store of the owner held in the shared Lazy, so the view model is kept in that
+ * owner's store.
+ */
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+
+    public final Lazy ownerLazy;
+
+    public ViewModelStoreProvider(Lazy lazy) {
+        super(0);
+        this.ownerLazy = lazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        return o.d(this.ownerLazy, "owner.viewModelStore");
+    }
+}

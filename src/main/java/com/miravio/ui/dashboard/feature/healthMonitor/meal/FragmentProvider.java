@@ -1,0 +1,24 @@
+package com.miravio.ui.dashboard.feature.healthMonitor.meal;
+
+import androidx.fragment.app.Fragment;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+/**
+ * Supplies the fragment itself as the view model store owner, scoping the view model to it.
+ */
+public final class FragmentProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public FragmentProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return fragment;
+    }
+}

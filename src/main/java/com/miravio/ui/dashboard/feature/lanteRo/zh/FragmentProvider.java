@@ -1,0 +1,23 @@
+package com.miravio.ui.dashboard.feature.lanteRo.zh;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Supplies the fragment itself, so the ViewModel is scoped to this fragment.
+ */
+public final class FragmentProvider extends Lambda implements Function0 {
+    public final Fragment $fragment;
+
+    public FragmentProvider(Fragment fragment) {
+        this.$fragment = fragment;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.$fragment;
+    }
+}

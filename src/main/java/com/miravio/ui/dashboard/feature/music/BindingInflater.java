@@ -1,0 +1,37 @@
+package com.miravio.ui.dashboard.feature.music;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.miravio.R;
+import com.miravio.databinding.FragmentMusicControlBinding;
+
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+import reference.NamedFunctionReference;
+
+/**
+ * Function reference that BaseFragment calls to inflate the music control layout.
+ */
+public final class BindingInflater extends NamedFunctionReference implements Function3 {
+    public static final BindingInflater INSTANCE = new BindingInflater();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        LayoutInflater layoutInflater = (LayoutInflater) obj;
+        ViewGroup viewGroup = (ViewGroup) obj2;
+        // The third argument must be a non-null Boolean; unboxing null throws.
+        boolean booleanValue = ((Boolean) obj3).booleanValue();
+        // Only the inflater is checked; the parent ViewGroup may be null.
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
+        return (FragmentMusicControlBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_music_control, viewGroup, booleanValue, null);
+    }
+
+    public BindingInflater() {
+        // The owner class, name and JVM signature identify the referenced inflate method.
+        super(FragmentMusicControlBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentMusicControlBinding;");
+    }
+}

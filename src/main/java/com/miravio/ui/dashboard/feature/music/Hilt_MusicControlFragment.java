@@ -1,0 +1,122 @@
+package com.miravio.ui.dashboard.feature.music;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import com.miravio.ui.common.BaseFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import kotlin.jvm.functions.Function3;
+
+import music.MusicControlCallback;
+
+import hiltcontext.HiltContextUtils;
+
+import checks.StateConditions;
+
+import viewmodel.HiltViewModelFactories;
+
+/**
+ * Base class that adds Hilt component wiring on top of BaseFragment; MusicControlFragment extends
+ * it and onAttach casts this to that subclass.
+ */
+public abstract class Hilt_MusicControlFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
+
+    public ViewComponentManager.FragmentContextWrapper componentContext;
+
+    public volatile FragmentComponentManager componentManager;
+
+    public boolean getContextFixDisabled;
+
+    public final Object componentManagerLock = new Object();
+
+    public boolean injected = false;
+
+    public Hilt_MusicControlFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> function3) {
+        super(function3);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: the volatile field lets the unlocked read see a fully built
+        // manager, and the lock keeps concurrent callers from creating two.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    // Wraps the host context once so that Hilt can resolve the fragment component from it.
+    public final void initializeComponentContext() {
+        // Only the first call wraps the context; later calls keep that wrapper even if the host
+        // changes.
+        if (this.componentContext == null) {
+            Context context = super.getContext();
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.getContextFixDisabled = HiltContextUtils.checkHiltContext(super.getContext());
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Context getContext() {
+        // When detached and the flag is false, null is returned instead of a wrapper around a
+        // stale context.
+        if (super.getContext() == null && !this.getContextFixDisabled) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        // Both onAttach overloads can run for one attach; the flag makes onFragmentReady run only
+        // once per instance.
+        if (!this.injected) {
+            this.injected = true;
+            ((MusicControlCallback) generatedComponent()).onFragmentReady((MusicControlFragment) this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated from the cloned inflater get a context wrapper tied to this fragment, not
+        // just the host's context.
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.componentContext;
+        // A second attach is allowed only if the existing wrapper resolves to the same activity;
+        // otherwise the check fails with this message.
+        StateConditions.check(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            ((MusicControlCallback) generatedComponent()).onFragmentReady((MusicControlFragment) this);
+        }
+    }
+}

@@ -1,0 +1,120 @@
+package com.miravio.ui.dashboard.feature.myReminder;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.miravio.ui.common.BaseFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+
+import e40.q_2;
+
+import app.reminder.nav2.DismissCallback;
+
+import x20.b_2;
+
+import x3.a_2;
+
+import hiltcontext.HiltContextUtils;
+
+import hiltfactory.HiltViewModelFactories;
+
+/**
+ * Per-fragment injection plumbing. Injection runs at most once, on whichever onAttach overload
+ * comes first.
+ */
+public abstract class Hilt_MyReminderFragment<VB extends a_2> extends BaseFragment<VB> implements b_2 {
+    public FragmentContextWrapper contextWrapper;
+    public boolean contextInjected;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injectionDone = false;
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. The volatile field lets other threads see the finished manager,
+        // and the lock makes sure only one manager is ever built.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach this returns null, unless the context was found to be injected. After that
+        // it always returns the same wrapper.
+        if (super.getContext() == null && !contextInjected) {
+            return null;
+        }
+        initContextWrapper();
+        return contextWrapper;
+    }
+
+    public final void initContextWrapper() {
+        // The wrapper is built once, from the first attach context. Later attaches reuse it.
+        if (contextWrapper == null) {
+            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            contextInjected = HiltContextUtils.isContextInjected(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        // Both onAttach overloads may run for one attach, and this flag keeps injection to one
+        // run.
+        if (!injectionDone) {
+            injectionDone = true;
+            DismissCallback callback = (DismissCallback) generatedComponent();
+            // The cast fails unless this instance is a MyReminderFragment.
+            MyReminderFragment fragment = (MyReminderFragment) this;
+            callback.onCancel();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated through this inflater see a context wrapper bound to this fragment.
+        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        FragmentContextWrapper contextWrapper = this.contextWrapper;
+        // The condition holds only when no wrapper exists yet or the wrapper belongs to this
+        // activity.
+        tc.a_2.g(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        if (!injectionDone) {
+            injectionDone = true;
+            DismissCallback callback = (DismissCallback) generatedComponent();
+            MyReminderFragment fragment = (MyReminderFragment) this;
+            callback.onCancel();
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so Hilt view models resolve. Other view models fall back to
+        // the default.
+        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public Hilt_MyReminderFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+        super(bindingInflater);
+    }
+}

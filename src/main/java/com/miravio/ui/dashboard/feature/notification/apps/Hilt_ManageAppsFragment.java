@@ -1,0 +1,127 @@
+package com.miravio.ui.dashboard.feature.notification.apps;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.miravio.ui.common.BaseFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+
+import functions.Function3;
+
+import di.ManageAppsFragmentInjector;
+
+import components.GeneratedComponentManager;
+
+import binding.ViewBinding;
+
+import contexts.HiltContextUtils;
+
+import checks.Preconditions;
+
+import factories.HiltViewModelFactories;
+
+public abstract class Hilt_ManageAppsFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
+    /**
+     * Volatile makes the double-checked locking in generatedComponent hold, so no thread sees a
+     * manager reference before its construction finishes.
+     */
+    public volatile FragmentComponentManager componentManager;
+    public boolean disableGetContext;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+    public FragmentContextWrapper contextWrapper;
+
+    public Hilt_ManageAppsFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> function3) {
+        super(function3);
+    }
+
+    @Override // components.GeneratedComponentManager
+    public final Object generatedComponent() {
+        // Lazily creates the component manager with double-checked locking.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // With no host context this yields null rather than the old wrapper, unless the fix is
+        // turned off for this context.
+        if (super.getContext() == null && !this.disableGetContext) {
+            return null;
+        }
+        initContextWrapper();
+        return this.contextWrapper;
+    }
+
+    public final void initContextWrapper() {
+        if (this.contextWrapper == null) {
+            Context context = super.getContext();
+            this.contextWrapper = new FragmentContextWrapper(context, this);
+            // Set only when the wrapper is first created, so it reflects the first attached
+            // context.
+            this.disableGetContext = HiltContextUtils.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        // Injects dependencies only once, on the first attach.
+        if (!this.injected) {
+            // Marked before injection, so the other onAttach overload, or a later attach, skips
+            // it.
+            this.injected = true;
+            ManageAppsFragmentInjector injector = (ManageAppsFragmentInjector) generatedComponent();
+            ManageAppsFragment fragment = (ManageAppsFragment) this;
+            injector.injectManageAppsFragment();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Cloning makes views inflated here see a fragment-bound wrapper as their context.
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        boolean sameActivity = true;
+        super.onAttach(activity);
+        FragmentContextWrapper contextWrapper = this.contextWrapper;
+        // An existing wrapper must lead back to this same activity; if not, the check below fails,
+        // as the wrapper was built for the earlier one.
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
+            sameActivity = false;
+        }
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        // Injects dependencies only once, on the first attach.
+        if (!this.injected) {
+            this.injected = true;
+            ManageAppsFragmentInjector injector = (ManageAppsFragmentInjector) generatedComponent();
+            ManageAppsFragment fragment = (ManageAppsFragment) this;
+            injector.injectManageAppsFragment();
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Hilt-aware factory that falls back to the fragment's default factory.
+        return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,62 @@
+package com.miravio.ui.dashboard.feature.qrPayment.bottomsheets;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.miravio.R;
+import com.miravio.databinding.BottomSheetUploadLinkBinding;
+
+import linkclicks.ClickRouter;
+
+import uiclicks.SheetClickListener;
+
+import f40.j_2;
+
+import x3.a_2;
+
+/**
+ * Bottom sheet for the upload-link layout. Its binding type must match what
+ * BottomSheetAddLinkInflater returns.
+ */
+public final class BottomSheetAddLink extends Hilt_BottomSheetAddLink<BottomSheetUploadLinkBinding> {
+
+    public BottomSheetAddLink() {
+        super(BottomSheetAddLinkInflater.INSTANCE);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // This runs in onCreate, before the dialog is built, so the sheet uses DialogStyle.
+        setStyle(STYLE_NORMAL, R.style.DialogStyle);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        j_2.g(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+    }
+
+    @Override
+    public final void setupClickListeners() {
+        a_2 viewBinding = this.binding;
+        j_2.d(viewBinding);
+        BottomSheetUploadLinkBinding b = (BottomSheetUploadLinkBinding) viewBinding;
+        final int i = 7;
+        // Each button gets its own listener class, built with this sheet and a fixed integer.
+        b.saveButton.setOnClickListener(new SheetClickListener(this, i));
+
+        viewBinding = this.binding;
+        j_2.d(viewBinding);
+        b = (BottomSheetUploadLinkBinding) viewBinding;
+        final int i1 = 12;
+        b.cancelButton.setOnClickListener(new ClickRouter(
+                this, i1));
+    }
+
+    @Override
+    public final void onBindingReleased() {
+
+    }
+
+}

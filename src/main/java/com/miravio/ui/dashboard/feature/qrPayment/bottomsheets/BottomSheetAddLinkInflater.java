@@ -1,0 +1,38 @@
+package com.miravio.ui.dashboard.feature.qrPayment.bottomsheets;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.miravio.databinding.BottomSheetUploadLinkBinding;
+
+import e40.q_2;
+
+import f40.h_2;
+import f40.j_2;
+
+/**
+ * Stateless singleton that inflates bottom_sheet_upload_link. BottomSheetAddLink passes INSTANCE
+ * to its base as the binding factory.
+ */
+public final class BottomSheetAddLinkInflater extends h_2 implements q_2 {
+    public static final BottomSheetAddLinkInflater INSTANCE = new BottomSheetAddLinkInflater();
+
+    @Override
+    public final Object h(Object inflaterObject, Object parentObject, Object attachObject) {
+        LayoutInflater inflater = (LayoutInflater) inflaterObject;
+        ViewGroup parent = (ViewGroup) parentObject;
+        boolean attachToParent = (Boolean) attachObject;
+        j_2.g(inflater, "p0");
+        return (BottomSheetUploadLinkBinding) ViewDataBinding.inflateInternal(inflater,
+                com.miravio.R.layout.bottom_sheet_upload_link, parent, attachToParent, null);
+    }
+
+    public BottomSheetAddLinkInflater() {
+        // The name and JVM signature describe BottomSheetUploadLinkBinding.inflate(LayoutInflater,
+        // ViewGroup, boolean). Change them together with the binding class.
+        super(BottomSheetUploadLinkBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/BottomSheetUploadLinkBinding;");
+    }
+
+}

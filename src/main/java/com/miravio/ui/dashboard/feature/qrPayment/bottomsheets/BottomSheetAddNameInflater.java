@@ -1,0 +1,37 @@
+package com.miravio.ui.dashboard.feature.qrPayment.bottomsheets;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.miravio.databinding.BottomSheetQrAddNameBinding;
+
+import e40.q_2;
+
+import f40.h_2;
+import f40.j_2;
+
+/**
+ * Stateless singleton that inflates bottom_sheet_qr_add_name and is used as BottomSheetAddName's
+ * binding factory.
+ */
+public final class BottomSheetAddNameInflater extends h_2 implements q_2 {
+    public static final BottomSheetAddNameInflater INSTANCE = new BottomSheetAddNameInflater();
+
+    @Override
+    public final Object h(Object inflaterObject, Object parentObject, Object attachObject) {
+        LayoutInflater inflater = (LayoutInflater) inflaterObject;
+        ViewGroup parent = (ViewGroup) parentObject;
+        boolean attachToParent = (Boolean) attachObject;
+        j_2.g(inflater, "p0");
+        return (BottomSheetQrAddNameBinding) ViewDataBinding.inflateInternal(inflater,
+                com.miravio.R.layout.bottom_sheet_qr_add_name, parent, attachToParent, null);
+    }
+
+    public BottomSheetAddNameInflater() {
+        // Name and JVM signature of BottomSheetQrAddNameBinding.inflate. Change them together with
+        // that class.
+        super(BottomSheetQrAddNameBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/BottomSheetQrAddNameBinding;");
+    }
+}

@@ -1,0 +1,37 @@
+package com.miravio.ui.dashboard.feature.qrPayment.bottomsheets;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.miravio.databinding.BottomSheetEditQrBinding;
+
+import e40.q_2;
+
+import f40.h_2;
+import f40.j_2;
+
+/**
+ * Stateless singleton that inflates bottom_sheet_edit_qr and serves as BottomSheetEditQr's binding
+ * factory.
+ */
+public final class BottomSheetEditQrInflater extends h_2 implements q_2 {
+    public static final BottomSheetEditQrInflater INSTANCE = new BottomSheetEditQrInflater();
+
+    @Override
+    public final Object h(Object inflaterObject, Object parentObject, Object attachObject) {
+        LayoutInflater inflater = (LayoutInflater) inflaterObject;
+        ViewGroup parent = (ViewGroup) parentObject;
+        boolean attachToParent = (Boolean) attachObject;
+        j_2.g(inflater, "p0");
+        return (BottomSheetEditQrBinding) ViewDataBinding.inflateInternal(inflater,
+                com.miravio.R.layout.bottom_sheet_edit_qr, parent, attachToParent, null);
+    }
+
+    public BottomSheetEditQrInflater() {
+        // Name and JVM signature of BottomSheetEditQrBinding.inflate. Change them together with
+        // that class.
+        super(BottomSheetEditQrBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/BottomSheetEditQrBinding;");
+    }
+}

@@ -1,0 +1,43 @@
+package com.miravio.ui.dashboard.feature.qrPayment.bottomsheets;
+
+import android.os.Bundle;
+
+import com.miravio.R;
+import com.miravio.databinding.BottomSheetQrInfoBinding;
+
+import sheetclicks.ClickForwarder;
+
+import f40.j_2;
+
+import x3.a_2;
+
+/**
+ * Informational sheet with a single action button. It reads no arguments and needs no view setup
+ * beyond the click listener.
+ */
+public final class BottomSheetQrInfo extends Hilt_BottomSheetQrInfo<BottomSheetQrInfoBinding> {
+
+    public BottomSheetQrInfo() {
+        super(BottomSheetQrInfoInflater.INSTANCE);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Set in onCreate so the dialog is built with DialogStyle.
+        setStyle(STYLE_NORMAL, R.style.DialogStyle);
+    }
+
+    @Override
+    public final void setupClickListeners() {
+        a_2 viewBinding = this.binding;
+        j_2.d(viewBinding);
+        BottomSheetQrInfoBinding b = (BottomSheetQrInfoBinding) viewBinding;
+        b.actionButton.setOnClickListener(new ClickForwarder(this, 7));
+    }
+
+    @Override
+    public final void onBindingReleased() {
+
+    }
+}

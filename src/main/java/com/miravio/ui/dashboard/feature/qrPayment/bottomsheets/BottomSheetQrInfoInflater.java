@@ -1,0 +1,36 @@
+package com.miravio.ui.dashboard.feature.qrPayment.bottomsheets;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.miravio.databinding.BottomSheetQrInfoBinding;
+
+import e40.q_2;
+
+import f40.h_2;
+import f40.j_2;
+
+/**
+ * Stateless singleton that inflates bottom_sheet_qr_info for BottomSheetQrInfo.
+ */
+public final class BottomSheetQrInfoInflater extends h_2 implements q_2 {
+    public static final BottomSheetQrInfoInflater INSTANCE = new BottomSheetQrInfoInflater();
+
+    @Override
+    public final Object h(Object inflaterObject, Object parentObject, Object attachObject) {
+        LayoutInflater inflater = (LayoutInflater) inflaterObject;
+        ViewGroup parent = (ViewGroup) parentObject;
+        boolean attachToParent = (Boolean) attachObject;
+        j_2.g(inflater, "p0");
+        return (BottomSheetQrInfoBinding) ViewDataBinding.inflateInternal(inflater,
+                com.miravio.R.layout.bottom_sheet_qr_info, parent, attachToParent, null);
+    }
+
+    public BottomSheetQrInfoInflater() {
+        // Name and JVM signature of BottomSheetQrInfoBinding.inflate. Change them together with
+        // that class.
+        super(BottomSheetQrInfoBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/BottomSheetQrInfoBinding;");
+    }
+}

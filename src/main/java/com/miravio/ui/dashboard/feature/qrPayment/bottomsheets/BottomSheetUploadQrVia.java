@@ -1,0 +1,50 @@
+package com.miravio.ui.dashboard.feature.qrPayment.bottomsheets;
+
+import android.os.Bundle;
+
+import com.miravio.R;
+import com.miravio.databinding.BottomSheetUploadQrViaBinding;
+
+import app.clicks.ActionClickListener;
+import app.clicks.ClickDispatcher3;
+
+import f40.j_2;
+
+import x3.a_2;
+
+/**
+ * Sheet with two choices, wired to firstButton and secondButton. It reads no arguments.
+ */
+public final class BottomSheetUploadQrVia extends Hilt_BottomSheetUploadQrVia<BottomSheetUploadQrViaBinding> {
+
+
+    public BottomSheetUploadQrVia() {
+        super(BottomSheetUploadQrViaInflater.INSTANCE);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Applied before the dialog is created so DialogStyle takes effect.
+        setStyle(STYLE_NORMAL, R.style.DialogStyle);
+    }
+
+    @Override
+    public final void setupClickListeners() {
+        a_2 viewBinding = this.binding;
+        j_2.d(viewBinding);
+        BottomSheetUploadQrViaBinding b = (BottomSheetUploadQrViaBinding) viewBinding;
+        // Each button has a separate listener class, built with this sheet and a fixed integer.
+        b.firstButton.setOnClickListener(new ActionClickListener(this, 8));
+
+        viewBinding = this.binding;
+        j_2.d(viewBinding);
+        b = (BottomSheetUploadQrViaBinding) viewBinding;
+        b.secondButton.setOnClickListener(new ClickDispatcher3(this, 9));
+    }
+
+    @Override
+    public final void onBindingReleased() {
+
+    }
+}

@@ -1,0 +1,36 @@
+package com.miravio.ui.dashboard.feature.qrPayment.bottomsheets;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.miravio.databinding.BottomSheetUploadQrViaBinding;
+
+import e40.q_2;
+
+import f40.h_2;
+import f40.j_2;
+
+/**
+ * Stateless singleton that inflates bottom_sheet_upload_qr_via for BottomSheetUploadQrVia.
+ */
+public final class BottomSheetUploadQrViaInflater extends h_2 implements q_2 {
+    public static final BottomSheetUploadQrViaInflater INSTANCE = new BottomSheetUploadQrViaInflater();
+
+    @Override
+    public final Object h(Object inflaterObject, Object parentObject, Object attachObject) {
+        LayoutInflater inflater = (LayoutInflater) inflaterObject;
+        ViewGroup parent = (ViewGroup) parentObject;
+        boolean attachToParent = (Boolean) attachObject;
+        j_2.g(inflater, "p0");
+        return (BottomSheetUploadQrViaBinding) ViewDataBinding.inflateInternal(inflater,
+                com.miravio.R.layout.bottom_sheet_upload_qr_via, parent, attachToParent, null);
+    }
+
+    public BottomSheetUploadQrViaInflater() {
+        // Name and JVM signature of BottomSheetUploadQrViaBinding.inflate. Change them together
+        // with that class.
+        super(BottomSheetUploadQrViaBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/BottomSheetUploadQrViaBinding;");
+    }
+}

@@ -1,0 +1,123 @@
+package com.miravio.ui.dashboard.feature.qrPayment.bottomsheets;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.miravio.ui.common.BaseBottomSheetWithTransparent;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+import e40.Function3;
+
+import app.bottomsheet2.BottomSheetQrInfo_GeneratedInjector;
+
+import x20.GeneratedComponentManager;
+
+import x3.ViewBinding;
+
+import s20.FragmentGetContextFix;
+
+import u20.DefaultViewModelFactories;
+
+import tc.a_2;
+
+/**
+ * Hilt base class for BottomSheetQrInfo. It supplies the fragment's component, a wrapped context
+ * and a Hilt-aware view-model factory. The subclass must be BottomSheetQrInfo, because attach
+ * casts this to that type.
+ */
+public abstract class Hilt_BottomSheetQrInfo<VB extends ViewBinding> extends BaseBottomSheetWithTransparent<VB> implements GeneratedComponentManager {
+    /**
+     * Set before injecting, so attaching again does not inject twice.
+     */
+    public boolean componentInjected;
+    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean hasActivityContext = false;
+
+    public Hilt_BottomSheetQrInfo(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> function3) {
+        super(function3);
+        componentInjected = false;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked lock on a volatile field, so the manager is created once even if threads
+        // race here.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null while detached, unless the flag taken in initContextWrapper says the
+        // wrapper should still be returned.
+        if (super.getContext() == null && !hasActivityContext) return null;
+        initContextWrapper();
+        return contextWrapper;
+
+    }
+
+    public final void initContextWrapper() {
+        // Created once and then reused, which is why the Activity overload checks that a reattach
+        // uses the same activity.
+        if (contextWrapper == null) {
+            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            hasActivityContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        if (!componentInjected) {
+            componentInjected = true;
+            BottomSheetQrInfo_GeneratedInjector injector = (BottomSheetQrInfo_GeneratedInjector) generatedComponent();
+            BottomSheetQrInfo bottomSheet = (BottomSheetQrInfo) this;
+            injector.injectBottomSheetQrInfo();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater li = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated through this inflater see a context tied to this fragment and can reach
+        // its component.
+        return li.cloneInContext(new ViewComponentManager$FragmentContextWrapper(li, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // The condition is true only when no wrapper exists yet or the wrapper belongs to the same
+        // activity.
+        a_2.g(contextWrapper ==null || FragmentComponentManager.findActivity(contextWrapper)==activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        if (!componentInjected) {
+            componentInjected = true;
+            BottomSheetQrInfo_GeneratedInjector injector = (BottomSheetQrInfo_GeneratedInjector) generatedComponent();
+            BottomSheetQrInfo bottomSheet = (BottomSheetQrInfo) this;
+            injector.injectBottomSheetQrInfo();
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so view models receive dependencies from the component.
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

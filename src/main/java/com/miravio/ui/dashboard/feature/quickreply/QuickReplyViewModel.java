@@ -1,0 +1,29 @@
+package com.miravio.ui.dashboard.feature.quickreply;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.lordatec.models.CustomReplyData;
+
+import app.session.SessionManager;
+
+import java.util.ArrayList;
+
+public final class QuickReplyViewModel extends ViewModel {
+    /**
+     * Stays null until it is assigned.
+     */
+    public ArrayList<CustomReplyData.CustomReply> replies;
+    /**
+     * Holds null until a value is set.
+     */
+    public final MutableLiveData<Boolean> isPending = new MutableLiveData<>();
+    /**
+     * -1 means no reply is selected.
+     */
+    public int selectedIndex = -1;
+    
+    public QuickReplyViewModel(SessionManager sessionManager) {
+        super();
+    }
+}

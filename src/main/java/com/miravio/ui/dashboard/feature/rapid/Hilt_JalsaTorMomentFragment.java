@@ -1,0 +1,115 @@
+package com.miravio.ui.dashboard.feature.rapid;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.miravio.ui.common.BaseFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.f_2;
+
+import kotlin.jvm.functions.Function3;
+
+import jalsator.JalsaTorMomentCallback;
+
+import x20.b_2;
+
+import x3.a_2;
+
+/**
+ * Fragment base that wraps its context once and runs onFragmentReady on the object returned by X()
+ * the first time either onAttach overload runs.
+ */
+public abstract class Hilt_JalsaTorMomentFragment<VB extends a_2> extends BaseFragment<VB> implements b_2 {
+
+    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public boolean contextReady;
+    /**
+     * volatile so the unlocked null check in X() never sees a manager whose construction another
+     * thread has not finished.
+     */
+    public volatile f_2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_JalsaTorMomentFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+        super(bindingInflater);
+    }
+
+    @Override
+    public final Object X() {
+        // Lazily create the component manager with double-checked locking
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new f_2(this);
+                }
+            }
+        }
+        return this.componentManager.X();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach this returns null unless contextReady was already set; after that callers
+        // always get the wrapper, never the raw host context.
+        if (super.getContext() == null && !this.contextReady) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    public final void initializeComponentContext() {
+        // Built only once, so the wrapper and contextReady stay tied to the first host context
+        // even after a later attach.
+        if (this.componentContext == null) {
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextReady = s20.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        // Inject dependencies only once
+        if (!this.injected) {
+            // The flag is set before the callback and shared by both onAttach overloads, so
+            // onFragmentReady runs once even when both overloads fire.
+            this.injected = true;
+            ((JalsaTorMomentCallback) X()).onFragmentReady((JalsaTorMomentFragment) this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated for this fragment get a context wrapped around this fragment rather than
+        // the bare host context.
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // The first attach always passes because componentContext is still null; after that,
+        // attaching to a different activity fails this check.
+        tc.a_2.g(this.componentContext == null || f_2.b(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            ((JalsaTorMomentCallback) X()).onFragmentReady((JalsaTorMomentFragment) this);
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return u20.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,116 @@
+package com.miravio.ui.dashboard.feature.stock;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.dashboard.stock.AddStockAdapter;
+import app.dashboard.stock.AddStockListObserver;
+import app.dashboard.stock.AddStockLoadingObserver;
+import app.dashboard.stock.AddStockShowListener;
+import app.dashboard.stock.AddStockTextWatcher;
+import app.dashboard.stock.AddStockToastObserver;
+import app.dashboard.stock.StockSelectionListener;
+
+import databinding.BottomSheetAddStockBinding;
+
+import app.handlers.FunctionObserver;
+import app.handlers.ScreenResultObserver;
+
+import app.listeners.SwitchObserver;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.miravio.data.remote.response.stock.StockNetwork;
+
+import f3.j0_2;
+
+import f40.j_2;
+import f40.w_2;
+
+import t30.h_2;
+
+/**
+ * Bottom sheet for searching stocks. Tapping one sends its symbol back to the opener and closes
+ * the sheet.
+ */
+public final class AddStockBottomSheet extends Hilt_AddStockBottomSheet<BottomSheetAddStockBinding>
+        implements StockSelectionListener {
+    public static final int initialIndex = 0;
+    /**
+     * The store, factory and extras all come from the hosting activity, so this view model is
+     * shared with other screens of that activity and outlives the sheet.
+     */
+    public final ViewModelLazy viewModel$delegate = a00.a_2.m(
+            this, w_2.a(AddStockViewModel.class),
+            new ViewModelStoreProvider(this), new CreationExtrasProvider(this), new ViewModelFactoryProvider(this)
+    );
+    public final t30.k_2 adapter$delegate;
+
+    public AddStockBottomSheet() {
+        super(BindingInflater.INSTANCE);
+        // Creates the list adapter on first access.
+        final class AdapterProvider extends f40.k_2 implements e40.a_2 {
+            public AdapterProvider() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                // The adapter reports taps back through this sheet as its StockSelectionListener.
+                return new AddStockAdapter(AddStockBottomSheet.this);
+            }
+        }
+        adapter$delegate = d0.c_2.d(new AdapterProvider());
+    }
+
+    @Override
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
+        ((BottomSheetDialog) dialog).setOnShowListener(new AddStockShowListener());
+        return dialog;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        j_2.g(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        x3.a_2 viewBinding = this.binding;
+        j_2.d(viewBinding);
+        BottomSheetAddStockBinding addStockBinding = (BottomSheetAddStockBinding) viewBinding;
+        getContext();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        addStockBinding.list.setLayoutManager(layoutManager);
+        x3.a_2 viewBinding2 = this.binding;
+        j_2.d(viewBinding2);
+        BottomSheetAddStockBinding addStockBinding2 = (BottomSheetAddStockBinding) viewBinding2;
+        final AddStockAdapter adapter = (AddStockAdapter) this.adapter$delegate.getValue();
+        addStockBinding2.list.setAdapter(adapter);
+        LiveData livData = ((AddStockViewModel) this.viewModel$delegate.getValue()).stockListLiveData;
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        final AddStockListObserver function = new AddStockListObserver(this);
+        // Observers are tied to the view lifecycle, so they stop when the view is destroyed and do
+        // not pile up if the view is recreated while the sheet object survives.
+        livData.observe(viewLifecycleOwner, new FunctionObserver(12, function));
+        ((AddStockViewModel) this.viewModel$delegate.getValue()).loadingLiveData.observe(getViewLifecycleOwner(), new ScreenResultObserver(14, new AddStockLoadingObserver(this)));
+        ((AddStockViewModel) this.viewModel$delegate.getValue()).toastLiveData.observe(getViewLifecycleOwner(), new SwitchObserver(15, new AddStockToastObserver(this)));
+        x3.a_2 viewBinding3 = this.binding;
+        j_2.d(viewBinding3);
+        BottomSheetAddStockBinding addStockBinding3 = (BottomSheetAddStockBinding) viewBinding3;
+        AddStockTextWatcher addStockTextWatcher = new AddStockTextWatcher(this);
+        addStockBinding3.searchInput.addTextChangedListener(addStockTextWatcher);
+        ((AddStockViewModel) this.viewModel$delegate.getValue()).fetchStockList();
+    }
+
+    @Override
+    public final void onStockClicked(StockNetwork stock) {
+        // The opener must listen under "ADD_STOCK_KEY" and read "stockSymbol". The result is set
+        // before navigating up so it is waiting when the opener resumes.
+        j0_2.t(d2.d_2.c(new h_2<>("stockSymbol", stock.getSymbol())), this, "ADD_STOCK_KEY");
+        navigateUpSafely();
+    }
+}

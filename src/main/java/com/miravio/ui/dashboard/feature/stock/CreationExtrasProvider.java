@@ -1,0 +1,27 @@
+package com.miravio.ui.dashboard.feature.stock;
+
+import androidx.fragment.app.Fragment;
+
+import app.core.u_2;
+
+import e40.a_2;
+
+import f40.k_2;
+
+/**
+ * Supplies the activity's default creation extras. It needs the fragment to be attached when
+ * invoked.
+ */
+public final class CreationExtrasProvider extends k_2 implements a_2 {
+    public final Fragment $this_activityViewModels;
+
+    public CreationExtrasProvider(Fragment fragment) {
+        super(0);
+        this.$this_activityViewModels = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return u_2.a(this.$this_activityViewModels, "requireActivity().defaultViewModelCreationExtras");
+    }
+}

@@ -1,0 +1,111 @@
+package com.miravio.ui.dashboard.feature.stock;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import stock.StocksFragment_GeneratedInjector;
+
+import com.miravio.ui.common.BaseFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.f_2;
+
+import e40.q_2;
+
+/**
+ * Adds dependency injection to StocksFragment. Injection runs once, on first attach.
+ */
+public abstract class Hilt_StocksFragment<VB extends x3.a_2> extends BaseFragment<VB> implements x20.b_2 {
+    public volatile f_2 componentManager;
+    public boolean contextChecked;
+    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_StocksFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+        super(bindingInflater);
+    }
+
+    @Override
+    public final Object X() {
+        // Double-checked locking on a volatile field, so only one component manager is ever
+        // created.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new f_2(this);
+                }
+            }
+        }
+        return this.componentManager.X();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null before attach, like a plain Fragment. After attach it always returns the
+        // wrapper.
+        if (super.getContext() == null && !this.contextChecked) {
+            return null;
+        } else {
+            initContextWrapper();
+            return this.contextWrapper;
+        }
+    }
+
+    public final void initContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextChecked = s20.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        // Guards against injecting twice when both onAttach overloads run.
+        if (!this.injected) {
+            this.injected = true;
+            ((StocksFragment_GeneratedInjector) X()).onStocksFragmentReady((StocksFragment) this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated through this inflater see the wrapping context and so the fragment's
+        // component.
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        boolean sameActivity = true;
+        super.onAttach(activity);
+
+        ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+
+        // Fails when a retained fragment is attached to a different activity than its wrapper was
+        // built from.
+        if (wrapper != null && f_2.b(wrapper) != activity) {
+            sameActivity = false;
+        }
+        tc.a_2.g(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            ((StocksFragment_GeneratedInjector) X()).onStocksFragmentReady((StocksFragment) this);
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // The default factory is wrapped to allow injected view model dependencies.
+        return u20.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+}

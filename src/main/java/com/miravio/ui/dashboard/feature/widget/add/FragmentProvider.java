@@ -1,0 +1,23 @@
+package com.miravio.ui.dashboard.feature.widget.add;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Supplies the fragment itself, which is later used as the view model store owner.
+ */
+public final class FragmentProvider extends Lambda implements Function0<Fragment> {
+   public final Fragment fragment;
+
+   public FragmentProvider(Fragment fragment) {
+      super(0);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Fragment invoke() {
+      return this.fragment;
+   }
+}

@@ -1,0 +1,110 @@
+package com.miravio.ui.dashboard.graphs.bloodOxygen;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dashboard.bloodoxygen.BloodOxygenFragmentBinder;
+
+import com.miravio.ui.common.BaseFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import e40.q_2;
+
+import x20.b_2;
+
+/**
+ * Base for the details fragment that sets up Hilt injection. Both onAttach overloads inject,
+ * guarded so binding happens once.
+ */
+public abstract class Hilt_BloodOxygenDetailsFragment<VB extends x3.a_2> extends BaseFragment<VB> implements b_2 {
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public boolean contextInjected;
+    /**
+     * Volatile so the unlocked null check in X() sees a fully built manager.
+     */
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentManagerLock;
+    public boolean injected;
+
+    public Hilt_BloodOxygenDetailsFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+        super(bindingInflater);
+        this.componentManagerLock = new Object();
+        this.injected = false;
+    }
+
+    // Creates the component manager lazily, with double-checked locking.
+    @Override
+    public final Object X() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.X();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach, with no wrapper flagged as injected, callers get null rather than an
+        // unwrapped context.
+        if (super.getContext() == null && !this.contextInjected) {
+            return null;
+        }
+        initContextWrapper();
+        return this.contextWrapper;
+    }
+
+    public final void initContextWrapper() {
+        // Built once; later calls keep the first wrapper and the first contextInjected value.
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextInjected = s20.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        // Set before binding, so whichever onAttach overload runs second skips injection.
+        if (!this.injected) {
+            this.injected = true;
+            ((BloodOxygenFragmentBinder) X()).bind((BloodOxygenDetailsFragment) this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Cloning makes views inflated here see the wrapping context.
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return u20.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
+        // An existing wrapper must belong to this same activity, because the fragment must not be
+        // reattached elsewhere.
+        tc.a_2.g(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            ((BloodOxygenFragmentBinder) X()).bind((BloodOxygenDetailsFragment) this);
+        }
+    }
+}

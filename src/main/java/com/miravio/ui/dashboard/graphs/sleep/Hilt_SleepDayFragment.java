@@ -1,0 +1,122 @@
+package com.miravio.ui.dashboard.graphs.sleep;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.miravio.ui.common.BaseFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import app.melsafen.SleepBlogRefreshListener;
+
+import e40.q_2;
+
+import x20.b_2;
+
+/**
+ * Hilt base for the sleep day fragment; its binding inflater is fixed in the constructor.
+ */
+public abstract class Hilt_SleepDayFragment<VB extends x3.a_2> extends BaseFragment<VB>
+        implements b_2
+{
+
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public boolean contextFixNeeded;
+  /**
+   * Volatile so the double-checked creation in X() hands other threads a fully built manager.
+   */
+  public volatile FragmentComponentManager componentManager;
+  public final Object componentLock = new Object();
+  /**
+   * Shared by both onAttach overloads so the listener call runs once per fragment instance.
+   */
+  public boolean injected = false;
+
+  public Hilt_SleepDayFragment() {
+    // The raw cast lets the single shared inflater instance serve as the factory for any VB.
+    super((q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB>) (q_2) SleepDayFragment.SleepDayBindingInflater.INSTANCE);
+  }
+
+  @Override
+  public final Object X() {
+    // The lock plus the second null check make concurrent first calls share one manager.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  // MARK: Context
+  @Override
+  public final Context getContext() {
+    // With no base context yet, return null instead of a wrapper unless the flag set at wrapper
+    // creation says otherwise.
+    if (super.getContext() == null && !contextFixNeeded) {
+      return null;
+    }
+    initContextWrapper();
+    return contextWrapper;
+  }
+
+  public final void initContextWrapper() {
+    // Created once; later attaches reuse this wrapper, which is why reattaching to another
+    // activity is rejected below.
+    if (contextWrapper == null) {
+      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextFixNeeded = s20.a_2.a(super.getContext());
+    }
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    initContextWrapper();
+    // The flag is set before the call, so a reentrant attach cannot trigger it twice.
+    if (!injected) {
+      injected = true;
+      SleepBlogRefreshListener listener = (SleepBlogRefreshListener) X();
+      SleepDayFragment fragment = (SleepDayFragment) this;
+      listener.onRefresh();
+    }
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+
+  // MARK: Hilt Specifics
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // Fails if the existing wrapper belongs to a different activity, since the wrapper is never
+    // rebuilt.
+    tc.a_2.g(contextWrapper == null
+            || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        "onAttach called multiple times with different Context! "
+            + "Hilt Fragments should not be retained.");
+    initContextWrapper();
+    if (!injected) {
+      injected = true;
+      SleepBlogRefreshListener listener = (SleepBlogRefreshListener) X();
+      SleepDayFragment fragment = (SleepDayFragment) this;
+      listener.onRefresh();
+    }
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return u20.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,115 @@
+package com.miravio.ui.dashboard.graphs.sleep;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.miravio.ui.common.BaseFragment;
+
+import app.melsafen.SleepDetailsCallback;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import e40.q_2;
+
+import x20.b_2;
+
+/**
+ * Hilt base for the sleep details fragment; the subclass supplies the view binding factory.
+ */
+public abstract class Hilt_SleepDetailsFragment<VB extends x3.a_2> extends BaseFragment<VB> implements b_2 {
+
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public boolean contextFixNeeded;
+    /**
+     * Volatile so the double-checked creation in X() hands other threads a fully built manager.
+     */
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    /**
+     * Shared by both onAttach overloads so injection runs once per fragment instance.
+     */
+    public boolean injected = false;
+
+    public Hilt_SleepDetailsFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingFactory) {
+        super(bindingFactory);
+    }
+
+    // MARK: API
+    @Override
+    public final Object X() {
+        // The lock plus the second null check make concurrent first calls share one manager.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    // MARK: Context
+    @Override
+    public final Context getContext() {
+        // With no base context yet, return null instead of a wrapper unless the flag set at
+        // wrapper creation says otherwise.
+        if (super.getContext() == null && !contextFixNeeded) {
+            return null;
+        }
+        initContextWrapper();
+        return contextWrapper;
+    }
+
+    public final void initContextWrapper() {
+        // Created once; later attaches reuse this wrapper, which is why reattaching to another
+        // activity is rejected below.
+        if (contextWrapper == null) {
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextFixNeeded = s20.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        // The flag is set before injecting, so a reentrant attach cannot inject a second time.
+        if (!injected) {
+            injected = true;
+            ((SleepDetailsCallback) X()).inject(((SleepDetailsFragment) this));
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    // MARK: Hilt Specifics
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Fails if the existing wrapper belongs to a different activity, since the wrapper is
+        // never rebuilt.
+        tc.a_2.g(contextWrapper == null
+                || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! "
+                + "Hilt Fragments should not be retained.");
+        initContextWrapper();
+        if (!injected) {
+            injected = true;
+            ((SleepDetailsCallback) X()).inject(((SleepDetailsFragment) this));
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return u20.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+}

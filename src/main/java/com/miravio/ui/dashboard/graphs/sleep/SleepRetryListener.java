@@ -1,0 +1,34 @@
+package com.miravio.ui.dashboard.graphs.sleep;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.melsafen.HighlightsLoader;
+
+import n40.f_2;
+
+import ui.error.ActionListener;
+
+public final class SleepRetryListener implements ActionListener {
+    public final SleepDetailsViewModel viewModel;
+
+    public SleepRetryListener(SleepDetailsViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void onRetry() {
+        SleepDetailsViewModel viewModel = this.viewModel;
+        viewModel.loadSleepDetails();
+
+        // Details reload on every retry. Highlights load only while none are held yet, so a retry
+        // does not fetch them again.
+        if (viewModel.highlights.getValue() == null) {
+            f_2.b(ViewModelKt.getViewModelScope(viewModel), null, new HighlightsLoader(viewModel,
+                    null), 3);
+        }
+    }
+
+    @Override
+    public final void onCancel() {
+    }
+}

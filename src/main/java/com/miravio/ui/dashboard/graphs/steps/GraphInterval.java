@@ -1,0 +1,11 @@
+package com.miravio.ui.dashboard.graphs.steps;
+
+/**
+ * Time span a steps graph covers, declared from shortest to longest.
+ */
+public enum GraphInterval {
+    DAY,
+    WEEK,
+    MONTH,
+    YEAR
+}

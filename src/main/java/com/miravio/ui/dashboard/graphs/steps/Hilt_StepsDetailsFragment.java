@@ -1,0 +1,114 @@
+package com.miravio.ui.dashboard.graphs.steps;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.steps.StepsDetailsVisitor;
+
+import com.miravio.ui.common.BaseFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+import e40.q_2;
+
+import x20.b_2;
+
+/**
+ * Base that adds Hilt injection to StepsDetailsFragment. It wraps the context, creates the
+ * component manager lazily, and injects once on first attach.
+ */
+public abstract class Hilt_StepsDetailsFragment<VB extends x3.a_2> extends BaseFragment<VB> implements b_2 {
+  public ViewComponentManager$FragmentContextWrapper contextWrapper;
+
+  public boolean disableContextFix;
+
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public boolean injected = false;
+
+  public Hilt_StepsDetailsFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+    super(bindingInflater);
+
+  }
+
+  @Override
+  public final Object X() {
+    // Double-checked locking: the lock ensures only one manager is created, and the volatile field
+    // makes the finished manager visible to other threads.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.X();
+  }
+
+  @Override
+  public final Context getContext() {
+    // Before attach the base context is null. Null is returned then unless disableContextFix is
+    // set.
+    if (super.getContext() == null && !disableContextFix) {
+      return null;
+    }
+    initializeContextWrapper();
+    return contextWrapper;
+  }
+
+  public final void initializeContextWrapper() {
+    // Built only once. disableContextFix is derived from the same base context at that moment.
+    if (contextWrapper == null) {
+      contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+      disableContextFix = s20.a_2.a(super.getContext());
+    }
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    initializeContextWrapper();
+    // injected stops a second injection when onAttach runs again.
+    if (!injected) {
+      injected = true;
+      ((StepsDetailsVisitor)X()).bindStepsDetails((StepsDetailsFragment) this);
+    }
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated through this inflater see the Hilt-aware wrapper, not the bare context.
+    return inflater
+        .cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+
+    ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
+    // Fails when the fragment was attached earlier to a different activity, which happens if the
+    // instance is retained.
+    tc.a_2.g(wrapper == null || FragmentComponentManager.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+
+    initializeContextWrapper();
+    if (!injected) {
+      injected = true;
+      ((StepsDetailsVisitor)this.X()).bindStepsDetails((StepsDetailsFragment) this);
+    }
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return u20.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  }
+}

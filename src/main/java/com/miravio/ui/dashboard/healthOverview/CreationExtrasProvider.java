@@ -1,0 +1,33 @@
+package com.miravio.ui.dashboard.healthOverview;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import e40.a_2;
+
+import f40.k_2;
+
+import t30.e_2;
+
+public final class CreationExtrasProvider extends k_2 implements a_2 {
+    public final e_2 ownerLazy;
+
+    public CreationExtrasProvider(e_2 ownerLazy) {
+        super(0);
+        this.ownerLazy = ownerLazy;
+    }
+
+    /**
+     * Uses the owner's default creation extras when it has them. If the owner lacks
+     * HasDefaultViewModelProviderFactory, or returns null, Empty is used, so the result is never
+     * null.
+     */
+    @Override
+    public final Object invoke() {
+        ViewModelStoreOwner owner = a00.a_2.l(this.ownerLazy);
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        CreationExtras defaultViewModelCreationExtras = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : null;
+        return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
+    }
+}

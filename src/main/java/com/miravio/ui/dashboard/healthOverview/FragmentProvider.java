@@ -1,0 +1,24 @@
+package com.miravio.ui.dashboard.healthOverview;
+
+import androidx.fragment.app.Fragment;
+
+import e40.a_2;
+
+import f40.k_2;
+
+public final class FragmentProvider extends k_2 implements a_2 {
+    public final Fragment fragment;
+
+    public FragmentProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    /**
+     * Returns the fragment itself, which becomes the view-model owner.
+     */
+    @Override
+    public final Object invoke() {
+        return this.fragment;
+    }
+}

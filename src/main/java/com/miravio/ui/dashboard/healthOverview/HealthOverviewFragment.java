@@ -1,0 +1,181 @@
+package com.miravio.ui.dashboard.healthOverview;
+
+import a00.a_2;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.dashboard.health.HealthOverviewAdapter;
+import app.dashboard.health.HealthOverviewClickHandler;
+import app.handlers.FragmentClickDispatcher;
+import app.handlers.SplashView;
+import app.injection.IndexedLiveDataObserverV2;
+import app.injection.MainLiveDataObserver;
+import app.maputil.DurationFormatter;
+import app.spans.EdgeSpacingDecoration;
+import app.spans.ViewExtensionsKt;
+import app.text.StringHelper;
+
+import com.hookedonplay.decoviewlib.DecoView;
+import com.miravio.R;
+import com.miravio.data.model.HealthOverview;
+import com.miravio.data.model.HealthOverviewData;
+import com.lordatec.models.ColorFitDevice;
+
+import d0.c_2;
+
+import app.databinding.DecoChartBinding;
+import databinding.FragmentHealthOverviewBinding;
+
+import e40.l_2;
+
+import f40.k_2;
+import f40.w_2;
+
+import t30.e_2;
+import t30.o;
+
+import java.util.ArrayList;
+
+/**
+ * Health overview screen: a three-ring chart of distance, calories and steps against their goals,
+ * above a list of per-metric rows.
+ */
+public final class HealthOverviewFragment extends Hilt_HealthOverviewFragment<FragmentHealthOverviewBinding> {
+
+    public static final int INIT_MARKER = 0;
+
+    public final ViewModelLazy viewModelLazy;
+
+    public final t30.k_2 adapterLazy;
+
+    public final class LoadingObserver extends k_2 implements l_2 {
+
+        public LoadingObserver() {
+            super(1);
+        }
+
+        @Override
+        public final Object invoke(Object obj) {
+            Boolean bool = (Boolean) obj;
+            HealthOverviewFragment healthOverviewFragment = HealthOverviewFragment.this;
+            SplashView splashView = healthOverviewFragment.getSplashView();
+            splashView.setLoading(bool);
+            return o.a;
+        }
+    }
+
+    public final class OverviewObserver extends k_2 implements l_2 {
+        public OverviewObserver() {
+            super(1);
+        }
+
+        @Override
+        public final Object invoke(Object obj) {
+            HealthOverviewData data = (HealthOverviewData) obj;
+            final HealthOverviewFragment healthOverviewFragment = HealthOverviewFragment.this;
+            // Null data is ignored, so the header and chart keep whatever they last showed.
+            if (data != null) {
+                int initMarker = HealthOverviewFragment.INIT_MARKER;
+                View view = ((FragmentHealthOverviewBinding) healthOverviewFragment.binding).lytSummaryHeader.i;
+                // The summary header is made visible only here, once non-null data has arrived.
+                ViewExtensionsKt.showView(view);
+                DecoChartBinding decoChartBinding = ((FragmentHealthOverviewBinding) healthOverviewFragment.binding).lytSummaryHeader;
+                decoChartBinding.tvCalories.setText(String.valueOf(data.getCalories()));
+                // The goal is prefixed with "/" so it reads as, say, "/500" inside the unit
+                // string.
+                decoChartBinding.tvCaloriesGoal.setText(healthOverviewFragment.getString(R.string.text_kcal_with_unit, "/" + data.getCaloriesGoal()));
+                decoChartBinding.tvDistance.setText(String.valueOf(data.getDistance()));
+                decoChartBinding.tvDistanceGoal.setText(StringHelper.concat("/", data.getDistanceGoal()));
+                decoChartBinding.tvSteps.setText(String.valueOf(data.getSteps()));
+                decoChartBinding.tvStepsGoal.setText(healthOverviewFragment.getString(R.string.text_steps_with_unit, "/" + data.getStepsGoal()));
+                Float distanceGoalProgress = data.getDistanceGoalProgress();
+                // A missing progress value draws the ring empty (0) instead of failing when the
+                // Float is unboxed.
+                float distanceProgress = distanceGoalProgress != null ? distanceGoalProgress.floatValue() : 0.0f;
+                // Each ring is a pair: a full-length background (100) added first, then a
+                // foreground starting at 0. The value returned when the foreground is added is
+                // stored on the event built below.
+                pi.m_2 distanceBackground = DurationFormatter.createInsetArc(healthOverviewFragment.requireActivity(), 100.0f, R.color.distance_arc_bg, 80.0f, 32.0f);
+                DecoView decoView = decoChartBinding.chart;
+                decoView.b(distanceBackground);
+                int distanceIndex = decoView.b(DurationFormatter.createInsetArc(healthOverviewFragment.requireActivity(), 0.0f, R.color.distance_arc, 80.0f, 32.0f));
+                qi.a_2.a_3 distanceEvent = new qi.a_2.a_3(distanceProgress);
+                distanceEvent.b = 1000L;
+                distanceEvent.c = distanceIndex;
+                decoView.a(new qi.a_2(distanceEvent));
+                Float caloriesGoalProgress = data.getCaloriesGoalProgress();
+                float caloriesProgress = caloriesGoalProgress != null ? caloriesGoalProgress.floatValue() : 0.0f;
+                // The calories ring is built without the inset arguments that the distance (80)
+                // and steps (40) rings pass.
+                decoView.b(DurationFormatter.createArc(healthOverviewFragment.requireActivity(), 100.0f, R.color.calories_arc_bg, 32.0f));
+                int caloriesIndex = decoView.b(DurationFormatter.createArc(healthOverviewFragment.requireActivity(), 0.0f, R.color.calories_arc, 32.0f));
+                qi.a_2.a_3 caloriesEvent = new qi.a_2.a_3(caloriesProgress);
+                caloriesEvent.c = caloriesIndex;
+                caloriesEvent.b = 1000L;
+                decoView.a(new qi.a_2(caloriesEvent));
+                Float stepsGoalProgress = data.getStepsGoalProgress();
+                float stepsProgress = stepsGoalProgress != null ? stepsGoalProgress.floatValue() : 0.0f;
+                decoView.b(DurationFormatter.createInsetArc(healthOverviewFragment.requireActivity(), 100.0f, R.color.steps_arc_bg, 40.0f, 32.0f));
+                int stepsIndex = decoView.b(DurationFormatter.createInsetArc(healthOverviewFragment.requireActivity(), 0.0f, R.color.steps_arc, 40.0f, 32.0f));
+                qi.a_2.a_3 stepsEvent = new qi.a_2.a_3(stepsProgress);
+                stepsEvent.b = 1000L;
+                stepsEvent.c = stepsIndex;
+                decoView.a(new qi.a_2(stepsEvent));
+                ArrayList<HealthOverview> healthOverviewList = data.getHealthOverviewList();
+                // A null list leaves the adapter's previous rows in place.
+                if (healthOverviewList != null) {
+                    HealthOverviewAdapter adapter = (HealthOverviewAdapter) healthOverviewFragment.adapterLazy.getValue();
+                    // The list is assigned by reference, so later changes to the same list show up
+                    // in the adapter.
+                    adapter.items = healthOverviewList;
+                    adapter.e();
+                    HealthOverviewAdapter sameAdapter = (HealthOverviewAdapter) healthOverviewFragment.adapterLazy.getValue();
+                    ColorFitDevice device = ((HealthOverviewViewModel) healthOverviewFragment.viewModelLazy.getValue()).repository.device;
+                }
+            }
+            return o.a;
+        }
+    }
+
+    /**
+     * The fragment is its own view-model owner. The store, the creation extras and the factory are
+     * all resolved lazily from the same owner lazy, so they cannot come from different owners.
+     */
+    public HealthOverviewFragment() {
+        super(Inflater.INSTANCE);
+        FragmentProvider fragmentProvider = new FragmentProvider(this);
+        e_2 ownerLazy = c_2.c(new ViewModelOwnerProvider(fragmentProvider));
+        this.viewModelLazy = a_2.m(this, w_2.a(HealthOverviewViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
+        this.adapterLazy = c_2.d(AdapterFactory.INSTANCE);
+    }
+
+    @Override
+    public final void initToolbar() {
+        ((FragmentHealthOverviewBinding) this.binding).toolbar.btnBack.setOnClickListener(new FragmentClickDispatcher(this, 16));
+        ((FragmentHealthOverviewBinding) this.binding).toolbar.tvTitle.setText(getString(R.string.text_health_overview));
+    }
+
+    @Override
+    public final void observeData() {
+        ((HealthOverviewViewModel) this.viewModelLazy.getValue()).isLoading.observe(this, new IndexedLiveDataObserverV2(19, new LoadingObserver()));
+        ((HealthOverviewViewModel) this.viewModelLazy.getValue()).repository.healthOverviewData.observe(this, new MainLiveDataObserver(16, new OverviewObserver()));
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        FragmentHealthOverviewBinding fragmentBinding = (FragmentHealthOverviewBinding) this.binding;
+        requireContext();
+        RecyclerView recyclerView = fragmentBinding.recyclerView;
+        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setAdapter((HealthOverviewAdapter) this.adapterLazy.getValue());
+        // Index -1 appends the decoration after any already added.
+        recyclerView.addItemDecoration(new EdgeSpacingDecoration(32), -1);
+        ((HealthOverviewAdapter) this.adapterLazy.getValue()).itemClickListener = new HealthOverviewClickHandler(this);
+    }
+}

@@ -1,0 +1,118 @@
+package com.miravio.ui.dashboard.healthOverview;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.miravio.ui.common.BaseFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.f_2;
+
+import e40.q_2;
+
+import app.dashboard.health.HealthDetailsCallback;
+
+import x20.b_2;
+
+import x3.a_2;
+
+/**
+ * Hilt base: supplies the component context, one-time injection and the wrapped view-model
+ * factory.
+ */
+public abstract class Hilt_HealthOverviewFragment<VB extends a_2> extends BaseFragment<VB> implements b_2 {
+    public ViewComponentManager$FragmentContextWrapper componentContextWrapper;
+    public boolean hasContextWrapperFlag;
+    public boolean injected = false;
+    public volatile f_2 componentManager;
+
+    public final Object componentLock = new Object();
+
+    @Override
+    public final Context getContext() {
+        // Returns null while detached unless the flag was set when the wrapper was built.
+        if (super.getContext() == null && !hasContextWrapperFlag) {
+            return null;
+        }
+        ensureContextWrapper();
+        return componentContextWrapper;
+    }
+
+    /**
+     * The wrapper is built once and never rebuilt, so every later attach reuses the first context.
+     */
+    public final void ensureContextWrapper() {
+        if (componentContextWrapper == null) {
+            componentContextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            hasContextWrapperFlag = s20.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        // Both onAttach overloads can run, and this flag keeps injection to a single pass.
+        if (!injected) {
+            injected = true;
+            HealthDetailsCallback callback = (HealthDetailsCallback) X();
+            HealthOverviewFragment fragment = (HealthOverviewFragment) this;
+            callback.inject();
+        }
+    }
+
+    @Override
+    public final Object X() {
+        // Double-checked locking. The volatile field makes the published manager visible to other
+        // threads.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new f_2(this);
+                }
+            }
+        }
+        return componentManager.X();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflaters cloned with the wrapper give views inflated here the fragment's component
+        // context.
+        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    }
+
+    public Hilt_HealthOverviewFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+        super(bindingInflater);
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager$FragmentContextWrapper wrapper = componentContextWrapper;
+        // Because the wrapper is never rebuilt, a later attach must use the same activity that the
+        // first wrapper was built for.
+        tc.a_2.g(wrapper == null || f_2.b(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments"
+                        + " should not be retained.");
+        ensureContextWrapper();
+        if (!injected) {
+            injected = true;
+            HealthDetailsCallback callback = (HealthDetailsCallback) X();
+            HealthOverviewFragment fragment = (HealthOverviewFragment) this;
+            callback.inject();
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return u20.a_2.b(
+                this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,39 @@
+package com.miravio.ui.dashboard.healthOverview;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import e40.a_2;
+
+import f40.k_2;
+
+import t30.e_2;
+
+public final class ViewModelFactoryProvider extends k_2 implements a_2 {
+    public final Fragment fragment;
+    public final e_2 ownerLazy;
+
+    public ViewModelFactoryProvider(Fragment fragment, e_2 ownerLazy) {
+        super(0);
+        this.fragment = fragment;
+        this.ownerLazy = ownerLazy;
+    }
+
+    /**
+     * Prefers the owner's default factory and falls back to this fragment's own factory. When the
+     * owner is this fragment, as the constructor sets up, both paths resolve to the factory
+     * override in the Hilt base.
+     */
+    @Override
+    public final Object invoke() {
+        ViewModelStoreOwner owner = a00.a_2.l(this.ownerLazy);
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        ViewModelProvider.Factory defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory() : null;
+        if (defaultViewModelProviderFactory == null) {
+            defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
+        }
+        return defaultViewModelProviderFactory;
+    }
+}

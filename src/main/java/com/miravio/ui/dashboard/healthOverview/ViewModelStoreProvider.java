@@ -1,0 +1,26 @@
+package com.miravio.ui.dashboard.healthOverview;
+
+import androidx.fragment.app.o;
+
+import e40.a_2;
+
+import f40.k_2;
+
+import t30.e_2;
+
+public final class ViewModelStoreProvider extends k_2 implements a_2 {
+    public final e_2 ownerLazy;
+
+    public ViewModelStoreProvider(e_2 ownerLazy) {
+        super(0);
+        this.ownerLazy = ownerLazy;
+    }
+
+    /**
+     * Reads the same owner lazy as the extras and factory providers.
+     */
+    @Override
+    public final Object invoke() {
+        return o.d(this.ownerLazy, "owner.viewModelStore");
+    }
+}

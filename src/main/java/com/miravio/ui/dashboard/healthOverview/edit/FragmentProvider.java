@@ -1,0 +1,24 @@
+package com.miravio.ui.dashboard.healthOverview.edit;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Always returns the fragment it was built with, which the edit fragment passes as itself.
+ */
+public final class FragmentProvider extends Lambda implements Function0 {
+
+    public final Fragment fragment;
+
+    public FragmentProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Fragment invoke() {
+        return this.fragment;
+    }
+}

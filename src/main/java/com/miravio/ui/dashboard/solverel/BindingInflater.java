@@ -1,0 +1,36 @@
+package com.miravio.ui.dashboard.solverel;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.miravio.R;
+
+import databinding.BottomSheetRateEarnBinding;
+
+import e40.Function3;
+
+import f40.Intrinsics;
+import f40.h_2;
+
+/**
+ * Singleton handed to the base sheet as its three-argument inflate function (inflater, container,
+ * attach flag) for bottom_sheet_rate_earn.
+ */
+public final class BindingInflater extends h_2 implements Function3 {
+    public static final BindingInflater INSTANCE = new BindingInflater();
+
+    public BindingInflater() {
+        super(BottomSheetRateEarnBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/BottomSheetRateEarnBinding;");
+    }
+
+    @Override
+    public final Object h(Object inflater, Object container, Object attachRoot) {
+        Intrinsics.g(inflater, "p0");
+        // The inflater must be a LayoutInflater and attachRoot a Boolean; any other type fails the
+        // casts with ClassCastException.
+        return (BottomSheetRateEarnBinding) ViewDataBinding.s((LayoutInflater) inflater, R.layout.bottom_sheet_rate_earn, (ViewGroup) container, ((Boolean) attachRoot).booleanValue(), null);
+    }
+
+}

@@ -1,0 +1,53 @@
+package com.miravio.ui.diy;
+
+import com.miravio.data.model.DiyCustomWatchType;
+
+import f40.j_2;
+
+import java.util.Locale;
+
+import strings.StringHelpers;
+
+import app.diy.ui.TypeSelectAdapter;
+
+public final class DiyTypeSelectListener implements TypeSelectAdapter.OnTypeClickListener {
+
+    public final ZaldeNoFragment fragment;
+
+    public DiyTypeSelectListener(ZaldeNoFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onTypeSelected(DiyCustomWatchType type) {
+        int tab = ZaldeNoFragment.DEFAULT_TAB;
+        // Earlier selections are cleared before the new filter type is posted.
+        this.fragment.getViewModel().selectedItems.clear();
+        ZaldeNoViewModel viewModel = this.fragment.getViewModel();
+        FilterType filterType = type.getFilterType();
+        viewModel.getClass();
+        j_2.g(filterType, "filterType");
+        viewModel.filterTypeLiveData.postValue(filterType);
+        String suffix;
+        // Suffix mapping: "filter" gives "filters", "text" gives "text", and any other label gives
+        // "background". For example, the Text type logs create_your_own_text_CLICK.
+        if (StringHelpers.lowerCaseEquals(type.getFilterType().getType(), Locale.ROOT, "this as java.lang.String).toLowerCase(Locale.ROOT)", "filter")) {
+            suffix = "filters";
+        } else {
+            String lowerText = type.getFilterType().getType().toLowerCase(Locale.ROOT);
+            j_2.f(lowerText, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+            if (j_2.b(lowerText, "text")) {
+                suffix = "text";
+            } else {
+                String backgroundText = type.getFilterType().getType().toLowerCase(Locale.ROOT);
+                j_2.f(backgroundText, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                j_2.b(backgroundText, "background");
+                suffix = "background";
+            }
+        }
+
+        // postValue delivers later on the main thread, so observers may not have the new type yet
+        // when this event is logged.
+        this.fragment.getViewModel().analytics.logEvent("create_your_own_" + suffix + "_CLICK");
+    }
+}

@@ -1,0 +1,44 @@
+package com.miravio.ui.diy2;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import e40.a_2;
+
+import f40.j_2;
+import f40.k_2;
+
+import t30.e_2;
+
+public final class FactoryProvider extends k_2 implements a_2 {
+
+    public final Fragment fragment;
+
+    public final e_2 lazy;
+
+    public FactoryProvider(Fragment fragment, e_2 lazy) {
+        super(0);
+        this.fragment = fragment;
+        this.lazy = lazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelStoreOwner owner = a00.a_2.l(this.lazy);
+        HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        ViewModelProvider.Factory factory;
+        // Uses the owner's own default factory first and falls back to the fragment's when there
+        // is none or it is null. When ZaldeNo2SelectionFragment builds this, owner and
+        // fragment are the same object, so both paths give its factory.
+        if (factoryOwner != null && (factory = factoryOwner.getDefaultViewModelProviderFactory()) != null) {
+            return factory;
+        } else {
+            factory = this.fragment.getDefaultViewModelProviderFactory();
+            j_2.f(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+            return factory;
+        }
+    }
+
+}

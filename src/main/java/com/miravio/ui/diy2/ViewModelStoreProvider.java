@@ -1,0 +1,28 @@
+package com.miravio.ui.diy2;
+
+import androidx.fragment.app.o;
+
+import e40.a_2;
+
+import f40.k_2;
+
+import t30.e_2;
+
+/**
+ * Resolves the owner from the lazy only when the store is first requested, not at construction.
+ */
+public final class ViewModelStoreProvider extends k_2 implements a_2 {
+
+    public final e_2 lazy;
+
+    public ViewModelStoreProvider(e_2 lazy) {
+        super(0);
+        this.lazy = lazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        return o.d(this.lazy, "owner.viewModelStore");
+    }
+
+}

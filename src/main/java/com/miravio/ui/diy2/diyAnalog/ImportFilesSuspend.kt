@@ -1,0 +1,20 @@
+package com.miravio.ui.diy2.diyAnalog
+
+import kotlinx.coroutines.CoroutineScope
+import java.io.File
+
+class ImportFilesSuspend(
+    val receiver: ZaldeNoAnalogFragment,
+    val files: List<File>
+) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * The scope argument is not passed on; only receiver and files reach scrollToBackgroundList.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        ZaldeNoAnalogFragment.scrollToBackgroundList(
+            receiver,
+            files
+        )
+    }
+}

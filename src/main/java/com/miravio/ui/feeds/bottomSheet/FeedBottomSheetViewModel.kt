@@ -1,0 +1,37 @@
+package com.miravio.ui.feeds.bottomSheet
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.miravio.data.model.ReportAbuseData
+import kotlinx.coroutines.launch
+import data.remote.api.EmojiApi
+import app.session.SessionManager
+import app.storage.AppPreferences
+import app.spans.SharedStateViewModel
+
+class FeedBottomSheetViewModel(
+    private val localDataStore: AppPreferences,
+    private val feedRepository: EmojiApi,
+    private val sessionManager:  SessionManager): SharedStateViewModel() {
+
+    var postId : Long? = null
+    var commentId : Long? = null
+    var reason : String? = null
+    var isDeleting: Boolean = false
+    /**
+     * Set from the delete response, and only when commentId was set.
+     */
+    var commentsCount: Int = 0
+    val deleteResult = MutableLiveData<Boolean>()
+    val reportReasons = MutableLiveData<List<ReportAbuseData>>()
+    /**
+     * postId must be set first or the !! throws; commentId may stay null and is passed on
+     * unchanged.
+     */
+    fun deletePOrCFromServer() {
+        viewModelScope.launch {
+            feedRepository.moveEmoji(postId!!,commentId).collect(FeedDeleteCollector(this@FeedBottomSheetViewModel))
+        }
+    }
+
+}

@@ -1,0 +1,59 @@
+package com.miravio.ui.feeds.create;
+
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.view.View;
+
+import app.databinding.BottomSheetUploadPostBinding;
+import app.spans.ViewExtensionsKt;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+import f40.Intrinsics;
+
+/**
+ * Bottom sheet that previews an optional bitmap passed under the "image" argument key.
+ */
+public final class BottomSheetUploadPost extends Hilt_BottomSheetUploadPost<BottomSheetUploadPostBinding> {
+
+    public BottomSheetUploadPost() {
+        super();
+        UploadPostInflater inflater = UploadPostInflater.INSTANCE;
+    }
+
+    @Override
+    public final void setupListeners() {
+
+    }
+
+    @Override
+    public final void observeData() {
+
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.g(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        Bundle arguments = getArguments();
+        // Missing arguments, no "image" entry, or a non-Bitmap value all hide the image view and
+        // end setup early.
+        Object it = arguments != null ? (Bitmap) arguments.getParcelable("image") : null;
+        Bitmap invoke = it instanceof Bitmap ? (Bitmap) it : null;
+        if (invoke == null) {
+            BottomSheetUploadPostBinding binding = (BottomSheetUploadPostBinding) this.binding;
+            Intrinsics.checkNotNull(binding);
+            ShapeableImageView imageView = binding.ivImage;
+            Intrinsics.f(imageView, "binding.ivImage");
+            ViewExtensionsKt.hideView(imageView);
+            return;
+        }
+        BottomSheetUploadPostBinding binding2 = (BottomSheetUploadPostBinding) this.binding;
+        Intrinsics.checkNotNull(binding2);
+        // Only a Bitmap found under the key reaches the image view.
+        binding2.ivImage.setImageBitmap(invoke);
+        BottomSheetUploadPostBinding binding3 = (BottomSheetUploadPostBinding) this.binding;
+        Intrinsics.checkNotNull(binding3);
+        binding3.ivImage.getVisibility();
+    }
+}

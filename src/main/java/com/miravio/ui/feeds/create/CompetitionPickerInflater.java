@@ -1,0 +1,42 @@
+package com.miravio.ui.feeds.create;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import app.databinding.FragmentBottomSheetCompetitionPickerBinding;
+
+import com.miravio.R;
+
+import e40.Function3;
+
+import f40.FunctionReferenceImpl;
+import f40.Intrinsics;
+
+/**
+ * Function reference to the binding's static inflate(LayoutInflater, ViewGroup, boolean). It is
+ * handed to the base sheet to create its view binding.
+ */
+public final class CompetitionPickerInflater extends FunctionReferenceImpl implements Function3 {
+    public static final CompetitionPickerInflater INSTANCE = new CompetitionPickerInflater();
+
+    public CompetitionPickerInflater() {
+        super(FragmentBottomSheetCompetitionPickerBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentBottomSheetCompetitionPickerBinding;");
+    }
+
+    @Override
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
+        // The inflater must be non-null, and the attach flag must be a non-null Boolean because it
+        // is unboxed. A null parent is allowed.
+        LayoutInflater inflater = (LayoutInflater) inflaterArg;
+        ViewGroup group = (ViewGroup) parentArg;
+        boolean booleanValue = (Boolean) attachArg;
+        Intrinsics.g(inflater, "p0");
+        int marker = FragmentBottomSheetCompetitionPickerBinding.INIT_MARKER;
+        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+        return (FragmentBottomSheetCompetitionPickerBinding) ViewDataBinding.inflateInternal(inflater,
+                R.layout.fragment_bottom_sheet_competition_picker, group, booleanValue, null);
+    }
+}

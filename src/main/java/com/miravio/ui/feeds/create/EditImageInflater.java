@@ -1,0 +1,42 @@
+package com.miravio.ui.feeds.create;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import app.databinding.BottomSheetEditImageBinding;
+
+import com.miravio.R;
+
+import e40.Function3;
+
+import f40.FunctionReferenceImpl;
+import f40.Intrinsics;
+
+/**
+ * Function reference to the binding's static inflate(LayoutInflater, ViewGroup, boolean) for the
+ * edit-image layout.
+ */
+public final class EditImageInflater extends FunctionReferenceImpl implements Function3 {
+    public static final EditImageInflater INSTANCE = new EditImageInflater();
+
+    public EditImageInflater() {
+        super(BottomSheetEditImageBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/BottomSheetEditImageBinding;");
+    }
+
+    @Override
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
+        // The inflater must be non-null, and the attach flag must be a non-null Boolean because it
+        // is unboxed. A null parent is allowed.
+        LayoutInflater inflater = (LayoutInflater) inflaterArg;
+        ViewGroup group = (ViewGroup) parentArg;
+        boolean booleanValue = (Boolean) attachArg;
+        Intrinsics.g(inflater, "p0");
+        int marker = BottomSheetEditImageBinding.INIT_MARKER;
+        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+        return (BottomSheetEditImageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_edit_image,
+                group, booleanValue, null);
+    }
+}

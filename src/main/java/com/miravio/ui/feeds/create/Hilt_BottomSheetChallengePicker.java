@@ -1,0 +1,116 @@
+package com.miravio.ui.feeds.create;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import com.miravio.ui.common.BaseBottomSheetWithTransparent;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import e40.q_2;
+
+import feedcreate.BottomSheetChallengePicker_GeneratedInjector;
+
+/**
+ * Hilt base for BottomSheetChallengePicker; onAttach casts this to that class, so no other
+ * subclass may extend it.
+ */
+public abstract class Hilt_BottomSheetChallengePicker<VB extends ViewBinding> extends BaseBottomSheetWithTransparent<VB> implements GeneratedComponentManager {
+
+    public boolean contextFixApplied;
+    public boolean injected;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+
+    public Hilt_BottomSheetChallengePicker(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflate) {
+        super(inflate);
+        injected = false;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: componentManager is volatile and rechecked under componentLock,
+        // so concurrent first calls create one manager.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach this returns null unless contextFixApplied is set; otherwise it always
+        // returns the wrapper, never the raw context.
+        if (super.getContext() == null && !contextFixApplied) {
+            return null;
+        }
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    public final void ensureContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            // contextFixApplied is computed once, with the wrapper, from the context present at
+            // the first call.
+            contextFixApplied = s20.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        // injected stops a second injection when both onAttach overloads run for one attach.
+        if (!injected) {
+            injected = true;
+            BottomSheetChallengePicker_GeneratedInjector injector = (BottomSheetChallengePicker_GeneratedInjector) generatedComponent();
+            BottomSheetChallengePicker fragment = (BottomSheetChallengePicker) this;
+            injector.injectBottomSheetChallengePicker();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated through this cloned inflater get a context wrapper tied to this
+        // fragment's component.
+        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+        // The wrapper is never rebuilt once set, so reattaching to another activity must fail
+        // here.
+        tc.a_2.g(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        if (!injected) {
+            injected = true;
+            BottomSheetChallengePicker_GeneratedInjector injector = (BottomSheetChallengePicker_GeneratedInjector) generatedComponent();
+            BottomSheetChallengePicker fragment = (BottomSheetChallengePicker) this;
+            injector.injectBottomSheetChallengePicker();
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Every view model obtained through the default factory passes through this override.
+        return u20.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+}

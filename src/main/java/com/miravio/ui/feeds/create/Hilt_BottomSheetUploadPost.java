@@ -1,0 +1,114 @@
+package com.miravio.ui.feeds.create;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import com.miravio.ui.common.BaseBottomSheetWithTransparent;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import e40.q_2;
+
+import feedcreate.BottomSheetUploadPost_GeneratedInjector;
+
+/**
+ * Hilt base for BottomSheetUploadPost with its binding factory fixed to UploadPostInflater;
+ * onAttach casts this to BottomSheetUploadPost.
+ */
+public abstract class Hilt_BottomSheetUploadPost<VB extends ViewBinding> extends BaseBottomSheetWithTransparent<VB> implements GeneratedComponentManager {
+
+    public boolean contextFixApplied;
+    public boolean injected;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+
+    public Hilt_BottomSheetUploadPost() {
+        super((q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB>) (q_2) UploadPostInflater.INSTANCE);
+        injected = false;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: componentManager is volatile and rechecked under componentLock,
+        // so only one manager is ever created.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach this returns null unless contextFixApplied is set; otherwise always the
+        // wrapper, never the raw context.
+        if (super.getContext() == null && !contextFixApplied) {
+            return null;
+        }
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    public final void ensureContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            // contextFixApplied is set once, alongside the wrapper, from the context at the first
+            // call.
+            contextFixApplied = s20.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        // injected keeps injection to one run even when both onAttach overloads fire.
+        if (!injected) {
+            injected = true;
+            BottomSheetUploadPost_GeneratedInjector injector = (BottomSheetUploadPost_GeneratedInjector) generatedComponent();
+            BottomSheetUploadPost fragment = (BottomSheetUploadPost) this;
+            injector.injectBottomSheetUploadPost();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Cloning with a context wrapper lets views inflated here reach this fragment's component.
+        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+        // The wrapper is never rebuilt, so attaching to a second activity must fail here.
+        tc.a_2.g(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        if (!injected) {
+            injected = true;
+            BottomSheetUploadPost_GeneratedInjector injector = (BottomSheetUploadPost_GeneratedInjector) generatedComponent();
+            BottomSheetUploadPost fragment = (BottomSheetUploadPost) this;
+            injector.injectBottomSheetUploadPost();
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Each view model obtained through the default factory passes through this override.
+        return u20.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,107 @@
+package com.miravio.ui.feeds.create;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.miravio.ui.common.BaseBottomSheetWithTransparent;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import e40.q_2;
+
+import app.feeds.collect.DialogCallback;
+
+/**
+ * Base for BottomSheetWorkoutPicker. onAttach casts this to that type, so any other subclass would
+ * fail at attach.
+ */
+public abstract class Hilt_BottomSheetWorkoutPicker<VB extends x3.a_2> extends BaseBottomSheetWithTransparent<VB>
+  implements x20.b_2 {
+
+  public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+  public final Object componentLock = new Object();
+  public boolean injected = false;
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public boolean contextInjected;
+
+  public Hilt_BottomSheetWorkoutPicker(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+    super(bindingInflater);
+  }
+
+  @Override
+  public final Object X() {
+    // Double-checked locking. componentManager is volatile, so other threads see a fully built
+    // instance, and the lock ensures only one is ever created.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+        }
+      }
+    }
+    return componentManager.X();
+  }
+
+  @Override
+  public final Context getContext() {
+    // While detached, null is returned unless a context was already marked as injected.
+    if (super.getContext() == null && !contextInjected) {
+      return null;
+    }
+    initContextWrapper();
+    return contextWrapper;
+  }
+
+  public final void initContextWrapper() {
+    // Built once and then reused, so contextInjected keeps the value from this first call.
+    if (contextWrapper == null) {
+      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextInjected = s20.a_2.a(super.getContext());
+    }
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    initContextWrapper();
+    // Setting injected before the callback keeps it from running twice when both onAttach
+    // overloads run or the fragment attaches again.
+    if (!injected) {
+      injected = true;
+      BottomSheetWorkoutPicker view = (BottomSheetWorkoutPicker) this;
+      ((DialogCallback) X()).onDialogConfirmed();
+    }
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated through this inflater get a context wrapped around this fragment.
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+    // On the first attach the wrapper is still null, so the check passes. Per the message, a later
+    // attach with a different context is rejected.
+    tc.a_2.g(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initContextWrapper();
+    if (!injected) {
+      injected = true;
+      BottomSheetWorkoutPicker view = (BottomSheetWorkoutPicker) this;
+      ((DialogCallback) this.X()).onDialogConfirmed();
+    }
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return u20.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  }
+}

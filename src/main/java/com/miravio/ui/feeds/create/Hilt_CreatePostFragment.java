@@ -1,0 +1,105 @@
+package com.miravio.ui.feeds.create;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.miravio.ui.common.BaseFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import e40.q_2;
+
+import app.feeds.collect.PostActionCallback;
+
+/**
+ * Base for CreatePostFragment. onAttach casts this to that type, so another subclass would fail
+ * there.
+ */
+public abstract class Hilt_CreatePostFragment<VB extends x3.a_2> extends BaseFragment<VB> implements x20.b_2 {
+
+  public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+  public final Object componentLock = new Object();
+  public boolean injected = false;
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public boolean contextInjected;
+
+  public Hilt_CreatePostFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+    super(bindingInflater);
+  }
+
+  @Override
+  public final Object X() {
+    // The volatile field plus the lock inside the null check create the manager once, even when
+    // several threads make the first call at once.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+        }
+      }
+    }
+    return componentManager.X();
+  }
+
+  @Override
+  public final Context getContext() {
+    // Returns null before attach unless contextInjected was already set.
+    if (super.getContext() == null && !contextInjected) {
+      return null;
+    }
+    initContextWrapper();
+    return contextWrapper;
+  }
+
+  public final void initContextWrapper() {
+    // Created lazily and only once, so contextInjected reflects the context seen at that moment.
+    if (contextWrapper == null) {
+      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextInjected = s20.a_2.a(super.getContext());
+    }
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    initContextWrapper();
+    // injected is set first, so a repeated attach does not run the callback again.
+    if (!injected) {
+      injected = true;
+      CreatePostFragment view = (CreatePostFragment) this;
+      ((PostActionCallback) X()).onSelectionDone();
+    }
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // The inflater is wrapped so layouts inflated for this fragment see its wrapped context.
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+    // Passes when there is no wrapper yet. Afterwards the fragment may only re-attach with the
+    // same context.
+    tc.a_2.g(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initContextWrapper();
+    if (!injected) {
+      injected = true;
+      CreatePostFragment view = (CreatePostFragment) this;
+      ((PostActionCallback) X()).onSelectionDone();
+    }
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return u20.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  }
+}

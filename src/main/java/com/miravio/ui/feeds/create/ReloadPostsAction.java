@@ -1,0 +1,26 @@
+package com.miravio.ui.feeds.create;
+
+import e40.a_2;
+
+import f40.k_2;
+
+import t30.o;
+
+/**
+ * No-argument callback that only asks the fragment to reload its posts.
+ */
+public final class ReloadPostsAction extends k_2 implements a_2 {
+    public final CreatePostFragment fragment;
+
+    public ReloadPostsAction(CreatePostFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        int i = CreatePostFragment.TAG;
+        this.fragment.reloadPosts();
+        return o.a;
+    }
+}

@@ -1,0 +1,42 @@
+package com.miravio.ui.feeds.create;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import app.databinding.BottomSheetUploadPostBinding;
+
+import com.miravio.R;
+
+import e40.Function3;
+
+import f40.FunctionReferenceImpl;
+import f40.Intrinsics;
+
+/**
+ * Function reference to the binding's static inflate(LayoutInflater, ViewGroup, boolean) for the
+ * upload-post layout.
+ */
+public final class UploadPostInflater extends FunctionReferenceImpl implements Function3 {
+    public static final UploadPostInflater INSTANCE = new UploadPostInflater();
+
+    public UploadPostInflater() {
+        super(BottomSheetUploadPostBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/BottomSheetUploadPostBinding;");
+    }
+
+    @Override
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
+        // The inflater must be non-null, and the attach flag must be a non-null Boolean because it
+        // is unboxed. A null parent is allowed.
+        LayoutInflater inflater = (LayoutInflater) inflaterArg;
+        ViewGroup group = (ViewGroup) parentArg;
+        boolean booleanValue = (Boolean) attachArg;
+        Intrinsics.g(inflater, "p0");
+        int marker = BottomSheetUploadPostBinding.INIT_MARKER;
+        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+        return (BottomSheetUploadPostBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_upload_post,
+                group, booleanValue, null);
+    }
+}

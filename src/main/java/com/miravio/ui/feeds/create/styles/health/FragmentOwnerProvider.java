@@ -1,0 +1,25 @@
+package com.miravio.ui.feeds.create.styles.health;
+
+import androidx.fragment.app.Fragment;
+
+import e40.a_2;
+
+import f40.k_2;
+
+/**
+ * Supplies the fragment it was built with. It is the first link of the view model owner chain.
+ */
+public final class FragmentOwnerProvider extends k_2 implements a_2 {
+
+    public final Fragment fragment;
+
+    @Override
+    public final Object invoke() {
+        return fragment;
+    }
+
+    public FragmentOwnerProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,23 @@
+package com.miravio.ui.feeds.create.styles.template;
+
+import f40.k_2;
+
+import t30.o;
+
+public final class TemplateRefreshAction extends k_2 implements e40.a_2 {
+    public final TordeTraTemplateFragment fragment;
+
+    public TemplateRefreshAction(TordeTraTemplateFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        int defaultPosition = TordeTraTemplateFragment.DEFAULT_POSITION;
+        // Invoking this action only opens the camera, then returns the unit value the callback
+        // type expects.
+        fragment.openCamera();
+        return o.a;
+    }
+}

@@ -1,0 +1,21 @@
+package com.miravio.ui.feeds.create.update;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import f40.k_2;
+
+public final class ViewModelStoreOwnerProvider extends k_2 implements e40.a_2 {
+    public final e40.a_2 ownerProducer;
+
+    public ViewModelStoreOwnerProvider(FragmentProvider fragmentProvider) {
+        super(0);
+        this.ownerProducer = fragmentProvider;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The cast means a producer returning anything other than a ViewModelStoreOwner fails here
+        // with ClassCastException.
+        return (ViewModelStoreOwner) this.ownerProducer.invoke();
+    }
+}

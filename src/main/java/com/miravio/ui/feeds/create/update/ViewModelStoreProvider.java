@@ -1,0 +1,23 @@
+package com.miravio.ui.feeds.create.update;
+
+import androidx.fragment.app.o;
+
+import f40.k_2;
+
+import t30.e_2;
+
+public final class ViewModelStoreProvider extends k_2 implements e40.a_2 {
+    public final e_2 ownerLazy;
+
+    public ViewModelStoreProvider(e_2 ownerLazy) {
+        super(0);
+        this.ownerLazy = ownerLazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The store comes from the same lazily resolved owner that the creation extras and the
+        // factory use.
+        return o.d(this.ownerLazy, "owner.viewModelStore");
+    }
+}

@@ -1,0 +1,24 @@
+package com.miravio.ui.feeds.noiseprofile;
+
+import ui.error.ActionListener;
+
+/**
+ * Error-dialog listener. Retry reloads the profile. Cancel does nothing.
+ */
+public final class NoiseProfileRefreshAction implements ActionListener {
+
+    public final NoiseProfileViewModel model;
+
+    public NoiseProfileRefreshAction(NoiseProfileViewModel model) {
+        this.model = model;
+    }
+
+    @Override
+    public final void onRetry() {
+        this.model.loadProfile();
+    }
+
+    @Override
+    public final void onCancel() {
+    }
+}

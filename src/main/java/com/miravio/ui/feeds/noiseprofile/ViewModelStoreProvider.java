@@ -1,0 +1,25 @@
+package com.miravio.ui.feeds.noiseprofile;
+
+import androidx.fragment.app.o;
+
+import f40.k_2;
+
+import t30.e_2;
+
+/**
+ * Supplies the view model store of the owner held in owner.
+ */
+public final class ViewModelStoreProvider extends k_2 implements e40.a_2 {
+
+    public final e_2 owner;
+
+    public ViewModelStoreProvider(e_2 lazy) {
+        super(0);
+        this.owner = lazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        return o.d(this.owner, "owner.viewModelStore");
+    }
+}

@@ -1,0 +1,10 @@
+package com.miravio.ui.feeds.tordeTra;
+
+/**
+ * Kinds of edit applied to post content.
+ */
+public enum PostContentAction {
+    BACKGROUND,
+    LAYOUT,
+    DATAPOINT
+}

@@ -1,0 +1,115 @@
+package com.miravio.ui.friends.addfriends;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.miravio.ui.common.BaseFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+import e40.q_2;
+
+import friends.ScreenCallback;
+
+/**
+ * Keeps one context wrapper and one component manager per fragment; both onAttach overloads share
+ * the injected flag, so injection runs once.
+ */
+public abstract class Hilt_ContactFragment<VB extends x3.a_2> extends BaseFragment<VB> implements x20.b_2 {
+    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public boolean contextWrapperDisabled;
+    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public final Object componentManagerLock;
+    public boolean injected;
+
+    public Hilt_ContactFragment() {
+        // The binding inflater is fixed to ContactFragment's, so subclasses cannot pass their own.
+        super((q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB>) (q_2) ContactFragment.BindingInflater.INSTANCE);
+        this.componentManagerLock = new Object();
+        this.injected = false;
+    }
+
+    @Override
+    public final Object X() {
+        // The volatile read skips the lock once built; the second null check inside the lock stops
+        // a duplicate manager.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                }
+            }
+        }
+        return this.componentManager.X();
+    }
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !this.contextWrapperDisabled) {
+            return null;
+        }
+        initContextWrapper();
+        return this.contextWrapper;
+    }
+
+    public final void initContextWrapper() {
+        // Built only on the first call; later attaches keep the first base context, which
+        // onAttach(Activity) compares against.
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapperDisabled = s20.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        // Inject only once, on the first attach.
+        if (!this.injected) {
+            this.injected = true;
+            ScreenCallback injector = (ScreenCallback) X();
+            // The cast requires this instance to be a ContactFragment, or it throws
+            // ClassCastException.
+            ContactFragment fragment = (ContactFragment) this;
+            injector.onComplete();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // A fresh wrapper around the inflater is built on every call; nothing is cached.
+        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+        boolean sameActivity = true;
+        if (wrapper != null) {
+            if (dagger.hilt.android.internal.managers.f_2.b(wrapper) != activity) {
+                sameActivity = false;
+            }
+        }
+        tc.a_2.g(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            ScreenCallback injector = (ScreenCallback) X();
+            ContactFragment fragment = (ContactFragment) this;
+            injector.onComplete();
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return u20.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,118 @@
+package com.miravio.ui.friends.addfriends;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.miravio.ui.common.BaseFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+import e40.q_2;
+
+import friends.CompletionCallback;
+
+/**
+ * Holds per-fragment injection state: a context wrapper, a lazily created component manager, and a
+ * once-only injected flag.
+ */
+public abstract class Hilt_PastWinnerFragment<VB extends x3.a_2> extends BaseFragment<VB> implements x20.b_2 {
+    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public boolean contextWrapperDisabled;
+    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public final Object componentManagerLock;
+    public boolean injected;
+
+    public Hilt_PastWinnerFragment() {
+        // The binding inflater is fixed to PastWinnerFragment's, so subclasses cannot supply their
+        // own.
+        super((q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB>) (q_2) PastWinnerFragment.BindingInflater.INSTANCE);
+        this.componentManagerLock = new Object();
+        this.injected = false;
+    }
+
+    @Override
+    public final Object X() {
+        // Double-checked locking; without volatile another thread could see a partly built
+        // manager.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                }
+            }
+        }
+        return this.componentManager.X();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Null before attach rather than a wrapper around a null base; once contextWrapperDisabled
+        // is set, the existing wrapper is returned.
+        if (super.getContext() == null && !this.contextWrapperDisabled) {
+            return null;
+        }
+        initContextWrapper();
+        return this.contextWrapper;
+    }
+
+    public final void initContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapperDisabled = s20.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        // Inject only once, on the first attach.
+        if (!this.injected) {
+            this.injected = true;
+            CompletionCallback injector = (CompletionCallback) X();
+            // The cast requires this instance to be a PastWinnerFragment, or it throws
+            // ClassCastException.
+            PastWinnerFragment fragment = (PastWinnerFragment) this;
+            injector.onCompleted();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+        boolean sameActivity = true;
+        if (wrapper != null) {
+            // Compares the new activity with the one held by the first wrapper; with no wrapper
+            // yet, sameActivity stays true.
+            if (dagger.hilt.android.internal.managers.f_2.b(wrapper) != activity) {
+                sameActivity = false;
+            }
+        }
+        tc.a_2.g(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            CompletionCallback injector = (CompletionCallback) X();
+            PastWinnerFragment fragment = (PastWinnerFragment) this;
+            injector.onCompleted();
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // The framework default factory is passed in as an argument, not discarded.
+        return u20.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,23 @@
+package com.miravio.ui.friends.compete;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Returns the fragment itself, making it the owner whose store holds the list view model.
+ */
+public final class FragmentOwnerProvider extends Lambda implements Function0<Fragment> {
+    public final Fragment fragment;
+
+    public FragmentOwnerProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Fragment invoke() {
+        return fragment;
+    }
+}

@@ -1,0 +1,40 @@
+package com.miravio.ui.friends.compete;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.spans.SharedStateViewModel;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import repository.FriendsRepository;
+
+import app.session.SessionManager;
+
+import app.storage.AppPreferences;
+
+/**
+ * Friend-screen state kept in the activity store, so every fragment that resolves it the same way
+ * reads the same filter and friend count.
+ */
+public final class FriendSharedViewModel extends SharedStateViewModel {
+    public final SessionManager sessionManager;
+    public final AppPreferences localDataStore;
+    public final FriendsRepository friendsRepository;
+    public boolean loaded;
+    public int selectedFilter;
+    public final MutableLiveData<Integer> friendCountLiveData;
+
+    public FriendSharedViewModel(AppPreferences localDataStore, FriendsRepository friendsRepository, SessionManager sessionManager) {
+        Intrinsics.checkNotNullParameter(sessionManager, "sessionManager");
+        Intrinsics.checkNotNullParameter(localDataStore, "localDataStore");
+        Intrinsics.checkNotNullParameter(friendsRepository, "friendsRepository");
+
+        this.sessionManager = sessionManager;
+        this.localDataStore = localDataStore;
+        this.friendsRepository = friendsRepository;
+        // -1 means no filter has been chosen yet. CompetitionsListFragment shows the list for it
+        // and the empty state only for 0.
+        this.selectedFilter = -1;
+        this.friendCountLiveData = new MutableLiveData<>();
+    }
+}

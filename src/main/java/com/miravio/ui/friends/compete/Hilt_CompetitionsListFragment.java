@@ -1,0 +1,124 @@
+package com.miravio.ui.friends.compete;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import com.miravio.ui.common.BaseFragment;
+
+import app.friends2.CompetitionsListComponent;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.f_2;
+
+import e40.q_2;
+
+import x20.b_2;
+
+/**
+ * Passes the competitions binding inflater to BaseFragment and runs member injection once, on
+ * whichever onAttach overload comes first.
+ */
+public abstract class Hilt_CompetitionsListFragment<VB extends ViewBinding> extends BaseFragment<VB> implements b_2 {
+    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public boolean contextInjected;
+    public volatile f_2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_CompetitionsListFragment() {
+        super((q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB>) (q_2) BindingInflater.INSTANCE);
+    }
+
+    @Override
+    public final Object X() {
+        // The null check, then the lock, then a second check ensure a single component manager
+        // even with concurrent callers; this relies on the field being volatile.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new f_2(this);
+                }
+            }
+        }
+        return componentManager.X();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null only when there is no host context and the injected flag is unset;
+        // otherwise it always returns the cached wrapper.
+        if (super.getContext() == null && !contextInjected) {
+            return null;
+        }
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    /**
+     * The wrapper is created once and reused, so later calls keep the first base context.
+     */
+    public final void ensureContextWrapper() {
+        if (contextWrapper == null) {
+            Context baseContext = super.getContext();
+            ViewComponentManager$FragmentContextWrapper wrapper = new ViewComponentManager$FragmentContextWrapper(baseContext, this);
+            contextWrapper = wrapper;
+            contextInjected = s20.a_2.a(baseContext);
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        // The flag keeps the two onAttach overloads from injecting twice.
+        if (!injected) {
+            injected = true;
+
+            CompetitionsListComponent component = (CompetitionsListComponent) X();
+            CompetitionsListFragment fragment = (CompetitionsListFragment) this;
+
+            component.inject();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
+        // A new wrapper is built on every call; unlike the context wrapper, it is not cached.
+        return baseInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(baseInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
+        // False only when an existing wrapper belongs to a different activity than the one
+        // attaching now.
+        boolean singleActivity = wrapper == null || f_2.b(wrapper) == activity;
+        tc.a_2.g(singleActivity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+
+        ensureContextWrapper();
+        if (!injected) {
+            injected = true;
+
+            CompetitionsListComponent component = (CompetitionsListComponent) X();
+            CompetitionsListFragment fragment = (CompetitionsListFragment) this;
+
+            component.inject();
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        Fragment fragment = this;
+        return u20.a_2.b(fragment, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,24 @@
+package com.miravio.ui.friends.location.search;
+
+import androidx.fragment.app.o;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ViewModelStoreProvider extends Lambda implements Function0<Object> {
+    public final t30.e_2 $owner$delegate;
+
+    /**
+     * Shares ownerLazy with the extras and factory providers, so all three resolve the same owner.
+     */
+    public ViewModelStoreProvider(t30.e_2 ownerLazy) {
+        super(0);
+        this.$owner$delegate = ownerLazy;
+    }
+
+    @Override
+    public final Object invoke() {
+
+        return o.d(this.$owner$delegate, "owner.viewModelStore");
+    }
+}

@@ -1,0 +1,121 @@
+package com.miravio.ui.friends.profile;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import com.miravio.ui.common.BaseBottomSheetWithTransparent;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.f_2;
+
+import app.friends.async.BlockUserListener;
+
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Base class that injects dependencies into BottomSheetBlockUser. The concrete fragment must be
+ * exactly that class, since both onAttach methods cast this to it.
+ */
+public abstract class Hilt_BottomSheetBlockUser<VB extends ViewBinding> extends BaseBottomSheetWithTransparent<VB> implements x20.b_2 {
+    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public boolean contextFixApplied;
+    public volatile f_2 componentManager;
+    public final Object componentLock = new Object();
+    /**
+     * Ensures member injection runs once per instance, even though both onAttach overloads can be
+     * called.
+     */
+    public boolean injected = false;
+
+    public Hilt_BottomSheetBlockUser(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+        super(bindingInflater);
+    }
+
+
+    @Override
+    public final Object X() {
+        // Double-checked locking. The volatile field makes the unlocked read see a fully built
+        // manager, and the lock ensures only one is created.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new f_2(this);
+                }
+            }
+        }
+        return this.componentManager.X();
+    }
+
+
+    @Override
+    public final Context getContext() {
+        // Returns null only while detached and before a context fix was recorded. Otherwise it
+        // returns the wrapper, creating it on first use.
+        if (super.getContext() == null && !this.contextFixApplied) {
+            return null;
+        } else {
+            this.injectContextIfNeeded();
+            return this.contextWrapper;
+        }
+    }
+
+    public final void injectContextIfNeeded() {
+        // The wrapper is built once; later calls keep the context captured the first time.
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextFixApplied = s20.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.injectContextIfNeeded();
+        if (!this.injected) {
+            this.injected = true;
+            // Member injection through the generated component
+            BlockUserListener injector = (BlockUserListener) X();
+            BottomSheetBlockUser sheet = (BottomSheetBlockUser) this;
+            injector.injectBottomSheetBlockUser();
+        }
+
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater localLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // The inflater is cloned with a context tied to this fragment, so views inflated through
+        // it get that context rather than the bare activity.
+        return localLayoutInflater.cloneInContext((Context)(new ViewComponentManager$FragmentContextWrapper(localLayoutInflater, this)));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // The condition holds on the first attach, when no wrapper exists yet, or when the wrapper
+        // was built around this same activity.
+        tc.a_2.g(this.contextWrapper == null || f_2.b(this.contextWrapper) == (Context)activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.injectContextIfNeeded();
+        if (!this.injected) {
+            this.injected = true;
+            BlockUserListener injector = (BlockUserListener) X();
+            BottomSheetBlockUser sheet = (BottomSheetBlockUser) this;
+            injector.injectBottomSheetBlockUser();
+        }
+
+    }
+
+
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return u20.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+}

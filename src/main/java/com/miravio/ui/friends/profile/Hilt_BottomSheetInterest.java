@@ -1,0 +1,118 @@
+package com.miravio.ui.friends.profile;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import com.miravio.ui.common.BaseBottomSheetWithTransparent;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.f_2;
+
+import app.friends.async.OnInterestsUpdatedListener;
+
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Base class that injects dependencies into BottomSheetInterest. Both onAttach methods cast this
+ * to that class, so no other subclass may extend it.
+ */
+public abstract class Hilt_BottomSheetInterest<VB extends ViewBinding> extends BaseBottomSheetWithTransparent<VB> implements x20.b_2 {
+    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public boolean contextFixApplied;
+    public volatile f_2 componentManager;
+    public final Object componentLock = new Object();
+    /**
+     * Set before injection runs, so a second onAttach call skips injecting again.
+     */
+    public boolean injected = false;
+
+    public Hilt_BottomSheetInterest(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+        super(bindingInflater);
+    }
+
+    @Override
+    public final Object X() {
+        // The manager is created lazily under componentLock. The volatile field lets the fast path
+        // skip the lock once it is set.
+        if (this.componentManager == null) {
+            synchronized(this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new f_2(this);
+                }
+            }
+        }
+
+        return this.componentManager.X();
+    }
+
+    @Override
+    public final Context getContext() {
+        // A detached fragment yields null unless the context fix was recorded. After that, the
+        // same wrapper instance is always returned.
+        if (super.getContext() == null && !this.contextFixApplied) {
+            return null;
+        } else {
+            this.injectContextIfNeeded();
+            return this.contextWrapper;
+        }
+    }
+
+    public final void injectContextIfNeeded() {
+        // The wrapper and the fix flag are set together, only on the first call.
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextFixApplied = s20.a_2.a(super.getContext());
+        }
+
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.injectContextIfNeeded();
+        if (!this.injected) {
+            this.injected = true;
+            // Member injection through the generated component
+            OnInterestsUpdatedListener injector = (OnInterestsUpdatedListener) X();
+            BottomSheetInterest sheet = (BottomSheetInterest) this;
+            injector.injectBottomSheetInterest();
+        }
+
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater localLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated from this clone get a context wrapper that refers to this fragment.
+        return localLayoutInflater.cloneInContext((Context)(new ViewComponentManager$FragmentContextWrapper(localLayoutInflater, this)));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // The check passes on the first attach, when the wrapper is still null, or when the
+        // wrapper wraps the same activity again.
+        tc.a_2.g(this.contextWrapper == null || f_2.b(this.contextWrapper) == (Context)activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.injectContextIfNeeded();
+        if (!this.injected) {
+            this.injected = true;
+            OnInterestsUpdatedListener injector = (OnInterestsUpdatedListener) X();
+            BottomSheetInterest sheet = (BottomSheetInterest) this;
+            injector.injectBottomSheetInterest();
+        }
+
+    }
+
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return u20.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+}

@@ -1,0 +1,126 @@
+package com.miravio.ui.friends.profile;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import com.miravio.ui.common.BaseBottomSheetWithTransparent;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.f_2;
+
+import app.friends.async.OnProfileOptionListener;
+
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Base class that injects dependencies into BottomSheetProfileOptions. Both onAttach methods cast
+ * this to that class, so it is the only valid subclass.
+ */
+public abstract  class Hilt_BottomSheetProfileOptions<VB extends ViewBinding> extends BaseBottomSheetWithTransparent<VB> implements x20.b_2 {
+
+    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public boolean contextFixApplied;
+
+
+    public volatile f_2 componentManager;
+    public final Object componentLock = new Object();
+    /**
+     * Prevents a second injection when both onAttach overloads run on the same instance.
+     */
+    public boolean injected = false;
+
+    public Hilt_BottomSheetProfileOptions(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+        super(bindingInflater);
+    }
+
+
+    @Override
+    public final Object X() {
+        // Double-checked locking keeps creation to a single manager. The volatile field makes the
+        // unlocked null check reliable across threads.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new f_2(this);
+                }
+
+            }
+        }
+
+        return this.componentManager.X();
+    }
+
+
+    @Override
+    public final Context getContext() {
+        // Null is returned only when there is no base context and no recorded context fix. Every
+        // other call returns the wrapper.
+        if (super.getContext() == null && !this.contextFixApplied) {
+            return null;
+        } else {
+            this.injectContextIfNeeded();
+            return this.contextWrapper;
+        }
+    }
+
+    public final void injectContextIfNeeded() {
+        // The first call fixes both the wrapper and the fix flag; later calls leave them
+        // unchanged.
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextFixApplied = s20.a_2.a(super.getContext());
+        }
+
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.injectContextIfNeeded();
+        if (!this.injected) {
+            this.injected = true;
+            // Member injection through the generated component
+            OnProfileOptionListener injector = (OnProfileOptionListener) X();
+            BottomSheetProfileOptions options = (BottomSheetProfileOptions) this;
+            injector.injectBottomSheetProfileOptions();
+        }
+
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater localLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // The cloned inflater carries a wrapper around this fragment, so views created through it
+        // see that context.
+        return localLayoutInflater.cloneInContext((Context)(new ViewComponentManager$FragmentContextWrapper(localLayoutInflater, this)));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // The condition holds on the first attach, with no wrapper yet, or when attaching again to
+        // the activity the wrapper already holds.
+        tc.a_2.g(this.contextWrapper == null || f_2.b(this.contextWrapper) == (Context)activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.injectContextIfNeeded();
+        if (!this.injected) {
+            this.injected = true;
+            OnProfileOptionListener injector = (OnProfileOptionListener) X();
+            BottomSheetProfileOptions options = (BottomSheetProfileOptions) this;
+            injector.injectBottomSheetProfileOptions();
+        }
+
+    }
+
+
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return u20.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,25 @@
+package com.miravio.ui.friends.profile.challenges;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.n_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Gives the factory for FriendProfileSharedViewModel. It is named as the activity's default
+ * factory, which matches the activity-side store.
+ */
+public final class FriendChallengeFragment$ActivityFactoryProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public FriendChallengeFragment$ActivityFactoryProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return n_2.e(fragment, "requireActivity().defaultViewModelProviderFactory");
+    }
+}

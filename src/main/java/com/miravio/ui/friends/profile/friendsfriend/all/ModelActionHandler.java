@@ -1,0 +1,36 @@
+package com.miravio.ui.friends.profile.friendsfriend.all;
+
+import e40.a_2;
+
+import ui.error.ActionListener;
+
+import t30.o;
+
+/**
+ * Holds the arguments of one updateFriendStatus call, so the ActionListener can issue it on
+ * execute. Dismissing does nothing.
+ */
+public final class ModelActionHandler implements ActionListener {
+    public final FAllFriendViewModel viewModel;
+    public final int friendId;
+    public final String action;
+    public final a_2<o> onDone;
+
+    public ModelActionHandler(FAllFriendViewModel viewModel, int friendId, String action, a_2<o> onDone) {
+        this.viewModel = viewModel;
+        this.friendId = friendId;
+        this.action = action;
+        this.onDone = onDone;
+    }
+
+    @Override
+    public final void execute() {
+        String action = this.action;
+        a_2<o> onDone = this.onDone;
+        this.viewModel.updateFriendStatus(this.friendId, action, onDone);
+    }
+
+    @Override
+    public final void onDismiss() {
+    }
+}

@@ -1,0 +1,34 @@
+package com.miravio.ui.friends.profile.friendsfriend.all;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import e40.a_2;
+
+import f40.k_2;
+
+import t30.e_2;
+
+public final class OwnerExtrasSupplier extends k_2 implements a_2 {
+    public final e_2 ownerLazy;
+
+    public OwnerExtrasSupplier(e_2 ownerLazy) {
+        super(0);
+        this.ownerLazy = ownerLazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelStoreOwner owner = a00.a_2.l(this.ownerLazy);
+        // An owner without a default factory gives null here, and no extras are read from it.
+        HasDefaultViewModelProviderFactory factory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        CreationExtras extras = null;
+        if (factory != null) {
+            extras = factory.getDefaultViewModelCreationExtras();
+        }
+
+        // This never returns null. Missing extras fall back to CreationExtras.Empty.
+        return extras == null ? CreationExtras.Empty.INSTANCE : extras;
+    }
+}

@@ -1,0 +1,38 @@
+package com.miravio.ui.friends.profile.friendsfriend.all;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import e40.a_2;
+
+import f40.k_2;
+
+import t30.e_2;
+
+public final class OwnerFactorySupplier extends k_2 implements a_2 {
+    public final Fragment fragment;
+    public final e_2 ownerLazy;
+
+    public OwnerFactorySupplier(Fragment fragment, e_2 ownerLazy) {
+        super(0);
+        this.fragment = fragment;
+        this.ownerLazy = ownerLazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelStoreOwner owner = a00.a_2.l(this.ownerLazy);
+        HasDefaultViewModelProviderFactory factory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        ViewModelProvider.Factory providerFactory;
+        // Falls back to the fragment's own factory when the owner has none or returns null. When
+        // the owner is this same fragment, as in FAllFriendFragment, both paths reach the override
+        // in Hilt_FAllFriendFragment.
+        if (factory == null || (providerFactory = factory.getDefaultViewModelProviderFactory()) == null) {
+            providerFactory = this.fragment.getDefaultViewModelProviderFactory();
+        }
+
+        return providerFactory;
+    }
+}

@@ -1,0 +1,23 @@
+package com.miravio.ui.friends.profile.friendsfriend.all;
+
+import ui.error.ActionListener;
+
+/**
+ * ActionListener whose execute reloads the list through refresh(). Dismissing does nothing.
+ */
+public final class RefreshHandler implements ActionListener {
+    public final FAllFriendViewModel viewModel;
+
+    public RefreshHandler(FAllFriendViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void execute() {
+        this.viewModel.refresh();
+    }
+
+    @Override
+    public final void onDismiss() {
+    }
+}

@@ -1,0 +1,227 @@
+package com.miravio.ui.friends.profile.friendsfriend.mutual;
+
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.friends.list.FriendListAdapter;
+import app.injection.IndexedObserver;
+import app.lifecycle.KeyedObserver;
+import app.maputil.SingleUseValue;
+import app.observers3.DispatchObserver;
+import app.spans.ViewExtensionsKt;
+
+import com.miravio.databinding.FragmentFMutualFriendBinding;
+
+import d0.c_2;
+
+import f40.w_2;
+
+import friends2.FriendsFriendViewModel;
+
+import java.util.List;
+
+import t30.e_2;
+import t30.o;
+
+import ui.error.ErrorResponse2;
+
+/**
+ * Lists the selected user's mutual friends, with search filtering and an empty placeholder. It
+ * also reports the count to the activity-scoped FriendsFriendViewModel.
+ */
+public final class FMutualFriendFragment extends Hilt_FMutualFriendFragment<FragmentFMutualFriendBinding> {
+    public static final int START_INDEX;
+    public final t30.k_2 adapter;
+    public final ViewModelLazy countViewModel;
+    public final ViewModelLazy viewModel;
+
+    public FMutualFriendFragment() {
+        super();
+        FragmentProvider fragmentProvider = new FragmentProvider(this);
+        // The store owner for the fragment-scoped viewModel is this fragment, supplied through
+        // FragmentProvider.
+        e_2 ownerLazy = c_2.c(new StoreOwnerProvider(fragmentProvider));
+        // Store, extras and factory all come from this fragment as owner, so FMutualViewModel
+        // lives only as long as the fragment.
+        this.viewModel = a00.a_2.m(this, w_2.a(FMutualViewModel.class), new OwnerStoreProvider(ownerLazy), new OwnerExtrasProvider(ownerLazy), new OwnerFactoryProvider(this, ownerLazy));
+        // Activity-scoped, shared with the hosting screen
+        this.countViewModel = a00.a_2.m(this, w_2.a(FriendsFriendViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(this), new ViewModelFactoryProvider(this));
+
+
+        // Built by AdapterCreator, whose MutualFriendListener is bound to this fragment;
+        // getAdapter reads it through getValue.
+        this.adapter = c_2.d(new AdapterCreator(this));
+    }
+
+
+    public final FriendListAdapter getAdapter() {
+        return (FriendListAdapter) this.adapter.getValue();
+    }
+
+    @Override
+    public final void setupSearch() {
+        ((FragmentFMutualFriendBinding) binding).etSearch.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void afterTextChanged(Editable editable) {
+            }
+
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+            }
+
+            // Filters on every text change using the whole current query, not just the changed
+            // characters.
+            @Override
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+                FriendListAdapter friendListAdapter = getAdapter();
+                friendListAdapter.new FriendFilter().filter(charSequence);
+            }
+        });
+    }
+
+    /**
+     * Errors are observed with the view lifecycle owner. The list and the loading flag are
+     * observed with the fragment itself as owner.
+     */
+    @Override
+    public final void observeViewModel() {
+        ((FMutualViewModel) this.viewModel.getValue()).friendsList.observe(this, new IndexedObserver(21, new ListObserver(this)));
+        ((FMutualViewModel) this.viewModel.getValue()).resultLiveData.observe(getViewLifecycleOwner(), new KeyedObserver(25, new SelectionObserver(this)));
+        ((FMutualViewModel) this.viewModel.getValue()).flagLiveData.observe(this, new DispatchObserver(new LoadingObserver(this), 0));
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        // The shared selectedPosition is stored as a string in friendId before the list is
+        // requested. The adapter is attached before the fetch starts.
+        super.onViewCreated(view, bundle);
+        ((FMutualViewModel) this.viewModel.getValue()).friendId = String.valueOf(((FriendsFriendViewModel) this.countViewModel.getValue()).selectedPosition);
+        ((FragmentFMutualFriendBinding) binding).rvFriends.setAdapter(getAdapter());
+        ((FMutualViewModel) this.viewModel.getValue()).getAllFriendList();
+    }
+
+    /**
+     * Creates the list adapter. Its listener keeps this fragment so it can navigate and toggle the
+     * placeholder.
+     */
+    static final class AdapterCreator extends f40.k_2 implements e40.a_2 {
+        final FMutualFriendFragment fragment;
+
+        AdapterCreator(FMutualFriendFragment fragment) {
+            super(0);
+            this.fragment = fragment;
+        }
+
+        @Override
+        public final Object invoke() {
+            return new FriendListAdapter(new MutualFriendListener(this.fragment));
+        }
+    }
+
+    /**
+     * Handles each delivered list. The value must be a non-null List, because list.size() is
+     * called on it.
+     */
+    static final class ListObserver extends f40.k_2 implements e40.l_2 {
+        final FMutualFriendFragment fragment;
+
+        ListObserver(FMutualFriendFragment fragment) {
+            super(1);
+            this.fragment = fragment;
+        }
+
+        @Override
+        public final Object invoke(Object value) {
+            List list = (List) value;
+            FriendListAdapter friendListAdapter = this.fragment.getAdapter();
+            friendListAdapter.updateFriends(list);
+            // mutualCount takes list.size(), the delivered size, while the visibility check uses
+            // the adapter's item count. Tab titles are refreshed last, after the new count is set.
+            e_2 countViewModel = this.fragment.countViewModel;
+            ((FriendsFriendViewModel) countViewModel.getValue()).mutualCount.setValue(list.size());
+            // Without mutual friends only the empty placeholder is shown
+            if (this.fragment.getAdapter().getItemCount() == 0) {
+                RecyclerView recyclerView = ((FragmentFMutualFriendBinding) this.fragment.binding).rvFriends;
+                ViewExtensionsKt.hideView(recyclerView);
+                View view = ((FragmentFMutualFriendBinding) this.fragment.binding).searchBox;
+                ViewExtensionsKt.hideView(view);
+                AppCompatEditText appCompatEditText = ((FragmentFMutualFriendBinding) this.fragment.binding).etSearch;
+                ViewExtensionsKt.hideView(appCompatEditText);
+                TextView textView = ((FragmentFMutualFriendBinding) this.fragment.binding).tvEmptyPlaceholder;
+                ViewExtensionsKt.showView(textView);
+            } else {
+                RecyclerView recyclerView2 = ((FragmentFMutualFriendBinding) this.fragment.binding).rvFriends;
+                ViewExtensionsKt.showView(recyclerView2);
+                View view2 = ((FragmentFMutualFriendBinding) this.fragment.binding).searchBox;
+                ViewExtensionsKt.showView(view2);
+                AppCompatEditText appCompatEditText2 = ((FragmentFMutualFriendBinding) this.fragment.binding).etSearch;
+                ViewExtensionsKt.showView(appCompatEditText2);
+                TextView textView2 = ((FragmentFMutualFriendBinding) this.fragment.binding).tvEmptyPlaceholder;
+                ViewExtensionsKt.hideView(textView2);
+            }
+            ((FriendsFriendViewModel) countViewModel.getValue()).updateTabTitles();
+            return o.a;
+        }
+    }
+
+    /**
+     * Null wrappers and null taken values are ignored. Only a non-null ErrorResponse2 reaches the
+     * error handler.
+     */
+    static final class SelectionObserver extends f40.k_2 implements e40.l_2 {
+        final FMutualFriendFragment fragment;
+
+        SelectionObserver(FMutualFriendFragment fragment) {
+            super(1);
+            this.fragment = fragment;
+        }
+
+        @Override
+        public final Object invoke(Object value) {
+            SingleUseValue singleUseValue = (SingleUseValue) value;
+            if (singleUseValue != null) {
+                ErrorResponse2 errorResponse2 = (ErrorResponse2) singleUseValue.takeValue();
+                if (errorResponse2 != null) {
+                    this.fragment.getErrorHandler().showError(errorResponse2);
+                }
+            }
+            return o.a;
+        }
+    }
+
+    /**
+     * true shows the progress overlay and false hides it. A null value throws on unboxing.
+     */
+    static final class LoadingObserver extends f40.k_2 implements e40.l_2 {
+        final FMutualFriendFragment fragment;
+
+        LoadingObserver(FMutualFriendFragment fragment) {
+            super(1);
+            this.fragment = fragment;
+        }
+
+        @Override
+        public final Object invoke(Object value) {
+            Boolean bool = (Boolean) value;
+            if (bool.booleanValue()) {
+                View root = ((FragmentFMutualFriendBinding) this.fragment.binding).progressBar.getRoot();
+                ViewExtensionsKt.showView(root);
+            } else {
+                View root2 = ((FragmentFMutualFriendBinding) this.fragment.binding).progressBar.getRoot();
+                ViewExtensionsKt.hideView(root2);
+            }
+            return o.a;
+        }
+    }
+
+    static {
+        START_INDEX = 0;
+    }
+}

@@ -1,0 +1,35 @@
+package com.miravio.ui.friends.profile.friendsfriend.mutual;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.miravio.R;
+import com.miravio.databinding.FragmentFMutualFriendBinding;
+
+import e40.q_2;
+
+import f40.h_2;
+
+/**
+ * Inflates fragment_f_mutual_friend into its binding for BaseFragment. The descriptor string names
+ * the static inflate(LayoutInflater, ViewGroup, boolean) method.
+ */
+public final class Inflater extends h_2 implements q_2 {
+
+    public static final Inflater INSTANCE = new Inflater();
+
+    public Inflater() {
+        super(FragmentFMutualFriendBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentFMutualFriendBinding;");
+    }
+
+    @Override
+    public final Object h(Object inflaterArg, Object groupArg, Object attachArg) {
+        LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
+        ViewGroup viewGroup = (ViewGroup) groupArg;
+        // attachToParent is passed through exactly as the caller gave it.
+        boolean attachToParent = (Boolean) attachArg;
+        return (FragmentFMutualFriendBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_f_mutual_friend, viewGroup, attachToParent, null);
+    }
+}

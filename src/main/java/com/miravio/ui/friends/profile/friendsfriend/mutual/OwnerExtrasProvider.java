@@ -1,0 +1,31 @@
+package com.miravio.ui.friends.profile.friendsfriend.mutual;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import f40.k_2;
+
+import t30.e_2;
+
+public final class OwnerExtrasProvider extends k_2 implements e40.a_2 {
+    public final e_2 ownerLazy;
+
+    public OwnerExtrasProvider(e_2 ownerLazy) {
+        super(0);
+        this.ownerLazy = ownerLazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        CreationExtras creationExtras;
+        ViewModelStoreOwner owner = a00.a_2.l(this.ownerLazy);
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        // Owners without a default factory, or ones returning null extras, fall back to
+        // CreationExtras.Empty. Creation therefore always gets a non-null extras object.
+        if (hasDefaultViewModelProviderFactory == null || (creationExtras = hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras()) == null) {
+            creationExtras = CreationExtras.Empty.INSTANCE;
+        }
+        return creationExtras;
+    }
+}

@@ -1,0 +1,31 @@
+package com.miravio.ui.friends.profile.myfriend;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import f40.k_2;
+
+import t30.e_2;
+
+/**
+ * Uses the owner's default creation extras when it has them. An owner without a default factory,
+ * or one that returns null extras, gives CreationExtras.Empty, so the result is never null.
+ */
+public final class MyFriendListFragment$ExtrasProvider extends k_2 implements e40.a_2 {
+
+    public final e_2 owner;
+
+    public MyFriendListFragment$ExtrasProvider(e_2 owner) {
+        super(0);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelStoreOwner viewModelStoreOwner = a00.a_2.l(this.owner);
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner : null;
+        CreationExtras defaultViewModelCreationExtras = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : null;
+        return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
+    }
+}

@@ -1,0 +1,233 @@
+package com.miravio.ui.friends.profile.myfriend;
+
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.miravio.R;
+
+import d0.c_2;
+
+import databinding.FragmentMyFriendListBinding;
+
+import ui.error.ErrorResponse2;
+
+import app.maputil.SingleUseValue;
+
+import app.spans.ViewExtensionsKt;
+
+import f40.w_2;
+
+import app.friends.list.FriendListAdapter;
+import app.friends.list.FriendListAdapter$FriendFilter;
+
+import java.util.List;
+
+import app.callbacks8.ClickDispatcher;
+import app.callbacks8.ViewClickDispatcher;
+
+import app.injection.FragmentTagObserverB;
+import app.injection.FragmentTagObserverC;
+
+import app.ui.dispatch2.ScreenEventObserver;
+
+import t30.e_2;
+import t30.o;
+
+/**
+ * Friend list screen with a search field and an empty placeholder, fed by MyFriendViewModel.
+ */
+public final class MyFriendListFragment extends Hilt_MyFriendListFragment<FragmentMyFriendListBinding> {
+
+    public final ViewModelLazy viewModelLazy;
+
+    public final t30.k_2 adapterLazy;
+
+    public final class AdapterProvider extends f40.k_2 implements e40.a_2 {
+        public AdapterProvider() {
+            super(0);
+        }
+
+        @Override
+        public final Object invoke() {
+            MyFriendListFragment myFriendListFragment = MyFriendListFragment.this;
+            return new FriendListAdapter(new MyFriendListListener(myFriendListFragment));
+        }
+    }
+
+    public MyFriendListFragment() {
+        super(MyFriendListFragment$Inflater.INSTANCE);
+        // The owner resolves to this fragment itself, so the ViewModel is scoped to this fragment
+        // rather than to its activity.
+        MyFriendListFragment$FragmentProvider fragmentProvider = new MyFriendListFragment$FragmentProvider(this);
+        e_2 owner = c_2.c(new MyFriendListFragment$OwnerProvider(fragmentProvider));
+        this.viewModelLazy = a00.a_2.m(this, w_2.a(MyFriendViewModel.class), new MyFriendListFragment$StoreProvider(owner),
+                new MyFriendListFragment$ExtrasProvider(owner), new MyFriendListFragment$FactoryProvider(this, owner));
+        // The adapter is built on the first getAdapter call, and its listener holds this fragment.
+        this.adapterLazy = c_2.d(new AdapterProvider());
+    }
+
+    @Override
+    public final void observeViewModel() {
+        e_2 viewModel = this.viewModelLazy;
+        final class FriendListCallback extends f40.k_2 implements e40.l_2 {
+            public FriendListCallback() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object value) {
+                List list = (List) value;
+                MyFriendListFragment myFriendListFragment = MyFriendListFragment.this;
+                // Items are set first so the count below reflects the new list. An empty list
+                // hides the list, search box and search field and shows the placeholder; any items
+                // do the reverse.
+                myFriendListFragment.getAdapter().setItems(list);
+                if (myFriendListFragment.getAdapter().getItemCount() == 0) {
+                    x3.a_2 binding = myFriendListFragment.viewBinding;
+                    f40.j_2.d(binding);
+                    RecyclerView recyclerView = ((FragmentMyFriendListBinding) binding).rvFriends;
+                    ViewExtensionsKt.hideView(recyclerView);
+                    x3.a_2 binding2 = myFriendListFragment.viewBinding;
+                    f40.j_2.d(binding2);
+                    View view = ((FragmentMyFriendListBinding) binding2).searchBox;
+                    ViewExtensionsKt.hideView(view);
+                    x3.a_2 binding3 = myFriendListFragment.viewBinding;
+                    f40.j_2.d(binding3);
+                    AppCompatEditText appCompatEditText = ((FragmentMyFriendListBinding) binding3).etSearch;
+                    ViewExtensionsKt.hideView(appCompatEditText);
+                    x3.a_2 binding4 = myFriendListFragment.viewBinding;
+                    f40.j_2.d(binding4);
+                    TextView textView = ((FragmentMyFriendListBinding) binding4).tvEmptyPlaceholder;
+                    ViewExtensionsKt.showView(textView);
+                } else {
+                    x3.a_2 binding = myFriendListFragment.viewBinding;
+                    f40.j_2.d(binding);
+                    RecyclerView recyclerView2 = ((FragmentMyFriendListBinding) binding).rvFriends;
+                    ViewExtensionsKt.showView(recyclerView2);
+                    x3.a_2 binding2 = myFriendListFragment.viewBinding;
+                    f40.j_2.d(binding2);
+                    View view2 = ((FragmentMyFriendListBinding) binding2).searchBox;
+                    ViewExtensionsKt.showView(view2);
+                    x3.a_2 binding3 = myFriendListFragment.viewBinding;
+                    f40.j_2.d(binding3);
+                    AppCompatEditText appCompatEditText2 = ((FragmentMyFriendListBinding) binding3).etSearch;
+                    ViewExtensionsKt.showView(appCompatEditText2);
+                    x3.a_2 binding4 = myFriendListFragment.viewBinding;
+                    f40.j_2.d(binding4);
+                    TextView textView2 = ((FragmentMyFriendListBinding) binding4).tvEmptyPlaceholder;
+                    ViewExtensionsKt.hideView(textView2);
+                }
+                return o.a;
+            }
+        }
+        ((MyFriendViewModel) viewModel.getValue()).friendList.observe(this, new FragmentTagObserverB(22, new FriendListCallback()));
+        final class ErrorCallback extends f40.k_2 implements e40.l_2 {
+            public ErrorCallback() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object value) {
+                SingleUseValue singleUseValue = (SingleUseValue) value;
+                // A null event, or a null value taken from it, is ignored without calling the
+                // error handler.
+                if (singleUseValue != null) {
+                    ErrorResponse2 errorResponse = (ErrorResponse2) singleUseValue.takeValue();
+                    if (errorResponse != null) {
+                        MyFriendListFragment.this.getErrorHandler().handleError(errorResponse);
+                    }
+                }
+                return o.a;
+            }
+        }
+        ((MyFriendViewModel) viewModel.getValue()).errorEvent.observe(getViewLifecycleOwner(), new FragmentTagObserverC(29, new ErrorCallback()));
+        final class LoadingCallback extends f40.k_2 implements e40.l_2 {
+            public LoadingCallback() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object value) {
+                Boolean bool = (Boolean) value;
+                MyFriendListFragment myFriendListFragment = MyFriendListFragment.this;
+                // The value is unboxed, so a null emission throws. True shows the progress view
+                // and false hides it.
+                if (bool.booleanValue()) {
+                    x3.a_2 binding = myFriendListFragment.viewBinding;
+                    f40.j_2.d(binding);
+                    View view = ((FragmentMyFriendListBinding) binding).progressBar.i;
+                    ViewExtensionsKt.showView(view);
+                } else {
+                    x3.a_2 binding = myFriendListFragment.viewBinding;
+                    f40.j_2.d(binding);
+                    View view2 = ((FragmentMyFriendListBinding) binding).progressBar.i;
+                    ViewExtensionsKt.hideView(view2);
+                }
+                return o.a;
+            }
+        }
+        ((MyFriendViewModel) viewModel.getValue()).loading.observe(this, new ScreenEventObserver(1, new LoadingCallback()));
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        x3.a_2 binding = this.viewBinding;
+        f40.j_2.d(binding);
+        ((FragmentMyFriendListBinding) binding).rvFriends.setAdapter(getAdapter());
+        ((MyFriendViewModel) this.viewModelLazy.getValue()).getAllFriendList();
+    }
+
+    @Override
+    public final void setupViews() {
+        x3.a_2 binding = this.viewBinding;
+        f40.j_2.d(binding);
+        View view = ((FragmentMyFriendListBinding) binding).lytToolbar.view1;
+        ViewExtensionsKt.showView(view);
+        x3.a_2 binding2 = this.viewBinding;
+        f40.j_2.d(binding2);
+        ImageView imageView = ((FragmentMyFriendListBinding) binding2).lytToolbar.ivAddFriend;
+        ViewExtensionsKt.showView(imageView);
+        x3.a_2 binding3 = this.viewBinding;
+        f40.j_2.d(binding3);
+        ((FragmentMyFriendListBinding) binding3).lytToolbar.tvTitle.setText(getString(R.string.text_my_profile));
+        x3.a_2 binding4 = this.viewBinding;
+        f40.j_2.d(binding4);
+        ((FragmentMyFriendListBinding) binding4).lytToolbar.ivBack.setOnClickListener(new ClickDispatcher(this, 18));
+        x3.a_2 binding5 = this.viewBinding;
+        f40.j_2.d(binding5);
+        ((FragmentMyFriendListBinding) binding5).lytToolbar.ivAddFriend.setOnClickListener(new ViewClickDispatcher(this, 20));
+        x3.a_2 binding6 = this.viewBinding;
+        f40.j_2.d(binding6);
+        ((FragmentMyFriendListBinding) binding6).etSearch.addTextChangedListener(new TextWatcher() {
+            @Override
+            public final void afterTextChanged(Editable editable) {
+            }
+
+            @Override
+            public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+            }
+
+            @Override
+            public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+                FriendListAdapter adapter = MyFriendListFragment.this.getAdapter();
+                new FriendListAdapter$FriendFilter(adapter).filter(charSequence);
+            }
+        });
+    }
+
+    /**
+     * The first call builds the adapter, and every later call returns that same instance.
+     */
+    public final FriendListAdapter getAdapter() {
+        return (FriendListAdapter) this.adapterLazy.getValue();
+    }
+}

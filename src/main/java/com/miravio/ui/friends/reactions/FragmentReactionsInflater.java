@@ -1,0 +1,40 @@
+package com.miravio.ui.friends.reactions;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e_2;
+
+import databinding.FragmentReactionsBinding;
+
+import f40.h_2;
+
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Singleton passed to the base fragment to build FragmentReactionsBinding from the
+ * fragment_reactions layout.
+ */
+public final class FragmentReactionsInflater extends h_2 implements Function3<LayoutInflater, ViewGroup, Boolean, FragmentReactionsBinding> {
+    public static final FragmentReactionsInflater INSTANCE = new FragmentReactionsInflater();
+
+    public FragmentReactionsInflater() {
+        // The name and JVM descriptor must match the static FragmentReactionsBinding.inflate
+        // method that this function stands for.
+        super(FragmentReactionsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentReactionsBinding;");
+    }
+
+    @Override
+    public final FragmentReactionsBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, Boolean attach) {
+        boolean attachToParent = attach;
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
+        int defaultFlag = FragmentReactionsBinding.DEFAULT_FLAG;
+        DataBinderMapperImpl dataBinderMapperImpl = e_2.a;
+        // A null component means the default binding component is used. attachToParent decides
+        // whether the root is added to viewGroup.
+        return (FragmentReactionsBinding) ViewDataBinding.inflateInternal(layoutInflater, com.miravio.R.layout.fragment_reactions, viewGroup, attachToParent, null);
+    }
+}

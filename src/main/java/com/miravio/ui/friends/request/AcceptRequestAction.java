@@ -1,0 +1,30 @@
+package com.miravio.ui.friends.request;
+
+import com.miravio.data.remote.response.Requests;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Drops the accepted request from the list, then refreshes the empty state.
+ */
+public final class AcceptRequestAction extends Lambda implements Function0 {
+    public final CompeteRequestListFragment fragment;
+    public final Requests requests;
+
+    public AcceptRequestAction(CompeteRequestListFragment fragment, Requests requests) {
+        super(0);
+        this.fragment = fragment;
+        this.requests = requests;
+    }
+
+    @Override
+    public final Object invoke() {
+        CompeteRequestListFragment fragment = this.fragment;
+        fragment.getAdapter().removeRequest(this.requests);
+        // This runs after removal, so the last accepted request shows the empty view.
+        fragment.updateEmptyState();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,109 @@
+package com.miravio.ui.friends.request;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.miravio.ui.common.BaseBottomSheet;
+
+import competition.CompetitionRuleAcceptBottomSheet_GeneratedInjector;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import e40.Function3;
+
+import tc.Preconditions;
+
+import x3.ViewBinding;
+
+public abstract class Hilt_CompetitionRuleAcceptBottomSheet<VB extends ViewBinding> extends BaseBottomSheet<VB> implements x20.b_2 {
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean isEmbeddedContext;
+    public boolean injected = false;
+
+    public Hilt_CompetitionRuleAcceptBottomSheet(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> function3) {
+        super(function3);
+    }
+
+    @Override
+    public final Object X() {
+        // Double-checked locking on a volatile field creates exactly one component manager, even
+        // when the first calls arrive concurrently.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.X();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null while the sheet is detached, unless the context was found to be embedded.
+        if (super.getContext() == null && !this.isEmbeddedContext) {
+            return null;
+        }
+        ensureContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return u20.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
+        // A second attach must come from the same activity, so a retained sheet reattached to a
+        // new activity fails here.
+        Preconditions.g(wrapper == null || FragmentComponentManager.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        // The injected flag makes injection run once across both onAttach overloads.
+        if (!this.injected) {
+            this.injected = true;
+            CompetitionRuleAcceptBottomSheet_GeneratedInjector injector = (CompetitionRuleAcceptBottomSheet_GeneratedInjector) X();
+            CompetitionRuleAcceptBottomSheet sheet = (CompetitionRuleAcceptBottomSheet) this;
+            injector.onAccept();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Inflated views see the wrapper, which carries this sheet, rather than the bare activity
+        // context.
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    public final void ensureContextWrapper() {
+        // The wrapper and the embedded flag are both set on first call only.
+        if (this.contextWrapper == null) {
+            Context context = super.getContext();
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.isEmbeddedContext = s20.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            CompetitionRuleAcceptBottomSheet_GeneratedInjector injector = (CompetitionRuleAcceptBottomSheet_GeneratedInjector) X();
+            CompetitionRuleAcceptBottomSheet sheet = (CompetitionRuleAcceptBottomSheet) this;
+            injector.onAccept();
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.miravio.ui.friends.request.sent;
+
+import com.miravio.data.remote.response.Requests;
+
+import e40.a_2;
+
+import t30.o;
+
+import ui.error.ActionListener;
+
+/**
+ * Sends the status update only when the dialog is confirmed. Cancelling sends nothing and leaves
+ * the list unchanged.
+ */
+public final class RemoveRequestDialogListener implements ActionListener {
+
+    public final RequestSentViewModel viewModel;
+    public final Requests requests;
+    public final String action;
+    public final a_2<o> callback;
+
+    public RemoveRequestDialogListener(Requests requests, RequestSentViewModel viewModel, String action, a_2<o> callback) {
+        this.viewModel = viewModel;
+        this.requests = requests;
+        this.action = action;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onConfirm() {
+        viewModel.updateFriendRequestStatus(requests, action, callback);
+    }
+
+    @Override
+    public final void onCancel() {
+
+    }
+}

@@ -1,0 +1,108 @@
+package com.miravio.ui.multilangual;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.miravio.ui.common.BaseFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import e40.q_2;
+
+import multilingual.ValueSelectorDismissListener;
+
+import x20.b_2;
+
+import x3.a_2;
+
+public abstract class Hilt_LanguageDetailsFragment<VB extends a_2> extends BaseFragment<VB> implements b_2 {
+
+    public volatile FragmentComponentManager componentManager;
+
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    public Hilt_LanguageDetailsFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> function) {
+        super(function);
+    }
+
+    @Override
+    public final Object X() {
+        // Double-checked locking: the volatile field lets other threads see a fully built manager,
+        // and the lock keeps it from being built twice.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.X();
+    }
+
+    @Override
+    public final android.content.Context getContext() {
+        // Before attach, with no base context, this returns null rather than wrapping a null
+        // context.
+        if (super.getContext() == null && !contextReady) {
+            return null;
+        }
+        initContextWrapper();
+        return componentContextWrapper;
+    }
+
+    public final void initContextWrapper() {
+        // The wrapper is built once, and later calls reuse it.
+        if (componentContextWrapper == null) {
+            componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextReady = s20.a_2.a(super.getContext());
+        }
+    }
+    public ViewComponentManager.FragmentContextWrapper componentContextWrapper;
+    public boolean contextReady;
+
+    @Override
+    public final void onAttach(android.content.Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        // Both onAttach overloads can run for one attach, so the flag lets the call on X() happen
+        // only once.
+        if (!injected) {
+            injected = true;
+            ((ValueSelectorDismissListener) X()).onDismissed();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Cloning the inflater gives views inflated here the component-aware context.
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(android.app.Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper wrapper = componentContextWrapper;
+        // Re-attaching to a different activity fails this check, because the wrapper would keep
+        // the old context.
+        tc.a_2.g(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        if (!injected) {
+            injected = true;
+            ((ValueSelectorDismissListener) X()).onDismissed();
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return u20.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+}

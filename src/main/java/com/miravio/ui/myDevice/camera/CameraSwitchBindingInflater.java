@@ -1,0 +1,47 @@
+package com.miravio.ui.myDevice.camera;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.miravio.R;
+
+import databinding.FragmentCameraSwitchBinding;
+
+import functions.Function3;
+
+import internal.FunctionRef;
+import internal.Intrinsics;
+
+/**
+ * Function reference to FragmentCameraSwitchBinding.inflate. The base fragment calls it to create
+ * its binding.
+ */
+public final class CameraSwitchBindingInflater extends FunctionRef implements Function3 {
+    public static final CameraSwitchBindingInflater INSTANCE = new CameraSwitchBindingInflater();
+
+    public CameraSwitchBindingInflater() {
+        // The descriptor must match inflate's real signature, or the reference reports the wrong
+        // target.
+        super(FragmentCameraSwitchBinding.class, "inflate",
+                "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentCameraSwitchBinding;");
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        LayoutInflater inflater = (LayoutInflater) p1;
+        ViewGroup parent = (ViewGroup) p2;
+        // A null p3 throws NullPointerException on unboxing.
+        boolean attachToParent = (Boolean) p3;
+        Intrinsics.checkNotNullParameter(inflater, "p0");
+        // static reads trigger class initialization
+        int initMarker = FragmentCameraSwitchBinding.INIT_MARKER;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        // Inflates fragment_camera_switch with no binding component.
+        return (FragmentCameraSwitchBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_camera_switch, parent,
+                attachToParent, null);
+    }
+}

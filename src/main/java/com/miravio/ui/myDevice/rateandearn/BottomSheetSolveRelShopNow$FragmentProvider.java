@@ -1,0 +1,24 @@
+package com.miravio.ui.myDevice.rateandearn;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Returns the fragment itself as the view model store owner, so the view model lives exactly as
+ * long as this sheet.
+ */
+public final class BottomSheetSolveRelShopNow$FragmentProvider extends Lambda implements Function0 {
+    public final Fragment $this_viewModels;
+
+    public BottomSheetSolveRelShopNow$FragmentProvider(Fragment fragment) {
+        super(0);
+        this.$this_viewModels = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.$this_viewModels;
+    }
+}

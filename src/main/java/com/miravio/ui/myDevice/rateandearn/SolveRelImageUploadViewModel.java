@@ -1,0 +1,30 @@
+package com.miravio.ui.myDevice.rateandearn;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.spans.SharedStateViewModel;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import data.remote.api.UserRepository;
+
+import app.session.SessionManager;
+
+/**
+ * State for the image upload screen. imagePath starts null, and uploadStatus starts with no value,
+ * so its observers get nothing until a value is set.
+ */
+public final class SolveRelImageUploadViewModel extends SharedStateViewModel {
+    public String imagePath;
+    public final MutableLiveData<Boolean> uploadStatus;
+    public final SessionManager sessionManager;
+    public final UserRepository userRepository;
+
+    public SolveRelImageUploadViewModel(UserRepository userRepository, SessionManager sessionManager) {
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(sessionManager, "sessionManager");
+        this.userRepository = userRepository;
+        this.sessionManager = sessionManager;
+        this.uploadStatus = new MutableLiveData<>();
+    }
+}

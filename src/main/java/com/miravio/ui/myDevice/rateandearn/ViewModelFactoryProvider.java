@@ -1,0 +1,44 @@
+package com.miravio.ui.myDevice.rateandearn;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import e40.a_2;
+import f40.j_2;
+import f40.k_2;
+import t30.e_2;
+
+/**
+ * Prefers the owner's default view model factory. If the owner lacks
+ * HasDefaultViewModelProviderFactory or its factory is null, it falls back to the fragment's own
+ * default factory. The result is never null.
+ */
+public final class ViewModelFactoryProvider extends k_2 implements a_2 {
+
+    public final Fragment fragment;
+    public final e_2 lazy;
+
+    @Override
+    public final Object invoke() {
+        ViewModelStoreOwner owner = a00.a_2.l(lazy);
+        HasDefaultViewModelProviderFactory factory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        if (factory != null) {
+            ViewModelProvider.Factory ownerFactory = factory.getDefaultViewModelProviderFactory();
+            if (ownerFactory != null) {
+                return ownerFactory;
+            }
+        }
+
+        ViewModelProvider.Factory fragmentFactory = fragment.getDefaultViewModelProviderFactory();
+        j_2.f(fragmentFactory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+        return fragmentFactory;
+    }
+
+    public ViewModelFactoryProvider(Fragment fragment, e_2 lazy) {
+        super(0);
+        this.fragment = fragment;
+        this.lazy = lazy;
+    }
+}

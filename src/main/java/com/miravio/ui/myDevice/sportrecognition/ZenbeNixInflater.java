@@ -1,0 +1,43 @@
+package com.miravio.ui.myDevice.sportrecognition;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import databinding.FragmentSportsRecognitionBinding;
+
+import functions.Func3;
+
+import jvminternal.FunctionReferenceBase;
+import jvminternal.NullChecks;
+
+/**
+ * Stateless function object the base fragment calls to inflate fragment_sports_recognition into
+ * its binding; one shared INSTANCE serves every fragment.
+ */
+public final class ZenbeNixInflater extends FunctionReferenceBase implements Func3 {
+    public static final ZenbeNixInflater INSTANCE = new ZenbeNixInflater();
+
+    public ZenbeNixInflater() {
+        // Name and JVM signature describe FragmentSportsRecognitionBinding.inflate, the method
+        // this object stands for.
+        super(FragmentSportsRecognitionBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentSportsRecognitionBinding;");
+    }
+
+    @Override
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
+        LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
+        ViewGroup viewGroup = (ViewGroup) parentArg;
+        boolean attachToParent = (Boolean) attachArg;
+        // Only the inflater must be non-null; a null parent is passed straight through.
+        NullChecks.checkParameterNotNull(layoutInflater, "p0");
+        // Reading these statics forces their classes to initialize before inflation; the values
+        // themselves are unused.
+        int initMarker = FragmentSportsRecognitionBinding.classInitMarker;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (FragmentSportsRecognitionBinding) ViewDataBinding.inflateInternal(layoutInflater, com.miravio.R.layout.fragment_sports_recognition, viewGroup, attachToParent, null);
+    }
+}

@@ -1,0 +1,39 @@
+package com.miravio.ui.myDevice.warranty;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import e40.a_2;
+
+import f40.k_2;
+
+import t30.e_2;
+
+/**
+ * Supplies creation extras from the owner.
+ */
+public final class CreationExtrasProvider extends k_2 implements a_2 {
+    public final e_2 ownerLazy;
+
+    public CreationExtrasProvider(e_2 ownerLazy) {
+        super(0);
+        this.ownerLazy = ownerLazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelStoreOwner owner = a00.a_2.l(ownerLazy);
+        HasDefaultViewModelProviderFactory factoryOwner =
+                (owner instanceof HasDefaultViewModelProviderFactory)
+                        ? (HasDefaultViewModelProviderFactory) owner : null;
+        // Falls back to CreationExtras.Empty when the owner lacks a default factory or returns
+        // null extras, so the result is never null.
+        CreationExtras extras = factoryOwner != null
+                ? factoryOwner.getDefaultViewModelCreationExtras() : null;
+        if (extras == null) {
+            return CreationExtras.Empty.INSTANCE;
+        }
+        return extras;
+    }
+}

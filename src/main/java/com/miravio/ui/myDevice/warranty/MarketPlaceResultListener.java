@@ -1,0 +1,42 @@
+package com.miravio.ui.myDevice.warranty;
+
+import android.os.Bundle;
+
+import app.databinding.FormBinding2;
+
+import e40.p_2;
+
+import f40.j_2;
+import f40.k_2;
+
+import t30.o;
+
+/**
+ * Applies a picker result to the market place field. The key and selectedPosition are ignored.
+ */
+public final class MarketPlaceResultListener extends k_2 implements p_2 {
+    public final WarrantyFragment fragment;
+
+    public MarketPlaceResultListener(WarrantyFragment fragment) {
+        super(2);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object key, Object bundle) {
+        String key2 = (String) key;
+        Bundle bundle2 = (Bundle) bundle;
+        j_2.g(key2, "<anonymous parameter 0>");
+        j_2.g(bundle2, "bundle");
+        bundle2.getInt("selectedPosition");
+        String value = bundle2.getString("selectedValue");
+        // A bundle without selectedValue leaves the current text as it is.
+        if (value != null) {
+            x3.a_2 currentBinding = fragment.viewBinding;
+            j_2.d(currentBinding);
+            FormBinding2 binding = (FormBinding2) currentBinding;
+            binding.marketPlaceText.setText(value);
+        }
+        return o.a;
+    }
+}

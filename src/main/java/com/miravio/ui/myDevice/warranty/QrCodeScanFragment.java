@@ -1,0 +1,170 @@
+package com.miravio.ui.myDevice.warranty;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.app.d_2;
+
+import com.budiyev.android.codescanner.CodeScanner;
+import com.budiyev.android.codescanner.CodeScannerView;
+import com.miravio.ui.common.BaseFragment;
+
+import app.leaderboard.FragmentClickListener;
+
+import contracts.RequestPermissionContract;
+
+import databinding.FragmentQrCodeScanBinding;
+
+import functions.Func0;
+
+import jvminternal.LambdaBase;
+import jvminternal.NullChecks;
+
+import permissions.PermissionChecks;
+
+import results.PermissionResultCallback;
+
+import scanner.ScanResultCallback;
+
+import types.UnitValue;
+
+import viewbinding.LayoutBinding;
+
+/**
+ * Camera QR scan screen. The scanner is only built once CAMERA permission is granted.
+ */
+public final class QrCodeScanFragment extends BaseFragment<FragmentQrCodeScanBinding> {
+    public static final int STABILITY;
+    public CodeScanner codeScanner;
+    public final ActivityResultLauncher<String> permissionLauncher;
+
+    static {
+        STABILITY = 0;
+    }
+
+    public QrCodeScanFragment() {
+        super(QrCodeScanInflater.INSTANCE);
+        // Registration happens in the constructor because AndroidX requires launchers to be
+        // registered before the fragment reaches STARTED.
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new RequestPermissionContract(), new PermissionResultCallback(this, 6));
+        NullChecks.checkExpressionNotNull(registerForActivityResult, "registerForActivityResul…equired\")\n        }\n    }");
+        this.permissionLauncher = registerForActivityResult;
+    }
+
+    @Override
+    public final void observeViewModel() {
+    }
+
+    @Override
+    public final void setupListeners() {
+        LayoutBinding binding = this.binding;
+        NullChecks.checkNotNull(binding);
+        FragmentQrCodeScanBinding qrScannerBinding = (FragmentQrCodeScanBinding) binding;
+        qrScannerBinding.backButton.setOnClickListener(new FragmentClickListener(this, 22));
+    }
+
+    public final void startScanner() {
+        Object defaults = CodeScanner.G;
+        Context requireContext = requireContext();
+        LayoutBinding binding = this.binding;
+        NullChecks.checkNotNull(binding);
+        CodeScannerView codeScannerView = ((FragmentQrCodeScanBinding) binding).scannerView;
+        CodeScanner scanner = new CodeScanner(requireContext, codeScannerView);
+        this.codeScanner = scanner;
+        // Switch the camera id to -1; a running preview is shut down and restarted for the view's size
+        synchronized (scanner.a) {
+            if (scanner.x != -1) {
+                scanner.x = -1;
+                if (scanner.t) {
+                    boolean previewActive = scanner.z;
+                    if (scanner.t) {
+                        if (scanner.z && scanner.t && scanner.z) {
+                            scanner.e.removeCallback(scanner.f);
+                            scanner.k(false);
+                        }
+                        scanner.a();
+                    }
+                    if (previewActive) {
+                        int width = codeScannerView.getWidth();
+                        int height = codeScannerView.getHeight();
+                        scanner.E = width;
+                        scanner.F = height;
+                        // A view not yet laid out has a zero width or height; then no start
+                        // happens in this branch.
+                        if (width > 0 && height > 0) {
+                            scanner.s = true;
+                            scanner.C = false;
+                            scanner.new c_2(width, height).start();
+                        } else {
+                            scanner.C = true;
+                        }
+                    }
+                }
+            }
+        }
+        scanner.h(CodeScanner.H);
+        scanner.e();
+        scanner.n = 2;
+        scanner.c(true);
+        // codeScanner was assigned just above, so these null checks always pass here.
+        CodeScanner scannerForErrors = this.codeScanner;
+        if (scannerForErrors != null) {
+            scannerForErrors.f(new d_2(this, 7));
+        }
+        CodeScanner scannerForResults = this.codeScanner;
+        if (scannerForResults != null) {
+            scannerForResults.q = new ScanResultCallback(this, 5);
+        }
+        CodeScanner scannerToStart = this.codeScanner;
+        if (scannerToStart != null) {
+            scannerToStart.i();
+        }
+    }
+
+    @Override
+    public final void onDestroyView() {
+        // The scanner is released before super.onDestroyView, while the view it draws into still
+        // exists. The field is left set afterwards.
+        CodeScanner scanner = this.codeScanner;
+        // Shut down the scanner if it was initialized
+        if (scanner != null && scanner.t) {
+            if (scanner.z && scanner.t && scanner.z) {
+                scanner.e.removeCallback(scanner.f);
+                scanner.k(false);
+            }
+            scanner.a();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        NullChecks.checkParameterNotNull(view, "view");
+        super.onViewCreated(view, bundle);
+        final class ScannerStarter extends LambdaBase implements Func0 {
+            @Override
+            public final Object invoke() {
+                QrCodeScanFragment fragment = QrCodeScanFragment.this;
+                // Guards against building a second scanner for the same fragment instance.
+                if (fragment.codeScanner == null) {
+                    fragment.startScanner();
+                }
+                return UnitValue.INSTANCE;
+            }
+
+            public ScannerStarter() {
+                super(0);
+            }
+        }
+        ScannerStarter scannerStarter = new ScannerStarter();
+        // 0 is PackageManager.PERMISSION_GRANTED. Without the grant, a request is launched and its
+        // result goes to the callback registered in the constructor.
+        if (PermissionChecks.checkSelfPermission(requireContext(), "android.permission.CAMERA") == 0) {
+            scannerStarter.invoke();
+        } else {
+            this.permissionLauncher.launch("android.permission.CAMERA");
+        }
+    }
+}

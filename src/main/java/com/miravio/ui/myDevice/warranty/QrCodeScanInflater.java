@@ -1,0 +1,43 @@
+package com.miravio.ui.myDevice.warranty;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import databinding.FragmentQrCodeScanBinding;
+
+import functions.Func3;
+
+import jvminternal.FunctionReferenceBase;
+import jvminternal.NullChecks;
+
+/**
+ * Stateless function object the base fragment calls to inflate fragment_qr_code_scan; one shared
+ * INSTANCE serves every fragment.
+ */
+public final class QrCodeScanInflater extends FunctionReferenceBase implements Func3 {
+    public static final QrCodeScanInflater INSTANCE = new QrCodeScanInflater();
+
+    public QrCodeScanInflater() {
+        // Name and JVM signature identify FragmentQrCodeScanBinding.inflate, the method this
+        // object refers to.
+        super(FragmentQrCodeScanBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentQrCodeScanBinding;");
+    }
+
+    @Override
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
+        LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
+        ViewGroup viewGroup = (ViewGroup) parentArg;
+        boolean attachToParent = (Boolean) attachArg;
+        // The inflater must be non-null; parent may be null and is passed on unchanged.
+        NullChecks.checkParameterNotNull(layoutInflater, "p0");
+        // Touching these statics initializes their classes before inflation; the read values go
+        // unused.
+        int initMarker = FragmentQrCodeScanBinding.classInitMarker;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (FragmentQrCodeScanBinding) ViewDataBinding.inflateInternal(layoutInflater, com.miravio.R.layout.fragment_qr_code_scan, viewGroup, attachToParent, null);
+    }
+}

@@ -1,0 +1,45 @@
+package com.miravio.ui.myDevice.warranty;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import e40.a_2;
+
+import f40.j_2;
+import f40.k_2;
+
+import t30.e_2;
+
+/**
+ * Supplies the ViewModel factory, preferring the owner's default factory.
+ */
+public final class ViewModelFactoryProvider extends k_2 implements a_2 {
+    public final Fragment fragment;
+    public final e_2 ownerLazy;
+
+    public ViewModelFactoryProvider(Fragment fragment, e_2 ownerLazy) {
+        super(0);
+        this.fragment = fragment;
+        this.ownerLazy = ownerLazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelStoreOwner owner = a00.a_2.l(ownerLazy);
+        HasDefaultViewModelProviderFactory factoryOwner =
+                (owner instanceof HasDefaultViewModelProviderFactory)
+                        ? (HasDefaultViewModelProviderFactory) owner : null;
+        ViewModelProvider.Factory factory = factoryOwner != null
+                ? factoryOwner.getDefaultViewModelProviderFactory()
+                : null;
+        // Falls back to the fragment's own default factory when the owner has none. With
+        // FragmentProvider as the source, both paths yield this fragment's factory.
+        if (factory == null) {
+            factory = fragment.getDefaultViewModelProviderFactory();
+        }
+        j_2.f(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+        return factory;
+    }
+}

@@ -1,0 +1,22 @@
+package com.miravio.ui.myDevice.warranty;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import e40.a_2;
+
+import f40.k_2;
+
+public final class ViewModelOwnerProvider extends k_2 implements a_2 {
+    public final a_2 provider;
+
+    public ViewModelOwnerProvider(FragmentProvider provider) {
+        super(0);
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Throws ClassCastException if the provided object is not a ViewModelStoreOwner.
+        return (ViewModelStoreOwner) provider.invoke();
+    }
+}

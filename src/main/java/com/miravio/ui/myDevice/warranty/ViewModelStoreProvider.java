@@ -1,0 +1,24 @@
+package com.miravio.ui.myDevice.warranty;
+
+import androidx.fragment.app.o;
+
+import e40.a_2;
+
+import f40.k_2;
+
+import t30.e_2;
+
+public final class ViewModelStoreProvider extends k_2 implements a_2 {
+    public final e_2 ownerLazy;
+
+    public ViewModelStoreProvider(e_2 ownerLazy) {
+        super(0);
+        this.ownerLazy = ownerLazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Reads the store from the same owner lazy used for extras and factory.
+        return o.d(ownerLazy, "owner.viewModelStore");
+    }
+}

@@ -1,0 +1,294 @@
+package com.miravio.ui.myDevice.warranty;
+
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelLazy;
+
+import app.callbacks6.LiveDataObserver;
+import app.challenge.adapter.DispatchingClickListener;
+import app.challenge.adapter.FragmentClickListener;
+import app.challenge.detail2.ClickHandler;
+import app.clicks.ClickDispatcher;
+import app.databinding.FormBinding2;
+import app.injection.FragmentLiveDataObserver;
+import app.injection.FragmentTagObserverA;
+import app.injection.FragmentTagObserverB;
+import app.maputil.SingleUseValue;
+import app.observers2.IndexedObserver;
+import app.spans.ViewExtensionsKt;
+import app.ui.clicks.ViewClickListener;
+
+import com.miravio.R;
+import com.miravio.data.model.warranty.MarketPlace;
+import com.miravio.data.model.warranty.WarrantyWatch;
+import com.miravio.ui.common.BaseFragment;
+
+import e40.l_2;
+
+import f40.j_2;
+import f40.k_2;
+import f40.w_2;
+
+import t30.e_2;
+import t30.o;
+
+import u30.q_2;
+
+import java.util.List;
+
+/**
+ * Warranty registration form. It loads market places and watches, shows one of each, lets the user
+ * pick others or scan a code, and enables submit only once the code is longer than 4 characters.
+ */
+public final class WarrantyFragment extends Hilt_WarrantyFragment<FormBinding2> {
+    public static final int INITIAL_INDEX = 0;
+    public final ViewModelLazy viewModelLazy;
+
+    public WarrantyFragment() {
+        super(BindingInflater.INSTANCE);
+        FragmentProvider fragmentProvider = new FragmentProvider(this);
+        e_2 lazyOwner = d0.c_2.c(new ViewModelOwnerProvider(fragmentProvider));
+        // The ViewModel is created lazily. Store, creation extras and factory all come from the
+        // same owner lazy, and that owner is this fragment.
+        this.viewModelLazy = a00.a_2.m(this, w_2.a(WarrantyViewModel.class),
+                new ViewModelStoreProvider(lazyOwner), 
+                new CreationExtrasProvider(lazyOwner),
+                new ViewModelFactoryProvider(this, lazyOwner));
+    }
+
+    /**
+     * Loading here rather than in onViewCreated means a recreated view does not trigger new
+     * requests. Results reach the view only through observeViewModel.
+     */
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        WarrantyViewModel model = getViewModel();
+        model.getMarketPlaces();
+        model.getWarrantyWatchList();
+    }
+
+    public final WarrantyViewModel getViewModel() {
+        return (WarrantyViewModel) viewModelLazy.getValue();
+    }
+
+    @Override
+    public final void setupListeners() {
+        x3.a_2 currentBinding = this.viewBinding;
+        j_2.d(currentBinding);
+        ((FormBinding2) currentBinding).toolbar.backButton.setOnClickListener(new FragmentClickListener(this, 27));
+
+        x3.a_2 currentBinding1 = this.viewBinding;
+        j_2.d(currentBinding1);
+        final FormBinding2 binding = (FormBinding2) currentBinding1;
+        app.navigation.args.ClickDispatcher navDispatcher = new app.navigation.args.ClickDispatcher(this, 3);
+        binding.submitButton.setOnClickListener(navDispatcher);
+
+        x3.a_2 currentBinding2 = this.viewBinding;
+        j_2.d(currentBinding2);
+        final FormBinding2 binding2 = (FormBinding2) currentBinding2;
+        DispatchingClickListener dispatchingListener = new DispatchingClickListener(this, 29);
+        binding2.purchaseDateButton.setOnClickListener(dispatchingListener);
+
+        x3.a_2 currentBinding3 = this.viewBinding;
+        j_2.d(currentBinding3);
+        final FormBinding2 binding3 = (FormBinding2) currentBinding3;
+        ClickHandler clickHandler = new ClickHandler(this, 26);
+        binding3.marketPlaceText.setOnClickListener(clickHandler);
+
+        x3.a_2 currentBinding4 = this.viewBinding;
+        j_2.d(currentBinding4);
+        final FormBinding2 binding4 = (FormBinding2) currentBinding4;
+        ViewClickListener viewClickListener = new ViewClickListener(this, 25);
+        binding4.productText.setOnClickListener(viewClickListener);
+
+        x3.a_2 currentBinding5 = this.viewBinding;
+        j_2.d(currentBinding5);
+        final FormBinding2 binding5 = (FormBinding2) currentBinding5;
+        TextWatcher textWatcher = new TextWatcher() {
+            @Override
+            public final void beforeTextChanged(CharSequence charSequence, int i2, int i5, int i6) {
+            }
+
+            @Override
+            public final void afterTextChanged(Editable editable) {
+            }
+
+            // Only onTextChanged acts. Submit is enabled or disabled on every edit, including text
+            // set by ScanResultListener.
+            @Override
+            public final void onTextChanged(CharSequence charSequence, int i2, int i5, int i6) {
+                boolean valid = true;
+                // Null or empty input always disables submit.
+                int emptyFlag = charSequence == null || charSequence.length() == 0 ? 1 : 0;
+                BaseFragment fragment = WarrantyFragment.this;
+                if (emptyFlag != 0) {
+                    x3.a_2 watcherBinding = fragment.viewBinding;
+                    j_2.d(watcherBinding);
+                    FormBinding2 binding = (FormBinding2) watcherBinding;
+                    binding.submitButton.setEnabled(false);
+                } else {
+                    x3.a_2 watcherBinding = fragment.viewBinding;
+                    j_2.d(watcherBinding);
+                    FormBinding2 binding = (FormBinding2) watcherBinding;
+                    // The code needs more than 4 characters: "ABCD" leaves submit disabled,
+                    // "ABCDE" enables it.
+                    boolean lengthOk = charSequence.length() <= 4 ? false : valid;
+                    binding.submitButton.setEnabled(lengthOk);
+                }
+            }
+        };
+        binding5.codeInput.addTextChangedListener(textWatcher);
+
+        x3.a_2 currentBinding6 = this.viewBinding;
+        j_2.d(currentBinding6);
+        final FormBinding2 binding6 = (FormBinding2) currentBinding6;
+        ClickDispatcher clickDispatcher = new ClickDispatcher(this, 23);
+        binding6.scanButton.setOnClickListener(clickDispatcher);
+    }
+
+    @Override
+    public final void observeViewModel() {
+        // Every observer is bound to the view lifecycle, so no callback touches viewBinding after
+        // the view is destroyed.
+        LiveData marketPlacesData = getViewModel().marketPlacesLiveData;
+        LifecycleOwner marketPlacesOwner = getViewLifecycleOwner();
+        final class MarketPlaceObserver extends k_2 implements l_2 {
+            public MarketPlaceObserver() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object value) {
+                List list = (List) value;
+                j_2.f(list, "it");
+                MarketPlace place = (MarketPlace) q_2.J0(list);
+                // With no entry the field keeps its current text, which may be a value already
+                // picked by the user.
+                if (place != null) {
+                    x3.a_2 currentBinding = WarrantyFragment.this.viewBinding;
+                    j_2.d(currentBinding);
+                    FormBinding2 binding = (FormBinding2) currentBinding;
+                    binding.marketPlaceText.setText(place.getName());
+                }
+                return o.a;
+            }
+        }
+        MarketPlaceObserver marketPlaceObserver = new MarketPlaceObserver();
+        marketPlacesData.observe(marketPlacesOwner, new LiveDataObserver(0, marketPlaceObserver));
+
+        LiveData watchesData = getViewModel().warrantyWatchesLiveData;
+        LifecycleOwner watchesOwner = getViewLifecycleOwner();
+        final class WatchObserver extends k_2 implements l_2 {
+            public WatchObserver() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object value) {
+                List list = (List) value;
+                j_2.f(list, "it");
+                // With no watch the product field is left unchanged.
+                WarrantyWatch watch = (WarrantyWatch) q_2.J0(list);
+                if (watch != null) {
+                    x3.a_2 currentBinding = WarrantyFragment.this.viewBinding;
+                    j_2.d(currentBinding);
+                    FormBinding2 binding = (FormBinding2) currentBinding;
+                    binding.productText.setText(watch.getProduct_name());
+                }
+                return o.a;
+            }
+        }
+        WatchObserver watchObserver = new WatchObserver();
+        watchesData.observe(watchesOwner, new FragmentLiveDataObserver(27, watchObserver));
+
+        LiveData flagData = getViewModel().flagLiveData;
+        LifecycleOwner flagOwner = getViewLifecycleOwner();
+        final class FlagObserver extends k_2 implements l_2 {
+            public FlagObserver() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object value) {
+                Boolean flag = (Boolean) value;
+                j_2.f(flag, "it");
+                boolean loading = flag.booleanValue();
+                BaseFragment fragment = WarrantyFragment.this;
+                // gone rather than invisible, so the hidden progress bar takes no layout space.
+                if (loading) {
+                    x3.a_2 currentBinding = fragment.viewBinding;
+                    j_2.d(currentBinding);
+                    View progressView = ((FormBinding2) currentBinding).progressBar.i;
+                    j_2.f(progressView, "binding.progressBar.root");
+                    ViewExtensionsKt.visible(progressView);
+                } else {
+                    x3.a_2 currentBinding = fragment.viewBinding;
+                    j_2.d(currentBinding);
+                    View progressView = ((FormBinding2) currentBinding).progressBar.i;
+                    j_2.f(progressView, "binding.progressBar.root");
+                    ViewExtensionsKt.gone(progressView);
+                }
+                return o.a;
+            }
+        }
+        FlagObserver flagObserver = new FlagObserver();
+        flagData.observe(flagOwner, new IndexedObserver(25, flagObserver));
+
+        LiveData registeredData = getViewModel().addWarrantyResultLiveData;
+        LifecycleOwner registeredOwner = getViewLifecycleOwner();
+        final class RegisteredObserver extends k_2 implements l_2 {
+            public RegisteredObserver() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object value) {
+                // The payload is not read. Every emission shows the success toast and leaves the
+                // screen.
+                SingleUseValue result = (SingleUseValue) value;
+                WarrantyFragment fragment = WarrantyFragment.this;
+                ViewExtensionsKt.showToast(fragment.getContext(), fragment.getString(R.string.text_warranty_registered));
+                fragment.navigateBack();
+                return o.a;
+            }
+        }
+        RegisteredObserver registeredObserver = new RegisteredObserver();
+        registeredData.observe(registeredOwner, new FragmentTagObserverA(26, registeredObserver));
+
+        LiveData messageData = getViewModel().messageLiveData;
+        LifecycleOwner messageOwner = getViewLifecycleOwner();
+        final class ErrorObserver extends k_2 implements l_2 {
+            public ErrorObserver() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object value) {
+                // A null message shows no toast.
+                String message = (String) ((SingleUseValue) value).takeValue();
+                if (message != null) {
+                    ViewExtensionsKt.showToast(WarrantyFragment.this.getContext(), message);
+                }
+                return o.a;
+            }
+        }
+        ErrorObserver errorObserver = new ErrorObserver();
+        messageData.observe(messageOwner, new FragmentTagObserverB(28, errorObserver));
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        j_2.g(view, "view");
+        // The base class runs first so viewBinding is in place before the title is set.
+        super.onViewCreated(view, savedInstanceState);
+        x3.a_2 currentBinding = this.viewBinding;
+        j_2.d(currentBinding);
+        ((FormBinding2) currentBinding).toolbar.titleText.setText(getString(R.string.text_warranty_registration));
+    }
+}

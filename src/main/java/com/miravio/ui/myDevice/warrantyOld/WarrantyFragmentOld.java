@@ -1,0 +1,349 @@
+package com.miravio.ui.myDevice.warrantyOld;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import app.addparticipants.FragmentClickListener2;
+import app.challenge.adapter.ClickDispatcher;
+import app.databinding.FragmentWarrantyOldBinding;
+import app.handlers.ScreenDetailObserver;
+import app.handlers.ScreenSecondaryObserver;
+import app.leaderboard.FragmentClickListener;
+import app.leaderboard.IndexedObserver;
+import app.listeners.FragmentClickHandler;
+import app.maputil.SingleUseValue;
+import app.session.SessionManager;
+import app.spans.ViewExtensionsKt;
+import app.warranty.WarrantyClickListener;
+
+import com.miravio.R;
+import com.lordatec.models.ColorFitDevice;
+
+import d0.c_2;
+
+import e40.a_2;
+import e40.l_2;
+import e40.p_2;
+import e40.q_2;
+
+import f40.h_2;
+import f40.j_2;
+import f40.k_2;
+import f40.w_2;
+
+import friends.request.LiveDataObserver;
+
+import java.util.List;
+
+import t30.e_2;
+import t30.o;
+
+/**
+ * Warranty registration screen. The email field is prefilled with the connected device's Bluetooth
+ * name. A scan result fills passwordInput, and the chosen marketplace is shown in footerText.
+ */
+public final class WarrantyFragmentOld
+        extends Hilt_WarrantyFragmentOld<FragmentWarrantyOldBinding> {
+    public static final int DEFAULT_INDEX = 0;
+    public SessionManager sessionManager;
+    public final ViewModelLazy viewModel;
+
+    /**
+     * The view model is resolved lazily with this fragment as owner. One owner lazy is shared by
+     * the store, extras and factory providers, so all three read the same owner.
+     */
+    public WarrantyFragmentOld() {
+        super(Inflater.INSTANCE);
+        FragmentProvider fragmentProvider = new FragmentProvider(this);
+        e_2 ownerLazy = c_2.c(new OwnerProvider(fragmentProvider));
+        viewModel = a00.a_2.m(this, w_2.a(WarrantyViewModelOld.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new FactoryProvider(this, ownerLazy));
+    }
+
+    /**
+     * Fragment-result callback that copies the "scanResult" string into passwordInput. If the key
+     * is missing, the bundle yields null.
+     */
+    public static final class ScanResultCallback extends k_2 implements p_2 {
+        public final WarrantyFragmentOld fragment;
+
+        @Override
+        public final Object invoke(Object keyArg, Object bundleArg) {
+            String key = (String) keyArg;
+            Bundle bundle = (Bundle) bundleArg;
+            j_2.g(key, "key");
+            j_2.g(bundle, "bundle");
+            ((FragmentWarrantyOldBinding) fragment.binding).passwordInput.setText(bundle.getString("scanResult"));
+            return o.a;
+        }
+
+        public ScanResultCallback(WarrantyFragmentOld fragment) {
+            super(2);
+            this.fragment = fragment;
+        }
+    }
+
+    /**
+     * Fragment-result callback for the marketplace pick. Only a non-null "selectedValue" replaces
+     * the footer, so a bundle without it keeps the previous choice.
+     */
+    public static final class SelectedValueListener extends k_2 implements p_2 {
+        public final WarrantyFragmentOld fragment;
+
+        @Override
+        public final Object invoke(Object keyArg, Object bundleArg) {
+            String key = (String) keyArg;
+            Bundle bundle = (Bundle) bundleArg;
+            j_2.g(key, "key");
+            j_2.g(bundle, "bundle");
+            String string = bundle.getString("selectedValue");
+            if (string != null) {
+                ((FragmentWarrantyOldBinding) fragment.binding).footerText.setText(string);
+            }
+            return o.a;
+        }
+
+        public SelectedValueListener(WarrantyFragmentOld fragment) {
+            super(2);
+            this.fragment = fragment;
+        }
+    }
+
+    @Override // com.miravio.ui.common.BaseFragment
+    public final void setupListeners() {
+        ((FragmentWarrantyOldBinding) this.binding).titleBar.backButton.setOnClickListener(new ClickDispatcher(this, 26));
+        ((FragmentWarrantyOldBinding) this.binding).submitButton.setOnClickListener(new WarrantyClickListener(this, 0));
+        ((FragmentWarrantyOldBinding) this.binding).errorText.setOnClickListener(new FragmentClickListener2(this, 26));
+        ((FragmentWarrantyOldBinding) this.binding).footerText.setOnClickListener(new FragmentClickHandler(this, 21));
+        ((FragmentWarrantyOldBinding) this.binding).passwordInput.addTextChangedListener(new TextWatcher() {
+            @Override // android.text.TextWatcher
+            public final void afterTextChanged(Editable editable) {
+            }
+
+            @Override // android.text.TextWatcher
+            public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+            }
+
+            // Submit is enabled only once more than four characters are entered
+            @Override // android.text.TextWatcher
+            public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+                // Null or empty text disables submit. For example, "abcd" (4 characters) stays
+                // disabled and "abcde" (5) enables it.
+                if (!(charSequence == null || charSequence.length() == 0)) {
+                    ((FragmentWarrantyOldBinding) WarrantyFragmentOld.this.binding).submitButton.setEnabled(charSequence.length() > 4);
+                } else {
+                    ((FragmentWarrantyOldBinding) WarrantyFragmentOld.this.binding).submitButton.setEnabled(false);
+                }
+            }
+        });
+        ((FragmentWarrantyOldBinding) this.binding).logoView.setOnClickListener(new FragmentClickListener(this, 23));
+    }
+
+    @Override // com.miravio.ui.common.BaseFragment
+    public final void observeViewModel() {
+        // A value derived from the marketplace list becomes the footer's default. A null result
+        // leaves the footer unchanged.
+        getViewModel().marketPlaces.observe(getViewLifecycleOwner(), new LiveDataObserver(3, new l_2() {
+            @Override
+            public final Object invoke(Object obj) {
+                List it = (List) obj;
+                j_2.f(it, "it");
+                String str = (String) u30.q_2.J0(it);
+                if (str != null) {
+                    ((FragmentWarrantyOldBinding) binding).footerText.setText(str);
+                }
+                return o.a;
+            }
+        }));
+        // The progress overlay follows isLoading: shown while true, hidden otherwise.
+        getViewModel().isLoading.observe(getViewLifecycleOwner(), new ScreenSecondaryObserver(25, new l_2() {
+            @Override
+            public final Object invoke(Object obj) {
+                Boolean it = (Boolean) obj;
+                j_2.f(it, "it");
+                if (it.booleanValue()) {
+                    View view = ((FragmentWarrantyOldBinding) binding).progressBar.root;
+                    j_2.f(view, "binding.progressBar.root");
+                    ViewExtensionsKt.showView(view);
+                } else {
+                    View view2 = ((FragmentWarrantyOldBinding) binding).progressBar.root;
+                    j_2.f(view2, "binding.progressBar.root");
+                    ViewExtensionsKt.hideView(view2);
+                }
+                return o.a;
+            }
+        }));
+        // The context is read and the toast shown before navigateBack leaves this screen.
+        getViewModel().warrantyRegistered.observe(getViewLifecycleOwner(), new ScreenDetailObserver(24, new l_2() {
+            @Override
+            public final Object invoke(Object obj) {
+                SingleUseValue singleUseValue = (SingleUseValue) obj;
+                Context context = getContext();
+                String string = getString(R.string.text_warranty_registered);
+                ViewExtensionsKt.showToast(context, string);
+                navigateBack();
+                return o.a;
+            }
+        }));
+        // A null value from takeValue shows no toast.
+        getViewModel().errorMessage.observe(getViewLifecycleOwner(), new IndexedObserver(22, new l_2() {
+            @Override
+            public final Object invoke(Object obj) {
+                String str = (String) ((SingleUseValue) obj).takeValue();
+                if (str != null) {
+                    ViewExtensionsKt.showToast(getContext(), str);
+                }
+                return o.a;
+            }
+        }));
+    }
+
+    public final WarrantyViewModelOld getViewModel() {
+        return (WarrantyViewModelOld) this.viewModel.getValue();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onViewCreated(View view, Bundle bundle) {
+        j_2.g(view, "view");
+        super.onViewCreated(view, bundle);
+        ((FragmentWarrantyOldBinding) this.binding).titleBar.title.setText(getString(R.string.text_warranty_registration));
+        // sessionManager must be set before the view is created. With no connected device, the
+        // email field is left as inflated.
+        ColorFitDevice colorFitDevice = (ColorFitDevice) this.sessionManager.connectedDevice.getValue();
+        if (colorFitDevice != null) {
+            ((FragmentWarrantyOldBinding) this.binding).emailInput.setText(colorFitDevice.getBluetoothName());
+        }
+    }
+
+    /**
+     * Uses the owner's default factory when the owner provides one, otherwise this fragment's own
+     * default factory.
+     */
+    public static final class FactoryProvider extends k_2 implements a_2 {
+        public final Fragment fragment;
+        public final e_2 ownerLazy;
+
+        @Override
+        public final Object invoke() {
+            e_2 owner = this.ownerLazy;
+            ViewModelStoreOwner ownerLazyValue = a00.a_2.l(owner);
+            HasDefaultViewModelProviderFactory owner2 = ownerLazyValue instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) ownerLazyValue : null;
+            ViewModelProvider.Factory defaultViewModelProviderFactory = owner2 != null ? owner2.getDefaultViewModelProviderFactory() : null;
+            if (defaultViewModelProviderFactory == null) {
+                defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
+            }
+            j_2.f(defaultViewModelProviderFactory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+            return defaultViewModelProviderFactory;
+        }
+
+        public FactoryProvider(Fragment fragment, e_2 ownerLazy) {
+            super(0);
+            this.fragment = fragment;
+            this.ownerLazy = ownerLazy;
+        }
+    }
+
+    /**
+     * Falls back to CreationExtras.Empty when the owner supplies no default extras.
+     */
+    public static final class CreationExtrasProvider extends k_2 implements a_2 {
+        public final e_2 ownerLazy;
+
+        @Override
+        public final Object invoke() {
+            e_2 owner = this.ownerLazy;
+            ViewModelStoreOwner ownerLazyValue = a00.a_2.l(owner);
+            HasDefaultViewModelProviderFactory owner2 = ownerLazyValue instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) ownerLazyValue : null;
+            CreationExtras defaultViewModelCreationExtras = owner2 != null ? owner2.getDefaultViewModelCreationExtras() : null;
+            return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
+        }
+
+        public CreationExtrasProvider(e_2 ownerLazy) {
+            super(0);
+            this.ownerLazy = ownerLazy;
+        }
+    }
+
+    /**
+     * The view model store is taken from the same lazily resolved owner.
+     */
+    public static final class ViewModelStoreProvider extends k_2 implements a_2 {
+        public final e_2 ownerLazy;
+
+        @Override
+        public final Object invoke() {
+            e_2 owner = this.ownerLazy;
+            return androidx.fragment.app.o.d(owner, "owner.viewModelStore");
+        }
+
+        public ViewModelStoreProvider(e_2 ownerLazy) {
+            super(0);
+            this.ownerLazy = ownerLazy;
+        }
+    }
+
+    /**
+     * The owner is whatever FragmentProvider returns, which is this fragment, so the view model is
+     * scoped to it.
+     */
+    public static final class OwnerProvider extends k_2 implements a_2 {
+        public final a_2 provider;
+
+        @Override
+        public final Object invoke() {
+            return (ViewModelStoreOwner) this.provider.invoke();
+        }
+
+        public OwnerProvider(FragmentProvider provider) {
+            super(0);
+            this.provider = provider;
+        }
+    }
+
+    public static final class FragmentProvider extends k_2 implements a_2 {
+        public final Fragment fragment;
+
+        @Override
+        public final Object invoke() {
+            return this.fragment;
+        }
+
+        public FragmentProvider(Fragment fragment) {
+            super(0);
+            this.fragment = fragment;
+        }
+    }
+
+    /**
+     * Binds the fragment_warranty_old layout. The constructor passes INSTANCE to the base class.
+     */
+    public static final class Inflater extends h_2 implements q_2 {
+        public static final Inflater INSTANCE = new Inflater();
+
+        @Override
+        public final Object h(Object inflater, Object parent, Object attach) {
+            LayoutInflater layoutInflater = (LayoutInflater) inflater;
+            ViewGroup viewGroup = (ViewGroup) parent;
+            boolean attachToParent = ((Boolean) attach).booleanValue();
+            j_2.g(layoutInflater, "p0");
+            return (FragmentWarrantyOldBinding) ViewDataBinding.inflateInternal(layoutInflater,
+                    R.layout.fragment_warranty_old, viewGroup, attachToParent, null);
+        }
+
+        public Inflater() {
+            super(FragmentWarrantyOldBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentWarrantyOldBinding;");
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.miravio.ui.npl.history;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.miravio.R;
+import com.miravio.databinding.FragmentPredictionHistoryBinding;
+
+import e40.q_2;
+
+import f40.h_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+// Inflates the prediction history layout binding.
+public final class BindingInflater extends h_2 implements q_2 {
+    /**
+     * One shared stateless instance; the fragment passes it to its base constructor.
+     */
+    public static final BindingInflater INSTANCE = new BindingInflater();
+
+    public BindingInflater() {
+        super(FragmentPredictionHistoryBinding.class, "inflate",
+                "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentPredictionHistoryBinding;");
+    }
+
+    @Override
+    public final Object h(Object inflater, Object parent, Object attachToParent) {
+        LayoutInflater li = (LayoutInflater) inflater;
+        ViewGroup vg = (ViewGroup) parent;
+        // Unboxing throws if attachToParent is null; parent may be null, since only the inflater
+        // is checked.
+        boolean attach = (Boolean) attachToParent;
+        Intrinsics.checkNotNullParameter(li, "p0");
+        return (FragmentPredictionHistoryBinding) ViewDataBinding.s(li, R.layout.fragment_prediction_history, vg, attach,
+                null);
+    }
+}

@@ -1,0 +1,115 @@
+package com.miravio.ui.npl.wins;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.miravio.ui.common.BaseFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import e40.q_2;
+
+import app.ui.npl.NplWinFragmentCallback;
+
+/**
+ * Base class for Hilt injection.
+ */
+public abstract class Hilt_NPLWinListFragment<VB extends x3.a_2> extends BaseFragment<VB>
+    implements x20.b_2 {
+  /**
+   * Set on first use and then kept, so every later getContext returns the same wrapper.
+   */
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+
+  public boolean contextInjected;
+
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentLock = new Object();
+
+  public boolean fragmentInjected = false;
+
+  public Hilt_NPLWinListFragment(
+      q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> viewBindingFactory) {
+    super(viewBindingFactory);
+  }
+
+  @Override
+  public final Object X() {
+    // Double-checked locking on a volatile field, so only one component manager is created even
+    // when threads race here.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public final Context getContext() {
+    // Before attach, with no injected context, null is returned instead of wrapping a null base
+    // context.
+    if (super.getContext() == null && !contextInjected) {
+      return null;
+    }
+    initContextWrapper();
+    return contextWrapper;
+  }
+
+  public final void initContextWrapper() {
+    // Built once; a later attach reuses the wrapper, so it still holds the first context.
+    if (contextWrapper == null) {
+      Context context = super.getContext();
+      contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+      contextInjected = s20.a_2.a(super.getContext());
+    }
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+    // The check passes only when no wrapper exists yet or the wrapper wraps this same activity.
+    tc.a_2.g(
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        "onAttach called multiple times with different Context! "
+        + "Hilt Fragments should not be retained.");
+    initContextWrapper();
+    // The flag is set before injecting, so the two onAttach overloads together inject only once.
+    if (!fragmentInjected) {
+      fragmentInjected = true;
+      ((NplWinFragmentCallback) X()).injectNPLWinListFragment((NPLWinListFragment) this);
+    }
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    initContextWrapper();
+    if (!fragmentInjected) {
+      fragmentInjected = true;
+      ((NplWinFragmentCallback) X()).injectNPLWinListFragment((NPLWinListFragment) this);
+    }
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Inflated views get a wrapper bound to this fragment rather than the plain inflater context.
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return u20.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  }
+}

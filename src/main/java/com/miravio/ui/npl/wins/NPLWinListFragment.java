@@ -1,0 +1,314 @@
+package com.miravio.ui.npl.wins;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelLazy;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import e40.l_2;
+
+import f40.j_2;
+import f40.k_2;
+import f40.w_2;
+
+import java.util.ArrayList;
+
+import javax.inject.Inject;
+
+import app.databinding.FragmentNPLWinListBinding;
+
+import t30.e_2;
+import t30.o;
+
+import app.session.SessionManager;
+
+import app.bottomsheet.TabObserver;
+
+import app.friends.FragmentLiveDataObserver;
+
+import app.observers.LiveDataObserver;
+
+import app.handlers.FragmentClickListener2;
+
+import app.challenge.info.FragmentClickListener;
+
+import app.ui.dispatch2.ScreenEventObserver;
+
+import app.maputil.SingleUseValue;
+
+import app.spans.ViewExtensionsKt;
+
+import ui.error.ErrorResponse2;
+
+import app.ui.npl.NplWinAdapter;
+import app.ui.npl.CollectAnimatorListener;
+import app.ui.npl.NplWinsDataCollector;
+
+/**
+ * Lists the user's NPL wins under a coin total; claiming a win updates the total, removes the win
+ * and plays a coin animation.
+ */
+public final class NPLWinListFragment extends Hilt_NPLWinListFragment<FragmentNPLWinListBinding> {
+   
+   @Inject
+   public SessionManager sessionManager;
+   
+   /**
+    * Created on first getValue, not when the fragment is constructed.
+    */
+   public final t30.k_2 adapterDelegate;
+   
+   public static final int defaultIndex = 0;
+
+   public final ViewModelLazy viewModelDelegate$delegate;
+
+   @Override
+   public final void setupViews() {
+      FragmentNPLWinListBinding viewBinding = (FragmentNPLWinListBinding)this.binding;
+      j_2.d(viewBinding);
+      viewBinding.statusTile.subtitleText.setText(this.getString(com.miravio.R.string.text_your_wins));
+      FragmentNPLWinListBinding viewBinding2 = (FragmentNPLWinListBinding)this.binding;
+      j_2.d(viewBinding2);
+      viewBinding2.statusTile.closeButton.setOnClickListener(new FragmentClickListener2(this, 20));
+      FragmentNPLWinListBinding viewBinding3 = (FragmentNPLWinListBinding)this.binding;
+      j_2.d(viewBinding3);
+      viewBinding3.subtitleText3.setOnClickListener(new FragmentClickListener(this, 22));
+   }
+
+   @Override
+   public final void observeViewModel() {
+      LiveData liveData = this.getWinViewModel().coins;
+      final class CoinsCallback extends k_2 implements l_2 {
+         @Override
+         public final Object invoke(Object value) {
+            Integer coins = (Integer)value;
+            FragmentNPLWinListBinding viewBinding = (FragmentNPLWinListBinding)NPLWinListFragment.this.binding;
+            j_2.d(viewBinding);
+            // The total is shown as a plain decimal, e.g. 1250 becomes "1250"; a null value shows
+            // "null".
+            viewBinding.statusTile.titleText.setText(String.valueOf(coins));
+            return o.a;
+         }
+
+         public CoinsCallback() {
+            super(1);
+         }
+      }
+      CoinsCallback coinsCallback = new CoinsCallback();
+      liveData.observe(this, new TabObserver(6, coinsCallback));
+      liveData = this.getWinViewModel().wins;
+      final class WinsCallback extends k_2 implements l_2 {
+         @Override
+         public final Object invoke(Object value) {
+            ArrayList list = (ArrayList)value;
+            int index = NPLWinListFragment.defaultIndex;
+            NPLWinListFragment fragment = NPLWinListFragment.this;
+            NplWinAdapter adapter = (NplWinAdapter)fragment.adapterDelegate.getValue();
+            j_2.f(list, "it");
+            adapter.getClass();
+            // The adapter's own list is cleared and refilled in place rather than replaced by the
+            // posted list.
+            ArrayList items = adapter.items;
+            items.clear();
+            items.addAll(list);
+            adapter.e();
+            // An empty result shows the empty layout but leaves the list views' visibility as it
+            // was.
+            if (list.isEmpty()) {
+               fragment.showEmptyState();
+            } else {
+               FragmentNPLWinListBinding viewBinding = (FragmentNPLWinListBinding)fragment.binding;
+               j_2.d(viewBinding);
+               View emptyRoot = viewBinding.lytEmpty.i;
+               j_2.f(emptyRoot, "binding.lytEmpty.root");
+               ViewExtensionsKt.hide(emptyRoot);
+               // 0 is View.VISIBLE.
+               fragment.setListVisibility(0);
+            }
+
+            return o.a;
+         }
+
+         public WinsCallback() {
+            super(1);
+         }
+      }
+      WinsCallback winsCallback = new WinsCallback();
+      liveData.observe(this, new FragmentLiveDataObserver(8, winsCallback));
+      liveData = this.getWinViewModel().loading;
+      final class LoadingCallback extends k_2 implements l_2 {
+         @Override
+         public final Object invoke(Object value) {
+            Boolean loading = (Boolean)value;
+            j_2.f(loading, "it");
+            FragmentNPLWinListBinding viewBinding;
+            // The progress view's visibility follows the flag: true shows it, false hides it.
+            if (loading.booleanValue()) {
+               viewBinding = (FragmentNPLWinListBinding)NPLWinListFragment.this.binding;
+               j_2.d(viewBinding);
+               View progressRoot = viewBinding.progressBar.i;
+               j_2.f(progressRoot, "binding.progressBar.root");
+               ViewExtensionsKt.show(progressRoot);
+            } else {
+               viewBinding = (FragmentNPLWinListBinding)NPLWinListFragment.this.binding;
+               j_2.d(viewBinding);
+               View progressRoot = viewBinding.progressBar.i;
+               j_2.f(progressRoot, "binding.progressBar.root");
+               ViewExtensionsKt.hide(progressRoot);
+            }
+
+            return o.a;
+         }
+
+         public LoadingCallback() {
+            super(1);
+         }
+      }
+      LoadingCallback loadingCallback = new LoadingCallback();
+      liveData.observe(this, new LiveDataObserver(6, loadingCallback));
+      LiveData errorLiveData = this.getWinViewModel().errorEvent;
+      final class ErrorCallback extends k_2 implements l_2 {
+         @Override
+         public final Object invoke(Object value) {
+            SingleUseValue event = (SingleUseValue)value;
+            // takeValue runs on every delivery; an error is shown only when it returns one.
+            if (event != null) {
+               ErrorResponse2 error = (ErrorResponse2)event.takeValue();
+               if (error != null) {
+                  NPLWinListFragment.this.getErrorHandler().showError(error);
+               }
+            }
+
+            return o.a;
+         }
+
+         public ErrorCallback() {
+            super(1);
+         }
+      }
+      ErrorCallback errorCallback = new ErrorCallback();
+      errorLiveData.observe(this, new ScreenEventObserver(9, errorCallback));
+   }
+
+   /**
+    * Static so the claim callbacks can start it with the fragment they hold.
+    */
+   public static final void playClaimAnimation(NPLWinListFragment fragment) {
+      FragmentNPLWinListBinding viewBinding = (FragmentNPLWinListBinding)fragment.binding;
+      j_2.d(viewBinding);
+      // The listener is added before the animation is set and started, so it is in place for the
+      // whole run.
+      CollectAnimatorListener collectListener = new CollectAnimatorListener(fragment);
+      viewBinding.vAnimCollect.c(collectListener);
+      viewBinding = (FragmentNPLWinListBinding)fragment.binding;
+      j_2.d(viewBinding);
+      View touchBlock = viewBinding.vTouchBlock;
+      j_2.f(touchBlock, "binding.vTouchBlock");
+      // vTouchBlock stays shown here; nothing in this method hides it again.
+      ViewExtensionsKt.show(touchBlock);
+      viewBinding = (FragmentNPLWinListBinding)fragment.binding;
+      j_2.d(viewBinding);
+      LottieAnimationView animationView = viewBinding.vAnimCollect;
+      j_2.f(animationView, "binding.vAnimCollect");
+      ViewExtensionsKt.show(animationView);
+      viewBinding = (FragmentNPLWinListBinding)fragment.binding;
+      j_2.d(viewBinding);
+      viewBinding.vAnimCollect.setAnimation(com.miravio.R.raw.anim_coins);
+      viewBinding = (FragmentNPLWinListBinding)fragment.binding;
+      j_2.d(viewBinding);
+      viewBinding.vAnimCollect.e();
+      viewBinding = (FragmentNPLWinListBinding)fragment.binding;
+      j_2.d(viewBinding);
+      // A repeat count of 0 gives one pass of the animation with no repeats.
+      viewBinding.vAnimCollect.setRepeatCount(0);
+   }
+
+   /**
+    * Takes a View visibility constant (0 visible, 8 gone) and applies it to the header title,
+    * header subtitle and list together.
+    */
+   public final void setListVisibility(int visible) {
+      FragmentNPLWinListBinding viewBinding = (FragmentNPLWinListBinding)this.binding;
+      j_2.d(viewBinding);
+      viewBinding.titleText3.setVisibility(visible);
+      viewBinding = (FragmentNPLWinListBinding)this.binding;
+      j_2.d(viewBinding);
+      viewBinding.subtitleText3.setVisibility(visible);
+      viewBinding = (FragmentNPLWinListBinding)this.binding;
+      j_2.d(viewBinding);
+      viewBinding.recyclerView.setVisibility(visible);
+   }
+
+   public final void showEmptyState() {
+      FragmentNPLWinListBinding viewBinding = (FragmentNPLWinListBinding)this.binding;
+      j_2.d(viewBinding);
+      View emptyRoot = viewBinding.lytEmpty.i;
+      j_2.f(emptyRoot, "binding.lytEmpty.root");
+      ViewExtensionsKt.show(emptyRoot);
+      viewBinding = (FragmentNPLWinListBinding)this.binding;
+      j_2.d(viewBinding);
+      viewBinding.lytEmpty.textView.setText("No wins to claim");
+   }
+
+   /**
+    * The view model store owner is the fragment itself, so the view model is scoped to this
+    * fragment rather than its activity.
+    */
+   public NPLWinListFragment() {
+      super(NPLWinListFragmentInflater.INSTANCE);
+      FragmentProvider fragmentProvider = new FragmentProvider(this);
+      e_2 ownerLazy = d0.c_2.c(new OwnerProvider(fragmentProvider));
+      this.viewModelDelegate$delegate = a00.a_2.m(this, w_2.a(NPLWinViewModel.class), new ViewModelStoreProvider(ownerLazy),
+              new CreationExtrasProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
+      final class AdapterFactory extends k_2 implements e40.a_2 {
+         public AdapterFactory() {
+            super(0);
+         }
+
+         @Override
+         public final Object invoke() {
+            return new NplWinAdapter(new FragmentClaimListener(NPLWinListFragment.this));
+         }
+      }
+      // The adapter's claim listener keeps a reference to this fragment.
+      this.adapterDelegate = d0.c_2.d(new AdapterFactory());
+   }
+
+   /**
+    * The view model is looked up on first call, not at construction.
+    */
+   public final NPLWinViewModel getWinViewModel() {
+      return (NPLWinViewModel)this.viewModelDelegate$delegate.getValue();
+   }
+
+   @Override
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
+      j_2.g(view, "view");
+      super.onViewCreated(view, savedInstanceState);
+      SessionManager manager = this.sessionManager;
+      // Injection runs in onAttach, so the manager is normally set here; if it is not, this path
+      // ends in an exception.
+      if (manager != null) {
+         manager.logEvent("npl_claimwins_page_visit");
+      } else {
+         j_2.n("sessionManager");
+         throw null;
+      }
+      // 8 is View.GONE; the list stays hidden until the first non-empty wins result makes it
+      // visible.
+      this.setListVisibility(8);
+      FragmentNPLWinListBinding viewBinding = (FragmentNPLWinListBinding)this.binding;
+      j_2.d(viewBinding);
+      NplWinAdapter adapter = (NplWinAdapter)this.adapterDelegate.getValue();
+      viewBinding.recyclerView.setAdapter(adapter);
+      NPLWinViewModel model = this.getWinViewModel();
+      model.getClass();
+      // A new load starts on every view creation and runs in the view model's scope, not the
+      // view's.
+      n40.f_2.b(ViewModelKt.getViewModelScope(model), null, new NplWinsDataCollector(model, null), 3);
+   }
+}

@@ -1,0 +1,46 @@
+package com.miravio.ui.npl.wins;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import f40.j_2;
+import f40.k_2;
+
+import t30.e_2;
+
+/**
+ * Picks the view model factory: the owner's default factory when it has one, else this fragment's.
+ */
+public final class ViewModelFactoryProvider extends k_2 implements e40.a_2 {
+   public final Fragment fragment;
+   public final e_2 ownerLazy;
+
+   @Override
+   public final Object invoke() {
+      ViewModelStoreOwner owner = a00.a_2.l(this.ownerLazy);
+      HasDefaultViewModelProviderFactory factoryOwner;
+      if (owner instanceof HasDefaultViewModelProviderFactory) {
+         factoryOwner = (HasDefaultViewModelProviderFactory)owner;
+      } else {
+         factoryOwner = null;
+      }
+
+      ViewModelProvider.Factory factory;
+      // Both a missing factory interface and a null factory fall back to the fragment; the owner
+      // here is the same fragment, so both paths reach its factory.
+      if (factoryOwner == null || (factory = factoryOwner.getDefaultViewModelProviderFactory()) == null) {
+         factory = this.fragment.getDefaultViewModelProviderFactory();
+      }
+
+      j_2.f(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+      return factory;
+   }
+
+   public ViewModelFactoryProvider(Fragment fragment, e_2 ownerLazy) {
+      super(0);
+      this.fragment = fragment;
+      this.ownerLazy = ownerLazy;
+   }
+}

@@ -1,0 +1,23 @@
+package com.miravio.ui.onboarding;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Returns the fragment itself, making it the view-model owner for fragment-scoped view models.
+ */
+public final class FragmentSupplier extends Lambda implements Function0 {
+    public final Fragment $fragment;
+
+    public FragmentSupplier(Fragment fragment) {
+        super(0);
+        this.$fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.$fragment;
+    }
+}

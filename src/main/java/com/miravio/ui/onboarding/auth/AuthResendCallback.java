@@ -1,0 +1,31 @@
+package com.miravio.ui.onboarding.auth;
+
+/**
+ * Holds the email, mode and password from construction and passes them unchanged to resend on
+ * confirm. Cancel does nothing.
+ */
+public final class AuthResendCallback implements ui.error.ActionListener {
+    public final com.miravio.ui.onboarding.auth.AuthViewModel viewModel;
+    public final java.lang.String email;
+    public final com.miravio.ui.onboarding.auth.AuthMode mode;
+    public final java.lang.String password;
+
+    public AuthResendCallback(com.miravio.ui.onboarding.auth.AuthViewModel viewModel,
+    java.lang.String email,
+    com.miravio.ui.onboarding.auth.AuthMode mode,
+    java.lang.String password) {
+        this.viewModel = viewModel;
+        this.email = email;
+        this.mode = mode;
+        this.password = password;
+    }
+
+    @java.lang.Override()
+    public final void onConfirm() {
+        viewModel.resend(email, mode, password);
+    }
+
+    @java.lang.Override()
+    public final void onCancel() {
+    }
+}

@@ -1,0 +1,23 @@
+package com.miravio.ui.onboarding.auth;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Supplies the host activity's store, so the model outlives this fragment; throws if not attached.
+ */
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+    public final Fragment $this_activityViewModels;
+
+    @Override
+    public final Object invoke() {
+        return this.$this_activityViewModels.requireActivity().getViewModelStore();
+    }
+
+    public ViewModelStoreProvider(Fragment fragment) {
+        super(0);
+        this.$this_activityViewModels = fragment;
+    }
+}

@@ -1,0 +1,118 @@
+package com.miravio.ui.onboarding.onboardProfile.endgame;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.miravio.ui.common.BaseFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.f_2;
+
+import e40.q_2;
+
+import endgame.EndGameFragment_GeneratedInjector;
+
+import x20.b_2;
+
+import x3.a_2;
+
+/**
+ * Base for EndGameFragment. Both onAttach overloads inject once, and getContext returns a wrapper
+ * built around the host context.
+ */
+public abstract class Hilt_EndGameFragment<VB extends a_2> extends BaseFragment<VB>
+    implements b_2 {
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public boolean hasContext;
+
+  public volatile f_2 componentManager;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  public Hilt_EndGameFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+    super(bindingInflater);
+  }
+
+  @Override
+  public final Object X() {
+    // Double-checked locking. The volatile field lets threads that see a non-null manager also see
+    // it fully built, and the lock keeps creation to one instance.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new f_2(this);
+        }
+      }
+    }
+    return componentManager.X();
+  }
+
+  @Override
+  public final Context getContext() {
+    // Before the first attach there is no host context and hasContext is false, so null is
+    // returned rather than a wrapper around null.
+    if (super.getContext() == null && !hasContext) {
+      return null;
+    }
+    initContextWrapper();
+    return contextWrapper;
+  }
+
+  public final void initContextWrapper() {
+    // Built once and reused afterwards. A reattach therefore keeps the first context, which is why
+    // onAttach(Activity) checks it.
+    if (contextWrapper == null) {
+      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      hasContext = s20.a_2.a(super.getContext());
+    }
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    initContextWrapper();
+    // The flag keeps injection to a single run, because onAttach(Context) also calls
+    // onAttach(Activity) when the host is an activity.
+    if (!injected) {
+      injected = true;
+      EndGameFragment_GeneratedInjector injector = (EndGameFragment_GeneratedInjector) X();
+      EndGameFragment fragment = (EndGameFragment) this;
+      injector.injectEndGameFragment();
+    }
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // The clone carries a fragment wrapper so views inflated here get this fragment's context.
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+    // Passes on the first attach, when no wrapper exists yet, or when the same activity attaches
+    // again.
+    tc.a_2.g(wrapper == null || f_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initContextWrapper();
+    if (!injected) {
+      injected = true;
+      EndGameFragment_GeneratedInjector injector = (EndGameFragment_GeneratedInjector) X();
+      EndGameFragment fragment = (EndGameFragment) this;
+      injector.injectEndGameFragment();
+    }
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return u20.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  }
+}

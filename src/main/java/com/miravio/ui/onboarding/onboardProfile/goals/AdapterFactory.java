@@ -1,0 +1,23 @@
+package com.miravio.ui.onboarding.onboardProfile.goals;
+
+import e40.a_2;
+
+import f40.k_2;
+
+import app.onboarding.steps.StepsGoalAdapter;
+
+/**
+ * Stateless singleton. Each invoke builds a new StepsGoalAdapter.
+ */
+public final class AdapterFactory extends k_2 implements a_2 {
+    public static final AdapterFactory INSTANCE = new AdapterFactory();
+
+    public AdapterFactory() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new StepsGoalAdapter();
+    }
+}

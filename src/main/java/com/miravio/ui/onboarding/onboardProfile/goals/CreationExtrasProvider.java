@@ -1,0 +1,27 @@
+package com.miravio.ui.onboarding.onboardProfile.goals;
+
+import androidx.fragment.app.Fragment;
+
+import app.core.InAppHelper;
+
+import e40.a_2;
+
+import f40.k_2;
+
+/**
+ * Creation extras also come from the host activity, matching the activity-scoped store and
+ * factory.
+ */
+public final class CreationExtrasProvider extends k_2 implements a_2 {
+    public final Fragment $fragment;
+
+    public CreationExtrasProvider(Fragment fragment) {
+        super(0);
+        this.$fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return InAppHelper.getCreationExtras(this.$fragment, "requireActivity().defaultViewModelCreationExtras");
+    }
+}

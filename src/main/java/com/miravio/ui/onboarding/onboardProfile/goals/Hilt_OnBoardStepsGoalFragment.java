@@ -1,0 +1,118 @@
+package com.miravio.ui.onboarding.onboardProfile.goals;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.miravio.ui.common.BaseFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.f_2;
+
+import e40.q_2;
+
+import stepsgoal.OnBoardStepsGoalFragment_GeneratedInjector;
+
+import x20.b_2;
+
+import x3.a_2;
+
+/**
+ * Base for OnBoardStepsGoalFragment. It keeps one component manager, one context wrapper and a
+ * single injection per instance.
+ */
+public abstract class Hilt_OnBoardStepsGoalFragment<VB extends a_2> extends BaseFragment<VB>
+    implements b_2 {
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public boolean hasContext;
+
+  public volatile f_2 componentManager;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  public Hilt_OnBoardStepsGoalFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+    super(bindingInflater);
+  }
+
+  @Override
+  public final Object X() {
+    // The outer null check skips the lock once the manager exists. The inner check stops two
+    // threads from each creating one.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new f_2(this);
+        }
+      }
+    }
+    return componentManager.X();
+  }
+
+  @Override
+  public final Context getContext() {
+    // With no host context and no earlier wrapper there is nothing to wrap, so callers get null
+    // before attach.
+    if (super.getContext() == null && !hasContext) {
+      return null;
+    }
+    initContextWrapper();
+    return contextWrapper;
+  }
+
+  public final void initContextWrapper() {
+    // Only the first call builds the wrapper, and hasContext is set from the context it captured.
+    if (contextWrapper == null) {
+      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      hasContext = s20.a_2.a(super.getContext());
+    }
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    initContextWrapper();
+    // Injection runs at most once per instance, even though both onAttach overloads reach this
+    // code during one attach.
+    if (!injected) {
+      injected = true;
+      OnBoardStepsGoalFragment_GeneratedInjector injector = (OnBoardStepsGoalFragment_GeneratedInjector) X();
+      OnBoardStepsGoalFragment fragment = (OnBoardStepsGoalFragment) this;
+      injector.injectOnBoardStepsGoalFragment();
+    }
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Cloning with the fragment wrapper makes inflated views see this fragment's context instead
+    // of the activity's.
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+    // The stored wrapper is never replaced, so attaching to a different activity would leave it
+    // pointing at the old one.
+    tc.a_2.g(wrapper == null || f_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initContextWrapper();
+    if (!injected) {
+      injected = true;
+      OnBoardStepsGoalFragment_GeneratedInjector injector = (OnBoardStepsGoalFragment_GeneratedInjector) X();
+      OnBoardStepsGoalFragment fragment = (OnBoardStepsGoalFragment) this;
+      injector.injectOnBoardStepsGoalFragment();
+    }
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return u20.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,26 @@
+package com.miravio.ui.onboarding.onboardProfile.name;
+
+import androidx.fragment.app.Fragment;
+
+import app.core.InAppHelper;
+
+import e40.a_2;
+
+import f40.k_2;
+
+/**
+ * Supplies the creation extras to the lazy view model delegate when it is first read.
+ */
+public final class CreationExtrasProvider extends k_2 implements a_2 {
+    public final Fragment $fragment;
+
+    public CreationExtrasProvider(Fragment fragment) {
+        super(0);
+        this.$fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return InAppHelper.getCreationExtras(this.$fragment, "requireActivity().defaultViewModelCreationExtras");
+    }
+}

@@ -1,0 +1,109 @@
+package com.miravio.ui.onboarding.otp.number;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.miravio.ui.common.BaseBottomSheetWithTransparent;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.f_2;
+
+import app.onboarding.OtpCallback;
+
+import e40.q_2;
+
+public abstract class Hilt_ExistingUserCnfBottomSheet<VB extends x3.a_2> extends BaseBottomSheetWithTransparent<VB> implements x20.b_2 {
+
+    /**
+     * volatile, so a component manager created on one thread is fully visible to others.
+     */
+    public volatile f_2 componentManager;
+    public boolean injected;
+    public final Object componentLock = new Object();
+    public ViewComponentManager$FragmentContextWrapper componentContextWrapper;
+    public boolean isContextReady;
+
+    public Hilt_ExistingUserCnfBottomSheet(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> function) {
+        super(function);
+        this.injected = false;
+    }
+
+    @Override
+    public final Object X() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new f_2(this);
+                }
+            }
+        }
+        return this.componentManager.X();
+    }
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !this.isContextReady) {
+            return null;
+        } else {
+            this.initContextWrapper();
+            return this.componentContextWrapper;
+        }
+    }
+
+    public final void initContextWrapper() {
+        // Built once per instance; later calls keep the first wrapper and readiness flag.
+        if (this.componentContextWrapper == null) {
+            Context parentContext = super.getContext();
+            this.componentContextWrapper = new ViewComponentManager$FragmentContextWrapper(parentContext, this);
+            this.isContextReady = s20.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.initContextWrapper();
+        // Both onAttach overloads can run during one attach, and each checks this flag, so the
+        // callback fires only once per instance.
+        if (!this.injected) {
+            this.injected = true;
+            OtpCallback callback = (OtpCallback) this.X();
+            ExistingUserCnfBottomSheet sheet = (ExistingUserCnfBottomSheet) this;
+            callback.onRetry();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Cloned so views inflated by this fragment get a context bound to this fragment's
+        // wrapper.
+        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager$FragmentContextWrapper contextWrapper = componentContextWrapper;
+        // The condition holds only on a first attach, or when the existing wrapper resolves to
+        // this same activity.
+        tc.a_2.g(contextWrapper == null || f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        if (!injected) {
+            injected = true;
+            OtpCallback callback = (OtpCallback) this.X();
+            ExistingUserCnfBottomSheet sheet = (ExistingUserCnfBottomSheet) this;
+            callback.onRetry();
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return u20.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,27 @@
+package com.miravio.ui.onboarding.otp.verify;
+
+import androidx.fragment.app.Fragment;
+
+import app.core.InAppHelper;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+/**
+ * Creation extras come from the host activity, matching the activity-scoped store used for
+ * OtpViewModel.
+ */
+public final class OtpCreationExtrasProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public OtpCreationExtrasProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return InAppHelper.getActivityCreationExtras(this.fragment, "requireActivity().defaultViewModelCreationExtras");
+    }
+}

@@ -1,0 +1,107 @@
+package com.miravio.ui.onboarding.pairing.pair;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.miravio.ui.common.BaseFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import e40.q_2;
+
+import app.ui.pairing.PairingCallback;
+
+/**
+ * Subclasses must be PairingFragment, because both onAttach overloads cast this to it for
+ * onPairingFragment.
+ */
+public abstract class Hilt_PairingFragment<VB extends x3.a_2> extends BaseFragment<VB>
+        implements x20.b_2 {
+    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public boolean contextInjected;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_PairingFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+        super(bindingInflater);
+    }
+
+    @Override
+    public final Object X() {
+        // The volatile field plus the lock ensure exactly one FragmentComponentManager, even on
+        // concurrent first calls.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.X();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null before attach unless the wrapper already exists and contextInjected was
+        // set.
+        if (super.getContext() == null && !this.contextInjected) {
+            return null;
+        }
+
+        initContextWrapper();
+        return this.componentContext;
+    }
+
+    public final void initContextWrapper() {
+        // Created once and then reused, even if the underlying context later changes.
+        if (this.componentContext == null) {
+            this.componentContext =
+                    new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextInjected = s20.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        // Both onAttach overloads use this flag, so onPairingFragment fires once per instance.
+        if (!this.injected) {
+            this.injected = true;
+            ((PairingCallback) X()).onPairingFragment((PairingFragment) this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflation gets a context wrapper bound to this fragment.
+        return inflater.cloneInContext(
+                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper componentContext = this.componentContext;
+        // Re-attaching to a different activity than the wrapper's fails this check.
+        tc.a_2.g(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            ((PairingCallback) X()).onPairingFragment((PairingFragment) this);
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return u20.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+}

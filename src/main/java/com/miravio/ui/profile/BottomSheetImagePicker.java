@@ -1,0 +1,51 @@
+package com.miravio.ui.profile;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.miravio.ui.common.BaseBottomSheetWithTransparent;
+
+import app.databinding.AvatarPairBinding;
+
+import callbacks.ClickDispatcher;
+import app.callbacks8.ViewClickDispatcher;
+
+import runtime.Intrinsics;
+
+import viewbinding.ViewBinding;
+
+/**
+ * Transparent bottom sheet whose binding comes from BottomSheetImagePickerInflater. It has no
+ * optional views.
+ */
+public final class BottomSheetImagePicker extends BaseBottomSheetWithTransparent<AvatarPairBinding> {
+    public BottomSheetImagePicker() {
+        super(BottomSheetImagePickerInflater.INSTANCE);
+    }
+
+    @Override
+    public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+    }
+
+    @Override
+    public final void setupOptionalViews() {
+
+    }
+
+    @Override
+    public final void setupListeners() {
+        // checkNotNull throws while binding is still null, so listeners can only be set after the
+        // view is inflated.
+        ViewBinding _binding = binding;
+        Intrinsics.checkNotNull(_binding);
+        ((AvatarPairBinding) _binding).coverImage.setOnClickListener(new ClickDispatcher(this, 21));
+        ViewBinding _binding2 = binding;
+        Intrinsics.checkNotNull(_binding2);
+        ((AvatarPairBinding) _binding2).avatarImage.setOnClickListener(new ViewClickDispatcher(this, 24));
+    }
+}

@@ -1,0 +1,31 @@
+package com.miravio.ui.profile;
+
+import app.databinding.DeviceSummaryBinding;
+
+import e40.l_2;
+
+import f40.j_2;
+import f40.k_2;
+
+import formatting.DateFormats;
+
+import t30.o;
+
+final class DateTextObserver extends k_2 implements l_2 {
+    public final ProfileEditFragment fragment;
+
+    public DateTextObserver(ProfileEditFragment profileEditFragment) {
+        super(1);
+        this.fragment = profileEditFragment;
+    }
+
+    @Override
+    public final Object invoke(Object o1) {
+        if (j_2.b((Boolean) o1, Boolean.TRUE)) {
+            DeviceSummaryBinding binding = (DeviceSummaryBinding) fragment.binding;
+            j_2.d(binding);
+            binding.subtitleText.setText(DateFormats.formatDate(fragment.getViewModel().getDob()));
+        }
+        return o.a;
+    }
+}

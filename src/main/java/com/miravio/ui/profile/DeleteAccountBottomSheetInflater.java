@@ -1,0 +1,37 @@
+package com.miravio.ui.profile;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import functions.Function3;
+
+import runtime.FunctionReference;
+import runtime.Intrinsics;
+
+import app.databinding.ButtonPairBinding4;
+
+/**
+ * Single shared inflate function for the delete-account sheet, built from
+ * bottom_sheet_delete_account.
+ */
+public final class DeleteAccountBottomSheetInflater extends FunctionReference implements Function3 {
+    public static final DeleteAccountBottomSheetInflater INSTANCE = new DeleteAccountBottomSheetInflater();
+
+    public DeleteAccountBottomSheetInflater() {
+        super(ButtonPairBinding4.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/BottomSheetDeleteAccountBinding;");
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        LayoutInflater p0 = (LayoutInflater) obj;
+        ViewGroup p1 = (ViewGroup) obj2;
+        boolean z = (Boolean) obj3;
+        // Only the inflater must be non-null. The parent may be null, and the boolean is passed
+        // through as attachToParent.
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        return (ButtonPairBinding4) DataBindingUtil.inflate(p0, com.miravio.R.layout.bottom_sheet_delete_account, p1,
+                z, null);
+    }
+}

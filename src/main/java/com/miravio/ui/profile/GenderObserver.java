@@ -1,0 +1,24 @@
+package com.miravio.ui.profile;
+
+import e40.l_2;
+
+import f40.k_2;
+
+import t30.o;
+
+final class GenderObserver extends k_2 implements l_2 {
+    public final ProfileEditFragment fragment;
+
+    public GenderObserver(ProfileEditFragment profileEditFragment) {
+        super(1);
+        this.fragment = profileEditFragment;
+    }
+
+    @Override
+    public final Object invoke(Object o1) {
+        if ((String) o1 != null) {
+            ProfileEditFragment.updateGenderText(fragment);
+        }
+        return o.a;
+    }
+}

@@ -1,0 +1,40 @@
+package com.miravio.ui.profile;
+
+import android.os.Bundle;
+
+import e40.p_2;
+
+import f40.j_2;
+import f40.k_2;
+
+import t30.o;
+
+/**
+ * Applies the gender key chosen in the picker.
+ */
+public final class GenderSelectedCallback extends k_2 implements p_2 {
+    public final ProfileEditFragment fragment;
+
+    public GenderSelectedCallback(ProfileEditFragment profileEditFragment) {
+        super(2);
+        this.fragment = profileEditFragment;
+    }
+
+    @Override
+    public final Object invoke(Object o1, Object o2) {
+        String str = (String) o1;
+        Bundle bundle = (Bundle) o2;
+        j_2.g(str, "<anonymous parameter 0>");
+        j_2.g(bundle, "bundle");
+        String string = bundle.getString("selectedKey");
+        // A missing selectedKey is ignored. The view model is updated first, because
+        // updateGenderText reads the gender from it.
+        if (string != null) {
+            ProfileEditFragment profileEditFragment = fragment;
+            int i = ProfileEditFragment.NONE;
+            profileEditFragment.getViewModel().setGender(string);
+            ProfileEditFragment.updateGenderText(profileEditFragment);
+        }
+        return o.a;
+    }
+}

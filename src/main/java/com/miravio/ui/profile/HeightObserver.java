@@ -1,0 +1,29 @@
+package com.miravio.ui.profile;
+
+import app.databinding.DeviceSummaryBinding;
+
+import e40.l_2;
+
+import f40.j_2;
+import f40.k_2;
+
+import t30.o;
+
+final class HeightObserver extends k_2 implements l_2 {
+    public final ProfileEditFragment fragment;
+
+    public HeightObserver(ProfileEditFragment profileEditFragment) {
+        super(1);
+        this.fragment = profileEditFragment;
+    }
+
+    @Override
+    public final Object invoke(Object o1) {
+        if ((String) o1 != null) {
+            DeviceSummaryBinding binding = (DeviceSummaryBinding) fragment.binding;
+            j_2.d(binding);
+            binding.labelText3.setText(fragment.getViewModel().getFormattedHeight());
+        }
+        return o.a;
+    }
+}

@@ -1,0 +1,59 @@
+package com.miravio.ui.profile;
+
+import android.os.Bundle;
+
+import app.databinding.DeviceSummaryBinding;
+
+import e40.p_2;
+
+import f40.j_2;
+import f40.k_2;
+
+import m40.text_2.n_2;
+
+import t30.o;
+
+/**
+ * Receives the height picker's result and stores it in the view model.
+ */
+public final class HeightPickerCallback extends k_2 implements p_2 {
+    public final ProfileEditFragment fragment;
+
+    public HeightPickerCallback(ProfileEditFragment profileEditFragment) {
+        super(2);
+        this.fragment = profileEditFragment;
+    }
+
+    @Override
+    public final Object invoke(Object o1, Object o2) {
+        String str = (String) o1;
+        Bundle bundle = (Bundle) o2;
+        String selectedValue;
+        j_2.g(str, "<anonymous parameter 0>");
+        j_2.g(bundle, "bundle");
+        // A missing selectedValue is ignored. Only element 0 of the pieces derived with the space
+        // separator is stored as height. The label then shows the formatted height. Exceptions are
+        // printed and never rethrown.
+        String string = bundle.getString("selectedValue");
+        if (string != null) {
+            ProfileEditFragment profileEditFragment = fragment;
+            try {
+                int i = ProfileEditFragment.NONE;
+                ProfileEditViewModel viewModel = profileEditFragment.getViewModel();
+                selectedValue = ((String) n_2.s0(string, new String[]{" "}, 0,
+                        6).get(0));
+                viewModel.getClass();
+                j_2.g(selectedValue, "height");
+                viewModel.height.setValue(selectedValue);
+                DeviceSummaryBinding deviceSummaryBinding =
+                        (DeviceSummaryBinding) profileEditFragment.binding;
+                j_2.d(deviceSummaryBinding);
+                deviceSummaryBinding.labelText3.setText(
+                        profileEditFragment.getViewModel().getFormattedHeight());
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        return o.a;
+    }
+}

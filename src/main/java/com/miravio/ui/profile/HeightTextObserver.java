@@ -1,0 +1,30 @@
+package com.miravio.ui.profile;
+
+import app.databinding.DeviceSummaryBinding;
+
+import e40.l_2;
+
+import f40.j_2;
+import f40.k_2;
+
+import t30.o;
+
+final class HeightTextObserver extends k_2 implements l_2 {
+    public final ProfileEditFragment fragment;
+
+    public HeightTextObserver(ProfileEditFragment profileEditFragment) {
+        super(1);
+        this.fragment = profileEditFragment;
+    }
+
+    @Override
+    public final Object invoke(Object o1) {
+        String text = (String) o1;
+        if (text != null) {
+            DeviceSummaryBinding binding = (DeviceSummaryBinding) fragment.binding;
+            j_2.d(binding);
+            binding.labelText1.setText(text);
+        }
+        return o.a;
+    }
+}

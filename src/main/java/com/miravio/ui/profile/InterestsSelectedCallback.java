@@ -1,0 +1,44 @@
+package com.miravio.ui.profile;
+
+import android.os.Bundle;
+
+import e40.p_2;
+
+import f40.j_2;
+import f40.k_2;
+
+import java.util.ArrayList;
+
+import t30.o;
+
+/**
+ * Stores the interests chosen in the picker.
+ */
+public final class InterestsSelectedCallback extends k_2 implements p_2 {
+    public final ProfileEditFragment fragment;
+
+    public InterestsSelectedCallback(ProfileEditFragment profileEditFragment) {
+        super(2);
+        this.fragment = profileEditFragment;
+    }
+
+    @Override
+    public final Object invoke(Object o1, Object o2) {
+        String str = (String) o1;
+        Bundle bundle = (Bundle) o2;
+        j_2.g(str, "<anonymous parameter 0>");
+        j_2.g(bundle, "bundle");
+        // A missing list is ignored, but an empty list is stored and shows "Add interests".
+        // postValue delivers the change later on the main thread, unlike the setValue calls in the
+        // other callbacks.
+        ArrayList parcelableArrayList = bundle.getParcelableArrayList("selectedValues");
+        if (parcelableArrayList != null) {
+            ProfileEditFragment profileEditFragment = fragment;
+            int i = ProfileEditFragment.NONE;
+            ProfileEditViewModel viewModel = profileEditFragment.getViewModel();
+            viewModel.getClass();
+            viewModel.interests.postValue(parcelableArrayList);
+        }
+        return o.a;
+    }
+}

@@ -1,0 +1,30 @@
+package com.miravio.ui.profile;
+
+import app.databinding.DeviceSummaryBinding;
+
+import e40.l_2;
+
+import f40.j_2;
+import f40.k_2;
+
+import t30.o;
+
+final class NameTextObserver extends k_2 implements l_2 {
+    public final ProfileEditFragment fragment;
+
+    public NameTextObserver(ProfileEditFragment profileEditFragment) {
+        super(1);
+        this.fragment = profileEditFragment;
+    }
+
+    @Override
+    public final Object invoke(Object o1) {
+        if ((String) o1 != null) {
+            DeviceSummaryBinding binding = (DeviceSummaryBinding) fragment.binding;
+            j_2.d(binding);
+            CharSequence name = fragment.getViewModel().name.getValue();
+            binding.labelText7.setText(name);
+        }
+        return o.a;
+    }
+}

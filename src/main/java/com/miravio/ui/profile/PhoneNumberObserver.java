@@ -1,0 +1,46 @@
+package com.miravio.ui.profile;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import app.databinding.DeviceSummaryBinding;
+
+import e40.l_2;
+
+import app.spans.ViewExtensionsKt;
+
+import f40.j_2;
+import f40.k_2;
+
+import t30.o;
+
+final class PhoneNumberObserver extends k_2 implements l_2 {
+    public final ProfileEditFragment fragment;
+
+    public PhoneNumberObserver(ProfileEditFragment profileEditFragment) {
+        super(1);
+        this.fragment = profileEditFragment;
+    }
+
+    @Override
+    public final Object invoke(Object o1) {
+        String phoneNumber = (String) o1;
+        // Without a number both the label and the value are hidden
+        if (phoneNumber == null || phoneNumber.length() == 0) {
+            DeviceSummaryBinding binding = (DeviceSummaryBinding) fragment.binding;
+            j_2.d(binding);
+            MaterialTextView numberLabel = binding.labelText8;
+            j_2.f(numberLabel, "binding.tvNumberLabel");
+            ViewExtensionsKt.hide(numberLabel);
+            DeviceSummaryBinding binding2 = (DeviceSummaryBinding) fragment.binding;
+            j_2.d(binding2);
+            MaterialTextView numberValue = binding2.labelText9;
+            j_2.f(numberValue, "binding.tvNumberValue");
+            ViewExtensionsKt.hide(numberValue);
+        } else {
+            DeviceSummaryBinding binding = (DeviceSummaryBinding) fragment.binding;
+            j_2.d(binding);
+            binding.labelText9.setText(phoneNumber);
+        }
+        return o.a;
+    }
+}

@@ -1,0 +1,39 @@
+package com.miravio.ui.profile;
+
+import android.view.View;
+
+import app.databinding.DeviceSummaryBinding;
+
+import e40.l_2;
+
+import app.spans.ViewExtensionsKt;
+
+import f40.j_2;
+import f40.k_2;
+
+import t30.o;
+
+final class ProgressVisibilityObserver extends k_2 implements l_2 {
+    public final ProfileEditFragment fragment;
+
+    public ProgressVisibilityObserver(ProfileEditFragment profileEditFragment) {
+        super(1);
+        this.fragment = profileEditFragment;
+    }
+
+    @Override
+    public final Object invoke(Object o1) {
+        Boolean loading = (Boolean) o1;
+        j_2.f(loading, "it");
+        DeviceSummaryBinding binding = (DeviceSummaryBinding) fragment.binding;
+        j_2.d(binding);
+        View progressRoot = binding.progressBar.i;
+        j_2.f(progressRoot, "binding.progressBar.root");
+        if (loading) {
+            ViewExtensionsKt.show(progressRoot);
+        } else {
+            ViewExtensionsKt.hide(progressRoot);
+        }
+        return o.a;
+    }
+}

@@ -1,0 +1,39 @@
+package com.miravio.ui.profile;
+
+import android.content.Context;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+import app.databinding.DeviceSummaryBinding;
+
+import e40.l_2;
+
+import app.spans.ViewExtensionsKt;
+
+import f40.j_2;
+import f40.k_2;
+
+import t30.o;
+
+final class UserImageObserver extends k_2 implements l_2 {
+    public final ProfileEditFragment fragment;
+
+    public UserImageObserver(ProfileEditFragment profileEditFragment) {
+        super(1);
+        this.fragment = profileEditFragment;
+    }
+
+    @Override
+    public final Object invoke(Object o1) {
+        if ((String) o1 != null) {
+            DeviceSummaryBinding binding = (DeviceSummaryBinding) fragment.binding;
+            j_2.d(binding);
+            ShapeableImageView avatarImage = binding.avatarImage;
+            j_2.f(avatarImage, "binding.ivUserImage");
+            Context context = fragment.requireContext();
+            j_2.f(context, "requireContext()");
+            ViewExtensionsKt.loadImage(avatarImage, context, fragment.getViewModel().userImageUrl.getValue());
+        }
+        return o.a;
+    }
+}

@@ -1,0 +1,42 @@
+package com.miravio.ui.profile;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import f40.j_2;
+import f40.k_2;
+
+import t30.e_2;
+
+public final class ViewModelFactoryProvider extends k_2 implements e40.a_2 {
+    public final Fragment fragment;
+    public final e_2 lazyOwner;
+
+    public ViewModelFactoryProvider(Fragment fragment, e_2 lazy) {
+        super(0);
+        this.fragment = fragment;
+        this.lazyOwner = lazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
+
+        ViewModelProvider.Factory defaultViewModelProviderFactory;
+        ViewModelStoreOwner owner = a00.a_2.l(this.lazyOwner);
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
+        } else {
+            hasDefaultViewModelProviderFactory = null;
+        }
+        if (hasDefaultViewModelProviderFactory == null
+                || (defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) == null) {
+            defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
+        }
+        j_2.f(defaultViewModelProviderFactory,
+                "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+        return defaultViewModelProviderFactory;
+    }
+}

@@ -1,0 +1,102 @@
+package com.miravio.ui.reward.coin
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.reward.coin.CoinCountdownTimer
+import app.spans.SharedStateViewModel
+import app.storage.AppPreferences
+import app.session.SessionManager
+import com.google.gson.JsonObject
+import com.miravio.data.base.UIComponentType
+import com.miravio.data.model.RewardProfileData
+import com.miravio.data.remote.base.Resource
+import data.remote.api.ActivityApi
+import data.remote.api.GoalApi
+import kotlinx.coroutines.launch
+
+class CoinViewModel(
+    private val localDataStore: AppPreferences,
+    private val nplRepository: ActivityApi,
+    private val rewardsRepository: GoalApi,
+    private val sessionManager: SessionManager
+) : SharedStateViewModel() {
+    var couponCode: String? = null
+    var lastCollectTime = 0L
+    var collectJob: CoinCountdownTimer? = null
+
+    val rewardProfileLiveData = MutableLiveData<RewardProfileData>()
+
+    val pointsLiveData = MutableLiveData<Int>()
+    val collectTimeLiveData = MutableLiveData<Long>()
+
+    val loadingLiveData = MutableLiveData<Boolean>()
+
+    fun collectCoupon(couponId: Int, updateSuccess: (points: Int) -> Unit) {
+        viewModelScope.launch {
+            JsonObject().apply {
+                // The coupon id is sent as the transaction_id field of the request body.
+                addProperty("transaction_id", couponId)
+            }.run {
+                rewardsRepository.activity(
+                    request = this
+                ).collect {
+                    when (it) {
+                        is Resource.GenericError -> postMessage(it.message)
+
+                        is Resource.Loading -> postFlag(it.loading)
+
+                        is Resource.NetworkError -> with(it.response.uiComponentType as UIComponentType.RetryApiDialog) {
+                            // Retry re-runs the whole request with the same id and callback in a
+                            // new coroutine, so each retry posts its own loading, error and
+                            // success states.
+                            listener = {
+                                collectCoupon(couponId = couponId, updateSuccess = updateSuccess)
+                            }
+
+                            // Set the listener before posting, so the retry dialog never receives
+                            // a response without a retry action.
+                            postResult(it.response)
+                        }
+
+                        is Resource.Success -> {
+                            // A success without payload data skips updateSuccess, so the caller
+                            // gets no points for it.
+                            it.data?.data?.let { reward ->
+                                updateSuccess(reward.points)
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    fun getRewardProfileData() {
+        viewModelScope.launch {
+            rewardsRepository.getActivityProfile().collect {
+                when (it) {
+                    is Resource.GenericError -> postMessage(it.message)
+
+                    is Resource.Loading -> postFlag(it.loading)
+
+                    is Resource.NetworkError -> with(it.response.uiComponentType as UIComponentType.RetryApiDialog) {
+                        listener = {
+                            getRewardProfileData()
+                        }
+
+                        postResult(it.response)
+                    }
+
+                    is Resource.Success -> {
+                        // The plain let also runs when the profile is null: null is posted as the
+                        // profile and points fall back to 0.
+                        it.data?.data.let { activityProfile ->
+                            rewardProfileLiveData.postValue(activityProfile)
+                            pointsLiveData.postValue(activityProfile?.points ?: 0)
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

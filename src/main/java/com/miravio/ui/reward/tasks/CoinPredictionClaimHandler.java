@@ -1,0 +1,46 @@
+package com.miravio.ui.reward.tasks;
+
+import com.miravio.data.model.TaskList;
+
+import e40.l_2;
+
+import f40.k_2;
+
+import java.util.HashMap;
+
+import t30.o;
+
+import app.session.SessionManager;
+
+public final class CoinPredictionClaimHandler extends k_2 implements l_2 {
+
+    public final AllTasksFragment fragment;
+    public final int position;
+    public final TaskList list;
+
+    public CoinPredictionClaimHandler(AllTasksFragment fragment, int position, TaskList list) {
+        super(1);
+        this.fragment = fragment;
+        this.position = position;
+        this.list = list;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        // p1 must be a Number and is posted as the coin balance.
+        int i = ((Number) p1).intValue();
+        int code = AllTasksFragment.requestCode;
+        this.fragment.getViewModel().coinBalance.postValue(i);
+        // Removes the row at the click-time position from the coin adapter, with no refreshTasks
+        // call.
+        this.fragment.getCoinTaskAdapter().removeItem(this.position);
+        AllTasksFragment.markTaskCollected(this.list, this.fragment);
+        SessionManager sessionManager = this.fragment.getSessionManager();
+        HashMap<String, Object> params = new HashMap<>();
+        // Logs the posted balance under the same event name as CoinRewardClaimHandler.
+        params.put("coin_value", i);
+        o unit = o.a;
+        sessionManager.logEventWithParams("tasks_collect_coin_item_click", params);
+        return o.a;
+    }
+}

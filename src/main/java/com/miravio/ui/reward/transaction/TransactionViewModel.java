@@ -1,0 +1,31 @@
+package com.miravio.ui.reward.transaction;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.miravio.data.model.TransactionHistory;
+
+import f40.Intrinsics;
+
+import java.util.List;
+
+import repository.RewardRepository;
+
+import app.spans.SharedStateViewModel;
+
+/**
+ * Holds the transaction list that the fragment observes. An empty list makes the fragment show its
+ * empty-state panel.
+ */
+public final class TransactionViewModel extends SharedStateViewModel {
+
+    public final RewardRepository rewardRepository;
+    /**
+     * Each value replaces the adapter's contents, so post the full list and never null.
+     */
+    public final MutableLiveData<List<TransactionHistory>> transactionHistory = new MutableLiveData<>();
+
+    public TransactionViewModel(RewardRepository rewardRepository) {
+        Intrinsics.g(rewardRepository, "rewardRepository");
+        this.rewardRepository = rewardRepository;
+    }
+}

@@ -1,0 +1,27 @@
+package com.miravio.ui.reward.voucher;
+
+import app.viewmodel.FragmentViewModelStoreHelper;
+
+import androidx.fragment.app.Fragment;
+
+import e40.a_2;
+
+import f40.k_2;
+
+/**
+ * Supplies the view model store for the voucher view model.
+ */
+public final class MyVoucherFragment$b extends k_2 implements a_2 {
+    public final Fragment fragment;
+
+    public MyVoucherFragment$b(final Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Reads the activity's store, so every fragment using it shares one instance.
+        return FragmentViewModelStoreHelper.getActivityViewModelStore(this.fragment, "requireActivity().viewModelStore");
+    }
+}

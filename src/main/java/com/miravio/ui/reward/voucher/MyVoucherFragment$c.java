@@ -1,0 +1,27 @@
+package com.miravio.ui.reward.voucher;
+
+import androidx.fragment.app.Fragment;
+
+import app.core.InAppHelper;
+
+import e40.a_2;
+
+import f40.k_2;
+
+/**
+ * Supplies creation extras for the voucher view model.
+ */
+public final class MyVoucherFragment$c extends k_2 implements a_2 {
+    public final Fragment fragment;
+
+    public MyVoucherFragment$c(final Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Extras come from the activity, matching the activity-level store.
+        return InAppHelper.getActivityCreationExtras(this.fragment, "requireActivity().defaultViewModelCreationExtras");
+    }
+}

@@ -1,0 +1,121 @@
+package com.miravio.ui.reward.voucher.active;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.voucher.ActiveVoucherFragment_GeneratedInjector;
+
+import com.miravio.ui.common.BaseFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.f_2;
+
+import e40.q_2;
+
+/**
+ * Hilt base for ActiveVoucherFragment. It sets up the context wrapper, runs injection once, and
+ * supplies the wrapped view model factory.
+ */
+public abstract class Hilt_ActiveVoucherFragment<VB extends x3.a_2> extends BaseFragment<VB>
+    implements x20.b_2 {
+  public volatile f_2 componentManager;
+
+  public final Object componentLock = new Object();
+
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+
+  public boolean hasInjectedContext;
+
+  public boolean injected = false;
+
+  public Hilt_ActiveVoucherFragment(
+      q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+    super(bindingInflater);
+  }
+
+  @Override
+  public final Object X() {
+    // Double-checked locking on a volatile field means that at most one component manager is ever
+    // created, even across threads.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new f_2(this);
+        }
+      }
+    }
+    return componentManager.X();
+  }
+
+  @Override
+  public final Context getContext() {
+    // Before attach this returns null unless a context was injected. After the first call it
+    // always returns the same wrapper.
+    if (super.getContext() == null && !hasInjectedContext) {
+      return null;
+    }
+    initContextWrapper();
+    return contextWrapper;
+  }
+
+  public final void initContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper =
+          new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      hasInjectedContext = s20.a_2.a(super.getContext());
+    }
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    initContextWrapper();
+    // Both onAttach overloads can run, and the injected flag keeps injection to a single pass.
+    if (!injected) {
+      injected = true;
+      ActiveVoucherFragment_GeneratedInjector injector =
+          (ActiveVoucherFragment_GeneratedInjector) X();
+      ActiveVoucherFragment fragment = (ActiveVoucherFragment) this;
+      injector.injectActiveVoucherFragment();
+    }
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // The inflater is cloned with a fragment context wrapper, so inflated views receive the
+    // Hilt-aware context.
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
+    tc.a_2.g(
+        wrapper == null || f_2.b(wrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be"
+            + " retained.");
+    initContextWrapper();
+    if (!injected) {
+      injected = true;
+      ActiveVoucherFragment_GeneratedInjector injector =
+          (ActiveVoucherFragment_GeneratedInjector) X();
+      ActiveVoucherFragment fragment = (ActiveVoucherFragment) this;
+      injector.injectActiveVoucherFragment();
+    }
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // FactoryProducer in ActiveVoucherFragment reaches this override, because the fragment is its
+    // own store owner.
+    return u20.a_2.b(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,42 @@
+package com.miravio.ui.reward.voucher.wins;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import databinding.FragmentYourVoucherWinsBinding;
+
+import e40.q_2;
+
+import f40.h_2;
+
+// Inflates the fragment's data binding for the base fragment
+public final class YourVoucherWinsBindingInflater extends h_2 implements q_2 {
+    public static final YourVoucherWinsBindingInflater INSTANCE = new YourVoucherWinsBindingInflater();
+
+    /**
+     * Arguments arrive as inflater, parent and attach flag, and are cast in that order. The attach
+     * flag is unboxed, so it must not be null.
+     */
+    @Override
+    public final Object h(Object inflaterArg, Object parentArg, Object attachArg) {
+        LayoutInflater inflater = (LayoutInflater) inflaterArg;
+        ViewGroup group = (ViewGroup) parentArg;
+        boolean attachToParent = (Boolean) attachArg;
+        int bindingId = FragmentYourVoucherWinsBinding.BINDING_ID;
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return ViewDataBinding.s(inflater, com.miravio.R.layout.fragment_your_voucher_wins, group, attachToParent,
+                null);
+    }
+
+    public YourVoucherWinsBindingInflater() {
+        // The name and JVM signature describe
+        // FragmentYourVoucherWinsBinding.inflate(LayoutInflater, ViewGroup, boolean), the method
+        // this object stands for.
+        super(FragmentYourVoucherWinsBinding.class, "inflate",
+                "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentYourVoucherWinsBinding;");
+    }
+}

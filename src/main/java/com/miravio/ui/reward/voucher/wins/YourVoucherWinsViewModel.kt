@@ -1,0 +1,95 @@
+package com.miravio.ui.reward.voucher.wins
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.google.gson.JsonObject
+import com.miravio.data.model.RewardsWinList
+import com.miravio.data.remote.base.Resource
+import com.miravio.data.remote.response.CollectCoinResponse
+import kotlinx.coroutines.launch
+import data.remote.api.ActivityApi
+import data.remote.api.GoalApi
+import app.session.SessionManager
+import app.storage.AppPreferences
+import ui.error.ErrorState
+import app.maputil.SingleUseValue
+import app.spans.SharedStateViewModel
+
+/**
+ * Screen state for won coins and vouchers. Count fields start at 0, so readers before any update
+ * see zero.
+ */
+class YourVoucherWinsViewModel(
+    private val localDataStore: AppPreferences,
+    private val nplRepository: ActivityApi,
+    private val rewardsRepository: GoalApi,
+    private val sessionManager: SessionManager
+): SharedStateViewModel() {
+    val coinsWon = MutableLiveData(0)
+    val vouchersWon = MutableLiveData(0)
+
+    val couponCollectedEvent = MutableLiveData<SingleUseValue<Boolean>>()
+    val pendingCount = MutableLiveData<Int>()
+    val rewardsWinList = MutableLiveData<RewardsWinList?>()
+    private val winSummaryList = MutableLiveData<List<String>>()
+    val winSummary: LiveData<List<String>> = winSummaryList
+    private val collectCoinResponse = MutableLiveData<CollectCoinResponse?>()
+    val collectResultEvent = MutableLiveData<SingleUseValue<Int>?>()
+
+    fun postCouponCollected(isCollected: Boolean) {
+        // Wrapped in SingleUseValue so each observer handles a collection result once. postValue
+        // allows calls from any thread.
+        couponCollectedEvent.postValue(SingleUseValue(isCollected))
+    }
+    fun updateWinSummary() {
+        val summaryList = ArrayList<String>()
+        // A null count is shown as 0, e.g. coins 5 and vouchers unset gives "Coins won (5)",
+        // "Vouchers won (0)".
+        val coins = coinsWon.value ?: 0
+        val vouchers = vouchersWon.value ?: 0
+
+        summaryList.addAll(
+            listOf("Coins won ($coins)", "Vouchers won ($vouchers)")
+        )
+        // Direct assignment rather than postValue, so this must run on the main thread.
+        winSummaryList.value = summaryList
+    }
+
+    fun collectCoupon(achievementId: Int, updateSuccess: (Int) -> Unit) {
+        viewModelScope.launch {
+            val req = JsonObject().apply {
+                // The request body is {"transaction_id": achievementId}.
+                addProperty("transaction_id", achievementId)
+            }
+            rewardsRepository.saveGoal(req).collect {
+                when (it) {
+                    is Resource.GenericError -> {
+                        postMessage(it.message)
+                    }
+                    is Resource.Loading -> {
+                        postFlag(it.loading)
+                    }
+                    is Resource.NetworkError -> {
+                        (it.response.uiComponentType as ErrorState.ErrorMessage2).listener = VoucherWinCallback(
+                            viewModel = this@YourVoucherWinsViewModel,
+                            achievementId = achievementId,
+                            update = updateSuccess
+                        )
+                        // The listener is attached before posting, so observers get an error that
+                        // already carries the same id and success callback.
+                        postResult(result = it.response)
+                    }
+                    is Resource.Success -> {
+                        val response  = it.data?.data
+                        // A success with no data body never calls updateSuccess.
+                        if (response != null) {
+                            updateSuccess(response.points)
+                        }
+                    }
+                    else -> {}
+                }
+            }
+        }
+    }
+}

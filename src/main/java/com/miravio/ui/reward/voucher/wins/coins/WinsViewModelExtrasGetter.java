@@ -1,0 +1,25 @@
+package com.miravio.ui.reward.voucher.wins.coins;
+
+import androidx.fragment.app.Fragment;
+
+import app.core.u_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Creation-extras producer for winsViewModel. It mirrors MainViewModelExtrasGetter.
+ */
+public final class WinsViewModelExtrasGetter extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public WinsViewModelExtrasGetter(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return u_2.a(fragment, "requireActivity().defaultViewModelCreationExtras");
+    }
+}

@@ -1,0 +1,89 @@
+package com.miravio.ui.reward2
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.miravio.data.model.CouponList
+import com.miravio.data.model.DashboardBanner
+import com.miravio.data.model.RewardInsiderData
+import com.miravio.data.remote.base.Resource
+import kotlinx.coroutines.launch
+import data.remote.api.ActivityApi
+import data.remote.api.GoalApi
+import app.session.SessionManager
+import app.storage.AppPreferences
+import app.rewards2.RewardsCountDownTimer
+import ui.error.ErrorState
+import app.maputil.SingleUseValue
+import app.spans.SharedStateViewModel
+import java.util.Timer
+import java.util.TimerTask
+
+class RewardsViewModel(
+    private val localDataStore: AppPreferences,
+    private val nplRepository: ActivityApi,
+    private val rewardsRepository: GoalApi,
+    private val sessionManager: SessionManager
+): SharedStateViewModel() {
+    private var timerId: String? = null
+    private var timer: Timer? = null
+
+    val countdownMillis = MutableLiveData<Long>()
+    private var timerCallback: RewardsCountDownTimer? = null
+    val isLoading = MutableLiveData<Boolean>()
+
+    private val rewardInsider = MutableLiveData<RewardInsiderData?>()
+    val pointsDetails = MutableLiveData<SingleUseValue<Int>>()
+    val pointsText = MutableLiveData<Int>()
+
+    private var isTimerRunning = false
+    val bannerState = MutableLiveData<List<DashboardBanner>>()
+    val resetTask = MutableLiveData<SingleUseValue<Boolean>>()
+
+    private var timerStart = 0L
+    private var timerSeconds = 0
+
+    fun fetchRewardInsiderData() {
+        viewModelScope.launch {
+            rewardsRepository.observeGoalSummary().collect {
+                when (it) {
+                    is Resource.GenericError -> {
+                        postMessage(it.message)
+                    }
+                    is Resource.Loading -> {
+                        postFlag(it.loading)
+                    }
+                    is Resource.NetworkError -> {
+                        (it.response.uiComponentType as ErrorState.ErrorMessage2).listener =
+                            RewardsViewModelCallback(this@RewardsViewModel)
+                        postResult(result = it.response)
+                    }
+                    is Resource.Success -> {
+                        val data: RewardInsiderData? = it.data?.data
+                        // Adds a "view_more_voucher" entry to the end of the fetched list, so it
+                        // follows the real coupons. It is added before the data is posted.
+                        data?.couponList?.add(
+                            CouponList(null, "view_more_voucher", null, null, false)
+                        )
+                        // Null banners leave the previously posted banners in place.
+                        data?.rewardsBanner?.let { banners ->
+                            bannerState.postValue(banners)
+                        }
+                        rewardInsider.postValue(data)
+                        // When data is null, points are shown as 0.
+                        pointsText.postValue(data?.points ?: 0)
+                    }
+                    else -> {}
+                }
+            }
+        }
+    }
+
+    /**
+     * Inner so it can reach resetTask. A Timer runs tasks on its own thread, hence postValue.
+     */
+    inner class RewardsResetTask : TimerTask() {
+        override fun run() {
+            resetTask.postValue(SingleUseValue(true))
+        }
+    }
+}

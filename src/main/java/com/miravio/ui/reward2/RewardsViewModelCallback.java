@@ -1,0 +1,24 @@
+package com.miravio.ui.reward2;
+
+import dialog.ActionListener;
+
+/**
+ * Dialog listener whose primary action reloads rewards insider data.
+ */
+public final class RewardsViewModelCallback implements ActionListener {
+    public final RewardsViewModel viewModel;
+
+    public RewardsViewModelCallback(RewardsViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void onPrimaryAction() {
+        this.viewModel.fetchRewardInsiderData();
+    }
+
+    @Override
+    public final void onDismiss() {
+    }
+
+}

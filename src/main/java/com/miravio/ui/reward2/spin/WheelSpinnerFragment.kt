@@ -1,0 +1,278 @@
+package com.miravio.ui.reward2.spin
+
+import android.animation.Animator
+import android.content.Context
+import android.media.AudioManager
+import android.media.MediaPlayer
+import android.os.Bundle
+import android.view.View
+import androidx.activity.OnBackPressedCallback
+import androidx.fragment.app.viewModels
+import com.miravio.R
+import com.miravio.app.navigation.fragmentResultListener
+import app.reward.spin.WheelSpinnerResultHandler
+import app.reward.spin.WheelSpinnerToVoucherCollectBottomSheetDirections
+import com.miravio.app.spans.disableView
+import com.miravio.app.spans.enableView
+import com.miravio.app.spans.hideView
+import com.miravio.app.spans.loadModel
+import com.miravio.app.spans.makeInvisible
+import com.miravio.app.spans.runSafely
+import com.miravio.app.spans.showInfoToast
+import com.miravio.app.spans.showView
+import com.miravio.databinding.FragmentWheelSpinnerBinding
+import com.miravio.ui.common.BaseFragment
+import com.miravio.ui.reward.voucher.voucherdetails.bottom.VoucherDBottomState
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+@AndroidEntryPoint
+class WheelSpinnerFragment : BaseFragment<FragmentWheelSpinnerBinding>(FragmentWheelSpinnerBinding::inflate) {
+    val viewModel: WheelSpinnerViewModel by viewModels()
+    private var mediaPlayer: MediaPlayer? = null
+
+    private var audioManager: AudioManager? = null
+
+    override fun setUpViews() {
+        binding.btnBack.setOnClickListener { if (viewModel.isSpinning) uiHandler().toast(getString(R.string.text_please_wait)) else navigateBack() }
+        binding.tvCoins.makeInvisible()
+        binding.imageView30.loadModel(requireActivity(), R.drawable.ic_bitcoin_completed)
+        binding.imageView30.makeInvisible()
+        binding.btnClose.setOnClickListener { navigateBack() }
+        binding.wheelView.setLuckyRoundItemSelectedListener {
+
+        }
+    }
+
+    override fun setObservers() {
+        viewModel.confirmEvent.observe(viewLifecycleOwner){
+            it?.value?.let {isSpinClicked->
+                if (isSpinClicked){
+                    // A confirmed spin counts locally at once, before fresh profile data arrives.
+                    viewModel.spinCount++
+                    updateSpinsText()
+                }
+            }
+        }
+
+        viewModel.spinResultEvent.observe(viewLifecycleOwner){
+            it?.value?.let {
+                val bundle = Bundle()
+                bundle.putBoolean("cameFromVoucher", true)
+                navigateToDestination(R.id.yourVoucherWinsFragment, bundle)
+            }
+        }
+
+        viewModel.loadingState.observe(viewLifecycleOwner) { isLoading ->
+            if (isLoading) {
+                binding.progressBar.root.showView()
+            } else {
+                binding.progressBar.root.hideView()
+            }
+        }
+
+        viewModel.errorEvent.observe(viewLifecycleOwner) { event ->
+            event?.value?.let { error ->
+                uiHandler().showError(error)
+            }
+        }
+
+        viewModel.messageEvent.observe(viewLifecycleOwner) { event ->
+            event.value?.let { message ->
+                showInfoToast(context , message)
+            }
+        }
+
+        viewModel.profileData.observe(viewLifecycleOwner) { data ->
+            data ?: return@observe
+            // When a spin has just been confirmed, this branch only refreshes the counters and
+            // button text; the wheel is not rebuilt. Otherwise the wheel items are built off the
+            // main thread.
+            if (viewModel.spinConfirmed) {
+                viewModel.spinConfirmed = false
+                updateSpinButton()
+
+                val buttonText = "Spin for ${data.entryFees}"
+                viewModel.spinCount = data.spinCount ?: 0
+                viewModel.totalSpin = data.totalSpin ?: 0
+                binding.btnStart.text = buttonText
+                updateSpinsText()
+            } else {
+                fragmentScope.launch(Dispatchers.Default) {
+                    val wheelData = data.wheelPayload
+                    val adapters = wheelData?.map { getWheelItem(it.value?: "") }
+                    adapters?.let {
+                        // Views must be touched on the main thread, so only item building stays on
+                        // Dispatchers.Default.
+                        withContext(Dispatchers.Main) {
+                            binding.wheelView.apply {
+                                setData(it)
+                                setRound(5)
+                                setLuckyWheelBackgrouldColor(resources.getColor(R.color.gradientGray, null))
+                                setTopImage(R.drawable.wheel_selector)
+                                setTouchEnabled(false)
+                                viewModel.pendingOutcome?.let {wInfo->
+                                    val index = data.wheelPayload?.indexOfFirst {
+                                        it.id == wInfo.wheelType && it.value == wInfo.title
+                                    }
+                                    val skip = requireContext().prefModel().skipSpinningWheel ?: false
+                                    // A null index passes this check, which is why the spin call
+                                    // is guarded by index?.let.
+                                    if (index != -1 && skip){
+                                        viewModel.isSpinning = true
+                                        updateCoins()
+                                        updateSpinButton()
+                                        index?.let {
+                                            startLuckyWheelWithTargetIndex(index = it, 11)
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    private fun updateCoins() {
+        _binding?.tvCoins?.text = (viewModel.points.value ?: 0).toString()
+    }
+
+    private fun updateSpinButton() {
+        // This only ever enables the button. Disabling happens in updateSpinsText once canSpin()
+        // is false.
+        if (viewModel.isConfirming && !viewModel.isSpinning && viewModel.canSpin() && !viewModel.isSpinAllowed) {
+            _binding?.btnStart?.enableView()
+        }
+    }
+
+    fun updateSpinsText() {
+        // For example, totalSpin 5 and spinCount 2 give "Spins left: 3/5".
+        val text = "Spins left: ${viewModel.totalSpin - viewModel.spinCount}/${viewModel.totalSpin}"
+        binding.tvSubtitle.text = text
+
+        if (!viewModel.canSpin()) {
+            binding.btnStart.disableView()
+            binding.wheelView.setTouchEnabled(false)
+        }
+    }
+
+    override fun onDestroyView() {
+        // Exceptions are caught so that super.onDestroyView() always runs.
+        try {
+            audioManager?.adjustVolume(AudioManager.ADJUST_UNMUTE, 0)
+            // Detaching the listener stops callbacks from reaching this fragment once its view is
+            // gone.
+            _binding?.lottie?.removeAnimatorListener(animatorListener)
+            mediaPlayer?.let {
+                it.release()
+                mediaPlayer = null
+            }
+
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        super.onDestroyView()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // The player is only paused here and is released in onDestroyView.
+        runSafely { mediaPlayer?.pause() }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.lottie.hideView()
+        viewModel.fetchSpinsData()
+        // Touch stays disabled so the wheel only turns through code, never by a user drag.
+        binding.wheelView.setTouchEnabled(false)
+        // Bound to viewLifecycleOwner, the callback is removed automatically when the view is
+        // destroyed.
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, backPressedCallback)
+    }
+
+    private val animatorListener = object : Animator.AnimatorListener {
+
+        override fun onAnimationCancel(animation: Animator) {
+            updateCoins()
+            updateSpinButton()
+            viewModel.isSpinning = false
+
+        }
+        override fun onAnimationEnd(animation: Animator) {
+            viewModel.isSpinning = false
+            updateCoins()
+            updateSpinButton()
+            _binding?.lottie?.hideView()
+            viewModel.pendingOutcome?.let { outcome ->
+                if (_binding == null) return
+                val title = outcome.payload?.title ?: ""
+                val id = outcome.payload?.id ?: 0
+                val brand = outcome.payload?.brand ?: ""
+                val listUrl = outcome.payload?.listUrl ?: ""
+                val validTill = outcome.payload?.validTill ?: ""
+
+                fragmentResultListener(
+                    "VOUCHER_COLLECT_BOTTOM_KEY",
+                    WheelSpinnerResultHandler(brand,this@WheelSpinnerFragment)
+                )
+
+                val action = WheelSpinnerToVoucherCollectBottomSheetDirections(
+                    title, listUrl, brand, validTill, VoucherDBottomState.REDIRECT.type, id
+                )
+                navigateWithAction(action)
+            }
+        }
+        override fun onAnimationRepeat(animation: Animator) {}
+        override fun onAnimationStart(animation: Animator) {
+            viewModel.isSpinning = true
+        }
+    }
+
+    fun handleBackPress() {
+        // System back checks isSpinAllowed, while btnBack checks isSpinning.
+        if (viewModel.isSpinAllowed) {
+            uiHandler().toast(getString(R.string.text_please_wait))
+        } else {
+            navigateBack()
+        }
+    }
+
+    private val backPressedCallback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            handleBackPress()
+        }
+    }
+
+    fun playAnimation(res : Int){
+        // The listener is removed before it is re-added, so repeated calls never attach it twice
+        // and never fire the end handling twice.
+        binding.lottie.removeAnimatorListener(animatorListener)
+
+        binding.lottie.showView()
+        binding.lottie.setAnimation(res)
+        binding.lottie.playAnimation()
+        // A repeat count of 0 plays the animation once, so onAnimationEnd fires after a single
+        // pass.
+        binding.lottie.repeatCount = 0
+        binding.lottie.addAnimatorListener(animatorListener)
+    }
+
+    fun playSound(res : Int , isLooping : Boolean){
+        try{
+            audioManager = requireActivity().getSystemService(Context.AUDIO_SERVICE) as AudioManager
+            audioManager?.adjustVolume(AudioManager.ADJUST_UNMUTE, 0)
+            // MediaPlayer.create can return null, hence the safe calls that follow.
+            mediaPlayer = MediaPlayer.create(context, res)
+            mediaPlayer?.isLooping = isLooping
+            mediaPlayer?.start()
+        }catch (e : Exception){
+            e.printStackTrace()
+        }
+    }
+}

@@ -1,0 +1,186 @@
+package com.miravio.ui.roundup
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.media.AudioManager
+import android.media.MediaPlayer
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.viewpager.widget.ViewPager
+import base.hide
+import base.runSafely
+import base.show
+import base.toast
+import com.miravio.R
+import com.miravio.databinding.FragmentRoundUpLandingBinding
+import com.miravio.ui.common.BaseFragment
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import app.roundup.RoundUpPagerAdapter
+
+@AndroidEntryPoint
+class RoundUpLandingFragment :
+    BaseFragment<FragmentRoundUpLandingBinding>(FragmentRoundUpLandingBinding::inflate) {
+
+    private var adapter: RoundUpPagerAdapter? = null
+    private var player: MediaPlayer? = null
+    private var audioManager: AudioManager? = null
+    private var savedVolume: Int = 0
+
+
+
+
+    val viewModel: RoundUpViewModel by viewModels()
+
+    @SuppressLint("ClickableViewAccessibility")
+    override fun setupClickListeners() {
+        binding.overlayView.setOnClickListener { requireActivity().finish() }
+
+        // Moves to the next story page. On the last page, ViewPager keeps the index at the final
+        // item.
+        binding.tapArea.setOnClickListener { binding.viewPager.currentItem = binding.viewPager.currentItem + 1 }
+
+        // Clears any touch listener on the pager, so page changes come from taps and the progress
+        // view.
+        binding.storiesProgressView.viewPager?.setOnTouchListener(null)
+
+        binding.headerBinding.homeButton.setOnClickListener {
+            requireActivity().finish()
+        }
+
+        binding.headerBinding.backButton.setOnClickListener {
+            requireActivity().onBackPressed()
+        }
+
+        binding.headerBinding.closeButton.setOnClickListener {
+            requireActivity().finish()
+        }
+    }
+
+
+    override fun observeViewModel() {
+
+        viewModel.roundUpData.observe(this) { response ->
+            response?.let {
+                try {
+                    // Audio setup failures are caught and only logged, so the story pages are
+                    // still built without music.
+                    val manager = requireActivity().getSystemService(Context.AUDIO_SERVICE) as AudioManager
+                    audioManager = manager
+                    manager.adjustVolume(100, 0)
+                    // MediaPlayer.create returns null when the resource can't be prepared; the
+                    // safe calls then make playback a no-op.
+                    player = MediaPlayer.create(context, R.raw.summary_background_music)
+                    player?.isLooping = true
+                    player?.start()
+                } catch (e : Exception) {
+                    e.printStackTrace()
+                }
+                // Nine story pages when step data is present, otherwise two
+                val count = if (viewModel.roundUpData.value?.steps != null) 9 else 2
+                // Uses the fragment's fragmentManager; if it is null, the adapter stays null and
+                // the pager has no pages.
+                adapter = fragmentManager?.let { RoundUpPagerAdapter(it, response).apply { pageCount = count } }
+                binding.viewPager.adapter = adapter
+                binding.storiesProgressView.setViewPager(binding.viewPager)
+                binding.storiesProgressView.segmentCount = count
+                binding.storiesProgressView.start()
+                binding.storiesProgressView.setTimePerSegmentMs(10000L)
+                binding.storiesProgressView.viewPager?.addOnPageChangeListener(object :
+                    ViewPager.OnPageChangeListener {
+                    override fun onPageScrolled(
+                        position: Int,
+                        positionOffset: Float,
+                        positionOffsetPixels: Int
+                    ) {
+                    }
+
+                    override fun onPageSelected(position: Int) {
+                        // The last page shows skip instead of restarting progress. Page 1 waits 8
+                        // s before restarting. Every other page restarts at once.
+                        if (position == adapter?.count?.minus(1)) {
+                            binding.storiesProgressView.showSkip()
+                        } else if (position == 1) {
+                            // Launched in lifecycleScope, so the pending restart is cancelled if
+                            // the fragment is destroyed during the delay.
+                            lifecycleScope.launch {
+                                delay(8000L)
+                                binding.storiesProgressView.start()
+                            }
+                        } else binding.storiesProgressView.start()
+                    }
+
+                    override fun onPageScrollStateChanged(state: Int) {
+                    }
+
+                })
+                adapter?.notifyDataSetChanged()
+            }
+        }
+
+        viewModel.isLoading.observe(this){
+            if(it){
+                binding.progressBar.root.show()
+            } else
+                binding.progressBar.root.hide()
+        }
+
+        viewModel.uiComponentEvent.observe(viewLifecycleOwner){
+            it?.takeValue()?.let { it1 ->
+                uiHandler().handleUiComponent(it1)
+            }
+        }
+
+
+        viewModel.messageEvent.observe(this){
+            it.takeValue()?.let { it1 ->
+                context.toast(it1)
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        // Progress is stopped first, then the player is released and set to null. After this,
+        // onPause and onResume find no player and do nothing.
+        binding.storiesProgressView.stop()
+        try {
+            audioManager?.adjustVolume(100, 0)
+            player?.release()
+            player = null
+
+        }catch (e : Exception){
+            e.printStackTrace()
+        }
+        super.onDestroyView()
+    }
+
+
+    private var firstResume = true
+
+    override fun onPause() {
+        super.onPause()
+        runSafely { player?.pause() }
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        runSafely {
+            // The check is false when player is null, because null is not equal to false. A
+            // missing player is therefore never started.
+            if(player?.isPlaying == false)
+                player?.start()
+        }
+
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Runs on every view creation, so the round-up is fetched again after the view is
+        // recreated.
+        viewModel.fetchRoundUp()
+    }
+}

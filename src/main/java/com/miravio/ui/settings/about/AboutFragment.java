@@ -1,0 +1,54 @@
+package com.miravio.ui.settings.about;
+
+import android.annotation.SuppressLint;
+
+import com.miravio.R;
+
+import app.clicks.ActionClickListener;
+import databinding.FragmentAboutBinding;
+import app.ui.listeners.ClickActionListener;
+import app.profile.ViewClickHandler;
+import app.roundup.RoundUpClickListener;
+import app.session.SessionManager;
+
+/**
+ * The settings About screen. Its views are wired in setupViews from the binding that
+ * FragmentAboutInflater.INSTANCE inflates.
+ */
+public final class AboutFragment extends Hilt_AboutFragment<FragmentAboutBinding> {
+    public static final int $stable = 0;
+    public SessionManager viewModel;
+
+    public AboutFragment() {
+        super(FragmentAboutInflater.INSTANCE);
+    }
+
+    @Override
+    public final void clearBindings() {
+    }
+
+    @Override
+    @SuppressLint({"SetTextI18n"})
+    public final void setupViews() {
+        // Every setter below re-reads this.binding and passes it to f40.j_2.d before casting it.
+        // Keep that pairing when adding rows.
+        x3.a_2 binding = this.binding;
+        f40.j_2.d(binding);
+        ((FragmentAboutBinding) binding).toolbar.titleView.setText(getString(R.string.text_about));
+        binding = this.binding;
+        f40.j_2.d(binding);
+        ((FragmentAboutBinding) binding).titleText.setText(getString(R.string.text_version_name, "4.3.5"));
+        binding = this.binding;
+        f40.j_2.d(binding);
+        ((FragmentAboutBinding) binding).toolbar.backButton.setOnClickListener(new ViewClickHandler(this, 5));
+        binding = this.binding;
+        f40.j_2.d(binding);
+        ((FragmentAboutBinding) binding).rowThree.setOnClickListener(new RoundUpClickListener(this, 1));
+        binding = this.binding;
+        f40.j_2.d(binding);
+        ((FragmentAboutBinding) binding).rowTwo.setOnClickListener(new ClickActionListener(this, 0));
+        binding = this.binding;
+        f40.j_2.d(binding);
+        ((FragmentAboutBinding) binding).rowOne.setOnClickListener(new ActionClickListener(this, 28));
+    }
+}

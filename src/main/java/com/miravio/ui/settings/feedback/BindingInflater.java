@@ -1,0 +1,40 @@
+package com.miravio.ui.settings.feedback;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.miravio.R;
+import com.miravio.databinding.FragmentFeedbackBinding;
+
+import e40.q_2;
+
+import f40.h_2;
+
+/**
+ * Inflates fragment_feedback into its generated binding. The constructor's name and signature
+ * strings describe the static inflate method this reference stands for.
+ */
+public final class BindingInflater extends h_2 implements q_2 {
+    public static final BindingInflater INSTANCE = new BindingInflater();
+
+    @Override
+    public final Object h(Object layoutInflater, Object viewGroup, Object bool) {
+        LayoutInflater p0 = (LayoutInflater) layoutInflater;
+        ViewGroup p1 = (ViewGroup) viewGroup;
+        // Unboxing fails with NullPointerException if the flag is null.
+        boolean attachToParent = (Boolean) bool;
+        return (FragmentFeedbackBinding) ViewDataBinding.s(
+                p0,
+                R.layout.fragment_feedback,
+                p1,
+                attachToParent,
+                null
+        );
+    }
+
+    public BindingInflater() {
+        super(FragmentFeedbackBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentFeedbackBinding;");
+    }
+}

@@ -1,0 +1,258 @@
+package com.miravio.ui.settings.feedbacknew
+
+import android.os.Bundle
+import android.util.TypedValue
+import android.view.View
+import androidx.activity.OnBackPressedCallback
+import androidx.fragment.app.setFragmentResultListener
+import androidx.fragment.app.viewModels
+import com.google.android.material.chip.Chip
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.miravio.MiraVioApplicationMain
+import com.miravio.R
+import com.miravio.databinding.FragmentFeedback2Binding
+import dagger.hilt.android.AndroidEntryPoint
+import logging.Logger
+import utils.hideView
+import utils.showView
+import java.io.IOException
+
+@AndroidEntryPoint
+class FeedbackFragment :
+    Hilt_FeedbackFragment<FragmentFeedback2Binding>(FragmentFeedback2Binding::inflate) {
+
+    private val vm: FeedbackNewViewModel by viewModels()
+
+    override fun setupClickListeners() {
+
+        // The chip section, description, dividers and submit button stay hidden until a star is
+        // chosen.
+        setChipSectionVisibility(0)
+
+        // The star views are not in rating order. imageTwo is 1, imageFour is 2, imageFive is 3,
+        // imageThree is 4 and imageOne is 5. Each handler sets the rating, redraws the stars, logs
+        // it and shows the question for that rating.
+        binding.imageTwo.setOnClickListener {
+            vm.rating = 1
+            updateRatingStars(vm.rating)
+            trackRatingSelected(1)
+            setChipSectionVisibility(1)
+            showQuestion(0)
+        }
+
+        binding.imageFour.setOnClickListener {
+            vm.rating = 2
+            updateRatingStars(vm.rating)
+            trackRatingSelected(2)
+            setChipSectionVisibility(1)
+            showQuestion(1)
+        }
+
+        binding.imageFive.setOnClickListener {
+            vm.rating = 3
+            updateRatingStars(vm.rating)
+            trackRatingSelected(3)
+            setChipSectionVisibility(1)
+            showQuestion(2)
+        }
+
+        binding.imageThree.setOnClickListener {
+            vm.rating = 4
+            updateRatingStars(vm.rating)
+            trackRatingSelected(4)
+            setChipSectionVisibility(1)
+            showQuestion(3)
+        }
+
+        binding.imageOne.setOnClickListener {
+            vm.rating = 5
+            updateRatingStars(vm.rating)
+            trackRatingSelected(5)
+            setChipSectionVisibility(1)
+            showQuestion(4)
+        }
+
+        binding.contentBinding.btnBack.setOnClickListener {
+            sharedNavigateBackHandler()
+        }
+
+        binding.bAcceptContinue.setOnClickListener {
+            vm.submitFeedback()
+        }
+    }
+
+    override fun observeLiveData() {
+        vm.isLoading.observe(this) {
+            uiListener().setLoading(it)
+        }
+
+        vm.questionsLiveData.observe(this) {
+            vm.questionsData = it
+        }
+
+        vm.isFeedbackSent.observe(this) {
+            if (it) {
+                if (vm.rating == 4 || vm.rating == 5) {
+                    // high ratings are offered the rate-now sheet
+                    setFragmentResultListener("RATE_NOW") { _, _ -> sharedNavigateBackHandler() }
+                    // Both listeners are registered before navigating so that either choice on the
+                    // sheet also closes this screen.
+                    setFragmentResultListener("LATER") { _, _ -> sharedNavigateBackHandler() }
+                    val bundle = Bundle()
+                    bundle.putString("cameFrom", "feedback")
+                    navigate(R.id.rateNowBottomSheet, bundle)
+                } else {
+                    uiListener().showToast(getString(R.string.text_feedback_successful))
+                    sharedNavigateBackHandler()
+                }
+            }
+        }
+
+        vm.errorEvent.observe(this) {
+            it?.getValue()?.let { response ->
+                uiListener().addListener(response)
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Tied to viewLifecycleOwner so the callback is removed when the view is destroyed.
+        activity?.onBackPressedDispatcher?.addCallback(
+            viewLifecycleOwner,
+            backPressCallback
+        )
+
+        // setting title
+        binding.contentBinding.tvTitle.text = getString(R.string.text_rate_us)
+
+        // question set
+        lateinit var jsonString: String
+        try {
+            jsonString = MiraVioApplicationMain.appContext?.assets
+                ?.open("feedback_question.json")
+                ?.bufferedReader()
+                .use { it?.readText() ?: "" }
+        } catch (e: IOException) {
+            Logger.log(3, e, null)
+        }
+        // The TypeToken keeps the element type, so Gson builds FeedbackQuestion objects rather
+        // than generic maps.
+        val listCountryType = object : TypeToken<ArrayList<FeedbackQuestion>>() {}.type
+        // postValue delivers the list later, so questionsData is only filled once the
+        // questionsLiveData observer runs.
+        vm.questionsMutableLiveData.postValue(Gson().fromJson(jsonString, listCountryType))
+    }
+
+    /**
+     * Logs the tapped value under rating_value, once per tap, before feedback is submitted.
+     */
+    fun trackRatingSelected(rating: Int) {
+        val map = HashMap<String, Any>()
+        map["rating_value"] = rating
+        vm.sessionManager.logEventWithParams("rate_us_rating_select", map)
+    }
+
+    private val backPressCallback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            sharedNavigateBackHandler()
+        }
+    }
+
+    /**
+     * Fills the star for every rating up to the given one, using the same view-to-rating mapping
+     * as the click handlers. Values outside 1..5 leave the images as they are.
+     */
+    fun updateRatingStars(rating: Int) {
+        when (rating) {
+            1 -> {
+                binding.imageTwo.setImageResource(R.drawable.ic_star)
+                binding.imageThree.setImageResource(R.drawable.ic_star_border)
+                binding.imageFour.setImageResource(R.drawable.ic_star_border)
+                binding.imageFive.setImageResource(R.drawable.ic_star_border)
+                binding.imageOne.setImageResource(R.drawable.ic_star_border)
+            }
+
+            2 -> {
+                binding.imageTwo.setImageResource(R.drawable.ic_star)
+                binding.imageThree.setImageResource(R.drawable.ic_star_border)
+                binding.imageFour.setImageResource(R.drawable.ic_star)
+                binding.imageFive.setImageResource(R.drawable.ic_star_border)
+                binding.imageOne.setImageResource(R.drawable.ic_star_border)
+            }
+
+            3 -> {
+                binding.imageTwo.setImageResource(R.drawable.ic_star)
+                binding.imageThree.setImageResource(R.drawable.ic_star_border)
+                binding.imageFour.setImageResource(R.drawable.ic_star)
+                binding.imageFive.setImageResource(R.drawable.ic_star)
+                binding.imageOne.setImageResource(R.drawable.ic_star_border)
+            }
+
+            4 -> {
+                binding.imageTwo.setImageResource(R.drawable.ic_star)
+                binding.imageThree.setImageResource(R.drawable.ic_star)
+                binding.imageFour.setImageResource(R.drawable.ic_star)
+                binding.imageFive.setImageResource(R.drawable.ic_star)
+                binding.imageOne.setImageResource(R.drawable.ic_star_border)
+            }
+
+            5 -> {
+                binding.imageOne.setImageResource(R.drawable.ic_star)
+                binding.imageTwo.setImageResource(R.drawable.ic_star)
+                binding.imageThree.setImageResource(R.drawable.ic_star)
+                binding.imageFour.setImageResource(R.drawable.ic_star)
+                binding.imageFive.setImageResource(R.drawable.ic_star)
+            }
+        }
+    }
+
+    /**
+     * 0 hides the section. Any other value shows it.
+     */
+    fun setChipSectionVisibility(state: Int) {
+        if (state == 0) {
+            hideView(binding.lytChipView.root)
+            hideView(binding.lytProblemDescription.root)
+            hideView(binding.divider1.root)
+            hideView(binding.divider2.root)
+            hideView(binding.bAcceptContinue)
+        } else {
+            showView(binding.lytChipView.root)
+            showView(binding.lytProblemDescription.root)
+            showView(binding.divider1.root)
+            showView(binding.divider2.root)
+            showView(binding.bAcceptContinue)
+        }
+    }
+
+    /**
+     * Rating n shows question n - 1, so questionsData must hold at least five entries before any
+     * star is tapped. A missing index throws here. Its chips replace those of the previously
+     * chosen rating.
+     */
+    fun showQuestion(index: Int) {
+        binding.lytChipView.tvQuestion.text = vm.questionsData[index].title
+        val chips = vm.questionsData[index].chips
+        binding.lytChipView.chipGroup.removeAllViews()
+        if (chips != null) {
+            for (text in chips) {
+                // Inflated without a parent, so the chip takes its layout params from chipGroup
+                // when it is added.
+                val chip = layoutInflater.inflate(R.layout.item_chip_feedback, null, false) as Chip
+                chip.text = text
+                // Converts 10dp to pixels. For example, at density 3.0 this gives 30 px of
+                // horizontal padding.
+                val padding = TypedValue.applyDimension(
+                    TypedValue.COMPLEX_UNIT_DIP,
+                    10f,
+                    resources.displayMetrics
+                ).toInt()
+                chip.setPadding(padding, 0, padding, 0)
+                binding.lytChipView.chipGroup.addView(chip)
+            }
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package com.miravio.ui.settings.feedbacknew;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.miravio.ui.common.BaseBottomSheet;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import e40.q_2;
+
+import app.feedback.RateNowListener;
+
+/**
+ * Bottom-sheet base for RateNowBottomSheet that lazily builds the component manager, wraps the
+ * context, and calls onRateNowSelected once on attach.
+ */
+public abstract class Hilt_RateNowBottomSheet<VB extends x3.a_2> extends BaseBottomSheet<VB> implements x20.b_2 {
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+    public boolean contextInitialized = false;
+
+    public Hilt_RateNowBottomSheet(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+        super(bindingInflater);
+    }
+
+    @Override
+    public final Object X() {
+        // Double-checked locking. The volatile field and componentLock ensure that only one
+        // FragmentComponentManager is created, even under concurrent X() calls.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.X();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // The cloned inflater carries the sheet's FragmentContextWrapper, so inflated views
+        // resolve against it.
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach there is no host context, so this returns null instead of wrapping null.
+        if (super.getContext() == null && !this.contextInitialized) {
+            return null;
+        }
+        initContextWrapper();
+        return this.contextWrapper;
+    }
+
+    public final void initContextWrapper() {
+        // The wrapper is built only once. Later calls keep the first one.
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextInitialized = s20.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        // The injected flag makes onRateNowSelected run once, even when both onAttach overloads
+        // fire.
+        if (!this.injected) {
+            this.injected = true;
+            ((RateNowListener) X()).onRateNowSelected((RateNowBottomSheet) this);
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper currentWrapper = this.contextWrapper;
+        // Throws if the sheet is reattached to a different activity. The first attach passes while
+        // the wrapper is null.
+        tc.a_2.g(currentWrapper == null || FragmentComponentManager.findActivity(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            ((RateNowListener) X()).onRateNowSelected((RateNowBottomSheet) this);
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // The default ViewModel factory goes through u20.a_2.b around the superclass factory.
+        return u20.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+}

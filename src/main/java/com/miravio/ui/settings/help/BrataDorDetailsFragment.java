@@ -1,0 +1,321 @@
+package com.miravio.ui.settings.help;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.o;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.miravio.R;
+import com.miravio.data.model.BrataDorModel;
+import dagger.hilt.android.AndroidEntryPoint;
+import app.databinding.BaseRecyclerBinding;
+import bratador.details.BrataDorDetailsFragmentArgs;
+import bratador.details.BrataDorItemsAdapter;
+import profile.FragmentClickListener;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+/**
+ * Shows the entries of one fitness and health help topic as a list. The title and entries come
+ * from the navigation arguments and are stored in a BrataDorViewModel scoped to this
+ * fragment, so they survive recreation of the view.
+ */
+@AndroidEntryPoint
+public final class BrataDorDetailsFragment extends Hilt_BrataDorDetailsFragment<BaseRecyclerBinding> {
+
+    /**
+     * ViewModelLazy creates the view model on the first getValue() and returns the same instance
+     * afterwards. The store owner is this fragment, so the instance is not shared with
+     * BrataDorFragment.
+     */
+    public final ViewModelLazy viewModel$delegate;
+    public final t30.k_2 adapter$delegate;
+
+    @Override
+    public final void setupObservers() {
+    }
+
+    public BrataDorDetailsFragment() {
+        super(BrataDorDetailsFragment.Inflater.INSTANCE);
+
+        FragmentProvider fragmentProvider = new FragmentProvider(this);
+        // The owner is resolved once and handed to the store, extras and factory providers, so all
+        // three always see the same owner.
+        t30.e_2 viewModelLazy = d0.c_2.c(new ViewModelStoreOwnerProvider(fragmentProvider));
+
+        final ViewModelStoreProvider viewModelStoreProvider = new ViewModelStoreProvider(viewModelLazy);
+        final CreationExtrasProvider creationExtrasProvider = new CreationExtrasProvider(viewModelLazy);
+        final ViewModelFactoryProvider viewModelFactoryProvider = new ViewModelFactoryProvider(this, viewModelLazy);
+
+        this.viewModel$delegate = a00.a_2.m(
+                this,
+                f40.w_2.a(BrataDorViewModel.class),
+                viewModelStoreProvider,
+                creationExtrasProvider,
+                viewModelFactoryProvider
+        );
+
+        // Lazy, because the adapter calls requireActivity(). The first access must happen while
+        // the fragment is attached, or it throws IllegalStateException.
+        this.adapter$delegate = d0.c_2.d(new AdapterFactory());
+    }
+
+    /**
+     * Returns the fragment supplied by FragmentProvider, cast to ViewModelStoreOwner.
+     */
+    public static final class ViewModelStoreOwnerProvider extends f40.k_2 implements e40.a_2 {
+        public final e40.a_2 provider;
+
+        public ViewModelStoreOwnerProvider(FragmentProvider fragmentProvider) {
+            super(0);
+            this.provider = fragmentProvider;
+        }
+
+        @Override
+        public final Object invoke() {
+            return (ViewModelStoreOwner) this.provider.invoke();
+        }
+    }
+
+    public static final class ViewModelStoreProvider extends f40.k_2 implements e40.a_2 {
+        public final t30.e_2 lazy;
+
+        public ViewModelStoreProvider(t30.e_2 lazy) {
+            super(0);
+            this.lazy = lazy;
+        }
+
+        @Override
+        public final Object invoke() {
+            return o.d(lazy, "owner.viewModelStore");
+        }
+    }
+
+    public static final class CreationExtrasProvider extends f40.k_2 implements e40.a_2 {
+        public final t30.e_2 lazy;
+
+        public CreationExtrasProvider(t30.e_2 lazy) {
+            super(0);
+            this.lazy = lazy;
+        }
+
+        /**
+         * Falls back to CreationExtras.Empty when the owner provides no default extras, so the
+         * view model factory never receives null extras.
+         */
+        @Override
+        public final Object invoke() {
+            ViewModelStoreOwner owner = a00.a_2.l(lazy);
+            HasDefaultViewModelProviderFactory factory = null;
+
+            if (owner instanceof HasDefaultViewModelProviderFactory) {
+                factory = (HasDefaultViewModelProviderFactory) owner;
+            }
+
+            CreationExtras extras = (factory != null) ? factory.getDefaultViewModelCreationExtras() : null;
+
+            return (extras == null) ? CreationExtras.Empty.INSTANCE : extras;
+        }
+    }
+
+    public static final class ViewModelFactoryProvider extends f40.k_2 implements e40.a_2 {
+        public final Fragment fragment;
+        public final t30.e_2 lazy;
+
+        public ViewModelFactoryProvider(Fragment fragment, t30.e_2 lazy) {
+            super(0);
+            this.fragment = fragment;
+            this.lazy = lazy;
+        }
+
+        /**
+         * Prefers the owner's default factory. If the owner has none, it uses this fragment's
+         * default factory. The result is checked for null before it is returned.
+         */
+        @Override
+        public final Object invoke() {
+            ViewModelStoreOwner owner = a00.a_2.l(lazy);
+
+            HasDefaultViewModelProviderFactory factory = (owner instanceof HasDefaultViewModelProviderFactory)
+                    ? (HasDefaultViewModelProviderFactory) owner
+                    : null;
+
+            ViewModelProvider.Factory factoryResult = (factory != null) ? factory.getDefaultViewModelProviderFactory() : null;
+
+            if (factoryResult == null) {
+                factoryResult = fragment.getDefaultViewModelProviderFactory();
+            }
+
+            f40.j_2.f(factoryResult, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+            return factoryResult;
+        }
+    }
+
+    public static final class FragmentProvider extends f40.k_2 implements e40.a_2 {
+        public final Fragment fragment;
+
+        public FragmentProvider(Fragment fragment) {
+            super(0);
+            this.fragment = fragment;
+        }
+
+        @Override
+        public final Object invoke() {
+            return fragment;
+        }
+    }
+
+    /**
+     * Only the back button is wired here. The title and list depend on the arguments and are set
+     * up in onViewCreated().
+     */
+    @Override
+    public final void initViews() {
+        x3.a_2 binding = this.binding;
+        f40.j_2.d(binding);
+
+        ((BaseRecyclerBinding) binding).recyclerHeader.backButton.setOnClickListener(new FragmentClickListener(this, 6));
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        f40.j_2.g(view, "view");
+
+        super.onViewCreated(view, savedInstanceState);
+
+        // With no arguments, the view model keeps whatever topic and entries it already holds.
+        // These are shown as they are, possibly empty.
+        Bundle args = getArguments();
+        t30.e_2 lazy = viewModel$delegate;
+
+        if (args != null) {
+            BrataDorModel[] itemData = BrataDorDetailsFragmentArgs.fromBundle(args)
+                    .getItemData();
+            f40.j_2.d(itemData);
+
+            // The array is copied into a new ArrayList because the view model stores an ArrayList.
+            // Editing that list later leaves the argument array untouched.
+            ArrayList brataDorModelList = new ArrayList((Collection) u30.g_2.P(itemData));
+
+            String selectedTopic = BrataDorDetailsFragmentArgs.fromBundle(args)
+                    .getTitle();
+            f40.j_2.f(selectedTopic, "fromBundle(it).title");
+
+            BrataDorViewModel viewModel = (BrataDorViewModel) lazy.getValue();
+
+            // getClass() throws NullPointerException if the view model is null, before the field
+            // write.
+            viewModel.getClass();
+
+            viewModel.selectedTopic = selectedTopic;
+
+            BrataDorViewModel viewModel1 = (BrataDorViewModel) lazy.getValue();
+
+            viewModel1.getClass();
+
+            viewModel1.models = brataDorModelList;
+        }
+
+        // The title is read back from the view model after the optional update. A recreated view
+        // with no arguments still shows the stored topic.
+        x3.a_2 headerBinding = this.binding;
+        f40.j_2.d(headerBinding);
+        TextView textView = ((BaseRecyclerBinding) headerBinding).recyclerHeader.titleText;
+        BrataDorViewModel viewModel1 = (BrataDorViewModel) lazy.getValue();
+
+        textView.setText(viewModel1.selectedTopic);
+
+        x3.a_2 listBinding = this.binding;
+        f40.j_2.d(listBinding);
+        BaseRecyclerBinding recyclerBinding = (BaseRecyclerBinding) listBinding;
+
+        this.getContext();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        recyclerBinding.recyclerList.setLayoutManager(layoutManager);
+
+        x3.a_2 adapterBinding = this.binding;
+        f40.j_2.d(adapterBinding);
+        RecyclerView recyclerView = ((BaseRecyclerBinding) adapterBinding).recyclerList;
+        // The first access here creates the adapter through AdapterFactory. Later accesses return
+        // the same instance.
+        BrataDorItemsAdapter adapter = (BrataDorItemsAdapter) this.adapter$delegate.getValue();
+        recyclerView.setAdapter(adapter);
+
+        BrataDorItemsAdapter itemsAdapter = (BrataDorItemsAdapter) adapter$delegate.getValue();
+        // The adapter keeps a reference to the view model's list, not a copy. Changes to one are
+        // visible through the other.
+        ArrayList<BrataDorModel> models = ((BrataDorViewModel) lazy.getValue()).models;
+
+        itemsAdapter.getClass();
+        f40.j_2.g(models, "dataList");
+        itemsAdapter.dataList = models;
+        // The whole list is replaced, so item-level change notifications cannot be used.
+        itemsAdapter.notifyDataSetChanged();
+    }
+
+    /**
+     * Runs only once, on the first adapter access. Link clicks inside items go to a
+     * BrataDorLinkHandler bound to this fragment.
+     */
+    final class AdapterFactory extends f40.k_2 implements e40.a_2 {
+        AdapterFactory() {
+            super(0);
+        }
+
+        @Override
+        public final Object invoke() {
+            BrataDorDetailsFragment fragment = BrataDorDetailsFragment.this;
+            FragmentActivity requireActivity = fragment.requireActivity();
+            f40.j_2.f(requireActivity, "requireActivity()");
+
+            BrataDorLinkHandler linkHandler = new BrataDorLinkHandler(fragment);
+
+            return new BrataDorItemsAdapter(requireActivity, linkHandler);
+        }
+    }
+
+    /**
+     * Passed to the base class, which calls h() to inflate the layout. The third argument is the
+     * attach-to-parent flag from the inflation call.
+     */
+    public static final class Inflater extends f40.h_2 implements e40.q_2 {
+
+        public static final Inflater INSTANCE = new Inflater();
+
+        public Inflater() {
+            super(BaseRecyclerBinding.class, "inflate",
+                    "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentBrataDorDetailsBinding;");
+        }
+
+        @Override
+        public final Object h(Object p1, Object p2, Object p3) {
+            LayoutInflater p1Inflater = (LayoutInflater) p1;
+            ViewGroup p2Group = (ViewGroup) p2;
+            boolean p3Boolean = ((Boolean) p3).booleanValue();
+            f40.j_2.g(p1Inflater, "p0");
+
+            // Inlined body of the binding's inflate(); the unused reads come from it
+            int staticInit = BaseRecyclerBinding.STATIC_INIT;
+            DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+            return (BaseRecyclerBinding) ViewDataBinding.s(p1Inflater, R.layout.fragment_fitness_health_details, p2Group,
+                    p3Boolean, null);
+        }
+    }
+
+    public static final int $stable = 0;
+}

@@ -1,0 +1,118 @@
+package com.miravio.ui.settings.help;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.miravio.ui.common.BaseFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import e40.q_2;
+
+import bratador.details.HelpFragmentAttachListener;
+
+import x20.b_2;
+
+/**
+ * Hilt base for HelpFragment. It wraps context and inflater with the fragment's component and
+ * hands the fragment to HelpFragmentAttachListener once, on first attach.
+ */
+public abstract class Hilt_HelpFragment<VB extends x3.a_2> extends BaseFragment<VB> implements b_2 {
+    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public boolean disableGetContext;
+
+    /**
+     * Volatile is needed by the double-checked locking in generatedComponent, so readers never see
+     * a half-built manager.
+     */
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_HelpFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+        super(bindingInflater);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // At most one FragmentComponentManager is created per fragment. The lock covers only the
+        // first creation.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null before attach unless disableGetContext was set, so callers must handle a
+        // null context.
+        if (super.getContext() == null && !this.disableGetContext) {
+            return null;
+        }
+
+        ensureContextWrapper();
+        return this.contextWrapper;
+    }
+
+    /**
+     * The wrapper and disableGetContext are assigned together, once, from the first base context
+     * seen.
+     */
+    public final void ensureContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.disableGetContext = s20.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        // The Context overload may call onAttach(Activity) through super. Both overloads share the
+        // injected flag, so onFragmentAttached runs only once.
+        super.onAttach(context);
+        ensureContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            ((HelpFragmentAttachListener) generatedComponent())
+                    .onFragmentAttached((HelpFragment) this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater
+                .cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // The check passes only if there is no wrapper yet or the wrapper's activity is the one
+        // being attached. This guards against a retained fragment moving to a new activity.
+        ViewComponentManager$FragmentContextWrapper currentWrapper = this.contextWrapper;
+        tc.a_2.g(currentWrapper == null || FragmentComponentManager.findActivity(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            ((HelpFragmentAttachListener) generatedComponent())
+                    .onFragmentAttached((HelpFragment) this);
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return u20.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+}

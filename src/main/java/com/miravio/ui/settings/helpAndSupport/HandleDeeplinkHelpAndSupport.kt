@@ -1,0 +1,39 @@
+package com.miravio.ui.settings.helpAndSupport
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import com.miravio.databinding.LayoutWatchfaceDeeplinkBinding
+import com.miravio.ui.common.BaseFragment
+import app.helpsupport.ActionHelpDetailsDeeplink
+import u30.q_2
+
+class HandleDeeplinkHelpAndSupport: BaseFragment<LayoutWatchfaceDeeplinkBinding>(LayoutWatchfaceDeeplinkBinding::inflate) {
+    override fun initViews() {
+   }
+
+    override fun observeData() {
+    }
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Nothing happens when the fragment is opened without arguments.
+        arguments?.let { extras ->
+            try {
+                // The deeplink intent is stored under the first argument key
+                val intent = extras.get(extras.keySet()?.let { q_2.I0(it) } as String?) as Intent
+                val id = intent.data!!.getQueryParameter("id") ?: run {
+                    showInvalidLink()
+                    null
+                }
+                // Only a numeric id navigates to the help details screen. A value such as "12a"
+                // turns into null and shows the invalid-link message.
+                val extraId = id?.let { it1 -> it1.toIntOrNull() }
+                extraId?.let {
+                    navigateTo(ActionHelpDetailsDeeplink(it))
+                } ?: showInvalidLink()
+            } catch (e: Exception) {
+              }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.miravio.ui.settings.helpAndSupport.sublist;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import t30.e_2;
+
+public final class CreationExtrasProvider extends Lambda implements Function0<CreationExtras> {
+    public final e_2 $owner$delegate;
+
+    public CreationExtrasProvider(e_2 ownerDelegate) {
+        super(0);
+        this.$owner$delegate = ownerDelegate;
+    }
+
+    @Override
+    public final CreationExtras invoke() {
+        ViewModelStoreOwner owner = a00.a_2.l(this.$owner$delegate);
+        // An owner without a default factory supplies no extras.
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        CreationExtras defaultViewModelCreationExtras = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : null;
+        // A missing or null result falls back to CreationExtras.Empty, so view model creation
+        // never receives null extras.
+        return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
+    }
+}

@@ -1,0 +1,34 @@
+package com.miravio.ui.settings.setting.device;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import e40.q_2;
+
+import f40.h_2;
+import f40.j_2;
+
+import databinding.FragmentPasswordBottomSheetBinding;
+
+/**
+ * One shared, stateless factory handed to the sheet's base constructor. It builds the binding for
+ * fragment_password_bottom_sheet.
+ */
+public final class PasswordBottomSheetInflater extends h_2 implements q_2 {
+    public static final PasswordBottomSheetInflater INSTANCE = new PasswordBottomSheetInflater();
+
+    public PasswordBottomSheetInflater() {
+        super(FragmentPasswordBottomSheetBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentPasswordBottomSheetBinding;");
+    }
+
+    @Override
+    public final Object h(Object inflaterArg, Object parentArg, Object attachArg) {
+        LayoutInflater inflater = (LayoutInflater) inflaterArg;
+        ViewGroup group = (ViewGroup) parentArg;
+        boolean attachToParent = (Boolean) attachArg;
+        j_2.g(inflater, "p0");
+        return (FragmentPasswordBottomSheetBinding) ViewDataBinding.inflateInternal(inflater, com.miravio.R.layout.fragment_password_bottom_sheet, group, attachToParent, null);
+    }
+}

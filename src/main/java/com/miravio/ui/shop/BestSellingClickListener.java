@@ -1,0 +1,46 @@
+package com.miravio.ui.shop;
+
+import android.content.Intent;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.miravio.data.model.ShopProduct;
+import com.miravio.ui.web.WebViewActivity;
+
+import java.util.HashMap;
+
+import kotlin.Unit;
+
+import app.session.SessionManager;
+import app.lordenia.ProductClickListener;
+
+public final class BestSellingClickListener implements ProductClickListener {
+    public final ShopFragment fragment;
+
+    public BestSellingClickListener(ShopFragment shopFragment) {
+        this.fragment = shopFragment;
+    }
+
+    @Override
+    public final void onProductClick(ShopProduct shopProduct) {
+        int position = ShopFragment.DEFAULT_POSITION;
+        SessionManager sessionManager = this.fragment.getViewModel().sessionManager;
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("item_name", shopProduct.getTitle());
+        Unit unit = Unit.INSTANCE;
+        // The analytics event is logged before the activity check, so it is recorded even when
+        // navigation is skipped.
+        sessionManager.logFirebaseWithParam("shop_best_selling_item_click", params);
+        FragmentActivity activity = this.fragment.getActivity();
+        // A detached fragment has no activity, so no page is opened.
+        if (activity != null) {
+            int mode = WebViewActivity.DEFAULT_MODE;
+            // Tracking parameters: the medium is fixed to Best-Selling-Products and the campaign
+            // is the product title.
+            Intent createIntent = WebViewActivity.Companion.createIntent(activity, "gonoise",
+                    shopProduct.getProductUrl() + "?utm_source=Abanner&utm_medium=Best-Selling-Products&utm_campaign="
+                    + shopProduct.getTitle());
+            this.fragment.startActivity(createIntent);
+        }
+    }
+}

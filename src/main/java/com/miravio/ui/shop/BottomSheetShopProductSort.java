@@ -1,0 +1,116 @@
+package com.miravio.ui.shop;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.RadioButton;
+
+import com.google.android.material.radiobutton.MaterialRadioButton;
+import com.miravio.ui.common.BaseBottomSheet;
+
+import databinding.BottomSheetShopProductSortBinding;
+
+import app.shop.coroutines.ActionClickListener;
+import app.shop.coroutines.ShopSortSheetArgs;
+
+import java.util.ArrayList;
+
+/**
+ * Sort picker where radio button i shows sortModes[i]. Both lists must keep the same order for
+ * labels and the checked item to match.
+ */
+public final class BottomSheetShopProductSort extends BaseBottomSheet<BottomSheetShopProductSortBinding> {
+    /**
+     * Filled on first access, so it must not be read before the binding exists, as in the
+     * constructor.
+     */
+    public final t30.k_2 radioButtons;
+    public final ArrayList<SortModes> sortModes;
+
+    public BottomSheetShopProductSort() {
+        super(BottomSheetShopProductSortInflater.INSTANCE);
+        // Collects the six radio buttons of the binding on first access.
+        final class RadioButtonsProvider extends f40.k_2 implements e40.a_2 {
+            @Override
+            public final Object invoke() {
+                // The array order fixes the index mapping: rb1 is index 0 and rb6 is index 5.
+                RadioButton[] buttons = new RadioButton[6];
+                BaseBottomSheet sheet = BottomSheetShopProductSort.this;
+                x3.a_2 viewBinding = sheet.binding;
+                f40.j_2.d(viewBinding);
+                MaterialRadioButton rb1 = ((BottomSheetShopProductSortBinding) viewBinding).rb1;
+                f40.j_2.f(rb1, "binding.rb1");
+                buttons[0] = rb1;
+                viewBinding = sheet.binding;
+                f40.j_2.d(viewBinding);
+                MaterialRadioButton rb2 = ((BottomSheetShopProductSortBinding) viewBinding).rb2;
+                f40.j_2.f(rb2, "binding.rb2");
+                buttons[1] = rb2;
+                viewBinding = sheet.binding;
+                f40.j_2.d(viewBinding);
+                MaterialRadioButton rb3 = ((BottomSheetShopProductSortBinding) viewBinding).rb3;
+                f40.j_2.f(rb3, "binding.rb3");
+                buttons[2] = rb3;
+                viewBinding = sheet.binding;
+                f40.j_2.d(viewBinding);
+                MaterialRadioButton rb4 = ((BottomSheetShopProductSortBinding) viewBinding).rb4;
+                f40.j_2.f(rb4, "binding.rb4");
+                buttons[3] = rb4;
+                viewBinding = sheet.binding;
+                f40.j_2.d(viewBinding);
+                MaterialRadioButton rb5 = ((BottomSheetShopProductSortBinding) viewBinding).rb5;
+                f40.j_2.f(rb5, "binding.rb5");
+                buttons[4] = rb5;
+                viewBinding = sheet.binding;
+                f40.j_2.d(viewBinding);
+                MaterialRadioButton rb6 = ((BottomSheetShopProductSortBinding) viewBinding).rb6;
+                f40.j_2.f(rb6, "binding.rb6");
+                buttons[5] = rb6;
+                return b4.a_2.P(buttons);
+            }
+
+            public RadioButtonsProvider() {
+                super(0);
+            }
+        }
+        radioButtons = d0.c_2.d(new RadioButtonsProvider());
+        // Index i labels button i, so A_TO_Z goes on rb1 and O_TO_L on rb6. If there are fewer
+        // than six entries, get(i) throws IndexOutOfBoundsException.
+        sortModes = b4.a_2.P(new SortModes[]{SortModes.A_TO_Z, SortModes.Z_TO_A, SortModes.PRICE_LTH, SortModes.PRICE_HTL,
+                SortModes.L_TO_O, SortModes.O_TO_L});
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        f40.j_2.g(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        // Missing arguments leave no selection, which checks the first button (A_TO_Z).
+        Bundle arguments = getArguments();
+        SortModes selectedSort;
+        if (arguments != null) {
+            selectedSort = ShopSortSheetArgs.fromBundle(arguments).getSelectedSort();
+        } else {
+            selectedSort = null;
+        }
+        int i = 0;
+        for (Object item : (ArrayList) radioButtons.getValue()) {
+            int next = i + 1;
+            if (i < 0) {
+                b4.a_2.r0();
+                throw null;
+            }
+            RadioButton rb = (RadioButton) item;
+            rb.setText(sortModes.get(i).getTitle());
+            i = next;
+        }
+        // indexOf returns -1 for a mode not in sortModes, and get(-1) throws. Arguments must
+        // therefore carry one of the six listed modes.
+        if (selectedSort == null) {
+            ((RadioButton) ((ArrayList) radioButtons.getValue()).get(0)).setChecked(true);
+        } else {
+            ((RadioButton) ((ArrayList) radioButtons.getValue()).get(sortModes.indexOf(selectedSort))).setChecked(true);
+        }
+        x3.a_2 viewBinding = binding;
+        f40.j_2.d(viewBinding);
+        ((BottomSheetShopProductSortBinding) viewBinding).tvTitle.setOnClickListener(new ActionClickListener(this, 0));
+    }
+}

@@ -1,0 +1,33 @@
+package com.miravio.ui.shop;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import e40.q_2;
+
+import f40.j_2;
+
+import databinding.BottomSheetShopProductSortBinding;
+
+/**
+ * Shared stateless factory passed to the sort sheet's base constructor. It builds the binding for
+ * bottom_sheet_shop_product_sort.
+ */
+public final class BottomSheetShopProductSortInflater extends f40.h_2 implements q_2 {
+    public static final BottomSheetShopProductSortInflater INSTANCE = new BottomSheetShopProductSortInflater();
+
+    public BottomSheetShopProductSortInflater() {
+        super(BottomSheetShopProductSortBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/BottomSheetShopProductSortBinding;");
+    }
+
+    @Override
+    public final Object h(Object inflaterArg, Object parentArg, Object attachArg) {
+        LayoutInflater inflater = (LayoutInflater) inflaterArg;
+        ViewGroup group = (ViewGroup) parentArg;
+        boolean attachToParent = (Boolean) attachArg;
+        j_2.g(inflater, "p0");
+        return (BottomSheetShopProductSortBinding) ViewDataBinding.inflateInternal(inflater, com.miravio.R.layout.bottom_sheet_shop_product_sort, group, attachToParent, null);
+    }
+}

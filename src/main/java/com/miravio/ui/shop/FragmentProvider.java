@@ -1,0 +1,23 @@
+package com.miravio.ui.shop;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Hands back the fragment it was built with, which then serves as the ViewModelStoreOwner.
+ */
+public final class FragmentProvider extends Lambda implements Function0<Fragment> {
+    public final Fragment $fragment;
+
+    public FragmentProvider(Fragment fragment) {
+        super(0);
+        this.$fragment = fragment;
+    }
+
+    @Override
+    public final Fragment invoke() {
+        return this.$fragment;
+    }
+}

@@ -1,0 +1,108 @@
+package com.miravio.ui.shop
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.GridLayoutManager
+import app.profile.ClickDispatcher
+import app.profile.FragmentClickListener
+import app.shop.coroutines.NavigationClickListener
+import app.shop.coroutines.ShopCategoryListingArgs
+import app.lordenia.ShopCategoryAdapter
+import app.spans.hideView
+import app.spans.showView
+import com.miravio.databinding.FragmentShopCategoryDataListingBinding
+import com.miravio.ui.common.BaseFragment
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class ShopCategoryDataListingFragment :
+    BaseFragment<FragmentShopCategoryDataListingBinding>(FragmentShopCategoryDataListingBinding::inflate) {
+
+    val viewModel: ShopViewModel by viewModels()
+
+    private val adapter by lazy { ShopCategoryAdapter(CategoryProductClickListener(this)) }
+
+    override fun setClickListeners() {
+        binding.backButton.setOnClickListener(NavigationClickListener(this, 0))
+
+        binding.emptyIcon.setOnClickListener(FragmentClickListener(this, 7))
+
+        binding.headerText.setOnClickListener(ClickDispatcher(this, 11))
+    }
+
+    override fun observeViewModel() {
+        // Tied to the view lifecycle, so observers are dropped when the view is destroyed.
+        viewModel.categoryProducts.observe(viewLifecycleOwner) { products ->
+            adapter.products.apply {
+                // The list is replaced in full on each emission, so a full notify is used rather
+                // than item-level updates.
+                clear()
+                addAll(products)
+            }
+            adapter.notifyDataSetChanged()
+        }
+        viewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
+            if (isLoading) binding.progressBar.root.showView() else binding.progressBar.root.hideView()
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // With no arguments the category stays null, which leaves the footer unset and loads no
+        // products.
+        viewModel.selectedCategory = arguments?.let {
+            ShopCategoryListingArgs.fromBundle(it).shopCategory
+        }
+
+        // sortModes stays null until a mode is picked on the sort screen, so the header reads
+        // "Default" until then.
+        val title = viewModel.sortModes?.title ?: "Default"
+        binding.headerText.text = title
+
+
+        binding.listView.apply {
+            // Two-column grid.
+            layoutManager = GridLayoutManager(this@ShopCategoryDataListingFragment.context, 2)
+            adapter = this@ShopCategoryDataListingFragment.adapter
+        }
+
+        viewModel.selectedCategory?.let {
+            binding.footerText.text = it.title
+            viewModel.getProductFromCategory(it.collectionId)
+        }
+    }
+
+    // Applies the sort mode picked on the sort screen, logs it and reloads the category.
+    private class SortModeResultListener(private val fragment: ShopCategoryDataListingFragment) :
+        (String, Bundle) -> Unit {
+        override fun invoke(key: String, bundle: Bundle) {
+            val selectedMode = bundle.getSerializable("selectedMode") as SortModes
+
+            // Stored before the events are logged, so the second event's sort_type always equals
+            // the chosen mode's title.
+            fragment.viewModel.sortModes = selectedMode
+
+            fragment.binding.headerText.text = selectedMode.title
+
+            fragment.viewModel.sessionManager.logEventWithParams(
+                "shop_collection_sort_click", hashMapOf<String, Any>(
+                    "collection_title" to selectedMode.title
+                )
+            )
+            fragment.viewModel.sessionManager.logEventWithParams(
+                "shop_collection_sort_type_click", hashMapOf<String, Any>(
+                    "collection_title" to selectedMode.title,
+                    "sort_type" to (fragment.viewModel.sortModes?.title ?: "")
+                )
+            )
+
+            // Reloads under the new sort. Nothing is fetched when no category was passed in.
+            fragment.viewModel.selectedCategory?.let {
+                fragment.viewModel.getProductFromCategory(it.collectionId)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,23 @@
+package com.miravio.ui.shop;
+
+import ui.error.ActionListener;
+
+/**
+ * Error-dialog handler. Dismissing does nothing, and retrying reloads the shop categories.
+ */
+public final class ShopViewModelActionListener implements ActionListener {
+    public final ShopViewModel viewModel;
+
+    public ShopViewModelActionListener(ShopViewModel shopViewModel) {
+        this.viewModel = shopViewModel;
+    }
+
+    @Override
+    public final void onDismiss() {
+    }
+
+    @Override
+    public final void onRetry() {
+        this.viewModel.getCategories();
+    }
+}

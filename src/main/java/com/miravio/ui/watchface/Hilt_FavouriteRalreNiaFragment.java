@@ -1,0 +1,111 @@
+package com.miravio.ui.watchface;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import kotlin.jvm.functions.Function3;
+
+public abstract class Hilt_FavouriteRalreNiaFragment<VB extends ViewBinding> extends com.miravio.ui.common.BaseFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager {
+
+  public ViewComponentManager.FragmentContextWrapper componentContext;
+
+  public boolean contextChecked;
+
+  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public boolean injected = false;
+
+  public Hilt_FavouriteRalreNiaFragment(
+                                             Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+    super(bindingInflater);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    // Checked twice, once outside and once inside the lock, so only one component manager is ever
+    // built.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public final Context getContext() {
+    // With no host context and contextChecked false, callers get null, not a wrapper over null.
+    if (super.getContext() == null && !contextChecked) {
+      return null;
+    }
+    initComponentContext();
+    return componentContext;
+  }
+
+  public final void initComponentContext() {
+    if (componentContext == null) {
+      Context context = super.getContext();
+      componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+      // Only set when the wrapper is first created. Later attaches never reread the flag.
+      contextChecked = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    initComponentContext();
+    // Guarded by injected so that attaching through both overloads runs this block once.
+    if (!injected) {
+      injected = true;
+      app.ui.watchface.WatchFaceRefreshListener listener = (app.ui.watchface.WatchFaceRefreshListener) generatedComponent();
+      FavouriteRalreNiaFragment fragment = (FavouriteRalreNiaFragment) this;
+      listener.onRefresh();
+    }
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
+    // Cloning with the wrapper lets views inflated here reach this fragment's component.
+    return cloneInContext.cloneInContext(new ViewComponentManager.FragmentContextWrapper(cloneInContext, this));
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ViewComponentManager.FragmentContextWrapper wrappedContext = componentContext;
+        // The check passes on first attach, when no wrapper exists yet, or when the same activity
+        // attaches again.
+        dagger.hilt.internal.Preconditions.checkState(wrappedContext == null
+        || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrappedContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initComponentContext();
+    if (!injected) {
+      injected = true;
+      app.ui.watchface.WatchFaceRefreshListener listener = (app.ui.watchface.WatchFaceRefreshListener) generatedComponent();
+      FavouriteRalreNiaFragment fragment = (FavouriteRalreNiaFragment) this;
+      listener.onRefresh();
+    }
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Hilt ViewModels come from this factory, and the inherited default serves the rest.
+    return dagger.hilt.android.internal.lifecycle.HiltViewModelFactories.getFragmentFactory(
+        this,
+        super.getDefaultViewModelProviderFactory());
+  }
+}

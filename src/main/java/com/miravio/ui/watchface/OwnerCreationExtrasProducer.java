@@ -1,0 +1,40 @@
+package com.miravio.ui.watchface;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import viewmodel.FragmentViewModelHelper;
+
+import e40.a_2;
+
+import f40.k_2;
+
+public final class OwnerCreationExtrasProducer extends k_2 implements a_2 {
+
+    public final t30.e_2 owner;
+
+    @Override
+    public final Object invoke() {
+        // An owner with no default factory, or one whose extras are null, falls back to
+        // CreationExtras.Empty. This means view model creation is never handed null extras.
+        ViewModelStoreOwner storeOwner = FragmentViewModelHelper.ownerOf(this.owner);
+        boolean hasFactory = storeOwner instanceof HasDefaultViewModelProviderFactory;
+        CreationExtras extras = null;
+        HasDefaultViewModelProviderFactory factory;
+        if (hasFactory) {
+            factory = (HasDefaultViewModelProviderFactory) storeOwner;
+        } else {
+            factory = null;
+        }
+        if (factory != null) {
+            extras = factory.getDefaultViewModelCreationExtras();
+        }
+        return extras == null ? CreationExtras.Empty.INSTANCE : extras;
+    }
+
+    public OwnerCreationExtrasProducer(final t30.e_2 owner) {
+        super(0);
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,46 @@
+package com.miravio.ui.watchface;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import viewmodel.FragmentViewModelHelper;
+
+import e40.a_2;
+
+import f40.j_2;
+import f40.k_2;
+
+public final class OwnerFactoryProducer extends k_2 implements a_2 {
+
+    public final Fragment fragment;
+
+    public final t30.e_2 owner;
+
+    @Override
+    public final Object invoke() {
+        ViewModelStoreOwner storeOwner = FragmentViewModelHelper.ownerOf(this.owner);
+        HasDefaultViewModelProviderFactory factory;
+        if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+            factory = (HasDefaultViewModelProviderFactory) storeOwner;
+        } else {
+            factory = null;
+        }
+        ViewModelProvider.Factory defaultViewModelProviderFactory;
+        // The owner's own default factory is used first. If the owner has none, or it returns
+        // null, the fragment's default factory is used instead. This way a factory is always
+        // returned.
+        if (factory == null || (defaultViewModelProviderFactory = factory.getDefaultViewModelProviderFactory()) == null) {
+            defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
+        }
+        j_2.f(defaultViewModelProviderFactory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+        return defaultViewModelProviderFactory;
+    }
+
+    public OwnerFactoryProducer(final Fragment fragment, final t30.e_2 owner) {
+        super(0);
+        this.fragment = fragment;
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,25 @@
+package com.miravio.ui.watchface;
+
+import androidx.fragment.app.o;
+
+import e40.a_2;
+
+import f40.k_2;
+
+/**
+ * Supplies the view model store from the same owner that supplies the extras and the factory.
+ */
+public final class OwnerStoreProducer extends k_2 implements a_2 {
+
+    public final t30.e_2 owner;
+
+    @Override
+    public final Object invoke() {
+        return o.d(this.owner, "owner.viewModelStore");
+    }
+
+    public OwnerStoreProducer(final t30.e_2 owner) {
+        super(0);
+        this.owner = owner;
+    }
+}

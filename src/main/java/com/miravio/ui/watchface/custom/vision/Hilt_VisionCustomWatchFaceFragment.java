@@ -1,0 +1,120 @@
+package com.miravio.ui.watchface.custom.vision;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import watchfacerewards.WatchFaceRewardsCallback;
+
+import com.miravio.ui.common.BaseFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import functions.Function3;
+
+import components.GeneratedComponentManager;
+
+import viewbinding.ViewBinding;
+
+import contexts.HiltContextUtils;
+
+import factories.HiltViewModelFactories;
+
+import checks.Preconditions;
+
+/**
+ * Base for VisionCustomWatchFaceFragment. It supplies the component, context wrapper, inflater
+ * wrapping and view model factory wrapping.
+ */
+public abstract class Hilt_VisionCustomWatchFaceFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public boolean contextReady;
+    /**
+     * Volatile so that the double-checked creation never exposes a half-made manager.
+     */
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    /**
+     * Shared by both onAttach overloads so that the component callback fires only once per
+     * instance.
+     */
+    public boolean injected = false;
+
+    public Hilt_VisionCustomWatchFaceFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> function3) {
+        super(function3);
+    }
+
+    // Lazily creates the component manager with double-checked locking
+    @Override
+    public final Object generatedComponent() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+
+        return componentManager.generatedComponent();
+    }
+
+    @Override public final Context getContext() {
+        // Returns null while unattached, unless a ready wrapper was already built.
+        if (super.getContext() == null && !contextReady) {
+            return null;
+        }
+        initContextWrapper();
+        return contextWrapper;
+    }
+
+    public final void initContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            // Readiness is fixed when the wrapper is first created.
+            contextReady = HiltContextUtils.isContextReady(super.getContext());
+        }
+    }
+
+    @Override public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        // The flag is set before the component call, so overlapping attach paths run it once.
+        if (!injected) {
+            injected = true;
+            ((WatchFaceRewardsCallback) generatedComponent()).onFragmentAttached((VisionCustomWatchFaceFragment) this);
+        }
+    }
+
+    @Override public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views see this fragment's context wrapper rather than the bare activity.
+        return baseLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(baseLayoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+
+        ViewComponentManager.FragmentContextWrapper wrappedContext = contextWrapper;
+
+        // A retained instance moved to a new activity is rejected here instead of keeping the old
+        // wrapper.
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        if (!injected) {
+            injected = true;
+            ((WatchFaceRewardsCallback) generatedComponent()).onFragmentAttached((VisionCustomWatchFaceFragment) this);
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so that Hilt can create this fragment's view models.
+        return HiltViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,128 @@
+package com.miravio.ui.watchface.mode2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.miravio.ui.common.BaseFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import watchfacelist.DiySelectionEvent;
+
+import component.GeneratedComponentManager;
+
+import functions.Function3;
+
+import viewbinding.ViewBinding;
+
+import checks.Preconditions;
+
+import contextfix.HiltContextUtils;
+
+import viewmodels.HiltViewModelFactories;
+
+/**
+ * Base for WatchFaceListingFragment. It supplies its injection component, a wrapped context and a
+ * ViewModel factory.
+ */
+public abstract class Hilt_WatchFaceListingFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
+    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public boolean disableGetContextFix;
+    /**
+     * Volatile so a thread that skips the lock in generatedComponent sees a fully built manager.
+     */
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_WatchFaceListingFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+        super(bindingInflater);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked creation gives at most one manager per fragment, even if several threads
+        // ask for it first.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // With no host context this returns null unless the fix flag is set. The flag is only read
+        // when the wrapper is first built.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    public final void initializeComponentContext() {
+        // Built once and reused on later attaches; the activity check in onAttach(Activity)
+        // depends on that.
+        if (componentContext == null) {
+            componentContext =
+                    new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            disableGetContextFix = HiltContextUtils.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        // Both onAttach overloads can run for one attach, and this flag keeps injection to a
+        // single call.
+        if (!injected) {
+            injected = true;
+            DiySelectionEvent entryPoint = (DiySelectionEvent) generatedComponent();
+            WatchFaceListingFragment fragment = (WatchFaceListingFragment) this;
+            entryPoint.injectWatchFaceListingFragment();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated here get a context wrapper that leads back to this fragment.
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    // Fails when the fragment is attached again to a different activity.
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Read before initializeComponentContext runs, so the check compares the new activity
+        // against the wrapper from the earlier attach.
+        ViewComponentManager.FragmentContextWrapper contextWrapper = componentContext;
+        Preconditions.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments"
+                        + " should not be retained.");
+        initializeComponentContext();
+        if (!injected) {
+            injected = true;
+            DiySelectionEvent entryPoint = (DiySelectionEvent) generatedComponent();
+            WatchFaceListingFragment fragment = (WatchFaceListingFragment) this;
+            entryPoint.injectWatchFaceListingFragment();
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

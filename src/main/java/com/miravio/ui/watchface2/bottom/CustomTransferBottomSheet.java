@@ -1,0 +1,127 @@
+package com.miravio.ui.watchface2.bottom;
+
+import android.app.Dialog;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+import com.miravio.R;
+import com.miravio.databinding.BottomSheetMyCreationDetailsBinding;
+
+import app.spans.ViewExtensionsKt;
+
+import f40.j_2;
+
+/**
+ * Non-cancellable sheet that shows transfer progress. It reuses the creation-details layout with
+ * the upload and edit buttons hidden.
+ */
+public final class CustomTransferBottomSheet extends Hilt_CustomTransferBottomSheet<BottomSheetMyCreationDetailsBinding> {
+
+    /**
+     * Sets the bar and the label together, so 45 gives a bar value of 45 and the text "45%". No
+     * clamping is done here. Any exception is swallowed, so a failure after the bar is set leaves
+     * the label stale.
+     */
+    public final void updateProgress(int progress) {
+        try {
+            BottomSheetMyCreationDetailsBinding binding = this.viewBinding;
+            j_2.d(binding);
+            binding.layoutProgress.pbSteps.setProgress(progress);
+            BottomSheetMyCreationDetailsBinding binding1 = this.viewBinding;
+            j_2.d(binding1);
+            binding1.tvUploadingPerc.setText(progress + "%");
+        } catch (Exception e) {
+        }
+    }
+
+
+    @Override
+    public final void observeViewModel() {
+
+    }
+
+    @Override
+    public final void setupListeners() {
+
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        j_2.g(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        String uri;
+        // A missing bundle or a missing "uri" key leaves the layout's default image in place.
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            uri = arguments.getString("uri");
+        } else {
+            uri = null;
+        }
+        BottomSheetMyCreationDetailsBinding binding = this.viewBinding;
+        j_2.d(binding);
+        LinearProgressIndicator progressIndicator = binding.layoutProgress.pbSteps;
+        j_2.f(progressIndicator, "binding.layoutProgress.pbSteps");
+        ViewExtensionsKt.setIndicatorColorRes(progressIndicator, R.color.primary_btn_selected_color);
+        BottomSheetMyCreationDetailsBinding binding1 = this.viewBinding;
+        j_2.d(binding1);
+        binding1.tvUploadingText.setText(getString(R.string.text_transferring__));
+        if (uri != null) {
+            BottomSheetMyCreationDetailsBinding binding2 = this.viewBinding;
+            j_2.d(binding2);
+            // ImageView skips reloading when setImageURI gets the same URI again. Clearing it
+            // first forces the image to reload.
+            binding2.topImage.setImageURI(null);
+            BottomSheetMyCreationDetailsBinding binding3 = this.viewBinding;
+            j_2.d(binding3);
+            ImageView imageView = binding3.topImage;
+            Uri parsed = Uri.parse(uri);
+            j_2.f(parsed, "parse(this)");
+            imageView.setImageURI(parsed);
+        }
+        // Back presses and outside taps must not dismiss the sheet while it shows progress.
+        // getDialog can be null when the fragment is not shown as a dialog.
+        setCancelable(false);
+        Dialog dialog = getDialog();
+        if (dialog != null) {
+            dialog.setCanceledOnTouchOutside(false);
+        }
+
+        BottomSheetMyCreationDetailsBinding binding4 = this.viewBinding;
+        j_2.d(binding4);
+        MaterialButton btnUpload = binding4.btnUpload;
+        j_2.f(btnUpload, "binding.btnUpload");
+        ViewExtensionsKt.hideView(btnUpload);
+
+        BottomSheetMyCreationDetailsBinding binding5 = this.viewBinding;
+        j_2.d(binding5);
+        MaterialButton btnEdit = binding5.btnEdit;
+        j_2.f(btnEdit, "binding.btnEdit");
+        ViewExtensionsKt.hideView(btnEdit);
+
+
+        BottomSheetMyCreationDetailsBinding binding6 = this.viewBinding;
+        j_2.d(binding6);
+        TextView tvUploadingPerc = binding6.tvUploadingPerc;
+        j_2.f(tvUploadingPerc, "binding.tvUploadingPerc");
+        ViewExtensionsKt.showView(tvUploadingPerc);
+        BottomSheetMyCreationDetailsBinding binding7 = this.viewBinding;
+        j_2.d(binding7);
+        TextView tvUploadingText = binding7.tvUploadingText;
+        j_2.f(tvUploadingText, "binding.tvUploadingText");
+        ViewExtensionsKt.showView(tvUploadingText);
+        BottomSheetMyCreationDetailsBinding binding8 = this.viewBinding;
+        j_2.d(binding8);
+        ConstraintLayout layoutProgress = binding8.layoutProgress.root;
+        j_2.f(layoutProgress, "binding.layoutProgress.root");
+        ViewExtensionsKt.showView(layoutProgress);
+    }
+
+
+}

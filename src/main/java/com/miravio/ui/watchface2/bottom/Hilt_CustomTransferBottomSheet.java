@@ -1,0 +1,109 @@
+package com.miravio.ui.watchface2.bottom;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.miravio.ui.common.BaseBottomSheetWithTransparent;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.f_2;
+
+import app.watchface.favourite.DismissListener;
+
+import x20.b_2;
+
+import x3.a_2;
+
+/**
+ * Injection base for CustomTransferBottomSheet. onAttach casts this to that type, so any other
+ * subclass would throw ClassCastException.
+ */
+public abstract class Hilt_CustomTransferBottomSheet<VB extends a_2> extends BaseBottomSheetWithTransparent<VB> implements b_2  {
+    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public volatile f_2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+    public boolean isActivityContext;
+
+    public Hilt_CustomTransferBottomSheet() {
+        super(BindingInflater.INSTANCE);
+    }
+
+    @Override
+    public final Object X() {
+        // Double-checked locking. The volatile field lets the unlocked read see a fully built
+        // manager, and the lock stops two threads from each creating one.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new f_2(this);
+                }
+            }
+        }
+        return this.componentManager.X();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null before attach. Once an activity context has been seen, it keeps returning
+        // the first wrapper even after detach.
+        if (super.getContext() == null && !this.isActivityContext) {
+            return null;
+        }
+        ensureComponentContext();
+        return this.componentContext;
+    }
+
+    public final void ensureComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.isActivityContext = s20.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentContext();
+        // Both onAttach overloads can run for one attach. This flag makes the listener call happen
+        // only once per instance.
+        if (!this.injected) {
+            this.injected = true;
+            DismissListener injector = (DismissListener) X();
+            CustomTransferBottomSheet sheet = (CustomTransferBottomSheet) this;
+            injector.onDismiss();
+
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // The wrapper is built only once, so re-attaching to another activity would leave it on
+        // the old one. This check fails instead.
+        tc.a_2.g(this.componentContext == null || f_2.b(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            DismissListener injector = (DismissListener) X();
+            CustomTransferBottomSheet sheet = (CustomTransferBottomSheet) this;
+            injector.onDismiss();
+
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return u20.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+}

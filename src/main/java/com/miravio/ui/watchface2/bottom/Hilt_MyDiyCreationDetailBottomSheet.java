@@ -1,0 +1,107 @@
+package com.miravio.ui.watchface2.bottom;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.miravio.ui.common.BaseBottomSheetWithTransparent;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.f_2;
+
+import e40.q_2;
+
+import app.watchface.favourite.MyDiyDetailListener;
+
+import x20.b_2;
+
+import x3.a_2;
+
+/**
+ * Injection base for MyDiyCreationDetailBottomSheet. The cast in onAttach fails for any other
+ * subclass.
+ */
+public abstract class Hilt_MyDiyCreationDetailBottomSheet<VB extends a_2> extends BaseBottomSheetWithTransparent<VB> implements b_2  {
+    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public volatile f_2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+    public boolean isActivityContext;
+
+    public Hilt_MyDiyCreationDetailBottomSheet(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> function3) {
+        super(function3);
+    }
+
+    @Override
+    public final Object X() {
+        if (this.componentManager == null) {
+            // The second null check under the lock stops racing threads from each creating a
+            // manager. volatile publishes the manager to the first, unlocked check.
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new f_2(this);
+                }
+            }
+        }
+        return this.componentManager.X();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Null until attached, unless an activity context was already seen. In that case the first
+        // wrapper is returned.
+        if (super.getContext() == null && !this.isActivityContext) {
+            return null;
+        }
+        ensureComponentContext();
+        return this.componentContext;
+    }
+
+    public final void ensureComponentContext() {
+        if (this.componentContext == null) {
+            // Built once and reused; later attaches do not replace it.
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.isActivityContext = s20.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentContext();
+        // Stops the other onAttach overload from repeating onDetailsShown.
+        if (!this.injected) {
+            this.injected = true;
+            ((MyDiyDetailListener) X()).onDetailsShown((MyDiyCreationDetailBottomSheet) this);
+
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        tc.a_2.g(this.componentContext == null || f_2.b(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            ((MyDiyDetailListener) X()).onDetailsShown((MyDiyCreationDetailBottomSheet) this);
+
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // The cloned inflater gives views inflated by this fragment the fragment-aware context.
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return u20.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,117 @@
+package com.miravio.ui.watchface2.sub;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.miravio.ui.common.BaseFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+import app.watchface.sublist.ReloadListener;
+
+import e40.Function3;
+
+import x20.b_2;
+
+import x3.ViewBinding;
+
+/**
+ * Base for Watchface2SubListFragment. It keeps a context wrapper tied to this fragment and creates
+ * the fragment component lazily and exactly once.
+ */
+public abstract class Hilt_Watchface2SubListFragment<VB extends ViewBinding> extends BaseFragment<VB> implements b_2 {
+    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public boolean hasHiltContext;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock;
+    public boolean injected;
+
+    public Hilt_Watchface2SubListFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+        super(bindingInflater);
+        this.componentLock = new Object();
+        this.injected = false;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Checked outside and again inside componentLock. The volatile field makes a manager built
+        // by one thread visible to the others, so a second one is never made.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        // With no base context and hasHiltContext still false this yields null. After the flag is
+        // set, the wrapper is returned even without a base context.
+        if (super.getContext() == null && !this.hasHiltContext) {
+            return null;
+        }
+        ensureContextWrapper();
+        return this.contextWrapper;
+    }
+
+    public final void ensureContextWrapper() {
+        // Created on first need and never replaced, so it wraps whichever base context existed
+        // then.
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.hasHiltContext = s20.a_2.a(super.getContext());
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        // injected makes this run once, however many times or through whichever overload attach
+        // happens.
+        if (!this.injected) {
+            this.injected = true;
+            ReloadListener listener = (ReloadListener) generatedComponent();
+            Watchface2SubListFragment fragment = (Watchface2SubListFragment) this;
+            listener.onReload();
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // A fresh wrapper around the parent inflater gives inflated views this fragment as their
+        // context link.
+        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager$FragmentContextWrapper currentWrapper = this.contextWrapper;
+        // Passes only if there is no wrapper yet or it points at this same activity. Reattaching
+        // to another activity would leave the old wrapper in place.
+        tc.a_2.g(currentWrapper == null || FragmentComponentManager.findActivity(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            ReloadListener listener = (ReloadListener) generatedComponent();
+            Watchface2SubListFragment fragment = (Watchface2SubListFragment) this;
+            listener.onReload();
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return u20.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+}

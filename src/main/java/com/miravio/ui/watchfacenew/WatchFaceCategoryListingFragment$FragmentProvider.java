@@ -1,0 +1,25 @@
+package com.miravio.ui.watchfacenew;
+
+import androidx.fragment.app.Fragment;
+
+import e40.Function0;
+
+import f40.Lambda;
+
+/**
+ * Supplies the fragment itself, so the view model is scoped to this fragment rather than to its
+ * activity.
+ */
+public final class WatchFaceCategoryListingFragment$FragmentProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public WatchFaceCategoryListingFragment$FragmentProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.fragment;
+    }
+}

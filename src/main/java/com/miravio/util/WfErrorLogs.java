@@ -1,0 +1,9 @@
+package com.miravio.util;
+
+public enum WfErrorLogs {
+    Success,
+    Failure,
+    FileEmpty,
+    BatteryLow,
+    DownloadFailed
+}

@@ -1,0 +1,47 @@
+package com.mirezo.handler
+
+import app.bracelet.sync.Analytics
+import app.bracelet.sync.Level
+import app.bracelet.sync.Level3Type
+import analytics.LogManager
+import com.lordatec.models.UpdateStatus
+import com.zaldevel.ble.callback.UploadBigDataListener
+import app.watchface.state.UpdateEvent
+
+class UploadProgressListener(
+    private val handler: ZhUpdateDeviceUnitsHandler
+) : UploadBigDataListener {
+
+    /**
+     * Integer math: 50 of 200 gives 25. A zero total throws ArithmeticException, and a current
+     * above about 21 million overflows before dividing.
+     */
+    override fun onProgress(current: Int, total: Int) {
+        val percentage = (current * 100) / total
+        LogManager.d("example_event:exampleapp_nav+", "updateAPGSData $percentage")
+        handler.callback?.onEvent(
+            UpdateEvent.StatusUpdateEvent(UpdateStatus.PROGRESS, percentage)
+        )
+    }
+
+    override fun onSuccess() {
+        LogManager.d("example_event:exampleapp_nav+","updateAPGSData : Success")
+        handler.callback?.onEvent(
+            UpdateEvent.StatusUpdateEvent(UpdateStatus.COMPLETED)
+        )
+    }
+
+    /**
+     * A timeout reports ERROR with no progress value.
+     */
+    override fun onTimeout() {
+        handler.callback?.onEvent(
+            UpdateEvent.StatusUpdateEvent(UpdateStatus.ERROR)
+        )
+        Analytics.report(
+            Level.LevelSix,
+            Level3Type
+        )
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.ralvalia.watch.adapter.device;
+
+import com.ralvalia.ble.connector.callback.AsyncBleCallback;
+import com.ralvalia.ble.connector.error.BleError;
+import com.ralvalia.ble.connector.log.BleLogger;
+
+import dispatch.BleErrorLogger;
+
+/**
+ * 睡眠辅助唤醒变更发送到设备的回调
+ *
+ */
+public final class WakeupChangeCallback extends AsyncBleCallback<Void> {
+
+    /**
+     * The result of sending the wake-up change is only logged. No caller is notified, and nothing
+     * is retried here.
+     */
+    @Override
+    public void onFailure(BleError error) {
+        BleErrorLogger.logError("SleepAssist onWakeupChange send to device onFailure:", error, "ralvalia-wa-device");
+    }
+
+    @Override
+    public void onSuccess(Void data) {
+        BleLogger.i("ralvalia-wa-device", "SleepAssist onWakeupChange send to device onSuccess");
+    }
+}

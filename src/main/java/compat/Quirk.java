@@ -1,0 +1,9 @@
+package compat;
+
+import app.camera.core.ComponentBase;
+
+/**
+ * Interface marking device quirks.
+ */
+public interface Quirk extends ComponentBase {
+}

@@ -1,0 +1,28 @@
+package dispatch;
+
+import com.ralvalia.ble.connector.error.BleError;
+import com.ralvalia.ble.connector.log.BleLogger;
+import com.ralvalia.watch.protocol.callback.AsyncProtocolCallback;
+
+/**
+ * Only logs how sending the APP_TRIP_QR_CODE response ended, prefixed with the handler's
+ * identifier; neither outcome triggers a retry or further action.
+ */
+public final class TripQrCodeResponseCallback extends AsyncProtocolCallback<Void> {
+
+    public final TripQrCodeHandler handler;
+
+    public TripQrCodeResponseCallback(TripQrCodeHandler handler) {
+        this.handler = handler;
+    }
+
+    @Override
+    public final void onSuccess(Void data) {
+        BleLogger.i("ralvalia-wa-dispatcher", handler.identifier + " APP_TRIP_QR_CODE sendResponse onSuccess");
+    }
+
+    @Override
+    public final void onFailure(BleError error) {
+        BleLogger.e("ralvalia-wa-dispatcher", handler.identifier + " APP_TRIP_QR_CODE sendResponse onFailure:" + error);
+    }
+}

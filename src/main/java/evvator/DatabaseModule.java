@@ -1,0 +1,50 @@
+package evvator;
+
+import app.ble3.Cf2QueryDeviceUnitsHandler;
+
+import com.miravio.data.local.db.DataBase;
+
+import app.data.dao.GoogleFitDao;
+
+import net.ralmero.HttpClient;
+
+import inject.ServiceModule;
+
+import jvminternal.Intrinsics;
+
+import rest.Retrofit;
+
+import restconverter.ConverterFactory;
+
+import util.DaoRegistry;
+
+import app.watch.data.WatchDataSource;
+
+public final class DatabaseModule implements ServiceModule {
+
+    public static GoogleFitDao provideGoogleFitDao(DataBase database) {
+        Intrinsics.checkNotNullParameter(database, "database");
+        // The DAO is registered with DaoRegistry before it is returned, so every provided instance
+        // goes through registration.
+        GoogleFitDao feedDao = database.getFeedDao();
+        DaoRegistry.register(feedDao);
+        return feedDao;
+    }
+
+    public static Retrofit provideRetrofit(HttpClient client) {
+        Intrinsics.checkNotNullParameter(client, "client");
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.baseUrl("https://preorder.shop.example");
+        // Base URL and converter factory are set before the client and before build.
+        builder.addConverterFactory(ConverterFactory.create());
+        // The client is set on the builder field directly
+        builder.client = client;
+        return builder.build();
+    }
+
+    public static Cf2QueryDeviceUnitsHandler provideCf2QueryDeviceUnitsHandler(WatchDataSource watchDataStore) {
+        Intrinsics.checkNotNullParameter(watchDataStore, "watchDataStore");
+        // watchDataStore must be non-null. A new handler is created per call.
+        return new Cf2QueryDeviceUnitsHandler(watchDataStore);
+    }
+}

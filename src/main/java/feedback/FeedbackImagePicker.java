@@ -1,0 +1,8 @@
+package feedback;
+
+/**
+ * Callback that opens the image picker for feedback attachments.
+ */
+public interface FeedbackImagePicker {
+    void openImagePicker();
+}

@@ -1,0 +1,76 @@
+package friends.request;
+
+import android.view.LayoutInflater;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.miravio.R;
+import com.miravio.data.remote.response.Requests;
+import com.miravio.ui.friends.request.sent.SentRequestActionListener;
+
+import app.feed.FriendClickListener;
+import app.spans.ViewExtensionsKt;
+
+import app.databinding.RowCprReceivedBinding;
+
+import java.util.ArrayList;
+
+/**
+ * Shows each request as a row labelled "Pending". The items list starts empty, and nothing in this
+ * class adds to it.
+ */
+public final class PendingRequestAdapter extends RecyclerView.e_2 {
+
+    public final RequestActionListener listener;
+
+    public final ArrayList<Requests> items;
+
+    public PendingRequestAdapter(SentRequestActionListener pendingRequestActionListener) {
+        this.listener = pendingRequestActionListener;
+        this.items = new ArrayList<>();
+    }
+
+    @Override
+    public final RecyclerView.b0_2 l(RecyclerView parent, int i) {
+        RowCprReceivedBinding inflate = RowCprReceivedBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
+
+        return new PendingRequestViewHolder(inflate);
+
+    }
+
+    @Override
+    public final int b() {
+        return this.items.size();
+    }
+
+    @Override
+    public final void j(RecyclerView.b0_2 holder, int position) {
+        PendingRequestViewHolder viewHolder = (PendingRequestViewHolder) holder;
+        Object item = this.items.get(position);
+        final Requests requestModel = (Requests) item;
+        final RowCprReceivedBinding binding = viewHolder.binding;
+
+        // This row layout is also used by SentRequestAdapter, so the title is hidden here.
+        ViewExtensionsKt.hideView(binding.titleText);
+        binding.subtitleText.setText("Pending");
+        binding.subtitleText.setTextColor(w1.a_2.d_2.a(binding.subtitleText.getContext(), R.color.white_24));
+        ((com.bumptech.glide.j_2) Glide.g(binding.imageView).m(requestModel.getImage_url()).m(R.drawable.ic_default_profile_image)).B(binding.imageView);
+        // The name goes into valueText and the request title into timeText, whatever the field
+        // names suggest.
+        binding.valueText.setText(requestModel.getFirst_name());
+        binding.timeText.setText(requestModel.getTitle());
+        // Only the whole row is clickable. FriendClickListener gets code 2 with this adapter and
+        // the request.
+        binding.i.setOnClickListener(new FriendClickListener(2, this, requestModel));
+    }
+
+    public final class PendingRequestViewHolder extends RecyclerView.b0_2 {
+        public final RowCprReceivedBinding binding;
+
+        public PendingRequestViewHolder(RowCprReceivedBinding binding) {
+            super(binding.i);
+            this.binding = binding;
+        }
+    }
+}

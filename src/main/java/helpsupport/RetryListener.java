@@ -1,0 +1,8 @@
+package helpsupport;
+
+/**
+ * Single callback with no arguments. Implementers decide what onRetry repeats.
+ */
+public interface RetryListener {
+    void onRetry();
+}

@@ -1,0 +1,9 @@
+package layout;
+
+/**
+ * Only START and CENTER exist; a switch over it needs just these two cases.
+ */
+public enum Alignment {
+    START,
+    CENTER
+}

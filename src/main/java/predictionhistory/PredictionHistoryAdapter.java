@@ -1,0 +1,155 @@
+package predictionhistory;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.n_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import maputil.TeamNameFormatter;
+import app.spans.ViewExtensionsKt;
+
+import helpers.BindingHelper;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.miravio.R;
+import com.miravio.data.model.PredictionHistoryData;
+import com.miravio.ui.npl.history.DeleteItemListener;
+import com.lordatec.models.SportsModeList;
+
+import databinding.ProfileHeaderBinding;
+
+import f40.j_2;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Locale;
+import java.util.TimeZone;
+
+import listeners.MergedClickListener;
+
+/**
+ * Rows come from mDataSet, which starts empty; the item count is always its size.
+ */
+public final class PredictionHistoryAdapter extends RecyclerView.e_2 {
+
+    public final ArrayList<PredictionHistoryData> mDataSet;
+
+    public final HistoryItemListener listener;
+
+    public final class PredictionHistoryViewHolder extends RecyclerView.b0_2 {
+
+        public static final int $stable = 0;
+
+        public final ProfileHeaderBinding binding;
+
+        public PredictionHistoryViewHolder(ProfileHeaderBinding profileHeaderBinding) {
+            super(profileHeaderBinding.i);
+            this.binding = profileHeaderBinding;
+        }
+    }
+
+    public PredictionHistoryAdapter(DeleteItemListener deleteItemListener) {
+        this.listener = deleteItemListener;
+        this.mDataSet = new ArrayList<>();
+    }
+
+    /**
+     * Binds one row: team name, result label and colour, points or collect button, date, and
+     * image.
+     */
+    @Override
+    public final void j(RecyclerView.b0_2 viewHolder, int position) {
+        String resultText;
+        PredictionHistoryViewHolder holder = (PredictionHistoryViewHolder) viewHolder;
+        Object obj = this.mDataSet.get(position);
+        j_2.f(obj, "mDataSet[position]");
+        PredictionHistoryData predictionHistoryData = (PredictionHistoryData) obj;
+        ProfileHeaderBinding profileHeaderBinding = holder.binding;
+        TextView teamNameView = profileHeaderBinding.tvTeamName;
+        String teamName = predictionHistoryData.getTeamName();
+        // A null team name is formatted as an empty string.
+        if (teamName == null) {
+            teamName = "";
+        }
+        ArrayList<SportsModeList.SportsMode> sportsModes = TeamNameFormatter.sportsModes;
+        teamNameView.setText(TeamNameFormatter.format(null, teamName, true));
+        String pointsText = String.valueOf(predictionHistoryData.getPoints());
+        Integer result = predictionHistoryData.getResult();
+        TextView resultView = profileHeaderBinding.tvResult;
+        // Result 1 means the prediction was won, 2 that it was lost
+        if (result != null && result.intValue() == 1) {
+            resultView.setTextColor(w1.a_2.d_2.a(resultView.getContext(), R.color.steps_arc));
+            // A won row shows the points with a leading plus, e.g. 50 becomes "+50".
+            pointsText = "+" + predictionHistoryData.getPoints();
+            resultText = "Won";
+        } else {
+            Integer result2 = predictionHistoryData.getResult();
+            if (result2 != null && result2.intValue() == 2) {
+                resultView.setTextColor(w1.a_2.d_2.a(resultView.getContext(), R.color.white_64));
+                // A lost row always shows "0", whatever the stored points are.
+                pointsText = "0";
+                resultText = "Lost";
+            } else {
+                // Any other result, null included, keeps the plain points text.
+                resultView.setTextColor(w1.a_2.d_2.a(resultView.getContext(), R.color.white_64));
+                resultText = "No result";
+            }
+        }
+        resultView.setText(resultText);
+        TextView pointsView = profileHeaderBinding.tvPoints;
+        pointsView.setText(pointsText);
+        View collectView = profileHeaderBinding.tvCollect;
+        // The collect button appears only for won rows that are not yet collected; every other row
+        // shows points instead.
+        if (predictionHistoryData.isCollect() || predictionHistoryData.getResult() == null || predictionHistoryData.getResult().intValue() != 1) {
+            ViewExtensionsKt.show(pointsView);
+            j_2.f(collectView, "binding.tvCollect");
+            ViewExtensionsKt.hide(collectView);
+        } else {
+            ViewExtensionsKt.hide(pointsView);
+            j_2.f(collectView, "binding.tvCollect");
+            ViewExtensionsKt.show(collectView);
+        }
+        String dateText = null;
+        Number date = predictionHistoryData.getDate();
+        // With no date, the date view is given null text.
+        if (date != null) {
+            long timeMillis = date.longValue();
+            // Day, full month name in the device locale, and year, computed in the device's
+            // default time zone.
+            DateFormat format = new SimpleDateFormat("dd MMMM, yyyy", Locale.getDefault());
+            format.setTimeZone(TimeZone.getDefault());
+            Calendar calendar = Calendar.getInstance(TimeZone.getDefault());
+            calendar.setTimeInMillis(timeMillis);
+            dateText = format.format(calendar.getTime());
+            calendar.clear();
+        }
+        profileHeaderBinding.tvDate.setText(dateText);
+        ShapeableImageView shapeableImageView = profileHeaderBinding.ivUserProfile;
+        ViewExtensionsKt.loadImage(shapeableImageView, BindingHelper.contextOf(shapeableImageView, "binding.ivUserProfile", "binding.ivUserProfile.context"), predictionHistoryData.getImageUrl());
+        // A new listener is set on every bind, so a recycled view always acts on its current row's
+        // data.
+        collectView.setOnClickListener(new MergedClickListener(2, predictionHistoryData, PredictionHistoryAdapter.this));
+    }
+
+    @Override
+    public final RecyclerView.b0_2 l(RecyclerView parent, int viewType) {
+        LayoutInflater inflater = n_2.d(parent, "parent");
+        int stable = ProfileHeaderBinding.$stable;
+        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+        ProfileHeaderBinding profileHeaderBinding = (ProfileHeaderBinding) ViewDataBinding.s(inflater, R.layout.item_prediction_history, parent, false, null);
+        j_2.f(profileHeaderBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        return new PredictionHistoryViewHolder(profileHeaderBinding);
+    }
+
+    @Override
+    public final int b() {
+        return this.mDataSet.size();
+    }
+}

@@ -1,0 +1,20 @@
+package pushutils;
+
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Stateless shared INSTANCE; invoke always returns the same fixed prefix.
+ */
+public final class ImpressionLogMessage extends Lambda implements Function0<Object> {
+    public static final ImpressionLogMessage INSTANCE = new ImpressionLogMessage();
+    public ImpressionLogMessage() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return "PushBase_7.0.2_StatsTracker logNotificationImpression() : ";
+    }
+}

@@ -1,0 +1,61 @@
+package renrelor;
+
+import com.google.android.material.tabs.TabLayout;
+import com.miravio.ui.challenge2.history.RenreLorFragment;
+
+import f40.j_2;
+
+import app.session.SessionManager;
+
+public final class RenreLorTabListener implements TabLayout.d_2 {
+    public final RenreLorFragment fragment;
+
+    public RenreLorTabListener(RenreLorFragment renreLorFragment) {
+        this.fragment = renreLorFragment;
+    }
+
+    @Override // com.google.android.material.tabs.TabLayout.d_2
+    public final void a(TabLayout.g_2 tab) {
+        int i2 = 0;
+        // A null tab is stored as position 0.
+        this.fragment.selectedTabPosition = tab != null ? tab.d : 0;
+        // Tab 0 logs the custom-history event and returns, so the tab 1 check below runs only when
+        // i2 is still 0.
+        if (tab != null && tab.d == 0) {
+            i2 = 1;
+        }
+        if (i2 != 0) {
+            SessionManager sessionManager = this.fragment.sessionManager;
+            if (sessionManager != null) {
+                sessionManager.logEvent("challenges_history_custom_click");
+                return;
+            } else {
+                // A missing sessionManager is passed to j_2.n, and the method then throws instead
+                // of skipping the event.
+                j_2.n("sessionManager");
+                throw null;
+            }
+        }
+        // Tab 1 logs the global event. Any other position, or a null tab, logs nothing.
+        if (tab != null && tab.d == 1) {
+            i2 = 1;
+        }
+        if (i2 != 0) {
+            SessionManager sessionManager2 = this.fragment.sessionManager;
+            if (sessionManager2 != null) {
+                sessionManager2.logEvent("challenges_history_global_click");
+            } else {
+                j_2.n("sessionManager");
+                throw null;
+            }
+        }
+    }
+
+    @Override // com.google.android.material.tabs.TabLayout.d_2
+    public final void b() {
+    }
+
+    @Override // com.google.android.material.tabs.TabLayout.d_2
+    public final void c() {
+    }
+}

@@ -1,0 +1,37 @@
+package settings.device.ui;
+
+import android.view.View;
+
+import com.miravio.ui.settings.setting.device.DeviceSettingFragment;
+
+import app.spans.ViewExtensionsKt;
+
+import app.watchface.state.AnalyticsEvents;
+
+import databinding.SettingsBinding;
+
+public final class DeviceSettingSliderListener implements we.a_2 {
+
+    public final DeviceSettingFragment fragment;
+
+    public DeviceSettingSliderListener(DeviceSettingFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(Object slider, float value, boolean fromUser) {
+        int i = DeviceSettingFragment.ID;
+        DeviceSettingFragment fragment = this.fragment;
+
+        // Only user changes act; values set from code neither show the progress bar nor send an
+        // event.
+        if (fromUser) {
+            SettingsBinding binding = (SettingsBinding) fragment.binding;
+            View root = binding.progressBar.i;
+            ViewExtensionsKt.showView(root);
+
+            // The int cast truncates toward zero, so 42.9 is sent as 42.
+            fragment.getViewModel().events.send(new AnalyticsEvents.SliderChanged((int) value));
+        }
+    }
+}

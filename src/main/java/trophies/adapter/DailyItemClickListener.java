@@ -1,0 +1,8 @@
+package trophies.adapter;
+
+import com.miravio.data.model.trophies.DailyItem;
+
+public interface DailyItemClickListener {
+
+    void onDailyItemClicked(DailyItem dailyItem);
+}

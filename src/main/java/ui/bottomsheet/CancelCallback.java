@@ -1,0 +1,8 @@
+package ui.bottomsheet;
+
+/**
+ * Callback with no arguments signalling a cancellation.
+ */
+public interface CancelCallback {
+    void onCancelled();
+}

@@ -1,0 +1,8 @@
+package ui.bottomsheet;
+
+/**
+ * Callback with no arguments signalling that the date in a sheet was confirmed.
+ */
+public interface DateConfirmListener {
+    void onDateConfirmed();
+}

@@ -1,0 +1,8 @@
+package ui.bottomsheet;
+
+/**
+ * Callback with no arguments for requesting a refresh.
+ */
+public interface RefreshCallback {
+    void onRefresh();
+}

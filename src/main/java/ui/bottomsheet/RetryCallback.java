@@ -1,0 +1,8 @@
+package ui.bottomsheet;
+
+/**
+ * Callback with no arguments for requesting a retry.
+ */
+public interface RetryCallback {
+    void onRetry();
+}

@@ -1,0 +1,8 @@
+package voucher;
+
+/**
+ * Callback run on dismissal. Its single method lets a lambda implement it.
+ */
+public interface VoucherDismissListener {
+    void onDismiss();
+}

@@ -1,0 +1,7 @@
+package voucher.ui;
+
+public interface VoucherRetryListener {
+
+    void onRetryClicked();
+
+}

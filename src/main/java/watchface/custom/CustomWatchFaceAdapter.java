@@ -1,0 +1,135 @@
+package watchface.custom;
+
+import android.graphics.Color;
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e_2;
+import androidx.fragment.app.n_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.AvatarBinding;
+import app.spans.ViewExtensionsKt;
+
+import base.BaseRecyclerAdapter;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.miravio.R;
+import com.miravio.watch.WatchForm;
+import com.lordatec.models.CustomWatchFace;
+
+import f40.j_2;
+
+import java.util.ArrayList;
+
+import ve.k_2;
+
+/**
+ * Custom watch face previews: a background layer under a tinted text layer, with the frame chosen
+ * by watchForm.
+ */
+public final class CustomWatchFaceAdapter extends BaseRecyclerAdapter {
+    /**
+     * When set, this single image replaces every item's own background resource.
+     */
+    public Uri backgroundUri;
+    public final ArrayList<CustomWatchFace> items = new ArrayList<>();
+    /**
+     * CIRCLE uses the circular image view; every other form, including the SQUARE default, uses
+     * the rectangular one.
+     */
+    public WatchForm watchForm = WatchForm.SQUARE;
+    /**
+     * 0 means no tint was chosen; see the white fallback in onBindViewHolder.
+     */
+    public int tintColor;
+
+    public final class CustomWatchFaceViewHolder extends BaseRecyclerAdapter.BaseViewHolder {
+        public final AvatarBinding binding;
+
+        public CustomWatchFaceViewHolder(AvatarBinding avatarBinding) {
+            super(avatarBinding.mRoot);
+            this.binding = avatarBinding;
+        }
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        CustomWatchFaceAdapter.CustomWatchFaceViewHolder viewHolder = (CustomWatchFaceAdapter.CustomWatchFaceViewHolder) holder;
+        Object obj = items.get(position);
+        j_2.f(obj, "mDataSet[position]");
+        CustomWatchFace customWatchFace = (CustomWatchFace) obj;
+        AvatarBinding binding = viewHolder.binding;
+        // Exactly one background view is visible per row. Both visibility calls run on every bind
+        // because recycled holders keep the previous state.
+        if (watchForm == WatchForm.CIRCLE) {
+            ShapeableImageView imageViewBackgroundLayerCircle = binding.ivBackgroundLayerCircle;
+            j_2.f(imageViewBackgroundLayerCircle, "binding.ivBackgroundLayerCircle");
+            ViewExtensionsKt.showView(imageViewBackgroundLayerCircle);
+            ShapeableImageView imageViewBackgroundLayer = binding.ivBackgroundLayer;
+            j_2.f(imageViewBackgroundLayer, "binding.ivBackgroundLayer");
+            ViewExtensionsKt.hideView(imageViewBackgroundLayer);
+
+            if (backgroundUri == null)
+                binding.ivBackgroundLayerCircle.setImageResource(customWatchFace.getBackgroundLayer());
+            else {
+                // Clearing first makes ImageView reload, since setting the same Uri again would be
+                // ignored and could leave a stale bitmap.
+                binding.ivBackgroundLayerCircle.setImageURI(null);
+                binding.ivBackgroundLayerCircle.setImageURI(backgroundUri);
+            }
+        } else {
+            ShapeableImageView imageViewBackgroundLayerCircle = binding.ivBackgroundLayerCircle;
+            j_2.f(imageViewBackgroundLayerCircle, "binding.ivBackgroundLayerCircle");
+            ViewExtensionsKt.hideView(imageViewBackgroundLayerCircle);
+
+            ShapeableImageView imageViewBackgroundLayer = binding.ivBackgroundLayer;
+            j_2.f(imageViewBackgroundLayer, "binding.ivBackgroundLayer");
+            ViewExtensionsKt.showView(imageViewBackgroundLayer);
+            if (watchForm == WatchForm.ARC) {
+                // For ARC, the view's shape is replaced by a new model built from the current one
+                // plus the dimen_30dp size.
+                float cornerSize = imageViewBackgroundLayer.getContext().getResources().getDimension(R.dimen.dimen_30dp);
+                k_2 shapeAppearanceModel = imageViewBackgroundLayer.getShapeAppearanceModel();
+                k_2.a_2 builder = new k_2.a_2(shapeAppearanceModel);
+                builder.c(cornerSize);
+                k_2 model = new k_2(builder);
+                imageViewBackgroundLayer.setShapeAppearanceModel(model);
+            }
+
+            if (backgroundUri == null)
+                binding.ivBackgroundLayer.setImageResource(customWatchFace.getBackgroundLayer());
+            else {
+                binding.ivBackgroundLayer.setImageURI(null);
+                binding.ivBackgroundLayer.setImageURI(backgroundUri);
+            }
+        }
+        binding.badge.setImageResource(customWatchFace.getTextLayer());
+        // 0 is also fully transparent black, so that colour cannot be picked; 0 is read as unset
+        // and opaque white is applied.
+        if (tintColor == 0) {
+            binding.badge.setColorFilter(Color.argb(255, 255, 255, 255));
+        } else {
+            binding.badge.setColorFilter(tintColor);
+        }
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int inViewType) {
+        LayoutInflater inflater = n_2.d(parent, "parent");
+        int bindingVersion = AvatarBinding.VERSION;
+        DataBinderMapperImpl dataBinderMapper = e_2.a;
+        // attachToParent is false because the RecyclerView attaches rows itself.
+        AvatarBinding inflate = (AvatarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_watch_face_custom, parent, false, null);
+        j_2.f(inflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        return new CustomWatchFaceViewHolder(inflate);
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.items.size();
+    }
+}
