@@ -1,0 +1,242 @@
+package com.miravio.host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.test.core.app.ApplicationProvider;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * The start command's host (README): runs the app as Android would, the Application first, then the
+ * manifest's launcher, and prints what the screen holds after each step, with a PNG of the window.
+ * Steps come from the system property app.steps, separated by ';':
+ *   open:ACTIVITY_CLASS          start that activity (extras from the arg: steps before it)
+ *   nav:DESTINATION_ID           navigate the shown NavHostFragment to that destination (args as below)
+ *   arg:NAME=VALUE | arg:NAME:int|long|bool|float=VALUE   an argument for the next open: or nav:
+ *   tap:VIEW_ID                  click the view with that id (in any window shown)
+ *   type:VIEW_ID=TEXT            set the text of that view
+ *   back                         press back
+ *   wait:MILLIS                  let the clock run
+ * It does the host's part only: every screen it shows comes from the app's own classes.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
+public class AppHost {
+    private final List<ActivityController<?>> controllers = new ArrayList<>();
+    private final Bundle pendingArgs = new Bundle();
+    private final File out = new File(System.getProperty("app.screens", "target/screens"));
+    private int shot;
+
+    @Test
+    public void run() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        out.mkdirs();
+        System.out.println("== application " + app.getClass().getName());
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        List<ResolveInfo> launchers = app.getPackageManager().queryIntentActivities(launch, 0);
+        if (launchers.isEmpty()) throw new IllegalStateException("no launcher activity in the manifest");
+        start(new Intent(launch).setClassName(app, launchers.get(0).activityInfo.name));
+        show("start");
+        String steps = System.getProperty("app.steps", "").trim();
+        for (String step : steps.isEmpty() ? new String[0] : steps.split(";")) {
+            step = step.trim();
+            if (!step.isEmpty()) { perform(step); show(step); }
+        }
+    }
+
+    private void perform(String step) throws Exception {
+        String verb = step.contains(":") ? step.substring(0, step.indexOf(':')) : step;
+        String rest = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
+        Activity top = current();
+        switch (verb) {
+            case "open":
+                start(new Intent().setClassName(ApplicationProvider.getApplicationContext(), rest).putExtras(takeArgs()));
+                break;
+            case "arg": {
+                String[] kv = rest.split("=", 2);
+                String[] nt = kv[0].split(":", 2);
+                String type = nt.length > 1 ? nt[1] : "string";
+                switch (type) {
+                    case "int": pendingArgs.putInt(nt[0], Integer.parseInt(kv[1])); break;
+                    case "long": pendingArgs.putLong(nt[0], Long.parseLong(kv[1])); break;
+                    case "bool": pendingArgs.putBoolean(nt[0], Boolean.parseBoolean(kv[1])); break;
+                    case "float": pendingArgs.putFloat(nt[0], Float.parseFloat(kv[1])); break;
+                    default: pendingArgs.putString(nt[0], kv[1]);
+                }
+                break;
+            }
+            case "nav": {
+                NavHostFragment host = findNavHost(((FragmentActivity) top).getSupportFragmentManager());
+                if (host == null) throw new IllegalStateException("no NavHostFragment shown");
+                host.getNavController().navigate(id(rest), takeArgs());
+                break;
+            }
+            case "tap": view(rest).performClick(); break;
+            case "type": {
+                String[] kv = rest.split("=", 2);
+                ((TextView) view(kv[0])).setText(kv.length > 1 ? kv[1] : "");
+                break;
+            }
+            case "back": top.onBackPressed(); break;
+            case "wait": shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Long.parseLong(rest))); break;
+            default: throw new IllegalArgumentException("unknown step " + step);
+        }
+        settle();
+    }
+
+    private Bundle takeArgs() {
+        Bundle b = new Bundle(pendingArgs);
+        pendingArgs.clear();
+        return b;
+    }
+
+    private void start(Intent intent) throws Exception {
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        controllers.add(Robolectric.buildActivity(cls, intent).setup());
+        settle();
+    }
+
+    /** Runs the main looper until idle and follows every activity the app started meanwhile. */
+    private void settle() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next == null) return;
+            if (next.getComponent() == null) {
+                System.out.println("   (started outside the app: " + next + ")");
+                continue;
+            }
+            System.out.println("-> " + next.getComponent().getClassName());
+            start(next);
+            return;
+        }
+    }
+
+    private Activity current() {
+        for (int i = controllers.size() - 1; i >= 0; i--) {
+            Activity a = (Activity) controllers.get(i).get();
+            if (!a.isFinishing() && !a.isDestroyed()) return a;
+        }
+        throw new IllegalStateException("no activity shown");
+    }
+
+    private int id(String name) {
+        Application app = ApplicationProvider.getApplicationContext();
+        int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
+        if (id == 0) throw new IllegalArgumentException("no id " + name);
+        return id;
+    }
+
+    private View view(String idName) throws Exception {
+        int id = id(idName);
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View v = roots.get(i).findViewById(id);
+            if (v != null && v.isShown()) return v;
+        }
+        throw new IllegalArgumentException("no view " + idName + " shown");
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<View> roots() throws Exception {
+        Field f = WindowManagerGlobal.class.getDeclaredField("mViews");
+        f.setAccessible(true);
+        return new ArrayList<>((List<View>) f.get(WindowManagerGlobal.getInstance()));
+    }
+
+    private static NavHostFragment findNavHost(FragmentManager fm) {
+        for (Fragment f : fm.getFragments()) {
+            if (f instanceof NavHostFragment && f.isVisible()) return (NavHostFragment) f;
+            NavHostFragment inner = findNavHost(f.getChildFragmentManager());
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    private void show(String step) throws Exception {
+        Activity a = current();
+        System.out.println("== after " + step + ": activity " + a.getClass().getName());
+        if (a instanceof FragmentActivity) printFragments(((FragmentActivity) a).getSupportFragmentManager(), "   ");
+        List<View> roots = roots();
+        for (View root : roots) {
+            if (root.isShown()) printView(root, "   ");
+        }
+        View decor = a.getWindow().getDecorView();
+        if (decor.getWidth() > 0 && decor.getHeight() > 0) {
+            Bitmap bmp = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(bmp);
+            for (View root : roots) {
+                if (root.isShown() && root.getWidth() > 0) root.draw(canvas);
+            }
+            File png = new File(out, String.format("%02d.png", shot++));
+            try (FileOutputStream os = new FileOutputStream(png)) {
+                bmp.compress(Bitmap.CompressFormat.PNG, 100, os);
+            }
+            System.out.println("   screenshot " + png.getAbsolutePath());
+        }
+    }
+
+    private static void printFragments(FragmentManager fm, String indent) {
+        for (Fragment f : fm.getFragments()) {
+            if (!f.isAdded()) continue;
+            System.out.println(indent + "fragment " + f.getClass().getName() + (f.isVisible() ? "" : " (hidden)"));
+            printFragments(f.getChildFragmentManager(), indent + "  ");
+        }
+    }
+
+    private static void printView(View v, String indent) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        StringBuilder line = new StringBuilder();
+        if (v.getId() != View.NO_ID) {
+            try {
+                line.append(" #").append(v.getResources().getResourceEntryName(v.getId()));
+            } catch (RuntimeException ignored) {
+                // an id made at runtime has no name
+            }
+        }
+        if (v instanceof TextView) {
+            CharSequence t = ((TextView) v).getText();
+            if (t != null && t.length() > 0) line.append(" \"").append(t).append('"');
+            CharSequence h = ((TextView) v).getHint();
+            if (v instanceof EditText && h != null) line.append(" hint=\"").append(h).append('"');
+        }
+        boolean leaf = !(v instanceof ViewGroup);
+        if (line.length() > 0 || leaf && v.isClickable()) {
+            System.out.println(indent + v.getClass().getSimpleName() + line);
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) printView(g.getChildAt(i), indent + "  ");
+        }
+    }
+}

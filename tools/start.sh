@@ -1,0 +1,9 @@
+#!/bin/bash
+# The start command: builds the app and runs it in Robolectric (its host here) from the Application and the
+# manifest's launcher, then performs the given steps, printing the screen after each (activity, fragments,
+# each visible view's id and text) and writing a PNG of the window to app/target/screens/NN.png.
+# usage: tools/start.sh ['step;step;...']    steps: open:CLASS  nav:DEST_ID  arg:NAME[:int|long|bool|float]=VALUE
+#                                                   tap:VIEW_ID  type:VIEW_ID=TEXT  back  wait:MILLIS
+set -euo pipefail
+cd "$(dirname "$0")/.."
+exec mvn -B -q verify -Dtest=AppHost -Dsurefire.failIfNoSpecifiedTests=false -Dapp.steps="${1:-}"
