@@ -1,0 +1,14 @@
+package d0;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBindings;
+
+/** Short name of androidx.viewbinding.ViewBindings: m = findChildViewById. */
+public final class b_2 {
+    private b_2() {}
+
+    public static <T extends View> T m(View rootView, int id) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
+}
