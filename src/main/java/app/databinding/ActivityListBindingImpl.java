@@ -14,7 +14,7 @@ public final class ActivityListBindingImpl extends RecyclerBaseBinding {
     public long dirtyFlags = -1;
 
     static {
-        sViewsWithIds.put(R.Ids.rvActivity, 1);
+        sViewsWithIds.put(R.id.rvActivity, 1);
     }
 
     public ActivityListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -27,7 +27,7 @@ public final class ActivityListBindingImpl extends RecyclerBaseBinding {
                 , (androidx.recyclerview.widget.RecyclerView) bindings[1]
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.Ids.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 

@@ -42,7 +42,7 @@ public final class ActivityTrackingBinding extends SwitchSettingsBinding {
     }
     // Keyed tags are separate from the plain tag cleared above, so this binding can still be found
     // from the root.
-    root.setTag(R.IdResources.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     t();
   }
 
@@ -55,15 +55,15 @@ public final class ActivityTrackingBinding extends SwitchSettingsBinding {
     INCLUDES = new ViewDataBinding.d_2(12);
     INCLUDES.a(0, includeIds, layoutIds, includeLayouts);
     VIEW_IDS = new SparseIntArray();
-    VIEW_IDS.put(R.IdResources.include16, 1);
-    VIEW_IDS.put(R.IdResources.textView26, 4);
-    VIEW_IDS.put(R.IdResources.ivRunning, 5);
-    VIEW_IDS.put(R.IdResources.tvRunning, 6);
-    VIEW_IDS.put(R.IdResources.sRunning, 7);
-    VIEW_IDS.put(R.IdResources.ivWalking, 8);
-    VIEW_IDS.put(R.IdResources.tvTitleWalking, 9);
-    VIEW_IDS.put(R.IdResources.sWalking, 10);
-    VIEW_IDS.put(R.IdResources.view17, 11);
+    VIEW_IDS.put(R.id.include16, 1);
+    VIEW_IDS.put(R.id.textView26, 4);
+    VIEW_IDS.put(R.id.ivRunning, 5);
+    VIEW_IDS.put(R.id.tvRunning, 6);
+    VIEW_IDS.put(R.id.sRunning, 7);
+    VIEW_IDS.put(R.id.ivWalking, 8);
+    VIEW_IDS.put(R.id.tvTitleWalking, 9);
+    VIEW_IDS.put(R.id.sWalking, 10);
+    VIEW_IDS.put(R.id.view17, 11);
   }
 
   /**

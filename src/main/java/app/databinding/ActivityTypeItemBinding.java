@@ -21,10 +21,10 @@ public final class ActivityTypeItemBinding extends TextPairBinding3  {
     // Each id is paired with the array index read in the constructor. For example, tvActivityName
     // maps to 3, which supplies bindings[3].
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.IdResources.viewActivityback, 1);
-    sViewsWithIds.put(R.IdResources.ivActivityType, 2);
-    sViewsWithIds.put(R.IdResources.tvActivityName, 3);
-    sViewsWithIds.put(R.IdResources.tvLastSession, 4);
+    sViewsWithIds.put(R.id.viewActivityback, 1);
+    sViewsWithIds.put(R.id.ivActivityType, 2);
+    sViewsWithIds.put(R.id.tvActivityName, 3);
+    sViewsWithIds.put(R.id.tvLastSession, 4);
   }
 
   public long dirtyFlags = -1;
@@ -36,7 +36,7 @@ public final class ActivityTypeItemBinding extends TextPairBinding3  {
     super(component, root, (ConstraintLayout) bindings[0], (TextView) bindings[3], (TextView) bindings[4], (View) bindings[1]
         );
     this.rootLayout.setTag(null);
-    root.setTag(R.IdResources.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     t();
   }
 

@@ -25,21 +25,21 @@ public final class AddContactBindingImpl extends CustomWatchFaceListBinding {
                 , new int[]{R.layout.default_loader}
                 , new String[]{"default_loader"});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.Ids.include3, 2);
-        sViewsWithIds.put(R.Ids.backBtn, 4);
-        sViewsWithIds.put(R.Ids.textView8, 5);
-        sViewsWithIds.put(R.Ids.tvEdit, 6);
-        sViewsWithIds.put(R.Ids.nestedScrollView, 7);
-        sViewsWithIds.put(R.Ids.tvContactAddedText, 8);
-        sViewsWithIds.put(R.Ids.textView18, 9);
-        sViewsWithIds.put(R.Ids.tvContactCount, 10);
-        sViewsWithIds.put(R.Ids.btnAddContact, 11);
-        sViewsWithIds.put(R.Ids.rv, 12);
-        sViewsWithIds.put(R.Ids.ivNoContact, 13);
-        sViewsWithIds.put(R.Ids.textNoContact, 14);
-        sViewsWithIds.put(R.Ids.textAddContact, 15);
-        sViewsWithIds.put(R.Ids.btnAddStockBottom, 16);
-        sViewsWithIds.put(R.Ids.btnSaveChanges, 17);
+        sViewsWithIds.put(R.id.include3, 2);
+        sViewsWithIds.put(R.id.backBtn, 4);
+        sViewsWithIds.put(R.id.textView8, 5);
+        sViewsWithIds.put(R.id.tvEdit, 6);
+        sViewsWithIds.put(R.id.nestedScrollView, 7);
+        sViewsWithIds.put(R.id.tvContactAddedText, 8);
+        sViewsWithIds.put(R.id.textView18, 9);
+        sViewsWithIds.put(R.id.tvContactCount, 10);
+        sViewsWithIds.put(R.id.btnAddContact, 11);
+        sViewsWithIds.put(R.id.rv, 12);
+        sViewsWithIds.put(R.id.ivNoContact, 13);
+        sViewsWithIds.put(R.id.textNoContact, 14);
+        sViewsWithIds.put(R.id.textAddContact, 15);
+        sViewsWithIds.put(R.id.btnAddStockBottom, 16);
+        sViewsWithIds.put(R.id.btnSaveChanges, 17);
     }
 
     public AddContactBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -76,7 +76,7 @@ public final class AddContactBindingImpl extends CustomWatchFaceListBinding {
             // Linking back forwards the loader's rebind requests to this binding.
             this.loaderInclude.mContainingBinding = this;
         }
-        root.setTag(R.Ids.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 

@@ -22,11 +22,11 @@ public final class AlarmItemBinding extends SwitchRowBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.Ids.view6, 1);
-        sViewsWithIds.put(R.Ids.ivRemove, 2);
-        sViewsWithIds.put(R.Ids.tvAlarmTime, 3);
-        sViewsWithIds.put(R.Ids.tvDays, 4);
-        sViewsWithIds.put(R.Ids.sAlarmToggle, 5);
+        sViewsWithIds.put(R.id.view6, 1);
+        sViewsWithIds.put(R.id.ivRemove, 2);
+        sViewsWithIds.put(R.id.tvAlarmTime, 3);
+        sViewsWithIds.put(R.id.tvDays, 4);
+        sViewsWithIds.put(R.id.sAlarmToggle, 5);
     }
 
     public AlarmItemBinding(DataBindingComponent component, View root) {
@@ -42,7 +42,7 @@ public final class AlarmItemBinding extends SwitchRowBinding {
         // Becomes 1 once t() runs at the end.
         mDirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.Ids.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         t();
     }
 

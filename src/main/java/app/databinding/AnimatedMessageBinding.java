@@ -22,10 +22,10 @@ public final class AnimatedMessageBinding extends LottieTextBinding2 {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.IdResources.tvTitle, 1);
-        sViewsWithIds.put(R.IdResources.tvMsg, 2);
-        sViewsWithIds.put(R.IdResources.lvAnim, 3);
-        sViewsWithIds.put(R.IdResources.tvSubTitle, 4);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.tvMsg, 2);
+        sViewsWithIds.put(R.id.lvAnim, 3);
+        sViewsWithIds.put(R.id.tvSubTitle, 4);
     }
 
     public AnimatedMessageBinding(final androidx.databinding.d_2 bindingComponent, final View root) {
@@ -38,7 +38,7 @@ public final class AnimatedMessageBinding extends LottieTextBinding2 {
         // but not passed.
         super(bindingComponent, root, (LottieAnimationView) bindings[3], (MaterialTextView) bindings[4]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         t();
     }
 

@@ -22,18 +22,18 @@ public final class AnimatedWatchBinding extends LottieButtonBinding {
 
    static {
       // Root is index 0 and the ids fill 1–5, so mapBindings gets a size of 6.
-      viewIdToIndex.put(R.IdResources.tvTitle, 1);
-      viewIdToIndex.put(R.IdResources.vBackWatch, 2);
-      viewIdToIndex.put(R.IdResources.animateView, 3);
-      viewIdToIndex.put(R.IdResources.ivWatchFace, 4);
-      viewIdToIndex.put(R.IdResources.bStop, 5);
+      viewIdToIndex.put(R.id.tvTitle, 1);
+      viewIdToIndex.put(R.id.vBackWatch, 2);
+      viewIdToIndex.put(R.id.animateView, 3);
+      viewIdToIndex.put(R.id.ivWatchFace, 4);
+      viewIdToIndex.put(R.id.bStop, 5);
    }
 
    public AnimatedWatchBinding(DataBindingComponent bindingComponent, View root) {
       Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdToIndex);
       super(bindingComponent, root, (LottieAnimationView)bindings[3], (MaterialButton)bindings[5]);
       ((ConstraintLayout)bindings[0]).setTag((Object)null);
-      root.setTag(R.IdResources.dataBinding, this);
+      root.setTag(R.id.dataBinding, this);
       this.t();
    }
 

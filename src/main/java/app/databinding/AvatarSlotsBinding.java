@@ -28,7 +28,7 @@ public final class AvatarSlotsBinding extends ImageGridBinding3 {
         (ShapeableImageView)arrayOfObject[4], (ShapeableImageView)arrayOfObject[3], (ShapeableImageView)arrayOfObject[2],
         (ShapeableImageView)arrayOfObject[1]);
     ((ConstraintLayout)arrayOfObject[0]).setTag(null);
-    root.setTag(R.id_2.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     t();
   }
 
@@ -63,12 +63,12 @@ public final class AvatarSlotsBinding extends ImageGridBinding3 {
   }
 
   static {
-    VIEWS_WITH_IDS.put(R.id_2.topRImv, 1);
-    VIEWS_WITH_IDS.put(R.id_2.topMImv, 2);
-    VIEWS_WITH_IDS.put(R.id_2.topLImv, 3);
-    VIEWS_WITH_IDS.put(R.id_2.mrImv, 4);
-    VIEWS_WITH_IDS.put(R.id_2.blImv, 5);
-    VIEWS_WITH_IDS.put(R.id_2.brImv, 6);
-    VIEWS_WITH_IDS.put(R.id_2.bmImv, 7);
+    VIEWS_WITH_IDS.put(R.id.topRImv, 1);
+    VIEWS_WITH_IDS.put(R.id.topMImv, 2);
+    VIEWS_WITH_IDS.put(R.id.topLImv, 3);
+    VIEWS_WITH_IDS.put(R.id.mrImv, 4);
+    VIEWS_WITH_IDS.put(R.id.blImv, 5);
+    VIEWS_WITH_IDS.put(R.id.brImv, 6);
+    VIEWS_WITH_IDS.put(R.id.bmImv, 7);
   }
 }

@@ -14,8 +14,8 @@ public final class BackTitleBindingImpl extends ImageTextItemBinding {
     public long dirtyFlags = -1;
 
     static {
-        sViewsWithIds.put(R.Ids.backBtn, 2);
-        sViewsWithIds.put(R.Ids.tvTitle, 3);
+        sViewsWithIds.put(R.id.backBtn, 2);
+        sViewsWithIds.put(R.id.tvTitle, 3);
     }
 
     public BackTitleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -34,7 +34,7 @@ public final class BackTitleBindingImpl extends ImageTextItemBinding {
             ToolbarBinding.bind((android.view.View) bindings[1]);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.Ids.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 

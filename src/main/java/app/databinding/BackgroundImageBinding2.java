@@ -25,13 +25,13 @@ public final class BackgroundImageBinding2 extends ShapeImageBinding5 {
   private BackgroundImageBinding2(androidx.databinding.d_2 component, View root, Object[] bindings) {
     super(component, root, (ShapeableImageView) bindings[1]);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(R.IdResources.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     t();
   }
 
   static {
     VIEW_IDS = new SparseIntArray();
-    VIEW_IDS.put(R.IdResources.ivBackground, 1);
+    VIEW_IDS.put(R.id.ivBackground, 1);
   }
 
   /**

@@ -19,23 +19,23 @@ public final class BarChartBinding2 extends BarChartStatsBinding {
     static {
         // Ids use slots 2 to 18, slot 1 is filled from its layout tag, and slot 0 is the root,
         // giving 19 slots. Slots 3, 4, 7 and 10 are mapped but not passed on.
-        sViewsWithIds.put(R.Ids.tvTitle, 2);
-        sViewsWithIds.put(R.Ids.tvPastDays, 3);
-        sViewsWithIds.put(R.Ids.tvTotalText, 4);
-        sViewsWithIds.put(R.Ids.tvValue, 5);
-        sViewsWithIds.put(R.Ids.tvValueUnit, 6);
-        sViewsWithIds.put(R.Ids.tvAvgText, 7);
-        sViewsWithIds.put(R.Ids.tvValueAvg, 8);
-        sViewsWithIds.put(R.Ids.tvValueAvgUnit, 9);
-        sViewsWithIds.put(R.Ids.barContainer, 10);
-        sViewsWithIds.put(R.Ids.barChart, 11);
-        sViewsWithIds.put(R.Ids.view2, 12);
-        sViewsWithIds.put(R.Ids.tvDoingBetter, 13);
-        sViewsWithIds.put(R.Ids.view3, 14);
-        sViewsWithIds.put(R.Ids.tvCompareName, 15);
-        sViewsWithIds.put(R.Ids.tvCompareTime, 16);
-        sViewsWithIds.put(R.Ids.tvCompareValue, 17);
-        sViewsWithIds.put(R.Ids.tvCompareValueUnit, 18);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.tvPastDays, 3);
+        sViewsWithIds.put(R.id.tvTotalText, 4);
+        sViewsWithIds.put(R.id.tvValue, 5);
+        sViewsWithIds.put(R.id.tvValueUnit, 6);
+        sViewsWithIds.put(R.id.tvAvgText, 7);
+        sViewsWithIds.put(R.id.tvValueAvg, 8);
+        sViewsWithIds.put(R.id.tvValueAvgUnit, 9);
+        sViewsWithIds.put(R.id.barContainer, 10);
+        sViewsWithIds.put(R.id.barChart, 11);
+        sViewsWithIds.put(R.id.view2, 12);
+        sViewsWithIds.put(R.id.tvDoingBetter, 13);
+        sViewsWithIds.put(R.id.view3, 14);
+        sViewsWithIds.put(R.id.tvCompareName, 15);
+        sViewsWithIds.put(R.id.tvCompareTime, 16);
+        sViewsWithIds.put(R.id.tvCompareValue, 17);
+        sViewsWithIds.put(R.id.tvCompareValueUnit, 18);
     }
 
     public BarChartBinding2(DataBindingComponent bindingComponent, View root) {
@@ -55,7 +55,7 @@ public final class BarChartBinding2 extends BarChartStatsBinding {
             RootViewBinding2.bind((View) actionBar);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.Ids.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         t();
     }
 

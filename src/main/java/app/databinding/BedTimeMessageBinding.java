@@ -26,15 +26,15 @@ public final class BedTimeMessageBinding extends BaseEmptyBinding {
         super(bindingComponent, root);
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         t();
     }
 
     static {
         SparseIntArray sparseArray = new SparseIntArray();
         sViewsWithIds = sparseArray;
-        sparseArray.put(R.IdResources.textView10, 1);
-        sparseArray.put(R.IdResources.tvAverageBedTimeMessage, 2);
+        sparseArray.put(R.id.textView10, 1);
+        sparseArray.put(R.id.tvAverageBedTimeMessage, 2);
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class BedTimeVarianceBinding extends ViewBaseBinding {
     TextView textView1 = (TextView)arrayOfObject[1];
     TextView textView2 = (TextView)arrayOfObject[2];
     ((ConstraintLayout)arrayOfObject[0]).setTag(null);
-    root.setTag(R.id_2.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     t();
   }
 
@@ -59,7 +59,7 @@ public final class BedTimeVarianceBinding extends ViewBaseBinding {
   }
 
   static {
-    VIEWS_WITH_IDS.put(R.id_2.textView10, 1);
-    VIEWS_WITH_IDS.put(R.id_2.tvBedTimeVarianceMessage, 2);
+    VIEWS_WITH_IDS.put(R.id.textView10, 1);
+    VIEWS_WITH_IDS.put(R.id.tvBedTimeVarianceMessage, 2);
   }
 }

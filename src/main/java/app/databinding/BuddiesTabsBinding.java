@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.miravio.R;
-import com.miravio.R.Ids;
+import com.miravio.R;
 
 /**
  * The root includes layout_toolbar at slot 1. A RecyclerView (slot 2) and a ViewPager2 (slot 3)
@@ -34,7 +34,7 @@ public final class BuddiesTabsBinding extends SliderBinding3 {
 		if (icTextBinding5 != null) {
 			icTextBinding5.mContainingBinding = this;
 		}
-		root.setTag(Ids.dataBinding, this);
+		root.setTag(R.id.dataBinding, this);
 		invalidateAll();
 	}
 
@@ -93,7 +93,7 @@ public final class BuddiesTabsBinding extends SliderBinding3 {
 		// Root slot 0 hosts one include, slot 1, inflated from layout_toolbar.
 		includedLayouts.a(0, new int[] {1}, new int[] {R.layout.layout_toolbar}, tags);
 		viewIds = new SparseIntArray();
-		viewIds.put(Ids.rvTabs, 2);
-		viewIds.put(Ids.vpMyBuddies, 3);
+		viewIds.put(R.id.rvTabs, 2);
+		viewIds.put(R.id.vpMyBuddies, 3);
 	}
 }

@@ -31,7 +31,7 @@ public final class CancelSaveDialogBinding extends ButtonPairBinding4 {
     MaterialTextView materialTextView1 = (MaterialTextView)arrayOfObject[3];
     MaterialTextView materialTextView2 = (MaterialTextView)arrayOfObject[2];
     ((RelativeLayout)arrayOfObject[0]).setTag(null);
-    root.setTag(R.id_2.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     t();
   }
 
@@ -66,10 +66,10 @@ public final class CancelSaveDialogBinding extends ButtonPairBinding4 {
   }
 
   static {
-    VIEWS_WITH_IDS.put(R.id_2.divider, 1);
-    VIEWS_WITH_IDS.put(R.id_2.tvNameLabel, 2);
-    VIEWS_WITH_IDS.put(R.id_2.tvMessage, 3);
-    VIEWS_WITH_IDS.put(R.id_2.btnCancel, 4);
-    VIEWS_WITH_IDS.put(R.id_2.btnSave, 5);
+    VIEWS_WITH_IDS.put(R.id.divider, 1);
+    VIEWS_WITH_IDS.put(R.id.tvNameLabel, 2);
+    VIEWS_WITH_IDS.put(R.id.tvMessage, 3);
+    VIEWS_WITH_IDS.put(R.id.btnCancel, 4);
+    VIEWS_WITH_IDS.put(R.id.btnSave, 5);
   }
 }

@@ -25,14 +25,14 @@ public final class CandleChartBinding2 extends ContentViewBinding {
         super(bindingComponent, root, (CandleStickChart) bindings[1]);
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         t();
     }
 
     static {
         SparseIntArray sparseArray = new SparseIntArray();
         sViewsWithIds = sparseArray;
-        sparseArray.put(R.IdResources.candleChart, 1);
+        sparseArray.put(R.id.candleChart, 1);
     }
 
     @Override

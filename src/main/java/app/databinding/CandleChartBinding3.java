@@ -17,7 +17,7 @@ public final class CandleChartBinding3 extends DynamicBinding {
 
     static {
         // The chart is slot 1 and the root is slot 0, so mapBindings is given 2.
-        sViewsWithIds.put(R.Ids.candleChart, 1);
+        sViewsWithIds.put(R.id.candleChart, 1);
     }
 
     public CandleChartBinding3(DataBindingComponent bindingComponent, View root) {
@@ -28,7 +28,7 @@ public final class CandleChartBinding3 extends DynamicBinding {
         // The chart comes from slot 1. Slot 0 is only the root layout.
         super(bindingComponent, root, 0, (CandleStickChart) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.Ids.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         t();
     }
 

@@ -31,12 +31,12 @@ public final class CarouselCreateBinding extends ProfileCoverBinding {
             new int[] {R.layout.layout_carousel},
         new String[] {"layout_carousel"});
     VIEW_IDS = new SparseIntArray();
-    VIEW_IDS.put(R.IdResources.include38, 1);
-    VIEW_IDS.put(R.IdResources.bgImvRect, 3);
-    VIEW_IDS.put(R.IdResources.bgImvCircle, 4);
-    VIEW_IDS.put(R.IdResources.textView78, 5);
-    VIEW_IDS.put(R.IdResources.tvDesc, 6);
-    VIEW_IDS.put(R.IdResources.btnCreate, 7);
+    VIEW_IDS.put(R.id.include38, 1);
+    VIEW_IDS.put(R.id.bgImvRect, 3);
+    VIEW_IDS.put(R.id.bgImvCircle, 4);
+    VIEW_IDS.put(R.id.textView78, 5);
+    VIEW_IDS.put(R.id.tvDesc, 6);
+    VIEW_IDS.put(R.id.btnCreate, 7);
   }
 
   public long mDirtyFlags = -1;
@@ -65,7 +65,7 @@ public final class CarouselCreateBinding extends ProfileCoverBinding {
     }
     final ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
     constraintLayout.setTag(null);
-    root.setTag(R.IdResources.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

@@ -36,13 +36,13 @@ public final class ChallengeBindingImpl extends RefreshLayoutBinding {
                 R.layout.layout_active_global_challenge},
             new String[] {"layout_active_claim_your_wins", "layout_active_custom_challenge", "layout_active_global_challenge"});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.Ids.divider1, 3);
-        sViewsWithIds.put(R.Ids.divider2, 4);
-        sViewsWithIds.put(R.Ids.animationView, 10);
-        sViewsWithIds.put(R.Ids.progressBar2, 11);
-        sViewsWithIds.put(R.Ids.textSyncingData, 12);
-        sViewsWithIds.put(R.Ids.vTouchBlock, 13);
-        sViewsWithIds.put(R.Ids.vAnimCollect, 14);
+        sViewsWithIds.put(R.id.divider1, 3);
+        sViewsWithIds.put(R.id.divider2, 4);
+        sViewsWithIds.put(R.id.animationView, 10);
+        sViewsWithIds.put(R.id.progressBar2, 11);
+        sViewsWithIds.put(R.id.textSyncingData, 12);
+        sViewsWithIds.put(R.id.vTouchBlock, 13);
+        sViewsWithIds.put(R.id.vAnimCollect, 14);
     }
 
     /**
@@ -92,7 +92,7 @@ public final class ChallengeBindingImpl extends RefreshLayoutBinding {
         }
         me.dkzwm.widget.srl.SmoothRefreshLayout refreshLayout = (me.dkzwm.widget.srl.SmoothRefreshLayout) bindings[0];
         refreshLayout.setTag(null);
-        root.setTag(R.Ids.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         t();
     }
 

@@ -45,21 +45,21 @@ public final class ChallengeDetailBinding2 extends CollapsingToolbarBinding {
         sIncludes.a(1, includes, includesIds, layouts);
         sViewsWithIds = new SparseIntArray();
         // Slot 3 is not a plain view. The constructor wraps it with ChallengeDetailBinding3.bind.
-        sViewsWithIds.put(R.IdResources.lytContentScrolling, 3);
-        sViewsWithIds.put(R.IdResources.swipeToRefresh, 5);
-        sViewsWithIds.put(R.IdResources.animationView, 6);
-        sViewsWithIds.put(R.IdResources.progressBar2, 7);
-        sViewsWithIds.put(R.IdResources.textSyncingData, 8);
-        sViewsWithIds.put(R.IdResources.appbar, 9);
-        sViewsWithIds.put(R.IdResources.toolbarLayout, 10);
-        sViewsWithIds.put(R.IdResources.ivChallengeBanner, 11);
-        sViewsWithIds.put(R.IdResources.toolbar, 12);
-        sViewsWithIds.put(R.IdResources.ivShare, 13);
-        sViewsWithIds.put(R.IdResources.lytJoin, 14);
-        sViewsWithIds.put(R.IdResources.vJoin, 15);
-        sViewsWithIds.put(R.IdResources.bJoinChallenge, 16);
-        sViewsWithIds.put(R.IdResources.lytJoinAnim, 17);
-        sViewsWithIds.put(R.IdResources.animChallengeJoined, 18);
+        sViewsWithIds.put(R.id.lytContentScrolling, 3);
+        sViewsWithIds.put(R.id.swipeToRefresh, 5);
+        sViewsWithIds.put(R.id.animationView, 6);
+        sViewsWithIds.put(R.id.progressBar2, 7);
+        sViewsWithIds.put(R.id.textSyncingData, 8);
+        sViewsWithIds.put(R.id.appbar, 9);
+        sViewsWithIds.put(R.id.toolbarLayout, 10);
+        sViewsWithIds.put(R.id.ivChallengeBanner, 11);
+        sViewsWithIds.put(R.id.toolbar, 12);
+        sViewsWithIds.put(R.id.ivShare, 13);
+        sViewsWithIds.put(R.id.lytJoin, 14);
+        sViewsWithIds.put(R.id.vJoin, 15);
+        sViewsWithIds.put(R.id.bJoinChallenge, 16);
+        sViewsWithIds.put(R.id.lytJoinAnim, 17);
+        sViewsWithIds.put(R.id.animChallengeJoined, 18);
     }
 
     public ChallengeDetailBinding2(final androidx.databinding.d_2 bindingComponent, final View root) {
@@ -83,7 +83,7 @@ public final class ChallengeDetailBinding2 extends CollapsingToolbarBinding {
         if (includeLoader != null) {
             includeLoader.o = this;
         }
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Runs last, after every field, including includeLoader, has been assigned.
         t();
     }

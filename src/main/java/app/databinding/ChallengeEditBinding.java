@@ -24,14 +24,14 @@ public final class ChallengeEditBinding extends MultiViewBaseBinding {
 
     // View ids and their index in the mapped bindings array
     static {
-        viewIdMap.put(R.IdResources.include5, 2);
-        viewIdMap.put(R.IdResources.include4, 3);
-        viewIdMap.put(R.IdResources.divider, 4);
-        viewIdMap.put(R.IdResources.tvNameLabel, 5);
-        viewIdMap.put(R.IdResources.backView, 6);
-        viewIdMap.put(R.IdResources.rvHeight, 7);
-        viewIdMap.put(R.IdResources.btnCancel, 8);
-        viewIdMap.put(R.IdResources.btnSave, 9);
+        viewIdMap.put(R.id.include5, 2);
+        viewIdMap.put(R.id.include4, 3);
+        viewIdMap.put(R.id.divider, 4);
+        viewIdMap.put(R.id.tvNameLabel, 5);
+        viewIdMap.put(R.id.backView, 6);
+        viewIdMap.put(R.id.rvHeight, 7);
+        viewIdMap.put(R.id.btnCancel, 8);
+        viewIdMap.put(R.id.btnSave, 9);
     }
 
     public ChallengeEditBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
@@ -58,7 +58,7 @@ public final class ChallengeEditBinding extends MultiViewBaseBinding {
         constraintLayout1.setTag(null);
 
         // Tagging happens after all slots are read, and t() runs last.
-        view.setTag(R.IdResources.dataBinding,this);
+        view.setTag(R.id.dataBinding,this);
 
         t();
 

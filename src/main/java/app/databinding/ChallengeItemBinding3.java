@@ -27,16 +27,16 @@ public final class ChallengeItemBinding3 extends ThumbnailTextBinding {
   private ChallengeItemBinding3(androidx.databinding.d_2 component, View root, Object[] bindings) {
     super(component, root, (ShapeableImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[4]);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(R.IdResources.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     t();
   }
 
   static {
     VIEW_IDS = new SparseIntArray();
-    VIEW_IDS.put(R.IdResources.imageView, 1);
-    VIEW_IDS.put(R.IdResources.tvChallengeTypeName, 2);
-    VIEW_IDS.put(R.IdResources.tvChallengeName, 3);
-    VIEW_IDS.put(R.IdResources.tvMyRank, 4);
+    VIEW_IDS.put(R.id.imageView, 1);
+    VIEW_IDS.put(R.id.tvChallengeTypeName, 2);
+    VIEW_IDS.put(R.id.tvChallengeName, 3);
+    VIEW_IDS.put(R.id.tvMyRank, 4);
   }
 
   @Override

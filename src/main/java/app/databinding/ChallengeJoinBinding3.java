@@ -29,7 +29,7 @@ public final class ChallengeJoinBinding3 extends RelativeTextBinding2 {
     super(roomObject, root, (TextView)arrayOfObject[5], (RelativeLayout)arrayOfObject[4], (TextView)arrayOfObject[3], (TextView)arrayOfObject[2]);
     ImageView imageView = (ImageView)arrayOfObject[1];
     ((ConstraintLayout)arrayOfObject[0]).setTag(null);
-    root.setTag(R.id_2.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     t();
   }
 
@@ -64,10 +64,10 @@ public final class ChallengeJoinBinding3 extends RelativeTextBinding2 {
   }
 
   static {
-    VIEWS_WITH_IDS.put(R.id_2.imageView1, 1);
-    VIEWS_WITH_IDS.put(R.id_2.tvTitle, 2);
-    VIEWS_WITH_IDS.put(R.id_2.tvMessage, 3);
-    VIEWS_WITH_IDS.put(R.id_2.lytJoin, 4);
-    VIEWS_WITH_IDS.put(R.id_2.bJoinChallenge, 5);
+    VIEWS_WITH_IDS.put(R.id.imageView1, 1);
+    VIEWS_WITH_IDS.put(R.id.tvTitle, 2);
+    VIEWS_WITH_IDS.put(R.id.tvMessage, 3);
+    VIEWS_WITH_IDS.put(R.id.lytJoin, 4);
+    VIEWS_WITH_IDS.put(R.id.bJoinChallenge, 5);
   }
 }

@@ -27,14 +27,14 @@ public final class ChallengeParticipantBinding extends BaseProfileBinding {
         INCLUDES.a(0, new int[]{2,},
                 new int[]{R.layout.layout_custom_challenge_progress}, layoutNames);
         VIEW_INDEX_MAP = new SparseIntArray();
-        VIEW_INDEX_MAP.put(R.IdResources.lytParticipant, 1);
-        VIEW_INDEX_MAP.put(R.IdResources.view1, 3);
-        VIEW_INDEX_MAP.put(R.IdResources.ivBanner, 4);
-        VIEW_INDEX_MAP.put(R.IdResources.textViewStatus, 5);
-        VIEW_INDEX_MAP.put(R.IdResources.tvStartInDay, 6);
-        VIEW_INDEX_MAP.put(R.IdResources.ivDots, 7);
-        VIEW_INDEX_MAP.put(R.IdResources.tvChallengeType, 8);
-        VIEW_INDEX_MAP.put(R.IdResources.tvChallengeName, 9);
+        VIEW_INDEX_MAP.put(R.id.lytParticipant, 1);
+        VIEW_INDEX_MAP.put(R.id.view1, 3);
+        VIEW_INDEX_MAP.put(R.id.ivBanner, 4);
+        VIEW_INDEX_MAP.put(R.id.textViewStatus, 5);
+        VIEW_INDEX_MAP.put(R.id.tvStartInDay, 6);
+        VIEW_INDEX_MAP.put(R.id.ivDots, 7);
+        VIEW_INDEX_MAP.put(R.id.tvChallengeType, 8);
+        VIEW_INDEX_MAP.put(R.id.tvChallengeName, 9);
     }
 
 
@@ -65,7 +65,7 @@ public final class ChallengeParticipantBinding extends BaseProfileBinding {
         if (this.profileStats != null) {
             this.profileStats.o = this;
         }
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         t();
     }
 

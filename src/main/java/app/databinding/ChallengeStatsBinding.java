@@ -22,18 +22,18 @@ public final class ChallengeStatsBinding extends StatsBinding4 {
     public long dirtyFlags = -1;
 
     static {
-        sViewsWithIds.put(R.IdResources.imageView41, 1);
-        sViewsWithIds.put(R.IdResources.imageView43, 2);
-        sViewsWithIds.put(R.IdResources.tvDays, 3);
-        sViewsWithIds.put(R.IdResources.textDays, 4);
-        sViewsWithIds.put(R.IdResources.tvSteps, 5);
-        sViewsWithIds.put(R.IdResources.tvUnit, 6);
-        sViewsWithIds.put(R.IdResources.tvUserRank, 7);
-        sViewsWithIds.put(R.IdResources.tvTotal, 8);
-        sViewsWithIds.put(R.IdResources.imageView42, 9);
-        sViewsWithIds.put(R.IdResources.tvChallengeTitle, 10);
-        sViewsWithIds.put(R.IdResources.imageView44, 11);
-        sViewsWithIds.put(R.IdResources.imageView8, 12);
+        sViewsWithIds.put(R.id.imageView41, 1);
+        sViewsWithIds.put(R.id.imageView43, 2);
+        sViewsWithIds.put(R.id.tvDays, 3);
+        sViewsWithIds.put(R.id.textDays, 4);
+        sViewsWithIds.put(R.id.tvSteps, 5);
+        sViewsWithIds.put(R.id.tvUnit, 6);
+        sViewsWithIds.put(R.id.tvUserRank, 7);
+        sViewsWithIds.put(R.id.tvTotal, 8);
+        sViewsWithIds.put(R.id.imageView42, 9);
+        sViewsWithIds.put(R.id.tvChallengeTitle, 10);
+        sViewsWithIds.put(R.id.imageView44, 11);
+        sViewsWithIds.put(R.id.imageView8, 12);
     }
 
     public ChallengeStatsBinding(final androidx.databinding.d_2 bindingComponent, final View root) {
@@ -47,7 +47,7 @@ public final class ChallengeStatsBinding extends StatsBinding4 {
         super(bindingComponent, root, (TextView) bindings[4], (TextView) bindings[10], (TextView) bindings[3], (TextView) bindings[5],
                 (TextView) bindings[8], (TextView) bindings[6], (TextView) bindings[7]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         t();
     }
 

@@ -20,9 +20,9 @@ public final class ChannelListBinding extends RecyclerBaseBinding5 {
 
     // View ids and their index in the mapped bindings array
     static {
-        viewIdMap.put(R.IdResources.divider1, 1);
-        viewIdMap.put(R.IdResources.textView1, 2);
-        viewIdMap.put(R.IdResources.rvChannel, 3);
+        viewIdMap.put(R.id.divider1, 1);
+        viewIdMap.put(R.id.textView1, 2);
+        viewIdMap.put(R.id.rvChannel, 3);
     }
 
     public ChannelListBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
@@ -43,7 +43,7 @@ public final class ChannelListBinding extends RecyclerBaseBinding5 {
         constraintLayout.setTag(null);
 
         // Stores this binding on the view under the dataBinding key, after super has run.
-        view.setTag(R.IdResources.dataBinding,this);
+        view.setTag(R.id.dataBinding,this);
 
         t();
 

@@ -18,8 +18,8 @@ public final class ChildListBinding extends RecyclerListBinding6 {
 
     static {
         // Title and list take slots 1 and 2 and the root is slot 0, so mapBindings is given 3.
-        sViewsWithIds.put(R.Ids.tvTitle, 1);
-        sViewsWithIds.put(R.Ids.rvChild, 2);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.rvChild, 2);
     }
 
     public ChildListBinding(DataBindingComponent bindingComponent, View root) {
@@ -32,7 +32,7 @@ public final class ChildListBinding extends RecyclerListBinding6 {
         super(bindingComponent, root, (ConstraintLayout) bindings[0], (RecyclerView) bindings[2],
                 (TextView) bindings[1]);
         rootLayout.setTag(null);
-        root.setTag(R.Ids.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         t();
     }
 

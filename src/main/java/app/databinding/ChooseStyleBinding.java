@@ -34,13 +34,13 @@ public final class ChooseStyleBinding extends ToolbarItemBinding {
         // default_loader fills slot 2 and is registered under slot 0.
         includes.a(0, indexes, layoutIds, layouts);
         viewIds = new SparseIntArray();
-        viewIds.put(R.IdResources.include39, 1);
-        viewIds.put(R.IdResources.tvToolbarTitle, 3);
-        viewIds.put(R.IdResources.btnUpload, 4);
-        viewIds.put(R.IdResources.tvChooseStyle, 5);
-        viewIds.put(R.IdResources.rv, 6);
-        viewIds.put(R.IdResources.btnGetStarted, 7);
-        viewIds.put(R.IdResources.backBtn, 8);
+        viewIds.put(R.id.include39, 1);
+        viewIds.put(R.id.tvToolbarTitle, 3);
+        viewIds.put(R.id.btnUpload, 4);
+        viewIds.put(R.id.tvChooseStyle, 5);
+        viewIds.put(R.id.rv, 6);
+        viewIds.put(R.id.btnGetStarted, 7);
+        viewIds.put(R.id.backBtn, 8);
     }
 
 
@@ -72,7 +72,7 @@ public final class ChooseStyleBinding extends ToolbarItemBinding {
             loaderBinding.o = this;
         }
 
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Runs last, after every field is set, so the first pass sees a complete binding.
         this.t();
     }

@@ -28,13 +28,13 @@ public final class CircleCreateBinding extends ProfileHeaderBinding2 {
     // Views go in slots 1 to 7 and slot 0 is the root ConstraintLayout, which gives the array size
     // 8 below.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.IdResources.include38, 1);
-    sViewsWithIds.put(R.IdResources.bgImv, 2);
-    sViewsWithIds.put(R.IdResources.vBackSelector, 3);
-    sViewsWithIds.put(R.IdResources.vCircleBackSelector, 4);
-    sViewsWithIds.put(R.IdResources.textView78, 5);
-    sViewsWithIds.put(R.IdResources.tvDesc, 6);
-    sViewsWithIds.put(R.IdResources.btnCreate, 7);
+    sViewsWithIds.put(R.id.include38, 1);
+    sViewsWithIds.put(R.id.bgImv, 2);
+    sViewsWithIds.put(R.id.vBackSelector, 3);
+    sViewsWithIds.put(R.id.vCircleBackSelector, 4);
+    sViewsWithIds.put(R.id.textView78, 5);
+    sViewsWithIds.put(R.id.tvDesc, 6);
+    sViewsWithIds.put(R.id.btnCreate, 7);
   }
 
   public CircleCreateBinding(final DataBindingComponent bindingComponent, final View root) {
@@ -56,7 +56,7 @@ public final class CircleCreateBinding extends ProfileHeaderBinding2 {
     final TextView textView78 = (TextView) bindings[5];
     final ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
     constraintLayout.setTag(null);
-    root.setTag(R.IdResources.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

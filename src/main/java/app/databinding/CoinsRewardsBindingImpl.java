@@ -14,14 +14,14 @@ public final class CoinsRewardsBindingImpl extends CardActionsBinding {
     public long dirtyFlags = -1;
 
     static {
-        sViewsWithIds.put(R.Ids.line1, 1);
-        sViewsWithIds.put(R.Ids.backBtn, 2);
-        sViewsWithIds.put(R.Ids.vCoinsBack, 3);
-        sViewsWithIds.put(R.Ids.imageView30, 4);
-        sViewsWithIds.put(R.Ids.tvCoins, 5);
-        sViewsWithIds.put(R.Ids.vRewardsBack, 6);
-        sViewsWithIds.put(R.Ids.imvRewards, 7);
-        sViewsWithIds.put(R.Ids.tvRewards, 8);
+        sViewsWithIds.put(R.id.line1, 1);
+        sViewsWithIds.put(R.id.backBtn, 2);
+        sViewsWithIds.put(R.id.vCoinsBack, 3);
+        sViewsWithIds.put(R.id.imageView30, 4);
+        sViewsWithIds.put(R.id.tvCoins, 5);
+        sViewsWithIds.put(R.id.vRewardsBack, 6);
+        sViewsWithIds.put(R.id.imvRewards, 7);
+        sViewsWithIds.put(R.id.tvRewards, 8);
     }
 
     public CoinsRewardsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -46,7 +46,7 @@ public final class CoinsRewardsBindingImpl extends CardActionsBinding {
             ToolbarBinding.bind((android.view.View) bindings[1]);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.Ids.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 

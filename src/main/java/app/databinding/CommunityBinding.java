@@ -23,15 +23,15 @@ public final class CommunityBinding extends ProfileHeaderBinding5 {
     public long dirtyFlags = -1;
 
     static {
-        sViewsWithIds.put(R.IdResources.ivProfile, 1);
-        sViewsWithIds.put(R.IdResources.viewCommunity, 2);
-        sViewsWithIds.put(R.IdResources.tvCommunityTitle, 3);
-        sViewsWithIds.put(R.IdResources.tvCommunityCount, 4);
-        sViewsWithIds.put(R.IdResources.viewPosts, 5);
-        sViewsWithIds.put(R.IdResources.tvPostTitle, 6);
-        sViewsWithIds.put(R.IdResources.tvPostsCount, 7);
-        sViewsWithIds.put(R.IdResources.textView11, 8);
-        sViewsWithIds.put(R.IdResources.tvDescription, 9);
+        sViewsWithIds.put(R.id.ivProfile, 1);
+        sViewsWithIds.put(R.id.viewCommunity, 2);
+        sViewsWithIds.put(R.id.tvCommunityTitle, 3);
+        sViewsWithIds.put(R.id.tvCommunityCount, 4);
+        sViewsWithIds.put(R.id.viewPosts, 5);
+        sViewsWithIds.put(R.id.tvPostTitle, 6);
+        sViewsWithIds.put(R.id.tvPostsCount, 7);
+        sViewsWithIds.put(R.id.textView11, 8);
+        sViewsWithIds.put(R.id.tvDescription, 9);
     }
 
     public CommunityBinding(final androidx.databinding.d_2 bindingComponent, final View root) {
@@ -45,7 +45,7 @@ public final class CommunityBinding extends ProfileHeaderBinding5 {
         super(bindingComponent, root, (ShapeableImageView) bindings[1], (TextView) bindings[8], (TextView) bindings[4],
                 (TextView) bindings[9], (TextView) bindings[7], (View) bindings[2], (View) bindings[5]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         t();
     }
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.miravio.R;
-import com.miravio.R.IdResources;
+import com.miravio.R;
 
 import me.dkzwm.widget.srl.SmoothRefreshLayout;
 
@@ -34,12 +34,12 @@ public final class CompeteListBinding2 extends RefreshListBinding6 {
           R.layout.default_loader, R.layout.layout_empty_compete_list},
       new String[] {"default_loader", "layout_empty_compete_list"});
     viewIds = new SparseIntArray();
-    viewIds.put(IdResources.divider1, 3);
-    viewIds.put(IdResources.animationView, 6);
-    viewIds.put(IdResources.progressBar2, 7);
-    viewIds.put(IdResources.textSyncingData, 8);
-    viewIds.put(IdResources.tvCompeteWithFriends, 9);
-    viewIds.put(IdResources.rvCompeteList, 10);
+    viewIds.put(R.id.divider1, 3);
+    viewIds.put(R.id.animationView, 6);
+    viewIds.put(R.id.progressBar2, 7);
+    viewIds.put(R.id.textSyncingData, 8);
+    viewIds.put(R.id.tvCompeteWithFriends, 9);
+    viewIds.put(R.id.rvCompeteList, 10);
   }
   /**
    * Bit 0 is a loader change, bit 1 a change in the include at slot 5, bit 2 is set by t(); all
@@ -72,7 +72,7 @@ public final class CompeteListBinding2 extends RefreshListBinding6 {
       this.loaderInclude.o = this;
     }
     this.refreshLayout.setTag(null);
-    root.setTag(IdResources.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     this.t();
   }
 

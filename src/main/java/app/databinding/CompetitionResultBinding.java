@@ -30,7 +30,7 @@ public final class CompetitionResultBinding extends ShapeImageBaseBinding {
     ImageView imageView1 = (ImageView)arrayOfObject[1];
     ImageView imageView2 = (ImageView)arrayOfObject[3];
     ((ConstraintLayout)arrayOfObject[0]).setTag(null);
-    root.setTag(R.id_2.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     t();
   }
 
@@ -65,12 +65,12 @@ public final class CompetitionResultBinding extends ShapeImageBaseBinding {
   }
 
   static {
-    VIEWS_WITH_IDS.put(R.id_2.imageView48, 1);
-    VIEWS_WITH_IDS.put(R.id_2.winnerImv, 2);
-    VIEWS_WITH_IDS.put(R.id_2.imageView49, 3);
-    VIEWS_WITH_IDS.put(R.id_2.tvStepsMsg, 4);
-    VIEWS_WITH_IDS.put(R.id_2.view27, 5);
-    VIEWS_WITH_IDS.put(R.id_2.loserImv, 6);
-    VIEWS_WITH_IDS.put(R.id_2.tvCompetitorName, 7);
+    VIEWS_WITH_IDS.put(R.id.imageView48, 1);
+    VIEWS_WITH_IDS.put(R.id.winnerImv, 2);
+    VIEWS_WITH_IDS.put(R.id.imageView49, 3);
+    VIEWS_WITH_IDS.put(R.id.tvStepsMsg, 4);
+    VIEWS_WITH_IDS.put(R.id.view27, 5);
+    VIEWS_WITH_IDS.put(R.id.loserImv, 6);
+    VIEWS_WITH_IDS.put(R.id.tvCompetitorName, 7);
   }
 }

@@ -19,10 +19,10 @@ public final class CompetitionsBindingImpl extends RecyclerTextBindingBase  {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.Ids.include40, 1);
-        sViewsWithIds.put(R.Ids.emptyTv, 2);
-        sViewsWithIds.put(R.Ids.tvCompTitle, 3);
-        sViewsWithIds.put(R.Ids.compRv, 4);
+        sViewsWithIds.put(R.id.include40, 1);
+        sViewsWithIds.put(R.id.emptyTv, 2);
+        sViewsWithIds.put(R.id.tvCompTitle, 3);
+        sViewsWithIds.put(R.id.compRv, 4);
     }
 
     /**
@@ -42,7 +42,7 @@ public final class CompetitionsBindingImpl extends RecyclerTextBindingBase  {
         mboundView0.setTag(null);
         // Clearing the plain tag above leaves this keyed tag untouched, so the binding can be
         // found from its root view.
-        root.setTag(R.Ids.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         t();
     }
 

@@ -20,9 +20,9 @@ public final class ContactUsBinding extends TitleTextBinding {
 
     static {
         VIEW_INDEX_MAP = new SparseIntArray();
-        VIEW_INDEX_MAP.put(R.IdResources.textView21, 1);
-        VIEW_INDEX_MAP.put(R.IdResources.tvClickHere, 2);
-        VIEW_INDEX_MAP.put(R.IdResources.tvOurTeamContact, 3);
+        VIEW_INDEX_MAP.put(R.id.textView21, 1);
+        VIEW_INDEX_MAP.put(R.id.tvClickHere, 2);
+        VIEW_INDEX_MAP.put(R.id.tvOurTeamContact, 3);
     }
 
 
@@ -36,7 +36,7 @@ public final class ContactUsBinding extends TitleTextBinding {
                 , (TextView) bindings[2]
                 );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         t();
     }
 

@@ -25,21 +25,21 @@ public final class ContactsManageBindingImpl extends FragmentBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Each id is paired with its slot index, and the constructor casts by that index. For
         // example, backBtn is slot 6 and becomes the ImageButton.
-        sViewsWithIds.put(R.Ids.include3, 2);
-        sViewsWithIds.put(R.Ids.include4, 3);
-        sViewsWithIds.put(R.Ids.backBtn, 6);
-        sViewsWithIds.put(R.Ids.textView8, 7);
-        sViewsWithIds.put(R.Ids.nestedScrollView, 8);
-        sViewsWithIds.put(R.Ids.tvContactAddedText, 9);
-        sViewsWithIds.put(R.Ids.textView18, 10);
-        sViewsWithIds.put(R.Ids.tvContactCount, 11);
-        sViewsWithIds.put(R.Ids.btnTopManageApp, 12);
-        sViewsWithIds.put(R.Ids.rv, 13);
-        sViewsWithIds.put(R.Ids.ivNoContact, 14);
-        sViewsWithIds.put(R.Ids.textNoContact, 15);
-        sViewsWithIds.put(R.Ids.textAddContact, 16);
-        sViewsWithIds.put(R.Ids.btnManageApp, 17);
-        sViewsWithIds.put(R.Ids.btnSaveChanges, 18);
+        sViewsWithIds.put(R.id.include3, 2);
+        sViewsWithIds.put(R.id.include4, 3);
+        sViewsWithIds.put(R.id.backBtn, 6);
+        sViewsWithIds.put(R.id.textView8, 7);
+        sViewsWithIds.put(R.id.nestedScrollView, 8);
+        sViewsWithIds.put(R.id.tvContactAddedText, 9);
+        sViewsWithIds.put(R.id.textView18, 10);
+        sViewsWithIds.put(R.id.tvContactCount, 11);
+        sViewsWithIds.put(R.id.btnTopManageApp, 12);
+        sViewsWithIds.put(R.id.rv, 13);
+        sViewsWithIds.put(R.id.ivNoContact, 14);
+        sViewsWithIds.put(R.id.textNoContact, 15);
+        sViewsWithIds.put(R.id.textAddContact, 16);
+        sViewsWithIds.put(R.id.btnManageApp, 17);
+        sViewsWithIds.put(R.id.btnSaveChanges, 18);
     }
 
 
@@ -87,8 +87,8 @@ public final class ContactsManageBindingImpl extends FragmentBinding {
         if (this.includeEmpty != null) {
             this.includeEmpty.o = this;
         }
-        // The root's tag is replaced by this binding under R.Ids.dataBinding.
-        root.setTag(R.Ids.dataBinding, this);
+        // The root's tag is replaced by this binding under R.id.dataBinding.
+        root.setTag(R.id.dataBinding, this);
         // This runs last, so every field above is assigned before the flags are reset.
         t();
     }

@@ -27,10 +27,10 @@ public final class ContactsPermissionBinding extends BaseSearchBinding {
         INCLUDES.a(0, new int[]{2,3,},
                 new int[]{R.layout.default_loader,R.layout.layout_no_sent_request_found}, layoutNames);
         VIEW_INDEX_MAP = new SparseIntArray();
-        VIEW_INDEX_MAP.put(R.IdResources.lytNoPermission, 1);
-        VIEW_INDEX_MAP.put(R.IdResources.searchBox, 4);
-        VIEW_INDEX_MAP.put(R.IdResources.etSearch, 5);
-        VIEW_INDEX_MAP.put(R.IdResources.rvContacts, 6);
+        VIEW_INDEX_MAP.put(R.id.lytNoPermission, 1);
+        VIEW_INDEX_MAP.put(R.id.searchBox, 4);
+        VIEW_INDEX_MAP.put(R.id.etSearch, 5);
+        VIEW_INDEX_MAP.put(R.id.rvContacts, 6);
     }
 
 
@@ -59,7 +59,7 @@ public final class ContactsPermissionBinding extends BaseSearchBinding {
         if (this.searchLoader != null) {
             this.searchLoader.o = this;
         }
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         t();
     }
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.miravio.R;
-import com.miravio.R.Ids;
+import com.miravio.R;
 
 /**
  * The root includes default_loader at slot 1. Slots 2 to 5 are mapped through viewIds.
@@ -41,7 +41,7 @@ public final class ContactsSearchBinding extends BaseContentBinding2 {
 		if (defLoaderBinding != null) {
 			defLoaderBinding.mContainingBinding = this;
 		}
-		root.setTag(Ids.dataBinding, this);
+		root.setTag(R.id.dataBinding, this);
 		invalidateAll();
 	}
 
@@ -99,9 +99,9 @@ public final class ContactsSearchBinding extends BaseContentBinding2 {
 		// Root slot 0 hosts one include at slot 1, inflated from default_loader.
 		includedLayouts.a(0, new int[] {1}, new int[] {R.layout.default_loader}, tags);
 		viewIds = new SparseIntArray();
-		viewIds.put(Ids.etSearch, 2);
-		viewIds.put(Ids.rvContacts, 3);
-		viewIds.put(Ids.ivNoBuddy, 4);
-		viewIds.put(Ids.textNoBuddy, 5);
+		viewIds.put(R.id.etSearch, 2);
+		viewIds.put(R.id.rvContacts, 3);
+		viewIds.put(R.id.ivNoBuddy, 4);
+		viewIds.put(R.id.textNoBuddy, 5);
 	}
 }

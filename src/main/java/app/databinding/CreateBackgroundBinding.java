@@ -22,11 +22,11 @@ public final class CreateBackgroundBinding extends SimpleActionBinding {
 
     // View ids and their index in the mapped bindings array
     static {
-        viewIdMap.put(R.IdResources.bgImv, 1);
-        viewIdMap.put(R.IdResources.vBackSelector, 2);
-        viewIdMap.put(R.IdResources.vCircleBackSelector, 3);
-        viewIdMap.put(R.IdResources.textView80, 4);
-        viewIdMap.put(R.IdResources.btnCreate, 5);
+        viewIdMap.put(R.id.bgImv, 1);
+        viewIdMap.put(R.id.vBackSelector, 2);
+        viewIdMap.put(R.id.vCircleBackSelector, 3);
+        viewIdMap.put(R.id.textView80, 4);
+        viewIdMap.put(R.id.btnCreate, 5);
     }
 
     public CreateBackgroundBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
@@ -47,7 +47,7 @@ public final class CreateBackgroundBinding extends SimpleActionBinding {
         constraintLayout.setTag(null);
 
         // The tag is set before t(), so from here the binding can be read back from the view.
-        view.setTag(R.IdResources.dataBinding,this);
+        view.setTag(R.id.dataBinding,this);
 
         t();
 

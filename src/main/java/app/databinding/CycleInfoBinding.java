@@ -33,7 +33,7 @@ public final class CycleInfoBinding extends StatsCardBinding2 {
         , (android.widget.TextView) bindings[2]
         );
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(R.IdResources.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -70,12 +70,12 @@ public final class CycleInfoBinding extends StatsCardBinding2 {
 
   static {
     VIEW_IDS = new SparseIntArray();
-    VIEW_IDS.put(R.IdResources.tvDesc, 1);
-    VIEW_IDS.put(R.IdResources.tvMenCycleText, 2);
-    VIEW_IDS.put(R.IdResources.tvMenCycleData, 3);
-    VIEW_IDS.put(R.IdResources.tvCycleLengthText, 4);
-    VIEW_IDS.put(R.IdResources.tvCycleLengthData, 5);
-    VIEW_IDS.put(R.IdResources.tvLastMenText, 6);
-    VIEW_IDS.put(R.IdResources.tvLastMenData, 7);
+    VIEW_IDS.put(R.id.tvDesc, 1);
+    VIEW_IDS.put(R.id.tvMenCycleText, 2);
+    VIEW_IDS.put(R.id.tvMenCycleData, 3);
+    VIEW_IDS.put(R.id.tvCycleLengthText, 4);
+    VIEW_IDS.put(R.id.tvCycleLengthData, 5);
+    VIEW_IDS.put(R.id.tvLastMenText, 6);
+    VIEW_IDS.put(R.id.tvLastMenData, 7);
   }
 }

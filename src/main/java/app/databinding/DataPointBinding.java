@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.miravio.R.IdResources;
+import com.miravio.R;
 
 import views.ViewFinder;
 
@@ -54,45 +54,45 @@ public final class DataPointBinding implements ViewBinding {
   public static DataPointBinding bind(View rootView) {
     int id;
     missingId: {
-      id = IdResources.bgView;
+      id = R.id.bgView;
       View bgView = ViewFinder.findChildViewById(rootView, id);
       if (bgView == null) {
         break missingId;
       }
 
-      id = IdResources.btnBackground;
+      id = R.id.btnBackground;
       TextView btnBackground = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (btnBackground == null) {
         break missingId;
       }
 
-      id = IdResources.btnDataPoint;
+      id = R.id.btnDataPoint;
       TextView btnDataPoint = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (btnDataPoint == null) {
         break missingId;
       }
 
-      id = IdResources.btnLayout;
+      id = R.id.btnLayout;
       TextView btnLayout = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (btnLayout == null) {
         break missingId;
       }
 
-      id = IdResources.dataPointView;
+      id = R.id.dataPointView;
       View dataPoint = ViewFinder.findChildViewById(rootView, id);
       if (dataPoint == null) {
         break missingId;
       }
 
       // include37 must be present and is bound before layoutView is looked up.
-      id = IdResources.include37;
+      id = R.id.include37;
       View include37 = ViewFinder.findChildViewById(rootView, id);
       if (include37 == null) {
         break missingId;
       }
       RootViewBinding.bind(include37);
 
-      id = IdResources.layoutView;
+      id = R.id.layoutView;
       View layout = ViewFinder.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;

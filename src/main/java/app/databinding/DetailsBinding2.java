@@ -26,7 +26,7 @@ public final class DetailsBinding2 extends TrackerBinding  {
             new int[] {1, 2, 3},
             new int[] {R.layout.layout_toolbar_with_details, R.layout.row_feature_status_tile, R.layout.default_loader});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.IdResources.btnAnyOtherQuery, 4);
+        sViewsWithIds.put(R.id.btnAnyOtherQuery, 4);
     }
     
     public long mDirtyFlags = -1L;
@@ -58,7 +58,7 @@ public final class DetailsBinding2 extends TrackerBinding  {
         if (loaderLayout != null) {
             loaderLayout.mContainingBinding = this;
         }
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
 
         invalidateAll();
     }

@@ -32,19 +32,19 @@ public final class DeviceScanBinding extends LottieListBinding {
         // The three arrays are parallel and describe the one include at slot 1.
         includeLayouts.a(0, includeIndexes, includeLayoutIds, layoutNames);
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.IdResources.scrollMain, 2);
-        viewIdMap.put(R.IdResources.backBtn, 3);
-        viewIdMap.put(R.IdResources.textView, 4);
-        viewIdMap.put(R.IdResources.textView2, 5);
-        viewIdMap.put(R.IdResources.vBackWatch, 6);
-        viewIdMap.put(R.IdResources.lScanning, 7);
-        viewIdMap.put(R.IdResources.tvDevicesFound, 8);
-        viewIdMap.put(R.IdResources.bScan, 9);
-        viewIdMap.put(R.IdResources.view9, 10);
-        viewIdMap.put(R.IdResources.icCardView, 11);
-        viewIdMap.put(R.IdResources.rvDevices, 12);
-        viewIdMap.put(R.IdResources.bPairLater, 13);
-        viewIdMap.put(R.IdResources.tvTroubleShoot, 14);
+        viewIdMap.put(R.id.scrollMain, 2);
+        viewIdMap.put(R.id.backBtn, 3);
+        viewIdMap.put(R.id.textView, 4);
+        viewIdMap.put(R.id.textView2, 5);
+        viewIdMap.put(R.id.vBackWatch, 6);
+        viewIdMap.put(R.id.lScanning, 7);
+        viewIdMap.put(R.id.tvDevicesFound, 8);
+        viewIdMap.put(R.id.bScan, 9);
+        viewIdMap.put(R.id.view9, 10);
+        viewIdMap.put(R.id.icCardView, 11);
+        viewIdMap.put(R.id.rvDevices, 12);
+        viewIdMap.put(R.id.bPairLater, 13);
+        viewIdMap.put(R.id.tvTroubleShoot, 14);
     }
 
     public DeviceScanBinding(androidx.databinding.d_2 bindingComponent, View root) {
@@ -70,7 +70,7 @@ public final class DeviceScanBinding extends LottieListBinding {
         if (loader != null) {
             loader.o = this;
         }
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         t();
     }
 

@@ -34,16 +34,16 @@ public final class DeviceSearchBinding extends RecyclerTextBinding3 {
         // layout_toolbar fills slot 3 and is registered under slot 0.
         includes.a(0, indexes, layoutIds, layouts);
         viewIds = new SparseIntArray();
-        viewIds.put(R.IdResources.include23, 2);
-        viewIds.put(R.IdResources.scrollViewMain, 4);
+        viewIds.put(R.id.include23, 2);
+        viewIds.put(R.id.scrollViewMain, 4);
 
-        viewIds.put(R.IdResources.searchConst, 5);
-        viewIds.put(R.IdResources.etSearch, 6);
-        viewIds.put(R.IdResources.searchImv, 7);
-        viewIds.put(R.IdResources.tvPhoneText, 8);
-        viewIds.put(R.IdResources.tvPhoneModal, 9);
-        viewIds.put(R.IdResources.tvPhoneVersion, 10);
-        viewIds.put(R.IdResources.rv, 11);
+        viewIds.put(R.id.searchConst, 5);
+        viewIds.put(R.id.etSearch, 6);
+        viewIds.put(R.id.searchImv, 7);
+        viewIds.put(R.id.tvPhoneText, 8);
+        viewIds.put(R.id.tvPhoneModal, 9);
+        viewIds.put(R.id.tvPhoneVersion, 10);
+        viewIds.put(R.id.rv, 11);
     }
 
     public DeviceSearchBinding(DataBindingComponent bindingComponent, View root) {
@@ -84,7 +84,7 @@ public final class DeviceSearchBinding extends RecyclerTextBinding3 {
 
         // The tags on slots 0 and 1 are cleared first; then root keeps this binding under the
         // dataBinding key.
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         this.t();
     }
 

@@ -41,7 +41,7 @@ public final class DeviceSerialBinding extends FormBinding2 {
     }
     // Keyed tags are separate from the plain tag cleared above, so this binding can still be found
     // from the root.
-    root.setTag(R.IdResources.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     // Runs last, after both include links are set, so the first full pass sees a complete binding.
     t();
   }
@@ -55,13 +55,13 @@ public final class DeviceSerialBinding extends FormBinding2 {
     INCLUDES = new ViewDataBinding.d_2(10);
     INCLUDES.a(0, includeIds, layoutIds, includeLayouts);
     VIEW_IDS = new SparseIntArray();
-    VIEW_IDS.put(R.IdResources.tvDeviceName, 3);
-    VIEW_IDS.put(R.IdResources.tvMarkets, 4);
-    VIEW_IDS.put(R.IdResources.etOrderNo, 5);
-    VIEW_IDS.put(R.IdResources.etSerialNo, 6);
-    VIEW_IDS.put(R.IdResources.ivBarCode, 7);
-    VIEW_IDS.put(R.IdResources.textSerialNumber, 8);
-    VIEW_IDS.put(R.IdResources.bSubmit, 9);
+    VIEW_IDS.put(R.id.tvDeviceName, 3);
+    VIEW_IDS.put(R.id.tvMarkets, 4);
+    VIEW_IDS.put(R.id.etOrderNo, 5);
+    VIEW_IDS.put(R.id.etSerialNo, 6);
+    VIEW_IDS.put(R.id.ivBarCode, 7);
+    VIEW_IDS.put(R.id.textSerialNumber, 8);
+    VIEW_IDS.put(R.id.bSubmit, 9);
   }
 
   /**

@@ -31,11 +31,11 @@ public final class EmailInputBinding extends InputBarBinding2 {
         // keep equal length and order.
         includeLayouts.a(0, includeIndexes, includeLayoutIds, layoutNames);
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.IdResources.backBtn, 2);
-        viewIdMap.put(R.IdResources.textView, 3);
-        viewIdMap.put(R.IdResources.etEmailId, 4);
-        viewIdMap.put(R.IdResources.tvSubHeading, 5);
-        viewIdMap.put(R.IdResources.bContinue, 6);
+        viewIdMap.put(R.id.backBtn, 2);
+        viewIdMap.put(R.id.textView, 3);
+        viewIdMap.put(R.id.etEmailId, 4);
+        viewIdMap.put(R.id.tvSubHeading, 5);
+        viewIdMap.put(R.id.bContinue, 6);
     }
 
     public EmailInputBinding(androidx.databinding.d_2 bindingComponent, View root) {
@@ -54,7 +54,7 @@ public final class EmailInputBinding extends InputBarBinding2 {
         if (loader != null) {
             loader.o = this;
         }
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         t();
     }
 

@@ -31,8 +31,8 @@ public final class FeatureStatusBinding extends BaseTextSwitchBinding {
                 new int[]{R.layout.layout_toolbar_with_details,R.layout.row_feature_status_tile,R.layout.row_feature_status_tile,R.layout.default_loader},
                 layoutNames);
         VIEW_INDEX_MAP = new SparseIntArray();
-        VIEW_INDEX_MAP.put(R.IdResources.lytMediaStopInfo, 1);
-        VIEW_INDEX_MAP.put(R.IdResources.btnAnyOtherQuery, 6);
+        VIEW_INDEX_MAP.put(R.id.lytMediaStopInfo, 1);
+        VIEW_INDEX_MAP.put(R.id.btnAnyOtherQuery, 6);
     }
 
 
@@ -67,7 +67,7 @@ public final class FeatureStatusBinding extends BaseTextSwitchBinding {
         if (this.toggleView != null) {
             this.toggleView.o = this;
         }
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         t();
     }
 
@@ -78,11 +78,11 @@ public final class FeatureStatusBinding extends BaseTextSwitchBinding {
         }
         View infoView = (View) view;
         // id is set before each lookup, so the exception names the first view found missing.
-        int id = R.IdResources.bGoToSettings;
-        MaterialButton button = (MaterialButton) d0.b_2.m(infoView, R.IdResources.bGoToSettings);
+        int id = R.id.bGoToSettings;
+        MaterialButton button = (MaterialButton) d0.b_2.m(infoView, R.id.bGoToSettings);
         if (button != null) {
-            id = R.IdResources.tvDescOther;
-            TextView description = (TextView) d0.b_2.m(infoView, R.IdResources.tvDescOther);
+            id = R.id.tvDescOther;
+            TextView description = (TextView) d0.b_2.m(infoView, R.id.tvDescOther);
             if (description != null) {
                 // The block's root must be a LinearLayout, or this cast throws ClassCastException.
                 return new SwitchableRootBinding2((LinearLayout) infoView, button, description, 1);

@@ -23,15 +23,15 @@ public final class FriendActivityBinding extends DecoChartBinding2 {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.Ids.tvFriendName, 1);
-        sViewsWithIds.put(R.Ids.dynamicArcView, 2);
-        sViewsWithIds.put(R.Ids.animationView, 3);
-        sViewsWithIds.put(R.Ids.ivFriendProfile, 4);
-        sViewsWithIds.put(R.Ids.tvFriendStepsValue, 5);
-        sViewsWithIds.put(R.Ids.tvActivityTitle, 6);
-        sViewsWithIds.put(R.Ids.tvActivityValue, 7);
-        sViewsWithIds.put(R.Ids.tvVs, 8);
-        sViewsWithIds.put(R.Ids.tvEndActivity, 9);
+        sViewsWithIds.put(R.id.tvFriendName, 1);
+        sViewsWithIds.put(R.id.dynamicArcView, 2);
+        sViewsWithIds.put(R.id.animationView, 3);
+        sViewsWithIds.put(R.id.ivFriendProfile, 4);
+        sViewsWithIds.put(R.id.tvFriendStepsValue, 5);
+        sViewsWithIds.put(R.id.tvActivityTitle, 6);
+        sViewsWithIds.put(R.id.tvActivityValue, 7);
+        sViewsWithIds.put(R.id.tvVs, 8);
+        sViewsWithIds.put(R.id.tvEndActivity, 9);
     }
 
     public FriendActivityBinding(DataBindingComponent component, View root) {
@@ -49,7 +49,7 @@ public final class FriendActivityBinding extends DecoChartBinding2 {
         // Replaced with 1 by t() at the end.
         mDirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.Ids.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         t();
     }
 

@@ -22,10 +22,10 @@ public final class FriendItemBinding2 extends ImageTitleBinding4 {
     static {
         // Views take slots 1 to 4 and the root ConstraintLayout is slot 0, so mapBindings is given
         // 5.
-        sViewsWithIds.put(R.Ids.ivFriendProfile, 1);
-        sViewsWithIds.put(R.Ids.tvFriendName, 2);
-        sViewsWithIds.put(R.Ids.tvInterestName, 3);
-        sViewsWithIds.put(R.Ids.tvRemove, 4);
+        sViewsWithIds.put(R.id.ivFriendProfile, 1);
+        sViewsWithIds.put(R.id.tvFriendName, 2);
+        sViewsWithIds.put(R.id.tvInterestName, 3);
+        sViewsWithIds.put(R.id.tvRemove, 4);
     }
 
     public FriendItemBinding2(DataBindingComponent bindingComponent, View root) {
@@ -39,7 +39,7 @@ public final class FriendItemBinding2 extends ImageTitleBinding4 {
         super(bindingComponent, root, (ShapeableImageView) bindings[1], (TextView) bindings[2],
                 (TextView) bindings[3], (TextView) bindings[4]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.Ids.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         t();
     }
 

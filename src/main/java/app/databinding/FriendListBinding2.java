@@ -40,21 +40,21 @@ public final class FriendListBinding2 extends ProfileSmoothRefreshBinding {
         // under slot 1.
         includes.a(1, indexes, layoutIds, layouts);
         viewIds = new SparseIntArray();
-        viewIds.put(R.IdResources.include32, 3);
+        viewIds.put(R.id.include32, 3);
 
-        viewIds.put(R.IdResources.animationView, 6);
-        viewIds.put(R.IdResources.progressBar2, 7);
-        viewIds.put(R.IdResources.textSyncingData, 8);
-        viewIds.put(R.IdResources.scrollViewMain, 9);
+        viewIds.put(R.id.animationView, 6);
+        viewIds.put(R.id.progressBar2, 7);
+        viewIds.put(R.id.textSyncingData, 8);
+        viewIds.put(R.id.scrollViewMain, 9);
 
-        viewIds.put(R.IdResources.view1, 10);
-        viewIds.put(R.IdResources.ivCalender, 11);
-        viewIds.put(R.IdResources.tvToday, 12);
-        viewIds.put(R.IdResources.ivNext, 13);
-        viewIds.put(R.IdResources.view2, 14);
+        viewIds.put(R.id.view1, 10);
+        viewIds.put(R.id.ivCalender, 11);
+        viewIds.put(R.id.tvToday, 12);
+        viewIds.put(R.id.ivNext, 13);
+        viewIds.put(R.id.view2, 14);
 
-        viewIds.put(R.IdResources.tvDoingBetter, 15);
-        viewIds.put(R.IdResources.rvFriendList, 16);
+        viewIds.put(R.id.tvDoingBetter, 15);
+        viewIds.put(R.id.rvFriendList, 16);
 
     }
 
@@ -103,7 +103,7 @@ public final class FriendListBinding2 extends ProfileSmoothRefreshBinding {
 
         this.refreshLayout.setTag(null);
 
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         this.t();
     }
 

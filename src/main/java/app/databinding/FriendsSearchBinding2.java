@@ -28,10 +28,10 @@ public final class FriendsSearchBinding2 extends AbstractInterestsBinding  {
             new int[] {1, 2},
             new int[] {R.layout.layout_toolbar_with_2_icons, R.layout.default_loader});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.IdResources.searchBox, 3);
-        sViewsWithIds.put(R.IdResources.etSearch, 4);
-        sViewsWithIds.put(R.IdResources.rvFriends, 5);
-        sViewsWithIds.put(R.IdResources.tvEmptyPlaceholder, 6);
+        sViewsWithIds.put(R.id.searchBox, 3);
+        sViewsWithIds.put(R.id.etSearch, 4);
+        sViewsWithIds.put(R.id.rvFriends, 5);
+        sViewsWithIds.put(R.id.tvEmptyPlaceholder, 6);
     }
     
     public long mDirtyFlags = -1L;
@@ -58,7 +58,7 @@ public final class FriendsSearchBinding2 extends AbstractInterestsBinding  {
         if (loader != null) {
             loader.mContainingBinding = this;
         }
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
 
         invalidateAll();
     }

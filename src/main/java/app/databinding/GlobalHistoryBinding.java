@@ -31,10 +31,10 @@ public final class GlobalHistoryBinding extends RefreshListBinding4 {
         // The first argument is 1 here, where the single-include bindings pass 0.
         includeLayouts.a(1, includeIndexes, includeLayoutIds, layoutNames);
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.IdResources.animationView, 4);
-        viewIdMap.put(R.IdResources.progressBar2, 5);
-        viewIdMap.put(R.IdResources.textSyncingData, 6);
-        viewIdMap.put(R.IdResources.rvGlobalHistory, 7);
+        viewIdMap.put(R.id.animationView, 4);
+        viewIdMap.put(R.id.progressBar2, 5);
+        viewIdMap.put(R.id.textSyncingData, 6);
+        viewIdMap.put(R.id.rvGlobalHistory, 7);
     }
 
     public GlobalHistoryBinding(androidx.databinding.d_2 bindingComponent, View root) {
@@ -59,7 +59,7 @@ public final class GlobalHistoryBinding extends RefreshListBinding4 {
             pMain.o = this;
         }
         this.refreshLayout.setTag(null);
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         t();
     }
 

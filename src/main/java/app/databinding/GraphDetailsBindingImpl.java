@@ -22,9 +22,9 @@ public final class GraphDetailsBindingImpl extends ChartBinding {
         // to DetailStatsBinding.
         sIncludes.a(0, new int[]{1}, new int[]{R.layout.layout_graph_details_header}, new String[]{"layout_graph_details_header"});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.Ids.lineChart, 2);
-        sViewsWithIds.put(R.Ids.barContainer, 3);
-        sViewsWithIds.put(R.Ids.markerContainer, 4);
+        sViewsWithIds.put(R.id.lineChart, 2);
+        sViewsWithIds.put(R.id.barContainer, 3);
+        sViewsWithIds.put(R.id.markerContainer, 4);
     }
 
 
@@ -50,7 +50,7 @@ public final class GraphDetailsBindingImpl extends ChartBinding {
         if (this.includedEmpty != null) {
             this.includedEmpty.o = this;
         }
-        root.setTag(R.Ids.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         t();
     }
 

@@ -32,13 +32,13 @@ public final class HealthRecordsBinding extends HorizontalListBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(11);
         sIncludes.a(0, includesIds, layoutIds, includes);
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.Ids.divider1, 2);
-        sViewsWithIds.put(R.Ids.lytNestedScroll, 5);
-        sViewsWithIds.put(R.Ids.tvCpr, 6);
-        sViewsWithIds.put(R.Ids.ivCprViewAll, 7);
-        sViewsWithIds.put(R.Ids.rvCpr, 8);
-        sViewsWithIds.put(R.Ids.tvPfr, 9);
-        sViewsWithIds.put(R.Ids.rvPfr, 10);
+        sViewsWithIds.put(R.id.divider1, 2);
+        sViewsWithIds.put(R.id.lytNestedScroll, 5);
+        sViewsWithIds.put(R.id.tvCpr, 6);
+        sViewsWithIds.put(R.id.ivCprViewAll, 7);
+        sViewsWithIds.put(R.id.rvCpr, 8);
+        sViewsWithIds.put(R.id.tvPfr, 9);
+        sViewsWithIds.put(R.id.rvPfr, 10);
     }
 
     public HealthRecordsBinding(DataBindingComponent bindingComponent, View root) {
@@ -61,7 +61,7 @@ public final class HealthRecordsBinding extends HorizontalListBinding {
         if (this.contentBinding != null) {
             this.contentBinding.o = this;
         }
-        root.setTag(R.Ids.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         t();
     }
 

@@ -26,19 +26,19 @@ public final class HeartCaloriesBinding extends SingleTextBinding5 {
         super(bindingComponent, root, (TextView) bindings[2]);
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         t();
     }
 
     static {
         SparseIntArray sparseArray = new SparseIntArray();
         sViewsWithIds = sparseArray;
-        sparseArray.put(R.IdResources.ivTimer, 1);
-        sparseArray.put(R.IdResources.tvTime, 2);
-        sparseArray.put(R.IdResources.ivHr, 3);
-        sparseArray.put(R.IdResources.tvHrValue, 4);
-        sparseArray.put(R.IdResources.ivCalories, 5);
-        sparseArray.put(R.IdResources.tvCalorieValue, 6);
+        sparseArray.put(R.id.ivTimer, 1);
+        sparseArray.put(R.id.tvTime, 2);
+        sparseArray.put(R.id.ivHr, 3);
+        sparseArray.put(R.id.tvHrValue, 4);
+        sparseArray.put(R.id.ivCalories, 5);
+        sparseArray.put(R.id.tvCalorieValue, 6);
     }
 
     @Override

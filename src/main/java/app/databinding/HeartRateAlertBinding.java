@@ -22,18 +22,18 @@ public final class HeartRateAlertBinding extends EightTextBaseBinding {
    static {
       // Index 0 is the root ConstraintLayout, so mapped ids start at 1. The size passed to
       // mapBindings must stay one above the highest index: 12 + 1 = 13.
-      viewIdToIndex.put(R.IdResources.view8, 1);
-      viewIdToIndex.put(R.IdResources.tvFreqText, 2);
-      viewIdToIndex.put(R.IdResources.tvFreqData, 3);
-      viewIdToIndex.put(R.IdResources.tvLowHrText, 4);
-      viewIdToIndex.put(R.IdResources.tvLowHrData, 5);
-      viewIdToIndex.put(R.IdResources.tvHighHrText, 6);
-      viewIdToIndex.put(R.IdResources.tvHighHrData, 7);
-      viewIdToIndex.put(R.IdResources.tvStartTimeText, 8);
-      viewIdToIndex.put(R.IdResources.tvStartTimeData, 9);
-      viewIdToIndex.put(R.IdResources.tvEndTimeText, 10);
-      viewIdToIndex.put(R.IdResources.tvEndTimeData, 11);
-      viewIdToIndex.put(R.IdResources.tvEdit, 12);
+      viewIdToIndex.put(R.id.view8, 1);
+      viewIdToIndex.put(R.id.tvFreqText, 2);
+      viewIdToIndex.put(R.id.tvFreqData, 3);
+      viewIdToIndex.put(R.id.tvLowHrText, 4);
+      viewIdToIndex.put(R.id.tvLowHrData, 5);
+      viewIdToIndex.put(R.id.tvHighHrText, 6);
+      viewIdToIndex.put(R.id.tvHighHrData, 7);
+      viewIdToIndex.put(R.id.tvStartTimeText, 8);
+      viewIdToIndex.put(R.id.tvStartTimeData, 9);
+      viewIdToIndex.put(R.id.tvEndTimeText, 10);
+      viewIdToIndex.put(R.id.tvEndTimeData, 11);
+      viewIdToIndex.put(R.id.tvEdit, 12);
    }
 
    public HeartRateAlertBinding(DataBindingComponent bindingComponent, View root) {
@@ -42,7 +42,7 @@ public final class HeartRateAlertBinding extends EightTextBaseBinding {
       ((ConstraintLayout)bindings[0]).setTag((Object)null);
       // Tagging the root with this binding lets a later lookup on the same view return this
       // instance.
-      root.setTag(R.IdResources.dataBinding, this);
+      root.setTag(R.id.dataBinding, this);
       this.t();
    }
 

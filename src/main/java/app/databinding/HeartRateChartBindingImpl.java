@@ -22,9 +22,9 @@ public final class HeartRateChartBindingImpl extends RoundedChartBaseBinding {
                 , new int[]{R.layout.layout_graph_details_header}
                 , new String[]{"layout_graph_details_header"});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.Ids.hrBarChart, 2);
-        sViewsWithIds.put(R.Ids.barContainer, 3);
-        sViewsWithIds.put(R.Ids.markerContainer, 4);
+        sViewsWithIds.put(R.id.hrBarChart, 2);
+        sViewsWithIds.put(R.id.barContainer, 3);
+        sViewsWithIds.put(R.id.markerContainer, 4);
     }
 
     public HeartRateChartBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -48,7 +48,7 @@ public final class HeartRateChartBindingImpl extends RoundedChartBaseBinding {
         if (this.graphDetailsHeader != null) {
             this.graphDetailsHeader.mContainingBinding = this;
         }
-        root.setTag(R.Ids.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 

@@ -40,8 +40,8 @@ public final class HeartRateSettingsHostBinding extends DialogButtonsBinding3 {
         includesIds[2] = R.layout.default_loader;
         sIncludes.a(0, includes, includesIds, layouts);
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.IdResources.btnCancel, 4);
-        sViewsWithIds.put(R.IdResources.btnAllow, 5);
+        sViewsWithIds.put(R.id.btnCancel, 4);
+        sViewsWithIds.put(R.id.btnAllow, 5);
     }
 
     public HeartRateSettingsHostBinding(final androidx.databinding.d_2 bindingComponent, final View root) {
@@ -65,7 +65,7 @@ public final class HeartRateSettingsHostBinding extends DialogButtonsBinding3 {
         if (loader != null) {
             loader.o = this;
         }
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         t();
     }
 

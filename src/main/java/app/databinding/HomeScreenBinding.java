@@ -44,7 +44,7 @@ public final class HomeScreenBinding extends TabsHomeBinding {
     }
     // Keyed tags are separate from the plain tags cleared above, so this binding can still be
     // found from the root.
-    root.setTag(R.IdResources.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     // Runs last, after both include links are set, so the first full pass sees a complete binding.
     t();
   }
@@ -62,17 +62,17 @@ public final class HomeScreenBinding extends TabsHomeBinding {
     int layoutIds1[] = new int[]{R.layout.birthday_banner_item};
     INCLUDES.a(1, includeIds1, layoutIds1, includeLayouts1);
     VIEW_IDS = new SparseIntArray();
-    VIEW_IDS.put(R.IdResources.rlToolbar, 4);
-    VIEW_IDS.put(R.IdResources.ivSearch, 5);
-    VIEW_IDS.put(R.IdResources.scrollViewMain, 6);
-    VIEW_IDS.put(R.IdResources.rvCategories, 7);
-    VIEW_IDS.put(R.IdResources.ivBanner1, 8);
-    VIEW_IDS.put(R.IdResources.rvPopularProducts, 9);
-    VIEW_IDS.put(R.IdResources.vpImageSlider, 10);
-    VIEW_IDS.put(R.IdResources.imageSliderTabs, 11);
-    VIEW_IDS.put(R.IdResources.rvRecommendedProduct, 12);
-    VIEW_IDS.put(R.IdResources.ivBanner2, 13);
-    VIEW_IDS.put(R.IdResources.rvBestSelling, 14);
+    VIEW_IDS.put(R.id.rlToolbar, 4);
+    VIEW_IDS.put(R.id.ivSearch, 5);
+    VIEW_IDS.put(R.id.scrollViewMain, 6);
+    VIEW_IDS.put(R.id.rvCategories, 7);
+    VIEW_IDS.put(R.id.ivBanner1, 8);
+    VIEW_IDS.put(R.id.rvPopularProducts, 9);
+    VIEW_IDS.put(R.id.vpImageSlider, 10);
+    VIEW_IDS.put(R.id.imageSliderTabs, 11);
+    VIEW_IDS.put(R.id.rvRecommendedProduct, 12);
+    VIEW_IDS.put(R.id.ivBanner2, 13);
+    VIEW_IDS.put(R.id.rvBestSelling, 14);
   }
 
   /**

@@ -17,7 +17,7 @@ public final class ImageOnlyBindingImpl extends ContainerBinding {
 
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.Ids.imageView1, 1);
+        sViewsWithIds.put(R.id.imageView1, 1);
     }
 
 
@@ -34,7 +34,7 @@ public final class ImageOnlyBindingImpl extends ContainerBinding {
         // The superclass takes no views, so slot 1 is never read here.
         super(bindingComponent, root);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.Ids.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         t();
     }
 

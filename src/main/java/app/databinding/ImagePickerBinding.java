@@ -29,20 +29,20 @@ public final class ImagePickerBinding implements x3.a_2 {
   public static ImagePickerBinding bind(View view) {
     // i tracks the ID being looked up, so the exception names the first one missing. ivCamera,
     // ivGallery, textView22 and textView32 must be present but are not kept.
-    int i = R.id_2.ivCamera;
-    if ((ImageView)d0.b_2.m(view, R.id_2.ivCamera) != null) {
-      i = R.id_2.ivCameraBack;
-      ShapeableImageView shapeableImageView1 = (ShapeableImageView)d0.b_2.m(view, R.id_2.ivCameraBack);
+    int i = R.id.ivCamera;
+    if ((ImageView)d0.b_2.m(view, R.id.ivCamera) != null) {
+      i = R.id.ivCameraBack;
+      ShapeableImageView shapeableImageView1 = (ShapeableImageView)d0.b_2.m(view, R.id.ivCameraBack);
       if (shapeableImageView1 != null) {
-        i = R.id_2.ivGallery;
-        if ((ImageView)d0.b_2.m(view, R.id_2.ivGallery) != null) {
-          i = R.id_2.ivGalleryBack;
-          ShapeableImageView shapeableImageView2 = (ShapeableImageView)d0.b_2.m(view, R.id_2.ivGalleryBack);
+        i = R.id.ivGallery;
+        if ((ImageView)d0.b_2.m(view, R.id.ivGallery) != null) {
+          i = R.id.ivGalleryBack;
+          ShapeableImageView shapeableImageView2 = (ShapeableImageView)d0.b_2.m(view, R.id.ivGalleryBack);
           if (shapeableImageView2 != null) {
-            i = R.id_2.textView22;
-            if ((TextView)d0.b_2.m(view, R.id_2.textView22) != null) {
-              i = R.id_2.textView32;
-              if ((TextView)d0.b_2.m(view, R.id_2.textView32) != null)
+            i = R.id.textView22;
+            if ((TextView)d0.b_2.m(view, R.id.textView22) != null) {
+              i = R.id.textView32;
+              if ((TextView)d0.b_2.m(view, R.id.textView32) != null)
                 return new ImagePickerBinding((ConstraintLayout)view, shapeableImageView1, shapeableImageView2); 
             }
           }

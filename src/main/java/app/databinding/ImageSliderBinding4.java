@@ -22,10 +22,10 @@ public final class ImageSliderBinding4 extends FourViewBinding {
 
     // View ids and their index in the mapped bindings array
     static {
-        viewIdMap.put(R.IdResources.container, 1);
-        viewIdMap.put(R.IdResources.vpImageSlider, 2);
-        viewIdMap.put(R.IdResources.pgbr, 3);
-        viewIdMap.put(R.IdResources.tabLayout, 4);
+        viewIdMap.put(R.id.container, 1);
+        viewIdMap.put(R.id.vpImageSlider, 2);
+        viewIdMap.put(R.id.pgbr, 3);
+        viewIdMap.put(R.id.tabLayout, 4);
     }
 
     public ImageSliderBinding4(androidx.databinding.DataBindingComponent bindingComponent, View view) {
@@ -46,7 +46,7 @@ public final class ImageSliderBinding4 extends FourViewBinding {
         // Slot 0 must be a non-null LinearLayout or this throws.
         linearLayout.setTag(null);
 
-        view.setTag(R.IdResources.dataBinding,this);
+        view.setTag(R.id.dataBinding,this);
 
         // t() marks the binding dirty only after the view tag is set.
         t();

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.miravio.R.IdResources;
+import com.miravio.R;
 
 public final class ImageSliderBinding5 extends TabbedPagerBinding {
 
@@ -20,10 +20,10 @@ public final class ImageSliderBinding5 extends TabbedPagerBinding {
    */
   public static final SparseIntArray viewIds = new SparseIntArray();
   static {
-    viewIds.put(IdResources.tvTitle, 1);
-    viewIds.put(IdResources.vpImageSlider, 2);
-    viewIds.put(IdResources.tabLayout, 3);
-    viewIds.put(IdResources.pgbr, 4);
+    viewIds.put(R.id.tvTitle, 1);
+    viewIds.put(R.id.vpImageSlider, 2);
+    viewIds.put(R.id.tabLayout, 3);
+    viewIds.put(R.id.pgbr, 4);
   }
   /**
    * Starts with every bit set; the constructor's t() call replaces it with 1.
@@ -41,7 +41,7 @@ public final class ImageSliderBinding5 extends TabbedPagerBinding {
         (TextView) bindings[1], (ViewPager2) bindings[2]);
     ProgressBar progressBar = (ProgressBar) bindings[4];
     this.container.setTag(null);
-    root.setTag(IdResources.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     // Runs last, once every field and tag is in place.
     this.t();
   }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.chip.ChipGroup;
 import com.miravio.R;
-import com.miravio.R.IdResources;
+import com.miravio.R;
 
 /**
  * Binding for the interests step, with a progress include and a loader include, each tracked for
@@ -32,12 +32,12 @@ public final class InterestsBinding2 extends ChipFilterBinding2 {
           R.layout.layout_onboard_progress, R.layout.default_loader},
       new String[] {"layout_onboard_progress", "default_loader"});
     viewIds = new SparseIntArray();
-    viewIds.put(IdResources.backBtn, 3);
-    viewIds.put(IdResources.textView, 4);
-    viewIds.put(IdResources.tvSubHeading, 5);
-    viewIds.put(IdResources.tvSelectedCount, 6);
-    viewIds.put(IdResources.cgInterests, 7);
-    viewIds.put(IdResources.btnContinue, 8);
+    viewIds.put(R.id.backBtn, 3);
+    viewIds.put(R.id.textView, 4);
+    viewIds.put(R.id.tvSubHeading, 5);
+    viewIds.put(R.id.tvSelectedCount, 6);
+    viewIds.put(R.id.cgInterests, 7);
+    viewIds.put(R.id.btnContinue, 8);
   }
   /**
    * Bit 0 is a loader change, bit 1 a progress include change, bit 2 is set by t(); all ones until
@@ -63,7 +63,7 @@ public final class InterestsBinding2 extends ChipFilterBinding2 {
     if(this.loaderInclude != null) {
       this.loaderInclude.o = this;
     }
-    root.setTag(IdResources.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     this.t();
   }
 

@@ -21,11 +21,11 @@ public final class InviteChallengeBinding extends SimpleButtonBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.Ids.include29, 1);
-        sViewsWithIds.put(R.Ids.view12, 2);
-        sViewsWithIds.put(R.Ids.textView44, 3);
-        sViewsWithIds.put(R.Ids.btnInvite, 4);
-        sViewsWithIds.put(R.Ids.textChallengeYourFriend, 5);
+        sViewsWithIds.put(R.id.include29, 1);
+        sViewsWithIds.put(R.id.view12, 2);
+        sViewsWithIds.put(R.id.textView44, 3);
+        sViewsWithIds.put(R.id.btnInvite, 4);
+        sViewsWithIds.put(R.id.textChallengeYourFriend, 5);
     }
 
     public InviteChallengeBinding(DataBindingComponent component, View root) {
@@ -39,7 +39,7 @@ public final class InviteChallengeBinding extends SimpleButtonBinding {
         super(component, root, (MaterialButton) bindings[4], (View) bindings[2]);
         mDirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.Ids.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Leaves the flags at 1 after construction, replacing the -1 above.
         t();
     }

@@ -45,20 +45,20 @@ public final class ItemLeaderboardFriendBinding implements x3.a_2 {
     ConstraintLayout constraintLayout = (ConstraintLayout)view;
     // i always holds the ID being looked up, so the exception names the first missing view.
     // Lookups run in field order and stop at the first null.
-    int i = R.id_2.ivProfile;
-    ShapeableImageView shapeableImageView = (ShapeableImageView)d0.b_2.m(view, R.id_2.ivProfile);
+    int i = R.id.ivProfile;
+    ShapeableImageView shapeableImageView = (ShapeableImageView)d0.b_2.m(view, R.id.ivProfile);
     if (shapeableImageView != null) {
-      i = R.id_2.tvChallengeCount;
-      TextView textView1 = (TextView)d0.b_2.m(view, R.id_2.tvChallengeCount);
+      i = R.id.tvChallengeCount;
+      TextView textView1 = (TextView)d0.b_2.m(view, R.id.tvChallengeCount);
       if (textView1 != null) {
-        i = R.id_2.tvChallengeType;
-        TextView textView2 = (TextView)d0.b_2.m(view, R.id_2.tvChallengeType);
+        i = R.id.tvChallengeType;
+        TextView textView2 = (TextView)d0.b_2.m(view, R.id.tvChallengeType);
         if (textView2 != null) {
-          i = R.id_2.tvName;
-          TextView textView3 = (TextView)d0.b_2.m(view, R.id_2.tvName);
+          i = R.id.tvName;
+          TextView textView3 = (TextView)d0.b_2.m(view, R.id.tvName);
           if (textView3 != null) {
-            i = R.id_2.tvRank;
-            TextView textView4 = (TextView)d0.b_2.m(view, R.id_2.tvRank);
+            i = R.id.tvRank;
+            TextView textView4 = (TextView)d0.b_2.m(view, R.id.tvRank);
             // The root is passed twice, so rootView and container are the same ConstraintLayout.
             if (textView4 != null)
               return new ItemLeaderboardFriendBinding(constraintLayout, constraintLayout, shapeableImageView, textView1, textView2, textView3, textView4); 

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
-import com.miravio.R.Ids;
+import com.miravio.R;
 
 /**
  * Binding for a ConstraintLayout holding two MaterialTextViews in slots 1 and 2.
@@ -25,7 +25,7 @@ public final class LabelPairBinding extends DualViewBinding2 {
 		// subclass, which passes 2 first.
 		super(dataBindingComponent, root, ((MaterialTextView) views[1]), ((MaterialTextView) views[2]));
 		((ConstraintLayout) views[0]).setTag(null);
-		root.setTag(Ids.dataBinding, this);
+		root.setTag(R.id.dataBinding, this);
 		invalidateAll();
 	}
 
@@ -63,7 +63,7 @@ public final class LabelPairBinding extends DualViewBinding2 {
 
 	static {
 		viewIds = new SparseIntArray();
-		viewIds.put(Ids.tvLabel1, 1);
-		viewIds.put(Ids.tvLabel2, 2);
+		viewIds.put(R.id.tvLabel1, 1);
+		viewIds.put(R.id.tvLabel2, 2);
 	}
 }

@@ -15,9 +15,9 @@ public final class LayeredImageBinding extends AvatarBinding  {
     static {
         // The three image layers fill slots 1 to 3. Slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.IdResources.ivBackgroundLayer, 1);
-        sViewsWithIds.put(R.IdResources.ivBackgroundLayerCircle, 2);
-        sViewsWithIds.put(R.IdResources.ivTextLayer, 3);
+        sViewsWithIds.put(R.id.ivBackgroundLayer, 1);
+        sViewsWithIds.put(R.id.ivBackgroundLayerCircle, 2);
+        sViewsWithIds.put(R.id.ivTextLayer, 3);
     }
     
     public long mDirtyFlags = -1L;
@@ -35,7 +35,7 @@ public final class LayeredImageBinding extends AvatarBinding  {
                 (ImageView) bindings[3]);
 
         ((ConstraintLayout)bindings[0]).setTag(null);
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
 
         // Called last so the binding is complete before the rebind is requested.
         invalidateAll();

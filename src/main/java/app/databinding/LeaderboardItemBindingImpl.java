@@ -13,11 +13,11 @@ public final class LeaderboardItemBindingImpl extends HeaderCardBinding {
     public long dirtyFlags = -1;
 
     static {
-        sViewsWithIds.put(R.Ids.include27, 1);
-        sViewsWithIds.put(R.Ids.tvRank, 2);
-        sViewsWithIds.put(R.Ids.vProfile, 3);
-        sViewsWithIds.put(R.Ids.tvName, 4);
-        sViewsWithIds.put(R.Ids.tvAchieved, 5);
+        sViewsWithIds.put(R.id.include27, 1);
+        sViewsWithIds.put(R.id.tvRank, 2);
+        sViewsWithIds.put(R.id.vProfile, 3);
+        sViewsWithIds.put(R.id.tvName, 4);
+        sViewsWithIds.put(R.id.tvAchieved, 5);
     }
 
     public LeaderboardItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -39,7 +39,7 @@ public final class LeaderboardItemBindingImpl extends HeaderCardBinding {
         );
         // itemLayout is the root slot, so clearing its tag here covers slot 0.
         this.itemLayout.setTag(null);
-        root.setTag(R.Ids.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 

@@ -21,12 +21,12 @@ public final class LeaveChallengeBinding extends InputDialogBinding {
 
     // View ids and their index in the mapped bindings array
     static {
-        viewIdMap.put(R.IdResources.view7, 1);
-        viewIdMap.put(R.IdResources.textView28, 2);
-        viewIdMap.put(R.IdResources.tvLeaveChallengeText, 3);
-        viewIdMap.put(R.IdResources.etFeedback, 4);
-        viewIdMap.put(R.IdResources.bCancel, 5);
-        viewIdMap.put(R.IdResources.bLeave, 6);
+        viewIdMap.put(R.id.view7, 1);
+        viewIdMap.put(R.id.textView28, 2);
+        viewIdMap.put(R.id.tvLeaveChallengeText, 3);
+        viewIdMap.put(R.id.etFeedback, 4);
+        viewIdMap.put(R.id.bCancel, 5);
+        viewIdMap.put(R.id.bLeave, 6);
     }
 
     public LeaveChallengeBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
@@ -49,7 +49,7 @@ public final class LeaveChallengeBinding extends InputDialogBinding {
         // A null or non-RelativeLayout slot 0 throws here.
         relativeLayout.setTag(null);
 
-        view.setTag(R.IdResources.dataBinding,this);
+        view.setTag(R.id.dataBinding,this);
 
         t();
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.miravio.R.IdResources;
+import com.miravio.R;
 
 public final class ListBinding4 extends SingleViewBinding {
 
@@ -18,10 +18,10 @@ public final class ListBinding4 extends SingleViewBinding {
    */
   public static final SparseIntArray viewIds = new SparseIntArray();
   static {
-    viewIds.put(IdResources.list, 1);
-    viewIds.put(IdResources.view27, 2);
-    viewIds.put(IdResources.tvTitle, 3);
-    viewIds.put(IdResources.rv, 4);
+    viewIds.put(R.id.list, 1);
+    viewIds.put(R.id.view27, 2);
+    viewIds.put(R.id.tvTitle, 3);
+    viewIds.put(R.id.rv, 4);
   }
   /**
    * All ones at first; the constructor's t() replaces it with 1.
@@ -41,7 +41,7 @@ public final class ListBinding4 extends SingleViewBinding {
     RecyclerView recyclerView = (RecyclerView) bindings[4];
     TextView titleText = (TextView) bindings[3];
     ((RelativeLayout) bindings[0]).setTag(null);
-    root.setTag(IdResources.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     this.t();
   }
 

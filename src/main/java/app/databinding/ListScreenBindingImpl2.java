@@ -27,8 +27,8 @@ public final class ListScreenBindingImpl2 extends SliderBinding3  {
             new int[] {R.layout.layout_toolbar},
             new String[] {"layout_toolbar"});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.Ids.rv, 3);
-        sViewsWithIds.put(R.Ids.pbLoading, 4);
+        sViewsWithIds.put(R.id.rv, 3);
+        sViewsWithIds.put(R.id.pbLoading, 4);
     }
 
     public long dirtyFlags = -1L;
@@ -54,7 +54,7 @@ public final class ListScreenBindingImpl2 extends SliderBinding3  {
         if (toolbar != null) {
             toolbar.o = this;
         }
-        root.setTag(R.Ids.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         t();
     }
 

@@ -34,7 +34,7 @@ public final class LoaderContainerBinding2 extends WatchfaceDeeplinkBinding  {
     if (containedBinding != null) {
       containedBinding.o = this;
     }
-    root.setTag(R.IdResources.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     t();
   }
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.github.mikephil.charting.charts.CandleStickChart;
-import com.miravio.R.Ids;
+import com.miravio.R;
 
 /**
  * Rooted at a RelativeLayout (slot 0) holding a candlestick chart, an overlay and containers. Slot
@@ -29,7 +29,7 @@ public final class MelsaFenBinding2 extends CandleChartBinding {
 		// field may be null.
 		super(dataBindingComponent, root, ((LinearLayout) views[3]), ((RelativeLayout) views[0]), ((FrameLayout) views[4]), ((CandleStickChart) views[2]), views[1] != null ? SleepTimeBinding.bind((View) views[1]) : null, ((RelativeLayout) views[5]));
 		((RelativeLayout) views[0]).setTag(null);
-		root.setTag(Ids.dataBinding, this);
+		root.setTag(R.id.dataBinding, this);
 		invalidateAll();
 	}
 
@@ -66,10 +66,10 @@ public final class MelsaFenBinding2 extends CandleChartBinding {
 
 	static {
 		viewIds = new SparseIntArray();
-		viewIds.put(Ids.lytGraphDetailsHeader, 1);
-		viewIds.put(Ids.hrBarChart, 2);
-		viewIds.put(Ids.barContainer, 3);
-		viewIds.put(Ids.flMelsaFenOverlay, 4);
-		viewIds.put(Ids.markerContainer, 5);
+		viewIds.put(R.id.lytGraphDetailsHeader, 1);
+		viewIds.put(R.id.hrBarChart, 2);
+		viewIds.put(R.id.barContainer, 3);
+		viewIds.put(R.id.flMelsaFenOverlay, 4);
+		viewIds.put(R.id.markerContainer, 5);
 	}
 }

@@ -26,7 +26,7 @@ public final class MessageBinding2 extends EmptyBinding2 {
     // The base takes no views, so the mapped array is used only to reach the root.
     super(bindingComponent, root);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(R.IdResources.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -63,7 +63,7 @@ public final class MessageBinding2 extends EmptyBinding2 {
 
   static {
     VIEW_IDS = new SparseIntArray();
-    VIEW_IDS.put(R.IdResources.textView1, 1);
-    VIEW_IDS.put(R.IdResources.tvMessage, 2);
+    VIEW_IDS.put(R.id.textView1, 1);
+    VIEW_IDS.put(R.id.tvMessage, 2);
   }
 }

@@ -14,9 +14,9 @@ public final class MessageDialogBindingImpl extends ThreeLabelBinding {
     public long dirtyFlags = -1;
 
     static {
-        sViewsWithIds.put(R.Ids.tvTitle, 1);
-        sViewsWithIds.put(R.Ids.tvMsg, 2);
-        sViewsWithIds.put(R.Ids.tvHyperlink, 3);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.tvMsg, 2);
+        sViewsWithIds.put(R.id.tvHyperlink, 3);
     }
 
     public MessageDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -32,7 +32,7 @@ public final class MessageDialogBindingImpl extends ThreeLabelBinding {
                 , (android.widget.TextView) bindings[1]
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.Ids.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 

@@ -18,14 +18,14 @@ public final class MetricValueBinding extends TextStatsBinding {
     public long dirtyFlags = -1L;
 
     static {
-        viewIdMap.put(R.IdResources.textView5, 1);
-        viewIdMap.put(R.IdResources.tvTime, 2);
-        viewIdMap.put(R.IdResources.imageView7, 3);
-        viewIdMap.put(R.IdResources.tvValue, 4);
-        viewIdMap.put(R.IdResources.textUnit, 5);
-        viewIdMap.put(R.IdResources.imageView16, 6);
-        viewIdMap.put(R.IdResources.tvAvg, 7);
-        viewIdMap.put(R.IdResources.tvNoData, 8);
+        viewIdMap.put(R.id.textView5, 1);
+        viewIdMap.put(R.id.tvTime, 2);
+        viewIdMap.put(R.id.imageView7, 3);
+        viewIdMap.put(R.id.tvValue, 4);
+        viewIdMap.put(R.id.textUnit, 5);
+        viewIdMap.put(R.id.imageView16, 6);
+        viewIdMap.put(R.id.tvAvg, 7);
+        viewIdMap.put(R.id.tvNoData, 8);
     }
 
     public MetricValueBinding(androidx.databinding.d_2 bindingComponent, View root) {
@@ -41,9 +41,9 @@ public final class MetricValueBinding extends TextStatsBinding {
             , (TextView) bindings[4]
         );
         // This uses the superclass's root field rather than the root parameter. The parameter then
-        // gets this binding under R.IdResources.dataBinding.
+        // gets this binding under R.id.dataBinding.
         this.root.setTag(null);
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Sets dirtyFlags to 1, so r() reports pending work until o() clears it.
         t();
     }

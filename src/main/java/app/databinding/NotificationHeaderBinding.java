@@ -37,13 +37,13 @@ public final class NotificationHeaderBinding implements a_2 {
   public static NotificationHeaderBinding bind(final View rootView) {
     int id;
     missingId: {
-      id = R.IdResources.backBtn;
+      id = R.id.backBtn;
       final ImageButton backButton = (ImageButton) d0.b_2.m(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.image_view_notification;
+      id = R.id.image_view_notification;
       // This view is required even though it is not kept in a field, so a layout without it still
       // fails.
       final AppCompatImageView imageViewNotification = (AppCompatImageView) d0.b_2.m(rootView, id);
@@ -53,7 +53,7 @@ public final class NotificationHeaderBinding implements a_2 {
 
       // The root itself must be a LinearLayoutCompat, or this cast throws ClassCastException.
       final LinearLayoutCompat layout = (LinearLayoutCompat) rootView;
-      id = R.IdResources.text_view_title;
+      id = R.id.text_view_title;
       final MaterialTextView titleView = (MaterialTextView) d0.b_2.m(rootView, id);
       if (titleView == null) {
         break missingId;

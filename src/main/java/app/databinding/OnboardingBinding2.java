@@ -22,12 +22,12 @@ public final class OnboardingBinding2 extends VideoPlayerBinding4  {
   static {
     // Slots 2 (textView) and 3 (tvSubHeading) are mapped but not passed to the superclass.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.IdResources.backBtn, 1);
-    sViewsWithIds.put(R.IdResources.textView, 2);
-    sViewsWithIds.put(R.IdResources.tvSubHeading, 3);
-    sViewsWithIds.put(R.IdResources.videoOnboard, 4);
-    sViewsWithIds.put(R.IdResources.btnSkip, 5);
-    sViewsWithIds.put(R.IdResources.btnContinue, 6);
+    sViewsWithIds.put(R.id.backBtn, 1);
+    sViewsWithIds.put(R.id.textView, 2);
+    sViewsWithIds.put(R.id.tvSubHeading, 3);
+    sViewsWithIds.put(R.id.videoOnboard, 4);
+    sViewsWithIds.put(R.id.btnSkip, 5);
+    sViewsWithIds.put(R.id.btnContinue, 6);
   }
 
   public long dirtyFlags = -1;
@@ -42,7 +42,7 @@ public final class OnboardingBinding2 extends VideoPlayerBinding4  {
         , (VideoView) bindings[4]
         );
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(R.IdResources.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     t();
   }
 

@@ -20,14 +20,14 @@ public final class OtpVerificationBinding extends DialogInputBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.IdResources.backBtn, 1);
-        sViewsWithIds.put(R.IdResources.textView, 2);
-        sViewsWithIds.put(R.IdResources.otpContainer, 3);
-        sViewsWithIds.put(R.IdResources.etOtp, 4);
-        sViewsWithIds.put(R.IdResources.tvSubHeading, 5);
-        sViewsWithIds.put(R.IdResources.tvNotReceiveOtp, 6);
-        sViewsWithIds.put(R.IdResources.btnResendOtp, 7);
-        sViewsWithIds.put(R.IdResources.bContinue, 8);
+        sViewsWithIds.put(R.id.backBtn, 1);
+        sViewsWithIds.put(R.id.textView, 2);
+        sViewsWithIds.put(R.id.otpContainer, 3);
+        sViewsWithIds.put(R.id.etOtp, 4);
+        sViewsWithIds.put(R.id.tvSubHeading, 5);
+        sViewsWithIds.put(R.id.tvNotReceiveOtp, 6);
+        sViewsWithIds.put(R.id.btnResendOtp, 7);
+        sViewsWithIds.put(R.id.bContinue, 8);
     }
     
     public long mDirtyFlags = -1L;
@@ -47,7 +47,7 @@ public final class OtpVerificationBinding extends DialogInputBinding  {
 
         ((ConstraintLayout)bindings[0]).setTag(null);
         // Tags the root with this binding so it can be looked up from the view later.
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
 
         // Runs last, after all fields and tags are set, so the first rebind sees a fully built
         // binding.

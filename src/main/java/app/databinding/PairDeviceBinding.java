@@ -29,7 +29,7 @@ public final class PairDeviceBinding extends ButtonCardBinding {
         );
     // container is the root, so this clears the root's mapping tag.
     this.container.setTag(null);
-    root.setTag(R.IdResources.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -66,7 +66,7 @@ public final class PairDeviceBinding extends ButtonCardBinding {
 
   static {
     VIEW_IDS = new SparseIntArray();
-    VIEW_IDS.put(R.IdResources.btnPairDevice, 1);
-    VIEW_IDS.put(R.IdResources.tvMsg, 2);
+    VIEW_IDS.put(R.id.btnPairDevice, 1);
+    VIEW_IDS.put(R.id.tvMsg, 2);
   }
 }

@@ -27,13 +27,13 @@ public final class ParticipantRankBinding extends MultiViewBaseBinding {
     static {
         // Values are slots in the array that mapBindings returns. Slots 1 to 7 are used here and
         // slot 0 is the root, so the array needs 8 entries.
-        sViewsWithIds.put(R.Ids.tvRank, 1);
-        sViewsWithIds.put(R.Ids.iv_card, 2);
-        sViewsWithIds.put(R.Ids.iv, 3);
-        sViewsWithIds.put(R.Ids.tvName, 4);
-        sViewsWithIds.put(R.Ids.iv_type, 5);
-        sViewsWithIds.put(R.Ids.tvProgress, 6);
-        sViewsWithIds.put(R.Ids.tv_participants, 7);
+        sViewsWithIds.put(R.id.tvRank, 1);
+        sViewsWithIds.put(R.id.iv_card, 2);
+        sViewsWithIds.put(R.id.iv, 3);
+        sViewsWithIds.put(R.id.tvName, 4);
+        sViewsWithIds.put(R.id.iv_type, 5);
+        sViewsWithIds.put(R.id.tvProgress, 6);
+        sViewsWithIds.put(R.id.tv_participants, 7);
     }
 
     public ParticipantRankBinding(DataBindingComponent bindingComponent, View root) {
@@ -46,7 +46,7 @@ public final class ParticipantRankBinding extends MultiViewBaseBinding {
                 (TextView) bindings[6]);
         ((LinearLayout) llclose).setTag(null);
         // Stores the binding on its root view so it can be looked up from that view later.
-        root.setTag(R.Ids.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         t();
     }
 

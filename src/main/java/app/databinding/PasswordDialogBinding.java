@@ -21,12 +21,12 @@ public final class PasswordDialogBinding extends DualInputDialogBinding  {
   static {
     // Slots 1 (list) and 2 (tvTitle) are mapped but not passed to the superclass.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.IdResources.list, 1);
-    sViewsWithIds.put(R.IdResources.tvTitle, 2);
-    sViewsWithIds.put(R.IdResources.etPassword, 3);
-    sViewsWithIds.put(R.IdResources.etConfirmPassword, 4);
-    sViewsWithIds.put(R.IdResources.btnCancel, 5);
-    sViewsWithIds.put(R.IdResources.btnAllow, 6);
+    sViewsWithIds.put(R.id.list, 1);
+    sViewsWithIds.put(R.id.tvTitle, 2);
+    sViewsWithIds.put(R.id.etPassword, 3);
+    sViewsWithIds.put(R.id.etConfirmPassword, 4);
+    sViewsWithIds.put(R.id.btnCancel, 5);
+    sViewsWithIds.put(R.id.btnAllow, 6);
   }
 
   public long dirtyFlags = -1;
@@ -42,7 +42,7 @@ public final class PasswordDialogBinding extends DualInputDialogBinding  {
         , (AppCompatEditText) bindings[3]
         );
     ((RelativeLayout) bindings[0]).setTag(null);
-    root.setTag(R.IdResources.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     t();
   }
 

@@ -41,7 +41,7 @@ public final class PastWinnerSearchBinding extends SearchBinding8 {
     }
     // Keyed tags are separate from the plain tag cleared above, so this binding can still be found
     // from the root.
-    root.setTag(R.IdResources.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     // Runs last, so every field and include link is set before the first full pass.
     t();
   }
@@ -55,9 +55,9 @@ public final class PastWinnerSearchBinding extends SearchBinding8 {
     INCLUDES = new ViewDataBinding.d_2(6);
     INCLUDES.a(0, includeIds, layoutIds, includeLayouts);
     VIEW_IDS = new SparseIntArray();
-    VIEW_IDS.put(R.IdResources.searchBox, 3);
-    VIEW_IDS.put(R.IdResources.etSearch, 4);
-    VIEW_IDS.put(R.IdResources.rvPastWinner, 5);
+    VIEW_IDS.put(R.id.searchBox, 3);
+    VIEW_IDS.put(R.id.etSearch, 4);
+    VIEW_IDS.put(R.id.rvPastWinner, 5);
   }
 
   /**

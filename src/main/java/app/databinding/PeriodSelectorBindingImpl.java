@@ -18,10 +18,10 @@ public final class PeriodSelectorBindingImpl extends SingleViewBinding {
 
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.Ids.bDay, 1);
-        sViewsWithIds.put(R.Ids.bWeek, 2);
-        sViewsWithIds.put(R.Ids.bMonth, 3);
-        sViewsWithIds.put(R.Ids.bYear, 4);
+        sViewsWithIds.put(R.id.bDay, 1);
+        sViewsWithIds.put(R.id.bWeek, 2);
+        sViewsWithIds.put(R.id.bMonth, 3);
+        sViewsWithIds.put(R.id.bYear, 4);
     }
 
 
@@ -38,7 +38,7 @@ public final class PeriodSelectorBindingImpl extends SingleViewBinding {
         // read here.
         super(bindingComponent, root, 0);
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(R.Ids.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         t();
     }
 

@@ -19,10 +19,10 @@ public final class PermissionBindingImpl extends ChallengeListBinding {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 3 (tvTitle) is mapped but never passed to the superclass.
-        sViewsWithIds.put(R.Ids.view, 2);
-        sViewsWithIds.put(R.Ids.tvTitle, 3);
-        sViewsWithIds.put(R.Ids.rv, 4);
-        sViewsWithIds.put(R.Ids.btnAllow, 5);
+        sViewsWithIds.put(R.id.view, 2);
+        sViewsWithIds.put(R.id.tvTitle, 3);
+        sViewsWithIds.put(R.id.rv, 4);
+        sViewsWithIds.put(R.id.btnAllow, 5);
     }
 
 
@@ -48,7 +48,7 @@ public final class PermissionBindingImpl extends ChallengeListBinding {
         // Both containers have their tag cleared. The root's tag is then set to this binding.
         this.clAll.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
-        root.setTag(R.Ids.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         t();
     }
 

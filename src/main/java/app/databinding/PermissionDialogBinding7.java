@@ -40,7 +40,7 @@ public final class PermissionDialogBinding7 extends ListContainerBinding {
         this.mDirtyFlags = -1L;
         this.clContainer.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         t();
     }
 
@@ -49,12 +49,12 @@ public final class PermissionDialogBinding7 extends ListContainerBinding {
         sViewsWithIds = sparseArray;
         // The constructor binds slots 2 and 3 by number, so these two entries must keep their
         // slots.
-        sparseArray.put(R.IdResources.include5, 2);
-        sparseArray.put(R.IdResources.include4, 3);
-        sparseArray.put(R.IdResources.tvTitle, 4);
-        sparseArray.put(R.IdResources.rv, 5);
-        sparseArray.put(R.IdResources.btnCancel, 6);
-        sparseArray.put(R.IdResources.btnAllow, 7);
+        sparseArray.put(R.id.include5, 2);
+        sparseArray.put(R.id.include4, 3);
+        sparseArray.put(R.id.tvTitle, 4);
+        sparseArray.put(R.id.rv, 5);
+        sparseArray.put(R.id.btnCancel, 6);
+        sparseArray.put(R.id.btnAllow, 7);
     }
 
     @Override

@@ -21,12 +21,12 @@ public final class PermissionDialogBindingImpl extends ActionButtonsBindingBase 
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.Ids.include5, 2);
-        sViewsWithIds.put(R.Ids.include4, 3);
-        sViewsWithIds.put(R.Ids.tvTitle, 4);
-        sViewsWithIds.put(R.Ids.rv, 5);
-        sViewsWithIds.put(R.Ids.btnCancel, 6);
-        sViewsWithIds.put(R.Ids.btnAllow, 7);
+        sViewsWithIds.put(R.id.include5, 2);
+        sViewsWithIds.put(R.id.include4, 3);
+        sViewsWithIds.put(R.id.tvTitle, 4);
+        sViewsWithIds.put(R.id.rv, 5);
+        sViewsWithIds.put(R.id.btnCancel, 6);
+        sViewsWithIds.put(R.id.btnAllow, 7);
     }
 
     public long dirtyFlags = -1L;
@@ -48,7 +48,7 @@ public final class PermissionDialogBindingImpl extends ActionButtonsBindingBase 
         // tag is set on root.
         RelativeLayout mboundView10x5054b3 = (RelativeLayout) bindings[0];
         mboundView10x5054b3.setTag(null);
-        root.setTag(R.Ids.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         t();
     }
 

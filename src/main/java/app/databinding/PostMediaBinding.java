@@ -60,32 +60,32 @@ public final class PostMediaBinding implements x3.a_2 {
         // up, so the exception names it.
         int id;
         missingId: {
-            id = R.IdResources.image_play;
-            ImageView ivFirst = (ImageView) d0.b_2.m(rootView, R.IdResources.image_play);
+            id = R.id.image_play;
+            ImageView ivFirst = (ImageView) d0.b_2.m(rootView, R.id.image_play);
             if (ivFirst == null) {
                 break missingId;
             }
 
-            id = R.IdResources.image_thumbnail;
-            ImageView ivSecond = (ImageView) d0.b_2.m(rootView, R.IdResources.image_thumbnail);
+            id = R.id.image_thumbnail;
+            ImageView ivSecond = (ImageView) d0.b_2.m(rootView, R.id.image_thumbnail);
             if (ivSecond == null) {
                 break missingId;
             }
 
-            id = R.IdResources.progressBar;
-            ProgressBar progressBar = (ProgressBar) d0.b_2.m(rootView, R.IdResources.progressBar);
+            id = R.id.progressBar;
+            ProgressBar progressBar = (ProgressBar) d0.b_2.m(rootView, R.id.progressBar);
             if (progressBar == null) {
                 break missingId;
             }
 
-            id = R.IdResources.videoPlayer;
-            PlayerView playerView = (PlayerView) d0.b_2.m(rootView, R.IdResources.videoPlayer);
+            id = R.id.videoPlayer;
+            PlayerView playerView = (PlayerView) d0.b_2.m(rootView, R.id.videoPlayer);
             if (playerView == null) {
                 break missingId;
             }
 
-            id = R.IdResources.view_thumbnail_background;
-            View thumbnailBackground = d0.b_2.m(rootView, R.IdResources.view_thumbnail_background);
+            id = R.id.view_thumbnail_background;
+            View thumbnailBackground = d0.b_2.m(rootView, R.id.view_thumbnail_background);
             if (thumbnailBackground == null) {
                 break missingId;
             }
@@ -104,32 +104,32 @@ public final class PostMediaBinding implements x3.a_2 {
         View root = inflater.inflate(R.layout.layout_post_pop_up_emoji, null, false);
         int id;
         missingId: {
-            id = R.IdResources.emojiContainer;
-            ConstraintLayout containerLayout = (ConstraintLayout) d0.b_2.m(root, R.IdResources.emojiContainer);
+            id = R.id.emojiContainer;
+            ConstraintLayout containerLayout = (ConstraintLayout) d0.b_2.m(root, R.id.emojiContainer);
             if (containerLayout == null) {
                 break missingId;
             }
 
-            id = R.IdResources.ivGiveEmoji100;
-            ImageView ivFirst = (ImageView) d0.b_2.m(root, R.IdResources.ivGiveEmoji100);
+            id = R.id.ivGiveEmoji100;
+            ImageView ivFirst = (ImageView) d0.b_2.m(root, R.id.ivGiveEmoji100);
             if (ivFirst == null) {
                 break missingId;
             }
 
-            id = R.IdResources.ivGiveEmojiFire;
-            ImageView ivSecond = (ImageView) d0.b_2.m(root, R.IdResources.ivGiveEmojiFire);
+            id = R.id.ivGiveEmojiFire;
+            ImageView ivSecond = (ImageView) d0.b_2.m(root, R.id.ivGiveEmojiFire);
             if (ivSecond == null) {
                 break missingId;
             }
 
-            id = R.IdResources.ivGiveEmojiHeart;
-            ImageView thirdView = (ImageView) d0.b_2.m(root, R.IdResources.ivGiveEmojiHeart);
+            id = R.id.ivGiveEmojiHeart;
+            ImageView thirdView = (ImageView) d0.b_2.m(root, R.id.ivGiveEmojiHeart);
             if (thirdView == null) {
                 break missingId;
             }
 
-            id = R.IdResources.ivGiveEmojiStrong;
-            ImageView fourthView = (ImageView) d0.b_2.m(root, R.IdResources.ivGiveEmojiStrong);
+            id = R.id.ivGiveEmojiStrong;
+            ImageView fourthView = (ImageView) d0.b_2.m(root, R.id.ivGiveEmojiStrong);
             if (fourthView == null) {
                 break missingId;
             }

@@ -33,21 +33,21 @@ public final class PostOptionsBinding extends ThreeCardBinding {
         // default_loader fills slot 2 and is registered under slot 1, not slot 0.
         includes.a(1, indexes, layoutIds, layouts);
         viewIds = new SparseIntArray();
-        viewIds.put(R.IdResources.view25, 3);
-        viewIds.put(R.IdResources.editContainer, 4);
-        viewIds.put(R.IdResources.imageView38, 5);
-        viewIds.put(R.IdResources.tvEditPost, 6);
-        viewIds.put(R.IdResources.imageView35, 7);
-        viewIds.put(R.IdResources.shareContainer, 8);
+        viewIds.put(R.id.view25, 3);
+        viewIds.put(R.id.editContainer, 4);
+        viewIds.put(R.id.imageView38, 5);
+        viewIds.put(R.id.tvEditPost, 6);
+        viewIds.put(R.id.imageView35, 7);
+        viewIds.put(R.id.shareContainer, 8);
 
-        viewIds.put(R.IdResources.imageView42, 9);
-        viewIds.put(R.IdResources.tvSharePost, 10);
-        viewIds.put(R.IdResources.imageView43, 11);
+        viewIds.put(R.id.imageView42, 9);
+        viewIds.put(R.id.tvSharePost, 10);
+        viewIds.put(R.id.imageView43, 11);
 
-        viewIds.put(R.IdResources.deleteContainer, 12);
-        viewIds.put(R.IdResources.imageView39, 13);
-        viewIds.put(R.IdResources.tvDeletePost, 14);
-        viewIds.put(R.IdResources.imageView40, 15);
+        viewIds.put(R.id.deleteContainer, 12);
+        viewIds.put(R.id.imageView39, 13);
+        viewIds.put(R.id.tvDeletePost, 14);
+        viewIds.put(R.id.imageView40, 15);
     }
 
     public PostOptionsBinding(DataBindingComponent bindingComponent, View root) {
@@ -89,7 +89,7 @@ public final class PostOptionsBinding extends ThreeCardBinding {
             loaderBinding.o = this;
         }
 
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Runs after all fields and tags are set.
         this.t();
     }

@@ -42,34 +42,34 @@ public final class ProblemReportBinding extends FriendsFormBinding {
         // The include fills slot 3 and is registered under slot 1.
         includes.a(1, indexes, layoutIds, layouts);
         viewIds = new SparseIntArray();
-        viewIds.put(R.IdResources.include5, 2);
-        viewIds.put(R.IdResources.relativeLayout, 4);
-        viewIds.put(R.IdResources.backBtn, 5);
-        viewIds.put(R.IdResources.text_view_title, 6);
-        viewIds.put(R.IdResources.tvHelp, 7);
-        viewIds.put(R.IdResources.tvProblemType, 8);
-        viewIds.put(R.IdResources.tagGroup, 9);
-        viewIds.put(R.IdResources.chipBluetooth, 10);
-        viewIds.put(R.IdResources.chipData, 11);
-        viewIds.put(R.IdResources.chipPairing, 12);
-        viewIds.put(R.IdResources.chipNotification, 13);
-        viewIds.put(R.IdResources.chipAlerts, 14);
+        viewIds.put(R.id.include5, 2);
+        viewIds.put(R.id.relativeLayout, 4);
+        viewIds.put(R.id.backBtn, 5);
+        viewIds.put(R.id.text_view_title, 6);
+        viewIds.put(R.id.tvHelp, 7);
+        viewIds.put(R.id.tvProblemType, 8);
+        viewIds.put(R.id.tagGroup, 9);
+        viewIds.put(R.id.chipBluetooth, 10);
+        viewIds.put(R.id.chipData, 11);
+        viewIds.put(R.id.chipPairing, 12);
+        viewIds.put(R.id.chipNotification, 13);
+        viewIds.put(R.id.chipAlerts, 14);
 
-        viewIds.put(R.IdResources.chipWatchTransfer, 15);
-        viewIds.put(R.IdResources.chipOthers, 16);
-        viewIds.put(R.IdResources.tvProblemDescriptionLabel, 17);
-        viewIds.put(R.IdResources.issueInputLayout, 18);
-        viewIds.put(R.IdResources.appSuggestionEtv, 19);
-        viewIds.put(R.IdResources.tvAddImage, 20);
-        viewIds.put(R.IdResources.tvImageExtension, 21);
-        viewIds.put(R.IdResources.playlistRecWrapper, 22);
-        viewIds.put(R.IdResources.attachRecycler, 23);
-        viewIds.put(R.IdResources.backView, 24);
-        viewIds.put(R.IdResources.ivAddAttachment, 25);
-        viewIds.put(R.IdResources.logsCheckbox, 26);
-        viewIds.put(R.IdResources.tvShareLogsLabel, 27);
-        viewIds.put(R.IdResources.tvShareLogsLabelMsg, 28);
-        viewIds.put(R.IdResources.bAcceptContinue, 29);
+        viewIds.put(R.id.chipWatchTransfer, 15);
+        viewIds.put(R.id.chipOthers, 16);
+        viewIds.put(R.id.tvProblemDescriptionLabel, 17);
+        viewIds.put(R.id.issueInputLayout, 18);
+        viewIds.put(R.id.appSuggestionEtv, 19);
+        viewIds.put(R.id.tvAddImage, 20);
+        viewIds.put(R.id.tvImageExtension, 21);
+        viewIds.put(R.id.playlistRecWrapper, 22);
+        viewIds.put(R.id.attachRecycler, 23);
+        viewIds.put(R.id.backView, 24);
+        viewIds.put(R.id.ivAddAttachment, 25);
+        viewIds.put(R.id.logsCheckbox, 26);
+        viewIds.put(R.id.tvShareLogsLabel, 27);
+        viewIds.put(R.id.tvShareLogsLabelMsg, 28);
+        viewIds.put(R.id.bAcceptContinue, 29);
     }
 
     public ProblemReportBinding(DataBindingComponent bindingComponent, View root) {
@@ -126,7 +126,7 @@ public final class ProblemReportBinding extends FriendsFormBinding {
         ((ConstraintLayout) bindings[1]).setTag(null);
         // The tags on slots 0 and 1 are cleared first; then root keeps this binding under the
         // dataBinding key.
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Runs last, so the flags start at 2 only once construction is complete.
         this.t();
     }

@@ -17,8 +17,8 @@ public final class ProductItemBindingImpl extends BaseImageTextBinding {
 
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.Ids.ivMain, 1);
-        sViewsWithIds.put(R.Ids.tvProductName, 2);
+        sViewsWithIds.put(R.id.ivMain, 1);
+        sViewsWithIds.put(R.id.tvProductName, 2);
     }
 
 
@@ -37,7 +37,7 @@ public final class ProductItemBindingImpl extends BaseImageTextBinding {
                 , (android.widget.TextView) bindings[2]
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.Ids.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         t();
     }
 

@@ -14,9 +14,9 @@ public final class ProductItemBindingImpl2 extends ImageTwoLabelBinding {
     public long dirtyFlags = -1;
 
     static {
-        sViewsWithIds.put(R.Ids.ivMain, 1);
-        sViewsWithIds.put(R.Ids.tvProductName, 2);
-        sViewsWithIds.put(R.Ids.tvPrice, 3);
+        sViewsWithIds.put(R.id.ivMain, 1);
+        sViewsWithIds.put(R.id.tvProductName, 2);
+        sViewsWithIds.put(R.id.tvPrice, 3);
     }
 
     public ProductItemBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -32,7 +32,7 @@ public final class ProductItemBindingImpl2 extends ImageTwoLabelBinding {
                 , (android.widget.TextView) bindings[2]
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.Ids.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 

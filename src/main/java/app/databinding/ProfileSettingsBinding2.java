@@ -35,27 +35,27 @@ public final class ProfileSettingsBinding2 extends SettingsScreenBinding2  {
     // Slots 2 and 3 are not cast to a view type. They are passed to RootViewBinding.bind, and only
     // when present.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.IdResources.divider1, 2);
-    sViewsWithIds.put(R.IdResources.include14, 3);
-    sViewsWithIds.put(R.IdResources.backBtn, 8);
-    sViewsWithIds.put(R.IdResources.tvHelp, 9);
-    sViewsWithIds.put(R.IdResources.imvProfile, 10);
-    sViewsWithIds.put(R.IdResources.tvName, 11);
-    sViewsWithIds.put(R.IdResources.ivSettingsArrow, 12);
-    sViewsWithIds.put(R.IdResources.rowRewards, 13);
-    sViewsWithIds.put(R.IdResources.rowStepStreak, 14);
-    sViewsWithIds.put(R.IdResources.rowBadge, 15);
-    sViewsWithIds.put(R.IdResources.rvBadges, 16);
-    sViewsWithIds.put(R.IdResources.llMyGoals, 17);
-    sViewsWithIds.put(R.IdResources.rowMyOrders, 18);
-    sViewsWithIds.put(R.IdResources.rowFitness, 19);
-    sViewsWithIds.put(R.IdResources.settingsRow, 20);
-    sViewsWithIds.put(R.IdResources.rowFeedBack, 21);
-    sViewsWithIds.put(R.IdResources.rowLanguage, 22);
-    sViewsWithIds.put(R.IdResources.rowAbout, 23);
-    sViewsWithIds.put(R.IdResources.tvCustomerSupport, 24);
-    sViewsWithIds.put(R.IdResources.tvLogout, 25);
-    sViewsWithIds.put(R.IdResources.tvDeleteAccount, 26);
+    sViewsWithIds.put(R.id.divider1, 2);
+    sViewsWithIds.put(R.id.include14, 3);
+    sViewsWithIds.put(R.id.backBtn, 8);
+    sViewsWithIds.put(R.id.tvHelp, 9);
+    sViewsWithIds.put(R.id.imvProfile, 10);
+    sViewsWithIds.put(R.id.tvName, 11);
+    sViewsWithIds.put(R.id.ivSettingsArrow, 12);
+    sViewsWithIds.put(R.id.rowRewards, 13);
+    sViewsWithIds.put(R.id.rowStepStreak, 14);
+    sViewsWithIds.put(R.id.rowBadge, 15);
+    sViewsWithIds.put(R.id.rvBadges, 16);
+    sViewsWithIds.put(R.id.llMyGoals, 17);
+    sViewsWithIds.put(R.id.rowMyOrders, 18);
+    sViewsWithIds.put(R.id.rowFitness, 19);
+    sViewsWithIds.put(R.id.settingsRow, 20);
+    sViewsWithIds.put(R.id.rowFeedBack, 21);
+    sViewsWithIds.put(R.id.rowLanguage, 22);
+    sViewsWithIds.put(R.id.rowAbout, 23);
+    sViewsWithIds.put(R.id.tvCustomerSupport, 24);
+    sViewsWithIds.put(R.id.tvLogout, 25);
+    sViewsWithIds.put(R.id.tvDeleteAccount, 26);
   }
 
   // 0x1 loader, 0x2 header, 0x4 settings header changed; 0x8 requests a full rebind.
@@ -113,7 +113,7 @@ public final class ProfileSettingsBinding2 extends SettingsScreenBinding2  {
     if (loader != null) {
       loader.o = this;
     }
-    root.setTag(R.IdResources.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     t();
   }
 

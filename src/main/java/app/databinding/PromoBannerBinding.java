@@ -22,14 +22,14 @@ public final class PromoBannerBinding extends CardItemBinding4 {
     public long dirtyFlags = -1L;
 
     static {
-        viewIdMap.put(R.IdResources.divider1, 1);
-        viewIdMap.put(R.IdResources.view1, 2);
-        viewIdMap.put(R.IdResources.ivBannerImage, 3);
-        viewIdMap.put(R.IdResources.ivLogo, 4);
-        viewIdMap.put(R.IdResources.tvPromoMsg, 5);
-        viewIdMap.put(R.IdResources.ivCalender, 6);
-        viewIdMap.put(R.IdResources.tvValidTitle, 7);
-        viewIdMap.put(R.IdResources.tvValidDays, 8);
+        viewIdMap.put(R.id.divider1, 1);
+        viewIdMap.put(R.id.view1, 2);
+        viewIdMap.put(R.id.ivBannerImage, 3);
+        viewIdMap.put(R.id.ivLogo, 4);
+        viewIdMap.put(R.id.tvPromoMsg, 5);
+        viewIdMap.put(R.id.ivCalender, 6);
+        viewIdMap.put(R.id.tvValidTitle, 7);
+        viewIdMap.put(R.id.tvValidDays, 8);
     }
 
     public PromoBannerBinding(androidx.databinding.d_2 bindingComponent, View root) {
@@ -50,7 +50,7 @@ public final class PromoBannerBinding extends CardItemBinding4 {
             RootViewBinding.bind((View) divider);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Sets dirtyFlags to 1, so r() reports pending work until o() clears it.
         t();
     }

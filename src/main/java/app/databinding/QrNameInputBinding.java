@@ -33,7 +33,7 @@ public final class QrNameInputBinding extends DialogInputBinding3 {
     MaterialDivider materialDivider = (MaterialDivider)arrayOfObject[1];
     MaterialTextView materialTextView = (MaterialTextView)arrayOfObject[2];
     ((RelativeLayout)arrayOfObject[0]).setTag(null);
-    root.setTag(R.id_2.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     t();
   }
 
@@ -68,12 +68,12 @@ public final class QrNameInputBinding extends DialogInputBinding3 {
   }
 
   static {
-    VIEWS_WITH_IDS.put(R.id_2.divider, 1);
-    VIEWS_WITH_IDS.put(R.id_2.tvNameLabel, 2);
-    VIEWS_WITH_IDS.put(R.id_2.view18, 3);
-    VIEWS_WITH_IDS.put(R.id_2.ivQrCode, 4);
-    VIEWS_WITH_IDS.put(R.id_2.etName, 5);
-    VIEWS_WITH_IDS.put(R.id_2.btnBack, 6);
-    VIEWS_WITH_IDS.put(R.id_2.btnNext, 7);
+    VIEWS_WITH_IDS.put(R.id.divider, 1);
+    VIEWS_WITH_IDS.put(R.id.tvNameLabel, 2);
+    VIEWS_WITH_IDS.put(R.id.view18, 3);
+    VIEWS_WITH_IDS.put(R.id.ivQrCode, 4);
+    VIEWS_WITH_IDS.put(R.id.etName, 5);
+    VIEWS_WITH_IDS.put(R.id.btnBack, 6);
+    VIEWS_WITH_IDS.put(R.id.btnNext, 7);
   }
 }

@@ -32,11 +32,11 @@ public final class QrScannerBinding2 extends QrScannerBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
         sIncludes.a(0, includesIds, layoutIds, includes);
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.Ids.btnBack, 2);
-        sViewsWithIds.put(R.Ids.textView, 3);
-        sViewsWithIds.put(R.Ids.tvSubHeading, 4);
-        sViewsWithIds.put(R.Ids.qrScanner, 5);
-        sViewsWithIds.put(R.Ids.btnContinue, 6);
+        sViewsWithIds.put(R.id.btnBack, 2);
+        sViewsWithIds.put(R.id.textView, 3);
+        sViewsWithIds.put(R.id.tvSubHeading, 4);
+        sViewsWithIds.put(R.id.qrScanner, 5);
+        sViewsWithIds.put(R.id.btnContinue, 6);
     }
 
     public QrScannerBinding2(DataBindingComponent bindingComponent, View root) {
@@ -52,7 +52,7 @@ public final class QrScannerBinding2 extends QrScannerBinding {
         if (this.toolbarBinding != null) {
             this.toolbarBinding.o = this;
         }
-        root.setTag(R.Ids.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         t();
     }
 

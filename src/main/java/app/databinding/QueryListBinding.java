@@ -29,8 +29,8 @@ public final class QueryListBinding extends TitleListBinding2 {
         // The three arrays are parallel and describe the one include at slot 1.
         includeLayouts.a(0, includeIndexes, includeLayoutIds, layoutNames);
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.IdResources.rv, 2);
-        viewIdMap.put(R.IdResources.btnAnyOtherQuery, 3);
+        viewIdMap.put(R.id.rv, 2);
+        viewIdMap.put(R.id.btnAnyOtherQuery, 3);
     }
 
     public QueryListBinding(androidx.databinding.d_2 bindingComponent, View root) {
@@ -49,7 +49,7 @@ public final class QueryListBinding extends TitleListBinding2 {
         if (headerView != null) {
             headerView.o = this;
         }
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         t();
     }
 

@@ -38,7 +38,7 @@ public final class QuestionBinding2 extends LottieHeaderBinding {
         , (android.widget.TextView) bindings[2]
         );
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(R.IdResources.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -76,15 +76,15 @@ public final class QuestionBinding2 extends LottieHeaderBinding {
   static {
     // Slots pair each option image with its text: 3 with 4, 5 with 6, 7 with 8, and 9 with 10.
     VIEW_IDS = new SparseIntArray();
-    VIEW_IDS.put(R.IdResources.animViewAnswer, 1);
-    VIEW_IDS.put(R.IdResources.tvQuestion, 2);
-    VIEW_IDS.put(R.IdResources.ivQ1, 3);
-    VIEW_IDS.put(R.IdResources.tvOption1, 4);
-    VIEW_IDS.put(R.IdResources.ivQ2, 5);
-    VIEW_IDS.put(R.IdResources.tvOption2, 6);
-    VIEW_IDS.put(R.IdResources.ivQ3, 7);
-    VIEW_IDS.put(R.IdResources.tvOption3, 8);
-    VIEW_IDS.put(R.IdResources.ivQ4, 9);
-    VIEW_IDS.put(R.IdResources.tvOption4, 10);
+    VIEW_IDS.put(R.id.animViewAnswer, 1);
+    VIEW_IDS.put(R.id.tvQuestion, 2);
+    VIEW_IDS.put(R.id.ivQ1, 3);
+    VIEW_IDS.put(R.id.tvOption1, 4);
+    VIEW_IDS.put(R.id.ivQ2, 5);
+    VIEW_IDS.put(R.id.tvOption2, 6);
+    VIEW_IDS.put(R.id.ivQ3, 7);
+    VIEW_IDS.put(R.id.tvOption3, 8);
+    VIEW_IDS.put(R.id.ivQ4, 9);
+    VIEW_IDS.put(R.id.tvOption4, 10);
   }
 }

@@ -55,7 +55,7 @@ public final class QuizBinding extends MultiSectionBinding {
       }
 
       ((ConstraintLayout)bindings[0]).setTag((Object)null);
-      root.setTag(R.IdResources.dataBinding, this);
+      root.setTag(R.id.dataBinding, this);
       this.t();
    }
 

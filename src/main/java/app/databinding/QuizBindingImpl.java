@@ -18,17 +18,17 @@ public final class QuizBindingImpl extends ItemRowBinding {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // ivSuperOver (slot 1) and tvMsg (slot 7) are mapped but never passed to the superclass.
-        sViewsWithIds.put(R.Ids.ivSuperOver, 1);
-        sViewsWithIds.put(R.Ids.btnStartQuiz, 2);
-        sViewsWithIds.put(R.Ids.btnElapseTime, 3);
-        sViewsWithIds.put(R.Ids.divider1, 4);
-        sViewsWithIds.put(R.Ids.tvParticipants, 5);
-        sViewsWithIds.put(R.Ids.dummySpace, 6);
-        sViewsWithIds.put(R.Ids.tvMsg, 7);
-        sViewsWithIds.put(R.Ids.tvEarnedCoin, 8);
-        sViewsWithIds.put(R.Ids.divider2, 9);
-        sViewsWithIds.put(R.Ids.tvPowered, 10);
-        sViewsWithIds.put(R.Ids.ivPowered, 11);
+        sViewsWithIds.put(R.id.ivSuperOver, 1);
+        sViewsWithIds.put(R.id.btnStartQuiz, 2);
+        sViewsWithIds.put(R.id.btnElapseTime, 3);
+        sViewsWithIds.put(R.id.divider1, 4);
+        sViewsWithIds.put(R.id.tvParticipants, 5);
+        sViewsWithIds.put(R.id.dummySpace, 6);
+        sViewsWithIds.put(R.id.tvMsg, 7);
+        sViewsWithIds.put(R.id.tvEarnedCoin, 8);
+        sViewsWithIds.put(R.id.divider2, 9);
+        sViewsWithIds.put(R.id.tvPowered, 10);
+        sViewsWithIds.put(R.id.ivPowered, 11);
     }
 
 
@@ -55,7 +55,7 @@ public final class QuizBindingImpl extends ItemRowBinding {
                 , (android.widget.TextView) bindings[10]
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.Ids.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         t();
     }
 

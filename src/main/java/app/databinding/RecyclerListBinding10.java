@@ -19,10 +19,10 @@ public final class RecyclerListBinding10 extends ListWithTitleBinding {
     public long dirtyFlags = -1L;
 
     static {
-        viewIdMap.put(R.IdResources.list, 1);
-        viewIdMap.put(R.IdResources.view27, 2);
-        viewIdMap.put(R.IdResources.tvTitle, 3);
-        viewIdMap.put(R.IdResources.rv, 4);
+        viewIdMap.put(R.id.list, 1);
+        viewIdMap.put(R.id.view27, 2);
+        viewIdMap.put(R.id.tvTitle, 3);
+        viewIdMap.put(R.id.rv, 4);
     }
 
     public RecyclerListBinding10(androidx.databinding.d_2 bindingComponent, View root) {
@@ -37,7 +37,7 @@ public final class RecyclerListBinding10 extends ListWithTitleBinding {
             , (View) bindings[2]
         );
         ((RelativeLayout) bindings[0]).setTag(null);
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Sets dirtyFlags to 1, so a first pass is pending until o() runs.
         t();
     }

@@ -35,26 +35,26 @@ public final class ReminderSettingsBinding2 extends ColorSeekBinding {
         // Slot 7 is the same slot later cast to IconTextBinding5.
         sIncludes.a(0, new int[]{7}, new int[]{R.layout.layout_toolbar}, new String[]{"layout_toolbar"});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.Ids.include19, 2);
-        sViewsWithIds.put(R.Ids.lytChooseBg, 3);
-        sViewsWithIds.put(R.Ids.include20, 4);
-        sViewsWithIds.put(R.Ids.include21, 5);
-        sViewsWithIds.put(R.Ids.divider, 6);
-        sViewsWithIds.put(R.Ids.bUpdate, 8);
-        sViewsWithIds.put(R.Ids.ivBackgroundLayer, 9);
-        sViewsWithIds.put(R.Ids.ivBackgroundLayerCircle, 10);
-        sViewsWithIds.put(R.Ids.llTop, 11);
-        sViewsWithIds.put(R.Ids.imvAboveTimeUp, 12);
-        sViewsWithIds.put(R.Ids.imvTimePositionUp, 13);
-        sViewsWithIds.put(R.Ids.imvBelowTimeUp, 14);
-        sViewsWithIds.put(R.Ids.llBottom, 15);
-        sViewsWithIds.put(R.Ids.imvAboveTimeDown, 16);
-        sViewsWithIds.put(R.Ids.imvTimePositionDown, 17);
-        sViewsWithIds.put(R.Ids.imvBelowTimeDown, 18);
-        sViewsWithIds.put(R.Ids.rvTimeItems, 19);
-        sViewsWithIds.put(R.Ids.textView23, 20);
-        sViewsWithIds.put(R.Ids.backBar, 21);
-        sViewsWithIds.put(R.Ids.seekbarColor, 22);
+        sViewsWithIds.put(R.id.include19, 2);
+        sViewsWithIds.put(R.id.lytChooseBg, 3);
+        sViewsWithIds.put(R.id.include20, 4);
+        sViewsWithIds.put(R.id.include21, 5);
+        sViewsWithIds.put(R.id.divider, 6);
+        sViewsWithIds.put(R.id.bUpdate, 8);
+        sViewsWithIds.put(R.id.ivBackgroundLayer, 9);
+        sViewsWithIds.put(R.id.ivBackgroundLayerCircle, 10);
+        sViewsWithIds.put(R.id.llTop, 11);
+        sViewsWithIds.put(R.id.imvAboveTimeUp, 12);
+        sViewsWithIds.put(R.id.imvTimePositionUp, 13);
+        sViewsWithIds.put(R.id.imvBelowTimeUp, 14);
+        sViewsWithIds.put(R.id.llBottom, 15);
+        sViewsWithIds.put(R.id.imvAboveTimeDown, 16);
+        sViewsWithIds.put(R.id.imvTimePositionDown, 17);
+        sViewsWithIds.put(R.id.imvBelowTimeDown, 18);
+        sViewsWithIds.put(R.id.rvTimeItems, 19);
+        sViewsWithIds.put(R.id.textView23, 20);
+        sViewsWithIds.put(R.id.backBar, 21);
+        sViewsWithIds.put(R.id.seekbarColor, 22);
     }
 
     public ReminderSettingsBinding2(DataBindingComponent component, View root) {
@@ -81,8 +81,8 @@ public final class ReminderSettingsBinding2 extends ColorSeekBinding {
         if (includeBinding != null) {
             includeBinding.o = this;
         }
-        // Stores this binding on the root view under R.Ids.dataBinding.
-        root.setTag(R.Ids.dataBinding, this);
+        // Stores this binding on the root view under R.id.dataBinding.
+        root.setTag(R.id.dataBinding, this);
         // Runs last, after the tags are set. It sets the flags to 2 and forwards to include19.
         t();
     }

@@ -31,8 +31,8 @@ public final class RequestListBinding extends RecyclerListBinding2 {
         new String[] {"layout_toolbar", "default_loader"});
     // Only slots 1 and 4 are plain view ids. Slots 2 and 3 come from INCLUDES.
     VIEW_IDS = new SparseIntArray();
-    VIEW_IDS.put(R.IdResources.divider1, 1);
-    VIEW_IDS.put(R.IdResources.rvRequest, 4);
+    VIEW_IDS.put(R.id.divider1, 1);
+    VIEW_IDS.put(R.id.rvRequest, 4);
   }
 
   public long mDirtyFlags = -1;
@@ -63,7 +63,7 @@ public final class RequestListBinding extends RecyclerListBinding2 {
     if (loaderBinding != null) {
       loaderBinding.o = this;
     }
-    root.setTag(R.IdResources.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

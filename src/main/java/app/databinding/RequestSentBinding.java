@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.miravio.R;
-import com.miravio.R.IdResources;
+import com.miravio.R;
 
 public final class RequestSentBinding extends ItemBaseBinding {
 
@@ -30,11 +30,11 @@ public final class RequestSentBinding extends ItemBaseBinding {
           "default_loader"});
     // Slots 2 to 6; slot 0 is the root ConstraintLayout and slot 1 the include.
     viewIds = new SparseIntArray();
-    viewIds.put(IdResources.swipeToRefresh, 2);
-    viewIds.put(IdResources.rvRequestSent, 3);
-    viewIds.put(IdResources.ivNoRequest, 4);
-    viewIds.put(IdResources.textNoRequest, 5);
-    viewIds.put(IdResources.textNoBuddyMessage, 6);
+    viewIds.put(R.id.swipeToRefresh, 2);
+    viewIds.put(R.id.rvRequestSent, 3);
+    viewIds.put(R.id.ivNoRequest, 4);
+    viewIds.put(R.id.textNoRequest, 5);
+    viewIds.put(R.id.textNoBuddyMessage, 6);
   }
   /**
    * Bit 0 records a loader change and bit 1 is set by t(); all ones until the constructor's t()
@@ -60,7 +60,7 @@ public final class RequestSentBinding extends ItemBaseBinding {
     }
     // Stores this binding on the root under the dataBinding key, so it can be read back from the
     // view.
-    root.setTag(IdResources.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     this.t();
   }
 

@@ -34,35 +34,35 @@ public final class RewardsBinding extends BasePageBinding {
       includes.a(1, new int[]{11, 12}, new int[]{com.miravio.R.layout.layout_npl_quiz_subdata, com.miravio.R.layout.layout_rewards_spinner}, new String[]{"layout_npl_quiz_subdata", "layout_rewards_spinner"});
       viewIdToIndex = new SparseIntArray();
       // Mapped ids skip 0–1, the two ConstraintLayouts, and 10–13, the includes.
-      viewIdToIndex.put(com.miravio.R.IdResources.divider1, 2);
-      viewIdToIndex.put(com.miravio.R.IdResources.divider2, 3);
-      viewIdToIndex.put(com.miravio.R.IdResources.dividerQuiz, 4);
-      viewIdToIndex.put(com.miravio.R.IdResources.dividerSpin, 5);
-      viewIdToIndex.put(com.miravio.R.IdResources.divider3, 6);
-      viewIdToIndex.put(com.miravio.R.IdResources.divider4, 7);
-      viewIdToIndex.put(com.miravio.R.IdResources.divider5, 8);
-      viewIdToIndex.put(com.miravio.R.IdResources.divider6, 9);
-      viewIdToIndex.put(com.miravio.R.IdResources.ivCoin, 14);
-      viewIdToIndex.put(com.miravio.R.IdResources.tvEarnedCoins, 15);
-      viewIdToIndex.put(com.miravio.R.IdResources.tvEarnCoinMsg, 16);
-      viewIdToIndex.put(com.miravio.R.IdResources.lytContainer, 17);
-      viewIdToIndex.put(com.miravio.R.IdResources.tvTaskLabel, 18);
-      viewIdToIndex.put(com.miravio.R.IdResources.ivTaskMore, 19);
-      viewIdToIndex.put(com.miravio.R.IdResources.rvTasks, 20);
-      viewIdToIndex.put(com.miravio.R.IdResources.tvTodayQuizLabel, 21);
-      viewIdToIndex.put(com.miravio.R.IdResources.tvEarningUseLabel, 22);
-      viewIdToIndex.put(com.miravio.R.IdResources.ivEarnMore, 23);
-      viewIdToIndex.put(com.miravio.R.IdResources.rvEarning, 24);
-      viewIdToIndex.put(com.miravio.R.IdResources.tvSpinUseLabel, 25);
-      viewIdToIndex.put(com.miravio.R.IdResources.tvTransHistory, 26);
-      viewIdToIndex.put(com.miravio.R.IdResources.ivTHMore, 27);
-      viewIdToIndex.put(com.miravio.R.IdResources.tvAboutCoins, 28);
-      viewIdToIndex.put(com.miravio.R.IdResources.ivACMore, 29);
-      viewIdToIndex.put(com.miravio.R.IdResources.tvSupport, 30);
-      viewIdToIndex.put(com.miravio.R.IdResources.ivSupportMore, 31);
-      viewIdToIndex.put(com.miravio.R.IdResources.tvRaiseAComplaint, 32);
-      viewIdToIndex.put(com.miravio.R.IdResources.vTouchBlock, 33);
-      viewIdToIndex.put(com.miravio.R.IdResources.vAnimCollect, 34);
+      viewIdToIndex.put(com.miravio.R.id.divider1, 2);
+      viewIdToIndex.put(com.miravio.R.id.divider2, 3);
+      viewIdToIndex.put(com.miravio.R.id.dividerQuiz, 4);
+      viewIdToIndex.put(com.miravio.R.id.dividerSpin, 5);
+      viewIdToIndex.put(com.miravio.R.id.divider3, 6);
+      viewIdToIndex.put(com.miravio.R.id.divider4, 7);
+      viewIdToIndex.put(com.miravio.R.id.divider5, 8);
+      viewIdToIndex.put(com.miravio.R.id.divider6, 9);
+      viewIdToIndex.put(com.miravio.R.id.ivCoin, 14);
+      viewIdToIndex.put(com.miravio.R.id.tvEarnedCoins, 15);
+      viewIdToIndex.put(com.miravio.R.id.tvEarnCoinMsg, 16);
+      viewIdToIndex.put(com.miravio.R.id.lytContainer, 17);
+      viewIdToIndex.put(com.miravio.R.id.tvTaskLabel, 18);
+      viewIdToIndex.put(com.miravio.R.id.ivTaskMore, 19);
+      viewIdToIndex.put(com.miravio.R.id.rvTasks, 20);
+      viewIdToIndex.put(com.miravio.R.id.tvTodayQuizLabel, 21);
+      viewIdToIndex.put(com.miravio.R.id.tvEarningUseLabel, 22);
+      viewIdToIndex.put(com.miravio.R.id.ivEarnMore, 23);
+      viewIdToIndex.put(com.miravio.R.id.rvEarning, 24);
+      viewIdToIndex.put(com.miravio.R.id.tvSpinUseLabel, 25);
+      viewIdToIndex.put(com.miravio.R.id.tvTransHistory, 26);
+      viewIdToIndex.put(com.miravio.R.id.ivTHMore, 27);
+      viewIdToIndex.put(com.miravio.R.id.tvAboutCoins, 28);
+      viewIdToIndex.put(com.miravio.R.id.ivACMore, 29);
+      viewIdToIndex.put(com.miravio.R.id.tvSupport, 30);
+      viewIdToIndex.put(com.miravio.R.id.ivSupportMore, 31);
+      viewIdToIndex.put(com.miravio.R.id.tvRaiseAComplaint, 32);
+      viewIdToIndex.put(com.miravio.R.id.vTouchBlock, 33);
+      viewIdToIndex.put(com.miravio.R.id.vAnimCollect, 34);
    }
 
    public RewardsBinding(DataBindingComponent bindingComponent, View root) {
@@ -140,7 +140,7 @@ public final class RewardsBinding extends BasePageBinding {
          included.o = this;
       }
 
-      root.setTag(com.miravio.R.IdResources.dataBinding, this);
+      root.setTag(com.miravio.R.id.dataBinding, this);
       this.t();
    }
 

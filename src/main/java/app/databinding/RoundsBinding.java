@@ -22,17 +22,17 @@ public final class RoundsBinding extends RadioGroupBinding3 {
 
    static {
       // Root is index 0, 1–3 are include slots and 4–11 the round views, so the array holds 12.
-      viewIdToIndex.put(R.IdResources.include6, 1);
-      viewIdToIndex.put(R.IdResources.include7, 2);
-      viewIdToIndex.put(R.IdResources.include8, 3);
-      viewIdToIndex.put(R.IdResources.tvRound1, 4);
-      viewIdToIndex.put(R.IdResources.ivRound1, 5);
-      viewIdToIndex.put(R.IdResources.tvRound2, 6);
-      viewIdToIndex.put(R.IdResources.ivRound2, 7);
-      viewIdToIndex.put(R.IdResources.tvRound3, 8);
-      viewIdToIndex.put(R.IdResources.ivRound3, 9);
-      viewIdToIndex.put(R.IdResources.tvRound4, 10);
-      viewIdToIndex.put(R.IdResources.ivRound4, 11);
+      viewIdToIndex.put(R.id.include6, 1);
+      viewIdToIndex.put(R.id.include7, 2);
+      viewIdToIndex.put(R.id.include8, 3);
+      viewIdToIndex.put(R.id.tvRound1, 4);
+      viewIdToIndex.put(R.id.ivRound1, 5);
+      viewIdToIndex.put(R.id.tvRound2, 6);
+      viewIdToIndex.put(R.id.ivRound2, 7);
+      viewIdToIndex.put(R.id.tvRound3, 8);
+      viewIdToIndex.put(R.id.ivRound3, 9);
+      viewIdToIndex.put(R.id.tvRound4, 10);
+      viewIdToIndex.put(R.id.ivRound4, 11);
    }
 
    public RoundsBinding(DataBindingComponent bindingComponent, View root) {
@@ -54,7 +54,7 @@ public final class RoundsBinding extends RadioGroupBinding3 {
       // are 10 and 11.
       super(bindingComponent, root, (RadioButton)bindings[5], (RadioButton)bindings[7], (RadioButton)bindings[9], (RadioButton)bindings[11], (TextView)bindings[4], (TextView)bindings[6], (TextView)bindings[8], (TextView)bindings[10]);
       ((ConstraintLayout)bindings[0]).setTag((Object)null);
-      root.setTag(R.IdResources.dataBinding, this);
+      root.setTag(R.id.dataBinding, this);
       this.t();
    }
 

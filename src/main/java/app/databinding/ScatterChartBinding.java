@@ -27,7 +27,7 @@ public final class ScatterChartBinding extends DynamicBinding {
         );
     ((ConstraintLayout) bindings[0]).setTag(null);
     // Stores the binding on the root so it can be looked up from the view.
-    root.setTag(R.IdResources.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -64,6 +64,6 @@ public final class ScatterChartBinding extends DynamicBinding {
 
   static {
     VIEW_IDS = new SparseIntArray();
-    VIEW_IDS.put(R.IdResources.scatterChart, 1);
+    VIEW_IDS.put(R.id.scatterChart, 1);
   }
 }

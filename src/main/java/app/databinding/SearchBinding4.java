@@ -28,9 +28,9 @@ public final class SearchBinding4 extends SearchBinding3  {
             new int[] {1},
             new int[] {R.layout.default_loader});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.IdResources.tvTitle, 2);
-        sViewsWithIds.put(R.IdResources.etState, 3);
-        sViewsWithIds.put(R.IdResources.rv, 4);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.etState, 3);
+        sViewsWithIds.put(R.id.rv, 4);
     }
     
     public long mDirtyFlags = -1L;
@@ -52,7 +52,7 @@ public final class SearchBinding4 extends SearchBinding3  {
         if (loaderLayout != null) {
             loaderLayout.mContainingBinding = this;
         }
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
 
         invalidateAll();
     }

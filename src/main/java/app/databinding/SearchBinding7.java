@@ -41,7 +41,7 @@ public final class SearchBinding7 extends SearchBarBinding {
     if (this.loaderInclude != null) {
       this.loaderInclude.mContainingBinding = this;
     }
-    root.setTag(R.IdResources.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -119,8 +119,8 @@ public final class SearchBinding7 extends SearchBarBinding {
     INCLUDES = new ViewDataBinding.IncludedLayouts(6);
     INCLUDES.a(0, new int[]{1, 2}, new int[]{R.layout.default_loader, R.layout.layout_no_sent_request_found}, new String[]{"default_loader", "layout_no_sent_request_found"});
     VIEW_IDS = new SparseIntArray();
-    VIEW_IDS.put(R.IdResources.searchBox, 3);
-    VIEW_IDS.put(R.IdResources.etSearch, 4);
-    VIEW_IDS.put(R.IdResources.rvInterest, 5);
+    VIEW_IDS.put(R.id.searchBox, 3);
+    VIEW_IDS.put(R.id.etSearch, 4);
+    VIEW_IDS.put(R.id.rvInterest, 5);
   }
 }

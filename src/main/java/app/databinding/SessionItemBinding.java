@@ -20,12 +20,12 @@ public final class SessionItemBinding extends BaseListItemBinding  {
   static {
     // Slots 2 (imageView8) and 6 (tvDate) are mapped but not passed to the superclass.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.IdResources.view16, 1);
-    sViewsWithIds.put(R.IdResources.imageView8, 2);
-    sViewsWithIds.put(R.IdResources.tvName, 3);
-    sViewsWithIds.put(R.IdResources.tvDistance, 4);
-    sViewsWithIds.put(R.IdResources.tvDistanceUnit, 5);
-    sViewsWithIds.put(R.IdResources.tvDate, 6);
+    sViewsWithIds.put(R.id.view16, 1);
+    sViewsWithIds.put(R.id.imageView8, 2);
+    sViewsWithIds.put(R.id.tvName, 3);
+    sViewsWithIds.put(R.id.tvDistance, 4);
+    sViewsWithIds.put(R.id.tvDistanceUnit, 5);
+    sViewsWithIds.put(R.id.tvDate, 6);
   }
 
   public long dirtyFlags = -1;
@@ -38,7 +38,7 @@ public final class SessionItemBinding extends BaseListItemBinding  {
     super(component, root, (ConstraintLayout) bindings[0], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[3]
         , (RootViewBinding) (bindings[1] != null ? RootViewBinding.bind((View) bindings[1]) : null));
     this.headerView.setTag(null);
-    root.setTag(R.IdResources.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     t();
   }
 

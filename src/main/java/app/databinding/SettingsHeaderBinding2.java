@@ -26,9 +26,9 @@ public final class SettingsHeaderBinding2 extends IconButtonBinding {
     public long mDirtyFlags = -1L;
 
     static {
-        viewIds.put(R.IdResources.backBtn, 1);
-        viewIds.put(R.IdResources.tvTitle, 2);
-        viewIds.put(R.IdResources.ivSetting, 3);
+        viewIds.put(R.id.backBtn, 1);
+        viewIds.put(R.id.tvTitle, 2);
+        viewIds.put(R.id.ivSetting, 3);
     }
 
     public SettingsHeaderBinding2(DataBindingComponent bindingComponent, View root) {
@@ -43,7 +43,7 @@ public final class SettingsHeaderBinding2 extends IconButtonBinding {
                 (ImageView) bindings[3]);
         TextView titleView = (TextView) bindings[2];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         this.t();
     }
 

@@ -28,7 +28,7 @@ public final class SettingsScreenBindingImpl extends CardActionsBaseBinding {
                 , new String[]{"layout_toolbar_with_details", "row_feature_status_tile", "layout_reminder_settings",
                         "default_loader"});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.Ids.include4, 1);
+        sViewsWithIds.put(R.id.include4, 1);
     }
 
     public SettingsScreenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -61,7 +61,7 @@ public final class SettingsScreenBindingImpl extends CardActionsBaseBinding {
         if (this.defaultLoader != null) {
             this.defaultLoader.mContainingBinding = this;
         }
-        root.setTag(R.Ids.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 

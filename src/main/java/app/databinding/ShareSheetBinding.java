@@ -29,17 +29,17 @@ public final class ShareSheetBinding extends ActionPanelBinding {
         INCLUDES.a(0, new int[]{1,2,},
                 new int[]{R.layout.layout_badge,R.layout.default_loader}, layoutNames);
         VIEW_INDEX_MAP = new SparseIntArray();
-        VIEW_INDEX_MAP.put(R.IdResources.ivClose, 3);
-        VIEW_INDEX_MAP.put(R.IdResources.textHeader, 4);
-        VIEW_INDEX_MAP.put(R.IdResources.bCollect, 5);
-        VIEW_INDEX_MAP.put(R.IdResources.view11, 6);
-        VIEW_INDEX_MAP.put(R.IdResources.textView31, 7);
-        VIEW_INDEX_MAP.put(R.IdResources.ivFacebook, 8);
-        VIEW_INDEX_MAP.put(R.IdResources.ivInsta, 9);
+        VIEW_INDEX_MAP.put(R.id.ivClose, 3);
+        VIEW_INDEX_MAP.put(R.id.textHeader, 4);
+        VIEW_INDEX_MAP.put(R.id.bCollect, 5);
+        VIEW_INDEX_MAP.put(R.id.view11, 6);
+        VIEW_INDEX_MAP.put(R.id.textView31, 7);
+        VIEW_INDEX_MAP.put(R.id.ivFacebook, 8);
+        VIEW_INDEX_MAP.put(R.id.ivInsta, 9);
         // ivOthers at 11 and ivWhatsapp at 10 must stay matched to the casts in the private
         // constructor.
-        VIEW_INDEX_MAP.put(R.IdResources.ivOthers, 11);
-        VIEW_INDEX_MAP.put(R.IdResources.ivWhatsapp, 10);
+        VIEW_INDEX_MAP.put(R.id.ivOthers, 11);
+        VIEW_INDEX_MAP.put(R.id.ivWhatsapp, 10);
     }
 
 
@@ -73,7 +73,7 @@ public final class ShareSheetBinding extends ActionPanelBinding {
         if (this.loaderInclude != null) {
             this.loaderInclude.o = this;
         }
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         t();
     }
 

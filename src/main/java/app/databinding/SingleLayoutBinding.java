@@ -29,7 +29,7 @@ public final class SingleLayoutBinding extends BaseBinding {
     super(root, bindingComponent);
     final ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
     constraintLayout.setTag(null);
-    root.setTag(R.IdResources.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

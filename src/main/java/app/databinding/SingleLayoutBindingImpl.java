@@ -26,7 +26,7 @@ public final class SingleLayoutBindingImpl extends ViewBindingBase {
         // here.
         super(root, bindingComponent);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.Ids.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         t();
     }
 

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
-import com.miravio.R.IdResources;
+import com.miravio.R;
 
 import views.ViewFinder;
 
@@ -55,49 +55,49 @@ public final class SleepTimeBinding implements ViewBinding {
   public static SleepTimeBinding bind(View rootView) {
     int id;
     missingId: {
-      id = IdResources.guideline2;
+      id = R.id.guideline2;
       Guideline guideline2 = (Guideline) ViewFinder.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
-      id = IdResources.textHour;
+      id = R.id.textHour;
       TextView textHour = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (textHour == null) {
         break missingId;
       }
 
-      id = IdResources.textHour2;
+      id = R.id.textHour2;
       TextView textHour2 = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (textHour2 == null) {
         break missingId;
       }
 
-      id = IdResources.tvData2;
+      id = R.id.tvData2;
       TextView tvData2 = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvData2 == null) {
         break missingId;
       }
 
-      id = IdResources.tvDate;
+      id = R.id.tvDate;
       TextView tvDate = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = IdResources.tvSleepHour;
+      id = R.id.tvSleepHour;
       TextView tvSleepHour = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvSleepHour == null) {
         break missingId;
       }
 
-      id = IdResources.tvSleepHour2;
+      id = R.id.tvSleepHour2;
       TextView tvSleepHour2 = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvSleepHour2 == null) {
         break missingId;
       }
 
-      id = IdResources.tvSleepMinute;
+      id = R.id.tvSleepMinute;
       TextView tvSleepMinute = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvSleepMinute == null) {
         break missingId;

@@ -38,7 +38,7 @@ public final class SportsPermissionBinding extends PlayerControlsBinding {
     }
     // Keyed tags are separate from the plain tag cleared above, so this binding can still be found
     // from the root.
-    root.setTag(R.IdResources.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     t();
   }
 
@@ -51,12 +51,12 @@ public final class SportsPermissionBinding extends PlayerControlsBinding {
     INCLUDES = new ViewDataBinding.d_2(9);
     INCLUDES.a(0, includeIds, layoutIds, includeLayouts);
     VIEW_IDS = new SparseIntArray();
-    VIEW_IDS.put(R.IdResources.textView18, 3);
-    VIEW_IDS.put(R.IdResources.tvSportsCount, 4);
-    VIEW_IDS.put(R.IdResources.etSearch, 5);
-    VIEW_IDS.put(R.IdResources.rv, 6);
-    VIEW_IDS.put(R.IdResources.btnCancel, 7);
-    VIEW_IDS.put(R.IdResources.btnAllow, 8);
+    VIEW_IDS.put(R.id.textView18, 3);
+    VIEW_IDS.put(R.id.tvSportsCount, 4);
+    VIEW_IDS.put(R.id.etSearch, 5);
+    VIEW_IDS.put(R.id.rv, 6);
+    VIEW_IDS.put(R.id.btnCancel, 7);
+    VIEW_IDS.put(R.id.btnAllow, 8);
   }
 
   /**

@@ -19,12 +19,12 @@ public final class StepsBindingImpl extends ProgressCardBindingBase  {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.Ids.view23, 1);
-        sViewsWithIds.put(R.Ids.textView76, 2);
-        sViewsWithIds.put(R.Ids.ivImage, 3);
-        sViewsWithIds.put(R.Ids.textView77, 4);
-        sViewsWithIds.put(R.Ids.vBack, 5);
-        sViewsWithIds.put(R.Ids.pbSteps, 6);
+        sViewsWithIds.put(R.id.view23, 1);
+        sViewsWithIds.put(R.id.textView76, 2);
+        sViewsWithIds.put(R.id.ivImage, 3);
+        sViewsWithIds.put(R.id.textView77, 4);
+        sViewsWithIds.put(R.id.vBack, 5);
+        sViewsWithIds.put(R.id.pbSteps, 6);
     }
 
     public long dirtyFlags = -1L;
@@ -42,7 +42,7 @@ public final class StepsBindingImpl extends ProgressCardBindingBase  {
         mboundView0x505481.setTag(null);
         // This keyed tag is separate from the plain tag cleared just above, so the binding stays
         // reachable from the root.
-        root.setTag(R.Ids.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         t();
     }
 

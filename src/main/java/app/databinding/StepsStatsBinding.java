@@ -20,13 +20,13 @@ public final class StepsStatsBinding extends DetailStatsBinding {
 
     static {
         VIEW_INDEX_MAP = new SparseIntArray();
-        VIEW_INDEX_MAP.put(R.IdResources.guideline2, 1);
-        VIEW_INDEX_MAP.put(R.IdResources.tvDate, 2);
-        VIEW_INDEX_MAP.put(R.IdResources.tvTotalStepsCount, 3);
-        VIEW_INDEX_MAP.put(R.IdResources.tvStatsUnit, 4);
-        VIEW_INDEX_MAP.put(R.IdResources.tvDataEnd, 5);
-        VIEW_INDEX_MAP.put(R.IdResources.tvAverageSteps, 6);
-        VIEW_INDEX_MAP.put(R.IdResources.tvUnitEnd, 7);
+        VIEW_INDEX_MAP.put(R.id.guideline2, 1);
+        VIEW_INDEX_MAP.put(R.id.tvDate, 2);
+        VIEW_INDEX_MAP.put(R.id.tvTotalStepsCount, 3);
+        VIEW_INDEX_MAP.put(R.id.tvStatsUnit, 4);
+        VIEW_INDEX_MAP.put(R.id.tvDataEnd, 5);
+        VIEW_INDEX_MAP.put(R.id.tvAverageSteps, 6);
+        VIEW_INDEX_MAP.put(R.id.tvUnitEnd, 7);
     }
 
 
@@ -52,7 +52,7 @@ public final class StepsStatsBinding extends DetailStatsBinding {
                 , (TextView) bindings[7]
                 );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         t();
     }
 

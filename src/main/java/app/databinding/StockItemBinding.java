@@ -17,14 +17,14 @@ public final class StockItemBinding extends ItemCardBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.IdResources.view6, 1);
-        sViewsWithIds.put(R.IdResources.ivRemove, 2);
-        sViewsWithIds.put(R.IdResources.tvStocksName, 3);
-        sViewsWithIds.put(R.IdResources.tvStockSymbol, 4);
-        sViewsWithIds.put(R.IdResources.tvStockSymbolOther, 5);
-        sViewsWithIds.put(R.IdResources.tvPrice, 6);
-        sViewsWithIds.put(R.IdResources.ivStockStatus, 7);
-        sViewsWithIds.put(R.IdResources.ivDrag, 8);
+        sViewsWithIds.put(R.id.view6, 1);
+        sViewsWithIds.put(R.id.ivRemove, 2);
+        sViewsWithIds.put(R.id.tvStocksName, 3);
+        sViewsWithIds.put(R.id.tvStockSymbol, 4);
+        sViewsWithIds.put(R.id.tvStockSymbolOther, 5);
+        sViewsWithIds.put(R.id.tvPrice, 6);
+        sViewsWithIds.put(R.id.ivStockStatus, 7);
+        sViewsWithIds.put(R.id.ivDrag, 8);
     }
     
     public long mDirtyFlags = -1L;
@@ -44,7 +44,7 @@ public final class StockItemBinding extends ItemCardBinding  {
 
         ((ConstraintLayout)bindings[0]).setTag(null);
         // Tags the root with this binding so it can be found from the view.
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
 
         invalidateAll();
     }

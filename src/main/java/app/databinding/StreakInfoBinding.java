@@ -21,10 +21,10 @@ public final class StreakInfoBinding extends TwoTextBinding5 {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.Ids.tvDailyTitle, 1);
-        sViewsWithIds.put(R.Ids.tvNextLevelUpIn, 2);
-        sViewsWithIds.put(R.Ids.tvMultipleTitle, 3);
-        sViewsWithIds.put(R.Ids.tvLongestStreak, 4);
+        sViewsWithIds.put(R.id.tvDailyTitle, 1);
+        sViewsWithIds.put(R.id.tvNextLevelUpIn, 2);
+        sViewsWithIds.put(R.id.tvMultipleTitle, 3);
+        sViewsWithIds.put(R.id.tvLongestStreak, 4);
     }
 
     public StreakInfoBinding(DataBindingComponent component, View root) {
@@ -38,7 +38,7 @@ public final class StreakInfoBinding extends TwoTextBinding5 {
         // Overwritten by t() below, so the flags read 1 once construction ends.
         mDirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.Ids.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         t();
     }
 

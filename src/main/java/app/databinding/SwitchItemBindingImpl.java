@@ -19,9 +19,9 @@ public final class SwitchItemBindingImpl extends ToggleRowBindingBase  {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.Ids.tvTitle, 2);
-        sViewsWithIds.put(R.Ids.switchCompat, 3);
-        sViewsWithIds.put(R.Ids.tvDesc, 4);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.switchCompat, 3);
+        sViewsWithIds.put(R.id.tvDesc, 4);
     }
 
     public long dirtyFlags = -1L;
@@ -38,7 +38,7 @@ public final class SwitchItemBindingImpl extends ToggleRowBindingBase  {
         RootViewBinding2 bindingModern0 = (bindings[1] != null) ? RootViewBinding2.bind((View) bindings[1]) : null;
         androidx.constraintlayout.widget.ConstraintLayout mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         mboundView0.setTag(null);
-        root.setTag(R.Ids.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         t();
     }
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.miravio.R;
-import com.miravio.R.Ids;
+import com.miravio.R;
 
 import me.dkzwm.widget.srl.SmoothRefreshLayout;
 
@@ -57,7 +57,7 @@ public final class SyncTimelineBinding extends ContentScreenBinding {
 			binding3.mContainingBinding = this;
 		}
 		((SmoothRefreshLayout) views[0]).setTag(null);
-		root.setTag(Ids.dataBinding, this);
+		root.setTag(R.id.dataBinding, this);
 		invalidateAll();
 	}
 
@@ -167,13 +167,13 @@ public final class SyncTimelineBinding extends ContentScreenBinding {
 		String[] tags3 = {"layout_profile_top"};
 		includedLayouts.a(2, new int[] {5}, new int[] {R.layout.layout_profile_top}, tags3);
 		viewIds = new SparseIntArray();
-		viewIds.put(Ids.divider1, 3);
-		viewIds.put(Ids.animationView, 7);
-		viewIds.put(Ids.progressBar2, 8);
-		viewIds.put(Ids.textSyncingData, 9);
-		viewIds.put(Ids.lytContainer, 10);
-		viewIds.put(Ids.progressBarInitial, 11);
-		viewIds.put(Ids.rvTimeline, 12);
-		viewIds.put(Ids.progressBarLoadMore, 13);
+		viewIds.put(R.id.divider1, 3);
+		viewIds.put(R.id.animationView, 7);
+		viewIds.put(R.id.progressBar2, 8);
+		viewIds.put(R.id.textSyncingData, 9);
+		viewIds.put(R.id.lytContainer, 10);
+		viewIds.put(R.id.progressBarInitial, 11);
+		viewIds.put(R.id.rvTimeline, 12);
+		viewIds.put(R.id.progressBarLoadMore, 13);
 	}
 }

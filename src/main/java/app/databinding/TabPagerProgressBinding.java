@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.miravio.R.IdResources;
+import com.miravio.R;
 
 public final class TabPagerProgressBinding extends TabPagerBinding5 {
 
@@ -19,11 +19,11 @@ public final class TabPagerProgressBinding extends TabPagerBinding5 {
    */
   public static final SparseIntArray viewIds = new SparseIntArray();
   static {
-    viewIds.put(IdResources.divider, 2);
-    viewIds.put(IdResources.view4, 3);
-    viewIds.put(IdResources.tabLayout, 4);
-    viewIds.put(IdResources.progressBarDefault, 5);
-    viewIds.put(IdResources.viewPager1, 6);
+    viewIds.put(R.id.divider, 2);
+    viewIds.put(R.id.view4, 3);
+    viewIds.put(R.id.tabLayout, 4);
+    viewIds.put(R.id.progressBarDefault, 5);
+    viewIds.put(R.id.viewPager1, 6);
   }
   /**
    * All ones at first; the constructor's t() sets it to 1, and o() clears it to 0.
@@ -44,7 +44,7 @@ public final class TabPagerProgressBinding extends TabPagerBinding5 {
         (View) bindings[3], (ViewPager2) bindings[6]);
     this.container.setTag(null);
     ((RelativeLayout) bindings[0]).setTag(null);
-    root.setTag(IdResources.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     this.t();
   }
 

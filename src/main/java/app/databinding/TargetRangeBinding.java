@@ -39,25 +39,25 @@ public final class TargetRangeBinding implements x3.a_2 {
      */
     public static TargetRangeBinding bind(final View rootView) {
         // Id of the view reported when a required child is missing
-        int missingId = R.IdResources.layoutTarget;
-        final View includedLayout = d0.b_2.m(rootView, R.IdResources.layoutTarget);
+        int missingId = R.id.layoutTarget;
+        final View includedLayout = d0.b_2.m(rootView, R.id.layoutTarget);
         if (includedLayout != null) {
             // Looked up inside the included layout, so its failure throws here with the name of
             // layoutTarget1 rather than falling through.
-            final IndicatorSeekBar layoutTarget1 = (IndicatorSeekBar) d0.b_2.m(includedLayout, R.IdResources.layoutTarget1);
+            final IndicatorSeekBar layoutTarget1 = (IndicatorSeekBar) d0.b_2.m(includedLayout, R.id.layoutTarget1);
             if (layoutTarget1 == null) {
-                final String resourceName = includedLayout.getResources().getResourceName(R.IdResources.layoutTarget1);
+                final String resourceName = includedLayout.getResources().getResourceName(R.id.layoutTarget1);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
             // Casts assume the included layout is an IndicatorStayLayout and the root is a
             // ConstraintLayout. A different type throws ClassCastException, not the missing-view
             // exception.
             final RootViewHolder IncludedLayout = new RootViewHolder(((IndicatorStayLayout) includedLayout), layoutTarget1, 1);
-            missingId = R.IdResources.tvTargetMax;
-            final TextView tvTargetMax = (TextView) d0.b_2.m(rootView, R.IdResources.tvTargetMax);
+            missingId = R.id.tvTargetMax;
+            final TextView tvTargetMax = (TextView) d0.b_2.m(rootView, R.id.tvTargetMax);
             if (tvTargetMax != null) {
-                missingId = R.IdResources.tvTargetMin;
-                final TextView tvTargetMin = (TextView) d0.b_2.m(rootView, R.IdResources.tvTargetMin);
+                missingId = R.id.tvTargetMin;
+                final TextView tvTargetMin = (TextView) d0.b_2.m(rootView, R.id.tvTargetMin);
                 if (tvTargetMin != null) {
                     return new TargetRangeBinding(((ConstraintLayout) rootView), IncludedLayout, tvTargetMax, tvTargetMin);
                 }

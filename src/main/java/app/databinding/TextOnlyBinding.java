@@ -22,7 +22,7 @@ public final class TextOnlyBinding extends MessageBinding {
         , (android.widget.TextView) bindings[0]
         );
     this.messageText.setTag(null);
-    root.setTag(R.IdResources.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

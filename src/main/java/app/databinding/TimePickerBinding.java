@@ -33,11 +33,11 @@ public final class TimePickerBinding extends TimePickerDialogBinding {
             new int[] {R.layout.layout_week_selector},
         new String[] {"layout_week_selector"});
     VIEW_IDS = new SparseIntArray();
-    VIEW_IDS.put(R.IdResources.tvTitle, 3);
-    VIEW_IDS.put(R.IdResources.tvTime, 4);
-    VIEW_IDS.put(R.IdResources.timePicker, 5);
-    VIEW_IDS.put(R.IdResources.btnCancel, 6);
-    VIEW_IDS.put(R.IdResources.btnAllow, 7);
+    VIEW_IDS.put(R.id.tvTitle, 3);
+    VIEW_IDS.put(R.id.tvTime, 4);
+    VIEW_IDS.put(R.id.timePicker, 5);
+    VIEW_IDS.put(R.id.btnCancel, 6);
+    VIEW_IDS.put(R.id.btnAllow, 7);
   }
 
   public long mDirtyFlags = -1;
@@ -62,7 +62,7 @@ public final class TimePickerBinding extends TimePickerDialogBinding {
     this.weekSelectorContainer.setTag(null);
     final RelativeLayout relativeLayout = (RelativeLayout) bindings[0];
     relativeLayout.setTag(null);
-    root.setTag(R.IdResources.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

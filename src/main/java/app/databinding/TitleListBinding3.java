@@ -18,8 +18,8 @@ public final class TitleListBinding3 extends ListWithEmptyBinding2 {
     // View ids and their index in the mapped bindings array
     static {
         // Only slots 2 and 3 are mapped; slot 0 is read as the root layout.
-        viewIdMap.put(R.IdResources.tvTitle, 2);
-        viewIdMap.put(R.IdResources.rv, 3);
+        viewIdMap.put(R.id.tvTitle, 2);
+        viewIdMap.put(R.id.rv, 3);
     }
 
     public TitleListBinding3(androidx.databinding.DataBindingComponent bindingComponent, View view) {
@@ -38,7 +38,7 @@ public final class TitleListBinding3 extends ListWithEmptyBinding2 {
         constraintLayout.setTag(null);
 
         // The binding is stored on the view under the dataBinding key before t() runs.
-        view.setTag(R.IdResources.dataBinding,this);
+        view.setTag(R.id.dataBinding,this);
 
         t();
 

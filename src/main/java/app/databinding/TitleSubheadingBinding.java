@@ -26,7 +26,7 @@ public final class TitleSubheadingBinding extends ItemImageTextBinding2 {
     // Slots are passed in reverse order: imv, subheading, title, root.
     super(root, (ImageView)arrayOfObject[3], (TextView)arrayOfObject[2], (TextView)arrayOfObject[1], (ConstraintLayout)arrayOfObject[0], roomObject);
     this.rootLayout.setTag(null);
-    root.setTag(R.id_2.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     t();
   }
 
@@ -62,8 +62,8 @@ public final class TitleSubheadingBinding extends ItemImageTextBinding2 {
   }
 
   static {
-    VIEWS_WITH_IDS.put(R.id_2.tvTitle, 1);
-    VIEWS_WITH_IDS.put(R.id_2.tvSubHeading, 2);
-    VIEWS_WITH_IDS.put(R.id_2.imv, 3);
+    VIEWS_WITH_IDS.put(R.id.tvTitle, 1);
+    VIEWS_WITH_IDS.put(R.id.tvSubHeading, 2);
+    VIEWS_WITH_IDS.put(R.id.imv, 3);
   }
 }

@@ -17,9 +17,9 @@ public final class TitleSubtitleBinding3 extends TwoTextBinding4 {
 
     static {
         // Slot 2 is mapped but never passed on. With the root at 0, mapBindings needs 4 slots.
-        sViewsWithIds.put(R.Ids.tvTitle, 1);
-        sViewsWithIds.put(R.Ids.imageView48, 2);
-        sViewsWithIds.put(R.Ids.tvSubTitle, 3);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.imageView48, 2);
+        sViewsWithIds.put(R.id.tvSubTitle, 3);
     }
 
     public TitleSubtitleBinding3(DataBindingComponent bindingComponent, View root) {
@@ -31,7 +31,7 @@ public final class TitleSubtitleBinding3 extends TwoTextBinding4 {
         // still compile.
         super(bindingComponent, root, (TextView) bindings[3], (TextView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.Ids.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         t();
     }
 

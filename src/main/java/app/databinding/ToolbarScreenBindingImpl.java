@@ -26,7 +26,7 @@ public final class ToolbarScreenBindingImpl extends WorkoutItemBaseBinding {
                 , new int[]{R.layout.layout_toolbar}
                 , new String[]{"layout_toolbar"});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.Ids.tvTitle, 2);
+        sViewsWithIds.put(R.id.tvTitle, 2);
     }
 
     public ToolbarScreenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -44,7 +44,7 @@ public final class ToolbarScreenBindingImpl extends WorkoutItemBaseBinding {
             this.toolbarInclude.mContainingBinding = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.Ids.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 

@@ -19,8 +19,8 @@ public final class ToolbarTitleBinding2 extends IconTextBinding4 {
     public long dirtyFlags = -1L;
 
     static {
-        viewIdMap.put(R.IdResources.backBtn, 2);
-        viewIdMap.put(R.IdResources.tvTitle, 3);
+        viewIdMap.put(R.id.backBtn, 2);
+        viewIdMap.put(R.id.tvTitle, 3);
     }
 
     public ToolbarTitleBinding2(androidx.databinding.d_2 bindingComponent, View root) {
@@ -38,7 +38,7 @@ public final class ToolbarTitleBinding2 extends IconTextBinding4 {
             RootViewBinding2.bind((View) included);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Sets dirtyFlags to 1, so r() stays true until o() runs.
         t();
     }

@@ -41,7 +41,7 @@ public final class TrackCardBinding extends PlayerStatsBinding {
         }
         ((MaterialCardView) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         t();
     }
 
@@ -53,12 +53,12 @@ public final class TrackCardBinding extends PlayerStatsBinding {
         includes.a(1, new int[]{2, 3}, new int[]{R.layout.layout_content_track_time, R.layout.layout_content_track_time}, new String[]{"layout_content_track_time", "layout_content_track_time"});
         SparseIntArray sparseArray = new SparseIntArray();
         sViewsWithIds = sparseArray;
-        sparseArray.put(R.IdResources.ivBanner, 4);
-        sparseArray.put(R.IdResources.tvTitle, 5);
-        sparseArray.put(R.IdResources.tvTag1, 6);
-        sparseArray.put(R.IdResources.imageView1, 7);
-        sparseArray.put(R.IdResources.tvTag2, 8);
-        sparseArray.put(R.IdResources.tvViewsCount, 9);
+        sparseArray.put(R.id.ivBanner, 4);
+        sparseArray.put(R.id.tvTitle, 5);
+        sparseArray.put(R.id.tvTag1, 6);
+        sparseArray.put(R.id.imageView1, 7);
+        sparseArray.put(R.id.tvTag2, 8);
+        sparseArray.put(R.id.tvViewsCount, 9);
     }
 
     /**

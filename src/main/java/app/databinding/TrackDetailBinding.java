@@ -53,7 +53,7 @@ public final class TrackDetailBinding extends DetailBinding {
         if (loaderBinding != null) {
             loaderBinding.o = this;
         }
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         t();
     }
 
@@ -69,19 +69,19 @@ public final class TrackDetailBinding extends DetailBinding {
         includes.a(1, new int[]{5, 6}, new int[]{R.layout.layout_content_track, R.layout.layout_content_track_time}, new String[]{"layout_content_track", "layout_content_track_time"});
         SparseIntArray sparseArray = new SparseIntArray();
         sViewsWithIds = sparseArray;
-        sparseArray.put(R.IdResources.divider2, 2);
-        sparseArray.put(R.IdResources.divider3, 3);
-        sparseArray.put(R.IdResources.ivBanner, 8);
-        sparseArray.put(R.IdResources.ivPlay, 9);
-        sparseArray.put(R.IdResources.tvTitle, 10);
-        sparseArray.put(R.IdResources.tvViews, 11);
-        sparseArray.put(R.IdResources.imageView1, 12);
-        sparseArray.put(R.IdResources.tvTag2, 13);
-        sparseArray.put(R.IdResources.imageView2, 14);
-        sparseArray.put(R.IdResources.tvTag3, 15);
-        sparseArray.put(R.IdResources.tvNeedTitle, 16);
-        sparseArray.put(R.IdResources.rvNeed, 17);
-        sparseArray.put(R.IdResources.tvDescription, 18);
+        sparseArray.put(R.id.divider2, 2);
+        sparseArray.put(R.id.divider3, 3);
+        sparseArray.put(R.id.ivBanner, 8);
+        sparseArray.put(R.id.ivPlay, 9);
+        sparseArray.put(R.id.tvTitle, 10);
+        sparseArray.put(R.id.tvViews, 11);
+        sparseArray.put(R.id.imageView1, 12);
+        sparseArray.put(R.id.tvTag2, 13);
+        sparseArray.put(R.id.imageView2, 14);
+        sparseArray.put(R.id.tvTag3, 15);
+        sparseArray.put(R.id.tvNeedTitle, 16);
+        sparseArray.put(R.id.rvNeed, 17);
+        sparseArray.put(R.id.tvDescription, 18);
     }
 
     /**

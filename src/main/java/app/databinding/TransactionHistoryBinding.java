@@ -48,9 +48,9 @@ public final class TransactionHistoryBinding extends ListBaseBinding3 {
     if (dataBinding != null) {
       dataBinding.o = this;
     }
-    // The root carries this binding under R.id_2.dataBinding. t() runs last, once every field is
+    // The root carries this binding under R.id.dataBinding. t() runs last, once every field is
     // set.
-    root.setTag(R.id_2.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     t();
   }
 
@@ -151,7 +151,7 @@ public final class TransactionHistoryBinding extends ListBaseBinding3 {
     INCLUDES.a(0, new int[] { 2, 3, 4 }, new int[] { R.layout.layout_toolbar, R.layout.layout_no_transaction_found, R.layout.default_loader }, layouts);
     VIEWS_WITH_IDS = new SparseIntArray();
     // Plain views take the remaining slots, 1 and 5. Slot 0 is the root.
-    VIEWS_WITH_IDS.put(R.id_2.divider1, 1);
-    VIEWS_WITH_IDS.put(R.id_2.rvTransHistory, 5);
+    VIEWS_WITH_IDS.put(R.id.divider1, 1);
+    VIEWS_WITH_IDS.put(R.id.rvTransHistory, 5);
   }
 }

@@ -29,13 +29,13 @@ public final class UpdateDialogBinding extends SettingsHeaderBinding {
     // Seven views go in slots 1 to 7 and slot 0 is the root ConstraintLayout, which gives the
     // array size 8 below.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.IdResources.tvToolbarText, 1);
-    sViewsWithIds.put(R.IdResources.clearBtn, 2);
-    sViewsWithIds.put(R.IdResources.imageview, 3);
-    sViewsWithIds.put(R.IdResources.titleTv, 4);
-    sViewsWithIds.put(R.IdResources.subTitleFirstTv, 5);
-    sViewsWithIds.put(R.IdResources.subTitleSecondTv, 6);
-    sViewsWithIds.put(R.IdResources.bUpdate, 7);
+    sViewsWithIds.put(R.id.tvToolbarText, 1);
+    sViewsWithIds.put(R.id.clearBtn, 2);
+    sViewsWithIds.put(R.id.imageview, 3);
+    sViewsWithIds.put(R.id.titleTv, 4);
+    sViewsWithIds.put(R.id.subTitleFirstTv, 5);
+    sViewsWithIds.put(R.id.subTitleSecondTv, 6);
+    sViewsWithIds.put(R.id.bUpdate, 7);
   }
 
   public UpdateDialogBinding(final DataBindingComponent bindingComponent, final View root) {
@@ -51,9 +51,9 @@ public final class UpdateDialogBinding extends SettingsHeaderBinding {
         (ImageView) bindings[3], (TextView) bindings[5], (TextView) bindings[6],
         (TextView) bindings[4], (TextView) bindings[1]);
     final ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
-    // Clears the tag on the root view. The binding itself is kept under R.IdResources.dataBinding.
+    // Clears the tag on the root view. The binding itself is kept under R.id.dataBinding.
     constraintLayout.setTag(null);
-    root.setTag(R.IdResources.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

@@ -21,12 +21,12 @@ public final class UpdateProgressBinding extends ProgressBinding3 {
 
     // View ids and their index in the mapped bindings array
     static {
-        viewIdMap.put(R.IdResources.list, 1);
-        viewIdMap.put(R.IdResources.tvTitle, 2);
-        viewIdMap.put(R.IdResources.tvMessage, 3);
-        viewIdMap.put(R.IdResources.tvTypeText, 4);
-        viewIdMap.put(R.IdResources.tvProgress, 5);
-        viewIdMap.put(R.IdResources.pbUpdateProgress, 6);
+        viewIdMap.put(R.id.list, 1);
+        viewIdMap.put(R.id.tvTitle, 2);
+        viewIdMap.put(R.id.tvMessage, 3);
+        viewIdMap.put(R.id.tvTypeText, 4);
+        viewIdMap.put(R.id.tvProgress, 5);
+        viewIdMap.put(R.id.pbUpdateProgress, 6);
     }
 
     public UpdateProgressBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
@@ -46,7 +46,7 @@ public final class UpdateProgressBinding extends ProgressBinding3 {
         // Slot 0 must be non-null or setTag throws.
         container1.setTag(null);
 
-        view.setTag(R.IdResources.dataBinding,this);
+        view.setTag(R.id.dataBinding,this);
 
         t();
 

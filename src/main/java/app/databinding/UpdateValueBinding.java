@@ -40,7 +40,7 @@ public final class UpdateValueBinding extends RetryStateBinding {
         if (loadingBinding != null) {
             loadingBinding.o = this;
         }
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         t();
     }
 
@@ -52,11 +52,11 @@ public final class UpdateValueBinding extends RetryStateBinding {
         includes.a(0, new int[]{1, 2}, new int[]{R.layout.layout_toolbar_with_details, R.layout.default_loader}, new String[]{"layout_toolbar_with_details", "default_loader"});
         SparseIntArray sparseArray = new SparseIntArray();
         sViewsWithIds = sparseArray;
-        sparseArray.put(R.IdResources.tvTitle, 3);
-        sparseArray.put(R.IdResources.tvValue, 4);
-        sparseArray.put(R.IdResources.tvLastTime, 5);
-        sparseArray.put(R.IdResources.messageTv, 6);
-        sparseArray.put(R.IdResources.bUpdate, 7);
+        sparseArray.put(R.id.tvTitle, 3);
+        sparseArray.put(R.id.tvValue, 4);
+        sparseArray.put(R.id.tvLastTime, 5);
+        sparseArray.put(R.id.messageTv, 6);
+        sparseArray.put(R.id.bUpdate, 7);
     }
 
     /**

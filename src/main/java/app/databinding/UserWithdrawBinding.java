@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.miravio.R.Ids;
+import com.miravio.R;
 
 /**
  * Binding for a ConstraintLayout row with four id-mapped views and no includes or observed fields.
@@ -27,7 +27,7 @@ public final class UserWithdrawBinding extends FourViewBinding {
 		// with viewIds when editing either.
 		super(dataBindingComponent, root, ((ShapeableImageView) views[1]), ((ImageView) views[4]), ((TextView) views[3]), ((TextView) views[2]));
 		((ConstraintLayout) views[0]).setTag(null);
-		root.setTag(Ids.dataBinding, this);
+		root.setTag(R.id.dataBinding, this);
 		invalidateAll();
 	}
 
@@ -65,9 +65,9 @@ public final class UserWithdrawBinding extends FourViewBinding {
 
 	static {
 		viewIds = new SparseIntArray();
-		viewIds.put(Ids.ivUserImage, 1);
-		viewIds.put(Ids.tvUserName, 2);
-		viewIds.put(Ids.textPending, 3);
-		viewIds.put(Ids.ivWithDraw, 4);
+		viewIds.put(R.id.ivUserImage, 1);
+		viewIds.put(R.id.tvUserName, 2);
+		viewIds.put(R.id.textPending, 3);
+		viewIds.put(R.id.ivWithDraw, 4);
 	}
 }

@@ -20,9 +20,9 @@ public final class ValueCardBinding extends TripleTextBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.Ids.tvTitle, 1);
-        sViewsWithIds.put(R.Ids.tvSubtitle, 2);
-        sViewsWithIds.put(R.Ids.tvUnitValue, 3);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.tvSubtitle, 2);
+        sViewsWithIds.put(R.id.tvUnitValue, 3);
     }
 
     public ValueCardBinding(DataBindingComponent component, View root) {
@@ -37,7 +37,7 @@ public final class ValueCardBinding extends TripleTextBinding {
         // Replaced with 1 by t() at the end.
         mDirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.Ids.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         t();
     }
 

@@ -30,10 +30,10 @@ public final class VideoPlayerBinding3 extends PlayerBinding {
         includesIds[0] = R.layout.layout_toolbar_content_details;
         sIncludes.a(0, includes, includesIds, layouts);
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.IdResources.playerView, 2);
-        sViewsWithIds.put(R.IdResources.dynamicArcView, 3);
+        sViewsWithIds.put(R.id.playerView, 2);
+        sViewsWithIds.put(R.id.dynamicArcView, 3);
         // Slot 4 is mapped but not passed to the base binding.
-        sViewsWithIds.put(R.IdResources.progressBar, 4);
+        sViewsWithIds.put(R.id.progressBar, 4);
     }
 
     public VideoPlayerBinding3(final androidx.databinding.d_2 bindingComponent, final View root) {
@@ -48,7 +48,7 @@ public final class VideoPlayerBinding3 extends PlayerBinding {
             includeLoader.o = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         t();
     }
 

@@ -31,11 +31,11 @@ public final class VoucherBinding extends TabbedLottieBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
         sIncludes.a(0, includesIds, layoutIds, includes);
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.Ids.divider1, 1);
-        sViewsWithIds.put(R.Ids.tabLayout, 4);
-        sViewsWithIds.put(R.Ids.vpVoucher, 5);
-        sViewsWithIds.put(R.Ids.vTouchBlock, 6);
-        sViewsWithIds.put(R.Ids.vAnimCollect, 7);
+        sViewsWithIds.put(R.id.divider1, 1);
+        sViewsWithIds.put(R.id.tabLayout, 4);
+        sViewsWithIds.put(R.id.vpVoucher, 5);
+        sViewsWithIds.put(R.id.vTouchBlock, 6);
+        sViewsWithIds.put(R.id.vAnimCollect, 7);
     }
 
     public VoucherBinding(DataBindingComponent bindingComponent, View root) {
@@ -56,7 +56,7 @@ public final class VoucherBinding extends TabbedLottieBinding {
         if (this.headerLayout != null) {
             this.headerLayout.o = this;
         }
-        root.setTag(R.Ids.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         t();
     }
 

@@ -48,7 +48,7 @@ public final class VoucherBinding2 extends ExtendedListBinding {
     if (this.loaderInclude != null) {
       this.loaderInclude.mContainingBinding = this;
     }
-    root.setTag(R.IdResources.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -150,11 +150,11 @@ public final class VoucherBinding2 extends ExtendedListBinding {
     INCLUDES = new ViewDataBinding.IncludedLayouts(10);
     INCLUDES.a(0, new int[]{2, 3, 4}, new int[]{R.layout.layout_toolbar_with_rewards, R.layout.layout_no_transaction_found, R.layout.default_loader}, new String[]{"layout_toolbar_with_rewards", "layout_no_transaction_found", "default_loader"});
     VIEW_IDS = new SparseIntArray();
-    VIEW_IDS.put(R.IdResources.divider1, 1);
-    VIEW_IDS.put(R.IdResources.tvActiveVoucher, 5);
-    VIEW_IDS.put(R.IdResources.rvActive, 6);
-    VIEW_IDS.put(R.IdResources.icon, 7);
-    VIEW_IDS.put(R.IdResources.tvGetVoucher, 8);
-    VIEW_IDS.put(R.IdResources.ivVoucherMore, 9);
+    VIEW_IDS.put(R.id.divider1, 1);
+    VIEW_IDS.put(R.id.tvActiveVoucher, 5);
+    VIEW_IDS.put(R.id.rvActive, 6);
+    VIEW_IDS.put(R.id.icon, 7);
+    VIEW_IDS.put(R.id.tvGetVoucher, 8);
+    VIEW_IDS.put(R.id.ivVoucherMore, 9);
   }
 }

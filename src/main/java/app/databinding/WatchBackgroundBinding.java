@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.miravio.R.Ids;
+import com.miravio.R;
 
 /**
  * Binding for a root ConstraintLayout with two id-mapped children and no includes or observed
@@ -30,7 +30,7 @@ public final class WatchBackgroundBinding extends DualViewBinding2 {
 		// The parent takes slot 2 before slot 1. Keep this order in step with viewIds.
 		super(dataBindingComponent, root, ((ShapeableImageView) views[2]), ((ImageView) views[1]));
 		((ConstraintLayout) views[0]).setTag(null);
-		root.setTag(Ids.dataBinding, this);
+		root.setTag(R.id.dataBinding, this);
 		invalidateAll();
 	}
 
@@ -69,7 +69,7 @@ public final class WatchBackgroundBinding extends DualViewBinding2 {
 
 	static {
 		viewIds = new SparseIntArray();
-		viewIds.put(Ids.bgWatch, 1);
-		viewIds.put(Ids.bgImv, 2);
+		viewIds.put(R.id.bgWatch, 1);
+		viewIds.put(R.id.bgImv, 2);
 	}
 }

@@ -14,9 +14,9 @@ public final class WatchBackgroundBindingImpl extends ImageLabelBinding {
     public long dirtyFlags = -1;
 
     static {
-        sViewsWithIds.put(R.Ids.bgStrap, 1);
-        sViewsWithIds.put(R.Ids.bgWatch, 2);
-        sViewsWithIds.put(R.Ids.tvTitle, 3);
+        sViewsWithIds.put(R.id.bgStrap, 1);
+        sViewsWithIds.put(R.id.bgWatch, 2);
+        sViewsWithIds.put(R.id.tvTitle, 3);
     }
 
     public WatchBackgroundBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -31,7 +31,7 @@ public final class WatchBackgroundBindingImpl extends ImageLabelBinding {
                 , (android.widget.TextView) bindings[3]
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.Ids.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 

@@ -17,7 +17,7 @@ public final class WatchFaceBinding5 extends AbstractImageBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.IdResources.ivWatchFace, 1);
+        sViewsWithIds.put(R.id.ivWatchFace, 1);
     }
     
     /**
@@ -36,7 +36,7 @@ public final class WatchFaceBinding5 extends AbstractImageBinding  {
         super(bindingComponent, root, (ImageView) bindings[1]);
 
         ((ConstraintLayout)bindings[0]).setTag(null);
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
 
         invalidateAll();
     }

@@ -25,11 +25,11 @@ public final class WatchFaceBindingImpl extends ShapeImageSetBindingBase  {
             new int[] {R.layout.layout_complication},
             new String[] {"layout_complication"});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.Ids.bgWatch, 2);
-        sViewsWithIds.put(R.Ids.bgImv, 3);
-        sViewsWithIds.put(R.Ids.outlineImv, 4);
-        sViewsWithIds.put(R.Ids.handImv, 5);
-        sViewsWithIds.put(R.Ids.compImv, 6);
+        sViewsWithIds.put(R.id.bgWatch, 2);
+        sViewsWithIds.put(R.id.bgImv, 3);
+        sViewsWithIds.put(R.id.outlineImv, 4);
+        sViewsWithIds.put(R.id.handImv, 5);
+        sViewsWithIds.put(R.id.compImv, 6);
     }
 
     public long dirtyFlags = -1L;
@@ -48,7 +48,7 @@ public final class WatchFaceBindingImpl extends ShapeImageSetBindingBase  {
         }
         androidx.constraintlayout.widget.ConstraintLayout mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         mboundView0.setTag(null);
-        root.setTag(R.Ids.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         t();
     }
 

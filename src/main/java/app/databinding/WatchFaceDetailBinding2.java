@@ -51,7 +51,7 @@ public final class WatchFaceDetailBinding2 extends WatchFaceItemBinding4 {
       this.loaderInclude.mContainingBinding = this;
     }
     // Stores the binding on the root view so it can be looked up from the view.
-    root.setTag(R.IdResources.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -109,16 +109,16 @@ public final class WatchFaceDetailBinding2 extends WatchFaceItemBinding4 {
     INCLUDES = new ViewDataBinding.IncludedLayouts(14);
     INCLUDES.a(1, new int[]{2}, new int[]{R.layout.default_loader}, new String[]{"default_loader"});
     VIEW_IDS = new SparseIntArray();
-    VIEW_IDS.put(R.IdResources.view10, 3);
-    VIEW_IDS.put(R.IdResources.tvTitle, 4);
-    VIEW_IDS.put(R.IdResources.ivWatchFace, 5);
-    VIEW_IDS.put(R.IdResources.vBackSelector, 6);
-    VIEW_IDS.put(R.IdResources.vCircleBackSelector, 7);
-    VIEW_IDS.put(R.IdResources.imvRating, 8);
-    VIEW_IDS.put(R.IdResources.tvStarCount, 9);
-    VIEW_IDS.put(R.IdResources.ivFavouriteBack, 10);
-    VIEW_IDS.put(R.IdResources.ivFavourite, 11);
-    VIEW_IDS.put(R.IdResources.btnEdit, 12);
-    VIEW_IDS.put(R.IdResources.btnUpload, 13);
+    VIEW_IDS.put(R.id.view10, 3);
+    VIEW_IDS.put(R.id.tvTitle, 4);
+    VIEW_IDS.put(R.id.ivWatchFace, 5);
+    VIEW_IDS.put(R.id.vBackSelector, 6);
+    VIEW_IDS.put(R.id.vCircleBackSelector, 7);
+    VIEW_IDS.put(R.id.imvRating, 8);
+    VIEW_IDS.put(R.id.tvStarCount, 9);
+    VIEW_IDS.put(R.id.ivFavouriteBack, 10);
+    VIEW_IDS.put(R.id.ivFavourite, 11);
+    VIEW_IDS.put(R.id.btnEdit, 12);
+    VIEW_IDS.put(R.id.btnUpload, 13);
   }
 }

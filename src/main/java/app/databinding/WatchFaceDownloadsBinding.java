@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.miravio.R.Ids;
+import com.miravio.R;
 
 /**
  * Binding for a ConstraintLayout with three id-mapped views. Only slot 1 is passed to the parent.
@@ -28,7 +28,7 @@ public final class WatchFaceDownloadsBinding extends ImageOnlyBinding {
 		TextView downloadsCountText = (TextView) views[3];
 		super(dataBindingComponent, root, ((ImageView) views[1]));
 		((ConstraintLayout) views[0]).setTag(null);
-		root.setTag(Ids.dataBinding, this);
+		root.setTag(R.id.dataBinding, this);
 		invalidateAll();
 	}
 
@@ -66,8 +66,8 @@ public final class WatchFaceDownloadsBinding extends ImageOnlyBinding {
 
 	static {
 		viewIds = new SparseIntArray();
-		viewIds.put(Ids.ivWatchFace, 1);
-		viewIds.put(Ids.imageView7, 2);
-		viewIds.put(Ids.tvDownloadsCount, 3);
+		viewIds.put(R.id.ivWatchFace, 1);
+		viewIds.put(R.id.imageView7, 2);
+		viewIds.put(R.id.tvDownloadsCount, 3);
 	}
 }

@@ -25,24 +25,24 @@ public final class WatchFaceSelectionBinding extends ImageGridBinding2 {
   private WatchFaceSelectionBinding(androidx.databinding.d_2 component, View root, Object[] bindings) {
     super(component, root, (LinearLayout) bindings[0], (ShapeableImageView) bindings[2], (ShapeableImageView) bindings[6], (ShapeableImageView) bindings[10], (View) bindings[3], (View) bindings[7], (View) bindings[11], (View) bindings[4], (View) bindings[8], (View) bindings[12]);
     ((LinearLayout) bindings[0]).setTag(null);
-    root.setTag(R.IdResources.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     t();
   }
 
   static {
     VIEW_IDS = new SparseIntArray();
-    VIEW_IDS.put(R.IdResources.constraintLayout3, 1);
-    VIEW_IDS.put(R.IdResources.ivWatchFace1, 2);
-    VIEW_IDS.put(R.IdResources.vBackSelector, 3);
-    VIEW_IDS.put(R.IdResources.vCircleBackSelector, 4);
-    VIEW_IDS.put(R.IdResources.constraintLayout2, 5);
-    VIEW_IDS.put(R.IdResources.ivWatchFace2, 6);
-    VIEW_IDS.put(R.IdResources.vBackSelector2, 7);
-    VIEW_IDS.put(R.IdResources.vCircleBackSelector2, 8);
-    VIEW_IDS.put(R.IdResources.constraintLayout4, 9);
-    VIEW_IDS.put(R.IdResources.ivWatchFace3, 10);
-    VIEW_IDS.put(R.IdResources.vBackSelector3, 11);
-    VIEW_IDS.put(R.IdResources.vCircleBackSelector3, 12);
+    VIEW_IDS.put(R.id.constraintLayout3, 1);
+    VIEW_IDS.put(R.id.ivWatchFace1, 2);
+    VIEW_IDS.put(R.id.vBackSelector, 3);
+    VIEW_IDS.put(R.id.vCircleBackSelector, 4);
+    VIEW_IDS.put(R.id.constraintLayout2, 5);
+    VIEW_IDS.put(R.id.ivWatchFace2, 6);
+    VIEW_IDS.put(R.id.vBackSelector2, 7);
+    VIEW_IDS.put(R.id.vCircleBackSelector2, 8);
+    VIEW_IDS.put(R.id.constraintLayout4, 9);
+    VIEW_IDS.put(R.id.ivWatchFace3, 10);
+    VIEW_IDS.put(R.id.vBackSelector3, 11);
+    VIEW_IDS.put(R.id.vCircleBackSelector3, 12);
   }
 
   /**

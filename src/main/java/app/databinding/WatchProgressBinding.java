@@ -21,9 +21,9 @@ public final class WatchProgressBinding extends TripleViewBinding {
 
    static {
       // Root is index 0 and the ids fill 1–3, giving mapBindings a size of 4.
-      viewIdToIndex.put(R.IdResources.view, 1);
-      viewIdToIndex.put(R.IdResources.circularProgressBar, 2);
-      viewIdToIndex.put(R.IdResources.ivWatchImage, 3);
+      viewIdToIndex.put(R.id.view, 1);
+      viewIdToIndex.put(R.id.circularProgressBar, 2);
+      viewIdToIndex.put(R.id.ivWatchImage, 3);
    }
 
    public WatchProgressBinding(DataBindingComponent bindingComponent, View root) {
@@ -31,7 +31,7 @@ public final class WatchProgressBinding extends TripleViewBinding {
       // The superclass takes the views as progress bar, image, then view, not in index order.
       super(bindingComponent, root, 0, (CircleProgressBar)bindings[2], (ImageView)bindings[3], (View)bindings[1]);
       ((ConstraintLayout)bindings[0]).setTag((Object)null);
-      root.setTag(R.IdResources.dataBinding, this);
+      root.setTag(R.id.dataBinding, this);
       this.t();
    }
 

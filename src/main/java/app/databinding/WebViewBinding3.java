@@ -33,7 +33,7 @@ public final class WebViewBinding3 extends WebViewBinding2 {
             // without it.
             errorBinding.o = this;
         }
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         t();
     }
 
@@ -45,8 +45,8 @@ public final class WebViewBinding3 extends WebViewBinding2 {
         includes.a(0, new int[]{1}, new int[]{R.layout.layout_toolbar_multiline}, new String[]{"layout_toolbar_multiline"});
         SparseIntArray sparseArray = new SparseIntArray();
         sViewsWithIds = sparseArray;
-        sparseArray.put(R.IdResources.webViewMain, 2);
-        sparseArray.put(R.IdResources.progressBar, 3);
+        sparseArray.put(R.id.webViewMain, 2);
+        sparseArray.put(R.id.progressBar, 3);
     }
 
     @Override

@@ -29,10 +29,10 @@ public final class WidgetColorsBinding extends FourViewBinding {
     // Slot 0 of the bindings array is the root, so view ids start at slot 1. The array size passed
     // to mapBindings (5) must stay one more than the highest slot.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.IdResources.rvWidgets, 1);
-    sViewsWithIds.put(R.IdResources.rvColors, 2);
-    sViewsWithIds.put(R.IdResources.bCancel, 3);
-    sViewsWithIds.put(R.IdResources.bDone, 4);
+    sViewsWithIds.put(R.id.rvWidgets, 1);
+    sViewsWithIds.put(R.id.rvColors, 2);
+    sViewsWithIds.put(R.id.bCancel, 3);
+    sViewsWithIds.put(R.id.bDone, 4);
   }
 
   public WidgetColorsBinding(final DataBindingComponent bindingComponent, final View root) {
@@ -48,7 +48,7 @@ public final class WidgetColorsBinding extends FourViewBinding {
         (RecyclerView) bindings[2], (RecyclerView) bindings[1]);
     final NestedScrollView nestedScrollView = (NestedScrollView) bindings[0];
     nestedScrollView.setTag(null);
-    root.setTag(R.IdResources.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

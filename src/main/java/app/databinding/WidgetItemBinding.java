@@ -22,9 +22,9 @@ public final class WidgetItemBinding extends RadioOptionBinding  {
   static {
     // Slots 1 to 3 are used; slot 0 is the root.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.IdResources.ivWidget, 1);
-    sViewsWithIds.put(R.IdResources.tvWidgetName, 2);
-    sViewsWithIds.put(R.IdResources.rbSelected, 3);
+    sViewsWithIds.put(R.id.ivWidget, 1);
+    sViewsWithIds.put(R.id.tvWidgetName, 2);
+    sViewsWithIds.put(R.id.rbSelected, 3);
   }
 
   public long dirtyFlags = -1;
@@ -38,7 +38,7 @@ public final class WidgetItemBinding extends RadioOptionBinding  {
         , (TextView) bindings[2]
         );
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(R.IdResources.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     t();
   }
 

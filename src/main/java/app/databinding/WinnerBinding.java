@@ -22,19 +22,19 @@ public final class WinnerBinding extends CircleAvatarRowBinding {
 
     // View ids and their index in the mapped bindings array
     static {
-        viewIdMap.put(R.IdResources.ivBackTransparent, 1);
-        viewIdMap.put(R.IdResources.imageView11, 2);
-        viewIdMap.put(R.IdResources.tvWinnerName, 3);
-        viewIdMap.put(R.IdResources.imageView1, 4);
-        viewIdMap.put(R.IdResources.view1, 5);
-        viewIdMap.put(R.IdResources.ivWinner, 6);
-        viewIdMap.put(R.IdResources.imageView2, 7);
-        viewIdMap.put(R.IdResources.tvStepsCount, 8);
-        viewIdMap.put(R.IdResources.divider1, 9);
-        viewIdMap.put(R.IdResources.tvCompeteDaysLabel, 10);
-        viewIdMap.put(R.IdResources.ivLooserImg, 11);
-        viewIdMap.put(R.IdResources.tvLooserName, 12);
-        viewIdMap.put(R.IdResources.tvLooserStepsCount, 13);
+        viewIdMap.put(R.id.ivBackTransparent, 1);
+        viewIdMap.put(R.id.imageView11, 2);
+        viewIdMap.put(R.id.tvWinnerName, 3);
+        viewIdMap.put(R.id.imageView1, 4);
+        viewIdMap.put(R.id.view1, 5);
+        viewIdMap.put(R.id.ivWinner, 6);
+        viewIdMap.put(R.id.imageView2, 7);
+        viewIdMap.put(R.id.tvStepsCount, 8);
+        viewIdMap.put(R.id.divider1, 9);
+        viewIdMap.put(R.id.tvCompeteDaysLabel, 10);
+        viewIdMap.put(R.id.ivLooserImg, 11);
+        viewIdMap.put(R.id.tvLooserName, 12);
+        viewIdMap.put(R.id.tvLooserStepsCount, 13);
     }
 
     public WinnerBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
@@ -66,7 +66,7 @@ public final class WinnerBinding extends CircleAvatarRowBinding {
         // Slot 0 must be non-null or setTag throws.
         constraintLayout.setTag(null);
 
-        view.setTag(R.IdResources.dataBinding,this);
+        view.setTag(R.id.dataBinding,this);
 
         t();
 
