@@ -1,6 +1,6 @@
 package feedback
 
-import app.AppContextHolder
+import com.miravio.commons.base.MiravioApplication as AppContextHolder
 import com.miravio.ui.settings.feedback.FeedbackViewModel
 import com.miravio.watch.SDKWatchType
 import com.lordatec.utils.FileLogsUtils
@@ -12,7 +12,7 @@ import java.io.File
  * Emits exactly one pair: the app log first, then the watch sync log. Either may be null.
  */
 suspend fun FeedbackViewModel.getFileLogsSuspend(collector: FlowCollector<Pair<File?, File?>>) {
-    val context = AppContextHolder.application
+    val context = AppContextHolder.context
 
     // APP logs internal
     val internalLogFile: File? = try {

@@ -5,7 +5,7 @@ import com.vallelia.ble.BLEManager;
 import app.ble.BleConnectionBase;
 import app.bracelet.sync.AppLog;
 import app.bracelet.sync.DateUtils;
-import app.context.AppContextHolder;
+import com.miravio.commons.base.MiravioApplication;
 import app.ui.pairing.PairingServiceListener;
 import app.watch.data.WatchDataSource;
 
@@ -39,7 +39,7 @@ public final class SdkInitializer extends BleConnectionBase {
         }
         AppLog.instance.getClass();
         AppLog.logWarningTagged("CF2", "initSdk");
-        BLEManager.onApplicationCreate(AppContextHolder.context);
+        BLEManager.onApplicationCreate(MiravioApplication.getContext());
         Calendar calendar = Calendar.getInstance();
         // yyyyMMdd gives eight digits in the default time zone, so the name is those digits plus
         // ".log", one name per calendar day.

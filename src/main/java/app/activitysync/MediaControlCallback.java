@@ -5,7 +5,7 @@ import app.bracelet.events.WatchCommandHandler;
 import app.bracelet.sync.AppLog;
 import app.bracelet.sync.LocationUpdater;
 import app.ble2.BleReadTask;
-import app.core.AppContextHolder;
+import com.miravio.commons.base.MiravioApplication;
 import app.device.EmptyListener;
 import app.device.SessionHolder;
 import app.wearable.data.QuickReply2;
@@ -173,12 +173,12 @@ public final class MediaControlCallback extends EmptyListener {
                 // calls, so a repeated sport start begins from a detached receiver.
                 LocationUpdater updater = new LocationUpdater();
                 bleSession2.locationUpdater = updater;
-                AppContextHolder contextGuard = AppContextHolder.instance;
+                MiravioApplication contextGuard = MiravioApplication.getContext();
                 if (contextGuard != null) {
                     updater.stopLocationUpdates(contextGuard);
                     d3.a_2.a(contextGuard).d(this.tracker.receiver);
                 }
-                AppContextHolder contextGuard2 = AppContextHolder.instance;
+                MiravioApplication contextGuard2 = MiravioApplication.getContext();
                 if (contextGuard2 != null) {
                     LocationUpdater repo = this.tracker.locationUpdater;
                     if (repo != null) {
@@ -225,7 +225,7 @@ public final class MediaControlCallback extends EmptyListener {
         // updates. LocationBroadcastReceiver consumes pendingStart on its next accepted broadcast.
         if (this.tracker.event == 4) {
             this.tracker.pendingStart = true;
-            AppContextHolder guard = AppContextHolder.instance;
+            MiravioApplication guard = MiravioApplication.getContext();
             if (guard != null) {
                 LocationUpdater repo = this.tracker.locationUpdater;
                 if (repo != null) {

@@ -66,7 +66,7 @@ import com.lordatec.models.SedentaryData;
 import app.auth.EmailLoginCoroutine;
 import app.bracelet.sync.AppLog;
 import app.bracelet.sync.DateUtils;
-import app.context.AppContextHolder;
+import com.miravio.commons.base.MiravioApplication;
 import app.databinding.InterestsBinding;
 import app.databinding.ListHostBinding;
 import app.databinding.MediaGridBinding;
@@ -600,10 +600,10 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 FeedbackNewViewModel feedbackViewModel = fragment.getViewModel();
                 FeedbackNewViewModel deviceViewModel = fragment.getViewModel();
                 int rating = fragment.getViewModel().rating;
-                Context appContext = AppContextHolder.appContext;
+                Context appContext = MiravioApplication.getContext();
                 j_2.d(appContext);
                 PackageManager packageManager = appContext.getPackageManager();
-                Context packageContext = AppContextHolder.appContext;
+                Context packageContext = MiravioApplication.getContext();
                 j_2.d(packageContext);
                 PackageInfo packageInfo;
                 try {

@@ -17,7 +17,7 @@ import java.util.Locale;
 import app.ble.BluetoothState;
 import app.bracelet.sync.AppLog;
 import app.bracelet.sync.Analytics;
-import app.context.AppContextHolder;
+import com.miravio.commons.base.MiravioApplication;
 import app.logging.Logger2;
 import app.storage.BinEncoder;
 import app.storage.FileWriter2;
@@ -67,7 +67,7 @@ public final class CustomWatchFaceStatusListener implements DeviceWatchFaceFileS
                 intentFilter.addAction("com.lordanix.watchfacelibrary.broadcast.BROADCAST_WATCHFACE_STATE");
                 intentFilter.addAction("com.lordanix.watchfacelibrary.broadcast.BROADCAST_PROGRESS");
                 handler.watchfaceReceiver = handler.new LordanixWatchfaceReceiver();
-                Context appCtxBroadcast = AppContextHolder.context;
+                Context appCtxBroadcast = MiravioApplication.getContext();
                 d3.a_2 ins = d3.a_2.a(appCtxBroadcast.getApplicationContext());
                 ZhUpdateDeviceUnitsHandler.LordanixWatchfaceReceiver receiver = handler.watchfaceReceiver;
                 ins.b(receiver, intentFilter);
@@ -87,7 +87,7 @@ public final class CustomWatchFaceStatusListener implements DeviceWatchFaceFileS
                 String encodeToStringByteArray = BinEncoder.encode(fileData);
                 FileWriter2.write(encodeToStringByteArray, filePath);
 
-                Context appCtxLordanix = AppContextHolder.context;
+                Context appCtxLordanix = MiravioApplication.getContext();
                 ColorFitDevice colorFitDevice = handler.device;
                 // handler.device must be non-null here. Its address tells the service which watch
                 // to target.

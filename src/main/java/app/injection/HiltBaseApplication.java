@@ -2,15 +2,15 @@ package app.injection;
 
 import com.miravio.MiraVioApplicationMain;
 
-import core.AppContextHolder;
+import com.miravio.commons.base.MiravioApplication;
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class HiltBaseApplication extends AppContextHolder implements GeneratedComponentManager<Object> {
+public abstract class HiltBaseApplication extends MiravioApplication implements GeneratedComponentManager<Object> {
     /**
      * Created with the instance, so generatedComponent never sees a null manager.
      */
-    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ApplicationComponentBuilder());
+    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ApplicationComponentBuilder(this));
     public boolean injected = false;
 
     @Override

@@ -1,7 +1,7 @@
 package app.listeners
 
 import app.bracelet.sync.Analytics
-import app.context.AppContextHolder
+import com.miravio.commons.base.MiravioApplication as AppContextHolder
 import com.miravio.receiver.service.FeedbackSubmitService
 import com.miravio.watch.SDKWatchType
 import com.lordatec.utils.FileLogsUtils
@@ -13,7 +13,7 @@ suspend fun getFileLogs(
     collector: FlowCollector<Pair<File?, File?>>,
 ) {
 
-    val context = AppContextHolder.application!!
+    val context = AppContextHolder.context!!
 
     var file1: File? = null
     var file2: File? = null

@@ -7,7 +7,7 @@ import android.media.AudioManager
 import android.os.Build
 import android.telecom.TelecomManager
 import android.telephony.TelephonyManager
-import app.core.AppContextHolder
+import com.miravio.commons.base.MiravioApplication as AppContextHolder
 
 /**
  * Every member reads AppContextHolder.context and does nothing, or returns false, while it is

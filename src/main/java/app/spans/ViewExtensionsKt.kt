@@ -49,7 +49,7 @@ import net.ralmero.u_2
 import app.bracelet.sync.AppLog
 import app.bracelet.sync.DateUtils
 import app.ui.carousel.CarouselItem
-import app.context.AppContextHolder
+import com.miravio.commons.base.MiravioApplication as AppContextHolder
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job

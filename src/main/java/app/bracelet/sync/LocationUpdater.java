@@ -12,7 +12,7 @@ import com.google.android.gms.location.LocationServices;
 import com.lordatec.services.LocationUpdatesBroadcastReceiver;
 import com.lordatec.services.LocationUpdatesIntentService;
 
-import core.AppContextHolder;
+import com.miravio.commons.base.MiravioApplication;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -38,7 +38,7 @@ public final class LocationUpdater {
      * Returns silently if neither location permission is granted, or if setupLocationRequest has
      * not yet set the request and client.
      */
-    public void startLocationUpdates(AppContextHolder context) {
+    public void startLocationUpdates(MiravioApplication context) {
         // Continue when either fine or coarse location permission is granted
         if (w1.a_2.a(context, "android.permission.ACCESS_FINE_LOCATION") != 0
                 && w1.a_2.a(context, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
@@ -63,7 +63,7 @@ public final class LocationUpdater {
     /**
      * Does nothing beyond logging if setupLocationRequest never created the client.
      */
-    public void stopLocationUpdates(AppContextHolder context) {
+    public void stopLocationUpdates(MiravioApplication context) {
         AppLog appLog = AppLog.INSTANCE;
         String TAG = this.tag;
         Intrinsics.checkNotNullExpressionValue(TAG, "TAG");
@@ -83,7 +83,7 @@ public final class LocationUpdater {
      * Must run before startLocationUpdates. It replaces any earlier client and request, so stop
      * updates first or the old registration stays active.
      */
-    public void setupLocationRequest(AppContextHolder context) {
+    public void setupLocationRequest(MiravioApplication context) {
         Api<Api.ApiOptions.NoOptions> api = LocationServices.API;
         locationClient = new FusedLocationProviderClient(context);
         LocationRequest locationRequest = new LocationRequest();
@@ -98,7 +98,7 @@ public final class LocationUpdater {
         locationRequest.h = maxWaitMillis;
     }
 
-    public static PendingIntent getLocationPendingIntent(AppContextHolder context) {
+    public static PendingIntent getLocationPendingIntent(MiravioApplication context) {
         PendingIntent broadcast;
         // Background service starts are restricted from API 26, so newer systems deliver updates
         // to a broadcast receiver.

@@ -7,7 +7,7 @@ import com.lordatec.utils.FileLogsUtils;
 
 import java.io.File;
 
-import app.context.AppContextHolder;
+import com.miravio.commons.base.MiravioApplication;
 import app.camera.HashUtils;
 import f40.j_2;
 
@@ -53,7 +53,7 @@ public final class WriteLogsContinuation extends y30.i_2 implements e40.p_2{
     @Override
     public final Object invokeSuspend(Object result){
         b4.a_2.s0(result);
-        Context context = AppContextHolder.context;
+        Context context = MiravioApplication.getContext();
         // Without a held context, pruning is skipped, but the line is still written.
         if (context != null) {
             Context applicationContext = context.getApplicationContext();

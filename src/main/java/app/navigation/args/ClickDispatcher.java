@@ -80,7 +80,7 @@ import ui.error.ErrorState;
 import ui.error.ErrorResponse2;
 import voucher.wins.CollectAllCouponCoroutine;
 
-import app.AppContextHolder;
+import com.miravio.commons.base.MiravioApplication;
 
 import d3.a_2;
 
@@ -488,8 +488,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (ActivityStartViewModel.requiresLocation(sportsModeName)) {
                     String message = "ENABLE LOCATION";
                     AppLog.logDebugTagged(target.tag, message);
-                    AppContextHolder localContext = AppContextHolder.INSTANCE;
-                    // Location updates are stopped only when AppContextHolder.INSTANCE is set, and
+                    MiravioApplication localContext = MiravioApplication.getContext();
+                    // Location updates are stopped only when MiravioApplication.getContext() is set, and
                     // updateState runs either way.
                     if (localContext != null) {
                         LocationUpdater locationUpdater = target.locationUpdater;

@@ -65,7 +65,7 @@ import f3.j0_2;
 
 import f40.Intrinsics;
 
-import application.AppContextHolder;
+import com.miravio.commons.base.MiravioApplication;
 import command.WatchCommand;
 import app.otp.OtpResendTimer;
 
@@ -532,7 +532,7 @@ public final class ClickHandler implements View.OnClickListener {
                         // Every click creates a new LocationUpdater that replaces any earlier one.
                         // It is assigned even when no application context exists.
                         LocationUpdater locationUpdater=activityStartFragment.locationUpdater=new LocationUpdater();
-                        AppContextHolder appContext=AppContextHolder.instance;
+                        MiravioApplication appContext=MiravioApplication.getContext();
                         // Without an application context, nothing is initialized, started or
                         // registered, so no location reaches the receiver.
                         if(appContext!=null){

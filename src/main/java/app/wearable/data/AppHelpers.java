@@ -29,7 +29,7 @@ import java.util.Locale;
 import java.util.NoSuchElementException;
 import java.util.concurrent.ConcurrentSkipListMap;
 
-import appcontext.AppContextHolder;
+import com.miravio.commons.base.MiravioApplication;
 import bluetooth.BluetoothState;
 import configreader.ConfigReader;
 import configsource.ConfigTable;
@@ -108,7 +108,7 @@ public class AppHelpers implements dp0, TrackerCallback, ConfigReader, ResultCal
         j_2.g(bitmap, "inputBitmap");
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
-        Context context = AppContextHolder.context;
+        Context context = MiravioApplication.getContext();
         Resources resources;
         InputStream stream = null;
         // With no context or resources, no stream is opened, and decoding a null stream gives a

@@ -7,7 +7,8 @@ open class MiravioApplication : Application() {
         /**
          * Null until onCreate runs; afterwards holds the running Application.
          */
-        var context: Application? = null
+        @JvmStatic
+        var context: MiravioApplication? = null
     }
     override fun onCreate() {
         super.onCreate()

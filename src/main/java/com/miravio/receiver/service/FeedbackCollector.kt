@@ -3,7 +3,7 @@ package com.miravio.receiver.service
 import android.os.Build
 import app.bracelet.sync.AppLog
 import app.bracelet.sync.DateUtils
-import appcontext.AppContextHolder
+import com.miravio.commons.base.MiravioApplication as AppContextHolder
 import bluetooth.BluetoothState
 import com.miravio.data.model.Feedback
 import kotlinx.coroutines.flow.FlowCollector
