@@ -44,7 +44,7 @@ import com.ralvalia.watch.protocol.pb.entity.PBWeather;
 
 import app.ralvalia.login.DataUploadManager;
 
-import j.BindStatus;
+import crypto.BindStatus;
 
 import java.util.ArrayList;
 import java.util.TimeZone;

@@ -10,7 +10,7 @@ import com.ralvalia.watch.protocol.pb.entity.PBRbp;
 import java.util.ArrayList;
 import java.util.UUID;
 
-import j.BindStatus;
+import crypto.BindStatus;
 import i.BleSession;
 import util.StringConcatHelper;
 

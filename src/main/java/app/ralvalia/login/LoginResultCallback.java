@@ -13,9 +13,9 @@ import dispatch.BleErrorLogger;
  * failure it logs the device out.
  */
 public final class LoginResultCallback extends AsyncBleCallback {
-    public final ConnectCallback connectTask;
+    public final LoginConnectCallback connectTask;
 
-    public LoginResultCallback(ConnectCallback connectCallback) {
+    public LoginResultCallback(LoginConnectCallback connectCallback) {
         this.connectTask = connectCallback;
     }
 
@@ -50,7 +50,7 @@ public final class LoginResultCallback extends AsyncBleCallback {
         // see it as logged in.
         this.connectTask.device.setLogin(true);
         BleLogger.i("ralvalia-wa-login", "startLoginRalvalia onSuccess, setLogin=true");
-        ConnectCallback connectCallback = this.connectTask;
+        LoginConnectCallback connectCallback = this.connectTask;
         SyncRunStateCallback syncRunStateCallback = new SyncRunStateCallback(this);
         PbDevice pbDevice = connectCallback.device;
         BleLogger.i("ralvalia-wa-login", "Pid=" + pbDevice.getPid() + "  FwVer" + pbDevice.getVersion());

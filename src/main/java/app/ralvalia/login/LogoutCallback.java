@@ -9,9 +9,9 @@ import com.ralvalia.ble.connector.error.BleError;
  */
 public final class LogoutCallback extends AsyncBleCallback {
     public final BleError error;
-    public final ConnectCallback connectCallback;
+    public final LoginConnectCallback connectCallback;
 
-    public LogoutCallback(ConnectCallback connectCallback, BleError bleError) {
+    public LogoutCallback(LoginConnectCallback connectCallback, BleError bleError) {
         this.connectCallback = connectCallback;
         this.error = bleError;
     }

@@ -7,7 +7,7 @@ import com.ralvalia.ble.connector.utils.BleUtil;
 
 import android.text.TextUtils;
 
-import app.ralvalia.login.ConnectCallback;
+import app.ralvalia.login.LoginConnectCallback;
 import app.ralvalia.login.LoginManager;
 
 /**
@@ -46,7 +46,7 @@ public final class StartLoginTask implements Runnable {
                 BleLogger.e("ralvalia-wa-login", "device is connected and return");
             } else {
                 // Connection results reach LoginCallback, which retries on a response timeout.
-                device.startConnect(new ConnectCallback(loginManager, device, loginCallback));
+                device.startConnect(new LoginConnectCallback(loginManager, device, loginCallback));
             }
         }
     }

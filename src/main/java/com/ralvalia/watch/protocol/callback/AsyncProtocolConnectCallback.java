@@ -10,7 +10,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.ralvalia.ble.connector.error.BleError;
 import com.ralvalia.watch.protocol.pb.entity.PBRbp;
 
-import bind.BindStatus;
+import crypto.BindStatus;
 
 import java.util.UUID;
 

@@ -34,7 +34,7 @@ import app.client.PbClient;
 
 import task.CrcVerifyTask;
 
-import bind.BindStatus;
+import crypto.BindStatus;
 
 import java.util.UUID;
 

@@ -39,7 +39,7 @@ import request.BleSession;
 import request.PbRequest;
 import request.QueuedRequest;
 
-import encrypt.BindStatus;
+import crypto.BindStatus;
 
 import java.util.Arrays;
 import java.util.List;

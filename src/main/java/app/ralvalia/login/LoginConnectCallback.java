@@ -20,12 +20,12 @@ import dispatch.BleErrorLogger;
  * Handles the connect reply. A watch whose bind status is set proceeds to the token login; any
  * other watch is logged out with error 46.
  */
-public final class ConnectCallback extends AsyncProtocolCallback {
+public final class LoginConnectCallback extends AsyncProtocolCallback {
     public final LoginCallback callback;
     public final WatchDevice device;
     public final LoginManager loginHelper;
 
-    public ConnectCallback(LoginManager loginManager, WatchDevice watchDevice, LoginCallback loginCallback) {
+    public LoginConnectCallback(LoginManager loginManager, WatchDevice watchDevice, LoginCallback loginCallback) {
         this.loginHelper = loginManager;
         this.device = watchDevice;
         this.callback = loginCallback;
@@ -71,15 +71,15 @@ public final class ConnectCallback extends AsyncProtocolCallback {
         this.device.logout(error, new AsyncBleCallback() {
             @Override // com.ralvalia.ble.connector.callback.AsyncBleCallback
             public void onSuccess(Object result) {
-                if (ConnectCallback.this.callback != null) {
-                    ConnectCallback.this.callback.sendFailureMessage(error);
+                if (LoginConnectCallback.this.callback != null) {
+                    LoginConnectCallback.this.callback.sendFailureMessage(error);
                 }
             }
 
             @Override // com.ralvalia.ble.connector.callback.AsyncBleCallback
             public void onFailure(BleError logoutError) {
-                if (ConnectCallback.this.callback != null) {
-                    ConnectCallback.this.callback.sendFailureMessage(error);
+                if (LoginConnectCallback.this.callback != null) {
+                    LoginConnectCallback.this.callback.sendFailureMessage(error);
                 }
             }
         });
