@@ -5,8 +5,8 @@ import com.ralvalia.ble.connector.error.BleError;
 import com.ralvalia.ble.connector.utils.ByteUtil;
 import com.ralvalia.ble.connector.utils.RandomUtil;
 
-import frame.CmdPackage;
-import frame.DataPackage;
+import packet.CmdPackage;
+import packet.DataPackage;
 
 import java.nio.ByteOrder;
 import java.util.ArrayList;
@@ -23,7 +23,7 @@ public final class PacketSplitter {
     public final byte[] data;
     public final CmdPackage cmdPackage;
     public final ArrayList packets;
-    public boolean completed;
+    public boolean finished;
 
     public PacketSplitter(UUID serviceUuid, UUID characteristicUuid, byte[] data, int chunkSize, AsyncBleCallback<Void, BleError> callback) {
         this.serviceUuid = serviceUuid;
@@ -43,7 +43,7 @@ public final class PacketSplitter {
         ArrayList arrayList = new ArrayList();
         for (int index = 0; index < packetCount; index++) {
             DataPackage dataPackage = new DataPackage();
-            dataPackage.index = ByteUtil.getBytes(ByteUtil.intToBytes(index + 1, ByteOrder.LITTLE_ENDIAN), 0, 1);
+            dataPackage.header = ByteUtil.getBytes(ByteUtil.intToBytes(index + 1, ByteOrder.LITTLE_ENDIAN), 0, 1);
             if (index < packetCount - 1) {
                 // The end is inclusive. Example: chunkSize 20, index 1 takes bytes 20..39.
                 dataPackage.payload = ByteUtil.getBytes(data, index * chunkSize, ((index + 1) * chunkSize) - 1);
@@ -55,6 +55,13 @@ public final class PacketSplitter {
             arrayList.add(dataPackage);
         }
         this.packets = arrayList;
+    }
+
+    /**
+     * The session id the command package carries, used to name the transfer in logs.
+     */
+    public final int getHeaderValue() {
+        return cmdPackage.getSessionId();
     }
 
     public final int getPacketCount() {

@@ -12,7 +12,6 @@ import android.os.Looper;
 import android.os.Message;
 import android.text.TextUtils;
 
-import androidx.appcompat.widget.i0_2;
 
 import com.ralvalia.ble.common.thread.MessageHandlerThread;
 import com.ralvalia.ble.connector.callback.AsyncBleCallback;
@@ -30,6 +29,9 @@ import com.ralvalia.ble.connector.utils.BleUUIDUtil;
 import com.ralvalia.ble.connector.utils.BleUtil;
 import com.ralvalia.ble.connector.utils.ByteUtil;
 import com.ralvalia.ble.connector.utils.ExceptionUtils;
+
+import ble.connect.task.AbstractConnectTask;
+import ble.connect.task.DiscoverServicesRunnable;
 
 import common.RetryAddFriendRequest;
 import common.DiyViewHolder;
@@ -59,11 +61,15 @@ import java.util.concurrent.LinkedBlockingDeque;
  * worker thread. currentRequest stays set until its GATT callback, a timeout or a synchronous
  * start failure clears it.
  */
-public class BleConnector extends Connectors.BaseConnector {
+public class BleConnector extends AbstractConnectTask {
 
     public ConnectHandler workerHandler;
     public MessageHandlerThread workerThread;
     public int requestCount;
+    /**
+     * Numbers the worker threads: each connect start names its thread "BleConnector-" + this.
+     */
+    public int threadIndex;
 
     /**
      * Service UUID to characteristic UUID to characteristic. Rebuilt by refreshProfile after each
@@ -228,7 +234,7 @@ public class BleConnector extends Connectors.BaseConnector {
     }
 
     @Override
-    public void removeCurrentRequest() {
+    public void connect() {
         synchronized (this) {
             BleLogger.d("ralvalia-ble-connector", "removeCurrentBleRequest");
             nullifyCurrentRequest();
@@ -241,7 +247,7 @@ public class BleConnector extends Connectors.BaseConnector {
      * whether or not the gatt close throws.
      */
     @Override
-    public void unBindService(AsyncBleCallback<Void, BleError> disconnectCallback) {
+    public void discoverServices(AsyncBleCallback<Void, BleError> disconnectCallback) {
         synchronized (this) {
             BleLogger.e("ralvalia-ble-connector", "disconnect");
             connectState = ConnectState.DISCONNECTED;
@@ -265,6 +271,16 @@ public class BleConnector extends Connectors.BaseConnector {
                 }
             });
         }
+    }
+
+    /**
+     * Runs before a connect start is posted: the worker of an earlier link is let go and requests
+     * still queued for it are dropped.
+     */
+    public final synchronized void prepareConnect() {
+        releaseHandlerWorker();
+        requestQueue.clear();
+        currentRequest = null;
     }
 
     public final synchronized void nullifyCurrentRequest() {
@@ -622,7 +638,7 @@ public class BleConnector extends Connectors.BaseConnector {
                     if (++connector.discoverRetryCount < 3) {
                         BleUtil.clearGattCache(connector.bluetoothGatt);
                         if (connector.workerHandler != null) {
-                            connector.workerHandler.postDelayed(new Connectors.DiscoverRetryTask(connector), 1000L);
+                            connector.workerHandler.postDelayed(new DiscoverServicesRunnable(connector), 1000L);
                         }
                     } else {
                         connector.discoverRetryCount = 0;
@@ -714,7 +730,7 @@ public class BleConnector extends Connectors.BaseConnector {
                         if (connector.bluetoothGatt != null && bluetoothAdapter != null && bluetoothAdapter.isLe2MPhySupported()) {
                             BleLogger.i("ralvalia-ble-connector", "onMtuChanged bluetoothAdapter is supported 2M phy");
                             // 设置2M速率
-                            i0_2.d(connector.bluetoothGatt);
+                            connector.bluetoothGatt.setPreferredPhy(BluetoothDevice.PHY_LE_2M_MASK, BluetoothDevice.PHY_LE_2M_MASK, BluetoothDevice.PHY_OPTION_NO_PREFERRED);
                         } else {
                             BleLogger.e("ralvalia-ble-connector", "onMtuChanged bluetoothAdapter is not supported 2M phy");
                         }

@@ -3,7 +3,7 @@ package com.ralvalia.ble.connector;
 import com.ralvalia.ble.common.thread.MessageHandlerThread;
 import com.ralvalia.ble.connector.callback.AsyncBleCallback;
 
-import action.CallbackState;
+import common.ConnectRequest;
 
 public class ConnectStartTask implements Runnable {
     public final BleConnector connector;
@@ -19,15 +19,15 @@ public class ConnectStartTask implements Runnable {
         // Each start gets its own handler thread. On the third start it is named "BleConnector-3".
         // The retry and attempt counts start again from zero.
         connector.threadIndex++;
-        connector.handlerThread = new MessageHandlerThread("BleConnector-" + connector.threadIndex);
-        connector.handlerThread.start();
-        connector.handler = new BleConnector.ConnectHandler(connector, connector.handlerThread.getLooper());
-        connector.retryCount = 0;
-        connector.attemptCount = 0;
-        CallbackState state = new CallbackState(callback);
-        // runAction is called under the same lock ConnectStateTask uses to read connectAction.
+        connector.workerThread = new MessageHandlerThread("BleConnector-" + connector.threadIndex);
+        connector.workerThread.start();
+        connector.workerHandler = new BleConnector.ConnectHandler(connector, connector.workerThread.getLooper());
+        connector.discoverRetryCount = 0;
+        connector.checkProfileCount = 0;
+        ConnectRequest state = new ConnectRequest(callback);
+        // enqueueRequest is called under the same lock ConnectStateTask uses to read currentRequest.
         synchronized (connector) {
-            connector.runAction(state, false);
+            connector.enqueueRequest(state, false);
         }
     }
 }

@@ -8,8 +8,8 @@ import com.ralvalia.ble.connector.error.BleError;
 import com.ralvalia.ble.connector.log.BleLogger;
 import com.ralvalia.ble.connector.utils.ExceptionUtils;
 
-import action.CallbackState;
-import action.ConnectAction;
+import common.BleRequest;
+import common.ConnectRequest;
 
 /**
  * Applies one connection state change. The new state is stored before any callback runs, so
@@ -32,10 +32,10 @@ public class ConnectStateTask implements Runnable {
         try {
             BleLogger.i("ralvalia-ble-connector", "setConnectState state=" + state + " error=" + error);
             connector.connectState = state;
-            ConnectAction connectAction;
+            BleRequest connectAction;
             switch (state) {
                 case CONNECTING:
-                    AsyncBleConnectCallback connectCallback = connector.connectCallback;
+                    AsyncBleConnectCallback connectCallback = connector.callback;
                     if (connectCallback != null) {
                         connectCallback.sendConnectingMessage();
                     }
@@ -43,20 +43,20 @@ public class ConnectStateTask implements Runnable {
                 case CONNECTED: // 连接成功
                     // On success, every pending message and callback on the connector's handler is
                     // dropped, so nothing queued for this connect attempt runs afterwards.
-                    Handler handler = connector.handler;
+                    Handler handler = connector.workerHandler;
                     if (handler != null) {
                         handler.removeCallbacksAndMessages(null);
                     }
                     // connectAction is read under the connector lock, the same lock
                     // ConnectStartTask holds around runAction.
                     synchronized (connector) {
-                        connectAction = connector.connectAction;
+                        connectAction = connector.currentRequest;
                     }
-                    // Only a CallbackState action carries the caller's callback that gets the
+                    // Only a ConnectRequest carries the caller's callback that gets the
                     // success.
-                    if (connectAction instanceof CallbackState) {
+                    if (connectAction instanceof ConnectRequest) {
                         synchronized (connector) {
-                            connectAction = connector.connectAction;
+                            connectAction = connector.currentRequest;
                         }
                         AsyncBleCallback callback = connectAction.getCallback();
                         if (callback != null) {
@@ -65,19 +65,19 @@ public class ConnectStateTask implements Runnable {
                     }
                     // The current task is finished and the next queued action is started, whatever
                     // kind of action was pending.
-                    BleConnector.finishTask(connector);
-                    connector.processNext();
+                    BleConnector.clearCurrentRequest(connector);
+                    connector.scheduleNextRequest();
                     break;
                 // DISCONNECTED and FAILURE only pass the error on to the connect callback. They do
                 // not advance the task queue.
                 case DISCONNECTED:
-                    AsyncBleConnectCallback connectCallback1 = connector.connectCallback;
+                    AsyncBleConnectCallback connectCallback1 = connector.callback;
                     if (connectCallback1 != null) {
                         connectCallback1.sendDisconnectedMessage(error);
                     }
                     break;
                 case FAILURE:
-                    AsyncBleConnectCallback connectCallback2 = connector.connectCallback;
+                    AsyncBleConnectCallback connectCallback2 = connector.callback;
                     if (connectCallback2 != null) {
                         connectCallback2.sendFailureMessage(error);
                     }

@@ -16,7 +16,7 @@ import com.ralvalia.ble.common.stack.BleSetting;
 import com.ralvalia.ble.common.thread.MessageHandlerThread;
 import com.ralvalia.ble.connector.BleConnector;
 import com.ralvalia.ble.connector.BleEngine;
-import com.ralvalia.ble.connector.DelayedConnectRunnable;
+import com.ralvalia.ble.connector.ConnectStartTask;
 import com.ralvalia.ble.connector.callback.AsyncBleCallback;
 import com.ralvalia.ble.connector.callback.AsyncBleConnectCallback;
 import com.ralvalia.ble.connector.device.ConnectDevice;
@@ -37,11 +37,11 @@ import packet.AckPackage;
 import packet.CmdPackage;
 import packet.DataPackage;
 
-import request.DescriptorWriteRequest;
-import request.MtuRequest;
-import request.WriteNoResponseListRequest;
-import request.WriteNoResponseRequest;
-import request.WriteRequest;
+import common.DiyViewHolder;
+import common.RetryAddFriendRequest;
+import common.RetryProductsAction;
+import common.WriteNoResponseRequest;
+import common.WriteRequest;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -315,7 +315,7 @@ public class BleTransfer {
 
                                 @Override
                                 public void onSuccess(Object response) {
-                                    requestMtu(new ForwardSuccessCallback(this));
+                                    requestMtu(new ForwardSuccessCallback(resultCallback));
                                 }
                             };
                             BleConnector connector = (BleConnector) bleConnector;
@@ -326,7 +326,7 @@ public class BleTransfer {
                                 connector.prepareConnect();
                                 // 延迟1秒后在UI线程发起连接
                                 BleHandler.getUiHandler()
-                                        .postDelayed(new DelayedConnectRunnable(connector, connectResultCallback), 1000L);
+                                        .postDelayed(new ConnectStartTask(connector, connectResultCallback), 1000L);
                             }
                         }
                     }
@@ -398,7 +398,7 @@ public class BleTransfer {
     public boolean isConnectFail() {
         boolean isFailure = false;
         if (bleConnector != null) {
-            isFailure = ((BleConnector) bleConnector).state == BleConnector.ConnectState.FAILURE;
+            isFailure = ((BleConnector) bleConnector).connectState == BleConnector.ConnectState.FAILURE;
         }
         return isFailure;
     }
@@ -411,7 +411,7 @@ public class BleTransfer {
     public boolean isConnecting() {
         boolean isConnecting = false;
         if (bleConnector != null) {
-            isConnecting = ((BleConnector) bleConnector).state == BleConnector.ConnectState.CONNECTING;
+            isConnecting = ((BleConnector) bleConnector).connectState == BleConnector.ConnectState.CONNECTING;
         }
         return isConnecting;
     }
@@ -424,7 +424,7 @@ public class BleTransfer {
     public boolean isDisconnected() {
         boolean isDisconnected = false;
         if (bleConnector != null) {
-            isDisconnected = ((BleConnector) bleConnector).state == BleConnector.ConnectState.DISCONNECTED;
+            isDisconnected = ((BleConnector) bleConnector).connectState == BleConnector.ConnectState.DISCONNECTED;
         }
         return isDisconnected;
     }
@@ -454,8 +454,8 @@ public class BleTransfer {
                         resultCallback.sendFailureMessage(new BleError(7, "connector worker-thread not ready"));
                     }
                 } else {
-                    MtuRequest mtuRequest = new MtuRequest(resultCallback);
-                    connector.addTask(mtuRequest, false);
+                    RetryAddFriendRequest mtuRequest = new RetryAddFriendRequest(resultCallback);
+                    connector.enqueueRequest(mtuRequest, false);
                 }
                 return;
             }
@@ -1100,11 +1100,11 @@ public class BleTransfer {
                             cmdPackage = new CmdPackage(type);
                             byte[] payload = new byte[2];
                             buffer.get(payload);
-                            cmdPackage.payload = payload;
+                            cmdPackage.packetCount = payload;
                             if (result.length == 8) {
                                 byte[] extra = new byte[2];
                                 buffer.get(extra);
-                                cmdPackage.extra = extra;
+                                cmdPackage.randomId = extra;
                             }
                         } else {
                             cmdPackage = null;
@@ -1124,8 +1124,8 @@ public class BleTransfer {
             // to ack parsing.
             if (cmdPackage != null && cmdPackage.type == 0) {
                 byte[] snBytes = new byte[4];
-                snBytes[0] = cmdPackage.payload[0];
-                snBytes[1] = cmdPackage.payload[1];
+                snBytes[0] = cmdPackage.packetCount[0];
+                snBytes[1] = cmdPackage.packetCount[1];
                 snBytes[2] = 0x00;
                 snBytes[3] = 0x00;
                 int pkgNum = ByteUtil.bytesToInt(snBytes, ByteOrder.LITTLE_ENDIAN);
@@ -1362,7 +1362,7 @@ public class BleTransfer {
                 BleLogger.d("ralvalia-ble-connector", "writeCharacter " + BleUUIDUtil.getValue(serviceUuid)
                         + " " + BleUUIDUtil.getValue(characteristic) + " " + ByteUtil.byteToString(value));
                 WriteRequest writeRequest = new WriteRequest(serviceUuid, characteristic, value, resultCallback);
-                connector.addTask(writeRequest, isAnswered);
+                connector.enqueueRequest(writeRequest, isAnswered);
             }
         }
     }
@@ -1383,7 +1383,7 @@ public class BleTransfer {
             BleLogger.d("ralvalia-ble-connector", "writeCharacterWithoutRsp " + BleUUIDUtil.getValue(serviceUuid)
                     + " " + BleUUIDUtil.getValue(characteristic) + " " + ByteUtil.byteToString(value)+" "+isHighest);
             WriteNoResponseRequest writeRequest = new WriteNoResponseRequest(serviceUuid, characteristic, value, resultCallback);
-            connector.addTask(writeRequest, isHighest);
+            connector.enqueueRequest(writeRequest, isHighest);
         }
     }
 
@@ -1392,8 +1392,8 @@ public class BleTransfer {
         synchronized (connector) {
             BleLogger.d("ralvalia-ble-connector", "writeCharacterNoResponse " + BleUUIDUtil.getValue(serviceUuid)
                     + " " + BleUUIDUtil.getValue(characteristic) + " " + value.size() + " "+ isHighest);
-            WriteNoResponseListRequest writeRequest = new WriteNoResponseListRequest(serviceUuid, characteristic,value, resultCallback);
-            connector.addTask(writeRequest, isHighest);
+            RetryProductsAction writeRequest = new RetryProductsAction(serviceUuid, characteristic,value, resultCallback);
+            connector.enqueueRequest(writeRequest, isHighest);
         }
     }
 
@@ -1417,8 +1417,8 @@ public class BleTransfer {
                             "connector worker-thread not ready"));
                 }
             } else {
-                DescriptorWriteRequest writeRequest = new DescriptorWriteRequest(serviceUuid, characteristic, resultCallback);
-                connector.addTask(writeRequest, false);
+                DiyViewHolder writeRequest = new DiyViewHolder(serviceUuid, characteristic, resultCallback);
+                connector.enqueueRequest(writeRequest, false);
             }
         }
     }
@@ -1515,7 +1515,7 @@ public class BleTransfer {
                         }
                     } else {
                         sendDataPackageList(request,
-                                new SendDataPackageCallback(this));
+                                new ForwardSuccessCallback(resultCallback));
                     }
                 }
             });

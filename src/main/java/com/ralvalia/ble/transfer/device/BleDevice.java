@@ -203,7 +203,7 @@ public class BleDevice extends ConnectDevice {
         // The allocation size must match header + 1 + token + pin exactly. A longer pin makes put
         // throw BufferOverflowException, and a shorter one leaves trailing zero bytes.
         ByteBuffer dataBuffer = ByteBuffer.allocate(port).order(ByteOrder.LITTLE_ENDIAN);
-        dataBuffer.put(BluetoothState.header);
+        dataBuffer.put(BluetoothState.packetHeader);
         dataBuffer.put((byte) 2);
         dataBuffer.put(command.token);
         dataBuffer.put(pin);
