@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Equality and hash both come only from uiComponentType. Two responses holding equal states are
  * therefore interchangeable as map or set keys.
  */
-public final class ErrorResponse {
+public class ErrorResponse {
     public final ErrorState uiComponentType;
     public ErrorResponse(ErrorState uiComponentType) {
         this.uiComponentType = uiComponentType;

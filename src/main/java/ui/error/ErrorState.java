@@ -1,5 +1,8 @@
 package ui.error;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * ErrorHidden and ErrorNone have no fields and no equals override. Two separate instances are
  * equal only when they are the same object, and this carries through to ErrorResponse equality.
@@ -17,6 +20,11 @@ public abstract class ErrorState {
          * Not final and not set by the constructor, so it stays null until assigned.
          */
         public ActionListener listener;
+
+        /**
+         * Run with the listener's action when the user retries; null when nothing is set.
+         */
+        public Function0<Unit> onRetry;
     }
 
     public static final class ErrorDialog extends ErrorState {
