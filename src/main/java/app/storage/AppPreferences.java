@@ -491,4 +491,40 @@ public interface AppPreferences {
     void setGpsInterval(int seconds);
 
     void setDeviceFeatures(DeviceFeatures deviceFeatures);
+
+    int getHeartRateLimit();
+
+    boolean isGoogleFitEnabled();
+
+    boolean isNotificationEnabled();
+
+    void clearAgpsState();
+
+    void setAlarmLimit(int limit);
+
+    void clearLoginState();
+
+    void clearSyncState();
+
+    void clearUser();
+
+    void setHapticFeedback(boolean enabled);
+
+    java.util.Locale getSelectedLocale();
+
+    void setRewardsEarned(boolean earned);
+
+    void setPredictionTermsAgreed();
+
+    void setLocationEnabled(boolean enabled);
+
+    void setFirstWatchfaceRewarded(boolean rewarded);
+
+    void setRewardsClaimed(boolean claimed);
+
+    String getRoundUpGoal();
+
+    void saveHealthOverview(EditHealthOverView healthOverview);
+
+    void setSmsAlertEnabled(boolean enabled);
 }

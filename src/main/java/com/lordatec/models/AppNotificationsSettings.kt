@@ -1,6 +1,6 @@
 package com.lordatec.models
 
-import json.FieldAlias
+import com.google.gson.annotations.SerializedName as FieldAlias
 
 /**
  * Both flags default to false; phone is stored under the call key.

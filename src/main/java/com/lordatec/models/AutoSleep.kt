@@ -1,6 +1,6 @@
 package com.lordatec.models
 
-import json.FieldAlias
+import com.google.gson.annotations.SerializedName as FieldAlias
 
 data class AutoSleep(
     @FieldAlias("start_hour")

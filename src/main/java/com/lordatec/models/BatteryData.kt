@@ -1,6 +1,6 @@
 package com.lordatec.models
 
-import json.FieldAlias
+import com.google.gson.annotations.SerializedName as FieldAlias
 
 /**
  * Percentage and full-charge flags are nullable, while isCharging is never null and defaults to

@@ -1,7 +1,7 @@
 package com.lordatec.models
 
 import androidx.annotation.Keep
-import gh.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Only value, timeStamp, date and time carry a b_2 key. Value defaults to 0 rather than null,

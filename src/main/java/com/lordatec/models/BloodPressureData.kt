@@ -1,7 +1,7 @@
 package com.lordatec.models
 
 import androidx.annotation.Keep
-import gh.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Both pressures are non-null and default to 0, so an unset reading cannot be told apart from a

@@ -1,7 +1,7 @@
 package com.lordatec.models
 
 import androidx.annotation.Keep
-import gh.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 @Keep
 data class BodyTemperature(

@@ -3,7 +3,7 @@ package com.lordatec.models
 import android.os.Parcel
 import android.os.Parcelable
 
-import gh.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class HeartRateAlert(
     @b_2("status")

@@ -3,10 +3,10 @@ package com.lordatec.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialization.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -20,10 +20,10 @@ import util.DateFormats;
  */
 public final class HeartRateInterval extends ColorfitData implements Parcelable {
 
-    @FieldAlias("start_time")
+    @SerializedName("start_time")
     private String startTime;
 
-    @FieldAlias("end_time")
+    @SerializedName("end_time")
     private String endTime;
 
     public final String getEndTime() {
@@ -54,7 +54,7 @@ public final class HeartRateInterval extends ColorfitData implements Parcelable 
         this.status2 = status2;
     }
 
-    @FieldAlias("status")
+    @SerializedName("status")
     private boolean status;
 
     /**
@@ -144,10 +144,10 @@ public final class HeartRateInterval extends ColorfitData implements Parcelable 
         throw (T) thrown;
     }
 
-    @FieldAlias("interval")
+    @SerializedName("interval")
     private int interval;
 
-    @FieldAlias("status2")
+    @SerializedName("status2")
     private boolean status2;
 
     public HeartRateInterval(boolean status, int interval, String startTime, String endTime, boolean status2, int mask, DefaultConstructorMarker marker) {

@@ -2,7 +2,7 @@ package com.lordatec.models
 
 import android.location.Address
 
-import json.FieldAlias
+import com.google.gson.annotations.SerializedName as FieldAlias
 
 /**
  * Only addressString is required; lat and lng default to 0.0.

@@ -1,6 +1,6 @@
 package com.lordatec.models
 
-import json.FieldAlias
+import com.google.gson.annotations.SerializedName as FieldAlias
 
 /**
  * Only status is required; defaults give a 2-day period in a 25-day cycle, no reminder.

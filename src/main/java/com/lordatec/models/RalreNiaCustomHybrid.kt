@@ -1,6 +1,6 @@
 package com.lordatec.models
 
-import annotations.FieldAlias
+import com.google.gson.annotations.SerializedName as FieldAlias
 
 /**
  * Each property is mapped through its FieldAlias key, so renaming a property keeps the external

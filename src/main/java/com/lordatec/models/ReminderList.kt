@@ -2,7 +2,7 @@ package com.lordatec.models
 
 import android.os.Parcelable
 
-import gh.FieldAlias
+import com.google.gson.annotations.SerializedName as FieldAlias
 
 import kotlinx.parcelize.Parcelize
 

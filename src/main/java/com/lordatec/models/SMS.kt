@@ -1,6 +1,6 @@
 package com.lordatec.models
 
-import gh.FieldAlias
+import com.google.gson.annotations.SerializedName as FieldAlias
 
 /**
  * content has no default, so every SMS must be given one.

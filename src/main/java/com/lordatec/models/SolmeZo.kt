@@ -3,7 +3,7 @@ package com.lordatec.models
 import android.os.Parcel
 import android.os.Parcelable
 
-import gh.FieldAlias
+import com.google.gson.annotations.SerializedName as FieldAlias
 
 data class SolmeZo(
     @field:FieldAlias("status")var status:Boolean=false,

@@ -1,8 +1,8 @@
 package com.lordatec.models;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import serialization.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,11 +11,11 @@ import java.util.List;
  * handle null from every getter.
  */
 public final class SportsModeListGPS extends ColorfitData {
-    @FieldAlias("activities")
+    @SerializedName("activities")
     private List<SportsModeResponse> activities;
-    @FieldAlias("response_type")
+    @SerializedName("response_type")
     private String responseType;
-    @FieldAlias("gps_data")
+    @SerializedName("gps_data")
     private List<? extends List<GPSDataResponse>> gpsData;
 
     public SportsModeListGPS() {

@@ -1,6 +1,6 @@
 package com.lordatec.models
 
-import gh.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Date and time are split into separate integer fields, and each numeric field defaults to 0.

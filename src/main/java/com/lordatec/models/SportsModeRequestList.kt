@@ -1,6 +1,6 @@
 package com.lordatec.models
 
-import gh.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Holds SportsModeResponse items and, unlike the other models, does not extend ColorfitData.

@@ -1,6 +1,6 @@
 package com.lordatec.models
 
-import gh.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field except isWidget has a default, so callers must always supply isWidget.

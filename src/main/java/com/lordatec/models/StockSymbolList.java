@@ -1,8 +1,8 @@
 package com.lordatec.models;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialization.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -12,7 +12,7 @@ import java.util.ArrayList;
  */
 public class StockSymbolList extends ColorfitData {
 
-    @FieldAlias("stockSymbolList")
+    @SerializedName("stockSymbolList")
     private ArrayList<StockSymbol> stockSymbolList;
 
     public final ArrayList<StockSymbol> getStockSymbolList() {

@@ -1,6 +1,6 @@
 package com.lordatec.models
 
-import gh.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class StressData(
     @b_2("date") var date: String? = null,

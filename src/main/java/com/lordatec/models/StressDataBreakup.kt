@@ -1,6 +1,6 @@
 package com.lordatec.models
 
-import gh.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * id, isSynced and resetData carry no b_2 name, unlike the other fields.

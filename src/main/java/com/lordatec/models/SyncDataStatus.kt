@@ -1,6 +1,6 @@
 package com.lordatec.models
 
-import gh.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Both fields have defaults, progress zero and status null, so construction needs no arguments.

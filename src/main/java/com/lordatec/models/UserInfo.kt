@@ -1,6 +1,6 @@
 package com.lordatec.models
 
-import gh.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import app.bracelet.sync.DateUtils
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols

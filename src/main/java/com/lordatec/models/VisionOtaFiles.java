@@ -1,6 +1,6 @@
 package com.lordatec.models;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 

@@ -1,19 +1,19 @@
 package com.lordatec.models;
 
-import serialization.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All four fields start null and the setters accept null, so callers must handle null from every
  * getter. textColor is a boxed Integer, so it too can be null.
  */
 public final class WatchFaceLayout extends ColorfitData {
-    @FieldAlias("text_color")
+    @SerializedName("text_color")
     private Integer textColor;
-    @FieldAlias("time_bottom_content")
+    @SerializedName("time_bottom_content")
     private String timeBottomContent;
-    @FieldAlias("time_position")
+    @SerializedName("time_position")
     private String timePosition;
-    @FieldAlias("time_top_content")
+    @SerializedName("time_top_content")
     private String timeTopContent;
 
     public final Integer getTextColor() {

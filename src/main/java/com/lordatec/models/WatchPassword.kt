@@ -1,6 +1,6 @@
 package com.lordatec.models
 
-import annotations.FieldAlias
+import com.google.gson.annotations.SerializedName as FieldAlias
 
 /**
  * Password is null and status false unless set.

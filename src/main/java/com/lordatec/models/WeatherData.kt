@@ -1,6 +1,6 @@
 package com.lordatec.models
 
-import gh.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * sunrise and sunset are nullable strings here, unlike the Long values in WeatherDataHourly.

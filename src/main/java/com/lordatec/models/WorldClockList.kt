@@ -3,7 +3,7 @@ package com.lordatec.models
 import android.os.Parcel
 import android.os.Parcelable
 
-import json.FieldAlias
+import com.google.gson.annotations.SerializedName as FieldAlias
 
 class WorldClockList(
     @FieldAlias(value = "worldClocks") var worldClocks: ArrayList<WClock>

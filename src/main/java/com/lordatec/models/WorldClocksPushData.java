@@ -1,8 +1,8 @@
 package com.lordatec.models;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialization.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -11,9 +11,9 @@ import java.util.ArrayList;
  * stored list itself, so edits through it change this object.
  */
 public class WorldClocksPushData extends ColorfitData {
-    @FieldAlias("localTimeZone")
+    @SerializedName("localTimeZone")
     private int localTimeZone;
-    @FieldAlias("worldClocks")
+    @SerializedName("worldClocks")
     private ArrayList<WorldClockList.WClock> worldClocks;
 
     public final ArrayList<WorldClockList.WClock> getWorldClocks() {

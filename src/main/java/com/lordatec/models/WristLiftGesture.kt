@@ -1,6 +1,6 @@
 package com.lordatec.models
 
-import json.FieldAlias
+import com.google.gson.annotations.SerializedName as FieldAlias
 
 /**
  * Only status has no default, so it must always be supplied; every other field defaults to 0.

@@ -16,7 +16,7 @@ import com.lordatec.models.ColorFitDevice;
 
 import scopes.PartitionInfo;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
@@ -25,7 +25,7 @@ import threads.BluetoothState;
 import kotlinx.coroutines.internal.ContextScope;
 
 import coroutines.BuildersKt;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import coroutines.ExecutorCoroutineDispatcher;
 
 import app.bracelet.sync.WriteLogsContinuation;

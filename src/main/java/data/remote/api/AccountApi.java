@@ -1,6 +1,6 @@
 package data.remote.api;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.i_2;
 
 public interface AccountApi {

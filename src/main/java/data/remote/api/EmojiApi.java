@@ -6,10 +6,10 @@ import com.google.gson.o;
 import java.util.ArrayList;
 import java.util.List;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.i_2;
 import kotlinx.coroutines.flow.n_2;
-import stdlib.Unit;
+import kotlin.Unit;
 
 public interface EmojiApi {
     i_2 addEmoji(o jsonObject, Continuation continuation);

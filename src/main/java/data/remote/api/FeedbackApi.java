@@ -6,7 +6,7 @@ import com.google.gson.o;
 import java.util.ArrayList;
 import java.util.List;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.i_2;
 import kotlinx.coroutines.flow.n_2;
 

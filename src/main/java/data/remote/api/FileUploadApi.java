@@ -2,7 +2,7 @@ package data.remote.api;
 
 import java.io.File;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.e_2;
 import kotlinx.coroutines.flow.n_2;
 

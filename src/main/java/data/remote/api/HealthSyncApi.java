@@ -10,9 +10,9 @@ import com.lordatec.models.SyncGoogleFitData;
 import java.io.Serializable;
 import java.util.List;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.i_2;
-import stdlib.Unit;
+import kotlin.Unit;
 
 public interface HealthSyncApi {
     /**

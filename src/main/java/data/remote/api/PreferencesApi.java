@@ -2,10 +2,10 @@ package data.remote.api;
 
 import com.google.gson.o;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.i_2;
 import kotlinx.coroutines.flow.n_2;
-import stdlib.Unit;
+import kotlin.Unit;
 
 public interface PreferencesApi {
     /**

@@ -2,7 +2,7 @@ package data.remote.api;
 
 import com.google.gson.o;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.i_2;
 
 public interface ReminderApi {

@@ -4,10 +4,10 @@ import com.miravio.data.model.User;
 import com.miravio.data.remote.request.LoginRequest;
 import com.google.gson.o;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.i_2;
 import kotlinx.coroutines.flow.n_2;
-import stdlib.Unit;
+import kotlin.Unit;
 
 public interface UserApi {
     /**

@@ -1,18 +1,18 @@
 package com.lordatec.models.weather;
 
-import kotlinjvm.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import serialization.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Coordinates are primitive doubles, so an absent value reads as 0.0, never null.
  */
 public final class Coord {
 
-    @FieldAlias("lon")
+    @SerializedName("lon")
     private final double lon;
 
-    @FieldAlias("lat")
+    @SerializedName("lat")
     private final double lat;
 
     public Coord() {

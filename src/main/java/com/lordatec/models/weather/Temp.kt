@@ -1,6 +1,6 @@
 package com.lordatec.models.weather
 
-import gh.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field defaults to zero, so a missing value cannot be told apart from a real zero reading.

@@ -1,39 +1,39 @@
 package com.lordatec.models.weather;
 
-import kotlinjvm.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import serialization.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Boxed Doubles let each reading be null when absent.
  */
 public final class WeatherAQIComponents {
 
-    @FieldAlias("co")
+    @SerializedName("co")
     private final Double co;
 
-    @FieldAlias("no")
+    @SerializedName("no")
     private final Double no;
 
-    @FieldAlias("no2")
+    @SerializedName("no2")
     private final Double no2;
 
-    @FieldAlias("o3")
+    @SerializedName("o3")
     private final Double o3;
 
-    @FieldAlias("so2")
+    @SerializedName("so2")
     private final Double so2;
 
     /**
      * The JSON key pm2_5 differs from the field name, so the alias maps it.
      */
-    @FieldAlias("pm2_5")
+    @SerializedName("pm2_5")
     private final Double pm25;
 
-    @FieldAlias("pm10")
+    @SerializedName("pm10")
     private final Double pm10;
 
-    @FieldAlias("nh3")
+    @SerializedName("nh3")
     private final Double nh3;
 
     public WeatherAQIComponents() {

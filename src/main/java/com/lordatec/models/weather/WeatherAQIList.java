@@ -1,18 +1,18 @@
 package com.lordatec.models.weather;
 
-import kotlinjvm.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import serialization.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 public final class WeatherAQIList {
 
-    @FieldAlias("main")
+    @SerializedName("main")
     private final WeatherAQIMain main;
 
-    @FieldAlias("components")
+    @SerializedName("components")
     private final WeatherAQIComponents components;
 
-    @FieldAlias("dt")
+    @SerializedName("dt")
     private final int dt;
 
     public WeatherAQIList() {

@@ -1,12 +1,12 @@
 package com.lordatec.models.weather;
 
-import kotlinjvm.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import serialization.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 public final class WeatherAQIMain {
 
-    @FieldAlias("aqi")
+    @SerializedName("aqi")
     private final Integer aqi;
 
     public WeatherAQIMain() {

@@ -1,6 +1,6 @@
 package com.lordatec.models.weather
 
-import gh.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * current, daily and hourly have no defaults, and daily or hourly may be null or hold null items.

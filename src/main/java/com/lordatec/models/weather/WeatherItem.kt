@@ -1,6 +1,6 @@
 package com.lordatec.models.weather
 
-import gh.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Absent text reads as empty and an absent id as zero, never null.

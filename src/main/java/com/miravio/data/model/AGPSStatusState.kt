@@ -2,7 +2,6 @@ package com.miravio.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import cn.selnorex.bluetooth.g_2
 
 /**
  * AGPS data status and the time it was last updated.
@@ -23,7 +22,8 @@ data class AGPSStatusState(
         if (lastUpdated == null) {
             out.writeInt(0)
         } else {
-            g_2.g(out, 1, lastUpdated)
+            out.writeInt(1)
+            out.writeLong(lastUpdated)
         }
         val state = this.state
         if (state == null) {

@@ -1,8 +1,8 @@
 package com.miravio.data.model;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import serialization.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All four fields are nullable and final. FieldAlias sets the serialized key for each field, for
@@ -10,16 +10,16 @@ import serialization.FieldAlias;
  */
 public final class AvailCouponData {
 
-    @FieldAlias("code")
+    @SerializedName("code")
     private final String code;
 
-    @FieldAlias("message")
+    @SerializedName("message")
     private final String message;
 
-    @FieldAlias("title")
+    @SerializedName("title")
     private final String title;
 
-    @FieldAlias("voucher_id")
+    @SerializedName("voucher_id")
     private final Integer voucherId;
 
     /**

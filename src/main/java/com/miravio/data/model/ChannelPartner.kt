@@ -1,6 +1,6 @@
 package com.miravio.data.model
 
-import serialization.FieldAlias
+import com.google.gson.annotations.SerializedName as FieldAlias
 
 /**
  * FieldAlias maps the redirection_url key onto the redirectionUrl property.

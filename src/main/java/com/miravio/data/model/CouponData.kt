@@ -3,7 +3,7 @@ package com.miravio.data.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import gh.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class CouponData(
     @b_2("id")

@@ -3,8 +3,8 @@ package com.miravio.data.model;
 import com.miravio.ui.diy2.diyAnalog.DiyHeaderType;
 import com.miravio.watch.WatchForm;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 

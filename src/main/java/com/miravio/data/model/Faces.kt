@@ -1,6 +1,6 @@
 package com.miravio.data.model
 
-import gh.FieldAlias
+import com.google.gson.annotations.SerializedName as FieldAlias
 
 /**
  * Every field defaults to null and needs a null check; isFavourite is held as a String, not a

@@ -1,7 +1,7 @@
 package com.miravio.data.model
 
 import com.miravio.data.model.timeline.TimelineData
-import gh.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * A missing has_next defaults to true, meaning more pages remain.

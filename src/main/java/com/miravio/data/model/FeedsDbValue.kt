@@ -2,7 +2,7 @@ package com.miravio.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import gh.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * lastSync defaults to the construction time in epoch milliseconds.

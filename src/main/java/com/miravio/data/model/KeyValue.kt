@@ -1,7 +1,7 @@
 package com.miravio.data.model
 
 import android.os.Parcelable
-import gh.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import kotlinx.parcelize.Parcelize
 
 /**

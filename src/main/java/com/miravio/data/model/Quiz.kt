@@ -1,6 +1,6 @@
 package com.miravio.data.model
 
-import serialization.FieldAlias
+import com.google.gson.annotations.SerializedName as FieldAlias
 
 /**
  * Only elapsedTime and sponsorImage have defaults; both totals must be supplied.

@@ -1,6 +1,6 @@
 package com.miravio.data.model
 
-import serialization.FieldAlias
+import com.google.gson.annotations.SerializedName as FieldAlias
 
 /**
  * Every field defaults to null; link alone carries no FieldAlias.

@@ -2,7 +2,7 @@ package com.miravio.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.FieldAlias
+import com.google.gson.annotations.SerializedName as FieldAlias
 
 /**
  * Parcel order is emoji, then presence marker, then count; reads must match.

@@ -1,6 +1,6 @@
 package com.miravio.data.model
 
-import gh.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every property is nullable and defaults to null, so a no-argument instance is valid and each

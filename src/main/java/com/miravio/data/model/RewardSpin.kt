@@ -1,6 +1,6 @@
 package com.miravio.data.model
 
-import gh.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * isSpin defaults to false rather than null, yet its nullable type still admits null.

@@ -1,6 +1,6 @@
 package com.miravio.data.model
 
-import gh.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Nothing here ties taskCount or voucherCount to the sizes of their lists.

@@ -1,6 +1,6 @@
 package com.miravio.data.model
 
-import gh.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * logoUrls starts as an empty list, never null; isSpin can stay null, which differs from false.

@@ -1,6 +1,6 @@
 package com.miravio.data.model
 
-import gh.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field defaults to null, so an instance may hold no points and no task lists.

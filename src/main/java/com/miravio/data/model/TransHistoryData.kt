@@ -1,6 +1,6 @@
 package com.miravio.data.model
 
-import gh.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The history list defaults to null, which callers must tell apart from an empty list.

@@ -1,7 +1,7 @@
 package com.miravio.data.model
 
 import android.os.Parcelable
-import json.FieldAlias
+import com.google.gson.annotations.SerializedName as FieldAlias
 import kotlinx.parcelize.Parcelize
 
 /**

@@ -1,6 +1,6 @@
 package com.miravio.data.model
 
-import json.FieldAlias
+import com.google.gson.annotations.SerializedName as FieldAlias
 
 /**
  * Counts default to 0 and lists to null; counts are not computed from the lists.

@@ -1,6 +1,6 @@
 package com.miravio.data.model
 
-import serialization.FieldAlias
+import com.google.gson.annotations.SerializedName as FieldAlias
 
 /**
  * Every field is nullable and defaults to null, so callers must handle any of them being absent.

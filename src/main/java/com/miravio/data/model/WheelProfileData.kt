@@ -1,6 +1,6 @@
 package com.miravio.data.model
 
-import serialization.FieldAlias
+import com.google.gson.annotations.SerializedName as FieldAlias
 
 /**
  * Unlike WheelProfileConfirm, id, fees, spin counts and outcome are var, so they can be reassigned

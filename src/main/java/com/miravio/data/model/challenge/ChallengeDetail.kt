@@ -2,7 +2,7 @@ package com.miravio.data.model.challenge
 
 import app.core.ConversionUtils
 import com.miravio.data.remote.response.Participants
-import gh.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import localization.AppLocale
 import java.text.SimpleDateFormat
 import java.util.Calendar

@@ -1,6 +1,6 @@
 package com.miravio.data.model.diy
 
-import gh.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Both lists default to null, so callers must tell a missing list from an empty one.

@@ -1,6 +1,6 @@
 package com.miravio.data.model.diy
 
-import gh.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every list may be null, so an instance built with no arguments holds no analog parts.

@@ -1,6 +1,6 @@
 package com.miravio.data.model.diy
 
-import gh.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Each part list is nullable and defaults to null, so check before iterating.

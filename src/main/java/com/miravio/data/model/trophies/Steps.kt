@@ -1,6 +1,6 @@
 package com.miravio.data.model.trophies
 
-import gh.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The three lists are nullable with no default, so callers must null-check them, while the counts

@@ -1,6 +1,6 @@
 package com.miravio.data.model.trophies
 
-import gh.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * isCollected is the only mutable field and has no default, so every construction must supply it.

@@ -1,6 +1,6 @@
 package com.miravio.data.model.trophies
 
-import gh.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Neither field is nullable or defaulted, so both must be given to build an instance.

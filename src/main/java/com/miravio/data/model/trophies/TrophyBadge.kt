@@ -1,6 +1,6 @@
 package com.miravio.data.model.trophies
 
-import gh.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Only badge lacks a default; the other strings default to empty and the integers to 0.

@@ -1,6 +1,6 @@
 package com.miravio.data.remote.request
 
-import gh.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field defaults to null, so callers set only the fields they change.

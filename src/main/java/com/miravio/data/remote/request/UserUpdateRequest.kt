@@ -2,7 +2,7 @@ package com.miravio.data.remote.request
 
 import com.lordatec.models.UserGoals
 import com.lordatec.models.UserInfo
-import gh.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Each section defaults to null, so one request can carry any subset of them.

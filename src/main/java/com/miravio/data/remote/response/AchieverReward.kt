@@ -1,6 +1,6 @@
 package com.miravio.data.remote.response
 
-import gh.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * All four properties are non-null and have no defaults, so each must be supplied.

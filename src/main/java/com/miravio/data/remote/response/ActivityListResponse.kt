@@ -1,7 +1,7 @@
 package com.miravio.data.remote.response
 
 import com.lordatec.models.SportsModeResponse
-import gh.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * firstActivityOn is the only nullable field, and activities carries no b_2 annotation.

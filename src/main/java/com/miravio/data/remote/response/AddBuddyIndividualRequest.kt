@@ -1,6 +1,6 @@
 package com.miravio.data.remote.response
 
-import gh.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * One element of AddBuddyRequest.data; info and mobile both default to null.

@@ -3,7 +3,7 @@ package com.miravio.data.remote.response
 import com.miravio.data.model.CouponCategory
 import com.miravio.data.model.CouponList
 import com.miravio.data.model.DashboardBanner
-import gh.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field is nullable, so callers must null-check each; the banners property is labelled

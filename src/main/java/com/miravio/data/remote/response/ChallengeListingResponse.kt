@@ -1,6 +1,6 @@
 package com.miravio.data.remote.response
 
-import serialization.FieldAlias
+import com.google.gson.annotations.SerializedName as FieldAlias
 
 /**
  * Each challenge list may be null; currentTime falls back to an empty string in the constructor.

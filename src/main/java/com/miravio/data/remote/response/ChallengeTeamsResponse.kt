@@ -1,6 +1,6 @@
 package com.miravio.data.remote.response
 
-import serialization.FieldAlias
+import com.google.gson.annotations.SerializedName as FieldAlias
 
 /**
  * team_leadership is declared non-null with no default, unlike the nullable lists elsewhere.

@@ -1,6 +1,6 @@
 package com.miravio.data.remote.response
 
-import serialization.FieldAlias
+import com.google.gson.annotations.SerializedName as FieldAlias
 
 /**
  * Every field is optional; only iconUrl is read from a differently named key.

@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import app.core.CalendarUtils
 
-import gh.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 import java.text.DateFormat
 import java.text.ParseException

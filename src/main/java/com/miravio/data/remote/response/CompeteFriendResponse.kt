@@ -1,6 +1,6 @@
 package com.miravio.data.remote.response
 
-import gh.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The property names differ from their tags: rule is tagged "title" and competeFriend is tagged

@@ -1,6 +1,6 @@
 package com.miravio.data.remote.response
 
-import gh.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field defaults to null, so an object can be built without any of them. Duration,

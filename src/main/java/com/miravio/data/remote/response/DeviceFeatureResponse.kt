@@ -2,7 +2,7 @@ package com.miravio.data.remote.response
 
 import com.miravio.data.model.DeviceFeatures
 
-import gh.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * deviceFeatures has no default and cannot be null, so it must be supplied.

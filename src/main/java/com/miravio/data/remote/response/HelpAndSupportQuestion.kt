@@ -3,7 +3,7 @@ package com.miravio.data.remote.response
 import android.os.Parcel
 import android.os.Parcelable
 
-import json.FieldAlias
+import com.google.gson.annotations.SerializedName as FieldAlias
 
 data class HelpAndSupportQuestion(
     @FieldAlias("ques_id")

@@ -1,6 +1,6 @@
 package com.miravio.data.remote.response
 
-import gh.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Unlike the other classes here, this one is not Parcelable.

@@ -1,7 +1,7 @@
 package com.miravio.data.remote.response
 
 import com.miravio.data.model.NoiseHealthCategory
-import gh.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * categories is non-null but recent may be null, so check recent before use.

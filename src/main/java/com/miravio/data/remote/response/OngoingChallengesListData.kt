@@ -3,7 +3,7 @@ package com.miravio.data.remote.response
 import android.os.Parcel
 import android.os.Parcelable
 
-import gh.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Parcelable form of an ongoing challenge. Fields cross the parcel in declaration order, so

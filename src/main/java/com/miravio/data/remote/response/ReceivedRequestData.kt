@@ -2,7 +2,7 @@ package com.miravio.data.remote.response
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.FieldAlias
+import com.google.gson.annotations.SerializedName as FieldAlias
 
 data class ReceivedRequestData(
     @FieldAlias("id") val id: String? = null,

@@ -1,7 +1,7 @@
 package com.miravio.data.remote.response
 
 import com.google.gson.o
-import serialization.FieldAlias
+import com.google.gson.annotations.SerializedName as FieldAlias
 
 /**
  * activities is read from the recent_activities key and may be null.

@@ -2,7 +2,7 @@ package com.miravio.data.remote.response
 
 import android.os.Parcel
 import android.os.Parcelable
-import gh.FieldAlias
+import com.google.gson.annotations.SerializedName as FieldAlias
 import maputil.TeamNameUtils
 
 data class TeamInfo(

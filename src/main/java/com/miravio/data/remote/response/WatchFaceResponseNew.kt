@@ -1,7 +1,7 @@
 package com.miravio.data.remote.response
 
 import com.lordatec.models.WatchFace
-import gh.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The list of faces sits under one key, with nothing else alongside.

@@ -2,7 +2,7 @@ package com.miravio.data.remote.response
 
 import com.miravio.data.model.DeviceFeatures
 import com.lordatec.models.ColorFitNetworkDevice
-import gh.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Both device and features are required; neither field may be null.

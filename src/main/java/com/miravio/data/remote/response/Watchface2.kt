@@ -2,7 +2,7 @@ package com.miravio.data.remote.response
 
 import android.os.Parcel
 import android.os.Parcelable
-import gh.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Missing fields fall back to empty strings, zero ids and not rated.

@@ -1,20 +1,20 @@
 package com.miravio.data.remote.response.stock;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class BuddyResponse<T> {
-    @FieldAlias("status")
+    @SerializedName("status")
     private final String status;
     /**
      * The JSON key "users", not "data", fills this field.
      */
-    @FieldAlias("users")
+    @SerializedName("users")
     private T data;
-    @FieldAlias("error")
+    @SerializedName("error")
     private final String error;
-    @FieldAlias("success")
+    @SerializedName("success")
     private final boolean success;
 
     public BuddyResponse(String status, T data, String error, boolean success) {
