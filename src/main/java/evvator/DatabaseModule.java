@@ -8,7 +8,7 @@ import app.data.dao.GoogleFitDao;
 
 import net.ralmero.HttpClient;
 
-import inject.ServiceModule;
+import app.inject.ServiceModule;
 
 import jvminternal.Intrinsics;
 

@@ -2,7 +2,7 @@ package evvator;
 
 import app.bracelet.listener.BraceletPresenter;
 
-import inject.ServiceModule;
+import app.inject.ServiceModule;
 
 import jvminternal.Intrinsics;
 

@@ -2,7 +2,7 @@ package evvator;
 
 import app.watchface2.DeviceHost;
 
-import inject.ServiceModule;
+import app.inject.ServiceModule;
 
 import jvminternal.Intrinsics;
 

@@ -7,7 +7,7 @@ import app.sport.steps.HealthDataConverter;
 import healthdata.HeartRateDataImpl;
 import healthdata.StressDataImpl;
 
-import inject.ServiceModule;
+import app.inject.ServiceModule;
 
 import jvminternal.Intrinsics;
 

@@ -10,7 +10,7 @@ import app.convert2.AlarmConversionsKt;
 
 import app.watchface2.DeviceHost;
 
-import inject.ServiceModule;
+import app.inject.ServiceModule;
 
 import jvminternal.Intrinsics;
 

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 
 import app.sport.steps.HealthDataConverter;
 
-import inject.ServiceModule;
+import app.inject.ServiceModule;
 
 import jvminternal.Intrinsics;
 

@@ -7,7 +7,7 @@ import com.mirezo.handler.ZhQueryDeviceUnitsHandler;
 
 import app.devicesync.WatchDataMapper;
 
-import inject.ServiceModule;
+import app.inject.ServiceModule;
 
 import jvminternal.Intrinsics;
 

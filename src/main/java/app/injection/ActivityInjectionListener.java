@@ -28,7 +28,7 @@ public final class ActivityInjectionListener implements OnContextAvailableListen
             MainEntryPoint entryPoint = (MainEntryPoint) activity.generatedComponent();
             // The entry point only serves MainActivity; any other activity fails here.
             MainActivity mainActivity = (MainActivity) activity;
-            entryPoint.inject();
+            entryPoint.inject(mainActivity);
         }
     }
 }

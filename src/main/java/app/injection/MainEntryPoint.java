@@ -1,9 +1,11 @@
 package app.injection;
 
+import com.miravio.MainActivity;
+
 /**
  * The activity component is cast to this type before injection.
  */
 public interface MainEntryPoint {
 
-    void inject();
+    void inject(MainActivity mainActivity);
 }

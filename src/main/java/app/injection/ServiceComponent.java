@@ -1,32 +1,38 @@
 package app.injection;
 
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
+
 public final class ServiceComponent extends AppEntryPoints {
     public final ServiceComponent selfRef = this;
 
     public final AppComponent appModule;
-    public r30.a_2<q20.a_2> provider;
+    public Provider<ActivityRetainedLifecycle> provider;
 
-    public static final class ProviderImpl<T> implements r30.a_2<T> {
+    public static final class ProviderImpl<T> implements Provider<T> {
         @Override
         public final T get() {
             // A new object on every call; the cast to T is unchecked, so a wrong T fails only at
             // the caller.
-            return (T) new u20.e_2();
+            return (T) new RetainedLifecycleImpl();
         }
     }
 
     public ServiceComponent(AppComponent appModule) {
         this.appModule = appModule;
-        provider = y20.a_2.a(new ProviderImpl<q20.a_2>());
+        provider = DoubleCheck.provider(new ProviderImpl<ActivityRetainedLifecycle>());
     }
 
     @Override
-    public final ComponentPair subcomponentBuilder() {
+    public final ComponentPair activityComponentBuilder() {
         return new ComponentPair(appModule, selfRef);
     }
 
     @Override
-    public final q20.a_2 getProvidedObject() {
+    public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
         return provider.get();
     }
 }

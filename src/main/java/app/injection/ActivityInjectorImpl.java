@@ -1,0 +1,58 @@
+package app.injection;
+
+import android.app.Activity;
+
+import com.miravio.MainActivity;
+
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
+import java.util.Map;
+
+/**
+ * The component of one activity, made by ComponentPair when the activity first asks for it. It
+ * injects the activity, builds the components of the fragments it shows (ModuleBundle) and the
+ * factory of its view models (ViewModelBinding): a view model named in getViewModelKeys comes from
+ * the view-model component, any other from the default factory.
+ * <p>
+ * Its role's abstract class, EntryPointsBase, names the screens of every area; until all of them
+ * compile, this class implements the entry points of the screens in the build.
+ */
+public final class ActivityInjectorImpl implements MainEntryPoint, DefaultViewModelFactories.ActivityEntryPoint,
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint, ActivityComponent, GeneratedComponent {
+    public final AppComponent appComponent;
+    public final ServiceComponent serviceComponent;
+    public final Activity activity;
+
+    public ActivityInjectorImpl(AppComponent appComponent, ServiceComponent serviceComponent, Activity activity) {
+        this.appComponent = appComponent;
+        this.serviceComponent = serviceComponent;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void inject(MainActivity mainActivity) {
+    }
+
+    /**
+     * The view models that the view-model component builds, by class name.
+     */
+    public final Map<Class<?>, Boolean> getViewModelKeys() {
+        return PartialViewModelComponent.keys();
+    }
+
+    @Override
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(),
+                new ViewModelBinding(appComponent, serviceComponent));
+    }
+
+    @Override
+    public final FragmentComponentBuilder fragmentComponentBuilder() {
+        return new ModuleBundle(appComponent, serviceComponent, this);
+    }
+}

@@ -1,0 +1,64 @@
+package app.injection;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.LazyClassKeyMap;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import javax.inject.Provider;
+
+/**
+ * Makes the view models of the screens in the build from the app component's providers, as
+ * ViewModelFactory does for all of them. ViewModelFactory names the 171 view models of every area
+ * and compiles only with all of them; until then ViewModelBinding builds this component.
+ */
+public final class PartialViewModelComponent implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
+    /**
+     * The view models this component makes, by class name.
+     */
+    public static final String[] NAMES = {};
+
+    public final AppComponent component;
+
+    public PartialViewModelComponent(AppComponent component) {
+        this.component = component;
+    }
+
+    public static Map<Class<?>, Boolean> keys() {
+        Map<String, Boolean> keys = new LinkedHashMap<>();
+        for (String name : NAMES) {
+            keys.put(name, Boolean.TRUE);
+        }
+        return LazyClassKeyMap.of(keys);
+    }
+
+    /**
+     * A new view model of the named class on every call.
+     */
+    public final ViewModel create(String name) {
+        switch (name) {
+            default:
+                throw new AssertionError(name);
+        }
+    }
+
+    @Override
+    public final Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
+        Map<String, Provider<ViewModel>> providers = new LinkedHashMap<>();
+        for (String name : NAMES) {
+            providers.put(name, () -> create(name));
+        }
+        return LazyClassKeyMap.of(providers);
+    }
+
+    @Override
+    public final Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+        return Collections.emptyMap();
+    }
+}
