@@ -24,7 +24,7 @@ public final class HiltInjectListener implements OnContextAvailableListener {
             SplashCallback callback = (SplashCallback) hiltActivity.generatedComponent();
             // The host must be a SplashActivity, or this cast throws ClassCastException.
             SplashActivity splashActivity = (SplashActivity) hiltActivity;
-            callback.inject();
+            callback.onDone();
         }
     }
 }

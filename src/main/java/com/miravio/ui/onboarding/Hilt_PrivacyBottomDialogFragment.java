@@ -104,7 +104,7 @@ public abstract class Hilt_PrivacyBottomDialogFragment<VB extends ViewBinding> e
             CompletionCallback injector = (CompletionCallback) generatedComponent();
             // The cast verifies the concrete fragment type before injection
             PrivacyBottomDialogFragment fragment = (PrivacyBottomDialogFragment) this;
-            injector.injectPrivacyBottomDialogFragment();
+            injector.onCompleted();
         }
     }
 
@@ -117,7 +117,7 @@ public abstract class Hilt_PrivacyBottomDialogFragment<VB extends ViewBinding> e
             CompletionCallback injector = (CompletionCallback) generatedComponent();
             // The cast verifies the concrete fragment type before injection
             PrivacyBottomDialogFragment fragment = (PrivacyBottomDialogFragment) this;
-            injector.injectPrivacyBottomDialogFragment();
+            injector.onCompleted();
         }
     }
 }

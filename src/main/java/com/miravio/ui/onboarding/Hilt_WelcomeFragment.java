@@ -101,7 +101,7 @@ public abstract class Hilt_WelcomeFragment<VB extends ViewBinding> extends BaseF
             LanguageChangeListener injector = (LanguageChangeListener) generatedComponent();
             // The cast verifies the concrete fragment type before injection
             WelcomeFragment fragment = (WelcomeFragment) this;
-            injector.injectWelcomeFragment();
+            injector.onLanguageChanged();
         }
     }
 
@@ -121,7 +121,7 @@ public abstract class Hilt_WelcomeFragment<VB extends ViewBinding> extends BaseF
             LanguageChangeListener injector = (LanguageChangeListener) generatedComponent();
             // The cast verifies the concrete fragment type before injection
             WelcomeFragment fragment = (WelcomeFragment) this;
-            injector.injectWelcomeFragment();
+            injector.onLanguageChanged();
         }
     }
 }

@@ -94,7 +94,7 @@ public abstract class Hilt_DeleteAccountBottomSheet<VB extends ViewBinding> exte
             // The cast requires this to be a DeleteAccountBottomSheet. Any other subclass throws
             // ClassCastException here.
             DeleteAccountBottomSheet sheet = (DeleteAccountBottomSheet) this;
-            injector.onDeleteAnswer();
+            injector.run();
         }
     }
 
@@ -108,7 +108,7 @@ public abstract class Hilt_DeleteAccountBottomSheet<VB extends ViewBinding> exte
             injected = true;
             ActionCallback injector = (ActionCallback) generatedComponent();
             DeleteAccountBottomSheet sheet = (DeleteAccountBottomSheet) this;
-            injector.onDeleteAnswer();
+            injector.run();
         }
     }
 

@@ -90,7 +90,7 @@ public abstract class Hilt_EndGameUpdateBottomSheet<VB extends ViewBinding> exte
         // run, so localDataStore is set once.
         if (!injected) {
             injected = true;
-            ((EndGameSheetInjector) generatedComponent()).onUpdate((EndGameUpdateBottomSheet) this);
+            ((EndGameSheetInjector) generatedComponent()).inject((EndGameUpdateBottomSheet) this);
         }
     }
 
@@ -102,7 +102,7 @@ public abstract class Hilt_EndGameUpdateBottomSheet<VB extends ViewBinding> exte
 
         if (!injected) {
             injected = true;
-            ((EndGameSheetInjector) generatedComponent()).onUpdate((EndGameUpdateBottomSheet) this);
+            ((EndGameSheetInjector) generatedComponent()).inject((EndGameUpdateBottomSheet) this);
         }
     }
 

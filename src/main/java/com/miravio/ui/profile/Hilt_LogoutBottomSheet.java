@@ -94,7 +94,7 @@ public abstract class Hilt_LogoutBottomSheet<VB extends ViewBinding> extends Bas
             // The cast requires this to be a LogoutBottomSheet. Any other subclass throws
             // ClassCastException here.
             LogoutBottomSheet sheet = (LogoutBottomSheet) this;
-            injector.onLogout();
+            injector.onRefresh();
         }
     }
 
@@ -108,7 +108,7 @@ public abstract class Hilt_LogoutBottomSheet<VB extends ViewBinding> extends Bas
             injected = true;
             RefreshCallback injector = (RefreshCallback) generatedComponent();
             LogoutBottomSheet sheet = (LogoutBottomSheet) this;
-            injector.onLogout();
+            injector.onRefresh();
         }
     }
 

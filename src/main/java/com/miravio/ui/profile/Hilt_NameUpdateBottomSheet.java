@@ -96,7 +96,7 @@ public abstract class Hilt_NameUpdateBottomSheet<VB extends ViewBinding> extends
         // the same attach, does not inject a second time.
         if (!this.injected) {
             this.injected = true;
-            ((NameUpdateSheetInjector) generatedComponent()).injectNameUpdateBottomSheet((NameUpdateBottomSheet) this);
+            ((NameUpdateSheetInjector) generatedComponent()).inject((NameUpdateBottomSheet) this);
         }
     }
 
@@ -118,7 +118,7 @@ public abstract class Hilt_NameUpdateBottomSheet<VB extends ViewBinding> extends
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((NameUpdateSheetInjector) generatedComponent()).injectNameUpdateBottomSheet((NameUpdateBottomSheet) this);
+            ((NameUpdateSheetInjector) generatedComponent()).inject((NameUpdateBottomSheet) this);
         }
     }
 }

@@ -98,7 +98,7 @@ public abstract class Hilt_ProfileEditFragment<VB extends ViewBinding> extends B
             this.injected = true;
             ProfileEditListener injector = (ProfileEditListener) generatedComponent();
             ProfileEditFragment fragment = (ProfileEditFragment) this;
-            injector.injectProfileEditFragment();
+            injector.onEditComplete();
         }
     }
 
@@ -122,7 +122,7 @@ public abstract class Hilt_ProfileEditFragment<VB extends ViewBinding> extends B
             this.injected = true;
             ProfileEditListener injector = (ProfileEditListener) generatedComponent();
             ProfileEditFragment fragment = (ProfileEditFragment) this;
-            injector.injectProfileEditFragment();
+            injector.onEditComplete();
         }
     }
 }

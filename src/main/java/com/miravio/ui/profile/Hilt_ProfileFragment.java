@@ -97,7 +97,7 @@ public abstract class Hilt_ProfileFragment<VB extends ViewBinding> extends BaseF
             this.injected = true;
             ProfileDialogCallback injector = (ProfileDialogCallback) generatedComponent();
             ProfileFragment fragment = (ProfileFragment) this;
-            injector.injectProfileFragment();
+            injector.onDialogDismissed();
         }
     }
 
@@ -121,7 +121,7 @@ public abstract class Hilt_ProfileFragment<VB extends ViewBinding> extends BaseF
             this.injected = true;
             ProfileDialogCallback injector = (ProfileDialogCallback) generatedComponent();
             ProfileFragment fragment = (ProfileFragment) this;
-            injector.injectProfileFragment();
+            injector.onDialogDismissed();
         }
     }
 }

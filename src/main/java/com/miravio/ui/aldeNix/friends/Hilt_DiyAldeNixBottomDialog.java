@@ -94,7 +94,7 @@ public abstract class Hilt_DiyAldeNixBottomDialog<VB extends ViewBinding> extend
             // The flag is set first, so attaching through both onAttach overloads injects only
             // once.
             injected = true;
-            ((DiyAldeNixCallback) generatedComponent()).injectDiyAldeNixBottomDialog((DiyAldeNixBottomDialog) this);
+            ((DiyAldeNixCallback) generatedComponent()).onDialogReady((DiyAldeNixBottomDialog) this);
         }
     }
 
@@ -115,7 +115,7 @@ public abstract class Hilt_DiyAldeNixBottomDialog<VB extends ViewBinding> extend
         initContextWrapper();
         if (!injected) {
             injected = true;
-            ((DiyAldeNixCallback) generatedComponent()).injectDiyAldeNixBottomDialog((DiyAldeNixBottomDialog) this);
+            ((DiyAldeNixCallback) generatedComponent()).onDialogReady((DiyAldeNixBottomDialog) this);
         }
     }
 

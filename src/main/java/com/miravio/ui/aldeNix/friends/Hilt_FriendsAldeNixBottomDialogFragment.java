@@ -94,7 +94,7 @@ public abstract class Hilt_FriendsAldeNixBottomDialogFragment<VB extends ViewBin
             // Marked injected before the call, so onAttach(Context) and onAttach(Activity)
             // together inject only once.
             injected = true;
-            ((FriendsAldeNixCallback) generatedComponent()).injectFriendsAldeNixBottomDialogFragment((FriendsAldeNixBottomDialogFragment) this);
+            ((FriendsAldeNixCallback) generatedComponent()).onFragmentReady((FriendsAldeNixBottomDialogFragment) this);
         }
     }
 
@@ -115,7 +115,7 @@ public abstract class Hilt_FriendsAldeNixBottomDialogFragment<VB extends ViewBin
         initContextWrapper();
         if (!injected) {
             injected = true;
-            ((FriendsAldeNixCallback) generatedComponent()).injectFriendsAldeNixBottomDialogFragment((FriendsAldeNixBottomDialogFragment) this);
+            ((FriendsAldeNixCallback) generatedComponent()).onFragmentReady((FriendsAldeNixBottomDialogFragment) this);
         }
     }
 

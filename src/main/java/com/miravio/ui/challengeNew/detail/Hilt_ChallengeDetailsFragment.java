@@ -103,7 +103,7 @@ public abstract class Hilt_ChallengeDetailsFragment<VB extends ViewBinding> exte
         initContextWrapper();
         if (!injected) {
             injected = true;
-            ((ChallengeDetailsInjector) generatedComponent()).injectChallengeDetailsFragment((ChallengeDetailsFragment) this);
+            ((ChallengeDetailsInjector) generatedComponent()).inject((ChallengeDetailsFragment) this);
         }
     }
 
@@ -118,7 +118,7 @@ public abstract class Hilt_ChallengeDetailsFragment<VB extends ViewBinding> exte
         initContextWrapper();
         if (!injected) {
             injected = true;
-            ((ChallengeDetailsInjector) generatedComponent()).injectChallengeDetailsFragment((ChallengeDetailsFragment) this);
+            ((ChallengeDetailsInjector) generatedComponent()).inject((ChallengeDetailsFragment) this);
         }
     }
 

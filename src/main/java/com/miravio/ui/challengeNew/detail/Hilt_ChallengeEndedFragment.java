@@ -104,7 +104,7 @@ public abstract class Hilt_ChallengeEndedFragment<VB extends ViewBinding> extend
             injected = true;
             ChallengeDismissListener component = (ChallengeDismissListener) generatedComponent();
             ChallengeEndedFragment fragment = (ChallengeEndedFragment) this;
-            component.injectChallengeEndedFragment();
+            component.onDismissed();
         }
     }
 
@@ -121,7 +121,7 @@ public abstract class Hilt_ChallengeEndedFragment<VB extends ViewBinding> extend
             injected = true;
             ChallengeDismissListener component = (ChallengeDismissListener) generatedComponent();
             ChallengeEndedFragment fragment = (ChallengeEndedFragment) this;
-            component.injectChallengeEndedFragment();
+            component.onDismissed();
         }
     }
 

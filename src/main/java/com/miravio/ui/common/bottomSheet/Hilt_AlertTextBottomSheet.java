@@ -82,7 +82,7 @@ public abstract class Hilt_AlertTextBottomSheet<VB extends ViewBinding> extends 
             DateConfirmListener dateConfirmListener = (DateConfirmListener) generatedComponent();
             // The cast throws ClassCastException if this base is reused for another fragment type.
             AlertTextBottomSheet sheet = (AlertTextBottomSheet) this;
-            dateConfirmListener.injectAlertTextBottomSheet();
+            dateConfirmListener.onDateConfirmed();
         }
     }
 
@@ -104,7 +104,7 @@ public abstract class Hilt_AlertTextBottomSheet<VB extends ViewBinding> extends 
             injected = true;
             DateConfirmListener dateConfirmListener = (DateConfirmListener) generatedComponent();
             AlertTextBottomSheet sheet = (AlertTextBottomSheet) this;
-            dateConfirmListener.injectAlertTextBottomSheet();
+            dateConfirmListener.onDateConfirmed();
         }
     }
 

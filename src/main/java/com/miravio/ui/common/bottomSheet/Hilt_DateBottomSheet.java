@@ -81,7 +81,7 @@ public abstract class Hilt_DateBottomSheet<VB extends ViewBinding> extends BaseB
             SheetCloseListener sheetCloseListener = (SheetCloseListener) generatedComponent();
             // Fails with ClassCastException if the subclass is not a DateBottomSheet.
             DateBottomSheet sheet = (DateBottomSheet) this;
-            sheetCloseListener.injectDateBottomSheet();
+            sheetCloseListener.onClose();
         }
     }
 
@@ -103,7 +103,7 @@ public abstract class Hilt_DateBottomSheet<VB extends ViewBinding> extends BaseB
             injected = true;
             SheetCloseListener sheetCloseListener = (SheetCloseListener) generatedComponent();
             DateBottomSheet sheet = (DateBottomSheet) this;
-            sheetCloseListener.injectDateBottomSheet();
+            sheetCloseListener.onClose();
         }
     }
 

@@ -78,7 +78,7 @@ public abstract class Hilt_HSLanguageSelectorBottomSheet<VB extends ViewBinding>
         // Guards against double injection, since both onAttach overloads may run.
         if (!injected) {
             injected = true;
-            ((HSLanguageCallback) generatedComponent()).injectHSLanguageSelectorBottomSheet((HSLanguageSelectorBottomSheet) this);
+            ((HSLanguageCallback) generatedComponent()).onHsLanguageSelected((HSLanguageSelectorBottomSheet) this);
         }
     }
 
@@ -98,7 +98,7 @@ public abstract class Hilt_HSLanguageSelectorBottomSheet<VB extends ViewBinding>
         initComponentContext();
         if (!injected) {
             injected = true;
-            ((HSLanguageCallback) generatedComponent()).injectHSLanguageSelectorBottomSheet((HSLanguageSelectorBottomSheet) this);
+            ((HSLanguageCallback) generatedComponent()).onHsLanguageSelected((HSLanguageSelectorBottomSheet) this);
         }
     }
 

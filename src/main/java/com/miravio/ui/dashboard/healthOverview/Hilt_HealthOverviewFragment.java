@@ -62,7 +62,7 @@ public abstract class Hilt_HealthOverviewFragment<VB extends a_2> extends BaseFr
             injected = true;
             HealthDetailsCallback callback = (HealthDetailsCallback) X();
             HealthOverviewFragment fragment = (HealthOverviewFragment) this;
-            callback.inject();
+            callback.onRefresh();
         }
     }
 
@@ -106,7 +106,7 @@ public abstract class Hilt_HealthOverviewFragment<VB extends a_2> extends BaseFr
             injected = true;
             HealthDetailsCallback callback = (HealthDetailsCallback) X();
             HealthOverviewFragment fragment = (HealthOverviewFragment) this;
-            callback.inject();
+            callback.onRefresh();
         }
     }
 

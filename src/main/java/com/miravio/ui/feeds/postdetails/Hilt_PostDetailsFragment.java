@@ -85,7 +85,7 @@ public abstract class Hilt_PostDetailsFragment<VB extends ViewBinding> extends B
             injected = true;
             PostDetailsCallback callback = (PostDetailsCallback) generatedComponent();
             PostDetailsFragment fragment = (PostDetailsFragment) this;
-            callback.inject();
+            callback.onRefresh();
         }
     }
 
@@ -112,7 +112,7 @@ public abstract class Hilt_PostDetailsFragment<VB extends ViewBinding> extends B
             injected = true;
             PostDetailsCallback callback = (PostDetailsCallback) generatedComponent();
             PostDetailsFragment fragment = (PostDetailsFragment) this;
-            callback.inject();
+            callback.onRefresh();
         }
     }
 

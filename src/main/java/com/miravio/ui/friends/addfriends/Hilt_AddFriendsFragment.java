@@ -85,7 +85,7 @@ public abstract class Hilt_AddFriendsFragment<VB extends ViewBinding> extends Ba
         this.injected = true;
         FriendRefreshCallback injector = (FriendRefreshCallback) generatedComponent();
         AddFriendsFragment fragment = (AddFriendsFragment) this;
-        injector.injectAddFriendsFragment();
+        injector.onRefresh();
     }
 
     @Override
@@ -109,7 +109,7 @@ public abstract class Hilt_AddFriendsFragment<VB extends ViewBinding> extends Ba
         this.injected = true;
         FriendRefreshCallback injector = (FriendRefreshCallback) generatedComponent();
         AddFriendsFragment fragment = (AddFriendsFragment) this;
-        injector.injectAddFriendsFragment();
+        injector.onRefresh();
     }
 
     @Override

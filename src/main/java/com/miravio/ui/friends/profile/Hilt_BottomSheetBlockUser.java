@@ -82,7 +82,7 @@ public abstract class Hilt_BottomSheetBlockUser<VB extends ViewBinding> extends 
             // Member injection through the generated component
             BlockUserListener injector = (BlockUserListener) X();
             BottomSheetBlockUser sheet = (BottomSheetBlockUser) this;
-            injector.injectBottomSheetBlockUser();
+            injector.onBlocked();
         }
 
     }
@@ -106,7 +106,7 @@ public abstract class Hilt_BottomSheetBlockUser<VB extends ViewBinding> extends 
             this.injected = true;
             BlockUserListener injector = (BlockUserListener) X();
             BottomSheetBlockUser sheet = (BottomSheetBlockUser) this;
-            injector.injectBottomSheetBlockUser();
+            injector.onBlocked();
         }
 
     }

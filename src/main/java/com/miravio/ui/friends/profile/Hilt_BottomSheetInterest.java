@@ -81,7 +81,7 @@ public abstract class Hilt_BottomSheetInterest<VB extends ViewBinding> extends B
             // Member injection through the generated component
             OnInterestsUpdatedListener injector = (OnInterestsUpdatedListener) X();
             BottomSheetInterest sheet = (BottomSheetInterest) this;
-            injector.injectBottomSheetInterest();
+            injector.onInterestsUpdated();
         }
 
     }
@@ -104,7 +104,7 @@ public abstract class Hilt_BottomSheetInterest<VB extends ViewBinding> extends B
             this.injected = true;
             OnInterestsUpdatedListener injector = (OnInterestsUpdatedListener) X();
             BottomSheetInterest sheet = (BottomSheetInterest) this;
-            injector.injectBottomSheetInterest();
+            injector.onInterestsUpdated();
         }
 
     }

@@ -88,7 +88,7 @@ public abstract  class Hilt_BottomSheetProfileOptions<VB extends ViewBinding> ex
             // Member injection through the generated component
             OnProfileOptionListener injector = (OnProfileOptionListener) X();
             BottomSheetProfileOptions options = (BottomSheetProfileOptions) this;
-            injector.injectBottomSheetProfileOptions();
+            injector.onOptionSelected();
         }
 
     }
@@ -112,7 +112,7 @@ public abstract  class Hilt_BottomSheetProfileOptions<VB extends ViewBinding> ex
             this.injected = true;
             OnProfileOptionListener injector = (OnProfileOptionListener) X();
             BottomSheetProfileOptions options = (BottomSheetProfileOptions) this;
-            injector.injectBottomSheetProfileOptions();
+            injector.onOptionSelected();
         }
 
     }

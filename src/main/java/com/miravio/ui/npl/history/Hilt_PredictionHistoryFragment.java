@@ -92,7 +92,7 @@ public abstract class Hilt_PredictionHistoryFragment<VB extends ViewBinding> ext
         // call per instance.
         if (!injected) {
             injected = true;
-            ((PredictionHistoryCallback) generatedComponent()).bindFragment((PredictionHistoryFragment) this);
+            ((PredictionHistoryCallback) generatedComponent()).inject((PredictionHistoryFragment) this);
         }
     }
 
@@ -110,7 +110,7 @@ public abstract class Hilt_PredictionHistoryFragment<VB extends ViewBinding> ext
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            ((PredictionHistoryCallback) generatedComponent()).bindFragment((PredictionHistoryFragment) this);
+            ((PredictionHistoryCallback) generatedComponent()).inject((PredictionHistoryFragment) this);
         }
     }
 

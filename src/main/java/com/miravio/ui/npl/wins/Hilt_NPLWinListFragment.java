@@ -87,7 +87,7 @@ public abstract class Hilt_NPLWinListFragment<VB extends x3.a_2> extends BaseFra
     // The flag is set before injecting, so the two onAttach overloads together inject only once.
     if (!fragmentInjected) {
       fragmentInjected = true;
-      ((NplWinFragmentCallback) X()).injectNPLWinListFragment((NPLWinListFragment) this);
+      ((NplWinFragmentCallback) X()).onFragmentReady((NPLWinListFragment) this);
     }
   }
 
@@ -97,7 +97,7 @@ public abstract class Hilt_NPLWinListFragment<VB extends x3.a_2> extends BaseFra
     initContextWrapper();
     if (!fragmentInjected) {
       fragmentInjected = true;
-      ((NplWinFragmentCallback) X()).injectNPLWinListFragment((NPLWinListFragment) this);
+      ((NplWinFragmentCallback) X()).onFragmentReady((NPLWinListFragment) this);
     }
   }
 

@@ -85,7 +85,7 @@ implements GeneratedComponentManager {
         // isInjected keeps onFragmentReady to one call even when both onAttach overloads fire.
         if (!this.isInjected) {
             this.isInjected = true;
-            ((AlarmSheetDismissListener)this.generatedComponent()).onFragmentReady();
+            ((AlarmSheetDismissListener)this.generatedComponent()).onDismissed();
         }
     }
 
@@ -107,7 +107,7 @@ implements GeneratedComponentManager {
         this.injectIfNeeded();
         if (!this.isInjected) {
             this.isInjected = true;
-            ((AlarmSheetDismissListener)this.generatedComponent()).onFragmentReady();
+            ((AlarmSheetDismissListener)this.generatedComponent()).onDismissed();
         }
     }
 

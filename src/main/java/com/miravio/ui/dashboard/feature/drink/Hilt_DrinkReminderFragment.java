@@ -88,7 +88,7 @@ public abstract class Hilt_DrinkReminderFragment<VB extends ViewBinding> extends
             this.injected = true;
             DrinkSettingsCallback drinkSettingsCallback = (DrinkSettingsCallback) this.generatedComponent();
             DrinkReminderFragment fragment = (DrinkReminderFragment) this;
-            drinkSettingsCallback.injectDrinkReminderFragment();
+            drinkSettingsCallback.onDrinkSettingsAction();
         }
     }
 

@@ -85,7 +85,7 @@ public abstract class Hilt_EditDrinkFragment<VB extends ViewBinding> extends Bas
             this.injected = true;
             PickerDismissListener pickerDismissListener = (PickerDismissListener) this.generatedComponent();
             EditDrinkFragment fragment = (EditDrinkFragment) this;
-            pickerDismissListener.injectEditDrinkFragment();
+            pickerDismissListener.onPickerDismissed();
         }
     }
 

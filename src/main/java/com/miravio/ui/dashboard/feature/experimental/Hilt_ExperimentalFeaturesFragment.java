@@ -89,7 +89,7 @@ public abstract class Hilt_ExperimentalFeaturesFragment<VB extends ViewBinding> 
             this.injected = true;
             ExperimentalFeaturesListener listener = (ExperimentalFeaturesListener)this.generatedComponent();
             ExperimentalFeaturesFragment fragment = (ExperimentalFeaturesFragment)this;
-            listener.injectExperimentalFeaturesFragment();
+            listener.onExperimentalChanged();
         }
 
     }

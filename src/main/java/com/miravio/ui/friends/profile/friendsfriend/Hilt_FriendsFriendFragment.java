@@ -78,7 +78,7 @@ public abstract class Hilt_FriendsFriendFragment<VB extends ViewBinding> extends
     initializeComponentContext();
     if (!injected) {
       injected = true;
-      ((FriendsFriendFragmentInjector) generatedComponent()).injectFriendsFriendFragment((FriendsFriendFragment) this);
+      ((FriendsFriendFragmentInjector) generatedComponent()).inject((FriendsFriendFragment) this);
     }
   }
 
@@ -93,7 +93,7 @@ public abstract class Hilt_FriendsFriendFragment<VB extends ViewBinding> extends
     initializeComponentContext();
     if (!injected) {
       injected = true;
-      ((FriendsFriendFragmentInjector) generatedComponent()).injectFriendsFriendFragment((FriendsFriendFragment) this);
+      ((FriendsFriendFragmentInjector) generatedComponent()).inject((FriendsFriendFragment) this);
     }
   }
 

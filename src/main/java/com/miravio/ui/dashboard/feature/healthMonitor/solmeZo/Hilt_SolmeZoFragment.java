@@ -83,7 +83,7 @@ public abstract class Hilt_SolmeZoFragment<VB extends ViewBinding> extends BaseF
             this.injected = true;
             SolmeZoCallback callback = (SolmeZoCallback) this.generatedComponent();
             SolmeZoFragment fragment = (SolmeZoFragment) this;
-            callback.injectSolmeZoFragment();
+            callback.onDismiss();
         }
     }
 
@@ -109,7 +109,7 @@ public abstract class Hilt_SolmeZoFragment<VB extends ViewBinding> extends BaseF
             this.injected = true;
             SolmeZoCallback callback = (SolmeZoCallback) this.generatedComponent();
             SolmeZoFragment fragment = (SolmeZoFragment) this;
-            callback.injectSolmeZoFragment();
+            callback.onDismiss();
         }
     }
 

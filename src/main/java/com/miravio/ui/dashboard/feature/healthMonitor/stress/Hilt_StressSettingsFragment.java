@@ -101,7 +101,7 @@ public abstract class Hilt_StressSettingsFragment<VB extends ViewBinding> extend
             // this base is written for.
             StressSettingsFragment stressSettingsFragment = (StressSettingsFragment) this;
             // StressSettingVisitor에 stressSettingFragment를 인자로 할당함. 즉 주입함
-            ((StressSettingsVisitor) generatedComponent()).inject(stressSettingsFragment);
+            ((StressSettingsVisitor) generatedComponent()).bindStressSettings(stressSettingsFragment);
         }
     }
 
@@ -130,7 +130,7 @@ public abstract class Hilt_StressSettingsFragment<VB extends ViewBinding> extend
             injected = true;
             StressSettingsFragment stressSettingsFragment = (StressSettingsFragment) this;
             // StressSettingVisitor에 stressSettingsFragment를 인자로 할당함. 즉 주입함
-            ((StressSettingsVisitor) generatedComponent()).inject(stressSettingsFragment);
+            ((StressSettingsVisitor) generatedComponent()).bindStressSettings(stressSettingsFragment);
         }
     }
 

@@ -84,7 +84,7 @@ public abstract class Hilt_BottomSheetAddLink<VB extends a_2> extends BaseBottom
             this.injected = true;
             ActionCallback callback = (ActionCallback) this.X();
             BottomSheetAddLink bottomSheetAddLink = (BottomSheetAddLink) this;
-            callback.inject();
+            callback.onActionConfirmed();
         }
     }
 
@@ -113,7 +113,7 @@ public abstract class Hilt_BottomSheetAddLink<VB extends a_2> extends BaseBottom
             this.injected = true;
             ActionCallback callback = (ActionCallback) this.X();
             BottomSheetAddLink bottomSheetAddLink = (BottomSheetAddLink) this;
-            callback.inject();
+            callback.onActionConfirmed();
         }
 
     }

@@ -98,7 +98,7 @@ public abstract class Hilt_AddWidgetSelectionFragment<VB extends a_2> extends Ba
       // call.
       if (!this.injectedFlag) {
          this.injectedFlag = true;
-         ((AddWidgetCallback) generatedComponent()).injectAddWidgetSelectionFragment();
+         ((AddWidgetCallback) generatedComponent()).onWidgetsSelected();
       }
    }
 
@@ -108,7 +108,7 @@ public abstract class Hilt_AddWidgetSelectionFragment<VB extends a_2> extends Ba
       this.initializeComponentContext();
       if (!this.injectedFlag) {
          this.injectedFlag = true;
-         ((AddWidgetCallback) generatedComponent()).injectAddWidgetSelectionFragment();
+         ((AddWidgetCallback) generatedComponent()).onWidgetsSelected();
       }
    }
 

@@ -82,7 +82,7 @@ public abstract class Hilt_FAllFriendFragment<VB extends x3.a_2> extends BaseFra
             this.injectionDone = true;
             RefreshListener listener = (RefreshListener) this.X();
             FAllFriendFragment fragment = (FAllFriendFragment) this;
-            listener.inject();
+            listener.onRefresh();
         }
     }
 
@@ -104,7 +104,7 @@ public abstract class Hilt_FAllFriendFragment<VB extends x3.a_2> extends BaseFra
             this.injectionDone = true;
             RefreshListener listener = (RefreshListener) this.X();
             FAllFriendFragment fragment = (FAllFriendFragment) this;
-            listener.inject();
+            listener.onRefresh();
         }
     }
 

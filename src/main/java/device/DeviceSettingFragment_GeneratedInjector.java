@@ -1,0 +1,8 @@
+package device;
+
+/**
+ * What the Hilt base of DeviceSettingFragment casts its component to, to inject it.
+ */
+public interface DeviceSettingFragment_GeneratedInjector {
+    void injectDeviceSettingFragment();
+}

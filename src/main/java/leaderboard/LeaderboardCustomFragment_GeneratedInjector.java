@@ -1,0 +1,8 @@
+package leaderboard;
+
+/**
+ * What the Hilt base of LeaderboardCustomFragment casts its component to, to inject it.
+ */
+public interface LeaderboardCustomFragment_GeneratedInjector {
+    void injectLeaderboardCustomFragment();
+}

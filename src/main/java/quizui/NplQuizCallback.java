@@ -1,0 +1,8 @@
+package quizui;
+
+/**
+ * What the Hilt base of NplQuizFragment casts its component to, to inject it.
+ */
+public interface NplQuizCallback {
+    void onDone();
+}
