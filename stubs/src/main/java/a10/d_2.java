@@ -1,0 +1,17 @@
+package a10;
+
+import kotlin.math.MathKt;
+
+/** Short name of kotlin.math.MathKt in the app's files. */
+public final class d_2 {
+    private d_2() {
+    }
+
+    public static int O(double value) {
+        return MathKt.roundToInt(value);
+    }
+
+    public static int P(float value) {
+        return MathKt.roundToInt(value);
+    }
+}

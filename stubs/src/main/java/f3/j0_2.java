@@ -1,0 +1,21 @@
+package f3;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentKt;
+import androidx.fragment.app.FragmentResultListener;
+
+/** Short name of androidx.fragment.app.FragmentKt in the app's files (t sets a result, u listens for one). */
+public final class j0_2 {
+    private j0_2() {
+    }
+
+    public static void t(Bundle result, Fragment fragment, String requestKey) {
+        FragmentKt.setFragmentResult(fragment, requestKey, result);
+    }
+
+    public static void u(Fragment fragment, String requestKey, FragmentResultListener listener) {
+        fragment.getParentFragmentManager().setFragmentResultListener(requestKey, fragment, listener);
+    }
+}

@@ -1,0 +1,19 @@
+package format;
+
+/** Invented name of R8's outlined string helpers in the app's files. */
+public final class LogFormatter {
+    private LogFormatter() {
+    }
+
+    public static String build(StringBuilder builder, Object value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    public static StringBuilder buildDatePrefix(String first, int value, String second, String third, String fourth) {
+        return new StringBuilder(first).append(value).append(second).append(third).append(fourth);
+    }
+
+    public static String format(StringBuilder builder, Object value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+}

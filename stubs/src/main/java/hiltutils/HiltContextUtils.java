@@ -1,0 +1,15 @@
+package hiltutils;
+
+import android.content.Context;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+/** Invented name of dagger.hilt.android.flags.FragmentGetContextFix in the app's Hilt_ bases: each asks isFragmentGetContextFixDisabled. */
+public final class HiltContextUtils {
+    private HiltContextUtils() {
+    }
+
+    public static boolean isHiltContext(Context context) {
+        return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
+    }
+}

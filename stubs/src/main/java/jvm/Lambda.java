@@ -1,0 +1,8 @@
+package jvm;
+
+/** Name of kotlin.jvm.internal.Lambda in the app's files (see f40.k_2). */
+public abstract class Lambda<R> extends f40.k_2<R> {
+    public Lambda(int arity) {
+        super(arity);
+    }
+}

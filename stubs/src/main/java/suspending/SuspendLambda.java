@@ -1,0 +1,31 @@
+package suspending;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Invented-package name of kotlin.coroutines.jvm.internal.SuspendLambda in the app's files, whose subclasses write create with
+ * continuation.Continuation in place of Continuation: the real create hands on to theirs.
+ */
+public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda {
+    public SuspendLambda(int arity, Continuation<Object> completion) {
+        super(arity, completion);
+    }
+
+    public continuation.Continuation create(continuation.Continuation<?> completion) {
+        return (continuation.Continuation) super.create(completion);
+    }
+
+    public continuation.Continuation create(Object value, continuation.Continuation<?> completion) {
+        return (continuation.Continuation) super.create(value, completion);
+    }
+
+    @Override
+    public final Continuation<kotlin.Unit> create(Continuation<?> completion) {
+        return create((continuation.Continuation<?>) w30.d_2.of(completion));
+    }
+
+    @Override
+    public final Continuation<kotlin.Unit> create(Object value, Continuation<?> completion) {
+        return create(value, (continuation.Continuation<?>) w30.d_2.of(completion));
+    }
+}

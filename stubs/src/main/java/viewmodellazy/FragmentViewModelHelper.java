@@ -1,0 +1,24 @@
+package viewmodellazy;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
+
+/** Invented name of androidx.fragment.app.FragmentViewModelLazyKt in the app's files: a view model's lazy is the real one; an owner's lazy gives its owner. */
+public final class FragmentViewModelHelper {
+    private FragmentViewModelHelper() {
+    }
+
+    public static <VM extends ViewModel> ViewModelLazy<VM> createViewModelLazy(Fragment fragment, KClass<VM> viewModelClass,
+            Function0<? extends ViewModelStore> storeProducer, Function0<? extends CreationExtras> extrasProducer,
+            Function0<? extends ViewModelProvider.Factory> factoryProducer) {
+        return (ViewModelLazy<VM>) FragmentViewModelLazyKt.createViewModelLazy(fragment, viewModelClass, storeProducer, extrasProducer, factoryProducer);
+    }
+}

@@ -1,0 +1,10 @@
+package y30;
+
+import kotlin.coroutines.Continuation;
+
+/** Readable short name of kotlin.coroutines.jvm.internal.ContinuationImpl in the app's files. */
+public abstract class ContinuationImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public ContinuationImpl(Continuation<Object> completion) {
+        super(completion);
+    }
+}
