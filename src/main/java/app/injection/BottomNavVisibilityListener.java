@@ -21,7 +21,6 @@ public final class BottomNavVisibilityListener implements NavController.OnDestin
 
     @Override
     public final void onDestinationChanged(NavController navController, NavDestination navDestination) {
-        int REQUEST_CODE = MainActivity.REQUEST_CODE;
         // A null controller or destination throws before the bar changes.
         Intrinsics.checkNotNullParameter(navController, "controller");
         Intrinsics.checkNotNullParameter(navDestination, "destination");
@@ -30,7 +29,7 @@ public final class BottomNavVisibilityListener implements NavController.OnDestin
         // The loop never breaks: a match on any menu is enough, and duplicate ids are harmless.
         // With no menus, the bar is always hidden.
         for (AppBottomMenu menu : this.activity.getBottomMenuState().menus) {
-            if (menu.getId() == navDestination.id) {
+            if (menu.getId() == navDestination.getId()) {
                 isMenuDestination = true;
             }
         }

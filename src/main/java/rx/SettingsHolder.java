@@ -1,0 +1,24 @@
+package rx;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * Settings of the app itself that MainViewModel keeps, in their own preferences file: the
+ * firmware version whose update prompt the user dismissed.
+ */
+public final class SettingsHolder {
+    public final SharedPreferences preferences;
+
+    public SettingsHolder(Context context) {
+        this.preferences = context.getSharedPreferences("app_settings", Context.MODE_PRIVATE);
+    }
+
+    public final void saveDismissedVersion(String version) {
+        preferences.edit().putString("dismissed_version", version).apply();
+    }
+
+    public final String getDismissedVersion() {
+        return preferences.getString("dismissed_version", null);
+    }
+}
