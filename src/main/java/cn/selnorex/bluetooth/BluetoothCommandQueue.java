@@ -79,21 +79,21 @@ public class BluetoothCommandQueue {
      * handler's thread. A mac with no session fails at once through the command's callback, once
      * per such mac.
      */
-    public static void sendToMacs(final BluetoothCommand command, final int priority, String... macs) {
+    public static void send(final BluetoothCommand command, final int priority, String... macs) {
         if (macs == null || macs.length == 0) {
             BtLog.error(TAG, "失败：macs为null，新增命令(" + ByteUtils.toHexString(command.getCommandCode()) + ")失败!!!");
             return;
         }
 
         for (final String mac : macs) {
-            final ConnectionSession session = BluetoothLeService.connectionSessions.get(mac);
+            final ConnectionSession session = BluetoothLeService.sessions.get(mac);
             if (session != null) {
                 session.handler.post(new Runnable() {
                     @Override
                     public void run() {
                         session.commandQueue.addCommand(command, priority);
                         // Runs only after the command has been queued for this mac.
-                        ByteUtil2.INSTANCE.onCommandAdded(mac);
+                        BluetoothController.INSTANCE.onCommandAdded(mac);
                     }
                 });
             } else {

@@ -29,7 +29,7 @@ public class BrightScreenTimeQuery extends BluetoothCommand {
         // The flag is switched after the payload is set, so the 0x71 variant still sends
         // currentTime as its body.
         if(!isGet)
-            super.setFlag((byte)0x71);
+            super.setAction((byte)0x71);
     }
 
     /**

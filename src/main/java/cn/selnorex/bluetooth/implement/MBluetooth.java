@@ -25,8 +25,15 @@ import cn.selnorex.bluetooth.mode.ReminderExBT;
 import cn.selnorex.bluetooth.mode.WeatherBT;
 import cn.selnorex.bluetooth.ota.OtaUpgradeManager;
 import cn.selnorex.bluetooth.protocol.ByteUtils;
-import cn.selnorex.bluetooth.protocol.ProtocolCodec;
+import cn.selnorex.bluetooth.protocol.ProQueryDeviceUnitsHandler;
 import cn.selnorex.bluetooth.request.ByteResponse;
+import cn.selnorex.bluetooth.h.setting.SetSixFieldCommand;
+import cn.selnorex.bluetooth.request.settings.RawDataRequest;
+import cn.selnorex.bluetooth.request.command.TransparentDataCommand;
+import cn.selnorex.bluetooth.h.setting.SetPaddedPayloadCommand;
+import cn.selnorex.bluetooth.command.TrackingStatusSetting;
+import cn.selnorex.bluetooth.command.SegmentedSetting;
+import cn.selnorex.bluetooth.command.AppSettingAndThemeSetting;
 import cn.selnorex.bluetooth.request.command.AgpsTimeCommand;
 import cn.selnorex.bluetooth.request.command.CiphertextCommand;
 import cn.selnorex.bluetooth.request.command.ClockPositionCommand;
@@ -41,7 +48,6 @@ import cn.selnorex.bluetooth.request.command.NotificationSettingCommand;
 import cn.selnorex.bluetooth.request.command.PairingCommand;
 import cn.selnorex.bluetooth.request.command.ParamWriteCommand;
 import cn.selnorex.bluetooth.request.command.PhotoInfoCommand;
-import cn.selnorex.bluetooth.request.custom.TransparentCommand;
 import cn.selnorex.bluetooth.request.data.AerobicSportRequest;
 import cn.selnorex.bluetooth.request.data.AutoHeartRateSetting;
 import cn.selnorex.bluetooth.request.data.AutoSleepSetting;
@@ -69,7 +75,6 @@ import cn.selnorex.bluetooth.request.data.SportDataRequest;
 import cn.selnorex.bluetooth.request.data.SportDeleteRequest;
 import cn.selnorex.bluetooth.request.data.SportSleepModeRequest;
 import cn.selnorex.bluetooth.request.settings.CalendarCrcRequest;
-import cn.selnorex.bluetooth.request.device.CalendarMonthViewCommand;
 import cn.selnorex.bluetooth.request.settings.HandWashingCommand;
 import cn.selnorex.bluetooth.request.settings.InitFlagRequest;
 import cn.selnorex.bluetooth.request.settings.ReminderCountRequest;
@@ -82,14 +87,12 @@ import cn.selnorex.bluetooth.request.device.ReminderRequest;
 import cn.selnorex.bluetooth.request.settings.SwitchesCommand;
 import cn.selnorex.bluetooth.request.settings.ToggleRequest;
 import cn.selnorex.bluetooth.request.settings.UidRequest;
-import cn.selnorex.bluetooth.request.message.GenericPayloadCommand;
 import cn.selnorex.bluetooth.h.setting.SetByteWithDataCommand;
 import cn.selnorex.bluetooth.h.setting.SetFlagWithDataCommand;
 import cn.selnorex.bluetooth.h.setting.SetModeWithDataCommand;
 import cn.selnorex.bluetooth.h.setting.SetOptionWithDataCommand;
 import cn.selnorex.bluetooth.h.setting.SetPayloadCommand;
 import cn.selnorex.bluetooth.h.setting.SetStateWithDataCommand;
-import cn.selnorex.bluetooth.request.message.SetTextWithDataCommand;
 import cn.selnorex.bluetooth.h.setting.SetTwoBytesCommand;
 import cn.selnorex.bluetooth.h.setting.SetWeatherForecastCommand;
 import cn.selnorex.bluetooth.command.AnalogModeSetting;
@@ -99,7 +102,6 @@ import cn.selnorex.bluetooth.command.BrightScreenTimeSetting;
 import cn.selnorex.bluetooth.command.ButtonFunctionSetting;
 import cn.selnorex.bluetooth.command.ByteValueSetting;
 import cn.selnorex.bluetooth.command.CityIataListQuery;
-import cn.selnorex.bluetooth.request.setting.ControlDeviceQuery;
 import cn.selnorex.bluetooth.command.DateTimeSetting;
 import cn.selnorex.bluetooth.request.setting.DeviceInfoQuery;
 import cn.selnorex.bluetooth.command.DisplayFormatSetting;
@@ -110,7 +112,6 @@ import cn.selnorex.bluetooth.request.setting.FindDeviceCommand;
 import cn.selnorex.bluetooth.request.setting.LanguageSetting;
 import cn.selnorex.bluetooth.request.setting.NbIotSetting;
 import cn.selnorex.bluetooth.request.setting.NotificationTextSizeSetting;
-import cn.selnorex.bluetooth.request.setting.PageQueueSetting;
 import cn.selnorex.bluetooth.request.setting.PowerOffModeSetting;
 import cn.selnorex.bluetooth.request.setting.RealTimeSportSetting;
 import cn.selnorex.bluetooth.request.setting.RestoreFactoryCommand;
@@ -122,7 +123,6 @@ import cn.selnorex.bluetooth.command.SpecificApplicationSetting;
 import cn.selnorex.bluetooth.command.TimePeriodBrightnessSetting;
 import cn.selnorex.bluetooth.command.TimezoneSetting;
 import cn.selnorex.bluetooth.command.UnitSetting;
-import cn.selnorex.bluetooth.request.setting.UpdateModeCommand;
 import cn.selnorex.bluetooth.command.VolumeSetting;
 import cn.selnorex.bluetooth.command.WatchFaceCrcQuery;
 import cn.selnorex.bluetooth.command.WatchFaceNumberSetting;
@@ -209,7 +209,7 @@ public enum MBluetooth implements PMBluetoothCall {
         if (session != null) {
             BluetoothCommandQueue bluetoothCommandQueue = session.commandQueue;
             if (bluetoothCommandQueue != null) {
-                bluetoothCommandQueue.clearContactCalendarCommands();
+                bluetoothCommandQueue.keepFirstContactCommand();
             }
         }
     }
@@ -226,7 +226,7 @@ public enum MBluetooth implements PMBluetoothCall {
             if (session != null) {
                 BluetoothCommandQueue bluetoothCommandQueue = session.commandQueue;
                 if (bluetoothCommandQueue != null) {
-                    bluetoothCommandQueue.clearSendCommands();
+                    bluetoothCommandQueue.clearAll();
                 }
             }
         }
@@ -267,7 +267,7 @@ public enum MBluetooth implements PMBluetoothCall {
 
     @Override
     public void enterUpdateMode(IBluetoothResultCallback callback, int timeout, String... mac) {
-        BluetoothCommandQueue.send(new UpdateModeCommand(callback, 1, (byte) 0), timeout, mac);
+        BluetoothCommandQueue.send(new SegmentedSetting(callback, 1, (byte) 0), timeout, mac);
     }
 
     @Override
@@ -368,7 +368,7 @@ public enum MBluetooth implements PMBluetoothCall {
     public void getProtocolSet(IBluetoothResultCallback callback, List<Protocol> protocols, int timeout, String... mac) {
         // true encodes a read request and setProtocolSet passes false for a write. An empty
         // encoding sends nothing, and the callback is never called.
-        byte[] data = ProtocolCodec.INSTANCE.encode(protocols, true);
+        byte[] data = ProQueryDeviceUnitsHandler.INSTANCE.encode(protocols, true);
         if (data == null || data.length == 0) {
             return;
         }
@@ -412,7 +412,7 @@ public enum MBluetooth implements PMBluetoothCall {
     public void lightUpScreen(IBluetoothResultCallback callback, int state, int timeout, String... versions) {
         // state is written as two bytes. Length 3 is function byte 23 plus those two bytes.
         byte[] data = ByteUtils.intToBytes(state, 2);
-        ControlDeviceQuery command = new ControlDeviceQuery(callback, 3, (byte) 23, data);
+        TrackingStatusSetting command = new TrackingStatusSetting(callback, 3, (byte) 23, data);
         BluetoothCommandQueue.send(command, timeout, versions);
     }
 
@@ -556,7 +556,7 @@ public enum MBluetooth implements PMBluetoothCall {
         // dataType and the two length bytes; the 2 covers layout and messageTime. For example, a
         // 10-byte title, a 20-byte body and a date give 10 + 4 + 20 + 15 + 2 = 51.
         int j1 = i + 4 + j + k + 2;
-        SetFlagWithDataCommand command = new SetFlagWithDataCommand(iBluetoothResultCallback, j1, (byte) messageType, (byte) dataType, (byte) i, (byte) j, data, (byte) layout, messageTime ? (byte) 1 : (byte) 0);
+        SetSixFieldCommand command = new SetSixFieldCommand(iBluetoothResultCallback, j1, (byte) messageType, (byte) dataType, (byte) i, (byte) j, data, (byte) layout, messageTime ? (byte) 1 : (byte) 0);
         BluetoothCommandQueue.send(command, time, versions);
     }
 
@@ -595,7 +595,7 @@ public enum MBluetooth implements PMBluetoothCall {
                 BluetoothCommandQueue.send(new SetModeWithDataCommand(paramIBluetoothResultCallback, paramByte_1, (byte) paramByte_2, data), paramByte_4, paramVarArgs);
                 break;
             case 2:
-                BluetoothCommandQueue.send(new SetTextWithDataCommand(paramIBluetoothResultCallback, paramByte_1, (byte) paramByte_2, data), paramByte_4, paramVarArgs);
+                BluetoothCommandQueue.send(new SetFlagWithDataCommand(paramIBluetoothResultCallback, paramByte_1, (byte) paramByte_2, data), paramByte_4, paramVarArgs);
                 break;
             case 3:
                 BluetoothCommandQueue.send(new SetOptionWithDataCommand(paramIBluetoothResultCallback, paramByte_1, (byte) paramByte_2, data), paramByte_4, paramVarArgs);
@@ -760,7 +760,7 @@ public enum MBluetooth implements PMBluetoothCall {
         if (weather == null) return;
         byte[] data = weather.parseNewBytes();
         if (data == null) return;
-        GenericPayloadCommand command = new GenericPayloadCommand(callback, data.length, data);
+        SetPaddedPayloadCommand command = new SetPaddedPayloadCommand(callback, data.length, data);
         BluetoothCommandQueue.send(command, timeout, mac);
     }
 
@@ -846,7 +846,7 @@ public enum MBluetooth implements PMBluetoothCall {
         System.arraycopy(s1, 0, data, 24, 4);
         System.arraycopy(s2, 0, data, 28, 4);
 
-        CalendarMonthViewCommand command = new CalendarMonthViewCommand(callback, 32, data);
+        RawDataRequest command = new RawDataRequest(callback, 32, data);
         BluetoothCommandQueue.send(command, timeout, paramVarArgs);
     }
 
@@ -1023,7 +1023,7 @@ public enum MBluetooth implements PMBluetoothCall {
         System.arraycopy(startBytes, 0, data, 0, 2);
         System.arraycopy(cycleBytes, 0, data, 2, 2);
         System.arraycopy(countBytes, 0, data, 4, 2);
-        ControlDeviceQuery command = new ControlDeviceQuery(callback, 7, (byte) 0x18, data);
+        TrackingStatusSetting command = new TrackingStatusSetting(callback, 7, (byte) 0x18, data);
         BluetoothCommandQueue.send(command, timeout, mac);
     }
 
@@ -1055,7 +1055,7 @@ public enum MBluetooth implements PMBluetoothCall {
         // The length is data + 2 for the sub-byte and the length byte. A null data array is sent
         // as length 2.
         int len = data == null ? 0 : data.length;
-        PageQueueSetting command = new PageQueueSetting(callback, len + 2, (byte) 1, len, data);
+        AppSettingAndThemeSetting command = new AppSettingAndThemeSetting(callback, len + 2, (byte) 1, len, data);
         BluetoothCommandQueue.send(command, timeout, mac);
     }
 
@@ -1108,7 +1108,7 @@ public enum MBluetooth implements PMBluetoothCall {
 
     @Override
     public void setProtocolSet(IBluetoothResultCallback callback, List<Protocol> protocols, int timeout, String... mac) {
-        byte[] data = ProtocolCodec.INSTANCE.encode(protocols, false);
+        byte[] data = ProQueryDeviceUnitsHandler.INSTANCE.encode(protocols, false);
         if (data == null || data.length == 0) {
             return;
         }
@@ -1308,7 +1308,7 @@ public enum MBluetooth implements PMBluetoothCall {
 
     @Override
     public void enterUpdateMode(IBluetoothResultCallback iBluetoothResultCallback, byte[] data, byte version, byte[] data1, byte model, byte[] data2, byte length, int timeout, String... versions) {
-        UpdateModeCommand command = new UpdateModeCommand(iBluetoothResultCallback, 16, (byte) 0x01, data, version, data1, model, data2, length);
+        SegmentedSetting command = new SegmentedSetting(iBluetoothResultCallback, 16, (byte) 0x01, data, version, data1, model, data2, length);
         BluetoothCommandQueue.send(command, timeout, versions);
     }
 
@@ -1369,7 +1369,7 @@ public enum MBluetooth implements PMBluetoothCall {
 
     @Override
     public void enterUpdateMode(IBluetoothResultCallback iBluetoothResultCallback, byte[] data, int timeout, String... versions) {
-        UpdateModeCommand command = new UpdateModeCommand(iBluetoothResultCallback, 5, (byte) 0x01, data);
+        SegmentedSetting command = new SegmentedSetting(iBluetoothResultCallback, 5, (byte) 0x01, data);
         BluetoothCommandQueue.send(command, timeout, versions);
     }
 
@@ -1452,7 +1452,7 @@ public enum MBluetooth implements PMBluetoothCall {
                 BluetoothCommandQueue.send(new SetModeWithDataCommand(iBluetoothResultCallback, i, (byte) messageFN, datals), time, versions);
                 break;
             case 2:
-                BluetoothCommandQueue.send(new SetTextWithDataCommand(iBluetoothResultCallback, i, (byte) messageFN, datals), time, versions);
+                BluetoothCommandQueue.send(new SetFlagWithDataCommand(iBluetoothResultCallback, i, (byte) messageFN, datals), time, versions);
                 break;
             case 3:
                 BluetoothCommandQueue.send(new SetOptionWithDataCommand(iBluetoothResultCallback, i, (byte) messageFN, datals), time, versions);
@@ -1491,7 +1491,7 @@ public enum MBluetooth implements PMBluetoothCall {
 
     @Override
     public void controlDevice(IBluetoothResultCallback callback, int action, int timeout, String... mac) {
-        BluetoothCommandQueue.send(new ControlDeviceQuery(callback, 1, (byte) action), timeout, mac);
+        BluetoothCommandQueue.send(new TrackingStatusSetting(callback, 1, (byte) action), timeout, mac);
     }
 
     @Override
@@ -1638,7 +1638,7 @@ public enum MBluetooth implements PMBluetoothCall {
 
     @Override
     public void getControlDeviceStatus(IBluetoothResultCallback callback, int action, int timeout, String... mac) {
-        BluetoothCommandQueue.send(new ControlDeviceQuery(callback, 1, action), timeout, mac);
+        BluetoothCommandQueue.send(new TrackingStatusSetting(callback, 1, action), timeout, mac);
     }
 
     @Override
@@ -1705,7 +1705,7 @@ public enum MBluetooth implements PMBluetoothCall {
      */
     @Override
     public void getDeviceTheme(IBluetoothResultCallback callback, int timeout, String... mac) {
-        BluetoothCommandQueue.send(new PageQueueSetting(callback, 1, 2), timeout, mac);
+        BluetoothCommandQueue.send(new AppSettingAndThemeSetting(callback, 1, 2), timeout, mac);
     }
 
     @Override
@@ -1827,7 +1827,7 @@ public enum MBluetooth implements PMBluetoothCall {
      */
     @Override
     public void getPageQueue(IBluetoothResultCallback callback, int timeout, String... mac) {
-        BluetoothCommandQueue.send(new PageQueueSetting(callback, 1, 1), timeout, mac);
+        BluetoothCommandQueue.send(new AppSettingAndThemeSetting(callback, 1, 1), timeout, mac);
     }
 
     @Override
@@ -2093,7 +2093,7 @@ public enum MBluetooth implements PMBluetoothCall {
     public void sendCheckTransparentCommand(IBluetoothResultCallback callback, byte[] data, int timeout, String... mac) {
         // data must be non-null. The check form passes true and sendSetTransparentCommand passes
         // false.
-        BluetoothCommandQueue.send(new TransparentCommand(callback, data.length, data, true), timeout, mac);
+        BluetoothCommandQueue.send(new TransparentDataCommand(callback, data.length, data, true), timeout, mac);
     }
 
     @Override
@@ -2138,7 +2138,7 @@ public enum MBluetooth implements PMBluetoothCall {
 
     @Override
     public void sendSetTransparentCommand(IBluetoothResultCallback callback, byte[] data, int timeout, String... mac) {
-        BluetoothCommandQueue.send(new TransparentCommand(callback, data.length, data, false), timeout, mac);
+        BluetoothCommandQueue.send(new TransparentDataCommand(callback, data.length, data, false), timeout, mac);
     }
 
     @Override
@@ -2214,7 +2214,7 @@ public enum MBluetooth implements PMBluetoothCall {
     public void setDeviceTheme(IBluetoothResultCallback callback, int theme, int timeout, String... mac) {
         // Same layout as setPageQueue: sub-byte 2, a length byte of 1 and the theme byte, giving a
         // total of 3.
-        BluetoothCommandQueue.send(new PageQueueSetting(callback, 3, (byte) 2, 1, new byte[]{(byte) theme}), timeout, mac);
+        BluetoothCommandQueue.send(new AppSettingAndThemeSetting(callback, 3, (byte) 2, 1, new byte[]{(byte) theme}), timeout, mac);
     }
 
     @Override

@@ -160,7 +160,7 @@ public enum OtaUpgradeManager
             {
                 // Registered before the session lookup; the failure report then unregisters again.
                 registerEventBus(true);
-                ConnectionSession session = BluetoothLeService.sessionMap.get(mac);
+                ConnectionSession session = BluetoothLeService.sessions.get(mac);
                 if (session == null) {
                     onUpgradeResult(false);
                 } else {
@@ -181,7 +181,7 @@ public enum OtaUpgradeManager
             if (RetryAddFriendRequest.INSTANCE.prepareFileCommands(files))
             {
                 registerEventBus(true);
-                ConnectionSession session = BluetoothLeService.sessionMap.get(mac);
+                ConnectionSession session = BluetoothLeService.sessions.get(mac);
                 if (session == null) {
                     onUpgradeResult(false);
                 } else {

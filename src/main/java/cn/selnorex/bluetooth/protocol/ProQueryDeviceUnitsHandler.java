@@ -1,7 +1,7 @@
 package cn.selnorex.bluetooth.protocol;
 
 import cn.selnorex.bluetooth.BluetoothVar;
-import cn.selnorex.bluetooth.LogHelper;
+import cn.selnorex.bluetooth.CommonHelpers;
 import cn.selnorex.bluetooth.mode.Protocol;
 
 import java.io.UnsupportedEncodingException;
@@ -257,6 +257,18 @@ public enum ProQueryDeviceUnitsHandler {
     }
 
     /**
+     * Parses the reply of one setting command, as the one record (command, length, content) of
+     * decode. For example, command 12 with content {1} sets the unit to 1.
+     */
+    public void decodeUnit(BluetoothVar bluetoothVar, int command, byte[] content) {
+        byte[] record = new byte[content.length + 2];
+        record[0] = (byte) command;
+        record[1] = (byte) content.length;
+        System.arraycopy(content, 0, record, 2, content.length);
+        decode(bluetoothVar, record);
+    }
+
+    /**
      * Parses a reply made of records (command byte, length byte, payload)
      * and stores the values in {@code bluetoothVar}.
      */
@@ -382,7 +394,7 @@ public enum ProQueryDeviceUnitsHandler {
                                 bluetoothVar.usernameFormat = payload[7] & 255;
                             }
                         }
-                        LogHelper.appendAndLog(new StringBuilder("蓝牙:获取时间格式成功!!!------").append(bluetoothVar.dateFormat).append(" ").append(bluetoothVar.timeFormat).append(" ").append(bluetoothVar.batteryShow).append(" ").append(bluetoothVar.lunarFormat).append(" ").append(bluetoothVar.screenFormat).append(" ").append(bluetoothVar.backgroundStyle).append(" ").append(bluetoothVar.sportDataShow).append(" "), bluetoothVar.usernameFormat, "ProtocolUnit");
+                        CommonHelpers.appendAndLog(new StringBuilder("蓝牙:获取时间格式成功!!!------").append(bluetoothVar.dateFormat).append(" ").append(bluetoothVar.timeFormat).append(" ").append(bluetoothVar.batteryShow).append(" ").append(bluetoothVar.lunarFormat).append(" ").append(bluetoothVar.screenFormat).append(" ").append(bluetoothVar.backgroundStyle).append(" ").append(bluetoothVar.sportDataShow).append(" "), bluetoothVar.usernameFormat, "ProtocolUnit");
                         break;
                     case 10:
                         // Payload byte 1 is not read.
@@ -402,7 +414,7 @@ public enum ProQueryDeviceUnitsHandler {
                             // it unchanged.
                             bluetoothVar.unit = payload[0] & 255;
                         }
-                        LogHelper.appendAndLog(new StringBuilder("蓝牙:获取单位成功!!!------"), bluetoothVar.unit, "ProtocolUnit");
+                        CommonHelpers.appendAndLog(new StringBuilder("蓝牙:获取单位成功!!!------"), bluetoothVar.unit, "ProtocolUnit");
                         break;
                     case 19:
                     case 37:
@@ -414,13 +426,13 @@ public enum ProQueryDeviceUnitsHandler {
                         if (length == 2) {
                             bluetoothVar.brightScreenTime = (int) ByteUtils.bytesToLong(payload, 0, 1);
                         }
-                        LogHelper.appendAndLog(new StringBuilder("蓝牙:获取亮屏时间成功!!!------"), bluetoothVar.brightScreenTime, "ProtocolUnit");
+                        CommonHelpers.appendAndLog(new StringBuilder("蓝牙:获取亮屏时间成功!!!------"), bluetoothVar.brightScreenTime, "ProtocolUnit");
                         break;
                     case 20:
                         if (length == 1) {
                             bluetoothVar.snoozeTime = payload[0] & 255;
                         }
-                        LogHelper.appendAndLog(new StringBuilder("蓝牙:获取贪睡成功!!!------"), bluetoothVar.snoozeTime, "ProtocolUnit");
+                        CommonHelpers.appendAndLog(new StringBuilder("蓝牙:获取贪睡成功!!!------"), bluetoothVar.snoozeTime, "ProtocolUnit");
                         break;
                     case 21:
                         if (length == 5) {
@@ -432,13 +444,13 @@ public enum ProQueryDeviceUnitsHandler {
                             bluetoothVar.doNotDisturbEndHour = payload[3] & 255;
                             bluetoothVar.doNotDisturbEndMin = payload[4] & 255;
                         }
-                        LogHelper.appendAndLog(new StringBuilder("蓝牙:获取免打扰成功!!!------").append(bluetoothVar.doNotDisturbSwitch).append(" ").append(bluetoothVar.doNotDisturbStartHour).append(" : ").append(bluetoothVar.doNotDisturbStartMin).append(" ").append(bluetoothVar.doNotDisturbEndHour).append(" : "), bluetoothVar.doNotDisturbEndMin, "ProtocolUnit");
+                        CommonHelpers.appendAndLog(new StringBuilder("蓝牙:获取免打扰成功!!!------").append(bluetoothVar.doNotDisturbSwitch).append(" ").append(bluetoothVar.doNotDisturbStartHour).append(" : ").append(bluetoothVar.doNotDisturbStartMin).append(" ").append(bluetoothVar.doNotDisturbEndHour).append(" : "), bluetoothVar.doNotDisturbEndMin, "ProtocolUnit");
                         break;
                     case 23:
                         if (length > 0) {
                             bluetoothVar.powerOffMode = payload[0] & 255;
                         }
-                        LogHelper.appendAndLog(new StringBuilder("蓝牙:获取关机模式成功/双击返回开关成功!!!------"), bluetoothVar.powerOffMode, "ProtocolUnit");
+                        CommonHelpers.appendAndLog(new StringBuilder("蓝牙:获取关机模式成功/双击返回开关成功!!!------"), bluetoothVar.powerOffMode, "ProtocolUnit");
                         break;
                     case 24:
                         // The first three payload bytes are skipped. This matches the three header
@@ -460,7 +472,7 @@ public enum ProQueryDeviceUnitsHandler {
                         if (length == 1) {
                             bluetoothVar.notificationsTextSize = payload[0] & 255;
                         }
-                        LogHelper.appendAndLog(new StringBuilder("蓝牙:获取通知字体!!!------"), bluetoothVar.notificationsTextSize, "ProtocolUnit");
+                        CommonHelpers.appendAndLog(new StringBuilder("蓝牙:获取通知字体!!!------"), bluetoothVar.notificationsTextSize, "ProtocolUnit");
                         break;
                     case 33:
                         if (length == 2) {
@@ -497,7 +509,7 @@ public enum ProQueryDeviceUnitsHandler {
                         if (length == 1) {
                             bluetoothVar.usageHabits = payload[0] & 255;
                         }
-                        LogHelper.appendAndLog(new StringBuilder("蓝牙:获取用户习惯（左手模式）成功!!!------"), bluetoothVar.usageHabits, "ProtocolUnit");
+                        CommonHelpers.appendAndLog(new StringBuilder("蓝牙:获取用户习惯（左手模式）成功!!!------"), bluetoothVar.usageHabits, "ProtocolUnit");
                         break;
                     case 80:
                         // one 3-byte entry per goal: 2-byte value, 1-byte flag
@@ -535,7 +547,7 @@ public enum ProQueryDeviceUnitsHandler {
                                 }
                             }
                         }
-                        LogHelper.appendAndLog(new StringBuilder("蓝牙:获取目标成功!!!------").append(bluetoothVar.stepGoalsValue).append(" ").append(bluetoothVar.calorieGoalsValue).append(" ").append(bluetoothVar.distanceGoalsValue).append(" ").append(bluetoothVar.sleepGoalsValue).append(" "), bluetoothVar.sportTimeGoalsValue, "ProtocolUnit");
+                        CommonHelpers.appendAndLog(new StringBuilder("蓝牙:获取目标成功!!!------").append(bluetoothVar.stepGoalsValue).append(" ").append(bluetoothVar.calorieGoalsValue).append(" ").append(bluetoothVar.distanceGoalsValue).append(" ").append(bluetoothVar.sleepGoalsValue).append(" "), bluetoothVar.sportTimeGoalsValue, "ProtocolUnit");
                         break;
                     case 88:
                         if (length == 5) {
@@ -545,7 +557,7 @@ public enum ProQueryDeviceUnitsHandler {
                             bluetoothVar.awakeTimeMin = payload[3] & 255;
                             bluetoothVar.remindSleepCycle = payload[4] & 255;
                         }
-                        LogHelper.appendAndLog(new StringBuilder("蓝牙:获取自动睡眠成功!!!------").append(bluetoothVar.bedTimeHour).append(" : ").append(bluetoothVar.bedTimeMin).append(" ").append(bluetoothVar.awakeTimeHour).append(" : ").append(bluetoothVar.awakeTimeMin).append(" "), bluetoothVar.remindSleepCycle, "ProtocolUnit");
+                        CommonHelpers.appendAndLog(new StringBuilder("蓝牙:获取自动睡眠成功!!!------").append(bluetoothVar.bedTimeHour).append(" : ").append(bluetoothVar.bedTimeMin).append(" ").append(bluetoothVar.awakeTimeHour).append(" : ").append(bluetoothVar.awakeTimeMin).append(" "), bluetoothVar.remindSleepCycle, "ProtocolUnit");
                         break;
                     case 92:
                         if (length == 1) {
@@ -579,13 +591,13 @@ public enum ProQueryDeviceUnitsHandler {
                             // The step threshold takes the last two payload bytes.
                             bluetoothVar.inactivityAlertStep = (int) ByteUtils.bytesToLong(payload, 6, 7);
                         }
-                        LogHelper.appendAndLog(new StringBuilder("蓝牙:获取久坐提醒成功!!!------").append(bluetoothVar.inactivityAlertSwitch).append(" ").append(bluetoothVar.inactivityAlertCycle).append(" ").append(bluetoothVar.inactivityAlertInterval).append(" ").append(bluetoothVar.inactivityAlertStartHour).append(" : ").append(bluetoothVar.inactivityAlertStartMin).append(" ").append(bluetoothVar.inactivityAlertEndHour).append(" : ").append(bluetoothVar.inactivityAlertEndMin).append(" "), bluetoothVar.inactivityAlertStep, "ProtocolUnit");
+                        CommonHelpers.appendAndLog(new StringBuilder("蓝牙:获取久坐提醒成功!!!------").append(bluetoothVar.inactivityAlertSwitch).append(" ").append(bluetoothVar.inactivityAlertCycle).append(" ").append(bluetoothVar.inactivityAlertInterval).append(" ").append(bluetoothVar.inactivityAlertStartHour).append(" : ").append(bluetoothVar.inactivityAlertStartMin).append(" ").append(bluetoothVar.inactivityAlertEndHour).append(" : ").append(bluetoothVar.inactivityAlertEndMin).append(" "), bluetoothVar.inactivityAlertStep, "ProtocolUnit");
                         break;
                     case 96:
                         if (length == 1) {
                             bluetoothVar.caloriesType = payload[0];
                         }
-                        LogHelper.appendAndLog(new StringBuilder("蓝牙:获取卡路里类型成功!!!------"), bluetoothVar.caloriesType, "ProtocolUnit");
+                        CommonHelpers.appendAndLog(new StringBuilder("蓝牙:获取卡路里类型成功!!!------"), bluetoothVar.caloriesType, "ProtocolUnit");
                         break;
                     default:
                         break;

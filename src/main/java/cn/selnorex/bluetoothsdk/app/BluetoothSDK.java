@@ -31,7 +31,7 @@ import cn.selnorex.bluetoothsdk.model.ReminderData;
 import cn.selnorex.bluetoothsdk.model.ReminderExData;
 import cn.selnorex.bluetoothsdk.model.WeatherData;
 import cn.selnorex.bluetoothsdk.model.WeatherDataEx;
-import cn.selnorex.bluetoothsdk.utils.LogUtil;
+import cn.selnorex.ota.util.LogUtil;
 import cn.selnorex.ota.util.OtaAppContext;
 
 import java.io.File;
@@ -300,9 +300,9 @@ public class BluetoothSDK {
      * @param version    current version code
      */
     public static void startUpdate(final ResultCallBack status, String filePath, String[] binList, String deviceType, String version) {
-        // The model name is not taken from the caller. It is read from AppConfig.modelName at the
+        // The model name is not taken from the caller. It is read from AppConfig.macAddress at the
         // moment of the call, and the second file path is null.
-        BluetoothSDK.updateApollo3(status, AppConfig.modelName, filePath, null, binList, deviceType, version);
+        BluetoothSDK.updateApollo3(status, AppConfig.macAddress, filePath, null, binList, deviceType, version);
     }
 
     /**

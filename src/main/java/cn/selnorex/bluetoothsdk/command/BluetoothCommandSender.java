@@ -9,7 +9,7 @@ import cn.selnorex.bluetooth.interfaces.PMBluetoothCall;
 import cn.selnorex.bluetoothsdk.app.AppConfig;
 import cn.selnorex.bluetoothsdk.interfaces.ResultCallBack;
 import cn.selnorex.bluetoothsdk.utils.ImageUtil;
-import cn.selnorex.bluetoothsdk.utils.LogUtil;
+import cn.selnorex.ota.util.LogUtil;
 import cn.selnorex.bluetoothsdk.utils.ParseUtil;
 
 import java.io.File;
@@ -50,7 +50,7 @@ public enum BluetoothCommandSender {
             public void onFail(String tag) {
                 reportFailure(callback, 190808196);
             }
-        }, sedentariness, hrInterval, hr1min, theme, language, retryCount, AppConfig.appId);
+        }, sedentariness, hrInterval, hr1min, theme, language, retryCount, AppConfig.macAddress);
     }
 
     /**
@@ -71,7 +71,7 @@ public enum BluetoothCommandSender {
             public void onFail(String tag) {
                 reportFailure(callback, 190808196);
             }
-        }, sedentariness, hrInterval, hr1min, theme, language, batteryThemeWatch, localAvatar1, localAvatar2, retryCount, new String[]{AppConfig.appId});
+        }, sedentariness, hrInterval, hr1min, theme, language, batteryThemeWatch, localAvatar1, localAvatar2, retryCount, new String[]{AppConfig.macAddress});
     }
 
 
@@ -89,15 +89,15 @@ public enum BluetoothCommandSender {
             public void onFail(String tag) {
                 reportFailure(callback, 666);
             }
-        }, dataList, retryCount, AppConfig.appId);
+        }, dataList, retryCount, AppConfig.macAddress);
     }
 
     public void sendSongName(boolean isStart, String songName) {
-        bluetoothCall.sendSongName(isStart, songName, retryCount, AppConfig.appId);
+        bluetoothCall.sendSongName(isStart, songName, retryCount, AppConfig.macAddress);
     }
 
     public void sendVolume(int volume) {
-        bluetoothCall.sendVolume(volume, retryCount, AppConfig.appId);
+        bluetoothCall.sendVolume(volume, retryCount, AppConfig.macAddress);
     }
 
     /**
@@ -153,7 +153,7 @@ public enum BluetoothCommandSender {
                         bluetoothCall.clearSendCommand(tag);
                         reportFailure(callback, 190808206);
                     }
-                }, packageSize + 4, packNumber, sendData, crc, retryCount, AppConfig.appId);
+                }, packageSize + 4, packNumber, sendData, crc, retryCount, AppConfig.macAddress);
                 index++;
             }
         } catch (Exception e) {
@@ -181,21 +181,21 @@ public enum BluetoothCommandSender {
             public void onFail(String mac) {
                 reportFailure(callback, 190808208);
             }
-        }, id, photoNumber, photoSize, name, dateTime, retryCount, AppConfig.appId);
+        }, id, photoNumber, photoSize, name, dateTime, retryCount, AppConfig.macAddress);
     }
 
     /**
      * The mapping is inverted: true sends 0 and false sends 1.
      */
     public void sendNfcDataResult(boolean result) {
-        bluetoothCall.sendNFCDataResult(!result ? 1 : 0, retryCount, AppConfig.appId);
+        bluetoothCall.sendNFCDataResult(!result ? 1 : 0, retryCount, AppConfig.macAddress);
     }
 
     /**
      * The mapping is inverted: true sends 0 and false sends 1.
      */
     public void sendSosResult(boolean result) {
-        bluetoothCall.sendSOSResult(!result ? 1 : 0, retryCount, AppConfig.appId);
+        bluetoothCall.sendSOSResult(!result ? 1 : 0, retryCount, AppConfig.macAddress);
     }
 
     public void getCustomizeCountCrc(final ResultCallBack callback) {
@@ -215,7 +215,7 @@ public enum BluetoothCommandSender {
             public void onFail(String mac) {
                 reportFailure(callback, 190808214);
             }
-        }, retryCount, AppConfig.appId);
+        }, retryCount, AppConfig.macAddress);
     }
 
     /**
@@ -248,23 +248,23 @@ public enum BluetoothCommandSender {
             public void onFail(String mac) {
                 reportFailure(callback, 190808216);
             }
-        }, addOrEdit, index, oldCRC, content, retryCount, AppConfig.appId);
+        }, addOrEdit, index, oldCRC, content, retryCount, AppConfig.macAddress);
     }
 
     public void sendReplyResponse(int type, boolean isSuccess) {
-        bluetoothCall.sendReplyResponse(type, isSuccess, retryCount, AppConfig.appId);
+        bluetoothCall.sendReplyResponse(type, isSuccess, retryCount, AppConfig.macAddress);
     }
 
     public void sendTakePhotoResponse() {
-        bluetoothCall.sendTakePhotoResponse(retryCount, AppConfig.appId);
+        bluetoothCall.sendTakePhotoResponse(retryCount, AppConfig.macAddress);
     }
 
     public void sendWorkoutGpsDistance(boolean hasDistance, int distance, int calorie, boolean isDrop, boolean isOk, boolean isUnit, boolean isMetric) {
-        bluetoothCall.sendWorkoutGPSDistance(hasDistance, distance, calorie, isDrop, isOk, isUnit, isMetric, retryCount, AppConfig.appId);
+        bluetoothCall.sendWorkoutGPSDistance(hasDistance, distance, calorie, isDrop, isOk, isUnit, isMetric, retryCount, AppConfig.macAddress);
     }
 
     public void sendWorkoutGpsLocation(long latitude, long longitude, long hms, long currentDistance, long totalDistance) {
-        bluetoothCall.sendWorkoutGPSLocation(latitude, longitude, hms, currentDistance, totalDistance, retryCount, AppConfig.appId);
+        bluetoothCall.sendWorkoutGPSLocation(latitude, longitude, hms, currentDistance, totalDistance, retryCount, AppConfig.macAddress);
     }
 
     public void getPhotoAttribute(final ResultCallBack callback) {
@@ -284,7 +284,7 @@ public enum BluetoothCommandSender {
             public void onFail(String tag) {
                 reportFailure(callback, 190808207);
             }
-        }, retryCount, AppConfig.appId);
+        }, retryCount, AppConfig.macAddress);
     }
 
     public void setWatchMoveKeepMode2(final ResultCallBack callback) {
@@ -301,7 +301,7 @@ public enum BluetoothCommandSender {
             public void onFail(String tag) {
                 reportFailure(callback, 190808198);
             }
-        }, false, false, 2, retryCount, AppConfig.appId);
+        }, false, false, 2, retryCount, AppConfig.macAddress);
     }
 
     public void setWatchMoveKeepMode3(final ResultCallBack callback) {
@@ -318,7 +318,7 @@ public enum BluetoothCommandSender {
             public void onFail(String tag) {
                 reportFailure(callback, 190808199);
             }
-        }, false, false, 3, retryCount, AppConfig.appId);
+        }, false, false, 3, retryCount, AppConfig.macAddress);
     }
 
     public void setWatchMoveKeepMode4(final ResultCallBack callback) {
@@ -335,7 +335,7 @@ public enum BluetoothCommandSender {
             public void onFail(String tag) {
                 reportFailure(callback, 190808198);
             }
-        }, false, false, 4, retryCount, AppConfig.appId);
+        }, false, false, 4, retryCount, AppConfig.macAddress);
     }
 
     public void setWatchMoveKeepWithColorBrightness(final ResultCallBack callback, int heartColor, int stepColor, int calorieColor, int distanceColor) {
@@ -352,7 +352,7 @@ public enum BluetoothCommandSender {
             public void onFail(String tag) {
                 reportFailure(callback, 190808198);
             }
-        }, false, false, 4, heartColor, stepColor, calorieColor, distanceColor, retryCount, AppConfig.appId);
+        }, false, false, 4, heartColor, stepColor, calorieColor, distanceColor, retryCount, AppConfig.macAddress);
     }
 
     /**
@@ -373,7 +373,7 @@ public enum BluetoothCommandSender {
             public void onFail(String tag) {
                 reportFailure(callback, 190808202);
             }
-        }, true, isOpenMoveKeep, lowHeartWarn ? 1 : 0, retryCount, AppConfig.appId);
+        }, true, isOpenMoveKeep, lowHeartWarn ? 1 : 0, retryCount, AppConfig.macAddress);
     }
 
     public void configureWatchMoveKeep(final ResultCallBack callback, boolean isOpenMoveKeep, boolean lowHeartWarn) {
@@ -390,7 +390,7 @@ public enum BluetoothCommandSender {
             public void onFail(String tag) {
                 reportFailure(callback, 190808200);
             }
-        }, false, isOpenMoveKeep, lowHeartWarn ? 1 : 0, retryCount, AppConfig.appId);
+        }, false, isOpenMoveKeep, lowHeartWarn ? 1 : 0, retryCount, AppConfig.macAddress);
     }
 
     public void setWatchMoveOne(final ResultCallBack callback, boolean isOpenMoveOne, int way) {
@@ -407,7 +407,7 @@ public enum BluetoothCommandSender {
             public void onFail(String tag) {
                 reportFailure(callback, 190808201);
             }
-        }, false, isOpenMoveOne, way, retryCount, AppConfig.appId);
+        }, false, isOpenMoveOne, way, retryCount, AppConfig.macAddress);
     }
 
     /**
@@ -428,7 +428,7 @@ public enum BluetoothCommandSender {
             public void onFail(String tag) {
                 reportFailure(callback, 190808203);
             }
-        }, true, isOpenMoveOne, way, retryCount, AppConfig.appId);
+        }, true, isOpenMoveOne, way, retryCount, AppConfig.macAddress);
     }
 
     /**

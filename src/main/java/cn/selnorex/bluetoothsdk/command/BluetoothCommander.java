@@ -21,7 +21,7 @@ import java.util.List;
 
 /**
  * Singleton that turns each device command into a ResultCallBack report. Every request carries
- * channel and AppConfig.appId, and each method reports one fixed result code on both success and
+ * channel and AppConfig.macAddress, and each method reports one fixed result code on both success and
  * failure so callers can match replies.
  */
 public enum BluetoothCommander {
@@ -99,7 +99,7 @@ public enum BluetoothCommander {
             public void onFail(String mac) {
                 notifyFail(resultCallBack, 190808163);
             }
-        }, (byte) 1, 0, channel, AppConfig.appId);
+        }, (byte) 1, 0, channel, AppConfig.macAddress);
     }
 
     public void endBind(ResultCallBack resultCallBack) {
@@ -116,7 +116,7 @@ public enum BluetoothCommander {
             public void onFail(String mac) {
                 notifyFail(resultCallBack, 190808165);
             }
-        }, channel, AppConfig.appId);
+        }, channel, AppConfig.macAddress);
     }
 
     public void startConnect(ResultCallBack resultCallBack) {
@@ -133,7 +133,7 @@ public enum BluetoothCommander {
             public void onFail(String mac) {
                 notifyFail(resultCallBack, 190808164);
             }
-        }, (byte) 2, 0, channel, AppConfig.appId);
+        }, (byte) 2, 0, channel, AppConfig.macAddress);
     }
 
     public void checkInitialized( ResultCallBack resultCallBack){
@@ -151,7 +151,7 @@ public enum BluetoothCommander {
             public void onFail(String mac) {
                 notifyFail(resultCallBack, 190808166);
             }
-        }, channel, AppConfig.appId);
+        }, channel, AppConfig.macAddress);
 
 
     }
@@ -189,7 +189,7 @@ public enum BluetoothCommander {
             public void onFail(String mac) {
                 notifyFail(resultCallBack, finalCode);
             }
-        }, switchCode, open, channel, AppConfig.appId);
+        }, switchCode, open, channel, AppConfig.macAddress);
     }
 
 
@@ -212,7 +212,7 @@ public enum BluetoothCommander {
             public void onFail(String mac) {
                 notifyFail(resultCallBack, 190808131);
             }
-        }, switchValue, channel, AppConfig.appId);
+        }, switchValue, channel, AppConfig.macAddress);
     }
 
     /**
@@ -258,7 +258,7 @@ public enum BluetoothCommander {
             public void onFail(String mac) {
                 notifyFail(resultCallBack, finalResult);
             }
-        }, reminderType, reminderBT1, reminderBT2, uid, channel, AppConfig.appId);
+        }, reminderType, reminderBT1, reminderBT2, uid, channel, AppConfig.macAddress);
     }
 
     /**
@@ -282,21 +282,21 @@ public enum BluetoothCommander {
                 if (null != data && data.length > 0 && (int) data[0] > 0) {
                     switch (reminderType) {
                         case 0:
-                            bluetooth.getReminder(createReminderListCallback(resultCallBack, 190808151), (int) data[0], channel, AppConfig.appId);
+                            bluetooth.getReminder(createReminderListCallback(resultCallBack, 190808151), (int) data[0], channel, AppConfig.macAddress);
                             break;
                         case 1:
-                            bluetooth.getReminderExDate(createReminderListCallback(resultCallBack, 190808151), (int) data[0], channel, AppConfig.appId);
+                            bluetooth.getReminderExDate(createReminderListCallback(resultCallBack, 190808151), (int) data[0], channel, AppConfig.macAddress);
                             break;
                         case 2:
-                            bluetooth.getReminderExShock(createReminderListCallback(resultCallBack, 190808151), (int) data[0], channel, AppConfig.appId);
+                            bluetooth.getReminderExShock(createReminderListCallback(resultCallBack, 190808151), (int) data[0], channel, AppConfig.macAddress);
                             break;
                         case 3:
-                            bluetooth.getReminderExDateShock(createReminderListCallback(resultCallBack, 190808151), (int) data[0], channel, AppConfig.appId);
+                            bluetooth.getReminderExDateShock(createReminderListCallback(resultCallBack, 190808151), (int) data[0], channel, AppConfig.macAddress);
                             break;
                         // Types other than 0 to 3 are forwarded unchanged to getReminderEx.
                         default:
                             //默认查询提醒
-                            bluetooth.getReminderEx(createReminderListCallback(resultCallBack, 190808151), reminderType, (int) data[0], channel, AppConfig.appId);
+                            bluetooth.getReminderEx(createReminderListCallback(resultCallBack, 190808151), reminderType, (int) data[0], channel, AppConfig.macAddress);
                             break;
 
                     }
@@ -359,7 +359,7 @@ public enum BluetoothCommander {
                 public void onFail(String mac) {
                     notifyFail(resultCallBack, finalCode);
                 }
-            }, reminderType, reminderExBT, channel, AppConfig.appId);
+            }, reminderType, reminderExBT, channel, AppConfig.macAddress);
         }
     }
 
@@ -380,7 +380,7 @@ public enum BluetoothCommander {
             public void onFail(String mac) {
                 notifyFail(resultCallBack, 190808150);
             }
-        }, channel, AppConfig.appId);
+        }, channel, AppConfig.macAddress);
     }
 
     /**
@@ -401,7 +401,7 @@ public enum BluetoothCommander {
             public void onFail(String mac) {
                 notifyFail(resultCallBack, 190808156);
             }
-        }, 0, channel, AppConfig.appId);
+        }, 0, channel, AppConfig.macAddress);
     }
 
     /**
@@ -422,7 +422,7 @@ public enum BluetoothCommander {
             public void onFail(String mac) {
                 notifyFail(resultCallBack, 190808157);
             }
-        }, 4, channel, AppConfig.appId);
+        }, 4, channel, AppConfig.macAddress);
     }
 
     public void getSwitchSetting(ResultCallBack resultCallBack) {
@@ -446,7 +446,7 @@ public enum BluetoothCommander {
             public void onFail(String mac) {
                 notifyFail(resultCallBack, 190808130);
             }
-        }, channel, AppConfig.appId);
+        }, channel, AppConfig.macAddress);
     }
 
     public void setUserId(ResultCallBack resultCallBack, String id) {
@@ -465,7 +465,7 @@ public enum BluetoothCommander {
             public void onFail(String mac) {
                 notifyFail(resultCallBack, 190808167);
             }
-        }, realId, channel, new String[]{AppConfig.appId});
+        }, realId, channel, new String[]{AppConfig.macAddress});
     }
 
     /**
@@ -485,7 +485,7 @@ public enum BluetoothCommander {
             public void onFail(String mac) {
                 notifyFail(resultCallBack, 190808171);
             }
-        }, d1, d2, d3, d4, d5, d6, d7, week, channel, new String[]{AppConfig.appId});
+        }, d1, d2, d3, d4, d5, d6, d7, week, channel, new String[]{AppConfig.macAddress});
 
     }
 
@@ -507,7 +507,7 @@ public enum BluetoothCommander {
             public void onFail(String mac) {
                 notifyFail(resultCallBack, 190808172);
             }
-        }, calendarBTS, channel, AppConfig.appId);
+        }, calendarBTS, channel, AppConfig.macAddress);
     }
 
 
@@ -530,7 +530,7 @@ public enum BluetoothCommander {
             public void onFail(String mac) {
                 notifyFail(resultCallBack, 200804001);
             }
-        }, open, startHour, startMin, endHour, endMin, frequency, duration, channel, AppConfig.appId);
+        }, open, startHour, startMin, endHour, endMin, frequency, duration, channel, AppConfig.macAddress);
     }
 
 
@@ -558,7 +558,7 @@ public enum BluetoothCommander {
             public void onFail(String mac) {
                 notifyFail(resultCallBack, 200804001);
             }
-        }, channel, AppConfig.appId);
+        }, channel, AppConfig.macAddress);
     }
 
 

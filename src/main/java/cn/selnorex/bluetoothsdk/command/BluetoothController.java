@@ -12,7 +12,7 @@ import cn.selnorex.bluetooth.interfaces.IListenDeviceDataCallback;
 import cn.selnorex.bluetooth.interfaces.PMBluetoothCall;
 import cn.selnorex.bluetoothsdk.app.AppConfig;
 import cn.selnorex.bluetoothsdk.interfaces.ResultCallBack;
-import cn.selnorex.bluetoothsdk.utils.LogUtil;
+import cn.selnorex.ota.util.LogUtil;
 import cn.selnorex.ota.implement.MOta;
 
 /**

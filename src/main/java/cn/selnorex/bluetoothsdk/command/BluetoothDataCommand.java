@@ -15,7 +15,7 @@ import cn.selnorex.bluetoothsdk.interfaces.ResultCallBack;
 import cn.selnorex.bluetoothsdk.model.GPSData;
 import cn.selnorex.bluetoothsdk.model.SleepData;
 import cn.selnorex.bluetoothsdk.utils.FileUtil;
-import cn.selnorex.bluetoothsdk.utils.LogUtil;
+import cn.selnorex.ota.util.LogUtil;
 import cn.selnorex.bluetoothsdk.utils.ModeConvertUtil;
 import cn.selnorex.bluetoothsdk.utils.ParseUtil;
 
@@ -68,7 +68,7 @@ public enum BluetoothDataCommand {
             public void onFail(String mac) {
                 reportFail(callback, 190808106);
             }
-        }, deviceType, AppConfig.appKey);
+        }, deviceType, AppConfig.macAddress);
     }
 
     /**
@@ -94,7 +94,7 @@ public enum BluetoothDataCommand {
             public void onFail(String mac) {
                 reportFail(callback, 190808109);
             }
-        }, frequency, deviceType, AppConfig.appKey);
+        }, frequency, deviceType, AppConfig.macAddress);
     }
 
     /**
@@ -147,7 +147,7 @@ public enum BluetoothDataCommand {
             public void onFail(String mac) {
                 reportFail(callback, code);
             }
-        }, goalType, goalValue, deviceType, AppConfig.appKey);
+        }, goalType, goalValue, deviceType, AppConfig.macAddress);
     }
 
     public void setAutoSleep(ResultCallBack callback, int bedTimeHour, int bedTimeMin, int wakeUpTimeHour, int wakeUpTimeMin, int sleepRemindCycle) {
@@ -165,7 +165,7 @@ public enum BluetoothDataCommand {
             public void onFail(String mac) {
                 reportFail(callback, 190808104);
             }
-        }, bedTimeHour, bedTimeMin, wakeUpTimeHour, wakeUpTimeMin, sleepRemindCycle, deviceType, AppConfig.appKey);
+        }, bedTimeHour, bedTimeMin, wakeUpTimeHour, wakeUpTimeMin, sleepRemindCycle, deviceType, AppConfig.macAddress);
     }
 
     public void setHeartRateAlarmThreshold(ResultCallBack callback, int maxThresholdSwitch, int maxThresholdHight, int maxThredholdLow) {
@@ -183,7 +183,7 @@ public enum BluetoothDataCommand {
             public void onFail(String mac) {
                 reportFail(callback, 190808111);
             }
-        }, maxThresholdSwitch, maxThresholdHight, maxThredholdLow, deviceType, AppConfig.appKey);
+        }, maxThresholdSwitch, maxThresholdHight, maxThredholdLow, deviceType, AppConfig.macAddress);
     }
 
     public void setInactivityAlert(ResultCallBack callback, boolean alertSwitch, int intervalTime, int startTimeHour, int startTimeMin, int endTimeHour, int endTimeMin, int delayTime, int alertTh) {
@@ -202,7 +202,7 @@ public enum BluetoothDataCommand {
             public void onFail(String mac) {
                 reportFail(callback, 190808113);
             }
-        }, alertSwitch ? 1 : 0, intervalTime, startTimeHour, startTimeMin, endTimeHour, endTimeMin, delayTime, alertTh, deviceType, AppConfig.appKey);
+        }, alertSwitch ? 1 : 0, intervalTime, startTimeHour, startTimeMin, endTimeHour, endTimeMin, delayTime, alertTh, deviceType, AppConfig.macAddress);
     }
 
     public void setCaloriesType(ResultCallBack callback, boolean caloriesType) {
@@ -220,7 +220,7 @@ public enum BluetoothDataCommand {
             public void onFail(String mac) {
                 reportFail(callback, 190808115);
             }
-        }, caloriesType, deviceType, AppConfig.appKey);
+        }, caloriesType, deviceType, AppConfig.macAddress);
     }
 
     public void deleteGpsCount(ResultCallBack callback) {
@@ -238,7 +238,7 @@ public enum BluetoothDataCommand {
             public void onFail(String mac) {
                 reportFail(callback, 190918001);
             }
-        }, 0, deviceType, AppConfig.appKey);
+        }, 0, deviceType, AppConfig.macAddress);
     }
 
     /**
@@ -256,7 +256,7 @@ public enum BluetoothDataCommand {
             // or a missing array ends the chain with success and null args, not an empty list, so
             // callers must handle null.
             if (args != null && args.length > 0 && ((Integer) args[0]).intValue() > 0) {
-                BluetoothDataCommand.getBluetooth(outer).getSportData(new SportDataListener(this), ((Integer) args[0]).intValue(), outer.deviceType, AppConfig.appKey);
+                BluetoothDataCommand.getBluetooth(outer).getSportData(new SportDataListener(this), ((Integer) args[0]).intValue(), outer.deviceType, AppConfig.macAddress);
             } else if (back != null) {
                 back.onSuccess(190808099, null);
             }
@@ -323,7 +323,7 @@ public enum BluetoothDataCommand {
             // Index 1 of the getAllDataTypeCount array is the sleep count. The same zero-count
             // rule applies: success with null args.
             if (args != null && args.length > 1 && ((Integer) args[1]).intValue() > 0) {
-                BluetoothDataCommand.getBluetooth(outer).getSleepData(new SleepDataListener(this), ((Integer) args[1]).intValue(), outer.deviceType, AppConfig.appKey);
+                BluetoothDataCommand.getBluetooth(outer).getSleepData(new SleepDataListener(this), ((Integer) args[1]).intValue(), outer.deviceType, AppConfig.macAddress);
             } else if (back != null) {
                 back.onSuccess(190808101, null);
             }
@@ -393,7 +393,7 @@ public enum BluetoothDataCommand {
             // args come from getHeartRateCount, whose array holds only the heart-rate count at
             // index 0.
             if (args != null && args.length > 0 && ((Integer) args[0]).intValue() > 0) {
-                BluetoothDataCommand.getBluetooth(outer).getHeartRateData(new HeartRateDataListener(this), ((Integer) args[0]).intValue(), outer.deviceType, AppConfig.appKey);
+                BluetoothDataCommand.getBluetooth(outer).getHeartRateData(new HeartRateDataListener(this), ((Integer) args[0]).intValue(), outer.deviceType, AppConfig.macAddress);
             } else if (back != null) {
                 back.onSuccess(190808107, null);
             }
@@ -456,7 +456,7 @@ public enum BluetoothDataCommand {
                 // This uses the same count source and flag as HeartRateDataCallback. The request
                 // is getHeartRateDataEx, but the result is read from the same heartRateBTDataList
                 // and converted the same way.
-                BluetoothDataCommand.getBluetooth(outer).getHeartRateDataEx(new HeartRateDataExListener(this), ((Integer) args[0]).intValue(), outer.deviceType, AppConfig.appKey);
+                BluetoothDataCommand.getBluetooth(outer).getHeartRateDataEx(new HeartRateDataExListener(this), ((Integer) args[0]).intValue(), outer.deviceType, AppConfig.macAddress);
             } else if (back != null) {
                 back.onSuccess(190808107, null);
             }
@@ -520,7 +520,7 @@ public enum BluetoothDataCommand {
             public void onFail(String mac) {
                 reportFail(callback, 190808100);
             }
-        }, deviceType, AppConfig.appKey);
+        }, deviceType, AppConfig.macAddress);
     }
 
     public void deleteSportData(ResultCallBack callback) {
@@ -538,7 +538,7 @@ public enum BluetoothDataCommand {
             public void onFail(String mac) {
                 reportFail(callback, 190808098);
             }
-        }, deviceType, AppConfig.appKey);
+        }, deviceType, AppConfig.macAddress);
     }
 
     public void getAllDataTypeCount(ResultCallBack callback) {
@@ -559,7 +559,7 @@ public enum BluetoothDataCommand {
             public void onFail(String mac) {
                 reportFail(callback, 190808097);
             }
-        }, deviceType, AppConfig.appKey);
+        }, deviceType, AppConfig.macAddress);
     }
 
     /**
@@ -602,13 +602,13 @@ public enum BluetoothDataCommand {
                     FileUtil.saveAGPSData(path, stream);
                     // Progress and the final result arrive on AgpsProgressListener. The early
                     // return skips the second stamp query below.
-                    BluetoothDataCommand.getBluetooth(outer).updateGPS(AppConfig.appKey, path, new AgpsProgressListener(this));
+                    BluetoothDataCommand.getBluetooth(outer).updateGPS(AppConfig.macAddress, path, new AgpsProgressListener(this));
                     return;
                 }
                 // Reached when the stamp read with 2 is recent enough. A second stamp is read with
                 // 4, and AgpsTimestampChecker uses it to decide whether the package send is
                 // needed.
-                BluetoothDataCommand.getBluetooth(outer).getAGPSUpdateTimeStamp(new AgpsTimestampChecker(this), 4, outer.deviceType, AppConfig.appKey);
+                BluetoothDataCommand.getBluetooth(outer).getAGPSUpdateTimeStamp(new AgpsTimestampChecker(this), 4, outer.deviceType, AppConfig.macAddress);
             }
         }
 
@@ -632,7 +632,7 @@ public enum BluetoothDataCommand {
                     // no callback, so its outcome is not reported to the caller. Writing with 2
                     // pairs it with the read with 2 in AgpsUpdater, so the next call compares
                     // against this timestamp.
-                    BluetoothDataCommand.getBluetooth(parent.outer).setAGPSUpdateTimeStamp(null, 2, parent.timeStamp, parent.outer.deviceType, AppConfig.appKey);
+                    BluetoothDataCommand.getBluetooth(parent.outer).setAGPSUpdateTimeStamp(null, 2, parent.timeStamp, parent.outer.deviceType, AppConfig.macAddress);
                     return;
                 }
                 BluetoothDataCommand.dispatchFail(parent.outer, parent.back, 200826004);
@@ -676,7 +676,7 @@ public enum BluetoothDataCommand {
                         byte[] bytes = FileUtil.fileToBytes(parent.targetFile.getAbsolutePath());
                         if (bytes != null) {
                             List packageList = ParseUtil.parseAGPSPackageList(parent.timeStamp, bytes);
-                            BluetoothDataCommand.getBluetooth(parent.outer).sendAGPSData(new AgpsSendListener(this), packageList, parent.outer.deviceType, AppConfig.appKey);
+                            BluetoothDataCommand.getBluetooth(parent.outer).sendAGPSData(new AgpsSendListener(this), packageList, parent.outer.deviceType, AppConfig.macAddress);
                             return;
                         }
                         return;
@@ -702,7 +702,7 @@ public enum BluetoothDataCommand {
                     parent.parent.back.onSuccess(200826004, new Object[]{true});
                     // Pairs with the stamp read with 4 in AgpsUpdater, so later calls skip the
                     // send until the gap again exceeds one day.
-                    BluetoothDataCommand.getBluetooth(parent.parent.outer).setAGPSUpdateTimeStamp(null, 4, parent.parent.timeStamp, parent.parent.outer.deviceType, AppConfig.appKey);
+                    BluetoothDataCommand.getBluetooth(parent.parent.outer).setAGPSUpdateTimeStamp(null, 4, parent.parent.timeStamp, parent.parent.outer.deviceType, AppConfig.macAddress);
                 }
 
                 @Override // cn.selnorex.bluetooth.interfaces.IBluetoothResultCallback
@@ -738,7 +738,7 @@ public enum BluetoothDataCommand {
         }
         // agpsFile reaches the device only through the stream. bleTxtFile becomes AgpsUpdater's
         // targetFile, which is read later for the package send.
-        bluetooth.getAGPSUpdateTimeStamp(new AgpsUpdater(this, callback, curTimeStamp2, stream, bleTxtFile), 2, deviceType, AppConfig.appKey);
+        bluetooth.getAGPSUpdateTimeStamp(new AgpsUpdater(this, callback, curTimeStamp2, stream, bleTxtFile), 2, deviceType, AppConfig.macAddress);
     }
 
     /**
@@ -767,7 +767,7 @@ public enum BluetoothDataCommand {
             } else {
                 // index is sent again together with the count just read. Progress goes to
                 // GpsProgressForwarder and the final data to GpsDataListener.
-                BluetoothDataCommand.getBluetooth(outer).getGPSDataEx(new GpsDataListener(this), new GpsProgressForwarder(this), index, bluetoothVar.gpsCount, outer.deviceType, AppConfig.appKey);
+                BluetoothDataCommand.getBluetooth(outer).getGPSDataEx(new GpsDataListener(this), new GpsProgressForwarder(this), index, bluetoothVar.gpsCount, outer.deviceType, AppConfig.macAddress);
             }
         }
 
@@ -832,7 +832,7 @@ public enum BluetoothDataCommand {
 
     public void getGpsData(ResultCallBack callback, GPSDataCallback gpsCallback, int index) {
         // This count request carries the caller's index, while getGpsCount sends 0.
-        bluetooth.getGPSCount(new GpsDataFetcher(this, callback, gpsCallback, index), index, deviceType, AppConfig.appKey);
+        bluetooth.getGPSCount(new GpsDataFetcher(this, callback, gpsCallback, index), index, deviceType, AppConfig.macAddress);
     }
 
     public void getGpsCount(ResultCallBack callback) {
@@ -849,7 +849,7 @@ public enum BluetoothDataCommand {
             public void onFail(String mac) {
                 reportFail(callback, 200826005);
             }
-        }, 0, deviceType, AppConfig.appKey);
+        }, 0, deviceType, AppConfig.macAddress);
     }
 
     public void getGoal(ResultCallBack callback) {
@@ -868,7 +868,7 @@ public enum BluetoothDataCommand {
             public void onFail(String mac) {
                 reportFail(callback, 190808090);
             }
-        }, deviceType, AppConfig.appKey);
+        }, deviceType, AppConfig.macAddress);
     }
 
     public void getHeartRateAlarmThreshold(ResultCallBack callback) {
@@ -888,7 +888,7 @@ public enum BluetoothDataCommand {
             public void onFail(String mac) {
                 reportFail(callback, 190808110);
             }
-        }, deviceType, AppConfig.appKey);
+        }, deviceType, AppConfig.macAddress);
     }
 
     public void getInactivityAlert(ResultCallBack callback) {
@@ -908,7 +908,7 @@ public enum BluetoothDataCommand {
             public void onFail(String mac) {
                 reportFail(callback, 190808112);
             }
-        }, deviceType, AppConfig.appKey);
+        }, deviceType, AppConfig.macAddress);
     }
 
     public void getCaloriesType(ResultCallBack callback) {
@@ -926,7 +926,7 @@ public enum BluetoothDataCommand {
             public void onFail(String mac) {
                 reportFail(callback, 190808114);
             }
-        }, deviceType, AppConfig.appKey);
+        }, deviceType, AppConfig.macAddress);
     }
 
     public void getCurrentRealTimeSportData(ResultCallBack callback) {
@@ -944,7 +944,7 @@ public enum BluetoothDataCommand {
             public void onFail(String mac) {
                 reportFail(callback, 190808119);
             }
-        }, deviceType, AppConfig.appKey);
+        }, deviceType, AppConfig.macAddress);
     }
 
     public void getDeviceDisplay(ResultCallBack callback) {
@@ -963,7 +963,7 @@ public enum BluetoothDataCommand {
             public void onFail(String mac) {
                 reportFail(callback, 190808102);
             }
-        }, deviceType, AppConfig.appKey);
+        }, deviceType, AppConfig.macAddress);
     }
 
     /**
@@ -977,7 +977,7 @@ public enum BluetoothDataCommand {
         public void onSuccess(int flag, Object[] args) {
             // args come from getRealTimeSportDataCount, where index 0 is realTimeSportCount.
             if (args != null && args.length > 0 && ((Integer) args[0]).intValue() > 0) {
-                BluetoothDataCommand.getBluetooth(outer).getRealTimeSportTime(new RealTimeSportTimeListener(this), ((Integer) args[0]).intValue(), outer.deviceType, AppConfig.appKey);
+                BluetoothDataCommand.getBluetooth(outer).getRealTimeSportTime(new RealTimeSportTimeListener(this), ((Integer) args[0]).intValue(), outer.deviceType, AppConfig.macAddress);
             } else if (back != null) {
                 back.onSuccess(190808118, null);
             }
@@ -1042,7 +1042,7 @@ public enum BluetoothDataCommand {
             public void onFail(String mac) {
                 reportFail(callback, 190808116);
             }
-        }, deviceType, AppConfig.appKey);
+        }, deviceType, AppConfig.macAddress);
     }
 
     public void deleteRealTimeSportTime(ResultCallBack callback) {
@@ -1060,7 +1060,7 @@ public enum BluetoothDataCommand {
             public void onFail(String mac) {
                 reportFail(callback, 190808117);
             }
-        }, deviceType, AppConfig.appKey);
+        }, deviceType, AppConfig.macAddress);
     }
 
     public void getAutoHeartRateFrequency(ResultCallBack callback) {
@@ -1078,7 +1078,7 @@ public enum BluetoothDataCommand {
             public void onFail(String mac) {
                 reportFail(callback, 190808108);
             }
-        }, deviceType, AppConfig.appKey);
+        }, deviceType, AppConfig.macAddress);
     }
 
     public void getAutoSleep(ResultCallBack callback) {
@@ -1098,7 +1098,7 @@ public enum BluetoothDataCommand {
             public void onFail(String mac) {
                 reportFail(callback, 190808103);
             }
-        }, deviceType, AppConfig.appKey);
+        }, deviceType, AppConfig.macAddress);
     }
 
     public void getHeartRateCount(ResultCallBack callback) {
@@ -1116,7 +1116,7 @@ public enum BluetoothDataCommand {
             public void onFail(String mac) {
                 reportFail(callback, 190808105);
             }
-        }, deviceType, AppConfig.appKey);
+        }, deviceType, AppConfig.macAddress);
     }
 
     public void getSportSleepMode(ResultCallBack callback) {
@@ -1134,7 +1134,7 @@ public enum BluetoothDataCommand {
             public void onFail(String mac) {
                 reportFail(callback, 190808096);
             }
-        }, deviceType, AppConfig.appKey);
+        }, deviceType, AppConfig.macAddress);
     }
 
 }

@@ -2,7 +2,7 @@ package cn.selnorex.bluetoothsdk.command;
 
 import cn.selnorex.bluetooth.BluetoothVar;
 import cn.selnorex.bluetooth.interfaces.IBluetoothResultCallback;
-import cn.selnorex.bluetoothsdk.app.SdkConfig;
+import cn.selnorex.bluetoothsdk.app.AppConfig;
 import cn.selnorex.bluetoothsdk.interfaces.ResultCallBack;
 
 /**
@@ -26,8 +26,8 @@ final class BrightScreenTimeGetter implements IBluetoothResultCallback
     public void onFail( String s )
     {
         // The retry passes this getter on, so the second attempt reports to the same caller. It
-        // targets SdkConfig.mac, not the MAC given to onFail.
-        outer.bluetooth.getBrightScreenTime( new BrightScreenTimeGetCallback( this ), outer.protocolVersion, SdkConfig.mac );
+        // targets AppConfig.macAddress, not the MAC given to onFail.
+        outer.bluetooth.getBrightScreenTime( new BrightScreenTimeGetCallback( this ), outer.protocolVersion, AppConfig.macAddress );
     }
     
     @Override

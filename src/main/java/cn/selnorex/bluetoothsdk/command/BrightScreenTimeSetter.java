@@ -2,7 +2,7 @@ package cn.selnorex.bluetoothsdk.command;
 
 import cn.selnorex.bluetooth.BluetoothVar;
 import cn.selnorex.bluetooth.interfaces.IBluetoothResultCallback;
-import cn.selnorex.bluetoothsdk.app.SdkConfig;
+import cn.selnorex.bluetoothsdk.app.AppConfig;
 import cn.selnorex.bluetoothsdk.interfaces.ResultCallBack;
 
 /**
@@ -27,10 +27,10 @@ final class BrightScreenTimeSetter implements IBluetoothResultCallback
     @Override
     public void onFail( String s )
     {
-        // The retry targets SdkConfig.mac and hands this setter on, so the caller and value stay
+        // The retry targets AppConfig.macAddress and hands this setter on, so the caller and value stay
         // the same.
         outer.bluetooth.setBrightScreenTime( new BrightScreenTimeSetCallback( this ), brightScreenTime, outer.protocolVersion,
-                SdkConfig.mac );
+                AppConfig.macAddress );
     }
     
     @Override

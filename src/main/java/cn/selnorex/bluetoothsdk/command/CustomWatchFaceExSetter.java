@@ -3,9 +3,9 @@ package cn.selnorex.bluetoothsdk.command;
 import cn.selnorex.bluetooth.BluetoothVar;
 import cn.selnorex.bluetooth.interfaces.IBluetoothResultCallback;
 import cn.selnorex.bluetooth.mode.CustomizeWatchFaceBT;
-import cn.selnorex.bluetoothsdk.app.SdkConfig;
+import cn.selnorex.bluetoothsdk.app.AppConfig;
 import cn.selnorex.bluetoothsdk.interfaces.ResultCallBack;
-import cn.selnorex.bluetoothsdk.utils.LogUtil;
+import cn.selnorex.ota.util.LogUtil;
 
 /**
  * Its success starts the extended custom watch face write. imageData is held for the optional
@@ -55,7 +55,7 @@ final class CustomWatchFaceExSetter implements IBluetoothResultCallback
             // The flag and the captured device state decide in the next step whether imageData is
             // uploaded.
             outer.bluetooth.setCustomizeWatchFaceEx( new WatchFaceOtaCallback( this, flag, bluetoothVar ), faceId, watchFace,
-                    outer.protocolVersion, SdkConfig.mac );
+                    outer.protocolVersion, AppConfig.macAddress );
         }
     }
 }

@@ -3,7 +3,7 @@ package cn.selnorex.bluetoothsdk.command;
 import cn.selnorex.bluetooth.BluetoothVar;
 import cn.selnorex.bluetooth.interfaces.IBluetoothResultCallback;
 import cn.selnorex.bluetooth.interfaces.PMBluetoothCall;
-import cn.selnorex.bluetoothsdk.app.SdkConfig;
+import cn.selnorex.bluetoothsdk.app.AppConfig;
 import cn.selnorex.bluetoothsdk.interfaces.ResultCallBack;
 
 /**
@@ -104,10 +104,10 @@ final class CustomWatchFaceSetter implements IBluetoothResultCallback
             extraBBytes = faceExtraB;
             extraCBytes = faceExtraC;
             j = outer.protocolVersion;
-            // The write targets SdkConfig.mac as a one-element array, not the MAC reported to this
+            // The write targets AppConfig.macAddress as a one-element array, not the MAC reported to this
             // callback.
             macs = new String[1];
-            macs[0] = SdkConfig.mac;
+            macs[0] = AppConfig.macAddress;
             bluetoothCall.setCustomizeWatchFace( imageCallback, flag, idBytes, thumbnailBytes, dataBytes, headerBytes, iconBytes, extraBytes, i,
                     configBytes, flagValue, extraABytes, extraBBytes, extraCBytes, j, macs );
         }

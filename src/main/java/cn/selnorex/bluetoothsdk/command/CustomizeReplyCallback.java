@@ -19,7 +19,7 @@ class CustomizeReplyCallback implements ResultCallBack {
     public void onSuccess(int type, Object[] var) {
         // var[0] is the customize count from getCustomizeCountCrc. It is unboxed here, so it must
         // not be null.
-        BluetoothCommandSender.getBluetoothCall(owner).getCustomizeReply(new CustomizeReplyQueryCallback(this), 0, null, (Integer) var[0], owner.retryCount, AppConfig.appId);
+        BluetoothCommandSender.getBluetoothCall(owner).getCustomizeReply(new CustomizeReplyQueryCallback(this), 0, null, (Integer) var[0], owner.retryCount, AppConfig.macAddress);
     }
 
     @Override

@@ -32,9 +32,9 @@ class DeviceTypeCallback implements IBluetoothResultCallback {
             String deviceType = var.deviceType;
             // Lists are checked in the order apollo, touch panel, Nordic, so a type found in
             // several lists takes the first. Apollo types update directly with normal=true, using
-            // AppConfig.deviceName as the address argument.
+            // AppConfig.macAddress as the address argument.
             if (ParseUtil.checkIsContain(apolloTypes, deviceType)) {
-                updater.updateApolloFirmware(true, AppConfig.deviceName, info.touchPanelPath, "", info.picturePathArray, info.languagePath, info.apolloPath, back);
+                updater.updateApolloFirmware(true, AppConfig.macAddress, info.touchPanelPath, "", info.picturePathArray, info.languagePath, info.apolloPath, back);
             } else if (ParseUtil.checkIsContain(touchPanelTypes, deviceType)) {
                 // Touch panel and Nordic types go through scan and update. true selects the
                 // Apollo-mode branch there, and false the other one.
@@ -42,7 +42,7 @@ class DeviceTypeCallback implements IBluetoothResultCallback {
             } else if (ParseUtil.checkIsContain(nordicTypes, deviceType)) {
                 updater.startUpdate(back, info, false);
             } else {// other types: check the software version for TE ink devices
-                MBluetooth.INSTANCE.getDeviceVersion(new DeviceVersionCallback(this, var), updater.timeout, AppConfig.deviceName);
+                MBluetooth.INSTANCE.getDeviceVersion(new DeviceVersionCallback(this, var), updater.timeout, AppConfig.macAddress);
             }
     }
 

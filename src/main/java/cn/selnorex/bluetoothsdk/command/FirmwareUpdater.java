@@ -228,7 +228,7 @@ public enum FirmwareUpdater {
         final String[] TOUCH_TYPE = {"p01", "p02","w007g"};
         final String[] NORDIC_TYPE = {"38"};
         final String[] TE_INK_TYPE = {"te"};
-        MBluetooth.INSTANCE.getDeviceType(new DeviceTypeCallback(this, APOLLO_TYPE, info, back, TOUCH_TYPE, NORDIC_TYPE, TE_INK_TYPE), timeout, AppConfig.deviceName);
+        MBluetooth.INSTANCE.getDeviceType(new DeviceTypeCallback(this, APOLLO_TYPE, info, back, TOUCH_TYPE, NORDIC_TYPE, TE_INK_TYPE), timeout, AppConfig.macAddress);
     }
 
     /**
@@ -268,17 +268,17 @@ public enum FirmwareUpdater {
     }
 
     /**
-     * No scan is done: AppConfig.deviceName is passed straight to updateImage, together with
+     * No scan is done: AppConfig.macAddress is passed straight to updateImage, together with
      * fotIndex.
      */
     public void updateImage2(byte[] imageA, byte[] imageB, byte[] imageC, byte fotIndex, IUpdateProgressCallBack listener) {
-        if (TextUtils.isEmpty(AppConfig.deviceName) || imageB == null || imageB.length == 0) {
+        if (TextUtils.isEmpty(AppConfig.macAddress) || imageB == null || imageB.length == 0) {
             if (listener != null) {
                 listener.updateResult(false);
             }
             return;
         }
-        otaCall.updateImage(AppConfig.deviceName, imageA, imageB, imageC, fotIndex, listener);
+        otaCall.updateImage(AppConfig.macAddress, imageA, imageB, imageC, fotIndex, listener);
     }
 
     /**

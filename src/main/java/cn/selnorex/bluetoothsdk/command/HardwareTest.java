@@ -8,7 +8,7 @@ import cn.selnorex.bluetoothsdk.app.AppConfig;
 import cn.selnorex.bluetoothsdk.interfaces.ResultCallBack;
 
 /**
- * Single shared instance. Every test targets the device whose MAC is in AppConfig.deviceMac when
+ * Single shared instance. Every test targets the device whose MAC is in AppConfig.macAddress when
  * the call is made. Each result carries a fixed code naming the test, so one callback can tell
  * tests apart.
  */
@@ -43,7 +43,7 @@ public enum HardwareTest {
             public void onFail(String mac) {
                 report(callback, 190808221);
             }
-        }, deviceType, AppConfig.deviceMac);
+        }, deviceType, AppConfig.macAddress);
     }
 
     /**
@@ -63,7 +63,7 @@ public enum HardwareTest {
             public void onFail(String mac) {
                 report(callback, 190808222);
             }
-        }, lcdValue, deviceType, AppConfig.deviceMac);
+        }, lcdValue, deviceType, AppConfig.macAddress);
     }
 
     /**
@@ -87,7 +87,7 @@ public enum HardwareTest {
             public void onFail(String mac) {
                 report(callback, 190808223);
             }
-        }, deviceType, AppConfig.deviceMac);
+        }, deviceType, AppConfig.macAddress);
     }
 
     /**
@@ -121,7 +121,7 @@ public enum HardwareTest {
             public void onFail(String mac) {
                 report(callback, 190808224);
             }
-        }, shock, deviceType, AppConfig.deviceMac);
+        }, shock, deviceType, AppConfig.macAddress);
     }
 
 
@@ -140,7 +140,7 @@ public enum HardwareTest {
             public void onFail(String mac) {
                 report(callback, 190808226);
             }
-        }, id, deviceType, AppConfig.deviceMac);
+        }, id, deviceType, AppConfig.macAddress);
     }
 
     /**
@@ -161,6 +161,6 @@ public enum HardwareTest {
             public void onFail(String mac) {
                 report(callback, 190808225);
             }
-        }, isTouch, deviceType, AppConfig.deviceMac);
+        }, isTouch, deviceType, AppConfig.macAddress);
     }
 }

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import cn.selnorex.bluetooth.BluetoothAppContext;
 import cn.selnorex.bluetoothsdk.interfaces.BluetoothScanCallBack;
-import cn.selnorex.bluetoothsdk.utils.LogUtil;
+import cn.selnorex.ota.util.LogUtil;
 
 class LegacyLeScanner {
     private static final String tag = "b";

@@ -15,7 +15,7 @@ import android.text.TextUtils;
 
 import cn.selnorex.bluetooth.BluetoothAppContext;
 import cn.selnorex.bluetoothsdk.interfaces.BluetoothScanCallBack;
-import cn.selnorex.bluetoothsdk.utils.LogUtil;
+import cn.selnorex.ota.util.LogUtil;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -19,7 +19,7 @@ import java.util.LinkedList;
 import java.util.List;
 
 /**
- * Singleton that sends notification commands to the watch at AppConfig.deviceMac. That field is
+ * Singleton that sends notification commands to the watch at AppConfig.macAddress. That field is
  * read on every call, so changing it redirects later sends. Each method reports success and
  * failure under one event id of its own. The social, device social and schedule sends all share
  * 190808123, so callers cannot tell them apart by id.
@@ -61,7 +61,7 @@ public enum NotificationSender {
             public void onFail(String address) {
                 reportFailure(callback, 190808120);
             }
-        }, number, connectionType, AppConfig.deviceMac);
+        }, number, connectionType, AppConfig.macAddress);
     }
 
     /**
@@ -80,7 +80,7 @@ public enum NotificationSender {
             public void onFail(String address) {
                 reportFailure(callback, 190808128);
             }
-        }, 6, 1, connectionType, AppConfig.deviceMac);
+        }, 6, 1, connectionType, AppConfig.macAddress);
     }
 
     /**
@@ -101,7 +101,7 @@ public enum NotificationSender {
             public void onFail(String address) {
                 reportFailure(callback, 190808127);
             }
-        }, 4, count, connectionType, AppConfig.deviceMac);
+        }, 4, count, connectionType, AppConfig.macAddress);
     }
 
     /**
@@ -120,7 +120,7 @@ public enum NotificationSender {
             public void onFail(String address) {
                 reportFailure(callback, 190808125);
             }
-        }, 3, count, connectionType, AppConfig.deviceMac);
+        }, 3, count, connectionType, AppConfig.macAddress);
     }
 
     /**
@@ -141,7 +141,7 @@ public enum NotificationSender {
             public void onFail(String address) {
                 reportFailure(callback, 190808121);
             }
-        }, senderName, new Date(), frist_1970_second, connectionType, AppConfig.deviceMac);
+        }, senderName, new Date(), frist_1970_second, connectionType, AppConfig.macAddress);
     }
 
     /**
@@ -160,7 +160,7 @@ public enum NotificationSender {
             public void onFail(String address) {
                 reportFailure(callback, 190808122);
             }
-        }, contactsName, msg, createTime, from_1970_second, connectionType, AppConfig.deviceMac);
+        }, contactsName, msg, createTime, from_1970_second, connectionType, AppConfig.macAddress);
     }
 
     /**
@@ -179,7 +179,7 @@ public enum NotificationSender {
             public void onFail(String address) {
                 reportFailure(callback, 190808123);
             }
-        }, social, from, msg, createTime, from_1970_second, connectionType, AppConfig.deviceMac);
+        }, social, from, msg, createTime, from_1970_second, connectionType, AppConfig.macAddress);
     }
 
     /**
@@ -198,7 +198,7 @@ public enum NotificationSender {
             public void onFail(String address) {
                 reportFailure(callback, 190808123);
             }
-        }, from, msg, createTime, social, from_1970_second, connectionType, AppConfig.deviceMac);
+        }, from, msg, createTime, social, from_1970_second, connectionType, AppConfig.macAddress);
     }
 
     /**
@@ -217,7 +217,7 @@ public enum NotificationSender {
             public void onFail(String address) {
                 reportFailure(callback, 190808123);
             }
-        }, msg, createTime, from_1970_second, connectionType, AppConfig.deviceMac);
+        }, msg, createTime, from_1970_second, connectionType, AppConfig.macAddress);
     }
 
     /**
@@ -240,7 +240,7 @@ public enum NotificationSender {
             public void onFail(String address) {
                 reportFailure(callback, 190808129);
             }
-        }, senderName, content, date, major, sub, frist_1970_second, selectOnly, connectionType, AppConfig.deviceMac);
+        }, senderName, content, date, major, sub, frist_1970_second, selectOnly, connectionType, AppConfig.macAddress);
     }
 
     public void sendNewMessage(final ResultCallBack callback, MessageData message) {
@@ -265,7 +265,7 @@ public enum NotificationSender {
             public void onFail(String address) {
                 reportFailure(callback, 200102001);
             }
-        }, messageBT, connectionType, AppConfig.deviceMac);
+        }, messageBT, connectionType, AppConfig.macAddress);
     }
 
     /**
@@ -290,7 +290,7 @@ public enum NotificationSender {
             public void onFail(String address) {
                 reportFailure(callback, 190808039);
             }
-        }, weatherBTList, city, connectionType, AppConfig.deviceMac);
+        }, weatherBTList, city, connectionType, AppConfig.macAddress);
     }
 
     /**
@@ -313,6 +313,6 @@ public enum NotificationSender {
             public void onFail(String address) {
                 reportFailure(callback, 190808040);
             }
-        }, weatherBT, connectionType, AppConfig.deviceMac);
+        }, weatherBT, connectionType, AppConfig.macAddress);
     }
 }

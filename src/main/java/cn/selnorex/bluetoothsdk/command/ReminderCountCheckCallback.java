@@ -2,7 +2,7 @@ package cn.selnorex.bluetoothsdk.command;
 
 import cn.selnorex.bluetoothsdk.app.AppConfig;
 import cn.selnorex.bluetoothsdk.interfaces.ResultCallBack;
-import cn.selnorex.bluetoothsdk.utils.LogUtil;
+import cn.selnorex.ota.util.LogUtil;
 
 /**
  * Expects data as {remindCount, alarmCount} from getReminderSummary. Type 1 needs either count
@@ -40,7 +40,7 @@ class ReminderCountCheckCallback implements ResultCallBack {
             if(!isGetRemind){
                 onFail(190808158);
             }
-            BluetoothCommander.getBluetooth(commander).getReminderNew(new ReminderExListCallback(this), reminderType, commander.channel, AppConfig.appId);
+            BluetoothCommander.getBluetooth(commander).getReminderNew(new ReminderExListCallback(this), reminderType, commander.channel, AppConfig.macAddress);
 
         } else {
             // A null or empty reply reports 190808158 instead of the summary code.

@@ -27,7 +27,7 @@ class ReminderExIdCallback implements ResultCallBack {
     public void onSuccess(int code, Object[] data) {
         // Changes the shared reminder so ReminderExSaveCallback can report the same ID.
         reminderEx.id = (int) data[0];
-        BluetoothCommander.getBluetooth(commander).setReminderNew(new ReminderExSaveCallback(this), reminderType, reminderEx, commander.channel, AppConfig.appId);
+        BluetoothCommander.getBluetooth(commander).setReminderNew(new ReminderExSaveCallback(this), reminderType, reminderEx, commander.channel, AppConfig.macAddress);
     }
 
     @Override

@@ -3,7 +3,7 @@ package cn.selnorex.bluetoothsdk.command;
 import cn.selnorex.bluetooth.BluetoothVar;
 import cn.selnorex.bluetooth.interfaces.IBluetoothResultCallback;
 import cn.selnorex.bluetoothsdk.model.ReminderExData;
-import cn.selnorex.bluetoothsdk.utils.LogUtil;
+import cn.selnorex.ota.util.LogUtil;
 import cn.selnorex.bluetoothsdk.utils.ModeConvertUtil;
 
 import java.util.LinkedList;

@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import cn.selnorex.bluetooth.BluetoothAppContext;
 import cn.selnorex.bluetoothsdk.interfaces.BluetoothScanCallBack;
-import cn.selnorex.bluetoothsdk.utils.LogUtil;
+import cn.selnorex.ota.util.LogUtil;
 
 /**
  * Wraps the scanner with a countdown in seconds that runs on the handler. A countdown above zero

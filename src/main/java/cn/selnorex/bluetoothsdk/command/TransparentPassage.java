@@ -57,7 +57,7 @@ public enum TransparentPassage {
             public void onFail(String mac) {
                 report(callback, 190808209);
             }
-        }, datas, deviceType, AppConfig.deviceMac);
+        }, datas, deviceType, AppConfig.macAddress);
     }
 
     /**
@@ -82,7 +82,7 @@ public enum TransparentPassage {
             public void onFail(String mac) {
                 report(callback, 190808210);
             }
-        }, datas, deviceType, AppConfig.deviceMac);
+        }, datas, deviceType, AppConfig.macAddress);
     }
 
 

@@ -43,7 +43,7 @@ public enum  UserProfile {
             public void onFail(String mac) {
                 report(callback, 190808087);
             }
-        }, genger, age, hight, weight, deviceType, AppConfig.deviceMac);
+        }, genger, age, hight, weight, deviceType, AppConfig.macAddress);
     }
 
     /**
@@ -69,7 +69,7 @@ public enum  UserProfile {
             public void onFail(String mac) {
                 report(callback, 190808086);
             }
-        }, deviceType, AppConfig.deviceMac);
+        }, deviceType, AppConfig.macAddress);
     }
 
     /**
@@ -91,7 +91,7 @@ public enum  UserProfile {
             public void onFail(String mac) {
                 report(callback, 190808089);
             }
-        }, usageHabits, deviceType, AppConfig.deviceMac);
+        }, usageHabits, deviceType, AppConfig.macAddress);
     }
 
 
@@ -115,7 +115,7 @@ public enum  UserProfile {
             public void onFail(String mac) {
                 report(callback, 190808088);
             }
-        }, deviceType, AppConfig.deviceMac);
+        }, deviceType, AppConfig.macAddress);
     }
 
     /**

@@ -14,7 +14,7 @@ import cn.selnorex.ota.interfaces.IUpdateProgressCallBack;
 import java.nio.charset.StandardCharsets;
 
 /**
- * Singleton for watch-face commands on AppConfig.deviceMac, using the same connection type for
+ * Singleton for watch-face commands on AppConfig.macAddress, using the same connection type for
  * every call. Sync and add report failure when the address has no BluetoothVar, so their callers
  * always hear back. Select and delete stay silent in that case.
  */
@@ -52,7 +52,7 @@ public enum WatchFaceManager {
             public void onFail(String address) {
                 reportFailure(callback, 190808304);
             }
-        }, connectionType, AppConfig.deviceMac);
+        }, connectionType, AppConfig.macAddress);
     }
     //endregion
 
@@ -78,7 +78,7 @@ public enum WatchFaceManager {
             public void onFail(String address) {
                 reportFailure(callback, 190808300);
             }
-        }, id, isContainBg, layoutType, preForeLevel, connectionType, AppConfig.deviceMac);
+        }, id, isContainBg, layoutType, preForeLevel, connectionType, AppConfig.macAddress);
     }
     //endregion
 
@@ -102,7 +102,7 @@ public enum WatchFaceManager {
 
         // Fetched from MBluetooth.INSTANCE directly, which is the same object the bluetooth field
         // holds.
-        Boolean[] supportList = MBluetooth.INSTANCE.getDeviceSupportService(AppConfig.deviceMac);
+        Boolean[] supportList = MBluetooth.INSTANCE.getDeviceSupportService(AppConfig.macAddress);
 
         // 设备支持列表第 5 项为真时才进入升级模式
         if (supportList.length >= 5 && supportList[4]) {
@@ -124,7 +124,7 @@ public enum WatchFaceManager {
                 public void onFail(String address) {
                     reportFailure(callback, 190808312);
                 }
-            }, connectionType, new String[]{AppConfig.deviceMac});
+            }, connectionType, new String[]{AppConfig.macAddress});
         } else {
             reportFailure(callback, 190808312);
         }
@@ -188,7 +188,7 @@ public enum WatchFaceManager {
             public void onFail(String address) {
                 reportFailure(callback, 190808301);
             }
-        }, id, connectionType, AppConfig.deviceMac);
+        }, id, connectionType, AppConfig.macAddress);
     }
 
     /**
@@ -207,7 +207,7 @@ public enum WatchFaceManager {
             public void onFail(String address) {
                 reportFailure(callback, 190808302);
             }
-        }, id, connectionType, AppConfig.deviceMac);
+        }, id, connectionType, AppConfig.macAddress);
     }
 
     /**
@@ -226,7 +226,7 @@ public enum WatchFaceManager {
             public void onFail(String address) {
                 reportFailure(callback, 190808303);
             }
-        }, connectionType, AppConfig.deviceMac);
+        }, connectionType, AppConfig.macAddress);
     }
     //endregion
 }

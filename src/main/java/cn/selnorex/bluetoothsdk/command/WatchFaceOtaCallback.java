@@ -2,8 +2,8 @@ package cn.selnorex.bluetoothsdk.command;
 
 import cn.selnorex.bluetooth.BluetoothVar;
 import cn.selnorex.bluetooth.interfaces.IBluetoothResultCallback;
-import cn.selnorex.bluetoothsdk.app.SdkConfig;
-import cn.selnorex.bluetoothsdk.utils.LogUtil;
+import cn.selnorex.bluetoothsdk.app.AppConfig;
+import cn.selnorex.ota.util.LogUtil;
 import cn.selnorex.bluetoothsdk.utils.ParseUtil;
 
 /**
@@ -67,7 +67,7 @@ final class WatchFaceOtaCallback implements IBluetoothResultCallback
                     LogUtil.i( "testOTA", (new StringBuilder()).append( "--- end : " )
                             .append( ParseUtil.byteArrayToHexString( trailer ) ).toString() );
                     // Upload progress goes to the caller through OtaProgressCallback.
-                    setter.outer.bluetooth.updateImage( SdkConfig.mac, addressBytes, setter.imageData, trailer, new OtaProgressCallback( this ) );
+                    setter.outer.bluetooth.updateImage( AppConfig.macAddress, addressBytes, setter.imageData, trailer, new OtaProgressCallback( this ) );
                 }
             }
     }

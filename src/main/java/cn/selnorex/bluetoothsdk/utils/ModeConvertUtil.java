@@ -15,6 +15,7 @@ import cn.selnorex.bluetooth.mode.ReminderExBT;
 import cn.selnorex.bluetooth.mode.SleepBT;
 import cn.selnorex.bluetooth.mode.SportBT;
 import cn.selnorex.bluetooth.mode.WeatherBT;
+import cn.selnorex.ota.util.LogUtil;
 import cn.selnorex.bluetoothsdk.model.CalendarData;
 import cn.selnorex.bluetoothsdk.model.CustomizeButtonData;
 import cn.selnorex.bluetoothsdk.model.CustomizeReply;

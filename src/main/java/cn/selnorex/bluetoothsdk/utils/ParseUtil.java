@@ -3,6 +3,7 @@ package cn.selnorex.bluetoothsdk.utils;
 import android.text.TextUtils;
 
 import cn.selnorex.bluetoothsdk.model.AGpsUnitData;
+import cn.selnorex.ota.util.LogUtil;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;

@@ -5,12 +5,18 @@ package cn.selnorex.ota.util;
  */
 public class LogUtil {
 
+    /** Whether the Bluetooth layer prints its own log; this class prints nothing either way. */
+    public static boolean isPrintf = false;
+
     /**
      * Every method in this class has an empty body, so init, onDestroy and all log calls do
      * nothing and their messages are dropped. Call sites can stay as they are, but no log output
      * is ever produced.
      */
     public static void init(Object context) {
+    }
+
+    public static void init() {
     }
 
     public static void onDestroy() {

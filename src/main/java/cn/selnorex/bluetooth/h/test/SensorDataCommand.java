@@ -23,7 +23,7 @@ public class SensorDataCommand extends BluetoothCommand {
      * three axes.
      */
     @Override
-    public int parseSensorData(int length, byte[] payload) {
+    public int parseResponse(int length, byte[] payload) {
         if (bluetoothVar == null) {
             return -4;
         }

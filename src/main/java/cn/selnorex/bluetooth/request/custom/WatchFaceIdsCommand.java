@@ -57,10 +57,10 @@ public class WatchFaceIdsCommand extends BluetoothCommand
     }
 
     @Override
-    public int parseCustomResponse(int action, byte[] data)
+    public int parseResponse(int action, byte[] data)
     {
-        // -4 when there is no shared vars object to store the result in.
-        if (vars == null)
+        // -4 when there is no shared bluetoothVar object to store the result in.
+        if (bluetoothVar == null)
         {
             return -4;
         }
@@ -75,7 +75,7 @@ public class WatchFaceIdsCommand extends BluetoothCommand
             {
                 // A count of zero completes at once with an empty array and writes nothing to
                 // buffer.
-                vars.modernWatchFaceIds = new int[]{};
+                bluetoothVar.modernWatchFaceIds = new int[]{};
                 return 0;
             }
             int offset = 1;
@@ -109,7 +109,7 @@ public class WatchFaceIdsCommand extends BluetoothCommand
                 // Each id occupies 4 bytes starting at idx * 4.
                 voiceIds[idx] = ByteUtils.readInt(data2, idx * 4);
             }
-            vars.modernWatchFaceIds = voiceIds;
+            bluetoothVar.modernWatchFaceIds = voiceIds;
             return 0; //success
         }
     }

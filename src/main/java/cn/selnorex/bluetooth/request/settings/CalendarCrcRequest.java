@@ -31,7 +31,7 @@ public class CalendarCrcRequest extends BluetoothCommand {
     }
 
     @Override
-    public int parseContent(int payloadNum, byte[] payload) {
+    public int parseResponse(int payloadNum, byte[] payload) {
         if (bluetoothVar == null) return -4;
         if (payloadNum > 0) {
             int allCalendarCRC = (int) ByteUtils.bytesToLong(payload, 0, 1);

@@ -18,7 +18,7 @@ public class InitFlagRequest extends BluetoothCommand {
     }
 
     @Override
-    public int parseContent(int payloadNum, byte[] payload) {
+    public int parseResponse(int payloadNum, byte[] payload) {
         if (bluetoothVar == null) return -4;
         if (payloadNum > 0) {
             // Only the first byte is read. A value of 1 gives true, and any other value gives

@@ -16,7 +16,7 @@ public class RawDataRequest extends BluetoothCommand {
     }
 
     @Override
-    public int parseContent(int payloadNum, byte[] payload) {
+    public int parseResponse(int payloadNum, byte[] payload) {
         if (bluetoothVar == null) return -4;
         // The reply content is ignored, so any non-empty payload counts as success.
         if (payloadNum > 0) {

@@ -15,7 +15,7 @@ public class ReminderCountRequest extends BluetoothCommand {
     }
 
     @Override
-    public int parseContent(int payloadNum, byte[] payload) {
+    public int parseResponse(int payloadNum, byte[] payload) {
         if (bluetoothVar == null) return -4;
         // Only a one-byte reply is accepted; any other size returns -1. The count is read
         // unsigned, so it ranges from 0 to 255.

@@ -9,7 +9,7 @@ import cn.selnorex.bluetooth.request.BluetoothCommand;
 import java.util.LinkedList;
 
 /**
- * Each parseContent call adds one reminder to bluetoothVar.reminderBTDataList. Returns: 1 if none
+ * Each parseResponse call adds one reminder to bluetoothVar.reminderBTDataList. Returns: 1 if none
  * are expected, 3 if more are due, 0 when complete, 5 if a packet was lost and the list cleared,
  * -1 for a short packet, -4 without bluetoothVar.
  */
@@ -26,7 +26,7 @@ public class ReminderListRequest extends BluetoothCommand {
     }
 
     @Override
-    public int parseContent(int payloadNum, byte[] payload) {
+    public int parseResponse(int payloadNum, byte[] payload) {
         if (bluetoothVar == null) return -4;
         // A remindCount of zero or less finishes at once, without reading the payload.
         if (expectedCount <= 0) return 1;
@@ -66,7 +66,7 @@ public class ReminderListRequest extends BluetoothCommand {
             if (bluetoothVar.reminderBTDataList == null || bluetoothVar.reminderBTDataList.size() == 0 || line == 1) {
                 bluetoothVar.reminderBTDataList = new LinkedList<>();
             }
-            bluetoothVar.reminderBTDataList.add(new ReminderBT(line, type, year, month, day, hour, minute, cycle, isOpen, eventStr));
+            bluetoothVar.reminderBTDataList.add(new ReminderBT(line, type, year, month, day, hour, minute, (byte) cycle, isOpen, eventStr));
             BtLog.log(TAG, "提醒:索引值(" + line + ") 类型(" + type + ") 年(" + year + ") 月(" + month + ") 日(" + day + ") 时(" + hour + ") 分(" + minute + ") 周期(" + cycle + ") 开关(" + (payload[9] & 0xFF) + ") 自定义内容(" + eventStr + ")");
 
             if (bluetoothVar.reminderBTDataList.size() == expectedCount) {

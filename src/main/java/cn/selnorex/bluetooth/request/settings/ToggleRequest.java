@@ -2,7 +2,7 @@ package cn.selnorex.bluetooth.request.settings;
 
 import cn.selnorex.bluetooth.interfaces.IBluetoothResultCallback;
 import cn.selnorex.bluetooth.protocol.ByteUtils;
-import cn.selnorex.bluetooth.protocol.ProtocolCodec;
+import cn.selnorex.bluetooth.protocol.ProQueryDeviceUnitsHandler;
 import cn.selnorex.bluetooth.request.BluetoothCommand;
 
 public class ToggleRequest extends BluetoothCommand {
@@ -16,11 +16,11 @@ public class ToggleRequest extends BluetoothCommand {
     }
 
     @Override
-    public int parseContent(int payloadNum, byte[] payload) {
+    public int parseResponse(int payloadNum, byte[] payload) {
         if (bluetoothVar == null) return -4;
         if (payloadNum > 0) {
             // ProtocolCodec parses the payload into bluetoothVar.
-            ProtocolCodec.INSTANCE.decode(bluetoothVar, payload);
+            ProQueryDeviceUnitsHandler.INSTANCE.decode(bluetoothVar, payload);
             return 0;
         }
         return -1;

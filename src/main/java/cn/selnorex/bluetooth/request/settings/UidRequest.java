@@ -14,7 +14,7 @@ public class UidRequest extends BluetoothCommand {
     }
 
     @Override
-    public int parseContent(int payloadNum, byte[] payload) {
+    public int parseResponse(int payloadNum, byte[] payload) {
         if (bluetoothVar == null) return -4;
         if (payloadNum > 0) {
             // Decodes over the whole payload array, not just payloadNum bytes. Narrowing the long

@@ -12,7 +12,7 @@ import cn.selnorex.bluetooth.request.BluetoothCommand;
 import java.util.LinkedList;
 
 /**
- * Collects one fetch of GPS records into dataCache.gpsBTSparseArray, grouped by timestamp, and
+ * Collects one fetch of GPS records into bluetoothVar.gpsBTSparseArray, grouped by timestamp, and
  * reports progress to gpsCallback until total records have arrived.
  */
 public class GpsDataRequest extends BluetoothCommand {
@@ -61,7 +61,7 @@ public class GpsDataRequest extends BluetoothCommand {
     @Override
     public int parseResponse(int len, byte[] data) {
         int ret;
-        if (null == dataCache) {
+        if (null == bluetoothVar) {
             reportError(-4);
             return -4;
         }
@@ -114,21 +114,21 @@ public class GpsDataRequest extends BluetoothCommand {
 
             // Type 1 with index 1 starts a new fetch, so earlier points and the count are dropped.
             if (type == 1 && recordIndex == 1) {
-                if (null != dataCache.gpsBTSparseArray) {
-                    dataCache.gpsBTSparseArray.clear();
+                if (null != bluetoothVar.gpsBTSparseArray) {
+                    bluetoothVar.gpsBTSparseArray.clear();
                     receivedCount = 0;
                 }
             }
 
-            if (null == dataCache.gpsBTSparseArray || dataCache.gpsBTSparseArray.size() == 0) {
-                dataCache.gpsBTSparseArray = new LongSparseArray<>();
+            if (null == bluetoothVar.gpsBTSparseArray || bluetoothVar.gpsBTSparseArray.size() == 0) {
+                bluetoothVar.gpsBTSparseArray = new LongSparseArray<>();
                 receivedCount = 0;
             }
 
-            LinkedList<GPSBT> historyList = dataCache.gpsBTSparseArray.get(lastTimestamp);
+            LinkedList<GPSBT> historyList = bluetoothVar.gpsBTSparseArray.get(lastTimestamp);
             if (null == historyList) {
                 historyList = new LinkedList<>();
-                dataCache.gpsBTSparseArray.put(lastTimestamp, historyList);
+                bluetoothVar.gpsBTSparseArray.put(lastTimestamp, historyList);
             }
 
             // Invalid points are not stored but still count toward total, so the fetch can still

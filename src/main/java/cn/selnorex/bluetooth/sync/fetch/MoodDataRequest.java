@@ -9,7 +9,7 @@ import cn.selnorex.bluetooth.request.BluetoothCommand;
 import java.util.LinkedList;
 
 /**
- * Collects mood and fatigue records into dataCache.moodBTDataList. Results are only returned as
+ * Collects mood and fatigue records into bluetoothVar.moodBTDataList. Results are only returned as
  * codes and never sent to a callback.
  */
 public class MoodDataRequest extends BluetoothCommand {
@@ -31,7 +31,7 @@ public class MoodDataRequest extends BluetoothCommand {
     @Override
     public int parseResponse(int len, byte[] data) {
         int ret;
-        if (null == dataCache) {
+        if (null == bluetoothVar) {
             ret = -4;
             return ret;
         }
@@ -54,23 +54,23 @@ public class MoodDataRequest extends BluetoothCommand {
                     ",len: " + len);
 
             // Index 1 starts a new fetch and discards earlier records.
-            if (null == dataCache.moodBTDataList || dataCache.moodBTDataList.size() == 0 || recordIndex == 1) {
-                dataCache.moodBTDataList = new LinkedList<>();
+            if (null == bluetoothVar.moodBTDataList || bluetoothVar.moodBTDataList.size() == 0 || recordIndex == 1) {
+                bluetoothVar.moodBTDataList = new LinkedList<>();
             }
 
             MoodBT moodBT = new MoodBT(recordIndex, fat, mood, timestamp);
-            dataCache.moodBTDataList.add(moodBT);
+            bluetoothVar.moodBTDataList.add(moodBT);
 
             // Completion counts stored records, not indexes. With total 5 and indexes 1, 2, 4, 5
             // arriving, index 5 finds only 4 stored, so the list is cleared and 5 asks for a
             // refetch.
-            if (dataCache.moodBTDataList.size() == total) {
+            if (bluetoothVar.moodBTDataList.size() == total) {
                 BtLog.log(TAG, "获取完所有情绪疲劳度!!!");
                 ret = 0;
             } else {
                 if (recordIndex == total) {
-                    if (null != dataCache.moodBTDataList) {
-                        dataCache.moodBTDataList.clear();
+                    if (null != bluetoothVar.moodBTDataList) {
+                        bluetoothVar.moodBTDataList.clear();
                     }
                     BtLog.log(TAG, "有情绪疲劳度丢失，需要重新获取!!!");
                     ret = 5;

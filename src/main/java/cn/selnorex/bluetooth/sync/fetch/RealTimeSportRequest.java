@@ -34,7 +34,7 @@ public class RealTimeSportRequest extends BluetoothCommand {
     @Override
     public int parseResponse(int len, byte[] data) {
         int ret;
-        if (null == dataCache) {
+        if (null == bluetoothVar) {
             ret = -4;
             return ret;
         }
@@ -87,24 +87,24 @@ public class RealTimeSportRequest extends BluetoothCommand {
                     " 步伐: " + strideFitness + " 移速: " + moveSpeed + " 一圈用时: " + beatOfStep);
 
             // Index 1 starts a new fetch and discards earlier records.
-            if (null == dataCache.realTimeSportBTDataList ||
-                    dataCache.realTimeSportBTDataList.size() == 0 || recordIndex == 1) {
-                dataCache.realTimeSportBTDataList = new LinkedList<>();
+            if (null == bluetoothVar.realTimeSportBTDataList ||
+                    bluetoothVar.realTimeSportBTDataList.size() == 0 || recordIndex == 1) {
+                bluetoothVar.realTimeSportBTDataList = new LinkedList<>();
             }
 
             RealTimeSportBT realTimeSportBT = new RealTimeSportBT(recordIndex, startSportTime, steps, kiloCal, distance,
                     sportTimeSeconds, heartRate, endTimestamp, sportType, strideFitness, moveSpeed, beatOfStep);
-            dataCache.realTimeSportBTDataList.add(realTimeSportBT);
+            bluetoothVar.realTimeSportBTDataList.add(realTimeSportBT);
 
             // Completion counts stored records. Reaching index total with fewer stored clears the
             // list and returns 5.
-            if (dataCache.realTimeSportBTDataList.size() == total) {
+            if (bluetoothVar.realTimeSportBTDataList.size() == total) {
                 BtLog.log(TAG, "获取完所有Workouts数据!!!");
                 ret = 0;
             } else {
                 if (recordIndex == total) {
-                    if (null != dataCache.realTimeSportBTDataList) {
-                        dataCache.realTimeSportBTDataList.clear();
+                    if (null != bluetoothVar.realTimeSportBTDataList) {
+                        bluetoothVar.realTimeSportBTDataList.clear();
                     }
                     BtLog.log(TAG, "有workouts丢失，需要重新获取!!!");
                     ret = 5;
