@@ -13,7 +13,7 @@ import hb.o;
 import pa.q_2;
 import pa.t_2;
 
-import app.bracelet.sync.m_2;
+import app.bracelet.sync.AppLog;
 
 import yf.e_2;
 import yf.v_2;
@@ -46,9 +46,9 @@ public final class CommonHelpers implements o.a_2, r0.b_2, e_2 {
         return result;
     }
 
-    public static void logWarningFormatted(int i, String str, String str2, m_2 receiver) {
+    public static void logWarningFormatted(int i, String str, String str2, AppLog receiver) {
         String str3 = i + str + str2;
-        m_2.o(str3);
+        AppLog.logWarning(str3);
     }
 
     /**

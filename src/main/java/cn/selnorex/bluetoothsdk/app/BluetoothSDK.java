@@ -61,7 +61,7 @@ public class BluetoothSDK {
         // dispatcher init throws, OtaAppContext, LogUtil and BluetoothController are never
         // initialised, even though the method returns normally with false.
         try {
-            RemoteControlDispatcher.INSTANCE.init();
+            RemoteControlDispatcher.INSTANCE.registerListener();
             OtaAppContext.INSTANCE.init(context);
             LogUtil.init();
             // Only the controller's result becomes the return value. The three earlier steps can
@@ -313,7 +313,7 @@ public class BluetoothSDK {
     public static void updateApollo(final ResultCallBack status, String modelName, String filePath, String secondFilePath, String[] deviceTypeList, String macAddress, String version) {
         // updateApollo and updateApollo3 differ only in the leading boolean: false here and true
         // in updateApollo3.
-        FirmwareUpdater.INSTANCE.updateApollo(false, modelName, filePath, secondFilePath, deviceTypeList, macAddress, version, status);
+        FirmwareUpdater.INSTANCE.updateApolloFirmware(false, modelName, filePath, secondFilePath, deviceTypeList, macAddress, version, status);
     }
 
     /**
@@ -322,7 +322,7 @@ public class BluetoothSDK {
      * @param status After the upgrade is complete, return to the interface.
      */
     public static void updateApollo3(final ResultCallBack status, String modelName, String filePath, String secondFilePath, String[] deviceTypeList, String macAddress, String version) {
-        FirmwareUpdater.INSTANCE.updateApollo(true, modelName, filePath, secondFilePath, deviceTypeList, macAddress, version, status);
+        FirmwareUpdater.INSTANCE.updateApolloFirmware(true, modelName, filePath, secondFilePath, deviceTypeList, macAddress, version, status);
     }
 
     /**
@@ -334,7 +334,7 @@ public class BluetoothSDK {
     public static void updateNordic(final ResultCallBack net, boolean isOld, String mcuVer, String wifiVer, String extraVer, String btVer, String mcuFileName, String wifiFileName, String btFileName) {
         // The callback moves from the first position to the last when forwarded. All other values
         // keep their order.
-        FirmwareUpdater.INSTANCE.updateNordic(isOld, mcuVer, wifiVer, extraVer, btVer, mcuFileName, wifiFileName, btFileName, net);
+        FirmwareUpdater.INSTANCE.updateFirmware(isOld, mcuVer, wifiVer, extraVer, btVer, mcuFileName, wifiFileName, btFileName, net);
     }
 
     /**
@@ -407,7 +407,7 @@ public class BluetoothSDK {
      * @param customizeButtonList Customized key data list
      */
     public static void setCustomizeButton(final ResultCallBack net, List<CustomizeButtonData> customizeButtonList) {
-        DeviceCommandSender.INSTANCE.setCustomizeButtons(net, customizeButtonList);
+        DeviceCommandSender.INSTANCE.setCustomizeButton(net, customizeButtonList);
     }
 
     /**
@@ -651,7 +651,7 @@ public class BluetoothSDK {
      * @param net Query successfully or not which the interface you want to support after the callback.
      */
     public static void getDeviceTime(final ResultCallBack net) {
-        DeviceCommandSender.INSTANCE.getDeviceTime(net);
+        DeviceCommandSender.INSTANCE.getDateTime(net);
     }
 
 
@@ -679,7 +679,7 @@ public class BluetoothSDK {
      * @param net Query successfully or not which the interface you want to support after the callback.
      */
     public static void getTimeSurface(final ResultCallBack net) {
-        DeviceCommandSender.INSTANCE.getTimeSurface(net);
+        DeviceCommandSender.INSTANCE.getTimeSurfaceSetting(net);
     }
 
     /**
@@ -918,7 +918,7 @@ public class BluetoothSDK {
      * @param net
      */
     public static void sendOffHook(final ResultCallBack net) {
-        NotificationSender.INSTANCE.sendMessageCount(net);
+        NotificationSender.INSTANCE.sendSingleMessageCount(net);
     }
 
     private static void sendMessageCount(final ResultCallBack net, int unread, int total) {
@@ -933,7 +933,7 @@ public class BluetoothSDK {
      * @param net
      */
     public static void sendEmailCount(final ResultCallBack net, int count) {
-        NotificationSender.INSTANCE.sendEmailCount(net, count);
+        NotificationSender.INSTANCE.sendMissedCount(net, count);
     }
 
     /**
@@ -951,7 +951,7 @@ public class BluetoothSDK {
      * @param net
      */
     public static void sendCalendarCount(final ResultCallBack net, int count) {
-        NotificationSender.INSTANCE.sendCalendarCount(net, count);
+        NotificationSender.INSTANCE.sendUnreadMessages(net, count);
     }
 
 
@@ -1066,7 +1066,7 @@ public class BluetoothSDK {
      * @param net This callback is used to obtain the results of the connect method
      */
     public static void getCustomizeWatchFaceAddressEx(final ResultCallBack net, int watchFaceId) {
-        DeviceCommandSender.INSTANCE.getCustomizeWatchFaceAddressEx(net, watchFaceId);
+        DeviceCommandSender.INSTANCE.getCustomizeWatchFaceAddress(net, watchFaceId);
     }
 
     /**
@@ -1075,7 +1075,7 @@ public class BluetoothSDK {
      * @param net This callback is used to obtain the results of the connect method
      */
     public static void getCustomizeWatchFaceCRCAndIDEx(final ResultCallBack net) {
-        DeviceCommandSender.INSTANCE.getCustomizeWatchFaceCrcAndIdEx(net);
+        DeviceCommandSender.INSTANCE.getCustomizeWatchFaceCRCAndIDEx(net);
     }
 
     /**
@@ -1084,7 +1084,7 @@ public class BluetoothSDK {
      * @param net This callback is used to obtain the results of the connect method
      */
     public static void getCustomizeWatchFaceCRCOrID(final ResultCallBack net) {
-        DeviceCommandSender.INSTANCE.getCustomizeWatchFaceCrcOrId(net);
+        DeviceCommandSender.INSTANCE.getCustomizeWatchFaceCRCAndID(net);
     }
 
     /**
@@ -1109,7 +1109,7 @@ public class BluetoothSDK {
             BluetoothSDK.enterUpdateMode(null);
             return;
         }
-        DeviceCommandSender.INSTANCE.enterUpdateModeFromFile(net, fileName);
+        DeviceCommandSender.INSTANCE.enterUpdateMode(net, fileName);
     }
 
     /**
@@ -1147,7 +1147,7 @@ public class BluetoothSDK {
      * @param fileGuid The watch face id
      */
     public static void deleteOneCustomizeWatchFace(final ResultCallBack net, String fileGuid) {
-        DeviceCommandSender.INSTANCE.deleteCustomizeWatchFaceByGuid(net, fileGuid);
+        DeviceCommandSender.INSTANCE.deleteCustomizeWatchFaceByFile(net, fileGuid);
     }
 
     /**
@@ -1508,7 +1508,7 @@ public class BluetoothSDK {
      */
     public static void sendTestCommand(final ResultCallBack net, byte[] commandData) {
         // Unlike sendCustomCommand, this path takes a callback for the reply.
-        BluetoothController.INSTANCE.sendTestCommand(net, commandData);
+        BluetoothController.INSTANCE.sendCiphertext(net, commandData);
     }
 
     /**
@@ -1520,7 +1520,7 @@ public class BluetoothSDK {
     public static void sendTransparentCommandForCheck(final ResultCallBack net, byte[] commandData) {
         // The check variant and the set variant call different TransparentPassage methods with the
         // same byte array.
-        TransparentPassage.INSTANCE.sendCommandForCheck(net, commandData);
+        TransparentPassage.INSTANCE.sendCheckTransparent(net, commandData);
     }
 
     /**
@@ -1530,7 +1530,7 @@ public class BluetoothSDK {
      * @param commandData Command data
      */
     public static void sendTransparentCommandForSet(final ResultCallBack net, byte[] commandData) {
-        TransparentPassage.INSTANCE.sendCommandForSet(net, commandData);
+        TransparentPassage.INSTANCE.sendSetTransparent(net, commandData);
     }
 
     /**
@@ -1541,7 +1541,7 @@ public class BluetoothSDK {
     public static void setTransparentPassageCallBack(final ResultCallBack net) {
         // This sets the TransparentPassage callback, separate from the callbacks passed to the two
         // send methods above.
-        TransparentPassage.INSTANCE.setCallback(net);
+        TransparentPassage.INSTANCE.listenTransparentData(net);
     }
 
     /**
@@ -1628,7 +1628,7 @@ public class BluetoothSDK {
      */
     public static void setUnlockTimeWithColorBrightness(final ResultCallBack callback, int brightnessValue,
             int switchTimeValue, int redDeviationValue, int blueDeviationValue) {
-        BluetoothCommandSender.INSTANCE.setWatchColorBrightness(callback, brightnessValue, switchTimeValue, redDeviationValue, blueDeviationValue);
+        BluetoothCommandSender.INSTANCE.setWatchMoveKeepWithColorBrightness(callback, brightnessValue, switchTimeValue, redDeviationValue, blueDeviationValue);
     }
 
     /**
@@ -2192,7 +2192,7 @@ public class BluetoothSDK {
     public static void setTimeFormatAndStyle(ResultCallBack net, boolean dateFormat, int dateType) {
         // True becomes 1 and false becomes 2. The value 0 is never sent for the format from this
         // method.
-        DeviceCommandSender.INSTANCE.setTimeFormatAndStyle(net, dateFormat ? 1 : 2, dateType);
+        DeviceCommandSender.INSTANCE.updateTimeSurfaceTimeFormatAndStyle(net, dateFormat ? 1 : 2, dateType);
     }
 
     /**
@@ -2212,7 +2212,7 @@ public class BluetoothSDK {
      */
     public static void setScreenFormat(final ResultCallBack net, int uvInt) {
         // The screen format is set through updateTimeSurfaceSportShow.
-        DeviceCommandSender.INSTANCE.updateTimeSurfaceSportShow(net, uvInt);
+        DeviceCommandSender.INSTANCE.updateTimeSurfaceScreenFormat(net, uvInt);
     }
 
     /**
@@ -2235,7 +2235,7 @@ public class BluetoothSDK {
      */
     public static void setDateFormat(final ResultCallBack net, int dateFormat) {
         // The date format is set through updateTimeSurfaceStyle.
-        DeviceCommandSender.INSTANCE.updateTimeSurfaceStyle(net, dateFormat);
+        DeviceCommandSender.INSTANCE.updateTimeSurfaceDateFormat(net, dateFormat);
     }
 
     /**
@@ -2266,7 +2266,7 @@ public class BluetoothSDK {
      * @param net This callback is used to obtain the results of the connect method
      */
     public static void setNotificationTextSize(final ResultCallBack net, int textSize) {
-        DeviceCommandSender.INSTANCE.setNotificationTextSize(net, textSize);
+        DeviceCommandSender.INSTANCE.setNotificationsTextSize(net, textSize);
     }
 
     /**
@@ -2275,7 +2275,7 @@ public class BluetoothSDK {
      * @param net This callback is used to obtain the results of the connect method
      */
     public static void getNotificationTextSize(final ResultCallBack net) {
-        DeviceCommandSender.INSTANCE.getNotificationTextSize(net);
+        DeviceCommandSender.INSTANCE.getNotificationsTextSize(net);
     }
 
     /**
@@ -2413,7 +2413,7 @@ public class BluetoothSDK {
     public static void getActivityTracking(final ResultCallBack net) {
         // The second argument is always 0 from this entry point, so callers cannot select anything
         // else here.
-        DeviceCommandSender.INSTANCE.getActivityTracking(net, 0);
+        DeviceCommandSender.INSTANCE.getControlDeviceStatus(net, 0);
     }
 
     /**
@@ -2543,7 +2543,7 @@ public class BluetoothSDK {
      * @param maxSize battery format
      */
     public static void setBatteryFormat(final ResultCallBack net, int maxSize) {
-        DeviceCommandSender.INSTANCE.setBatteryFormat(net, maxSize);
+        DeviceCommandSender.INSTANCE.updateTimeSurfaceBatteryShow(net, maxSize);
     }
 
     /***

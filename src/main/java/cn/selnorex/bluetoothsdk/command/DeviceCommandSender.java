@@ -51,6 +51,10 @@ public enum DeviceCommandSender {
         }
     }
 
+    static void reportFailure(DeviceCommandSender sender, ResultCallBack callBack, int responseCode) {
+        sender.invokeFailure(callBack, responseCode);
+    }
+
     /**
      * Most commands here follow one pattern. The request goes to the device in
      * AppConfig.macAddress, read at call time, together with protocolVersion. The result is taken
@@ -1605,7 +1609,7 @@ public enum DeviceCommandSender {
             // The image is not sent here. The device is first asked for a watch face address for
             // this id. The id, the image bytes and the converted face data go along to the
             // callback object that handles that answer.
-            bluetooth.getCustomizeWatchFaceAddressEx(new CustomWatchFaceExSetterBackGroud(this, back, watchFaceIdBytes, imageByteArray,
+            bluetooth.getCustomizeWatchFaceAddressEx(new CustomWatchFaceExSetter(this, back, watchFaceIdBytes, imageByteArray,
                     customizeWatchFaceBT), watchFaceIdBytes, protocolVersion, AppConfig.macAddress);
             return;
         }

@@ -56,7 +56,7 @@ public enum HardwareTest {
                 // The value reported is the lcdValue that was requested, echoed back. It is not
                 // read from the device.
                 if (null != callback)
-                    callback.onSuccess(190808222, lcdValue);
+                    callback.onSuccess(190808222, new Object[]{lcdValue});
             }
 
             @Override
@@ -79,7 +79,7 @@ public enum HardwareTest {
                 // is missing, the callback hears nothing.
                 BluetoothVar var = bluetooth.getBluetoothVarByMAC(mac);
                 if (null != callback && null != var) {
-                    callback.onSuccess(190808223, var.sensorX, var.sensorY, var.sensorZ);
+                    callback.onSuccess(190808223, new Object[]{var.sensorX, var.sensorY, var.sensorZ});
                 }
             }
 

@@ -30,7 +30,7 @@ public enum TransparentPassage {
                 // Null payloads are dropped, so the callback never receives a null array under
                 // code 190808211.
                 if (null != callback && null != datas)
-                    callback.onSuccess(190808211, datas);
+                    callback.onSuccess(190808211, new Object[]{datas});
             }
         });
     }

@@ -61,7 +61,7 @@ public enum  UserProfile {
                 if (null != callback && null != var) {
                     // Weight is held in tenths. Dividing by 10f keeps the fraction, so a stored
                     // 655 becomes 65.5, where integer division would give 65.
-                    callback.onSuccess(190808086, var.sex, var.age, var.height, var.weight/10f);
+                    callback.onSuccess(190808086, new Object[]{var.sex, var.age, var.height, var.weight / 10f});
                 }
             }
 
@@ -107,7 +107,7 @@ public enum  UserProfile {
                 BluetoothVar var = bluetooth.getBluetoothVarByMAC(mac);
                 if (null != callback && null != var) {
                     // The habit value comes from the link state updated by the device's reply.
-                    callback.onSuccess(190808088, var.usageHabits);
+                    callback.onSuccess(190808088, new Object[]{var.usageHabits});
                 }
             }
 

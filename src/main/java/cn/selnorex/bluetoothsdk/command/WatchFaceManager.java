@@ -148,7 +148,7 @@ public enum WatchFaceManager {
         // 0 to 3 keep their default zero.
         System.arraycopy(header, 0, options, 4, header.length);
 
-        RetryCategoriesAction.INSTANCE.updateImage2(addId, data, options, (byte) 0x08, new IUpdateProgressCallBack() {
+        FirmwareUpdater.INSTANCE.updateImage2(addId, data, options, (byte) 0x08, new IUpdateProgressCallBack() {
             @Override
             public void curUpdateProgress(int curProgress) {
                 if (callback != null)
