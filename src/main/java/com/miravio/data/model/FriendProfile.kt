@@ -1,0 +1,19 @@
+package com.miravio.data.model
+
+import com.google.gson.annotations.SerializedName as b_2
+
+/**
+ * Another user's profile as a friend sees it, with the state of the friendship: request_status is
+ * that of a request between the two, blocked_id the user who blocked the other, if any.
+ */
+data class FriendProfile(
+    @b_2("user_id") var user_id: Long = 0L,
+    @b_2("first_name") var firstName: String? = null,
+    @b_2("image_url") var imageUrl: String? = null,
+    @b_2("user_type") var user_type: String? = null,
+    @b_2("post_count") var post_count: Int? = null,
+    @b_2("request_status") var request_status: Int? = null,
+    @b_2("blocked_id") var blocked_id: Long? = null,
+    @b_2("is_request_received") var isRequestReceived: Boolean? = null,
+    @b_2("interests") var interests: List<String>? = null
+)
