@@ -35,14 +35,14 @@ public final class BottomNavVisibilityListener implements NavController.OnDestin
         }
         if (isMenuDestination) {
             // The activity binding must be a MainNavigationBinding, or this cast throws.
-            BottomNavigationView bottomNavigationView = ((MainNavigationBinding) this.activity.getBinding()).navView;
-            Intrinsics.checkNotNullExpressionValue(bottomNavigationView, "binding.navView");
+            BottomNavigationView bottomNavigationView = ((MainNavigationBinding) this.activity.getBinding()).bottomNavigation;
+            Intrinsics.checkNotNullExpressionValue(bottomNavigationView, "binding.bottomNavigation");
             ViewExtensionsKt.showView(bottomNavigationView);
             return;
         }
         // Any destination without a matching menu id hides the bar.
-        BottomNavigationView bottomNavigationView2 = ((MainNavigationBinding) this.activity.getBinding()).navView;
-        Intrinsics.checkNotNullExpressionValue(bottomNavigationView2, "binding.navView");
+        BottomNavigationView bottomNavigationView2 = ((MainNavigationBinding) this.activity.getBinding()).bottomNavigation;
+        Intrinsics.checkNotNullExpressionValue(bottomNavigationView2, "binding.bottomNavigation");
         ViewExtensionsKt.hideView(bottomNavigationView2);
     }
 }

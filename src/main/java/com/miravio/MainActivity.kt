@@ -49,7 +49,7 @@ class MainActivity : HiltBaseActivity<MainNavigationBinding>() {
         val host = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val controller = host.navController
         navController = controller
-        val bar = binding.navView
+        val bar = binding.bottomNavigation
         bottomMenuState.menus.forEachIndexed { order, item ->
             bar.menu.add(0, item.id, order, item.title).setIcon(item.icon)
         }
