@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ActionBaseBinding extends ViewDataBinding {
     public static final int DEFAULT_ID = 0;
     public final DefaultLoaderBinding header;
-    public final EmptyStateBinding2 loader;
+    public final IconTextBinding5 loader;
     public final ToggleRowBindingBase primaryButton;
     public final ToggleRowBindingBase secondaryButton;
 
@@ -15,7 +15,7 @@ public abstract class ActionBaseBinding extends ViewDataBinding {
      * The empty-state argument is stored in loader and the default-loader argument in header.
      * Reordering these parameters changes which field each object lands in.
      */
-    public ActionBaseBinding(Object obj, View view, ToggleRowBindingBase primaryButton, ToggleRowBindingBase secondaryButton, EmptyStateBinding2 emptyStateBinding2, DefaultLoaderBinding defaultLoaderBinding) {
+    public ActionBaseBinding(Object obj, View view, ToggleRowBindingBase primaryButton, ToggleRowBindingBase secondaryButton, IconTextBinding5 emptyStateBinding2, DefaultLoaderBinding defaultLoaderBinding) {
         super(4, view, obj);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;

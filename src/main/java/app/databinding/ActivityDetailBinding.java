@@ -107,10 +107,10 @@ public final class ActivityDetailBinding extends DashboardBinding2 {
         (RecyclerView) bindings[25],
         (NestedScrollView) bindings[15],
         (View) bindings[22],
-        bindings[4] != null ? HoriHeartbeatBinding.bind((View) bindings[4]) : null,
-        bindings[5] != null ? HoriHeartbeatBinding.bind((View) bindings[5]) : null,
-        bindings[9] != null ? HoriHeartbeatBinding.bind((View) bindings[9]) : null,
-        bindings[10] != null ? HoriHeartbeatBinding.bind((View) bindings[10]) : null,
+        bindings[4] != null ? RootViewBinding.bind((View) bindings[4]) : null,
+        bindings[5] != null ? RootViewBinding.bind((View) bindings[5]) : null,
+        bindings[9] != null ? RootViewBinding.bind((View) bindings[9]) : null,
+        bindings[10] != null ? RootViewBinding.bind((View) bindings[10]) : null,
         (TextView) bindings[21],
         (TextView) bindings[18],
         (TextView) bindings[19],
@@ -140,13 +140,13 @@ public final class ActivityDetailBinding extends DashboardBinding2 {
     checkDistanceSplit(bindings[6]);
     RelativeLayout toolbarLayout = (RelativeLayout) bindings[11];
     if (bindings[3] != null) {
-      HoriHeartbeatBinding.bind((View) bindings[3]);
+      RootViewBinding.bind((View) bindings[3]);
     }
     if (bindings[2] != null) {
-      HoriHeartbeatBinding.bind((View) bindings[2]);
+      RootViewBinding.bind((View) bindings[2]);
     }
     if (bindings[7] != null) {
-      HoriHeartbeatBinding.bind((View) bindings[7]);
+      RootViewBinding.bind((View) bindings[7]);
     }
     TextView dayTimeText = (TextView) bindings[20];
     TextView detailsText = (TextView) bindings[24];

@@ -54,7 +54,10 @@ public final class ActivityListBinding extends SliderBinding3 {
     }
 
     public ActivityListBinding(androidx.databinding.d_2 bindingComponent, View root) {
-        final Object[] bindings = ViewDataBinding.v(bindingComponent, root, 4, null, viewIdMap);
+        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 4, null, viewIdMap));
+    }
+
+    private ActivityListBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
         // The header is optional: an empty slot 1 passes null instead of failing. The literal 0 is
         // forwarded unchanged, and the list in slot 3 comes before the hint in slot 2.
         super(bindingComponent, root, 0, bindings[1] != null ? NotificationHeaderBinding.bind((View) bindings[1]) : null, (androidx.recyclerview.widget.RecyclerView) bindings[3], (android.widget.TextView) bindings[2]);

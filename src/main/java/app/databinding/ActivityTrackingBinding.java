@@ -27,11 +27,11 @@ public final class ActivityTrackingBinding extends SwitchSettingsBinding {
    * Slots 4, 5, 6, 8 and 9 are counted but not passed to super, so no field keeps those views.
    */
   private ActivityTrackingBinding(androidx.databinding.d_2 component, View root, Object[] bindings) {
-    super(component, root, (DefaultLoaderBinding) bindings[3], (SwitchCompat) bindings[7], (SwitchCompat) bindings[10], (EmptyStateBinding2) bindings[2], (View) bindings[11]);
+    super(component, root, (DefaultLoaderBinding) bindings[3], (SwitchCompat) bindings[7], (SwitchCompat) bindings[10], (IconTextBinding5) bindings[2], (View) bindings[11]);
     // Slot 1 is a plain VIEW_IDS entry, not one of the INCLUDES, so it is bound here by hand and
     // the result is discarded.
     if (bindings[1] != null) {
-      IncludedViewBinding.bind((View) bindings[1]);
+      RootViewBinding.bind((View) bindings[1]);
     }
     ((ConstraintLayout) bindings[0]).setTag(null);
     if (this.loaderInclude != null) {

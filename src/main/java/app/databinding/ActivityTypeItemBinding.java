@@ -30,8 +30,11 @@ public final class ActivityTypeItemBinding extends TextPairBinding3  {
   public long dirtyFlags = -1;
 
   public ActivityTypeItemBinding(androidx.databinding.d_2 component, @NonNull View root) {
+    this(component, root, ViewDataBinding.v(component, root, 5, null, sViewsWithIds));
+  }
+
+  private ActivityTypeItemBinding(androidx.databinding.d_2 component, @NonNull View root, Object[] bindings) {
     // 5 is one past the highest index read below, which is 4.
-    Object[] bindings = ViewDataBinding.v(component, root, 5, null, sViewsWithIds);
     // Index 2 (ivActivityType) is mapped but not passed to the superclass.
     super(component, root, (ConstraintLayout) bindings[0], (TextView) bindings[3], (TextView) bindings[4], (View) bindings[1]
         );

@@ -68,7 +68,7 @@ public final class AddContactBinding extends SearchListBinding2  {
         // Null when the layout has no such view; the binding created for it is not stored.
         final Object include3 = bindings[3];
         if (include3 != null) {
-            Include3Binding.bind((View) include3);
+            RootViewBinding.bind((View) include3);
         }
         this.tabsLayout.setTag(null);
         // included bindings report their changes to this binding

@@ -68,7 +68,7 @@ public final class AddContactBindingImpl extends CustomWatchFaceListBinding {
         );
         if (bindings[2] != null) {
             // include3 is bound only when present, and its binding is not kept.
-            ViewHelper.bind((android.view.View) bindings[2]);
+            RootViewBinding.bind((android.view.View) bindings[2]);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);

@@ -73,11 +73,11 @@ public final class AllDealsBinding extends ContentPairBinding {
                             id = R.id.divider1;
                             View divider1 = d0.b_2.m(root, R.id.divider1);
                             if (divider1 != null) {
-                                DividerBinding.bind(divider1);
+                                RootViewBinding.bind(divider1);
                                 id = R.id.divider2;
                                 View divider2 = d0.b_2.m(root, R.id.divider2);
                                 if (divider2 != null) {
-                                    DividerBinding.bind(divider2);
+                                    RootViewBinding.bind(divider2);
                                     id = R.id.layoutMain;
                                     // Like collapseToolbar, this is checked for presence only.
                                     if ((AppBarLayout) d0.b_2.m(root, R.id.layoutMain) != null) {

@@ -39,17 +39,16 @@ public final class AnimatedListBinding extends ActionSheetBinding {
 
     public AnimatedListBinding(androidx.databinding.d_2 bindingComponent, View root) {
         // Thirteen ids fill slots 1 to 13 after the root at 0, hence the 14.
-        Object[] actionSheet_container = ViewDataBinding.v(bindingComponent, root, 14, null, VIEW_IDS);
-        ShapeableImageView bgImv = (ShapeableImageView) actionSheet_container[6];
-        MaterialButton btnCancel = (MaterialButton) actionSheet_container[12];
-        MaterialButton btnSubmit = (MaterialButton) actionSheet_container[13];
-        ConstraintLayout list = (ConstraintLayout) actionSheet_container[1];
+        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 14, null, VIEW_IDS));
+    }
+
+    private AnimatedListBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] actionSheet_container) {
         // Arguments follow alphabetical id order. The lvAnim views therefore go Fifth 11, First 7,
         // Fourth 10, Second 8, Third 9. They are all ImageViews, so a wrong order compiles and
         // swaps images.
-        super(bindingComponent, root, bgImv
-                , btnCancel
-                , btnSubmit
+        super(bindingComponent, root, (ShapeableImageView) actionSheet_container[6]
+                , (MaterialButton) actionSheet_container[12]
+                , (MaterialButton) actionSheet_container[13]
                 , (ImageView) actionSheet_container[11]
                 , (ImageView) actionSheet_container[7]
                 , (ImageView) actionSheet_container[10]

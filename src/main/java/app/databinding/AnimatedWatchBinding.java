@@ -30,7 +30,10 @@ public final class AnimatedWatchBinding extends LottieButtonBinding {
    }
 
    public AnimatedWatchBinding(DataBindingComponent bindingComponent, View root) {
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdToIndex);
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdToIndex));
+   }
+
+   private AnimatedWatchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, (LottieAnimationView)bindings[3], (MaterialButton)bindings[5]);
       ((ConstraintLayout)bindings[0]).setTag((Object)null);
       root.setTag(R.id.dataBinding, this);

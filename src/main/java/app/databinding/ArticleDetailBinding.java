@@ -50,16 +50,16 @@ public final class ArticleDetailBinding extends HeaderListBinding {
     private ArticleDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 2, 3 and 5 are bound only when present, so those arguments may be null.
         super(bindingComponent, root, (ImageButton) bindings[9],
-                bindings[5] != null ? IncludedSectionBinding.bind((View) bindings[5]) : null,
-                bindings[2] != null ? IncludedSectionBinding.bind((View) bindings[2]) : null,
-                bindings[3] != null ? IncludedSectionBinding.bind((View) bindings[3]) : null,
-                (ImageView) bindings[15], (ImageView) bindings[14], (LayoutArticleHelpfulBinding) bindings[7],
-                (IssueNotResolvedBinding) bindings[6], (RecyclerView) bindings[16], (TextView) bindings[13],
+                bindings[5] != null ? RootViewBinding2.bind((View) bindings[5]) : null,
+                bindings[2] != null ? RootViewBinding2.bind((View) bindings[2]) : null,
+                bindings[3] != null ? RootViewBinding2.bind((View) bindings[3]) : null,
+                (ImageView) bindings[15], (ImageView) bindings[14], (ImageTitleBaseBinding) bindings[7],
+                (TitleTextBinding) bindings[6], (RecyclerView) bindings[16], (TextView) bindings[13],
                 (TextView) bindings[12], (TextView) bindings[10]);
 
         // Bound only for its checks; the result is not kept.
         if (bindings[4] != null) {
-            IncludedSectionBinding.bind((View) bindings[4]);
+            RootViewBinding2.bind((View) bindings[4]);
         }
 
         // Mark this binding as the container of both included layouts.

@@ -31,7 +31,7 @@ public final class BackTitleBindingImpl extends ImageTextItemBinding {
         );
         if (bindings[1] != null) {
             // Slot 1 is bound only when present, and the returned binding is not kept.
-            ToolbarBinding.bind((android.view.View) bindings[1]);
+            RootViewBinding.bind((android.view.View) bindings[1]);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);

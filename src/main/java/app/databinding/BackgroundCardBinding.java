@@ -26,8 +26,11 @@ public final class BackgroundCardBinding extends CardItemBinding {
     public long dirtyFlags = -1L;
 
     public BackgroundCardBinding(androidx.databinding.d_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 6, null, VIEW_IDS));
+    }
+
+    private BackgroundCardBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] card_container) {
         // Five ids fill slots 1 to 5 after the root, hence the 6.
-        Object[] card_container = ViewDataBinding.v(bindingComponent, root, 6, null, VIEW_IDS);
         // Arguments follow alphabetical id order: bgImv 3, bgLayerImv 4, tvTitle 5, then the
         // selector views 1 and 2.
         super(bindingComponent, root, (ShapeableImageView) card_container[3]

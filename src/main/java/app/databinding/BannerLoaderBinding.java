@@ -37,12 +37,12 @@ public final class BannerLoaderBinding extends ImageItemBinding {
             );
         // Linked before invalidateAll so rebind requests from the includes are forwarded to this
         // binding.
-        if (this.topBar != null) {
-            this.topBar.mContainingBinding = this;
+        if (this.contentSection != null) {
+            this.contentSection.mContainingBinding = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
-        if (this.loaderSection != null) {
-            this.loaderSection.mContainingBinding = this;
+        if (this.toolbarSection != null) {
+            this.toolbarSection.mContainingBinding = this;
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -65,8 +65,8 @@ public final class BannerLoaderBinding extends ImageItemBinding {
             // and is not lost.
             mDirtyFlags = 0L;
         }
-        topBar.p();
-        loaderSection.p();
+        contentSection.p();
+        toolbarSection.p();
     }
 
     @Override
@@ -76,10 +76,10 @@ public final class BannerLoaderBinding extends ImageItemBinding {
                 return true;
             }
         }
-        if (topBar.hasPendingBindings()) {
+        if (contentSection.hasPendingBindings()) {
             return true;
         }
-        if (loaderSection.hasPendingBindings()) {
+        if (toolbarSection.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -92,10 +92,10 @@ public final class BannerLoaderBinding extends ImageItemBinding {
                 // rebind.
                 mDirtyFlags = 0x4L;
         }
-        // topBar and loaderSection are used without null checks here and in the other overrides,
+        // contentSection and toolbarSection are used without null checks here and in the other overrides,
         // so both includes must exist.
-        topBar.invalidateAll();
-        loaderSection.invalidateAll();
+        contentSection.invalidateAll();
+        toolbarSection.invalidateAll();
         requestRebind();
     }
 

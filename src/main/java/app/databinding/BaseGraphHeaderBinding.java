@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class BaseGraphHeaderBinding extends ViewDataBinding {
 
     @NonNull
-    public final LayoutGraphDetailsHeaderBinding headerInclude;
+    public final DetailStatsBinding headerInclude;
     @NonNull
     public final TextView titleText;
     @NonNull

@@ -9,7 +9,7 @@ import androidx.viewpager2.widget.ViewPager2;
 public abstract class BaseViewPagerBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final RecyclerView itemList;
-    public final EmptyStateBinding2 loaderInclude;
+    public final IconTextBinding5 loaderInclude;
     public final ViewPager2 pager;
 
     static {
@@ -19,7 +19,7 @@ public abstract class BaseViewPagerBinding extends ViewDataBinding {
     }
 
     public BaseViewPagerBinding(Object _bindingComponent, View _root
-        , RecyclerView itemList, EmptyStateBinding2 loaderInclude, ViewPager2 pager) {
+        , RecyclerView itemList, IconTextBinding5 loaderInclude, ViewPager2 pager) {
         super(1, _root, _bindingComponent);
         this.itemList = itemList;
         this.loaderInclude = loaderInclude;

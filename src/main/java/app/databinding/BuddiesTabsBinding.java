@@ -25,7 +25,10 @@ public final class BuddiesTabsBinding extends SliderBinding3 {
 	public long dirtyFlags = -1L;
 
 	public BuddiesTabsBinding(DataBindingComponent dataBindingComponent, View root) {
-		Object[] views = ViewDataBinding.mapBindings(dataBindingComponent, root, 4, includedLayouts, viewIds);
+		this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 4, includedLayouts, viewIds));
+	}
+
+	private BuddiesTabsBinding(DataBindingComponent dataBindingComponent, View root, Object[] views) {
 		super(dataBindingComponent, root, ((RecyclerView) views[2]), ((IconTextBinding5) views[1]), ((ViewPager2) views[3]));
 		((ConstraintLayout) views[0]).setTag(null);
 		IconTextBinding5 icTextBinding5 = (IconTextBinding5) primaryView;

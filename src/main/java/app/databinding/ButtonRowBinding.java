@@ -16,7 +16,7 @@ public abstract class ButtonRowBinding extends ViewDataBinding {
     public static final int $stable = 0;
     public final MaterialButton actionButton;
     public final ImageView iconView;
-    public final EmptyStateBinding2 stateHolder;
+    public final IconTextBinding5 stateHolder;
     public final DefaultLoaderBinding contentHolder;
     public final TextView titleText;
     public final TextView subtitleText;
@@ -24,7 +24,7 @@ public abstract class ButtonRowBinding extends ViewDataBinding {
     public final TextView valueText;
     public final TextView footerText;
 
-    public ButtonRowBinding(Object bindingComponent, View rootView, MaterialButton actionButton, ImageView iconView, EmptyStateBinding2 stateHolder, DefaultLoaderBinding contentHolder, TextView titleText, TextView subtitleText, TextView captionText, TextView valueText, TextView footerText) {
+    public ButtonRowBinding(Object bindingComponent, View rootView, MaterialButton actionButton, ImageView iconView, IconTextBinding5 stateHolder, DefaultLoaderBinding contentHolder, TextView titleText, TextView subtitleText, TextView captionText, TextView valueText, TextView footerText) {
         super(2, rootView, bindingComponent);
         this.actionButton = actionButton;
         this.iconView = iconView;

@@ -8,7 +8,7 @@ import views.ViewLookup;
 
 /**
  * Binding for a layout with a LinearLayout root in slot 0, the legend view in slot 1, an included
- * toolbar in slot 3 and the calendar in slot 4.
+ * headerBinding in slot 3 and the calendar in slot 4.
  */
 public final class CalendarLegendBinding extends CalendarBinding {
 
@@ -44,12 +44,12 @@ public final class CalendarLegendBinding extends CalendarBinding {
         // present, and the result is not kept.
         Object include = bindings[2];
         if (include != null) {
-            CalendarIncludeBinding.bind((View) include);
+            RootViewBinding.bind((View) include);
         }
-        ViewDataBinding toolbar = this.toolbar;
-        if (toolbar != null) {
-            // Stores this binding in the toolbar's o field.
-            toolbar.o = this;
+        ViewDataBinding headerBinding = this.headerBinding;
+        if (headerBinding != null) {
+            // Stores this binding in the headerBinding's o field.
+            headerBinding.o = this;
         }
         root.setTag(com.miravio.R.id.dataBinding, this);
         t();
@@ -95,24 +95,24 @@ public final class CalendarLegendBinding extends CalendarBinding {
     @Override
     public final void t() {
         synchronized(this) {
-                // Bit 0x2 is this binding's own flag. Bit 0x1 is set only when the toolbar reports
+                // Bit 0x2 is this binding's own flag. Bit 0x1 is set only when the headerBinding reports
                 // field 0 through w. The initial all-ones value is replaced here when the
                 // constructor calls t.
                 mDirtyFlags = 0x2L;
         }
-        toolbar.t();
+        headerBinding.t();
         y();
     }
 
     @Override
     public final boolean r() {
         synchronized(this) {
-            // True when this binding or the toolbar still has pending flags.
+            // True when this binding or the headerBinding still has pending flags.
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbar.r()) {
+        if (headerBinding.r()) {
             return true;
         }
         return false;
@@ -120,7 +120,7 @@ public final class CalendarLegendBinding extends CalendarBinding {
 
     @Override
     public final boolean w(Object object, int localFieldId, int fieldId) {
-        // Only local field 0, the toolbar, is tracked; any other id returns false.
+        // Only local field 0, the headerBinding, is tracked; any other id returns false.
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbar((app.databinding.IconTextBinding5) object, fieldId);
@@ -128,7 +128,7 @@ public final class CalendarLegendBinding extends CalendarBinding {
         return false;
     }
     private boolean onChangeToolbar(app.databinding.IconTextBinding5 Toolbar, int fieldId) {
-        // Other field ids from the toolbar leave the flags untouched.
+        // Other field ids from the headerBinding leave the flags untouched.
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -141,10 +141,10 @@ public final class CalendarLegendBinding extends CalendarBinding {
     @Override
     public final void o() {
         synchronized(this) {
-            // Clears both bits before calling p on the toolbar.
+            // Clears both bits before calling p on the headerBinding.
             mDirtyFlags = 0;
         }
-        toolbar.p();
+        headerBinding.p();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -32,15 +32,12 @@ public final class CameraGalleryBinding extends AvatarPairBinding {
      * throw ClassCastException.
      */
     public CameraGalleryBinding(androidx.databinding.d_2 bindingComponent, View root) {
-        Object[] cameraGallery_container = ViewDataBinding.v(bindingComponent, root, 7, null, VIEW_IDS);
-        ImageView ivCamera = (ImageView) cameraGallery_container[2];
-        ShapeableImageView ivCameraBack = (ShapeableImageView) cameraGallery_container[3];
-        ImageView ivGallery = (ImageView) cameraGallery_container[5];
-        ShapeableImageView ivGalleryBack = (ShapeableImageView) cameraGallery_container[6];
-        TextView textView22 = (TextView) cameraGallery_container[4];
-        TextView textView33 = (TextView) cameraGallery_container[1];
+        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 7, null, VIEW_IDS));
+    }
+
+    private CameraGalleryBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] cameraGallery_container) {
         // Only the two back views, slots 3 and 6, are passed to super.
-        super(bindingComponent, root, ivCameraBack, ivGalleryBack);
+        super(bindingComponent, root, (ShapeableImageView) cameraGallery_container[3], (ShapeableImageView) cameraGallery_container[6]);
 
         ((RelativeLayout) cameraGallery_container[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);

@@ -17,7 +17,7 @@ public abstract class CameraPreviewBinding extends ViewDataBinding {
 
   public final DefaultLoaderBinding includeBar;
 
-  public final EmptyStateBinding2 includeToolbar;
+  public final IconTextBinding5 includeToolbar;
 
   public final ShapeableImageView bottomImage;
 
@@ -29,7 +29,7 @@ public abstract class CameraPreviewBinding extends ViewDataBinding {
 
   public CameraPreviewBinding(Object _bindingComponent, View _root,
       ShapeableImageView bottomImage, ImageView iconImage, ShapeableImageView topImage,
-      DefaultLoaderBinding includeBar, EmptyStateBinding2 includeToolbar,
+      DefaultLoaderBinding includeBar, IconTextBinding5 includeToolbar,
       PreviewView previewView) {
     // Reserves two local field ids for change tracking.
     super(2, _root, _bindingComponent);

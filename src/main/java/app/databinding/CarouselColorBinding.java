@@ -37,7 +37,7 @@ public abstract class CarouselColorBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @Nullable
-  public final EmptyStateBinding2 loaderLayout;
+  public final IconTextBinding5 loaderLayout;
 
   @NonNull
   public final CarouselView carousel;
@@ -49,7 +49,7 @@ public abstract class CarouselColorBinding extends ViewDataBinding {
   public CarouselColorBinding(Object _bindingComponent, View _root,
       MaterialButton actionButton, View divider, RootViewBinding toolbarLayout,
       EmptyStateBinding emptyStateLayout, ColorSeekBar colorSeekBar, TextView titleText,
-      EmptyStateBinding2 loaderLayout, CarouselView carousel) {
+      IconTextBinding5 loaderLayout, CarouselView carousel) {
     super(1, _root, _bindingComponent);
     this.actionButton = actionButton;
     this.divider = divider;

@@ -53,7 +53,7 @@ public final class CarouselCreateBinding extends ProfileCoverBinding {
     // Slot 1 may be null. When present it is bound once and the result is not kept.
     final Object include38 = bindings[1];
     if (include38 != null) {
-      IncludedLayoutBinding.bind((View) include38);
+      RootViewBinding.bind((View) include38);
     }
     final TextView textView78 = (TextView) bindings[5];
     final TextView tvDesc = (TextView) bindings[6];

@@ -12,7 +12,7 @@ import com.miravio.R;
 
 public final class CategoryListBinding3 extends SwipeRefreshListBinding {
   /**
-   * Size 5 covers the root at 0, toolbar at 1 and loader at 2. The swipe layout at 3 and list at 4
+   * Size 5 covers the root at 0, toolbar at 1 and defaultLoader at 2. The swipe layout at 3 and list at 4
    * come from viewIndexMap.
    */
   public static final ViewDataBinding.IncludedLayouts includeBindings = new ViewDataBinding.IncludedLayouts(5);
@@ -29,7 +29,7 @@ public final class CategoryListBinding3 extends SwipeRefreshListBinding {
     // Own flags are cleared before the two includes are processed, so a bit set during this pass
     // survives.
     toolbarLayout.p();
-    loader.p();
+    defaultLoader.p();
   }
 
   static {
@@ -49,13 +49,13 @@ public final class CategoryListBinding3 extends SwipeRefreshListBinding {
   // Receives the views mapped by the public constructor.
   private CategoryListBinding3(androidx.databinding.DataBindingComponent bindingComponent, View view,
       Object[] bindings) {
-    // The parent order is loader, list, swipe layout, toolbar, which is indices 2, 4, 3, 1.
+    // The parent order is defaultLoader, list, swipe layout, toolbar, which is indices 2, 4, 3, 1.
     super(bindingComponent, view, (DefaultLoaderBinding) bindings[2], (RecyclerView) bindings[4],
         (SwipeRefreshLayout) bindings[3], (IconTextBinding5) bindings[1]);
     ((ConstraintLayout) bindings[0]).setTag(null);
     // Linking the includes routes their rebind requests through this binding.
-    if (loader != null) {
-      loader.mContainingBinding = this;
+    if (defaultLoader != null) {
+      defaultLoader.mContainingBinding = this;
     }
     if (toolbarLayout != null) {
       toolbarLayout.mContainingBinding = this;
@@ -82,7 +82,7 @@ public final class CategoryListBinding3 extends SwipeRefreshListBinding {
         dirtyFlags = 0x4L;
     }
     toolbarLayout.invalidateAll();
-    loader.invalidateAll();
+    defaultLoader.invalidateAll();
     requestRebind();
   }
 
@@ -96,7 +96,7 @@ public final class CategoryListBinding3 extends SwipeRefreshListBinding {
     if (toolbarLayout.hasPendingBindings()) {
       return true;
     }
-    if (loader.hasPendingBindings()) {
+    if (defaultLoader.hasPendingBindings()) {
       return true;
     }
     return false;

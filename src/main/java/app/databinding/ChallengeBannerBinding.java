@@ -30,8 +30,11 @@ public final class ChallengeBannerBinding extends ProfileCardBinding6 {
     }
 
     public ChallengeBannerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+    }
+
+    private ChallengeBannerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // Seven slots: the root plus the six ID'd views.
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds);
         // Parent order is 2, 1, 4, 3, 6, 5. The divider and view2 are passed as plain View.
         super(bindingComponent, root
             , (View) bindings[2]

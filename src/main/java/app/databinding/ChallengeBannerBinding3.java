@@ -41,7 +41,7 @@ public final class ChallengeBannerBinding3 extends ItemImageTextBinding {
 
         // Bound only for its checks; the result is not kept.
         if (bindings[1] != null) {
-            DividerBinding.bind((View) bindings[1]);
+            RootViewBinding.bind((View) bindings[1]);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
 

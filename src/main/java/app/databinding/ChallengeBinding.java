@@ -94,7 +94,7 @@ public final class ChallengeBinding extends RefreshListBinding5 {
             case 0 : {
                 // The casts throw ClassCastException if an observable of another type arrives
                 // under this id.
-                NewChallengeEmptyViewBinding emptyViewBinding = (NewChallengeEmptyViewBinding) observable;
+                ContainerBinding emptyViewBinding = (ContainerBinding) observable;
                 boolean changed = false;
                 // Only property 0 counts; any other property reports no change.
                 if (propertyId == 0) {
@@ -106,7 +106,7 @@ public final class ChallengeBinding extends RefreshListBinding5 {
                 return changed;
             }
             case 1 : {
-                ChallengeUpcomingBinding upcomingBinding = (ChallengeUpcomingBinding) observable;
+                RecyclerListBinding8 upcomingBinding = (RecyclerListBinding8) observable;
                 return onChangeChallengeUpcoming(propertyId);
             }
             case 2 : {
@@ -114,7 +114,7 @@ public final class ChallengeBinding extends RefreshListBinding5 {
                 return onChangeCreateChallenge(propertyId);
             }
             case 3 : {
-                ChallengeOfMonthBinding monthBinding = (ChallengeOfMonthBinding) observable;
+                SingleChildBinding monthBinding = (SingleChildBinding) observable;
                 return onChangeChallengeOfMonth(propertyId);
             }
             case 4 : {
@@ -122,7 +122,7 @@ public final class ChallengeBinding extends RefreshListBinding5 {
                 return onChangeLoader(propertyId);
             }
             case 5 : {
-                ChallengeRequestBinding requestBinding = (ChallengeRequestBinding) observable;
+                ListTitleBinding2 requestBinding = (ListTitleBinding2) observable;
                 return onChangeChallengeRequest(propertyId);
             }
         }
@@ -214,11 +214,11 @@ public final class ChallengeBinding extends RefreshListBinding5 {
         }
         ToolbarBinding2 divider2 = bindings[4] != null ? ToolbarBinding2.bind((View) bindings[4]) : null;
         ToolbarBinding2 divider3 = bindings[5] != null ? ToolbarBinding2.bind((View) bindings[5]) : null;
-        ChallengeRequestBinding challengeRequestBinding = (ChallengeRequestBinding) bindings[8];
-        ChallengeUpcomingBinding challengeUpcomingBinding = (ChallengeUpcomingBinding) bindings[9];
+        ListTitleBinding2 challengeRequestBinding = (ListTitleBinding2) bindings[8];
+        RecyclerListBinding8 challengeUpcomingBinding = (RecyclerListBinding8) bindings[9];
         CreateChallengeBinding createChallengeBinding = (CreateChallengeBinding) bindings[7];
-        NewChallengeEmptyViewBinding emptyViewBinding = (NewChallengeEmptyViewBinding) bindings[10];
-        ChallengeOfMonthBinding challengeOfMonthBinding = (ChallengeOfMonthBinding) bindings[6];
+        ContainerBinding emptyViewBinding = (ContainerBinding) bindings[10];
+        SingleChildBinding challengeOfMonthBinding = (SingleChildBinding) bindings[6];
         DefaultLoaderBinding loaderBinding = (DefaultLoaderBinding) bindings[11];
         ProgressBar progressBar = (ProgressBar) bindings[13];
         // Slot 0 is the root SmoothRefreshLayout.

@@ -57,11 +57,11 @@ public final class ChallengeCompleteBinding extends ConfettiBinding {
             , (ImageButton) bindings[10]
             , (KonfettiView) bindings[13]
             , (KonfettiView) bindings[14]
-            , (EndChallengeProgressBinding) bindings[4]
-            , (EndChallengeProgressRankNullBinding) bindings[5]
-            , (ChallengeRewardsBinding) bindings[6]
-            , (ChallengeWinnerBinding) bindings[3]
-            , (AboutChallengeBinding) bindings[7]
+            , (StatsBinding2) bindings[4]
+            , (TextTripleBinding) bindings[5]
+            , (IconTextBindingBase) bindings[6]
+            , (AnimationMessageBinding) bindings[3]
+            , (DividerBindingBase) bindings[7]
             , (DefaultLoaderBinding) bindings[8]
             , (ConstraintLayout) bindings[1]
             , (MaterialTextView) bindings[11]
@@ -69,7 +69,7 @@ public final class ChallengeCompleteBinding extends ConfettiBinding {
             );
         // The divider slot may be null, so binding it is guarded.
         if (bindings[2] != null) {
-            LayoutDividerBinding.bind((View) bindings[2]);
+            RootViewBinding.bind((View) bindings[2]);
         }
         RelativeLayout relativeLayout = (RelativeLayout) bindings[9];
         if (this.myProgressBinding != null) {
@@ -225,27 +225,27 @@ public final class ChallengeCompleteBinding extends ConfettiBinding {
                 }
             case 1 :
                 {
-                    EndChallengeProgressRankNullBinding progressRankNull = (EndChallengeProgressRankNullBinding) object;
+                    TextTripleBinding progressRankNull = (TextTripleBinding) object;
                     return onChangeWinner(fieldId);
                 }
             case 2 :
                 {
-                    ChallengeRewardsBinding rewards = (ChallengeRewardsBinding) object;
+                    IconTextBindingBase rewards = (IconTextBindingBase) object;
                     return onChangeMyProgress(fieldId);
                 }
             case 3 :
                 {
-                    AboutChallengeBinding aboutChallenge = (AboutChallengeBinding) object;
+                    DividerBindingBase aboutChallenge = (DividerBindingBase) object;
                     return onChangeAboutChallenge(fieldId);
                 }
             case 4 :
                 {
-                    EndChallengeProgressBinding myProgress = (EndChallengeProgressBinding) object;
+                    StatsBinding2 myProgress = (StatsBinding2) object;
                     return onChangeProgressRank(fieldId);
                 }
             case 5 :
                 {
-                    ChallengeWinnerBinding winner = (ChallengeWinnerBinding) object;
+                    AnimationMessageBinding winner = (AnimationMessageBinding) object;
                     return onChangeRewards(fieldId);
                 }
         }

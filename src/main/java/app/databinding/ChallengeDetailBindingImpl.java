@@ -47,7 +47,7 @@ public final class ChallengeDetailBindingImpl extends ProfileCardBinding{
             , (ShapeableImageView) bindings[3]
             , (ShapeableImageView) bindings[6]
             , (ConstraintLayout) bindings[0]
-            , (LayoutCustomChallengeProgressBinding) bindings[1]
+            , (InfoBinding) bindings[1]
             , (TextView) bindings[4]
             , (TextView) bindings[8]
             , (TextView) bindings[7]
@@ -56,7 +56,7 @@ public final class ChallengeDetailBindingImpl extends ProfileCardBinding{
             );
         rootLayout.setTag(null);
         // The included layout reports its changes to this binding.
-        ViewDataBinding included = this.statsBinding;
+        ViewDataBinding included = this.includedContent;
         if (included != null) {
             included.o = this;
         }
@@ -69,8 +69,8 @@ public final class ChallengeDetailBindingImpl extends ProfileCardBinding{
         synchronized(this) {
                 mDirtyFlags = 0x0L;
         }
-        // statsBinding is dereferenced here without the null check used in the constructor.
-        statsBinding.p();
+        // includedContent is dereferenced here without the null check used in the constructor.
+        includedContent.p();
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class ChallengeDetailBindingImpl extends ProfileCardBinding{
             }
         }
         // Pending changes in the include count as pending here.
-        if (statsBinding.r()) {
+        if (includedContent.r()) {
             return true;
         }
         return false;
@@ -94,7 +94,7 @@ public final class ChallengeDetailBindingImpl extends ProfileCardBinding{
             mDirtyFlags = 0x2L;
         }
         // The include is restarted before y() runs for this binding.
-        statsBinding.t();
+        includedContent.t();
         y();
     }
 

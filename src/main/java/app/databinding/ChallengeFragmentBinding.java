@@ -40,7 +40,7 @@ public final class ChallengeFragmentBinding extends SingleChildBinding {
         // Slot 1 must hold the included layout's binding, or the cast throws.
         super(bindingComponent, root, (AbstractProfileBinding) bindings[1]);
         TextView tvTitle = (TextView) bindings[2];
-        ViewDataBinding containedBinding = this.mContainedBinding;
+        ViewDataBinding containedBinding = this.child;
         if (containedBinding != null) {
             containedBinding.o = this;
         }
@@ -54,7 +54,7 @@ public final class ChallengeFragmentBinding extends SingleChildBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        mContainedBinding.p();
+        child.p();
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class ChallengeFragmentBinding extends SingleChildBinding {
                 return true;
             }
         }
-        if (mContainedBinding.hasPendingBindings()) {
+        if (child.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -77,7 +77,7 @@ public final class ChallengeFragmentBinding extends SingleChildBinding {
             // with field id 0.
             mDirtyFlags = 0x2L;
         }
-        mContainedBinding.invalidateAll();
+        child.invalidateAll();
         requestRebind();
     }
 

@@ -25,9 +25,9 @@ public final class ChallengeListBinding3 extends ButtonPairBinding2 {
     }
 
     private ChallengeListBinding3(androidx.databinding.DataBindingComponent localFieldId, View observable, Object[] fieldId) {
-        // Slots 1 and 2 are plain views wrapped with ToolbarBinding.bind. A null slot passes null
+        // Slots 1 and 2 are plain views wrapped with IconTextBinding5.bind. A null slot passes null
         // instead of a binding.
-        super(localFieldId, observable, (fieldId[2] != null) ? ToolbarBinding.bind((View)fieldId[2]) : null, (fieldId[1] != null) ? ToolbarBinding.bind((View)fieldId[1]) : null, (ListWithEmptyBinding) fieldId[5], (RelativeTextBinding) fieldId[3], (ListWithEmptyBinding) fieldId[4], (DefaultLoaderBinding) fieldId[6]);
+        super(localFieldId, observable, (fieldId[2] != null) ? RootViewBinding.bind((View)fieldId[2]) : null, (fieldId[1] != null) ? RootViewBinding.bind((View)fieldId[1]) : null, (ListWithEmptyBinding) fieldId[5], (RelativeTextBinding) fieldId[3], (ListWithEmptyBinding) fieldId[4], (DefaultLoaderBinding) fieldId[6]);
         dirtyFlags = -1;
         // Each included child gets this binding as its container. The null checks cover empty
         // slots.

@@ -45,7 +45,7 @@ public final class ChallengeProgressBinding3 extends BaseSettingsRowBinding {
         this.dirtyFlags = -1L;
         // Slots 3 and 4 are bound as toolbars only when present, and the results are not stored.
         if (bindings[3] != null) {
-            ToolbarBinding.bind((View) bindings[3]);
+            RootViewBinding.bind((View) bindings[3]);
         }
         this.rootLayout.setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
@@ -53,7 +53,7 @@ public final class ChallengeProgressBinding3 extends BaseSettingsRowBinding {
         TextView textView52 = (TextView) bindings[14];
         Object obj = bindings[4];
         if (obj != null) {
-            ToolbarBinding.bind((View) obj);
+            RootViewBinding.bind((View) obj);
         }
         // Tags the root before invalidateAll so the first rebind finds this binding on its view.
         root.setTag(R.id.dataBinding, this);

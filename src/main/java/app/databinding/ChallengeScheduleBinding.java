@@ -33,8 +33,11 @@ public final class ChallengeScheduleBinding extends StatsGridBinding {
     }
 
     public ChallengeScheduleBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
+    }
+
+    private ChallengeScheduleBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // Eleven slots: the root at 0 plus the ten ID'd views.
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds);
         // Parent order does not follow slot order: 4, 3, 8, 2, 1, 10, 9, 6. Slots 5 and 7 are
         // mapped but not passed.
         super(bindingComponent, root

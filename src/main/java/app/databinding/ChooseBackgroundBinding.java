@@ -20,7 +20,7 @@ public final class ChooseBackgroundBinding extends ChooseBackgroundBindingBase {
 
 	static {
 		// The 12 must equal the slot count given to mapBindings. Include position 6 becomes the
-		// LayoutToolbarBinding at bindings[6].
+		// IconTextBinding5 at bindings[6].
 		INCLUDES = new ViewDataBinding.IncludedLayouts(12);
 		// index, include positions, layout ids, layout names
 		INCLUDES.a(0,
@@ -52,16 +52,16 @@ public final class ChooseBackgroundBinding extends ChooseBackgroundBindingBase {
 		// Slots 3 and 5 go through the static bind calls. When either is absent, the base receives
 		// null for it.
 		super(_bindingComponent, _root, (MaterialButton) bindings[11], (View) bindings[9],
-				bindings[5] != null ? DividerBinding.bind((View) bindings[5]) : null,
-				bindings[3] != null ? ChooseBackgroundLayoutBinding.bind((View) bindings[3]) : null,
-				(ColorSeekBar) bindings[10], (TextView) bindings[8], (LayoutToolbarBinding) bindings[6],
+				bindings[5] != null ? RootViewBinding.bind((View) bindings[5]) : null,
+				bindings[3] != null ? RootViewBinding.bind((View) bindings[3]) : null,
+				(ColorSeekBar) bindings[10], (TextView) bindings[8], (IconTextBinding5) bindings[6],
 				(CarouselView) bindings[7]);
 		// Included layouts without a field of their own are still bound
 		if (bindings[2] != null) {
-			DividerBinding.bind((View) bindings[2]);
+			RootViewBinding.bind((View) bindings[2]);
 		}
 		if (bindings[4] != null) {
-			DividerBinding.bind((View) bindings[4]);
+			RootViewBinding.bind((View) bindings[4]);
 		}
 		((ConstraintLayout) bindings[0]).setTag(null);
 		((ConstraintLayout) bindings[1]).setTag(null);

@@ -59,9 +59,9 @@ public final class ChooseStyleBinding extends ToolbarItemBinding {
                 (TextView) bindings[5]);
         Button uploadButton = (Button) bindings[4];
         Object includeView = bindings[1];
-        // Slot 1 may be absent, so it is handed to ViewHelper2.a only when present.
+        // Slot 1 may be absent, so it is handed to RootViewBinding.a only when present.
         if (includeView != null) {
-            ViewHelper2.a((View) includeView);
+            RootViewBinding.a((View) includeView);
         }
 
         TextView toolbarTitle = (TextView) bindings[3];

@@ -51,7 +51,7 @@ public final class CircleCreateBinding extends ProfileHeaderBinding2 {
     // Slot 1 is optional. If present it is bound once and the result is dropped.
     final Object include38 = bindings[1];
     if (include38 != null) {
-      IncludedLayoutBinding.bind((View) include38);
+      RootViewBinding.bind((View) include38);
     }
     final TextView textView78 = (TextView) bindings[5];
     final ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];

@@ -58,7 +58,7 @@ public final class ClockListBinding extends DetailsBinding {
         // Slot 2 can be null; the binding returned for it is not kept.
         Object includedView = bindings[2];
         if (includedView != null) {
-            Include3Binding.bind((View) includedView);
+            RootViewBinding.bind((View) includedView);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);

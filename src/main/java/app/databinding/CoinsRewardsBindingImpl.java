@@ -43,7 +43,7 @@ public final class CoinsRewardsBindingImpl extends CardActionsBinding {
         );
         if (bindings[1] != null) {
             // line1 is bound only when present, and the resulting binding is discarded.
-            ToolbarBinding.bind((android.view.View) bindings[1]);
+            RootViewBinding.bind((android.view.View) bindings[1]);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);

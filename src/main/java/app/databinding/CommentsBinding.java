@@ -29,7 +29,7 @@ public final class CommentsBinding extends AvatarListBinding  {
         sIncludes.a(0, new int[]{2}, new int[]{R.layout.default_loader}, new String[]{"default_loader"});
         sViewsWithIds = new SparseIntArray();
         // The bottom post bar is mapped by id rather than as an include, so the constructor wraps
-        // it itself with PostCommentBottomBinding.bind.
+        // it itself with CommentInputBinding.bind.
         sViewsWithIds.put(R.id.lytPostCommentBottom, 1);
         sViewsWithIds.put(R.id.ivBack, 3);
         sViewsWithIds.put(R.id.ivBackImage, 4);
@@ -47,15 +47,15 @@ public final class CommentsBinding extends AvatarListBinding  {
     private CommentsBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // Passes null for the bottom bar when slot 1 is missing, so the base field may be null.
         super(bindingComponent, root, (ShapeableImageView) bindings[3]
-                , bindings[1] != null ? PostCommentBottomBinding.bind((View) bindings[1]) : null
+                , bindings[1] != null ? CommentInputBinding.bind((View) bindings[1]) : null
                 , (DefaultLoaderBinding) bindings[2], (RecyclerView) bindings[9]
                 , (TextView) bindings[7], (TextView) bindings[8]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // the included loader reports its changes to this binding
-        if (this.emptyState != null) {
+        if (this.toolbarContent != null) {
             // Null-checked here, yet executeBindings, hasPendingBindings and invalidateAll use
-            // emptyState without a check.
-            this.emptyState.mContainingBinding = this;
+            // toolbarContent without a check.
+            this.toolbarContent.mContainingBinding = this;
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -66,7 +66,7 @@ public final class CommentsBinding extends AvatarListBinding  {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
-        emptyState.executePendingBindings();
+        toolbarContent.executePendingBindings();
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class CommentsBinding extends AvatarListBinding  {
                 return true;
             }
         }
-        if (emptyState.hasPendingBindings()) {
+        if (toolbarContent.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -88,7 +88,7 @@ public final class CommentsBinding extends AvatarListBinding  {
                 // 2 is bit 0x2, above the one field bit 0x1 set for local field 0.
                 mDirtyFlags = 2L;
         }
-        emptyState.invalidateAll();
+        toolbarContent.invalidateAll();
         requestRebind();
     }
 

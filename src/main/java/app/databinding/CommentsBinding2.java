@@ -26,7 +26,7 @@ public final class CommentsBinding2 extends ContentListBinding {
 
   static {
     String[] includedLayouts = {"layout_toolbar_long_text", "default_loader"};
-    // Group 0 is the root: the toolbar in slot 3 and the loader in slot 5.
+    // Group 0 is the root: the toolbar in slot 3 and the loaderBinding in slot 5.
     includes.a(
     0,
     new int[] {
@@ -73,8 +73,8 @@ public final class CommentsBinding2 extends ContentListBinding {
     }
     ((ConstraintLayout) bindings[0]).setTag(null);
     ((ConstraintLayout) bindings[1]).setTag(null);
-    if (this.loader != null) {
-      this.loader.o = this;
+    if (this.loaderBinding != null) {
+      this.loaderBinding.o = this;
     }
     view.setTag(R.id.dataBinding, this);
     t();
@@ -94,7 +94,7 @@ public final class CommentsBinding2 extends ContentListBinding {
   }
 
   /**
-   * Sets 0x2, the loader's bit, for fieldId 0 only.
+   * Sets 0x2, the loaderBinding's bit, for fieldId 0 only.
    */
   public final boolean markDirtyFlagTwo(int fieldId) {
     if (fieldId == 0) {
@@ -116,7 +116,7 @@ public final class CommentsBinding2 extends ContentListBinding {
     }
     toolbar.p();
     originalPost.p();
-    loader.p();
+    loaderBinding.p();
   }
 
   @Override
@@ -132,7 +132,7 @@ public final class CommentsBinding2 extends ContentListBinding {
     if (originalPost.r()) {
         return true;
     }
-    if (loader.r()) {
+    if (loaderBinding.r()) {
         return true;
     }
     return false;
@@ -148,7 +148,7 @@ public final class CommentsBinding2 extends ContentListBinding {
     }
     toolbar.t();
     originalPost.t();
-    loader.t();
+    loaderBinding.t();
     y();
   }
 

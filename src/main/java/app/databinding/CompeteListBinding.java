@@ -51,7 +51,7 @@ public final class CompeteListBinding extends BaseCompeteListBinding {
     // super.
     super(bindingComponent, root,
         bindings[1] != null ? RootViewBinding.bind((View) bindings[1]) : null,
-        (EmptyStateBinding2) bindings[2], (TwoTextBinding) bindings[3], (DefaultLoaderBinding) bindings[4],
+        (IconTextBinding5) bindings[2], (TwoTextBinding) bindings[3], (DefaultLoaderBinding) bindings[4],
         (RecyclerView) bindings[6], (TextView) bindings[5]);
     if (footerBinding != null) {
       footerBinding.o = this;
@@ -120,7 +120,7 @@ public final class CompeteListBinding extends BaseCompeteListBinding {
         DefaultLoaderBinding loader = (DefaultLoaderBinding) object;
         return onLoaderChanged(fieldId);
       case 2 :
-        EmptyStateBinding2 footer = (EmptyStateBinding2) object;
+        IconTextBinding5 footer = (IconTextBinding5) object;
         return onFooterChanged(fieldId);
     }
     return false;

@@ -59,7 +59,7 @@ public final class CompeteRequestBinding extends RecyclerContentBinding {
       content.o = this;
     }
     ((ConstraintLayout) bindings[0]).setTag(null);
-    ViewDataBinding loader = this.topDefaultLoaderBinding;
+    ViewDataBinding loader = this.toolbarBinding;
     if (loader != null) {
       loader.o = this;
     }
@@ -101,7 +101,7 @@ public final class CompeteRequestBinding extends RecyclerContentBinding {
     }
     toolbarBinding.p();
     contentTwoTextBinding.p();
-    topDefaultLoaderBinding.p();
+    toolbarBinding.p();
   }
 
   @Override
@@ -119,7 +119,7 @@ public final class CompeteRequestBinding extends RecyclerContentBinding {
     if (contentTwoTextBinding.r()) {
       return true;
     }
-    if (topDefaultLoaderBinding.r()) {
+    if (toolbarBinding.r()) {
       return true;
     }
     return false;
@@ -133,7 +133,7 @@ public final class CompeteRequestBinding extends RecyclerContentBinding {
     }
     toolbarBinding.t();
     contentTwoTextBinding.t();
-    topDefaultLoaderBinding.t();
+    toolbarBinding.t();
     y();
   }
 

@@ -106,7 +106,7 @@ public final class ContactListBinding extends AbstractButtonsListBinding {
         Object obj = mapBindings[2];
         if (obj != null) {
             // A null slot skips the bind.
-            IncludedLayoutBinding.bind((View) obj);
+            RootViewBinding.bind((View) obj);
         }
         return mapBindings;
     }

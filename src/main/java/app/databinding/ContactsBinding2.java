@@ -57,10 +57,10 @@ public final class ContactsBinding2 extends SharePanelBinding {
             , (app.databinding.DefaultLoaderBinding) bindings[3], bindingComponent);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[1]).setTag(null);
-        ViewDataBinding dualView = this.dualView;
-        if (dualView != null) {
+        ViewDataBinding loaderInclude = this.loaderInclude;
+        if (loaderInclude != null) {
             // Stores this binding in the nested binding's o field.
-            dualView.o = this;
+            loaderInclude.o = this;
         }
         root.setTag(com.miravio.R.id.dataBinding, this);
         t();
@@ -83,7 +83,7 @@ public final class ContactsBinding2 extends SharePanelBinding {
                 // through w.
                 mDirtyFlags = 0x2L;
         }
-        dualView.t();
+        loaderInclude.t();
         y();
     }
 
@@ -95,7 +95,7 @@ public final class ContactsBinding2 extends SharePanelBinding {
             }
         }
         // Pending flags in the nested binding also count as pending here.
-        if (dualView.r()) {
+        if (loaderInclude.r()) {
             return true;
         }
         return false;
@@ -127,7 +127,7 @@ public final class ContactsBinding2 extends SharePanelBinding {
             // Clears both bits before calling p on the nested binding.
             mDirtyFlags = 0;
         }
-        dualView.p();
+        loaderInclude.p();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -72,10 +72,10 @@ public final class ContactsManageBindingImpl extends FragmentBinding {
         // the plain included layouts are bound without keeping the result
         if (bindings[2] != null) {
             // Slots 2 and 3 may be null, so each is checked before binding.
-            IncludedLayoutBinding.bind((View) bindings[2]);
+            RootViewBinding.bind((View) bindings[2]);
         }
         if (bindings[3] != null) {
-            IncludedLayoutBinding.bind((View) bindings[3]);
+            RootViewBinding.bind((View) bindings[3]);
         }
         // This link is set only when the include is present.
         if (this.includeDual != null) {

@@ -27,12 +27,10 @@ public final class ContactsSearchBinding extends BaseContentBinding2 {
 
 	public ContactsSearchBinding(DataBindingComponent dataBindingComponent, View root) {
 		// Six slots: the root, the loader include and four id-mapped views.
-		Object[] views = ViewDataBinding.mapBindings(dataBindingComponent, root, 6, includedLayouts, viewIds);
-		// Views that have no field in the binding
-		EditText searchText = (EditText) views[2];
-		ImageView noBuddyImage = (ImageView) views[4];
-		RecyclerView contactsList = (RecyclerView) views[3];
-		TextView noBuddyText = (TextView) views[5];
+		this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 6, includedLayouts, viewIds));
+	}
+
+	private ContactsSearchBinding(DataBindingComponent dataBindingComponent, View root, Object[] views) {
 		// Only the loader binding is handed to the parent.
 		super(dataBindingComponent, root, ((DefaultLoaderBinding) views[1]));
 		((ConstraintLayout) views[0]).setTag(null);

@@ -20,7 +20,7 @@ public abstract class ContentScreenBinding extends ViewDataBinding {
     public static final int sBindingVersion;
     public final LottieAnimationView animationView;
     public final NestedScrollView scrollView;
-    public final EmptyStateBinding2 toolbarBinding;
+    public final IconTextBinding5 toolbarBinding;
     public final ProfileHeaderBinding5 statusIncludeBinding;
     public final DefaultLoaderBinding headerBinding;
     public final ProgressBar progressBar;
@@ -39,7 +39,7 @@ public abstract class ContentScreenBinding extends ViewDataBinding {
      */
     public ContentScreenBinding(Object bindingComponent, View root,
                                 LottieAnimationView animationView, NestedScrollView scrollView,
-                                EmptyStateBinding2 toolbarBinding, ProfileHeaderBinding5 statusIncludeBinding, DefaultLoaderBinding headerBinding,
+                                IconTextBinding5 toolbarBinding, ProfileHeaderBinding5 statusIncludeBinding, DefaultLoaderBinding headerBinding,
                                 ProgressBar progressBar, ProgressBar progressBarExtra,
                                 RecyclerView recyclerView, SmoothRefreshLayout refreshLayout
     ) {

@@ -52,7 +52,7 @@ public final class CreateChallengeBinding extends FormBinding {
     private CreateChallengeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 is wrapped as a toolbar only when present, so the base class may receive null for
         // it.
-        super(bindingComponent, root, (Button) bindings[11], (Button) bindings[12], bindings[1] != null ? ToolbarBinding.bind((View) bindings[1]) : null, (EmptyBinding2) bindings[3], (DefaultLoaderBinding) bindings[4], (RecyclerView) bindings[8], (RecyclerView) bindings[10], (TextView) bindings[9], (ImageTextItemBinding) bindings[2], (TextView) bindings[5], (TextInputEditText) bindings[6], (TextView) bindings[7]);
+        super(bindingComponent, root, (Button) bindings[11], (Button) bindings[12], bindings[1] != null ? RootViewBinding.bind((View) bindings[1]) : null, (EmptyBinding2) bindings[3], (DefaultLoaderBinding) bindings[4], (RecyclerView) bindings[8], (RecyclerView) bindings[10], (TextView) bindings[9], (ImageTextItemBinding) bindings[2], (TextView) bindings[5], (TextInputEditText) bindings[6], (TextView) bindings[7]);
         this.dirtyFlags = -1L;
         // Each include gets this binding as its container, so its rebind requests are routed here.
         // The link is set before invalidateAll, so the first request already goes through this

@@ -105,7 +105,7 @@ public final class CreatePostBinding extends PostEditBinding {
                 (PostEditText) v[10],
                 (ShapeableImageView) v[12],
                 (ShapeableImageView) v[9],
-                v[4] != null ? ChallengeDetailBinding7.bind((View) v[4]) : null,
+                v[4] != null ? DataPointBinding.bind((View) v[4]) : null,
                 bindPostAddContent(v[3]),
                 v[2] != null ? FragmentContainerBinding.bind((View) v[2]) : null,
                 (DefaultLoaderBinding) v[6],
@@ -122,8 +122,8 @@ public final class CreatePostBinding extends PostEditBinding {
         if (loaderInclude != null) {
             loaderInclude.mContainingBinding = this;
         }
-        if (toolbarBinding != null) {
-            toolbarBinding.mContainingBinding = this;
+        if (loaderInclude != null) {
+            loaderInclude.mContainingBinding = this;
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -150,7 +150,7 @@ public final class CreatePostBinding extends PostEditBinding {
         }
         // Both includes are used without null checks here and below, so the layout must always
         // contain them.
-        toolbarBinding.invalidateAll();
+        loaderInclude.invalidateAll();
         loaderInclude.invalidateAll();
         requestRebind();
     }
@@ -163,7 +163,7 @@ public final class CreatePostBinding extends PostEditBinding {
             }
         }
         // Pending work in either include counts as pending for this binding.
-        if (toolbarBinding.hasPendingBindings()) {
+        if (loaderInclude.hasPendingBindings()) {
             return true;
         }
         if (loaderInclude.hasPendingBindings()) {
@@ -197,7 +197,7 @@ public final class CreatePostBinding extends PostEditBinding {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }
-        toolbarBinding.p();
+        loaderInclude.p();
         loaderInclude.p();
     }
 }

@@ -49,7 +49,7 @@ public final class CreatePostBinding2 extends CreatePostBindingBase {
 		// 1, 7.
 		super(_bindingComponent, _root, (TextView) bindings[3], (PostEditText) bindings[6],
 				(ShapeableImageView) bindings[5], (DefaultLoaderBinding) bindings[2], (RecyclerView) bindings[8],
-				(RecyclerView) bindings[9], (LayoutToolbarBinding) bindings[1], (View) bindings[7]);
+				(RecyclerView) bindings[9], (IconTextBinding5) bindings[1], (View) bindings[7]);
 		((ConstraintLayout) bindings[0]).setTag(null);
 		// Both includes are linked back so their rebind requests reach this binding. A missing one
 		// is skipped.

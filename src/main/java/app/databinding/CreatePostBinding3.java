@@ -61,7 +61,7 @@ public final class CreatePostBinding3 extends PostEditorBinding {
             , bindChallengeHeader(binds[3])
             , (DefaultLoaderBinding)binds[5]
             , (RecyclerView)binds[11]
-            , (EmptyStateBinding2)binds[4]
+            , (IconTextBinding5)binds[4]
             , (TextView)binds[9]
             );
         // -1 is replaced by t() at the end of the constructor.
@@ -214,7 +214,7 @@ public final class CreatePostBinding3 extends PostEditorBinding {
                 return false;
             }
             case 1 : {
-                EmptyStateBinding2 changedBinding = (EmptyStateBinding2) object;
+                IconTextBinding5 changedBinding = (IconTextBinding5) object;
                 return onChangeLoaderBinding(fieldId);
             }
         }

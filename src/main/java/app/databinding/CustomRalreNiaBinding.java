@@ -43,7 +43,7 @@ public final class CustomRalreNiaBinding extends ActionListBinding {
         // 4.
         super(bindingComponent, view, (MaterialButton) bindings[6], (ImageView) bindings[5],
                 (DefaultLoaderBinding) bindings[2], (RecyclerView) bindings[9], (TextView) bindings[7],
-                (TextView) bindings[8], (EmptyStateBinding2) bindings[1], (TextView) bindings[4]);
+                (TextView) bindings[8], (IconTextBinding5) bindings[1], (TextView) bindings[4]);
         // Cast only to check its type; no field keeps the container.
         ConstraintLayout container = (ConstraintLayout) bindings[3];
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -60,7 +60,7 @@ public final class CustomRalreNiaBinding extends ActionListBinding {
     }
 
     /**
-     * Called from w() for localFieldId 1, whose object is cast to EmptyStateBinding2. Only fieldId
+     * Called from w() for localFieldId 1, whose object is cast to IconTextBinding5. Only fieldId
      * 0 counts, and it sets bit 2.
      */
     public final boolean onLoaderChanged(int fieldId) {
@@ -127,7 +127,7 @@ public final class CustomRalreNiaBinding extends ActionListBinding {
             if (localFieldId != 1) {
                 return false;
             }
-            EmptyStateBinding2 toolbarBinding = (EmptyStateBinding2) object;
+            IconTextBinding5 toolbarBinding = (IconTextBinding5) object;
             return onLoaderChanged(fieldId);
         }
         DefaultLoaderBinding loaderBinding = (DefaultLoaderBinding) object;

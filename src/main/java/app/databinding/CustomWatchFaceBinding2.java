@@ -53,23 +53,11 @@ public final class CustomWatchFaceBinding2 extends CustomWatchFaceBinding {
    }
 
    public CustomWatchFaceBinding2(DataBindingComponent bindingComponent, View root) {
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 20, (ViewDataBinding.IncludedLayouts)null, sViewsWithIds);
-      ImageButton backButton = (ImageButton)bindings[11];
-      TextView gridLabelView = (TextView)bindings[7];
-      TextView saveButton = (TextView)bindings[13];
-      FrameLayout backgroundFrame = (FrameLayout)bindings[16];
-      ImageView backgroundImage = (ImageView)bindings[17];
-      ImageView wallpaperImageView = (ImageView)bindings[1];
-      ImageView mainImage = (ImageView)bindings[18];
-      ImageView wallpaperOverlayView = (ImageView)bindings[4];
-      LinearLayout linearLayout = (LinearLayout)bindings[19];
-      RecyclerView stylesList = (RecyclerView)bindings[6];
-      TabLayout sliderTabs = (TabLayout)bindings[14];
-      TextView textView45 = (TextView)bindings[15];
-      TextView subtitleView = (TextView)bindings[5];
-      RelativeLayout toolbar = (RelativeLayout)bindings[10];
-      TextView toolbarText = (TextView)bindings[12];
-      super(bindingComponent, root, backButton, gridLabelView, saveButton, backgroundFrame, backgroundImage, wallpaperImageView, mainImage, wallpaperOverlayView, stylesList, subtitleView);
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, (ViewDataBinding.IncludedLayouts)null, sViewsWithIds));
+   }
+
+   private CustomWatchFaceBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+      super(bindingComponent, root, (ImageButton)bindings[11], (TextView)bindings[7], (TextView)bindings[13], (FrameLayout)bindings[16], (ImageView)bindings[17], (ImageView)bindings[1], (ImageView)bindings[18], (ImageView)bindings[4], (RecyclerView)bindings[6], (TextView)bindings[5]);
       this.gridLabel.setTag((Object)null);
       this.wallpaperImage.setTag((Object)null);
       this.wallpaperOverlayImage.setTag((Object)null);

@@ -14,7 +14,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.miravio.R;
 
 /**
- * Five-slot binding. Slot 2 holds the included loader layout, which the parent keeps as include2.
+ * Five-slot binding. Slot 2 holds the included loader layout, which the parent keeps as loaderLayout.
  */
 public final class CyclingStyleBinding extends ImageWithLoaderBinding {
 
@@ -51,9 +51,9 @@ public final class CyclingStyleBinding extends ImageWithLoaderBinding {
       );
     // the cast checks the view type; the card itself is not kept
     MaterialCardView materialCardView = (MaterialCardView) bindings[3];
-    // Links include2 back to this binding so its rebind requests go through here.
-    if (include2 != null) {
-      include2.mContainingBinding = this;
+    // Links loaderLayout back to this binding so its rebind requests go through here.
+    if (loaderLayout != null) {
+      loaderLayout.mContainingBinding = this;
     }
     ((ConstraintLayout) bindings[0]).setTag(null);
     ((ConstraintLayout) bindings[1]).setTag(null);
@@ -66,7 +66,7 @@ public final class CyclingStyleBinding extends ImageWithLoaderBinding {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    include2.invalidateAll();
+    loaderLayout.invalidateAll();
     requestRebind();
   }
 
@@ -77,7 +77,7 @@ public final class CyclingStyleBinding extends ImageWithLoaderBinding {
             return true;
         }
     }
-    if (include2.hasPendingBindings()) {
+    if (loaderLayout.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -92,9 +92,9 @@ public final class CyclingStyleBinding extends ImageWithLoaderBinding {
     return false;
   }
   /**
-   * Field id 0 from include2 sets bit 0x1. Anything else returns false.
+   * Field id 0 from loaderLayout sets bit 0x1. Anything else returns false.
    */
-  private boolean onChangeInclude2(LoaderBinding include2, int fieldId) {
+  private boolean onChangeInclude2(LoaderBinding loaderLayout, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
@@ -106,15 +106,15 @@ public final class CyclingStyleBinding extends ImageWithLoaderBinding {
 
   @Override
   public final void executeBindings() {
-    // Cleared before include2 executes, so a change during execution marks this binding dirty
+    // Cleared before loaderLayout executes, so a change during execution marks this binding dirty
     // again.
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    include2.executePendingBindings();
+    loaderLayout.executePendingBindings();
   }
   /* flag mapping
-      flag 0 (0x1L): include2
+      flag 0 (0x1L): loaderLayout
       flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -33,10 +33,10 @@ public abstract class DashboardBinding2 extends ViewDataBinding {
     public final RecyclerView recyclerSecond;
     public final NestedScrollView scrollView;
     public final View overlayView;
-    public final DividerBinding divider1;
-    public final DividerBinding divider2;
-    public final DividerBinding divider3;
-    public final DividerBinding divider4;
+    public final RootViewBinding divider1;
+    public final RootViewBinding divider2;
+    public final RootViewBinding divider3;
+    public final RootViewBinding divider4;
     public final TextView label1;
     public final TextView label2;
     public final TextView label3;
@@ -59,8 +59,8 @@ public abstract class DashboardBinding2 extends ViewDataBinding {
     public DashboardBinding2(Object component, View view, ImageButton backButton, TextView titleText,
             ImageView imageLeft, ImageView imageRight, SectionBinding sectionBinding,
             FragmentContainerView fragmentContainer, ProgressBar progressBar, RecyclerView recyclerMain,
-            RecyclerView recyclerSecond, NestedScrollView scrollView, View overlayView, DividerBinding divider1,
-            DividerBinding divider2, DividerBinding divider3, DividerBinding divider4, TextView label1,
+            RecyclerView recyclerSecond, NestedScrollView scrollView, View overlayView, RootViewBinding divider1,
+            RootViewBinding divider2, RootViewBinding divider3, RootViewBinding divider4, TextView label1,
             TextView label2, TextView label3, TextView label4, TextView label5, TextView label6, TextView label7,
             TextView label8, MaterialTextView materialLabel, TextView label9, View bottomView,
             ImageButton closeButton) {

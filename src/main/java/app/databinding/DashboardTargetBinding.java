@@ -34,8 +34,8 @@ public final class DashboardTargetBinding extends TripleSectionBinding {
     private DashboardTargetBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments go in the order of slots 1, 3, 2 to match the base constructor's parameters,
         // not slot order.
-        super(bindingComponent, root, (LayoutNplDashCorrectAnswerBinding) bindings[1],
-                (LayoutNplQuizSubdataBinding) bindings[3], (LayoutNplDashboardTargetAchievedBinding) bindings[2]);
+        super(bindingComponent, root, (ProgressBinding2) bindings[1],
+                (ItemRowBinding) bindings[3], (AbstractProgressBinding) bindings[2]);
         // Each section is linked back only if present.
         if (this.leftSection != null) {
             this.leftSection.mContainingBinding = this;

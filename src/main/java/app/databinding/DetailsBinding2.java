@@ -40,8 +40,8 @@ public final class DetailsBinding2 extends TrackerBinding  {
     private DetailsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. Slot 4 goes first, then
         // 2, 1 and 3.
-        super(bindingComponent, root, (TextView) bindings[4], (FeatureStatusTileBinding) bindings[2],
-                (ToolbarWithDetailsBinding) bindings[1], (DefaultLoaderBinding) bindings[3]);
+        super(bindingComponent, root, (TextView) bindings[4], (BaseSwitchItemBinding) bindings[2],
+                (ActionBarBaseBinding) bindings[1], (DefaultLoaderBinding) bindings[3]);
 
         // Each included binding is linked back to this parent. The null checks cover any include
         // that was not inflated.
@@ -125,10 +125,10 @@ public final class DetailsBinding2 extends TrackerBinding  {
                 }
                 return false;
             case 1 :
-                ToolbarWithDetailsBinding toolbarLayout = (ToolbarWithDetailsBinding) localFieldObject;
+                ActionBarBaseBinding toolbarLayout = (ActionBarBaseBinding) localFieldObject;
                 return onChangeToolbarState(fieldId);
             case 2 :
-                FeatureStatusTileBinding statusLayout = (FeatureStatusTileBinding) localFieldObject;
+                BaseSwitchItemBinding statusLayout = (BaseSwitchItemBinding) localFieldObject;
                 return onChangeStatusState(fieldId);
         }
         return false;

@@ -86,7 +86,10 @@ public final class DeviceAlertsBinding extends DeviceSettingsBinding6 {
     }
 
     public DeviceAlertsBinding(androidx.databinding.d_2 bindingComponent, View root) {
-        final Object[] bindings = ViewDataBinding.v(bindingComponent, root, 5, null, viewIdMap);
+        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 5, null, viewIdMap));
+    }
+
+    private DeviceAlertsBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
         // Slots 1 and 2 have no id in viewIdMap but still reach the superclass.
         super(bindingComponent, root, (com.miravio.ui.custom.SettingsRowNew) bindings[3], (com.miravio.ui.custom.SettingsRowNew) bindings[4], (com.miravio.ui.custom.SettingsRowNew) bindings[2], (com.miravio.ui.custom.SettingsRowNew) bindings[1]);
         this.rowThree.setTag( null);

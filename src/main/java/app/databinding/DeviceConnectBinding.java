@@ -29,7 +29,10 @@ public final class DeviceConnectBinding extends LoaderBaseBinding {
     public long dirtyFlags = -1L;
 
     public DeviceConnectBinding(androidx.databinding.d_2 bindingComponent, View root) {
-        Object[] defaultLoader_container = ViewDataBinding.v(bindingComponent, root, 7, null, VIEW_IDS);
+        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 7, null, VIEW_IDS));
+    }
+
+    private DeviceConnectBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] defaultLoader_container) {
         // Arguments follow alphabetical id order, not slot order: imgWatch 1, ivSettingsArrow 6,
         // root layout 0, progressBarConnecting 4, then texts 2, 5 and 3.
         super(bindingComponent, root, (ImageView) defaultLoader_container[1], (ImageView) defaultLoader_container[6],

@@ -83,7 +83,7 @@ public final class DeviceFeaturesBinding2 extends DeviceSettingsBinding3 {
             }
             final Object __tempSectionItem4 = objs[22];
             if (__tempSectionItem4 != null) {
-                TopLineBinding.bind((View) __tempSectionItem4);
+                RootViewBinding.bind((View) __tempSectionItem4);
             }
         }
         {

@@ -65,10 +65,10 @@ public final class DeviceScanBinding extends LottieListBinding {
             , (View) bindings[10]
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        // Linked before t() runs, because t(), r() and o() all forward to loader.
-        ViewDataBinding loader = this.loader;
-        if (loader != null) {
-            loader.o = this;
+        // Linked before t() runs, because t(), r() and o() all forward to toolbarContent.
+        ViewDataBinding toolbarContent = this.toolbarContent;
+        if (toolbarContent != null) {
+            toolbarContent.o = this;
         }
         root.setTag(R.id.dataBinding, this);
         t();
@@ -77,11 +77,11 @@ public final class DeviceScanBinding extends LottieListBinding {
     @Override
     public final void t() {
         synchronized(this) {
-                // Bit 0x2 marks a full pass, and bit 0x1 marks a loader change. After a loader
+                // Bit 0x2 marks a full pass, and bit 0x1 marks a toolbarContent change. After a toolbarContent
                 // change the value is 2 | 1 = 3.
                 dirtyFlags = 2L;
         }
-        loader.t();
+        toolbarContent.t();
         y();
     }
 
@@ -92,8 +92,8 @@ public final class DeviceScanBinding extends LottieListBinding {
                 return true;
             }
         }
-        // Pending work in the loader alone also makes this return true.
-        if (loader.r()) {
+        // Pending work in the toolbarContent alone also makes this return true.
+        if (toolbarContent.r()) {
             return true;
         }
         return false;
@@ -101,7 +101,7 @@ public final class DeviceScanBinding extends LottieListBinding {
 
     @Override
     public final boolean w(Object object, int localFieldId, int fieldId) {
-        // Local field 0 is the loader. Other ids return false.
+        // Local field 0 is the toolbarContent. Other ids return false.
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbar((app.databinding.DefaultLoaderBinding) object, fieldId);
@@ -124,7 +124,7 @@ public final class DeviceScanBinding extends LottieListBinding {
         synchronized(this) {
             dirtyFlags = 0L;
         }
-        // Own flags are cleared before p() is called on the loader.
-        loader.p();
+        // Own flags are cleared before p() is called on the toolbarContent.
+        toolbarContent.p();
     }
 }

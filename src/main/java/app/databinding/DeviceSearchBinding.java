@@ -61,9 +61,9 @@ public final class DeviceSearchBinding extends RecyclerTextBinding3 {
                 (TextView) bindings[10]);
         EditText searchBtn = (EditText) bindings[6];
         Object includeView = bindings[2];
-        // Slot 2 may be absent, so ViewHelper2.a runs only when it is present.
+        // Slot 2 may be absent, so RootViewBinding.a runs only when it is present.
         if (includeView != null) {
-            ViewHelper2.a((View) includeView);
+            RootViewBinding.a((View) includeView);
         }
 
         // Slots 4 to 8 are read only into locals and are not kept on the binding.

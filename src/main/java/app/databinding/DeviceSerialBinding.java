@@ -31,7 +31,7 @@ public final class DeviceSerialBinding extends FormBinding2 {
    * handed on, so the cast list must follow any slot change.
    */
   private DeviceSerialBinding(androidx.databinding.d_2 component, View root, Object[] bindings) {
-    super(component, root, (Button) bindings[9], (TextInputEditText) bindings[5], (TextInputEditText) bindings[6], (ImageView) bindings[7], (DefaultLoaderBinding) bindings[2], (TextView) bindings[8], (EmptyStateBinding2) bindings[1], (TextView) bindings[3], (TextView) bindings[4]);
+    super(component, root, (Button) bindings[9], (TextInputEditText) bindings[5], (TextInputEditText) bindings[6], (ImageView) bindings[7], (DefaultLoaderBinding) bindings[2], (TextView) bindings[8], (IconTextBinding5) bindings[1], (TextView) bindings[3], (TextView) bindings[4]);
     ((ConstraintLayout) bindings[0]).setTag(null);
     if (this.includedLoader != null) {
       this.includedLoader.o = this;

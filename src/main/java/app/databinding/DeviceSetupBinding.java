@@ -41,7 +41,7 @@ public final class DeviceSetupBinding extends LoginFormBinding {
     private DeviceSetupBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (Button) bindings[8], (TextInputEditText) bindings[3],
                 (TextInputEditText) bindings[5], (ImageView) bindings[6], (DefaultLoaderBinding) bindings[2],
-                (TextView) bindings[7], (LayoutToolbarBinding) bindings[1], (TextView) bindings[4]);
+                (TextView) bindings[7], (IconTextBinding5) bindings[1], (TextView) bindings[4]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         ViewDataBinding binding = toolbar;
         if (binding != null) {
@@ -119,7 +119,7 @@ public final class DeviceSetupBinding extends LoginFormBinding {
             if (localFieldId != 1) {
                 return false;
             }
-            LayoutToolbarBinding toolbarBinding = (LayoutToolbarBinding) object;
+            IconTextBinding5 toolbarBinding = (IconTextBinding5) object;
             return onChangeTitleBar(fieldId);
         }
         DefaultLoaderBinding loaderBinding = (DefaultLoaderBinding) object;

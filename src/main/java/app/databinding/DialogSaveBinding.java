@@ -30,9 +30,12 @@ public final class DialogSaveBinding extends ButtonTwoTextBinding {
     }
 
     public DialogSaveBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private DialogSaveBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // Six slots: the root at 0 plus five ID'd views. The root must be a RelativeLayout for the
         // cast below.
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds);
         // Parent order is button, message, title, which are slots 5, 4 and 3.
         super(bindingComponent, root
             , (MaterialButton) bindings[5]

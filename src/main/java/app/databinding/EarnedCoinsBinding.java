@@ -41,7 +41,7 @@ public final class EarnedCoinsBinding extends ItemProfileBinding {
 				(TextView) bindings[4]);
 		// The included line layout has no field of its own but is still bound
 		if (bindings[2] != null) {
-			LineBinding.bind((View) bindings[2]);
+			RootViewBinding.bind((View) bindings[2]);
 		}
 		rootHolder.setTag(null);
 		ConstraintLayout coinHolder = (ConstraintLayout) bindings[0];

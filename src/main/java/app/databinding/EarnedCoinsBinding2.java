@@ -46,7 +46,7 @@ public final class EarnedCoinsBinding2 extends ButtonCardBinding2 {
             (ShapeableImageView) bindings[3], (ConstraintLayout) bindings[5], (TextView) bindings[4]);
         // line1 is bound only when present in the inflated view.
         if (bindings[2] != null) {
-            LineBinding.bind((View) bindings[2]);
+            RootViewBinding.bind((View) bindings[2]);
         }
         this.dirtyFlags = -1;
         ((ConstraintLayout) bindings[1]).setTag(null);

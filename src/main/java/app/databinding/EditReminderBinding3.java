@@ -47,7 +47,7 @@ public final class EditReminderBinding3 extends BaseEditReminderBinding {
   private EditReminderBinding3(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
     // Slot 5, btnAllow, is passed ahead of slot 4, btnCancel, and slot 2 ahead of slot 1.
     super(bindingComponent, root, (Button) bindings[5], (Button) bindings[4],
-        (StatsGridBinding) bindings[2], (EmptyStateBinding2) bindings[1],
+        (StatsGridBinding) bindings[2], (IconTextBinding5) bindings[1],
         (DefaultLoaderBinding) bindings[3]);
     if (contentView != null) {
       contentView.o = this;
@@ -116,7 +116,7 @@ public final class EditReminderBinding3 extends BaseEditReminderBinding {
         DefaultLoaderBinding loader = (DefaultLoaderBinding) object;
         return onToolbarChanged(fieldId);
       case 2 :
-        EmptyStateBinding2 header = (EmptyStateBinding2) object;
+        IconTextBinding5 header = (IconTextBinding5) object;
         return onFooterChanged(fieldId);
     }
     return false;

@@ -49,10 +49,10 @@ public final class EmailInputBinding extends InputBarBinding2 {
             , (app.databinding.DefaultLoaderBinding) bindings[1]
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        // Linked before t() runs, because t(), r() and o() all forward to loader.
-        ViewDataBinding loader = this.loader;
-        if (loader != null) {
-            loader.o = this;
+        // Linked before t() runs, because t(), r() and o() all forward to toolbarContent.
+        ViewDataBinding toolbarContent = this.toolbarContent;
+        if (toolbarContent != null) {
+            toolbarContent.o = this;
         }
         root.setTag(R.id.dataBinding, this);
         t();
@@ -62,10 +62,10 @@ public final class EmailInputBinding extends InputBarBinding2 {
     public final void t() {
         synchronized(this) {
                 // Bit 0x2 marks a full pass, and bit 0x1 marks a change in the loader (set in
-                // onChangeToolbar). A loader change after t() gives 2 | 1 = 3.
+                // onChangeToolbar). A toolbarContent change after t() gives 2 | 1 = 3.
                 dirtyFlags = 2L;
         }
-        loader.t();
+        toolbarContent.t();
         y();
     }
 
@@ -76,8 +76,8 @@ public final class EmailInputBinding extends InputBarBinding2 {
                 return true;
             }
         }
-        // Also reports pending work when only the loader has some.
-        if (loader.r()) {
+        // Also reports pending work when only the toolbarContent has some.
+        if (toolbarContent.r()) {
             return true;
         }
         return false;
@@ -85,7 +85,7 @@ public final class EmailInputBinding extends InputBarBinding2 {
 
     @Override
     public final boolean w(Object object, int localFieldId, int fieldId) {
-        // Local field 0 is the loader. Any other id returns false and leaves the flags unchanged.
+        // Local field 0 is the toolbarContent. Any other id returns false and leaves the flags unchanged.
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbar((app.databinding.DefaultLoaderBinding) object, fieldId);
@@ -109,7 +109,7 @@ public final class EmailInputBinding extends InputBarBinding2 {
         synchronized(this) {
             dirtyFlags = 0L;
         }
-        // Clears its own flags first, then calls p() on the loader.
-        loader.p();
+        // Clears its own flags first, then calls p() on the toolbarContent.
+        toolbarContent.p();
     }
 }

@@ -52,8 +52,8 @@ public final class ExpiredListBinding extends BaseListBinding2 {
 			this.lytEmpty.o = this;
 		}
 		((ConstraintLayout) bindings[0]).setTag(null);
-		if (this.rlLoader != null) {
-			this.rlLoader.o = this;
+		if (this.listDivider != null) {
+			this.listDivider.o = this;
 		}
 		root.setTag(R.id.dataBinding, this);
 		t();
@@ -66,7 +66,7 @@ public final class ExpiredListBinding extends BaseListBinding2 {
 		}
 		lytEmpty.p();
 		ehv.p();
-		rlLoader.p();
+		listDivider.p();
 	}
 
 	@Override
@@ -83,7 +83,7 @@ public final class ExpiredListBinding extends BaseListBinding2 {
 		if (ehv.r()) {
 			return true;
 		}
-		if (rlLoader.r()) {
+		if (listDivider.r()) {
 			return true;
 		}
 		return false;
@@ -99,14 +99,14 @@ public final class ExpiredListBinding extends BaseListBinding2 {
 		// Includes are marked in the same order that o() and r() walk them.
 		lytEmpty.t();
 		ehv.t();
-		rlLoader.t();
+		listDivider.t();
 		y();
 	}
 
 	@Override
 	public final boolean w(Object localFieldObject,
 			int fieldId, int bindingUpdate) {
-		// Field ids 0, 1 and 2 map to lytEmpty, rlLoader and ehv. Each sets its own bit, and only
+		// Field ids 0, 1 and 2 map to lytEmpty, listDivider and ehv. Each sets its own bit, and only
 		// for update code 0.
 		switch (fieldId) {
 		case 0:

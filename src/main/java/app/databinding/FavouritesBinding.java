@@ -38,7 +38,7 @@ public final class FavouritesBinding extends FavouritesBindingBase {
 
 	private FavouritesBinding(final DataBindingComponent _bindingComponent, final View _root,
 			final Object[] bindings) {
-		super(_bindingComponent, _root, (ImageButton) bindings[3], (LayoutToolbarLargeBinding) bindings[1],
+		super(_bindingComponent, _root, (ImageButton) bindings[3], (ImageTextItemBinding) bindings[1],
 				(DefaultLoaderBinding) bindings[2], (RecyclerView) bindings[4]);
 		// Each include is linked back so its rebind requests are routed here. Null includes are
 		// skipped.

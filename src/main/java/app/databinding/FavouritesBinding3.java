@@ -32,7 +32,7 @@ public final class FavouritesBinding3 extends RecyclerRefreshBinding {
         // The RecyclerView (index 4) precedes the SwipeRefreshLayout (index 3), matching the
         // parent constructor's order.
         super(dataBindingComponent, view,
-                (ToolbarLargeBinding) bindings[1], (DefaultLoaderBinding) bindings[2], (RecyclerView) bindings[4], (SwipeRefreshLayout) bindings[3]);
+                (ImageTextItemBinding) bindings[1], (DefaultLoaderBinding) bindings[2], (RecyclerView) bindings[4], (SwipeRefreshLayout) bindings[3]);
         mDirtyFlags = -1L;
         if (toolbarInclude != null) {
             toolbarInclude.mContainingBinding = this;
@@ -103,7 +103,7 @@ public final class FavouritesBinding3 extends RecyclerRefreshBinding {
 
     @Override
     public final boolean w(final Object object, final int localFieldId, final int fieldId) {
-        // Field 1 expects DefaultLoaderBinding and 0 expects ToolbarLargeBinding; any other type
+        // Field 1 expects DefaultLoaderBinding and 0 expects ImageTextItemBinding; any other type
         // throws on the cast. Only fieldId 0 sets a bit.
         switch (localFieldId) {
             default: {
@@ -114,7 +114,7 @@ public final class FavouritesBinding3 extends RecyclerRefreshBinding {
                 return this.onChangeLoaderState(fieldId);
             }
             case 0: {
-                ToolbarLargeBinding includeRow = (ToolbarLargeBinding) object;
+                ImageTextItemBinding includeRow = (ImageTextItemBinding) object;
                 if (fieldId != 0) {
                     return false;
                 }

@@ -27,7 +27,10 @@ public final class FeatureStatusBinding2 extends BaseSwitchRowBinding {
     }
 
     public FeatureStatusBinding2(DataBindingComponent component, View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, INCLUDES, null);
+        this(component, view, ViewDataBinding.mapBindings(component, view, 4, INCLUDES, null));
+    }
+
+    private FeatureStatusBinding2(DataBindingComponent component, View view, Object[] bindings) {
         // Slot 2 becomes the switch row, 1 the header and 3 the content. A layout that maps them
         // differently fails with ClassCastException here.
         super(component, view, (BaseSwitchItemBinding) bindings[2], (ActionBarBaseBinding) bindings[1], (DefaultLoaderBinding) bindings[3]);

@@ -28,14 +28,14 @@ public final class FeatureStatusBinding3 extends TripleViewBinding {
         // and secondView takes index 1 (layout_toolbar_with_details), not index order.
         super(dataBindingComponent, view, 3,
                 (BaseSwitchItemBinding) bindings[2],
-                (InnerBinding) bindings[1],
+                (ActionBarBaseBinding) bindings[1],
                 (DefaultLoaderBinding) bindings[3]);
         mDirtyFlags = -1L;
         if (firstView != null) {
             ((BaseSwitchItemBinding) firstView).mContainingBinding = this;
         }
         if (secondView != null) {
-            ((InnerBinding) secondView).mContainingBinding = this;
+            ((ActionBarBaseBinding) secondView).mContainingBinding = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         if (thirdView != null) {
@@ -78,7 +78,7 @@ public final class FeatureStatusBinding3 extends TripleViewBinding {
             // Cleared first, so a change flagged while the children run keeps its bit.
             mDirtyFlags = 0L;
         }
-        ((InnerBinding)secondView).p();
+        ((ActionBarBaseBinding)secondView).p();
         ((BaseSwitchItemBinding)firstView).p();
         ((DefaultLoaderBinding)thirdView).p();
     }
@@ -90,7 +90,7 @@ public final class FeatureStatusBinding3 extends TripleViewBinding {
                 return true;
             }
         }
-        if (((InnerBinding)secondView).hasPendingBindings()) {
+        if (((ActionBarBaseBinding)secondView).hasPendingBindings()) {
             return true;
         }
         if (((BaseSwitchItemBinding)firstView).hasPendingBindings()) {
@@ -107,7 +107,7 @@ public final class FeatureStatusBinding3 extends TripleViewBinding {
         synchronized (this) {
             mDirtyFlags = 0x8L;
         }
-        ((InnerBinding)secondView).invalidateAll();
+        ((ActionBarBaseBinding)secondView).invalidateAll();
         ((BaseSwitchItemBinding)firstView).invalidateAll();
         ((DefaultLoaderBinding)thirdView).invalidateAll();
         requestRebind();
@@ -115,7 +115,7 @@ public final class FeatureStatusBinding3 extends TripleViewBinding {
 
     @Override
     public final boolean w(final Object object, final int localFieldId, final int fieldId) {
-        // Field 2 expects BaseSwitchItemBinding, 1 expects InnerBinding and 0 expects
+        // Field 2 expects BaseSwitchItemBinding, 1 expects ActionBarBaseBinding and 0 expects
         // DefaultLoaderBinding; any other type throws on the cast. Only fieldId 0 sets a bit.
         switch (localFieldId) {
             default: {
@@ -126,7 +126,7 @@ public final class FeatureStatusBinding3 extends TripleViewBinding {
                 return this.onChangeDetailsState(fieldId);
             }
             case 1: {
-                InnerBinding dividerBinding = (InnerBinding) object;
+                ActionBarBaseBinding dividerBinding = (ActionBarBaseBinding) object;
                 return this.onChangeStatusTileState(fieldId);
             }
             case 0: {

@@ -47,8 +47,8 @@ public final class FemaleHealthBinding extends BaseFemaleHealthBinding {
   // Receives the views and included bindings mapped from the layout.
   private FemaleHealthBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
     // Arguments follow slots 4, 6, 5, 3, 7, not slot order.
-    super(bindingComponent, root, (StatsCardBinding2) bindings[4], (BottomSectionBinding) bindings[6],
-        (ActionBarBaseBinding) bindings[5], (ToolbarWithDetailsBinding) bindings[3],
+    super(bindingComponent, root, (StatsCardBinding2) bindings[4], (StatsCardBinding2) bindings[6],
+        (ActionBarBaseBinding) bindings[5], (ActionBarBaseBinding) bindings[3],
         (DefaultLoaderBinding) bindings[7]);
     // include4 and include5 are bound only when present, and neither result is kept.
     Object include4 = bindings[1];
@@ -138,10 +138,10 @@ public final class FemaleHealthBinding extends BaseFemaleHealthBinding {
         }
         return changed;
       case 1 :
-        ToolbarWithDetailsBinding toolbar = (ToolbarWithDetailsBinding) object;
+        ActionBarBaseBinding toolbar = (ActionBarBaseBinding) object;
         return onStatusChanged(fieldId);
       case 2 :
-        BottomSectionBinding bottomSection = (BottomSectionBinding) object;
+        StatsCardBinding2 bottomSection = (StatsCardBinding2) object;
         return onTopSectionChanged(fieldId);
       case 3 :
         ActionBarBaseBinding topSection = (ActionBarBaseBinding) object;

@@ -21,7 +21,7 @@ public abstract class FragmentBinding extends ViewDataBinding {
         ,Button btnSecond
         ,Button btnThird
         ,ImageView ivImage
-        ,IncludedLayoutBinding included
+        ,RootViewBinding included
         ,DefaultLoaderBinding include
         ,RecyclerView rvList
         ,TextView tvTitle
@@ -35,7 +35,7 @@ public abstract class FragmentBinding extends ViewDataBinding {
         this.btnSecond = btnSecond;
         this.btnThird = btnThird;
         this.ivImage = ivImage;
-        // Parameter included (IncludedLayoutBinding) becomes includedBinding, and include
+        // Parameter included (RootViewBinding) becomes includedBinding, and include
         // (DefaultLoaderBinding) becomes includedLoader.
         this.includedBinding = included;
         this.includedLoader = include;
@@ -50,7 +50,7 @@ public abstract class FragmentBinding extends ViewDataBinding {
     public final Button btnSecond;
     public final Button btnThird;
     public final ImageView ivImage;
-    public final IncludedLayoutBinding includedBinding;
+    public final RootViewBinding includedBinding;
     public final DefaultLoaderBinding includedLoader;
     public final RecyclerView rvList;
     public final TextView tvTitle;

@@ -47,7 +47,7 @@ public final class FriendEmojiBinding extends BaseGridItemBinding {
 
     private FriendEmojiBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] objectArr) {
         super(
-                bindingComponent, root, (ItemFriendViewBinding) objectArr[1], (ConstraintLayout) objectArr[2],
+                bindingComponent, root, (GaugeSummaryBinding) objectArr[1], (ConstraintLayout) objectArr[2],
                 (RelativeLayout) objectArr[0], (ImageView) objectArr[6], (ImageView) objectArr[5],
                 (ImageView) objectArr[4], (ImageView) objectArr[3], (TextView) objectArr[7]
         );
@@ -100,10 +100,10 @@ public final class FriendEmojiBinding extends BaseGridItemBinding {
         if (i != 0) {
             return false;
         }
-        return onChangeToolbar((ItemFriendViewBinding) object, i2);
+        return onChangeToolbar((GaugeSummaryBinding) object, i2);
     }
 
-    private boolean onChangeToolbar(ItemFriendViewBinding toolbar, int fieldId) {
+    private boolean onChangeToolbar(GaugeSummaryBinding toolbar, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

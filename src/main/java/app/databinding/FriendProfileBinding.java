@@ -85,14 +85,14 @@ public final class FriendProfileBinding extends CollapsingTabsBinding {
     this.lytFriendHeader.setTag(null);
     ((CoordinatorLayout) bindings[1]).setTag(null);
     ((LinearLayout) bindings[2]).setTag(null);
-    ViewDataBinding loader = this.loaderBinding;
+    ViewDataBinding loader = this.loaderInclude;
     if (loader != null) {
       loader.o = this;
     }
     this.smoothRefreshLayout.setTag(null);
     // The root is tagged with this binding only after every field and child link is set.
     root.setTag(R.id.dataBinding, this);
-    // This runs last because it calls into loaderBinding and then y() on a fully built binding.
+    // This runs last because it calls into loaderInclude and then y() on a fully built binding.
     t();
   }
 
@@ -274,7 +274,7 @@ public final class FriendProfileBinding extends CollapsingTabsBinding {
     synchronized(this) {
         dirtyFlags = 0L;
     }
-    loaderBinding.p();
+    loaderInclude.p();
   }
 
   @Override
@@ -284,7 +284,7 @@ public final class FriendProfileBinding extends CollapsingTabsBinding {
             return true;
         }
     }
-    if (loaderBinding.r()) {
+    if (loaderInclude.r()) {
         return true;
     }
     return false;
@@ -295,7 +295,7 @@ public final class FriendProfileBinding extends CollapsingTabsBinding {
     synchronized(this) {
         dirtyFlags = 0x2L;
     }
-    loaderBinding.t();
+    loaderInclude.t();
     y();
   }
 

@@ -30,8 +30,11 @@ public final class FriendRequestBinding extends BaseImageTextsBinding {
     }
 
     public FriendRequestBinding(androidx.databinding.d_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 5, null, VIEWS_WITH_IDS));
+    }
+
+    private FriendRequestBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
         // 5 covers slots 0 to 4.
-        Object[] bindings = ViewDataBinding.v(bindingComponent, root, 5, null, VIEWS_WITH_IDS);
         // Slots 2 to 4 are all TextViews, so a swap still compiles but fills the wrong fields.
         super(bindingComponent, root, (ShapeableImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4]);
         ((ConstraintLayout) bindings[0]).setTag(null);

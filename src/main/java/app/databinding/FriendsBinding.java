@@ -47,7 +47,7 @@ public final class FriendsBinding extends AvatarTabBinding  {
         Object divider = bindings[1];
         // The slot is null when the layout has no view with that ID, so binding is skipped then.
         if (divider != null) {
-            DividerBinding.bind((View) divider);
+            RootViewBinding.bind((View) divider);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);

@@ -43,7 +43,7 @@ public final class FriendsSearchBinding2 extends AbstractInterestsBinding  {
 
     // Receives the views that mapBindings collected from the layout.
     private FriendsSearchBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (AppCompatEditText) bindings[4], (ToolbarWithIconsBinding) bindings[1],
+        super(bindingComponent, root, (AppCompatEditText) bindings[4], (IconTextBinding2) bindings[1],
                 (DefaultLoaderBinding) bindings[2], (RecyclerView) bindings[5], (View) bindings[3],
                 (TextView) bindings[6]);
 
@@ -111,7 +111,7 @@ public final class FriendsSearchBinding2 extends AbstractInterestsBinding  {
         // BR._all marks the binding dirty; any other field id returns false.
         switch (localFieldId) {
             case 0 :
-                ToolbarWithIconsBinding toolbarLayout = (ToolbarWithIconsBinding) localFieldObject;
+                IconTextBinding2 toolbarLayout = (IconTextBinding2) localFieldObject;
                 if (fieldId == BR._all) {
                     synchronized(this) {
                             this.mDirtyFlags |= 0x1L;

@@ -46,8 +46,8 @@ public final class FriendsTabsBinding extends TabPagerBinding2 {
             RootViewBinding.bind((View) os[1]);
         }
         // The toolbar binding gets this one as its containing binding only when present.
-        if (clToolBar != null) {
-            clToolBar.mContainingBinding = this;
+        if (toolbarBinding != null) {
+            toolbarBinding.mContainingBinding = this;
         }
         ((ConstraintLayout) os[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
@@ -61,7 +61,7 @@ public final class FriendsTabsBinding extends TabPagerBinding2 {
             // bits.
             mDirtyFlags = 0L;
         }
-        clToolBar.p();
+        toolbarBinding.p();
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class FriendsTabsBinding extends TabPagerBinding2 {
             }
         }
         // Pending if this binding's own bits are set or the toolbar still has work.
-        if (clToolBar.hasPendingBindings()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -84,7 +84,7 @@ public final class FriendsTabsBinding extends TabPagerBinding2 {
             // 0x2 is the full-rebind bit; 0x1 stays the toolbar change bit set in w.
             mDirtyFlags = 0x2L;
         }
-        clToolBar.invalidateAll();
+        toolbarBinding.invalidateAll();
         requestRebind();
     }
 

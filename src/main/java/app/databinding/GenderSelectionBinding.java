@@ -61,7 +61,14 @@ public final class GenderSelectionBinding extends RadioOptionsBinding {
     }
 
     public GenderSelectionBinding(androidx.databinding.d_2 bindingComponent, View root) {
-        final Object[] bindings = ViewDataBinding.v(bindingComponent, root, 12, null, viewIdMap);
+        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 12, null, viewIdMap));
+    }
+
+    private GenderSelectionBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+        // Buttons and labels are passed as two groups, each in man, other, prefer-not, woman
+        // order. Views of the same type can be swapped without a compile error, so this order must
+        // match the superclass parameters.
+        super(bindingComponent, root, (android.widget.RadioButton) bindings[5], (android.widget.RadioButton) bindings[9], (android.widget.RadioButton) bindings[11], (android.widget.RadioButton) bindings[7], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[8], (android.widget.TextView) bindings[10], (android.widget.TextView) bindings[6]);
         // Each include is bound only when its slot is filled.
         if (bindings[1] != null) {
             ToolbarBinding2.bind((View) bindings[1]);
@@ -72,10 +79,6 @@ public final class GenderSelectionBinding extends RadioOptionsBinding {
         if (bindings[3] != null) {
             ToolbarBinding2.bind((View) bindings[3]);
         }
-        // Buttons and labels are passed as two groups, each in man, other, prefer-not, woman
-        // order. Views of the same type can be swapped without a compile error, so this order must
-        // match the superclass parameters.
-        super(bindingComponent, root, (android.widget.RadioButton) bindings[5], (android.widget.RadioButton) bindings[9], (android.widget.RadioButton) bindings[11], (android.widget.RadioButton) bindings[7], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[8], (android.widget.TextView) bindings[10], (android.widget.TextView) bindings[6]);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag( null);
         root.setTag(R.id.dataBinding, this);
         t();

@@ -65,17 +65,20 @@ public final class HealthDetailBinding extends ScrollPagerBinding {
   }
   
   public HealthDetailBinding(@NonNull androidx.databinding.d_2 bindingComponent, @NonNull View view) {
-    Object[] bindings = ViewDataBinding.v(bindingComponent, view, 23, includes, viewIds);
-    // Slots 3 and 4 get a binding only when their view was found, and that binding is not kept.
-    Object include = bindings[3];
-    if (include != null)
-      DividerBinding.bind((View)include); 
-    Object divider = bindings[4];
-    if (divider != null)
-      DividerBinding.bind((View)divider); 
+    this(bindingComponent, view, ViewDataBinding.v(bindingComponent, view, 23, includes, viewIds));
+  }
+
+  private HealthDetailBinding(@NonNull androidx.databinding.d_2 bindingComponent, @NonNull View view, Object[] bindings) {
     // The tab includes are passed in slot order 5, 7, 6, 8, and this order must stay aligned with
     // the superclass constructor's parameters.
     super(bindingComponent, view, (ImageButton)bindings[11], (ConstraintLayout)bindings[0], (ImageView)bindings[14], (ShapeableImageView)bindings[13], (LinearLayout)bindings[2], (HeaderItemBinding)bindings[9], (LabelDividerBinding)bindings[5], (LabelDividerBinding)bindings[7], (LabelDividerBinding)bindings[6], (LabelDividerBinding)bindings[8], (DefaultLoaderBinding)bindings[10], (ScrollView)bindings[15], (TextView)bindings[21], (ViewPager2)bindings[16]);
+    // Slots 3 and 4 get a binding only when their view was found, and that binding is not kept.
+    Object include = bindings[3];
+    Object divider = bindings[4];
+    if (include != null)
+      RootViewBinding.bind((View)include); 
+    if (divider != null)
+      RootViewBinding.bind((View)divider); 
     this.rootLayout.setTag(null);
     LinearLayout linearLayout = this.contentLayout;
     linearLayout.setTag(null);

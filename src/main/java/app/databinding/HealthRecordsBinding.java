@@ -50,7 +50,7 @@ public final class HealthRecordsBinding extends HorizontalListBinding {
         // reaches the superclass.
         super(bindingComponent, root,
                 bindings[2] != null ? RootViewBinding.bind((View) bindings[2]) : null,
-                (ImageView) bindings[7], (LayoutEmptyRequestBinding) bindings[3],
+                (ImageView) bindings[7], (TwoTextBinding) bindings[3],
                 (DefaultLoaderBinding) bindings[4], (RecyclerView) bindings[8], (RecyclerView) bindings[10],
                 (TextView) bindings[6], (TextView) bindings[9]);
         if (this.itemBinding != null) {

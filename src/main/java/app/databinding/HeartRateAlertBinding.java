@@ -37,7 +37,10 @@ public final class HeartRateAlertBinding extends EightTextBaseBinding {
    }
 
    public HeartRateAlertBinding(DataBindingComponent bindingComponent, View root) {
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 13, null, viewIdToIndex);
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, viewIdToIndex));
+   }
+
+   private HeartRateAlertBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, (TextView)bindings[12], (TextView)bindings[11], (TextView)bindings[10], (TextView)bindings[3], (TextView)bindings[7], (TextView)bindings[5], (TextView)bindings[9], (TextView)bindings[8]);
       ((ConstraintLayout)bindings[0]).setTag((Object)null);
       // Tagging the root with this binding lets a later lookup on the same view return this

@@ -76,11 +76,11 @@ public final class HeartRateBinding extends PlainBinding2 {
         if (bindings[2] != null) {
             // The separators at 1 and 2 are bound only when present, and the returned bindings are
             // discarded.
-            LineSeparatorBinding.bind((View) bindings[2]);
+            RootViewBinding.bind((View) bindings[2]);
         }
         CandleStickChart candleChart = (CandleStickChart) bindings[8];
         if (bindings[1] != null) {
-            LineSeparatorBinding.bind((View) bindings[1]);
+            RootViewBinding.bind((View) bindings[1]);
         }
         LinearLayout llCalorieGraph = (LinearLayout) bindings[27];
         LinearLayout llHrGraph = (LinearLayout) bindings[3];

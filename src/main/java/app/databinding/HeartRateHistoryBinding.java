@@ -60,8 +60,8 @@ public final class HeartRateHistoryBinding extends PagerScrollBinding {
   private HeartRateHistoryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (ImageButton) bindings[10], (ImageView) bindings[13],
         (ShapeableImageView) bindings[12], (RestingHrBinding) bindings[8], (LinearLayout) bindings[2],
-        (RowTabsBinding) bindings[4], (RowTabsBinding) bindings[6], (RowTabsBinding) bindings[5],
-        (RowTabsBinding) bindings[7], (DefaultLoaderBinding) bindings[9], (NestedScrollView) bindings[14],
+        (LabelDividerBinding) bindings[4], (LabelDividerBinding) bindings[6], (LabelDividerBinding) bindings[5],
+        (LabelDividerBinding) bindings[7], (DefaultLoaderBinding) bindings[9], (NestedScrollView) bindings[14],
         (TextView) bindings[21], (ViewPager2) bindings[15]);
     // The divider in slot 3 is bound only when present, and the result is not kept.
     Object divider = bindings[3];

@@ -30,7 +30,7 @@ public final class HeartRateSettingsBinding extends AbstractReminderBinding {
 						R.layout.default_loader},
 				new String[] {"layout_toolbar_with_details","row_feature_status_tile","layout_heart_alert_rate_settings","default_loader"});
 		VIEW_IDS = new SparseIntArray();
-		// Slot 1 is the only id-mapped view. It is bound through IncludedLayoutBinding and kept in
+		// Slot 1 is the only id-mapped view. It is bound through RootViewBinding and kept in
 		// no field.
 		VIEW_IDS.put(R.id.include4, 1);
 	}
@@ -49,7 +49,7 @@ public final class HeartRateSettingsBinding extends AbstractReminderBinding {
 				(ActionBarBaseBinding) bindings[2], (DefaultLoaderBinding) bindings[5]);
 		// The included layout without a field of its own is still bound
 		if (bindings[1] != null) {
-			IncludedLayoutBinding.bind((View) bindings[1]);
+			RootViewBinding.bind((View) bindings[1]);
 		}
 		// Each include is linked back so its rebind requests reach this binding. A missing include
 		// is skipped.
@@ -66,7 +66,7 @@ public final class HeartRateSettingsBinding extends AbstractReminderBinding {
 			header.mContainingBinding = this;
 		}
 		((ConstraintLayout) bindings[0]).setTag(null);
-		ViewDataBinding loader = this.loaderState;
+		ViewDataBinding loader = this.loader;
 		if (loader != null) {
 			loader.mContainingBinding = this;
 		}
@@ -84,7 +84,7 @@ public final class HeartRateSettingsBinding extends AbstractReminderBinding {
 		headerState.invalidateAll();
 		statusState.invalidateAll();
 		alertState.invalidateAll();
-		loaderState.invalidateAll();
+		loader.invalidateAll();
 
 		requestRebind();
 	}
@@ -107,7 +107,7 @@ public final class HeartRateSettingsBinding extends AbstractReminderBinding {
 		if(alertState.hasPendingBindings()) {
 			return true;
 		}
-		if(loaderState.hasPendingBindings()) {
+		if(loader.hasPendingBindings()) {
 			return true;
 		}
 		return false;
@@ -121,7 +121,7 @@ public final class HeartRateSettingsBinding extends AbstractReminderBinding {
 		headerState.p();
 		statusState.p();
 		alertState.p();
-		loaderState.p();
+		loader.p();
 	}
 
 	@Override

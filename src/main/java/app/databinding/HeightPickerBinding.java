@@ -73,22 +73,19 @@ public final class HeightPickerBinding extends ContentViewBinding {
     public HeightPickerBinding(androidx.databinding.d_2 bindingComponent, View root) {
         // Slots read below run from 0 to 9, one less than the count of 10. A new view needs both a
         // slot and a larger count.
-        final Object[] bindings = ViewDataBinding.v(bindingComponent, root, 10, null, viewIdMap);
-        View backView = (View) bindings[6];
-        MaterialButton btnCancel = (MaterialButton) bindings[8];
-        MaterialButton btnSave = (MaterialButton) bindings[9];
-        MaterialDivider divider = (MaterialDivider) bindings[4];
+        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 10, null, viewIdMap));
+    }
+
+    private HeightPickerBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (View) bindings[6]);
         // Slot order is not id order: include4 is in slot 3 and include5 in slot 2. An empty slot
         // is skipped.
         if (bindings[3] != null) {
-            ToolbarBinding.bind((View) bindings[3]);
+            RootViewBinding.bind((View) bindings[3]);
         }
         if (bindings[2] != null) {
-            ToolbarBinding.bind((View) bindings[2]);
+            RootViewBinding.bind((View) bindings[2]);
         }
-        RecyclerView rvHeight = (RecyclerView) bindings[7];
-        MaterialTextView tvNameLabel = (MaterialTextView) bindings[5];
-        super(bindingComponent, root, backView);
         ((RelativeLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
         root.setTag(R.id.dataBinding, this);

@@ -68,19 +68,19 @@ public final class HomeSummaryBindingImpl extends RefreshBinding {
     private HomeSummaryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , bindSyncStatus(bindings[3])
-            , (LayoutDashAlertsBinding) bindings[7]
+            , (RecyclerListBinding3) bindings[7]
             , bindDashHeader(bindings[4])
-            , (LayoutSummaryHeaderBinding) bindings[8]
-            , (LayoutConnectedDeviceBinding) bindings[13]
-            , (LayoutImageSliderUpdatedBinding) bindings[12]
-            , (LayoutSummaryDashboardCorrectAnswerBinding) bindings[10]
-            , (LayoutSummaryDashboardTargetAchievedBinding) bindings[11]
-            , (LayoutPairYourDeviceHeaderBinding) bindings[14]
-            , (LayoutRewardsSpinnerBinding) bindings[9]
+            , (DecoChartBinding) bindings[8]
+            , (LoaderBaseBinding) bindings[13]
+            , (PagerTabsBinding) bindings[12]
+            , (QuizResultBinding) bindings[10]
+            , (HeaderTextBinding) bindings[11]
+            , (ButtonCardBinding) bindings[14]
+            , (LottieOnboardingBinding) bindings[9]
             , bindStepStreaks(bindings[6])
-            , (LayoutSummaryHealthOverviewBinding) bindings[15]
-            , (LayoutSummaryRecentWorkoutsBinding) bindings[16]
-            , (LayoutSummaryWorkoutContentBinding) bindings[17]
+            , (RecyclerBaseBinding2) bindings[15]
+            , (ImageListBinding2) bindings[16]
+            , (ProfileItemBaseBinding) bindings[17]
             , bindYearlySummary(bindings[5])
             , (ClassicHeader) bindings[1]
             , (SmoothRefreshLayout) bindings[0]

@@ -33,7 +33,7 @@ public final class IconTitleBinding extends BaseToolbarBinding {
     private IconTitleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 is wrapped as a toolbar only when present, so the base class may receive null for
         // it.
-        super(bindingComponent, root, (ConstraintLayout) bindings[0], bindings[1] != null ? ToolbarBinding.bind((View) bindings[1]) : null, (ImageView) bindings[2], (TextView) bindings[3]);
+        super(bindingComponent, root, (ConstraintLayout) bindings[0], bindings[1] != null ? RootViewBinding.bind((View) bindings[1]) : null, (ImageView) bindings[2], (TextView) bindings[3]);
         ImageView ivArrow = (ImageView) bindings[4];
         this.dirtyFlags = -1L;
         this.rootLayout.setTag(null);

@@ -23,7 +23,7 @@ public final class IntensityBinding extends SeekBarListBinding {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
         // Eight slots: 0 is the root and 1 to 7 are the ids here. Slot 1 is used only through
-        // ViewHelper2.
+        // RootViewBinding.
         sparseIntArray.put(R.id.line, 1);
         sparseIntArray.put(R.id.tvTitle, 2);
         sparseIntArray.put(R.id.rv, 3);
@@ -41,10 +41,10 @@ public final class IntensityBinding extends SeekBarListBinding {
         // The base takes slots 3, 7, 5, 4, 2 and 6 in that order, not by index.
         super(dataBindingComponent, view, (RecyclerView)bindings[3], (SeekBar)bindings[7], (TextView)bindings[5], (TextView)bindings[4], (TextView)bindings[2], (View)bindings[6]);
         this.dirtyFlags = -1L;
-        // Slot 1 may be null, so ViewHelper2.bind runs only when it is present.
+        // Slot 1 may be null, so RootViewBinding.bind runs only when it is present.
         Object object = bindings[1];
         if (object != null) {
-            ViewHelper2.bind((View)object);
+            RootViewBinding.bind((View)object);
         }
         ((ConstraintLayout)bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);

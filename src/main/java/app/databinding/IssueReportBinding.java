@@ -27,8 +27,11 @@ public final class IssueReportBinding extends TextInputBinding {
     }
 
     public IssueReportBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private IssueReportBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // Five slots: the root at 0 plus the four ID'd views.
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds);
         // The label, the optional text and the input layout are mapped, but only the edit text is
         // passed on.
         super(bindingComponent, root

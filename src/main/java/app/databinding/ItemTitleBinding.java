@@ -19,11 +19,11 @@ public final class ItemTitleBinding extends InfoRowBinding {
 
     public ItemTitleBinding(androidx.databinding.d_2 bindingComponent, View view) {
         // Five slots: 0 root, 1 divider, 2 title, 3 image, 4 subtitle.
-        Object[] views = v(bindingComponent, view, 5, null, viewIdMap);
-        ImageView imageView = (ImageView) views[3];
-        TextView tvSubtitle = (TextView) views[4];
-        TextView tvTitle = (TextView) views[2];
-        super(bindingComponent, view, imageView, tvSubtitle, tvTitle);
+        this(bindingComponent, view, v(bindingComponent, view, 5, null, viewIdMap));
+    }
+
+    private ItemTitleBinding(androidx.databinding.d_2 bindingComponent, View view, Object[] views) {
+        super(bindingComponent, view, (ImageView) views[3], (TextView) views[4], (TextView) views[2]);
         Object objDivider = views[1];
         // The divider slot is bound only when it is filled.
         if (objDivider != null) {

@@ -20,7 +20,10 @@ public final class LabelPairBinding extends DualViewBinding2 {
 	public long dirtyFlags = -1L;
 
 	public LabelPairBinding(DataBindingComponent dataBindingComponent, View root) {
-		Object[] views = ViewDataBinding.mapBindings(dataBindingComponent, root, 3, null, viewIds);
+		this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 3, null, viewIds));
+	}
+
+	private LabelPairBinding(DataBindingComponent dataBindingComponent, View root, Object[] views) {
 		// Slots go to the parent in the order 1 then 2, unlike the other DualViewBinding2
 		// subclass, which passes 2 first.
 		super(dataBindingComponent, root, ((MaterialTextView) views[1]), ((MaterialTextView) views[2]));

@@ -43,7 +43,7 @@ public final class LanguageSettingsBinding extends TextItemBinding {
   // The mapped views have to exist before the base binding is constructed.
   private LanguageSettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Only slots 3, 4 and 8 reach the base binding.
-    super(bindingComponent, root, (ToolbarBinding) bindings[3], (DefaultLoaderBinding) bindings[4],
+    super(bindingComponent, root, (IconTextBinding5) bindings[3], (DefaultLoaderBinding) bindings[4],
         (TextView) bindings[8]);
     Object divider1 = bindings[1];
     if (divider1 != null) {
@@ -53,7 +53,7 @@ public final class LanguageSettingsBinding extends TextItemBinding {
     if (divider2 != null) {
       RootViewBinding.bind((View) divider2);
     }
-    ViewDataBinding toolbar = this.toolbarView;
+    ViewDataBinding toolbar = this.loaderInclude;
     if (toolbar != null) {
       toolbar.o = this;
     }
@@ -84,7 +84,7 @@ public final class LanguageSettingsBinding extends TextItemBinding {
     synchronized(this) {
         dirtyFlags = 0L;
     }
-    toolbarView.p();
+    loaderInclude.p();
     loaderInclude.p();
   }
 
@@ -95,7 +95,7 @@ public final class LanguageSettingsBinding extends TextItemBinding {
             return true;
         }
     }
-    if (toolbarView.r()) {
+    if (loaderInclude.r()) {
         return true;
     }
     if (loaderInclude.r()) {
@@ -110,7 +110,7 @@ public final class LanguageSettingsBinding extends TextItemBinding {
         // 0x4 is reserved for the full refresh, separate from the 0x1 and 0x2 change bits.
         dirtyFlags = 0x4L;
     }
-    toolbarView.t();
+    loaderInclude.t();
     loaderInclude.t();
     y();
   }

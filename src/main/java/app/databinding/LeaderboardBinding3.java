@@ -56,8 +56,8 @@ public final class LeaderboardBinding3 extends app.databinding.TabPagerBaseBindi
             app.databinding.RootViewBinding.bind((View) bindings[2]);
         }
         // register this binding as the container of the included toolbar binding
-        ViewDataBinding includedToolbar = toolbarBinding;
-        // Only this assignment is guarded. The methods below use toolbarBinding directly, so the
+        ViewDataBinding includedToolbar = chartsToolbar;
+        // Only this assignment is guarded. The methods below use chartsToolbar directly, so the
         // include must be present.
         if (includedToolbar != null) {
             includedToolbar.o = this;
@@ -72,7 +72,7 @@ public final class LeaderboardBinding3 extends app.databinding.TabPagerBaseBindi
                 // 0x2 requests a full rebind. 0x1 is set when the toolbar reports a change.
                 dirtyFlags = 0x2L;
         }
-        toolbarBinding.invalidateAll();
+        chartsToolbar.invalidateAll();
         requestRebind();
     }
     @Override
@@ -82,7 +82,7 @@ public final class LeaderboardBinding3 extends app.databinding.TabPagerBaseBindi
                 return true;
             }
         }
-        if (toolbarBinding.hasPendingBindings()) {
+        if (chartsToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -113,6 +113,6 @@ public final class LeaderboardBinding3 extends app.databinding.TabPagerBaseBindi
             // is kept.
             dirtyFlags = 0;
         }
-        toolbarBinding.p();
+        chartsToolbar.p();
     }
 }

@@ -43,7 +43,7 @@ public final class LeaderboardBindingImpl extends RecyclerButtonBinding {
         Object include = bindings[2];
         // The slot may be null; bind is then skipped instead of throwing.
         if (include != null) {
-            LayoutContestEndCardBinding.bind((View) include);
+            RootViewBinding.bind((View) include);
         }
         ((RelativeLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);

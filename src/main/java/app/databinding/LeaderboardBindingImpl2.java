@@ -65,7 +65,7 @@ public final class LeaderboardBindingImpl2 extends RecyclerBaseBinding4 {
         // The divider slot is bound only when present in the inflated layout.
         Object rootView1 = bindings[1];
         if (rootView1 != null) {
-            DividerBinding.bind((View) rootView1);
+            RootViewBinding.bind((View) rootView1);
         }
 
         // Each include is given this binding only when it exists.

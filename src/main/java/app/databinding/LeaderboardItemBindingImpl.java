@@ -31,7 +31,7 @@ public final class LeaderboardItemBindingImpl extends HeaderCardBinding {
         // other arguments follow the parameter order 0, 5, 4, 2, 3.
         super(bindingComponent, root
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-                , (bindings[1] != null) ? LeaderboardIncludeBinding.bind((android.view.View) bindings[1]) : null
+                , (bindings[1] != null) ? RootViewBinding.bind((android.view.View) bindings[1]) : null
                 , (android.widget.TextView) bindings[5]
                 , (android.widget.TextView) bindings[4]
                 , (android.widget.TextView) bindings[2]

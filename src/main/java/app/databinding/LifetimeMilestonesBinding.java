@@ -41,7 +41,7 @@ public final class LifetimeMilestonesBinding extends DualListBinding {
         // false, so no change from it is recorded.
         Object divider = bindings[2];
         if (divider != null) {
-            DividerBinding.bind((View) divider);
+            RootViewBinding.bind((View) divider);
         }
         view.setTag(R.id.dataBinding, this);
         t();

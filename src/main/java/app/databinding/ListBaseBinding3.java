@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class ListBaseBinding3 extends ViewDataBinding {
     public final ImageTextPairBinding toolbar;
-    public final EmptyStateBinding2 emptyState;
+    public final IconTextBinding5 emptyState;
     public final DefaultLoaderBinding loader;
     public final RecyclerView list;
 
-    public ListBaseBinding3(Object _bindingComponent, View _root, ImageTextPairBinding toolbar, EmptyStateBinding2 emptyState, DefaultLoaderBinding loader, RecyclerView list) {
+    public ListBaseBinding3(Object _bindingComponent, View _root, ImageTextPairBinding toolbar, IconTextBinding5 emptyState, DefaultLoaderBinding loader, RecyclerView list) {
         super(3, _root, _bindingComponent);
         this.toolbar = toolbar;
         this.emptyState = emptyState;

@@ -20,10 +20,10 @@ public abstract class ListLoaderBinding extends ViewDataBinding {
    * loaderLayout is the one field marked Nullable, so callers must test it before use.
    */
   @Nullable
-  public final EmptyStateBinding2 loaderLayout;
+  public final IconTextBinding5 loaderLayout;
 
   public ListLoaderBinding(Object _bindingComponent, View _root,
-      ProgressBar progressBar, RecyclerView recyclerView, EmptyStateBinding2 loaderLayout) {
+      ProgressBar progressBar, RecyclerView recyclerView, IconTextBinding5 loaderLayout) {
     // Passes 1 to super; this class holds one included binding field.
     super(1, _root, _bindingComponent);
     this.progressBar = progressBar;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.miravio.R;
 
 /**
- * Wraps one default_loader include. It is held in bindingTarget and cast back to
+ * Wraps one default_loader include. It is held in anim and cast back to
  * DefaultLoaderBinding wherever it is used.
  */
 public final class LoaderContainerBinding extends DynamicBinding {
@@ -34,8 +34,8 @@ public final class LoaderContainerBinding extends DynamicBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The constructor allows a missing loader, but invalidateAll and hasPendingBindings call
         // it without a check.
-        if (this.bindingTarget != null) {
-            ((DefaultLoaderBinding) this.bindingTarget).o = this;
+        if (this.anim != null) {
+            ((DefaultLoaderBinding) this.anim).o = this;
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -47,7 +47,7 @@ public final class LoaderContainerBinding extends DynamicBinding {
                 // 0x2 marks a full invalidate and 0x1 marks a loader change.
                 mDirtyFlags = 0x2L;
         }
-        ((DefaultLoaderBinding) bindingTarget).invalidateAll();
+        ((DefaultLoaderBinding) anim).invalidateAll();
         requestRebind();
     }
 
@@ -58,9 +58,9 @@ public final class LoaderContainerBinding extends DynamicBinding {
                 return true;
             }
         }
-        // bindingTarget must hold a DefaultLoaderBinding, because the cast throws otherwise.
+        // anim must hold a DefaultLoaderBinding, because the cast throws otherwise.
         // Pending work in the loader counts as pending here.
-        if (((DefaultLoaderBinding) bindingTarget).hasPendingBindings()) {
+        if (((DefaultLoaderBinding) anim).hasPendingBindings()) {
             return true;
         }
         return false;
@@ -87,6 +87,6 @@ public final class LoaderContainerBinding extends DynamicBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ((DefaultLoaderBinding) bindingTarget).p();
+        ((DefaultLoaderBinding) anim).p();
     }
 }

@@ -26,7 +26,10 @@ public final class LoaderContainerBinding2 extends WatchfaceDeeplinkBinding  {
   public long dirtyFlags = -1;
 
   public LoaderContainerBinding2(androidx.databinding.d_2 component, @NonNull View root) {
-    Object[] bindings = ViewDataBinding.v(component, root, 2, sIncludes, null);
+    this(component, root, ViewDataBinding.v(component, root, 2, sIncludes, null));
+  }
+
+  private LoaderContainerBinding2(androidx.databinding.d_2 component, @NonNull View root, Object[] bindings) {
     super(component, root, (DefaultLoaderBinding) bindings[1]);
     ((ConstraintLayout) bindings[0]).setTag(null);
     // The link is made only when the superclass stored a non-null included binding.

@@ -15,13 +15,13 @@ public abstract class LoaderContentBinding extends ViewDataBinding {
 
   public final DefaultLoaderBinding includeLoader;
 
-  public final EmptyStateBinding2 includeToolbar;
+  public final IconTextBinding5 includeToolbar;
 
   public final TextView messageText;
 
   public LoaderContentBinding(Object _bindingComponent, View _root,
       BaseSwitchItemBinding includeHeader, DefaultLoaderBinding includeLoader,
-      EmptyStateBinding2 includeToolbar, TextView messageText) {
+      IconTextBinding5 includeToolbar, TextView messageText) {
     // Reserves three local field ids for change tracking.
     super(3, _root, _bindingComponent);
     this.includeHeader = includeHeader;

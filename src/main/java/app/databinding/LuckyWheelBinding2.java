@@ -24,21 +24,17 @@ public final class LuckyWheelBinding2 extends LuckyWheelBinding {
     public long dirtyFlags = -1L;
 
     public LuckyWheelBinding2(androidx.databinding.d_2 bindingComponent, View view) {
-        Object[] views = v(bindingComponent, view, 18, includes, viewIdMap);
-        ImageButton backBtn = (ImageButton) views[3];
-        ImageView bgImv = (ImageView) views[10];
-        Button btnStart = (Button) views[17];
-        ImageView imageView30 = (ImageView) views[6];
-        ImageView imvSpinTheWheel = (ImageView) views[4];
-        ImageButton infoBtn = (ImageButton) views[8];
-        ImageView ivArrow = (ImageView) views[13];
+        this(bindingComponent, view, v(bindingComponent, view, 18, includes, viewIdMap));
+    }
+
+    private LuckyWheelBinding2(androidx.databinding.d_2 bindingComponent, View view, Object[] views) {
+        // Arguments follow the parent constructor's order, not slot order. Slot 12 (lottie) comes
+        // before 11 (lwv), and slot 15 (vTouchBlock) comes last, after 16.
+        super(bindingComponent, view, (ImageButton) views[3], (ImageView) views[10], (Button) views[17], (ImageView) views[6], (ImageView) views[4], (ImageButton) views[8], (ImageView) views[13], (LottieAnimationView) views[12], (LuckyWheelView) views[11], (DefaultLoaderBinding) views[2], (ImageView) views[9], (TextView) views[7], (TextView) views[14], (TextView) views[5], (LottieAnimationView) views[16], (View) views[15]);
         Object objLine1 = views[1];
         if (objLine1 != null) {
             RootViewBinding2.bind((View) objLine1);
         }
-        // Arguments follow the parent constructor's order, not slot order. Slot 12 (lottie) comes
-        // before 11 (lwv), and slot 15 (vTouchBlock) comes last, after 16.
-        super(bindingComponent, view, backBtn, bgImv, btnStart, imageView30, imvSpinTheWheel, infoBtn, ivArrow, (LottieAnimationView) views[12], (LuckyWheelView) views[11], (DefaultLoaderBinding) views[2], (ImageView) views[9], (TextView) views[7], (TextView) views[14], (TextView) views[5], (LottieAnimationView) views[16], (View) views[15]);
         ((ConstraintLayout) views[0]).setTag(null);
         // The loader field is set only by super, so this must follow the super call.
         ViewDataBinding dataBinding = this.loader;

@@ -22,8 +22,11 @@ public final class MarketsBinding extends RecyclerBaseBinding3 {
     }
 
     public MarketsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdToIndex));
+    }
+
+    private MarketsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are 3 slots: 0 is the root, 1 is view7 and 2 is rvMarkets.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdToIndex);
         // The superclass takes the RecyclerView (slot 2) before the view (slot 1).
         super(bindingComponent, root
             , (RecyclerView) bindings[2], (View) bindings[1]

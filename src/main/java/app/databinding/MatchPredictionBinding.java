@@ -72,14 +72,14 @@ public final class MatchPredictionBinding extends SliderBinding3 {
                     break missingInPredictWin;
                 }
                 // Lookups only test for presence. Each team layout is also passed to
-                // TeamScoreBinding.bind, and the result is not kept.
-                TeamScoreBinding.bind(team1);
+                // RootViewBinding.bind, and the result is not kept.
+                RootViewBinding.bind(team1);
                 innerMissingId = R.id.lytTeam2;
                 View team2 = ViewFinder.findChildById(predictWin, R.id.lytTeam2);
                 if (team2 == null) {
                     break missingInPredictWin;
                 }
-                TeamScoreBinding.bind(team2);
+                RootViewBinding.bind(team2);
                 innerMissingId = R.id.team1YetToBat;
                 if ((TextView) ViewFinder.findChildById(predictWin, R.id.team1YetToBat) == null) {
                     break missingInPredictWin;
@@ -187,13 +187,13 @@ public final class MatchPredictionBinding extends SliderBinding3 {
                 if (team1 == null) {
                     break missingInMeter;
                 }
-                TeamScoreBinding.bind(team1);
+                RootViewBinding.bind(team1);
                 innerMissingId = R.id.lytTeam2;
                 View team2 = ViewFinder.findChildById(meter, R.id.lytTeam2);
                 if (team2 == null) {
                     break missingInMeter;
                 }
-                TeamScoreBinding.bind(team2);
+                RootViewBinding.bind(team2);
                 innerMissingId = R.id.pbSteps;
                 if ((LinearProgressIndicator) ViewFinder.findChildById(meter, R.id.pbSteps) == null) {
                     break missingInMeter;

@@ -32,7 +32,10 @@ public final class MelsaFenBinding extends BaseContentFrameBinding {
     }
 
     public MelsaFenBinding(androidx.databinding.d_2 bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.v(bindingComponent, root, 6, null, VIEWS_WITH_IDS);
+        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 6, null, VIEWS_WITH_IDS));
+    }
+
+    private MelsaFenBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
         // Slot 1 is bound only when present, so a missing header reaches the base as null.
         // Argument order is 3, 0, 2, 4, 1, 5.
         super(bindingComponent, root, (LinearLayout) bindings[3], (RelativeLayout) bindings[0], (FrameLayout) bindings[2], (FrameLayout) bindings[4], (bindings[1] != null) ? SleepTimeBinding.bind((View) bindings[1]) : null, (RelativeLayout) bindings[5]);

@@ -23,8 +23,11 @@ public final class MelsaFenBinding2 extends CandleChartBinding {
 	public long dirtyFlags = -1L;
 
 	public MelsaFenBinding2(DataBindingComponent dataBindingComponent, View root) {
+		this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 6, null, viewIds));
+	}
+
+	private MelsaFenBinding2(DataBindingComponent dataBindingComponent, View root, Object[] views) {
 		// Six slots: the root plus five id-mapped views.
-		Object[] views = ViewDataBinding.mapBindings(dataBindingComponent, root, 6, null, viewIds);
 		// When slot 1 is missing, null is passed in place of the SleepTimeBinding, so that parent
 		// field may be null.
 		super(dataBindingComponent, root, ((LinearLayout) views[3]), ((RelativeLayout) views[0]), ((FrameLayout) views[4]), ((CandleStickChart) views[2]), views[1] != null ? SleepTimeBinding.bind((View) views[1]) : null, ((RelativeLayout) views[5]));

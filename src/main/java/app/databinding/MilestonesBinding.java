@@ -34,8 +34,11 @@ public final class MilestonesBinding extends BaseContentBinding {
     }
 
     public MilestonesBinding(androidx.databinding.d_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 10, null, VIEWS_WITH_IDS));
+    }
+
+    private MilestonesBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
         // 10 covers slots 0 to 9.
-        Object[] bindings = ViewDataBinding.v(bindingComponent, root, 10, null, VIEWS_WITH_IDS);
         // Lists (7, 9, 5) come before titles (6, 8, 4), grouped by type rather than by section, so
         // a swap within a group still compiles.
         super(bindingComponent, root, 0, (RecyclerView) bindings[7], (RecyclerView) bindings[9], (RecyclerView) bindings[5], (TextView) bindings[6], (TextView) bindings[8], (TextView) bindings[4]);

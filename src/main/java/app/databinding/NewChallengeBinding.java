@@ -45,10 +45,10 @@ public final class NewChallengeBinding extends RefreshListBinding {
     }
 
     public NewChallengeBinding(androidx.databinding.d_2 bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.v(bindingComponent, root, 8, INCLUDES, VIEWS_WITH_IDS);
-        // Type checks on views the base binding does not keep
-        ProgressBar progressBar = (ProgressBar) bindings[5];
-        TextView syncingText = (TextView) bindings[6];
+        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 8, INCLUDES, VIEWS_WITH_IDS));
+    }
+
+    private NewChallengeBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
         // The casts must match the view types in the layout, or a ClassCastException is thrown
         // here.
         super(bindingComponent, root, (LottieAnimationView) bindings[4], (ListRowBinding) bindings[3], (DefaultLoaderBinding) bindings[2], (RecyclerView) bindings[7], (SmoothRefreshLayout) bindings[0]);

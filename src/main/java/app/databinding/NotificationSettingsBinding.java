@@ -16,7 +16,7 @@ import com.miravio.data.model.DeviceFeatures;
 import com.miravio.ui.custom.SettingsRow;
 
 /**
- * Dirty bits: 0x1 for the toolbar include, 0x2 for the loader include, 0x4 for new features, and
+ * Dirty bits: 0x1 for the iconText include, 0x2 for the loader include, 0x4 for new features, and
  * 0x8 for a full rebind.
  */
 public final class NotificationSettingsBinding extends DeviceSettingsBinding2 {
@@ -31,13 +31,13 @@ public final class NotificationSettingsBinding extends DeviceSettingsBinding2 {
     }
 
     private NotificationSettingsBinding(androidx.databinding.DataBindingComponent localFieldId, View observable, Object[] fieldId) {
-        super(localFieldId, observable, (TextView) fieldId[9], (SettingsRow) fieldId[5], (SettingsRow) fieldId[2], (SettingsRow) fieldId[6], (SettingsRow) fieldId[8], (EmptyStateBinding2) fieldId[3], (DefaultLoaderBinding) fieldId[4]);
+        super(localFieldId, observable, (TextView) fieldId[9], (SettingsRow) fieldId[5], (SettingsRow) fieldId[2], (SettingsRow) fieldId[6], (SettingsRow) fieldId[8], (IconTextBinding5) fieldId[3], (DefaultLoaderBinding) fieldId[4]);
         // This cast checks slot 7's type. The reference is not stored.
         SettingsRow displayLightUpRow = (SettingsRow) fieldId[7];
         dirtyFlags = -1;
         // reminderRow is the view o() writes, so its tag is cleared along with the layout roots.
         reminderRow.setTag(null);
-        ViewDataBinding eventsRV = toolbar;
+        ViewDataBinding eventsRV = iconText;
         if (eventsRV != null) {
             eventsRV.mContainingBinding = this;
         }
@@ -77,7 +77,7 @@ public final class NotificationSettingsBinding extends DeviceSettingsBinding2 {
         // 0x4 is set by setFeatures, 0x8 by t()
         if ((localFieldObject & 12) != 0) {
             // Null features give the row 0. After t(), flags are 8 and 8 & 12 = 8, so the row is
-            // set. A toolbar-only change leaves 1, and 1 & 12 = 0, so the row is skipped.
+            // set. A iconText-only change leaves 1, and 1 & 12 = 0, so the row is skipped.
             int localFieldId = 0;
             if (currentFeatures != null) {
                 localFieldId = currentFeatures.getReminder();
@@ -86,7 +86,7 @@ public final class NotificationSettingsBinding extends DeviceSettingsBinding2 {
                 com.google.android.gms.internal.ads.lf0.h(reminderRow, localFieldId);
             }
         }
-        toolbar.p();
+        iconText.p();
         loader.p();
     }
 
@@ -97,7 +97,7 @@ public final class NotificationSettingsBinding extends DeviceSettingsBinding2 {
                 return true;
             }
         }
-        if (toolbar.r()) {
+        if (iconText.r()) {
             return true;
         }
         if (loader.r()) {
@@ -111,7 +111,7 @@ public final class NotificationSettingsBinding extends DeviceSettingsBinding2 {
         synchronized(this) {
             dirtyFlags = 8;
         }
-        toolbar.t();
+        iconText.t();
         loader.t();
         requestRebind();
     }
@@ -120,7 +120,7 @@ public final class NotificationSettingsBinding extends DeviceSettingsBinding2 {
     public final boolean w(@Nullable Object localFieldObject, int rootField, int fieldId) {
         switch (rootField) {
         case 0 :
-            return onChangeReminderList((EmptyStateBinding2) localFieldObject, fieldId);
+            return onChangeReminderList((IconTextBinding5) localFieldObject, fieldId);
         case 1 : {
             DefaultLoaderBinding changedLoader = (DefaultLoaderBinding) localFieldObject;
             return onRowStateChanged1(fieldId);
@@ -140,7 +140,7 @@ public final class NotificationSettingsBinding extends DeviceSettingsBinding2 {
         return false;
     }
 
-    private boolean onChangeReminderList(EmptyStateBinding2 observable, int localFieldId) {
+    private boolean onChangeReminderList(IconTextBinding5 observable, int localFieldId) {
         switch (localFieldId) {
         case 0 :
             synchronized(this) {
@@ -166,7 +166,7 @@ public final class NotificationSettingsBinding extends DeviceSettingsBinding2 {
     public final void z(@NonNull LifecycleOwner lifecycleOwner) {
         // The same owner is forwarded to both included bindings after the superclass call.
         super.z(lifecycleOwner);
-        toolbar.z(lifecycleOwner);
+        iconText.z(lifecycleOwner);
         loader.z(lifecycleOwner);
     }
 }

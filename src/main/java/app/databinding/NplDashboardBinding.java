@@ -86,15 +86,15 @@ public final class NplDashboardBinding extends ConfettiBinding2 {
         // Only the dividers at 3, 6, 7 and 9 reach the superclass. A divider absent from the
         // inflated layout is passed as null.
         super(component, view, (NestedScrollView) bindings[22],
-                bindings[3] != null ? DividerBinding.bind((View) bindings[3]) : null,
-                bindings[7] != null ? DividerBinding.bind((View) bindings[7]) : null,
-                bindings[9] != null ? DividerBinding.bind((View) bindings[9]) : null,
-                bindings[6] != null ? DividerBinding.bind((View) bindings[6]) : null,
+                bindings[3] != null ? RootViewBinding.bind((View) bindings[3]) : null,
+                bindings[7] != null ? RootViewBinding.bind((View) bindings[7]) : null,
+                bindings[9] != null ? RootViewBinding.bind((View) bindings[9]) : null,
+                bindings[6] != null ? RootViewBinding.bind((View) bindings[6]) : null,
                 (KonfettiView) bindings[29], (KonfettiView) bindings[30],
-                (LayoutImageSliderNplUpdatedBinding) bindings[17], (LayoutNplDashLuckyDrawBinding) bindings[19],
-                (LayoutImageSliderNplUpdatedBinding) bindings[15], (LayoutNplDashRalreniaBinding) bindings[16],
-                (LayoutNplDashQuizBinding) bindings[13], (LayoutDashScoreCardUpdatedBinding) bindings[18],
-                (LayoutToolbarLottie2IconsBinding) bindings[12], (LayoutDashClaimWinsBinding) bindings[14],
+                (TabbedPagerBinding) bindings[17], (ContentBinding) bindings[19],
+                (TabbedPagerBinding) bindings[15], (ListBinding2) bindings[16],
+                (TripleSectionBinding) bindings[13], (TitleBinding3) bindings[18],
+                (AnimationBinding) bindings[12], (TabLayoutBinding) bindings[14],
                 (DefaultLoaderBinding) bindings[20], (TextView) bindings[24], (TextView) bindings[28],
                 (TextView) bindings[23], (TextView) bindings[26], (LottieAnimationView) bindings[32],
                 (View) bindings[31]);
@@ -143,22 +143,22 @@ public final class NplDashboardBinding extends ConfettiBinding2 {
         Object[] bindings = ViewDataBinding.mapBindings(component, view, 33, sIncludes, sViewsWithIds);
         // dividers that are bound but not kept
         if (bindings[2] != null) {
-            DividerBinding.bind((View) bindings[2]);
+            RootViewBinding.bind((View) bindings[2]);
         }
         if (bindings[4] != null) {
-            DividerBinding.bind((View) bindings[4]);
+            RootViewBinding.bind((View) bindings[4]);
         }
         if (bindings[8] != null) {
-            DividerBinding.bind((View) bindings[8]);
+            RootViewBinding.bind((View) bindings[8]);
         }
         if (bindings[10] != null) {
-            DividerBinding.bind((View) bindings[10]);
+            RootViewBinding.bind((View) bindings[10]);
         }
         if (bindings[11] != null) {
-            DividerBinding.bind((View) bindings[11]);
+            RootViewBinding.bind((View) bindings[11]);
         }
         if (bindings[5] != null) {
-            DividerBinding.bind((View) bindings[5]);
+            RootViewBinding.bind((View) bindings[5]);
         }
         ImageView imageView38 = (ImageView) bindings[21];
         ImageView ivPRHMore = (ImageView) bindings[25];
@@ -338,42 +338,42 @@ public final class NplDashboardBinding extends ConfettiBinding2 {
                 }
             case 1:
                 {
-                    LayoutDashClaimWinsBinding claimWinsBinding = (LayoutDashClaimWinsBinding) object;
+                    TabLayoutBinding claimWinsBinding = (TabLayoutBinding) object;
                     return onChangeClaimWins(fieldId);
                 }
             case 2:
                 {
-                    LayoutNplDashLuckyDrawBinding luckyDrawBinding = (LayoutNplDashLuckyDrawBinding) object;
+                    ContentBinding luckyDrawBinding = (ContentBinding) object;
                     return onChangeLuckyDraw(fieldId);
                 }
             case 3:
                 {
-                    LayoutImageSliderNplUpdatedBinding imageSliderBinding = (LayoutImageSliderNplUpdatedBinding) object;
+                    TabbedPagerBinding imageSliderBinding = (TabbedPagerBinding) object;
                     return onChangeImageSlider(fieldId);
                 }
             case 4:
                 {
-                    LayoutNplDashQuizBinding quizBinding = (LayoutNplDashQuizBinding) object;
+                    TripleSectionBinding quizBinding = (TripleSectionBinding) object;
                     return onChangeQuiz(fieldId);
                 }
             case 5:
                 {
-                    LayoutDashScoreCardUpdatedBinding scoreCardBinding = (LayoutDashScoreCardUpdatedBinding) object;
+                    TitleBinding3 scoreCardBinding = (TitleBinding3) object;
                     return onChangeScoreCard(fieldId);
                 }
             case 6:
                 {
-                    LayoutToolbarLottie2IconsBinding toolbarBinding = (LayoutToolbarLottie2IconsBinding) object;
+                    AnimationBinding toolbarBinding = (AnimationBinding) object;
                     return onChangeToolbar(fieldId);
                 }
             case 7:
                 {
-                    LayoutNplDashRalreniaBinding ralreniaBinding = (LayoutNplDashRalreniaBinding) object;
+                    ListBinding2 ralreniaBinding = (ListBinding2) object;
                     return onChangeRalrenia(fieldId);
                 }
             case 8:
                 {
-                    LayoutImageSliderNplUpdatedBinding imageSliderBinding = (LayoutImageSliderNplUpdatedBinding) object;
+                    TabbedPagerBinding imageSliderBinding = (TabbedPagerBinding) object;
                     return onChangeOtherImageSlider(fieldId);
                 }
             // Unknown local field ids report no change.

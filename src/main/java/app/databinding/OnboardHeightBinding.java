@@ -40,20 +40,23 @@ public final class OnboardHeightBinding extends ListHeaderBinding {
     public OnboardHeightBinding(DataBindingComponent component, View view) {
         // 11 slots: the root at 0 plus indices 1 to 10, which must match the highest index used
         // above.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 11, INCLUDES, VIEW_IDS);
-        // The two plain includes are bound as view bindings only
-        Object include4 = bindings[2];
-        // An absent include is skipped rather than bound.
-        if (include4 != null) {
-            IncludeBinding.bind((View) include4);
-        }
-        Object include5 = bindings[1];
-        if (include5 != null) {
-            IncludeBinding.bind((View) include5);
-        }
+        this(component, view, ViewDataBinding.mapBindings(component, view, 11, INCLUDES, VIEW_IDS));
+    }
+
+    private OnboardHeightBinding(DataBindingComponent component, View view, Object[] bindings) {
         // Argument order is not slot order: continue is 10, imperial is 8 before metric at 7, and
         // the progress include is 3.
         super(component, view, (ImageButton) bindings[4], (View) bindings[6], (Button) bindings[10], (TextView) bindings[8], (TextView) bindings[7], (ProgressRowBinding) bindings[3], (RecyclerView) bindings[9]);
+        // The two plain includes are bound as view bindings only
+        Object include4 = bindings[2];
+        Object include5 = bindings[1];
+        // An absent include is skipped rather than bound.
+        if (include4 != null) {
+            RootViewBinding.bind((View) include4);
+        }
+        if (include5 != null) {
+            RootViewBinding.bind((View) include5);
+        }
         if (this.contentHolder != null) {
             this.contentHolder.o = this;
         }

@@ -33,8 +33,11 @@ public final class OnboardingBinding2 extends VideoPlayerBinding4  {
   public long dirtyFlags = -1;
 
   public OnboardingBinding2(androidx.databinding.d_2 component, @NonNull View root) {
+    this(component, root, ViewDataBinding.v(component, root, 7, null, sViewsWithIds));
+  }
+
+  private OnboardingBinding2(androidx.databinding.d_2 component, @NonNull View root, Object[] bindings) {
     // 7 is one past the highest mapped index, 6.
-    Object[] bindings = ViewDataBinding.v(component, root, 7, null, sViewsWithIds);
     // Argument order is 1, 6, 5, 4: back, continue, skip, then the video.
     super(component, root, (ImageButton) bindings[1]
         , (MaterialButton) bindings[6]

@@ -23,8 +23,11 @@ public final class OtherDescBinding extends TextBaseBinding {
     }
 
     public OtherDescBinding(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, VIEW_IDS));
+    }
+
+    private OtherDescBinding(DataBindingComponent component, View view, Object[] bindings) {
         // Size 3 covers the root at slot 0 plus the two ids mapped to slots 1 and 2.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, VIEW_IDS);
         // Only slot 2, tvOtherDesc, is passed on. The cast fails if that id maps to a
         // non-TextView.
         super(component, view, (TextView) bindings[2]);

@@ -72,8 +72,8 @@ public final class OtpVerifyBinding extends app.databinding.StreakInfoBaseBindin
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
         // register this binding as the container of the included loader binding
-        ViewDataBinding emptyStateBinding = emptyState;
-        // invalidateAll, hasPendingBindings and executeBindings use emptyState without a null
+        ViewDataBinding emptyStateBinding = streakEmptyView;
+        // invalidateAll, hasPendingBindings and executeBindings use streakEmptyView without a null
         // check, so the loader include must be present.
         if (emptyStateBinding != null) {
             emptyStateBinding.o = this;
@@ -87,7 +87,7 @@ public final class OtpVerifyBinding extends app.databinding.StreakInfoBaseBindin
                 // 0x2 requests a full rebind. 0x1 is kept for loader change events.
                 dirtyFlags = 0x2L;
         }
-        emptyState.invalidateAll();
+        streakEmptyView.invalidateAll();
         requestRebind();
     }
     @Override
@@ -97,7 +97,7 @@ public final class OtpVerifyBinding extends app.databinding.StreakInfoBaseBindin
                 return true;
             }
         }
-        if (emptyState.hasPendingBindings()) {
+        if (streakEmptyView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -128,6 +128,6 @@ public final class OtpVerifyBinding extends app.databinding.StreakInfoBaseBindin
             // is kept as a new bit.
             dirtyFlags = 0;
         }
-        emptyState.p();
+        streakEmptyView.p();
     }
 }

@@ -44,7 +44,7 @@ public final class ParticipantRankBinding extends MultiViewBaseBinding {
         super(bindingComponent, root, (ImageView) bindings[3], (CardView) bindings[2], (ImageView) bindings[5],
                 (LinearLayout) bindings[0], (TextView) bindings[4], (TextView) bindings[7],
                 (TextView) bindings[6]);
-        ((LinearLayout) llclose).setTag(null);
+        ((LinearLayout) fourthView).setTag(null);
         // Stores the binding on its root view so it can be looked up from that view later.
         root.setTag(R.id.dataBinding, this);
         t();

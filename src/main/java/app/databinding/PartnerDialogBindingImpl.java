@@ -59,7 +59,7 @@ public final class PartnerDialogBindingImpl extends ButtonsBinding  {
         // just cast.
         Object divider1 = bindings[2];
         if (divider1 != null) {
-            DividerViewBinding.bind((View) divider1);
+            RootViewBinding.bind((View) divider1);
         }
         ((RelativeLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);

@@ -32,8 +32,11 @@ public final class PasswordDialogBinding extends DualInputDialogBinding  {
   public long dirtyFlags = -1;
 
   public PasswordDialogBinding(androidx.databinding.d_2 component, @NonNull View root) {
+    this(component, root, ViewDataBinding.v(component, root, 7, null, sViewsWithIds));
+  }
+
+  private PasswordDialogBinding(androidx.databinding.d_2 component, @NonNull View root, Object[] bindings) {
     // 7 is one past the highest mapped index, 6.
-    Object[] bindings = ViewDataBinding.v(component, root, 7, null, sViewsWithIds);
     // Slots go in descending order, 6, 5, 4, 3: btnAllow, btnCancel, etConfirmPassword, then
     // etPassword.
     super(component, root, (Button) bindings[6]

@@ -58,9 +58,9 @@ public final class PermissionBinding extends InputFormBinding2 {
 
         ((ConstraintLayout) v[1]).setTag(null);
 
-        if (loaderInclude != null) {
+        if (includedLayout != null) {
             // Lets the include pass its changes up to this binding.
-            loaderInclude.mContainingBinding = this;
+            includedLayout.mContainingBinding = this;
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -72,9 +72,9 @@ public final class PermissionBinding extends InputFormBinding2 {
             // 0x2 is the "all" bit; w() sets 0x1 for local field 0.
             dirtyFlags = 0x2L;
         }
-        // loaderInclude is dereferenced without a null check here and below, so the layout must
+        // includedLayout is dereferenced without a null check here and below, so the layout must
         // always contain the include.
-        loaderInclude.invalidateAll();
+        includedLayout.invalidateAll();
         requestRebind();
     }
 
@@ -86,7 +86,7 @@ public final class PermissionBinding extends InputFormBinding2 {
             }
         }
         // Pending work in the include counts as pending for this binding too.
-        if (loaderInclude.hasPendingBindings()) {
+        if (includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -113,6 +113,6 @@ public final class PermissionBinding extends InputFormBinding2 {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }
-        loaderInclude.p();
+        includedLayout.p();
     }
 }

@@ -32,10 +32,10 @@ public final class PermissionDialogBinding7 extends ListContainerBinding {
         if (bindings[3] != null) {
             // Slot 3 holds include4 and slot 2 holds include5. Renumbering them in the static
             // block must be mirrored here.
-            IncludeLayoutBinding.bind((View) bindings[3]);
+            RootViewBinding.bind((View) bindings[3]);
         }
         if (bindings[2] != null) {
-            IncludeLayoutBinding.bind((View) bindings[2]);
+            RootViewBinding.bind((View) bindings[2]);
         }
         this.mDirtyFlags = -1L;
         this.clContainer.setTag(null);

@@ -28,13 +28,13 @@ public final class PermissionDialogBinding8 extends ButtonPairBinding3 {
 
     public PermissionDialogBinding8(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // There are 6 slots: 0 is the root RelativeLayout and 1 to 5 follow viewIdToIndex.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdToIndex);
-        Button btnAllow = (Button) bindings[5];
-        Button btnCancel = (Button) bindings[4];
-        ConstraintLayout list = (ConstraintLayout) bindings[1];
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdToIndex));
+    }
+
+    private PermissionDialogBinding8(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order is allow, cancel, then description (slot 3) before title (slot 2). Swapping
         // them puts each text in the other view.
-        super(bindingComponent, root, btnAllow, btnCancel
+        super(bindingComponent, root, (Button) bindings[5], (Button) bindings[4]
             , (TextView) bindings[3], (TextView) bindings[2]
         );
         this.dirtyFlags = -1L;

@@ -40,12 +40,12 @@ public final class PostCreateBinding extends DetailListBinding {
     private PostCreateBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (TextView) bindings[7]
-            , bindings[4] != null ? ContentActionsBinding.bind((View) bindings[4]) : null
+            , bindings[4] != null ? DataPointBinding.bind((View) bindings[4]) : null
             , bindings[3] != null ? FragmentContainerBinding.bind((View) bindings[3]) : null
             , (DefaultLoaderBinding) bindings[6]
             , (RecyclerView) bindings[9]
             , (RecyclerView) bindings[8]
-            , (EmptyStateBinding2) bindings[5]
+            , (IconTextBinding5) bindings[5]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
         // plain view binding of an included layout, bound but not kept
@@ -129,7 +129,7 @@ public final class PostCreateBinding extends DetailListBinding {
                 }
                 return false;
             case 1 :
-                EmptyStateBinding2 toolbarBinding = (EmptyStateBinding2) object;
+                IconTextBinding5 toolbarBinding = (IconTextBinding5) object;
                 return onChangeContentState(fieldId);
         }
         return false;

@@ -26,7 +26,7 @@ public abstract class PostCreateBinding2 extends ViewDataBinding {
 
     public final RecyclerView tagList;
 
-    public final EmptyStateBinding2 emptyState;
+    public final IconTextBinding5 emptyState;
 
     public final View divider;
 
@@ -43,7 +43,7 @@ public abstract class PostCreateBinding2 extends ViewDataBinding {
             DefaultLoaderBinding loader,
             RecyclerView mediaList,
             RecyclerView tagList,
-            EmptyStateBinding2 emptyState,
+            IconTextBinding5 emptyState,
             View divider
     ) {
         super(2, _root, _bindingComponent);

@@ -42,7 +42,10 @@ public final class PostItemBinding2 extends HeaderBaseBinding {
   }
   
   public PostItemBinding2(@NonNull androidx.databinding.d_2 bindingComponent, @NonNull View view) {
-    Object[] bindings = ViewDataBinding.v(bindingComponent, view, 10, null, viewIds);
+    this(bindingComponent, view, ViewDataBinding.v(bindingComponent, view, 10, null, viewIds));
+  }
+
+  private PostItemBinding2(@NonNull androidx.databinding.d_2 bindingComponent, @NonNull View view, Object[] bindings) {
     super(bindingComponent, view, (ImageButton)bindings[9], (ImageView)bindings[4], (TextView)bindings[7], (TextView)bindings[3], (TextView)bindings[8], (TextView)bindings[6], (ShapeableImageView)bindings[1]);
     ((ConstraintLayout)bindings[0]).setTag(null);
     view.setTag(R.id.dataBinding, this);

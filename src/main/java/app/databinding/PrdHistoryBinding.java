@@ -63,7 +63,7 @@ public final class PrdHistoryBinding extends LottieListBaseBinding {
         // mapBindings leaves a slot null when the layout has no matching view, so the divider is
         // bound only when present.
         if (divider != null) {
-            DividerBinding.bind((View) divider);
+            RootViewBinding.bind((View) divider);
         }
         if (this.firstBinding != null) {
             this.firstBinding.mContainingBinding = this;

@@ -25,9 +25,12 @@ public final class PredictWinBinding2 extends PlainBinding2 {
     }
 
     public PredictWinBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private PredictWinBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // The slot count of 3 is the root plus two ID'd views. It must exceed the highest slot in
         // sViewsWithIds.
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds);
         super(bindingComponent, root);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root so it can be found again from the view.

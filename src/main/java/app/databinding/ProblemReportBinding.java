@@ -105,9 +105,9 @@ public final class ProblemReportBinding extends FriendsFormBinding {
         Chip chip33 = (Chip) bindings[12];
         Chip chip34 = (Chip) bindings[15];
         Object includeView = bindings[2];
-        // Slot 2 may be absent, so ViewHelper.a runs only when it is present.
+        // Slot 2 may be absent, so RootViewBinding.a runs only when it is present.
         if (includeView != null) {
-            ViewHelper.a((View) includeView);
+            RootViewBinding.a((View) includeView);
         }
 
         TextInputLayout issueInputLayout = (TextInputLayout) bindings[18];

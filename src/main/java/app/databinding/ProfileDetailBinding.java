@@ -38,7 +38,7 @@ public abstract class ProfileDetailBinding extends ViewDataBinding {
       RecyclerView recyclerView, LinearLayout actionsLayout,
       ShapeableImageView avatarImage, ShapeableImageView coverImage,
       ShapeableImageView thumbnailImage, ShapeableImageView logoImage,
-      HoriHeartbeatBinding headerSection, ShapeableImageView image1,
+      RootViewBinding headerSection, ShapeableImageView image1,
       ShapeableImageView image2, ImageView badgeImage,
       ShapeableImageView image3, ImageView iconImage,
       HeaderBaseBinding sectionOne, LikeActionBinding sectionTwo,
@@ -84,7 +84,7 @@ public abstract class ProfileDetailBinding extends ViewDataBinding {
 
   public final ShapeableImageView logoImage;
 
-  public final HoriHeartbeatBinding headerSection;
+  public final RootViewBinding headerSection;
 
   public final ShapeableImageView image1;
 

@@ -63,14 +63,10 @@ public final class ProfileSettingsBinding2 extends SettingsScreenBinding2  {
 
   public ProfileSettingsBinding2(androidx.databinding.d_2 component, @NonNull View root) {
     // 27 is one past the highest mapped index, 26 (tvDeleteAccount).
-    Object[] bindings = ViewDataBinding.v(component, root, 27, sIncludes, sViewsWithIds);
-    // Slots 2, 3 and 4 may be null, so each bind is guarded.
-    if (bindings[2] != null) {
-      RootViewBinding.bind((View) bindings[2]);
-    }
-    if (bindings[3] != null) {
-      RootViewBinding.bind((View) bindings[3]);
-    }
+    this(component, root, ViewDataBinding.v(component, root, 27, sIncludes, sViewsWithIds));
+  }
+
+  private ProfileSettingsBinding2(androidx.databinding.d_2 component, @NonNull View root, Object[] bindings) {
     // Arguments follow the superclass parameter order, not slot order. For example, slot 17
     // (llMyGoals) is fourth and slot 6 is fifth.
     super(component, root, (ImageButton) bindings[8]
@@ -95,6 +91,13 @@ public final class ProfileSettingsBinding2 extends SettingsScreenBinding2  {
         , (TextView) bindings[25]
         , (TextView) bindings[11]
         );
+    // Slots 2, 3 and 4 may be null, so each bind is guarded.
+    if (bindings[2] != null) {
+      RootViewBinding.bind((View) bindings[2]);
+    }
+    if (bindings[3] != null) {
+      RootViewBinding.bind((View) bindings[3]);
+    }
     // Each included binding is linked only when the superclass stored it non-null.
     ViewDataBinding settingsHeader = this.settingsHeaderBinding;
     if (settingsHeader != null) {

@@ -25,8 +25,11 @@ public final class ProgressListBinding2 extends ProgressListBinding {
     }
 
     public ProgressListBinding2(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, VIEW_IDS));
+    }
+
+    private ProgressListBinding2(DataBindingComponent component, View view, Object[] bindings) {
         // Size 4 covers the root at slot 0 plus the three ids mapped to slots 1 to 3.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, VIEW_IDS);
         // Both spinners are ProgressBar. Slot 1 is the initial spinner and slot 3 the load-more
         // one, and swapping them still compiles.
         super(component, view, (ProgressBar) bindings[1], (ProgressBar) bindings[3], (RecyclerView) bindings[2]);

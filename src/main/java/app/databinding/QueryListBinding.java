@@ -44,10 +44,10 @@ public final class QueryListBinding extends TitleListBinding2 {
             , (IconTextBinding5) bindings[1]
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        // Linked before t() runs, because t(), r() and o() forward to headerView.
-        ViewDataBinding headerView = this.headerView;
-        if (headerView != null) {
-            headerView.o = this;
+        // Linked before t() runs, because t(), r() and o() forward to header.
+        ViewDataBinding header = this.header;
+        if (header != null) {
+            header.o = this;
         }
         root.setTag(R.id.dataBinding, this);
         t();
@@ -60,7 +60,7 @@ public final class QueryListBinding extends TitleListBinding2 {
                 // 3.
                 dirtyFlags = 2L;
         }
-        headerView.t();
+        header.t();
         y();
     }
 
@@ -72,7 +72,7 @@ public final class QueryListBinding extends TitleListBinding2 {
             }
         }
         // Pending work in the header alone also makes this return true.
-        if (headerView.r()) {
+        if (header.r()) {
             return true;
         }
         return false;
@@ -104,6 +104,6 @@ public final class QueryListBinding extends TitleListBinding2 {
             dirtyFlags = 0L;
         }
         // Own flags are cleared before p() is called on the header.
-        headerView.p();
+        header.p();
     }
 }

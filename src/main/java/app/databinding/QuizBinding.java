@@ -25,7 +25,10 @@ public final class QuizBinding extends MultiSectionBinding {
    }
 
    public QuizBinding(DataBindingComponent bindingComponent, View root) {
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, null);
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, null));
+   }
+
+   private QuizBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // The superclass takes slots 2, 3, 4, 1, 5 in that order, so slot 1 (layout_super_over)
       // fills the ProblemReportBindingBase parameter.
       super(bindingComponent, root, (LottieViewBinding)bindings[2], (LottieEmptyBinding)bindings[3], (SingleTextBinding2)bindings[4], (ProblemReportBindingBase)bindings[1], (LottieHeaderBinding)bindings[5]);

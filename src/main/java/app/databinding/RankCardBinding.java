@@ -40,10 +40,10 @@ public final class RankCardBinding extends CardSummaryBinding {
     }
 
     private RankCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 2 is wrapped by ProgressLayoutBinding.bind only when present; otherwise null is
+        // Slot 2 is wrapped by ProgressStepBinding.bind only when present; otherwise null is
         // passed.
         super(bindingComponent, root, (ImageView) bindings[3],
-                bindings[2] != null ? ProgressLayoutBinding.bind((View) bindings[2]) : null,
+                bindings[2] != null ? ProgressStepBinding.bind((View) bindings[2]) : null,
                 (MaterialCardView) bindings[0], (TextView) bindings[7], (TextView) bindings[8],
                 (TextView) bindings[9], (TextView) bindings[6], (TextView) bindings[4], (TextView) bindings[5]);
 

@@ -13,7 +13,7 @@ public abstract class RecyclerListBinding2 extends ViewDataBinding {
     public static final int DEFAULT_VALUE = 0;
 
     @NonNull
-    public final EmptyStateBinding2 listHeader;
+    public final IconTextBinding5 listHeader;
 
     @NonNull
     public final DefaultLoaderBinding loaderBinding;
@@ -22,7 +22,7 @@ public abstract class RecyclerListBinding2 extends ViewDataBinding {
     public final RecyclerView rvList;
 
     public RecyclerListBinding2(Object _bindingComponent, View _root,
-        EmptyStateBinding2 listHeader, DefaultLoaderBinding loaderBinding, RecyclerView rvList) {
+        IconTextBinding5 listHeader, DefaultLoaderBinding loaderBinding, RecyclerView rvList) {
         // The 2 matches the two included bindings, listHeader and loaderBinding.
         super(2, _root, _bindingComponent);
         this.listHeader = listHeader;

@@ -26,8 +26,11 @@ public final class RecyclerListBinding4 extends RecyclerBaseBinding2 {
   }
   
   public RecyclerListBinding4(@NonNull androidx.databinding.d_2 bindingComponent, @NonNull View view) {
+    this(bindingComponent, view, ViewDataBinding.v(bindingComponent, view, 2, null, viewIds));
+  }
+
+  private RecyclerListBinding4(@NonNull androidx.databinding.d_2 bindingComponent, @NonNull View view, Object[] bindings) {
     // Two slots: 0 is the root ConstraintLayout and 1 the RecyclerView, with no included layouts.
-    Object[] bindings = ViewDataBinding.v(bindingComponent, view, 2, null, viewIds);
     super(bindingComponent, view, (RecyclerView)bindings[1]);
     ((ConstraintLayout)bindings[0]).setTag(null);
     view.setTag(R.id.dataBinding, this);

@@ -73,10 +73,10 @@ public final class RedeemVoucherBindingImpl extends DashboardBinding {
             , (MaterialButton) bindings[22]
             , bindAboutInclude(bindings)
             , (ImageView) bindings[13]
-            , (LayoutWithCouponCodeBinding) bindings[9]
+            , (TwoTextBinding6) bindings[9]
             , bindExpireIn(bindings[3])
-            , (LayoutToolbarWithRewardsBinding) bindings[8]
-            , (LayoutWithCouponValidTillBinding) bindings[10]
+            , (BaseActionBinding) bindings[8]
+            , (TitleTextBinding3) bindings[10]
             , (DefaultLoaderBinding) bindings[11]
             , (ConstraintLayout) bindings[1]
             , (RecyclerView) bindings[17]

@@ -60,7 +60,7 @@ public final class ReminderEditBinding3 extends DialogInputBinding2 {
             , (Button) bindings[14]
             , (ConstraintLayout) bindings[5]
             , (EditText) bindings[4]
-            , (EmptyStateBinding2) bindings[1]
+            , (IconTextBinding5) bindings[1]
             , (DefaultLoaderBinding) bindings[2]
             , (ConstraintLayout) bindings[11]
             , (TextView) bindings[7]
@@ -143,7 +143,7 @@ public final class ReminderEditBinding3 extends DialogInputBinding2 {
                 }
             case 1 :
                 {
-                    EmptyStateBinding2 toolbar = (EmptyStateBinding2) object;
+                    IconTextBinding5 toolbar = (IconTextBinding5) object;
                     return onChangeToolbar(fieldId);
                 }
         }

@@ -16,7 +16,7 @@ import com.miravio.R;
 import com.miravio.ui.custom.ColorSeekBar;
 
 /**
- * Binds the reminder settings layout. include19's dirty state is folded into r(), and t() and o()
+ * Binds the reminder settings layout. toolbarLayout's dirty state is folded into r(), and t() and o()
  * are forwarded to it.
  */
 public final class ReminderSettingsBinding2 extends ColorSeekBinding {
@@ -24,7 +24,7 @@ public final class ReminderSettingsBinding2 extends ColorSeekBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     /**
-     * Bit 0x1 is set when include19 reports a change, and bit 0x2 is set by t(). Zero means
+     * Bit 0x1 is set when toolbarLayout reports a change, and bit 0x2 is set by t(). Zero means
      * nothing is pending.
      */
     public long mDirtyFlags;
@@ -76,14 +76,14 @@ public final class ReminderSettingsBinding2 extends ColorSeekBinding {
         mDirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
-        // include19 may be null at this point, and then the assignment is skipped.
-        ViewDataBinding includeBinding = include19;
+        // toolbarLayout may be null at this point, and then the assignment is skipped.
+        ViewDataBinding includeBinding = toolbarLayout;
         if (includeBinding != null) {
             includeBinding.o = this;
         }
         // Stores this binding on the root view under R.id.dataBinding.
         root.setTag(R.id.dataBinding, this);
-        // Runs last, after the tags are set. It sets the flags to 2 and forwards to include19.
+        // Runs last, after the tags are set. It sets the flags to 2 and forwards to toolbarLayout.
         t();
     }
 
@@ -113,22 +113,22 @@ public final class ReminderSettingsBinding2 extends ColorSeekBinding {
     @Override
     public final void o() {
         synchronized (this) {
-            // Cleared before include19.p(), so a change reported during that call sets a fresh bit
+            // Cleared before toolbarLayout.p(), so a change reported during that call sets a fresh bit
             // instead of being wiped.
             mDirtyFlags = 0;
         }
-        include19.p();
+        toolbarLayout.p();
     }
 
     @Override
     public final boolean r() {
         synchronized (this) {
-            // Checked under the lock. include19 is asked only when this binding itself is clean.
+            // Checked under the lock. toolbarLayout is asked only when this binding itself is clean.
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (include19.r()) {
+        if (toolbarLayout.r()) {
             return true;
         }
         return false;
@@ -141,7 +141,7 @@ public final class ReminderSettingsBinding2 extends ColorSeekBinding {
             // dropped: 3 becomes 2.
             mDirtyFlags = 2;
         }
-        include19.t();
+        toolbarLayout.t();
         y();
     }
 
@@ -155,7 +155,7 @@ public final class ReminderSettingsBinding2 extends ColorSeekBinding {
         return false;
     }
 
-    private boolean onChangeInclude19(IconTextBinding5 include19, int fieldId) {
+    private boolean onChangeInclude19(IconTextBinding5 toolbarLayout, int fieldId) {
         // Only change id 0 marks the binding dirty. For example, flags 2 become 3.
         if (fieldId == 0) {
             synchronized (this) {

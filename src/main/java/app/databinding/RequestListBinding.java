@@ -44,12 +44,12 @@ public final class RequestListBinding extends RecyclerListBinding2 {
 
   private RequestListBinding(final DataBindingComponent bindingComponent, final View root,
       final Object[] bindings) {
-    super(bindingComponent, root, (EmptyStateBinding2) bindings[2],
+    super(bindingComponent, root, (IconTextBinding5) bindings[2],
         (DefaultLoaderBinding) bindings[3], (RecyclerView) bindings[4]);
     // The divider is optional. It is bound once and its binding is not kept.
     final Object divider1 = bindings[1];
     if (divider1 != null) {
-      DividerBinding.bind((View) divider1);
+      RootViewBinding.bind((View) divider1);
     }
     // listHeader and loaderBinding come from slots 2 and 3 through the superclass. Each is linked
     // back only when present.
@@ -115,14 +115,14 @@ public final class RequestListBinding extends RecyclerListBinding2 {
     // Local field 0 is the toolbar include and 1 is the loader include. Other ids are ignored.
     switch (localFieldId) {
       case 0 :
-        return onChangeListHeader((EmptyStateBinding2) object, fieldId);
+        return onChangeListHeader((IconTextBinding5) object, fieldId);
       case 1 :
         final DefaultLoaderBinding loaderBinding = (DefaultLoaderBinding) object;
         return onChangeLoaderBinding(fieldId);
     }
     return false;
   }
-  private boolean onChangeListHeader(final EmptyStateBinding2 ListHeader, final int fieldId) {
+  private boolean onChangeListHeader(final IconTextBinding5 ListHeader, final int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
               mDirtyFlags |= 0x1L;

@@ -90,7 +90,10 @@ public final class RequestListBinding3 extends ActionBarBinding3 {
     }
 
     public RequestListBinding3(androidx.databinding.d_2 bindingComponent, View root) {
-        final Object[] bindings = ViewDataBinding.v(bindingComponent, root, 6, includedLayouts, viewIdMap);
+        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 6, includedLayouts, viewIdMap));
+    }
+
+    private RequestListBinding3(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
         // The literal 1 is forwarded unchanged. The image, loader, list, refresh layout and text
         // come from slots 4, 1, 3, 2 and 5.
         super(bindingComponent, root, 1, (ImageView) bindings[4], (DefaultLoaderBinding) bindings[1], (RecyclerView) bindings[3], (SwipeRefreshLayout) bindings[2], (TextView) bindings[5]);

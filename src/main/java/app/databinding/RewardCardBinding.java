@@ -35,9 +35,10 @@ public final class RewardCardBinding extends BaseProfileCardBinding {
 
     public RewardCardBinding(androidx.databinding.d_2 bindingComponent, View root) {
         // 7 covers slots 0 to 6.
-        Object[] bindings = ViewDataBinding.v(bindingComponent, root, 7, null, VIEWS_WITH_IDS);
-        // Type check on a view the base binding does not keep
-        TextView validText = (TextView) bindings[4];
+        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 7, null, VIEWS_WITH_IDS));
+    }
+
+    private RewardCardBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
         // Order is 6, 1, 2, 3, 5. The three TextViews share a type, so swapping them still
         // compiles.
         super(bindingComponent, root, (Button) bindings[6], (ShapeableImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[5]);

@@ -26,16 +26,17 @@ public final class RewardsBinding2 extends RecyclerBinding2 {
 
     public RewardsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // There are 4 slots: 0 is the root ConstraintLayout and 1 to 3 follow viewIdToIndex.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdToIndex);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdToIndex));
+    }
+
+    private RewardsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (RecyclerView) bindings[3]);
         Object include28 = bindings[1];
         // mapBindings leaves a slot null when no view matches, so the include is bound only when
         // present.
         if (include28 != null) {
             RootViewBinding.bind((View) include28);
         }
-        RecyclerView rvRewards = (RecyclerView) bindings[3];
-        TextView textView43 = (TextView) bindings[2];
-        super(bindingComponent, root, rvRewards);
         // -1 sets every bit. t() then sets the flags to 1, and r() reports true until o() clears
         // them.
         this.dirtyFlags = -1L;

@@ -36,7 +36,14 @@ public final class RoundsBinding extends RadioGroupBinding3 {
    }
 
    public RoundsBinding(DataBindingComponent bindingComponent, View root) {
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 12, null, viewIdToIndex);
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, viewIdToIndex));
+   }
+
+   private RoundsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+
+      // Round n takes its text from index 2n+2 and its radio button from 2n+3; for round 4 these
+      // are 10 and 11.
+      super(bindingComponent, root, (RadioButton)bindings[5], (RadioButton)bindings[7], (RadioButton)bindings[9], (RadioButton)bindings[11], (TextView)bindings[4], (TextView)bindings[6], (TextView)bindings[8], (TextView)bindings[10]);
       // Each include slot is bound only when present; a null slot is skipped.
       if (bindings[1] != null) {
          RootViewBinding.bind((View)bindings[1]);
@@ -49,10 +56,6 @@ public final class RoundsBinding extends RadioGroupBinding3 {
       if (bindings[3] != null) {
          RootViewBinding.bind((View)bindings[3]);
       }
-
-      // Round n takes its text from index 2n+2 and its radio button from 2n+3; for round 4 these
-      // are 10 and 11.
-      super(bindingComponent, root, (RadioButton)bindings[5], (RadioButton)bindings[7], (RadioButton)bindings[9], (RadioButton)bindings[11], (TextView)bindings[4], (TextView)bindings[6], (TextView)bindings[8], (TextView)bindings[10]);
       ((ConstraintLayout)bindings[0]).setTag((Object)null);
       root.setTag(R.id.dataBinding, this);
       this.t();

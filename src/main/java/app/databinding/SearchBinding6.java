@@ -40,16 +40,14 @@ public final class SearchBinding6 extends DualButtonBinding4 {
 
     public SearchBinding6(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Ids fill slots 3 to 8 after the root and the two includes.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 9, includeLayouts, viewIdToIndex);
-        Button btnAllow = (Button) bindings[8];
-        Button btnCancel = (Button) bindings[7];
-        AppCompatEditText etSearch = (AppCompatEditText) bindings[5];
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, includeLayouts, viewIdToIndex));
+    }
+
+    private SearchBinding6(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slot 3 (textView18) is read but not passed. Slot 4 is the last argument.
+        super(bindingComponent, root, (Button) bindings[8], (Button) bindings[7], (AppCompatEditText) bindings[5], (ActionBarBaseBinding) bindings[1], (DefaultLoaderBinding) bindings[2], (RecyclerView) bindings[6], (TextView) bindings[4]);
         ActionBarBaseBinding toolbar = (ActionBarBaseBinding) bindings[1];
         DefaultLoaderBinding loader = (DefaultLoaderBinding) bindings[2];
-        RecyclerView rv = (RecyclerView) bindings[6];
-        TextView textView18 = (TextView) bindings[3];
-        // Slot 3 (textView18) is read but not passed. Slot 4 is the last argument.
-        super(bindingComponent, root, btnAllow, btnCancel, etSearch, toolbar, loader, rv, (TextView) bindings[4]);
         this.dirtyFlags = -1;
         // Link the included bindings back to this containing binding
         ViewDataBinding toolbarBinding = this.toolbarInclude;

@@ -31,8 +31,11 @@ public final class SessionItemBinding extends BaseListItemBinding  {
   public long dirtyFlags = -1;
 
   public SessionItemBinding(androidx.databinding.d_2 component, @NonNull View root) {
+    this(component, root, ViewDataBinding.v(component, root, 7, null, sViewsWithIds));
+  }
+
+  private SessionItemBinding(androidx.databinding.d_2 component, @NonNull View root, Object[] bindings) {
     // 7 is one past the highest mapped index, 6.
-    Object[] bindings = ViewDataBinding.v(component, root, 7, null, sViewsWithIds);
     // Argument order is 0, 4, 5, 3. Slot 1 is wrapped as a RootViewBinding when present; otherwise
     // null is passed.
     super(component, root, (ConstraintLayout) bindings[0], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[3]

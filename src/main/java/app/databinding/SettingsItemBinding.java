@@ -37,7 +37,7 @@ public final class SettingsItemBinding extends RankBindingBase {
     // bind the included separator layout, if present
     if (bindings[1] != null) {
       // The returned binding is not kept by this class.
-      SeparatorBinding.bind((View) bindings[1]);
+      RootViewBinding.bind((View) bindings[1]);
     }
     this.mDirtyFlags = -1;
     ((ConstraintLayout) bindings[0]).setTag(null);

@@ -45,7 +45,7 @@ public final class SettingsScreenBindingImpl extends CardActionsBaseBinding {
         );
         if (bindings[1] != null) {
             // include4 is bound only when present, and its binding is not kept.
-            ViewHelper.bind((android.view.View) bindings[1]);
+            RootViewBinding.bind((android.view.View) bindings[1]);
         }
         if (this.featureStatusTile != null) {
             // Each included binding is linked back so that its rebind requests reach this binding.

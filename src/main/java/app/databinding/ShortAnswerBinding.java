@@ -88,13 +88,15 @@ public final class ShortAnswerBinding extends ListWithHeaderBinding2 {
     }
 
     public ShortAnswerBinding(androidx.databinding.d_2 bindingComponent, View root) {
-        final Object[] bindings = ViewDataBinding.v(bindingComponent, root, 7, includedLayouts, viewIdMap);
-        TextView btnAnyOtherQuery = (TextView) bindings[6];
+        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 7, includedLayouts, viewIdMap));
+    }
+
+    private ShortAnswerBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (TextView) bindings[6], (RecyclerView) bindings[5], (IconTextBinding5) bindings[3], (TextView) bindings[4]);
         // Slot 2 is bound only when present.
         if (bindings[2] != null) {
-            IncludeBinding.bind((View) bindings[2]);
+            RootViewBinding.bind((View) bindings[2]);
         }
-        super(bindingComponent, root, btnAnyOtherQuery, (RecyclerView) bindings[5], (IconTextBinding5) bindings[3], (TextView) bindings[4]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
         ViewDataBinding header = this.headerView;

@@ -58,8 +58,8 @@ public final class SleepFragmentBinding extends HomeBinding {
         // The four row_tabs slots reach the base constructor in the order 6, 8, 7, 9, not slot
         // order.
         super(bindingComponent, view, (ImageButton) bindings[15], (ImageView) bindings[18],
-                (ShapeableImageView) bindings[17], (ListBinding) bindings[13], (OrderedNumberBinding) bindings[12],
-                (BaseListBinding) bindings[11], (SleepStageAnalysisBinding) bindings[10], (LinearLayout) bindings[2],
+                (ShapeableImageView) bindings[17], (ListBinding) bindings[13], (HeartRateChartBinding) bindings[12],
+                (BaseListBinding) bindings[11], (ListBinding) bindings[10], (LinearLayout) bindings[2],
                 (LabelDividerBinding) bindings[6], (LabelDividerBinding) bindings[8],
                 (LabelDividerBinding) bindings[7], (LabelDividerBinding) bindings[9],
                 (DefaultLoaderBinding) bindings[14], (RecyclerView) bindings[21], (NestedScrollView) bindings[19],
@@ -68,15 +68,15 @@ public final class SleepFragmentBinding extends HomeBinding {
         // and w() has no case for it.
         Object divider = bindings[3];
         if (divider != null) {
-            DividerBinding.bind((View) divider);
+            RootViewBinding.bind((View) divider);
         }
         Object divider1 = bindings[4];
         if (divider1 != null) {
-            DividerBinding.bind((View) divider1);
+            RootViewBinding.bind((View) divider1);
         }
         Object include9 = bindings[5];
         if (include9 != null) {
-            DividerBinding.bind((View) include9);
+            RootViewBinding.bind((View) include9);
         }
         TextView titleView = (TextView) bindings[16];
         // Included layouts report their changes to this binding
@@ -355,7 +355,7 @@ public final class SleepFragmentBinding extends HomeBinding {
                 }
             case 6:
                 {
-                    OrderedNumberBinding section = (OrderedNumberBinding) object;
+                    HeartRateChartBinding section = (HeartRateChartBinding) object;
                     return onTileCardChanged(fieldId);
                 }
             case 7:
@@ -365,7 +365,7 @@ public final class SleepFragmentBinding extends HomeBinding {
                 }
             case 8:
                 {
-                    SleepStageAnalysisBinding section = (SleepStageAnalysisBinding) object;
+                    ListBinding section = (ListBinding) object;
                     return onHeaderCardChanged(fieldId);
                 }
             // Unknown ids report no change.

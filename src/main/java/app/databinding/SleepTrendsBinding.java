@@ -59,9 +59,12 @@ public final class SleepTrendsBinding extends HeartRateChartBinding {
    }
 
    public SleepTrendsBinding(DataBindingComponent bindingComponent, View root) {
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+   }
+
+   private SleepTrendsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // The super call below casts by slot index, so a slot change in the static tables must be
       // mirrored there.
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds);
       super(
          bindingComponent,
          root,

@@ -32,7 +32,10 @@ public final class SliderBinding extends StoryProgressBinding {
     }
 
     public SliderBinding(DataBindingComponent component, View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, INCLUDES, VIEW_IDS);
+        this(component, view, ViewDataBinding.mapBindings(component, view, 7, INCLUDES, VIEW_IDS));
+    }
+
+    private SliderBinding(DataBindingComponent component, View view, Object[] bindings) {
         // Order is header 1, footer 2, progress bar 6, left 4, right 5, pager 3. The two Views are
         // told apart only by position.
         super(component, view, (ControlButtonsBinding) bindings[1], (DefaultLoaderBinding) bindings[2], (SegmentedProgressBar) bindings[6], (View) bindings[4], (View) bindings[5], (ViewPager) bindings[3]);

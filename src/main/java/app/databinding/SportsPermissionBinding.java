@@ -24,10 +24,10 @@ public final class SportsPermissionBinding extends PlayerControlsBinding {
   }
 
   private SportsPermissionBinding(androidx.databinding.d_2 component, View root, Object[] bindings) {
-    // The include fields are read back through casts to InnerBinding and DefaultLoaderBinding.
+    // The include fields are read back through casts to ActionBarBaseBinding and DefaultLoaderBinding.
     // Their types must keep matching what slots 1 and 2 hold.
-    super(component, root, (InnerBinding) bindings[1], (DefaultLoaderBinding) bindings[2], (RecyclerView) bindings[6]);
-    ViewDataBinding primary = (InnerBinding) this.primaryView;
+    super(component, root, (ActionBarBaseBinding) bindings[1], (DefaultLoaderBinding) bindings[2], (RecyclerView) bindings[6]);
+    ViewDataBinding primary = (ActionBarBaseBinding) this.primaryView;
     if (primary != null) {
       primary.o = this;
     }
@@ -101,7 +101,7 @@ public final class SportsPermissionBinding extends PlayerControlsBinding {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
-    ((InnerBinding) primaryView).p();
+    ((ActionBarBaseBinding) primaryView).p();
     ((DefaultLoaderBinding) secondaryView).p();
   }
 
@@ -112,7 +112,7 @@ public final class SportsPermissionBinding extends PlayerControlsBinding {
             return true;
         }
     }
-    if (((InnerBinding) primaryView).r()) {
+    if (((ActionBarBaseBinding) primaryView).r()) {
         return true;
     }
     if (((DefaultLoaderBinding) secondaryView).r()) {
@@ -130,7 +130,7 @@ public final class SportsPermissionBinding extends PlayerControlsBinding {
     synchronized(this) {
         mDirtyFlags = 0x4L;
     }
-    ((InnerBinding) primaryView).t();
+    ((ActionBarBaseBinding) primaryView).t();
     ((DefaultLoaderBinding) secondaryView).t();
     y();
   }

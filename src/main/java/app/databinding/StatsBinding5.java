@@ -30,26 +30,23 @@ public final class StatsBinding5 extends ContentViewBinding {
 
     public StatsBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // There are 10 slots: 0 is the root ConstraintLayout and 1 to 9 follow viewIdToIndex.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 10, null, viewIdToIndex);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, viewIdToIndex));
+    }
+
+    private StatsBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Only view1 (slot 3) goes to the superclass. The six TextViews live only as local values
+        // here.
+        super(bindingComponent, root, (View) bindings[3]);
         Object divider1 = bindings[1];
+        Object divider2 = bindings[2];
         // Each divider include is bound only when mapBindings found it. A missing one leaves its
         // slot null.
         if (divider1 != null) {
             RootViewBinding.bind((View) divider1);
         }
-        Object divider2 = bindings[2];
         if (divider2 != null) {
             RootViewBinding.bind((View) divider2);
         }
-        TextView tvLoseTitle = (TextView) bindings[6];
-        TextView tvLoseValue = (TextView) bindings[7];
-        TextView tvMLeftTitle = (TextView) bindings[8];
-        TextView tvMLeftValue = (TextView) bindings[9];
-        TextView tvWinsTitle = (TextView) bindings[4];
-        TextView tvWinsValue = (TextView) bindings[5];
-        // Only view1 (slot 3) goes to the superclass. The six TextViews live only as local values
-        // here.
-        super(bindingComponent, root, (View) bindings[3]);
         // All bits start set until t() narrows them to 1.
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);

@@ -42,13 +42,13 @@ public final class StepsFragmentBinding extends MainPagerBinding {
     calorie.p();
     distance.p();
     step.p();
-    loader.p();
+    contentInclude.p();
   }
 
   static {
     String[] loaderLayouts = {"default_loader"};
     // The slot, layout-id and name arrays run in parallel, and each position must line up across
-    // all three. Here the loader takes slot 17.
+    // all three. Here the contentInclude takes slot 17.
     includeBindings.a(0, new int[] {17}, new int[] {com.miravio.R.layout.default_loader}, loaderLayouts);
     String[] contentLayouts = {"layout_steps_goal_progress", "layout_max_step_count", "layout_steps_daily_highlight",
         "layout_steps_daily_highlight", "layout_steps_daily_highlight"};
@@ -105,25 +105,25 @@ public final class StepsFragmentBinding extends MainPagerBinding {
     // bind() from being handed null.
     final Object divider1 = bindings[4];
     if (divider1 != null) {
-      DividerBinding.bind((View) divider1);
+      RootViewBinding.bind((View) divider1);
     }
     final Object divider2 = bindings[5];
     if (divider2 != null) {
-      DividerBinding.bind((View) divider2);
+      RootViewBinding.bind((View) divider2);
     }
     final Object divider3 = bindings[6];
     if (divider3 != null) {
-      DividerBinding.bind((View) divider3);
+      RootViewBinding.bind((View) divider3);
     }
     final Guideline guideline2 = (Guideline) bindings[28];
     final Object include9 = bindings[3];
     if (include9 != null) {
-      DividerBinding.bind((View) include9);
+      RootViewBinding.bind((View) include9);
     }
     final TextView textview12 = (TextView) bindings[24];
     final Object vdivider = bindings[7];
     if (vdivider != null) {
-      // vDivider is bound with RootViewBinding, while the other four use DividerBinding.
+      // vDivider is bound with RootViewBinding, while the other four use RootViewBinding.
       RootViewBinding.bind((View) vdivider);
     }
     rootLayout.setTag(null);
@@ -158,8 +158,8 @@ public final class StepsFragmentBinding extends MainPagerBinding {
       tabFour.mContainingBinding = this;
     }
     contentLayout.setTag(null);
-    if (loader != null) {
-      loader.mContainingBinding = this;
+    if (contentInclude != null) {
+      contentInclude.mContainingBinding = this;
     }
     view.setTag(com.miravio.R.id.dataBinding, this);
     invalidateAll();
@@ -182,7 +182,7 @@ public final class StepsFragmentBinding extends MainPagerBinding {
     calorie.invalidateAll();
     distance.invalidateAll();
     step.invalidateAll();
-    loader.invalidateAll();
+    contentInclude.invalidateAll();
     requestRebind();
   }
 
@@ -221,7 +221,7 @@ public final class StepsFragmentBinding extends MainPagerBinding {
     if (step.hasPendingBindings()) {
       return true;
     }
-    if (loader.hasPendingBindings()) {
+    if (contentInclude.hasPendingBindings()) {
       return true;
     }
     return false;

@@ -93,7 +93,7 @@ public final class StepsHistoryBindingImpl extends PagerMainBinding {
 
         Object rootView = bindings[3];
         if (rootView != null) {
-            IncludedLayoutBinding.bind((View) rootView);
+            RootViewBinding.bind((View) rootView);
         }
 
         // Clears whatever tag these two views were inflated with.

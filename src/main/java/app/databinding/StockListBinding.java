@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.miravio.R;
 
 /**
- * Slots 0 and 1 are ConstraintLayouts, slot 2 (include3) is bound by IncludeLayoutBinding, and
+ * Slots 0 and 1 are ConstraintLayouts, slot 2 (include3) is bound by RootViewBinding, and
  * slot 3 is the default_loader include. Slots 4 to 17 are views looked up by id.
  */
 public final class StockListBinding extends BaseActionSheetBinding {
@@ -51,19 +51,18 @@ public final class StockListBinding extends BaseActionSheetBinding {
     }
 
     public StockListBinding(androidx.databinding.d_2 bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.v(bindingComponent, root, 18, INCLUDES, VIEWS_WITH_IDS);
-        // Bound only when found; the resulting binding is not stored in a field.
-        if (bindings[2] != null) {
-            IncludeLayoutBinding.bind((View) bindings[2]);
-        }
-        // Type checks on views the base binding does not keep
-        NestedScrollView scrollView = (NestedScrollView) bindings[7];
-        TextView headerText = (TextView) bindings[8];
-        TextView titleText = (TextView) bindings[5];
+        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 18, INCLUDES, VIEWS_WITH_IDS));
+    }
+
+    private StockListBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
         // bindingComponent goes last here, unlike the other bindings. View order is 11, 16, 17, 6,
         // 4, 13, 15, 14, 9, 10, 12, 3, and many share the Button or TextView type, so a swap
         // compiles.
         super(root, (Button) bindings[11], (Button) bindings[16], (Button) bindings[17], (Button) bindings[6], (ImageButton) bindings[4], (ImageView) bindings[13], (TextView) bindings[15], (TextView) bindings[14], (TextView) bindings[9], (TextView) bindings[10], (RecyclerView) bindings[12], (DefaultLoaderBinding) bindings[3], bindingComponent);
+        // Bound only when found; the resulting binding is not stored in a field.
+        if (bindings[2] != null) {
+            RootViewBinding.bind((View) bindings[2]);
+        }
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
         // Done only when the loader include exists.

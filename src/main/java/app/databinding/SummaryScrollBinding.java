@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.miravio.R;
 
 /**
- * Dirty bits: 0x1 for the EmptyStateBinding2 in slot 2, 0x2 for the SummaryHeaderBinding in slot
+ * Dirty bits: 0x1 for the IconTextBinding5 in slot 2, 0x2 for the DecoChartBinding in slot
  * 3, and 0x4 set by t().
  */
 public final class SummaryScrollBinding extends ListToolbarBinding {
@@ -32,7 +32,7 @@ public final class SummaryScrollBinding extends ListToolbarBinding {
      * cleared below.
      */
     private SummaryScrollBinding(androidx.databinding.DataBindingComponent localFieldId, View observable, Object[] fieldId) {
-        super(localFieldId, observable, (SummaryHeaderBinding) fieldId[3], (RecyclerView) fieldId[4], (EmptyStateBinding2) fieldId[2]);
+        super(localFieldId, observable, (DecoChartBinding) fieldId[3], (RecyclerView) fieldId[4], (IconTextBinding5) fieldId[2]);
         dirtyFlags = -1;
         ViewDataBinding bodyContainer = summaryHeader;
         if (bodyContainer != null) {
@@ -51,7 +51,7 @@ public final class SummaryScrollBinding extends ListToolbarBinding {
     static {
         includedLayouts = new ViewDataBinding.IncludedLayouts(5);
         String[] value0 = {"layout_toolbar", "layout_summary_header"};
-        // Slots 2 and 3 must match the constructor's EmptyStateBinding2 and SummaryHeaderBinding
+        // Slots 2 and 3 must match the constructor's IconTextBinding5 and DecoChartBinding
         // casts.
         includedLayouts.a(1, new int[] {2, 3}, new int[] {R.layout.layout_toolbar, R.layout.layout_summary_header}, value0);
         viewIdMap = new SparseIntArray();
@@ -98,16 +98,16 @@ public final class SummaryScrollBinding extends ListToolbarBinding {
     public final boolean w(@Nullable Object localFieldObject, int rootField, int fieldId) {
         switch (rootField) {
         case 0 :
-            return onChangeSummary((EmptyStateBinding2) localFieldObject, fieldId);
+            return onChangeSummary((IconTextBinding5) localFieldObject, fieldId);
         case 1 : {
-            SummaryHeaderBinding changedHeader = (SummaryHeaderBinding) localFieldObject;
+            DecoChartBinding changedHeader = (DecoChartBinding) localFieldObject;
             return onChangeSummary0(fieldId);
         }
         }
         return false;
     }
 
-    private boolean onChangeSummary(EmptyStateBinding2 observable, int localFieldId) {
+    private boolean onChangeSummary(IconTextBinding5 observable, int localFieldId) {
         switch (localFieldId) {
         case 0 :
             synchronized(this) {

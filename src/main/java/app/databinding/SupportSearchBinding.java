@@ -78,8 +78,8 @@ public final class SupportSearchBinding extends app.databinding.FriendActivityBa
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
         // register this binding as the container of the included toolbar binding
-        ViewDataBinding includedToolbar = toolbarBinding;
-        // Only this assignment is guarded. The methods below use toolbarBinding directly, so the
+        ViewDataBinding includedToolbar = includeToolbar;
+        // Only this assignment is guarded. The methods below use includeToolbar directly, so the
         // toolbar include must be present.
         if (includedToolbar != null) {
             includedToolbar.o = this;
@@ -94,7 +94,7 @@ public final class SupportSearchBinding extends app.databinding.FriendActivityBa
                 // must stay distinct.
                 dirtyFlags = 0x2L;
         }
-        toolbarBinding.invalidateAll();
+        includeToolbar.invalidateAll();
         requestRebind();
     }
     @Override
@@ -104,7 +104,7 @@ public final class SupportSearchBinding extends app.databinding.FriendActivityBa
                 return true;
             }
         }
-        if (toolbarBinding.hasPendingBindings()) {
+        if (includeToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -135,6 +135,6 @@ public final class SupportSearchBinding extends app.databinding.FriendActivityBa
             // is kept.
             dirtyFlags = 0;
         }
-        toolbarBinding.p();
+        includeToolbar.p();
     }
 }

@@ -28,8 +28,11 @@ public final class SwitchItemBinding extends BaseSwitchItemBinding {
     }
 
     public SwitchItemBinding(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, VIEW_IDS));
+    }
+
+    private SwitchItemBinding(DataBindingComponent component, View view, Object[] bindings) {
         // VIEW_IDS fills slots 1 to 4 and slot 0 is the root, hence an array of 5.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, VIEW_IDS);
         // Slot order differs from argument order. The switch is slot 3, the title 2 and the
         // description 4.
         super(component, view, (ImageView) bindings[1], (SwitchCompat) bindings[3], (TextView) bindings[2], (TextView) bindings[4]);

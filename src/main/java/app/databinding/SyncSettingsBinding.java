@@ -48,7 +48,7 @@ public final class SyncSettingsBinding extends ActionRowBinding {
     super(bindingComponent, root, (MaterialButton) bindings[7], (IconTextBinding5) bindings[2], (MaterialTextView) bindings[9], (MaterialTextView) bindings[4]);
     // bind the included separator layout, if present
     if (bindings[1] != null) {
-      SeparatorBinding.bind((View) bindings[1]);
+      RootViewBinding.bind((View) bindings[1]);
     }
     this.mDirtyFlags = -1;
     ViewDataBinding header = this.headerLayout;

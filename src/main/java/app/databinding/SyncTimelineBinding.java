@@ -31,15 +31,15 @@ public final class SyncTimelineBinding extends ContentScreenBinding {
 
 	public SyncTimelineBinding(DataBindingComponent dataBindingComponent, View root) {
 		// Fourteen slots, 0 through 13. Every index used below must stay under this count.
-		Object[] views = ViewDataBinding.mapBindings(dataBindingComponent, root, 14, includedLayouts, viewIds);
+		this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 14, includedLayouts, viewIds));
+	}
+
+	private SyncTimelineBinding(DataBindingComponent dataBindingComponent, View root, Object[] views) {
+		super(dataBindingComponent, root, ((LottieAnimationView) views[7]), ((NestedScrollView) views[10]), ((IconTextBinding5) views[4]), ((ProfileHeaderBinding5) views[5]), ((DefaultLoaderBinding) views[6]), ((ProgressBar) views[11]), ((ProgressBar) views[13]), ((RecyclerView) views[12]), ((SmoothRefreshLayout) views[0]));
 		// The divider is bound only when its view was found.
 		if (views[3] != null) {
-			DividerBinding.bind((View) views[3]);
+			RootViewBinding.bind((View) views[3]);
 		}
-		// Views that have no field in the binding
-		ProgressBar syncProgressBar = (ProgressBar) views[8];
-		TextView syncingDataText = (TextView) views[9];
-		super(dataBindingComponent, root, ((LottieAnimationView) views[7]), ((NestedScrollView) views[10]), ((IconTextBinding5) views[4]), ((ProfileHeaderBinding5) views[5]), ((DefaultLoaderBinding) views[6]), ((ProgressBar) views[11]), ((ProgressBar) views[13]), ((RecyclerView) views[12]), ((SmoothRefreshLayout) views[0]));
 		ViewDataBinding defLoaderBinding = toolbarBinding;
 		// Each include is linked only when present, so that its rebind requests reach this
 		// binding.

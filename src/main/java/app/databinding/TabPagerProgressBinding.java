@@ -39,7 +39,7 @@ public final class TabPagerProgressBinding extends TabPagerBinding5 {
   private TabPagerProgressBinding(androidx.databinding.d_2 component, View root,
       Object[] bindings) {
     super(component, root,
-        bindings[2] != null ? DividerBinding.bind((View) bindings[2]) : null,
+        bindings[2] != null ? DualViewBinding.bind((View) bindings[2]) : null,
         (ConstraintLayout) bindings[1], (ProgressBar) bindings[5], (TabLayout) bindings[4],
         (View) bindings[3], (ViewPager2) bindings[6]);
     this.container.setTag(null);

@@ -49,7 +49,7 @@ public final class TabsBinding extends ImageListBinding {
         // bind is skipped.
         Object divider = bindings[1];
         if (divider != null) {
-            DividerBinding.bind((View) divider);
+            RootViewBinding.bind((View) divider);
         }
         // Checks the view types; no field keeps these views
         ShapeableImageView historyCalendar = (ShapeableImageView) bindings[4];

@@ -52,12 +52,12 @@ public final class TabsToolbarBindingImpl extends TabPagerBinding3 {
         // Each divider slot is bound only when present in the inflated layout.
         Object rootView1 = bindings[1];
         if (rootView1 != null) {
-            DividerBinding.bind((View) rootView1);
+            RootViewBinding.bind((View) rootView1);
         }
 
         Object rootView2 = bindings[2];
         if (rootView2 != null) {
-            DividerBinding.bind((View) rootView2);
+            RootViewBinding.bind((View) rootView2);
         }
 
 

@@ -61,7 +61,7 @@ public final class TermsBinding extends BaseItemHeaderBinding {
 		Object divider = bindings[2];
 		if (divider != null) {
 			// The returned binding is not kept.
-			DividerBinding.bind((View) divider);
+			RootViewBinding.bind((View) divider);
 		}
 		return bindings;
 	}

@@ -17,7 +17,7 @@ import com.miravio.R;
 import com.miravio.ui.custom.ColorSeekBar;
 
 /**
- * Binding over a twelve-slot view array. Slot 6 is the included toolbar, and its field 0 changes
+ * Binding over a twelve-slot view array. Slot 6 is the included loaderLayout, and its field 0 changes
  * set bit 0x1 of the dirty flags.
  */
 public final class ThemeCustomizeBinding extends CarouselColorBinding {
@@ -77,12 +77,12 @@ public final class ThemeCustomizeBinding extends CarouselColorBinding {
     }
     ((ConstraintLayout) bindings[0]).setTag(null);
     ((ConstraintLayout) bindings[1]).setTag(null);
-    // Links the toolbar back to this binding so the rebinds it requests are routed through here.
-    if (toolbar != null) {
-      toolbar.mContainingBinding = this;
+    // Links the loaderLayout back to this binding so the rebinds it requests are routed through here.
+    if (loaderLayout != null) {
+      loaderLayout.mContainingBinding = this;
     }
     root.setTag(R.id.dataBinding, this);
-    // Runs last, after the root tag and toolbar link are set, because it reaches into the toolbar
+    // Runs last, after the root tag and loaderLayout link are set, because it reaches into the loaderLayout
     // and schedules a rebind.
     invalidateAll();
   }
@@ -92,7 +92,7 @@ public final class ThemeCustomizeBinding extends CarouselColorBinding {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    toolbar.invalidateAll();
+    loaderLayout.invalidateAll();
     requestRebind();
   }
 
@@ -103,7 +103,7 @@ public final class ThemeCustomizeBinding extends CarouselColorBinding {
             return true;
         }
     }
-    if (toolbar.hasPendingBindings()) {
+    if (loaderLayout.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -120,7 +120,7 @@ public final class ThemeCustomizeBinding extends CarouselColorBinding {
   /**
    * Only field id 0 marks this binding dirty. Any other id is reported as not handled.
    */
-  private boolean onChangeToolbar(IconTextBinding5 toolbar, int fieldId) {
+  private boolean onChangeToolbar(IconTextBinding5 loaderLayout, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
@@ -132,15 +132,15 @@ public final class ThemeCustomizeBinding extends CarouselColorBinding {
 
   @Override
   public final void executeBindings() {
-    // Flags are cleared before the toolbar executes, so a change arriving meanwhile marks this
+    // Flags are cleared before the loaderLayout executes, so a change arriving meanwhile marks this
     // binding dirty again instead of being lost.
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    toolbar.executePendingBindings();
+    loaderLayout.executePendingBindings();
   }
   /* flag mapping
-      flag 0 (0x1L): toolbar
+      flag 0 (0x1L): loaderLayout
       flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -56,7 +56,10 @@ public final class TitleListBinding4 extends ListTextBinding {
     }
 
     public TitleListBinding4(androidx.databinding.d_2 bindingComponent, View root) {
-        final Object[] bindings = ViewDataBinding.v(bindingComponent, root, 3, null, viewIdMap);
+        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 3, null, viewIdMap));
+    }
+
+    private TitleListBinding4(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
         // The superclass takes the list before the title, the reverse of slot order.
         super(bindingComponent, root, (androidx.recyclerview.widget.RecyclerView) bindings[2], (android.widget.TextView) bindings[1]);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag( null);

@@ -26,8 +26,11 @@ public final class TitleRecyclerBinding extends RecyclerTextBinding2 {
     }
 
     public TitleRecyclerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private TitleRecyclerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // Four slots: the root at 0, the include at 1, the title at 2 and the list at 3.
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds);
         // The parent takes the list before the title, the reverse of slot order.
         super(bindingComponent, root
             , (RecyclerView) bindings[3]
@@ -36,7 +39,7 @@ public final class TitleRecyclerBinding extends RecyclerTextBinding2 {
         // The included view at index 1 is bound on its own.
         if (bindings[1] != null) {
             // The returned binding is not kept. The null check lets the layout omit the include.
-            IncludedViewBinding.bind((View) bindings[1]);
+            RootViewBinding.bind((View) bindings[1]);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root so it can be found again from the view.

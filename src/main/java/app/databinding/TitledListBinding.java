@@ -23,8 +23,11 @@ public final class TitledListBinding extends RecyclerLabelBinding {
     }
 
     public TitledListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdToIndex));
+    }
+
+    private TitledListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are 3 slots: 0 is the root, 1 is tvTitle and 2 is rv.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdToIndex);
         // The RecyclerView (slot 2) is passed first and the title (slot 1) second.
         super(bindingComponent, root
             , (RecyclerView) bindings[2], (TextView) bindings[1]

@@ -25,8 +25,11 @@ public final class TitledRecyclerBinding extends RecyclerLabelBaseBinding {
     }
 
     public TitledRecyclerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdToIndex));
+    }
+
+    private TitledRecyclerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are 3 slots: 0 is the root, 1 is tvTitle and 2 is rvContent.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdToIndex);
         // The RecyclerView comes first, ahead of the title, the reverse of their slot order.
         super(bindingComponent, root
             , (RecyclerView) bindings[2], (TextView) bindings[1]

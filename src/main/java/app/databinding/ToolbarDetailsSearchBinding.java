@@ -42,12 +42,12 @@ public final class ToolbarDetailsSearchBinding extends ContactEditBinding  {
         super(bindingComponent, root
                 , (Button) bindings[8], (Button) bindings[7], (AppCompatEditText) bindings[5], (ActionBarBaseBinding) bindings[1], (DefaultLoaderBinding) bindings[2], (RecyclerView) bindings[6]
                 );
-        ViewDataBinding toolbarBinding = this.toolbar;
+        ViewDataBinding toolbarBinding = this.innerBinding;
         if (toolbarBinding != null) {
             toolbarBinding.o = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
-        ViewDataBinding loaderBinding = this.loader;
+        ViewDataBinding loaderBinding = this.loaderBinding;
         if (loaderBinding != null) {
             loaderBinding.o = this;
         }
@@ -61,8 +61,8 @@ public final class ToolbarDetailsSearchBinding extends ContactEditBinding  {
             }
         // Clears this binding's flags, then calls p() on each include. r() below mirrors this and
         // reports pending work if either include has any.
-        toolbar.p();
-        loader.p();
+        innerBinding.p();
+        loaderBinding.p();
     }
     @Override
     public final boolean r() {
@@ -71,10 +71,10 @@ public final class ToolbarDetailsSearchBinding extends ContactEditBinding  {
                 return true;
             }
         }
-        if (toolbar.r()) {
+        if (innerBinding.r()) {
             return true;
         }
-        if (loader.r()) {
+        if (loaderBinding.r()) {
             return true;
         }
         return false;
@@ -86,8 +86,8 @@ public final class ToolbarDetailsSearchBinding extends ContactEditBinding  {
             // 0 and 1.
             mDirtyFlags = 0x4L;
         }
-        toolbar.t();
-        loader.t();
+        innerBinding.t();
+        loaderBinding.t();
         y();
     }
 

@@ -19,7 +19,7 @@ public final class ToolbarScreenBindingImpl extends WorkoutItemBaseBinding {
     public long dirtyFlags = -1;
 
     static {
-        // Include slot 1 must stay in step with the cast of bindings[1] to EmptyStateBinding2 in
+        // Include slot 1 must stay in step with the cast of bindings[1] to IconTextBinding5 in
         // the constructor.
         sIncludes.a(0
                 , new int[]{1}

@@ -33,7 +33,7 @@ public final class TransactionHistoryBinding extends ListBaseBinding3 {
     // Slot 1 is the divider. It is bound, but no reference to it is kept.
     Object dividerView = bindings[1];
     if (dividerView != null) {
-      ToolbarBinding.bind((View) dividerView);
+      RootViewBinding.bind((View) dividerView);
     }
     ViewDataBinding dataBinding = this.toolbar;
     if (dataBinding != null) {

@@ -45,7 +45,7 @@ public final class TransactionItemBinding extends ProfileCardBinding4 {
 				(TextView) bindings[7], (TextView) bindings[5], (View) bindings[2]);
 		// The included divider layout has no field of its own but is still bound
 		if (bindings[1] != null) {
-			DividerBinding.bind((View) bindings[1]);
+			RootViewBinding.bind((View) bindings[1]);
 		}
 		ConstraintLayout info = (ConstraintLayout) bindings[0];
 		info.setTag(null);

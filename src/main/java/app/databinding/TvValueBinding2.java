@@ -27,9 +27,12 @@ public final class TvValueBinding2 extends ContentViewBinding {
     }
 
     public TvValueBinding2(androidx.databinding.d_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 2, null, VIEWS_WITH_IDS));
+    }
+
+    private TvValueBinding2(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
         // 2 is one more than the highest slot in VIEWS_WITH_IDS. This binding passes null where
         // the bindings with includes pass INCLUDES.
-        Object[] bindings = ViewDataBinding.v(bindingComponent, root, 2, null, VIEWS_WITH_IDS);
         super(bindingComponent, root, (TextView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);

@@ -18,7 +18,10 @@ public final class TypeItemBinding extends CardDividerBinding {
     public long dirtyFlags = -1L;
 
     public TypeItemBinding(androidx.databinding.d_2 bindingComponent, View view) {
-        Object[] views = v(bindingComponent, view, 5, null, viewIdMap);
+        this(bindingComponent, view, v(bindingComponent, view, 5, null, viewIdMap));
+    }
+
+    private TypeItemBinding(androidx.databinding.d_2 bindingComponent, View view, Object[] views) {
         // The parent order is border (1), logo (3), name (4), then view2 (2), so slot 2 is passed
         // last.
         super(bindingComponent, view, (View) views[1], (ImageView) views[3], (TextView) views[4], (View) views[2]);

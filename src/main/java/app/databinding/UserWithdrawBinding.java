@@ -22,7 +22,10 @@ public final class UserWithdrawBinding extends FourViewBinding {
 	public long dirtyFlags = -1L;
 
 	public UserWithdrawBinding(DataBindingComponent dataBindingComponent, View root) {
-		Object[] views = ViewDataBinding.mapBindings(dataBindingComponent, root, 5, null, viewIds);
+		this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 5, null, viewIds));
+	}
+
+	private UserWithdrawBinding(DataBindingComponent dataBindingComponent, View root, Object[] views) {
 		// The parent takes the slots in the order 1, 4, 3, 2, not in slot order. Keep it aligned
 		// with viewIds when editing either.
 		super(dataBindingComponent, root, ((ShapeableImageView) views[1]), ((ImageView) views[4]), ((TextView) views[3]), ((TextView) views[2]));

@@ -22,8 +22,11 @@ public final class ValueItemBinding extends EmptyBinding {
     }
 
     public ValueItemBinding(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 2, null, VIEW_IDS));
+    }
+
+    private ValueItemBinding(DataBindingComponent component, View view, Object[] bindings) {
         // Size 2 covers the root at slot 0 plus tvValue at slot 1.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, VIEW_IDS);
         super(component, view);
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);

@@ -28,8 +28,11 @@ public final class ValueUnitBinding extends BaseTwoTextBinding {
     }
 
     public ValueUnitBinding(androidx.databinding.d_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 3, null, VIEWS_WITH_IDS));
+    }
+
+    private ValueUnitBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
         // 3 covers slots 0 to 2.
-        Object[] bindings = ViewDataBinding.v(bindingComponent, root, 3, null, VIEWS_WITH_IDS);
         super(bindingComponent, root, (TextView) bindings[1], (TextView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);

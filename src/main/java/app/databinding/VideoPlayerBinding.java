@@ -38,9 +38,10 @@ public final class VideoPlayerBinding extends PlayerScreenBinding {
     public long dirtyFlags = -1L;
 
     public VideoPlayerBinding(androidx.databinding.d_2 bindingComponent, View root) {
-        Object[] playerScreen_container = ViewDataBinding.v(bindingComponent, root, 15, null, VIEW_IDS);
-        ImageView imageView17 = (ImageView) playerScreen_container[6];
-        ImageView imageView18 = (ImageView) playerScreen_container[8];
+        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 15, null, VIEW_IDS));
+    }
+
+    private VideoPlayerBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] playerScreen_container) {
         // Arguments follow alphabetical id order, not slot order. For example, ivBack (slot 12)
         // comes first and video_view (slot 2) second to last. Many are ImageViews or TextViews, so
         // a misordering compiles.

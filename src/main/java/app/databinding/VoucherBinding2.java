@@ -27,7 +27,7 @@ public final class VoucherBinding2 extends ExtendedListBinding {
 
   private VoucherBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
-        , bindings[1] != null ? DividerBinding.bind((View) bindings[1]) : null
+        , bindings[1] != null ? RootViewBinding2.bind((View) bindings[1]) : null
         , (android.widget.ImageView) bindings[7]
         , (android.widget.ImageView) bindings[9]
         , (app.databinding.ImageTextPairBinding) bindings[3]

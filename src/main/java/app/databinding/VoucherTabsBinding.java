@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.miravio.R;
 
 /**
- * Five-slot binding with the toolbar included at slot 2. Toolbar field 0 changes set bit 0x1.
+ * Five-slot binding with the toolbarLayout included at slot 2. Toolbar field 0 changes set bit 0x1.
  */
 public final class VoucherTabsBinding extends TabSliderBaseBinding {
 
@@ -52,13 +52,13 @@ public final class VoucherTabsBinding extends TabSliderBaseBinding {
     if (bindings[1] != null) {
       RootViewBinding.bind((View) bindings[1]);
     }
-    // Links the toolbar back so its rebind requests are routed through this binding.
-    if (toolbar != null) {
-      toolbar.mContainingBinding = this;
+    // Links the toolbarLayout back so its rebind requests are routed through this binding.
+    if (toolbarLayout != null) {
+      toolbarLayout.mContainingBinding = this;
     }
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    // Last step, after the root tag and link, because it reaches the toolbar and schedules a
+    // Last step, after the root tag and link, because it reaches the toolbarLayout and schedules a
     // rebind.
     invalidateAll();
   }
@@ -68,7 +68,7 @@ public final class VoucherTabsBinding extends TabSliderBaseBinding {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    toolbar.invalidateAll();
+    toolbarLayout.invalidateAll();
     requestRebind();
   }
 
@@ -79,7 +79,7 @@ public final class VoucherTabsBinding extends TabSliderBaseBinding {
             return true;
         }
     }
-    if (toolbar.hasPendingBindings()) {
+    if (toolbarLayout.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -93,7 +93,7 @@ public final class VoucherTabsBinding extends TabSliderBaseBinding {
     }
     return false;
   }
-  private boolean onChangeToolbar(IconTextBinding5 toolbar, int fieldId) {
+  private boolean onChangeToolbar(IconTextBinding5 toolbarLayout, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
@@ -105,15 +105,15 @@ public final class VoucherTabsBinding extends TabSliderBaseBinding {
 
   @Override
   public final void executeBindings() {
-    // Cleared before the toolbar executes, so changes during execution mark this binding dirty
+    // Cleared before the toolbarLayout executes, so changes during execution mark this binding dirty
     // again.
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    toolbar.executePendingBindings();
+    toolbarLayout.executePendingBindings();
   }
   /* flag mapping
-      flag 0 (0x1L): toolbar
+      flag 0 (0x1L): toolbarLayout
       flag 1 (0x2L): null
     flag mapping end*/
 }

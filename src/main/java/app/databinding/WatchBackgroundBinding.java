@@ -26,7 +26,10 @@ public final class WatchBackgroundBinding extends DualViewBinding2 {
 	public long dirtyFlags = -1L;
 
 	public WatchBackgroundBinding(DataBindingComponent dataBindingComponent, View root) {
-		Object[] views = ViewDataBinding.mapBindings(dataBindingComponent, root, 3, null, viewIds);
+		this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 3, null, viewIds));
+	}
+
+	private WatchBackgroundBinding(DataBindingComponent dataBindingComponent, View root, Object[] views) {
 		// The parent takes slot 2 before slot 1. Keep this order in step with viewIds.
 		super(dataBindingComponent, root, ((ShapeableImageView) views[2]), ((ImageView) views[1]));
 		((ConstraintLayout) views[0]).setTag(null);

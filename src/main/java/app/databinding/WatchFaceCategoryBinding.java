@@ -28,13 +28,14 @@ public final class WatchFaceCategoryBinding extends RelativeRecyclerBinding {
 
     public WatchFaceCategoryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // There are 6 slots. Slot 1 has no id in the map, and ids fill 2 to 5.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdToIndex);
-        RelativeLayout container = (RelativeLayout) bindings[2];
-        ImageView ivMore = (ImageView) bindings[4];
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdToIndex));
+    }
+
+    private WatchFaceCategoryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The container (slot 2) comes first, then the RecyclerView (slot 5) and the title (slot
         // 3).
         super(bindingComponent, root
-            , container
+            , (RelativeLayout) bindings[2]
             , (RecyclerView) bindings[5], (TextView) bindings[3]
         );
         // Slot 1 can be null, so it is bound only when present.

@@ -22,10 +22,10 @@ public final class WatchFaceDownloadsBinding extends ImageOnlyBinding {
 
 	public WatchFaceDownloadsBinding(DataBindingComponent dataBindingComponent, View root) {
 		// Four slots: the root plus the three entries in viewIds.
-		Object[] views = ViewDataBinding.mapBindings(dataBindingComponent, root, 4, null, viewIds);
-		// Views that have no field in the binding
-		ImageView downloadsIcon = (ImageView) views[2];
-		TextView downloadsCountText = (TextView) views[3];
+		this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 4, null, viewIds));
+	}
+
+	private WatchFaceDownloadsBinding(DataBindingComponent dataBindingComponent, View root, Object[] views) {
 		super(dataBindingComponent, root, ((ImageView) views[1]));
 		((ConstraintLayout) views[0]).setTag(null);
 		root.setTag(R.id.dataBinding, this);

@@ -37,9 +37,10 @@ public final class WatchFaceItemBinding extends BaseBannerLayoutBinding {
 
     public WatchFaceItemBinding(androidx.databinding.d_2 bindingComponent, View root) {
         // 8 covers slots 0 to 7; any new id needs a higher count.
-        Object[] bindings = ViewDataBinding.v(bindingComponent, root, 8, null, VIEWS_WITH_IDS);
-        // Type check on a view the base binding does not keep
-        ShapeableImageView favouriteBack = (ShapeableImageView) bindings[6];
+        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 8, null, VIEWS_WITH_IDS));
+    }
+
+    private WatchFaceItemBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order (4, 7, 1, 5, 2, 3), not slot
         // order. Slot 6 is not passed, only cast above.
         super(bindingComponent, root, (ImageView) bindings[4], (SparkButton) bindings[7], (ShapeableImageView) bindings[1], (TextView) bindings[5], (View) bindings[2], (View) bindings[3]);

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Root ConstraintLayout in slot 0, included toolbar in slot 1, and rvWatchFace in slot 2.
+ * Root ConstraintLayout in slot 0, included emptyBinding in slot 1, and rvWatchFace in slot 2.
  */
 public final class WatchFaceListBinding extends RecyclerListBinding7 {
 
@@ -32,10 +32,10 @@ public final class WatchFaceListBinding extends RecyclerListBinding7 {
             , (androidx.recyclerview.widget.RecyclerView) bindings[2], (app.databinding.IconTextBinding5) bindings[1]
             , bindingComponent);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        ViewDataBinding toolbar = this.toolbar;
-        if (toolbar != null) {
-            // Stores this binding in the toolbar's o field.
-            toolbar.o = this;
+        ViewDataBinding emptyBinding = this.emptyBinding;
+        if (emptyBinding != null) {
+            // Stores this binding in the emptyBinding's o field.
+            emptyBinding.o = this;
         }
         root.setTag(com.miravio.R.id.dataBinding, this);
         t();
@@ -44,10 +44,10 @@ public final class WatchFaceListBinding extends RecyclerListBinding7 {
     @Override
     public final void t() {
         synchronized(this) {
-                // Bit 0x2 is this binding's own flag. Bit 0x1 comes from the toolbar through w.
+                // Bit 0x2 is this binding's own flag. Bit 0x1 comes from the emptyBinding through w.
                 mDirtyFlags = 0x2L;
         }
-        toolbar.t();
+        emptyBinding.t();
         y();
     }
 
@@ -58,7 +58,7 @@ public final class WatchFaceListBinding extends RecyclerListBinding7 {
                 return true;
             }
         }
-        if (toolbar.r()) {
+        if (emptyBinding.r()) {
             return true;
         }
         return false;
@@ -68,7 +68,7 @@ public final class WatchFaceListBinding extends RecyclerListBinding7 {
     public final boolean w(Object object, int localFieldId, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                // Only local field 0, the toolbar, is handled; field 0 sets bit 0x1.
+                // Only local field 0, the emptyBinding, is handled; field 0 sets bit 0x1.
                 return onChangeToolbar((app.databinding.IconTextBinding5) object, fieldId);
         }
         return false;
@@ -88,7 +88,7 @@ public final class WatchFaceListBinding extends RecyclerListBinding7 {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        toolbar.p();
+        emptyBinding.p();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

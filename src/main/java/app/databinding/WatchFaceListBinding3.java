@@ -26,24 +26,17 @@ public final class WatchFaceListBinding3 extends FeedBaseBinding {
     public WatchFaceListBinding3(androidx.databinding.d_2 bindingComponent, View view) {
         // Slot indices must agree with the static tables. Every slot is read before super because
         // the super call takes them as arguments.
-        Object[] views = v(bindingComponent, view, 14, includes, viewIdMap);
-        MaterialButton bContinue = (MaterialButton) views[11];
+        this(bindingComponent, view, v(bindingComponent, view, 14, includes, viewIdMap));
+    }
+
+    private WatchFaceListBinding3(androidx.databinding.d_2 bindingComponent, View view, Object[] views) {
+        super(bindingComponent, view, (MaterialButton) views[11], (ConstraintLayout) views[1], (ImageView) views[8], (DefaultLoaderBinding) views[3], (RecyclerView) views[13], (RecyclerView) views[7], (RecyclerView) views[6], (RecyclerView) views[12], (SwipeRefreshLayout) views[4]);
         ConstraintLayout clContainer = (ConstraintLayout) views[1];
-        ImageView ivWatchFace = (ImageView) views[8];
-        NestedScrollView nestedScrollVIew = (NestedScrollView) views[5];
         DefaultLoaderBinding loader = (DefaultLoaderBinding) views[3];
-        RecyclerView rvCatList = (RecyclerView) views[13];
-        RecyclerView rvNewlyAdded = (RecyclerView) views[7];
-        RecyclerView rvRecent = (RecyclerView) views[6];
-        RecyclerView rvTopDownloaded = (RecyclerView) views[12];
-        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) views[4];
-        TextView tvAbout = (TextView) views[10];
-        TextView tvWatchFaceName = (TextView) views[9];
         Object objView5 = views[2];
         if (objView5 != null) {
             RootViewBinding.bind((View) objView5);
         }
-        super(bindingComponent, view, bContinue, clContainer, ivWatchFace, loader, rvCatList, rvNewlyAdded, rvRecent, rvTopDownloaded, swipeRefreshLayout);
         // clContainer is read from the field super assigned, so this line must stay after the
         // super call.
         this.clContainer.setTag(null);

@@ -37,7 +37,10 @@ public final class WatchFaceTabsBinding extends BaseViewPagerBinding {
     }
 
     public WatchFaceTabsBinding(androidx.databinding.d_2 bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.v(bindingComponent, root, 4, INCLUDES, VIEWS_WITH_IDS);
+        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 4, INCLUDES, VIEWS_WITH_IDS));
+    }
+
+    private WatchFaceTabsBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (RecyclerView) bindings[2], (IconTextBinding5) bindings[1], (ViewPager2) bindings[3]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Done only when the include was found.

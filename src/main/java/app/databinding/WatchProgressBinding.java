@@ -27,7 +27,10 @@ public final class WatchProgressBinding extends TripleViewBinding {
    }
 
    public WatchProgressBinding(DataBindingComponent bindingComponent, View root) {
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdToIndex);
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdToIndex));
+   }
+
+   private WatchProgressBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // The superclass takes the views as progress bar, image, then view, not in index order.
       super(bindingComponent, root, 0, (CircleProgressBar)bindings[2], (ImageView)bindings[3], (View)bindings[1]);
       ((ConstraintLayout)bindings[0]).setTag((Object)null);

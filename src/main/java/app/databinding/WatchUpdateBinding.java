@@ -37,10 +37,10 @@ public final class WatchUpdateBinding extends ButtonRowBinding {
         mDirtyFlags = -1L;
         // Only views present in this layout are bound, and the returned binding is not kept.
         if (bindings[2] != null) {
-            IncludedViewBinding.bind((View) bindings[2]);
+            RootViewBinding.bind((View) bindings[2]);
         }
         if (bindings[3] != null) {
-            IncludedViewBinding.bind((View) bindings[3]);
+            RootViewBinding.bind((View) bindings[3]);
         }
         if (stateHolder != null) {
             stateHolder.mContainingBinding = this;

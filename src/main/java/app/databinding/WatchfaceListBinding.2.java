@@ -56,7 +56,10 @@ public final class WatchfaceListBinding extends ListBinding2 {
     }
 
     public WatchfaceListBinding(androidx.databinding.d_2 bindingComponent, View root) {
-        final Object[] bindings = ViewDataBinding.v(bindingComponent, root, 3, null, viewIdMap);
+        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 3, null, viewIdMap));
+    }
+
+    private WatchfaceListBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (androidx.recyclerview.widget.RecyclerView) bindings[2], (android.widget.TextView) bindings[1]);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag( null);
         root.setTag(R.id.dataBinding, this);

@@ -14,7 +14,7 @@ import com.miravio.util.WheelPicker;
 public final class WheelPickerDialogBinding extends ActionBarBinding3 {
     /**
      * Ids take slots 1 to 4 of the 5 passed to mapBindings. Slot 0 is the ConstraintLayout root,
-     * handed to the base as rootLayout.
+     * handed to the base as actionButton.
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
@@ -33,7 +33,7 @@ public final class WheelPickerDialogBinding extends ActionBarBinding3 {
     private WheelPickerDialogBinding(androidx.databinding.d_2 bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (MaterialButton) bindings[4], (ConstraintLayout) bindings[0],
                 (MaterialTextView) bindings[2], (MaterialTextView) bindings[1], (WheelPicker) bindings[3]);
-        ((ConstraintLayout) rootLayout).setTag(null);
+        ((ConstraintLayout) actionButton).setTag(null);
         view.setTag(R.id.dataBinding, this);
         t();
     }

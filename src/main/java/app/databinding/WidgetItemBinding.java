@@ -30,8 +30,11 @@ public final class WidgetItemBinding extends RadioOptionBinding  {
   public long dirtyFlags = -1;
 
   public WidgetItemBinding(androidx.databinding.d_2 component, @NonNull View root) {
+    this(component, root, ViewDataBinding.v(component, root, 4, null, sViewsWithIds));
+  }
+
+  private WidgetItemBinding(androidx.databinding.d_2 component, @NonNull View root, Object[] bindings) {
     // 4 is one past the highest mapped index, 3.
-    Object[] bindings = ViewDataBinding.v(component, root, 4, null, sViewsWithIds);
     // Argument order is 1, 3, 2: the image, the radio button, then the name.
     super(component, root, (ImageView) bindings[1]
         , (RadioButton) bindings[3]

@@ -43,12 +43,15 @@ public final class WinsListBinding extends ListBaseBinding {
   }
   
   public WinsListBinding(@NonNull androidx.databinding.d_2 bindingComponent, @NonNull View view) {
-    Object[] bindings = ViewDataBinding.v(bindingComponent, view, 5, viewIds, viewIdsOther);
+    this(bindingComponent, view, ViewDataBinding.v(bindingComponent, view, 5, viewIds, viewIdsOther));
+  }
+
+  private WinsListBinding(@NonNull androidx.databinding.d_2 bindingComponent, @NonNull View view, Object[] bindings) {
+    super(bindingComponent, view, (IconTextBinding5)bindings[2], (DefaultLoaderBinding)bindings[3], (RecyclerView)bindings[4]);
     // The divider gets a binding only if it was found, and that binding is not kept.
     Object divider = bindings[1];
     if (divider != null)
       RootViewBinding.bind((View)divider); 
-    super(bindingComponent, view, (IconTextBinding5)bindings[2], (DefaultLoaderBinding)bindings[3], (RecyclerView)bindings[4]);
     // t() at the end calls both includes directly, so iconText and loader must be present by then.
     ViewDataBinding viewDataBinding = this.iconText;
     if (viewDataBinding != null)

@@ -43,7 +43,7 @@ public final class WorkoutListBinding extends ListWithButtonBinding {
         Object divider = bindings[2];
         // bindings[2] may be null, so the divider is bound only when present.
         if (divider != null) {
-            LineDividerBinding.bind((View) divider);
+            RootViewBinding.bind((View) divider);
         }
         ((RelativeLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);

@@ -47,22 +47,22 @@ public final class WorkoutStyleBinding extends WatchFaceBaseBinding {
     public long dirtyFlags = -1L;
 
     public WorkoutStyleBinding(androidx.databinding.d_2 bindingComponent, View root) {
-        // Slot 3 is the only slot cast to LayoutWorkoutStyleHourMinBinding, matching the third
-        // layout entry. Every other include slot must be a WorkoutDataPointLabelViewBinding, or
+        // Slot 3 is the only slot cast to BaseTextGridBinding, matching the third
+        // layout entry. Every other include slot must be a BaseTwoTextBinding, or
         // the cast throws ClassCastException.
-        Object[] listRow_container = ViewDataBinding.v(bindingComponent, root, 12, INCLUDES, VIEW_IDS);
-        android.widget.ImageView imageView41 = (android.widget.ImageView) listRow_container[7];
-        android.widget.ImageView imageView42 = (android.widget.ImageView) listRow_container[8];
-        android.widget.ImageView imageView44 = (android.widget.ImageView) listRow_container[11];
+        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 12, INCLUDES, VIEW_IDS));
+    }
+
+    private WorkoutStyleBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] listRow_container) {
         // Arguments follow the superclass parameter order, not slot order. Slot 9's image comes
         // first, then includes 6, 5, 1, 2, 3 and 4, then slot 10's text.
         super(bindingComponent, root, (ImageView) listRow_container[9],
-                (WorkoutDataPointLabelViewBinding) listRow_container[6],
-                (WorkoutDataPointLabelViewBinding) listRow_container[5],
-                (WorkoutDataPointLabelViewBinding) listRow_container[1],
-                (WorkoutDataPointLabelViewBinding) listRow_container[2],
-                (LayoutWorkoutStyleHourMinBinding) listRow_container[3],
-                (WorkoutDataPointLabelViewBinding) listRow_container[4],
+                (BaseTwoTextBinding) listRow_container[6],
+                (BaseTwoTextBinding) listRow_container[5],
+                (BaseTwoTextBinding) listRow_container[1],
+                (BaseTwoTextBinding) listRow_container[2],
+                (BaseTextGridBinding) listRow_container[3],
+                (BaseTwoTextBinding) listRow_container[4],
                 (TextView) listRow_container[10]);
 
         // attach the included bindings to this parent
@@ -234,15 +234,15 @@ public final class WorkoutStyleBinding extends WatchFaceBaseBinding {
     public final boolean w(Object componentHolderObject, int localFieldId, int componentHolderFieldId) {
         switch (localFieldId) {
             case 4: {
-                WorkoutDataPointLabelViewBinding labelBinding = (WorkoutDataPointLabelViewBinding) componentHolderObject;
+                BaseTwoTextBinding labelBinding = (BaseTwoTextBinding) componentHolderObject;
                 return onChangeLabelFlag(componentHolderFieldId);
             }
             case 3: {
-                WorkoutDataPointLabelViewBinding labelBinding = (WorkoutDataPointLabelViewBinding) componentHolderObject;
+                BaseTwoTextBinding labelBinding = (BaseTwoTextBinding) componentHolderObject;
                 return onChangeIconFlag(componentHolderFieldId);
             }
             case 0: {
-                WorkoutDataPointLabelViewBinding labelBinding = (WorkoutDataPointLabelViewBinding) componentHolderObject;
+                BaseTwoTextBinding labelBinding = (BaseTwoTextBinding) componentHolderObject;
                 boolean changed = false;
                 // Field 0 has no handler method. It follows the same rule inline: only id 0 sets
                 // bit 0x01.
@@ -256,15 +256,15 @@ public final class WorkoutStyleBinding extends WatchFaceBaseBinding {
             }
             case 1: {
                 // Field 1 is the only field cast to the hour/min binding, and its bit is 0x02.
-                LayoutWorkoutStyleHourMinBinding hourMinBinding = (LayoutWorkoutStyleHourMinBinding) componentHolderObject;
+                BaseTextGridBinding hourMinBinding = (BaseTextGridBinding) componentHolderObject;
                 return onChangeSummaryFlag(componentHolderFieldId);
             }
             case 5: {
-                WorkoutDataPointLabelViewBinding labelBinding = (WorkoutDataPointLabelViewBinding) componentHolderObject;
+                BaseTwoTextBinding labelBinding = (BaseTwoTextBinding) componentHolderObject;
                 return onChangeHourFlag(componentHolderFieldId);
             }
             case 2: {
-                WorkoutDataPointLabelViewBinding labelBinding = (WorkoutDataPointLabelViewBinding) componentHolderObject;
+                BaseTwoTextBinding labelBinding = (BaseTwoTextBinding) componentHolderObject;
                 return onChangeTitleFlag(componentHolderFieldId);
             }
             default:

@@ -96,11 +96,11 @@ public final class WorkoutSummaryBindingImpl extends StatsBinding3  {
         // The included divider is bound only when the inflated layout has a view in this slot. The
         // result is not kept.
         if (include33 != null) {
-            DividerViewBinding.bind((View) include33);
+            RootViewBinding.bind((View) include33);
         }
         Object viewJourney = bindings[1];
         if (viewJourney != null) {
-            DividerViewBinding.bind((View) viewJourney);
+            RootViewBinding.bind((View) viewJourney);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Tags the root so the library can find this binding from its view. This is done before

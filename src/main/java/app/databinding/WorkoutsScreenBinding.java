@@ -34,7 +34,7 @@ public final class WorkoutsScreenBinding extends SearchInputBinding {
 
     private WorkoutsScreenBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppCompatEditText) bindings[3], (RecyclerView) bindings[4],
-                (LayoutToolbarBinding) bindings[2]);
+                (IconTextBinding5) bindings[2]);
         ((LinearLayout) bindings[0]).setTag(null);
         // Slot 1 is in neither INCLUDES nor VIEW_INDICES. It is bound with DualViewBinding only
         // when the slot is filled.
@@ -93,7 +93,7 @@ public final class WorkoutsScreenBinding extends SearchInputBinding {
         if (localFieldId != 0) {
             return false;
         }
-        LayoutToolbarBinding toolbarBinding = (LayoutToolbarBinding) object;
+        IconTextBinding5 toolbarBinding = (IconTextBinding5) object;
         // Only field id 0 marks the toolbar. Other ids return false.
         if (fieldId == 0) {
             synchronized (this) {

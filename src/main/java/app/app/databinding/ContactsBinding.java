@@ -42,16 +42,12 @@ public final class ContactsBinding extends BaseContentBinding {
     }
 
     public ContactsBinding(DataBindingComponent component, View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(component, root, 7, sIncludes, sViewsWithIds);
-        // Each cast checks a slot's type during construction; a layout mismatch throws
-        // ClassCastException here. Only the loader is handed to super.
-        MaterialButton addButton = (MaterialButton) bindings[4];
-        EditText searchText = (EditText) bindings[2];
-        ImageView noBuddyImage = (ImageView) bindings[5];
+        this(component, root, ViewDataBinding.mapBindings(component, root, 7, sIncludes, sViewsWithIds));
+    }
+
+    private ContactsBinding(DataBindingComponent component, View root, Object[] bindings) {
+        super(component, root, (DefaultLoaderBinding) bindings[1]);
         DefaultLoaderBinding loader = (DefaultLoaderBinding) bindings[1];
-        RecyclerView contactsList = (RecyclerView) bindings[3];
-        TextView noBuddyText = (TextView) bindings[6];
-        super(component, root, loader);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         // subItem is the loader passed to super. Linking it lets loader changes reach w.
         ViewDataBinding viewDataBinding = (DefaultLoaderBinding) this.subItem;

@@ -33,9 +33,12 @@ public final class FeatureSettingsBinding extends DeviceSettingsBinding {
     }
 
     public FeatureSettingsBinding(DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 15, sIncludes, null));
+    }
+
+    private FeatureSettingsBinding(DataBindingComponent component, View root, Object[] bindings) {
         // Slot indices here must agree with sIncludes and with the super argument order. Rows are
         // not passed in index order; the first argument is slot 5.
-        Object[] bindings = ViewDataBinding.mapBindings(component, root, 15, sIncludes, null);
         super(component, root, (SettingsRow) bindings[5], (SettingsRow) bindings[8], (SettingsRow) bindings[9],
                 (SettingsRow) bindings[1], (SettingsRow) bindings[10], (SettingsRow) bindings[12],
                 (SettingsRow) bindings[13], (SettingsRow) bindings[2], (SettingsRow) bindings[3],

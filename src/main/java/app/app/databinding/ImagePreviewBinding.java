@@ -29,7 +29,10 @@ public final class ImagePreviewBinding extends BaseAvatarDividerBinding {
     }
 
     public ImagePreviewBinding(DataBindingComponent component, View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(component, root, 4, null, sViewsWithIds);
+        this(component, root, ViewDataBinding.mapBindings(component, root, 4, null, sViewsWithIds));
+    }
+
+    private ImagePreviewBinding(DataBindingComponent component, View root, Object[] bindings) {
         // Argument order is image, name, selector, which is slots 2, 3, 1.
         super(component, root, (ShapeableImageView) bindings[2], (TextView) bindings[3], (View) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);

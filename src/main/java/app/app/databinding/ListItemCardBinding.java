@@ -34,8 +34,11 @@ public final class ListItemCardBinding extends BaseCardBinding {
 
     // Constructor
     public ListItemCardBinding(DataBindingComponent dataBindingComponent, View root) {
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private ListItemCardBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         // No includes, so every view is found by id.
-        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, root, 5, null, sViewsWithIds);
         // Argument order is image, card, days, rank, title, which is slots 1, 0, 3, 4, 2.
         super(dataBindingComponent, root, (ImageView) bindings[1], (MaterialCardView) bindings[0], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[2]);
 

@@ -39,7 +39,10 @@ public final class PermissionDialogBinding5 extends BasePreviewBinding {
     }
 
     public PermissionDialogBinding5(DataBindingComponent component, View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(component, root, 8, sIncludes, sViewsWithIds);
+        this(component, root, ViewDataBinding.mapBindings(component, root, 8, sIncludes, sViewsWithIds));
+    }
+
+    private PermissionDialogBinding5(DataBindingComponent component, View root, Object[] bindings) {
         // Argument order is allow, cancel, image, content, loader, description, title, which is
         // slots 7, 6, 4, 1, 2, 5, 3.
         super(component, root, (Button) bindings[7], (Button) bindings[6], (ShapeableImageView) bindings[4], (ConstraintLayout) bindings[1], (DefaultLoaderBinding) bindings[2], (TextView) bindings[5], (TextView) bindings[3]);

@@ -34,15 +34,12 @@ public final class PrivacyConsentBinding extends BaseTermsBinding {
 
     public PrivacyConsentBinding(DataBindingComponent component, View root) {
         // No includes, so every view is found by id.
-        Object[] bindings = ViewDataBinding.mapBindings(component, root, 6, null, idMap);
-        // Each cast checks a slot's type during construction. Only the button, the checkbox and
-        // the privacy text go to super.
-        Button agreeButton = (Button) bindings[5];
-        CheckBox checkBox = (CheckBox) bindings[3];
-        ConstraintLayout listLayout = (ConstraintLayout) bindings[1];
-        TextView titleText = (TextView) bindings[2];
+        this(component, root, ViewDataBinding.mapBindings(component, root, 6, null, idMap));
+    }
+
+    private PrivacyConsentBinding(DataBindingComponent component, View root, Object[] bindings) {
         // Argument order is agree button, checkbox, privacy text, which is slots 5, 3, 4.
-        super(component, root, agreeButton, checkBox, (TextView) bindings[4]);
+        super(component, root, (Button) bindings[5], (CheckBox) bindings[3], (TextView) bindings[4]);
 
         ((RelativeLayout) bindings[0]).setTag((Object) null);
 

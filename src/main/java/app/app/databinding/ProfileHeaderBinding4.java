@@ -31,15 +31,18 @@ public final class ProfileHeaderBinding4 extends BaseAvatarRowBinding {
 
     public ProfileHeaderBinding4(DataBindingComponent component, View root) {
         // There is no include table, so include27 is reached by id only.
-        Object[] bindings = ViewDataBinding.mapBindings(component, root, 4, null, idMap);
+        this(component, root, ViewDataBinding.mapBindings(component, root, 4, null, idMap));
+    }
+
+    private ProfileHeaderBinding4(DataBindingComponent component, View root, Object[] bindings) {
+        // The name text (slot 3) comes before the image (slot 2) in the argument order.
+        super(component, root, (ConstraintLayout) bindings[0], (TextView) bindings[3], (ShapeableImageView) bindings[2]);
         ConstraintLayout layout = (ConstraintLayout) bindings[0];
         Object include = bindings[1];
         if (include != null) {
             // Bound only when the layout contains it.
             RootViewBinding.bind((View) include);
         }
-        // The name text (slot 3) comes before the image (slot 2) in the argument order.
-        super(component, root, layout, (TextView) bindings[3], (ShapeableImageView) bindings[2]);
         this.rootLayout.setTag(null);
 
         root.setTag(R.id.dataBinding, this);

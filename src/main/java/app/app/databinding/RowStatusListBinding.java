@@ -57,15 +57,18 @@ public final class RowStatusListBinding extends BaseFourSlotBinding {
 
     // Constructor
     public RowStatusListBinding(DataBindingComponent dataBindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, root, 6, sIncludes, sViewsWithIds);
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+
+    private RowStatusListBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
+        // Includes are passed in slot order 3, 4, 2, 5, not in index order.
+        super(dataBindingComponent, root, (BaseSwitchItemBinding) bindings[3], (ReminderSettingsBinding) bindings[4],
+                (ActionBarBaseBinding) bindings[2], (DefaultLoaderBinding) bindings[5]);
         Object obj = bindings[1];
         if (obj != null) {
             // Slot 1 is bound only when the layout contains it.
             DualViewBinding.bind((View) obj);
         }
-        // Includes are passed in slot order 3, 4, 2, 5, not in index order.
-        super(dataBindingComponent, root, (BaseSwitchItemBinding) bindings[3], (ReminderSettingsBinding) bindings[4],
-                (ActionBarBaseBinding) bindings[2], (DefaultLoaderBinding) bindings[5]);
         // Each include is linked back to this binding so its changes reach w.
         ViewDataBinding viewDataBinding = this.topSection;
         if (viewDataBinding != null) {

@@ -134,6 +134,10 @@ public abstract class ViewDataBinding implements x3.a_2, Observable {
     }
 
     public boolean w(Object object, int localFieldId, int fieldId) {
+        return onFieldChange(object, localFieldId, fieldId);
+    }
+
+    public boolean onFieldChange(Object object, int localFieldId, int fieldId) {
         return false;
     }
 
