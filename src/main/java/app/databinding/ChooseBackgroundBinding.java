@@ -67,7 +67,7 @@ public final class ChooseBackgroundBinding extends ChooseBackgroundBindingBase {
 		((ConstraintLayout) bindings[1]).setTag(null);
 		// Links the included binding so its rebind requests reach this one. Skipped when the
 		// include is absent.
-		ViewDataBinding binding = themeBinding;
+		ViewDataBinding binding = layoutToolbar;
 		if (binding != null) {
 			binding.mContainingBinding = this;
 		}
@@ -82,7 +82,7 @@ public final class ChooseBackgroundBinding extends ChooseBackgroundBindingBase {
 			// reads 0x3.
 			dirtyFlags = 0x2L;
 		}
-		themeBinding.invalidateAll();
+		layoutToolbar.invalidateAll();
 
 		requestRebind();
 	}
@@ -95,7 +95,7 @@ public final class ChooseBackgroundBinding extends ChooseBackgroundBindingBase {
 			}
 		}
 		// Pending if either this binding's own flags or the included binding is pending.
-		if(themeBinding.hasPendingBindings()) {
+		if(layoutToolbar.hasPendingBindings()) {
 			return true;
 		}
 		return false;
@@ -106,7 +106,7 @@ public final class ChooseBackgroundBinding extends ChooseBackgroundBindingBase {
 		synchronized(this) {
 			dirtyFlags = 0;
 		}
-		themeBinding.p();
+		layoutToolbar.p();
 	}
 
 	@Override

@@ -44,7 +44,7 @@ public final class GraphBinding2 extends GraphBindingBase {
 		// container is slot 0, cast to RelativeLayout, and its tag is cleared once it has been
 		// mapped.
 		this.container.setTag(null);
-		ViewDataBinding details = this.detailsStats;
+		ViewDataBinding details = this.container;
 		if (details != null) {
 			details.mContainingBinding = this;
 		}
@@ -59,7 +59,7 @@ public final class GraphBinding2 extends GraphBindingBase {
 			// pending reads 0x3.
 			dirtyFlags = 0x2L;
 		}
-		detailsStats.invalidateAll();
+		container.invalidateAll();
 
 		requestRebind();
 	}
@@ -72,7 +72,7 @@ public final class GraphBinding2 extends GraphBindingBase {
 			}
 		}
 		// A pending details include keeps this binding pending even when its own flags are 0.
-		if(detailsStats.hasPendingBindings()) {
+		if(container.hasPendingBindings()) {
 			return true;
 		}
 		return false;
@@ -83,7 +83,7 @@ public final class GraphBinding2 extends GraphBindingBase {
 		synchronized(this) {
 			dirtyFlags = 0;
 		}
-		detailsStats.p();
+		container.p();
 	}
 
 	@Override

@@ -68,8 +68,8 @@ public final class UploadPhotoBinding extends BaseUploadPhotoBinding {
       RootViewBinding2.bind((View) separator3);
     }
     ((ConstraintLayout) bindings[0]).setTag(null);
-    if (headerPanel != null) {
-      headerPanel.o = this;
+    if (defaultLoader != null) {
+      defaultLoader.o = this;
     }
     root.setTag(R.id.dataBinding, this);
     t();
@@ -81,7 +81,7 @@ public final class UploadPhotoBinding extends BaseUploadPhotoBinding {
       // Bit 0x1 tracks the included loader, so t() takes the next bit, 0x2.
       mDirtyFlags = 0x2L;
     }
-    headerPanel.t();
+    defaultLoader.t();
     y();
   }
 
@@ -92,8 +92,8 @@ public final class UploadPhotoBinding extends BaseUploadPhotoBinding {
         return true;
       }
     }
-    // Own flags are read under the lock; headerPanel is asked only when they are zero.
-    if (headerPanel.r()) {
+    // Own flags are read under the lock; defaultLoader is asked only when they are zero.
+    if (defaultLoader.r()) {
           return true;
       }
     return false;
@@ -123,6 +123,6 @@ public final class UploadPhotoBinding extends BaseUploadPhotoBinding {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
-    headerPanel.p();
+    defaultLoader.p();
   }
 }

@@ -5,5 +5,5 @@ package androidx.databinding;
  * is not served): the component handed to the binding classes. The app declares no instance binding
  * adapters, so it carries no members.
  */
-public interface DataBindingComponent {
+public interface DataBindingComponent extends d_2 {
 }

@@ -17,7 +17,7 @@ import com.miravio.R;
  * Binding with nine slots. Slot 0 is the root RelativeLayout, slot 1 the loader's ConstraintLayout
  * container and slot 2 the nested DefaultLoaderBinding. The remaining slots come from viewIds.
  */
-public final class ProfileEditBinding2 extends PlayerControlsBinding {
+public final class ProfileEditBinding3 extends PlayerControlsBinding {
 
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIds;
@@ -42,12 +42,12 @@ public final class ProfileEditBinding2 extends PlayerControlsBinding {
         viewIds.put(R.id.btnUpload, 8);
     }
 
-    public ProfileEditBinding2(DataBindingComponent bindingComponent, View root) {
+    public ProfileEditBinding3(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9,
                 includedLayouts, viewIds));
     }
 
-    private ProfileEditBinding2(
+    private ProfileEditBinding3(
             DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Besides views, the superclass receives the nested loader binding in slot 2.
         super(bindingComponent, root

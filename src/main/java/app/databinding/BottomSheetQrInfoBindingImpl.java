@@ -1,0 +1,20 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.miravio.R;
+
+/**
+ * The binding of layout/bottom_sheet_qr_info, which the mapper builds: its root only, as no code reads a view of it.
+ */
+public final class BottomSheetQrInfoBindingImpl extends ViewDataBinding {
+
+    public BottomSheetQrInfoBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        root.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+    }
+}
