@@ -1,11 +1,9 @@
 package app.core;
 
-import com.google.android.gms.internal.ads.vu_2;
-
 import java.util.Set;
 
-import logger.ConfigRule;
-import logger.SdkLogger;
+import logging.ConfigRule;
+import logging.SdkLogger;
 
 import remote.RemoteConfig;
 
@@ -40,15 +38,19 @@ public final class InstanceContext {
         this.instanceMeta = instanceMeta;
         this.initConfig = initConfig;
         this.config = config;
-        vu_2 companion = SdkLogger.Companion;
-        // Log adapters come from initConfig.logConfig, and each instance's logger is tagged with
+        SdkLogger.Companion companion = SdkLogger.Companion;
+        // Log adapters come from initConfig.log, and each instance's logger is tagged with
         // its own instance id.
-        Set adapters = a10.d_2.S(new ConfigRule(this.initConfig.logConfig));
+        Set adapters = a10.d_2.S(new ConfigRule(this.initConfig.log));
         String subTag = this.instanceMeta.instanceId;
         f40.j_2.g(subTag, "subTag");
         this.logger = new SdkLogger(subTag, adapters);
         // Must follow the logger assignment because the dispatcher takes that logger.
         this.dispatcher = new ActionTracker(this.logger);
+    }
+
+    public ActionTracker getTaskHandler() {
+        return this.dispatcher;
     }
 
     public InitConfig getInitConfig() {

@@ -9,7 +9,7 @@ import androidx.work.Configuration
 import androidx.work.WorkerFactory
 import app.bracelet.sync.Analytics
 import app.core.InstanceInfo
-import app.core.SdkInstance
+import app.core.InstanceContext
 import app.inapp.InAppManager
 import app.injection.FcmTokenRefresher
 import app.injection.HiltBaseApplication
@@ -54,7 +54,7 @@ import core.initialisation.InitErrorLog
 import core.initialisation.InitStartedLog
 import core.initialisation.InstanceAddFailedLog
 import core.initialisation.SdkInitTask
-import core.logging.SdkLogger
+import logging.SdkLogger
 import core.remoteconfig.RemoteConfigDefaults
 import core.tasks.Job
 import m40.text_2.StringUtils
@@ -313,7 +313,7 @@ class MiraVioApplicationMain : HiltBaseApplication(), Configuration.Provider {
                 appId = appId + "_DEBUG"
             }
             initConfig.appId = appId
-            val sdkInstance = SdkInstance(InstanceInfo(builder.b), builder.c, RemoteConfigDefaults.defaultConfig())
+            val sdkInstance = InstanceContext(InstanceInfo(builder.b), builder.c, RemoteConfigDefaults.defaultConfig())
             // If the instance is rejected, the failure is only logged. No init job runs and no
             // lifecycle callbacks are registered.
             if (!SdkInstanceManager.addInstance(sdkInstance)) {

@@ -1,6 +1,7 @@
 package core.initialisation;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import app.core.InstanceContext;
 import core.storage.ClearEncryptedStorageCompletedMessage;
 import core.storage.ClearEncryptedStorageErrorMessage;
@@ -13,6 +14,21 @@ import logging.SdkLogger;
 public final class InitialisationHandler {
 
     public final Object lock = new Object();
+
+    /**
+     * Storage is kept unencrypted (state 2); data left encrypted (state 1) by an earlier run is
+     * cleared.
+     */
+    public final void setUpStorage(final Context context, final InstanceContext sdkInstance) {
+        SdkLogger logger = sdkInstance.logger;
+        SdkLogger.log$default(logger, 0, new SetUpStorageStartMessage(this), 3);
+        SharedPreferences preferences = context.getSharedPreferences(StorageUtils.getPreferenceName(sdkInstance.instanceMeta), 0);
+        int storageEncryptionState = preferences.getInt("storage_encryption_state", 2);
+        if (storageEncryptionState == 1) {
+            handleStorageEncryptionDisabled(context, sdkInstance);
+        }
+        preferences.edit().putInt("storage_encryption_state", 2).apply();
+    }
 
     /**
      * Called when storage encryption is off. Clears the encrypted preferences first, then deletes

@@ -51,7 +51,7 @@ public final class StorageProvider {
     public static SharedPreferencesStorage createStorage(Context context, InstanceContext sdkInstance) {
         // getClass() forces a null check on the whole meta chain. A null at any link throws
         // NullPointerException.
-        sdkInstance.initConfig.storage.meta.getClass();
+        sdkInstance.initConfig.security.meta.getClass();
         String preferenceName = StorageUtils.getPreferenceName(sdkInstance.instanceMeta);
         SharedPreferences sharedPreferences = context.getSharedPreferences(preferenceName, 0);
         return new SharedPreferencesStorage(sharedPreferences);

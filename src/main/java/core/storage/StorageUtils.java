@@ -6,6 +6,7 @@ import android.os.Build;
 import app.core.InstanceContext;
 import app.core.InstanceInfo;
 import catalog.ClassCatalog;
+import core.config.LogConfig;
 import java.io.File;
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -16,8 +17,7 @@ import logging.ConfigRule;
 import logging.SdkLogger;
 import rules.ExcludedClassNames;
 import rules.ExcludedPackageNames;
-import rules.KeepRules;
-import tracking.ActionTracker;
+import tasks.ActionTracker;
 import util.DimenUtils;
 
 /**
@@ -62,7 +62,7 @@ public final class StorageUtils {
     }
 
     public static final void onStorageUpdated(Context context, InstanceContext sdkInstance, String key) {
-        sdkInstance.initConfig.storage.meta.getClass();
+        sdkInstance.initConfig.security.meta.getClass();
     }
 
     /**
@@ -75,7 +75,7 @@ public final class StorageUtils {
         try {
             SdkLogger.log$default(logger, 0, DeleteDatabaseStartMessage.instance, 3);
             Intrinsics.checkNotNullParameter(instanceInfo.instanceId, "appId");
-            KeepRules keepRules = new KeepRules(3, false);
+            LogConfig keepRules = new LogConfig(3, false);
             Set<String> classNames = new LinkedHashSet<>();
             for (Class<?> excludedClass : ClassCatalog.classes) {
                 classNames.add(excludedClass.getName());
@@ -121,7 +121,7 @@ public final class StorageUtils {
     }
 
     public static final void onStorageDataReceived(Context context, InstanceContext sdkInstance, String data) {
-        sdkInstance.initConfig.storage.meta.getClass();
+        sdkInstance.initConfig.security.meta.getClass();
     }
 
     /**

@@ -12,9 +12,9 @@ import logging.LogFormatter;
 public final class PushPermissionGrantedLog extends Lambda
         implements Function0 {
 
-    public final PartitionInfo partitionInfo;
+    public final PushNotificationManager partitionInfo;
 
-    public PushPermissionGrantedLog(PartitionInfo partitionInfo) {
+    public PushPermissionGrantedLog(PushNotificationManager partitionInfo) {
         super(0);
         this.partitionInfo = partitionInfo;
     }

@@ -12,9 +12,9 @@ import logging.LogFormatter;
 public final class PushPermissionResponseLog extends Lambda
         implements Function0 {
 
-    public final PartitionInfo partitionInfo;
+    public final PushNotificationManager partitionInfo;
 
-    public PushPermissionResponseLog(PartitionInfo partitionInfo) {
+    public PushPermissionResponseLog(PushNotificationManager partitionInfo) {
         super(0);
         this.partitionInfo = partitionInfo;
     }

@@ -12,9 +12,9 @@ import logging.LogFormatter;
 public final class RegisterMessageListenerLog extends Lambda
         implements Function0 {
 
-    public final PartitionInfo partitionInfo;
+    public final PushNotificationManager partitionInfo;
 
-    public RegisterMessageListenerLog(PartitionInfo partitionInfo) {
+    public RegisterMessageListenerLog(PushNotificationManager partitionInfo) {
         super(0);
         this.partitionInfo = partitionInfo;
     }

@@ -1,8 +1,10 @@
 package a10;
 
+import java.util.Set;
+
 import kotlin.math.MathKt;
 
-/** Short name of kotlin.math.MathKt in the app's files. */
+/** Short name of kotlin.math.MathKt in the app's files, and of kotlin.collections.SetsKt.setOf (S). */
 public final class d_2 {
     private d_2() {
     }
@@ -13,5 +15,9 @@ public final class d_2 {
 
     public static int P(float value) {
         return MathKt.roundToInt(value);
+    }
+
+    public static <T> Set<T> S(T element) {
+        return kotlin.collections.SetsKt.setOf(element);
     }
 }

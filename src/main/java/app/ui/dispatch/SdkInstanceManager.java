@@ -1,7 +1,7 @@
 package app.ui.dispatch;
 
 import app.core.InstanceContext;
-import app.logging.SdkLogger;
+import logging.SdkLogger;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,11 +12,15 @@ public final class SdkInstanceManager {
     public static final Object lock = new Object();
     public static final LinkedHashMap instances = new LinkedHashMap();
 
+    public static InstanceContext getDefaultInstance() {
+        return defaultInstance;
+    }
+
     public static InstanceContext getInstance(String appId) {
         return (InstanceContext) instances.get(appId);
     }
 
-    public static boolean addInstanceIfPossible(InstanceContext sdkInstance) {
+    public static boolean addInstance(InstanceContext sdkInstance) {
         synchronized (lock) {
             SdkLogger.Companion.print(0, AddInstanceCountLogMessage.INSTANCE, 3);
             SdkLogger.Companion.print(0, DefaultInstanceInitLogMessage.INSTANCE, 3);

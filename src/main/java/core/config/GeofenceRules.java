@@ -1,0 +1,7 @@
+package core.config;
+
+/**
+ * Settings group of the initialisation config; the application sets its defaults.
+ */
+public final class GeofenceRules {
+}
