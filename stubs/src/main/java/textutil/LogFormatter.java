@@ -1,0 +1,11 @@
+package textutil;
+
+/** Invented name of R8's outlined string helper in the app's files. */
+public final class LogFormatter {
+    private LogFormatter() {
+    }
+
+    public static String join(StringBuilder builder, Object value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+}
