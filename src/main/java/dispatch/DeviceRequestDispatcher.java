@@ -1,6 +1,6 @@
 package dispatch;
 
-import a5.StringConcatHelper;
+import dispatch.ExceptionLogger;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.ProtocolStringList;
@@ -49,7 +49,7 @@ import crypto.BindStatus;
 import java.util.ArrayList;
 import java.util.TimeZone;
 
-import k.WeatherProtoConverter;
+import weather.WeatherProtoConverter;
 
 /**
  * Dispatches a request received from the device to the matching handler or listener
@@ -86,7 +86,7 @@ public final class DeviceRequestDispatcher implements Runnable {
                         device.getBindManager().getBindCallback().sendSuccessMessage(bindAckResult);
                     }
                 } catch (final Exception e) {
-                    StringConcatHelper.logError("dispatcher error APP_BIND_ACK_RESULT ", e, "ralvalia-wa-dispatcher");
+                    ExceptionLogger.logException("dispatcher error APP_BIND_ACK_RESULT ", e, "ralvalia-wa-dispatcher");
 
                     if (device.getBindManager().getBindCallback() != null) {
                         // The exception message may be null, and it is passed on as it is.
@@ -116,7 +116,7 @@ public final class DeviceRequestDispatcher implements Runnable {
                     PbApi.sendResponse(device, cmd, sessionId, 0, null, bindStatus, null);
 
                 } catch (Exception e) {
-                    StringConcatHelper.logError("Device.onReceiveReq error CMD_HEARTBEAT_DATA ", e, "ralvalia-wa-dispatcher");
+                    ExceptionLogger.logException("Device.onReceiveReq error CMD_HEARTBEAT_DATA ", e, "ralvalia-wa-dispatcher");
                 }
             }
             break;
@@ -135,7 +135,7 @@ public final class DeviceRequestDispatcher implements Runnable {
 
                     // The reply is deferred until the upload manager finishes. Success maps to 0
                     // and failure to -1.
-                    dataUploadManager.receiveData(parseFrom, new AsyncBleCallback<Void>() {
+                    dataUploadManager.receiveData(parseFrom, new AsyncBleCallback<Void, BleError>() {
                         @Override
                         public void onSuccess(Void resp) {
                             PbApi.sendResponse(device, msg.getCmd(), msg.getSessionId(), 0, null, bindStatus, null);
@@ -173,7 +173,7 @@ public final class DeviceRequestDispatcher implements Runnable {
                             .setSn(parseFrom.getSn())
                             .setContent(parseFrom.getContent().toByteArray());
                     // The reply is sent only once the log upload reports its outcome.
-                    device.getDevLogManager().uploadDeviceLog(data, new AsyncBleCallback<Void>() {
+                    device.getDevLogManager().uploadDeviceLog(data, new AsyncBleCallback<Void, BleError>() {
                         @Override
                         public void onSuccess(Void data) {
                             PbApi.sendResponse(device, cmd, sessionId, 0, null, bindStatus, null);
@@ -185,7 +185,7 @@ public final class DeviceRequestDispatcher implements Runnable {
                         }
                     });
                 }catch (final Exception e) {
-                    StringConcatHelper.logError("Device.onReceiveReq error APP_LOG_DATA ", e, "ralvalia-wa-dispatcher");
+                    ExceptionLogger.logException("Device.onReceiveReq error APP_LOG_DATA ", e, "ralvalia-wa-dispatcher");
                     // A parse error or a synchronous throw from the upload call is answered with
                     // -1.
                     PbApi.sendResponse(device, cmd, sessionId, -1, null, bindStatus, null);
@@ -202,7 +202,7 @@ public final class DeviceRequestDispatcher implements Runnable {
                         deviceRequestListener.onShortcutActive(id);
                     }
                 } catch (final Exception e) {
-                    StringConcatHelper.logError("Device.onReceiveReq error APP_SHORTCUT_ACTIVE ", e, "ralvalia-wa-dispatcher");
+                    ExceptionLogger.logException("Device.onReceiveReq error APP_SHORTCUT_ACTIVE ", e, "ralvalia-wa-dispatcher");
                 }
             }
             break;
@@ -232,7 +232,7 @@ public final class DeviceRequestDispatcher implements Runnable {
                         deviceRequestListener.onFinePhone(findPhoneAlert);
                     }
                 } catch (Exception e) {
-                    StringConcatHelper.logError("Device.onReceiveReq error APP_FIND_PHONE ", e, "ralvalia-wa-dispatcher");
+                    ExceptionLogger.logException("Device.onReceiveReq error APP_FIND_PHONE ", e, "ralvalia-wa-dispatcher");
                 }
                 break;
             case APP_UNBIND:
@@ -255,7 +255,7 @@ public final class DeviceRequestDispatcher implements Runnable {
                     // With no listener registered, the device never receives a reply to this
                     // request.
                     if (deviceRequestListener != null) {
-                        deviceRequestListener.onWeatherRefresh(cityIdsList, new AsyncBleCallback<WeatherInfo>() {
+                        deviceRequestListener.onWeatherRefresh(cityIdsList, new AsyncBleCallback<WeatherInfo, BleError>() {
                             @Override
                             public void onSuccess(WeatherInfo weatherInfo) {
                                 // A successful callback with no weather data is reported to the
@@ -274,7 +274,7 @@ public final class DeviceRequestDispatcher implements Runnable {
                         });
                     }
                 } catch (Exception e) {
-                    StringConcatHelper.logError("Device.onReceiveReq error APP_WEATHER_GET_INFO ", e, "ralvalia-wa-dispatcher");
+                    ExceptionLogger.logException("Device.onReceiveReq error APP_WEATHER_GET_INFO ", e, "ralvalia-wa-dispatcher");
                     // A parse error, or an exception thrown by the listener call itself, is
                     // answered with -1.
                     PbApi.sendResponse(device, cmd, sessionId, -1, null, bindStatus, null);
@@ -294,7 +294,7 @@ public final class DeviceRequestDispatcher implements Runnable {
             case APP_REQ_AUDIO_DATA_START:
                 // With no listener, the start request is never answered.
                 if (deviceRequestListener != null) {
-                    deviceRequestListener.checkVoiceReady(new AsyncBleCallback<Boolean>() {
+                    deviceRequestListener.checkVoiceReady(new AsyncBleCallback<Boolean, BleError>() {
                         @Override
                         public void onSuccess(Boolean aBoolean) {
                             // true maps to status 0 and false to -1. The callback must pass a
@@ -363,7 +363,7 @@ public final class DeviceRequestDispatcher implements Runnable {
                         start.setSessionId(param.getSessionId());
                         // The protobuf enum is passed on as its numeric wire value.
                         start.setType(param.getType().getNumber());
-                        deviceRequestListener.onSportStart(start, new AsyncBleCallback<Void>() {
+                        deviceRequestListener.onSportStart(start, new AsyncBleCallback<Void, BleError>() {
                             @Override
                             public void onSuccess(Void data) {
                                 PbApi.sendResponse(device, cmd, sessionId, 0, null, bindStatus, null);
@@ -397,7 +397,7 @@ public final class DeviceRequestDispatcher implements Runnable {
                         update.setType(updateParam.getType().getNumber());
 
 
-                        deviceRequestListener.onSportUpdate(update, new AsyncBleCallback<Sport.UpdateResult>() {
+                        deviceRequestListener.onSportUpdate(update, new AsyncBleCallback<Sport.UpdateResult, BleError>() {
                             @Override
                             public void onSuccess(Sport.UpdateResult updateResult) {
                                 // The update result must be non-null, because its fields are read
@@ -434,7 +434,7 @@ public final class DeviceRequestDispatcher implements Runnable {
                         Sport.Pause pause = new Sport.Pause();
                         pause.setSessionId(param.getSessionId());
                         pause.setType(param.getType().getNumber());
-                        deviceRequestListener.onSportPause(pause, new AsyncBleCallback<Void>() {
+                        deviceRequestListener.onSportPause(pause, new AsyncBleCallback<Void, BleError>() {
                             @Override
                             public void onSuccess(Void data) {
                                 PbApi.sendResponse(device, cmd, sessionId, 0, null, bindStatus, null);
@@ -447,7 +447,7 @@ public final class DeviceRequestDispatcher implements Runnable {
                         });
                     }
                 } catch (final Exception e) {
-                    StringConcatHelper.logError("Device.onReceiveReq error APP_SPORT_RUN_PAUSE ", e, "ralvalia-wa-dispatcher");
+                    ExceptionLogger.logException("Device.onReceiveReq error APP_SPORT_RUN_PAUSE ", e, "ralvalia-wa-dispatcher");
                 }
                 break;
             case APP_SPORT_RESUME:
@@ -462,7 +462,7 @@ public final class DeviceRequestDispatcher implements Runnable {
                         Sport.Resume resume = new Sport.Resume();
                         resume.setSessionId(param.getSessionId());
                         resume.setType(param.getType().getNumber());
-                        deviceRequestListener.onSportResume(resume,new AsyncBleCallback<Void>() {
+                        deviceRequestListener.onSportResume(resume,new AsyncBleCallback<Void, BleError>() {
                             @Override
                             public void onSuccess(Void data) {
                                 PbApi.sendResponse(device, cmd, sessionId, 0, null, bindStatus, null);
@@ -475,7 +475,7 @@ public final class DeviceRequestDispatcher implements Runnable {
                         });
                     }
                 } catch (final Exception e) {
-                    StringConcatHelper.logError("Device.onReceiveReq error APP_SPORT_RUN_RESUME ", e, "ralvalia-wa-dispatcher");
+                    ExceptionLogger.logException("Device.onReceiveReq error APP_SPORT_RUN_RESUME ", e, "ralvalia-wa-dispatcher");
                 }
                 break;
             case APP_SPORT_STOP:
@@ -490,7 +490,7 @@ public final class DeviceRequestDispatcher implements Runnable {
                         Sport.Stop stop = new Sport.Stop();
                         stop.setSessionId(param.getSessionId());
                         stop.setType(param.getType().getNumber());
-                        deviceRequestListener.onSportStop(stop, new AsyncBleCallback<Void>() {
+                        deviceRequestListener.onSportStop(stop, new AsyncBleCallback<Void, BleError>() {
                             @Override
                             public void onSuccess(Void data) {
                                 PbApi.sendResponse(device, cmd, sessionId, 0, null, bindStatus, null);
@@ -503,14 +503,14 @@ public final class DeviceRequestDispatcher implements Runnable {
                         });
                     }
                 } catch (final Exception e) {
-                    StringConcatHelper.logError("Device.onReceiveReq error APP_SPORT_RUN_STOP ", e, "ralvalia-wa-dispatcher");
+                    ExceptionLogger.logException("Device.onReceiveReq error APP_SPORT_RUN_STOP ", e, "ralvalia-wa-dispatcher");
                 }
                 break;
             case APP_PHONE_LOCATION:
                 try {
                     // With no listener registered, no reply is sent.
                     if (deviceRequestListener != null) {
-                        deviceRequestListener.onCheckPhoneLocation(new AsyncBleCallback<PhoneLocation>() {
+                        deviceRequestListener.onCheckPhoneLocation(new AsyncBleCallback<PhoneLocation, BleError>() {
                             @Override
                             public void onSuccess(PhoneLocation phoneLocation) {
                                 // A null location is reported as a failure, not as an empty
@@ -535,7 +535,7 @@ public final class DeviceRequestDispatcher implements Runnable {
                         });
                     }
                 } catch (Exception e) {
-                    StringConcatHelper.logError("Device.onReceiveReq error APP_PHONE_LOCATION ", e, "ralvalia-wa-dispatcher");
+                    ExceptionLogger.logException("Device.onReceiveReq error APP_PHONE_LOCATION ", e, "ralvalia-wa-dispatcher");
                 }
                 break;
             case APP_MUSIC_CONTROL:
@@ -585,7 +585,7 @@ public final class DeviceRequestDispatcher implements Runnable {
                         }
                     }
                 } catch (Exception e) {
-                    StringConcatHelper.logError("Device.onReceiveReq error APP_MUSIC_CONTROL ", e, "ralvalia-wa-dispatcher");
+                    ExceptionLogger.logException("Device.onReceiveReq error APP_MUSIC_CONTROL ", e, "ralvalia-wa-dispatcher");
                 }
                 break;
             case APP_IOT_CONTROL:
@@ -637,7 +637,7 @@ public final class DeviceRequestDispatcher implements Runnable {
                         deviceRequestListener.onIotControl(libControl);
                     }
                 } catch (Exception e) {
-                    StringConcatHelper.logError("Device.onReceiveReq error APP_IOT_CONTROL ", e, "ralvalia-wa-dispatcher");
+                    ExceptionLogger.logException("Device.onReceiveReq error APP_IOT_CONTROL ", e, "ralvalia-wa-dispatcher");
                 }
                 break;
             case APP_PUSH_DEV_RUN_STATE:
@@ -655,7 +655,7 @@ public final class DeviceRequestDispatcher implements Runnable {
                         deviceRequestListener.onPushRunState(deviceRunState);
                     }
                 } catch (Exception e) {
-                    StringConcatHelper.logError("Device.onReceiveReq error APP_PUSH_DEV_RUN_STATE ", e, "ralvalia-wa-dispatcher");
+                    ExceptionLogger.logException("Device.onReceiveReq error APP_PUSH_DEV_RUN_STATE ", e, "ralvalia-wa-dispatcher");
                 }
                 break;
             case APP_TRIP_QR_CODE:
@@ -663,7 +663,7 @@ public final class DeviceRequestDispatcher implements Runnable {
                     if (deviceRequestListener != null) {
                         // Answered only from the callback. Without a listener, the device gets no
                         // reply.
-                        deviceRequestListener.onTripQRCode(new AsyncBleCallback<String>() {
+                        deviceRequestListener.onTripQRCode(new AsyncBleCallback<String, BleError>() {
                             @Override
                             public void onSuccess(String data) {
                                 PBTrip.QRCode build = PBTrip.QRCode.newBuilder()
@@ -684,7 +684,7 @@ public final class DeviceRequestDispatcher implements Runnable {
                         });
                     }
                 } catch (Exception e) {
-                    StringConcatHelper.logError("Device.onReceiveReq error APP_TRIP_QR_CODE ", e, "ralvalia-wa-dispatcher");
+                    ExceptionLogger.logException("Device.onReceiveReq error APP_TRIP_QR_CODE ", e, "ralvalia-wa-dispatcher");
                 }
                 break;
             case APP_EVENT_TRIGGER:
@@ -715,7 +715,7 @@ public final class DeviceRequestDispatcher implements Runnable {
                         }
                     }
                 } catch (Exception e) {
-                    StringConcatHelper.logError("Device.onReceiveReq error APP_EVENT_TRIGGER ", e, "ralvalia-wa-dispatcher");
+                    ExceptionLogger.logException("Device.onReceiveReq error APP_EVENT_TRIGGER ", e, "ralvalia-wa-dispatcher");
                 }
                 break;
             case APP_UPDATE_WORLD_CLOCK_LIST:
@@ -753,7 +753,7 @@ public final class DeviceRequestDispatcher implements Runnable {
                     // in. A parse failure sends no reply at all.
                     PbApi.sendResponse(device, cmd, sessionId, 0, buildList.build().toByteArray(), bindStatus, null);
                 } catch (Exception e) {
-                    StringConcatHelper.logError("Device.onReceiveReq error APP_UPDATE_WORLD_CLOCK_LIST ", e, "ralvalia-wa-dispatcher");
+                    ExceptionLogger.logException("Device.onReceiveReq error APP_UPDATE_WORLD_CLOCK_LIST ", e, "ralvalia-wa-dispatcher");
                 }
                 break;
             // Commands not listed here are ignored and get no reply.

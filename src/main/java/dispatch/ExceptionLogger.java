@@ -11,4 +11,11 @@ public final class ExceptionLogger {
     public static void appendStackAndLog(Exception e, StringBuilder stringBuilder, String loggerTag) {
         BleLogger.e(loggerTag, stringBuilder.append(ExceptionUtils.getStackMessage(e)).toString());
     }
+
+    /**
+     * Logs the message followed by the stack text.
+     */
+    public static void logException(String message, Exception e, String loggerTag) {
+        appendStackAndLog(e, new StringBuilder(message), loggerTag);
+    }
 }

@@ -8,7 +8,7 @@ import com.ralvalia.watch.protocol.callback.AsyncProtocolCallback;
  * Only logs how sending the APP_TRIP_QR_CODE response ended, prefixed with the handler's
  * identifier; neither outcome triggers a retry or further action.
  */
-public final class TripQrCodeResponseCallback extends AsyncProtocolCallback<Void> {
+public final class TripQrCodeResponseCallback extends AsyncProtocolCallback<Void, BleError> {
 
     public final TripQrCodeHandler handler;
 

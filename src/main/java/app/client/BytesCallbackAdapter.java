@@ -18,7 +18,7 @@ public final class BytesCallbackAdapter extends AsyncBleCallback<byte[], BleErro
     public void onSuccess(byte[] data) {
         // Bytes and errors are forwarded unchanged to the callback held by the PbDecryptCallback,
         // read at call time. Nothing happens when it is null.
-        AsyncBleCallback delegate = this.client.callback;
+        AsyncBleCallback delegate = this.client.delegate;
         if (delegate != null) {
             delegate.sendSuccessMessage(data);
         }
@@ -26,7 +26,7 @@ public final class BytesCallbackAdapter extends AsyncBleCallback<byte[], BleErro
 
     @Override
     public void onFailure(BleError error) {
-        AsyncBleCallback delegate = this.client.callback;
+        AsyncBleCallback delegate = this.client.delegate;
         if (delegate != null) {
             delegate.sendFailureMessage(error);
         }

@@ -14,7 +14,7 @@ public final class PbDecryptCallback extends AsyncBleCallback<byte[], BleError> 
     public void onSuccess(byte[] encrypted) {
         BytesCallbackAdapter adapter = new BytesCallbackAdapter(this);
         // Work moves to BleThreadPool; this callback travels with it inside the adapter.
-        BleThreadPool.get().submit(new h.CryptoTask(0, encrypted, adapter));
+        BleThreadPool.get().submit(new codec.CryptoTask(0, encrypted, adapter));
     }
 
     public void onFailure(com.ralvalia.ble.connector.error.BleError error) {

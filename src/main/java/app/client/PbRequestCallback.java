@@ -6,7 +6,7 @@ import com.ralvalia.ble.connector.error.BleError;
 import com.ralvalia.ble.connector.log.BleLogger;
 import com.ralvalia.watch.protocol.callback.AsyncProtocolCallback;
 
-import session.PbRequest;
+import request.PbRequest;
 
 /**
  * Final outcome of a chunked protobuf request. It clears the client's current request, tells the

@@ -16,8 +16,8 @@ import com.ralvalia.watch.protocol.pb.entity.PBRbp;
 
 import crypto.BindStatus;
 import crypto.EncryptSendTask;
-import logging.ExceptionLogger;
-import session.PbRequest;
+import dispatch.ExceptionLogger;
+import request.PbRequest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -136,8 +136,8 @@ public final class PbRequestHandler extends Handler {
             ResponseSendCallback sendCallback = new ResponseSendCallback(rbp);
             // The device token is the Base64-encoded encryption key
             byte[] key = Base64Coder.decode(token);
-            PbCipherCallback cipherCallback = new PbCipherCallback(sendCallback);
-            // Encryption runs on the shared BLE pool. The bytes come back through PbCipherCallback
+            PbDecryptCallback cipherCallback = new PbDecryptCallback(sendCallback);
+            // Encryption runs on the shared BLE pool. The bytes come back through PbDecryptCallback
             // to ResponseSendCallback.
             BleThreadPool.get().submit(new EncryptSendTask(this.cipher, key, payload, cipherCallback));
         } else if (i == 2) {

@@ -11,8 +11,8 @@ import java.util.ArrayList;
 import java.util.UUID;
 
 import crypto.BindStatus;
-import i.BleSession;
-import util.StringConcatHelper;
+import request.BleSession;
+import dispatch.ExceptionLogger;
 
 /**
  * Sends messages one at a time: each what==1 sends messages[index], and only its send callback
@@ -26,12 +26,12 @@ public final class PbRequestHandler2 extends Handler {
     public final BleSession session;
     public final UUID serviceUuid;
     public final UUID characteristicUuid;
-    public final AppRepositoryImpl resultCallback;
+    public final PbResponseCallback resultCallback;
 
     public PbRequestHandler2(PbClient client, Looper looper, ArrayList messages,
                       BindStatus sender, BleSession session,
                       UUID serviceUuid, UUID charUuid,
-                      AppRepositoryImpl resultCallback) {
+                      PbResponseCallback resultCallback) {
         super(looper);
         this.client = client;
         this.messages = messages;
@@ -62,7 +62,7 @@ public final class PbRequestHandler2 extends Handler {
                                 + " rbp.total:" + res.getTotal()
                                 + " rbp.code:" + res.getCode());
             } catch (Exception e) {
-                StringConcatHelper.logException("doPbResponseReal Exception:", e, "ralvalia-wa-PbClient");
+                ExceptionLogger.logException("doPbResponseReal Exception:", e, "ralvalia-wa-PbClient");
             }
 
             byte[] msgBytes = rbp.toByteArray();
@@ -89,7 +89,7 @@ public final class PbRequestHandler2 extends Handler {
             // The device token is stored as Base64 text and passed on as raw bytes.
             byte[] tokenBytes = com.ralvalia.ble.common.stack.Base64Coder.decode(token);
             app.client.PbDecryptCallback pbCallback = new app.client.PbDecryptCallback(callback);
-            j.EncryptSendTask task = new j.EncryptSendTask(bleSender, tokenBytes, msgBytes, pbCallback);
+            crypto.EncryptSendTask task = new crypto.EncryptSendTask(bleSender, tokenBytes, msgBytes, pbCallback);
             com.ralvalia.ble.connector.handler.BleThreadPool.get().submit(task);
         }
     }

@@ -4,7 +4,7 @@ import com.ralvalia.ble.connector.error.BleError;
 import com.ralvalia.ble.connector.log.BleLogger;
 import com.ralvalia.watch.protocol.callback.AsyncProtocolCallback;
 
-import session.BleSession;
+import request.BleSession;
 
 /**
  * Outcome of sending a response to the device. No caller is notified, so success and failure both

@@ -15,8 +15,8 @@ import com.ralvalia.watch.protocol.pb.entity.PBRbp;
 
 import crypto.BindStatus;
 import crypto.EncryptSendTask;
-import logging.ExceptionLogger;
-import session.PbRecord;
+import dispatch.ExceptionLogger;
+import request.PbRecord;
 
 import java.util.ArrayList;
 import java.util.UUID;
@@ -88,7 +88,7 @@ public final class PbWithoutResponseHandler extends Handler {
             };
             // The device token is the Base64-encoded encryption key
             byte[] key = Base64Coder.decode(token);
-            PbCipherCallback cipherCallback = new PbCipherCallback(sendCallback);
+            PbDecryptCallback cipherCallback = new PbDecryptCallback(sendCallback);
             // Encryption runs off this looper, on the shared BLE pool.
             BleThreadPool.get().submit(new EncryptSendTask(this.cipher, key, payload, cipherCallback));
         }

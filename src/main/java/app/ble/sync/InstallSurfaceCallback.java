@@ -19,7 +19,7 @@ import java.io.File;
  * Last step of a surface install. It turns progress, success and failure into StatusChanged
  * events, and on success deletes the uploaded file.
  */
-public final class InstallSurfaceCallback extends AsyncBleCallback<Void> {
+public final class InstallSurfaceCallback extends AsyncBleCallback<Void, BleError> {
     public final BaseCameraPreviewBinding handler;
     public final File file;
 

@@ -9,7 +9,7 @@ import com.ralvalia.ble.connector.error.BleError;
 /**
  * Only logs the outcome of setMusicStatus. Nothing else reacts to success or failure.
  */
-public final class MusicStatusCallback extends AsyncBleCallback<Void> {
+public final class MusicStatusCallback extends AsyncBleCallback<Void, BleError> {
 
     @Override
     public void onFailure(BleError bleError) {

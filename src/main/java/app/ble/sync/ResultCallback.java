@@ -12,7 +12,7 @@ import com.ralvalia.ble.connector.error.BleError;
  * Reports the contact list result as ContactListEvent true or false. watchCallback is read on each
  * call, and if it is null the result is dropped.
  */
-public final class ResultCallback extends AsyncBleCallback<Void> {
+public final class ResultCallback extends AsyncBleCallback<Void, BleError> {
 
     public final BaseCameraPreviewBinding handler;
 

@@ -17,7 +17,7 @@ import app.watchface.state.WatchCallback;
  * Turns setWatchFace progress, success and failure into StatusChanged events. Each result is also
  * logged to the app log, and success and failure are sent to analytics.
  */
-public final class SetWatchFaceCallback extends AsyncBleCallback<Void> {
+public final class SetWatchFaceCallback extends AsyncBleCallback<Void, BleError> {
     public final BaseCameraPreviewBinding handler;
 
     public SetWatchFaceCallback(BaseCameraPreviewBinding handler) {

@@ -20,7 +20,7 @@ import java.io.File;
  * First step of a surface install. On success it starts installSurface with a callback that
  * carries the same handler and file.
  */
-public final class SurfaceInstallCallback extends AsyncBleCallback<Integer> {
+public final class SurfaceInstallCallback extends AsyncBleCallback<Integer, BleError> {
     public final BaseCameraPreviewBinding handler;
     public final DeviceSurfaceInfo.Surface surface;
     public final File file;

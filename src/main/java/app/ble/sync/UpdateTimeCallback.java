@@ -13,7 +13,7 @@ import com.ralvalia.ble.connector.error.BleError;
  * Logs the time update outcome and reports it as TimeUpdated true or false. watchCallback is read
  * when the result arrives, and if it is null the event is dropped.
  */
-public final class UpdateTimeCallback extends AsyncBleCallback<Void> {
+public final class UpdateTimeCallback extends AsyncBleCallback<Void, BleError> {
 
     public final BaseCameraPreviewBinding handler;
 

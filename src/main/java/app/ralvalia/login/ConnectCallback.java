@@ -7,7 +7,7 @@ import com.ralvalia.watch.protocol.callback.AsyncProtocolCallback;
 import com.ralvalia.watch.protocol.pb.PbApi;
 import com.ralvalia.watch.protocol.pb.entity.PBDevice;
 
-public final class ConnectCallback extends AsyncProtocolCallback<PBDevice.DeviceStatus> {
+public final class ConnectCallback extends AsyncProtocolCallback<PBDevice.DeviceStatus, BleError> {
     final BindConnectTask outer;
 
     ConnectCallback(BindConnectTask task) {

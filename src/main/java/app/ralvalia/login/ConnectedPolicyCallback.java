@@ -9,7 +9,7 @@ import com.ralvalia.watch.protocol.callback.AsyncProtocolCallback;
 /**
  * Final bind step.
  */
-public final class ConnectedPolicyCallback extends AsyncProtocolCallback<Void> {
+public final class ConnectedPolicyCallback extends AsyncProtocolCallback<Void, BleError> {
     public final RegisterBindCallback outer;
 
     public ConnectedPolicyCallback(RegisterBindCallback callback) {

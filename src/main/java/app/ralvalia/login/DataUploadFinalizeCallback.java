@@ -9,7 +9,7 @@ import com.ralvalia.watch.protocol.callback.AsyncProtocolCallback;
 /**
  * The finalize result is only logged. No caller is told, and a failure triggers no retry here.
  */
-public final class DataUploadFinalizeCallback extends AsyncProtocolCallback<Void> {
+public final class DataUploadFinalizeCallback extends AsyncProtocolCallback<Void, BleError> {
     @Override
     public void onSuccess(Void aVoid) {
         BleLogger.i("acme-wa-dataSync", "dataUploadFinalize onSuccess");

@@ -1,12 +1,12 @@
 package app.ralvalia.login;
 
-import dispatch.ResponseDispatcher.ResponseCallback;
 
 import android.os.Looper;
 import android.os.Message;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.ralvalia.ble.common.thread.MessageHandlerThread;
+import com.ralvalia.ble.connector.callback.AsyncBleCallback;
 import com.ralvalia.ble.connector.error.BleError;
 import com.ralvalia.ble.connector.handler.BaseHandler;
 import com.ralvalia.ble.connector.log.BleLogger;
@@ -111,7 +111,7 @@ public final class DataUploadManager {
      * Handles one incoming package. Both early returns skip callback.sendSuccessMessage, so an
      * empty package, or one that arrives before a total is set, gets no acknowledgement.
      */
-    public final void receiveData(DataSet data, final ResponseCallback callback) {
+    public final void receiveData(DataSet data, final AsyncBleCallback<Void, BleError> callback) {
         byte[] bytes = data.toByteArray();
         if (bytes.length <= 0) {
             BleLogger.e("ralvalia-wa-dataSync", "DataUploadManager.receiveData data is empty");

@@ -11,7 +11,6 @@ import com.ralvalia.ble.connector.error.BleError;
 import com.ralvalia.ble.connector.log.BleLogger;
 import com.ralvalia.watch.adapter.device.WatchDevice;
 
-import dispatch.LogDispatcher;
 
 import java.util.HashMap;
 
@@ -75,7 +74,7 @@ public final class DevLogManager {
         };
     }
 
-    public void receiveLogData(DeviceLogData deviceLogData, LogDispatcher.LogReceiver logReceiver) {
+    public void uploadDeviceLog(DeviceLogData deviceLogData, AsyncBleCallback<Void, BleError> logReceiver) {
         // Chunks are accepted only while the inactivity timeout is pending. Anything arriving
         // after it fired, or before it was first armed, is ignored and not acknowledged.
         if (this.handler.hasMessages(1)) {

@@ -12,7 +12,7 @@ import com.ralvalia.watch.protocol.pb.entity.PBDevice;
  * Runs when device info arrives during the bind-info fetch and then asks for the device
  * credential. The info is passed on to that next step.
  */
-public final class DeviceInfoBindCallback extends AsyncProtocolCallback<PBDevice.DeviceInfo> {
+public final class DeviceInfoBindCallback extends AsyncProtocolCallback<PBDevice.DeviceInfo, BleError> {
     public final FetchBindInfoCallback callback;
     public final WatchDevice device;
 

@@ -9,7 +9,7 @@ import com.ralvalia.watch.protocol.pb.entity.PBDevice;
 /**
  * Reads device info, stores its model on the device, then syncs time.
  */
-public final class DeviceInfoCallback extends AsyncProtocolCallback<PBDevice.DeviceInfo> {
+public final class DeviceInfoCallback extends AsyncProtocolCallback<PBDevice.DeviceInfo, BleError> {
     public final PhoneAppInfoCallback outer;
 
     public DeviceInfoCallback(PhoneAppInfoCallback callback) {
@@ -27,7 +27,7 @@ public final class DeviceInfoCallback extends AsyncProtocolCallback<PBDevice.Dev
     @Override
     public void onFailure(BleError bleError) {
         BleErrorLogger.logError("getDeviceInfo onFailure:", bleError, "acme-wa-Common");
-        AsyncProtocolCallback<Void> asyncProtocolCallback = this.outer.callback;
+        AsyncProtocolCallback<Void, BleError> asyncProtocolCallback = this.outer.callback;
         if (asyncProtocolCallback != null) {
             asyncProtocolCallback.sendFailureMessage(bleError);
         }

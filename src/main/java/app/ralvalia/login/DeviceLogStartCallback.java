@@ -15,7 +15,7 @@ import com.ralvalia.watch.protocol.pb.entity.PBDevLog;
 /**
  * Handles the device log start result and decides whether any fetch follows.
  */
-public final class DeviceLogStartCallback extends AsyncProtocolCallback<PBDevLog.DevLogStartResult> {
+public final class DeviceLogStartCallback extends AsyncProtocolCallback<PBDevLog.DevLogStartResult, BleError> {
     public final DevLogManager session;
     public final WatchDevice.LogFetchCallback device;
 

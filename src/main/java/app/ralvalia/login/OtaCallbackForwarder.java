@@ -10,7 +10,7 @@ import com.ralvalia.watch.protocol.callback.AsyncProtocolCallback;
  * Passes OTA progress, updates and results on to an optional OtaCallback. When that callback is
  * null, every method does nothing beyond its logging.
  */
-public final class OtaCallbackForwarder extends AsyncProtocolCallback<Void> {
+public final class OtaCallbackForwarder extends AsyncProtocolCallback<Void, BleError> {
     public final OtaCallback callback;
 
     public OtaCallbackForwarder(OtaCallback otaCallback) {

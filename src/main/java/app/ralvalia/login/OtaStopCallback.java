@@ -12,7 +12,7 @@ import com.ralvalia.watch.protocol.callback.AsyncProtocolCallback;
 /**
  * Reports the result of stopping OTA to an optional callback.
  */
-public final class OtaStopCallback extends AsyncProtocolCallback<Void> {
+public final class OtaStopCallback extends AsyncProtocolCallback<Void, BleError> {
     public final AsyncBleCallback<Void, BleError> callback;
     public final WatchDevice device;
 

@@ -8,7 +8,7 @@ import com.ralvalia.watch.protocol.callback.AsyncProtocolCallback;
  * Disconnects once the stop-bind result request ends, whatever the outcome. On failure it uses the
  * request's own error instead of the stop reason.
  */
-public final class StopCallback extends AsyncProtocolCallback<Void> {
+public final class StopCallback extends AsyncProtocolCallback<Void, BleError> {
     public final BleError error;
     public final WatchDevice device;
 

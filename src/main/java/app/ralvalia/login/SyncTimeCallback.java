@@ -17,7 +17,7 @@ public final class SyncTimeCallback extends AsyncBleCallback<Void, BleError> {
 
     @Override
     public void onSuccess(Void aVoid) {
-        AsyncProtocolCallback<Void> asyncProtocolCallback = this.outer.outer.callback;
+        AsyncProtocolCallback<Void, BleError> asyncProtocolCallback = this.outer.outer.callback;
         if (asyncProtocolCallback != null) {
             asyncProtocolCallback.sendSuccessMessage(null);
         }
@@ -25,7 +25,7 @@ public final class SyncTimeCallback extends AsyncBleCallback<Void, BleError> {
 
     @Override
     public void onFailure(BleError bleError) {
-        AsyncProtocolCallback<Void> asyncProtocolCallback = this.outer.outer.callback;
+        AsyncProtocolCallback<Void, BleError> asyncProtocolCallback = this.outer.outer.callback;
         if (asyncProtocolCallback != null) {
             asyncProtocolCallback.sendFailureMessage(bleError);
         }

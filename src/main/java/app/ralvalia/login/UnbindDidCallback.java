@@ -4,7 +4,7 @@ import com.ralvalia.ble.connector.error.BleError;
 import com.ralvalia.ble.connector.log.BleLogger;
 import com.ralvalia.watch.protocol.callback.AsyncProtocolCallback;
 
-public final class UnbindDidCallback extends AsyncProtocolCallback<Void> {
+public final class UnbindDidCallback extends AsyncProtocolCallback<Void, BleError> {
     public final UnbindDeviceCallback outer;
     public final BleError error;
 

@@ -13,13 +13,13 @@ import java.util.List;
  * 获取联系人列表回调
  *
  */
-public final class ContactListCallback extends AsyncProtocolCallback<PBCall.CallVcardList> {
+public final class ContactListCallback extends AsyncProtocolCallback<PBCall.CallVcardList, BleError> {
     /**
      * May be null; results are then dropped.
      */
-    public final AsyncBleCallback<List<Contact>> resultCallback;
+    public final AsyncBleCallback<List<Contact>, BleError> resultCallback;
 
-    public ContactListCallback(AsyncBleCallback<List<Contact>> resultCallback) {
+    public ContactListCallback(AsyncBleCallback<List<Contact>, BleError> resultCallback) {
         this.resultCallback = resultCallback;
     }
 

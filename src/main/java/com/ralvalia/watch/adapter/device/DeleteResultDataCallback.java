@@ -10,7 +10,7 @@ import dispatch.BleErrorLogger;
  * 删除记录数据的回调
  *
  */
-public final class DeleteResultDataCallback extends AsyncProtocolCallback<Void> {
+public final class DeleteResultDataCallback extends AsyncProtocolCallback<Void, BleError> {
 
     /**
      * The outcome is only logged. This callback holds no caller to notify, so delete failures show

@@ -9,7 +9,7 @@ import com.ralvalia.watch.protocol.pb.entity.PBDevice;
 /**
  * Hands the unbind token to a BLE callback as Base64 text of its serialized protobuf bytes.
  */
-public final class DeviceUnBindTokenForwarder extends AsyncProtocolCallback<PBDevice.DeviceUnBindToken> {
+public final class DeviceUnBindTokenForwarder extends AsyncProtocolCallback<PBDevice.DeviceUnBindToken, BleError> {
 
     public final AsyncBleCallback resultCallback;
 

@@ -9,13 +9,13 @@ import com.ralvalia.watch.protocol.pb.entity.PBResultData;
  * 获取健康记录的回调
  *
  */
-public final class HealthResultsCallback extends AsyncProtocolCallback<PBResultData.ResultData.Health.HealthResults> {
+public final class HealthResultsCallback extends AsyncProtocolCallback<PBResultData.ResultData.Health.HealthResults, BleError> {
     /**
      * May be null; success and failure are then both dropped without logging.
      */
-    public final AsyncBleCallback<PBResultData.ResultData.Health.HealthResults> resultCallback;
+    public final AsyncBleCallback<PBResultData.ResultData.Health.HealthResults, BleError> resultCallback;
 
-    public HealthResultsCallback(AsyncBleCallback<PBResultData.ResultData.Health.HealthResults> resultCallback) {
+    public HealthResultsCallback(AsyncBleCallback<PBResultData.ResultData.Health.HealthResults, BleError> resultCallback) {
         this.resultCallback = resultCallback;
     }
 

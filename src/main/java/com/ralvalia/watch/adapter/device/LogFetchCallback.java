@@ -7,11 +7,11 @@ import com.ralvalia.ble.connector.error.BleError;
  * 获取日志
  *
  */
-public final class LogFetchCallback extends AsyncBleCallback<String> {
+public final class LogFetchCallback extends AsyncBleCallback<String, BleError> {
     public final WatchDevice watchDevice;
-    public final AsyncBleCallback<String> resultCallback;
+    public final AsyncBleCallback<String, BleError> resultCallback;
 
-    public LogFetchCallback(WatchDevice watchDevice, AsyncBleCallback<String> resultCallback) {
+    public LogFetchCallback(WatchDevice watchDevice, AsyncBleCallback<String, BleError> resultCallback) {
         this.watchDevice = watchDevice;
         this.resultCallback = resultCallback;
     }

@@ -9,7 +9,7 @@ import com.ralvalia.ble.connector.log.BleLogger;
  * 登陆结果处理回调
  *
  */
-public final class LoginCallback extends AsyncBleCallback<Void> {
+public final class LoginCallback extends AsyncBleCallback<Void, BleError> {
     public final StartLoginTask startLoginTask;
 
     public LoginCallback(StartLoginTask startLoginTask) {

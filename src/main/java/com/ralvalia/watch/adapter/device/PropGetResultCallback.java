@@ -9,13 +9,13 @@ import com.ralvalia.watch.protocol.pb.entity.PBProperty;
  * 获取属性回调
  *
  */
-public final class PropGetResultCallback extends AsyncProtocolCallback<PBProperty.PropGetResult> {
+public final class PropGetResultCallback extends AsyncProtocolCallback<PBProperty.PropGetResult, BleError> {
     /**
      * May be null, in which case both outcomes are dropped without notice.
      */
-    public final AsyncBleCallback<PBProperty.PropGetResult> resultCallback;
+    public final AsyncBleCallback<PBProperty.PropGetResult, BleError> resultCallback;
 
-    public PropGetResultCallback(AsyncBleCallback<PBProperty.PropGetResult> resultCallback) {
+    public PropGetResultCallback(AsyncBleCallback<PBProperty.PropGetResult, BleError> resultCallback) {
         this.resultCallback = resultCallback;
     }
 

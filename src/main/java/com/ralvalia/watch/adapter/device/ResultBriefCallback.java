@@ -9,13 +9,13 @@ import com.ralvalia.watch.protocol.pb.entity.PBResultData;
  * 获取记录摘要的回调
  *
  */
-public final class ResultBriefCallback extends AsyncProtocolCallback<PBResultData.ResultData.Brief> {
+public final class ResultBriefCallback extends AsyncProtocolCallback<PBResultData.ResultData.Brief, BleError> {
     /**
      * May be null, in which case both outcomes are dropped without notice.
      */
-    public final AsyncBleCallback<PBResultData.ResultData.Brief> resultCallback;
+    public final AsyncBleCallback<PBResultData.ResultData.Brief, BleError> resultCallback;
 
-    public ResultBriefCallback(AsyncBleCallback<PBResultData.ResultData.Brief> resultCallback) {
+    public ResultBriefCallback(AsyncBleCallback<PBResultData.ResultData.Brief, BleError> resultCallback) {
         this.resultCallback = resultCallback;
     }
 

@@ -8,13 +8,13 @@ import com.ralvalia.watch.protocol.callback.AsyncProtocolCallback;
  * 发送数据回调
  *
  */
-public final class SendVoidCallback extends AsyncProtocolCallback<Void> {
+public final class SendVoidCallback extends AsyncProtocolCallback<Void, BleError> {
     /**
      * May be null; both outcomes are then dropped without notice.
      */
-    public final AsyncBleCallback<Void> resultCallback;
+    public final AsyncBleCallback<Void, BleError> resultCallback;
 
-    public SendVoidCallback(AsyncBleCallback<Void> resultCallback) {
+    public SendVoidCallback(AsyncBleCallback<Void, BleError> resultCallback) {
         this.resultCallback = resultCallback;
     }
 

@@ -10,7 +10,7 @@ import dispatch.BleErrorLogger;
  * 睡眠辅助上传结果发送到设备的回调
  *
  */
-public final class SleepAssistUploadCallback extends AsyncBleCallback<Void> {
+public final class SleepAssistUploadCallback extends AsyncBleCallback<Void, BleError> {
 
     /**
      * The result of sending the upload is only logged. No caller is notified, and nothing is

@@ -9,13 +9,13 @@ import com.ralvalia.watch.protocol.pb.entity.PBResultData;
  * 获取运动记录的回调
  *
  */
-public final class SportResultsCallback extends AsyncProtocolCallback<PBResultData.ResultData.Sport.SportResults> {
+public final class SportResultsCallback extends AsyncProtocolCallback<PBResultData.ResultData.Sport.SportResults, BleError> {
     /**
      * May be null; success and failure are then both dropped without logging.
      */
-    public final AsyncBleCallback<PBResultData.ResultData.Sport.SportResults> resultCallback;
+    public final AsyncBleCallback<PBResultData.ResultData.Sport.SportResults, BleError> resultCallback;
 
-    public SportResultsCallback(AsyncBleCallback<PBResultData.ResultData.Sport.SportResults> resultCallback) {
+    public SportResultsCallback(AsyncBleCallback<PBResultData.ResultData.Sport.SportResults, BleError> resultCallback) {
         this.resultCallback = resultCallback;
     }
 

@@ -16,9 +16,9 @@ import app.ralvalia.login.LoginManager;
  */
 public final class StartLoginTask implements Runnable {
     public final WatchDevice watchDevice;
-    public final AsyncBleCallback<Void> callback;
+    public final AsyncBleCallback<Void, BleError> callback;
 
-    public StartLoginTask(WatchDevice watchDevice, AsyncBleCallback<Void> callback) {
+    public StartLoginTask(WatchDevice watchDevice, AsyncBleCallback<Void, BleError> callback) {
         this.watchDevice = watchDevice;
         this.callback = callback;
     }

@@ -7,12 +7,12 @@ import com.ralvalia.watch.adapter.model.entity.DeviceSurfaceInfo;
 import com.ralvalia.watch.protocol.callback.AsyncProtocolCallback;
 import com.ralvalia.watch.protocol.pb.entity.PBSurface;
 
-public final class SurfaceAddCallback extends AsyncProtocolCallback<PBSurface.SurfaceAddStartResult> {
+public final class SurfaceAddCallback extends AsyncProtocolCallback<PBSurface.SurfaceAddStartResult, BleError> {
     public final WatchDevice watchDevice;
     public final DeviceSurfaceInfo.Surface.Resource resource;
-    public final AsyncBleCallback<Void> resultCallback;
+    public final AsyncBleCallback<Void, BleError> resultCallback;
 
-    public SurfaceAddCallback(WatchDevice watchDevice, DeviceSurfaceInfo.Surface.Resource resource, AsyncBleCallback<Void> resultCallback) {
+    public SurfaceAddCallback(WatchDevice watchDevice, DeviceSurfaceInfo.Surface.Resource resource, AsyncBleCallback<Void, BleError> resultCallback) {
         this.watchDevice = watchDevice;
         this.resource = resource;
         this.resultCallback = resultCallback;

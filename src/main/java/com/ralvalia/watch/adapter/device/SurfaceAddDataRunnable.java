@@ -15,7 +15,7 @@ public final class SurfaceAddDataRunnable implements Runnable {
     public void run() {
         // Overwrites the device total with this single resource's length.
         surfaceData.device.totalSize = surfaceData.resource.getBytes().length;
-        PbApi.surfaceAddData(surfaceData.device, surfaceData.resource.getBytes(), new AsyncProtocolCallback<Void>() {
+        PbApi.surfaceAddData(surfaceData.device, surfaceData.resource.getBytes(), new AsyncProtocolCallback<Void, BleError>() {
             @Override
             public void onProgress(float progress) {
                 // A zero total is skipped, since it would give 0/0 = NaN. Progress is floored to

@@ -12,14 +12,14 @@ import dispatch.BleErrorLogger;
  * 同步时间回调
  *
  */
-public final class SyncTimeCallback extends AsyncProtocolCallback<Void> {
+public final class SyncTimeCallback extends AsyncProtocolCallback<Void, BleError> {
     public final WatchDevice watchDevice;
     public final UserConfig userConfig;
-    public final AsyncProtocolCallback<Void> resultCallback;
+    public final AsyncProtocolCallback<Void, BleError> resultCallback;
 
     public SyncTimeCallback(WatchDevice watchDevice,
                             UserConfig userConfig,
-                            AsyncProtocolCallback<Void> resultCallback) {
+                            AsyncProtocolCallback<Void, BleError> resultCallback) {
         this.watchDevice = watchDevice;
         this.userConfig = userConfig;
         this.resultCallback = resultCallback;

@@ -3,7 +3,7 @@ package com.ralvalia.watch.adapter.device;
 import com.ralvalia.ble.connector.error.BleError;
 import com.ralvalia.watch.protocol.callback.AsyncProtocolCallback;
 
-public final class VoidResultCallback extends AsyncProtocolCallback<Void> {
+public final class VoidResultCallback extends AsyncProtocolCallback<Void, BleError> {
     public final WatchDevice.CallbackContext context;
 
     public VoidResultCallback(WatchDevice.CallbackContext context) {

@@ -8,13 +8,13 @@ import com.ralvalia.watch.protocol.callback.AsyncProtocolCallback;
  * 空结果处理回调
  *
  */
-public final class VoidResultCallbackAlt extends AsyncProtocolCallback<Void> {
+public final class VoidResultCallbackAlt extends AsyncProtocolCallback<Void, BleError> {
     /**
      * May be null; both outcomes are then dropped without notice.
      */
-    public final AsyncBleCallback<Void> resultCallback;
+    public final AsyncBleCallback<Void, BleError> resultCallback;
 
-    public VoidResultCallbackAlt(AsyncBleCallback<Void> resultCallback) {
+    public VoidResultCallbackAlt(AsyncBleCallback<Void, BleError> resultCallback) {
         this.resultCallback = resultCallback;
     }
 

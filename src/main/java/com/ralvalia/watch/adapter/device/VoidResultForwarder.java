@@ -8,7 +8,7 @@ import com.ralvalia.watch.protocol.callback.AsyncProtocolCallback;
  * Adapts a protocol callback with no payload to a BLE result callback. A null target turns both
  * outcomes into no-ops.
  */
-public final class VoidResultForwarder extends AsyncProtocolCallback<Void> {
+public final class VoidResultForwarder extends AsyncProtocolCallback<Void, BleError> {
 
     public final AsyncBleCallback resultCallback;
 

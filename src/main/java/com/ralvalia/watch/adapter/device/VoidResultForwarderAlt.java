@@ -8,7 +8,7 @@ import com.ralvalia.watch.protocol.callback.AsyncProtocolCallback;
  * Passes a payload-free protocol result on to a BLE callback. Nothing happens when that callback
  * is null.
  */
-public final class VoidResultForwarderAlt extends AsyncProtocolCallback<Void> {
+public final class VoidResultForwarderAlt extends AsyncProtocolCallback<Void, BleError> {
 
     public final AsyncBleCallback resultCallback;
 

@@ -8,7 +8,7 @@ import com.ralvalia.watch.protocol.callback.AsyncProtocolCallback;
  * Forwards failure or bare success from the protocol layer. If no BLE callback is set, both are
  * dropped.
  */
-public final class VoidResultForwarderB extends AsyncProtocolCallback<Void> {
+public final class VoidResultForwarderB extends AsyncProtocolCallback<Void, BleError> {
 
     public final AsyncBleCallback resultCallback;
 

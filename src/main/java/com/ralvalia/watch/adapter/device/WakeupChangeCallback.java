@@ -10,7 +10,7 @@ import dispatch.BleErrorLogger;
  * 睡眠辅助唤醒变更发送到设备的回调
  *
  */
-public final class WakeupChangeCallback extends AsyncBleCallback<Void> {
+public final class WakeupChangeCallback extends AsyncBleCallback<Void, BleError> {
 
     /**
      * The result of sending the wake-up change is only logged. No caller is notified, and nothing

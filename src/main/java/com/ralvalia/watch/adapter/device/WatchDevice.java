@@ -38,7 +38,7 @@ import com.ralvalia.watch.protocol.pb.entity.PBResultData;
 import com.ralvalia.watch.protocol.pb.entity.PBSurface;
 import app.ralvalia.login.BindManager;
 import app.ralvalia.login.OtaManager;
-import manager.DataUploadManager;
+import app.ralvalia.login.DataUploadManager;
 import app.ralvalia.login.DevLogManager;
 import app.ralvalia.login.LoginManager;
 import dispatch.DeviceRequestDispatcher;
@@ -465,7 +465,7 @@ public class WatchDevice extends PbDevice implements IDeviceCapability {
             startParamBuilder.addResources(resourceBuilder);
         }
         PbApi.surfaceAddStart(WatchDevice.this, startParamBuilder.build(),
-                new AsyncProtocolCallback<PBSurface.SurfaceAddStartResult>() {
+                new AsyncProtocolCallback<PBSurface.SurfaceAddStartResult, BleError>() {
                     @Override
                     public void onSuccess(final PBSurface.SurfaceAddStartResult data) {
                         // Sending is posted to the worker handler only when resources exist. With
@@ -2218,7 +2218,7 @@ public class WatchDevice extends PbDevice implements IDeviceCapability {
         PropGetParam.Builder builder = PropGetParam.newBuilder();
         builder.addPropId(PROP_ID.HEALTH_TARGET_SPORTS_DURATION);
         builder.addPropId(PROP_ID.HEALTH_CURRENT_SPORTS_DURATION);
-        PbApi.getDeviceProperty(this, builder.build(), new AsyncProtocolCallback<PropGetResult>() {
+        PbApi.getDeviceProperty(this, builder.build(), new AsyncProtocolCallback<PropGetResult, BleError>() {
             @Override
             public void onSuccess(PropGetResult propGetResult) {
                 try {
@@ -2261,7 +2261,7 @@ public class WatchDevice extends PbDevice implements IDeviceCapability {
     public void getSwitchSetting(final AsyncBleCallback<List<SwitchSetting>, BleError> resultCallback) {
         PropGetParam.Builder builder = PropGetParam.newBuilder();
         builder.addPropId(PROP_ID.DEVICE_SETTING_SWITCH);
-        PbApi.getDeviceProperty(this, builder.build(), new AsyncProtocolCallback<PropGetResult>() {
+        PbApi.getDeviceProperty(this, builder.build(), new AsyncProtocolCallback<PropGetResult, BleError>() {
             @Override
             public void onSuccess(PropGetResult propGetResult) {
                 List<SwitchSetting> res = new ArrayList<>();
@@ -2309,7 +2309,7 @@ public class WatchDevice extends PbDevice implements IDeviceCapability {
 
     @Override
     public void getTargetCalorie(final AsyncBleCallback<Integer, BleError> resultCallback) {
-        PbApi.getDeviceProperty(this, PropGetParam.newBuilder().addPropId(PROP_ID.HEALTH_TARGET_CALORIES).build(), new AsyncProtocolCallback<PropGetResult>() {
+        PbApi.getDeviceProperty(this, PropGetParam.newBuilder().addPropId(PROP_ID.HEALTH_TARGET_CALORIES).build(), new AsyncProtocolCallback<PropGetResult, BleError>() {
             @Override
             public void onSuccess(PropGetResult propGetResult) {
                 try {
@@ -2341,7 +2341,7 @@ public class WatchDevice extends PbDevice implements IDeviceCapability {
     public void getTargetDistance(final AsyncBleCallback<Integer, BleError> resultCallback) {
         PropGetParam.Builder builder = PropGetParam.newBuilder();
         builder.addPropId(PROP_ID.HEALTH_TARGET_DISTANCE);
-        PbApi.getDeviceProperty(this, builder.build(), new AsyncProtocolCallback<PropGetResult>() {
+        PbApi.getDeviceProperty(this, builder.build(), new AsyncProtocolCallback<PropGetResult, BleError>() {
             @Override
             public void onSuccess(PropGetResult propGetResult) {
                 if (propGetResult.getPropValCount() > 0) {
@@ -2368,7 +2368,7 @@ public class WatchDevice extends PbDevice implements IDeviceCapability {
 
     @Override
     public void getTargetSportDuration(final AsyncBleCallback<Integer, BleError> resultCallback) {
-        PbApi.getDeviceProperty(this, PropGetParam.newBuilder().addPropId(PROP_ID.HEALTH_TARGET_SPORTS_DURATION).build(), new AsyncProtocolCallback<PropGetResult>() {
+        PbApi.getDeviceProperty(this, PropGetParam.newBuilder().addPropId(PROP_ID.HEALTH_TARGET_SPORTS_DURATION).build(), new AsyncProtocolCallback<PropGetResult, BleError>() {
             @Override
             public void onSuccess(PropGetResult propGetResult) {
                 try {
@@ -2399,7 +2399,7 @@ public class WatchDevice extends PbDevice implements IDeviceCapability {
 
     @Override
     public void getTargetStep(final AsyncBleCallback<Integer, BleError> resultCallback) {
-        PbApi.getDeviceProperty(this, PropGetParam.newBuilder().addPropId(PROP_ID.HEALTH_TARGET_STEP).build(), new AsyncProtocolCallback<PropGetResult>() {
+        PbApi.getDeviceProperty(this, PropGetParam.newBuilder().addPropId(PROP_ID.HEALTH_TARGET_STEP).build(), new AsyncProtocolCallback<PropGetResult, BleError>() {
             @Override
             public void onSuccess(PropGetResult propGetResult) {
                 try {
@@ -2433,7 +2433,7 @@ public class WatchDevice extends PbDevice implements IDeviceCapability {
      * and the result is still sent as success.
      */
     public void getUnitSetting(final AsyncBleCallback<Units, BleError> resultCallback) {
-        PbApi.getDeviceProperty(this, PropGetParam.newBuilder().addPropId(PROP_ID.DEVICE_SETTING_UNIT).build(), new AsyncProtocolCallback<PropGetResult>() {
+        PbApi.getDeviceProperty(this, PropGetParam.newBuilder().addPropId(PROP_ID.DEVICE_SETTING_UNIT).build(), new AsyncProtocolCallback<PropGetResult, BleError>() {
             @Override
             public void onSuccess(PropGetResult propGetResult) {
                 try {
@@ -2480,7 +2480,7 @@ public class WatchDevice extends PbDevice implements IDeviceCapability {
     public void getWearType(final AsyncBleCallback<WearType, BleError> resultCallback) {
         PropGetParam.Builder builder = PropGetParam.newBuilder();
         builder.addPropId(PROP_ID.DEVICE_SETTING_WEAR_HABIT);
-        PbApi.getDeviceProperty(this, builder.build(), new AsyncProtocolCallback<PropGetResult>() {
+        PbApi.getDeviceProperty(this, builder.build(), new AsyncProtocolCallback<PropGetResult, BleError>() {
             @Override
             public void onSuccess(PropGetResult propGetResult) {
                 try {
@@ -2514,7 +2514,7 @@ public class WatchDevice extends PbDevice implements IDeviceCapability {
 
     @Override
     public void getWeatherNotifyStatus(final AsyncBleCallback<Boolean, BleError> resultCallback) {
-        PbApi.getDeviceProperty(this, PropGetParam.newBuilder().addPropId(PROP_ID.DEVICE_SETTING_WEATHER_ALERT).build(), new AsyncProtocolCallback<PropGetResult>() {
+        PbApi.getDeviceProperty(this, PropGetParam.newBuilder().addPropId(PROP_ID.DEVICE_SETTING_WEATHER_ALERT).build(), new AsyncProtocolCallback<PropGetResult, BleError>() {
             @Override
             public void onSuccess(PropGetResult propGetResult) {
                 try {
@@ -2683,7 +2683,7 @@ public class WatchDevice extends PbDevice implements IDeviceCapability {
         }
 
         // The result index list is passed through unchanged from the device reply.
-        PbApi.setConfigMulti(this, builder.build(), new AsyncProtocolCallback<PBIot.IotConfigsResult>() {
+        PbApi.setConfigMulti(this, builder.build(), new AsyncProtocolCallback<PBIot.IotConfigsResult, BleError>() {
             @Override
             public void onSuccess(PBIot.IotConfigsResult result) {
                 IotConfigsResult userResult = new IotConfigsResult();
@@ -2743,7 +2743,7 @@ public class WatchDevice extends PbDevice implements IDeviceCapability {
 
         builderIotConfig.setIotDevice(deviceInfo);
 
-        PbApi.setConfigSingle(this, builderIotConfig.build(), new AsyncProtocolCallback<Void>() {
+        PbApi.setConfigSingle(this, builderIotConfig.build(), new AsyncProtocolCallback<Void, BleError>() {
             @Override
             public void onSuccess(Void aVoid) {
                 if (null != callback) {
@@ -2762,7 +2762,7 @@ public class WatchDevice extends PbDevice implements IDeviceCapability {
         PBIot.IotControl.Builder builder = PBIot.IotControl.newBuilder();
         builder.setDeviceId(iotControl.getDeviceId());
         builder.setFunction(parseIotFunction(iotControl.getFunction()));
-        PbApi.syncConfigDeviceStatus(this, builder.build(), new AsyncProtocolCallback<Void>() {
+        PbApi.syncConfigDeviceStatus(this, builder.build(), new AsyncProtocolCallback<Void, BleError>() {
             @Override
             public final void onSuccess(Void resultData) {
                 // resultCallback may be null. Success is forwarded only when it is present, and
@@ -2803,7 +2803,7 @@ public class WatchDevice extends PbDevice implements IDeviceCapability {
                 .setCurrentVolume(entity.getCurrentVolume())
                 .setArtist(entity.getArtist())
                 .setAlbum(entity.getAlbum())
-                .build(), new AsyncProtocolCallback<Void>() {
+                .build(), new AsyncProtocolCallback<Void, BleError>() {
             @Override
             public final void onSuccess(Void data) {
                 if (resultCallback != null) {
@@ -2878,7 +2878,7 @@ public class WatchDevice extends PbDevice implements IDeviceCapability {
             }
             listBuilder.addItems(infoBuilder.build());
         }
-        PbApi.setAlarmClock(this, listBuilder.build(), new AsyncProtocolCallback<Void>() {
+        PbApi.setAlarmClock(this, listBuilder.build(), new AsyncProtocolCallback<Void, BleError>() {
             @Override
             public final void onSuccess(Void resultData) {
                 if (resultCallback != null) {
@@ -2904,7 +2904,7 @@ public class WatchDevice extends PbDevice implements IDeviceCapability {
 
             return;
         }
-        getJsonClient().sendRequest(this, json, new AsyncProtocolCallback<String>() {
+        getJsonClient().sendRequest(this, json, new AsyncProtocolCallback<String, BleError>() {
             @Override
             public void onSuccess(String data) {
                 if (resultCallback != null) {
@@ -3017,7 +3017,7 @@ public class WatchDevice extends PbDevice implements IDeviceCapability {
                     break;
             }
 
-            PbApi.sendNotification(this, builder.build(), new AsyncProtocolCallback<Void>() {
+            PbApi.sendNotification(this, builder.build(), new AsyncProtocolCallback<Void, BleError>() {
                 @Override
                 public final void onSuccess(Void data) {
                     if (resultCallback != null) {
@@ -3048,7 +3048,7 @@ public class WatchDevice extends PbDevice implements IDeviceCapability {
         if (status == DeviceVoiceStatus.NO_NETWORK) {
             state = 2;
         }
-        PbApi.sendVoiceStatus(this, state, new AsyncProtocolCallback<Void>() {
+        PbApi.sendVoiceStatus(this, state, new AsyncProtocolCallback<Void, BleError>() {
             @Override
             public final void onSuccess(Void resultData) {
                 if (resultCallback != null) {
@@ -3085,7 +3085,7 @@ public class WatchDevice extends PbDevice implements IDeviceCapability {
             vBuilder.setInterval(autoStressSetting.getInterval());
         }
         pBuilder.setPropVal(vBuilder.build().toByteString());
-        PbApi.setDeviceProperty(this, pBuilder.build(), new AsyncProtocolCallback<Void>() {
+        PbApi.setDeviceProperty(this, pBuilder.build(), new AsyncProtocolCallback<Void, BleError>() {
             @Override
             public final void onSuccess(Void resultData) {
                 if (resultCallback != null) {
@@ -3108,7 +3108,7 @@ public class WatchDevice extends PbDevice implements IDeviceCapability {
         // The interval is multiplied by 60 before sending, so 5 goes out as 300.
         vBuilder.setInterval(bodyTemperatureSettingEntity.getInterval() * 60);
         pBuilder.setPropVal(vBuilder.build().toByteString());
-        PbApi.setDeviceProperty(this, pBuilder.build(), new AsyncProtocolCallback<Void>() {
+        PbApi.setDeviceProperty(this, pBuilder.build(), new AsyncProtocolCallback<Void, BleError>() {
             @Override
             public final void onSuccess(Void resultData) {
                 if (resultCallback != null) {
@@ -3154,7 +3154,7 @@ public class WatchDevice extends PbDevice implements IDeviceCapability {
             vBuilder.setStatus(PBProperty.DeviceBrightnessPropVal.BRIGHTNESS_TYPE.LOW);
         }
         pBuilder.setPropVal(vBuilder.build().toByteString());
-        PbApi.setDeviceProperty(this, pBuilder.build(), new AsyncProtocolCallback<Void>() {
+        PbApi.setDeviceProperty(this, pBuilder.build(), new AsyncProtocolCallback<Void, BleError>() {
             @Override
             public final void onSuccess(Void resultData) {
                 if (resultCallback != null) {
@@ -3185,7 +3185,7 @@ public class WatchDevice extends PbDevice implements IDeviceCapability {
                         .build());
             }
 
-            PbApi.setDeviceCertInfo(this, builder.build(), new AsyncProtocolCallback<Void>() {
+            PbApi.setDeviceCertInfo(this, builder.build(), new AsyncProtocolCallback<Void, BleError>() {
                 @Override
                 public void onSuccess(Void data) {
                     if (resultCallback != null) {
@@ -3249,7 +3249,7 @@ public class WatchDevice extends PbDevice implements IDeviceCapability {
         PBProperty.PropSetParam.Builder builder = PBProperty.PropSetParam.newBuilder();
         builder.setPropId(PBProperty.PROP_ID.DEVICE_SETTING_DO_NOT_DISTURB);
         builder.setPropVal(deviceSettingDoNotDisturbPropVal.toByteString());
-        PbApi.setDeviceProperty(this, builder.build(), new AsyncProtocolCallback<Void>() {
+        PbApi.setDeviceProperty(this, builder.build(), new AsyncProtocolCallback<Void, BleError>() {
             @Override
             public final void onSuccess(Void resultData) {
                 if (resultCallback != null) {
@@ -5081,7 +5081,7 @@ public class WatchDevice extends PbDevice implements IDeviceCapability {
     }
 
     public void pushIotDeviceIcon(byte[] logoImg, AsyncBleCallback<Void, BleError> resultCallback) {
-        PbApi.setConfigDeviceIcon(this, logoImg, new AsyncProtocolCallback<Void>() {
+        PbApi.setConfigDeviceIcon(this, logoImg, new AsyncProtocolCallback<Void, BleError>() {
 
             @Override
             public void onSuccess(Void param) {
@@ -5103,7 +5103,7 @@ public class WatchDevice extends PbDevice implements IDeviceCapability {
     }
 
     public void getFeatureVersion(AsyncBleCallback<String, BleError> resultCallback) {
-        PbApi.getFeatureVersion(this, new AsyncProtocolCallback<PBConnectSyncData.DevConnectSyncDataParam>() {
+        PbApi.getFeatureVersion(this, new AsyncProtocolCallback<PBConnectSyncData.DevConnectSyncDataParam, BleError>() {
             @Override
             public void onSuccess(PBConnectSyncData.DevConnectSyncDataParam param) {
                 if (param.hasFeatureVersion() && null != param.getFeatureVersion()) {
@@ -5127,7 +5127,7 @@ public class WatchDevice extends PbDevice implements IDeviceCapability {
 
     public void getProperty(PBProperty.PropGetParam param,
                             AsyncBleCallback<PBProperty.PropGetResult, BleError> resultCallback) {
-        PbApi.getDeviceProperty(this, param, new AsyncProtocolCallback<PBProperty.PropGetResult>() {
+        PbApi.getDeviceProperty(this, param, new AsyncProtocolCallback<PBProperty.PropGetResult, BleError>() {
             @Override
             public void onSuccess(PBProperty.PropGetResult result) {
                 if (null != resultCallback) {
@@ -5143,7 +5143,7 @@ public class WatchDevice extends PbDevice implements IDeviceCapability {
     }
 
     public void setProperty(PBProperty.PropSetParam param, AsyncBleCallback<Void, BleError> resultCallback) {
-        PbApi.setDeviceProperty(this, param, new AsyncProtocolCallback<Void>() {
+        PbApi.setDeviceProperty(this, param, new AsyncProtocolCallback<Void, BleError>() {
 
             @Override
             public void onSuccess(Void param) {
@@ -5169,7 +5169,7 @@ public class WatchDevice extends PbDevice implements IDeviceCapability {
 
     @Override
     public void setDeviceAppList(List<Integer> deviceAppList, AsyncBleCallback<Void, BleError> resultCallback) {
-        PbApi.setDeviceAppList(this, deviceAppList, new AsyncProtocolCallback<Void>() {
+        PbApi.setDeviceAppList(this, deviceAppList, new AsyncProtocolCallback<Void, BleError>() {
 
             @Override
             public void onSuccess(Void param) {
@@ -5187,7 +5187,7 @@ public class WatchDevice extends PbDevice implements IDeviceCapability {
 
     @Override
     public void setAppForeground(boolean foreground, AsyncBleCallback<Void, BleError> resultCallback) {
-        PbApi.appForeground(this, foreground, new AsyncProtocolCallback<Void>() {
+        PbApi.appForeground(this, foreground, new AsyncProtocolCallback<Void, BleError>() {
 
             @Override
             public void onSuccess(Void param) {
@@ -5229,7 +5229,7 @@ public class WatchDevice extends PbDevice implements IDeviceCapability {
 
     @Override
     public void rebootDevice(AsyncBleCallback<Void, BleError> resultCallback) {
-        PbApi.rebootDevice(this, new AsyncProtocolCallback<Void>() {
+        PbApi.rebootDevice(this, new AsyncProtocolCallback<Void, BleError>() {
 
             @Override
             public void onSuccess(Void param) {
@@ -5247,7 +5247,7 @@ public class WatchDevice extends PbDevice implements IDeviceCapability {
 
     @Override
     public void getShortcutList(AsyncBleCallback<ArrayList<ShortCutObject>, BleError> callback) {
-        PbApi.getShortCutList(this, new AsyncProtocolCallback<PBShortcut.ShortcutInfo>() {
+        PbApi.getShortCutList(this, new AsyncProtocolCallback<PBShortcut.ShortcutInfo, BleError>() {
             @Override
             public void onSuccess(PBShortcut.ShortcutInfo proto) {
                 ArrayList<ShortCutObject> list = new ArrayList<>();
@@ -5273,7 +5273,7 @@ public class WatchDevice extends PbDevice implements IDeviceCapability {
 
     @Override
     public void updateWeatherInfo(WeatherInfo weatherInfo, AsyncBleCallback<Void, BleError> callback) {
-        PbApi.setWeatherInfo(this, WeatherProtoConverter.convert(weatherInfo), new AsyncProtocolCallback<Void>() {
+        PbApi.setWeatherInfo(this, WeatherProtoConverter.convert(weatherInfo), new AsyncProtocolCallback<Void, BleError>() {
             @Override
             public void onFailure(BleError e) {
                 failure(e, callback);
@@ -5314,7 +5314,7 @@ public class WatchDevice extends PbDevice implements IDeviceCapability {
     }
 
     public void setQRCodeList(PBQRCode.LinkList file, AsyncBleCallback<Void, BleError> resultCallback) {
-        PbApi.setQRCodeList(this, file, new AsyncProtocolCallback<Void>() {
+        PbApi.setQRCodeList(this, file, new AsyncProtocolCallback<Void, BleError>() {
 
             @Override
             public void onSuccess(Void param) {
@@ -5332,7 +5332,7 @@ public class WatchDevice extends PbDevice implements IDeviceCapability {
     }
 
     public void getQRCodeList(AsyncBleCallback<PBQRCode.LinkList, BleError> resultCallback) {
-        PbApi.getQRCodeList(this, new AsyncProtocolCallback<PBQRCode.LinkList>() {
+        PbApi.getQRCodeList(this, new AsyncProtocolCallback<PBQRCode.LinkList, BleError>() {
             @Override
             public void onSuccess(PBQRCode.LinkList param) {
                 if (null != resultCallback) {
@@ -5359,7 +5359,7 @@ public class WatchDevice extends PbDevice implements IDeviceCapability {
      * Query the current list of sport modes
      */
     public void getSportList(AsyncBleCallback<List<Integer>, BleError> resultCallback) {
-        PbApi.getSportList(this, new AsyncProtocolCallback<PBSport.SportListParam>() {
+        PbApi.getSportList(this, new AsyncProtocolCallback<PBSport.SportListParam, BleError>() {
             @Override
             public void onSuccess(PBSport.SportListParam param) {
                 if (null != param) {
@@ -5403,7 +5403,7 @@ public class WatchDevice extends PbDevice implements IDeviceCapability {
     }
 
     public void getSurfaceList(AsyncBleCallback<DeviceSurfaceInfo, BleError> resultCallback) {
-        PbApi.getSurfaceList(this, new AsyncProtocolCallback<PBSurface.SurfaceList>() {
+        PbApi.getSurfaceList(this, new AsyncProtocolCallback<PBSurface.SurfaceList, BleError>() {
             @Override
             public void onSuccess(PBSurface.SurfaceList param) {
                 List<PBSurface.SurfaceInfo> list = param.getSurfaceInfosList();
@@ -5461,7 +5461,7 @@ public class WatchDevice extends PbDevice implements IDeviceCapability {
 
     @Override
     public void getSleepChart(AsyncBleCallback<SleepResult, BleError> resultCallback) {
-        PbApi.getSleepChart(this, new AsyncProtocolCallback<PBSleepChart.SleepChart>() {
+        PbApi.getSleepChart(this, new AsyncProtocolCallback<PBSleepChart.SleepChart, BleError>() {
             @Override
             public void onSuccess(PBSleepChart.SleepChart param) {
                 if (null != param) {

@@ -9,13 +9,13 @@ import com.ralvalia.watch.protocol.pb.entity.PBTime;
  * 获取世界时钟列表回调
  *
  */
-public final class WorldClockListCallback extends AsyncProtocolCallback<PBTime.WorldClockList> {
+public final class WorldClockListCallback extends AsyncProtocolCallback<PBTime.WorldClockList, BleError> {
     /**
      * May be null, in which case both outcomes are dropped without notice.
      */
-    public final AsyncBleCallback<PBTime.WorldClockList> resultCallback;
+    public final AsyncBleCallback<PBTime.WorldClockList, BleError> resultCallback;
 
-    public WorldClockListCallback(AsyncBleCallback<PBTime.WorldClockList> resultCallback) {
+    public WorldClockListCallback(AsyncBleCallback<PBTime.WorldClockList, BleError> resultCallback) {
         this.resultCallback = resultCallback;
     }
 

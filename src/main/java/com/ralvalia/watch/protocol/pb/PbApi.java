@@ -434,11 +434,11 @@ public class PbApi {
                 request.device = device;
                 request.cmd = cmd;
                 request.data = data;
-                request.bindStatus = bindStatus;
+                request.cipher = bindStatus;
                 request.callback = callback;
-                pbClient.requestQueue.add(request);
+                pbClient.pbRecordQueue.add(request);
                 // Start sending only when no request is in flight
-                if (!pbClient.isSending()) {
+                if (!pbClient.markSending()) {
                     pbClient.handler.sendEmptyMessage(1000);
                 } else {
                     BleLogger.d("ralvalia-wa-PbClient", "sendPbRequest current is sending: " + cmd);
@@ -557,14 +557,14 @@ public class PbApi {
                 BleSession session = new BleSession<>();
                 session.device = device;
                 session.cmd = cmd;
-                session.index = index;
-                session.packetCount = packetCount;
+                session.sessionId = index;
+                session.code = packetCount;
                 session.data = response;
-                session.bindStatus = bindStatus;
+                session.cipher = bindStatus;
                 session.callback = callback;
-                pbClient.requestQueue.add(session);
+                pbClient.pbRecordQueue.add(session);
                 // Start sending only when no request is in flight
-                if (!pbClient.isSending()) {
+                if (!pbClient.markSending()) {
                     pbClient.handler.sendEmptyMessage(1000);
                 } else {
                     BleLogger.d("ralvalia-wa-PbClient", "sendPbRequest current is sending: " + cmd);

@@ -1,0 +1,4 @@
+package com.ralvalia.ble.common.model.entity;
+
+public class WeatherInfo {
+}

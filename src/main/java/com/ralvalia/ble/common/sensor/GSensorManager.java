@@ -1,0 +1,4 @@
+package com.ralvalia.ble.common.sensor;
+
+public class GSensorManager {
+}

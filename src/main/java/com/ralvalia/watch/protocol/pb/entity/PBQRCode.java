@@ -1,0 +1,69 @@
+package com.ralvalia.watch.protocol.pb.entity;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
+
+/**
+ * QR-code links shown on the watch.
+ */
+public final class PBQRCode {
+    private PBQRCode() {
+    }
+
+    public static final class LinkList extends PbMessage {
+        public static LinkList parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return parse(new LinkList(), data);
+        }
+
+        public static LinkList parseFrom(ByteString data) throws InvalidProtocolBufferException {
+            return parse(new LinkList(), data);
+        }
+
+        public static Builder newBuilder() {
+            return new Builder();
+        }
+
+        public static final class Builder extends PbMessage.Builder<LinkList, Builder> {
+            Builder() {
+                super(LinkList::new);
+            }
+
+        }
+    }
+
+    public static final class DeleteCode extends PbMessage {
+        public int getId() {
+            return getInt(1);
+        }
+
+        public boolean hasId() {
+            return has(1);
+        }
+
+        public static DeleteCode parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return parse(new DeleteCode(), data);
+        }
+
+        public static DeleteCode parseFrom(ByteString data) throws InvalidProtocolBufferException {
+            return parse(new DeleteCode(), data);
+        }
+
+        public static Builder newBuilder() {
+            return new Builder();
+        }
+
+        public static final class Builder extends PbMessage.Builder<DeleteCode, Builder> {
+            Builder() {
+                super(DeleteCode::new);
+            }
+
+            public Builder setId(int value) {
+                return setField(1, value);
+            }
+
+            public Builder clearId() {
+                return clearField(1);
+            }
+        }
+    }
+}
