@@ -82,15 +82,15 @@ public final class DeviceRequestDispatcher implements Runnable {
             case APP_BIND_ACK_RESULT: {
                 try {
                     PBDevice.BindAckResult bindAckResult = PBDevice.BindAckResult.parseFrom(byteArray);
-                    if (device.getBindManager().getBindCallback() != null) {
-                        device.getBindManager().getBindCallback().sendSuccessMessage(bindAckResult);
+                    if (device.getBindManager().getSession() != null) {
+                        device.getBindManager().getSession().sendSuccessMessage(bindAckResult);
                     }
                 } catch (final Exception e) {
                     ExceptionLogger.logException("dispatcher error APP_BIND_ACK_RESULT ", e, "ralvalia-wa-dispatcher");
 
-                    if (device.getBindManager().getBindCallback() != null) {
+                    if (device.getBindManager().getSession() != null) {
                         // The exception message may be null, and it is passed on as it is.
-                        device.getBindManager().getBindCallback().sendFailureMessage(new BleError(e.getMessage()));
+                        device.getBindManager().getSession().sendFailureMessage(new BleError(e.getMessage()));
                     }
                 }
             }

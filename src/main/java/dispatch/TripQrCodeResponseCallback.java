@@ -10,19 +10,19 @@ import com.ralvalia.watch.protocol.callback.AsyncProtocolCallback;
  */
 public final class TripQrCodeResponseCallback extends AsyncProtocolCallback<Void, BleError> {
 
-    public final TripQrCodeHandler handler;
+    public final Object handler;
 
-    public TripQrCodeResponseCallback(TripQrCodeHandler handler) {
+    public TripQrCodeResponseCallback(Object handler) {
         this.handler = handler;
     }
 
     @Override
     public final void onSuccess(Void data) {
-        BleLogger.i("ralvalia-wa-dispatcher", handler.identifier + " APP_TRIP_QR_CODE sendResponse onSuccess");
+        BleLogger.i("ralvalia-wa-dispatcher", handler + " APP_TRIP_QR_CODE sendResponse onSuccess");
     }
 
     @Override
     public final void onFailure(BleError error) {
-        BleLogger.e("ralvalia-wa-dispatcher", handler.identifier + " APP_TRIP_QR_CODE sendResponse onFailure:" + error);
+        BleLogger.e("ralvalia-wa-dispatcher", handler + " APP_TRIP_QR_CODE sendResponse onFailure:" + error);
     }
 }

@@ -68,6 +68,8 @@ public final class JsonClient {
     }
 
     public static final class JsonRequest {
+        private static final java.util.concurrent.atomic.AtomicInteger SESSION_IDS = new java.util.concurrent.atomic.AtomicInteger();
+        public final int sessionId = SESSION_IDS.incrementAndGet();
         public AsyncProtocolCallback<String, BleError> callback;
         public BleDevice device;
         public byte[] data;

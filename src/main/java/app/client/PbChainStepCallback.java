@@ -6,14 +6,14 @@ import com.ralvalia.ble.connector.callback.AsyncBleCallback;
 import com.ralvalia.ble.connector.error.BleError;
 
 public final class PbChainStepCallback extends AsyncBleCallback<Void, BleError> {
-    public final PbRequestHandler owner;
+    public final PbWithoutResponseHandler owner;
 
-    public PbChainStepCallback(PbRequestHandler owner) {
+    public PbChainStepCallback(PbWithoutResponseHandler owner) {
         this.owner = owner;
     }
 
     public void onSuccess(Void param) {
-        PbRequestHandler handler = this.owner;
+        PbWithoutResponseHandler handler = this.owner;
         // The index advances before the bounds check, so after the last message it equals size and
         // success is reported exactly once.
         handler.messageIndex = handler.messageIndex + 1;

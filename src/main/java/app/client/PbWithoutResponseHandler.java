@@ -83,7 +83,7 @@ public final class PbWithoutResponseHandler extends Handler {
                     PbWithoutResponseHandler owner = PbWithoutResponseHandler.this;
                     // The write goes to sessionInfo.device, while this.device only supplies the
                     // key token.
-                    owner.sessionInfo.device.sendRequest(owner.serviceUuid, owner.characteristicUuid, cipherText, new PbChainStepCallback(this));
+                    owner.sessionInfo.device.sendRequest(owner.serviceUuid, owner.characteristicUuid, cipherText, new PbChainStepCallback(PbWithoutResponseHandler.this));
                 }
             };
             // The device token is the Base64-encoded encryption key

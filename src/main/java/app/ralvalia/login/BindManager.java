@@ -21,7 +21,7 @@ public final class BindManager {
     public OnBindListener listener;
     public boolean binding = false;
     public boolean canceled;
-    public BindSession session;
+    public BindAckCallback2 session;
     public final Object bindingLock = new Object();
     public final Object canceledLock = new Object();
     /**
@@ -112,7 +112,7 @@ public final class BindManager {
         }
     }
 
-    public BindSession getSession() {
+    public BindAckCallback2 getSession() {
         return session;
     }
 }

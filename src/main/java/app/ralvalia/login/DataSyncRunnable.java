@@ -4,6 +4,7 @@ import dispatch.BleErrorLogger;
 
 import com.ralvalia.ble.connector.error.BleError;
 import com.ralvalia.ble.connector.log.BleLogger;
+import com.ralvalia.watch.adapter.device.OnDeviceDataFetchListener;
 import com.ralvalia.watch.adapter.device.WatchDevice;
 import com.ralvalia.watch.adapter.model.entity.DataGroupItem;
 import com.ralvalia.watch.protocol.callback.AsyncProtocolCallback;
@@ -19,10 +20,10 @@ import java.util.ArrayList;
 public final class DataSyncRunnable implements Runnable {
     public final DataUploadManager syncManager;
     public final WatchDevice device;
-    public final WatchDevice.DataFetchListener listener;
+    public final OnDeviceDataFetchListener listener;
     public final boolean refresh;
 
-    public DataSyncRunnable(DataUploadManager syncManager, WatchDevice device, WatchDevice.DataFetchListener listener, boolean refresh) {
+    public DataSyncRunnable(DataUploadManager syncManager, WatchDevice device, OnDeviceDataFetchListener listener, boolean refresh) {
         this.syncManager = syncManager;
         this.device = device;
         this.listener = listener;
@@ -77,7 +78,7 @@ public final class DataSyncRunnable implements Runnable {
                 synchronized (syncManager.lock) {
                     syncManager.syncing = false;
                 }
-                DataUploadManager.DataUploadListener local = syncManager.dataFetchListener;
+                DataFetchRelay local = syncManager.dataFetchListener;
                 if (local != null) {
                     // Error code 13 is reported as a success with empty lists rather than as a
                     // failure.
@@ -108,7 +109,7 @@ public final class DataSyncRunnable implements Runnable {
                 }
 
                 BleLogger.i("ralvalia-wa-dataSync", "DataUploadManager.startSyncData onSuccess total:" + syncManager.totalPackageCount);
-                DataUploadManager.DataUploadListener local = syncManager.dataFetchListener;
+                DataFetchRelay local = syncManager.dataFetchListener;
                 if (local != null) {
                     local.onStart(syncManager.totalPackageCount);
                 }

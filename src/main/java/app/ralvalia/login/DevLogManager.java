@@ -9,6 +9,7 @@ import com.ralvalia.ble.common.thread.MessageHandlerThread;
 import com.ralvalia.ble.connector.callback.AsyncBleCallback;
 import com.ralvalia.ble.connector.error.BleError;
 import com.ralvalia.ble.connector.log.BleLogger;
+import com.ralvalia.watch.adapter.device.LogFetchCallback;
 import com.ralvalia.watch.adapter.device.WatchDevice;
 
 
@@ -21,7 +22,7 @@ import java.util.HashMap;
 public final class DevLogManager {
     public final Handler handler;
     public final HashMap<Integer, byte[]> logDataMap = new HashMap<>();
-    public WatchDevice.LogFetchCallback device;
+    public LogFetchCallback device;
     public String logPath;
     public int total;
 
@@ -39,7 +40,7 @@ public final class DevLogManager {
                         HashMap hashMap = DevLogManager.this.logDataMap;
                         AsyncBleCallback<String, BleError> callback = new AsyncBleCallback<String, BleError>() {
                             public void onFailure(BleError bleError) {
-                                WatchDevice.LogFetchCallback logFetchCallback = DevLogManager.this.device;
+                                LogFetchCallback logFetchCallback = DevLogManager.this.device;
                                 if (logFetchCallback != null) {
                                     // A failed partial write is reported as a timeout, not with
                                     // its own error.
@@ -48,7 +49,7 @@ public final class DevLogManager {
                             }
 
                             public void onSuccess(String path) {
-                                WatchDevice.LogFetchCallback logFetchCallback = DevLogManager.this.device;
+                                LogFetchCallback logFetchCallback = DevLogManager.this.device;
                                 if (logFetchCallback != null) {
                                     logFetchCallback.sendSuccessMessage(path);
                                 }
@@ -64,7 +65,7 @@ public final class DevLogManager {
                     } else {
                         // No chunk arrived at all, so there is nothing to write and the fetch
                         // fails.
-                        WatchDevice.LogFetchCallback logFetchCallback = DevLogManager.this.device;
+                        LogFetchCallback logFetchCallback = DevLogManager.this.device;
                         if (logFetchCallback != null) {
                             logFetchCallback.sendFailureMessage(new BleError(-1, "timeout"));
                         }
@@ -86,7 +87,7 @@ public final class DevLogManager {
             // The fetch is done once the number of distinct chunks reaches total; with total 0 the
             // first chunk completes it.
             if (this.logDataMap.entrySet().size() >= this.total) {
-                WatchDevice.LogFetchCallback logFetchCallback = this.device;
+                LogFetchCallback logFetchCallback = this.device;
                 if (logFetchCallback != null) {
                     logFetchCallback.sendProgressMessage(1.0f);
                 }
@@ -101,7 +102,7 @@ public final class DevLogManager {
                 }
             } else {
                 int size = this.logDataMap.entrySet().size();
-                WatchDevice.LogFetchCallback logFetchCallback = this.device;
+                LogFetchCallback logFetchCallback = this.device;
                 if (logFetchCallback != null) {
                     // Example: 3 of 12 chunks gives progress 0.25.
                     logFetchCallback.sendProgressMessage(((float) size) / ((float) this.total));

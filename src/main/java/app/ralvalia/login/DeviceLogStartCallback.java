@@ -8,6 +8,7 @@ import android.os.Message;
 import com.ralvalia.ble.connector.callback.AsyncBleCallback;
 import com.ralvalia.ble.connector.error.BleError;
 import com.ralvalia.ble.connector.log.BleLogger;
+import com.ralvalia.watch.adapter.device.LogFetchCallback;
 import com.ralvalia.watch.adapter.device.WatchDevice;
 import com.ralvalia.watch.protocol.callback.AsyncProtocolCallback;
 import com.ralvalia.watch.protocol.pb.entity.PBDevLog;
@@ -17,9 +18,9 @@ import com.ralvalia.watch.protocol.pb.entity.PBDevLog;
  */
 public final class DeviceLogStartCallback extends AsyncProtocolCallback<PBDevLog.DevLogStartResult, BleError> {
     public final DevLogManager session;
-    public final WatchDevice.LogFetchCallback device;
+    public final LogFetchCallback device;
 
-    public DeviceLogStartCallback(DevLogManager session, WatchDevice.LogFetchCallback device) {
+    public DeviceLogStartCallback(DevLogManager session, LogFetchCallback device) {
         this.session = session;
         this.device = device;
     }
@@ -32,7 +33,7 @@ public final class DeviceLogStartCallback extends AsyncProtocolCallback<PBDevLog
         // Zero or fewer entries means there is nothing to fetch. The caller gets success at once
         // and no message is scheduled.
         if (total <= 0) {
-            AsyncBleCallback<Void, BleError> asyncBleCallback = this.device;
+            AsyncBleCallback<String, BleError> asyncBleCallback = this.device;
             if (asyncBleCallback != null) {
                 asyncBleCallback.sendSuccessMessage(null);
             }
@@ -48,7 +49,7 @@ public final class DeviceLogStartCallback extends AsyncProtocolCallback<PBDevLog
     @Override
     public void onFailure(BleError bleError) {
         BleErrorLogger.logError("PbApi.startDeviceLog onFailure:", bleError, "acme-wa-devLog");
-        AsyncBleCallback<Void, BleError> asyncBleCallback = this.device;
+        AsyncBleCallback<String, BleError> asyncBleCallback = this.device;
         if (asyncBleCallback != null) {
             asyncBleCallback.sendFailureMessage(bleError);
         }

@@ -32,7 +32,7 @@ public final class FetchBindInfoCallback extends AsyncBleCallback {
         ServerBindCallback serverBindCallback = new ServerBindCallback(this, ralvaliaBindInfo);
         BleLogger.i("ralvalia-wa-bind", "startRalvaliaServerBind ralvalia_did:" + session.device.getDid()
                 + " ralvalia_model:" + ralvaliaBindInfo.getModel());
-        OnBindListener bindListener = bindManager.onBindListener;
+        OnBindListener bindListener = bindManager.listener;
         // With no bind listener the flow stops here: no server bind starts and no callback fires.
         if (bindListener != null) {
             bindListener.onServerBind(ralvaliaBindInfo, serverBindCallback);

@@ -10,7 +10,7 @@ import com.ralvalia.ble.connector.callback.AsyncBleCallback;
 import com.ralvalia.ble.connector.error.BleError;
 import com.ralvalia.ble.connector.log.BleLogger;
 import com.ralvalia.watch.adapter.device.WatchDevice;
-import com.ralvalia.watch.adapter.device.WatchDevice.LoginSupport.LoginCallback;
+import com.ralvalia.watch.adapter.device.LoginCallback;
 import com.ralvalia.watch.protocol.callback.AsyncProtocolCallback;
 import com.ralvalia.watch.protocol.pb.entity.PBDevice;
 
@@ -50,11 +50,11 @@ public final class LoginConnectCallback extends AsyncProtocolCallback {
                 byte[] token = Base64Coder.decode(watchDevice.getToken());
                 TokenWriteCallback tokenWriteCallback = new TokenWriteCallback(this.loginHelper, token, watchDevice, loginResultCallback);
                 BleLogger.i("ralvalia-wa-login", "startRalvaliaLoginSession");
-                LoginSessionTimeoutHandler timeoutHandler = new LoginSessionTimeoutHandler(Looper.myLooper(), tokenWriteCallback);
+                TickTimeoutHandler timeoutHandler = new TickTimeoutHandler(Looper.myLooper(), tokenWriteCallback);
                 // Armed before subscribing, so the 5-second limit covers both enabling
                 // notifications and the watch's reply.
                 timeoutHandler.sendMessageDelayed(Message.obtain(timeoutHandler, 1), 5000L);
-                watchDevice.setNotify(BleSetting.SERVICE_MI, BleSetting.CHARACTER_MI_TOKEN, new TokenNotifyCallback(watchDevice, timeoutHandler, tokenWriteCallback));
+                watchDevice.setNotify(BleSetting.SERVICE_MI, BleSetting.CHARACTER_MI_TOKEN, new LoginNotifyCallback(watchDevice, timeoutHandler, tokenWriteCallback));
             }
             return;
         }

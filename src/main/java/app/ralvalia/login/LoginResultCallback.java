@@ -54,6 +54,6 @@ public final class LoginResultCallback extends AsyncBleCallback {
         SyncRunStateCallback syncRunStateCallback = new SyncRunStateCallback(this);
         PbDevice pbDevice = connectCallback.device;
         BleLogger.i("ralvalia-wa-login", "Pid=" + pbDevice.getPid() + "  FwVer" + pbDevice.getVersion());
-        PbApi.getDeviceRunState(pbDevice, new DeviceRunStateCallback(syncRunStateCallback));
+        PbApi.getDeviceRunState(pbDevice, new RunStateCallback(syncRunStateCallback));
     }
 }

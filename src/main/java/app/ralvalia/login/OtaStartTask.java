@@ -17,12 +17,12 @@ import java.util.List;
  * Starts a firmware update. It checks that each item's file exists, builds the start request,
  * totals the byte count and hands the transfer to OtaTransferTask.
  */
-final class OtaStartTask implements Runnable {
+public final class OtaStartTask implements Runnable {
 	final OtaManager manager;
 	final WatchDevice device;
 	private final FirmwareUpdateInfo info;
 
-	OtaStartTask(OtaManager manager, WatchDevice device, FirmwareUpdateInfo info) {
+	public OtaStartTask(OtaManager manager, WatchDevice device, FirmwareUpdateInfo info) {
 		this.manager = manager;
 		this.device = device;
 		this.info = info;

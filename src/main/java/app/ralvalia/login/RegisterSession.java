@@ -22,7 +22,7 @@ import java.security.SecureRandom;
 final class RegisterSession extends AsyncBleCallback<Void, BleError> {
 	final BindManager manager;
 	final WatchDevice device;
-	final BindRalvaliaCallback callback;
+	final RegisterBindCallback callback;
 
 	@Override
 	public void onSuccess(Void aVoid) {
@@ -57,7 +57,7 @@ final class RegisterSession extends AsyncBleCallback<Void, BleError> {
 		// the only code TokenTimeoutHandler acts on.
 		timeoutHandler.sendMessageDelayed(Message.obtain(timeoutHandler, 1), 5000L);
 		device.writeCharacter(BleSetting.SERVICE_MI, BleSetting.CHARACTER_MI_TOKEN, encryptedToken,
-				new TokenWriteCallback(timeoutHandler, mac, encryptPid, tokenBytes, callback));
+				new TokenGenerateCallback(timeoutHandler, mac, encryptPid, tokenBytes, callback));
 	}
 
 	@Override
@@ -74,7 +74,7 @@ final class RegisterSession extends AsyncBleCallback<Void, BleError> {
 		}
 	}
 
-	RegisterSession(BindManager manager, WatchDevice device, BindRalvaliaCallback callback) {
+	RegisterSession(BindManager manager, WatchDevice device, RegisterBindCallback callback) {
 		this.manager = manager;
 		this.device = device;
 		this.callback = callback;

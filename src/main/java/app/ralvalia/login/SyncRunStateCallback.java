@@ -11,15 +11,15 @@ import com.ralvalia.watch.protocol.pb.PbApi;
  * ConnectedPolicyCallback. On failure it logs out before reporting.
  */
 final class SyncRunStateCallback extends AsyncBleCallback<Void, BleError> {
-	private final RalvaliaLoginCallback parent;
+	final LoginResultCallback parent;
 
-	SyncRunStateCallback(RalvaliaLoginCallback ralvaliaLoginCallback) {
+	SyncRunStateCallback(LoginResultCallback ralvaliaLoginCallback) {
 		this.parent = ralvaliaLoginCallback;
 	}
 
 	@Override
 	public void onSuccess(Void aVoid) {
-		PhoneAppInfoCallback callback = new PhoneAppInfoCallback(parent.connectTask.device, false, new ConnectedPolicyCallback(this, aVoid));
+		PhoneAppInfoCallback callback = new PhoneAppInfoCallback(parent.connectTask.device, false, new ConnectedPolicyCallback2(this, aVoid));
 		PbApi.setPhoneAppInfo(parent.connectTask.device, callback);
 	}
 

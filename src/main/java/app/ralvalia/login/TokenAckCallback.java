@@ -44,7 +44,7 @@ final class TokenAckCallback extends AsyncBleCallback<Void, BleError> {
 			FetchBindInfoCallback fetchCallback = new FetchBindInfoCallback(this);
 			BleLogger.i("ralvalia-wa-bind", "BindManager.startRalvaliaFetchBindInfo");
 			WatchDevice device = generateCallback.session.device;
-			PbApi.getDeviceInfo(device, new DeviceInfoCallback(device, fetchCallback));
+			PbApi.getDeviceInfo(device, new DeviceInfoBindCallback(device, fetchCallback));
 		}
 	}
 

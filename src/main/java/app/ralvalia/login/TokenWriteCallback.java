@@ -47,12 +47,12 @@ public final class TokenWriteCallback extends AsyncBleCallback<byte[], BleError>
         byte[] payload = BleCipher.encrypt(sessionKey, ByteUtil.fromInt(-1816155126));
         EncryptSendCallback encryptSendCallback = new EncryptSendCallback(this);
         BleLogger.i("ralvalia-wa-login", "startRalvaliaSendEncrypt");
-        SendEncryptTimeoutHandler timeoutHandler = new SendEncryptTimeoutHandler(Looper.myLooper(), encryptSendCallback);
+        AckTimeoutHandler2 timeoutHandler = new AckTimeoutHandler2(Looper.myLooper(), encryptSendCallback);
         // Armed before the write, so the 5-second limit also covers the write itself.
         timeoutHandler.sendMessageDelayed(Message.obtain(timeoutHandler, 1), 5000L);
         UUID serviceUuid = BleSetting.SERVICE_MI;
         UUID characterUuid = BleSetting.CHARACTER_MI_TOKEN;
-        EncryptWriteCallback encryptWriteCallback = new EncryptWriteCallback(timeoutHandler, sessionKey, encryptSendCallback);
+        SendEncryptWriteCallback encryptWriteCallback = new SendEncryptWriteCallback(timeoutHandler, sessionKey, encryptSendCallback);
         device.writeCharacter(serviceUuid, characterUuid, payload, encryptWriteCallback);
     }
 

@@ -3,6 +3,7 @@ package app.ralvalia.login;
 import com.ralvalia.ble.connector.callback.AsyncBleCallback;
 import com.ralvalia.ble.connector.error.BleError;
 import com.ralvalia.ble.connector.log.BleLogger;
+import com.ralvalia.ble.common.device.OnUnbindListener;
 import com.ralvalia.watch.adapter.device.WatchDevice;
 import com.ralvalia.watch.protocol.pb.PbApi;
 
@@ -12,9 +13,9 @@ import com.ralvalia.watch.protocol.pb.PbApi;
  */
 public final class UnbindDeviceCallback extends AsyncBleCallback<Void, BleError> {
     public final WatchDevice device;
-    public final WatchDevice.UnbindCallback callback;
+    public final OnUnbindListener callback;
 
-    public UnbindDeviceCallback(WatchDevice watchDevice, WatchDevice.UnbindCallback unbindCallback) {
+    public UnbindDeviceCallback(WatchDevice watchDevice, OnUnbindListener unbindCallback) {
         this.device = watchDevice;
         this.callback = unbindCallback;
     }

@@ -12,7 +12,7 @@ public final class LoginRunnable implements Runnable {
      */
     @Override
     public void run() {
-        WatchDevice device = loginTrigger.owner.device;
+        WatchDevice device = loginTrigger.device;
         device.login(null);
     }
 }

@@ -20,7 +20,7 @@ public final class TodayHealthFetchCallback extends AsyncBleCallback<PBResultDat
      */
     @Override
     public final void onFailure(BleError bleError) {
-        DeviceLog.BleErrorLogger.logError("today fetchResultHealthData onFailure:", bleError, "acme-wa-device");
+        dispatch.BleErrorLogger.logError("today fetchResultHealthData onFailure:", bleError, "acme-wa-device");
         AsyncBleCallback<LibResultData, BleError> callback = healthFetch.callback;
         if (callback != null) {
             callback.sendFailureMessage(bleError);

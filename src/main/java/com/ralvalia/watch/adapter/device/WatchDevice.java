@@ -1,6 +1,7 @@
 package com.ralvalia.watch.adapter.device;
 
-import app.common.utils.CommonUtils;
+import codec.CryptoTask;
+import dispatch.BleErrorLogger;
 import com.ralvalia.ble.common.device.DeviceConnectListener;
 import com.ralvalia.ble.common.device.IDeviceCapability;
 import com.ralvalia.ble.common.device.OnDataReadyListener;
@@ -389,7 +390,7 @@ public class WatchDevice extends PbDevice implements IDeviceCapability {
         // BLE_WAIT_RESPONSE_TIMEOUT, also forces a disconnect followed by a new login.
         if (e != null && e.getCode() == 27) {
             BleLogger.e(TAG, "failure BLE_WAIT_RESPONSE_TIMEOUT do disconnect and login");
-            disconnect(e, new AsyncBleCallback<Void, BleError>() {
+            disconnect(e, new LoginContext() {
                 @Override
                 public void onSuccess(Void data) {
                     // The 2000 ms delay applies whether or not the disconnect succeeds, so a new
@@ -446,7 +447,7 @@ public class WatchDevice extends PbDevice implements IDeviceCapability {
                 resource.setLatest(true);
             }
             PBSurface.SurfaceResource.Builder resourceBuilder = PBSurface.SurfaceResource.newBuilder();
-            byte[] crc16 = CommonUtils.crc16(resource.getBytes());
+            byte[] crc16 = CryptoTask.crc16(resource.getBytes());
             if (DeviceSurfaceInfo.Surface.Resource.Type.JSON == resource.getType()) {
                 resourceBuilder.setType(PBSurface.surfaceResourceType.json);
             } else if (DeviceSurfaceInfo.Surface.Resource.Type.BMP == resource.getType()) {
@@ -465,7 +466,7 @@ public class WatchDevice extends PbDevice implements IDeviceCapability {
             startParamBuilder.addResources(resourceBuilder);
         }
         PbApi.surfaceAddStart(WatchDevice.this, startParamBuilder.build(),
-                new AsyncProtocolCallback<PBSurface.SurfaceAddStartResult, BleError>() {
+                new SurfaceAddContext(surface, callback) {
                     @Override
                     public void onSuccess(final PBSurface.SurfaceAddStartResult data) {
                         // Sending is posted to the worker handler only when resources exist. With
@@ -518,7 +519,7 @@ public class WatchDevice extends PbDevice implements IDeviceCapability {
             return;
         }
         PBSurface.SurfaceResource.Builder resourceBuilder = PBSurface.SurfaceResource.newBuilder();
-        byte[] crc16 = CommonUtils.crc16(resource.getBytes());
+        byte[] crc16 = CryptoTask.crc16(resource.getBytes());
         resourceBuilder.setType(PBSurface.surfaceResourceType.tar);
         resourceBuilder.setFilename(resource.getName());
         // Same little-endian CRC packing as the version 1 path, so both install paths send the CRC
@@ -687,13 +688,13 @@ public class WatchDevice extends PbDevice implements IDeviceCapability {
         BleLogger.i("acme-wa-bind", "start bind " + getMac());
         // The listener is stored before any check, so the early failures below reach it. A call
         // made while a bind is running still replaces the listener of that bind.
-        bindManager.onBindListener = listener;
+        bindManager.listener = listener;
         if (TextUtils.isEmpty(getMac())) {
             // The empty MAC check comes first, then the Bluetooth check. Each reports state 5 with
             // its own error code and does not start a bind.
-            bindManager.notifyBindState(5, new BleError(52, "mac is null"));
+            bindManager.notifyState(5, new BleError(52, "mac is null"));
         } else if (!BleUtil.isBleEnabled()) {
-            bindManager.notifyBindState(5, new BleError(47, "bluetooth is closed"));
+            bindManager.notifyState(5, new BleError(47, "bluetooth is closed"));
         } else if (bindManager.isBinding()) {
             // A second bind while one is running returns without any callback.
             BleLogger.e("acme-wa-bind", "bind isBinding already and return");
@@ -701,8 +702,8 @@ public class WatchDevice extends PbDevice implements IDeviceCapability {
             // The binding flag is set before the task is posted, so a call made in the meantime
             // takes the isBinding branch.
             bindManager.setBinding(true);
-            bindManager.notifyBindState(1, null);
-            bindManager.setBound(false);
+            bindManager.notifyState(1, null);
+            bindManager.setCanceled(false);
             setRetryConnect(true);
             BleHandler.getWorkerHandler().post(new BindConnectTask(bindManager, this));
         }
@@ -819,7 +820,7 @@ public class WatchDevice extends PbDevice implements IDeviceCapability {
 
                 // 同步数据返回错误码 27 时，登出后重新登录
                 if (error != null && error.getCode() == 27) {
-                    logout(error, new AsyncBleCallback<Void, BleError>() {
+                    logout(error, new LoginTrigger() {
                         @Override
                         public void onSuccess(Void body) {
                             BleHandler.getUiHandler().postDelayed(new LoginRunnable(this), 2000);
@@ -1426,7 +1427,7 @@ public class WatchDevice extends PbDevice implements IDeviceCapability {
         DevLogManager logManager = getDevLogManager();
         LogFetchCallback logCallback = new LogFetchCallback(this, callback);
         //日志管理类设置回调
-        logManager.callback = logCallback;
+        logManager.device = logCallback;
         BleLogger.i("acme-wa-devLog", "startGetDevLogData logPath=" + logPath);
         // Default to a per-device folder in the external cache when no path is given
         if (TextUtils.isEmpty(logPath)) {
@@ -1448,7 +1449,7 @@ public class WatchDevice extends PbDevice implements IDeviceCapability {
             logCallback.sendStartMessage();
             // Earlier log data is cleared before the new transfer starts, so chunks from two
             // fetches are never mixed.
-            logManager.logData.clear();
+            logManager.logDataMap.clear();
             PbApi.startDeviceLog(this, new DeviceLogStartCallback(logManager, logCallback));
         }
     }
@@ -1575,7 +1576,7 @@ public class WatchDevice extends PbDevice implements IDeviceCapability {
     }
 
     public void fetchResultHealthData(final boolean todayOnly, final AsyncBleCallback<LibResultData, BleError> resultCallback) {
-        fetchResultDataBrief(new AsyncBleCallback<PBResultData.ResultData.Brief, BleError>() {
+        fetchResultDataBrief(new HealthFetchContext(resultCallback) {
             @Override
             public void onSuccess(PBResultData.ResultData.Brief brief) {
                 BleLogger.i("acme-wa-device", "fetchResultHealthData brief=" + brief.toString());
@@ -1620,7 +1621,7 @@ public class WatchDevice extends PbDevice implements IDeviceCapability {
     //----------------------------------运动数据相关逻辑处理---------------------------------------
 
     public void fetchResultSportData(final AsyncBleCallback<LibResultData, BleError> resultCallback) {
-        fetchResultDataBrief(new AsyncBleCallback<PBResultData.ResultData.Brief, BleError>() {
+        fetchResultDataBrief(new SportFetchContext(resultCallback) {
             @Override
             public void onSuccess(PBResultData.ResultData.Brief brief) {
                 BleLogger.i("acme-wa-device", "fetchResultSportData brief=" + brief.toString());
@@ -2904,7 +2905,7 @@ public class WatchDevice extends PbDevice implements IDeviceCapability {
 
             return;
         }
-        getJsonClient().sendRequest(this, json, new AsyncProtocolCallback<String, BleError>() {
+        getJsonClient().sendJsonRequest(this, json, new AsyncProtocolCallback<String, BleError>() {
             @Override
             public void onSuccess(String data) {
                 if (resultCallback != null) {
@@ -3590,7 +3591,7 @@ public class WatchDevice extends PbDevice implements IDeviceCapability {
 
             @Override
             public void onFailure(BleError error) {
-                LogUtils.DeviceLog.logE("setSleepAssist onFailure:", error, "ralvalia-wa-device");
+                BleErrorLogger.logError("setSleepAssist onFailure:", error, "ralvalia-wa-device");
                 failure(error, resultCallback);
             }
         });
@@ -4412,7 +4413,7 @@ public class WatchDevice extends PbDevice implements IDeviceCapability {
         }
         // The config is read first so its weather and temperature settings go back to the watch
         // with the new timezone.
-        getUserConfig(new AsyncBleCallback<UserConfig, BleError>() {
+        getUserConfig(new CallbackContext(callback) {
             @Override // com.ralvalia.ble.connector.callback.AsyncBleCallback
             public void onSuccess(UserConfig o) {
                 boolean auto;
@@ -4448,7 +4449,7 @@ public class WatchDevice extends PbDevice implements IDeviceCapability {
 
             @Override // com.ralvalia.ble.connector.callback.AsyncBleCallback
             public void onFailure(com.ralvalia.ble.connector.error.BleError errorMsg) {
-                LogHelper.ErrorPrinter.printError("getUserConfig onFailure: ", errorMsg, "ralvalia-wa-device");
+                BleErrorLogger.logError("getUserConfig onFailure: ", errorMsg, "ralvalia-wa-device");
                 WatchDevice.this.failure(errorMsg, callback);
             }
         });
@@ -4515,9 +4516,9 @@ public class WatchDevice extends PbDevice implements IDeviceCapability {
     public void unbindByToken(String token, final AsyncBleCallback<Void, BleError> callback) {
         try {
             PBDevice.ServerUnBindToken serverUnBindToken = PBDevice.ServerUnBindToken.parseFrom(Base64Coder.decode(token));
-            PbApi.unbindByToken(this, serverUnBindToken, new AsyncProtocolCallback<PBProperty.PBVoid, BleError>() {
+            PbApi.unbindByToken(this, serverUnBindToken, new AsyncProtocolCallback<Void, BleError>() {
                 @Override // com.ralvalia.watch.protocol.callback.AsyncProtocolCallback
-                public void onSuccess(PBProperty.PBVoid o) {
+                public void onSuccess(Void o) {
                     if (callback != null) {
                         callback.sendSuccessMessage(null);
                     }
@@ -4580,7 +4581,7 @@ public class WatchDevice extends PbDevice implements IDeviceCapability {
 
             @Override // com.ralvalia.watch.protocol.callback.AsyncProtocolCallback
             public void onFailure(com.ralvalia.ble.connector.error.BleError errorMsg) {
-                LogHelper.ErrorPrinter.printError("setHourType onFailure: ", errorMsg, "ralvalia-wa-device");
+                BleErrorLogger.logError("setHourType onFailure: ", errorMsg, "ralvalia-wa-device");
                 WatchDevice.this.failure(errorMsg, callback);
             }
         });
@@ -4852,7 +4853,7 @@ public class WatchDevice extends PbDevice implements IDeviceCapability {
      * instance is filled by all the per-file callbacks.
      */
     public void fetchResultData(final AsyncBleCallback<LibResultData, BleError> callback) {
-        fetchResultDataBrief(new AsyncBleCallback<PBResultData.ResultData.Brief, BleError>() {
+        fetchResultDataBrief(new ConcurrentSportFetchContext(callback) {
             @Override // com.ralvalia.ble.connector.callback.AsyncBleCallback
             public void onSuccess(PBResultData.ResultData.Brief o) {
                 BleLogger.i("ralvalia-wa-device", "fetchResultDataBrief brief=" + o.toString());
@@ -4874,7 +4875,7 @@ public class WatchDevice extends PbDevice implements IDeviceCapability {
                     // The counter and name list are created once and shared by every health and
                     // sport callback of this call.
                     final IntWrapper fileListV2 = new IntWrapper();
-                    final List<String> fileNameListV2 = new ArrayList();
+                    final ArrayList<String> fileNameListV2 = new ArrayList<>();
                     if (o.getHealthCount() > 0) {
                         // All health requests are issued before any sport request. Each file gets
                         // its own callback instance.
@@ -4885,7 +4886,7 @@ public class WatchDevice extends PbDevice implements IDeviceCapability {
                     if (o.getSportCount() > 0) {
                         // Copy-on-write, because several sport callbacks can add to this list
                         // while it is being read. It exists only when sport files are present.
-                        final List<PBResultData.ResultData.Sport.SportResults> sportResultsNameListV2 = new CopyOnWriteArrayList();
+                        final CopyOnWriteArrayList<PBResultData.ResultData.Sport.SportResults> sportResultsNameListV2 = new CopyOnWriteArrayList<>();
                         for (String sportFileName : o.getSportList()) {
                             WatchDevice.this.fetchResultSportData(sportFileName, new ConcurrentSportFileFetchCallback(this, sportResultsNameListV2, fileNameListV2, sportFileName, fileListV2, libResultData, resultDataCount));
                         }
@@ -4921,7 +4922,7 @@ public class WatchDevice extends PbDevice implements IDeviceCapability {
     }
 
     public void getContactList(final AsyncBleCallback<List<Contact>, BleError> callback) {
-        PbApi.getContactList(this, new ContactListCallback(callback));
+        PbApi.getContactList(this, new com.ralvalia.watch.adapter.device.ContactListCallback(callback));
     }
 
     public OnDataReadyListener getDataReadyListener() {
@@ -5098,8 +5099,8 @@ public class WatchDevice extends PbDevice implements IDeviceCapability {
     }
 
     public void sendEvent(PBEventTrigger.Event event, AsyncBleCallback<Void, BleError> callback) {
-        getPbClient().sendRequest(WatchDevice.this, PBRbp.CMD.DEV_EVENT_TRIGGER, event.toByteArray(), BindStatus.RC4, null,
-                new EventTriggerResultCallback(callback));
+        getPbClient().sendPbRequest(WatchDevice.this, PBRbp.CMD.DEV_EVENT_TRIGGER, event.toByteArray(), BindStatus.RC4, null,
+                new VoidResultCallbackAlt(callback));
     }
 
     public void getFeatureVersion(AsyncBleCallback<String, BleError> resultCallback) {
@@ -5540,5 +5541,82 @@ public class WatchDevice extends PbDevice implements IDeviceCapability {
 
     public void syncDeviceData(OnDataSyncListener<List<DeviceDataSet>> onDataSyncListener) {
         fetchDeviceData(true, new DataFetchListenerAdapter(onDataSyncListener));
+    }
+
+    /**
+     * The logout or disconnect callback after a response timeout; it logs in again.
+     */
+    abstract class LoginContext extends AsyncBleCallback<Void, BleError> {
+        final WatchDevice device = WatchDevice.this;
+    }
+
+    /**
+     * The logout callback after a data fetch timed out; it logs in again.
+     */
+    abstract class LoginTrigger extends AsyncBleCallback<Void, BleError> {
+        final WatchDevice device = WatchDevice.this;
+    }
+
+    /**
+     * The start callback of a watch-face install; it sends the face's resources.
+     */
+    abstract class SurfaceAddContext extends AsyncProtocolCallback<PBSurface.SurfaceAddStartResult, BleError> {
+        final WatchDevice device = WatchDevice.this;
+        final DeviceSurfaceInfo.Surface surface;
+        final AsyncBleCallback<Void, BleError> callback;
+
+        SurfaceAddContext(DeviceSurfaceInfo.Surface surface, AsyncBleCallback<Void, BleError> callback) {
+            this.surface = surface;
+            this.callback = callback;
+        }
+    }
+
+    /**
+     * The brief callback of a health fetch; the per-file callbacks reach the device and the
+     * caller's callback through it.
+     */
+    abstract class HealthFetchContext extends AsyncBleCallback<PBResultData.ResultData.Brief, BleError> {
+        final WatchDevice device = WatchDevice.this;
+        final AsyncBleCallback<LibResultData, BleError> callback;
+
+        HealthFetchContext(AsyncBleCallback<LibResultData, BleError> callback) {
+            this.callback = callback;
+        }
+    }
+
+    /**
+     * The brief callback of a sport fetch.
+     */
+    abstract class SportFetchContext extends AsyncBleCallback<PBResultData.ResultData.Brief, BleError> {
+        final WatchDevice device = WatchDevice.this;
+        final AsyncBleCallback<LibResultData, BleError> callback;
+
+        SportFetchContext(AsyncBleCallback<LibResultData, BleError> callback) {
+            this.callback = callback;
+        }
+    }
+
+    /**
+     * The brief callback of a fetch of both health and sport files.
+     */
+    abstract class ConcurrentSportFetchContext extends AsyncBleCallback<PBResultData.ResultData.Brief, BleError> {
+        final WatchDevice device = WatchDevice.this;
+        final AsyncBleCallback<LibResultData, BleError> callback;
+
+        ConcurrentSportFetchContext(AsyncBleCallback<LibResultData, BleError> callback) {
+            this.callback = callback;
+        }
+    }
+
+    /**
+     * The user-config callback of a time sync; its set-time result goes to the caller's callback.
+     */
+    abstract class CallbackContext extends AsyncBleCallback<UserConfig, BleError> {
+        final WatchDevice device = WatchDevice.this;
+        final AsyncBleCallback<Void, BleError> callback;
+
+        CallbackContext(AsyncBleCallback<Void, BleError> callback) {
+            this.callback = callback;
+        }
     }
 }

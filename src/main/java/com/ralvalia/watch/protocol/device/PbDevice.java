@@ -90,12 +90,12 @@ public class PbDevice extends BleDevice {
                 if (isDebug()) {
                     // 结束 JsonClient 中等待的请求
                     JsonClient jsonClient = getJsonClient();
-                    JsonClient.Request currentRequest = jsonClient.currentRequest;
+                    JsonClient.JsonRequest currentRequest = jsonClient.currentRequest;
                     if (currentRequest != null) {
                         currentRequest.callback.sendFailureMessage(bleError);
                     }
-                    jsonClient.handler.removeCallbacksAndMessages(null);
-                    jsonClient.pendingRequests.clear();
+                    jsonClient.workerHandler.removeCallbacksAndMessages(null);
+                    jsonClient.requestQueue.clear();
                 }
                 if (protocolCallback != null) {
                     protocolCallback.sendDisconnectedMessage(bleError);
@@ -578,7 +578,6 @@ public class PbDevice extends BleDevice {
         });
     }
 
-    @Override
     public void writeCharacter(UUID serviceUUID, UUID characterUUID, byte[] writeBytes, AsyncBleCallback<WriteResult, BleError> callback) {
         writeCharacter(serviceUUID, characterUUID, writeBytes, false, callback);
     }

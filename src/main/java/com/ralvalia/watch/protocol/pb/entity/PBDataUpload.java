@@ -71,15 +71,15 @@ public final class PBDataUpload {
             return has(1);
         }
 
-        public java.util.List<DataSetGroupInfo> getGroupList() {
-            return getMessageList(2, DataSetGroupInfo::new);
+        public java.util.List<DataGroupItem> getGroupList() {
+            return getMessageList(2, DataGroupItem::new);
         }
 
         public int getGroupCount() {
             return count(2);
         }
 
-        public DataSetGroupInfo getGroup(int index) {
+        public DataGroupItem getGroup(int index) {
             return getGroupList().get(index);
         }
 
@@ -108,15 +108,15 @@ public final class PBDataUpload {
                 return clearField(1);
             }
 
-            public Builder addGroup(DataSetGroupInfo value) {
+            public Builder addGroup(DataGroupItem value) {
                 return addField(2, value);
             }
 
-            public Builder addGroup(DataSetGroupInfo.Builder value) {
+            public Builder addGroup(DataGroupItem.Builder value) {
                 return addField(2, value.build());
             }
 
-            public Builder addAllGroup(Iterable<? extends DataSetGroupInfo> values) {
+            public Builder addAllGroup(Iterable<? extends DataGroupItem> values) {
                 return addAllField(2, values);
             }
 

@@ -759,16 +759,16 @@ public final class PBDevice {
     }
 
     public static final class DevRegulationInfo extends PbMessage {
-        public java.util.List<Info> getInfosList() {
+        public java.util.List<Info> getInfoList() {
             return getMessageList(1, Info::new);
         }
 
-        public int getInfosCount() {
+        public int getInfoCount() {
             return count(1);
         }
 
-        public Info getInfos(int index) {
-            return getInfosList().get(index);
+        public Info getInfo(int index) {
+            return getInfoList().get(index);
         }
 
         public static DevRegulationInfo parseFrom(byte[] data) throws InvalidProtocolBufferException {
@@ -788,29 +788,29 @@ public final class PBDevice {
                 super(DevRegulationInfo::new);
             }
 
-            public Builder addInfos(Info value) {
+            public Builder addInfo(Info value) {
                 return addField(1, value);
             }
 
-            public Builder addInfos(Info.Builder value) {
+            public Builder addInfo(Info.Builder value) {
                 return addField(1, value.build());
             }
 
-            public Builder addAllInfos(Iterable<? extends Info> values) {
+            public Builder addAllInfo(Iterable<? extends Info> values) {
                 return addAllField(1, values);
             }
 
-            public Builder clearInfos() {
+            public Builder clearInfo() {
                 return clearField(1);
             }
         }
 
         public static final class Info extends PbMessage {
-            public String getName() {
+            public String getKey() {
                 return getString(1);
             }
 
-            public boolean hasName() {
+            public boolean hasKey() {
                 return has(1);
             }
 
@@ -839,11 +839,11 @@ public final class PBDevice {
                     super(Info::new);
                 }
 
-                public Builder setName(String value) {
+                public Builder setKey(String value) {
                     return setField(1, value);
                 }
 
-                public Builder clearName() {
+                public Builder clearKey() {
                     return clearField(1);
                 }
 

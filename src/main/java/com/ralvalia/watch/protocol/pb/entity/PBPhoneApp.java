@@ -153,6 +153,14 @@ public final class PBPhoneApp {
             return has(2);
         }
 
+        public boolean getGpsOpen() {
+            return getBool(3);
+        }
+
+        public boolean hasGpsOpen() {
+            return has(3);
+        }
+
         public static PhoneLocationResult parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return parse(new PhoneLocationResult(), data);
         }
@@ -184,6 +192,14 @@ public final class PBPhoneApp {
 
             public Builder clearLatitude() {
                 return clearField(2);
+            }
+
+            public Builder setGpsOpen(boolean value) {
+                return setField(3, value);
+            }
+
+            public Builder clearGpsOpen() {
+                return clearField(3);
             }
         }
     }

@@ -31,7 +31,7 @@ public final class PBResultData {
         }
 
         public static final class Brief extends PbMessage {
-            public java.util.List<String> getHealthList() {
+            public com.google.protobuf.ProtocolStringList getHealthList() {
                 return getStringList(1);
             }
 
@@ -43,7 +43,7 @@ public final class PBResultData {
                 return getHealthList().get(index);
             }
 
-            public java.util.List<String> getSportList() {
+            public com.google.protobuf.ProtocolStringList getSportList() {
                 return getStringList(2);
             }
 
@@ -1892,15 +1892,15 @@ public final class PBResultData {
                     return getPaceKmList().get(index);
                 }
 
-                public java.util.List<Integer> getValueList() {
-                    return getIntList(20);
+                public java.util.List<Value> getValueList() {
+                    return getMessageList(20, Value::new);
                 }
 
                 public int getValueCount() {
                     return count(20);
                 }
 
-                public int getValue(int index) {
+                public Value getValue(int index) {
                     return getValueList().get(index);
                 }
 
@@ -2081,16 +2081,72 @@ public final class PBResultData {
                         return clearField(19);
                     }
 
-                    public Builder addValue(int value) {
+                    public Builder addValue(Value value) {
                         return addField(20, value);
                     }
 
-                    public Builder addAllValue(Iterable<Integer> values) {
+                    public Builder addValue(Value.Builder value) {
+                        return addField(20, value.build());
+                    }
+
+                    public Builder addAllValue(Iterable<? extends Value> values) {
                         return addAllField(20, values);
                     }
 
                     public Builder clearValue() {
                         return clearField(20);
+                    }
+                }
+
+                public static final class Value extends PbMessage {
+                    public int getHeartRates() {
+                        return getInt(1);
+                    }
+
+                    public boolean hasHeartRates() {
+                        return has(1);
+                    }
+
+                    public int getPaces() {
+                        return getInt(2);
+                    }
+
+                    public boolean hasPaces() {
+                        return has(2);
+                    }
+
+                    public static Value parseFrom(byte[] data) throws InvalidProtocolBufferException {
+                        return parse(new Value(), data);
+                    }
+
+                    public static Value parseFrom(ByteString data) throws InvalidProtocolBufferException {
+                        return parse(new Value(), data);
+                    }
+
+                    public static Builder newBuilder() {
+                        return new Builder();
+                    }
+
+                    public static final class Builder extends PbMessage.Builder<Value, Builder> {
+                        Builder() {
+                            super(Value::new);
+                        }
+
+                        public Builder setHeartRates(int value) {
+                            return setField(1, value);
+                        }
+
+                        public Builder clearHeartRates() {
+                            return clearField(1);
+                        }
+
+                        public Builder setPaces(int value) {
+                            return setField(2, value);
+                        }
+
+                        public Builder clearPaces() {
+                            return clearField(2);
+                        }
                     }
                 }
             }

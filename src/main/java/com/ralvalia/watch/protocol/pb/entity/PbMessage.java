@@ -122,12 +122,12 @@ public abstract class PbMessage {
         return value instanceof String ? (String) value : toBytes(value).toStringUtf8();
     }
 
-    protected final List<String> getStringList(int number) {
+    protected final com.google.protobuf.ProtocolStringList getStringList(int number) {
         List<String> list = new ArrayList<>();
         for (Object value : values(number)) {
             list.add(value instanceof String ? (String) value : toBytes(value).toStringUtf8());
         }
-        return Collections.unmodifiableList(list);
+        return new com.google.protobuf.LazyStringArrayList(list);
     }
 
     protected final List<ByteString> getBytesList(int number) {
