@@ -1,17 +1,17 @@
 package app.ralvalia.login;
 
 /**
- * Starts login on the owner's login client, passing null.
+ * Logs the device of the stopped OTA in again, passing null.
  */
 public final class LoginRunnable implements Runnable {
-    public final LoginController.LoginTaskWrapper task;
+    public final OtaStopCallback task;
 
-    public LoginRunnable(LoginController.LoginTaskWrapper loginTask) {
+    public LoginRunnable(OtaStopCallback loginTask) {
         this.task = loginTask;
     }
 
     @Override
     public void run() {
-        task.owner.loginClient.login(null);
+        task.device.login(null);
     }
 }

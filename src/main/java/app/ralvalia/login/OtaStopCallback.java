@@ -47,7 +47,7 @@ public final class OtaStopCallback extends AsyncProtocolCallback<Void, BleError>
                 @Override
                 public void onSuccess(Void aVoid) {
                     // Both disconnect outcomes wait 2000 ms on the UI handler before logging in.
-                    BleHandler.getUiHandler().postDelayed(new LoginRunnable(this), 2000L);
+                    BleHandler.getUiHandler().postDelayed(new LoginRunnable(OtaStopCallback.this), 2000L);
                 }
 
                 @Override
