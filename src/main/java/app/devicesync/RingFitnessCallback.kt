@@ -12,7 +12,7 @@ import com.lordatec.models.StepsData
 import com.lordatec.models.StressDataBreakup
 import com.lordatec.models.SyncDataStatus
 import com.zaldevel.ble.bean.ActivityDurationBean
-import com.zaldevel.ble.bean.AutoActiveSportBean
+import com.zaldevel.ble.bean.AutoSportDataBean
 import com.zaldevel.ble.bean.ContinuousBloodOxygenBean
 import com.zaldevel.ble.bean.ContinuousHeartRateBean
 import com.zaldevel.ble.bean.ContinuousPressureBean
@@ -214,7 +214,7 @@ class RingFitnessCallback(private val handler: RingDataHolder) : FitnessDataCall
         // No action needed
     }
 
-    override fun onRingAutoActiveSportData(bean: AutoActiveSportBean?) {
+    override fun onRingAutoActiveSportData(bean: AutoSportDataBean?) {
         // No action needed
     }
 

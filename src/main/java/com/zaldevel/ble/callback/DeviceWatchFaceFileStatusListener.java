@@ -1,0 +1,11 @@
+package com.zaldevel.ble.callback;
+
+/**
+ * The watch's answer to a watch face file about to be sent: a status code and its name, or no
+ * answer in time.
+ */
+public interface DeviceWatchFaceFileStatusListener {
+    void onSuccess(int statusCode, String statusName);
+
+    void timeOut();
+}

@@ -1,0 +1,8 @@
+package com.zaldevel.ble.callback;
+
+/**
+ * Told when the watch has been unbound.
+ */
+public interface UnbindDeviceCallBack {
+    void unbindDeviceSuccess();
+}
