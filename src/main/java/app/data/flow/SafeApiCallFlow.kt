@@ -1,12 +1,12 @@
 package app.data.flow
 
-import com.google.gson.h_2
+import com.google.gson.Gson
 import com.miravio.data.remote.base.Resource
 import com.miravio.data.remote.response.Data203
 import com.miravio.data.remote.response.ErrorMessage
 import com.miravio.data.remote.response.ErrorResponse
 import com.miravio.data.remote.response.ErrorResponse203
-import e60.i_2
+import retrofit2.HttpException
 import helper.FragmentViewModelHelper
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.flow.FlowCollector
@@ -50,9 +50,9 @@ object SafeApiCallFlow {
             is IOException -> {
                 if (e is ResponseException) {
                     val errorResponse = try {
-                        h_2().b(
-                            ErrorResponse203::class.java,
-                            e.response.g?.e()
+                        Gson().fromJson(
+                            e.response.body?.string(),
+                            ErrorResponse203::class.java
                         ) as ErrorResponse203?
                     } catch (ex: Exception) {
                         // An unparseable body still yields code 203 with a fixed message.
@@ -65,8 +65,8 @@ object SafeApiCallFlow {
                     emit(FragmentViewModelHelper.networkError(null, "Network error"))
                 }
             }
-            is i_2 -> {
-                val code = e.a
+            is HttpException -> {
+                val code = e.code()
                 when (code) {
                     // Server-side failures are reported without parsing the error body
                     in 500 until 599 -> {
@@ -76,9 +76,9 @@ object SafeApiCallFlow {
                     }
                     else -> {
                         val errorResponse = try {
-                            h_2().b(
-                                ErrorResponse::class.java,
-                                e.b!!.c!!.e()
+                            Gson().fromJson(
+                                e.response()!!.errorBody()!!.string(),
+                                ErrorResponse::class.java
                             ) as ErrorResponse?
                         } catch (ex: Exception) {
                             // A null body fails the !! checks and lands here, keeping the original

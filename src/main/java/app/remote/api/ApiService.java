@@ -142,7 +142,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import entity.ActionResult;
-import entity.ListItem;
+import network.interceptor.ItemData;
 import entity.PostMaker;
 
 import kotlin.Unit;
@@ -838,7 +838,7 @@ public interface ApiService {
     Object postRemoveWatch(@Body JsonObject hashMap, Continuation<? super BaseApiResponseData<Object>> continuation);
 
     @GET
-    Object getItemList(@Url String url, Continuation<? super BaseApiResponse<List<ListItem>>> continuation);
+    Object getItemList(@Url String url, Continuation<? super BaseApiResponse<List<ItemData>>> continuation);
 
     /**
      * This follows the same layout as getStepsHistory: the URL is supplied by the caller, and the
