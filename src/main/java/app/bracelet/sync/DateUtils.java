@@ -2,6 +2,7 @@ package app.bracelet.sync;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
@@ -9,7 +10,14 @@ import java.util.Locale;
  * Date helpers of the app. Dates travel as "yyyy-MM-dd" and are shown as "dd MMM yyyy".
  */
 public final class DateUtils {
-    public static final SimpleDateFormat apiDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
+    /** Dates exchanged with the server are written in this locale, whatever the device language. */
+    public static final Locale locale = Locale.ENGLISH;
+
+    public static final SimpleDateFormat apiDateFormat = new SimpleDateFormat("yyyy-MM-dd", locale);
+
+    public static final SimpleDateFormat dateTimeFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", locale);
+
+    private static final long DAY_MILLIS = 24L * 60L * 60L * 1000L;
 
     private DateUtils() {
     }
@@ -25,5 +33,33 @@ public final class DateUtils {
         } catch (ParseException e) {
             return date;
         }
+    }
+
+    public static Locale getLocale() {
+        return locale;
+    }
+
+    /** The date days days before today, as "yyyy-MM-dd". */
+    public static String formatLastDays(int days) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.add(Calendar.DAY_OF_YEAR, -days);
+        return apiDateFormat.format(calendar.getTime());
+    }
+
+    /** True when no time is given or when at least days days have passed since timeMillis. */
+    public static boolean isDaysPassed(int days, Long timeMillis) {
+        return timeMillis == null || System.currentTimeMillis() - timeMillis >= days * DAY_MILLIS;
+    }
+
+    public static boolean isOlderThanDays(int days, long timeMillis) {
+        return isDaysPassed(days, timeMillis);
+    }
+
+    public static boolean isSyncRequired(int days, Long timeMillis) {
+        return isDaysPassed(days, timeMillis);
+    }
+
+    public static boolean isWithinDays(int days, Long timeMillis) {
+        return isDaysPassed(days, timeMillis);
     }
 }

@@ -1,9 +1,9 @@
 package com.miravio.data.model.challenge
 
-import app.core.ConversionUtils
+import helpers.CalendarHelpers
 import com.miravio.data.remote.response.Participants
 import com.google.gson.annotations.SerializedName as b_2
-import localization.AppLocale
+import localization.LocaleHolder
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -58,10 +58,10 @@ data class ChallengeDetail(
         return if(currentTime.isNullOrEmpty()){
             "" to ""
         }else {
-            val sdf = SimpleDateFormat("yyyy-MM-dd", AppLocale.locale)
+            val sdf = SimpleDateFormat("yyyy-MM-dd", LocaleHolder.locale)
             sdf.timeZone = TimeZone.getDefault()
 
-            val sdfDateTime = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", AppLocale.locale)
+            val sdfDateTime = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", LocaleHolder.locale)
             sdfDateTime.timeZone = TimeZone.getDefault()
 
             // This pattern matches only the leading date, so any time part in endDate or
@@ -71,7 +71,7 @@ data class ChallengeDetail(
 
 
             val endCal = Calendar.getInstance()
-            ConversionUtils.setCalendarFromDate(
+            CalendarHelpers.setCalendarFromDate(
                 sdfDateTime,
                 endDate,
                 endCal,
@@ -83,7 +83,7 @@ data class ChallengeDetail(
             endCal.set(Calendar.MILLISECOND, 0)
 
             val currentCal = Calendar.getInstance()
-            ConversionUtils.setCalendarFromDate(
+            CalendarHelpers.setCalendarFromDate(
                 sdfDateTime,
                 currentDate,
                 currentCal,
@@ -126,15 +126,15 @@ data class ChallengeDetail(
             if (startDate.isNullOrEmpty()){
                 "" to ""
             }else{
-                val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", AppLocale.locale)
+                val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", LocaleHolder.locale)
                 // Unlike getEndsInData, currentTime is read here as a full UTC date-time rather
                 // than only its date part.
                 sdf.timeZone = TimeZone.getTimeZone("UTC")
 
-                val sdLocal = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", AppLocale.locale)
+                val sdLocal = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", LocaleHolder.locale)
                 sdLocal.timeZone = TimeZone.getDefault()
 
-                val sdfDate = SimpleDateFormat("yyyy-MM-dd", AppLocale.locale)
+                val sdfDate = SimpleDateFormat("yyyy-MM-dd", LocaleHolder.locale)
                 sdfDate.timeZone = TimeZone.getDefault()
 
                 // Holds the start date; it is read as a local calendar day.
@@ -151,7 +151,7 @@ data class ChallengeDetail(
                 endCal.set(Calendar.MILLISECOND, 0)
 
                 val currentCal = Calendar.getInstance()
-                ConversionUtils.setCalendarFromDate(
+                CalendarHelpers.setCalendarFromDate(
                     sdLocal,
                     currentDate,
                     currentCal,

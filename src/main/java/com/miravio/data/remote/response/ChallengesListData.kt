@@ -3,7 +3,7 @@ package com.miravio.data.remote.response
 import android.os.Parcel
 import android.os.Parcelable
 
-import app.core.CalendarUtils
+import helpers.CalendarHelpers
 
 import com.google.gson.annotations.SerializedName as b_2
 
@@ -70,13 +70,13 @@ data class ChallengesListData(
         val date = currentFormat.parse(endDate) as Date
         val currentDate = currentFormat.parse(currentTime) as Date
         val dateCalendar = Calendar.getInstance()
-        CalendarUtils.setCalendarFromDate(dateFormat, date, dateCalendar, Calendar.HOUR_OF_DAY, 0)
+        CalendarHelpers.setCalendarFromDate(dateFormat, date, dateCalendar, Calendar.HOUR_OF_DAY, 0)
         // Zeroing the same fields on both calendars keeps the time of day out of the day count.
         dateCalendar.set(Calendar.MINUTE, 0)
         dateCalendar.set(Calendar.SECOND, 0)
         dateCalendar.set(Calendar.MILLISECOND, 0)
         val curDateCalendar = Calendar.getInstance()
-        CalendarUtils.setCalendarFromDate(dateFormat, currentDate, curDateCalendar, Calendar.HOUR_OF_DAY, 0)
+        CalendarHelpers.setCalendarFromDate(dateFormat, currentDate, curDateCalendar, Calendar.HOUR_OF_DAY, 0)
         curDateCalendar.set(Calendar.MINUTE, 0)
         curDateCalendar.set(Calendar.SECOND, 0)
         curDateCalendar.set(Calendar.MILLISECOND, 0)
@@ -111,12 +111,12 @@ data class ChallengesListData(
         val date = currentFormat.parse(startDate) as Date
         val currentDate = currentFormat.parse(currentTime) as Date
         val dateCalendar = Calendar.getInstance()
-        CalendarUtils.setCalendarFromDate(dateFormat, date, dateCalendar, Calendar.HOUR_OF_DAY, 0)
+        CalendarHelpers.setCalendarFromDate(dateFormat, date, dateCalendar, Calendar.HOUR_OF_DAY, 0)
         dateCalendar.set(Calendar.MINUTE, 0)
         dateCalendar.set(Calendar.SECOND, 0)
         dateCalendar.set(Calendar.MILLISECOND, 0)
         val curDateCalendar = Calendar.getInstance()
-        CalendarUtils.setCalendarFromDate(dateFormat, currentDate, curDateCalendar, Calendar.HOUR_OF_DAY, 0)
+        CalendarHelpers.setCalendarFromDate(dateFormat, currentDate, curDateCalendar, Calendar.HOUR_OF_DAY, 0)
         curDateCalendar.set(Calendar.MINUTE, 0)
         curDateCalendar.set(Calendar.SECOND, 0)
         curDateCalendar.set(Calendar.MILLISECOND, 0)

@@ -1,0 +1,11 @@
+package com.miravio.data.model
+
+import com.google.gson.annotations.SerializedName as b_2
+
+/**
+ * The brand's offers on the rewards insider page.
+ */
+data class BrandRewards(
+    @b_2("title") val title: String? = null,
+    @b_2("image_url") val imageUrl: String? = null
+)
