@@ -1,9 +1,14 @@
 package app.core;
 
-import android.media.UnsupportedSchemeException;
 import android.os.Bundle;
 import android.os.Parcel;
 
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.decoder.DecoderReuseEvaluation;
+import com.google.android.exoplayer2.drm.DummyExoMediaDrm;
+import com.google.android.exoplayer2.drm.ExoMediaDrm;
+import com.google.android.exoplayer2.drm.FrameworkMediaDrm;
+import com.google.android.exoplayer2.drm.UnsupportedDrmException;
 import com.melrenia.zhbraceletsdk.service.ServiceLogger;
 
 import java.util.Iterator;
@@ -12,12 +17,8 @@ import java.util.UUID;
 
 import app.bracelet.sync.AppLog;
 
-import app.callbacks5.p0_2;
-
-import r9.x_2;
-
 /** Shared helpers, a media DRM provider with a placeholder fallback and an analytics event. */
-public final class DrmHelper implements hb.o.a_2, r9.p_2.c_2 {
+public final class DrmHelper implements hb.o.a_2, ExoMediaDrm.Provider {
     /**
      * The logged message and the returned text are independent. Only first + second is returned.
      */
@@ -35,33 +36,33 @@ public final class DrmHelper implements hb.o.a_2, r9.p_2.c_2 {
 
     public static void logNumbered(String prefix, int number, AppLog log, String tag) {
         String message = new StringBuilder(prefix).append(number).toString();
-        // This only dereferences log, since logTagged is static. A null log still throws
+        // This only dereferences log, since logDebugTagged is static. A null log still throws
         // NullPointerException here.
         log.getClass();
-        AppLog.logTagged(tag, message);
+        AppLog.logDebugTagged(tag, message);
     }
 
-    public static boolean containsKeyWithLoader(Class type, Bundle bundle, String key) {
+    public static boolean hasBundleKey(Class type, Bundle bundle, String key) {
         // The loader is set first so any unparcelling the lookup triggers can resolve classes from
         // the given type's loader.
         bundle.setClassLoader(type.getClassLoader());
         return bundle.containsKey(key);
     }
 
+    public static boolean containsArgument(Class type, Bundle bundle, String key) {
+        return hasBundleKey(type, bundle, key);
+    }
+
     @Override
-    public r9.p_2 a(UUID uuid) {
-        // Any exception from creating r9.s_2 ends in a logged message and a new r9.n_2, so this
-        // never throws.
-        x_2 failure;
+    public ExoMediaDrm acquireExoMediaDrm(UUID uuid) {
+        // Any failure to create the FrameworkMediaDrm ends in a logged message and a new
+        // DummyExoMediaDrm, so this never throws.
         try {
-            return new r9.s_2(uuid);
-        } catch (UnsupportedSchemeException e) {
-            failure = new x_2(e);
-        } catch (Exception e) {
-            failure = new x_2(e);
+            return FrameworkMediaDrm.newInstance(uuid);
+        } catch (UnsupportedDrmException e) {
         }
         hb.p_2.c("FrameworkMediaDrm", "Failed to instantiate a FrameworkMediaDrm for uuid: " + uuid + ".");
-        return new r9.n_2();
+        return new DummyExoMediaDrm();
     }
 
     @Override
@@ -75,7 +76,7 @@ public final class DrmHelper implements hb.o.a_2, r9.p_2.c_2 {
 
     public DrmHelper() {}
 
-    public DrmHelper(o9.b_2.a_2 time, p0_2 format, q9.i_2 evaluation) {}
+    public DrmHelper(o9.b_2.a_2 time, Format format, DecoderReuseEvaluation evaluation) {}
 
     public static String typeName(int i) {
         if (i == 1) {

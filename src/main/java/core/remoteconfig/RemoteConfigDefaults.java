@@ -5,6 +5,6 @@ import remote.RemoteConfig;
 public final class RemoteConfigDefaults {
 
     public static RemoteConfig defaultConfig() {
-        return new RemoteConfig(true, 30);
+        return new RemoteConfig(true, 30, new RemoteConfig.Session(false));
     }
 }

@@ -7,6 +7,15 @@ package o9;
 public interface b_2 {
     void h0();
 
+    default void n() {
+    }
+
+    default void K() {
+    }
+
+    default void B() {
+    }
+
     final class a_2 {
     }
 }

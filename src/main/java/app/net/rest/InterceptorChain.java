@@ -2,7 +2,7 @@ package app.net.rest;
 
 import app.core.InstanceContext;
 
-import app.core.logging.SdkLogger;
+import logging.SdkLogger;
 
 import app.net.chain.ChainResult;
 

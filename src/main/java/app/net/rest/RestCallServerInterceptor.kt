@@ -1,12 +1,12 @@
 package app.net.rest
 
-import network.ChainResult
+import app.net.chain.ChainResult
 import org.json.JSONObject
-import response.ErrorResponse
-import response.InterceptedResponse
-import response.ServerResponse
-import response.SuccessResponse
-import util.RequestMethod
+import app.net.model.ErrorResponse
+import app.net.model.InterceptedResponse
+import app.net.model.ServerResponse
+import app.net.model.SuccessResponse
+import app.util.text.BindingHelper
 import java.io.BufferedReader
 import java.io.ByteArrayOutputStream
 import java.io.IOException
@@ -27,11 +27,11 @@ class RestCallServerInterceptor : Interceptor {
     private var lastRequestStart: Long = -1
     private var lastDisconnectTime: Long = -1
 
-    override fun intercept2(chain: InterceptorChain): ChainResult {
+    override fun intercept(chain: InterceptorChain): ChainResult {
         chain.log(SDK_LOG_TAG, "intercept(): Will try server call ")
         var connection: HttpURLConnection? = null
         return try {
-            val request = chain.interceptorRequest.request
+            val request = chain.request.request
             val requestUrl = request.uri.toString()
             val url = URL(requestUrl)
             chain.log(SDK_LOG_TAG, "intercept(): Request url: $requestUrl")
@@ -51,7 +51,7 @@ class RestCallServerInterceptor : Interceptor {
                 }
             }
             connection.setRequestProperty("Content-type", request.contentType)
-            connection.requestMethod = RequestMethod.methodName(request.method)
+            connection.requestMethod = BindingHelper.nameOf(request.method)
             // Seconds to milliseconds, e.g. 30 becomes 30000, applied to connect and read
             // separately.
             val timeout = request.timeoutSeconds * 1000

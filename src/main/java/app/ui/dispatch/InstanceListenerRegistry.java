@@ -31,7 +31,7 @@ public final class InstanceListenerRegistry {
     public static LifecycleHandler getLifecycleHandler(InstanceContext sdkInstance) {
         synchronized (InstanceListenerRegistry.class) {
             LifecycleHandler handler = lifecycleHandlers.get(sdkInstance.instanceMeta.instanceId);
-            if (handler == null) {
+            if (handler == null || handler.sdkInstance != sdkInstance) {
                 handler = new LifecycleHandler(sdkInstance);
                 lifecycleHandlers.put(sdkInstance.instanceMeta.instanceId, handler);
             }

@@ -6,7 +6,9 @@ import android.content.Context;
 import android.os.Bundle;
 
 import app.core.InstanceContext;
+import app.report.ReportHandler;
 import app.session.SessionListener;
+import core.tasks.Job;
 
 import java.util.UUID;
 
@@ -18,7 +20,8 @@ import v4.AccountMeta;
 /**
  * Follows the application's activities for one instance: the first started activity brings the
  * application to the foreground, where a session starts unless the last one was active within
- * the session timeout; the last stopped activity sends it to the background.
+ * the session timeout; the last stopped activity sends it to the background, where the events
+ * tracked so far are reported.
  */
 public final class LifecycleHandler implements Application.ActivityLifecycleCallbacks {
     public static final long SESSION_TIMEOUT = 30 * 60 * 1000L;
@@ -62,6 +65,8 @@ public final class LifecycleHandler implements Application.ActivityLifecycleCall
         for (AppBackgroundListener listener : InstanceListenerRegistry.getListenerCache(sdkInstance).appBackgroundListeners) {
             listener.onAppBackground(context, info);
         }
+        CoreController controller = BindTask.getController(sdkInstance);
+        sdkInstance.dispatcher.submit(new Job("REPORT_BATCH", true, () -> ReportHandler.sendBatch(context, sdkInstance, controller.dataHandler)));
     }
 
     @Override
