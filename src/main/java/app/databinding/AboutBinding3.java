@@ -53,7 +53,7 @@ public final class AboutBinding3 extends AboutBinding2 {
                 (MaterialTextView) bindings[6]);
         Object includedRoot = bindings[2];
         if (includedRoot != null) {
-            HeaderRowBinding.bind((View) includedRoot);
+            RootViewBinding.bind((View) includedRoot);
         }
         // Cast only: a wrong view type for either id throws here.
         ImageView ivLogo = (ImageView) bindings[4];

@@ -39,7 +39,7 @@ public final class AboutPermissionsBinding extends TripleViewBinding {
                 (AboutRow) bindings[3]);
 
         // Mark this binding as the container of the included toolbar.
-        ViewDataBinding includeBinding = (IconTextBinding5) this.include2;
+        ViewDataBinding includeBinding = (IconTextBinding5) this.firstView;
         if (includeBinding != null) {
             includeBinding.o = this;
         }
@@ -60,7 +60,7 @@ public final class AboutPermissionsBinding extends TripleViewBinding {
                 return true;
             }
         }
-        if (((IconTextBinding5) this.include2).r()) {
+        if (((IconTextBinding5) this.firstView).r()) {
             return true;
         }
         return false;
@@ -73,7 +73,7 @@ public final class AboutPermissionsBinding extends TripleViewBinding {
             // 0.
             dirtyFlags = 0x2L;
         }
-        ((IconTextBinding5) this.include2).t();
+        ((IconTextBinding5) this.firstView).t();
         y();
     }
 
@@ -82,7 +82,7 @@ public final class AboutPermissionsBinding extends TripleViewBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        ((IconTextBinding5) this.include2).p();
+        ((IconTextBinding5) this.firstView).p();
     }
 
     @Override

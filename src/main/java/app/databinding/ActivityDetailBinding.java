@@ -190,7 +190,7 @@ public final class ActivityDetailBinding extends DashboardBinding2 {
   }
 
   // Binds the heart rate graph layout, or returns null when the layout has none.
-  private static HrGraphBinding bindHrGraph(Object hrGraph) {
+  private static SectionBinding bindHrGraph(Object hrGraph) {
     // Returns null when the graph layout is absent, and the superclass receives that null. Once
     // the layout is present, every listed child must exist.
     if (hrGraph == null) {
@@ -257,7 +257,7 @@ public final class ActivityDetailBinding extends DashboardBinding2 {
     if (secondDivider == null) {
       throw missingView(graphView, com.miravio.R.id.v2);
     }
-    return new HrGraphBinding(layout, layout, chart, avgValue, endTime, startTime, maxValue,
+    return new SectionBinding(layout, layout, chart, avgValue, endTime, startTime, maxValue,
         minValue, firstDivider, secondDivider);
   }
 

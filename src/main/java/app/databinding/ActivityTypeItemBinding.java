@@ -38,7 +38,7 @@ public final class ActivityTypeItemBinding extends TextPairBinding3  {
     // Index 2 (ivActivityType) is mapped but not passed to the superclass.
     super(component, root, (ConstraintLayout) bindings[0], (TextView) bindings[3], (TextView) bindings[4], (View) bindings[1]
         );
-    this.rootLayout.setTag(null);
+    this.mboundView0.setTag(null);
     root.setTag(R.id.dataBinding, this);
     t();
   }

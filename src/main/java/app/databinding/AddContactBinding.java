@@ -70,21 +70,21 @@ public final class AddContactBinding extends SearchListBinding2  {
         if (include3 != null) {
             RootViewBinding.bind((View) include3);
         }
-        this.tabsLayout.setTag(null);
+        this.collectionCard.setTag(null);
         // included bindings report their changes to this binding
-        if (this.tabPhrase != null) {
-            this.tabPhrase.mContainingBinding = this;
+        if (this.itemCard != null) {
+            this.itemCard.mContainingBinding = this;
         }
-        if (this.tabGoal != null) {
-            this.tabGoal.mContainingBinding = this;
+        if (this.contentCard != null) {
+            this.contentCard.mContainingBinding = this;
         }
-        if (this.tabContacts != null) {
-            this.tabContacts.mContainingBinding = this;
+        if (this.imageCard != null) {
+            this.imageCard.mContainingBinding = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
-        if (this.pref != null) {
-            this.pref.mContainingBinding = this;
+        if (this.loaderView != null) {
+            this.loaderView.mContainingBinding = this;
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -131,10 +131,10 @@ public final class AddContactBinding extends SearchListBinding2  {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
-        tabGoal.executePendingBindings();
-        tabPhrase.executePendingBindings();
-        tabContacts.executePendingBindings();
-        pref.executePendingBindings();
+        contentCard.executePendingBindings();
+        itemCard.executePendingBindings();
+        imageCard.executePendingBindings();
+        loaderView.executePendingBindings();
     }
 
     @Override
@@ -145,16 +145,16 @@ public final class AddContactBinding extends SearchListBinding2  {
                 return true;
             }
         }
-        if (tabGoal.hasPendingBindings()) {
+        if (contentCard.hasPendingBindings()) {
             return true;
         }
-        if (tabPhrase.hasPendingBindings()) {
+        if (itemCard.hasPendingBindings()) {
             return true;
         }
-        if (tabContacts.hasPendingBindings()) {
+        if (imageCard.hasPendingBindings()) {
             return true;
         }
-        if (pref.hasPendingBindings()) {
+        if (loaderView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -167,10 +167,10 @@ public final class AddContactBinding extends SearchListBinding2  {
                 // bits already set.
                 mDirtyFlags = 16L;
         }
-        tabGoal.invalidateAll();
-        tabPhrase.invalidateAll();
-        tabContacts.invalidateAll();
-        pref.invalidateAll();
+        contentCard.invalidateAll();
+        itemCard.invalidateAll();
+        imageCard.invalidateAll();
+        loaderView.invalidateAll();
         requestRebind();
     }
 

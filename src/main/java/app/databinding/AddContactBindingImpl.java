@@ -72,9 +72,9 @@ public final class AddContactBindingImpl extends CustomWatchFaceListBinding {
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
-        if (this.loaderInclude != null) {
+        if (this.loader != null) {
             // Linking back forwards the loader's rebind requests to this binding.
-            this.loaderInclude.mContainingBinding = this;
+            this.loader.mContainingBinding = this;
         }
         root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
@@ -86,7 +86,7 @@ public final class AddContactBindingImpl extends CustomWatchFaceListBinding {
             this.dirtyFlags = 0x2L;
         }
         // The loader is invalidated too, so both rebind in one pass.
-        this.loaderInclude.invalidateAll();
+        this.loader.invalidateAll();
         this.requestRebind();
     }
 
@@ -98,7 +98,7 @@ public final class AddContactBindingImpl extends CustomWatchFaceListBinding {
                 return true;
             }
         }
-        if (this.loaderInclude.hasPendingBindings()) {
+        if (this.loader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -126,6 +126,6 @@ public final class AddContactBindingImpl extends CustomWatchFaceListBinding {
             this.dirtyFlags = 0;
         }
         // Flags are cleared first; the loader then runs its own pending bindings.
-        this.loaderInclude.executePendingBindings();
+        this.loader.executePendingBindings();
     }
 }

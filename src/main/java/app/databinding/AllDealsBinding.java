@@ -88,12 +88,12 @@ public final class AllDealsBinding extends ContentPairBinding {
                                             // The result is cast to ImageSliderBinding, so the
                                             // layout id passed must belong to a binding of that
                                             // type.
-                                            ImageSliderBinding imageSlider = (ImageSliderBinding) ViewDataBinding.m(
+                                            PagerTabsBinding imageSlider = (PagerTabsBinding) ViewDataBinding.m(
                                                     R.layout.layout_image_slider_updated, imageSliderView, null);
                                             id = R.id.lytVoucherBottom;
                                             View voucherBottomView = d0.b_2.m(root, R.id.lytVoucherBottom);
                                             if (voucherBottomView != null) {
-                                                VoucherBottomBinding voucherBottom = (VoucherBottomBinding) ViewDataBinding
+                                                SingleTextBinding4 voucherBottom = (SingleTextBinding4) ViewDataBinding
                                                         .m(R.layout.layout_voucher_bottom, voucherBottomView, null);
                                                 id = R.id.progressBar;
                                                 View progressView = d0.b_2.m(root, R.id.progressBar);

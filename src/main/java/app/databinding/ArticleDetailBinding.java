@@ -63,11 +63,11 @@ public final class ArticleDetailBinding extends HeaderListBinding {
         }
 
         // Mark this binding as the container of both included layouts.
-        ViewDataBinding helpfulBinding = this.layoutArticleHelpful;
+        ViewDataBinding helpfulBinding = this.summaryCard;
         if (helpfulBinding != null) {
             helpfulBinding.o = this;
         }
-        ViewDataBinding includeBinding = this.include;
+        ViewDataBinding includeBinding = this.toolbarPanel;
         if (includeBinding != null) {
             includeBinding.o = this;
         }
@@ -89,10 +89,10 @@ public final class ArticleDetailBinding extends HeaderListBinding {
                 return true;
             }
         }
-        if (this.include.r()) {
+        if (this.toolbarPanel.r()) {
             return true;
         }
-        if (this.layoutArticleHelpful.r()) {
+        if (this.summaryCard.r()) {
             return true;
         }
         return false;
@@ -105,8 +105,8 @@ public final class ArticleDetailBinding extends HeaderListBinding {
             // in w().
             dirtyFlags = 0x4L;
         }
-        this.include.t();
-        this.layoutArticleHelpful.t();
+        this.toolbarPanel.t();
+        this.summaryCard.t();
         y();
     }
 
@@ -115,8 +115,8 @@ public final class ArticleDetailBinding extends HeaderListBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        this.include.p();
-        this.layoutArticleHelpful.p();
+        this.toolbarPanel.p();
+        this.summaryCard.p();
     }
 
     /**

@@ -23,29 +23,14 @@ public final class BannerCardBinding extends ProfileHeaderBinding9 {
     public long dirtyFlags = -1L;
 
     public BannerCardBinding(androidx.databinding.d_2 bindingComponent, View view) {
-        Object[] views = v(bindingComponent, view, 10, null, viewIdMap);
-        ShapeableImageView imageView1 = (ShapeableImageView) views[8];
-        ImageView ivBanner = (ImageView) views[3];
-        Object objLytProgress = views[2];
-        ProgressBinding progress = null;
-        // The progress include may be absent, which leaves progress null. When it is present, its
-        // pbSteps child is required, and a missing one throws naming that id.
-        if (objLytProgress != null) {
-            View view2 = (View) objLytProgress;
-            LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) ViewFinder.findChildViewById(view2, R.id.pbSteps);
-            if (linearProgressIndicator != null) {
-                progress = new ProgressBinding((ConstraintLayout) view2, linearProgressIndicator);
-            } else {
-                throw new NullPointerException("Missing required view with ID: ".concat(view2.getResources().getResourceName(R.id.pbSteps)));
-            }
-        }
-        TextView tvDuration = (TextView) views[5];
-        TextView tvTag1 = (TextView) views[7];
-        TextView tvTag2 = (TextView) views[9];
-        TextView tvTitle = (TextView) views[6];
+        this(bindingComponent, view, v(bindingComponent, view, 10, null, viewIdMap));
+    }
+
+    private BannerCardBinding(androidx.databinding.d_2 bindingComponent, View view, Object[] views) {
         // Slot 4 (view1) is passed last, after the text views, to follow the parent constructor
         // order.
-        super(bindingComponent, view, imageView1, ivBanner, progress, tvDuration, tvTag1, tvTag2, tvTitle, (View) views[4]);
+        super(bindingComponent, view, (ShapeableImageView) views[8], (ImageView) views[3], bindProgress(views[2]),
+                (TextView) views[5], (TextView) views[7], (TextView) views[9], (TextView) views[6], (View) views[4]);
         ((MaterialCardView) views[0]).setTag(null);
         ((ConstraintLayout) views[1]).setTag(null);
         view.setTag(R.id.dataBinding, this);
@@ -95,5 +80,22 @@ public final class BannerCardBinding extends ProfileHeaderBinding9 {
         viewIdMap.put(R.id.tvTag1, 7);
         viewIdMap.put(R.id.imageView1, 8);
         viewIdMap.put(R.id.tvTag2, 9);
+    }
+
+    // Binds the progress include, or gives null when the layout has none.
+    private static ProgressBinding bindProgress(Object objLytProgress) {
+        ProgressBinding progress = null;
+        // The progress include may be absent, which leaves progress null. When it is present, its
+        // pbSteps child is required, and a missing one throws naming that id.
+        if (objLytProgress != null) {
+            View view2 = (View) objLytProgress;
+            LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) ViewFinder.findChildViewById(view2, R.id.pbSteps);
+            if (linearProgressIndicator != null) {
+                progress = new ProgressBinding((ConstraintLayout) view2, linearProgressIndicator);
+            } else {
+                throw new NullPointerException("Missing required view with ID: ".concat(view2.getResources().getResourceName(R.id.pbSteps)));
+            }
+        }
+        return progress;
     }
 }

@@ -47,9 +47,9 @@ public final class BarChartBinding extends ChartBinding2 {
             , bindingComponent);
         // rootLayout is slot 0 cast to RelativeLayout, and its tag is cleared like the other
         // roots.
-        this.rootLayout.setTag(null);
-        if (this.headerBinding != null) {
-            this.headerBinding.o = this;
+        this.headerLayout.setTag(null);
+        if (this.includeBinding != null) {
+            this.includeBinding.o = this;
         }
         root.setTag(R.id.dataBinding, this);
         t();
@@ -77,7 +77,7 @@ public final class BarChartBinding extends ChartBinding2 {
                 return true;
             }
         }
-        if (this.headerBinding.r()) {
+        if (this.includeBinding.r()) {
             return true;
         }
         return false;
@@ -89,7 +89,7 @@ public final class BarChartBinding extends ChartBinding2 {
             // 0x2 is the bit just above the header's 0x1.
             dirtyFlags = 0x2L;
         }
-        this.headerBinding.t();
+        this.includeBinding.t();
         y();
     }
 
@@ -109,6 +109,6 @@ public final class BarChartBinding extends ChartBinding2 {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        this.headerBinding.p();
+        this.includeBinding.p();
     }
 }

@@ -38,10 +38,10 @@ public final class BarChartBinding3 extends ChartBinding3 {
         // RelativeLayout, not ConstraintLayout.
         super(view, (LinearLayout) bindings[3], (RelativeLayout) bindings[0], (RelativeLayout) bindings[4],
                 (DetailStatsBinding) bindings[1], (RoundedBarChart) bindings[2], bindingComponent);
-        this.clList.setTag(null);
+        this.layoutHeader.setTag(null);
         // Set only when the header include exists.
-        if (this.layoutHeader != null) {
-            this.layoutHeader.o = this;
+        if (this.statsBinding != null) {
+            this.statsBinding.o = this;
         }
         view.setTag(R.id.dataBinding, (Object) this);
         this.t();
@@ -52,7 +52,7 @@ public final class BarChartBinding3 extends ChartBinding3 {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        this.layoutHeader.p();
+        this.statsBinding.p();
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class BarChartBinding3 extends ChartBinding3 {
                 return true;
             }
         }
-        if (this.layoutHeader.r()) {
+        if (this.statsBinding.r()) {
             return true;
         }
         return false;
@@ -74,7 +74,7 @@ public final class BarChartBinding3 extends ChartBinding3 {
             // The value 2 is bit 0x2, separate from the 0x1 bit that w() sets.
             this.mDirtyFlags = 2L;
         }
-        this.layoutHeader.t();
+        this.statsBinding.t();
         this.y();
     }
 

@@ -7,13 +7,13 @@ import androidx.databinding.ViewDataBinding;
  * The base of FemaleHealthBinding: the views and included bindings of its layout.
  */
 public abstract class BaseFemaleHealthBinding extends ViewDataBinding {
-    public final StatsCardBinding2 centerPanel;
+    public final BaseSwitchItemBinding centerPanel;
     public final StatsCardBinding2 footerBar;
-    public final ActionBarBaseBinding leftPanel;
+    public final TextGridBinding leftPanel;
     public final ActionBarBaseBinding layoutToolbarWithDetails;
     public final DefaultLoaderBinding defaultLoader;
 
-    public BaseFemaleHealthBinding(Object bindingComponent, View root, StatsCardBinding2 centerPanel, StatsCardBinding2 footerBar, ActionBarBaseBinding leftPanel, ActionBarBaseBinding layoutToolbarWithDetails, DefaultLoaderBinding defaultLoader) {
+    public BaseFemaleHealthBinding(Object bindingComponent, View root, BaseSwitchItemBinding centerPanel, StatsCardBinding2 footerBar, TextGridBinding leftPanel, ActionBarBaseBinding layoutToolbarWithDetails, DefaultLoaderBinding defaultLoader) {
         super(0, root, bindingComponent);
         this.centerPanel = centerPanel;
         this.footerBar = footerBar;

@@ -25,7 +25,7 @@ public abstract class BaseGraphHeaderBinding extends ViewDataBinding {
      * titleText and subtitleText share a type, so passing them in swapped order still compiles.
      */
     public BaseGraphHeaderBinding(Object _bindingComponent, View _root
-        , app.databinding.LayoutGraphDetailsHeaderBinding headerInclude
+        , DetailStatsBinding headerInclude
         , android.widget.TextView titleText
         , android.widget.TextView subtitleText
     ) {

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import bindings.LayoutBinding;
+import binding.LayoutBinding;
 
 /**
  * The five slots are typed as Object so that each constructor can fill them with a different kind

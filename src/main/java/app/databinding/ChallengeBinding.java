@@ -24,8 +24,8 @@ public final class ChallengeBinding extends RefreshListBinding5 {
     public static final SparseIntArray viewIdMap;
 
     /**
-     * Bits: 0x1 emptyView, 0x2 challengeUpcoming, 0x4 createChallenge, 0x8 challengeOfMonth, 0x10
-     * loader, 0x20 challengeRequest, and 0x40 from t(). All are set at start.
+     * Bits: 0x1 emptyView, 0x2 refreshFooter, 0x4 loadingView, 0x8 errorView, 0x10
+     * loader, 0x20 refreshHeader, and 0x40 from t(). All are set at start.
      */
     public long mDirtyFlags = -1L;
 
@@ -34,12 +34,12 @@ public final class ChallengeBinding extends RefreshListBinding5 {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        challengeOfMonth.p();
-        createChallenge.p();
-        challengeRequest.p();
-        challengeUpcoming.p();
+        errorView.p();
+        loadingView.p();
+        refreshHeader.p();
+        refreshFooter.p();
         emptyView.p();
-        loader.p();
+        progressView.p();
     }
 
     @Override
@@ -50,22 +50,22 @@ public final class ChallengeBinding extends RefreshListBinding5 {
             }
         }
         // Checking stops at the first dirty child, in the same child order used by o() and t().
-        if (challengeOfMonth.r()) {
+        if (errorView.r()) {
             return true;
         }
-        if (createChallenge.r()) {
+        if (loadingView.r()) {
             return true;
         }
-        if (challengeRequest.r()) {
+        if (refreshHeader.r()) {
             return true;
         }
-        if (challengeUpcoming.r()) {
+        if (refreshFooter.r()) {
             return true;
         }
         if (emptyView.r()) {
             return true;
         }
-        if (loader.r()) {
+        if (progressView.r()) {
             return true;
         }
         return false;
@@ -77,12 +77,12 @@ public final class ChallengeBinding extends RefreshListBinding5 {
             // Only 0x40 is set; the child bits stay clear and each child goes through its own t().
             mDirtyFlags = 0x40L;
         }
-        challengeOfMonth.t();
-        createChallenge.t();
-        challengeRequest.t();
-        challengeUpcoming.t();
+        errorView.t();
+        loadingView.t();
+        refreshHeader.t();
+        refreshFooter.t();
         emptyView.t();
-        loader.t();
+        progressView.t();
         y();
     }
 
@@ -205,36 +205,33 @@ public final class ChallengeBinding extends RefreshListBinding5 {
     }
 
     public ChallengeBinding(androidx.databinding.d_2 bindingComponent, View root) {
-        final Object[] bindings = ViewDataBinding.v(bindingComponent, root, 15, includedLayouts, viewIdMap);
+        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 15, includedLayouts, viewIdMap));
+    }
+
+    private ChallengeBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+        // Dividers 2 and 3 reach the superclass as null when their slot is empty. Slot 0 is the root
+        // SmoothRefreshLayout.
+        super(bindingComponent, root, bindings[4] != null ? RootViewBinding.bind((View) bindings[4]) : null,
+                bindings[5] != null ? RootViewBinding.bind((View) bindings[5]) : null, (ListTitleBinding2) bindings[8],
+                (RecyclerListBinding8) bindings[9], (ActionImageBinding) bindings[7], (ContainerBinding) bindings[10],
+                (SingleChildBinding) bindings[6], (DefaultLoaderBinding) bindings[11], (SmoothRefreshLayout) bindings[0]);
         LottieAnimationView animationView = (LottieAnimationView) bindings[12];
-        // Divider 1 is bound but not passed on. Dividers 2 and 3 reach the superclass as null when
-        // their slot is empty.
+        // Divider 1 is bound but not passed on.
         if (bindings[3] != null) {
-            ToolbarBinding2.bind((View) bindings[3]);
+            RootViewBinding.bind((View) bindings[3]);
         }
-        ToolbarBinding2 divider2 = bindings[4] != null ? ToolbarBinding2.bind((View) bindings[4]) : null;
-        ToolbarBinding2 divider3 = bindings[5] != null ? ToolbarBinding2.bind((View) bindings[5]) : null;
-        ListTitleBinding2 challengeRequestBinding = (ListTitleBinding2) bindings[8];
-        RecyclerListBinding8 challengeUpcomingBinding = (RecyclerListBinding8) bindings[9];
-        CreateChallengeBinding createChallengeBinding = (CreateChallengeBinding) bindings[7];
-        ContainerBinding emptyViewBinding = (ContainerBinding) bindings[10];
-        SingleChildBinding challengeOfMonthBinding = (SingleChildBinding) bindings[6];
-        DefaultLoaderBinding loaderBinding = (DefaultLoaderBinding) bindings[11];
         ProgressBar progressBar = (ProgressBar) bindings[13];
-        // Slot 0 is the root SmoothRefreshLayout.
-        SmoothRefreshLayout layout = (SmoothRefreshLayout) bindings[0];
         TextView textSyncingData = (TextView) bindings[14];
-        super(bindingComponent, root, divider2, divider3, challengeRequestBinding, challengeUpcomingBinding, createChallengeBinding, emptyViewBinding, challengeOfMonthBinding, loaderBinding, layout);
-        ViewDataBinding request = this.challengeRequest;
+        ViewDataBinding request = this.refreshHeader;
         // Each present child has its o field set to this binding; a null child is skipped.
         if (request != null) {
             request.o = this;
         }
-        ViewDataBinding upcoming = this.challengeUpcoming;
+        ViewDataBinding upcoming = this.refreshFooter;
         if (upcoming != null) {
             upcoming.o = this;
         }
-        ViewDataBinding create = this.createChallenge;
+        ViewDataBinding create = this.loadingView;
         if (create != null) {
             create.o = this;
         }
@@ -242,13 +239,13 @@ public final class ChallengeBinding extends RefreshListBinding5 {
         if (empty != null) {
             empty.o = this;
         }
-        ViewDataBinding month = this.challengeOfMonth;
+        ViewDataBinding month = this.errorView;
         if (month != null) {
             month.o = this;
         }
         ((ConstraintLayout) bindings[1]).setTag(null);
         ((ConstraintLayout) bindings[2]).setTag(null);
-        ViewDataBinding loading = this.loader;
+        ViewDataBinding loading = this.progressView;
         if (loading != null) {
             loading.o = this;
         }

@@ -72,24 +72,24 @@ public final class ChallengeCompleteBinding extends ConfettiBinding {
             RootViewBinding.bind((View) bindings[2]);
         }
         RelativeLayout relativeLayout = (RelativeLayout) bindings[9];
-        if (this.myProgressBinding != null) {
-            this.myProgressBinding.o = this;
+        if (this.includeBinding != null) {
+            this.includeBinding.o = this;
         }
-        if (this.progressRankNullBinding != null) {
-            this.progressRankNullBinding.o = this;
+        if (this.includeBinding2 != null) {
+            this.includeBinding2.o = this;
         }
-        if (this.rewardsBinding != null) {
-            this.rewardsBinding.o = this;
+        if (this.includeBinding3 != null) {
+            this.includeBinding3.o = this;
         }
-        if (this.winnerBinding != null) {
-            this.winnerBinding.o = this;
+        if (this.includeBinding4 != null) {
+            this.includeBinding4.o = this;
         }
-        if (this.aboutChallengeBinding != null) {
-            this.aboutChallengeBinding.o = this;
+        if (this.includeBinding5 != null) {
+            this.includeBinding5.o = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
-        if (this.loaderBinding != null) {
-            this.loaderBinding.o = this;
+        if (this.includeBinding6 != null) {
+            this.includeBinding6.o = this;
         }
         // contentLayout is slot 1, and its tag is cleared like the root's.
         this.contentLayout.setTag(null);
@@ -171,22 +171,22 @@ public final class ChallengeCompleteBinding extends ConfettiBinding {
                 return true;
             }
         }
-        if (this.winnerBinding.r()) {
+        if (this.includeBinding4.r()) {
             return true;
         }
-        if (this.myProgressBinding.r()) {
+        if (this.includeBinding.r()) {
             return true;
         }
-        if (this.progressRankNullBinding.r()) {
+        if (this.includeBinding2.r()) {
             return true;
         }
-        if (this.rewardsBinding.r()) {
+        if (this.includeBinding3.r()) {
             return true;
         }
-        if (this.aboutChallengeBinding.r()) {
+        if (this.includeBinding5.r()) {
             return true;
         }
-        if (this.loaderBinding.r()) {
+        if (this.includeBinding6.r()) {
             return true;
         }
         return false;
@@ -198,12 +198,12 @@ public final class ChallengeCompleteBinding extends ConfettiBinding {
             // 0x40 is 1 << 6, the first bit above the six include bits 0x1 to 0x20.
             dirtyFlags = 0x40L;
         }
-        this.winnerBinding.t();
-        this.myProgressBinding.t();
-        this.progressRankNullBinding.t();
-        this.rewardsBinding.t();
-        this.aboutChallengeBinding.t();
-        this.loaderBinding.t();
+        this.includeBinding4.t();
+        this.includeBinding.t();
+        this.includeBinding2.t();
+        this.includeBinding3.t();
+        this.includeBinding5.t();
+        this.includeBinding6.t();
         y();
     }
 
@@ -259,11 +259,11 @@ public final class ChallengeCompleteBinding extends ConfettiBinding {
             // resets them.
             this.dirtyFlags = 0;
         }
-        this.winnerBinding.p();
-        this.myProgressBinding.p();
-        this.progressRankNullBinding.p();
-        this.rewardsBinding.p();
-        this.aboutChallengeBinding.p();
-        this.loaderBinding.p();
+        this.includeBinding4.p();
+        this.includeBinding.p();
+        this.includeBinding2.p();
+        this.includeBinding3.p();
+        this.includeBinding5.p();
+        this.includeBinding6.p();
     }
 }

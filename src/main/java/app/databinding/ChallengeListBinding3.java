@@ -31,15 +31,15 @@ public final class ChallengeListBinding3 extends ButtonPairBinding2 {
         dirtyFlags = -1;
         // Each included child gets this binding as its container. The null checks cover empty
         // slots.
-        ViewDataBinding keyLabel = challengeList;
+        ViewDataBinding keyLabel = list;
         if (keyLabel != null) {
             keyLabel.mContainingBinding = this;
         }
-        ViewDataBinding firstKeyLabel = noChallengeCta;
+        ViewDataBinding firstKeyLabel = textBlock;
         if (firstKeyLabel != null) {
             firstKeyLabel.mContainingBinding = this;
         }
-        ViewDataBinding featuresContainer = otherChallengeList;
+        ViewDataBinding featuresContainer = emptyList;
         if (featuresContainer != null) {
             featuresContainer.mContainingBinding = this;
         }
@@ -70,9 +70,9 @@ public final class ChallengeListBinding3 extends ButtonPairBinding2 {
         synchronized(this) {
             dirtyFlags = 0;
         }
-        noChallengeCta.p();
-        otherChallengeList.p();
-        challengeList.p();
+        textBlock.p();
+        emptyList.p();
+        list.p();
         loader.p();
     }
 
@@ -85,13 +85,13 @@ public final class ChallengeListBinding3 extends ButtonPairBinding2 {
                 return true;
             }
         }
-        if (noChallengeCta.r()) {
+        if (textBlock.r()) {
             return true;
         }
-        if (otherChallengeList.r()) {
+        if (emptyList.r()) {
             return true;
         }
-        if (challengeList.r()) {
+        if (list.r()) {
             return true;
         }
         if (loader.r()) {
@@ -106,9 +106,9 @@ public final class ChallengeListBinding3 extends ButtonPairBinding2 {
             // 16 is 0x10, one bit above the four child bits 0x1 to 0x8.
             dirtyFlags = 16;
         }
-        noChallengeCta.t();
-        otherChallengeList.t();
-        challengeList.t();
+        textBlock.t();
+        emptyList.t();
+        list.t();
         loader.t();
         requestRebind();
     }

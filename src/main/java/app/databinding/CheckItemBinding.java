@@ -32,7 +32,7 @@ public final class CheckItemBinding extends ImageTitleBinding2 {
 				(ConstraintLayout) objects[0],
 				component);
 		mDirtyFlags = -1L;
-		rootLayout.setTag(null);
+		layout.setTag(null);
 		root.setTag(R.id.dataBinding, this);
 		// Construction ends with mDirtyFlags at 1, so r() returns true until o() runs.
 		t();

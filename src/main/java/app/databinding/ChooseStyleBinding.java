@@ -59,14 +59,14 @@ public final class ChooseStyleBinding extends ToolbarItemBinding {
                 (TextView) bindings[5]);
         Button uploadButton = (Button) bindings[4];
         Object includeView = bindings[1];
-        // Slot 1 may be absent, so it is handed to RootViewBinding.a only when present.
+        // Slot 1 may be absent, so it is handed to RootViewBinding.bind only when present.
         if (includeView != null) {
-            RootViewBinding.a((View) includeView);
+            RootViewBinding.bind((View) includeView);
         }
 
         TextView toolbarTitle = (TextView) bindings[3];
         this.rootLayout.setTag(null);
-        ViewDataBinding loaderBinding = this.loaderLayout;
+        ViewDataBinding loaderBinding = this.iconSlot;
         // The loader is null-checked here, but o(), r() and t() call it with no check.
         if (loaderBinding != null) {
             loaderBinding.o = this;
@@ -85,7 +85,7 @@ public final class ChooseStyleBinding extends ToolbarItemBinding {
             this.mDirtyFlags = 0L;
         }
 
-        this.loaderLayout.p();
+        this.iconSlot.p();
     }
 
     @Override
@@ -98,7 +98,7 @@ public final class ChooseStyleBinding extends ToolbarItemBinding {
         }
 
         // Own flags decide first; the loader is asked only when they are 0.
-        return this.loaderLayout.r();
+        return this.iconSlot.r();
     }
 
     @Override
@@ -109,7 +109,7 @@ public final class ChooseStyleBinding extends ToolbarItemBinding {
             this.mDirtyFlags = 2L;
         }
 
-        this.loaderLayout.t();
+        this.iconSlot.t();
         this.y();
     }
 

@@ -59,7 +59,7 @@ public final class CoinTasksBinding extends ListPanelBinding3 {
         // Slots 2 and 3 may be absent from a layout variant, so each is bound only when non-null.
         // The binding made for slot 2 is not kept.
         super(bindingComponent, root, (ImageButton) bindings[5], (ScrollView) bindings[10],
-                bindings[3] != null ? HeaderBinding.bind((View) bindings[3]) : null, (ImageView) bindings[12],
+                bindings[3] != null ? RootViewBinding.bind((View) bindings[3]) : null, (ImageView) bindings[12],
                 (DefaultLoaderBinding) bindings[4], (RecyclerView) bindings[15], (RecyclerView) bindings[13],
                 (TextView) bindings[9], (TextView) bindings[11], (LottieAnimationView) bindings[17],
                 (View) bindings[7], (View) bindings[16]);

@@ -58,7 +58,7 @@ public final class CollapsingBannerBinding extends BaseContentBinding {
         this.dirtyFlags = -1L;
         ((CoordinatorLayout) bindings[0]).setTag(null);
         if (this.subItem != null) {
-            this.subItem.o = this;
+            ((ViewDataBinding) this.subItem).o = this;
         }
         view.setTag(R.id.dataBinding, this);
         t();
@@ -70,7 +70,7 @@ public final class CollapsingBannerBinding extends BaseContentBinding {
             // Own flags are cleared first, then the included loader gets the same treatment.
             this.dirtyFlags = 0L;
         }
-        this.subItem.p();
+        ((ViewDataBinding) this.subItem).p();
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class CollapsingBannerBinding extends BaseContentBinding {
                 return true;
             }
         }
-        if (this.subItem.r()) {
+        if (((ViewDataBinding) this.subItem).r()) {
             return true;
         }
         return false;
@@ -94,7 +94,7 @@ public final class CollapsingBannerBinding extends BaseContentBinding {
             // pending loader bit.
             this.dirtyFlags = 2L;
         }
-        this.subItem.t();
+        ((ViewDataBinding) this.subItem).t();
         y();
     }
 

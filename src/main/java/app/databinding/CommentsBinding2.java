@@ -26,7 +26,7 @@ public final class CommentsBinding2 extends ContentListBinding {
 
   static {
     String[] includedLayouts = {"layout_toolbar_long_text", "default_loader"};
-    // Group 0 is the root: the toolbar in slot 3 and the loaderBinding in slot 5.
+    // Group 0 is the root: the footerBinding in slot 3 and the loaderBinding in slot 5.
     includes.a(
     0,
     new int[] {
@@ -65,11 +65,11 @@ public final class CommentsBinding2 extends ContentListBinding {
         bindings[2] != null ? CommentInputBinding.bind((View) bindings[2]) : null,
         (ImageButtonTitleBinding) bindings[3], (DefaultLoaderBinding) bindings[5],
         (ProgressBar) bindings[8], (RecyclerView) bindings[7], (NestedScrollView) bindings[6]);
-    if (this.originalPost != null) {
-      this.originalPost.o = this;
+    if (this.headerBinding != null) {
+      this.headerBinding.o = this;
     }
-    if (this.toolbar != null) {
-      this.toolbar.o = this;
+    if (this.footerBinding != null) {
+      this.footerBinding.o = this;
     }
     ((ConstraintLayout) bindings[0]).setTag(null);
     ((ConstraintLayout) bindings[1]).setTag(null);
@@ -114,8 +114,8 @@ public final class CommentsBinding2 extends ContentListBinding {
     synchronized(this) {
         dirtyFlags = 0L;
     }
-    toolbar.p();
-    originalPost.p();
+    footerBinding.p();
+    headerBinding.p();
     loaderBinding.p();
   }
 
@@ -126,10 +126,10 @@ public final class CommentsBinding2 extends ContentListBinding {
             return true;
         }
     }
-    if (toolbar.r()) {
+    if (footerBinding.r()) {
         return true;
     }
-    if (originalPost.r()) {
+    if (headerBinding.r()) {
         return true;
     }
     if (loaderBinding.r()) {
@@ -146,8 +146,8 @@ public final class CommentsBinding2 extends ContentListBinding {
     synchronized(this) {
         dirtyFlags = 0x8L;
     }
-    toolbar.t();
-    originalPost.t();
+    footerBinding.t();
+    headerBinding.t();
     loaderBinding.t();
     y();
   }

@@ -56,8 +56,8 @@ public final class CompeteListBinding extends BaseCompeteListBinding {
     if (footerBinding != null) {
       footerBinding.o = this;
     }
-    if (statsBinding != null) {
-      statsBinding.o = this;
+    if (layoutToolbar != null) {
+      layoutToolbar.o = this;
     }
     ((ConstraintLayout) bindings[0]).setTag(null);
     if (loaderBinding != null) {
@@ -74,7 +74,7 @@ public final class CompeteListBinding extends BaseCompeteListBinding {
       mDirtyFlags = 0x8L;
     }
     footerBinding.t();
-    statsBinding.t();
+    layoutToolbar.t();
     loaderBinding.t();
     y();
   }
@@ -91,7 +91,7 @@ public final class CompeteListBinding extends BaseCompeteListBinding {
     if (footerBinding.r()) {
           return true;
       }
-    if (statsBinding.r()) {
+    if (layoutToolbar.r()) {
           return true;
       }
     if (loaderBinding.r()) {
@@ -151,7 +151,7 @@ public final class CompeteListBinding extends BaseCompeteListBinding {
       mDirtyFlags = 0L;
     }
     footerBinding.p();
-    statsBinding.p();
+    layoutToolbar.p();
     loaderBinding.p();
   }
 }

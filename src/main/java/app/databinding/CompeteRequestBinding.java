@@ -54,7 +54,7 @@ public final class CompeteRequestBinding extends RecyclerContentBinding {
     if (toolbar != null) {
       toolbar.o = this;
     }
-    ViewDataBinding content = this.contentTwoTextBinding;
+    ViewDataBinding content = this.contentBinding;
     if (content != null) {
       content.o = this;
     }
@@ -100,7 +100,7 @@ public final class CompeteRequestBinding extends RecyclerContentBinding {
       mDirtyFlags = 0L;
     }
     toolbarBinding.p();
-    contentTwoTextBinding.p();
+    contentBinding.p();
     toolbarBinding.p();
   }
 
@@ -116,7 +116,7 @@ public final class CompeteRequestBinding extends RecyclerContentBinding {
     if (toolbarBinding.r()) {
       return true;
     }
-    if (contentTwoTextBinding.r()) {
+    if (contentBinding.r()) {
       return true;
     }
     if (toolbarBinding.r()) {
@@ -132,7 +132,7 @@ public final class CompeteRequestBinding extends RecyclerContentBinding {
       mDirtyFlags = 8L;
     }
     toolbarBinding.t();
-    contentTwoTextBinding.t();
+    contentBinding.t();
     toolbarBinding.t();
     y();
   }

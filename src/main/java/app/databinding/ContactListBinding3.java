@@ -74,9 +74,9 @@ public final class ContactListBinding3 extends ChallengeDetailBinding4  {
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
-        // Set before t() below, which calls loaderBinding.t().
-        if (this.loaderBinding != null) {
-            this.loaderBinding.o = this;
+        // Set before t() below, which calls footerInclude.t().
+        if (this.footerInclude != null) {
+            this.footerInclude.o = this;
         }
         // Lets the binding be found again from its root view.
         root.setTag(R.id.dataBinding, this);
@@ -89,7 +89,7 @@ public final class ContactListBinding3 extends ChallengeDetailBinding4  {
         synchronized(this) {
                 this.dirtyFlags = 0x0L;
         }
-        this.loaderBinding.p();
+        this.footerInclude.p();
     }
 
     @Override
@@ -101,7 +101,7 @@ public final class ContactListBinding3 extends ChallengeDetailBinding4  {
                 return true;
             }
         }
-        if (this.loaderBinding.r()) {
+        if (this.footerInclude.r()) {
             return true;
         }
         return false;
@@ -114,7 +114,7 @@ public final class ContactListBinding3 extends ChallengeDetailBinding4  {
             // that single field bit.
             this.dirtyFlags = 0x2L;
         }
-        this.loaderBinding.t();
+        this.footerInclude.t();
         requestRebind();
     }
 

@@ -61,7 +61,7 @@ public final class ContactsManageBindingImpl extends FragmentBinding {
                 , (android.widget.Button) bindings[18]
                 , (android.widget.Button) bindings[12]
                 , (android.widget.ImageView) bindings[14]
-                , (app.databinding.BaseSwitchItemBinding) bindings[4]
+                , (BaseSwitchItemBinding) bindings[4]
                 , (app.databinding.DefaultLoaderBinding) bindings[5]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[13]
                 , (android.widget.TextView) bindings[16]
@@ -78,14 +78,14 @@ public final class ContactsManageBindingImpl extends FragmentBinding {
             RootViewBinding.bind((View) bindings[3]);
         }
         // This link is set only when the include is present.
-        if (this.includeDual != null) {
-            this.includeDual.o = this;
+        if (this.includedBinding != null) {
+            this.includedBinding.o = this;
         }
 
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
-        if (this.includeEmpty != null) {
-            this.includeEmpty.o = this;
+        if (this.includedLoader != null) {
+            this.includedLoader.o = this;
         }
         // The root's tag is replaced by this binding under R.id.dataBinding.
         root.setTag(R.id.dataBinding, this);
@@ -100,8 +100,8 @@ public final class ContactsManageBindingImpl extends FragmentBinding {
             // by the handlers below.
             mDirtyFlags = 0x4L;
         }
-        includeDual.t();
-        includeEmpty.t();
+        includedBinding.t();
+        includedLoader.t();
         y();
     }
 
@@ -112,10 +112,10 @@ public final class ContactsManageBindingImpl extends FragmentBinding {
                 return true;
             }
         }
-        if (includeDual.r()) {
+        if (includedBinding.r()) {
             return true;
         }
-        if (includeEmpty.r()) {
+        if (includedLoader.r()) {
             return true;
         }
         return false;
@@ -161,8 +161,8 @@ public final class ContactsManageBindingImpl extends FragmentBinding {
             // Flags are cleared under the lock before the includes are handled.
             mDirtyFlags = 0;
         }
-        includeDual.p();
-        includeEmpty.p();
+        includedBinding.p();
+        includedLoader.p();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class ContentListBinding extends ViewDataBinding {
 
     public static final int sDefault = 0x0;
-    public final ProfileHeaderBinding headerBinding;
+    public final ProfileHeaderBinding6 headerBinding;
 
     public final CommentInputBinding statsBinding;
 
@@ -30,7 +30,7 @@ public abstract class ContentListBinding extends ViewDataBinding {
     public final NestedScrollView scrollView;
 
     public ContentListBinding(Object _bindingComponent, View _root,
-        ProfileHeaderBinding headerBinding, CommentInputBinding statsBinding, ImageButtonTitleBinding footerBinding, DefaultLoaderBinding loaderBinding, ProgressBar progressBar, RecyclerView listView, NestedScrollView scrollView
+        ProfileHeaderBinding6 headerBinding, CommentInputBinding statsBinding, ImageButtonTitleBinding footerBinding, DefaultLoaderBinding loaderBinding, ProgressBar progressBar, RecyclerView listView, NestedScrollView scrollView
     ) {
         super(3, _root, _bindingComponent);
         this.headerBinding = headerBinding;

@@ -57,7 +57,7 @@ public final class CreateChallengeBinding extends FormBinding {
         // Each include gets this binding as its container, so its rebind requests are routed here.
         // The link is set before invalidateAll, so the first request already goes through this
         // binding.
-        ViewDataBinding viewDataBinding = this.headerInclude;
+        ViewDataBinding viewDataBinding = this.footerInclude;
         if (viewDataBinding != null) {
             viewDataBinding.mContainingBinding = this;
         }
@@ -108,7 +108,7 @@ public final class CreateChallengeBinding extends FormBinding {
             this.dirtyFlags = 0L;
         }
         this.footerInclude.executePendingBindings();
-        this.headerInclude.executePendingBindings();
+        this.footerInclude.executePendingBindings();
         this.loaderInclude.executePendingBindings();
     }
 
@@ -123,7 +123,7 @@ public final class CreateChallengeBinding extends FormBinding {
         if (this.footerInclude.hasPendingBindings()) {
             return true;
         }
-        if (this.headerInclude.hasPendingBindings()) {
+        if (this.footerInclude.hasPendingBindings()) {
             return true;
         }
         if (this.loaderInclude.hasPendingBindings()) {
@@ -142,7 +142,7 @@ public final class CreateChallengeBinding extends FormBinding {
         // The includes are invalidated too, so hasPendingBindings stays true until each include
         // has executed.
         this.footerInclude.invalidateAll();
-        this.headerInclude.invalidateAll();
+        this.footerInclude.invalidateAll();
         this.loaderInclude.invalidateAll();
         requestRebind();
     }

@@ -55,8 +55,8 @@ public final class CreationsBinding extends AbstractContactsBinding {
     }
     ((ConstraintLayout) bindings[0]).setTag(null);
     ((LinearLayout) bindings[1]).setTag(null);
-    if (this.loader != null) {
-      this.loader.o = this;
+    if (this.progressLoader != null) {
+      this.progressLoader.o = this;
     }
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
@@ -71,7 +71,7 @@ public final class CreationsBinding extends AbstractContactsBinding {
     }
     searchBar.invalidateAll();
     actionBar.invalidateAll();
-    loader.invalidateAll();
+    progressLoader.invalidateAll();
     requestRebind();
   }
 
@@ -89,7 +89,7 @@ public final class CreationsBinding extends AbstractContactsBinding {
     if (actionBar.hasPendingBindings()) {
         return true;
     }
-    if (loader.hasPendingBindings()) {
+    if (progressLoader.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -97,7 +97,7 @@ public final class CreationsBinding extends AbstractContactsBinding {
 
   @Override
   public boolean w(Object object, int localFieldId, int fieldId) {
-    // Local ids differ from the names: 0 sets bit 0, 1 (loader) sets bit 1 and 2 (action bar) sets
+    // Local ids differ from the names: 0 sets bit 0, 1 (progressLoader) sets bit 1 and 2 (action bar) sets
     // bit 2. Any field id but 0 is ignored.
     switch (localFieldId) {
       case 0 :
@@ -143,8 +143,8 @@ public final class CreationsBinding extends AbstractContactsBinding {
     }
     searchBar.p();
     actionBar.p();
-    loader.p();
+    progressLoader.p();
   }
-  // bit 0: search bar include, bit 1: loader include, bit 2: action bar include, bit 3: full rebind
+  // bit 0: search bar include, bit 1: progressLoader include, bit 2: action bar include, bit 3: full rebind
   public long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -47,7 +47,7 @@ public final class CyclingStyleBinding extends ImageWithLoaderBinding {
       View root, Object[] bindings) {
     super(bindingComponent, root
       , (ImageView) bindings[4]
-      , (LoaderBinding) bindings[2]
+      , (StatsBinding3) bindings[2]
       );
     // the cast checks the view type; the card itself is not kept
     MaterialCardView materialCardView = (MaterialCardView) bindings[3];
@@ -87,14 +87,14 @@ public final class CyclingStyleBinding extends ImageWithLoaderBinding {
   public final boolean w(Object object, int localFieldId, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeInclude2((LoaderBinding) object, fieldId);
+        return onChangeInclude2((StatsBinding3) object, fieldId);
     }
     return false;
   }
   /**
    * Field id 0 from loaderLayout sets bit 0x1. Anything else returns false.
    */
-  private boolean onChangeInclude2(LoaderBinding loaderLayout, int fieldId) {
+  private boolean onChangeInclude2(StatsBinding3 loaderLayout, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;

@@ -38,12 +38,12 @@ public final class DateOfBirthBinding extends DatePickerDialogBinding {
     }
 
     private DateOfBirthBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 1 is cast to ProgressRowBinding rather than to a View, matching its include entry.
+        // Slot 1 is cast to ProgressRowBinding rather than to a View, matching its loaderLayout entry.
         super(bindingComponent, root, (ImageButton) bindings[2], (Button) bindings[6], (DatePicker) bindings[5],
                 (ProgressRowBinding) bindings[1]);
 
         // Mark this binding as the container of the included progress row.
-        ViewDataBinding includeBinding = this.include;
+        ViewDataBinding includeBinding = this.loaderLayout;
         if (includeBinding != null) {
             includeBinding.o = this;
         }
@@ -54,7 +54,7 @@ public final class DateOfBirthBinding extends DatePickerDialogBinding {
     }
 
     /**
-     * Also pending while the included progress row is; include must be non-null here, as it is
+     * Also pending while the included progress row is; loaderLayout must be non-null here, as it is
      * used directly in t() and o() too.
      */
     @Override
@@ -64,7 +64,7 @@ public final class DateOfBirthBinding extends DatePickerDialogBinding {
                 return true;
             }
         }
-        if (this.include.r()) {
+        if (this.loaderLayout.r()) {
             return true;
         }
         return false;
@@ -76,7 +76,7 @@ public final class DateOfBirthBinding extends DatePickerDialogBinding {
             // The own refresh bit is 0x2; bit 0x1 is set only by w().
             dirtyFlags = 0x2L;
         }
-        this.include.t();
+        this.loaderLayout.t();
         y();
     }
 
@@ -85,7 +85,7 @@ public final class DateOfBirthBinding extends DatePickerDialogBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        this.include.p();
+        this.loaderLayout.p();
     }
 
     /**

@@ -104,9 +104,9 @@ public abstract class DeviceSettingsBinding3 extends ViewDataBinding {
                                   ProgressDialogBinding2 secondKeyValue,
                                   LinearLayout thirdKeyValue,
                                   DeviceSettingsBinding6 weather,
-                                  ButtonBinding equal,
+                                  BaseNoDeviceBinding equal,
                                   TwoTextBinding3 greaterThan,
-                                  AbstractTextPagerBinding lessThan,
+                                  AbstractWatchFaceSliderBinding lessThan,
                                   DefaultLoaderBinding techInterface,
                                   SettingsRowNew techModelName,
                                   TextView techSoftwareVersion,
@@ -161,13 +161,13 @@ public abstract class DeviceSettingsBinding3 extends ViewDataBinding {
     public final DeviceSettingsBinding6 headerSection;
 
     @NonNull
-    public final ButtonBinding profileSection;
+    public final BaseNoDeviceBinding profileSection;
 
     @NonNull
     public final TwoTextBinding3 privacySection;
 
     @NonNull
-    public final AbstractTextPagerBinding deviceInfoSection;
+    public final AbstractWatchFaceSliderBinding deviceInfoSection;
 
     @NonNull
     public final ProgressDialogBinding2 toolbarSection;

@@ -35,24 +35,16 @@ public final class EditNameBinding extends MultiViewBaseBinding {
     public EditNameBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // There are 10 slots. Slots 0 and 1 have no id in the map, and their layouts only get
         // their tags cleared below. Ids fill 2 to 9.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 10, null, viewIdToIndex);
-        View backView = (View) bindings[6];
-        MaterialButton btnCancel = (MaterialButton) bindings[8];
-        MaterialButton btnSave = (MaterialButton) bindings[9];
-        MaterialDivider divider = (MaterialDivider) bindings[4];
-        Object include4 = bindings[3];
-        // A missing include yields null here, and that null is passed on to the superclass.
-        DualViewBinding include4Binding = include4 != null ? DualViewBinding.bind((View) include4) : null;
-        Object include5 = bindings[2];
-        DualViewBinding include5Binding = include5 != null ? DualViewBinding.bind((View) include5) : null;
-        RecyclerView rvHeight = (RecyclerView) bindings[7];
-        MaterialTextView tvNameLabel = (MaterialTextView) bindings[5];
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, viewIdToIndex));
+    }
+
+    private EditNameBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // include4 (slot 3) is passed before include5 (slot 2), so the argument order does not
         // follow the slot order.
         super(bindingComponent, root
-            , backView, btnCancel, btnSave
-            , divider, include4Binding
-            , include5Binding, rvHeight
+            , (View) bindings[6], (MaterialButton) bindings[8], (MaterialButton) bindings[9]
+            , (MaterialDivider) bindings[4], bindings[3] != null ? DualViewBinding.bind((View) bindings[3]) : null
+            , bindings[2] != null ? DualViewBinding.bind((View) bindings[2]) : null, (RecyclerView) bindings[7]
         );
         // The flags start fully set, and t() then narrows them to 1.
         this.dirtyFlags = -1L;

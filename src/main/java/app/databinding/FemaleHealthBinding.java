@@ -47,8 +47,8 @@ public final class FemaleHealthBinding extends BaseFemaleHealthBinding {
   // Receives the views and included bindings mapped from the layout.
   private FemaleHealthBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
     // Arguments follow slots 4, 6, 5, 3, 7, not slot order.
-    super(bindingComponent, root, (StatsCardBinding2) bindings[4], (StatsCardBinding2) bindings[6],
-        (ActionBarBaseBinding) bindings[5], (ActionBarBaseBinding) bindings[3],
+    super(bindingComponent, root, (BaseSwitchItemBinding) bindings[4], (StatsCardBinding2) bindings[6],
+        (TextGridBinding) bindings[5], (ActionBarBaseBinding) bindings[3],
         (DefaultLoaderBinding) bindings[7]);
     // include4 and include5 are bound only when present, and neither result is kept.
     Object include4 = bindings[1];

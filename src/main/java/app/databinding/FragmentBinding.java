@@ -21,7 +21,7 @@ public abstract class FragmentBinding extends ViewDataBinding {
         ,Button btnSecond
         ,Button btnThird
         ,ImageView ivImage
-        ,RootViewBinding included
+        ,BaseSwitchItemBinding included
         ,DefaultLoaderBinding include
         ,RecyclerView rvList
         ,TextView tvTitle
@@ -50,7 +50,7 @@ public abstract class FragmentBinding extends ViewDataBinding {
     public final Button btnSecond;
     public final Button btnThird;
     public final ImageView ivImage;
-    public final RootViewBinding includedBinding;
+    public final BaseSwitchItemBinding includedBinding;
     public final DefaultLoaderBinding includedLoader;
     public final RecyclerView rvList;
     public final TextView tvTitle;

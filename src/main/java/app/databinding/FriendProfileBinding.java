@@ -97,7 +97,7 @@ public final class FriendProfileBinding extends CollapsingTabsBinding {
   }
 
   // Binds the included friend header layout; fails with the name of the first missing view.
-  private static FriendHeaderBinding bindFriendHeader(Object header) {
+  private static ProfileInfoBinding bindFriendHeader(Object header) {
     if (header == null) {
       return null;
     }
@@ -133,7 +133,7 @@ public final class FriendProfileBinding extends CollapsingTabsBinding {
       if (lytCommonFriends == null) {
         break missingId;
       }
-      CommonFriendsBinding commonFriendsBinding = CommonFriendsBinding.bind(lytCommonFriends);
+      RootViewBinding commonFriendsBinding = RootViewBinding.bind(lytCommonFriends);
       id = R.id.rvInterests;
       RecyclerView rvInterests = (RecyclerView) d0.b_2.m(headerRoot, R.id.rvInterests);
       if (rvInterests == null) {
@@ -150,7 +150,7 @@ public final class FriendProfileBinding extends CollapsingTabsBinding {
         break missingId;
       }
       id = R.id.tvBadgeTitle;
-      // Only its presence is required; it is not passed to FriendHeaderBinding. The same holds for
+      // Only its presence is required; it is not passed to ProfileInfoBinding. The same holds for
       // tvFriendsTitle and tvPostTitle.
       if ((TextView) d0.b_2.m(headerRoot, R.id.tvBadgeTitle) == null) {
         break missingId;
@@ -213,7 +213,7 @@ public final class FriendProfileBinding extends CollapsingTabsBinding {
       if (viewPosts == null) {
         break missingId;
       }
-      return new FriendHeaderBinding((ConstraintLayout) headerRoot, dividerBinding, include25Binding, ivProfile,
+      return new ProfileInfoBinding((ConstraintLayout) headerRoot, dividerBinding, include25Binding, ivProfile,
           ivVerified, commonFriendsBinding, rvInterests, textView54, tvAddInterest, tvBadgesCount, tvCity,
           tvCommonInterestsCount, tvEmptyInterestMsg, tvFriendsCount, tvPostCount, tvUserName, viewBadges,
           viewFriends, viewPosts);
@@ -225,7 +225,7 @@ public final class FriendProfileBinding extends CollapsingTabsBinding {
   }
 
   // Binds the included profile actions layout; fails with the name of the first missing view.
-  private static ProfileActionsBinding bindProfileActions(Object actions) {
+  private static ProfileRankBinding bindProfileActions(Object actions) {
     if (actions == null) {
       return null;
     }
@@ -262,7 +262,7 @@ public final class FriendProfileBinding extends CollapsingTabsBinding {
       if (textMessage == null) {
         break missingId;
       }
-      return new ProfileActionsBinding((ConstraintLayout) actionsRoot, btnNegative, btnPositive, imageView3,
+      return new ProfileRankBinding((ConstraintLayout) actionsRoot, btnNegative, btnPositive, imageView3,
           imageView5, lvAnimUnlock, textMessage);
     }
     String resourceName = actionsRoot.getResources().getResourceName(id);

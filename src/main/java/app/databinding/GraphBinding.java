@@ -42,7 +42,7 @@ public final class GraphBinding extends RoundedBarChartBinding  {
             , (android.widget.LinearLayout) bindings[3]
             , (android.widget.RelativeLayout) bindings[0]
             , (android.widget.RelativeLayout) bindings[4]
-            , (app.databinding.LayoutGraphDetailsHeaderBinding) bindings[1]
+            , (DetailStatsBinding) bindings[1]
             , (RoundedBarChart) bindings[2]
             , bindingComponent
             );

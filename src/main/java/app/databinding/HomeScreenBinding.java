@@ -33,7 +33,7 @@ public final class HomeScreenBinding extends TabsHomeBinding {
    * only get their plain tag cleared.
    */
   private HomeScreenBinding(androidx.databinding.d_2 component, View root, Object[] bindings) {
-    super(component, root, (TabLayout) bindings[11], (ImageView) bindings[8], (ImageView) bindings[13], (ImageView) bindings[5], (TwoTextBinding2) bindings[2], (DefaultLoaderBinding) bindings[3], (RecyclerView) bindings[14], (RecyclerView) bindings[7], (RecyclerView) bindings[9], (RecyclerView) bindings[12], (NestedScrollView) bindings[6], (ViewPager2) bindings[10]);
+    super(component, root, (TabLayout) bindings[11], (ImageView) bindings[8], (ImageView) bindings[13], (ImageView) bindings[5], (ProfileCardBinding6) bindings[2], (DefaultLoaderBinding) bindings[3], (RecyclerView) bindings[14], (RecyclerView) bindings[7], (RecyclerView) bindings[9], (RecyclerView) bindings[12], (NestedScrollView) bindings[6], (ViewPager2) bindings[10]);
     if (this.contentBinding != null) {
       this.contentBinding.o = this;
     }

@@ -73,7 +73,7 @@ public final class HomeSummaryBindingImpl extends RefreshBinding {
             , (DecoChartBinding) bindings[8]
             , (LoaderBaseBinding) bindings[13]
             , (PagerTabsBinding) bindings[12]
-            , (QuizResultBinding) bindings[10]
+            , (QuizResultBase) bindings[10]
             , (HeaderTextBinding) bindings[11]
             , (ButtonCardBinding) bindings[14]
             , (LottieOnboardingBinding) bindings[9]

@@ -37,7 +37,7 @@ public abstract class ListPanelBinding3 extends ViewDataBinding {
    */
   public ListPanelBinding3(Object bindingComponent, View view,
       ImageButton backButton, ScrollView scrollView,
-      HeaderBinding header, ImageView imageView,
+      RootViewBinding header, ImageView imageView,
       DefaultLoaderBinding toolbar, RecyclerView primaryList,
       RecyclerView secondaryList, TextView titleText,
       TextView subtitleText, LottieAnimationView animation,
@@ -59,7 +59,7 @@ public abstract class ListPanelBinding3 extends ViewDataBinding {
 
   public final ScrollView scrollView;
 
-  public final HeaderBinding header;
+  public final RootViewBinding header;
 
   public final DefaultLoaderBinding toolbar;
 

@@ -27,8 +27,19 @@ public final class PredictWinBinding extends ComponentBinding {
     }
 
     public PredictWinBinding(DataBindingComponent component, View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, VIEW_IDS);
+        this(component, view, ViewDataBinding.mapBindings(component, view, 2, null, VIEW_IDS));
+    }
+
+    private PredictWinBinding(DataBindingComponent component, View view, Object[] bindings) {
         // Stays null when slot 1 is absent, and the superclass then receives null.
+        super(component, view, bindWinsBinding(bindings));
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        t();
+    }
+
+    // Binds the views of slot(s) read below; null when the layout has none.
+    private static RoundBinding bindWinsBinding(Object[] bindings) {
         RoundBinding winsBinding = null;
         Object winsView = bindings[1];
         // The included wins layout is bound by hand; every child view is required
@@ -100,10 +111,7 @@ public final class PredictWinBinding extends ComponentBinding {
             // winsLayout is passed twice, as the root and as a separate layout field.
             winsBinding = new RoundBinding(winsLayout, imageView39, ivMoreXWins, predictWin, winsLayout, winsTitle);
         }
-        super(component, view, winsBinding);
-        ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(R.id.dataBinding, this);
-        t();
+        return winsBinding;
     }
 
     /**

@@ -66,30 +66,16 @@ public final class RewardsBinding extends BasePageBinding {
    }
 
    public RewardsBinding(DataBindingComponent bindingComponent, View root) {
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 35, includes, viewIdToIndex);
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 35, includes, viewIdToIndex));
+   }
+
+   private RewardsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+
+      // Casts follow the superclass parameter order: [11] is ItemRowBinding, [10]
+      // BaseActionBinding, [13] DefaultLoaderBinding, [12] LottieOnboardingBinding.
+      super(bindingComponent, root, bindings[2] != null ? RootViewBinding.bind((View)bindings[2]) : null, bindings[3] != null ? RootViewBinding.bind((View)bindings[3]) : null, bindings[6] != null ? RootViewBinding.bind((View)bindings[6]) : null, bindings[4] != null ? RootViewBinding.bind((View)bindings[4]) : null, (ImageView)bindings[14], (ImageView)bindings[23], (ImageView)bindings[19], (NestedScrollView)bindings[17], (ItemRowBinding)bindings[11], (BaseActionBinding)bindings[10], (DefaultLoaderBinding)bindings[13], (LottieOnboardingBinding)bindings[12], (RecyclerView)bindings[24], (RecyclerView)bindings[20], (TextView)bindings[28], (TextView)bindings[16], (TextView)bindings[15], (TextView)bindings[32], (TextView)bindings[25], (TextView)bindings[30], (TextView)bindings[18], (TextView)bindings[21], (TextView)bindings[26], (LottieAnimationView)bindings[34], (View)bindings[33]);
       // Each divider slot is optional, and a missing view leaves its binding null. Only four
       // divider bindings are passed on to the superclass.
-      RootViewBinding divider1Binding;
-      if (bindings[2] != null) {
-         divider1Binding = RootViewBinding.bind((View)bindings[2]);
-      } else {
-         divider1Binding = null;
-      }
-
-      RootViewBinding divider2Binding;
-      if (bindings[3] != null) {
-         divider2Binding = RootViewBinding.bind((View)bindings[3]);
-      } else {
-         divider2Binding = null;
-      }
-
-      RootViewBinding divider3Binding;
-      if (bindings[6] != null) {
-         divider3Binding = RootViewBinding.bind((View)bindings[6]);
-      } else {
-         divider3Binding = null;
-      }
-
       if (bindings[7] != null) {
          RootViewBinding.bind((View)bindings[7]);
       }
@@ -102,20 +88,9 @@ public final class RewardsBinding extends BasePageBinding {
          RootViewBinding.bind((View)bindings[9]);
       }
 
-      RootViewBinding dividerQuizBinding;
-      if (bindings[4] != null) {
-         dividerQuizBinding = RootViewBinding.bind((View)bindings[4]);
-      } else {
-         dividerQuizBinding = null;
-      }
-
       if (bindings[5] != null) {
          RootViewBinding.bind((View)bindings[5]);
       }
-
-      // Casts follow the superclass parameter order: [11] is ItemRowBinding, [10]
-      // BaseActionBinding, [13] DefaultLoaderBinding, [12] LottieOnboardingBinding.
-      super(bindingComponent, root, divider1Binding, divider2Binding, divider3Binding, dividerQuizBinding, (ImageView)bindings[14], (ImageView)bindings[23], (ImageView)bindings[19], (NestedScrollView)bindings[17], (ItemRowBinding)bindings[11], (BaseActionBinding)bindings[10], (DefaultLoaderBinding)bindings[13], (LottieOnboardingBinding)bindings[12], (RecyclerView)bindings[24], (RecyclerView)bindings[20], (TextView)bindings[28], (TextView)bindings[16], (TextView)bindings[15], (TextView)bindings[32], (TextView)bindings[25], (TextView)bindings[30], (TextView)bindings[18], (TextView)bindings[21], (TextView)bindings[26], (LottieAnimationView)bindings[34], (View)bindings[33]);
       // Each present include gets this binding in its o field. The null checks cover includes
       // missing from the inflated view.
       ViewDataBinding included = this.sectionOne;

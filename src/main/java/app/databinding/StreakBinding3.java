@@ -29,109 +29,35 @@ public final class StreakBinding3 extends ToolbarBinding6 {
     public StreakBinding3(androidx.databinding.d_2 bindingComponent, View view) {
         // Slot indices used below must agree with both the include table and viewIdMap in the
         // static block. A cast at the wrong index fails with ClassCastException.
-        Object[] views = v(bindingComponent, view, 17, includes, viewIdMap);
-        ImageButton backButton = (ImageButton) views[12];
+        this(bindingComponent, view, v(bindingComponent, view, 17, includes, viewIdMap));
+    }
+
+    private StreakBinding3(androidx.databinding.d_2 bindingComponent, View view, Object[] views) {
+        // The super call takes every view and nested binding resolved above, so all lookups and
+        // required-view checks must finish before it.
+        super(bindingComponent, view, (ImageButton) views[12], (AppCompatImageView) views[14], bindCalendarBinding(views), (TwoTextBinding5) views[10], (ItemStatusBinding2) views[9], (IconTextBinding3) views[8], (DefaultLoaderBinding) views[11], (TextView) views[16], (TextView) views[15]);
         Object dividerLayout1 = views[2];
+        Object dividerLayout2 = views[3];
+        Object dividerLayout3 = views[5];
+        Object dividerLayout4 = views[6];
+        Object dividerLayout5 = views[7];
+        DefaultLoaderBinding loader = (DefaultLoaderBinding) views[11];
         // Divider includes are bound only when their slot is filled; a null slot is skipped.
         if (dividerLayout1 != null) {
             RootViewBinding.bind((View) dividerLayout1);
         }
-        Object dividerLayout2 = views[3];
         if (dividerLayout2 != null) {
             RootViewBinding.bind((View) dividerLayout2);
         }
-        Object dividerLayout3 = views[5];
         if (dividerLayout3 != null) {
             RootViewBinding.bind((View) dividerLayout3);
         }
-        Object dividerLayout4 = views[6];
         if (dividerLayout4 != null) {
             RootViewBinding.bind((View) dividerLayout4);
         }
-        Object dividerLayout5 = views[7];
         if (dividerLayout5 != null) {
             RootViewBinding.bind((View) dividerLayout5);
         }
-        AppCompatImageView shareButton = (AppCompatImageView) views[14];
-        Object objLytCalendar = views[4];
-        RoundBinding calendarBinding = null;
-        // Binds the included calendar layout; a missing required child view is reported by its resource name.
-        if (objLytCalendar != null) {
-            View view2 = (View) objLytCalendar;
-            int viewId = R.id.calendar;
-            // viewId is advanced before each lookup. When a child is missing, the exception then
-            // names that child rather than an earlier one.
-            lookup:
-            {
-                CalendarView calendarView = (CalendarView) ViewFinder.findChildViewById(view2, R.id.calendar);
-                if (calendarView != null) {
-                    viewId = R.id.ivArrowLeft;
-                    ImageView imageView = (ImageView) ViewFinder.findChildViewById(view2, R.id.ivArrowLeft);
-                    if (imageView != null) {
-                        viewId = R.id.ivArrowRight;
-                        ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(view2, R.id.ivArrowRight);
-                        if (imageView2 != null) {
-                            viewId = R.id.legendLayout;
-                            View legend = ViewFinder.findChildViewById(view2, R.id.legendLayout);
-                            if (legend != null) {
-                                LinearLayout legendLayout = (LinearLayout) legend;
-                                // The seven legend labels are only checked for presence, in order
-                                // 1 to 7. The first one missing is named by the throw after the
-                                // nested checks.
-                                int legendTextId = R.id.legendText1;
-                                if (((TextView) ViewFinder.findChildViewById(legend, R.id.legendText1)) != null) {
-                                    legendTextId = R.id.legendText2;
-                                    if (((TextView) ViewFinder.findChildViewById(legend, R.id.legendText2)) != null) {
-                                        legendTextId = R.id.legendText3;
-                                        if (((TextView) ViewFinder.findChildViewById(legend, R.id.legendText3)) != null) {
-                                            legendTextId = R.id.legendText4;
-                                            if (((TextView) ViewFinder.findChildViewById(legend, R.id.legendText4)) != null) {
-                                                legendTextId = R.id.legendText5;
-                                                if (((TextView) ViewFinder.findChildViewById(legend, R.id.legendText5)) != null) {
-                                                    legendTextId = R.id.legendText6;
-                                                    if (((TextView) ViewFinder.findChildViewById(legend, R.id.legendText6)) != null) {
-                                                        legendTextId = R.id.legendText7;
-                                                        if (((TextView) ViewFinder.findChildViewById(legend, R.id.legendText7)) != null) {
-                                                            encapsulatedViewBinding lBinding = new encapsulatedViewBinding(legendLayout);
-                                                            viewId = R.id.tvMonth;
-                                                            TextView tvMonth = (TextView) ViewFinder.findChildViewById(view2, R.id.tvMonth);
-                                                            if (tvMonth != null) {
-                                                                calendarBinding = new RoundBinding((ConstraintLayout) view2, calendarView, imageView, imageView2, lBinding, tvMonth);
-                                                            }
-                                                            // Leaving the block with calendarBinding still null
-                                                            // means tvMonth was missing. The check after the
-                                                            // block then throws with viewId already set to
-                                                            // tvMonth.
-                                                            break lookup;
-                                                        }
-                                                    }
-                                                }
-                                            }
-                                        }
-                                    }
-                                }
-                                throw new NullPointerException("Missing required view with ID: ".concat(legend.getResources().getResourceName(legendTextId)));
-                            }
-                        }
-                    }
-                }
-            }
-            // Also reached when the calendar view, either arrow or the legend layout was missing.
-            // viewId then holds that id.
-            if (calendarBinding == null) {
-                throw new NullPointerException("Missing required view with ID: ".concat(view2.getResources().getResourceName(viewId)));
-            }
-        }
-        TwoTextBinding5 levelUp = (TwoTextBinding5) views[10];
-        ItemStatusBinding2 streakMultiplier = (ItemStatusBinding2) views[9];
-        IconTextBinding3 streakItem = (IconTextBinding3) views[8];
-        DefaultLoaderBinding loader = (DefaultLoaderBinding) views[11];
-        TextView aboutStreak = (TextView) views[16];
-        TextView tvActiveMsg = (TextView) views[15];
-        TextView tvTitle = (TextView) views[13];
-        // The super call takes every view and nested binding resolved above, so all lookups and
-        // required-view checks must finish before it.
-        super(bindingComponent, view, backButton, shareButton, calendarBinding, levelUp, streakMultiplier, streakItem, loader, aboutStreak, tvActiveMsg);
         ViewDataBinding dataBinding;
         // The nested bindings are read back from the fields super assigned, so these steps must
         // stay after the super call.
@@ -295,5 +221,79 @@ public final class StreakBinding3 extends ToolbarBinding6 {
         viewIdMap.put(R.id.ivShare, 14);
         viewIdMap.put(R.id.tvActiveMsg, 15);
         viewIdMap.put(R.id.tvAboutStreak, 16);
+    }
+
+    // Binds the included calendar layout, or gives null when the layout has none.
+    private static RoundBinding bindCalendarBinding(Object[] views) {
+        Object objLytCalendar = views[4];
+        RoundBinding calendarBinding = null;
+        // Binds the included calendar layout; a missing required child view is reported by its resource name.
+        if (objLytCalendar != null) {
+            View view2 = (View) objLytCalendar;
+            int viewId = R.id.calendar;
+            // viewId is advanced before each lookup. When a child is missing, the exception then
+            // names that child rather than an earlier one.
+            lookup:
+            {
+                CalendarView calendarView = (CalendarView) ViewFinder.findChildViewById(view2, R.id.calendar);
+                if (calendarView != null) {
+                    viewId = R.id.ivArrowLeft;
+                    ImageView imageView = (ImageView) ViewFinder.findChildViewById(view2, R.id.ivArrowLeft);
+                    if (imageView != null) {
+                        viewId = R.id.ivArrowRight;
+                        ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(view2, R.id.ivArrowRight);
+                        if (imageView2 != null) {
+                            viewId = R.id.legendLayout;
+                            View legend = ViewFinder.findChildViewById(view2, R.id.legendLayout);
+                            if (legend != null) {
+                                LinearLayout legendLayout = (LinearLayout) legend;
+                                // The seven legend labels are only checked for presence, in order
+                                // 1 to 7. The first one missing is named by the throw after the
+                                // nested checks.
+                                int legendTextId = R.id.legendText1;
+                                if (((TextView) ViewFinder.findChildViewById(legend, R.id.legendText1)) != null) {
+                                    legendTextId = R.id.legendText2;
+                                    if (((TextView) ViewFinder.findChildViewById(legend, R.id.legendText2)) != null) {
+                                        legendTextId = R.id.legendText3;
+                                        if (((TextView) ViewFinder.findChildViewById(legend, R.id.legendText3)) != null) {
+                                            legendTextId = R.id.legendText4;
+                                            if (((TextView) ViewFinder.findChildViewById(legend, R.id.legendText4)) != null) {
+                                                legendTextId = R.id.legendText5;
+                                                if (((TextView) ViewFinder.findChildViewById(legend, R.id.legendText5)) != null) {
+                                                    legendTextId = R.id.legendText6;
+                                                    if (((TextView) ViewFinder.findChildViewById(legend, R.id.legendText6)) != null) {
+                                                        legendTextId = R.id.legendText7;
+                                                        if (((TextView) ViewFinder.findChildViewById(legend, R.id.legendText7)) != null) {
+                                                            RootViewBinding lBinding = new RootViewBinding(legendLayout);
+                                                            viewId = R.id.tvMonth;
+                                                            TextView tvMonth = (TextView) ViewFinder.findChildViewById(view2, R.id.tvMonth);
+                                                            if (tvMonth != null) {
+                                                                calendarBinding = new RoundBinding((ConstraintLayout) view2, calendarView, imageView, imageView2, lBinding, tvMonth);
+                                                            }
+                                                            // Leaving the block with calendarBinding still null
+                                                            // means tvMonth was missing. The check after the
+                                                            // block then throws with viewId already set to
+                                                            // tvMonth.
+                                                            break lookup;
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                                throw new NullPointerException("Missing required view with ID: ".concat(legend.getResources().getResourceName(legendTextId)));
+                            }
+                        }
+                    }
+                }
+            }
+            // Also reached when the calendar view, either arrow or the legend layout was missing.
+            // viewId then holds that id.
+            if (calendarBinding == null) {
+                throw new NullPointerException("Missing required view with ID: ".concat(view2.getResources().getResourceName(viewId)));
+            }
+        }
+        return calendarBinding;
     }
 }

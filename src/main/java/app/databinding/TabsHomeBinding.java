@@ -17,7 +17,7 @@ import com.google.android.material.tabs.TabLayout;
 public abstract class TabsHomeBinding extends ViewDataBinding {
 
     public static final int tabsIdFlag;
-    public final TwoTextBinding2 contentBinding;
+    public final ProfileCardBinding6 contentBinding;
     public final ImageView iconEnd;
     public final ImageView iconMiddle;
     public final ImageView iconStart;
@@ -44,7 +44,7 @@ public abstract class TabsHomeBinding extends ViewDataBinding {
                               ImageView iconStart,
                               ImageView iconMiddle,
                               ImageView iconEnd,
-                              TwoTextBinding2 contentInclude,
+                              ProfileCardBinding6 contentInclude,
                               DefaultLoaderBinding loaderInclude,
                               RecyclerView firstList,
                               RecyclerView secondList,

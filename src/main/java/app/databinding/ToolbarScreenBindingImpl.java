@@ -37,7 +37,7 @@ public final class ToolbarScreenBindingImpl extends WorkoutItemBaseBinding {
 
     private ToolbarScreenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-                , (app.databinding.EmptyStateBinding2) bindings[1]
+                , (IconTextBinding5) bindings[1]
         );
         if (this.toolbarInclude != null) {
             // Linking back lets a rebind requested by the included binding reach this one.

@@ -18,22 +18,22 @@ public abstract class WatchFaceBaseBinding extends ViewDataBinding {
   public final ImageView imageView;
 
   @NonNull
-  public final ItemRowBinding rowOne;
+  public final BaseTwoTextBinding rowOne;
 
   @NonNull
-  public final ItemRowBinding rowTwo;
+  public final BaseTwoTextBinding rowTwo;
 
   @NonNull
-  public final ItemRowBinding rowThree;
+  public final BaseTwoTextBinding rowThree;
 
   @NonNull
-  public final ItemRowBinding rowFour;
+  public final BaseTwoTextBinding rowFour;
 
   @NonNull
-  public final ItemCardBinding card;
+  public final BaseTextGridBinding card;
 
   @NonNull
-  public final ItemRowBinding rowFive;
+  public final BaseTwoTextBinding rowFive;
 
   @NonNull
   public final TextView textView;
@@ -44,8 +44,8 @@ public abstract class WatchFaceBaseBinding extends ViewDataBinding {
   }
 
   public WatchFaceBaseBinding(Object _bindingComponent, View _root, ImageView imageView,
-      ItemRowBinding rowOne, ItemRowBinding rowTwo, ItemRowBinding rowThree,
-      ItemRowBinding rowFour, ItemCardBinding card, ItemRowBinding rowFive, TextView textView) {
+      BaseTwoTextBinding rowOne, BaseTwoTextBinding rowTwo, BaseTwoTextBinding rowThree,
+      BaseTwoTextBinding rowFour, BaseTextGridBinding card, BaseTwoTextBinding rowFive, TextView textView) {
     // 6 equals the number of included bindings held here: five rows and one card.
     super(6, _root, _bindingComponent);
     this.imageView = imageView;

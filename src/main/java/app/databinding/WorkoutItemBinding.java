@@ -36,39 +36,11 @@ public final class WorkoutItemBinding extends LottieEmptyStateBinding {
 
    public WorkoutItemBinding(DataBindingComponent bindingComponent, View root) {
       // No included layouts are registered. The image layout at slot 1 is bound by hand below.
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 7, (ViewDataBinding.IncludedLayouts)null, sViewsWithIds);
-      LottieAnimationView animationView = (LottieAnimationView)bindings[4];
-      Object workoutImageRoot = bindings[1];
-      WorkoutImageLayoutBinding workoutImage;
-      // The included image layout is bound by hand; every child view it needs must be present.
-      bound: {
-         if (workoutImageRoot != null) {
-            View workoutImageView = (View)workoutImageRoot;
-            // missingId always names the child about to be looked up, so a failure reports the
-            // first absent child.
-            int missingId = R.id.ivWorkout;
-            ImageView ivWorkout = (ImageView)ViewFinder.findChildViewById(workoutImageView, R.id.ivWorkout);
-            if (ivWorkout != null) {
-               missingId = R.id.shapeableImageView2;
-               ShapeableImageView shapeableImageView = (ShapeableImageView)ViewFinder.findChildViewById(workoutImageView, R.id.shapeableImageView2);
-               if (shapeableImageView != null) {
-                  workoutImage = new WorkoutImageLayoutBinding((ConstraintLayout)workoutImageView, ivWorkout, shapeableImageView, 1);
-                  break bound;
-               }
-            }
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, (ViewDataBinding.IncludedLayouts)null, sViewsWithIds));
+   }
 
-            // Fails at construction with the resource name, rather than leaving a null child to
-            // surface later.
-            String resourceName = workoutImageView.getResources().getResourceName(missingId);
-            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
-         }
-
-         // A layout variant without the image container leaves workoutImage null instead of
-         // failing.
-         workoutImage = null;
-      }
-
-      super(bindingComponent, root, animationView, workoutImage, (MaterialTextView)bindings[3], (MaterialTextView)bindings[5], (MaterialTextView)bindings[6], (MaterialTextView)bindings[2]);
+   private WorkoutItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+      super(bindingComponent, root, (LottieAnimationView)bindings[4], bindWorkoutImage(bindings[1]), (MaterialTextView)bindings[3], (MaterialTextView)bindings[5], (MaterialTextView)bindings[6], (MaterialTextView)bindings[2]);
       ((ConstraintLayout)bindings[0]).setTag(null);
       root.setTag(R.id.dataBinding, this);
       this.invalidateAll();
@@ -106,5 +78,39 @@ public final class WorkoutItemBinding extends LottieEmptyStateBinding {
    public final boolean w(Object object, int localFieldId, int fieldId) {
       // Nothing is observed, so no change can mark this binding dirty.
       return false;
+   }
+
+   // Binds the image layout of slot 1 by hand, or gives null when the layout has none.
+   private static RootViewHolder2 bindWorkoutImage(Object workoutImageRoot) {
+      RootViewHolder2 workoutImage;
+      // The included image layout is bound by hand; every child view it needs must be present.
+      bound: {
+         if (workoutImageRoot != null) {
+            View workoutImageView = (View)workoutImageRoot;
+            // missingId always names the child about to be looked up, so a failure reports the
+            // first absent child.
+            int missingId = R.id.ivWorkout;
+            ImageView ivWorkout = (ImageView)ViewFinder.findChildViewById(workoutImageView, R.id.ivWorkout);
+            if (ivWorkout != null) {
+               missingId = R.id.shapeableImageView2;
+               ShapeableImageView shapeableImageView = (ShapeableImageView)ViewFinder.findChildViewById(workoutImageView, R.id.shapeableImageView2);
+               if (shapeableImageView != null) {
+                  workoutImage = new RootViewHolder2((ConstraintLayout)workoutImageView, ivWorkout, shapeableImageView, 1);
+                  break bound;
+               }
+            }
+
+            // Fails at construction with the resource name, rather than leaving a null child to
+            // surface later.
+            String resourceName = workoutImageView.getResources().getResourceName(missingId);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+         }
+
+         // A layout variant without the image container leaves workoutImage null instead of
+         // failing.
+         workoutImage = null;
+      }
+
+      return workoutImage;
    }
 }

@@ -852,7 +852,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(com.miravio.R.layout.layout_how_to_redeem_rate, 552);
     layoutIds.put(com.miravio.R.layout.layout_how_to_redeem_rate_earn, 553);
     layoutIds.put(com.miravio.R.layout.layout_hs_video_guide, 554);
-    layoutIds.put(com.miravio.R.layout.layout_image_slider_updated, 555);
+    layoutIds.put(com.miravio.R.layout.layout_image_slider, 555);
     layoutIds.put(com.miravio.R.layout.layout_image_slider_npl_updated, 556);
     layoutIds.put(com.miravio.R.layout.layout_image_slider_updated, 557);
     layoutIds.put(com.miravio.R.layout.layout_issue_not_resolved, 558);

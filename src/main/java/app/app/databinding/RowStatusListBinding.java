@@ -62,7 +62,7 @@ public final class RowStatusListBinding extends BaseFourSlotBinding {
 
     private RowStatusListBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         // Includes are passed in slot order 3, 4, 2, 5, not in index order.
-        super(dataBindingComponent, root, (BaseSwitchItemBinding) bindings[3], (ReminderSettingsBinding) bindings[4],
+        super(dataBindingComponent, root, (BaseSwitchItemBinding) bindings[3], (StatsTextBinding) bindings[4],
                 (ActionBarBaseBinding) bindings[2], (DefaultLoaderBinding) bindings[5]);
         Object obj = bindings[1];
         if (obj != null) {
