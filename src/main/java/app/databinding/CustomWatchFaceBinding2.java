@@ -58,9 +58,9 @@ public final class CustomWatchFaceBinding2 extends CustomWatchFaceBinding {
 
    private CustomWatchFaceBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, (ImageButton)bindings[11], (TextView)bindings[7], (TextView)bindings[13], (FrameLayout)bindings[16], (ImageView)bindings[17], (ImageView)bindings[1], (ImageView)bindings[18], (ImageView)bindings[4], (RecyclerView)bindings[6], (TextView)bindings[5]);
-      this.gridLabel.setTag((Object)null);
-      this.wallpaperImage.setTag((Object)null);
-      this.wallpaperOverlayImage.setTag((Object)null);
+      this.titleText.setTag((Object)null);
+      this.secondImage.setTag((Object)null);
+      this.fourthImage.setTag((Object)null);
       ((ConstraintLayout)bindings[0]).setTag((Object)null);
       this.selectWallpaperLabel = (TextView)bindings[2];
       this.selectWallpaperLabel.setTag((Object)null);
@@ -70,8 +70,8 @@ public final class CustomWatchFaceBinding2 extends CustomWatchFaceBinding {
       this.selectWallpaperButton.setTag((Object)null);
       this.selectGridButton = (MaterialButton)bindings[9];
       this.selectGridButton.setTag((Object)null);
-      this.rvStyles.setTag((Object)null);
-      this.subtitleLabel.setTag((Object)null);
+      this.recyclerView.setTag((Object)null);
+      this.footerText.setTag((Object)null);
       root.setTag(R.id.dataBinding, this);
       this.invalidateAll();
    }
@@ -181,15 +181,15 @@ public final class CustomWatchFaceBinding2 extends CustomWatchFaceBinding {
       }
 
       if ((7L & dirtyFlags) != 0L) {
-         this.gridLabel.setVisibility(gridVisibility);
-         this.wallpaperImage.setVisibility(wallpaperVisibility);
-         this.wallpaperOverlayImage.setVisibility(wallpaperVisibility);
+         this.titleText.setVisibility(gridVisibility);
+         this.secondImage.setVisibility(wallpaperVisibility);
+         this.fourthImage.setVisibility(wallpaperVisibility);
          this.selectWallpaperLabel.setVisibility(wallpaperVisibility);
          this.wallpaperInfoLabel.setVisibility(wallpaperVisibility);
          this.selectWallpaperButton.setVisibility(wallpaperButtonVisibility);
          this.selectGridButton.setVisibility(gridButtonVisibility);
-         this.rvStyles.setVisibility(gridVisibility);
-         this.subtitleLabel.setVisibility(gridVisibility);
+         this.recyclerView.setVisibility(gridVisibility);
+         this.footerText.setVisibility(gridVisibility);
       }
 
       // Only a view model change or an invalidate reattaches listeners. A state change alone

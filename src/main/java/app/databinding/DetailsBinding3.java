@@ -43,7 +43,7 @@ public final class DetailsBinding3 extends BaseListItemBinding {
                 bindings[2] != null ? DualViewBinding.bind((View) bindings[2]) : null,
                 (ConstraintLayout) bindings[1], (RecyclerView) bindings[5]);
         this.mDirtyFlags = -1L;
-        this.footerView.setTag(null);
+        ((android.view.View) this.footerView).setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         // Lets DataBindingUtil.getBinding(root) find this instance.
         root.setTag(R.id.dataBinding, this);

@@ -42,7 +42,7 @@ public final class DeviceConnectBinding extends LoaderBaseBinding {
 
         // Clears the root layout's plain tag. The keyed dataBinding tag set next is a separate
         // slot on the same view.
-        rootLayout.setTag(null);
+        root.setTag(null);
         root.setTag(R.id.dataBinding, this);
         t();
     }

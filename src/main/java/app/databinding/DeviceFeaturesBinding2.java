@@ -109,7 +109,7 @@ public final class DeviceFeaturesBinding2 extends DeviceSettingsBinding3 {
             if (toolbarBinding != null) {
                 toolbarBinding.o = this;
             }
-            this.rowDevice.setTag(null);
+            root.setTag(null);
             ViewDataBinding headerBinding = this.headerSection;
             if (headerBinding != null) {
                 headerBinding.o = this;

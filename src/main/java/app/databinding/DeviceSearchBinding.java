@@ -61,9 +61,9 @@ public final class DeviceSearchBinding extends RecyclerTextBinding3 {
                 (TextView) bindings[10]);
         EditText searchBtn = (EditText) bindings[6];
         Object includeView = bindings[2];
-        // Slot 2 may be absent, so RootViewBinding.a runs only when it is present.
+        // Slot 2 may be absent, so RootViewBinding.bind runs only when it is present.
         if (includeView != null) {
-            RootViewBinding.a((View) includeView);
+            RootViewBinding.bind((View) includeView);
         }
 
         // Slots 4 to 8 are read only into locals and are not kept on the binding.
@@ -75,8 +75,8 @@ public final class DeviceSearchBinding extends RecyclerTextBinding3 {
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
 
-        ViewDataBinding layoutToolbar = this.toolbarLayout;
-        // toolbarLayout is null-checked here only; the later methods call it directly.
+        ViewDataBinding layoutToolbar = this.emptyState;
+        // emptyState is null-checked here only; the later methods call it directly.
         if (layoutToolbar != null) {
             layoutToolbar.o = this;
         }
@@ -94,7 +94,7 @@ public final class DeviceSearchBinding extends RecyclerTextBinding3 {
             this.mDirtyFlags = 0L;
         }
 
-        this.toolbarLayout.p();
+        this.emptyState.p();
     }
 
     @Override
@@ -107,7 +107,7 @@ public final class DeviceSearchBinding extends RecyclerTextBinding3 {
         }
 
         // Own flags decide first; the toolbar is asked only when they are 0.
-        return this.toolbarLayout.r();
+        return this.emptyState.r();
     }
 
     @Override
@@ -118,7 +118,7 @@ public final class DeviceSearchBinding extends RecyclerTextBinding3 {
             this.mDirtyFlags = 2L;
         }
 
-        this.toolbarLayout.t();
+        this.emptyState.t();
         this.y();
     }
 

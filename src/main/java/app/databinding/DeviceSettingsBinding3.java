@@ -101,7 +101,7 @@ public abstract class DeviceSettingsBinding3 extends ViewDataBinding {
                                   SettingsRowNew keyValueIsOwner,
                                   SettingsRowNew firstKeyLabelLanguage,
                                   SettingsRowNew firstKeyValueLanguage,
-                                  ProgressDialogBinding2 secondKeyValue,
+                                  ProgressDialogBinding secondKeyValue,
                                   LinearLayout thirdKeyValue,
                                   DeviceSettingsBinding6 weather,
                                   BaseNoDeviceBinding equal,
@@ -170,7 +170,7 @@ public abstract class DeviceSettingsBinding3 extends ViewDataBinding {
     public final AbstractWatchFaceSliderBinding deviceInfoSection;
 
     @NonNull
-    public final ProgressDialogBinding2 toolbarSection;
+    public final ProgressDialogBinding toolbarSection;
 
     @NonNull
     public final DefaultLoaderBinding defaultLoader;

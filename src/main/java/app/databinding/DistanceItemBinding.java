@@ -29,9 +29,9 @@ public final class DistanceItemBinding extends HeaderBindingBase {
         super(bindingComponent, view, (ConstraintLayout) bindings[0],
                 bindings[1] != null ? RootViewBinding.bind((View) bindings[1]) : null, (ImageView) bindings[2],
                 (TextView) bindings[6], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[3]);
-        // rootLayout holds slot 0, so its tag is cleared through the field instead of through a
+        // containerLayout holds slot 0, so its tag is cleared through the field instead of through a
         // cast.
-        this.rootLayout.setTag((Object) null);
+        this.containerLayout.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
         t();
     }

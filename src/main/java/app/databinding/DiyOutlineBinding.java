@@ -68,19 +68,19 @@ public final class DiyOutlineBinding extends app.databinding.InviteChallengeBase
             app.databinding.RootViewBinding2.bind((View) bindings[1]);
         }
         TextView toolbarTitle = (TextView) bindings[6];
-        this.rootLayout.setTag(null);
+        root.setTag(null);
         // register this binding as the container of each included layout binding
-        ViewDataBinding headerBinding = headerView;
+        ViewDataBinding headerBinding = pending;
         // Only the assignment is guarded. invalidateAll and hasPendingBindings dereference all
         // three included bindings without a check, so each include must be present.
         if (headerBinding != null) {
             headerBinding.o = this;
         }
-        ViewDataBinding footerBinding = footerView;
+        ViewDataBinding footerBinding = pendingRequests;
         if (footerBinding != null) {
             footerBinding.o = this;
         }
-        ViewDataBinding emptyStateBinding = emptyState;
+        ViewDataBinding emptyStateBinding = viewInvitedFriends;
         if (emptyStateBinding != null) {
             emptyStateBinding.o = this;
         }
@@ -95,9 +95,9 @@ public final class DiyOutlineBinding extends app.databinding.InviteChallengeBase
                 dirtyFlags = 0x8L;
         }
         // The included bindings are invalidated along with this one.
-        headerView.invalidateAll();
-        footerView.invalidateAll();
-        emptyState.invalidateAll();
+        pending.invalidateAll();
+        pendingRequests.invalidateAll();
+        viewInvitedFriends.invalidateAll();
         requestRebind();
     }
     @Override
@@ -109,13 +109,13 @@ public final class DiyOutlineBinding extends app.databinding.InviteChallengeBase
         }
         // This binding counts as pending if its own flags are set or if any included binding
         // reports pending work.
-        if (headerView.hasPendingBindings()) {
+        if (pending.hasPendingBindings()) {
             return true;
         }
-        if (footerView.hasPendingBindings()) {
+        if (pendingRequests.hasPendingBindings()) {
             return true;
         }
-        if (emptyState.hasPendingBindings()) {
+        if (viewInvitedFriends.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -170,8 +170,8 @@ public final class DiyOutlineBinding extends app.databinding.InviteChallengeBase
             // sets a fresh bit instead of being lost.
             dirtyFlags = 0;
         }
-        headerView.p();
-        footerView.p();
-        emptyState.p();
+        pending.p();
+        pendingRequests.p();
+        viewInvitedFriends.p();
     }
 }

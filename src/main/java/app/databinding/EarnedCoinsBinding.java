@@ -36,14 +36,14 @@ public final class EarnedCoinsBinding extends ItemProfileBinding {
 	}
 
 	private EarnedCoinsBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
-		// Slot 1 goes to the base as rootHolder. Slot 0 is kept only in a local.
+		// Slot 1 goes to the base as rootLayout. Slot 0 is kept only in a local.
 		super(_bindingComponent, _root, (ConstraintLayout) bindings[1], (ShapeableImageView) bindings[3],
 				(TextView) bindings[4]);
 		// The included line layout has no field of its own but is still bound
 		if (bindings[2] != null) {
 			RootViewBinding.bind((View) bindings[2]);
 		}
-		rootHolder.setTag(null);
+		rootLayout.setTag(null);
 		ConstraintLayout coinHolder = (ConstraintLayout) bindings[0];
 		coinHolder.setTag(null);
 

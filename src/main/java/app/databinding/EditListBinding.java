@@ -15,10 +15,10 @@ public abstract class EditListBinding extends ViewDataBinding {
     public final app.databinding.DefaultLoaderBinding toolbarBinding;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     public final View divider;
-    public final app.databinding.EmptyStateBinding2 loadingBinding;
+    public final IconTextBinding5 loadingBinding;
     public EditListBinding(Object _bindingComponent, View _root, androidx.appcompat.widget.AppCompatEditText inputField,
         app.databinding.ScrollContentBinding headerBinding, app.databinding.DefaultLoaderBinding toolbarBinding,
-        androidx.recyclerview.widget.RecyclerView recyclerView, View divider, app.databinding.EmptyStateBinding2 loadingBinding) {
+        androidx.recyclerview.widget.RecyclerView recyclerView, View divider, IconTextBinding5 loadingBinding) {
         // 3 matches the three included-binding fields of this class.
         super(3, _root, _bindingComponent);
         this.inputField = inputField;

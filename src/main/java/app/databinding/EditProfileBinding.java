@@ -44,11 +44,11 @@ public final class EditProfileBinding extends DialogTextBinding {
         super(bindingComponent, root, (Button) bindings[8], (Button) bindings[9], (TextView) bindings[7],
                 (TextView) bindings[5], (ConstraintLayout) bindings[1], (DefaultLoaderBinding) bindings[2]);
 
-        this.mboundView0.setTag(null);
+        root.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
 
         // Mark this binding as the container of the included loader.
-        ViewDataBinding includeBinding = this.include;
+        ViewDataBinding includeBinding = this.footerBar;
         if (includeBinding != null) {
             includeBinding.o = this;
         }
@@ -57,7 +57,7 @@ public final class EditProfileBinding extends DialogTextBinding {
     }
 
     /**
-     * Also pending while the included loader is; include must be non-null here, as it is used
+     * Also pending while the included loader is; footerBar must be non-null here, as it is used
      * directly in t() and o() too.
      */
     @Override
@@ -67,7 +67,7 @@ public final class EditProfileBinding extends DialogTextBinding {
                 return true;
             }
         }
-        if (this.include.r()) {
+        if (this.footerBar.r()) {
             return true;
         }
         return false;
@@ -79,7 +79,7 @@ public final class EditProfileBinding extends DialogTextBinding {
             // 0x2 is the full-refresh bit; 0x1 is left for w().
             dirtyFlags = 0x2L;
         }
-        this.include.t();
+        this.footerBar.t();
         y();
     }
 
@@ -88,7 +88,7 @@ public final class EditProfileBinding extends DialogTextBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        this.include.p();
+        this.footerBar.p();
     }
 
     /**

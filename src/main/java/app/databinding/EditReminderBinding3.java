@@ -52,12 +52,12 @@ public final class EditReminderBinding3 extends BaseEditReminderBinding {
     if (contentView != null) {
       contentView.o = this;
     }
-    if (headerView != null) {
-      headerView.o = this;
+    if (layoutToolbar != null) {
+      layoutToolbar.o = this;
     }
     ((ConstraintLayout) bindings[0]).setTag(null);
-    if (footerBar != null) {
-      footerBar.o = this;
+    if (defaultLoader != null) {
+      defaultLoader.o = this;
     }
     root.setTag(R.id.dataBinding, this);
     t();
@@ -69,9 +69,9 @@ public final class EditReminderBinding3 extends BaseEditReminderBinding {
       // Bits 0x1 to 0x4 track the three included bindings, so t() takes the next bit, 0x8.
       mDirtyFlags = 0x8L;
     }
-    headerView.t();
+    layoutToolbar.t();
     contentView.t();
-    footerBar.t();
+    defaultLoader.t();
     y();
   }
 
@@ -82,15 +82,15 @@ public final class EditReminderBinding3 extends BaseEditReminderBinding {
         return true;
       }
     }
-    // Own flags first, under the lock; then headerView, contentView and footerBar in turn,
+    // Own flags first, under the lock; then layoutToolbar, contentView and defaultLoader in turn,
     // stopping at the first dirty one.
-    if (headerView.r()) {
+    if (layoutToolbar.r()) {
           return true;
       }
     if (contentView.r()) {
           return true;
       }
-    if (footerBar.r()) {
+    if (defaultLoader.r()) {
           return true;
       }
     return false;
@@ -146,8 +146,8 @@ public final class EditReminderBinding3 extends BaseEditReminderBinding {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
-    headerView.p();
+    layoutToolbar.p();
     contentView.p();
-    footerBar.p();
+    defaultLoader.p();
   }
 }

@@ -34,7 +34,7 @@ public final class EmojiItemBinding extends ProgressRowBinding2 {
         super(bindingComponent, root, (ImageView) bindings[3], (ConstraintLayout) bindings[0], (ImageView) bindings[1], (TextView) bindings[2]);
         // Any nonzero value marks a pending pass; invalidateAll below replaces it with 1.
         this.mDirtyFlags = -1L;
-        this.rootLayout.setTag(null);
+        root.setTag(null);
         // Lets DataBindingUtil.getBinding(root) find this instance.
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

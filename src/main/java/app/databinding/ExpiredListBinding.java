@@ -45,11 +45,11 @@ public final class ExpiredListBinding extends BaseListBinding2 {
 		super(bindingComponent, root, (ImageTextPairBinding) bindings[2],
 				(IconTextBinding4) bindings[1], (DefaultLoaderBinding) bindings[3],
 				(RecyclerView) bindings[4]);
-		if (this.ehv != null) {
-			this.ehv.o = this;
+		if (this.listFooter != null) {
+			this.listFooter.o = this;
 		}
-		if (this.lytEmpty != null) {
-			this.lytEmpty.o = this;
+		if (this.listHeader != null) {
+			this.listHeader.o = this;
 		}
 		((ConstraintLayout) bindings[0]).setTag(null);
 		if (this.listDivider != null) {
@@ -64,8 +64,8 @@ public final class ExpiredListBinding extends BaseListBinding2 {
 		synchronized (this) {
 			mDirtyFlags = 0;
 		}
-		lytEmpty.p();
-		ehv.p();
+		listHeader.p();
+		listFooter.p();
 		listDivider.p();
 	}
 
@@ -77,10 +77,10 @@ public final class ExpiredListBinding extends BaseListBinding2 {
 			}
 		}
 		// The check stops at the first include that reports true.
-		if (lytEmpty.r()) {
+		if (listHeader.r()) {
 			return true;
 		}
-		if (ehv.r()) {
+		if (listFooter.r()) {
 			return true;
 		}
 		if (listDivider.r()) {
@@ -97,8 +97,8 @@ public final class ExpiredListBinding extends BaseListBinding2 {
 			mDirtyFlags = 8;
 		}
 		// Includes are marked in the same order that o() and r() walk them.
-		lytEmpty.t();
-		ehv.t();
+		listHeader.t();
+		listFooter.t();
 		listDivider.t();
 		y();
 	}
@@ -106,7 +106,7 @@ public final class ExpiredListBinding extends BaseListBinding2 {
 	@Override
 	public final boolean w(Object localFieldObject,
 			int fieldId, int bindingUpdate) {
-		// Field ids 0, 1 and 2 map to lytEmpty, listDivider and ehv. Each sets its own bit, and only
+		// Field ids 0, 1 and 2 map to listHeader, listDivider and listFooter. Each sets its own bit, and only
 		// for update code 0.
 		switch (fieldId) {
 		case 0:

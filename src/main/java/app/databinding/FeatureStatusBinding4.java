@@ -21,7 +21,7 @@ public final class FeatureStatusBinding4 extends BaseFeatureBinding {
   public long mDirtyFlags = -1L;
 
   static {
-    // 8 slots: root 0, includes 1 to 3 (toolbar, status tile, loader) and ids 4 to 7.
+    // 8 slots: root 0, includes 1 to 3 (switchRow, status tile, loader) and ids 4 to 7.
     sIncludes = new ViewDataBinding.IncludedLayouts(8);
     // All three includes sit directly under the root, in slot order 1, 2, 3.
     sIncludes.a(0, new int[]{1, 2, 3}, new int[]{R.layout.layout_toolbar_with_details, R.layout.row_feature_status_tile, R.layout.default_loader}, new String[]{"layout_toolbar_with_details", "row_feature_status_tile", "default_loader"});
@@ -39,7 +39,7 @@ public final class FeatureStatusBinding4 extends BaseFeatureBinding {
   // The views are mapped once and handed over here.
   private FeatureStatusBinding4(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // Order follows the parent constructor: tile 2, toolbar 1, loader 3, then the time views from
+    // Order follows the parent constructor: tile 2, switchRow 1, loader 3, then the time views from
     // slot 7 down to 4.
     super(bindingComponent, root, (BaseSwitchItemBinding) bindings[2], (ActionBarBaseBinding) bindings[1], (DefaultLoaderBinding) bindings[3], (TextView) bindings[7], (TextView) bindings[6], (TextView) bindings[5], (TextView) bindings[4]);
     // Each include is linked back so its changes propagate; a null include is simply skipped.
@@ -47,9 +47,9 @@ public final class FeatureStatusBinding4 extends BaseFeatureBinding {
     if (statusTile != null) {
       statusTile.mContainingBinding = this;
     }
-    ViewDataBinding toolbar = this.toolbar;
-    if (toolbar != null) {
-      toolbar.mContainingBinding = this;
+    ViewDataBinding switchRow = this.switchRow;
+    if (switchRow != null) {
+      switchRow.mContainingBinding = this;
     }
     ((ConstraintLayout) bindings[0]).setTag(null);
     ViewDataBinding loader = this.loader;
@@ -65,7 +65,7 @@ public final class FeatureStatusBinding4 extends BaseFeatureBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    toolbar.p();
+    switchRow.p();
     statusTile.p();
     loader.p();
   }
@@ -78,7 +78,7 @@ public final class FeatureStatusBinding4 extends BaseFeatureBinding {
       }
     }
     // Any child with pending work makes this binding pending; checking stops at the first.
-    if (toolbar.hasPendingBindings()) {
+    if (switchRow.hasPendingBindings()) {
         return true;
     }
     if (statusTile.hasPendingBindings()) {
@@ -96,7 +96,7 @@ public final class FeatureStatusBinding4 extends BaseFeatureBinding {
         // 8 is bit 3, above the three change bits 0x1, 0x2 and 0x4 set by w.
         mDirtyFlags = 8;
     }
-    toolbar.invalidateAll();
+    switchRow.invalidateAll();
     statusTile.invalidateAll();
     loader.invalidateAll();
     requestRebind();
@@ -105,7 +105,7 @@ public final class FeatureStatusBinding4 extends BaseFeatureBinding {
   @Override
   public final boolean w(Object object, int localFieldId, int fieldId) {
     boolean changed = false;
-    // Local field 0 is handled inline, 1 goes to the toolbar handler and 2 to the tile handler;
+    // Local field 0 is handled inline, 1 goes to the switchRow handler and 2 to the tile handler;
     // any other id reports no change.
     if (localFieldId != 0) {
       if (localFieldId != 1) {
@@ -125,7 +125,7 @@ public final class FeatureStatusBinding4 extends BaseFeatureBinding {
     return changed;
   }
   /**
-   * A catch-all change on the toolbar include sets bit 0x2; other field ids are ignored.
+   * A catch-all change on the switchRow include sets bit 0x2; other field ids are ignored.
    */
   public final boolean onChangeToolbarWithDetails(int fieldId) {
     if (fieldId == 0) {

@@ -78,8 +78,8 @@ public final class FeedbackSatisfactionBinding extends FeedbackBaseBinding {
         if (contentBinding != null) {
             contentBinding.mContainingBinding = this;
         }
-        if (summaryBinding != null) {
-            summaryBinding.mContainingBinding = this;
+        if (layoutToolbar != null) {
+            layoutToolbar.mContainingBinding = this;
         }
         if (detailBinding != null) {
             detailBinding.mContainingBinding = this;
@@ -127,7 +127,7 @@ public final class FeedbackSatisfactionBinding extends FeedbackBaseBinding {
             mDirtyFlags = 0L;
         }
         contentBinding.p();
-        summaryBinding.p();
+        layoutToolbar.p();
         detailBinding.p();
     }
 
@@ -142,7 +142,7 @@ public final class FeedbackSatisfactionBinding extends FeedbackBaseBinding {
         if (contentBinding.hasPendingBindings()) {
             return true;
         }
-        if (summaryBinding.hasPendingBindings()) {
+        if (layoutToolbar.hasPendingBindings()) {
             return true;
         }
         if (detailBinding.hasPendingBindings()) {
@@ -159,7 +159,7 @@ public final class FeedbackSatisfactionBinding extends FeedbackBaseBinding {
             mDirtyFlags = 0x8L;
         }
         contentBinding.invalidateAll();
-        summaryBinding.invalidateAll();
+        layoutToolbar.invalidateAll();
         detailBinding.invalidateAll();
         requestRebind();
     }

@@ -59,14 +59,14 @@ public final class FemaleHealthBinding extends BaseFemaleHealthBinding {
     if (include5 != null) {
       DualViewBinding.bind((View) include5);
     }
-    if (timerView != null) {
-      timerView.o = this;
+    if (layoutToolbarWithDetails != null) {
+      layoutToolbarWithDetails.o = this;
     }
     if (leftPanel != null) {
       leftPanel.o = this;
     }
-    if (rightPanel != null) {
-      rightPanel.o = this;
+    if (defaultLoader != null) {
+      defaultLoader.o = this;
     }
     if (centerPanel != null) {
       centerPanel.o = this;
@@ -87,8 +87,8 @@ public final class FemaleHealthBinding extends BaseFemaleHealthBinding {
       mDirtyFlags = 0x20L;
     }
     centerPanel.t();
-    timerView.t();
-    rightPanel.t();
+    layoutToolbarWithDetails.t();
+    defaultLoader.t();
     leftPanel.t();
     footerBar.t();
     y();
@@ -106,10 +106,10 @@ public final class FemaleHealthBinding extends BaseFemaleHealthBinding {
     if (centerPanel.r()) {
           return true;
       }
-    if (timerView.r()) {
+    if (layoutToolbarWithDetails.r()) {
           return true;
       }
-    if (rightPanel.r()) {
+    if (defaultLoader.r()) {
           return true;
       }
     if (leftPanel.r()) {
@@ -196,8 +196,8 @@ public final class FemaleHealthBinding extends BaseFemaleHealthBinding {
     }
     // Own flags are cleared before p() runs on the five included bindings.
     centerPanel.p();
-    timerView.p();
-    rightPanel.p();
+    layoutToolbarWithDetails.p();
+    defaultLoader.p();
     leftPanel.p();
     footerBar.p();
   }

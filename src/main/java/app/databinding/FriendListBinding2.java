@@ -70,7 +70,7 @@ public final class FriendListBinding2 extends ProfileSmoothRefreshBinding {
         super(bindingComponent, root,
                 (LottieAnimationView) bindings[6],
                 (RelativeLayout) bindings[1],
-                bindings[3] != null ? FriendListIncludeBinding.a((View) bindings[3]) : null,
+                bindings[3] != null ? RootViewBinding.bind((View) bindings[3]) : null,
                 (ImageView) bindings[11],
                 (ImageView) bindings[13],
                 (LottieTextBinding5) bindings[5],
@@ -86,9 +86,9 @@ public final class FriendListBinding2 extends ProfileSmoothRefreshBinding {
 
         ProgressBar progressBar = (ProgressBar) bindings[7];
 
-        this.progressLayout.setTag(null);
+        root.setTag(null);
 
-        ViewDataBinding emptyListBinding = this.emptyFriendListLayout;
+        ViewDataBinding emptyListBinding = this.sectionView;
         // Both included bindings are null-checked here, but o(), r() and t() call them directly.
         if (emptyListBinding != null) {
             emptyListBinding.o = this;
@@ -96,7 +96,7 @@ public final class FriendListBinding2 extends ProfileSmoothRefreshBinding {
 
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[2];
         constraintLayout.setTag(null);
-        ViewDataBinding loaderBinding = this.loaderLayout;
+        ViewDataBinding loaderBinding = this.loaderView;
         if (loaderBinding != null) {
             loaderBinding.o = this;
         }
@@ -128,8 +128,8 @@ public final class FriendListBinding2 extends ProfileSmoothRefreshBinding {
         }
 
         // Both included bindings are told after the flags are cleared and the lock is released.
-        this.loaderLayout.p();
-        this.emptyFriendListLayout.p();
+        this.loaderView.p();
+        this.sectionView.p();
     }
 
     @Override
@@ -142,10 +142,10 @@ public final class FriendListBinding2 extends ProfileSmoothRefreshBinding {
         }
 
         // The check order is own flags, then the loader, then the empty list; the first true wins.
-        if (this.loaderLayout.r()) {
+        if (this.loaderView.r()) {
             return true;
         } else {
-            return this.emptyFriendListLayout.r();
+            return this.sectionView.r();
         }
     }
 
@@ -157,8 +157,8 @@ public final class FriendListBinding2 extends ProfileSmoothRefreshBinding {
             this.mDirtyFlags = 4L;
         }
 
-        this.loaderLayout.t();
-        this.emptyFriendListLayout.t();
+        this.loaderView.t();
+        this.sectionView.t();
         this.y();
     }
 

@@ -82,14 +82,14 @@ public final class FriendProfileBinding extends CollapsingTabsBinding {
         bindFriendHeader(bindings[4]), bindProfileActions(bindings[5]),
         (DefaultLoaderBinding) bindings[7], (SmoothRefreshLayout) bindings[0], (TabLayout) bindings[17],
         (TextView) bindings[15]);
-    this.lytFriendHeader.setTag(null);
+    root.setTag(null);
     ((CoordinatorLayout) bindings[1]).setTag(null);
     ((LinearLayout) bindings[2]).setTag(null);
     ViewDataBinding loader = this.loaderInclude;
     if (loader != null) {
       loader.o = this;
     }
-    this.smoothRefreshLayout.setTag(null);
+    root.setTag(null);
     // The root is tagged with this binding only after every field and child link is set.
     root.setTag(R.id.dataBinding, this);
     // This runs last because it calls into loaderInclude and then y() on a fully built binding.

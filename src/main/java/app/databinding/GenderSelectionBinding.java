@@ -71,13 +71,13 @@ public final class GenderSelectionBinding extends RadioOptionsBinding {
         super(bindingComponent, root, (android.widget.RadioButton) bindings[5], (android.widget.RadioButton) bindings[9], (android.widget.RadioButton) bindings[11], (android.widget.RadioButton) bindings[7], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[8], (android.widget.TextView) bindings[10], (android.widget.TextView) bindings[6]);
         // Each include is bound only when its slot is filled.
         if (bindings[1] != null) {
-            ToolbarBinding2.bind((View) bindings[1]);
+            RootViewBinding.bind((View) bindings[1]);
         }
         if (bindings[2] != null) {
-            ToolbarBinding2.bind((View) bindings[2]);
+            RootViewBinding.bind((View) bindings[2]);
         }
         if (bindings[3] != null) {
-            ToolbarBinding2.bind((View) bindings[3]);
+            RootViewBinding.bind((View) bindings[3]);
         }
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag( null);
         root.setTag(R.id.dataBinding, this);

@@ -49,16 +49,16 @@ public final class GlobalHistoryBinding extends RefreshListBinding4 {
         );
         // Both includes are linked before t() runs, because t(), r() and o() call into each of
         // them.
-        ViewDataBinding layoutEmptyLayout = this.layoutEmptyLayout;
-        if (layoutEmptyLayout != null) {
-            layoutEmptyLayout.o = this;
+        ViewDataBinding header = this.header;
+        if (header != null) {
+            header.o = this;
         }
         ((ConstraintLayout) bindings[1]).setTag(null);
-        ViewDataBinding pMain = this.pMain;
-        if (pMain != null) {
-            pMain.o = this;
+        ViewDataBinding loaderView = this.loaderView;
+        if (loaderView != null) {
+            loaderView.o = this;
         }
-        this.refreshLayout.setTag(null);
+        root.setTag(null);
         root.setTag(R.id.dataBinding, this);
         t();
     }
@@ -66,12 +66,12 @@ public final class GlobalHistoryBinding extends RefreshListBinding4 {
     @Override
     public final void t() {
         synchronized(this) {
-                // Bit 0x1 marks an empty-layout change, 0x2 a pMain change, and 0x4 a full pass. A
-                // pMain change after t() gives 4 | 2 = 6.
+                // Bit 0x1 marks an empty-layout change, 0x2 a loaderView change, and 0x4 a full pass. A
+                // loaderView change after t() gives 4 | 2 = 6.
                 dirtyFlags = 4L;
         }
-        layoutEmptyLayout.t();
-        pMain.t();
+        header.t();
+        loaderView.t();
         y();
     }
 
@@ -84,10 +84,10 @@ public final class GlobalHistoryBinding extends RefreshListBinding4 {
         }
         // Checks its own flags, then each include in turn, and returns at the first one that is
         // pending.
-        if (layoutEmptyLayout.r()) {
+        if (header.r()) {
             return true;
         }
-        if (pMain.r()) {
+        if (loaderView.r()) {
             return true;
         }
         return false;
@@ -95,7 +95,7 @@ public final class GlobalHistoryBinding extends RefreshListBinding4 {
 
     @Override
     public final boolean w(Object object, int localFieldId, int fieldId) {
-        // Local field 0 is the empty layout and 1 is pMain. Other ids return false.
+        // Local field 0 is the empty layout and 1 is loaderView. Other ids return false.
         switch (localFieldId) {
             case 0 :
                 return onChangeLayoutEmptyLayout((app.databinding.RelativeTextBinding2) object, fieldId);
@@ -134,7 +134,7 @@ public final class GlobalHistoryBinding extends RefreshListBinding4 {
             dirtyFlags = 0L;
         }
         // Own flags are cleared before p() is called on each include.
-        layoutEmptyLayout.p();
-        pMain.p();
+        header.p();
+        loaderView.p();
     }
 }

@@ -83,11 +83,11 @@ public final class GraphBinding extends RoundedBarChartBinding  {
     public boolean w(Object object, int localFieldId, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeHeaderBinding((app.databinding.LayoutGraphDetailsHeaderBinding) object, fieldId);
+                return onChangeHeaderBinding((DetailStatsBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeHeaderBinding(app.databinding.LayoutGraphDetailsHeaderBinding HeaderBinding, int fieldId) {
+    private boolean onChangeHeaderBinding(DetailStatsBinding HeaderBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -43,7 +43,7 @@ public final class GraphBinding2 extends GraphBindingBase {
 				(DetailStatsBinding) bindings[1], (RoundedBarChart) bindings[2], _bindingComponent);
 		// container is slot 0, cast to RelativeLayout, and its tag is cleared once it has been
 		// mapped.
-		this.container.setTag(null);
+		this.rootLayout.setTag(null);
 		ViewDataBinding details = this.container;
 		if (details != null) {
 			details.mContainingBinding = this;

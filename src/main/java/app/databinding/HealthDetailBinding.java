@@ -244,5 +244,5 @@ public final class HealthDetailBinding extends ScrollPagerBinding {
   }
   
   @Override
-  public final void setVariables() {}
+  public final void bindViews() {}
 }

@@ -36,11 +36,11 @@ public final class HealthSettingsBinding4 extends ContentLayoutBinding {
         // 4.
         super(bindingComponent, view, (ToggleRowBindingBase) bindings[2], (TextPairBinding) bindings[3],
                 (IconTextBinding5) bindings[1], (DefaultLoaderBinding) bindings[4]);
-        if (this.heartAlertBinding != null) {
-            this.heartAlertBinding.o = this;
+        if (this.contentBinding != null) {
+            this.contentBinding.o = this;
         }
-        if (this.healthTileBinding != null) {
-            this.healthTileBinding.o = this;
+        if (this.headerBinding != null) {
+            this.headerBinding.o = this;
         }
         if (this.toolbarBinding != null) {
             this.toolbarBinding.o = this;
@@ -131,8 +131,8 @@ public final class HealthSettingsBinding4 extends ContentLayoutBinding {
         }
         // This assumes all four includes are non-null, because each one is dereferenced directly.
         this.toolbarBinding.p();
-        this.heartAlertBinding.p();
-        this.healthTileBinding.p();
+        this.contentBinding.p();
+        this.headerBinding.p();
         this.loaderBinding.p();
     }
 
@@ -148,10 +148,10 @@ public final class HealthSettingsBinding4 extends ContentLayoutBinding {
         if (this.toolbarBinding.r()) {
             return true;
         }
-        if (this.heartAlertBinding.r()) {
+        if (this.contentBinding.r()) {
             return true;
         }
-        if (this.healthTileBinding.r()) {
+        if (this.headerBinding.r()) {
             return true;
         }
         if (this.loaderBinding.r()) {
@@ -168,8 +168,8 @@ public final class HealthSettingsBinding4 extends ContentLayoutBinding {
             this.mDirtyFlags = 32L;
         }
         this.toolbarBinding.t();
-        this.heartAlertBinding.t();
-        this.healthTileBinding.t();
+        this.contentBinding.t();
+        this.headerBinding.t();
         this.loaderBinding.t();
         this.y();
     }

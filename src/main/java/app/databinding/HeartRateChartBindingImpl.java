@@ -43,10 +43,10 @@ public final class HeartRateChartBindingImpl extends RoundedChartBaseBinding {
                 , (app.databinding.DetailStatsBinding) bindings[1]
                 , (RoundedBarChart) bindings[2]
                 , bindingComponent);
-        // The root slot is kept as rootLayout, so its tag is cleared through that field.
-        this.rootLayout.setTag(null);
-        if (this.graphDetailsHeader != null) {
-            this.graphDetailsHeader.mContainingBinding = this;
+        // The root slot is kept as legendLayout, so its tag is cleared through that field.
+        this.legendLayout.setTag(null);
+        if (this.stats != null) {
+            this.stats.mContainingBinding = this;
         }
         root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
@@ -59,7 +59,7 @@ public final class HeartRateChartBindingImpl extends RoundedChartBaseBinding {
             this.dirtyFlags = 0x2L;
         }
         // The header is invalidated as well, so the chart and its header rebind together.
-        this.graphDetailsHeader.invalidateAll();
+        this.stats.invalidateAll();
         this.requestRebind();
     }
 
@@ -71,7 +71,7 @@ public final class HeartRateChartBindingImpl extends RoundedChartBaseBinding {
                 return true;
             }
         }
-        if (this.graphDetailsHeader.hasPendingBindings()) {
+        if (this.stats.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -98,6 +98,6 @@ public final class HeartRateChartBindingImpl extends RoundedChartBaseBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        this.graphDetailsHeader.executePendingBindings();
+        this.stats.executePendingBindings();
     }
 }

@@ -68,24 +68,24 @@ public final class HeartRateHistoryBinding extends PagerScrollBinding {
     if (divider != null) {
       RootViewBinding.bind((View) divider);
     }
-    ViewDataBinding restingHr = this.restingHrInclude;
+    ViewDataBinding restingHr = this.cardInclude;
     if (restingHr != null) {
       restingHr.o = this;
     }
-    this.tabsContainer.setTag(null);
-    ViewDataBinding firstTabBinding = this.firstTab;
+    root.setTag(null);
+    ViewDataBinding firstTabBinding = this.itemInclude1;
     if (firstTabBinding != null) {
       firstTabBinding.o = this;
     }
-    ViewDataBinding thirdTabBinding = this.thirdTab;
+    ViewDataBinding thirdTabBinding = this.itemInclude2;
     if (thirdTabBinding != null) {
       thirdTabBinding.o = this;
     }
-    ViewDataBinding secondTabBinding = this.secondTab;
+    ViewDataBinding secondTabBinding = this.itemInclude3;
     if (secondTabBinding != null) {
       secondTabBinding.o = this;
     }
-    ViewDataBinding fourthTabBinding = this.fourthTab;
+    ViewDataBinding fourthTabBinding = this.itemInclude4;
     if (fourthTabBinding != null) {
       fourthTabBinding.o = this;
     }
@@ -160,11 +160,11 @@ public final class HeartRateHistoryBinding extends PagerScrollBinding {
     synchronized(this) {
         dirtyFlags = 0L;
     }
-    firstTab.p();
-    secondTab.p();
-    thirdTab.p();
-    fourthTab.p();
-    restingHrInclude.p();
+    itemInclude1.p();
+    itemInclude3.p();
+    itemInclude2.p();
+    itemInclude4.p();
+    cardInclude.p();
     loaderInclude.p();
   }
 
@@ -175,19 +175,19 @@ public final class HeartRateHistoryBinding extends PagerScrollBinding {
             return true;
         }
     }
-    if (firstTab.r()) {
+    if (itemInclude1.r()) {
         return true;
     }
-    if (secondTab.r()) {
+    if (itemInclude3.r()) {
         return true;
     }
-    if (thirdTab.r()) {
+    if (itemInclude2.r()) {
         return true;
     }
-    if (fourthTab.r()) {
+    if (itemInclude4.r()) {
         return true;
     }
-    if (restingHrInclude.r()) {
+    if (cardInclude.r()) {
         return true;
     }
     if (loaderInclude.r()) {
@@ -202,11 +202,11 @@ public final class HeartRateHistoryBinding extends PagerScrollBinding {
         // Replaces all flags with 0x80 alone, then passes t() to every child before y().
         dirtyFlags = 0x80L;
     }
-    firstTab.t();
-    secondTab.t();
-    thirdTab.t();
-    fourthTab.t();
-    restingHrInclude.t();
+    itemInclude1.t();
+    itemInclude3.t();
+    itemInclude2.t();
+    itemInclude4.t();
+    cardInclude.t();
     loaderInclude.t();
     y();
   }
@@ -240,5 +240,5 @@ public final class HeartRateHistoryBinding extends PagerScrollBinding {
    * Intentionally empty.
    */
   @Override
-  public final void applyBindings() {}
+  public final void refreshViews() {}
 }

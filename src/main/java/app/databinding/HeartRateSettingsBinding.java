@@ -53,15 +53,15 @@ public final class HeartRateSettingsBinding extends AbstractReminderBinding {
 		}
 		// Each include is linked back so its rebind requests reach this binding. A missing include
 		// is skipped.
-		ViewDataBinding status = this.statusState;
+		ViewDataBinding status = this.rowStatus;
 		if (status != null) {
 			status.mContainingBinding = this;
 		}
-		ViewDataBinding alert = this.alertState;
+		ViewDataBinding alert = this.reminderSettings;
 		if (alert != null) {
 			alert.mContainingBinding = this;
 		}
-		ViewDataBinding header = this.headerState;
+		ViewDataBinding header = this.toolbarDetails;
 		if (header != null) {
 			header.mContainingBinding = this;
 		}
@@ -81,9 +81,9 @@ public final class HeartRateSettingsBinding extends AbstractReminderBinding {
 			// rebind. All pending reads 0x1F.
 			dirtyFlags = 0x10L;
 		}
-		headerState.invalidateAll();
-		statusState.invalidateAll();
-		alertState.invalidateAll();
+		toolbarDetails.invalidateAll();
+		rowStatus.invalidateAll();
+		reminderSettings.invalidateAll();
 		loader.invalidateAll();
 
 		requestRebind();
@@ -98,13 +98,13 @@ public final class HeartRateSettingsBinding extends AbstractReminderBinding {
 		}
 		// Checked in the same order as invalidateAll, and the first pending include ends the
 		// search.
-		if(headerState.hasPendingBindings()) {
+		if(toolbarDetails.hasPendingBindings()) {
 			return true;
 		}
-		if(statusState.hasPendingBindings()) {
+		if(rowStatus.hasPendingBindings()) {
 			return true;
 		}
-		if(alertState.hasPendingBindings()) {
+		if(reminderSettings.hasPendingBindings()) {
 			return true;
 		}
 		if(loader.hasPendingBindings()) {
@@ -118,9 +118,9 @@ public final class HeartRateSettingsBinding extends AbstractReminderBinding {
 		synchronized(this) {
 			dirtyFlags = 0;
 		}
-		headerState.p();
-		statusState.p();
-		alertState.p();
+		toolbarDetails.p();
+		rowStatus.p();
+		reminderSettings.p();
 		loader.p();
 	}
 

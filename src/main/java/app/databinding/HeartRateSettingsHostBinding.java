@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.miravio.R;
 
 /**
- * Binding with three included layouts and two buttons across 6 slots: 0 root, 1 toolbar, 2 heart
+ * Binding with three included layouts and two buttons across 6 slots: 0 root, 1 iconText, 2 heart
  * rate settings, 3 loader, 4 btnCancel, 5 btnAllow.
  */
 public final class HeartRateSettingsHostBinding extends DialogButtonsBinding3 {
@@ -18,7 +18,7 @@ public final class HeartRateSettingsHostBinding extends DialogButtonsBinding3 {
     public static final ViewDataBinding.d_2 sIncludes = new ViewDataBinding.d_2(6);
     public static final SparseIntArray sViewsWithIds;
     /**
-     * Flag bits: 0x1 loader, 0x2 toolbar, 0x4 heart rate settings, and 0x8 set only by t(). -1
+     * Flag bits: 0x1 loader, 0x2 iconText, 0x4 heart rate settings, and 0x8 set only by t(). -1
      * keeps every bit set until t() runs.
      */
     public long dirtyFlags = -1;
@@ -55,11 +55,11 @@ public final class HeartRateSettingsHostBinding extends DialogButtonsBinding3 {
         super(bindingComponent, root, (Button) bindings[5], (Button) bindings[4], (MultiTextBaseBinding) bindings[2],
                 (IconTextBinding5) bindings[1], (DefaultLoaderBinding) bindings[3]);
         // Each include is guarded because it may be null.
-        if (heartRateSettings != null) {
-            heartRateSettings.o = this;
+        if (multiText != null) {
+            multiText.o = this;
         }
-        if (toolbar != null) {
-            toolbar.o = this;
+        if (iconText != null) {
+            iconText.o = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         if (loader != null) {
@@ -97,8 +97,8 @@ public final class HeartRateSettingsHostBinding extends DialogButtonsBinding3 {
         synchronized(this) {
             dirtyFlags = 0L;
         }
-        toolbar.p();
-        heartRateSettings.p();
+        iconText.p();
+        multiText.p();
         loader.p();
     }
 
@@ -110,10 +110,10 @@ public final class HeartRateSettingsHostBinding extends DialogButtonsBinding3 {
             }
         }
         // Checks short-circuit: the first include with pending changes makes the result true.
-        if (toolbar.r()) {
+        if (iconText.r()) {
             return true;
         }
-        if (heartRateSettings.r()) {
+        if (multiText.r()) {
             return true;
         }
         if (loader.r()) {
@@ -128,15 +128,15 @@ public final class HeartRateSettingsHostBinding extends DialogButtonsBinding3 {
             dirtyFlags = 0x8L;
         }
         // Every include is reset along with this binding.
-        toolbar.t();
-        heartRateSettings.t();
+        iconText.t();
+        multiText.t();
         loader.t();
         y();
     }
 
     @Override
     public boolean w(final Object localFieldObject, final int fieldId, final int state) {
-        // Field ids follow a different order from the slots: 0 loader, 1 toolbar, 2 heart rate
+        // Field ids follow a different order from the slots: 0 loader, 1 iconText, 2 heart rate
         // settings.
         switch (fieldId) {
             case 0 :

@@ -54,12 +54,12 @@ public final class HistoryRefreshBinding extends RefreshListBinding3 {
         LottieAnimationView animationView = (LottieAnimationView) bindings[4];
         ProgressBar progressBar = (ProgressBar) bindings[5];
         TextView syncingText = (TextView) bindings[6];
-        if (this.emptyBinding != null) {
-            this.emptyBinding.o = this;
+        if (this.includeBinding != null) {
+            this.includeBinding.o = this;
         }
         ((ConstraintLayout) bindings[1]).setTag(null);
-        if (this.loaderBinding != null) {
-            this.loaderBinding.o = this;
+        if (this.includeBinding2 != null) {
+            this.includeBinding2.o = this;
         }
         // refreshLayout is slot 0, and its tag is cleared like the inner layout's.
         this.refreshLayout.setTag(null);
@@ -89,10 +89,10 @@ public final class HistoryRefreshBinding extends RefreshListBinding3 {
                 return true;
             }
         }
-        if (this.emptyBinding.r()) {
+        if (this.includeBinding.r()) {
             return true;
         }
-        if (this.loaderBinding.r()) {
+        if (this.includeBinding2.r()) {
             return true;
         }
         return false;
@@ -104,8 +104,8 @@ public final class HistoryRefreshBinding extends RefreshListBinding3 {
             // 0x4 is the bit above the empty include's 0x1 and the loader's 0x2.
             dirtyFlags = 0x4L;
         }
-        this.emptyBinding.t();
-        this.loaderBinding.t();
+        this.includeBinding.t();
+        this.includeBinding2.t();
         y();
     }
 
@@ -140,7 +140,7 @@ public final class HistoryRefreshBinding extends RefreshListBinding3 {
             // Own bits are cleared first, then both includes are processed.
             this.dirtyFlags = 0;
         }
-        this.emptyBinding.p();
-        this.loaderBinding.p();
+        this.includeBinding.p();
+        this.includeBinding2.p();
     }
 }

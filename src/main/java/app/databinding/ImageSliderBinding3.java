@@ -41,7 +41,7 @@ public final class ImageSliderBinding3 extends TabLayoutBinding {
         this.dirtyFlags = -1L;
         ImageView ivMore = (ImageView) bindings[2];
         // Clears the root's binding tag after mapBindings has read it.
-        this.rootLayout.setTag(null);
+        root.setTag(null);
         ProgressBar pgbr = (ProgressBar) bindings[5];
         // Tags the root with this binding before the first rebind is requested.
         root.setTag(R.id.dataBinding, this);

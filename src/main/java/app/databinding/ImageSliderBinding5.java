@@ -40,7 +40,7 @@ public final class ImageSliderBinding5 extends TabbedPagerBinding {
     super(component, root, (ConstraintLayout) bindings[0], (TabLayout) bindings[3],
         (TextView) bindings[1], (ViewPager2) bindings[2]);
     ProgressBar progressBar = (ProgressBar) bindings[4];
-    this.container.setTag(null);
+    root.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Runs last, once every field and tag is in place.
     this.t();

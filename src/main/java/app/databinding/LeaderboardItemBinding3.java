@@ -59,7 +59,7 @@ public final class LeaderboardItemBinding3 extends WatchFaceListBinding4 {
         final CardView avatarCard = (CardView) bindings[3];
         // Starts with every bit set until t() replaces the flags with 0x1.
         this.dirtyFlags = -1;
-        this.rootLayout.setTag(null);
+        root.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.t();
     }

@@ -40,7 +40,7 @@ public final class NoDeviceBinding extends BaseNoDeviceBinding {
     super(bindingComponent, root, (Button) bindings[3], (ConstraintLayout) bindings[0],
         (TextView) bindings[2]);
     TextView tvNoDevice = (TextView) bindings[1];
-    no_device.setTag(null);
+    root.setTag(null);
     root.setTag(R.id.dataBinding, this);
     t();
   }

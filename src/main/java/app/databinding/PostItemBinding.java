@@ -107,7 +107,7 @@ public final class PostItemBinding extends ProfileHeaderBinding6 {
             );
         // -1 is replaced by t() at the end of the constructor.
         this.dirtyFlags = -1l;
-        this.container.setTag(null);
+        rootView.setTag(null);
         // The slot 5 include is the only one given this binding as its o.
         if (tabBinding != null) {
             tabBinding.o = this;

@@ -54,7 +54,7 @@ public final class RoundEndBinding extends StatsBinding {
         if (this.contentRoundPerformance != null) {
             this.contentRoundPerformance.mContainingBinding = this;
         }
-        this.contentLayout.setTag(null);
+        root.setTag(null);
         if (this.contentRoundEnd != null) {
             this.contentRoundEnd.mContainingBinding = this;
         }

@@ -58,7 +58,7 @@ public final class SettingsBinding extends ContainerBinding2 {
                 (IconTextBinding5) v[5]);
         this.dirtyFlags = -1;
 
-        contentLayout.setTag(null);
+        root.setTag(null);
 
         if (toolbarBinding != null) {
             toolbarBinding.mContainingBinding = this;

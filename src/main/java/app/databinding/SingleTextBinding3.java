@@ -16,7 +16,7 @@ public final class SingleTextBinding3 extends TextBaseBinding2 {
         super(bindingComponent, root, (TextView) ViewDataBinding.v(bindingComponent, root, 1, null, null)[0]
         );
 
-        textView.setTag(null);
+        root.setTag(null);
         root.setTag(R.id.dataBinding, this);
         t();
     }

@@ -96,7 +96,7 @@ public final class SleepFragmentBinding extends HomeBinding {
         if (headerCardBinding != null) {
             headerCardBinding.o = this;
         }
-        this.tabsLayout.setTag(null);
+        view.setTag(null);
         ViewDataBinding statTile1Binding = this.statTile1;
         if (statTile1Binding != null) {
             statTile1Binding.o = this;

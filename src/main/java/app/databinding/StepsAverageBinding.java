@@ -55,7 +55,7 @@ public final class StepsAverageBinding extends TitleValuesBinding {
         TextView titleText = (TextView) bindings[1];
         TextView avgText = (TextView) bindings[7];
         // The root's tag is cleared before this binding stores itself under R.id.dataBinding.
-        rootLayout.setTag(null);
+        root.setTag(null);
         root.setTag(R.id.dataBinding, this);
         t();
     }

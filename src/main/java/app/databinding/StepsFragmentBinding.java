@@ -141,7 +141,7 @@ public final class StepsFragmentBinding extends MainPagerBinding {
     if (goalProgress != null) {
       goalProgress.mContainingBinding = this;
     }
-    tabsLayout.setTag(null);
+    view.setTag(null);
     if (distance != null) {
       distance.mContainingBinding = this;
     }
@@ -357,6 +357,6 @@ public final class StepsFragmentBinding extends MainPagerBinding {
   }
 
   @Override
-  public final void clearVariables() {}
+  public final void refreshViews() {}
 
 }

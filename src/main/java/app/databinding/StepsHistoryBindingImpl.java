@@ -252,6 +252,6 @@ public final class StepsHistoryBindingImpl extends PagerMainBinding {
     }
 
     @Override
-    public final void bindVariables() {
+    public final void refreshViews() {
     }
 }

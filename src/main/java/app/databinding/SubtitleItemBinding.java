@@ -35,7 +35,7 @@ public final class SubtitleItemBinding extends CardInfoBinding2 {
 		if (include != null) {
 			RootViewBinding2.bind((View) include);
 		}
-		rootLayout.setTag(null);
+		root.setTag(null);
 		root.setTag(R.id.dataBinding, this);
 		t();
 	}

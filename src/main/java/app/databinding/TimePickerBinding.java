@@ -59,7 +59,7 @@ public final class TimePickerBinding extends TimePickerDialogBinding {
     if (loaderInclude != null) {
       loaderInclude.o = this;
     }
-    this.weekSelectorContainer.setTag(null);
+    root.setTag(null);
     final RelativeLayout relativeLayout = (RelativeLayout) bindings[0];
     relativeLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);

@@ -25,7 +25,7 @@ public final class TitleSubheadingBinding extends ItemImageTextBinding2 {
   private TitleSubheadingBinding(androidx.databinding.d_2 roomObject, View root, Object[] arrayOfObject) {
     // Slots are passed in reverse order: imv, subheading, title, root.
     super(root, (ImageView)arrayOfObject[3], (TextView)arrayOfObject[2], (TextView)arrayOfObject[1], (ConstraintLayout)arrayOfObject[0], roomObject);
-    this.rootLayout.setTag(null);
+    root.setTag(null);
     root.setTag(R.id.dataBinding, this);
     t();
   }

@@ -38,7 +38,7 @@ public final class TitleSubtitleBinding2 extends ItemTextPairBinding {
         super(bindingComponent, root, (ConstraintLayout) bindings[0], (TextView) bindings[2], (TextView) bindings[1]);
         // Checks the view type; no field keeps this view
         ImageButton imageButton = (ImageButton) bindings[3];
-        this.container.setTag(null);
+        root.setTag(null);
         // Lets DataBindingUtil.getBinding find this binding from its root view.
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

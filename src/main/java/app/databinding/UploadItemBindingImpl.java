@@ -75,7 +75,7 @@ public final class UploadItemBindingImpl extends WatchFaceEditorBinding {
                 , (android.view.View) bindings[9]
                 , (android.view.View) bindings[4]
         );
-        contentLayout.setTag(null);
+        root.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         ViewDataBinding loader = this.loaderInclude;
         if (loader != null) {

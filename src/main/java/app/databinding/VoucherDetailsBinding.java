@@ -62,8 +62,8 @@ public final class VoucherDetailsBinding extends AbstractShapeableBinding {
         if (line != null) {
             RootViewBinding.bind((View) line);
         }
-        this.contentLayout.setTag(null);
-        this.linearLayout.setTag(null);
+        root.setTag(null);
+        root.setTag(null);
         ((RelativeLayout) objects[0]).setTag(null);
         // Records this binding as the include's container. This step is skipped when slot 8 is
         // empty.

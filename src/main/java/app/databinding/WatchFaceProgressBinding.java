@@ -51,7 +51,7 @@ public final class WatchFaceProgressBinding extends StatsItemBinding {
         (TextView) bindings[6],
         (TextView) bindings[7]);
     // Clears the tag on an inherited layout field, which is only set once the super call returns.
-    this.constraintLayout2.setTag(null);
+    root.setTag(null);
     ((RelativeLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     t();
