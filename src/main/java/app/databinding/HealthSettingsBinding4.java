@@ -42,8 +42,8 @@ public final class HealthSettingsBinding4 extends ContentLayoutBinding {
         if (this.headerBinding != null) {
             this.headerBinding.o = this;
         }
-        if (this.toolbarBinding != null) {
-            this.toolbarBinding.o = this;
+        if (this.emptyBinding != null) {
+            this.emptyBinding.o = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         if (this.loaderBinding != null) {
@@ -130,7 +130,7 @@ public final class HealthSettingsBinding4 extends ContentLayoutBinding {
             this.mDirtyFlags = 0L;
         }
         // This assumes all four includes are non-null, because each one is dereferenced directly.
-        this.toolbarBinding.p();
+        this.emptyBinding.p();
         this.contentBinding.p();
         this.headerBinding.p();
         this.loaderBinding.p();
@@ -145,7 +145,7 @@ public final class HealthSettingsBinding4 extends ContentLayoutBinding {
                 return true;
             }
         }
-        if (this.toolbarBinding.r()) {
+        if (this.emptyBinding.r()) {
             return true;
         }
         if (this.contentBinding.r()) {
@@ -167,7 +167,7 @@ public final class HealthSettingsBinding4 extends ContentLayoutBinding {
             // followed by onChangeAlert(0) leaves 0x28.
             this.mDirtyFlags = 32L;
         }
-        this.toolbarBinding.t();
+        this.emptyBinding.t();
         this.contentBinding.t();
         this.headerBinding.t();
         this.loaderBinding.t();

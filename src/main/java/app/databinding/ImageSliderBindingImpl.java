@@ -29,7 +29,7 @@ public final class ImageSliderBindingImpl extends PagerTabsBinding {
         this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 5, null, sViewsWithIds));
     }
     private ImageSliderBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
-        // Slot 0 goes to the superclass, which exposes it as rootLayout; the tag clear below reads
+        // Slot 0 goes to the superclass, which exposes it as container; the tag clear below reads
         // that field.
         super(bindingComponent, root
             , (ConstraintLayout) bindings[0]
@@ -37,8 +37,8 @@ public final class ImageSliderBindingImpl extends PagerTabsBinding {
             , (TextView) bindings[3]
             , (ViewPager2) bindings[1]
             );
-        // rootLayout is only set by the super call above, so this line must stay after it.
-        rootLayout.setTag(null);
+        // container is only set by the super call above, so this line must stay after it.
+        container.setTag(null);
         root.setTag(R.id.dataBinding, this);
         t();
     }

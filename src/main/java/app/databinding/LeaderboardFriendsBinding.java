@@ -47,15 +47,15 @@ public final class LeaderboardFriendsBinding extends RecyclerListBinding5 {
                         4]);
         // Each included binding present gets this one as its containing binding; null ones are
         // skipped.
-        if (llFriendLdrBrdStrHeader != null) {
-            llFriendLdrBrdStrHeader.mContainingBinding = this;
+        if (itemBinding != null) {
+            itemBinding.mContainingBinding = this;
         }
-        if (llFriendLdrBrdStrBottom != null) {
-            llFriendLdrBrdStrBottom.mContainingBinding = this;
+        if (headerBinding != null) {
+            headerBinding.mContainingBinding = this;
         }
         ((ConstraintLayout) os[0]).setTag(null);
-        if (rlRecyclerView != null) {
-            rlRecyclerView.mContainingBinding = this;
+        if (contentBinding != null) {
+            contentBinding.mContainingBinding = this;
         }
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -94,9 +94,9 @@ public final class LeaderboardFriendsBinding extends RecyclerListBinding5 {
             // new bits.
             mDirtyFlags = 0L;
         }
-        llFriendLdrBrdStrBottom.p();
-        llFriendLdrBrdStrHeader.p();
-        rlRecyclerView.p();
+        headerBinding.p();
+        itemBinding.p();
+        contentBinding.p();
     }
 
     @Override
@@ -107,13 +107,13 @@ public final class LeaderboardFriendsBinding extends RecyclerListBinding5 {
             }
         }
         // Pending if any own bit is set or any of the three includes has work.
-        if (llFriendLdrBrdStrBottom.hasPendingBindings()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
-        if (llFriendLdrBrdStrHeader.hasPendingBindings()) {
+        if (itemBinding.hasPendingBindings()) {
             return true;
         }
-        if (rlRecyclerView.hasPendingBindings()) {
+        if (contentBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -125,9 +125,9 @@ public final class LeaderboardFriendsBinding extends RecyclerListBinding5 {
             // 0x8 is the full-rebind bit above the change bits 0x1, 0x2, 0x4.
             mDirtyFlags = 0x8L;
         }
-        llFriendLdrBrdStrBottom.invalidateAll();
-        llFriendLdrBrdStrHeader.invalidateAll();
-        rlRecyclerView.invalidateAll();
+        headerBinding.invalidateAll();
+        itemBinding.invalidateAll();
+        contentBinding.invalidateAll();
         requestRebind();
     }
 

@@ -21,7 +21,7 @@ public final class LeaderboardItemBindingImpl extends HeaderCardBinding {
     }
 
     public LeaderboardItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        // Six slots: 0 is itemLayout, 1 include27, 2 tvRank, 3 vProfile, 4 tvName and 5
+        // Six slots: 0 is rootLayout, 1 include27, 2 tvRank, 3 vProfile, 4 tvName and 5
         // tvAchieved.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
@@ -37,8 +37,8 @@ public final class LeaderboardItemBindingImpl extends HeaderCardBinding {
                 , (android.widget.TextView) bindings[2]
                 , (com.google.android.material.imageview.ShapeableImageView) bindings[3]
         );
-        // itemLayout is the root slot, so clearing its tag here covers slot 0.
-        this.itemLayout.setTag(null);
+        // rootLayout is the root slot, so clearing its tag here covers slot 0.
+        this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }

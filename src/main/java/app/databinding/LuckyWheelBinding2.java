@@ -15,7 +15,7 @@ import com.miravio.R;
 import com.miravio.util.luckywheel.LuckyWheelView;
 
 /**
- * Lucky-wheel screen binding over 18 slots, with the loader at slot 2 as its only nested binding.
+ * Lucky-wheel screen binding over 18 slots, with the includedLayout at slot 2 as its only nested binding.
  * Field 0 sets bit 1 in w(), and t() sets bit 2.
  */
 public final class LuckyWheelBinding2 extends LuckyWheelBinding {
@@ -36,8 +36,8 @@ public final class LuckyWheelBinding2 extends LuckyWheelBinding {
             RootViewBinding2.bind((View) objLine1);
         }
         ((ConstraintLayout) views[0]).setTag(null);
-        // The loader field is set only by super, so this must follow the super call.
-        ViewDataBinding dataBinding = this.loader;
+        // The includedLayout field is set only by super, so this must follow the super call.
+        ViewDataBinding dataBinding = this.includedLayout;
         if (dataBinding != null) {
             dataBinding.o = this;
         }
@@ -47,22 +47,22 @@ public final class LuckyWheelBinding2 extends LuckyWheelBinding {
 
     @Override
     public final void o() {
-        // Flags are cleared before the loader's p() runs, so a bit raised meanwhile is kept.
+        // Flags are cleared before the includedLayout's p() runs, so a bit raised meanwhile is kept.
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.loader.p();
+        this.includedLayout.p();
     }
 
     @Override
     public final boolean r() {
-        // Own bits are checked first, then the loader.
+        // Own bits are checked first, then the includedLayout.
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.loader.r()) {
+        if (this.includedLayout.r()) {
             return true;
         }
         return false;
@@ -70,11 +70,11 @@ public final class LuckyWheelBinding2 extends LuckyWheelBinding {
 
     @Override
     public final void t() {
-        // Replaces all bits with 2, dropping a pending bit 1, before resetting the loader.
+        // Replaces all bits with 2, dropping a pending bit 1, before resetting the includedLayout.
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.loader.t();
+        this.includedLayout.t();
         y();
     }
 

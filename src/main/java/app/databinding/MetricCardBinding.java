@@ -20,7 +20,7 @@ public final class MetricCardBinding extends AbstractSummaryBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
-        // Values are slot indices into the mapped array; slot 0 is the root container.
+        // Values are slot indices into the mapped array; slot 0 is the root rootLayout.
         sparseIntArray.put(R.id.textView5, 1);
         sparseIntArray.put(R.id.tvTime, 2);
         sparseIntArray.put(R.id.imageView7, 3);
@@ -67,11 +67,11 @@ public final class MetricCardBinding extends AbstractSummaryBinding {
 
     // Receives the views mapped once by the public constructor.
     private MetricCardBinding(DataBindingComponent bindingComponent, View root, Object[] mapBindings) {
-        // Slot 0 becomes the container field, so the root container is reached through it below.
+        // Slot 0 becomes the rootLayout field, so the root rootLayout is reached through it below.
         super(bindingComponent, root, (ConstraintLayout) mapBindings[0], (TextView) mapBindings[5], (TextView) mapBindings[7], (TextView) mapBindings[8], (TextView) mapBindings[2], (TextView) mapBindings[4]);
         this.dirtyFlags = -1L;
         // This is the same view as slot 0, so its tag is cleared through the stored field.
-        this.container.setTag(null);
+        this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Runs last, once the root tag is set, and leaves a single pending bit.
         invalidateAll();

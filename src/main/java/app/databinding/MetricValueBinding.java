@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.miravio.R;
 
 /**
- * Nine slots: root 0 plus views 1 to 8. The superclass receives the root and slots 7, 8, 2 and 4,
+ * Nine slots: clRoot 0 plus views 1 to 8. The superclass receives the clRoot and slots 7, 8, 2 and 4,
  * in that order.
  */
 public final class MetricValueBinding extends TextStatsBinding {
@@ -28,22 +28,22 @@ public final class MetricValueBinding extends TextStatsBinding {
         viewIdMap.put(R.id.tvNoData, 8);
     }
 
-    public MetricValueBinding(androidx.databinding.d_2 bindingComponent, View root) {
-        // The count 9 covers the root slot 0 plus the mapped indices 1 to 8.
-        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 9, null, viewIdMap));
+    public MetricValueBinding(androidx.databinding.d_2 bindingComponent, View clRoot) {
+        // The count 9 covers the clRoot slot 0 plus the mapped indices 1 to 8.
+        this(bindingComponent, clRoot, ViewDataBinding.v(bindingComponent, clRoot, 9, null, viewIdMap));
     }
 
-    private MetricValueBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (ConstraintLayout) bindings[0]
+    private MetricValueBinding(androidx.databinding.d_2 bindingComponent, View clRoot, Object[] bindings) {
+        super(bindingComponent, clRoot, (ConstraintLayout) bindings[0]
             , (TextView) bindings[7]
             , (TextView) bindings[8]
             , (TextView) bindings[2]
             , (TextView) bindings[4]
         );
-        // This uses the superclass's root field rather than the root parameter. The parameter then
+        // This uses the superclass's clRoot field rather than the clRoot parameter. The parameter then
         // gets this binding under R.id.dataBinding.
-        this.root.setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        this.clRoot.setTag(null);
+        clRoot.setTag(R.id.dataBinding, this);
         // Sets dirtyFlags to 1, so r() reports pending work until o() clears it.
         t();
     }

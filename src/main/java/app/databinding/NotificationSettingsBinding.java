@@ -35,8 +35,8 @@ public final class NotificationSettingsBinding extends DeviceSettingsBinding2 {
         // This cast checks slot 7's type. The reference is not stored.
         SettingsRow displayLightUpRow = (SettingsRow) fieldId[7];
         dirtyFlags = -1;
-        // reminderRow is the view o() writes, so its tag is cleared along with the layout roots.
-        reminderRow.setTag(null);
+        // rowTwo is the view o() writes, so its tag is cleared along with the layout roots.
+        rowTwo.setTag(null);
         ViewDataBinding eventsRV = iconText;
         if (eventsRV != null) {
             eventsRV.mContainingBinding = this;
@@ -73,7 +73,7 @@ public final class NotificationSettingsBinding extends DeviceSettingsBinding2 {
             dirtyFlags = 0;
         }
         // Read once so both uses below see the same value.
-        DeviceFeatures currentFeatures = features;
+        DeviceFeatures currentFeatures = mFeatures;
         // 0x4 is set by setFeatures, 0x8 by t()
         if ((localFieldObject & 12) != 0) {
             // Null features give the row 0. After t(), flags are 8 and 8 & 12 = 8, so the row is
@@ -83,7 +83,7 @@ public final class NotificationSettingsBinding extends DeviceSettingsBinding2 {
                 localFieldId = currentFeatures.getReminder();
             }
             if ((localFieldObject & 12) != 0) {
-                com.google.android.gms.internal.ads.lf0.h(reminderRow, localFieldId);
+                com.google.android.gms.internal.ads.lf0.h(rowTwo, localFieldId);
             }
         }
         iconText.p();
@@ -153,7 +153,7 @@ public final class NotificationSettingsBinding extends DeviceSettingsBinding2 {
 
     @Override
     public final void setFeatures(@Nullable DeviceFeatures features) {
-        this.features = features;
+        this.mFeatures = features;
         // The field is assigned before the bit is set, so the next o() pass reads the new value.
         synchronized(this) {
             dirtyFlags |= 0x4L;

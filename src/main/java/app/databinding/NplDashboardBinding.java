@@ -34,7 +34,7 @@ public final class NplDashboardBinding extends ConfettiBinding2 {
 
     static {
         String[] rootLayouts = {"layout_toolbar_lottie_2_icons", "default_loader"};
-        // Slot 0 holds the toolbar at index 12 and the loader at index 20. The index, layout id
+        // Slot 0 holds the include8 at index 12 and the loader at index 20. The index, layout id
         // and name arrays are parallel, so all three must keep the same order.
         sIncludes.a(0, new int[]{12, 20},
                 new int[]{R.layout.layout_toolbar_lottie_2_icons, R.layout.default_loader},
@@ -99,29 +99,29 @@ public final class NplDashboardBinding extends ConfettiBinding2 {
                 (TextView) bindings[23], (TextView) bindings[26], (LottieAnimationView) bindings[32],
                 (View) bindings[31]);
         // mark each included binding as contained in this one
-        if (secondImageSlider != null) {
-            secondImageSlider.o = this;
+        if (include2 != null) {
+            include2.o = this;
         }
-        if (luckyDraw != null) {
-            luckyDraw.o = this;
+        if (include3 != null) {
+            include3.o = this;
         }
-        if (firstImageSlider != null) {
-            firstImageSlider.o = this;
+        if (include4 != null) {
+            include4.o = this;
         }
-        if (ralrenia != null) {
-            ralrenia.o = this;
+        if (include5 != null) {
+            include5.o = this;
         }
-        if (quiz != null) {
-            quiz.o = this;
+        if (include6 != null) {
+            include6.o = this;
         }
-        if (scoreCard != null) {
-            scoreCard.o = this;
+        if (include7 != null) {
+            include7.o = this;
         }
-        if (toolbar != null) {
-            toolbar.o = this;
+        if (include8 != null) {
+            include8.o = this;
         }
-        if (claimWins != null) {
-            claimWins.o = this;
+        if (include9 != null) {
+            include9.o = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
@@ -168,8 +168,8 @@ public final class NplDashboardBinding extends ConfettiBinding2 {
 
     /**
      * Every onChange handler sets its bit only for field id 0 and returns false for any other id.
-     * The bits are: claim wins 2, lucky draw 4, slider at local field 3 is 8, quiz 0x10, score
-     * card 0x20, toolbar 0x40, ralrenia 0x80, and the slider at local field 8 is 0x100.
+     * The bits are: claim wins 2, lucky draw 4, slider at local field 3 is 8, include6 0x10, score
+     * card 0x20, include8 0x40, include5 0x80, and the slider at local field 8 is 0x100.
      */
     public final boolean onChangeImageSlider(int fieldId) {
         if (fieldId == 0) {
@@ -256,14 +256,14 @@ public final class NplDashboardBinding extends ConfettiBinding2 {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        toolbar.p();
-        quiz.p();
-        claimWins.p();
-        firstImageSlider.p();
-        ralrenia.p();
-        secondImageSlider.p();
-        scoreCard.p();
-        luckyDraw.p();
+        include8.p();
+        include6.p();
+        include9.p();
+        include4.p();
+        include5.p();
+        include2.p();
+        include7.p();
+        include3.p();
         loader.p();
     }
 
@@ -274,28 +274,28 @@ public final class NplDashboardBinding extends ConfettiBinding2 {
                 return true;
             }
         }
-        if (toolbar.r()) {
+        if (include8.r()) {
             return true;
         }
-        if (quiz.r()) {
+        if (include6.r()) {
             return true;
         }
-        if (claimWins.r()) {
+        if (include9.r()) {
             return true;
         }
-        if (firstImageSlider.r()) {
+        if (include4.r()) {
             return true;
         }
-        if (ralrenia.r()) {
+        if (include5.r()) {
             return true;
         }
-        if (secondImageSlider.r()) {
+        if (include2.r()) {
             return true;
         }
-        if (scoreCard.r()) {
+        if (include7.r()) {
             return true;
         }
-        if (luckyDraw.r()) {
+        if (include3.r()) {
             return true;
         }
         if (loader.r()) {
@@ -309,14 +309,14 @@ public final class NplDashboardBinding extends ConfettiBinding2 {
         synchronized (this) {
             mDirtyFlags = 512L;
         }
-        toolbar.t();
-        quiz.t();
-        claimWins.t();
-        firstImageSlider.t();
-        ralrenia.t();
-        secondImageSlider.t();
-        scoreCard.t();
-        luckyDraw.t();
+        include8.t();
+        include6.t();
+        include9.t();
+        include4.t();
+        include5.t();
+        include2.t();
+        include7.t();
+        include3.t();
         loader.t();
         y();
     }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.miravio.R;
 
 /**
- * Onboarding gender screen. Slot 0 is the root, which holds the progress include in slot 1 and the
+ * Onboarding gender screen. Slot 0 is the root, which holds the progressView include in slot 1 and the
  * options include in slot 2; slots 3 to 6 are plain views, seven in all.
  */
 public final class OnboardGenderBinding extends ActionButtonsBinding6  {
@@ -47,14 +47,14 @@ public final class OnboardGenderBinding extends ActionButtonsBinding6  {
         super(bindingComponent, root, (ImageButton) bindings[3], (Button) bindings[6]
                 , (ProgressRowBinding) bindings[1], (RadioOptionsBinding) bindings[2]);
         // included bindings report their changes to this binding
-        if (this.progress != null) {
-            this.progress.mContainingBinding = this;
+        if (this.progressView != null) {
+            this.progressView.mContainingBinding = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Null-checked because the include may be absent; executeBindings and invalidateAll
         // dereference both includes without a check.
-        if (this.layOptions != null) {
-            this.layOptions.mContainingBinding = this;
+        if (this.radioOptions != null) {
+            this.radioOptions.mContainingBinding = this;
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -78,8 +78,8 @@ public final class OnboardGenderBinding extends ActionButtonsBinding6  {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
-        progress.executePendingBindings();
-        layOptions.executePendingBindings();
+        progressView.executePendingBindings();
+        radioOptions.executePendingBindings();
     }
 
     @Override
@@ -89,10 +89,10 @@ public final class OnboardGenderBinding extends ActionButtonsBinding6  {
                 return true;
             }
         }
-        if (progress.hasPendingBindings()) {
+        if (progressView.hasPendingBindings()) {
             return true;
         }
-        if (layOptions.hasPendingBindings()) {
+        if (radioOptions.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -105,8 +105,8 @@ public final class OnboardGenderBinding extends ActionButtonsBinding6  {
                 // earlier.
                 mDirtyFlags = 4L;
         }
-        progress.invalidateAll();
-        layOptions.invalidateAll();
+        progressView.invalidateAll();
+        radioOptions.invalidateAll();
         requestRebind();
     }
 

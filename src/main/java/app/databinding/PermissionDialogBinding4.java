@@ -50,9 +50,9 @@ public final class PermissionDialogBinding4 extends PermissionDialogBase {
         ((RelativeLayout)array[0]).setTag((Object)null);
         // The included binding may be null here, so it is checked before this binding is stored in
         // its o field.
-        final ViewDataBinding innerBinding = this.innerBinding;
-        if (innerBinding != null) {
-            innerBinding.o = this;
+        final ViewDataBinding defaultLoader = this.defaultLoader;
+        if (defaultLoader != null) {
+            defaultLoader.o = this;
         }
         view.setTag((int)R.id.dataBinding, (Object)this);
         this.t();
@@ -63,7 +63,7 @@ public final class PermissionDialogBinding4 extends PermissionDialogBase {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        this.innerBinding.p();
+        this.defaultLoader.p();
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class PermissionDialogBinding4 extends PermissionDialogBase {
                 return true;
             }
         }
-        return this.innerBinding.r();
+        return this.defaultLoader.r();
     }
 
     /**
@@ -84,7 +84,7 @@ public final class PermissionDialogBinding4 extends PermissionDialogBase {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        this.innerBinding.t();
+        this.defaultLoader.t();
         this.y();
     }
 

@@ -77,14 +77,14 @@ public final class PostOptionsBinding extends ThreeCardBinding {
 
         TextView titleView = (TextView) bindings[6];
         TextView titleView2 = (TextView) bindings[10];
-        // Tags on contentLayout and on the slot 0 root are cleared before the binding itself is
+        // Tags on cardThree and on the slot 0 root are cleared before the binding itself is
         // stored on root.
-        this.contentLayout.setTag(null);
+        this.cardThree.setTag(null);
 
         ((RelativeLayout) bindings[0]).setTag(null);
 
-        ViewDataBinding loaderBinding = this.loaderLayout;
-        // Null-checked here only; o(), r() and t() call loaderLayout directly.
+        ViewDataBinding loaderBinding = this.progressSlot;
+        // Null-checked here only; o(), r() and t() call progressSlot directly.
         if (loaderBinding != null) {
             loaderBinding.o = this;
         }
@@ -100,7 +100,7 @@ public final class PostOptionsBinding extends ThreeCardBinding {
             this.mDirtyFlags = 0L;
         }
 
-        this.loaderLayout.p();
+        this.progressSlot.p();
     }
 
     @Override
@@ -113,7 +113,7 @@ public final class PostOptionsBinding extends ThreeCardBinding {
         }
 
         // Own flags decide first; the loader is asked only when they are 0.
-        return this.loaderLayout.r();
+        return this.progressSlot.r();
     }
 
     @Override
@@ -124,7 +124,7 @@ public final class PostOptionsBinding extends ThreeCardBinding {
             this.mDirtyFlags = 2L;
         }
 
-        this.loaderLayout.t();
+        this.progressSlot.t();
         this.y();
     }
 

@@ -38,7 +38,7 @@ public final class PostTimelineBinding extends ListScreenBinding2 {
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         // The loader include may be null. Only a present one gets its o field pointed at this
         // binding, and this happens before t() runs.
-        ViewDataBinding loader = this.tlevelLoaderM;
+        ViewDataBinding loader = this.loaderBinding;
         if (loader != null) {
             loader.o = this;
         }
@@ -77,7 +77,7 @@ public final class PostTimelineBinding extends ListScreenBinding2 {
             this.mDirtyFlags = 0L;
         }
         // Clears this binding's flags first and then calls p() on the loader include.
-        this.tlevelLoaderM.p();
+        this.loaderBinding.p();
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class PostTimelineBinding extends ListScreenBinding2 {
                 return true;
             }
         }
-        if (this.tlevelLoaderM.r()) {
+        if (this.loaderBinding.r()) {
             return true;
         }
         return false;
@@ -101,7 +101,7 @@ public final class PostTimelineBinding extends ListScreenBinding2 {
             // The value 2 is a bit apart from the 1 that w() sets, so both can be pending at once.
             this.mDirtyFlags = 2L;
         }
-        this.tlevelLoaderM.t();
+        this.loaderBinding.t();
         y();
     }
 

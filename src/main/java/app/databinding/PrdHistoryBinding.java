@@ -65,15 +65,15 @@ public final class PrdHistoryBinding extends LottieListBaseBinding {
         if (divider != null) {
             RootViewBinding.bind((View) divider);
         }
-        if (this.firstBinding != null) {
-            this.firstBinding.mContainingBinding = this;
+        if (this.includeTitle != null) {
+            this.includeTitle.mContainingBinding = this;
         }
-        if (this.secondBinding != null) {
-            this.secondBinding.mContainingBinding = this;
+        if (this.includeHeader != null) {
+            this.includeHeader.mContainingBinding = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
-        if (this.thirdBinding != null) {
-            this.thirdBinding.mContainingBinding = this;
+        if (this.includeBody != null) {
+            this.includeBody.mContainingBinding = this;
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -85,9 +85,9 @@ public final class PrdHistoryBinding extends LottieListBaseBinding {
             // 0x8 is the bit just above the change bits 0x1, 0x2 and 0x4.
             dirtyFlags = 0x8L;
         }
-        secondBinding.invalidateAll();
-        thirdBinding.invalidateAll();
-        firstBinding.invalidateAll();
+        includeHeader.invalidateAll();
+        includeBody.invalidateAll();
+        includeTitle.invalidateAll();
         requestRebind();
     }
 
@@ -100,13 +100,13 @@ public final class PrdHistoryBinding extends LottieListBaseBinding {
                 return true;
             }
         }
-        if (secondBinding.hasPendingBindings()) {
+        if (includeHeader.hasPendingBindings()) {
             return true;
         }
-        if (thirdBinding.hasPendingBindings()) {
+        if (includeBody.hasPendingBindings()) {
             return true;
         }
-        if (firstBinding.hasPendingBindings()) {
+        if (includeTitle.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -161,8 +161,8 @@ public final class PrdHistoryBinding extends LottieListBaseBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        secondBinding.p();
-        thirdBinding.p();
-        firstBinding.p();
+        includeHeader.p();
+        includeBody.p();
+        includeTitle.p();
     }
 }

@@ -105,9 +105,9 @@ public final class ProblemReportBinding extends FriendsFormBinding {
         Chip chip33 = (Chip) bindings[12];
         Chip chip34 = (Chip) bindings[15];
         Object includeView = bindings[2];
-        // Slot 2 may be absent, so RootViewBinding.a runs only when it is present.
+        // Slot 2 may be absent, so RootViewBinding.bind runs only when it is present.
         if (includeView != null) {
-            RootViewBinding.a((View) includeView);
+            RootViewBinding.bind((View) includeView);
         }
 
         TextInputLayout issueInputLayout = (TextInputLayout) bindings[18];
@@ -116,8 +116,8 @@ public final class ProblemReportBinding extends FriendsFormBinding {
         MaterialTextView addImageLabel = (MaterialTextView) bindings[20];
         MaterialTextView imageExtensionLabel = (MaterialTextView) bindings[21];
         MaterialTextView descriptionLabel = (MaterialTextView) bindings[17];
-        ViewDataBinding complaintBinding = this.complaintLayout;
-        // complaintLayout is null-checked here, while o(), r() and t() use it without a check.
+        ViewDataBinding complaintBinding = this.chipsSlot;
+        // chipsSlot is null-checked here, while o(), r() and t() use it without a check.
         if (complaintBinding != null) {
             complaintBinding.o = this;
         }
@@ -138,7 +138,7 @@ public final class ProblemReportBinding extends FriendsFormBinding {
         }
 
         // The flags are cleared under the lock; the included binding's p() runs outside it.
-        this.complaintLayout.p();
+        this.chipsSlot.p();
     }
 
     @Override
@@ -150,8 +150,8 @@ public final class ProblemReportBinding extends FriendsFormBinding {
             }
         }
 
-        // Own flags decide first; complaintLayout is asked only when they are 0.
-        return this.complaintLayout.r();
+        // Own flags decide first; chipsSlot is asked only when they are 0.
+        return this.chipsSlot.r();
     }
 
     @Override
@@ -161,7 +161,7 @@ public final class ProblemReportBinding extends FriendsFormBinding {
             this.mDirtyFlags = 2L;
         }
 
-        this.complaintLayout.t();
+        this.chipsSlot.t();
         this.y();
     }
 

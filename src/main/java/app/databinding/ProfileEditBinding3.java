@@ -59,10 +59,10 @@ public final class ProfileEditBinding3 extends PlayerControlsBinding {
         final ShapeableImageView bgLayerImv = (ShapeableImageView) bindings[6];
         final MaterialButton btnEdit = (MaterialButton) bindings[7];
         final TextView tvTitle = (TextView) bindings[4];
-        ((ConstraintLayout) loaderLayout).setTag(null);
+        ((ConstraintLayout) container).setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         // mark this binding as the container of the included loader
-        ViewDataBinding includedLoader = (DefaultLoaderBinding) loader;
+        ViewDataBinding includedLoader = (DefaultLoaderBinding) secondaryView;
         // The loader slot can be null, so it is only touched when present.
         if (includedLoader != null) {
             includedLoader.o = this;
@@ -78,7 +78,7 @@ public final class ProfileEditBinding3 extends PlayerControlsBinding {
             // distinct.
             mDirtyFlags = 2L;
         }
-        ((DefaultLoaderBinding) loader).invalidateAll();
+        ((DefaultLoaderBinding) secondaryView).invalidateAll();
         // The nested loader is invalidated first, so both are pending before the rebind is
         // requested.
         requestRebind();
@@ -92,7 +92,7 @@ public final class ProfileEditBinding3 extends PlayerControlsBinding {
             }
         }
         // Reports pending when either this binding or the nested loader has work left.
-        if (((DefaultLoaderBinding) loader).hasPendingBindings()) {
+        if (((DefaultLoaderBinding) secondaryView).hasPendingBindings()) {
             return true;
         }
         return false;
@@ -128,7 +128,7 @@ public final class ProfileEditBinding3 extends PlayerControlsBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        ((DefaultLoaderBinding) loader).p();
+        ((DefaultLoaderBinding) secondaryView).p();
     }
 
 }
