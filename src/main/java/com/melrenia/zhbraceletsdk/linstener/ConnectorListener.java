@@ -1,0 +1,10 @@
+package com.melrenia.zhbraceletsdk.linstener;
+
+/**
+ * Told when the watch connects and disconnects.
+ */
+public interface ConnectorListener {
+    void onConnected();
+
+    void onDisconnected();
+}
