@@ -8,8 +8,10 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
 import com.google.android.material.snackbar.Snackbar
 import com.miravio.R
+import com.miravio.data.base.UIComponentType
 import com.miravio.ui.common.MessageDisplayMode
 import app.handlers.SplashView
+import ui.error.ActionListener
 import ui.error.ErrorResponse
 import ui.error.ErrorResponse2
 import ui.error.ErrorState
@@ -111,15 +113,15 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), SplashView 
      */
     fun showError(error: ErrorResponse) {
         when (val state = error.uiComponentType) {
-            is ErrorState.ErrorMessage2 -> showErrorDialog(
+            is UIComponentType.RetryApiDialog -> showRetryDialog(state.message, state.listener, state.onRetry)
+            is UIComponentType.ErrorMessage2 -> showRetryDialog(state.message, state.listener, state.onRetry)
+            is UIComponentType.Dialog -> showErrorDialog(
                 AlertDialog.Builder(this)
-                    .setMessage(state.message)
-                    .setPositiveButton(R.string.text_retry) { _, _ ->
-                        state.listener?.onAction()
-                        state.onRetry?.invoke()
-                    }
-                    .setNegativeButton(R.string.text_cancel) { _, _ -> state.listener?.onDismiss() }
+                    .setTitle(state.title)
+                    .setMessage(state.subtitle)
+                    .setPositiveButton(state.buttonText) { _, _ -> state.listener?.onAction() }
             )
+            is ErrorState.ErrorMessage2 -> showRetryDialog(state.message, state.listener, state.onRetry)
             is ErrorState.ErrorDialog -> showErrorDialog(
                 AlertDialog.Builder(this)
                     .setTitle(state.title)
@@ -140,6 +142,19 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), SplashView 
             }
             else -> {}
         }
+    }
+
+    /** A failed request: retrying runs the listener's action and the retry block, if set. */
+    fun showRetryDialog(message: String?, listener: ActionListener?, onRetry: (() -> Unit)?) {
+        showErrorDialog(
+            AlertDialog.Builder(this)
+                .setMessage(message)
+                .setPositiveButton(R.string.text_retry) { _, _ ->
+                    listener?.onAction()
+                    onRetry?.invoke()
+                }
+                .setNegativeButton(R.string.text_cancel) { _, _ -> listener?.onDismiss() }
+        )
     }
 
     fun showErrorDialog(builder: AlertDialog.Builder) {

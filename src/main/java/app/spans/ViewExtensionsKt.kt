@@ -1,3 +1,5 @@
+@file:JvmName("ViewExtensionsKt")
+
 package app.spans
 
 import android.app.Activity
@@ -42,9 +44,9 @@ import com.google.android.material.progressindicator.LinearProgressIndicator
 import com.miravio.R
 import com.miravio.data.model.Emoji
 
-import net.ralmero.b0_2
-import net.ralmero.c0_2
-import net.ralmero.u_2
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 
 import app.bracelet.sync.AppLog
 import app.bracelet.sync.DateUtils
@@ -207,34 +209,34 @@ fun <T> ImageView.loadGenericWithPlaceholder(
     placeholderResId: Int?
 ) {
     if (placeholderResId == null)
-        Glide.c(context).f(context).l(resource).b().B(this)
+        Glide.with(context).load(resource).circleCrop().into(this)
     else
-        Glide.c(context).f(context).l(resource).m(placeholderResId).g(placeholderResId).b().B(this)
+        Glide.with(context).load(resource).placeholder(placeholderResId).error(placeholderResId).circleCrop().into(this)
 }
 
 fun ImageView.loadUrlWithPlaceholder(context: Context, url: String, placeholderResId: Int) {
-    Glide.c(context).f(context).m(url).g(placeholderResId).m(placeholderResId).B(this)
+    Glide.with(context).load(url).error(placeholderResId).placeholder(placeholderResId).into(this)
 }
 
 fun ImageView.loadModelWithFallback(context: Context, model: CarouselItem, fallbackResId: Int?) {
     if (fallbackResId == null)
-        Glide.c(context).f(context).l(model).B(this)
+        Glide.with(context).load(model).into(this)
     else
-        Glide.c(context).f(context).l(model).m(fallbackResId).g(fallbackResId).B(this)
+        Glide.with(context).load(model).placeholder(fallbackResId).error(fallbackResId).into(this)
 }
 
 fun ImageView.loadUrl(context: Context, url: String) {
-    Glide.c(context).f(context).m(url).B(this)
+    Glide.with(context).load(url).into(this)
 }
 
 fun ImageView.loadUrlWithCacheStrategy(context: Context, url: String) {
-    Glide.c(context).f(context).m(url).e(r5.l_2.a).B(this)
+    Glide.with(context).load(url).diskCacheStrategy(r5.l_2.a).into(this)
 }
 
 fun ImageView.loadProfileImage(context: Context, url: String) {
     AppLog.logDebug(url)
-    Glide.c(context).f(context).m(url).m(R.drawable.ic_default_profile_image)
-        .g(R.drawable.ic_default_profile_image).b().B(this)
+    Glide.with(context).load(url).placeholder(R.drawable.ic_default_profile_image)
+        .error(R.drawable.ic_default_profile_image).circleCrop().into(this)
 }
 
 fun ShapeableImageView.loadProfilePhoto(context: Context, imageURL: String) {
@@ -243,45 +245,43 @@ fun ShapeableImageView.loadProfilePhoto(context: Context, imageURL: String) {
 
 fun <T> ImageView.loadCircleImage(context: Context, d: T) {
     val circularProgressDrawable = s3.d_2(context)
-    circularProgressDrawable.d(5f)
-    circularProgressDrawable.b()
+    circularProgressDrawable.strokeWidth = 5f
+    circularProgressDrawable.centerRadius = 30f
     circularProgressDrawable.setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN)
     circularProgressDrawable.start()
 
-    Glide.c(context)
-        .f(context)
-        .l(d)
-        .b()
-        .n(circularProgressDrawable)
-        .B(this)
+    Glide.with(context)
+        .load(d)
+        .circleCrop()
+        .placeholder(circularProgressDrawable)
+        .into(this)
 }
 
 fun <T> ImageView.loadWithSpinner(context: Context, d: T) {
     val circularProgressDrawable = s3.d_2(context)
-    circularProgressDrawable.d(5f)
-    circularProgressDrawable.b()
+    circularProgressDrawable.strokeWidth = 5f
+    circularProgressDrawable.centerRadius = 30f
     circularProgressDrawable.setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN)
     circularProgressDrawable.start()
 
-    Glide.c(context)
-        .f(context)
-        .l(d)
-        .n(circularProgressDrawable)
-        .B(this)
+    Glide.with(context)
+        .load(d)
+        .placeholder(circularProgressDrawable)
+        .into(this)
 }
 
 fun ImageView.loadWatchImage(context: Context, url: String) {
-    Glide.c(context).f(context).m(url).m(R.drawable.watch_default).g(R.drawable.watch_default).B(this)
+    Glide.with(context).load(url).placeholder(R.drawable.watch_default).error(R.drawable.watch_default).into(this)
 }
 
 fun <T> ImageView.loadModel(context: Context, d: T) {
-    Glide.c(context).f(context).l(d).B(this)
+    Glide.with(context).load(d).into(this)
 }
 
 fun Context.createSpinnerDrawable(): s3.d_2 {
     val circularProgressDrawable = s3.d_2(this)
-    circularProgressDrawable.d(5f)
-    circularProgressDrawable.b()
+    circularProgressDrawable.strokeWidth = 5f
+    circularProgressDrawable.centerRadius = 30f
     circularProgressDrawable.setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN)
     circularProgressDrawable.start()
     return circularProgressDrawable
@@ -306,13 +306,13 @@ fun ImageView.loadEmoji(context: Context, emoji: String?) {
         }
     }
 
-    val requestManager = Glide.c(context).f(context)
+    val requestManager = Glide.with(context)
     // request builder for a Drawable model
-    com.bumptech.glide.j_2<Drawable>(requestManager.a, requestManager, Drawable::class.java, requestManager.b)
-        .E(image)
-        .y(h6.f_2().e(r5.l_2.b))
-        .b()
-        .B(this)
+    requestManager.asDrawable()
+        .load(image)
+        .apply(h6.f_2().diskCacheStrategy(r5.l_2.b))
+        .circleCrop()
+        .into(this)
 }
 
 /**
@@ -321,7 +321,7 @@ fun ImageView.loadEmoji(context: Context, emoji: String?) {
 fun playAnimation(airAnimView: LottieAnimationView, loop: Int, drawable: Int) {
     airAnimView.repeatCount = loop
     airAnimView.setAnimation(drawable)
-    airAnimView.e()
+    airAnimView.playAnimation()
 }
 
 fun getColorCompat(@ColorRes idRes: Int): Int {
@@ -448,7 +448,7 @@ fun Int.padTwoDigits(): String{
     return if(this < 10){"0$this"}else{"$this"}
 }
 
-fun toRequestBody(value: String): b0_2 = c0_2.a_2.c(value, u_2.a_2.a("text/plain;charset=utf-8"))
+fun String.toRequestBody(): RequestBody = toRequestBody("text/plain;charset=utf-8".toMediaType())
 
 fun extractIntentPath(extras: Bundle): String?{
     var deepLinkPath: String? = null

@@ -9,9 +9,9 @@ import android.widget.RelativeLayout;
  */
 public final class ViewWidthReporter implements ViewTreeObserver.OnGlobalLayoutListener {
     public final View view;
-    public final e40.l_2<Integer, t30.o> widthCallback;
+    public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> widthCallback;
 
-    public ViewWidthReporter(RelativeLayout relativeLayout, e40.l_2 widthCallback) {
+    public ViewWidthReporter(RelativeLayout relativeLayout, kotlin.jvm.functions.Function1<Integer, kotlin.Unit> widthCallback) {
         this.view = relativeLayout;
         this.widthCallback = widthCallback;
     }

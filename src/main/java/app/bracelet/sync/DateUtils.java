@@ -62,4 +62,33 @@ public final class DateUtils {
     public static boolean isWithinDays(int days, Long timeMillis) {
         return isDaysPassed(days, timeMillis);
     }
+
+    /** "yyyy-MM-dd", the form in which timestamps are compared by day. */
+    public static final SimpleDateFormat dateFormatter = new SimpleDateFormat("yyyy-MM-dd", locale);
+
+    public static long nowTimeStampInMillis() {
+        return System.currentTimeMillis();
+    }
+
+    public static String formatTimestamp(long timeMillis, SimpleDateFormat format) {
+        return format.format(new Date(timeMillis));
+    }
+
+    /** The date days days before today (after it for a negative count), in dateFormatter's form. */
+    public static String getPastOrFutureDate(int days) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.add(Calendar.DAY_OF_YEAR, -days);
+        return dateFormatter.format(calendar.getTime());
+    }
+
+    /** Whole days from start to end, both read with format; 0 when either is not such a date. */
+    public static long findDifferenceInDaysV2(SimpleDateFormat format, String start, String end) {
+        try {
+            Date from = format.parse(start);
+            Date to = format.parse(end);
+            return from == null || to == null ? 0 : Math.round((to.getTime() - from.getTime()) / (double) DAY_MILLIS);
+        } catch (ParseException e) {
+            return 0;
+        }
+    }
 }
