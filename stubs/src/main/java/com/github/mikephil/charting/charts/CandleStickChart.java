@@ -3,8 +3,10 @@ package com.github.mikephil.charting.charts;
 import android.content.Context;
 import android.util.AttributeSet;
 
-/** TODO */
-public class CandleStickChart extends android.view.View {
+import com.github.mikephil.charting.data.CandleData;
+
+/** Stand-in for MPAndroidChart's candle chart (see Chart). */
+public class CandleStickChart extends Chart<CandleData> {
     public CandleStickChart(Context context) {
         super(context);
     }

@@ -3,8 +3,10 @@ package com.github.mikephil.charting.charts;
 import android.content.Context;
 import android.util.AttributeSet;
 
-/** TODO */
-public class ScatterChart extends android.view.View {
+import com.github.mikephil.charting.data.ChartData;
+
+/** Stand-in for MPAndroidChart's scatter chart (see Chart). */
+public class ScatterChart extends Chart<ChartData> {
     public ScatterChart(Context context) {
         super(context);
     }
