@@ -1,6 +1,6 @@
 package com.melrenia.zhbraceletsdk.internal.event;
 
-import eventbus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Static wrappers over the default dispatcher; the isRegistered checks make a second register or
@@ -16,18 +16,18 @@ public class EventBusHelper
     // Registers the subscriber only if it is not registered yet.
     public static void register(Object obj)
     {
-        if (!EventDispatcher.getDefault().isRegistered(obj))
+        if (!EventBus.getDefault().isRegistered(obj))
         {
-            EventDispatcher.getDefault().register(obj);
+            EventBus.getDefault().register(obj);
         }
     }
 
     // Unregisters the subscriber only if it is currently registered.
     public static void unregister(Object obj)
     {
-        if (EventDispatcher.getDefault().isRegistered(obj))
+        if (EventBus.getDefault().isRegistered(obj))
         {
-            EventDispatcher.getDefault().unregister(obj);
+            EventBus.getDefault().unregister(obj);
         }
     }
 }
