@@ -11,22 +11,27 @@ public final class NotificationPayload {
     public final String campaignId;
     public final String title;
     public final String message;
+    public final String imageUrl;
     public final Settings settings;
 
-    public NotificationPayload(Bundle payload, String campaignId, String title, String message, Settings settings) {
+    public NotificationPayload(Bundle payload, String campaignId, String title, String message, String imageUrl, Settings settings) {
         this.payload = payload;
         this.campaignId = campaignId;
         this.title = title;
         this.message = message;
+        this.imageUrl = imageUrl;
         this.settings = settings;
     }
 
     public static final class Settings {
         /** A persistent notification stays in the drawer when tapped. */
         public final boolean isPersistent;
+        /** Seconds after which the notification is removed, 0 for never. */
+        public final long autoDismissTime;
 
-        public Settings(boolean isPersistent) {
+        public Settings(boolean isPersistent, long autoDismissTime) {
             this.isPersistent = isPersistent;
+            this.autoDismissTime = autoDismissTime;
         }
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Prefix only, ending with " : "; holds the builder so its tag is read when invoked.
  */
-public final class ActionButtonMessage extends Lambda implements Function0<Object> {
+public final class ActionButtonMessage extends Lambda<Object> implements Function0<Object> {
     public final NotificationBuilder builder;
 
     public ActionButtonMessage(final NotificationBuilder builder) {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Reads builder.payload.settings when invoked, so it shows the value current at logging time.
  */
-public final class AutoDismissMessage extends Lambda implements Function0<Object> {
+public final class AutoDismissMessage extends Lambda<Object> implements Function0<Object> {
     public final NotificationBuilder builder;
 
     public AutoDismissMessage(final NotificationBuilder builder) {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Stateless shared INSTANCE; invoke always returns the same fixed prefix.
  */
-public final class BundleJsonMessage extends Lambda implements Function0<Object> {
+public final class BundleJsonMessage extends Lambda<Object> implements Function0<Object> {
     public static final BundleJsonMessage INSTANCE = new BundleJsonMessage();
     public BundleJsonMessage() {
         super(0);

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Holds the lookup result only to report whether it was non-null; the bitmap itself is never
  * printed.
  */
-public final class CacheExistsMessage extends Lambda implements Function0<Object> {
+public final class CacheExistsMessage extends Lambda<Object> implements Function0<Object> {
     public final MemoryImageCache cache;
     public final String url;
     public final Bitmap bitmap;

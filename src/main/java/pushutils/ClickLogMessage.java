@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * The shared INSTANCE holds no state and returns the same text every call.
  */
-public final class ClickLogMessage extends Lambda implements Function0<Object> {
+public final class ClickLogMessage extends Lambda<Object> implements Function0<Object> {
     public static final ClickLogMessage INSTANCE = new ClickLogMessage();
     public ClickLogMessage() {
         super(0);

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Holds the payload Bundle and click flag; both become text only when invoke runs.
  */
-public final class DeleteCachedImagesMessage extends Lambda implements Function0<Object> {
+public final class DeleteCachedImagesMessage extends Lambda<Object> implements Function0<Object> {
     public final boolean isClicked;
 
     public final Bundle payload;

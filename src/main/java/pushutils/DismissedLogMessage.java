@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Stateless shared INSTANCE; invoke always returns the same fixed prefix.
  */
-public final class DismissedLogMessage extends Lambda implements Function0<Object> {
+public final class DismissedLogMessage extends Lambda<Object> implements Function0<Object> {
     public static final DismissedLogMessage INSTANCE = new DismissedLogMessage();
     public DismissedLogMessage() {
         super(0);

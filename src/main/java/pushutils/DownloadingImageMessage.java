@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * The url is included verbatim, so the full image address appears in log output.
  */
-public final class DownloadingImageMessage extends Lambda implements Function0<Object> {
+public final class DownloadingImageMessage extends Lambda<Object> implements Function0<Object> {
     public final ImageHelper helper;
     public final String url;
 

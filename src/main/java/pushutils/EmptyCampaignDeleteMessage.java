@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Logged by PayloadProcessingTask just before it returns without deleting anything.
  */
-public final class EmptyCampaignDeleteMessage extends Lambda implements Function0<Object> {
+public final class EmptyCampaignDeleteMessage extends Lambda<Object> implements Function0<Object> {
     public static final EmptyCampaignDeleteMessage INSTANCE = new EmptyCampaignDeleteMessage();
     public EmptyCampaignDeleteMessage() {
         super(0);

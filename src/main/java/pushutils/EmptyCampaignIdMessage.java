@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Stateless shared INSTANCE returning a fixed message for a blank campaign id.
  */
-public final class EmptyCampaignIdMessage extends Lambda implements Function0<Object> {
+public final class EmptyCampaignIdMessage extends Lambda<Object> implements Function0<Object> {
     public static final EmptyCampaignIdMessage INSTANCE = new EmptyCampaignIdMessage();
     public EmptyCampaignIdMessage() {
         super(0);

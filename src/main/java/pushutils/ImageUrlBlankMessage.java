@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Text is built only when invoked, reading the helper's tag at that time.
  */
-public final class ImageUrlBlankMessage extends Lambda implements Function0<Object> {
+public final class ImageUrlBlankMessage extends Lambda<Object> implements Function0<Object> {
     public final ImageHelper helper;
     public ImageUrlBlankMessage(final ImageHelper helper) {
         super(0);

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Stateless shared INSTANCE; invoke always returns the same fixed prefix.
  */
-public final class ImpressionLogMessage extends Lambda implements Function0<Object> {
+public final class ImpressionLogMessage extends Lambda<Object> implements Function0<Object> {
     public static final ImpressionLogMessage INSTANCE = new ImpressionLogMessage();
     public ImpressionLogMessage() {
         super(0);

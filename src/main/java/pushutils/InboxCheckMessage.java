@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Stateless shared INSTANCE; invoke always returns the same fixed prefix.
  */
-public final class InboxCheckMessage extends Lambda implements Function0<Object> {
+public final class InboxCheckMessage extends Lambda<Object> implements Function0<Object> {
     public static final InboxCheckMessage INSTANCE = new InboxCheckMessage();
     public InboxCheckMessage() {
         super(0);

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Text is assembled from builder.tag when invoked; the builder is held until then.
  */
-public final class LargeIconFailedMessage extends Lambda implements Function0<Object> {
+public final class LargeIconFailedMessage extends Lambda<Object> implements Function0<Object> {
     public final NotificationBuilder builder;
 
     public LargeIconFailedMessage(final NotificationBuilder builder) {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Text includes the url and uses the cache's tag, read when invoked.
  */
-public final class MemoryCacheSaveMessage extends Lambda implements Function0<Object> {
+public final class MemoryCacheSaveMessage extends Lambda<Object> implements Function0<Object> {
     public final MemoryImageCache cache;
     public final String url;
 

@@ -35,7 +35,7 @@ public final class MemoryImageCache {
         Intrinsics.checkNotNullParameter(url, "url");
         // A blank url is logged and ignored; the map is not touched.
         if (StringsKt.isBlank(url)) {
-            final class BlankUrlMessage extends Lambda implements Function0<Object> {
+            final class BlankUrlMessage extends Lambda<Object> implements Function0<Object> {
                 BlankUrlMessage() {
                     super(0);
                 }
@@ -51,7 +51,7 @@ public final class MemoryImageCache {
         try {
             // Removing an absent url does nothing and still logs the removal message.
             bitmapCache.remove(url);
-            final class RemovingImageMessage extends Lambda implements Function0<Object> {
+            final class RemovingImageMessage extends Lambda<Object> implements Function0<Object> {
                 RemovingImageMessage() {
                     super(0);
                 }
@@ -63,7 +63,7 @@ public final class MemoryImageCache {
             }
             SdkLogger.logDefault(sdkInstance.logger, 0, new RemovingImageMessage(), 3);
         } catch (final Throwable th) {
-            final class RemoveErrorMessage extends Lambda implements Function0<Object> {
+            final class RemoveErrorMessage extends Lambda<Object> implements Function0<Object> {
                 RemoveErrorMessage() {
                     super(0);
                 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Logged when a persistent notification was clicked; the task then returns without deleting.
  */
-public final class PersistentClickDeleteMessage extends Lambda implements Function0<Object> {
+public final class PersistentClickDeleteMessage extends Lambda<Object> implements Function0<Object> {
     public static final PersistentClickDeleteMessage INSTANCE = new PersistentClickDeleteMessage();
     public PersistentClickDeleteMessage() {
         super(0);

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Stateless shared INSTANCE with a fixed message for the skipped inbox case.
  */
-public final class SkipInboxMessage extends Lambda implements Function0<Object> {
+public final class SkipInboxMessage extends Lambda<Object> implements Function0<Object> {
     public static final SkipInboxMessage INSTANCE = new SkipInboxMessage();
     public SkipInboxMessage() {
         super(0);

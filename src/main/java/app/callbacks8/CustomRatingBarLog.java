@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * This is a deferred log message. The owner's tag and the success text are formatted only when
  * invoke() is called.
  */
-public final class CustomRatingBarLog extends Lambda implements Function0<Object> {
+public final class CustomRatingBarLog extends Lambda<Object> implements Function0<Object> {
     public final WidgetCreator owner;
 
     @Override

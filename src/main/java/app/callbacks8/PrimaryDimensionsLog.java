@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * This builds the log line only when invoke() runs. It joins the owner's tag with the full-screen
  * dimension.
  */
-public final class PrimaryDimensionsLog extends Lambda implements Function0<Object> {
+public final class PrimaryDimensionsLog extends Lambda<Object> implements Function0<Object> {
     public final InAppLogContext owner;
     public final ViewDimension fullScreenDimension;
 

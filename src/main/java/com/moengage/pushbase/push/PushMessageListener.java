@@ -3,25 +3,26 @@ package com.moengage.pushbase.push;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
-import android.app.PendingIntent;
 import android.content.Context;
-import android.content.Intent;
 import android.os.Build;
 
 import androidx.core.app.NotificationCompat;
-import androidx.core.content.ContextCompat;
 
 import app.core.InstanceContext;
+import app.events.EventParams;
+import app.push.notification.OnCreateNotificationLog;
+import app.ui.dispatch.BindTask;
 import com.miravio.R;
-import core.config.NotificationConfig;
+import logging.SdkLogger;
 import models.NotificationPayload;
+import pushutils.ImpressionLogMessage;
+import pushutils.NotificationBuilder;
 import pushutils.SdkInstanceRegistry;
 import repository.LocalRepository;
 
 /**
- * Shows the notification of a push message: once per campaign, with the icons and colour of the
- * instance's NotificationConfig, opening the application when tapped. An application may extend it
- * to change the notification.
+ * Shows the notification of a push message, once per campaign, and tracks its impression. An
+ * application may extend it to change the notification.
  */
 public class PushMessageListener {
     public static final String CHANNEL_ID = "push_general";
@@ -48,28 +49,12 @@ public class PushMessageListener {
         manager.notify(notificationId, notification);
         repository.saveCampaignShown(payload.campaignId, System.currentTimeMillis());
         sdkInstance.logger.log(3, null, () -> a + " onMessageReceived() : shown campaign " + payload.campaignId);
+        SdkLogger.logDefault(sdkInstance.logger, 0, ImpressionLogMessage.INSTANCE, 3);
+        BindTask.getController(sdkInstance).trackEvent(context, "NOTIFICATION_RECEIVED", new EventParams().put(payload.campaignId, "campaign_id"));
     }
 
     public NotificationCompat.Builder onCreateNotification(Context context, InstanceContext sdkInstance, NotificationPayload payload) {
-        NotificationConfig meta = sdkInstance.initConfig.push.meta;
-        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        if (launch == null) {
-            launch = new Intent(Intent.ACTION_MAIN).setPackage(context.getPackageName());
-        }
-        launch.putExtras(payload.payload);
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, CHANNEL_ID)
-                .setContentTitle(payload.title)
-                .setContentText(payload.message)
-                .setStyle(new NotificationCompat.BigTextStyle().bigText(payload.message))
-                .setAutoCancel(!payload.settings.isPersistent)
-                .setContentIntent(PendingIntent.getActivity(context, payload.campaignId.hashCode(), launch,
-                        PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
-        if (meta.smallIcon > 0) {
-            builder.setSmallIcon(meta.smallIcon);
-        }
-        if (meta.notificationColor > 0) {
-            builder.setColor(ContextCompat.getColor(context, meta.notificationColor));
-        }
-        return builder;
+        SdkLogger.logDefault(sdkInstance.logger, 0, new OnCreateNotificationLog(this), 3);
+        return new NotificationBuilder(context, sdkInstance, payload).build(CHANNEL_ID);
     }
 }
