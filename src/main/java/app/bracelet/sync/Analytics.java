@@ -1,19 +1,31 @@
 package app.bracelet.sync;
 
+import android.util.Log;
+
+import logging.Logger2;
+
 /**
  * The watch code's event log: plain lines and (level, setting) events go to the app log.
  */
 public final class Analytics {
     private static final String TAG = "Analytics";
 
+    /**
+     * The app log's file writer, which the Application sets at start; each line goes to it too.
+     */
+    public static Logger2 logWriter;
+
     private Analytics() {
     }
 
     public static void log(String message) {
         AppLog.logInfoTagged(TAG, message);
+        if (logWriter != null) {
+            logWriter.log(Log.INFO, TAG, message);
+        }
     }
 
     public static void log(Level level, BaseSetting setting) {
-        AppLog.logInfoTagged(TAG, "level " + level.level + " " + setting.getClass().getSimpleName() + " " + setting.label);
+        log("level " + level.level + " " + setting.getClass().getSimpleName() + " " + setting.label);
     }
 }
