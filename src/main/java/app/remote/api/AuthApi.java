@@ -3,11 +3,11 @@ package app.remote.api;
 import com.miravio.data.model.Token;
 import com.miravio.data.remote.response.BaseApiResponse;
 
-import g60.GET;
-import g60.Header;
-import g60.Url;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Url;
 
-import w30.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * The full refresh address comes from the caller. The refresh token and wearable type travel as

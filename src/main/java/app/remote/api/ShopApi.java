@@ -5,12 +5,12 @@ import com.miravio.data.remote.response.BaseApiResponseData;
 import com.miravio.data.remote.response.SearchProductResponse;
 import com.miravio.data.remote.response.ShopCategoryResponse;
 
-import g60.GET;
-import g60.Path;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
 
 import java.util.List;
 
-import w30.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Shop endpoints. Every product list uses the same wrapped List<ShopProduct> response type.

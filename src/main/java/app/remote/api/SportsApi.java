@@ -1,11 +1,11 @@
 package app.remote.api;
 
-import com.google.gson.o;
+import com.google.gson.JsonObject;
 
-import g60.GET;
-import g60.Query;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
-import w30.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface SportsApi {
 
@@ -16,5 +16,5 @@ public interface SportsApi {
     @GET("/sports/livescore")
     Object loadLiveScores(@Query("met") String met, @Query("matchId") int matchId,
             @Query("timezone") String timezone, @Query("leagueId") int leagueId,
-            Continuation<? super o> continuation);
+            Continuation<? super JsonObject> continuation);
 }

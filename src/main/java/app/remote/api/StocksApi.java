@@ -1,12 +1,12 @@
 package app.remote.api;
 
-import com.google.gson.o;
+import com.google.gson.JsonObject;
 import com.miravio.data.remote.response.stock.StockResponse;
 
-import g60.GET;
-import g60.Query;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
-import w30.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Both stock calls need the caller to pass the API key as the "apikey" query parameter.
@@ -19,5 +19,5 @@ public interface StocksApi {
 
     @GET("/quote")
     Object loadQuote(@Query("symbol") String symbol, @Query("apikey") String apiKey,
-            Continuation<? super o> continuation);
+            Continuation<? super JsonObject> continuation);
 }

@@ -1,13 +1,13 @@
 package app.remote.api;
 
-import g60.GET;
-import g60.Header;
-import g60.Streaming;
-import g60.Url;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Streaming;
+import retrofit2.http.Url;
 
-import net.ralmero.ResponseBody;
+import okhttp3.ResponseBody;
 
-import w30.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface UrlFetchService {
     @GET

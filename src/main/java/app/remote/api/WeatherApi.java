@@ -3,10 +3,10 @@ package app.remote.api;
 import com.lordatec.models.weather.WeatherAQIInfo;
 import com.lordatec.models.weather.WeatherInfo;
 
-import g60.GET;
-import g60.Query;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
-import w30.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface WeatherApi {
 

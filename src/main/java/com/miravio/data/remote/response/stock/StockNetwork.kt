@@ -1,0 +1,17 @@
+package com.miravio.data.remote.response.stock
+
+import com.google.gson.annotations.SerializedName as b_2
+
+/**
+ * A listed stock the user can follow on the watch, with its latest and previous closing price.
+ */
+data class StockNetwork(
+    @b_2("symbol") var symbol: String? = null,
+    @b_2("name") var name: String = "",
+    @b_2("display_name") var displayName: String? = null,
+    @b_2("country") var country: String? = null,
+    @b_2("exchange") var exchange: String? = null,
+    @b_2("market") var market: String? = null,
+    @b_2("latest_price") var latestPrice: Double? = null,
+    @b_2("previous_close") var previousClose: Double? = null
+)
