@@ -2,7 +2,7 @@ package network.interceptor
 
 import com.miravio.data.local.db.abstraction.KeyValueDataType.*
 
-suspend fun RetryCategoriesAction.removeLocalChallenges(){
+suspend fun NetworkConnectionInterceptor.removeLocalChallenges(){
     // Clears every cached entry of each challenge and watch-face type, not single records.
     keyValueDao.deleteAllKeyValues(CHALLENGE_CUSTOM_DETAILS)
     keyValueDao.deleteAllKeyValues(CHALLENGE_2)

@@ -2,7 +2,7 @@ package network.interceptor
 
 import com.miravio.data.local.db.abstraction.KeyValueDataType.*
 
-suspend fun RetryCategoriesAction.removeStreakData(){
+suspend fun NetworkConnectionInterceptor.removeStreakData(){
     // Clears all cached streak, coins and task entries.
     keyValueDao.deleteAllKeyValues(DASH_STREAK_DATA)
     keyValueDao.deleteAllKeyValues(COINS_PROFILE_DATA)

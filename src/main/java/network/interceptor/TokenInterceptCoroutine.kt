@@ -8,7 +8,7 @@ import okhttp3.Interceptor
 import okhttp3.Response
 
 // The retried response is written into [response] once a new token has been stored.
-suspend inline fun RetryCategoriesAction.intercept(
+suspend inline fun NetworkConnectionInterceptor.intercept(
     response: Ref.ObjectRef<Response>,
     chain: Interceptor.Chain
 ) {

@@ -12,7 +12,7 @@ import okhttp3.Response
  * Turns refresh results into a stored token and one retried request written into response.
  */
 class TokenRefreshCollector(
-        val interceptor: RetryCategoriesAction,
+        val interceptor: NetworkConnectionInterceptor,
     val response: Ref.ObjectRef<Response>,
     val chain: Interceptor.Chain
 ) : FlowCollector<Any?> {

@@ -15,6 +15,7 @@ import com.miravio.data.local.db.Converters;
 import com.lordatec.models.SportsModeResponse;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -1039,6 +1040,32 @@ public final class ActivityDaoImpl implements SportsModeDao {
         } finally {
             _cursor.close();
             _statement.release();
+        }
+    }
+
+    @Override
+    public final long toId(final SportsModeResponse item) {
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
+        try {
+            long id = __insertionAdapterOfSportsModeResponse.insertAndReturnId(item);
+            __db.setTransactionSuccessful();
+            return id;
+        } finally {
+            __db.endTransaction();
+        }
+    }
+
+    @Override
+    public final long[] toIdArray(final List<? extends SportsModeResponse> items) {
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
+        try {
+            long[] ids = __insertionAdapterOfSportsModeResponse.insertAndReturnIdsArray(items);
+            __db.setTransactionSuccessful();
+            return ids;
+        } finally {
+            __db.endTransaction();
         }
     }
 }

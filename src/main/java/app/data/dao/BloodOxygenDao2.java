@@ -2,15 +2,15 @@ package app.data.dao;
 
 import android.database.Cursor;
 
-import com.google.android.gms.internal.ads.ej_2;
+import androidx.room.util.StringUtil;
 import com.lordatec.models.BloodOxygenBreakup;
 import com.lordatec.models.StressDataBreakup;
-import dbutil.ColumnUtil;
-import dbutil.CursorUtil;
-import persistence.AppDatabase;
-import persistence.SharedStatement;
-import persistence.SqlQuery;
-import sql.SqlStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,11 +21,11 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * the database.
  */
 public final class BloodOxygenDao2 implements BloodOxygenDao {
-    public final AppDatabase database;
+    public final RoomDatabase database;
     public final BloodOxygenInsertAdapter insertAdapter;
     public final BloodOxygenDeleteQuery deleteQuery;
 
-    public BloodOxygenDao2(AppDatabase appDatabase) {
+    public BloodOxygenDao2(RoomDatabase appDatabase) {
         this.database = appDatabase;
         this.insertAdapter = new BloodOxygenInsertAdapter(appDatabase);
         new AtomicBoolean(false);
@@ -42,7 +42,7 @@ public final class BloodOxygenDao2 implements BloodOxygenDao {
         this.database.assertNotMainThread();
         this.database.beginTransaction();
         try {
-            long[] ids = this.insertAdapter.insertAndReturnIds(list);
+            long[] ids = this.insertAdapter.insertAndReturnIdsArray(list);
             this.database.setTransactionSuccessful();
             return ids;
         } finally {
@@ -57,10 +57,10 @@ public final class BloodOxygenDao2 implements BloodOxygenDao {
     @Override
     public final int deleteById(long sync_date) {
         this.database.assertNotMainThread();
-        SharedStatement sharedStatement = this.deleteQuery;
+        SharedSQLiteStatement sharedStatement = this.deleteQuery;
 
         // specifying the argument value of sync_date
-        SqlStatement statement = sharedStatement.acquire();
+        SupportSQLiteStatement statement = sharedStatement.acquire();
 
 
         // The shared statement has one placeholder, the sync_date limit.
@@ -91,9 +91,9 @@ public final class BloodOxygenDao2 implements BloodOxygenDao {
         int size = list.size();
 
         // one placeholder per id
-        ej_2.h(size, sb);
+        StringUtil.appendPlaceholders(sb, size);
         sb.append(") and sync_date <= ?");
-        SqlStatement statement = this.database.compileStatement(sb.toString());
+        SupportSQLiteStatement statement = this.database.compileStatement(sb.toString());
         // Placeholder 1 is is_synced, the ids start at 2, and time_stamp takes the last slot.
         // Example: three ids bind at 2, 3 and 4, and time_stamp binds at 5.
         statement.bindLong(1, 1);
@@ -128,26 +128,26 @@ public final class BloodOxygenDao2 implements BloodOxygenDao {
     @Override
     public final ArrayList getByName(String date) {
 
-        SqlQuery SqlQuery = persistence.SqlQuery.acquire(1, "SELECT * FROM blood_oxygen where date = ? and value>0 group by time");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM blood_oxygen where date = ? and value>0 group by time", 1);
 
         // A null date binds NULL, and "date = NULL" matches nothing, so the result is empty.
         if (date == null) {
-            SqlQuery.bindNull(1);
+            query.bindNull(1);
         } else {
-            SqlQuery.bindString(1, date);
+            query.bindString(1, date);
         }
 
         this.database.assertNotMainThread();
-        Cursor cursor = CursorUtil.query(this.database, SqlQuery, false);
+        Cursor cursor = DBUtil.query(this.database, query, false);
 
         try {
-            int idIndex = ColumnUtil.getColumnIndexOrThrow(cursor, "id");
-            int isSyncedIndex = ColumnUtil.getColumnIndexOrThrow(cursor, "is_synced");
-            int resetDataIndex = ColumnUtil.getColumnIndexOrThrow(cursor, "resetData");
-            int valueIndex = ColumnUtil.getColumnIndexOrThrow(cursor, "value");
-            int syncDateIndex = ColumnUtil.getColumnIndexOrThrow(cursor, "sync_date");
-            int dateIndex = ColumnUtil.getColumnIndexOrThrow(cursor, "date");
-            int timeIndex = ColumnUtil.getColumnIndexOrThrow(cursor, "time");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int isSyncedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_synced");
+            int resetDataIndex = CursorUtil.getColumnIndexOrThrow(cursor, "resetData");
+            int valueIndex = CursorUtil.getColumnIndexOrThrow(cursor, "value");
+            int syncDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sync_date");
+            int dateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date");
+            int timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "time");
 
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -164,7 +164,7 @@ public final class BloodOxygenDao2 implements BloodOxygenDao {
             return arrayList;
         } finally {
             cursor.close();
-            SqlQuery.release();
+            query.release();
         }
     }
 
@@ -174,20 +174,20 @@ public final class BloodOxygenDao2 implements BloodOxygenDao {
     @Override
     public final ArrayList getAll() {
 
-        SqlQuery SqlQuery = persistence.SqlQuery.acquire(1, "SELECT * FROM blood_oxygen where is_synced = ? and value>0 group by date");
-        SqlQuery.bindLong(1, 0);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM blood_oxygen where is_synced = ? and value>0 group by date", 1);
+        query.bindLong(1, 0);
 
         this.database.assertNotMainThread();
-        Cursor cursor = CursorUtil.query(this.database, SqlQuery, false);
+        Cursor cursor = DBUtil.query(this.database, query, false);
 
         try {
-            int idIndex = ColumnUtil.getColumnIndexOrThrow(cursor, "id");
-            int isSyncedIndex = ColumnUtil.getColumnIndexOrThrow(cursor, "is_synced");
-            int resetDataIndex = ColumnUtil.getColumnIndexOrThrow(cursor, "resetData");
-            int valueIndex = ColumnUtil.getColumnIndexOrThrow(cursor, "value");
-            int syncDateIndex = ColumnUtil.getColumnIndexOrThrow(cursor, "sync_date");
-            int dateIndex = ColumnUtil.getColumnIndexOrThrow(cursor, "date");
-            int timeIndex = ColumnUtil.getColumnIndexOrThrow(cursor, "time");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int isSyncedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_synced");
+            int resetDataIndex = CursorUtil.getColumnIndexOrThrow(cursor, "resetData");
+            int valueIndex = CursorUtil.getColumnIndexOrThrow(cursor, "value");
+            int syncDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sync_date");
+            int dateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date");
+            int timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "time");
 
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -203,7 +203,7 @@ public final class BloodOxygenDao2 implements BloodOxygenDao {
             return arrayList;
         } finally {
             cursor.close();
-            SqlQuery.release();
+            query.release();
         }
     }
 
@@ -217,9 +217,9 @@ public final class BloodOxygenDao2 implements BloodOxygenDao {
         StringBuilder sb = new StringBuilder();
         sb.append("UPDATE blood_oxygen SET is_synced = ? WHERE date IN (");
         // one placeholder per date
-        ej_2.h(list.size(), sb);
+        StringUtil.appendPlaceholders(sb, list.size());
         sb.append(")");
-        SqlStatement statement = this.database.compileStatement(sb.toString());
+        SupportSQLiteStatement statement = this.database.compileStatement(sb.toString());
         // Placeholder 1 is is_synced, and the dates bind from 2 onward.
         statement.bindLong(1, 0);
 
@@ -251,12 +251,12 @@ public final class BloodOxygenDao2 implements BloodOxygenDao {
      */
     @Override
     public final ArrayList getByTimestamp(long start_time) {
-        SqlQuery SqlQuery = persistence.SqlQuery.acquire(2, "SELECT id,is_synced,value,resetData,time,date FROM blood_oxygen where value > 0  and sync_date >= ? and sync_date > 0 and is_synced = ? order by sync_date ASC");
-        SqlQuery.bindLong(1, start_time);
-        SqlQuery.bindLong(2, 0);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT id,is_synced,value,resetData,time,date FROM blood_oxygen where value > 0  and sync_date >= ? and sync_date > 0 and is_synced = ? order by sync_date ASC", 2);
+        query.bindLong(1, start_time);
+        query.bindLong(2, 0);
 
         this.database.assertNotMainThread();
-        Cursor cursor = CursorUtil.query(this.database, SqlQuery, false);
+        Cursor cursor = DBUtil.query(this.database, query, false);
 
 
         try {
@@ -278,7 +278,20 @@ public final class BloodOxygenDao2 implements BloodOxygenDao {
             return arrayList;
         } finally {
             cursor.close();
-            SqlQuery.release();
+            query.release();
+        }
+    }
+
+    @Override
+    public final long toId(final BloodOxygenBreakup item) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            long id = this.insertAdapter.insertAndReturnId(item);
+            this.database.setTransactionSuccessful();
+            return id;
+        } finally {
+            this.database.endTransaction();
         }
     }
 }

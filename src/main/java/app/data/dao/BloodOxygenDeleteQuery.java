@@ -1,11 +1,11 @@
 package app.data.dao;
 
-import persistence.AppDatabase;
-import persistence.SharedStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class BloodOxygenDeleteQuery extends SharedStatement {
+public final class BloodOxygenDeleteQuery extends SharedSQLiteStatement {
 
-    public BloodOxygenDeleteQuery(AppDatabase appDatabase) {
+    public BloodOxygenDeleteQuery(RoomDatabase appDatabase) {
         super(appDatabase);
     }
 

@@ -2,13 +2,13 @@ package app.data.dao;
 
 import com.lordatec.models.BloodOxygenBreakup;
 
-import persistence.AppDatabase;
-import persistence.InsertAdapter;
-import sql.SqlStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class BloodOxygenInsertAdapter extends InsertAdapter {
+public final class BloodOxygenInsertAdapter extends EntityInsertionAdapter {
 
-    public BloodOxygenInsertAdapter(AppDatabase appDatabase) {
+    public BloodOxygenInsertAdapter(RoomDatabase appDatabase) {
         super(appDatabase);
     }
 
@@ -22,7 +22,7 @@ public final class BloodOxygenInsertAdapter extends InsertAdapter {
     }
 
     @Override
-    public final void bind(SqlStatement sqSQLiteStatement, Object bloodOxygen) {
+    public final void bind(SupportSQLiteStatement sqSQLiteStatement, Object bloodOxygen) {
         BloodOxygenBreakup bloodOxygenBreakup = (BloodOxygenBreakup) bloodOxygen;
         sqSQLiteStatement.bindLong(1, bloodOxygenBreakup.getId());
         sqSQLiteStatement.bindLong(2, bloodOxygenBreakup.isSynced() ? 1L : 0L);

@@ -1,16 +1,16 @@
 package app.data.dao;
 
-import app.tasks.q_2;
-import app.tasks.u_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class DeleteFeedByKeyAndType extends u_2 {
-  public DeleteFeedByKeyAndType(q_2 db) {
+public final class DeleteFeedByKeyAndType extends SharedSQLiteStatement {
+  public DeleteFeedByKeyAndType(RoomDatabase db) {
     super(db);
   }
 
   // SQL text of the statement
   @Override
-   public final String b() {
+   public final String createQuery() {
       // Key fills the first placeholder and type the second; updateField binds them in that order.
       return "DELETE FROM feeds WHERE key = ? AND type = ?";
    }

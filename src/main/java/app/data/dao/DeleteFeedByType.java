@@ -1,16 +1,16 @@
 package app.data.dao;
 
-import app.tasks.q_2;
-import app.tasks.u_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class DeleteFeedByType extends u_2 {
-  public DeleteFeedByType(q_2 db) {
+public final class DeleteFeedByType extends SharedSQLiteStatement {
+  public DeleteFeedByType(RoomDatabase db) {
     super(db);
   }
 
   // SQL text of the statement
   @Override
-   public final String b() {
+   public final String createQuery() {
       // One placeholder; deleteByKey always binds the literal TIMELINE to it.
       return "DELETE FROM feeds WHERE type = ?";
    }

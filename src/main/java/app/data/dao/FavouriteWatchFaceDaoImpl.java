@@ -8,23 +8,23 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import persistence.AppDatabase;
-import persistence.SharedStatement;
-import dbutil.CursorUtil;
-import dbutil.ColumnUtil;
-import persistence.SqlQuery;
-import sql.SqlStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * DAO for favourite_watch_faces. Each method asserts it is off the main thread before touching the
  * database.
  */
 public final class FavouriteWatchFaceDaoImpl implements FavouriteWatchFaceDao {
-    public final AppDatabase database;
+    public final RoomDatabase database;
     public final FavouriteWatchFaceInsertAdapter insertAdapter;
     public final FavouriteWatchFaceDeleteQuery deleteQuery;
 
-    public FavouriteWatchFaceDaoImpl(AppDatabase appDatabase) {
+    public FavouriteWatchFaceDaoImpl(RoomDatabase appDatabase) {
         this.database = appDatabase;
         this.insertAdapter = new FavouriteWatchFaceInsertAdapter(appDatabase);
         new AtomicBoolean(false);
@@ -42,7 +42,7 @@ public final class FavouriteWatchFaceDaoImpl implements FavouriteWatchFaceDao {
         this.database.assertNotMainThread();
         this.database.beginTransaction();
         try {
-            long[] ids = this.insertAdapter.insertAndReturnIds(entities);
+            long[] ids = this.insertAdapter.insertAndReturnIdsArray(entities);
             this.database.setTransactionSuccessful();
             return ids;
         } finally {
@@ -56,24 +56,24 @@ public final class FavouriteWatchFaceDaoImpl implements FavouriteWatchFaceDao {
     @Override
     public final ArrayList getAll() {
 
-        SqlQuery SqlQuery = persistence.SqlQuery.acquire(0, "SELECT * FROM favourite_watch_faces");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM favourite_watch_faces", 0);
 
         this.database.assertNotMainThread();
-        Cursor cursor = CursorUtil.query(this.database, SqlQuery, false);
+        Cursor cursor = DBUtil.query(this.database, query, false);
 
 
         try {
             // Columns are looked up by name, so table column order does not matter, and a missing
             // column throws instead of being misread.
-            int uIdIndex = ColumnUtil.getColumnIndexOrThrow(cursor, "uId");
-            int lastSyncIndex = ColumnUtil.getColumnIndexOrThrow(cursor, "lastSync");
-            int imageUrlIndex = ColumnUtil.getColumnIndexOrThrow(cursor, "imageUrl");
-            int descriptionIndex = ColumnUtil.getColumnIndexOrThrow(cursor, "description");
-            int nameIndex = ColumnUtil.getColumnIndexOrThrow(cursor, "name");
-            int downloadsIndex = ColumnUtil.getColumnIndexOrThrow(cursor, "downloads");
-            int idIndex = ColumnUtil.getColumnIndexOrThrow(cursor, "id");
-            int imageTypeIndex = ColumnUtil.getColumnIndexOrThrow(cursor, "imageType");
-            int isFavouriteIndex = ColumnUtil.getColumnIndexOrThrow(cursor, "is_favourite");
+            int uIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uId");
+            int lastSyncIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastSync");
+            int imageUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "imageUrl");
+            int descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int downloadsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "downloads");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int imageTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "imageType");
+            int isFavouriteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_favourite");
 
 
             ArrayList arrayList = new ArrayList(cursor.getCount());
@@ -93,7 +93,7 @@ public final class FavouriteWatchFaceDaoImpl implements FavouriteWatchFaceDao {
             return arrayList;
         } finally {
             cursor.close();
-            SqlQuery.release();
+            query.release();
         }
     }
 
@@ -103,9 +103,9 @@ public final class FavouriteWatchFaceDaoImpl implements FavouriteWatchFaceDao {
     @Override
     public final void deleteAll() {
         this.database.assertNotMainThread();
-        SharedStatement sharedStatement = this.deleteQuery;
+        SharedSQLiteStatement sharedStatement = this.deleteQuery;
 
-        SqlStatement statement = sharedStatement.acquire();
+        SupportSQLiteStatement statement = sharedStatement.acquire();
 
 
         this.database.beginTransaction();
@@ -116,6 +116,19 @@ public final class FavouriteWatchFaceDaoImpl implements FavouriteWatchFaceDao {
             this.database.endTransaction();
             // Releasing inside finally returns the shared statement even if the delete throws.
             sharedStatement.release(statement);
+        }
+    }
+
+    @Override
+    public final long toId(final FavouriteWatchFace item) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            long id = this.insertAdapter.insertAndReturnId(item);
+            this.database.setTransactionSuccessful();
+            return id;
+        } finally {
+            this.database.endTransaction();
         }
     }
 }

@@ -1,10 +1,10 @@
 package app.data.dao;
 
-import persistence.AppDatabase;
-import persistence.SharedStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class FavouriteWatchFaceDeleteQuery extends SharedStatement {
-    public FavouriteWatchFaceDeleteQuery(AppDatabase appDatabase) {
+public final class FavouriteWatchFaceDeleteQuery extends SharedSQLiteStatement {
+    public FavouriteWatchFaceDeleteQuery(RoomDatabase appDatabase) {
         super(appDatabase);
     }
 

@@ -2,12 +2,12 @@ package app.data.dao;
 
 import com.lordatec.models.FavouriteWatchFace;
 
-import persistence.AppDatabase;
-import persistence.InsertAdapter;
-import sql.SqlStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class FavouriteWatchFaceInsertAdapter extends InsertAdapter {
-    public FavouriteWatchFaceInsertAdapter(AppDatabase appDatabase) {
+public final class FavouriteWatchFaceInsertAdapter extends EntityInsertionAdapter {
+    public FavouriteWatchFaceInsertAdapter(RoomDatabase appDatabase) {
         super(appDatabase);
     }
 
@@ -17,7 +17,7 @@ public final class FavouriteWatchFaceInsertAdapter extends InsertAdapter {
     }
 
     @Override
-    public final void bind(SqlStatement sqSQLiteStatement, Object entity) {
+    public final void bind(SupportSQLiteStatement sqSQLiteStatement, Object entity) {
         FavouriteWatchFace favouriteWatchFace = (FavouriteWatchFace) entity;
         sqSQLiteStatement.bindLong(1, favouriteWatchFace.getUId());
         if (favouriteWatchFace.getLastSync() == null) {

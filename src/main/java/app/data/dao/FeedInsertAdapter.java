@@ -2,18 +2,18 @@ package app.data.dao;
 
 import com.miravio.data.model.FeedsDbValue;
 
-import app.tasks.d_2;
-import app.tasks.q_2;
-import o3.e_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class FeedInsertAdapter extends d_2 {
-  public FeedInsertAdapter(q_2 __db) {
+public final class FeedInsertAdapter extends EntityInsertionAdapter {
+  public FeedInsertAdapter(RoomDatabase __db) {
     super(__db);
   }
 
   // SQL text of the statement
   @Override
-   public final String b() {
+   public final String createQuery() {
       // INSERT OR IGNORE skips a row that breaks a constraint instead of failing. nullif stores a
       // uId of 0 as NULL, while a uId of 12 stays 12.
       return "INSERT OR IGNORE INTO `feeds` (`uId`,`lastSync`,`key`,`type`,`value`) VALUES (nullif(?, 0),?,?,?,?)";
@@ -21,7 +21,7 @@ public final class FeedInsertAdapter extends d_2 {
 
    // binds the entity's columns to the statement
    @Override
-   public final void d(e_2 statement, Object item) {
+   public final void bind(SupportSQLiteStatement statement, Object item) {
       FeedsDbValue entity = (FeedsDbValue) item;
       // Bind order must follow the column list: uId, lastSync, key, type, value.
       statement.bindLong(1, entity.getUId());

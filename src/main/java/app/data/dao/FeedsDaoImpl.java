@@ -5,19 +5,20 @@ import android.database.Cursor;
 import com.miravio.data.model.FeedsDbValue;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.tasks.q_2;
-import app.tasks.s_2;
-import l3.a_2;
-import l3.b_2;
-import o3.e_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * DAO over the feeds table; the reads and the type-scoped delete always bind type to "TIMELINE".
  */
 public final class FeedsDaoImpl implements FeedsDao {
-   public final q_2 __db;
+   public final RoomDatabase __db;
 
    public final FeedInsertAdapter __insertAdapterOfFeedsDbValue;
 
@@ -27,7 +28,7 @@ public final class FeedsDaoImpl implements FeedsDao {
 
    public final UpdateFeedValue updateValueStatement;
 
-   public FeedsDaoImpl(q_2 __db) {
+   public FeedsDaoImpl(RoomDatabase __db) {
       this.__db = __db;
       this.__insertAdapterOfFeedsDbValue = new FeedInsertAdapter(__db);
       // flags are created but never kept
@@ -40,57 +41,56 @@ public final class FeedsDaoImpl implements FeedsDao {
    }
 
    @Override
-   public final long insert(Object item) {
-      FeedsDbValue feedsDBValue = (FeedsDbValue)item;
-      __db.b();
-      __db.c();
+   public final long toId(FeedsDbValue feedsDBValue) {
+      __db.assertNotSuspendingTransaction();
+      __db.beginTransaction();
       try {
         long _result =
-            __insertAdapterOfFeedsDbValue.f(feedsDBValue);
+            __insertAdapterOfFeedsDbValue.insertAndReturnId(feedsDBValue);
         // n() is reached only when the insert returns normally; k() in the finally runs on both
         // paths.
-        __db.n();
+        __db.setTransactionSuccessful();
         return _result;
       } finally {
-        __db.k();
+        __db.endTransaction();
       }
    }
 
    // The type bound is always "TIMELINE"; the argument is not used.
    @Override
    public final void deleteByKey(String type) {
-      __db.b();
-      final e_2 _stmt = deleteByTypeStatement.a();
+      __db.assertNotSuspendingTransaction();
+      final SupportSQLiteStatement _stmt = deleteByTypeStatement.acquire();
       int _argIndex = 1;
       _stmt.bindString(_argIndex, "TIMELINE");
-      __db.c();
+      __db.beginTransaction();
       try {
-        _stmt.I();
-        __db.n();
+        _stmt.executeUpdateDelete();
+        __db.setTransactionSuccessful();
       } finally {
-        __db.k();
+        __db.endTransaction();
         // The statement is handed back after k() on every path, including when execution throws.
-        deleteByTypeStatement.c(_stmt);
+        deleteByTypeStatement.release(_stmt);
       }
    }
 
    @Override
    public final void updateFieldById(long id, String value) {
-     __db.b();
-     final e_2 _stmt = updateValueStatement.a();
+     __db.assertNotSuspendingTransaction();
+     final SupportSQLiteStatement _stmt = updateValueStatement.acquire();
      int _argIndex = 1;
      // value fills the first placeholder and the long id the second, which the SQL compares
      // against the key column.
      _stmt.bindString(_argIndex, value);
      _argIndex++;
      _stmt.bindLong(_argIndex, id);
-     __db.c();
+     __db.beginTransaction();
      try {
-       _stmt.I();
-       __db.n();
+       _stmt.executeUpdateDelete();
+       __db.setTransactionSuccessful();
      } finally {
-       __db.k();
-       updateValueStatement.c(_stmt);
+       __db.endTransaction();
+       updateValueStatement.release(_stmt);
      }
    }
 
@@ -100,8 +100,8 @@ public final class FeedsDaoImpl implements FeedsDao {
     */
    @Override
    public final void updateField(String key, String type) {
-      __db.b();
-      final e_2 _stmt = deleteByKeyAndTypeStatement.a();
+      __db.assertNotSuspendingTransaction();
+      final SupportSQLiteStatement _stmt = deleteByKeyAndTypeStatement.acquire();
       int _argIndex = 1;
       if (key == null) {
         _stmt.bindNull(_argIndex);
@@ -114,13 +114,13 @@ public final class FeedsDaoImpl implements FeedsDao {
      } else {
        _stmt.bindString(_argIndex,type);
      }
-     __db.c();
+     __db.beginTransaction();
      try {
-       _stmt.I();
-       __db.n();
+       _stmt.executeUpdateDelete();
+       __db.setTransactionSuccessful();
      } finally {
-       __db.k();
-       deleteByKeyAndTypeStatement.c(_stmt);
+       __db.endTransaction();
+       deleteByKeyAndTypeStatement.release(_stmt);
      }
    }
 
@@ -128,19 +128,19 @@ public final class FeedsDaoImpl implements FeedsDao {
    public final FeedsDbValue getById(long id) {
       // The long id is compared with the key column, limited to TIMELINE rows. Only the first
       // match is read; with no match the result is null.
-      final s_2 _statement = s_2.a(2, "SELECT * FROM feeds where type = ? AND key =?");
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM feeds where type = ? AND key =?", 2);
       _statement.bindString(1, "TIMELINE");
       int _argIndex = 2;
       _statement.bindLong(_argIndex, id);
-      __db.b();
+      __db.assertNotSuspendingTransaction();
       final FeedsDbValue _result;
-      final Cursor _cursor = b_2.b(__db, _statement, false);
+      final Cursor _cursor = DBUtil.query(__db, _statement, false);
       try {
-        final int _cursorIndexOfUId = a_2.b(_cursor, "uId");
-        final int _cursorIndexOfLastSync = a_2.b(_cursor, "lastSync");
-        final int _cursorIndexOfKey = a_2.b(_cursor, "key");
-        final int _cursorIndexOfType = a_2.b(_cursor, "type");
-        final int _cursorIndexOfValue = a_2.b(_cursor, "value");
+        final int _cursorIndexOfUId = CursorUtil.getColumnIndexOrThrow(_cursor, "uId");
+        final int _cursorIndexOfLastSync = CursorUtil.getColumnIndexOrThrow(_cursor, "lastSync");
+        final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
+        final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+        final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "value");
         if(_cursor.moveToFirst()) {
           final int _tmpUId;
           _tmpUId = _cursor.getInt(_cursorIndexOfUId);
@@ -176,23 +176,23 @@ public final class FeedsDaoImpl implements FeedsDao {
      } finally {
        // The cursor is closed and the statement released even when reading a column throws.
        _cursor.close();
-       _statement.b();
+       _statement.release();
      }
    }
 
    @Override
    public final ArrayList getAll() {
-      final s_2 _statement = s_2.a(1, "SELECT * FROM feeds where type = ?");
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM feeds where type = ?", 1);
       _statement.bindString(1, "TIMELINE");
-      __db.b();
+      __db.assertNotSuspendingTransaction();
       final ArrayList _result;
-      final Cursor _cursor = b_2.b(__db, _statement, false);
+      final Cursor _cursor = DBUtil.query(__db, _statement, false);
       try {
-        final int _cursorIndexOfUId = a_2.b(_cursor, "uId");
-        final int _cursorIndexOfLastSync = a_2.b(_cursor, "lastSync");
-        final int _cursorIndexOfKey = a_2.b(_cursor, "key");
-        final int _cursorIndexOfType = a_2.b(_cursor, "type");
-        final int _cursorIndexOfValue = a_2.b(_cursor, "value");
+        final int _cursorIndexOfUId = CursorUtil.getColumnIndexOrThrow(_cursor, "uId");
+        final int _cursorIndexOfLastSync = CursorUtil.getColumnIndexOrThrow(_cursor, "lastSync");
+        final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
+        final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+        final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "value");
         // The list is presized to the row count. With no TIMELINE rows it is empty, never null.
         _result = new ArrayList<FeedsDbValue>(_cursor.getCount());
         while(_cursor.moveToNext()) {
@@ -200,8 +200,21 @@ public final class FeedsDaoImpl implements FeedsDao {
         }
       } finally {
         _cursor.close();
-        _statement.b();
+        _statement.release();
       }
       return _result;
    }
+
+    @Override
+    public final long[] toIdArray(final List<? extends FeedsDbValue> items) {
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
+        try {
+            long[] ids = __insertAdapterOfFeedsDbValue.insertAndReturnIdsArray(items);
+            __db.setTransactionSuccessful();
+            return ids;
+        } finally {
+            __db.endTransaction();
+        }
+    }
 }

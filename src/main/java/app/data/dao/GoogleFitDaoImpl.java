@@ -4,25 +4,26 @@ import android.database.Cursor;
 
 import com.lordatec.models.GoogleFitData;
 
+import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.tasks.q_2;
-import app.tasks.s_2;
-import l3.a_2;
-import l3.b_2;
-import o3.e_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * DAO over the google_fit table; both the update and the lookup select rows by date.
  */
 public final class GoogleFitDaoImpl implements GoogleFitDao {
-   public final q_2 __db;
+   public final RoomDatabase __db;
 
    public final GoogleFitInsertAdapter __insertAdapterOfGoogleFitData;
 
    public final UpdateGoogleFitSteps updateStepsStatement;
 
-   public GoogleFitDaoImpl(q_2 __db) {
+   public GoogleFitDaoImpl(RoomDatabase __db) {
       this.__db = __db;
       this.__insertAdapterOfGoogleFitData = new GoogleFitInsertAdapter(__db);
       // flags are created but never kept
@@ -33,24 +34,23 @@ public final class GoogleFitDaoImpl implements GoogleFitDao {
    }
 
     @Override
-    public final long insert(Object item) {
-        GoogleFitData googleFitData = (GoogleFitData)item;
-        __db.b();
-        __db.c();
+    public final long toId(GoogleFitData googleFitData) {
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
             long _result =
-                    __insertAdapterOfGoogleFitData.f(googleFitData);
-            __db.n();
+                    __insertAdapterOfGoogleFitData.insertAndReturnId(googleFitData);
+            __db.setTransactionSuccessful();
             return _result;
         } finally {
-            __db.k();
+            __db.endTransaction();
         }
     }
 
     @Override
    public final void updateSteps(int steps,long stepsLastSync, String date) {
-      __db.b();
-      final e_2 _stmt = updateStepsStatement.a();
+      __db.assertNotSuspendingTransaction();
+      final SupportSQLiteStatement _stmt = updateStepsStatement.acquire();
       int _argIndex = 1;
       _stmt.bindLong(_argIndex, steps);
       _argIndex = 2;
@@ -65,19 +65,19 @@ public final class GoogleFitDaoImpl implements GoogleFitDao {
      } else {
         _stmt.bindString(_argIndex,date);
      }
-     __db.c();
+     __db.beginTransaction();
      try {
-       _stmt.I();
-       __db.n();
+       _stmt.executeUpdateDelete();
+       __db.setTransactionSuccessful();
      } finally {
-       __db.k();
-       updateStepsStatement.c(_stmt);
+       __db.endTransaction();
+       updateStepsStatement.release(_stmt);
      }
    }
 
    @Override
    public final GoogleFitData getByDate(String id) {
-      final s_2 _statement = s_2.a(1, "SELECT * FROM google_fit where date = ?");
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM google_fit where date = ?", 1);
       int _argIndex = 1;
       // A null date binds NULL and matches no row, so the method then returns null.
       if (id == null) {
@@ -85,15 +85,15 @@ public final class GoogleFitDaoImpl implements GoogleFitDao {
       } else {
          _statement.bindString(1, id);
       }
-      __db.b();
+      __db.assertNotSuspendingTransaction();
       final GoogleFitData _result;
-      final Cursor _cursor = b_2.b(__db, _statement, false);
+      final Cursor _cursor = DBUtil.query(__db, _statement, false);
       try {
-        final int _cursorIndexOfId = a_2.b(_cursor, "id");
-        final int _cursorIsSynced = a_2.b(_cursor, "is_synced");
-        final int _cursorIndexOfSteps = a_2.b(_cursor, "steps");
-        final int _cursorIndexOfDate = a_2.b(_cursor, "date");
-        final int _cursorIndexOfStepsLastSync = a_2.b(_cursor, "steps_last_sync");
+        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+        final int _cursorIsSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "is_synced");
+        final int _cursorIndexOfSteps = CursorUtil.getColumnIndexOrThrow(_cursor, "steps");
+        final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+        final int _cursorIndexOfStepsLastSync = CursorUtil.getColumnIndexOrThrow(_cursor, "steps_last_sync");
         // If several rows share a date, only the first one is used.
         if (_cursor.moveToFirst()) {
           final int _tmpId;
@@ -120,8 +120,20 @@ public final class GoogleFitDaoImpl implements GoogleFitDao {
         return _result;
       } finally {
         _cursor.close();
-        _statement.b();
+        _statement.release();
       }
    }
 
+    @Override
+    public final long[] toIdArray(final List<? extends GoogleFitData> items) {
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
+        try {
+            long[] ids = __insertAdapterOfGoogleFitData.insertAndReturnIdsArray(items);
+            __db.setTransactionSuccessful();
+            return ids;
+        } finally {
+            __db.endTransaction();
+        }
+    }
 }

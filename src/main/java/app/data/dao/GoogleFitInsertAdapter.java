@@ -2,18 +2,18 @@ package app.data.dao;
 
 import com.lordatec.models.GoogleFitData;
 
-import app.tasks.d_2;
-import app.tasks.q_2;
-import o3.e_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class GoogleFitInsertAdapter extends d_2 {
-  public GoogleFitInsertAdapter(q_2 __db) {
+public final class GoogleFitInsertAdapter extends EntityInsertionAdapter {
+  public GoogleFitInsertAdapter(RoomDatabase __db) {
     super(__db);
   }
 
   // SQL text of the statement
   @Override
-  public final String b() {
+  public final String createQuery() {
     // INSERT OR IGNORE skips a conflicting row without an error. nullif turns an id of 0 into
     // NULL, while an id of 5 stays 5.
     return "INSERT OR IGNORE INTO `google_fit` (`id`,`is_synced`,`steps`,`date`,`steps_last_sync`) VALUES (nullif(?, 0),?,?,?,?)";
@@ -21,7 +21,7 @@ public final class GoogleFitInsertAdapter extends d_2 {
 
   // binds the entity's columns to the statement
   @Override
-  public final void d(e_2 statement, Object item) {
+  public final void bind(SupportSQLiteStatement statement, Object item) {
     GoogleFitData entity = (GoogleFitData) item;
     statement.bindLong(1, entity.getId());
     final int _tmpIsSynced;

@@ -2,35 +2,35 @@ package app.data.dao;
 
 import android.database.Cursor;
 
-import com.google.android.gms.internal.ads.ej_2;
+import androidx.room.util.StringUtil;
 import com.miravio.data.local.db.Converters;
 import com.lordatec.models.SleepData;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.tasks.q_2;
-import app.tasks.s_2;
-import l3.a_2;
-import l3.b_2;
-import o3.e_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
- * Data access for the sleep_data table. Each write runs its statement between __db.c() and
- * __db.k(). __db.n() comes right after the statement and before k(), so it is reached only when
+ * Data access for the sleep_data table. Each write runs its statement between __db.beginTransaction() and
+ * __db.endTransaction(). __db.setTransactionSuccessful() comes right after the statement and before k(), so it is reached only when
  * the statement call returns without throwing.
  */
 public final class SleepDataDaoImpl implements SleepDao {
     /**
-     * The same q_2 instance is handed to both adapters in the constructor, so every statement here
+     * The same RoomDatabase instance is handed to both adapters in the constructor, so every statement here
      * goes through one handle.
      */
-    public final q_2 __db;
+    public final RoomDatabase __db;
     public final SleepDataInsertionAdapter insertAdapter;
     public final SleepDataDeleteOlderAdapter deleteOlderAdapter;
     public final Converters converters = new Converters();
 
-    public SleepDataDaoImpl(q_2 __db) {
+    public SleepDataDaoImpl(RoomDatabase __db) {
         this.__db = __db;
         this.insertAdapter = new SleepDataInsertionAdapter(__db);
         final AtomicBoolean _stmtCacheLock = new AtomicBoolean(false);
@@ -44,16 +44,16 @@ public final class SleepDataDaoImpl implements SleepDao {
      */
     @Override
     public long insertSleepData(final SleepData sleepData) {
-        q_2 __db = this.__db;
-        __db.b();
-        __db.c();
+        RoomDatabase __db = this.__db;
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         // If f() throws, n() is skipped but the finally block still calls k().
         try {
-            long _result = insertAdapter.f(sleepData);
-            __db.n();
+            long _result = insertAdapter.insertAndReturnId(sleepData);
+            __db.setTransactionSuccessful();
             return _result;
         } finally {
-            __db.k();
+            __db.endTransaction();
         }
     }
 
@@ -64,21 +64,21 @@ public final class SleepDataDaoImpl implements SleepDao {
      */
     @Override
     public int deleteOlderThan(final long syncDate) {
-        q_2 __db = this.__db;
-        __db.b();
+        RoomDatabase __db = this.__db;
+        __db.assertNotSuspendingTransaction();
         // The statement comes from the adapter and goes back through c(_stmt) in finally, after
         // k(), so it is handed back even when I() throws.
-        e_2 _stmt = deleteOlderAdapter.a();
+        SupportSQLiteStatement _stmt = deleteOlderAdapter.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, syncDate);
-        __db.c();
+        __db.beginTransaction();
         try {
-            final int _result = _stmt.I();
-            __db.n();
+            final int _result = _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
             return _result;
         } finally {
-            __db.k();
-            deleteOlderAdapter.c(_stmt);
+            __db.endTransaction();
+            deleteOlderAdapter.release(_stmt);
         }
     }
 
@@ -89,18 +89,18 @@ public final class SleepDataDaoImpl implements SleepDao {
      */
     @Override
     public int markSynced(final ArrayList<Integer> ids, final long syncDate) {
-        q_2 __db = this.__db;
-        __db.b();
+        RoomDatabase __db = this.__db;
+        __db.assertNotSuspendingTransaction();
         StringBuilder _stringBuilder = new StringBuilder();
         // The SQL is built on every call because the IN list grows with ids.size().
         _stringBuilder.append("UPDATE sleep_data SET is_synced = ? WHERE id IN (");
         final int _inputSize = ids.size();
         // The text appended here must hold exactly _inputSize placeholders, because the binds
         // below fill indexes 2 through 1 + _inputSize and then one more.
-        ej_2.h(_inputSize, _stringBuilder);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(") and sync_date <= ?");
         final String _sql = _stringBuilder.toString();
-        final e_2 _stmt = __db.e(_sql);
+        final SupportSQLiteStatement _stmt = __db.e(_sql);
         int _argIndex = 1;
         // Placeholder 1 is the new is_synced value, always 1.
         _stmt.bindLong(_argIndex, 1);
@@ -119,13 +119,13 @@ public final class SleepDataDaoImpl implements SleepDao {
         // and syncDate goes to 5.
         _argIndex = 2 + _inputSize;
         _stmt.bindLong(_argIndex, syncDate);
-        __db.c();
+        __db.beginTransaction();
         try {
-            final int _result = _stmt.I();
-            __db.n();
+            final int _result = _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
             return _result;
         } finally {
-            __db.k();
+            __db.endTransaction();
         }
     }
 
@@ -135,17 +135,17 @@ public final class SleepDataDaoImpl implements SleepDao {
      */
     @Override
     public void markGoogleFitSynced(final ArrayList<Integer> ids) {
-        q_2 __db = this.__db;
-        __db.b();
+        RoomDatabase __db = this.__db;
+        __db.assertNotSuspendingTransaction();
         StringBuilder _stringBuilder = new StringBuilder();
         _stringBuilder.append("UPDATE sleep_data SET is_google_fit_sync = ? WHERE id IN (");
         final int _inputSize = ids.size();
         // As in markSynced, the appended text must hold exactly _inputSize placeholders. Nothing
         // follows the ids, so the last index bound is 1 + _inputSize.
-        ej_2.h(_inputSize, _stringBuilder);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
-        final e_2 _stmt = __db.e(_sql);
+        final SupportSQLiteStatement _stmt = __db.e(_sql);
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, 1);
         _argIndex = 2;
@@ -158,12 +158,12 @@ public final class SleepDataDaoImpl implements SleepDao {
             }
             _argIndex++;
         }
-        __db.c();
+        __db.beginTransaction();
         try {
-            _stmt.I();
-            __db.n();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.k();
+            __db.endTransaction();
         }
     }
 
@@ -173,7 +173,7 @@ public final class SleepDataDaoImpl implements SleepDao {
     @Override
     public ArrayList<SleepData> getSleepDataByDate(final String date) {
         final String _sql = "SELECT * FROM sleep_data where date = ? ";
-        final s_2 _statement = s_2.a(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
         int _argIndex = 1;
         // A null date binds SQL NULL, and date = NULL is never true, so a null argument always
         // gives an empty list.
@@ -182,34 +182,34 @@ public final class SleepDataDaoImpl implements SleepDao {
         } else {
             _statement.bindString(_argIndex, date);
         }
-        final q_2 __db = this.__db;
-        __db.b();
-        final Cursor _cursor = b_2.b(__db, _statement, false);
+        final RoomDatabase __db = this.__db;
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
             // Columns are located by name, so this mapping does not depend on the column order
             // that SELECT * returns.
-            final int _cursorIndexOfId = a_2.b(_cursor, "id");
-            final int _cursorIndexOfIsSynced = a_2.b(_cursor, "is_synced");
-            final int _cursorIndexOfIsGoogleFitSync = a_2.b(_cursor, "is_google_fit_sync");
-            final int _cursorIndexOfStartTime = a_2.b(_cursor, "startTime");
-            final int _cursorIndexOfEndTime = a_2.b(_cursor, "endTime");
-            final int _cursorIndexOfStartDate = a_2.b(_cursor, "startDate");
-            final int _cursorIndexOfEndDate = a_2.b(_cursor, "endDate");
-            final int _cursorIndexOfAvailableSleepTypes = a_2.b(_cursor, "availableSleepTypes");
-            final int _cursorIndexOfDate = a_2.b(_cursor, "date");
-            final int _cursorIndexOfTotal = a_2.b(_cursor, "total");
-            final int _cursorIndexOfDeep = a_2.b(_cursor, "deep");
-            final int _cursorIndexOfLight = a_2.b(_cursor, "light");
-            final int _cursorIndexOfSober = a_2.b(_cursor, "sober");
-            final int _cursorIndexOfAwake = a_2.b(_cursor, "awake");
-            final int _cursorIndexOfRemCount = a_2.b(_cursor, "remCount");
-            final int _cursorIndexOfBreathQuality = a_2.b(_cursor, "breathQuality");
-            final int _cursorIndexOfSleepScore = a_2.b(_cursor, "sleepScore");
-            final int _cursorIndexOfStartTimeStamp = a_2.b(_cursor, "startTimeStamp");
-            final int _cursorIndexOfEndTimeStamp = a_2.b(_cursor, "endTimeStamp");
-            final int _cursorIndexOfReadinessScore = a_2.b(_cursor, "readinessScore");
-            final int _cursorIndexOfSyncDate = a_2.b(_cursor, "sync_date");
-            final int _cursorIndexOfSleepArray = a_2.b(_cursor, "sleep_array");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfIsSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "is_synced");
+            final int _cursorIndexOfIsGoogleFitSync = CursorUtil.getColumnIndexOrThrow(_cursor, "is_google_fit_sync");
+            final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "startTime");
+            final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "endTime");
+            final int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "startDate");
+            final int _cursorIndexOfEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "endDate");
+            final int _cursorIndexOfAvailableSleepTypes = CursorUtil.getColumnIndexOrThrow(_cursor, "availableSleepTypes");
+            final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+            final int _cursorIndexOfTotal = CursorUtil.getColumnIndexOrThrow(_cursor, "total");
+            final int _cursorIndexOfDeep = CursorUtil.getColumnIndexOrThrow(_cursor, "deep");
+            final int _cursorIndexOfLight = CursorUtil.getColumnIndexOrThrow(_cursor, "light");
+            final int _cursorIndexOfSober = CursorUtil.getColumnIndexOrThrow(_cursor, "sober");
+            final int _cursorIndexOfAwake = CursorUtil.getColumnIndexOrThrow(_cursor, "awake");
+            final int _cursorIndexOfRemCount = CursorUtil.getColumnIndexOrThrow(_cursor, "remCount");
+            final int _cursorIndexOfBreathQuality = CursorUtil.getColumnIndexOrThrow(_cursor, "breathQuality");
+            final int _cursorIndexOfSleepScore = CursorUtil.getColumnIndexOrThrow(_cursor, "sleepScore");
+            final int _cursorIndexOfStartTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "startTimeStamp");
+            final int _cursorIndexOfEndTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "endTimeStamp");
+            final int _cursorIndexOfReadinessScore = CursorUtil.getColumnIndexOrThrow(_cursor, "readinessScore");
+            final int _cursorIndexOfSyncDate = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_date");
+            final int _cursorIndexOfSleepArray = CursorUtil.getColumnIndexOrThrow(_cursor, "sleep_array");
             // The list is presized to the row count. Rows are appended in cursor order, which is
             // not fixed because the query has no ORDER BY.
             final ArrayList<SleepData> _result = new ArrayList<SleepData>(_cursor.getCount());
@@ -327,7 +327,7 @@ public final class SleepDataDaoImpl implements SleepDao {
         } finally {
             // Both calls are in finally, so close() and b() run even when a row fails to convert.
             _cursor.close();
-            _statement.b();
+            _statement.release();
         }
     }
 
@@ -339,36 +339,36 @@ public final class SleepDataDaoImpl implements SleepDao {
     @Override
     public ArrayList<SleepData> getNotGoogleFitSynced() {
         final String _sql = "SELECT * FROM sleep_data where is_google_fit_sync = ? limit 500";
-        final s_2 _statement = s_2.a(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
         int _argIndex = 1;
         // 0 selects rows not yet marked; markGoogleFitSynced writes 1.
         _statement.bindLong(_argIndex, 0);
-        final q_2 __db = this.__db;
-        __db.b();
-        final Cursor _cursor = b_2.b(__db, _statement, false);
+        final RoomDatabase __db = this.__db;
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-            final int _cursorIndexOfId = a_2.b(_cursor, "id");
-            final int _cursorIndexOfIsSynced = a_2.b(_cursor, "is_synced");
-            final int _cursorIndexOfIsGoogleFitSync = a_2.b(_cursor, "is_google_fit_sync");
-            final int _cursorIndexOfStartTime = a_2.b(_cursor, "startTime");
-            final int _cursorIndexOfEndTime = a_2.b(_cursor, "endTime");
-            final int _cursorIndexOfStartDate = a_2.b(_cursor, "startDate");
-            final int _cursorIndexOfEndDate = a_2.b(_cursor, "endDate");
-            final int _cursorIndexOfAvailableSleepTypes = a_2.b(_cursor, "availableSleepTypes");
-            final int _cursorIndexOfDate = a_2.b(_cursor, "date");
-            final int _cursorIndexOfTotal = a_2.b(_cursor, "total");
-            final int _cursorIndexOfDeep = a_2.b(_cursor, "deep");
-            final int _cursorIndexOfLight = a_2.b(_cursor, "light");
-            final int _cursorIndexOfSober = a_2.b(_cursor, "sober");
-            final int _cursorIndexOfAwake = a_2.b(_cursor, "awake");
-            final int _cursorIndexOfRemCount = a_2.b(_cursor, "remCount");
-            final int _cursorIndexOfBreathQuality = a_2.b(_cursor, "breathQuality");
-            final int _cursorIndexOfSleepScore = a_2.b(_cursor, "sleepScore");
-            final int _cursorIndexOfStartTimeStamp = a_2.b(_cursor, "startTimeStamp");
-            final int _cursorIndexOfEndTimeStamp = a_2.b(_cursor, "endTimeStamp");
-            final int _cursorIndexOfReadinessScore = a_2.b(_cursor, "readinessScore");
-            final int _cursorIndexOfSyncDate = a_2.b(_cursor, "sync_date");
-            final int _cursorIndexOfSleepArray = a_2.b(_cursor, "sleep_array");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfIsSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "is_synced");
+            final int _cursorIndexOfIsGoogleFitSync = CursorUtil.getColumnIndexOrThrow(_cursor, "is_google_fit_sync");
+            final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "startTime");
+            final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "endTime");
+            final int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "startDate");
+            final int _cursorIndexOfEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "endDate");
+            final int _cursorIndexOfAvailableSleepTypes = CursorUtil.getColumnIndexOrThrow(_cursor, "availableSleepTypes");
+            final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+            final int _cursorIndexOfTotal = CursorUtil.getColumnIndexOrThrow(_cursor, "total");
+            final int _cursorIndexOfDeep = CursorUtil.getColumnIndexOrThrow(_cursor, "deep");
+            final int _cursorIndexOfLight = CursorUtil.getColumnIndexOrThrow(_cursor, "light");
+            final int _cursorIndexOfSober = CursorUtil.getColumnIndexOrThrow(_cursor, "sober");
+            final int _cursorIndexOfAwake = CursorUtil.getColumnIndexOrThrow(_cursor, "awake");
+            final int _cursorIndexOfRemCount = CursorUtil.getColumnIndexOrThrow(_cursor, "remCount");
+            final int _cursorIndexOfBreathQuality = CursorUtil.getColumnIndexOrThrow(_cursor, "breathQuality");
+            final int _cursorIndexOfSleepScore = CursorUtil.getColumnIndexOrThrow(_cursor, "sleepScore");
+            final int _cursorIndexOfStartTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "startTimeStamp");
+            final int _cursorIndexOfEndTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "endTimeStamp");
+            final int _cursorIndexOfReadinessScore = CursorUtil.getColumnIndexOrThrow(_cursor, "readinessScore");
+            final int _cursorIndexOfSyncDate = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_date");
+            final int _cursorIndexOfSleepArray = CursorUtil.getColumnIndexOrThrow(_cursor, "sleep_array");
             final ArrayList<SleepData> _result = new ArrayList<SleepData>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final SleepData _item;
@@ -472,7 +472,7 @@ public final class SleepDataDaoImpl implements SleepDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.b();
+            _statement.release();
         }
     }
 
@@ -486,15 +486,15 @@ public final class SleepDataDaoImpl implements SleepDao {
         // readinessScore and sync_date are not in the select list, so every item built here
         // carries null for both, even when the row stores values.
         final String _sql = "SELECT id,is_synced,is_google_fit_sync,startTime,endTime,startDate,endDate,availableSleepTypes,date,total,deep,light,sober,awake,remCount,breathQuality,sleepScore,startTimeStamp,endTimeStamp,sleep_array FROM sleep_data where  total > 0 and sync_date >= ? and sync_date > 0 and is_synced = ? ";
-        final s_2 _statement = s_2.a(2, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(2, _sql);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, syncDate);
         _argIndex = 2;
         // Index 2 is the is_synced filter; 0 means not yet synced.
         _statement.bindLong(_argIndex, 0);
-        final q_2 __db = this.__db;
-        __db.b();
-        final Cursor _cursor = b_2.b(__db, _statement, false);
+        final RoomDatabase __db = this.__db;
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
             // Columns are read by fixed position 0 to 19, in select-list order. Adding, removing
             // or reordering a column in the SQL means renumbering every read below.
@@ -591,7 +591,7 @@ public final class SleepDataDaoImpl implements SleepDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.b();
+            _statement.release();
         }
     }
 
@@ -602,37 +602,37 @@ public final class SleepDataDaoImpl implements SleepDao {
     @Override
     public ArrayList<SleepData> getSleepDataByTimeRange(final String startTime, final String endTime) {
         final String _sql = "SELECT * FROM sleep_data where startTime = ? and endTime = ?";
-        final s_2 _statement = s_2.a(2, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(2, _sql);
         int _argIndex = 1;
         _statement.bindString(_argIndex, startTime);
         _argIndex = 2;
         _statement.bindString(_argIndex, endTime);
-        final q_2 __db = this.__db;
-        __db.b();
-        final Cursor _cursor = b_2.b(__db, _statement, false);
+        final RoomDatabase __db = this.__db;
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-            final int _cursorIndexOfId = a_2.b(_cursor, "id");
-            final int _cursorIndexOfIsSynced = a_2.b(_cursor, "is_synced");
-            final int _cursorIndexOfIsGoogleFitSync = a_2.b(_cursor, "is_google_fit_sync");
-            final int _cursorIndexOfStartTime = a_2.b(_cursor, "startTime");
-            final int _cursorIndexOfEndTime = a_2.b(_cursor, "endTime");
-            final int _cursorIndexOfStartDate = a_2.b(_cursor, "startDate");
-            final int _cursorIndexOfEndDate = a_2.b(_cursor, "endDate");
-            final int _cursorIndexOfAvailableSleepTypes = a_2.b(_cursor, "availableSleepTypes");
-            final int _cursorIndexOfDate = a_2.b(_cursor, "date");
-            final int _cursorIndexOfTotal = a_2.b(_cursor, "total");
-            final int _cursorIndexOfDeep = a_2.b(_cursor, "deep");
-            final int _cursorIndexOfLight = a_2.b(_cursor, "light");
-            final int _cursorIndexOfSober = a_2.b(_cursor, "sober");
-            final int _cursorIndexOfAwake = a_2.b(_cursor, "awake");
-            final int _cursorIndexOfRemCount = a_2.b(_cursor, "remCount");
-            final int _cursorIndexOfBreathQuality = a_2.b(_cursor, "breathQuality");
-            final int _cursorIndexOfSleepScore = a_2.b(_cursor, "sleepScore");
-            final int _cursorIndexOfStartTimeStamp = a_2.b(_cursor, "startTimeStamp");
-            final int _cursorIndexOfEndTimeStamp = a_2.b(_cursor, "endTimeStamp");
-            final int _cursorIndexOfReadinessScore = a_2.b(_cursor, "readinessScore");
-            final int _cursorIndexOfSyncDate = a_2.b(_cursor, "sync_date");
-            final int _cursorIndexOfSleepArray = a_2.b(_cursor, "sleep_array");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfIsSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "is_synced");
+            final int _cursorIndexOfIsGoogleFitSync = CursorUtil.getColumnIndexOrThrow(_cursor, "is_google_fit_sync");
+            final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "startTime");
+            final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "endTime");
+            final int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "startDate");
+            final int _cursorIndexOfEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "endDate");
+            final int _cursorIndexOfAvailableSleepTypes = CursorUtil.getColumnIndexOrThrow(_cursor, "availableSleepTypes");
+            final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+            final int _cursorIndexOfTotal = CursorUtil.getColumnIndexOrThrow(_cursor, "total");
+            final int _cursorIndexOfDeep = CursorUtil.getColumnIndexOrThrow(_cursor, "deep");
+            final int _cursorIndexOfLight = CursorUtil.getColumnIndexOrThrow(_cursor, "light");
+            final int _cursorIndexOfSober = CursorUtil.getColumnIndexOrThrow(_cursor, "sober");
+            final int _cursorIndexOfAwake = CursorUtil.getColumnIndexOrThrow(_cursor, "awake");
+            final int _cursorIndexOfRemCount = CursorUtil.getColumnIndexOrThrow(_cursor, "remCount");
+            final int _cursorIndexOfBreathQuality = CursorUtil.getColumnIndexOrThrow(_cursor, "breathQuality");
+            final int _cursorIndexOfSleepScore = CursorUtil.getColumnIndexOrThrow(_cursor, "sleepScore");
+            final int _cursorIndexOfStartTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "startTimeStamp");
+            final int _cursorIndexOfEndTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "endTimeStamp");
+            final int _cursorIndexOfReadinessScore = CursorUtil.getColumnIndexOrThrow(_cursor, "readinessScore");
+            final int _cursorIndexOfSyncDate = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_date");
+            final int _cursorIndexOfSleepArray = CursorUtil.getColumnIndexOrThrow(_cursor, "sleep_array");
             final ArrayList<SleepData> _result = new ArrayList<SleepData>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final SleepData _item;
@@ -736,7 +736,7 @@ public final class SleepDataDaoImpl implements SleepDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.b();
+            _statement.release();
         }
     }
 

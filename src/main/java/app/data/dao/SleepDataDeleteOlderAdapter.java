@@ -1,15 +1,15 @@
 package app.data.dao;
 
-import app.tasks.q_2;
-import app.tasks.u_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class SleepDataDeleteOlderAdapter extends u_2 {
-    public SleepDataDeleteOlderAdapter(q_2 db) {
+public final class SleepDataDeleteOlderAdapter extends SharedSQLiteStatement {
+    public SleepDataDeleteOlderAdapter(RoomDatabase db) {
         super(db);
     }
 
     @Override
-    public String b() {
+    public String createQuery() {
         // Inclusive bound; rows with a NULL sync_date never match and are kept.
         return "DELETE from sleep_data where sync_date <= ?";
     }

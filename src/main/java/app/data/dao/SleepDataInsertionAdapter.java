@@ -5,21 +5,21 @@ import com.lordatec.models.SleepData;
 
 import java.util.ArrayList;
 
-import app.tasks.d_2;
-import app.tasks.q_2;
-import o3.e_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Writes one SleepData into sleep_data. d() binds by position to the 22 placeholders in the SQL
  * from b(), so both must list the columns in the same order.
  */
-public final class SleepDataInsertionAdapter extends d_2 {
-    public SleepDataInsertionAdapter(q_2 db) {
+public final class SleepDataInsertionAdapter extends EntityInsertionAdapter {
+    public SleepDataInsertionAdapter(RoomDatabase db) {
         super(db);
     }
 
     @Override
-    public void d(e_2 stmt, Object value) {
+    public void bind(SupportSQLiteStatement stmt, Object value) {
         final SleepData entity = (SleepData) value;
         stmt.bindLong(1, entity.getId());
         // Booleans are stored as 1 or 0, and the DAO reads any non-zero value back as true.
@@ -96,7 +96,7 @@ public final class SleepDataInsertionAdapter extends d_2 {
     }
 
     @Override
-    public String b() {
+    public String createQuery() {
         // nullif(?, 0) sends NULL in place of an id of 0, so an entity with id 0 is never stored
         // under id 0. OR IGNORE skips a row that violates a constraint.
         return "INSERT OR IGNORE INTO `sleep_data` (`id`,`is_synced`,`is_google_fit_sync`,`startTime`,`endTime`,`startDate`,`endDate`,`availableSleepTypes`,`date`,`total`,`deep`,`light`,`sober`,`awake`,`remCount`,`breathQuality`,`sleepScore`,`startTimeStamp`,`endTimeStamp`,`readinessScore`,`sync_date`,`sleep_array`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";

@@ -7,22 +7,42 @@ import com.miravio.data.model.matches.SportEvent;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.tasks.q_2;
-import app.tasks.s_2;
-import l3.a_2;
-import l3.b_2;
-import o3.e_2;
+import androidx.room.RoomDatabase;
+import java.util.List;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Data access for sport_event. Both deletes take a statement from their adapter and run it between
  * c() and k(). They hand it back with c(_stmt) after k() in finally, even when I() throws.
  */
 public final class SportEventDaoImpl implements SportEventDao {
-    public final q_2 __db;
+    public final RoomDatabase __db;
     public final SportEventDeleteOlderAdapter deleteOlderAdapter;
     public final SportEventDeleteByEventIdAdapter deleteByEventIdAdapter;
+    public final EntityInsertionAdapter<SportEvent> insertAdapter;
 
-    public SportEventDaoImpl(q_2 __db) {
+    public SportEventDaoImpl(RoomDatabase __db) {
+        this.insertAdapter = new EntityInsertionAdapter<SportEvent>(__db) {
+            @Override
+            public String createQuery() {
+                return "INSERT OR REPLACE INTO `sport_event` (`uId`,`eventId`,`timeInMilliseconds`,`date`,`time`,`title`,`venue`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
+            }
+
+            @Override
+            public void bind(SupportSQLiteStatement statement, SportEvent entity) {
+                statement.bindLong(1, entity.getUId());
+                statement.bindString(2, entity.getEventId());
+                statement.bindLong(3, entity.getTimeInMilliseconds());
+                statement.bindString(4, entity.getDate());
+                statement.bindString(5, entity.getTime());
+                statement.bindString(6, entity.getTitle());
+                statement.bindString(7, entity.getVenue());
+            }
+        };
         this.__db = __db;
         final AtomicBoolean _stmtCacheLock = new AtomicBoolean(false);
         final AtomicBoolean _stmtCacheLock_1 = new AtomicBoolean(false);
@@ -38,18 +58,18 @@ public final class SportEventDaoImpl implements SportEventDao {
      */
     @Override
     public void deleteByEventId(final String eventId) {
-        q_2 __db = this.__db;
-        __db.b();
-        e_2 _stmt = deleteByEventIdAdapter.a();
+        RoomDatabase __db = this.__db;
+        __db.assertNotSuspendingTransaction();
+        SupportSQLiteStatement _stmt = deleteByEventIdAdapter.acquire();
         int _argIndex = 1;
         _stmt.bindString(_argIndex, eventId);
-        __db.c();
+        __db.beginTransaction();
         try {
-            _stmt.I();
-            __db.n();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.k();
-            deleteByEventIdAdapter.c(_stmt);
+            __db.endTransaction();
+            deleteByEventIdAdapter.release(_stmt);
         }
     }
 
@@ -58,18 +78,18 @@ public final class SportEventDaoImpl implements SportEventDao {
      */
     @Override
     public void deleteOlderThan(final long time) {
-        q_2 __db = this.__db;
-        __db.b();
-        e_2 _stmt = deleteOlderAdapter.a();
+        RoomDatabase __db = this.__db;
+        __db.assertNotSuspendingTransaction();
+        SupportSQLiteStatement _stmt = deleteOlderAdapter.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, time);
-        __db.c();
+        __db.beginTransaction();
         try {
-            _stmt.I();
-            __db.n();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.k();
-            deleteOlderAdapter.c(_stmt);
+            __db.endTransaction();
+            deleteOlderAdapter.release(_stmt);
         }
     }
 
@@ -80,22 +100,22 @@ public final class SportEventDaoImpl implements SportEventDao {
     @Override
     public ArrayList<SportEvent> getSportEventsByDate(final String date) {
         final String _sql = "SELECT * FROM sport_event where date = ? order by timeInMilliseconds ASC";
-        final s_2 _statement = s_2.a(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindString(_argIndex, date);
-        final q_2 __db = this.__db;
-        __db.b();
-        final Cursor _cursor = b_2.b(__db, _statement, false);
+        final RoomDatabase __db = this.__db;
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
             // Columns are found by name, so this mapping still holds if the column order of SELECT
             // * changes.
-            final int _cursorIndexOfUId = a_2.b(_cursor, "uId");
-            final int _cursorIndexOfEventId = a_2.b(_cursor, "eventId");
-            final int _cursorIndexOfTimeInMilliseconds = a_2.b(_cursor, "timeInMilliseconds");
-            final int _cursorIndexOfDate = a_2.b(_cursor, "date");
-            final int _cursorIndexOfTime = a_2.b(_cursor, "time");
-            final int _cursorIndexOfTitle = a_2.b(_cursor, "title");
-            final int _cursorIndexOfVenue = a_2.b(_cursor, "venue");
+            final int _cursorIndexOfUId = CursorUtil.getColumnIndexOrThrow(_cursor, "uId");
+            final int _cursorIndexOfEventId = CursorUtil.getColumnIndexOrThrow(_cursor, "eventId");
+            final int _cursorIndexOfTimeInMilliseconds = CursorUtil.getColumnIndexOrThrow(_cursor, "timeInMilliseconds");
+            final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+            final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfVenue = CursorUtil.getColumnIndexOrThrow(_cursor, "venue");
             final ArrayList<SportEvent> _result = new ArrayList<SportEvent>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final SportEvent _item;
@@ -142,8 +162,33 @@ public final class SportEventDaoImpl implements SportEventDao {
         } finally {
             // Both calls are in finally, so they run even when a row fails to convert.
             _cursor.close();
-            _statement.b();
+            _statement.release();
         }
     }
 
+    @Override
+    public final long toId(final SportEvent item) {
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
+        try {
+            long id = insertAdapter.insertAndReturnId(item);
+            __db.setTransactionSuccessful();
+            return id;
+        } finally {
+            __db.endTransaction();
+        }
+    }
+
+    @Override
+    public final long[] toIdArray(final List<? extends SportEvent> items) {
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
+        try {
+            long[] ids = insertAdapter.insertAndReturnIdsArray(items);
+            __db.setTransactionSuccessful();
+            return ids;
+        } finally {
+            __db.endTransaction();
+        }
+    }
 }

@@ -1,15 +1,15 @@
 package app.data.dao;
 
-import app.tasks.q_2;
-import app.tasks.u_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class SportEventDeleteByEventIdAdapter extends u_2 {
-    public SportEventDeleteByEventIdAdapter(q_2 db) {
+public final class SportEventDeleteByEventIdAdapter extends SharedSQLiteStatement {
+    public SportEventDeleteByEventIdAdapter(RoomDatabase db) {
         super(db);
     }
 
     @Override
-    public String b() {
+    public String createQuery() {
         // Exact match on eventId; every row with that id is removed.
         return "DELETE FROM sport_event where eventId = ?";
     }

@@ -1,15 +1,15 @@
 package app.data.dao;
 
-import app.tasks.q_2;
-import app.tasks.u_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class SportEventDeleteOlderAdapter extends u_2 {
-    public SportEventDeleteOlderAdapter(q_2 db) {
+public final class SportEventDeleteOlderAdapter extends SharedSQLiteStatement {
+    public SportEventDeleteOlderAdapter(RoomDatabase db) {
         super(db);
     }
 
     @Override
-    public String b() {
+    public String createQuery() {
         // Inclusive bound: an event at exactly the given time is deleted.
         return "DELETE FROM sport_event where timeInMilliseconds <= ?";
     }

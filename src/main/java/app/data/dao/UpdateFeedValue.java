@@ -1,16 +1,16 @@
 package app.data.dao;
 
-import app.tasks.q_2;
-import app.tasks.u_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class UpdateFeedValue extends u_2 {
-  public UpdateFeedValue(q_2 db) {
+public final class UpdateFeedValue extends SharedSQLiteStatement {
+  public UpdateFeedValue(RoomDatabase db) {
     super(db);
   }
 
   // SQL text of the statement
   @Override
-   public final String b() {
+   public final String createQuery() {
       // Value fills the first placeholder and key the second; updateFieldById passes its long id
       // as the key.
       return "UPDATE feeds SET value =? WHERE key =?";

@@ -2,11 +2,11 @@ package app.data.dao;
 
 import android.database.Cursor;
 
-import app.tasks.AppDatabase;
+import androidx.room.RoomDatabase;
 import app.tasks.QueryStatement;
 import app.data.cursor.ColumnIndex;
 import app.data.cursor.CursorQuery;
-import app.data.sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.lordatec.models.WatchFace;
 
@@ -20,7 +20,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * leaves one held.
  */
 public final class WatchFaceDao implements DialogHost {
-    public final AppDatabase __db;
+    public final RoomDatabase __db;
 
     /**
      * Statement holders are built once per DAO. Each acquire below is paired with a release of the
@@ -34,7 +34,7 @@ public final class WatchFaceDao implements DialogHost {
 
     public final WatchFaceDeleteByCategory __watchFaceDeleteByCategory;
 
-    public WatchFaceDao(AppDatabase __db) {
+    public WatchFaceDao(RoomDatabase __db) {
         this.__db = __db;
         this.__insertionAdapterOForWatchFace = new WatchFaceInsertionAdapter(__db);
         // Allocated but never kept
@@ -290,7 +290,7 @@ public final class WatchFaceDao implements DialogHost {
     public void deleteAll() {
         this.__db.assertNotSuspendingTransaction();
         // Acquired before the transaction opens and released only after it ends, even on failure.
-        final SqlStatement _stmt = this.__watchFaceDeleteAll.acquire();
+        final SupportSQLiteStatement _stmt = this.__watchFaceDeleteAll.acquire();
         this.__db.beginTransaction();
 
         try {
@@ -516,7 +516,7 @@ public final class WatchFaceDao implements DialogHost {
     @Override
     public void setFavourite(int watchFaceId, String is_favourite) {
         this.__db.assertNotSuspendingTransaction();
-        final SqlStatement _stmt = this.__watchFaceFavouriteUpdate.acquire();
+        final SupportSQLiteStatement _stmt = this.__watchFaceFavouriteUpdate.acquire();
         // Index 1 is the SET value and index 2 is the WHERE id, matching the placeholder order in
         // WatchFaceFavouriteUpdate.
         int _argIndex = 1;
@@ -543,7 +543,7 @@ public final class WatchFaceDao implements DialogHost {
     @Override
     public void deleteByCategory(int watchfaceCatId) {
             this.__db.assertNotSuspendingTransaction();
-            final SqlStatement _stmt = this.__watchFaceDeleteByCategory.acquire();
+            final SupportSQLiteStatement _stmt = this.__watchFaceDeleteByCategory.acquire();
             int _argIndex = 1;
             _stmt.bindLong(_argIndex,  watchfaceCatId);
             this.__db.beginTransaction();

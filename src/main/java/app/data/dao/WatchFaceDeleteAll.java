@@ -1,10 +1,10 @@
 package app.data.dao;
 
-import app.tasks.AppDatabase;
-import app.tasks.SharedStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class WatchFaceDeleteAll extends SharedStatement {
-    public WatchFaceDeleteAll(AppDatabase __db) {
+public final class WatchFaceDeleteAll extends SharedSQLiteStatement {
+    public WatchFaceDeleteAll(RoomDatabase __db) {
         super(__db);
     }
 

@@ -1,10 +1,10 @@
 package app.data.dao;
 
-import app.tasks.AppDatabase;
-import app.tasks.SharedStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class WatchFaceDeleteByCategory extends SharedStatement {
-    public WatchFaceDeleteByCategory(AppDatabase __db) {
+public final class WatchFaceDeleteByCategory extends SharedSQLiteStatement {
+    public WatchFaceDeleteByCategory(RoomDatabase __db) {
         super(__db);
     }
 

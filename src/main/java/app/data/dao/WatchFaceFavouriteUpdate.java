@@ -1,10 +1,10 @@
 package app.data.dao;
 
-import app.tasks.AppDatabase;
-import app.tasks.SharedStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class WatchFaceFavouriteUpdate extends SharedStatement {
-    public WatchFaceFavouriteUpdate(AppDatabase __db) {
+public final class WatchFaceFavouriteUpdate extends SharedSQLiteStatement {
+    public WatchFaceFavouriteUpdate(RoomDatabase __db) {
         super(__db);
     }
 

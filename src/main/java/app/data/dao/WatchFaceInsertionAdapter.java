@@ -1,16 +1,16 @@
 package app.data.dao;
 
-import app.data.sqlite.SqlStatement;
-import app.tasks.AppDatabase;
-import app.tasks.InsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 
 import com.lordatec.models.WatchFace;
 
 /**
  * Builds and binds the INSERT for a WatchFace used by WatchFaceDao.insert.
  */
-public final class WatchFaceInsertionAdapter extends InsertionAdapter {
-    public WatchFaceInsertionAdapter(AppDatabase __db) {
+public final class WatchFaceInsertionAdapter extends EntityInsertionAdapter {
+    public WatchFaceInsertionAdapter(RoomDatabase __db) {
         super(__db);
     }
 
@@ -29,7 +29,7 @@ public final class WatchFaceInsertionAdapter extends InsertionAdapter {
      * Any item that is not a WatchFace throws ClassCastException on the cast.
      */
     @Override
-    public void bind(SqlStatement stmt, Object item) {
+    public void bind(SupportSQLiteStatement stmt, Object item) {
         WatchFace value = (WatchFace) item;
         // uId is always bound as a number, and nullif turns 0 into NULL. So uId 0 is assigned by
         // SQLite, while 7 is stored as 7.

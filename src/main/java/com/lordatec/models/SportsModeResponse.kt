@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName as b_2
 data class SportsModeResponse(
     var id: Int = 0,
     var isSynced: Boolean = false,
-    var heartRateAvailable: Boolean = false,
+    var heartRateAvailable: Int = 0,
     var syncState: Int = 0,
     @b_2("type") var type: String? = null,
     @b_2("activity_type") var activityType: String? = null,

@@ -14,13 +14,13 @@ import app.data.dao.StepsDao;
 import app.data.dao.BloodOxygenDao;
 import app.data.dao.SportsModeDao;
 
-import persistence.TaskDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Getter names do not match their return types. For example, getAlarmDao returns SportsModeDao and
  * getGoalDao returns HeartRateDao. Pick a getter by the DAO type it returns, not by its name.
  */
-public abstract class DataBase extends TaskDatabase {
+public abstract class DataBase extends RoomDatabase {
     public abstract SportsModeDao getAlarmDao();
 
     public abstract BloodOxygenDao getBatchDao();
