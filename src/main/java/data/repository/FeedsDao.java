@@ -5,21 +5,21 @@ import com.miravio.data.model.FeedsDbValue;
 
 import java.util.List;
 
-import t30.o;
+import kotlin.Unit;
 
 /**
  * Reads return results directly, while clear, load and save return type o.
  */
 public interface FeedsDao {
-    o clearFeeds();
+    Unit clearFeeds();
 
     FeedsDbValue getFeedById(long id);
 
     List getAllFeeds();
 
-    o loadFeed(long id, String value);
+    Unit loadFeed(long id, String value);
 
-    o loadFeedsByType(String value, FeedsType feedsType);
+    Unit loadFeedsByType(String value, FeedsType feedsType);
 
-    o saveFeed(FeedsDbValue feedsDbValue);
+    Unit saveFeed(FeedsDbValue feedsDbValue);
 }

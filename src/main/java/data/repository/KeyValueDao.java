@@ -5,22 +5,22 @@ import com.miravio.data.model.KeyValue;
 
 import java.util.List;
 
-import t30.o;
+import kotlin.Unit;
 
 /**
  * Entries are scoped by KeyValueDataType, except saveKeyValue, which takes the type as a plain
  * String.
  */
 public interface KeyValueDao {
-    o deleteAllKeyValues(KeyValueDataType keyValueDataType);
+    Unit deleteAllKeyValues(KeyValueDataType keyValueDataType);
 
-    o deleteKeyValue(String key, KeyValueDataType keyValueDataType);
+    Unit deleteKeyValue(String key, KeyValueDataType keyValueDataType);
 
     KeyValue getKeyValue(String key, KeyValueDataType keyValueDataType);
 
     List getAllKeyValues(KeyValueDataType keyValueDataType);
 
-    o insertKeyValue(KeyValue keyValue);
+    Unit insertKeyValue(KeyValue keyValue);
 
-    o saveKeyValue(String key, String value, String type);
+    Unit saveKeyValue(String key, String value, String type);
 }

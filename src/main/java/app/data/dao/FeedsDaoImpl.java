@@ -2,6 +2,7 @@ package app.data.dao;
 
 import android.database.Cursor;
 
+import com.miravio.data.local.db.database.FeedsType;
 import com.miravio.data.model.FeedsDbValue;
 
 import java.util.ArrayList;
@@ -17,7 +18,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 /**
  * DAO over the feeds table; the reads and the type-scoped delete always bind type to "TIMELINE".
  */
-public final class FeedsDaoImpl implements FeedsDao {
+public final class FeedsDaoImpl implements FeedsDao, data.repository.FeedsDao {
    public final RoomDatabase __db;
 
    public final FeedInsertAdapter __insertAdapterOfFeedsDbValue;
@@ -216,5 +217,59 @@ public final class FeedsDaoImpl implements FeedsDao {
         } finally {
             __db.endTransaction();
         }
+    }
+
+    private void execute(String sql, Object[] args) {
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
+        try {
+            __db.getOpenHelper().getWritableDatabase().execSQL(sql, args);
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+        }
+    }
+
+    @Override
+    public final kotlin.Unit clearFeeds() {
+        execute("DELETE FROM feeds WHERE type = ?", new Object[]{FeedsType.TIMELINE.name()});
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public final FeedsDbValue getFeedById(long id) {
+        return getById(id);
+    }
+
+    @Override
+    public final List getAllFeeds() {
+        return getAll();
+    }
+
+    /** Writes value as the post's stored snapshot, replacing the one kept for that id. */
+    @Override
+    public final kotlin.Unit loadFeed(long id, String value) {
+        updateFieldById(id, value);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** Stores one page of the feed: a JSON array of posts, each kept under its post id. */
+    @Override
+    public final kotlin.Unit loadFeedsByType(String value, FeedsType feedsType) {
+        com.google.gson.JsonArray posts = com.google.gson.JsonParser.parseString(value).getAsJsonArray();
+        for (com.google.gson.JsonElement post : posts) {
+            com.google.gson.JsonElement postId = post.getAsJsonObject().get("post_id");
+            saveFeed(new FeedsDbValue(0, System.currentTimeMillis(), postId == null ? null : postId.getAsString(), feedsType.name(), post.toString()));
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public final kotlin.Unit saveFeed(FeedsDbValue feedsDbValue) {
+        if (feedsDbValue.getKey() != null) {
+            updateField(feedsDbValue.getKey(), feedsDbValue.getType());
+        }
+        toId(feedsDbValue);
+        return kotlin.Unit.INSTANCE;
     }
 }

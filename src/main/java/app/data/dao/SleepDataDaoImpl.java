@@ -100,7 +100,7 @@ public final class SleepDataDaoImpl implements SleepDao {
         StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(") and sync_date <= ?");
         final String _sql = _stringBuilder.toString();
-        final SupportSQLiteStatement _stmt = __db.e(_sql);
+        final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
         int _argIndex = 1;
         // Placeholder 1 is the new is_synced value, always 1.
         _stmt.bindLong(_argIndex, 1);
@@ -145,7 +145,7 @@ public final class SleepDataDaoImpl implements SleepDao {
         StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
-        final SupportSQLiteStatement _stmt = __db.e(_sql);
+        final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, 1);
         _argIndex = 2;
@@ -173,7 +173,7 @@ public final class SleepDataDaoImpl implements SleepDao {
     @Override
     public ArrayList<SleepData> getSleepDataByDate(final String date) {
         final String _sql = "SELECT * FROM sleep_data where date = ? ";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // A null date binds SQL NULL, and date = NULL is never true, so a null argument always
         // gives an empty list.
@@ -339,7 +339,7 @@ public final class SleepDataDaoImpl implements SleepDao {
     @Override
     public ArrayList<SleepData> getNotGoogleFitSynced() {
         final String _sql = "SELECT * FROM sleep_data where is_google_fit_sync = ? limit 500";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // 0 selects rows not yet marked; markGoogleFitSynced writes 1.
         _statement.bindLong(_argIndex, 0);
@@ -486,7 +486,7 @@ public final class SleepDataDaoImpl implements SleepDao {
         // readinessScore and sync_date are not in the select list, so every item built here
         // carries null for both, even when the row stores values.
         final String _sql = "SELECT id,is_synced,is_google_fit_sync,startTime,endTime,startDate,endDate,availableSleepTypes,date,total,deep,light,sober,awake,remCount,breathQuality,sleepScore,startTimeStamp,endTimeStamp,sleep_array FROM sleep_data where  total > 0 and sync_date >= ? and sync_date > 0 and is_synced = ? ";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(2, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, syncDate);
         _argIndex = 2;
@@ -602,7 +602,7 @@ public final class SleepDataDaoImpl implements SleepDao {
     @Override
     public ArrayList<SleepData> getSleepDataByTimeRange(final String startTime, final String endTime) {
         final String _sql = "SELECT * FROM sleep_data where startTime = ? and endTime = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(2, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         _statement.bindString(_argIndex, startTime);
         _argIndex = 2;

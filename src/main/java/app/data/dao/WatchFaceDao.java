@@ -3,9 +3,9 @@ package app.data.dao;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
-import app.tasks.QueryStatement;
-import app.data.cursor.ColumnIndex;
-import app.data.cursor.CursorQuery;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.lordatec.models.WatchFace;
@@ -19,7 +19,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * __db. Every statement or cursor is released in a finally block, so a thrown exception never
  * leaves one held.
  */
-public final class WatchFaceDao implements DialogHost {
+public final class WatchFaceDao {
     public final RoomDatabase __db;
 
     /**
@@ -49,7 +49,6 @@ public final class WatchFaceDao implements DialogHost {
      * Inserts the whole list in one transaction: if insertion throws, none of the rows are
      * committed. An empty list still opens and ends a transaction.
      */
-    @Override
     public long[] insert(final List<? extends WatchFace> ralreNia) {
         // Checked before beginTransaction, so nothing is opened if the check fails.
         this.__db.assertNotSuspendingTransaction();
@@ -70,41 +69,40 @@ public final class WatchFaceDao implements DialogHost {
      * Loads every row as a WatchFace. An empty table gives an empty list, never null. The return
      * type is a raw ArrayList, so callers cast the elements.
      */
-    @Override
     public ArrayList getAll() {
         // 0 bind arguments, since this query has no placeholders.
-        final QueryStatement _statement = QueryStatement.acquire(0, "SELECT * FROM watch_faces");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM watch_faces", 0);
         this.__db.assertNotSuspendingTransaction();
-        Cursor cursor = CursorQuery.query(__db, _statement, false);
+        Cursor cursor = DBUtil.query(__db, _statement, false);
         try {
             // Columns are looked up by name, so their order in the table does not matter. A
             // renamed or missing column throws here, before any row is read.
-            final int uIdIndex = ColumnIndex.getColumnIndexOrThrow(cursor, "uId");
-            final int lastSyncIndex = ColumnIndex.getColumnIndexOrThrow(cursor, "lastSync");
-            final int watchfaceCatIdIndex = ColumnIndex.getColumnIndexOrThrow(cursor, "watchfaceCatId");
-            final int activeIndex = ColumnIndex.getColumnIndexOrThrow(cursor, "active");
-            final int deviceIdIndex = ColumnIndex.getColumnIndexOrThrow(cursor, "deviceId");
-            final int imageUrlIndex = ColumnIndex.getColumnIndexOrThrow(cursor, "imageUrl");
-            final int fileNameIndex = ColumnIndex.getColumnIndexOrThrow(cursor, "fileName");
-            final int faceIdIndex = ColumnIndex.getColumnIndexOrThrow(cursor, "faceId");
-            final int descriptionIndex = ColumnIndex.getColumnIndexOrThrow(cursor, "description");
-            final int displayViewsIndex = ColumnIndex.getColumnIndexOrThrow(cursor, "displayViews");
-            final int createdAtIndex = ColumnIndex.getColumnIndexOrThrow(cursor, "createdAt");
-            final int editableIndex = ColumnIndex.getColumnIndexOrThrow(cursor, "editable");
-            final int zipNameIndex = ColumnIndex.getColumnIndexOrThrow(cursor, "zipName");
-            final int displayLikesIndex = ColumnIndex.getColumnIndexOrThrow(cursor, "displayLikes");
-            final int updatedAtIndex = ColumnIndex.getColumnIndexOrThrow(cursor, "updatedAt");
-            final int faceTypeIndex = ColumnIndex.getColumnIndexOrThrow(cursor, "faceType");
-            final int nameIndex = ColumnIndex.getColumnIndexOrThrow(cursor, "name");
-            final int customIndex = ColumnIndex.getColumnIndexOrThrow(cursor, "custom");
-            final int displayDownloadsIndex = ColumnIndex.getColumnIndexOrThrow(cursor, "displayDownloads");
-            final int downloadsIndex = ColumnIndex.getColumnIndexOrThrow(cursor, "downloads");
-            final int inUseCountIndex = ColumnIndex.getColumnIndexOrThrow(cursor, "inUseCount");
-            final int idIndex = ColumnIndex.getColumnIndexOrThrow(cursor, "id");
-            final int imageTypeIndex = ColumnIndex.getColumnIndexOrThrow(cursor, "imageType");
-            final int fileUrlIndex = ColumnIndex.getColumnIndexOrThrow(cursor, "fileUrl");
-            final int zipFileIndex = ColumnIndex.getColumnIndexOrThrow(cursor, "zip_file");
-            final int isFavouriteIndex = ColumnIndex.getColumnIndexOrThrow(cursor, "is_favourite");
+            final int uIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uId");
+            final int lastSyncIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastSync");
+            final int watchfaceCatIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "watchfaceCatId");
+            final int activeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "active");
+            final int deviceIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deviceId");
+            final int imageUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "imageUrl");
+            final int fileNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fileName");
+            final int faceIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "faceId");
+            final int descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+            final int displayViewsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "displayViews");
+            final int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+            final int editableIndex = CursorUtil.getColumnIndexOrThrow(cursor, "editable");
+            final int zipNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "zipName");
+            final int displayLikesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "displayLikes");
+            final int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
+            final int faceTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "faceType");
+            final int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            final int customIndex = CursorUtil.getColumnIndexOrThrow(cursor, "custom");
+            final int displayDownloadsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "displayDownloads");
+            final int downloadsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "downloads");
+            final int inUseCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "inUseCount");
+            final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            final int imageTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "imageType");
+            final int fileUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fileUrl");
+            final int zipFileIndex = CursorUtil.getColumnIndexOrThrow(cursor, "zip_file");
+            final int isFavouriteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_favourite");
             // Sized from the row count so the list never regrows. For example, 40 rows allocate a
             // capacity of 40 once.
             final ArrayList<WatchFace> _result = new ArrayList<WatchFace>(cursor.getCount());
@@ -286,7 +284,6 @@ public final class WatchFaceDao implements DialogHost {
      * Removes every row in watch_faces in one transaction. An empty table deletes zero rows
      * without error.
      */
-    @Override
     public void deleteAll() {
         this.__db.assertNotSuspendingTransaction();
         // Acquired before the transaction opens and released only after it ends, even on failure.
@@ -306,44 +303,43 @@ public final class WatchFaceDao implements DialogHost {
      * Same mapping as getAll, limited to one category. Rows with a NULL watchfaceCatId never
      * match, because = ? is never true against NULL. No match gives an empty list, never null.
      */
-    @Override
     public ArrayList getByCategory(int watchfaceCatId) {
         // 1 matches the single ? in this query, as 0 matches none in getAll.
-        final QueryStatement _statement = QueryStatement.acquire(1, "SELECT * from watch_faces where watchfaceCatId = ?");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * from watch_faces where watchfaceCatId = ?", 1);
         int _argIndex = 1;
         // The int category id is widened to long for binding.
         _statement.bindLong(_argIndex, watchfaceCatId);
         this.__db.assertNotSuspendingTransaction();
-        Cursor cursor = CursorQuery.query(__db, _statement, false);
+        Cursor cursor = DBUtil.query(__db, _statement, false);
         try {
             // This mapping repeats getAll column for column, so a change to one must be made in
             // both.
-            final int uIdIndex = ColumnIndex.getColumnIndexOrThrow(cursor, "uId");
-            final int lastSyncIndex = ColumnIndex.getColumnIndexOrThrow(cursor, "lastSync");
-            final int watchfaceCatIdIndex = ColumnIndex.getColumnIndexOrThrow(cursor, "watchfaceCatId");
-            final int activeIndex = ColumnIndex.getColumnIndexOrThrow(cursor, "active");
-            final int deviceIdIndex = ColumnIndex.getColumnIndexOrThrow(cursor, "deviceId");
-            final int imageUrlIndex = ColumnIndex.getColumnIndexOrThrow(cursor, "imageUrl");
-            final int fileNameIndex = ColumnIndex.getColumnIndexOrThrow(cursor, "fileName");
-            final int faceIdIndex = ColumnIndex.getColumnIndexOrThrow(cursor, "faceId");
-            final int descriptionIndex = ColumnIndex.getColumnIndexOrThrow(cursor, "description");
-            final int displayViewsIndex = ColumnIndex.getColumnIndexOrThrow(cursor, "displayViews");
-            final int createdAtIndex = ColumnIndex.getColumnIndexOrThrow(cursor, "createdAt");
-            final int editableIndex = ColumnIndex.getColumnIndexOrThrow(cursor, "editable");
-            final int zipNameIndex = ColumnIndex.getColumnIndexOrThrow(cursor, "zipName");
-            final int displayLikesIndex = ColumnIndex.getColumnIndexOrThrow(cursor, "displayLikes");
-            final int updatedAtIndex = ColumnIndex.getColumnIndexOrThrow(cursor, "updatedAt");
-            final int faceTypeIndex = ColumnIndex.getColumnIndexOrThrow(cursor, "faceType");
-            final int nameIndex = ColumnIndex.getColumnIndexOrThrow(cursor, "name");
-            final int customIndex = ColumnIndex.getColumnIndexOrThrow(cursor, "custom");
-            final int displayDownloadsIndex = ColumnIndex.getColumnIndexOrThrow(cursor, "displayDownloads");
-            final int downloadsIndex = ColumnIndex.getColumnIndexOrThrow(cursor, "downloads");
-            final int inUseCountIndex = ColumnIndex.getColumnIndexOrThrow(cursor, "inUseCount");
-            final int idIndex = ColumnIndex.getColumnIndexOrThrow(cursor, "id");
-            final int imageTypeIndex = ColumnIndex.getColumnIndexOrThrow(cursor, "imageType");
-            final int fileUrlIndex = ColumnIndex.getColumnIndexOrThrow(cursor, "fileUrl");
-            final int zipFileIndex = ColumnIndex.getColumnIndexOrThrow(cursor, "zip_file");
-            final int isFavouriteIndex = ColumnIndex.getColumnIndexOrThrow(cursor, "is_favourite");
+            final int uIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uId");
+            final int lastSyncIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastSync");
+            final int watchfaceCatIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "watchfaceCatId");
+            final int activeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "active");
+            final int deviceIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deviceId");
+            final int imageUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "imageUrl");
+            final int fileNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fileName");
+            final int faceIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "faceId");
+            final int descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+            final int displayViewsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "displayViews");
+            final int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+            final int editableIndex = CursorUtil.getColumnIndexOrThrow(cursor, "editable");
+            final int zipNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "zipName");
+            final int displayLikesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "displayLikes");
+            final int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
+            final int faceTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "faceType");
+            final int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            final int customIndex = CursorUtil.getColumnIndexOrThrow(cursor, "custom");
+            final int displayDownloadsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "displayDownloads");
+            final int downloadsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "downloads");
+            final int inUseCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "inUseCount");
+            final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            final int imageTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "imageType");
+            final int fileUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fileUrl");
+            final int zipFileIndex = CursorUtil.getColumnIndexOrThrow(cursor, "zip_file");
+            final int isFavouriteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_favourite");
             final ArrayList<WatchFace> _result = new ArrayList<WatchFace>(cursor.getCount());
 
             while (cursor.moveToNext()) {
@@ -513,7 +509,6 @@ public final class WatchFaceDao implements DialogHost {
      * Sets is_favourite on rows whose id (not uId) equals watchFaceId. If no row matches, nothing
      * changes and no error is raised.
      */
-    @Override
     public void setFavourite(int watchFaceId, String is_favourite) {
         this.__db.assertNotSuspendingTransaction();
         final SupportSQLiteStatement _stmt = this.__watchFaceFavouriteUpdate.acquire();
@@ -540,7 +535,6 @@ public final class WatchFaceDao implements DialogHost {
      * Removes all rows of one category in a single transaction. Rows with a NULL watchfaceCatId
      * are kept.
      */
-    @Override
     public void deleteByCategory(int watchfaceCatId) {
             this.__db.assertNotSuspendingTransaction();
             final SupportSQLiteStatement _stmt = this.__watchFaceDeleteByCategory.acquire();

@@ -46,4 +46,8 @@ public abstract class DataBase extends RoomDatabase {
     public abstract SportEventDao getSyncDao();
 
     public abstract StepsDao getWorkoutDao();
+
+    public abstract data.repository.KeyValueDao getKeyValueDao();
+
+    public abstract data.repository.FeedsDao getFeedsDao();
 }

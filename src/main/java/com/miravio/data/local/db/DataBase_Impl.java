@@ -14,31 +14,31 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.data.dao.BloodOxygenDao;
-import app.data.dao.BloodOxygenDao_Impl;
 import app.data.dao.BloodPressureDao;
 import app.data.dao.BodyTemperatureDao;
-import app.data.dao.BodyTemperatureDao_Impl;
 import app.data.dao.FavouriteWatchFaceDao;
-import app.data.dao.FavouriteWatchFaceDao_Impl;
 import app.data.dao.FeedsDao;
-import app.data.dao.FeedsDao_Impl;
 import app.data.dao.GoogleFitDao;
-import app.data.dao.GoogleFitDao_Impl;
 import app.data.dao.HeartRateDao;
-import app.data.dao.HeartRateDao_Impl;
-import app.data.dao.KeyValueDao;
-import app.data.dao.KeyValueDao_Impl;
-import app.data.dao.RecordDao;
-import app.data.dao.RecordDao_Impl;
-import app.data.dao.SessionDao;
-import app.data.dao.SessionDao_Impl;
+import dao.RecordDao;
+import dao.SessionDao;
+import dao.HeartRateLogDao;
 import app.data.dao.SleepDao;
-import app.data.dao.SleepDao_Impl;
 import app.data.dao.SportEventDao;
-import app.data.dao.SportEventDao_Impl;
 import app.data.dao.SportsModeDao;
-import app.data.dao.SportsModeDao_Impl;
 import app.data.dao.StepsDao;
+import app.data.dao.ActivityDaoImpl;
+import app.data.dao.BloodOxygenDao2;
+import app.data.dao.BodyTemperatureDao_Impl;
+import app.data.dao.FavouriteWatchFaceDaoImpl;
+import app.data.dao.FeedsDaoImpl;
+import app.data.dao.GoogleFitDaoImpl;
+import app.data.dao.HeartRateDao_Impl;
+import app.data.dao.KeyValueDao_Impl;
+import app.data.dao.RecordDao_Impl;
+import app.data.dao.SessionDao_Impl;
+import app.data.dao.SleepDataDaoImpl;
+import app.data.dao.SportEventDaoImpl;
 import app.data.dao.StepsDao_Impl;
 
 import java.util.Arrays;
@@ -57,31 +57,31 @@ import java.util.Set;
 public final class DataBase_Impl extends DataBase {
   // Each DAO field starts null and is filled by the first call to its getter. volatile makes a DAO
   // published by one thread fully visible to another thread that reads it outside the lock.
-  public volatile SportsModeDao_Impl sportsModeDao;
+  public volatile ActivityDaoImpl sportsModeDao;
 
-  public volatile SportEventDao_Impl sportEventDao;
-
-  public volatile StepsDao_Impl stepsDao;
-
-  public volatile SessionDao_Impl sessionDao;
-
-  public volatile FavouriteWatchFaceDao_Impl favouriteWatchFaceDao;
-
-  public volatile HeartRateDao_Impl heartRateDao;
-
-  public volatile BloodOxygenDao_Impl bloodOxygenDao;
-
-  public volatile SleepDao_Impl sleepDao;
-
-  public volatile GoogleFitDao_Impl googleFitDao;
-
-  public volatile RecordDao_Impl recordDao;
+  public volatile BloodOxygenDao2 bloodOxygenDao;
 
   public volatile BodyTemperatureDao_Impl bodyTemperatureDao;
 
-  public volatile KeyValueDao_Impl keyValueDao;
+  public volatile FavouriteWatchFaceDaoImpl favouriteWatchFaceDao;
 
-  public volatile FeedsDao_Impl feedsDao;
+  public volatile FeedsDaoImpl feedsDao;
+
+  public volatile GoogleFitDaoImpl googleFitDao;
+
+  public volatile HeartRateDao_Impl heartRateDao;
+
+  public volatile RecordDao_Impl recordDao;
+
+  public volatile SessionDao_Impl sessionDao;
+
+  public volatile SleepDataDaoImpl sleepDao;
+
+  public volatile SportEventDaoImpl sportEventDao;
+
+  public volatile StepsDao_Impl stepsDao;
+
+  public volatile KeyValueDao_Impl keyValueDao;
 
   @Override
   public final SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
@@ -89,7 +89,7 @@ public final class DataBase_Impl extends DataBase {
     // together with both hashes and a matching migration path.
     final RoomOpenHelper _openHelper = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(21) {
       @Override
-      public final void createAllTables(final p3.a_2 _db) {
+      public final void createAllTables(final SupportSQLiteDatabase _db) {
         // Every statement uses IF NOT EXISTS, so running this on a file that already holds some of
         // the tables leaves them untouched instead of failing. An existing table with an older
         // shape is not altered here; onValidateSchema reports it later.
@@ -126,7 +126,7 @@ public final class DataBase_Impl extends DataBase {
       }
 
       @Override
-      public final void dropAllTables(final p3.a_2 _db) {
+      public final void dropAllTables(final SupportSQLiteDatabase _db) {
         // No table declares a foreign key, and every foreign key set in onValidateSchema is empty,
         // so the drop order does not matter. room_master_table is kept, and createAllTables
         // overwrites its single row afterwards.
@@ -154,7 +154,7 @@ public final class DataBase_Impl extends DataBase {
       }
 
       @Override
-      public final void c() {
+      public final void onCreate(final SupportSQLiteDatabase _db) {
         final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
           // Callbacks take no action here; each entry is only checked.
@@ -165,7 +165,7 @@ public final class DataBase_Impl extends DataBase {
       }
 
       @Override
-      public final void onOpen(final p3.a_2 _db) {
+      public final void onOpen(final SupportSQLiteDatabase _db) {
         // The database field is assigned and the invalidation tracker set up before any user
         // callback runs. A callback that queries or writes through this database therefore finds
         // it open, and its changes reach observers.
@@ -180,65 +180,65 @@ public final class DataBase_Impl extends DataBase {
       }
 
       @Override
-      public final void e() {
+      public final void onPreMigrate(final SupportSQLiteDatabase _db) {
       }
 
       @Override
-      public final void onPostMigrate(final p3.a_2 _db) {
+      public final void onPostMigrate(final SupportSQLiteDatabase _db) {
         // Removes FTS content-sync triggers left over after a migration. This schema declares no
         // FTS tables, so a file built by createAllTables has none to remove.
         DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
-      public final RoomOpenHelper.ValidationResult onValidateSchema(final p3.a_2 _db) {
+      public final RoomOpenHelper.ValidationResult onValidateSchema(final SupportSQLiteDatabase _db) {
         // Expected shape of activities; the map is sized to the 42 columns of its CREATE
         // statement. Each Column repeats one column definition: the fourth argument is 1 only on
         // the primary key, and the last flag mirrors NOT NULL. Changing NOT NULL in a CREATE
         // statement without flipping the flag here makes validation report a mismatch.
         final HashMap<String, TableInfo.Column> _columnsActivities = new HashMap<String, TableInfo.Column>(42);
-        _columnsActivities.put("id", new TableInfo.Column("id", "INTEGER", null, 1, 1, true));
-        _columnsActivities.put("is_synced", new TableInfo.Column("is_synced", "INTEGER", null, 0, 1, true));
-        _columnsActivities.put("heart_rate_available", new TableInfo.Column("heart_rate_available", "INTEGER", null, 0, 1, true));
-        _columnsActivities.put("type", new TableInfo.Column("type", "TEXT", null, 0, 1, false));
-        _columnsActivities.put("activity_type", new TableInfo.Column("activity_type", "TEXT", null, 0, 1, false));
-        _columnsActivities.put("calories", new TableInfo.Column("calories", "INTEGER", null, 0, 1, false));
-        _columnsActivities.put("distance", new TableInfo.Column("distance", "INTEGER", null, 0, 1, false));
-        _columnsActivities.put("steps", new TableInfo.Column("steps", "INTEGER", null, 0, 1, false));
-        _columnsActivities.put("duration", new TableInfo.Column("duration", "INTEGER", null, 0, 1, false));
-        _columnsActivities.put("aerobic_minutes", new TableInfo.Column("aerobic_minutes", "INTEGER", null, 0, 1, false));
-        _columnsActivities.put("anaerobic_minutes", new TableInfo.Column("anaerobic_minutes", "INTEGER", null, 0, 1, false));
-        _columnsActivities.put("fat_burn_minutes", new TableInfo.Column("fat_burn_minutes", "INTEGER", null, 0, 1, false));
-        _columnsActivities.put("extreme_min", new TableInfo.Column("extreme_min", "INTEGER", null, 0, 1, false));
-        _columnsActivities.put("warm_up_minutes", new TableInfo.Column("warm_up_minutes", "INTEGER", null, 0, 1, false));
-        _columnsActivities.put("heart_rate_average", new TableInfo.Column("heart_rate_average", "INTEGER", null, 0, 1, false));
-        _columnsActivities.put("heart_rate_maximum", new TableInfo.Column("heart_rate_maximum", "INTEGER", null, 0, 1, false));
-        _columnsActivities.put("heart_rate_current", new TableInfo.Column("heart_rate_current", "INTEGER", null, 0, 1, false));
-        _columnsActivities.put("time", new TableInfo.Column("time", "TEXT", null, 0, 1, false));
-        _columnsActivities.put("date", new TableInfo.Column("date", "TEXT", null, 0, 1, false));
-        _columnsActivities.put("endTime", new TableInfo.Column("endTime", "TEXT", null, 0, 1, false));
-        _columnsActivities.put("pace", new TableInfo.Column("pace", "REAL", null, 0, 1, false));
-        _columnsActivities.put("speed", new TableInfo.Column("speed", "REAL", null, 0, 1, false));
-        _columnsActivities.put("cadence", new TableInfo.Column("cadence", "INTEGER", null, 0, 1, false));
-        _columnsActivities.put("heart_rate_data", new TableInfo.Column("heart_rate_data", "TEXT", null, 0, 1, false));
-        _columnsActivities.put("calorie_data", new TableInfo.Column("calorie_data", "TEXT", null, 0, 1, false));
-        _columnsActivities.put("gps_data", new TableInfo.Column("gps_data", "TEXT", null, 0, 1, false));
-        _columnsActivities.put("avg_step_frequency", new TableInfo.Column("avg_step_frequency", "INTEGER", null, 0, 1, false));
-        _columnsActivities.put("max_step_frequency", new TableInfo.Column("max_step_frequency", "INTEGER", null, 0, 1, false));
-        _columnsActivities.put("avg_step_stride", new TableInfo.Column("avg_step_stride", "INTEGER", null, 0, 1, false));
-        _columnsActivities.put("max_step_stride", new TableInfo.Column("max_step_stride", "INTEGER", null, 0, 1, false));
-        _columnsActivities.put("averageSWOLF", new TableInfo.Column("averageSWOLF", "INTEGER", null, 0, 1, false));
-        _columnsActivities.put("gps_cord", new TableInfo.Column("gps_cord", "TEXT", null, 0, 1, false));
-        _columnsActivities.put("totalStrokesNumber", new TableInfo.Column("totalStrokesNumber", "INTEGER", null, 0, 1, false));
-        _columnsActivities.put("isHrZoneInSeconds", new TableInfo.Column("isHrZoneInSeconds", "INTEGER", null, 0, 1, false));
-        _columnsActivities.put("w_temp", new TableInfo.Column("w_temp", "REAL", null, 0, 1, false));
-        _columnsActivities.put("uvi", new TableInfo.Column("uvi", "REAL", null, 0, 1, false));
-        _columnsActivities.put("humidity", new TableInfo.Column("humidity", "REAL", null, 0, 1, false));
-        _columnsActivities.put("start", new TableInfo.Column("start", "TEXT", null, 0, 1, false));
-        _columnsActivities.put("r_end", new TableInfo.Column("r_end", "TEXT", null, 0, 1, false));
-        _columnsActivities.put("oxygen_intake", new TableInfo.Column("oxygen_intake", "INTEGER", null, 0, 1, false));
-        _columnsActivities.put("fitness_age", new TableInfo.Column("fitness_age", "INTEGER", null, 0, 1, false));
-        _columnsActivities.put("training_load", new TableInfo.Column("training_load", "INTEGER", null, 0, 1, false));
+        _columnsActivities.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsActivities.put("is_synced", new TableInfo.Column("is_synced", "INTEGER", true, 0, null, 1));
+        _columnsActivities.put("heart_rate_available", new TableInfo.Column("heart_rate_available", "INTEGER", true, 0, null, 1));
+        _columnsActivities.put("type", new TableInfo.Column("type", "TEXT", false, 0, null, 1));
+        _columnsActivities.put("activity_type", new TableInfo.Column("activity_type", "TEXT", false, 0, null, 1));
+        _columnsActivities.put("calories", new TableInfo.Column("calories", "INTEGER", false, 0, null, 1));
+        _columnsActivities.put("distance", new TableInfo.Column("distance", "INTEGER", false, 0, null, 1));
+        _columnsActivities.put("steps", new TableInfo.Column("steps", "INTEGER", false, 0, null, 1));
+        _columnsActivities.put("duration", new TableInfo.Column("duration", "INTEGER", false, 0, null, 1));
+        _columnsActivities.put("aerobic_minutes", new TableInfo.Column("aerobic_minutes", "INTEGER", false, 0, null, 1));
+        _columnsActivities.put("anaerobic_minutes", new TableInfo.Column("anaerobic_minutes", "INTEGER", false, 0, null, 1));
+        _columnsActivities.put("fat_burn_minutes", new TableInfo.Column("fat_burn_minutes", "INTEGER", false, 0, null, 1));
+        _columnsActivities.put("extreme_min", new TableInfo.Column("extreme_min", "INTEGER", false, 0, null, 1));
+        _columnsActivities.put("warm_up_minutes", new TableInfo.Column("warm_up_minutes", "INTEGER", false, 0, null, 1));
+        _columnsActivities.put("heart_rate_average", new TableInfo.Column("heart_rate_average", "INTEGER", false, 0, null, 1));
+        _columnsActivities.put("heart_rate_maximum", new TableInfo.Column("heart_rate_maximum", "INTEGER", false, 0, null, 1));
+        _columnsActivities.put("heart_rate_current", new TableInfo.Column("heart_rate_current", "INTEGER", false, 0, null, 1));
+        _columnsActivities.put("time", new TableInfo.Column("time", "TEXT", false, 0, null, 1));
+        _columnsActivities.put("date", new TableInfo.Column("date", "TEXT", false, 0, null, 1));
+        _columnsActivities.put("endTime", new TableInfo.Column("endTime", "TEXT", false, 0, null, 1));
+        _columnsActivities.put("pace", new TableInfo.Column("pace", "REAL", false, 0, null, 1));
+        _columnsActivities.put("speed", new TableInfo.Column("speed", "REAL", false, 0, null, 1));
+        _columnsActivities.put("cadence", new TableInfo.Column("cadence", "INTEGER", false, 0, null, 1));
+        _columnsActivities.put("heart_rate_data", new TableInfo.Column("heart_rate_data", "TEXT", false, 0, null, 1));
+        _columnsActivities.put("calorie_data", new TableInfo.Column("calorie_data", "TEXT", false, 0, null, 1));
+        _columnsActivities.put("gps_data", new TableInfo.Column("gps_data", "TEXT", false, 0, null, 1));
+        _columnsActivities.put("avg_step_frequency", new TableInfo.Column("avg_step_frequency", "INTEGER", false, 0, null, 1));
+        _columnsActivities.put("max_step_frequency", new TableInfo.Column("max_step_frequency", "INTEGER", false, 0, null, 1));
+        _columnsActivities.put("avg_step_stride", new TableInfo.Column("avg_step_stride", "INTEGER", false, 0, null, 1));
+        _columnsActivities.put("max_step_stride", new TableInfo.Column("max_step_stride", "INTEGER", false, 0, null, 1));
+        _columnsActivities.put("averageSWOLF", new TableInfo.Column("averageSWOLF", "INTEGER", false, 0, null, 1));
+        _columnsActivities.put("gps_cord", new TableInfo.Column("gps_cord", "TEXT", false, 0, null, 1));
+        _columnsActivities.put("totalStrokesNumber", new TableInfo.Column("totalStrokesNumber", "INTEGER", false, 0, null, 1));
+        _columnsActivities.put("isHrZoneInSeconds", new TableInfo.Column("isHrZoneInSeconds", "INTEGER", false, 0, null, 1));
+        _columnsActivities.put("w_temp", new TableInfo.Column("w_temp", "REAL", false, 0, null, 1));
+        _columnsActivities.put("uvi", new TableInfo.Column("uvi", "REAL", false, 0, null, 1));
+        _columnsActivities.put("humidity", new TableInfo.Column("humidity", "REAL", false, 0, null, 1));
+        _columnsActivities.put("start", new TableInfo.Column("start", "TEXT", false, 0, null, 1));
+        _columnsActivities.put("r_end", new TableInfo.Column("r_end", "TEXT", false, 0, null, 1));
+        _columnsActivities.put("oxygen_intake", new TableInfo.Column("oxygen_intake", "INTEGER", false, 0, null, 1));
+        _columnsActivities.put("fitness_age", new TableInfo.Column("fitness_age", "INTEGER", false, 0, null, 1));
+        _columnsActivities.put("training_load", new TableInfo.Column("training_load", "INTEGER", false, 0, null, 1));
         final HashSet<TableInfo.ForeignKey> _foreignKeysActivities = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesActivities = new HashSet<TableInfo.Index>(1);
         // This must match the CREATE UNIQUE INDEX statement in name, uniqueness, column order and
@@ -262,17 +262,17 @@ public final class DataBase_Impl extends DataBase {
         // steps_data has no index, so repeated rows for the same date and hour_of_the_day are all
         // kept.
         final HashMap<String, TableInfo.Column> _columnsStepsData = new HashMap<String, TableInfo.Column>(11);
-        _columnsStepsData.put("id", new TableInfo.Column("id", "INTEGER", null, 1, 1, true));
-        _columnsStepsData.put("is_synced", new TableInfo.Column("is_synced", "INTEGER", null, 0, 1, true));
-        _columnsStepsData.put("reset_data", new TableInfo.Column("reset_data", "INTEGER", null, 0, 1, true));
-        _columnsStepsData.put("total_steps", new TableInfo.Column("total_steps", "INTEGER", null, 0, 1, true));
-        _columnsStepsData.put("total_calories", new TableInfo.Column("total_calories", "INTEGER", null, 0, 1, true));
-        _columnsStepsData.put("total_distance", new TableInfo.Column("total_distance", "INTEGER", null, 0, 1, true));
-        _columnsStepsData.put("total_active_time", new TableInfo.Column("total_active_time", "INTEGER", null, 0, 1, true));
-        _columnsStepsData.put("date", new TableInfo.Column("date", "TEXT", null, 0, 1, false));
-        _columnsStepsData.put("sync_date", new TableInfo.Column("sync_date", "INTEGER", null, 0, 1, false));
-        _columnsStepsData.put("hour_of_the_day", new TableInfo.Column("hour_of_the_day", "INTEGER", null, 0, 1, false));
-        _columnsStepsData.put("step_array", new TableInfo.Column("step_array", "TEXT", null, 0, 1, false));
+        _columnsStepsData.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsStepsData.put("is_synced", new TableInfo.Column("is_synced", "INTEGER", true, 0, null, 1));
+        _columnsStepsData.put("reset_data", new TableInfo.Column("reset_data", "INTEGER", true, 0, null, 1));
+        _columnsStepsData.put("total_steps", new TableInfo.Column("total_steps", "INTEGER", true, 0, null, 1));
+        _columnsStepsData.put("total_calories", new TableInfo.Column("total_calories", "INTEGER", true, 0, null, 1));
+        _columnsStepsData.put("total_distance", new TableInfo.Column("total_distance", "INTEGER", true, 0, null, 1));
+        _columnsStepsData.put("total_active_time", new TableInfo.Column("total_active_time", "INTEGER", true, 0, null, 1));
+        _columnsStepsData.put("date", new TableInfo.Column("date", "TEXT", false, 0, null, 1));
+        _columnsStepsData.put("sync_date", new TableInfo.Column("sync_date", "INTEGER", false, 0, null, 1));
+        _columnsStepsData.put("hour_of_the_day", new TableInfo.Column("hour_of_the_day", "INTEGER", false, 0, null, 1));
+        _columnsStepsData.put("step_array", new TableInfo.Column("step_array", "TEXT", false, 0, null, 1));
         final HashSet<TableInfo.ForeignKey> _foreignKeysStepsData = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesStepsData = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoStepsData = new TableInfo("steps_data", _columnsStepsData, _foreignKeysStepsData, _indicesStepsData);
@@ -283,17 +283,17 @@ public final class DataBase_Impl extends DataBase {
                   + " Found:\n" + _existingStepsData);
         }
         final HashMap<String, TableInfo.Column> _columnsHeartRate = new HashMap<String, TableInfo.Column>(11);
-        _columnsHeartRate.put("id", new TableInfo.Column("id", "INTEGER", null, 1, 1, true));
-        _columnsHeartRate.put("is_synced", new TableInfo.Column("is_synced", "INTEGER", null, 0, 1, true));
-        _columnsHeartRate.put("resetData", new TableInfo.Column("resetData", "INTEGER", null, 0, 1, true));
-        _columnsHeartRate.put("is_google_fit_sync", new TableInfo.Column("is_google_fit_sync", "INTEGER", null, 0, 1, true));
-        _columnsHeartRate.put("averageHeartRate", new TableInfo.Column("averageHeartRate", "INTEGER", null, 0, 1, true));
-        _columnsHeartRate.put("highestHeartRate", new TableInfo.Column("highestHeartRate", "INTEGER", null, 0, 1, true));
-        _columnsHeartRate.put("lowestHeartRate", new TableInfo.Column("lowestHeartRate", "INTEGER", null, 0, 1, true));
-        _columnsHeartRate.put("restingHeartRate", new TableInfo.Column("restingHeartRate", "INTEGER", null, 0, 1, true));
-        _columnsHeartRate.put("sync_date", new TableInfo.Column("sync_date", "INTEGER", null, 0, 1, false));
-        _columnsHeartRate.put("time", new TableInfo.Column("time", "TEXT", null, 0, 1, false));
-        _columnsHeartRate.put("date", new TableInfo.Column("date", "TEXT", null, 0, 1, false));
+        _columnsHeartRate.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsHeartRate.put("is_synced", new TableInfo.Column("is_synced", "INTEGER", true, 0, null, 1));
+        _columnsHeartRate.put("resetData", new TableInfo.Column("resetData", "INTEGER", true, 0, null, 1));
+        _columnsHeartRate.put("is_google_fit_sync", new TableInfo.Column("is_google_fit_sync", "INTEGER", true, 0, null, 1));
+        _columnsHeartRate.put("averageHeartRate", new TableInfo.Column("averageHeartRate", "INTEGER", true, 0, null, 1));
+        _columnsHeartRate.put("highestHeartRate", new TableInfo.Column("highestHeartRate", "INTEGER", true, 0, null, 1));
+        _columnsHeartRate.put("lowestHeartRate", new TableInfo.Column("lowestHeartRate", "INTEGER", true, 0, null, 1));
+        _columnsHeartRate.put("restingHeartRate", new TableInfo.Column("restingHeartRate", "INTEGER", true, 0, null, 1));
+        _columnsHeartRate.put("sync_date", new TableInfo.Column("sync_date", "INTEGER", false, 0, null, 1));
+        _columnsHeartRate.put("time", new TableInfo.Column("time", "TEXT", false, 0, null, 1));
+        _columnsHeartRate.put("date", new TableInfo.Column("date", "TEXT", false, 0, null, 1));
         final HashSet<TableInfo.ForeignKey> _foreignKeysHeartRate = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesHeartRate = new HashSet<TableInfo.Index>(1);
         // Uniqueness covers averageHeartRate as well as date and time, so two readings at the same
@@ -308,13 +308,13 @@ public final class DataBase_Impl extends DataBase {
                   + " Found:\n" + _existingHeartRate);
         }
         final HashMap<String, TableInfo.Column> _columnsBloodOxygen = new HashMap<String, TableInfo.Column>(7);
-        _columnsBloodOxygen.put("id", new TableInfo.Column("id", "INTEGER", null, 1, 1, true));
-        _columnsBloodOxygen.put("is_synced", new TableInfo.Column("is_synced", "INTEGER", null, 0, 1, true));
-        _columnsBloodOxygen.put("resetData", new TableInfo.Column("resetData", "INTEGER", null, 0, 1, true));
-        _columnsBloodOxygen.put("value", new TableInfo.Column("value", "INTEGER", null, 0, 1, false));
-        _columnsBloodOxygen.put("sync_date", new TableInfo.Column("sync_date", "INTEGER", null, 0, 1, false));
-        _columnsBloodOxygen.put("date", new TableInfo.Column("date", "TEXT", null, 0, 1, false));
-        _columnsBloodOxygen.put("time", new TableInfo.Column("time", "TEXT", null, 0, 1, false));
+        _columnsBloodOxygen.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsBloodOxygen.put("is_synced", new TableInfo.Column("is_synced", "INTEGER", true, 0, null, 1));
+        _columnsBloodOxygen.put("resetData", new TableInfo.Column("resetData", "INTEGER", true, 0, null, 1));
+        _columnsBloodOxygen.put("value", new TableInfo.Column("value", "INTEGER", false, 0, null, 1));
+        _columnsBloodOxygen.put("sync_date", new TableInfo.Column("sync_date", "INTEGER", false, 0, null, 1));
+        _columnsBloodOxygen.put("date", new TableInfo.Column("date", "TEXT", false, 0, null, 1));
+        _columnsBloodOxygen.put("time", new TableInfo.Column("time", "TEXT", false, 0, null, 1));
         final HashSet<TableInfo.ForeignKey> _foreignKeysBloodOxygen = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesBloodOxygen = new HashSet<TableInfo.Index>(1);
         // value is nullable, and NULLs are distinct in a unique index, so rows without a value
@@ -328,10 +328,10 @@ public final class DataBase_Impl extends DataBase {
                   + " Found:\n" + _existingBloodOxygen);
         }
         final HashMap<String, TableInfo.Column> _columnsBloodPressure = new HashMap<String, TableInfo.Column>(4);
-        _columnsBloodPressure.put("id", new TableInfo.Column("id", "INTEGER", null, 1, 1, true));
-        _columnsBloodPressure.put("is_synced", new TableInfo.Column("is_synced", "INTEGER", null, 0, 1, true));
-        _columnsBloodPressure.put("systolicBloodPressure", new TableInfo.Column("systolicBloodPressure", "INTEGER", null, 0, 1, true));
-        _columnsBloodPressure.put("diastolicBloodPressure", new TableInfo.Column("diastolicBloodPressure", "INTEGER", null, 0, 1, true));
+        _columnsBloodPressure.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsBloodPressure.put("is_synced", new TableInfo.Column("is_synced", "INTEGER", true, 0, null, 1));
+        _columnsBloodPressure.put("systolicBloodPressure", new TableInfo.Column("systolicBloodPressure", "INTEGER", true, 0, null, 1));
+        _columnsBloodPressure.put("diastolicBloodPressure", new TableInfo.Column("diastolicBloodPressure", "INTEGER", true, 0, null, 1));
         final HashSet<TableInfo.ForeignKey> _foreignKeysBloodPressure = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesBloodPressure = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoBloodPressure = new TableInfo("blood_pressure", _columnsBloodPressure, _foreignKeysBloodPressure, _indicesBloodPressure);
@@ -342,28 +342,28 @@ public final class DataBase_Impl extends DataBase {
                   + " Found:\n" + _existingBloodPressure);
         }
         final HashMap<String, TableInfo.Column> _columnsSleepData = new HashMap<String, TableInfo.Column>(22);
-        _columnsSleepData.put("id", new TableInfo.Column("id", "INTEGER", null, 1, 1, true));
-        _columnsSleepData.put("is_synced", new TableInfo.Column("is_synced", "INTEGER", null, 0, 1, true));
-        _columnsSleepData.put("is_google_fit_sync", new TableInfo.Column("is_google_fit_sync", "INTEGER", null, 0, 1, true));
-        _columnsSleepData.put("startTime", new TableInfo.Column("startTime", "TEXT", null, 0, 1, false));
-        _columnsSleepData.put("endTime", new TableInfo.Column("endTime", "TEXT", null, 0, 1, false));
-        _columnsSleepData.put("startDate", new TableInfo.Column("startDate", "TEXT", null, 0, 1, false));
-        _columnsSleepData.put("endDate", new TableInfo.Column("endDate", "TEXT", null, 0, 1, false));
-        _columnsSleepData.put("availableSleepTypes", new TableInfo.Column("availableSleepTypes", "TEXT", null, 0, 1, false));
-        _columnsSleepData.put("date", new TableInfo.Column("date", "TEXT", null, 0, 1, false));
-        _columnsSleepData.put("total", new TableInfo.Column("total", "INTEGER", null, 0, 1, true));
-        _columnsSleepData.put("deep", new TableInfo.Column("deep", "INTEGER", null, 0, 1, true));
-        _columnsSleepData.put("light", new TableInfo.Column("light", "INTEGER", null, 0, 1, true));
-        _columnsSleepData.put("sober", new TableInfo.Column("sober", "INTEGER", null, 0, 1, true));
-        _columnsSleepData.put("awake", new TableInfo.Column("awake", "INTEGER", null, 0, 1, true));
-        _columnsSleepData.put("remCount", new TableInfo.Column("remCount", "INTEGER", null, 0, 1, true));
-        _columnsSleepData.put("breathQuality", new TableInfo.Column("breathQuality", "INTEGER", null, 0, 1, true));
-        _columnsSleepData.put("sleepScore", new TableInfo.Column("sleepScore", "INTEGER", null, 0, 1, true));
-        _columnsSleepData.put("startTimeStamp", new TableInfo.Column("startTimeStamp", "INTEGER", null, 0, 1, false));
-        _columnsSleepData.put("endTimeStamp", new TableInfo.Column("endTimeStamp", "INTEGER", null, 0, 1, false));
-        _columnsSleepData.put("readinessScore", new TableInfo.Column("readinessScore", "REAL", null, 0, 1, false));
-        _columnsSleepData.put("sync_date", new TableInfo.Column("sync_date", "INTEGER", null, 0, 1, false));
-        _columnsSleepData.put("sleep_array", new TableInfo.Column("sleep_array", "TEXT", null, 0, 1, false));
+        _columnsSleepData.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsSleepData.put("is_synced", new TableInfo.Column("is_synced", "INTEGER", true, 0, null, 1));
+        _columnsSleepData.put("is_google_fit_sync", new TableInfo.Column("is_google_fit_sync", "INTEGER", true, 0, null, 1));
+        _columnsSleepData.put("startTime", new TableInfo.Column("startTime", "TEXT", false, 0, null, 1));
+        _columnsSleepData.put("endTime", new TableInfo.Column("endTime", "TEXT", false, 0, null, 1));
+        _columnsSleepData.put("startDate", new TableInfo.Column("startDate", "TEXT", false, 0, null, 1));
+        _columnsSleepData.put("endDate", new TableInfo.Column("endDate", "TEXT", false, 0, null, 1));
+        _columnsSleepData.put("availableSleepTypes", new TableInfo.Column("availableSleepTypes", "TEXT", false, 0, null, 1));
+        _columnsSleepData.put("date", new TableInfo.Column("date", "TEXT", false, 0, null, 1));
+        _columnsSleepData.put("total", new TableInfo.Column("total", "INTEGER", true, 0, null, 1));
+        _columnsSleepData.put("deep", new TableInfo.Column("deep", "INTEGER", true, 0, null, 1));
+        _columnsSleepData.put("light", new TableInfo.Column("light", "INTEGER", true, 0, null, 1));
+        _columnsSleepData.put("sober", new TableInfo.Column("sober", "INTEGER", true, 0, null, 1));
+        _columnsSleepData.put("awake", new TableInfo.Column("awake", "INTEGER", true, 0, null, 1));
+        _columnsSleepData.put("remCount", new TableInfo.Column("remCount", "INTEGER", true, 0, null, 1));
+        _columnsSleepData.put("breathQuality", new TableInfo.Column("breathQuality", "INTEGER", true, 0, null, 1));
+        _columnsSleepData.put("sleepScore", new TableInfo.Column("sleepScore", "INTEGER", true, 0, null, 1));
+        _columnsSleepData.put("startTimeStamp", new TableInfo.Column("startTimeStamp", "INTEGER", false, 0, null, 1));
+        _columnsSleepData.put("endTimeStamp", new TableInfo.Column("endTimeStamp", "INTEGER", false, 0, null, 1));
+        _columnsSleepData.put("readinessScore", new TableInfo.Column("readinessScore", "REAL", false, 0, null, 1));
+        _columnsSleepData.put("sync_date", new TableInfo.Column("sync_date", "INTEGER", false, 0, null, 1));
+        _columnsSleepData.put("sleep_array", new TableInfo.Column("sleep_array", "TEXT", false, 0, null, 1));
         final HashSet<TableInfo.ForeignKey> _foreignKeysSleepData = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesSleepData = new HashSet<TableInfo.Index>(1);
         // The key compares the startTime and endTime text only. Two rows with equal texts conflict
@@ -377,13 +377,13 @@ public final class DataBase_Impl extends DataBase {
                   + " Found:\n" + _existingSleepData);
         }
         final HashMap<String, TableInfo.Column> _columnsStressData = new HashMap<String, TableInfo.Column>(7);
-        _columnsStressData.put("id", new TableInfo.Column("id", "INTEGER", null, 1, 1, true));
-        _columnsStressData.put("is_synced", new TableInfo.Column("is_synced", "INTEGER", null, 0, 1, true));
-        _columnsStressData.put("resetData", new TableInfo.Column("resetData", "INTEGER", null, 0, 1, true));
-        _columnsStressData.put("value", new TableInfo.Column("value", "INTEGER", null, 0, 1, false));
-        _columnsStressData.put("sync_date", new TableInfo.Column("sync_date", "INTEGER", null, 0, 1, false));
-        _columnsStressData.put("date", new TableInfo.Column("date", "TEXT", null, 0, 1, false));
-        _columnsStressData.put("time", new TableInfo.Column("time", "TEXT", null, 0, 1, false));
+        _columnsStressData.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsStressData.put("is_synced", new TableInfo.Column("is_synced", "INTEGER", true, 0, null, 1));
+        _columnsStressData.put("resetData", new TableInfo.Column("resetData", "INTEGER", true, 0, null, 1));
+        _columnsStressData.put("value", new TableInfo.Column("value", "INTEGER", false, 0, null, 1));
+        _columnsStressData.put("sync_date", new TableInfo.Column("sync_date", "INTEGER", false, 0, null, 1));
+        _columnsStressData.put("date", new TableInfo.Column("date", "TEXT", false, 0, null, 1));
+        _columnsStressData.put("time", new TableInfo.Column("time", "TEXT", false, 0, null, 1));
         final HashSet<TableInfo.ForeignKey> _foreignKeysStressData = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesStressData = new HashSet<TableInfo.Index>(1);
         _indicesStressData.add(new TableInfo.Index("index_stress_data_value_date_time", true, Arrays.asList("value", "date", "time"), Arrays.asList("ASC", "ASC", "ASC")));
@@ -395,13 +395,13 @@ public final class DataBase_Impl extends DataBase {
                   + " Found:\n" + _existingStressData);
         }
         final HashMap<String, TableInfo.Column> _columnsGoogleFit = new HashMap<String, TableInfo.Column>(5);
-        _columnsGoogleFit.put("id", new TableInfo.Column("id", "INTEGER", null, 1, 1, true));
-        _columnsGoogleFit.put("is_synced", new TableInfo.Column("is_synced", "INTEGER", null, 0, 1, true));
-        _columnsGoogleFit.put("steps", new TableInfo.Column("steps", "INTEGER", null, 0, 1, true));
+        _columnsGoogleFit.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsGoogleFit.put("is_synced", new TableInfo.Column("is_synced", "INTEGER", true, 0, null, 1));
+        _columnsGoogleFit.put("steps", new TableInfo.Column("steps", "INTEGER", true, 0, null, 1));
         // Unlike most tables, google_fit declares date NOT NULL, so this flag is true and a row
         // with a null date is rejected on insert.
-        _columnsGoogleFit.put("date", new TableInfo.Column("date", "TEXT", null, 0, 1, true));
-        _columnsGoogleFit.put("steps_last_sync", new TableInfo.Column("steps_last_sync", "INTEGER", null, 0, 1, true));
+        _columnsGoogleFit.put("date", new TableInfo.Column("date", "TEXT", true, 0, null, 1));
+        _columnsGoogleFit.put("steps_last_sync", new TableInfo.Column("steps_last_sync", "INTEGER", true, 0, null, 1));
         final HashSet<TableInfo.ForeignKey> _foreignKeysGoogleFit = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesGoogleFit = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoGoogleFit = new TableInfo("google_fit", _columnsGoogleFit, _foreignKeysGoogleFit, _indicesGoogleFit);
@@ -412,13 +412,13 @@ public final class DataBase_Impl extends DataBase {
                   + " Found:\n" + _existingGoogleFit);
         }
         final HashMap<String, TableInfo.Column> _columnsBodyTemperature = new HashMap<String, TableInfo.Column>(7);
-        _columnsBodyTemperature.put("id", new TableInfo.Column("id", "INTEGER", null, 1, 1, true));
-        _columnsBodyTemperature.put("is_synced", new TableInfo.Column("is_synced", "INTEGER", null, 0, 1, true));
-        _columnsBodyTemperature.put("resetData", new TableInfo.Column("resetData", "INTEGER", null, 0, 1, true));
-        _columnsBodyTemperature.put("value", new TableInfo.Column("value", "REAL", null, 0, 1, false));
-        _columnsBodyTemperature.put("date", new TableInfo.Column("date", "TEXT", null, 0, 1, false));
-        _columnsBodyTemperature.put("sync_date", new TableInfo.Column("sync_date", "INTEGER", null, 0, 1, false));
-        _columnsBodyTemperature.put("time", new TableInfo.Column("time", "TEXT", null, 0, 1, false));
+        _columnsBodyTemperature.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsBodyTemperature.put("is_synced", new TableInfo.Column("is_synced", "INTEGER", true, 0, null, 1));
+        _columnsBodyTemperature.put("resetData", new TableInfo.Column("resetData", "INTEGER", true, 0, null, 1));
+        _columnsBodyTemperature.put("value", new TableInfo.Column("value", "REAL", false, 0, null, 1));
+        _columnsBodyTemperature.put("date", new TableInfo.Column("date", "TEXT", false, 0, null, 1));
+        _columnsBodyTemperature.put("sync_date", new TableInfo.Column("sync_date", "INTEGER", false, 0, null, 1));
+        _columnsBodyTemperature.put("time", new TableInfo.Column("time", "TEXT", false, 0, null, 1));
         final HashSet<TableInfo.ForeignKey> _foreignKeysBodyTemperature = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesBodyTemperature = new HashSet<TableInfo.Index>(1);
         // value is REAL here, so 36.5 and 36.50 are the same key for this index.
@@ -431,34 +431,34 @@ public final class DataBase_Impl extends DataBase {
                   + " Found:\n" + _existingBodyTemperature);
         }
         final HashMap<String, TableInfo.Column> _columnsRalreNia = new HashMap<String, TableInfo.Column>(26);
-        _columnsRalreNia.put("uId", new TableInfo.Column("uId", "INTEGER", null, 1, 1, true));
-        _columnsRalreNia.put("lastSync", new TableInfo.Column("lastSync", "INTEGER", null, 0, 1, false));
-        _columnsRalreNia.put("watchfaceCatId", new TableInfo.Column("watchfaceCatId", "INTEGER", null, 0, 1, false));
-        _columnsRalreNia.put("active", new TableInfo.Column("active", "INTEGER", null, 0, 1, false));
-        _columnsRalreNia.put("deviceId", new TableInfo.Column("deviceId", "INTEGER", null, 0, 1, false));
-        _columnsRalreNia.put("imageUrl", new TableInfo.Column("imageUrl", "TEXT", null, 0, 1, false));
-        _columnsRalreNia.put("fileName", new TableInfo.Column("fileName", "TEXT", null, 0, 1, false));
-        _columnsRalreNia.put("faceId", new TableInfo.Column("faceId", "TEXT", null, 0, 1, false));
-        _columnsRalreNia.put("description", new TableInfo.Column("description", "TEXT", null, 0, 1, false));
-        _columnsRalreNia.put("displayViews", new TableInfo.Column("displayViews", "TEXT", null, 0, 1, false));
-        _columnsRalreNia.put("createdAt", new TableInfo.Column("createdAt", "TEXT", null, 0, 1, false));
-        _columnsRalreNia.put("editable", new TableInfo.Column("editable", "INTEGER", null, 0, 1, false));
-        _columnsRalreNia.put("zipName", new TableInfo.Column("zipName", "TEXT", null, 0, 1, false));
-        _columnsRalreNia.put("displayLikes", new TableInfo.Column("displayLikes", "TEXT", null, 0, 1, false));
-        _columnsRalreNia.put("updatedAt", new TableInfo.Column("updatedAt", "TEXT", null, 0, 1, false));
-        _columnsRalreNia.put("faceType", new TableInfo.Column("faceType", "INTEGER", null, 0, 1, false));
-        _columnsRalreNia.put("name", new TableInfo.Column("name", "TEXT", null, 0, 1, false));
-        _columnsRalreNia.put("custom", new TableInfo.Column("custom", "INTEGER", null, 0, 1, false));
-        _columnsRalreNia.put("displayDownloads", new TableInfo.Column("displayDownloads", "TEXT", null, 0, 1, false));
-        _columnsRalreNia.put("downloads", new TableInfo.Column("downloads", "TEXT", null, 0, 1, false));
-        _columnsRalreNia.put("inUseCount", new TableInfo.Column("inUseCount", "TEXT", null, 0, 1, false));
+        _columnsRalreNia.put("uId", new TableInfo.Column("uId", "INTEGER", true, 1, null, 1));
+        _columnsRalreNia.put("lastSync", new TableInfo.Column("lastSync", "INTEGER", false, 0, null, 1));
+        _columnsRalreNia.put("watchfaceCatId", new TableInfo.Column("watchfaceCatId", "INTEGER", false, 0, null, 1));
+        _columnsRalreNia.put("active", new TableInfo.Column("active", "INTEGER", false, 0, null, 1));
+        _columnsRalreNia.put("deviceId", new TableInfo.Column("deviceId", "INTEGER", false, 0, null, 1));
+        _columnsRalreNia.put("imageUrl", new TableInfo.Column("imageUrl", "TEXT", false, 0, null, 1));
+        _columnsRalreNia.put("fileName", new TableInfo.Column("fileName", "TEXT", false, 0, null, 1));
+        _columnsRalreNia.put("faceId", new TableInfo.Column("faceId", "TEXT", false, 0, null, 1));
+        _columnsRalreNia.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, 1));
+        _columnsRalreNia.put("displayViews", new TableInfo.Column("displayViews", "TEXT", false, 0, null, 1));
+        _columnsRalreNia.put("createdAt", new TableInfo.Column("createdAt", "TEXT", false, 0, null, 1));
+        _columnsRalreNia.put("editable", new TableInfo.Column("editable", "INTEGER", false, 0, null, 1));
+        _columnsRalreNia.put("zipName", new TableInfo.Column("zipName", "TEXT", false, 0, null, 1));
+        _columnsRalreNia.put("displayLikes", new TableInfo.Column("displayLikes", "TEXT", false, 0, null, 1));
+        _columnsRalreNia.put("updatedAt", new TableInfo.Column("updatedAt", "TEXT", false, 0, null, 1));
+        _columnsRalreNia.put("faceType", new TableInfo.Column("faceType", "INTEGER", false, 0, null, 1));
+        _columnsRalreNia.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
+        _columnsRalreNia.put("custom", new TableInfo.Column("custom", "INTEGER", false, 0, null, 1));
+        _columnsRalreNia.put("displayDownloads", new TableInfo.Column("displayDownloads", "TEXT", false, 0, null, 1));
+        _columnsRalreNia.put("downloads", new TableInfo.Column("downloads", "TEXT", false, 0, null, 1));
+        _columnsRalreNia.put("inUseCount", new TableInfo.Column("inUseCount", "TEXT", false, 0, null, 1));
         // In watch_faces the primary key is uId. id is a plain nullable INTEGER with no index, so
         // the same id can appear on several rows.
-        _columnsRalreNia.put("id", new TableInfo.Column("id", "INTEGER", null, 0, 1, false));
-        _columnsRalreNia.put("imageType", new TableInfo.Column("imageType", "TEXT", null, 0, 1, false));
-        _columnsRalreNia.put("fileUrl", new TableInfo.Column("fileUrl", "TEXT", null, 0, 1, false));
-        _columnsRalreNia.put("zip_file", new TableInfo.Column("zip_file", "TEXT", null, 0, 1, false));
-        _columnsRalreNia.put("is_favourite", new TableInfo.Column("is_favourite", "TEXT", null, 0, 1, false));
+        _columnsRalreNia.put("id", new TableInfo.Column("id", "INTEGER", false, 0, null, 1));
+        _columnsRalreNia.put("imageType", new TableInfo.Column("imageType", "TEXT", false, 0, null, 1));
+        _columnsRalreNia.put("fileUrl", new TableInfo.Column("fileUrl", "TEXT", false, 0, null, 1));
+        _columnsRalreNia.put("zip_file", new TableInfo.Column("zip_file", "TEXT", false, 0, null, 1));
+        _columnsRalreNia.put("is_favourite", new TableInfo.Column("is_favourite", "TEXT", false, 0, null, 1));
         final HashSet<TableInfo.ForeignKey> _foreignKeysRalreNia = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesRalreNia = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoRalreNia = new TableInfo("watch_faces", _columnsRalreNia, _foreignKeysRalreNia, _indicesRalreNia);
@@ -469,14 +469,14 @@ public final class DataBase_Impl extends DataBase {
                   + " Found:\n" + _existingRalreNia);
         }
         final HashMap<String, TableInfo.Column> _columnsSportEvent = new HashMap<String, TableInfo.Column>(7);
-        _columnsSportEvent.put("uId", new TableInfo.Column("uId", "INTEGER", null, 1, 1, true));
+        _columnsSportEvent.put("uId", new TableInfo.Column("uId", "INTEGER", true, 1, null, 1));
         // Every sport_event column is NOT NULL, so each flag here is true.
-        _columnsSportEvent.put("eventId", new TableInfo.Column("eventId", "TEXT", null, 0, 1, true));
-        _columnsSportEvent.put("timeInMilliseconds", new TableInfo.Column("timeInMilliseconds", "INTEGER", null, 0, 1, true));
-        _columnsSportEvent.put("date", new TableInfo.Column("date", "TEXT", null, 0, 1, true));
-        _columnsSportEvent.put("time", new TableInfo.Column("time", "TEXT", null, 0, 1, true));
-        _columnsSportEvent.put("title", new TableInfo.Column("title", "TEXT", null, 0, 1, true));
-        _columnsSportEvent.put("venue", new TableInfo.Column("venue", "TEXT", null, 0, 1, true));
+        _columnsSportEvent.put("eventId", new TableInfo.Column("eventId", "TEXT", true, 0, null, 1));
+        _columnsSportEvent.put("timeInMilliseconds", new TableInfo.Column("timeInMilliseconds", "INTEGER", true, 0, null, 1));
+        _columnsSportEvent.put("date", new TableInfo.Column("date", "TEXT", true, 0, null, 1));
+        _columnsSportEvent.put("time", new TableInfo.Column("time", "TEXT", true, 0, null, 1));
+        _columnsSportEvent.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, 1));
+        _columnsSportEvent.put("venue", new TableInfo.Column("venue", "TEXT", true, 0, null, 1));
         final HashSet<TableInfo.ForeignKey> _foreignKeysSportEvent = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesSportEvent = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoSportEvent = new TableInfo("sport_event", _columnsSportEvent, _foreignKeysSportEvent, _indicesSportEvent);
@@ -487,16 +487,16 @@ public final class DataBase_Impl extends DataBase {
                   + " Found:\n" + _existingSportEvent);
         }
         final HashMap<String, TableInfo.Column> _columnsFavouriteRalreNia = new HashMap<String, TableInfo.Column>(9);
-        _columnsFavouriteRalreNia.put("uId", new TableInfo.Column("uId", "INTEGER", null, 1, 1, true));
-        _columnsFavouriteRalreNia.put("lastSync", new TableInfo.Column("lastSync", "INTEGER", null, 0, 1, false));
-        _columnsFavouriteRalreNia.put("imageUrl", new TableInfo.Column("imageUrl", "TEXT", null, 0, 1, false));
-        _columnsFavouriteRalreNia.put("description", new TableInfo.Column("description", "TEXT", null, 0, 1, false));
-        _columnsFavouriteRalreNia.put("name", new TableInfo.Column("name", "TEXT", null, 0, 1, false));
-        _columnsFavouriteRalreNia.put("downloads", new TableInfo.Column("downloads", "TEXT", null, 0, 1, false));
+        _columnsFavouriteRalreNia.put("uId", new TableInfo.Column("uId", "INTEGER", true, 1, null, 1));
+        _columnsFavouriteRalreNia.put("lastSync", new TableInfo.Column("lastSync", "INTEGER", false, 0, null, 1));
+        _columnsFavouriteRalreNia.put("imageUrl", new TableInfo.Column("imageUrl", "TEXT", false, 0, null, 1));
+        _columnsFavouriteRalreNia.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, 1));
+        _columnsFavouriteRalreNia.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
+        _columnsFavouriteRalreNia.put("downloads", new TableInfo.Column("downloads", "TEXT", false, 0, null, 1));
         // As in watch_faces, id is not the key here and may repeat; uId is the primary key.
-        _columnsFavouriteRalreNia.put("id", new TableInfo.Column("id", "INTEGER", null, 0, 1, false));
-        _columnsFavouriteRalreNia.put("imageType", new TableInfo.Column("imageType", "TEXT", null, 0, 1, false));
-        _columnsFavouriteRalreNia.put("is_favourite", new TableInfo.Column("is_favourite", "TEXT", null, 0, 1, false));
+        _columnsFavouriteRalreNia.put("id", new TableInfo.Column("id", "INTEGER", false, 0, null, 1));
+        _columnsFavouriteRalreNia.put("imageType", new TableInfo.Column("imageType", "TEXT", false, 0, null, 1));
+        _columnsFavouriteRalreNia.put("is_favourite", new TableInfo.Column("is_favourite", "TEXT", false, 0, null, 1));
         final HashSet<TableInfo.ForeignKey> _foreignKeysFavouriteRalreNia = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesFavouriteRalreNia = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoFavouriteRalreNia = new TableInfo("favourite_watch_faces", _columnsFavouriteRalreNia, _foreignKeysFavouriteRalreNia, _indicesFavouriteRalreNia);
@@ -507,11 +507,11 @@ public final class DataBase_Impl extends DataBase {
                   + " Found:\n" + _existingFavouriteRalreNia);
         }
         final HashMap<String, TableInfo.Column> _columnsKeyValue = new HashMap<String, TableInfo.Column>(5);
-        _columnsKeyValue.put("uId", new TableInfo.Column("uId", "INTEGER", null, 1, 1, true));
-        _columnsKeyValue.put("lastSync", new TableInfo.Column("lastSync", "INTEGER", null, 0, 1, false));
-        _columnsKeyValue.put("key", new TableInfo.Column("key", "TEXT", null, 0, 1, false));
-        _columnsKeyValue.put("type", new TableInfo.Column("type", "TEXT", null, 0, 1, false));
-        _columnsKeyValue.put("value", new TableInfo.Column("value", "TEXT", null, 0, 1, false));
+        _columnsKeyValue.put("uId", new TableInfo.Column("uId", "INTEGER", true, 1, null, 1));
+        _columnsKeyValue.put("lastSync", new TableInfo.Column("lastSync", "INTEGER", false, 0, null, 1));
+        _columnsKeyValue.put("key", new TableInfo.Column("key", "TEXT", false, 0, null, 1));
+        _columnsKeyValue.put("type", new TableInfo.Column("type", "TEXT", false, 0, null, 1));
+        _columnsKeyValue.put("value", new TableInfo.Column("value", "TEXT", false, 0, null, 1));
         final HashSet<TableInfo.ForeignKey> _foreignKeysKeyValue = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesKeyValue = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoKeyValue = new TableInfo("key_value", _columnsKeyValue, _foreignKeysKeyValue, _indicesKeyValue);
@@ -522,11 +522,11 @@ public final class DataBase_Impl extends DataBase {
                   + " Found:\n" + _existingKeyValue);
         }
         final HashMap<String, TableInfo.Column> _columnsFeeds = new HashMap<String, TableInfo.Column>(5);
-        _columnsFeeds.put("uId", new TableInfo.Column("uId", "INTEGER", null, 1, 1, true));
-        _columnsFeeds.put("lastSync", new TableInfo.Column("lastSync", "INTEGER", null, 0, 1, false));
-        _columnsFeeds.put("key", new TableInfo.Column("key", "TEXT", null, 0, 1, false));
-        _columnsFeeds.put("type", new TableInfo.Column("type", "TEXT", null, 0, 1, false));
-        _columnsFeeds.put("value", new TableInfo.Column("value", "TEXT", null, 0, 1, false));
+        _columnsFeeds.put("uId", new TableInfo.Column("uId", "INTEGER", true, 1, null, 1));
+        _columnsFeeds.put("lastSync", new TableInfo.Column("lastSync", "INTEGER", false, 0, null, 1));
+        _columnsFeeds.put("key", new TableInfo.Column("key", "TEXT", false, 0, null, 1));
+        _columnsFeeds.put("type", new TableInfo.Column("type", "TEXT", false, 0, null, 1));
+        _columnsFeeds.put("value", new TableInfo.Column("value", "TEXT", false, 0, null, 1));
         final HashSet<TableInfo.ForeignKey> _foreignKeysFeeds = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesFeeds = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoFeeds = new TableInfo("feeds", _columnsFeeds, _foreignKeysFeeds, _indicesFeeds);
@@ -548,7 +548,7 @@ public final class DataBase_Impl extends DataBase {
     }
     // A null config.name gives an in-memory database. The RoomOpenHelper built above receives the
     // create, upgrade and open events.
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, config.name, _openHelper, false);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(_context).name(config.name).callback(_openHelper).build();
     final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
@@ -619,8 +619,9 @@ public final class DataBase_Impl extends DataBase {
     _typeConvertersMap.put(GoogleFitDao.class, Collections.emptyList());
     _typeConvertersMap.put(RecordDao.class, Collections.emptyList());
     _typeConvertersMap.put(BodyTemperatureDao.class, Collections.emptyList());
-    _typeConvertersMap.put(KeyValueDao.class, Collections.emptyList());
+    _typeConvertersMap.put(data.repository.KeyValueDao.class, Collections.emptyList());
     _typeConvertersMap.put(FeedsDao.class, Collections.emptyList());
+    _typeConvertersMap.put(data.repository.FeedsDao.class, Collections.emptyList());
     return _typeConvertersMap;
   }
 
@@ -633,7 +634,7 @@ public final class DataBase_Impl extends DataBase {
 
   // No auto migrations are defined.
   @Override
-  public final List h() {
+  public final List<Migration> getAutoMigrations(final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     // Arrays.asList over an empty array gives a fixed-size list, so adding to it throws
     // UnsupportedOperationException.
     return Arrays.asList(new Migration[0]);
@@ -650,7 +651,7 @@ public final class DataBase_Impl extends DataBase {
     } else {
       synchronized(this) {
         if(sportsModeDao == null) {
-          sportsModeDao = new SportsModeDao_Impl(this);
+          sportsModeDao = new ActivityDaoImpl(this);
         }
         return sportsModeDao;
       }
@@ -658,83 +659,13 @@ public final class DataBase_Impl extends DataBase {
   }
 
   @Override
-  public final SportEventDao getBatchDao() {
-    if (sportEventDao != null) {
-      return sportEventDao;
-    } else {
-      synchronized(this) {
-        if(sportEventDao == null) {
-          sportEventDao = new SportEventDao_Impl(this);
-        }
-        return sportEventDao;
-      }
-    }
-  }
-
-  @Override
-  public final StepsDao getCacheDao() {
-    if (stepsDao != null) {
-      return stepsDao;
-    } else {
-      synchronized(this) {
-        if(stepsDao == null) {
-          stepsDao = new StepsDao_Impl(this);
-        }
-        return stepsDao;
-      }
-    }
-  }
-
-  @Override
-  public final SessionDao getDeviceDao() {
-    if (sessionDao != null) {
-      return sessionDao;
-    } else {
-      synchronized(this) {
-        if(sessionDao == null) {
-          sessionDao = new SessionDao_Impl(this);
-        }
-        return sessionDao;
-      }
-    }
-  }
-
-  @Override
-  public final FavouriteWatchFaceDao getEventDao() {
-    if (favouriteWatchFaceDao != null) {
-      return favouriteWatchFaceDao;
-    } else {
-      synchronized(this) {
-        if(favouriteWatchFaceDao == null) {
-          favouriteWatchFaceDao = new FavouriteWatchFaceDao_Impl(this);
-        }
-        return favouriteWatchFaceDao;
-      }
-    }
-  }
-
-  @Override
-  public final HeartRateDao getFeedDao() {
-    if (heartRateDao != null) {
-      return heartRateDao;
-    } else {
-      synchronized(this) {
-        if(heartRateDao == null) {
-          heartRateDao = new HeartRateDao_Impl(this);
-        }
-        return heartRateDao;
-      }
-    }
-  }
-
-  @Override
-  public final BloodOxygenDao getHeartRateDao() {
+  public final BloodOxygenDao getBatchDao() {
     if (bloodOxygenDao != null) {
       return bloodOxygenDao;
     } else {
       synchronized(this) {
         if(bloodOxygenDao == null) {
-          bloodOxygenDao = new BloodOxygenDao_Impl(this);
+          bloodOxygenDao = new BloodOxygenDao2(this);
         }
         return bloodOxygenDao;
       }
@@ -742,49 +673,7 @@ public final class DataBase_Impl extends DataBase {
   }
 
   @Override
-  public final SleepDao getNoteDao() {
-    if (sleepDao != null) {
-      return sleepDao;
-    } else {
-      synchronized(this) {
-        if(sleepDao == null) {
-          sleepDao = new SleepDao_Impl(this);
-        }
-        return sleepDao;
-      }
-    }
-  }
-
-  @Override
-  public final GoogleFitDao getSyncDao() {
-    if (googleFitDao != null) {
-      return googleFitDao;
-    } else {
-      synchronized(this) {
-        if(googleFitDao == null) {
-          googleFitDao = new GoogleFitDao_Impl(this);
-        }
-        return googleFitDao;
-      }
-    }
-  }
-
-  @Override
-  public final RecordDao getWorkoutDao() {
-    if (recordDao != null) {
-      return recordDao;
-    } else {
-      synchronized(this) {
-        if(recordDao == null) {
-          recordDao = new RecordDao_Impl(this);
-        }
-        return recordDao;
-      }
-    }
-  }
-
-  @Override
-  public final BodyTemperatureDao getdDeviceDao() {
+  public final BodyTemperatureDao getCacheDao() {
     if (bodyTemperatureDao != null) {
       return bodyTemperatureDao;
     } else {
@@ -798,7 +687,147 @@ public final class DataBase_Impl extends DataBase {
   }
 
   @Override
-  public final KeyValueDao getKeyValueDao() {
+  public final FavouriteWatchFaceDao getDeviceDao() {
+    if (favouriteWatchFaceDao != null) {
+      return favouriteWatchFaceDao;
+    } else {
+      synchronized(this) {
+        if(favouriteWatchFaceDao == null) {
+          favouriteWatchFaceDao = new FavouriteWatchFaceDaoImpl(this);
+        }
+        return favouriteWatchFaceDao;
+      }
+    }
+  }
+
+  @Override
+  public final FeedsDao getEventDao() {
+    if (feedsDao != null) {
+      return feedsDao;
+    } else {
+      synchronized(this) {
+        if(feedsDao == null) {
+          feedsDao = new FeedsDaoImpl(this);
+        }
+        return feedsDao;
+      }
+    }
+  }
+
+  @Override
+  public final GoogleFitDao getFeedDao() {
+    if (googleFitDao != null) {
+      return googleFitDao;
+    } else {
+      synchronized(this) {
+        if(googleFitDao == null) {
+          googleFitDao = new GoogleFitDaoImpl(this);
+        }
+        return googleFitDao;
+      }
+    }
+  }
+
+  @Override
+  public final HeartRateDao getGoalDao() {
+    if (heartRateDao != null) {
+      return heartRateDao;
+    } else {
+      synchronized(this) {
+        if(heartRateDao == null) {
+          heartRateDao = new HeartRateDao_Impl(this);
+        }
+        return heartRateDao;
+      }
+    }
+  }
+
+  @Override
+  public final HeartRateLogDao getHeartRateDao() {
+    if (heartRateDao != null) {
+      return heartRateDao;
+    } else {
+      synchronized(this) {
+        if(heartRateDao == null) {
+          heartRateDao = new HeartRateDao_Impl(this);
+        }
+        return heartRateDao;
+      }
+    }
+  }
+
+  @Override
+  public final RecordDao getRecordDao() {
+    if (recordDao != null) {
+      return recordDao;
+    } else {
+      synchronized(this) {
+        if(recordDao == null) {
+          recordDao = new RecordDao_Impl(this);
+        }
+        return recordDao;
+      }
+    }
+  }
+
+  @Override
+  public final SessionDao getSessionDao() {
+    if (sessionDao != null) {
+      return sessionDao;
+    } else {
+      synchronized(this) {
+        if(sessionDao == null) {
+          sessionDao = new SessionDao_Impl(this);
+        }
+        return sessionDao;
+      }
+    }
+  }
+
+  @Override
+  public final SleepDao getNoteDao() {
+    if (sleepDao != null) {
+      return sleepDao;
+    } else {
+      synchronized(this) {
+        if(sleepDao == null) {
+          sleepDao = new SleepDataDaoImpl(this);
+        }
+        return sleepDao;
+      }
+    }
+  }
+
+  @Override
+  public final SportEventDao getSyncDao() {
+    if (sportEventDao != null) {
+      return sportEventDao;
+    } else {
+      synchronized(this) {
+        if(sportEventDao == null) {
+          sportEventDao = new SportEventDaoImpl(this);
+        }
+        return sportEventDao;
+      }
+    }
+  }
+
+  @Override
+  public final StepsDao getWorkoutDao() {
+    if (stepsDao != null) {
+      return stepsDao;
+    } else {
+      synchronized(this) {
+        if(stepsDao == null) {
+          stepsDao = new StepsDao_Impl(this);
+        }
+        return stepsDao;
+      }
+    }
+  }
+
+  @Override
+  public final data.repository.KeyValueDao getKeyValueDao() {
     if (keyValueDao != null) {
       return keyValueDao;
     } else {
@@ -812,13 +841,13 @@ public final class DataBase_Impl extends DataBase {
   }
 
   @Override
-  public final FeedsDao getFeedsDao() {
+  public final data.repository.FeedsDao getFeedsDao() {
     if (feedsDao != null) {
       return feedsDao;
     } else {
       synchronized(this) {
         if(feedsDao == null) {
-          feedsDao = new FeedsDao_Impl(this);
+          feedsDao = new FeedsDaoImpl(this);
         }
         return feedsDao;
       }
