@@ -1,0 +1,696 @@
+package stubs.watch;
+
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.le.ScanRecord;
+import android.bluetooth.le.ScanResult;
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.os.SystemClock;
+
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBluetoothAdapter;
+import org.robolectric.shadows.ShadowBluetoothDevice;
+import org.robolectric.shadows.ShadowBluetoothLeScanner;
+
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.TreeMap;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Stand-in for the watch itself (a device, not rebuilt): one watch at the radio end of Robolectric's
+ * Bluetooth shadows. It advertises to scans, accepts the app's GATT connection, goes through the
+ * token handshake of bind and login, and answers the protobuf commands of the app's protocol from
+ * the state it keeps: its identity and bond, battery and steps, clock, the properties (settings)
+ * the app sets, health result files, watch-face slots and firmware. Command numbers are the
+ * positions in {@link #COMMANDS}, property ids those in {@link #PROPERTIES}; field numbers follow
+ * the app's message classes.
+ */
+public final class Watch {
+    public static final List<String> COMMANDS = Arrays.asList(("DEV_GET_DEV_STATUS DEV_GET_DEV_INFO DEV_GET_DEV_CREDENTIAL "
+            + "DEV_GET_DEV_RUN_STATE DEV_GET_DEV_UNBIND_TOKEN DEV_GET_FEATURE_CAPABILITY DEV_BIND_ACK_START DEV_BIND_ACK_CANCEL "
+            + "DEV_BIND_RESULT DEV_RALVALIA_BIND_BY_TOKEN DEV_UNBIND DEV_SET_TIME_PARAM DEV_SET_PHONE_APP_INFO "
+            + "DEV_SET_REGULATION_INFO DEV_SET_SLEEP_ASSIST DEV_SET_SLEEP_CHART DEV_SET_WORLD_CLOCK_LIST DEV_GET_WORLD_CLOCK_LIST "
+            + "DEV_SET_QR_CODE_LIST DEV_GET_QR_CODE_LIST DEV_DEL_QR_CODE DEV_SET_APP_LIST_INVISIBLE DEV_APP_GET_LIST "
+            + "DEV_APP_SET_LIST DEV_APP_GET_SHORTCUT_INFO DEV_APP_SET_SHORTCUT_INFO DEV_APP_FIND_DEVICE DEV_APP_FOREGROUND_ENTER "
+            + "DEV_APP_FOREGROUND_EXIT DEV_APP_CONNECT_SYNC_DATA DEV_ALARM_CLOCK_GET_LIST DEV_ALARM_CLOCK_SET "
+            + "DEV_ALARM_CLOCK_DELETE DEV_SPORT_GET_LIST DEV_SPORT_SET_LIST DEV_SURFACE_GET_LIST DEV_SURFACE_SET_LIST "
+            + "DEV_SURFACE_SET_CURRENT DEV_SURFACE_DELETE DEV_SURFACE_ADD_START DEV_SURFACE_ADD_DATA DEV_FW_UPDATE_START "
+            + "DEV_FW_UPDATE_FILE DEV_FW_UPDATE_STOP DEV_REPAIR_RES_STOP DEV_RESTART_DEVICE DEV_NOTIFICATION DEV_PUSH_MUSIC "
+            + "DEV_EVENT_TRIGGER DEV_IOT_CONFIG_SINGLE DEV_IOT_CONFIG_MULTI DEV_IOT_DEVICE_ICON DEV_LOG_START "
+            + "DEV_FAVORITES_CONTACTS_LIST_GET DEV_FAVORITES_CONTACTS_LIST_SET DEV_RESULT_BRIEF DEV_RESULT_HEALTH_DATA "
+            + "DEV_RESULT_SPORT_DATA DEV_UPLOAD_DATA_START DEV_UPLOAD_DATA_READY PROP_GET PROP_SET APP_BIND_ACK_RESULT "
+            + "APP_UNBIND APP_DEV_SEND_ALEX_STATUS APP_EVENT_TRIGGER APP_FIND_PHONE APP_IOT_CONTROL APP_LOG_DATA "
+            + "APP_MUSIC_CONTROL APP_NOTIFICATION_ANSWER_CALL APP_NOTIFICATION_MUTE_CALL APP_NOTIFICATION_REJECT_CALL "
+            + "APP_PHONE_LOCATION APP_PUSH_DEV_RUN_STATE APP_REQ_AUDIO_DATA_START APP_REQ_AUDIO_DATA_CONTINUE "
+            + "APP_REQ_AUDIO_DATA_STOP APP_SHORTCUT_ACTIVE APP_SPORT_START APP_SPORT_PAUSE APP_SPORT_RESUME APP_SPORT_STOP "
+            + "APP_SPORT_UPDATE APP_SPORT_USE_LOCAL_DATA APP_TRIP_QR_CODE APP_UPDATE_WORLD_CLOCK_LIST APP_UPLOAD_DATA_LOCAL "
+            + "APP_UPLOAD_DATA_REMOTE APP_UPLOAD_DATA_FINALIZE APP_WEATHER_GET_INFO CMD_HEARTBEAT_DATA").split(" "));
+    public static final List<String> PROPERTIES = Arrays.asList(("DEVICE_REMAINING_POWER DEVICE_BRIGHTNESS_STATUE "
+            + "DEVICE_BT_PROPERTY DEVICE_SETTING_DO_NOT_DISTURB DEVICE_SETTING_HOME_VIBRATE DEVICE_SETTING_LANGUAGE "
+            + "DEVICE_SETTING_RAISE_TO_WAKE DEVICE_SETTING_SWITCH DEVICE_SETTING_UNIT DEVICE_SETTING_WEAR_HABIT "
+            + "DEVICE_SETTING_WEATHER_ALERT DEVICE_SETTING_CARD_SWIPING DEVCIE_HOUR_SHOW_TYPE APP_USER_CONFIG "
+            + "EMERGENCY_CONTACT HEALTH_BODY_TEMPERATURE_SETTING HEALTH_CURRENT_CALORIES HEALTH_CURRENT_DISTANCE "
+            + "HEALTH_CURRENT_SPORTS_DURATION HEALTH_DRINK_WATER_REMIND HEALTH_LAST_BLOOD_OXYGEN HEALTH_LAST_BODY_TEMPERATURE "
+            + "HEALTH_LAST_HEART_RATE HEALTH_SETTING_GOAL_REMIND HEALTH_SETTING_HEART_RATE_AUTO HEALTH_SETTING_SIT_ALERT "
+            + "HEALTH_SETTING_SPO2_AUTO HEALTH_SETTING_SPO2_WEAR_DETECT HEALTH_SETTING_STRESS_AUTO HEALTH_TARGET_CALORIES "
+            + "HEALTH_TARGET_DISTANCE HEALTH_TARGET_SPORTS_DURATION HEALTH_TARGET_STEP PERSONAL_BIRTH PERSONAL_GENDER "
+            + "PERSONAL_HEIGHT PERSONAL_WEIGHT SPORT_PEDO_CURRENT_STEPS").split(" "));
+
+    /** Event words the app writes to start the handshakes, and the words that close them. */
+    private static final byte[] BIND_EVENT = WatchCodec.intLE(-561657199);
+    private static final byte[] LOGIN_EVENT = WatchCodec.intLE(-851198975);
+    private static final byte[] BIND_ACK = WatchCodec.intLE(-95114349);
+    private static final byte[] LOGIN_PROOF = WatchCodec.intLE(-1816155126);
+    private static final byte[] LOGIN_ACK = WatchCodec.intLE(916084938);
+    /** Set commands whose value the watch keeps, with the get command that reads it back. */
+    private static final Map<String, String> STORED = new HashMap<>();
+
+    static {
+        String[][] pairs = {{"DEV_SET_WORLD_CLOCK_LIST", "DEV_GET_WORLD_CLOCK_LIST"}, {"DEV_SET_QR_CODE_LIST", "DEV_GET_QR_CODE_LIST"},
+                {"DEV_APP_SET_LIST", "DEV_APP_GET_LIST"}, {"DEV_APP_SET_SHORTCUT_INFO", "DEV_APP_GET_SHORTCUT_INFO"},
+                {"DEV_ALARM_CLOCK_SET", "DEV_ALARM_CLOCK_GET_LIST"}, {"DEV_SPORT_SET_LIST", "DEV_SPORT_GET_LIST"},
+                {"DEV_FAVORITES_CONTACTS_LIST_SET", "DEV_FAVORITES_CONTACTS_LIST_GET"}, {"DEV_SET_SLEEP_CHART", "DEV_SET_SLEEP_CHART"}};
+        for (String[] pair : pairs) {
+            STORED.put(pair[0], pair[1]);
+        }
+    }
+
+    public final String mac;
+    public final String name;
+    public final String model;
+    public final String did;
+    /** The product key that seeds the bind keys; the app holds the same one for its watches. */
+    public int bindSeed = 911;
+    public int pid = 1;
+    public int pbMax = 2048;
+    /** Whether the wearer taps "accept" when the app asks to bind. */
+    public volatile boolean acceptBind = true;
+    public volatile int battery = 80;
+    public volatile int steps;
+    public volatile String firmwareVersion = "1.0.0";
+    public final int staticFaceSlots = 4;
+    public final int dynamicFaceSlots = 1;
+    /** Names of the commands received, in order. */
+    public final List<String> received = new CopyOnWriteArrayList<>();
+
+    final Random random = new Random();
+    private final Handler handler;
+    private final WatchRadio radio;
+    private volatile byte[] token;
+    private volatile boolean bound;
+    private volatile String uid = "";
+    private volatile boolean loggedIn;
+    private int phoneAppType;
+    private long clockOffsetMillis;
+    private String timezoneId = "";
+    private final byte[] credential = new byte[32];
+    private byte[] handshakeMode;
+    private byte[] handshakeValue;
+    private final Map<Integer, byte[]> properties = new ConcurrentHashMap<>();
+    private final Map<String, byte[]> stored = new ConcurrentHashMap<>();
+    private final Map<String, byte[]> healthFiles = Collections.synchronizedMap(new LinkedHashMap<>());
+    private final Map<Integer, TreeMap<Integer, byte[]>> chunks = new HashMap<>();
+    private final List<Face> faces = new CopyOnWriteArrayList<>();
+    private Face installing;
+    private List<WatchCodec.Msg> installingResources;
+    private final ByteArrayOutputStream installingBytes = new ByteArrayOutputStream();
+    private WatchCodec.Msg firmwareUpdate;
+    private int firmwareItem;
+    private final ByteArrayOutputStream firmwareBytes = new ByteArrayOutputStream();
+    private int nextSession = 1;
+
+    /** One installed watch face. */
+    public static final class Face {
+        public final int id;
+        public final int ryid;
+        public final boolean dynamic;
+        public final String md5;
+        public final boolean allowDelete;
+        public volatile boolean selected;
+
+        Face(int id, int ryid, boolean dynamic, String md5, boolean allowDelete) {
+            this.id = id;
+            this.ryid = ryid;
+            this.dynamic = dynamic;
+            this.md5 = md5;
+            this.allowDelete = allowDelete;
+        }
+    }
+
+    public Watch(String mac, String name, String model) {
+        this.mac = mac;
+        this.name = name;
+        this.model = model;
+        this.did = "did" + mac.replace(":", "").toLowerCase();
+        random.nextBytes(credential);
+        Face builtIn = new Face(1, 1, false, "", false);
+        builtIn.selected = true;
+        faces.add(builtIn);
+        HandlerThread thread = new HandlerThread("watch " + mac);
+        thread.start();
+        handler = new Handler(thread.getLooper());
+        radio = new WatchRadio(this, handler);
+        BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(mac);
+        ShadowBluetoothDevice shadowDevice = Shadow.extract(device);
+        shadowDevice.setName(name);
+        shadowDevice.setType(BluetoothDevice.DEVICE_TYPE_LE);
+        shadowDevice.setGattConnectionInterceptor(radio::onNewGatt);
+    }
+
+    /** Turns the phone's Bluetooth on and makes the watch seen by LE scans, running and later. */
+    public void advertise() {
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        ShadowBluetoothAdapter shadowAdapter = Shadow.extract(adapter);
+        shadowAdapter.setEnabled(true);
+        byte[] nameBytes = name.getBytes(StandardCharsets.UTF_8);
+        byte[] record = new byte[3 + 2 + nameBytes.length];
+        record[0] = 2;
+        record[1] = 0x01;
+        record[2] = 0x06;
+        record[3] = (byte) (nameBytes.length + 1);
+        record[4] = 0x09;
+        System.arraycopy(nameBytes, 0, record, 5, nameBytes.length);
+        BluetoothDevice device = adapter.getRemoteDevice(mac);
+        ShadowBluetoothLeScanner scanner = Shadow.extract(adapter.getBluetoothLeScanner());
+        scanner.addScanResult(new ScanResult(device, ScanRecord.parseFromBytes(record), -60, SystemClock.elapsedRealtimeNanos()));
+        for (BluetoothAdapter.LeScanCallback callback : shadowAdapter.getLeScanCallbacks()) {
+            callback.onLeScan(device, -60, record);
+        }
+    }
+
+    public boolean isBound() {
+        return bound;
+    }
+
+    public String getUid() {
+        return uid;
+    }
+
+    public boolean isLoggedIn() {
+        return loggedIn;
+    }
+
+    public int getPhoneAppType() {
+        return phoneAppType;
+    }
+
+    /** The watch's clock, as the app last set it. */
+    public long currentTimeMillis() {
+        return System.currentTimeMillis() + clockOffsetMillis;
+    }
+
+    public String getTimezoneId() {
+        return timezoneId;
+    }
+
+    /** The value last set for a property, or null. */
+    public byte[] getProperty(String propertyName) {
+        return properties.get(PROPERTIES.indexOf(propertyName));
+    }
+
+    public WatchCodec.Msg getPropertyMessage(String propertyName) {
+        return WatchCodec.Msg.parse(getProperty(propertyName));
+    }
+
+    public byte[] getStored(String setCommand) {
+        return stored.get(setCommand);
+    }
+
+    public List<Face> getFaces() {
+        return new ArrayList<>(faces);
+    }
+
+    public List<String> getHealthFiles() {
+        synchronized (healthFiles) {
+            return new ArrayList<>(healthFiles.keySet());
+        }
+    }
+
+    /**
+     * Records a day of steps as a health result file: the total and one count per interval
+     * (minutes) from midnight. Adds the total to the current step count when the day is today.
+     */
+    public String recordSteps(String timezone, String date, int interval, int[] counts) {
+        WatchCodec.Out step = new WatchCodec.Out().string(1, timezone).string(2, date);
+        int total = 0;
+        for (int count : counts) {
+            total += count;
+        }
+        step.int32(3, total).int32(4, interval);
+        for (int count : counts) {
+            step.int32(5, count);
+        }
+        steps += total;
+        return addHealthFile(new WatchCodec.Out().msg(1, step));
+    }
+
+    /** Records heart-rate samples (minute offset from midnight, beats per minute) for a day. */
+    public String recordHeartRate(String timezone, String date, int interval, int[][] samples) {
+        int max = 0;
+        int min = Integer.MAX_VALUE;
+        int sum = 0;
+        for (int[] sample : samples) {
+            max = Math.max(max, sample[1]);
+            min = Math.min(min, sample[1]);
+            sum += sample[1];
+        }
+        WatchCodec.Out rate = new WatchCodec.Out().string(1, timezone).string(2, date).int32(3, interval)
+                .int32(4, max).int32(5, samples.length == 0 ? 0 : min).int32(6, samples.length == 0 ? 0 : sum / samples.length);
+        for (int[] sample : samples) {
+            rate.msg(9, new WatchCodec.Out().int32(1, sample[0]).int32(2, sample[1]).int32(3, 1));
+        }
+        return addHealthFile(new WatchCodec.Out().msg(4, rate));
+    }
+
+    private String addHealthFile(WatchCodec.Out data) {
+        synchronized (healthFiles) {
+            String file = "health_" + (healthFiles.size() + 1) + "_" + Long.toHexString(random.nextLong() & 0xffffff);
+            healthFiles.put(file, new WatchCodec.Out().msg(1, data).toBytes());
+            return file;
+        }
+    }
+
+    /** The watch drops the link. */
+    public void disconnect() {
+        radio.disconnect();
+    }
+
+    /** Sends a request of the watch's own to the app, such as a heartbeat or find-phone. */
+    public void request(String command, byte[] value) {
+        handler.post(() -> {
+            WatchCodec.Out req = new WatchCodec.Out().int32(1, 1).int32(2, 0).bytes(3, value);
+            sendMessage(loggedIn ? WatchRadio.RC4 : WatchRadio.OPEN, new WatchCodec.Out().int32(1, 1)
+                    .int32(2, COMMANDS.indexOf(command)).int32(3, nextSession++).msg(4, req).toBytes());
+        });
+    }
+
+    void onLinkDown() {
+        loggedIn = false;
+        handshakeMode = null;
+        chunks.clear();
+    }
+
+    void onDisconnectWord() {
+        loggedIn = false;
+    }
+
+    void onHandshake(UUID characteristic, byte[] value) {
+        if (WatchRadio.EVENT.equals(characteristic)) {
+            handshakeMode = value;
+            handshakeValue = null;
+            if (Arrays.equals(value, LOGIN_EVENT) && token != null) {
+                handshakeValue = new byte[16];
+                random.nextBytes(handshakeValue);
+                radio.notifyRaw(WatchRadio.TOKEN, handshakeValue);
+            }
+            return;
+        }
+        byte[] reversedMac = WatchCodec.reversedMac(mac);
+        if (Arrays.equals(handshakeMode, BIND_EVENT) && handshakeValue == null) {
+            // The app's new token, under key A; the watch proves it read it under keys B and A.
+            byte[] keyA = WatchCodec.bindKeyA(reversedMac, bindSeed);
+            handshakeValue = WatchCodec.rc4(keyA, value);
+            radio.notifyRaw(WatchRadio.TOKEN, WatchCodec.rc4(keyA, WatchCodec.rc4(WatchCodec.bindKeyB(reversedMac, bindSeed), handshakeValue)));
+        } else if (Arrays.equals(handshakeMode, BIND_EVENT)) {
+            if (Arrays.equals(WatchCodec.rc4(handshakeValue, value), BIND_ACK)) {
+                token = handshakeValue;
+                loggedIn = true;
+            }
+            handshakeMode = null;
+        } else if (Arrays.equals(handshakeMode, LOGIN_EVENT) && handshakeValue != null) {
+            byte[] sessionKey = token.clone();
+            byte[] mixed = WatchCodec.rc4(token, handshakeValue);
+            for (int i = 0; i < 4; i++) {
+                sessionKey[i] ^= mixed[i];
+            }
+            boolean proven = Arrays.equals(WatchCodec.rc4(sessionKey, value), LOGIN_PROOF);
+            loggedIn = proven;
+            radio.notifyRaw(WatchRadio.TOKEN, WatchCodec.rc4(sessionKey, proven ? LOGIN_ACK : new byte[4]));
+            handshakeMode = null;
+        }
+    }
+
+    void onMessage(UUID characteristic, byte[] frame) {
+        byte[] body = WatchCodec.checkCrc(frame);
+        boolean encrypted = WatchRadio.RC4.equals(characteristic);
+        if (body == null || (encrypted && token == null)) {
+            return;
+        }
+        WatchCodec.Msg rbp = WatchCodec.Msg.parse(encrypted ? WatchCodec.rc4(token, body) : body);
+        if (!rbp.has(4)) {
+            return;
+        }
+        int session = rbp.getInt(3);
+        WatchCodec.Msg req = rbp.getMsg(4);
+        TreeMap<Integer, byte[]> parts = chunks.computeIfAbsent(session, k -> new TreeMap<>());
+        parts.put(req.getInt(2), req.getBytes(3));
+        if (parts.size() < Math.max(1, req.getInt(1))) {
+            return;
+        }
+        chunks.remove(session);
+        ByteArrayOutputStream data = new ByteArrayOutputStream();
+        for (byte[] part : parts.values()) {
+            data.write(part, 0, part.length);
+        }
+        int cmd = rbp.getInt(2);
+        String command = cmd >= 0 && cmd < COMMANDS.size() ? COMMANDS.get(cmd) : "UNKNOWN";
+        received.add(command);
+        Reply reply = new Reply(characteristic, cmd, session);
+        handle(command, data.toByteArray(), reply);
+    }
+
+    /** The answer to one request, on the characteristic and cipher it came in with. */
+    private final class Reply {
+        final UUID characteristic;
+        final int cmd;
+        final int session;
+
+        Reply(UUID characteristic, int cmd, int session) {
+            this.characteristic = characteristic;
+            this.cmd = cmd;
+            this.session = session;
+        }
+
+        void ok(byte[] value) {
+            send(0, value);
+        }
+
+        void ok(WatchCodec.Out value) {
+            send(0, value.toBytes());
+        }
+
+        void send(int code, byte[] value) {
+            int total = Math.max(1, (value.length + pbMax - 1) / pbMax);
+            for (int sn = 0; sn < total; sn++) {
+                WatchCodec.Out res = new WatchCodec.Out().int32(1, total).int32(2, sn).int32(3, code);
+                if (value.length > 0) {
+                    res.bytes(4, Arrays.copyOfRange(value, sn * pbMax, Math.min(value.length, (sn + 1) * pbMax)));
+                }
+                sendMessage(characteristic, new WatchCodec.Out().int32(1, 1).int32(2, cmd).int32(3, session).msg(5, res).toBytes());
+            }
+        }
+    }
+
+    private void sendMessage(UUID characteristic, byte[] message) {
+        byte[] body = WatchRadio.RC4.equals(characteristic) ? WatchCodec.rc4(token, message) : message;
+        radio.send(characteristic, WatchCodec.withCrc(body));
+    }
+
+    private void handle(String command, byte[] data, Reply reply) {
+        // Face resources and firmware come as raw bytes, everything else as a message.
+        boolean raw = command.equals("DEV_SURFACE_ADD_DATA") || command.equals("DEV_FW_UPDATE_FILE");
+        WatchCodec.Msg in = WatchCodec.Msg.parse(raw ? null : data);
+        switch (command) {
+            case "DEV_GET_DEV_STATUS":
+                reply.ok(new WatchCodec.Out().bool(1, bound).string(2, uid).string(3, did).string(4, firmwareVersion)
+                        .int32(5, pid).int32(6, pbMax).int32(7, 0).int32(8, 247).string(9, firmwareVersion));
+                break;
+            case "DEV_GET_DEV_INFO":
+                reply.ok(new WatchCodec.Out().string(1, did).string(2, uid).string(3, model).string(4, firmwareVersion));
+                break;
+            case "DEV_GET_DEV_CREDENTIAL":
+                reply.ok(new WatchCodec.Out().string(1, did).bytes(2, credential));
+                break;
+            case "DEV_GET_DEV_RUN_STATE":
+                reply.ok(new WatchCodec.Out().int32(1, 0).int32(2, 0).int32(3, 0));
+                break;
+            case "DEV_GET_DEV_UNBIND_TOKEN":
+                reply.ok(new WatchCodec.Out().bytes(1, token == null ? new byte[0] : token));
+                break;
+            case "DEV_APP_CONNECT_SYNC_DATA":
+                reply.ok(new WatchCodec.Out().string(1, firmwareVersion));
+                break;
+            case "DEV_BIND_ACK_START":
+                reply.ok(new byte[0]);
+                // The wearer answers the prompt on the watch a moment later.
+                handler.postDelayed(() -> request("APP_BIND_ACK_RESULT",
+                        new WatchCodec.Out().int32(1, acceptBind ? 0 : 1).toBytes()), 300);
+                break;
+            case "DEV_BIND_RESULT":
+                // A notice: the app waits for no answer.
+                bound = in.getInt(1) == 0;
+                uid = bound ? in.getString(2) : "";
+                if (!bound) {
+                    token = null;
+                    loggedIn = false;
+                }
+                break;
+            case "DEV_UNBIND":
+                reply.ok(new byte[0]);
+                bound = false;
+                uid = "";
+                token = null;
+                loggedIn = false;
+                break;
+            case "DEV_SET_TIME_PARAM":
+                clockOffsetMillis = in.getInt(1) * 1000L - System.currentTimeMillis();
+                timezoneId = in.getString(3);
+                reply.ok(new byte[0]);
+                break;
+            case "DEV_SET_PHONE_APP_INFO":
+                phoneAppType = in.getInt(1);
+                reply.ok(new byte[0]);
+                break;
+            case "PROP_GET": {
+                WatchCodec.Out result = new WatchCodec.Out();
+                for (int id : in.getInts(1)) {
+                    result.bytes(1, property(id));
+                }
+                reply.ok(result);
+                break;
+            }
+            case "PROP_SET":
+                properties.put(in.getInt(1), in.getBytes(2));
+                reply.ok(new byte[0]);
+                break;
+            case "DEV_RESULT_BRIEF": {
+                WatchCodec.Out brief = new WatchCodec.Out();
+                for (String file : getHealthFiles()) {
+                    brief.string(1, file);
+                }
+                reply.ok(brief);
+                break;
+            }
+            case "DEV_RESULT_HEALTH_DATA": {
+                byte[] file = healthFiles.get(in.getString(1));
+                reply.send(file == null ? 1 : 0, file == null ? new byte[0] : file);
+                break;
+            }
+            case "APP_UPLOAD_DATA_FINALIZE":
+                for (byte[] group : in.getAllBytes(1)) {
+                    WatchCodec.Msg item = WatchCodec.Msg.parse(group);
+                    if (item.getInt(3) == 1) {
+                        healthFiles.remove(item.getString(1));
+                    }
+                }
+                reply.ok(new byte[0]);
+                break;
+            case "DEV_SURFACE_GET_LIST":
+                reply.ok(faceList());
+                break;
+            case "DEV_SURFACE_SET_CURRENT": {
+                int id = in.getInt(1);
+                boolean known = false;
+                for (Face face : faces) {
+                    known |= face.id == id;
+                }
+                if (known) {
+                    for (Face face : faces) {
+                        face.selected = face.id == id;
+                    }
+                }
+                reply.send(known ? 0 : 1, new byte[0]);
+                break;
+            }
+            case "DEV_SURFACE_DELETE": {
+                int id = in.getInt(1);
+                boolean deleted = false;
+                for (Face face : faces) {
+                    if (face.id == id && face.allowDelete && !face.selected) {
+                        deleted = faces.remove(face);
+                    }
+                }
+                reply.send(deleted ? 0 : 1, new byte[0]);
+                break;
+            }
+            case "DEV_SURFACE_ADD_START": {
+                boolean dynamic = in.getInt(4) == 1;
+                int used = 0;
+                for (Face face : faces) {
+                    used += face.dynamic == dynamic && face.id != in.getInt(1) ? 1 : 0;
+                }
+                if (used >= (dynamic ? dynamicFaceSlots : staticFaceSlots)) {
+                    reply.send(2, new byte[0]);
+                    break;
+                }
+                installing = new Face(in.getInt(1), in.getInt(2), dynamic, "", true);
+                installingResources = new ArrayList<>();
+                for (byte[] resource : in.getAllBytes(5)) {
+                    installingResources.add(WatchCodec.Msg.parse(resource));
+                }
+                installingBytes.reset();
+                reply.ok(new WatchCodec.Out().bool(1, true));
+                break;
+            }
+            case "DEV_SURFACE_ADD_DATA":
+                reply.send(addFaceData(data) ? 0 : 1, new byte[0]);
+                break;
+            case "DEV_FW_UPDATE_START": {
+                boolean resume = firmwareUpdate != null && firmwareUpdate.getString(1).equals(in.getString(1)) && firmwareItem == 0;
+                firmwareUpdate = in;
+                if (!resume) {
+                    firmwareItem = 0;
+                    firmwareBytes.reset();
+                }
+                reply.ok(new WatchCodec.Out().int32(1, firmwareBytes.size()));
+                break;
+            }
+            case "DEV_FW_UPDATE_FILE":
+                reply.send(addFirmwareData(data) ? 0 : 1, new byte[0]);
+                break;
+            case "DEV_FW_UPDATE_STOP":
+                firmwareUpdate = null;
+                firmwareBytes.reset();
+                reply.ok(new byte[0]);
+                break;
+            case "DEV_RESTART_DEVICE":
+                reply.ok(new byte[0]);
+                handler.postDelayed(radio::disconnect, 200);
+                break;
+            default:
+                if (STORED.containsKey(command)) {
+                    if (STORED.get(command).equals(command) && data.length == 0) {
+                        reply.ok(stored.getOrDefault(command, new byte[0]));
+                    } else {
+                        stored.put(command, data);
+                        reply.ok(new byte[0]);
+                    }
+                } else if (STORED.containsValue(command)) {
+                    for (Map.Entry<String, String> pair : STORED.entrySet()) {
+                        if (pair.getValue().equals(command)) {
+                            reply.ok(stored.getOrDefault(pair.getKey(), new byte[0]));
+                        }
+                    }
+                } else {
+                    // Notifications, music, weather, events and the like: shown, nothing to answer.
+                    reply.ok(new byte[0]);
+                }
+                break;
+        }
+    }
+
+    private byte[] property(int id) {
+        String propertyName = id >= 0 && id < PROPERTIES.size() ? PROPERTIES.get(id) : "";
+        switch (propertyName) {
+            case "DEVICE_REMAINING_POWER":
+                return new WatchCodec.Out().int32(1, battery).int32(2, currentTimeMillis() / 1000L).toBytes();
+            case "SPORT_PEDO_CURRENT_STEPS":
+                return new WatchCodec.Out().int32(1, steps).toBytes();
+            case "DEVICE_BT_PROPERTY":
+                return new WatchCodec.Out().string(1, mac).string(2, name).toBytes();
+            default:
+                // A property never set reads as its message with every field at its default.
+                return properties.getOrDefault(id, new byte[0]);
+        }
+    }
+
+    private WatchCodec.Out faceList() {
+        WatchCodec.Out list = new WatchCodec.Out();
+        int staticCount = 0;
+        int dynamicCount = 0;
+        for (Face face : faces) {
+            list.msg(1, new WatchCodec.Out().int32(1, face.id).int32(2, face.ryid).string(3, face.md5)
+                    .bool(4, face.selected).bool(5, face.allowDelete).int32(7, face.dynamic ? 1 : 0));
+            staticCount += face.dynamic ? 0 : 1;
+            dynamicCount += face.dynamic ? 1 : 0;
+        }
+        return list.int32(2, staticFaceSlots).int32(3, staticCount).int32(4, dynamicFaceSlots).int32(5, dynamicCount);
+    }
+
+    /** One resource of the face being added; the face is installed once all have come, each with its CRC. */
+    private boolean addFaceData(byte[] data) {
+        if (installing == null) {
+            return false;
+        }
+        WatchCodec.Msg match = null;
+        for (WatchCodec.Msg resource : installingResources) {
+            if (resource.getInt(3) == data.length && resource.getInt(4) == WatchCodec.crc16(data, data.length)) {
+                match = resource;
+                break;
+            }
+        }
+        if (match == null) {
+            return false;
+        }
+        installingResources.remove(match);
+        installingBytes.write(data, 0, data.length);
+        if (installingResources.isEmpty()) {
+            Face face = new Face(installing.id, installing.ryid, installing.dynamic, md5(installingBytes.toByteArray()), true);
+            for (Face old : faces) {
+                if (old.id == face.id) {
+                    face.selected = old.selected;
+                    faces.remove(old);
+                }
+            }
+            faces.add(face);
+            installing = null;
+        }
+        return true;
+    }
+
+    /** Bytes of the current firmware item; each item must match its MD5, the last one installs the version. */
+    private boolean addFirmwareData(byte[] data) {
+        if (firmwareUpdate == null) {
+            return false;
+        }
+        List<byte[]> items = firmwareUpdate.getAllBytes(5);
+        WatchCodec.Msg item = WatchCodec.Msg.parse(items.get(firmwareItem));
+        firmwareBytes.write(data, 0, data.length);
+        if (firmwareBytes.size() < item.getInt(2)) {
+            return true;
+        }
+        boolean intact = firmwareBytes.size() == item.getInt(2)
+                && md5(firmwareBytes.toByteArray()).equals(hex(item.getBytes(3)));
+        firmwareBytes.reset();
+        if (!intact) {
+            return false;
+        }
+        firmwareItem++;
+        if (firmwareItem == items.size()) {
+            firmwareVersion = firmwareUpdate.getString(1);
+            firmwareUpdate = null;
+            firmwareItem = 0;
+        }
+        return true;
+    }
+
+    private static String md5(byte[] bytes) {
+        try {
+            return hex(MessageDigest.getInstance("MD5").digest(bytes));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static String hex(byte[] bytes) {
+        StringBuilder out = new StringBuilder();
+        for (byte b : bytes) {
+            out.append(String.format("%02x", b & 0xff));
+        }
+        return out.toString();
+    }
+}
