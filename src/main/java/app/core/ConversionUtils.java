@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.caltenex.log.CrpLogger;
 import com.vallelia.ble.logs.LogTool;
 
-import entries.Entry;
+import com.github.mikephil.charting.data.Entry;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -14,6 +14,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
+
+import inapp.model.CampaignPayload;
 
 import parts.Part;
 
@@ -33,6 +35,11 @@ public final class ConversionUtils implements hb.o.a_2 {
    */
   public static String appendPart(Part part, StringBuilder builder) {
     builder.append(part.value());
+    return builder.toString();
+  }
+
+  public static String appendCampaignId(CampaignPayload campaign, StringBuilder builder) {
+    builder.append(campaign.getCampaignId());
     return builder.toString();
   }
 

@@ -16,14 +16,14 @@ import java.util.concurrent.ExecutorService;
 
 import a10.DimenUtils;
 import app.core.InstanceContext;
-import bk.SdkLogger;
+import logging.SdkLogger;
 import callbacks.ContextCallback;
 import f40.Intrinsics;
 import inapp.model.CampaignPayload;
 import inapp.model.ConfigChangeMeta;
 import inapp.model.NativeCampaignPayload;
+import core.tasks.Job;
 import jm.CampaignCacheEntry;
-import uj.Task2;
 import ui.layout.AnchorPosition;
 import x2.PagerPostRunnable;
 
@@ -255,7 +255,7 @@ public final class InAppModuleManager implements ContextCallback {
                     // shutdown() lets tasks already queued finish but rejects any new ones.
                     executorService.shutdown();
                 }
-                instanceContext.dispatcher.submit(new Task2("INAPP_UPLOAD_STATS_TASK", true, new PagerPostRunnable(3, instanceContext, context2)));
+                instanceContext.dispatcher.submit(new Job("INAPP_UPLOAD_STATS_TASK", true, new PagerPostRunnable(3, instanceContext, context2)));
             } catch (Throwable throwable) {
                 instanceContext.logger.print(1, throwable, new ControllerAppBackgroundErrorLog(moduleInstance));
             }

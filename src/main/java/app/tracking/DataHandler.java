@@ -7,6 +7,8 @@ import android.database.sqlite.SQLiteDatabase;
 
 import app.core.Attribute;
 import app.core.InstanceContext;
+import app.inapp.InAppManager;
+import app.inapp3.ModuleRegistry;
 import app.report.ReportHandler;
 import app.ui.dispatch.InstanceListenerRegistry;
 import core.storage.StorageUtils;
@@ -20,7 +22,8 @@ import org.json.JSONObject;
 /**
  * Keeps the events an instance tracks in its interactions database until they are reported; a full
  * batch (the config's eventBatchCount) is sent to the report endpoint at once, the rest when the
- * application goes to the background. Runs on the instance's task handler.
+ * application goes to the background. Each event is offered to the in-app module as a trigger.
+ * Runs on the instance's task handler.
  */
 public final class DataHandler {
     public final InstanceContext instance;
@@ -46,6 +49,9 @@ public final class DataHandler {
                 database.close();
             }
             instance.logger.log(4, null, () -> "Core_DataHandler trackEvent() : " + eventName);
+            if (InAppManager.instance != null) {
+                ModuleRegistry.getController(instance).onEventTracked(context, eventName);
+            }
             if (getBatch(context).size() >= instance.config.eventBatchCount) {
                 ReportHandler.sendBatch(context, instance, this);
             }

@@ -4,32 +4,35 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import app.inapp3.DestroyActivityLog;
+import app.inapp3.InAppModuleManager;
+import app.inapp3.RegisterActivityLog;
+
 import java.lang.ref.WeakReference;
 
+import logging.SdkLogger;
+
 /**
- * Keeps the activity on screen, over which in-app campaigns are shown.
+ * Tells the in-app module which activity is on screen, over which its campaigns are shown, and
+ * which activities are gone.
  */
 public final class ContextCallbacks implements Application.ActivityLifecycleCallbacks {
     public static final ContextCallbacks INSTANCE = new ContextCallbacks();
-    public static WeakReference<Activity> currentActivity = new WeakReference<>(null);
 
     public static void register(Application application) {
         application.registerActivityLifecycleCallbacks(INSTANCE);
     }
 
-    public static Activity getCurrentActivity() {
-        return currentActivity.get();
-    }
-
     @Override
     public final void onActivityResumed(Activity activity) {
-        currentActivity = new WeakReference<>(activity);
+        SdkLogger.Companion.print(5, null, new RegisterActivityLog(activity));
+        InAppModuleManager.currentActivityRef = new WeakReference<>(activity);
     }
 
     @Override
     public final void onActivityPaused(Activity activity) {
-        if (currentActivity.get() == activity) {
-            currentActivity = new WeakReference<>(null);
+        if (InAppModuleManager.getCurrentActivity() == activity) {
+            InAppModuleManager.currentActivityRef = null;
         }
     }
 
@@ -51,5 +54,7 @@ public final class ContextCallbacks implements Application.ActivityLifecycleCall
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
+        SdkLogger.Companion.print(5, null, new DestroyActivityLog(activity));
+        InAppModuleManager.clearActivityData(activity.getClass().getName());
     }
 }

@@ -16,6 +16,9 @@ public interface b_2 {
     default void B() {
     }
 
+    default void c0() {
+    }
+
     final class a_2 {
     }
 }

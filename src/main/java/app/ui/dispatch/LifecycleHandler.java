@@ -6,6 +6,10 @@ import android.content.Context;
 import android.os.Bundle;
 
 import app.core.InstanceContext;
+import app.inapp.InAppManager;
+import app.inapp3.InAppModuleManager;
+import app.inapp3.ModuleInstance;
+import app.inapp3.ModuleRegistry;
 import app.report.ReportHandler;
 import app.session.SessionListener;
 import core.tasks.Job;
@@ -19,9 +23,9 @@ import v4.AccountMeta;
 
 /**
  * Follows the application's activities for one instance: the first started activity brings the
- * application to the foreground, where a session starts unless the last one was active within
- * the session timeout; the last stopped activity sends it to the background, where the events
- * tracked so far are reported.
+ * application to the foreground, where the in-app campaigns are synced and a session starts unless
+ * the last one was active within the session timeout; the last stopped activity sends it to the
+ * background, where the events tracked so far are reported.
  */
 public final class LifecycleHandler implements Application.ActivityLifecycleCallbacks {
     public static final long SESSION_TIMEOUT = 30 * 60 * 1000L;
@@ -43,6 +47,10 @@ public final class LifecycleHandler implements Application.ActivityLifecycleCall
         SdkLogger.log$default(sdkInstance.logger, 0, () -> "Core_LifecycleHandler onAppForeground() : ", 3);
         long now = System.currentTimeMillis();
         InstanceListenerRegistry.ListenerCache listeners = InstanceListenerRegistry.getListenerCache(sdkInstance);
+        if (InAppManager.instance != null) {
+            ModuleInstance inApp = ModuleRegistry.getController(sdkInstance);
+            sdkInstance.dispatcher.submit(new Job("INAPP_META_SYNC", true, () -> inApp.initialize(context)));
+        }
         if (sessionId != null && now - lastActiveTime <= SESSION_TIMEOUT) {
             return;
         }
@@ -64,6 +72,9 @@ public final class LifecycleHandler implements Application.ActivityLifecycleCall
         AppBackgroundInfo info = new AppBackgroundInfo(new AccountMeta(sdkInstance.instanceMeta.instanceId));
         for (AppBackgroundListener listener : InstanceListenerRegistry.getListenerCache(sdkInstance).appBackgroundListeners) {
             listener.onAppBackground(context, info);
+        }
+        if (InAppManager.instance != null) {
+            InAppModuleManager.INSTANCE.onContextReady(context);
         }
         CoreController controller = BindTask.getController(sdkInstance);
         sdkInstance.dispatcher.submit(new Job("REPORT_BATCH", true, () -> ReportHandler.sendBatch(context, sdkInstance, controller.dataHandler)));

@@ -1,0 +1,152 @@
+package app.inapp3;
+
+import android.app.Activity;
+import android.util.SparseArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import app.action.Action;
+import app.core.InstanceContext;
+import app.events.EventParams;
+import app.inapp.ClickData;
+import app.inapp.InAppBaseData;
+import app.inapp.InAppData;
+import app.inapp.listeners.ShownDismissListener;
+import app.ui.dispatch.BindTask;
+import campaign.CampaignContext;
+import com.miravio.R;
+import enums.ScreenOrientation;
+import inapp.loader.Loader;
+import inapp.model.CampaignPayload;
+import inapp.model.CampaignRecord;
+
+import java.util.Arrays;
+import java.util.LinkedHashSet;
+import java.util.List;
+
+import logging.InAppEventLogger;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+import status.CampaignState;
+import tb.CampaignData;
+import v4.AccountMeta;
+
+/**
+ * One in-app campaign shown over a screen: its title, message, optional rating and buttons, whose
+ * actions run when tapped. Widget ids, for the actions that name one: 1 title, 2 message, 3 rating,
+ * 4 text. Showing, clicks and dismissal are told to the application's listeners and tracked.
+ */
+public final class InAppRenderer {
+    public final Activity activity;
+    public final ModuleInstance module;
+    public final InstanceContext sdkInstance;
+    public final CampaignRecord record;
+    public final JSONObject payload;
+    public final SparseArray<View> widgets = new SparseArray<>();
+    public final InAppBaseData baseData;
+    public final CampaignPayload campaignPayload;
+    public View view;
+
+    public InAppRenderer(Activity activity, ModuleInstance module, CampaignRecord record, JSONObject payload) {
+        this.activity = activity;
+        this.module = module;
+        this.sdkInstance = module.instanceContext;
+        this.record = record;
+        this.payload = payload;
+        this.baseData = new InAppBaseData(new CampaignData(record.campaignId, record.campaignName),
+                new AccountMeta(sdkInstance.instanceMeta.instanceId));
+        this.campaignPayload = new CampaignPayload(record.campaignId, record.campaignName, record.templateType,
+                record.dismissInterval, payload, new CampaignContext(record.campaignId, new JSONObject()), 2,
+                new LinkedHashSet<>(Arrays.asList(ScreenOrientation.values())));
+    }
+
+    public final boolean show() {
+        try {
+            view = LayoutInflater.from(activity).inflate(R.layout.inapp_popup, null);
+            TextView title = view.findViewById(R.id.inapp_title);
+            TextView message = view.findViewById(R.id.inapp_message);
+            RatingBar rating = view.findViewById(R.id.inapp_rating);
+            widgets.put(1, title);
+            widgets.put(2, message);
+            widgets.put(3, rating);
+            widgets.put(4, view.findViewById(R.id.inapp_text));
+            title.setText(payload.optString("title"));
+            message.setText(payload.optString("message"));
+            view.findViewById(R.id.inapp_close).setOnClickListener(v -> dismiss());
+            JSONObject ratingWidget = payload.optJSONObject("rating");
+            if (ratingWidget != null) {
+                List<Action> actions = ActionParser.parseActions(ratingWidget.optJSONArray("actions"));
+                rating.setVisibility(View.VISIBLE);
+                rating.setOnRatingBarChangeListener((bar, value, fromUser) -> {
+                    if (fromUser) {
+                        onActions(actions);
+                    }
+                });
+            }
+            LinearLayout buttons = view.findViewById(R.id.inapp_buttons);
+            JSONArray buttonList = payload.optJSONArray("buttons");
+            for (int i = 0; buttonList != null && i < buttonList.length(); i++) {
+                JSONObject button = buttonList.getJSONObject(i);
+                List<Action> actions = ActionParser.parseActions(button.optJSONArray("actions"));
+                Button widget = new Button(activity);
+                widget.setText(button.getString("text"));
+                widget.setOnClickListener(v -> onActions(actions));
+                buttons.addView(widget);
+            }
+        } catch (JSONException e) {
+            sdkInstance.logger.log(1, e, () -> module.tag + " show() : malformed campaign " + record.campaignId);
+            return false;
+        }
+        FrameLayout root = activity.getWindow().getDecorView().findViewById(android.R.id.content);
+        InAppModuleManager.addInAppToViewHierarchy2(root, view, campaignPayload, false);
+        if (view.getParent() == null) {
+            return false;
+        }
+        CampaignState state = record.state;
+        module.saveState(activity, record, new CampaignState(state.showCount + 1, System.currentTimeMillis(), state.isClicked));
+        InAppData data = new InAppData(activity, baseData);
+        for (ShownDismissListener listener : Loader.getCache(sdkInstance).lifecycleListeners) {
+            listener.onShown(data);
+        }
+        track("INAPP_SHOWN");
+        return true;
+    }
+
+    public final void onActions(List<Action> actions) {
+        CampaignState state = record.state;
+        if (!state.isClicked) {
+            module.saveState(activity, record, new CampaignState(state.showCount, state.lastShowTime, true));
+            track("INAPP_CLICKED");
+        }
+        InAppEventLogger eventListener = Loader.getCache(sdkInstance).eventListener;
+        for (Action action : actions) {
+            if (eventListener != null) {
+                eventListener.onClick(new ClickData(baseData, action));
+            }
+            ActionHandler.perform(this, action);
+        }
+    }
+
+    public final void dismiss() {
+        if (view == null || view.getParent() == null) {
+            return;
+        }
+        ((FrameLayout) view.getParent()).removeView(view);
+        InAppModuleManager.setInAppVisible(false);
+        InAppData data = new InAppData(activity, baseData);
+        for (ShownDismissListener listener : Loader.getCache(sdkInstance).lifecycleListeners) {
+            listener.onDismiss(data);
+        }
+        track("INAPP_DISMISSED");
+    }
+
+    public final void track(String eventName) {
+        BindTask.getController(sdkInstance).trackEvent(activity, eventName, new EventParams().put(record.campaignId, "campaign_id"));
+    }
+}
