@@ -21,7 +21,7 @@ import f40.j_2;
         l = {},
         m = "invokeSuspend"
 )
-public final class WriteLogsContinuation extends y30.i_2 implements e40.p_2{
+public final class WriteLogsContinuation extends y30.i_2 implements e40.p_2<Object, Object, Object>{
     public final ColorFitDevice device;
     public final FileLogsUtils.LogType logType;
     public final int level;
@@ -41,7 +41,7 @@ public final class WriteLogsContinuation extends y30.i_2 implements e40.p_2{
 
     @Override
     public final w30.d_2<t30.o> create(Object value, w30.d_2<?> completion){
-        return (w30.d_2<t30.o>)(w30.d_2)(new WriteLogsContinuation(this.logType,this.device,this.source,this.message,this.level,completion));
+        return (w30.d_2) w30.d_2.of(new WriteLogsContinuation(this.logType,this.device,this.source,this.message,this.level,completion));
     }
 
     @Override

@@ -26,12 +26,12 @@ import kotlinx.coroutines.internal.ContextScope;
 
 import coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
-import coroutines.ExecutorCoroutineDispatcher;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 
 import app.bracelet.sync.WriteLogsContinuation;
 
 public final class FileLogsUtils {
-    public static final ContextScope logScope = PartitionInfo.createScope(Dispatchers.IO);
+    public static final ContextScope logScope = PartitionInfo.createScope(Dispatchers.getIO());
     /**
      * Every write launched by writeLog runs on this one thread.
      */
@@ -63,7 +63,7 @@ public final class FileLogsUtils {
                 // Below API 24 a plain file Uri is returned; from 24 on the FileProvider call with
                 // this authority is used.
                 if (Build.VERSION.SDK_INT >= 24) {
-                    return FileProvider.b(context, resolveExternalFile, "com.miravio.fileprovidernew");
+                    return FileProvider.getUriForFile(context, "com.miravio.fileprovidernew", resolveExternalFile);
                 }
                 return Uri.fromFile(resolveExternalFile);
             } catch (Exception unused) {
@@ -72,6 +72,13 @@ public final class FileLogsUtils {
         // Also reached when the file is missing or building the Uri threw, so callers must handle
         // null.
         return null;
+    }
+
+    /**
+     * The folder of that name where the log files are kept.
+     */
+    public static File getLogFolder(Context context, String folder) {
+        return resolveExternalFile(context, folder);
     }
 
     public static File resolveExternalFile(Context context, String relativePath) {
