@@ -3,11 +3,11 @@ package app.seekbar;
 import com.miravio.ui.custom.seekbar.IndicatorSeekBar;
 
 /**
- * Tracking callbacks. onProgressChanged passes the seek bar so the receiver can read its current
+ * Tracking callbacks. onStopTrackingTouch passes the seek bar so the receiver can read its current
  * values.
  */
 public interface IndicatorSeekBarListener {
-    void onStartTracking();
-    void onProgressChanged(IndicatorSeekBar seekBar);
-    void onStopTracking();
+    void onStartTrackingTouch();
+    void onSeeking();
+    void onStopTrackingTouch(IndicatorSeekBar seekBar);
 }
