@@ -6,7 +6,7 @@ import com.miravio.watch.SDKWatchType;
 import com.miravio.watch.WatchForm;
 import com.lordatec.models.ColorFitDevice;
 
-import util.Pair2;
+import util.pool.Pair2;
 
 import java.util.Locale;
 

@@ -1,7 +1,7 @@
 package app.watch.data;
 
 import com.lordatec.models.Contact;
-import com.lordatec.models.CustomReplyData;
+import com.miravio.commons.models.CustomReplyData;
 import com.lordatec.models.HandWashing;
 import com.lordatec.models.HeartRateInterval;
 import com.lordatec.models.LocationDataModel;

@@ -32,4 +32,6 @@ data class ColorFitDevice(
     val deviceId: Int get() = id
 
     fun isInDuffMode(): Boolean = isRepairDevice
+
+    val deviceLogInfo: String get() = "name=$bluetoothName mac=$address sdk=$sdkType fw=$firmwareVersion"
 }
