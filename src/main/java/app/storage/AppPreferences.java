@@ -527,4 +527,8 @@ public interface AppPreferences {
     void saveHealthOverview(EditHealthOverView healthOverview);
 
     void setSmsAlertEnabled(boolean enabled);
+
+    void setTimelinePage(int page);
+
+    int getTimelinePage();
 }

@@ -795,4 +795,10 @@ class LocalDataStore(private val context: Context, private val gson: Gson) : App
     override fun setSmsAlertEnabled(enabled: Boolean) {
         prefs.edit().putBoolean("sms_alert_enabled", enabled).apply()
     }
+
+    override fun setTimelinePage(page: Int) {
+        prefs.edit().putInt("timeline_page", page).apply()
+    }
+
+    override fun getTimelinePage(): Int = prefs.getInt("timeline_page", 1)
 }

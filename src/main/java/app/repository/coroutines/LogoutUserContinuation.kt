@@ -1,9 +1,7 @@
 package app.repository.coroutines
 
-import com.miravio.data.repository.implementation.AuthenticationRepositoryImpl
-
 /** Body of the coroutine lambda inside AuthenticationRepositoryImpl.logoutUser: posts the logout request. */
 suspend fun AuthenticationRepositoryImpl.logoutUser(): Any? {
     // The reply is returned as is, with no parsing or error handling here.
-    return api.postStringReply("https://app.vendor.example/auth_v2/logout")
+    return apiService.postUrlAction("https://app.vendor.example/auth_v2/logout")
 }

@@ -13,7 +13,7 @@ class LogoutUserLocallyFlow (
         collector: FlowCollector<Boolean>
     ){
         // Logged before any preference is cleared.
-        Analytics.logEvent("User Logout")
+        Analytics.log("User Logout")
         sessionHolder.appPreferences.clearBanner()
         sessionHolder.appPreferences.clearRalreNia()
         sessionHolder.appPreferences.clearStepsData()

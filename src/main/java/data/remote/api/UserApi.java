@@ -2,11 +2,14 @@ package data.remote.api;
 
 import com.miravio.data.model.User;
 import com.miravio.data.remote.request.LoginRequest;
-import com.google.gson.o;
+import com.google.gson.JsonObject;
+import com.miravio.data.remote.base.Resource;
+import com.miravio.data.remote.response.BaseApiResponse;
+import com.miravio.data.remote.response.RegistrationResponse;
+import com.miravio.data.remote.response.SendOtpResponse;
+import com.miravio.data.remote.response.UserResponse;
 
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.i_2;
-import kotlinx.coroutines.flow.n_2;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 
 public interface UserApi {
@@ -15,22 +18,28 @@ public interface UserApi {
      */
     User currentUser();
 
-    n_2 observeUser();
+    /** Signs the user out on this phone: clears the stored session, then emits true. */
+    Flow<Boolean> observeUser();
 
-    i_2 changePassword(o jsonObject, Continuation continuation);
+    /** Creates an account with an e-mail address and a password. */
+    Flow<Resource<BaseApiResponse<RegistrationResponse>>> changePassword(JsonObject jsonObject);
 
-    i_2 fetchUser(Continuation continuation);
+    /** Signs the user out on the server. */
+    Flow<Resource<BaseApiResponse<Object>>> fetchUser();
 
-    i_2 login(LoginRequest loginRequest, Continuation continuation);
+    Flow<Resource<BaseApiResponse<RegistrationResponse>>> login(LoginRequest loginRequest);
 
-    i_2 logout(Continuation continuation);
+    /** Closes the user's account on the server. */
+    Flow<Resource<BaseApiResponse<String>>> logout();
 
-    i_2 register(o jsonObject, Continuation continuation);
+    /** Sends a one-time code to the phone number or e-mail address of jsonObject. */
+    Flow<Resource<BaseApiResponse<SendOtpResponse>>> register(JsonObject jsonObject);
 
     /**
      * Takes no Continuation and returns Unit, so it finishes before returning.
      */
     Unit saveUser(User user);
 
-    i_2 updateUser(o jsonObject, Continuation continuation);
+    /** Verifies a one-time code; the reply holds the signed-in user and their tokens. */
+    Flow<Resource<BaseApiResponse<UserResponse>>> updateUser(JsonObject jsonObject);
 }

@@ -1,0 +1,206 @@
+package stubs.backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URI;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Stand-in for the app's backend, which can't be had: a small HTTP server on this machine
+ * (loopback, a free port) that answers the endpoints the app calls from what the app sent it
+ * before. It keeps its state in memory for as long as the process runs.
+ *
+ * start() runs it once per process and sets the "miravio.backend.url" setting that the app's HTTP
+ * client sends every request to. Each resource registers its routes in its own class (AuthRoutes,
+ * UserRoutes ...); a new resource adds its class to ROUTES below.
+ */
+public final class Backend {
+    /** The setting the app reads for the backend's address. */
+    public static final String URL_PROPERTY = "miravio.backend.url";
+
+    private static Backend instance;
+
+    final BackendState state = new BackendState();
+    private final Map<String, Route> routes = new LinkedHashMap<>();
+    private final Map<String, Route> prefixRoutes = new LinkedHashMap<>();
+    private final HttpServer server;
+
+    /** One endpoint: it reads the request and returns the reply's data (the "data" of the envelope). */
+    public interface Route {
+        JsonElement handle(Request request);
+    }
+
+    /** A failed request: status is the HTTP status the app receives. */
+    public static final class Failure extends RuntimeException {
+        final int status;
+
+        public Failure(int status, String message) {
+            super(message);
+            this.status = status;
+        }
+    }
+
+    /** A received request: its method, path, query, JSON body and the signed-in user, if any. */
+    public static final class Request {
+        public final String method;
+        public final String path;
+        public final Map<String, String> query;
+        public final JsonObject body;
+        public final Map<String, String> headers;
+        final String bearer;
+        private final BackendState state;
+
+        Request(String method, String path, Map<String, String> query, JsonObject body, Map<String, String> headers,
+                String bearer, BackendState state) {
+            this.method = method;
+            this.path = path;
+            this.query = query;
+            this.body = body;
+            this.headers = headers;
+            this.bearer = bearer;
+            this.state = state;
+        }
+
+        /** The user whose access token came with the request; 401 without one. */
+        public JsonObject user() {
+            JsonObject user = bearer == null ? null : state.userForAccessToken(bearer);
+            if (user == null) {
+                throw new Failure(401, "Unauthorized");
+            }
+            return user;
+        }
+
+        public String string(String name) {
+            JsonElement value = body.get(name);
+            return value == null || value.isJsonNull() ? null : value.getAsString();
+        }
+    }
+
+    private Backend() throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", this::serve);
+        AuthRoutes.register(this);
+        UserRoutes.register(this);
+        server.start();
+    }
+
+    /** Starts the server once for this process and points the app at it; returns its address. */
+    public static synchronized String start() {
+        if (instance == null) {
+            try {
+                instance = new Backend();
+            } catch (IOException e) {
+                throw new IllegalStateException("The backend could not start", e);
+            }
+        }
+        String url = "http://127.0.0.1:" + instance.server.getAddress().getPort();
+        System.setProperty(URL_PROPERTY, url);
+        return url;
+    }
+
+    /** The running server, for a test to read what it holds (the one-time codes it sent, for one). */
+    public static synchronized Backend get() {
+        start();
+        return instance;
+    }
+
+    /** The last one-time code sent to a phone number or e-mail address (the SMS or mail itself can't be sent). */
+    public String lastOtp(String recipient) {
+        return state.otps.get(recipient);
+    }
+
+    void route(String method, String path, Route route) {
+        routes.put(method + " " + path, route);
+    }
+
+    /** A route for every path that starts with prefix (ids in the path). */
+    void routePrefix(String method, String prefix, Route route) {
+        prefixRoutes.put(method + " " + prefix, route);
+    }
+
+    private Route find(String method, String path) {
+        Route route = routes.get(method + " " + path);
+        if (route != null) {
+            return route;
+        }
+        for (Map.Entry<String, Route> entry : prefixRoutes.entrySet()) {
+            if ((method + " " + path).startsWith(entry.getKey())) {
+                return entry.getValue();
+            }
+        }
+        return null;
+    }
+
+    private void serve(HttpExchange exchange) throws IOException {
+        int status;
+        JsonObject reply = new JsonObject();
+        try {
+            URI uri = exchange.getRequestURI();
+            String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            JsonObject body = new JsonObject();
+            if (!text.isEmpty() && text.trim().startsWith("{")) {
+                body = JsonParser.parseString(text).getAsJsonObject();
+            }
+            String authorization = exchange.getRequestHeaders().getFirst("Authorization");
+            String bearer = authorization != null && authorization.startsWith("Bearer ") ? authorization.substring(7) : null;
+            Map<String, String> headers = new HashMap<>();
+            exchange.getRequestHeaders().forEach((name, values) -> headers.put(name.toLowerCase(java.util.Locale.ROOT), values.get(0)));
+            Request request = new Request(exchange.getRequestMethod(), uri.getPath(), query(uri.getRawQuery()), body, headers, bearer, state);
+            Route route = find(request.method, request.path);
+            if (route == null) {
+                throw new Failure(404, "Not found: " + request.method + " " + request.path);
+            }
+            JsonElement data;
+            synchronized (state) {
+                data = route.handle(request);
+            }
+            reply.addProperty("message", "success");
+            reply.add("data", data == null ? JsonNull.INSTANCE : data);
+            status = 200;
+        } catch (Failure failure) {
+            status = failure.status;
+            JsonObject errors = new JsonObject();
+            errors.addProperty("message", failure.getMessage());
+            reply.add("errors", errors);
+        } catch (RuntimeException e) {
+            status = 500;
+            JsonObject errors = new JsonObject();
+            errors.addProperty("message", String.valueOf(e));
+            reply.add("errors", errors);
+        }
+        byte[] bytes = new Gson().toJson(reply).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private static Map<String, String> query(String raw) {
+        Map<String, String> result = new HashMap<>();
+        if (raw == null || raw.isEmpty()) {
+            return result;
+        }
+        for (String pair : raw.split("&")) {
+            int equals = pair.indexOf('=');
+            String name = equals < 0 ? pair : pair.substring(0, equals);
+            String value = equals < 0 ? "" : pair.substring(equals + 1);
+            result.put(URLDecoder.decode(name, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+        }
+        return result;
+    }
+}

@@ -1,0 +1,68 @@
+package stubs.backend;
+
+import com.google.gson.JsonObject;
+
+import java.security.SecureRandom;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.UUID;
+
+/**
+ * What the backend stand-in knows: the users the app signed up, their passwords and tokens, and
+ * the one-time codes it sent. Users are JSON objects shaped as the app's User model reads them.
+ */
+final class BackendState {
+    final Map<Integer, JsonObject> users = new LinkedHashMap<>();
+    final Map<String, Integer> usersByLogin = new HashMap<>();
+    final Map<Integer, String> passwords = new HashMap<>();
+    final Map<String, Integer> accessTokens = new HashMap<>();
+    final Map<String, Integer> refreshTokens = new HashMap<>();
+    final Map<String, String> otps = new HashMap<>();
+    private final SecureRandom random = new SecureRandom();
+    private int nextUserId = 1;
+
+    JsonObject userForAccessToken(String token) {
+        Integer id = accessTokens.get(token);
+        return id == null ? null : users.get(id);
+    }
+
+    /** The user signed in with login (a phone number with its country code, or an e-mail address), made on first use. */
+    JsonObject userFor(String login, boolean byEmail) {
+        Integer id = usersByLogin.get(login);
+        if (id != null) {
+            return users.get(id);
+        }
+        JsonObject user = new JsonObject();
+        user.addProperty("id", nextUserId++);
+        if (byEmail) {
+            user.addProperty("email", login);
+        }
+        users.put(user.get("id").getAsInt(), user);
+        usersByLogin.put(login, user.get("id").getAsInt());
+        return user;
+    }
+
+    String newOtp(String recipient) {
+        String otp = String.format("%04d", random.nextInt(10000));
+        otps.put(recipient, otp);
+        return otp;
+    }
+
+    /** A new pair of tokens for the user, as the app's Token model reads them. */
+    JsonObject newToken(int userId) {
+        String access = UUID.randomUUID().toString();
+        String refresh = UUID.randomUUID().toString();
+        accessTokens.put(access, userId);
+        refreshTokens.put(refresh, userId);
+        JsonObject token = new JsonObject();
+        token.addProperty("access_token", access);
+        token.addProperty("refresh_token", refresh);
+        return token;
+    }
+
+    void signOut(int userId) {
+        accessTokens.values().removeIf(id -> id == userId);
+        refreshTokens.values().removeIf(id -> id == userId);
+    }
+}

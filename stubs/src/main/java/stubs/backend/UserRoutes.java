@@ -1,0 +1,81 @@
+package stubs.backend;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.Map;
+
+/**
+ * The signed-in user's profile: what the app sends is kept and handed back, and other users see
+ * a part of it as a friend's profile.
+ */
+final class UserRoutes {
+    private UserRoutes() {
+    }
+
+    static void register(Backend backend) {
+        BackendState state = backend.state;
+
+        backend.route("POST", "/user_detail/profile/update", request -> {
+            JsonObject user = request.user();
+            merge(user, request.body);
+            return user;
+        });
+
+        backend.route("POST", "/user_detail/interest/save", request -> {
+            JsonObject user = request.user();
+            user.add("interests", request.body.get("interests"));
+            return user;
+        });
+
+        backend.route("POST", "/user_detail/location/save", request -> {
+            JsonObject user = request.user();
+            user.add("location", request.body.deepCopy());
+            return user;
+        });
+
+        backend.route("POST", "/user_detail/country/change", request -> {
+            JsonObject user = request.user();
+            user.addProperty("country", request.string("country"));
+            JsonObject data = new JsonObject();
+            data.addProperty("country", request.string("country"));
+            return data;
+        });
+
+        backend.route("POST", "/user_detail/update/push-token", request -> {
+            request.user().addProperty("push_token", request.string("token"));
+            JsonObject data = new JsonObject();
+            data.addProperty("message", "Push token saved");
+            return data;
+        });
+
+        backend.route("POST", "/user_detail/profile/get", request -> {
+            request.user();
+            JsonElement id = request.body.has("friend_id") ? request.body.get("friend_id") : request.body.get("user_id");
+            JsonObject friend = id == null ? null : state.users.get(id.getAsInt());
+            if (friend == null) {
+                throw new Backend.Failure(404, "No such user");
+            }
+            JsonObject profile = new JsonObject();
+            profile.addProperty("user_id", friend.get("id").getAsInt());
+            for (String field : new String[]{"first_name", "image_url", "interests"}) {
+                if (friend.has(field)) {
+                    profile.add(field, friend.get(field));
+                }
+            }
+            return profile;
+        });
+    }
+
+    /** Copies each field of update into user; a nested object is merged field by field. */
+    static void merge(JsonObject user, JsonObject update) {
+        for (Map.Entry<String, JsonElement> entry : update.entrySet()) {
+            JsonElement current = user.get(entry.getKey());
+            if (current != null && current.isJsonObject() && entry.getValue().isJsonObject()) {
+                merge(current.getAsJsonObject(), entry.getValue().getAsJsonObject());
+            } else {
+                user.add(entry.getKey(), entry.getValue().deepCopy());
+            }
+        }
+    }
+}
