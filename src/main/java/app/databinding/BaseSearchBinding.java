@@ -15,7 +15,7 @@ public abstract class BaseSearchBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatEditText searchInput;
     @NonNull
-    public final ScrollContentBinding searchHeader;
+    public final ItemStatusBinding searchHeader;
     @NonNull
     public final PromptDialogBinding searchFooter;
     @NonNull
@@ -34,7 +34,7 @@ public abstract class BaseSearchBinding extends ViewDataBinding {
      */
     public BaseSearchBinding(Object _bindingComponent, View _root
         , androidx.appcompat.widget.AppCompatEditText searchInput
-        , ScrollContentBinding searchHeader
+        , ItemStatusBinding searchHeader
         , app.databinding.PromptDialogBinding searchFooter
         , app.databinding.DefaultLoaderBinding searchLoader
         , androidx.recyclerview.widget.RecyclerView resultList

@@ -14,7 +14,7 @@ import com.miravio.R;
  * Binding for a challenge detail layout with eleven id'd views. None are observed, so w() always
  * returns false.
  */
-public final class ChallengeDetailBinding extends ChallengeDetailBase {
+public final class ChallengeDetailBinding extends SevenTextBinding {
 
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;

@@ -15,7 +15,7 @@ import com.miravio.R;
 /**
  * Seven slots and no included layouts. Slot 5 is read into a local only and is not passed up.
  */
-public final class ChallengeJoinBinding2 extends ScrollContentBinding {
+public final class ChallengeJoinBinding2 extends ItemStatusBinding {
 
     public static final SparseIntArray viewsWithIds;
 

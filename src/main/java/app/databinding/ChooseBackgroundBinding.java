@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
 import com.miravio.R;
 import com.miravio.ui.custom.ColorSeekBar;
 
-public final class ChooseBackgroundBinding extends ChooseBackgroundBindingBase {
+public final class ChooseBackgroundBinding extends AbstractColorPickerBinding {
 	public static final ViewDataBinding.IncludedLayouts INCLUDES;
 	public static final SparseIntArray VIEW_IDS;
 
@@ -67,7 +67,7 @@ public final class ChooseBackgroundBinding extends ChooseBackgroundBindingBase {
 		((ConstraintLayout) bindings[1]).setTag(null);
 		// Links the included binding so its rebind requests reach this one. Skipped when the
 		// include is absent.
-		ViewDataBinding binding = layoutToolbar;
+		ViewDataBinding binding = themeBinding;
 		if (binding != null) {
 			binding.mContainingBinding = this;
 		}
@@ -82,7 +82,7 @@ public final class ChooseBackgroundBinding extends ChooseBackgroundBindingBase {
 			// reads 0x3.
 			dirtyFlags = 0x2L;
 		}
-		layoutToolbar.invalidateAll();
+		themeBinding.invalidateAll();
 
 		requestRebind();
 	}
@@ -95,7 +95,7 @@ public final class ChooseBackgroundBinding extends ChooseBackgroundBindingBase {
 			}
 		}
 		// Pending if either this binding's own flags or the included binding is pending.
-		if(layoutToolbar.hasPendingBindings()) {
+		if(themeBinding.hasPendingBindings()) {
 			return true;
 		}
 		return false;
@@ -106,7 +106,7 @@ public final class ChooseBackgroundBinding extends ChooseBackgroundBindingBase {
 		synchronized(this) {
 			dirtyFlags = 0;
 		}
-		layoutToolbar.p();
+		themeBinding.p();
 	}
 
 	@Override

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.miravio.R;
 
 /** @noinspection ALL*/
-public final class CoinMessageBinding extends BaseCoinMessageBinding {
+public final class CoinMessageBinding extends SingleTextBinding6 {
   public static final SparseIntArray viewIdMap;
 
   public long mDirtyFlags = -1L;

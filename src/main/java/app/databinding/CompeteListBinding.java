@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.miravio.R;
 
 /** @noinspection ALL*/
-public final class CompeteListBinding extends BaseCompeteListBinding {
+public final class CompeteListBinding extends RecyclerListBinding9 {
   /**
    * Seven slots: 0 root layout, 1 divider1, 2 to 4 the included layouts, 5 tvMessage, 6
    * rvCompeteList. The 7 passed below must match.
@@ -53,11 +53,11 @@ public final class CompeteListBinding extends BaseCompeteListBinding {
         bindings[1] != null ? RootViewBinding.bind((View) bindings[1]) : null,
         (IconTextBinding5) bindings[2], (TwoTextBinding) bindings[3], (DefaultLoaderBinding) bindings[4],
         (RecyclerView) bindings[6], (TextView) bindings[5]);
+    if (statsBinding != null) {
+      statsBinding.o = this;
+    }
     if (footerBinding != null) {
       footerBinding.o = this;
-    }
-    if (layoutToolbar != null) {
-      layoutToolbar.o = this;
     }
     ((ConstraintLayout) bindings[0]).setTag(null);
     if (loaderBinding != null) {
@@ -73,8 +73,8 @@ public final class CompeteListBinding extends BaseCompeteListBinding {
       // Bits 0x1, 0x2 and 0x4 track the three included bindings, so t() takes the next bit, 0x8.
       mDirtyFlags = 0x8L;
     }
+    statsBinding.t();
     footerBinding.t();
-    layoutToolbar.t();
     loaderBinding.t();
     y();
   }
@@ -88,10 +88,10 @@ public final class CompeteListBinding extends BaseCompeteListBinding {
     }
     // Own flags are checked under the lock; the included bindings are then asked outside it,
     // stopping at the first dirty one.
-    if (footerBinding.r()) {
+    if (statsBinding.r()) {
           return true;
       }
-    if (layoutToolbar.r()) {
+    if (footerBinding.r()) {
           return true;
       }
     if (loaderBinding.r()) {
@@ -150,8 +150,8 @@ public final class CompeteListBinding extends BaseCompeteListBinding {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
+    statsBinding.p();
     footerBinding.p();
-    layoutToolbar.p();
     loaderBinding.p();
   }
 }

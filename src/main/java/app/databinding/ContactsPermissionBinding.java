@@ -45,7 +45,7 @@ public final class ContactsPermissionBinding extends BaseSearchBinding {
         super(bindingComponent, root
                 , (AppCompatEditText) bindings[5]
 
-                , (ScrollContentBinding) bindings[3]
+                , (ItemStatusBinding) bindings[3]
                 , bindings[1] != null ? PromptDialogBinding.bind((View) bindings[1]) : null
                 , (DefaultLoaderBinding) bindings[2]
 

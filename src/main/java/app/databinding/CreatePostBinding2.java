@@ -13,7 +13,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.miravio.R;
 import com.miravio.ui.common.PostEditText;
 
-public final class CreatePostBinding2 extends CreatePostBindingBase {
+public final class CreatePostBinding2 extends PostCreateBinding2 {
 	public static final ViewDataBinding.IncludedLayouts INCLUDES;
 	public static final SparseIntArray VIEW_IDS;
 
@@ -53,11 +53,11 @@ public final class CreatePostBinding2 extends CreatePostBindingBase {
 		((ConstraintLayout) bindings[0]).setTag(null);
 		// Both includes are linked back so their rebind requests reach this binding. A missing one
 		// is skipped.
-		ViewDataBinding loader = this.loaderBinding;
+		ViewDataBinding loader = this.loader;
 		if (loader != null) {
 			loader.mContainingBinding = this;
 		}
-		ViewDataBinding toolbar = this.toolbarBinding;
+		ViewDataBinding toolbar = this.emptyState;
 		if (toolbar != null) {
 			toolbar.mContainingBinding = this;
 		}
@@ -74,8 +74,8 @@ public final class CreatePostBinding2 extends CreatePostBindingBase {
 		}
 		// Toolbar comes before loader here, in executeBindings and in the hasPendingBindings
 		// checks.
-		toolbarBinding.invalidateAll();
-		loaderBinding.invalidateAll();
+		emptyState.invalidateAll();
+		loader.invalidateAll();
 
 		requestRebind();
 	}
@@ -87,10 +87,10 @@ public final class CreatePostBinding2 extends CreatePostBindingBase {
 				return true;
 			}
 		}
-		if(toolbarBinding.hasPendingBindings()) {
+		if(emptyState.hasPendingBindings()) {
 			return true;
 		}
-		if(loaderBinding.hasPendingBindings()) {
+		if(loader.hasPendingBindings()) {
 			return true;
 		}
 		return false;
@@ -101,8 +101,8 @@ public final class CreatePostBinding2 extends CreatePostBindingBase {
 		synchronized(this) {
 			dirtyFlags = 0;
 		}
-		toolbarBinding.p();
-		loaderBinding.p();
+		emptyState.p();
+		loader.p();
 	}
 
 	@Override

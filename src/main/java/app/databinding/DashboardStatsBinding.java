@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.hookedonplay.decoviewlib.DecoView;
 import com.miravio.R;
 
-public final class DashboardStatsBinding extends DashboardStatsBindingBase {
+public final class DashboardStatsBinding extends GoalProgressBinding {
     /**
      * Slots 1 to 14 come from view ids. Slot 0 is the root ConstraintLayout.
      */

@@ -104,9 +104,9 @@ public abstract class DeviceSettingsBinding3 extends ViewDataBinding {
                                   ProgressDialogBinding secondKeyValue,
                                   LinearLayout thirdKeyValue,
                                   DeviceSettingsBinding6 weather,
-                                  BaseNoDeviceBinding equal,
+                                  ButtonBinding equal,
                                   TwoTextBinding3 greaterThan,
-                                  AbstractWatchFaceSliderBinding lessThan,
+                                  AbstractTextPagerBinding lessThan,
                                   DefaultLoaderBinding techInterface,
                                   SettingsRowNew techModelName,
                                   TextView techSoftwareVersion,
@@ -161,13 +161,13 @@ public abstract class DeviceSettingsBinding3 extends ViewDataBinding {
     public final DeviceSettingsBinding6 headerSection;
 
     @NonNull
-    public final BaseNoDeviceBinding profileSection;
+    public final ButtonBinding profileSection;
 
     @NonNull
     public final TwoTextBinding3 privacySection;
 
     @NonNull
-    public final AbstractWatchFaceSliderBinding deviceInfoSection;
+    public final AbstractTextPagerBinding deviceInfoSection;
 
     @NonNull
     public final ProgressDialogBinding toolbarSection;

@@ -11,13 +11,13 @@ import androidx.databinding.ViewDataBinding;
 public abstract class EditListBinding extends ViewDataBinding {
     public static final int UNUSED_INDEX = 0;
     public final androidx.appcompat.widget.AppCompatEditText inputField;
-    public final app.databinding.ScrollContentBinding headerBinding;
+    public final app.databinding.ItemStatusBinding headerBinding;
     public final app.databinding.DefaultLoaderBinding toolbarBinding;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     public final View divider;
     public final IconTextBinding5 loadingBinding;
     public EditListBinding(Object _bindingComponent, View _root, androidx.appcompat.widget.AppCompatEditText inputField,
-        app.databinding.ScrollContentBinding headerBinding, app.databinding.DefaultLoaderBinding toolbarBinding,
+        app.databinding.ItemStatusBinding headerBinding, app.databinding.DefaultLoaderBinding toolbarBinding,
         androidx.recyclerview.widget.RecyclerView recyclerView, View divider, IconTextBinding5 loadingBinding) {
         // 3 matches the three included-binding fields of this class.
         super(3, _root, _bindingComponent);

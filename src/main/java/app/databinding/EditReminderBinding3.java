@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.miravio.R;
 
 /** @noinspection ALL*/
-public final class EditReminderBinding3 extends BaseEditReminderBinding {
+public final class EditReminderBinding3 extends DialogButtonsBinding5 {
   /**
    * Six slots: 0 root, 1 to 3 the included layouts, 4 btnCancel, 5 btnAllow. The 6 below must
    * match.
@@ -52,12 +52,12 @@ public final class EditReminderBinding3 extends BaseEditReminderBinding {
     if (contentView != null) {
       contentView.o = this;
     }
-    if (layoutToolbar != null) {
-      layoutToolbar.o = this;
+    if (headerView != null) {
+      headerView.o = this;
     }
     ((ConstraintLayout) bindings[0]).setTag(null);
-    if (defaultLoader != null) {
-      defaultLoader.o = this;
+    if (footerBar != null) {
+      footerBar.o = this;
     }
     root.setTag(R.id.dataBinding, this);
     t();
@@ -69,9 +69,9 @@ public final class EditReminderBinding3 extends BaseEditReminderBinding {
       // Bits 0x1 to 0x4 track the three included bindings, so t() takes the next bit, 0x8.
       mDirtyFlags = 0x8L;
     }
-    layoutToolbar.t();
+    headerView.t();
     contentView.t();
-    defaultLoader.t();
+    footerBar.t();
     y();
   }
 
@@ -84,13 +84,13 @@ public final class EditReminderBinding3 extends BaseEditReminderBinding {
     }
     // Own flags first, under the lock; then layoutToolbar, contentView and defaultLoader in turn,
     // stopping at the first dirty one.
-    if (layoutToolbar.r()) {
+    if (headerView.r()) {
           return true;
       }
     if (contentView.r()) {
           return true;
       }
-    if (defaultLoader.r()) {
+    if (footerBar.r()) {
           return true;
       }
     return false;
@@ -146,8 +146,8 @@ public final class EditReminderBinding3 extends BaseEditReminderBinding {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
-    layoutToolbar.p();
+    headerView.p();
     contentView.p();
-    defaultLoader.p();
+    footerBar.p();
   }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.miravio.R;
 
-public final class FavouritesBinding extends FavouritesBindingBase {
+public final class FavouritesBinding extends ImageButtonListBinding {
 	public static final ViewDataBinding.IncludedLayouts INCLUDES;
 	public static final SparseIntArray VIEW_IDS;
 
@@ -42,12 +42,12 @@ public final class FavouritesBinding extends FavouritesBindingBase {
 				(DefaultLoaderBinding) bindings[2], (RecyclerView) bindings[4]);
 		// Each include is linked back so its rebind requests are routed here. Null includes are
 		// skipped.
-		ViewDataBinding toolbar = this.toolbarBinding;
+		ViewDataBinding toolbar = this.imageText;
 		if (toolbar != null) {
 			toolbar.mContainingBinding = this;
 		}
 		((ConstraintLayout) bindings[0]).setTag(null);
-		ViewDataBinding loader = this.loaderBinding;
+		ViewDataBinding loader = this.loader;
 		if (loader != null) {
 			loader.mContainingBinding = this;
 		}
@@ -62,8 +62,8 @@ public final class FavouritesBinding extends FavouritesBindingBase {
 			// 0x7.
 			dirtyFlags = 0x4L;
 		}
-		toolbarBinding.invalidateAll();
-		loaderBinding.invalidateAll();
+		imageText.invalidateAll();
+		loader.invalidateAll();
 
 		requestRebind();
 	}
@@ -76,10 +76,10 @@ public final class FavouritesBinding extends FavouritesBindingBase {
 			}
 		}
 		// The loader is checked only when neither the own flags nor the toolbar are pending.
-		if(toolbarBinding.hasPendingBindings()) {
+		if(imageText.hasPendingBindings()) {
 			return true;
 		}
-		if(loaderBinding.hasPendingBindings()) {
+		if(loader.hasPendingBindings()) {
 			return true;
 		}
 		return false;
@@ -90,8 +90,8 @@ public final class FavouritesBinding extends FavouritesBindingBase {
 		synchronized(this) {
 			dirtyFlags = 0;
 		}
-		toolbarBinding.p();
-		loaderBinding.p();
+		imageText.p();
+		loader.p();
 	}
 
 	@Override

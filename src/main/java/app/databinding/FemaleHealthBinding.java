@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.miravio.R;
 
 /** @noinspection ALL*/
-public final class FemaleHealthBinding extends BaseFemaleHealthBinding {
+public final class FemaleHealthBinding extends ActionBarBinding2 {
   /**
    * Eight slots: 0 root, 1 include4, 2 include5, 3 to 7 the five included layouts. The 8 below
    * must match.
@@ -59,21 +59,21 @@ public final class FemaleHealthBinding extends BaseFemaleHealthBinding {
     if (include5 != null) {
       DualViewBinding.bind((View) include5);
     }
-    if (layoutToolbarWithDetails != null) {
-      layoutToolbarWithDetails.o = this;
-    }
-    if (leftPanel != null) {
-      leftPanel.o = this;
-    }
-    if (defaultLoader != null) {
-      defaultLoader.o = this;
-    }
     if (centerPanel != null) {
       centerPanel.o = this;
     }
-    ((ConstraintLayout) bindings[0]).setTag(null);
+    if (rightPanel != null) {
+      rightPanel.o = this;
+    }
     if (footerBar != null) {
       footerBar.o = this;
+    }
+    if (timerView != null) {
+      timerView.o = this;
+    }
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    if (leftPanel != null) {
+      leftPanel.o = this;
     }
     root.setTag(R.id.dataBinding, this);
     t();
@@ -86,11 +86,11 @@ public final class FemaleHealthBinding extends BaseFemaleHealthBinding {
       // 0x20.
       mDirtyFlags = 0x20L;
     }
+    timerView.t();
     centerPanel.t();
-    layoutToolbarWithDetails.t();
-    defaultLoader.t();
-    leftPanel.t();
     footerBar.t();
+    rightPanel.t();
+    leftPanel.t();
     y();
   }
 
@@ -103,19 +103,19 @@ public final class FemaleHealthBinding extends BaseFemaleHealthBinding {
     }
     // Own flags first under the lock, then the included bindings in the same order t() visits
     // them, stopping at the first dirty one.
+    if (timerView.r()) {
+          return true;
+      }
     if (centerPanel.r()) {
           return true;
       }
-    if (layoutToolbarWithDetails.r()) {
+    if (footerBar.r()) {
           return true;
       }
-    if (defaultLoader.r()) {
+    if (rightPanel.r()) {
           return true;
       }
     if (leftPanel.r()) {
-          return true;
-      }
-    if (footerBar.r()) {
           return true;
       }
     return false;
@@ -195,10 +195,10 @@ public final class FemaleHealthBinding extends BaseFemaleHealthBinding {
       mDirtyFlags = 0L;
     }
     // Own flags are cleared before p() runs on the five included bindings.
+    timerView.p();
     centerPanel.p();
-    layoutToolbarWithDetails.p();
-    defaultLoader.p();
-    leftPanel.p();
     footerBar.p();
+    rightPanel.p();
+    leftPanel.p();
   }
 }

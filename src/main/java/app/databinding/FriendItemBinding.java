@@ -14,7 +14,7 @@ import com.miravio.R;
 /**
  * Six slots: the root ConstraintLayout at 0 and five views from the id map.
  */
-public final class FriendItemBinding extends  FriendItemBaseBinding{
+public final class FriendItemBinding extends  ProfileCardBinding7{
 
     public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
     public long mDirtyFlags = -1L;

@@ -23,7 +23,7 @@ public abstract class HomeBinding extends ViewDataBinding {
    public final ShapeableImageView avatar;
    public final ListBinding3 headerCard;
    public final HeartRateChartBinding bannerCard;
-   public final SleepScoreBase tileCard;
+   public final IconRowBinding tileCard;
    public final ListBinding chipGroup;
    public final LinearLayout actionRow;
    public final LabelDividerBinding statTile1;
@@ -39,7 +39,7 @@ public abstract class HomeBinding extends ViewDataBinding {
     * Four LabelDividerBinding parameters in a row. Their order alone decides which becomes
     * statTile1 to statTile4.
     */
-   public HomeBinding(Object obj, View view, ImageButton imageButton, ImageView imageView, ShapeableImageView shapeableImageView, ListBinding3 listBinding3, HeartRateChartBinding heartRateChartBinding, SleepScoreBase iconRowBinding, ListBinding listBinding, LinearLayout linearLayout, LabelDividerBinding labelDividerBinding, LabelDividerBinding labelDividerBinding2, LabelDividerBinding labelDividerBinding3, LabelDividerBinding labelDividerBinding4, DefaultLoaderBinding defaultLoaderBinding, RecyclerView recyclerView, NestedScrollView nestedScrollView, ViewPager2 viewPager2) {
+   public HomeBinding(Object obj, View view, ImageButton imageButton, ImageView imageView, ShapeableImageView shapeableImageView, ListBinding3 listBinding3, HeartRateChartBinding heartRateChartBinding, IconRowBinding iconRowBinding, ListBinding listBinding, LinearLayout linearLayout, LabelDividerBinding labelDividerBinding, LabelDividerBinding labelDividerBinding2, LabelDividerBinding labelDividerBinding3, LabelDividerBinding labelDividerBinding4, DefaultLoaderBinding defaultLoaderBinding, RecyclerView recyclerView, NestedScrollView nestedScrollView, ViewPager2 viewPager2) {
       // 9 is a per-layout constant given to ViewDataBinding. The other holders here pass 0, 1 or
       // 2.
       super(9, view, obj);

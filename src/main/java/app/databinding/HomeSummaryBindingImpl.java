@@ -73,7 +73,7 @@ public final class HomeSummaryBindingImpl extends RefreshBinding {
             , (DecoChartBinding) bindings[8]
             , (LoaderBaseBinding) bindings[13]
             , (PagerTabsBinding) bindings[12]
-            , (QuizResultBase) bindings[10]
+            , (ProgressCardBinding) bindings[10]
             , (HeaderTextBinding) bindings[11]
             , (ButtonCardBinding) bindings[14]
             , (LottieOnboardingBinding) bindings[9]
@@ -135,7 +135,7 @@ public final class HomeSummaryBindingImpl extends RefreshBinding {
      * Returns null when the section is absent. Otherwise every child below must exist, or the call
      * throws.
      */
-    private static SyncStatusBinding bindSyncStatus(Object object) {
+    private static HeaderPanelBinding bindSyncStatus(Object object) {
         if (object == null) {
             return null;
         }
@@ -158,7 +158,7 @@ public final class HomeSummaryBindingImpl extends RefreshBinding {
             if (textSyncingData == null) {
                 break missingId;
             }
-            return new SyncStatusBinding((ConstraintLayout) view, animationView, textSyncingData);
+            return new HeaderPanelBinding((ConstraintLayout) view, animationView, textSyncingData);
         }
         String resourceName = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -168,7 +168,7 @@ public final class HomeSummaryBindingImpl extends RefreshBinding {
      * Follows the same scheme as bindSyncStatus, with ten required children that are all kept in
      * the result.
      */
-    private static DashHeaderBinding bindDashHeader(Object object) {
+    private static FooterPanelBinding bindDashHeader(Object object) {
         if (object == null) {
             return null;
         }
@@ -225,7 +225,7 @@ public final class HomeSummaryBindingImpl extends RefreshBinding {
             if (vStreakBack == null) {
                 break missingId;
             }
-            return new DashHeaderBinding((ConstraintLayout) view, imageStreak, imageView30, ivDot, ivProfileImage,
+            return new FooterPanelBinding((ConstraintLayout) view, imageStreak, imageView30, ivDot, ivProfileImage,
                     tvCoins, tvDateTime, tvStreakCount, tvUserName, vCoinsBack, vStreakBack);
         }
         String resourceName = view.getResources().getResourceName(id);
@@ -236,7 +236,7 @@ public final class HomeSummaryBindingImpl extends RefreshBinding {
      * Returns null when the section is absent. ivStreakMore and textView27 must exist but are not
      * kept.
      */
-    private static StepStreaksBinding bindStepStreaks(Object object) {
+    private static SectionEBinding bindStepStreaks(Object object) {
         if (object == null) {
             return null;
         }
@@ -261,7 +261,7 @@ public final class HomeSummaryBindingImpl extends RefreshBinding {
                 break missingId;
             }
             // The root layout fills two fields of the result.
-            return new StepStreaksBinding(layout, currentStreak, layout);
+            return new SectionEBinding(layout, currentStreak, layout);
         }
         String resourceName = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -368,7 +368,7 @@ public final class HomeSummaryBindingImpl extends RefreshBinding {
     /**
      * Only tvText is required. The root must be a MaterialCardView or the cast fails.
      */
-    private static YearlySummaryBinding bindYearlySummary(Object object) {
+    private static CardBinding2 bindYearlySummary(Object object) {
         if (object == null) {
             return null;
         }
@@ -378,7 +378,7 @@ public final class HomeSummaryBindingImpl extends RefreshBinding {
             String resourceName = view.getResources().getResourceName(R.id.tvText);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        return new YearlySummaryBinding((MaterialCardView) view, tvText);
+        return new CardBinding2((MaterialCardView) view, tvText);
     }
 
     @Override

@@ -49,7 +49,7 @@ public final class InterestSearchBinding extends EditListBinding {
         // Each cast depends on its slot: 5 is the search field, 3, 2 and 1 the included bindings,
         // 6 the list and 4 the search box.
         super(bindingComponent, root, (AppCompatEditText) bindings[5],
-                (ScrollContentBinding) bindings[3]
+                (ItemStatusBinding) bindings[3]
                 , (DefaultLoaderBinding) bindings[2],
                 (RecyclerView) bindings[6], (View) bindings[4]
                 , (IconTextBinding5) bindings[1]);

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class ListHostBinding extends ViewDataBinding {
 
   @NonNull
-  public final RecyclerHeaderBinding headerView;
+  public final MultiSectionBinding headerView;
 
   @NonNull
   public final IconTextBinding5 emptyState;
@@ -25,7 +25,7 @@ public abstract class ListHostBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   public ListHostBinding(Object _bindingComponent, View _root,
-      RecyclerHeaderBinding headerView, IconTextBinding5 emptyState, DefaultLoaderBinding loaderView,
+      MultiSectionBinding headerView, IconTextBinding5 emptyState, DefaultLoaderBinding loaderView,
       RecyclerView recyclerView) {
     super(3, _root, _bindingComponent);
     this.headerView = headerView;

@@ -18,7 +18,7 @@ public abstract class LottieSummaryBinding extends ViewDataBinding {
 
   public final RecyclerBaseBinding5 statsSection;
 
-  public final BaseCoinMessageBinding graphSection;
+  public final SingleTextBinding6 graphSection;
 
   public final IconRowBinding2 footerSection;
 
@@ -51,7 +51,7 @@ public abstract class LottieSummaryBinding extends ViewDataBinding {
    * types: loaderSection is IconTextBinding5 and toolbarSection is DefaultLoaderBinding.
    */
   public LottieSummaryBinding(Object _bindingComponent, View _root,
-      RootViewBinding headerSection, RecyclerBaseBinding5 statsSection, BaseCoinMessageBinding graphSection,
+      RootViewBinding headerSection, RecyclerBaseBinding5 statsSection, SingleTextBinding6 graphSection,
       IconRowBinding2 footerSection, RecyclerLabelBaseBinding detailSection,
       CardItemBinding4 summarySection, IconTextBinding5 loaderSection,
       ButtonOnlyBinding emptySection, DefaultLoaderBinding toolbarSection, TextView titleText,

@@ -153,7 +153,7 @@ public final class MatchPredictionBinding extends SliderBinding3 {
                     break missingInOngoing;
                 }
                 DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
-                LiveViewBinding liveBinding = (LiveViewBinding) ViewDataBinding.m(R.layout.layout_live_view, live, null);
+                LayoutBaseBinding liveBinding = (LayoutBaseBinding) ViewDataBinding.m(R.layout.layout_live_view, live, null);
                 // The holder wraps only the outer card layout. None of the child views found above
                 // is kept.
                 return new LayoutRootHolder(ongoingLayout);

@@ -14,7 +14,7 @@ import com.miravio.R;
  * Binding for a metric summary card. The root ConstraintLayout is slot 0 and eight mapped views
  * fill slots 1 to 8.
  */
-public final class MetricSummaryBinding extends StatsTextBinding2 {
+public final class MetricSummaryBinding extends TitleBinding {
 
     public static final SparseIntArray viewIdMap;
 

@@ -15,7 +15,7 @@ import com.miravio.R;
 /**
  * Binding for the edit-name dialog. It has no variables, so w always returns false.
  */
-public final class NameEditBinding extends EditNameDialogBinding {
+public final class NameEditBinding extends InputDialogBinding2 {
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.miravio.R;
 
 /** @noinspection ALL*/
-public final class NoDeviceBinding extends BaseNoDeviceBinding {
+public final class NoDeviceBinding extends ButtonBinding {
   /**
    * Maps view ids to slots 1 to 3 of the bindings array; slot 0 is the root, giving the size 4
    * passed below.

@@ -31,7 +31,7 @@ public final class PastWinnerSearchBinding extends SearchBinding8 {
    * layout_no_sent_request_found, as includeIds sets below.
    */
   private PastWinnerSearchBinding(androidx.databinding.d_2 component, View root, Object[] bindings) {
-    super(component, root, (AppCompatEditText) bindings[4], (ScrollContentBinding) bindings[2], (DefaultLoaderBinding) bindings[1], (RecyclerView) bindings[5], (View) bindings[3]);
+    super(component, root, (AppCompatEditText) bindings[4], (ItemStatusBinding) bindings[2], (DefaultLoaderBinding) bindings[1], (RecyclerView) bindings[5], (View) bindings[3]);
     if (this.noSentRequest != null) {
       this.noSentRequest.o = this;
     }

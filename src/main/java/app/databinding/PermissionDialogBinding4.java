@@ -15,7 +15,7 @@ import com.miravio.R;
  * Binding for a permission dialog. It has a RelativeLayout root at slot 0 and a ConstraintLayout
  * at slot 1 that includes the loader at slot 2. The remaining views sit at slots 3 to 6.
  */
-public final class PermissionDialogBinding4 extends PermissionDialogBase {
+public final class PermissionDialogBinding4 extends DualButtonBinding {
 
     /**
      * Size 7 covers slots 0 to 6. Slot 2 is the included loader, and slots 3 to 6 come from
@@ -50,7 +50,7 @@ public final class PermissionDialogBinding4 extends PermissionDialogBase {
         ((RelativeLayout)array[0]).setTag((Object)null);
         // The included binding may be null here, so it is checked before this binding is stored in
         // its o field.
-        final ViewDataBinding defaultLoader = this.defaultLoader;
+        final ViewDataBinding defaultLoader = this.innerBinding;
         if (defaultLoader != null) {
             defaultLoader.o = this;
         }
@@ -63,7 +63,7 @@ public final class PermissionDialogBinding4 extends PermissionDialogBase {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        this.defaultLoader.p();
+        this.innerBinding.p();
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class PermissionDialogBinding4 extends PermissionDialogBase {
                 return true;
             }
         }
-        return this.defaultLoader.r();
+        return this.innerBinding.r();
     }
 
     /**
@@ -84,7 +84,7 @@ public final class PermissionDialogBinding4 extends PermissionDialogBase {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        this.defaultLoader.t();
+        this.innerBinding.t();
         this.y();
     }
 

@@ -49,12 +49,12 @@ public final class PredictWinItemBinding implements ViewBinding {
 				innerId = R.id.lytTeam1;
 				View lytTeam1 = ViewFinder.find(inner, R.id.lytTeam1);
 				if (lytTeam1 != null) {
-					int winCircleIndex = LayoutWinCircleBinding.bindingIndex;
+					int winCircleIndex = AvatarBaseBinding.bindingIndex;
 					DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
-					LayoutWinCircleBinding team1 = (LayoutWinCircleBinding) ViewDataBinding.m(R.layout.layout_win_circle, lytTeam1, null);
+					AvatarBaseBinding team1 = (AvatarBaseBinding) ViewDataBinding.m(R.layout.layout_win_circle, lytTeam1, null);
 					View lytTeam2 = ViewFinder.find(inner, R.id.lytTeam2);
 					if (lytTeam2 != null) {
-						LayoutWinCircleBinding team2 = (LayoutWinCircleBinding) ViewDataBinding.m(R.layout.layout_win_circle, lytTeam2, null);
+						AvatarBaseBinding team2 = (AvatarBaseBinding) ViewDataBinding.m(R.layout.layout_win_circle, lytTeam2, null);
 						innerId = R.id.tvLost;
 						TextView tvLost = (TextView) ViewFinder.find(inner, R.id.tvLost);
 						if (tvLost != null) {

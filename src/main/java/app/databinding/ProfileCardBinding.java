@@ -18,7 +18,7 @@ public abstract class ProfileCardBinding extends ViewDataBinding {
     public final ShapeableImageView leftImage;
     public final ShapeableImageView rightImage;
     public final ConstraintLayout rootLayout;
-    public final IncludedContentBinding includedContent;
+    public final InfoBinding includedContent;
     public final TextView firstText;
     public final TextView secondText;
     public final TextView thirdText;
@@ -31,7 +31,7 @@ public abstract class ProfileCardBinding extends ViewDataBinding {
 
     public ProfileCardBinding(Object bindingComponent, View root, ShapeableImageView leftImage,
                               ShapeableImageView rightImage, ConstraintLayout rootLayout,
-                              IncludedContentBinding includedContent, TextView firstText, TextView secondText,
+                              InfoBinding includedContent, TextView firstText, TextView secondText,
                               TextView thirdText, TextView fourthText, View extraView) {
         // The count 1 fixes how many local field ids a subclass can use in its change handler.
         super(1, root, bindingComponent);

@@ -46,7 +46,7 @@ public final class ProfileListBindingImpl extends ScrollRecyclerBinding {
     private ProfileListBindingImpl(DataBindingComponent dataComponent, View view, Object[] objArr) {
         // The divider in slot 2 is optional. When it is absent, null is passed instead of a
         // RootViewBinding.
-        super(dataComponent, view, objArr[2] != null ? RootViewBinding.bind((View) objArr[2]) : null, (NestedScrollView) objArr[5], (ScrollContentBinding) objArr[3], (DefaultLoaderBinding) objArr[4], (RecyclerView) objArr[7], (RecyclerView) objArr[9], (TextView) objArr[8], (TextView) objArr[6]);
+        super(dataComponent, view, objArr[2] != null ? RootViewBinding.bind((View) objArr[2]) : null, (NestedScrollView) objArr[5], (ItemStatusBinding) objArr[3], (DefaultLoaderBinding) objArr[4], (RecyclerView) objArr[7], (RecyclerView) objArr[9], (TextView) objArr[8], (TextView) objArr[6]);
         if (super.headerView != null) {
             super.headerView.o = this;
         }

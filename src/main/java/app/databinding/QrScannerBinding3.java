@@ -49,7 +49,7 @@ public final class QrScannerBinding3 extends ImageButtonFrameBinding {
         ((RelativeLayout) bindings[0]).setTag(null);
 
         // Mark this binding as the container of the included loader.
-        ViewDataBinding includeBinding = this.include;
+        ViewDataBinding includeBinding = this.defaultLoader;
         if (includeBinding != null) {
             includeBinding.o = this;
         }
@@ -68,7 +68,7 @@ public final class QrScannerBinding3 extends ImageButtonFrameBinding {
                 return true;
             }
         }
-        if (this.include.r()) {
+        if (this.defaultLoader.r()) {
             return true;
         }
         return false;
@@ -80,7 +80,7 @@ public final class QrScannerBinding3 extends ImageButtonFrameBinding {
             // The own refresh bit is 0x2; 0x1 is left for w().
             dirtyFlags = 0x2L;
         }
-        this.include.t();
+        this.defaultLoader.t();
         y();
     }
 
@@ -89,7 +89,7 @@ public final class QrScannerBinding3 extends ImageButtonFrameBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        this.include.p();
+        this.defaultLoader.p();
     }
 
     /**

@@ -15,7 +15,7 @@ import com.miravio.R;
  * Binding for a quiz result layout with seventeen id'd views. Nothing is observed, so w() always
  * returns false.
  */
-public final class QuizResultBinding extends QuizResultBase {
+public final class QuizResultBinding extends ProgressCardBinding {
 
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;

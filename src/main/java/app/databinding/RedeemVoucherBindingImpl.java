@@ -129,7 +129,7 @@ public final class RedeemVoucherBindingImpl extends DashboardBinding {
      * Returns null when the section is absent. imageView51 and textView88 must exist but only
      * tvTimer is kept. The error names the first missing child.
      */
-    private static ExpireInBinding bindExpireIn(Object object) {
+    private static SimpleTitleBinding bindExpireIn(Object object) {
         if (object == null) {
             return null;
         }
@@ -149,7 +149,7 @@ public final class RedeemVoucherBindingImpl extends DashboardBinding {
             if (tvTimer == null) {
                 break missingId;
             }
-            return new ExpireInBinding((ConstraintLayout) view, tvTimer);
+            return new SimpleTitleBinding((ConstraintLayout) view, tvTimer);
         }
         String resourceName = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

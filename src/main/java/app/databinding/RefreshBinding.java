@@ -27,7 +27,7 @@ public abstract class RefreshBinding extends ViewDataBinding {
 
   public final PagerTabsBinding actionBar;
 
-  public final QuizResultBase sectionA;
+  public final ProgressCardBinding sectionA;
 
   public final HeaderTextBinding sectionB;
 
@@ -56,7 +56,7 @@ public abstract class RefreshBinding extends ViewDataBinding {
   public RefreshBinding(Object _bindingComponent, View _root,
       HeaderPanelBinding headerPanel, RecyclerListBinding3 listPanel,
       FooterPanelBinding footerPanel, DecoChartBinding searchPanel,
-      LoaderBaseBinding bannerPanel, PagerTabsBinding actionBar, QuizResultBase sectionA,
+      LoaderBaseBinding bannerPanel, PagerTabsBinding actionBar, ProgressCardBinding sectionA,
       HeaderTextBinding sectionB, ButtonCardBinding sectionC, LottieOnboardingBinding sectionD,
       SectionEBinding sectionE, RecyclerBaseBinding2 sectionF, ImageListBinding2 sectionG,
       ProfileItemBaseBinding sectionH, CardBinding2 sectionI, ClassicHeader refreshHeader,

@@ -72,12 +72,12 @@ public final class ReminderEditBinding3 extends DialogInputBinding2 {
         TextView dateText = (TextView) bindings[6];
         TextView repeatText = (TextView) bindings[12];
         TextView timeText = (TextView) bindings[9];
-        if (this.toolbarBinding != null) {
-            this.toolbarBinding.o = this;
+        if (this.itemBinding != null) {
+            this.itemBinding.o = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
-        if (this.loaderBinding != null) {
-            this.loaderBinding.o = this;
+        if (this.includeBinding != null) {
+            this.includeBinding.o = this;
         }
         // Stores this binding on the root view under the dataBinding tag key.
         root.setTag(R.id.dataBinding, this);
@@ -107,10 +107,10 @@ public final class ReminderEditBinding3 extends DialogInputBinding2 {
                 return true;
             }
         }
-        if (this.toolbarBinding.r()) {
+        if (this.itemBinding.r()) {
             return true;
         }
-        if (this.loaderBinding.r()) {
+        if (this.includeBinding.r()) {
             return true;
         }
         return false;
@@ -122,8 +122,8 @@ public final class ReminderEditBinding3 extends DialogInputBinding2 {
             // Resets to 0x4, the bit above the two include bits 0x1 and 0x2.
             dirtyFlags = 0x4L;
         }
-        this.toolbarBinding.t();
-        this.loaderBinding.t();
+        this.itemBinding.t();
+        this.includeBinding.t();
         y();
     }
 
@@ -156,7 +156,7 @@ public final class ReminderEditBinding3 extends DialogInputBinding2 {
             // Own bits are cleared before the included bindings are processed.
             this.dirtyFlags = 0;
         }
-        this.toolbarBinding.p();
-        this.loaderBinding.p();
+        this.itemBinding.p();
+        this.includeBinding.p();
     }
 }

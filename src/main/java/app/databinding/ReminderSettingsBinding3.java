@@ -13,7 +13,7 @@ import com.miravio.R;
  * Binds a screen whose root holds four observed included layouts and one plain include; each
  * observed include gets its own bit in dirtyFlags.
  */
-public final class ReminderSettingsBinding3 extends ReminderScreenBinding {
+public final class ReminderSettingsBinding3 extends FourPartBinding {
 
   /**
    * Sized to the 6 slots the constructor requests: root at 0, include4 at 1, and the included
@@ -63,18 +63,18 @@ public final class ReminderSettingsBinding3 extends ReminderScreenBinding {
     if (include4 != null) {
       DualViewBinding.bind((View) include4);
     }
-    if (this.statusTile != null) {
-      this.statusTile.o = this;
+    if (this.footerBinding != null) {
+      this.footerBinding.o = this;
     }
-    if (this.reminderSettings != null) {
-      this.reminderSettings.o = this;
+    if (this.headerBinding != null) {
+      this.headerBinding.o = this;
     }
-    if (this.toolbar != null) {
-      this.toolbar.o = this;
+    if (this.innerBinding != null) {
+      this.innerBinding.o = this;
     }
     ((ConstraintLayout) bindings[0]).setTag(null);
-    if (this.loader != null) {
-      this.loader.o = this;
+    if (this.loaderBinding != null) {
+      this.loaderBinding.o = this;
     }
     view.setTag(R.id.dataBinding, this);
     // Runs last, so every included binding is assigned before the first pass.
@@ -124,10 +124,10 @@ public final class ReminderSettingsBinding3 extends ReminderScreenBinding {
     synchronized(this) {
         dirtyFlags = 0L;
     }
-    toolbar.p();
-    statusTile.p();
-    reminderSettings.p();
-    loader.p();
+    innerBinding.p();
+    footerBinding.p();
+    headerBinding.p();
+    loaderBinding.p();
   }
 
   /**
@@ -140,16 +140,16 @@ public final class ReminderSettingsBinding3 extends ReminderScreenBinding {
             return true;
         }
     }
-    if (toolbar.r()) {
+    if (innerBinding.r()) {
         return true;
     }
-    if (statusTile.r()) {
+    if (footerBinding.r()) {
         return true;
     }
-    if (reminderSettings.r()) {
+    if (headerBinding.r()) {
         return true;
     }
-    if (loader.r()) {
+    if (loaderBinding.r()) {
         return true;
     }
     return false;
@@ -164,10 +164,10 @@ public final class ReminderSettingsBinding3 extends ReminderScreenBinding {
     synchronized(this) {
         dirtyFlags = 0x10L;
     }
-    toolbar.t();
-    statusTile.t();
-    reminderSettings.t();
-    loader.t();
+    innerBinding.t();
+    footerBinding.t();
+    headerBinding.t();
+    loaderBinding.t();
     y();
   }
 

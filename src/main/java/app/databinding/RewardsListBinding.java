@@ -49,7 +49,7 @@ public final class RewardsListBinding extends AbstractRecyclerButtonBinding {
         ((ConstraintLayout) objects[0]).setTag(null);
         // Records this binding as the include's container. This step is skipped when slot 2 is
         // empty.
-        ViewDataBinding defaultLoaderBinding = this.loaderInclude;
+        ViewDataBinding defaultLoaderBinding = this.loader;
         if (defaultLoaderBinding != null) {
             defaultLoaderBinding.mContainingBinding = this;
         }
@@ -65,7 +65,7 @@ public final class RewardsListBinding extends AbstractRecyclerButtonBinding {
         }
         // The include executes its own pending work after this binding's flags are cleared,
         // outside the lock.
-        defaultLoaderBinding = this.loaderInclude;
+        defaultLoaderBinding = this.loader;
         defaultLoaderBinding.executePendingBindings();
     }
 
@@ -76,7 +76,7 @@ public final class RewardsListBinding extends AbstractRecyclerButtonBinding {
                 return true;
             }
         }
-        DefaultLoaderBinding defaultLoaderBinding = this.loaderInclude;
+        DefaultLoaderBinding defaultLoaderBinding = this.loader;
         if (defaultLoaderBinding.hasPendingBindings()) {
             return true;
         }
@@ -90,7 +90,7 @@ public final class RewardsListBinding extends AbstractRecyclerButtonBinding {
             // are set.
             this.mDirtyFlags = 2L;
         }
-        DefaultLoaderBinding defaultLoaderBinding = this.loaderInclude;
+        DefaultLoaderBinding defaultLoaderBinding = this.loader;
         // The include is invalidated before the single rebind request for this binding.
         defaultLoaderBinding.invalidateAll();
         requestRebind();

@@ -48,18 +48,18 @@ public final class RoundEndBinding extends StatsBinding {
         ImageView backgroundLayer = (ImageView) bindings[5];
         // All four includes are linked before invalidateAll so their rebind requests reach this
         // binding.
-        if (this.contentLevelUp != null) {
-            this.contentLevelUp.mContainingBinding = this;
+        if (this.statsSection != null) {
+            this.statsSection.mContainingBinding = this;
         }
-        if (this.contentRoundPerformance != null) {
-            this.contentRoundPerformance.mContainingBinding = this;
+        if (this.footerSection != null) {
+            this.footerSection.mContainingBinding = this;
         }
         root.setTag(null);
-        if (this.contentRoundEnd != null) {
-            this.contentRoundEnd.mContainingBinding = this;
+        if (this.chartSection != null) {
+            this.chartSection.mContainingBinding = this;
         }
-        if (this.contentRoundDetails != null) {
-            this.contentRoundDetails.mContainingBinding = this;
+        if (this.headerSection != null) {
+            this.headerSection.mContainingBinding = this;
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -102,10 +102,10 @@ public final class RoundEndBinding extends StatsBinding {
             // new bit.
             mDirtyFlags = 0L;
         }
-        contentRoundDetails.p();
-        contentLevelUp.p();
-        contentRoundEnd.p();
-        contentRoundPerformance.p();
+        headerSection.p();
+        statsSection.p();
+        chartSection.p();
+        footerSection.p();
     }
 
     @Override
@@ -116,16 +116,16 @@ public final class RoundEndBinding extends StatsBinding {
             }
         }
         // Own flags are read under the lock; the includes are then asked one by one outside it.
-        if (contentRoundDetails.hasPendingBindings()) {
+        if (headerSection.hasPendingBindings()) {
             return true;
         }
-        if (contentLevelUp.hasPendingBindings()) {
+        if (statsSection.hasPendingBindings()) {
             return true;
         }
-        if (contentRoundEnd.hasPendingBindings()) {
+        if (chartSection.hasPendingBindings()) {
             return true;
         }
-        if (contentRoundPerformance.hasPendingBindings()) {
+        if (footerSection.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -140,10 +140,10 @@ public final class RoundEndBinding extends StatsBinding {
         }
         // The four includes are dereferenced without null checks, so the layout must provide each
         // of them.
-        contentRoundDetails.invalidateAll();
-        contentLevelUp.invalidateAll();
-        contentRoundEnd.invalidateAll();
-        contentRoundPerformance.invalidateAll();
+        headerSection.invalidateAll();
+        statsSection.invalidateAll();
+        chartSection.invalidateAll();
+        footerSection.invalidateAll();
         requestRebind();
     }
 

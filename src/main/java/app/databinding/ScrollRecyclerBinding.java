@@ -21,7 +21,7 @@ public abstract class ScrollRecyclerBinding extends ViewDataBinding {
   public final NestedScrollView scrollView;
 
   @NonNull
-  public final ScrollContentBinding headerView;
+  public final ItemStatusBinding headerView;
 
   @NonNull
   public final DefaultLoaderBinding loaderView;
@@ -43,7 +43,7 @@ public abstract class ScrollRecyclerBinding extends ViewDataBinding {
   public final TextView subtitleText;
 
   public ScrollRecyclerBinding(Object _bindingComponent, View _root,
-      RootViewBinding toolbar, NestedScrollView scrollView, ScrollContentBinding headerView,
+      RootViewBinding toolbar, NestedScrollView scrollView, ItemStatusBinding headerView,
       DefaultLoaderBinding loaderView, RecyclerView topRecycler, RecyclerView bottomRecycler,
       TextView titleText, TextView subtitleText) {
     super(2, _root, _bindingComponent);

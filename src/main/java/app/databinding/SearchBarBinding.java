@@ -12,7 +12,7 @@ public abstract class SearchBarBinding extends ViewDataBinding {
 
   public final AppCompatEditText searchInput;
 
-  public final ScrollContentBinding toolbarInclude;
+  public final ItemStatusBinding toolbarInclude;
 
   public final DefaultLoaderBinding loaderInclude;
 
@@ -25,7 +25,7 @@ public abstract class SearchBarBinding extends ViewDataBinding {
   }
 
   public SearchBarBinding(Object bindingData, View root, AppCompatEditText searchInput,
-      ScrollContentBinding toolbarInclude, DefaultLoaderBinding loaderInclude,
+      ItemStatusBinding toolbarInclude, DefaultLoaderBinding loaderInclude,
       RecyclerView resultsList, View emptyView) {
     // The 2 matches the two included bindings held here, toolbarInclude and loaderInclude. All
     // fields are final and are set only here.

@@ -28,7 +28,7 @@ public final class SearchBinding7 extends SearchBarBinding {
   private SearchBinding7(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
         , (androidx.appcompat.widget.AppCompatEditText) bindings[4]
-        , (ScrollContentBinding) bindings[2]
+        , (ItemStatusBinding) bindings[2]
         , (app.databinding.DefaultLoaderBinding) bindings[1]
         , (androidx.recyclerview.widget.RecyclerView) bindings[5]
         , (android.view.View) bindings[3]

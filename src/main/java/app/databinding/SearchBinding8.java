@@ -14,7 +14,7 @@ public abstract class SearchBinding8 extends ViewDataBinding {
     public static final int searchFlag;
     public final AppCompatEditText searchInput;
     public final View emptyView;
-    public final ScrollContentBinding noSentRequest;
+    public final ItemStatusBinding noSentRequest;
     public final DefaultLoaderBinding loaderView;
     public final RecyclerView resultList;
 
@@ -27,7 +27,7 @@ public abstract class SearchBinding8 extends ViewDataBinding {
      * Parameter names do not match the fields they fill. emptyView goes into noSentRequest, and
      * searchView goes into emptyView.
      */
-    public SearchBinding8(Object dataComponent, View root, AppCompatEditText searchInput, ScrollContentBinding emptyView, DefaultLoaderBinding loaderBinding, RecyclerView resultList, View searchView) {
+    public SearchBinding8(Object dataComponent, View root, AppCompatEditText searchInput, ItemStatusBinding emptyView, DefaultLoaderBinding loaderBinding, RecyclerView resultList, View searchView) {
         super(2, root, dataComponent);
         this.searchInput = searchInput;
         this.noSentRequest = emptyView;

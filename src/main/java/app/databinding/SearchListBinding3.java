@@ -19,7 +19,7 @@ public abstract class SearchListBinding3 extends ViewDataBinding {
      * Only toolbar may be null; every other view field is marked non-null.
      */
     @Nullable
-    public final ScrollContentBinding toolbar;
+    public final ItemStatusBinding toolbar;
 
     @NonNull
     public final DefaultLoaderBinding loaderBinding;
@@ -35,7 +35,7 @@ public abstract class SearchListBinding3 extends ViewDataBinding {
     }
 
     public SearchListBinding3(Object bindingComponent, View root, AppCompatEditText editText,
-                              ScrollContentBinding itemStatusBinding, DefaultLoaderBinding defaultLoaderBinding,
+                              ItemStatusBinding itemStatusBinding, DefaultLoaderBinding defaultLoaderBinding,
                               RecyclerView recyclerView, View view) {
         // Passes 2 to the parent, where the other abstract bindings here pass 0.
         super(2, root, bindingComponent);

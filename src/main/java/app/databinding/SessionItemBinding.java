@@ -40,7 +40,7 @@ public final class SessionItemBinding extends BaseListItemBinding  {
     // null is passed.
     super(component, root, (ConstraintLayout) bindings[0], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[3]
         , (RootViewBinding) (bindings[1] != null ? RootViewBinding.bind((View) bindings[1]) : null));
-    this.headerView.setTag(null);
+    ((android.view.View) this.headerView).setTag(null);
     root.setTag(R.id.dataBinding, this);
     t();
   }

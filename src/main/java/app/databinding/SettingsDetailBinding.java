@@ -11,7 +11,7 @@ import com.miravio.R;
  * Binding for a layout whose root includes four child layouts. It tracks its own changes in
  * mDirtyFlags and forwards resets, checks and t() to the four included bindings.
  */
-public final class SettingsDetailBinding extends SettingsDetailBase {
+public final class SettingsDetailBinding extends FourPartBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public long mDirtyFlags;
@@ -34,22 +34,22 @@ public final class SettingsDetailBinding extends SettingsDetailBase {
         super(bindingComponent, view, (BaseSwitchItemBinding)array[2], (TextPairBinding)array[3], (ActionBarBaseBinding)array[1], (DefaultLoaderBinding)array[4]);
         // The -1 does not last: t() at the end of the constructor sets the flags to 32.
         this.mDirtyFlags = -1L;
-        final ViewDataBinding flagTitle = this.flagTitle;
+        final ViewDataBinding flagTitle = this.headerBinding;
         // Included bindings may be null here, so each is checked before this binding is stored in
         // its o field.
         if (flagTitle != null) {
             flagTitle.o = this;
         }
-        final ViewDataBinding indexString = this.indexString;
+        final ViewDataBinding indexString = this.innerBinding;
         if (indexString != null) {
             indexString.o = this;
         }
-        final ViewDataBinding flagTitleString = this.flagTitleString;
+        final ViewDataBinding flagTitleString = this.footerBinding;
         if (flagTitleString != null) {
             flagTitleString.o = this;
         }
         ((ConstraintLayout)array[0]).setTag((Object)null);
-        final ViewDataBinding indexNumber = this.indexNumber;
+        final ViewDataBinding indexNumber = this.loaderBinding;
         if (indexNumber != null) {
             indexNumber.o = this;
         }
@@ -96,10 +96,10 @@ public final class SettingsDetailBinding extends SettingsDetailBase {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        this.flagTitleString.p();
-        this.flagTitle.p();
-        this.indexString.p();
-        this.indexNumber.p();
+        this.footerBinding.p();
+        this.headerBinding.p();
+        this.innerBinding.p();
+        this.loaderBinding.p();
     }
 
     /**
@@ -113,16 +113,16 @@ public final class SettingsDetailBinding extends SettingsDetailBase {
                 return true;
             }
         }
-        if (this.flagTitleString.r()) {
+        if (this.footerBinding.r()) {
             return true;
         }
-        if (this.flagTitle.r()) {
+        if (this.headerBinding.r()) {
             return true;
         }
-        if (this.indexString.r()) {
+        if (this.innerBinding.r()) {
             return true;
         }
-        return this.indexNumber.r();
+        return this.loaderBinding.r();
     }
 
     /**
@@ -134,10 +134,10 @@ public final class SettingsDetailBinding extends SettingsDetailBase {
         synchronized (this) {
             this.mDirtyFlags = 32L;
         }
-        this.flagTitleString.t();
-        this.flagTitle.t();
-        this.indexString.t();
-        this.indexNumber.t();
+        this.footerBinding.t();
+        this.headerBinding.t();
+        this.innerBinding.t();
+        this.loaderBinding.t();
         this.y();
     }
 

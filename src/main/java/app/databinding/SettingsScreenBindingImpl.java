@@ -47,19 +47,19 @@ public final class SettingsScreenBindingImpl extends CardActionsBaseBinding {
             // include4 is bound only when present, and its binding is not kept.
             RootViewBinding.bind((android.view.View) bindings[1]);
         }
-        if (this.featureStatusTile != null) {
+        if (this.switchItem != null) {
             // Each included binding is linked back so that its rebind requests reach this binding.
-            this.featureStatusTile.mContainingBinding = this;
+            this.switchItem.mContainingBinding = this;
         }
-        if (this.reminderSettings != null) {
-            this.reminderSettings.mContainingBinding = this;
+        if (this.statsText != null) {
+            this.statsText.mContainingBinding = this;
         }
-        if (this.toolbarWithDetails != null) {
-            this.toolbarWithDetails.mContainingBinding = this;
+        if (this.actionBar != null) {
+            this.actionBar.mContainingBinding = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
-        if (this.defaultLoader != null) {
-            this.defaultLoader.mContainingBinding = this;
+        if (this.loader != null) {
+            this.loader.mContainingBinding = this;
         }
         root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
@@ -71,10 +71,10 @@ public final class SettingsScreenBindingImpl extends CardActionsBaseBinding {
             this.dirtyFlags = 0x10L;
         }
         // Every included binding is invalidated too, so one call refreshes the whole screen.
-        this.toolbarWithDetails.invalidateAll();
-        this.featureStatusTile.invalidateAll();
-        this.reminderSettings.invalidateAll();
-        this.defaultLoader.invalidateAll();
+        this.actionBar.invalidateAll();
+        this.switchItem.invalidateAll();
+        this.statsText.invalidateAll();
+        this.loader.invalidateAll();
         this.requestRebind();
     }
 
@@ -88,16 +88,16 @@ public final class SettingsScreenBindingImpl extends CardActionsBaseBinding {
         }
         // Pending work in any included binding counts as pending here. It is checked after this
         // binding's own flags.
-        if (this.toolbarWithDetails.hasPendingBindings()) {
+        if (this.actionBar.hasPendingBindings()) {
             return true;
         }
-        if (this.featureStatusTile.hasPendingBindings()) {
+        if (this.switchItem.hasPendingBindings()) {
             return true;
         }
-        if (this.reminderSettings.hasPendingBindings()) {
+        if (this.statsText.hasPendingBindings()) {
             return true;
         }
-        if (this.defaultLoader.hasPendingBindings()) {
+        if (this.loader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -132,10 +132,10 @@ public final class SettingsScreenBindingImpl extends CardActionsBaseBinding {
             // they run stays recorded for the next pass.
             this.dirtyFlags = 0;
         }
-        this.toolbarWithDetails.executePendingBindings();
-        this.featureStatusTile.executePendingBindings();
-        this.reminderSettings.executePendingBindings();
-        this.defaultLoader.executePendingBindings();
+        this.actionBar.executePendingBindings();
+        this.switchItem.executePendingBindings();
+        this.statsText.executePendingBindings();
+        this.loader.executePendingBindings();
     }
 
     public final boolean onChangeFeatureStatusTile(int fieldId) {

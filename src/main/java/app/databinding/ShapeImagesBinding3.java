@@ -15,11 +15,11 @@ public abstract class ShapeImagesBinding3 extends ViewDataBinding {
 
   public final ShapeableImageView imageRight;
 
-  public final ImageGridBindingBase loaderBinding;
+  public final ImageGridBinding3 loaderBinding;
 
   public ShapeImagesBinding3(Object _bindingComponent, View _root,
       ShapeableImageView imageLeft, ShapeableImageView imageRight,
-      ImageGridBindingBase loaderBinding) {
+      ImageGridBinding3 loaderBinding) {
     // The count 1 matches the single nested binding, loaderBinding.
     super(1, _root, _bindingComponent);
     this.imageLeft = imageLeft;

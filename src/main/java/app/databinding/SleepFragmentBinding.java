@@ -59,7 +59,7 @@ public final class SleepFragmentBinding extends HomeBinding {
         // order.
         super(bindingComponent, view, (ImageButton) bindings[15], (ImageView) bindings[18],
                 (ShapeableImageView) bindings[17], (ListBinding3) bindings[13], (HeartRateChartBinding) bindings[12],
-                (SleepScoreBase) bindings[11], (ListBinding) bindings[10], (LinearLayout) bindings[2],
+                (IconRowBinding) bindings[11], (ListBinding) bindings[10], (LinearLayout) bindings[2],
                 (LabelDividerBinding) bindings[6], (LabelDividerBinding) bindings[8],
                 (LabelDividerBinding) bindings[7], (LabelDividerBinding) bindings[9],
                 (DefaultLoaderBinding) bindings[14], (RecyclerView) bindings[21], (NestedScrollView) bindings[19],

@@ -15,7 +15,7 @@ import com.miravio.ui.custom.RestingHrBar;
  * Binding for a sleep score layout with nine id'd views. Nothing is observed, so w() always
  * returns false.
  */
-public final class SleepScoreBinding extends SleepScoreBase {
+public final class SleepScoreBinding extends IconRowBinding {
 
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;

@@ -58,7 +58,7 @@ public final class SolveRelRewardBinding extends LottieSummaryBinding {
         super(bindingComponent, root,
                 (bindings[2] != null) ? RootViewBinding.bind((View) bindings[2]) : null,
                 (RecyclerBaseBinding5) bindings[4],
-                (BaseCoinMessageBinding) bindings[7],
+                (SingleTextBinding6) bindings[7],
                 (IconRowBinding2) bindings[5],
                 (RecyclerLabelBaseBinding) bindings[8],
                 (CardItemBinding4) bindings[6],

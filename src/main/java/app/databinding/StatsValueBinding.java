@@ -41,7 +41,7 @@ public final class StatsValueBinding extends AbstractConstraintBinding {
         this.mDirtyFlags = -1L;
         // rootLayout is slot 0, so this clears the root's plain tag. The binding is then stored
         // under a separate keyed tag.
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -33,15 +33,15 @@ public final class StepsFragmentBinding extends MainPagerBinding {
     }
     // Own flags are cleared before the ten includes are processed, so a bit set during this pass
     // is kept for the next one.
-    tabOne.p();
-    tabTwo.p();
-    tabThree.p();
-    tabFour.p();
-    goalProgress.p();
-    maxStepCount.p();
-    calorie.p();
-    distance.p();
-    step.p();
+    fourthTab.p();
+    sixthTab.p();
+    fifthTab.p();
+    seventhTab.p();
+    tabIndicator.p();
+    tabsBar.p();
+    thirdTab.p();
+    secondTab.p();
+    firstTab.p();
     contentInclude.p();
   }
 
@@ -129,33 +129,33 @@ public final class StepsFragmentBinding extends MainPagerBinding {
     rootLayout.setTag(null);
     // Linking each include to this binding routes the include's rebind requests through this
     // parent.
-    if (calorie != null) {
-      calorie.mContainingBinding = this;
+    if (thirdTab != null) {
+      thirdTab.mContainingBinding = this;
     }
-    if (maxStepCount != null) {
-      maxStepCount.mContainingBinding = this;
+    if (tabsBar != null) {
+      tabsBar.mContainingBinding = this;
     }
-    if (step != null) {
-      step.mContainingBinding = this;
+    if (firstTab != null) {
+      firstTab.mContainingBinding = this;
     }
-    if (goalProgress != null) {
-      goalProgress.mContainingBinding = this;
+    if (tabIndicator != null) {
+      tabIndicator.mContainingBinding = this;
     }
     view.setTag(null);
-    if (distance != null) {
-      distance.mContainingBinding = this;
+    if (secondTab != null) {
+      secondTab.mContainingBinding = this;
     }
-    if (tabOne != null) {
-      tabOne.mContainingBinding = this;
+    if (fourthTab != null) {
+      fourthTab.mContainingBinding = this;
     }
-    if (tabThree != null) {
-      tabThree.mContainingBinding = this;
+    if (fifthTab != null) {
+      fifthTab.mContainingBinding = this;
     }
-    if (tabTwo != null) {
-      tabTwo.mContainingBinding = this;
+    if (sixthTab != null) {
+      sixthTab.mContainingBinding = this;
     }
-    if (tabFour != null) {
-      tabFour.mContainingBinding = this;
+    if (seventhTab != null) {
+      seventhTab.mContainingBinding = this;
     }
     contentLayout.setTag(null);
     if (contentInclude != null) {
@@ -173,15 +173,15 @@ public final class StepsFragmentBinding extends MainPagerBinding {
         dirtyFlags = 0x800L;
     }
     // Includes are invalidated too, because hasPendingBindings() checks each one separately.
-    tabOne.invalidateAll();
-    tabTwo.invalidateAll();
-    tabThree.invalidateAll();
-    tabFour.invalidateAll();
-    goalProgress.invalidateAll();
-    maxStepCount.invalidateAll();
-    calorie.invalidateAll();
-    distance.invalidateAll();
-    step.invalidateAll();
+    fourthTab.invalidateAll();
+    sixthTab.invalidateAll();
+    fifthTab.invalidateAll();
+    seventhTab.invalidateAll();
+    tabIndicator.invalidateAll();
+    tabsBar.invalidateAll();
+    thirdTab.invalidateAll();
+    secondTab.invalidateAll();
+    firstTab.invalidateAll();
     contentInclude.invalidateAll();
     requestRebind();
   }
@@ -194,31 +194,31 @@ public final class StepsFragmentBinding extends MainPagerBinding {
       }
     }
     // Own bits are checked first. Any include still pending makes the whole binding pending.
-    if (tabOne.hasPendingBindings()) {
+    if (fourthTab.hasPendingBindings()) {
       return true;
     }
-    if (tabTwo.hasPendingBindings()) {
+    if (sixthTab.hasPendingBindings()) {
       return true;
     }
-    if (tabThree.hasPendingBindings()) {
+    if (fifthTab.hasPendingBindings()) {
       return true;
     }
-    if (tabFour.hasPendingBindings()) {
+    if (seventhTab.hasPendingBindings()) {
       return true;
     }
-    if (goalProgress.hasPendingBindings()) {
+    if (tabIndicator.hasPendingBindings()) {
       return true;
     }
-    if (maxStepCount.hasPendingBindings()) {
+    if (tabsBar.hasPendingBindings()) {
       return true;
     }
-    if (calorie.hasPendingBindings()) {
+    if (thirdTab.hasPendingBindings()) {
       return true;
     }
-    if (distance.hasPendingBindings()) {
+    if (secondTab.hasPendingBindings()) {
       return true;
     }
-    if (step.hasPendingBindings()) {
+    if (firstTab.hasPendingBindings()) {
       return true;
     }
     if (contentInclude.hasPendingBindings()) {

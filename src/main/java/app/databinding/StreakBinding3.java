@@ -61,15 +61,15 @@ public final class StreakBinding3 extends ToolbarBinding6 {
         ViewDataBinding dataBinding;
         // The nested bindings are read back from the fields super assigned, so these steps must
         // stay after the super call.
-        dataBinding = this.levelUp;
+        dataBinding = this.include10;
         if (dataBinding != null) {
             dataBinding.o = this;
         }
-        dataBinding = this.streakMultiplier;
+        dataBinding = this.include12;
         if (dataBinding != null) {
             dataBinding.o = this;
         }
-        dataBinding = this.streakItem;
+        dataBinding = this.include13;
         if (dataBinding != null) {
             dataBinding.o = this;
         }
@@ -132,9 +132,9 @@ public final class StreakBinding3 extends ToolbarBinding6 {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.streakItem.p();
-        this.streakMultiplier.p();
-        this.levelUp.p();
+        this.include13.p();
+        this.include12.p();
+        this.include10.p();
         this.loader.p();
     }
 
@@ -147,13 +147,13 @@ public final class StreakBinding3 extends ToolbarBinding6 {
                 return true;
             }
         }
-        if (this.streakItem.r()) {
+        if (this.include13.r()) {
             return true;
         }
-        if (this.streakMultiplier.r()) {
+        if (this.include12.r()) {
             return true;
         }
-        if (this.levelUp.r()) {
+        if (this.include10.r()) {
             return true;
         }
         if (this.loader.r()) {
@@ -169,9 +169,9 @@ public final class StreakBinding3 extends ToolbarBinding6 {
         synchronized (this) {
             this.dirtyFlags = 16L;
         }
-        this.streakItem.t();
-        this.streakMultiplier.t();
-        this.levelUp.t();
+        this.include13.t();
+        this.include12.t();
+        this.include10.t();
         this.loader.t();
         y();
     }

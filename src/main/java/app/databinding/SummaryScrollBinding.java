@@ -34,7 +34,7 @@ public final class SummaryScrollBinding extends ListToolbarBinding {
     private SummaryScrollBinding(androidx.databinding.DataBindingComponent localFieldId, View observable, Object[] fieldId) {
         super(localFieldId, observable, (DecoChartBinding) fieldId[3], (RecyclerView) fieldId[4], (IconTextBinding5) fieldId[2]);
         dirtyFlags = -1;
-        ViewDataBinding bodyContainer = summaryHeader;
+        ViewDataBinding bodyContainer = toolbar;
         if (bodyContainer != null) {
             bodyContainer.mContainingBinding = this;
         }
@@ -64,7 +64,7 @@ public final class SummaryScrollBinding extends ListToolbarBinding {
             dirtyFlags = 0;
         }
         toolbar.p();
-        summaryHeader.p();
+        toolbar.p();
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class SummaryScrollBinding extends ListToolbarBinding {
         if (toolbar.r()) {
             return true;
         }
-        if (summaryHeader.r()) {
+        if (toolbar.r()) {
             return true;
         }
         return false;
@@ -90,7 +90,7 @@ public final class SummaryScrollBinding extends ListToolbarBinding {
             dirtyFlags = 4;
         }
         toolbar.t();
-        summaryHeader.t();
+        toolbar.t();
         requestRebind();
     }
 

@@ -42,14 +42,14 @@ public final class ToolbarDetailsStatusBinding extends ContentCardBinding {
                 (TextPairBinding) os[3], (ActionBarBaseBinding) os[1], (DefaultLoaderBinding) os[4]);
         // Each included binding present gets this one as its containing binding; null ones are
         // skipped.
-        if (clHeader != null) {
-            clHeader.mContainingBinding = this;
+        if (chartBinding != null) {
+            chartBinding.mContainingBinding = this;
         }
-        if (clStats != null) {
-            clStats.mContainingBinding = this;
+        if (headerBinding != null) {
+            headerBinding.mContainingBinding = this;
         }
-        if (clStatsRow != null) {
-            clStatsRow.mContainingBinding = this;
+        if (statsBinding != null) {
+            statsBinding.mContainingBinding = this;
         }
         ((ConstraintLayout) os[0]).setTag(null);
         if (contentBinding != null) {
@@ -104,9 +104,9 @@ public final class ToolbarDetailsStatusBinding extends ContentCardBinding {
             // Cleared before the four included bindings run in the order below.
             mDirtyFlags = 0L;
         }
-        clStatsRow.p();
-        clHeader.p();
-        clStats.p();
+        statsBinding.p();
+        chartBinding.p();
+        headerBinding.p();
         contentBinding.p();
     }
 
@@ -117,13 +117,13 @@ public final class ToolbarDetailsStatusBinding extends ContentCardBinding {
                 return true;
             }
         }
-        if (clStatsRow.hasPendingBindings()) {
+        if (statsBinding.hasPendingBindings()) {
             return true;
         }
-        if (clHeader.hasPendingBindings()) {
+        if (chartBinding.hasPendingBindings()) {
             return true;
         }
-        if (clStats.hasPendingBindings()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
         if (contentBinding.hasPendingBindings()) {
@@ -138,9 +138,9 @@ public final class ToolbarDetailsStatusBinding extends ContentCardBinding {
                 // 0x20 is the full-rebind bit, set above the change bits 0x1 to 0x8.
                 mDirtyFlags = 0x20L;
         }
-        clStatsRow.invalidateAll();
-        clHeader.invalidateAll();
-        clStats.invalidateAll();
+        statsBinding.invalidateAll();
+        chartBinding.invalidateAll();
+        headerBinding.invalidateAll();
         contentBinding.invalidateAll();
         requestRebind();
     }

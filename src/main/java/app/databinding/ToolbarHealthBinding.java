@@ -45,15 +45,15 @@ public final class ToolbarHealthBinding extends ThreeViewBaseBinding {
                 , ((DefaultLoaderBinding) bindings[3])
         );
         // Linking each include to this binding makes its rebind requests go through the parent.
-        if (this.firstBinding != null) {
-            this.firstBinding.mContainingBinding = this;
+        if (this.includeHeader != null) {
+            this.includeHeader.mContainingBinding = this;
         }
-        if (this.secondBinding != null) {
-            this.secondBinding.mContainingBinding = this;
+        if (this.includeToggle != null) {
+            this.includeToggle.mContainingBinding = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
-        if (this.thirdBinding != null) {
-            this.thirdBinding.mContainingBinding = this;
+        if (this.includeBody != null) {
+            this.includeBody.mContainingBinding = this;
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -66,9 +66,9 @@ public final class ToolbarHealthBinding extends ThreeViewBaseBinding {
             // pending.
             dirtyFlags = 0x10L;
         }
-        secondBinding.invalidateAll();
-        firstBinding.invalidateAll();
-        thirdBinding.invalidateAll();
+        includeToggle.invalidateAll();
+        includeHeader.invalidateAll();
+        includeBody.invalidateAll();
         requestRebind();
     }
 
@@ -79,13 +79,13 @@ public final class ToolbarHealthBinding extends ThreeViewBaseBinding {
                 return true;
             }
         }
-        if (secondBinding.hasPendingBindings()) {
+        if (includeToggle.hasPendingBindings()) {
             return true;
         }
-        if (firstBinding.hasPendingBindings()) {
+        if (includeHeader.hasPendingBindings()) {
             return true;
         }
-        if (thirdBinding.hasPendingBindings()) {
+        if (includeBody.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -137,8 +137,8 @@ public final class ToolbarHealthBinding extends ThreeViewBaseBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        secondBinding.p();
-        firstBinding.p();
-        thirdBinding.p();
+        includeToggle.p();
+        includeHeader.p();
+        includeBody.p();
     }
 }

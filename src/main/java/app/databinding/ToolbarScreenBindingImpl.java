@@ -39,9 +39,9 @@ public final class ToolbarScreenBindingImpl extends WorkoutItemBaseBinding {
         super(bindingComponent, root, 1
                 , (IconTextBinding5) bindings[1]
         );
-        if (this.toolbarInclude != null) {
+        if (((IconTextBinding5) this.extra) != null) {
             // Linking back lets a rebind requested by the included binding reach this one.
-            this.toolbarInclude.mContainingBinding = this;
+            ((IconTextBinding5) this.extra).mContainingBinding = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -54,7 +54,7 @@ public final class ToolbarScreenBindingImpl extends WorkoutItemBaseBinding {
             // 0x2 is the invalidate-all bit. 0x1 belongs to field 0 in w.
             this.dirtyFlags = 0x2L;
         }
-        this.toolbarInclude.invalidateAll();
+        ((IconTextBinding5) this.extra).invalidateAll();
         this.requestRebind();
     }
 
@@ -66,7 +66,7 @@ public final class ToolbarScreenBindingImpl extends WorkoutItemBaseBinding {
                 return true;
             }
         }
-        if (this.toolbarInclude.hasPendingBindings()) {
+        if (((IconTextBinding5) this.extra).hasPendingBindings()) {
             return true;
         }
         return false;
@@ -94,6 +94,6 @@ public final class ToolbarScreenBindingImpl extends WorkoutItemBaseBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        this.toolbarInclude.executePendingBindings();
+        ((IconTextBinding5) this.extra).executePendingBindings();
     }
 }

@@ -35,21 +35,21 @@ public final class TrackDetailBinding extends DetailBinding {
             RootViewBinding.bind((View) bindings[2]);
         }
         this.mDirtyFlags = -1L;
-        ViewDataBinding contentTrackTimeBinding = this.includedContentTrackTime;
+        ViewDataBinding contentTrackTimeBinding = this.includedStats;
         if (contentTrackTimeBinding != null) {
             contentTrackTimeBinding.o = this;
         }
-        ViewDataBinding toolBarBinding = this.includedToolBar;
+        ViewDataBinding toolBarBinding = this.includedHeader;
         if (toolBarBinding != null) {
             toolBarBinding.o = this;
         }
-        ViewDataBinding contentTrackBinding = this.includedContentTrack;
+        ViewDataBinding contentTrackBinding = this.includedFooter;
         if (contentTrackBinding != null) {
             contentTrackBinding.o = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
-        ViewDataBinding loaderBinding = this.loader;
+        ViewDataBinding loaderBinding = this.includedLoading;
         if (loaderBinding != null) {
             loaderBinding.o = this;
         }
@@ -153,10 +153,10 @@ public final class TrackDetailBinding extends DetailBinding {
         }
         // Own flags are cleared first, then p() runs on each include in the same order that r()
         // and t() use.
-        this.includedToolBar.p();
-        this.includedContentTrack.p();
-        this.includedContentTrackTime.p();
-        this.loader.p();
+        this.includedHeader.p();
+        this.includedFooter.p();
+        this.includedStats.p();
+        this.includedLoading.p();
     }
 
     @Override
@@ -168,16 +168,16 @@ public final class TrackDetailBinding extends DetailBinding {
         }
         // The includes are checked only when this binding's own flags are zero. The first true
         // ends the checks.
-        if (this.includedToolBar.r()) {
+        if (this.includedHeader.r()) {
             return true;
         }
-        if (this.includedContentTrack.r()) {
+        if (this.includedFooter.r()) {
             return true;
         }
-        if (this.includedContentTrackTime.r()) {
+        if (this.includedStats.r()) {
             return true;
         }
-        if (this.loader.r()) {
+        if (this.includedLoading.r()) {
             return true;
         }
         return false;
@@ -189,10 +189,10 @@ public final class TrackDetailBinding extends DetailBinding {
             // 16 is the bit above the 1, 2, 4 and 8 that w() can set.
             this.mDirtyFlags = 16L;
         }
-        this.includedToolBar.t();
-        this.includedContentTrack.t();
-        this.includedContentTrackTime.t();
-        this.loader.t();
+        this.includedHeader.t();
+        this.includedFooter.t();
+        this.includedStats.t();
+        this.includedLoading.t();
         y();
     }
 }

@@ -34,7 +34,7 @@ public final class TrophyItemBinding extends ImageTextPairBinding2  {
         super(bindingComponent, root, (ImageView) bindings[1]
                 , (ConstraintLayout) bindings[0], (MaterialTextView) bindings[3], (MaterialTextView) bindings[2]);
         // rootLayout is slot 0 as stored by the base.
-        rootLayout.setTag(null);
+        mainContentPreferencesAccount.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -40,12 +40,12 @@ public final class TroubleshootBinding extends ItemBaseBinding  {
         if (bindings[1] != null) {
             DualViewBinding.bind((View) bindings[1]);
         }
-        ViewDataBinding toolbarBinding = (IconTextBinding5) this.toolbar;
+        ViewDataBinding toolbarBinding = (IconTextBinding5) this.primaryView;
         if (toolbarBinding != null) {
             toolbarBinding.o = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
-        ViewDataBinding loaderBinding = (DefaultLoaderBinding) this.loader;
+        ViewDataBinding loaderBinding = (DefaultLoaderBinding) this.secondaryView;
         if (loaderBinding != null) {
             loaderBinding.o = this;
         }

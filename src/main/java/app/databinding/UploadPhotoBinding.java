@@ -14,7 +14,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.miravio.R;
 
 /** @noinspection ALL*/
-public final class UploadPhotoBinding extends BaseUploadPhotoBinding {
+public final class UploadPhotoBinding extends ContentPageBinding {
   /**
    * Fourteen slots: 0 root, 1 to 3 line separators, 4 the included default_loader, 5 to 13 the
    * mapped views. The 14 below must match.
@@ -68,8 +68,8 @@ public final class UploadPhotoBinding extends BaseUploadPhotoBinding {
       RootViewBinding2.bind((View) separator3);
     }
     ((ConstraintLayout) bindings[0]).setTag(null);
-    if (defaultLoader != null) {
-      defaultLoader.o = this;
+    if (loader != null) {
+      loader.o = this;
     }
     root.setTag(R.id.dataBinding, this);
     t();
@@ -81,7 +81,7 @@ public final class UploadPhotoBinding extends BaseUploadPhotoBinding {
       // Bit 0x1 tracks the included loader, so t() takes the next bit, 0x2.
       mDirtyFlags = 0x2L;
     }
-    defaultLoader.t();
+    loader.t();
     y();
   }
 
@@ -93,7 +93,7 @@ public final class UploadPhotoBinding extends BaseUploadPhotoBinding {
       }
     }
     // Own flags are read under the lock; defaultLoader is asked only when they are zero.
-    if (defaultLoader.r()) {
+    if (loader.r()) {
           return true;
       }
     return false;
@@ -123,6 +123,6 @@ public final class UploadPhotoBinding extends BaseUploadPhotoBinding {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
-    defaultLoader.p();
+    loader.p();
   }
 }

@@ -67,7 +67,7 @@ public final class VoucherDetailsBinding extends AbstractShapeableBinding {
         ((RelativeLayout) objects[0]).setTag(null);
         // Records this binding as the include's container. This step is skipped when slot 8 is
         // empty.
-        ViewDataBinding defaultLoaderBinding = this.loaderInclude;
+        ViewDataBinding defaultLoaderBinding = this.loader;
         if (defaultLoaderBinding != null) {
             defaultLoaderBinding.mContainingBinding = this;
         }
@@ -187,7 +187,7 @@ public final class VoucherDetailsBinding extends AbstractShapeableBinding {
         }
         // The include executes its own pending work after this binding's flags are cleared,
         // outside the lock.
-        defaultLoaderBinding = this.loaderInclude;
+        defaultLoaderBinding = this.loader;
         defaultLoaderBinding.executePendingBindings();
     }
 
@@ -200,7 +200,7 @@ public final class VoucherDetailsBinding extends AbstractShapeableBinding {
         }
         // Pending if either this binding or the loader include has work. The include is asked
         // after the lock is released, so this lock is never held while calling into it.
-        DefaultLoaderBinding defaultLoaderBinding = this.loaderInclude;
+        DefaultLoaderBinding defaultLoaderBinding = this.loader;
         if (defaultLoaderBinding.hasPendingBindings()) {
             return true;
         }
@@ -214,7 +214,7 @@ public final class VoucherDetailsBinding extends AbstractShapeableBinding {
             // changes; both together give 3.
             this.mDirtyFlags = 2L;
         }
-        DefaultLoaderBinding defaultLoaderBinding = this.loaderInclude;
+        DefaultLoaderBinding defaultLoaderBinding = this.loader;
         // The include is invalidated before the single rebind request for this binding.
         defaultLoaderBinding.invalidateAll();
         requestRebind();

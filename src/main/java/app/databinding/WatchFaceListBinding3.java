@@ -39,9 +39,9 @@ public final class WatchFaceListBinding3 extends FeedBaseBinding {
         }
         // clContainer is read from the field super assigned, so this line must stay after the
         // super call.
-        this.clContainer.setTag(null);
+        this.rootLayout.setTag(null);
         ((ConstraintLayout) views[0]).setTag(null);
-        ViewDataBinding dataBinding = this.loader;
+        ViewDataBinding dataBinding = this.includedComplication;
         if (dataBinding != null) {
             dataBinding.o = this;
         }
@@ -70,7 +70,7 @@ public final class WatchFaceListBinding3 extends FeedBaseBinding {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.loader.p();
+        this.includedComplication.p();
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class WatchFaceListBinding3 extends FeedBaseBinding {
                 return true;
             }
         }
-        if (this.loader.r()) {
+        if (this.includedComplication.r()) {
             return true;
         }
         return false;
@@ -93,7 +93,7 @@ public final class WatchFaceListBinding3 extends FeedBaseBinding {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.loader.t();
+        this.includedComplication.t();
         y();
     }
 

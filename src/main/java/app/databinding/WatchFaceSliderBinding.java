@@ -15,7 +15,7 @@ import com.miravio.R;
  * Binds a layout with no includes and no observed fields. The dirty flag only records that a
  * rebind was requested.
  */
-public final class WatchFaceSliderBinding extends AbstractWatchFaceSliderBinding {
+public final class WatchFaceSliderBinding extends AbstractTextPagerBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
     /**
      * The field initializer runs after super returns and before the constructor body, so the flag
