@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class BaseGraphHeaderBinding extends ViewDataBinding {
 
     @NonNull
-    public final DetailStatsBinding headerInclude;
+    public final RootedLayoutBinding headerInclude;
     @NonNull
     public final TextView titleText;
     @NonNull
@@ -25,7 +25,7 @@ public abstract class BaseGraphHeaderBinding extends ViewDataBinding {
      * titleText and subtitleText share a type, so passing them in swapped order still compiles.
      */
     public BaseGraphHeaderBinding(Object _bindingComponent, View _root
-        , DetailStatsBinding headerInclude
+        , RootedLayoutBinding headerInclude
         , android.widget.TextView titleText
         , android.widget.TextView subtitleText
     ) {

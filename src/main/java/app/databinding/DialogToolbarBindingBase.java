@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DialogToolbarBindingBase extends ViewDataBinding {
     public static final int NONE;
 
-    public final IconTextBinding5 toolbar;
+    public final ToolbarBinding toolbar;
 
     public final ConstraintLayout rootLayout;
 
@@ -29,7 +29,7 @@ public abstract class DialogToolbarBindingBase extends ViewDataBinding {
      * compiles.
      */
     public DialogToolbarBindingBase(Object _bindingComponent, View _root,
-            IconTextBinding5 toolbar, ConstraintLayout rootLayout, TextView titleText,
+            ToolbarBinding toolbar, ConstraintLayout rootLayout, TextView titleText,
             TextView subtitleText, TextView closeText) {
         super(0, _root, _bindingComponent);
         this.toolbar = toolbar;

@@ -100,26 +100,26 @@ public final class HomeSummaryBindingImpl extends RefreshBinding {
         if (this.actionBar != null) {
             this.actionBar.o = this;
         }
-        if (this.correctAnswerPanel != null) {
-            this.correctAnswerPanel.o = this;
+        if (this.sectionA != null) {
+            this.sectionA.o = this;
         }
-        if (this.targetAchievedPanel != null) {
-            this.targetAchievedPanel.o = this;
+        if (this.sectionB != null) {
+            this.sectionB.o = this;
         }
-        if (this.pairDevicePanel != null) {
-            this.pairDevicePanel.o = this;
+        if (this.sectionC != null) {
+            this.sectionC.o = this;
         }
-        if (this.rewardsPanel != null) {
-            this.rewardsPanel.o = this;
+        if (this.sectionD != null) {
+            this.sectionD.o = this;
         }
-        if (this.healthOverviewPanel != null) {
-            this.healthOverviewPanel.o = this;
+        if (this.sectionF != null) {
+            this.sectionF.o = this;
         }
-        if (this.recentWorkoutsPanel != null) {
-            this.recentWorkoutsPanel.o = this;
+        if (this.sectionG != null) {
+            this.sectionG.o = this;
         }
-        if (this.workoutContentPanel != null) {
-            this.workoutContentPanel.o = this;
+        if (this.sectionH != null) {
+            this.sectionH.o = this;
         }
         ((ConstraintLayout) bindings[2]).setTag(null);
         // Clears the binding tags left on these views once mapBindings has used them.
@@ -392,15 +392,15 @@ public final class HomeSummaryBindingImpl extends RefreshBinding {
         // flags.
         listPanel.invalidateAll();
         searchPanel.invalidateAll();
-        rewardsPanel.invalidateAll();
-        correctAnswerPanel.invalidateAll();
-        targetAchievedPanel.invalidateAll();
+        sectionD.invalidateAll();
+        sectionA.invalidateAll();
+        sectionB.invalidateAll();
         actionBar.invalidateAll();
         bannerPanel.invalidateAll();
-        pairDevicePanel.invalidateAll();
-        healthOverviewPanel.invalidateAll();
-        recentWorkoutsPanel.invalidateAll();
-        workoutContentPanel.invalidateAll();
+        sectionC.invalidateAll();
+        sectionF.invalidateAll();
+        sectionG.invalidateAll();
+        sectionH.invalidateAll();
         requestRebind();
     }
 
@@ -419,13 +419,13 @@ public final class HomeSummaryBindingImpl extends RefreshBinding {
         if (searchPanel.hasPendingBindings()) {
             return true;
         }
-        if (rewardsPanel.hasPendingBindings()) {
+        if (sectionD.hasPendingBindings()) {
             return true;
         }
-        if (correctAnswerPanel.hasPendingBindings()) {
+        if (sectionA.hasPendingBindings()) {
             return true;
         }
-        if (targetAchievedPanel.hasPendingBindings()) {
+        if (sectionB.hasPendingBindings()) {
             return true;
         }
         if (actionBar.hasPendingBindings()) {
@@ -434,16 +434,16 @@ public final class HomeSummaryBindingImpl extends RefreshBinding {
         if (bannerPanel.hasPendingBindings()) {
             return true;
         }
-        if (pairDevicePanel.hasPendingBindings()) {
+        if (sectionC.hasPendingBindings()) {
             return true;
         }
-        if (healthOverviewPanel.hasPendingBindings()) {
+        if (sectionF.hasPendingBindings()) {
             return true;
         }
-        if (recentWorkoutsPanel.hasPendingBindings()) {
+        if (sectionG.hasPendingBindings()) {
             return true;
         }
-        if (workoutContentPanel.hasPendingBindings()) {
+        if (sectionH.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -592,14 +592,14 @@ public final class HomeSummaryBindingImpl extends RefreshBinding {
         }
         listPanel.p();
         searchPanel.p();
-        rewardsPanel.p();
-        correctAnswerPanel.p();
-        targetAchievedPanel.p();
+        sectionD.p();
+        sectionA.p();
+        sectionB.p();
         actionBar.p();
         bannerPanel.p();
-        pairDevicePanel.p();
-        healthOverviewPanel.p();
-        recentWorkoutsPanel.p();
-        workoutContentPanel.p();
+        sectionC.p();
+        sectionF.p();
+        sectionG.p();
+        sectionH.p();
     }
 }

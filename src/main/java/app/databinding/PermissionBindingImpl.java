@@ -43,7 +43,7 @@ public final class PermissionBindingImpl extends ChallengeListBinding {
         // the plain included view is bound without keeping the result
         if (bindings[2] != null) {
             // Slot 2 may be null, so it is checked first.
-            PlainViewBinding.bind((View) bindings[2]);
+            RootViewBinding.bind((View) bindings[2]);
         }
         // Both containers have their tag cleared. The root's tag is then set to this binding.
         root.setTag(null);

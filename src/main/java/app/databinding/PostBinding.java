@@ -73,7 +73,7 @@ public final class PostBinding extends ProfileDetailBinding {
                 (RecyclerView) bindings[17], (LinearLayout) bindings[25], (ShapeableImageView) bindings[26],
                 (ShapeableImageView) bindings[27], (ShapeableImageView) bindings[28],
                 (ShapeableImageView) bindings[29],
-                bindings[4] != null ? RootViewBinding2.bind((View) bindings[4]) : null,
+                bindings[4] != null ? RootViewBinding.bind((View) bindings[4]) : null,
                 (ShapeableImageView) bindings[20], (ShapeableImageView) bindings[18], (ImageView) bindings[19],
                 (ShapeableImageView) bindings[22], (ImageView) bindings[23], (HeaderBaseBinding) bindings[6],
                 bindLikeLayout(bindings[2]),

@@ -49,7 +49,7 @@ public final class PredictWinItemBinding implements ViewBinding {
 				innerId = R.id.lytTeam1;
 				View lytTeam1 = ViewFinder.find(inner, R.id.lytTeam1);
 				if (lytTeam1 != null) {
-					int winCircleIndex = AvatarBaseBinding.bindingIndex;
+					int winCircleIndex = AvatarBaseBinding.CLASS_INIT;
 					DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
 					AvatarBaseBinding team1 = (AvatarBaseBinding) ViewDataBinding.m(R.layout.layout_win_circle, lytTeam1, null);
 					View lytTeam2 = ViewFinder.find(inner, R.id.lytTeam2);

@@ -335,7 +335,7 @@ public final class ProfileSettingsBinding extends ProfileBinding {
     }
 
     @Override
-    public final void setViewModel(ProfileViewModel viewModel) {
+    public final void bindViewModel(ProfileViewModel viewModel) {
         // The model is assigned before bit 8 is set, so the next o() reads the new one.
         this.mViewModel = viewModel;
         synchronized (this) {

@@ -14,8 +14,8 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
  */
 public abstract class ProgressCardBinding extends ViewDataBinding {
 
-    public final CircleItemBinding circleOne;
-    public final CircleItemBinding circleTwo;
+    public final RootViewBinding circleOne;
+    public final RootViewBinding circleTwo;
     public final View divider;
     public final ImageView iconView;
     public final LinearProgressIndicator progressIndicator;
@@ -28,8 +28,8 @@ public abstract class ProgressCardBinding extends ViewDataBinding {
     public final TextView labelSeven;
     public final View footerDivider;
 
-    public ProgressCardBinding(Object _bindingComponent, View _root, CircleItemBinding circleOne
-        , CircleItemBinding circleTwo, View divider, ImageView iconView
+    public ProgressCardBinding(Object _bindingComponent, View _root, RootViewBinding circleOne
+        , RootViewBinding circleTwo, View divider, ImageView iconView
         , LinearProgressIndicator progressIndicator, TextView labelOne, TextView labelTwo, TextView labelThree
         , TextView labelFour, TextView labelFive, TextView labelSix, TextView labelSeven, View footerDivider) {
         // The first argument here is 0, as in the other bindings that hold only plain views.

@@ -12,7 +12,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.miravio.R;
 
 /**
- * 9 slots. Index 3 becomes a IconTextBinding5 through bindSteps, and index 2 is bound without a
+ * 9 slots. Index 3 becomes a ToolbarBinding through bindSteps, and index 2 is bound without a
  * field. Index 1, the tagged ConstraintLayout, has no entry in sViewsWithIds.
  */
 public final class ProgressStepsBinding2 extends DialogToolbarBindingBase {
@@ -90,7 +90,7 @@ public final class ProgressStepsBinding2 extends DialogToolbarBindingBase {
    * found, or it throws.
    */
   @Nullable
-  private static IconTextBinding5 bindSteps(@Nullable Object viewRoot) {
+  private static ToolbarBinding bindSteps(@Nullable Object viewRoot) {
     if (viewRoot == null) {
         return null;
     }
@@ -103,7 +103,7 @@ public final class ProgressStepsBinding2 extends DialogToolbarBindingBase {
         missingId = R.id.vBack;
         View vBack = d0.b_2.m(stepsView, R.id.vBack);
         if (vBack != null) {
-            return new IconTextBinding5((ConstraintLayout) stepsView, pbSteps, vBack);
+            return new ToolbarBinding((ConstraintLayout) stepsView, pbSteps, vBack);
         }
     }
     // Example: pbSteps present but vBack absent gives "Missing required view with ID: " followed

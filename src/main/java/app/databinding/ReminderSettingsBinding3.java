@@ -13,7 +13,7 @@ import com.miravio.R;
  * Binds a screen whose root holds four observed included layouts and one plain include; each
  * observed include gets its own bit in dirtyFlags.
  */
-public final class ReminderSettingsBinding3 extends FourPartBinding {
+public final class ReminderSettingsBinding3 extends BaseFourSlotBinding {
 
   /**
    * Sized to the 6 slots the constructor requests: root at 0, include4 at 1, and the included
@@ -63,14 +63,14 @@ public final class ReminderSettingsBinding3 extends FourPartBinding {
     if (include4 != null) {
       DualViewBinding.bind((View) include4);
     }
-    if (this.footerBinding != null) {
-      this.footerBinding.o = this;
+    if (this.middleSection != null) {
+      this.middleSection.o = this;
     }
-    if (this.headerBinding != null) {
-      this.headerBinding.o = this;
+    if (this.topSection != null) {
+      this.topSection.o = this;
     }
-    if (this.innerBinding != null) {
-      this.innerBinding.o = this;
+    if (this.bottomSection != null) {
+      this.bottomSection.o = this;
     }
     ((ConstraintLayout) bindings[0]).setTag(null);
     if (this.loaderBinding != null) {
@@ -124,9 +124,9 @@ public final class ReminderSettingsBinding3 extends FourPartBinding {
     synchronized(this) {
         dirtyFlags = 0L;
     }
-    innerBinding.p();
-    footerBinding.p();
-    headerBinding.p();
+    bottomSection.p();
+    middleSection.p();
+    topSection.p();
     loaderBinding.p();
   }
 
@@ -140,13 +140,13 @@ public final class ReminderSettingsBinding3 extends FourPartBinding {
             return true;
         }
     }
-    if (innerBinding.r()) {
+    if (bottomSection.r()) {
         return true;
     }
-    if (footerBinding.r()) {
+    if (middleSection.r()) {
         return true;
     }
-    if (headerBinding.r()) {
+    if (topSection.r()) {
         return true;
     }
     if (loaderBinding.r()) {
@@ -164,9 +164,9 @@ public final class ReminderSettingsBinding3 extends FourPartBinding {
     synchronized(this) {
         dirtyFlags = 0x10L;
     }
-    innerBinding.t();
-    footerBinding.t();
-    headerBinding.t();
+    bottomSection.t();
+    middleSection.t();
+    topSection.t();
     loaderBinding.t();
     y();
   }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.miravio.R;
 
-public final class TimeZoneItemBinding extends TimeZoneItemBindingBase {
+public final class TimeZoneItemBinding extends ActivityStatsBinding {
     /**
      * Maps each view id to its slot in the bindings array. Slot 0 is the root layout, so the ids
      * start at 1.

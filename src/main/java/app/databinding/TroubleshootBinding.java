@@ -57,8 +57,8 @@ public final class TroubleshootBinding extends ItemBaseBinding  {
         synchronized(this) {
                 mDirtyFlags = 0;
             }
-        ((IconTextBinding5) toolbar).p();
-        ((DefaultLoaderBinding) loader).p();
+        ((IconTextBinding5) primaryView).p();
+        ((DefaultLoaderBinding) secondaryView).p();
     }
     @Override
     public final boolean r() {
@@ -69,10 +69,10 @@ public final class TroubleshootBinding extends ItemBaseBinding  {
         }
         // Pending work in either include counts as pending here, checked after this binding's own
         // flags.
-        if (((IconTextBinding5) toolbar).r()) {
+        if (((IconTextBinding5) primaryView).r()) {
             return true;
         }
-        if (((DefaultLoaderBinding) loader).r()) {
+        if (((DefaultLoaderBinding) secondaryView).r()) {
             return true;
         }
         return false;
@@ -84,8 +84,8 @@ public final class TroubleshootBinding extends ItemBaseBinding  {
             // fieldId 0.
             mDirtyFlags = 0x4L;
         }
-        ((IconTextBinding5) toolbar).t();
-        ((DefaultLoaderBinding) loader).t();
+        ((IconTextBinding5) primaryView).t();
+        ((DefaultLoaderBinding) secondaryView).t();
         y();
     }
 

@@ -101,7 +101,7 @@ public final class WatchFaceBinding extends LoaderListBinding  {
         }
         return false;
     }
-    private boolean onChangeToolbarBinding(app.databinding.DefaultLoaderBinding IconTextBinding5, int fieldId) {
+    private boolean onChangeToolbarBinding(app.databinding.DefaultLoaderBinding ToolbarBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

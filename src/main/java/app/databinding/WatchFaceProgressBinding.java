@@ -48,8 +48,7 @@ public final class WatchFaceProgressBinding extends StatsItemBinding {
         (TextView) bindings[9],
         (TextView) bindings[3],
         (TextView) bindings[8],
-        (TextView) bindings[6],
-        (TextView) bindings[7]);
+        (TextView) bindings[6]);
     // Clears the tag on an inherited layout field, which is only set once the super call returns.
     root.setTag(null);
     ((RelativeLayout) bindings[0]).setTag(null);

@@ -80,9 +80,9 @@ public final class WatchInfoBinding extends DeviceFeaturesBinding {
   }
 
   @Override
-  public void setDeviceFeatures(DeviceFeatures features) {
+  public void bindDeviceFeatures(DeviceFeatures features) {
     // The field is written before the lock; only the dirty bit is set under it.
-    mDeviceFeatures = features;
+    deviceFeatures = features;
     synchronized(this) {
         mDirtyFlags |= 0x4L;
     }
@@ -156,7 +156,7 @@ public final class WatchInfoBinding extends DeviceFeaturesBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    com.miravio.data.model.DeviceFeatures deviceFeatures = mDeviceFeatures;
+    com.miravio.data.model.DeviceFeatures deviceFeatures = deviceFeatures;
     int deviceFeaturesDeviceRestart = 0;
     int deviceFeaturesFactoryReset = 0;
 

@@ -37,7 +37,7 @@ public final class WeekdaySelectorBinding extends DeviceSearchBindingBase {
             );
         // The root is reached through the rootLayout field because slot 0 was handed to the
         // superclass.
-        this.rootLayout.setTag(null);
+        this.searchConst.setTag(null);
         root.setTag(com.miravio.R.id.dataBinding, this);
         t();
     }

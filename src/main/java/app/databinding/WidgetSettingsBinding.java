@@ -39,7 +39,7 @@ public final class WidgetSettingsBinding extends ListWithHeaderBinding  {
         t();
     }
     // Binds the included allow/cancel layout; both buttons are required.
-    private static SwitchableRootBinding bindSwitchableRoot(Object rootView) {
+    private static SwitchableRootBinding2 bindSwitchableRoot(Object rootView) {
         // A null slot gives a null binding instead of an exception. Only a present layout that
         // lacks a button throws.
         if (rootView != null) {
@@ -52,7 +52,7 @@ public final class WidgetSettingsBinding extends ListWithHeaderBinding  {
                 missingId = R.id.btnCancel;
                 Button cancelButton = (Button) ViewLookup.findChildViewById(view, R.id.btnCancel);
                 if (cancelButton != null) {
-                    return new SwitchableRootBinding((ConstraintLayout) view, allowButton, cancelButton, 0);
+                    return new SwitchableRootBinding2((ConstraintLayout) view, allowButton, cancelButton, 0);
                 }
             }
             String resourceName = view.getResources().getResourceName(missingId);

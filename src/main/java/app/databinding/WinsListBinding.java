@@ -53,11 +53,11 @@ public final class WinsListBinding extends ListBaseBinding {
     if (divider != null)
       RootViewBinding.bind((View)divider); 
     // t() at the end calls both includes directly, so iconText and loader must be present by then.
-    ViewDataBinding viewDataBinding = this.iconText;
+    ViewDataBinding viewDataBinding = this.emptyStateBinding;
     if (viewDataBinding != null)
       viewDataBinding.o = this; 
     ((ConstraintLayout)bindings[0]).setTag(null);
-    viewDataBinding = this.loader;
+    viewDataBinding = this.loaderBinding;
     if (viewDataBinding != null)
       viewDataBinding.o = this; 
     view.setTag(R.id.dataBinding, this);
@@ -82,8 +82,8 @@ public final class WinsListBinding extends ListBaseBinding {
     synchronized (this) {
       this.dirtyFlags = 0L;
     } 
-    this.iconText.p();
-    this.loader.p();
+    this.emptyStateBinding.p();
+    this.loaderBinding.p();
   }
   
   @Override
@@ -92,9 +92,9 @@ public final class WinsListBinding extends ListBaseBinding {
       if (this.dirtyFlags != 0L)
         return true; 
     } 
-    if (this.iconText.r())
+    if (this.emptyStateBinding.r())
       return true; 
-    if (this.loader.r())
+    if (this.loaderBinding.r())
       return true; 
     return false;
   }
@@ -104,8 +104,8 @@ public final class WinsListBinding extends ListBaseBinding {
     synchronized (this) {
       this.dirtyFlags = 4L;
     } 
-    this.iconText.t();
-    this.loader.t();
+    this.emptyStateBinding.t();
+    this.loaderBinding.t();
     y();
   }
   

@@ -66,29 +66,29 @@ public final class WorkoutStyleBinding extends WatchFaceBaseBinding {
                 (TextView) listRow_container[10]);
 
         // attach the included bindings to this parent
-        ViewDataBinding primary = primaryAction;
+        ViewDataBinding primary = rowOne;
         // Each include is null-checked here, but o(), r() and t() call all six without checks. So
         // those methods require every include to be present.
         if (primary != null) {
             primary.o = this;
         }
-        ViewDataBinding tertiary = tertiaryAction;
+        ViewDataBinding tertiary = rowThree;
         if (tertiary != null) {
             tertiary.o = this;
         }
-        ViewDataBinding secondary = secondaryAction;
+        ViewDataBinding secondary = rowTwo;
         if (secondary != null) {
             secondary.o = this;
         }
-        ViewDataBinding fourth = fourthAction;
+        ViewDataBinding fourth = rowFour;
         if (fourth != null) {
             fourth.o = this;
         }
-        ViewDataBinding list = listRow;
+        ViewDataBinding list = rowFive;
         if (list != null) {
             list.o = this;
         }
-        ViewDataBinding progress = progressRow;
+        ViewDataBinding progress = card;
         if (progress != null) {
             progress.o = this;
         }
@@ -180,12 +180,12 @@ public final class WorkoutStyleBinding extends WatchFaceBaseBinding {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        secondaryAction.p();
-        fourthAction.p();
-        listRow.p();
-        progressRow.p();
-        tertiaryAction.p();
-        primaryAction.p();
+        rowTwo.p();
+        rowFour.p();
+        rowFive.p();
+        card.p();
+        rowThree.p();
+        rowOne.p();
     }
 
     @Override
@@ -195,22 +195,22 @@ public final class WorkoutStyleBinding extends WatchFaceBaseBinding {
                 return true;
             }
         }
-        if (secondaryAction.r()) {
+        if (rowTwo.r()) {
             return true;
         }
-        if (fourthAction.r()) {
+        if (rowFour.r()) {
             return true;
         }
-        if (listRow.r()) {
+        if (rowFive.r()) {
             return true;
         }
-        if (progressRow.r()) {
+        if (card.r()) {
             return true;
         }
-        if (tertiaryAction.r()) {
+        if (rowThree.r()) {
             return true;
         }
-        if (primaryAction.r()) {
+        if (rowOne.r()) {
             return true;
         }
         return false;
@@ -221,12 +221,12 @@ public final class WorkoutStyleBinding extends WatchFaceBaseBinding {
         synchronized (this) {
             dirtyFlags = 0x40L;
         }
-        secondaryAction.t();
-        fourthAction.t();
-        listRow.t();
-        progressRow.t();
-        tertiaryAction.t();
-        primaryAction.t();
+        rowTwo.t();
+        rowFour.t();
+        rowFive.t();
+        card.t();
+        rowThree.t();
+        rowOne.t();
         y();
     }
 

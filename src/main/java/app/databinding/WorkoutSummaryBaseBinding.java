@@ -14,7 +14,7 @@ public abstract class WorkoutSummaryBaseBinding extends ViewDataBinding {
 
     public final BaseSwitchItemBinding summaryBinding;
 
-    public final SwitchSectionBinding switchBinding;
+    public final StatsTextBinding switchBinding;
 
     static {
         DEFAULT_ID = 0;
@@ -25,7 +25,7 @@ public abstract class WorkoutSummaryBaseBinding extends ViewDataBinding {
      * headerBinding, emptyState.
      */
     public WorkoutSummaryBaseBinding(Object component, View root,
-         BaseSwitchItemBinding summaryBinding, SwitchSectionBinding switchBinding,
+         BaseSwitchItemBinding summaryBinding, StatsTextBinding switchBinding,
          ActionBarBaseBinding headerBinding, DefaultLoaderBinding emptyState) {
         // 4 equals the number of nested binding fields, which are all this class holds.
         super(4, root, component);

@@ -486,7 +486,7 @@ import app.databinding.RankingListBinding;
 import app.databinding.RateBannerBindingImpl;
 import app.databinding.RatingDialogBinding;
 import app.databinding.RecyclerListBinding10;
-import app.databinding.RecyclerListBinding3;
+import app.databinding.DiyCompTypeListBinding;
 import app.databinding.RecyclerListBinding4;
 import app.databinding.RecyclerTitleBinding3;
 import app.databinding.RecyclerTitleBinding4;
@@ -5028,7 +5028,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(MiscUtils.concat("The tag for layout_diy_2_comp_style_list is invalid. Received: ", obj));
             case 497:
                 if ("layout/layout_diy_2_comp_type_list_0".equals(obj)) {
-                    return new RecyclerListBinding3(pro,view);
+                    return new DiyCompTypeListBinding(pro,view);
                 }
                 throw new IllegalArgumentException(MiscUtils.concat("The tag for layout_diy_2_comp_type_list is invalid. Received: ", obj));
             case 498:

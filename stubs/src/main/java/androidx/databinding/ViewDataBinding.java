@@ -18,7 +18,8 @@ import androidx.lifecycle.Observer;
  * not served), under the names the app's binding classes call: the members that R8 shortened keep
  * their short names beside the real ones (o = executeBindings, r = hasPendingBindings, t =
  * invalidateAll, w = onFieldChange, y = requestRebind, p = executeBindingsOn, q =
- * executePendingBindings, z = setLifecycleOwner, k = notifyPropertyChanged, v = mapBindings, m = bind,
+ * executePendingBindings, z = setLifecycleOwner, k = notifyPropertyChanged, A = updateLiveDataRegistration,
+ * v = mapBindings, m = bind,
  * s = inflateInternal, d_2 = IncludedLayouts; fields i = the root view, o = the containing binding).
  * <p>
  * It maps a layout's views into the slots the binding classes ask for (the root's
@@ -254,6 +255,10 @@ public abstract class ViewDataBinding implements x3.a_2, Observable {
         mLocalFieldObservers[localFieldId] = listener;
         listener.observe(mLifecycleOwner);
         return true;
+    }
+
+    public boolean A(int localFieldId, LiveData<?> data) {
+        return updateLiveDataRegistration(localFieldId, data);
     }
 
     private final class LiveDataListener implements Observer<Object> {
