@@ -59,7 +59,7 @@ public final class ModuleInstance {
                 instanceContext.logger.log(2, null, () -> tag + " syncMeta() : campaigns not synced");
                 return;
             }
-            JSONArray campaigns = new JSONObject(((SuccessResponse) result.response).body).optJSONArray("campaigns");
+            JSONArray campaigns = new JSONObject(((SuccessResponse) result.response).body).getJSONObject("data").optJSONArray("campaigns");
             List<CampaignRecord> records = new ArrayList<>();
             long now = System.currentTimeMillis();
             for (int i = 0; campaigns != null && i < campaigns.length(); i++) {

@@ -6,12 +6,11 @@ import android.net.Uri;
 import app.core.InstanceContext;
 import app.report.model.BaseRequest;
 import app.ui.dispatch.InstanceListenerRegistry;
-import com.miravio.R;
 import core.storage.StorageUtils;
 
 /**
- * Builds the common part of the SDK's requests, and the address of its server: the setting
- * sdk_base_url, which the system property sdk.base.url overrides.
+ * Builds the common part of the SDK's requests, and the address of its server: the backend, which
+ * the "miravio.backend.url" setting names, by default this machine.
  */
 public final class RequestFactory {
 
@@ -21,7 +20,6 @@ public final class RequestFactory {
     }
 
     public static Uri.Builder baseUri(Context context) {
-        String baseUrl = System.getProperty("sdk.base.url", context.getString(R.string.sdk_base_url));
-        return Uri.parse(baseUrl).buildUpon();
+        return Uri.parse(System.getProperty("miravio.backend.url", "http://127.0.0.1:8080")).buildUpon();
     }
 }

@@ -24,6 +24,7 @@ public final class InitialisationHandler {
         SdkLogger.log$default(logger, 0, new SetUpStorageStartMessage(this), 3);
         SharedPreferences preferences = context.getSharedPreferences(StorageUtils.getPreferenceName(sdkInstance.instanceMeta), 0);
         int storageEncryptionState = preferences.getInt("storage_encryption_state", 2);
+        SdkLogger.log$default(logger, 0, new StorageEncryptionStateMessage(this, storageEncryptionState), 3);
         if (storageEncryptionState == 1) {
             handleStorageEncryptionDisabled(context, sdkInstance);
         }

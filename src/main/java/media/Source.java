@@ -1,0 +1,7 @@
+package media;
+
+/**
+ * Where media is read from.
+ */
+public interface Source {
+}
