@@ -2,8 +2,6 @@ package app.injection;
 
 import android.app.Activity;
 
-import com.miravio.MainActivity;
-
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -22,7 +20,7 @@ import java.util.Map;
  * Its role's abstract class, EntryPointsBase, names the screens of every area; until all of them
  * compile, this class implements the entry points of the screens in the build.
  */
-public final class ActivityInjectorImpl implements MainEntryPoint, DefaultViewModelFactories.ActivityEntryPoint,
+public final class ActivityInjectorImpl implements DefaultViewModelFactories.ActivityEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint, ActivityComponent, GeneratedComponent {
     public final AppComponent appComponent;
     public final ServiceComponent serviceComponent;
@@ -32,10 +30,6 @@ public final class ActivityInjectorImpl implements MainEntryPoint, DefaultViewMo
         this.appComponent = appComponent;
         this.serviceComponent = serviceComponent;
         this.activity = activity;
-    }
-
-    @Override
-    public final void inject(MainActivity mainActivity) {
     }
 
     /**
