@@ -1,7 +1,10 @@
 package com.melrenia.zhbraceletsdk.linstener;
 
+import com.melrenia.zhbraceletsdk.bean.SportModleInfo;
+
 /**
- * Progress of a history sync: records synced of the total, then its end.
+ * Progress of a history sync: each record as it arrives, records synced of the total, then its
+ * end.
  */
 public interface SyncProtoHistoryListener {
     void syncProgress(int progress, int total);
@@ -13,4 +16,6 @@ public interface SyncProtoHistoryListener {
     void syncTimeOut();
 
     void noData();
+
+    void syncData(SportModleInfo sportModleInfo);
 }

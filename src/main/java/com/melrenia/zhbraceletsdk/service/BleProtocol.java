@@ -59,7 +59,7 @@ class BleProtocol {
         int offset = 17;
         for (int i = 0; i < count; i++) {
             int st = ((data[offset] & 0xFF) << 8) | (data[offset + 1] & 0xFF);
-            total = MiscUtils.addToListAndSum(st, stepsList, total, st);
+            total = MiscUtils.addAndSum(st, stepsList, total, st);
             offset += 2;
         }
         float calories = BleUtils2.calcCalories(height, weight, total);
@@ -279,20 +279,20 @@ class BleProtocol {
         boolean calm = byte21[3] != 1;
         int[] byte20x = BleUtils2.unpackBits(data[20]);
         if ((byte20x[1] == 0 && byte20x[2] == 0 && byte20x[3] == 0)) {
-            settings.setFlag(false);
-            settings.setMode(0);
+            settings.setDeviceThemeTransmission(false);
+            settings.setDeviceThemeTransmissionVersion(0);
         } else if (byte20x[1] == 0 && byte20x[2] == 0 && byte20x[3] == 1) {
-            settings.setFlag(true);
-            settings.setMode(1);
+            settings.setDeviceThemeTransmission(true);
+            settings.setDeviceThemeTransmissionVersion(1);
         } else if (byte20x[1] == 0 && byte20x[2] == 1 && byte20x[3] == 0) {
-            settings.setFlag(false);
-            settings.setMode(2);
+            settings.setDeviceThemeTransmission(false);
+            settings.setDeviceThemeTransmissionVersion(2);
         } else if (byte20x[1] == 0 && byte20x[2] == 1 && byte20x[3] == 1) {
-            settings.setFlag(false);
-            settings.setMode(3);
+            settings.setDeviceThemeTransmission(false);
+            settings.setDeviceThemeTransmissionVersion(3);
         } else {
-            settings.setFlag(false);
-            settings.setMode(0);
+            settings.setDeviceThemeTransmission(false);
+            settings.setDeviceThemeTransmissionVersion(0);
         }
         if (BleUtils2.unpackBits(data[22])[5] == 1) {
             String ido1 = Integer.toHexString(data[25] & 0xFF) + Integer.toHexString(data[24] & 0xFF) + Integer.toHexString(data[23] & 0xFF) + Integer.toHexString(data[14] & 0xFF);
@@ -642,7 +642,7 @@ class BleProtocol {
     }
 
     public static byte[] buildUserInfoPacket(UserInfo info) {
-        int sex = info.getSex() ? 0 : 1;
+        int sex = info.getSex() != 0 ? 0 : 1;
         int age = info.getAge();
         int height = info.getUserHeight();
         int weight = info.getUserWeight();
@@ -661,11 +661,11 @@ class BleProtocol {
     }
 
     public static byte[] buildScreenSaverPacket(BleSettings settings) {
-        int imageType = settings.getImageType();
-        int color = settings.getColor();
-        int x = settings.getPosX();
-        int y = settings.getPosY();
-        boolean on = settings.isEnabled();
+        int imageType = settings.getScreensaverIsUserImager();
+        int color = settings.getScreensaverColor();
+        int x = settings.getScreensaverXTime();
+        int y = settings.getScreensaverYTime();
+        boolean on = settings.isDeviceScreensaver();
         BleLog.w("BleCommManager", "屏保 发送数据 = X坐标 " + x);
         BleLog.w("BleCommManager", "屏保 发送数据 = Y坐标 " + y);
         BleLog.w("BleCommManager", "屏保 发送数据 = 显示时间 1");
@@ -1192,6 +1192,49 @@ class BleProtocol {
     public static byte[] buildCommand125() {
         byte[] payload = new byte[1];
         return buildFramePacket(payload, (byte) 1, 125);
+    }
+
+    public static byte[] buildBoolPacket45(boolean flag) {
+        byte[] payload = {(byte) (flag ? 1 : 0)};
+        return buildLongFramePacket(payload, (byte) 0x01, (byte) 45);
+    }
+
+    public static byte[] buildBoolPacket53(boolean flag) {
+        byte[] payload = {(byte) (flag ? 1 : 0)};
+        return buildLongFramePacket(payload, (byte) 0x01, (byte) 53);
+    }
+
+    public static byte[] buildIntPacketAlt(int value) {
+        byte[] payload = {(byte) value};
+        return buildFramePacket(payload, (byte) 1, 52);
+    }
+
+    public static byte[] buildCommand29() {
+        return buildFramePacket(null, (byte) 1, 29);
+    }
+
+    public static byte[] buildMotionRequestPacket() {
+        return buildFramePacket(null, (byte) 1, 2);
+    }
+
+    public static byte[] buildSleepRequestPacket() {
+        return buildFramePacket(null, (byte) 1, 3);
+    }
+
+    public static byte[] buildSportRequestPacket() {
+        return buildFramePacket(null, (byte) 1, 13);
+    }
+
+    public static byte[] buildSyncRequestPacket() {
+        return buildFramePacket(null, (byte) 1, 15);
+    }
+
+    public static byte[] buildDataPacket() {
+        return buildFramePacket(null, (byte) 1, 31);
+    }
+
+    public static byte[] buildDeviceResetPacket() {
+        return buildFramePacket(null, (byte) 1, 5);
     }
 
 }

@@ -403,8 +403,8 @@ class BleProtocol2 {
             case 51:
                 BleLog.log("BleProtocol.class", "");
                 // 设备解绑
-                if (ZhServiceHolder.getInstance().getService() != null && ZhServiceHolder.getInstance().getService().unbindListener != null) {
-                    ZhServiceHolder.getInstance().getService().unbindListener.deviceUnbind();
+                if (ZhServiceHolder.getInstance().getService() != null && ZhServiceHolder.getInstance().getService().deviceUnbindListener != null) {
+                    ZhServiceHolder.getInstance().getService().deviceUnbindListener.deviceUnbind();
                 }
                 break;
 
@@ -461,8 +461,8 @@ class BleProtocol2 {
 
             case 54://回调=来电静音
                 BleLog.log("BleProtocol.class", "回调=来电静音=============");
-                if (ZhServiceHolder.getInstance().getService() != null && ZhServiceHolder.getInstance().getService().muteListener != null) {
-                    ZhServiceHolder.getInstance().getService().muteListener.deviceSendMute();
+                if (ZhServiceHolder.getInstance().getService() != null && ZhServiceHolder.getInstance().getService().deviceSendMuteListener != null) {
+                    ZhServiceHolder.getInstance().getService().deviceSendMuteListener.deviceSendMute();
                 }
                 break;
 
@@ -524,21 +524,21 @@ class BleProtocol2 {
                         list.add(reply);
                     }
 
-                    if (ZhServiceHolder.getInstance().getService() != null && ZhServiceHolder.getInstance().getService().quickReplyListener != null) {
-                        ZhServiceHolder.getInstance().getService().quickReplyListener.quickReply(list);
+                    if (ZhServiceHolder.getInstance().getService() != null && ZhServiceHolder.getInstance().getService().requestQuickReplyListener != null) {
+                        ZhServiceHolder.getInstance().getService().requestQuickReplyListener.quickReply(list);
                     }
                     log = "" + Arrays.toString(list.toArray());
                     break;
                 case 1:
-                    if (ZhServiceHolder.getInstance().getService() != null && ZhServiceHolder.getInstance().getService().quickReplyResultListener != null) {
-                        ZhServiceHolder.getInstance().getService().quickReplyResultListener.onSuccess();
+                    if (ZhServiceHolder.getInstance().getService() != null && ZhServiceHolder.getInstance().getService().setQuickReplyListener != null) {
+                        ZhServiceHolder.getInstance().getService().setQuickReplyListener.onSuccess();
                     }
 
                     log = "onSuccess";
                     break;
                 case 2:
-                    if (ZhServiceHolder.getInstance().getService() != null && ZhServiceHolder.getInstance().getService().quickReplyResultListener != null) {
-                        ZhServiceHolder.getInstance().getService().quickReplyResultListener.onFailure();
+                    if (ZhServiceHolder.getInstance().getService() != null && ZhServiceHolder.getInstance().getService().setQuickReplyListener != null) {
+                        ZhServiceHolder.getInstance().getService().setQuickReplyListener.onFailure();
                     }
                     log = "onFailure";
                     break;
@@ -573,57 +573,57 @@ class BleProtocol2 {
      */
     private void handleReminderSwitches(byte[] data) {
         StringBuilder sb = new StringBuilder();
-        if (ZhServiceHolder.getInstance().getService() != null && ZhServiceHolder.getInstance().getService().reminderSwitchListener != null) {
+        if (ZhServiceHolder.getInstance().getService() != null && ZhServiceHolder.getInstance().getService().replySetStatusListener != null) {
             try {
                 int type = data[13];
                 int isOpen = 0;
                 switch (type) {
                     case 1:
                         isOpen = data[15] & 0xFF;
-                        ZhServiceHolder.getInstance().getService().reminderSwitchListener.onSynchronisedTime(isOpen == 1);
+                        ZhServiceHolder.getInstance().getService().replySetStatusListener.onSynchronisedTime(isOpen == 1);
                         sb.append("onSynchronisedTime ").append(isOpen == 1);
 
                         break;
 
                     case 2:
                         isOpen = data[15] & 0xFF;
-                        ZhServiceHolder.getInstance().getService().reminderSwitchListener.onAlarmSetting(isOpen == 1);
+                        ZhServiceHolder.getInstance().getService().replySetStatusListener.onAlarmSetting(isOpen == 1);
                         sb.append("onAlarmSetting ").append(isOpen == 1);
 
                         break;
                     case 124:
                         isOpen = data[15] & 0xFF;
-                        ZhServiceHolder.getInstance().getService().reminderSwitchListener.onHandWashingReminder(isOpen == 1);
+                        ZhServiceHolder.getInstance().getService().replySetStatusListener.onHandWashingReminder(isOpen == 1);
                         sb.append("onHandWashingReminder ").append(isOpen == 1);
 
                         break;
                     case 7:
                         isOpen = data[15] & 0xFF;
-                        ZhServiceHolder.getInstance().getService().reminderSwitchListener.onSedentaryReminder(isOpen == 1);
+                        ZhServiceHolder.getInstance().getService().replySetStatusListener.onSedentaryReminder(isOpen == 1);
                         sb.append("onSedentaryReminder ").append(isOpen == 1);
 
                         break;
                     case 27:
                         isOpen = data[15] & 0xFF;
-                        ZhServiceHolder.getInstance().getService().reminderSwitchListener.onLanguageSettings(isOpen == 1);
+                        ZhServiceHolder.getInstance().getService().replySetStatusListener.onLanguageSettings(isOpen == 1);
                         sb.append("onLanguageSettings ").append(isOpen == 1);
 
                         break;
                     case 8:
                         isOpen = data[15] & 0xFF;
-                        ZhServiceHolder.getInstance().getService().reminderSwitchListener.onUnitSettings(isOpen == 1);
+                        ZhServiceHolder.getInstance().getService().replySetStatusListener.onUnitSettings(isOpen == 1);
                         sb.append("onUnitSettings ").append(isOpen == 1);
 
                         break;
                     case 22:
                         isOpen = data[15] & 0xFF;
-                        ZhServiceHolder.getInstance().getService().reminderSwitchListener.onDrinkWaterReminder(isOpen == 1);
+                        ZhServiceHolder.getInstance().getService().replySetStatusListener.onDrinkWaterReminder(isOpen == 1);
                         sb.append("onDrinkWaterReminder ").append(isOpen == 1);
 
                         break;
                     case 41:
                         isOpen = data[15] & 0xFF;
-                        ZhServiceHolder.getInstance().getService().reminderSwitchListener.onHeartRateWitch(isOpen == 1);
+                        ZhServiceHolder.getInstance().getService().replySetStatusListener.onHeartRateWitch(isOpen == 1);
                         sb.append("onHeartRateWitch ").append(isOpen == 1);
 
                         break;
@@ -687,36 +687,36 @@ class BleProtocol2 {
 
         if (step1[0] == 1) {
             BleLog.log("BleProtocol.class", "");
-            settings.setThemeType(1);
+            settings.setClockDialDataFormat(1);
         } else {
             BleLog.log("BleProtocol.class", "");
-            settings.setThemeType(0);
+            settings.setClockDialDataFormat(0);
         }
         if (step1[1] == 1) {
             BleLog.log("BleProtocol.class", "主题传输信息 = 生成方式 = 木兰");
-            settings.setThemeGenerateMode(1);
+            settings.setClockDialGenerationMode(1);
         } else {
             BleLog.log("BleProtocol.class", "主题传输信息 = 生成方式 = 舟海");
-            settings.setThemeGenerateMode(0);
+            settings.setClockDialGenerationMode(0);
         }
         if (step1[2] == 1) {
             BleLog.log("BleProtocol.class", "主题传输信息 = 传输方式 = 木兰");
-            settings.setThemeTransportMode(1);
+            settings.setClockDialTransmissionMode(1);
         } else {
             BleLog.log("BleProtocol.class", "主题传输信息 = 传输方式 = 舟海");
-            settings.setThemeTransportMode(0);
+            settings.setClockDialTransmissionMode(0);
         }
 
         int version = rcvData[20] & 0x0F;
         BleLog.log("BleProtocol.class", "主题传输信息 = 木兰版本号 = " + version);
-        settings.setThemeVersion(version);
+        settings.setClockDialMuLanVersion(version);
     }
 
     /**
      * 离线体温
      */
     private void handleOfflineTemperature(byte[] data) {
-        if (ZhServiceHolder.getInstance().getService() == null || ZhServiceHolder.getInstance().getService().measureTempListener == null)
+        if (ZhServiceHolder.getInstance().getService() == null || ZhServiceHolder.getInstance().getService().offMeasureTempListener == null)
             return;
         try {
             ArrayList<MeasureTempInfo> my_list = new ArrayList<>();
@@ -736,9 +736,9 @@ class BleProtocol2 {
                         MeasureTempInfo info = parseOfflineTemperature(recvData);
                         my_list.add(info);
                     }
-                    ZhServiceHolder.getInstance().getService().measureTempListener.offMeasureTempData(my_list);
+                    ZhServiceHolder.getInstance().getService().offMeasureTempListener.offMeasureTempData(my_list);
                 } else {
-                    ZhServiceHolder.getInstance().getService().measureTempListener.noData();
+                    ZhServiceHolder.getInstance().getService().offMeasureTempListener.noData();
                     BleLog.log("BleProtocol.class", "离线体温 my_list  = null");
                 }
 
@@ -759,28 +759,28 @@ class BleProtocol2 {
         int operate_type = data[14] & 0xff;  //结果
         BleLog.log("BleProtocol.class", "Key_DeviceSendUnbind = device send bind info  type = " + power + " result = " + operate_type);
 
-        if (ZhServiceHolder.getInstance().getService() == null || ZhServiceHolder.getInstance().getService().bindListener == null)
+        if (ZhServiceHolder.getInstance().getService() == null || ZhServiceHolder.getInstance().getService().bindDeviceListener == null)
             return;
         if (power == 0) { // 绑定
             switch (operate_type) {
                 case 0:
                     BleLog.log("BleProtocol.class", "deviceBindInfo bind = refuse");
-                    ZhServiceHolder.getInstance().getService().bindListener.deniedByDevice();
+                    ZhServiceHolder.getInstance().getService().bindDeviceListener.deniedByDevice();
                     break;
                 case 1:
                     BleLog.log("BleProtocol.class", "deviceBindInfo bind = agree");
-                    ZhServiceHolder.getInstance().getService().bindListener.bindSuccess();
+                    ZhServiceHolder.getInstance().getService().bindDeviceListener.bindSuccess();
                     break;
             }
         } else if (1 == power) {// 查询
             switch (operate_type) {
                 case 0:
                     BleLog.log("BleProtocol.class", "deviceBindInfo inquiry = Unbound");
-                    ZhServiceHolder.getInstance().getService().bindListener.bindError();
+                    ZhServiceHolder.getInstance().getService().bindDeviceListener.bindError();
                     break;
                 case 1:
                     BleLog.log("BleProtocol.class", "deviceBindInfo inquiry = Bound");
-                    ZhServiceHolder.getInstance().getService().bindListener.bindSuccess();
+                    ZhServiceHolder.getInstance().getService().bindDeviceListener.bindSuccess();
                     break;
             }
         }
@@ -943,20 +943,20 @@ class BleProtocol2 {
                         reminder.content = content;
                         list.add(reminder);
                     }
-                    if (ZhServiceHolder.getInstance().getService() != null && ZhServiceHolder.getInstance().getService().eventReminderListener != null) {
-                        ZhServiceHolder.getInstance().getService().eventReminderListener.eventReminder(list);
+                    if (ZhServiceHolder.getInstance().getService() != null && ZhServiceHolder.getInstance().getService().requestEventReminderListener != null) {
+                        ZhServiceHolder.getInstance().getService().requestEventReminderListener.eventReminder(list);
                     }
                     log = Arrays.toString(list.toArray());
                     break;
                 case 1:
-                    if (ZhServiceHolder.getInstance().getService() != null && ZhServiceHolder.getInstance().getService().eventReminderResultListener != null) {
-                        ZhServiceHolder.getInstance().getService().eventReminderResultListener.onSuccess();
+                    if (ZhServiceHolder.getInstance().getService() != null && ZhServiceHolder.getInstance().getService().setEventReminderListener != null) {
+                        ZhServiceHolder.getInstance().getService().setEventReminderListener.onSuccess();
                     }
                     log = "onSuccess";
                     break;
                 case 2:
-                    if (ZhServiceHolder.getInstance().getService() != null && ZhServiceHolder.getInstance().getService().eventReminderResultListener != null) {
-                        ZhServiceHolder.getInstance().getService().eventReminderResultListener.onFailure();
+                    if (ZhServiceHolder.getInstance().getService() != null && ZhServiceHolder.getInstance().getService().setEventReminderListener != null) {
+                        ZhServiceHolder.getInstance().getService().setEventReminderListener.onFailure();
                     }
                     log = "onFailure";
                     break;
@@ -973,7 +973,7 @@ class BleProtocol2 {
      * 洗手提醒
      */
     private void handleHandWashing(byte[] data) {
-        if (ZhServiceHolder.getInstance().getService() == null || ZhServiceHolder.getInstance().getService().handWashingListener == null) {
+        if (ZhServiceHolder.getInstance().getService() == null || ZhServiceHolder.getInstance().getService().handWashingReminderListener == null) {
             return;
         }
         try {
@@ -1003,7 +1003,7 @@ class BleProtocol2 {
                 info.setStartMin((second & 0x7e) >> 1);
                 info.setEndHour(((second & 1) << 4) + ((third & 0xf0) >> 4));
                 info.setEndMin(((third & 0xf) << 2) + ((fourth & 0xc0) >> 6));
-                ZhServiceHolder.getInstance().getService().handWashingListener.onResponse(info);
+                ZhServiceHolder.getInstance().getService().handWashingReminderListener.onResponse(info);
                 BleLog.log("BleProtocol.class", " " + info.toString());
             }
         } catch (Exception e) {
@@ -1015,7 +1015,7 @@ class BleProtocol2 {
      * 吃饭提醒
      */
     private void handleMealReminders(byte[] data) {
-        if (ZhServiceHolder.getInstance().getService() == null || ZhServiceHolder.getInstance().getService().mealReminderListener == null) {
+        if (ZhServiceHolder.getInstance().getService() == null || ZhServiceHolder.getInstance().getService().mealRemindersListener == null) {
             return;
         }
         try {
@@ -1032,14 +1032,14 @@ class BleProtocol2 {
                     int startMin = (second & 0x7e) >> 1;
                     int endHour = ((second & 1) << 4) + ((third & 0xf0) >> 4);
                     int endMin = ((third & 0xf) << 2) + ((fourth & 0xc0) >> 6);
-                    ZhServiceHolder.getInstance().getService().mealReminderListener.onResponseData(isSwitch, interval, startHour, startMin, endHour, endMin);
+                    ZhServiceHolder.getInstance().getService().mealRemindersListener.onResponseData(isSwitch, interval, startHour, startMin, endHour, endMin);
                     BleLog.log("BleProtocol.class", "MealReminders isSwitch" + isSwitch + " interval " + interval + " startHour " + startHour + " startMin " + startMin + " endHour " + endHour + " endMin " + endMin);
                     break;
                 case 1:
-                    ZhServiceHolder.getInstance().getService().mealReminderListener.onSuccess();
+                    ZhServiceHolder.getInstance().getService().mealRemindersListener.onSuccess();
                     break;
                 case 2:
-                    ZhServiceHolder.getInstance().getService().mealReminderListener.onFail();
+                    ZhServiceHolder.getInstance().getService().mealRemindersListener.onFail();
                     break;
             }
         } catch (Exception e) {
@@ -1072,8 +1072,8 @@ class BleProtocol2 {
                 list.add(bean);
                 curIndex += 5;
             }
-            if (ZhServiceHolder.getInstance().getService() != null && ZhServiceHolder.getInstance().getService().bloodOxygenListener != null) {
-                ZhServiceHolder.getInstance().getService().bloodOxygenListener.offlineBloodOxygenData(list);
+            if (ZhServiceHolder.getInstance().getService() != null && ZhServiceHolder.getInstance().getService().offlineBloodOxygenListener != null) {
+                ZhServiceHolder.getInstance().getService().offlineBloodOxygenListener.offlineBloodOxygenData(list);
             }
             BleLog.log("BleProtocol.class", Arrays.toString(list.toArray()));
         } catch (Exception e) {
@@ -1106,8 +1106,8 @@ class BleProtocol2 {
                 list.add(pressureData);
                 curIndex += 5;
             }
-            if (ZhServiceHolder.getInstance().getService() != null && ZhServiceHolder.getInstance().getService().pressureListener != null) {
-                ZhServiceHolder.getInstance().getService().pressureListener.offlinePressureData(list);
+            if (ZhServiceHolder.getInstance().getService() != null && ZhServiceHolder.getInstance().getService().offlinePressureDataListener != null) {
+                ZhServiceHolder.getInstance().getService().offlinePressureDataListener.offlinePressureData(list);
             }
             BleLog.log("BleProtocol.class", Arrays.toString(list.toArray()));
         } catch (Exception e) {
@@ -1119,7 +1119,7 @@ class BleProtocol2 {
      * 快速眼动开关
      */
     private void handleRemSwitch(byte[] data) {
-        if (ZhServiceHolder.getInstance().getService() == null || ZhServiceHolder.getInstance().getService().remSwitchListener == null) {
+        if (ZhServiceHolder.getInstance().getService() == null || ZhServiceHolder.getInstance().getService().quickEyeSwitchListener == null) {
             return;
         }
         try {
@@ -1128,15 +1128,15 @@ class BleProtocol2 {
             switch (state) {
                 case 0:
                     boolean on = ((data[15] & 0xff) == 1);
-                    ZhServiceHolder.getInstance().getService().remSwitchListener.onResponseData(on);
+                    ZhServiceHolder.getInstance().getService().quickEyeSwitchListener.onResponseData(on);
                     log = "onResponseData  " + on;
                     break;
                 case 1:
-                    ZhServiceHolder.getInstance().getService().remSwitchListener.onSuccess();
+                    ZhServiceHolder.getInstance().getService().quickEyeSwitchListener.onSuccess();
                     log = "onSuccess";
                     break;
                 case 2:
-                    ZhServiceHolder.getInstance().getService().remSwitchListener.onFail();
+                    ZhServiceHolder.getInstance().getService().quickEyeSwitchListener.onFail();
                     log = "onFail";
                     break;
                 default:
@@ -1152,7 +1152,7 @@ class BleProtocol2 {
      * 久坐提醒
      */
     private void handleSitReminder(byte[] data) {
-        if (ZhServiceHolder.getInstance().getService() == null || ZhServiceHolder.getInstance().getService().sitReminderListener == null) {
+        if (ZhServiceHolder.getInstance().getService() == null || ZhServiceHolder.getInstance().getService().sedentaryReminderListener == null) {
             return;
         }
         try {
@@ -1182,7 +1182,7 @@ class BleProtocol2 {
                 info.setSitStartMin((second & 0x7e) >> 1);
                 info.setSitEndHour(((second & 1) << 4) + ((third & 0xf0) >> 4));
                 info.setSitEndMin(((third & 0xf) << 2) + ((fourth & 0xc0) >> 6));
-                ZhServiceHolder.getInstance().getService().sitReminderListener.onResponse(info);
+                ZhServiceHolder.getInstance().getService().sedentaryReminderListener.onResponse(info);
                 BleLog.log("BleProtocol.class", "" + info.toString());
             }
         } catch (Exception e) {
@@ -1212,20 +1212,20 @@ class BleProtocol2 {
                         curIndex += length + 1;
                         list.add(new WorldClock(timeZone, content));
                     }
-                    if (ZhServiceHolder.getInstance().getService() != null && ZhServiceHolder.getInstance().getService().worldClockListener != null) {
-                        ZhServiceHolder.getInstance().getService().worldClockListener.worldClock(nowTimeZone, list);
+                    if (ZhServiceHolder.getInstance().getService() != null && ZhServiceHolder.getInstance().getService().requestWorldClockListener != null) {
+                        ZhServiceHolder.getInstance().getService().requestWorldClockListener.worldClock(nowTimeZone, list);
                     }
                     log = "handleWorldClockData nowTimeZone = " + nowTimeZone + " contents = " + Arrays.toString(list.toArray());
                     break;
                 case 1:
-                    if (ZhServiceHolder.getInstance().getService() != null && ZhServiceHolder.getInstance().getService().worldClockResultListener != null) {
-                        ZhServiceHolder.getInstance().getService().worldClockResultListener.onSuccess();
+                    if (ZhServiceHolder.getInstance().getService() != null && ZhServiceHolder.getInstance().getService().setWorldClockListener != null) {
+                        ZhServiceHolder.getInstance().getService().setWorldClockListener.onSuccess();
                     }
                     log = "onSuccess";
                     break;
                 case 2:
-                    if (ZhServiceHolder.getInstance().getService() != null && ZhServiceHolder.getInstance().getService().worldClockResultListener != null) {
-                        ZhServiceHolder.getInstance().getService().worldClockResultListener.onFailure();
+                    if (ZhServiceHolder.getInstance().getService() != null && ZhServiceHolder.getInstance().getService().setWorldClockListener != null) {
+                        ZhServiceHolder.getInstance().getService().setWorldClockListener.onFailure();
                     }
                     log = "onFailure";
                     break;
@@ -1325,10 +1325,10 @@ class BleProtocol2 {
             BleLog.log("BleProtocol.class", "Time Height = " + info.getTimeHeight());
             BleLog.log("BleProtocol.class", "Screen Shape = " + info.getScreenShape());
             settings.setScreenShape(info.getScreenShape());
-            settings.setScreenWidth(info.getScreenWidth());
-            settings.setScreenHeight(info.getScreenHeight());
-            settings.setTimeWidth(info.getTimeWidth());
-            settings.setTimeHeight(info.getTimeHeight());
+            settings.setScreensaverResolutionWidth(info.getScreenWidth());
+            settings.setScreensaverResolutionHeight(info.getScreenHeight());
+            settings.setScreensaverTimeWidth(info.getTimeWidth());
+            settings.setScreensaverTimeHeight(info.getTimeHeight());
         }
     }
 
@@ -1395,15 +1395,15 @@ class BleProtocol2 {
      * 是否支持辅助运动
      */
     private void handleAuxiliarySport(byte[] data) {
-        if (ZhServiceHolder.getInstance().getService() == null || ZhServiceHolder.getInstance().getService().auxiliarySportListener == null) {
+        if (ZhServiceHolder.getInstance().getService() == null || ZhServiceHolder.getInstance().getService().auxiliaryExerciseListener == null) {
             return;
         }
         try {
             int status = data[14];
             if (status == 0) {
-                ZhServiceHolder.getInstance().getService().auxiliarySportListener.onResult(true);
+                ZhServiceHolder.getInstance().getService().auxiliaryExerciseListener.onResult(true);
             } else if (status == 1) {
-                ZhServiceHolder.getInstance().getService().auxiliarySportListener.onResult(false);
+                ZhServiceHolder.getInstance().getService().auxiliaryExerciseListener.onResult(false);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -1449,7 +1449,7 @@ class BleProtocol2 {
      * 体温单位开关
      */
     private void handleBodyTemperatureUnit(byte[] data) {
-        if (ZhServiceHolder.getInstance().getService() == null || ZhServiceHolder.getInstance().getService().bodyTempUnitListener == null) {
+        if (ZhServiceHolder.getInstance().getService() == null || ZhServiceHolder.getInstance().getService().bodyTemperatureUnitListener == null) {
             return;
         }
         try {
@@ -1458,16 +1458,16 @@ class BleProtocol2 {
             switch (state) {
                 case 0:
                     boolean on = ((data[15] & 0xff) == 1);//是否开启1=开，0=关 值
-                    ZhServiceHolder.getInstance().getService().bodyTempUnitListener.onResult(on);
+                    ZhServiceHolder.getInstance().getService().bodyTemperatureUnitListener.onResult(on);
                     log = "handleBodyTemperatureUnit  onResult " + on;
                     break;
 
                 case 1:
-                    ZhServiceHolder.getInstance().getService().bodyTempUnitListener.onSuccess();
+                    ZhServiceHolder.getInstance().getService().bodyTemperatureUnitListener.onSuccess();
                     log = "handleBodyTemperatureUnit  onSuccess";
                     break;
                 case 2:
-                    ZhServiceHolder.getInstance().getService().bodyTempUnitListener.onFail();
+                    ZhServiceHolder.getInstance().getService().bodyTemperatureUnitListener.onFail();
                     log = "handleBodyTemperatureUnit  onFail ";
                     break;
                 default:
@@ -1484,7 +1484,7 @@ class BleProtocol2 {
      * 天气单位开关
      */
     private void handleWeatherTemperatureUnit(byte[] data) {
-        if (ZhServiceHolder.getInstance().getService() == null || ZhServiceHolder.getInstance().getService().weatherUnitListener == null) {
+        if (ZhServiceHolder.getInstance().getService() == null || ZhServiceHolder.getInstance().getService().weatherTemperatureUnitListener == null) {
             return;
         }
         try {
@@ -1493,16 +1493,16 @@ class BleProtocol2 {
             switch (state) {
                 case 0:
                     boolean on = ((data[15] & 0xff) == 1);//是否开启1=开，0=关 值
-                    ZhServiceHolder.getInstance().getService().weatherUnitListener.onResult(on);
+                    ZhServiceHolder.getInstance().getService().weatherTemperatureUnitListener.onResult(on);
                     log = "handleWeatherTemperatureUnit  onResult " + on;
                     break;
 
                 case 1:
-                    ZhServiceHolder.getInstance().getService().weatherUnitListener.onSuccess();
+                    ZhServiceHolder.getInstance().getService().weatherTemperatureUnitListener.onSuccess();
                     log = "handleWeatherTemperatureUnit  onSuccess";
                     break;
                 case 2:
-                    ZhServiceHolder.getInstance().getService().weatherUnitListener.onFail();
+                    ZhServiceHolder.getInstance().getService().weatherTemperatureUnitListener.onFail();
                     log = "handleWeatherTemperatureUnit  onFail ";
                     break;
                 default:
@@ -1580,7 +1580,7 @@ class BleProtocol2 {
      */
     private void handleAlarms(byte[] data) {
 
-        if (ZhServiceHolder.getInstance().getService() == null || ZhServiceHolder.getInstance().getService().alarmListener == null) {
+        if (ZhServiceHolder.getInstance().getService() == null || ZhServiceHolder.getInstance().getService().alarmReminderListener == null) {
             return;
         }
         try {
@@ -1611,7 +1611,7 @@ class BleProtocol2 {
                     list.add(alarmInfo);
                     curIndex += 5;
                 }
-                ZhServiceHolder.getInstance().getService().alarmListener.onResponse(list);
+                ZhServiceHolder.getInstance().getService().alarmReminderListener.onResponse(list);
                 BleLog.log("BleProtocol.class", "" + Arrays.toString(list.toArray()));
             }
         } catch (Exception e) {
@@ -2459,9 +2459,9 @@ class BleProtocol2 {
     }
 
     public boolean isThemeCompatible(BleSettings settings) {
-        return settings.getThemeGenerateMode() == 1
-                ? settings.getThemeVersion() == 1 || settings.getThemeVersion() != 2 && settings.getThemeType() != 1
-                : settings.getThemeType() != 1;
+        return settings.getClockDialGenerationMode() == 1
+                ? settings.getClockDialMuLanVersion() == 1 || settings.getClockDialMuLanVersion() != 2 && settings.getClockDialDataFormat() != 1
+                : settings.getClockDialDataFormat() != 1;
     }
 
     public void requestThemeList() {
@@ -2575,7 +2575,7 @@ class BleProtocol2 {
     public void requestOtherData() {
 
         BleLog.log("BleProtocol.class", "getOtherData = start");
-        if (settings.isOtherDataEnabled()) {
+        if (settings.isDeviceThemeTransmission()) {
             if (!themeSetupDone) {
                 mainHandler.postDelayed(new Runnable() {
                     @Override
@@ -2691,7 +2691,7 @@ class BleProtocol2 {
     }
 
     public void sendIntSetting(int value) {
-        sendFramedBytes(BleProtocol.buildIntPacket(value));
+        sendFramedBytes(BleProtocol.buildIntValuePacket(value));
     }
 
     public void sendIntSettingAlt(int value) {
@@ -2699,7 +2699,7 @@ class BleProtocol2 {
     }
 
     public void sendIntSettingAlt2(int value) {
-        sendFramedBytes(BleProtocol.buildIntPacketAlt2(value));
+        sendFramedBytes(BleProtocol.buildCommand108Packet(value));
     }
 
     public void sendHandWashingSetting(HandWashingInfo handWashingInfo) {
@@ -2831,6 +2831,34 @@ class BleProtocol2 {
 
     public void requestBleDeviceSync() {
         sendFramedBytes(BleProtocol.buildSyncRequestPacket());
+    }
+
+    public void sendFeatureToggle(boolean enabled) {
+        sendFramedBytes(BleProtocol.buildBoolPacket41(enabled));
+    }
+
+    public void sendHeartToggle(boolean enabled) {
+        sendFramedBytes(BleProtocol.buildBoolPacket32(enabled));
+    }
+
+    public void requestDeviceCapabilities() {
+        sendFramedBytes(BleProtocol.buildCommand33());
+    }
+
+    public void requestEventReminders() {
+        sendFramedBytes(BleProtocol.buildCommand122());
+    }
+
+    public void requestVersionInfo() {
+        sendFramedBytes(BleProtocol.buildCommand25());
+    }
+
+    public void requestUserSettings() {
+        sendFramedBytes(BleProtocol.buildCommand87());
+    }
+
+    public void requestWeatherData() {
+        sendFramedBytes(BleProtocol.buildCommand18());
     }
 
 }

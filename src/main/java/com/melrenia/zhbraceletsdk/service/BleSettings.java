@@ -270,4 +270,16 @@ class BleSettings {
         edit.putInt("user_calibration_hr", hr);
         edit.commit();
     }
+
+    public void setBrightScreen(boolean brightScreen) {
+        SharedPreferences.Editor edit = getPreferences().edit();
+        edit.putBoolean("bright_screen", brightScreen);
+        edit.commit();
+    }
+
+    public void setSyncStatus(int status) {
+        SharedPreferences.Editor edit = getPreferences().edit();
+        edit.putInt("sync_status", status);
+        edit.commit();
+    }
 }

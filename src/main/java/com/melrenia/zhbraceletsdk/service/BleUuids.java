@@ -46,4 +46,21 @@ class BleUuids {
     public final static UUID
             char16186f04 =UUID.fromString("16186f04-0000-1000-8000-00807f9b34fb");
 
+    /**
+     * The names the command queue and the service use: the system service (write 00000002,
+     * notify 00000003), the big-data service (2001: write 2002, notify 2003) and the protobuf
+     * service (16186f00 with its four characteristics).
+     */
+    static final UUID SERVICE_UUID = charBle1;
+    static final UUID WRITE_CHARACTERISTIC_UUID = charBle2;
+    static final UUID NOTIFY_CHARACTERISTIC_UUID = charBle3;
+    static final UUID SERVICE_UUID_2 = char2001;
+    static final UUID WRITE_CHARACTERISTIC_UUID_2 = char2002;
+    static final UUID NOTIFY_CHARACTERISTIC_UUID_2 = char2003;
+    static final UUID PROTO_SERVICE_UUID = char16186f00;
+    static final UUID PROTO_CHARACTERISTIC_UUID_1 = char16186f01;
+    static final UUID PROTO_CHARACTERISTIC_UUID_2 = char16186f02;
+    static final UUID PROTO_CHARACTERISTIC_UUID_3 = char16186f03;
+    static final UUID PROTO_CHARACTERISTIC_UUID_4 = char16186f04;
+
 }

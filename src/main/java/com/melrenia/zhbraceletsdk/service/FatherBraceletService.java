@@ -107,7 +107,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import permission.PermissionHelper;
 
-class FatherBraceletService extends Service {
+public class FatherBraceletService extends Service {
 
     public QuickEyeSwitchListener quickEyeSwitchListener;
     public ReplySetStatusListener replySetStatusListener;
@@ -274,7 +274,7 @@ class FatherBraceletService extends Service {
                             // Any stale GATT is closed first. Reconnecting happens only when a MAC
                             // is saved.
                             case BluetoothAdapter.STATE_ON:
-                                String mac = bleSettings.getMac();
+                                String mac = bleSettings.getBleMac();
                                 if (mac != null && !mac.equals("")) {
                                     disconnectGatt();
                                     BleLog.debug("FatherBraceletService", "BluetoothAdapter STATE_ON 重连mac = " + mac);
@@ -328,7 +328,7 @@ class FatherBraceletService extends Service {
                                 sendStockListData();
                                 break;
                             case "APP_SEND_STOCK_SET_DATA":
-                                commandQueue.outQueue.add(commandQueue.buildStockSymbols(stockSymbols));
+                                commandQueue.outQueue.add(commandQueue.buildStockSymbolData(stockSymbols));
                                 break;
                             case "APP_GET_STOCK_DATA":
                                 commandQueue.outQueue.add(commandQueue.getThemeInfoBytes());
@@ -343,7 +343,7 @@ class FatherBraceletService extends Service {
                                 commandQueue.outQueue.add(commandQueue.buildStringIntRequest(watchFaceName, watchFaceType));
                                 break;
                             case "APP_GPS_READY":
-                                commandQueue.outQueue.add(commandQueue.buildPayloadChunk(gpsReady));
+                                commandQueue.outQueue.add(commandQueue.buildFitnessRequest(gpsReady));
                                 break;
                             case "APP_SEND_GPS":
                                 commandQueue.outQueue.add(commandQueue.buildGpsRequest(gpsInfo));
@@ -480,7 +480,7 @@ class FatherBraceletService extends Service {
                             }
                         } else {
                             // More records remain, so the next one is requested.
-                            commandQueue.queueFrame(commandQueue.getProtoBytes());
+                            commandQueue.sendThemeData(commandQueue.getProtoBytes());
                             FitnessPacketParser.syncIndex--;
                         }
                         break;
@@ -532,7 +532,7 @@ class FatherBraceletService extends Service {
     private int heartRateInterval;
 
     public void setMessagePush(int type, String title, String content) {
-        commandQueue.sendMessagePush(type, title, content);
+        commandQueue.sendStringPairSetting(type, title, content);
     }
 
     public void enableAppSupportAuxiliary(IsSupportAuxiliaryExerciseListener listener) {
@@ -542,11 +542,11 @@ class FatherBraceletService extends Service {
     }
 
     public void bindDevice(int bindState) {
-        commandQueue.sendIntCommand(bindState);
+        commandQueue.sendIntSettingAlt(bindState);
     }
 
     public void setContinuousHr(boolean enabled) {
-        bleSettings.setContinuousHr(enabled);
+        bleSettings.setWointMeasurementHeart(enabled);
         commandQueue.sendFeatureToggle(enabled);
     }
 
@@ -561,14 +561,14 @@ class FatherBraceletService extends Service {
     }
 
     public void setUnit(boolean enabled) {
-        bleSettings.setUnit(enabled);
-        commandQueue.sendUnitSetting(enabled);
+        bleSettings.setDeviceUnit(enabled);
+        commandQueue.sendBoolCommand2(enabled);
     }
 
     public void getDeviceSportStatus(DeviceSportStatusListener listener) {
         this.sportStatusListener = listener;
         lastCommand = "APP_REQUEST_GPS_SPORT_STATE";
-        commandQueue.queueFrame(commandQueue.getThemeTransferBytes());
+        commandQueue.sendThemeData(commandQueue.getThemeTransferBytes());
     }
 
     /**
@@ -579,7 +579,7 @@ class FatherBraceletService extends Service {
         sportRequestType = type;
         sportState = state;
         sportType = sportTypeValue;
-        commandQueue.queueFrame(commandQueue.buildSportRequest(type, state, sportTypeValue));
+        commandQueue.sendThemeData(commandQueue.buildSportRequest(type, state, sportTypeValue));
     }
 
     public void syncTime() {
@@ -619,19 +619,19 @@ class FatherBraceletService extends Service {
      * The MAC is stored even when null; only a non-null one starts a connect.
      */
     public void connectDevice(String mac) {
-        bleSettings.setMac(mac);
+        bleSettings.setBleMac(mac);
         if (mac != null) {
             startScanAndConnect();
         }
     }
 
     public void setUserTargetStep(int step) {
-        bleSettings.setTargetStep(step);
+        bleSettings.setStepTarget(step);
         commandQueue.sendIntSetting(step);
     }
 
     public void setTimeFormat(boolean setMetric) {
-        bleSettings.setTimeFormat(setMetric);
+        bleSettings.setColockType(setMetric);
         commandQueue.sendBoolSettingAlt(setMetric);
     }
 
@@ -641,12 +641,12 @@ class FatherBraceletService extends Service {
 
     public void startSyncHistoryDeviceSport() {
         lastCommand = "GET_SPORT_IDS_HISTORY";
-        commandQueue.queueFrame(commandQueue.requestThemeChunk(1));
+        commandQueue.sendThemeData(commandQueue.requestThemeChunk(1));
     }
 
     public void startSyncTodayDeviceSport() {
         lastCommand = "GET_SPORT_IDS_TODAY";
-        commandQueue.queueFrame(commandQueue.requestThemeChunk(0));
+        commandQueue.sendThemeData(commandQueue.requestThemeChunk(0));
     }
 
     public void closePhoto() {
@@ -682,13 +682,13 @@ class FatherBraceletService extends Service {
     public void sendGpsInfo(GpsInfo gpsInfo) {
         this.gpsInfo = gpsInfo;
         lastCommand = "APP_SEND_GPS";
-        commandQueue.queueFrame(commandQueue.buildGpsRequest(gpsInfo));
+        commandQueue.sendThemeData(commandQueue.buildGpsRequest(gpsInfo));
     }
 
     public void setGpsReady(int gpsReady) {
         this.gpsReady = gpsReady;
         lastCommand = "APP_GPS_READY";
-        commandQueue.queueFrame(commandQueue.buildPayloadChunk(gpsReady));
+        commandQueue.sendThemeData(commandQueue.buildFitnessRequest(gpsReady));
     }
 
     /**
@@ -700,7 +700,7 @@ class FatherBraceletService extends Service {
             BleLog.debug("FatherBraceletService", "disconnectDevice Missing permissions ");
             return;
         }
-        bleSettings.setMac("");
+        bleSettings.setBleMac("");
         if (bluetoothGatt != null) {
             bluetoothGatt.disconnect();
         }
@@ -757,7 +757,7 @@ class FatherBraceletService extends Service {
         lastCommand = "APP_SEND_CONTACTS_SET_DATA";
         // Only the header with the packet count goes out now. The chunks follow when the device
         // answers with ACTION_CMD_START while lastCommand is APP_SEND_CONTACTS_SET_DATA.
-        commandQueue.writeRawBytes(commandQueue.setThemeHeaderCount(PacketBuffer.getInstance().packetCount));
+        commandQueue.writeProtoData(commandQueue.setThemeHeaderCount(PacketBuffer.getInstance().packetCount));
         BleLog.debug("FatherBraceletService", "setContactsList-->>" + " contactsList size = " + contactsList.size() + "   context = " + Arrays.toString(contactsList.toArray()));
     }
 
@@ -781,7 +781,7 @@ class FatherBraceletService extends Service {
             return;
         }
         lastCommand = "APP_SEND_STOCK_SINGLE_DATA";
-        commandQueue.writeRawBytes(commandQueue.setThemeHeaderCount(PacketBuffer.getInstance().packetCount));
+        commandQueue.writeProtoData(commandQueue.setThemeHeaderCount(PacketBuffer.getInstance().packetCount));
     }
 
     public boolean syncStockInfoList(List<StockInfo> list) {
@@ -792,7 +792,7 @@ class FatherBraceletService extends Service {
             return false;
         }
         lastCommand = "APP_SEND_STOCK_LIST_DATA";
-        commandQueue.writeRawBytes(
+        commandQueue.writeProtoData(
                 commandQueue.setThemeHeaderCount(PacketBuffer.getInstance().packetCount));
         return true;
     }
@@ -800,18 +800,18 @@ class FatherBraceletService extends Service {
     public void deleteStock(String symbol) {
         deleteStockSymbol = symbol;
         lastCommand = "APP_SEND_STOCK_DELETE";
-        commandQueue.queueFrame(commandQueue.buildStringRequest(symbol));
+        commandQueue.sendThemeData(commandQueue.buildStringRequest(symbol));
     }
 
     public void setStockList(List<StockSymbolBean> contacts) {
         stockSymbols = contacts;
         lastCommand = "APP_SEND_STOCK_SET_DATA";
-        commandQueue.queueFrame(commandQueue.buildStockSymbols(contacts));
+        commandQueue.sendThemeData(commandQueue.buildStockSymbolData(contacts));
     }
 
     public void getStockListInfo() {
         lastCommand = "APP_GET_STOCK_DATA";
-        commandQueue.queueFrame(commandQueue.getThemeInfoBytes());
+        commandQueue.sendThemeData(commandQueue.getThemeInfoBytes());
     }
 
     public void setAlarmData(ArrayList<AlarmInfo> alarmList) {
@@ -890,7 +890,7 @@ class FatherBraceletService extends Service {
 
     public void getContactsList() {
         lastCommand = "APP_SEND_CONTACTS_GET_DATA";
-        commandQueue.queueFrame(commandQueue.getProtoPayload());
+        commandQueue.sendThemeData(commandQueue.getProtoPayload());
     }
 
     /**
@@ -1015,18 +1015,18 @@ class FatherBraceletService extends Service {
             userInfo.setUserWeight(1);
         }
         // Stored values are resent by the connect sequence after every connect.
-        bleSettings.setHeight(userInfo.getUserHeight());
-        bleSettings.setWeight(userInfo.getUserWeight());
-        bleSettings.setAge(userInfo.getAge());
-        bleSettings.setSex(userInfo.getSex());
+        bleSettings.setUserHeight(userInfo.getUserHeight());
+        bleSettings.setUserWeight(userInfo.getUserWeight());
+        bleSettings.setUserMyAge(userInfo.getAge());
+        bleSettings.setUserMySex(userInfo.getSex() != 0);
 
         commandQueue.sendUserInfo(userInfo);
     }
 
     public void setUserCalibration(UserCalibration userCalibration) {
-        bleSettings.setCalibrationHr(userCalibration.getUserCalibrationHR());
-        bleSettings.setCalibrationSbp(userCalibration.getUserCalibrationSBP());
-        bleSettings.setCalibrationDbp(userCalibration.getUserCalibrationDBP());
+        bleSettings.setUserCalibrationHr(userCalibration.getUserCalibrationHR());
+        bleSettings.setUserCalibrationSbp(userCalibration.getUserCalibrationSBP());
+        bleSettings.setUserCalibrationDbp(userCalibration.getUserCalibrationDBP());
         commandQueue.setUserCalibration(userCalibration);
     }
 
@@ -1073,7 +1073,7 @@ class FatherBraceletService extends Service {
 
         BleLog.debug("FatherBraceletService", "thirdPartyPush type = " + packdata_type + " name size = " + trimName.length() + " name = " + trimName + " content size = " + trimContent.length() + " content = " + trimContent);
 
-        commandQueue.sendThirdPartyPush(packdata_type, trimName, trimContent);
+        commandQueue.sendQuickReply(packdata_type, trimName, trimContent);
     }
 
     public void setReplySetStatusListener(ReplySetStatusListener listener) {
@@ -1130,7 +1130,7 @@ class FatherBraceletService extends Service {
         otaArg = arg;
 
         lastCommand = "APP_REQUEST_DEVICE_OTA_PREPARE";
-        this.commandQueue.queueFrame(this.commandQueue.buildBooleanStringRequest(otaFor, path, arg));
+        this.commandQueue.sendThemeData(this.commandQueue.buildBooleanStringRequest(otaFor, path, arg));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -1156,7 +1156,7 @@ class FatherBraceletService extends Service {
         lastCommand = "APP_REQUEST_DEVICE_WATCH_FACE_PREPARE_INSTALL";
         this.watchFaceName = watchFaceName;
         this.watchFaceType = watchFaceType;
-        commandQueue.queueFrame(commandQueue.buildStringIntRequest(watchFaceName, watchFaceType));
+        commandQueue.sendThemeData(commandQueue.buildStringIntRequest(watchFaceName, watchFaceType));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -1201,7 +1201,7 @@ class FatherBraceletService extends Service {
     public void getHeartRateMonitor(RequestHeartRateWarningListener listener) {
         heartRateWarningListener = listener;
         lastCommand = "APP_GET_HEART_RATE_MONITOR";
-        commandQueue.queueFrame(commandQueue.getExtraPayload());
+        commandQueue.sendThemeData(commandQueue.getExtraPayload());
     }
 
     /**
@@ -1213,7 +1213,7 @@ class FatherBraceletService extends Service {
         heartRateEnabled = enabled;
         heartRateInterval = interval;
         heartRateContinuous = continuous;
-        commandQueue.queueFrame(commandQueue.buildBooleanRequest(enabled, continuous, interval));
+        commandQueue.sendThemeData(commandQueue.buildBooleanRequest(enabled, continuous, interval));
     }
 
     public void setDeviceGpsSportListener(DeviceGpsSportListener listener) {
@@ -1265,7 +1265,7 @@ class FatherBraceletService extends Service {
                             // The 15 s timeout is armed before the attempt. If connected is still
                             // false when it fires, connectTimeoutRunnable starts over.
                             connectTimeOutHandler.postDelayed(connectTimeoutRunnable, 15000);
-                            bleConnect(bleSettings.getMac());
+                            bleConnect(bleSettings.getBleMac());
                         }
                     }, 3000); //搜索3秒
                 } else {
@@ -1529,11 +1529,11 @@ class FatherBraceletService extends Service {
     }
 
     public void addSimplePerformerListenerLis(SimplePerformerListener simplePerformerListener) {
-        commandQueue.addListener(simplePerformerListener);
+        commandQueue.setListeners(simplePerformerListener);
     }
 
     public void removeSimplePerformerListenerLis(SimplePerformerListener simplePerformerListener) {
-        commandQueue.removeListener(simplePerformerListener);
+        commandQueue.removeListeners(simplePerformerListener);
     }
 
     public void addConnectorListener(ConnectorListener connectorListener) {
@@ -1607,7 +1607,7 @@ class FatherBraceletService extends Service {
 
         if (connect == null || characteristic == null) return false;
         connect.setCharacteristicNotification(characteristic, true);
-        BluetoothGattDescriptor clientConfig = characteristic.getDescriptor(BleUuids.CLIENT_CONFIG);
+        BluetoothGattDescriptor clientConfig = characteristic.getDescriptor(BleUuids.clientConfigDescriptor);
         if (clientConfig == null) return false;
         clientConfig.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
         return connect.writeDescriptor(clientConfig);
@@ -1628,7 +1628,7 @@ class FatherBraceletService extends Service {
      */
     private void queueDeleteSport(String cmd) {
         lastCommand = cmd;
-        commandQueue.queueFrame(commandQueue.getDefaultBytes());
+        commandQueue.sendThemeData(commandQueue.getDefaultBytes());
         FitnessPacketParser.deleteIndex--;
     }
 
@@ -1729,7 +1729,7 @@ class FatherBraceletService extends Service {
         int i = 0;
         while (i < PacketBuffer.getInstance().packetCount) {
             i++;
-            commandQueue.writeRawBytes(commandQueue.buildThemeChunk(i));
+            commandQueue.writeProtoData(commandQueue.buildDataPiece(i));
         }
     }
 
@@ -1738,7 +1738,7 @@ class FatherBraceletService extends Service {
         int i = 0;
         while (i < PacketBuffer.getInstance().packetCount) {
             i++;
-            commandQueue.writeRawBytes(commandQueue.buildThemeChunk(i));
+            commandQueue.writeProtoData(commandQueue.buildDataPiece(i));
         }
     }
 
@@ -1747,7 +1747,7 @@ class FatherBraceletService extends Service {
         int i = 0;
         while (i < PacketBuffer.getInstance().packetCount) {
             i++;
-            commandQueue.writeRawBytes(commandQueue.buildThemeChunk(i));
+            commandQueue.writeProtoData(commandQueue.buildDataPiece(i));
         }
     }
 
@@ -1756,7 +1756,7 @@ class FatherBraceletService extends Service {
     }
 
     private void saveMacAddress(String name, String address) {
-        bleSettings.setMac(address);
+        bleSettings.setBleMac(address);
     }
 
     /**
@@ -1775,7 +1775,7 @@ class FatherBraceletService extends Service {
         @Override
         public void onCharacteristicChanged(BluetoothGatt connect,
                                             BluetoothGattCharacteristic characteristic) {
-            commandQueue.handleCharacteristicChanged(characteristic);
+            commandQueue.onCharacteristicChanged(characteristic);
         }
 
         @Override
@@ -1846,9 +1846,9 @@ class FatherBraceletService extends Service {
                         }, 300);
                     } else if (newState == BluetoothProfile.STATE_DISCONNECTED) {
                         // The queue stops sending before the link is torn down.
-                        commandQueue.setChannelReady(false);
+                        commandQueue.setWriteEnabled(false);
                         BleLog.debug("FatherBraceletService", "STATE_DISCONNECTED");
-                        String macAddress = bleSettings.getMac();
+                        String macAddress = bleSettings.getBleMac();
                         // The saved MAC decides whether to reconnect. disconnectDevice empties it,
                         // so a user disconnect ends here.
                         if (macAddress != null && !macAddress.equals("")) {
@@ -1948,17 +1948,17 @@ class FatherBraceletService extends Service {
                 while (gattServiceIterator.hasNext()) {
                     BluetoothGattService bluetoothGattService = gattServiceIterator.next();
                     if (bluetoothGattService.getUuid() != null) {
-                        if (bluetoothGattService.getUuid().equals(BleUuids.SYSTEM_SERVICE)) {
+                        if (bluetoothGattService.getUuid().equals(BleUuids.SERVICE_UUID)) {
                             BleLog.debug("FatherBraceletService", "find UUID_SYSTEM_SERVICE ");
                             systemService = bluetoothGattService;
                             systemServiceFind = true;
                         }
-                        if (bluetoothGattService.getUuid().equals(BleUuids.BIG_SERVICE)) {
+                        if (bluetoothGattService.getUuid().equals(BleUuids.SERVICE_UUID_2)) {
                             BleLog.debug("FatherBraceletService", "find UUID_BIG_SERVICE ");
                             bigService = bluetoothGattService;
                             bigServiceFound = true;
                         }
-                        if (bluetoothGattService.getUuid().equals(BleUuids.PROTOBUF_SERVICE)) {
+                        if (bluetoothGattService.getUuid().equals(BleUuids.PROTO_SERVICE_UUID)) {
                             BleLog.debug("FatherBraceletService", "find UUID_PROTOBUF_SERVICE ");
                             protoService = bluetoothGattService;
                             protoServiceFound = true;
@@ -1970,28 +1970,28 @@ class FatherBraceletService extends Service {
                 bigServiceEnabled = false;  // 初始化未启用状态
                 // The raise-to-wake flag follows whether the big service is present. It is reset
                 // on every discovery so a value from an earlier link does not carry over.
-                commandQueue.setRaiseToWakeFlag(false);
+                commandQueue.setMtuUpdateEnabled(false);
                 if (systemServiceFind) {
                     // When both services exist, the big write UUID below is set last, so it is the
                     // one the queue uses.
-                    commandQueue.setServiceUuid(BleUuids.SYSTEM_WRITE);
-                    systemCharacteristic = systemService.getCharacteristic(BleUuids.SYSTEM_NOTIFY);
+                    commandQueue.setServiceUuid(BleUuids.WRITE_CHARACTERISTIC_UUID);
+                    systemCharacteristic = systemService.getCharacteristic(BleUuids.NOTIFY_CHARACTERISTIC_UUID);
                     characteristicQueue.add(systemCharacteristic);
                     systemServiceFound = true;
                 }
                 if (bigServiceFound) {
-                    commandQueue.setServiceUuid(BleUuids.BIG_WRITE);
-                    bigCharacteristic = bigService.getCharacteristic(BleUuids.BIG_NOTIFY);
+                    commandQueue.setServiceUuid(BleUuids.WRITE_CHARACTERISTIC_UUID_2);
+                    bigCharacteristic = bigService.getCharacteristic(BleUuids.NOTIFY_CHARACTERISTIC_UUID_2);
                     characteristicQueue.add(bigCharacteristic);
 
                     bigServiceEnabled = true;
-                    commandQueue.setRaiseToWakeFlag(true);
+                    commandQueue.setMtuUpdateEnabled(true);
                 }
                 if (protoServiceFound) {
-                    protoCharacteristic1 = protoService.getCharacteristic(BleUuids.PROTOBUF_NOTIFY_1);
-                    protoCharacteristic2 = protoService.getCharacteristic(BleUuids.PROTOBUF_NOTIFY_2);
-                    protoCharacteristic3 = protoService.getCharacteristic(BleUuids.PROTOBUF_NOTIFY_3);
-                    protoCharacteristic4 = protoService.getCharacteristic(BleUuids.PROTOBUF_NOTIFY_4);
+                    protoCharacteristic1 = protoService.getCharacteristic(BleUuids.PROTO_CHARACTERISTIC_UUID_1);
+                    protoCharacteristic2 = protoService.getCharacteristic(BleUuids.PROTO_CHARACTERISTIC_UUID_2);
+                    protoCharacteristic3 = protoService.getCharacteristic(BleUuids.PROTO_CHARACTERISTIC_UUID_3);
+                    protoCharacteristic4 = protoService.getCharacteristic(BleUuids.PROTO_CHARACTERISTIC_UUID_4);
 
                     characteristicQueue.add(protoCharacteristic1);
                     characteristicQueue.add(protoCharacteristic2);
@@ -2080,7 +2080,7 @@ class FatherBraceletService extends Service {
                 // From here the link counts as usable: connecting is released, the queue may send,
                 // the MAC is saved for later reconnects and connector listeners are told.
                 connecting = false;
-                commandQueue.setChannelReady(true);
+                commandQueue.setWriteEnabled(true);
                 saveMacAddress(gatt.getDevice().getName(), gatt.getDevice().getAddress());
                 ConnectorNotifier.notifyConnected(connectorListeners);
                 // This is the same call syncTime makes, so the time is sent on every connect.
@@ -2092,7 +2092,7 @@ class FatherBraceletService extends Service {
                     @Override
                     public void run() {
                         BleLog.debug("FatherBraceletService", "sdk_tag-Setting user information");
-                        setUserInfo(new UserInfo(bleSettings.getHeight(), bleSettings.getWeight(), bleSettings.getAge(), bleSettings.getSex()));
+                        setUserInfo(new UserInfo(bleSettings.getUserHeight(), bleSettings.getUserWeight(), bleSettings.getUserMyAge(), bleSettings.isUserMySex() ? 1 : 0));
                     }
                 }, 50);
             } catch (Exception e) {

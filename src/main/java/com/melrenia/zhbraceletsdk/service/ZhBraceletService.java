@@ -1303,10 +1303,11 @@ public class ZhBraceletService extends FatherBraceletService {
 
     @Override
     public void onCreate() {
-        // Only the parent setup runs; this class adds nothing at creation.
+        // After the parent setup, the static command and settings helpers of this class are
+        // pointed at the new command queue and settings.
         super.onCreate();
-
-
+        BleCommandSender.attach(commandQueue);
+        SettingsStore.attach(bleSettings);
     }
 
 }

@@ -68,7 +68,7 @@ public class PacketDispatcher {
                 break;
             case WEATHER:
                 //天气
-                result = WeatherPacker.parse(wearPacket);
+                result = WeatherPacker.describeWeatherPacket(wearPacket);
                 break;
             case GNSS:
                 result = GnssPacketParser.parse(wearPacket);
