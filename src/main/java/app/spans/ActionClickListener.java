@@ -13,7 +13,7 @@ import app.feed.FeedAction;
 import app.feed.PostViewHolder;
 import app.friends.request.PendingRequestsAdapter;
 import app.velvarex.ChannelPartnerAdapter;
-import app.runtime.AppDialog;
+import androidx.appcompat.app.AlertDialog;
 import help.support.SubTopicAdapter;
 
 import f40.v_2;
@@ -45,7 +45,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 v_2 alert = (v_2) target;
                 ErrorListener callback = (ErrorListener) item;
-                AppDialog dialog = (androidx.appcompat.app.b_2) alert.a;
+                AlertDialog dialog = (AlertDialog) alert.a;
                 if (dialog != null) {
                     dialog.dismiss();
                 }

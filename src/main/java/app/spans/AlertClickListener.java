@@ -3,7 +3,7 @@ package app.spans;
 import android.view.View;
 
 import app.contacts.ContactAdapter;
-import app.runtime.AppDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import com.lordatec.models.Contact;
 
@@ -40,7 +40,7 @@ public final class AlertClickListener implements View.OnClickListener {
             case 0:
                 v_2 alert = (v_2) target;
                 ErrorListener listener = (ErrorListener) item;
-                AppDialog dialog = (androidx.appcompat.app.b_2) alert.a;
+                AlertDialog dialog = (AlertDialog) alert.a;
                 if (dialog != null) {
                     dialog.dismiss();
                 }

@@ -2,7 +2,7 @@ package app.spans;
 
 import android.view.View;
 
-import app.runtime.AppDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import f40.v_2;
 
@@ -26,7 +26,7 @@ public final class AlertDismissListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         v_2 alert = this.alert;
-        AppDialog dialog = (androidx.appcompat.app.b_2) alert.a;
+        AlertDialog dialog = (AlertDialog) alert.a;
         if (dialog != null) {
             dialog.dismiss();
         }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.bracelet.sync.AppLog;
 import app.reward.tasks.TaskListAdapter;
-import app.runtime.AppDialog;
+import androidx.appcompat.app.AlertDialog;
 import app.lordenia.BannerAdapter;
 
 import com.miravio.data.model.ShopBanner;
@@ -43,7 +43,7 @@ public final class ItemClickDispatcher implements View.OnClickListener {
             case 0:
                 v_2 alert = (v_2) target;
                 ErrorListener listener = (ErrorListener) item;
-                AppDialog dialog = (androidx.appcompat.app.b_2) alert.a;
+                AlertDialog dialog = (AlertDialog) alert.a;
                 if (dialog != null) {
                     dialog.dismiss();
                 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.bracelet.sync.AppLog;
 import app.rewards.vouchers.VoucherListAdapter;
-import app.runtime.AppDialog;
+import androidx.appcompat.app.AlertDialog;
 import app.lantero.SportsModeAdapter2;
 
 import com.miravio.data.model.TaskList;
@@ -43,7 +43,7 @@ public final class SportsClickListener implements View.OnClickListener {
             case 0:
                 v_2 alert = (v_2) target;
                 ErrorCallback callback = (ErrorCallback) item;
-                AppDialog dialog = (androidx.appcompat.app.b_2) alert.a;
+                AlertDialog dialog = (AlertDialog) alert.a;
                 if (dialog != null) {
                     dialog.dismiss();
                 }
