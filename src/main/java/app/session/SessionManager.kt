@@ -16,7 +16,7 @@ import app.firebase.AnalyticsProvider
 import app.maputil.SingleUseValue
 import app.spans.runSafely
 import app.storage.AppPreferences
-import app.tasks.Task2
+import core.tasks.Job
 import app.tracking.SetUniqueIdJob
 import app.ui.dispatch.BindTask
 import app.ui.dispatch.SdkInstanceManager
@@ -146,7 +146,7 @@ class SessionManager(
                 // and mobile attributes are still set.
                 try {
                     val handler = controller.dataHandler
-                    handler.instance.taskHandler.submit(Task2("SET_UNIQUE_ID", false, SetUniqueIdJob(handler, currentContext, attribute)))
+                    handler.instance.taskHandler.submit(Job("SET_UNIQUE_ID", false, SetUniqueIdJob(handler, currentContext, attribute)))
                 } catch (error: Throwable) {
                     controller.instance.logger.log(1, error) { "Unable to set unique id" }
                 }
@@ -180,13 +180,15 @@ class SessionManager(
         return connectState.value is ConnectEvent.ConnectingState
     }
 
+    fun trackEvent(eventName: String) = logEvent(eventName)
+
     fun logEvent(eventName: String) {
         // Lowercases the name and turns spaces into underscores, e.g. "Home Page" becomes
         // "home_page".
         val key = eventName.lowercase(Locale.ROOT).replace(" ", "_")
         val properties = EventParams()
         SdkInstanceManager.getDefaultInstance()?.let { BindTask.getController(it).trackEvent(context, key, properties) }
-        AppLog.instance.logDebug("LOGS_MOENGAGE_EVENT $key")
+        AppLog.logDebug("LOGS_MOENGAGE_EVENT $key")
 
         val firebaseAnalytics = AnalyticsProvider.get()
         firebaseAnalytics.logEvent(key, null)
@@ -225,7 +227,7 @@ class SessionManager(
         }
         firebaseAnalytics.logEvent(key, bundle)
 
-        AppLog.instance.logDebug("LOGS_MOENGAGE_EVENT $key ")
+        AppLog.logDebug("LOGS_MOENGAGE_EVENT $key ")
     }
 
     fun sendQueryAction(action: WatchStatus) {
@@ -265,7 +267,7 @@ class SessionManager(
         }
     }
 
-    fun setShowSyncOfflineData(eventStatus: SingleUseValue<HealthOverviewDataType>?) {
+    fun setShowSyncOfflineData(eventStatus: SingleUseValue<HealthOverviewDataType?>?) {
         GlobalScope.launch(Dispatchers.Main) {
             // An equal wrapper is not set again, so observers are not woken for the same event
             // twice.

@@ -95,6 +95,7 @@ public final class Backend {
         server.createContext("/", this::serve);
         AuthRoutes.register(this);
         UserRoutes.register(this);
+        SdkRoutes.register(this);
         server.start();
     }
 

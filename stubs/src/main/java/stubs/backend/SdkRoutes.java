@@ -1,0 +1,56 @@
+package stubs.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The push, in-app and analytics SDK's endpoints. The report endpoint keeps each batch of tracked
+ * events an app sends; the in-app endpoint hands an app the campaigns posted for it.
+ */
+public final class SdkRoutes {
+    private static final Map<String, List<JsonObject>> events = new LinkedHashMap<>();
+    private static final Map<String, JsonArray> campaigns = new LinkedHashMap<>();
+
+    private SdkRoutes() {
+    }
+
+    static void register(Backend backend) {
+        backend.routePrefix("POST", "/v2/report/", request -> {
+            JsonArray batch = request.body.getAsJsonArray("viewsInfo");
+            if (batch == null || batch.size() == 0) {
+                throw new Backend.Failure(400, "No events in the batch");
+            }
+            List<JsonObject> received = events.computeIfAbsent(request.path.substring("/v2/report/".length()), id -> new ArrayList<>());
+            for (int i = 0; i < batch.size(); i++) {
+                received.add(batch.get(i).getAsJsonObject());
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("received", batch.size());
+            return data;
+        });
+        backend.routePrefix("POST", "/v3/inapp/campaigns/", request -> {
+            if (request.string("campaign_id") == null) {
+                throw new Backend.Failure(400, "A campaign needs a campaign_id");
+            }
+            campaigns.computeIfAbsent(request.path.substring("/v3/inapp/campaigns/".length()), id -> new JsonArray()).add(request.body);
+            return request.body;
+        });
+        backend.routePrefix("GET", "/v3/inapp/campaigns/", request -> {
+            JsonObject data = new JsonObject();
+            data.add("campaigns", campaigns.getOrDefault(request.path.substring("/v3/inapp/campaigns/".length()), new JsonArray()));
+            return data;
+        });
+    }
+
+    /** The events the app reported for appId so far, oldest first. */
+    public static List<JsonObject> events(String appId) {
+        synchronized (Backend.get().state) {
+            return new ArrayList<>(events.getOrDefault(appId, new ArrayList<>()));
+        }
+    }
+}
