@@ -57,6 +57,7 @@ public class AppHost {
 
     @Test
     public void run() throws Exception {
+        System.out.println("== backend " + stubs.backend.Backend.start());
         Application app = ApplicationProvider.getApplicationContext();
         out.mkdirs();
         System.out.println("== application " + app.getClass().getName());
