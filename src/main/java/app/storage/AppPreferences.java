@@ -531,4 +531,12 @@ public interface AppPreferences {
     void setTimelinePage(int page);
 
     int getTimelinePage();
+
+    boolean isInterestSkipped();
+
+    void setInterestSkipped(boolean skipped);
+
+    boolean isLocationSet();
+
+    void setLocationSet(boolean isSet);
 }

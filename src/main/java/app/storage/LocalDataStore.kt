@@ -801,4 +801,16 @@ class LocalDataStore(private val context: Context, private val gson: Gson) : App
     }
 
     override fun getTimelinePage(): Int = prefs.getInt("timeline_page", 1)
+
+    override fun isInterestSkipped(): Boolean = prefs.getBoolean("interest_skipped", false)
+
+    override fun setInterestSkipped(skipped: Boolean) {
+        prefs.edit().putBoolean("interest_skipped", skipped).apply()
+    }
+
+    override fun isLocationSet(): Boolean = prefs.getBoolean("location_set", false)
+
+    override fun setLocationSet(isSet: Boolean) {
+        prefs.edit().putBoolean("location_set", isSet).apply()
+    }
 }

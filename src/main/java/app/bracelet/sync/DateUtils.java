@@ -91,4 +91,8 @@ public final class DateUtils {
             return 0;
         }
     }
+
+    public static long currentTimeMillis() {
+        return System.currentTimeMillis();
+    }
 }

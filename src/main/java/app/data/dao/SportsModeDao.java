@@ -12,10 +12,7 @@ public interface SportsModeDao extends IdResolver<SportsModeResponse> {
 
     public void deleteAll();
 
-    /**
-     * Both list methods return a raw ArrayList, so callers cast the elements.
-     */
-    public ArrayList getAll();
+    public ArrayList<SportsModeResponse> getAll();
 
-    public ArrayList getAllSynced();
+    public ArrayList<SportsModeResponse> getAllSynced();
 }

@@ -3,21 +3,22 @@ package app.repository.coroutines
 import android.net.Uri
 import app.bracelet.sync.AppLog
 import app.bracelet.sync.DateUtils
-import app.common.utils.flowCall
-import app.common.utils.flowOnDispatcher
+import helper.FragmentViewModelHelper.flowCall
+import helper.FragmentViewModelHelper.flowOnDispatcher
 import app.storage.AppPreferences
+import app.wearable.data.HealthData
 import app.taskcallbacks.FitHelper
 import app.data.convert.UnitFormatter
 import app.data.dao.SportsModeDao
 import app.data.convert.OfflineDataMapper
 import app.sync2.LastSyncStore
 import app.remote.api.ApiService
-import app.network.BloodOxygenDataImpl
-import app.network.BodyTemperatureDataImpl
-import app.network.HeartRateDataImpl
-import app.network.SleepDataImpl
-import app.network.StepsDataImpl
-import app.network.StressDataImpl
+import app.datasource.BloodOxygenDataImpl
+import app.datasource.BodyTemperatureDataImpl
+import app.datasource.HeartRateDataImpl
+import app.datasource.SleepDataImpl
+import app.datasource.StepsDataImpl
+import app.datasource.StressDataImpl
 import data.remote.api.PreferencesApiHolder
 import data.remote.api.UserRepository
 import com.google.android.gms.fitness.Fitness
@@ -66,6 +67,8 @@ class UserRepositoryImpl(
 
 ) : UserRepository {
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
+
+    internal val apiService: ApiService get() = preferences
 
     override fun getSavedRecords() = sportsModeDao.getAllSynced()
 
@@ -131,7 +134,7 @@ class UserRepositoryImpl(
         if (deviceFeatures.bodyTemperature == 1) {
             val list = bodyTempSource.source.fetch(pastDate)
             // Temperature is mapped with the unit setting current at call time.
-            healthOverviewList.add(healthDataMapper.mapBodyTemp(list, unitsConverter, session.getUnits()))
+            healthOverviewList.add(healthDataMapper.mapBodyTemp(list, unitsConverter, session.getUnit()))
         }
         data.healthOverviewList = healthOverviewList
         return data
@@ -229,7 +232,7 @@ class UserRepositoryImpl(
                 index = list.indexOfFirst { it is HealthOverview.BodyTemp }
                 if (index != -1) {
                     val data = bodyTempSource.source.fetch(pastDate)
-                    list[index] = healthDataMapper.mapBodyTemp(data, unitsConverter, session.getUnits())
+                    list[index] = healthDataMapper.mapBodyTemp(data, unitsConverter, session.getUnit())
                 }
             }
         }
@@ -274,7 +277,7 @@ class UserRepositoryImpl(
 
             if (deviceFeatures.bodyTemperature == 1) {
                 val list = bodyTempSource.source.fetch(pastDate)
-                healthOverviewList.add(healthDataMapper.mapBodyTemp(list, unitsConverter, session.getUnits()))
+                healthOverviewList.add(healthDataMapper.mapBodyTemp(list, unitsConverter, session.getUnit()))
             }
 
             // bind view as per device features
@@ -417,7 +420,7 @@ class UserRepositoryImpl(
                     // The session is the one required part. If it cannot be built, nothing goes to
                     // Google Fit, but the activity is still stored locally below.
                     if (fitSession == null) {
-                        AppLog.logError("Failed to insert activities in google fit")
+                        AppLog.logErrorTagged(AppLog.logTag, "Failed to insert activities in google fit")
                     } else {
                         val requestBuilder = SessionInsertRequest.Builder().setSession(fitSession)
                         if (distanceDataSet != null) requestBuilder.addDataSet(distanceDataSet)
@@ -449,7 +452,7 @@ class UserRepositoryImpl(
      * This runs on Dispatchers.IO, the same dispatcher as the dispatcher field.
      */
     override suspend fun saveHealthData(healthDatas: List<HealthData>) = flowOnDispatcher(Dispatchers.IO){
-        preferences.saveHealthData(healthDatas)
+        preferences.postBodyAck("https://app.example/watch/health/v1/sync", JsonObject().apply { add("data", com.google.gson.Gson().toJsonTree(healthDatas)) })
     }
 
     /**
@@ -457,11 +460,11 @@ class UserRepositoryImpl(
      * a single time.
      */
     override fun observeUserGoals() = flow {
-        emit(preferences.observeGoals())
+        emit(session.getUser()?.userGoals)
     }
 
     override suspend fun updateLanguage() = flowCall(dispatcher) {
-        preferences.updateLanguageRequest()
+        preferences.postBodyAck("https://app.example/user_detail/language/update", JsonObject().apply { addProperty("language", session.getAppLanguage().language) })
     }
 
 
@@ -480,7 +483,7 @@ class UserRepositoryImpl(
                 file.asRequestBody("image/jpeg".toMediaTypeOrNull())
             )
         flowCall(dispatcher) {
-            preferences.uploadImage(body)
+            preferences.uploadProfileImage(body)
         }
     }
 
@@ -495,65 +498,65 @@ class UserRepositoryImpl(
                 file.asRequestBody("text/plain".toMediaTypeOrNull())
             )
         flowCall(dispatcher) {
-            preferences.uploadReport(body)
+            preferences.uploadCrashReport("android", session.getAppVersionName(), DateUtils.dateTimeFormat.format(java.util.Date()), body)
         }
     }
 
 
 
     override suspend fun updateUserProfile(body: JsonObject) = flowCall(dispatcher) {
-        preferences.profileUpdateRequest(body)
+        preferences.postProfileUpdate(body)
     }
 
     override suspend fun updateUserDetails(body: JsonObject) = flowCall(dispatcher) {
-        preferences.userDetailsRequest(body)
+        preferences.postProfileUpdate(body)
     }
 
     override suspend fun setNoiseHealthContentView(body: JsonObject) = flowCall(dispatcher) {
-        preferences.noiseViewRequest(body)
+        preferences.patchContentView(body)
     }
 
     override suspend fun acceptEnterpriseInvite(body: JsonObject) = flowCall(dispatcher)  {
-        preferences.acceptInvite(body)
+        preferences.postBodyAction("https://app.example/enterprise/invite/accept", body)
     }
 
     override suspend fun updateInterests(body: JsonObject) = flowCall(dispatcher) {
-        preferences.updateInterestsRequest(body)
+        preferences.postInterests("https://eks.wearables.example/user_detail/interest/save", body)
     }
 
     override suspend fun getRecentActivities() = flowCall(dispatcher)  {
-        preferences.recentActivitiesRequest()
+        preferences.getRecentActivities("https://app-eks.example/watch/activities/v1/dashboard")
     }
 
     override suspend fun getPendingVendors()= flowCall(dispatcher) {
-        preferences.pendingVendorsRequest()
+        preferences.getEnterpriseNoise("https://app.example/enterprise/pending")
     }
     override suspend fun getDealsList(page: Int,size:Int)= flowCall(dispatcher) {
-        preferences.dealsListRequest(page,size)
+        preferences.getAllDeals("https://app.vendor.example/rewards/v2/coupon/list?page=$page&size=$size")
     }
     override suspend fun getTrophiesData(contentType: String,page: String)= flowCall(dispatcher) {
-        preferences.trophiesRequest(contentType,page)
+        preferences.getBadgeList(page, contentType)
     }
 
     override fun getUser() = session.getUser()
 
     override suspend fun getRecentDates() = flowCall(dispatcher) {
-        preferences.recentDatesRequest()
+        preferences.getDataObject("https://app.example/watch/activities/v1/dates")
     }
 
     override suspend fun getInterests() = flowCall(dispatcher) {
-        preferences.interestsRequest()
+        preferences.getInterests("https://app.example/user_detail/interest/list")
     }
 
     override suspend fun uploadChallengeTrophy(body: JsonObject) = flowCall(dispatcher) {
-        preferences.trophyUploadRequest(body)
+        preferences.postCollectTrophy(body)
     }
 
     override suspend fun getTimeZonesCities() = flowCall(dispatcher) {
-        preferences.timeZonesRequest()
+        preferences.getWorldClock()
     }
     override suspend fun saveUserDevice(body: JsonObject) = flowCall(dispatcher) {
-        preferences.saveUserDeviceRequest(body)
+        preferences.postDeviceCreate(body)
     }
 
     override suspend fun uploadRewardImage(uri: Uri?) = run {
@@ -567,43 +570,57 @@ class UserRepositoryImpl(
             )
         flowCall(dispatcher) {
             // This request passes a full address rather than a path relative to the API base.
-            preferences.uploadRewardImageRequest("https://app.rewards.example/rewards/rate_earn/upload", body)
+            preferences.postMultipartFile("https://app.rewards.example/rewards/rate_earn/upload", body)
         }
     }
     override suspend fun getActivitiesDetails(id:Int) = flowCall(dispatcher) {
-        preferences.activitiesDetailsRequest(id)
+        preferences.getSportsMode("https://app.example/watch/activities/v1/details/$id")
     }
     override suspend fun getBuddiesTrophiesData(requestBody: JsonObject) = flowCall(dispatcher) {
-        preferences.buddiesTrophiesRequest(requestBody)
+        preferences.postBuddiesProfile(requestBody)
     }
     override fun clearData() {
         sportsModeDao.deleteAll()
     }
 
     override suspend fun updatePushToken(body: JsonObject) = flowCall(dispatcher) {
-        preferences.pushTokenRequest(body)
+        preferences.postPushToken(body)
     }
 
     override suspend fun fetchOrderToken(json: JsonObject) = flowCall(dispatcher) {
-        preferences.orderTokenRequest(json)
+        preferences.postShopifyToken(json)
     }
 
     override suspend fun getRecentChallenges() = flowCall(dispatcher) {
-        preferences.recentChallengesRequest()
+        getRecentChallengesCompetition()
     }
 
     override suspend fun getRecentCompetitions() = flowCall(dispatcher) {
-        preferences.recentCompetitionsRequest()
+        getRecentCompetition()
     }
     override suspend fun collectBadge(body: JsonObject) = flowCall(dispatcher) {
-        preferences.badgeCollectRequest(body)
+        preferences.postCollectBadges(body)
     }
 
     override suspend fun postActivity(requestBody: SportsModeRequestList) =
-        flowCall(dispatcher) { preferences.activityPostRequest(requestBody) }
+        flowCall(dispatcher) { preferences.postSportsModeActivity("https://app.example/watch/activities/v1/create", requestBody) }
 
     /**
      * This flow completes at once without emitting.
      */
     override fun observeSync() = flow<Unit> {}
+
+    override suspend fun uploadLog(file: File) = uploadReportFile(file)
+
+    override fun getShopBanners() = flowCall(dispatcher) {
+        preferences.getDashboardBanners("https://app.example/shop/banners")
+    }
+
+    override fun isInterestSkipped() = session.isInterestSkipped()
+
+    override fun isLocationSet() = session.isLocationSet()
+
+    override fun setLocationSet(isSet: Boolean) {
+        session.setLocationSet(isSet)
+    }
 }

@@ -1,0 +1,88 @@
+package app.data.convert
+
+import com.lordatec.models.BloodOxygenBreakup
+import com.lordatec.models.BodyTemperatureBreakup
+import com.lordatec.models.HeartRate
+import com.lordatec.models.SleepData
+import com.lordatec.models.StepsData
+import com.lordatec.models.StressDataBreakup
+import com.lordatec.models.UserGoals
+import com.lordatec.models.Units
+import com.miravio.data.model.HealthOverview
+import com.miravio.data.model.HealthOverviewData
+
+/**
+ * Turns the readings stored from the watch into the dashboard's totals and health cards. A card
+ * without a reading shows "--".
+ */
+class OfflineDataMapper {
+
+    fun mapSteps(steps: StepsData, goals: UserGoals?, unitsConverter: UnitFormatter): HealthOverviewData {
+        val unit = goals?.unit ?: Units.METRIC
+        return HealthOverviewData(
+            steps = steps.totalSteps,
+            stepsGoal = goals?.stepGoal,
+            stepsGoalProgress = progress(steps.totalSteps, goals?.stepGoal),
+            calories = steps.totalCalories,
+            caloriesGoal = goals?.caloriesGoal,
+            caloriesGoalProgress = progress(steps.totalCalories, goals?.caloriesGoal),
+            distance = unitsConverter.formatDistance(steps.totalDistance, unit),
+            distanceGoal = goals?.let { unitsConverter.formatDistance(it.distanceGoal, unit) },
+            distanceGoalProgress = progress(steps.totalDistance, goals?.distanceGoal),
+            activeMinute = steps.totalActiveTime,
+            activeMinuteGoal = goals?.durationInMin
+        )
+    }
+
+    fun mapStepsOverview(steps: StepsData, goals: UserGoals?): HealthOverview =
+        HealthOverview.Steps(steps.totalSteps.toString(), steps.date, goals?.stepGoal?.toString())
+
+    fun mapDistance(steps: StepsData, goals: UserGoals?, unitsConverter: UnitFormatter): HealthOverview {
+        val unit = goals?.unit ?: Units.METRIC
+        return HealthOverview.Distance(unitsConverter.formatDistance(steps.totalDistance, unit), steps.date,
+            UnitFormatter.distanceUnitSymbol(unit))
+    }
+
+    fun mapCalories(steps: StepsData): HealthOverview = HealthOverview.Calories(steps.totalCalories.toString(), steps.date)
+
+    fun mapHeartRate(list: List<HeartRate>): HealthOverview {
+        val latest = list.lastOrNull { it.averageHeartRate > 0 }
+        return HealthOverview.HeartRate(latest?.averageHeartRate?.toString() ?: NO_VALUE, latest?.let { "${it.date} ${it.time}" })
+    }
+
+    fun mapSleep(list: List<SleepData>): HealthOverview {
+        val latest = list.lastOrNull { it.total > 0 }
+        return HealthOverview.Sleep(latest?.let { "${it.total / 60}h ${it.total % 60}m" } ?: NO_VALUE, latest?.date)
+    }
+
+    fun mapBloodOxygen(list: List<BloodOxygenBreakup>): HealthOverview {
+        val latest = list.lastOrNull { (it.value ?: 0) > 0 }
+        return HealthOverview.BloodOxygen(latest?.let { "${it.value}%" } ?: NO_VALUE, latest?.let { "${it.date} ${it.time}" })
+    }
+
+    fun mapStress(list: List<StressDataBreakup>): HealthOverview {
+        val latest = list.lastOrNull { (it.value ?: 0) > 0 }
+        val value = latest?.value
+        val type = when {
+            value == null -> null
+            value < 30 -> "Relaxed"
+            value < 60 -> "Normal"
+            value < 80 -> "Medium"
+            else -> "High"
+        }
+        return HealthOverview.Stress(value?.toString() ?: NO_VALUE, latest?.let { "${it.date} ${it.time}" }, type)
+    }
+
+    fun mapBodyTemp(list: List<BodyTemperatureBreakup>, unitsConverter: UnitFormatter, unit: Units): HealthOverview {
+        val latest = list.lastOrNull { (it.value ?: 0f) > 0f }
+        return HealthOverview.BodyTemp(latest?.value?.let { UnitFormatter.formatTemperature(it, unit) } ?: NO_VALUE,
+            latest?.let { "${it.date} ${it.time}" }, UnitFormatter.temperatureUnitSymbol(unit))
+    }
+
+    private fun progress(value: Int, goal: Int?): Float? =
+        if (goal == null || goal <= 0) null else value.toFloat() / goal
+
+    private companion object {
+        const val NO_VALUE = "--"
+    }
+}
