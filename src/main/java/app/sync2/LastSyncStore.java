@@ -1,6 +1,6 @@
 package app.sync2;
 
-import app.common.utils.CommonUtils;
+import kotlin.collections.CollectionsKt;
 import com.miravio.data.repository.LastSyncItems;
 import app.bracelet.sync.DateUtils;
 import java.util.List;
@@ -51,7 +51,7 @@ public final class LastSyncStore {
      * Resets only the items listed here. Any LastSyncItems value left out keeps its stored time.
      */
     public final void clearDefaultSyncItems() {
-        List<LastSyncItems> items = CommonUtils.listOfVararg(new LastSyncItems[]{LastSyncItems.HEALTH_STEPS_DAY, LastSyncItems.HEALTH_STEPS_WEEK, LastSyncItems.HEALTH_STEPS_MONTH, LastSyncItems.HEALTH_STEPS_YEAR, LastSyncItems.HEALTH_STEPS_HIGHLIGHT, LastSyncItems.HEALTH_STRESS_DAY, LastSyncItems.HEALTH_STRESS_WEEK, LastSyncItems.HEALTH_STRESS_MONTH, LastSyncItems.HEALTH_STRESS_YEAR, LastSyncItems.RECENT_ACTIVITIES, LastSyncItems.HEALTH_BO_DAY, LastSyncItems.HEALTH_BO_WEEK, LastSyncItems.HEALTH_BO_MONTH, LastSyncItems.HEALTH_BO_YEAR, LastSyncItems.HEALTH_HR_DAY, LastSyncItems.HEALTH_HR_WEEK, LastSyncItems.HEALTH_HR_MONTH, LastSyncItems.HEALTH_HR_YEAR, LastSyncItems.HEALTH_BODY_TEMP_DAY, LastSyncItems.HEALTH_BODY_TEMP_WEEK, LastSyncItems.HEALTH_BODY_TEMP_MONTH, LastSyncItems.HEALTH_BODY_TEMP_YEAR, LastSyncItems.HEALTH_SLEEP_DAY, LastSyncItems.HEALTH_SLEEP_WEEK, LastSyncItems.HEALTH_SLEEP_MONTH, LastSyncItems.HEALTH_SLEEP_YEAR, LastSyncItems.HEALTH_SLEEP_HIGHLIGHT, LastSyncItems.CHALLENGE_LIST, LastSyncItems.CHALLENGE_LIST_CURRENT, LastSyncItems.CHALLENGE_NEW_LIST, LastSyncItems.CHALLENGE_ACTIVE_LIST, LastSyncItems.CHALLENGE_LIST_COMPLETED, LastSyncItems.CHALLENGE_LIST_CUSTOM_COMPLETED, LastSyncItems.WATCHFACE_FEEDBACK, LastSyncItems.SUMMARY_SERVER_TIMESTAMP_2023, LastSyncItems.SUMMARY_LOCAL_TIMESTAMP_2023});
+        List<LastSyncItems> items = CollectionsKt.listOf(new LastSyncItems[]{LastSyncItems.HEALTH_STEPS_DAY, LastSyncItems.HEALTH_STEPS_WEEK, LastSyncItems.HEALTH_STEPS_MONTH, LastSyncItems.HEALTH_STEPS_YEAR, LastSyncItems.HEALTH_STEPS_HIGHLIGHT, LastSyncItems.HEALTH_STRESS_DAY, LastSyncItems.HEALTH_STRESS_WEEK, LastSyncItems.HEALTH_STRESS_MONTH, LastSyncItems.HEALTH_STRESS_YEAR, LastSyncItems.RECENT_ACTIVITIES, LastSyncItems.HEALTH_BO_DAY, LastSyncItems.HEALTH_BO_WEEK, LastSyncItems.HEALTH_BO_MONTH, LastSyncItems.HEALTH_BO_YEAR, LastSyncItems.HEALTH_HR_DAY, LastSyncItems.HEALTH_HR_WEEK, LastSyncItems.HEALTH_HR_MONTH, LastSyncItems.HEALTH_HR_YEAR, LastSyncItems.HEALTH_BODY_TEMP_DAY, LastSyncItems.HEALTH_BODY_TEMP_WEEK, LastSyncItems.HEALTH_BODY_TEMP_MONTH, LastSyncItems.HEALTH_BODY_TEMP_YEAR, LastSyncItems.HEALTH_SLEEP_DAY, LastSyncItems.HEALTH_SLEEP_WEEK, LastSyncItems.HEALTH_SLEEP_MONTH, LastSyncItems.HEALTH_SLEEP_YEAR, LastSyncItems.HEALTH_SLEEP_HIGHLIGHT, LastSyncItems.CHALLENGE_LIST, LastSyncItems.CHALLENGE_LIST_CURRENT, LastSyncItems.CHALLENGE_NEW_LIST, LastSyncItems.CHALLENGE_ACTIVE_LIST, LastSyncItems.CHALLENGE_LIST_COMPLETED, LastSyncItems.CHALLENGE_LIST_CUSTOM_COMPLETED, LastSyncItems.WATCHFACE_FEEDBACK, LastSyncItems.SUMMARY_SERVER_TIMESTAMP_2023, LastSyncItems.SUMMARY_LOCAL_TIMESTAMP_2023});
         this.clearLastSyncAll(items);
     }
 

@@ -91,16 +91,16 @@ public abstract class WatchCommand {
 
     // Firmware
     public static final class FirmwareUpdate extends WatchCommand {
-        public final com.lordatec.models.DeviceFirmware firmware;
-        public FirmwareUpdate(com.lordatec.models.DeviceFirmware firmware) { this.firmware = firmware; }
+        public final com.miravio.commons.models.DeviceFirmware firmware;
+        public FirmwareUpdate(com.miravio.commons.models.DeviceFirmware firmware) { this.firmware = firmware; }
     }
     /**
      * It carries the same DeviceFirmware payload as FirmwareUpdate, so only the class separates
      * the two.
      */
     public static final class FirmwareInfo2 extends WatchCommand {
-        public final com.lordatec.models.DeviceFirmware firmware;
-        public FirmwareInfo2(com.lordatec.models.DeviceFirmware firmware) { this.firmware = firmware; }
+        public final com.miravio.commons.models.DeviceFirmware firmware;
+        public FirmwareInfo2(com.miravio.commons.models.DeviceFirmware firmware) { this.firmware = firmware; }
     }
 
     // Hand Washing
@@ -142,7 +142,7 @@ public abstract class WatchCommand {
         public UnitsUpdate(Units units) { this.units = units; }
     }
     public static final class UnitsSet extends WatchCommand {
-        public UnitsSet(com.lordatec.models.DeviceUnits units) {}
+        public UnitsSet(com.miravio.commons.models.DeviceUnits units) {}
     }
     public static final class LanguageSet extends WatchCommand {
         public final com.lordatec.models.Language language;
@@ -224,8 +224,8 @@ public abstract class WatchCommand {
 
     // Custom Reply
     public static final class CustomReplyUpdate extends WatchCommand {
-        public final com.lordatec.models.CustomReplyData reply;
-        public CustomReplyUpdate(com.lordatec.models.CustomReplyData reply) { this.reply = reply; }
+        public final com.miravio.commons.models.CustomReplyData reply;
+        public CustomReplyUpdate(com.miravio.commons.models.CustomReplyData reply) { this.reply = reply; }
     }
 
     // SOS Contacts
@@ -270,8 +270,8 @@ public abstract class WatchCommand {
 
     // Vibration
     public static final class VibrationUpdate extends WatchCommand {
-        public final com.lordatec.models.VibrationIntensity intensity;
-        public VibrationUpdate(com.lordatec.models.VibrationIntensity intensity) { this.intensity = intensity; }
+        public final com.lordatec.models.VibrationIntensityEnum intensity;
+        public VibrationUpdate(com.lordatec.models.VibrationIntensityEnum intensity) { this.intensity = intensity; }
     }
 
     // Password

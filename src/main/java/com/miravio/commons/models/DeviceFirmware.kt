@@ -1,6 +1,7 @@
 package com.miravio.commons.models
 
 import com.google.gson.annotations.SerializedName
+import com.lordatec.models.ColorfitData
 
 /**
  * All fields have defaults, so absent keys keep them, but an explicit JSON null still replaces

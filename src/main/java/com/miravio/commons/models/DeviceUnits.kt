@@ -1,6 +1,7 @@
 package com.miravio.commons.models
 
 import com.google.gson.annotations.SerializedName
+import com.lordatec.models.ColorfitData
 
 /**
  * Without defaults, Gson builds this without a constructor, and absent keys stay null.
