@@ -5,10 +5,11 @@ import kotlin.coroutines.Continuation;
 /**
  * Invented-package name of kotlin.coroutines.jvm.internal.SuspendLambda in the app's files, whose subclasses write create with
  * coroutinesapi.Continuation in place of Continuation: the real create hands on to theirs.
+ * It is itself a continuation under that name.
  */
-public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda {
-    public SuspendLambda(int arity, Continuation<Object> completion) {
-        super(arity, completion);
+public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements coroutinesapi.Continuation<Object> {
+    public SuspendLambda(int arity, Continuation<?> completion) {
+        super(arity, (Continuation<Object>) completion);
     }
 
     public coroutinesapi.Continuation create(coroutinesapi.Continuation<?> completion) {

@@ -11,6 +11,11 @@ public final class d_2 {
     private d_2() {
     }
 
+    @SafeVarargs
+    public static Bundle c(kotlin.Pair<String, ?>... pairs) {
+        return BundleKt.bundleOf(pairs);
+    }
+
     public static Bundle c(h_2<String, ?>... pairs) {
         kotlin.Pair<String, Object>[] real = new kotlin.Pair[pairs.length];
         for (int i = 0; i < pairs.length; i++) {

@@ -5,6 +5,11 @@ public class Intrinsics extends j_2 {
     protected Intrinsics() {
     }
 
+    /** areEqual(value, 0f), the form the app's files call with one argument. */
+    public static boolean areEqual(Float value) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(value, 0.0F);
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }

@@ -5,10 +5,11 @@ import kotlin.coroutines.Continuation;
 /**
  * Short name of kotlin.coroutines.jvm.internal.SuspendLambda in the app's files, whose subclasses write create with
  * w30.d_2 in place of Continuation: the real create hands on to theirs.
+ * It is itself a continuation under that name.
  */
-public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda {
-    public i_2(int arity, Continuation<Object> completion) {
-        super(arity, completion);
+public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements w30.d_2<Object> {
+    public i_2(int arity, Continuation<?> completion) {
+        super(arity, (Continuation<Object>) completion);
     }
 
     public w30.d_2 create(w30.d_2<?> completion) {
