@@ -1,5 +1,7 @@
 package app.injection;
 
+import app.listeners.NotificationServiceListener;
+import com.miravio.receiver.service.NotificationService;
 import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -8,10 +10,14 @@ import dagger.hilt.internal.GeneratedComponent;
  * one's Hilt base casts to, as ServiceInjector does for all five services. ServiceInjector compiles
  * only with all of them; until then AppComponent.ServiceBuilder builds this component.
  */
-public final class PartialServiceComponent implements ServiceComponent, GeneratedComponent {
+public final class PartialServiceComponent implements ServiceComponent, GeneratedComponent, NotificationServiceListener {
     public final AppComponent component;
 
     public PartialServiceComponent(AppComponent component) {
         this.component = component;
+    }
+
+    @Override
+    public final void onNotificationService(NotificationService notificationService) {
     }
 }
