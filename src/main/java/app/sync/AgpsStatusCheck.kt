@@ -6,7 +6,7 @@ import com.miravio.receiver.workManager.AgpsReminderWork
 import app.bracelet.events.WatchStatus
 import app.bracelet.sync.AppLog
 import app.bracelet.sync.DateUtils
-import notification.DimenUtils
+import utils.DimenUtils
 
 fun AgpsReminderWork.AgpsStatusCheck(onComplete: () -> Unit) {
     AppLog.logDebugTagged("AgpsReminderWork", "AgpsReminderWork: inside job")
