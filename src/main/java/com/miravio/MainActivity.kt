@@ -1,9 +1,17 @@
 package com.miravio
 
+import android.Manifest
+import android.bluetooth.BluetoothAdapter
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.Build
 import android.os.Bundle
+import android.provider.Settings
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
@@ -11,8 +19,11 @@ import androidx.navigation.fragment.NavHostFragment
 import app.databinding.MainNavigationBinding
 import app.injection.BottomNavVisibilityListener
 import app.injection.HiltBaseActivity
+import app.injection.MainActivityResultHandler
 import com.miravio.data.model.AppBottomMenu
 import dagger.hilt.android.AndroidEntryPoint
+import ui.error.ActionListener
+import javax.inject.Inject
 
 /**
  * The app's main screen: the main navigation graph, whose start destination is the dashboard
@@ -28,6 +39,16 @@ class MainActivity : HiltBaseActivity<MainNavigationBinding>() {
     @JvmField
     var navController: NavController? = null
 
+    /** The phone's Bluetooth adapter; null on a phone without one. */
+    @Inject
+    @JvmField
+    var bluetoothAdapter: BluetoothAdapter? = null
+
+    /** Asks for the Bluetooth permissions the watch needs; the answer goes to MainActivityResultHandler. */
+    val bluetoothPermissions = registerForActivityResult(
+        ActivityResultContracts.RequestMultiplePermissions(), MainActivityResultHandler(this)
+    )
+
     val viewModel: MainViewModel by viewModels()
 
     val bottomMenuState = BottomMenuState(
@@ -41,6 +62,21 @@ class MainActivity : HiltBaseActivity<MainNavigationBinding>() {
     )
 
     fun getMainViewModel(): MainViewModel = viewModel
+
+    fun getBluetoothAdapter(): BluetoothAdapter? = bluetoothAdapter
+
+    fun requestEnableBluetooth() {
+        startActivity(Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE))
+    }
+
+    /** Takes the user to the app's settings, where a denied permission can be allowed. */
+    class AllowAction(private val activity: MainActivity) : ActionListener {
+        override fun onAction() {
+            activity.startActivity(
+                Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.packageName, null))
+            )
+        }
+    }
 
     override fun createBinding(): MainNavigationBinding =
         DataBindingUtil.inflate(layoutInflater, R.layout.activity_main, null, false)
@@ -62,6 +98,12 @@ class MainActivity : HiltBaseActivity<MainNavigationBinding>() {
         }
         controller.addOnDestinationChangedListener(BottomNavVisibilityListener(this))
         handleIntent(intent)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            val needed = arrayOf(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
+            if (needed.any { ContextCompat.checkSelfPermission(this, it) != PackageManager.PERMISSION_GRANTED }) {
+                bluetoothPermissions.launch(needed)
+            }
+        }
     }
 
     override fun initObservers() {
