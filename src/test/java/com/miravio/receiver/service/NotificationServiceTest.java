@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 public class NotificationServiceTest {
 
     /** Hands a message to the push stand-in and runs the service it starts, as Android would. */
-    static Notification deliver(Map<String, String> data) throws Exception {
+    public static Notification deliver(Map<String, String> data) throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         Intent intent = FirebaseMessaging.deliver(app, data);
         assertNotNull(intent);
@@ -40,7 +40,7 @@ public class NotificationServiceTest {
         return shadowOf(manager).getAllNotifications().isEmpty() ? null : shadowOf(manager).getAllNotifications().get(0);
     }
 
-    static Map<String, String> message(String campaignId, String title, String text) {
+    public static Map<String, String> message(String campaignId, String title, String text) {
         Map<String, String> data = new HashMap<>();
         data.put("campaign_id", campaignId);
         data.put("title", title);
