@@ -1,0 +1,99 @@
+package app.inapp3;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import app.ui.dispatch.SdkInstanceManager;
+import com.miravio.R;
+import com.miravio.receiver.service.NotificationServiceTest;
+import core.initialisation.SdkStartTest;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import stubs.backend.Backend;
+
+@RunWith(RobolectricTestRunner.class)
+public class InAppCampaignTest {
+
+    static void post(String campaign) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(Backend.start() + "/v3/inapp/campaigns/YOUR_MOENGAGE_APP_ID").openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(campaign.getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, connection.getResponseCode());
+    }
+
+    /** Triggers the campaigns that wait for a push. */
+    static void receivePush(String campaignId) throws Exception {
+        NotificationServiceTest.deliver(NotificationServiceTest.message(campaignId, "Hi", "A push"));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static View button(Activity activity, String text) {
+        ViewGroup buttons = activity.findViewById(R.id.inapp_buttons);
+        for (int i = 0; i < buttons.getChildCount(); i++) {
+            if (text.contentEquals(((TextView) buttons.getChildAt(i)).getText())) {
+                return buttons.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void triggeredCampaignsShowOverTheScreenOnceAndTheirActionsRun() throws Exception {
+        post("{\"campaign_id\":\"in-1\",\"trigger_event\":\"NOTIFICATION_RECEIVED\",\"title\":\"Step up\","
+                + "\"message\":\"Use the code\",\"buttons\":[{\"text\":\"Copy code\",\"actions\":[{\"type\":\"copy\",\"text\":\"STEP10\","
+                + "\"message\":\"Code copied\"}]},{\"text\":\"Later\",\"actions\":[{\"type\":\"dismiss\"}]}]}");
+        post("{\"campaign_id\":\"in-2\",\"trigger_event\":\"NOTIFICATION_RECEIVED\",\"title\":\"Rate us\","
+                + "\"rating\":{\"actions\":[{\"type\":\"condition\",\"widget_id\":3,\"conditions\":["
+                + "{\"attribute\":{\"min\":4},\"actions\":[{\"type\":\"set_text\",\"widget_id\":4}]},"
+                + "{\"attribute\":{\"max\":3},\"actions\":[{\"type\":\"dismiss\"}]}]}]}}");
+        ActivityController<Activity> screen = Robolectric.buildActivity(Activity.class).setup();
+        SdkStartTest.awaitTasks(SdkInstanceManager.getDefaultInstance());
+        Activity activity = screen.get();
+
+        receivePush("push-1");
+        TextView title = activity.findViewById(R.id.inapp_title);
+        assertEquals("Step up", title.getText().toString());
+        button(activity, "Copy code").performClick();
+        ClipboardManager clipboard = activity.getSystemService(ClipboardManager.class);
+        assertEquals("STEP10", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("Code copied", ShadowToast.getTextOfLatestToast());
+        button(activity, "Later").performClick();
+        assertNull(activity.findViewById(R.id.inapp_title));
+
+        receivePush("push-2");
+        assertEquals("Rate us", ((TextView) activity.findViewById(R.id.inapp_title)).getText().toString());
+        RatingBar rating = activity.findViewById(R.id.inapp_rating);
+        rating.setRating(5);
+        rating.getOnRatingBarChangeListener().onRatingChanged(rating, 5, true);
+        assertEquals("5", ((TextView) activity.findViewById(R.id.inapp_text)).getText().toString());
+        rating.setRating(2);
+        rating.getOnRatingBarChangeListener().onRatingChanged(rating, 2, true);
+        assertNull(activity.findViewById(R.id.inapp_rating));
+
+        receivePush("push-3");
+        assertNull(activity.findViewById(R.id.inapp_title));
+    }
+}
