@@ -25,12 +25,10 @@ import android.os.IBinder;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import androidx.appcompat.widget.c2_2;
-import androidx.appcompat.widget.x1_2;
-
 import com.zh.ble.wear.protobuf.CommonProtos;
 import com.zh.ble.wear.protobuf.WearProtos;
-import com.zh.wear.protobuf.OffsetHelper;
+import com.zh.wear.protobuf.HashUtils;
+import com.miravio.R;
 import com.zaldevel.ble.bean.ScanDeviceBean;
 import com.zaldevel.ble.callback.BleStateCallBack;
 import com.zaldevel.ble.callback.CallBackUtils;
@@ -55,8 +53,6 @@ import com.zaldevel.ble.utils.NotificationClickReceiver;
 import com.zaldevel.ble.utils.NotificationUtils;
 import com.zaldevel.ble.utils.UnitConversionUtils;
 
-import app.tasks.DispatchTask;
-
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -68,25 +64,9 @@ import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
 
-import app.repository.AppRepositoryImpl;
-
-import app.camera.IndexedAction;
-import app.camera.DispatchRunnable2;
-import app.camera.RetryCategoriesAction;
-
-import app.camera2.CameraCloseCallback;
-
-import app.inapp3.PayloadTask;
-
-import permission.PermissionChecker;
-
-import app.camera.preview.DispatchingRunnable;
-
-import dispatch.BytesRunnable;
+import androidx.core.content.PermissionChecker;
 
 import gatt.GattCompat;
-
-import runnables.IndexedRunnable;
 
 public class BluetoothService extends Service {
     private static final String TAG = "BluetoothService";
@@ -314,7 +294,7 @@ public class BluetoothService extends Service {
     private long uploadStartTime = 0L;
     private long uploadSize = 0L;
     @SuppressLint("DefaultLocale")
-    private final Runnable uploadTimeoutRunnable = new IndexedAction(1);
+    private final Runnable uploadTimeoutRunnable = BluetoothService::onUploadTimeout;
     private int themeCurPiece = 0;
     private int pieceCount = 0;
     private int alexaCmd = 0;
@@ -455,7 +435,7 @@ public class BluetoothService extends Service {
                 writeSppData(dataOfBlock);
             }
             if (CallBackUtils.uploadBigDataListener != null) {
-                mainHandler.post(new DispatchingRunnable(this, 8));
+                mainHandler.post(() -> reportSppUploadProgressFor(this));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -1054,7 +1034,7 @@ public class BluetoothService extends Service {
     }
 
     private void onSilenceComplete(MediaPlayer mp) {
-        TaskExecutor.getInstance().execute(new DispatchTask(this, 3));
+        TaskExecutor.getInstance().execute(() -> delayStartMusicFor(this));
     }
 
     public static void readCharacteristicFor(BluetoothService bluetoothService, BluetoothGatt gatt, BluetoothGattCharacteristic characteristic) {
@@ -1144,7 +1124,7 @@ public class BluetoothService extends Service {
     }
 
     private void dispatchProtobuf1(byte[] values) {
-        TaskExecutor.getInstance().execute(new CameraCloseCallback(5, this, values));
+        TaskExecutor.getInstance().execute(() -> handleRxPacket1For(this, values));
     }
 
     public static boolean isCmdReady() {
@@ -1191,7 +1171,7 @@ public class BluetoothService extends Service {
     }
 
     private void dispatchCommandAck(byte[] values) {
-        TaskExecutor.getInstance().execute(new AppRepositoryImpl(3, this, values));
+        TaskExecutor.getInstance().execute(() -> handleNotifyDataFor(this, values));
     }
 
     public static boolean setReadFinished(BluetoothService bluetoothService, boolean value) {
@@ -1212,7 +1192,7 @@ public class BluetoothService extends Service {
     }
 
     private void dispatchSportData(byte[] values) {
-        TaskExecutor.getInstance().execute(new DispatchRunnable2(8, this, values));
+        TaskExecutor.getInstance().execute(() -> handleRxPacket2For(this, values));
     }
 
     public static boolean setNotifyReady(BluetoothService bluetoothService, boolean value) {
@@ -1229,7 +1209,7 @@ public class BluetoothService extends Service {
     }
 
     private void dispatchUploadAck(byte[] values) {
-        TaskExecutor.getInstance().execute(new BytesRunnable(5, this, values));
+        TaskExecutor.getInstance().execute(() -> handleUploadResponseFor(this, values));
     }
 
     public static boolean setNotifyPending(BluetoothService bluetoothService, boolean value) {
@@ -1254,7 +1234,7 @@ public class BluetoothService extends Service {
     }
 
     private void dispatchVoiceData(byte[] values) {
-        TaskExecutor.getInstance().execute(new PayloadTask(5, this, values));
+        TaskExecutor.getInstance().execute(() -> handleAlexaDataFor(this, values));
     }
 
     public static boolean setNotifyCompleted(BluetoothService bluetoothService, boolean value) {
@@ -1357,7 +1337,7 @@ public class BluetoothService extends Service {
                     ++received1Count;
                     if (curPacket1 < packet1Total && received1Count < packet1Total) {
                         comboHandler1.removeCallbacksAndMessages(null);
-                        comboHandler1.postDelayed(new x1_2(this, 7), BleCommonAttributes.PROTOBUF_COMBO_PACK_TIMEOUT);
+                        comboHandler1.postDelayed(() -> retryMissingPacket1For(this), BleCommonAttributes.PROTOBUF_COMBO_PACK_TIMEOUT);
                         return;
                     }
                     if (requestMissingPacket1()) {
@@ -1439,7 +1419,7 @@ public class BluetoothService extends Service {
                     cmdList.remove(0);
                 }
                 busyHandler.removeCallbacksAndMessages(null);
-                busyHandler.postDelayed(new RetryCategoriesAction(3), BleCommonAttributes.WAIT_DEVICE_BUSY);
+                busyHandler.postDelayed(BluetoothService::markCmdReady, BleCommonAttributes.WAIT_DEVICE_BUSY);
             }
             if (values[0] == 0 && values[1] == 0 && values[2] == 1 && values[3] == 3 && values[4] == 0 && values[5] == 0) {
                 commandReady = true;
@@ -1503,7 +1483,7 @@ public class BluetoothService extends Service {
                     ++received2Count;
                     if (curPacket2 < packet2Total && received2Count < packet2Total) {
                         comboHandler2.removeCallbacksAndMessages(null);
-                        comboHandler2.postDelayed(new c2_2(this, 9), BleCommonAttributes.PROTOBUF_COMBO_PACK_TIMEOUT);
+                        comboHandler2.postDelayed(() -> retryMissingPacket2For(this), BleCommonAttributes.PROTOBUF_COMBO_PACK_TIMEOUT);
                         return;
                     }
                     if (requestMissingPacket2()) {
@@ -1573,7 +1553,7 @@ public class BluetoothService extends Service {
                     switch (status) {
                         case 1:
                             writeDataOfAlexa(PartitionInfo.buildAck());
-                            runnable = new IndexedRunnable(1);
+                            runnable = BluetoothService::onVoiceListening;
                             break;
                         case 2:
                             byte[] bodyData = new byte[bytes.length - 6];
@@ -1611,7 +1591,7 @@ public class BluetoothService extends Service {
                     CallBackUtils.voiceCallBack.onStatus(2);
                     if (alexaCmd == bytes[0]) {
                         writeDataOfAlexa(PartitionInfo.buildAck());
-                        mainHandler.post(new androidx.core.app.a_2(this, 10));
+                        mainHandler.post(() -> sendVoiceRawBodyFor(this));
                         voiceBuffer.reset();
                     }
                     return;
@@ -2131,7 +2111,7 @@ public class BluetoothService extends Service {
             } else {
                 dataOfBlock = new byte[uploader.firstPayloadLength + 4];
                 int blockStart = (curPiece - 1) * uploader.blockSize + uploader.firstPayloadLength;
-                offset = OffsetHelper.compute(uploader.firstPayloadLength, 4, piece - 2, blockStart);
+                offset = HashUtils.computeOffset(uploader.firstPayloadLength, 4, piece - 2, blockStart);
             }
         } else {
             if (piece == 1) {
@@ -2145,7 +2125,7 @@ public class BluetoothService extends Service {
                 offset = previousBlocks * uploader.blockSize;
             } else {
                 int blockStart = (curPiece - 1) * uploader.blockSize + uploader.firstPayloadLength;
-                offset = OffsetHelper.compute(uploader.firstPayloadLength, 4, piece - 2, blockStart);
+                offset = HashUtils.computeOffset(uploader.firstPayloadLength, 4, piece - 2, blockStart);
                 int remainedLength = uploader.totalLength - offset;
                 if (uploader.segmentCount == piece) {
                     dataOfBlock = new byte[remainedLength];
@@ -2185,7 +2165,7 @@ public class BluetoothService extends Service {
         Logger2.info(TAG, "upload large piece  = " + BleDataUploader.getInstance().packetCount + " - " + themeCurPiece);
         BleDataUploader.getInstance().getHandler().removeCallbacksAndMessages(null);
         BleDataUploader.getInstance().getHandler().postDelayed(uploadTimeoutRunnable, 20000L);
-        TaskExecutor.getInstance().execute(new androidx.activity.k_2(this, 7));
+        TaskExecutor.getInstance().execute(() -> sendPieceEndCmdFor(this));
     }
 
     public void startUploadThemePieceSpp() {
@@ -2199,7 +2179,7 @@ public class BluetoothService extends Service {
         Logger2.info(TAG, "upload large piece  = " + BleDataUploader.getInstance().packetCount + " - " + themeCurPiece);
         BleDataUploader.getInstance().getHandler().removeCallbacksAndMessages(null);
         BleDataUploader.getInstance().getHandler().postDelayed(uploadTimeoutRunnable, 20000L);
-        TaskExecutor.getInstance().execute(new com.caltenex.b0.b_2(this, 7));
+        TaskExecutor.getInstance().execute(() -> finishSppUploadFor(this));
     }
 
     public void stopDevice() {
@@ -2315,7 +2295,7 @@ public class BluetoothService extends Service {
                     incrementSppRetryCount(BluetoothService.this);
                     getConnectTimeHandler(BluetoothService.this).removeCallbacksAndMessages(null);
                     Handler handler = getConnectTimeHandler(BluetoothService.this);
-                    handler.postDelayed(new androidx.activity.b_2(BluetoothService.this, 9), BleCommonAttributes.DELAYED_CONNECT_TIME);
+                    handler.postDelayed(BluetoothService.this::connectSPP, BleCommonAttributes.DELAYED_CONNECT_TIME);
                 } else {
                     setSppRetryCount(BluetoothService.this, 0);
                     ConnectSppCallback connectSppCallback = CallBackUtils.connectSppCallback;

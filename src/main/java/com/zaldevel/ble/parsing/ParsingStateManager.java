@@ -3,27 +3,19 @@ package com.zaldevel.ble.parsing;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.activity.b_2;
-import androidx.activity.g_2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import app.camera.FragmentRunnable;
-import app.camera.UiTaskRunnable;
-import app.ui.dispatch.ActionRunnable;
-
 import com.zh.ble.wear.protobuf.CommonProtos;
 import com.zh.ble.wear.protobuf.WearProtos;
-import com.zaldevel.ble.BaseCameraPreviewBinding;
 import com.zaldevel.ble.Logger2;
+import com.zaldevel.ble.TaskExecutor;
 import com.zaldevel.ble.callback.SendCmdStateCallBack;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
-
-import state.CameraStateHelper;
 
 /**
  * 发送指令状态管理
@@ -179,26 +171,26 @@ public class ParsingStateManager {
                         for (final SendCmdStateListener sendCmdStateListener : sendCmdStateListeners
                         ) {
 
-                            // Codes 0 to 4 each have their own runnable, and any other code falls
-                            // to the default. All of them are posted to the main thread.
+                            // Codes 0 to 4 each have their own state, and any other code falls to
+                            // UNKNOWN. All of them are posted to the main thread.
                             switch (errorCode.getNumber()) {
                                 case 0:
-                                    mHandler.post(new ActionRunnable(sendCmdStateListener, 6));
+                                    mHandler.post(() -> notifySucceed(sendCmdStateListener));
                                     break;
                                 case 4:
-                                    mHandler.post(new CameraStateHelper(sendCmdStateListener, 7));
+                                    mHandler.post(() -> notifyDependencyNotReady(sendCmdStateListener));
                                     break;
                                 case 3:
-                                    mHandler.post(new UiTaskRunnable(sendCmdStateListener, 10));
+                                    mHandler.post(() -> notifyFailed(sendCmdStateListener));
                                     break;
                                 case 1:
-                                    mHandler.post(new FragmentRunnable(sendCmdStateListener, 11));
+                                    mHandler.post(() -> notifyParamError(sendCmdStateListener));
                                     break;
                                 case 2:
-                                    mHandler.post(new b_2(sendCmdStateListener, 10));
+                                    mHandler.post(() -> notifyNotSupport(sendCmdStateListener));
                                     break;
                                 default:
-                                    mHandler.post(new g_2(sendCmdStateListener, 7));
+                                    mHandler.post(() -> notifyUnknown(sendCmdStateListener));
 
                             }
 
@@ -245,9 +237,9 @@ public class ParsingStateManager {
      * 重新初始化变量参数，未完成的监听回调 UNINITIALIZED
      **/
     public static void initParams() {
-        // The reset is handed to BaseCameraPreviewBinding's execute and runs under the same class
-        // lock as callbackState.
-        BaseCameraPreviewBinding.getInstance().execute(new Runnable() {
+        // The reset is handed to the SDK's worker thread and runs under the same class lock as
+        // callbackState.
+        TaskExecutor.getInstance().execute(new Runnable() {
             @Override
             public void run() {
                 synchronized (ParsingStateManager.class) {

@@ -8,11 +8,11 @@ import java.util.List;
  */
 public class BleUtils {
 
-    /** The bytes as an int: big-endian, or little-endian when littleEndian is set. */
-    public static int byte2Int(byte[] bytes, boolean littleEndian) {
+    /** The bytes as an int: little-endian (the protocol's order), or big-endian when bigEndian is set. */
+    public static int byte2Int(byte[] bytes, boolean bigEndian) {
         int value = 0;
         for (int i = 0; i < bytes.length; i++) {
-            int b = bytes[littleEndian ? bytes.length - 1 - i : i] & 0xFF;
+            int b = bytes[bigEndian ? i : bytes.length - 1 - i] & 0xFF;
             value = (value << 8) | b;
         }
         return value;
@@ -59,9 +59,10 @@ public class BleUtils {
         return sb.toString();
     }
 
-    /** Upper-case hex, two digits a byte, with nothing between. */
-    public static String bytes2HexStringBytes(byte[] bytes) {
-        return bytes2HexString(bytes).replace(" ", "");
+    /** Upper-case hex, two digits a byte, one string a byte. */
+    public static String[] bytes2HexStringBytes(byte[] bytes) {
+        String hex = bytes2HexString(bytes);
+        return hex.isEmpty() ? new String[0] : hex.split(" ");
     }
 
     /** Whether bit index (0 the lowest) of value is set. */

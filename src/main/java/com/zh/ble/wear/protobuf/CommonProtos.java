@@ -13,7 +13,10 @@ public final class CommonProtos {
 
     public enum SEErrorCode implements ZhMessage.ZhEnum {
         NO_ERROR(0),
-        SET_FAILED(1);
+        PARAM_ERROR(1),
+        NOT_SUPPORT(2),
+        SET_FAILED(3),
+        DEPENDENCY_NOT_READY(4);
 
         private final int number;
 

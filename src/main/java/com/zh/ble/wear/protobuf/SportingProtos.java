@@ -670,4 +670,96 @@ public final class SportingProtos {
             }
         }
     }
+
+    public static final class SESporting extends ZhMessage {
+        public SEEcgData getEcgData() {
+            return getMessage(1, SEEcgData::new);
+        }
+
+        public boolean hasEcgData() {
+            return has(1);
+        }
+
+        public static SESporting parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return parse(new SESporting(), data);
+        }
+
+        public static SESporting parseFrom(ByteString data) throws InvalidProtocolBufferException {
+            return parse(new SESporting(), data.toByteArray());
+        }
+
+        public static Builder newBuilder() {
+            return new Builder();
+        }
+
+        public static final class Builder extends ZhMessage.Builder<SESporting, Builder> {
+            Builder() {
+                super(new SESporting());
+            }
+
+            public Builder setEcgData(SEEcgData value) {
+                return setField(1, value);
+            }
+
+            public Builder setEcgData(SEEcgData.Builder value) {
+                return setField(1, value.build());
+            }
+        }
+    }
+
+    public static final class SEEcgData extends ZhMessage {
+        public EnumValue getEcgRespond() {
+            return new EnumValue(getInt(1));
+        }
+
+        public boolean hasEcgRespond() {
+            return has(1);
+        }
+
+        public EnumValue getEcgCommand() {
+            return new EnumValue(getInt(2));
+        }
+
+        public boolean hasEcgCommand() {
+            return has(2);
+        }
+
+        public ByteString getEcgData() {
+            return getBytes(3);
+        }
+
+        public boolean hasEcgData() {
+            return has(3);
+        }
+
+        public static SEEcgData parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return parse(new SEEcgData(), data);
+        }
+
+        public static SEEcgData parseFrom(ByteString data) throws InvalidProtocolBufferException {
+            return parse(new SEEcgData(), data.toByteArray());
+        }
+
+        public static Builder newBuilder() {
+            return new Builder();
+        }
+
+        public static final class Builder extends ZhMessage.Builder<SEEcgData, Builder> {
+            Builder() {
+                super(new SEEcgData());
+            }
+
+            public Builder setEcgRespond(int value) {
+                return setField(1, value);
+            }
+
+            public Builder setEcgCommand(int value) {
+                return setField(2, value);
+            }
+
+            public Builder setEcgData(ByteString value) {
+                return setField(3, value);
+            }
+        }
+    }
 }

@@ -619,4 +619,60 @@ public final class WatchFaceProtos {
             }
         }
     }
+
+    public static final class SEWatchFaceInfo extends ZhMessage {
+        public String getId() {
+            return getString(1);
+        }
+
+        public boolean hasId() {
+            return has(1);
+        }
+
+        public int getFileSize() {
+            return getInt(2);
+        }
+
+        public boolean hasFileSize() {
+            return has(2);
+        }
+
+        public boolean getReplace() {
+            return getBool(3);
+        }
+
+        public boolean hasReplace() {
+            return has(3);
+        }
+
+        public static SEWatchFaceInfo parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return parse(new SEWatchFaceInfo(), data);
+        }
+
+        public static SEWatchFaceInfo parseFrom(ByteString data) throws InvalidProtocolBufferException {
+            return parse(new SEWatchFaceInfo(), data.toByteArray());
+        }
+
+        public static Builder newBuilder() {
+            return new Builder();
+        }
+
+        public static final class Builder extends ZhMessage.Builder<SEWatchFaceInfo, Builder> {
+            Builder() {
+                super(new SEWatchFaceInfo());
+            }
+
+            public Builder setId(String value) {
+                return setField(1, value);
+            }
+
+            public Builder setFileSize(int value) {
+                return setField(2, value);
+            }
+
+            public Builder setReplace(boolean value) {
+                return setField(3, value);
+            }
+        }
+    }
 }

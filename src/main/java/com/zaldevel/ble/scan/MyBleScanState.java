@@ -1,0 +1,10 @@
+package com.zaldevel.ble.scan;
+
+/**
+ * Why a scan ended.
+ */
+public enum MyBleScanState {
+    STOPPED,
+    FAILED,
+    BLUETOOTH_OFF
+}
