@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.UUID;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -150,6 +151,11 @@ public class ZhSdkTest {
     @Test
     public void aResultCodeEndsTheWaitingCommandWithItsState() throws Exception {
         List<SendCmdState> ends = new ArrayList<>();
+        // the session reset of the connect runs on the SDK's worker first
+        CountDownLatch worker = new CountDownLatch(1);
+        TaskExecutor.getInstance().execute(worker::countDown);
+        assertTrue(worker.await(3, TimeUnit.SECONDS));
+        shadowOf(Looper.getMainLooper()).idle();
         ParsingStateManager.addSendCmdStateListener(0x33, new ParsingStateManager.SendCmdStateListener() {
             public void onState(SendCmdState state) {
                 ends.add(state);
