@@ -29,7 +29,7 @@ public abstract class Hilt_AppUpdateBottomSheet<VB extends ViewBinding> extends 
 
   public final Object componentLock = new Object();
 
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public android.content.ContextWrapper contextWrapper;
 
   public boolean hasHiltContext;
 
@@ -67,7 +67,7 @@ public abstract class Hilt_AppUpdateBottomSheet<VB extends ViewBinding> extends 
   public final void initContextWrapper() {
     // Built only once, so later attaches keep the first wrapper and its base context.
     if (contextWrapper == null) {
-      contextWrapper =  new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper =  FragmentComponentManager.createContextWrapper(super.getContext(), this);
       hasHiltContext = s20.a_2.a(super.getContext());
     }
   }
@@ -89,13 +89,13 @@ public abstract class Hilt_AppUpdateBottomSheet<VB extends ViewBinding> extends 
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater get a context tied to this fragment.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+    android.content.ContextWrapper wrapper = contextWrapper;
     // The check fails if a wrapper already exists for a different activity than the one attaching.
     tc.a_2.g(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -23,7 +23,7 @@ public abstract class Hilt_AppVersionDialogFragment extends DialogFragment imple
 
   public final Object componentLock = new Object();
 
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public android.content.ContextWrapper contextWrapper;
 
   public boolean hasHiltContext;
 
@@ -55,7 +55,7 @@ public abstract class Hilt_AppVersionDialogFragment extends DialogFragment imple
   public final void initContextWrapper() {
     // The first call fixes both the wrapper and hasHiltContext, and later calls change neither.
     if (contextWrapper == null) {
-      contextWrapper =  new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper =  FragmentComponentManager.createContextWrapper(super.getContext(), this);
       hasHiltContext = s20.a_2.a(super.getContext());
     }
   }
@@ -77,13 +77,13 @@ public abstract class Hilt_AppVersionDialogFragment extends DialogFragment imple
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The cloned inflater gives inflated views this fragment's wrapped context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+    android.content.ContextWrapper wrapper = contextWrapper;
     // Re-attaching to a different activity than the existing wrapper's fails this check.
     tc.a_2.g(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

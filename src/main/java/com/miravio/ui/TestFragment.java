@@ -6,12 +6,12 @@ import android.view.View;
 import com.miravio.R;
 import com.miravio.ui.common.BaseFragment;
 
-import databinding.FragmentTestBinding;
+import app.databinding.LottieAnimBinding2;
 
 /**
  * Shows only a loading animation and has no listeners to set up or release.
  */
-public final class TestFragment extends BaseFragment<FragmentTestBinding> {
+public final class TestFragment extends BaseFragment<LottieAnimBinding2> {
     public TestFragment() {
         super(TestFragmentInflater.INSTANCE);
     }
@@ -19,7 +19,7 @@ public final class TestFragment extends BaseFragment<FragmentTestBinding> {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         // The animation is set after super.onViewCreated, and binding is read at that point.
         super.onViewCreated(view, savedInstanceState);
-        ((FragmentTestBinding) binding).animationView.setAnimation(R.raw.loading_swipe_anim);
+        ((LottieAnimBinding2) binding).animationView.setAnimation(R.raw.loading_swipe_anim);
 
     }
 

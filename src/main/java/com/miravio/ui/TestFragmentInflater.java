@@ -7,7 +7,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e_2;
 
-import databinding.FragmentTestBinding;
+import app.databinding.LottieAnimBinding2;
 
 import f40.h_2;
 
@@ -22,7 +22,7 @@ public final class TestFragmentInflater extends h_2 implements Function3 {
     public TestFragmentInflater() {
         // The descriptor must match the binding's inflate(LayoutInflater, ViewGroup, boolean)
         // signature.
-        super(FragmentTestBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentTestBinding;");
+        super(LottieAnimBinding2.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/LottieAnimBinding2;");
     }
 
     @Override
@@ -31,8 +31,8 @@ public final class TestFragmentInflater extends h_2 implements Function3 {
         ViewGroup viewGroup = (ViewGroup) obj2;
         // Third argument is the attach-to-parent flag; null or a non-Boolean throws here.
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        int defaultIndex = FragmentTestBinding.DEFAULT_INDEX;
+        int defaultIndex = LottieAnimBinding2.DEFAULT_VALUE;
         DataBinderMapperImpl dataBinderMapperImpl = e_2.a;
-        return (FragmentTestBinding) ViewDataBinding.s(layoutInflater, com.miravio.R.layout.fragment_test, viewGroup, booleanValue, null);
+        return (LottieAnimBinding2) ViewDataBinding.s(layoutInflater, com.miravio.R.layout.fragment_test, viewGroup, booleanValue, null);
     }
 }

@@ -51,7 +51,7 @@ public abstract class BaseBottomSheet<VB extends a_2>
     public final void navigateUpSafely() {
         // Any exception from this call is logged and swallowed, so callers never see it.
         try {
-            rf.a_2.l(this).o();
+            rf.a_2.l(this).navigateUp();
         } catch (Exception e) {
             AppLog.logDebug("Safe navigate up");
         }

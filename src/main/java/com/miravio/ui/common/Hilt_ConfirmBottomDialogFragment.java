@@ -23,7 +23,7 @@ public abstract class Hilt_ConfirmBottomDialogFragment<VB extends a_2>
         extends BaseBottomSheetWithTransparent<VB>
         implements b_2 {
 
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public android.content.ContextWrapper componentContext;
 
     public boolean disableGetContextFix;
 
@@ -67,7 +67,7 @@ public abstract class Hilt_ConfirmBottomDialogFragment<VB extends a_2>
         // afterwards.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             disableGetContextFix = s20.a_2.a(super.getContext());
         }
     }
@@ -92,13 +92,13 @@ public abstract class Hilt_ConfirmBottomDialogFragment<VB extends a_2>
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned around a wrapper of this fragment, so inflated views see the
         // wrapped context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper context = componentContext;
+        android.content.ContextWrapper context = componentContext;
         // Passes on the first attach, when componentContext is null. A later attach must resolve
         // to this same activity.
         tc.a_2.g(context == null || f_2.b(context) == activity,

@@ -6,7 +6,7 @@ import android.view.View;
 import app.callbacks8.ClickDispatcher;
 import app.callbacks8.ViewClickDispatcher;
 
-import com.miravio.databinding.BottomSheetAlertTextBinding;
+import app.databinding.ActionPairBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +15,7 @@ import ui.bottomsheet.AlertTextBottomSheetArgs;
 /**
  * Alert sheet with a title, a description and two buttons, filled from AlertTextBottomSheetArgs.
  */
-public final class AlertTextBottomSheet extends Hilt_AlertTextBottomSheet<BottomSheetAlertTextBinding> {
+public final class AlertTextBottomSheet extends Hilt_AlertTextBottomSheet<ActionPairBinding> {
     /**
      * Starts empty so setText has a value when the sheet is shown without an arguments bundle.
      */
@@ -33,8 +33,8 @@ public final class AlertTextBottomSheet extends Hilt_AlertTextBottomSheet<Bottom
 
     @Override
     public final void setupListeners() {
-        ((BottomSheetAlertTextBinding) binding).firstButton.setOnClickListener(new ClickDispatcher(this, 2));
-        ((BottomSheetAlertTextBinding) binding).secondButton.setOnClickListener(new ViewClickDispatcher(this, 3));
+        ((ActionPairBinding) binding).firstButton.setOnClickListener(new ClickDispatcher(this, 2));
+        ((ActionPairBinding) binding).secondButton.setOnClickListener(new ViewClickDispatcher(this, 3));
     }
 
     @Override
@@ -53,15 +53,15 @@ public final class AlertTextBottomSheet extends Hilt_AlertTextBottomSheet<Bottom
             this.primaryButtonText = AlertTextBottomSheetArgs.fromBundle(arguments).getAcceptText();
             this.secondaryButtonText = AlertTextBottomSheetArgs.fromBundle(arguments).getDeclineText();
         }
-        ((BottomSheetAlertTextBinding) binding).secondText.setText(this.titleText);
-        ((BottomSheetAlertTextBinding) binding).firstText.setText(this.descriptionText);
+        ((ActionPairBinding) binding).secondText.setText(this.titleText);
+        ((ActionPairBinding) binding).firstText.setText(this.descriptionText);
         // Only a non-empty label replaces the layout's label, so an empty accept text cannot blank
         // the button.
         if (!(this.primaryButtonText == null || this.primaryButtonText.length() == 0)) {
-            ((BottomSheetAlertTextBinding) binding).firstButton.setText(this.primaryButtonText);
+            ((ActionPairBinding) binding).firstButton.setText(this.primaryButtonText);
         }
         if (!(this.secondaryButtonText == null || this.secondaryButtonText.length() == 0)) {
-            ((BottomSheetAlertTextBinding) binding).secondButton.setText(this.secondaryButtonText);
+            ((ActionPairBinding) binding).secondButton.setText(this.secondaryButtonText);
         }
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import app.handlers.FragmentClickDispatcher;
 import app.challenge.info.FragmentClickListener;
 
-import com.miravio.databinding.FragmentDateBottomSheetBinding;
+import app.databinding.AbstractDatePickerBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +17,7 @@ import java.util.Locale;
 import ui.bottomsheet.DateBottomSheetArgs;
 import ui.bottomsheet.DateChangedListener;
 
-public final class DateBottomSheet extends Hilt_DateBottomSheet<FragmentDateBottomSheetBinding> {
+public final class DateBottomSheet extends Hilt_DateBottomSheet<AbstractDatePickerBinding> {
     public int day;
     public boolean isDateOfBirth;
     public int month;
@@ -32,8 +32,8 @@ public final class DateBottomSheet extends Hilt_DateBottomSheet<FragmentDateBott
 
     @Override
     public final void setupListeners() {
-        ((FragmentDateBottomSheetBinding) binding).confirmButton.setOnClickListener(new FragmentClickListener(this, 1));
-        ((FragmentDateBottomSheetBinding) binding).cancelButton.setOnClickListener(new FragmentClickDispatcher(this, 1));
+        ((AbstractDatePickerBinding) binding).confirmButton.setOnClickListener(new FragmentClickListener(this, 1));
+        ((AbstractDatePickerBinding) binding).cancelButton.setOnClickListener(new FragmentClickDispatcher(this, 1));
     }
 
     @Override
@@ -55,8 +55,8 @@ public final class DateBottomSheet extends Hilt_DateBottomSheet<FragmentDateBott
             this.maxDaysOffset = args.getMaxOffsetDay();
             this.minDaysOffset = args.getMinOffsetDay();
         }
-        ((FragmentDateBottomSheetBinding) binding).titleText.setText(this.titleText);
-        ((FragmentDateBottomSheetBinding) binding).datePicker.init(this.year, this.month, this.day, new DateChangedListener(this));
+        ((AbstractDatePickerBinding) binding).titleText.setText(this.titleText);
+        ((AbstractDatePickerBinding) binding).datePicker.init(this.year, this.month, this.day, new DateChangedListener(this));
         // Starts at the current time in the default time zone; every limit below is relative to
         // it.
         Calendar calendar = Calendar.getInstance(Locale.ENGLISH);
@@ -64,7 +64,7 @@ public final class DateBottomSheet extends Hilt_DateBottomSheet<FragmentDateBott
             // Field 1 is Calendar.YEAR. A date-of-birth picker ends five years before today and
             // has no lower bound.
             calendar.add(1, -5);
-            ((FragmentDateBottomSheetBinding) binding).datePicker.setMaxDate(calendar.getTimeInMillis());
+            ((AbstractDatePickerBinding) binding).datePicker.setMaxDate(calendar.getTimeInMillis());
         } else {
             String maxDaysOffset2 = this.maxDaysOffset;
             // A custom range is used only when both offsets are present; otherwise the range runs
@@ -76,12 +76,12 @@ public final class DateBottomSheet extends Hilt_DateBottomSheet<FragmentDateBott
                     // negative, so "-30" means 30 days ago; a non-numeric offset throws
                     // NumberFormatException.
                     calendar.add(5, Integer.parseInt(this.maxDaysOffset));
-                    ((FragmentDateBottomSheetBinding) binding).datePicker.setMaxDate(calendar.getTimeInMillis());
+                    ((AbstractDatePickerBinding) binding).datePicker.setMaxDate(calendar.getTimeInMillis());
                     // Reset to now so the minimum is not offset from the already shifted maximum.
                     calendar.setTime(new Date());
                     calendar.add(5, Integer.parseInt(this.minDaysOffset));
-                    ((FragmentDateBottomSheetBinding) binding).datePicker.setMinDate(calendar.getTimeInMillis());
-                    ((FragmentDateBottomSheetBinding) binding).datePicker.setDescendantFocusability(393216);
+                    ((AbstractDatePickerBinding) binding).datePicker.setMinDate(calendar.getTimeInMillis());
+                    ((AbstractDatePickerBinding) binding).datePicker.setDescendantFocusability(393216);
                     // 393216 is ViewGroup.FOCUS_BLOCK_DESCENDANTS, which stops the picker's fields
                     // taking focus; it is set here because the return skips the same call below.
                     return;
@@ -89,10 +89,10 @@ public final class DateBottomSheet extends Hilt_DateBottomSheet<FragmentDateBott
             }
             // Default range: from the current time up to ten years ahead.
             calendar.add(1, 10);
-            ((FragmentDateBottomSheetBinding) binding).datePicker.setMaxDate(calendar.getTimeInMillis());
-            ((FragmentDateBottomSheetBinding) binding).datePicker.setMinDate(System.currentTimeMillis());
+            ((AbstractDatePickerBinding) binding).datePicker.setMaxDate(calendar.getTimeInMillis());
+            ((AbstractDatePickerBinding) binding).datePicker.setMinDate(System.currentTimeMillis());
         }
-        ((FragmentDateBottomSheetBinding) binding).datePicker.setDescendantFocusability(393216);
+        ((AbstractDatePickerBinding) binding).datePicker.setDescendantFocusability(393216);
     }
 
     @Override

@@ -31,7 +31,7 @@ public abstract class Hilt_AlertTextBottomSheet<VB extends ViewBinding> extends 
     public final Object componentLock = new Object();
     public boolean hasComponentContext;
     public boolean injected = false;
-    public ViewComponentManager.FragmentContextWrapper componentContextWrapper;
+    public android.content.ContextWrapper componentContextWrapper;
 
     public Hilt_AlertTextBottomSheet(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         super(bindingInflater);
@@ -55,7 +55,7 @@ public abstract class Hilt_AlertTextBottomSheet<VB extends ViewBinding> extends 
         // Built once; a later attach reuses the same wrapper.
         if (componentContextWrapper == null) {
             Context context = super.getContext();
-            componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentContextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             // When the FragmentGetContextFix flag is disabled, getContext keeps returning the
             // wrapper after detach.
             hasComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -90,13 +90,13 @@ public abstract class Hilt_AlertTextBottomSheet<VB extends ViewBinding> extends 
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloned inflater so views inflated by this sheet see the fragment's component context.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = componentContextWrapper;
+        android.content.ContextWrapper contextWrapper = componentContextWrapper;
         // Throws IllegalStateException if a kept instance is attached to a different activity.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();

@@ -30,7 +30,7 @@ public abstract class Hilt_DateBottomSheet<VB extends ViewBinding> extends BaseB
     public final Object componentLock = new Object();
     public boolean hasComponentContext;
     public boolean injected = false;
-    public ViewComponentManager.FragmentContextWrapper componentContextWrapper;
+    public android.content.ContextWrapper componentContextWrapper;
 
     public Hilt_DateBottomSheet(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         super(bindingInflater);
@@ -54,7 +54,7 @@ public abstract class Hilt_DateBottomSheet<VB extends ViewBinding> extends BaseB
         // Only the first call creates the wrapper, so repeated attaches keep the same one.
         if (componentContextWrapper == null) {
             Context context = super.getContext();
-            componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentContextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             // With the FragmentGetContextFix flag disabled, the wrapper is still returned after
             // detach.
             hasComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -89,13 +89,13 @@ public abstract class Hilt_DateBottomSheet<VB extends ViewBinding> extends BaseB
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get a context that resolves to this fragment's component.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = componentContextWrapper;
+        android.content.ContextWrapper contextWrapper = componentContextWrapper;
         // Reattaching to a different activity throws IllegalStateException.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();

@@ -30,7 +30,7 @@ public abstract class Hilt_HSLanguageSelectorBottomSheet<VB extends ViewBinding>
     public final Object componentLock = new Object();
     public boolean hasComponentContext;
     public boolean injected = false;
-    public ViewComponentManager.FragmentContextWrapper componentContextWrapper;
+    public android.content.ContextWrapper componentContextWrapper;
 
     public Hilt_HSLanguageSelectorBottomSheet(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         super(bindingInflater);
@@ -54,7 +54,7 @@ public abstract class Hilt_HSLanguageSelectorBottomSheet<VB extends ViewBinding>
         // Set once; later attaches reuse the existing wrapper.
         if (componentContextWrapper == null) {
             Context context = super.getContext();
-            componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentContextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             // If the FragmentGetContextFix flag is disabled, getContext returns the wrapper even
             // after detach.
             hasComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -86,13 +86,13 @@ public abstract class Hilt_HSLanguageSelectorBottomSheet<VB extends ViewBinding>
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views resolve dependencies through this fragment's component.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = componentContextWrapper;
+        android.content.ContextWrapper contextWrapper = componentContextWrapper;
         // An instance kept across a change of activity fails here with IllegalStateException.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();

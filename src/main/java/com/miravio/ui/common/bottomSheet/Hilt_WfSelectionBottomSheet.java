@@ -55,7 +55,7 @@ public abstract class Hilt_WfSelectionBottomSheet<VB extends a_2>
 
     public boolean hasParentContext;
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
 
     @Override
     public final Context getContext() {
@@ -74,7 +74,7 @@ public abstract class Hilt_WfSelectionBottomSheet<VB extends a_2>
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get a context wrapped around the fragment, not the plain
         // host context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -82,7 +82,7 @@ public abstract class Hilt_WfSelectionBottomSheet<VB extends a_2>
      */
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read from the same base context as the wrapper and never recomputed.
             hasParentContext = s20.a_2.a(super.getContext());
         }
