@@ -21,7 +21,7 @@ public final class StringListAdapter extends RecyclerView.Adapter {
         public final RowScrollValueSelectorBinding binding;
 
         public ItemViewHolder(RowScrollValueSelectorBinding rowScrollValueSelectorBinding) {
-            super(rowScrollValueSelectorBinding.root);
+            super(rowScrollValueSelectorBinding.getRoot());
             this.binding = rowScrollValueSelectorBinding;
         }
     }
@@ -42,7 +42,7 @@ public final class StringListAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        RowScrollValueSelectorBinding inflate = RowScrollValueSelectorBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
+        RowScrollValueSelectorBinding inflate = RowScrollValueSelectorBinding.inflate(LayoutInflater.from(viewGroup.getContext()), (RecyclerView) viewGroup);
         return new ItemViewHolder(inflate);
     }
 

@@ -14,7 +14,7 @@ public final class ValueSelectorListener implements ValueLayoutManager.OnItemSel
 
     @Override
     public final void onItemSelected(int position) {
-        AppLog.logDebug("TAG", "onItemSelected: " + position + " ");
+        AppLog.logDebugTagged("TAG", "onItemSelected: " + position + " ");
         String[] items = sheet.items;
         String selected;
         // position indexes items directly and must be in range; a null array or a null entry

@@ -84,7 +84,7 @@ public final class ValueSelectorLanguageBottomSheet extends Hilt_ValueSelectorLa
                 }
                 Context context = sheet.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-                return DimenUtils.getListPadding(context);
+                return DimenUtils.getSpinnerHeight(context);
             }
 
             public PaddingInitializer() {

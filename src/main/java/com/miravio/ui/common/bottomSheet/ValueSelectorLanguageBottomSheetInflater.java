@@ -23,7 +23,7 @@ public final class ValueSelectorLanguageBottomSheetInflater extends FunctionRefe
     public ValueSelectorLanguageBottomSheetInflater() {
         // The owner, name and signature only describe this function reference. The layout actually
         // inflated is decided in invoke.
-        super(ListContainerBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentTempUnitBottomSheetBinding;");
+        super(3, ListContainerBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentTempUnitBottomSheetBinding;", 0);
     }
 
     @Override
@@ -32,7 +32,6 @@ public final class ValueSelectorLanguageBottomSheetInflater extends FunctionRefe
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean attachToParent = (Boolean) obj3;
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
-        int version = ListContainerBinding.BINDING_VERSION;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The parent may be null, and attachToParent is passed through unchanged.
         return (ListContainerBinding) ViewDataBinding.inflateInternal(layoutInflater,
