@@ -4,7 +4,6 @@ import app.bracelet.sync.AppLog;
 import app.camera2.InitializationException;
 import app.core.Attribute;
 import app.core.InstanceContext;
-import app.data.dao.BloodPressureDao;
 import app.ui.dispatch.SdkInstanceHolder;
 import app.ui.dispatch.SdkInstanceManager;
 import app.ui.dispatch.SdkStateHelper;
@@ -81,15 +80,15 @@ import sdk.AppContext;
 import sdk.DownloadRepositoryImpl;
 import sdk.SendEncryptCallback;
 
-import sdklog.SdkLogger;
+import logging.SdkLogger;
 
-import strings.HexDigitCodec;
+import helpers.HexDigitCodec;
 
 import sync.PushSync;
 
 import textmatch.StringMatcher;
 
-import w30.Continuation;
+import kotlin.coroutines.Continuation;
 
 import wrap.WrappedObject;
 
@@ -111,9 +110,9 @@ import java.util.zip.ZipInputStream;
 
 /**
  * Shared helper object: it is the Logger2 handed to validators and also serves as a
- * BloodPressureDao and a FlagSupplier.
+ * FlagSupplier.
  */
-public class CommonUtils implements Logger2, BloodPressureDao, FlagSupplier {
+public class CommonUtils implements Logger2, FlagSupplier {
    public static final CommonUtils instance;
    public static boolean debugEnabled;
    public static DescriptorFactory bitmapDescriptorFactory;
@@ -739,7 +738,7 @@ public class CommonUtils implements Logger2, BloodPressureDao, FlagSupplier {
       }
       // A cached task is reused only if tryReset succeeds; otherwise a fresh one with mode 2 is
       // built.
-      CancellableTask task = ((DispatchedContinuation) continuation).l();
+      CancellableTask task = (CancellableTask) ((DispatchedContinuation) continuation).claimReusableCancellableContinuation$kotlinx_coroutines_core();
       if (task == null || !task.tryReset()) {
          task = null;
       }
@@ -747,7 +746,7 @@ public class CommonUtils implements Logger2, BloodPressureDao, FlagSupplier {
    }
 
    public static ApiFailure statusToResult(Status status) {
-      if ((status.d != null ? 1 : 0) != 0) {
+      if ((status.getResolution() != null ? 1 : 0) != 0) {
          return new ResolvableFailure(status);
       }
       return new ApiFailure(status);
@@ -825,7 +824,7 @@ public class CommonUtils implements Logger2, BloodPressureDao, FlagSupplier {
       if (syncNow) {
          SdkLogger.log(logger, 0, SyncStartMessage.INSTANCE, 3);
          PushCore.INSTANCE.getClass();
-         String appId = sdkInstance.instanceMeta.appId;
+         String appId = sdkInstance.instanceMeta.instanceId;
          Intrinsics.g(appId, "appId");
          InstanceContext instanceForApp = SdkInstanceManager.getInstance(appId);
          // The sync is skipped when no instance is registered for this appId.

@@ -190,7 +190,7 @@ public final class UnitFormatter {
                 // String.valueOf(float) drops trailing zeros, so 5000 m yields "5.0" rather than
                 // "5.00".
                 String distance = String.valueOf(AppUtils.roundToTwoDecimals((float) (resolvedUnit == Units.METRIC ? meters / 1000.0 : ((double) meters) * 6.21371204033494E-4d)));
-                androidx.activity.result.d_2.j("formatDistance ", distance, AppLog.INSTANCE);
+                androidx.activity.result.d_2.j("formatDistance ", distance, AppLog.instance);
                 yield distance;
             }
             case SDK_EVOLVE -> {
@@ -206,7 +206,7 @@ public final class UnitFormatter {
                 // FLOOR truncates to two decimals, and doubleValue drops trailing zeros. 1234 m
                 // gives "1.23", and 5000 m gives "5.0".
                 String distance = String.valueOf(new BigDecimal(String.valueOf((resolvedUnit == Units.METRIC ? meters / 1000.0 :((double) meters) * 6.21371204033494E-4d))).setScale(2, RoundingMode.FLOOR).doubleValue());
-                androidx.activity.result.d_2.j("formatDistance ", distance, AppLog.INSTANCE);
+                androidx.activity.result.d_2.j("formatDistance ", distance, AppLog.instance);
                 yield distance;
             }
             default -> {
@@ -260,7 +260,7 @@ public final class UnitFormatter {
                     double distanceValue = resolvedUnit == Units.METRIC ? meters / 1000.0 : meters * 0.000621371204033494;
                     // Truncates to one decimal, so 1999 m gives "1.9".
                     String distance = String.valueOf(new BigDecimal(String.valueOf(distanceValue)).setScale(1, RoundingMode.FLOOR).doubleValue());
-                    androidx.activity.result.d_2.j("formatDistance ", distance, AppLog.INSTANCE);
+                    androidx.activity.result.d_2.j("formatDistance ", distance, AppLog.instance);
                     yield distance;
                 }
                 // The decimal string is used so BigDecimal starts from the printed value, not the

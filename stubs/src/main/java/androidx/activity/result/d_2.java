@@ -15,4 +15,9 @@ public final class d_2 {
     public static void l(StringBuilder builder, int value, String separator, int value2, String suffix) {
         builder.append(value).append(separator).append(value2).append(suffix);
     }
+
+    /** Logs prefix and value, joined, on the given log tree at debug level. */
+    public static void j(String prefix, String value, h60.a_2.b_2 log) {
+        log.a(prefix + value);
+    }
 }
