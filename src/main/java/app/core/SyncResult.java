@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The result of a sync with the server: a value, or nothing.
+ */
+public interface SyncResult {
+}
