@@ -1,10 +1,22 @@
 package hb;
 
+import com.google.android.exoplayer2.Player;
+
 /**
- * Stand-in for the media player library's listener set (short name hb.o): only the event
- * interface that the app's merged helper classes implement.
+ * Short name of the media player library's ListenerSet: a player's listeners (app.callbacks5.h0_2.l). a adds one to
+ * the player. a_2 is the event interface that the app's merged helper classes implement.
  */
 public final class o {
+    public final Player player;
+
+    public o(Player player) {
+        this.player = player;
+    }
+
+    public void a(Object listener) {
+        player.addListener((Player.Listener) listener);
+    }
+
     public interface a_2 {
         void invoke(Object listener);
     }

@@ -1,0 +1,26 @@
+package app.callbacks5;
+
+import com.google.android.exoplayer2.ExoPlayer;
+
+/**
+ * Short name of the media player library's ExoPlayerImpl in the app's files: the player that n9.p_2.b_2 builds. It
+ * hands every call on to the real ExoPlayer; l is its listener set.
+ */
+public class h0_2 extends e_2 implements p_2 {
+    public final hb.o l;
+
+    public h0_2(ExoPlayer player) {
+        super(player);
+        this.l = new hb.o(this);
+    }
+
+    /** prepare. */
+    public final void a() {
+        prepare();
+    }
+
+    /** release. */
+    public final void m0() {
+        release();
+    }
+}
