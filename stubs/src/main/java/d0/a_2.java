@@ -1,0 +1,26 @@
+package d0;
+
+import com.google.android.gms.location.GeofenceStatusCodes;
+
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.internal.c_2;
+
+/**
+ * Short name of R8's merged static helpers in the app's files: c is kotlinx.coroutines' CoroutineScope(context)
+ * (a Job is added when the context has none), t is GeofenceStatusCodes.getStatusCodeString.
+ */
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static c_2 c(CoroutineContext context) {
+        return new c_2(context.get(Job.Key) != null ? context : context.plus(JobKt.Job(null)));
+    }
+
+    public static String t(int statusCode) {
+        return GeofenceStatusCodes.getStatusCodeString(statusCode);
+    }
+}

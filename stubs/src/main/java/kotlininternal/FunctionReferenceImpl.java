@@ -1,0 +1,8 @@
+package kotlininternal;
+
+/** Name of kotlin.jvm.internal.FunctionReferenceImpl in the app's files (see f40.h_2). */
+public class FunctionReferenceImpl extends f40.h_2 {
+    public FunctionReferenceImpl(Class<?> owner, String name, String signature) {
+        super(owner, name, signature);
+    }
+}

@@ -1,0 +1,11 @@
+package text;
+
+/** Invented name of R8's outlined string helper in the app's files: the value followed by its suffix. */
+public final class Strings {
+    private Strings() {
+    }
+
+    public static String concat(Object value, String suffix) {
+        return value + suffix;
+    }
+}
