@@ -17,7 +17,7 @@ public final class HSLanguageSelectorListener implements ValueLayoutManager.OnIt
      */
     @Override
     public final void onItemSelected(int position) {
-        AppLog.logDebug("TAG", "onItemSelected: " + position + " ");
+        AppLog.logDebugTagged("TAG", "onItemSelected: " + position + " ");
         String[] strArr = sheet.items;
         String selected;
         // A null array or a null entry selects the empty string instead of null.
@@ -25,6 +25,6 @@ public final class HSLanguageSelectorListener implements ValueLayoutManager.OnIt
             selected = "";
         }
         sheet.selectedValue = selected;
-        sheet.selectedIndex = position;
+        sheet.selectedPosition = position;
     }
 }
