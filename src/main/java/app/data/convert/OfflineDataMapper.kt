@@ -79,8 +79,9 @@ class OfflineDataMapper {
             latest?.let { "${it.date} ${it.time}" }, UnitFormatter.temperatureUnitSymbol(unit))
     }
 
+    /** Percent of the goal, as the dashboard's rings (range 100) draw it. */
     private fun progress(value: Int, goal: Int?): Float? =
-        if (goal == null || goal <= 0) null else value.toFloat() / goal
+        if (goal == null || goal <= 0) null else value * 100f / goal
 
     private companion object {
         const val NO_VALUE = "--"
