@@ -44,6 +44,7 @@ import org.robolectric.android.controller.ActivityController;
  *   type:VIEW_ID=TEXT            set the text of that view
  *   back                         press back
  *   wait:MILLIS                  let the clock run
+ *   push:KEY=VALUE,...           a push message handed to the push stand-in (campaign_id, title, message ...)
  * It does the host's part only: every screen it shows comes from the app's own classes.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -108,9 +109,27 @@ public class AppHost {
             }
             case "back": top.onBackPressed(); break;
             case "wait": shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Long.parseLong(rest))); break;
+            case "push": push(rest); break;
             default: throw new IllegalArgumentException("unknown step " + step);
         }
         settle();
+    }
+
+    /** push:KEY=VALUE,KEY=VALUE hands a data message to the push stand-in and runs the service it starts. */
+    private void push(String message) throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        java.util.Map<String, String> data = new java.util.HashMap<>();
+        for (String pair : message.split(",")) {
+            String[] kv = pair.split("=", 2);
+            data.put(kv[0], kv.length > 1 ? kv[1] : "");
+        }
+        if (com.google.firebase.messaging.FirebaseMessaging.deliver(app, data) == null) throw new IllegalStateException("no messaging service");
+        Intent started = shadowOf(app).getNextStartedService();
+        Robolectric.buildService(Class.forName(started.getComponent().getClassName()).asSubclass(android.app.Service.class), started)
+                .create().startCommand(0, 1);
+        for (android.app.Notification n : shadowOf(app.getSystemService(android.app.NotificationManager.class)).getAllNotifications()) {
+            System.out.println("notification: " + shadowOf(n).getContentTitle() + " / " + shadowOf(n).getContentText());
+        }
     }
 
     private Bundle takeArgs() {
