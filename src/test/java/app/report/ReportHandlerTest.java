@@ -1,15 +1,17 @@
 package app.report;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotEquals;
 
 import android.app.Activity;
+import android.os.SystemClock;
 
 import app.ui.dispatch.SdkInstanceManager;
 import com.google.gson.JsonObject;
 import com.miravio.receiver.service.NotificationServiceTest;
 import core.initialisation.SdkStartTest;
 
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.Test;
@@ -17,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import stubs.backend.Backend;
 import stubs.backend.SdkRoutes;
@@ -24,17 +27,28 @@ import stubs.backend.SdkRoutes;
 @RunWith(RobolectricTestRunner.class)
 public class ReportHandlerTest {
 
-    @Test
-    public void trackedEventsReachTheReportEndpointWhenTheAppGoesToTheBackground() throws Exception {
-        Backend.start();
+    /** Opens a screen, receives a push (its impression is tracked) and leaves the app; returns the event reported. */
+    static JsonObject visitAndReceivePush(String campaignId) throws Exception {
         ActivityController<Activity> screen = Robolectric.buildActivity(Activity.class).setup();
-        NotificationServiceTest.deliver(NotificationServiceTest.message("c-report", "Hello", "A message"));
+        NotificationServiceTest.deliver(NotificationServiceTest.message(campaignId, "Hello", "A message"));
         screen.pause().stop();
         SdkStartTest.awaitTasks(SdkInstanceManager.getDefaultInstance());
         List<JsonObject> events = SdkRoutes.events("YOUR_MOENGAGE_APP_ID");
-        JsonObject received = events.get(events.size() - 1);
-        assertEquals("NOTIFICATION_RECEIVED", received.get("name").getAsString());
-        assertEquals("c-report", received.getAsJsonObject("attributes").get("campaign_id").getAsString());
-        assertTrue(received.has("session_id"));
+        JsonObject event = events.get(events.size() - 1);
+        assertEquals("NOTIFICATION_RECEIVED", event.get("name").getAsString());
+        assertEquals(campaignId, event.getAsJsonObject("attributes").get("campaign_id").getAsString());
+        return event;
+    }
+
+    @Test
+    public void trackedEventsReachTheReportEndpointWithTheirSession() throws Exception {
+        Backend.start();
+        JsonObject first = visitAndReceivePush("c-report-1");
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(10));
+        JsonObject second = visitAndReceivePush("c-report-2");
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(31));
+        JsonObject third = visitAndReceivePush("c-report-3");
+        assertEquals(first.get("session_id").getAsString(), second.get("session_id").getAsString());
+        assertNotEquals(second.get("session_id").getAsString(), third.get("session_id").getAsString());
     }
 }

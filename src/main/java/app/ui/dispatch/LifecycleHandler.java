@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
+import android.os.SystemClock;
 
 import app.core.InstanceContext;
 import app.inapp.InAppManager;
@@ -45,7 +46,7 @@ public final class LifecycleHandler implements Application.ActivityLifecycleCall
 
     public final void onAppForeground(Context context) {
         SdkLogger.log$default(sdkInstance.logger, 0, () -> "Core_LifecycleHandler onAppForeground() : ", 3);
-        long now = System.currentTimeMillis();
+        long now = SystemClock.elapsedRealtime();
         InstanceListenerRegistry.ListenerCache listeners = InstanceListenerRegistry.getListenerCache(sdkInstance);
         if (InAppManager.instance != null) {
             ModuleInstance inApp = ModuleRegistry.getController(sdkInstance);
@@ -68,7 +69,7 @@ public final class LifecycleHandler implements Application.ActivityLifecycleCall
 
     public final void onAppBackground(Context context) {
         SdkLogger.log$default(sdkInstance.logger, 0, () -> "Core_LifecycleHandler onAppBackground() : ", 3);
-        lastActiveTime = System.currentTimeMillis();
+        lastActiveTime = SystemClock.elapsedRealtime();
         AppBackgroundInfo info = new AppBackgroundInfo(new AccountMeta(sdkInstance.instanceMeta.instanceId));
         for (AppBackgroundListener listener : InstanceListenerRegistry.getListenerCache(sdkInstance).appBackgroundListeners) {
             listener.onAppBackground(context, info);
