@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.miravio.ui.common.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.watchface.navigation.NavigateCallback;
 
@@ -26,7 +26,7 @@ import x3.ViewBinding;
  * creates the fragment component on first request.
  */
 public abstract class Hilt_WatchFaceCategoryListingFragment<VB extends ViewBinding> extends BaseFragment<VB> implements b_2 {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean hasHiltContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
@@ -66,7 +66,7 @@ public abstract class Hilt_WatchFaceCategoryListingFragment<VB extends ViewBindi
     public final void ensureContextWrapper() {
         // Made only on first need, around the base context present then. Later attaches keep it.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             this.hasHiltContext = s20.a_2.a(super.getContext());
         }
     }
@@ -90,13 +90,13 @@ public abstract class Hilt_WatchFaceCategoryListingFragment<VB extends ViewBindi
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // A new wrapper per call around the parent inflater lets inflated views find this fragment
         // through their context.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper currentWrapper = this.contextWrapper;
+        ViewComponentManager.FragmentContextWrapper currentWrapper = this.contextWrapper;
         // Holds only if there is no wrapper yet or it belongs to this very activity. Attaching to
         // a different activity would keep a stale wrapper.
         tc.a_2.g(currentWrapper == null || FragmentComponentManager.findActivity(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

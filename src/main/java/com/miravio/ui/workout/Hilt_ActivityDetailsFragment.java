@@ -14,7 +14,7 @@ import com.miravio.ui.common.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import kotlin.jvm.functions.Function3;
 
@@ -25,7 +25,7 @@ import app.workout.Reloadable;
  * Reloadable hook once, on the first attach.
  */
 public abstract class Hilt_ActivityDetailsFragment<VB extends ViewBinding> extends BaseFragment<VB> implements x20.b_2 {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public boolean isInjectedContext;
     public final Object componentLock = new Object();
@@ -68,7 +68,7 @@ public abstract class Hilt_ActivityDetailsFragment<VB extends ViewBinding> exten
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
             // isInjectedContext is read only here, so it is fixed when the wrapper is first built.
             this.isInjectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -93,13 +93,13 @@ public abstract class Hilt_ActivityDetailsFragment<VB extends ViewBinding> exten
         LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call clones the inflater with a new wrapper around it, so views inflated here see
         // this fragment.
-        return superInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(superInflater, this));
+        return superInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(superInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper hiltContext = this.contextWrapper;
+        ViewComponentManager.FragmentContextWrapper hiltContext = this.contextWrapper;
         // This check runs before initContextWrapper, so an existing wrapper is compared against
         // the new activity. It passes only when there is no wrapper yet or the wrapper's activity
         // is the same one.

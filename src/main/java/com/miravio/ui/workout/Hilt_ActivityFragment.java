@@ -14,7 +14,7 @@ import com.miravio.ui.common.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import kotlin.jvm.functions.Function3;
 
@@ -25,7 +25,7 @@ import app.workout.UpdateListener;
  * hook exactly once, when the fragment first attaches.
  */
 public abstract class Hilt_ActivityFragment<VB extends ViewBinding> extends BaseFragment<VB> implements x20.b_2 {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public boolean isInjectedContext;
     public final Object componentLock = new Object();
@@ -66,7 +66,7 @@ public abstract class Hilt_ActivityFragment<VB extends ViewBinding> extends Base
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
             // The flag is captured only when the wrapper is created. Later attaches do not refresh
             // it.
             this.isInjectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -92,13 +92,13 @@ public abstract class Hilt_ActivityFragment<VB extends ViewBinding> extends Base
         LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
         // A fresh wrapper per call makes views inflated through this inflater resolve to this
         // fragment.
-        return superInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(superInflater, this));
+        return superInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(superInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper hiltContext = this.contextWrapper;
+        ViewComponentManager.FragmentContextWrapper hiltContext = this.contextWrapper;
         // The previous wrapper is read before initContextWrapper. The condition holds only on the
         // first attach or when re-attaching to the same activity.
         tc.a_2.g(hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

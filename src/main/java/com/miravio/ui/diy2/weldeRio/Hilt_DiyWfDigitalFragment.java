@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.miravio.ui.common.BaseFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.welderio.ActionCallback;
@@ -32,7 +32,7 @@ import factories.HiltViewModelFactories;
  * that both onAttach overloads share.
  */
 public abstract class Hilt_DiyWfDigitalFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextChecked;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -74,7 +74,7 @@ public abstract class Hilt_DiyWfDigitalFragment<VB extends ViewBinding> extends 
         // context was a Hilt context.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
             this.contextChecked = HiltContextUtils.isHiltContext(super.getContext());
         }
     }
@@ -97,13 +97,13 @@ public abstract class Hilt_DiyWfDigitalFragment<VB extends ViewBinding> extends 
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get the Hilt wrapper as their context.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+        ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
         // Attaching again to a different activity fails this check, because the cached wrapper
         // still refers to the first activity.
         Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,

@@ -14,7 +14,7 @@ import com.miravio.ui.common.BaseFragment;
 
 import app.friends2.CompetitionsListComponent;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.f_2;
 
 import e40.q_2;
@@ -26,7 +26,7 @@ import x20.b_2;
  * whichever onAttach overload comes first.
  */
 public abstract class Hilt_CompetitionsListFragment<VB extends ViewBinding> extends BaseFragment<VB> implements b_2 {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextInjected;
     public volatile f_2 componentManager;
     public final Object componentLock = new Object();
@@ -67,7 +67,7 @@ public abstract class Hilt_CompetitionsListFragment<VB extends ViewBinding> exte
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context baseContext = super.getContext();
-            ViewComponentManager$FragmentContextWrapper wrapper = new ViewComponentManager$FragmentContextWrapper(baseContext, this);
+            ViewComponentManager.FragmentContextWrapper wrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
             contextWrapper = wrapper;
             contextInjected = s20.a_2.a(baseContext);
         }
@@ -92,13 +92,13 @@ public abstract class Hilt_CompetitionsListFragment<VB extends ViewBinding> exte
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
         // A new wrapper is built on every call; unlike the context wrapper, it is not cached.
-        return baseInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(baseInflater, this));
+        return baseInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(baseInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
+        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // False only when an existing wrapper belongs to a different activity than the one
         // attaching now.
         boolean singleActivity = wrapper == null || f_2.b(wrapper) == activity;

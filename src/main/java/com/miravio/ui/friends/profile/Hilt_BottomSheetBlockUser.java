@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.miravio.ui.common.BaseBottomSheetWithTransparent;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.f_2;
 
 import app.friends.async.BlockUserListener;
@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function3;
  * exactly that class, since both onAttach methods cast this to it.
  */
 public abstract class Hilt_BottomSheetBlockUser<VB extends ViewBinding> extends BaseBottomSheetWithTransparent<VB> implements x20.b_2 {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextFixApplied;
     public volatile f_2 componentManager;
     public final Object componentLock = new Object();
@@ -68,7 +68,7 @@ public abstract class Hilt_BottomSheetBlockUser<VB extends ViewBinding> extends 
     public final void injectContextIfNeeded() {
         // The wrapper is built once; later calls keep the context captured the first time.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             this.contextFixApplied = s20.a_2.a(super.getContext());
         }
     }
@@ -92,7 +92,7 @@ public abstract class Hilt_BottomSheetBlockUser<VB extends ViewBinding> extends 
         LayoutInflater localLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with a context tied to this fragment, so views inflated through
         // it get that context rather than the bare activity.
-        return localLayoutInflater.cloneInContext((Context)(new ViewComponentManager$FragmentContextWrapper(localLayoutInflater, this)));
+        return localLayoutInflater.cloneInContext((Context)(new ViewComponentManager.FragmentContextWrapper(localLayoutInflater, this)));
     }
 
     @Override

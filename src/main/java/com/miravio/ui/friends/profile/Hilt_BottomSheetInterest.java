@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.miravio.ui.common.BaseBottomSheetWithTransparent;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.f_2;
 
 import app.friends.async.OnInterestsUpdatedListener;
@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function3;
  * to that class, so no other subclass may extend it.
  */
 public abstract class Hilt_BottomSheetInterest<VB extends ViewBinding> extends BaseBottomSheetWithTransparent<VB> implements x20.b_2 {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextFixApplied;
     public volatile f_2 componentManager;
     public final Object componentLock = new Object();
@@ -66,7 +66,7 @@ public abstract class Hilt_BottomSheetInterest<VB extends ViewBinding> extends B
     public final void injectContextIfNeeded() {
         // The wrapper and the fix flag are set together, only on the first call.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             this.contextFixApplied = s20.a_2.a(super.getContext());
         }
 
@@ -90,7 +90,7 @@ public abstract class Hilt_BottomSheetInterest<VB extends ViewBinding> extends B
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater localLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated from this clone get a context wrapper that refers to this fragment.
-        return localLayoutInflater.cloneInContext((Context)(new ViewComponentManager$FragmentContextWrapper(localLayoutInflater, this)));
+        return localLayoutInflater.cloneInContext((Context)(new ViewComponentManager.FragmentContextWrapper(localLayoutInflater, this)));
     }
 
     @Override

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.miravio.ui.common.BaseBottomSheetWithTransparent;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.f_2;
 
 import app.friends.async.OnProfileOptionListener;
@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function3;
  */
 public abstract  class Hilt_BottomSheetProfileOptions<VB extends ViewBinding> extends BaseBottomSheetWithTransparent<VB> implements x20.b_2 {
 
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextFixApplied;
 
 
@@ -73,7 +73,7 @@ public abstract  class Hilt_BottomSheetProfileOptions<VB extends ViewBinding> ex
         // The first call fixes both the wrapper and the fix flag; later calls leave them
         // unchanged.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             this.contextFixApplied = s20.a_2.a(super.getContext());
         }
 
@@ -98,7 +98,7 @@ public abstract  class Hilt_BottomSheetProfileOptions<VB extends ViewBinding> ex
         LayoutInflater localLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater carries a wrapper around this fragment, so views created through it
         // see that context.
-        return localLayoutInflater.cloneInContext((Context)(new ViewComponentManager$FragmentContextWrapper(localLayoutInflater, this)));
+        return localLayoutInflater.cloneInContext((Context)(new ViewComponentManager.FragmentContextWrapper(localLayoutInflater, this)));
     }
 
     @Override

@@ -13,7 +13,7 @@ import camera.GeneratedComponent;
 import com.miravio.ui.common.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import functions.Function3;
 
@@ -32,7 +32,7 @@ import viewbinding.ViewBinding;
  */
 public abstract class Hilt_CameraSwitchFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
 
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextInjected;
     public volatile FragmentComponentManager componentManager;
     public boolean injectionDone;
@@ -73,7 +73,7 @@ public abstract class Hilt_CameraSwitchFragment<VB extends ViewBinding> extends 
         // Built once. Later calls keep the first wrapper and its context.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
             // When the context fix is disabled, contextInjected is true and getContext keeps
             // returning the wrapper even after the host context is gone.
             this.contextInjected = HiltContextUtils.isContextFixDisabled(super.getContext());
@@ -98,7 +98,7 @@ public abstract class Hilt_CameraSwitchFragment<VB extends ViewBinding> extends 
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater gives views inflated here a context tied to this fragment.
-        LayoutInflater wrappedInflater = inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        LayoutInflater wrappedInflater = inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
         return wrappedInflater;
     }
 

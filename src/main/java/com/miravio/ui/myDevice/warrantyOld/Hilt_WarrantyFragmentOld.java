@@ -13,7 +13,7 @@ import app.warranty.WarrantyFragmentListener;
 import com.miravio.ui.common.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import e40.q_2;
 
@@ -45,7 +45,7 @@ public abstract class Hilt_WarrantyFragmentOld<VB extends x3.a_2> extends BaseFr
     }
 
     public boolean getContextFixEnabled;
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
     @Override
     public final Context getContext() {
@@ -61,7 +61,7 @@ public abstract class Hilt_WarrantyFragmentOld<VB extends x3.a_2> extends BaseFr
     public final void initContextWrapper() {
         // The wrapper and the flag are computed once, from the same base context.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             this.getContextFixEnabled = s20.a_2.a(super.getContext());
         }
     }
@@ -83,13 +83,13 @@ public abstract class Hilt_WarrantyFragmentOld<VB extends x3.a_2> extends BaseFr
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated for this fragment get a context wrapped around this fragment rather than
         // the plain host context.
-        return localInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(localInflater, this));
+        return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // The condition holds only when no wrapper exists yet or it belongs to this same activity.
         tc.a_2.g(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();

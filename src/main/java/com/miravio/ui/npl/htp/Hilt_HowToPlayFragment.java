@@ -13,7 +13,7 @@ import howtoplay.HowToPlayFragment_GeneratedInjector;
 import com.miravio.ui.common.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import functions.Function3;
 
@@ -33,7 +33,7 @@ import factories.HiltViewModelFactories;
  */
 public abstract class Hilt_HowToPlayFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
     
-    public ViewComponentManager$FragmentContextWrapper componentContext;
+    public ViewComponentManager.FragmentContextWrapper componentContext;
     
     public boolean injectedContext;
     
@@ -79,7 +79,7 @@ public abstract class Hilt_HowToPlayFragment<VB extends ViewBinding> extends Bas
     public final void initContextWrapper() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager$FragmentContextWrapper(context, this);
+            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
             injectedContext = HiltContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -104,14 +104,14 @@ public abstract class Hilt_HowToPlayFragment<VB extends ViewBinding> extends Bas
         // Cloning into a wrapper makes inflated views see the fragment's component context.
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater
-                .cloneInContext((Context) new ViewComponentManager$FragmentContextWrapper(inflater, this));
+                .cloneInContext((Context) new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper wrapper = componentContext;
+        ViewComponentManager.FragmentContextWrapper wrapper = componentContext;
         // A wrapper from an earlier attach must resolve to this same activity, or the state check
         // fails.
         Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

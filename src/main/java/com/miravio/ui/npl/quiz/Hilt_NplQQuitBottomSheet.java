@@ -13,7 +13,7 @@ import quizui.QuitSheetCallback;
 import com.miravio.ui.common.BaseBottomSheet;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import functions.Function3;
 
@@ -33,7 +33,7 @@ import factories.HiltViewModelFactories;
  */
 public abstract class Hilt_NplQQuitBottomSheet<VB extends ViewBinding> extends BaseBottomSheet<VB> implements GeneratedComponentManager {
     
-    public ViewComponentManager$FragmentContextWrapper componentContext;
+    public ViewComponentManager.FragmentContextWrapper componentContext;
     
     public boolean injectedContext;
     
@@ -69,7 +69,7 @@ public abstract class Hilt_NplQQuitBottomSheet<VB extends ViewBinding> extends B
         // context changes.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager$FragmentContextWrapper(context, this);
+            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
             injectedContext = HiltContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -108,14 +108,14 @@ public abstract class Hilt_NplQQuitBottomSheet<VB extends ViewBinding> extends B
         // Inflated views get a wrapper context tied to this sheet, not the bare inflater context.
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater
-                .cloneInContext((Context) new ViewComponentManager$FragmentContextWrapper(inflater, this));
+                .cloneInContext((Context) new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper wrapper = componentContext;
+        ViewComponentManager.FragmentContextWrapper wrapper = componentContext;
         // Reattaching to a different activity trips this check, so an instance cannot move between
         // activities.
         Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -13,7 +13,7 @@ import quizui.NplQuizCallback;
 import com.miravio.ui.common.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import functions.Function3;
 
@@ -33,7 +33,7 @@ import factories.HiltViewModelFactories;
  */
 public abstract class Hilt_NplQuizFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
     
-    public ViewComponentManager$FragmentContextWrapper componentContext;
+    public ViewComponentManager.FragmentContextWrapper componentContext;
     
     public boolean injectedContext;
     
@@ -80,7 +80,7 @@ public abstract class Hilt_NplQuizFragment<VB extends ViewBinding> extends BaseF
         // Only the first call builds the wrapper and reads the flag, and both then stay fixed.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager$FragmentContextWrapper(context, this);
+            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
             injectedContext = HiltContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -108,14 +108,14 @@ public abstract class Hilt_NplQuizFragment<VB extends ViewBinding> extends BaseF
         // component.
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater
-                .cloneInContext((Context) new ViewComponentManager$FragmentContextWrapper(inflater, this));
+                .cloneInContext((Context) new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper wrapper = componentContext;
+        ViewComponentManager.FragmentContextWrapper wrapper = componentContext;
         // An existing wrapper must point at the same activity, or the state check rejects the
         // reattach.
         Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

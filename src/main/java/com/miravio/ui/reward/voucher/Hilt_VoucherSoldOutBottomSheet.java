@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.miravio.ui.common.BaseBottomSheetWithTransparent;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import e40.q_2;
@@ -26,7 +26,7 @@ import x3.a_2;
  * retry listener.
  */
 public abstract class Hilt_VoucherSoldOutBottomSheet<VB extends a_2> extends BaseBottomSheetWithTransparent<VB> implements b_2 {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
     public boolean contextInjected;
 
@@ -69,7 +69,7 @@ public abstract class Hilt_VoucherSoldOutBottomSheet<VB extends a_2> extends Bas
     public final void initContextWrapper() {
         // The wrapper and the injected flag are set together and never replaced afterwards.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             contextInjected = s20.a_2.a(super.getContext());
         }
     }
@@ -91,7 +91,7 @@ public abstract class Hilt_VoucherSoldOutBottomSheet<VB extends a_2> extends Bas
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
+        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // Re-attaching to a different activity than the one the existing wrapper was built on
         // fails this check.
         tc.a_2.g((wrapper == null) || (FragmentComponentManager.findActivity(wrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -110,7 +110,7 @@ public abstract class Hilt_VoucherSoldOutBottomSheet<VB extends a_2> extends Bas
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this sheet see a wrapper bound to the sheet, not the inflater's raw
         // context.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override

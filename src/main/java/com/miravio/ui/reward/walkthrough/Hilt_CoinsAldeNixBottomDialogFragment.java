@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.miravio.ui.common.BaseBottomSheetWithTransparent;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.reward.streak.CoinsWalkthroughCallback;
@@ -32,7 +32,7 @@ import viewbinding.ViewBinding;
  * CoinsAldeNixBottomDialogFragment, so no other subclass may extend it.
  */
 public abstract class Hilt_CoinsAldeNixBottomDialogFragment<VB extends ViewBinding> extends BaseBottomSheetWithTransparent<VB> implements GeneratedComponentManager {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextInjected;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -74,7 +74,7 @@ public abstract class Hilt_CoinsAldeNixBottomDialogFragment<VB extends ViewBindi
         // The wrapper is built once. contextInjected records whether the base context was itself a
         // Hilt wrapper.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             this.contextInjected = HiltContextUtils.isHiltWrapper(super.getContext());
         }
     }
@@ -98,13 +98,13 @@ public abstract class Hilt_CoinsAldeNixBottomDialogFragment<VB extends ViewBindi
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated with this inflater see the wrapped context, so they can reach the
         // fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+        ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
         // A repeated attach must be to the same activity. Otherwise injected objects would belong
         // to the old one, so this fails fast.
         Preconditions.check(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.miravio.ui.common.BaseBottomSheetWithTransparent;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.reward.streak.NplWalkthroughCallback;
@@ -32,7 +32,7 @@ import viewbinding.ViewBinding;
  * NplAldeNixBottomDialogFragment, the only valid subclass.
  */
 public abstract class Hilt_NplAldeNixBottomDialogFragment<VB extends ViewBinding> extends BaseBottomSheetWithTransparent<VB> implements GeneratedComponentManager {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextInjected;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -77,7 +77,7 @@ public abstract class Hilt_NplAldeNixBottomDialogFragment<VB extends ViewBinding
         // Created at most once per instance. contextInjected is fixed at that moment from the base
         // context.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             this.contextInjected = HiltContextUtils.isHiltWrapper(super.getContext());
         }
     }
@@ -101,13 +101,13 @@ public abstract class Hilt_NplAldeNixBottomDialogFragment<VB extends ViewBinding
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloning the inflater in the wrapper context lets Hilt-aware views inflated here resolve
         // the fragment component.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+        ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
         // Reattaching to another activity is rejected. A retained instance would otherwise keep
         // injections tied to the first activity.
         Preconditions.check(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

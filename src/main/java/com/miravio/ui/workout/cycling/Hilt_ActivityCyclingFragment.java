@@ -14,7 +14,7 @@ import com.miravio.ui.common.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import kotlin.jvm.functions.Function3;
 
@@ -25,7 +25,7 @@ import app.cycling.map.CyclingCallback;
  * CyclingCallback.onResult once, on the first attach.
  */
 public abstract class Hilt_ActivityCyclingFragment<VB extends ViewBinding> extends BaseFragment<VB> implements x20.b_2 {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public boolean isInjectedContext;
     public final Object componentLock = new Object();
@@ -66,7 +66,7 @@ public abstract class Hilt_ActivityCyclingFragment<VB extends ViewBinding> exten
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
             // Computed only when the wrapper is first created, and never updated on later
             // attaches.
             this.isInjectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -92,13 +92,13 @@ public abstract class Hilt_ActivityCyclingFragment<VB extends ViewBinding> exten
         LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
         // Every call wraps the inflater in a new context tied to this fragment, so inflated views
         // can reach it.
-        return superInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(superInflater, this));
+        return superInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(superInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper hiltContext = this.contextWrapper;
+        ViewComponentManager.FragmentContextWrapper hiltContext = this.contextWrapper;
         // Captured before initContextWrapper, so the old wrapper is compared with the new
         // activity. The condition holds only when no wrapper exists or both refer to the same
         // activity.

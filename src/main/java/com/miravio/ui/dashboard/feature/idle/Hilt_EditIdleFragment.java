@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.miravio.ui.common.BaseFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import functions.Function3;
@@ -33,7 +33,7 @@ import viewmodels.HiltViewModelFactories;
 public abstract class Hilt_EditIdleFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
 
     public boolean contextNeedsInjection;
-    public ViewComponentManager$FragmentContextWrapper componentContext;
+    public ViewComponentManager.FragmentContextWrapper componentContext;
     public final Object componentLock = new Object();
     /**
      * volatile is needed so the double-checked lock in generatedComponent publishes a fully
@@ -76,7 +76,7 @@ public abstract class Hilt_EditIdleFragment<VB extends ViewBinding> extends Base
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Each call wraps the inflater anew, so inflated views can reach this fragment's
         // component.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -98,7 +98,7 @@ public abstract class Hilt_EditIdleFragment<VB extends ViewBinding> extends Base
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         boolean validContext = true;
-        ViewComponentManager$FragmentContextWrapper previousContext = this.componentContext;
+        ViewComponentManager.FragmentContextWrapper previousContext = this.componentContext;
         // On first attach there is no wrapper yet and the check passes. A retained fragment
         // reattached to another activity fails it.
         if (previousContext != null && FragmentComponentManager.findActivity(previousContext) != activity) {
@@ -126,7 +126,7 @@ public abstract class Hilt_EditIdleFragment<VB extends ViewBinding> extends Base
         // The wrapper and contextNeedsInjection are created together once, from the context
         // available at that time.
         if (componentContext == null) {
-            componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(),this);
+            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(),this);
             contextNeedsInjection = HiltContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.miravio.ui.common.BaseFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import functions.Function3;
@@ -34,7 +34,7 @@ import viewmodels.HiltViewModelFactories;
 public abstract class Hilt_IdleReminderFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
 
     public boolean contextNeedsInjection;
-    public ViewComponentManager$FragmentContextWrapper componentContext;
+    public ViewComponentManager.FragmentContextWrapper componentContext;
     public final Object componentLock = new Object();
     /**
      * volatile makes the double-checked creation in generatedComponent visible to other threads.
@@ -76,7 +76,7 @@ public abstract class Hilt_IdleReminderFragment<VB extends ViewBinding> extends 
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The clone uses a fresh wrapper each time, so layouts inflated through it see the
         // fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -98,7 +98,7 @@ public abstract class Hilt_IdleReminderFragment<VB extends ViewBinding> extends 
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         boolean validContext = true;
-        ViewComponentManager$FragmentContextWrapper previousContext = this.componentContext;
+        ViewComponentManager.FragmentContextWrapper previousContext = this.componentContext;
         // A missing wrapper means first attach. Otherwise the wrapper's activity must be the one
         // now attaching.
         if (previousContext != null && FragmentComponentManager.findActivity(previousContext) != activity) {
@@ -126,7 +126,7 @@ public abstract class Hilt_IdleReminderFragment<VB extends ViewBinding> extends 
         // Built once. Later calls keep the first wrapper and the contextNeedsInjection value
         // computed with it.
         if (componentContext == null) {
-            componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(),this);
+            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(),this);
             contextNeedsInjection = HiltContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }

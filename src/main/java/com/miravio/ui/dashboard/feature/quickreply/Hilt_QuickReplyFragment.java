@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.miravio.ui.common.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import e40.Function3;
 
@@ -37,7 +37,7 @@ public abstract class Hilt_QuickReplyFragment<VB extends ViewBinding> extends Ba
      * Set before injecting, so a second attach does not inject again.
      */
     public boolean componentInjected;
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean hasActivityContext = false;
@@ -75,7 +75,7 @@ public abstract class Hilt_QuickReplyFragment<VB extends ViewBinding> extends Ba
         // Created once and reused, so the Activity overload checks that every attach uses the same
         // activity.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             hasActivityContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -93,7 +93,7 @@ public abstract class Hilt_QuickReplyFragment<VB extends ViewBinding> extends Ba
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater li = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context tied to this fragment, so they can reach its component.
-        return li.cloneInContext(new ViewComponentManager$FragmentContextWrapper(li, this));
+        return li.cloneInContext(new ViewComponentManager.FragmentContextWrapper(li, this));
     }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.miravio.ui.common.BaseFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import functions.Function3;
@@ -33,7 +33,7 @@ import viewmodels.HiltViewModelFactories;
  */
 public abstract class Hilt_EditRalmeNiaFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
     // Context wrapper handed out by getContext(); created lazily.
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     /**
      * Set once, from the base context present when the wrapper is built.
      */
@@ -86,7 +86,7 @@ public abstract class Hilt_EditRalmeNiaFragment<VB extends ViewBinding> extends 
     public final void ensureContextWrapper() {
         // Built once, so later base-context changes are not picked up.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             isHiltContext = HiltContextUtils.isHiltContext(super.getContext());
         }
     }
@@ -110,7 +110,7 @@ public abstract class Hilt_EditRalmeNiaFragment<VB extends ViewBinding> extends 
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Wraps a fresh context around the inflater on every call, so views inflated here resolve
         // to this fragment.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override

@@ -12,7 +12,7 @@ import stock.AddStockBottomSheet_GeneratedInjector;
 
 import com.miravio.ui.common.BaseBottomSheet;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.f_2;
 
 import e40.q_2;
@@ -23,7 +23,7 @@ import e40.q_2;
 public abstract class Hilt_AddStockBottomSheet<VB extends x3.a_2> extends BaseBottomSheet<VB> implements x20.b_2 {
     public volatile f_2 componentManager;
     public boolean contextChecked;
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -48,7 +48,7 @@ public abstract class Hilt_AddStockBottomSheet<VB extends x3.a_2> extends BaseBo
     public final void initContextWrapper() {
         // The wrapper is built from the first attached context and reused afterwards.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             this.contextChecked = s20.a_2.a(super.getContext());
         }
     }
@@ -84,7 +84,7 @@ public abstract class Hilt_AddStockBottomSheet<VB extends x3.a_2> extends BaseBo
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with a wrapping context so inflated views can reach this
         // fragment's component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -92,7 +92,7 @@ public abstract class Hilt_AddStockBottomSheet<VB extends x3.a_2> extends BaseBo
         boolean sameActivity = true;
         super.onAttach(activity);
 
-        ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+        ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
 
         // A fragment kept across activity recreation would still hold a wrapper from the old
         // activity, and this check fails in that case.

@@ -12,7 +12,7 @@ import stock.StocksFragment_GeneratedInjector;
 
 import com.miravio.ui.common.BaseFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.f_2;
 
 import e40.q_2;
@@ -23,7 +23,7 @@ import e40.q_2;
 public abstract class Hilt_StocksFragment<VB extends x3.a_2> extends BaseFragment<VB> implements x20.b_2 {
     public volatile f_2 componentManager;
     public boolean contextChecked;
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -59,7 +59,7 @@ public abstract class Hilt_StocksFragment<VB extends x3.a_2> extends BaseFragmen
 
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             this.contextChecked = s20.a_2.a(super.getContext());
         }
     }
@@ -80,7 +80,7 @@ public abstract class Hilt_StocksFragment<VB extends x3.a_2> extends BaseFragmen
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see the wrapping context and so the fragment's
         // component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -88,7 +88,7 @@ public abstract class Hilt_StocksFragment<VB extends x3.a_2> extends BaseFragmen
         boolean sameActivity = true;
         super.onAttach(activity);
 
-        ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+        ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
 
         // Fails when a retained fragment is attached to a different activity than its wrapper was
         // built from.

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.miravio.ui.common.BaseFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import functions.TriFunction;
@@ -29,7 +29,7 @@ import viewmodel.ViewModelFactories;
 
 public abstract class Hilt_VelmeRioFragment<VB extends LayoutBinding> extends BaseFragment<VB> implements ComponentHolder {
 
-    public ViewComponentManager$FragmentContextWrapper componentContext;
+    public ViewComponentManager.FragmentContextWrapper componentContext;
 
     public boolean disableGetContextFix;
 
@@ -78,7 +78,7 @@ public abstract class Hilt_VelmeRioFragment<VB extends LayoutBinding> extends Ba
         // The wrapper is built only once, from the first base context, and the fix flag is read
         // from that same context.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             this.disableGetContextFix = ContextFixFlags.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -101,13 +101,13 @@ public abstract class Hilt_VelmeRioFragment<VB extends LayoutBinding> extends Ba
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get a context that resolves this fragment's
         // component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper contextWrapper = this.componentContext;
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContext;
         // A second attach must come from the same activity as the stored wrapper, so a retained
         // fragment moved to a new activity fails here.
         Checks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -13,7 +13,7 @@ import app.steps.StepsDetailsVisitor;
 import com.miravio.ui.common.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import e40.q_2;
 
@@ -24,7 +24,7 @@ import x20.b_2;
  * component manager lazily, and injects once on first attach.
  */
 public abstract class Hilt_StepsDetailsFragment<VB extends x3.a_2> extends BaseFragment<VB> implements b_2 {
-  public ViewComponentManager$FragmentContextWrapper contextWrapper;
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
   public boolean disableContextFix;
 
@@ -67,7 +67,7 @@ public abstract class Hilt_StepsDetailsFragment<VB extends x3.a_2> extends BaseF
   public final void initializeContextWrapper() {
     // Built only once. disableContextFix is derived from the same base context at that moment.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
       disableContextFix = s20.a_2.a(super.getContext());
     }
   }
@@ -88,14 +88,14 @@ public abstract class Hilt_StepsDetailsFragment<VB extends x3.a_2> extends BaseF
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater see the Hilt-aware wrapper, not the bare context.
     return inflater
-        .cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        .cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
 
-    ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
+    ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // Fails when the fragment was attached earlier to a different activity, which happens if the
     // instance is retained.
     tc.a_2.g(wrapper == null || FragmentComponentManager.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

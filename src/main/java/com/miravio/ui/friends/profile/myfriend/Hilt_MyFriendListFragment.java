@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.miravio.ui.common.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import e40.q_2;
 
@@ -23,7 +23,7 @@ import app.friends.list.VoidCallback;
  */
 public abstract class Hilt_MyFriendListFragment<VB extends x3.a_2> extends BaseFragment<VB> implements x20.b_2 {
 
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
     public boolean keepWrapperWhenDetached;
 
@@ -64,7 +64,7 @@ public abstract class Hilt_MyFriendListFragment<VB extends x3.a_2> extends BaseF
 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             // The flag is computed once, together with the wrapper, and later attaches reuse both.
             this.keepWrapperWhenDetached = s20.a_2.a(super.getContext());
         }
@@ -87,13 +87,13 @@ public abstract class Hilt_MyFriendListFragment<VB extends x3.a_2> extends BaseF
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see a context wrapped with this fragment, not the
         // bare inflater context.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
+        ViewComponentManager.FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
         // Holds on the first attach, when there is no wrapper yet, or when the wrapper's activity
         // is this activity. A wrapper left over from another activity fails it.
         tc.a_2.g(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

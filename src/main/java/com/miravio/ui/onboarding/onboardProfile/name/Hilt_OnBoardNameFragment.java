@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.miravio.ui.common.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import onboarding.OnBoardNameFragment_GeneratedInjector;
 
@@ -26,7 +26,7 @@ import x3.a_2;
  * first attach, before subclass code uses injected members.
  */
 public abstract class Hilt_OnBoardNameFragment<VB extends a_2> extends BaseFragment<VB> implements b_2 {
-    public ViewComponentManager$FragmentContextWrapper componentContext;
+    public ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean contextInjected;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock;
@@ -66,7 +66,7 @@ public abstract class Hilt_OnBoardNameFragment<VB extends a_2> extends BaseFragm
     public final void initContextWrapper() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ViewComponentManager$FragmentContextWrapper(context, this);
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
             this.contextInjected = s20.a_2.a(super.getContext());
         }
     }
@@ -74,7 +74,7 @@ public abstract class Hilt_OnBoardNameFragment<VB extends a_2> extends BaseFragm
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.componentContext;
+        ViewComponentManager.FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.componentContext;
         boolean isSameContext = true;
         // A wrapper built for one activity must not be reused under another. Attaching to a
         // different activity fails the check below.
@@ -110,7 +110,7 @@ public abstract class Hilt_OnBoardNameFragment<VB extends a_2> extends BaseFragm
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see the fragment-scoped wrapper context, not the
         // bare activity context.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

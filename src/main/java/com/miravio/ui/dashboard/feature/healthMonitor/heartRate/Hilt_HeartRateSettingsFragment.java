@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.miravio.ui.common.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import e40.Function3;
 
@@ -30,7 +30,7 @@ import x3.ViewBinding;
  */
 public abstract class Hilt_HeartRateSettingsFragment<VB extends ViewBinding> extends BaseFragment<VB> implements b_2 {
     public volatile FragmentComponentManager componentManager;
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean hasBaseContext;
     public final Object componentLock;
     public boolean injected;
@@ -70,7 +70,7 @@ public abstract class Hilt_HeartRateSettingsFragment<VB extends ViewBinding> ext
         // it belongs to the same activity.
         if (this.contextWrapper == null) {
             Context baseContext = super.getContext();
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(baseContext, this);
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
             this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -94,7 +94,7 @@ public abstract class Hilt_HeartRateSettingsFragment<VB extends ViewBinding> ext
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned around a Hilt context wrapper so inflated views can reach this
         // fragment's component.
-        inflater = inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        inflater = inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
         return inflater;
     }
 

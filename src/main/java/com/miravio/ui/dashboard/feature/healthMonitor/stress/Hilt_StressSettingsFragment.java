@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.miravio.ui.common.BaseFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import functions.Function3;
@@ -32,7 +32,7 @@ import viewmodels.HiltViewModelFactories;
 public abstract class Hilt_StressSettingsFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
 
     // 클래스 fields
-    public ViewComponentManager$FragmentContextWrapper componentContext;
+    public ViewComponentManager.FragmentContextWrapper componentContext;
 
 
 
@@ -55,7 +55,7 @@ public abstract class Hilt_StressSettingsFragment<VB extends ViewBinding> extend
         // attach. contextNeedsInjection is also set only here.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager$FragmentContextWrapper(context, this);
+            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
             contextNeedsInjection = HiltContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -111,7 +111,7 @@ public abstract class Hilt_StressSettingsFragment<VB extends ViewBinding> extend
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // A new wrapper is made around the inflater on each call, so views inflated from it can
         // reach the fragment's component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater,this));
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater,this));
 
     }
 
@@ -119,7 +119,7 @@ public abstract class Hilt_StressSettingsFragment<VB extends ViewBinding> extend
     @Override
     public final void onAttach(Activity activity){
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper previousContext = this.componentContext;
+        ViewComponentManager.FragmentContextWrapper previousContext = this.componentContext;
         // A null wrapper means this is the first attach and passes. Afterwards the activity must
         // be the same one.
         boolean validContext = previousContext == null || FragmentComponentManager.findActivity(previousContext) == activity;

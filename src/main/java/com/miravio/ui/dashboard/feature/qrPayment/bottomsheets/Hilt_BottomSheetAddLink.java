@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.miravio.ui.common.BaseBottomSheetWithTransparent;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import e40.q_2;
@@ -25,7 +25,7 @@ import app.bottomsheet2.ActionCallback;
  * Base that connects BottomSheetAddLink to Hilt. Injection runs once, on the first onAttach.
  */
 public abstract class Hilt_BottomSheetAddLink<VB extends a_2> extends BaseBottomSheetWithTransparent<VB> implements b_2 {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     /**
      * volatile together with componentLock gives double-checked locking, so the manager is created
      * at most once even if X is called from several threads.
@@ -68,7 +68,7 @@ public abstract class Hilt_BottomSheetAddLink<VB extends a_2> extends BaseBottom
     public final void injectOnce() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
             this.isGeneratedContext = s20.a_2.a(super.getContext());
         }
 
@@ -93,13 +93,13 @@ public abstract class Hilt_BottomSheetAddLink<VB extends a_2> extends BaseBottom
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with a wrapping context, so views inflated for this fragment see
         // the wrapped context as well.
-        return result.cloneInContext(new ViewComponentManager$FragmentContextWrapper(result, this));
+        return result.cloneInContext(new ViewComponentManager.FragmentContextWrapper(result, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+        ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
         boolean sameActivity = false;
         // sameActivity is true on first attach, when there is no wrapper yet, or when attaching
         // again to the activity already wrapped. The message below describes any other case.

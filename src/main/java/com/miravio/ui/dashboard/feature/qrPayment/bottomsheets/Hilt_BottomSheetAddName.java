@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.miravio.ui.common.BaseBottomSheetWithTransparent;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import e40.Function3;
 
@@ -37,7 +37,7 @@ public abstract class Hilt_BottomSheetAddName<VB extends ViewBinding> extends Ba
      * Set before injecting, so a second attach never injects again.
      */
     public boolean componentInjected;
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean hasActivityContext = false;
@@ -75,7 +75,7 @@ public abstract class Hilt_BottomSheetAddName<VB extends ViewBinding> extends Ba
         // Built only once. Later attaches reuse the first wrapper, which is why the Activity
         // overload checks that it matches.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             hasActivityContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -97,7 +97,7 @@ public abstract class Hilt_BottomSheetAddName<VB extends ViewBinding> extends Ba
         LayoutInflater li = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get a context tied to this fragment, so they can reach its
         // component.
-        return li.cloneInContext(new ViewComponentManager$FragmentContextWrapper(li, this));
+        return li.cloneInContext(new ViewComponentManager.FragmentContextWrapper(li, this));
     }
 
     @Override

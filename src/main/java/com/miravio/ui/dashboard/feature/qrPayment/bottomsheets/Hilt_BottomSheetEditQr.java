@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.miravio.ui.common.BaseBottomSheetWithTransparent;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import e40.Function3;
 
@@ -37,7 +37,7 @@ public abstract class Hilt_BottomSheetEditQr<VB extends ViewBinding> extends Bas
      * Set before injecting, so a later attach never injects a second time.
      */
     public boolean componentInjected;
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean hasActivityContext = false;
@@ -75,7 +75,7 @@ public abstract class Hilt_BottomSheetEditQr<VB extends ViewBinding> extends Bas
         // Created once. Every later attach reuses it, which is why the Activity overload checks
         // that it matches.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             hasActivityContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -96,7 +96,7 @@ public abstract class Hilt_BottomSheetEditQr<VB extends ViewBinding> extends Bas
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater li = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive a context tied to this fragment, so they can reach its component.
-        return li.cloneInContext(new ViewComponentManager$FragmentContextWrapper(li, this));
+        return li.cloneInContext(new ViewComponentManager.FragmentContextWrapper(li, this));
     }
 
     @Override

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.miravio.ui.common.BaseBottomSheetWithTransparent;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import e40.Function3;
 
@@ -37,7 +37,7 @@ public abstract class Hilt_BottomSheetQrInfo<VB extends ViewBinding> extends Bas
      * Set before injecting, so attaching again does not inject twice.
      */
     public boolean componentInjected;
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean hasActivityContext = false;
@@ -75,7 +75,7 @@ public abstract class Hilt_BottomSheetQrInfo<VB extends ViewBinding> extends Bas
         // Created once and then reused, which is why the Activity overload checks that a reattach
         // uses the same activity.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             hasActivityContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -97,7 +97,7 @@ public abstract class Hilt_BottomSheetQrInfo<VB extends ViewBinding> extends Bas
         LayoutInflater li = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see a context tied to this fragment and can reach
         // its component.
-        return li.cloneInContext(new ViewComponentManager$FragmentContextWrapper(li, this));
+        return li.cloneInContext(new ViewComponentManager.FragmentContextWrapper(li, this));
     }
 
     @Override

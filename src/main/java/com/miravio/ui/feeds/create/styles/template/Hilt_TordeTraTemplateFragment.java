@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.miravio.ui.common.BaseFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.f_2;
 
 import e40.q_2;
@@ -25,7 +25,7 @@ import x3.a_2;
 public abstract class Hilt_TordeTraTemplateFragment<VB extends a_2> extends BaseFragment<VB> implements b_2 {
     public volatile f_2 componentManager;
     public boolean componentAvailable;
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean injected = false;
     public final Object componentLock = new Object();
 
@@ -68,7 +68,7 @@ public abstract class Hilt_TordeTraTemplateFragment<VB extends a_2> extends Base
         // Built only once, so later calls keep the first wrapper and the componentAvailable value
         // computed alongside it.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             componentAvailable = s20.a_2.a(super.getContext());
         }
     }
@@ -94,7 +94,7 @@ public abstract class Hilt_TordeTraTemplateFragment<VB extends a_2> extends Base
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Every inflater handed out is cloned around a fragment-aware wrapper, so views inflated
         // here see that context and not the bare one.
-        return layoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
     }
 
     @Override
