@@ -7,7 +7,6 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 
-import app.wearable.data.AppHelpers;
 
 import com.github.mikephil.charting.animation.ChartAnimator;
 import com.github.mikephil.charting.buffer.BarBuffer;
@@ -32,10 +31,10 @@ public class RoundedBarChart extends BarChart {
     public RoundedBarChart(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        // The radius is the first attribute of AppHelpers.radiusAttrs, read as a pixel dimension.
+        // The radius is the first attribute of com.miravio.R.styleable.RoundedBarChart, read as a pixel dimension.
         // It defaults to 0, which gives square corners.
         final TypedArray typedArray = context.getTheme()
-                .obtainStyledAttributes(attrs, AppHelpers.radiusAttrs, 0, 0);
+                .obtainStyledAttributes(attrs, com.miravio.R.styleable.RoundedBarChart, 0, 0);
         try {
             setRadius(typedArray.getDimensionPixelSize(0, 0));
         } finally {

@@ -15,7 +15,6 @@ import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 
 import app.maputil.SegmentListener;
-import app.wearable.data.AppHelpers;
 
 import java.util.ArrayList;
 
@@ -199,11 +198,11 @@ public final class SegmentedProgressBar extends View implements Runnable, ViewPa
         super(context, attrs);
         setLayerType(View.LAYER_TYPE_SOFTWARE,null);
 
-        final TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, AppHelpers.segmentAttrs, 0, 0);
+        final TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, com.miravio.R.styleable.SegmentedProgressBar, 0, 0);
 
 
         // The segment count is set first; the values below are indices into
-        // AppHelpers.segmentAttrs.
+        // com.miravio.R.styleable.SegmentedProgressBar.
         setSegmentCount(typedArray.getInt(8, segmentCount));
         margin = typedArray.getDimensionPixelSize(2, margin);
         radius = typedArray.getDimensionPixelSize(1, radius);

@@ -14,7 +14,7 @@ import app.spans.ViewExtensionsKt;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.miravio.R;
 
-import compat.PartitionInfo;
+import androidx.core.content.ContextCompat;
 
 public final class SettingsRow extends LinearLayout {
 
@@ -50,7 +50,7 @@ public final class SettingsRow extends LinearLayout {
 
             // A resource id of 0 means the attribute is absent, so the layout's own icon is kept.
             if (image != 0) {
-                Drawable drawable = PartitionInfo.b(getContext(), image);
+                Drawable drawable = ContextCompat.getDrawable(getContext(), image);
                 if (ivSettingsImage != null) {
                     ivSettingsImage.setImageDrawable(drawable);
                 }
