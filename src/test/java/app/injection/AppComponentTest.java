@@ -1,0 +1,26 @@
+package app.injection;
+
+import static org.junit.Assert.assertSame;
+
+import androidx.test.core.app.ApplicationProvider;
+import com.miravio.MiraVioApplicationMain;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The Application's start: its fields come from the singleton component, which makes each object once. */
+@RunWith(RobolectricTestRunner.class)
+public class AppComponentTest {
+
+    @Test
+    public void applicationIsInjectedWithTheComponentsSingletons() {
+        MiraVioApplicationMain app = ApplicationProvider.getApplicationContext();
+        AppComponent component = (AppComponent) app.generatedComponent();
+        assertSame(component, app.generatedComponent());
+        assertSame(component.localDataStoreProvider.get(), app.localDataStore);
+        assertSame(component.localDataStoreProvider.get(), component.localDataStoreProvider.get());
+        assertSame(app.workerFactory, app.getWorkManagerConfiguration().getWorkerFactory());
+        // WorkManager, set up on demand, makes its workers through the app's factory
+        assertSame(app.workerFactory, androidx.work.WorkManager.getInstance(app).getConfiguration().getWorkerFactory());
+    }
+}
