@@ -7,6 +7,9 @@ import android.os.Handler;
 import android.os.Looper;
 
 import app.core.InstanceContext;
+import app.inapp.SelfHandledCampaign;
+import app.inapp.SelfHandledCampaignData;
+import app.inapp.listeners.SelfHandledListener;
 import app.net.chain.ChainResult;
 import app.net.model.InterceptedResponse;
 import app.net.model.RequestBuilder;
@@ -15,6 +18,7 @@ import app.net.rest.InterceptorChain;
 import app.net.rest.RestCallServerInterceptor;
 import app.util.RequestFactory;
 import core.storage.StorageUtils;
+import inapp.loader.Loader;
 import inapp.model.CampaignRecord;
 
 import java.util.ArrayList;
@@ -27,12 +31,15 @@ import logging.SdkLogger;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import status.CampaignState;
+import tb.CampaignData;
+import v4.AccountMeta;
 
 /**
  * The in-app module of one instance. It syncs the instance's campaigns from the server
  * (GET v3/inapp/campaigns/{appId}) when the application comes to the foreground, and when a
  * tracked event triggers a campaign that has not been shown its max_times (1 unless given), shows
- * it over the screen on top.
+ * it over the screen on top, or, for a SELF_HANDLED campaign, hands its payload to the
+ * application's listener.
  */
 public final class ModuleInstance {
     public final InstanceContext instanceContext;
@@ -84,6 +91,17 @@ public final class ModuleInstance {
                 JSONObject payload = new JSONObject(record.payload);
                 if (!eventName.equals(payload.optString("trigger_event")) || record.state.showCount >= payload.optInt("max_times", 1)) {
                     continue;
+                }
+                if ("SELF_HANDLED".equals(record.templateType)) {
+                    SelfHandledListener listener = Loader.getCache(instanceContext).selfHandledListener;
+                    if (listener != null) {
+                        listener.onSelfHandledAvailable(new SelfHandledCampaignData(new CampaignData(record.campaignId, record.campaignName),
+                                new AccountMeta(instanceContext.instanceMeta.instanceId),
+                                new SelfHandledCampaign(record.dismissInterval, payload.optString("payload"))));
+                        CampaignState state = record.state;
+                        saveState(context, record, new CampaignState(state.showCount + 1, System.currentTimeMillis(), state.isClicked));
+                    }
+                    return;
                 }
                 Activity activity = InAppModuleManager.getCurrentActivity();
                 if (activity == null) {

@@ -2,6 +2,7 @@ package app.inapp3;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.backend.Backend;
@@ -61,7 +63,7 @@ public class InAppCampaignTest {
     }
 
     @Test
-    public void triggeredCampaignsShowOverTheScreenOnceAndTheirActionsRun() throws Exception {
+    public void triggeredCampaignsShowOverTheScreenOrGoToTheAppOnceAndTheirActionsRun() throws Exception {
         post("{\"campaign_id\":\"in-1\",\"trigger_event\":\"NOTIFICATION_RECEIVED\",\"title\":\"Step up\","
                 + "\"message\":\"Use the code\",\"buttons\":[{\"text\":\"Copy code\",\"actions\":[{\"type\":\"copy\",\"text\":\"STEP10\","
                 + "\"message\":\"Code copied\"}]},{\"text\":\"Later\",\"actions\":[{\"type\":\"dismiss\"}]}]}");
@@ -69,6 +71,8 @@ public class InAppCampaignTest {
                 + "\"rating\":{\"actions\":[{\"type\":\"condition\",\"widget_id\":3,\"conditions\":["
                 + "{\"attribute\":{\"min\":4},\"actions\":[{\"type\":\"set_text\",\"widget_id\":4}]},"
                 + "{\"attribute\":{\"max\":3},\"actions\":[{\"type\":\"dismiss\"}]}]}]}}");
+        post("{\"campaign_id\":\"in-3\",\"trigger_event\":\"NOTIFICATION_RECEIVED\",\"template_type\":\"SELF_HANDLED\","
+                + "\"payload\":\"{\\\"banner\\\":\\\"steps\\\"}\"}");
         ActivityController<Activity> screen = Robolectric.buildActivity(Activity.class).setup();
         SdkStartTest.awaitTasks(SdkInstanceManager.getDefaultInstance());
         Activity activity = screen.get();
@@ -95,5 +99,11 @@ public class InAppCampaignTest {
 
         receivePush("push-3");
         assertNull(activity.findViewById(R.id.inapp_title));
+        SdkStartTest.awaitTasks(SdkInstanceManager.getDefaultInstance());
+        assertTrue(ShadowLog.getLogsForTag(" onSelfHandledAvailable()").get(0).msg.contains("{\"banner\":\"steps\"}"));
+
+        receivePush("push-4");
+        assertNull(activity.findViewById(R.id.inapp_title));
+        assertEquals(1, ShadowLog.getLogsForTag(" onSelfHandledAvailable()").size());
     }
 }
