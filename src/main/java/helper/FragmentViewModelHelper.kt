@@ -67,5 +67,5 @@ object FragmentViewModelHelper {
     @JvmOverloads
     @Suppress("UNCHECKED_CAST")
     fun <T> networkError(code: Int? = null, message: String? = "Network error"): Resource<T> =
-        Resource.NetworkError(ErrorResponse2(UIComponentType.RetryApiDialog(message)), code) as Resource<T>
+        Resource.NetworkError<T>(ErrorResponse2(UIComponentType.RetryApiDialog(message)), code)
 }

@@ -57,7 +57,7 @@ public abstract class DataResult<T> {
     /**
      * Generic error with an optional message.
      */
-    public static final class GenericError extends DataResult {
+    public static final class GenericError<T> extends DataResult<T> {
         public final String errorMessage;
 
         public GenericError(String errorMessage) {

@@ -539,4 +539,7 @@ public interface AppPreferences {
     boolean isLocationSet();
 
     void setLocationSet(boolean isSet);
+
+    /** 1 while a new post is being uploaded. */
+    void setPostUploadStatus(int status);
 }

@@ -813,4 +813,8 @@ class LocalDataStore(private val context: Context, private val gson: Gson) : App
     override fun setLocationSet(isSet: Boolean) {
         prefs.edit().putBoolean("location_set", isSet).apply()
     }
+
+    override fun setPostUploadStatus(status: Int) {
+        prefs.edit().putInt("post_upload_status", status).apply()
+    }
 }

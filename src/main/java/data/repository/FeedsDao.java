@@ -15,7 +15,7 @@ public interface FeedsDao {
 
     FeedsDbValue getFeedById(long id);
 
-    List getAllFeeds();
+    List<FeedsDbValue> getAllFeeds();
 
     Unit loadFeed(long id, String value);
 

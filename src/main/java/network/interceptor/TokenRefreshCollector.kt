@@ -31,14 +31,14 @@ class TokenRefreshCollector(
                     )
                 }
             }
-            is Resource.Loading -> {
+            is Resource.Loading<*> -> {
             }
-            is Resource.GenericError -> {
+            is Resource.GenericError<*> -> {
                 // Both failure kinds are handled alike; response keeps the value it had. Loading
                 // and other values are ignored.
                 interceptor.onTokenRefreshFailed()
             }
-            is Resource.NetworkError -> {
+            is Resource.NetworkError<*> -> {
                 interceptor.onTokenRefreshFailed()
             }
             else -> {

@@ -242,7 +242,7 @@ public final class FeedsDaoImpl implements FeedsDao, data.repository.FeedsDao {
     }
 
     @Override
-    public final List getAllFeeds() {
+    public final List<FeedsDbValue> getAllFeeds() {
         return getAll();
     }
 
@@ -253,14 +253,10 @@ public final class FeedsDaoImpl implements FeedsDao, data.repository.FeedsDao {
         return kotlin.Unit.INSTANCE;
     }
 
-    /** Stores one page of the feed: a JSON array of posts, each kept under its post id. */
+    /** Drops the stored snapshot of one post (its key) of the given type. */
     @Override
     public final kotlin.Unit loadFeedsByType(String value, FeedsType feedsType) {
-        com.google.gson.JsonArray posts = com.google.gson.JsonParser.parseString(value).getAsJsonArray();
-        for (com.google.gson.JsonElement post : posts) {
-            com.google.gson.JsonElement postId = post.getAsJsonObject().get("post_id");
-            saveFeed(new FeedsDbValue(0, System.currentTimeMillis(), postId == null ? null : postId.getAsString(), feedsType.name(), post.toString()));
-        }
+        updateField(value, feedsType.name());
         return kotlin.Unit.INSTANCE;
     }
 

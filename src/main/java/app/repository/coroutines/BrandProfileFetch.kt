@@ -1,5 +1,7 @@
 package app.repository.coroutines
 
+import com.miravio.data.repository.implementation.FeedRepositoryImpl
+
 class BrandProfileFetch(private val repository: FeedRepositoryImpl) {
 
     /**
@@ -7,5 +9,5 @@ class BrandProfileFetch(private val repository: FeedRepositoryImpl) {
      */
     suspend operator fun invoke() =
 
-        repository.apiService.getBrandProfile("https://app.vendor.example/feeds/profile/brand")
+        repository.apiService.getTimelineFriend("https://app.vendor.example/feeds/profile/brand")
 }

@@ -1,5 +1,6 @@
 package app.repository.coroutines
 
+import com.miravio.data.repository.implementation.FeedRepositoryImpl
 import com.miravio.data.model.MentionUser
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -19,10 +20,10 @@ suspend fun FeedRepositoryImpl.createPost(
     val mentionedUser = this.gson.toJson(mappedUser).toRequestBody("text/plain".toMediaTypeOrNull())
     val postTypeBody = this.gson.toJson(postType).toRequestBody("text/plain".toMediaTypeOrNull())
     // The cached feed is cleared and the upload status set to 1 before the request is made.
-    this.feedDataSource.clearFeed()
+    this.feedsDao.clearFeeds()
     this.preferences.setPostUploadStatus(1)
 
-    return this.apiService.createPost(
+    return this.apiService.postMultipartFiles(
         url,
         mediaParts,
         textBody,

@@ -1,5 +1,7 @@
 package app.repository.coroutines
 
+import com.miravio.data.repository.implementation.FeedRepositoryImpl
+
 class FeedCommentFetchContinuation(
     private val commentId: Long,
     private val repository: FeedRepositoryImpl

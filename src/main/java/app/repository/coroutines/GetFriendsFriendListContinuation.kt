@@ -1,5 +1,6 @@
 package app.repository.coroutines
 
+import com.miravio.data.repository.implementation.FeedRepositoryImpl
 import com.google.gson.JsonObject
 
 /**
@@ -7,4 +8,4 @@ import com.google.gson.JsonObject
  */
 suspend fun FeedRepositoryImpl.getFriendsFriendList(
     body: JsonObject
-) = apiService.postFriendsFriendList("https://app.fitness-platform.example/friends/feed/friend",body = body)
+) = apiService.postFriendsFriendList("https://app.fitness-platform.example/friends/feed/friend", body)

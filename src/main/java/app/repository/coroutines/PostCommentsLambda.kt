@@ -1,5 +1,7 @@
 package app.repository.coroutines
 
+import com.miravio.data.repository.implementation.FeedRepositoryImpl
+
 internal class PostCommentsLambda(
     private val page: Int,
     private val postId: Long,
@@ -8,6 +10,6 @@ internal class PostCommentsLambda(
     override suspend fun invoke(): Any? {
         // The post id goes in the path, while the page is passed separately.
         val url = "https://app.wearables.example/feeds/v2/comment/" + postId
-        return repository.apiService.getPostComments(url, page)
+        return repository.apiService.getTimelinePage(url, page)
     }
 }

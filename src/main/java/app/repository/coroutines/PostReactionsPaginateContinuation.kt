@@ -1,5 +1,7 @@
 package app.repository.coroutines
 
+import com.miravio.data.repository.implementation.FeedRepositoryImpl
+
 /**
  * offset and limit may be null; postId is appended to the reaction path.
  */
@@ -10,8 +12,8 @@ internal suspend fun postReactionsPaginate(
     limit: Int?,
     nextPage: Int,
 ) = feedRepositoryImpl.api.getReactionUsers(
-    url = "https://app.vendor.example/feeds/reaction/v2/" + postId,
-    offset = offset,
-    limit = limit,
-    nextPage = nextPage
+    "https://app.vendor.example/feeds/reaction/v2/" + postId,
+    offset,
+    limit,
+    nextPage
 )

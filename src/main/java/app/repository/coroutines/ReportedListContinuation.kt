@@ -1,5 +1,7 @@
 package app.repository.coroutines
 
+import com.miravio.data.repository.implementation.FeedRepositoryImpl
+
 /**
  * Loads report reasons from a fixed path; no post id is sent.
  */

@@ -1,5 +1,7 @@
 package app.repository.coroutines
 
+import com.miravio.data.repository.implementation.FeedRepositoryImpl
+
 // Suspend lambda body of FeedRepositoryImpl.getTimeLineWithoutPL
 class TimelineWithoutPl(
     private val page: Int,

@@ -1,5 +1,6 @@
 package app.repository.coroutines
 
+import com.miravio.data.repository.implementation.FeedRepositoryImpl
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.miravio.data.model.MentionUser
@@ -26,7 +27,7 @@ class UpdatePostSuspend(
         // The cached feed is cleared and paging reset to 1 before the request, even if the update
         // then fails.
         repository.feedsDao.clearFeeds()
-        repository.localDao.setFeedPage(1)
-        return repository.apiService.updatePost(url, postObj)
+        repository.localDao.setTimelinePage(1)
+        return repository.apiService.postSimpleAction(url, postObj)
     }
 }

@@ -64,7 +64,7 @@ class AuthenticationRepositoryImplTest {
     @Test
     fun signUpWithOneTimeCodeThenUpdateTheProfile() = runBlocking {
         val sent = repository.register(otpRequest("9876543210")).toList()
-        assertEquals(listOf(true, false), sent.filterIsInstance<Resource.Loading>().map { it.loading })
+        assertEquals(listOf(true, false), sent.filterIsInstance<Resource.Loading<*>>().map { it.loading })
         val reply = sent.filterIsInstance<Resource.Success<BaseApiResponse<SendOtpResponse>>>().single().data!!.data!!
         assertEquals(200, reply.status)
 
@@ -86,7 +86,7 @@ class AuthenticationRepositoryImplTest {
     fun aWrongCodeIsAnErrorWithTheServerMessage() = runBlocking {
         repository.register(otpRequest("9000000001")).toList()
         val wrong = otpRequest("9000000001").apply { addProperty("otp", "wrong") }
-        val error = repository.updateUser(wrong).toList().filterIsInstance<Resource.GenericError>().single()
+        val error = repository.updateUser(wrong).toList().filterIsInstance<Resource.GenericError<*>>().single()
         assertEquals(400, error.errorCode)
         assertEquals("The OTP entered is incorrect", error.message)
     }
@@ -97,7 +97,7 @@ class AuthenticationRepositoryImplTest {
         val closed = java.net.ServerSocket(0).use { it.localPort }
         System.setProperty(Backend.URL_PROPERTY, "http://127.0.0.1:$closed")
         try {
-            val error = repository.register(otpRequest("9000000002")).toList().filterIsInstance<Resource.NetworkError>().single()
+            val error = repository.register(otpRequest("9000000002")).toList().filterIsInstance<Resource.NetworkError<*>>().single()
             assertTrue(error.response.uiComponentType is UIComponentType.RetryApiDialog)
             assertNotNull((error.response.uiComponentType as UIComponentType.RetryApiDialog).message)
         } finally {

@@ -54,13 +54,18 @@ public final class Backend {
         }
     }
 
-    /** A received request: its method, path, query, JSON body and the signed-in user, if any. */
+    /**
+     * A received request: its method, path, query, JSON body (a multipart form's text fields go there
+     * too), the files of a multipart form and the signed-in user, if any.
+     */
     public static final class Request {
         public final String method;
         public final String path;
         public final Map<String, String> query;
         public final JsonObject body;
         public final Map<String, String> headers;
+        /** The file parts of a multipart form: field name, file name and size in bytes each. */
+        public final java.util.List<JsonObject> files = new java.util.ArrayList<>();
         final String bearer;
         private final BackendState state;
 
@@ -96,6 +101,7 @@ public final class Backend {
         AuthRoutes.register(this);
         UserRoutes.register(this);
         SdkRoutes.register(this);
+        FeedRoutes.register(this);
         server.start();
     }
 
@@ -151,16 +157,23 @@ public final class Backend {
         JsonObject reply = new JsonObject();
         try {
             URI uri = exchange.getRequestURI();
-            String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            byte[] raw = exchange.getRequestBody().readAllBytes();
+            String text = new String(raw, StandardCharsets.UTF_8);
             JsonObject body = new JsonObject();
             if (!text.isEmpty() && text.trim().startsWith("{")) {
                 body = JsonParser.parseString(text).getAsJsonObject();
+            }
+            String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
+            java.util.List<JsonObject> files = new java.util.ArrayList<>();
+            if (contentType != null && contentType.startsWith("multipart/form-data")) {
+                multipart(new String(raw, StandardCharsets.ISO_8859_1), contentType.substring(contentType.indexOf("boundary=") + 9), body, files);
             }
             String authorization = exchange.getRequestHeaders().getFirst("Authorization");
             String bearer = authorization != null && authorization.startsWith("Bearer ") ? authorization.substring(7) : null;
             Map<String, String> headers = new HashMap<>();
             exchange.getRequestHeaders().forEach((name, values) -> headers.put(name.toLowerCase(java.util.Locale.ROOT), values.get(0)));
             Request request = new Request(exchange.getRequestMethod(), uri.getPath(), query(uri.getRawQuery()), body, headers, bearer, state);
+            request.files.addAll(files);
             Route route = find(request.method, request.path);
             if (route == null) {
                 throw new Failure(404, "Not found: " + request.method + " " + request.path);
@@ -188,6 +201,32 @@ public final class Backend {
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
+        }
+    }
+
+    /** Splits a multipart form: text fields into body, each file part's name, file name and size into files. */
+    private static void multipart(String raw, String boundary, JsonObject body, java.util.List<JsonObject> files) {
+        for (String part : raw.split("--" + boundary)) {
+            int headerEnd = part.indexOf("\r\n\r\n");
+            if (headerEnd < 0) {
+                continue;
+            }
+            String headers = part.substring(0, headerEnd);
+            String content = part.substring(headerEnd + 4, Math.max(headerEnd + 4, part.length() - 2));
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(headers);
+            java.util.regex.Matcher fileName = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(headers);
+            if (!name.find()) {
+                continue;
+            }
+            if (fileName.find()) {
+                JsonObject file = new JsonObject();
+                file.addProperty("name", name.group(1));
+                file.addProperty("filename", fileName.group(1));
+                file.addProperty("size", content.length());
+                files.add(file);
+            } else {
+                body.addProperty(name.group(1), new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+            }
         }
     }
 

@@ -19,6 +19,8 @@ final class BackendState {
     final Map<String, Integer> accessTokens = new HashMap<>();
     final Map<String, Integer> refreshTokens = new HashMap<>();
     final Map<String, String> otps = new HashMap<>();
+    /** Each user's friends, by user id (both sides of a friendship hold it). */
+    final Map<Integer, java.util.Set<Integer>> friends = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
     private int nextUserId = 1;
 
@@ -41,6 +43,10 @@ final class BackendState {
         users.put(user.get("id").getAsInt(), user);
         usersByLogin.put(login, user.get("id").getAsInt());
         return user;
+    }
+
+    java.util.Set<Integer> friendsOf(int userId) {
+        return friends.computeIfAbsent(userId, id -> new java.util.LinkedHashSet<>());
     }
 
     String newOtp(String recipient) {

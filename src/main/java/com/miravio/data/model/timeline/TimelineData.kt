@@ -32,5 +32,9 @@ data class TimelineData(
     @b_2("comments_count") var commentsCount: Int = 0,
     @b_2("post_data") var postData: TimelineData? = null,
     @b_2("action_id") var actionId: Int = 0,
-    @b_2("created_at") var createdAt: String? = null
+    @b_2("created_at") var createdAt: String? = null,
+    @b_2("feed_type") var feedType: String? = null,
+    @b_2("is_my_post") var isMyPost: Boolean = false,
+    @b_2("comments_list") var commentsList: List<CommentData>? = null,
+    @b_2("has_next") var has_next: Boolean = false
 ) : Serializable

@@ -33,7 +33,7 @@ public abstract class Resource<T> {
      * Extends raw Resource, so one instance can be returned where any Resource<T> is expected, at
      * the cost of an unchecked conversion.
      */
-    public static final class GenericError extends Resource {
+    public static final class GenericError<T> extends Resource<T> {
         private final String message;
         private final Integer errorCode;
 
@@ -52,7 +52,7 @@ public abstract class Resource<T> {
         }
     }
 
-    public static final class NetworkError extends Resource {
+    public static final class NetworkError<T> extends Resource<T> {
         private final ErrorResponse2 response;
         private final Integer code;
 
@@ -79,7 +79,7 @@ public abstract class Resource<T> {
         }
     }
 
-    public static final class Loading extends Resource {
+    public static final class Loading<T> extends Resource<T> {
         private final boolean loading;
 
         public Loading(boolean loading) {

@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import repository.FeedRepositoryImpl
-import safecall.safeApiCall
-import safecall.safeDbCall
-import utils.isMoreThanOneDayAgo
-import utils.isWithinMinutes
+import com.miravio.data.repository.implementation.FeedRepositoryImpl
+import helper.FragmentViewModelHelper.safeApiCall
+import helper.FragmentViewModelHelper.safeDbCall
+import app.spans.isMoreThanOneDayAgo
+import app.spans.isWithinMinutes
 
 /**
  * Core flow that implements the paging + local cache + remote fetch logic
@@ -39,12 +39,12 @@ fun dashboardFeedFlow(
         safeDbCall(Dispatchers.IO) {
             if (refresh) {
                 // caller requested a complete refresh: reset local state
-                repository.prefs.setFeedPage(1)
+                repository.prefs.setTimelinePage(1)
                 repository.feedsDao.clearFeeds()
                 progress.element = 1
                 null
             } else {
-                val lastSyncedPage = repository.prefs.getFeedPage()
+                val lastSyncedPage = repository.prefs.getTimelinePage()
 
                 // determine if the requested page extends past the last
                 // page we have cached; if so we should attempt network
@@ -58,14 +58,14 @@ fun dashboardFeedFlow(
                 if (feeds == null) {
                     progress.element = 1
                     null
-                } else if (isMoreThanOneDayAgo(feeds.first().safeLastSyncValue) ||
+                } else if (feeds.first().safeLastSyncValue.isMoreThanOneDayAgo() ||
                     refresh || isWithinMinutes(5, feeds.first().safeLastSyncValue)
                 ) {
                     // This branch runs when the first cached entry synced over a day ago or within
                     // the last five minutes. It resets the cache and the stored page.
                     progress.element = 1
                     repository.feedsDao.clearFeeds()
-                    repository.prefs.setFeedPage(1)
+                    repository.prefs.setTimelinePage(1)
                     timeline.clear()
                     null
                 } else if (feeds.isNotEmpty()) {

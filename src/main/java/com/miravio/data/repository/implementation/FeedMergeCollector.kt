@@ -6,7 +6,7 @@ import com.miravio.data.remote.base.Resource
 import com.miravio.data.remote.response.BaseApiResponse
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
-import repository.FeedRepositoryImpl
+import com.miravio.data.repository.implementation.FeedRepositoryImpl
 
 /**
  * Internal flow collector to handle incoming remote data, merge it
@@ -43,7 +43,7 @@ internal class FeedMergeCollector(
                 if ((newItems?.size ?: 0) > 0) {
                     // The page is stored only when the response has items, so an empty page keeps
                     // the previous stored page.
-                    repository.prefs.setFeedPage(progress.element)
+                    repository.prefs.setTimelinePage(progress.element)
                 }
                 if (timeline.isEmpty()) {
                     // give ads a negative post id and append everything when timeline is empty

@@ -2,7 +2,7 @@ package com.miravio.data.repository.implementation
 
 import com.miravio.data.model.FeedsDbValue
 import com.miravio.data.model.timeline.TimelineData
-import repository.FeedRepositoryImpl
+import com.miravio.data.repository.implementation.FeedRepositoryImpl
 
 /**
  * Helper lambda that persists the current timeline list into the local database.
@@ -21,7 +21,7 @@ internal class FeedSaveLambda(
         for (data in timeline) {
             // postId is stored as text, so an ad row gets a key like "-42".
             val saveFeed = FeedsDbValue(
-                postId = data.postId.toString(),
+                key = data.postId.toString(),
                 value = currentRepository.gson.toJson(data),
                 type = "TIMELINE"
             )

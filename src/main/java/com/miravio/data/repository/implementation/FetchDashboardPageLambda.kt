@@ -1,7 +1,7 @@
 package com.miravio.data.repository.implementation
 
 import kotlin.jvm.internal.Ref
-import repository.FeedRepositoryImpl
+import com.miravio.data.repository.implementation.FeedRepositoryImpl
 
 /**
  * Helper lambda that fetches the next dashboard page from the API.
@@ -12,5 +12,5 @@ internal class FetchDashboardPageLambda(
 ) {
     // construct paginated url using the current page and call the API
     suspend operator fun invoke() =
-        repository.apiService.getDashboardTimeline("https://service.example/feeds/user/dashboard/timeline?page=${progress.element}")
+        repository.apiService.getFeed("https://service.example/feeds/user/dashboard/timeline?page=${progress.element}")
 }

@@ -4,12 +4,12 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.miravio.data.model.timeline.CommentData
 import com.miravio.data.model.timeline.TimelineData
-import repository.FeedRepositoryImpl
+import com.miravio.data.repository.implementation.FeedRepositoryImpl
 
 /**
  * Updates the cached snapshot of a post with new comments.
  */
-suspend fun updateOfflineCommentsData(
+fun updateOfflineCommentsData(
     repository: FeedRepositoryImpl,
     postId: Long?,
     commentsCount: Int,

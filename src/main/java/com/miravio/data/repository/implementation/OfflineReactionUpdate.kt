@@ -5,12 +5,12 @@ import com.google.gson.reflect.TypeToken
 import com.miravio.data.model.Emoji
 import com.miravio.data.model.timeline.ReactionData
 import com.miravio.data.model.timeline.TimelineData
-import repository.FeedRepositoryImpl
+import com.miravio.data.repository.implementation.FeedRepositoryImpl
 
 /**
  * Updates the cached snapshot of a post with a new reaction state.
  */
-suspend fun updateOfflineReactionData(
+fun updateOfflineReactionData(
     repository: FeedRepositoryImpl,
     postId: Long?,
     emoji: Emoji?,
