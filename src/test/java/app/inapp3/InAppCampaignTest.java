@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ClipboardManager;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +15,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import app.ui.dispatch.SdkInstanceManager;
+import com.google.gson.JsonObject;
 import com.miravio.R;
 import com.miravio.receiver.service.NotificationServiceTest;
 import core.initialisation.SdkStartTest;
@@ -32,6 +34,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.backend.Backend;
+import stubs.backend.SdkRoutes;
 
 @RunWith(RobolectricTestRunner.class)
 public class InAppCampaignTest {
@@ -73,6 +76,11 @@ public class InAppCampaignTest {
                 + "{\"attribute\":{\"max\":3},\"actions\":[{\"type\":\"dismiss\"}]}]}]}}");
         post("{\"campaign_id\":\"in-3\",\"trigger_event\":\"NOTIFICATION_RECEIVED\",\"template_type\":\"SELF_HANDLED\","
                 + "\"payload\":\"{\\\"banner\\\":\\\"steps\\\"}\"}");
+        post("{\"campaign_id\":\"in-4\",\"trigger_event\":\"NOTIFICATION_RECEIVED\",\"title\":\"Reach us\",\"buttons\":["
+                + "{\"text\":\"Call\",\"actions\":[{\"type\":\"call\",\"value\":\"+911234567890\"}]},"
+                + "{\"text\":\"Share\",\"actions\":[{\"type\":\"share\",\"text\":\"Walk with me\"}]},"
+                + "{\"text\":\"Track\",\"actions\":[{\"type\":\"track\",\"name\":\"inapp_offer_seen\",\"attributes\":{\"offer\":\"steps\"}}]},"
+                + "{\"text\":\"Open\",\"actions\":[{\"type\":\"navigate\",\"navigation_type\":\"deep_link\",\"value\":\"https://app.example/offers\"}]}]}");
         ActivityController<Activity> screen = Robolectric.buildActivity(Activity.class).setup();
         SdkStartTest.awaitTasks(SdkInstanceManager.getDefaultInstance());
         Activity activity = screen.get();
@@ -103,7 +111,27 @@ public class InAppCampaignTest {
         assertTrue(ShadowLog.getLogsForTag(" onSelfHandledAvailable()").get(0).msg.contains("{\"banner\":\"steps\"}"));
 
         receivePush("push-4");
+        button(activity, "Call").performClick();
+        Intent call = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, call.getAction());
+        assertEquals("tel:+911234567890", call.getDataString());
+        button(activity, "Share").performClick();
+        Intent share = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("Walk with me", share.getStringExtra(Intent.EXTRA_TEXT));
+        button(activity, "Track").performClick();
+        button(activity, "Open").performClick();
+        assertEquals("https://app.example/offers", shadowOf(activity).getNextStartedActivity().getDataString());
         assertNull(activity.findViewById(R.id.inapp_title));
+        screen.pause().stop();
+        SdkStartTest.awaitTasks(SdkInstanceManager.getDefaultInstance());
+        boolean tracked = false;
+        for (JsonObject event : SdkRoutes.events("YOUR_MOENGAGE_APP_ID")) {
+            tracked |= event.get("name").getAsString().equals("inapp_offer_seen")
+                    && event.getAsJsonObject("attributes").get("offer").getAsString().equals("steps");
+        }
+        assertTrue(tracked);
+
+        receivePush("push-5");
         assertEquals(1, ShadowLog.getLogsForTag(" onSelfHandledAvailable()").size());
     }
 }
