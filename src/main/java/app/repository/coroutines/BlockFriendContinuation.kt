@@ -1,5 +1,6 @@
 package app.repository.coroutines
 
+import com.miravio.data.repository.implementation.FriendsRepositoryImpl
 import com.miravio.data.local.db.abstraction.KeyValueDataType
 
 internal suspend fun FriendsRepositoryImpl.blockFriend(friendId: String): Any? {

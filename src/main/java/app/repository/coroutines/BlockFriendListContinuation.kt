@@ -1,5 +1,7 @@
 package app.repository.coroutines
 
+import com.miravio.data.repository.implementation.FriendsRepositoryImpl
+
 /**
  * Fetches the list of blocked users for [FriendsRepositoryImpl].
  */

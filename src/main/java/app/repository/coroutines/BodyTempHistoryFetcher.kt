@@ -7,8 +7,8 @@ import com.miravio.data.repository.LastSyncItems
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import app.result.DataResult
-import safecall.safeApiCall
-import safecall.safeCacheCall
+import helper.FragmentViewModelHelper.safeApiCall
+import helper.FragmentViewModelHelper.safeCacheCall
 import spans.isMoreThanOneDayAgo
 
 class BodyTempHistoryFetcher(

@@ -1,6 +1,6 @@
 package app.repository.coroutines
 
-import com.google.gson.o
+import com.google.gson.JsonObject as o
 
 /**
  * requestBody is forwarded unchanged to postBuddiesProfile; nothing is added here.

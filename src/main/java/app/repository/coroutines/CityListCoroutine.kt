@@ -1,5 +1,7 @@
 package app.repository.coroutines
 
+import com.miravio.data.repository.implementation.FriendsRepositoryImpl
+
 /**
  * The city id becomes the last path segment of the request URL.
  */

@@ -1,6 +1,6 @@
 package app.repository.coroutines
 
-import com.google.gson.o
+import com.google.gson.JsonObject as o
 
 /**
  * Preferences are fetched first, then requestData is posted to collect.

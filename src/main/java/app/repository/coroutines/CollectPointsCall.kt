@@ -1,6 +1,6 @@
 package app.repository.coroutines
 
-import com.google.gson.o
+import com.google.gson.JsonObject as o
 
 /**
  * Calls [RewardsPreferences.fetchPreferences] first, then posts the points

@@ -1,6 +1,7 @@
 package app.repository.coroutines
 
-import com.google.gson.o
+import com.miravio.data.repository.implementation.FriendsRepositoryImpl
+import com.google.gson.JsonObject as o
 
 class CommonFriendsCoroutine(
     private val body: o,

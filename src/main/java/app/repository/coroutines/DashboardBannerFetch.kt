@@ -1,7 +1,7 @@
 package app.repository.coroutines
 
-import app.flow.resourceFlow
-import app.flow.resultFlow
+import helper.FragmentViewModelHelper.resourceFlow
+import helper.FragmentViewModelHelper.resultFlow
 import app.result.DataResult
 import com.miravio.data.model.DashboardBannerData
 import com.miravio.data.remote.base.Resource

@@ -1,6 +1,7 @@
 package app.repository.coroutines
 
-import com.google.gson.o
+import com.miravio.data.repository.implementation.FriendsRepositoryImpl
+import com.google.gson.JsonObject as o
 
 /**
  * The endpoint is passed as a fixed absolute URL on each call.

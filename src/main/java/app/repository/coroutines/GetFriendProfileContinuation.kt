@@ -1,20 +1,21 @@
 package app.repository.coroutines
 
+import com.miravio.data.repository.implementation.FriendsRepositoryImpl
 import com.miravio.data.model.FriendProfile
 import com.miravio.data.remote.base.Resource
 import com.miravio.data.remote.response.BaseApiResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
-import network.safeApiCall
+import helper.FragmentViewModelHelper.safeApiCall
 
 /**
  * Relays the result of safeApiCall on ioDispatcher, rebuilding each Resource before it is emitted.
  */
-fun FriendsRepositoryImpl.getFriendProfile(body: com.google.gson.o): Flow<Resource<BaseApiResponse<FriendProfile>>> = flow {
+fun FriendsRepositoryImpl.getFriendProfile(body: com.google.gson.JsonObject): Flow<Resource<BaseApiResponse<FriendProfile>>> = flow {
     val url = "https://app-eks.example/user_detail/profile/get"
     val serverResult = safeApiCall(this@getFriendProfile.ioDispatcher) {
-        this@getFriendProfile.apiService.getFriendProfile(url, body)
+        this@getFriendProfile.apiService.postFriendProfile(url, body)
     }
     val collector = object : FlowCollector<Resource<BaseApiResponse<FriendProfile>>> {
         override suspend fun emit(value: Resource<BaseApiResponse<FriendProfile>>) {

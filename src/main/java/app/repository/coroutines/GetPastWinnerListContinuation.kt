@@ -1,5 +1,6 @@
 package app.repository.coroutines
 
+import com.miravio.data.repository.implementation.FriendsRepositoryImpl
 import com.google.gson.JsonObject
 
 /**
@@ -7,4 +8,4 @@ import com.google.gson.JsonObject
  */
 suspend fun FriendsRepositoryImpl.getPastWinnerList(
     body: JsonObject
-) = apiService.postBuddiesFilter("https://app.fitness-platform.example/friends/check",body = body)
+) = apiService.postBuddiesFilter("https://app.fitness-platform.example/friends/check", body)

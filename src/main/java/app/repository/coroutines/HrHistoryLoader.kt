@@ -1,8 +1,8 @@
 package app.repository.coroutines
 
 import app.db.DbResult
-import app.flows.safeApiCall
-import app.flows.safeDbCall
+import helper.FragmentViewModelHelper.safeApiCall
+import helper.FragmentViewModelHelper.safeDbCall
 import app.spans.isMoreThanOneDayAgo
 import com.miravio.data.remote.base.Resource
 import com.miravio.data.remote.response.BaseApiResponse

@@ -1,5 +1,7 @@
 package app.repository.coroutines
 
+import com.miravio.data.repository.implementation.FriendsRepositoryImpl
+
 /**
  * Fetches the count of pending friend requests.
  */

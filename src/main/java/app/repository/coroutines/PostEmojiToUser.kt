@@ -1,6 +1,7 @@
 package app.repository.coroutines
 
-import com.google.gson.o
+import com.miravio.data.repository.implementation.FriendsRepositoryImpl
+import com.google.gson.JsonObject as o
 import com.miravio.data.local.db.abstraction.KeyValueDataType
 
 // Suspend lambda body of FriendsRepositoryImpl.postEmojiToUser
@@ -15,6 +16,6 @@ class PostEmojiToUser(
         if (withActivity) {
             repository.keyValueDao.deleteAllKeyValues(KeyValueDataType.FRIENDS_ACTIVITY)
         }
-        return repository.apiService.postAcknowledge("https://app.example/friends/emojis/save", body)
+        return repository.apiService.postAck("https://app.example/friends/emojis/save", body)
     }
 }

@@ -7,8 +7,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import result.CacheResult
 import app.result.UiState
-import safecall.safeApiCall
-import safecall.safeCacheCall
+import helper.FragmentViewModelHelper.safeApiCall
+import helper.FragmentViewModelHelper.safeCacheCall
 import app.bracelet.sync.DateUtils
 
 class RalreNiaByCategoryFlow(

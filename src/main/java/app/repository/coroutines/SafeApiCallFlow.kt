@@ -1,7 +1,7 @@
 package app.repository.coroutines
 
 import com.miravio.data.remote.base.Resource
-import common.FragmentViewModelHelper
+import helper.FragmentViewModelHelper
 import exception.HttpException
 import java.io.IOException
 import kotlinx.coroutines.TimeoutCancellationException

@@ -1,6 +1,7 @@
 package app.repository.coroutines
 
-import com.google.gson.o
+import com.miravio.data.repository.implementation.FriendsRepositoryImpl
+import com.google.gson.JsonObject as o
 
 // Suspend lambda body of FriendsRepositoryImpl.saveUserLocation
 class SaveUserLocation(
@@ -9,6 +10,6 @@ class SaveUserLocation(
 ) {
     suspend operator fun invoke(): Any? {
         // The location JSON goes to the app-eks host; no local state changes here.
-        return repository.apiService.postItemPayload("https://app-eks.example/user_detail/location/save", location)
+        return repository.apiService.postAck("https://app-eks.example/user_detail/location/save", location)
     }
 }

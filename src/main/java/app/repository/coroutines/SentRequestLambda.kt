@@ -1,5 +1,7 @@
 package app.repository.coroutines
 
+import com.miravio.data.repository.implementation.FriendsRepositoryImpl
+
 internal class SentRequestLambda(
     private val repository: FriendsRepositoryImpl
 ):  suspend () -> Any? {
@@ -7,5 +9,5 @@ internal class SentRequestLambda(
      * Fetches sent friend requests from a fixed URL and returns them untyped.
      */
     override suspend fun invoke(): Any? =
-        repository.apiService.getSentRequests("https://app.wearables.example/friends/requests_sent")
+        repository.apiService.getRequests("https://app.wearables.example/friends/requests_sent")
 }

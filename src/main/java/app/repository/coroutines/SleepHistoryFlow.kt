@@ -1,7 +1,7 @@
 package app.repository.coroutines
 
-import app.flows.resourceFlowOn
-import app.flows.resultFlowOn
+import helper.FragmentViewModelHelper.resourceFlow as resourceFlowOn
+import helper.FragmentViewModelHelper.resultFlow as resultFlowOn
 import app.result.DataResult
 import app.spans.isMoreThanOneDayAgo
 import com.miravio.data.remote.base.Resource

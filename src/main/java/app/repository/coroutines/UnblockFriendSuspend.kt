@@ -1,5 +1,7 @@
 package app.repository.coroutines
 
+import com.miravio.data.repository.implementation.FriendsRepositoryImpl
+
 class UnblockFriendSuspend (
     private val friendId: Int,
     private val repository: FriendsRepositoryImpl
@@ -7,6 +9,6 @@ class UnblockFriendSuspend (
     /**
      * The friend id is appended to the URL path; no request body.
      */
-    suspend operator fun invoke() = repository.apiService.unblockFriend("https://app.wearable.example/feeds/unblock/"+friendId)
+    suspend operator fun invoke() = repository.apiService.postOperation("https://app.wearable.example/feeds/unblock/"+friendId)
 
 }

@@ -1,10 +1,11 @@
 package app.repository.coroutines
 
+import com.miravio.data.repository.implementation.FriendsRepositoryImpl
 import com.miravio.data.model.RoundUpResponse
 import com.miravio.data.remote.base.Resource
 import com.miravio.data.remote.response.BaseApiResponse
 import com.miravio.data.repository.LastSyncItems
-import common.FragmentViewModelHelper
+import helper.FragmentViewModelHelper
 import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -27,9 +28,9 @@ class YearlySummaryCoroutine(val repository: FriendsRepositoryImpl) {
         // The cache counts as stale when either timestamp is unset (0) or the local one is older,
         // e.g. local 100 < server 200.
         val serverUpdateTimestamp =
-            repository.syncPreferences.getTimestamp(LastSyncItems.SUMMARY_SERVER_TIMESTAMP_2023)
+            repository.syncPreferences.getLastSyncTime(LastSyncItems.SUMMARY_SERVER_TIMESTAMP_2023)
         val localUpdateTimestamp =
-            repository.syncPreferences.getTimestamp(LastSyncItems.SUMMARY_LOCAL_TIMESTAMP_2023)
+            repository.syncPreferences.getLastSyncTime(LastSyncItems.SUMMARY_LOCAL_TIMESTAMP_2023)
 
         // first time
         if (serverUpdateTimestamp == 0L || localUpdateTimestamp == 0L) forceRefresh = true
@@ -130,7 +131,7 @@ class YearlySummaryCoroutine(val repository: FriendsRepositoryImpl) {
                     value.data?.data?.let {
                         // Stamping the local time makes later calls use the cache until the server
                         // timestamp moves past it.
-                        repository.syncPreferences.setTimestamp(LastSyncItems.SUMMARY_LOCAL_TIMESTAMP_2023)
+                        repository.syncPreferences.markLastSyncNow(LastSyncItems.SUMMARY_LOCAL_TIMESTAMP_2023)
                         responseModel.value = it
                     }
                 }

@@ -1,76 +1,124 @@
 package data.remote.api;
 
-import com.google.gson.o;
+import com.google.gson.JsonObject;
+import com.miravio.data.model.BlockUserResponseModel;
+import com.miravio.data.model.BuddiesUserNew;
+import com.miravio.data.model.FriendBadge;
+import com.miravio.data.model.FriendProfile;
+import com.miravio.data.model.FriendsData;
+import com.miravio.data.model.RoundUpResponse;
+import com.miravio.data.model.UserFriendReactions;
+import com.miravio.data.remote.base.Resource;
+import com.miravio.data.remote.response.BaseApiResponse;
+import com.miravio.data.remote.response.CompeteFriendResponse;
+import com.miravio.data.remote.response.CompetitionListResponse;
+import com.miravio.data.remote.response.ReceivedRequestResponse;
+import com.miravio.data.remote.response.RequestCountResponse;
+import com.miravio.data.remote.response.Requests;
 
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.i_2;
-import kotlinx.coroutines.flow.n_2;
+import java.util.List;
 
+import kotlinx.coroutines.flow.Flow;
+import network.interceptor.ItemData;
+
+/**
+ * The friends (FriendsRepositoryImpl): requests, competitions, blocking, the users to add and the
+ * friends' badges, profiles, reactions and activity.
+ */
 public interface DeviceApi {
-    i_2 addDevice(o jsonObject, Continuation continuation);
+    /** Answers or sends a competition request (friend_id, request_status). */
+    Flow<Resource<BaseApiResponse<String>>> addDevice(JsonObject jsonObject);
 
-    i_2 calibrateDevice(o jsonObject, Continuation continuation);
+    /** Answers, sends or removes a friend request (friend_id, request_status). */
+    Flow<Resource<BaseApiResponse<String>>> calibrateDevice(JsonObject jsonObject);
 
-    i_2 checkDeviceUpdate(Continuation continuation);
+    /** The competition requests received. */
+    Flow<Resource<BaseApiResponse<List<Requests>>>> checkDeviceUpdate();
 
-    i_2 configureDevice(o jsonObject, Continuation continuation);
+    /** The users among the phone contacts of the body. */
+    Flow<Resource<BaseApiResponse<List<BuddiesUserNew>>>> configureDevice(JsonObject jsonObject);
 
     /**
      * Connect, disconnect, pair, unpair, restart and power-off take no device argument, so the
      * target is not chosen here.
+     * The friend requests sent.
      */
-    i_2 connectDevice(Continuation continuation);
+    Flow<Resource<BaseApiResponse<List<Requests>>>> connectDevice();
 
-    i_2 disconnectDevice(Continuation continuation);
+    /** The number of requests waiting for an answer. */
+    Flow<Resource<BaseApiResponse<RequestCountResponse>>> disconnectDevice();
 
     /**
      * Fetch calls take an int device id, but removeDevice takes a long. Widen or narrow the id
      * with care.
+     * Unblocks a user.
      */
-    i_2 fetchDevice(int deviceId, Continuation continuation);
+    Flow<Resource<BaseApiResponse<Object>>> fetchDevice(int deviceId);
 
-    i_2 fetchDeviceLog(int deviceId, Continuation continuation);
+    /** The cities of a state. */
+    Flow<Resource<BaseApiResponse<List<ItemData>>>> fetchDeviceLog(int deviceId);
 
-    i_2 fetchDevices(Continuation continuation);
+    /** The states a location may be in. */
+    Flow<Resource<BaseApiResponse<List<ItemData>>>> fetchDevices();
 
-    i_2 findDevice(String name, Continuation continuation);
+    /** Blocks a user. */
+    Flow<Resource<BaseApiResponse<Object>>> findDevice(String name);
 
     /**
      * These observe calls take an argument and return without suspending.
+     * The competitions with friends, from the cache while it is fresh.
      */
-    n_2 observeDeviceConnection(boolean connected);
+    Flow<Resource<BaseApiResponse<CompetitionListResponse>>> observeDeviceConnection(boolean connected);
 
-    n_2 observeDeviceState(o jsonObject);
+    /** A user's profile as a friend sees it. */
+    Flow<Resource<BaseApiResponse<FriendProfile>>> observeDeviceState(JsonObject jsonObject);
 
-    n_2 observeDevices();
+    /** The yearly summary, from the cache unless the server has a newer one. */
+    Flow<Resource<BaseApiResponse<RoundUpResponse>>> observeDevices();
 
-    i_2 pairDevice(Continuation continuation);
+    /** The friends one may compete with. */
+    Flow<Resource<BaseApiResponse<CompeteFriendResponse>>> pairDevice();
 
-    i_2 pingDevice(o jsonObject, Continuation continuation);
+    /** Sends an emoji to a friend. */
+    Flow<Resource<BaseApiResponse<Object>>> pingDevice(JsonObject jsonObject);
 
-    i_2 powerOffDevice(Continuation continuation);
+    /** The emojis friends sent the user. */
+    Flow<Resource<BaseApiResponse<UserFriendReactions>>> powerOffDevice();
 
-    i_2 removeDevice(long deviceId, Continuation continuation);
+    /** Removes a friend. */
+    Flow<Resource<BaseApiResponse<String>>> removeDevice(long deviceId);
 
-    i_2 renameDevice(o jsonObject, Continuation continuation);
+    /** A friend's badges. */
+    Flow<Resource<BaseApiResponse<List<FriendBadge>>>> renameDevice(JsonObject jsonObject);
 
-    i_2 resetDevice(o jsonObject, Continuation continuation);
+    /** The users nearby. */
+    Flow<Resource<BaseApiResponse<List<BuddiesUserNew>>>> resetDevice(JsonObject jsonObject);
 
-    i_2 restartDevice(Continuation continuation);
+    /** The users the user blocked. */
+    Flow<Resource<BaseApiResponse<List<BlockUserResponseModel>>>> restartDevice();
 
-    i_2 saveDeviceSettings(o jsonObject, Continuation continuation);
+    /** The users who share an interest of the body. */
+    Flow<Resource<BaseApiResponse<List<BuddiesUserNew>>>> saveDeviceSettings(JsonObject jsonObject);
 
-    i_2 sendDeviceCommand(o jsonObject, Continuation continuation);
+    /** Saves the user's location. */
+    Flow<Resource<BaseApiResponse<Object>>> sendDeviceCommand(JsonObject jsonObject);
 
-    i_2 syncDeviceSettings(o jsonObject, Continuation continuation);
+    /** The past winners among the users. */
+    Flow<Resource<BaseApiResponse<List<BuddiesUserNew>>>> syncDeviceSettings(JsonObject jsonObject);
 
-    i_2 unpairDevice(Continuation continuation);
+    /** The friend and competition requests received. */
+    Flow<Resource<BaseApiResponse<ReceivedRequestResponse>>> unpairDevice();
 
     /**
      * Name, version and code are passed in that order. The two Strings can be swapped without a
      * compile error.
+     * The friends' activity between two dates (name, version), a page (code) at a time.
      */
-    i_2 updateDeviceFirmware(String name, String version, int code, Continuation continuation);
+    Flow<Resource<BaseApiResponse<FriendsData>>> updateDeviceFirmware(String name, String version, int code);
 
-    i_2 updateDeviceState(o jsonObject, Continuation continuation);
+    /** Answers, sends or removes a friend request, as calibrateDevice. */
+    Flow<Resource<BaseApiResponse<String>>> updateDeviceState(JsonObject jsonObject);
+
+    /** The friends the user and another user (the body's friend_id) have in common. */
+    Flow<Resource<BaseApiResponse<List<BuddiesUserNew>>>> fetchCommonFriends(JsonObject jsonObject);
 }

@@ -1,6 +1,6 @@
 package data.remote.api;
 
-import com.google.gson.o;
+import com.google.gson.JsonObject;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.i_2;
@@ -17,7 +17,8 @@ public interface PreferencesApi {
 
     i_2 fetchPreferenceSummary(Continuation continuation);
 
-    Object fetchPreferences(Continuation<? super Unit> continuation);
+    /** Drops the cached friends data (activity, competitions, profiles). */
+    void fetchPreferences();
 
     Object loadPreferences(Continuation<? super Unit> continuation);
 
@@ -31,9 +32,9 @@ public interface PreferencesApi {
 
     i_2 resetPreferences(Continuation continuation);
 
-    i_2 savePreferenceSet(o jsonObject, Continuation continuation);
+    i_2 savePreferenceSet(JsonObject jsonObject, Continuation continuation);
 
-    i_2 sendPreferences(o jsonObject, Continuation continuation);
+    i_2 sendPreferences(JsonObject jsonObject, Continuation continuation);
 
     n_2 setAutoSync(boolean enabled);
 
@@ -85,11 +86,11 @@ public interface PreferencesApi {
 
     n_2 updateTimeFormat(String key, String value, String label);
 
-    i_2 updatePreferences(o jsonObject, Continuation continuation);
+    i_2 updatePreferences(JsonObject jsonObject, Continuation continuation);
 
     n_2 updateUnits(String key, String value, String label);
 
     n_2 updateWeightUnit(String key, String value, String label);
 
-    i_2 uploadPreferences(o jsonObject, Continuation continuation);
+    i_2 uploadPreferences(JsonObject jsonObject, Continuation continuation);
 }

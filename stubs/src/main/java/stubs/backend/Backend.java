@@ -102,6 +102,7 @@ public final class Backend {
         UserRoutes.register(this);
         SdkRoutes.register(this);
         FeedRoutes.register(this);
+        FriendsRoutes.register(this);
         server.start();
     }
 

@@ -22,5 +22,5 @@ data class KeyValue(
 ) : Parcelable {
 
   // Falls back to 0 when lastSync is null
-  fun getSafeLastSyncValue(): Long = lastSync?.toLong() ?: 0L
+  val safeLastSyncValue: Long get() = lastSync?.toLong() ?: 0L
 }

@@ -4,8 +4,8 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.miravio.data.local.db.abstraction.KeyValueDataType
 import com.miravio.data.remote.response.WatchFaceCategory2
-import dateutils.isMoreThanOneDayAgo
-import dateutils.isWithinMinutes
+import app.spans.isMoreThanOneDayAgo
+import app.spans.isWithinMinutes
 
 internal class CacheResultLoader(
     private val impl: WatchFaceRepositoryImpl,

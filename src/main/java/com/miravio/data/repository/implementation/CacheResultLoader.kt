@@ -1,6 +1,6 @@
 package com.miravio.data.repository.implementation
 
-import app.repository.coroutines.FriendsRepositoryImpl
+import com.miravio.data.repository.implementation.FriendsRepositoryImpl
 import app.spans.isMoreThanOneDayAgo
 import app.spans.isWithinMinutes
 import com.google.gson.Gson

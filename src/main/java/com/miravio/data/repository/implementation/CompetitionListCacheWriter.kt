@@ -1,6 +1,6 @@
 package com.miravio.data.repository.implementation
 
-import app.repository.coroutines.FriendsRepositoryImpl
+import com.miravio.data.repository.implementation.FriendsRepositoryImpl
 import com.miravio.data.model.KeyValue
 import com.miravio.data.remote.response.CompetitionListResponse
 

@@ -1,8 +1,8 @@
 package com.miravio.data.repository.implementation
 
-import app.flow.resourceFlow
-import app.flow.resultFlow
-import app.repository.coroutines.FriendsRepositoryImpl
+import helper.FragmentViewModelHelper.resourceFlow
+import helper.FragmentViewModelHelper.resultFlow
+import com.miravio.data.repository.implementation.FriendsRepositoryImpl
 import com.miravio.data.remote.base.Resource
 import com.miravio.data.remote.response.BaseApiResponse
 import com.miravio.data.remote.response.CompetitionListResponse
@@ -25,7 +25,7 @@ internal fun FriendsRepositoryImpl.getCompetitionList(forceRefresh: Boolean): Fl
 
         // Step 2: Check if we have cached data
         if (result.element != null) {
-            emit(Resource.Success(data = BaseApiResponse("", result.element)))
+            emit(Resource.Success(BaseApiResponse("", result.element)))
             // A cache hit ends the flow without any server request.
             return@flow
         } else {

@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import repositories.RewardsRepositoryImpl
-import safecall.safeApiCall
-import safecall.safeDbCall
+import helper.FragmentViewModelHelper.safeApiCall
+import helper.FragmentViewModelHelper.safeDbCall
 
 // Emits dashboard rewards from the cache, or fetches them from the server and caches them
 suspend fun RewardsRepositoryImpl.emitDashboardRewards(

@@ -18,7 +18,7 @@ internal suspend fun RewardsDataSource.readCachedRewardProfile(forceRefresh: Boo
         iUser = "0",
         type = KeyValueDataType.COINS_PROFILE_DATA,
     ) ?: return null
-    val lastSync = localData.getSafeLastSyncValue()
+    val lastSync = localData.safeLastSyncValue
 
     // The cached entry is dropped when a sync-time check matches or a refresh is forced.
     if (isMoreThanOneDayAgo(lastSync) || isWithinMinutes(

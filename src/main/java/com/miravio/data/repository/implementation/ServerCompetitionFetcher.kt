@@ -1,6 +1,6 @@
 package com.miravio.data.repository.implementation
 
-import app.repository.coroutines.FriendsRepositoryImpl
+import com.miravio.data.repository.implementation.FriendsRepositoryImpl
 
 /**
  * The caller wraps this call in resourceFlow to get Resource states.

@@ -1,7 +1,7 @@
 package com.miravio.data.repository.implementation
 
 import api.VerveBLApi
-import app.helper.FragmentViewModelHelper
+import helper.FragmentViewModelHelper
 import app.result.DataResult
 import app.spans.hasMinutesElapsed
 import app.spans.needsResync

@@ -2,7 +2,7 @@ package com.miravio.data.repository.implementation
 
 import app.remote.api.ApiService
 import com.google.gson.Gson
-import com.google.gson.o
+import com.google.gson.JsonObject as o
 import com.google.gson.reflect.TypeToken
 import com.miravio.data.local.db.abstraction.KeyValueDataType
 import com.miravio.data.remote.response.DiyMyCreation

@@ -1,0 +1,212 @@
+package stubs.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Friends between the users: friend and competition requests (sent, accepted, declined, removed),
+ * blocking, the friends two users share, and the users one may add (by phone contacts, shared
+ * interest, location or any).
+ */
+final class FriendsRoutes {
+    private FriendsRoutes() {
+    }
+
+    static void register(Backend backend) {
+        BackendState state = backend.state;
+        // Who asked whom: for each user, the users waiting for their answer.
+        Map<Integer, Set<Integer>> friendRequests = new LinkedHashMap<>();
+        Map<Integer, Set<Integer>> competitionRequests = new LinkedHashMap<>();
+        Map<Integer, Set<Integer>> blocked = new LinkedHashMap<>();
+
+        backend.route("POST", "/friends/request", request ->
+                answer(state, friendRequests, request, () -> {
+                    int me = request.user().get("id").getAsInt();
+                    int friend = request.body.get("friend_id").getAsInt();
+                    state.friendsOf(me).add(friend);
+                    state.friendsOf(friend).add(me);
+                }));
+        backend.route("POST", "/friends/competition/request", request -> answer(state, competitionRequests, request, () -> { }));
+
+        backend.route("GET", "/friends/requests_received", request -> {
+            int me = request.user().get("id").getAsInt();
+            JsonObject data = new JsonObject();
+            data.add("pendingFriendRequests", users(state, friendRequests.getOrDefault(me, new LinkedHashSet<>()), "pending"));
+            data.add("pendingCompetitionRequests", users(state, competitionRequests.getOrDefault(me, new LinkedHashSet<>()), "pending"));
+            return data;
+        });
+        backend.route("GET", "/friends/competition/request-list/received", request ->
+                users(state, competitionRequests.getOrDefault(request.user().get("id").getAsInt(), new LinkedHashSet<>()), "pending"));
+        backend.route("GET", "/friends/requests_sent", request -> {
+            int me = request.user().get("id").getAsInt();
+            Set<Integer> sent = new LinkedHashSet<>();
+            friendRequests.forEach((to, from) -> {
+                if (from.contains(me)) {
+                    sent.add(to);
+                }
+            });
+            return users(state, sent, "sent");
+        });
+        backend.route("GET", "/friends/feed/dashboard/request_count", request -> {
+            int me = request.user().get("id").getAsInt();
+            JsonObject data = new JsonObject();
+            data.addProperty("requests_count", friendRequests.getOrDefault(me, new LinkedHashSet<>()).size()
+                    + competitionRequests.getOrDefault(me, new LinkedHashSet<>()).size());
+            return data;
+        });
+
+        backend.routePrefix("POST", "/feeds/block/", request -> {
+            int me = request.user().get("id").getAsInt();
+            int other = Integer.parseInt(request.path.substring("/feeds/block/".length()));
+            blocked.computeIfAbsent(me, id -> new LinkedHashSet<>()).add(other);
+            state.friendsOf(me).remove(other);
+            state.friendsOf(other).remove(me);
+            return null;
+        });
+        backend.routePrefix("POST", "/feeds/unblock/", request -> {
+            int me = request.user().get("id").getAsInt();
+            blocked.getOrDefault(me, new LinkedHashSet<>()).remove(Integer.parseInt(request.path.substring("/feeds/unblock/".length())));
+            return null;
+        });
+        backend.route("GET", "/feeds/blocked/user/list", request -> {
+            int me = request.user().get("id").getAsInt();
+            JsonArray list = new JsonArray();
+            for (int id : blocked.getOrDefault(me, new LinkedHashSet<>())) {
+                JsonObject user = profile(state, id);
+                user.addProperty("blocked_id", id);
+                list.add(user);
+            }
+            return list;
+        });
+
+        backend.route("POST", "/friends/common-friends", request -> {
+            Set<Integer> common = new LinkedHashSet<>(state.friendsOf(request.user().get("id").getAsInt()));
+            common.retainAll(state.friendsOf(request.body.get("friend_id").getAsInt()));
+            return buddies(state, common);
+        });
+        backend.route("POST", "/friends/feed/friend", request -> {
+            Set<Integer> mine = state.friendsOf(request.user().get("id").getAsInt());
+            JsonArray list = new JsonArray();
+            for (int id : state.friendsOf(request.body.get("friend_id").getAsInt())) {
+                JsonObject user = profile(state, id);
+                Set<Integer> mutual = new LinkedHashSet<>(state.friendsOf(id));
+                mutual.retainAll(mine);
+                user.addProperty("mutual", mutual.size());
+                list.add(user);
+            }
+            return list;
+        });
+
+        backend.route("POST", "/friends/check", request -> {
+            JsonObject me = request.user();
+            int myId = me.get("id").getAsInt();
+            String type = request.string("type");
+            Set<Integer> found = new LinkedHashSet<>();
+            for (JsonObject user : state.users.values()) {
+                int id = user.get("id").getAsInt();
+                if (id == myId || state.friendsOf(myId).contains(id) || blocked.getOrDefault(myId, new LinkedHashSet<>()).contains(id)
+                        || blocked.getOrDefault(id, new LinkedHashSet<>()).contains(myId)) {
+                    continue;
+                }
+                if ("pastWinners".equals(type)) {
+                    continue;
+                }
+                if (request.body.has("contacts") && !contains(request.body.getAsJsonArray("contacts"), user.get("mobile"))) {
+                    continue;
+                }
+                if ("interest".equals(type) && !shares(me.get("interests"), user.get("interests"))) {
+                    continue;
+                }
+                if ("nearby".equals(type) && (me.get("location") == null || !me.get("location").equals(user.get("location")))) {
+                    continue;
+                }
+                found.add(id);
+            }
+            return buddies(state, found);
+        });
+    }
+
+    /** A request's answer: "sent" asks, "accept" (then onAccept) and "decline" answer, "remove" withdraws or unfriends. */
+    private static JsonElement answer(BackendState state, Map<Integer, Set<Integer>> requests, Backend.Request request, Runnable onAccept) {
+        int me = request.user().get("id").getAsInt();
+        JsonElement friendId = request.body.get("friend_id");
+        if (friendId == null || !state.users.containsKey(friendId.getAsInt())) {
+            throw new Backend.Failure(404, "No such user");
+        }
+        int friend = friendId.getAsInt();
+        String status = String.valueOf(request.string("request_status"));
+        switch (status) {
+            case "sent":
+                requests.computeIfAbsent(friend, id -> new LinkedHashSet<>()).add(me);
+                break;
+            case "accept":
+                if (!requests.getOrDefault(me, new LinkedHashSet<>()).remove(friend)) {
+                    throw new Backend.Failure(400, "There is no request to accept");
+                }
+                onAccept.run();
+                break;
+            case "decline":
+                requests.getOrDefault(me, new LinkedHashSet<>()).remove(friend);
+                break;
+            case "remove":
+                requests.getOrDefault(friend, new LinkedHashSet<>()).remove(me);
+                state.friendsOf(me).remove(friend);
+                state.friendsOf(friend).remove(me);
+                break;
+            default:
+                throw new Backend.Failure(422, "Unknown request status " + status);
+        }
+        return new com.google.gson.JsonPrimitive("Request " + status);
+    }
+
+    private static JsonObject profile(BackendState state, int id) {
+        JsonObject user = state.users.get(id);
+        JsonObject profile = new JsonObject();
+        profile.addProperty("user_id", id);
+        profile.addProperty("id", id);
+        for (String field : new String[]{"first_name", "image_url", "interests"}) {
+            if (user != null && user.has(field)) {
+                profile.add(field, user.get(field));
+            }
+        }
+        return profile;
+    }
+
+    private static JsonArray users(BackendState state, Set<Integer> ids, String status) {
+        JsonArray list = new JsonArray();
+        for (int id : ids) {
+            JsonObject user = profile(state, id);
+            user.addProperty("status", status);
+            list.add(user);
+        }
+        return list;
+    }
+
+    private static JsonArray buddies(BackendState state, Set<Integer> ids) {
+        JsonArray list = new JsonArray();
+        ids.forEach(id -> list.add(profile(state, id)));
+        return list;
+    }
+
+    private static boolean contains(JsonArray values, JsonElement value) {
+        return value != null && values.contains(value);
+    }
+
+    private static boolean shares(JsonElement mine, JsonElement theirs) {
+        if (mine == null || theirs == null || !mine.isJsonArray() || !theirs.isJsonArray()) {
+            return false;
+        }
+        for (JsonElement interest : mine.getAsJsonArray()) {
+            if (theirs.getAsJsonArray().contains(interest)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
