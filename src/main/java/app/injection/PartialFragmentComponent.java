@@ -1,8 +1,14 @@
 package app.injection;
 
+import app.handlers.SimpleCallback;
+
+import com.miravio.ui.common.bottomSheet.ValueSelectorBottomSheet;
+
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
+
+import ui.bottomsheet.ValueSelectedCallback;
 
 /**
  * The component of one fragment for the screens in the build: it implements the injector that each
@@ -10,7 +16,8 @@ import dagger.hilt.internal.GeneratedComponent;
  * does for every screen of the app. FragmentFieldInjector compiles only with all of them; until then
  * ModuleBundle builds this component.
  */
-public final class PartialFragmentComponent implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
+public final class PartialFragmentComponent implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent,
+        SimpleCallback, ValueSelectedCallback {
     public final AppComponent componentImpl;
     public final ActivityInjectorImpl extraProvider;
 
@@ -22,5 +29,20 @@ public final class PartialFragmentComponent implements FragmentComponent, Defaul
     @Override
     public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         return extraProvider.getHiltInternalFactoryFactory();
+    }
+
+    /**
+     * AppVersionDialogFragment: no fields.
+     */
+    @Override
+    public final void onDone() {
+    }
+
+    /**
+     * ValueSelectorBottomSheet: it reads its dimensions through DimenUtils' static methods and
+     * keeps no field for it.
+     */
+    @Override
+    public final void onValueSelected(ValueSelectorBottomSheet valueSelectorBottomSheet) {
     }
 }
