@@ -2,6 +2,8 @@ package app.auth
 
 import com.miravio.data.remote.request.LoginRequest
 import com.miravio.ui.onboarding.auth.AuthViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun emailLoginCoroutine(
     email: String,
@@ -11,7 +13,6 @@ internal suspend fun emailLoginCoroutine(
     // Suspends until the login flow completes, handing every emitted state to LoginCollector with
     // these credentials.
     viewModel.authRepository.login(
-        request =
             LoginRequest(
                 mode = "email".lowercase(),
                 email = email,
@@ -19,4 +20,14 @@ internal suspend fun emailLoginCoroutine(
             ),
         )
         .collect(LoginCollector(viewModel, email, password))
+}
+
+/** The e-mail sign-in as a coroutine body that the screens launch in the view model's scope. */
+class EmailLoginCoroutine(
+    private val email: String,
+    private val password: String,
+    private val viewModel: AuthViewModel,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = emailLoginCoroutine(email, password, viewModel)
 }

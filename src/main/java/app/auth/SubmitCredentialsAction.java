@@ -36,7 +36,7 @@ public final class SubmitCredentialsAction implements ActionListener {
 	@Override
 	public void onAction() {
 		// Runs the job in the view model's scope
-		f_2.b(ViewModelKt.getViewModelScope(viewModel), null, new SubmitCredentialsJob(value, password, viewModel, null), 3);
+		f_2.b(ViewModelKt.getViewModelScope(viewModel), null, new EmailLoginCoroutine(value, password, viewModel, null), 3);
 	}
 
 	@Override

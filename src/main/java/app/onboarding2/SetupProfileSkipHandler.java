@@ -6,6 +6,8 @@ import com.miravio.ui.onboarding.onboardProfile.SetupProfileViewModel;
 
 import n40.BuildersKt;
 
+import setupprofile.SetupProfileSuspendLambda;
+
 import ui.error.ActionListener;
 
 /**
@@ -25,7 +27,7 @@ public final class SetupProfileSkipHandler implements ActionListener {
         SetupProfileViewModel setupProfileViewModel = this.viewModel;
         // Only forces a null check, so a null viewModel throws before anything is launched.
         setupProfileViewModel.getClass();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(setupProfileViewModel), null, new SkipCoroutine(setupProfileViewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(setupProfileViewModel), null, new SetupProfileSuspendLambda(setupProfileViewModel, null), 3);
     }
 
     /**

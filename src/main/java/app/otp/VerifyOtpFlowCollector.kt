@@ -1,6 +1,6 @@
 package app.otp
 
-import base.UIComponentType
+import com.miravio.data.base.UIComponentType
 import com.miravio.data.remote.base.Resource
 import com.miravio.data.remote.response.BaseApiResponse
 import com.miravio.data.remote.response.UserResponse
@@ -63,7 +63,7 @@ class VerifyOtpFlowCollector<T>(private val viewModel: OtpViewModel) : FlowColle
                                 "Other"
                             }
                         }
-                    val map = hashMapOf<String, Any>()
+                    val map = hashMapOf<String, Any?>()
 
                     map["name"] = currentUser?.firstName ?: ""
                     map["gender"] = gender
@@ -90,7 +90,7 @@ class VerifyOtpFlowCollector<T>(private val viewModel: OtpViewModel) : FlowColle
                                 // The id is parsed as an integer; a non-empty, non-numeric value
                                 // makes parseInt throw out of emit.
                                 if (game.id == Integer.parseInt(endGameId)) {
-                                    endGame = game.title
+                                    endGame = game.title ?: endGame
                                     break
                                 }
                             }
@@ -113,7 +113,7 @@ class VerifyOtpFlowCollector<T>(private val viewModel: OtpViewModel) : FlowColle
                         }
                     }
 
-                    viewModel.sessionManager.updateUserProperties(true, map)
+                    viewModel.sessionManager.sendUserAttributes(true, map)
                 }
             }
         }

@@ -4,55 +4,75 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.google.gson.JsonObject
 import app.spans.SharedStateViewModel
+import app.otp.OtpResendListener
 import app.otp.OtpResendTimer
+import app.otp.verifyOtpCoroutine
+import android.os.CountDownTimer
 import app.session.SessionManager
 import app.maputil.SingleUseValue
 import app.storage.AppPreferences
 import data.remote.api.UserApi
-import base.UIComponentType
+import com.miravio.data.base.UIComponentType
 import com.miravio.data.remote.base.Resource
 import com.miravio.data.remote.response.Country
 import com.miravio.data.remote.response.SendOtpResponse
 import kotlinx.coroutines.launch
 import java.util.ArrayList
+import ui.error.ErrorResponse2
 
 class OtpViewModel(
-    val localDataStore: AppPreferences,
-    private val authenticationRepository: UserApi,
-    private val sessionManager: SessionManager
+    @JvmField val localDataStore: AppPreferences,
+    val authenticationRepository: UserApi,
+    @JvmField val sessionManager: SessionManager
 ) : SharedStateViewModel() {
 
     var sessionToken: String? = null
-    private val selectedCountry = MutableLiveData<Country?>()
+    @JvmField
+    val selectedCountry = MutableLiveData<Country?>()
     /**
      * This is the same instance as selectedCountry, so values set through it are what sendOtp
      * reads.
      */
+    @JvmField
     val selectedCountryState: MutableLiveData<Country?> = selectedCountry
 
     private val messageResult = MutableLiveData<SingleUseValue<String>>()
     val messageResultState: MutableLiveData<SingleUseValue<String>> = messageResult
 
-    private val phoneNumber = MutableLiveData<String?>()
+    @JvmField
+    val phoneNumber = MutableLiveData<String?>()
+    @JvmField
+    val mobileNumber = phoneNumber
+    @JvmField
     val phoneNumberState: MutableLiveData<String?> = phoneNumber
 
-    private val otpHint = MutableLiveData<String>()
+    @JvmField
+    val otpHint = MutableLiveData<String>()
+    @JvmField
+    val otp = otpHint
+    @JvmField
+    val otpInput = otpHint
+    @JvmField
     val otpHintState: MutableLiveData<String> = otpHint
 
     var countryList = ArrayList<Country>()
 
     lateinit var eventTracker: OtpResendTimer
 
+    @JvmField
     val verificationStatus = MutableLiveData<SingleUseValue<Boolean>>()
 
     private val sendOtpErrorResult = MutableLiveData<SingleUseValue<SendOtpResponse>>()
     val sendOtpErrorResultState: MutableLiveData<SingleUseValue<SendOtpResponse>> = sendOtpErrorResult
 
+    @JvmField
     val isLoading = MutableLiveData<Boolean>()
 
     var uuidType: String? = null
     var uuid: String? = null
+    @JvmField
     var email: String? = null
+    var imageUrl: String? = null
     var personalityQuizCompleted = MutableLiveData<Boolean?>()
     var isLogin = false
 
@@ -97,7 +117,7 @@ class OtpViewModel(
                     }
                     is Resource.NetworkError -> result.response.apply {
                         (uiComponentType as UIComponentType.RetryApiDialog).listener =
-                            OtpActionHandler(this@OtpViewModel)
+                            OtpResendListener(this@OtpViewModel)
                     }.run {
                         // The listener is attached before posting, so the retry dialog already
                         // holds this view model's handler when shown.
@@ -112,4 +132,23 @@ class OtpViewModel(
     }
 
 
+
+    /** Messages, error dialogs and progress as the code screen observes them. */
+    @JvmField
+    val toastMessage = messageLiveData
+
+    @JvmField
+    val errorEvent = resultLiveData
+
+    @JvmField
+    val loadingState = flagLiveData
+
+    fun showError(message: String?) = postMessage(message)
+
+    fun showLoading(loading: Boolean) = postFlag(loading)
+
+    fun showUiComponent(response: ErrorResponse2) = postResult(response)
+
+    /** Verifies the code typed for the phone number; a verified code signs the user in. */
+    suspend fun verifyOtp(request: JsonObject) = verifyOtpCoroutine(request)
 }
