@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import app.remote.api.ApiService
-import helper.FragmentViewModelHelper.apiCallFlow
+import helper.FragmentViewModelHelper.safeApiCall as apiCallFlow
 import app.storage.HealthHistoryStore
 import data.repository.KeyValueDao
 import app.sync2.LastSyncStore

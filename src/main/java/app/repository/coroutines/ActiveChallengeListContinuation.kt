@@ -1,8 +1,8 @@
 package app.repository.coroutines
 
-import app.common.flow.safeApiCall
-import app.common.flow.safeDbCall
-import app.common.utils.isMoreThanOneDayAgo
+import helper.FragmentViewModelHelper.safeApiCall
+import helper.FragmentViewModelHelper.safeDbCall
+import app.spans.isMoreThanOneDayAgo
 import com.miravio.data.remote.base.Resource
 import com.miravio.data.remote.response.BaseApiResponse
 import com.miravio.data.remote.response.NewChallengeListResponse
@@ -28,7 +28,7 @@ class ActiveChallengeListContinuation(
         val lastSyncTime = repository.syncDataSource
             .lastSyncTime(LastSyncItems.CHALLENGE_ACTIVE_LIST)
         // The list is stale after a day, or whenever the caller forces a refresh.
-        val shouldRefresh = isMoreThanOneDayAgo(lastSyncTime) || forceRefresh
+        val shouldRefresh = lastSyncTime.isMoreThanOneDayAgo() || forceRefresh
 
         // On refresh the cached list is cleared and null is returned, so the server branch always
         // runs.
@@ -103,7 +103,7 @@ class ActiveChallengeListContinuation(
                     downstream.emit(Resource.Success(BaseApiResponse("", resultHolder.element)))
                 }
 
-                is DataResult.GenericError -> {
+                is DataResult.GenericError<*> -> {
                     downstream.emit(Resource.GenericError("Something went wrong", 0))
                 }
 

@@ -1,8 +1,8 @@
 package app.repository.coroutines
 
 import app.cache.CacheResult
-import app.calls.safeApiCall
-import app.calls.safeCacheCall
+import helper.FragmentViewModelHelper.safeApiCall
+import helper.FragmentViewModelHelper.safeCacheCall
 import app.spans.isMoreThanOneDayAgo
 import com.miravio.data.remote.base.Resource
 import com.miravio.data.remote.response.BaseApiResponse

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import app.result.DataResult
 import helper.FragmentViewModelHelper.safeApiCall
 import helper.FragmentViewModelHelper.safeCacheCall
-import spans.isMoreThanOneDayAgo
+import app.spans.isMoreThanOneDayAgo
 
 class BodyTempHistoryFetcher(
     private val repository: UserActivityRepositoryImpl,
@@ -56,7 +56,7 @@ class BodyTempHistoryFetcher(
             }.collect { value ->
                 when (value) {
                     is DataResult.Success -> value.data?.let { result = it }
-                    is DataResult.GenericError -> Unit
+                    is DataResult.GenericError<*> -> Unit
                 }
             }
             // A local copy is needed because result is a var captured by lambdas, which blocks a
@@ -102,7 +102,7 @@ class BodyTempHistoryFetcher(
                 }.collect { value ->
                     when (value) {
                         is DataResult.Success -> collector.emit(Resource.Success(BaseApiResponse("", fetched)))
-                        is DataResult.GenericError -> collector.emit(Resource.GenericError("Something went wrong", 0))
+                        is DataResult.GenericError<*> -> collector.emit(Resource.GenericError("Something went wrong", 0))
                     }
                 }
             } else {

@@ -1,5 +1,7 @@
 package app.repository.coroutines
 
+import com.miravio.data.repository.implementation.RewardsRepositoryImpl
+
 // The preferences call's result is ignored; it runs before the collect request.
 suspend fun RewardsRepositoryImpl.collectChallengeCoin(
     challengeId: Int

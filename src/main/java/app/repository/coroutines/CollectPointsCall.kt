@@ -1,5 +1,6 @@
 package app.repository.coroutines
 
+import com.miravio.data.repository.implementation.RewardsRepositoryImpl
 import com.google.gson.JsonObject as o
 
 /**
@@ -13,6 +14,6 @@ internal class CollectPointsCall(
     suspend fun call(): Any? {
         // If fetching the preferences throws, the collection request is never posted.
         repository.preferences.fetchPreferences()
-        return repository.api.postCoinCollection("https://app.example/rewards/user/collect", body)
+        return repository.api.postCollectCoinReward("https://app.example/rewards/user/collect", body)
     }
 }

@@ -1,5 +1,6 @@
 package app.repository.coroutines
 
+import com.miravio.data.repository.implementation.RewardsRepositoryImpl
 import com.google.gson.JsonObject
 import com.miravio.data.local.db.abstraction.KeyValueDataType
 

@@ -62,7 +62,7 @@ class CurrentChallengesCoroutine(
         override suspend fun emit(value: DataResult<*>) {
             when (value) {
                 is DataResult.Success -> collector.emit(Resource.Success(BaseApiResponse("", result.element)))
-                is DataResult.GenericError -> collector.emit(Resource.GenericError("Something went wrong", 0))
+                is DataResult.GenericError<*> -> collector.emit(Resource.GenericError("Something went wrong", 0))
             }
         }
     }
@@ -76,7 +76,7 @@ class CurrentChallengesCoroutine(
          */
         override suspend fun emit(value: DataResult<ChallengeListingResponse>) {
             when (value) {
-                is DataResult.GenericError -> Unit
+                is DataResult.GenericError<*> -> Unit
                 is DataResult.Success -> value.value?.let { result.element = it }
             }
         }

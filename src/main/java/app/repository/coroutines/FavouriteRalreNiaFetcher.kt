@@ -2,8 +2,8 @@ package app.repository.coroutines
 
 import app.bracelet.sync.AppLog
 import app.bracelet.sync.DateUtils
-import app.network.safeApiCall
-import app.network.safeCacheCall
+import helper.FragmentViewModelHelper.safeApiCall
+import helper.FragmentViewModelHelper.safeCacheCall
 import app.result.DataResult
 import com.miravio.data.remote.base.Resource
 import com.miravio.data.remote.response.BaseApiResponseData
@@ -49,7 +49,7 @@ class FavouriteRalreNiaFetcher(
                     )
                 }
 
-                is DataResult.GenericError -> {
+                is DataResult.GenericError<*> -> {
                     AppLog.logInfoTagged("getFavouriteRalreNia", "watch faces offline Error")
 
                 }
@@ -72,7 +72,7 @@ class FavouriteRalreNiaFetcher(
             }.collect {
                 when (it) {
                     is Resource.GenericError -> {
-                        collector.emit(Resource.GenericError(message = it.message, errorCode = it.errorCode))
+                        collector.emit(Resource.GenericError(it.message, it.errorCode))
                         return@collect
                     }
 
@@ -82,7 +82,7 @@ class FavouriteRalreNiaFetcher(
                     }
 
                     is Resource.NetworkError -> {
-                        collector.emit(Resource.NetworkError(response = it.response, code = it.code))
+                        collector.emit(Resource.NetworkError(it.response, it.code))
                         return@collect
                     }
 
@@ -143,10 +143,10 @@ class FavouriteRalreNiaFetcher(
                             )
                         }
 
-                        is DataResult.GenericError -> {
+                        is DataResult.GenericError<*> -> {
                             // A failed cache write hides the fetched faces; the collector gets
                             // only this error, with code 0.
-                            collector.emit(Resource.GenericError(message = "Something went wrong", errorCode = 0))
+                            collector.emit(Resource.GenericError("Something went wrong", 0))
                         }
                     }
                 }

@@ -2,8 +2,8 @@ package app.repository.coroutines
 
 import app.bracelet.sync.AppLog
 import app.result.DataResult
-import app.safecall.safeApiCall
-import app.safecall.safeCacheCall
+import helper.FragmentViewModelHelper.safeApiCall
+import helper.FragmentViewModelHelper.safeCacheCall
 import com.google.gson.Gson
 import com.miravio.data.local.db.abstraction.KeyValueDataType
 import com.miravio.data.remote.base.Resource
@@ -49,7 +49,7 @@ class HelpAndSupportListFetch(private val repository: AppRepositoryImpl) {
                         helpAndSupportList.addAll(list)
                     }
                 }
-                is DataResult.GenericError -> {}
+                is DataResult.GenericError<*> -> {}
             }
         }
 
@@ -73,14 +73,14 @@ class HelpAndSupportListFetch(private val repository: AppRepositoryImpl) {
             when (resource) {
                 is Resource.GenericError -> {
                     AppLog.logDebug("Adskldsasaddsakjdaskl  generic error")
-                    flow.emit(Resource.GenericError(message = resource.message, errorCode = resource.errorCode))
+                    flow.emit(Resource.GenericError(resource.message, resource.errorCode))
                 }
                 is Resource.Loading -> {
-                    flow.emit(Resource.Loading(loading = resource.loading))
+                    flow.emit(Resource.Loading(resource.loading))
                 }
                 is Resource.NetworkError -> {
                     AppLog.logDebug("Adskldsasaddsakjdaskl  network error")
-                    flow.emit(Resource.NetworkError(response = resource.response, code = resource.code))
+                    flow.emit(Resource.NetworkError(resource.response, resource.code))
                 }
                 is Resource.Success -> {
 
@@ -112,7 +112,7 @@ class HelpAndSupportListFetch(private val repository: AppRepositoryImpl) {
                 repository.healthHistoryStore.saveHelpAndSupportList(helpAndSupportList)
             }.collect { result ->
                 when (result) {
-                    is DataResult.GenericError -> flow.emit(Resource.GenericError(message = "Something went wrong", errorCode = 0))
+                    is DataResult.GenericError<*> -> flow.emit(Resource.GenericError("Something went wrong", 0))
                     is DataResult.Success -> {
                         flow.emit(
                             Resource.Success(

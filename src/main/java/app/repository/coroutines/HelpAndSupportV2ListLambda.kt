@@ -1,8 +1,8 @@
 package app.repository.coroutines
 
 import app.result.DataResult
-import app.util.safeApiCall
-import app.util.safeLocalCall
+import helper.FragmentViewModelHelper.safeApiCall
+import helper.FragmentViewModelHelper.safeLocalCall
 import com.miravio.data.local.db.abstraction.KeyValueDataType
 import com.miravio.data.remote.base.Resource
 import com.miravio.data.remote.response.BaseApiResponse
@@ -109,7 +109,7 @@ internal class HelpAndSupportV2ListLambda(
             if (it is DataResult.Success) {
                 // Success is emitted only after the list has been stored.
                 collector.emit(Resource.Success(BaseApiResponse("", cachedData)))
-            } else if (it is DataResult.GenericError) {
+            } else if (it is DataResult.GenericError<*>) {
                 collector.emit(Resource.GenericError("Something went wrong", 0))
             }
         }

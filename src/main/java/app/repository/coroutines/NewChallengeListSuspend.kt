@@ -1,12 +1,12 @@
 package app.repository.coroutines
 
-import dates.isMoreThanOneDayAgo
+import app.spans.isMoreThanOneDayAgo
 import com.miravio.data.remote.base.Resource
 import com.miravio.data.remote.response.BaseApiResponse
 import com.miravio.data.remote.response.NewChallengeListResponse
 import com.miravio.data.repository.LastSyncItems
 import flows.outcomeFlow
-import flows.resourceFlow
+import helper.FragmentViewModelHelper.resourceFlow
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import outcome.Outcome

@@ -1,8 +1,10 @@
 package app.repository.coroutines
 
+import com.miravio.data.repository.implementation.RewardsRepositoryImpl
+
 // Suspend lambda body of RewardsRepositoryImpl.getRewardAboutList
 class RewardAboutList(
-    private val repository: RewardsDataSource,
+    private val repository: RewardsRepositoryImpl,
     private val type: String,
 ) {
     suspend operator fun invoke(): Any? {

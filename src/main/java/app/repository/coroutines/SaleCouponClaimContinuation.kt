@@ -1,5 +1,7 @@
 package app.repository.coroutines
 
+import com.miravio.data.repository.implementation.RewardsRepositoryImpl
+
 /**
  * Claims a sale coupon through [RewardsRepositoryImpl].
  */

@@ -1,7 +1,7 @@
 package app.repository.coroutines
 
-import app.calls.safeApiCall
-import app.calls.safeCacheCall
+import helper.FragmentViewModelHelper.safeApiCall
+import helper.FragmentViewModelHelper.safeCacheCall
 import app.spans.isMoreThanOneDayAgo
 import app.result.DataResult
 import com.miravio.data.remote.base.Resource
@@ -41,7 +41,7 @@ internal suspend fun UserActivityRepositoryImpl.getSleepHighlightsLoadableAmbigu
                     }
                 }
 
-                is DataResult.GenericError -> {
+                is DataResult.GenericError<*> -> {
                     
                 }
             }
@@ -68,15 +68,15 @@ internal suspend fun UserActivityRepositoryImpl.getSleepHighlightsLoadableAmbigu
                 when (result) {
                     is Resource.GenericError -> emit(
                         Resource.GenericError(
-                            message = result.message,
-                            errorCode = result.errorCode
+                            result.message,
+                            result.errorCode
                         )
                     )
                     is Resource.Loading -> emit(Resource.Loading(result.loading))
                     is Resource.NetworkError -> emit(
                         Resource.NetworkError(
-                            response = result.response,
-                            code = result.code
+                            result.response,
+                            result.code
                         )
                     )
                     is Resource.Success -> {
@@ -112,11 +112,11 @@ internal suspend fun UserActivityRepositoryImpl.getSleepHighlightsLoadableAmbigu
                                 )
                             }
 
-                            is DataResult.GenericError -> {
+                            is DataResult.GenericError<*> -> {
                                 emit(
                                     Resource.GenericError(
-                                        message = "Something went wrong",
-                                        errorCode = 0
+                                        "Something went wrong",
+                                        0
                                     )
                                 )
                             }

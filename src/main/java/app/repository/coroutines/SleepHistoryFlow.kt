@@ -142,7 +142,7 @@ class SleepHistoryFlow(
                         )
                     )
 
-                is DataResult.GenericError ->
+                is DataResult.GenericError<*> ->
                     collector.emit(
                         Resource.GenericError("Something went wrong", 0)
                     )

@@ -1,8 +1,10 @@
 package app.repository.coroutines
 
+import com.miravio.data.repository.implementation.RewardsRepositoryImpl
+
 // Suspend lambda body of RewardsRepositoryImpl.getSolveRelData
 class SolveRelStatus(
-    private val repository: RewardsDataSource,
+    private val repository: RewardsRepositoryImpl,
 ) {
     /**
      * Returns the untyped API result; callers must cast it to the expected type.

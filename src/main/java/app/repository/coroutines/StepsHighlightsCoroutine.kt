@@ -1,7 +1,7 @@
 package app.repository.coroutines
 
-import app.calls.safeApiCall
-import app.calls.safeCacheCall
+import helper.FragmentViewModelHelper.safeApiCall
+import helper.FragmentViewModelHelper.safeCacheCall
 import app.result.DataResult
 import app.spans.isMoreThanOneDayAgo
 import com.miravio.data.remote.base.Resource

@@ -2,8 +2,8 @@ package app.repository.coroutines
 
 import com.miravio.data.remote.response.history.StepsHistoryResponse
 import com.miravio.data.repository.LastSyncItems
-import app.calls.safeApiCall
-import app.calls.safeDbCall
+import helper.FragmentViewModelHelper.safeApiCall
+import helper.FragmentViewModelHelper.safeDbCall
 import app.result.DataResult
 import app.spans.isMoreThanOneDayAgo
 import kotlin.jvm.internal.Ref
@@ -182,7 +182,7 @@ internal class StepsHistoryFetcher(
                         com.miravio.data.remote.response.BaseApiResponse("", holder.element)
                     )
                 )
-            } else if (value is DataResult.GenericError) {
+            } else if (value is DataResult.GenericError<*>) {
                 collector.emit(
                     com.miravio.data.remote.base.Resource.GenericError("Something went wrong", 0)
                 )

@@ -124,7 +124,7 @@ class StressHistoryFetcher(
                     emit(Resource.Success(BaseApiResponse("", stressHistory)))
                 }
 
-                is DataResult.GenericError -> {
+                is DataResult.GenericError<*> -> {
                     emit(Resource.GenericError("Something went wrong", 0))
                 }
 

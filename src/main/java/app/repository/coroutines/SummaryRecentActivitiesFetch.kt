@@ -4,8 +4,8 @@ import com.miravio.data.model.RecentActivities
 import com.miravio.data.remote.base.Resource
 import com.miravio.data.remote.response.BaseApiResponse
 import com.miravio.data.repository.LastSyncItems
-import extensions.isMoreThanOneDayAgo
-import helpers.FragmentViewModelHelper
+import app.spans.isMoreThanOneDayAgo
+import helper.FragmentViewModelHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import app.result.DataResult
@@ -97,7 +97,7 @@ class SummaryRecentActivitiesFetch(
                     collector.emit(Resource.Success(BaseApiResponse("", finalResult)))
                 }
 
-                is DataResult.GenericError -> {
+                is DataResult.GenericError<*> -> {
                     // A storage failure is reported with a fixed message and code 0, even though
                     // the fetch succeeded.
                     collector.emit(

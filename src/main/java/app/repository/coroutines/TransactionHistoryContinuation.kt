@@ -1,5 +1,7 @@
 package app.repository.coroutines
 
+import com.miravio.data.repository.implementation.RewardsRepositoryImpl
+
 /**
  * Takes no parameters; points history always uses one fixed URL.
  */

@@ -3,8 +3,8 @@ package app.repository.coroutines
 import app.bracelet.sync.AppLog
 import app.bracelet.sync.DateUtils
 import app.result.DataResult
-import app.safecall.safeApiCall
-import app.safecall.safeLocalCall
+import helper.FragmentViewModelHelper.safeApiCall
+import helper.FragmentViewModelHelper.safeLocalCall
 import com.miravio.data.remote.base.Resource
 import com.miravio.data.remote.response.BaseApiResponse
 import com.miravio.data.remote.response.WatchFaceCustomListResponse
@@ -48,7 +48,7 @@ class WatchFaceCustomDataCoroutine(
                             value.value?.let { result = it }
                         }
 
-                        is DataResult.GenericError -> {
+                        is DataResult.GenericError<*> -> {
                             AppLog.logInfoTagged(
                                 "getFavouriteRalreNia",
                                 "watch faces offline Error"
@@ -149,7 +149,7 @@ class WatchFaceCustomDataCoroutine(
                             )
                         }
 
-                        is DataResult.GenericError -> {
+                        is DataResult.GenericError<*> -> {
                             onResourceProvider.emit(Resource.GenericError("Something went wrong", 0))
                         }
 

@@ -1,6 +1,6 @@
 package app.repository.coroutines
 
-import app.remote.networkError
+import helper.FragmentViewModelHelper.networkError
 import com.miravio.data.remote.base.Resource
 import java.io.IOException
 import kotlinx.coroutines.TimeoutCancellationException

@@ -1,9 +1,10 @@
 package app.repository.coroutines
 
-import okhttp3.ResponseBody
-import retrofit2.Response
+import com.miravio.data.repository.implementation.RewardsRepositoryImpl
+import com.miravio.data.model.WheelProfileConfirm
+import com.miravio.data.remote.response.BaseApiResponse
 
-suspend fun RewardsRepositoryImpl.wheelConfirmCoroutine(body: com.google.gson.o): Response<ResponseBody> {
+suspend fun RewardsRepositoryImpl.wheelConfirmCoroutine(body: com.google.gson.JsonObject): BaseApiResponse<WheelProfileConfirm> {
     // Preferences are fetched first, and only then is the body posted as given.
     preferences.fetchPreferences()
     return api.postWheelProfileConfirm(

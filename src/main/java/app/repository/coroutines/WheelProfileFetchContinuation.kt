@@ -1,5 +1,7 @@
 package app.repository.coroutines
 
+import com.miravio.data.repository.implementation.RewardsRepositoryImpl
+
 /**
  * The profile is always requested from this fixed absolute URL.
  */

@@ -110,7 +110,7 @@ class YearlySummaryCoroutine(val repository: FriendsRepositoryImpl) {
                         responseModel.value = it
                     }
                 }
-                is DataResult.GenericError -> {
+                is DataResult.GenericError<*> -> {
 
 
                 }
@@ -158,7 +158,7 @@ class YearlySummaryCoroutine(val repository: FriendsRepositoryImpl) {
                 fc.emit(
                     Resource.Success(BaseApiResponse("", responseModel.value))
                 )
-            } else if (value is DataResult.GenericError) {
+            } else if (value is DataResult.GenericError<*>) {
                 fc.emit(Resource.GenericError("Something went wrong", 0))
             }
         }

@@ -1,73 +1,124 @@
 package data.remote.api;
 
-import com.google.gson.o;
+import com.google.gson.JsonObject;
+import com.miravio.data.model.AvailCouponData;
+import com.miravio.data.model.CouponData;
+import com.miravio.data.model.RateAndEarnDetailsResponse;
+import com.miravio.data.model.RewardAboutData;
+import com.miravio.data.model.RewardInsiderData;
+import com.miravio.data.model.RewardProfileData;
+import com.miravio.data.model.RewardsWinList;
+import com.miravio.data.model.TaskListData;
+import com.miravio.data.model.TransHistoryData;
+import com.miravio.data.model.VoucherDetailsData;
+import com.miravio.data.model.VoucherListData;
+import com.miravio.data.model.WheelProfileConfirm;
+import com.miravio.data.model.WheelProfileData;
+import com.miravio.data.remote.base.Resource;
+import com.miravio.data.remote.response.AboutStreakResponse;
+import com.miravio.data.remote.response.AllDealsResponse;
+import com.miravio.data.remote.response.BaseApiResponse;
+import com.miravio.data.remote.response.ClaimCouponResponse;
+import com.miravio.data.remote.response.CollectCoinResponse;
+import com.miravio.data.remote.response.DashboardRewardsResponse;
+import com.miravio.data.remote.response.StreakDetailsResponse;
 
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.i_2;
-import kotlinx.coroutines.flow.n_2;
+import java.util.List;
 
+import kotlinx.coroutines.flow.Flow;
+
+/**
+ * The rewards (RewardsRepositoryImpl): coins and points, vouchers and coupons, deals, tasks, streaks
+ * and the spin wheel.
+ */
 public interface GoalApi {
     /**
      * Archive, clear and reset take no arguments, so the call cannot narrow them to a single goal.
+     * The user's points history.
      */
-    i_2 archiveGoals(Continuation continuation);
+    Flow<Resource<BaseApiResponse<TransHistoryData>>> archiveGoals();
 
-    i_2 clearGoals(Continuation continuation);
+    /** The user's streaks. */
+    Flow<Resource<BaseApiResponse<StreakDetailsResponse>>> clearGoals();
 
     /**
      * completeGoal and pauseGoal name no goal in their arguments.
+     * Claims the sale coupon.
      */
-    i_2 completeGoal(Continuation continuation);
+    Flow<Resource<BaseApiResponse<ClaimCouponResponse>>> completeGoal();
 
-    i_2 createGoal(o jsonObject, Continuation continuation);
+    /** Earns points for an action (the body names it). */
+    Flow<Resource<BaseApiResponse<CollectCoinResponse>>> createGoal(JsonObject jsonObject);
 
     /**
      * Goal ids are ints here, while findGoal searches by a String query.
+     * Collects the voucher of a transaction.
      */
-    i_2 deleteGoal(int goalId, Continuation continuation);
+    Flow<Resource<BaseApiResponse<AvailCouponData>>> deleteGoal(int goalId);
 
-    i_2 extendGoal(int goalId, Continuation continuation);
+    /** A coupon's details. */
+    Flow<Resource<BaseApiResponse<VoucherDetailsData>>> extendGoal(int goalId);
 
-    i_2 fetchActiveGoal(Continuation continuation);
+    /** The spin wheel's profile. */
+    Flow<Resource<BaseApiResponse<WheelProfileData>>> fetchActiveGoal();
 
-    i_2 fetchGoal(int goalId, Continuation continuation);
+    /** Collects the coins of a custom challenge. */
+    Flow<Resource<BaseApiResponse<Object>>> fetchGoal(int goalId);
 
-    i_2 fetchGoalBadges(Continuation continuation);
+    /** What streaks are. */
+    Flow<Resource<BaseApiResponse<AboutStreakResponse>>> fetchGoalBadges();
 
-    i_2 fetchGoalHistory(Continuation continuation);
+    /** Collects the coins of every finished challenge. */
+    Flow<Resource<BaseApiResponse<Object>>> fetchGoalHistory();
 
-    i_2 fetchGoalStreak(Continuation continuation);
+    /** All deals. */
+    Flow<Resource<BaseApiResponse<AllDealsResponse>>> fetchGoalStreak();
 
-    i_2 fetchGoalSummary(Continuation continuation);
+    /** Claims the rate-and-earn coupon. */
+    Flow<Resource<BaseApiResponse<CouponData>>> fetchGoalSummary();
 
-    i_2 fetchGoals(Continuation continuation);
+    /** The vouchers the user won. */
+    Flow<Resource<BaseApiResponse<RewardsWinList>>> fetchGoals();
 
-    i_2 findGoal(String query, Continuation continuation);
+    /** What a kind of reward is (query). */
+    Flow<Resource<BaseApiResponse<List<RewardAboutData>>>> findGoal(String query);
 
-    n_2 observeActiveGoal();
+    /** The user's coins profile, from the cache while it is fresh. */
+    Flow<Resource<BaseApiResponse<RewardProfileData>>> observeActiveGoal();
 
-    n_2 observeGoalBadges();
+    /** The rewards of the dashboard, from the cache while it is fresh. */
+    Flow<Resource<BaseApiResponse<DashboardRewardsResponse>>> observeGoalBadges();
 
     /**
      * Takes a count and returns without suspending, unlike the fetch calls.
+     * A voucher's details, from the cache unless asked for again.
      */
-    n_2 observeGoalCount(int count);
+    Flow<Resource<BaseApiResponse<VoucherDetailsData>>> observeGoalCount(int count);
 
-    n_2 observeGoalProgress();
+    /** The reward tasks, from the cache while it is fresh. */
+    Flow<Resource<BaseApiResponse<TaskListData>>> observeGoalProgress();
 
-    n_2 observeGoalSummary();
+    /** The rewards insider, from the cache while it is fresh. */
+    Flow<Resource<BaseApiResponse<RewardInsiderData>>> observeGoalSummary();
 
-    n_2 observeGoals();
+    /** The user's active vouchers, fetched again. */
+    Flow<Resource<BaseApiResponse<VoucherListData>>> observeGoals();
 
-    i_2 pauseGoal(Continuation continuation);
+    /** The rate-and-earn status. */
+    Flow<Resource<BaseApiResponse<RateAndEarnDetailsResponse>>> pauseGoal();
 
-    i_2 resetGoals(Continuation continuation);
+    /** Collects all points due. */
+    Flow<Resource<BaseApiResponse<CollectCoinResponse>>> resetGoals();
 
-    i_2 saveGoal(o jsonObject, Continuation continuation);
+    /** Collects the points of a task (the body names it). */
+    Flow<Resource<BaseApiResponse<CollectCoinResponse>>> saveGoal(JsonObject jsonObject);
 
-    i_2 setGoalTarget(int target, Continuation continuation);
+    /** Redeems a coupon. */
+    Flow<Resource<BaseApiResponse<AvailCouponData>>> setGoalTarget(int target);
 
-    i_2 shareGoal(int goalId, Continuation continuation);
+    /** A sale voucher's details. */
+    Flow<Resource<BaseApiResponse<VoucherDetailsData>>> shareGoal(int goalId);
 
-    i_2 updateGoal(o jsonObject, Continuation continuation);
+    /** Confirms the spin wheel's result. */
+    Flow<Resource<BaseApiResponse<WheelProfileConfirm>>> updateGoal(JsonObject jsonObject);
 }

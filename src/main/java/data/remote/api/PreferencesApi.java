@@ -17,7 +17,7 @@ public interface PreferencesApi {
 
     i_2 fetchPreferenceSummary(Continuation continuation);
 
-    /** Drops the cached friends data (activity, competitions, profiles). */
+    /** Drops the cached rewards data (streaks, coins profile, tasks, coins rewards). */
     void fetchPreferences();
 
     Object loadPreferences(Continuation<? super Unit> continuation);

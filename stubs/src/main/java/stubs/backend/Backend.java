@@ -103,6 +103,7 @@ public final class Backend {
         SdkRoutes.register(this);
         FeedRoutes.register(this);
         FriendsRoutes.register(this);
+        RewardsRoutes.register(this);
         server.start();
     }
 

@@ -27,13 +27,13 @@ internal class ApiResultCollector<T>(
                 )
             }
 
-            is DataResult.GenericError -> {
+            is DataResult.GenericError<*> -> {
                 // A failed cache write becomes a generic error with code 0, so the fetched list is
                 // never emitted on that path.
                 collector.emit(
                     Resource.GenericError(
-                        message = "Something went wrong",
-                        errorCode = 0
+                        "Something went wrong",
+                        0
                     )
                 )
             }

@@ -3,8 +3,8 @@ package com.miravio.data.repository.implementation
 import com.google.gson.Gson
 import com.miravio.data.local.db.abstraction.KeyValueDataType
 import com.miravio.data.remote.response.Watchface2
-import spans.isMoreThanOneDayAgo
-import spans.isWithinMinutes
+import app.spans.isMoreThanOneDayAgo
+import app.spans.isWithinMinutes
 
 class CacheResultLookup(
     private val repository: WatchFaceRepositoryImpl,
@@ -23,7 +23,7 @@ class CacheResultLookup(
             ?.let { kv ->
                 val timeStamp = kv.safeLastSyncValue
                 // If any of these holds, the entry is deleted rather than read.
-                if (isMoreThanOneDayAgo(timeStamp) ||
+                if (timeStamp.isMoreThanOneDayAgo() ||
                     forceRefresh ||
                     isWithinMinutes(60, timeStamp)
                 ) {

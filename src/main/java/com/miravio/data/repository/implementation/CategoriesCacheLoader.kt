@@ -3,8 +3,8 @@ package com.miravio.data.repository.implementation
 import com.google.gson.Gson
 import com.miravio.data.local.db.abstraction.KeyValueDataType
 import com.miravio.data.remote.response.WatchFaceCategory2
-import spans.isMoreThanOneDayAgo
-import spans.isWithinMinutes
+import app.spans.isMoreThanOneDayAgo
+import app.spans.isWithinMinutes
 
 class CategoriesCacheLoader(
     private val impl: WatchFaceRepositoryImpl,

@@ -17,7 +17,7 @@ class CategoriesCacheSaver(
             KeyValue(
                 key = key,
                 value = impl.gson.toJson(holder.element),
-                dataType = "WATCH_FACE_2_CATEGORY_LIST"
+                type = "WATCH_FACE_2_CATEGORY_LIST"
             )
         )
     }

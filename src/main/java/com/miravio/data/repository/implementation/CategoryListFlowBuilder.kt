@@ -3,8 +3,8 @@ package com.miravio.data.repository.implementation
 import com.miravio.data.remote.base.Resource
 import com.miravio.data.remote.response.BaseApiResponse
 import com.miravio.data.remote.response.WatchFaceCategory2
-import flowutils.dataResultFlow
-import flowutils.resourceFlow
+import helper.FragmentViewModelHelper.resultFlow as dataResultFlow
+import helper.FragmentViewModelHelper.resourceFlow
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector

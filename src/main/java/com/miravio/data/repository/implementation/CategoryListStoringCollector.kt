@@ -18,7 +18,7 @@ internal class CategoryListStoringCollector<T>(
                     ?.let { holder.element = it }
             }
 
-            is DataResult.GenericError -> Unit
+            is DataResult.GenericError<*> -> Unit
             else -> Unit
         }
     }

@@ -19,17 +19,17 @@ class CategoryResultCollector(
         when (value) {
             is DataResult.Success<*> -> downstream.emit(
                 Resource.Success(
-                    data = BaseApiResponse(
+                    BaseApiResponse(
                         message = "",
                         data = holder.element
                     )
                 )
             )
 
-            is DataResult.GenericError -> downstream.emit(
+            is DataResult.GenericError<*> -> downstream.emit(
                 Resource.GenericError(
-                    message = "Something went wrong",
-                    errorCode = 0
+                    "Something went wrong",
+                    0
                 )
             )
 

@@ -7,13 +7,13 @@ import com.miravio.data.model.KeyValue
 import com.miravio.data.remote.base.Resource
 import com.miravio.data.remote.response.BaseApiResponse
 import com.miravio.data.remote.response.ChallengeModel
-import flows.FragmentViewModelHelper
+import helper.FragmentViewModelHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import repository.UserActivityRepositoryImpl
 import app.result.DataResult
-import spans.isMoreThanOneDayAgo
-import spans.isWithinMinutes
+import app.spans.isMoreThanOneDayAgo
+import app.spans.isWithinMinutes
 import util.JsonUtils
 
 suspend fun ChallengeDetailFetch(
@@ -33,7 +33,7 @@ suspend fun ChallengeDetailFetch(
         if (cached == null) return@flowOnDispatcher null
 
         val lastSync = cached.safeLastSyncValue
-        val shouldInvalidate = isMoreThanOneDayAgo(lastSync) || forceRefresh || isWithinMinutes(60, lastSync)
+        val shouldInvalidate = lastSync.isMoreThanOneDayAgo() || forceRefresh || isWithinMinutes(60, lastSync)
 
         // A stale or forced entry drops the cached detail, leaderboard and buddies together
         if (shouldInvalidate) {
@@ -54,7 +54,7 @@ suspend fun ChallengeDetailFetch(
                 // Only a non-null cached model counts as a hit; a read error or null value leaves
                 // holder null, so the server is asked.
                 result.value?.let { holder = it }
-            } else if (result is DataResult.GenericError) {
+            } else if (result is DataResult.GenericError<*>) {
                 // NO-OP
             }
         }
@@ -153,7 +153,7 @@ suspend fun ChallengeDetailFetch(
                 // Success is emitted only after the cache write succeeds, so a failed write
                 // reports an error even though the model was fetched.
                 collector.emit(Resource.Success(BaseApiResponse("", holder)))
-            } else if (result is DataResult.GenericError) {
+            } else if (result is DataResult.GenericError<*>) {
                 collector.emit(Resource.GenericError("Something went wrong", 0))
             }
         }

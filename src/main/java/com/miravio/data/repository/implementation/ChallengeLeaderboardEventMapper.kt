@@ -27,7 +27,7 @@ class ChallengeLeaderboardEventMapper<T>(
                 )
             )
 
-            is DataResult.GenericError -> collector.emit(
+            is DataResult.GenericError<*> -> collector.emit(
                 Resource.GenericError(
                     "Something went wrong", 0
                 )

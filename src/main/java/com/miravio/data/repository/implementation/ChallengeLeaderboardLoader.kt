@@ -1,7 +1,7 @@
 package com.miravio.data.repository.implementation
 
 import repository.UserActivityRepositoryImpl
-import dates.isMoreThanOneDayAgo
+import app.spans.isMoreThanOneDayAgo
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.miravio.data.local.db.abstraction.KeyValueDataType
@@ -9,8 +9,8 @@ import com.miravio.data.model.KeyValue
 import com.miravio.data.remote.base.Resource
 import com.miravio.data.remote.response.BaseApiResponse
 import com.miravio.data.remote.response.Leadership
-import flows.dataResultFlow
-import flows.resourceFlow
+import helper.FragmentViewModelHelper.resultFlow as dataResultFlow
+import helper.FragmentViewModelHelper.resourceFlow
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -29,7 +29,7 @@ suspend fun challengeLeaderboardLoader(
             challengeId,
             KeyValueDataType.CHALLENGE_LEADERBOARD_2
         )?.let { keyValue ->
-            return@let if (!isMoreThanOneDayAgo(keyValue.safeLastSyncValue) && !isForceRefresh) {
+            return@let if (!keyValue.safeLastSyncValue.isMoreThanOneDayAgo() && !isForceRefresh) {
                 keyValue.value?.let {
                     Gson().fromJson<List<Leadership>>(
                         it,

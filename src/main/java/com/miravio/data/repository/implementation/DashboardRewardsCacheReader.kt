@@ -4,9 +4,9 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.miravio.data.local.db.abstraction.KeyValueDataType
 import com.miravio.data.remote.response.DashboardRewardsResponse
-import repositories.RewardsRepositoryImpl
-import spans.isMoreThanOneDayAgo
-import spans.isWithinMinutes
+import com.miravio.data.repository.implementation.RewardsRepositoryImpl
+import app.spans.isMoreThanOneDayAgo
+import app.spans.isWithinMinutes
 
 // Reads the cached dashboard rewards; an outdated entry is deleted and yields null
 internal suspend fun RewardsRepositoryImpl.readDashboardRewardsCache(): DashboardRewardsResponse? {
@@ -16,7 +16,7 @@ internal suspend fun RewardsRepositoryImpl.readDashboardRewardsCache(): Dashboar
     val safeLastSyncValue = keyValue.safeLastSyncValue
     // Both time checks must pass. An entry that fails either one is deleted, so the next read goes
     // to the server.
-    val isCacheValid = !isMoreThanOneDayAgo(safeLastSyncValue) && !isWithinMinutes(5, safeLastSyncValue)
+    val isCacheValid = !safeLastSyncValue.isMoreThanOneDayAgo() && !isWithinMinutes(5, safeLastSyncValue)
 
     if (!isCacheValid) {
         localDataSource.deleteKeyValue("0", KeyValueDataType.DASH_STREAK_DATA)

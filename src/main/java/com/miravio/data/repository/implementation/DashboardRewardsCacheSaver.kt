@@ -3,7 +3,7 @@ package com.miravio.data.repository.implementation
 import com.miravio.data.model.KeyValue
 import com.miravio.data.remote.response.DashboardRewardsResponse
 import kotlin.jvm.internal.Ref
-import repositories.RewardsRepositoryImpl
+import com.miravio.data.repository.implementation.RewardsRepositoryImpl
 
 // Stores the fetched dashboard rewards as JSON in the key-value cache
 internal suspend fun RewardsRepositoryImpl.saveDashboardRewardsCache(
@@ -13,8 +13,8 @@ internal suspend fun RewardsRepositoryImpl.saveDashboardRewardsCache(
     val value = gson.toJson(holder.element)
     localDataSource.insertKeyValue(
         KeyValue(
-            createdBy = "0",
-            key = "DASH_STREAK_DATA",
+            key = "0",
+            type = "DASH_STREAK_DATA",
             value = value
         )
     )

@@ -6,7 +6,7 @@ import com.miravio.data.remote.response.DashboardRewardsResponse
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
-import repositories.RewardsRepositoryImpl
+import com.miravio.data.repository.implementation.RewardsRepositoryImpl
 import helper.FragmentViewModelHelper.safeApiCall
 import helper.FragmentViewModelHelper.safeDbCall
 

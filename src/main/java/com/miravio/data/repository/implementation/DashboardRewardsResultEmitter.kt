@@ -27,7 +27,7 @@ internal class DashboardRewardsResultEmitter(
                 )
             }
 
-            is DataResult.GenericError -> {
+            is DataResult.GenericError<*> -> {
                 // If caching fails, the fetched data is never emitted. The caller sees only this
                 // error with code 0.
                 collector.emit(

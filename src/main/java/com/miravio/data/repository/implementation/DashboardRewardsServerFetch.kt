@@ -1,6 +1,6 @@
 package com.miravio.data.repository.implementation
 
-import repositories.RewardsRepositoryImpl
+import com.miravio.data.repository.implementation.RewardsRepositoryImpl
 
 /**
  * Returns the raw API result. Wrapping and dispatch are left to the caller.

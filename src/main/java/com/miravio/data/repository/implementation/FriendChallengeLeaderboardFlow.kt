@@ -69,7 +69,7 @@ internal class FriendChallengeLeaderboardFlow(
                 repository.keyValueStore.insertKeyValue(
                     KeyValue(
                         key = keyId,
-                        dataType = "CHALLENGE_LEADERBOARD_FRIENDS",
+                        type = "CHALLENGE_LEADERBOARD_FRIENDS",
                         value = repository.gson.toJson(reportList)
                     )
                 )
@@ -78,7 +78,7 @@ internal class FriendChallengeLeaderboardFlow(
                 when (it) {
                     is DataResult.Success ->
                         collector.emit(Resource.Success(BaseApiResponse("", reportList)))
-                    is DataResult.GenericError -> collector.emit(
+                    is DataResult.GenericError<*> -> collector.emit(
                         Resource.GenericError(
                             "Something went wrong", 0
                         )

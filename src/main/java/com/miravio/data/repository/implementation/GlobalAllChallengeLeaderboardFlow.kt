@@ -1,7 +1,7 @@
 package com.miravio.data.repository.implementation
 
 import app.repository.coroutines.UserActivityRepositoryImpl
-import calls.safeApiCall
+import helper.FragmentViewModelHelper.safeApiCall
 import calls.safeCall
 import com.miravio.data.model.LeaderboardResponseModel
 import com.miravio.data.remote.base.Resource

@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Each successful result replaces the list contents; errors and null lists leave it unchanged.
  */
-class LeaderboardCollector(private val list: ArrayList<Leadership>) : FlowCollector<DataResult> {
-    override suspend fun emit(value: DataResult) {
+class LeaderboardCollector(private val list: ArrayList<Leadership>) : FlowCollector<DataResult<*>> {
+    override suspend fun emit(value: DataResult<*>) {
         when(value) {
             is DataResult.Success<*> -> {
                 (value.value as List<Leadership>?)?.let {

@@ -13,7 +13,7 @@ class LeaderboardListCollector<T>(private val list: ArrayList<LeaderboardRespons
      */
     override suspend fun emit(value: T) {
         when (val result = value as DataResult<*>) {
-            is DataResult.GenericError -> {}
+            is DataResult.GenericError<*> -> {}
             is DataResult.Success<*> -> {
                 val friendLeaderboard = result.value as List<LeaderboardResponseModel>?
                 if (friendLeaderboard != null) {

@@ -14,7 +14,7 @@ class LeaderboardResourceCollector<T>(
     override suspend fun emit(value: T) {
         // Every value must be a DataResult, otherwise the cast throws.
         when (value as DataResult<*>) {
-            is DataResult.GenericError -> {
+            is DataResult.GenericError<*> -> {
                 // The cause is dropped; callers always see this fixed message with code 0.
                 collector.emit(Resource.GenericError("Something went wrong", 0))
             }

@@ -6,10 +6,10 @@ import com.miravio.data.model.KeyValue
 import com.miravio.data.remote.base.Resource
 import com.miravio.data.remote.response.BaseApiResponse
 import com.miravio.data.remote.response.Watchface2
-import dates.isMoreThanOneDayAgo
-import dates.isWithinMinutes
-import flows.safeApiCall
-import flows.safeDbCall
+import app.spans.isMoreThanOneDayAgo
+import app.spans.isWithinMinutes
+import helper.FragmentViewModelHelper.safeApiCall
+import helper.FragmentViewModelHelper.safeDbCall
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -25,8 +25,8 @@ internal fun DeviceRepositoryImpl.recentWatchFaceFlow(): Flow<Resource<BaseApiRe
         // Cached list, or null when missing or when the entry had to be deleted
         val cacheResult = safeDbCall(Dispatchers.IO) {
             val keyValue = keyValueDao.getKeyValue(
-                key = key,
-                type = KeyValueDataType.WATCH_FACE_2_CATEGORY_LIST
+                key,
+                KeyValueDataType.WATCH_FACE_2_CATEGORY_LIST
             ) ?: return@safeDbCall null
 
             if (keyValue.safeLastSyncValue.isMoreThanOneDayAgo() || isWithinMinutes(
@@ -35,8 +35,8 @@ internal fun DeviceRepositoryImpl.recentWatchFaceFlow(): Flow<Resource<BaseApiRe
                 )
             ) {
                 keyValueDao.deleteKeyValue(
-                    key = key,
-                    type = KeyValueDataType.WATCH_FACE_2_CATEGORY_LIST
+                    key,
+                    KeyValueDataType.WATCH_FACE_2_CATEGORY_LIST
                 )
                 null
             } else {
@@ -57,7 +57,7 @@ internal fun DeviceRepositoryImpl.recentWatchFaceFlow(): Flow<Resource<BaseApiRe
                     }
                 }
 
-                is DataResult.GenericError -> {}
+                is DataResult.GenericError<*> -> {}
             }
         }
 
@@ -74,22 +74,22 @@ internal fun DeviceRepositoryImpl.recentWatchFaceFlow(): Flow<Resource<BaseApiRe
                     is Resource.GenericError -> {
                         emit(
                             Resource.GenericError(
-                                message = it.message,
-                                errorCode = it.errorCode
+                                it.message,
+                                it.errorCode
                             )
                         )
                     }
 
                     is Resource.Loading -> {
                         // Loading states from the request pass through unchanged.
-                        emit(Resource.Loading(loading = it.loading))
+                        emit(Resource.Loading(it.loading))
                     }
 
                     is Resource.NetworkError -> {
                         emit(
                             Resource.NetworkError(
-                                response = it.response,
-                                code = it.code
+                                it.response,
+                                it.code
                             )
                         )
                     }
@@ -118,13 +118,13 @@ internal fun DeviceRepositoryImpl.recentWatchFaceFlow(): Flow<Resource<BaseApiRe
                     )
                 }.collect { insertResult ->
                     when (insertResult) {
-                        is DataResult.GenericError -> {
+                        is DataResult.GenericError<*> -> {
                             // The insert's own error is not forwarded; callers always see this
                             // fixed message and code 0.
                             emit(
                                 Resource.GenericError(
-                                    message = "Something went wrong",
-                                    errorCode = 0
+                                    "Something went wrong",
+                                    0
                                 )
                             )
                         }
@@ -132,7 +132,7 @@ internal fun DeviceRepositoryImpl.recentWatchFaceFlow(): Flow<Resource<BaseApiRe
                         is DataResult.Success -> {
                             emit(
                                 Resource.Success(
-                                    data = BaseApiResponse(
+                                    BaseApiResponse(
                                         status = "",
                                         data = data
                                     )
@@ -148,7 +148,7 @@ internal fun DeviceRepositoryImpl.recentWatchFaceFlow(): Flow<Resource<BaseApiRe
             // server response exists.
             emit(
                 Resource.Success(
-                    data = BaseApiResponse(
+                    BaseApiResponse(
                         status = "",
                         data = data
                     )

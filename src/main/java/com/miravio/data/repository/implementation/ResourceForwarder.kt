@@ -34,8 +34,8 @@ internal class ResourceForwarder(
             is Resource.NetworkError -> {
                 collector.emit(
                     Resource.NetworkError(
-                        response = value.response,
-                        code = value.code
+                        value.response,
+                        value.code
                     )
                 )
             }

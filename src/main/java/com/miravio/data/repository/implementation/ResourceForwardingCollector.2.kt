@@ -21,11 +21,11 @@ class ResourceForwardingCollector(
             )
 
             is Resource.Loading -> downstream.emit(
-                Resource.Loading(loading = value.loading)
+                Resource.Loading(value.loading)
             )
 
             is Resource.NetworkError -> downstream.emit(
-                Resource.NetworkError(response = value.response, code = value.code)
+                Resource.NetworkError(value.response, value.code)
             )
 
             is Resource.Success -> value.data?.data?.let { fetchedList ->

@@ -29,7 +29,7 @@ class ResourceStateMapper<T>(
                 )
             }
 
-            is DataResult.GenericError -> {
+            is DataResult.GenericError<*> -> {
                 collector.emit(
                     Resource.GenericError(
                         "Something went wrong",

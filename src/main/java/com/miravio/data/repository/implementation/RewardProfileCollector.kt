@@ -15,7 +15,7 @@ internal class RewardProfileCollector(
     override suspend fun emit(value: DataResult<RewardProfileData>) {
         when (value) {
             is DataResult.Success -> value.value?.let { holder.element = it }
-            is DataResult.GenericError -> {}
+            is DataResult.GenericError<*> -> {}
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.miravio.data.repository.implementation
 
-import calls.safeApiCall
-import calls.safeDbCall
+import helper.FragmentViewModelHelper.safeApiCall
+import helper.FragmentViewModelHelper.safeDbCall
 import com.miravio.data.model.RewardProfileData
 import com.miravio.data.remote.base.Resource
 import com.miravio.data.remote.response.BaseApiResponse
@@ -10,13 +10,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import app.result.DataResult
-import app.repository.coroutines.RewardsDataSource
 
 /**
  * Emits only the cached profile when one is present. Otherwise it relays the fetch's loading and
  * error states and emits success only after the save.
  */
-internal fun RewardsDataSource.getRewardProfileData(forceRefresh: Boolean): Flow<Resource<BaseApiResponse<RewardProfileData>>> =
+internal fun RewardsRepositoryImpl.getRewardProfileData(forceRefresh: Boolean): Flow<Resource<BaseApiResponse<RewardProfileData>>> =
     flow {
         val profile = Ref.ObjectRef<RewardProfileData>()
         // A failed cache read is ignored and handled the same as a miss.
@@ -27,7 +26,7 @@ internal fun RewardsDataSource.getRewardProfileData(forceRefresh: Boolean): Flow
         }
         val cached = profile.element
         if (cached != null) {
-            emit(Resource.Success(data = BaseApiResponse("", cached)))
+            emit(Resource.Success(BaseApiResponse("", cached)))
             return@flow
         }
 

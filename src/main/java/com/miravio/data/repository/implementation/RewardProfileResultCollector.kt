@@ -22,7 +22,7 @@ internal class RewardProfileResultCollector(
                 collector.emit(Resource.Success(base))
             }
 
-            is DataResult.GenericError -> {
+            is DataResult.GenericError<*> -> {
                 // A failed store is reported as a generic error with code 0, even though the
                 // profile was fetched.
                 collector.emit(Resource.GenericError("Something went wrong", 0))

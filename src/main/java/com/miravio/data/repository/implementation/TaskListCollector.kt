@@ -14,14 +14,14 @@ import app.result.DataResult
 class TaskListCollector(
     private val collector: FlowCollector<Resource<BaseApiResponse<TaskListData>>>,
     private val holder: Ref.ObjectRef<TaskListData>
-) : FlowCollector<DataResult> {
-    override suspend fun emit(value: DataResult) {
+) : FlowCollector<DataResult<*>> {
+    override suspend fun emit(value: DataResult<*>) {
         when (value) {
             is DataResult.Success<*> -> {
                 collector.emit(Resource.Success(BaseApiResponse("", holder.element)))
             }
 
-            is DataResult.GenericError -> {
+            is DataResult.GenericError<*> -> {
                 // The original error is dropped, and downstream always gets this fixed message
                 // with code 0.
                 collector.emit(

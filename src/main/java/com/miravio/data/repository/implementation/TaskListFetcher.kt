@@ -6,11 +6,10 @@ import com.miravio.data.remote.response.BaseApiResponse
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
-import app.repository.coroutines.RewardsDataSource
-import util.FragmentViewModelHelper
+import helper.FragmentViewModelHelper
 
 class TaskListFetcher(
-    private val rewardsDataSource: RewardsDataSource,
+    private val rewardsDataSource: RewardsRepositoryImpl,
 ) {
 
     /**

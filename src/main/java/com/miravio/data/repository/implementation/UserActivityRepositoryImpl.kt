@@ -100,9 +100,9 @@ class UserActivityRepositoryImpl @Inject constructor(
                 apiService.getChallengeDetail("https://app.wearables.example/challenges/cc/challenge-detail/${challengeId}")
             }.collect { response ->
                 when (response) {
-                    is Resource.Loading -> emit(Resource.Loading(loading = response.loading))
+                    is Resource.Loading -> emit(Resource.Loading(response.loading))
                     is Resource.NetworkError -> emit(Resource.NetworkError(response.response, response.code))
-                    is Resource.GenericError -> emit(Resource.GenericError(response.message, errorCode = response.errorCode))
+                    is Resource.GenericError -> emit(Resource.GenericError(response.message, response.errorCode))
                     is Resource.Success -> response.data?.data?.let { challengeDetail = it }
                 }
             }.run {
@@ -123,7 +123,7 @@ class UserActivityRepositoryImpl @Inject constructor(
                 }.collect {
                     when(it) {
                         is DataResult.Success<*> -> emit(Resource.Success(BaseApiResponse("", data = challengeDetail)))
-                        is DataResult.GenericError -> emit(Resource.GenericError("Something went wrong", errorCode = 0))
+                        is DataResult.GenericError<*> -> emit(Resource.GenericError("Something went wrong", 0))
                         else -> {}
                     }
                 }

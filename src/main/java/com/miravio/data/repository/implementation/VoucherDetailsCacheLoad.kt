@@ -4,15 +4,14 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.miravio.data.local.db.abstraction.KeyValueDataType
 import com.miravio.data.model.VoucherDetailsData
-import extensions.isMoreThanOneDayAgo
-import app.repository.coroutines.RewardsDataSource
+import app.spans.isMoreThanOneDayAgo
 
 /**
  * Reads voucher details from the local cache. Returns the cached payload unless the entry is
  * outdated or [force] was requested; in that case the entry is deleted and null is returned.
  */
 class VoucherDetailsCacheLoad(
-    private val rewardsDataSource: RewardsDataSource,
+    private val rewardsDataSource: RewardsRepositoryImpl,
     private val voucherId: Int,
     private val force: Boolean
 ) {

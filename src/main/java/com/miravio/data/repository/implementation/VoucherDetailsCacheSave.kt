@@ -3,13 +3,12 @@ package com.miravio.data.repository.implementation
 import com.miravio.data.model.KeyValue
 import com.miravio.data.model.VoucherDetailsData
 import kotlin.jvm.internal.Ref
-import app.repository.coroutines.RewardsDataSource
 
 /**
  * Stores the voucher details in the local key-value cache.
  */
 class VoucherDetailsCacheSave(
-    private val rewardsDataSource: RewardsDataSource,
+    private val rewardsDataSource: RewardsRepositoryImpl,
     private val voucherId: Int,
     private val holder: Ref.ObjectRef<VoucherDetailsData>
 ) {
@@ -19,7 +18,7 @@ class VoucherDetailsCacheSave(
         rewardsDataSource.localDataSource.insertKeyValue(
             KeyValue(
                 key = voucherId.toString(),
-                dataType = "USER_COUPON",
+                type = "USER_COUPON",
                 value = rewardsDataSource.gson.toJson(holder.element)
             )
         )

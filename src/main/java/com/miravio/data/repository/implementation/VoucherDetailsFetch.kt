@@ -1,19 +1,19 @@
 package com.miravio.data.repository.implementation
 
+import com.miravio.data.model.VoucherDetailsData
 import com.miravio.data.remote.base.Resource
 import com.miravio.data.remote.response.BaseApiResponse
-import helpers.safeApiCall
-import helpers.safeLocalCall
+import helper.FragmentViewModelHelper.safeApiCall
+import helper.FragmentViewModelHelper.safeLocalCall
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
-import app.repository.coroutines.RewardsDataSource
 
-class VoucherDetailsFetch(private val repository: RewardsDataSource,
+class VoucherDetailsFetch(private val repository: RewardsRepositoryImpl,
     private val couponId: Int,
     private val shouldFetchFromRemote: Boolean){
-    suspend operator fun invoke(emitter: FlowCollector<Resource<BaseApiResponse<Any>>>) {
-        val result: Ref.ObjectRef<Any> = Ref.ObjectRef()
+    suspend operator fun invoke(emitter: FlowCollector<Resource<BaseApiResponse<VoucherDetailsData>>>) {
+        val result: Ref.ObjectRef<VoucherDetailsData> = Ref.ObjectRef()
         // Serve cached details when present; otherwise fetch from the server and cache the result.
         safeLocalCall(Dispatchers.IO) {
             VoucherDetailsCacheLoad(repository, couponId, shouldFetchFromRemote)()
@@ -21,7 +21,7 @@ class VoucherDetailsFetch(private val repository: RewardsDataSource,
         // A cached value ends the call here: one Success is emitted and the server is never
         // contacted.
         result.element?.let {
-            emitter.emit(Resource.Success(data= BaseApiResponse(message = "",data = it)))
+            emitter.emit(Resource.Success(BaseApiResponse(message = "",data = it)))
             return
         }
         safeApiCall(repository.dispatcher) {

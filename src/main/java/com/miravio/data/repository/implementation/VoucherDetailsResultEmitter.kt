@@ -14,18 +14,18 @@ import app.result.DataResult
 class VoucherDetailsResultEmitter(
     private val collector: FlowCollector<Resource<BaseApiResponse<VoucherDetailsData>>>,
     private val holder: Ref.ObjectRef<VoucherDetailsData>
-) : FlowCollector<DataResult> {
+) : FlowCollector<DataResult<*>> {
     /**
      * Emits the held details, not the DataResult payload, so holder must be filled before this
      * collector runs.
      */
-    override suspend fun emit(value: DataResult) {
+    override suspend fun emit(value: DataResult<*>) {
         when (value) {
             is DataResult.Success<*> -> {
                 collector.emit(Resource.Success(BaseApiResponse("", holder.element)))
             }
 
-            is DataResult.GenericError -> {
+            is DataResult.GenericError<*> -> {
                 // The original error is dropped, and downstream receives a fixed message with code
                 // 0.
                 collector.emit(

@@ -1,9 +1,8 @@
 package com.miravio.data.repository.implementation
 
-import app.repository.coroutines.RewardsDataSource
 
 class VoucherDetailsServerCall(
-    private val rewardsDataSource: RewardsDataSource,
+    private val rewardsDataSource: RewardsRepositoryImpl,
     private val voucherId: Int
 ) {
     /**

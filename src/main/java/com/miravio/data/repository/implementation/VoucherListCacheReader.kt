@@ -4,11 +4,10 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.miravio.data.local.db.abstraction.KeyValueDataType
 import com.miravio.data.model.VoucherListData
-import app.repository.coroutines.RewardsDataSource
-import util.isMoreThanOneDayAgo
+import app.spans.isMoreThanOneDayAgo
 
 internal class VoucherListCacheReader(
-    private val repository: RewardsDataSource,
+    private val repository: RewardsRepositoryImpl,
     private val shouldFetchFromRemote: Boolean
 ) {
     /**
@@ -17,16 +16,16 @@ internal class VoucherListCacheReader(
      */
     suspend operator fun invoke(): VoucherListData? {
         val keyValue = repository.localDataSource.getKeyValue(
-            userId = "0",
-            key = KeyValueDataType.USER_COUPON_LIST
+            "0",
+            KeyValueDataType.USER_COUPON_LIST
         ) ?: return null
 
         // A stale or forced entry is never returned, even when its value is present; a delete runs
         // before null is returned.
         return if (keyValue.safeLastSyncValue.isMoreThanOneDayAgo() || shouldFetchFromRemote) {
             repository.localDataSource.deleteKeyValue(
-                userId = "0",
-                key = KeyValueDataType.USER_COUPON
+                "0",
+                KeyValueDataType.USER_COUPON
             )
             null
         } else if (keyValue.value == null) {

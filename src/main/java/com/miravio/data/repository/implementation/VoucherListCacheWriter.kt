@@ -3,10 +3,9 @@ package com.miravio.data.repository.implementation
 import com.miravio.data.model.KeyValue
 import com.miravio.data.model.VoucherListData
 import kotlin.jvm.internal.Ref
-import app.repository.coroutines.RewardsDataSource
 
 internal class VoucherListCacheWriter(
-    private val repository: RewardsDataSource,
+    private val repository: RewardsRepositoryImpl,
     private val resultRef: Ref.ObjectRef<VoucherListData>
 ) {
     /**
@@ -15,8 +14,8 @@ internal class VoucherListCacheWriter(
      */
     suspend operator fun invoke() {
         val keyValue = KeyValue(
-            valueType = "USER_COUPON_LIST",
-            userId = "0",
+            type = "USER_COUPON_LIST",
+            key = "0",
             value = repository.gson.toJson(resultRef.element)
         )
         repository.localDataSource.insertKeyValue(keyValue)

@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import app.result.DataResult
 
 internal class VoucherListCollector(private val resultRef: Ref.ObjectRef<VoucherListData>):
-    FlowCollector<DataResult<VoucherListData>> {
-    override suspend fun emit(value: DataResult<VoucherListData>) {
+    FlowCollector<DataResult<VoucherListData?>> {
+    override suspend fun emit(value: DataResult<VoucherListData?>) {
         // Only a Success with a non-null value fills resultRef; any other result leaves it
         // unchanged.
         if (value is DataResult.Success) {
@@ -15,7 +15,7 @@ internal class VoucherListCollector(private val resultRef: Ref.ObjectRef<Voucher
                 resultRef.element = it
             }
         } else  {
-            value is DataResult.GenericError
+            value is DataResult.GenericError<*>
         }
     }
 }

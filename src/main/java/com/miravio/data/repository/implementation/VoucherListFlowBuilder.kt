@@ -1,22 +1,23 @@
 package com.miravio.data.repository.implementation
 
+import com.miravio.data.model.VoucherListData
 import com.miravio.data.remote.base.Resource
 import com.miravio.data.remote.response.BaseApiResponse
-import com.miravio.utils.FragmentViewModelHelper
+import helper.FragmentViewModelHelper
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 
-suspend fun FlowCollector<Resource<Any?>>.emitVoucherList(
+suspend fun FlowCollector<Resource<BaseApiResponse<VoucherListData>>>.emitVoucherList(
     repository: RewardsRepositoryImpl,
     forceRefresh: Boolean
 ) {
     // Passed to each step below, so the checks that follow see what earlier steps left in it.
-    val result = Ref.ObjectRef<Any?>()
+    val result = Ref.ObjectRef<VoucherListData>()
     // Cached vouchers are served directly when present
     FragmentViewModelHelper.runWithContext(
         Dispatchers.IO,
-        VoucherListCacheReader(repository, forceRefresh)
+        VoucherListCacheReader(repository, forceRefresh)::invoke
     )
         .collect(VoucherListCollector(result))
 
@@ -29,7 +30,7 @@ suspend fun FlowCollector<Resource<Any?>>.emitVoucherList(
     // Otherwise fetch from the server and store what came back
     FragmentViewModelHelper.runOnDispatcher(
         repository.dispatcher,
-        VoucherListServerFetcher(repository)
+        VoucherListServerFetcher(repository)::invoke
     )
         .collect(ResourceForwarder(this, result))
     // Skip the cache write when the fetch left nothing in the holder.
@@ -37,7 +38,7 @@ suspend fun FlowCollector<Resource<Any?>>.emitVoucherList(
 
     FragmentViewModelHelper.runWithContext(
         Dispatchers.IO,
-        VoucherListCacheWriter(repository, result)
+        VoucherListCacheWriter(repository, result)::invoke
     )
         .collect(VoucherListResultMapper(this, result))
 }

@@ -7,12 +7,12 @@ import app.result.DataResult
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 
-class VoucherListResultMapper(private val collector: FlowCollector<Resource<BaseApiResponse<VoucherListData>>>, private val resultRef: Ref.ObjectRef<VoucherListData>):FlowCollector<DataResult<VoucherListData>> {
+class VoucherListResultMapper(private val collector: FlowCollector<Resource<BaseApiResponse<VoucherListData>>>, private val resultRef: Ref.ObjectRef<VoucherListData>):FlowCollector<DataResult<Unit>> {
     /**
      * On Success the emitted data comes from resultRef, not from value, so resultRef must be
      * filled first. GenericError maps to a fixed message with code 0; other results emit nothing.
      */
-    override suspend fun emit(value: DataResult<VoucherListData>) {
+    override suspend fun emit(value: DataResult<Unit>) {
         when (value) {
             is DataResult.Success -> {
                 collector.emit(
@@ -25,7 +25,7 @@ class VoucherListResultMapper(private val collector: FlowCollector<Resource<Base
                 )
             }
 
-            is DataResult.GenericError -> {
+            is DataResult.GenericError<*> -> {
                 collector.emit(Resource.GenericError("Something went wrong", 0))
             }
 

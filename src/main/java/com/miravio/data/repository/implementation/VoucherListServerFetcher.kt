@@ -1,10 +1,9 @@
 package com.miravio.data.repository.implementation
 
-import app.repository.coroutines.RewardsDataSource
 
-internal class VoucherListServerFetcher(private val repository: RewardsDataSource) {
+internal class VoucherListServerFetcher(private val repository: RewardsRepositoryImpl) {
     /**
      * Fetches the voucher list through repository.donateApi, with no caching here.
      */
-    suspend operator fun invoke() = repository.donateApi.getVoucherList("https://app.example/rewards/v2/user/vouchers")
+    suspend operator fun invoke() = repository.api.getVoucherList("https://app.example/rewards/v2/user/vouchers")
 }

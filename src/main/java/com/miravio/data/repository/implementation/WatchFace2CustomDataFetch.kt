@@ -4,8 +4,8 @@ import com.miravio.data.remote.base.Resource
 import com.miravio.data.remote.response.BaseApiResponse
 import com.miravio.data.remote.response.Watchface2
 import com.miravio.ui.watchface2.sub.WF2SubListFrom
-import flows.resourceFlow
-import flows.resultFlow
+import helper.FragmentViewModelHelper.resourceFlow
+import helper.FragmentViewModelHelper.resultFlow
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector

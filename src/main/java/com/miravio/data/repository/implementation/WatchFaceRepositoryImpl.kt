@@ -10,7 +10,7 @@ import com.miravio.data.remote.response.WatchFaceCategory2
 import com.miravio.data.remote.response.Watchface2
 import com.miravio.data.repository.LastSyncItems
 import com.miravio.ui.watchface2.sub.WF2SubListFrom
-import flows.dispatcherFlow
+import helper.FragmentViewModelHelper.safeApiCall as dispatcherFlow
 import flows.ioFlow
 import data.repository.KeyValueDao
 import kotlinx.coroutines.Dispatchers

@@ -14,7 +14,7 @@ class Watchface2ListCollector<T>(
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         when (value) {
-            is DataResult.GenericError -> {
+            is DataResult.GenericError<*> -> {
                 // Errors leave the holder untouched
             }
             is DataResult.Success<*> -> {

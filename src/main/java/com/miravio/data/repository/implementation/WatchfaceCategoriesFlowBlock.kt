@@ -1,6 +1,6 @@
 package com.miravio.data.repository.implementation
 
-import coroutine.FragmentViewModelHelper
+import helper.FragmentViewModelHelper
 import com.miravio.data.remote.base.Resource
 import com.miravio.data.remote.response.BaseApiResponse
 import com.miravio.data.remote.response.WatchFaceCategory2
@@ -34,7 +34,7 @@ class WatchfaceCategoriesFlowBlock(
             if (existing != null) {
                 emit(
                     Resource.Success(
-                        data = BaseApiResponse(
+                        BaseApiResponse(
                             message = "",
                             data = existing
                         )

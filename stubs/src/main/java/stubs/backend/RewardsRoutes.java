@@ -1,0 +1,117 @@
+package stubs.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * The rewards of each user: a task the app reports done (its task_enum) earns a transaction of
+ * TASK_POINTS coins, waiting to be collected; collecting it adds the coins to the balance and to the
+ * history. The coins profile and the task list are made from these.
+ */
+final class RewardsRoutes {
+    static final int TASK_POINTS = 10;
+
+    private RewardsRoutes() {
+    }
+
+    static void register(Backend backend) {
+        Map<Integer, List<JsonObject>> tasks = new LinkedHashMap<>();
+        Map<Integer, List<JsonObject>> history = new LinkedHashMap<>();
+        int[] nextId = {1};
+
+        backend.route("POST", "/rewards/user/earn", request -> {
+            int me = request.user().get("id").getAsInt();
+            String taskEnum = request.string("task_enum");
+            if (taskEnum == null) {
+                throw new Backend.Failure(422, "A task_enum is required");
+            }
+            List<JsonObject> mine = tasks.computeIfAbsent(me, id -> new ArrayList<>());
+            // A task is earned once.
+            if (mine.stream().noneMatch(task -> taskEnum.equals(task.get("task_enum").getAsString()))) {
+                JsonObject task = new JsonObject();
+                task.addProperty("transaction_id", nextId[0]++);
+                task.addProperty("task_enum", taskEnum);
+                task.addProperty("title", taskEnum);
+                task.addProperty("points", TASK_POINTS);
+                task.addProperty("status", "earned");
+                task.addProperty("date", today());
+                mine.add(task);
+            }
+            return balance(history, me);
+        });
+
+        backend.route("POST", "/rewards/user/collect", request -> {
+            int me = request.user().get("id").getAsInt();
+            JsonElement id = request.body.get("transaction_id");
+            JsonObject task = id == null ? null : tasks.getOrDefault(me, new ArrayList<>()).stream()
+                    .filter(each -> each.get("transaction_id").getAsInt() == id.getAsInt()).findFirst().orElse(null);
+            if (task == null) {
+                throw new Backend.Failure(404, "No such task");
+            }
+            if (!"earned".equals(task.get("status").getAsString())) {
+                throw new Backend.Failure(409, "The coins of this task were collected");
+            }
+            task.addProperty("status", "collected");
+            JsonObject entry = new JsonObject();
+            entry.add("title", task.get("title"));
+            entry.add("points", task.get("points"));
+            entry.addProperty("type", "credit");
+            entry.addProperty("date", today());
+            history.computeIfAbsent(me, key -> new ArrayList<>()).add(entry);
+            return balance(history, me);
+        });
+
+        backend.route("GET", "/rewards/v2/dialy/task", request -> {
+            int me = request.user().get("id").getAsInt();
+            JsonObject data = balance(history, me);
+            data.add("eanred_task", byStatus(tasks, me, "earned"));
+            data.add("collected_task", byStatus(tasks, me, "collected"));
+            data.add("not_completed", new JsonArray());
+            return data;
+        });
+
+        backend.route("GET", "/rewards/v2/profile", request -> {
+            int me = request.user().get("id").getAsInt();
+            JsonObject data = balance(history, me);
+            data.addProperty("voucher_count", 0);
+            data.add("task_list", byStatus(tasks, me, "earned"));
+            data.addProperty("is_collect_all", byStatus(tasks, me, "earned").size() > 0 ? 1 : 0);
+            return data;
+        });
+
+        backend.route("GET", "/rewards/user/points_history", request -> {
+            JsonArray list = new JsonArray();
+            history.getOrDefault(request.user().get("id").getAsInt(), new ArrayList<>()).forEach(list::add);
+            JsonObject data = new JsonObject();
+            data.add("transaction_history", list);
+            return data;
+        });
+    }
+
+    private static String today() {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(new Date());
+    }
+
+    private static JsonObject balance(Map<Integer, List<JsonObject>> history, int userId) {
+        JsonObject data = new JsonObject();
+        data.addProperty("points", history.getOrDefault(userId, new ArrayList<>()).stream()
+                .mapToInt(entry -> entry.get("points").getAsInt()).sum());
+        return data;
+    }
+
+    private static JsonArray byStatus(Map<Integer, List<JsonObject>> tasks, int userId, String status) {
+        JsonArray list = new JsonArray();
+        tasks.getOrDefault(userId, new ArrayList<>()).stream()
+                .filter(task -> status.equals(task.get("status").getAsString())).forEach(list::add);
+        return list;
+    }
+}
