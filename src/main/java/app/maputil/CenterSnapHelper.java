@@ -19,7 +19,7 @@ public final class CenterSnapHelper extends t_2 {
         if (snapView == null) {
             return -1;
         }
-        int position = RecyclerView.LayoutManager.J(snapView);
+        int position = layoutManager.getPosition(snapView);
         // A -1 position lookup is passed on as -1.
         if (position != -1) {
             return position;

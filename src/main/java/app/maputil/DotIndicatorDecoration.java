@@ -56,7 +56,7 @@ public final class DotIndicatorDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public void h(Canvas c, RecyclerView parent) {
+    public void onDrawOver(Canvas c, RecyclerView parent) {
         // An adapter must be set, or this throws.
         final int itemCount = parent.getAdapter().getItemCount();
         // a single item gets no indicator
@@ -87,13 +87,13 @@ public final class DotIndicatorDecoration extends RecyclerView.ItemDecoration {
         }
 
         final LinearLayoutManager layoutManager = (LinearLayoutManager) parent.getLayoutManager();
-        final int activePosition = layoutManager.T0();
+        final int activePosition = layoutManager.findFirstVisibleItemPosition();
         // With no position, only the unselected dots are drawn.
         if (activePosition == RecyclerView.NO_POSITION) {
             return;
         }
 
-        final View activeChild = layoutManager.s(activePosition);
+        final View activeChild = layoutManager.findViewByPosition(activePosition);
         final int left = activeChild.getLeft();
         final int width = activeChild.getWidth();
 

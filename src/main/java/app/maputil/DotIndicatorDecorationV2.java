@@ -53,7 +53,7 @@ public final class DotIndicatorDecorationV2 extends RecyclerView.ItemDecoration 
     }
 
     @Override
-    public void h(Canvas c, RecyclerView parent) {
+    public void onDrawOver(Canvas c, RecyclerView parent) {
         // An adapter must be set. Unlike DotIndicatorDecoration, this class also draws the
         // indicator for a single item.
         final int itemCount = parent.getAdapter().getItemCount();
@@ -81,13 +81,13 @@ public final class DotIndicatorDecorationV2 extends RecyclerView.ItemDecoration 
         }
 
         final LinearLayoutManager layoutManager = (LinearLayoutManager) parent.getLayoutManager();
-        final int activePosition = layoutManager.T0();
+        final int activePosition = layoutManager.findFirstVisibleItemPosition();
         // With no position, only the unselected dots are drawn.
         if (activePosition == RecyclerView.NO_POSITION) {
             return;
         }
 
-        final View activeChild = layoutManager.s(activePosition);
+        final View activeChild = layoutManager.findViewByPosition(activePosition);
         final int left = activeChild.getLeft();
         final int width = activeChild.getWidth();
 

@@ -18,13 +18,13 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
         new Rect();
         // The child must have a fixed layout width. A negative width such as MATCH_PARENT or
         // WRAP_CONTENT would enlarge the result.
-        return (layoutManager.n - layoutManager.G() - layoutManager.H() - view.getLayoutParams().width) / 2;
+        return (layoutManager.getWidth() - layoutManager.getPaddingLeft() - layoutManager.getPaddingRight() - view.getLayoutParams().width) / 2;
     }
 
     @Override
     public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        RecyclerView.ViewHolder viewHolder = RecyclerView.L(view);
-        int position = viewHolder != null ? viewHolder.c() : -1;
+        RecyclerView.ViewHolder viewHolder = parent.getChildViewHolder(view);
+        int position = viewHolder != null ? viewHolder.getAbsoluteAdapterPosition() : -1;
         // With no position, outRect is left unchanged.
         if (position == -1) {
             return;
@@ -38,7 +38,7 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
             return;
         }
         RecyclerView.Adapter adapter = parent.getAdapter();
-        if (position == adapter.b() - 1) {
+        if (position == adapter.getItemCount() - 1) {
             outRect.set(dimensionPixelSize / 2, 0, getCenteringOffset(parent, view) / 2, 0);
         } else {
             // Middle items have half the spacing before and a quarter after, so 16px spacing gives

@@ -2,7 +2,7 @@ package app.sequences
 
 import java.util.NoSuchElementException
 
-class GeneratorSequence<out T : Any>(
+class GeneratorSequence<T : Any>(
     private val getInitialValue: () -> T?,
     private val getNextValue: (T) -> T?
 ) : Sequence<T> {

@@ -5,21 +5,21 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class EdgeSpacingDecoration extends RecyclerView.l_2 {
+public final class EdgeSpacingDecoration extends RecyclerView.ItemDecoration {
     public final int spacing;
 
     public EdgeSpacingDecoration(int spacing) {
         this.spacing = spacing;
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.l_2
-    public final void f(Rect outRect, View view, RecyclerView parent, RecyclerView.y_2 state) {
+    @Override
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         int position;
         // A view without a holder gets position -1, so it receives side and bottom spacing but
         // never top.
-        RecyclerView.b0_2 holder = RecyclerView.L(view);
+        RecyclerView.ViewHolder holder = parent.getChildViewHolder(view);
         if (holder != null) {
-            position = holder.c();
+            position = holder.getAbsoluteAdapterPosition();
         } else {
             position = -1;
         }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class GridSpacingDecoration extends RecyclerView.l_2 {
+public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
     public final int spacing;
 
     public GridSpacingDecoration(int spacing) {
@@ -14,8 +14,8 @@ public final class GridSpacingDecoration extends RecyclerView.l_2 {
         this.spacing = spacing / 2;
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.l_2
-    public final void f(Rect outRect, View view, RecyclerView parent, RecyclerView.y_2 state) {
+    @Override
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         int paddingRight = parent.getPaddingRight();
         int spacing = this.spacing;
         // Padding is set only when it differs, and only the right side is checked. Disabling

@@ -1,5 +1,7 @@
 package util.pool;
 
+import androidx.core.util.Pools.Pool;
+
 public class SimplePool<T> implements Pool<T> {
     public final Object[] pool;
     public int size;

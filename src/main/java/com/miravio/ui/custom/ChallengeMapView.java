@@ -121,7 +121,7 @@ public final class ChallengeMapView extends View {
         float[] leadersPos = null;
         for (ChallengeUser u : this.users) {
             float progressOffset;
-            Integer userRank = u.userRank;
+            Integer userRank = u.user_rank;
             if (u.isSelf) {
                 PathMeasure selfPathMeasure = new PathMeasure(mPath, false);
                 float selfLength = selfPathMeasure.getLength();

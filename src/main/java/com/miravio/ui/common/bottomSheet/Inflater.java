@@ -32,7 +32,6 @@ public final class Inflater extends h_2 implements q_2 {
         LayoutInflater inflater = (LayoutInflater) inflaterArg;
         ViewGroup group = (ViewGroup) parentArg;
         boolean attachToParent = (Boolean) attachArg;
-        int marker = AbstractCardBinding.INIT_MARKER;
         DataBinderMapperImpl mapper = e_2.a;
         // attachToParent is passed through, so the caller decides whether the inflated view joins
         // group.
