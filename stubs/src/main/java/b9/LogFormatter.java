@@ -8,4 +8,8 @@ public final class LogFormatter extends a_2 {
     public static String join(StringBuilder builder, String tag, String message) {
         return a(builder, tag, message);
     }
+
+    public static String concat(StringBuilder builder, String first, String second) {
+        return a(builder, first, second);
+    }
 }

@@ -11,7 +11,7 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
 import b9.LogFormatter;
-import lh.HexDigitCodec;
+import helpers.HexDigitCodec;
 
 public final class ZipExtractor {
 
@@ -29,7 +29,7 @@ public final class ZipExtractor {
                 File dir = new File(d_2.e(destDirectory, fileName));
                 dir.mkdirs();
             } else {
-                String outPath = LogFormatter.concat(HexDigitCodec.toBuilder(destDirectory), File.separator, fileName);
+                String outPath = LogFormatter.concat(HexDigitCodec.builderOf(destDirectory), File.separator, fileName);
                 // Skip entries whose path would leave the destination directory
                 String destPath = new File(destDirectory).getCanonicalPath() + File.separator;
                 if (!new File(outPath).getCanonicalPath().startsWith(destPath)) {
