@@ -21,7 +21,9 @@ import java.util.Map;
  * compile, this class implements the entry points of the screens in the build.
  */
 public final class ActivityInjectorImpl implements DefaultViewModelFactories.ActivityEntryPoint,
-        FragmentComponentManager.FragmentComponentBuilderEntryPoint, ActivityComponent, GeneratedComponent {
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint, ActivityComponent, GeneratedComponent,
+        app.ui.dialogs.ComponentInjector, app.onboarding2.ProfileSetupListener, app.onboarding2.SetupCompleteListener,
+        device.setup.PairDeviceInjector {
     public final AppComponent appComponent;
     public final ServiceComponent serviceComponent;
     public final Activity activity;
@@ -43,6 +45,23 @@ public final class ActivityInjectorImpl implements DefaultViewModelFactories.Act
     public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(),
                 new ViewModelBinding(appComponent, serviceComponent));
+    }
+
+    /** The onboarding, profile setup and pairing activities have no injected fields. */
+    @Override
+    public final void inject() {
+    }
+
+    @Override
+    public final void onProfileReady() {
+    }
+
+    @Override
+    public final void onSetupComplete() {
+    }
+
+    @Override
+    public final void injectPairDevice() {
     }
 
     @Override

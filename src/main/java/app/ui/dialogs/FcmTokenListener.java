@@ -3,7 +3,7 @@ package app.ui.dialogs;
 import com.google.gson.JsonObject;
 import com.miravio.ui.onboarding.FirebaseUpdateViewModel;
 
-import logging.AppLogger;
+import app.bracelet.sync.AppLog;
 import n40.x0_2;
 import app.storage.AppPreferences;
 
@@ -23,11 +23,11 @@ public final class FcmTokenListener implements wd.d_2 {
         f40.j_2.g(task, "task");
         // A failed fetch is only logged. Nothing is stored or sent.
         if (!task.p()) {
-            AppLogger.logDebug("Fetching FCM registration token failed, " + task.k());
+            AppLog.logDebug("Fetching FCM registration token failed, " + task.k());
             return;
         }
         String token = (String) task.l();
-        AppLogger.logDebug("FCM TOKEN:: received");
+        AppLog.logDebug("FCM TOKEN:: received");
         f40.j_2.f(token, "token");
         AppPreferences appPreferences = firebaseUpdateViewModel.localDataStore;
         // Only pushes the token when a user is stored and the token differs from the saved one.

@@ -5,11 +5,11 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.activity.o;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.AnimatedHeaderBinding;
-import databinding.DefaultLoaderBinding;
+import app.databinding.DefaultLoaderBinding;
 
 import app.spans.ViewExtensionsKt;
 
@@ -31,12 +31,12 @@ public final class OnBoardActivity extends InjectableActivity {
         LottieAnimationView lottieAnimation = binding.animation;
         Intrinsics.checkNotNullExpressionValue(lottieAnimation, "binding.lottieBackAnim");
         // The background animation starts as soon as the binding exists, before any extra is read.
-        ViewExtensionsKt.playLottieAnimation(lottieAnimation, -1, R.raw.anim_challenge_back);
+        ViewExtensionsKt.playAnimation(lottieAnimation, -1, R.raw.anim_challenge_back);
 
         // A missing extra counts as false, so joinMiravioFragment is used only when launched with
         // showLogin true.
         if (getIntent().getBooleanExtra("showLogin", false)) {
-            o.g(this).l(R.id.joinMiravioFragment, null);
+            ((NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController().navigate(R.id.joinMiravioFragment, null);
         }
     }
 

@@ -9,10 +9,10 @@ import androidx.viewbinding.ViewBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.miravio.R;
 
-import databinding.DefaultLoaderBinding;
+import app.databinding.DefaultLoaderBinding;
 import app.databinding.LottieContentBinding;
 
-import kotlin.jvm.internal.Intrinsics;
+import f40.j_2;
 
 import app.onboarding2.GuestSetupActivityBase;
 
@@ -33,7 +33,7 @@ public final class GuestProfileSetupActivity extends GuestSetupActivityBase {
 		// binding class ever stops being LottieContentBinding.
 		LottieContentBinding inflate = (LottieContentBinding) ViewDataBinding.inflateInternal(layoutInflater,
 				R.layout.activity_guest_profile_setup, null, false, null);
-		Intrinsics.f(inflate, "inflate(layoutInflater)");
+		j_2.f(inflate, "inflate(layoutInflater)");
 		return inflate;
 	}
 
@@ -46,7 +46,7 @@ public final class GuestProfileSetupActivity extends GuestSetupActivityBase {
 		super.onCreate(savedInstanceState);
 
 		LottieAnimationView lottieBackAnim = ((LottieContentBinding) getBinding()).lottieView;
-		Intrinsics.f(lottieBackAnim, "binding.lottieBackAnim");
+		j_2.f(lottieBackAnim, "binding.lottieBackAnim");
 		ViewExtensionsKt.playAnimation(lottieBackAnim, -1, R.raw.anim_challenge_back);
 	}
 
@@ -58,7 +58,7 @@ public final class GuestProfileSetupActivity extends GuestSetupActivityBase {
 	public final DefaultLoaderBinding getProgressBar() {
 		// Uses the same binding cast as inflateBinding, so both must change together.
 		DefaultLoaderBinding progressBar = ((LottieContentBinding) getBinding()).content;
-		Intrinsics.f(progressBar, "binding.progressBar");
+		j_2.f(progressBar, "binding.progressBar");
 		return progressBar;
 	}
 

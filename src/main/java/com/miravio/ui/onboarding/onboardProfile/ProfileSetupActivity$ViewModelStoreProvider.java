@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import f40.j_2;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -21,7 +21,7 @@ public final class ProfileSetupActivity$ViewModelStoreProvider extends Lambda im
 	@Override
 	public final Object invoke() {
 		ViewModelStore viewModelStore = activity.getViewModelStore();
-		Intrinsics.f(viewModelStore, "viewModelStore");
+		j_2.f(viewModelStore, "viewModelStore");
 		return viewModelStore;
 	}
 

@@ -9,23 +9,20 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.viewbinding.ViewBinding;
 
-import app.camera.TaskRunnable3;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.miravio.R;
 import com.miravio.ui.onboarding.FirebaseUpdateViewModel;
 
-import databinding.DefaultLoaderBinding;
+import app.databinding.DefaultLoaderBinding;
 import app.databinding.LottieBinding;
 
 import app.ui.dialogs.FcmTokenListener;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
+import f40.j_2;
+import f40.w_2;
 
 import app.onboarding2.ProfileSetupActivityBase;
 
@@ -45,7 +42,7 @@ public final class ProfileSetupActivity extends ProfileSetupActivityBase {
 		 * Builds a bare intent with no extras. The context must not be null.
 		 */
 		public static Intent createIntent(Context context) {
-			Intrinsics.g(context, "context");
+			j_2.g(context, "context");
 			return new Intent(context, ProfileSetupActivity.class);
 		}
 
@@ -55,14 +52,14 @@ public final class ProfileSetupActivity extends ProfileSetupActivityBase {
 	 * Resolved on first getValue(), not at construction. It uses this activity's store, default
 	 * factory and creation extras, so it survives configuration changes.
 	 */
-	public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.a(FirebaseUpdateViewModel.class), new ProfileSetupActivity$ViewModelStoreProvider(this), new ProfileSetupActivity$DefaultFactoryProvider(this), new ProfileSetupActivity$CreationExtrasProvider(this));
+	public final ViewModelLazy viewModel = new ViewModelLazy(w_2.a(FirebaseUpdateViewModel.class), new ProfileSetupActivity$ViewModelStoreProvider(this), new ProfileSetupActivity$DefaultFactoryProvider(this), new ProfileSetupActivity$CreationExtrasProvider(this));
 
 	@Override
 	public final ViewBinding inflateBinding() {
 		LayoutInflater layoutInflater = getLayoutInflater();
 		LottieBinding inflate = (LottieBinding) ViewDataBinding.inflateInternal(layoutInflater,
 				R.layout.activity_profile_setup, null, false, null);
-		Intrinsics.f(inflate, "inflate(layoutInflater)");
+		j_2.f(inflate, "inflate(layoutInflater)");
 		return inflate;
 	}
 
@@ -75,30 +72,14 @@ public final class ProfileSetupActivity extends ProfileSetupActivityBase {
 		super.onCreate(savedInstanceState);
 
 		FirebaseUpdateViewModel firebaseUpdateViewModel = (FirebaseUpdateViewModel) viewModel.getValue();
-		FirebaseMessaging firebaseMessaging;
-		// Instance lookup is serialised on the FirebaseMessaging class, so concurrent callers do
-		// not race on it.
-		synchronized (FirebaseMessaging.class) {
-			firebaseMessaging = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
-		}
-		// Use the ready task when available, otherwise complete one on the messaging executor
-		ug.a_2 taskProvider = firebaseMessaging.b;
-		Task task;
-		// Either branch yields one Task. The listener below is attached the same way for both.
-		if (taskProvider != null) {
-			task = taskProvider.b();
-		} else {
-			TaskCompletionSource completionSource = new TaskCompletionSource<>();
-			TaskRunnable3 runnable = new TaskRunnable3(2, firebaseMessaging, completionSource);
-			firebaseMessaging.h.execute(runnable);
-			task = completionSource.a;
-		}
+		FirebaseMessaging firebaseMessaging = FirebaseMessaging.getInstance();
+		Task task = firebaseMessaging.getToken();
 		// Runs on every onCreate, including recreation, so the view model may receive a result
 		// more than once.
-		task.c(new FcmTokenListener(firebaseUpdateViewModel));
+		task.addOnCompleteListener(new FcmTokenListener(firebaseUpdateViewModel));
 
-		LottieAnimationView animationView = ((LottieBinding) getBinding()).animationView;
-		Intrinsics.f(animationView, "binding.lottieBackAnim");
+		LottieAnimationView animationView = ((LottieBinding) getBinding()).lottieBackAnim;
+		j_2.f(animationView, "binding.lottieBackAnim");
 		ViewExtensionsKt.playAnimation(animationView, -1, R.raw.anim_challenge_back);
 	}
 
@@ -111,7 +92,7 @@ public final class ProfileSetupActivity extends ProfileSetupActivityBase {
 	public final DefaultLoaderBinding getProgressBar() {
 		// The loader comes from the same LottieBinding cast used in onCreate.
 		DefaultLoaderBinding loaderInclude = ((LottieBinding) getBinding()).loaderInclude;
-		Intrinsics.f(loaderInclude, "binding.progressBar");
+		j_2.f(loaderInclude, "binding.progressBar");
 		return loaderInclude;
 	}
 

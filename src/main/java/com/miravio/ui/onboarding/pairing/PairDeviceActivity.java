@@ -5,8 +5,10 @@ import android.os.Bundle;
 import com.airbnb.lottie.LottieAnimationView;
 import com.miravio.R;
 
-import databinding.AnimationBinding;
-import databinding.DefaultLoaderBinding;
+import androidx.databinding.ViewDataBinding;
+
+import app.databinding.AnimationBinding2;
+import app.databinding.DefaultLoaderBinding;
 
 import app.spans.ViewExtensionsKt;
 
@@ -22,13 +24,13 @@ public final class PairDeviceActivity extends PairDeviceBaseActivity {
         super.onCreate(savedInstanceState);
         // The cast holds only while createBinding inflates an AnimationBinding. This runs after
         // super.onCreate, where the binding is read.
-        LottieAnimationView animationView = ((AnimationBinding) getBinder()).animationView ;
+        LottieAnimationView animationView = ((AnimationBinding2) getBinding()).animationView ;
         // Loop the background animation indefinitely
         ViewExtensionsKt.playAnimation(animationView, -1, R.raw.anim_challenge_back);
     }
 
     @Override
-    public final DefaultLoaderBinding getViewModel() {
+    public final DefaultLoaderBinding getProgressBar() {
         return null;
     }
 
@@ -44,6 +46,6 @@ public final class PairDeviceActivity extends PairDeviceBaseActivity {
 
     @Override
     public final x3.a_2 createBinding() {
-        return AnimationBinding.inflate(getLayoutInflater());
+        return (AnimationBinding2) ViewDataBinding.inflateInternal(getLayoutInflater(), R.layout.activity_pair_device, null, false, null);
     }
 }

@@ -35,6 +35,11 @@ public final class FirebaseMessaging {
      * Delivers a data message to the application's messaging service; returns the intent sent,
      * or null when no service takes messages.
      */
+    /** The token, as the real getToken's task hands it on once it is made. */
+    public com.google.android.gms.tasks.Task<String> getToken() {
+        return com.google.android.gms.tasks.Tasks.forResult(a());
+    }
+
     public static Intent deliver(Context context, Map<String, String> data) {
         Intent intent = new Intent(MESSAGING_EVENT).setPackage(context.getPackageName());
         List<ResolveInfo> services = context.getPackageManager().queryIntentServices(intent, 0);
