@@ -13,9 +13,9 @@ suspend fun SleepDetailsViewModel.HighlightsLoader() {
     preferencesApi.observeTheme().collect {
         when (it) {
             is Resource.Loading -> showLoading(it.loading)
-            is Resource.Success -> {
+            is Resource.Success<*> -> {
                 (it.data as BaseApiResponse<*>?)?.data?.let { response ->
-                    highlightsLiveData.postValue(
+                    highlights.postValue(
                         response as SleepHighlightResponse
                     )
                 }

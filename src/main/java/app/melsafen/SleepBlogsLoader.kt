@@ -10,7 +10,7 @@ import com.miravio.ui.dashboard.graphs.sleep.SleepDetailsViewModel
 suspend fun SleepDetailsViewModel.SleepBlogsLoader() {
     preferencesApi.resetPreferences().collect {
         when (it) {
-            is Resource.Success -> {
+            is Resource.Success<*> -> {
                 (it.data as BaseApiResponse<*>?)?.data?.let { response ->
                     sleepBlogsLiveData.postValue(response as List<Any>
                     )

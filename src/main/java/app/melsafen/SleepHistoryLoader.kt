@@ -8,7 +8,7 @@ import app.result.DataResult
 suspend fun SleepDetailsViewModel.SleepHistoryLoader() {
     healthSyncApi.observeSyncQueue().collect {
         when (it) {
-            is DataResult.Success -> {
+            is DataResult.Success<*> -> {
                 // sleepBreakup is assigned before DAY is posted, so interval observers read the
                 // new breakup. A null value clears it.
                 sleepBreakup = it.value as SleepBreakup?

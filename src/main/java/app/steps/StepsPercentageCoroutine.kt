@@ -20,17 +20,17 @@ object StepsPercentageCoroutine {
                         val list = ArrayList<StepsHistoryData>()
                         // A value of any type other than StepsData throws ClassCastException here.
                         val data1 = datum.value as StepsData?
-                        val date = (DateUtils.getDateString(10))
+                        val date = (DateUtils.formatLastDays(0))
 
                         // The summary record is still built when data1 is null, with all metric
                         // fields null.
                         val data = StepsHistoryData().apply {
                             distance = data1?.totalDistance?.toLong()
                             active_time = data1?.totalActiveTime
-                            calories = data1?.totalCalories
+                            calories = data1?.totalCalories?.toLong()
                             this.date = date
                             this.hour_of_the_day = data1?.hourOfTheDay
-                            steps = data1?.totalSteps
+                            steps = data1?.totalSteps?.toLong()
 
                         }
                         data1?.let {
@@ -43,7 +43,7 @@ object StepsPercentageCoroutine {
                                         // The summary and every hourly entry share the one date
                                         // string taken above.
                                         this.date = date
-                                        this.hour_of_the_day = i.hourOfTheDay
+                                        this.hour_of_the_day = i.timeInHour
                                         steps = i.steps.toLong()
                                     }
                                     list.add(brk)
@@ -57,13 +57,13 @@ object StepsPercentageCoroutine {
                         // other history type gets calories.
                         when (model.historyType) {
                             HealthOverViewHistoryType.Steps -> {
-                                model.updateSteps(data1?.totalSteps)
+                                model.setSteps(data1?.totalSteps?.toLong())
                             }
                             HealthOverViewHistoryType.Distance -> {
-                                model.updateDistance(data1?.totalDistance?.toLong())
+                                model.setDistance(data1?.totalDistance?.toLong())
                             }
                             else -> {
-                                model.updateCalories(data1?.totalCalories)
+                                model.setCalories(data1?.totalCalories?.toLong())
                             }
                         }
                     }

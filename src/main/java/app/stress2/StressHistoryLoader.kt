@@ -25,7 +25,7 @@ object StressHistoryLoader {
         override suspend fun emit(value: DataResult<List<StressDataBreakup>>) {
             if (value is DataResult.Success) {
                 val stressData = value.value
-                val todayDate = DateUtils.formatDate(10)
+                val todayDate = DateUtils.formatLastDays(0)
 
                 val finalStressData =
                     if (stressData.isNullOrEmpty().not()) {

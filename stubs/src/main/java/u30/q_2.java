@@ -41,6 +41,10 @@ public final class q_2 {
         return CollectionsKt.take(items, count);
     }
 
+    public static <T> List<T> d1(Iterable<? extends T> items) {
+        return CollectionsKt.toList(items);
+    }
+
     public static <T> ArrayList<T> e1(Iterable<? extends T> items) {
         return (ArrayList<T>) CollectionsKt.toMutableList(items);
     }

@@ -9,11 +9,11 @@ class InitialOfflineDataFetcher(private val viewModel: HealthOverviewViewModel) 
     suspend fun fetch() {
         viewModel.setLoading(true)
         val healthOverviewData =
-            viewModel.userRepository.getHealthOverviewData(viewModel.state.deviceFeatures!!)
+            viewModel.userRepository.getAllHealthOverview(viewModel.state.deviceFeatures!!)
         // LiveData values are assigned on the main thread, so only the assignment switches to
         // Main.
         withContext(Dispatchers.Main) {
-            viewModel.state.healthOverview.value = healthOverviewData
+            viewModel.state.healthOverviewData.value = healthOverviewData
         }
         viewModel.setLoading(false)
     }

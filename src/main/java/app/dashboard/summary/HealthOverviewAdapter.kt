@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.AbstractConstraintBinding
 import app.databinding.AbstractSummaryBinding
 import app.databinding.MetricTextsBinding
-import app.databinding.StatsTextBinding2
+import androidx.databinding.DataBindingUtil
 import app.databinding.TextStatsBinding
 import app.databinding.TitleBinding
 import app.databinding.TitleValuesBinding
@@ -43,73 +43,73 @@ class HealthOverviewAdapter :
         return when(viewType) {
             R.layout.layout_steps_count_header ->
                 HealthViewHolder.SleepViewHolder(
-                    ToolbarTextBinding.inflate(
+                    DataBindingUtil.inflate<ToolbarTextBinding>(
                         LayoutInflater.from(
                             parent.context
-                        ), parent,
+                        ), R.layout.layout_steps_count_header, parent,
                         false
                     )
                 )
             R.layout.layout_heart_rate_header ->
                 HealthViewHolder.StepsViewHolder(
-                    AbstractConstraintBinding.inflate(
+                    DataBindingUtil.inflate<AbstractConstraintBinding>(
                         LayoutInflater.from(
                             parent.context
-                        ), parent,
+                        ), R.layout.layout_heart_rate_header, parent,
                         false
                     )
                 )
             R.layout.layout_blood_oxygen_header ->
                 HealthViewHolder.BloodOxygenViewHolder(
-                    StatsTextBinding2.inflate(
+                    DataBindingUtil.inflate<TitleBinding>(
                         LayoutInflater.from(
                             parent.context
-                        ), parent,
+                        ), R.layout.layout_blood_oxygen_header, parent,
                         false
                     )
                 )
             R.layout.layout_stress_header ->
                 HealthViewHolder.HydrationViewHolder(
-                    AbstractSummaryBinding.inflate(
+                    DataBindingUtil.inflate<AbstractSummaryBinding>(
                         LayoutInflater.from(
                             parent.context
-                        ), parent,
+                        ), R.layout.layout_stress_header, parent,
                         false
                     )
                 )
             R.layout.layout_distance_header ->
                 HealthViewHolder.CaloriesViewHolder(
-                    TitleBinding.inflate(
+                    DataBindingUtil.inflate<TitleBinding>(
                         LayoutInflater.from(
                             parent.context
-                        ), parent,
+                        ), R.layout.layout_distance_header, parent,
                         false
                     )
                 )
             R.layout.layout_sleep_header ->
                 HealthViewHolder.RespirationViewHolder(
-                    MetricTextsBinding.inflate(
+                    DataBindingUtil.inflate<MetricTextsBinding>(
                         LayoutInflater.from(
                             parent.context
-                        ), parent,
+                        ), R.layout.layout_sleep_header, parent,
                         false
                     )
                 )
             R.layout.layout_temp_header ->
                 HealthViewHolder.BodyTempViewHolder(
-                    TextStatsBinding.inflate(
+                    DataBindingUtil.inflate<TextStatsBinding>(
                         LayoutInflater.from(
                             parent.context
-                        ), parent,
+                        ), R.layout.layout_temp_header, parent,
                         false
                     )
                 )
             R.layout.layout_calories_header ->
                 HealthViewHolder.HeartRateViewHolder(
-                    TitleValuesBinding.inflate(
+                    DataBindingUtil.inflate<TitleValuesBinding>(
                         LayoutInflater.from(
                             parent.context
-                        ), parent,
+                        ), R.layout.layout_calories_header, parent,
                         false
                     )
                 )
@@ -149,12 +149,12 @@ class HealthOverviewAdapter :
                 val item = overviews[position] as HealthOverview.HeartRate
                 // The string "--" marks a reading with no data. The comparison ignores case.
                 if ("--".equals(item.value, ignoreCase = true)) {
-                    holder.binding.tvNoData.showView()
+                    holder.binding.thirdText.showView()
                     holder.binding.fifthText.text = ""
                     holder.binding.secondText.text = ""
                     holder.binding.firstText.text = ""
                 } else {
-                    holder.binding.tvNoData.hideView()
+                    holder.binding.thirdText.hideView()
                     holder.binding.fifthText.text = item.value
                     holder.binding.firstText.text = "bpm"
                     holder.binding.fourthText.text = item.timeAgo
@@ -169,14 +169,14 @@ class HealthOverviewAdapter :
             is HealthViewHolder.BloodOxygenViewHolder -> {
                 val item = overviews[position] as HealthOverview.BloodOxygen
                 if ("--".equals(item.value, ignoreCase = true)) {
-                    holder.binding.tvNoData.showView()
-                    holder.binding.fourthText.text = ""
-                    holder.binding.firstText.text = ""
+                    holder.binding.descriptionText.showView()
+                    holder.binding.footerText.text = ""
+                    holder.binding.titleText.text = ""
                 } else {
-                    holder.binding.tvNoData.hideView()
-                    holder.binding.firstText.text = item.avg
-                    holder.binding.fourthText.text = item.value
-                    holder.binding.subtitleView.text = item.timeAgo
+                    holder.binding.descriptionText.hideView()
+                    holder.binding.titleText.text = item.avg
+                    holder.binding.footerText.text = item.value
+                    holder.binding.valueText.text = item.timeAgo
                 }
                 holder.binding.root.setOnClickListener({
                     holder.clickListener?.invoke(it, item, position)
@@ -186,10 +186,10 @@ class HealthOverviewAdapter :
                 // Steps items arrive here through layout_steps_count_header.
                 val item = overviews[position] as HealthOverview.Steps
                 if ("--".equals(item.value, ignoreCase = true)) {
-                    holder.binding.tvNoData.showView()
+                    holder.binding.subtitleText.showView()
                     holder.binding.footerText.text = ""
                 } else {
-                    holder.binding.tvNoData.hideView()
+                    holder.binding.subtitleText.hideView()
                     holder.binding.footerText.text = item.value
                     holder.binding.titleText.text = item.timeAgo
                 }
@@ -201,12 +201,12 @@ class HealthOverviewAdapter :
                 // Stress items arrive here through layout_stress_header.
                 val item = overviews[position] as HealthOverview.Stress
                 if ("--".equals(item.value, ignoreCase = true)) {
-                    holder.binding.tvNoData.showView()
+                    holder.binding.thirdText.showView()
                     holder.binding.fifthText.text = ""
                     holder.binding.secondText.text = ""
                     holder.binding.firstText.text = ""
                 } else {
-                    holder.binding.tvNoData.hideView()
+                    holder.binding.thirdText.hideView()
                     holder.binding.secondText.text = item.avg
                     holder.binding.fifthText.text = item.value
                     holder.binding.firstText.text = item.type
@@ -221,13 +221,13 @@ class HealthOverviewAdapter :
                 // Distance items arrive here through layout_distance_header.
                 val item = overviews[position] as HealthOverview.Distance
                 if ("--".equals(item.value, ignoreCase = true)) {
-                    holder.binding.tvNoData.showView()
+                    holder.binding.descriptionText.showView()
                     holder.binding.footerText.text = ""
                     holder.binding.titleText.text = ""
                 } else {
-                    holder.binding.tvNoData.hideView()
+                    holder.binding.descriptionText.hideView()
                     holder.binding.footerText.text = item.value
-                    holder.binding.titleText.text = item.distanceUnit
+                    holder.binding.titleText.text = item.unit
                     holder.binding.valueText.text = item.timeAgo
                 }
                 holder.binding.root.setOnClickListener({
@@ -241,13 +241,13 @@ class HealthOverviewAdapter :
                 if (item.duration == -1) {
                     holder.binding.maxText.text = ""
                     holder.binding.avgText.text = ""
-                    holder.binding.textHour.hideView()
-                    holder.binding.textMins.hideView()
-                    holder.binding.tvNoData.showView()
+                    holder.binding.titleText.hideView()
+                    holder.binding.valueText.hideView()
+                    holder.binding.minText.showView()
                     holder.binding.unitText.text = ""
                 } else {
-                    holder.binding.textHour.showView()
-                    holder.binding.textMins.showView()
+                    holder.binding.titleText.showView()
+                    holder.binding.valueText.showView()
                     holder.binding.unitText.text = item.sleepScore
                     // duration counts minutes. For example, 135 shows 2 and 15, 59 shows 0 and 59,
                     // and 0 shows 0 and 0.
@@ -261,7 +261,7 @@ class HealthOverviewAdapter :
                     }
                     holder.binding.maxText.text = hours.toString()
                     holder.binding.avgText.text = minutes.toString()
-                    holder.binding.tvNoData.hideView()
+                    holder.binding.minText.hideView()
                     holder.binding.noteText.text = item.date
                 }
                 holder.binding.root.setOnClickListener({
@@ -272,18 +272,18 @@ class HealthOverviewAdapter :
                 // BodyTemp items arrive here through layout_temp_header.
                 val item = (overviews[position] as HealthOverview.BodyTemp)
                 if ("--".equals(item.value, ignoreCase = true)) {
-                    holder.binding.tvNoData.showView()
-                    holder.binding.fourthText.text = ""
-                    holder.binding.titleView.text = ""
+                    holder.binding.footerText.showView()
+                    holder.binding.subheaderText.text = ""
+                    holder.binding.divider.text = ""
                 } else {
-                    holder.binding.tvNoData.hideView()
-                    holder.binding.titleView.text = item.avg
+                    holder.binding.footerText.hideView()
+                    holder.binding.divider.text = item.avg
 
-                    holder.binding.fourthText.text = item.value
+                    holder.binding.subheaderText.text = item.value
 
                 }
                 // As with stress, timeAgo is written whether or not there is a reading.
-                holder.binding.valueView.text = item.timeAgo
+                holder.binding.headerText.text = item.timeAgo
                 holder.binding.root.setOnClickListener({
                     holder.clickListener?.invoke(it, item, position)
                 })
@@ -293,12 +293,12 @@ class HealthOverviewAdapter :
                 // written when there is data.
                 val item = (overviews[position] as HealthOverview.Calories)
                 if ("--".equals(item.value, ignoreCase = true)) {
-                    holder.binding.tvNoData.showView()
-                    holder.binding.valueText.text = ""
+                    holder.binding.title.showView()
+                    holder.binding.value.text = ""
                 } else {
-                    holder.binding.subtitleText.text = item.timeAgo
-                    holder.binding.tvNoData.hideView()
-                    holder.binding.valueText.text = item.value
+                    holder.binding.subtitle.text = item.timeAgo
+                    holder.binding.title.hideView()
+                    holder.binding.value.text = item.value
                 }
                 holder.binding.root.setOnClickListener({
                     holder.clickListener?.invoke(it, item, position)

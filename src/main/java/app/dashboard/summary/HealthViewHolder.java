@@ -9,7 +9,6 @@ import com.miravio.data.model.HealthOverview;
 import app.databinding.AbstractConstraintBinding;
 import app.databinding.AbstractSummaryBinding;
 import app.databinding.MetricTextsBinding;
-import databinding.StatsTextBinding;
 import app.databinding.TextStatsBinding;
 import app.databinding.TitleBinding;
 import app.databinding.TitleValuesBinding;
@@ -19,17 +18,17 @@ import app.databinding.ToolbarTextBinding;
  * Base holder for the health summary cards. Each subclass keeps its own binding type, and the
  * click handlers cast to an exact subclass.
  */
-public abstract class HealthViewHolder extends RecyclerView.b0_2 {
+public abstract class HealthViewHolder extends RecyclerView.ViewHolder {
     /**
      * Set from outside after construction. While it is null, clicks routed through
      * ItemClickListener and OptionClickListener do nothing.
      */
-    public e40.q_2<? super View, ? super HealthOverview, ? super Integer, t30.o> clickListener;
+    public kotlin.jvm.functions.Function3<? super View, ? super HealthOverview, ? super Integer, kotlin.Unit> clickListener;
 
     public static final class BloodOxygenViewHolder extends HealthViewHolder {
-        public final StatsTextBinding binding;
+        public final TitleBinding binding;
 
-        public BloodOxygenViewHolder(StatsTextBinding statsTextBinding) {
+        public BloodOxygenViewHolder(TitleBinding statsTextBinding) {
             // The binding goes both to the base constructor, which takes its root view, and to the
             // field.
             super(statsTextBinding);

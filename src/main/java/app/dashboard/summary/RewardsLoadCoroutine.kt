@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class RewardsLoadCoroutine(private val viewModel: SummaryViewModel) {
     suspend fun load() {
         // collect suspends until the flow completes, so load only returns after that.
-        viewModel.goalApi.observeGoalBadges().collect(RewardsFlowCollector(viewModel))
+        viewModel.goalApi.observeGoalBadges().collect(RewardsFlowCollector<Any?>(viewModel))
     }
 
     internal class RewardsFlowCollector<T>(

@@ -1,6 +1,5 @@
 package app.dashboard.summary;
 
-import androidx.lifecycle.ViewModelKt;
 
 import com.miravio.ui.dashboard.summary.SummaryViewModel;
 
@@ -19,7 +18,7 @@ public final class ViewModelRefreshCallback implements ActionListener {
         SummaryViewModel summaryViewModel = this.viewModel;
         // Each retry builds a fresh RewardsLoadCoroutine bound to viewModelScope, which is
         // cancelled when the view model is cleared.
-        n40.f_2.b(ViewModelKt.getViewModelScope(summaryViewModel), null, new RewardsLoadCoroutine(summaryViewModel, null), 3);
+        summaryViewModel.loadRewards();
     }
 
     @Override

@@ -10,6 +10,7 @@ import com.lordatec.models.UserGoals
 import com.lordatec.models.Units
 import com.miravio.data.model.HealthOverview
 import com.miravio.data.model.HealthOverviewData
+import kotlin.math.roundToInt
 
 /**
  * Turns the readings stored from the watch into the dashboard's totals and health cards. A card
@@ -47,17 +48,20 @@ class OfflineDataMapper {
 
     fun mapHeartRate(list: List<HeartRate>): HealthOverview {
         val latest = list.lastOrNull { it.averageHeartRate > 0 }
-        return HealthOverview.HeartRate(latest?.averageHeartRate?.toString() ?: NO_VALUE, latest?.let { "${it.date} ${it.time}" })
+        return HealthOverview.HeartRate(latest?.averageHeartRate?.toString() ?: NO_VALUE, latest?.let { "${it.date} ${it.time}" },
+            average(list.map { it.averageHeartRate }))
     }
 
     fun mapSleep(list: List<SleepData>): HealthOverview {
         val latest = list.lastOrNull { it.total > 0 }
-        return HealthOverview.Sleep(latest?.let { "${it.total / 60}h ${it.total % 60}m" } ?: NO_VALUE, latest?.date)
+        return HealthOverview.Sleep(latest?.let { "${it.total / 60}h ${it.total % 60}m" } ?: NO_VALUE, latest?.date,
+            latest?.total ?: -1, date = latest?.date)
     }
 
     fun mapBloodOxygen(list: List<BloodOxygenBreakup>): HealthOverview {
         val latest = list.lastOrNull { (it.value ?: 0) > 0 }
-        return HealthOverview.BloodOxygen(latest?.let { "${it.value}%" } ?: NO_VALUE, latest?.let { "${it.date} ${it.time}" })
+        return HealthOverview.BloodOxygen(latest?.let { "${it.value}%" } ?: NO_VALUE, latest?.let { "${it.date} ${it.time}" },
+            average(list.map { it.value ?: 0 })?.let { "$it%" })
     }
 
     fun mapStress(list: List<StressDataBreakup>): HealthOverview {
@@ -70,14 +74,20 @@ class OfflineDataMapper {
             value < 80 -> "Medium"
             else -> "High"
         }
-        return HealthOverview.Stress(value?.toString() ?: NO_VALUE, latest?.let { "${it.date} ${it.time}" }, type)
+        return HealthOverview.Stress(value?.toString() ?: NO_VALUE, latest?.let { "${it.date} ${it.time}" }, type,
+            average(list.map { it.value ?: 0 }))
     }
 
     fun mapBodyTemp(list: List<BodyTemperatureBreakup>, unitsConverter: UnitFormatter, unit: Units): HealthOverview {
         val latest = list.lastOrNull { (it.value ?: 0f) > 0f }
         return HealthOverview.BodyTemp(latest?.value?.let { UnitFormatter.formatTemperature(it, unit) } ?: NO_VALUE,
-            latest?.let { "${it.date} ${it.time}" }, UnitFormatter.temperatureUnitSymbol(unit))
+            latest?.let { "${it.date} ${it.time}" }, UnitFormatter.temperatureUnitSymbol(unit),
+            list.mapNotNull { it.value }.filter { it > 0f }.takeIf { it.isNotEmpty() }?.let { UnitFormatter.formatTemperature(it.average().toFloat(), unit) })
     }
+
+    /** The average of the readings taken (those above 0), as the cards show it beside the latest. */
+    private fun average(values: List<Int>): String? =
+        values.filter { it > 0 }.takeIf { it.isNotEmpty() }?.average()?.roundToInt()?.toString()
 
     /** Percent of the goal, as the dashboard's rings (range 100) draw it. */
     private fun progress(value: Int, goal: Int?): Float? =

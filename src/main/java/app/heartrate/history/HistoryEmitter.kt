@@ -20,7 +20,7 @@ internal class HistoryEmitter(
         when (value) {
             is DataResult.Success -> {
                 val heartRates = value.value
-                val label = DateUtils.formatUnit(10)
+                val label = DateUtils.formatLastDays(0)
                 var breakup: HrBreakup? = null
                 // An empty list still publishes a breakup with zero average, max and min and an
                 // empty hour list, so the day view gets updated.
@@ -40,7 +40,7 @@ internal class HistoryEmitter(
                     val hourlyRates = HashMap<Int, ArrayList<Int>>()
                     for (rate in heartRates) {
                         val locale = DateUtils.locale
-                        val hourText = DateUtils.formatHour(rate.time)
+                        val hourText = rate.time?.substringBefore(':') ?: ""
                         // Readings with empty hour text or a value of zero are dropped from the
                         // hourly figures.
                         if (hourText.length > 0 && rate.averageHeartRate != 0) {

@@ -2,9 +2,14 @@ package data.remote.api;
 
 import com.miravio.data.model.UserSyncActivities;
 import com.miravio.data.model.UserSyncRawData;
+import com.lordatec.models.HeartRate;
 import com.lordatec.models.SleepData;
 import com.lordatec.models.StepDataGoogleFit;
 import com.lordatec.models.StepsData;
+import com.lordatec.models.StressDataBreakup;
+import com.miravio.data.remote.response.history.SleepBreakup;
+
+import app.result.DataResult;
 import com.lordatec.models.SyncGoogleFitData;
 
 import java.io.Serializable;
@@ -27,7 +32,7 @@ public interface HealthSyncApi {
 
     Unit cacheSyncActivities(UserSyncActivities userSyncActivities);
 
-    i_2 clearSyncQueue(Continuation continuation);
+    i_2 clearSyncQueue(Continuation<? super i_2<DataResult<StepsData>>> continuation);
 
     /**
      * The Continuation's type argument fixes the result as SyncGoogleFitData, unlike the untyped
@@ -44,9 +49,9 @@ public interface HealthSyncApi {
 
     i_2 fetchSyncStatus(Continuation continuation);
 
-    i_2 observeSyncQueue(Continuation continuation);
+    i_2 observeSyncQueue(Continuation<? super i_2<DataResult<SleepBreakup>>> continuation);
 
-    i_2 observeSyncProgress(Continuation continuation);
+    i_2 observeSyncProgress(Continuation<? super i_2<DataResult<List<StressDataBreakup>>>> continuation);
 
     /**
      * saveRawData and uploadRawData have identical signatures and complete with Unit. Pick by
@@ -56,7 +61,7 @@ public interface HealthSyncApi {
 
     i_2 startSync(Continuation continuation);
 
-    i_2 stopSync(Continuation continuation);
+    i_2 stopSync(Continuation<? super i_2<DataResult<List<HeartRate>>>> continuation);
 
     Object syncGoogleFitSteps(String id, StepDataGoogleFit stepDataGoogleFit, Continuation<? super Unit> continuation);
 

@@ -1,6 +1,7 @@
 package data.remote.api;
 
 import com.google.gson.JsonObject;
+import com.miravio.data.remote.base.Resource;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.i_2;
@@ -30,7 +31,7 @@ public interface PreferencesApi {
 
     i_2 observePreferences(Continuation continuation);
 
-    i_2 resetPreferences(Continuation continuation);
+    i_2 resetPreferences(Continuation<? super i_2<Resource<?>>> continuation);
 
     i_2 savePreferenceSet(JsonObject jsonObject, Continuation continuation);
 

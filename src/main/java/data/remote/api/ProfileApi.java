@@ -1,6 +1,6 @@
 package data.remote.api;
 
-import com.google.gson.o;
+import com.google.gson.JsonObject;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.i_2;
@@ -16,7 +16,7 @@ public interface ProfileApi {
 
     i_2 refreshProfile(Continuation continuation);
 
-    i_2 saveProfile(o jsonObject, Continuation continuation);
+    i_2 saveProfile(JsonObject jsonObject, Continuation continuation);
 
     n_2 setProfileFlag(int flag, String value);
 

@@ -1,11 +1,27 @@
 package com.miravio.data.model;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * One tip of a help article: a title, a message and an optional link ("" when there is none).
+ * Screens hand a list of them to the article screen as a navigation argument.
  */
-public final class BrataDorModel {
+public final class BrataDorModel implements Parcelable {
+    public static final Creator<BrataDorModel> CREATOR = new Creator<BrataDorModel>() {
+        @Override
+        public BrataDorModel createFromParcel(Parcel in) {
+            return new BrataDorModel(in.readString(), in.readString(), in.readString());
+        }
+
+        @Override
+        public BrataDorModel[] newArray(int size) {
+            return new BrataDorModel[size];
+        }
+    };
+
     private String title;
     private String msg;
     private String hyperLink;
@@ -31,4 +47,16 @@ public final class BrataDorModel {
     public final void setMsg(String msg) { this.msg = msg; }
     public final String getHyperLink() { return hyperLink; }
     public final void setHyperLink(String hyperLink) { this.hyperLink = hyperLink; }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(title);
+        dest.writeString(msg);
+        dest.writeString(hyperLink);
+    }
 }

@@ -13,7 +13,6 @@ import anniversary.AnniversaryDialogListener;
 import com.miravio.ui.common.BaseBottomSheetWithTransparent;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import e40.q_2;
 
@@ -30,7 +29,7 @@ public abstract class Hilt_BottomSheetAnniversarySale<VB extends a_2>
         implements b_2 {
 
     public volatile FragmentComponentManager componentManager;
-    public ViewComponentManager.FragmentContextWrapper componentContextWrapper;
+    public android.content.ContextWrapper componentContextWrapper;
     public boolean contextInjected;
     public boolean injected = false;
     public final Object componentLock = new Object();
@@ -70,7 +69,7 @@ public abstract class Hilt_BottomSheetAnniversarySale<VB extends a_2>
         // The wrapper is built only once; later calls keep the first context.
         if (this.componentContextWrapper == null) {
             Context context = super.getContext();
-            this.componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentContextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             this.contextInjected = s20.a_2.a(super.getContext());
         }
     }
@@ -94,13 +93,13 @@ public abstract class Hilt_BottomSheetAnniversarySale<VB extends a_2>
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see the component-aware context rather than the
         // plain host context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContextWrapper;
+        android.content.ContextWrapper contextWrapper = this.componentContextWrapper;
         // Re-attaching is accepted only to the same activity the wrapper was built for. As the
         // message says, retained Hilt fragments are not supported.
         tc.a_2.g(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -10,7 +10,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.miravio.ui.common.BaseFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.f_2;
 
 import e40.q_2;
@@ -26,7 +25,7 @@ import x3.a_2;
  * factory.
  */
 public abstract class Hilt_HealthOverviewFragment<VB extends a_2> extends BaseFragment<VB> implements b_2 {
-    public ViewComponentManager.FragmentContextWrapper componentContextWrapper;
+    public android.content.ContextWrapper componentContextWrapper;
     public boolean hasContextWrapperFlag;
     public boolean injected = false;
     public volatile f_2 componentManager;
@@ -48,7 +47,7 @@ public abstract class Hilt_HealthOverviewFragment<VB extends a_2> extends BaseFr
      */
     public final void ensureContextWrapper() {
         if (componentContextWrapper == null) {
-            componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContextWrapper = f_2.createContextWrapper(super.getContext(), this);
             hasContextWrapperFlag = s20.a_2.a(super.getContext());
         }
     }
@@ -85,7 +84,7 @@ public abstract class Hilt_HealthOverviewFragment<VB extends a_2> extends BaseFr
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflaters cloned with the wrapper give views inflated here the fragment's component
         // context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(f_2.createContextWrapper(inflater, this));
     }
 
     public Hilt_HealthOverviewFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
@@ -95,7 +94,7 @@ public abstract class Hilt_HealthOverviewFragment<VB extends a_2> extends BaseFr
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrapper = componentContextWrapper;
+        android.content.ContextWrapper wrapper = componentContextWrapper;
         // Because the wrapper is never rebuilt, a later attach must use the same activity that the
         // first wrapper was built for.
         tc.a_2.g(wrapper == null || f_2.b(wrapper) == activity,

@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.miravio.ui.common.BaseBottomSheetWithTransparent;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import e40.Function3;
 
@@ -32,7 +31,7 @@ import x3.ViewBinding;
  * manager and runs a one-time step on attach.
  */
 public abstract class Hilt_BottomSheetSolveRel<VB extends ViewBinding> extends BaseBottomSheetWithTransparent<VB> implements GeneratedComponentManager<Object> {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean injected;
     /**
      * Volatile so the double-checked creation in X() hands other threads a fully built manager.
@@ -60,7 +59,7 @@ public abstract class Hilt_BottomSheetSolveRel<VB extends ViewBinding> extends B
             }
         }
 
-        return this.componentManager.X();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -80,7 +79,7 @@ public abstract class Hilt_BottomSheetSolveRel<VB extends ViewBinding> extends B
      */
     public final void getViewModelProviderFactory() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.injected = HiltContextUtils.a(super.getContext());
         }
 
@@ -102,7 +101,7 @@ public abstract class Hilt_BottomSheetSolveRel<VB extends ViewBinding> extends B
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        ViewComponentManager.FragmentContextWrapper wrapper = new ViewComponentManager.FragmentContextWrapper(inflater, this);
+        android.content.ContextWrapper wrapper = FragmentComponentManager.createContextWrapper(inflater, this);
         // Inflation uses the wrapped context, so views inflated by this sheet see the fragment's
         // Hilt context.
         return inflater.cloneInContext(wrapper);
@@ -111,11 +110,11 @@ public abstract class Hilt_BottomSheetSolveRel<VB extends ViewBinding> extends B
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
+        android.content.ContextWrapper wrapper = this.contextWrapper;
         boolean sameActivity;
         // Any activity is accepted before the wrapper exists; after that it must match the one
         // taken from the wrapper, or the precondition fails.
-        if (wrapper != null && FragmentComponentManager.b(wrapper) != activity) {
+        if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
             sameActivity = false;
         } else {
             sameActivity = true;

@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.miravio.ui.common.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import functions.Function3;
 
@@ -56,7 +55,7 @@ public abstract class Hilt_ShowcaseVideoFragment<VB extends ViewBinding> extends
     return componentManager.generatedComponent();
   }
 
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public android.content.ContextWrapper contextWrapper;
 
   public boolean hasHiltContext;
 
@@ -75,7 +74,7 @@ public abstract class Hilt_ShowcaseVideoFragment<VB extends ViewBinding> extends
     if (contextWrapper == null) {
       // Built once from the context present at that moment; later calls and re-attaches reuse the
       // same wrapper.
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       hasHiltContext = HiltContextUtils.isFragmentGetContextFixEnabled(super.getContext());
     }
   }
@@ -83,7 +82,7 @@ public abstract class Hilt_ShowcaseVideoFragment<VB extends ViewBinding> extends
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+    android.content.ContextWrapper wrapper = contextWrapper;
     // A repeated attach must come from the same activity the wrapper already points at; a
     // different activity throws rather than keep a stale wrapper.
     Preconditions.checkState(
@@ -117,7 +116,7 @@ public abstract class Hilt_ShowcaseVideoFragment<VB extends ViewBinding> extends
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated for this fragment get a wrapped context so they can reach the fragment's
     // component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.miravio.ui.common.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import functions.Function3;
 
@@ -56,7 +55,7 @@ public abstract class Hilt_SummaryFragment<VB extends ViewBinding> extends BaseF
     return componentManager.generatedComponent();
   }
 
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public android.content.ContextWrapper contextWrapper;
 
   public boolean hasHiltContext;
 
@@ -75,7 +74,7 @@ public abstract class Hilt_SummaryFragment<VB extends ViewBinding> extends BaseF
     if (contextWrapper == null) {
       // Created only on the first call; the context captured here stays in the wrapper for later
       // attaches.
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       hasHiltContext = HiltContextUtils.isFragmentGetContextFixEnabled(super.getContext());
     }
   }
@@ -83,7 +82,7 @@ public abstract class Hilt_SummaryFragment<VB extends ViewBinding> extends BaseF
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+    android.content.ContextWrapper wrapper = contextWrapper;
     // Re-attaching to another activity throws, because the existing wrapper would still point at
     // the old one.
     Preconditions.checkState(
@@ -115,7 +114,7 @@ public abstract class Hilt_SummaryFragment<VB extends ViewBinding> extends BaseF
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The clone's wrapped context lets inflated views look up the fragment's component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -1,20 +1,35 @@
 package com.miravio.ui.dashboard.summary
 
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.dashboard.summary.RewardsLoadCoroutine
+import app.dashboard.summary.SummaryState
 import app.data.convert.UnitFormatter
+import app.maputil.SingleUseValue
 import app.session.SessionManager
 import app.spans.SharedStateViewModel
 import app.storage.AppPreferences
 import app.watch.DeviceSource
 import app.watch.RegionPolicy
 import app.watch.WatchDeviceInfo
+import com.miravio.data.model.DashNotification
+import com.miravio.data.model.DeviceFeatures
+import com.miravio.data.model.EnterpriseData
+import com.miravio.data.remote.response.LiveMatch
+import com.miravio.data.remote.response.Rewards
+import com.miravio.data.remote.response.SolveRel
+import com.miravio.data.remote.response.Streaks
+import ui.error.ErrorResponse2
 import data.remote.api.GoalApi
 import data.remote.api.ProfileApi
 import data.remote.api.UserRepository
+import kotlinx.coroutines.launch
 import ui.error.ResourceStringProvider
 
 /**
  * The view model of the dashboard summary (SummaryFragment), made by the view-model component
- * from the app's repositories and settings.
+ * from the app's repositories and settings: the health overview of the watch's readings, the
+ * alerts shown above it and the rewards of the user.
  */
 class SummaryViewModel(
     @JvmField val userRepository: UserRepository,
@@ -27,4 +42,81 @@ class SummaryViewModel(
     @JvmField val profileApi: ProfileApi,
     @JvmField val resourceStringProvider: ResourceStringProvider,
     @JvmField val regionProvider: RegionPolicy
-) : SharedStateViewModel()
+) : SharedStateViewModel() {
+
+    @JvmField
+    val analytics: SessionManager = sessionManager
+
+    @JvmField
+    val deviceManager: WatchDeviceInfo = watchDeviceInfo
+
+    @JvmField
+    val state = SummaryState()
+
+    @JvmField
+    val loading = MutableLiveData<Boolean>()
+
+    @JvmField
+    val notifications = MutableLiveData<List<DashNotification>>()
+
+    @JvmField
+    val rateExploreNowEvent = MutableLiveData<SingleUseValue<Boolean>>()
+
+    @JvmField
+    val prizeAndLiveMatch = MutableLiveData<Pair<String?, LiveMatch?>>()
+
+    @JvmField
+    val nplLeague = MutableLiveData<String?>()
+
+    @JvmField
+    val points = MutableLiveData<Int?>()
+
+    @JvmField
+    val rewards = MutableLiveData<List<Rewards>?>()
+
+    @JvmField
+    val streak = MutableLiveData<Streaks?>()
+
+    @JvmField
+    val sale = MutableLiveData<String?>()
+
+    @JvmField
+    val solveRel = MutableLiveData<SingleUseValue<SolveRel?>>()
+
+    @JvmField
+    val showRoundUp = MutableLiveData<Boolean>()
+
+    @JvmField
+    val enterprise = MutableLiveData<EnterpriseData?>()
+
+    /** The watch's features: only the cards of what the watch measures are shown. */
+    fun deviceFeatures(): DeviceFeatures = preferences.getDeviceFeatures() ?: DeviceFeatures()
+
+    fun isDeviceConnected(): Boolean = preferences.getConnectedDevice() != null
+
+    /** Reloads the health overview from the stored readings, and the rewards from the server. */
+    fun refreshData() {
+        loadHealthOverview()
+        loadRewards()
+    }
+
+    /** The user's coins, streak, rewards and the offers of the dashboard, from the server. */
+    fun loadRewards() {
+        viewModelScope.launch { RewardsLoadCoroutine(this@SummaryViewModel).load() }
+    }
+
+    fun loadHealthOverview() {
+        viewModelScope.launch {
+            state.user = preferences.getUser()
+            state.connectedDevice = preferences.getConnectedDevice()
+            state.deviceFeatures = deviceFeatures()
+            state.healthOverviewData.value = userRepository.getSummaryHealthOverview(deviceFeatures())
+        }
+    }
+
+    fun showError(message: String?) = postMessage(message ?: "")
+
+    fun showLoading(show: Boolean) = loading.postValue(show)
+
+    fun showRetryDialog(response: ErrorResponse2) = postResult(response)
+}

@@ -13,7 +13,6 @@ import dashboard.bloodoxygen.BloodOxygenFragmentBinder;
 import com.miravio.ui.common.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import e40.q_2;
 
@@ -24,7 +23,7 @@ import x20.b_2;
  * guarded so binding happens once.
  */
 public abstract class Hilt_BloodOxygenDetailsFragment<VB extends x3.a_2> extends BaseFragment<VB> implements b_2 {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean contextInjected;
     /**
      * Volatile so the unlocked null check in X() sees a fully built manager.
@@ -49,7 +48,7 @@ public abstract class Hilt_BloodOxygenDetailsFragment<VB extends x3.a_2> extends
                 }
             }
         }
-        return this.componentManager.X();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -66,7 +65,7 @@ public abstract class Hilt_BloodOxygenDetailsFragment<VB extends x3.a_2> extends
     public final void initContextWrapper() {
         // Built once; later calls keep the first wrapper and the first contextInjected value.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextInjected = s20.a_2.a(super.getContext());
         }
     }
@@ -86,7 +85,7 @@ public abstract class Hilt_BloodOxygenDetailsFragment<VB extends x3.a_2> extends
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Cloning makes views inflated here see the wrapping context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -97,7 +96,7 @@ public abstract class Hilt_BloodOxygenDetailsFragment<VB extends x3.a_2> extends
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
+        android.content.ContextWrapper wrapper = this.contextWrapper;
         // An existing wrapper must belong to this same activity, because the fragment must not be
         // reattached elsewhere.
         tc.a_2.g(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

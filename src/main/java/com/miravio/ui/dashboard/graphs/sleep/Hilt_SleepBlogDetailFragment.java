@@ -13,7 +13,6 @@ import com.miravio.ui.common.BaseFragment;
 import app.melsafen.SleepBlogDetailListener;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import e40.q_2;
 
@@ -25,7 +24,7 @@ import x20.b_2;
 public abstract class Hilt_SleepBlogDetailFragment<VB extends x3.a_2> extends BaseFragment<VB>
         implements b_2 {
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean contextFixNeeded;
     /**
      * Volatile so the double-checked creation in X() hands other threads a fully built manager.
@@ -72,7 +71,7 @@ public abstract class Hilt_SleepBlogDetailFragment<VB extends x3.a_2> extends Ba
         // Created once; later attaches reuse this wrapper, which is why reattaching to another
         // activity is rejected below.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextFixNeeded = s20.a_2.a(super.getContext());
         }
     }
@@ -93,7 +92,7 @@ public abstract class Hilt_SleepBlogDetailFragment<VB extends x3.a_2> extends Ba
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapper bound to this fragment rather than the bare
         // inflater context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // MARK: Hilt Specifics

@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.miravio.ui.common.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.melsafen.SleepBlogRefreshListener;
 
@@ -26,7 +25,7 @@ public abstract class Hilt_SleepDayFragment<VB extends x3.a_2> extends BaseFragm
         implements b_2
 {
 
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public android.content.ContextWrapper contextWrapper;
   public boolean contextFixNeeded;
   /**
    * Volatile so the double-checked creation in X() hands other threads a fully built manager.
@@ -72,7 +71,7 @@ public abstract class Hilt_SleepDayFragment<VB extends x3.a_2> extends BaseFragm
     // Created once; later attaches reuse this wrapper, which is why reattaching to another
     // activity is rejected below.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixNeeded = s20.a_2.a(super.getContext());
     }
   }
@@ -93,7 +92,7 @@ public abstract class Hilt_SleepDayFragment<VB extends x3.a_2> extends BaseFragm
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   // MARK: Hilt Specifics

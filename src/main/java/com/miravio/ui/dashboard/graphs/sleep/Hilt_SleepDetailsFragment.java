@@ -13,7 +13,6 @@ import com.miravio.ui.common.BaseFragment;
 import app.melsafen.SleepDetailsCallback;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import e40.q_2;
 
@@ -24,7 +23,7 @@ import x20.b_2;
  */
 public abstract class Hilt_SleepDetailsFragment<VB extends x3.a_2> extends BaseFragment<VB> implements b_2 {
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean contextFixNeeded;
     /**
      * Volatile so the double-checked creation in X() hands other threads a fully built manager.
@@ -70,7 +69,7 @@ public abstract class Hilt_SleepDetailsFragment<VB extends x3.a_2> extends BaseF
         // Created once; later attaches reuse this wrapper, which is why reattaching to another
         // activity is rejected below.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextFixNeeded = s20.a_2.a(super.getContext());
         }
     }
@@ -89,7 +88,7 @@ public abstract class Hilt_SleepDetailsFragment<VB extends x3.a_2> extends BaseF
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // MARK: Hilt Specifics

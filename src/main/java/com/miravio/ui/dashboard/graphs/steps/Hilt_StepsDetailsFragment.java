@@ -13,7 +13,6 @@ import app.steps.StepsDetailsVisitor;
 import com.miravio.ui.common.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import e40.q_2;
 
@@ -24,7 +23,7 @@ import x20.b_2;
  * component manager lazily, and injects once on first attach.
  */
 public abstract class Hilt_StepsDetailsFragment<VB extends x3.a_2> extends BaseFragment<VB> implements b_2 {
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public android.content.ContextWrapper contextWrapper;
 
   public boolean disableContextFix;
 
@@ -50,7 +49,7 @@ public abstract class Hilt_StepsDetailsFragment<VB extends x3.a_2> extends BaseF
         }
       }
     }
-    return componentManager.X();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -67,7 +66,7 @@ public abstract class Hilt_StepsDetailsFragment<VB extends x3.a_2> extends BaseF
   public final void initializeContextWrapper() {
     // Built only once. disableContextFix is derived from the same base context at that moment.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableContextFix = s20.a_2.a(super.getContext());
     }
   }
@@ -88,17 +87,17 @@ public abstract class Hilt_StepsDetailsFragment<VB extends x3.a_2> extends BaseF
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater see the Hilt-aware wrapper, not the bare context.
     return inflater
-        .cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        .cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
 
-    ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+    android.content.ContextWrapper wrapper = contextWrapper;
     // Fails when the fragment was attached earlier to a different activity, which happens if the
     // instance is retained.
-    tc.a_2.g(wrapper == null || FragmentComponentManager.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    tc.a_2.g(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     initializeContextWrapper();
     if (!injected) {

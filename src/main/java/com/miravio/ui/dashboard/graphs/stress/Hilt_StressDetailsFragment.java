@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.miravio.ui.common.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import functions.Function3;
 
@@ -34,7 +33,7 @@ public abstract class Hilt_StressDetailsFragment<VB extends ViewBinding> extends
    * Built once per fragment and returned by getContext, so lookups made through it reach this
    * fragment's component.
    */
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public android.content.ContextWrapper contextWrapper;
 
   public boolean disableGetContextFix;
   /**
@@ -54,7 +53,7 @@ public abstract class Hilt_StressDetailsFragment<VB extends ViewBinding> extends
     // Activity overload of onAttach checks.
     if (contextWrapper == null) {
       Context context = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
       disableGetContextFix = HiltContextUtils.shouldDisableGetContextFix(super.getContext());
     }
   }
@@ -88,7 +87,7 @@ public abstract class Hilt_StressDetailsFragment<VB extends ViewBinding> extends
     final LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater get a context that wraps this fragment.
     return result.cloneInContext(
-      new ViewComponentManager.FragmentContextWrapper(result, this));
+      FragmentComponentManager.createContextWrapper(result, this));
   }
 
   @Override
@@ -106,7 +105,7 @@ public abstract class Hilt_StressDetailsFragment<VB extends ViewBinding> extends
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+    android.content.ContextWrapper contextWrapper = this.contextWrapper;
     // A wrapper from an earlier attach must belong to the same activity, so reattaching a retained
     // fragment elsewhere fails here.
     Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

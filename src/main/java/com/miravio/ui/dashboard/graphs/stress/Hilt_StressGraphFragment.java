@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.miravio.ui.common.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import functions.Function3;
 
@@ -34,7 +33,7 @@ public abstract class Hilt_StressGraphFragment<VB extends ViewBinding> extends B
    * Built once per fragment and handed out by getContext, so lookups through it reach this
    * fragment's component.
    */
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public android.content.ContextWrapper contextWrapper;
 
   public boolean disableGetContextFix;
   /**
@@ -54,7 +53,7 @@ public abstract class Hilt_StressGraphFragment<VB extends ViewBinding> extends B
     // Only the first call builds the wrapper; every later attach reuses it.
     if (contextWrapper == null) {
       Context context = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
       disableGetContextFix = HiltContextUtils.shouldDisableGetContextFix(super.getContext());
     }
   }
@@ -87,7 +86,7 @@ public abstract class Hilt_StressGraphFragment<VB extends ViewBinding> extends B
     final LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views receive a context wrapping this fragment.
     return result.cloneInContext(
-      new ViewComponentManager.FragmentContextWrapper(result, this));
+      FragmentComponentManager.createContextWrapper(result, this));
   }
 
   @Override
@@ -105,7 +104,7 @@ public abstract class Hilt_StressGraphFragment<VB extends ViewBinding> extends B
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+    android.content.ContextWrapper contextWrapper = this.contextWrapper;
     // The stored wrapper must point at the same activity, so a retained fragment moved to another
     // activity fails.
     Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.miravio.ui.common.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import functions.Function3;
 
@@ -34,7 +33,7 @@ public abstract class Hilt_BodyTemperatureGraphFragment<VB extends ViewBinding> 
    * Built once per fragment and returned by getContext, so lookups through it reach this
    * fragment's component.
    */
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public android.content.ContextWrapper contextWrapper;
 
   public boolean disableGetContextFix;
   /**
@@ -53,7 +52,7 @@ public abstract class Hilt_BodyTemperatureGraphFragment<VB extends ViewBinding> 
     // Only the first call creates the wrapper; later attaches reuse it.
     if (contextWrapper == null) {
       Context context = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
       disableGetContextFix = HiltContextUtils.shouldDisableGetContextFix(super.getContext());
     }
   }
@@ -86,7 +85,7 @@ public abstract class Hilt_BodyTemperatureGraphFragment<VB extends ViewBinding> 
     final LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here receive a context wrapping this fragment.
     return result.cloneInContext(
-      new ViewComponentManager.FragmentContextWrapper(result, this));
+      FragmentComponentManager.createContextWrapper(result, this));
   }
 
   @Override
@@ -104,7 +103,7 @@ public abstract class Hilt_BodyTemperatureGraphFragment<VB extends ViewBinding> 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+    android.content.ContextWrapper contextWrapper = this.contextWrapper;
     // The stored wrapper must belong to the same activity, so a retained fragment reattached
     // elsewhere fails.
     Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import com.miravio.ui.common.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import editdashboard.EditDashboardFragment_GeneratedInjector;
@@ -25,7 +24,7 @@ import kotlin.jvm.functions.Function3;
 public abstract class Hilt_EditDashboardFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
     public boolean contextReady;
     public boolean injected = false;
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
@@ -57,7 +56,7 @@ public abstract class Hilt_EditDashboardFragment<VB extends ViewBinding> extends
     public final void ensureContextWrapper() {
         // The wrapper is made once, around the first attached context; later attaches reuse it.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextReady = s20.a_2.a(super.getContext());
         }
     }
@@ -79,14 +78,14 @@ public abstract class Hilt_EditDashboardFragment<VB extends ViewBinding> extends
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see the Hilt fragment context wrapper.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         boolean z = true;
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
+        android.content.ContextWrapper wrapper = this.contextWrapper;
         // A second attach to a different activity sets the flag false, since a retained Hilt
         // fragment would keep the old context.
         if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {

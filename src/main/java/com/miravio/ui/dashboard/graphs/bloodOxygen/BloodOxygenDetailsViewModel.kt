@@ -1,0 +1,38 @@
+package com.miravio.ui.dashboard.graphs.bloodOxygen
+
+import androidx.lifecycle.MutableLiveData
+import app.session.SessionManager
+import app.spans.SharedStateViewModel
+import app.storage.AppPreferences
+import com.miravio.data.remote.response.history.BoHistoryResponse
+import com.miravio.ui.dashboard.graphs.steps.GraphInterval
+import data.remote.api.HealthSyncApi
+import data.remote.api.PreferencesApi
+
+/**
+ * The blood oxygen details screen's view model: the history of the interval shown and the number
+ * of readings of the entry selected in its graph.
+ */
+class BloodOxygenDetailsViewModel(
+    @JvmField val localDataStore: AppPreferences,
+    @JvmField val preferencesApi: PreferencesApi,
+    @JvmField val healthSyncApi: HealthSyncApi,
+    @JvmField val sessionManager: SessionManager
+) : SharedStateViewModel() {
+
+    @JvmField
+    val analytics: SessionManager = sessionManager
+
+    @JvmField
+    val graphInterval = MutableLiveData<GraphInterval>(GraphInterval.DAY)
+
+    @JvmField
+    val historyResponse = MutableLiveData<BoHistoryResponse>()
+
+    @JvmField
+    val selectedCount = MutableLiveData<Int>()
+
+    fun updateSelectedCount(count: Int?) = selectedCount.postValue(count ?: 0)
+
+    fun retry() = graphInterval.postValue(graphInterval.value ?: GraphInterval.DAY)
+}

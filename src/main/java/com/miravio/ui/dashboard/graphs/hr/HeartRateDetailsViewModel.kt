@@ -1,0 +1,40 @@
+package com.miravio.ui.dashboard.graphs.hr
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.heartrate.history.loadHeartRateHistory
+import app.session.SessionManager
+import app.spans.SharedStateViewModel
+import app.storage.AppPreferences
+import com.miravio.data.remote.response.history.HrBreakup
+import com.miravio.ui.dashboard.graphs.steps.GraphInterval
+import data.remote.api.HealthSyncApi
+import data.remote.api.PreferencesApi
+import kotlinx.coroutines.launch
+
+/**
+ * The heart rate details screen's view model: the day's heart rate from the readings stored from
+ * the watch, its average, maximum and minimum and the figures of each hour.
+ */
+class HeartRateDetailsViewModel(
+    @JvmField val localDataStore: AppPreferences,
+    @JvmField val preferencesApi: PreferencesApi,
+    @JvmField val healthSyncApi: HealthSyncApi,
+    @JvmField val sessionManager: SessionManager
+) : SharedStateViewModel() {
+
+    @JvmField
+    val analytics: SessionManager = sessionManager
+
+    @JvmField
+    var heartRateBreakup: HrBreakup? = null
+
+    @JvmField
+    val graphIntervalLiveData = MutableLiveData<GraphInterval>()
+
+    fun refresh() {
+        viewModelScope.launch { loadHeartRateHistory() }
+    }
+
+    fun handleError(message: String?) = postMessage(message ?: "")
+}

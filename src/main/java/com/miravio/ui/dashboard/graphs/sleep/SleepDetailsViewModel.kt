@@ -1,0 +1,60 @@
+package com.miravio.ui.dashboard.graphs.sleep
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.data.convert.OnlineDataMapper
+import app.melsafen.HighlightsLoader
+import app.melsafen.SleepBlogsLoader
+import app.melsafen.SleepHistoryLoader
+import app.session.SessionManager
+import app.spans.SharedStateViewModel
+import app.storage.AppPreferences
+import app.watch.WatchDeviceInfo
+import com.miravio.data.remote.response.SleepHighlightResponse
+import com.miravio.data.remote.response.history.SleepBreakup
+import com.miravio.ui.dashboard.graphs.steps.GraphInterval
+import data.remote.api.HealthSyncApi
+import data.remote.api.PreferencesApi
+import kotlinx.coroutines.launch
+
+/**
+ * The sleep details screen's view model: last night's sleep and its stages from the readings
+ * stored from the watch, the highlights of the user's sleep and the sleep blogs.
+ */
+class SleepDetailsViewModel(
+    @JvmField val localDataStore: AppPreferences,
+    @JvmField val preferencesApi: PreferencesApi,
+    @JvmField val healthSyncApi: HealthSyncApi,
+    @JvmField val onlineDataMapper: OnlineDataMapper,
+    @JvmField val sessionManager: SessionManager,
+    @JvmField val watchDeviceInfo: WatchDeviceInfo
+) : SharedStateViewModel() {
+
+    @JvmField
+    val analytics: SessionManager = sessionManager
+
+    @JvmField
+    var sleepBreakup: SleepBreakup? = null
+
+    @JvmField
+    val intervalLiveData = MutableLiveData<GraphInterval>()
+
+    @JvmField
+    val highlights = MutableLiveData<SleepHighlightResponse>()
+
+    @JvmField
+    val sleepBlogsLiveData = MutableLiveData<List<Any>>()
+
+    @JvmField
+    val loading = MutableLiveData<Boolean>()
+
+    fun loadSleepDetails() {
+        viewModelScope.launch { SleepHistoryLoader() }
+        viewModelScope.launch { HighlightsLoader() }
+        viewModelScope.launch { SleepBlogsLoader() }
+    }
+
+    fun showLoading(show: Boolean) = loading.postValue(show)
+
+    fun showError(message: String?) = postMessage(message ?: "")
+}

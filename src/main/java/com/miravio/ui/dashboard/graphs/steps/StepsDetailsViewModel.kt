@@ -1,0 +1,78 @@
+package com.miravio.ui.dashboard.graphs.steps
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.data.convert.UnitFormatter
+import app.session.SessionManager
+import app.spans.SharedStateViewModel
+import app.steps.StepsHighlightsCoroutine
+import app.steps.StepsPercentageCoroutine
+import app.storage.AppPreferences
+import com.miravio.data.remote.response.GraphHighlightResponse
+import com.miravio.data.remote.response.history.StepsHistoryData
+import com.miravio.data.remote.response.history.StepsHistoryResponse
+import data.remote.api.HealthSyncApi
+import data.remote.api.PreferencesApi
+import kotlinx.coroutines.launch
+
+/**
+ * The steps details screen's view model: one of steps, distance or calories (historyType) for the
+ * interval shown, the day's hourly breakup and the highlights of the user's activity.
+ */
+class StepsDetailsViewModel(
+    @JvmField val localDataStore: AppPreferences,
+    @JvmField val graphRepository: PreferencesApi,
+    @JvmField val stepsRepository: HealthSyncApi,
+    @JvmField val unitFormatter: UnitFormatter,
+    @JvmField val sessionManager: SessionManager
+) : SharedStateViewModel() {
+
+    @JvmField
+    val analytics: SessionManager = sessionManager
+
+    @JvmField
+    var historyType: HealthOverViewHistoryType = HealthOverViewHistoryType.Steps
+
+    @JvmField
+    val graphInterval = MutableLiveData<GraphInterval>()
+
+    @JvmField
+    val stepsHistoryResponse = MutableLiveData<StepsHistoryResponse>()
+
+    @JvmField
+    var stepsHistoryData: StepsHistoryData? = null
+
+    @JvmField
+    val loading = MutableLiveData<Boolean>()
+
+    @JvmField
+    val highlights = MutableLiveData<GraphHighlightResponse>()
+
+    /** The value of the metric shown, as its header prints it. */
+    @JvmField
+    val value = MutableLiveData<String>()
+
+    /** The metric named by the screen's "type" argument (Steps, Calories or Distance). */
+    fun setType(type: String?) {
+        historyType = HealthOverViewHistoryType.values().firstOrNull { it.name.equals(type, true) }
+            ?: HealthOverViewHistoryType.Steps
+    }
+
+    /** The day's values from the readings stored from the watch, then the highlights. */
+    fun refresh() {
+        viewModelScope.launch {
+            StepsPercentageCoroutine.getStepsPercentage(this@StepsDetailsViewModel)
+            graphInterval.postValue(GraphInterval.DAY)
+        }
+        viewModelScope.launch { StepsHighlightsCoroutine.getHighlights(this@StepsDetailsViewModel) }
+    }
+
+    fun setSteps(steps: Long?) = value.postValue((steps ?: 0).toString())
+
+    fun setDistance(distance: Long?) =
+        value.postValue(unitFormatter.formatDistance((distance ?: 0L).toInt(), localDataStore.getUser()?.userGoals?.unit))
+
+    fun setCalories(calories: Long?) = value.postValue((calories ?: 0L).toString())
+
+    fun onError(message: String?) = postMessage(message ?: "")
+}

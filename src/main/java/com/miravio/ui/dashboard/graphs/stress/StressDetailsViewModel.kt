@@ -1,0 +1,60 @@
+package com.miravio.ui.dashboard.graphs.stress
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.session.SessionManager
+import app.spans.SharedStateViewModel
+import app.storage.AppPreferences
+import app.stress2.StressHistoryLoader
+import com.miravio.data.remote.response.history.StressHistory
+import com.miravio.data.remote.response.history.StressHistoryResponse
+import com.miravio.ui.dashboard.graphs.steps.GraphInterval
+import data.remote.api.HealthSyncApi
+import data.remote.api.PreferencesApi
+import kotlinx.coroutines.launch
+import ui.error.ResourceStringProvider
+
+/**
+ * The stress details screen's view model: the day's stress readings stored from the watch, their
+ * minimum, maximum and average, and the share of the day in each stress zone.
+ */
+class StressDetailsViewModel(
+    @JvmField val localDataStore: AppPreferences,
+    @JvmField val preferencesApi: PreferencesApi,
+    @JvmField val healthSyncApi: HealthSyncApi,
+    @JvmField val resourceStringProvider: ResourceStringProvider,
+    @JvmField val sessionManager: SessionManager
+) : SharedStateViewModel() {
+
+    @JvmField
+    val analytics: SessionManager = sessionManager
+
+    @JvmField
+    var stressHistory: StressHistory? = null
+
+    @JvmField
+    val stressHistoryResponse = MutableLiveData<StressHistoryResponse>()
+
+    @JvmField
+    val graphInterval = MutableLiveData<GraphInterval>()
+
+    /** The share of relax, normal, medium and high stress, in percent. */
+    @JvmField
+    val stressBreakup = MutableLiveData<List<Int>>()
+
+    fun refresh() {
+        viewModelScope.launch { StressHistoryLoader.load(this@StressDetailsViewModel) }
+    }
+
+    /** The interval shown, as the history entries name it. */
+    fun currentLabel(): String = (graphInterval.value ?: GraphInterval.DAY).name
+
+    fun setStressCounts(relax: Int, normal: Int, medium: Int, high: Int) =
+        stressBreakup.postValue(listOf(relax, normal, medium, high))
+
+    fun setStressBreakup(relax: Int, normal: Int, medium: Int, high: Int) = setStressCounts(relax, normal, medium, high)
+
+    fun handlePrimaryClick() = refresh()
+
+    fun showError(message: String?) = postMessage(message ?: "")
+}

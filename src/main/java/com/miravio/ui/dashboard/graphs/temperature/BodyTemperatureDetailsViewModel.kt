@@ -1,0 +1,35 @@
+package com.miravio.ui.dashboard.graphs.temperature
+
+import androidx.lifecycle.MutableLiveData
+import app.data.convert.UnitFormatter
+import app.session.SessionManager
+import app.spans.SharedStateViewModel
+import app.storage.AppPreferences
+import com.miravio.data.remote.response.history.BodyTempHistoryResponse
+import com.miravio.ui.dashboard.graphs.steps.GraphInterval
+import data.remote.api.HealthSyncApi
+import data.remote.api.PreferencesApi
+
+/**
+ * The body temperature details screen's view model: the history of the interval shown, in the
+ * user's temperature unit.
+ */
+class BodyTemperatureDetailsViewModel(
+    @JvmField val localDataStore: AppPreferences,
+    @JvmField val preferencesApi: PreferencesApi,
+    @JvmField val healthSyncApi: HealthSyncApi,
+    @JvmField val unitFormatter: UnitFormatter,
+    @JvmField val sessionManager: SessionManager
+) : SharedStateViewModel() {
+
+    @JvmField
+    val analytics: SessionManager = sessionManager
+
+    @JvmField
+    val graphInterval = MutableLiveData<GraphInterval>(GraphInterval.DAY)
+
+    @JvmField
+    val historyResponse = MutableLiveData<BodyTempHistoryResponse>()
+
+    fun handlePrimaryClick() = graphInterval.postValue(graphInterval.value ?: GraphInterval.DAY)
+}

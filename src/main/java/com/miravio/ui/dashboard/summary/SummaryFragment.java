@@ -1,0 +1,146 @@
+package com.miravio.ui.dashboard.summary;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.dashboard.summary.ActionToStepsDetails;
+import app.dashboard.summary.HealthOverviewAdapter;
+import app.databinding.RefreshBinding;
+import app.maputil.DurationFormatter;
+import app.spans.ViewExtensionsKt;
+
+import com.hookedonplay.decoviewlib.DecoView;
+import com.miravio.R;
+import com.miravio.data.model.HealthOverview;
+import com.miravio.data.model.HealthOverviewData;
+import com.miravio.ui.common.MessageDisplayMode;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
+import kotlin.Unit;
+
+/**
+ * The dashboard summary, the start destination of the main navigation graph and the home tab of
+ * the bottom navigation: the rings of the day's steps, calories and distance against their goals
+ * and a card per metric the watch measures, each opening its details screen. Pulling the screen
+ * down reloads them.
+ */
+@AndroidEntryPoint
+public final class SummaryFragment extends Hilt_SummaryFragment<RefreshBinding> {
+    public static final int $stable = 0;
+
+    public final HealthOverviewAdapter healthOverviewAdapter = new HealthOverviewAdapter();
+
+    private SummaryViewModel viewModel;
+
+    /** Inflates fragment_summary, whose binding is a RefreshBinding. */
+    public static final class Inflater implements functions.Function3<LayoutInflater, ViewGroup, Boolean, RefreshBinding> {
+        public static final Inflater INSTANCE = new Inflater();
+
+        @Override
+        public RefreshBinding invoke(LayoutInflater inflater, ViewGroup parent, Boolean attach) {
+            return DataBindingUtil.inflate(inflater, R.layout.fragment_summary, parent, attach);
+        }
+    }
+
+    public SummaryFragment() {
+        super(Inflater.INSTANCE);
+    }
+
+    public final SummaryViewModel getViewModel() {
+        if (viewModel == null) {
+            viewModel = new ViewModelProvider(this).get(SummaryViewModel.class);
+        }
+        return viewModel;
+    }
+
+    public final void logEvent(String event) {
+        getViewModel().analytics.logEvent(event);
+    }
+
+    @Override
+    public final void initViews() {
+        RefreshBinding binding = this.binding;
+        binding.sectionF.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.sectionF.recyclerView.setAdapter(healthOverviewAdapter);
+        healthOverviewAdapter.setOnItemClick((view, item, position) -> {
+            openDetails(item);
+            return Unit.INSTANCE;
+        });
+        binding.refreshLayout.setOnRefreshListener(new me.dkzwm.widget.srl.a() {
+            @Override
+            public void b() {
+                getViewModel().refreshData();
+                SummaryFragment.this.binding.refreshLayout.V();
+            }
+        });
+    }
+
+    @Override
+    public final void observeViewModel() {
+        SummaryViewModel viewModel = getViewModel();
+        viewModel.state.healthOverviewData.observe(getViewLifecycleOwner(), this::showHealthOverview);
+        viewModel.messageLiveData.observe(getViewLifecycleOwner(), message -> {
+            String text = message.takeValue();
+            if (text != null && !text.isEmpty()) {
+                getSplashView().showMessage(text, MessageDisplayMode.TOAST);
+            }
+        });
+        viewModel.loading.observe(getViewLifecycleOwner(), loading -> getSplashView().setLoading(loading));
+        viewModel.refreshData();
+    }
+
+    /** The rings of the day's activity against its goals, then a card per metric. */
+    public final void showHealthOverview(HealthOverviewData data) {
+        if (data == null || this.binding == null) {
+            return;
+        }
+        DecoView decoView = this.binding.searchPanel.decoView;
+        if (decoView != null) {
+            decoView.b(DurationFormatter.createInsetArc(requireActivity(), 100.0f, R.color.steps_arc_bg, 40.0f, 32.0f));
+            showRing(decoView, decoView.b(DurationFormatter.createInsetArc(requireActivity(), 0.0f, R.color.steps_arc, 40.0f, 32.0f)),
+                    data.getStepsGoalProgress());
+            decoView.b(DurationFormatter.createArc(requireActivity(), 100.0f, R.color.calories_arc_bg, 32.0f));
+            showRing(decoView, decoView.b(DurationFormatter.createArc(requireActivity(), 0.0f, R.color.calories_arc, 32.0f)),
+                    data.getCaloriesGoalProgress());
+            decoView.b(DurationFormatter.createInsetArc(requireActivity(), 100.0f, R.color.distance_arc_bg, 80.0f, 32.0f));
+            showRing(decoView, decoView.b(DurationFormatter.createInsetArc(requireActivity(), 0.0f, R.color.distance_arc, 80.0f, 32.0f)),
+                    data.getDistanceGoalProgress());
+        }
+        healthOverviewAdapter.setOverviews(data.getHealthOverviewList());
+        healthOverviewAdapter.notifyDataSetChanged();
+        ViewExtensionsKt.showView(this.binding.sectionF.recyclerView);
+    }
+
+    private static void showRing(DecoView decoView, int index, Float progress) {
+        qi.a_2.a_3 event = new qi.a_2.a_3(progress != null ? progress : 0.0f);
+        event.b = 1000L;
+        event.c = index;
+        decoView.a(new qi.a_2(event));
+    }
+
+    /** Each card opens the details of its metric; steps, distance and calories share one screen. */
+    public final void openDetails(HealthOverview item) {
+        if (item instanceof HealthOverview.Steps) {
+            navigate(new ActionToStepsDetails("Steps"));
+        } else if (item instanceof HealthOverview.Distance) {
+            navigate(new ActionToStepsDetails("Distance"));
+        } else if (item instanceof HealthOverview.Calories) {
+            navigate(new ActionToStepsDetails("Calories"));
+        } else if (item instanceof HealthOverview.HeartRate) {
+            navigateTo(R.id.heartRateDetailsFragment, null);
+        } else if (item instanceof HealthOverview.Sleep) {
+            navigateTo(R.id.sleepDetailsFragment, null);
+        } else if (item instanceof HealthOverview.BloodOxygen) {
+            navigateTo(R.id.bloodOxygenDetailsFragment, null);
+        } else if (item instanceof HealthOverview.Stress) {
+            navigateTo(R.id.stressDetailsFragment, null);
+        } else if (item instanceof HealthOverview.BodyTemp) {
+            navigateTo(R.id.bodyTemperatureDetailsFragment, null);
+        }
+    }
+}
