@@ -12,7 +12,7 @@ import com.miravio.ui.dashboard.graphs.sleep.SleepDetailsViewModel
 suspend fun SleepDetailsViewModel.HighlightsLoader() {
     preferencesApi.observeTheme().collect {
         when (it) {
-            is Resource.Loading -> showLoading(it.loading)
+            is Resource.Loading<*> -> showLoading(it.loading)
             is Resource.Success<*> -> {
                 (it.data as BaseApiResponse<*>?)?.data?.let { response ->
                     highlights.postValue(
@@ -20,7 +20,7 @@ suspend fun SleepDetailsViewModel.HighlightsLoader() {
                     )
                 }
             }
-            is Resource.GenericError -> {
+            is Resource.GenericError<*> -> {
                 showError(it.message)
             }
             else -> { }

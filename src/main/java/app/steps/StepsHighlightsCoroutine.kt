@@ -13,9 +13,9 @@ object StepsHighlightsCoroutine {
             override suspend fun emit(datum: Any?) {
                 // NetworkError and any other emission type leave the model unchanged.
                 when (datum) {
-                    is Resource.NetworkError -> {
+                    is Resource.NetworkError<*> -> {
                     }
-                    is Resource.Loading -> {
+                    is Resource.Loading<*> -> {
                         model.loading.value = datum.loading
                     }
                     is Resource.Success<*> -> {

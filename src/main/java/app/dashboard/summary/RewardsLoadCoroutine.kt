@@ -31,11 +31,11 @@ internal class RewardsLoadCoroutine(private val viewModel: SummaryViewModel) {
             val resource = (value as Resource<*>)
             val viewModel = this.viewModel
             when(resource) {
-                is Resource.GenericError ->
+                is Resource.GenericError<*> ->
                     viewModel.showError(resource.message)
-                is Resource.Loading ->
+                is Resource.Loading<*> ->
                     viewModel.showLoading(resource.loading)
-                is Resource.NetworkError -> {
+                is Resource.NetworkError<*> -> {
                     // The component must be a RetryApiDialog, or this cast throws. The refresh
                     // listener is attached before the dialog is shown.
                     val response = resource.response
@@ -43,7 +43,7 @@ internal class RewardsLoadCoroutine(private val viewModel: SummaryViewModel) {
                         ViewModelRefreshCallback(viewModel)
                     viewModel.showRetryDialog(response)
                 }
-                is Resource.Success -> {
+                is Resource.Success<*> -> {
                     (resource.data as BaseApiResponse<*>?)
                         ?.data
                         ?.let { it as DashboardRewardsResponse? }
