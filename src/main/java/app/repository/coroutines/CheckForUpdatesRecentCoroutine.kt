@@ -7,5 +7,5 @@ class CheckForUpdatesRecentCoroutine(private val repository: DeviceRepositoryImp
     /**
      * Forwards the body unchanged; the result type follows postFirmwareRecent.
      */
-    suspend fun invokeSuspend() = repository.apiService.postFirmwareRecent(body)
+    suspend fun invokeSuspend() = repository.apiService.postRecentFirmware(body)
 }

@@ -1,5 +1,7 @@
 package app.repository.coroutines
 
+import com.miravio.data.repository.implementation.DeviceRepositoryImpl
+
 class DeviceFeatureFetchContinuation(
     private val repository: DeviceRepositoryImpl,
     private val featureId: Int

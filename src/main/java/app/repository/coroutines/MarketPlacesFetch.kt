@@ -1,5 +1,7 @@
 package app.repository.coroutines
 
+import com.miravio.data.repository.implementation.DeviceRepositoryImpl
+
 /**
  * Returns the raw API result, without caching or wrapping it in Resource.
  */

@@ -1,5 +1,7 @@
 package app.repository.coroutines
 
+import com.miravio.data.repository.implementation.DeviceRepositoryImpl
+
 internal class MarketPlacesOldLambda(
     private val repository: DeviceRepositoryImpl
 ):  suspend () -> Any? {

@@ -1,8 +1,9 @@
 package app.repository.coroutines
 
+import com.miravio.data.repository.implementation.DeviceRepositoryImpl
 import app.spans.toRequestBody
 import com.miravio.data.model.Feedback
-import net.ralmero.v_2
+import okhttp3.MultipartBody
 import java.util.ArrayList
 
 /**
@@ -12,8 +13,8 @@ class SubmitFeedbackCall(
 private val repository: DeviceRepositoryImpl,
 private val deviceId: Int?,
 private val feedback: Feedback,
-private val imageParts: ArrayList<v_2.c_2>,
-private val fileParts: ArrayList<v_2.c_2>,
+private val imageParts: ArrayList<MultipartBody.Part>,
+private val fileParts: ArrayList<MultipartBody.Part>,
 ) {
     /**
      * Calls the API directly with no result wrapping, so failures reach the caller. deviceId is
@@ -21,18 +22,18 @@ private val fileParts: ArrayList<v_2.c_2>,
      */
     suspend operator fun invoke() =
         repository.apiService.postFeedback(
-            deviceId = deviceId,
-            platform = feedback.platform.toRequestBody(),
-            mobileDevice = feedback.mobileDevice.toRequestBody(),
-            osVersion = feedback.osVersion.toRequestBody(),
-            appVersion = feedback.appVersion.toRequestBody(),
-            watchName = feedback.watchName.toRequestBody(),
-            watchFirmwareVersion = feedback.watchFirmwareVersion.toRequestBody(),
-            problemType = feedback.problemType.toRequestBody(),
-            problemDesc = feedback.problemDesc.toRequestBody(),
-            date = feedback.date.toRequestBody(),
-            userId = feedback.user_id.toString().toRequestBody(),
-            imagePart = imageParts,
-            filePart = fileParts
+            deviceId,
+            feedback.device_used.toRequestBody(),
+            feedback.device_model.toRequestBody(),
+            feedback.device_os_version.toRequestBody(),
+            feedback.app_version.toRequestBody(),
+            feedback.connectedDevice.toRequestBody(),
+            feedback.systemState.toRequestBody(),
+            feedback.problem_type.toRequestBody(),
+            feedback.comment.toRequestBody(),
+            feedback.category.toRequestBody(),
+            feedback.user_id.toString().toRequestBody(),
+            imageParts,
+            fileParts
         )
 }

@@ -1,5 +1,6 @@
 package app.repository.coroutines
 
+import com.miravio.data.repository.implementation.DeviceRepositoryImpl
 import com.google.gson.JsonObject
 
 /**
@@ -9,5 +10,5 @@ internal suspend fun DeviceRepositoryImpl.updateUserCountry(): Any? {
     // The request is sent with an empty JSON body
     val body = JsonObject()
 
-    return apiService.postCountryChange(body)
+    return apiService.postChangeCountry(body)
 }

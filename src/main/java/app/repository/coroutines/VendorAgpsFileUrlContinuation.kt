@@ -1,5 +1,7 @@
 package app.repository.coroutines
 
+import com.miravio.data.repository.implementation.DeviceRepositoryImpl
+
 /**
  * Fetches the AGPS file link from a fixed path without device arguments.
  */

@@ -1,5 +1,6 @@
 package app.repository.coroutines
 
+import com.miravio.data.repository.implementation.DeviceRepositoryImpl
 import com.google.gson.JsonObject as o
 
 // Suspend lambda body of DeviceRepositoryImpl.getWatchOnlineMigration
@@ -9,6 +10,6 @@ class WatchOnlineMigration(
 ) {
     suspend operator fun invoke(): Any? {
         // Targets the app-eks host rather than app; the body is passed as given.
-        return repository.apiService.postWatchMigration("https://app-eks.example/user_detail/watch/migration", body)
+        return repository.apiService.postWatchOnlineMigration("https://app-eks.example/user_detail/watch/migration", body)
     }
 }

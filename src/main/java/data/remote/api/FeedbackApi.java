@@ -1,67 +1,107 @@
 package data.remote.api;
 
+import com.google.gson.JsonObject;
+import com.miravio.data.model.ChangeCountryResponse;
 import com.miravio.data.model.Feedback;
-import com.google.gson.o;
+import com.miravio.data.model.NotificationApp;
+import com.miravio.data.model.warranty.MarketPlace;
+import com.miravio.data.remote.base.Resource;
+import com.miravio.data.remote.response.AgpsFileResponse;
+import com.miravio.data.remote.response.BaseApiResponse;
+import com.miravio.data.remote.response.BaseApiResponseData;
+import com.miravio.data.remote.response.DeviceFeatureResponse;
+import com.miravio.data.remote.response.DeviceListResponse;
+import com.miravio.data.remote.response.UpdateResponse;
+import com.miravio.data.remote.response.WarrantyWatchesResponse;
+import com.miravio.data.remote.response.WatchOnlineMigrationResponse;
+import com.miravio.data.remote.response.WatchTokenResponse;
+import com.miravio.data.remote.response.Watchface2;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.i_2;
-import kotlinx.coroutines.flow.n_2;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlinx.coroutines.flow.Flow;
 
+/**
+ * The watches (DeviceRepositoryImpl): the user's devices and their features, firmware, warranty,
+ * feedback, the watch token and the apps whose notifications the watch shows.
+ */
 public interface FeedbackApi {
-    i_2 archiveFeedback(o jsonObject, Continuation continuation);
+    /** Registers the watch's warranty. */
+    Flow<Resource<BaseApiResponse<String>>> archiveFeedback(JsonObject jsonObject);
 
-    i_2 clearFeedbackDrafts(Continuation continuation);
+    /** The marketplaces a watch may be bought from, as the warranty form lists them. */
+    Flow<Resource<BaseApiResponseData<List<String>>>> clearFeedbackDrafts();
 
     /**
      * Deletion takes an int id but fetchFeedbackById takes a String, so callers must convert the
      * same id between the two forms.
+     * The features of a device.
      */
-    i_2 deleteFeedback(int feedbackId, Continuation continuation);
+    Flow<Resource<BaseApiResponse<DeviceFeatureResponse>>> deleteFeedback(int feedbackId);
 
-    i_2 editFeedback(o jsonObject, Continuation continuation);
+    /** Saves the logs of a failed pairing. */
+    Flow<Resource<BaseApiResponse<Object>>> editFeedback(JsonObject jsonObject);
 
-    i_2 fetchFeedbackById(String feedbackId, Continuation continuation);
+    /** Whether the server holds a token for the watch at an address. */
+    Flow<Resource<BaseApiResponse<WatchTokenResponse>>> fetchFeedbackById(String feedbackId);
 
-    i_2 fetchFeedbackList(Continuation continuation);
+    /** Updates the user's country. */
+    Flow<Resource<BaseApiResponse<ChangeCountryResponse>>> fetchFeedbackList();
 
-    i_2 fetchFeedbackStatus(Continuation continuation);
+    /** The watches a warranty may be registered for. */
+    Flow<Resource<BaseApiResponseData<List<WarrantyWatchesResponse>>>> fetchFeedbackStatus();
 
-    i_2 fetchFeedbackSummary(Continuation continuation);
+    /** The complaint channels (marketplaces). */
+    Flow<Resource<BaseApiResponseData<List<MarketPlace>>>> fetchFeedbackSummary();
 
-    i_2 fetchFeedbackTypes(Continuation continuation);
+    /** The link of the watch's A-GPS file. */
+    Flow<Resource<BaseApiResponse<AgpsFileResponse>>> fetchFeedbackTypes();
 
-    n_2 observeFeedback();
+    /** The user's watches. */
+    Flow<Resource<BaseApiResponse<DeviceListResponse>>> observeFeedback();
 
-    n_2 observeFeedbackCount();
+    /** Watch faces to suggest, from the cache while it is fresh. */
+    Flow<Resource<BaseApiResponse<List<Watchface2>>>> observeFeedbackCount();
 
     /**
      * The list-taking observe, save and filter calls return without suspending.
+     * Whether calls and SMS are on, and the watch's apps that the given apps turn on.
      */
-    n_2 observeFeedbackDrafts(List drafts);
+    Flow<Triple<Boolean, Boolean, List<NotificationApp>>> observeFeedbackDrafts(List<NotificationApp> drafts);
 
-    i_2 rateFeedback(o jsonObject, Continuation continuation);
+    /** The firmware versions for the watch of the body. */
+    Flow<Resource<BaseApiResponseData<UpdateResponse>>> rateFeedback(JsonObject jsonObject);
 
-    i_2 reportFeedback(o jsonObject, Continuation continuation);
+    /** The latest firmware for the watch of the body. */
+    Flow<Resource<BaseApiResponseData<UpdateResponse>>> reportFeedback(JsonObject jsonObject);
 
-    n_2 saveFeedbackSelection(List list, ArrayList selection);
+    /** The installed apps (list) the watch can show, the enabled ones (selection) first. */
+    Flow<Pair<List<NotificationApp>, List<NotificationApp>>> saveFeedbackSelection(List<NotificationApp> list, ArrayList<NotificationApp> selection);
 
-    i_2 searchFeedback(String query, Continuation continuation);
+    /** Drops the watch token on the server. */
+    Flow<Resource<BaseApiResponseData<Object>>> searchFeedback(String query);
 
-    i_2 sendFeedbackReply(o jsonObject, Continuation continuation);
+    /** Replies to a feedback. */
+    Flow<Resource<BaseApiResponseData<String>>> sendFeedbackReply(JsonObject jsonObject);
 
-    n_2 setFeedbackFilter(ArrayList filters, boolean enabled);
+    /** The given apps the watch can show, each turned on or off. */
+    Flow<List<NotificationApp>> setFeedbackFilter(ArrayList<NotificationApp> filters, boolean enabled);
 
-    i_2 submitFeedback(o jsonObject, Continuation continuation);
+    /** Sends a feedback of the default kind. */
+    Flow<Resource<BaseApiResponseData<String>>> submitFeedback(JsonObject jsonObject);
 
-    i_2 syncFeedback(Continuation continuation);
+    /** The user's watches. */
+    Flow<Resource<BaseApiResponse<DeviceListResponse>>> syncFeedback();
 
     /**
      * The Integer value is boxed and may be null, unlike the int ids elsewhere in this interface.
+     * Sends a feedback with its device id (value, may be null).
      */
-    i_2 updateFeedback(Feedback feedback, Integer value, Continuation continuation);
+    Flow<Resource<BaseApiResponse<Object>>> updateFeedback(Feedback feedback, Integer value);
 
-    i_2 uploadFeedback(o jsonObject, Continuation continuation);
+    /** Moves the user's watch to the online store. */
+    Flow<Resource<BaseApiResponse<WatchOnlineMigrationResponse>>> uploadFeedback(JsonObject jsonObject);
 }

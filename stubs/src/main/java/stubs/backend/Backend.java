@@ -104,6 +104,7 @@ public final class Backend {
         FeedRoutes.register(this);
         FriendsRoutes.register(this);
         RewardsRoutes.register(this);
+        DeviceRoutes.register(this);
         server.start();
     }
 

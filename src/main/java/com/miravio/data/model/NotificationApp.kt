@@ -1,5 +1,6 @@
 package com.miravio.data.model
 
+import com.lordatec.enums.ApplicationType
 import android.graphics.drawable.Drawable
 import android.os.Parcelable
 import kotlinx.parcelize.IgnoredOnParcel
@@ -12,7 +13,8 @@ import kotlinx.parcelize.Parcelize
 data class NotificationApp(
     var appDisplayName: String = "",
     var appPackageName: String? = null,
-    var isEnabled: Boolean = false
+    var isEnabled: Boolean = false,
+    var appCode: ApplicationType = ApplicationType.OTHER
 ) : Parcelable {
     @IgnoredOnParcel
     @Transient

@@ -51,7 +51,7 @@ internal fun DeviceRepositoryImpl.recentWatchFaceFlow(): Flow<Resource<BaseApiRe
         cacheResult.collect {
             when (it) {
                 is DataResult.Success -> {
-                    val cached = it.data
+                    val cached = it.value
                     if (cached != null) {
                         data = cached
                     }
@@ -63,9 +63,9 @@ internal fun DeviceRepositoryImpl.recentWatchFaceFlow(): Flow<Resource<BaseApiRe
 
         // The network is hit only when the cache produced no list.
         if (data == null) {
-            val serverResult = safeApiCall(context) {
+            val serverResult = safeApiCall(dispatcher) {
                 apiService.getWatchfaceListAlt(
-                    url = "https://api.wearables.example/watch_faces/v2/random_list",
+                    "https://api.wearables.example/watch_faces/v2/random_list",
                 )
             }
 
@@ -133,7 +133,7 @@ internal fun DeviceRepositoryImpl.recentWatchFaceFlow(): Flow<Resource<BaseApiRe
                             emit(
                                 Resource.Success(
                                     BaseApiResponse(
-                                        status = "",
+                                        message = "",
                                         data = data
                                     )
                                 )
@@ -149,7 +149,7 @@ internal fun DeviceRepositoryImpl.recentWatchFaceFlow(): Flow<Resource<BaseApiRe
             emit(
                 Resource.Success(
                     BaseApiResponse(
-                        status = "",
+                        message = "",
                         data = data
                     )
                 )

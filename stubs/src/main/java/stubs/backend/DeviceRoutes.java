@@ -1,0 +1,65 @@
+package stubs.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+/**
+ * The watches each user registered (what the app sent for each), and the watch token kept for a
+ * watch's address; dropping the token removes that watch.
+ */
+final class DeviceRoutes {
+    private DeviceRoutes() {
+    }
+
+    static void register(Backend backend) {
+        Map<Integer, List<JsonObject>> devices = new LinkedHashMap<>();
+        Map<String, String> tokens = new LinkedHashMap<>();
+        int[] nextId = {1};
+
+        backend.route("POST", "/user_detail/watch/devices/create", request -> {
+            JsonObject device = request.body.deepCopy();
+            device.addProperty("id", nextId[0]++);
+            devices.computeIfAbsent(request.user().get("id").getAsInt(), id -> new ArrayList<>()).add(device);
+            JsonObject data = new JsonObject();
+            data.add("device_id", device.get("id"));
+            data.addProperty("message", "Device saved");
+            return data;
+        });
+
+        backend.route("GET", "/user_detail/watch/devices/list", request -> {
+            JsonArray list = new JsonArray();
+            devices.getOrDefault(request.user().get("id").getAsInt(), new ArrayList<>()).forEach(list::add);
+            JsonObject data = new JsonObject();
+            data.add("devices", list);
+            return data;
+        });
+
+        backend.route("POST", "/user_detail/watch/watch-token", request -> {
+            request.user();
+            String address = request.string("address");
+            if (address == null || address.isEmpty()) {
+                throw new Backend.Failure(422, "The watch's address is required");
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("watch_token", tokens.computeIfAbsent(address, key -> UUID.randomUUID().toString()));
+            return data;
+        });
+
+        backend.route("POST", "/user_detail/watch/remove", request -> {
+            int me = request.user().get("id").getAsInt();
+            String token = request.string("token");
+            String address = tokens.entrySet().stream().filter(entry -> entry.getValue().equals(token))
+                    .map(Map.Entry::getKey).findFirst().orElseThrow(() -> new Backend.Failure(404, "No watch has this token"));
+            tokens.remove(address);
+            devices.getOrDefault(me, new ArrayList<>()).removeIf(device ->
+                    device.has("address") && address.equals(device.get("address").getAsString()));
+            return null;
+        });
+    }
+}
