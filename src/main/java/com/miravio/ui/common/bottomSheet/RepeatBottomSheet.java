@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import app.challenge.adapter.ActionClickListener;
 import app.challenge.adapter.ClickDispatcher2;
 import app.leaderboard.FragmentClickListener;
 
@@ -56,31 +55,31 @@ public final class RepeatBottomSheet extends Hilt_RepeatBottomSheet<ButtonPanelB
     public final void setupClickListeners() {
         x3.a_2 viewBinding = this.binding;
         j_2.d(viewBinding);
-        ((ButtonPanelBinding) viewBinding).primaryButton.setOnClickListener(new ClickDispatcher2(this, 1));
+        ((ButtonPanelBinding) viewBinding).negativeButton.setOnClickListener(new ClickDispatcher2(this, 1));
         x3.a_2 viewBinding2 = this.binding;
         j_2.d(viewBinding2);
-        ((ButtonPanelBinding) viewBinding2).secondaryButton.setOnClickListener(new ActionClickListener(this, 2));
+        ((ButtonPanelBinding) viewBinding2).positiveButton.setOnClickListener(new app.challenge.adapter.FragmentClickListener(this, 2));
         x3.a_2 viewBinding3 = this.binding;
         j_2.d(viewBinding3);
-        ((ButtonPanelBinding) viewBinding3).layoutWeek.bMon.setOnClickListener(this.dayClickListener);
+        ((ButtonPanelBinding) viewBinding3).panel.subtitle.setOnClickListener(this.dayClickListener);
         x3.a_2 viewBinding4 = this.binding;
         j_2.d(viewBinding4);
-        ((ButtonPanelBinding) viewBinding4).layoutWeek.bTues.setOnClickListener(this.dayClickListener);
+        ((ButtonPanelBinding) viewBinding4).panel.description.setOnClickListener(this.dayClickListener);
         x3.a_2 viewBinding5 = this.binding;
         j_2.d(viewBinding5);
-        ((ButtonPanelBinding) viewBinding5).layoutWeek.bWed.setOnClickListener(this.dayClickListener);
+        ((ButtonPanelBinding) viewBinding5).panel.footer.setOnClickListener(this.dayClickListener);
         x3.a_2 viewBinding6 = this.binding;
         j_2.d(viewBinding6);
-        ((ButtonPanelBinding) viewBinding6).layoutWeek.bThurs.setOnClickListener(this.dayClickListener);
+        ((ButtonPanelBinding) viewBinding6).panel.caption.setOnClickListener(this.dayClickListener);
         x3.a_2 viewBinding7 = this.binding;
         j_2.d(viewBinding7);
-        ((ButtonPanelBinding) viewBinding7).layoutWeek.bFri.setOnClickListener(this.dayClickListener);
+        ((ButtonPanelBinding) viewBinding7).panel.title.setOnClickListener(this.dayClickListener);
         x3.a_2 viewBinding8 = this.binding;
         j_2.d(viewBinding8);
-        ((ButtonPanelBinding) viewBinding8).layoutWeek.bSat.setOnClickListener(this.dayClickListener);
+        ((ButtonPanelBinding) viewBinding8).panel.hint.setOnClickListener(this.dayClickListener);
         x3.a_2 viewBinding9 = this.binding;
         j_2.d(viewBinding9);
-        ((ButtonPanelBinding) viewBinding9).layoutWeek.bSun.setOnClickListener(this.dayClickListener);
+        ((ButtonPanelBinding) viewBinding9).panel.label.setOnClickListener(this.dayClickListener);
     }
 
     @Override
@@ -129,7 +128,7 @@ public final class RepeatBottomSheet extends Hilt_RepeatBottomSheet<ButtonPanelB
         @Override
         public final Object invoke() {
             // The order must stay Monday to Sunday to match selectedDays and the argument array.
-            return a_2.P(new TextView[]{((ButtonPanelBinding) RepeatBottomSheet.this.binding).layoutWeek.bMon, ((ButtonPanelBinding) RepeatBottomSheet.this.binding).layoutWeek.bTues, ((ButtonPanelBinding) RepeatBottomSheet.this.binding).layoutWeek.bWed, ((ButtonPanelBinding) RepeatBottomSheet.this.binding).layoutWeek.bThurs, ((ButtonPanelBinding) RepeatBottomSheet.this.binding).layoutWeek.bFri, ((ButtonPanelBinding) RepeatBottomSheet.this.binding).layoutWeek.bSat, ((ButtonPanelBinding) RepeatBottomSheet.this.binding).layoutWeek.bSun});
+            return a_2.P(new TextView[]{((ButtonPanelBinding) RepeatBottomSheet.this.binding).panel.subtitle, ((ButtonPanelBinding) RepeatBottomSheet.this.binding).panel.description, ((ButtonPanelBinding) RepeatBottomSheet.this.binding).panel.footer, ((ButtonPanelBinding) RepeatBottomSheet.this.binding).panel.caption, ((ButtonPanelBinding) RepeatBottomSheet.this.binding).panel.title, ((ButtonPanelBinding) RepeatBottomSheet.this.binding).panel.hint, ((ButtonPanelBinding) RepeatBottomSheet.this.binding).panel.label});
         }
     }
 }
