@@ -1,8 +1,11 @@
 package app.injection;
 
+import app.dashboard.summary.Callback;
 import app.handlers.SimpleCallback;
+import app.steps.StepsDetailsVisitor;
 
 import com.miravio.ui.common.bottomSheet.ValueSelectorBottomSheet;
+import com.miravio.ui.dashboard.graphs.steps.StepsDetailsFragment;
 
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -17,7 +20,8 @@ import ui.bottomsheet.ValueSelectedCallback;
  * ModuleBundle builds this component.
  */
 public final class PartialFragmentComponent implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent,
-        SimpleCallback, ValueSelectedCallback {
+        SimpleCallback, ValueSelectedCallback,
+        Callback, StepsDetailsVisitor {
     public final AppComponent componentImpl;
     public final ActivityInjectorImpl extraProvider;
 
@@ -44,5 +48,17 @@ public final class PartialFragmentComponent implements FragmentComponent, Defaul
      */
     @Override
     public final void onValueSelected(ValueSelectorBottomSheet valueSelectorBottomSheet) {
+    }
+
+    /**
+     * SummaryFragment: no fields.
+     */
+    @Override
+    public final void onComplete() {
+    }
+
+    @Override
+    public final void bindStepsDetails(StepsDetailsFragment stepsDetailsFragment) {
+        stepsDetailsFragment.localDataStore = componentImpl.localDataStoreProvider.get();
     }
 }

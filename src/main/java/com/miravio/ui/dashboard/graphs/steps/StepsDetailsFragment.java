@@ -1,0 +1,113 @@
+package com.miravio.ui.dashboard.graphs.steps;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.databinding.LabelDividerBinding;
+import app.databinding.MainPagerBinding;
+import app.databinding.StepsFragmentBinding;
+import app.steps.StepsPageChangeListener;
+import app.storage.AppPreferences;
+
+import com.miravio.R;
+import com.miravio.data.remote.response.GraphHighlightResponse;
+import com.miravio.ui.common.MessageDisplayMode;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
+/**
+ * The details of the day's steps, distance or calories (the "type" argument): the value against the
+ * goal, the highlights of the user's activity and the graph intervals (day, week, month, year).
+ */
+@AndroidEntryPoint
+public final class StepsDetailsFragment extends Hilt_StepsDetailsFragment<StepsFragmentBinding> {
+    public static final int DEFAULT_POSITION = 0;
+
+    public AppPreferences localDataStore;
+
+    private StepsDetailsViewModel viewModel;
+
+    /** Inflates fragment_steps_details. */
+    public static final class Inflater implements e40.q_2<LayoutInflater, ViewGroup, Boolean, StepsFragmentBinding> {
+        public static final Inflater INSTANCE = new Inflater();
+
+        @Override
+        public StepsFragmentBinding invoke(LayoutInflater inflater, ViewGroup parent, Boolean attach) {
+            return DataBindingUtil.inflate(inflater, R.layout.fragment_steps_details, parent, attach);
+        }
+    }
+
+    public StepsDetailsFragment() {
+        super(Inflater.INSTANCE);
+    }
+
+    public final StepsDetailsViewModel getViewModel() {
+        if (viewModel == null) {
+            viewModel = new ViewModelProvider(this).get(StepsDetailsViewModel.class);
+        }
+        return viewModel;
+    }
+
+    @Override
+    public final void initViews() {
+        MainPagerBinding binding = this.binding;
+        Bundle arguments = getArguments();
+        getViewModel().setType(arguments != null ? arguments.getString("type") : null);
+        switch (getViewModel().historyType) {
+            case Distance:
+                binding.subtitleText.setText(R.string.text_distance);
+                break;
+            case Calories:
+                binding.subtitleText.setText(R.string.text_calories);
+                break;
+            default:
+                binding.subtitleText.setText(R.string.text_steps);
+                break;
+        }
+        binding.backButton.setOnClickListener(view -> navigateUp());
+        LabelDividerBinding[] tabs = {binding.fourthTab, binding.sixthTab, binding.fifthTab, binding.seventhTab};
+        int[] labels = {R.string.text_graph_day, R.string.text_graph_week, R.string.text_graph_month, R.string.text_graph_year};
+        for (int i = 0; i < tabs.length; i++) {
+            GraphInterval interval = GraphInterval.values()[i];
+            tabs[i].tvLabel.setText(labels[i]);
+            tabs[i].getRoot().setOnClickListener(view -> getViewModel().graphInterval.setValue(interval));
+        }
+        binding.pager.registerOnPageChangeCallback(new StepsPageChangeListener(this));
+    }
+
+    @Override
+    public final void observeViewModel() {
+        StepsDetailsViewModel viewModel = getViewModel();
+        viewModel.value.observe(getViewLifecycleOwner(), value -> this.binding.tabIndicator.titleView.setText(value));
+        viewModel.highlights.observe(getViewLifecycleOwner(), this::showHighlights);
+        viewModel.graphInterval.observe(getViewLifecycleOwner(), interval -> {
+            LabelDividerBinding[] tabs = {this.binding.fourthTab, this.binding.sixthTab, this.binding.fifthTab, this.binding.seventhTab};
+            for (int i = 0; i < tabs.length; i++) {
+                tabs[i].divider.setVisibility(i == interval.ordinal() ? android.view.View.VISIBLE : android.view.View.INVISIBLE);
+            }
+        });
+        viewModel.loading.observe(getViewLifecycleOwner(), loading -> getSplashView().setLoading(loading));
+        viewModel.messageLiveData.observe(getViewLifecycleOwner(), message -> {
+            String text = message.takeValue();
+            if (text != null && !text.isEmpty()) {
+                getSplashView().showMessage(text, MessageDisplayMode.TOAST);
+            }
+        });
+        viewModel.refresh();
+    }
+
+    /** The highlights of the user's activity, one a card. */
+    public final void showHighlights(GraphHighlightResponse response) {
+        if (response == null || response.getHighlights() == null || this.binding == null) {
+            return;
+        }
+        app.databinding.StatsBaseBinding[] cards = {this.binding.firstTab, this.binding.secondTab, this.binding.thirdTab};
+        for (int i = 0; i < cards.length; i++) {
+            cards[i].mStatOne.setText(i < response.getHighlights().size() ? response.getHighlights().get(i) : "");
+        }
+    }
+}
