@@ -1,17 +1,29 @@
 package app.injection;
 
 import app.dashboard.summary.Callback;
+import app.heartrate.history.HeartRateDetailsListener;
+import app.melsafen.SleepDetailsCallback;
 import app.handlers.SimpleCallback;
 import app.steps.StepsDetailsVisitor;
+import app.stress2.StressDetailsBinder;
 
 import com.miravio.ui.common.bottomSheet.ValueSelectorBottomSheet;
+import com.miravio.ui.dashboard.graphs.bloodOxygen.BloodOxygenDetailsFragment;
+import com.miravio.ui.dashboard.graphs.hr.HeartRateDetailsFragment;
+import com.miravio.ui.dashboard.graphs.sleep.SleepDetailsFragment;
 import com.miravio.ui.dashboard.graphs.steps.StepsDetailsFragment;
+import com.miravio.ui.dashboard.graphs.stress.StressDetailsFragment;
+import com.miravio.ui.dashboard.graphs.temperature.BodyTemperatureDetailsFragment;
 
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
 
+import dashboard.bloodoxygen.BloodOxygenFragmentBinder;
+
 import ui.bottomsheet.ValueSelectedCallback;
+
+import zenradex.BodyTemperatureDetailsCallback;
 
 /**
  * The component of one fragment for the screens in the build: it implements the injector that each
@@ -21,7 +33,8 @@ import ui.bottomsheet.ValueSelectedCallback;
  */
 public final class PartialFragmentComponent implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent,
         SimpleCallback, ValueSelectedCallback,
-        Callback, StepsDetailsVisitor {
+        Callback, StepsDetailsVisitor, HeartRateDetailsListener, SleepDetailsCallback, BloodOxygenFragmentBinder, StressDetailsBinder,
+        BodyTemperatureDetailsCallback {
     public final AppComponent componentImpl;
     public final ActivityInjectorImpl extraProvider;
 
@@ -60,5 +73,34 @@ public final class PartialFragmentComponent implements FragmentComponent, Defaul
     @Override
     public final void bindStepsDetails(StepsDetailsFragment stepsDetailsFragment) {
         stepsDetailsFragment.localDataStore = componentImpl.localDataStoreProvider.get();
+    }
+
+    @Override
+    public final void onHeartRateDetailsReady(HeartRateDetailsFragment heartRateDetailsFragment) {
+        heartRateDetailsFragment.localDataStore = componentImpl.localDataStoreProvider.get();
+    }
+
+    /**
+     * The sleep helper has no provider yet (FragmentFieldInjector makes it with
+     * AppComponent.createSleepHelper); the dimensions are read through DimenUtils' static methods.
+     */
+    @Override
+    public final void inject(SleepDetailsFragment sleepDetailsFragment) {
+        sleepDetailsFragment.localDataStore = componentImpl.localDataStoreProvider.get();
+    }
+
+    @Override
+    public final void bind(BloodOxygenDetailsFragment bloodOxygenDetailsFragment) {
+        bloodOxygenDetailsFragment.localDataStore = componentImpl.localDataStoreProvider.get();
+    }
+
+    @Override
+    public final void bindDetails(StressDetailsFragment stressDetailsFragment) {
+        stressDetailsFragment.localDataStore = componentImpl.localDataStoreProvider.get();
+    }
+
+    @Override
+    public final void onBodyTemperatureDetailsReady(BodyTemperatureDetailsFragment bodyTemperatureDetailsFragment) {
+        bodyTemperatureDetailsFragment.localDataStore = componentImpl.localDataStoreProvider.get();
     }
 }

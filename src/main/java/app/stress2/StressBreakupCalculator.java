@@ -22,7 +22,7 @@ import y30.i_2;
  * total on the view model.
  */
 @y30.e_2(c = "com.miravio.ui.dashboard.graphs.stress.StressDetailsFragment$setGraphAdapter$1$onPageSelected$1$1", f = "StressDetailsFragment.kt", l = {}, m = "invokeSuspend")
-public final class StressBreakupCalculator extends i_2 implements p_2 {
+public final class StressBreakupCalculator extends i_2 implements p_2<Object, Object, Object> {
     public final StressDetailsFragment fragment;
     public final StressHistory history;
 
@@ -40,7 +40,7 @@ public final class StressBreakupCalculator extends i_2 implements p_2 {
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((StressBreakupCalculator) create((z_2) coroutineScope, (d_2) continuation)).invokeSuspend(o.a);
+        return ((StressBreakupCalculator) (Object) create((z_2) coroutineScope, (d_2) continuation)).invokeSuspend(o.a);
     }
 
     @Override

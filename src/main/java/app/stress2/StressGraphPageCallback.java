@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * Page-change callback for the stress graph pager; it only acts while the selected interval is
  * DAY.
  */
-public final class StressGraphPageCallback extends ViewPager2.e_2 {
+public final class StressGraphPageCallback extends ViewPager2.OnPageChangeCallback {
     public final StressDetailsFragment fragment;
 
     public StressGraphPageCallback(StressDetailsFragment stressDetailsFragment) {
@@ -22,7 +22,7 @@ public final class StressGraphPageCallback extends ViewPager2.e_2 {
 
     // On page selection in day view, recomputes the stress breakup for the selected day
     @Override
-    public final void c(int position) {
+    public final void onPageSelected(int position) {
         StressHistory stressHistory;
         ArrayList<StressHistory> history;
         int stressRequest = StressDetailsFragment.STRESS_REQUEST;

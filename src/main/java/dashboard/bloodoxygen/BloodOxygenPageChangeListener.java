@@ -21,7 +21,7 @@ public final class BloodOxygenPageChangeListener extends ViewPager2.OnPageChange
 
     // In day view, passes the count of the reading at the given page to the view model.
     @Override
-    public final void c(int position) {
+    public final void onPageSelected(int position) {
         // Outside day view, page changes leave the selected count untouched.
         if (this.fragment.getViewModel().graphInterval.getValue() == GraphInterval.DAY) {
             BoHistoryResponse value = this.fragment.getViewModel().historyResponse.getValue();

@@ -48,9 +48,16 @@ class SleepDetailsViewModel(
     @JvmField
     val loading = MutableLiveData<Boolean>()
 
+    /** Last night's sleep and its stages. */
     fun loadSleepDetails() {
         viewModelScope.launch { SleepHistoryLoader() }
+    }
+
+    fun loadHighlights() {
         viewModelScope.launch { HighlightsLoader() }
+    }
+
+    fun loadSleepBlogs() {
         viewModelScope.launch { SleepBlogsLoader() }
     }
 

@@ -1,11 +1,5 @@
 package com.miravio.ui.dashboard.graphs.sleep;
 
-import androidx.lifecycle.ViewModelKt;
-
-import app.melsafen.HighlightsLoader;
-
-import n40.f_2;
-
 import ui.error.ActionListener;
 
 public final class SleepRetryListener implements ActionListener {
@@ -23,8 +17,7 @@ public final class SleepRetryListener implements ActionListener {
         // Details reload on every retry. Highlights load only while none are held yet, so a retry
         // does not fetch them again.
         if (viewModel.highlights.getValue() == null) {
-            f_2.b(ViewModelKt.getViewModelScope(viewModel), null, new HighlightsLoader(viewModel,
-                    null), 3);
+            viewModel.loadHighlights();
         }
     }
 

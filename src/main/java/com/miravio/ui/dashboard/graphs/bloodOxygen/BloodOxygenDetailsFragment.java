@@ -1,0 +1,94 @@
+package com.miravio.ui.dashboard.graphs.bloodOxygen;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.databinding.HealthDetailBinding;
+import app.maputil.DimenUtils;
+import com.miravio.util.ImageUtil;
+import dashboard.bloodoxygen.BloodOxygenPageChangeListener;
+import app.databinding.LabelDividerBinding;
+import app.storage.AppPreferences;
+
+import com.miravio.R;
+import com.miravio.ui.common.MessageDisplayMode;
+import com.miravio.ui.dashboard.graphs.steps.GraphInterval;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
+/**
+ * The details of the user's blood oxygen: the readings of the interval shown (day, week, month,
+ * year) and how many were taken on the entry selected in its graph.
+ */
+@AndroidEntryPoint
+public final class BloodOxygenDetailsFragment extends Hilt_BloodOxygenDetailsFragment<HealthDetailBinding> {
+
+    public DimenUtils dimenUtils;
+
+    public ImageUtil imageUtil;
+
+    public AppPreferences localDataStore;
+
+    private BloodOxygenDetailsViewModel viewModel;
+
+    /** Inflates fragment_blood_oxygen_details. */
+    public static final class Inflater implements functions.Function3<LayoutInflater, ViewGroup, Boolean, HealthDetailBinding> {
+        public static final Inflater INSTANCE = new Inflater();
+
+        @Override
+        public HealthDetailBinding invoke(LayoutInflater inflater, ViewGroup parent, Boolean attach) {
+            return DataBindingUtil.inflate(inflater, R.layout.fragment_blood_oxygen_details, parent, attach);
+        }
+    }
+
+    public BloodOxygenDetailsFragment() {
+        super(Inflater.INSTANCE);
+    }
+
+    public final BloodOxygenDetailsViewModel getViewModel() {
+        if (viewModel == null) {
+            viewModel = new ViewModelProvider(this).get(BloodOxygenDetailsViewModel.class);
+        }
+        return viewModel;
+    }
+
+    /** The tabs of the graph's intervals: day, week, month and year. */
+    private LabelDividerBinding[] tabs() {
+        return new LabelDividerBinding[]{this.binding.firstInclude, this.binding.thirdInclude, this.binding.secondInclude, this.binding.fourthInclude};
+    }
+
+    @Override
+    public final void initViews() {
+        this.binding.backButton.setOnClickListener(view -> navigateUp());
+        LabelDividerBinding[] tabs = tabs();
+        int[] labels = {R.string.text_graph_day, R.string.text_graph_week, R.string.text_graph_month, R.string.text_graph_year};
+        for (int i = 0; i < tabs.length; i++) {
+            GraphInterval interval = GraphInterval.values()[i];
+            tabs[i].tvLabel.setText(labels[i]);
+            tabs[i].getRoot().setOnClickListener(view -> getViewModel().graphInterval.setValue(interval));
+        }
+        this.binding.viewPager.registerOnPageChangeCallback(new BloodOxygenPageChangeListener(this));
+    }
+
+    @Override
+    public final void observeViewModel() {
+        BloodOxygenDetailsViewModel viewModel = getViewModel();
+        viewModel.graphInterval.observe(getViewLifecycleOwner(), interval -> {
+            LabelDividerBinding[] tabs = tabs();
+            for (int i = 0; i < tabs.length; i++) {
+                tabs[i].divider.setVisibility(i == interval.ordinal() ? View.VISIBLE : View.INVISIBLE);
+            }
+        });
+        viewModel.messageLiveData.observe(getViewLifecycleOwner(), message -> {
+            String text = message.takeValue();
+            if (text != null && !text.isEmpty()) {
+                getSplashView().showMessage(text, MessageDisplayMode.TOAST);
+            }
+        });
+        viewModel.selectedCount.observe(getViewLifecycleOwner(), count -> this.binding.headerInclude.subtitleText.setText(String.valueOf(count)));
+    }
+}

@@ -1,0 +1,98 @@
+package com.miravio.ui.dashboard.graphs.hr;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.databinding.HeartRateHistoryBinding;
+import com.miravio.data.remote.response.history.HrBreakup;
+import app.databinding.LabelDividerBinding;
+import app.storage.AppPreferences;
+
+import com.miravio.R;
+import com.miravio.ui.common.MessageDisplayMode;
+import com.miravio.ui.dashboard.graphs.steps.GraphInterval;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
+/**
+ * The details of the day's heart rate, from the readings stored from the watch: its average and
+ * its range, and the graph intervals (day, week, month, year).
+ */
+@AndroidEntryPoint
+public final class HeartRateDetailsFragment extends Hilt_HeartRateDetailsFragment<HeartRateHistoryBinding> {
+
+    public AppPreferences localDataStore;
+
+    private HeartRateDetailsViewModel viewModel;
+
+    /** Inflates fragment_heart_rate_details. */
+    public static final class Inflater implements functions.Function3<LayoutInflater, ViewGroup, Boolean, HeartRateHistoryBinding> {
+        public static final Inflater INSTANCE = new Inflater();
+
+        @Override
+        public HeartRateHistoryBinding invoke(LayoutInflater inflater, ViewGroup parent, Boolean attach) {
+            return DataBindingUtil.inflate(inflater, R.layout.fragment_heart_rate_details, parent, attach);
+        }
+    }
+
+    public HeartRateDetailsFragment() {
+        super(Inflater.INSTANCE);
+    }
+
+    public final HeartRateDetailsViewModel getViewModel() {
+        if (viewModel == null) {
+            viewModel = new ViewModelProvider(this).get(HeartRateDetailsViewModel.class);
+        }
+        return viewModel;
+    }
+
+    /** The tabs of the graph's intervals: day, week, month and year. */
+    private LabelDividerBinding[] tabs() {
+        return new LabelDividerBinding[]{this.binding.itemInclude1, this.binding.itemInclude3, this.binding.itemInclude2, this.binding.itemInclude4};
+    }
+
+    @Override
+    public final void initViews() {
+        this.binding.backButton.setOnClickListener(view -> navigateUp());
+        LabelDividerBinding[] tabs = tabs();
+        int[] labels = {R.string.text_graph_day, R.string.text_graph_week, R.string.text_graph_month, R.string.text_graph_year};
+        for (int i = 0; i < tabs.length; i++) {
+            GraphInterval interval = GraphInterval.values()[i];
+            tabs[i].tvLabel.setText(labels[i]);
+            tabs[i].getRoot().setOnClickListener(view -> getViewModel().graphIntervalLiveData.setValue(interval));
+        }
+    }
+
+    @Override
+    public final void observeViewModel() {
+        HeartRateDetailsViewModel viewModel = getViewModel();
+        viewModel.graphIntervalLiveData.observe(getViewLifecycleOwner(), interval -> {
+            LabelDividerBinding[] tabs = tabs();
+            for (int i = 0; i < tabs.length; i++) {
+                tabs[i].divider.setVisibility(i == interval.ordinal() ? View.VISIBLE : View.INVISIBLE);
+            }
+            showBreakup(getViewModel().heartRateBreakup);
+        });
+        viewModel.messageLiveData.observe(getViewLifecycleOwner(), message -> {
+            String text = message.takeValue();
+            if (text != null && !text.isEmpty()) {
+                getSplashView().showMessage(text, MessageDisplayMode.TOAST);
+            }
+        });
+        viewModel.refresh();
+    }
+
+    /** The average of the day, and its lowest and highest reading. */
+    public final void showBreakup(HrBreakup breakup) {
+        if (breakup == null || this.binding == null) {
+            return;
+        }
+        this.binding.cardInclude.titleText.setText(getString(R.string.text_bpm_value, breakup.getAvg() != null ? breakup.getAvg() : 0));
+        this.binding.cardInclude.subtitleText.setText((breakup.getMin() != null ? breakup.getMin() : 0) + " - "
+                + (breakup.getMax() != null ? breakup.getMax() : 0));
+    }
+}

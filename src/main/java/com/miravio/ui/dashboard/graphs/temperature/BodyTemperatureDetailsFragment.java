@@ -1,0 +1,85 @@
+package com.miravio.ui.dashboard.graphs.temperature;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.databinding.StepsHistoryBindingImpl;
+import app.databinding.LabelDividerBinding;
+import app.storage.AppPreferences;
+
+import com.miravio.R;
+import com.miravio.ui.common.MessageDisplayMode;
+import com.miravio.ui.dashboard.graphs.steps.GraphInterval;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
+/**
+ * The details of the user's body temperature: the readings of the interval shown (day, week, month,
+ * year) in the user's temperature unit.
+ */
+@AndroidEntryPoint
+public final class BodyTemperatureDetailsFragment extends Hilt_BodyTemperatureDetailsFragment<StepsHistoryBindingImpl> {
+
+    public AppPreferences localDataStore;
+
+    private BodyTemperatureDetailsViewModel viewModel;
+
+    /** Inflates fragment_body_temperature_details. */
+    public static final class Inflater implements functions.Function3<LayoutInflater, ViewGroup, Boolean, StepsHistoryBindingImpl> {
+        public static final Inflater INSTANCE = new Inflater();
+
+        @Override
+        public StepsHistoryBindingImpl invoke(LayoutInflater inflater, ViewGroup parent, Boolean attach) {
+            return DataBindingUtil.inflate(inflater, R.layout.fragment_body_temperature_details, parent, attach);
+        }
+    }
+
+    public BodyTemperatureDetailsFragment() {
+        super(Inflater.INSTANCE);
+    }
+
+    public final BodyTemperatureDetailsViewModel getViewModel() {
+        if (viewModel == null) {
+            viewModel = new ViewModelProvider(this).get(BodyTemperatureDetailsViewModel.class);
+        }
+        return viewModel;
+    }
+
+    /** The tabs of the graph's intervals: day, week, month and year. */
+    private LabelDividerBinding[] tabs() {
+        return new LabelDividerBinding[]{this.binding.navItemA, this.binding.navItemC, this.binding.navItemB, this.binding.navItemD};
+    }
+
+    @Override
+    public final void initViews() {
+        this.binding.backButton.setOnClickListener(view -> navigateUp());
+        LabelDividerBinding[] tabs = tabs();
+        int[] labels = {R.string.text_graph_day, R.string.text_graph_week, R.string.text_graph_month, R.string.text_graph_year};
+        for (int i = 0; i < tabs.length; i++) {
+            GraphInterval interval = GraphInterval.values()[i];
+            tabs[i].tvLabel.setText(labels[i]);
+            tabs[i].getRoot().setOnClickListener(view -> getViewModel().graphInterval.setValue(interval));
+        }
+    }
+
+    @Override
+    public final void observeViewModel() {
+        BodyTemperatureDetailsViewModel viewModel = getViewModel();
+        viewModel.graphInterval.observe(getViewLifecycleOwner(), interval -> {
+            LabelDividerBinding[] tabs = tabs();
+            for (int i = 0; i < tabs.length; i++) {
+                tabs[i].divider.setVisibility(i == interval.ordinal() ? View.VISIBLE : View.INVISIBLE);
+            }
+        });
+        viewModel.messageLiveData.observe(getViewLifecycleOwner(), message -> {
+            String text = message.takeValue();
+            if (text != null && !text.isEmpty()) {
+                getSplashView().showMessage(text, MessageDisplayMode.TOAST);
+            }
+        });
+    }
+}
