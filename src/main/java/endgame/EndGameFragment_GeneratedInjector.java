@@ -1,7 +1,7 @@
 package endgame;
 
 /**
- * What the Hilt base of EndGameFragment casts its component to, to inject it.
+ * What the Hilt base of its screen casts the fragment component to, to inject the screen.
  */
 public interface EndGameFragment_GeneratedInjector {
     void injectEndGameFragment();

@@ -1,7 +1,7 @@
 package onboarding;
 
 /**
- * What the Hilt base of OnBoardNameFragment casts its component to, to inject it.
+ * What the Hilt base of its screen casts the fragment component to, to inject the screen.
  */
 public interface OnBoardNameFragment_GeneratedInjector {
     void injectOnBoardNameFragment();

@@ -1,7 +1,7 @@
 package stepsgoal;
 
 /**
- * What the Hilt base of OnBoardStepsGoalFragment casts its component to, to inject it.
+ * What the Hilt base of its screen casts the fragment component to, to inject the screen.
  */
 public interface OnBoardStepsGoalFragment_GeneratedInjector {
     void injectOnBoardStepsGoalFragment();

@@ -1,7 +1,7 @@
 package userdetails;
 
 /**
- * What the Hilt base of OnBoardGenderFragment casts its component to, to inject it.
+ * What the Hilt base of its screen casts the fragment component to, to inject the screen.
  */
 public interface OnBoardGenderFragment_GeneratedInjector {
     void injectOnBoardGenderFragment();

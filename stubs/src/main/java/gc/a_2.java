@@ -1,6 +1,7 @@
 package gc;
 
 import android.content.Context;
+import android.content.Intent;
 
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
@@ -13,6 +14,10 @@ public final class a_2 {
 
     public a_2(Context context, GoogleSignInOptions options) {
         this.client = GoogleSignIn.getClient(context, options);
+    }
+
+    public Intent e() {
+        return client.getSignInIntent();
     }
 
     public Task<Void> f() {

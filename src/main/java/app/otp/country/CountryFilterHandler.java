@@ -28,10 +28,10 @@ public final class CountryFilterHandler extends Lambda implements Function1<Stri
         public Unit invoke(String newText) {
             Intrinsics.checkNotNullParameter(newText, "it");
             int defaultCode = OtpCountryFragment.defaultCode;
-            CountryFilter adapter = (CountryFilter)(this.fragment.countryAdapterLazy.getValue());
-            // A fresh SearchFilter wraps the adapter on every text change. Empty text is passed on
-            // as it is.
-            new CountryFilter.SearchFilter(adapter).filter(newText);
+            CountryAdapter adapter = this.fragment.countryAdapterLazy.getValue();
+            // A fresh filter of the adapter runs on every text change. Empty text is passed on as
+            // it is.
+            adapter.getFilter().filter(newText);
             return Unit.INSTANCE;
         }
 }

@@ -29,7 +29,7 @@ import viewbinding.ViewBinding;
  * the binding is the privacy terms layout.
  */
 public abstract class Hilt_PrivacyBottomDialogFragment<VB extends ViewBinding> extends BaseBottomSheet<VB> implements GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
@@ -58,7 +58,7 @@ public abstract class Hilt_PrivacyBottomDialogFragment<VB extends ViewBinding> e
         // Runs only once. Later calls keep the first wrapper and flag, even if the base context
         // has changed since.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = HiltContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -86,13 +86,13 @@ public abstract class Hilt_PrivacyBottomDialogFragment<VB extends ViewBinding> e
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context tied to this fragment, so injection done for a view can
         // reach this fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = contextWrapper;
+        android.content.ContextWrapper fragmentContextWrapper = contextWrapper;
         // Attaching again under a different activity fails here. The fragment must not outlive its
         // activity.
         Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

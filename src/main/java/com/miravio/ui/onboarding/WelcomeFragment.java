@@ -10,7 +10,7 @@ import android.widget.VideoView;
 
 import androidx.activity.result.d_2;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelLazy;
+import kotlin.Lazy;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.fragment.NavHostFragment;
@@ -25,26 +25,26 @@ import com.miravio.ui.SplashActivity;
 import com.miravio.ui.multilangual.LanguageDetailsViewModel;
 import com.miravio.watch.AppLanguage;
 import com.miravio.watch.AppRegion;
-import databinding.FragmentWelcomeBinding;
+import app.databinding.VideoCardBinding;
 import app.ui.dialogs.LiveDataDispatcher;
 import app.ui.dialogs.LoopingPlayerListener;
-import errors.UiError;
+import ui.error.ErrorResponse2;
 import app.maputil.SingleUseValue;
 import app.handlers.ClickRouter;
 import app.handlers.SplashView;
 import app.injection.FragmentLiveDataObserver;
-import injection.FragmentTagObserver;
-import kotlin.Lazy;
+import app.injection.FragmentTagObserverA;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import f40.Lambda;
+
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 import app.bracelet.sync.AppLog;
 import app.observers2.IndexedObserver;
 import app.spans.ViewExtensionsKt;
-import storage.LocalDataStore;
+import app.storage.AppPreferences;
 import util.LazyFactory;
 import viewmodels.FragmentViewModelHelper;
 
@@ -53,7 +53,7 @@ import viewmodels.FragmentViewModelHelper;
  * image for any other region. It routes view-model events to navigation, toasts, loading state,
  * errors and finishing the activity.
  */
-public final class WelcomeFragment extends Hilt_WelcomeFragment<FragmentWelcomeBinding> {
+public final class WelcomeFragment extends Hilt_WelcomeFragment<VideoCardBinding> {
 
     public static final int INIT_MARKER;
 
@@ -66,19 +66,19 @@ public final class WelcomeFragment extends Hilt_WelcomeFragment<FragmentWelcomeB
     /**
      * Scoped to this fragment, because its owner supplier returns the fragment itself.
      */
-    public final ViewModelLazy languageViewModelLazy;
+    public final Lazy languageViewModelLazy;
 
     /**
      * Uses the host activity's store, extras and factory, so every fragment of that activity gets
      * the same instance.
      */
-    public final ViewModelLazy welcomeViewModelLazy;
+    public final Lazy welcomeViewModelLazy;
 
     /**
      * Handles the continue event. Only a true value logs the click and navigates to the join
      * screen; false or an already taken value does nothing.
      */
-    private final class NavigationHandler extends Lambda implements Function1<SingleUseValue<? extends Boolean>, Unit> {
+    private final class NavigationHandler extends Lambda implements e40.Function1<SingleUseValue<? extends Boolean>, Unit> {
 
         NavigationHandler() {
             super(1);
@@ -110,7 +110,7 @@ public final class WelcomeFragment extends Hilt_WelcomeFragment<FragmentWelcomeB
                         // of calling navigate, which throws for an action the destination does not
                         // know.
                         if (navigated == null) {
-                            AppLog.log("BaseFragment",
+                            AppLog.logErrorTagged("BaseFragment",
                                     "Navigation is in danger. Google please save us -> BaseFragment -> navigate method");
                         }
                     }
@@ -123,17 +123,17 @@ public final class WelcomeFragment extends Hilt_WelcomeFragment<FragmentWelcomeB
     /**
      * Passes each untaken error to the splash view; a null value is ignored.
      */
-    private final class ErrorHandler extends Lambda implements Function1<SingleUseValue<? extends UiError>, Unit> {
+    private final class ErrorHandler extends Lambda implements e40.Function1<SingleUseValue<? extends ErrorResponse2>, Unit> {
 
         ErrorHandler() {
             super(1);
         }
 
         @Override
-        public Unit invoke(SingleUseValue<? extends UiError> singleUseValue) {
-            SingleUseValue<? extends UiError> singleUseValue2 = singleUseValue;
+        public Unit invoke(SingleUseValue<? extends ErrorResponse2> singleUseValue) {
+            SingleUseValue<? extends ErrorResponse2> singleUseValue2 = singleUseValue;
             if (singleUseValue2 != null) {
-                UiError errorResponse = (UiError) singleUseValue2.takeValue();
+                ErrorResponse2 errorResponse = (ErrorResponse2) singleUseValue2.takeValue();
                 if (errorResponse != null) {
                     WelcomeFragment.this.getSplashView().addListener(errorResponse);
                 }
@@ -146,7 +146,7 @@ public final class WelcomeFragment extends Hilt_WelcomeFragment<FragmentWelcomeB
      * Any non-null value, true or false, finishes the host activity; the boolean itself is never
      * checked.
      */
-    private final class FinishHandler extends Lambda implements Function1<SingleUseValue<? extends Boolean>, Unit> {
+    private final class FinishHandler extends Lambda implements e40.Function1<SingleUseValue<? extends Boolean>, Unit> {
 
         FinishHandler() {
             super(1);
@@ -169,7 +169,7 @@ public final class WelcomeFragment extends Hilt_WelcomeFragment<FragmentWelcomeB
     /**
      * Mirrors the loading flag onto the splash view.
      */
-    private final class LoadingHandler extends Lambda implements Function1<Boolean, Unit> {
+    private final class LoadingHandler extends Lambda implements e40.Function1<Boolean, Unit> {
 
         LoadingHandler() {
             super(1);
@@ -219,7 +219,7 @@ public final class WelcomeFragment extends Hilt_WelcomeFragment<FragmentWelcomeB
         // Throws when no language has been selected, before anything is changed.
         Intrinsics.checkNotNull(appLanguage);
         MiraVioApplicationMain.LanguageHelper.setLanguage(appLanguage);
-        LocalDataStore localDataStore = fragment.getLanguageViewModel().localDataStore;
+        AppPreferences localDataStore = fragment.getLanguageViewModel().localDataStore;
         AppLanguage storedLanguage = fragment.getLanguageViewModel().selectedLanguage;
         Intrinsics.checkNotNull(storedLanguage);
         localDataStore.setAppLanguage(storedLanguage);
@@ -235,7 +235,7 @@ public final class WelcomeFragment extends Hilt_WelcomeFragment<FragmentWelcomeB
 
     @Override
     public final void setupListeners() {
-        ((FragmentWelcomeBinding) this.binding).button.setOnClickListener(new ClickRouter(this, 21));
+        ((VideoCardBinding) this.binding).button.setOnClickListener(new ClickRouter(this, 21));
     }
 
     /**
@@ -248,7 +248,7 @@ public final class WelcomeFragment extends Hilt_WelcomeFragment<FragmentWelcomeB
         getWelcomeViewModel().configResponse.observe(this, new LiveDataObserver(2, new ConfigHandler()));
         getWelcomeViewModel().toastMessage.observe(this, new FragmentLiveDataObserver(29, new ToastHandler()));
         getWelcomeViewModel().loadingState.observe(this, new IndexedObserver(27, new LoadingHandler()));
-        getWelcomeViewModel().finishEvent.observe(this, new FragmentTagObserver(28, new FinishHandler()));
+        getWelcomeViewModel().finishEvent.observe(this, new FragmentTagObserverA(28, new FinishHandler()));
         getWelcomeViewModel().errorResponse.observe(getViewLifecycleOwner(), new LiveDataDispatcher(0, new ErrorHandler()));
     }
 
@@ -256,15 +256,15 @@ public final class WelcomeFragment extends Hilt_WelcomeFragment<FragmentWelcomeB
     public final void onPause() {
         super.onPause();
         // Saved before pausing; onResume seeks back to this position and then restarts playback.
-        this.savedVideoPosition = ((FragmentWelcomeBinding) this.binding).videoOnboard.getCurrentPosition();
-        ((FragmentWelcomeBinding) this.binding).videoOnboard.pause();
+        this.savedVideoPosition = ((VideoCardBinding) this.binding).videoView.getCurrentPosition();
+        ((VideoCardBinding) this.binding).videoView.pause();
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        ((FragmentWelcomeBinding) this.binding).videoOnboard.seekTo(this.savedVideoPosition);
-        ((FragmentWelcomeBinding) this.binding).videoOnboard.start();
+        ((VideoCardBinding) this.binding).videoView.seekTo(this.savedVideoPosition);
+        ((VideoCardBinding) this.binding).videoView.start();
     }
 
     @Override
@@ -297,12 +297,12 @@ public final class WelcomeFragment extends Hilt_WelcomeFragment<FragmentWelcomeB
         // True only when the region equals India's region code, ignoring case; any other region
         // takes the image branch below.
         if ((notIndia ^ 1) != 0) {
-            ShapeableImageView shapeableImageView = ((FragmentWelcomeBinding) this.binding).img;
+            ShapeableImageView shapeableImageView = ((VideoCardBinding) this.binding).imageView;
             Intrinsics.checkNotNullExpressionValue(shapeableImageView, "binding.img");
-            ViewExtensionsKt.hide(shapeableImageView);
+            ViewExtensionsKt.hideView(shapeableImageView);
             // The URI addresses a resource in this app's own package by its numeric id.
             Uri parse = Uri.parse("android.resource://" + requireContext().getPackageName() + "/2131886737");
-            VideoView videoView = ((FragmentWelcomeBinding) this.binding).videoOnboard;
+            VideoView videoView = ((VideoCardBinding) this.binding).videoView;
             videoView.setVideoURI(parse);
             // The listener is attached before start so it is in place when the video is prepared.
             videoView.setOnPreparedListener(new LoopingPlayerListener());
@@ -310,14 +310,14 @@ public final class WelcomeFragment extends Hilt_WelcomeFragment<FragmentWelcomeB
             // Returning here keeps the image branch from also hiding the video.
             return;
         }
-        VideoView videoView2 = ((FragmentWelcomeBinding) this.binding).videoOnboard;
+        VideoView videoView2 = ((VideoCardBinding) this.binding).videoView;
         Intrinsics.checkNotNullExpressionValue(videoView2, "binding.videoOnboard");
-        ViewExtensionsKt.hide(videoView2);
-        ShapeableImageView shapeableImageView2 = ((FragmentWelcomeBinding) this.binding).img;
+        ViewExtensionsKt.hideView(videoView2);
+        ShapeableImageView shapeableImageView2 = ((VideoCardBinding) this.binding).imageView;
         Intrinsics.checkNotNullExpressionValue(shapeableImageView2, "binding.img");
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-        ViewExtensionsKt.loadImage(shapeableImageView2, context, R.drawable.bg_welcome_image);
+        ViewExtensionsKt.loadModel(shapeableImageView2, context, R.drawable.bg_welcome_image);
     }
 
     /**
@@ -335,7 +335,7 @@ public final class WelcomeFragment extends Hilt_WelcomeFragment<FragmentWelcomeB
      * Navigates to the join screen on a config response only while shouldNavigate is true; the
      * response content itself is not read.
      */
-    private final class ConfigHandler extends Lambda implements Function1<ConfigResponse, Unit> {
+    private final class ConfigHandler extends Lambda implements e40.Function1<ConfigResponse, Unit> {
 
         ConfigHandler() {
             super(1);
@@ -359,7 +359,7 @@ public final class WelcomeFragment extends Hilt_WelcomeFragment<FragmentWelcomeB
                     navigated = null;
                 }
                 if (navigated == null) {
-                    AppLog.log("BaseFragment",
+                    AppLog.logErrorTagged("BaseFragment",
                             "Navigation is in danger. Google please save us -> BaseFragment -> navigate method");
                 }
             }
@@ -370,7 +370,7 @@ public final class WelcomeFragment extends Hilt_WelcomeFragment<FragmentWelcomeB
     /**
      * Shows a toast for each untaken message; a null message is skipped.
      */
-    private final class ToastHandler extends Lambda implements Function1<SingleUseValue<? extends String>, Unit> {
+    private final class ToastHandler extends Lambda implements e40.Function1<SingleUseValue<? extends String>, Unit> {
 
         ToastHandler() {
             super(1);
@@ -380,7 +380,7 @@ public final class WelcomeFragment extends Hilt_WelcomeFragment<FragmentWelcomeB
         public Unit invoke(SingleUseValue<? extends String> singleUseValue) {
             String str = (String) singleUseValue.takeValue();
             if (str != null) {
-                ViewExtensionsKt.showToast(WelcomeFragment.this.getContext(), str);
+                ViewExtensionsKt.showSafeToast(WelcomeFragment.this.getContext(), str);
             }
             return Unit.INSTANCE;
         }

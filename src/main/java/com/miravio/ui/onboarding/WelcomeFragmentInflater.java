@@ -9,7 +9,7 @@ import androidx.databinding.e_2;
 
 import com.miravio.R;
 
-import databinding.FragmentWelcomeBinding;
+import app.databinding.VideoCardBinding;
 
 import e40.q_2;
 
@@ -26,7 +26,7 @@ public final class WelcomeFragmentInflater extends h_2 implements q_2 {
     public WelcomeFragmentInflater() {
         // Names the binding class's static inflate(LayoutInflater, ViewGroup, boolean) method that
         // this function stands for.
-        super(FragmentWelcomeBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentWelcomeBinding;");
+        super(VideoCardBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentWelcomeBinding;");
     }
 
     @Override
@@ -36,9 +36,9 @@ public final class WelcomeFragmentInflater extends h_2 implements q_2 {
         boolean attachToParent = (Boolean) attachArg;
         // Only the inflater must be non-null; the parent may be null.
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
-        int marker = FragmentWelcomeBinding.INIT_MARKER;
+        int marker = VideoCardBinding.DEFAULT_VALUE;
         DataBinderMapperImpl mapper = e_2.a;
         // A null component means no custom binding component is used.
-        return (FragmentWelcomeBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_welcome, viewGroup, attachToParent, null);
+        return (VideoCardBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_welcome, viewGroup, attachToParent, null);
     }
 }

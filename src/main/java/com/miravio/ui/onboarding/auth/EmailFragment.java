@@ -19,11 +19,11 @@ import dagger.hilt.android.AndroidEntryPoint;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import f40.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import clicklisteners.FragmentClickListener;
-import databinding.FragmentEmailBinding;
+import app.contacts.FragmentClickListener;
+import app.databinding.InputBarBinding2;
 import app.auth.ActionEmailToOtp;
 import app.auth.EditorActionHandler;
 import app.auth.EmailFragmentArgs;
@@ -34,10 +34,9 @@ import app.injection.IndexedLiveDataObserver2;
 import app.injection.IndexedLiveDataObserverSecondary;
 import app.injection.IndexedLiveDataObserverTertiary;
 import app.injection.ObserverDispatcher;
-import viewlisteners.ViewClickListener;
 
 @AndroidEntryPoint
-public final class EmailFragment extends Hilt_EmailFragment<FragmentEmailBinding> {
+public final class EmailFragment extends Hilt_EmailFragment<InputBarBinding2> {
 
     public static final int INITIAL_VALUE;
 
@@ -66,10 +65,10 @@ public final class EmailFragment extends Hilt_EmailFragment<FragmentEmailBinding
 
     @Override
     public final void setupListeners() {
-        ((FragmentEmailBinding) this.binding).button.setOnClickListener(new FragmentClickListener(this, 23));
-        ((FragmentEmailBinding) this.binding).closeButton.setOnClickListener(new ViewClickListener(this, 25));
-        ((FragmentEmailBinding) this.binding).inputField.setOnEditorActionListener(new EditorActionHandler(this, 0));
-        ((FragmentEmailBinding) this.binding).inputField.addTextChangedListener(new TextWatcher() {
+        ((InputBarBinding2) this.binding).button.setOnClickListener(new FragmentClickListener(this, 23));
+        ((InputBarBinding2) this.binding).closeButton.setOnClickListener(new app.leaderboard.FragmentClickListener(this, 25));
+        ((InputBarBinding2) this.binding).inputField.setOnEditorActionListener(new EditorActionHandler(this, 0));
+        ((InputBarBinding2) this.binding).inputField.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) { }
             @Override
@@ -86,7 +85,7 @@ public final class EmailFragment extends Hilt_EmailFragment<FragmentEmailBinding
                 // The button is only enabled while the input is a well-formed address
                 boolean validEmail = z ? Patterns.EMAIL_ADDRESS.matcher(it).matches() : false;
                 if (validEmail) {
-                    FragmentEmailBinding binding = (FragmentEmailBinding) EmailFragment.this.binding;
+                    InputBarBinding2 binding = (InputBarBinding2) EmailFragment.this.binding;
                     // Does nothing when the binding or the button is null.
                     if (binding != null) {
                         MaterialButton button = binding.button;
@@ -95,7 +94,7 @@ public final class EmailFragment extends Hilt_EmailFragment<FragmentEmailBinding
                         }
                     }
                 } else {
-                    FragmentEmailBinding binding = (FragmentEmailBinding) EmailFragment.this.binding;
+                    InputBarBinding2 binding = (InputBarBinding2) EmailFragment.this.binding;
                     if (binding != null) {
                         MaterialButton button = binding.button;
                         if (button != null) {
@@ -136,7 +135,7 @@ public final class EmailFragment extends Hilt_EmailFragment<FragmentEmailBinding
      * nothing, and a valid address is sent with AuthMode.email.
      */
     public final void submitEmail() {
-        CharSequence email = ((FragmentEmailBinding) this.binding).inputField.getText().toString();
+        CharSequence email = ((InputBarBinding2) this.binding).inputField.getText().toString();
         boolean z = true;
         boolean validEmail = false;
         if (!(email == null || email.length() == 0)) {
@@ -149,12 +148,12 @@ public final class EmailFragment extends Hilt_EmailFragment<FragmentEmailBinding
 
         if (validEmail) {
             AuthViewModel authViewModel = getAuthViewModel();
-            FragmentEmailBinding binding = (FragmentEmailBinding) this.binding;
+            InputBarBinding2 binding = (InputBarBinding2) this.binding;
             Intrinsics.checkNotNull(binding);
             // Reads the field again rather than reusing email; both give the same text.
             authViewModel.sendAuth(binding.inputField.getText().toString(), AuthMode.email);
         } else {
-            ViewExtensionsKt.showToastMessage(getContext(), getString(R.string.text_enter_valid_email));
+            ViewExtensionsKt.showSafeToast(getContext(), getString(R.string.text_enter_valid_email));
         }
     }
 
@@ -166,7 +165,7 @@ public final class EmailFragment extends Hilt_EmailFragment<FragmentEmailBinding
         return (AuthViewModel) authViewModel$delegate.getValue();
     }
 
-    private final class NavigateOnSuccessObserver extends Lambda implements Function1 {
+    private final class NavigateOnSuccessObserver extends Lambda implements e40.Function1 {
 
         @Override
         public final Object invoke(Object obj) {
@@ -189,22 +188,22 @@ public final class EmailFragment extends Hilt_EmailFragment<FragmentEmailBinding
         }
     }
 
-    private final class ProgressVisibilityObserver extends Lambda implements Function1 {
+    private final class ProgressVisibilityObserver extends Lambda implements e40.Function1 {
         @Override
         public final Object invoke(Object obj) {
             // Throws if called while the binding is null, since both branches need it.
             boolean isLoading = ((Boolean) obj).booleanValue();
             if (isLoading) {
-                FragmentEmailBinding binding = (FragmentEmailBinding) EmailFragment.this.binding;
+                InputBarBinding2 binding = (InputBarBinding2) EmailFragment.this.binding;
                 Intrinsics.checkNotNull(binding);
-                View root = binding.progressBar.getRoot();
+                View root = binding.toolbarContent.getRoot();
 
                 Intrinsics.checkNotNullExpressionValue(root, "binding.progressBar.root");
                 ViewExtensionsKt.showView(root);
             } else {
-                FragmentEmailBinding binding = (FragmentEmailBinding) EmailFragment.this.binding;
+                InputBarBinding2 binding = (InputBarBinding2) EmailFragment.this.binding;
                 Intrinsics.checkNotNull(binding);
-                View root = binding.progressBar.getRoot();
+                View root = binding.toolbarContent.getRoot();
 
                 Intrinsics.checkNotNullExpressionValue(root, "binding.progressBar.root");
                 ViewExtensionsKt.hideView(root);
@@ -217,12 +216,12 @@ public final class EmailFragment extends Hilt_EmailFragment<FragmentEmailBinding
         }
     }
 
-    private final class ErrorToastObserver extends Lambda implements Function1 {
+    private final class ErrorToastObserver extends Lambda implements e40.Function1 {
         @Override
         public final Object invoke(Object obj) {
             String message = (String) ((SingleUseValue) obj).takeValue();
             if (message != null) {
-                ViewExtensionsKt.showToastMessage(EmailFragment.this.getContext(), message);
+                ViewExtensionsKt.showSafeToast(EmailFragment.this.getContext(), message);
             }
             return Unit.INSTANCE;
         }
@@ -232,7 +231,7 @@ public final class EmailFragment extends Hilt_EmailFragment<FragmentEmailBinding
         }
     }
 
-    private final class ResultObserver extends Lambda implements Function1 {
+    private final class ResultObserver extends Lambda implements e40.Function1 {
         @Override
         public final Object invoke(Object obj) {
             SingleUseValue result = (SingleUseValue) obj;

@@ -21,28 +21,25 @@ import com.miravio.ui.onboarding.onboardProfile.ProfileSetupActivity;
 import com.miravio.ui.onboarding.pairing.DeviceSetupActivity;
 import com.miravio.ui.onboarding.pairing.PairDeviceActivity;
 
-import app.adapters.AdapterObserver;
-import app.auth.AuthObserver;
+import app.auth.FragmentObserver;
 import app.auth.EmailOtpFragmentArgs;
 import app.auth.ResendCountdownTimer;
-import app.callbacks.CallbackObserver;
-import app.clicks.ClickDispatcher3;
+import app.callbacks6.LiveDataObserver;
+import app.challenge.adapter.FragmentEventObserver;
 import app.clicks.ClickDispatcher4;
-import app.clicks.ScreenClickListener;
+import app.leaderboard.IndexedObserver;
+import clicks.ScreenClickListener;
 import app.databinding.StreakInfoBaseBinding;
-import app.observers3.DispatchObserver;
-import app.events.EventObserver;
 import app.handlers.ClickRouter;
 import app.handlers.ScreenDetailObserver;
-import app.lazy.FragmentViewModelHelper;
-import app.listeners.ListenerObserver;
+import viewmodels.FragmentViewModelHelper;
 import app.maputil.SingleUseValue;
 import app.spans.ViewExtensionsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import f40.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -72,24 +69,24 @@ public final class EmailOtpFragment extends Hilt_EmailOtpFragment<StreakInfoBase
     @Override
     public final void setupListeners() {
         Intrinsics.checkNotNull(binding);
-        ((StreakInfoBaseBinding) binding).closeButton.setOnClickListener(new ClickDispatcher3(this, 25));
+        ((StreakInfoBaseBinding) binding).closeBtn.setOnClickListener(new ScreenClickListener(this, 25));
         Intrinsics.checkNotNull(binding);
-        ((StreakInfoBaseBinding) binding).saveButton.setOnClickListener(new ScreenClickListener(this, 29));
+        ((StreakInfoBaseBinding) binding).editDoneBtn.setOnClickListener(new ScreenClickListener(this, 29));
         Intrinsics.checkNotNull(binding);
-        ((StreakInfoBaseBinding) binding).confirmButton.setOnClickListener(new ClickDispatcher4(this, 21));
+        ((StreakInfoBaseBinding) binding).btnConfirm.setOnClickListener(new ClickDispatcher4(this, 21));
 
         // Both text fields push every edit into the view model. The changed-text argument is
         // ignored, and the value is re-read from the binding instead.
         Intrinsics.checkNotNull(binding);
-        EditText otpInput = ((StreakInfoBaseBinding) binding).nameInput;
+        EditText otpInput = ((StreakInfoBaseBinding) binding).etName;
         Intrinsics.checkNotNullExpressionValue(otpInput, "binding.etOtp");
-        ViewExtensionsKt.afterTextChanged(otpInput, new OtpChangedListener());
+        ViewExtensionsKt.addTextChangeListener(otpInput, new OtpChangedListener());
         Intrinsics.checkNotNull(binding);
-        TextInputEditText passwordInput = ((StreakInfoBaseBinding) binding).inputField;
+        TextInputEditText passwordInput = ((StreakInfoBaseBinding) binding).etRewardName;
         Intrinsics.checkNotNullExpressionValue(passwordInput, "binding.etPassword");
-        ViewExtensionsKt.afterTextChanged(passwordInput, new PasswordChangedListener());
+        ViewExtensionsKt.addTextChangeListener(passwordInput, new PasswordChangedListener());
         Intrinsics.checkNotNull(binding);
-        ((StreakInfoBaseBinding) binding).cancelButton.setOnClickListener(new ClickRouter(this, 22));
+        ((StreakInfoBaseBinding) binding).editCancelBtn.setOnClickListener(new ClickRouter(this, 22));
 
     }
 
@@ -100,7 +97,7 @@ public final class EmailOtpFragment extends Hilt_EmailOtpFragment<StreakInfoBase
     public final void submitOtp() {
         if (getAuthViewModel().isActive) {
             Intrinsics.checkNotNull(binding);
-            String newOtpValue = String.valueOf(((StreakInfoBaseBinding) binding).nameInput.getText());
+            String newOtpValue = String.valueOf(((StreakInfoBaseBinding) binding).etName.getText());
             AuthViewModel viewModel = getAuthViewModel();
             viewModel.otpText.postValue(newOtpValue);
         }
@@ -114,19 +111,19 @@ public final class EmailOtpFragment extends Hilt_EmailOtpFragment<StreakInfoBase
     public final void observeViewModel() {
         getAuthViewModel().timerRunning.observe(getViewLifecycleOwner(), new ScreenDetailObserver(25, new BalanceObserver()));
 
-        getAuthViewModel().errorMessage.observe(getViewLifecycleOwner(), new CallbackObserver(23, new MessageObserver()));
+        getAuthViewModel().errorMessage.observe(getViewLifecycleOwner(), new IndexedObserver(23, new MessageObserver()));
 
-        getAuthViewModel().otpCode.observe(getViewLifecycleOwner(), new EventObserver(28, new onBoardingObserver()));
+        getAuthViewModel().otpCode.observe(getViewLifecycleOwner(), new FragmentEventObserver(28, new onBoardingObserver()));
 
-        getAuthViewModel().passwordInput.observe(getViewLifecycleOwner(), new AdapterObserver(new BestReviewedObserver(), 3));
+        getAuthViewModel().passwordInput.observe(getViewLifecycleOwner(), new LiveDataObserver(3, new BestReviewedObserver()));
 
         // The two navigation observers are bound to the fragment's own lifecycle and never touch
         // the binding. Their SingleUseValue is consumed by takeValue, so each event acts once.
-        getAuthViewModel().navigateToNext.observe(this, new ListenerObserver(28, new QuestScreenObserver()));
+        getAuthViewModel().navigateToNext.observe(this, new FragmentEventObserver(28, new QuestScreenObserver()));
 
-        getAuthViewModel().navigateToOtpNumber.observe(this, new DispatchObserver(3, new eventObserver$1()));
+        getAuthViewModel().navigateToOtpNumber.observe(this, new FragmentObserver(0, new eventObserver$1()));
 
-        getAuthViewModel().loading.observe(getViewLifecycleOwner(), new AuthObserver(0, new LoadingObserver()));
+        getAuthViewModel().loading.observe(getViewLifecycleOwner(), new FragmentObserver(0, new LoadingObserver()));
 
     }
 
@@ -142,12 +139,12 @@ public final class EmailOtpFragment extends Hilt_EmailOtpFragment<StreakInfoBase
         // usePassword arg is false.
         if (((EmailOtpFragmentArgs) otpArgs.getValue()).getMode() == EmailMode.VERIFY) {
             Intrinsics.checkNotNull(binding);
-            Button button = ((StreakInfoBaseBinding) binding).saveButton;
+            Button button = ((StreakInfoBaseBinding) binding).editDoneBtn;
             Intrinsics.checkNotNullExpressionValue(button, "binding.btnUsePassword");
             ViewExtensionsKt.hideView(button);
         } else if (!((EmailOtpFragmentArgs) otpArgs.getValue()).getUsePassword()) {
             Intrinsics.checkNotNull(binding);
-            Button button2 = ((StreakInfoBaseBinding) binding).saveButton;
+            Button button2 = ((StreakInfoBaseBinding) binding).editDoneBtn;
             Intrinsics.checkNotNullExpressionValue(button2, "binding.btnUsePassword");
             ViewExtensionsKt.hideView(button2);
         }
@@ -183,7 +180,7 @@ public final class EmailOtpFragment extends Hilt_EmailOtpFragment<StreakInfoBase
 
                 message = string;
             }
-            otpBinding.footerText.setText(message);
+            otpBinding.txtStartDate.setText(message);
         }
 
     }
@@ -196,7 +193,7 @@ public final class EmailOtpFragment extends Hilt_EmailOtpFragment<StreakInfoBase
      * Ignores the new text and lets submitOtp read the OTP field itself, including its isActive
      * check.
      */
-    public final class OtpChangedListener extends Lambda implements Function1 {
+    public final class OtpChangedListener extends Lambda implements e40.Function1 {
         public OtpChangedListener() {
             super(1);
         }
@@ -217,7 +214,7 @@ public final class EmailOtpFragment extends Hilt_EmailOtpFragment<StreakInfoBase
     /**
      * Unlike the OTP field, password edits are posted with no isActive check.
      */
-    public final class PasswordChangedListener extends Lambda implements Function1 {
+    public final class PasswordChangedListener extends Lambda implements e40.Function1 {
         public PasswordChangedListener() {
             super(1);
         }
@@ -228,7 +225,7 @@ public final class EmailOtpFragment extends Hilt_EmailOtpFragment<StreakInfoBase
             EmailOtpFragment fragment = EmailOtpFragment.this;
             AuthViewModel viewModel = fragment.getAuthViewModel();
             Intrinsics.checkNotNull(fragment.binding);
-            String newPasswordValue = String.valueOf(((StreakInfoBaseBinding) fragment.binding).inputField.getText());
+            String newPasswordValue = String.valueOf(((StreakInfoBaseBinding) fragment.binding).etRewardName.getText());
             viewModel.passwordText.postValue(newPasswordValue);
         }
 
@@ -243,7 +240,7 @@ public final class EmailOtpFragment extends Hilt_EmailOtpFragment<StreakInfoBase
      * Reveals the "not received" text and the resend button once the countdown reports it has
      * stopped.
      */
-    public final class BalanceObserver extends Lambda implements Function1 {
+    public final class BalanceObserver extends Lambda implements e40.Function1 {
         public BalanceObserver() {
             super(1);
         }
@@ -256,11 +253,11 @@ public final class EmailOtpFragment extends Hilt_EmailOtpFragment<StreakInfoBase
             if (!isRunning) {
                 BaseFragment fragment = EmailOtpFragment.this;
                 Intrinsics.checkNotNull(fragment.binding);
-                TextView notReceivedText = ((StreakInfoBaseBinding) fragment.binding).subtitleText;
+                TextView notReceivedText = ((StreakInfoBaseBinding) fragment.binding).txtEndDate;
                 Intrinsics.checkNotNullExpressionValue(notReceivedText, "binding.tvNotReceiveOtp");
                 ViewExtensionsKt.showView(notReceivedText);
                 Intrinsics.checkNotNull(fragment.binding);
-                Button resendButton = ((StreakInfoBaseBinding) fragment.binding).cancelButton;
+                Button resendButton = ((StreakInfoBaseBinding) fragment.binding).editCancelBtn;
                 Intrinsics.checkNotNullExpressionValue(resendButton, "binding.btnResendOtp");
                 ViewExtensionsKt.showView(resendButton);
             }
@@ -277,7 +274,7 @@ public final class EmailOtpFragment extends Hilt_EmailOtpFragment<StreakInfoBase
      * Shows each error message at most once, because takeValue consumes it even when LiveData
      * redelivers the wrapper.
      */
-    public final class MessageObserver extends Lambda implements Function1 {
+    public final class MessageObserver extends Lambda implements e40.Function1 {
         public MessageObserver() {
             super(1);
         }
@@ -291,7 +288,7 @@ public final class EmailOtpFragment extends Hilt_EmailOtpFragment<StreakInfoBase
             if (message != null) {
                 Context context = EmailOtpFragment.this.getContext();
                 if (context != null) {
-                    ViewExtensionsKt.showMessage(context, message);
+                    ViewExtensionsKt.showSafeToast(context, message);
                 }
             }
         }
@@ -307,7 +304,7 @@ public final class EmailOtpFragment extends Hilt_EmailOtpFragment<StreakInfoBase
      * Enables Continue only when isFourDigitCode accepts the posted OTP. This observer and the
      * password one drive the same button, so whichever posts last decides its state.
      */
-    public final class onBoardingObserver extends Lambda implements Function1 {
+    public final class onBoardingObserver extends Lambda implements e40.Function1 {
         public onBoardingObserver() {
             super(1);
         }
@@ -317,12 +314,12 @@ public final class EmailOtpFragment extends Hilt_EmailOtpFragment<StreakInfoBase
             BaseFragment fragment = EmailOtpFragment.this;
             if (ViewExtensionsKt.isFourDigitCode(otp)) {
                 Intrinsics.checkNotNull(fragment.binding);
-                MaterialButton button = ((StreakInfoBaseBinding) fragment.binding).confirmButton;
+                MaterialButton button = ((StreakInfoBaseBinding) fragment.binding).btnConfirm;
                 Intrinsics.checkNotNullExpressionValue(button, "binding.bContinue");
                 ViewExtensionsKt.enableView(button);
             } else {
                 Intrinsics.checkNotNull(fragment.binding);
-                MaterialButton button2 = ((StreakInfoBaseBinding) fragment.binding).confirmButton;
+                MaterialButton button2 = ((StreakInfoBaseBinding) fragment.binding).btnConfirm;
                 Intrinsics.checkNotNullExpressionValue(button2, "binding.bContinue");
                 ViewExtensionsKt.disableView(button2);
             }
@@ -339,7 +336,7 @@ public final class EmailOtpFragment extends Hilt_EmailOtpFragment<StreakInfoBase
      * Enables Continue for passwords of at least 6 characters: "abcdef" (6) enables it, while
      * "abcde" (5) disables it. A null value throws on length().
      */
-    public final class BestReviewedObserver extends Lambda implements Function1 {
+    public final class BestReviewedObserver extends Lambda implements e40.Function1 {
         public BestReviewedObserver() {
             super(1);
         }
@@ -348,12 +345,12 @@ public final class EmailOtpFragment extends Hilt_EmailOtpFragment<StreakInfoBase
             BaseFragment fragment = EmailOtpFragment.this;
             if (password.length() >= 6) {
                 Intrinsics.checkNotNull(fragment.binding);
-                MaterialButton button = ((StreakInfoBaseBinding) fragment.binding).confirmButton;
+                MaterialButton button = ((StreakInfoBaseBinding) fragment.binding).btnConfirm;
                 Intrinsics.checkNotNullExpressionValue(button, "binding.bContinue");
                 ViewExtensionsKt.enableView(button);
             } else {
                 Intrinsics.checkNotNull(fragment.binding);
-                MaterialButton button2 = ((StreakInfoBaseBinding) fragment.binding).confirmButton;
+                MaterialButton button2 = ((StreakInfoBaseBinding) fragment.binding).btnConfirm;
                 Intrinsics.checkNotNullExpressionValue(button2, "binding.bContinue");
                 ViewExtensionsKt.disableView(button2);
             }
@@ -370,7 +367,7 @@ public final class EmailOtpFragment extends Hilt_EmailOtpFragment<StreakInfoBase
      * On a true navigation event, picks the next screen from the session and finishes the hosting
      * activity.
      */
-    public final class QuestScreenObserver extends Lambda implements Function1 {
+    public final class QuestScreenObserver extends Lambda implements e40.Function1 {
         public QuestScreenObserver() {
             super(1);
         }
@@ -429,7 +426,7 @@ public final class EmailOtpFragment extends Hilt_EmailOtpFragment<StreakInfoBase
      * On a true event, moves to otpNumberFragment. takeValue consumes the event, so redelivery
      * does not navigate again.
      */
-    public final class eventObserver$1 extends Lambda implements Function1 {
+    public final class eventObserver$1 extends Lambda implements e40.Function1 {
         public eventObserver$1() {
             super(1);
         }
@@ -437,8 +434,7 @@ public final class EmailOtpFragment extends Hilt_EmailOtpFragment<StreakInfoBase
         public final void invoke(SingleUseValue singleUseValue) {
             Boolean value = (Boolean) singleUseValue.takeValue();
             if (value != null && value) {
-                int companionFlag = BaseFragment.flag;
-                EmailOtpFragment.this.navigate(R.id.otpNumberFragment, null);
+                EmailOtpFragment.this.navigateTo(R.id.otpNumberFragment, null);
             }
         }
 
@@ -453,7 +449,7 @@ public final class EmailOtpFragment extends Hilt_EmailOtpFragment<StreakInfoBase
      * Shows the progress overlay while loading and hides it otherwise. A null value fails the
      * checkNotNull.
      */
-    public final class LoadingObserver extends Lambda implements Function1 {
+    public final class LoadingObserver extends Lambda implements e40.Function1 {
         public LoadingObserver() {
             super(1);
         }
@@ -464,12 +460,12 @@ public final class EmailOtpFragment extends Hilt_EmailOtpFragment<StreakInfoBase
             BaseFragment fragment = EmailOtpFragment.this;
             if (loading) {
                 Intrinsics.checkNotNull(fragment.binding);
-                View root = ((StreakInfoBaseBinding) fragment.binding).emptyState.root;
+                View root = ((StreakInfoBaseBinding) fragment.binding).streakEmptyView.getRoot();
                 Intrinsics.checkNotNullExpressionValue(root, "binding.progressBar.root");
                 ViewExtensionsKt.showView(root);
             } else {
                 Intrinsics.checkNotNull(fragment.binding);
-                View root2 = ((StreakInfoBaseBinding) fragment.binding).emptyState.root;
+                View root2 = ((StreakInfoBaseBinding) fragment.binding).streakEmptyView.getRoot();
                 Intrinsics.checkNotNullExpressionValue(root2, "binding.progressBar.root");
                 ViewExtensionsKt.hideView(root2);
             }

@@ -9,7 +9,7 @@ import com.miravio.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import databinding.FragmentEmailBinding;
+import app.databinding.InputBarBinding2;
 
 /**
  * Stateless singleton that maps an inflater, a parent and an attach flag to a FragmentEmailBinding
@@ -25,7 +25,7 @@ public final class FragmentEmailInflater extends f40.h_2 implements e40.q_2 {
         boolean attachToParent = ((Boolean) obj3).booleanValue();
         // Only the inflater must be non-null; parent may be null.
         Intrinsics.checkNotNullParameter(inflater, "p0");
-        return (FragmentEmailBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_email, parent, attachToParent, null);
+        return (InputBarBinding2) DataBindingUtil.inflate(inflater, R.layout.fragment_email, parent, attachToParent, null);
     }
 
     static {
@@ -35,7 +35,7 @@ public final class FragmentEmailInflater extends f40.h_2 implements e40.q_2 {
 
     public FragmentEmailInflater() {
         // This name and signature must match FragmentEmailBinding.inflate.
-        super(FragmentEmailBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentEmailBinding;");
+        super(InputBarBinding2.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentEmailBinding;");
 
     }
 }

@@ -29,7 +29,7 @@ import tc.a_2;
  */
 public abstract class Hilt_EmailFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
 
     public boolean hasBaseContext;
 
@@ -71,7 +71,7 @@ public abstract class Hilt_EmailFragment<VB extends ViewBinding> extends BaseFra
     public final void initContextWrapper() {
         // The wrapper is built once and reused, so reattaching must target the same activity.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -95,13 +95,13 @@ public abstract class Hilt_EmailFragment<VB extends ViewBinding> extends BaseFra
         LayoutInflater injectedLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with a component-aware wrapper so that views inflated from it can
         // reach this fragment's component.
-        return injectedLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(injectedLayoutInflater, this));
+        return injectedLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(injectedLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+        android.content.ContextWrapper wrapper = contextWrapper;
         // A null wrapper means this is the first attach. Otherwise the wrapper's activity must
         // match, or the check fails with the given message.
         a_2.g(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -1,7 +1,7 @@
 package com.miravio.ui.onboarding.auth;
 
 public abstract class Hilt_JoinMiravioFragment<VB extends x3.a_2> extends com.miravio.ui.common.BaseFragment<VB> implements x20.b_2 {
-    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean contextAvailable;
     public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
     public final java.lang.Object componentLock = new java.lang.Object();
@@ -40,7 +40,7 @@ public abstract class Hilt_JoinMiravioFragment<VB extends x3.a_2> extends com.mi
         // The wrapper is built once and reused for later calls.
         if (contextWrapper == null) {
             android.content.Context context = super.getContext();
-            contextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             contextAvailable = s20.a_2.a(super.getContext());
         }
     }
@@ -61,13 +61,13 @@ public abstract class Hilt_JoinMiravioFragment<VB extends x3.a_2> extends com.mi
         android.view.LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with a wrapper so views inflated by this fragment get the wrapped
         // context.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @java.lang.Override()
     public final void onAttach(android.app.Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
+        android.content.ContextWrapper wrapper = this.contextWrapper;
         // A repeat attach passes only if no wrapper exists yet or it maps to this same activity.
         tc.a_2.g(wrapper == null || dagger.hilt.android.internal.managers.f_2.b(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -27,7 +27,7 @@ import x20.b_2;
 public abstract class Hilt_SetupProfileFragment<VB extends ViewBinding> extends BaseFragment<VB> implements b_2 {
 
 	public volatile FragmentComponentManager componentManager;
-	public ViewComponentManager.FragmentContextWrapper contextWrapper;
+	public android.content.ContextWrapper contextWrapper;
 	public boolean isHiltContext;
 	public final Object componentLock = new Object();
 	public boolean injected = false;
@@ -69,7 +69,7 @@ public abstract class Hilt_SetupProfileFragment<VB extends ViewBinding> extends 
 	 */
 	public final void ensureContextWrapper() {
 		if (contextWrapper == null) {
-			contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+			contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
 			isHiltContext = s20.a_2.a(super.getContext());
 		}
 	}
@@ -93,13 +93,13 @@ public abstract class Hilt_SetupProfileFragment<VB extends ViewBinding> extends 
 		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 		// Inflated views get a fragment-bound context wrapper rather than the bare activity
 		// context.
-		return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+		return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
 	@Override
 	public final void onAttach(Activity activity) {
 		super.onAttach(activity);
-		ViewComponentManager.FragmentContextWrapper fragmentContextWrapper =
+		android.content.ContextWrapper fragmentContextWrapper =
 				contextWrapper;
 		// Re-attaching with a wrapper from a different activity is rejected. Only the first
 		// attach, or re-attach to the same activity, passes.

@@ -26,6 +26,9 @@ class OtpViewModel(
     @JvmField val sessionManager: SessionManager
 ) : SharedStateViewModel() {
 
+    @JvmField
+    val analytics: SessionManager = sessionManager
+
     var sessionToken: String? = null
     @JvmField
     val selectedCountry = MutableLiveData<Country?>()

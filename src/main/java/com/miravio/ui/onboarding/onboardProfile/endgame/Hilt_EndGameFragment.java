@@ -27,7 +27,7 @@ import x3.a_2;
  */
 public abstract class Hilt_EndGameFragment<VB extends a_2> extends BaseFragment<VB>
     implements b_2 {
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public android.content.ContextWrapper contextWrapper;
   public boolean hasContext;
 
   public volatile f_2 componentManager;
@@ -69,7 +69,7 @@ public abstract class Hilt_EndGameFragment<VB extends a_2> extends BaseFragment<
     // Built once and reused afterwards. A reattach therefore keeps the first context, which is why
     // onAttach(Activity) checks it.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
       hasContext = s20.a_2.a(super.getContext());
     }
   }
@@ -92,13 +92,13 @@ public abstract class Hilt_EndGameFragment<VB extends a_2> extends BaseFragment<
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The clone carries a fragment wrapper so views inflated here get this fragment's context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+    android.content.ContextWrapper wrapper = contextWrapper;
     // Passes on the first attach, when no wrapper exists yet, or when the same activity attaches
     // again.
     tc.a_2.g(wrapper == null || f_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -27,7 +27,7 @@ import x3.a_2;
  */
 public abstract class Hilt_OnBoardStepsGoalFragment<VB extends a_2> extends BaseFragment<VB>
     implements b_2 {
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public android.content.ContextWrapper contextWrapper;
   public boolean hasContext;
 
   public volatile f_2 componentManager;
@@ -68,7 +68,7 @@ public abstract class Hilt_OnBoardStepsGoalFragment<VB extends a_2> extends Base
   public final void initContextWrapper() {
     // Only the first call builds the wrapper, and hasContext is set from the context it captured.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
       hasContext = s20.a_2.a(super.getContext());
     }
   }
@@ -92,13 +92,13 @@ public abstract class Hilt_OnBoardStepsGoalFragment<VB extends a_2> extends Base
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloning with the fragment wrapper makes inflated views see this fragment's context instead
     // of the activity's.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+    android.content.ContextWrapper wrapper = contextWrapper;
     // The stored wrapper is never replaced, so attaching to a different activity would leave it
     // pointing at the old one.
     tc.a_2.g(wrapper == null || f_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -26,7 +26,7 @@ import x3.a_2;
  * first attach, before subclass code uses injected members.
  */
 public abstract class Hilt_OnBoardNameFragment<VB extends a_2> extends BaseFragment<VB> implements b_2 {
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public android.content.ContextWrapper componentContext;
     public boolean contextInjected;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock;
@@ -66,7 +66,7 @@ public abstract class Hilt_OnBoardNameFragment<VB extends a_2> extends BaseFragm
     public final void initContextWrapper() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             this.contextInjected = s20.a_2.a(super.getContext());
         }
     }
@@ -74,7 +74,7 @@ public abstract class Hilt_OnBoardNameFragment<VB extends a_2> extends BaseFragm
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.componentContext;
+        android.content.ContextWrapper viewComponentManager$FragmentContextWrapper = this.componentContext;
         boolean isSameContext = true;
         // A wrapper built for one activity must not be reused under another. Attaching to a
         // different activity fails the check below.
@@ -110,7 +110,7 @@ public abstract class Hilt_OnBoardNameFragment<VB extends a_2> extends BaseFragm
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see the fragment-scoped wrapper context, not the
         // bare activity context.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

@@ -33,7 +33,7 @@ import viewbinding.ViewBinding;
  */
 public abstract class Hilt_OnBoardGenderFragment<VB extends ViewBinding> extends BaseFragment<VB>
         implements GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper componentContextWrapper;
+    public android.content.ContextWrapper componentContextWrapper;
     public boolean contextChecked;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -75,7 +75,7 @@ public abstract class Hilt_OnBoardGenderFragment<VB extends ViewBinding> extends
         // checks that the activity has not changed.
         if (componentContextWrapper == null) {
             Context context = super.getContext();
-            componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentContextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             contextChecked = HiltContextUtils.isHiltContext(super.getContext());
         }
     }
@@ -100,13 +100,13 @@ public abstract class Hilt_OnBoardGenderFragment<VB extends ViewBinding> extends
         // Inflated views get a wrapper tied to this fragment, so they can reach the fragment's
         // component.
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = componentContextWrapper;
+        android.content.ContextWrapper contextWrapper = componentContextWrapper;
         // A retained fragment reattached to a new activity would keep a wrapper over the old one;
         // the check fails instead of reusing it.
         Preconditions.checkState(

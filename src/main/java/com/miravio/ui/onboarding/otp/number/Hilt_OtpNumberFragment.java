@@ -25,7 +25,7 @@ public abstract class Hilt_OtpNumberFragment<VB extends x3.a_2> extends BaseFrag
     public volatile f_2 componentManager;
     public boolean injected;
     public final Object componentLock = new Object();
-    public ViewComponentManager.FragmentContextWrapper componentContextWrapper;
+    public android.content.ContextWrapper componentContextWrapper;
     public boolean isContextReady;
 
     public Hilt_OtpNumberFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> function) {
@@ -61,7 +61,7 @@ public abstract class Hilt_OtpNumberFragment<VB extends x3.a_2> extends BaseFrag
         // Built once per instance; later calls keep the first wrapper and readiness flag.
         if (this.componentContextWrapper == null) {
             Context parentContext = super.getContext();
-            this.componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(parentContext, this);
+            this.componentContextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(parentContext, this);
             this.isContextReady = s20.a_2.a(super.getContext());
         }
     }
@@ -85,13 +85,13 @@ public abstract class Hilt_OtpNumberFragment<VB extends x3.a_2> extends BaseFrag
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloned so views inflated by this fragment get a context bound to this fragment's
         // wrapper.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = componentContextWrapper;
+        android.content.ContextWrapper contextWrapper = componentContextWrapper;
         // The condition holds only on a first attach, or when the existing wrapper resolves to
         // this same activity.
         tc.a_2.g(contextWrapper == null || f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

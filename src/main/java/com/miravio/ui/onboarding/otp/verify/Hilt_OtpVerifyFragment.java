@@ -32,7 +32,7 @@ import factories.HiltViewModelFactories;
  * once, when the fragment is first attached.
  */
 public abstract class Hilt_OtpVerifyFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public android.content.ContextWrapper componentContext;
     public boolean contextSetUp;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
@@ -76,7 +76,7 @@ public abstract class Hilt_OtpVerifyFragment<VB extends ViewBinding> extends Bas
 
     public final void initContextWrapper() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // When this flag is true, getContext keeps returning the wrapper even after the
             // fragment is detached.
             this.contextSetUp = HiltContextUtils.isGetContextFixDisabled(super.getContext());
@@ -99,13 +99,13 @@ public abstract class Hilt_OtpVerifyFragment<VB extends ViewBinding> extends Bas
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this clone see the fragment's wrapper context, not the bare
         // activity.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.componentContext;
+        android.content.ContextWrapper fragmentContextWrapper = this.componentContext;
         // A retained fragment re-attached to another activity would keep a wrapper bound to the
         // old one, so this fails fast.
         Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -23,7 +23,7 @@ import e40.q_2;
  */
 public abstract class Hilt_FindDeviceListFragment<VB extends x3.a_2> extends BaseFragment<VB>
         implements x20.b_2 {
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public android.content.ContextWrapper componentContext;
     public boolean contextInjected;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -64,7 +64,7 @@ public abstract class Hilt_FindDeviceListFragment<VB extends x3.a_2> extends Bas
         // since.
         if (this.componentContext == null) {
             this.componentContext =
-                    new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+                    dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextInjected = s20.a_2.a(super.getContext());
         }
     }
@@ -87,13 +87,13 @@ public abstract class Hilt_FindDeviceListFragment<VB extends x3.a_2> extends Bas
         // Views inflated by this fragment get a context wrapper tied to it, not the bare activity
         // context.
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper componentContext = this.componentContext;
+        android.content.ContextWrapper componentContext = this.componentContext;
         // A repeat attach must land on the same activity the existing wrapper was built from.
         tc.a_2.g(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();

@@ -23,7 +23,7 @@ import app.ui.pairing.PairingCallback;
  */
 public abstract class Hilt_PairingFragment<VB extends x3.a_2> extends BaseFragment<VB>
         implements x20.b_2 {
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public android.content.ContextWrapper componentContext;
     public boolean contextInjected;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -63,7 +63,7 @@ public abstract class Hilt_PairingFragment<VB extends x3.a_2> extends BaseFragme
         // Created once and then reused, even if the underlying context later changes.
         if (this.componentContext == null) {
             this.componentContext =
-                    new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+                    dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextInjected = s20.a_2.a(super.getContext());
         }
     }
@@ -84,13 +84,13 @@ public abstract class Hilt_PairingFragment<VB extends x3.a_2> extends BaseFragme
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflation gets a context wrapper bound to this fragment.
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper componentContext = this.componentContext;
+        android.content.ContextWrapper componentContext = this.componentContext;
         // Re-attaching to a different activity than the wrapper's fails this check.
         tc.a_2.g(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();

@@ -35,7 +35,7 @@ import viewbinding.ViewBinding;
  */
 public abstract class Hilt_QrScanFragment<VB extends ViewBinding> extends BaseFragment<VB>
         implements GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public android.content.ContextWrapper componentContext;
     /**
      * volatile lets the unlocked first check in generatedComponent see a fully built manager once
      * another thread has published it.
@@ -55,7 +55,7 @@ public abstract class Hilt_QrScanFragment<VB extends ViewBinding> extends BaseFr
      */
     public final void initContextWrapper() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasHiltContext = HiltContextUtils.isApplicationContext(super.getContext());
         }
     }
@@ -119,7 +119,7 @@ public abstract class Hilt_QrScanFragment<VB extends ViewBinding> extends BaseFr
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapper bound to this fragment, so they resolve against
         // this fragment's component.
-        return result.cloneInContext(new ViewComponentManager.FragmentContextWrapper(result, this));
+        return result.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override
