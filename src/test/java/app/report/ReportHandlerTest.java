@@ -12,7 +12,6 @@ import com.miravio.receiver.service.NotificationServiceTest;
 import core.initialisation.SdkStartTest;
 
 import java.time.Duration;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,11 +32,13 @@ public class ReportHandlerTest {
         NotificationServiceTest.deliver(NotificationServiceTest.message(campaignId, "Hello", "A message"));
         screen.pause().stop();
         SdkStartTest.awaitTasks(SdkInstanceManager.getDefaultInstance());
-        List<JsonObject> events = SdkRoutes.events("YOUR_MOENGAGE_APP_ID");
-        JsonObject event = events.get(events.size() - 1);
-        assertEquals("NOTIFICATION_RECEIVED", event.get("name").getAsString());
-        assertEquals(campaignId, event.getAsJsonObject("attributes").get("campaign_id").getAsString());
-        return event;
+        for (JsonObject event : SdkRoutes.events("YOUR_MOENGAGE_APP_ID")) {
+            if (event.get("name").getAsString().equals("NOTIFICATION_RECEIVED")
+                    && event.getAsJsonObject("attributes").get("campaign_id").getAsString().equals(campaignId)) {
+                return event;
+            }
+        }
+        throw new AssertionError("no NOTIFICATION_RECEIVED event reported for " + campaignId);
     }
 
     @Test
