@@ -1,5 +1,7 @@
 package app.repository.coroutines
 
+import com.miravio.data.repository.implementation.ShopRepositoryImpl
+
 /**
  * Returns the service result directly, with no error handling or caching here.
  */

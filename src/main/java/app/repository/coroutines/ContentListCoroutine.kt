@@ -1,5 +1,7 @@
 package app.repository.coroutines
 
+import com.miravio.data.repository.implementation.ContentRepositoryImpl
+
 class ContentListCoroutine(
     private val repository: ContentRepositoryImpl
 ) {

@@ -1,5 +1,7 @@
 package app.repository.coroutines
 
+import com.miravio.data.repository.implementation.NplRepositoryImpl
+
 /**
  * Takes no arguments; the scorecard URL is fixed, so every call hits the same endpoint.
  */

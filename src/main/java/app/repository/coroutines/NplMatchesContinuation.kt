@@ -1,5 +1,7 @@
 package app.repository.coroutines
 
+import com.miravio.data.repository.implementation.NPLRepositoryImpl
+
 /**
  * Fetches the NPL profile matches data for [NPLRepositoryImpl].
  */

@@ -1,5 +1,7 @@
 package app.repository.coroutines
 
+import com.miravio.data.repository.implementation.NPLRepositoryImpl
+
 class NplQuizFetcher(private val repository: NPLRepositoryImpl) {
 
     /**

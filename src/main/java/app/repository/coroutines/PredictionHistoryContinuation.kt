@@ -1,5 +1,7 @@
 package app.repository.coroutines
 
+import com.miravio.data.repository.implementation.NPLRepositoryImpl
+
 /**
  * The endpoint is passed as a fixed absolute URL on each call.
  */

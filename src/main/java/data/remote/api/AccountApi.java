@@ -1,21 +1,37 @@
 package data.remote.api;
 
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.i_2;
+import com.miravio.data.model.ShopProduct;
+import com.miravio.data.remote.base.Resource;
+import com.miravio.data.remote.response.BaseApiResponseData;
+import com.miravio.data.remote.response.SearchProductResponse;
+import com.miravio.data.remote.response.ShopCategoryResponse;
 
+import java.util.List;
+
+import kotlinx.coroutines.flow.Flow;
+
+/**
+ * The shop (ShopRepositoryImpl): its categories and product lists.
+ */
 public interface AccountApi {
     /**
      * Pass the old password first, then the new one. Both are Strings, so a swap compiles.
+     * The products of a category (oldPassword), sorted by a sort key (newPassword).
      */
-    i_2 changeAccountPassword(String oldPassword, String newPassword, Continuation continuation);
+    Flow<Resource<BaseApiResponseData<List<ShopProduct>>>> changeAccountPassword(String oldPassword, String newPassword);
 
-    i_2 deleteAccount(Continuation continuation);
+    /** The popular products. */
+    Flow<Resource<BaseApiResponseData<List<ShopProduct>>>> deleteAccount();
 
-    i_2 fetchAccount(Continuation continuation);
+    /** The shop's categories. */
+    Flow<Resource<BaseApiResponseData<ShopCategoryResponse>>> fetchAccount();
 
-    i_2 logoutAccount(Continuation continuation);
+    /** The best-selling products. */
+    Flow<Resource<BaseApiResponseData<List<ShopProduct>>>> logoutAccount();
 
-    i_2 refreshSession(Continuation continuation);
+    /** The recommended products. */
+    Flow<Resource<BaseApiResponseData<List<ShopProduct>>>> refreshSession();
 
-    i_2 verifyEmail(String email, Continuation continuation);
+    /** The products a search text finds. */
+    Flow<Resource<SearchProductResponse>> verifyEmail(String email);
 }

@@ -1,33 +1,50 @@
 package data.remote.api;
 
-import com.google.gson.o;
+import com.google.gson.JsonObject;
+import com.miravio.data.model.NplQuizDataModel;
+import com.miravio.data.model.PredictionHistoryData;
+import com.miravio.data.model.ScoreCardData;
+import com.miravio.data.model.SubmitAnswerDataModel;
+import com.miravio.data.model.WinListData;
+import com.miravio.data.remote.base.Resource;
+import com.miravio.data.remote.response.BaseApiResponse;
+import com.miravio.data.remote.response.CollectCoinResponse;
+import com.miravio.data.remote.response.NplDashResponse;
 
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.i_2;
+import java.util.List;
 
+import entity.ActionResult;
+import kotlinx.coroutines.flow.Flow;
+
+/**
+ * The cricket league game (NPLRepositoryImpl): matches, predictions, the quiz, the score card,
+ * wins and their coins.
+ */
 public interface ActivityApi {
-    /**
-     * Takes no filter, so nothing in the call limits which activities it removes.
-     */
-    i_2 deleteActivities(Continuation continuation);
+    /** The user's past predictions. */
+    Flow<Resource<BaseApiResponse<List<PredictionHistoryData>>>> deleteActivities();
 
-    i_2 fetchActivities(Continuation continuation);
+    /** The user's score card. */
+    Flow<Resource<BaseApiResponse<ScoreCardData>>> fetchActivities();
 
-    i_2 fetchActivitySummary(Continuation continuation);
+    /** The matches of the user's profile. */
+    Flow<Resource<BaseApiResponse<NplDashResponse>>> fetchActivitySummary();
 
-    i_2 fetchDailyActivity(Continuation continuation);
+    /** The user's previous wins. */
+    Flow<Resource<BaseApiResponse<WinListData>>> fetchDailyActivity();
 
-    i_2 fetchWeeklyActivity(Continuation continuation);
+    /** The quiz's questions. */
+    Flow<Resource<BaseApiResponse<NplQuizDataModel>>> fetchWeeklyActivity();
 
-    /**
-     * Save, sync, update and upload all take the same payload type. The method chosen decides the
-     * operation.
-     */
-    i_2 saveActivity(o jsonObject, Continuation continuation);
+    /** Answers a quiz question. */
+    Flow<Resource<BaseApiResponse<SubmitAnswerDataModel>>> saveActivity(JsonObject jsonObject);
 
-    i_2 syncActivity(o jsonObject, Continuation continuation);
+    /** Collects the coins of the quiz. */
+    Flow<Resource<BaseApiResponse<CollectCoinResponse>>> syncActivity(JsonObject jsonObject);
 
-    i_2 updateActivity(o jsonObject, Continuation continuation);
+    /** Predicts a match's winner (match_id, team_id). */
+    Flow<Resource<BaseApiResponse<ActionResult>>> updateActivity(JsonObject jsonObject);
 
-    i_2 uploadActivity(o jsonObject, Continuation continuation);
+    /** Collects the coins of a win. */
+    Flow<Resource<BaseApiResponse<CollectCoinResponse>>> uploadActivity(JsonObject jsonObject);
 }

@@ -1,19 +1,30 @@
 package data.remote.api;
 
-import com.google.gson.o;
+import com.google.gson.JsonObject;
+import com.miravio.data.model.ContentListData;
+import com.miravio.data.model.VideosList;
+import com.miravio.data.remote.base.Resource;
+import com.miravio.data.remote.response.BaseApiResponse;
 
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.i_2;
+import java.util.List;
 
+import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
+
+/**
+ * The workout and wellness content (ContentRepositoryImpl): its categories, videos and the user's
+ * progress in them.
+ */
 public interface ReminderApi {
-    i_2 createReminder(o jsonObject, Continuation continuation);
+    /** Saves how far a video was watched (video_id, progress in seconds). */
+    Flow<Resource<Unit>> createReminder(JsonObject jsonObject);
 
-    /**
-     * Delete and toggle take the int id. Creation sends the whole payload instead.
-     */
-    i_2 deleteReminder(int reminderId, Continuation continuation);
+    /** The videos of a sub-category. */
+    Flow<Resource<BaseApiResponse<List<VideosList>>>> deleteReminder(int reminderId);
 
-    i_2 fetchReminders(Continuation continuation);
+    /** The content's categories. */
+    Flow<Resource<BaseApiResponse<ContentListData>>> fetchReminders();
 
-    i_2 toggleReminder(int reminderId, Continuation continuation);
+    /** Records that the user opened a video. */
+    Flow<Resource<Unit>> toggleReminder(int reminderId);
 }
