@@ -17,4 +17,18 @@ public final class SingleUseValue<T> {
         this.consumed = true;
         return this.value;
     }
+
+    /** The screens' other names for takeValue. */
+    public final T getContentIfNotHandled() {
+        return takeValue();
+    }
+
+    public final T consume() {
+        return takeValue();
+    }
+
+    /** The value, whether taken or not. */
+    public final T getValue() {
+        return this.value;
+    }
 }

@@ -48,6 +48,10 @@ public abstract class BaseBottomSheet<VB extends a_2>
     }
     // endregion
 
+    public final void dismissSheet() {
+        dismiss();
+    }
+
     public final void navigateUpSafely() {
         // Any exception from this call is logged and swallowed, so callers never see it.
         try {

@@ -71,6 +71,10 @@ public abstract class BaseBottomSheetWithCustomScrimColor<VB extends a_2>
     }
     // endregion
 
+    public final void dismissScrimSheet() {
+        dismiss();
+    }
+
     public final void navigateUpSafely() {
         // Any exception from this call is logged and swallowed, so callers never see it.
         try {
