@@ -535,3 +535,78 @@ fun View.viewToBitmap(): Bitmap {
 
     return b
 }
+
+// The other names the screens call these functions by.
+fun View.show() = showView()
+
+fun View.visible() = showView()
+
+fun View.makeVisible() = showView()
+
+fun View.hide() = hideView()
+
+fun View.gone() = hideView()
+
+fun View.makeGone() = hideView()
+
+fun View.invisible() = makeInvisible()
+
+fun View.enable() = enableView()
+
+fun View.disable() = disableView()
+
+fun Context?.showMessage(message: String?) = showSafeToast(message)
+
+fun Context?.showToastMessage(message: String?) = showSafeToast(message)
+
+fun Context?.showShortToast(message: String?) = showSafeToast(message)
+
+fun Context?.toast(message: String?) = showSafeToast(message)
+
+fun Context?.showContextToast(message: String?) = showSafeToast(message)
+
+fun Context?.showToastWithContext(message: String?) = showSafeToast(message)
+
+fun Context?.showToastFromContext(message: String?) = showSafeToast(message)
+
+fun Context?.showSuccessToast(message: String?) = showSafeToast(message)
+
+fun Context?.showErrorToast(message: String?) = showSafeToast(message)
+
+fun showMessageToast(context: Context?, message: String?) = context.showSafeToast(message)
+
+fun safeRun(block: () -> Unit) = runSafely(block)
+
+fun runAction(block: () -> Unit) = runSafely(block)
+
+fun execute(block: () -> Unit) = runSafely(block)
+
+fun runAfterDelay(delayMillis: Long, action: () -> Unit) = runDelayed(delayMillis, action)
+
+/** Runs the action on the main thread, after what is queued there now. */
+fun post(action: () -> Unit) {
+    Handler(Looper.getMainLooper()).post { action() }
+}
+
+fun EditText.afterTextChanged(action: (text: String) -> Unit) = addTextChangeListener(action)
+
+fun fromHtml2(html: String): Spanned = fromHtml(html)
+
+fun ImageView.loadImage(context: Context, url: String) = loadUrl(context, url)
+
+/** The data's refresh rules under their other names: a day since the last sync, or the minutes since it. */
+fun needsResync(timestamp: Long): Boolean = timestamp.isMoreThanOneDayAgo()
+
+fun hasMinutesElapsed(minutes: Int, timestamp: Long): Boolean = isWithinMinutes(minutes, timestamp)
+
+/** Indian digit grouping: the last three digits, then pairs (1234567 gives "12,34,567"). */
+fun formatIndianNumber(number: Long): String {
+    val digits = Math.abs(number).toString()
+    val sb = StringBuilder(if (digits.length > 3) digits.substring(digits.length - 3) else digits)
+    var end = digits.length - 3
+    while (end > 0) {
+        sb.insert(0, ",").insert(0, digits.substring(maxOf(0, end - 2), end))
+        end -= 2
+    }
+    return if (number < 0) "-$sb" else sb.toString()
+}
