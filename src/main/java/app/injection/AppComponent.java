@@ -2,16 +2,43 @@ package app.injection;
 
 import android.app.Application;
 import android.app.Service;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothManager;
 import android.content.Context;
+import android.location.Geocoder;
 
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
 
+import androidx.room.Room;
+
+import app.data.convert.OfflineDataMapper;
+import app.data.convert.UnitFormatter;
+import app.datasource.BloodOxygenDataImpl;
+import app.datasource.BodyTemperatureDataImpl;
+import app.datasource.HeartRateDataImpl;
+import app.datasource.SleepDataImpl;
+import app.datasource.StepsDataImpl;
+import app.datasource.StressDataImpl;
+import app.remote.api.ApiService;
+import app.remote.api.AuthApi;
+import app.repository.coroutines.AuthenticationRepositoryImpl;
+import app.repository.coroutines.UserRepositoryImpl;
+import app.session.SessionManager;
 import app.storage.LocalDataStore;
+import app.sync2.LastSyncStore;
+import app.taskcallbacks.FitHelper;
+import app.watch.DeviceSource;
+import app.watch.RegionPolicy;
+import app.watch.WatchDeviceInfo;
+import app.watch.data.WatchDataSource;
+import app.watch.data.WatchDataStore;
 
 import com.google.gson.Gson;
 import com.miravio.MiraVioApplicationMain;
+import com.miravio.data.local.db.DataBase;
+import com.miravio.data.repository.implementation.DeviceRepositoryImpl;
 
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
@@ -23,6 +50,19 @@ import java.util.Map;
 import java.util.Set;
 
 import javax.inject.Provider;
+
+import data.remote.api.FeedbackApi;
+import data.remote.api.PreferencesApiHolder;
+import data.remote.api.UserApi;
+import data.remote.api.UserRepository;
+import data.repository.KeyValueDao;
+import network.interceptor.NetworkConnectionInterceptor;
+import okhttp3.OkHttpClient;
+import prefs.SharedPrefsLongStore;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+import rx.SettingsHolder;
+import ui.error.ResourceStringProvider;
 
 /**
  * The application's component, made once by ApplicationComponentBuilder. Each xxxProvider hands out
@@ -40,12 +80,54 @@ public final class AppComponent extends BaseActivity {
     public final Provider<Gson> gsonProvider;
     public final Provider<LocalDataStore> localDataStoreProvider;
     public final Provider<WorkerFactory> workerFactoryProvider;
+    public final Provider<DataBase> databaseProvider;
+    public final Provider<KeyValueDao> keyValueDaoProvider;
+    public final Provider<NetworkConnectionInterceptor> networkConnectionInterceptorProvider;
+    public final Provider<OkHttpClient> okHttpClientProvider;
+    public final Provider<Retrofit> retrofitProvider;
+    public final Provider<ApiService> apiServiceProvider;
+    public final Provider<AuthApi> authApiProvider;
+    public final Provider<WatchDeviceInfo> watchDeviceInfoProvider;
+    public final Provider<UnitFormatter> unitFormatterProvider;
+    public final Provider<LastSyncStore> lastSyncStoreProvider;
+    public final Provider<UserRepository> userRepositoryProvider;
+    public final Provider<SessionManager> sessionManagerProvider;
+    public final Provider<WatchDataSource> watchDataSourceProvider;
+    public final Provider<RegionPolicy> regionPolicyProvider;
+    public final Provider<DeviceSource> deviceSourceProvider;
+    public final Provider<ResourceStringProvider> resourceStringProvider;
+    public final Provider<FeedbackApi> feedbackApiProvider;
+    public final Provider<UserApi> userApiProvider;
+    public final Provider<Geocoder> geocoderProvider;
+    public final Provider<SettingsHolder> settingsHolderProvider;
+    public final Provider<BluetoothAdapter> bluetoothAdapterProvider;
 
     public AppComponent(Application application) {
         this.application = application;
         gsonProvider = DoubleCheck.provider(new SwitchingProvider<Gson>(this, 0));
         localDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocalDataStore>(this, 1));
         workerFactoryProvider = DoubleCheck.provider(new SwitchingProvider<WorkerFactory>(this, 2));
+        databaseProvider = DoubleCheck.provider(new SwitchingProvider<DataBase>(this, 3));
+        keyValueDaoProvider = DoubleCheck.provider(new SwitchingProvider<KeyValueDao>(this, 4));
+        networkConnectionInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<NetworkConnectionInterceptor>(this, 5));
+        okHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(this, 6));
+        retrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(this, 7));
+        apiServiceProvider = DoubleCheck.provider(new SwitchingProvider<ApiService>(this, 8));
+        authApiProvider = DoubleCheck.provider(new SwitchingProvider<AuthApi>(this, 9));
+        watchDeviceInfoProvider = DoubleCheck.provider(new SwitchingProvider<WatchDeviceInfo>(this, 10));
+        unitFormatterProvider = DoubleCheck.provider(new SwitchingProvider<UnitFormatter>(this, 11));
+        lastSyncStoreProvider = DoubleCheck.provider(new SwitchingProvider<LastSyncStore>(this, 12));
+        userRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<UserRepository>(this, 13));
+        sessionManagerProvider = DoubleCheck.provider(new SwitchingProvider<SessionManager>(this, 14));
+        watchDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<WatchDataSource>(this, 15));
+        regionPolicyProvider = DoubleCheck.provider(new SwitchingProvider<RegionPolicy>(this, 16));
+        deviceSourceProvider = DoubleCheck.provider(new SwitchingProvider<DeviceSource>(this, 17));
+        resourceStringProvider = DoubleCheck.provider(new SwitchingProvider<ResourceStringProvider>(this, 18));
+        feedbackApiProvider = DoubleCheck.provider(new SwitchingProvider<FeedbackApi>(this, 19));
+        userApiProvider = DoubleCheck.provider(new SwitchingProvider<UserApi>(this, 20));
+        geocoderProvider = DoubleCheck.provider(new SwitchingProvider<Geocoder>(this, 21));
+        settingsHolderProvider = DoubleCheck.provider(new SwitchingProvider<SettingsHolder>(this, 22));
+        bluetoothAdapterProvider = DoubleCheck.provider(new SwitchingProvider<BluetoothAdapter>(this, 23));
     }
 
     /**
@@ -138,6 +220,65 @@ public final class AppComponent extends BaseActivity {
                     return (T) new LocalDataStore(component.application, component.gsonProvider.get());
                 case 2:
                     return (T) new AppWorkerFactory(component.workerFactories());
+                case 3:
+                    return (T) Room.databaseBuilder(component.application, DataBase.class, "miravio_database")
+                            .fallbackToDestructiveMigration().build();
+                case 4:
+                    return (T) component.databaseProvider.get().getKeyValueDao();
+                case 5:
+                    return (T) new NetworkConnectionInterceptor(component.localDataStoreProvider.get(), component.authApiProvider,
+                            component.keyValueDaoProvider.get(), component.databaseProvider.get().getFeedsDao());
+                case 6:
+                    return (T) new OkHttpClient.Builder().addInterceptor(component.networkConnectionInterceptorProvider.get()).build();
+                case 7:
+                    // The interceptor sends every request to the backend the settings name, whatever
+                    // host the request carries.
+                    return (T) new Retrofit.Builder().baseUrl(NetworkConnectionInterceptor.backendUrl() + "/")
+                            .client(component.okHttpClientProvider.get())
+                            .addConverterFactory(GsonConverterFactory.create(component.gsonProvider.get())).build();
+                case 8:
+                    return (T) component.retrofitProvider.get().create(ApiService.class);
+                case 9:
+                    return (T) component.retrofitProvider.get().create(AuthApi.class);
+                case 10:
+                    return (T) new WatchDeviceInfo(component.localDataStoreProvider.get());
+                case 11:
+                    return (T) new UnitFormatter(component.localDataStoreProvider.get(), component.watchDeviceInfoProvider.get());
+                case 12:
+                    return (T) new LastSyncStore(new SharedPrefsLongStore(
+                            component.application.getSharedPreferences("last_sync", Context.MODE_PRIVATE)));
+                case 13: {
+                    DataBase database = component.databaseProvider.get();
+                    return (T) new UserRepositoryImpl(component.localDataStoreProvider.get(), component.apiServiceProvider.get(),
+                            database.getAlarmDao(), new StepsDataImpl(database.getWorkoutDao()),
+                            new StressDataImpl(database.getRecordDao()), component.lastSyncStoreProvider.get(),
+                            new HeartRateDataImpl(database.getGoalDao()), new BloodOxygenDataImpl(database.getBatchDao()),
+                            new SleepDataImpl(database.getNoteDao()), new BodyTemperatureDataImpl(database.getCacheDao()),
+                            new OfflineDataMapper(), new FitHelper(component.application), component.unitFormatterProvider.get(),
+                            new PreferencesApiHolder());
+                }
+                case 14:
+                    return (T) new SessionManager(component.localDataStoreProvider.get(), component.userRepositoryProvider.get(),
+                            component.application);
+                case 15:
+                    return (T) new WatchDataStore(component.application, component.gsonProvider.get());
+                case 16:
+                    return (T) new RegionPolicy(component.localDataStoreProvider.get(), component.watchDeviceInfoProvider.get());
+                case 17:
+                    return (T) new DeviceSource(component.localDataStoreProvider.get());
+                case 18:
+                    return (T) new ResourceStringProvider(component.application);
+                case 19:
+                    return (T) new DeviceRepositoryImpl(component.apiServiceProvider.get(), component.keyValueDaoProvider.get());
+                case 20:
+                    return (T) new AuthenticationRepositoryImpl(component.apiServiceProvider.get(), component.localDataStoreProvider.get());
+                case 21:
+                    return (T) new Geocoder(component.application);
+                case 22:
+                    return (T) new SettingsHolder(component.application);
+                case 23:
+                    // Null on a phone without Bluetooth.
+                    return (T) ((BluetoothManager) component.application.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
                 default:
                     throw new AssertionError(id);
             }
