@@ -2,6 +2,7 @@ package app.injection;
 
 import app.dashboard.summary.Callback;
 import app.heartrate.history.HeartRateDetailsListener;
+import app.melsafen.SleepBlogDetailListener;
 import app.melsafen.SleepDetailsCallback;
 import app.handlers.SimpleCallback;
 import app.steps.StepsDetailsVisitor;
@@ -10,6 +11,7 @@ import app.stress2.StressDetailsBinder;
 import com.miravio.ui.common.bottomSheet.ValueSelectorBottomSheet;
 import com.miravio.ui.dashboard.graphs.bloodOxygen.BloodOxygenDetailsFragment;
 import com.miravio.ui.dashboard.graphs.hr.HeartRateDetailsFragment;
+import com.miravio.ui.dashboard.graphs.sleep.SleepBlogDetailFragment;
 import com.miravio.ui.dashboard.graphs.sleep.SleepDetailsFragment;
 import com.miravio.ui.dashboard.graphs.steps.StepsDetailsFragment;
 import com.miravio.ui.dashboard.graphs.stress.StressDetailsFragment;
@@ -34,7 +36,7 @@ import zenradex.BodyTemperatureDetailsCallback;
 public final class PartialFragmentComponent implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent,
         SimpleCallback, ValueSelectedCallback,
         Callback, StepsDetailsVisitor, HeartRateDetailsListener, SleepDetailsCallback, BloodOxygenFragmentBinder, StressDetailsBinder,
-        BodyTemperatureDetailsCallback {
+        BodyTemperatureDetailsCallback, SleepBlogDetailListener {
     public final AppComponent componentImpl;
     public final ActivityInjectorImpl extraProvider;
 
@@ -102,5 +104,10 @@ public final class PartialFragmentComponent implements FragmentComponent, Defaul
     @Override
     public final void onBodyTemperatureDetailsReady(BodyTemperatureDetailsFragment bodyTemperatureDetailsFragment) {
         bodyTemperatureDetailsFragment.localDataStore = componentImpl.localDataStoreProvider.get();
+    }
+
+    @Override
+    public final void inject(SleepBlogDetailFragment sleepBlogDetailFragment) {
+        sleepBlogDetailFragment.localDataStore = componentImpl.localDataStoreProvider.get();
     }
 }

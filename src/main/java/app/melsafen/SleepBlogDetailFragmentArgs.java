@@ -3,7 +3,7 @@ package app.melsafen;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import bundles.BundleHelper;
+import bundles.BundleUtils;
 
 import com.miravio.data.remote.response.SleepBlogCategories;
 
@@ -25,7 +25,7 @@ public final class SleepBlogDetailFragmentArgs implements f_2 {
 	 */
 	public static SleepBlogDetailFragmentArgs fromBundle(Bundle bundle) {
 		SleepBlogDetailFragmentArgs sleepBlogDetailFragmentArgs = new SleepBlogDetailFragmentArgs();
-		if (BundleHelper.hasArgument(SleepBlogDetailFragmentArgs.class, bundle, "blogData")) {
+		if (BundleUtils.hasArgument(SleepBlogDetailFragmentArgs.class, bundle, "blogData")) {
 			// A class-level check, made before any value is read from the bundle.
 			if (Parcelable.class.isAssignableFrom(SleepBlogCategories.class) || Serializable.class.isAssignableFrom(SleepBlogCategories.class)) {
 				SleepBlogCategories sleepBlogCategories = (SleepBlogCategories) bundle.get("blogData");

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.miravio.R;
-import com.miravio.data.remote.response.SleepBlogSubCategories;
+import com.miravio.data.remote.response.SleepSubCategory;
 
 import app.databinding.AbstractTileBinding;
 
@@ -20,10 +20,10 @@ import java.util.ArrayList;
 /**
  * Adapter for blog sub-category rows. It sets no click listener, so rows are display-only.
  */
-public final class SleepBlogSubCategoryAdapter extends RecyclerView.e_2 {
-	public ArrayList<SleepBlogSubCategories> mDataset = new ArrayList<>();
+public final class SleepBlogSubCategoryAdapter extends RecyclerView.Adapter {
+	public ArrayList<SleepSubCategory> mDataset = new ArrayList<>();
 	
-	public final class SleepBlogSubCategoryViewHolder extends RecyclerView.b0_2 {
+	public final class SleepBlogSubCategoryViewHolder extends RecyclerView.ViewHolder {
 		public final AbstractTileBinding binding;
 		
 		public SleepBlogSubCategoryViewHolder(AbstractTileBinding abstractTileBinding) {
@@ -33,26 +33,26 @@ public final class SleepBlogSubCategoryAdapter extends RecyclerView.e_2 {
 	}
 	
 	@Override
-	public final int b() {
+	public final int getItemCount() {
 		// The count comes straight from mDataset, so an empty list shows no rows.
 		return this.mDataset.size();
 	}
 	
 	@Override
-	public final void j(RecyclerView.b0_2 viewHolder, int i11) {
+	public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i11) {
 		SleepBlogSubCategoryViewHolder sleepBlogSubCategoryViewHolder2 = (SleepBlogSubCategoryViewHolder) viewHolder;
 		Object obj = this.mDataset.get(i11);
 		j_2.f(obj, "mDataSet[position]");
-		SleepBlogSubCategories sleepBlogSubCategories = (SleepBlogSubCategories) obj;
+		SleepSubCategory sleepBlogSubCategories = (SleepSubCategory) obj;
 		AbstractTileBinding abstractTileBinding = sleepBlogSubCategoryViewHolder2.binding;
 		abstractTileBinding.subtitleText.setText(sleepBlogSubCategories.getTitle());
 		abstractTileBinding.nameText.setText(sleepBlogSubCategories.getDescription());
 		ImageView thumbnail = abstractTileBinding.thumbnail;
-		Glide.f(thumbnail.getContext()).m(sleepBlogSubCategories.getImage()).B(thumbnail);
+		Glide.with(thumbnail.getContext()).load(sleepBlogSubCategories.getImage()).into(thumbnail);
 	}
 	
 	@Override
-	public final RecyclerView.b0_2 l(RecyclerView recyclerView, int i11) {
+	public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i11) {
 		LayoutInflater from = androidx.fragment.app.n_2.d(recyclerView, "parent");
 		DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.e_2.a;
 		int i12 = AbstractTileBinding.defaultId;

@@ -8,5 +8,6 @@ import com.google.gson.annotations.SerializedName as b_2
  */
 data class SleepSubCategory(
     @b_2("title") var title: String? = null,
-    @b_2("description") var description: String? = null
+    @b_2("description") var description: String? = null,
+    @b_2("image") var image: String? = null
 ) : Serializable

@@ -6,8 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.callbacks8.ViewClickDispatcher;
-import app.databinding.FragmentSleepBlogDetailBinding;
+import app.databinding.ListDetailBinding;
 import app.melsafen.SleepBlogDetailFragmentArgs;
 import app.melsafen.SleepBlogSubCategoryAdapter;
 import app.storage.AppPreferences;
@@ -19,9 +18,9 @@ import com.miravio.data.remote.response.SleepBlogCategories;
  * Shows one sleep blog category received through navigation arguments: header texts, an image and
  * its sub-category list.
  */
-public final class SleepBlogDetailFragment extends Hilt_SleepBlogDetailFragment<FragmentSleepBlogDetailBinding> {
+public final class SleepBlogDetailFragment extends Hilt_SleepBlogDetailFragment<ListDetailBinding> {
 
-    public AppPreferences viewModelFactory;
+    public AppPreferences localDataStore;
     public SleepBlogSubCategoryAdapter sleepBlogAdapter;
     public SleepBlogCategories blogCategories;
     public final static int DEFAULT_INDEX = 0;
@@ -38,7 +37,7 @@ public final class SleepBlogDetailFragment extends Hilt_SleepBlogDetailFragment<
 
     @Override
     public final void setupClickListeners() {
-        ((FragmentSleepBlogDetailBinding) viewBinding).backButton.setOnClickListener(new ViewClickDispatcher(this, 14));
+        ((ListDetailBinding) viewBinding).backButton.setOnClickListener(view -> navigateUp());
     }
 
     @Override
@@ -47,12 +46,11 @@ public final class SleepBlogDetailFragment extends Hilt_SleepBlogDetailFragment<
         // A new adapter is made for every created view, so it is always attached to the current
         // RecyclerView.
         sleepBlogAdapter = new SleepBlogSubCategoryAdapter();
-        RecyclerView recyclerView = ((FragmentSleepBlogDetailBinding) viewBinding).recyclerView;
-        recyclerView.getContext();
-        // Orientation 1 is vertical.
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        RecyclerView recyclerView = ((ListDetailBinding) viewBinding).recyclerView;
+        // The default orientation is vertical.
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.setAdapter(sleepBlogAdapter);
-        ((FragmentSleepBlogDetailBinding) viewBinding).recyclerView.setNestedScrollingEnabled(false);
+        ((ListDetailBinding) viewBinding).recyclerView.setNestedScrollingEnabled(false);
         Bundle args = getArguments();
         // Without arguments the header stays blank, the list stays empty and blogCategories stays
         // null.
@@ -60,15 +58,15 @@ public final class SleepBlogDetailFragment extends Hilt_SleepBlogDetailFragment<
             // Field-to-view mapping is not by name: footerText gets the title and titleText gets
             // the description.
             blogCategories = SleepBlogDetailFragmentArgs.fromBundle(args).getBlogData();
-            ((FragmentSleepBlogDetailBinding) viewBinding).footerText.setText(blogCategories.getTitle());
-            ((FragmentSleepBlogDetailBinding) viewBinding).subtitleText.setText(blogCategories.getSub_title());
-            ((FragmentSleepBlogDetailBinding) viewBinding).titleText.setText(blogCategories.getDescription());
-            Glide.f(((FragmentSleepBlogDetailBinding) viewBinding).iconImage.getContext())
-                    .m(blogCategories.getImage())
-                    .B(((FragmentSleepBlogDetailBinding) viewBinding).iconImage);
+            ((ListDetailBinding) viewBinding).footerText.setText(blogCategories.getTitle());
+            ((ListDetailBinding) viewBinding).subtitleText.setText(blogCategories.getSub_title());
+            ((ListDetailBinding) viewBinding).titleText.setText(blogCategories.getDescription());
+            Glide.with(((ListDetailBinding) viewBinding).iconImage.getContext())
+                    .load(blogCategories.getImage())
+                    .into(((ListDetailBinding) viewBinding).iconImage);
             // The list is assigned before e() is called; keep that order.
-            sleepBlogAdapter.dataSet = blogCategories.getSleepSubCategories();
-            sleepBlogAdapter.e();
+            sleepBlogAdapter.mDataset = blogCategories.getSleepSubCategories();
+            sleepBlogAdapter.notifyDataSetChanged();
         }
     }
 

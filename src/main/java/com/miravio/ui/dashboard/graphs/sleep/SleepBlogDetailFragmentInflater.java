@@ -7,7 +7,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e_2;
 
-import app.databinding.FragmentSleepBlogDetailBinding;
+import app.databinding.ListDetailBinding;
 
 import e40.q_2;
 
@@ -26,7 +26,7 @@ public final class SleepBlogDetailFragmentInflater extends h_2 implements q_2 {
      * Names the binding's static inflate(LayoutInflater, ViewGroup, boolean) method and its JVM
      * signature.
      */
-    public SleepBlogDetailFragmentInflater(){super(FragmentSleepBlogDetailBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentSleepBlogDetailBinding;");}
+    public SleepBlogDetailFragmentInflater(){super(ListDetailBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentSleepBlogDetailBinding;");}
 
     @Override
     public final Object h(Object inflaterArg, Object parentArg, Object attachArg) {
@@ -35,8 +35,7 @@ public final class SleepBlogDetailFragmentInflater extends h_2 implements q_2 {
         // A null attach flag throws here on unboxing.
         boolean attach = (Boolean) attachArg;
         j_2.g(layoutInflater, "p0");
-        int classInit = FragmentSleepBlogDetailBinding.CLASS_INIT;
         DataBinderMapperImpl mapper = e_2.a;
-        return (FragmentSleepBlogDetailBinding) ViewDataBinding.s(layoutInflater, com.miravio.R.layout.fragment_sleep_blog_detail, viewGroup, attach, null);
+        return (ListDetailBinding) ViewDataBinding.s(layoutInflater, com.miravio.R.layout.fragment_sleep_blog_detail, viewGroup, attach, null);
     }
 }

@@ -8,7 +8,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.databinding.SleepFragmentBinding;
+import app.melsafen.SleepBlogCategoryAdapter;
 import app.maputil.DimenUtils;
+import com.miravio.data.remote.response.SleepBlogCategories;
 import com.miravio.data.remote.response.history.SleepBreakup;
 import com.miravio.util.ImageUtil;
 import app.databinding.LabelDividerBinding;
@@ -36,6 +38,9 @@ public final class SleepDetailsFragment extends Hilt_SleepDetailsFragment<SleepF
     public AppPreferences localDataStore;
 
     private SleepDetailsViewModel viewModel;
+
+    /** The sleep articles; a tap opens one. */
+    public final SleepBlogCategoryAdapter blogAdapter = new SleepBlogCategoryAdapter(new SleepBlogClickListener(this));
 
     /** Inflates fragment_sleep_details. */
     public static final class Inflater implements functions.Function3<LayoutInflater, ViewGroup, Boolean, SleepFragmentBinding> {
@@ -73,6 +78,8 @@ public final class SleepDetailsFragment extends Hilt_SleepDetailsFragment<SleepF
             tabs[i].tvLabel.setText(labels[i]);
             tabs[i].getRoot().setOnClickListener(view -> getViewModel().intervalLiveData.setValue(interval));
         }
+        this.binding.headerCard.list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(requireContext()));
+        this.binding.headerCard.list.setAdapter(blogAdapter);
     }
 
     @Override
@@ -90,6 +97,13 @@ public final class SleepDetailsFragment extends Hilt_SleepDetailsFragment<SleepF
             if (text != null && !text.isEmpty()) {
                 getSplashView().showMessage(text, MessageDisplayMode.TOAST);
             }
+        });
+        viewModel.sleepBlogsLiveData.observe(getViewLifecycleOwner(), blogs -> {
+            blogAdapter.mDataset.clear();
+            for (Object blog : blogs) {
+                blogAdapter.mDataset.add((SleepBlogCategories) blog);
+            }
+            blogAdapter.notifyDataSetChanged();
         });
         viewModel.loading.observe(getViewLifecycleOwner(), loading -> getSplashView().setLoading(loading));
         viewModel.loadSleepDetails();
