@@ -107,6 +107,15 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), SplashView 
         showError(error)
     }
 
+    /** The other names screens hand their errors and toasts to the activity by. */
+    fun handle(error: ErrorResponse) = showError(error)
+
+    fun handleUiComponent(error: ErrorResponse) = showError(error)
+
+    fun toast(message: String) = showMessage(message, MessageDisplayMode.TOAST)
+
+    fun showToast(message: String) = showMessage(message, MessageDisplayMode.TOAST)
+
     /**
      * Shows the error's state: a retry dialog for a failed request, a dialog with one button, a
      * dialog with an action and a dismissal; a hidden state takes the dialog on screen away.

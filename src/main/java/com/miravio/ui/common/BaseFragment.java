@@ -213,6 +213,27 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
     public final BaseActivity<?> getErrorHandler() {
         return getBaseActivity();
     }
+
+    // The other names screens reach their host by.
+    public final BaseActivity<?> errorHandler() {
+        return getBaseActivity();
+    }
+
+    public final BaseActivity<?> uiHandler() {
+        return getBaseActivity();
+    }
+
+    public final BaseActivity<?> uiListener() {
+        return getBaseActivity();
+    }
+
+    public final BaseActivity<?> getFragmentHost() {
+        return getBaseActivity();
+    }
+
+    public final BaseActivity<?> getActionListener() {
+        return getBaseActivity();
+    }
     // endregion
 
     // region Navigation
@@ -233,6 +254,30 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
     }
 
     public final void navigateUp() {
+        navigateBack();
+    }
+
+    public final void navigateDirections(NavDirections directions) {
+        navigate(directions);
+    }
+
+    public final void navigateToDirections(NavDirections directions) {
+        navigate(directions);
+    }
+
+    public final void navigateWithDirections(NavDirections directions) {
+        navigate(directions);
+    }
+
+    public final void navigateWithAction(NavDirections directions) {
+        navigate(directions);
+    }
+
+    public final void goBack() {
+        navigateBack();
+    }
+
+    public final void closeScreen() {
         navigateBack();
     }
 
