@@ -13,4 +13,7 @@ public interface RecordDao extends IdResolver<StressDataBreakup> {
     ArrayList<StressDataBreakup> getByDate(String date);
 
     ArrayList<StressDataBreakup> getUnsynced();
+
+    /** Removes the readings synced at or before time. */
+    int deleteOlderThan(long time);
 }

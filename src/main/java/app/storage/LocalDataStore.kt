@@ -31,12 +31,25 @@ import com.lordatec.models.Location
 import com.lordatec.models.Units
 import com.lordatec.models.WatchFace
 import java.util.Locale
+import com.miravio.data.remote.response.ChallengeListingResponse
+import com.miravio.data.remote.response.CustomCompleteChallengeData
+import com.miravio.data.remote.response.GraphHighlightResponse
+import com.miravio.data.remote.response.HelpAndSupportResponse
+import com.miravio.data.remote.response.HelpAndSupportV2Response
+import com.miravio.data.remote.response.NewChallengeListResponse
+import com.miravio.data.remote.response.SleepHighlightResponse
+import com.miravio.data.remote.response.history.BoHistoryResponse
+import com.miravio.data.remote.response.history.BodyTempHistoryResponse
+import com.miravio.data.remote.response.history.HrHistoryResponse
+import com.miravio.data.remote.response.history.SleepHistoryResponse
+import com.miravio.data.remote.response.history.StepsHistoryResponse
+import com.miravio.data.remote.response.history.StressHistoryResponse
 
 /**
- * The app's local data store: every setting and cached object of [AppPreferences] in one shared
- * preferences file, objects as JSON.
+ * The app's local data store: every setting and cached object of [AppPreferences], and the health
+ * histories and lists of [HealthHistoryStore], in one shared preferences file, objects as JSON.
  */
-class LocalDataStore(private val context: Context, private val gson: Gson) : AppPreferences {
+class LocalDataStore(private val context: Context, private val gson: Gson) : AppPreferences, HealthHistoryStore {
     private val prefs: SharedPreferences = context.getSharedPreferences("miravio_prefs", Context.MODE_PRIVATE)
 
     private fun <T> read(key: String, type: Class<T>): T? =
@@ -817,4 +830,69 @@ class LocalDataStore(private val context: Context, private val gson: Gson) : App
     override fun setPostUploadStatus(status: Int) {
         prefs.edit().putInt("post_upload_status", status).apply()
     }
+
+    // Health histories are kept per day key, the lists each under one key.
+
+    override fun getStepsHistory(dateKey: String?): StepsHistoryResponse? = read("steps_history_$dateKey", StepsHistoryResponse::class.java)
+
+    override fun saveStepsHistory(response: StepsHistoryResponse?, dateKey: String?) = write("steps_history_$dateKey", response)
+
+    override fun getSleepHistory(dateKey: String?): SleepHistoryResponse? = read("sleep_history_$dateKey", SleepHistoryResponse::class.java)
+
+    override fun saveSleepHistory(response: SleepHistoryResponse?, dateKey: String?) = write("sleep_history_$dateKey", response)
+
+    override fun getHrHistory(dateKey: String?): HrHistoryResponse? = read("hr_history_$dateKey", HrHistoryResponse::class.java)
+
+    override fun saveHrHistory(response: HrHistoryResponse?, dateKey: String?) = write("hr_history_$dateKey", response)
+
+    override fun getBoHistory(dateKey: String?): BoHistoryResponse? = read("bo_history_$dateKey", BoHistoryResponse::class.java)
+
+    override fun saveBoHistory(response: BoHistoryResponse?, dateKey: String?) = write("bo_history_$dateKey", response)
+
+    override fun getStressHistory(todayKey: String?): StressHistoryResponse? = read("stress_history_$todayKey", StressHistoryResponse::class.java)
+
+    override fun saveStressHistory(stressHistoryResponse: StressHistoryResponse?, dateKey: String?) =
+        write("stress_history_$dateKey", stressHistoryResponse)
+
+    override fun getBodyTempHistory(todayKey: String?): BodyTempHistoryResponse? =
+        read("body_temp_history_$todayKey", BodyTempHistoryResponse::class.java)
+
+    override fun saveBodyTempHistory(bodyTempHistoryResponse: BodyTempHistoryResponse?, dateKey: String?) =
+        write("body_temp_history_$dateKey", bodyTempHistoryResponse)
+
+    override fun getNewChallenges(): NewChallengeListResponse? = read("new_challenges", NewChallengeListResponse::class.java)
+
+    override fun saveNewChallenges(response: NewChallengeListResponse?) = write("new_challenges", response)
+
+    override fun getCachedNewChallenges(): NewChallengeListResponse? = read("cached_new_challenges", NewChallengeListResponse::class.java)
+
+    override fun cacheChallengeList(challengeListResponse: NewChallengeListResponse?) = write("cached_new_challenges", challengeListResponse)
+
+    override fun getCompletedChallenges(): List<CustomCompleteChallengeData>? = readList<CustomCompleteChallengeData>("completed_challenges")
+
+    override fun saveCompletedChallenges(list: List<CustomCompleteChallengeData>?) = write("completed_challenges", list)
+
+    override fun getChallengeListing(): ChallengeListingResponse? = read("challenge_listing", ChallengeListingResponse::class.java)
+
+    override fun saveChallengeListing(response: ChallengeListingResponse?) = write("challenge_listing", response)
+
+    override fun getCachedChallengeListing(): ChallengeListingResponse? = read("cached_challenge_listing", ChallengeListingResponse::class.java)
+
+    override fun cacheChallengeListing(response: ChallengeListingResponse?) = write("cached_challenge_listing", response)
+
+    override fun getGraphHighlight(): GraphHighlightResponse? = read("graph_highlight", GraphHighlightResponse::class.java)
+
+    override fun saveGraphHighlight(response: GraphHighlightResponse?) = write("graph_highlight", response)
+
+    override fun getSleepHighlight(): SleepHighlightResponse? = read("sleep_highlight", SleepHighlightResponse::class.java)
+
+    override fun saveSleepHighlight(response: SleepHighlightResponse?) = write("sleep_highlight", response)
+
+    override fun getHelpAndSupport(): List<HelpAndSupportResponse>? = readList<HelpAndSupportResponse>("help_and_support")
+
+    override fun saveHelpAndSupportList(items: ArrayList<*>?) = write("help_and_support", items)
+
+    override fun getHelpAndSupportV2(): List<HelpAndSupportV2Response>? = readList<HelpAndSupportV2Response>("help_and_support_v2")
+
+    override fun saveHelpAndSupportV2List(items: ArrayList<*>?) = write("help_and_support_v2", items)
 }

@@ -52,4 +52,9 @@ public final class RecordDao_Impl extends DaoSupport<StressDataBreakup> implemen
     public final ArrayList<StressDataBreakup> getUnsynced() {
         return select("SELECT " + COLUMNS + " FROM stress_data WHERE is_synced = 0 ORDER BY sync_date", new Object[0], RecordDao_Impl::read);
     }
+
+    @Override
+    public final int deleteOlderThan(long time) {
+        return update("DELETE FROM stress_data WHERE sync_date <= ?", new Object[]{time});
+    }
 }

@@ -17,4 +17,7 @@ public interface StepsDao extends IdResolver<StepsData> {
     ArrayList<StepsData> getUnsynced();
 
     int markSynced(ArrayList<Integer> ids, long syncDate);
+
+    /** Removes the days synced at or before time. */
+    int deleteOlderThan(long time);
 }

@@ -79,4 +79,9 @@ public final class StepsDao_Impl extends DaoSupport<StepsData> implements StepsD
         }
         return update("UPDATE steps_data SET is_synced = 1, sync_date = ? WHERE id IN (" + placeholders(ids.size()) + ")", args);
     }
+
+    @Override
+    public final int deleteOlderThan(long time) {
+        return update("DELETE FROM steps_data WHERE sync_date <= ?", new Object[]{time});
+    }
 }

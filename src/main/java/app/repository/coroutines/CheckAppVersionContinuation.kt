@@ -1,5 +1,6 @@
 package app.repository.coroutines
 
+import com.miravio.data.repository.implementation.AppRepositoryImpl
 import com.google.gson.JsonObject
 
 /**

@@ -1,5 +1,6 @@
 package app.repository.coroutines
 
+import com.miravio.data.repository.implementation.AppRepositoryImpl
 import app.bracelet.sync.AppLog
 import app.logging.LogFormatter
 import java.util.Calendar
@@ -17,12 +18,12 @@ internal class DeleteOldTableData(
 ) {
     suspend fun deleteOldTableData() {
         // Only the steps count is kept, and it is the only count logged.
-        val stepsDeleted = tables.getStepsData().deleteLessOrEqualToDate(cutoffMillis)
-        tables.getStressData().deleteLessOrEqualToDate(cutoffMillis)
-        tables.getHeartRateData().deleteLessOrEqualToDate(cutoffMillis)
-        tables.getBloodOxygenData().deleteLessOrEqualToDate(cutoffMillis)
-        tables.getSleepData().deleteLessOrEqualToDate(cutoffMillis)
-        tables.getBodyTemperatureData().deleteLessOrEqualToDate(cutoffMillis)
+        val stepsDeleted = tables.getStepsData().deleteOlderThan(cutoffMillis)
+        tables.getStressData().deleteOlderThan(cutoffMillis)
+        tables.getHeartRateData().deleteOlderThan(cutoffMillis)
+        tables.getBloodOxygenData().deleteById(cutoffMillis)
+        tables.getSleepData().deleteOlderThan(cutoffMillis)
+        tables.getBodyTemperatureData().deleteOlderThan(cutoffMillis)
 
         // Start of the current day (milliseconds are left as they are)
         val calendar = Calendar.getInstance()
@@ -31,7 +32,7 @@ internal class DeleteOldTableData(
         calendar.set(Calendar.MINUTE, 0)
         calendar.set(Calendar.SECOND, 0)
         // Sport events always go up to today's start, even when cutoffMillis is later or earlier.
-        tables.getSportEventData().deleteLessOrEqualToDate(calendar.timeInMillis)
+        tables.getSportEventData().deleteOlderThan(calendar.timeInMillis)
 
         LogFormatter.log("deleteOldTableData ", stepsDeleted, AppLog.instance)
     }

@@ -1,5 +1,6 @@
 package app.repository.coroutines
 
+import com.miravio.data.repository.implementation.AppRepositoryImpl
 import app.bracelet.sync.AppLog
 import app.result.DataResult
 import helper.FragmentViewModelHelper.safeApiCall
@@ -44,7 +45,7 @@ class HelpAndSupportListFetch(private val repository: AppRepositoryImpl) {
                 is DataResult.Success -> {
                     // A null cached result leaves the list empty, so it is treated like a cache
                     // miss.
-                    result.data?.let { list ->
+                    result.value?.let { list ->
                         helpAndSupportList.clear()
                         helpAndSupportList.addAll(list)
                     }

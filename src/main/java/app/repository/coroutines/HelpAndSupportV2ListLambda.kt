@@ -1,5 +1,6 @@
 package app.repository.coroutines
 
+import com.miravio.data.repository.implementation.AppRepositoryImpl
 import app.result.DataResult
 import helper.FragmentViewModelHelper.safeApiCall
 import helper.FragmentViewModelHelper.safeLocalCall
@@ -21,8 +22,8 @@ internal class HelpAndSupportV2ListLambda(
 ) : suspend (FlowCollector<Resource<BaseApiResponse<List<HelpAndSupportV2Response>>>>) -> Any {
     override suspend fun invoke(collector: FlowCollector<Resource<BaseApiResponse<List<HelpAndSupportV2Response>>>>) {
         val lastSyncStore = repository.lastSyncStore
-        val serverUpdated = lastSyncStore.getLastSync(LastSyncItems.H_AND_SUPPORT_SERVER_UPDATE)
-        val localUpdated = lastSyncStore.getLastSync(LastSyncItems.HELP_AND_SUPPORT_LIST)
+        val serverUpdated = lastSyncStore.getLastSyncTime(LastSyncItems.H_AND_SUPPORT_SERVER_UPDATE)
+        val localUpdated = lastSyncStore.getLastSyncTime(LastSyncItems.HELP_AND_SUPPORT_LIST)
 
         // The cached list is stale when either sync time is missing or the server changed after the last local sync
         val isRefresh = serverUpdated == 0L || localUpdated == 0L || localUpdated < serverUpdated
@@ -35,11 +36,11 @@ internal class HelpAndSupportV2ListLambda(
                 repository.healthHistoryStore.saveHelpAndSupportV2List(null)
                 ArrayList<HelpAndSupportV2Response>()
             } else {
-                repository.healthHistoryStore.helpAndSupportV2List
+                repository.healthHistoryStore.helpAndSupportV2
             }
         }.collect {
             if (it is DataResult.Success) {
-                it.data?.let { list ->
+                it.value?.let { list ->
                     cachedData.clear()
                     cachedData.addAll(list)
                 }
@@ -91,7 +92,7 @@ internal class HelpAndSupportV2ListLambda(
                             // server 150.
                             repository.keyValueDao.deleteAllKeyValues(KeyValueDataType.H_AND_S)
                         }
-                        repository.lastSyncStore.setLastSync(LastSyncItems.HELP_AND_SUPPORT_LIST)
+                        repository.lastSyncStore.markLastSyncNow(LastSyncItems.HELP_AND_SUPPORT_LIST)
 
                         cachedData.clear()
                         cachedData.addAll(it)

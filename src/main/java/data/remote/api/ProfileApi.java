@@ -1,26 +1,39 @@
 package data.remote.api;
 
 import com.google.gson.JsonObject;
+import com.miravio.data.remote.base.Resource;
+import com.miravio.data.remote.response.BaseApiResponse;
+import com.miravio.data.remote.response.HelpAndSupportResponse;
+import com.miravio.data.remote.response.HelpAndSupportV2Response;
+import com.miravio.data.remote.response.PairYourDeviceResponseData;
+import com.miravio.data.remote.response.VersionCheckResponse;
 
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.i_2;
-import kotlinx.coroutines.flow.n_2;
+import java.util.List;
+
+import app.result.DataResult;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
 
 /**
- * Calls that take a Continuation suspend. The others return their result without suspending.
+ * The app itself (AppRepositoryImpl): its version, help and support, the pairing guide, the
+ * sign-in's migration, and old readings dropped from the database.
  */
 public interface ProfileApi {
-    n_2 observeProfile();
+    /** Help and support (topics with their sub-topics), kept until the server changes it. */
+    Flow<Resource<BaseApiResponse<List<HelpAndSupportV2Response>>>> observeProfile();
 
-    n_2 observeSettings();
+    /** Help and support (questions), kept until the server changes it. */
+    Flow<Resource<BaseApiResponse<List<HelpAndSupportResponse>>>> observeSettings();
 
-    i_2 refreshProfile(Continuation continuation);
+    /** Drops the readings synced more than a week ago. */
+    Flow<DataResult<Unit>> refreshProfile();
 
-    i_2 saveProfile(JsonObject jsonObject, Continuation continuation);
+    /** Checks the app's version (the body names it). */
+    Flow<Resource<BaseApiResponse<VersionCheckResponse>>> saveProfile(JsonObject jsonObject);
 
-    n_2 setProfileFlag(int flag, String value);
+    /** Moves the user's sign-in (field: the user id) to a token (value). */
+    Flow<Resource<BaseApiResponse<String>>> updateProfileField(String field, String value);
 
-    i_2 updateProfileField(String field, String value, Continuation continuation);
-
-    i_2 updateProfileName(String name, Continuation continuation);
+    /** The pairing guide of a kind (name). */
+    Flow<Resource<BaseApiResponse<PairYourDeviceResponseData>>> updateProfileName(String name);
 }
