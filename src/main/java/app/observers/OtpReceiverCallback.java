@@ -6,7 +6,7 @@ import app.bracelet.sync.AppLog;
 
 import app.databinding.DialogInputBinding;
 
-import app.otp.OtpListener;
+import receiver.OtpListener;
 
 import com.miravio.ui.onboarding.otp.verify.OtpVerifyFragment;
 
@@ -48,7 +48,7 @@ public final class OtpReceiverCallback implements OtpListener {
      * A timeout is only logged. The input field and the receiver are left as they are.
      */
     @Override
-    public final void onOtpTimeout() {
+    public final void onTimeout() {
         AppLog.instance.getClass();
         AppLog.logDebug("OTP Timeout");
     }

@@ -2,7 +2,7 @@ package app.onboarding;
 
 import android.os.Bundle;
 
-import args.ArgsBundles;
+import app.core.DrmHelper;
 
 import f3.NavArgs;
 
@@ -29,9 +29,9 @@ public final class ExistingUserCnfBottomSheetArgs implements NavArgs {
      */
     public static ExistingUserCnfBottomSheetArgs fromBundle(Bundle bundle) {
         ExistingUserCnfBottomSheetArgs existingUserCnfBottomSheetArgs = new ExistingUserCnfBottomSheetArgs();
-        // Only imageUrl is checked through ArgsBundles.hasArgument; the other two keys use
+        // Only imageUrl is checked through DrmHelper.hasBundleKey; the other two keys use
         // Bundle.containsKey directly.
-        if (ArgsBundles.hasArgument(ExistingUserCnfBottomSheetArgs.class, bundle, "imageUrl")) {
+        if (DrmHelper.hasBundleKey(ExistingUserCnfBottomSheetArgs.class, bundle, "imageUrl")) {
             String string = bundle.getString("imageUrl");
             if (string != null) {
                 existingUserCnfBottomSheetArgs.values.put("imageUrl", string);

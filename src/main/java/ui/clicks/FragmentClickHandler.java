@@ -108,14 +108,14 @@ public final class FragmentClickHandler implements View.OnClickListener {
             }
             case 6: {
                 BaseFragment fragment = (HelpFragment) target;
-                fragment.navigate(R.id.brataDorFragment, null);
+                fragment.navigateTo(R.id.brataDorFragment, null);
                 return;
             }
             case 7: {
                 HelpAndSupportDetailsFragment fragment = (HelpAndSupportDetailsFragment) target;
                 // Navigation is skipped when the fragment is no longer attached to an activity.
                 if (fragment.getActivity() != null) {
-                    fragment.navigate(R.id.feedbackFragment, null);
+                    fragment.navigateTo(R.id.feedbackFragment, null);
                 }
                 return;
             }

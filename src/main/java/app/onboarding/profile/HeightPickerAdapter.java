@@ -34,7 +34,7 @@ public final class HeightPickerAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        RowScrollValueSelectorBinding inflate = app.databinding.RowScrollValueSelectorBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
+        RowScrollValueSelectorBinding inflate = app.databinding.RowScrollValueSelectorBinding.inflate(LayoutInflater.from(parent.getContext()), (RecyclerView) parent);
         return new HeightViewHolder(inflate);
     }
 

@@ -33,7 +33,7 @@ public final class HeightSelectionListener implements ValueLayoutManager.OnItemS
 
             // A full rebind recolors the previously highlighted row too, since each row's color
             // comes from selectedPosition at bind time.
-            HeightPickerAdapter rulerAdapter = (HeightPickerAdapter) onBoardHeightFragment.rulerAdapter.getValue();
+            HeightPickerAdapter rulerAdapter = (HeightPickerAdapter) onBoardHeightFragment.rulerAdapter$delegate.getValue();
             rulerAdapter.selectedPosition = position;
             rulerAdapter.notifyDataSetChanged();
         } catch (IndexOutOfBoundsException e) {

@@ -34,7 +34,7 @@ public final class WeightPickerAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        RowScrollValueSelectorBinding inflate = RowScrollValueSelectorBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
+        RowScrollValueSelectorBinding inflate = RowScrollValueSelectorBinding.inflate(LayoutInflater.from(parent.getContext()), (RecyclerView) parent);
         return new WeightViewHolder(inflate);
     }
 

@@ -40,7 +40,7 @@ public final class StepsGoalAdapter extends RecyclerView.Adapter<StepsGoalAdapte
         TextView textView = stepsGoalViewHolder.binding.titleView;
         textView.setText(intValue + " " + textView.getContext().getString(R.string.text_steps_lower));
         // The selected row is highlighted, the others are dimmed
-        if (this.selectedIndex == stepsGoalViewHolder.d()) {
+        if (this.selectedIndex == stepsGoalViewHolder.getAdapterPosition()) {
             textView.setTextColor(Color.parseColor("#eeeeee"));
         } else {
             textView.setTextColor(Color.parseColor("#a6a6a6"));
@@ -49,7 +49,7 @@ public final class StepsGoalAdapter extends RecyclerView.Adapter<StepsGoalAdapte
 
     @Override
     public StepsGoalViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        RowScrollValueSelectorBinding inflate = RowScrollValueSelectorBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
+        RowScrollValueSelectorBinding inflate = RowScrollValueSelectorBinding.inflate(LayoutInflater.from(viewGroup.getContext()), (RecyclerView) viewGroup);
         return new StepsGoalViewHolder(inflate);
     }
 

@@ -23,8 +23,8 @@ public final class StepsGoalSelectListener implements ValueLayoutManager.OnItemS
         SetupProfileViewModel viewModel = this.fragment.getViewModel();
         Object obj = viewModel.stepsGoalList.get(i);
         // Stores the goal value, not the index; i must be a valid index into stepsGoalList.
-        viewModel.selectedStepsGoal = ((Number) obj).intValue();
-        StepsGoalAdapter adapter = (StepsGoalAdapter) this.fragment.adapterDelegate.getValue();
+        viewModel.selectedStepGoal = ((Number) obj).intValue();
+        StepsGoalAdapter adapter = (StepsGoalAdapter) this.fragment.adapter.getValue();
         adapter.selectedIndex = i;
         // Rebinds every row so the old row is dimmed and the new one highlighted.
         adapter.notifyDataSetChanged();

@@ -130,7 +130,7 @@ public final class ClickHandler implements View.OnClickListener {
                         // Only India continues to the number screen. Any other country leaves this
                         // screen unchanged.
                         if (indiaCode == true) {
-                            fragment.navigate(R.id.otpNumberFragment, null); // Navigate to the phone number input screen when india.
+                            fragment.navigateTo(R.id.otpNumberFragment, null); // Navigate to the phone number input screen when india.
                         }
                         break;
                     }

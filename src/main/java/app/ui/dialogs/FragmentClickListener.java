@@ -346,12 +346,12 @@ public final class FragmentClickListener implements View.OnClickListener {
                 // set and the animation plays.
                 View ctaRoot = ((StatsBinding) ctaBinding).lytCtaContent.i;
                 f40.j_2.f(ctaRoot, "binding.lytCtaContent.root");
-                ViewExtensionsKt.hide(ctaRoot);
+                ViewExtensionsKt.hideView(ctaRoot);
                 x3.a_2 animationBinding = roundUpEntryFragment.binding;
                 f40.j_2.d(animationBinding);
                 View animationRoot = ((StatsBinding) animationBinding).lytAnimation.i;
                 f40.j_2.f(animationRoot, "binding.lytAnimation.root");
-                ViewExtensionsKt.show(animationRoot);
+                ViewExtensionsKt.showView(animationRoot);
                 x3.a_2 goalBinding = roundUpEntryFragment.binding;
                 f40.j_2.d(goalBinding);
                 StatsBinding statsBinding = (StatsBinding) goalBinding;
@@ -426,7 +426,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 f40.j_2.f(progressRoot, "binding.progressBar.root");
                 // The progress view is shown before anything is sent. Without a request it stays
                 // shown and no command goes out.
-                ViewExtensionsKt.show(progressRoot);
+                ViewExtensionsKt.showView(progressRoot);
                 SportsModeRequest sportsModeRequest = activityStartFragment.getViewModel().sportsModeRequest;
                 if (sportsModeRequest != null) {
                     // The status is set on the view model's own request object, so the change

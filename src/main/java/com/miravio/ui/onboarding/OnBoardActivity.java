@@ -23,6 +23,7 @@ import runtime.Intrinsics;
 import viewbinding.ViewBinding;
 
 public final class OnBoardActivity extends InjectableActivity {
+    public static final int initialValue = 0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -29,6 +29,8 @@ import tuples.Pair2;
  * button.
  */
 public final class PrivacyBottomDialogFragment extends Hilt_PrivacyBottomDialogFragment<BaseTermsBinding> {
+    public static final int classInit = 0;
+    public static final int initialValue = 0;
     /**
      * May stay null. Nothing in this class assigns it.
      */

@@ -54,6 +54,10 @@ import viewmodels.FragmentViewModelHelper;
  * errors and finishing the activity.
  */
 public final class WelcomeFragment extends Hilt_WelcomeFragment<VideoCardBinding> {
+    public static final int DEFAULT_INDEX = 0;
+    public static final int INITIAL_STATE = 0;
+    public static final int REQUEST_CODE = 0;
+    public static final int initMarker = 0;
 
     public static final int INIT_MARKER;
 

@@ -37,6 +37,7 @@ import app.injection.ObserverDispatcher;
 
 @AndroidEntryPoint
 public final class EmailFragment extends Hilt_EmailFragment<InputBarBinding2> {
+    public static final int DEFAULT_STATE = 0;
 
     public static final int INITIAL_VALUE;
 

@@ -47,10 +47,11 @@ import kotlin.jvm.internal.Reflection;
  * from EmailOtpInflater, and AuthViewModel is resolved through the three provider lambdas.
  */
 public final class EmailOtpFragment extends Hilt_EmailOtpFragment<StreakInfoBaseBinding> {
+    public static final int DEFAULT_INDEX = 0;
 
     public static final int flag;
     public final NavArgsLazy otpArgs;
-    public final ViewModelLazy authViewModel;
+    public final kotlin.Lazy authViewModel;
 
     public EmailOtpFragment() {
         super(EmailOtpInflater.INSTANCE);

@@ -49,7 +49,7 @@ public abstract class Hilt_SetupProfileFragment<VB extends ViewBinding> extends 
 				}
 			}
 		}
-		return componentManager.X();
+		return componentManager.generatedComponent();
 	}
 
 	@Override

@@ -12,7 +12,7 @@ import app.databinding.VideoPlayerBinding4;
 import f40.h_2;
 
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import f40.Intrinsics;
 
 /**
  * Stateless, so the single shared instance serves every fragment.

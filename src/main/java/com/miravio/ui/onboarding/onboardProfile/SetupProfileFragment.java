@@ -13,7 +13,7 @@ import com.miravio.ui.onboarding.pairing.DeviceSetupActivity;
 
 import app.databinding.VideoPlayerBinding4;
 
-import kotlin.jvm.internal.Intrinsics;
+import f40.Intrinsics;
 
 import app.session.SessionManager;
 
@@ -22,7 +22,7 @@ import app.onboarding2.LoopingPlayerListener;
 
 import app.storage.AppPreferences;
 
-import ui.FragmentClickListener;
+import app.npl.ui.FragmentClickListener;
 
 /**
  * Fragment that displays the profile setup screen with a video introduction.
@@ -59,7 +59,7 @@ public final class SetupProfileFragment extends Hilt_SetupProfileFragment<VideoP
 		videoBinding2.primaryButton.setOnClickListener(new FragmentClickListener(this, 2));
 		VideoPlayerBinding4 videoBinding3 = (VideoPlayerBinding4) this.binding;
 		Intrinsics.d(videoBinding3);
-		videoBinding3.secondaryButton.setOnClickListener(new dialogs.FragmentClickListener(this, 1));
+		videoBinding3.secondaryButton.setOnClickListener(new app.ui.dialogs.FragmentClickListener(this, 1));
 	}
 
 	/**

@@ -184,6 +184,11 @@ class SetupProfileViewModel(
         saveLocal { this.gender = gender.type }
     }
 
+    /** Keeps the gender chosen before the next step. */
+    fun onNext() {
+        selectedGender.value?.let { setGender(it) }
+    }
+
     fun getInterests() {
         viewModelScope.launch { loadInterests() }
     }

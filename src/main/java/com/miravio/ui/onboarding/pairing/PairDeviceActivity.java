@@ -17,6 +17,8 @@ import device.setup.PairDeviceBaseActivity;
 public final class PairDeviceActivity extends PairDeviceBaseActivity {
 
     public static boolean animationShown = false ;
+    /** Set when pairing is opened from the settings rather than from the onboarding. */
+    public static boolean fromSettings = false;
 
 
     @Override

@@ -2,22 +2,39 @@ package com.miravio.ui.onboarding.onboardProfile.endgame
 
 import android.os.Bundle
 import android.util.TypedValue
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.chip.Chip
 import com.miravio.R
-import com.miravio.databinding.FragmentEndGameBinding
+import app.databinding.ChipFilterBinding2
+import app.spans.disableView
+import app.spans.enableView
+import app.spans.hideView
+import app.spans.showView
 import com.miravio.ui.onboarding.onboardProfile.SetupProfileViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.disableView
-import extensions.enableView
-import extensions.hideView
-import extensions.showView
 
 @AndroidEntryPoint
 class EndGameFragment :
-    Hilt_EndGameFragment<FragmentEndGameBinding>(FragmentEndGameBinding::inflate) {
+    Hilt_EndGameFragment<ChipFilterBinding2>(Inflater) {
+
+    /** Inflates fragment_end_game. */
+    object Inflater : e40.q_2<LayoutInflater, ViewGroup?, Boolean, ChipFilterBinding2> {
+        override fun invoke(p1: LayoutInflater, p2: ViewGroup?, p3: Boolean): ChipFilterBinding2 =
+            ViewDataBinding.inflateInternal(p1, R.layout.fragment_end_game, p2, p3, null)
+    }
+
+    companion object {
+        @JvmField
+        val NO_SELECTION = 0
+
+        @JvmField
+        val `$stable` = 0
+    }
 
     private val viewModel: SetupProfileViewModel by activityViewModels()
 
@@ -43,8 +60,9 @@ class EndGameFragment :
                 findNavController().popBackStack()
             }
 
-            btnContinue.setOnClickListener {
-                viewModel.updateInterests(chipGroup.checkedChipIds)
+            applyButton.setOnClickListener {
+                viewModel.updateInterests(chipGroup.checkedChipIds.map { chipGroup.findViewById<Chip>(it)!!.tag as Int })
+                findNavController().navigate(R.id.onBoardDobFragment)
             }
         }
     }
@@ -84,9 +102,9 @@ class EndGameFragment :
             }
             loading.observe(this@EndGameFragment) {
                 if(it) {
-                    showView(binding.progressBar.root)
+                    binding.loaderInclude.root.showView()
                 }else {
-                    hideView(binding.progressBar.root)
+                    binding.loaderInclude.root.hideView()
                 }
 
             }
@@ -96,9 +114,9 @@ class EndGameFragment :
     private fun updateSelectionState(count: Int) {
         // Continuing is only allowed with exactly five interests selected
         if (count == 5) {
-            enableView(binding.btnContinue)
+            binding.applyButton.enableView()
         } else {
-            disableView(binding.btnContinue)
+            binding.applyButton.disableView()
         }
         // With three chips checked, the title ends in "(3/5)".
         val title = getString(R.string.text_selected) + "  (${count}/5)"

@@ -29,7 +29,7 @@ public final class BindingInflater extends h_2 implements q_2 {
         LayoutInflater inflater = (LayoutInflater) inflaterArg;
         ViewGroup parent = (ViewGroup) parentArg;
         boolean attachToParent = (Boolean) attachArg;
-        int stable = ToolbarListBinding.STABLE;
+        int stable = ToolbarListBinding.DEFAULT_VALUE;
         DataBinderMapperImpl mapper = e_2.a;
         // The layout resource, not the class name, decides which views the binding holds.
         // attachToParent is forwarded as given.

@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
-import challenge.ClickDispatcher;
+import app.challenge.adapter.ClickDispatcher;
 
 import com.miravio.MainActivity;
 import com.miravio.ui.onboarding.onboardProfile.GuestProfileSetupActivity;
@@ -26,7 +26,7 @@ import app.databinding.ToolbarListBinding;
 
 import ui.error.ErrorResponse2;
 
-import extensions.ContextExtensionsKt;
+import app.spans.ViewExtensionsKt;
 
 import f40.w_2;
 
@@ -34,7 +34,6 @@ import app.firmware.download.ObserverAdapter;
 
 import app.friends.FragmentLiveDataObserver;
 
-import handlers.ViewClickHandler;
 
 import app.injection.IndexedLiveDataObserver2;
 
@@ -47,7 +46,6 @@ import app.onboarding.steps.StepsGoalSelectListener;
 
 import t30.o;
 
-import ui.UiStateHandler;
 
 import app.maputil.SingleUseValue;
 
@@ -57,6 +55,7 @@ import app.maputil.SingleUseValue;
  */
 public final class OnBoardStepsGoalFragment
         extends Hilt_OnBoardStepsGoalFragment<ToolbarListBinding> {
+    public static final int requestCode = 0;
 
     public static final int STABLE;
 
@@ -64,7 +63,7 @@ public final class OnBoardStepsGoalFragment
      * The store, extras and factory all come from the host activity. Any fragment in that activity
      * asking for SetupProfileViewModel therefore gets this same instance.
      */
-    public final ViewModelLazy viewModel = a_2.m(
+    public final kotlin.Lazy viewModel = a_2.m(
             this,
             w_2.a(SetupProfileViewModel.class),
             new ViewModelStoreProvider(this),
@@ -97,7 +96,7 @@ public final class OnBoardStepsGoalFragment
     @Override
     public final void setupClickListeners() {
         ((ToolbarListBinding) this.binding).backButton.setOnClickListener(new ClickDispatcher(this, 28));
-        ((ToolbarListBinding) this.binding).nextButton.setOnClickListener(new ViewClickHandler(this, 3));
+        ((ToolbarListBinding) this.binding).actionButton.setOnClickListener(new app.warranty.ClickDispatcher(this, 3));
     }
 
     @Override
@@ -137,16 +136,16 @@ public final class OnBoardStepsGoalFragment
         // The adapter gets the view model's list itself, not a copy, so later changes to stepGoals
         // show up in the adapter's data.
         goalAdapter.dataSet = goals;
-        goalAdapter.e();
+        goalAdapter.notifyDataSetChanged();
         SetupProfileViewModel model = this.getViewModel();
         // Gives -1 when selectedStepGoal is not in stepGoals. That -1 is then used unchanged for
         // both the scroll and the adapter's selectedIndex.
         int selectedIndex = model.stepGoals.indexOf(model.selectedStepGoal);
         ((ToolbarListBinding) this.binding).listView
-                .g0(selectedIndex);
+                .scrollToPosition(selectedIndex);
         goalAdapter = (StepsGoalAdapter) this.adapter.getValue();
         goalAdapter.selectedIndex = selectedIndex;
-        goalAdapter.e();
+        goalAdapter.notifyDataSetChanged();
     }
 
     private final class PaddingCalculator extends f40.k_2 implements e40.a_2 {
@@ -170,7 +169,7 @@ public final class OnBoardStepsGoalFragment
         public final Object invoke(Object value) {
             // Any non-null consumed value triggers navigation. Its true or false value is never
             // checked.
-            Boolean saved = (Boolean) ((SingleUseValue) value).consume();
+            Boolean saved = (Boolean) ((SingleUseValue) value).takeValue();
             if (saved != null) {
                 OnBoardStepsGoalFragment fragment = OnBoardStepsGoalFragment.this;
                 // True only when hosted by GuestProfileSetupActivity. It is passed on to whichever
@@ -179,7 +178,7 @@ public final class OnBoardStepsGoalFragment
                 int stable = OnBoardStepsGoalFragment.STABLE;
                 // A pending device sends the user to device setup first. Otherwise onboarding ends
                 // at the main screen.
-                if (fragment.getViewModel().preferences.getPendingDevice() != null) {
+                if (fragment.getViewModel().preferences.getConnectedDevice() != null) {
                     int deviceSetupStable = DeviceSetupActivity.STABLE;
                     Context context = fragment.requireContext();
                     Intent intent = new Intent(context, DeviceSetupActivity.class);
@@ -193,7 +192,6 @@ public final class OnBoardStepsGoalFragment
                         activity.finish();
                     }
                 } else {
-                    int mainStable = MainActivity.STABLE;
                     Context context = fragment.requireContext();
                     fragment.startActivity(MainActivity.Companion.createIntent(context, openProfile));
                     Activity activity = fragment.getActivity();
@@ -213,9 +211,9 @@ public final class OnBoardStepsGoalFragment
     private final class MessageObserver extends f40.k_2 implements e40.l_2 {
         @Override
         public final Object invoke(Object value) {
-            String message = (String) ((SingleUseValue) value).consume();
+            String message = (String) ((SingleUseValue) value).takeValue();
             if (message != null) {
-                ContextExtensionsKt.showToast(OnBoardStepsGoalFragment.this.getContext(), message);
+                ViewExtensionsKt.showSafeToast(OnBoardStepsGoalFragment.this.getContext(), message);
             }
             return o.a;
         }
@@ -234,9 +232,9 @@ public final class OnBoardStepsGoalFragment
         public final Object invoke(Object value) {
             SingleUseValue event = (SingleUseValue) value;
             if (event != null) {
-                ErrorResponse2 error = (ErrorResponse2) event.consume();
+                ErrorResponse2 error = (ErrorResponse2) event.takeValue();
                 if (error != null) {
-                    OnBoardStepsGoalFragment.this.getUiStateHandler().showError(error);
+                    OnBoardStepsGoalFragment.this.getErrorHandler().handleError(error);
                 }
             }
             return o.a;
@@ -251,8 +249,7 @@ public final class OnBoardStepsGoalFragment
         @Override
         public final Object invoke(Object value) {
             Boolean loading = (Boolean) value;
-            UiStateHandler handler = OnBoardStepsGoalFragment.this.getUiStateHandler();
-            handler.showLoading(loading);
+            OnBoardStepsGoalFragment.this.getSplashView().setLoading(loading);
             return o.a;
         }
 

@@ -14,7 +14,7 @@ import e40.q_2;
 import f40.h_2;
 import f40.j_2;
 
-import databinding.FragmentOnBoardNameBinding;
+import app.databinding.InputFormBinding3;
 
 /**
  * Shared singleton handed to the base fragment constructor. It builds the binding from
@@ -24,7 +24,7 @@ public final class BindingInflater extends h_2 implements q_2 {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     public BindingInflater() {
-        super(FragmentOnBoardNameBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentOnBoardNameBinding;");
+        super(InputFormBinding3.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentOnBoardNameBinding;");
     }
 
     @Override
@@ -34,10 +34,10 @@ public final class BindingInflater extends h_2 implements q_2 {
         // Unboxing means a null third argument throws.
         boolean attachToParent = (Boolean) third;
         j_2.g(layoutInflater, "p0");
-        int flag = FragmentOnBoardNameBinding.STATIC_FLAG;
+        int flag = InputFormBinding3.NONE;
         DataBinderMapperImpl mapper = e_2.a;
         // A null binding component means no custom DataBindingComponent is supplied for this
         // layout.
-        return (FragmentOnBoardNameBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_on_board_name, viewGroup, attachToParent, null);
+        return (InputFormBinding3) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_on_board_name, viewGroup, attachToParent, null);
     }
 }

@@ -49,7 +49,7 @@ public abstract class Hilt_OnBoardNameFragment<VB extends a_2> extends BaseFragm
                 }
             }
         }
-        return this.componentManager.X();
+        return this.componentManager.generatedComponent();
     }
 
     @Override

@@ -20,13 +20,13 @@ import com.miravio.ui.onboarding.onboardProfile.SetupProfileViewModel;
 import com.miravio.watch.AppLanguage;
 
 import app.auth.EditorActionHandler;
-import contacts.FragmentClickListener;
+import app.contacts.FragmentClickListener;
 import app.injection.ObserverDispatcher;
-import leaderboard.ClickDispatcher;
+
 import app.onboarding.args.OnBoardNameFragmentArgs;
 import app.spans.ViewExtensionsKt;
 
-import databinding.FragmentOnBoardNameBinding;
+import app.databinding.InputFormBinding3;
 import app.databinding.ProgressRowBinding;
 
 import e40.l_2;
@@ -43,7 +43,7 @@ import t30.o;
  * Onboarding step where the user enters a name. The view model comes through StoreProvider,
  * CreationExtrasProvider and FactoryProvider.
  */
-public final class OnBoardNameFragment extends Hilt_OnBoardNameFragment<FragmentOnBoardNameBinding> {
+public final class OnBoardNameFragment extends Hilt_OnBoardNameFragment<InputFormBinding3> {
     public static final int $stable;
     /**
      * Enabled from construction. Without a guest argument, back finishes the whole activity. With
@@ -65,7 +65,7 @@ public final class OnBoardNameFragment extends Hilt_OnBoardNameFragment<Fragment
      * both count as absent.
      */
     public boolean isNewUser;
-    public final ViewModelLazy viewModel$delegate = a_2.m(this, w_2.a(SetupProfileViewModel.class), new StoreProvider(this), new CreationExtrasProvider(this), new FactoryProvider(this));
+    public final kotlin.Lazy viewModel$delegate = a_2.m(this, w_2.a(SetupProfileViewModel.class), new StoreProvider(this), new CreationExtrasProvider(this), new FactoryProvider(this));
 
     static {
         $stable = 0;
@@ -91,7 +91,7 @@ public final class OnBoardNameFragment extends Hilt_OnBoardNameFragment<Fragment
         }
         if (z11) {
             getViewModel().saveName();
-            navigate(R.id.endGameFragment, null);
+            navigateTo(R.id.endGameFragment, null);
         }
     }
 
@@ -107,13 +107,13 @@ public final class OnBoardNameFragment extends Hilt_OnBoardNameFragment<Fragment
             public final Object invoke(Object value) {
                 String text = (String) value;
                 boolean isEmpty = text.length() == 0;
-                FragmentOnBoardNameBinding currentBinding = (FragmentOnBoardNameBinding) OnBoardNameFragment.this.binding;
+                InputFormBinding3 currentBinding = (InputFormBinding3) OnBoardNameFragment.this.binding;
                 j_2.d(currentBinding);
-                MaterialButton button = currentBinding.btnContinue;
+                MaterialButton button = currentBinding.submitButton;
                 if (isEmpty) {
-                    ViewExtensionsKt.disable(button);
+                    ViewExtensionsKt.disableView(button);
                 } else {
-                    ViewExtensionsKt.enable(button);
+                    ViewExtensionsKt.enableView(button);
                 }
                 return o.a;
             }
@@ -135,14 +135,14 @@ public final class OnBoardNameFragment extends Hilt_OnBoardNameFragment<Fragment
         }
         // Logged on every view creation, so recreating the view logs the event again.
         getViewModel().analytics.logEvent("land_on_enter_name_page");
-        FragmentOnBoardNameBinding inputFormBinding = (FragmentOnBoardNameBinding) this.binding;
+        InputFormBinding3 inputFormBinding = (InputFormBinding3) this.binding;
         j_2.d(inputFormBinding);
         ProgressRowBinding progressRowBinding = inputFormBinding.inputInclude;
         progressRowBinding.progressBar.setProgress(14);
         progressRowBinding.titleText.setText(getString(R.string.text_1));
-        FragmentOnBoardNameBinding inputFormBinding2 = (FragmentOnBoardNameBinding) this.binding;
+        InputFormBinding3 inputFormBinding2 = (InputFormBinding3) this.binding;
         j_2.d(inputFormBinding2);
-        FragmentOnBoardNameBinding inputFormBinding3 = inputFormBinding2;
+        InputFormBinding3 inputFormBinding3 = inputFormBinding2;
         SetupProfileViewModel viewModel = getViewModel();
         LocalUserData localUserData = viewModel.localUserData;
         // Prefill order is local data, then the user's first name, then empty. If localUserData
@@ -156,15 +156,15 @@ public final class OnBoardNameFragment extends Hilt_OnBoardNameFragment<Fragment
         if (str == null) {
             str = "";
         }
-        inputFormBinding3.tvName.setText(str);
+        inputFormBinding3.inputField.setText(str);
         // For every language except English, the key listener is swapped for one with no
         // auto-capitalisation and no auto-text.
         if (getViewModel().dataStore.getAppLanguage() != AppLanguage.English) {
-            FragmentOnBoardNameBinding inputFormBinding4 = (FragmentOnBoardNameBinding) this.binding;
+            InputFormBinding3 inputFormBinding4 = (InputFormBinding3) this.binding;
             j_2.d(inputFormBinding4);
-            FragmentOnBoardNameBinding inputFormBinding5 = inputFormBinding4;
+            InputFormBinding3 inputFormBinding5 = inputFormBinding4;
             TextKeyListener keyListener = new TextKeyListener(TextKeyListener.Capitalize.NONE, false);
-            inputFormBinding5.tvName.setKeyListener(keyListener);
+            inputFormBinding5.inputField.setKeyListener(keyListener);
         }
         ComponentActivity activity = getActivity();
         if (activity != null) {
@@ -179,10 +179,10 @@ public final class OnBoardNameFragment extends Hilt_OnBoardNameFragment<Fragment
 
     @Override
     public final void setupListeners() {
-        FragmentOnBoardNameBinding inputFormBinding = (FragmentOnBoardNameBinding) this.binding;
+        InputFormBinding3 inputFormBinding = (InputFormBinding3) this.binding;
         j_2.d(inputFormBinding);
-        TextInputEditText textInputEditText = inputFormBinding.tvName;
-        j_2.f(textInputEditText, "binding.tvName");
+        TextInputEditText textInputEditText = inputFormBinding.inputField;
+        j_2.f(textInputEditText, "binding.inputField");
         // Pushes the trimmed name into the view model on every text change
         final class NameChangedCallback extends k_2 implements l_2 {
             NameChangedCallback() {
@@ -202,14 +202,14 @@ public final class OnBoardNameFragment extends Hilt_OnBoardNameFragment<Fragment
             }
         }
         ViewExtensionsKt.addTextChangeListener(textInputEditText, new NameChangedCallback());
-        FragmentOnBoardNameBinding inputFormBinding2 = (FragmentOnBoardNameBinding) this.binding;
+        InputFormBinding3 inputFormBinding2 = (InputFormBinding3) this.binding;
         j_2.d(inputFormBinding2);
         inputFormBinding2.closeButton.setOnClickListener(new FragmentClickListener(this, 24));
-        FragmentOnBoardNameBinding inputFormBinding3 = (FragmentOnBoardNameBinding) this.binding;
+        InputFormBinding3 inputFormBinding3 = (InputFormBinding3) this.binding;
         j_2.d(inputFormBinding3);
-        inputFormBinding3.btnContinue.setOnClickListener(new ClickDispatcher(this, 26));
-        FragmentOnBoardNameBinding inputFormBinding4 = (FragmentOnBoardNameBinding) this.binding;
+        inputFormBinding3.submitButton.setOnClickListener(new app.leaderboard.FragmentClickListener(this, 26));
+        InputFormBinding3 inputFormBinding4 = (InputFormBinding3) this.binding;
         j_2.d(inputFormBinding4);
-        inputFormBinding4.tvName.setOnEditorActionListener(new EditorActionHandler(this, 1));
+        inputFormBinding4.inputField.setOnEditorActionListener(new EditorActionHandler(this, 1));
     }
 }

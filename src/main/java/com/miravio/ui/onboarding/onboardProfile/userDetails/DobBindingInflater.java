@@ -12,14 +12,14 @@ import functions.Function3;
 import jvm.FunctionReference;
 import jvm.Intrinsics;
 
-import databinding.FragmentOnBoardDobBinding;
+import app.databinding.DatePickerDialogBinding;
 
-// Reference to FragmentOnBoardDobBinding.inflate, used as the fragment's binding inflater.
+// Reference to DatePickerDialogBinding.inflate, used as the fragment's binding inflater.
 public final class DobBindingInflater extends FunctionReference implements Function3 {
     public static final DobBindingInflater INSTANCE = new DobBindingInflater();
 
     public DobBindingInflater() {
-        super(FragmentOnBoardDobBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentOnBoardDobBinding;");
+        super(DatePickerDialogBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/DatePickerDialogBinding;");
     }
 
     @Override
@@ -28,11 +28,11 @@ public final class DobBindingInflater extends FunctionReference implements Funct
         ViewGroup group = (ViewGroup) parentArg;
         boolean booleanValue = (Boolean) attachArg;
         Intrinsics.checkNotNullParameter(inflater, "p0");
-        int initTrigger = FragmentOnBoardDobBinding.INIT_TRIGGER;
+        int initTrigger = DatePickerDialogBinding.LAYOUT_ID;
         DataBinderMapperImpl mapper = e_2.a;
         // Inflates fragment_on_board_dob with the given parent and attach flag, passing null as
         // the binding component.
-        return (FragmentOnBoardDobBinding) ViewDataBinding.inflateInternal(inflater, com.miravio.R.layout.fragment_on_board_dob, group, booleanValue,
+        return (DatePickerDialogBinding) ViewDataBinding.inflateInternal(inflater, com.miravio.R.layout.fragment_on_board_dob, group, booleanValue,
                 null);
     }
 }

@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import userdetails.OnBoardHeightFragment_GeneratedInjector;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import hiltcontext.HiltContextUtils;
 

@@ -14,7 +14,7 @@ import com.miravio.data.model.User;
 import com.miravio.ui.onboarding.onboardProfile.SetupProfileViewModel;
 import com.lordatec.models.UserInfo;
 
-import databinding.FragmentOnBoardDobBinding;
+import app.databinding.DatePickerDialogBinding;
 import app.databinding.ProgressRowBinding;
 import app.navigation.args.ClickDispatcher;
 import app.npl.ui.FragmentClickListener;
@@ -34,12 +34,12 @@ import viewbinding.ViewBinding;
  * Onboarding step where the user picks a date of birth, kept in the SetupProfileViewModel shared
  * with the activity.
  */
-public final class OnBoardDobFragment extends Hilt_OnBoardDobFragment<FragmentOnBoardDobBinding> {
+public final class OnBoardDobFragment extends Hilt_OnBoardDobFragment<DatePickerDialogBinding> {
     /**
      * The ViewModel is scoped to the activity, so the selected day, month and year and dobApplied
      * survive leaving and reopening this step.
      */
-    public final ViewModelLazy viewModelLazy = FragmentViewModelHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SetupProfileViewModel.class), new ActivityViewModelStoreGetter(this), new ActivityCreationExtrasGetter(this), new ActivityViewModelFactoryGetter(this));
+    public final kotlin.Lazy viewModelLazy = FragmentViewModelHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SetupProfileViewModel.class), new ActivityViewModelStoreGetter(this), new ActivityCreationExtrasGetter(this), new ActivityViewModelFactoryGetter(this));
     public static final int defaultValue = 0;
 
     public OnBoardDobFragment() {
@@ -54,10 +54,10 @@ public final class OnBoardDobFragment extends Hilt_OnBoardDobFragment<FragmentOn
     public final void setupClickListeners() {
         ViewBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
-        ((FragmentOnBoardDobBinding) viewBinding).closeButton.setOnClickListener(new ClickDispatcher(this, 7));
+        ((DatePickerDialogBinding) viewBinding).closeButton.setOnClickListener(new ClickDispatcher(this, 7));
         ViewBinding viewBinding2 = this.binding;
         Intrinsics.checkNotNull(viewBinding2);
-        ((FragmentOnBoardDobBinding) viewBinding2).confirmButton.setOnClickListener(new FragmentClickListener(this, 3));
+        ((DatePickerDialogBinding) viewBinding2).confirmButton.setOnClickListener(new FragmentClickListener(this, 3));
     }
 
     @Override
@@ -68,13 +68,13 @@ public final class OnBoardDobFragment extends Hilt_OnBoardDobFragment<FragmentOn
         getViewModel().eventTracker.trackEvent("land_on_enter_age_page_visit");
         ViewBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
-        ProgressRowBinding progressRow = ((FragmentOnBoardDobBinding) viewBinding).loaderLayout;
+        ProgressRowBinding progressRow = ((DatePickerDialogBinding) viewBinding).loaderLayout;
         progressRow.progressBar.setProgress(42);
         progressRow.titleText.setText(getString(R.string.text_3));
         Calendar mCalendar = Calendar.getInstance();
         ViewBinding viewBinding2 = this.binding;
         Intrinsics.checkNotNull(viewBinding2);
-        DatePicker datePicker = ((FragmentOnBoardDobBinding) viewBinding2).datePicker;
+        DatePicker datePicker = ((DatePickerDialogBinding) viewBinding2).datePicker;
         // Capping the picker at the current time rules out a birth date in the future.
         datePicker.setMaxDate(mCalendar.getTimeInMillis());
         Integer selectedDay = getViewModel().selectedDay;
@@ -88,7 +88,7 @@ public final class OnBoardDobFragment extends Hilt_OnBoardDobFragment<FragmentOn
         if (getViewModel().selectedDay != null && getViewModel().selectedMonth != null && getViewModel().selectedYear != null) {
             ViewBinding viewBinding3 = this.binding;
             Intrinsics.checkNotNull(viewBinding3);
-            DatePicker datePicker2 = ((FragmentOnBoardDobBinding) viewBinding3).datePicker;
+            DatePicker datePicker2 = ((DatePickerDialogBinding) viewBinding3).datePicker;
             Integer year = getViewModel().selectedYear;
             Intrinsics.checkNotNull(year);
             Integer month = getViewModel().selectedMonth;
@@ -132,7 +132,7 @@ public final class OnBoardDobFragment extends Hilt_OnBoardDobFragment<FragmentOn
                     List parts = StringSplitter.split(dob, new String[]{"-"}, 0, 6);
                     ViewBinding viewBinding4 = this.binding;
                     Intrinsics.checkNotNull(viewBinding4);
-                    DatePicker datePicker3 = ((FragmentOnBoardDobBinding) viewBinding4).datePicker;
+                    DatePicker datePicker3 = ((DatePickerDialogBinding) viewBinding4).datePicker;
                     int dobYear = Integer.parseInt((String) parts.get(0));
                     int dobMonth = Integer.parseInt((String) parts.get(1)) - 1;
                     int dobDay = Integer.parseInt((String) parts.get(2));

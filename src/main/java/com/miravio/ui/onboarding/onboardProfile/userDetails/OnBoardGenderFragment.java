@@ -12,9 +12,9 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.clicks.ActionClickListener;
-import clicks.ClickDispatcher;
+import app.clicks.ClickDispatcher;
 import app.clicks.ClickDispatcher2;
-import app.clicks.ClickDispatcher3;
+import clicks.ScreenClickListener;
 import com.miravio.R;
 import com.miravio.data.model.LocalUserData;
 import com.miravio.data.model.User;
@@ -22,7 +22,7 @@ import com.miravio.ui.onboarding.onboardProfile.SetupProfileViewModel;
 import com.lordatec.models.Gender;
 import com.lordatec.models.UserInfo;
 import dagger.hilt.android.AndroidEntryPoint;
-import databinding.FragmentOnBoardGenderBinding;
+import app.databinding.ActionButtonsBinding6;
 import app.databinding.ProgressRowBinding;
 import extras.ActivityCreationExtras;
 import factory.ActivityViewModelFactory;
@@ -32,12 +32,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Lambda;
+import f40.Lambda;
 import kotlin.jvm.internal.Reflection;
 import app.ui.clicks.ViewClickListener;
 import app.injection.IndexedObserver;
 import store.ActivityViewModelStore;
-import text.TextMatching;
+
 import viewmodels.FragmentViewModelHelper;
 import app.spans.ViewExtensionsKt;
 
@@ -46,9 +46,10 @@ import app.spans.ViewExtensionsKt;
  * held there and not in this fragment's views.
  */
 @AndroidEntryPoint
-public final class OnBoardGenderFragment extends Hilt_OnBoardGenderFragment<FragmentOnBoardGenderBinding> {
+public final class OnBoardGenderFragment extends Hilt_OnBoardGenderFragment<ActionButtonsBinding6> {
+    public static final int initialValue = 0;
 
-    public final ViewModelLazy viewModel;
+    public final kotlin.Lazy viewModel;
 
     public OnBoardGenderFragment() {
         super(OnBoardGenderFragment.BindingInflater.INSTANCE);
@@ -62,47 +63,47 @@ public final class OnBoardGenderFragment extends Hilt_OnBoardGenderFragment<Frag
         // Position must match the observer's mapping: 0 MALE, 1 FEMALE, 2 OTHER, 3 NotToSay. Each
         // case clears the other three so only one option stays checked. A position outside 0 to 3
         // leaves all four as they were.
-        FragmentOnBoardGenderBinding genderBinding;
+        ActionButtonsBinding6 genderBinding;
         switch (position) {
             case 0:
                 genderBinding = fragment.binding;
-                genderBinding.statusView.backButton.setChecked(true);
+                genderBinding.radioOptions.optionOne.setChecked(true);
                 genderBinding = fragment.binding;
-                genderBinding.statusView.titleText.setChecked(false);
+                genderBinding.radioOptions.optionFour.setChecked(false);
                 genderBinding = fragment.binding;
-                genderBinding.statusView.dividerView.setChecked(false);
+                genderBinding.radioOptions.optionTwo.setChecked(false);
                 genderBinding = fragment.binding;
-                genderBinding.statusView.actionButton.setChecked(false);
+                genderBinding.radioOptions.optionThree.setChecked(false);
                 break;
             case 1:
                 genderBinding = fragment.binding;
-                genderBinding.statusView.backButton.setChecked(false);
+                genderBinding.radioOptions.optionOne.setChecked(false);
                 genderBinding = fragment.binding;
-                genderBinding.statusView.titleText.setChecked(true);
+                genderBinding.radioOptions.optionFour.setChecked(true);
                 genderBinding = fragment.binding;
-                genderBinding.statusView.dividerView.setChecked(false);
+                genderBinding.radioOptions.optionTwo.setChecked(false);
                 genderBinding = fragment.binding;
-                genderBinding.statusView.actionButton.setChecked(false);
+                genderBinding.radioOptions.optionThree.setChecked(false);
                 break;
             case 2:
                 genderBinding = fragment.binding;
-                genderBinding.statusView.backButton.setChecked(false);
+                genderBinding.radioOptions.optionOne.setChecked(false);
                 genderBinding = fragment.binding;
-                genderBinding.statusView.titleText.setChecked(false);
+                genderBinding.radioOptions.optionFour.setChecked(false);
                 genderBinding = fragment.binding;
-                genderBinding.statusView.dividerView.setChecked(true);
+                genderBinding.radioOptions.optionTwo.setChecked(true);
                 genderBinding = fragment.binding;
-                genderBinding.statusView.actionButton.setChecked(false);
+                genderBinding.radioOptions.optionThree.setChecked(false);
                 break;
             case 3:
                 genderBinding = fragment.binding;
-                genderBinding.statusView.backButton.setChecked(false);
+                genderBinding.radioOptions.optionOne.setChecked(false);
                 genderBinding = fragment.binding;
-                genderBinding.statusView.titleText.setChecked(false);
+                genderBinding.radioOptions.optionFour.setChecked(false);
                 genderBinding = fragment.binding;
-                genderBinding.statusView.dividerView.setChecked(false);
+                genderBinding.radioOptions.optionTwo.setChecked(false);
                 genderBinding = fragment.binding;
-                genderBinding.statusView.actionButton.setChecked(true);
+                genderBinding.radioOptions.optionThree.setChecked(true);
         }
 
     }
@@ -114,7 +115,7 @@ public final class OnBoardGenderFragment extends Hilt_OnBoardGenderFragment<Frag
     @Override
     public final void observeViewModel() {
         LiveData liveData = this.getViewModel().selectedGender;
-        final class OnGenderChanged extends Lambda implements Function1 {
+        final class OnGenderChanged extends Lambda implements e40.Function1 {
 
             OnGenderChanged() {
                 super(1);
@@ -127,10 +128,10 @@ public final class OnBoardGenderFragment extends Hilt_OnBoardGenderFragment<Frag
                 // With no gender chosen, continue is disabled but the option checks are left
                 // untouched.
                 if (gender == null) {
-                    Button continueButton = fragment.binding.actionButton;
+                    Button continueButton = fragment.binding.btnPlay;
                     ViewExtensionsKt.disableView(continueButton);
                 } else {
-                    Button continueButton = fragment.binding.actionButton;
+                    Button continueButton = fragment.binding.btnPlay;
                     ViewExtensionsKt.enableView(continueButton);
                     // An enum value not listed here still enables continue but changes no checks.
                     switch (gender) {
@@ -159,18 +160,18 @@ public final class OnBoardGenderFragment extends Hilt_OnBoardGenderFragment<Frag
 
     @Override
     public final void setupClickListeners() {
-        FragmentOnBoardGenderBinding genderBinding = this.binding;
+        ActionButtonsBinding6 genderBinding = this.binding;
         genderBinding.closeButton.setOnClickListener(new ViewClickListener(this, 27));
         genderBinding = this.binding;
-        genderBinding.actionButton.setOnClickListener(new ClickDispatcher(this, 26));
+        genderBinding.btnPlay.setOnClickListener(new ClickDispatcher(this, 26));
         genderBinding = this.binding;
-        genderBinding.statusView.emptyText.setOnClickListener(new ClickDispatcher2(this, 26));
+        genderBinding.radioOptions.optionOne.setOnClickListener(new ClickDispatcher2(this, 26));
         genderBinding = this.binding;
-        genderBinding.statusView.sDefault.setOnClickListener(new ActionClickListener(this, 24));
+        genderBinding.radioOptions.optionFour.setOnClickListener(new ActionClickListener(this, 24));
         genderBinding = this.binding;
-        genderBinding.statusView.loaderBinding.setOnClickListener(new ClickDispatcher3(this, 26));
+        genderBinding.radioOptions.optionTwo.setOnClickListener(new ScreenClickListener(this, 26));
         genderBinding = this.binding;
-        genderBinding.statusView.recyclerView.setOnClickListener(new FragmentClickHandler(this, 1));
+        genderBinding.radioOptions.optionThree.setOnClickListener(new FragmentClickHandler(this, 1));
     }
 
     @Override
@@ -178,7 +179,7 @@ public final class OnBoardGenderFragment extends Hilt_OnBoardGenderFragment<Frag
         super.onViewCreated(view, savedInstanceState);
         // Logged on every view creation, including when the view is rebuilt.
         this.getViewModel().analytics.logEvent("land_on_enter_gender_page_visit");
-        ProgressRowBinding header = this.binding.contentView;
+        ProgressRowBinding header = this.binding.progressView;
         // A fixed value for this step; the height screen sets 70, so the bar moves forward between
         // the two screens.
         header.progressBar.setProgress(56);
@@ -212,13 +213,13 @@ public final class OnBoardGenderFragment extends Hilt_OnBoardGenderFragment<Frag
                 }
             }
 
-            if (TextMatching.matches(savedGender, "male", true)) {
+            if (kotlin.text.StringsKt.equals(savedGender, "male", true)) {
                 this.getViewModel().setGender(Gender.MALE);
-            } else if (TextMatching.matches(savedGender, "female", true)) {
+            } else if (kotlin.text.StringsKt.equals(savedGender, "female", true)) {
                 this.getViewModel().setGender(Gender.FEMALE);
-            } else if (TextMatching.matches(savedGender, "other", true)) {
+            } else if (kotlin.text.StringsKt.equals(savedGender, "other", true)) {
                 this.getViewModel().setGender(Gender.OTHER);
-            } else if (TextMatching.matches(savedGender, "noToSay", true)) {
+            } else if (kotlin.text.StringsKt.equals(savedGender, "noToSay", true)) {
                 this.getViewModel().setGender(Gender.NotToSay);
             }
         }
@@ -233,8 +234,8 @@ public final class OnBoardGenderFragment extends Hilt_OnBoardGenderFragment<Frag
         public static final OnBoardGenderFragment.BindingInflater INSTANCE = new OnBoardGenderFragment.BindingInflater();
 
         public BindingInflater() {
-            super(FragmentOnBoardGenderBinding.class, "inflate",
-                    "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentOnBoardGenderBinding;");
+            super(ActionButtonsBinding6.class, "inflate",
+                    "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/ActionButtonsBinding6;");
         }
 
         @Override
@@ -242,7 +243,7 @@ public final class OnBoardGenderFragment extends Hilt_OnBoardGenderFragment<Frag
             LayoutInflater inflater = (LayoutInflater) p0;
             ViewGroup group = (ViewGroup) p1;
             boolean attachToParent = (Boolean) p2;
-            return (FragmentOnBoardGenderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_on_board_gender, group, attachToParent, null);
+            return (ActionButtonsBinding6) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_on_board_gender, group, attachToParent, null);
         }
     }
 

@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.handlers.ClickRouter;
 import app.handlers.FragmentClickListener;
-import callbacks.CallbackClickListener;
+import app.callbacks8.ClickDispatcher;
 import app.clicks.ClickDispatcher4;
 import com.miravio.R;
 import com.miravio.ui.onboarding.onboardProfile.SetupProfileViewModel;
 import com.miravio.util.ValueLayoutManager;
 import com.lordatec.models.HeightUnitSystem;
 import dagger.hilt.android.AndroidEntryPoint;
-import databinding.FragmentOnBoardHeightBinding;
+import app.databinding.ToolbarBinding7;
 import app.databinding.ProgressRowBinding;
 import extras.ActivityCreationExtras;
 import factory.ActivityViewModelFactory;
@@ -41,9 +41,12 @@ import viewmodels.FragmentViewModelHelper;
 import java.util.ArrayList;
 
 @AndroidEntryPoint
-public final class OnBoardHeightFragment extends Hilt_OnBoardHeightFragment<FragmentOnBoardHeightBinding> {
+public final class OnBoardHeightFragment extends Hilt_OnBoardHeightFragment<ToolbarBinding7> {
+    public static final int defaultValue = 0;
+    public static final int CLASS_INIT = 0;
 
-    public final ViewModelLazy viewModel;
+
+    public final Lazy viewModel;
 
     /**
      * Computed once per fragment instance on first read. It calls requireContext, so it must not
@@ -89,14 +92,14 @@ public final class OnBoardHeightFragment extends Hilt_OnBoardHeightFragment<Frag
 
     @Override
     public final void setupClickListeners() {
-        FragmentOnBoardHeightBinding heightBinding = this.binding;
+        ToolbarBinding7 heightBinding = this.binding;
         heightBinding.backButton.setOnClickListener(new ClickDispatcher4(this, 23));
         heightBinding = this.binding;
         heightBinding.actionButton.setOnClickListener(new ClickRouter(this, 23));
         heightBinding = this.binding;
         heightBinding.emptyText.setOnClickListener(new FragmentClickListener(this, 21));
         heightBinding = this.binding;
-        heightBinding.titleText.setOnClickListener(new CallbackClickListener(this, 20));
+        heightBinding.titleText.setOnClickListener(new ClickDispatcher(this, 20));
     }
 
     @Override
@@ -115,7 +118,7 @@ public final class OnBoardHeightFragment extends Hilt_OnBoardHeightFragment<Frag
         // The same padding is applied above and below the list.
         recyclerView.setPadding(0, ((Number)padding.getValue()).intValue(), 0, ((Number)padding.getValue()).intValue());
         recyclerView.setAdapter((HeightPickerAdapter)this.rulerAdapter$delegate.getValue());
-        FragmentOnBoardHeightBinding heightBinding = this.binding;
+        ToolbarBinding7 heightBinding = this.binding;
         Context context = this.requireContext();
 
         ValueLayoutManager manager = new ValueLayoutManager(context);
@@ -185,13 +188,13 @@ public final class OnBoardHeightFragment extends Hilt_OnBoardHeightFragment<Frag
         // emptyText carries the highlight for METRIC and titleText for any other system. The other
         // button's background is cleared so only one stays highlighted.
         if (this.getViewModel().heightUnitSystem == HeightUnitSystem.METRIC) {
-            FragmentOnBoardHeightBinding heightBinding = this.binding;
+            ToolbarBinding7 heightBinding = this.binding;
             Drawable drawable = ResourceLoader.getDrawable(this.requireContext(), R.drawable.rounded_corner);
             heightBinding.emptyText.setBackground(drawable);
             heightBinding = this.binding;
             heightBinding.titleText.setBackground(null);
         } else {
-            FragmentOnBoardHeightBinding heightBinding = this.binding;
+            ToolbarBinding7 heightBinding = this.binding;
             Drawable drawable = ResourceLoader.getDrawable(this.requireContext(), R.drawable.rounded_corner);
             heightBinding.titleText.setBackground(drawable);
             heightBinding = this.binding;
@@ -225,8 +228,8 @@ public final class OnBoardHeightFragment extends Hilt_OnBoardHeightFragment<Frag
         public static final OnBoardHeightFragment.BindingInflater INSTANCE = new OnBoardHeightFragment.BindingInflater();
 
         public BindingInflater() {
-            super(FragmentOnBoardHeightBinding.class, "inflate",
-                    "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentOnBoardHeightBinding;");
+            super(ToolbarBinding7.class, "inflate",
+                    "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/ToolbarBinding7;");
         }
 
         @Override
@@ -234,7 +237,7 @@ public final class OnBoardHeightFragment extends Hilt_OnBoardHeightFragment<Frag
             LayoutInflater inflater = (LayoutInflater) p0;
             ViewGroup group = (ViewGroup) p1;
             boolean attachToParent = (Boolean) p2;
-            return (FragmentOnBoardHeightBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_on_board_height, group, attachToParent, null);
+            return (ToolbarBinding7) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_on_board_height, group, attachToParent, null);
         }
     }
 

@@ -13,24 +13,24 @@ import f40.h_2;
 
 import internal.Intrinsics;
 
-import app.databinding.FragmentOtpVerifyBinding;
+import app.databinding.DialogInputBinding;
 
 /**
  * Binding factory passed to the base fragment. It holds no state, so one shared instance serves
  * every fragment.
  */
-public final class BindingInflater extends h_2 implements Function3<LayoutInflater, ViewGroup, Boolean, FragmentOtpVerifyBinding> {
+public final class BindingInflater extends h_2 implements Function3<LayoutInflater, ViewGroup, Boolean, DialogInputBinding> {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     public BindingInflater() {
-        super(FragmentOtpVerifyBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentOtpVerifyBinding;");
+        super(DialogInputBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentOtpVerifyBinding;");
     }
 
     @Override
-    public final FragmentOtpVerifyBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, Boolean attachToParent) {
+    public final DialogInputBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, Boolean attachToParent) {
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Unboxing throws if attachToParent is null. The layout is inflated through data binding
         // with no binding component.
-        return (FragmentOtpVerifyBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_otp_verify, viewGroup, attachToParent.booleanValue(), null);
+        return (DialogInputBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_otp_verify, viewGroup, attachToParent.booleanValue(), null);
     }
 }

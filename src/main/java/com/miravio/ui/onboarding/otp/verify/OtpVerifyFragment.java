@@ -25,8 +25,8 @@ import com.miravio.ui.onboarding.otp.OtpViewModel;
 import com.miravio.ui.onboarding.pairing.DeviceSetupActivity;
 import com.miravio.ui.onboarding.pairing.PairDeviceActivity;
 
-import sms.AppRepositoryImpl;
-import sms.RetryCategoriesAction;
+import com.google.android.gms.auth.api.phone.SmsRetriever;
+import com.google.android.gms.tasks.Task;
 
 import viewmodels.FragmentViewModelHelper;
 
@@ -39,7 +39,7 @@ import app.challenge.adapter.ClickDispatcher2;
 import app.injection.IndexedLiveDataObserverSecondary;
 import app.injection.IndexedLiveDataObserverTertiary;
 
-import app.databinding.FragmentOtpVerifyBinding;
+import app.databinding.DialogInputBinding;
 
 import app.npl.ui.SwitchObserver;
 
@@ -58,11 +58,10 @@ import app.spans.ViewExtensionsKt;
 
 import app.otp.OtpResendTimer;
 
-import app.base.UiHelper;
 
-import app.error.ErrorResponse;
+import ui.error.ErrorResponse;
 
-import app.event.Event;
+import app.maputil.SingleUseValue;
 
 import kotlin.Unit;
 
@@ -72,16 +71,17 @@ import internal.Intrinsics;
 import internal.Lambda;
 import internal.Reflection;
 
-import tasks.PendingTask;
 
 /**
  * OTP entry screen. It starts SMS retrieval, gates the Continue button on valid input, and routes
  * onward once the code is verified.
  */
-public final class OtpVerifyFragment extends Hilt_OtpVerifyFragment<FragmentOtpVerifyBinding> {
-    public final ViewModelLazy authViewModelLazy;
+public final class OtpVerifyFragment extends Hilt_OtpVerifyFragment<DialogInputBinding> {
+    public static final int classInit = 0;
+    public static final int resultCode = 0;
+    public final kotlin.Lazy authViewModelLazy;
     public OtpBroadcastReceiver otpReceiver;
-    public final ViewModelLazy otpViewModelLazy;
+    public final kotlin.Lazy otpViewModelLazy;
 
     public OtpVerifyFragment() {
         super(BindingInflater.INSTANCE);
@@ -94,6 +94,10 @@ public final class OtpVerifyFragment extends Hilt_OtpVerifyFragment<FragmentOtpV
 
     public final AuthViewModel getAuthViewModel() {
         return (AuthViewModel) this.authViewModelLazy.getValue();
+    }
+
+    public final OtpViewModel getViewModel() {
+        return getOtpViewModel();
     }
 
     public final OtpViewModel getOtpViewModel() {
@@ -123,7 +127,7 @@ public final class OtpVerifyFragment extends Hilt_OtpVerifyFragment<FragmentOtpV
         getAuthViewModel().analytics.logEvent("land_on_enter_otp_page_visit");
         // Copied before anything below reads the OTP view model's email.
         getOtpViewModel().email = getAuthViewModel().email;
-        FragmentOtpVerifyBinding fragmentOtpVerifyBinding = (FragmentOtpVerifyBinding) this.binding;
+        DialogInputBinding fragmentOtpVerifyBinding = (DialogInputBinding) this.binding;
         Intrinsics.checkNotNull(fragmentOtpVerifyBinding);
         TextView textView = fragmentOtpVerifyBinding.messageText;
         // With a known phone number the message names it; otherwise the generic prompt is shown.
@@ -137,7 +141,7 @@ public final class OtpVerifyFragment extends Hilt_OtpVerifyFragment<FragmentOtpV
         }
         textView.setText(str);
         // Start listening for the OTP message through the SMS Retriever API
-        PendingTask task = new AppRepositoryImpl(requireContext()).submitCall(1, new RetryCategoriesAction());
+        Task<Void> task = SmsRetriever.getClient(requireContext()).startSmsRetriever();
         // Listeners only observe the start of retrieval. The code itself arrives through the
         // broadcast receiver registered below.
         Intrinsics.checkNotNullExpressionValue(task, "client.startSmsRetriever()");
@@ -157,7 +161,7 @@ public final class OtpVerifyFragment extends Hilt_OtpVerifyFragment<FragmentOtpV
         }
         // Restart the countdown that gates the resend option
         OtpViewModel otpViewModel = getOtpViewModel();
-        CountDownTimer resendTimer = otpViewModel.resendTimer;
+        CountDownTimer resendTimer = otpViewModel.eventTracker;
         // A recreated view would otherwise leave the previous countdown running alongside the new
         // one.
         if (resendTimer != null) {
@@ -166,15 +170,15 @@ public final class OtpVerifyFragment extends Hilt_OtpVerifyFragment<FragmentOtpV
         // isLoading stays true while the countdown runs; the observer below reveals the resend
         // option when it turns false. postValue applies later, on the main thread.
         otpViewModel.isLoading.postValue(Boolean.TRUE);
-        (otpViewModel.resendTimer = new OtpResendTimer(otpViewModel)).start();
+        (otpViewModel.eventTracker = new OtpResendTimer(otpViewModel)).start();
     }
 
     @Override
     public final void setupListeners() {
-        ((FragmentOtpVerifyBinding) this.binding).bContinue.setOnClickListener(new FragmentClickListener(this, 27));
-        ((FragmentOtpVerifyBinding) this.binding).backButton.setOnClickListener(new ClickDispatcher2(this, 26));
-        EditText etOtp = ((FragmentOtpVerifyBinding) this.binding).etOtp;
-        Intrinsics.checkNotNullExpressionValue(etOtp, "binding.etOtp");
+        ((DialogInputBinding) this.binding).submitButton.setOnClickListener(new FragmentClickListener(this, 27));
+        ((DialogInputBinding) this.binding).backButton.setOnClickListener(new ClickDispatcher2(this, 26));
+        EditText etOtp = ((DialogInputBinding) this.binding).inputField;
+        Intrinsics.checkNotNullExpressionValue(etOtp, "binding.inputField");
         final class OnOtpChanged extends Lambda implements Function1 {
             public OnOtpChanged() {
                 super(1);
@@ -186,15 +190,15 @@ public final class OtpVerifyFragment extends Hilt_OtpVerifyFragment<FragmentOtpV
                 // posted.
                 Intrinsics.checkNotNullParameter((String) text, "it");
                 OtpVerifyFragment fragment = OtpVerifyFragment.this;
-                FragmentOtpVerifyBinding binding = (FragmentOtpVerifyBinding) fragment.binding;
+                DialogInputBinding binding = (DialogInputBinding) fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                String otp = String.valueOf(binding.etOtp.getText());
+                String otp = String.valueOf(binding.inputField.getText());
                 fragment.getOtpViewModel().otpInput.postValue(otp);
                 return Unit.INSTANCE;
             }
         }
         ViewExtensionsKt.addTextChangeListener(etOtp, new OnOtpChanged());
-        ((FragmentOtpVerifyBinding) this.binding).btnResendOtp.setOnClickListener(new ClickHandler(this, 1));
+        ((DialogInputBinding) this.binding).cancelButton.setOnClickListener(new ClickHandler(this, 1));
     }
 
     @Override
@@ -207,9 +211,9 @@ public final class OtpVerifyFragment extends Hilt_OtpVerifyFragment<FragmentOtpV
             @Override
             public final Object invoke(Object event) {
                 // A null result means this event was already handled, so no toast is shown again.
-                String message = (String) ((Event) event).getContentIfNotHandled();
+                String message = (String) ((SingleUseValue) event).takeValue();
                 if (message != null) {
-                    ViewExtensionsKt.showToast(OtpVerifyFragment.this.getContext(), message);
+                    ViewExtensionsKt.showSafeToast(OtpVerifyFragment.this.getContext(), message);
                 }
                 return Unit.INSTANCE;
             }
@@ -225,11 +229,11 @@ public final class OtpVerifyFragment extends Hilt_OtpVerifyFragment<FragmentOtpV
 
             @Override
             public final Object invoke(Object value) {
-                Event event = (Event) value;
+                SingleUseValue event = (SingleUseValue) value;
                 if (event != null) {
-                    ErrorResponse error = (ErrorResponse) event.getContentIfNotHandled();
+                    ErrorResponse error = (ErrorResponse) event.takeValue();
                     if (error != null) {
-                        OtpVerifyFragment.this.getUiHelper().showError(error);
+                        OtpVerifyFragment.this.getErrorHandler().handleError(error);
                     }
                 }
                 return Unit.INSTANCE;
@@ -245,9 +249,8 @@ public final class OtpVerifyFragment extends Hilt_OtpVerifyFragment<FragmentOtpV
             @Override
             public final Object invoke(Object value) {
                 Boolean loading = (Boolean) value;
-                UiHelper uiHelper = OtpVerifyFragment.this.getUiHelper();
                 Intrinsics.checkNotNullExpressionValue(loading, "it");
-                uiHelper.showLoading(loading);
+                OtpVerifyFragment.this.getSplashView().setLoading(loading);
                 return Unit.INSTANCE;
             }
         }
@@ -263,18 +266,18 @@ public final class OtpVerifyFragment extends Hilt_OtpVerifyFragment<FragmentOtpV
                 String otp = (String) value;
                 Intrinsics.checkNotNullExpressionValue(otp, "it");
                 // Continue is enabled only while the current input passes the OTP check.
-                boolean valid = ViewExtensionsKt.isValidOtp(otp);
-                FragmentOtpVerifyBinding binding = (FragmentOtpVerifyBinding) OtpVerifyFragment.this.binding;
+                boolean valid = ViewExtensionsKt.isFourDigitCode(otp);
+                DialogInputBinding binding = (DialogInputBinding) OtpVerifyFragment.this.binding;
                 if (valid) {
                     Intrinsics.checkNotNull(binding);
-                    MaterialButton bContinue = binding.bContinue;
-                    Intrinsics.checkNotNullExpressionValue(bContinue, "binding.bContinue");
-                    ViewExtensionsKt.enable(bContinue);
+                    MaterialButton bContinue = binding.submitButton;
+                    Intrinsics.checkNotNullExpressionValue(bContinue, "binding.submitButton");
+                    ViewExtensionsKt.enableView(bContinue);
                 } else {
                     Intrinsics.checkNotNull(binding);
-                    MaterialButton bContinue = binding.bContinue;
-                    Intrinsics.checkNotNullExpressionValue(bContinue, "binding.bContinue");
-                    ViewExtensionsKt.disable(bContinue);
+                    MaterialButton bContinue = binding.submitButton;
+                    Intrinsics.checkNotNullExpressionValue(bContinue, "binding.submitButton");
+                    ViewExtensionsKt.disableView(bContinue);
                 }
                 return Unit.INSTANCE;
             }
@@ -288,13 +291,13 @@ public final class OtpVerifyFragment extends Hilt_OtpVerifyFragment<FragmentOtpV
 
             @Override
             public final Object invoke(Object event) {
-                Boolean verified = (Boolean) ((Event) event).getContentIfNotHandled();
+                Boolean verified = (Boolean) ((SingleUseValue) event).takeValue();
                 // Routing order is: a paired device with a complete profile goes to device setup;
                 // a paired device with an incomplete profile goes to profile setup; no paired
                 // device goes to pairing.
                 if (verified != null && verified) {
                     OtpVerifyFragment fragment = OtpVerifyFragment.this;
-                    if (fragment.getAuthViewModel().deviceRepository.getPairedDevice() != null) {
+                    if (fragment.getAuthViewModel().deviceRepository.getConnectedDevice() != null) {
                         if (fragment.getAuthViewModel().isProfileComplete()) {
                             Context context = fragment.requireContext();
                             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
@@ -306,7 +309,7 @@ public final class OtpVerifyFragment extends Hilt_OtpVerifyFragment<FragmentOtpV
                         } else {
                             Context context = fragment.requireContext();
                             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-                            fragment.startActivity(ProfileSetupActivity.Companion.createIntent(context));
+                            fragment.startActivity(ProfileSetupActivity.Launcher.createIntent(context));
                             Activity activity = fragment.getActivity();
                             if (activity != null) {
                                 activity.finish();
@@ -344,16 +347,16 @@ public final class OtpVerifyFragment extends Hilt_OtpVerifyFragment<FragmentOtpV
             public final Object invoke(Object value) {
                 // Only false acts. True leaves the views as they are and does not hide them again.
                 if (!(Boolean) value) {
-                    FragmentOtpVerifyBinding binding = (FragmentOtpVerifyBinding) OtpVerifyFragment.this.binding;
+                    DialogInputBinding binding = (DialogInputBinding) OtpVerifyFragment.this.binding;
                     Intrinsics.checkNotNull(binding);
-                    TextView tvNotReceiveOtp = binding.tvNotReceiveOtp;
-                    Intrinsics.checkNotNullExpressionValue(tvNotReceiveOtp, "binding.tvNotReceiveOtp");
-                    ViewExtensionsKt.show(tvNotReceiveOtp);
-                    FragmentOtpVerifyBinding binding1 = (FragmentOtpVerifyBinding) OtpVerifyFragment.this.binding;
+                    TextView tvNotReceiveOtp = binding.titleText;
+                    Intrinsics.checkNotNullExpressionValue(tvNotReceiveOtp, "binding.titleText");
+                    ViewExtensionsKt.showView(tvNotReceiveOtp);
+                    DialogInputBinding binding1 = (DialogInputBinding) OtpVerifyFragment.this.binding;
                     Intrinsics.checkNotNull(binding1);
-                    Button btnResendOtp = binding1.btnResendOtp;
-                    Intrinsics.checkNotNullExpressionValue(btnResendOtp, "binding.btnResendOtp");
-                    ViewExtensionsKt.show(btnResendOtp);
+                    Button btnResendOtp = binding1.cancelButton;
+                    Intrinsics.checkNotNullExpressionValue(btnResendOtp, "binding.cancelButton");
+                    ViewExtensionsKt.showView(btnResendOtp);
                 }
                 return Unit.INSTANCE;
             }

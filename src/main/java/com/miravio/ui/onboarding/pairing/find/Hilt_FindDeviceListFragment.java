@@ -44,7 +44,7 @@ public abstract class Hilt_FindDeviceListFragment<VB extends x3.a_2> extends Bas
                 }
             }
         }
-        return this.componentManager.X();
+        return this.componentManager.generatedComponent();
     }
 
     @Override

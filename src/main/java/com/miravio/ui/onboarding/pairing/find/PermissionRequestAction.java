@@ -41,7 +41,7 @@ public final class PermissionRequestAction extends k_2 implements e40.a_2 {
             } else {
                 this.fragment.getSearchNearbyViewModel().sessionManager.sendUserAttributes(false, o.i("pair_device_method_used", "QR Scan"));
                 this.fragment.getSearchNearbyViewModel().sessionManager.logEvent("scan_device_click");
-                this.fragment.navigate(R.id.qrScanFragment, null);
+                this.fragment.navigateTo(R.id.qrScanFragment, null);
             }
         }
         return t30.o.a;

@@ -44,7 +44,7 @@ public abstract class Hilt_PairingFragment<VB extends x3.a_2> extends BaseFragme
                 }
             }
         }
-        return this.componentManager.X();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
