@@ -1,6 +1,7 @@
 package com.android.network.models
 
 import com.google.gson.annotations.SerializedName
+import com.lordatec.models.SportsModeResponse
 
 /**
  * Both properties are nullable, and the plain Gson in serialize() leaves null ones out.

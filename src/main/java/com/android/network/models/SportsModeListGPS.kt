@@ -1,6 +1,8 @@
 package com.android.network.models
 
 import com.google.gson.annotations.SerializedName
+import com.lordatec.models.GPSDataResponse
+import com.lordatec.models.SportsModeResponse
 
 /**
  * Same keys as SportsModeList, plus gps_data as an array of arrays.

@@ -1,6 +1,6 @@
 package com.miravio.data.remote.response
 
-import com.google.gson.o
+import com.google.gson.JsonObject as o
 import com.google.gson.annotations.SerializedName as FieldAlias
 
 /**
