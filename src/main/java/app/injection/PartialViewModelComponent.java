@@ -2,6 +2,15 @@ package app.injection;
 
 import androidx.lifecycle.ViewModel;
 
+import com.miravio.ui.dashboard.graphs.bloodOxygen.BloodOxygenGraphViewModel;
+import com.miravio.ui.dashboard.graphs.hr.HrGraphViewModel;
+import com.miravio.ui.dashboard.graphs.sleep.MelsaFenViewModel;
+import com.miravio.ui.dashboard.graphs.steps.StepsGraphViewModel;
+import com.miravio.ui.dashboard.graphs.stress.StressGraphViewModel;
+import com.miravio.ui.dashboard.graphs.temperature.BodyTemperatureGraphViewModel;
+import com.miravio.ui.dashboard.healthOverview.HealthOverviewViewModel;
+import com.miravio.ui.dashboard.healthOverview.edit.EditDashboardViewModel;
+
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.internal.GeneratedComponent;
@@ -22,7 +31,16 @@ public final class PartialViewModelComponent implements ViewModelComponent, Hilt
     /**
      * The view models this component makes, by class name.
      */
-    public static final String[] NAMES = {};
+    public static final String[] NAMES = {
+            "com.miravio.ui.dashboard.healthOverview.HealthOverviewViewModel",
+            "com.miravio.ui.dashboard.healthOverview.edit.EditDashboardViewModel",
+            "com.miravio.ui.dashboard.graphs.steps.StepsGraphViewModel",
+            "com.miravio.ui.dashboard.graphs.hr.HrGraphViewModel",
+            "com.miravio.ui.dashboard.graphs.sleep.MelsaFenViewModel",
+            "com.miravio.ui.dashboard.graphs.bloodOxygen.BloodOxygenGraphViewModel",
+            "com.miravio.ui.dashboard.graphs.stress.StressGraphViewModel",
+            "com.miravio.ui.dashboard.graphs.temperature.BodyTemperatureGraphViewModel"
+    };
 
     public final AppComponent component;
 
@@ -43,6 +61,23 @@ public final class PartialViewModelComponent implements ViewModelComponent, Hilt
      */
     public final ViewModel create(String name) {
         switch (name) {
+            case "com.miravio.ui.dashboard.healthOverview.HealthOverviewViewModel":
+                return new HealthOverviewViewModel(component.localDataStoreProvider.get(), component.userRepositoryProvider.get(),
+                        component.sessionManagerProvider.get(), component.watchDeviceInfoProvider.get());
+            case "com.miravio.ui.dashboard.healthOverview.edit.EditDashboardViewModel":
+                return new EditDashboardViewModel(component.localDataStoreProvider.get(), component.watchDeviceInfoProvider.get());
+            case "com.miravio.ui.dashboard.graphs.steps.StepsGraphViewModel":
+                return new StepsGraphViewModel(component.localDataStoreProvider.get(), component.unitFormatterProvider.get());
+            case "com.miravio.ui.dashboard.graphs.hr.HrGraphViewModel":
+                return new HrGraphViewModel();
+            case "com.miravio.ui.dashboard.graphs.sleep.MelsaFenViewModel":
+                return new MelsaFenViewModel();
+            case "com.miravio.ui.dashboard.graphs.bloodOxygen.BloodOxygenGraphViewModel":
+                return new BloodOxygenGraphViewModel(component.localDataStoreProvider.get());
+            case "com.miravio.ui.dashboard.graphs.stress.StressGraphViewModel":
+                return new StressGraphViewModel(component.localDataStoreProvider.get());
+            case "com.miravio.ui.dashboard.graphs.temperature.BodyTemperatureGraphViewModel":
+                return new BodyTemperatureGraphViewModel(component.localDataStoreProvider.get(), component.unitFormatterProvider.get());
             default:
                 throw new AssertionError(name);
         }
