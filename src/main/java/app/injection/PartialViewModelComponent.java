@@ -39,7 +39,12 @@ public final class PartialViewModelComponent implements ViewModelComponent, Hilt
             "com.miravio.ui.dashboard.graphs.sleep.MelsaFenViewModel",
             "com.miravio.ui.dashboard.graphs.bloodOxygen.BloodOxygenGraphViewModel",
             "com.miravio.ui.dashboard.graphs.stress.StressGraphViewModel",
-            "com.miravio.ui.dashboard.graphs.temperature.BodyTemperatureGraphViewModel"
+            "com.miravio.ui.dashboard.graphs.temperature.BodyTemperatureGraphViewModel",
+            "com.miravio.ui.onboarding.WelcomeViewModel",
+            "com.miravio.ui.onboarding.auth.AuthViewModel",
+            "com.miravio.ui.onboarding.otp.OtpViewModel",
+            "com.miravio.ui.onboarding.onboardProfile.SetupProfileViewModel",
+            "com.miravio.ui.onboarding.FirebaseUpdateViewModel",
     };
 
     public final AppComponent component;
@@ -78,6 +83,22 @@ public final class PartialViewModelComponent implements ViewModelComponent, Hilt
                 return new StressGraphViewModel(component.localDataStoreProvider.get());
             case "com.miravio.ui.dashboard.graphs.temperature.BodyTemperatureGraphViewModel":
                 return new BodyTemperatureGraphViewModel(component.localDataStoreProvider.get(), component.unitFormatterProvider.get());
+            case "com.miravio.ui.onboarding.WelcomeViewModel":
+                return new com.miravio.ui.onboarding.WelcomeViewModel(component.localDataStoreProvider.get(),
+                        component.feedbackApiProvider.get(), component.watchDataSourceProvider.get(),
+                        component.sessionManagerProvider.get(), component.regionPolicyProvider.get());
+            case "com.miravio.ui.onboarding.auth.AuthViewModel":
+                return new com.miravio.ui.onboarding.auth.AuthViewModel(component.localDataStoreProvider.get(),
+                        component.userApiProvider.get(), component.userRepositoryProvider.get(), component.sessionManagerProvider.get());
+            case "com.miravio.ui.onboarding.otp.OtpViewModel":
+                return new com.miravio.ui.onboarding.otp.OtpViewModel(component.localDataStoreProvider.get(),
+                        component.userApiProvider.get(), component.sessionManagerProvider.get());
+            case "com.miravio.ui.onboarding.onboardProfile.SetupProfileViewModel":
+                return new com.miravio.ui.onboarding.onboardProfile.SetupProfileViewModel(component.userRepositoryProvider.get(),
+                        component.localDataStoreProvider.get(), new app.maputil.DimenUtils(), component.sessionManagerProvider.get());
+            case "com.miravio.ui.onboarding.FirebaseUpdateViewModel":
+                return new com.miravio.ui.onboarding.FirebaseUpdateViewModel(component.localDataStoreProvider.get(),
+                        component.userRepositoryProvider.get());
             default:
                 throw new AssertionError(name);
         }

@@ -43,7 +43,7 @@ final class UserRoutes {
         });
 
         backend.route("POST", "/user_detail/update/push-token", request -> {
-            request.user().addProperty("push_token", request.string("token"));
+            request.user().addProperty("push_token", request.string("push_token"));
             JsonObject data = new JsonObject();
             data.addProperty("message", "Push token saved");
             return data;

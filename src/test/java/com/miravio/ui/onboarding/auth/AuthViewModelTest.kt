@@ -25,7 +25,7 @@ class AuthViewModelTest {
     @Before
     fun setUp() {
         stack = OnboardingStack()
-        viewModel = AuthViewModel(stack.preferences, stack.authRepository, stack.userRepository, stack.sessionManager)
+        viewModel = stack.viewModel(AuthViewModel::class.java)
     }
 
     @Test

@@ -1,6 +1,5 @@
 package com.miravio.ui.onboarding.onboardProfile
 
-import app.maputil.DimenUtils
 import com.google.gson.JsonObject
 import com.lordatec.models.Gender
 import com.lordatec.models.WeightUnitSystem
@@ -39,7 +38,7 @@ class SetupProfileViewModelTest {
     fun theAnswersAreKeptOnThePhoneThenSavedAsTheProfile() {
         val stack = OnboardingStack()
         signIn(stack)
-        val viewModel = SetupProfileViewModel(stack.userRepository, stack.preferences, DimenUtils(), stack.sessionManager)
+        val viewModel = stack.viewModel(SetupProfileViewModel::class.java)
 
         viewModel.mutableName.value = "Asha"
         viewModel.saveName()

@@ -18,7 +18,7 @@ class OtpViewModelTest {
     @Test
     fun aCodeSentToThePhoneNumberSignsTheUserIn() {
         val stack = OnboardingStack()
-        val viewModel = OtpViewModel(stack.preferences, stack.authRepository, stack.sessionManager)
+        val viewModel = stack.viewModel(OtpViewModel::class.java)
         viewModel.selectedCountryState.value = Country("india", "91")
         viewModel.phoneNumber.value = "98765 43210"
 
@@ -39,7 +39,7 @@ class OtpViewModelTest {
     @Test
     fun anInvalidNumberIsRefusedWithTheServersMessage() {
         val stack = OnboardingStack()
-        val viewModel = OtpViewModel(stack.preferences, stack.authRepository, stack.sessionManager)
+        val viewModel = stack.viewModel(OtpViewModel::class.java)
         viewModel.selectedCountryState.value = Country("india", "91")
         viewModel.phoneNumber.value = "98x65"
 
