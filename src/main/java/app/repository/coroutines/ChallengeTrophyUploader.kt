@@ -2,7 +2,7 @@ package app.repository.coroutines
 
 class ChallengeTrophyUploader(
     private val repository: UserRepositoryImpl,
-    private val body: com.google.gson.o,
+    private val body: com.google.gson.JsonObject,
 ) {
     /**
      * Returns the service result directly, with no caching or retry.

@@ -1,7 +1,6 @@
 package app.repository.coroutines
 
 import com.google.gson.JsonObject
-import com.miravio.data.repository.implementation.UserRepositoryImpl
 
 /**
  * The result of patchContentView is discarded, so invokeSuspend returns Unit even when the call

@@ -1,7 +1,6 @@
 package app.repository.coroutines
 
 import com.google.gson.JsonObject
-import com.miravio.data.repository.implementation.UserRepositoryImpl
 
 class UpdateInterestsCoroutine(private val repository: UserRepositoryImpl, private val body: JsonObject) {
     /**

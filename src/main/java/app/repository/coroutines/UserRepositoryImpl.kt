@@ -37,6 +37,8 @@ import com.lordatec.models.SportsModeRequestList
 import com.lordatec.models.SportsModeResponse
 import com.lordatec.models.StepsData
 import com.google.gson.JsonObject
+import com.miravio.data.model.EnterpriseNoiseResponseModal
+import com.miravio.data.remote.response.BaseApiResponse
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -49,9 +51,10 @@ import java.io.File
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 
+@Suppress("UNCHECKED_CAST")
 class UserRepositoryImpl(
     private val session: AppPreferences,
-    private val preferences: ApiService,
+    internal val preferences: ApiService,
     private val sportsModeDao: SportsModeDao,
     private val stepsSource: StepsDataImpl,
     private val stressSource: StressDataImpl,
@@ -69,6 +72,7 @@ class UserRepositoryImpl(
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 
     internal val apiService: ApiService get() = preferences
+    internal val api: ApiService get() = preferences
 
     override fun getSavedRecords() = sportsModeDao.getAllSynced()
 
@@ -513,15 +517,15 @@ class UserRepositoryImpl(
     }
 
     override suspend fun setNoiseHealthContentView(body: JsonObject) = flowCall(dispatcher) {
-        preferences.patchContentView(body)
+        SetNoiseHealthContentViewCoroutine(this, body).invokeSuspend()
     }
 
     override suspend fun acceptEnterpriseInvite(body: JsonObject) = flowCall(dispatcher)  {
-        preferences.postBodyAction("https://app.example/enterprise/invite/accept", body)
+        AcceptEnterpriseInviteContinuation(this, body)() as BaseApiResponse<Any>
     }
 
     override suspend fun updateInterests(body: JsonObject) = flowCall(dispatcher) {
-        preferences.postInterests("https://eks.wearables.example/user_detail/interest/save", body)
+        UpdateInterestsCoroutine(this, body).invokeSuspend()
     }
 
     override suspend fun getRecentActivities() = flowCall(dispatcher)  {
@@ -529,13 +533,13 @@ class UserRepositoryImpl(
     }
 
     override suspend fun getPendingVendors()= flowCall(dispatcher) {
-        preferences.getEnterpriseNoise("https://app.example/enterprise/pending")
+        PendingVendors(this)() as BaseApiResponse<EnterpriseNoiseResponseModal>
     }
     override suspend fun getDealsList(page: Int,size:Int)= flowCall(dispatcher) {
         preferences.getAllDeals("https://app.vendor.example/rewards/v2/coupon/list?page=$page&size=$size")
     }
     override suspend fun getTrophiesData(contentType: String,page: String)= flowCall(dispatcher) {
-        preferences.getBadgeList(page, contentType)
+        trophiesDataCoroutine(contentType, page)
     }
 
     override fun getUser() = session.getUser()
@@ -549,11 +553,11 @@ class UserRepositoryImpl(
     }
 
     override suspend fun uploadChallengeTrophy(body: JsonObject) = flowCall(dispatcher) {
-        preferences.postCollectTrophy(body)
+        ChallengeTrophyUploader(this, body).collect()
     }
 
     override suspend fun getTimeZonesCities() = flowCall(dispatcher) {
-        preferences.getWorldClock()
+        TimeZonesCitiesFetch(this).fetch()
     }
     override suspend fun saveUserDevice(body: JsonObject) = flowCall(dispatcher) {
         preferences.postDeviceCreate(body)
@@ -577,7 +581,7 @@ class UserRepositoryImpl(
         preferences.getSportsMode("https://app.example/watch/activities/v1/details/$id")
     }
     override suspend fun getBuddiesTrophiesData(requestBody: JsonObject) = flowCall(dispatcher) {
-        preferences.postBuddiesProfile(requestBody)
+        buddiesTrophiesData(this@UserRepositoryImpl, requestBody)
     }
     override fun clearData() {
         sportsModeDao.deleteAll()
@@ -588,7 +592,7 @@ class UserRepositoryImpl(
     }
 
     override suspend fun fetchOrderToken(json: JsonObject) = flowCall(dispatcher) {
-        preferences.postShopifyToken(json)
+        OrderTokenFetcher(this, json).fetch()
     }
 
     override suspend fun getRecentChallenges() = flowCall(dispatcher) {
@@ -599,7 +603,7 @@ class UserRepositoryImpl(
         getRecentCompetition()
     }
     override suspend fun collectBadge(body: JsonObject) = flowCall(dispatcher) {
-        preferences.postCollectBadges(body)
+        BadgeCollectAction(this, body).collect()
     }
 
     override suspend fun postActivity(requestBody: SportsModeRequestList) =
