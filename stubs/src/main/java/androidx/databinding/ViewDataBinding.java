@@ -166,10 +166,13 @@ public abstract class ViewDataBinding implements x3.a_2, Observable {
         requestRebind();
     }
 
-    /** Runs the pending bindings now, from the including binding down. */
+    /**
+     * Runs the pending bindings now, from the including binding down; while the including binding is
+     * running them (it calls this on its includes), runs this binding's own.
+     */
     public void executePendingBindings() {
         ViewDataBinding containing = containing();
-        if (containing == null) {
+        if (containing == null || containing.mIsExecutingPendingBindings) {
             p();
         } else {
             containing.executePendingBindings();
