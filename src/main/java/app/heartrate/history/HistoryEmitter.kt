@@ -77,7 +77,7 @@ internal class HistoryEmitter(
                 // The breakup is set before the interval is posted, so observers that react to the
                 // interval can read the new breakup.
                 model.heartRateBreakup = breakup
-                model.graphIntervalLiveData.postValue(GraphInterval.DAY)
+                model.graphInterval.postValue(GraphInterval.DAY)
             }
 
             is DataResult.GenericError -> model.handleError(value.errorMessage)

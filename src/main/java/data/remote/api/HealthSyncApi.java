@@ -16,6 +16,7 @@ import java.io.Serializable;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.i_2;
 import kotlin.Unit;
 
@@ -32,7 +33,7 @@ public interface HealthSyncApi {
 
     Unit cacheSyncActivities(UserSyncActivities userSyncActivities);
 
-    i_2 clearSyncQueue(Continuation<? super i_2<DataResult<StepsData>>> continuation);
+    Object clearSyncQueue(Continuation<? super Flow<DataResult<StepsData>>> continuation);
 
     /**
      * The Continuation's type argument fixes the result as SyncGoogleFitData, unlike the untyped
@@ -49,9 +50,9 @@ public interface HealthSyncApi {
 
     i_2 fetchSyncStatus(Continuation continuation);
 
-    i_2 observeSyncQueue(Continuation<? super i_2<DataResult<SleepBreakup>>> continuation);
+    Object observeSyncQueue(Continuation<? super Flow<DataResult<SleepBreakup>>> continuation);
 
-    i_2 observeSyncProgress(Continuation<? super i_2<DataResult<List<StressDataBreakup>>>> continuation);
+    Object observeSyncProgress(Continuation<? super Flow<DataResult<List<StressDataBreakup>>>> continuation);
 
     /**
      * saveRawData and uploadRawData have identical signatures and complete with Unit. Pick by
@@ -61,7 +62,7 @@ public interface HealthSyncApi {
 
     i_2 startSync(Continuation continuation);
 
-    i_2 stopSync(Continuation<? super i_2<DataResult<List<HeartRate>>>> continuation);
+    Object stopSync(Continuation<? super Flow<DataResult<List<HeartRate>>>> continuation);
 
     Object syncGoogleFitSteps(String id, StepDataGoogleFit stepDataGoogleFit, Continuation<? super Unit> continuation);
 

@@ -4,6 +4,7 @@ import com.google.gson.JsonObject;
 import com.miravio.data.remote.base.Resource;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.i_2;
 import kotlinx.coroutines.flow.n_2;
 import kotlin.Unit;
@@ -31,7 +32,7 @@ public interface PreferencesApi {
 
     i_2 observePreferences(Continuation continuation);
 
-    i_2 resetPreferences(Continuation<? super i_2<Resource<?>>> continuation);
+    Object resetPreferences(Continuation<? super Flow<Resource<?>>> continuation);
 
     i_2 savePreferenceSet(JsonObject jsonObject, Continuation continuation);
 

@@ -63,14 +63,14 @@ public final class HeartRateDetailsFragment extends Hilt_HeartRateDetailsFragmen
         for (int i = 0; i < tabs.length; i++) {
             GraphInterval interval = GraphInterval.values()[i];
             tabs[i].tvLabel.setText(labels[i]);
-            tabs[i].getRoot().setOnClickListener(view -> getViewModel().graphIntervalLiveData.setValue(interval));
+            tabs[i].getRoot().setOnClickListener(view -> getViewModel().graphInterval.setValue(interval));
         }
     }
 
     @Override
     public final void observeViewModel() {
         HeartRateDetailsViewModel viewModel = getViewModel();
-        viewModel.graphIntervalLiveData.observe(getViewLifecycleOwner(), interval -> {
+        viewModel.graphInterval.observe(getViewLifecycleOwner(), interval -> {
             LabelDividerBinding[] tabs = tabs();
             for (int i = 0; i < tabs.length; i++) {
                 tabs[i].divider.setVisibility(i == interval.ordinal() ? View.VISIBLE : View.INVISIBLE);

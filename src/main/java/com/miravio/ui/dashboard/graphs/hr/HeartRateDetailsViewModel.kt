@@ -30,7 +30,7 @@ class HeartRateDetailsViewModel(
     var heartRateBreakup: HrBreakup? = null
 
     @JvmField
-    val graphIntervalLiveData = MutableLiveData<GraphInterval>()
+    val graphInterval = MutableLiveData<GraphInterval>()
 
     fun refresh() {
         viewModelScope.launch { loadHeartRateHistory() }
