@@ -4,8 +4,14 @@ import app.maputil.SingleUseValue
 import com.miravio.data.base.UIComponentType
 import com.miravio.data.remote.base.Resource
 import com.miravio.ui.onboarding.pairing.find.SearchNearbyDeviceViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class PairYourDeviceCoroutine(private val viewModel: SearchNearbyDeviceViewModel) {
+class PairYourDeviceCoroutine(private val viewModel: SearchNearbyDeviceViewModel) : suspend (CoroutineScope) -> Unit {
+
+    constructor(viewModel: SearchNearbyDeviceViewModel, completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     /**
      * Suspends until the flow completes. Loading and any other states are ignored.
@@ -38,7 +44,7 @@ class PairYourDeviceCoroutine(private val viewModel: SearchNearbyDeviceViewModel
                     // The listener is attached before showRetry so the dialog can retry.
                     val my = response.response
                     (my.uiComponentType as UIComponentType.RetryApiDialog).listener =
-                        RetryListener(viewModel)
+                        SearchNearbyDeviceActions(viewModel)
                     viewModel.showRetry(my)
                 }
 

@@ -101,6 +101,7 @@ public final class AppComponent extends BaseActivity {
     public final Provider<Geocoder> geocoderProvider;
     public final Provider<SettingsHolder> settingsHolderProvider;
     public final Provider<BluetoothAdapter> bluetoothAdapterProvider;
+    public final Provider<data.remote.api.ProfileApi> profileApiProvider;
 
     public AppComponent(Application application) {
         this.application = application;
@@ -128,6 +129,7 @@ public final class AppComponent extends BaseActivity {
         geocoderProvider = DoubleCheck.provider(new SwitchingProvider<Geocoder>(this, 21));
         settingsHolderProvider = DoubleCheck.provider(new SwitchingProvider<SettingsHolder>(this, 22));
         bluetoothAdapterProvider = DoubleCheck.provider(new SwitchingProvider<BluetoothAdapter>(this, 23));
+        profileApiProvider = DoubleCheck.provider(new SwitchingProvider<data.remote.api.ProfileApi>(this, 24));
     }
 
     /**
@@ -279,6 +281,9 @@ public final class AppComponent extends BaseActivity {
                 case 23:
                     // Null on a phone without Bluetooth.
                     return (T) ((BluetoothManager) component.application.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
+                case 24:
+                    return (T) new com.miravio.data.repository.implementation.AppRepositoryImpl(component.apiServiceProvider.get(),
+                            component.databaseProvider.get(), component.localDataStoreProvider.get(), component.lastSyncStoreProvider.get());
                 default:
                     throw new AssertionError(id);
             }

@@ -45,6 +45,8 @@ public final class PartialViewModelComponent implements ViewModelComponent, Hilt
             "com.miravio.ui.onboarding.otp.OtpViewModel",
             "com.miravio.ui.onboarding.onboardProfile.SetupProfileViewModel",
             "com.miravio.ui.onboarding.FirebaseUpdateViewModel",
+            "com.miravio.ui.onboarding.pairing.find.SearchNearbyDeviceViewModel",
+            "com.miravio.ui.onboarding.pairing.DeviceSetupViewModel",
     };
 
     public final AppComponent component;
@@ -99,6 +101,12 @@ public final class PartialViewModelComponent implements ViewModelComponent, Hilt
             case "com.miravio.ui.onboarding.FirebaseUpdateViewModel":
                 return new com.miravio.ui.onboarding.FirebaseUpdateViewModel(component.localDataStoreProvider.get(),
                         component.userRepositoryProvider.get());
+            case "com.miravio.ui.onboarding.pairing.find.SearchNearbyDeviceViewModel":
+                return new com.miravio.ui.onboarding.pairing.find.SearchNearbyDeviceViewModel(component.feedbackApiProvider.get(),
+                        component.localDataStoreProvider.get(), component.sessionManagerProvider.get(), component.profileApiProvider.get());
+            case "com.miravio.ui.onboarding.pairing.DeviceSetupViewModel":
+                return new com.miravio.ui.onboarding.pairing.DeviceSetupViewModel(component.localDataStoreProvider.get(),
+                        component.userRepositoryProvider.get(), component.watchDeviceInfoProvider.get(), component.regionPolicyProvider.get());
             default:
                 throw new AssertionError(name);
         }

@@ -13,11 +13,11 @@ class UpdateUserDeviceCollector(private val viewModel: DeviceSetupViewModel) : F
             val data = response?.data as UpdateDeviceResponse?
             data?.let {
                 // Features are skipped when null, so stored ones stay as they were.
-                if (it.userDevice.deviceFeatures != null) {
-                    viewModel.prefs.saveDeviceFeatures(it.userDevice.deviceFeatures)
+                if (it.userDevice?.deviceFeatures != null) {
+                    viewModel.prefs.setDeviceFeatures(it.userDevice?.deviceFeatures)
                 }
                 // Tokens are saved whenever a payload arrives, even without features.
-                viewModel.prefs.saveTokens(it.tokens)
+                viewModel.prefs.setToken(it.tokens)
             }
         }
     }

@@ -7,5 +7,5 @@ import com.miravio.ui.onboarding.pairing.DeviceSetupViewModel
  * Suspends until the repository flow completes, and each emitted state goes to the collector.
  */
 suspend fun DeviceSetupViewModel.updateUserDeviceSuspend(request: JsonObject) {
-    userRepository.updateUserDevice(request).collect(UpdateUserDeviceCollector(this))
+    userRepository.saveUserDevice(request).collect(UpdateUserDeviceCollector(this))
 }
