@@ -31,8 +31,8 @@ import java.util.Set;
 import app.bracelet.sync.Analytics;
 import app.bracelet.sync.DateUtils;
 import app.health.TempStepDataWrapper;
-import app.health.events.ActivityEvents;
-import app.health.events.DataListener;
+import app.useractivity.ActivityEvents;
+import app.useractivity.DataListener;
 import app.sport.steps.HealthDataConverter;
 
 /**

@@ -27,6 +27,7 @@ import java.io.FileOutputStream;
 import java.math.BigInteger;
 import java.security.MessageDigest;
 import java.time.Duration;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
@@ -49,12 +50,20 @@ public class WatchDeviceTest {
     private WatchDevice device;
 
     @Before
-    public void bind() {
+    public void bindToTheWatch() {
         watch = new Watch(MAC, "Ralvalia W1", "ralvalia.watch.w1");
         watch.advertise();
         BleEngine.init(ApplicationProvider.getApplicationContext(), false, null, null);
         device = new WatchDevice();
         device.setMac(MAC);
+        assertEquals("bound", bind(device));
+        await(device::isLogin);
+        assertTrue(watch.isBound());
+        assertEquals(Long.valueOf(System.currentTimeMillis() / 60000), Long.valueOf(watch.currentTimeMillis() / 60000));
+    }
+
+    /** Binds as the pairing screen does, the server accepting; "bound" or the error. */
+    private static Object bind(WatchDevice device) {
         AtomicReference<Object> result = new AtomicReference<>();
         device.bind(new OnBindListener() {
             public void onSuccess() {
@@ -78,10 +87,26 @@ public class WatchDeviceTest {
             public void onBinding() {
             }
         });
-        await(() -> result.get() != null && device.isLogin());
-        assertEquals("bound", result.get());
+        await(() -> result.get() != null);
+        return result.get();
+    }
+
+    @Test
+    public void aForeignTokenCannotLogInAndABoundWatchRefusesANewBind() {
+        Outcome<Void> logout = new Outcome<>();
+        device.disconnect(null, logout);
+        logout.await();
+        WatchDevice other = new WatchDevice();
+        other.setMac(MAC);
+        other.setToken(Base64.getEncoder().encodeToString(new byte[12]));
+        other.setRetryConnect(true);
+        Outcome<Void> login = new Outcome<>();
+        other.login(login);
+        assertEquals(54, login.awaitFailure().getCode());
+
+        Object refused = bind(other);
+        assertEquals(45, ((BleError) refused).getCode());
         assertTrue(watch.isBound());
-        assertEquals(Long.valueOf(System.currentTimeMillis() / 60000), Long.valueOf(watch.currentTimeMillis() / 60000));
     }
 
     @Test
