@@ -27,11 +27,14 @@ import java.io.FileOutputStream;
 import java.math.BigInteger;
 import java.security.MessageDigest;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,18 +51,36 @@ public class WatchDeviceTest {
     private static final String MAC = "C4:7C:8D:6A:11:22";
     private Watch watch;
     private WatchDevice device;
+    private final List<WatchDevice> devices = new ArrayList<>();
 
     @Before
     public void bindToTheWatch() {
         watch = new Watch(MAC, "Ralvalia W1", "ralvalia.watch.w1");
         watch.advertise();
         BleEngine.init(ApplicationProvider.getApplicationContext(), false, null, null);
-        device = new WatchDevice();
-        device.setMac(MAC);
+        device = newDevice();
         assertEquals("bound", bind(device));
         await(device::isLogin);
         assertTrue(watch.isBound());
         assertEquals(Long.valueOf(System.currentTimeMillis() / 60000), Long.valueOf(watch.currentTimeMillis() / 60000));
+    }
+
+    /** The SDK's threads outlive a test: each device stops retrying and lets go of the link. */
+    @After
+    public void letGo() {
+        for (WatchDevice each : devices) {
+            each.setRetryConnect(false);
+            Outcome<Void> disconnected = new Outcome<>();
+            each.disconnect(null, disconnected);
+            await(() -> disconnected.finished);
+        }
+    }
+
+    private WatchDevice newDevice() {
+        WatchDevice created = new WatchDevice();
+        created.setMac(MAC);
+        devices.add(created);
+        return created;
     }
 
     /** Binds as the pairing screen does, the server accepting; "bound" or the error. */
@@ -96,8 +117,7 @@ public class WatchDeviceTest {
         Outcome<Void> logout = new Outcome<>();
         device.disconnect(null, logout);
         logout.await();
-        WatchDevice other = new WatchDevice();
-        other.setMac(MAC);
+        WatchDevice other = newDevice();
         other.setToken(Base64.getEncoder().encodeToString(new byte[12]));
         other.setRetryConnect(true);
         Outcome<Void> login = new Outcome<>();
@@ -187,7 +207,7 @@ public class WatchDeviceTest {
         for (int i = 0; i < 6000 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             try {
-                Thread.sleep(2);
+                Thread.sleep(5);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
