@@ -9,20 +9,19 @@ import app.databinding.BaseTermsBinding;
 
 import app.navigation.args.ClickDispatcher;
 
-import callbacks.FragmentCallback;
+import app.challenge.adapter.FragmentClickListener;
 
 import app.reminder.nav.SwitchCheckedListener;
 
 import app.spans.ViewExtensionsKt;
 
 import app.ui.dialogs.DialogShowListener;
-import dialogs.FragmentClickListener;
 
 import com.miravio.R;
 
 import runtime.Intrinsics;
 
-import tuples.Pair2;
+import kotlin.Pair;
 
 /**
  * Bottom sheet showing the terms text with two clickable phrases, an agreement check and a primary
@@ -66,7 +65,7 @@ public final class PrivacyBottomDialogFragment extends Hilt_PrivacyBottomDialogF
         TextView tvPrivacy = baseTermsBinding.termsText;
         Intrinsics.checkNotNullExpressionValue(tvPrivacy, "binding.tvPrivacy");
         // The terms phrase and the privacy phrase each get their own click handler.
-        ViewExtensionsKt.linkifyText(  tvPrivacy, true, new Pair2<>(this.getString(R.string.text_terms_and_conditions), new FragmentCallback(this, 29)), new Pair2<>(this.getString(R.string.text_privacy_policy), new ClickDispatcher(this, 5)));
+        ViewExtensionsKt.linkifyText(  tvPrivacy, true, new Pair<>(this.getString(R.string.text_terms_and_conditions), new FragmentClickListener(this, 29)), new Pair<>(this.getString(R.string.text_privacy_policy), new ClickDispatcher(this, 5)));
         baseTermsBinding = (BaseTermsBinding) this.binding;
         Intrinsics.checkNotNull(baseTermsBinding);
         // The check-change and button handlers are attached after the links, once the text is
@@ -75,7 +74,7 @@ public final class PrivacyBottomDialogFragment extends Hilt_PrivacyBottomDialogF
         baseTermsBinding = (BaseTermsBinding) this.binding;
         Intrinsics.checkNotNull(baseTermsBinding);
 
-        baseTermsBinding.primaryButton.setOnClickListener(new FragmentClickListener(this, 0));
+        baseTermsBinding.primaryButton.setOnClickListener(new app.ui.dialogs.FragmentClickListener(this, 0));
     }
 
     public interface ActionListener {

@@ -40,6 +40,7 @@ class OtpViewModel(
     val selectedCountryState: MutableLiveData<Country?> = selectedCountry
 
     private val messageResult = MutableLiveData<SingleUseValue<String>>()
+    @JvmField
     val messageResultState: MutableLiveData<SingleUseValue<String>> = messageResult
 
     @JvmField
@@ -66,6 +67,7 @@ class OtpViewModel(
     val verificationStatus = MutableLiveData<SingleUseValue<Boolean>>()
 
     private val sendOtpErrorResult = MutableLiveData<SingleUseValue<SendOtpResponse>>()
+    @JvmField
     val sendOtpErrorResultState: MutableLiveData<SingleUseValue<SendOtpResponse>> = sendOtpErrorResult
 
     @JvmField

@@ -1,6 +1,10 @@
 package com.miravio.ui.onboarding.pairing
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.google.gson.JsonObject
+import device.setup.updateUserDeviceSuspend
+import kotlinx.coroutines.launch
 import app.storage.AppPreferences
 import app.watch.RegionPolicy
 import app.watch.WatchDeviceInfo
@@ -15,4 +19,13 @@ class DeviceSetupViewModel(
     @JvmField val userRepository: UserRepository,
     @JvmField val watchDeviceInfo: WatchDeviceInfo,
     @JvmField val regionPolicy: RegionPolicy
-) : ViewModel()
+) : ViewModel() {
+
+    /** Registers the paired watch the request describes, then carries on. */
+    fun setUpDevice(request: JsonObject, done: () -> Unit) {
+        viewModelScope.launch {
+            updateUserDeviceSuspend(request)
+            done()
+        }
+    }
+}

@@ -13,7 +13,7 @@ import app.databinding.DialogActionsBinding;
 import app.navigation.args.ClickDispatcher;
 import app.npl.ui.FragmentClickListener;
 import app.onboarding.ExistingUserCnfBottomSheetArgs;
-import onboarding.OnDialogShowListener;
+import app.ui.dialogs.DialogShowListener;
 import app.spans.ViewExtensionsKt;
 
 import f3.g_2;
@@ -88,7 +88,7 @@ public final class ExistingUserCnfBottomSheet extends Hilt_ExistingUserCnfBottom
         // The cast throws ClassCastException if the base class ever returns a dialog that is not a
         // BottomSheetDialog.
         Dialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
-        dialog.setOnShowListener(new OnDialogShowListener());
+        dialog.setOnShowListener(new DialogShowListener(dialog, 0));
         return dialog;
     }
 
@@ -97,7 +97,7 @@ public final class ExistingUserCnfBottomSheet extends Hilt_ExistingUserCnfBottom
         j_2.g(view, "view");
         super.onViewCreated(view, savedInstanceState);
         profileImageUrl = ((ExistingUserCnfBottomSheetArgs) viewModel.getValue()).getImageUrl();
-        userName = ((ExistingUserCnfBottomSheetArgs) viewModel.getValue()).getUserName();
+        userName = ((ExistingUserCnfBottomSheetArgs) viewModel.getValue()).getEmail();
         phoneNumber = ((ExistingUserCnfBottomSheetArgs) viewModel.getValue()).getMobileNumber();
         setupViews();
     }

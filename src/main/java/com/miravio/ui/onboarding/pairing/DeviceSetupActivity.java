@@ -1,0 +1,81 @@
+package com.miravio.ui.onboarding.pairing;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.gson.JsonObject;
+import com.lordatec.models.ColorFitDevice;
+import com.miravio.MainActivity;
+import com.miravio.R;
+
+import app.databinding.ActivityDeviceSetupBindingImpl;
+import device.setup.DeviceSetupBaseActivity;
+
+import kotlin.Unit;
+
+/**
+ * The setup of a paired watch: the watch is registered with the user's account (the features and
+ * tokens the server answers with are kept), then the main screen opens, on the profile when asked.
+ */
+public final class DeviceSetupActivity extends DeviceSetupBaseActivity<ActivityDeviceSetupBindingImpl> {
+    public static final int INIT_FLAG = 0;
+    public static final int SETUP_MODE = 0;
+    public static final int REQUEST_CODE = 0;
+    public static final int STABLE = 0;
+
+    public static final class Launcher {
+        /** setupDevice: the paired watch is to be set up; mode: where the setup was asked from. */
+        public static Intent createIntent(Context context, boolean setupDevice, int mode) {
+            return new Intent(context, DeviceSetupActivity.class).putExtra("SETUP_DEVICE", setupDevice).putExtra("MODE", mode);
+        }
+    }
+
+    public static final class Companion {
+        public static Intent createIntent(Context context, boolean setupDevice, int mode) {
+            return Launcher.createIntent(context, setupDevice, mode);
+        }
+
+        public static Intent newIntent(Context context, boolean setupDevice, int mode) {
+            return Launcher.createIntent(context, setupDevice, mode);
+        }
+    }
+
+    public final DeviceSetupViewModel getViewModel() {
+        return new ViewModelProvider(this).get(DeviceSetupViewModel.class);
+    }
+
+    @Override
+    public final ActivityDeviceSetupBindingImpl createBinding() {
+        return (ActivityDeviceSetupBindingImpl) ViewDataBinding.inflateInternal(getLayoutInflater(), R.layout.activity_device_setup, null, false, null);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        DeviceSetupViewModel viewModel = getViewModel();
+        ColorFitDevice device = viewModel.prefs.getConnectedDevice();
+        if (device == null || !getIntent().getBooleanExtra("SETUP_DEVICE", false)) {
+            openMain();
+            return;
+        }
+        JsonObject request = new JsonObject();
+        request.addProperty("bluetooth_name", device.getBluetoothName());
+        request.addProperty("address", device.getAddress());
+        request.addProperty("device_type", device.getDeviceType());
+        request.addProperty("sdk_type", device.getSdkType());
+        request.addProperty("firmware_version", device.getFirmwareVersion());
+        viewModel.setUpDevice(request, () -> {
+            openMain();
+            return Unit.INSTANCE;
+        });
+    }
+
+    private void openMain() {
+        startActivity(MainActivity.Companion.createIntent(this, getIntent().getBooleanExtra("OPEN_PROFILE", false)));
+        finish();
+    }
+}
