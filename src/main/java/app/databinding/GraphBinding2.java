@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.miravio.R;
 import com.miravio.util.RoundedBarChart;
 
-public final class GraphBinding2 extends GraphBindingBase {
+public final class GraphBinding2 extends RoundedBarChartBinding {
 	public static final ViewDataBinding.IncludedLayouts INCLUDES;
 	public static final SparseIntArray VIEW_IDS;
 
@@ -43,8 +43,8 @@ public final class GraphBinding2 extends GraphBindingBase {
 				(DetailStatsBinding) bindings[1], (RoundedBarChart) bindings[2], _bindingComponent);
 		// container is slot 0, cast to RelativeLayout, and its tag is cleared once it has been
 		// mapped.
-		this.rootLayout.setTag(null);
-		ViewDataBinding details = this.container;
+		this.wrapper.setTag(null);
+		ViewDataBinding details = this.headerBinding;
 		if (details != null) {
 			details.mContainingBinding = this;
 		}
@@ -59,7 +59,7 @@ public final class GraphBinding2 extends GraphBindingBase {
 			// pending reads 0x3.
 			dirtyFlags = 0x2L;
 		}
-		container.invalidateAll();
+		headerBinding.invalidateAll();
 
 		requestRebind();
 	}
@@ -72,7 +72,7 @@ public final class GraphBinding2 extends GraphBindingBase {
 			}
 		}
 		// A pending details include keeps this binding pending even when its own flags are 0.
-		if(container.hasPendingBindings()) {
+		if(headerBinding.hasPendingBindings()) {
 			return true;
 		}
 		return false;
@@ -83,7 +83,7 @@ public final class GraphBinding2 extends GraphBindingBase {
 		synchronized(this) {
 			dirtyFlags = 0;
 		}
-		container.p();
+		headerBinding.p();
 	}
 
 	@Override

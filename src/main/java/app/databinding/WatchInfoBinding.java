@@ -156,7 +156,7 @@ public final class WatchInfoBinding extends DeviceFeaturesBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    com.miravio.data.model.DeviceFeatures deviceFeatures = deviceFeatures;
+    com.miravio.data.model.DeviceFeatures deviceFeatures = this.deviceFeatures;
     int deviceFeaturesDeviceRestart = 0;
     int deviceFeaturesFactoryReset = 0;
 
