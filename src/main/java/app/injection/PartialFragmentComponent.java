@@ -1,6 +1,7 @@
 package app.injection;
 
 import app.dashboard.summary.Callback;
+import app.heartrate.history.HeartRateActionListener;
 import app.heartrate.history.HeartRateDetailsListener;
 import app.melsafen.SleepBlogDetailListener;
 import app.melsafen.SleepDetailsCallback;
@@ -36,7 +37,7 @@ import zenradex.BodyTemperatureDetailsCallback;
 public final class PartialFragmentComponent implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent,
         SimpleCallback, ValueSelectedCallback,
         Callback, StepsDetailsVisitor, HeartRateDetailsListener, SleepDetailsCallback, BloodOxygenFragmentBinder, StressDetailsBinder,
-        BodyTemperatureDetailsCallback, SleepBlogDetailListener {
+        BodyTemperatureDetailsCallback, SleepBlogDetailListener, HeartRateActionListener {
     public final AppComponent componentImpl;
     public final ActivityInjectorImpl extraProvider;
 
@@ -109,5 +110,12 @@ public final class PartialFragmentComponent implements FragmentComponent, Defaul
     @Override
     public final void inject(SleepBlogDetailFragment sleepBlogDetailFragment) {
         sleepBlogDetailFragment.localDataStore = componentImpl.localDataStoreProvider.get();
+    }
+
+    /**
+     * HrDayGraphFragment: no fields.
+     */
+    @Override
+    public final void onHeartRateCleared() {
     }
 }

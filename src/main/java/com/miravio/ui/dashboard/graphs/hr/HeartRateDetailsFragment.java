@@ -5,7 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import app.databinding.HeartRateHistoryBinding;
 import com.miravio.data.remote.response.history.HrBreakup;
@@ -17,6 +19,9 @@ import com.miravio.ui.common.MessageDisplayMode;
 import com.miravio.ui.dashboard.graphs.steps.GraphInterval;
 
 import dagger.hilt.android.AndroidEntryPoint;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The details of the day's heart rate, from the readings stored from the watch: its average and
@@ -86,13 +91,42 @@ public final class HeartRateDetailsFragment extends Hilt_HeartRateDetailsFragmen
         viewModel.refresh();
     }
 
-    /** The average of the day, and its lowest and highest reading. */
+    /** The average of the day, and its lowest and highest reading; the graph of its hours. */
     public final void showBreakup(HrBreakup breakup) {
         if (breakup == null || this.binding == null) {
             return;
         }
+        this.binding.viewPager.setAdapter(new DayGraphAdapter(this, breakup));
         this.binding.cardInclude.titleText.setText(getString(R.string.text_bpm_value, breakup.getAvg() != null ? breakup.getAvg() : 0));
         this.binding.cardInclude.subtitleText.setText((breakup.getMin() != null ? breakup.getMin() : 0) + " - "
                 + (breakup.getMax() != null ? breakup.getMax() : 0));
+    }
+
+    /** The day's graph page: its hours, the last hour with readings and its average. */
+    public static final class DayGraphAdapter extends FragmentStateAdapter {
+        private final HrBreakup day;
+
+        public DayGraphAdapter(Fragment fragment, HrBreakup day) {
+            super(fragment);
+            this.day = day;
+        }
+
+        @Override
+        public int getItemCount() {
+            return 1;
+        }
+
+        @Override
+        public Fragment createFragment(int position) {
+            List<HrBreakup> hours = day.getHourly_breakup() != null ? day.getHourly_breakup() : new ArrayList<>();
+            HrBreakup latest = null;
+            for (HrBreakup hour : hours) {
+                if (hour.getAvg() != null && hour.getAvg() > 0) {
+                    latest = hour;
+                }
+            }
+            return HrDayGraphFragment.newInstance(latest != null && latest.getHour_of_the_day() != null ? latest.getHour_of_the_day() : 0,
+                    "BPM", latest != null ? String.valueOf(latest.getAvg()) : "0", day.getDate(), new ArrayList<>(hours));
+        }
     }
 }

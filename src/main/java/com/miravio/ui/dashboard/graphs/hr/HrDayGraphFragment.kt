@@ -20,13 +20,14 @@ import com.miravio.MiraVioApplicationMain
 import com.miravio.R
 import com.miravio.data.model.MarkerEntry
 import com.miravio.data.remote.response.history.HrBreakup
-import com.miravio.databinding.FragmentDayHrGraphBinding
-import extensions.hideView
-import extensions.showView
-import extensions.startsWithUnderscore
-import extensions.zeroToPlaceholder
+import app.databinding.ChartBinding
+import app.spans.hideView
+import app.spans.showView
+import androidx.databinding.DataBindingUtil
+import e40.q_2
+import app.spans.endsWithUnderscore
+import app.spans.zeroToPlaceholder
 import fillformatters.FormatterOfChart
-import app.navdirections.ParticipantsTouchListener
 import app.bracelet.sync.DateUtils
 
 /**
@@ -34,7 +35,13 @@ import app.bracelet.sync.DateUtils
  * range.
  */
 class HrDayGraphFragment :
-    Hilt_HrDayGraphFragment<FragmentDayHrGraphBinding>(FragmentDayHrGraphBinding::inflate), OnChartValueSelectedListener {
+    Hilt_HrDayGraphFragment<ChartBinding>(), OnChartValueSelectedListener {
+
+    /** Inflates fragment_day_hr_graph. */
+    object BindingInflater : q_2<LayoutInflater, ViewGroup, Boolean, ChartBinding> {
+        override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attach: Boolean): ChartBinding =
+            DataBindingUtil.inflate(inflater, R.layout.fragment_day_hr_graph, parent, attach)
+    }
 
     var markerView: View? = null
 
@@ -42,9 +49,11 @@ class HrDayGraphFragment :
 
     @SuppressLint("ClickableViewAccessibility")
     override fun initListeners() {
-        binding.rlHeader.setOnTouchListener(
-            ParticipantsTouchListener(this@HrDayGraphFragment, 1)
-        )
+        binding.rlHeader.setOnTouchListener { _, _ ->
+            clearMarkerView()
+            setMarkerVisible(false)
+            false
+        }
     }
 
     /**
@@ -52,12 +61,12 @@ class HrDayGraphFragment :
      */
     fun setMarkerVisible(isVisible: Boolean) {
         if (isVisible) {
-            binding.markerContainer.showView()
-            binding.lytGraphDetailsHeader.root.hideView()
+            binding.rlFooter.showView()
+            binding.includedEmpty.root.hideView()
         } else {
-            binding.lytGraphDetailsHeader.root.showView()
-            binding.markerContainer.hideView()
-            binding.markerContainer.removeAllViews()
+            binding.includedEmpty.root.showView()
+            binding.rlFooter.hideView()
+            binding.rlFooter.removeAllViews()
             binding.llRoot.removeAllViews()
         }
     }
@@ -68,7 +77,7 @@ class HrDayGraphFragment :
      */
     fun clearMarkerView() {
         markerView?.let {
-            binding.markerContainer.removeAllViews()
+            binding.rlFooter.removeAllViews()
             binding.llRoot.removeAllViews()
             markerView = null
         }
@@ -79,29 +88,29 @@ class HrDayGraphFragment :
         arguments?.let {
             // Keys must match those written in newInstance. A missing string argument throws here
             // through !!.
-            viewModel.listHr = it.getParcelableArrayList<HrBreakup>("param1")!!
+            viewModel.breakups = it.getParcelableArrayList<HrBreakup>("param1")!!
             viewModel.unitText = it.getString("param2")!!
             // Falls back to defaultIndex (0) when the hour is absent.
-            viewModel.hourOfTheDay = it.getInt("param4", defaultIndex)
+            viewModel.hourIndex = it.getInt("param4", defaultIndex)
             viewModel.valueText = it.getString("param3")!!
-            viewModel.status = it.getString("param5")!!
+            viewModel.statusText = it.getString("param5")!!
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.lytGraphDetailsHeader.apply {
+        binding.includedEmpty.apply {
             valueFour.text = resources.getString(R.string.text_bpm)
             valueSix.text = resources.getString(R.string.text_bpm)
             valueTwo.text = getString(R.string.text_average)
-            val status = viewModel.status
+            val status = viewModel.statusText
             // An empty or null status leaves the date blank instead of being parsed.
-            if (status.isNullOrEmpty()) valueThree.text = "" else valueThree.text = DateUtils.formatDate(status, DateUtils.inputDateFormat, DateUtils.outputDateFormat)
+            if (status.isNullOrEmpty()) valueThree.text = "" else valueThree.text = DateUtils.formatDate(status)
             // When the converted hour starts with an underscore, that text is shown for both the
             // hour and the value, and the BPM units are blanked.
-            val value = viewModel.hourOfTheDay.toString().zeroToPlaceholder()
-            if (value.startsWithUnderscore()) {
+            val value = viewModel.hourIndex.toString().zeroToPlaceholder()
+            if (value.endsWithUnderscore()) {
                 valueOne.text = value
                 valueFive.text = value
                 valueSix.text = ""
@@ -109,12 +118,12 @@ class HrDayGraphFragment :
             } else {
                 valueFour.text = resources.getString(R.string.text_bpm)
                 valueSix.text = resources.getString(R.string.text_bpm)
-                valueOne.text = viewModel.hourOfTheDay.toString()
+                valueOne.text = viewModel.hourIndex.toString()
                 valueFive.text = viewModel.valueText
             }
         }
 
-        val barChart = binding.lineChart
+        val barChart = binding.chart
 
         val context = MiraVioApplicationMain.instance!!
 
@@ -153,9 +162,9 @@ class HrDayGraphFragment :
             xAxisLabels.add("$i:00")
         }
         xAxis.f(5)
-        xAxis.f = ArrayLabelFormatter(xAxisLabels)
+        xAxis.f = ArrayLabelFormatter(f40.v_2<Any>().also { it.a = xAxisLabels })
 
-        val hrDataList = viewModel.listHr
+        val hrDataList = viewModel.breakups
 
         // With no data, 24 zero points and "0 _ 0" markers still draw a full flat day, so
         // selection indexing stays valid.
@@ -197,7 +206,7 @@ class HrDayGraphFragment :
         }
 
         // onValueSelected reads this list, so it must be replaced together with the chart entries.
-        viewModel._markerEntrys = entriesMarker
+        viewModel.markers = entriesMarker
 
 
         val set1: LineDataSet
@@ -245,7 +254,7 @@ class HrDayGraphFragment :
         barChart.data = data
         barChart.invalidate()
         barChart.l()
-        binding.lineChart.setOnChartValueSelectedListener(this@HrDayGraphFragment)
+        binding.chart.setOnChartValueSelectedListener(this@HrDayGraphFragment)
     }
 
     override fun onValueSelected(e: Entry, h: Highlight) {
@@ -253,22 +262,22 @@ class HrDayGraphFragment :
 
         // The marker is already made visible at this point, so an empty list leaves the header
         // hidden with an empty marker container.
-        if (viewModel._markerEntrys.isNullOrEmpty()) return
+        if (viewModel.markers.isNullOrEmpty()) return
 
         clearMarkerView()
 
         val inflater = LayoutInflater.from(context)
         markerView = inflater.inflate(R.layout.custom_marker_view, binding.rlHeader, false)
 
-        val tvContent = markerView!!.findViewById<TextView>(R.id.tvMarketData)
-        val tvDate = markerView!!.findViewById<TextView>(R.id.tvMarketDate)
-        val tvType = markerView!!.findViewById<TextView>(R.id.tvMarketType)
+        val tvContent = markerView!!.findViewById<TextView>(R.id.tvMarketData)!!
+        val tvDate = markerView!!.findViewById<TextView>(R.id.tvMarketDate)!!
+        val tvType = markerView!!.findViewById<TextView>(R.id.tvMarketType)!!
 
         // Entries are built with x equal to the hour, 0 to 23, in the same loop and order as the
         // marker list, so x doubles as the index into _markerEntrys.
-        tvContent.text = viewModel._markerEntrys[e.c().toInt()].value
-        tvDate.text = viewModel._markerEntrys[e.c().toInt()].date
-        tvType.text = viewModel._markerEntrys[e.c().toInt()].type
+        tvContent.text = viewModel.markers[e.c().toInt()].value
+        tvDate.text = viewModel.markers[e.c().toInt()].date
+        tvType.text = viewModel.markers[e.c().toInt()].type
 
         markerView!!.layoutParams = RelativeLayout.LayoutParams(
             ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -283,7 +292,7 @@ class HrDayGraphFragment :
         )
 
         val screenWidth = markerView!!.measuredWidth
-        val rl1Width = binding.markerContainer.width
+        val rl1Width = binding.rlFooter.width
         // The container takes its own current width and the marker's measured height, and only its
         // start margin moves.
         val params = RelativeLayout.LayoutParams(
@@ -296,7 +305,7 @@ class HrDayGraphFragment :
         // right edge is 420, so it is pulled back to 220.
         val markerLeft = (h.c - (screenWidth / 3).toFloat())
         val markerRight = markerLeft + screenWidth
-        val chartRight = binding.lineChart.width
+        val chartRight = binding.chart.width
 
         // keep the marker inside the chart bounds
         val adjustedPosition = when {
@@ -308,8 +317,8 @@ class HrDayGraphFragment :
 
         params.marginStart = adjustedPosition.toInt()
 
-        binding.markerContainer.addView(markerView)
-        binding.markerContainer.layoutParams = params
+        binding.rlFooter.addView(markerView)
+        binding.rlFooter.layoutParams = params
 
         // A 2 px vertical line is placed at h.c in llRoot, separately from the marker box.
         val lineView = View(requireContext()).apply {
