@@ -1,5 +1,6 @@
 package app.repository.coroutines
 
+import repository.UserActivityRepositoryImpl
 import helper.FragmentViewModelHelper.safeApiCall
 import helper.FragmentViewModelHelper.safeDbCall
 import app.spans.isMoreThanOneDayAgo
@@ -26,7 +27,7 @@ class ActiveChallengeListContinuation(
         val resultHolder = Ref.ObjectRef<NewChallengeListResponse?>()
 
         val lastSyncTime = repository.syncDataSource
-            .lastSyncTime(LastSyncItems.CHALLENGE_ACTIVE_LIST)
+            .getLastSyncTime(LastSyncItems.CHALLENGE_ACTIVE_LIST)
         // The list is stale after a day, or whenever the caller forces a refresh.
         val shouldRefresh = lastSyncTime.isMoreThanOneDayAgo() || forceRefresh
 
@@ -77,10 +78,10 @@ class ActiveChallengeListContinuation(
     ) {
         suspend operator fun invoke(): NewChallengeListResponse? {
             return if (forceRefresh) {
-                repository.localDataSource.saveChallengeList(null)
+                repository.apiService.cacheChallengeList(null)
                 null
             } else {
-                repository.localDataSource.getChallengeList()
+                repository.apiService.getCachedNewChallenges()
             }
         }
     }
@@ -89,7 +90,7 @@ class ActiveChallengeListContinuation(
         private val repository: UserActivityRepositoryImpl
     ) {
         suspend operator fun invoke() =
-            repository.apiService.getNewChallengeList("https://api.example/challenges/cc/dashboard/v2/active")
+            repository.localDataSource.getNewChallengeList("https://api.example/challenges/cc/dashboard/v2/active")
     }
 
     private class ChallengeListResultCollector(
@@ -117,7 +118,7 @@ class ActiveChallengeListContinuation(
         private val resultHolder: Ref.ObjectRef<NewChallengeListResponse?>
     ) {
         suspend operator fun invoke() {
-            repository.localDataSource.saveChallengeList(resultHolder.element)
+            repository.apiService.cacheChallengeList(resultHolder.element)
         }
     }
 
@@ -132,7 +133,7 @@ class ActiveChallengeListContinuation(
                     // The sync time is marked only when a body arrived, so an empty success does
                     // not reset the one-day window.
                     value.data?.data?.let {
-                        repository.syncDataSource.markSynced(LastSyncItems.CHALLENGE_ACTIVE_LIST)
+                        repository.syncDataSource.markLastSyncNow(LastSyncItems.CHALLENGE_ACTIVE_LIST)
                         resultHolder.element = it
                     }
                 }

@@ -1,6 +1,7 @@
 package app.repository.coroutines
 
-import app.cache.CacheResult
+import repository.UserActivityRepositoryImpl
+import app.result.DataResult
 import helper.FragmentViewModelHelper.safeApiCall
 import helper.FragmentViewModelHelper.safeCacheCall
 import app.spans.isMoreThanOneDayAgo
@@ -32,21 +33,13 @@ class BloodOxygenHistoryFetch(
             // Each period has its own last-sync time and goes stale after a day; an unrecognised
             // period always counts as stale.
             val needsRefresh = when (period) {
-                "weekly" -> isMoreThanOneDayAgo(
-                    repository.syncDataSource.getLastSync(LastSyncItems.HEALTH_BO_WEEK)
-                )
+                "weekly" -> repository.syncDataSource.getLastSyncTime(LastSyncItems.HEALTH_BO_WEEK).isMoreThanOneDayAgo()
 
-                "yearly" -> isMoreThanOneDayAgo(
-                    repository.syncDataSource.getLastSync(LastSyncItems.HEALTH_BO_YEAR)
-                )
+                "yearly" -> repository.syncDataSource.getLastSyncTime(LastSyncItems.HEALTH_BO_YEAR).isMoreThanOneDayAgo()
 
-                "daily" -> isMoreThanOneDayAgo(
-                    repository.syncDataSource.getLastSync(LastSyncItems.HEALTH_BO_DAY)
-                )
+                "daily" -> repository.syncDataSource.getLastSyncTime(LastSyncItems.HEALTH_BO_DAY).isMoreThanOneDayAgo()
 
-                "monthly" -> isMoreThanOneDayAgo(
-                    repository.syncDataSource.getLastSync(LastSyncItems.HEALTH_BO_MONTH)
-                )
+                "monthly" -> repository.syncDataSource.getLastSyncTime(LastSyncItems.HEALTH_BO_MONTH).isMoreThanOneDayAgo()
 
                 else -> true
             }
@@ -55,14 +48,14 @@ class BloodOxygenHistoryFetch(
                 if (needsRefresh) {
                     // Clearing the stale entry first means a failed network call leaves no
                     // outdated history to be read later.
-                    repository.healthHistoryStore.saveBoHistory(null, period)
+                    repository.apiService.saveBoHistory(null, period)
                     null
                 } else {
                     when (period) {
-                        "weekly" -> repository.healthHistoryStore.getBoHistory("weekly")
-                        "yearly" -> repository.healthHistoryStore.getBoHistory("yearly")
-                        "daily" -> repository.healthHistoryStore.getBoHistory("daily")
-                        "monthly" -> repository.healthHistoryStore.getBoHistory("monthly")
+                        "weekly" -> repository.apiService.getBoHistory("weekly")
+                        "yearly" -> repository.apiService.getBoHistory("yearly")
+                        "daily" -> repository.apiService.getBoHistory("daily")
+                        "monthly" -> repository.apiService.getBoHistory("monthly")
                         else -> null
                     }
                 }
@@ -70,8 +63,8 @@ class BloodOxygenHistoryFetch(
 
             // A cache error or null entry leaves historyData null, so the API path runs.
             cached.collect { cacheResult ->
-                if (cacheResult is CacheResult.Success) {
-                    cacheResult.data?.let { historyData = it }
+                if (cacheResult is DataResult.Success) {
+                    cacheResult.value?.let { historyData = it }
                 }
             }
             // On a cache hit the flow ends here, with no network call and no Loading emission.
@@ -82,7 +75,7 @@ class BloodOxygenHistoryFetch(
         }
 
         val result = safeApiCall(repository.dispatcher) {
-            repository.apiService.getBloodOxygenHistory(period, from, to)
+            repository.localDataSource.getBloodOxygenHistory(period, from, to)
         }
 
         result.collect { response ->
@@ -105,10 +98,10 @@ class BloodOxygenHistoryFetch(
                     // success emission.
                     response.data?.data?.let { data ->
                         when (period) {
-                            "weekly" -> repository.syncDataSource.markSynced(LastSyncItems.HEALTH_BO_WEEK)
-                            "yearly" -> repository.syncDataSource.markSynced(LastSyncItems.HEALTH_BO_YEAR)
-                            "daily" -> repository.syncDataSource.markSynced(LastSyncItems.HEALTH_BO_DAY)
-                            "monthly" -> repository.syncDataSource.markSynced(LastSyncItems.HEALTH_BO_MONTH)
+                            "weekly" -> repository.syncDataSource.markLastSyncNow(LastSyncItems.HEALTH_BO_WEEK)
+                            "yearly" -> repository.syncDataSource.markLastSyncNow(LastSyncItems.HEALTH_BO_YEAR)
+                            "daily" -> repository.syncDataSource.markLastSyncNow(LastSyncItems.HEALTH_BO_DAY)
+                            "monthly" -> repository.syncDataSource.markLastSyncNow(LastSyncItems.HEALTH_BO_MONTH)
                         }
                         historyData = data
                     }
@@ -126,12 +119,12 @@ class BloodOxygenHistoryFetch(
 
         if (shouldCheckCache) {
             safeCacheCall(Dispatchers.IO) {
-                repository.healthHistoryStore.saveBoHistory(finalData, period)
+                repository.apiService.saveBoHistory(finalData, period)
             }.collect { cacheResult ->
-                if (cacheResult is CacheResult.Success) {
+                if (cacheResult is DataResult.Success) {
                     // For the default range, success is emitted only once the save succeeds.
                     emit(Resource.Success(BaseApiResponse("", finalData)))
-                } else if (cacheResult is CacheResult.Error) {
+                } else if (cacheResult is DataResult.GenericError<*>) {
                     // A failed save reports a generic error instead of the fetched data.
                     emit(Resource.GenericError("Something went wrong", 0))
                 }

@@ -1,5 +1,6 @@
 package app.repository.coroutines
 
+import repository.UserActivityRepositoryImpl
 import com.miravio.data.remote.base.Resource
 import com.miravio.data.remote.response.BaseApiResponse
 import com.miravio.data.remote.response.history.BodyTempHistoryResponse
@@ -29,10 +30,10 @@ class BodyTempHistoryFetcher(
         if (isDefaultRange) {
             // 1️⃣ Serve the cached history while it is still fresh
             val isExpired = when (type) {
-                "weekly" -> isMoreThanOneDayAgo(repository.syncDataSource.lastSyncTime(LastSyncItems.HEALTH_BODY_TEMP_WEEK))
-                "yearly" -> isMoreThanOneDayAgo(repository.syncDataSource.lastSyncTime(LastSyncItems.HEALTH_BODY_TEMP_YEAR))
-                "daily" -> isMoreThanOneDayAgo(repository.syncDataSource.lastSyncTime(LastSyncItems.HEALTH_BODY_TEMP_DAY))
-                "monthly" -> isMoreThanOneDayAgo(repository.syncDataSource.lastSyncTime(LastSyncItems.HEALTH_BODY_TEMP_MONTH))
+                "weekly" -> repository.syncDataSource.getLastSyncTime(LastSyncItems.HEALTH_BODY_TEMP_WEEK).isMoreThanOneDayAgo()
+                "yearly" -> repository.syncDataSource.getLastSyncTime(LastSyncItems.HEALTH_BODY_TEMP_YEAR).isMoreThanOneDayAgo()
+                "daily" -> repository.syncDataSource.getLastSyncTime(LastSyncItems.HEALTH_BODY_TEMP_DAY).isMoreThanOneDayAgo()
+                "monthly" -> repository.syncDataSource.getLastSyncTime(LastSyncItems.HEALTH_BODY_TEMP_MONTH).isMoreThanOneDayAgo()
                 else -> true
             }
 
@@ -42,20 +43,20 @@ class BodyTempHistoryFetcher(
                 if (isExpired) {
                     // Expired entries are overwritten with null, and null is returned so the
                     // server is always asked.
-                    repository.localDataSource.saveBodyTempHistory(null, type)
+                    repository.apiService.saveBodyTempHistory(null, type)
                     null
                 } else {
                     when (type) {
-                        "weekly" -> repository.localDataSource.getBodyTempHistory("weekly")
-                        "yearly" -> repository.localDataSource.getBodyTempHistory("yearly")
-                        "daily" -> repository.localDataSource.getBodyTempHistory("daily")
-                        "monthly" -> repository.localDataSource.getBodyTempHistory("monthly")
+                        "weekly" -> repository.apiService.getBodyTempHistory("weekly")
+                        "yearly" -> repository.apiService.getBodyTempHistory("yearly")
+                        "daily" -> repository.apiService.getBodyTempHistory("daily")
+                        "monthly" -> repository.apiService.getBodyTempHistory("monthly")
                         else -> null
                     }
                 }
             }.collect { value ->
                 when (value) {
-                    is DataResult.Success -> value.data?.let { result = it }
+                    is DataResult.Success -> value.value?.let { result = it }
                     is DataResult.GenericError<*> -> Unit
                 }
             }
@@ -72,7 +73,7 @@ class BodyTempHistoryFetcher(
 
         // 2️⃣ Fetch from server
         safeApiCall(repository.dispatcher) {
-            repository.apiService.getBodyTempHistory("https://app.example/temps/v3/history", type, startDate, endDate)
+            repository.localDataSource.getBodyTempHistory("https://app.example/temps/v3/history", type, startDate, endDate)
         }.collect { resource ->
             when (resource) {
                 is Resource.GenericError -> collector.emit(Resource.GenericError(resource.message, resource.errorCode))
@@ -80,10 +81,10 @@ class BodyTempHistoryFetcher(
                 is Resource.NetworkError -> collector.emit(Resource.NetworkError(resource.response, resource.code))
                 is Resource.Success -> resource.data?.data?.let { response ->
                     when (type) {
-                        "weekly" -> repository.syncDataSource.updateLastSyncTime(LastSyncItems.HEALTH_BODY_TEMP_WEEK)
-                        "yearly" -> repository.syncDataSource.updateLastSyncTime(LastSyncItems.HEALTH_BODY_TEMP_YEAR)
-                        "daily" -> repository.syncDataSource.updateLastSyncTime(LastSyncItems.HEALTH_BODY_TEMP_DAY)
-                        "monthly" -> repository.syncDataSource.updateLastSyncTime(LastSyncItems.HEALTH_BODY_TEMP_MONTH)
+                        "weekly" -> repository.syncDataSource.markLastSyncNow(LastSyncItems.HEALTH_BODY_TEMP_WEEK)
+                        "yearly" -> repository.syncDataSource.markLastSyncNow(LastSyncItems.HEALTH_BODY_TEMP_YEAR)
+                        "daily" -> repository.syncDataSource.markLastSyncNow(LastSyncItems.HEALTH_BODY_TEMP_DAY)
+                        "monthly" -> repository.syncDataSource.markLastSyncNow(LastSyncItems.HEALTH_BODY_TEMP_MONTH)
                     }
                     // The sync time is stamped before the cache save below. A Success with null
                     // data leaves result null, so nothing is emitted.
@@ -98,7 +99,7 @@ class BodyTempHistoryFetcher(
                 // If saving fails, the fetched data is not emitted and an error with code 0 is
                 // sent instead.
                 safeCacheCall(Dispatchers.IO) {
-                    repository.localDataSource.saveBodyTempHistory(fetched, type)
+                    repository.apiService.saveBodyTempHistory(fetched, type)
                 }.collect { value ->
                     when (value) {
                         is DataResult.Success -> collector.emit(Resource.Success(BaseApiResponse("", fetched)))

@@ -1,15 +1,17 @@
 package app.repository.coroutines
 
+import repository.UserActivityRepositoryImpl
 import com.miravio.data.remote.base.Resource
 import com.miravio.data.remote.response.BaseApiResponse
 import com.miravio.data.remote.response.ChallengeListingResponse
 import com.miravio.data.repository.LastSyncItems
 import app.result.DataResult
 import app.spans.isMoreThanOneDayAgo
+import helper.FragmentViewModelHelper.safeApiCall
+import helper.FragmentViewModelHelper.safeDbCall
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.withContext
 
 class CurrentChallengesCoroutine(
     private val repository: UserActivityRepositoryImpl,
@@ -20,19 +22,19 @@ class CurrentChallengesCoroutine(
         // between them.
         val result = Ref.ObjectRef<ChallengeListingResponse?>()
         val isMoreThanOneDayAgo =
-            repository.syncDataSource.lastSyncTime(LastSyncItems.CHALLENGE_LIST_CURRENT)
+            repository.syncDataSource.getLastSyncTime(LastSyncItems.CHALLENGE_LIST_CURRENT)
                 .isMoreThanOneDayAgo()
 
         val shouldClear = isMoreThanOneDayAgo || forceRefresh
 
         // A stale or forced refresh clears the cached list instead of reading it
-        withContext(Dispatchers.IO) {
+        safeDbCall(Dispatchers.IO) {
             if (shouldClear) {
-                repository.localDataSource.saveCurrentChallenges(null)
+                repository.apiService.saveChallengeListing(null)
                 // Returning null skips collecting, so the holder stays null.
                 null
-            } else repository.localDataSource.getCurrentChallenges()
-        }?.collect(ChallengeResultCollector(result))
+            } else repository.apiService.getChallengeListing()
+        }.collect(ChallengeResultCollector(result))
 
         // Ensure no unnecessary api calls when a cached list exists
         val cached = result.element
@@ -41,8 +43,8 @@ class CurrentChallengesCoroutine(
             return
         }
 
-        withContext(repository.dispatcher) {
-            repository.apiService.getChallengeListing("https://app.fitness.example/challenges/current_list")
+        safeApiCall(repository.dispatcher) {
+            repository.localDataSource.getChallengeListing("https://app.fitness.example/challenges/current_list")
         }.collect(ResourceForwarder(flow, repository, result))
 
         // With no fetched list (error, network error or empty data), stop here; any error was
@@ -51,7 +53,7 @@ class CurrentChallengesCoroutine(
 
         // Success is emitted only once the save reports success, and a failed save becomes a
         // GenericError with code 0.
-        withContext(Dispatchers.IO) { repository.localDataSource.saveCurrentChallenges(fetched) }
+        safeDbCall(Dispatchers.IO) { repository.apiService.saveChallengeListing(fetched) }
             .collect(ChallengeStatusMapper(flow, result))
     }
 
@@ -69,12 +71,12 @@ class CurrentChallengesCoroutine(
 
     private class ChallengeResultCollector(
         val result: Ref.ObjectRef<ChallengeListingResponse?>
-    ) : FlowCollector<DataResult<ChallengeListingResponse>> {
+    ) : FlowCollector<DataResult<ChallengeListingResponse?>> {
         /**
          * A local read error leaves the holder null, so the list is fetched from the network
          * instead.
          */
-        override suspend fun emit(value: DataResult<ChallengeListingResponse>) {
+        override suspend fun emit(value: DataResult<ChallengeListingResponse?>) {
             when (value) {
                 is DataResult.GenericError<*> -> Unit
                 is DataResult.Success -> value.value?.let { result.element = it }
@@ -93,7 +95,7 @@ class CurrentChallengesCoroutine(
                 is Resource.Loading -> collector.emit(Resource.Loading(it.loading))
                 is Resource.NetworkError -> collector.emit(Resource.NetworkError(it.response, it.code))
                 is Resource.Success -> it.data?.data?.let { data ->
-                    repository.syncDataSource.updateLastSyncTime(LastSyncItems.CHALLENGE_LIST_CURRENT)
+                    repository.syncDataSource.markLastSyncNow(LastSyncItems.CHALLENGE_LIST_CURRENT)
                     // Success is not forwarded here; the caller emits it only after the list is
                     // saved locally, and the sync time is stamped only when data is present.
                     result.element = data

@@ -1,5 +1,7 @@
 package app.repository.coroutines
 
+import repository.UserActivityRepositoryImpl
+
 // Suspend lambda body of UserActivityRepositoryImpl.getCustomChallengeListData
 class CustomChallengeList(
     private val repository: UserActivityRepositoryImpl,
@@ -7,6 +9,6 @@ class CustomChallengeList(
 ) {
     suspend operator fun invoke(): Any? {
         // The category is passed through as given, with no check for empty values.
-        return repository.apiService.getOngoingChallenges(category)
+        return repository.localDataSource.getOngoingChallenges(category)
     }
 }

@@ -1,6 +1,7 @@
 package app.repository.coroutines
 
-import app.db.DbResult
+import repository.UserActivityRepositoryImpl
+import app.result.DataResult
 import helper.FragmentViewModelHelper.safeApiCall
 import helper.FragmentViewModelHelper.safeDbCall
 import app.spans.isMoreThanOneDayAgo
@@ -31,32 +32,32 @@ class HrHistoryLoader(
             // An unrecognised period always counts as stale, so it is always fetched from the
             // server.
             val shouldRefreshCache = when (period) {
-                "daily" -> isMoreThanOneDayAgo(repository.syncDataSource.getLastSync(LastSyncItems.HEALTH_HR_DAY))
-                "weekly" -> isMoreThanOneDayAgo(repository.syncDataSource.getLastSync(LastSyncItems.HEALTH_HR_WEEK))
-                "monthly" -> isMoreThanOneDayAgo(repository.syncDataSource.getLastSync(LastSyncItems.HEALTH_HR_MONTH))
-                "yearly" -> isMoreThanOneDayAgo(repository.syncDataSource.getLastSync(LastSyncItems.HEALTH_HR_YEAR))
+                "daily" -> repository.syncDataSource.getLastSyncTime(LastSyncItems.HEALTH_HR_DAY).isMoreThanOneDayAgo()
+                "weekly" -> repository.syncDataSource.getLastSyncTime(LastSyncItems.HEALTH_HR_WEEK).isMoreThanOneDayAgo()
+                "monthly" -> repository.syncDataSource.getLastSyncTime(LastSyncItems.HEALTH_HR_MONTH).isMoreThanOneDayAgo()
+                "yearly" -> repository.syncDataSource.getLastSyncTime(LastSyncItems.HEALTH_HR_YEAR).isMoreThanOneDayAgo()
                 else -> true // fetch from server for unknown period
             }
             safeDbCall(Dispatchers.IO) {
                 if (shouldRefreshCache) {
                     // When stale, null is saved for this period and the block yields null, so no
                     // cached value is emitted.
-                    repository.historyDataSource.saveHrHistory(null, period)
+                    repository.apiService.saveHrHistory(null, period)
                     null
                 } else {
                     when (period) {
-                        "daily" -> repository.historyDataSource.getHrHistory("daily")
-                        "weekly" -> repository.historyDataSource.getHrHistory("weekly")
-                        "monthly" -> repository.historyDataSource.getHrHistory("monthly")
-                        "yearly" -> repository.historyDataSource.getHrHistory("yearly")
+                        "daily" -> repository.apiService.getHrHistory("daily")
+                        "weekly" -> repository.apiService.getHrHistory("weekly")
+                        "monthly" -> repository.apiService.getHrHistory("monthly")
+                        "yearly" -> repository.apiService.getHrHistory("yearly")
                         else -> null
                     }
                 }
             }.collect { cacheResult ->
-                if (cacheResult is DbResult.Success) {
+                if (cacheResult is DataResult.Success) {
                     // Only a non-null success counts; a DB error or empty row falls through to the
                     // network fetch.
-                    cacheResult.data?.let { cachedSuccess = it }
+                    cacheResult.value?.let { cachedSuccess = it }
                 }
             }
             // A cache hit emits once and returns without calling the API.
@@ -68,7 +69,7 @@ class HrHistoryLoader(
 
         var result: HrHistoryResponse? = null
         safeApiCall(repository.dispatcher) {
-            repository.apiService.getHeartRateHistory(period, startDate, endDate)
+            repository.localDataSource.getHeartRateHistory(period, startDate, endDate)
         }.collect { resource ->
             when (resource) {
                 is Resource.Success -> {
@@ -76,14 +77,14 @@ class HrHistoryLoader(
                     // marks nothing.
                     resource.data?.data?.let {
                         when (period) {
-                            "daily" -> repository.syncDataSource.markSynced(
+                            "daily" -> repository.syncDataSource.markLastSyncNow(
                                 LastSyncItems.HEALTH_HR_DAY)
-                            "weekly" -> repository.syncDataSource.markSynced(
+                            "weekly" -> repository.syncDataSource.markLastSyncNow(
                                 LastSyncItems.HEALTH_HR_WEEK
                             )
-                            "monthly" -> repository.syncDataSource.markSynced(
+                            "monthly" -> repository.syncDataSource.markLastSyncNow(
                                 LastSyncItems.HEALTH_HR_MONTH)
-                            "yearly" -> repository.syncDataSource.markSynced(
+                            "yearly" -> repository.syncDataSource.markLastSyncNow(
                                 LastSyncItems.HEALTH_HR_YEAR
                             )
                         }
@@ -102,11 +103,11 @@ class HrHistoryLoader(
                 // GenericError with code 0 despite the successful fetch.
                 safeDbCall(Dispatchers.IO) {
                     // save the fetched history in DB
-                    repository.historyDataSource.saveHrHistory(hrHistory, period)
+                    repository.apiService.saveHrHistory(hrHistory, period)
                 }.collect { saveResult ->
-                    if (saveResult is DbResult.Success) {
+                    if (saveResult is DataResult.Success) {
                         flow.emit(Resource.Success(BaseApiResponse("", hrHistory)))
-                    } else if (saveResult is DbResult.Error) {
+                    } else if (saveResult is DataResult.GenericError<*>) {
                         flow.emit(Resource.GenericError("Something went wrong", 0))
                     }
                 }

@@ -1,14 +1,14 @@
 package app.repository.coroutines
 
+import repository.UserActivityRepositoryImpl
 import com.miravio.data.repository.LastSyncItems
 
 internal suspend fun joinChallenge(repository: UserActivityRepositoryImpl, challengeId: String) =
     with(repository) {
-        prepareChallengeRequest()
         // The three challenge-list sync marks are cleared before the join call, whose result is
         // returned.
         syncDataSource.clearLastSync(LastSyncItems.CHALLENGE_LIST_CURRENT)
         syncDataSource.clearLastSync(LastSyncItems.CHALLENGE_NEW_LIST)
         syncDataSource.clearLastSync(LastSyncItems.CHALLENGE_ACTIVE_LIST)
-        apiService.getStringValue(challengeId)
+        localDataSource.getStringValue(challengeId)
     }

@@ -1,15 +1,16 @@
 package app.repository.coroutines
 
+import repository.UserActivityRepositoryImpl
 import app.spans.isMoreThanOneDayAgo
 import com.miravio.data.remote.base.Resource
 import com.miravio.data.remote.response.BaseApiResponse
 import com.miravio.data.remote.response.NewChallengeListResponse
 import com.miravio.data.repository.LastSyncItems
-import flows.outcomeFlow
+import helper.FragmentViewModelHelper.safeCacheCall as outcomeFlow
 import helper.FragmentViewModelHelper.resourceFlow
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
-import outcome.Outcome
+import app.result.DataResult
 
 class NewChallengeListSuspend(
     private val repository: UserActivityRepositoryImpl,
@@ -26,7 +27,7 @@ class NewChallengeListSuspend(
             CacheResultSuspend(repository, shouldUpdate).invoke()
         }.collect {
             when (it) {
-                is Outcome.Success -> it.value?.let { cached -> challengeStateHolder = cached }
+                is DataResult.Success -> it.value?.let { cached -> challengeStateHolder = cached }
                 else -> Unit
             }
         }
@@ -43,7 +44,7 @@ class NewChallengeListSuspend(
                 is Resource.Loading -> collector.emit(Resource.Loading(it.loading))
                 is Resource.NetworkError -> collector.emit(Resource.NetworkError(it.response, it.code))
                 is Resource.Success -> it.data?.data?.let { d1 ->
-                    repository.syncDataSource.updateLastSyncTime(LastSyncItems.CHALLENGE_NEW_LIST)
+                    repository.syncDataSource.markLastSyncNow(LastSyncItems.CHALLENGE_NEW_LIST)
                     challengeStateHolder = d1
                 }
                 else -> Unit
@@ -59,8 +60,8 @@ class NewChallengeListSuspend(
             // Success is emitted only after the save, so a failed save yields a generic error with
             // code 0 instead.
             when (it) {
-                is Outcome.Success -> collector.emit(Resource.Success(BaseApiResponse("", challengeStateHolder)))
-                is Outcome.Failure -> collector.emit(Resource.GenericError("Something went wrong", 0))
+                is DataResult.Success -> collector.emit(Resource.Success(BaseApiResponse("", challengeStateHolder)))
+                is DataResult.GenericError<*> -> collector.emit(Resource.GenericError("Something went wrong", 0))
                 else -> Unit
             }
         }
@@ -72,20 +73,20 @@ class NewChallengeListSuspend(
             return if (shouldUpdate) {
                 // A due refresh discards the stored list, so a later failed fetch leaves no stale
                 // copy to serve.
-                repository.localDataSource.saveChallengeList(null)
+                repository.apiService.saveNewChallenges(null)
                 null
             } else {
-                repository.localDataSource.getChallengeList()
+                repository.apiService.getNewChallenges()
             }
         }
     }
 
     class ChallengeListSaveSuspend(private val repository: UserActivityRepositoryImpl, private val challengeList: NewChallengeListResponse?) {
         suspend operator fun invoke() {
-            repository.localDataSource.saveChallengeList(challengeList)
+            repository.apiService.saveNewChallenges(challengeList)
         }
     }
     class ServerResultSuspend(private val repository: UserActivityRepositoryImpl) {
-        suspend operator fun invoke() = repository.apiService.getNewChallengeList("https://app.wearable.example/challenges/cc/dashboard/v2/new")
+        suspend operator fun invoke() = repository.localDataSource.getNewChallengeList("https://app.wearable.example/challenges/cc/dashboard/v2/new")
     }
 }

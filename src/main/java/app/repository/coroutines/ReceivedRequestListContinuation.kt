@@ -1,7 +1,9 @@
 package app.repository.coroutines
 
+import repository.UserActivityRepositoryImpl
+
 /**
  * userId is forwarded unchanged; no local cache is read or cleared.
  */
 internal suspend fun UserActivityRepositoryImpl.getReceivedRequestListData(userId: String) =
-    apiService.getReceivedRequests(userId)
+    localDataSource.getReceivedRequests(userId)

@@ -1,11 +1,11 @@
 package app.repository.coroutines
 
 import com.google.gson.JsonObject
-import com.miravio.data.repository.implementation.UserActivityRepositoryImpl
+import repository.UserActivityRepositoryImpl
 
 class SendChallengeReminderCoroutine(private val repository: UserActivityRepositoryImpl, private val challengeId: String, private val body: JsonObject) {
     /**
      * challengeId and body go to postBodyAction separately and unchanged.
      */
-    suspend fun invokeSuspend() = repository.apiService.postBodyAction(challengeId, body)
+    suspend fun invokeSuspend() = repository.localDataSource.postBodyAction(challengeId, body)
 }

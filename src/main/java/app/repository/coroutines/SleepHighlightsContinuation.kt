@@ -1,5 +1,6 @@
 package app.repository.coroutines
 
+import repository.UserActivityRepositoryImpl
 import helper.FragmentViewModelHelper.safeApiCall
 import helper.FragmentViewModelHelper.safeCacheCall
 import app.spans.isMoreThanOneDayAgo
@@ -28,7 +29,7 @@ internal suspend fun UserActivityRepositoryImpl.getSleepHighlightsLoadableAmbigu
                 apiService.saveSleepHighlight(null)
                 null
             } else {
-                apiService.getCachedSleepHighlight()
+                apiService.getSleepHighlight()
             }
         }
 
@@ -83,7 +84,7 @@ internal suspend fun UserActivityRepositoryImpl.getSleepHighlightsLoadableAmbigu
                         result.data?.data?.let {
                             // The sync time is refreshed only when the response carries data, and
                             // before the save, so a failed save still counts as synced.
-                            syncDataSource.updateLastSync(LastSyncItems.HEALTH_SLEEP_HIGHLIGHT)
+                            syncDataSource.markLastSyncNow(LastSyncItems.HEALTH_SLEEP_HIGHLIGHT)
                             sleepHighlightResponse = it
                         }
                     }

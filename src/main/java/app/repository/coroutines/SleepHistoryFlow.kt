@@ -1,5 +1,6 @@
 package app.repository.coroutines
 
+import repository.UserActivityRepositoryImpl
 import helper.FragmentViewModelHelper.resourceFlow as resourceFlowOn
 import helper.FragmentViewModelHelper.resultFlow as resultFlowOn
 import app.result.DataResult
@@ -28,8 +29,8 @@ class SleepHistoryFlow(
         var output: SleepHistoryResponse? = null
         // The local cache is only used when no date range is requested
         val useCache = startDate.isNullOrEmpty() && endDate.isNullOrEmpty()
-        val healthHistoryStore = repository.healthHistoryStore
-        val apiService = repository.apiService
+        val healthHistoryStore = repository.apiService
+        val apiService = repository.localDataSource
         if (useCache) {
             // Any period other than the four known ones counts as expired, so it always goes to
             // the network.
@@ -60,7 +61,7 @@ class SleepHistoryFlow(
                 }
             }.collect { localRes ->
                 if (localRes is DataResult.Success) {
-                    val local = localRes.data
+                    val local = localRes.value
                     if (local != null) {
                         output = local
                     }
@@ -92,10 +93,10 @@ class SleepHistoryFlow(
                             // Sync time is stamped only for a non-null payload, so an empty
                             // response leaves the previous stamp unchanged.
                             when (period) {
-                                "weekly" -> repository.syncDataSource.saveLastSyncTime(LastSyncItems.HEALTH_SLEEP_WEEK)
-                                "yearly" -> repository.syncDataSource.saveLastSyncTime(LastSyncItems.HEALTH_SLEEP_YEAR)
-                                "daily" -> repository.syncDataSource.saveLastSyncTime(LastSyncItems.HEALTH_SLEEP_DAY)
-                                "monthly" -> repository.syncDataSource.saveLastSyncTime(LastSyncItems.HEALTH_SLEEP_MONTH)
+                                "weekly" -> repository.syncDataSource.markLastSyncNow(LastSyncItems.HEALTH_SLEEP_WEEK)
+                                "yearly" -> repository.syncDataSource.markLastSyncNow(LastSyncItems.HEALTH_SLEEP_YEAR)
+                                "daily" -> repository.syncDataSource.markLastSyncNow(LastSyncItems.HEALTH_SLEEP_DAY)
+                                "monthly" -> repository.syncDataSource.markLastSyncNow(LastSyncItems.HEALTH_SLEEP_MONTH)
                             }
                             output = payload
                         }

@@ -1,5 +1,6 @@
 package app.repository.coroutines
 
+import repository.UserActivityRepositoryImpl
 import helper.FragmentViewModelHelper.safeApiCall
 import helper.FragmentViewModelHelper.safeCacheCall
 import app.result.DataResult
@@ -20,10 +21,10 @@ fun UserActivityRepositoryImpl.stepsHighlightsCoroutine(): Flow<Resource<BaseApi
         // A stale cache is cleared instead of being read
         safeCacheCall(Dispatchers.IO) {
             if (isMoreThanOneDay) {
-                apiService.cacheHighlights(null)
+                apiService.saveGraphHighlight(null)
                 null
             } else {
-                apiService.getCachedHighlights()
+                apiService.getGraphHighlight()
             }
         }.collect { result ->
             if (result is DataResult.Success) {
@@ -66,7 +67,7 @@ fun UserActivityRepositoryImpl.stepsHighlightsCoroutine(): Flow<Resource<BaseApi
                 // without data emits nothing.
                 resource.data?.let {
                     it.data?.let { graphHighlightRes ->
-                        syncDataSource.markSynced(LastSyncItems.HEALTH_STEPS_HIGHLIGHT)
+                        syncDataSource.markLastSyncNow(LastSyncItems.HEALTH_STEPS_HIGHLIGHT)
                         graphHighlightResponse = graphHighlightRes
                     }
                 }
@@ -76,10 +77,10 @@ fun UserActivityRepositoryImpl.stepsHighlightsCoroutine(): Flow<Resource<BaseApi
     // Without server data, the only emissions are the error or loading states forwarded above.
     if (graphHighlightResponse == null) return@flow
     // The fresh server result is cached before it is emitted
-    safeCacheCall(Dispatchers.IO) { apiService.cacheHighlights(graphHighlightResponse) }.collect { result ->
+    safeCacheCall(Dispatchers.IO) { apiService.saveGraphHighlight(graphHighlightResponse) }.collect { result ->
         if (result is DataResult.Success) {
             emit(Resource.Success(BaseApiResponseData(data = graphHighlightResponse)))
-        } else if (result is DataResult.Failure) {
+        } else if (result is DataResult.GenericError<*>) {
             // If caching fails, the fetched data is not emitted; a generic error with code 0
             // replaces it.
             emit(Resource.GenericError("Something went wrong", 0))

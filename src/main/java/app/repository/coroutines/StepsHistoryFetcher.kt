@@ -1,5 +1,6 @@
 package app.repository.coroutines
 
+import repository.UserActivityRepositoryImpl
 import com.miravio.data.remote.response.history.StepsHistoryResponse
 import com.miravio.data.repository.LastSyncItems
 import helper.FragmentViewModelHelper.safeApiCall
@@ -31,10 +32,10 @@ internal class StepsHistoryFetcher(
             // A period outside the four known names always counts as stale, so its cache is
             // cleared and the server is asked.
             val isRefresh = when (period) {
-                "weekly" -> repository.syncDataSource.getLastSync(LastSyncItems.HEALTH_STEPS_WEEK).isMoreThanOneDayAgo()
-                "yearly" -> repository.syncDataSource.getLastSync(LastSyncItems.HEALTH_STEPS_YEAR).isMoreThanOneDayAgo()
-                "daily" -> repository.syncDataSource.getLastSync(LastSyncItems.HEALTH_STEPS_DAY).isMoreThanOneDayAgo()
-                "monthly" -> repository.syncDataSource.getLastSync(LastSyncItems.HEALTH_STEPS_MONTH).isMoreThanOneDayAgo()
+                "weekly" -> repository.syncDataSource.getLastSyncTime(LastSyncItems.HEALTH_STEPS_WEEK).isMoreThanOneDayAgo()
+                "yearly" -> repository.syncDataSource.getLastSyncTime(LastSyncItems.HEALTH_STEPS_YEAR).isMoreThanOneDayAgo()
+                "daily" -> repository.syncDataSource.getLastSyncTime(LastSyncItems.HEALTH_STEPS_DAY).isMoreThanOneDayAgo()
+                "monthly" -> repository.syncDataSource.getLastSyncTime(LastSyncItems.HEALTH_STEPS_MONTH).isMoreThanOneDayAgo()
                 else -> true
             }
             // When stale, this read clears the cached entry for the period and yields nothing,
@@ -115,10 +116,10 @@ internal class StepsHistoryFetcher(
                         // Unknown periods get no sync timestamp, so they are treated as stale on
                         // every call.
                         when (period) {
-                            "weekly" -> repository.syncDataSource.updateLastSync(LastSyncItems.HEALTH_STEPS_WEEK)
-                            "yearly" -> repository.syncDataSource.updateLastSync(LastSyncItems.HEALTH_STEPS_YEAR)
-                            "daily" -> repository.syncDataSource.updateLastSync(LastSyncItems.HEALTH_STEPS_DAY)
-                            "monthly" -> repository.syncDataSource.updateLastSync(LastSyncItems.HEALTH_STEPS_MONTH)
+                            "weekly" -> repository.syncDataSource.markLastSyncNow(LastSyncItems.HEALTH_STEPS_WEEK)
+                            "yearly" -> repository.syncDataSource.markLastSyncNow(LastSyncItems.HEALTH_STEPS_YEAR)
+                            "daily" -> repository.syncDataSource.markLastSyncNow(LastSyncItems.HEALTH_STEPS_DAY)
+                            "monthly" -> repository.syncDataSource.markLastSyncNow(LastSyncItems.HEALTH_STEPS_MONTH)
                         }
                         holder.element = response
                     }
@@ -220,11 +221,11 @@ internal class StepsHistoryFetcher(
         private val period: String,
         private val startDate: String?,
         private val endDate: String?
-    ) : suspend () -> com.miravio.data.remote.base.Resource<com.miravio.data.remote.response.BaseApiResponse<StepsHistoryResponse>> {
+    ) : suspend () -> com.miravio.data.remote.response.BaseApiResponse<StepsHistoryResponse> {
         /**
          * Dates are passed through as given, possibly null or empty.
          */
-        override suspend operator fun invoke(): com.miravio.data.remote.base.Resource<com.miravio.data.remote.response.BaseApiResponse<StepsHistoryResponse>> {
+        override suspend operator fun invoke(): com.miravio.data.remote.response.BaseApiResponse<StepsHistoryResponse> {
             return repository.localDataSource.getStepsHistory(
                 "https://app.fitness.example/step_activities/v3/users/history/data",
                 period,

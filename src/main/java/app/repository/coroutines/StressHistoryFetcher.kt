@@ -6,7 +6,9 @@ import com.miravio.data.remote.base.Resource
 import com.miravio.data.remote.response.BaseApiResponse
 import com.miravio.data.remote.response.history.StressHistoryResponse
 import com.miravio.data.repository.LastSyncItems
-import com.miravio.data.repository.implementation.UserActivityRepositoryImpl
+import helper.FragmentViewModelHelper.safeApiCall
+import helper.FragmentViewModelHelper.safeCacheCall
+import repository.UserActivityRepositoryImpl
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -31,24 +33,24 @@ class StressHistoryFetcher(
             // Each known period has its own last-sync entry. Any other period string always counts
             // as stale.
             val needsRefresh = when (period) {
-                "weekly" -> isMoreThanOneDayAgo(repository.syncDataSource.getLastSyncTime(LastSyncItems.HEALTH_STRESS_WEEK))
-                "yearly" -> isMoreThanOneDayAgo(repository.syncDataSource.getLastSyncTime(LastSyncItems.HEALTH_STRESS_YEAR))
-                "daily" -> isMoreThanOneDayAgo(repository.syncDataSource.getLastSyncTime(LastSyncItems.HEALTH_STRESS_DAY))
-                "monthly" -> isMoreThanOneDayAgo(repository.syncDataSource.getLastSyncTime(LastSyncItems.HEALTH_STRESS_MONTH))
+                "weekly" -> repository.syncDataSource.getLastSyncTime(LastSyncItems.HEALTH_STRESS_WEEK).isMoreThanOneDayAgo()
+                "yearly" -> repository.syncDataSource.getLastSyncTime(LastSyncItems.HEALTH_STRESS_YEAR).isMoreThanOneDayAgo()
+                "daily" -> repository.syncDataSource.getLastSyncTime(LastSyncItems.HEALTH_STRESS_DAY).isMoreThanOneDayAgo()
+                "monthly" -> repository.syncDataSource.getLastSyncTime(LastSyncItems.HEALTH_STRESS_MONTH).isMoreThanOneDayAgo()
                 else -> true
             }
 
-            val cacheResult = withDispatcher(Dispatchers.IO) {
+            val cacheResult = safeCacheCall(Dispatchers.IO) {
                 // A stale entry is overwritten with null so it cannot be served on a later call.
                 if (needsRefresh) {
-                    repository.localDataSource.saveStressHistory(null, period)
+                    repository.apiService.saveStressHistory(null, period)
                     null
                 } else {
                     when (period) {
-                        "weekly" -> repository.localDataSource.getStressHistory("weekly")
-                        "yearly" -> repository.localDataSource.getStressHistory("yearly")
-                        "daily" -> repository.localDataSource.getStressHistory("daily")
-                        "monthly" -> repository.localDataSource.getStressHistory("monthly")
+                        "weekly" -> repository.apiService.getStressHistory("weekly")
+                        "yearly" -> repository.apiService.getStressHistory("yearly")
+                        "daily" -> repository.apiService.getStressHistory("daily")
+                        "monthly" -> repository.apiService.getStressHistory("monthly")
                         else -> null
                     }
                 }
@@ -57,7 +59,7 @@ class StressHistoryFetcher(
             cacheResult.collect {
                 when (it) {
                     is DataResult.Success -> {
-                        val data = it.data
+                        val data = it.value
                         if (data != null) {
                             result = data
                         }
@@ -75,7 +77,7 @@ class StressHistoryFetcher(
         }
 
         val apiResult = safeApiCall(repository.dispatcher) {
-            repository.apiService.getStressHistory(period, startDate, endDate)
+            repository.localDataSource.getStressHistory(period, startDate, endDate)
         }
 
         // A successful response is not emitted here. The data is held until the caching step
@@ -87,10 +89,10 @@ class StressHistoryFetcher(
                     if (data != null) {
                         // An unrecognised period records no sync time.
                         when (period) {
-                            "weekly" -> repository.syncDataSource.updateLastSync(LastSyncItems.HEALTH_STRESS_WEEK)
-                            "yearly" -> repository.syncDataSource.updateLastSync(LastSyncItems.HEALTH_STRESS_YEAR)
-                            "daily" -> repository.syncDataSource.updateLastSync(LastSyncItems.HEALTH_STRESS_DAY)
-                            "monthly" -> repository.syncDataSource.updateLastSync(LastSyncItems.HEALTH_STRESS_MONTH)
+                            "weekly" -> repository.syncDataSource.markLastSyncNow(LastSyncItems.HEALTH_STRESS_WEEK)
+                            "yearly" -> repository.syncDataSource.markLastSyncNow(LastSyncItems.HEALTH_STRESS_YEAR)
+                            "daily" -> repository.syncDataSource.markLastSyncNow(LastSyncItems.HEALTH_STRESS_DAY)
+                            "monthly" -> repository.syncDataSource.markLastSyncNow(LastSyncItems.HEALTH_STRESS_MONTH)
                         }
                         result = data
                     }
@@ -114,8 +116,8 @@ class StressHistoryFetcher(
 
         // Success is emitted only after the save succeeds. A failed save turns fetched data into a
         // generic error.
-        val localResult = withDispatcher(Dispatchers.IO) {
-            repository.localDataSource.saveStressHistory(stressHistory, period)
+        val localResult = safeCacheCall(Dispatchers.IO) {
+            repository.apiService.saveStressHistory(stressHistory, period)
         }
 
         localResult.collect {

@@ -1,6 +1,6 @@
 package com.miravio.data.repository.implementation
 
-import app.repository.coroutines.UserActivityRepositoryImpl
+import repository.UserActivityRepositoryImpl
 import app.spans.isMoreThanOneDayAgo
 import com.google.gson.Gson
 import com.miravio.data.local.db.abstraction.KeyValueDataType

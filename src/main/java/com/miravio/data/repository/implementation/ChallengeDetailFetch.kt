@@ -28,9 +28,9 @@ suspend fun ChallengeDetailFetch(
     // share it.
     val cacheKey = JsonUtils.buildCacheKey(challengeId, selectedTag)
 
-    val cache = FragmentViewModelHelper.flowOnDispatcher(Dispatchers.IO) {
+    val cache = FragmentViewModelHelper.safeDbCall(Dispatchers.IO) {
         val cached = repo.keyValueStore.getKeyValue(cacheKey, KeyValueDataType.CHALLENGE_2)
-        if (cached == null) return@flowOnDispatcher null
+        if (cached == null) return@safeDbCall null
 
         val lastSync = cached.safeLastSyncValue
         val shouldInvalidate = lastSync.isMoreThanOneDayAgo() || forceRefresh || isWithinMinutes(60, lastSync)
@@ -40,7 +40,7 @@ suspend fun ChallengeDetailFetch(
             repo.keyValueStore.deleteKeyValue(cacheKey, KeyValueDataType.CHALLENGE_2)
             repo.keyValueStore.deleteKeyValue(cacheKey, KeyValueDataType.CHALLENGE_LEADERBOARD_2)
             repo.keyValueStore.deleteKeyValue(cacheKey, KeyValueDataType.CHALLENGE_BUDDIES_2)
-            return@flowOnDispatcher null
+            return@safeDbCall null
         }
 
         val value = cached.value
@@ -137,7 +137,7 @@ suspend fun ChallengeDetailFetch(
     // forwarded.
     holder ?: return
 
-    val save = FragmentViewModelHelper.flowOnDispatcher(Dispatchers.IO) {
+    val save = FragmentViewModelHelper.safeDbCall(Dispatchers.IO) {
         repo.keyValueStore.insertKeyValue(
             KeyValue(
                 key = cacheKey,

@@ -46,7 +46,7 @@ suspend fun challengeLeaderboardLoader(
                 return@let null
             }
         }
-    }.collect(ChallengeLeaderboardListCollector(leaderboardList))
+    }.collect(LeaderboardCollector(leaderboardList))
     // A cache hit with entries is reported and the network is skipped. An empty cached list still
     // falls through to a fetch.
     if (leaderboardList.isNotEmpty()) {

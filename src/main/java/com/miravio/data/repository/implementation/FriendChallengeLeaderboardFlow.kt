@@ -2,7 +2,7 @@ package com.miravio.data.repository.implementation
 
 import util.JsonUtils
 import helper.FragmentViewModelHelper
-import app.repository.coroutines.UserActivityRepositoryImpl
+import repository.UserActivityRepositoryImpl
 import app.result.DataResult
 import app.spans.isMoreThanOneDayAgo
 import com.google.gson.Gson
@@ -22,8 +22,8 @@ internal class FriendChallengeLeaderboardFlow(
     suspend operator fun invoke(collector: FlowCollector<Resource<BaseApiResponse<ArrayList<LeaderboardResponseModel>>>>) {
         var reportList: ArrayList<LeaderboardResponseModel> = arrayListOf()
         //Fetch the list from DB
-        val keyId = JsonUtils.buildKey(challengeId, tag)
-        fun fetchFromDB() = FragmentViewModelHelper.flowOnDispatcher(Dispatchers.IO) {
+        val keyId = JsonUtils.buildCacheKey(challengeId, tag)
+        fun fetchFromDB() = FragmentViewModelHelper.safeDbCall(Dispatchers.IO) {
             repository.keyValueStore.getKeyValue(keyId, KeyValueDataType.CHALLENGE_LEADERBOARD_FRIENDS)
                 ?.run {
                     val isMoreThan1Day = safeLastSyncValue.isMoreThanOneDayAgo()
@@ -55,7 +55,7 @@ internal class FriendChallengeLeaderboardFlow(
             // The tag query parameter is added only when tag is non-empty.
             val url = if(tag.isNotEmpty()) "https://api.example/challenges/leaderboard/friends/$challengeId?tag=$tag"
                 else "https://api.example/challenges/leaderboard/friends/$challengeId"
-            repository.apiService.getLeaderboardRanking(url)
+            repository.localDataSource.getLeaderboardRanking(url)
         }
 
         fetchFromServer().collect(FriendLeaderboardResourceCollector(collector, reportList))
@@ -65,7 +65,7 @@ internal class FriendChallengeLeaderboardFlow(
         if(reportList.isNotEmpty()) {
 
             //SAve list to DB
-            FragmentViewModelHelper.flowOnDispatcher(Dispatchers.IO) {
+            FragmentViewModelHelper.safeDbCall(Dispatchers.IO) {
                 repository.keyValueStore.insertKeyValue(
                     KeyValue(
                         key = keyId,
@@ -76,7 +76,7 @@ internal class FriendChallengeLeaderboardFlow(
             }.collect {
                 // A failed save emits GenericError; other results emit nothing.
                 when (it) {
-                    is DataResult.Success ->
+                    is DataResult.Success<*> ->
                         collector.emit(Resource.Success(BaseApiResponse("", reportList)))
                     is DataResult.GenericError<*> -> collector.emit(
                         Resource.GenericError(

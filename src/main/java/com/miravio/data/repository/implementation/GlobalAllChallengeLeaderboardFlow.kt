@@ -1,12 +1,12 @@
 package com.miravio.data.repository.implementation
 
-import app.repository.coroutines.UserActivityRepositoryImpl
+import repository.UserActivityRepositoryImpl
 import helper.FragmentViewModelHelper.safeApiCall
-import calls.safeCall
+import helper.FragmentViewModelHelper.safeDbCall as safeCall
 import com.miravio.data.model.LeaderboardResponseModel
 import com.miravio.data.remote.base.Resource
 import com.miravio.data.remote.response.BaseApiResponse
-import common.JsonUtils
+import util.JsonUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -19,7 +19,7 @@ internal fun UserActivityRepositoryImpl.getGlobalAllChallengeLeaderboard1(challe
         // Shared buffer. The cache collector fills it, the network branch overwrites it, and the
         // save step emits it.
         val list: ArrayList<LeaderboardResponseModel> = arrayListOf()
-        val externalId = JsonUtils.cacheKey(challengeId, tag)
+        val externalId = JsonUtils.buildCacheKey(challengeId, tag)
 
         // Serve the cached leaderboard when present, otherwise load it from the server and cache it.
         safeCall(Dispatchers.IO) {

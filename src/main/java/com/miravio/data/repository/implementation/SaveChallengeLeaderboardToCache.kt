@@ -1,6 +1,6 @@
 package com.miravio.data.repository.implementation
 
-import app.repository.coroutines.UserActivityRepositoryImpl
+import repository.UserActivityRepositoryImpl
 import com.miravio.data.model.KeyValue
 import com.miravio.data.model.LeaderboardResponseModel
 
@@ -12,8 +12,8 @@ suspend fun UserActivityRepositoryImpl.saveChallengeLeaderboardToCache(
     keyValueStore.insertKeyValue(
         KeyValue(
             value = gson.toJson(list),
-            externalId = externalId,
-            key = "CHALLENGE_LEADERBOARD_2"
+            key = externalId,
+            type = "CHALLENGE_LEADERBOARD_2"
         )
     )
 }
