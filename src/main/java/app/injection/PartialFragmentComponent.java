@@ -37,7 +37,8 @@ import zenradex.BodyTemperatureDetailsCallback;
 public final class PartialFragmentComponent implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent,
         SimpleCallback, ValueSelectedCallback,
         Callback, StepsDetailsVisitor, HeartRateDetailsListener, SleepDetailsCallback, BloodOxygenFragmentBinder, StressDetailsBinder,
-        BodyTemperatureDetailsCallback, SleepBlogDetailListener, HeartRateActionListener {
+        BodyTemperatureDetailsCallback, SleepBlogDetailListener, HeartRateActionListener,
+        endgame.EndGameFragment_GeneratedInjector {
     public final AppComponent componentImpl;
     public final ActivityInjectorImpl extraProvider;
 
@@ -117,5 +118,10 @@ public final class PartialFragmentComponent implements FragmentComponent, Defaul
      */
     @Override
     public final void onHeartRateCleared() {
+    }
+
+    /** The interests screen of the profile setup has no injected fields. */
+    @Override
+    public final void injectEndGameFragment() {
     }
 }

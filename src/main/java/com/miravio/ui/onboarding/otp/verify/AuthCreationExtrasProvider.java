@@ -22,6 +22,6 @@ public final class AuthCreationExtrasProvider extends Lambda implements Function
 
     @Override
     public final Object invoke() {
-        return InAppHelper.getActivityCreationExtras(this.fragment, "requireActivity().defaultViewModelCreationExtras");
+        return extras.ActivityCreationExtras.of(this.fragment, "requireActivity().defaultViewModelCreationExtras");
     }
 }

@@ -19,7 +19,7 @@ import app.databinding.DialogInputBinding;
  * Binding factory passed to the base fragment. It holds no state, so one shared instance serves
  * every fragment.
  */
-public final class BindingInflater extends h_2 implements Function3<LayoutInflater, ViewGroup, Boolean, DialogInputBinding> {
+public final class BindingInflater extends h_2 implements Function3 {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     public BindingInflater() {
@@ -27,7 +27,10 @@ public final class BindingInflater extends h_2 implements Function3<LayoutInflat
     }
 
     @Override
-    public final DialogInputBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, Boolean attachToParent) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        LayoutInflater layoutInflater = (LayoutInflater) p0;
+        ViewGroup viewGroup = (ViewGroup) p1;
+        Boolean attachToParent = (Boolean) p2;
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Unboxing throws if attachToParent is null. The layout is inflated through data binding
         // with no binding component.
