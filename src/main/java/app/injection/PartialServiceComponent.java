@@ -19,5 +19,7 @@ public final class PartialServiceComponent implements ServiceComponent, Generate
 
     @Override
     public final void onNotificationService(NotificationService notificationService) {
+        notificationService.localDataStore = component.localDataStoreProvider.get();
+        notificationService.sessionManager = component.sessionManagerProvider.get();
     }
 }

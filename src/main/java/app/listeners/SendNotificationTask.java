@@ -28,7 +28,7 @@ import java.util.List;
  * that package is enabled.
  */
 @DebugMetadata(c = "com.miravio.receiver.service.NotificationService$launchSendNotificationJob$1", f = "NotificationService.kt", l = {}, m = "invokeSuspend")
-public final class SendNotificationTask extends SuspendLambda implements Function2 {
+public final class SendNotificationTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String $message;
     public final String $title;
@@ -107,7 +107,7 @@ public final class SendNotificationTask extends SuspendLambda implements Functio
             // The display name comes from the installed-app registry for the same package that was
             // matched above.
             AppNotification notification = new AppNotification(InstalledAppRegistry.getAppName(packageName), $title, null, $message);
-            AppLog companion = AppLog.INSTANCE;
+            AppLog companion = AppLog.instance;
             companion.getClass();
             AppLog.logDebug("RNFMessagingService post notification " + notification);
             NotificationService notificationService3 = service;

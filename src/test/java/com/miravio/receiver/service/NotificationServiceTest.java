@@ -9,14 +9,26 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import app.connection.ConnectEvent;
+import app.injection.AppComponent;
+import app.session.SessionManager;
 import app.ui.dispatch.SdkInstanceManager;
+import app.watchface.state.AnalyticsEvents;
+import com.lordatec.models.AppNotification;
+import com.miravio.MiraVioApplicationMain;
+import com.lordatec.enums.ApplicationType;
+import com.miravio.data.model.NotificationApp;
 import com.google.firebase.messaging.FirebaseMessaging;
 import core.initialisation.SdkStartTest;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
@@ -71,5 +83,27 @@ public class NotificationServiceTest {
         NotificationManager manager = ApplicationProvider.<Application>getApplicationContext().getSystemService(NotificationManager.class);
         manager.cancelAll();
         assertNull(deliver(message("c-4", "Once", "only once")));
+    }
+
+    @Test
+    public void aPushMessageGoesToTheWatchWhenTheUserWantsTheAppsNotificationsThere() throws Exception {
+        MiraVioApplicationMain app = ApplicationProvider.getApplicationContext();
+        AppComponent component = (AppComponent) app.generatedComponent();
+        component.localDataStoreProvider.get().setNotificationsEnabled(true);
+        component.localDataStoreProvider.get().setNotificationApps(
+                Collections.singletonList(new NotificationApp("MiraVio", "com.miravio", true, ApplicationType.OTHER)));
+        SessionManager sessionManager = component.sessionManagerProvider.get();
+        sessionManager.setConnectState(new ConnectEvent.ConnectingState(null, "success"));
+        List<AnalyticsEvents> actions = new ArrayList<>();
+        sessionManager.getUpdateQueryAction().observeForever(actions::add);
+        deliver(message("c-watch", "Meeting", "At five"));
+        for (int i = 0; i < 100 && actions.stream().noneMatch(a -> a instanceof AnalyticsEvents.PostNotification); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        AppNotification posted = ((AnalyticsEvents.PostNotification) actions.stream()
+                .filter(a -> a instanceof AnalyticsEvents.PostNotification).findFirst().get()).notification;
+        assertEquals("Meeting", posted.getName());
+        assertEquals("At five", posted.getMessage());
     }
 }
