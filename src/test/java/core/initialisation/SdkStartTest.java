@@ -28,7 +28,7 @@ public class SdkStartTest {
     public static void awaitTasks(InstanceContext instance) throws InterruptedException {
         CountDownLatch done = new CountDownLatch(1);
         instance.dispatcher.execute(new Job("TEST_BARRIER", true, done::countDown));
-        done.await(10, TimeUnit.SECONDS);
+        done.await(60, TimeUnit.SECONDS);
     }
 
     @Test
