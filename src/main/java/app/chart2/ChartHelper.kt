@@ -102,7 +102,7 @@ object ChartHelper {
         val max = days.size.toFloat()
         xAxis.axisMaximum = max
         chart.setVisibleXRangeMaximum(days.size.toFloat())
-        xAxis.valueFormatter = ArrayTextFormatter(days)
+        xAxis.valueFormatter = ArrayTextFormatter(f40.v_2<Any>().also { it.a = days })
     }
 
     /**
@@ -137,8 +137,8 @@ object ChartHelper {
             set1.h = 15.0f
             set1.v0()
         }
-        set1.t = 0
-        set1.x = 0
+        set1.barShadowColor = 0
+        set1.highLightAlpha = 0
         dataSets.add(set1)
         val markEntrySize = markEntryList.size
 

@@ -7,6 +7,7 @@ import app.melsafen.SleepBlogDetailListener;
 import app.melsafen.SleepDetailsCallback;
 import app.handlers.SimpleCallback;
 import app.steps.StepsDetailsVisitor;
+import app.steps.StepsRefreshListener;
 import app.stress2.StressDetailsBinder;
 
 import com.miravio.ui.common.bottomSheet.ValueSelectorBottomSheet;
@@ -38,7 +39,8 @@ public final class PartialFragmentComponent implements FragmentComponent, Defaul
         SimpleCallback, ValueSelectedCallback,
         Callback, StepsDetailsVisitor, HeartRateDetailsListener, SleepDetailsCallback, BloodOxygenFragmentBinder, StressDetailsBinder,
         BodyTemperatureDetailsCallback, SleepBlogDetailListener, HeartRateActionListener,
-        endgame.EndGameFragment_GeneratedInjector {
+        endgame.EndGameFragment_GeneratedInjector,
+        StepsRefreshListener {
     public final AppComponent componentImpl;
     public final ActivityInjectorImpl extraProvider;
 
@@ -123,5 +125,12 @@ public final class PartialFragmentComponent implements FragmentComponent, Defaul
     /** The interests screen of the profile setup has no injected fields. */
     @Override
     public final void injectEndGameFragment() {
+    }
+
+    /**
+     * StepsGraphFragment: no fields.
+     */
+    @Override
+    public final void onRefresh() {
     }
 }

@@ -5,7 +5,9 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import app.databinding.LabelDividerBinding;
 import app.databinding.MainPagerBinding;
@@ -15,6 +17,7 @@ import app.storage.AppPreferences;
 
 import com.miravio.R;
 import com.miravio.data.remote.response.GraphHighlightResponse;
+import com.miravio.data.remote.response.history.StepsHistoryData;
 import com.miravio.ui.common.MessageDisplayMode;
 
 import dagger.hilt.android.AndroidEntryPoint;
@@ -90,6 +93,7 @@ public final class StepsDetailsFragment extends Hilt_StepsDetailsFragment<StepsF
                 tabs[i].divider.setVisibility(i == interval.ordinal() ? android.view.View.VISIBLE : android.view.View.INVISIBLE);
             }
         });
+        viewModel.graphInterval.observe(getViewLifecycleOwner(), interval -> showDay(viewModel.stepsHistoryData));
         viewModel.loading.observe(getViewLifecycleOwner(), loading -> getSplashView().setLoading(loading));
         viewModel.messageLiveData.observe(getViewLifecycleOwner(), message -> {
             String text = message.takeValue();
@@ -108,6 +112,46 @@ public final class StepsDetailsFragment extends Hilt_StepsDetailsFragment<StepsF
         app.databinding.StatsBaseBinding[] cards = {this.binding.firstTab, this.binding.secondTab, this.binding.thirdTab};
         for (int i = 0; i < cards.length; i++) {
             cards[i].mStatOne.setText(i < response.getHighlights().size() ? response.getHighlights().get(i) : "");
+        }
+    }
+
+    /** The graph of the day's hours, of the metric on screen. */
+    public final void showDay(StepsHistoryData day) {
+        if (day == null || this.binding == null) {
+            return;
+        }
+        long[] hourly = new long[24];
+        if (day.getHourly_breakup() != null) {
+            for (StepsHistoryData hour : day.getHourly_breakup()) {
+                Integer index = hour.getHour_of_the_day();
+                if (index == null || index < 0 || index >= 24) {
+                    continue;
+                }
+                Long value = getViewModel().historyType == HealthOverViewHistoryType.Distance ? hour.getDistance()
+                        : getViewModel().historyType == HealthOverViewHistoryType.Calories ? hour.getCalories() : hour.getSteps();
+                hourly[index] += value != null ? value : 0;
+            }
+        }
+        this.binding.pager.setAdapter(new DayGraphAdapter(this, hourly));
+    }
+
+    /** The day's graph page. */
+    public static final class DayGraphAdapter extends FragmentStateAdapter {
+        private final long[] hourly;
+
+        public DayGraphAdapter(Fragment fragment, long[] hourly) {
+            super(fragment);
+            this.hourly = hourly;
+        }
+
+        @Override
+        public int getItemCount() {
+            return 1;
+        }
+
+        @Override
+        public Fragment createFragment(int position) {
+            return StepsGraphFragment.newInstance(hourly);
         }
     }
 }

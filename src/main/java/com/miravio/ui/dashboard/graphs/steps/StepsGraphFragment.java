@@ -1,0 +1,66 @@
+package com.miravio.ui.dashboard.graphs.steps;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.chart2.ChartHelper;
+import app.databinding.GraphBinding;
+
+import com.github.mikephil.charting.data.BarEntry;
+import com.miravio.R;
+import com.miravio.util.RoundedBarChart;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
+import java.util.ArrayList;
+
+/**
+ * One page of the steps details' graph: a bar for each hour of the day with the steps (or the
+ * distance or calories) taken in it.
+ */
+@AndroidEntryPoint
+public final class StepsGraphFragment extends Hilt_StepsGraphFragment<GraphBinding> {
+    public static final int stability = 0;
+
+    public static final int DEFAULT_FLAG = 0;
+
+    private StepsGraphViewModel viewModel;
+
+    /** The page of a day whose hours hold these values. */
+    public static StepsGraphFragment newInstance(long[] hourly) {
+        StepsGraphFragment fragment = new StepsGraphFragment();
+        Bundle arguments = new Bundle();
+        arguments.putLongArray("hourly", hourly);
+        fragment.setArguments(arguments);
+        return fragment;
+    }
+
+    public final StepsGraphViewModel getViewModel() {
+        if (viewModel == null) {
+            viewModel = new ViewModelProvider(this).get(StepsGraphViewModel.class);
+        }
+        return viewModel;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        long[] hourly = getArguments() != null ? getArguments().getLongArray("hourly") : null;
+        RoundedBarChart chart = this.binding.chart;
+        int color = ContextCompat.getColor(requireContext(), R.color.steps_arc);
+        ChartHelper.INSTANCE.styleChart(color, chart, GraphInterval.DAY, 0, new ArrayList<>());
+        ArrayList<BarEntry> entries = new ArrayList<>();
+        ArrayList<Integer> colors = new ArrayList<>();
+        ArrayList<String> labels = new ArrayList<>();
+        for (int hour = 0; hour < 24; hour++) {
+            entries.add(new BarEntry(hour, hourly != null && hour < hourly.length ? hourly[hour] : 0));
+            colors.add(color);
+            labels.add(hour + ":00");
+        }
+        getViewModel().chartLabels = labels;
+        ChartHelper.INSTANCE.setChartData(entries, chart, colors, labels, 24f);
+    }
+}
