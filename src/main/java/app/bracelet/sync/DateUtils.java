@@ -95,4 +95,23 @@ public final class DateUtils {
     public static long currentTimeMillis() {
         return System.currentTimeMillis();
     }
+
+    /** The form of the dates the watch reports ("yyyy-MM-dd"). */
+    public static String getDatePattern() {
+        return "yyyy-MM-dd";
+    }
+
+    /** date read with pattern; null when it is not such a date. */
+    public static Date parseDate(String date, String pattern) {
+        try {
+            return new SimpleDateFormat(pattern, locale).parse(date);
+        } catch (ParseException e) {
+            return null;
+        }
+    }
+
+    /** The time of date in milliseconds, 0 for none. */
+    public static long getTimeInMillis(Date date) {
+        return date == null ? 0L : date.getTime();
+    }
 }

@@ -10,6 +10,7 @@ import com.lordatec.models.UserGoals
 import com.lordatec.models.Units
 import com.miravio.data.model.HealthOverview
 import com.miravio.data.model.HealthOverviewData
+import com.miravio.data.remote.response.history.SleepBreakup
 import kotlin.math.roundToInt
 
 /**
@@ -83,6 +84,23 @@ class OfflineDataMapper {
         return HealthOverview.BodyTemp(latest?.value?.let { UnitFormatter.formatTemperature(it, unit) } ?: NO_VALUE,
             latest?.let { "${it.date} ${it.time}" }, UnitFormatter.temperatureUnitSymbol(unit),
             list.mapNotNull { it.value }.filter { it > 0f }.takeIf { it.isNotEmpty() }?.let { UnitFormatter.formatTemperature(it.average().toFloat(), unit) })
+    }
+
+    /** The nights stored for one day as one: minutes and stages added up, the first night's times. */
+    fun toSleepData(nights: List<SleepData>?): SleepData {
+        val first = nights?.firstOrNull() ?: return SleepData()
+        return first.copy(
+            total = nights.sumOf { it.total }, deep = nights.sumOf { it.deep }, light = nights.sumOf { it.light },
+            awake = nights.sumOf { it.awake }, sleepArray = ArrayList(nights.flatMap { it.sleepArray.orEmpty() })
+        )
+    }
+
+    /** A night's minutes in each stage, from its stages when it has them, else from its totals. */
+    fun processSleepData(sleep: SleepData): SleepBreakup {
+        fun minutes(type: String, stored: Int) = sleep.sleepArray?.takeIf { it.isNotEmpty() }
+            ?.filter { it.type.equals(type, true) }?.sumOf { it.duration } ?: stored
+        return SleepBreakup(sleep.date, sleep.total, minutes("deep", sleep.deep), minutes("light", sleep.light),
+            minutes("rem", 0), minutes("awake", sleep.awake))
     }
 
     /** The average of the readings taken (those above 0), as the cards show it beside the latest. */

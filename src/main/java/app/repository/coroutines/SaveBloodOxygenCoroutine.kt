@@ -1,5 +1,6 @@
 package app.repository.coroutines
 
+import com.miravio.data.repository.implementation.SyncRepositoryImpl
 import com.lordatec.models.BloodOxygenBreakup
 
 class SaveBloodOxygenCoroutine(
@@ -10,6 +11,6 @@ class SaveBloodOxygenCoroutine(
      * The list is fixed at construction, so every invoke saves that same list again.
      */
     suspend operator fun invoke() = run {
-        repository.bloodOxygenData.saveBreakups(bloodOxygenBreakups)
+        repository.bloodOxygenData.saveBloodOxygen(bloodOxygenBreakups)
     }
 }

@@ -1,5 +1,6 @@
 package app.repository.coroutines
 
+import com.miravio.data.repository.implementation.SyncRepositoryImpl
 import com.lordatec.models.BodyTemperatureBreakup
 
 internal suspend fun saveBodyTemperatureData(
@@ -9,7 +10,7 @@ internal suspend fun saveBodyTemperatureData(
     // Only the first entry's date is checked; null, empty or undated input saves nothing and
     // returns false.
     return if (!temperatures.isNullOrEmpty() && temperatures[0].date != null) {
-        repository.bodyTemperatureData.dataSource.saveBodyTemperatures(temperatures)
+        repository.bodyTemperatureData.dao.toIdArray(temperatures)
         true
     } else {
         false

@@ -1,5 +1,6 @@
 package app.repository.coroutines
 
+import com.miravio.data.repository.implementation.SyncRepositoryImpl
 import com.lordatec.models.SleepData
 import app.bracelet.sync.DateUtils
 
@@ -16,14 +17,14 @@ suspend fun SyncRepositoryImpl.saveSleepData(sleepData: SleepData): Boolean {
     val sleepArray = sleepData.sleepArray
     if (sleepArray.isNullOrEmpty()) return false
 
-    val existedSleepData = sleepDataSource.sleepDao.getSleepData(startTime, endTime)
+    val existedSleepData = sleepDataSource.dao.getSleepDataByTimeRange(startTime, endTime)
     // An existing row for these bounds skips the insert, but true is still returned.
     if (existedSleepData.isNullOrEmpty()) {
         val datePattern = DateUtils.getDatePattern()
         val parsedDate = DateUtils.parseDate(sleepData.date!!, datePattern)
         sleepData.timeStamp = DateUtils.getTimeInMillis(parsedDate)
 
-        sleepDataSource.sleepDao.insertSleepData(sleepData)
+        sleepDataSource.dao.insertSleepData(sleepData)
     }
     return true
 }

@@ -12,7 +12,7 @@ class SaveStressDataCoroutine(
         var saved: Boolean? = false
         // Only the first entry's date is checked. An empty list returns false and saves nothing.
         breakups.takeIf { it.isNotEmpty() && it[0].date != null }?.let {
-            stressDao.dao.saveBreakups(breakups)
+            stressDao.dao.toIdArray(breakups)
             saved = true
         }
         return saved

@@ -1,8 +1,10 @@
 package app.repository.coroutines
 
+import com.miravio.data.repository.implementation.SyncRepositoryImpl
 import com.miravio.data.model.UserDataPost
 import com.miravio.data.model.UserSyncActivities
 import com.miravio.data.remote.response.BaseApiResponse
+import com.miravio.data.remote.response.VersionCheckResponse
 import com.miravio.data.repository.LastSyncItems
 
 class SyncDataPoster(
@@ -11,14 +13,14 @@ class SyncDataPoster(
 ) {
 
     /**
-     * Returns null when the mapper yields null. Nothing is posted then, but the categories below
-     * are already marked synced by that point.
+     * Returns null when the mapper yields null. Nothing is posted then, but the cached histories of
+     * the categories below are already cleared by that point, so they are fetched again.
      */
-    suspend fun postDataToServer(): BaseApiResponse? {
-        // Each category is marked only when its list is non-null and non-empty. Null and empty
+    suspend fun postDataToServer(): BaseApiResponse<VersionCheckResponse>? {
+        // Each category is cleared only when its list is non-null and non-empty. Null and empty
         // lists are treated alike and skipped.
         if (!activities.sleepData.isNullOrEmpty()) {
-            repository.syncTracker.markSynced(
+            repository.syncTracker.clearLastSyncAll(
                 listOf(
                     LastSyncItems.HEALTH_SLEEP_DAY,
                     LastSyncItems.HEALTH_SLEEP_WEEK,
@@ -29,7 +31,7 @@ class SyncDataPoster(
             )
         }
         if (!activities.stepsDataList.isNullOrEmpty()) {
-            repository.syncTracker.markSynced(
+            repository.syncTracker.clearLastSyncAll(
                 listOf(
                     LastSyncItems.HEALTH_STEPS_DAY,
                     LastSyncItems.HEALTH_STEPS_WEEK,
@@ -46,7 +48,7 @@ class SyncDataPoster(
             repository.preferences.fetchPreferences()
         }
         if (!activities.stressData.isNullOrEmpty()) {
-            repository.syncTracker.markSynced(
+            repository.syncTracker.clearLastSyncAll(
                 listOf(
                     LastSyncItems.HEALTH_STRESS_DAY,
                     LastSyncItems.HEALTH_STRESS_WEEK,
@@ -56,7 +58,7 @@ class SyncDataPoster(
             )
         }
         if (!activities.boData.isNullOrEmpty()) {
-            repository.syncTracker.markSynced(
+            repository.syncTracker.clearLastSyncAll(
                 listOf(
                     LastSyncItems.HEALTH_BO_DAY,
                     LastSyncItems.HEALTH_BO_WEEK,
@@ -66,7 +68,7 @@ class SyncDataPoster(
             )
         }
         if (!activities.hrHistoryData.isNullOrEmpty()) {
-            repository.syncTracker.markSynced(
+            repository.syncTracker.clearLastSyncAll(
                 listOf(
                     LastSyncItems.HEALTH_HR_DAY,
                     LastSyncItems.HEALTH_HR_WEEK,
@@ -76,7 +78,7 @@ class SyncDataPoster(
             )
         }
         if (!activities.bodyTemperature.isNullOrEmpty()) {
-            repository.syncTracker.markSynced(
+            repository.syncTracker.clearLastSyncAll(
                 listOf(
                     LastSyncItems.HEALTH_BODY_TEMP_DAY,
                     LastSyncItems.HEALTH_BODY_TEMP_WEEK,
@@ -88,12 +90,12 @@ class SyncDataPoster(
         return repository.mapper.map(activities)
             ?.apply {
                 // With no connected device, deviceType keeps whatever value the mapper gave it.
-                val device = repository.deviceManager.connectedDevice()
+                val device = repository.localDataSource.connectedDevice
                 device?.let {
                     deviceType = device.deviceType
                 }
             }
-            ?.let { repository.api.postUserDataVersion("https://sync.example/multisync/create", it) }
+            ?.let { repository.api.postUserData("https://sync.example/multisync/create", it) }
 
     }
 }

@@ -1,9 +1,10 @@
 package app.repository.coroutines
 
+import com.miravio.data.repository.implementation.SyncRepositoryImpl
 import com.lordatec.models.SleepData
 
 /**
  * Returns mapped SleepData without processSleepData, unlike getTodaySleep.
  */
 internal suspend fun SyncRepositoryImpl.getTodaySleepData(date: String): SleepData =
-    offlineMapper.toSleepData(syncDataSource.dao.getSleepData(date))
+    offlineMapper.toSleepData(sleepDataSource.dao.getSleepDataByDate(date))

@@ -1,9 +1,11 @@
 package app.repository.coroutines
 
+import com.miravio.data.repository.implementation.SyncRepositoryImpl
+
 /**
- * refresh() runs before the DAO read; the read's result is what's returned.
+ * prepare() runs before the DAO read; the read's result is what's returned.
  */
 internal suspend fun SyncRepositoryImpl.fetchTodaySteps(yearMonthDate: String) = stepsData.run {
-    refresh()
-    bloodPressureDao.getTodaySteps(yearMonthDate)
+    prepare()
+    dao.getByDate(yearMonthDate)
 }

@@ -1,5 +1,7 @@
 package app.repository.coroutines
 
+import com.miravio.data.repository.implementation.SyncRepositoryImpl
+
 /**
  * Reads the stress data stored for the given date from the local stress data source
  * of [SyncRepositoryImpl].
@@ -12,6 +14,6 @@ class TodayStressContinuation(
      * The date is passed to the DAO unchanged. Its format is not checked or normalised here.
      */
     suspend operator fun invoke(): Any? {
-        return repository.stressData.stressDao.getTodayStress(date)
+        return repository.stressData.dao.getByDate(date)
     }
 }

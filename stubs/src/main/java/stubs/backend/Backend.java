@@ -105,6 +105,7 @@ public final class Backend {
         FriendsRoutes.register(this);
         RewardsRoutes.register(this);
         DeviceRoutes.register(this);
+        HealthRoutes.register(this);
         server.start();
     }
 
