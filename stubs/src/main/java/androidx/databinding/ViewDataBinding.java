@@ -383,7 +383,11 @@ public abstract class ViewDataBinding implements x3.a_2, Observable {
         String tagString = tag instanceof String ? (String) tag : null;
         int index = -1;
         if (tagString != null && tagString.startsWith("layout")) {
-            if (!isRoot) return; // the root of another layout: its own binding maps it
+            if (!isRoot) { // the root of another layout: its own binding maps what it holds
+                int slot = viewsWithIds != null && view.getId() != View.NO_ID ? viewsWithIds.get(view.getId(), -1) : -1;
+                if (slot >= 0 && slot < bindings.length && bindings[slot] == null) bindings[slot] = view;
+                return;
+            }
             int underscore = tagString.lastIndexOf('_');
             if (underscore > 0 && isNumber(tagString, underscore + 1)) {
                 index = Integer.parseInt(tagString.substring(underscore + 1));
