@@ -2,6 +2,8 @@ package app.injection;
 
 import android.app.Activity;
 
+import com.miravio.MainActivity;
+
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -20,7 +22,7 @@ import java.util.Map;
  * Its role's abstract class, EntryPointsBase, names the screens of every area; until all of them
  * compile, this class implements the entry points of the screens in the build.
  */
-public final class ActivityInjectorImpl implements DefaultViewModelFactories.ActivityEntryPoint,
+public final class ActivityInjectorImpl implements MainEntryPoint, DefaultViewModelFactories.ActivityEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint, ActivityComponent, GeneratedComponent,
         app.ui.dialogs.ComponentInjector, app.onboarding2.ProfileSetupListener, app.onboarding2.SetupCompleteListener,
         device.setup.PairDeviceInjector {
@@ -32,6 +34,11 @@ public final class ActivityInjectorImpl implements DefaultViewModelFactories.Act
         this.appComponent = appComponent;
         this.serviceComponent = serviceComponent;
         this.activity = activity;
+    }
+
+    @Override
+    public final void inject(MainActivity mainActivity) {
+        mainActivity.bluetoothAdapter = appComponent.bluetoothAdapterProvider.get();
     }
 
     /**

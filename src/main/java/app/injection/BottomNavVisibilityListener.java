@@ -1,5 +1,7 @@
 package app.injection;
 
+import android.os.Bundle;
+
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 
@@ -20,7 +22,7 @@ public final class BottomNavVisibilityListener implements NavController.OnDestin
     }
 
     @Override
-    public final void onDestinationChanged(NavController navController, NavDestination navDestination) {
+    public final void onDestinationChanged(NavController navController, NavDestination navDestination, Bundle arguments) {
         // A null controller or destination throws before the bar changes.
         Intrinsics.checkNotNullParameter(navController, "controller");
         Intrinsics.checkNotNullParameter(navDestination, "destination");
