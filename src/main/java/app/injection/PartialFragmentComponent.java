@@ -9,6 +9,7 @@ import app.handlers.SimpleCallback;
 import app.steps.StepsDetailsVisitor;
 import app.steps.StepsRefreshListener;
 import app.stress2.StressDetailsBinder;
+import app.stress2.StressGraphListener;
 
 import com.miravio.ui.common.bottomSheet.ValueSelectorBottomSheet;
 import com.miravio.ui.dashboard.graphs.bloodOxygen.BloodOxygenDetailsFragment;
@@ -40,7 +41,7 @@ public final class PartialFragmentComponent implements FragmentComponent, Defaul
         Callback, StepsDetailsVisitor, HeartRateDetailsListener, SleepDetailsCallback, BloodOxygenFragmentBinder, StressDetailsBinder,
         BodyTemperatureDetailsCallback, SleepBlogDetailListener, HeartRateActionListener,
         endgame.EndGameFragment_GeneratedInjector,
-        StepsRefreshListener {
+        StepsRefreshListener, StressGraphListener {
     public final AppComponent componentImpl;
     public final ActivityInjectorImpl extraProvider;
 
@@ -132,5 +133,12 @@ public final class PartialFragmentComponent implements FragmentComponent, Defaul
      */
     @Override
     public final void onRefresh() {
+    }
+
+    /**
+     * StressGraphFragment: no fields.
+     */
+    @Override
+    public final void onStressGraphUpdated() {
     }
 }

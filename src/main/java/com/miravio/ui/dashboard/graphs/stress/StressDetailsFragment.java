@@ -5,10 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import app.databinding.SleepHistoryBinding;
 import app.stress2.StressGraphPageCallback;
+
+import com.miravio.data.remote.response.history.StressHistory;
 
 import kotlinx.coroutines.CoroutineScope;
 import app.databinding.LabelDividerBinding;
@@ -93,6 +97,56 @@ public final class StressDetailsFragment extends Hilt_StressDetailsFragment<Slee
         });
         viewModel.stressBreakup.observe(getViewLifecycleOwner(), breakup -> this.binding.titleText.setText(getString(R.string.text_stress_zones,
                 breakup.get(0), breakup.get(1), breakup.get(2), breakup.get(3))));
+        viewModel.graphInterval.observe(getViewLifecycleOwner(), interval -> showDay(viewModel.stressHistory));
         viewModel.refresh();
+    }
+
+    /** The graph of the day's hours: the average of each hour's readings. */
+    public final void showDay(StressHistory day) {
+        if (day == null || this.binding == null) {
+            return;
+        }
+        int[] sums = new int[24];
+        int[] counts = new int[24];
+        if (day.getBreakup() != null) {
+            for (StressHistory reading : day.getBreakup()) {
+                String time = reading.getTime();
+                int hour;
+                try {
+                    hour = time != null ? Integer.parseInt(time.split(":")[0]) : -1;
+                } catch (NumberFormatException e) {
+                    hour = -1;
+                }
+                if (hour >= 0 && hour < 24 && reading.getValue() != null) {
+                    sums[hour] += reading.getValue();
+                    counts[hour]++;
+                }
+            }
+        }
+        int[] hourly = new int[24];
+        for (int hour = 0; hour < 24; hour++) {
+            hourly[hour] = counts[hour] == 0 ? 0 : Math.round((float) sums[hour] / counts[hour]);
+        }
+        this.binding.viewPager.setAdapter(new DayGraphAdapter(this, hourly));
+    }
+
+    /** The day's graph page. */
+    public static final class DayGraphAdapter extends FragmentStateAdapter {
+        private final int[] hourly;
+
+        public DayGraphAdapter(Fragment fragment, int[] hourly) {
+            super(fragment);
+            this.hourly = hourly;
+        }
+
+        @Override
+        public int getItemCount() {
+            return 1;
+        }
+
+        @Override
+        public Fragment createFragment(int position) {
+            return StressGraphFragment.newInstance(hourly);
+        }
     }
 }

@@ -1,0 +1,79 @@
+package com.miravio.ui.dashboard.graphs.stress;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.chart2.ChartHelper;
+import app.databinding.GraphBinding2;
+
+import com.github.mikephil.charting.data.BarEntry;
+import com.miravio.R;
+import com.miravio.ui.dashboard.graphs.steps.GraphInterval;
+import com.miravio.util.RoundedBarChart;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
+import java.util.ArrayList;
+
+/**
+ * One page of the stress details' graph: a bar for each hour of the day with its average stress,
+ * coloured by its stress zone.
+ */
+@AndroidEntryPoint
+public final class StressGraphFragment extends Hilt_StressGraphFragment<GraphBinding2> {
+    public static final int GRAPH_REQUEST = 0;
+
+    private StressGraphViewModel viewModel;
+
+    /** Inflates fragment_stress_graph; i is the shared instance. */
+    public static final class a implements functions.Function3<LayoutInflater, ViewGroup, Boolean, GraphBinding2> {
+        public static final a i = new a();
+
+        @Override
+        public GraphBinding2 invoke(LayoutInflater inflater, ViewGroup parent, Boolean attach) {
+            return DataBindingUtil.inflate(inflater, R.layout.fragment_stress_graph, parent, attach);
+        }
+    }
+
+    /** The page of a day whose hours hold these averages (0 for an hour without readings). */
+    public static StressGraphFragment newInstance(int[] hourly) {
+        StressGraphFragment fragment = new StressGraphFragment();
+        Bundle arguments = new Bundle();
+        arguments.putIntArray("hourly", hourly);
+        fragment.setArguments(arguments);
+        return fragment;
+    }
+
+    public final StressGraphViewModel getViewModel() {
+        if (viewModel == null) {
+            viewModel = new ViewModelProvider(this).get(StressGraphViewModel.class);
+        }
+        return viewModel;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        int[] hourly = getArguments() != null ? getArguments().getIntArray("hourly") : null;
+        RoundedBarChart chart = this.binding.chart;
+        ChartHelper.INSTANCE.styleChart(ContextCompat.getColor(requireContext(), R.color.stress_high), chart, GraphInterval.DAY, 0,
+                new ArrayList<>());
+        ArrayList<BarEntry> entries = new ArrayList<>();
+        ArrayList<Integer> colors = new ArrayList<>();
+        ArrayList<String> labels = new ArrayList<>();
+        for (int hour = 0; hour < 24; hour++) {
+            int value = hourly != null && hour < hourly.length ? hourly[hour] : 0;
+            entries.add(new BarEntry(hour, value));
+            colors.add(ContextCompat.getColor(requireContext(), value < 30 ? R.color.stress_relax : value < 60 ? R.color.stress_normal
+                    : value < 80 ? R.color.stress_medium : R.color.stress_high));
+            labels.add(getViewModel().formatHourRange(hour));
+        }
+        ChartHelper.INSTANCE.setChartData(entries, chart, colors, labels, 24f);
+    }
+}
