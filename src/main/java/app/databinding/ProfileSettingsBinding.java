@@ -256,9 +256,9 @@ public final class ProfileSettingsBinding extends ProfileBinding {
         // goalLabel the city, footerLabel the weight.
         if ((dirtyFlags & 0x1aL) != 0L) {
             ShapeableImageView avatar = this.avatar;
-            ((com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) Glide.f(avatar.getContext()).m(imageUrl)
-                    .g(R.drawable.ic_default_profile_image))
-                    .m(R.drawable.ic_default_profile_image)).B(avatar);
+            Glide.with(avatar.getContext()).load(imageUrl)
+                    .error(R.drawable.ic_default_profile_image)
+                    .placeholder(R.drawable.ic_default_profile_image).into(avatar);
             this.subtitleLabel.setText(formattedDob);
             BindingAdapters.setText(this.emailLabel, email);
             this.heightLabel.setText(formattedHeight);
