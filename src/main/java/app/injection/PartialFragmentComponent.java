@@ -11,6 +11,7 @@ import app.steps.StepsRefreshListener;
 import app.stress2.StressDetailsBinder;
 import app.stress2.StressGraphListener;
 
+import com.miravio.ui.common.bottomSheet.PromotionalBottomSheet;
 import com.miravio.ui.common.bottomSheet.ValueSelectorBottomSheet;
 import com.miravio.ui.dashboard.graphs.bloodOxygen.BloodOxygenDetailsFragment;
 import com.miravio.ui.dashboard.graphs.hr.HeartRateDetailsFragment;
@@ -26,6 +27,7 @@ import dagger.hilt.internal.GeneratedComponent;
 
 import dashboard.bloodoxygen.BloodOxygenFragmentBinder;
 
+import ui.bottomsheet.PromotionalCallback;
 import ui.bottomsheet.ValueSelectedCallback;
 
 import zenradex.BodyTemperatureDetailsCallback;
@@ -37,7 +39,7 @@ import zenradex.BodyTemperatureDetailsCallback;
  * ModuleBundle builds this component.
  */
 public final class PartialFragmentComponent implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent,
-        SimpleCallback, ValueSelectedCallback,
+        SimpleCallback, ValueSelectedCallback, PromotionalCallback,
         Callback, StepsDetailsVisitor, HeartRateDetailsListener, SleepDetailsCallback, BloodOxygenFragmentBinder, StressDetailsBinder,
         BodyTemperatureDetailsCallback, SleepBlogDetailListener, HeartRateActionListener,
         endgame.EndGameFragment_GeneratedInjector,
@@ -140,5 +142,12 @@ public final class PartialFragmentComponent implements FragmentComponent, Defaul
      */
     @Override
     public final void onStressGraphUpdated() {
+    }
+
+    /**
+     * PromotionalBottomSheet: no fields.
+     */
+    @Override
+    public final void onPromotionAction(PromotionalBottomSheet sheet) {
     }
 }
