@@ -1,6 +1,6 @@
 package app.repository.coroutines
 
-import app.result.DataResult
+import com.miravio.data.remote.response.BaseApiResponseActivity
 import com.lordatec.models.SportsModeRequestList
 
 /**
@@ -10,7 +10,7 @@ internal class ActivityPoster(
     private val repository: UserRepositoryImpl,
     private val request: SportsModeRequestList
 ) {
-    suspend operator fun invoke(): DataResult<SportsModeRequestList?> {
+    suspend operator fun invoke(): BaseApiResponseActivity {
         return repository.preferences.postSportsModeActivity(
             "https://app-eks.fitness.example/watch/activities/v1/create",
             request

@@ -52,5 +52,5 @@ class AuthenticationRepositoryImpl(
         safeApiCall(dispatcher) { logoutUser() as BaseApiResponse<Any> }
 
     override fun logout(): Flow<Resource<BaseApiResponse<String>>> =
-        safeApiCall(dispatcher) { apiService.postDisableAccount() }
+        safeApiCall(dispatcher) { DeleteUser(this)() as BaseApiResponse<String> }
 }

@@ -6,5 +6,5 @@ class RecentDatesSuspend(
     /**
      * Delegates to preferences and returns whatever dates they hold.
      */
-    suspend operator fun invoke() = repository.preferences.getRecentActivitiesDates()
+    suspend operator fun invoke() = repository.preferences.getDataObject("https://app.example/watch/activities/v1/dates")
 }

@@ -21,6 +21,7 @@ import app.datasource.StepsDataImpl
 import app.datasource.StressDataImpl
 import data.remote.api.PreferencesApiHolder
 import data.remote.api.UserRepository
+import app.repository.coroutines.updatePushToken as sendPushToken
 import com.google.android.gms.fitness.Fitness
 import com.google.android.gms.fitness.data.DataPoint
 import com.google.android.gms.fitness.data.DataSet
@@ -545,7 +546,7 @@ class UserRepositoryImpl(
     override fun getUser() = session.getUser()
 
     override suspend fun getRecentDates() = flowCall(dispatcher) {
-        preferences.getDataObject("https://app.example/watch/activities/v1/dates")
+        RecentDatesSuspend(this)()
     }
 
     override suspend fun getInterests() = flowCall(dispatcher) {
@@ -588,7 +589,7 @@ class UserRepositoryImpl(
     }
 
     override suspend fun updatePushToken(body: JsonObject) = flowCall(dispatcher) {
-        preferences.postPushToken(body)
+        sendPushToken(body)
     }
 
     override suspend fun fetchOrderToken(json: JsonObject) = flowCall(dispatcher) {
@@ -607,7 +608,7 @@ class UserRepositoryImpl(
     }
 
     override suspend fun postActivity(requestBody: SportsModeRequestList) =
-        flowCall(dispatcher) { preferences.postSportsModeActivity("https://app.example/watch/activities/v1/create", requestBody) }
+        flowCall(dispatcher) { ActivityPoster(this, requestBody)() }
 
     /**
      * This flow completes at once without emitting.
