@@ -1,6 +1,6 @@
 package app.wearable.data;
 
-import strings.LogFormatter;
+import format.LogFormatter;
 
 public final class QuickReply2 {
 
