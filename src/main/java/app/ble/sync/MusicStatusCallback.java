@@ -13,7 +13,7 @@ public final class MusicStatusCallback extends AsyncBleCallback<Void, BleError> 
 
     @Override
     public void onFailure(BleError bleError) {
-        MiscUtils.logTagged("setMusicStatus onFailure:", bleError, AppLog.instance, "RalvaliaQueryDeviceUnitsHandler");
+        MiscUtils.logError("setMusicStatus onFailure:", bleError, AppLog.instance, "RalvaliaQueryDeviceUnitsHandler");
     }
 
     @Override

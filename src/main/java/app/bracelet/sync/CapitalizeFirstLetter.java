@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Rejects null. An empty string comes back unchanged; otherwise only the first character may
  * change.
  */
-public final class CapitalizeFirstLetter extends Lambda implements Function1<String, String> {
+public final class CapitalizeFirstLetter extends Lambda<String> implements Function1<String, String> {
     public static final CapitalizeFirstLetter instance = new CapitalizeFirstLetter();
 
     public CapitalizeFirstLetter() {
