@@ -1,6 +1,6 @@
 package app.device3;
 
-import text.HexDigitCodec;
+import helpers.HexDigitCodec;
 
 /**
  * Turns chars and bytes into hex text and parses hex back into int.
