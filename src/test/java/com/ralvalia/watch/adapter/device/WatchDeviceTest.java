@@ -71,7 +71,7 @@ public class WatchDeviceTest {
         for (WatchDevice each : devices) {
             each.setRetryConnect(false);
             Outcome<Void> disconnected = new Outcome<>();
-            each.disconnect(null, disconnected);
+            each.disconnect(new BleError("disconnect from app"), disconnected);
             await(() -> disconnected.finished);
         }
     }
@@ -115,7 +115,7 @@ public class WatchDeviceTest {
     @Test
     public void aForeignTokenCannotLogInAndABoundWatchRefusesANewBind() {
         Outcome<Void> logout = new Outcome<>();
-        device.disconnect(null, logout);
+        device.disconnect(new BleError("disconnect from app"), logout);
         logout.await();
         WatchDevice other = newDevice();
         other.setToken(Base64.getEncoder().encodeToString(new byte[12]));
