@@ -65,6 +65,7 @@ class SessionManager(
     val offlineSyncStatus = MutableLiveData<SingleUseValue<Boolean>>(SingleUseValue(false))
     val heartRateSample = MutableLiveData<SingleUseValue<Pair<Long?, Boolean>>?>()
     val versionCheckResult = MutableLiveData<VersionCheckResponse?>()
+    @JvmField
     val connectedDevice = MutableLiveData<ColorFitDevice?>()
     val connectState = MutableLiveData<ConnectEvent?>()
     val isConnectedFlag = MutableLiveData<Boolean?>()
@@ -72,19 +73,23 @@ class SessionManager(
     val healthOverviewDataType = MutableLiveData<SingleUseValue<HealthOverviewDataType?>?>()
     val queryAction = MutableLiveData<WatchStatus?>()
     val updateQueryAction = MutableLiveData<AnalyticsEvents?>()
+    @JvmField
     val queryResult = MutableLiveData<WatchCommand?>()
+    @JvmField
     val showSyncOfflineData = MutableLiveData<SingleUseValue<UpdateEvent?>?>()
     val userActivityAction = MutableLiveData<WatchCommandQueue?>()
     val userActivityStatus = MutableLiveData<SingleUseValue<ActivityEvents?>?>()
     val permissionStatus = MutableLiveData<SingleUseValue<Boolean?>?>()
     val sportsModeRequest = MutableLiveData<SportsModeRequest?>()
+    @JvmField
     val goalStatus = MutableLiveData<SingleUseValue<Boolean?>?>()
 
     val reminderStatus = MutableLiveData<SingleUseValue<Boolean?>?>()
 
     val reminderStatusLive = reminderStatus
 
-    private val connectedDeviceLive = connectedDevice
+    @JvmField
+    val connectedDeviceLive = connectedDevice
 
 
 

@@ -3,9 +3,9 @@ package mydevice.ui;
 import com.miravio.ui.myDevice.MyDeviceFragment;
 import com.lordatec.models.ColorFitDevice;
 
-import watch.WatchSettingsStore;
+import settings.WatchSettingsStore;
 import app.maputil.SingleUseValue;
-import watch.ConnectEvent;
+import app.connection.ConnectEvent;
 
 import ui.error.ActionListener;
 

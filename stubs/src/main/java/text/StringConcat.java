@@ -5,6 +5,10 @@ public final class StringConcat {
     private StringConcat() {
     }
 
+    public static String concat(Object first, String second) {
+        return first + second;
+    }
+
     public static String concat(Object first, String second, Object third, String fourth) {
         return first + second + third + fourth;
     }

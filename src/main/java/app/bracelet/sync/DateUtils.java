@@ -114,4 +114,10 @@ public final class DateUtils {
     public static long getTimeInMillis(Date date) {
         return date == null ? 0L : date.getTime();
     }
+
+    /** "HH:mm", the watch reminders' time of day. */
+    public static final SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm", locale);
+
+    /** "dd/MM/yyyy", the form in which the menstrual data keeps its last date. */
+    public static final SimpleDateFormat inputDateFormat = new SimpleDateFormat("dd/MM/yyyy", locale);
 }

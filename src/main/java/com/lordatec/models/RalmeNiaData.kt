@@ -7,7 +7,7 @@ import java.io.Serializable
  * mask and the week days it is on.
  */
 data class RalmeNiaData(
-    var isEnabled: Boolean = false,
+    var status: Boolean = false,
     var goalSteps: Int = 0,
     var startHour: Int = 0,
     var startMinute: Int = 0,

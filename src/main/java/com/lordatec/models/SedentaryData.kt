@@ -16,5 +16,5 @@ data class SedentaryData(
     @b_2("end_minute") var endMinute: Int = 0,
     @b_2("repeat") var repeat: Int = 0,
     @b_2("device_type") var deviceType: String? = null,
-    @b_2("repeat_days") var repeatDays: ArrayList<Boolean> = arrayListOf(true, true, true, true, true, true, true)
+    @b_2("repeat_days") var repeatDays: List<Boolean>? = arrayListOf(true, true, true, true, true, true, true)
 ) : Serializable

@@ -123,9 +123,9 @@ class WarrantyViewModel(
         private val uniqueId: Int,
         private val serialNo: String,
         private val orderNo: String
-    ) : FlowCollector<Resource<BaseApiResponse<*>?>?> {
+    ) : FlowCollector<Resource<BaseApiResponse<String>?>?> {
 
-        override suspend fun emit(value: Resource<BaseApiResponse<*>?>?) {
+        override suspend fun emit(value: Resource<BaseApiResponse<String>?>?) {
             when (value) {
                 is Resource.GenericError -> {
                     model.postMessage(value.message)

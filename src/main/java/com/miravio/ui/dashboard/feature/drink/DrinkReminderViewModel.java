@@ -34,10 +34,7 @@ public final class DrinkReminderViewModel extends SharedStateViewModel {
 
     public final MutableLiveData<Boolean> enabledLiveData = new MutableLiveData<>(false);
 
-    public SedentaryData settings = new SedentaryData(
-            false, 0, 0, 0, 0, 0, 0, null, null,
-            511, null
-    );
+    public SedentaryData settings = new SedentaryData();
 
     public final MutableLiveData<FrequencyIn> frequency = new MutableLiveData<>();
     /**
@@ -71,7 +68,7 @@ public final class DrinkReminderViewModel extends SharedStateViewModel {
         // model can only be built while a watch is linked.
         ColorFitDevice data = sessionManager.connectedDeviceLive.getValue();
         Intrinsics.checkNotNull(data);
-        SDKWatchType watchType = watchesSDK.invoke(data);
+        SDKWatchType watchType = watchesSDK.resolveWatchType(data);
 
 
         switch (watchType) {
@@ -125,7 +122,7 @@ public final class DrinkReminderViewModel extends SharedStateViewModel {
      */
     public final SedentaryData withStatus(boolean status) {
         SedentaryData sedentaryData = settings;
-        SedentaryData newSettings = new SedentaryData(status, sedentaryData.getInterval(), sedentaryData.getStartHour(), sedentaryData.getStartMinute(), sedentaryData.getEndHour(), sedentaryData.getEndMinute(), 0, null, sedentaryData.getRepeatDays(), 192, null);
+        SedentaryData newSettings = new SedentaryData(status, sedentaryData.getInterval(), sedentaryData.getStartHour(), sedentaryData.getStartMinute(), sedentaryData.getEndHour(), sedentaryData.getEndMinute(), 0, null, sedentaryData.getRepeatDays());
         return newSettings;
 
 

@@ -26,10 +26,10 @@ public final class ExperimentalFeaturesViewModel extends SharedStateViewModel {
         this.localDataStore = localDataStore;
         this.sessionManager = sessionManager;
         // notificationSettings is built once with its defaults and is never reloaded here.
-        this.notificationSettings = new NotificationSettings(false, 1, null);
+        this.notificationSettings = new NotificationSettings();
         // This all-off default is replaced at once by the stored settings, and the stored values
         // are what the switches show.
-        this.experimentalSettings = new ExperimentalSettings(false, false, 3, null);
+        this.experimentalSettings = new ExperimentalSettings();
         this.experimentalSettings = localDataStore.getExperimentalSettings();
     }
 }

@@ -35,7 +35,7 @@ public final class FemaleHealthViewModel extends SharedStateViewModel {
      * This is the same blank record that updateMenstrualData uses for null input, so the field is
      * never null.
      */
-    public MenstrualData menstrualData = new MenstrualData(false,null ,0, 0,0,  0, 0, null, 254, null);
+    public MenstrualData menstrualData = new MenstrualData(false, "", 2, 25, 0, 0, 0, null);
 
     public FemaleHealthViewModel(AppPreferences localDataStore, SessionManager sessionManager) {
         super();
@@ -55,7 +55,7 @@ public final class FemaleHealthViewModel extends SharedStateViewModel {
      */
     public final void updateMenstrualData(MenstrualData data){
         if (data == null){
-            menstrualData = new MenstrualData(false,null ,0, 0,0,  0, 0, null, 254, null);
+            menstrualData = new MenstrualData(false, "", 2, 25, 0, 0, 0, null);
         } else {
             menstrualData = data;
         }
@@ -69,7 +69,7 @@ public final class FemaleHealthViewModel extends SharedStateViewModel {
             menstrualData.setMenstrualLength(2);
         }
         if (menstrualData.getMenstrualReminder() == null){
-            menstrualData.setMenstrualReminder(new MenstrualData.MenstrualReminder(0,0,null,7,null));
+            menstrualData.setMenstrualReminder(new MenstrualData.MenstrualReminder());
         }
 
         // The reminder was made non-null just above, so these requireNonNull calls cannot throw

@@ -20,7 +20,7 @@ public final class QRPaymentViewModel extends app.spans.SharedStateViewModel {
     app.session.SessionManager sessionManager) {
         super();
         this.sessionManager = sessionManager;
-        upiQrCode = new UPIQRCode(null, null, null, 7, null);
+        upiQrCode = new UPIQRCode();
         qrType = 1;
         title = "QR code";
         // -16777216 is 0xFF000000, opaque black as an ARGB colour int.

@@ -3,7 +3,7 @@ package com.miravio.ui.dashboard.feature.quickreply;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.lordatec.models.CustomReplyData;
+import com.miravio.commons.models.CustomReplyData;
 
 import app.session.SessionManager;
 

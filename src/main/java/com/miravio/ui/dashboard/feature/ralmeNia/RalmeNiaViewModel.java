@@ -12,7 +12,7 @@ import app.storage.AppPreferences;
 
 import java.util.ArrayList;
 
-import kotlin.jvm.internal.Intrinsics;
+import f40.Intrinsics;
 
 import app.session.SessionManager;
 
@@ -45,7 +45,7 @@ public final class RalmeNiaViewModel extends SharedStateViewModel {
         this.sessionManager = sessionManager;
         // Starts with all seven weekdays selected.
         this.weekDays = b4.a_2.P(true, true, true, true, true, true, true);
-        this.reminderData = new RalmeNiaData(false, 0, 0, 0, 0, 0, 0, null, 255, null);
+        this.reminderData = new RalmeNiaData();
         this.isQubeWatch = new MutableLiveData(Boolean.FALSE);
         // Replaces the default built above: disabled, 50 goal steps, window 10:00 to 22:00, repeat
         // 0, no weeks.

@@ -27,6 +27,11 @@ public final class a_2 {
         return new StringBuilder(first).append(value).append(second).append(value2).append(third);
     }
 
+    /** Gives a list held by live data a new empty list. */
+    public static void i(androidx.lifecycle.MutableLiveData liveData) {
+        liveData.setValue(new java.util.ArrayList<>());
+    }
+
     public static void j(String message, Throwable error, String tag) {
         Log.e(tag, message + error);
     }

@@ -39,7 +39,7 @@ public final class MealReminderViewModel extends SharedStateViewModel {
         Intrinsics.checkNotNullParameter(sessionManager, "sessionManager");
         this.localDataStore = localDataStore;
         this.sessionManager = sessionManager;
-        sedentaryData = new SedentaryData(false, 0, 0, 0, 0, 0, 0, null, null, 511, null);
+        sedentaryData = new SedentaryData();
         frequencyData = new MutableLiveData<>();
         frequencyDataAlias = frequencyData;
         optionsData = new MutableLiveData<>();
@@ -65,8 +65,7 @@ public final class MealReminderViewModel extends SharedStateViewModel {
         int endMinute = sedentaryData.getEndMinute();
         int interval = sedentaryData.getInterval();
         List<Boolean> repeatDays = sedentaryData.getRepeatDays();
-        return new SedentaryData(isChecked, interval, startHour, startMinute, endHour, endMinute, 0, null, repeatDays,
-                192, null);
+        return new SedentaryData(isChecked, interval, startHour, startMinute, endHour, endMinute, 0, null, repeatDays);
     }
 
     /**

@@ -32,7 +32,7 @@ public final class MedicineViewModel extends SharedStateViewModel {
         super();
         this.localDataStore = localDataStore;
         this.sessionManager = sessionManager;
-        this.sedentaryData = new SedentaryData(false, 0, 0, 0, 0, 0, 0, null, null, 511, null);
+        this.sedentaryData = new SedentaryData();
         MutableLiveData<FrequencyIn> mutableLiveData = new MutableLiveData<>();
         // The same LiveData instance backs both selectedFrequency and frequencyUnit, so a value
         // set through one is observed through the other.
@@ -66,7 +66,7 @@ public final class MedicineViewModel extends SharedStateViewModel {
         int interval = original.getInterval();
         List<Boolean> repeatDays = original.getRepeatDays();
 
-        return new SedentaryData(newStatus, interval, startHour, startMin, endHour, endMin, 0, null, repeatDays, 192, null);
+        return new SedentaryData(newStatus, interval, startHour, startMin, endHour, endMin, 0, null, repeatDays);
     }
 
     /**
