@@ -102,6 +102,7 @@ public final class AppComponent extends BaseActivity {
     public final Provider<SettingsHolder> settingsHolderProvider;
     public final Provider<BluetoothAdapter> bluetoothAdapterProvider;
     public final Provider<data.remote.api.ProfileApi> profileApiProvider;
+    public final Provider<app.watch.ConnectionHandler> connectionHandlerProvider;
 
     public AppComponent(Application application) {
         this.application = application;
@@ -130,6 +131,7 @@ public final class AppComponent extends BaseActivity {
         settingsHolderProvider = DoubleCheck.provider(new SwitchingProvider<SettingsHolder>(this, 22));
         bluetoothAdapterProvider = DoubleCheck.provider(new SwitchingProvider<BluetoothAdapter>(this, 23));
         profileApiProvider = DoubleCheck.provider(new SwitchingProvider<data.remote.api.ProfileApi>(this, 24));
+        connectionHandlerProvider = DoubleCheck.provider(new SwitchingProvider<app.watch.ConnectionHandler>(this, 25));
     }
 
     /**
@@ -284,6 +286,8 @@ public final class AppComponent extends BaseActivity {
                 case 24:
                     return (T) new com.miravio.data.repository.implementation.AppRepositoryImpl(component.apiServiceProvider.get(),
                             component.databaseProvider.get(), component.localDataStoreProvider.get(), component.lastSyncStoreProvider.get());
+                case 25:
+                    return (T) new app.watch.ConnectionHandler();
                 default:
                     throw new AssertionError(id);
             }

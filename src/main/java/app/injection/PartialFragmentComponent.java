@@ -39,6 +39,7 @@ import zenradex.BodyTemperatureDetailsCallback;
  * ModuleBundle builds this component.
  */
 public final class PartialFragmentComponent implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent,
+        mydevice.MyDeviceFragment_GeneratedInjector,
         SimpleCallback, ValueSelectedCallback, PromotionalCallback,
         Callback, StepsDetailsVisitor, HeartRateDetailsListener, SleepDetailsCallback, BloodOxygenFragmentBinder, StressDetailsBinder,
         BodyTemperatureDetailsCallback, SleepBlogDetailListener, HeartRateActionListener,
@@ -56,6 +57,14 @@ public final class PartialFragmentComponent implements FragmentComponent, Defaul
     public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         return extraProvider.getHiltInternalFactoryFactory();
     }
+
+    /**
+     * MyDeviceFragment: no fields.
+     */
+    @Override
+    public final void onMyDeviceReady() {
+    }
+
 
     /**
      * AppVersionDialogFragment: no fields.

@@ -47,6 +47,29 @@ public final class PartialViewModelComponent implements ViewModelComponent, Hilt
             "com.miravio.ui.onboarding.FirebaseUpdateViewModel",
             "com.miravio.ui.onboarding.pairing.find.SearchNearbyDeviceViewModel",
             "com.miravio.ui.onboarding.pairing.DeviceSetupViewModel",
+            "com.miravio.ui.dashboard.feature.alarm.AddAlarmViewModel",
+            "com.miravio.ui.dashboard.feature.myReminder.AddReminderViewModel",
+            "com.miravio.ui.dashboard.feature.appList.AppListSelectionViewModel",
+            "com.miravio.ui.dashboard.feature.drink.DrinkReminderViewModel",
+            "com.miravio.ui.dashboard.feature.experimental.ExperimentalFeaturesViewModel",
+            "com.miravio.ui.dashboard.feature.female.FemaleHealthViewModel",
+            "com.miravio.ui.dashboard.feature.findmydevice.FindMyDeviceViewModel",
+            "com.miravio.ui.dashboard.feature.idle.IdleReminderViewModel",
+            "com.miravio.ui.dashboard.feature.healthMonitor.meal.MealReminderViewModel",
+            "com.miravio.ui.dashboard.feature.healthMonitor.medicine.MedicineViewModel",
+            "com.miravio.ui.dashboard.feature.alarm.MyAlarmViewModel",
+            "com.miravio.ui.myDevice.MyDeviceViewModel",
+            "com.miravio.ui.dashboard.feature.myReminder.MyReminderViewModel",
+            "com.miravio.ui.dashboard.feature.qrPayment.QRPaymentViewModel",
+            "com.miravio.ui.dashboard.feature.qrPayment.QrCodeListingViewModel",
+            "com.miravio.ui.dashboard.feature.quickreply.QuickReplyViewModel",
+            "com.miravio.ui.myDevice.rateandearn.SolveRelImageUploadViewModel",
+            "com.miravio.ui.dashboard.feature.healthMonitor.solmeZo.SolmeZoViewModel",
+            "com.miravio.ui.dashboard.feature.worldclock.TimeZoneViewModel",
+            "com.miravio.ui.dashboard.feature.ralmeNia.RalmeNiaViewModel",
+            "com.miravio.ui.myDevice.warranty.WarrantyViewModel",
+            "com.miravio.ui.dashboard.feature.widget.WidgetSelectionViewModel",
+            "com.miravio.ui.dashboard.feature.lanteRo.zh.ZhLanteRoViewModel",
     };
 
     public final AppComponent component;
@@ -107,6 +130,78 @@ public final class PartialViewModelComponent implements ViewModelComponent, Hilt
             case "com.miravio.ui.onboarding.pairing.DeviceSetupViewModel":
                 return new com.miravio.ui.onboarding.pairing.DeviceSetupViewModel(component.localDataStoreProvider.get(),
                         component.userRepositoryProvider.get(), component.watchDeviceInfoProvider.get(), component.regionPolicyProvider.get());
+            case "com.miravio.ui.dashboard.feature.alarm.AddAlarmViewModel":
+                return new com.miravio.ui.dashboard.feature.alarm.AddAlarmViewModel(component.localDataStoreProvider.get(),
+                        component.sessionManagerProvider.get());
+            case "com.miravio.ui.dashboard.feature.myReminder.AddReminderViewModel":
+                return new com.miravio.ui.dashboard.feature.myReminder.AddReminderViewModel(
+                        component.localDataStoreProvider.get(), component.sessionManagerProvider.get());
+            case "com.miravio.ui.dashboard.feature.appList.AppListSelectionViewModel":
+                return new com.miravio.ui.dashboard.feature.appList.AppListSelectionViewModel(
+                        component.localDataStoreProvider.get(), component.sessionManagerProvider.get(),
+                        component.watchDeviceInfoProvider.get());
+            case "com.miravio.ui.dashboard.feature.drink.DrinkReminderViewModel":
+                return new com.miravio.ui.dashboard.feature.drink.DrinkReminderViewModel(
+                        component.localDataStoreProvider.get(), component.sessionManagerProvider.get(),
+                        component.watchDeviceInfoProvider.get());
+            case "com.miravio.ui.dashboard.feature.experimental.ExperimentalFeaturesViewModel":
+                return new com.miravio.ui.dashboard.feature.experimental.ExperimentalFeaturesViewModel(
+                        component.localDataStoreProvider.get(), component.sessionManagerProvider.get());
+            case "com.miravio.ui.dashboard.feature.female.FemaleHealthViewModel":
+                return new com.miravio.ui.dashboard.feature.female.FemaleHealthViewModel(
+                        component.localDataStoreProvider.get(), component.sessionManagerProvider.get());
+            case "com.miravio.ui.dashboard.feature.findmydevice.FindMyDeviceViewModel":
+                return new com.miravio.ui.dashboard.feature.findmydevice.FindMyDeviceViewModel(
+                        component.watchDeviceInfoProvider.get(), component.sessionManagerProvider.get());
+            case "com.miravio.ui.dashboard.feature.idle.IdleReminderViewModel":
+                return new com.miravio.ui.dashboard.feature.idle.IdleReminderViewModel(component.localDataStoreProvider.get(),
+                        component.sessionManagerProvider.get(), component.watchDeviceInfoProvider.get());
+            case "com.miravio.ui.dashboard.feature.healthMonitor.meal.MealReminderViewModel":
+                return new com.miravio.ui.dashboard.feature.healthMonitor.meal.MealReminderViewModel(
+                        component.localDataStoreProvider.get(), component.sessionManagerProvider.get());
+            case "com.miravio.ui.dashboard.feature.healthMonitor.medicine.MedicineViewModel":
+                return new com.miravio.ui.dashboard.feature.healthMonitor.medicine.MedicineViewModel(
+                        component.localDataStoreProvider.get(), component.sessionManagerProvider.get());
+            case "com.miravio.ui.dashboard.feature.alarm.MyAlarmViewModel":
+                return new com.miravio.ui.dashboard.feature.alarm.MyAlarmViewModel(component.localDataStoreProvider.get(),
+                        component.sessionManagerProvider.get(), component.watchDeviceInfoProvider.get());
+            case "com.miravio.ui.myDevice.MyDeviceViewModel":
+                return new com.miravio.ui.myDevice.MyDeviceViewModel(component.connectionHandlerProvider.get(),
+                        component.userRepositoryProvider.get(), component.sessionManagerProvider.get(),
+                        component.localDataStoreProvider.get(), component.watchDataSourceProvider.get(),
+                        component.feedbackApiProvider.get(), component.watchDeviceInfoProvider.get(),
+                        component.deviceSourceProvider.get());
+            case "com.miravio.ui.dashboard.feature.myReminder.MyReminderViewModel":
+                return new com.miravio.ui.dashboard.feature.myReminder.MyReminderViewModel(
+                        component.localDataStoreProvider.get(), component.sessionManagerProvider.get());
+            case "com.miravio.ui.dashboard.feature.qrPayment.QRPaymentViewModel":
+                return new com.miravio.ui.dashboard.feature.qrPayment.QRPaymentViewModel(component.sessionManagerProvider.get());
+            case "com.miravio.ui.dashboard.feature.qrPayment.QrCodeListingViewModel":
+                return new com.miravio.ui.dashboard.feature.qrPayment.QrCodeListingViewModel(
+                        component.localDataStoreProvider.get(), component.sessionManagerProvider.get());
+            case "com.miravio.ui.dashboard.feature.quickreply.QuickReplyViewModel":
+                return new com.miravio.ui.dashboard.feature.quickreply.QuickReplyViewModel(
+                        component.sessionManagerProvider.get());
+            case "com.miravio.ui.myDevice.rateandearn.SolveRelImageUploadViewModel":
+                return new com.miravio.ui.myDevice.rateandearn.SolveRelImageUploadViewModel(
+                        component.userRepositoryProvider.get(), component.sessionManagerProvider.get());
+            case "com.miravio.ui.dashboard.feature.healthMonitor.solmeZo.SolmeZoViewModel":
+                return new com.miravio.ui.dashboard.feature.healthMonitor.solmeZo.SolmeZoViewModel(
+                        component.localDataStoreProvider.get(), component.sessionManagerProvider.get());
+            case "com.miravio.ui.dashboard.feature.worldclock.TimeZoneViewModel":
+                return new com.miravio.ui.dashboard.feature.worldclock.TimeZoneViewModel(component.userRepositoryProvider.get());
+            case "com.miravio.ui.dashboard.feature.ralmeNia.RalmeNiaViewModel":
+                return new com.miravio.ui.dashboard.feature.ralmeNia.RalmeNiaViewModel(component.localDataStoreProvider.get(),
+                        component.sessionManagerProvider.get(), component.watchDeviceInfoProvider.get());
+            case "com.miravio.ui.myDevice.warranty.WarrantyViewModel":
+                return new com.miravio.ui.myDevice.warranty.WarrantyViewModel(component.feedbackApiProvider.get(),
+                        component.localDataStoreProvider.get());
+            case "com.miravio.ui.dashboard.feature.widget.WidgetSelectionViewModel":
+                return new com.miravio.ui.dashboard.feature.widget.WidgetSelectionViewModel(
+                        component.localDataStoreProvider.get(), component.sessionManagerProvider.get());
+            case "com.miravio.ui.dashboard.feature.lanteRo.zh.ZhLanteRoViewModel":
+                return new com.miravio.ui.dashboard.feature.lanteRo.zh.ZhLanteRoViewModel(
+                        component.localDataStoreProvider.get(), component.sessionManagerProvider.get());
             default:
                 throw new AssertionError(name);
         }

@@ -249,6 +249,14 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
         NavHostFragment.findNavController(this).navigate(destinationId, args);
     }
 
+    public final void navigate(int destinationId, Bundle args) {
+        navigateTo(destinationId, args);
+    }
+
+    public final void navigateToDestination(int destinationId, Bundle args) {
+        navigateTo(destinationId, args);
+    }
+
     public final void navigateBack() {
         NavHostFragment.findNavController(this).navigateUp();
     }

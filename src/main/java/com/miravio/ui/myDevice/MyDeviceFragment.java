@@ -1,0 +1,170 @@
+package com.miravio.ui.myDevice;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.databinding.DeviceSettingsBinding3;
+import app.databinding.ProgressDialogBinding;
+import app.bracelet.sync.DateUtils;
+
+import com.lordatec.models.ColorFitDevice;
+import com.miravio.R;
+import com.miravio.ui.dashboard.feature.velmerio.WristMode;
+import com.miravio.watch.SDKWatchType;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
+import mydevice.ui.FindMyDeviceClickListener;
+import mydevice.ui.MyDeviceOptionClickListener;
+import mydevice.ui.QrCodeNotificationClickListener;
+import mydevice.ui.StocksAppListClickListener;
+import mydevice.ui.VelmeRioNavArgs;
+import mydevice.ui.WorldClockSosClickListener;
+
+/**
+ * The watch tab of the bottom menu: the paired watch (name, battery, last sync) or the way to pair
+ * one, and a row for each feature the watch has (DeviceFeatures decides which rows show), each
+ * opening that feature's screen.
+ */
+@AndroidEntryPoint
+public final class MyDeviceFragment extends Hilt_MyDeviceFragment<DeviceSettingsBinding3> {
+    public static final int INIT_MARKER = 0;
+    public static final int DEFAULT_INDEX = 0;
+    public static final int REQUEST_CODE = 0;
+    public static final int CLASS_INIT = 0;
+    public static final int INDEX = 0;
+    public static final int defaultIndex = 0;
+
+    private MyDeviceViewModel viewModel;
+
+    /** Inflates fragment_my_device. */
+    public static final class Inflater implements e40.q_2<LayoutInflater, ViewGroup, Boolean, DeviceSettingsBinding3> {
+        public static final Inflater INSTANCE = new Inflater();
+
+        @Override
+        public DeviceSettingsBinding3 invoke(LayoutInflater inflater, ViewGroup parent, Boolean attach) {
+            return DataBindingUtil.inflate(inflater, R.layout.fragment_my_device, parent, attach);
+        }
+    }
+
+    public MyDeviceFragment() {
+        super(Inflater.INSTANCE);
+    }
+
+    public final MyDeviceViewModel getViewModel() {
+        if (viewModel == null) {
+            viewModel = new ViewModelProvider(this).get(MyDeviceViewModel.class);
+        }
+        return viewModel;
+    }
+
+    /** Logs a click of the screen with the app's analytics. */
+    public final void logEvent(String name) {
+        getViewModel().sessionManager.logEvent(name);
+    }
+
+    public final void logFeatureEvent(String name) {
+        logEvent(name);
+    }
+
+    public final void trackEvent(String name) {
+        logEvent(name);
+    }
+
+    public final void logAnalyticsEvent(String name) {
+        logEvent(name);
+    }
+
+    public final void trackClick(String name) {
+        logEvent(name);
+    }
+
+    @Override
+    public final void initViews() {
+        DeviceSettingsBinding3 binding = this.binding;
+        binding.profileSection.button.setOnClickListener(new MyDeviceOptionClickListener(this, 0));
+        binding.rowWristGesture.setOnClickListener(new MyDeviceOptionClickListener(this, 1));
+        binding.rowBrightness.setOnClickListener(new FindMyDeviceClickListener(this, 0));
+        binding.headerSection.rowOne.setOnClickListener(new FindMyDeviceClickListener(this, 1));
+        binding.rowMessages.setOnClickListener(new QrCodeNotificationClickListener(this, 0));
+        binding.headerSection.rowFour.setOnClickListener(new QrCodeNotificationClickListener(this, 1));
+        binding.rowLanguage.setOnClickListener(new StocksAppListClickListener(this, 0));
+        binding.rowSpO2.setOnClickListener(new StocksAppListClickListener(this, 1));
+        binding.rowAbout.setOnClickListener(new WorldClockSosClickListener(this, 0));
+        binding.rowUnits.setOnClickListener(new WorldClockSosClickListener(this, 1));
+        binding.headerSection.rowTwo.setOnClickListener(view -> open("mydevice_health_monitor_click", R.id.healthMonitorFragment));
+        binding.headerSection.rowThree.setOnClickListener(view -> open("mydevice_myalarms_click", R.id.myAlarmFragment));
+        binding.rowCalls.setOnClickListener(view -> open("mydevice_mymusic_click", R.id.musicControlFragment));
+        binding.rowAlarms.setOnClickListener(view -> open("mydevice_quick_reply_click", R.id.quickReplyFragment));
+        binding.rowWeather.setOnClickListener(view -> open("mydevice_mycontacts_click", R.id.contactListFragment));
+        binding.rowReset.setOnClickListener(view -> open("mydevice_smart_widget_click", R.id.widgetSelectionFragment));
+        binding.rowUpdates.setOnClickListener(view -> open("mydevice_weather_settings_click", R.id.weatherFragment));
+        binding.rowVibration.setOnClickListener(view -> open("mydevice_find_my_device_click", R.id.findPhoneFragment));
+        binding.rowFindDevice.setOnClickListener(view -> navigateTo(R.id.zenbeNixFragment, null));
+        binding.rowReminders.setOnClickListener(view -> open("mydevice_rate_and_earn_click", R.id.fragmentRateAndEarn));
+        binding.rowWorkout.setOnClickListener(view -> open("mydevice_camera_switch_click", R.id.cameraSwitchFragment));
+        binding.rowSignOut.setOnClickListener(view -> {
+            WristMode wristMode = getViewModel().watchesSdk.getWatchType() == SDKWatchType.SDK_EVOLVE ? WristMode.SHOW_TIME : WristMode.NONE;
+            navigate(new VelmeRioNavArgs(wristMode));
+            logEvent("mydevice_wrist_sense_click");
+        });
+        binding.rowTimeFormat.setOnClickListener(view -> {
+            logEvent("mydevice_sports_mode_selection_click");
+            SDKWatchType watchType = getViewModel().watchesSdk.getWatchType();
+            navigateTo(watchType == SDKWatchType.SDK_ZH || watchType == SDKWatchType.SDK_NAV_PLUS ? R.id.zhLanteRoFragment : R.id.lanteRoFragment, null);
+        });
+        binding.privacySection.primaryText.setOnClickListener(view -> open("mydevice_help_click", R.id.helpAndSupportFragmentV2));
+        binding.toolbarSection.container.setOnClickListener(view -> {
+            if (getViewModel().connected.getValue() == Boolean.TRUE) {
+                open("mydevice_device_mgt_click", R.id.deviceManagementFragment);
+            }
+        });
+        binding.saveButton.setOnClickListener(view -> {
+            logEvent("mydevice_unpair_click");
+            navigate(R.id.unpairBottomDialogFragment, null);
+        });
+    }
+
+    private void open(String event, int destination) {
+        logEvent(event);
+        navigateTo(destination, null);
+    }
+
+    @Override
+    public final void observeViewModel() {
+        MyDeviceViewModel viewModel = getViewModel();
+        viewModel.sessionManager.connectedDevice.observe(getViewLifecycleOwner(), device -> refresh());
+        refresh();
+    }
+
+    /** Shows the stored watch, or the way to pair one, and the rows of the watch's features. */
+    public final void refresh() {
+        DeviceSettingsBinding3 binding = this.binding;
+        if (binding == null) {
+            return;
+        }
+        MyDeviceViewModel viewModel = getViewModel();
+        ColorFitDevice device = viewModel.localDataStore.getConnectedDevice();
+        viewModel.connected.setValue(device != null);
+        binding.setDeviceFeatures(device != null ? viewModel.localDataStore.getDeviceFeatures() : null);
+        binding.profileSection.getRoot().setVisibility(device == null ? View.VISIBLE : View.GONE);
+        ProgressDialogBinding status = binding.toolbarSection;
+        status.getRoot().setVisibility(device == null ? View.GONE : View.VISIBLE);
+        binding.saveButton.setVisibility(device == null ? View.GONE : View.VISIBLE);
+        if (device != null) {
+            int battery = viewModel.localDataStore.getBatteryLevel();
+            status.subtitleText.setText(device.getName());
+            status.titleText.setText(getString(R.string.text_battery_percent, battery));
+            status.progressIndicator.setProgress(battery);
+            long lastSync = viewModel.localDataStore.getLastSyncTime();
+            status.footerText.setText(lastSync > 0
+                    ? getString(R.string.text_last_synced, DateUtils.formatTimestamp(lastSync, DateUtils.dateTimeFormat))
+                    : getString(R.string.text_not_synced));
+        }
+    }
+}
