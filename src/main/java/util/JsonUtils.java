@@ -8,6 +8,11 @@ public final class JsonUtils {
     private JsonUtils() {
     }
 
+    /** R8's outlined concatenation: a value followed by its unit. */
+    public static String concat(Object value, String suffix) {
+        return value + suffix;
+    }
+
     public static String buildCacheKey(int challengeId, String tag) {
         return challengeId + "_" + tag;
     }
