@@ -1,10 +1,13 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import com.miravio.R;
 
 /**
  * Base for a ConstraintLayout with five text views, all set once.
@@ -30,4 +33,8 @@ public abstract class AbstractConstraintBinding extends ViewDataBinding {
         this.fifthText = fifthText;
     }
     public static final int DEFAULT_FLAG = 0;
+
+    public static AbstractConstraintBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (AbstractConstraintBinding) ViewDataBinding.s(inflater, R.layout.layout_heart_rate_header, parent, attachToParent, null);
+    }
 }

@@ -1,10 +1,13 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import com.miravio.R;
 
 /**
  * Base for a layout with three image and text pairs and a divider. Each view is set once, at
@@ -33,4 +36,8 @@ public abstract class AbstractImageTextBinding extends ViewDataBinding {
         this.divider = divider;
     }
     public static final int DEFAULT_FLAG = 0;
+
+    public static AbstractImageTextBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (AbstractImageTextBinding) ViewDataBinding.s(inflater, R.layout.item_alltask, parent, attachToParent, null);
+    }
 }

@@ -1,10 +1,13 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.miravio.R;
 
 /**
  * Base for a titled list with a placeholder binding. The three references are set once and never
@@ -21,4 +24,8 @@ public abstract class AbstractRecyclerBinding extends ViewDataBinding {
         this.title = title;
     }
     public static final int DEFAULT_FLAG = 0;
+
+    public static AbstractRecyclerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (AbstractRecyclerBinding) ViewDataBinding.s(inflater, R.layout.layout_diy_2_digit_font_list, parent, attachToParent, null);
+    }
 }

@@ -1,10 +1,13 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import com.miravio.R;
 
 /**
  * Base holding five texts and a ConstraintLayout of its own, kept apart from the root view passed
@@ -37,5 +40,9 @@ public abstract class AbstractSummaryBinding extends ViewDataBinding {
     this.thirdText = thirdText;
     this.fourthText = fourthText;
     this.fifthText = fifthText;
+  }
+
+  public static AbstractSummaryBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return (AbstractSummaryBinding) ViewDataBinding.s(inflater, R.layout.layout_stress_header, parent, attachToParent, null);
   }
 }

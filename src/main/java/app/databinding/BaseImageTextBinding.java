@@ -1,10 +1,13 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import com.miravio.R;
 
 /**
  * Base for bindings with one image view and one text view. Both are fixed at construction.
@@ -27,5 +30,9 @@ public abstract class BaseImageTextBinding extends ViewDataBinding {
 
     static {
         sStaticFlag = 0;
+    }
+
+    public static BaseImageTextBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (BaseImageTextBinding) ViewDataBinding.s(inflater, R.layout.row_best_selling_product, parent, attachToParent, null);
     }
 }

@@ -1,12 +1,15 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import com.miravio.R;
 
 public abstract class BaseProfileCardBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
@@ -36,4 +39,7 @@ public abstract class BaseProfileCardBinding extends ViewDataBinding {
         this.descriptionText = descriptionText;
     }
 
+    public static BaseProfileCardBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (BaseProfileCardBinding) ViewDataBinding.s(inflater, R.layout.item_active_voucher, parent, attachToParent, null);
+    }
 }

@@ -1,10 +1,13 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import com.miravio.R;
 
 public abstract class CardInfoBinding extends ViewDataBinding {
   public static final int NONE;
@@ -32,5 +35,9 @@ public abstract class CardInfoBinding extends ViewDataBinding {
     this.rightIcon = rightIcon;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
+  }
+
+  public static CardInfoBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return (CardInfoBinding) ViewDataBinding.s(inflater, R.layout.row_friends_badges, parent, attachToParent, null);
   }
 }

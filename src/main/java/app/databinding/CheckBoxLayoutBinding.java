@@ -1,10 +1,13 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import com.miravio.R;
 
 public abstract class CheckBoxLayoutBinding extends ViewDataBinding {
 
@@ -28,5 +31,9 @@ public abstract class CheckBoxLayoutBinding extends ViewDataBinding {
         this.titleText = textView;
         this.subtitleText = textView2;
         this.topDivider = view2;
+    }
+
+    public static CheckBoxLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (CheckBoxLayoutBinding) ViewDataBinding.s(inflater, R.layout.layout_contact_item, parent, attachToParent, null);
     }
 }

@@ -1,11 +1,14 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import com.miravio.R;
 
 /**
  * Holds two buttons, two texts, a content layout and one nested loader binding, each final and set
@@ -37,5 +40,9 @@ public abstract class DualButtonBinding extends ViewDataBinding {
         this.innerBinding = innerBinding;
         this.subtitleText = subtitleText;
         this.titleText = titleText;
+    }
+
+    public static DualButtonBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (DualButtonBinding) ViewDataBinding.s(inflater, R.layout.fragment_delete_p_c_bottom_sheet, parent, attachToParent, null);
     }
 }

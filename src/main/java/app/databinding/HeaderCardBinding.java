@@ -1,12 +1,15 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import com.miravio.R;
 
 public abstract class HeaderCardBinding extends ViewDataBinding {
    public static final int NO_FLAG = 0;
@@ -30,4 +33,8 @@ public abstract class HeaderCardBinding extends ViewDataBinding {
       this.valueText = valueText;
       this.iconImage = iconImage;
    }
+
+    public static HeaderCardBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (HeaderCardBinding) ViewDataBinding.s(inflater, R.layout.row_challenge_leader_details, parent, attachToParent, null);
+    }
 }

@@ -1,10 +1,13 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import com.miravio.R;
 
 public abstract class IconTextBinding extends ViewDataBinding {
   public static final int NONE;
@@ -23,5 +26,9 @@ public abstract class IconTextBinding extends ViewDataBinding {
     super(0, _root, _bindingComponent);
     this.icon = icon;
     this.text = text;
+  }
+
+  public static IconTextBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return (IconTextBinding) ViewDataBinding.s(inflater, R.layout.row_product_category, parent, attachToParent, null);
   }
 }

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import com.miravio.R;
 
 /**
  * Holds an image, an icon and an overlay view, fixed at construction.
@@ -26,5 +27,9 @@ public abstract class ImageOverlayBinding extends ViewDataBinding {
     this.mainImage = mainImage;
     this.iconImage = iconImage;
     this.overlayView = overlayView;
+  }
+
+  public static ImageOverlayBinding bind(View view) {
+    return (ImageOverlayBinding) ViewDataBinding.bind(null, view, R.layout.layout_predict_circle);
   }
 }

@@ -1,10 +1,13 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
+import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import com.miravio.R;
 
 /**
  * Abstract binding for two shaped images plus a nested binding.
@@ -29,5 +32,9 @@ public abstract class ImagePairBinding extends ViewDataBinding {
     this.firstImageView = firstImageView;
     this.secondImageView = secondImageView;
     this.overlayBinding = overlayBinding;
+  }
+
+  public static ImagePairBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return (ImagePairBinding) ViewDataBinding.s(inflater, R.layout.layout_diy_digital_top_complication_list, parent, attachToParent, null);
   }
 }

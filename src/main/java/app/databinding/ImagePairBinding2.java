@@ -1,10 +1,13 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
+import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import com.miravio.R;
 
 /**
  * Holds two images and a nested binding for an included layout.
@@ -31,5 +34,9 @@ public abstract class ImagePairBinding2 extends ViewDataBinding {
         this.firstImage = firstImage;
         this.secondImage = secondImage;
         this.includedBinding = includedBinding;
+    }
+
+    public static ImagePairBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (ImagePairBinding2) ViewDataBinding.s(inflater, R.layout.layout_diy_digital_top_list, parent, attachToParent, null);
     }
 }

@@ -1,10 +1,13 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import com.miravio.R;
 
 public abstract class ImageTwoLabelBinding extends ViewDataBinding {
    public static final int NO_FLAG = 0;
@@ -21,4 +24,8 @@ public abstract class ImageTwoLabelBinding extends ViewDataBinding {
       this.firstLabel = firstLabel;
       this.secondLabel = secondLabel;
    }
+
+    public static ImageTwoLabelBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (ImageTwoLabelBinding) ViewDataBinding.s(inflater, R.layout.row_recommended_product, parent, attachToParent, null);
+    }
 }

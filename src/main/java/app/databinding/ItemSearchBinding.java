@@ -1,10 +1,13 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import com.miravio.R;
 
 /**
  * Abstract base for a result row. The three views are fixed at construction and stored as passed,
@@ -28,4 +31,7 @@ public abstract class ItemSearchBinding extends ViewDataBinding {
         this.secondaryText = secondaryText;
     }
 
+    public static ItemSearchBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (ItemSearchBinding) ViewDataBinding.s(inflater, R.layout.row_popular_product, parent, attachToParent, null);
+    }
 }

@@ -1,10 +1,13 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.miravio.R;
 
 /**
  * Base for a RecyclerView paired with a TextView. Subclasses resolve both views and pass them in.
@@ -27,5 +30,9 @@ public abstract class ListWithLabelBinding extends ViewDataBinding {
         super(0, _root, _bindingComponent);
         this.itemList = itemList;
         this.emptyText = emptyText;
+    }
+
+    public static ListWithLabelBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (ListWithLabelBinding) ViewDataBinding.s(inflater, R.layout.layout_diy_2_feature_image_list, parent, attachToParent, null);
     }
 }

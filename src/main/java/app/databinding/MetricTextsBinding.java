@@ -1,10 +1,13 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import com.miravio.R;
 
 /**
  * Holds a container and seven texts. It passes 0 local fields.
@@ -40,5 +43,9 @@ public abstract class MetricTextsBinding extends ViewDataBinding {
         this.maxText = maxText;
         this.avgText = avgText;
         this.noteText = noteText;
+    }
+
+    public static MetricTextsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (MetricTextsBinding) ViewDataBinding.s(inflater, R.layout.layout_sleep_header, parent, attachToParent, null);
     }
 }

@@ -1,11 +1,13 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.hookedonplay.decoviewlib.DecoView;
+import com.miravio.R;
 
 /**
  * Abstract holder for a DecoView, a loader include typed as BaseIconTextBinding, and an ExoPlayer
@@ -31,5 +33,9 @@ public abstract class PlayerBinding extends ViewDataBinding {
 
     static {
         layoutId = 0;
+    }
+
+    public static PlayerBinding inflate(LayoutInflater inflater) {
+        return (PlayerBinding) ViewDataBinding.s(inflater, R.layout.activity_content_player, null, false, null);
     }
 }

@@ -1,12 +1,15 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import com.miravio.R;
 
 /**
  * Holds two images, four texts, one extra view and a nested includedContent binding. It reserves 1
@@ -44,5 +47,9 @@ public abstract class ProfileCardBinding extends ViewDataBinding {
         this.thirdText = thirdText;
         this.fourthText = fourthText;
         this.extraView = extraView;
+    }
+
+    public static ProfileCardBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (ProfileCardBinding) ViewDataBinding.s(inflater, R.layout.active_custom_challenge_item, parent, attachToParent, null);
     }
 }

@@ -1,10 +1,13 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import com.miravio.R;
 
 /**
  * The constructor maps textView..textView4 to title, subtitle, value and caption in that order,
@@ -27,5 +30,9 @@ public abstract class ProgressItemBinding extends ViewDataBinding {
         this.valueText = textView3;
         this.captionText = textView4;
         this.divider = view2;
+    }
+
+    public static ProgressItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (ProgressItemBinding) ViewDataBinding.s(inflater, R.layout.item_my_reminder, parent, attachToParent, null);
     }
 }

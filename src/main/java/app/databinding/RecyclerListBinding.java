@@ -1,12 +1,15 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
+import com.miravio.R;
 
 /**
  * Base for layouts with a title, an action button and two RecyclerViews. layoutId is always 0.
@@ -31,5 +34,9 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
         this.actionButton = materialButton;
         this.itemList = recyclerView;
         this.secondList = recyclerView2;
+    }
+
+    public static RecyclerListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (RecyclerListBinding) ViewDataBinding.s(inflater, R.layout.bottom_sheet_widget_selection, parent, attachToParent, null);
     }
 }

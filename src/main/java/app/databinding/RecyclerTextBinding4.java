@@ -1,10 +1,13 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.miravio.R;
 
 /**
  * A list paired with a text named for the empty state. The constructor takes the list first, then
@@ -19,5 +22,9 @@ public abstract class RecyclerTextBinding4 extends ViewDataBinding {
         super(0, root, bindingComponent);
         this.recyclerList = recyclerList;
         this.emptyText = emptyText;
+    }
+
+    public static RecyclerTextBinding4 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (RecyclerTextBinding4) ViewDataBinding.s(inflater, R.layout.layout_diy_2_my_image_list, parent, attachToParent, null);
     }
 }

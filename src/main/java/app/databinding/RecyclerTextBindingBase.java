@@ -1,10 +1,13 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.miravio.R;
 
 public abstract class RecyclerTextBindingBase extends ViewDataBinding {
     public static final int NONE;
@@ -29,5 +32,9 @@ public abstract class RecyclerTextBindingBase extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
+    }
+
+    public static RecyclerTextBindingBase inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (RecyclerTextBindingBase) ViewDataBinding.s(inflater, R.layout.layout_diy_2_comp_style_list, parent, attachToParent, null);
     }
 }

@@ -1,10 +1,13 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.miravio.R;
 
 /**
  * Base binding with a RecyclerView and a title text.
@@ -26,5 +29,7 @@ public abstract class RecyclerTitleBinding2 extends ViewDataBinding {
         this.titleText = titleText;
     }
 
-
+    public static RecyclerTitleBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (RecyclerTitleBinding2) ViewDataBinding.s(inflater, R.layout.layout_diy_2_color_image_list, parent, attachToParent, null);
+    }
 }

@@ -1,10 +1,13 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.miravio.R;
 
 /**
  * Holds a toolbar include, a list and an empty-state text. Each field is fixed at construction.
@@ -23,5 +26,9 @@ public abstract class RecyclerToolbarBaseBinding extends ViewDataBinding {
         this.toolbar = toolbar;
         this.recyclerView = recyclerView;
         this.emptyText = emptyText;
+    }
+
+    public static RecyclerToolbarBaseBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (RecyclerToolbarBaseBinding) ViewDataBinding.s(inflater, R.layout.layout_diy_2_digit_font_sub_list, parent, attachToParent, null);
     }
 }

@@ -1,10 +1,13 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
+import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import com.miravio.R;
 
 /**
  * Base for a layout with two shaped images and one nested binding, which subclasses pass in after
@@ -28,4 +31,8 @@ public abstract class ShapeImagesBinding3 extends ViewDataBinding {
   }
 
   public static final int LOCAL_FIELD_ID = 0;
+
+  public static ShapeImagesBinding3 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return (ShapeImagesBinding3) ViewDataBinding.s(inflater, R.layout.layout_diy_digital_top_bg_list, parent, attachToParent, null);
+  }
 }

@@ -1,12 +1,15 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import com.miravio.R;
 import com.varunest.sparkbutton.SparkButton;
 
 /**
@@ -33,4 +36,8 @@ public abstract class SparkLikeBinding extends ViewDataBinding {
       this.divider = view2;
       this.background = view3;
    }
+
+    public static SparkLikeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (SparkLikeBinding) ViewDataBinding.s(inflater, R.layout.row_watch_face_2_horizontal, parent, attachToParent, null);
+    }
 }

@@ -1,10 +1,13 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import com.miravio.R;
 
 public abstract class TextPairBinding2 extends ViewDataBinding {
   public static final int NONE;
@@ -26,5 +29,9 @@ public abstract class TextPairBinding2 extends ViewDataBinding {
     this.iconView = iconView;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
+  }
+
+  public static TextPairBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return (TextPairBinding2) ViewDataBinding.s(inflater, R.layout.row_challenges_reward, parent, attachToParent, null);
   }
 }

@@ -1,11 +1,14 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import com.miravio.R;
 
 public abstract class TextStatsBinding extends ViewDataBinding {
 
@@ -40,5 +43,9 @@ public abstract class TextStatsBinding extends ViewDataBinding {
       this.footerText = footerText;
       this.headerText = headerText;
       this.subheaderText = subheaderText;
+  }
+
+  public static TextStatsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return (TextStatsBinding) ViewDataBinding.s(inflater, R.layout.layout_temp_header, parent, attachToParent, null);
   }
 }

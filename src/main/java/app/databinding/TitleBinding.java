@@ -1,10 +1,13 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import com.miravio.R;
 
 /**
  * Base for layouts with a root ConstraintLayout and four texts. layoutId is always 0.
@@ -31,5 +34,9 @@ public abstract class TitleBinding extends ViewDataBinding {
         this.descriptionText = textView2;
         this.valueText = textView3;
         this.footerText = textView4;
+    }
+
+    public static TitleBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (TitleBinding) ViewDataBinding.s(inflater, R.layout.layout_blood_oxygen_header, parent, attachToParent, null);
     }
 }

@@ -1,10 +1,13 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import com.miravio.R;
 
 /**
  * Root layout with three text views: title, subtitle and value.
@@ -39,5 +42,9 @@ public abstract class TitleValuesBinding extends ViewDataBinding {
         this.title = title;
         this.subtitle = subtitle;
         this.value = value;
+    }
+
+    public static TitleValuesBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (TitleValuesBinding) ViewDataBinding.s(inflater, R.layout.layout_calories_header, parent, attachToParent, null);
     }
 }

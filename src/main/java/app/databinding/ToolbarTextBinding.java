@@ -1,9 +1,12 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
+import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import com.miravio.R;
 
 /**
  * Abstract holder for a ConstraintLayout root and three text views; the concrete subclass supplies
@@ -35,4 +38,7 @@ public abstract class ToolbarTextBinding extends ViewDataBinding {
 
         public static final int BINDING_ID = 0;
 
+    public static ToolbarTextBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (ToolbarTextBinding) ViewDataBinding.s(inflater, R.layout.layout_steps_count_header, parent, attachToParent, null);
+    }
 }

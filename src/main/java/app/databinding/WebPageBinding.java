@@ -1,11 +1,13 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import com.miravio.R;
 
 /**
  * Holds the web view, its loading bar and an included error view binding.
@@ -33,5 +35,9 @@ public abstract class WebPageBinding extends ViewDataBinding {
     this.loadingBar = loadingBar;
     this.errorView = errorView;
     this.webView = webView;
+  }
+
+  public static WebPageBinding inflate(LayoutInflater inflater) {
+    return (WebPageBinding) ViewDataBinding.s(inflater, R.layout.activity_web_view, null, false, null);
   }
 }
