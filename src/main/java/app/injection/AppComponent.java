@@ -39,6 +39,8 @@ import com.google.gson.Gson;
 import com.miravio.MiraVioApplicationMain;
 import com.miravio.data.local.db.DataBase;
 import com.miravio.data.repository.implementation.DeviceRepositoryImpl;
+import com.miravio.data.repository.implementation.FriendsRepositoryImpl;
+import com.miravio.data.repository.implementation.RewardsRepositoryImpl;
 
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
@@ -51,7 +53,10 @@ import java.util.Set;
 
 import javax.inject.Provider;
 
+import data.remote.api.DeviceApi;
 import data.remote.api.FeedbackApi;
+import data.remote.api.GoalApi;
+import data.remote.api.PreferencesApi;
 import data.remote.api.PreferencesApiHolder;
 import data.remote.api.UserApi;
 import data.remote.api.UserRepository;
@@ -59,6 +64,7 @@ import data.repository.KeyValueDao;
 import network.interceptor.NetworkConnectionInterceptor;
 import okhttp3.OkHttpClient;
 import prefs.SharedPrefsLongStore;
+import repository.UserActivityRepositoryImpl;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 import rx.SettingsHolder;
@@ -103,6 +109,9 @@ public final class AppComponent extends BaseActivity {
     public final Provider<BluetoothAdapter> bluetoothAdapterProvider;
     public final Provider<data.remote.api.ProfileApi> profileApiProvider;
     public final Provider<app.watch.ConnectionHandler> connectionHandlerProvider;
+    public final Provider<PreferencesApi> preferencesApiProvider;
+    public final Provider<GoalApi> goalApiProvider;
+    public final Provider<DeviceApi> deviceApiProvider;
 
     public AppComponent(Application application) {
         this.application = application;
@@ -132,6 +141,9 @@ public final class AppComponent extends BaseActivity {
         bluetoothAdapterProvider = DoubleCheck.provider(new SwitchingProvider<BluetoothAdapter>(this, 23));
         profileApiProvider = DoubleCheck.provider(new SwitchingProvider<data.remote.api.ProfileApi>(this, 24));
         connectionHandlerProvider = DoubleCheck.provider(new SwitchingProvider<app.watch.ConnectionHandler>(this, 25));
+        preferencesApiProvider = DoubleCheck.provider(new SwitchingProvider<PreferencesApi>(this, 26));
+        goalApiProvider = DoubleCheck.provider(new SwitchingProvider<GoalApi>(this, 27));
+        deviceApiProvider = DoubleCheck.provider(new SwitchingProvider<DeviceApi>(this, 28));
     }
 
     /**
@@ -288,6 +300,16 @@ public final class AppComponent extends BaseActivity {
                             component.databaseProvider.get(), component.localDataStoreProvider.get(), component.lastSyncStoreProvider.get());
                 case 25:
                     return (T) new app.watch.ConnectionHandler();
+                case 26:
+                    return (T) new UserActivityRepositoryImpl(component.localDataStoreProvider.get(), component.apiServiceProvider.get(),
+                            component.lastSyncStoreProvider.get(), component.keyValueDaoProvider.get(), component.gsonProvider.get());
+                case 27:
+                    return (T) new RewardsRepositoryImpl(component.apiServiceProvider.get(), component.keyValueDaoProvider.get(),
+                            component.preferencesApiProvider.get(), component.gsonProvider.get());
+                case 28:
+                    return (T) new FriendsRepositoryImpl(component.apiServiceProvider.get(), component.keyValueDaoProvider.get(),
+                            component.localDataStoreProvider.get(), component.lastSyncStoreProvider.get(),
+                            component.preferencesApiProvider.get(), component.gsonProvider.get());
                 default:
                     throw new AssertionError(id);
             }

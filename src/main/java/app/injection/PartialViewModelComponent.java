@@ -2,6 +2,7 @@ package app.injection;
 
 import androidx.lifecycle.ViewModel;
 
+import com.miravio.MainViewModel;
 import com.miravio.ui.dashboard.graphs.bloodOxygen.BloodOxygenGraphViewModel;
 import com.miravio.ui.dashboard.graphs.hr.HrGraphViewModel;
 import com.miravio.ui.dashboard.graphs.sleep.MelsaFenViewModel;
@@ -10,6 +11,7 @@ import com.miravio.ui.dashboard.graphs.stress.StressGraphViewModel;
 import com.miravio.ui.dashboard.graphs.temperature.BodyTemperatureGraphViewModel;
 import com.miravio.ui.dashboard.healthOverview.HealthOverviewViewModel;
 import com.miravio.ui.dashboard.healthOverview.edit.EditDashboardViewModel;
+import com.miravio.ui.dashboard.summary.SummaryViewModel;
 
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
@@ -32,6 +34,8 @@ public final class PartialViewModelComponent implements ViewModelComponent, Hilt
      * The view models this component makes, by class name.
      */
     public static final String[] NAMES = {
+            "com.miravio.MainViewModel",
+            "com.miravio.ui.dashboard.summary.SummaryViewModel",
             "com.miravio.ui.dashboard.healthOverview.HealthOverviewViewModel",
             "com.miravio.ui.dashboard.healthOverview.edit.EditDashboardViewModel",
             "com.miravio.ui.dashboard.graphs.steps.StepsGraphViewModel",
@@ -91,6 +95,19 @@ public final class PartialViewModelComponent implements ViewModelComponent, Hilt
      */
     public final ViewModel create(String name) {
         switch (name) {
+            case "com.miravio.MainViewModel":
+                return new MainViewModel(component.userRepositoryProvider.get(), component.localDataStoreProvider.get(),
+                        component.sessionManagerProvider.get(), component.watchDataSourceProvider.get(),
+                        component.watchDeviceInfoProvider.get(), component.settingsHolderProvider.get(),
+                        component.feedbackApiProvider.get(), component.geocoderProvider.get(), component.userApiProvider.get(),
+                        component.deviceApiProvider.get(), component.profileApiProvider.get(), component.lastSyncStoreProvider.get(),
+                        component.regionPolicyProvider.get());
+            case "com.miravio.ui.dashboard.summary.SummaryViewModel":
+                return new SummaryViewModel(component.userRepositoryProvider.get(), component.goalApiProvider.get(),
+                        component.sessionManagerProvider.get(), component.localDataStoreProvider.get(),
+                        component.watchDeviceInfoProvider.get(), component.unitFormatterProvider.get(),
+                        component.deviceSourceProvider.get(), component.profileApiProvider.get(),
+                        component.resourceStringProvider.get(), component.regionPolicyProvider.get());
             case "com.miravio.ui.dashboard.healthOverview.HealthOverviewViewModel":
                 return new HealthOverviewViewModel(component.localDataStoreProvider.get(), component.userRepositoryProvider.get(),
                         component.sessionManagerProvider.get(), component.watchDeviceInfoProvider.get());
