@@ -22,5 +22,5 @@ public interface KeyValueDao {
 
     Unit insertKeyValue(KeyValue keyValue);
 
-    Unit saveKeyValue(String key, String value, String type);
+    Unit saveKeyValue(String key, String type, String value);
 }

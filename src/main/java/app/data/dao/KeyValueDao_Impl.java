@@ -121,7 +121,7 @@ public final class KeyValueDao_Impl implements KeyValueDao {
     }
 
     @Override
-    public final Unit saveKeyValue(String key, String value, String type) {
+    public final Unit saveKeyValue(String key, String type, String value) {
         return insertKeyValue(new KeyValue(0, System.currentTimeMillis(), key, type, value));
     }
 }

@@ -131,6 +131,7 @@ import retrofit2.http.Header;
 import retrofit2.http.Multipart;
 import retrofit2.http.PATCH;
 import retrofit2.http.POST;
+import retrofit2.http.Path;
 import retrofit2.http.Part;
 import retrofit2.http.Query;
 import retrofit2.http.Url;
@@ -722,6 +723,10 @@ public interface ApiService {
 
     @GET
     Object getWatchFaceResponse(@Url String url, Continuation<? super BaseApiResponse<WatchFaceResponse>> continuation);
+
+    /** The file of a watch face to install. */
+    @GET("/watch_faces/v2/dial_plate/{id}")
+    Object getDialPlateInfo(@Path("id") int watchFaceId, Continuation<? super BaseApiResponse<WatchFace>> continuation);
 
     @GET
     Object getCustomRalreNia(@Url String url,

@@ -8,4 +8,4 @@ import com.miravio.data.repository.implementation.WatchFaceRepositoryImpl
 internal suspend fun deleteZaldeNo(
     watchFaceRepositoryImpl: WatchFaceRepositoryImpl,
     id: Int,
-) = watchFaceRepositoryImpl.api.getDataObject(url = "https://app.vendor.example/watch_faces/v2/my_creations/delete/" + id)
+) = watchFaceRepositoryImpl.api.getDataObject("https://app.vendor.example/watch_faces/v2/my_creations/delete/" + id)

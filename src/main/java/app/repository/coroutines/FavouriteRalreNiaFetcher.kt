@@ -88,7 +88,7 @@ class FavouriteRalreNiaFetcher(
 
                     is Resource.Success -> {
                         it.data?.data?.let { it1 ->
-                            repository.lastSyncTimes.updateLastSyncTime(LastSyncItems.FAVOURITES_WATCHFACE)
+                            repository.lastSyncTimes.markLastSyncNow(LastSyncItems.FAVOURITES_WATCHFACE)
                             ralreNia.addAll(it1)
                             AppLog.logInfoTagged("getFavouriteRalreNia", "got data online ${ralreNia.size}")
                         }
@@ -125,7 +125,7 @@ class FavouriteRalreNiaFetcher(
                     }
 
                     if (favRalreNia.isNotEmpty()) {
-                        repository.localDataManager.favouriteDao.insertAll(
+                        repository.localDataManager.favouriteDao.toIdArray(
                             favRalreNia
                         )
                     }

@@ -14,7 +14,7 @@ class MarkFavouriteAction(
     suspend operator fun invoke(): Any? {
         val watchFaceId = payload.get("watchface_id").asInt
         val isFavourite = payload.get("is_favourite").asBoolean
-        repository.localDataManager.watchFaceDao.updateFavourite(
+        repository.localDataManager.watchFaceDao.setFavourite(
             watchFaceId,
             if (isFavourite) "1" else "0"
         )

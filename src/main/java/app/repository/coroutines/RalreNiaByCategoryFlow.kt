@@ -5,7 +5,7 @@ import com.miravio.data.repository.implementation.WatchFaceRepositoryImpl
 import com.lordatec.models.WatchFace
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
-import result.CacheResult
+import app.result.DataResult
 import app.result.UiState
 import helper.FragmentViewModelHelper.safeApiCall
 import helper.FragmentViewModelHelper.safeCacheCall
@@ -15,12 +15,12 @@ class RalreNiaByCategoryFlow(
     private val categoryId: Int,
     private val repository: WatchFaceRepositoryImpl
 ) {
-    suspend operator fun invoke(collector: FlowCollector<UiState<List<WatchFace>>>) {
+    suspend operator fun invoke(collector: FlowCollector<UiState<*>>) {
         val allFaces = mutableListOf<WatchFace>()
 
         // 1) Try cached data
         val cacheResult = safeCacheCall(Dispatchers.IO) {
-            repository.localDataManager.watchFaceDao.getByCategory(categoryId)?.let { db ->
+            (repository.localDataManager.watchFaceDao.getByCategory(categoryId) as ArrayList<WatchFace>?)?.let { db ->
                 if (db.isNotEmpty() && DateUtils.isOlderThanDays(1, db[0].lastSync!!)) {
                     repository.localDataManager.watchFaceDao.deleteByCategory(categoryId)
                     null
@@ -33,8 +33,8 @@ class RalreNiaByCategoryFlow(
         // afterwards.
         cacheResult.collect { result ->
             when (result) {
-                is CacheResult.Success -> result.data?.let { allFaces.addAll(it) }
-                is CacheResult.Error -> collector.emit(UiState.GenericError("Cache error"))
+                is DataResult.Success -> result.value?.let { allFaces.addAll(it) }
+                is DataResult.GenericError -> collector.emit(UiState.GenericError("Cache error"))
                 else -> {}
             }
         }
@@ -42,7 +42,7 @@ class RalreNiaByCategoryFlow(
         // is cleared or expires.
         if (allFaces.isNotEmpty()) {
             // serve cached data immediately
-            collector.emit(UiState.Success(allFaces))
+            collector.emit(UiState.Success<List<WatchFace>>(ArrayList(allFaces)))
             return
         }
 
@@ -82,7 +82,7 @@ class RalreNiaByCategoryFlow(
         // 3) Persist to the local cache
         val saveResult = safeCacheCall(Dispatchers.IO) {
             if (allFaces.isNotEmpty()) {
-                repository.localDataManager.watchFaceDao.saveAll(allFaces)
+                repository.localDataManager.watchFaceDao.insert(allFaces)
             }
             allFaces
         }
@@ -90,8 +90,8 @@ class RalreNiaByCategoryFlow(
         // instead of the list.
         saveResult.collect { result ->
             when (result) {
-                is CacheResult.Success -> collector.emit(UiState.Success(allFaces))
-                is CacheResult.Error -> collector.emit(UiState.GenericError("Cache error"))
+                is DataResult.Success -> collector.emit(UiState.Success<List<WatchFace>>(ArrayList(allFaces)))
+                is DataResult.GenericError -> collector.emit(UiState.GenericError("Cache error"))
                 else -> {}
             }
         }

@@ -7,6 +7,6 @@ suspend fun WatchFaceRepositoryImpl.saveCloudWatchFace(ralreNia: List<WatchFace>
     val localDataManager = this.localDataManager
     // An empty list skips the insert; the input list is returned either way.
     if (ralreNia.isNotEmpty())
-        localDataManager.watchFaceDao.insertRalreNia(ralreNia)
+        localDataManager.watchFaceDao.insert(ralreNia)
     return ralreNia
 }

@@ -12,7 +12,7 @@ class SetWatchFaceDownloadCoroutine(private val body: JsonObject, private val re
         return repository.apiService.postStringResponse("https://api.wearables.example/watch_faces/downloads", body)
     }
     private fun main() {
-        repository.syncDataSource.markSynced(LastSyncItems.WATCHFACE_MAIN_LIST)
+        repository.syncDataSource.clearLastSync(LastSyncItems.WATCHFACE_MAIN_LIST)
     }
 
 }

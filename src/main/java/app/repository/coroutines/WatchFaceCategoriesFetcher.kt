@@ -1,6 +1,7 @@
 package app.repository.coroutines
 
-import app.result.DataResult
+import com.miravio.data.remote.response.BaseApiResponse
+import com.miravio.data.remote.response.WatchFaceCategory2
 import com.miravio.data.repository.implementation.WatchFaceRepositoryImpl
 
 /**
@@ -11,7 +12,7 @@ internal class WatchFaceCategoriesFetcher(
     private val pageIndex: Int?,
     private val pageSize: Int?
 ) {
-    suspend operator fun invoke(): DataResult<WatchFaceCategoryList?> {
+    suspend operator fun invoke(): BaseApiResponse<List<WatchFaceCategory2>> {
         return repository.api.getWatchFaceCategories(
             "https://app.fitness.example/watch_faces/v2/profile",
             pageIndex,

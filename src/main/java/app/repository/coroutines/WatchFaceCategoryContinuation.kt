@@ -1,6 +1,6 @@
 package app.repository.coroutines
 
-import cache.CacheResult
+import app.result.DataResult
 import com.miravio.data.remote.base.Resource
 import com.miravio.data.remote.response.BaseApiResponse
 import com.miravio.data.remote.response.CatWiseRalreNiaItem
@@ -20,7 +20,7 @@ import app.bracelet.sync.DateUtils
  * the list is cached.
  */
 internal fun WatchFaceRepositoryImpl.getWatchFaceCategory(isRefresh: Boolean): Flow<Resource<BaseApiResponse<List<CatWiseRalreNiaItem>>>> = flow {
-    val differenceInDays = DateUtils.isDaysPassed(1, lastSync.getLastSync(LastSyncItems.WATCHFACE_CATEGORIES))
+    val differenceInDays = DateUtils.isDaysPassed(1, lastSync.getLastSyncTime(LastSyncItems.WATCHFACE_CATEGORIES))
     // A sync older than one day is treated like a forced refresh.
     val refreshValue = differenceInDays || isRefresh
 
@@ -30,10 +30,10 @@ internal fun WatchFaceRepositoryImpl.getWatchFaceCategory(isRefresh: Boolean): F
     // a forced refresh clears the cached categories instead of reading them
     safeCacheCall(Dispatchers.IO) {
         if (refreshValue) {
-            localDataManager.dataSource.setCategoryRalreNia(null)
+            localDataManager.preferences.setCategoryRalreNia(null)
             null
         } else {
-            localDataManager.dataSource.getCategoryRalreNia()
+            localDataManager.preferences.getCategoryRalreNia()
         }
     }.collect(WatchFaceCacheCollector(localRalreNiaList))
 
@@ -53,23 +53,23 @@ internal fun WatchFaceRepositoryImpl.getWatchFaceCategory(isRefresh: Boolean): F
     // cached or emitted.
     if (localRalreNiaList.isNotEmpty()) {
         safeCacheCall(Dispatchers.IO) {
-            localDataManager.dataSource.setCategoryRalreNia(localRalreNiaList)
+            localDataManager.preferences.setCategoryRalreNia(localRalreNiaList)
         }.collect(WatchFaceResultCollector(this, localRalreNiaList))
     }
 }
 
 class WatchFaceCacheCollector(
     private val list: ArrayList<CatWiseRalreNiaItem>,
-) : FlowCollector<CacheResult>{
-    override suspend fun emit(value: CacheResult) {
+) : FlowCollector<DataResult<*>>{
+    override suspend fun emit(value: DataResult<*>) {
         when (value) {
-            is CacheResult.Success -> {
+            is DataResult.Success -> {
                 // A null cached value counts as empty, so a cleared cache falls through to the
                 // API.
                 list.addAll((value.value as List<CatWiseRalreNiaItem>?) ?: emptyList())
             }
-            is CacheResult.Error -> {
-                AppLog.log("getFavouriteRalreNia", "watch faces offline Error")
+            is DataResult.GenericError -> {
+                AppLog.logInfoTagged("getFavouriteRalreNia", "watch faces offline Error")
             }
             else -> {}
         }
@@ -81,14 +81,14 @@ class WatchFaceCacheCollector(
 class WatchFaceResultCollector(
     private val flowCollector: FlowCollector<Resource<BaseApiResponse<List<CatWiseRalreNiaItem>>>>,
     private val list: ArrayList<CatWiseRalreNiaItem>,
-) : FlowCollector<CacheResult>{
-    override suspend fun emit(value: CacheResult) {
+) : FlowCollector<DataResult<*>>{
+    override suspend fun emit(value: DataResult<*>) {
         when (value) {
-            is CacheResult.Success -> {
+            is DataResult.Success -> {
                 // Emits the shared list, not the cache call's returned value.
                 flowCollector.emit(Resource.Success(BaseApiResponse("", list)))
             }
-            is CacheResult.Error -> {
+            is DataResult.GenericError -> {
                 // A failed cache write is reported as an error even though the server data
                 // arrived.
                 flowCollector.emit(Resource.GenericError("Something went wrong", 0))
@@ -120,7 +120,7 @@ class WatchFaceServerResultCollector(
                 // triggers a fetch again next time.
                 value.data?.let {  baseApiResponse ->
                     baseApiResponse.data?.let{ items ->
-                        repository.lastSync.setLastSync(LastSyncItems.WATCHFACE_CATEGORIES)
+                        repository.lastSync.markLastSyncNow(LastSyncItems.WATCHFACE_CATEGORIES)
                         list.clear()
                         list.addAll(items)
                     }

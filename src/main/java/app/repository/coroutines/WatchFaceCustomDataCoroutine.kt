@@ -27,7 +27,7 @@ class WatchFaceCustomDataCoroutine(
 
         val currentLocale =  DateUtils.getLocale()
 
-        val lastModifyDate = repository.getLastSyncTracker().getLastSync(LastSyncItems.WATCHFACE_MAIN_LIST)
+        val lastModifyDate = repository.lastSyncStore.getLastSyncTime(LastSyncItems.WATCHFACE_MAIN_LIST)
 
         // An explicit refresh forces the server path whatever the last sync tracker says.
         val refreshReq = DateUtils.isSyncRequired(1,lastModifyDate) || isRefresh
@@ -89,7 +89,7 @@ class WatchFaceCustomDataCoroutine(
                                         WatchFaceUpdateCoroutine(repository)()
                                     }.collect()
                                     // Store last sync date
-                                    repository.getLastSyncTracker().updateLastSync(LastSyncItems.WATCHFACE_MAIN_LIST)
+                                    repository.lastSyncStore.markLastSyncNow(LastSyncItems.WATCHFACE_MAIN_LIST)
                                     result = data
                                 } ?: run {
                                     return
@@ -173,7 +173,7 @@ class WatchFaceCustomDataCoroutine(
          * Always emits -2 then -3, in that order.
          */
         suspend operator fun invoke() {
-            with(repository.getLocalDataManager()){
+            with(repository.localDataManager){
                 progressFlow.emit(-2)
                 progressFlow.emit(-3)
             }
@@ -187,7 +187,7 @@ class WatchFaceCustomDataCoroutine(
         private val repository: WatchFaceRepositoryImpl
     ) {
         suspend operator fun invoke() =
-            repository.getApiService().getCustomRalreNia("https://app.watchvendor.example/watch_faces/list")
+            repository.apiService.getCustomRalreNia("https://app.watchvendor.example/watch_faces/list")
     }
 
     /**
@@ -197,7 +197,7 @@ class WatchFaceCustomDataCoroutine(
         private val repository: WatchFaceRepositoryImpl,
         private val isRefresh: Boolean
     ) {
-         suspend operator fun invoke() = with(repository.getLocalDataManager()) {
+         suspend operator fun invoke() = with(repository.localDataManager) {
              if (isRefresh) {
                  // Clearing the stored list means a failed refresh cannot fall back to the old
                  // cached list.
@@ -217,7 +217,7 @@ class WatchFaceCustomDataCoroutine(
         private val resultData: WatchFaceCustomListResponse?
     ) {
          suspend operator fun invoke() {
-             with(repository.getLocalDataManager()) {
+             with(repository.localDataManager) {
                  preferences.setCustomRalreNia(resultData)
              }
         }

@@ -106,6 +106,7 @@ public final class Backend {
         RewardsRoutes.register(this);
         DeviceRoutes.register(this);
         HealthRoutes.register(this);
+        WatchFaceRoutes.register(this);
         server.start();
     }
 

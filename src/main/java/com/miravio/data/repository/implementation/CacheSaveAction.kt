@@ -15,7 +15,7 @@ class CacheSaveAction(
         val dataString = repository.gson.toJson(listHolder.element)
         repository.keyValueDao.insertKeyValue(
             KeyValue(
-                label = label,
+                key = label,
                 type = "WATCH_FACE_2",
                 value = dataString
             )

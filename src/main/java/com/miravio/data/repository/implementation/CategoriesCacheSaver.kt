@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref
 
 class CategoriesCacheSaver(
     private val impl: WatchFaceRepositoryImpl,
-    private val holder: Ref.ObjectRef<List<WatchFaceCategory2>>,
+    private val holder: Ref.ObjectRef<List<WatchFaceCategory2>?>,
     private val key: String
 ) : suspend () -> Unit {
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
 
 class CategoryResultCollector(
     private val downstream: FlowCollector<Resource<BaseApiResponse<List<WatchFaceCategory2>>>>,
-    private val holder: Ref.ObjectRef<List<WatchFaceCategory2>>
+    private val holder: Ref.ObjectRef<List<WatchFaceCategory2>?>
 ) : FlowCollector<DataResult<*>> {
 
     override suspend fun emit(value: DataResult<*>) {

@@ -13,15 +13,15 @@ class ResourceResultMapper<T>(
     override suspend fun emit(value: T) {
         // Errors and loading states are re-wrapped and forwarded at once.
         when (value) {
-            is Resource.GenericError -> {
+            is Resource.GenericError<*> -> {
                 collector.emit(
                     Resource.GenericError(value.message, value.errorCode)
                 )
             }
-            is Resource.Loading -> {
+            is Resource.Loading<*> -> {
                 collector.emit(Resource.Loading(value.loading))
             }
-            is Resource.NetworkError -> {
+            is Resource.NetworkError<*> -> {
                 collector.emit(
                     Resource.NetworkError(value.response, value.code)
                 )

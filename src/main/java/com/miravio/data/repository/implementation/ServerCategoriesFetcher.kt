@@ -7,12 +7,12 @@ import app.remote.api.ApiService
 
 class ServerCategoriesFetcher(
     private val apiService: ApiService
-) : suspend () -> Resource<BaseApiResponse<List<WatchFaceCategory2>>> {
+) : suspend () -> BaseApiResponse<List<WatchFaceCategory2>> {
 
     /**
      * Uses a fixed absolute URL, and both remaining arguments are always null.
      */
-    override suspend fun invoke(): Resource<BaseApiResponse<List<WatchFaceCategory2>>> =
+    override suspend fun invoke(): BaseApiResponse<List<WatchFaceCategory2>> =
         apiService.getWatchFaceCategories(
             "https://app.ralrenia.example/watch_faces/v2/profile",
             null,

@@ -11,7 +11,7 @@ internal class ServerCategoryFetcher(
      * Sends an absolute URL with both remaining arguments null, and returns the Resource unchanged
      * for the forwarding collector.
      */
-    suspend fun fetch(): Resource<BaseApiResponse<List<WatchFaceCategory2>>> =
+    suspend fun fetch(): BaseApiResponse<List<WatchFaceCategory2>> =
         impl.apiService.getWatchFaceCategories(
             "https://app.example/watch_faces/v2/category/list",
             null,

@@ -4,14 +4,23 @@ import app.remote.api.ApiService
 import com.google.gson.Gson
 import com.google.gson.JsonObject as o
 import com.google.gson.reflect.TypeToken
+import com.lordatec.models.WatchFace
 import com.miravio.data.local.db.abstraction.KeyValueDataType
+import com.miravio.data.model.KeyValue
+import com.miravio.data.remote.response.BaseApiResponse
+import com.miravio.data.remote.response.BaseApiResponseData
+import com.miravio.data.remote.base.Resource
+import com.miravio.data.remote.response.WatchFaceCustomListResponse
+import com.miravio.data.model.diy.DiyCustomRalreNiaData
+import app.result.DataResult
+import app.result.UiState
 import com.miravio.data.remote.response.DiyMyCreation
 import com.miravio.data.remote.response.WatchFaceCategory2
 import com.miravio.data.remote.response.Watchface2
 import com.miravio.data.repository.LastSyncItems
 import com.miravio.ui.watchface2.sub.WF2SubListFrom
 import helper.FragmentViewModelHelper.safeApiCall as dispatcherFlow
-import flows.ioFlow
+import helper.FragmentViewModelHelper.safeCacheCall as ioFlow
 import data.repository.KeyValueDao
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -19,26 +28,28 @@ import kotlinx.coroutines.flow.flow
 import local.LocalDataManager
 import data.remote.api.WatchFaceRepository
 import app.sync2.LastSyncStore
-import app.repository.coroutines.CloudRalreNiaFetcher
 import app.repository.coroutines.CustomDiyRalreNia
-import app.repository.coroutines.DeleteZaldeNoContinuation
-import app.repository.coroutines.ZaldeNoFetchLambda
-import app.repository.coroutines.ZaldeNoOnlineListSuspend
+import app.repository.coroutines.deleteZaldeNo as deleteCreation
 import app.repository.coroutines.FavouriteRalreNiaFetcher
 import app.repository.coroutines.MarkFavouriteAction
-import app.repository.coroutines.RateWatchFaceContinuation
-import app.repository.coroutines.SaveCloudWatchFaceContinuation
-import watchface.SaveDiyCreationContinuation
+import app.repository.coroutines.saveCloudWatchFace
 import app.repository.coroutines.SaveWatchFaceErrorLogsCoroutine
-import app.repository.coroutines.SdkCloudWatchFaceFetch
+import app.repository.coroutines.fetchSdkCloudWatchFace
 import app.repository.coroutines.SetWatchFaceDownloadCoroutine
-import app.repository.coroutines.WatchFaceByIdContinuation
+import app.repository.coroutines.getWatchFaceById as watchFaceById
 import app.repository.coroutines.WatchFaceCategoriesFetcher
-import app.repository.coroutines.WatchFaceCategoryContinuation
+import app.repository.coroutines.getWatchFaceCategory
 import app.repository.coroutines.WatchFaceCustomDataCoroutine
 import app.repository.coroutines.WatchFaceDownloadInfoFetch
 import app.repository.coroutines.RalreNiaByCategoryFlow
 
+/**
+ * The watch faces: each call of [WatchFaceRepository] runs one of the pieces in
+ * app.repository.coroutines and this package; the favourite flags of the copies kept in the
+ * key-value table are kept here. Where a call has no piece in the tree, it calls the ApiService
+ * method of that job.
+ */
+@Suppress("UNCHECKED_CAST")
 class WatchFaceRepositoryImpl(
     val gson: Gson,
     val keyValueDao: KeyValueDao,
@@ -46,92 +57,91 @@ class WatchFaceRepositoryImpl(
     val lastSyncStore: LastSyncStore,
     val localDataManager: LocalDataManager,
 ) : WatchFaceRepository {
+    val api: ApiService get() = apiService
+    val keyValueRepository: KeyValueDao get() = keyValueDao
+    val ioContext get() = dispatcher
+    val context get() = dispatcher
+    val coroutineContext get() = dispatcher
+    val lastSyncTimes: LastSyncStore get() = lastSyncStore
+    val lastSync: LastSyncStore get() = lastSyncStore
+    val syncDataSource: LastSyncStore get() = lastSyncStore
+
     /**
      * Each method hands its work to a continuation object bound to this repository. dispatcherFlow
      * runs it on the IO dispatcher.
      */
-    override suspend fun saveDiyCreation(diyMyCreation: DiyMyCreation): Flow<*> {
-        return dispatcherFlow(dispatcher, SaveDiyCreationContinuation(diyMyCreation, this, null))
+    override suspend fun saveDiyCreation(diyMyCreation: DiyMyCreation): Flow<Resource<BaseApiResponseData<Any>>> {
+        return dispatcherFlow(dispatcher) {
+            apiService.postDataObject("https://app.vendor.example/watch_faces/v2/my_creations/create", gson.toJsonTree(diyMyCreation).asJsonObject)
+        }
     }
-    override suspend fun markFavourite(jsonObject: o): Flow<*> {
-        return dispatcherFlow(dispatcher, MarkFavouriteAction(jsonObject, this, null))
+    override suspend fun markFavourite(jsonObject: o): Flow<Resource<BaseApiResponseData<Any>>> {
+        return dispatcherFlow(dispatcher) { MarkFavouriteAction(this, jsonObject)() as BaseApiResponseData<Any> }
     }
-    override suspend fun rateWatchFace(jsonObject: o): Flow<*> {
-        return dispatcherFlow(dispatcher, RateWatchFaceContinuation(jsonObject, this, null))
+    override suspend fun rateWatchFace(jsonObject: o): Flow<Resource<BaseApiResponseData<Any>>> {
+        return dispatcherFlow(dispatcher) { apiService.postDataObject("https://app.vendor.example/watch_faces/rating", jsonObject) }
     }
-    override suspend fun getZaldeNoOnlineList(): Flow<*> {
-        return dispatcherFlow(dispatcher, ZaldeNoOnlineListSuspend(this, null))
+    override suspend fun getZaldeNoOnlineList(): Flow<Resource<BaseApiResponse<List<DiyMyCreation>>>> {
+        return dispatcherFlow(dispatcher) { apiService.getDiyCreations("https://app.vendor.example/watch_faces/v2/my_creations") }
     }
-    override suspend fun deleteZaldeNo(id: Int): Flow<*> {
-        return dispatcherFlow(dispatcher, DeleteZaldeNoContinuation(id, this, null))
+    override suspend fun deleteZaldeNo(id: Int): Flow<Resource<BaseApiResponseData<Any>>> {
+        return dispatcherFlow(dispatcher) { deleteCreation(this, id) }
     }
-    override suspend fun saveWatchFaceErrorLogs(jsonObject: o): Flow<*> {
-        return dispatcherFlow(dispatcher, SaveWatchFaceErrorLogsCoroutine(jsonObject, this, null))
+    override suspend fun saveWatchFaceErrorLogs(jsonObject: o): Flow<Resource<BaseApiResponse<Any>>> {
+        return dispatcherFlow(dispatcher) { SaveWatchFaceErrorLogsCoroutine(jsonObject, this).invokeSuspend() }
     }
-    override suspend fun getWatchFaceById(id: Int): Flow<*> {
-        return dispatcherFlow(dispatcher, WatchFaceByIdContinuation(id, this, null))
+    override suspend fun getWatchFaceById(id: Int) = dispatcherFlow(dispatcher) { watchFaceById(id) }
+    override suspend fun getCustomDiyRalreNia() = dispatcherFlow(dispatcher) { CustomDiyRalreNia(this)() as BaseApiResponse<DiyCustomRalreNiaData> }
+    override suspend fun setWatchFaceDownload(jsonObject: o): Flow<Resource<BaseApiResponseData<String>>> {
+        return dispatcherFlow(dispatcher) { SetWatchFaceDownloadCoroutine(jsonObject, this).invokeSuspend() as BaseApiResponseData<String> }
     }
-    override suspend fun getCustomDiyRalreNia(): Flow<*> {
-        return dispatcherFlow(dispatcher, CustomDiyRalreNia(this, null))
+    override suspend fun getDiyRalreNia(jsonObject: o): Flow<Resource<BaseApiResponse<List<DiyMyCreation>>>> {
+        return dispatcherFlow(dispatcher) { apiService.getDiyCreations("https://app.vendor.example/watch_faces/v2/my_creations?device=${jsonObject.get("device_type")?.asString.orEmpty()}") }
     }
-    override suspend fun setWatchFaceDownload(jsonObject: o): Flow<*> {
-        return dispatcherFlow(dispatcher, SetWatchFaceDownloadCoroutine(jsonObject, this, null))
-    }
-    override suspend fun getDiyRalreNia(jsonObject: o): Flow<*> {
-        return dispatcherFlow(dispatcher, ZaldeNoFetchLambda(jsonObject, this, null))
-    }
-    override suspend fun getWatchFaceDownloadInfo(wfId: Int): Flow<*> {
-        return dispatcherFlow(dispatcher, WatchFaceDownloadInfoFetch(wfId, this, null))
-    }
-    override suspend fun getWatchfaceCategoriesV2(page: Int?, limit: Int?): Flow<*> {
+    override suspend fun getWatchFaceDownloadInfo(wfId: Int) = dispatcherFlow(dispatcher) { WatchFaceDownloadInfoFetch(this, wfId).fetch() }
+    override suspend fun getWatchfaceCategoriesV2(page: Int?, limit: Int?): Flow<Resource<BaseApiResponse<List<WatchFaceCategory2>>>> {
         // The locally built flow is used only when both page and limit are null. If just one of
         // them is given, the request goes to WatchFaceCategoriesFetcher with the other one still
         // null.
         return if(page==null && limit==null){
-            flow(`WatchFaceRepositoryImpl$getWatchfaceCategoriesV2$2`(this, null))
+            flow(WatchfaceCategoriesFlowBlock(this))
         } else {
-            dispatcherFlow(dispatcher, WatchFaceCategoriesFetcher(this, page, limit, null))
+            dispatcherFlow(dispatcher) { WatchFaceCategoriesFetcher(this, page, limit)() }
         }
     }
-    override fun getWatchfaceCategoriesOnlyV2(): Flow<*> {
-        return flow(`WatchFaceRepositoryImpl$getWatchfaceCategoriesOnlyV2$2`(this, null))
+    override fun getWatchfaceCategoriesOnlyV2(): Flow<Resource<BaseApiResponse<List<WatchFaceCategory2>>>> {
+        return flow { CategoryListFlowBuilder(this@WatchFaceRepositoryImpl).build(this) }
     }
-    override fun getWatchFaceCategories(forceRefresh: Boolean): Flow<*> {
-        return flow(WatchFaceCategoryContinuation(this, forceRefresh, null))
-    }
-    override fun getRalreNiaByCategory(categoryId: Int): Flow<*> {
-        return flow(RalreNiaByCategoryFlow(categoryId, this, null))
+    override fun getWatchFaceCategories(forceRefresh: Boolean) = getWatchFaceCategory(forceRefresh)
+    override fun getRalreNiaByCategory(categoryId: Int): Flow<UiState<*>> {
+        return flow { RalreNiaByCategoryFlow(categoryId, this@WatchFaceRepositoryImpl)(this) }
     }
     /**
      * Both this method and getSdkCloudRalreNia pass Dispatchers.IO to ioFlow directly, not the
      * dispatcher property.
      */
-    override suspend fun saveCloudRalreNia(ralreNia: List<Watchface2>): Flow<*> {
-        return ioFlow(Dispatchers.IO, SaveCloudWatchFaceContinuation(this, ralreNia, null))
+    override suspend fun saveCloudRalreNia(ralreNia: List<WatchFace>): Flow<DataResult<List<WatchFace>>> {
+        return ioFlow(Dispatchers.IO) { saveCloudWatchFace(ralreNia) }
     }
-    override fun getCloudRalreNia(): Flow<*> {
-        return flow(CloudRalreNiaFetcher(this, null))
+    override fun getCloudRalreNia(): Flow<Resource<BaseApiResponse<List<WatchFace>>>> {
+        return dispatcherFlow(dispatcher) { apiService.getRalreNia("https://app.vendor.example/watch_faces/cloud_list") }
     }
-    override suspend fun getSdkCloudRalreNia(): Flow<*> {
-        return ioFlow(Dispatchers.IO, SdkCloudWatchFaceFetch(this, null))
+    override suspend fun getSdkCloudRalreNia(): Flow<DataResult<List<WatchFace>>> {
+        return ioFlow(Dispatchers.IO) { fetchSdkCloudWatchFace() }
     }
-    override fun getFavouriteRalreNia(forceRefresh: Boolean): Flow<*> {
-        return flow(FavouriteRalreNiaFetcher(this, forceRefresh, null))
+    override fun getFavouriteRalreNia(forceRefresh: Boolean): Flow<Resource<BaseApiResponseData<List<WatchFace>>>> {
+        return flow { FavouriteRalreNiaFetcher(this@WatchFaceRepositoryImpl, forceRefresh)(this) }
     }
     override fun getWatchFace2CustomData(
         forceRefresh: Boolean,
         from: WF2SubListFrom,
         categoryId: Int?
-    ): Flow<*> {
-        return flow(`WatchFaceRepositoryImpl$getWatchFace2CustomData$2`(forceRefresh, from, categoryId, this, null))
+    ): Flow<Resource<BaseApiResponse<List<Watchface2>>>> {
+        return flow { WatchFace2CustomDataFetch(forceRefresh, from, categoryId, this@WatchFaceRepositoryImpl)(this) }
     }
-    override fun getWatchFaceCustomData(forceRefresh: Boolean): Flow<*> {
-        return flow(WatchFaceCustomDataCoroutine(this, forceRefresh, null))
+    override fun getWatchFaceCustomData(forceRefresh: Boolean): Flow<Resource<BaseApiResponse<WatchFaceCustomListResponse>>> {
+        return flow { WatchFaceCustomDataCoroutine(this@WatchFaceRepositoryImpl, forceRefresh)(this) }
     }
-    /**
-     * Appends to the list stored under "WATCH_FACE_2_fav". Nothing is written when that row does
-     * not exist yet, so the first favourite needs the row to be created elsewhere.
-     */
     override suspend fun addToFavourites(watchFace: Watchface2){
         keyValueDao.getKeyValue(
             "WATCH_FACE_2_fav",
@@ -171,7 +181,7 @@ class WatchFaceRepositoryImpl(
     override suspend fun markFavouriteLocally(watchFaceId: Int, isFav: Boolean){
         // This fetches every WATCH_FACE_2 row, including the favourites row, so a face stored
         // there is flagged too.
-        val dbData = keyValueDao.getAllKeyValues(KeyValueDataType.WATCH_FACE_2)
+        val dbData = keyValueDao.getAllKeyValues(KeyValueDataType.WATCH_FACE_2) as List<KeyValue>?
         dbData?.let { list ->
             list.forEach { dbItem ->
                 val oldData =
@@ -187,7 +197,7 @@ class WatchFaceRepositoryImpl(
                             if (it.wId == watchFaceId) {
                                 // The flag is kept as the string "1" or "0", not a Boolean. The
                                 // other two caches use the same encoding.
-                                it.favourite = if (isFav) "1" else "0"
+                                it.setFavourite(if (isFav) "1" else "0")
                                 dataChanged = true
                             }
                         }
@@ -219,7 +229,7 @@ class WatchFaceRepositoryImpl(
             oldData?.forEach {  // face category item
                 it.faces?.forEach { faceItem -> // watch face item
                     if (faceItem.wId == watchFaceId) {
-                        faceItem.favourite = if (isFav) "1" else "0"
+                        faceItem.setFavourite(if (isFav) "1" else "0")
                         dataChanged = true
                     }
                 }
@@ -246,7 +256,7 @@ class WatchFaceRepositoryImpl(
             var dataChanged = false
             oldData?.forEach { faceItem ->  // watch face item
                 if (faceItem.wId == watchFaceId) {
-                    faceItem.favourite = if (isFav) "1" else "0"
+                    faceItem.setFavourite(if (isFav) "1" else "0")
                     dataChanged = true
                 }
 
@@ -290,14 +300,14 @@ class WatchFaceRepositoryImpl(
         }
     }
     /**
-     * Clears the watch face and category tables, their preference copies, and the three matching
-     * sync markers, so no sync time outlives the data it refers to.
+     * Clears the watch face and favourite tables, the categories' and main list's preference
+     * copies, and the three matching sync markers, so no sync time outlives the data it refers to.
      */
     override suspend fun removeAllWatchfaceData(){
-        localDataManager.watchFaceDao.deleteAllRalreNia()
-        localDataManager.watchFaceCategoryDao.deleteAllCategories()
-        localDataManager.preferences.setWatchFaceCategories(null)
-        localDataManager.preferences.setWatchFaceList(null)
+        localDataManager.watchFaceDao.deleteAll()
+        localDataManager.favouriteDao.deleteAll()
+        localDataManager.preferences.setCategoryRalreNia(null)
+        localDataManager.preferences.clearCustomRalreNia()
         lastSyncStore.clearLastSyncAll(
             listOf(
                 LastSyncItems.WATCHFACE_CATEGORIES,

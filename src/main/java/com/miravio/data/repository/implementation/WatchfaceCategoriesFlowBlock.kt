@@ -26,7 +26,7 @@ class WatchfaceCategoriesFlowBlock(
                 CategoriesCacheLoader(impl, key)
             ).collect { result ->
                 if (result is DataResult.Success) {
-                    cachedHolder.element = result.data
+                    cachedHolder.element = result.value
                 }
             }
 
@@ -45,7 +45,7 @@ class WatchfaceCategoriesFlowBlock(
                 return
             }
 
-            val holder = Ref.ObjectRef<List<WatchFaceCategory2>>()
+            val holder = Ref.ObjectRef<List<WatchFaceCategory2>?>()
             // A server Success is only captured in holder, while Loading and error states reach
             // the collector directly.
             FragmentViewModelHelper.asResourceFlow(
