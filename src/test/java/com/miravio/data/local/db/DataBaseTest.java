@@ -43,9 +43,9 @@ public class DataBaseTest {
     @Test
     public void cachedValuesAreReadBackAndReplacedPerKey() {
         KeyValueDao dao = database.getKeyValueDao();
-        dao.saveKeyValue("profile", "{\"coins\":10}", KeyValueDataType.COINS_PROFILE_DATA.name());
-        dao.saveKeyValue("profile", "{\"coins\":25}", KeyValueDataType.COINS_PROFILE_DATA.name());
-        dao.saveKeyValue("list", "[]", KeyValueDataType.USER_COUPON_LIST.name());
+        dao.saveKeyValue("profile", KeyValueDataType.COINS_PROFILE_DATA.name(), "{\"coins\":10}");
+        dao.saveKeyValue("profile", KeyValueDataType.COINS_PROFILE_DATA.name(), "{\"coins\":25}");
+        dao.saveKeyValue("list", KeyValueDataType.USER_COUPON_LIST.name(), "[]");
 
         KeyValue stored = dao.getKeyValue("profile", KeyValueDataType.COINS_PROFILE_DATA);
         assertEquals("{\"coins\":25}", stored.getValue());
