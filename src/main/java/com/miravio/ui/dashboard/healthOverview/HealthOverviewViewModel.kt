@@ -10,6 +10,7 @@ import app.storage.AppPreferences
 import app.watch.WatchDeviceInfo
 import com.miravio.data.model.DeviceFeatures
 import data.remote.api.UserRepository
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
@@ -32,7 +33,7 @@ class HealthOverviewViewModel(
     init {
         state.deviceFeatures = localDataStore.getDeviceFeatures() ?: DeviceFeatures()
         state.connectedDevice = localDataStore.getConnectedDevice()
-        viewModelScope.launch { InitialOfflineDataFetcher(this@HealthOverviewViewModel).fetch() }
+        viewModelScope.launch(Dispatchers.IO) { InitialOfflineDataFetcher(this@HealthOverviewViewModel).fetch() }
     }
 
     fun setLoading(loading: Boolean) = isLoading.postValue(loading)

@@ -1,12 +1,15 @@
 package com.miravio.ui.dashboard.summary;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import app.bracelet.sync.DateUtils;
 import app.dashboard.summary.ActionToStepsDetails;
 import app.dashboard.summary.HealthOverviewAdapter;
 import app.databinding.RefreshBinding;
@@ -17,6 +20,7 @@ import com.hookedonplay.decoviewlib.DecoView;
 import com.miravio.R;
 import com.miravio.data.model.HealthOverview;
 import com.miravio.data.model.HealthOverviewData;
+import com.miravio.data.model.User;
 import com.miravio.ui.common.MessageDisplayMode;
 
 import dagger.hilt.android.AndroidEntryPoint;
@@ -25,9 +29,9 @@ import kotlin.Unit;
 
 /**
  * The dashboard summary, the start destination of the main navigation graph and the home tab of
- * the bottom navigation: the rings of the day's steps, calories and distance against their goals
- * and a card per metric the watch measures, each opening its details screen. Pulling the screen
- * down reloads them.
+ * the bottom navigation: the user's name, coins and streak, the rings and values of the day's
+ * steps, calories and distance against their goals and a card per metric the watch measures, each
+ * opening its details screen. Pulling the screen down reloads them.
  */
 @AndroidEntryPoint
 public final class SummaryFragment extends Hilt_SummaryFragment<RefreshBinding> {
@@ -91,6 +95,12 @@ public final class SummaryFragment extends Hilt_SummaryFragment<RefreshBinding> 
             }
         });
         viewModel.loading.observe(getViewLifecycleOwner(), loading -> getSplashView().setLoading(loading));
+        viewModel.points.observe(getViewLifecycleOwner(), points -> this.binding.footerPanel.tvCoins.setText(String.valueOf(points != null ? points : 0)));
+        viewModel.streak.observe(getViewLifecycleOwner(), streak -> this.binding.footerPanel.tvStreakCount.setText(
+                String.valueOf(streak != null ? streak.getCurr_streak_length() : 0)));
+        User user = viewModel.preferences.getUser();
+        this.binding.footerPanel.tvUserName.setText(user != null && user.getFirstName() != null ? user.getFirstName() : "");
+        this.binding.footerPanel.tvDateTime.setText(DateUtils.formatDate(DateUtils.formatLastDays(0)));
         viewModel.refreshData();
     }
 
@@ -99,6 +109,13 @@ public final class SummaryFragment extends Hilt_SummaryFragment<RefreshBinding> 
         if (data == null || this.binding == null) {
             return;
         }
+        View header = this.binding.searchPanel.getRoot();
+        showValue(header, R.id.tvStepCurrent, String.valueOf(data.getSteps() != null ? data.getSteps() : 0));
+        showValue(header, R.id.tvStepGoal, "/" + (data.getStepsGoal() != null ? data.getStepsGoal() : 0));
+        showValue(header, R.id.tvCalorieCurrent, String.valueOf(data.getCalories() != null ? data.getCalories() : 0));
+        showValue(header, R.id.tvCalorieGoal, "/" + (data.getCaloriesGoal() != null ? data.getCaloriesGoal() : 0));
+        showValue(header, R.id.tvDistanceCurrent, data.getDistance() != null ? data.getDistance() : "0");
+        showValue(header, R.id.tvDistanceGoal, "/" + (data.getDistanceGoal() != null ? data.getDistanceGoal() : "0"));
         DecoView decoView = this.binding.searchPanel.decoView;
         if (decoView != null) {
             decoView.b(DurationFormatter.createInsetArc(requireActivity(), 100.0f, R.color.steps_arc_bg, 40.0f, 32.0f));
@@ -114,6 +131,14 @@ public final class SummaryFragment extends Hilt_SummaryFragment<RefreshBinding> 
         healthOverviewAdapter.setOverviews(data.getHealthOverviewList());
         healthOverviewAdapter.notifyDataSetChanged();
         ViewExtensionsKt.showView(this.binding.sectionF.recyclerView);
+    }
+
+    /** The header's values are views of its layout that its binding class does not name. */
+    private static void showValue(View header, int id, String text) {
+        TextView view = header.findViewById(id);
+        if (view != null) {
+            view.setText(text);
+        }
     }
 
     private static void showRing(DecoView decoView, int index, Float progress) {

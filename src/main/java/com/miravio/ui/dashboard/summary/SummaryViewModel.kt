@@ -23,6 +23,7 @@ import ui.error.ErrorResponse2
 import data.remote.api.GoalApi
 import data.remote.api.ProfileApi
 import data.remote.api.UserRepository
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import ui.error.ResourceStringProvider
 
@@ -105,12 +106,13 @@ class SummaryViewModel(
         viewModelScope.launch { RewardsLoadCoroutine(this@SummaryViewModel).load() }
     }
 
+    /** Reads the stored readings off the main thread; observers get them on it. */
     fun loadHealthOverview() {
-        viewModelScope.launch {
+        viewModelScope.launch(Dispatchers.IO) {
             state.user = preferences.getUser()
             state.connectedDevice = preferences.getConnectedDevice()
             state.deviceFeatures = deviceFeatures()
-            state.healthOverviewData.value = userRepository.getSummaryHealthOverview(deviceFeatures())
+            state.healthOverviewData.postValue(userRepository.getSummaryHealthOverview(deviceFeatures()))
         }
     }
 

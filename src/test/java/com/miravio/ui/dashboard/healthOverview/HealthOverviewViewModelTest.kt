@@ -30,6 +30,8 @@ import com.miravio.data.model.HealthOverview
 import com.miravio.data.model.HealthOverviewData
 import com.miravio.data.model.User
 import data.remote.api.PreferencesApiHolder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,7 +51,7 @@ class HealthOverviewViewModelTest {
     fun theDaysActivityAndACardPerMeasuredMetric() {
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         val preferences = LocalDataStore(context, Gson())
-        val database = Room.inMemoryDatabaseBuilder(context, DataBase::class.java).allowMainThreadQueries().build()
+        val database = Room.inMemoryDatabaseBuilder(context, DataBase::class.java).build()
         val apiService = Retrofit.Builder().baseUrl("https://app.example/").build().create(ApiService::class.java)
         val timestamps = object : TimestampStore {
             override fun getTimestamp(key: String?): Long = 0L
@@ -65,9 +67,12 @@ class HealthOverviewViewModelTest {
         val today = DateUtils.apiDateFormat.format(Date())
         preferences.setUser(User().apply { userGoals = UserGoals(stepGoal = 10000) })
         preferences.setDeviceFeatures(DeviceFeatures(stepsData = 1, heartRate = 1))
-        database.getWorkoutDao().toId(StepsData(totalSteps = 2500, totalCalories = 90, date = today))
-        database.getGoalDao().toId(HeartRate(averageHeartRate = 64, date = today, time = "07:10"))
-        database.getGoalDao().toId(HeartRate(averageHeartRate = 80, date = today, time = "08:10"))
+        // The readings are stored off the main thread, as the watch's sync stores them.
+        runBlocking(Dispatchers.IO) {
+            database.getWorkoutDao().toId(StepsData(totalSteps = 2500, totalCalories = 90, date = today))
+            database.getGoalDao().toId(HeartRate(averageHeartRate = 64, date = today, time = "07:10"))
+            database.getGoalDao().toId(HeartRate(averageHeartRate = 80, date = today, time = "08:10"))
+        }
 
         val viewModel = HealthOverviewViewModel(preferences, repository, SessionManager(preferences, repository, context), watchDeviceInfo)
         val data = awaitOverview(viewModel)
