@@ -89,7 +89,7 @@ class HealthOverviewViewModelTest {
         val end = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
-            viewModel.state.healthOverviewData.value?.let { return it }
+            viewModel.state.healthOverviewData.value?.takeIf { viewModel.isLoading.value == false }?.let { return it }
             Thread.sleep(10)
         }
         throw AssertionError("no health overview")
