@@ -9,7 +9,7 @@ import app.spans.hideView
 import app.spans.loadProfilePhoto
 import app.spans.showView
 import com.miravio.data.model.BuddiesUserNew
-import databinding.ProfileCardBinding
+import app.databinding.ProfileCardBinding
 
 /**
  * Holds the full list in contacts and the shown subset in filteredContacts; every position here

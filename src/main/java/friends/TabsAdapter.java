@@ -64,7 +64,7 @@ public final class TabsAdapter extends RecyclerView.e_2 {
         // Compares against the holder's d() value, not the position argument.
         if (this.selectedPosition == tabViewHolder.d()) {
             tabViewHolder.tabBinding.tvLabel.setTextColor(tabViewHolder.tabBinding.tvLabel.getContext().getColor(R.color.accent_color_purple));
-            View view = tabViewHolder.tabBinding.vBottom;
+            View view = tabViewHolder.tabBinding.divider;
             f40.j_2.f(view, "binding.vBottom");
             ViewExtensionsKt.showView(view);
         } else {
@@ -72,7 +72,7 @@ public final class TabsAdapter extends RecyclerView.e_2 {
             tabViewHolder.tabBinding.tvLabel.setTextColor(Color.parseColor("#a3ffffff"));
             // 4 is View.INVISIBLE, so the underline is hidden but keeps its space and the labels
             // do not shift.
-            tabViewHolder.tabBinding.vBottom.setVisibility(4);
+            tabViewHolder.tabBinding.divider.setVisibility(4);
         }
         tabViewHolder.tabBinding.tvLabel.setText(str);
         // Every bind sets a fresh click listener that holds this adapter and the holder.

@@ -28,7 +28,7 @@ import com.miravio.ui.feeds.feed.FeedViewModel;
 import com.miravio.ui.profile.UserType;
 
 import app.databinding.PostMediaBinding;
-import databinding.RefreshListBinding;
+import app.databinding.RefreshListBinding;
 import app.dashboard.widget.WidgetClickListener;
 import app.feeds.collect.ViewCaptureTask;
 import app.friends.FriendsToEditPcBottomSheetAction;

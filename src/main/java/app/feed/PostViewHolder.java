@@ -431,10 +431,10 @@ public abstract class PostViewHolder extends RecyclerView.ViewHolder {
                 ShapeableImageView shapeableImageView2 = root.shapeImage;
                 Intrinsics.checkNotNullExpressionValue(shapeableImageView2, "vCircle");
                 ViewExtensionsKt.showView(shapeableImageView2);
-                TextView textView = root.locationText;
+                TextView textView = root.sectionOne;
                 Intrinsics.checkNotNullExpressionValue(textView, "tvLocation");
                 ViewExtensionsKt.showView(textView);
-                root.locationText.setText(data.getPostData().getLocation());
+                root.sectionOne.setText(data.getPostData().getLocation());
             }
             LikeActionBinding lytLike = root.sectionTwo;
             View view = lytLike.btnActionLike;

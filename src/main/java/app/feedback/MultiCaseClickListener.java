@@ -180,7 +180,7 @@ public final class MultiCaseClickListener implements android.view.View.OnClickLi
                 Function1 onItemClick = holder.onItemClick;
                 // With no callback set, the click does nothing.
                 if (onItemClick != null) {
-                    View root = holder.binding.root;
+                    View root = holder.binding.inlineBinding;
                     WF2SubListFrom from = WF2SubListFrom.Newly;
                     onItemClick.invoke(new WatchfaceSubEvent.OpenSubList(root, from));
                 }

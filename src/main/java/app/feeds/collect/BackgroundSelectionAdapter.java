@@ -15,7 +15,7 @@ import com.miravio.data.model.PostBackground;
 import java.util.ArrayList;
 import java.util.List;
 
-import databinding.RowPostImageSelectionBinding;
+import app.databinding.ImagePreviewBinding;
 
 import app.spans.ViewExtensionsKt;
 import ui.applist.adapter.WidgetClickListener;
@@ -38,9 +38,9 @@ public final class BackgroundSelectionAdapter extends RecyclerView.e_2 {
     @Override
     public final RecyclerView.b0_2 l(RecyclerView recyclerView, int i) {
         LayoutInflater from = androidx.fragment.app.n_2.d(recyclerView, "parent");
-        int i2 = RowPostImageSelectionBinding.ROOT_INDEX;
+        int i2 = ImagePreviewBinding.ROOT_INDEX;
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.e_2.a;
-        RowPostImageSelectionBinding binding = (RowPostImageSelectionBinding) ViewDataBinding.s(from, R.layout.row_post_image_selection, recyclerView, false, null);
+        ImagePreviewBinding binding = (ImagePreviewBinding) ViewDataBinding.s(from, R.layout.row_post_image_selection, recyclerView, false, null);
         return new BackgroundSelectionViewHolder(binding);
     }
 
@@ -48,7 +48,7 @@ public final class BackgroundSelectionAdapter extends RecyclerView.e_2 {
     public final void j(RecyclerView.b0_2 viewHolder, int i) {
         BackgroundSelectionViewHolder backgroundSelectionViewHolder = (BackgroundSelectionViewHolder) viewHolder;
         Object obj = this.backgrounds.get(i);
-        RowPostImageSelectionBinding binding = backgroundSelectionViewHolder.binding;
+        ImagePreviewBinding binding = backgroundSelectionViewHolder.binding;
         binding.nameText.setText(((PostBackground) obj).getTitle());
         // The selected row gets the white rounded background and all others get the plain one.
         if (this.selectedPosition == backgroundSelectionViewHolder.d()) {
@@ -95,9 +95,9 @@ public final class BackgroundSelectionAdapter extends RecyclerView.e_2 {
 
     public final class BackgroundSelectionViewHolder extends RecyclerView.b0_2 {
         public static final int ITEM_TYPE = 0;
-        public final RowPostImageSelectionBinding binding;
+        public final ImagePreviewBinding binding;
 
-        public BackgroundSelectionViewHolder(RowPostImageSelectionBinding binding) {
+        public BackgroundSelectionViewHolder(ImagePreviewBinding binding) {
             super(binding.i);
             this.binding = binding;
         }

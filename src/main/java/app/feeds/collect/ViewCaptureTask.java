@@ -22,7 +22,7 @@ import com.skydoves.balloon.radius.RadiusLayout;
 import app.camera.DeferredTask;
 import app.camera.FragmentRunnable;
 import camera.FragmentUriTask;
-import camera.HashUtils;
+import app.maputil.HashUtils;
 import app.databinding.PostEditBinding;
 import app.camera.preview.DispatchingRunnable;
 import viewutils.ViewFinder;

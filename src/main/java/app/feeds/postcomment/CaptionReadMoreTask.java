@@ -23,7 +23,7 @@ public final class CaptionReadMoreTask implements Runnable {
     public final void run() {
         BaseFragment baseFragment = this.fragment;
         // The link stays hidden at exactly ten lines. Only more than ten lines shows it.
-        if (androidx.databinding.TextViewLines.getLines(((AvatarListBinding) baseFragment.binding).primaryText).size() > 10) {
+        if (androidx.databinding.TextViewLines.getLines(((AvatarListBinding) baseFragment.binding).toolbarContent).size() > 10) {
             TextView textView = ((AvatarListBinding) baseFragment.binding).secondaryText;
             ViewExtensionsKt.showView(textView);
             return;

@@ -11,7 +11,7 @@ import app.spans.loadUrlWithPlaceholder
 import app.spans.showView
 import com.miravio.R
 import com.miravio.data.model.FriendsFriendListData
-import com.miravio.databinding.ItemMyFriendListBinding
+import app.databinding.FriendItemBindingImpl
 
 /**
  * friends holds the full list and filteredFriends holds the rows shown; adapter positions always

@@ -76,7 +76,7 @@ import java.util.List;
 import tordetra.async.CreateTordeTraFragmentDirections;
 import tordetra.async.DeleteConfirmListener;
 
-import core.Pair2;
+import util.pool.Pair2;
 import core.Unit;
 
 import binding.ViewBinding;

@@ -69,14 +69,14 @@ public final class ActionRunnable implements Runnable {
                 // If the binding is null, this case does nothing and no animator is created.
                 if (inviteChallengeBaseBinding != null) {
                     ImageOnlyBinding2 imageOnlyBinding2 = inviteChallengeBaseBinding.footerView;
-                    ImageView imageView = imageOnlyBinding2.bgWatch;
+                    ImageView imageView = imageOnlyBinding2.image;
                     j_2.f(imageView, "it.lytToAnimate.bgWatch");
                     FragmentActivity requireActivity = diyWfDigitalFragment.requireActivity();
                     j_2.f(requireActivity, "requireActivity()");
                     ViewExtensionsKt.loadModel(imageView, requireActivity, R.drawable.bg_diy_5_pointer);
                     // This is the height from the last measure pass, so it is 0 if bgWatch has not
                     // been measured yet.
-                    float measuredHeight = (float) imageOnlyBinding2.bgWatch.getMeasuredHeight();
+                    float measuredHeight = (float) imageOnlyBinding2.image.getMeasuredHeight();
                     a_2 viewBinding = diyWfDigitalFragment.binding;
                     j_2.d(viewBinding);
                     View constraintLayout = ((InviteChallengeBaseBinding) viewBinding).footerView.root;

@@ -5,7 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import com.miravio.ui.common.BaseFragment
-import databinding.FragmentHandleDeeplinkNoiseFitPostDetailsBinding
+import app.databinding.LoaderLayoutBinding
 import app.solviria.PostDetailsAction
 
 class HandleDeeplinkMiraVioPostDetailsFragment :

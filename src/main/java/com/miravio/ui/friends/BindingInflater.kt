@@ -2,7 +2,7 @@ package com.miravio.ui.friends
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.miravio.databinding.FragmentFriendsListBinding
+import app.databinding.FriendListBinding2
 
 /**
  * BaseFragment takes this function to inflate the list screen's binding. It passes the parent and

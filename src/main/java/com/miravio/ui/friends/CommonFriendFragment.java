@@ -19,7 +19,7 @@ import app.challenge.info.FragmentClickListener;
 
 import com.miravio.R;
 import com.miravio.data.model.BuddiesUserNew;
-import com.miravio.databinding.FragmentCommonFriendBinding;
+import app.databinding.InterestSearchBinding;
 
 import coroutines.Coroutines;
 
@@ -31,15 +31,15 @@ import fragmentvm.FragmentViewModelHelper;
 
 import app.friends.CommonFriendFragmentArgs;
 import app.friends.ContactsAdapter;
-import app.friends.FragmentLiveDataObserver;
+import app.injection.FragmentLiveDataObserver;
 import app.friends.GetCommonFriendsContinuation;
 
 import functions.Function0;
 import functions.Function1;
 
-import injection.LambdaObserver;
-import injection.ObserverAdapter;
-import injection.SwitchObserver;
+import app.devicepairing.LambdaObserver;
+import app.firmware.download.ObserverAdapter;
+import app.listeners.SwitchObserver;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -61,7 +61,7 @@ import viewbinding.ViewBinding;
 /**
  * Lists common friends with another user, with a search box that filters the list.
  */
-public final class CommonFriendFragment extends Hilt_CommonFriendFragment<FragmentCommonFriendBinding> {
+public final class CommonFriendFragment extends Hilt_CommonFriendFragment<InterestSearchBinding> {
 
     public static final int initMarker;
 
@@ -103,9 +103,9 @@ public final class CommonFriendFragment extends Hilt_CommonFriendFragment<Fragme
     @Override
     public final void setupViews() {
         ViewBinding viewBinding = this.binding;
-        ((FragmentCommonFriendBinding) viewBinding).toolbar.ivBack.setOnClickListener(new FragmentClickListener(this, 17));
+        ((InterestSearchBinding) viewBinding).loadingBinding.ivBack.setOnClickListener(new FragmentClickListener(this, 17));
         ViewBinding viewBinding1 = this.binding;
-        FragmentCommonFriendBinding fragmentBinding = (FragmentCommonFriendBinding) viewBinding1;
+        InterestSearchBinding fragmentBinding = (InterestSearchBinding) viewBinding1;
         TextWatcher searchWatcher = new TextWatcher() {
             @Override
             public final void onTextChanged(CharSequence sequence, int start, int before, int count) {
@@ -122,7 +122,7 @@ public final class CommonFriendFragment extends Hilt_CommonFriendFragment<Fragme
             @Override
             public final void beforeTextChanged(CharSequence sequence, int start, int count, int after) {}
         };
-        fragmentBinding.etSearch.addTextChangedListener(searchWatcher);
+        fragmentBinding.inputField.addTextChangedListener(searchWatcher);
     }
 
     @Override
@@ -148,13 +148,13 @@ public final class CommonFriendFragment extends Hilt_CommonFriendFragment<Fragme
                 // Any delivered list, even an empty one, hides the empty-state view and shows the
                 // search box.
                 ViewBinding viewBinding = fragment.binding;
-                View noContactRoot = ((FragmentCommonFriendBinding) viewBinding).lytNoContact.getRoot();
+                View noContactRoot = ((InterestSearchBinding) viewBinding).lytNoContact.getRoot();
                 ViewExtensionsKt.hideView(noContactRoot);
                 ViewBinding viewBinding1 = fragment.binding;
-                View searchBox = ((FragmentCommonFriendBinding) viewBinding1).searchBox;
+                View searchBox = ((InterestSearchBinding) viewBinding1).divider;
                 ViewExtensionsKt.showView(searchBox);
                 ViewBinding viewBinding2 = fragment.binding;
-                AppCompatEditText etSearch = ((FragmentCommonFriendBinding) viewBinding2).etSearch;
+                AppCompatEditText etSearch = ((InterestSearchBinding) viewBinding2).inputField;
                 ViewExtensionsKt.showView(etSearch);
                 return Unit.INSTANCE;
             }
@@ -193,11 +193,11 @@ public final class CommonFriendFragment extends Hilt_CommonFriendFragment<Fragme
                 CommonFriendFragment fragment = CommonFriendFragment.this;
                 if (booleanValue) {
                     ViewBinding viewBinding = fragment.binding;
-                    View progressRoot = ((FragmentCommonFriendBinding) viewBinding).progressBar.getRoot();
+                    View progressRoot = ((InterestSearchBinding) viewBinding).progressBar.getRoot();
                     ViewExtensionsKt.showView(progressRoot);
                 } else {
                     ViewBinding viewBinding = fragment.binding;
-                    View progressRoot = ((FragmentCommonFriendBinding) viewBinding).progressBar.getRoot();
+                    View progressRoot = ((InterestSearchBinding) viewBinding).progressBar.getRoot();
                     ViewExtensionsKt.hideView(progressRoot);
                 }
                 return Unit.INSTANCE;
@@ -241,9 +241,9 @@ public final class CommonFriendFragment extends Hilt_CommonFriendFragment<Fragme
         // Copied onto the view model on every view creation, before the fetch below starts.
         getViewModel().friendId = ((CommonFriendFragmentArgs) argsLazy.getValue()).getFriendId();
         ViewBinding viewBinding = this.binding;
-        ((FragmentCommonFriendBinding) viewBinding).toolbar.tvTitle.setText(getString(R.string.text_common_friends));
+        ((InterestSearchBinding) viewBinding).loadingBinding.tvTitle.setText(getString(R.string.text_common_friends));
         ViewBinding viewBinding1 = this.binding;
-        RecyclerView rvFriends = ((FragmentCommonFriendBinding) viewBinding1).rvFriends;
+        RecyclerView rvFriends = ((InterestSearchBinding) viewBinding1).rvFriends;
         rvFriends.setLayoutManager(new LinearLayoutManager(rvFriends.getContext()));
         rvFriends.setAdapter((ContactsAdapter) adapterLazy.getValue());
         CommonFriendsViewModel model = getViewModel();

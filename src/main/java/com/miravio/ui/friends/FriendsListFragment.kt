@@ -20,7 +20,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.miravio.R
 import com.miravio.data.model.Emoji
 import com.miravio.data.model.FriendProgress
-import com.miravio.databinding.FragmentFriendsListBinding
+import app.databinding.FriendListBinding2
 import com.miravio.databinding.LayoutPopUpEmojiBinding
 import com.miravio.ui.common.BaseFragment
 import com.miravio.ui.friends.compete.FriendSharedViewModel

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e_2;
 
 import com.miravio.R;
-import com.miravio.databinding.FragmentCommonFriendBinding;
+import app.databinding.InterestSearchBinding;
 
 import functions.Function3;
 
@@ -21,7 +21,7 @@ public final class Inflater extends FunctionReferenceBase implements Function3 {
     public static final Inflater INSTANCE = new Inflater();
 
     public Inflater() {
-        super(FragmentCommonFriendBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentCommonFriendBinding;");
+        super(InterestSearchBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentCommonFriendBinding;");
     }
 
     @Override
@@ -29,11 +29,11 @@ public final class Inflater extends FunctionReferenceBase implements Function3 {
         LayoutInflater inflater = (LayoutInflater) p1;
         ViewGroup container = (ViewGroup) p2;
         boolean attachToRoot = (Boolean) p3;
-        int unusedIndex = FragmentCommonFriendBinding.UNUSED_INDEX;
+        int unusedIndex = InterestSearchBinding.UNUSED_INDEX;
         DataBinderMapperImpl dataBinderMapperImpl = e_2.a;
         // Inflates fragment_common_friend through data binding with no binding component. The
         // caller decides the container and attachToRoot.
-        return (FragmentCommonFriendBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_common_friend, container,
+        return (InterestSearchBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_common_friend, container,
                 attachToRoot, null);
     }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import com.miravio.R;
-import com.miravio.databinding.FragmentDiyAldeNixBottomDialogBinding;
+import app.databinding.OnboardingSliderBinding;
 
 import f40.h_2;
 
@@ -23,7 +23,7 @@ public final class BindingInflater extends h_2 implements Function3 {
 
     public BindingInflater() {
         // The name and JVM signature must match the binding class's static inflate method.
-        super(FragmentDiyAldeNixBottomDialogBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentDiyAldeNixBottomDialogBinding;");
+        super(OnboardingSliderBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentDiyAldeNixBottomDialogBinding;");
     }
 
     @Override
@@ -34,6 +34,6 @@ public final class BindingInflater extends h_2 implements Function3 {
         boolean booleanValue = (Boolean) obj3;
         // Only the inflater is checked; parent may be null.
         Intrinsics.g(p02, "p0");
-        return (FragmentDiyAldeNixBottomDialogBinding) ViewDataBinding.inflateInternal(p02, R.layout.fragment_diy_walk_around_bottom_dialog, p12, booleanValue, null);
+        return (OnboardingSliderBinding) ViewDataBinding.inflateInternal(p02, R.layout.fragment_diy_walk_around_bottom_dialog, p12, booleanValue, null);
     }
 }

@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import com.miravio.R;
 import com.miravio.data.model.FriendsAldeNix;
 
-import com.miravio.databinding.FragmentDiyAldeNixBottomDialogBinding;
+import app.databinding.OnboardingSliderBinding;
 
 import app.navigation.args.ClickDispatcher;
 
@@ -37,7 +37,7 @@ import java.util.ArrayList;
  * Bottom sheet that pages through a fixed four-card walkthrough, with a tab strip that tracks the
  * pager.
  */
-public final class DiyAldeNixBottomDialog extends Hilt_DiyAldeNixBottomDialog<FragmentDiyAldeNixBottomDialogBinding> {
+public final class DiyAldeNixBottomDialog extends Hilt_DiyAldeNixBottomDialog<OnboardingSliderBinding> {
 
     public final Lazy<FriendsAldeNixAdapter> pagerAdapter;
     public int pageCount = 0;
@@ -57,16 +57,16 @@ public final class DiyAldeNixBottomDialog extends Hilt_DiyAldeNixBottomDialog<Fr
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.g(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        ((FragmentDiyAldeNixBottomDialogBinding) this.binding).pager.setClipToPadding(false);
-        ViewPager2 pager = ((FragmentDiyAldeNixBottomDialogBinding) this.binding).pager;
+        ((OnboardingSliderBinding) this.binding).pager.setClipToPadding(false);
+        ViewPager2 pager = ((OnboardingSliderBinding) this.binding).pager;
         pager.setClipChildren(false);
-        ((FragmentDiyAldeNixBottomDialogBinding) this.binding).pager.setOffscreenPageLimit(3);
+        ((OnboardingSliderBinding) this.binding).pager.setOffscreenPageLimit(3);
 
-        ((FragmentDiyAldeNixBottomDialogBinding) this.binding).pager.setAdapter(this.pagerAdapter.getValue());
+        ((OnboardingSliderBinding) this.binding).pager.setAdapter(this.pagerAdapter.getValue());
 
         // This comes after setAdapter, so the mediator finds the pager's adapter when it links the
         // tabs.
-        new TabLayoutMediator(((FragmentDiyAldeNixBottomDialogBinding) this.binding).tabLayout, ((FragmentDiyAldeNixBottomDialogBinding) this.binding).pager, new Converter(11)).a();
+        new TabLayoutMediator(((OnboardingSliderBinding) this.binding).tabLayout, ((OnboardingSliderBinding) this.binding).pager, new Converter(11)).a();
 
         ArrayList<FriendsAldeNix> localData = new ArrayList<>();
         localData.add(new FriendsAldeNix("OOTDs on point", "Create the perfect watch face and\nelevate your outfits", R.drawable.bg_diy_walk_1));
@@ -78,7 +78,7 @@ public final class DiyAldeNixBottomDialog extends Hilt_DiyAldeNixBottomDialog<Fr
         pageCount = localData.size();
         this.pagerAdapter.getValue().setItems(localData);
 
-        FragmentDiyAldeNixBottomDialogBinding viewBinding = (FragmentDiyAldeNixBottomDialogBinding) this.binding;
+        OnboardingSliderBinding viewBinding = (OnboardingSliderBinding) this.binding;
         // The page listener is added only after the items are set, so it never sees an empty
         // pager.
         viewBinding.pager.a(new DiyAldeNixPageListener(this));
@@ -86,14 +86,14 @@ public final class DiyAldeNixBottomDialog extends Hilt_DiyAldeNixBottomDialog<Fr
 
     @Override
     public final void setupClickListeners() {
-        FragmentDiyAldeNixBottomDialogBinding viewBinding = (FragmentDiyAldeNixBottomDialogBinding) this.binding;
+        OnboardingSliderBinding viewBinding = (OnboardingSliderBinding) this.binding;
         viewBinding.titleText.setOnClickListener(new ClickDispatcher(this, 20));
 
-        ((FragmentDiyAldeNixBottomDialogBinding) this.binding).iconView.setOnClickListener(new listeners.FragmentClickListener(this, 15));
+        ((OnboardingSliderBinding) this.binding).iconView.setOnClickListener(new listeners.FragmentClickListener(this, 15));
 
-        ((FragmentDiyAldeNixBottomDialogBinding) this.binding).leftButton.setOnClickListener(new FragmentClickListener(this, 11));
+        ((OnboardingSliderBinding) this.binding).leftButton.setOnClickListener(new FragmentClickListener(this, 11));
 
-        ((FragmentDiyAldeNixBottomDialogBinding) this.binding).rightButton.setOnClickListener(new ViewClickHandler(this, 7));
+        ((OnboardingSliderBinding) this.binding).rightButton.setOnClickListener(new ViewClickHandler(this, 7));
 
     }
 

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Reflection;
 
 import addparticipants.FragmentClickListener;
 import app.addparticipants.FragmentClickListener2;
-import databinding.FragmentEditPCBottomSheetBinding;
+import app.databinding.PostOptionsBinding;
 import app.feeds.args.EditPCBottomSheetArgs;
 import app.spans.ViewExtensionsKt;
 
@@ -27,7 +27,7 @@ import viewmodels.FragmentViewModelHelper;
  * Bottom sheet with edit, share and delete rows. Its FeedBottomSheetViewModel is scoped to this
  * fragment, because the owner producer returns the fragment itself.
  */
-public final class EditPCBottomSheet extends Hilt_EditPCBottomSheet<FragmentEditPCBottomSheetBinding> {
+public final class EditPCBottomSheet extends Hilt_EditPCBottomSheet<PostOptionsBinding> {
 
     /**
      * The arguments are parsed the first time getValue() is called. Reading them when the fragment
@@ -88,7 +88,7 @@ public final class EditPCBottomSheet extends Hilt_EditPCBottomSheet<FragmentEdit
         ViewExtensionsKt.hideView(constraintLayout2);
         // Set together with the footer text, so the flag and the visible label stay in step.
         getViewModel().deleting = true;
-        FragmentEditPCBottomSheetBinding sheetBinding = binding;
+        PostOptionsBinding sheetBinding = binding;
         String string = getString(R.string.text_delete_comment);
         sheetBinding.footerText.setText(string);
     }

@@ -9,7 +9,7 @@ import androidx.databinding.e_2;
 
 import com.miravio.R;
 
-import databinding.FragmentEditPCBottomSheetBinding;
+import app.databinding.PostOptionsBinding;
 
 import f40.h_2;
 
@@ -20,23 +20,23 @@ import kotlin.jvm.internal.Intrinsics;
  * Shared stateless inflater handed to the base sheet. It inflates the sheet layout through data
  * binding.
  */
-public final class Inflater extends h_2 implements Function3<LayoutInflater, ViewGroup, Boolean, FragmentEditPCBottomSheetBinding> {
+public final class Inflater extends h_2 implements Function3<LayoutInflater, ViewGroup, Boolean, PostOptionsBinding> {
 
     public static final Inflater INSTANCE = new Inflater();
 
     public Inflater() {
-        super(FragmentEditPCBottomSheetBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentEditPCBottomSheetBinding;");
+        super(PostOptionsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentEditPCBottomSheetBinding;");
     }
 
     @Override
-    public final FragmentEditPCBottomSheetBinding invoke(LayoutInflater p0, ViewGroup p1, Boolean p2) {
+    public final PostOptionsBinding invoke(LayoutInflater p0, ViewGroup p1, Boolean p2) {
         // p2 is passed straight through as attachToParent. p0 must not be null; p1 is not checked
         // and is forwarded as the parent.
         boolean attachToParent = p2;
         Intrinsics.checkNotNullParameter(p0, "p0");
         // static reads kept so both classes are initialized before inflating
-        int initMarker = FragmentEditPCBottomSheetBinding.CLASS_INIT_MARKER;
+        int initMarker = PostOptionsBinding.CLASS_INIT_MARKER;
         DataBinderMapperImpl mapper = e_2.a;
-        return (FragmentEditPCBottomSheetBinding) ViewDataBinding.s(p0, R.layout.fragment_edit_p_c_bottom_sheet, p1, attachToParent, null);
+        return (PostOptionsBinding) ViewDataBinding.s(p0, R.layout.fragment_edit_p_c_bottom_sheet, p1, attachToParent, null);
     }
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.clicks.ClickDispatcher4;
-import app.databinding.FragmentBottomSheetCompetitionPickerBinding;
+import app.databinding.WorkoutListBinding;
 import app.feeds.collect.CompetitionAdapter;
 import app.feeds.collect.CompetitionFetchCoroutine;
 import app.injection.FragmentTagObserverC;
@@ -47,7 +47,7 @@ import java.util.List;
  * bar while loading and a generic message on error, and it starts the fetch each time its view is
  * created.
  */
-public final class BottomSheetCompetitionPicker extends Hilt_BottomSheetCompetitionPicker<FragmentBottomSheetCompetitionPickerBinding> {
+public final class BottomSheetCompetitionPicker extends Hilt_BottomSheetCompetitionPicker<WorkoutListBinding> {
     public static final int DEFAULT_INDEX = 0;
     public final ViewModelLazy viewModel;
     public final t30.k_2 adapter;
@@ -80,9 +80,9 @@ public final class BottomSheetCompetitionPicker extends Hilt_BottomSheetCompetit
 
     @Override
     public final void setupListeners() {
-        FragmentBottomSheetCompetitionPickerBinding binding = (FragmentBottomSheetCompetitionPickerBinding) this.binding;
+        WorkoutListBinding binding = (WorkoutListBinding) this.binding;
         Intrinsics.checkNotNull(binding);
-        binding.btnDone.setOnClickListener(new ClickDispatcher4(this, 13));
+        binding.actionButton.setOnClickListener(new ClickDispatcher4(this, 13));
     }
 
     @Override
@@ -105,13 +105,13 @@ public final class BottomSheetCompetitionPicker extends Hilt_BottomSheetCompetit
                 boolean booleanValue = isLoading;
                 BaseBottomSheetWithTransparent sheet = BottomSheetCompetitionPicker.this;
                 if (booleanValue) {
-                    FragmentBottomSheetCompetitionPickerBinding binding = (FragmentBottomSheetCompetitionPickerBinding) sheet.binding;
+                    WorkoutListBinding binding = (WorkoutListBinding) sheet.binding;
                     Intrinsics.checkNotNull(binding);
                     ProgressBar progressBar = binding.progressBar;
                     Intrinsics.f(progressBar, "binding.progressBar");
                     ViewExtensionsKt.showView(progressBar);
                 } else {
-                    FragmentBottomSheetCompetitionPickerBinding binding = (FragmentBottomSheetCompetitionPickerBinding) sheet.binding;
+                    WorkoutListBinding binding = (WorkoutListBinding) sheet.binding;
                     Intrinsics.checkNotNull(binding);
                     ProgressBar progressBar = binding.progressBar;
                     Intrinsics.f(progressBar, "binding.progressBar");
@@ -168,31 +168,31 @@ public final class BottomSheetCompetitionPicker extends Hilt_BottomSheetCompetit
                 Collection collection = (Collection) list;
                 // Empty list: show the no-data text and the done button
                 if (collection == null || collection.isEmpty()) {
-                    FragmentBottomSheetCompetitionPickerBinding binding = (FragmentBottomSheetCompetitionPickerBinding) picker.binding;
+                    WorkoutListBinding binding = (WorkoutListBinding) picker.binding;
                     Intrinsics.checkNotNull(binding);
                     String string = picker.getString(R.string.text_no_competition);
-                    binding.tvNoData.setText(string);
-                    binding = (FragmentBottomSheetCompetitionPickerBinding) picker.binding;
+                    binding.subtitleView.setText(string);
+                    binding = (WorkoutListBinding) picker.binding;
                     Intrinsics.checkNotNull(binding);
-                    TextView noDataView = binding.tvNoData;
+                    TextView noDataView = binding.subtitleView;
                     Intrinsics.f(noDataView, "binding.tvNoData");
                     ViewExtensionsKt.showView(noDataView);
-                    binding = (FragmentBottomSheetCompetitionPickerBinding) picker.binding;
+                    binding = (WorkoutListBinding) picker.binding;
                     Intrinsics.checkNotNull(binding);
-                    MaterialButton doneButton = binding.btnDone;
+                    MaterialButton doneButton = binding.actionButton;
                     Intrinsics.f(doneButton, "binding.btnDone");
                     ViewExtensionsKt.showView(doneButton);
                 } else {
                     // With at least one competition, both the no-data text and the done button are
                     // hidden. The done button is reachable only in the empty state.
-                    FragmentBottomSheetCompetitionPickerBinding binding = (FragmentBottomSheetCompetitionPickerBinding) picker.binding;
+                    WorkoutListBinding binding = (WorkoutListBinding) picker.binding;
                     Intrinsics.checkNotNull(binding);
-                    TextView noDataView = binding.tvNoData;
+                    TextView noDataView = binding.subtitleView;
                     Intrinsics.f(noDataView, "binding.tvNoData");
                     ViewExtensionsKt.hideView(noDataView);
-                    binding = (FragmentBottomSheetCompetitionPickerBinding) picker.binding;
+                    binding = (WorkoutListBinding) picker.binding;
                     Intrinsics.checkNotNull(binding);
-                    MaterialButton doneButton = binding.btnDone;
+                    MaterialButton doneButton = binding.actionButton;
                     Intrinsics.f(doneButton, "binding.btnDone");
                     ViewExtensionsKt.hideView(doneButton);
                 }
@@ -207,11 +207,11 @@ public final class BottomSheetCompetitionPicker extends Hilt_BottomSheetCompetit
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.g(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        FragmentBottomSheetCompetitionPickerBinding binding = (FragmentBottomSheetCompetitionPickerBinding) this.binding;
+        WorkoutListBinding binding = (WorkoutListBinding) this.binding;
         Intrinsics.checkNotNull(binding);
         binding.titleView.setText(getString(R.string.text_competition));
 
-        binding = (FragmentBottomSheetCompetitionPickerBinding) this.binding;
+        binding = (WorkoutListBinding) this.binding;
         Intrinsics.checkNotNull(binding);
         // requireContext() throws IllegalStateException when the sheet is not attached. The list
         // is therefore set up only while a context exists.

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.callbacks8.ViewClickDispatcher;
-import app.databinding.BottomSheetEditImageBinding;
+import app.databinding.ReplaceRemoveImageBinding;
 import app.feeds.collect.BottomSheetEditImageArgs;
 import app.handlers.FragmentClickListener2;
 
@@ -20,7 +20,7 @@ import f40.Reflection;
  * Bottom sheet with cancel and save buttons that shows the image whose URI arrives in the
  * navigation arguments.
  */
-public final class BottomSheetEditImage extends BaseBottomSheetWithTransparent<BottomSheetEditImageBinding> {
+public final class BottomSheetEditImage extends BaseBottomSheetWithTransparent<ReplaceRemoveImageBinding> {
     public static final int DEFAULT_INDEX = 0;
     public final NavArgsLazy args;
 
@@ -33,11 +33,11 @@ public final class BottomSheetEditImage extends BaseBottomSheetWithTransparent<B
 
     @Override
     public final void setupListeners() {
-        BottomSheetEditImageBinding binding = (BottomSheetEditImageBinding) this.binding;
+        ReplaceRemoveImageBinding binding = (ReplaceRemoveImageBinding) this.binding;
         Intrinsics.checkNotNull(binding);
         binding.cancelButton.setOnClickListener(new ViewClickDispatcher(this, 17));
 
-        binding = (BottomSheetEditImageBinding) this.binding;
+        binding = (ReplaceRemoveImageBinding) this.binding;
         Intrinsics.checkNotNull(binding);
         binding.saveButton.setOnClickListener(new FragmentClickListener2(this, 14));
     }
@@ -46,13 +46,13 @@ public final class BottomSheetEditImage extends BaseBottomSheetWithTransparent<B
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.g(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        BottomSheetEditImageBinding binding = (BottomSheetEditImageBinding) this.binding;
+        ReplaceRemoveImageBinding binding = (ReplaceRemoveImageBinding) this.binding;
         Intrinsics.checkNotNull(binding);
         // Clearing first forces the next call to reload. ImageView skips a URI equal to the one it
         // already holds.
         binding.imageView.setImageURI(null);
 
-        binding = (BottomSheetEditImageBinding) this.binding;
+        binding = (ReplaceRemoveImageBinding) this.binding;
         Intrinsics.checkNotNull(binding);
         String uri = ((BottomSheetEditImageArgs) this.args.getValue()).getImageUri();
         // imageUri must be non-null, and Uri.parse does not validate its format.

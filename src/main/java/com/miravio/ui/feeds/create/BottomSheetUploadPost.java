@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
 
-import app.databinding.BottomSheetUploadPostBinding;
+import app.databinding.ProfileImageBinding2;
 import app.spans.ViewExtensionsKt;
 
 import com.google.android.material.imageview.ShapeableImageView;
@@ -14,7 +14,7 @@ import f40.Intrinsics;
 /**
  * Bottom sheet that previews an optional bitmap passed under the "image" argument key.
  */
-public final class BottomSheetUploadPost extends Hilt_BottomSheetUploadPost<BottomSheetUploadPostBinding> {
+public final class BottomSheetUploadPost extends Hilt_BottomSheetUploadPost<ProfileImageBinding2> {
 
     public BottomSheetUploadPost() {
         super();
@@ -41,18 +41,18 @@ public final class BottomSheetUploadPost extends Hilt_BottomSheetUploadPost<Bott
         Object it = arguments != null ? (Bitmap) arguments.getParcelable("image") : null;
         Bitmap invoke = it instanceof Bitmap ? (Bitmap) it : null;
         if (invoke == null) {
-            BottomSheetUploadPostBinding binding = (BottomSheetUploadPostBinding) this.binding;
+            ProfileImageBinding2 binding = (ProfileImageBinding2) this.binding;
             Intrinsics.checkNotNull(binding);
             ShapeableImageView imageView = binding.ivImage;
             Intrinsics.f(imageView, "binding.ivImage");
             ViewExtensionsKt.hideView(imageView);
             return;
         }
-        BottomSheetUploadPostBinding binding2 = (BottomSheetUploadPostBinding) this.binding;
+        ProfileImageBinding2 binding2 = (ProfileImageBinding2) this.binding;
         Intrinsics.checkNotNull(binding2);
         // Only a Bitmap found under the key reaches the image view.
         binding2.ivImage.setImageBitmap(invoke);
-        BottomSheetUploadPostBinding binding3 = (BottomSheetUploadPostBinding) this.binding;
+        ProfileImageBinding2 binding3 = (ProfileImageBinding2) this.binding;
         Intrinsics.checkNotNull(binding3);
         binding3.ivImage.getVisibility();
     }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.FragmentBottomSheetCompetitionPickerBinding;
+import app.databinding.WorkoutListBinding;
 
 import com.miravio.R;
 
@@ -23,7 +23,7 @@ public final class CompetitionPickerInflater extends FunctionReferenceImpl imple
     public static final CompetitionPickerInflater INSTANCE = new CompetitionPickerInflater();
 
     public CompetitionPickerInflater() {
-        super(FragmentBottomSheetCompetitionPickerBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentBottomSheetCompetitionPickerBinding;");
+        super(WorkoutListBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentBottomSheetCompetitionPickerBinding;");
     }
 
     @Override
@@ -34,9 +34,9 @@ public final class CompetitionPickerInflater extends FunctionReferenceImpl imple
         ViewGroup group = (ViewGroup) parentArg;
         boolean booleanValue = (Boolean) attachArg;
         Intrinsics.g(inflater, "p0");
-        int marker = FragmentBottomSheetCompetitionPickerBinding.INIT_MARKER;
+        int marker = WorkoutListBinding.INIT_MARKER;
         DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
-        return (FragmentBottomSheetCompetitionPickerBinding) ViewDataBinding.inflateInternal(inflater,
+        return (WorkoutListBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.fragment_bottom_sheet_competition_picker, group, booleanValue, null);
     }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.BottomSheetEditImageBinding;
+import app.databinding.ReplaceRemoveImageBinding;
 
 import com.miravio.R;
 
@@ -23,7 +23,7 @@ public final class EditImageInflater extends FunctionReferenceImpl implements Fu
     public static final EditImageInflater INSTANCE = new EditImageInflater();
 
     public EditImageInflater() {
-        super(BottomSheetEditImageBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/BottomSheetEditImageBinding;");
+        super(ReplaceRemoveImageBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/BottomSheetEditImageBinding;");
     }
 
     @Override
@@ -34,9 +34,9 @@ public final class EditImageInflater extends FunctionReferenceImpl implements Fu
         ViewGroup group = (ViewGroup) parentArg;
         boolean booleanValue = (Boolean) attachArg;
         Intrinsics.g(inflater, "p0");
-        int marker = BottomSheetEditImageBinding.INIT_MARKER;
+        int marker = ReplaceRemoveImageBinding.INIT_MARKER;
         DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
-        return (BottomSheetEditImageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_edit_image,
+        return (ReplaceRemoveImageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_edit_image,
                 group, booleanValue, null);
     }
 }

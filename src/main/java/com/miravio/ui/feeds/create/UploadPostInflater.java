@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.BottomSheetUploadPostBinding;
+import app.databinding.ProfileImageBinding2;
 
 import com.miravio.R;
 
@@ -23,7 +23,7 @@ public final class UploadPostInflater extends FunctionReferenceImpl implements F
     public static final UploadPostInflater INSTANCE = new UploadPostInflater();
 
     public UploadPostInflater() {
-        super(BottomSheetUploadPostBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/BottomSheetUploadPostBinding;");
+        super(ProfileImageBinding2.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/BottomSheetUploadPostBinding;");
     }
 
     @Override
@@ -34,9 +34,9 @@ public final class UploadPostInflater extends FunctionReferenceImpl implements F
         ViewGroup group = (ViewGroup) parentArg;
         boolean booleanValue = (Boolean) attachArg;
         Intrinsics.g(inflater, "p0");
-        int marker = BottomSheetUploadPostBinding.INIT_MARKER;
+        int marker = ProfileImageBinding2.INIT_MARKER;
         DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
-        return (BottomSheetUploadPostBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_upload_post,
+        return (ProfileImageBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_upload_post,
                 group, booleanValue, null);
     }
 }

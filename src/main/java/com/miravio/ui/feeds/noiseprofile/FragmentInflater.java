@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import databinding.FragmentNoiseProfileBinding;
+import app.databinding.SyncTimelineBinding;
 
 import e40.q_2;
 
@@ -13,14 +13,14 @@ import f40.h_2;
 
 /**
  * Binding factory handed to the base fragment. The name and descriptor passed to super identify
- * FragmentNoiseProfileBinding's static inflate method, so keep them in step with that class.
+ * SyncTimelineBinding's static inflate method, so keep them in step with that class.
  */
 public final class FragmentInflater extends h_2 implements q_2 {
 
     public static final FragmentInflater INSTANCE = new FragmentInflater();
 
     public FragmentInflater() {
-        super(FragmentNoiseProfileBinding.class, "inflate",
+        super(SyncTimelineBinding.class, "inflate",
                 "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentNoiseProfileBinding;");
     }
 
@@ -30,8 +30,8 @@ public final class FragmentInflater extends h_2 implements q_2 {
         ViewGroup group = (ViewGroup) viewGroup;
         boolean attach = (Boolean) attachToParent;
         // The cast holds only while fragment_noise_profile is the layout bound to
-        // FragmentNoiseProfileBinding.
-        return (FragmentNoiseProfileBinding) ViewDataBinding.s(inflater, com.miravio.R.layout.fragment_noise_profile, group, attach,
+        // SyncTimelineBinding.
+        return (SyncTimelineBinding) ViewDataBinding.s(inflater, com.miravio.R.layout.fragment_noise_profile, group, attach,
                 null);
     }
 }

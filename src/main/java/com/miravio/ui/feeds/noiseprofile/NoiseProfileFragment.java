@@ -50,7 +50,7 @@ import app.bracelet.sync.AppLog;
 import app.calendar.StepFormatter;
 import app.spans.ViewExtensionsKt;
 
-import databinding.FragmentNoiseProfileBinding;
+import app.databinding.SyncTimelineBinding;
 import app.databinding.PostMediaBinding;
 
 import timeline.PostsAdapter;
@@ -67,7 +67,7 @@ import java.util.List;
  * state lives in NoiseProfileViewModel and reaches the binding only through the observers
  * registered in observeViewModel.
  */
-public final class NoiseProfileFragment extends Hilt_NoiseProfileFragment<FragmentNoiseProfileBinding> {
+public final class NoiseProfileFragment extends Hilt_NoiseProfileFragment<SyncTimelineBinding> {
 
     public final t30.k_2 adapter$delegate;
     public PopupWindow popupWindow;
@@ -119,14 +119,14 @@ public final class NoiseProfileFragment extends Hilt_NoiseProfileFragment<Fragme
 
     @Override
     public final void setupListeners() {
-        ((FragmentNoiseProfileBinding) binding).refreshLayout.setOnRefreshListener(new me.dkzwm.widget.srl.a_2() {
+        ((SyncTimelineBinding) binding).refreshLayout.setOnRefreshListener(new me.dkzwm.widget.srl.a_2() {
             @Override
             public final void b() {
                 // Refresh order matters: hand off loadJob, empty allPosts, then set page to 1 and
                 // both paging bounds to -1 before loadPosts. Otherwise the reload would continue
                 // from the old range instead of the first page.
                 NoiseProfileFragment fragment = NoiseProfileFragment.this;
-                ((FragmentNoiseProfileBinding) fragment.binding).refreshLayout.V();
+                ((SyncTimelineBinding) fragment.binding).refreshLayout.V();
                 NoiseProfileViewModel model = fragment.getViewModel();
                 android.support.v4.media.session.a_2.i(model.loadJob);
                 model.allPosts.setValue(new ArrayList<>());
@@ -137,7 +137,7 @@ public final class NoiseProfileFragment extends Hilt_NoiseProfileFragment<Fragme
             }
         });
 
-        ((FragmentNoiseProfileBinding) binding).lytContainer.setOnScrollChangeListener(new NestedScrollView.c_2() {
+        ((SyncTimelineBinding) binding).lytContainer.setOnScrollChangeListener(new NestedScrollView.c_2() {
             @Override
             public final void a(NestedScrollView nestedScrollView, int scrollY) {
                 // Example: a 2400 px child in an 1800 px viewport gives 600, and only scrollY ==
@@ -156,7 +156,7 @@ public final class NoiseProfileFragment extends Hilt_NoiseProfileFragment<Fragme
             }
         });
 
-        ((FragmentNoiseProfileBinding) binding).toolbarBinding.toolbarAction.setOnClickListener(new ClickDispatcher(this, 14));
+        ((SyncTimelineBinding) binding).toolbarBinding.toolbarAction.setOnClickListener(new ClickDispatcher(this, 14));
     }
 
     /**
@@ -173,12 +173,12 @@ public final class NoiseProfileFragment extends Hilt_NoiseProfileFragment<Fragme
                 boolean isLoading = (Boolean) value;
                 BaseFragment fragment = NoiseProfileFragment.this;
                 if (isLoading) {
-                    ProgressBar bar = ((FragmentNoiseProfileBinding) fragment.binding).progressBarInitial;
+                    ProgressBar bar = ((SyncTimelineBinding) fragment.binding).progressBarInitial;
                     ViewExtensionsKt.show(bar);
                 } else {
-                    ProgressBar bar = ((FragmentNoiseProfileBinding) fragment.binding).progressBarInitial;
+                    ProgressBar bar = ((SyncTimelineBinding) fragment.binding).progressBarInitial;
                     ViewExtensionsKt.hide(bar);
-                    ProgressBar loadMoreBar = ((FragmentNoiseProfileBinding) fragment.binding).progressBarLoadMore;
+                    ProgressBar loadMoreBar = ((SyncTimelineBinding) fragment.binding).progressBarLoadMore;
                     ViewExtensionsKt.hide(loadMoreBar);
                 }
                 return t30.o.a;
@@ -200,15 +200,15 @@ public final class NoiseProfileFragment extends Hilt_NoiseProfileFragment<Fragme
                 // Starting a load-more hides the initial bar, so the two spinners never show
                 // together. The scroll step is posted rather than run inline.
                 if (isLoading) {
-                    ProgressBar bar = ((FragmentNoiseProfileBinding) fragment.binding).progressBarLoadMore;
+                    ProgressBar bar = ((SyncTimelineBinding) fragment.binding).progressBarLoadMore;
                     ViewExtensionsKt.show(bar);
-                    ProgressBar initialBar = ((FragmentNoiseProfileBinding) fragment.binding).progressBarInitial;
+                    ProgressBar initialBar = ((SyncTimelineBinding) fragment.binding).progressBarInitial;
                     ViewExtensionsKt.hide(initialBar);
                     ViewExtensionsKt.post(new LoadMoreScrollAction(fragment));
                 } else {
-                    ProgressBar bar = ((FragmentNoiseProfileBinding) fragment.binding).progressBarLoadMore;
+                    ProgressBar bar = ((SyncTimelineBinding) fragment.binding).progressBarLoadMore;
                     ViewExtensionsKt.hide(bar);
-                    ProgressBar initialBar = ((FragmentNoiseProfileBinding) fragment.binding).progressBarInitial;
+                    ProgressBar initialBar = ((SyncTimelineBinding) fragment.binding).progressBarInitial;
                     ViewExtensionsKt.hide(initialBar);
                 }
                 return t30.o.a;
@@ -322,18 +322,18 @@ public final class NoiseProfileFragment extends Hilt_NoiseProfileFragment<Fragme
                 // The container stays hidden from onViewCreated until the first non-null profile
                 // arrives. A null profile leaves the screen instead of showing an empty header.
                 if (data != null) {
-                    NestedScrollView container = ((FragmentNoiseProfileBinding) fragment.binding).lytContainer;
+                    NestedScrollView container = ((SyncTimelineBinding) fragment.binding).lytContainer;
                     ViewExtensionsKt.show(container);
-                    ShapeableImageView profileImage = ((FragmentNoiseProfileBinding) fragment.binding).lytTopProfile.ivProfile;
+                    ShapeableImageView profileImage = ((SyncTimelineBinding) fragment.binding).lytTopProfile.ivProfile;
                     Context context = fragment.requireContext();
                     // The drawable is the fallback image passed along with the profile's image
                     // URL.
                     ViewExtensionsKt.loadImage(profileImage, context, data.getImageUrl(), com.miravio.R.drawable.ic_default_profile_image);
-                    ((FragmentNoiseProfileBinding) fragment.binding).lytTopProfile.tvCommunityCount.setText(StepFormatter.formatCount(Integer.valueOf(data.getCommunity())));
-                    ((FragmentNoiseProfileBinding) fragment.binding).lytTopProfile.tvPostCount.setText(String.valueOf(data.getPostCount()));
-                    ((FragmentNoiseProfileBinding) fragment.binding).lytTopProfile.tvIntroduction.setText(data.getIntroduction());
-                    ((FragmentNoiseProfileBinding) fragment.binding).lytTopProfile.tvName.setText(data.getFirstName());
-                    ((FragmentNoiseProfileBinding) fragment.binding).toolbarBinding.tvToolbarTitle.setText(data.getFirstName());
+                    ((SyncTimelineBinding) fragment.binding).lytTopProfile.tvCommunityCount.setText(StepFormatter.formatCount(Integer.valueOf(data.getCommunity())));
+                    ((SyncTimelineBinding) fragment.binding).lytTopProfile.tvPostCount.setText(String.valueOf(data.getPostCount()));
+                    ((SyncTimelineBinding) fragment.binding).lytTopProfile.tvIntroduction.setText(data.getIntroduction());
+                    ((SyncTimelineBinding) fragment.binding).lytTopProfile.tvName.setText(data.getFirstName());
+                    ((SyncTimelineBinding) fragment.binding).toolbarBinding.tvToolbarTitle.setText(data.getFirstName());
                 } else {
                     fragment.navigateBack();
                 }
@@ -377,10 +377,10 @@ public final class NoiseProfileFragment extends Hilt_NoiseProfileFragment<Fragme
                 if (isLoading) {
                     // Shows or hides the root of the included progress layout, not a single
                     // ProgressBar.
-                    View progressRoot = ((FragmentNoiseProfileBinding) fragment.binding).progressBar.i;
+                    View progressRoot = ((SyncTimelineBinding) fragment.binding).progressBar.i;
                     ViewExtensionsKt.show(progressRoot);
                 } else {
-                    View progressRoot = ((FragmentNoiseProfileBinding) fragment.binding).progressBar.i;
+                    View progressRoot = ((SyncTimelineBinding) fragment.binding).progressBar.i;
                     ViewExtensionsKt.hide(progressRoot);
                 }
                 return t30.o.a;
@@ -503,9 +503,9 @@ public final class NoiseProfileFragment extends Hilt_NoiseProfileFragment<Fragme
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Hidden until ProfileHandler receives a non-null profile.
-        ViewExtensionsKt.hide(((FragmentNoiseProfileBinding) binding).lytContainer);
-        ((FragmentNoiseProfileBinding) binding).animationView.setAnimation(com.miravio.R.raw.loading_swipe_anim);
-        FragmentNoiseProfileBinding contentScreenBinding = (FragmentNoiseProfileBinding) binding;
+        ViewExtensionsKt.hide(((SyncTimelineBinding) binding).lytContainer);
+        ((SyncTimelineBinding) binding).animationView.setAnimation(com.miravio.R.raw.loading_swipe_anim);
+        SyncTimelineBinding contentScreenBinding = (SyncTimelineBinding) binding;
         requireContext();
         contentScreenBinding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
         contentScreenBinding.recyclerView.setAdapter(getAdapter());

@@ -12,7 +12,7 @@ import functions.Function3;
 import kotlininternal.FunctionReferenceBase;
 import kotlininternal.Intrinsics;
 
-import databinding.FragmentPostMakerMediaBottomSheetBinding;
+import app.databinding.ChallengeSelectionBinding;
 
 /**
  * Function reference to the generated binding's inflate, passed to the base class so it can
@@ -22,7 +22,7 @@ public final class BindingInflater extends FunctionReferenceBase implements Func
    public static final BindingInflater INSTANCE = new BindingInflater();
 
    public BindingInflater() {
-      super(FragmentPostMakerMediaBottomSheetBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentPostMakerMediaBottomSheetBinding;");
+      super(ChallengeSelectionBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentPostMakerMediaBottomSheetBinding;");
    }
 
    @Override
@@ -31,11 +31,11 @@ public final class BindingInflater extends FunctionReferenceBase implements Func
       ViewGroup parent = (ViewGroup) parentArg;
       boolean attachToParent = (Boolean) attachArg;
       Intrinsics.checkNotNullParameter(inflater, "p0");
-      int stable = FragmentPostMakerMediaBottomSheetBinding.$stable;
+      int stable = ChallengeSelectionBinding.$stable;
       DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       // Inflates the sheet layout with no data-binding component; attachToParent is passed through
       // unchanged.
-      return (FragmentPostMakerMediaBottomSheetBinding) ViewDataBinding.inflateInternal(inflater,
+      return (ChallengeSelectionBinding) ViewDataBinding.inflateInternal(inflater,
             com.miravio.R.layout.fragment_post_maker_media_bottom_sheet, parent, attachToParent, null);
    }
 }

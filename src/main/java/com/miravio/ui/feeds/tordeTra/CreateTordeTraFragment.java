@@ -31,7 +31,7 @@ import app.ui.dispatch.ActionRunnable;
 import app.ui.clicks.ViewClickListener;
 import app.databinding.PostEditorBinding;
 import app.clicks.ClickDispatcher;
-import errors.ErrorResponse;
+import ui.error.ErrorResponse;
 import app.maputil.SingleUseValue;
 import app.spans.ViewExtensionsKt;
 import app.challenge.adapter.DispatchingClickListener;

@@ -39,14 +39,14 @@ import app.ui.clicks.ViewClickListener;
 
 import tordetra.async.TordeTraMediaBottomSheetArgs;
 
-import databinding.FragmentPostMakerMediaBottomSheetBinding;
+import app.databinding.ChallengeSelectionBinding;
 
 import app.spans.ViewExtensionsKt;
 
 /**
  * Media picker sheet for the post maker; its background blurs the sheet content behind it.
  */
-public final class TordeTraMediaBottomSheet extends Hilt_TordeTraMediaBottomSheet<FragmentPostMakerMediaBottomSheetBinding> {
+public final class TordeTraMediaBottomSheet extends Hilt_TordeTraMediaBottomSheet<ChallengeSelectionBinding> {
    public static final int $stable;
    /**
     * Reads navigation arguments lazily from the fragment's arguments bundle; the first access
@@ -67,40 +67,40 @@ public final class TordeTraMediaBottomSheet extends Hilt_TordeTraMediaBottomShee
    public final void setupNavigation() {
       // The binding is re-read and null-checked before each listener, so this must run while the
       // view exists or it throws.
-      FragmentPostMakerMediaBottomSheetBinding currentBinding = (FragmentPostMakerMediaBottomSheetBinding)this.binding;
+      ChallengeSelectionBinding currentBinding = (ChallengeSelectionBinding)this.binding;
       Intrinsics.checkNotNull(currentBinding);
-      currentBinding.addImageImv.setOnClickListener(new ClickDispatcher2(this, 20));
-      currentBinding = (FragmentPostMakerMediaBottomSheetBinding)this.binding;
+      currentBinding.rightIcon.setOnClickListener(new ClickDispatcher2(this, 20));
+      currentBinding = (ChallengeSelectionBinding)this.binding;
       Intrinsics.checkNotNull(currentBinding);
-      currentBinding.tvAddPhoto.setOnClickListener(new DispatchingClickListener(this, 20));
-      currentBinding = (FragmentPostMakerMediaBottomSheetBinding)this.binding;
+      currentBinding.unitText.setOnClickListener(new DispatchingClickListener(this, 20));
+      currentBinding = (ChallengeSelectionBinding)this.binding;
       Intrinsics.checkNotNull(currentBinding);
       currentBinding.actionImage.setOnClickListener(new ClickHandler(this, 19));
-      currentBinding = (FragmentPostMakerMediaBottomSheetBinding)this.binding;
+      currentBinding = (ChallengeSelectionBinding)this.binding;
       Intrinsics.checkNotNull(currentBinding);
       currentBinding.footerText.setOnClickListener(new ViewClickListener(this, 17));
-      currentBinding = (FragmentPostMakerMediaBottomSheetBinding)this.binding;
+      currentBinding = (ChallengeSelectionBinding)this.binding;
       Intrinsics.checkNotNull(currentBinding);
       currentBinding.backgroundImage.setOnClickListener(new ClickDispatcher(this, 16));
-      currentBinding = (FragmentPostMakerMediaBottomSheetBinding)this.binding;
+      currentBinding = (ChallengeSelectionBinding)this.binding;
       Intrinsics.checkNotNull(currentBinding);
       currentBinding.labelText.setOnClickListener(new TypedClickListener(this, 16));
-      currentBinding = (FragmentPostMakerMediaBottomSheetBinding)this.binding;
+      currentBinding = (ChallengeSelectionBinding)this.binding;
       Intrinsics.checkNotNull(currentBinding);
       currentBinding.badgeImage.setOnClickListener(new ActionClickListener(this, 17));
-      currentBinding = (FragmentPostMakerMediaBottomSheetBinding)this.binding;
+      currentBinding = (ChallengeSelectionBinding)this.binding;
       Intrinsics.checkNotNull(currentBinding);
       currentBinding.captionText.setOnClickListener(new ClickDispatcher3(this, 17));
-      currentBinding = (FragmentPostMakerMediaBottomSheetBinding)this.binding;
+      currentBinding = (ChallengeSelectionBinding)this.binding;
       Intrinsics.checkNotNull(currentBinding);
       currentBinding.leftIcon.setOnClickListener(new ScreenClickListener(this, 19));
-      currentBinding = (FragmentPostMakerMediaBottomSheetBinding)this.binding;
+      currentBinding = (ChallengeSelectionBinding)this.binding;
       Intrinsics.checkNotNull(currentBinding);
       currentBinding.valueText.setOnClickListener(new ClickDispatcher4(this, 15));
-      currentBinding = (FragmentPostMakerMediaBottomSheetBinding)this.binding;
+      currentBinding = (ChallengeSelectionBinding)this.binding;
       Intrinsics.checkNotNull(currentBinding);
       currentBinding.cardImage.setOnClickListener(new FragmentClickListener(this, 24));
-      currentBinding = (FragmentPostMakerMediaBottomSheetBinding)this.binding;
+      currentBinding = (ChallengeSelectionBinding)this.binding;
       Intrinsics.checkNotNull(currentBinding);
       currentBinding.subLabelText.setOnClickListener(new IndexedClickListener(this, 27));
    }
@@ -116,14 +116,14 @@ public final class TordeTraMediaBottomSheet extends Hilt_TordeTraMediaBottomShee
       // When the arguments ask to hide upload, both the add-image icon and its label are hidden,
       // so no add-photo entry stays visible.
       if (((TordeTraMediaBottomSheetArgs)this.viewModel$delegate.getValue()).getHideUploadImage()) {
-         FragmentPostMakerMediaBottomSheetBinding currentBinding = (FragmentPostMakerMediaBottomSheetBinding)this.binding;
+         ChallengeSelectionBinding currentBinding = (ChallengeSelectionBinding)this.binding;
          Intrinsics.checkNotNull(currentBinding);
-         ImageView addImageImv = currentBinding.addImageImv;
+         ImageView addImageImv = currentBinding.rightIcon;
          Intrinsics.checkNotNullExpressionValue(addImageImv, "binding.addImageImv");
          ViewExtensionsKt.hideView(addImageImv);
-         currentBinding = (FragmentPostMakerMediaBottomSheetBinding)this.binding;
+         currentBinding = (ChallengeSelectionBinding)this.binding;
          Intrinsics.checkNotNull(currentBinding);
-         TextView tvAddPhoto = currentBinding.tvAddPhoto;
+         TextView tvAddPhoto = currentBinding.unitText;
          Intrinsics.checkNotNullExpressionValue(tvAddPhoto, "binding.tvAddPhoto");
          ViewExtensionsKt.hideView(tvAddPhoto);
       }
@@ -131,9 +131,9 @@ public final class TordeTraMediaBottomSheet extends Hilt_TordeTraMediaBottomShee
       // The window's decor background is captured to fill the blur frame before content is drawn.
       View decorView = this.requireActivity().getWindow().getDecorView();
       Intrinsics.checkNotNullExpressionValue(decorView, "requireActivity().window.decorView");
-      FragmentPostMakerMediaBottomSheetBinding rootBinding = (FragmentPostMakerMediaBottomSheetBinding)this.binding;
+      ChallengeSelectionBinding rootBinding = (ChallengeSelectionBinding)this.binding;
       Intrinsics.checkNotNull(rootBinding);
-      ConstraintLayout rootLayout = rootBinding.rv;
+      ConstraintLayout rootLayout = rootBinding.containerLayout;
       Intrinsics.checkNotNullExpressionValue(rootLayout, "binding.rv");
       Drawable background = decorView.getBackground();
       BlurAlgorithm algorithm;
@@ -145,7 +145,7 @@ public final class TordeTraMediaBottomSheet extends Hilt_TordeTraMediaBottomShee
          algorithm = new RenderScriptBlur(this.requireContext());
       }
 
-      FragmentPostMakerMediaBottomSheetBinding blurBinding = (FragmentPostMakerMediaBottomSheetBinding)this.binding;
+      ChallengeSelectionBinding blurBinding = (ChallengeSelectionBinding)this.binding;
       Intrinsics.checkNotNull(blurBinding);
       BlurView blurView = blurBinding.blurView;
       // The existing controller is destroyed before replacement so only one controller stays

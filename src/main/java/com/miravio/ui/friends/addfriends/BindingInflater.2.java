@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.miravio.R;
 
-import databinding.FragmentPastWinnerBinding;
+import app.databinding.PastWinnerSearchBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +19,7 @@ public final class BindingInflater extends f40.h_2 implements e40.q_2 {
 
     public static final BindingInflater INSTANCE = new BindingInflater();
     public BindingInflater() {
-        super(FragmentPastWinnerBinding.class, "inflate",
+        super(PastWinnerSearchBinding.class, "inflate",
                 "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentPastWinnerBinding;");
     }
 
@@ -31,6 +31,6 @@ public final class BindingInflater extends f40.h_2 implements e40.q_2 {
         Intrinsics.checkNotNullParameter(inflater, "p0");
         // The inflater must be non-null. The parent may be null, but the attach flag is unboxed
         // and must not be.
-        return (FragmentPastWinnerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_past_winner, parent, attachToParent, null);
+        return (PastWinnerSearchBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_past_winner, parent, attachToParent, null);
     }
 }

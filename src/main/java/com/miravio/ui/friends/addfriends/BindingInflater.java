@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 
 import com.miravio.R;
-import com.miravio.databinding.FragmentContactBinding;
+import app.databinding.ContactsPermissionBinding;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,12 +24,12 @@ public final class BindingInflater extends f40.h_2 implements Function3 {
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
-        return (FragmentContactBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_contact, viewGroup, booleanValue, null);
+        return (ContactsPermissionBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_contact, viewGroup, booleanValue, null);
     }
 
     public BindingInflater() {
-        // The signature names FragmentContactBinding.inflate(LayoutInflater, ViewGroup, boolean).
-        super(FragmentContactBinding.class, "inflate",
+        // The signature names ContactsPermissionBinding.inflate(LayoutInflater, ViewGroup, boolean).
+        super(ContactsPermissionBinding.class, "inflate",
                 "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentContactBinding;");
     }
 }

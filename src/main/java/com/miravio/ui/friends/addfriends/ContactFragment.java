@@ -25,7 +25,7 @@ import app.maputil.SingleUseValue;
 import app.spans.ViewExtensionsKt;
 
 import com.miravio.R;
-import com.miravio.databinding.FragmentContactBinding;
+import app.databinding.ContactsPermissionBinding;
 import com.miravio.databinding.LayoutNoPermissionBinding;
 
 import friends.ContactsAdapter;
@@ -51,7 +51,7 @@ import n40.l0_2;
  * layout asking for the contacts permission. Which one shows is decided by onViewCreated, the
  * permission result and the contact list observer.
  */
-public final class ContactFragment extends Hilt_ContactFragment<FragmentContactBinding> {
+public final class ContactFragment extends Hilt_ContactFragment<ContactsPermissionBinding> {
 
     public static final int DEFAULT_POSITION = 0;
     /**
@@ -90,11 +90,11 @@ public final class ContactFragment extends Hilt_ContactFragment<FragmentContactB
 
     @Override
     public final void setupListeners() {
-        FragmentContactBinding fragmentContactBinding = binding;
+        ContactsPermissionBinding fragmentContactBinding = binding;
         Intrinsics.checkNotNull(fragmentContactBinding);
         // Every text change runs a fresh ContactsFilter over the adapter with the whole current
         // text. The before and after callbacks stay empty.
-        fragmentContactBinding.etSearch.addTextChangedListener(new TextWatcher() {
+        fragmentContactBinding.searchInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
             }
@@ -111,9 +111,9 @@ public final class ContactFragment extends Hilt_ContactFragment<FragmentContactB
             }
         });
 
-        FragmentContactBinding fragmentContactBinding2 = binding;
+        ContactsPermissionBinding fragmentContactBinding2 = binding;
         Intrinsics.checkNotNull(fragmentContactBinding2);
-        fragmentContactBinding2.lytNoContact.btnInvite.setOnClickListener(new FragmentClickListener(this, 13));
+        fragmentContactBinding2.searchHeader.btnInvite.setOnClickListener(new FragmentClickListener(this, 13));
     }
 
     @Override
@@ -204,15 +204,15 @@ public final class ContactFragment extends Hilt_ContactFragment<FragmentContactB
             final Boolean bool = (Boolean) obj;
             Intrinsics.checkNotNullExpressionValue(bool, "it");
             if (bool.booleanValue()) {
-                FragmentContactBinding fragmentContactBinding = binding;
+                ContactsPermissionBinding fragmentContactBinding = binding;
                 Intrinsics.checkNotNull(fragmentContactBinding);
-                final View root = fragmentContactBinding.progressBar.getRoot();
+                final View root = fragmentContactBinding.searchLoader.getRoot();
                 Intrinsics.checkNotNullExpressionValue(root, "binding.progressBar.root");
                 ViewExtensionsKt.showView(root);
             } else {
-                FragmentContactBinding fragmentContactBinding = binding;
+                ContactsPermissionBinding fragmentContactBinding = binding;
                 Intrinsics.checkNotNull(fragmentContactBinding);
-                final View root = fragmentContactBinding.progressBar.getRoot();
+                final View root = fragmentContactBinding.searchLoader.getRoot();
                 Intrinsics.checkNotNullExpressionValue(root, "binding.progressBar.root");
                 ViewExtensionsKt.hideView(root);
             }
@@ -226,9 +226,9 @@ public final class ContactFragment extends Hilt_ContactFragment<FragmentContactB
      * it does not stay over the list after a late grant.
      */
     public final void loadContacts() {
-        FragmentContactBinding fragmentContactBinding = binding;
+        ContactsPermissionBinding fragmentContactBinding = binding;
         Intrinsics.checkNotNull(fragmentContactBinding);
-        final ConstraintLayout constraintLayout = fragmentContactBinding.lytNoPermission.getRoot();
+        final ConstraintLayout constraintLayout = fragmentContactBinding.searchFooter.getRoot();
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.lytNoPermission.root");
         ViewExtensionsKt.hideView(constraintLayout);
 
@@ -274,9 +274,9 @@ public final class ContactFragment extends Hilt_ContactFragment<FragmentContactB
 
         AppLog.d("ON_VIEW_CREATED,", "ContactFragment");
 
-        FragmentContactBinding fragmentContactBinding = binding;
+        ContactsPermissionBinding fragmentContactBinding = binding;
         Intrinsics.checkNotNull(fragmentContactBinding);
-        RecyclerView recyclerView = fragmentContactBinding.rvContacts;
+        RecyclerView recyclerView = fragmentContactBinding.resultList;
         // The adapter is attached before the permission check, so the list has it whichever branch
         // runs.
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
@@ -300,77 +300,77 @@ public final class ContactFragment extends Hilt_ContactFragment<FragmentContactB
 
         // The no-contacts texts, image and invite button are reset on every call, even when that
         // layout ends up hidden.
-        FragmentContactBinding fragmentContactBinding = fragment.binding;
+        ContactsPermissionBinding fragmentContactBinding = fragment.binding;
         Intrinsics.checkNotNull(fragmentContactBinding);
-        fragmentContactBinding.lytNoContact.tvTitle.setText(fragment.getString(R.string.text_no_contacts_found));
-        FragmentContactBinding fragmentContactBinding2 = fragment.binding;
+        fragmentContactBinding.searchHeader.tvTitle.setText(fragment.getString(R.string.text_no_contacts_found));
+        ContactsPermissionBinding fragmentContactBinding2 = fragment.binding;
         Intrinsics.checkNotNull(fragmentContactBinding2);
-        fragmentContactBinding2.lytNoContact.tvDesc.setText(fragment.getString(R.string.text_fitenss_health_is_better_with_friends));
+        fragmentContactBinding2.searchHeader.tvDesc.setText(fragment.getString(R.string.text_fitenss_health_is_better_with_friends));
 
-        FragmentContactBinding fragmentContactBinding3 = fragment.binding;
+        ContactsPermissionBinding fragmentContactBinding3 = fragment.binding;
         Intrinsics.checkNotNull(fragmentContactBinding3);
-        fragmentContactBinding3.lytNoContact.ivNoContact.setImageResource(R.drawable.ic_no_contact_found);
+        fragmentContactBinding3.searchHeader.ivNoContact.setImageResource(R.drawable.ic_no_contact_found);
 
-        FragmentContactBinding fragmentContactBinding4 = fragment.binding;
+        ContactsPermissionBinding fragmentContactBinding4 = fragment.binding;
         Intrinsics.checkNotNull(fragmentContactBinding4);
-        final RelativeLayout relativeLayout2 = fragmentContactBinding4.lytNoContact.lytJoin;
+        final RelativeLayout relativeLayout2 = fragmentContactBinding4.searchHeader.rootLayout;
         Intrinsics.checkNotNullExpressionValue(relativeLayout2, "binding.lytNoContact.lytJoin");
         ViewExtensionsKt.showView(relativeLayout2);
 
-        FragmentContactBinding fragmentContactBinding5 = fragment.binding;
+        ContactsPermissionBinding fragmentContactBinding5 = fragment.binding;
         Intrinsics.checkNotNull(fragmentContactBinding5);
-        fragmentContactBinding5.lytNoContact.btnInvite.setText(fragment.getString(R.string.text_invite_friends));
+        fragmentContactBinding5.searchHeader.btnInvite.setText(fragment.getString(R.string.text_invite_friends));
 
-        FragmentContactBinding fragmentContactBinding6 = fragment.binding;
+        ContactsPermissionBinding fragmentContactBinding6 = fragment.binding;
         Intrinsics.checkNotNull(fragmentContactBinding6);
-        fragmentContactBinding6.lytNoContact.btnInvite.setBackgroundResource(R.drawable.tab_layout_bg);
+        fragmentContactBinding6.searchHeader.btnInvite.setBackgroundResource(R.drawable.tab_layout_bg);
 
         if (itemCount != 0) {
-            FragmentContactBinding fragmentContactBinding7 = fragment.binding;
+            ContactsPermissionBinding fragmentContactBinding7 = fragment.binding;
             Intrinsics.checkNotNull(fragmentContactBinding7);
-            final View view2 = fragmentContactBinding7.searchBox;
+            final View view2 = fragmentContactBinding7.emptyView;
             Intrinsics.checkNotNullExpressionValue(view2, "binding.searchBox");
             ViewExtensionsKt.showView(view2);
 
-            FragmentContactBinding fragmentContactBinding8 = fragment.binding;
+            ContactsPermissionBinding fragmentContactBinding8 = fragment.binding;
             Intrinsics.checkNotNull(fragmentContactBinding8);
-            final AppCompatEditText appCompatEditText = fragmentContactBinding8.etSearch;
+            final AppCompatEditText appCompatEditText = fragmentContactBinding8.searchInput;
             Intrinsics.checkNotNullExpressionValue(appCompatEditText, "binding.etSearch");
             ViewExtensionsKt.showView(appCompatEditText);
 
-            FragmentContactBinding fragmentContactBinding9 = fragment.binding;
+            ContactsPermissionBinding fragmentContactBinding9 = fragment.binding;
             Intrinsics.checkNotNull(fragmentContactBinding9);
-            final RecyclerView recyclerView = fragmentContactBinding9.rvContacts;
+            final RecyclerView recyclerView = fragmentContactBinding9.resultList;
             Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvContacts");
             ViewExtensionsKt.showView(recyclerView);
 
-            FragmentContactBinding fragmentContactBinding10 = fragment.binding;
+            ContactsPermissionBinding fragmentContactBinding10 = fragment.binding;
             Intrinsics.checkNotNull(fragmentContactBinding10);
-            final View noContactRoot = fragmentContactBinding10.lytNoContact.getRoot();
+            final View noContactRoot = fragmentContactBinding10.searchHeader.getRoot();
             Intrinsics.checkNotNullExpressionValue(noContactRoot, "binding.lytNoContact.root");
             ViewExtensionsKt.hideView(noContactRoot);
         } else {
-            FragmentContactBinding fragmentContactBinding7 = fragment.binding;
+            ContactsPermissionBinding fragmentContactBinding7 = fragment.binding;
             Intrinsics.checkNotNull(fragmentContactBinding7);
-            final View view2 = fragmentContactBinding7.searchBox;
+            final View view2 = fragmentContactBinding7.emptyView;
             Intrinsics.checkNotNullExpressionValue(view2, "binding.searchBox");
             ViewExtensionsKt.hideView(view2);
 
-            FragmentContactBinding fragmentContactBinding8 = fragment.binding;
+            ContactsPermissionBinding fragmentContactBinding8 = fragment.binding;
             Intrinsics.checkNotNull(fragmentContactBinding8);
-            final AppCompatEditText appCompatEditText = fragmentContactBinding8.etSearch;
+            final AppCompatEditText appCompatEditText = fragmentContactBinding8.searchInput;
             Intrinsics.checkNotNullExpressionValue(appCompatEditText, "binding.etSearch");
             ViewExtensionsKt.hideView(appCompatEditText);
 
-            FragmentContactBinding fragmentContactBinding9 = fragment.binding;
+            ContactsPermissionBinding fragmentContactBinding9 = fragment.binding;
             Intrinsics.checkNotNull(fragmentContactBinding9);
-            final RecyclerView recyclerView = fragmentContactBinding9.rvContacts;
+            final RecyclerView recyclerView = fragmentContactBinding9.resultList;
             Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvContacts");
             ViewExtensionsKt.hideView(recyclerView);
 
-            FragmentContactBinding fragmentContactBinding10 = fragment.binding;
+            ContactsPermissionBinding fragmentContactBinding10 = fragment.binding;
             Intrinsics.checkNotNull(fragmentContactBinding10);
-            final View noContactRoot = fragmentContactBinding10.lytNoContact.getRoot();
+            final View noContactRoot = fragmentContactBinding10.searchHeader.getRoot();
             Intrinsics.checkNotNullExpressionValue(noContactRoot, "binding.lytNoContact.root");
             ViewExtensionsKt.showView(noContactRoot);
         }
@@ -381,27 +381,27 @@ public final class ContactFragment extends Hilt_ContactFragment<FragmentContactB
      * goes to the allow button's listener: false from onViewCreated, true after a refused request.
      */
     public final void showPermissionRequest(final boolean z) {
-        FragmentContactBinding fragmentContactBinding = binding;
+        ContactsPermissionBinding fragmentContactBinding = binding;
         Intrinsics.checkNotNull(fragmentContactBinding);
-        final View searchBox = fragmentContactBinding.searchBox;
+        final View searchBox = fragmentContactBinding.emptyView;
         Intrinsics.checkNotNullExpressionValue(searchBox, "binding.searchBox");
         ViewExtensionsKt.hideView(searchBox);
 
-        FragmentContactBinding fragmentContactBinding2 = binding;
+        ContactsPermissionBinding fragmentContactBinding2 = binding;
         Intrinsics.checkNotNull(fragmentContactBinding2);
-        final View noContactRoot = fragmentContactBinding2.lytNoContact.getRoot();
+        final View noContactRoot = fragmentContactBinding2.searchHeader.getRoot();
         Intrinsics.checkNotNullExpressionValue(noContactRoot, "binding.lytNoContact.root");
         ViewExtensionsKt.hideView(noContactRoot);
 
-        FragmentContactBinding fragmentContactBinding3 = binding;
+        ContactsPermissionBinding fragmentContactBinding3 = binding;
         Intrinsics.checkNotNull(fragmentContactBinding3);
-        final RecyclerView recyclerView = fragmentContactBinding3.rvContacts;
+        final RecyclerView recyclerView = fragmentContactBinding3.resultList;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvContacts");
         ViewExtensionsKt.hideView(recyclerView);
 
-        FragmentContactBinding fragmentContactBinding4 = binding;
+        ContactsPermissionBinding fragmentContactBinding4 = binding;
         Intrinsics.checkNotNull(fragmentContactBinding4);
-        final LayoutNoPermissionBinding lytNoPermission = fragmentContactBinding4.lytNoPermission;
+        final LayoutNoPermissionBinding lytNoPermission = fragmentContactBinding4.searchFooter;
         final ConstraintLayout constraintLayout = lytNoPermission.getRoot();
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "root");
         ViewExtensionsKt.showView(constraintLayout);

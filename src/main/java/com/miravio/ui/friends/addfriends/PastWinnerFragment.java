@@ -20,7 +20,7 @@ import com.miravio.ui.common.BaseFragment;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import databinding.FragmentPastWinnerBinding;
+import app.databinding.PastWinnerSearchBinding;
 
 import app.maputil.SingleUseValue;
 
@@ -50,7 +50,7 @@ import app.listeners.SwitchObserver;
  * binding type used by the observers below.
  */
 @AndroidEntryPoint
-public final class PastWinnerFragment extends Hilt_PastWinnerFragment<FragmentPastWinnerBinding> {
+public final class PastWinnerFragment extends Hilt_PastWinnerFragment<PastWinnerSearchBinding> {
 
     /**
      * Scoped to this fragment through the owner lazy built in the constructor, so it is not shared
@@ -158,13 +158,13 @@ public final class PastWinnerFragment extends Hilt_PastWinnerFragment<FragmentPa
                 if (bool) {
                     ViewBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    View root = ((FragmentPastWinnerBinding) binding).loaderView.getRoot();
+                    View root = ((PastWinnerSearchBinding) binding).loaderView.getRoot();
                     Intrinsics.checkNotNullExpressionValue(root, "binding.progressBar.root");
                     ViewExtensionsKt.showView(root);
                 } else {
                     ViewBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    View root = ((FragmentPastWinnerBinding) binding).loaderView.getRoot();
+                    View root = ((PastWinnerSearchBinding) binding).loaderView.getRoot();
                     Intrinsics.checkNotNullExpressionValue(root, "binding.progressBar.root");
                     ViewExtensionsKt.hideView(root);
                 }
@@ -192,7 +192,7 @@ public final class PastWinnerFragment extends Hilt_PastWinnerFragment<FragmentPa
         super.onViewCreated(view, savedInstanceState);
         ViewBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        RecyclerView recyclerView = ((FragmentPastWinnerBinding) binding).resultList;
+        RecyclerView recyclerView = ((PastWinnerSearchBinding) binding).resultList;
         recyclerView.getContext();
         // Orientation 1 is vertical.
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
@@ -203,7 +203,7 @@ public final class PastWinnerFragment extends Hilt_PastWinnerFragment<FragmentPa
     public void setupSearch() {
         ViewBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        FragmentPastWinnerBinding pastWinnerBinding = (FragmentPastWinnerBinding) binding;
+        PastWinnerSearchBinding pastWinnerBinding = (PastWinnerSearchBinding) binding;
         TextWatcher textWatcher = new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
@@ -229,13 +229,13 @@ public final class PastWinnerFragment extends Hilt_PastWinnerFragment<FragmentPa
         int itemCount = this$0.getAdapter().getTotalCount();
         ViewBinding binding = this$0.binding;
         Intrinsics.checkNotNull(binding);
-        ((FragmentPastWinnerBinding) binding).noSentRequest.actionText.setText(this$0.getString(R.string.text_no_past_winner));
+        ((PastWinnerSearchBinding) binding).noSentRequest.actionText.setText(this$0.getString(R.string.text_no_past_winner));
         ViewBinding binding2 = this$0.binding;
         Intrinsics.checkNotNull(binding2);
-        ((FragmentPastWinnerBinding) binding2).noSentRequest.subtitleText.setText(this$0.getString(R.string.text_no_past_winner_msg));
+        ((PastWinnerSearchBinding) binding2).noSentRequest.subtitleText.setText(this$0.getString(R.string.text_no_past_winner_msg));
         ViewBinding binding3 = this$0.binding;
         Intrinsics.checkNotNull(binding3);
-        TextView bJoinChallenge = ((FragmentPastWinnerBinding) binding3).noSentRequest.titleText;
+        TextView bJoinChallenge = ((PastWinnerSearchBinding) binding3).noSentRequest.titleText;
         Intrinsics.checkNotNullExpressionValue(bJoinChallenge, "binding.lytNoContact.bJoinChallenge");
         ViewExtensionsKt.hideView(bJoinChallenge);
         // With zero items the search box and list are hidden and only the placeholder shows;
@@ -244,43 +244,43 @@ public final class PastWinnerFragment extends Hilt_PastWinnerFragment<FragmentPa
 
             ViewBinding binding4 = this$0.binding;
             Intrinsics.checkNotNull(binding4);
-            View emptyView = ((FragmentPastWinnerBinding) binding4).emptyView;
+            View emptyView = ((PastWinnerSearchBinding) binding4).emptyView;
             Intrinsics.checkNotNullExpressionValue(emptyView, "binding.searchBox");
             ViewExtensionsKt.hideView(emptyView);
             ViewBinding binding5 = this$0.binding;
             Intrinsics.checkNotNull(binding5);
-            AppCompatEditText etSearch = ((FragmentPastWinnerBinding) binding5).searchInput;
+            AppCompatEditText etSearch = ((PastWinnerSearchBinding) binding5).searchInput;
             Intrinsics.checkNotNullExpressionValue(etSearch, "binding.etSearch");
             ViewExtensionsKt.hideView(etSearch);
             ViewBinding binding6 = this$0.binding;
             Intrinsics.checkNotNull(binding6);
-            RecyclerView rvPastWinner = ((FragmentPastWinnerBinding) binding6).resultList;
+            RecyclerView rvPastWinner = ((PastWinnerSearchBinding) binding6).resultList;
             Intrinsics.checkNotNullExpressionValue(rvPastWinner, "binding.rvPastWinner");
             ViewExtensionsKt.hideView(rvPastWinner);
             ViewBinding binding7 = this$0.binding;
             Intrinsics.checkNotNull(binding7);
-            View root = ((FragmentPastWinnerBinding) binding7).noSentRequest.getRoot();
+            View root = ((PastWinnerSearchBinding) binding7).noSentRequest.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "binding.lytNoContact.root");
             ViewExtensionsKt.showView(root);
         } else  {
             ViewBinding binding4 = this$0.binding;
             Intrinsics.checkNotNull(binding4);
-            View emptyView = ((FragmentPastWinnerBinding) binding4).emptyView;
+            View emptyView = ((PastWinnerSearchBinding) binding4).emptyView;
             Intrinsics.checkNotNullExpressionValue(emptyView, "binding.searchBox");
             ViewExtensionsKt.showView(emptyView);
             ViewBinding binding5 = this$0.binding;
             Intrinsics.checkNotNull(binding5);
-            AppCompatEditText etSearch = ((FragmentPastWinnerBinding) binding5).searchInput;
+            AppCompatEditText etSearch = ((PastWinnerSearchBinding) binding5).searchInput;
             Intrinsics.checkNotNullExpressionValue(etSearch, "binding.etSearch");
             ViewExtensionsKt.showView(etSearch);
             ViewBinding binding6 = this$0.binding;
             Intrinsics.checkNotNull(binding6);
-            RecyclerView rvPastWinner = ((FragmentPastWinnerBinding) binding6).resultList;
+            RecyclerView rvPastWinner = ((PastWinnerSearchBinding) binding6).resultList;
             Intrinsics.checkNotNullExpressionValue(rvPastWinner, "binding.rvPastWinner");
             ViewExtensionsKt.showView(rvPastWinner);
             ViewBinding binding7 = this$0.binding;
             Intrinsics.checkNotNull(binding7);
-            View root = ((FragmentPastWinnerBinding) binding7).noSentRequest.getRoot();
+            View root = ((PastWinnerSearchBinding) binding7).noSentRequest.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "binding.lytNoContact.root");
             ViewExtensionsKt.hideView(root);
         }

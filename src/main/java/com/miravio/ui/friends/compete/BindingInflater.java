@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import com.miravio.R;
-import com.miravio.databinding.FragmentCompetitionsListBinding;
+import app.databinding.CompeteListBinding2;
 
 import e40.q_2;
 
@@ -30,12 +30,12 @@ public final class BindingInflater extends h_2 implements q_2 {
         // Only the inflater is checked. The parent may be null, but a null third argument fails
         // when it is unboxed.
         Intrinsics.checkNotNullParameter(viewInflater, "p0");
-        return (FragmentCompetitionsListBinding) ViewDataBinding.inflateInternal(viewInflater,
+        return (CompeteListBinding2) ViewDataBinding.inflateInternal(viewInflater,
                 R.layout.fragment_competitions_list, rootView, isAttachedToRoot, null);
     }
 
     public BindingInflater() {
-        super(FragmentCompetitionsListBinding.class, "inflate",
+        super(CompeteListBinding2.class, "inflate",
                 "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentCompetitionsListBinding;");
     }
 }

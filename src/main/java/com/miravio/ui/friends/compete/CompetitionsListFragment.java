@@ -15,7 +15,7 @@ import clicks.FragmentClickDispatcher;
 
 import com.miravio.R;
 import com.miravio.data.remote.response.Competitions;
-import com.miravio.databinding.FragmentCompetitionsListBinding;
+import app.databinding.CompeteListBinding2;
 
 import app.friends2.CompetitionsHolder;
 
@@ -23,7 +23,7 @@ import app.spans.ViewExtensionsKt;
 
 import d0.c_2;
 
-import errors.ErrorResponse;
+import ui.error.ErrorResponse;
 
 import app.maputil.SingleUseValue;
 
@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import observers.FragmentEventObserver;
+import app.challenge.adapter.FragmentEventObserver;
 import observers.FragmentListObserver;
 import app.injection.FragmentLiveDataObserver;
 
@@ -48,7 +48,7 @@ import java.util.List;
  * Shows the user's competitions with pull-to-refresh, a loading view and an empty state. The view
  * binding comes from BindingInflater through the Hilt base class.
  */
-public final class CompetitionsListFragment extends Hilt_CompetitionsListFragment<FragmentCompetitionsListBinding> {
+public final class CompetitionsListFragment extends Hilt_CompetitionsListFragment<CompeteListBinding2> {
 
     public static final int DEFAULT_POSITION = 0;
 
@@ -95,7 +95,7 @@ public final class CompetitionsListFragment extends Hilt_CompetitionsListFragmen
      */
     @Override
     public final void setupListeners() {
-        FragmentCompetitionsListBinding refreshBinding = (FragmentCompetitionsListBinding) binding;
+        CompeteListBinding2 refreshBinding = (CompeteListBinding2) binding;
         Intrinsics.checkNotNull(refreshBinding);
 
         // Pull-to-refresh shows the syncing label and forces a fetch; hideLoading hides the label
@@ -103,7 +103,7 @@ public final class CompetitionsListFragment extends Hilt_CompetitionsListFragmen
         refreshBinding.refreshLayout.setOnRefreshListener(new me.dkzwm.widget.srl.a_2() {
             @Override
             public final void b() {
-                FragmentCompetitionsListBinding syncBinding = (FragmentCompetitionsListBinding) binding;
+                CompeteListBinding2 syncBinding = (CompeteListBinding2) binding;
                 Intrinsics.checkNotNull(syncBinding);
                 TextView textSyncingData = syncBinding.textSyncingData;
                 Intrinsics.checkNotNullExpressionValue(textSyncingData, "binding.textSyncingData");
@@ -112,12 +112,12 @@ public final class CompetitionsListFragment extends Hilt_CompetitionsListFragmen
             }
         });
 
-        FragmentCompetitionsListBinding actionBinding = (FragmentCompetitionsListBinding) binding;
+        CompeteListBinding2 actionBinding = (CompeteListBinding2) binding;
         Intrinsics.checkNotNull(actionBinding);
 
         actionBinding.actionButton.setOnClickListener(new ClickDispatcher(this, 18));
 
-        FragmentCompetitionsListBinding emptyBinding = (FragmentCompetitionsListBinding) binding;
+        CompeteListBinding2 emptyBinding = (CompeteListBinding2) binding;
         Intrinsics.checkNotNull(emptyBinding);
 
         emptyBinding.lytEmptyList.emptyActionButton.setOnClickListener(new FragmentClickDispatcher(this, 19));
@@ -160,13 +160,13 @@ public final class CompetitionsListFragment extends Hilt_CompetitionsListFragmen
                 // When loading ends, the progress view is hidden and hideLoading also stops the
                 // refresh indicator.
                 if (showLoading) {
-                    FragmentCompetitionsListBinding progressBinding = (FragmentCompetitionsListBinding) binding;
+                    CompeteListBinding2 progressBinding = (CompeteListBinding2) binding;
                     Intrinsics.checkNotNull(progressBinding);
                     View root = progressBinding.progressBar.i;
                     Intrinsics.checkNotNullExpressionValue(root, "binding.progressBar.root");
                     ViewExtensionsKt.showView(root);
                 } else {
-                    FragmentCompetitionsListBinding progressBinding = (FragmentCompetitionsListBinding) binding;
+                    CompeteListBinding2 progressBinding = (CompeteListBinding2) binding;
                     Intrinsics.checkNotNull(progressBinding);
                     View root = progressBinding.progressBar.i;
                     Intrinsics.checkNotNullExpressionValue(root, "binding.progressBar.root");
@@ -219,33 +219,33 @@ public final class CompetitionsListFragment extends Hilt_CompetitionsListFragmen
                     data2.addAll(competitions);
                     adapter.e();
 
-                    FragmentCompetitionsListBinding titleBinding = (FragmentCompetitionsListBinding) binding;
+                    CompeteListBinding2 titleBinding = (CompeteListBinding2) binding;
                     Intrinsics.checkNotNull(titleBinding);
                     // The empty-state title and animation are set again on every update; a repeat
                     // count of 0 plays the animation once each time.
                     titleBinding.lytEmptyList.emptyTitle.setText(getString(R.string.text_get_fit_with_your_friends));
 
-                    FragmentCompetitionsListBinding animationBinding = (FragmentCompetitionsListBinding) binding;
+                    CompeteListBinding2 animationBinding = (CompeteListBinding2) binding;
                     Intrinsics.checkNotNull(animationBinding);
                     animationBinding.lytEmptyList.emptyAnimation.setAnimation(R.raw.anim_compete_empty_rings);
 
-                    FragmentCompetitionsListBinding playBinding = (FragmentCompetitionsListBinding) binding;
+                    CompeteListBinding2 playBinding = (CompeteListBinding2) binding;
                     Intrinsics.checkNotNull(playBinding);
                     playBinding.lytEmptyList.emptyAnimation.e();
 
-                    FragmentCompetitionsListBinding repeatBinding = (FragmentCompetitionsListBinding) binding;
+                    CompeteListBinding2 repeatBinding = (CompeteListBinding2) binding;
                     Intrinsics.checkNotNull(repeatBinding);
                     repeatBinding.lytEmptyList.emptyAnimation.setRepeatCount(0);
 
                     // The empty state replaces the list while the shared value is 0
                     if (((FriendSharedViewModel) friendSharedViewModel$delegate.getValue()).selectedFilter == 0) {
-                        FragmentCompetitionsListBinding emptyBinding = (FragmentCompetitionsListBinding) binding;
+                        CompeteListBinding2 emptyBinding = (CompeteListBinding2) binding;
                         Intrinsics.checkNotNull(emptyBinding);
                         View root = emptyBinding.lytEmptyList.i;
                         Intrinsics.checkNotNullExpressionValue(root, "binding.lytEmptyList.root");
                         ViewExtensionsKt.showView(root);
 
-                        FragmentCompetitionsListBinding listBinding = (FragmentCompetitionsListBinding) binding;
+                        CompeteListBinding2 listBinding = (CompeteListBinding2) binding;
                         Intrinsics.checkNotNull(listBinding);
                         RecyclerView recyclerView = listBinding.rvCompeteList;
                         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvCompeteList");
@@ -253,13 +253,13 @@ public final class CompetitionsListFragment extends Hilt_CompetitionsListFragmen
                     } else {
                         // Any other value, including the initial -1 from FriendSharedViewModel,
                         // shows the list and hides the empty state.
-                        FragmentCompetitionsListBinding listBinding = (FragmentCompetitionsListBinding) binding;
+                        CompeteListBinding2 listBinding = (CompeteListBinding2) binding;
                         Intrinsics.checkNotNull(listBinding);
                         RecyclerView recyclerView = listBinding.rvCompeteList;
                         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvCompeteList");
                         ViewExtensionsKt.showView(recyclerView);
 
-                        FragmentCompetitionsListBinding emptyBinding = (FragmentCompetitionsListBinding) binding;
+                        CompeteListBinding2 emptyBinding = (CompeteListBinding2) binding;
                         Intrinsics.checkNotNull(emptyBinding);
                         View root = emptyBinding.lytEmptyList.i;
                         Intrinsics.checkNotNullExpressionValue(root, "binding.lytEmptyList.root");
@@ -301,11 +301,11 @@ public final class CompetitionsListFragment extends Hilt_CompetitionsListFragmen
      * is called on data, on loading false and on errors.
      */
     public final void hideLoading() {
-        FragmentCompetitionsListBinding refreshBinding = (FragmentCompetitionsListBinding) binding;
+        CompeteListBinding2 refreshBinding = (CompeteListBinding2) binding;
         Intrinsics.checkNotNull(refreshBinding);
         refreshBinding.refreshLayout.V();
 
-        FragmentCompetitionsListBinding syncBinding = (FragmentCompetitionsListBinding) binding;
+        CompeteListBinding2 syncBinding = (CompeteListBinding2) binding;
         Intrinsics.checkNotNull(syncBinding);
         TextView textSyncingData = syncBinding.textSyncingData;
         Intrinsics.checkNotNullExpressionValue(textSyncingData, "binding.textSyncingData");
@@ -324,12 +324,12 @@ public final class CompetitionsListFragment extends Hilt_CompetitionsListFragmen
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
-        FragmentCompetitionsListBinding animationBinding = (FragmentCompetitionsListBinding) binding;
+        CompeteListBinding2 animationBinding = (CompeteListBinding2) binding;
         Intrinsics.checkNotNull(animationBinding);
         // The swipe loading animation is set once per created view.
         animationBinding.loadingAnimation.setAnimation(R.raw.loading_swipe_anim);
 
-        FragmentCompetitionsListBinding listBinding = (FragmentCompetitionsListBinding) binding;
+        CompeteListBinding2 listBinding = (CompeteListBinding2) binding;
         Intrinsics.checkNotNull(listBinding);
 
         RecyclerView recyclerView = listBinding.rvCompeteList;

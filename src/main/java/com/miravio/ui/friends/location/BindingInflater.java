@@ -7,7 +7,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import databinding.FragmentLocationBottomSheetBinding;
+import app.databinding.EditProfileBinding;
 
 import kotlinfunctions.Function3;
 
@@ -15,14 +15,14 @@ import kotlininternal.FunctionReferenceImpl;
 import kotlininternal.Intrinsics;
 
 /**
- * Function reference to FragmentLocationBottomSheetBinding.inflate(LayoutInflater, ViewGroup,
+ * Function reference to EditProfileBinding.inflate(LayoutInflater, ViewGroup,
  * boolean). The base sheet calls it to inflate fragment_location_bottom_sheet.
  */
 public final class BindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     public BindingInflater() {
-        super(FragmentLocationBottomSheetBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentLocationBottomSheetBinding;");
+        super(EditProfileBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentLocationBottomSheetBinding;");
     }
 
     @Override
@@ -31,10 +31,10 @@ public final class BindingInflater extends FunctionReferenceImpl implements Func
         ViewGroup parent = (ViewGroup) p1;
         boolean attachToParent = (Boolean) p2;
         Intrinsics.g(inflater, "p0");
-        int index = FragmentLocationBottomSheetBinding.bindingIndex;
+        int index = EditProfileBinding.bindingIndex;
         DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Inflates with no DataBindingComponent. attachToParent decides whether the root view is
         // added to parent.
-        return (FragmentLocationBottomSheetBinding) ViewDataBinding.inflateInternal(inflater, com.miravio.R.layout.fragment_location_bottom_sheet, parent, attachToParent, null);
+        return (EditProfileBinding) ViewDataBinding.inflateInternal(inflater, com.miravio.R.layout.fragment_location_bottom_sheet, parent, attachToParent, null);
     }
 }

@@ -13,10 +13,10 @@ import com.miravio.ui.common.BaseBottomSheetWithTransparent;
 
 import app.navigation.args.ClickDispatcher;
 import app.challenge.adapter.FragmentClickListener;
-import databinding.FragmentLocationBottomSheetBinding;
+import app.databinding.EditProfileBinding;
 import app.handlers.FunctionObserver;
-import lambdaobservers.IndexedObserver;
-import liveobservers.DispatchObserver;
+import app.injection.IndexedObserver;
+import app.observers3.DispatchObserver;
 import app.maputil.SingleUseValue;
 import app.navigation.args.BottomSheetShowListener;
 import locationsheet.LocationClickListener;
@@ -44,7 +44,7 @@ import kotlincore.Unit;
  * Bottom sheet for picking a state and city. A save event closes it and hands a save=true bundle
  * to the activity's fragment manager under SAVE_LOCATION_REQUEST_KEY.
  */
-public final class LocationBottomSheet extends Hilt_LocationBottomSheet<FragmentLocationBottomSheetBinding> {
+public final class LocationBottomSheet extends Hilt_LocationBottomSheet<EditProfileBinding> {
     public final NavArgsLazy argsProperty;
     public static final int requestCode = 0;
     public final ViewModelLazy viewModelLazy;
@@ -65,13 +65,13 @@ public final class LocationBottomSheet extends Hilt_LocationBottomSheet<Fragment
     public final void setupObservers() {
         // Each access re-reads binding and fails fast on null, so this must run only while the
         // view binding is set.
-        FragmentLocationBottomSheetBinding sheetBinding = (FragmentLocationBottomSheetBinding) this.binding;
+        EditProfileBinding sheetBinding = (EditProfileBinding) this.binding;
         Intrinsics.checkNotNull(sheetBinding);
-        sheetBinding.etEnterCity.setOnClickListener(new FragmentClickListener(this, 23));
-        sheetBinding = (FragmentLocationBottomSheetBinding) this.binding;
+        sheetBinding.titleText.setOnClickListener(new FragmentClickListener(this, 23));
+        sheetBinding = (EditProfileBinding) this.binding;
         Intrinsics.checkNotNull(sheetBinding);
         sheetBinding.subtitleText.setOnClickListener(new ClickDispatcher(this, 25));
-        sheetBinding = (FragmentLocationBottomSheetBinding) this.binding;
+        sheetBinding = (EditProfileBinding) this.binding;
         Intrinsics.checkNotNull(sheetBinding);
         sheetBinding.rightButton.setOnClickListener(new LocationClickListener(this, 0));
         // Shows the progress overlay while isLoading is true and hides it on false.
@@ -87,13 +87,13 @@ public final class LocationBottomSheet extends Hilt_LocationBottomSheet<Fragment
                 boolean booleanValue = isLoading;
                 BaseBottomSheetWithTransparent transparent = LocationBottomSheet.this;
                 if (booleanValue) {
-                    FragmentLocationBottomSheetBinding loadingBinding = (FragmentLocationBottomSheetBinding) transparent.binding;
+                    EditProfileBinding loadingBinding = (EditProfileBinding) transparent.binding;
                     Intrinsics.checkNotNull(loadingBinding);
                     View root = loadingBinding.progressBar.root;
                     Intrinsics.f(root, "binding.progressBar.root");
                     ViewExtensionsKt.showView(root);
                 } else {
-                    FragmentLocationBottomSheetBinding loadingBinding2 = (FragmentLocationBottomSheetBinding) transparent.binding;
+                    EditProfileBinding loadingBinding2 = (EditProfileBinding) transparent.binding;
                     Intrinsics.checkNotNull(loadingBinding2);
                     View root2 = loadingBinding2.progressBar.root;
                     Intrinsics.f(root2, "binding.progressBar.root");
@@ -119,7 +119,7 @@ public final class LocationBottomSheet extends Hilt_LocationBottomSheet<Fragment
             }
         }
         getViewModel().toastMessage.observe(this, new DispatchObserver(23, new ToastCallback()));
-        FragmentLocationBottomSheetBinding sheetBinding2 = (FragmentLocationBottomSheetBinding) this.binding;
+        EditProfileBinding sheetBinding2 = (EditProfileBinding) this.binding;
         Intrinsics.checkNotNull(sheetBinding2);
         sheetBinding2.leftButton.setOnClickListener(new ViewClickListener(this, 19));
     }
@@ -173,32 +173,32 @@ public final class LocationBottomSheet extends Hilt_LocationBottomSheet<Fragment
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.g(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        FragmentLocationBottomSheetBinding sheetBinding;
+        EditProfileBinding sheetBinding;
         // City entry is enabled only when the state is non-empty. In that case the subtitle shows
         // the state. A null or "" state leaves the city field disabled.
         String state = getViewModel().locationInfo.getState();
         if (state == null || state.length() == 0) {
-            sheetBinding = (FragmentLocationBottomSheetBinding) this.binding;
+            sheetBinding = (EditProfileBinding) this.binding;
             Intrinsics.checkNotNull(sheetBinding);
-            TextView textView = sheetBinding.etEnterCity;
+            TextView textView = sheetBinding.titleText;
             Intrinsics.f(textView, "binding.etEnterCity");
             ViewExtensionsKt.disableView(textView);
         } else {
-            sheetBinding = (FragmentLocationBottomSheetBinding) this.binding;
+            sheetBinding = (EditProfileBinding) this.binding;
             Intrinsics.checkNotNull(sheetBinding);
-            TextView textView2 = sheetBinding.etEnterCity;
+            TextView textView2 = sheetBinding.titleText;
             Intrinsics.f(textView2, "binding.etEnterCity");
             ViewExtensionsKt.enableView(textView2);
-            sheetBinding = (FragmentLocationBottomSheetBinding) this.binding;
+            sheetBinding = (EditProfileBinding) this.binding;
             Intrinsics.checkNotNull(sheetBinding);
             sheetBinding.subtitleText.setText(getViewModel().locationInfo.getState());
         }
         // A null city keeps the field's current text, while an empty string still overwrites it.
         String city = getViewModel().locationInfo.getCity();
         if (city != null) {
-            sheetBinding = (FragmentLocationBottomSheetBinding) this.binding;
+            sheetBinding = (EditProfileBinding) this.binding;
             Intrinsics.checkNotNull(sheetBinding);
-            sheetBinding.etEnterCity.setText(city);
+            sheetBinding.titleText.setText(city);
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.navigation.NavArgsLazy;
 
 import com.miravio.R;
 
-import databinding.BottomSheetBlockUserConfirmationBinding;
+import app.databinding.OnboardingBinding4;
 
 import dispatch.ClickDispatcher;
 
@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Reflection;
  * Confirmation sheet for blocking one user. The name shown comes from the navigation arguments,
  * and both buttons are wired in initListeners.
  */
-public final class BottomSheetBlockUser extends Hilt_BottomSheetBlockUser<BottomSheetBlockUserConfirmationBinding> {
+public final class BottomSheetBlockUser extends Hilt_BottomSheetBlockUser<OnboardingBinding4> {
 
 
     /**
@@ -54,11 +54,11 @@ public final class BottomSheetBlockUser extends Hilt_BottomSheetBlockUser<Bottom
 
     @Override
     public final void initListeners() {
-        BottomSheetBlockUserConfirmationBinding dialogBinding = (BottomSheetBlockUserConfirmationBinding) binding;
+        OnboardingBinding4 dialogBinding = (OnboardingBinding4) binding;
         Intrinsics.checkNotNull(dialogBinding);
         dialogBinding.negativeButton.setOnClickListener(new FragmentClickDispatcher(this,20));
 
-        BottomSheetBlockUserConfirmationBinding dialogBinding2 = (BottomSheetBlockUserConfirmationBinding) binding;
+        OnboardingBinding4 dialogBinding2 = (OnboardingBinding4) binding;
         Intrinsics.checkNotNull(dialogBinding2);
         dialogBinding2.positiveButton.setOnClickListener(new ClickDispatcher(this,22));
     }
@@ -75,7 +75,7 @@ public final class BottomSheetBlockUser extends Hilt_BottomSheetBlockUser<Bottom
         Intrinsics.checkNotNullExpressionValue(userName, "args.userName");
         this.userName = userName;
 
-        BottomSheetBlockUserConfirmationBinding dialogBinding = (BottomSheetBlockUserConfirmationBinding) binding;
+        OnboardingBinding4 dialogBinding = (OnboardingBinding4) binding;
         Intrinsics.checkNotNull(dialogBinding);
 
         dialogBinding.messageView.setText("Block " + this.userName);
@@ -84,7 +84,7 @@ public final class BottomSheetBlockUser extends Hilt_BottomSheetBlockUser<Bottom
         // " followed by the description text.
         String title = this.userName + " " + getString(R.string.text_block_description);
 
-        BottomSheetBlockUserConfirmationBinding dialogBinding2 = (BottomSheetBlockUserConfirmationBinding) binding;
+        OnboardingBinding4 dialogBinding2 = (OnboardingBinding4) binding;
         Intrinsics.checkNotNull(dialogBinding2);
         dialogBinding2.titleView.setText(title);
     }
@@ -120,7 +120,7 @@ public final class BottomSheetBlockUser extends Hilt_BottomSheetBlockUser<Bottom
         public static final BottomSheetBlockUser.BindingInflater INSTANCE = new BottomSheetBlockUser.BindingInflater();
 
         public BindingInflater() {
-            super(BottomSheetBlockUserConfirmationBinding.class, "inflate",
+            super(OnboardingBinding4.class, "inflate",
                     "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/BottomSheetBlockUserConfirmationBinding;");
         }
 
@@ -132,7 +132,7 @@ public final class BottomSheetBlockUser extends Hilt_BottomSheetBlockUser<Bottom
             ViewGroup parent = (ViewGroup) p2;
             boolean attachToParent = (Boolean) p3;
             Intrinsics.checkNotNullParameter(inflater, "p0");
-            return (BottomSheetBlockUserConfirmationBinding) ViewDataBinding.s(inflater,
+            return (OnboardingBinding4) ViewDataBinding.s(inflater,
                     R.layout.bottom_sheet_block_user_confirmation, parent, attachToParent, null);
         }
 

@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.google.android.material.chip.Chip
 import com.miravio.R
-import com.miravio.databinding.BottomSheetInterestBinding
+import app.databinding.InterestsBinding
 import app.friends.async.InterestSheetArgs
 import app.spans.hideView
 import app.spans.showView

@@ -20,7 +20,7 @@ import clicks.SheetClickHandler;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.miravio.R;
 
-import databinding.BottomSheetProfileOptionsBinding;
+import app.databinding.ProfileMenuBinding;
 
 import app.challenge.adapter.DispatchingClickListener;
 
@@ -41,7 +41,7 @@ import app.ui.clicks.ViewClickListener;
  * Options sheet on a profile. Which rows are visible depends on four navigation arguments: own
  * profile, request status, compute flag and user type.
  */
-public final class BottomSheetProfileOptions extends Hilt_BottomSheetProfileOptions<BottomSheetProfileOptionsBinding> {
+public final class BottomSheetProfileOptions extends Hilt_BottomSheetProfileOptions<ProfileMenuBinding> {
 
     /**
      * Despite its name, this holds the navigation arguments, parsed lazily on the first
@@ -70,28 +70,28 @@ public final class BottomSheetProfileOptions extends Hilt_BottomSheetProfileOpti
 
     @Override
     public final void initListeners() {
-        BottomSheetProfileOptionsBinding dialogBinding3 = (BottomSheetProfileOptionsBinding) binding;
+        ProfileMenuBinding dialogBinding3 = (ProfileMenuBinding) binding;
         Intrinsics.checkNotNull(dialogBinding3);
-        dialogBinding3.tvEditMyProfile.setOnClickListener(new OptionClickDispatcher(this,1));
+        dialogBinding3.unitView.setOnClickListener(new OptionClickDispatcher(this,1));
 
-        BottomSheetProfileOptionsBinding dialogBinding4 = (BottomSheetProfileOptionsBinding) binding;
+        ProfileMenuBinding dialogBinding4 = (ProfileMenuBinding) binding;
         Intrinsics.checkNotNull(dialogBinding4);
-        dialogBinding4.tvGuidelines.setOnClickListener(new DispatchingClickListener(this,23));
+        dialogBinding4.detailView.setOnClickListener(new DispatchingClickListener(this,23));
 
-        BottomSheetProfileOptionsBinding dialogBinding5 = (BottomSheetProfileOptionsBinding) binding;
+        ProfileMenuBinding dialogBinding5 = (ProfileMenuBinding) binding;
         Intrinsics.checkNotNull(dialogBinding5);
-        dialogBinding5.tvComputeNow.setOnClickListener(new ClickHandler(this,21));
+        dialogBinding5.valueView.setOnClickListener(new ClickHandler(this,21));
 
-        BottomSheetProfileOptionsBinding dialogBinding6 = (BottomSheetProfileOptionsBinding) binding;
+        ProfileMenuBinding dialogBinding6 = (ProfileMenuBinding) binding;
         Intrinsics.checkNotNull(dialogBinding6);
-        dialogBinding6.tvRemoveFriend.setOnClickListener(new ViewClickListener(this,20));
+        dialogBinding6.noteView.setOnClickListener(new ViewClickListener(this,20));
 
-        BottomSheetProfileOptionsBinding dialogBinding7 = (BottomSheetProfileOptionsBinding) binding;
+        ProfileMenuBinding dialogBinding7 = (ProfileMenuBinding) binding;
         Intrinsics.checkNotNull(dialogBinding7);
-        dialogBinding7.tvBlockUser.setOnClickListener(new SheetClickDispatcher(this, 19));
-        BottomSheetProfileOptionsBinding dialogBinding8 = (BottomSheetProfileOptionsBinding) binding;
+        dialogBinding7.subtitleView.setOnClickListener(new SheetClickDispatcher(this, 19));
+        ProfileMenuBinding dialogBinding8 = (ProfileMenuBinding) binding;
         Intrinsics.checkNotNull(dialogBinding8);
-        dialogBinding8.tvBlockList.setOnClickListener(new SheetClickHandler(this, 20));
+        dialogBinding8.titleView.setOnClickListener(new SheetClickHandler(this, 20));
     }
 
 
@@ -111,86 +111,86 @@ public final class BottomSheetProfileOptions extends Hilt_BottomSheetProfileOpti
         // On one's own profile, Edit, Block List and Guidelines are shown. Compute Now, Remove
         // Friend and Block User are hidden, so the user is never offered blocking themselves.
         if (isOwnProfile) {
-            BottomSheetProfileOptionsBinding dialogBinding9 = (BottomSheetProfileOptionsBinding) binding;
+            ProfileMenuBinding dialogBinding9 = (ProfileMenuBinding) binding;
             Intrinsics.checkNotNull(dialogBinding9);
-            ViewExtensionsKt.showView(dialogBinding9.tvEditMyProfile);
+            ViewExtensionsKt.showView(dialogBinding9.unitView);
 
-            BottomSheetProfileOptionsBinding dialogBinding10 = (BottomSheetProfileOptionsBinding) binding;
+            ProfileMenuBinding dialogBinding10 = (ProfileMenuBinding) binding;
             Intrinsics.checkNotNull(dialogBinding10);
-            ViewExtensionsKt.showView(dialogBinding10.tvBlockList);
+            ViewExtensionsKt.showView(dialogBinding10.titleView);
 
-            BottomSheetProfileOptionsBinding dialogBinding11 = (BottomSheetProfileOptionsBinding) binding;
+            ProfileMenuBinding dialogBinding11 = (ProfileMenuBinding) binding;
             Intrinsics.checkNotNull(dialogBinding11);
-            ViewExtensionsKt.showView(dialogBinding11.tvGuidelines);
+            ViewExtensionsKt.showView(dialogBinding11.detailView);
 
-            BottomSheetProfileOptionsBinding dialogBinding12 = (BottomSheetProfileOptionsBinding) binding;
+            ProfileMenuBinding dialogBinding12 = (ProfileMenuBinding) binding;
             Intrinsics.checkNotNull(dialogBinding12);
-            ViewExtensionsKt.hideView(dialogBinding12.tvComputeNow);
+            ViewExtensionsKt.hideView(dialogBinding12.valueView);
 
-            BottomSheetProfileOptionsBinding dialogBinding13 = (BottomSheetProfileOptionsBinding) binding;
+            ProfileMenuBinding dialogBinding13 = (ProfileMenuBinding) binding;
             Intrinsics.checkNotNull(dialogBinding13);
-            ViewExtensionsKt.hideView(dialogBinding13.tvRemoveFriend);
+            ViewExtensionsKt.hideView(dialogBinding13.noteView);
 
-            BottomSheetProfileOptionsBinding dialogBinding14 = (BottomSheetProfileOptionsBinding) binding;
+            ProfileMenuBinding dialogBinding14 = (ProfileMenuBinding) binding;
             Intrinsics.checkNotNull(dialogBinding14);
-            ViewExtensionsKt.hideView(dialogBinding14.tvBlockUser);
+            ViewExtensionsKt.hideView(dialogBinding14.subtitleView);
         } else {
             // With a non-zero request status, Remove Friend and Block User are shown and Block
             // List is hidden. Compute Now depends on the canCompute flag.
             if (friendStatus != 0) {
-                BottomSheetProfileOptionsBinding dialogBinding15 = (BottomSheetProfileOptionsBinding) binding;
+                ProfileMenuBinding dialogBinding15 = (ProfileMenuBinding) binding;
                 Intrinsics.checkNotNull(dialogBinding15);
-                ViewExtensionsKt.hideView(dialogBinding15.tvEditMyProfile);
+                ViewExtensionsKt.hideView(dialogBinding15.unitView);
 
-                BottomSheetProfileOptionsBinding dialogBinding16 = (BottomSheetProfileOptionsBinding) binding;
+                ProfileMenuBinding dialogBinding16 = (ProfileMenuBinding) binding;
                 Intrinsics.checkNotNull(dialogBinding16);
-                ViewExtensionsKt.hideView(dialogBinding16.tvGuidelines);
+                ViewExtensionsKt.hideView(dialogBinding16.detailView);
 
                 // Both outcomes set Compute Now explicitly, so its visibility here never depends
                 // on the layout default.
                 if (isComputeEnabled) {
-                    BottomSheetProfileOptionsBinding dialogBinding17 = (BottomSheetProfileOptionsBinding) binding;
+                    ProfileMenuBinding dialogBinding17 = (ProfileMenuBinding) binding;
                     Intrinsics.checkNotNull(dialogBinding17);
-                    ViewExtensionsKt.showView(dialogBinding17.tvComputeNow);
+                    ViewExtensionsKt.showView(dialogBinding17.valueView);
                 } else {
-                    BottomSheetProfileOptionsBinding dialogBinding17 = (BottomSheetProfileOptionsBinding) binding;
+                    ProfileMenuBinding dialogBinding17 = (ProfileMenuBinding) binding;
                     Intrinsics.checkNotNull(dialogBinding17);
-                    ViewExtensionsKt.hideView(dialogBinding17.tvComputeNow);
+                    ViewExtensionsKt.hideView(dialogBinding17.valueView);
                 }
 
-                BottomSheetProfileOptionsBinding dialogBinding18 = (BottomSheetProfileOptionsBinding) binding;
+                ProfileMenuBinding dialogBinding18 = (ProfileMenuBinding) binding;
                 Intrinsics.checkNotNull(dialogBinding18);
-                ViewExtensionsKt.showView(dialogBinding18.tvRemoveFriend);
+                ViewExtensionsKt.showView(dialogBinding18.noteView);
 
-                BottomSheetProfileOptionsBinding dialogBinding19 = (BottomSheetProfileOptionsBinding) binding;
+                ProfileMenuBinding dialogBinding19 = (ProfileMenuBinding) binding;
                 Intrinsics.checkNotNull(dialogBinding19);
-                ViewExtensionsKt.showView(dialogBinding19.tvBlockUser);
+                ViewExtensionsKt.showView(dialogBinding19.subtitleView);
 
-                BottomSheetProfileOptionsBinding dialogBinding20 = (BottomSheetProfileOptionsBinding) binding;
+                ProfileMenuBinding dialogBinding20 = (ProfileMenuBinding) binding;
                 Intrinsics.checkNotNull(dialogBinding20);
-                ViewExtensionsKt.hideView(dialogBinding20.tvBlockList);
+                ViewExtensionsKt.hideView(dialogBinding20.titleView);
             } else {
                 // With a zero status, only Block User stays visible. Compute Now is not touched in
                 // this branch, so the layout's own visibility applies to it.
-                BottomSheetProfileOptionsBinding dialogBinding21 = (BottomSheetProfileOptionsBinding) binding;
+                ProfileMenuBinding dialogBinding21 = (ProfileMenuBinding) binding;
                 Intrinsics.checkNotNull(dialogBinding21);
-                ViewExtensionsKt.hideView(dialogBinding21.tvBlockList);
+                ViewExtensionsKt.hideView(dialogBinding21.titleView);
 
-                BottomSheetProfileOptionsBinding dialogBinding22 = (BottomSheetProfileOptionsBinding) binding;
+                ProfileMenuBinding dialogBinding22 = (ProfileMenuBinding) binding;
                 Intrinsics.checkNotNull(dialogBinding22);
-                ViewExtensionsKt.showView(dialogBinding22.tvBlockUser);
+                ViewExtensionsKt.showView(dialogBinding22.subtitleView);
 
-                BottomSheetProfileOptionsBinding dialogBinding23 = (BottomSheetProfileOptionsBinding) binding;
+                ProfileMenuBinding dialogBinding23 = (ProfileMenuBinding) binding;
                 Intrinsics.checkNotNull(dialogBinding23);
-                ViewExtensionsKt.hideView(dialogBinding23.tvEditMyProfile);
+                ViewExtensionsKt.hideView(dialogBinding23.unitView);
 
-                BottomSheetProfileOptionsBinding dialogBinding24 = (BottomSheetProfileOptionsBinding) binding;
+                ProfileMenuBinding dialogBinding24 = (ProfileMenuBinding) binding;
                 Intrinsics.checkNotNull(dialogBinding24);
-                ViewExtensionsKt.hideView(dialogBinding24.tvGuidelines);
+                ViewExtensionsKt.hideView(dialogBinding24.detailView);
 
-                BottomSheetProfileOptionsBinding dialogBinding25 = (BottomSheetProfileOptionsBinding) binding;
+                ProfileMenuBinding dialogBinding25 = (ProfileMenuBinding) binding;
                 Intrinsics.checkNotNull(dialogBinding25);
-                ViewExtensionsKt.hideView(dialogBinding25.tvRemoveFriend);
+                ViewExtensionsKt.hideView(dialogBinding25.noteView);
             }
         }
 
@@ -198,9 +198,9 @@ public final class BottomSheetProfileOptions extends Hilt_BottomSheetProfileOpti
         // Block User ends up hidden even where a branch just showed it. Moving this check earlier
         // would let those branches undo it.
         if (m40.j_2.S(userType, "influencer", true)) {
-            BottomSheetProfileOptionsBinding dialogBinding26 = (BottomSheetProfileOptionsBinding) binding;
+            ProfileMenuBinding dialogBinding26 = (ProfileMenuBinding) binding;
             Intrinsics.checkNotNull(dialogBinding26);
-            ViewExtensionsKt.hideView(dialogBinding26.tvBlockUser);
+            ViewExtensionsKt.hideView(dialogBinding26.subtitleView);
         }
     }
 
@@ -253,7 +253,7 @@ public final class BottomSheetProfileOptions extends Hilt_BottomSheetProfileOpti
         public static final BottomSheetProfileOptions.BindingInflater INSTANCE = new BottomSheetProfileOptions.BindingInflater();
 
         public BindingInflater() {
-            super(BottomSheetProfileOptionsBinding.class, "inflate",
+            super(ProfileMenuBinding.class, "inflate",
                     "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/BottomSheetProfileOptionsBinding;");
         }
 
@@ -265,7 +265,7 @@ public final class BottomSheetProfileOptions extends Hilt_BottomSheetProfileOpti
             // starts.
             boolean attachToParent = (Boolean) p3;
             Intrinsics.checkNotNullParameter(inflater, "p0");
-            return (BottomSheetProfileOptionsBinding) ViewDataBinding.s(inflater,
+            return (ProfileMenuBinding) ViewDataBinding.s(inflater,
                     R.layout.bottom_sheet_profile_options, parent, attachToParent, null);
         }
 

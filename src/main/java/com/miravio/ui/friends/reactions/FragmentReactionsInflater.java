@@ -7,7 +7,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e_2;
 
-import databinding.FragmentReactionsBinding;
+import app.databinding.ProgressListBinding2;
 
 import f40.h_2;
 
@@ -15,26 +15,26 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Singleton passed to the base fragment to build FragmentReactionsBinding from the
+ * Singleton passed to the base fragment to build ProgressListBinding2 from the
  * fragment_reactions layout.
  */
-public final class FragmentReactionsInflater extends h_2 implements Function3<LayoutInflater, ViewGroup, Boolean, FragmentReactionsBinding> {
+public final class FragmentReactionsInflater extends h_2 implements Function3<LayoutInflater, ViewGroup, Boolean, ProgressListBinding2> {
     public static final FragmentReactionsInflater INSTANCE = new FragmentReactionsInflater();
 
     public FragmentReactionsInflater() {
-        // The name and JVM descriptor must match the static FragmentReactionsBinding.inflate
+        // The name and JVM descriptor must match the static ProgressListBinding2.inflate
         // method that this function stands for.
-        super(FragmentReactionsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentReactionsBinding;");
+        super(ProgressListBinding2.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentReactionsBinding;");
     }
 
     @Override
-    public final FragmentReactionsBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, Boolean attach) {
+    public final ProgressListBinding2 invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, Boolean attach) {
         boolean attachToParent = attach;
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
-        int defaultFlag = FragmentReactionsBinding.DEFAULT_FLAG;
+        int defaultFlag = ProgressListBinding2.DEFAULT_FLAG;
         DataBinderMapperImpl dataBinderMapperImpl = e_2.a;
         // A null component means the default binding component is used. attachToParent decides
         // whether the root is added to viewGroup.
-        return (FragmentReactionsBinding) ViewDataBinding.inflateInternal(layoutInflater, com.miravio.R.layout.fragment_reactions, viewGroup, attachToParent, null);
+        return (ProgressListBinding2) ViewDataBinding.inflateInternal(layoutInflater, com.miravio.R.layout.fragment_reactions, viewGroup, attachToParent, null);
     }
 }

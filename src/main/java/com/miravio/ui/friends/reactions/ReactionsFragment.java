@@ -12,7 +12,7 @@ import com.miravio.data.model.UserFriendData;
 
 import d0.c_2;
 
-import databinding.FragmentReactionsBinding;
+import app.databinding.ProgressListBinding2;
 
 import app.friends.reactions.ReactionsAdapter;
 
@@ -29,7 +29,7 @@ import t30.k_2;
  * Shows a flat list of users who reacted. The list comes from the ReactionsWrapper passed in the
  * fragment arguments.
  */
-public final class ReactionsFragment extends Hilt_ReactionsFragment<FragmentReactionsBinding> {
+public final class ReactionsFragment extends Hilt_ReactionsFragment<ProgressListBinding2> {
 
     public ReactionsWrapper reactionsWrapper;
 
@@ -71,7 +71,7 @@ public final class ReactionsFragment extends Hilt_ReactionsFragment<FragmentReac
         // here.
         Intrinsics.checkNotNull(binding);
 
-        RecyclerView recyclerView = ((FragmentReactionsBinding) binding).listView;
+        RecyclerView recyclerView = ((ProgressListBinding2) binding).listView;
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.setAdapter((ReactionsAdapter) adapterLazy.getValue());
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import databinding.FragmentRequestBinding;
+import app.databinding.TabsBinding2;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -19,7 +19,7 @@ public final class BindingInflater extends FunctionReferenceImpl implements Func
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     public BindingInflater() {
-        super(3, FragmentRequestBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentRequestBinding;", 0);
+        super(3, TabsBinding2.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentRequestBinding;", 0);
     }
 
     @Override
@@ -29,6 +29,6 @@ public final class BindingInflater extends FunctionReferenceImpl implements Func
         boolean attachToParent = (Boolean) attachArg;
         Intrinsics.checkNotNullParameter(p0, "p0");
         // The parent may be null. Only a null inflater is rejected, by the check above.
-        return (FragmentRequestBinding) ViewDataBinding.inflateInternal(p0, com.miravio.R.layout.fragment_request, viewGroup, attachToParent, null);
+        return (TabsBinding2) ViewDataBinding.inflateInternal(p0, com.miravio.R.layout.fragment_request, viewGroup, attachToParent, null);
     }
 }

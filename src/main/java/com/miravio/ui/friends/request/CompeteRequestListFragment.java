@@ -25,11 +25,11 @@ import com.miravio.data.remote.response.Requests;
 import com.miravio.ui.common.BaseFragment;
 import com.miravio.ui.friends.request.received.RequestReceivedViewModel;
 
-import common.ErrorResponse;
+import ui.error.ErrorResponse;
 
 import app.bottomsheet.TabObserver;
 
-import databinding.FragmentCompeteRequestListBinding;
+import app.databinding.CompeteRequestBinding;
 
 import e40.Function0;
 import e40.Function1;
@@ -59,7 +59,7 @@ import x3.ViewBinding;
  * Lists pending competition requests. The view model and the adapter are both created lazily, on
  * first use.
  */
-public final class CompeteRequestListFragment extends Hilt_CompeteRequestListFragment<FragmentCompeteRequestListBinding> {
+public final class CompeteRequestListFragment extends Hilt_CompeteRequestListFragment<CompeteRequestBinding> {
     public static final int DEFAULT_INDEX = 0;
     public final t30.k_2 adapterLazy;
     public final ViewModelLazy viewModelLazy;
@@ -168,7 +168,7 @@ public final class CompeteRequestListFragment extends Hilt_CompeteRequestListFra
     public final void updateEmptyState() {
         ViewBinding viewBinding = this.binding;
         Intrinsics.d(viewBinding);
-        View view = ((FragmentCompeteRequestListBinding) viewBinding).contentBinding.i;
+        View view = ((CompeteRequestBinding) viewBinding).contentBinding.i;
         // Read this after the adapter's list has been refilled, or the empty view reflects the old
         // contents.
         if (getAdapter().b() == 0) {
@@ -182,10 +182,10 @@ public final class CompeteRequestListFragment extends Hilt_CompeteRequestListFra
     public final void initViews() {
         ViewBinding viewBinding = this.binding;
         Intrinsics.d(viewBinding);
-        ((FragmentCompeteRequestListBinding) viewBinding).headerBinding.titleText.setText(getString(R.string.text_competetion_request));
+        ((CompeteRequestBinding) viewBinding).headerBinding.titleText.setText(getString(R.string.text_competetion_request));
         ViewBinding viewBinding2 = this.binding;
         Intrinsics.d(viewBinding2);
-        ((FragmentCompeteRequestListBinding) viewBinding2).headerBinding.actionButton.setOnClickListener(new ScreenClickListener(this, 21));
+        ((CompeteRequestBinding) viewBinding2).headerBinding.actionButton.setOnClickListener(new ScreenClickListener(this, 21));
     }
 
     @Override
@@ -255,12 +255,12 @@ public final class CompeteRequestListFragment extends Hilt_CompeteRequestListFra
                 if (booleanValue) {
                     ViewBinding viewBinding = fragment.binding;
                     Intrinsics.d(viewBinding);
-                    View root = ((FragmentCompeteRequestListBinding) viewBinding).progressBar.i;
+                    View root = ((CompeteRequestBinding) viewBinding).progressBar.i;
                     ViewExtensionsKt.show(root);
                 } else {
                     ViewBinding viewBinding = fragment.binding;
                     Intrinsics.d(viewBinding);
-                    View root = ((FragmentCompeteRequestListBinding) viewBinding).progressBar.i;
+                    View root = ((CompeteRequestBinding) viewBinding).progressBar.i;
                     ViewExtensionsKt.hide(root);
                 }
                 return Unit.a;
@@ -275,7 +275,7 @@ public final class CompeteRequestListFragment extends Hilt_CompeteRequestListFra
         super.onViewCreated(view, bundle);
         ViewBinding viewBinding = this.binding;
         Intrinsics.d(viewBinding);
-        RecyclerView recyclerView = ((FragmentCompeteRequestListBinding) viewBinding).listView;
+        RecyclerView recyclerView = ((CompeteRequestBinding) viewBinding).listView;
         recyclerView.getContext();
         // The layout manager is attached before the adapter.
         recyclerView.setLayoutManager(new LinearLayoutManager(1));

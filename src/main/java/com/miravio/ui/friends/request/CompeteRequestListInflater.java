@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.miravio.R;
 
-import databinding.FragmentCompeteRequestListBinding;
+import app.databinding.CompeteRequestBinding;
 
 import e40.Function3;
 
@@ -20,7 +20,7 @@ public final class CompeteRequestListInflater extends f40.h_2 implements Functio
     public static final CompeteRequestListInflater INSTANCE = new CompeteRequestListInflater();
 
     public CompeteRequestListInflater() {
-        super(FragmentCompeteRequestListBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentCompeteRequestListBinding;");
+        super(CompeteRequestBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentCompeteRequestListBinding;");
     }
 
     @Override
@@ -29,9 +29,9 @@ public final class CompeteRequestListInflater extends f40.h_2 implements Functio
         ViewGroup viewGroup = (ViewGroup) parentArg;
         // A null attach flag throws here when it is unboxed.
         boolean attachToParent = (Boolean) attachArg;
-        int ignored = FragmentCompeteRequestListBinding.A;
+        int ignored = CompeteRequestBinding.A;
         DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Inflates the competition request list layout with no binding component.
-        return (FragmentCompeteRequestListBinding) ViewDataBinding.s(layoutInflater, R.layout.fragment_compete_request_list, viewGroup, attachToParent, null);
+        return (CompeteRequestBinding) ViewDataBinding.s(layoutInflater, R.layout.fragment_compete_request_list, viewGroup, attachToParent, null);
     }
 }

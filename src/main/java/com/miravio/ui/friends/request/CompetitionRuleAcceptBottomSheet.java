@@ -14,7 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.bottomsheet.BottomSheetShowListener;
 import app.bottomsheet.CompetitionRuleAcceptBottomSheetArgs;
 
-import databinding.BottomSheetCompetitionRuleAcceptBinding;
+import app.databinding.PermissionDialogBindingImpl;
 
 import e40.Function0;
 
@@ -32,7 +32,7 @@ import x3.ViewBinding;
  * Shows a competition request's title and description and wires the two buttons. Its arguments are
  * required, and the bottom sheet fails when none are set.
  */
-public final class CompetitionRuleAcceptBottomSheet extends Hilt_CompetitionRuleAcceptBottomSheet<BottomSheetCompetitionRuleAcceptBinding> {
+public final class CompetitionRuleAcceptBottomSheet extends Hilt_CompetitionRuleAcceptBottomSheet<PermissionDialogBindingImpl> {
     public static final int DEFAULT_INDEX = 0;
     /**
      * The navigation arguments are read only on first getValue, which happens in onViewCreated and
@@ -58,16 +58,16 @@ public final class CompetitionRuleAcceptBottomSheet extends Hilt_CompetitionRule
         super.onViewCreated(view, bundle);
         ViewBinding viewBinding = this.binding;
         Intrinsics.d(viewBinding);
-        ((BottomSheetCompetitionRuleAcceptBinding) viewBinding).titleText.setText(((CompetitionRuleAcceptBottomSheetArgs) this.viewModelLazy.getValue()).getRequest().getTitle());
+        ((PermissionDialogBindingImpl) viewBinding).titleText.setText(((CompetitionRuleAcceptBottomSheetArgs) this.viewModelLazy.getValue()).getRequest().getTitle());
         ViewBinding viewBinding2 = this.binding;
         Intrinsics.d(viewBinding2);
-        ((BottomSheetCompetitionRuleAcceptBinding) viewBinding2).descriptionText.setText(((CompetitionRuleAcceptBottomSheetArgs) this.viewModelLazy.getValue()).getRequest().getDescription());
+        ((PermissionDialogBindingImpl) viewBinding2).rootLayout.setText(((CompetitionRuleAcceptBottomSheetArgs) this.viewModelLazy.getValue()).getRequest().getDescription());
         ViewBinding viewBinding3 = this.binding;
         Intrinsics.d(viewBinding3);
-        ((BottomSheetCompetitionRuleAcceptBinding) viewBinding3).primaryButton.setOnClickListener(new FragmentClickListener2(this, 18));
+        ((PermissionDialogBindingImpl) viewBinding3).primaryButton.setOnClickListener(new FragmentClickListener2(this, 18));
         ViewBinding viewBinding4 = this.binding;
         Intrinsics.d(viewBinding4);
-        ((BottomSheetCompetitionRuleAcceptBinding) viewBinding4).secondaryButton.setOnClickListener(new FragmentClickListener(this, 19));
+        ((PermissionDialogBindingImpl) viewBinding4).secondaryButton.setOnClickListener(new FragmentClickListener(this, 19));
     }
 
     /** Supplies the fragment's arguments to the navigation arguments lazy. */

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.miravio.R;
 
-import databinding.BottomSheetCompetitionRuleAcceptBinding;
+import app.databinding.PermissionDialogBindingImpl;
 
 import e40.Function3;
 
@@ -21,7 +21,7 @@ public final class CompetitionRuleInflater extends f40.h_2 implements Function3 
     public static final CompetitionRuleInflater INSTANCE = new CompetitionRuleInflater();
 
     public CompetitionRuleInflater() {
-        super(BottomSheetCompetitionRuleAcceptBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/BottomSheetCompetitionRuleAcceptBinding;");
+        super(PermissionDialogBindingImpl.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/BottomSheetCompetitionRuleAcceptBinding;");
     }
 
     @Override
@@ -30,9 +30,9 @@ public final class CompetitionRuleInflater extends f40.h_2 implements Function3 
         ViewGroup viewGroup = (ViewGroup) parentArg;
         // A null attach flag throws here when it is unboxed.
         boolean attachToParent = (Boolean) attachArg;
-        int ignored = BottomSheetCompetitionRuleAcceptBinding.A;
+        int ignored = PermissionDialogBindingImpl.A;
         DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Inflates the competition rule accept layout with no binding component.
-        return (BottomSheetCompetitionRuleAcceptBinding) ViewDataBinding.s(layoutInflater, R.layout.bottom_sheet_competition_rule_accept, viewGroup, attachToParent, null);
+        return (PermissionDialogBindingImpl) ViewDataBinding.s(layoutInflater, R.layout.bottom_sheet_competition_rule_accept, viewGroup, attachToParent, null);
     }
 }

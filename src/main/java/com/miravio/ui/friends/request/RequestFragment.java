@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelLazy;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import databinding.FragmentRequestBinding;
+import app.databinding.TabsBinding2;
 
 import app.bottomsheet.FriendRequestsPagerAdapter;
 
@@ -29,7 +29,7 @@ import viewmodels.FragmentViewModelHelper;
 /**
  * Screen with two request tabs in a ViewPager2 and a ViewModel shared with the tab pages.
  */
-public final class RequestFragment extends Hilt_RequestFragment<FragmentRequestBinding> {
+public final class RequestFragment extends Hilt_RequestFragment<TabsBinding2> {
 
     public static final int initialTab = 0;
     public FriendRequestsPagerAdapter pagerAdapter;
@@ -55,7 +55,7 @@ public final class RequestFragment extends Hilt_RequestFragment<FragmentRequestB
     public final void setupClickListeners() {
         // The binding is only non-null between view creation and view destruction, so every use
         // checks it.
-        FragmentRequestBinding binding = this.binding;
+        TabsBinding2 binding = this.binding;
         Intrinsics.checkNotNull(binding);
         binding.divider.setOnClickListener(new FragmentClickListener(this, 25));
         binding = this.binding;
@@ -76,7 +76,7 @@ public final class RequestFragment extends Hilt_RequestFragment<FragmentRequestB
         // made each time the view is created.
         pagerAdapter = new FriendRequestsPagerAdapter(childFragmentManager, lifecycle);
 
-        FragmentRequestBinding binding = this.binding;
+        TabsBinding2 binding = this.binding;
         Intrinsics.checkNotNull(binding);
         // Swiping is off, so pages change only through tab taps.
         binding.viewPager.setUserInputEnabled(false);
@@ -88,9 +88,9 @@ public final class RequestFragment extends Hilt_RequestFragment<FragmentRequestB
             throw null;
         }
         binding.viewPager.setAdapter(adapter);
-        FragmentRequestBinding tabBinding = this.binding;
+        TabsBinding2 tabBinding = this.binding;
         Intrinsics.checkNotNull(tabBinding);
-        FragmentRequestBinding pagerBinding = this.binding;
+        TabsBinding2 pagerBinding = this.binding;
         Intrinsics.checkNotNull(pagerBinding);
         // The mediator is attached after the adapter is set, because it builds one tab per adapter
         // item.

@@ -7,7 +7,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e_2;
 
-import com.miravio.databinding.FragmentUpdatePostBinding;
+import app.databinding.CreatePostBinding2;
 
 import e40.q_2;
 
@@ -25,15 +25,15 @@ public final class BindingInflater extends h_2 implements q_2 {
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean attachToParent = (Boolean) attachArg;
-        int initMarker = FragmentUpdatePostBinding.INIT_MARKER;
+        int initMarker = CreatePostBinding2.INIT_MARKER;
         DataBinderMapperImpl mapper = e_2.a;
-        return (FragmentUpdatePostBinding) ViewDataBinding.s(layoutInflater, com.miravio.R.layout.fragment_update_post, viewGroup, attachToParent, null);
+        return (CreatePostBinding2) ViewDataBinding.s(layoutInflater, com.miravio.R.layout.fragment_update_post, viewGroup, attachToParent, null);
     }
 
     public BindingInflater() {
-        // The name and descriptor strings identify FragmentUpdatePostBinding.inflate. They must
+        // The name and descriptor strings identify CreatePostBinding2.inflate. They must
         // stay in step with that method's signature.
-        super(FragmentUpdatePostBinding.class, "inflate",
+        super(CreatePostBinding2.class, "inflate",
                 "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentUpdatePostBinding;");
     }
 }

@@ -21,7 +21,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.miravio.data.model.MentionUser;
 import com.miravio.data.model.User;
 import com.miravio.data.model.timeline.TimelineData;
-import com.miravio.databinding.FragmentUpdatePostBinding;
+import app.databinding.CreatePostBinding2;
 import app.databinding.ProgressCardBindingBase;
 import com.miravio.ui.common.BaseBottomSheetWithTransparent;
 import com.miravio.ui.common.PostEditText;
@@ -66,7 +66,7 @@ import app.challenge.map.MentionTextWatcher;
  * Edit screen for an existing post. It loads the caption, tagged users and media from the
  * navigation arguments, and follows the mention span under the cursor to drive suggestions.
  */
-public final class UpdatePostFragment extends Hilt_UpdatePostFragment<FragmentUpdatePostBinding> implements PostEditText.SelectionListener {
+public final class UpdatePostFragment extends Hilt_UpdatePostFragment<CreatePostBinding2> implements PostEditText.SelectionListener {
     public static final int ZERO_VALUE;
     public BottomSheetUploadPost bottomSheet;
     public PlainTextStyle activeMention;
@@ -128,20 +128,20 @@ public final class UpdatePostFragment extends Hilt_UpdatePostFragment<FragmentUp
      */
     public final void updateSubmitButtonState() {
         if (getViewModel().pendingChanges) {
-            TextView textView = ((FragmentUpdatePostBinding) this.binding).btnPost;
+            TextView textView = ((CreatePostBinding2) this.binding).title;
             ViewExtensionsKt.showView(textView);
         } else {
-            TextView textView2 = ((FragmentUpdatePostBinding) this.binding).btnPost;
+            TextView textView2 = ((CreatePostBinding2) this.binding).title;
             ViewExtensionsKt.hideView(textView2);
         }
     }
 
     @Override
     public final void setupListeners() {
-        ((FragmentUpdatePostBinding) this.binding).toolbar.btnBack.setOnClickListener(new ViewClickDispatcher(this, 18));
-        ((FragmentUpdatePostBinding) this.binding).btnPost.setOnClickListener(new FragmentClickListener2(this, 15));
-        ((FragmentUpdatePostBinding) this.binding).etTextCreator.setSelectionListener(this);
-        FragmentUpdatePostBinding editorBinding = (FragmentUpdatePostBinding) this.binding;
+        ((CreatePostBinding2) this.binding).emptyState.btnBack.setOnClickListener(new ViewClickDispatcher(this, 18));
+        ((CreatePostBinding2) this.binding).title.setOnClickListener(new FragmentClickListener2(this, 15));
+        ((CreatePostBinding2) this.binding).editor.setSelectionListener(this);
+        CreatePostBinding2 editorBinding = (CreatePostBinding2) this.binding;
         // The boolean reported by MentionTextWatcher is copied straight into pendingChanges, and
         // the post button follows it.
         final class TextPresenceHandler extends f40.k_2 implements e40.l_2 {
@@ -165,7 +165,7 @@ public final class UpdatePostFragment extends Hilt_UpdatePostFragment<FragmentUp
                 super(1);
             }
         }
-        editorBinding.etTextCreator.addTextChangedListener(new MentionTextWatcher(new TextPresenceHandler()));
+        editorBinding.editor.addTextChangedListener(new MentionTextWatcher(new TextPresenceHandler()));
     }
 
     @Override
@@ -214,11 +214,11 @@ public final class UpdatePostFragment extends Hilt_UpdatePostFragment<FragmentUp
                 }
                 // An empty result only hides the list. The adapter keeps its previous items.
                 if (list.isEmpty()) {
-                    RecyclerView recyclerView = ((FragmentUpdatePostBinding) fragment.binding).rvSuggestions;
+                    RecyclerView recyclerView = ((CreatePostBinding2) fragment.binding).tagList;
                     ViewExtensionsKt.hideView(recyclerView);
                 } else {
                     ((MentionAdapter) fragment.mentionsAdapterLazy.getValue()).s(list);
-                    RecyclerView recyclerView2 = ((FragmentUpdatePostBinding) fragment.binding).rvSuggestions;
+                    RecyclerView recyclerView2 = ((CreatePostBinding2) fragment.binding).tagList;
                     ViewExtensionsKt.showView(recyclerView2);
                 }
                 return o.a;
@@ -294,14 +294,14 @@ public final class UpdatePostFragment extends Hilt_UpdatePostFragment<FragmentUp
     public final void onSelectionRangeChanged(int selStart, int selEnd) {
         boolean hasMentionSpan;
         // A range selection, or an empty editor, ends mention tracking.
-        if (!(selStart == selEnd) || ((FragmentUpdatePostBinding) this.binding).etTextCreator.length() <= 0) {
+        if (!(selStart == selEnd) || ((CreatePostBinding2) this.binding).editor.length() <= 0) {
             if (this.activeMention != null) {
                 clearActiveMention();
                 return;
             }
             return;
         }
-        Object[] spans = ((FragmentUpdatePostBinding) this.binding).etTextCreator.getText().getSpans(selStart, selEnd, PlainTextStyle.class);
+        Object[] spans = ((CreatePostBinding2) this.binding).editor.getText().getSpans(selStart, selEnd, PlainTextStyle.class);
         PlainTextStyle[] plainTextStyleArr = (PlainTextStyle[]) spans;
         if (!(plainTextStyleArr.length == 0)) {
             hasMentionSpan = true;
@@ -319,13 +319,13 @@ public final class UpdatePostFragment extends Hilt_UpdatePostFragment<FragmentUp
         PlainTextStyle plainTextStyle = plainTextStyleArr[0];
         // Tracking starts only when the cursor sits exactly at a span's end. Example: span over
         // "@ann" at 3..7 starts tracking only with the cursor at 7.
-        if (this.activeMention == null && selEnd == ((FragmentUpdatePostBinding) this.binding).etTextCreator.getText().getSpanEnd(plainTextStyle)) {
+        if (this.activeMention == null && selEnd == ((CreatePostBinding2) this.binding).editor.getText().getSpanEnd(plainTextStyle)) {
             this.activeMention = plainTextStyle;
-            Spanned text = ((FragmentUpdatePostBinding) this.binding).etTextCreator.getText();
+            Spanned text = ((CreatePostBinding2) this.binding).editor.getText();
             String substring = text.toString().substring(text.getSpanStart(plainTextStyle), text.getSpanEnd(plainTextStyle));
             getViewModel().mentionQuery.setValue(substring);
         } else if (this.activeMention != null) {
-            Spanned text2 = ((FragmentUpdatePostBinding) this.binding).etTextCreator.getText();
+            Spanned text2 = ((CreatePostBinding2) this.binding).editor.getText();
             String substring2 = text2.toString().substring(text2.getSpanStart(plainTextStyle), text2.getSpanEnd(plainTextStyle));
             getViewModel().mentionQuery.setValue(substring2);
         }
@@ -345,10 +345,10 @@ public final class UpdatePostFragment extends Hilt_UpdatePostFragment<FragmentUp
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ((FragmentUpdatePostBinding) this.binding).toolbar.tvTitle.setText(getString(com.miravio.R.string.text_edit_post));
+        ((CreatePostBinding2) this.binding).emptyState.tvTitle.setText(getString(com.miravio.R.string.text_edit_post));
         // A post is required here. The timeline data comes only from the navigation arguments.
         TimelineData timelineData = ((UpdatePostFragmentArgs) this.navArgsDelegate.getValue()).getTimelineData();
-        ShapeableImageView shapeableImageView = ((FragmentUpdatePostBinding) this.binding).ivUserImage;
+        ShapeableImageView shapeableImageView = ((CreatePostBinding2) this.binding).avatar;
         Context requireContext = requireContext();
         User user = getViewModel().localDataStore.getUser();
         // With no stored user, the default profile drawable is shown.
@@ -359,24 +359,24 @@ public final class UpdatePostFragment extends Hilt_UpdatePostFragment<FragmentUp
         ArrayList mentionUsers = getViewModel().mentionUsers;
         List<MentionUser> taggedUser = timelineData.getTaggedUser();
         mentionUsers.addAll(taggedUser != null ? (Collection) taggedUser : new ArrayList());
-        RecyclerView recyclerView = ((FragmentUpdatePostBinding) this.binding).rvSuggestions;
+        RecyclerView recyclerView = ((CreatePostBinding2) this.binding).tagList;
         recyclerView.getContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
         recyclerView.setAdapter((MentionAdapter) this.mentionsAdapterLazy.getValue());
-        ((FragmentUpdatePostBinding) this.binding).etTextCreator.setText(timelineData.getCaption());
+        ((CreatePostBinding2) this.binding).editor.setText(timelineData.getCaption());
         Collection<String> mediaUrls = timelineData.getMediaUrl();
         // A null or empty media list hides the image strip entirely.
         if (mediaUrls == null || mediaUrls.isEmpty()) {
-            RecyclerView recyclerView2 = ((FragmentUpdatePostBinding) this.binding).rvImages;
+            RecyclerView recyclerView2 = ((CreatePostBinding2) this.binding).mediaList;
             ViewExtensionsKt.hideView(recyclerView2);
         } else {
-            RecyclerView recyclerView3 = ((FragmentUpdatePostBinding) this.binding).rvImages;
+            RecyclerView recyclerView3 = ((CreatePostBinding2) this.binding).mediaList;
             ViewExtensionsKt.showView(recyclerView3);
-            FragmentUpdatePostBinding mediaBinding = (FragmentUpdatePostBinding) this.binding;
+            CreatePostBinding2 mediaBinding = (CreatePostBinding2) this.binding;
             requireContext();
             LinearLayoutManager layoutManager = new LinearLayoutManager(0);
-            mediaBinding.rvImages.setLayoutManager(layoutManager);
-            ((FragmentUpdatePostBinding) this.binding).rvImages.setAdapter((ImageListAdapter) this.imagesAdapterLazy.getValue());
+            mediaBinding.mediaList.setLayoutManager(layoutManager);
+            ((CreatePostBinding2) this.binding).mediaList.setAdapter((ImageListAdapter) this.imagesAdapterLazy.getValue());
             ImageListAdapter imageListAdapter = (ImageListAdapter) this.imagesAdapterLazy.getValue();
             List<String> mediaUrl = timelineData.getMediaUrl();
             List list = mediaUrl == null ? new ArrayList<>() : mediaUrl;
@@ -386,6 +386,6 @@ public final class UpdatePostFragment extends Hilt_UpdatePostFragment<FragmentUp
             imageUrls.addAll((Collection) list);
             imageListAdapter.e();
         }
-        ((FragmentUpdatePostBinding) this.binding).etTextCreator.post(new d2_2(this, 4));
+        ((CreatePostBinding2) this.binding).editor.post(new d2_2(this, 4));
     }
 }

@@ -25,7 +25,7 @@ import ui.error.ErrorResponse2;
 
 import app.maputil.SingleUseValue;
 
-import app.friends.FragmentLiveDataObserver;
+import app.injection.FragmentLiveDataObserver;
 
 import app.injection.FragmentTagObserverB;
 import app.injection.FragmentTagObserverC;

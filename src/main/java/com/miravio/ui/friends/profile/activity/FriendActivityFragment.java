@@ -12,7 +12,7 @@ import com.miravio.data.model.ProfileActivitiesData;
 import com.miravio.data.remote.response.history.ActivityMessage;
 import com.miravio.data.remote.response.history.StepsHistoryData;
 import com.miravio.data.remote.response.history.StepsHistoryResponse;
-import com.miravio.databinding.FragmentFriendActivityBinding;
+import app.databinding.ActivityListBindingImpl;
 import com.miravio.ui.dashboard.graphs.steps.GraphInterval;
 import com.miravio.ui.dashboard.graphs.steps.HealthOverViewHistoryType;
 import com.miravio.ui.dashboard.graphs.steps.StepsGraphViewModel;
@@ -40,7 +40,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import numbers.DimenUtils;
+import app.maputil.DimenUtils;
 
 import app.injection.FragmentLiveDataObserver;
 
@@ -54,7 +54,7 @@ import viewmodel.FragmentViewModelHelper;
  * Shows a friend's steps, distance and calories history as three cards in a list. The list is
  * rebuilt from the shared view model's steps history each time that history changes.
  */
-public final class FriendActivityFragment extends Hilt_FriendActivityFragment<FragmentFriendActivityBinding> {
+public final class FriendActivityFragment extends Hilt_FriendActivityFragment<ActivityListBindingImpl> {
     public final ViewModelLazy stepsGraphViewModel$delegate;
     /**
      * This view model is scoped to the hosting activity, so every fragment of that activity gets
@@ -70,7 +70,7 @@ public final class FriendActivityFragment extends Hilt_FriendActivityFragment<Fr
      */
     private static Unit onStepsHistoryChanged(FriendActivityFragment friendActivityFragment, StepsHistoryResponse stepsHistoryResponse) {
         if (stepsHistoryResponse == null) {
-            FragmentFriendActivityBinding activityBinding = (FragmentFriendActivityBinding) friendActivityFragment.binding;
+            ActivityListBindingImpl activityBinding = (ActivityListBindingImpl) friendActivityFragment.binding;
             Intrinsics.checkNotNull(activityBinding);
             ProfileActivityAdapter profileActivityAdapter = new ProfileActivityAdapter();
             ArrayList profileActivityItem = new ArrayList();
@@ -79,7 +79,7 @@ public final class FriendActivityFragment extends Hilt_FriendActivityFragment<Fr
             profileActivityAdapter.e();
             activityBinding.recyclerView.setAdapter(profileActivityAdapter);
         } else {
-            FragmentFriendActivityBinding activityBinding2 = (FragmentFriendActivityBinding) friendActivityFragment.binding;
+            ActivityListBindingImpl activityBinding2 = (ActivityListBindingImpl) friendActivityFragment.binding;
             Intrinsics.checkNotNull(activityBinding2);
             ProfileActivityAdapter profileActivityAdapter2 = new ProfileActivityAdapter();
             int index = defaultIndex;
@@ -212,7 +212,7 @@ public final class FriendActivityFragment extends Hilt_FriendActivityFragment<Fr
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        FragmentFriendActivityBinding activityBinding = (FragmentFriendActivityBinding) this.binding;
+        ActivityListBindingImpl activityBinding = (ActivityListBindingImpl) this.binding;
         Intrinsics.checkNotNull(activityBinding);
         RecyclerView recyclerView = activityBinding.recyclerView;
 

@@ -7,7 +7,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e_2;
 
-import databinding.FragmentFriendBadgeBinding;
+import app.databinding.BadgesBinding;
 
 import kotlin.jvm.functions.Function3;
 
@@ -29,16 +29,16 @@ public final class BindingInflater extends h_2 implements Function3 {
         boolean attachToParent = (boolean) p2;
         Intrinsics.checkNotNullParameter(inflater, "p0");
         // Static reads that make sure the binding classes are initialized
-        int marker = FragmentFriendBadgeBinding.INIT_MARKER;
+        int marker = BadgesBinding.INIT_MARKER;
         DataBinderMapperImpl mapper = e_2.a;
-        return (FragmentFriendBadgeBinding) ViewDataBinding.inflateInternal(inflater, com.miravio.R.layout.fragment_friend_badge,
+        return (BadgesBinding) ViewDataBinding.inflateInternal(inflater, com.miravio.R.layout.fragment_friend_badge,
                 container, attachToParent, null);
     }
 
     public BindingInflater() {
         // Records the owning class, method name and JVM signature of the inflate function this
         // object stands for.
-        super(FragmentFriendBadgeBinding.class, "inflate",
+        super(BadgesBinding.class, "inflate",
                 "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentFriendBadgeBinding;");
     }
 }

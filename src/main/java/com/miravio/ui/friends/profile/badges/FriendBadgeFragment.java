@@ -13,12 +13,12 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import databinding.FragmentFriendBadgeBinding;
+import app.databinding.BadgesBinding;
 import app.friends.async.FriendBadgesListLoader;
 import app.friends.badges.FriendBadgesAdapter;
 import app.handlers.FragmentClickListener;
-import observers.FunctionObserver;
-import observers.CallbackObserver;
+import app.handlers.FunctionObserver;
+import app.quiz.ui.CallbackObserver;
 import observers.DelegateObserver;
 import app.maputil.SingleUseValue;
 import app.spans.ViewExtensionsKt;
@@ -50,7 +50,7 @@ import ui.error.ErrorResponse2;
  * Screen listing a friend's badges in a grid. When the list is empty, a no-data layout is shown in
  * place of the grid.
  */
-public final class FriendBadgeFragment extends Hilt_FriendBadgeFragment<FragmentFriendBadgeBinding> {
+public final class FriendBadgeFragment extends Hilt_FriendBadgeFragment<BadgesBinding> {
 
     /**
      * Kotlin's Lazy gives back the same adapter on every getValue, so the grid and the badges
@@ -78,7 +78,7 @@ public final class FriendBadgeFragment extends Hilt_FriendBadgeFragment<Fragment
     public final void setupToolbar() {
         ViewBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        View toolbar = ((FragmentFriendBadgeBinding) binding).contentInclude.view1;
+        View toolbar = ((BadgesBinding) binding).contentInclude.divider;
         Intrinsics.checkNotNullExpressionValue(toolbar, "binding.lytToolbar.view1");
         ViewExtensionsKt.hideView(toolbar);
 
@@ -100,11 +100,11 @@ public final class FriendBadgeFragment extends Hilt_FriendBadgeFragment<Fragment
         String title = (isMyBadge != 0) ? getString(com.miravio.R.string.text_my_badges) : d_2.e(getSharedViewModel().friendName, "'s badges");
         binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        ((FragmentFriendBadgeBinding) binding).contentInclude.textTitle.setText(title);
+        ((BadgesBinding) binding).contentInclude.textTitle.setText(title);
 
         binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        ((FragmentFriendBadgeBinding) binding).contentInclude.backButton.setOnClickListener(new FragmentClickListener(this, 15));
+        ((BadgesBinding) binding).contentInclude.backButton.setOnClickListener(new FragmentClickListener(this, 15));
     }
 
     @Override
@@ -123,7 +123,7 @@ public final class FriendBadgeFragment extends Hilt_FriendBadgeFragment<Fragment
 
         ViewBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        RecyclerView recyclerView = ((FragmentFriendBadgeBinding) binding).recyclerView;
+        RecyclerView recyclerView = ((BadgesBinding) binding).recyclerView;
         recyclerView.getContext();
         // Badges are laid out three per row.
         recyclerView.setLayoutManager(new GridLayoutManager(3));
@@ -180,13 +180,13 @@ public final class FriendBadgeFragment extends Hilt_FriendBadgeFragment<Fragment
             if (loading) {
                 ViewBinding binding = FriendBadgeFragment.this.binding;
                 Intrinsics.checkNotNull(binding);
-                View root = ((FragmentFriendBadgeBinding) binding).loadingInclude.root;
+                View root = ((BadgesBinding) binding).loadingInclude.root;
                 Intrinsics.checkNotNullExpressionValue(root, "binding.progressBar.root");
                 ViewExtensionsKt.showView(root);
             } else {
                 ViewBinding binding = FriendBadgeFragment.this.binding;
                 Intrinsics.checkNotNull(binding);
-                View root = ((FragmentFriendBadgeBinding) binding).loadingInclude.root;
+                View root = ((BadgesBinding) binding).loadingInclude.root;
                 Intrinsics.checkNotNullExpressionValue(root, "binding.progressBar.root");
                 ViewExtensionsKt.hideView(root);
             }
@@ -217,23 +217,23 @@ public final class FriendBadgeFragment extends Hilt_FriendBadgeFragment<Fragment
                 if (badges.isEmpty()) {
                     ViewBinding binding = FriendBadgeFragment.this.binding;
                     Intrinsics.checkNotNull(binding);
-                    ConstraintLayout noDataLayout = ((FragmentFriendBadgeBinding) binding).headerInclude.root;
+                    ConstraintLayout noDataLayout = ((BadgesBinding) binding).headerInclude.root;
                     Intrinsics.checkNotNullExpressionValue(noDataLayout, "binding.lytNoData.root");
                     ViewExtensionsKt.showView(noDataLayout);
                     binding = FriendBadgeFragment.this.binding;
                     Intrinsics.checkNotNull(binding);
-                    RecyclerView recyclerView = ((FragmentFriendBadgeBinding) binding).recyclerView;
+                    RecyclerView recyclerView = ((BadgesBinding) binding).recyclerView;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvBadges");
                     ViewExtensionsKt.hideView(recyclerView);
                 } else {
                     ViewBinding binding = FriendBadgeFragment.this.binding;
                     Intrinsics.checkNotNull(binding);
-                    ConstraintLayout noDataLayout = ((FragmentFriendBadgeBinding) binding).headerInclude.root;
+                    ConstraintLayout noDataLayout = ((BadgesBinding) binding).headerInclude.root;
                     Intrinsics.checkNotNullExpressionValue(noDataLayout, "binding.lytNoData.root");
                     ViewExtensionsKt.hideView(noDataLayout);
                     binding = FriendBadgeFragment.this.binding;
                     Intrinsics.checkNotNull(binding);
-                    RecyclerView recyclerView = ((FragmentFriendBadgeBinding) binding).recyclerView;
+                    RecyclerView recyclerView = ((BadgesBinding) binding).recyclerView;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvBadges");
                     ViewExtensionsKt.showView(recyclerView);
                 }

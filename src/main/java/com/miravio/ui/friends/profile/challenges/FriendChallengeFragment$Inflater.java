@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.miravio.R;
 
-import databinding.FragmentFriendChallengeBinding;
+import app.databinding.ChallengeListBinding3;
 
 import f40.h_2;
 
@@ -27,11 +27,11 @@ public final class FriendChallengeFragment$Inflater extends h_2 implements Funct
         LayoutInflater inflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean attachToParent = ((Boolean) obj3).booleanValue();
-        return (FragmentFriendChallengeBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_friend_challenge, viewGroup, attachToParent);
+        return (ChallengeListBinding3) DataBindingUtil.inflate(inflater, R.layout.fragment_friend_challenge, viewGroup, attachToParent);
     }
 
     public FriendChallengeFragment$Inflater() {
         // The name and signature strings must match the binding class's inflate method.
-        super(FragmentFriendChallengeBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentFriendChallengeBinding;");
+        super(ChallengeListBinding3.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentFriendChallengeBinding;");
     }
 }

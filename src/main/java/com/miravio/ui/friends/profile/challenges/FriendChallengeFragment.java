@@ -18,13 +18,13 @@ import com.miravio.data.remote.response.ChallengeFriendListingResponse;
 import com.miravio.data.remote.response.ChallengeModel;
 import com.miravio.ui.friends.profile.FriendProfileSharedViewModel;
 
-import databinding.FragmentFriendChallengeBinding;
+import app.databinding.ChallengeListBinding3;
 
 import app.spans.ViewExtensionsKt;
 
 import app.challenge2.ChallengeAdapter;
 import app.challenge2.ChallengeRankAdapter;
-import friendchallenges.FragmentLiveDataObserver;
+import app.injection.FragmentLiveDataObserver;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,13 +36,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import observers.LiveDataObserver;
+import app.ui.watchface.LiveDataObserver;
 
 /**
  * Shows a friend's challenges in two lists, ongoing and best performed. The view models and
  * adapters are created lazily, on first getValue().
  */
-public final class FriendChallengeFragment extends Hilt_FriendChallengeFragment<FragmentFriendChallengeBinding> {
+public final class FriendChallengeFragment extends Hilt_FriendChallengeFragment<ChallengeListBinding3> {
     public final Lazy friendProfileViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FriendProfileSharedViewModel.class), new FriendChallengeFragment$ActivityStoreProvider(this), new FriendChallengeFragment$ActivityCreationExtrasProvider(this), new FriendChallengeFragment$ActivityFactoryProvider(this));
 
     public final Lazy mainViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new FriendChallengeFragment$MainActivityStoreProvider(this), new FriendChallengeFragment$MainActivityCreationExtrasProvider(this), new FriendChallengeFragment$MainActivityFactoryProvider(this));
@@ -66,11 +66,11 @@ public final class FriendChallengeFragment extends Hilt_FriendChallengeFragment<
     @Override
     public final void initViews() {
         ViewBinding viewBinding = this.binding;
-        ((FragmentFriendChallengeBinding) viewBinding).lytOngoing.tvTitle.setText(getString(R.string.text_ongoing_challenge));
+        ((ChallengeListBinding3) viewBinding).emptyList.emptyText.setText(getString(R.string.text_ongoing_challenge));
         ViewBinding viewBinding2 = this.binding;
-        ((FragmentFriendChallengeBinding) viewBinding2).lytBestPerform.tvTitle.setText(getString(R.string.text_best_performed_challenges));
+        ((ChallengeListBinding3) viewBinding2).list.emptyText.setText(getString(R.string.text_best_performed_challenges));
         ViewBinding viewBinding3 = this.binding;
-        ((FragmentFriendChallengeBinding) viewBinding3).lytJoinChallenge.lytJoin.setOnClickListener(new FragmentClickListener(this, 17));
+        ((ChallengeListBinding3) viewBinding3).textBlock.lytJoin.setOnClickListener(new FragmentClickListener(this, 17));
     }
 
     @Override
@@ -85,11 +85,11 @@ public final class FriendChallengeFragment extends Hilt_FriendChallengeFragment<
                 FriendChallengeFragment fragment = FriendChallengeFragment.this;
                 if (booleanValue) {
                     ViewBinding viewBinding = fragment.binding;
-                    View viewB = ((FragmentFriendChallengeBinding) viewBinding).progressBar.getRoot();
+                    View viewB = ((ChallengeListBinding3) viewBinding).loader.getRoot();
                     ViewExtensionsKt.showView(viewB);
                 } else {
                     ViewBinding viewBinding2 = fragment.binding;
-                    View viewB = ((FragmentFriendChallengeBinding) viewBinding2).progressBar.getRoot();
+                    View viewB = ((ChallengeListBinding3) viewBinding2).loader.getRoot();
                     ViewExtensionsKt.hideView(viewB);
                 }
                 return Unit.INSTANCE;
@@ -145,7 +145,7 @@ public final class FriendChallengeFragment extends Hilt_FriendChallengeFragment<
                 if (ongoingList == null || ongoingList.isEmpty()) {
                     Lazy lazy = fragment.friendProfileViewModel;
                     ViewBinding viewBinding = fragment.binding;
-                    View viewB = ((FragmentFriendChallengeBinding) viewBinding).lytOngoing.getRoot();
+                    View viewB = ((ChallengeListBinding3) viewBinding).emptyList.getRoot();
                     ViewExtensionsKt.hideView(viewB);
                     FriendProfileSharedViewModel supportMe = (FriendProfileSharedViewModel) lazy.getValue();
                     User userModel = supportMe.localDataStore.getUser();
@@ -154,32 +154,32 @@ public final class FriendChallengeFragment extends Hilt_FriendChallengeFragment<
                         // A missing user or a null id also ends up here. In that case the message
                         // is shown and the join button stays hidden.
                         ViewBinding viewBinding2 = fragment.binding;
-                        ((FragmentFriendChallengeBinding) viewBinding2).lytJoinChallenge.tvMessage.setText(fragment.getString(R.string.text_no_challenges_to_show));
+                        ((ChallengeListBinding3) viewBinding2).textBlock.tvMessage.setText(fragment.getString(R.string.text_no_challenges_to_show));
                         ViewBinding viewBinding3 = fragment.binding;
-                        View viewB2 = ((FragmentFriendChallengeBinding) viewBinding3).lytJoinChallenge.lytJoin;
+                        View viewB2 = ((ChallengeListBinding3) viewBinding3).textBlock.lytJoin;
                         ViewExtensionsKt.hideView(viewB2);
                     } else {
                         ViewBinding viewBinding4 = fragment.binding;
-                        View viewB3 = ((FragmentFriendChallengeBinding) viewBinding4).lytJoinChallenge.lytJoin;
+                        View viewB3 = ((ChallengeListBinding3) viewBinding4).textBlock.lytJoin;
                         ViewExtensionsKt.showView(viewB3);
                     }
                     // With nothing ongoing, both dividers are hidden. divider1 may be shown again
                     // below, depending on the best-performed list and on loaded.
                     ViewBinding viewBinding5 = fragment.binding;
-                    View root = ((FragmentFriendChallengeBinding) viewBinding5).divider11.getRoot();
+                    View root = ((ChallengeListBinding3) viewBinding5).rightButton.getRoot();
                     ViewExtensionsKt.hideView(root);
                     ViewBinding viewBinding6 = fragment.binding;
-                    View root2 = ((FragmentFriendChallengeBinding) viewBinding6).divider1.getRoot();
+                    View root2 = ((ChallengeListBinding3) viewBinding6).leftButton.getRoot();
                     ViewExtensionsKt.hideView(root2);
                     ViewBinding viewBinding7 = fragment.binding;
-                    View viewB4 = ((FragmentFriendChallengeBinding) viewBinding7).lytJoinChallenge.getRoot();
+                    View viewB4 = ((ChallengeListBinding3) viewBinding7).textBlock.getRoot();
                     ViewExtensionsKt.showView(viewB4);
                 } else {
                     ViewBinding viewBinding8 = fragment.binding;
-                    View viewB5 = ((FragmentFriendChallengeBinding) viewBinding8).lytOngoing.getRoot();
+                    View viewB5 = ((ChallengeListBinding3) viewBinding8).emptyList.getRoot();
                     ViewExtensionsKt.showView(viewB5);
                     ViewBinding viewBinding9 = fragment.binding;
-                    View viewB6 = ((FragmentFriendChallengeBinding) viewBinding9).lytJoinChallenge.getRoot();
+                    View viewB6 = ((ChallengeListBinding3) viewBinding9).textBlock.getRoot();
                     ViewExtensionsKt.hideView(viewB6);
                 }
                 // noChallenges is false only when the best-performed list has items. The ongoing
@@ -189,17 +189,17 @@ public final class FriendChallengeFragment extends Hilt_FriendChallengeFragment<
                 }
                 if (noChallenges) {
                     ViewBinding viewBinding10 = fragment.binding;
-                    View viewB7 = ((FragmentFriendChallengeBinding) viewBinding10).lytBestPerform.getRoot();
+                    View viewB7 = ((ChallengeListBinding3) viewBinding10).list.getRoot();
                     ViewExtensionsKt.hideView(viewB7);
                     // divider1 becomes visible only once loaded is set. Before that it is
                     // INVISIBLE (4), which keeps its space in the layout but draws nothing.
                     if (((FriendProfileSharedViewModel) fragment.friendProfileViewModel.getValue()).loaded) {
                         ViewBinding viewBinding11 = fragment.binding;
-                        View root3 = ((FragmentFriendChallengeBinding) viewBinding11).divider1.getRoot();
+                        View root3 = ((ChallengeListBinding3) viewBinding11).leftButton.getRoot();
                         ViewExtensionsKt.showView(root3);
                     } else {
                         ViewBinding viewBinding12 = fragment.binding;
-                        View root4 = ((FragmentFriendChallengeBinding) viewBinding12).divider1.getRoot();
+                        View root4 = ((ChallengeListBinding3) viewBinding12).leftButton.getRoot();
                         root4.setVisibility(4);
                     }
                     // Early return. The best-performed section stays hidden.
@@ -208,10 +208,10 @@ public final class FriendChallengeFragment extends Hilt_FriendChallengeFragment<
                 // From here on the best-performed list has items, so its section and divider1 are
                 // both shown.
                 ViewBinding viewBinding13 = fragment.binding;
-                View viewB8 = ((FragmentFriendChallengeBinding) viewBinding13).lytBestPerform.getRoot();
+                View viewB8 = ((ChallengeListBinding3) viewBinding13).list.getRoot();
                 ViewExtensionsKt.showView(viewB8);
                 ViewBinding viewBinding14 = fragment.binding;
-                View root5 = ((FragmentFriendChallengeBinding) viewBinding14).divider1.getRoot();
+                View root5 = ((ChallengeListBinding3) viewBinding14).leftButton.getRoot();
                 ViewExtensionsKt.showView(root5);
                 return Unit.INSTANCE;
             }
@@ -233,12 +233,12 @@ public final class FriendChallengeFragment extends Hilt_FriendChallengeFragment<
         super.onViewCreated(view, bundle);
 
         ViewBinding viewBinding = this.binding;
-        RecyclerView recyclerView = ((FragmentFriendChallengeBinding) viewBinding).lytOngoing.rvChallenges;
+        RecyclerView recyclerView = ((ChallengeListBinding3) viewBinding).emptyList.rvChallenges;
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(recyclerView.getContext());
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setAdapter((ChallengeRankAdapter) this.ongoingAdapter.getValue());
         ViewBinding viewBinding2 = this.binding;
-        RecyclerView recyclerView2 = ((FragmentFriendChallengeBinding) viewBinding2).lytBestPerform.rvChallenges;
+        RecyclerView recyclerView2 = ((ChallengeListBinding3) viewBinding2).list.rvChallenges;
         LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(recyclerView2.getContext());
         recyclerView2.setLayoutManager(linearLayoutManager2);
         recyclerView2.setAdapter((ChallengeAdapter) this.bestPerformedAdapter.getValue());

@@ -5,14 +5,14 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import databinding.FragmentFriendsFriendBinding;
+import app.databinding.FriendsTabsBinding;
 
 import functions.Function3;
 
 import jvminternal.FunctionReference;
 
 /**
- * Function reference to FragmentFriendsFriendBinding.inflate, handed to the base fragment to build
+ * Function reference to FriendsTabsBinding.inflate, handed to the base fragment to build
  * this screen's binding.
  */
 public final class FriendsFriendFragment$Inflater extends FunctionReference implements Function3 {
@@ -25,13 +25,13 @@ public final class FriendsFriendFragment$Inflater extends FunctionReference impl
         boolean attachToParent = (Boolean) attachArg;
         // The attach flag is passed through unchanged. The caller decides whether the view joins
         // the parent now.
-        return (FragmentFriendsFriendBinding) ViewDataBinding.inflateInternal(inflater,
+        return (FriendsTabsBinding) ViewDataBinding.inflateInternal(inflater,
                 com.miravio.R.layout.fragment_friends_friend, parent, attachToParent, null);
     }
 
     public FriendsFriendFragment$Inflater() {
         // The owner, name and signature identify this reference for equality and toString.
-        super(FragmentFriendsFriendBinding.class, "inflate",
+        super(FriendsTabsBinding.class, "inflate",
                 "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentFriendsFriendBinding;");
     }
 }

@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import databinding.FragmentFriendsFriendBinding;
+import app.databinding.FriendsTabsBinding;
 import app.handlers.FragmentClickDispatcher;
 import app.injection.MainLiveDataObserver;
 import app.session.SessionManager;
@@ -39,7 +39,7 @@ import viewmodel.FragmentViewModelHelperRef;
  * Shows a friend's friends in tabs. The view model comes from the activity's store, so its state
  * outlives this fragment.
  */
-public final class FriendsFriendFragment extends Hilt_FriendsFriendFragment<FragmentFriendsFriendBinding> {
+public final class FriendsFriendFragment extends Hilt_FriendsFriendFragment<FriendsTabsBinding> {
 
     public SessionManager sessionManager;
 
@@ -76,8 +76,8 @@ public final class FriendsFriendFragment extends Hilt_FriendsFriendFragment<Frag
             @Override
             public final Object invoke(Object it) {
                 List list = (List) it;
-                TabLayout tabLayout = ((FragmentFriendsFriendBinding) FriendsFriendFragment.this.binding).tabLayout;
-                ViewPager2 viewPager = ((FragmentFriendsFriendBinding) FriendsFriendFragment.this.binding).viewPager;
+                TabLayout tabLayout = ((FriendsTabsBinding) FriendsFriendFragment.this.binding).tabLayout;
+                ViewPager2 viewPager = ((FriendsTabsBinding) FriendsFriendFragment.this.binding).viewPager;
                 // tab configuration built from the observed list
                 TabLayoutMediator mediator = new TabLayoutMediator(tabLayout, viewPager, new androidx.core.app.d_2(list, 6));
                 mediator.a();
@@ -99,9 +99,9 @@ public final class FriendsFriendFragment extends Hilt_FriendsFriendFragment<Frag
 
     @Override
     public final void setupToolbar() {
-        ViewExtensionsKt.hideView(((FragmentFriendsFriendBinding) this.binding).lytToolbar.view1);
-        ViewExtensionsKt.hideView(((FragmentFriendsFriendBinding) this.binding).lytToolbar.ivAddFriend);
-        ((FragmentFriendsFriendBinding) this.binding).lytToolbar.ivBack.setOnClickListener(new FragmentClickDispatcher(this, 22));
+        ViewExtensionsKt.hideView(((FriendsTabsBinding) this.binding).lytToolbar.view1);
+        ViewExtensionsKt.hideView(((FriendsTabsBinding) this.binding).lytToolbar.ivAddFriend);
+        ((FriendsTabsBinding) this.binding).lytToolbar.ivBack.setOnClickListener(new FragmentClickDispatcher(this, 22));
     }
 
     /**
@@ -128,19 +128,19 @@ public final class FriendsFriendFragment extends Hilt_FriendsFriendFragment<Frag
         // friends".
         String name = ((FriendsFriendFragmentArgs) argsLazy.getValue()).getName();
         viewModel.query = name == null ? "" : name;
-        ((FragmentFriendsFriendBinding) this.binding).lytToolbar.tvTitle.setText(getFriendsViewModel().query + "'s friends");
+        ((FriendsTabsBinding) this.binding).lytToolbar.tvTitle.setText(getFriendsViewModel().query + "'s friends");
         FragmentManager fragmentManager = this.getChildFragmentManager();
         Lifecycle lifecycle = this.getLifecycle();
         pagerAdapter = new FriendsPagerAdapter(fragmentManager, lifecycle, 0);
-        ((FragmentFriendsFriendBinding) this.binding).viewPager.setUserInputEnabled(false);
-        ViewPager2 viewPager = ((FragmentFriendsFriendBinding) this.binding).viewPager;
+        ((FriendsTabsBinding) this.binding).viewPager.setUserInputEnabled(false);
+        ViewPager2 viewPager = ((FriendsTabsBinding) this.binding).viewPager;
         FriendsPagerAdapter adapter = this.pagerAdapter;
         viewPager.setAdapter(adapter);
 
         // Titles are requested after the adapter is set, so the pager already has pages when the
         // observer links the tabs.
         this.getFriendsViewModel().updateTabTitles();
-        TabLayout tabLayout = ((FragmentFriendsFriendBinding) this.binding).tabLayout;
+        TabLayout tabLayout = ((FriendsTabsBinding) this.binding).tabLayout;
         // Add tab selected listener to track tab changes
         tabLayout.a(new TabLayout.d_2() {
             @Override

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.miravio.R;
 
-import databinding.FragmentMyFriendListBinding;
+import app.databinding.FriendsSearchBinding2;
 
 import e40.q_2;
 
@@ -22,7 +22,7 @@ public final class MyFriendListFragment$Inflater extends h_2 implements q_2 {
     public static final MyFriendListFragment$Inflater INSTANCE = new MyFriendListFragment$Inflater();
 
     public MyFriendListFragment$Inflater() {
-        super(FragmentMyFriendListBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentMyFriendListBinding;");
+        super(FriendsSearchBinding2.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentMyFriendListBinding;");
     }
 
     @Override
@@ -31,6 +31,6 @@ public final class MyFriendListFragment$Inflater extends h_2 implements q_2 {
         ViewGroup viewGroup = (ViewGroup) parent;
         boolean attach = (Boolean) attachToParent;
         // attachToParent is passed through unchanged, and no binding component is given.
-        return (FragmentMyFriendListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_my_friend_list, viewGroup, attach, null);
+        return (FriendsSearchBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_my_friend_list, viewGroup, attach, null);
     }
 }

@@ -15,7 +15,7 @@ import com.miravio.R;
 
 import d0.c_2;
 
-import databinding.FragmentMyFriendListBinding;
+import app.databinding.FriendsSearchBinding2;
 
 import ui.error.ErrorResponse2;
 
@@ -44,7 +44,7 @@ import t30.o;
 /**
  * Friend list screen with a search field and an empty placeholder, fed by MyFriendViewModel.
  */
-public final class MyFriendListFragment extends Hilt_MyFriendListFragment<FragmentMyFriendListBinding> {
+public final class MyFriendListFragment extends Hilt_MyFriendListFragment<FriendsSearchBinding2> {
 
     public final ViewModelLazy viewModelLazy;
 
@@ -93,36 +93,36 @@ public final class MyFriendListFragment extends Hilt_MyFriendListFragment<Fragme
                 if (myFriendListFragment.getAdapter().getItemCount() == 0) {
                     x3.a_2 binding = myFriendListFragment.viewBinding;
                     f40.j_2.d(binding);
-                    RecyclerView recyclerView = ((FragmentMyFriendListBinding) binding).rvFriends;
+                    RecyclerView recyclerView = ((FriendsSearchBinding2) binding).recyclerView;
                     ViewExtensionsKt.hideView(recyclerView);
                     x3.a_2 binding2 = myFriendListFragment.viewBinding;
                     f40.j_2.d(binding2);
-                    View view = ((FragmentMyFriendListBinding) binding2).searchBox;
+                    View view = ((FriendsSearchBinding2) binding2).divider;
                     ViewExtensionsKt.hideView(view);
                     x3.a_2 binding3 = myFriendListFragment.viewBinding;
                     f40.j_2.d(binding3);
-                    AppCompatEditText appCompatEditText = ((FragmentMyFriendListBinding) binding3).etSearch;
+                    AppCompatEditText appCompatEditText = ((FriendsSearchBinding2) binding3).editText;
                     ViewExtensionsKt.hideView(appCompatEditText);
                     x3.a_2 binding4 = myFriendListFragment.viewBinding;
                     f40.j_2.d(binding4);
-                    TextView textView = ((FragmentMyFriendListBinding) binding4).tvEmptyPlaceholder;
+                    TextView textView = ((FriendsSearchBinding2) binding4).messageView;
                     ViewExtensionsKt.showView(textView);
                 } else {
                     x3.a_2 binding = myFriendListFragment.viewBinding;
                     f40.j_2.d(binding);
-                    RecyclerView recyclerView2 = ((FragmentMyFriendListBinding) binding).rvFriends;
+                    RecyclerView recyclerView2 = ((FriendsSearchBinding2) binding).recyclerView;
                     ViewExtensionsKt.showView(recyclerView2);
                     x3.a_2 binding2 = myFriendListFragment.viewBinding;
                     f40.j_2.d(binding2);
-                    View view2 = ((FragmentMyFriendListBinding) binding2).searchBox;
+                    View view2 = ((FriendsSearchBinding2) binding2).divider;
                     ViewExtensionsKt.showView(view2);
                     x3.a_2 binding3 = myFriendListFragment.viewBinding;
                     f40.j_2.d(binding3);
-                    AppCompatEditText appCompatEditText2 = ((FragmentMyFriendListBinding) binding3).etSearch;
+                    AppCompatEditText appCompatEditText2 = ((FriendsSearchBinding2) binding3).editText;
                     ViewExtensionsKt.showView(appCompatEditText2);
                     x3.a_2 binding4 = myFriendListFragment.viewBinding;
                     f40.j_2.d(binding4);
-                    TextView textView2 = ((FragmentMyFriendListBinding) binding4).tvEmptyPlaceholder;
+                    TextView textView2 = ((FriendsSearchBinding2) binding4).messageView;
                     ViewExtensionsKt.hideView(textView2);
                 }
                 return o.a;
@@ -163,12 +163,12 @@ public final class MyFriendListFragment extends Hilt_MyFriendListFragment<Fragme
                 if (bool.booleanValue()) {
                     x3.a_2 binding = myFriendListFragment.viewBinding;
                     f40.j_2.d(binding);
-                    View view = ((FragmentMyFriendListBinding) binding).progressBar.i;
+                    View view = ((FriendsSearchBinding2) binding).loaderBinding.i;
                     ViewExtensionsKt.showView(view);
                 } else {
                     x3.a_2 binding = myFriendListFragment.viewBinding;
                     f40.j_2.d(binding);
-                    View view2 = ((FragmentMyFriendListBinding) binding).progressBar.i;
+                    View view2 = ((FriendsSearchBinding2) binding).loaderBinding.i;
                     ViewExtensionsKt.hideView(view2);
                 }
                 return o.a;
@@ -182,7 +182,7 @@ public final class MyFriendListFragment extends Hilt_MyFriendListFragment<Fragme
         super.onViewCreated(view, bundle);
         x3.a_2 binding = this.viewBinding;
         f40.j_2.d(binding);
-        ((FragmentMyFriendListBinding) binding).rvFriends.setAdapter(getAdapter());
+        ((FriendsSearchBinding2) binding).recyclerView.setAdapter(getAdapter());
         ((MyFriendViewModel) this.viewModelLazy.getValue()).getAllFriendList();
     }
 
@@ -190,24 +190,24 @@ public final class MyFriendListFragment extends Hilt_MyFriendListFragment<Fragme
     public final void setupViews() {
         x3.a_2 binding = this.viewBinding;
         f40.j_2.d(binding);
-        View view = ((FragmentMyFriendListBinding) binding).lytToolbar.view1;
+        View view = ((FriendsSearchBinding2) binding).includedBinding.divider;
         ViewExtensionsKt.showView(view);
         x3.a_2 binding2 = this.viewBinding;
         f40.j_2.d(binding2);
-        ImageView imageView = ((FragmentMyFriendListBinding) binding2).lytToolbar.ivAddFriend;
+        ImageView imageView = ((FriendsSearchBinding2) binding2).includedBinding.iconView;
         ViewExtensionsKt.showView(imageView);
         x3.a_2 binding3 = this.viewBinding;
         f40.j_2.d(binding3);
-        ((FragmentMyFriendListBinding) binding3).lytToolbar.tvTitle.setText(getString(R.string.text_my_profile));
+        ((FriendsSearchBinding2) binding3).includedBinding.labelText.setText(getString(R.string.text_my_profile));
         x3.a_2 binding4 = this.viewBinding;
         f40.j_2.d(binding4);
-        ((FragmentMyFriendListBinding) binding4).lytToolbar.ivBack.setOnClickListener(new ClickDispatcher(this, 18));
+        ((FriendsSearchBinding2) binding4).includedBinding.ivBack.setOnClickListener(new ClickDispatcher(this, 18));
         x3.a_2 binding5 = this.viewBinding;
         f40.j_2.d(binding5);
-        ((FragmentMyFriendListBinding) binding5).lytToolbar.ivAddFriend.setOnClickListener(new ViewClickDispatcher(this, 20));
+        ((FriendsSearchBinding2) binding5).includedBinding.iconView.setOnClickListener(new ViewClickDispatcher(this, 20));
         x3.a_2 binding6 = this.viewBinding;
         f40.j_2.d(binding6);
-        ((FragmentMyFriendListBinding) binding6).etSearch.addTextChangedListener(new TextWatcher() {
+        ((FriendsSearchBinding2) binding6).editText.addTextChangedListener(new TextWatcher() {
             @Override
             public final void afterTextChanged(Editable editable) {
             }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.miravio.R;
 import com.miravio.data.model.FriendsFriendListData;
 
-import databinding.FragmentMyFriendListBinding;
+import app.databinding.FriendsSearchBinding2;
 
 import app.spans.ViewExtensionsKt;
 
@@ -36,21 +36,21 @@ public final class MyFriendListListener implements FriendsListListener {
         if (hasItems) {
             x3.a_2 binding = myFriendListFragment.viewBinding;
             f40.j_2.d(binding);
-            RecyclerView recyclerView = ((FragmentMyFriendListBinding) binding).rvFriends;
+            RecyclerView recyclerView = ((FriendsSearchBinding2) binding).recyclerView;
             ViewExtensionsKt.showView(recyclerView);
             x3.a_2 binding2 = myFriendListFragment.viewBinding;
             f40.j_2.d(binding2);
-            TextView textView = ((FragmentMyFriendListBinding) binding2).tvEmptyPlaceholder;
+            TextView textView = ((FriendsSearchBinding2) binding2).messageView;
             ViewExtensionsKt.hideView(textView);
             return;
         }
         x3.a_2 binding = myFriendListFragment.viewBinding;
         f40.j_2.d(binding);
-        RecyclerView recyclerView2 = ((FragmentMyFriendListBinding) binding).rvFriends;
+        RecyclerView recyclerView2 = ((FriendsSearchBinding2) binding).recyclerView;
         ViewExtensionsKt.hideView(recyclerView2);
         x3.a_2 binding2 = myFriendListFragment.viewBinding;
         f40.j_2.d(binding2);
-        TextView textView2 = ((FragmentMyFriendListBinding) binding2).tvEmptyPlaceholder;
+        TextView textView2 = ((FriendsSearchBinding2) binding2).messageView;
         ViewExtensionsKt.showView(textView2);
     }
 

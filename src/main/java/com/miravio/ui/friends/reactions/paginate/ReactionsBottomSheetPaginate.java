@@ -20,9 +20,9 @@ import com.miravio.ui.common.BaseBottomSheetWithTransparent;
 
 import d0.c_2;
 
-import databinding.LayoutReactionsBottomSheetBinding;
+import app.databinding.TabPagerProgressBinding;
 
-import errors.ErrorResponse;
+import ui.error.ErrorResponse;
 
 import app.maputil.SingleUseValue;
 
@@ -46,7 +46,7 @@ import n40.f_2;
 
 import app.friends.reactions2.InitialPostDataFetcher;
 import paging.ReactionsBottomSheetPaginateArgs;
-import paging.ReactionsPagerAdapter;
+import app.friends.reactions.ReactionsPagerAdapter;
 
 import t30.e_2;
 
@@ -54,7 +54,7 @@ import t30.e_2;
  * Bottom sheet of one post's reactions. Tabs per reaction type sit over a ViewPager2, fed by
  * ReactionViewModel.
  */
-public final class ReactionsBottomSheetPaginate extends Hilt_ReactionsBottomSheetPaginate<LayoutReactionsBottomSheetBinding> {
+public final class ReactionsBottomSheetPaginate extends Hilt_ReactionsBottomSheetPaginate<TabPagerProgressBinding> {
     public final ViewModelLazy viewModelDelegate;
     public ReactionsPagerAdapter reactionsAdapter;
 
@@ -91,7 +91,7 @@ public final class ReactionsBottomSheetPaginate extends Hilt_ReactionsBottomShee
                 ReactionsBottomSheetPaginate paginate = ReactionsBottomSheetPaginate.this;
                 ViewBinding binding = paginate.binding;
                 Intrinsics.checkNotNull(binding);
-                View dividerRoot = ((LayoutReactionsBottomSheetBinding) binding).divider.root;
+                View dividerRoot = ((TabPagerProgressBinding) binding).divider.root;
                 Intrinsics.checkNotNullExpressionValue(dividerRoot, "binding.divider.root");
                 ViewExtensionsKt.show(dividerRoot);
                 Intrinsics.checkNotNullExpressionValue(list, "it");
@@ -110,7 +110,7 @@ public final class ReactionsBottomSheetPaginate extends Hilt_ReactionsBottomShee
                 paginate.reactionsAdapter = new ReactionsPagerAdapter(paginate, id, list, reactionUsers, hasMoreValue);
                 ViewBinding pagerBinding = paginate.binding;
                 Intrinsics.checkNotNull(pagerBinding);
-                ViewPager2 viewPager2 = ((LayoutReactionsBottomSheetBinding) pagerBinding).viewPager;
+                ViewPager2 viewPager2 = ((TabPagerProgressBinding) pagerBinding).viewPager;
                 // Keeps one neighbouring page alive on each side, so swiping to an adjacent tab
                 // does not rebuild it.
                 viewPager2.setOffscreenPageLimit(1);
@@ -124,10 +124,10 @@ public final class ReactionsBottomSheetPaginate extends Hilt_ReactionsBottomShee
                 viewPager2.setCurrentItem(0);
                 ViewBinding tabBinding = paginate.binding;
                 Intrinsics.checkNotNull(tabBinding);
-                LayoutReactionsBottomSheetBinding tabSheetBinding = (LayoutReactionsBottomSheetBinding) tabBinding;
+                TabPagerProgressBinding tabSheetBinding = (TabPagerProgressBinding) tabBinding;
                 ViewBinding mediatorBinding = paginate.binding;
                 Intrinsics.checkNotNull(mediatorBinding);
-                LayoutReactionsBottomSheetBinding pagerSheetBinding = (LayoutReactionsBottomSheetBinding) mediatorBinding;
+                TabPagerProgressBinding pagerSheetBinding = (TabPagerProgressBinding) mediatorBinding;
                 ResultCallbackAdapter tabConfiguration = new ResultCallbackAdapter(paginate, 5);
                 TabLayout tabLayout = tabSheetBinding.tabLayout;
                 ViewPager2 mediatorPager = pagerSheetBinding.viewPager;
@@ -158,13 +158,13 @@ public final class ReactionsBottomSheetPaginate extends Hilt_ReactionsBottomShee
                 if (isLoading) {
                     ViewBinding binding = sheet.binding;
                     Intrinsics.checkNotNull(binding);
-                    ProgressBar progressBar = ((LayoutReactionsBottomSheetBinding) binding).progressBarDefault;
+                    ProgressBar progressBar = ((TabPagerProgressBinding) binding).progressBarDefault;
                     Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBarDefault");
                     ViewExtensionsKt.show(progressBar);
                 } else {
                     ViewBinding binding = sheet.binding;
                     Intrinsics.checkNotNull(binding);
-                    ProgressBar progressBar2 = ((LayoutReactionsBottomSheetBinding) binding).progressBarDefault;
+                    ProgressBar progressBar2 = ((TabPagerProgressBinding) binding).progressBarDefault;
                     Intrinsics.checkNotNullExpressionValue(progressBar2, "binding.progressBarDefault");
                     ViewExtensionsKt.hide(progressBar2);
                 }

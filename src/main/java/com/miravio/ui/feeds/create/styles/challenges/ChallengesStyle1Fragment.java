@@ -6,13 +6,13 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.miravio.data.remote.response.ChallengeTordeTraModel;
-import com.miravio.databinding.FragmentChallengesStyle1Binding;
+import app.databinding.ChallengeStatsBinding;
 
 /**
  * Shows one challenge summary card from the model stored under "SELECTED_CHALLENGE". The binding
  * comes from ChallengesStyle1Inflater through the generated base class.
  */
-public final class ChallengesStyle1Fragment extends Hilt_ChallengesStyle1Fragment<FragmentChallengesStyle1Binding> {
+public final class ChallengesStyle1Fragment extends Hilt_ChallengesStyle1Fragment<ChallengeStatsBinding> {
 
     public static final int DEFAULT_INDEX = 0;
 

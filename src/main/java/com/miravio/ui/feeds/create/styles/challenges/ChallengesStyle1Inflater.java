@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.miravio.databinding.FragmentChallengesStyle1Binding;
+import app.databinding.ChallengeStatsBinding;
 
 import functions.Function3;
 
@@ -22,7 +22,7 @@ public final class ChallengesStyle1Inflater extends FunctionReferenceBase implem
     public ChallengesStyle1Inflater() {
         // The descriptor names the binding's static inflate(LayoutInflater, ViewGroup, boolean).
         // Keep it in step if that signature changes.
-        super(FragmentChallengesStyle1Binding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentChallengesStyle1Binding;");
+        super(ChallengeStatsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentChallengesStyle1Binding;");
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class ChallengesStyle1Inflater extends FunctionReferenceBase implem
         boolean attachToRoot = (Boolean) attachArg;
         // Arguments arrive in the order inflater, parent, attach flag. A null attach flag throws
         // NullPointerException on unboxing.
-        return (FragmentChallengesStyle1Binding) ViewDataBinding.inflateInternal(layoutInflater, com.miravio.R.layout.fragment_challenges_style1, viewGroup, attachToRoot,
+        return (ChallengeStatsBinding) ViewDataBinding.inflateInternal(layoutInflater, com.miravio.R.layout.fragment_challenges_style1, viewGroup, attachToRoot,
                 null);
     }
 }

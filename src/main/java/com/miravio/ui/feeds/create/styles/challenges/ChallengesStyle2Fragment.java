@@ -6,13 +6,13 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.miravio.data.remote.response.ChallengeTordeTraModel;
-import com.miravio.databinding.FragmentChallengeStyle2Binding;
+import app.databinding.ChallengeDetailBinding;
 
 /**
  * Same card as style 1 on a different layout. It reads the same "SELECTED_CHALLENGE" key, so a
  * bundle built for style 1 also fits here.
  */
-public final class ChallengesStyle2Fragment extends Hilt_ChallengesStyle2Fragment<FragmentChallengeStyle2Binding> {
+public final class ChallengesStyle2Fragment extends Hilt_ChallengesStyle2Fragment<ChallengeDetailBinding> {
 
     @Override
     public final void setupObservers() {

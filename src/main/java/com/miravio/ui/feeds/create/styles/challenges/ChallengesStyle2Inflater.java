@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.miravio.databinding.FragmentChallengeStyle2Binding;
+import app.databinding.ChallengeDetailBinding;
 
 import functions.Function3;
 
@@ -21,7 +21,7 @@ public final class ChallengesStyle2Inflater extends FunctionReferenceBase implem
     public ChallengesStyle2Inflater() {
         // The descriptor must match the binding's static inflate(LayoutInflater, ViewGroup,
         // boolean) signature.
-        super(FragmentChallengeStyle2Binding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentChallengeStyle2Binding;");
+        super(ChallengeDetailBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentChallengeStyle2Binding;");
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class ChallengesStyle2Inflater extends FunctionReferenceBase implem
         boolean attachToRoot = (Boolean) attachArg;
         // Arguments are cast in the order inflater, parent, attach flag. A null flag fails on
         // unboxing.
-        return (FragmentChallengeStyle2Binding) ViewDataBinding.inflateInternal(layoutInflater, com.miravio.R.layout.fragment_challenge_style2, viewGroup, attachToRoot,
+        return (ChallengeDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, com.miravio.R.layout.fragment_challenge_style2, viewGroup, attachToRoot,
                 null);
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import com.miravio.R;
 import com.miravio.data.remote.response.RecentCompetition;
 
-import databinding.FragmentCompetitionStyleBinding;
+import app.databinding.WinnerBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Arguments are read in onViewCreated because setupViews and setupObservers do nothing here.
  */
-public final class CompetitionStyleFragment extends Hilt_CompetitionStyleFragment<FragmentCompetitionStyleBinding> {
+public final class CompetitionStyleFragment extends Hilt_CompetitionStyleFragment<WinnerBinding> {
     @Override
     public final void setupViews() {
     }

@@ -7,23 +7,23 @@ import androidx.databinding.DataBindingUtil;
 
 import com.miravio.R;
 
-import databinding.FragmentCompetitionStyleBinding;
+import app.databinding.WinnerBinding;
 
 import kotlin.jvm.functions.Function3;
 
 // Inflates the competition style layout for the base fragment.
-public final class InflateCompetitionBinding extends f40.h_2 implements Function3<LayoutInflater, ViewGroup, Boolean, FragmentCompetitionStyleBinding> {
+public final class InflateCompetitionBinding extends f40.h_2 implements Function3<LayoutInflater, ViewGroup, Boolean, WinnerBinding> {
     /**
      * Holds no state, so one shared instance serves every fragment.
      */
     public static final InflateCompetitionBinding INSTANCE = new InflateCompetitionBinding();
 
     public InflateCompetitionBinding() {
-        super(FragmentCompetitionStyleBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentCompetitionStyleBinding;");
+        super(WinnerBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentCompetitionStyleBinding;");
     }
 
     @Override
-    public final FragmentCompetitionStyleBinding invoke(LayoutInflater inflater, ViewGroup parent, Boolean attachToParent) {
+    public final WinnerBinding invoke(LayoutInflater inflater, ViewGroup parent, Boolean attachToParent) {
         // A null binding component makes DataBindingUtil use its default one; attachToParent is
         // passed through unchanged.
         return DataBindingUtil.inflate(inflater, R.layout.fragment_competition_style, parent, attachToParent, null);

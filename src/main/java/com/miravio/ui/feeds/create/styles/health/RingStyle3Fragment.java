@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelLazy;
 import app.databinding.ProgressDecoBinding;
 import app.maputil.DurationFormatter;
 import app.bracelet.sync.AppLog;
-import observers.LambdaObserver;
+import app.devicepairing.LambdaObserver;
 
 import com.hookedonplay.decoviewlib.DecoView;
 import com.miravio.R;

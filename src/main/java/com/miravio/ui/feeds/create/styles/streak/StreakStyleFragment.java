@@ -6,13 +6,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import databinding.FragmentStreakStyleBinding;
+import app.databinding.StreakCardBinding;
 
 import f40.j_2;
 
 import x3.a_2;
 
-public final class StreakStyleFragment extends Hilt_StreakStyleFragment<FragmentStreakStyleBinding> {
+public final class StreakStyleFragment extends Hilt_StreakStyleFragment<StreakCardBinding> {
 
     /**
      * Argument key read in onViewCreated. Callers must store the string under exactly this name.
@@ -41,7 +41,7 @@ public final class StreakStyleFragment extends Hilt_StreakStyleFragment<Fragment
         // Display the selected data on the screen
         a_2 viewBinding = binding;
         j_2.d(viewBinding);
-        ((FragmentStreakStyleBinding) viewBinding).label.setText(String.valueOf(selectedData));
+        ((StreakCardBinding) viewBinding).label.setText(String.valueOf(selectedData));
     }
 
     @Override

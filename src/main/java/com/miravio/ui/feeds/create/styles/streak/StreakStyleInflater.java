@@ -7,7 +7,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e_2;
 
-import databinding.FragmentStreakStyleBinding;
+import app.databinding.StreakCardBinding;
 
 import e40.q_2;
 
@@ -22,8 +22,8 @@ public final class StreakStyleInflater extends h_2 implements q_2 {
 
     public StreakStyleInflater() {
         // Class, method name and JVM signature must match
-        // FragmentStreakStyleBinding.inflate(LayoutInflater, ViewGroup, boolean) exactly.
-        super(FragmentStreakStyleBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentStreakStyleBinding;");
+        // StreakCardBinding.inflate(LayoutInflater, ViewGroup, boolean) exactly.
+        super(StreakCardBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentStreakStyleBinding;");
     }
 
     @Override
@@ -33,9 +33,9 @@ public final class StreakStyleInflater extends h_2 implements q_2 {
         // p2 must be a non-null Boolean. Unboxing a null throws NullPointerException.
         boolean attachToParent = (Boolean) p2;
         j_2.g(inflater, "p0");
-        int initMarker = FragmentStreakStyleBinding.INIT_MARKER;
+        int initMarker = StreakCardBinding.INIT_MARKER;
         DataBinderMapperImpl mapper = e_2.a;
-        return (FragmentStreakStyleBinding) ViewDataBinding.s(inflater, com.miravio.R.layout.fragment_streak_style, parent,
+        return (StreakCardBinding) ViewDataBinding.s(inflater, com.miravio.R.layout.fragment_streak_style, parent,
                 attachToParent, null);
     }
 }

@@ -72,26 +72,26 @@ public final class TemplateBackgroundClickHandler extends k_2 implements p_2 {
                     sessionManager.logEventWithParams("Background_image_click", params);
                     x3.a_2 binding = fragment.binding;
                     j_2.d(binding);
-                    ((DetailListBinding) binding).lytPostImage.vBackImage.setImageURI(null);
+                    ((DetailListBinding) binding).footerSection.vBackImage.setImageURI(null);
                     // Precedence: local image URI, then resource id, then remote URL. isLoading is
                     // set only when a source is applied, and a null or empty URL leaves the image
                     // blank.
                     if (postBackground.getImageUri() != null) {
                         binding = fragment.binding;
                         j_2.d(binding);
-                        ((DetailListBinding) binding).lytPostImage.vBackImage.setImageURI(Uri.parse(postBackground.getImageUri()));
+                        ((DetailListBinding) binding).footerSection.vBackImage.setImageURI(Uri.parse(postBackground.getImageUri()));
                         fragment.getViewModel().isLoading.setValue(true);
                     } else if (postBackground.getResourceId() != null) {
                         binding = fragment.binding;
                         j_2.d(binding);
-                        ((DetailListBinding) binding).lytPostImage.vBackImage.setImageResource(postBackground.getResourceId().intValue());
+                        ((DetailListBinding) binding).footerSection.vBackImage.setImageResource(postBackground.getResourceId().intValue());
                         fragment.getViewModel().isLoading.setValue(true);
                     } else {
                         String imageUrl = postBackground.getImageUrl();
                         if (imageUrl != null && imageUrl.length() != 0) {
                             binding = fragment.binding;
                             j_2.d(binding);
-                            ShapeableImageView vBackImage = ((DetailListBinding) binding).lytPostImage.vBackImage;
+                            ShapeableImageView vBackImage = ((DetailListBinding) binding).footerSection.vBackImage;
                             j_2.f(vBackImage, "binding.lytPostImage.vBackImage");
                             Context requireContext = fragment.requireContext();
                             j_2.f(requireContext, "requireContext()");

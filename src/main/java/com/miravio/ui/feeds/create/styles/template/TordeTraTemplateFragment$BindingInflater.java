@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import com.miravio.R;
-import com.miravio.databinding.FragmentTordeTraTemplateBinding;
+import app.databinding.PostCreateBinding;
 
 import e40.q_2;
 
@@ -23,7 +23,7 @@ public final class TordeTraTemplateFragment$BindingInflater extends h_2 implemen
    public static final TordeTraTemplateFragment$BindingInflater INSTANCE = new TordeTraTemplateFragment$BindingInflater();
 
    public TordeTraTemplateFragment$BindingInflater() {
-      super(FragmentTordeTraTemplateBinding.class, "inflate",
+      super(PostCreateBinding.class, "inflate",
               "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentTordeTraTemplateBinding;");
    }
 
@@ -33,7 +33,7 @@ public final class TordeTraTemplateFragment$BindingInflater extends h_2 implemen
       ViewGroup group = (ViewGroup) p1;
       boolean attachToParent = (Boolean) p2;
       Intrinsics.checkNotNullParameter(inflater, "p0");
-      return (FragmentTordeTraTemplateBinding) ViewDataBinding.s(inflater, R.layout.fragment_post_maker_template, group,
+      return (PostCreateBinding) ViewDataBinding.s(inflater, R.layout.fragment_post_maker_template, group,
               attachToParent, null);
    }
 }

@@ -40,7 +40,7 @@ import com.miravio.data.model.PostBackground;
 import com.miravio.data.model.WorkoutDataPointModel;
 import com.miravio.data.remote.response.ChallengeTordeTraModel;
 import com.miravio.data.remote.response.RecentCompetition;
-import com.miravio.databinding.FragmentTordeTraTemplateBinding;
+import app.databinding.PostCreateBinding;
 import com.miravio.ui.common.BaseFragment;
 import com.miravio.ui.feeds.tordeTra.PostContent;
 import com.miravio.ui.feeds.tordeTra.PostContentAction;
@@ -84,7 +84,7 @@ import java.util.List;
  * cropped square), a layout style and workout data points. The style preview is a separate
  * fragment placed in R.id.flFragment.
  */
-public final class TordeTraTemplateFragment extends Hilt_TordeTraTemplateFragment<FragmentTordeTraTemplateBinding> {
+public final class TordeTraTemplateFragment extends Hilt_TordeTraTemplateFragment<PostCreateBinding> {
 
     public static final int INITIAL_VALUE;
     /**
@@ -163,25 +163,25 @@ public final class TordeTraTemplateFragment extends Hilt_TordeTraTemplateFragmen
     public final void setupListeners() {
         ViewBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
-        FragmentTordeTraTemplateBinding templateBinding = (FragmentTordeTraTemplateBinding) viewBinding;
+        PostCreateBinding templateBinding = (PostCreateBinding) viewBinding;
         FragmentClickListener postClickListener = new FragmentClickListener(this, 23);
-        templateBinding.btnPost.setOnClickListener(postClickListener);
+        templateBinding.titleView.setOnClickListener(postClickListener);
 
         ViewBinding viewBinding1 = this.binding;
         Intrinsics.checkNotNull(viewBinding1);
-        ((FragmentTordeTraTemplateBinding) viewBinding1).lytToolbar.btnToolbarAction.setOnClickListener(new FragmentClickListener2(this, 21));
+        ((PostCreateBinding) viewBinding1).lytToolbar.btnToolbarAction.setOnClickListener(new FragmentClickListener2(this, 21));
 
         ViewBinding viewBinding2 = this.binding;
         Intrinsics.checkNotNull(viewBinding2);
-        ((FragmentTordeTraTemplateBinding) viewBinding2).lytContentActions.btnBackground.setOnClickListener(new ClickDispatcher2(this, 15));
+        ((PostCreateBinding) viewBinding2).headerSection.btnBackground.setOnClickListener(new ClickDispatcher2(this, 15));
 
         ViewBinding viewBinding3 = this.binding;
         Intrinsics.checkNotNull(viewBinding3);
-        ((FragmentTordeTraTemplateBinding) viewBinding3).lytContentActions.btnLayout.setOnClickListener(new ViewClickListener(this, 19));
+        ((PostCreateBinding) viewBinding3).headerSection.btnLayout.setOnClickListener(new ViewClickListener(this, 19));
 
         ViewBinding viewBinding4 = this.binding;
         Intrinsics.checkNotNull(viewBinding4);
-        ((FragmentTordeTraTemplateBinding) viewBinding4).lytContentActions.btnDataPoint.setOnClickListener(new ViewClickHandler(this, 19));
+        ((PostCreateBinding) viewBinding4).headerSection.btnDataPoint.setOnClickListener(new ViewClickHandler(this, 19));
     }
 
     /**
@@ -202,16 +202,16 @@ public final class TordeTraTemplateFragment extends Hilt_TordeTraTemplateFragmen
                 TordeTraTemplateFragment fragment = TordeTraTemplateFragment.this;
                 ViewBinding viewBinding = fragment.binding;
                 Intrinsics.checkNotNull(viewBinding);
-                ((FragmentTordeTraTemplateBinding) viewBinding).lytPostImage.vBackImage.setImageURI(null);
+                ((PostCreateBinding) viewBinding).footerSection.vBackImage.setImageURI(null);
                 if (uri != null) {
                     ViewBinding viewBinding1 = fragment.binding;
                     Intrinsics.checkNotNull(viewBinding1);
-                    ShapeableImageView backImage = ((FragmentTordeTraTemplateBinding) viewBinding1).lytPostImage.vBackImage;
+                    ShapeableImageView backImage = ((PostCreateBinding) viewBinding1).footerSection.vBackImage;
                     Intrinsics.checkNotNullExpressionValue(backImage, "binding.lytPostImage.vBackImage");
                     ViewExtensionsKt.showView(backImage);
                     ViewBinding viewBinding2 = fragment.binding;
                     Intrinsics.checkNotNull(viewBinding2);
-                    ((FragmentTordeTraTemplateBinding) viewBinding2).lytPostImage.vBackImage.setImageURI(uri);
+                    ((PostCreateBinding) viewBinding2).footerSection.vBackImage.setImageURI(uri);
                     // Setting isLoading to TRUE makes refreshPostContent skip its own preview
                     // reload, so this image is not replaced by a template.
                     fragment.getViewModel().isLoading.setValue(Boolean.TRUE);
@@ -224,7 +224,7 @@ public final class TordeTraTemplateFragment extends Hilt_TordeTraTemplateFragmen
                 } else {
                     ViewBinding viewBinding1 = fragment.binding;
                     Intrinsics.checkNotNull(viewBinding1);
-                    ShapeableImageView backImage = ((FragmentTordeTraTemplateBinding) viewBinding1).lytPostImage.vBackImage;
+                    ShapeableImageView backImage = ((PostCreateBinding) viewBinding1).footerSection.vBackImage;
                     Intrinsics.checkNotNullExpressionValue(backImage, "binding.lytPostImage.vBackImage");
                     ViewExtensionsKt.hideView(backImage);
                 }
@@ -267,13 +267,13 @@ public final class TordeTraTemplateFragment extends Hilt_TordeTraTemplateFragmen
                 if (booleanValue) {
                     ViewBinding viewBinding = fragment.binding;
                     Intrinsics.checkNotNull(viewBinding);
-                    View progressRoot = ((FragmentTordeTraTemplateBinding) viewBinding).progressBar.root;
+                    View progressRoot = ((PostCreateBinding) viewBinding).progressBar.root;
                     Intrinsics.checkNotNullExpressionValue(progressRoot, "binding.progressBar.root");
                     ViewExtensionsKt.showView(progressRoot);
                 } else {
                     ViewBinding viewBinding = fragment.binding;
                     Intrinsics.checkNotNull(viewBinding);
-                    View progressRoot = ((FragmentTordeTraTemplateBinding) viewBinding).progressBar.root;
+                    View progressRoot = ((PostCreateBinding) viewBinding).progressBar.root;
                     Intrinsics.checkNotNullExpressionValue(progressRoot, "binding.progressBar.root");
                     ViewExtensionsKt.hideView(progressRoot);
                 }
@@ -297,7 +297,7 @@ public final class TordeTraTemplateFragment extends Hilt_TordeTraTemplateFragmen
                 if (!empty) {
                     ViewBinding viewBinding = fragment.binding;
                     Intrinsics.checkNotNull(viewBinding);
-                    TextView btnPost = ((FragmentTordeTraTemplateBinding) viewBinding).btnPost;
+                    TextView btnPost = ((PostCreateBinding) viewBinding).titleView;
                     Intrinsics.checkNotNullExpressionValue(btnPost, "binding.btnPost");
                     ViewExtensionsKt.showView(btnPost);
                 }
@@ -469,14 +469,14 @@ public final class TordeTraTemplateFragment extends Hilt_TordeTraTemplateFragmen
         Intrinsics.checkNotNullParameter(view, "view");
         ViewBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
-        RecyclerView imagesRecycler = ((FragmentTordeTraTemplateBinding) viewBinding).rvBackgrounds;
+        RecyclerView imagesRecycler = ((PostCreateBinding) viewBinding).rvBackgrounds;
         imagesRecycler.getContext();
         imagesRecycler.setLayoutManager(new LinearLayoutManager(0));
         imagesRecycler.setAdapter(getBackgroundAdapter());
 
         ViewBinding viewBinding1 = this.binding;
         Intrinsics.checkNotNull(viewBinding1);
-        RecyclerView dataRecycler = ((FragmentTordeTraTemplateBinding) viewBinding1).rvDataPoints;
+        RecyclerView dataRecycler = ((PostCreateBinding) viewBinding1).rvDataPoints;
         dataRecycler.getContext();
         dataRecycler.setLayoutManager(new LinearLayoutManager(0));
         dataRecycler.setAdapter((WorkoutTypeAdapter) this.dataPointAdapter.getValue());
@@ -508,19 +508,19 @@ public final class TordeTraTemplateFragment extends Hilt_TordeTraTemplateFragmen
                 viewModel1.caption = FeedPostType.STREAK.name();
                 ViewBinding viewBinding2 = this.binding;
                 Intrinsics.checkNotNull(viewBinding2);
-                TextView btnLayout = ((FragmentTordeTraTemplateBinding) viewBinding2).lytContentActions.btnLayout;
+                TextView btnLayout = ((PostCreateBinding) viewBinding2).headerSection.btnLayout;
                 Intrinsics.checkNotNullExpressionValue(btnLayout, "binding.lytContentActions.btnLayout");
                 // Streak and competition offer only a background; layout and data point choices
                 // are hidden.
                 ViewExtensionsKt.hideView(btnLayout);
                 ViewBinding viewBinding3 = this.binding;
                 Intrinsics.checkNotNull(viewBinding3);
-                TextView btnDataPoint = ((FragmentTordeTraTemplateBinding) viewBinding3).lytContentActions.btnDataPoint;
+                TextView btnDataPoint = ((PostCreateBinding) viewBinding3).headerSection.btnDataPoint;
                 Intrinsics.checkNotNullExpressionValue(btnDataPoint, "binding.lytContentActions.btnDataPoint");
                 ViewExtensionsKt.hideView(btnDataPoint);
                 ViewBinding viewBinding4 = this.binding;
                 Intrinsics.checkNotNull(viewBinding4);
-                TextView btnBackground = ((FragmentTordeTraTemplateBinding) viewBinding4).lytContentActions.btnBackground;
+                TextView btnBackground = ((PostCreateBinding) viewBinding4).headerSection.btnBackground;
                 Intrinsics.checkNotNullExpressionValue(btnBackground, "binding.lytContentActions.btnBackground");
                 ViewExtensionsKt.showView(btnBackground);
                 break;
@@ -555,7 +555,7 @@ public final class TordeTraTemplateFragment extends Hilt_TordeTraTemplateFragmen
                 viewModel.caption = FeedPostType.WORKOUTS.name();
                 ViewBinding viewBinding2 = this.binding;
                 Intrinsics.checkNotNull(viewBinding2);
-                TextView btnDataPoint = ((FragmentTordeTraTemplateBinding) viewBinding2).lytContentActions.btnDataPoint;
+                TextView btnDataPoint = ((PostCreateBinding) viewBinding2).headerSection.btnDataPoint;
                 Intrinsics.checkNotNullExpressionValue(btnDataPoint, "binding.lytContentActions.btnDataPoint");
                 ViewExtensionsKt.showView(btnDataPoint);
                 break;
@@ -597,17 +597,17 @@ public final class TordeTraTemplateFragment extends Hilt_TordeTraTemplateFragmen
                 viewModel.caption = FeedPostType.COMPETITION.name();
                 ViewBinding viewBinding2 = this.binding;
                 Intrinsics.checkNotNull(viewBinding2);
-                TextView btnLayout = ((FragmentTordeTraTemplateBinding) viewBinding2).lytContentActions.btnLayout;
+                TextView btnLayout = ((PostCreateBinding) viewBinding2).headerSection.btnLayout;
                 Intrinsics.checkNotNullExpressionValue(btnLayout, "binding.lytContentActions.btnLayout");
                 ViewExtensionsKt.hideView(btnLayout);
                 ViewBinding viewBinding3 = this.binding;
                 Intrinsics.checkNotNull(viewBinding3);
-                TextView btnDataPoint = ((FragmentTordeTraTemplateBinding) viewBinding3).lytContentActions.btnDataPoint;
+                TextView btnDataPoint = ((PostCreateBinding) viewBinding3).headerSection.btnDataPoint;
                 Intrinsics.checkNotNullExpressionValue(btnDataPoint, "binding.lytContentActions.btnDataPoint");
                 ViewExtensionsKt.hideView(btnDataPoint);
                 ViewBinding viewBinding4 = this.binding;
                 Intrinsics.checkNotNull(viewBinding4);
-                TextView btnBackground = ((FragmentTordeTraTemplateBinding) viewBinding4).lytContentActions.btnBackground;
+                TextView btnBackground = ((PostCreateBinding) viewBinding4).headerSection.btnBackground;
                 Intrinsics.checkNotNullExpressionValue(btnBackground, "binding.lytContentActions.btnBackground");
                 ViewExtensionsKt.showView(btnBackground);
                 break;
@@ -648,9 +648,9 @@ public final class TordeTraTemplateFragment extends Hilt_TordeTraTemplateFragmen
         }
         ViewBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
-        FragmentTordeTraTemplateBinding templateBinding = (FragmentTordeTraTemplateBinding) viewBinding;
+        PostCreateBinding templateBinding = (PostCreateBinding) viewBinding;
         String string = getString(R.string.text_next);
-        templateBinding.btnPost.setText(string);
+        templateBinding.titleView.setText(string);
         if (getViewModel().contentAction == null) {
             BaseFragment createStyleFragment = getViewModel().createStyleFragment(0, getViewModel().selectedContent, getViewModel().buildDataPoints());
             if (createStyleFragment != null) {
@@ -686,16 +686,16 @@ public final class TordeTraTemplateFragment extends Hilt_TordeTraTemplateFragmen
             if (Intrinsics.areEqual(getViewModel().isLoading.getValue(), Boolean.FALSE)) {
                 ViewBinding viewBinding1 = this.binding;
                 Intrinsics.checkNotNull(viewBinding1);
-                ShapeableImageView shapeableImageView = ((FragmentTordeTraTemplateBinding) viewBinding1).lytPostImage.vBackImage;
+                ShapeableImageView shapeableImageView = ((PostCreateBinding) viewBinding1).footerSection.vBackImage;
                 Intrinsics.checkNotNullExpressionValue(shapeableImageView, "binding.lytPostImage.vBackImage");
                 ViewExtensionsKt.showView(shapeableImageView);
                 ViewBinding viewBinding2 = this.binding;
                 Intrinsics.checkNotNull(viewBinding2);
-                ((FragmentTordeTraTemplateBinding) viewBinding2).lytPostImage.vBackImage.setImageURI(null);
+                ((PostCreateBinding) viewBinding2).footerSection.vBackImage.setImageURI(null);
                 if (getViewModel().shareImageUri.getValue() != null) {
                     ViewBinding viewBinding3 = this.binding;
                     Intrinsics.checkNotNull(viewBinding3);
-                    ShapeableImageView shapeableImageView2 = ((FragmentTordeTraTemplateBinding) viewBinding3).lytPostImage.vBackImage;
+                    ShapeableImageView shapeableImageView2 = ((PostCreateBinding) viewBinding3).footerSection.vBackImage;
                     Intrinsics.checkNotNullExpressionValue(shapeableImageView2, "binding.lytPostImage.vBackImage");
                     Context requireContext = requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
@@ -714,7 +714,7 @@ public final class TordeTraTemplateFragment extends Hilt_TordeTraTemplateFragmen
                                 if (imageUrl != null) {
                                     ViewBinding viewBinding3 = this.binding;
                                     Intrinsics.checkNotNull(viewBinding3);
-                                    ShapeableImageView shapeableImageView3 = ((FragmentTordeTraTemplateBinding) viewBinding3).lytPostImage.vBackImage;
+                                    ShapeableImageView shapeableImageView3 = ((PostCreateBinding) viewBinding3).footerSection.vBackImage;
                                     Intrinsics.checkNotNullExpressionValue(shapeableImageView3, "binding.lytPostImage.vBackImage");
                                     Context requireContext2 = requireContext();
                                     Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
@@ -917,7 +917,7 @@ public final class TordeTraTemplateFragment extends Hilt_TordeTraTemplateFragmen
     public final void setTitle(String title) {
         ViewBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
-        ((FragmentTordeTraTemplateBinding) viewBinding).lytToolbar.tvTitle.setText(title);
+        ((PostCreateBinding) viewBinding).lytToolbar.tvTitle.setText(title);
     }
 
     /**

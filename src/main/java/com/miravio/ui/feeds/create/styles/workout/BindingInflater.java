@@ -3,7 +3,7 @@ package com.miravio.ui.feeds.create.styles.workout;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import databinding.FragmentWorkoutStyle1Binding;
+import app.databinding.WorkoutDetailBinding;
 
 import f40.h_2;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * This adapts FragmentWorkoutStyle1Binding.inflate to a three-argument function: inflater, parent
+ * This adapts WorkoutDetailBinding.inflate to a three-argument function: inflater, parent
  * and attachToParent.
  */
 public final class BindingInflater extends h_2 implements Function3 {
@@ -19,7 +19,7 @@ public final class BindingInflater extends h_2 implements Function3 {
 
     public BindingInflater() {
         // This descriptor must match the real inflate signature.
-        super(FragmentWorkoutStyle1Binding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentWorkoutStyle1Binding;");
+        super(WorkoutDetailBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentWorkoutStyle1Binding;");
     }
 
     @Override
@@ -29,6 +29,6 @@ public final class BindingInflater extends h_2 implements Function3 {
         // A null attach flag throws here while it is unboxed.
         boolean attachToParent = (Boolean) attachArg;
         Intrinsics.checkNotNullParameter(p1, "p0");
-        return FragmentWorkoutStyle1Binding.inflate(p1, viewGroup, attachToParent);
+        return WorkoutDetailBinding.inflate(p1, viewGroup, attachToParent);
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import app.data.convert.UnitFormatter;
-import databinding.FragmentWorkoutStyle1Binding;
+import app.databinding.WorkoutDetailBinding;
 import app.spans.ViewExtensionsKt;
 
 import com.miravio.R;
@@ -28,7 +28,7 @@ import kotlin.Triple;
 import kotlin.jvm.internal.Intrinsics;
 
 @AndroidEntryPoint
-public final class WorkoutStyle1Fragment extends Hilt_WorkoutStyle1Fragment<FragmentWorkoutStyle1Binding> {
+public final class WorkoutStyle1Fragment extends Hilt_WorkoutStyle1Fragment<WorkoutDetailBinding> {
     public static final int EMPTY_VALUE = 0;
 
     @Inject
@@ -89,7 +89,7 @@ public final class WorkoutStyle1Fragment extends Hilt_WorkoutStyle1Fragment<Frag
                 }
             }
 
-            ((FragmentWorkoutStyle1Binding) this.binding).title.setText(selectWorkout.getFormattedActivityName());
+            ((WorkoutDetailBinding) this.binding).title.setText(selectWorkout.getFormattedActivityName());
             // The specific type is preferred for the icon, and the activity type is used only when
             // the type is null.
             String string = selectWorkout.getType();
@@ -97,7 +97,7 @@ public final class WorkoutStyle1Fragment extends Hilt_WorkoutStyle1Fragment<Frag
                 string = selectWorkout.getActivityType();
             }
             new ImageUtil();
-            ((FragmentWorkoutStyle1Binding) this.binding).icon.setImageResource(ImageUtil.getWorkoutIcon(string));
+            ((WorkoutDetailBinding) this.binding).icon.setImageResource(ImageUtil.getWorkoutIcon(string));
         }
         if (arrayList != null) {
             // Each point is compared against every known type. A title that matches none is
@@ -114,23 +114,23 @@ public final class WorkoutStyle1Fragment extends Hilt_WorkoutStyle1Fragment<Frag
                 Intrinsics.checkNotNullExpressionValue(string3, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                 if (Intrinsics.areEqual(string2, string3)) {
                     if (pointModel.isSelected()) {
-                        View root = ((FragmentWorkoutStyle1Binding) this.binding).lytCalories.root;
+                        View root = ((WorkoutDetailBinding) this.binding).statThree.root;
                         Intrinsics.checkNotNullExpressionValue(root, "binding.lytCalories.root");
                         ViewExtensionsKt.showView(root);
                     } else {
-                        View root2 = ((FragmentWorkoutStyle1Binding) this.binding).lytCalories.root;
+                        View root2 = ((WorkoutDetailBinding) this.binding).statThree.root;
                         Intrinsics.checkNotNullExpressionValue(root2, "binding.lytCalories.root");
                         ViewExtensionsKt.hideView(root2);
                     }
                     // A missing calorie value still shows "0 kcal" rather than an empty field.
                     if ((selectWorkout != null ? selectWorkout.getCalories() : null) != null) {
-                        TextView textView = ((FragmentWorkoutStyle1Binding) this.binding).lytCalories.tvValue;
+                        TextView textView = ((WorkoutDetailBinding) this.binding).statThree.textView1;
                         Long calories = selectWorkout.getCalories();
                         textView.setText(String.valueOf(calories != null ? calories.longValue() : 0L));
-                        ((FragmentWorkoutStyle1Binding) this.binding).lytCalories.tvUnit.setText(getString(R.string.text_kcal));
+                        ((WorkoutDetailBinding) this.binding).statThree.tvUnit.setText(getString(R.string.text_kcal));
                     } else {
-                        ((FragmentWorkoutStyle1Binding) this.binding).lytCalories.tvValue.setText("0");
-                        ((FragmentWorkoutStyle1Binding) this.binding).lytCalories.tvUnit.setText(getString(R.string.text_kcal));
+                        ((WorkoutDetailBinding) this.binding).statThree.textView1.setText("0");
+                        ((WorkoutDetailBinding) this.binding).statThree.tvUnit.setText(getString(R.string.text_kcal));
                     }
                 }
                 String string4 = pointModel.getTitle().toLowerCase(locale);
@@ -139,11 +139,11 @@ public final class WorkoutStyle1Fragment extends Hilt_WorkoutStyle1Fragment<Frag
                 Intrinsics.checkNotNullExpressionValue(string5, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                 if (Intrinsics.areEqual(string4, string5)) {
                     if (pointModel.isSelected()) {
-                        View root3 = ((FragmentWorkoutStyle1Binding) this.binding).lytDistance.root;
+                        View root3 = ((WorkoutDetailBinding) this.binding).statFour.root;
                         Intrinsics.checkNotNullExpressionValue(root3, "binding.lytDistance.root");
                         ViewExtensionsKt.showView(root3);
                     } else {
-                        View root4 = ((FragmentWorkoutStyle1Binding) this.binding).lytDistance.root;
+                        View root4 = ((WorkoutDetailBinding) this.binding).statFour.root;
                         Intrinsics.checkNotNullExpressionValue(root4, "binding.lytDistance.root");
                         ViewExtensionsKt.hideView(root4);
                     }
@@ -158,8 +158,8 @@ public final class WorkoutStyle1Fragment extends Hilt_WorkoutStyle1Fragment<Frag
                     // Distance is always formatted as metric to match the fixed kilometre unit
                     // label. A missing workout or distance is formatted as 0.
                     String distance = unitFormatter.formatDistance((selectWorkout == null || (distanceValue = selectWorkout.getDistance()) == null) ? 0 : (int) distanceValue.longValue(), Units.METRIC);
-                    ((FragmentWorkoutStyle1Binding) this.binding).lytDistance.tvValue.setText(String.valueOf(distance));
-                    ((FragmentWorkoutStyle1Binding) this.binding).lytDistance.tvUnit.setText(getString(R.string.text_kms));
+                    ((WorkoutDetailBinding) this.binding).statFour.textView1.setText(String.valueOf(distance));
+                    ((WorkoutDetailBinding) this.binding).statFour.tvUnit.setText(getString(R.string.text_kms));
                 }
                 String string6 = pointModel.getTitle().toLowerCase(locale);
                 Intrinsics.checkNotNullExpressionValue(string6, "this as java.lang.String).toLowerCase(Locale.ROOT)");
@@ -167,18 +167,18 @@ public final class WorkoutStyle1Fragment extends Hilt_WorkoutStyle1Fragment<Frag
                 Intrinsics.checkNotNullExpressionValue(string7, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                 if (Intrinsics.areEqual(string6, string7)) {
                     if (pointModel.isSelected()) {
-                        View root5 = ((FragmentWorkoutStyle1Binding) this.binding).lytSteps.root;
+                        View root5 = ((WorkoutDetailBinding) this.binding).statFive.root;
                         Intrinsics.checkNotNullExpressionValue(root5, "binding.lytSteps.root");
                         ViewExtensionsKt.showView(root5);
                     } else {
-                        View root6 = ((FragmentWorkoutStyle1Binding) this.binding).lytSteps.root;
+                        View root6 = ((WorkoutDetailBinding) this.binding).statFive.root;
                         Intrinsics.checkNotNullExpressionValue(root6, "binding.lytSteps.root");
                         ViewExtensionsKt.hideView(root6);
                     }
-                    TextView textView2 = ((FragmentWorkoutStyle1Binding) this.binding).lytSteps.tvValue;
+                    TextView textView2 = ((WorkoutDetailBinding) this.binding).statFive.textView1;
                     Integer steps = selectWorkout != null ? selectWorkout.getSteps() : null;
                     textView2.setText(String.valueOf(steps != null ? steps.intValue() : 0));
-                    ((FragmentWorkoutStyle1Binding) this.binding).lytSteps.tvUnit.setText("steps");
+                    ((WorkoutDetailBinding) this.binding).statFive.tvUnit.setText("steps");
                 }
                 String string8 = pointModel.getTitle().toLowerCase(locale);
                 Intrinsics.checkNotNullExpressionValue(string8, "this as java.lang.String).toLowerCase(Locale.ROOT)");
@@ -186,11 +186,11 @@ public final class WorkoutStyle1Fragment extends Hilt_WorkoutStyle1Fragment<Frag
                 Intrinsics.checkNotNullExpressionValue(string9, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                 if (Intrinsics.areEqual(string8, string9)) {
                     if (pointModel.isSelected()) {
-                        View root7 = ((FragmentWorkoutStyle1Binding) this.binding).lytDuration.root;
+                        View root7 = ((WorkoutDetailBinding) this.binding).progress.root;
                         Intrinsics.checkNotNullExpressionValue(root7, "binding.lytDuration.root");
                         ViewExtensionsKt.showView(root7);
                     } else {
-                        View root8 = ((FragmentWorkoutStyle1Binding) this.binding).lytDuration.root;
+                        View root8 = ((WorkoutDetailBinding) this.binding).progress.root;
                         Intrinsics.checkNotNullExpressionValue(root8, "binding.lytDuration.root");
                         ViewExtensionsKt.hideView(root8);
                     }
@@ -208,19 +208,19 @@ public final class WorkoutStyle1Fragment extends Hilt_WorkoutStyle1Fragment<Frag
                     // min 5 secs", while 3725 seconds reads "1 ... 2 mins 5 secs".
                     String hourTitle = "min";
                     if (hours > 0) {
-                        TextView tvHour = ((FragmentWorkoutStyle1Binding) this.binding).lytDuration.tvHour;
+                        TextView tvHour = ((WorkoutDetailBinding) this.binding).progress.firstLabel;
                         Intrinsics.checkNotNullExpressionValue(tvHour, "binding.lytDuration.tvHour");
                         ViewExtensionsKt.showView(tvHour);
-                        TextView tvHourUnit = ((FragmentWorkoutStyle1Binding) this.binding).lytDuration.tvHourUnit;
+                        TextView tvHourUnit = ((WorkoutDetailBinding) this.binding).progress.secondLabel;
                         Intrinsics.checkNotNullExpressionValue(tvHourUnit, "binding.lytDuration.tvHourUnit");
                         ViewExtensionsKt.showView(tvHourUnit);
-                        ((FragmentWorkoutStyle1Binding) this.binding).lytDuration.tvHour.setText(String.valueOf(hours));
+                        ((WorkoutDetailBinding) this.binding).progress.firstLabel.setText(String.valueOf(hours));
                         hourTitle = "mins";
                     } else {
-                        TextView tvHour2 = ((FragmentWorkoutStyle1Binding) this.binding).lytDuration.tvHour;
+                        TextView tvHour2 = ((WorkoutDetailBinding) this.binding).progress.firstLabel;
                         Intrinsics.checkNotNullExpressionValue(tvHour2, "binding.lytDuration.tvHour");
                         ViewExtensionsKt.hideView(tvHour2);
-                        TextView tvHourUnit2 = ((FragmentWorkoutStyle1Binding) this.binding).lytDuration.tvHourUnit;
+                        TextView tvHourUnit2 = ((WorkoutDetailBinding) this.binding).progress.secondLabel;
                         Intrinsics.checkNotNullExpressionValue(tvHourUnit2, "binding.lytDuration.tvHourUnit");
                         ViewExtensionsKt.hideView(tvHourUnit2);
                     }
@@ -228,26 +228,26 @@ public final class WorkoutStyle1Fragment extends Hilt_WorkoutStyle1Fragment<Frag
                     // sec".
                     String minutesTitle = "sec";
                     if (minutes > 0) {
-                        TextView tvMinute = ((FragmentWorkoutStyle1Binding) this.binding).lytDuration.tvMinute;
+                        TextView tvMinute = ((WorkoutDetailBinding) this.binding).progress.thirdLabel;
                         Intrinsics.checkNotNullExpressionValue(tvMinute, "binding.lytDuration.tvMinute");
                         ViewExtensionsKt.showView(tvMinute);
-                        TextView tvMinuteUnit = ((FragmentWorkoutStyle1Binding) this.binding).lytDuration.tvMinuteUnit;
+                        TextView tvMinuteUnit = ((WorkoutDetailBinding) this.binding).progress.fourthLabel;
                         Intrinsics.checkNotNullExpressionValue(tvMinuteUnit, "binding.lytDuration.tvMinuteUnit");
                         ViewExtensionsKt.showView(tvMinuteUnit);
                         // The leading space separates the minutes from the hour unit only when the
                         // hour fields are visible.
                         if (hours == 0) {
-                            ((FragmentWorkoutStyle1Binding) this.binding).lytDuration.tvMinute.setText(String.valueOf(minutes));
+                            ((WorkoutDetailBinding) this.binding).progress.thirdLabel.setText(String.valueOf(minutes));
                         } else {
-                            ((FragmentWorkoutStyle1Binding) this.binding).lytDuration.tvMinute.setText(" " + minutes);
+                            ((WorkoutDetailBinding) this.binding).progress.thirdLabel.setText(" " + minutes);
                         }
-                        ((FragmentWorkoutStyle1Binding) this.binding).lytDuration.tvMinuteUnit.setText(hourTitle);
+                        ((WorkoutDetailBinding) this.binding).progress.fourthLabel.setText(hourTitle);
                         minutesTitle = "secs";
                     } else {
-                        TextView tvMinute2 = ((FragmentWorkoutStyle1Binding) this.binding).lytDuration.tvMinute;
+                        TextView tvMinute2 = ((WorkoutDetailBinding) this.binding).progress.thirdLabel;
                         Intrinsics.checkNotNullExpressionValue(tvMinute2, "binding.lytDuration.tvMinute");
                         ViewExtensionsKt.hideView(tvMinute2);
-                        TextView tvMinuteUnit2 = ((FragmentWorkoutStyle1Binding) this.binding).lytDuration.tvMinuteUnit;
+                        TextView tvMinuteUnit2 = ((WorkoutDetailBinding) this.binding).progress.fourthLabel;
                         Intrinsics.checkNotNullExpressionValue(tvMinuteUnit2, "binding.lytDuration.tvMinuteUnit");
                         ViewExtensionsKt.hideView(tvMinuteUnit2);
                     }
@@ -255,27 +255,27 @@ public final class WorkoutStyle1Fragment extends Hilt_WorkoutStyle1Fragment<Frag
                     // duration leaves all three hidden.
                     if (last > 0) {
                         if (hours > 0) {
-                            TextView tvSecond = ((FragmentWorkoutStyle1Binding) this.binding).lytDuration.tvSecond;
+                            TextView tvSecond = ((WorkoutDetailBinding) this.binding).progress.fifthLabel;
                             Intrinsics.checkNotNullExpressionValue(tvSecond, "binding.lytDuration.tvSecond");
                             ViewExtensionsKt.showView(tvSecond);
-                            TextView tvSecondUnit = ((FragmentWorkoutStyle1Binding) this.binding).lytDuration.tvSecondUnit;
+                            TextView tvSecondUnit = ((WorkoutDetailBinding) this.binding).progress.sixthLabel;
                             Intrinsics.checkNotNullExpressionValue(tvSecondUnit, "binding.lytDuration.tvSecondUnit");
                             ViewExtensionsKt.showView(tvSecondUnit);
                         } else {
-                            TextView tvSecond2 = ((FragmentWorkoutStyle1Binding) this.binding).lytDuration.tvSecond;
+                            TextView tvSecond2 = ((WorkoutDetailBinding) this.binding).progress.fifthLabel;
                             Intrinsics.checkNotNullExpressionValue(tvSecond2, "binding.lytDuration.tvSecond");
                             ViewExtensionsKt.showView(tvSecond2);
-                            TextView tvSecondUnit2 = ((FragmentWorkoutStyle1Binding) this.binding).lytDuration.tvSecondUnit;
+                            TextView tvSecondUnit2 = ((WorkoutDetailBinding) this.binding).progress.sixthLabel;
                             Intrinsics.checkNotNullExpressionValue(tvSecondUnit2, "binding.lytDuration.tvSecondUnit");
                             ViewExtensionsKt.showView(tvSecondUnit2);
                         }
-                        ((FragmentWorkoutStyle1Binding) this.binding).lytDuration.tvSecond.setText(" " + last);
-                        ((FragmentWorkoutStyle1Binding) this.binding).lytDuration.tvSecondUnit.setText(minutesTitle);
+                        ((WorkoutDetailBinding) this.binding).progress.fifthLabel.setText(" " + last);
+                        ((WorkoutDetailBinding) this.binding).progress.sixthLabel.setText(minutesTitle);
                     } else {
-                        TextView tvSecond3 = ((FragmentWorkoutStyle1Binding) this.binding).lytDuration.tvSecond;
+                        TextView tvSecond3 = ((WorkoutDetailBinding) this.binding).progress.fifthLabel;
                         Intrinsics.checkNotNullExpressionValue(tvSecond3, "binding.lytDuration.tvSecond");
                         ViewExtensionsKt.hideView(tvSecond3);
-                        TextView tvSecondUnit3 = ((FragmentWorkoutStyle1Binding) this.binding).lytDuration.tvSecondUnit;
+                        TextView tvSecondUnit3 = ((WorkoutDetailBinding) this.binding).progress.sixthLabel;
                         Intrinsics.checkNotNullExpressionValue(tvSecondUnit3, "binding.lytDuration.tvSecondUnit");
                         ViewExtensionsKt.hideView(tvSecondUnit3);
                     }
@@ -286,20 +286,20 @@ public final class WorkoutStyle1Fragment extends Hilt_WorkoutStyle1Fragment<Frag
                 Intrinsics.checkNotNullExpressionValue(string11, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                 if (Intrinsics.areEqual(string10, string11)) {
                     if (pointModel.isSelected()) {
-                        View root9 = ((FragmentWorkoutStyle1Binding) this.binding).lytAvgSpeed.root;
+                        View root9 = ((WorkoutDetailBinding) this.binding).statTwo.root;
                         Intrinsics.checkNotNullExpressionValue(root9, "binding.lytAvgSpeed.root");
                         ViewExtensionsKt.showView(root9);
                     } else {
-                        View root10 = ((FragmentWorkoutStyle1Binding) this.binding).lytAvgSpeed.root;
+                        View root10 = ((WorkoutDetailBinding) this.binding).statTwo.root;
                         Intrinsics.checkNotNullExpressionValue(root10, "binding.lytAvgSpeed.root");
                         ViewExtensionsKt.hideView(root10);
                     }
-                    TextView textView3 = ((FragmentWorkoutStyle1Binding) this.binding).lytAvgSpeed.tvValue;
+                    TextView textView3 = ((WorkoutDetailBinding) this.binding).statTwo.textView1;
                     Float speedValue;
                     // Speed is truncated toward zero before display, so 7.9 is shown as 7.
                     Object speed = (selectWorkout == null || (speedValue = selectWorkout.getSpeed()) == null) ? null : Integer.valueOf((int) speedValue.floatValue());
                     textView3.setText(String.valueOf(speed));
-                    ((FragmentWorkoutStyle1Binding) this.binding).lytAvgSpeed.tvUnit.setText("kmph");
+                    ((WorkoutDetailBinding) this.binding).statTwo.tvUnit.setText("kmph");
                 }
                 String string12 = pointModel.getTitle().toLowerCase(locale);
                 Intrinsics.checkNotNullExpressionValue(string12, "this as java.lang.String).toLowerCase(Locale.ROOT)");
@@ -307,16 +307,16 @@ public final class WorkoutStyle1Fragment extends Hilt_WorkoutStyle1Fragment<Frag
                 Intrinsics.checkNotNullExpressionValue(string13, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                 if (Intrinsics.areEqual(string12, string13)) {
                     if (pointModel.isSelected()) {
-                        View root11 = ((FragmentWorkoutStyle1Binding) this.binding).lytAvgHr.root;
+                        View root11 = ((WorkoutDetailBinding) this.binding).statOne.root;
                         Intrinsics.checkNotNullExpressionValue(root11, "binding.lytAvgHr.root");
                         ViewExtensionsKt.showView(root11);
                     } else {
-                        View root12 = ((FragmentWorkoutStyle1Binding) this.binding).lytAvgHr.root;
+                        View root12 = ((WorkoutDetailBinding) this.binding).statOne.root;
                         Intrinsics.checkNotNullExpressionValue(root12, "binding.lytAvgHr.root");
                         ViewExtensionsKt.hideView(root12);
                     }
-                    ((FragmentWorkoutStyle1Binding) this.binding).lytAvgHr.tvValue.setText(String.valueOf(selectWorkout != null ? selectWorkout.getHeartRateAvg() : null));
-                    ((FragmentWorkoutStyle1Binding) this.binding).lytAvgHr.tvUnit.setText("bpm avg");
+                    ((WorkoutDetailBinding) this.binding).statOne.textView1.setText(String.valueOf(selectWorkout != null ? selectWorkout.getHeartRateAvg() : null));
+                    ((WorkoutDetailBinding) this.binding).statOne.tvUnit.setText("bpm avg");
                 }
             }
         }

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import databinding.FragmentFAllFriendBinding;
+import app.databinding.FriendSearchBinding;
 
 import e40.q_2;
 
@@ -19,9 +19,9 @@ public final class BindingInflater extends h_2 implements q_2 {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     public BindingInflater() {
-        // The string is the JVM descriptor of FragmentFAllFriendBinding.inflate(LayoutInflater,
+        // The string is the JVM descriptor of FriendSearchBinding.inflate(LayoutInflater,
         // ViewGroup, boolean). It must stay in step with that signature.
-        super(FragmentFAllFriendBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentFAllFriendBinding;");
+        super(FriendSearchBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentFAllFriendBinding;");
     }
 
     @Override
@@ -30,6 +30,6 @@ public final class BindingInflater extends h_2 implements q_2 {
         ViewGroup parent = (ViewGroup) parentArg;
         // attachToParent is passed through unchanged.
         boolean attachToParent = (Boolean) attachArg;
-        return (FragmentFAllFriendBinding) ViewDataBinding.s(inflater, com.miravio.R.layout.fragment_f_all_friend, parent, attachToParent, null);
+        return (FriendSearchBinding) ViewDataBinding.s(inflater, com.miravio.R.layout.fragment_f_all_friend, parent, attachToParent, null);
     }
 }

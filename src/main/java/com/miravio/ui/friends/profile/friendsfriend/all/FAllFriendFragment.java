@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.FragmentFAllFriendBinding;
+import app.databinding.FriendSearchBinding;
 
 import e40.a_2;
 import e40.l_2;
@@ -44,7 +44,7 @@ import t30.o;
  * Friend list tab with a search field. It keeps its own list view model and writes counts into a
  * FriendsFriendViewModel shared across the host activity.
  */
-public final class FAllFriendFragment extends Hilt_FAllFriendFragment<FragmentFAllFriendBinding> {
+public final class FAllFriendFragment extends Hilt_FAllFriendFragment<FriendSearchBinding> {
 
     public static final int DEFAULT_FILTER = 0;
     public final ViewModelLazy friendViewModel$delegate;
@@ -194,7 +194,7 @@ public final class FAllFriendFragment extends Hilt_FAllFriendFragment<FragmentFA
 
     @Override
     public final void setupSearchListener() {
-        FragmentFAllFriendBinding searchBinding = binding;
+        FriendSearchBinding searchBinding = binding;
 
         TextWatcher wat = (new TextWatcher() {
             @Override

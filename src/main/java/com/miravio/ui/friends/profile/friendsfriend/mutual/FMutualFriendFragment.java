@@ -17,7 +17,7 @@ import app.maputil.SingleUseValue;
 import app.observers3.DispatchObserver;
 import app.spans.ViewExtensionsKt;
 
-import com.miravio.databinding.FragmentFMutualFriendBinding;
+import app.databinding.FriendsSearchBinding;
 
 import d0.c_2;
 
@@ -36,7 +36,7 @@ import ui.error.ErrorResponse2;
  * Lists the selected user's mutual friends, with search filtering and an empty placeholder. It
  * also reports the count to the activity-scoped FriendsFriendViewModel.
  */
-public final class FMutualFriendFragment extends Hilt_FMutualFriendFragment<FragmentFMutualFriendBinding> {
+public final class FMutualFriendFragment extends Hilt_FMutualFriendFragment<FriendsSearchBinding> {
     public static final int START_INDEX;
     public final t30.k_2 adapter;
     public final ViewModelLazy countViewModel;
@@ -67,7 +67,7 @@ public final class FMutualFriendFragment extends Hilt_FMutualFriendFragment<Frag
 
     @Override
     public final void setupSearch() {
-        ((FragmentFMutualFriendBinding) binding).etSearch.addTextChangedListener(new TextWatcher() {
+        ((FriendsSearchBinding) binding).searchInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
             }
@@ -103,7 +103,7 @@ public final class FMutualFriendFragment extends Hilt_FMutualFriendFragment<Frag
         // requested. The adapter is attached before the fetch starts.
         super.onViewCreated(view, bundle);
         ((FMutualViewModel) this.viewModel.getValue()).friendId = String.valueOf(((FriendsFriendViewModel) this.countViewModel.getValue()).selectedPosition);
-        ((FragmentFMutualFriendBinding) binding).rvFriends.setAdapter(getAdapter());
+        ((FriendsSearchBinding) binding).recyclerView.setAdapter(getAdapter());
         ((FMutualViewModel) this.viewModel.getValue()).getAllFriendList();
     }
 
@@ -148,22 +148,22 @@ public final class FMutualFriendFragment extends Hilt_FMutualFriendFragment<Frag
             ((FriendsFriendViewModel) countViewModel.getValue()).mutualCount.setValue(list.size());
             // Without mutual friends only the empty placeholder is shown
             if (this.fragment.getAdapter().getItemCount() == 0) {
-                RecyclerView recyclerView = ((FragmentFMutualFriendBinding) this.fragment.binding).rvFriends;
+                RecyclerView recyclerView = ((FriendsSearchBinding) this.fragment.binding).recyclerView;
                 ViewExtensionsKt.hideView(recyclerView);
-                View view = ((FragmentFMutualFriendBinding) this.fragment.binding).searchBox;
+                View view = ((FriendsSearchBinding) this.fragment.binding).divider;
                 ViewExtensionsKt.hideView(view);
-                AppCompatEditText appCompatEditText = ((FragmentFMutualFriendBinding) this.fragment.binding).etSearch;
+                AppCompatEditText appCompatEditText = ((FriendsSearchBinding) this.fragment.binding).searchInput;
                 ViewExtensionsKt.hideView(appCompatEditText);
-                TextView textView = ((FragmentFMutualFriendBinding) this.fragment.binding).tvEmptyPlaceholder;
+                TextView textView = ((FriendsSearchBinding) this.fragment.binding).countText;
                 ViewExtensionsKt.showView(textView);
             } else {
-                RecyclerView recyclerView2 = ((FragmentFMutualFriendBinding) this.fragment.binding).rvFriends;
+                RecyclerView recyclerView2 = ((FriendsSearchBinding) this.fragment.binding).recyclerView;
                 ViewExtensionsKt.showView(recyclerView2);
-                View view2 = ((FragmentFMutualFriendBinding) this.fragment.binding).searchBox;
+                View view2 = ((FriendsSearchBinding) this.fragment.binding).divider;
                 ViewExtensionsKt.showView(view2);
-                AppCompatEditText appCompatEditText2 = ((FragmentFMutualFriendBinding) this.fragment.binding).etSearch;
+                AppCompatEditText appCompatEditText2 = ((FriendsSearchBinding) this.fragment.binding).searchInput;
                 ViewExtensionsKt.showView(appCompatEditText2);
-                TextView textView2 = ((FragmentFMutualFriendBinding) this.fragment.binding).tvEmptyPlaceholder;
+                TextView textView2 = ((FriendsSearchBinding) this.fragment.binding).countText;
                 ViewExtensionsKt.hideView(textView2);
             }
             ((FriendsFriendViewModel) countViewModel.getValue()).updateTabTitles();
@@ -211,10 +211,10 @@ public final class FMutualFriendFragment extends Hilt_FMutualFriendFragment<Frag
         public final Object invoke(Object value) {
             Boolean bool = (Boolean) value;
             if (bool.booleanValue()) {
-                View root = ((FragmentFMutualFriendBinding) this.fragment.binding).progressBar.getRoot();
+                View root = ((FriendsSearchBinding) this.fragment.binding).loader.getRoot();
                 ViewExtensionsKt.showView(root);
             } else {
-                View root2 = ((FragmentFMutualFriendBinding) this.fragment.binding).progressBar.getRoot();
+                View root2 = ((FriendsSearchBinding) this.fragment.binding).loader.getRoot();
                 ViewExtensionsKt.hideView(root2);
             }
             return o.a;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import com.miravio.R;
-import com.miravio.databinding.FragmentFMutualFriendBinding;
+import app.databinding.FriendsSearchBinding;
 
 import e40.q_2;
 
@@ -21,7 +21,7 @@ public final class Inflater extends h_2 implements q_2 {
     public static final Inflater INSTANCE = new Inflater();
 
     public Inflater() {
-        super(FragmentFMutualFriendBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentFMutualFriendBinding;");
+        super(FriendsSearchBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentFMutualFriendBinding;");
     }
 
     @Override
@@ -30,6 +30,6 @@ public final class Inflater extends h_2 implements q_2 {
         ViewGroup viewGroup = (ViewGroup) groupArg;
         // attachToParent is passed through exactly as the caller gave it.
         boolean attachToParent = (Boolean) attachArg;
-        return (FragmentFMutualFriendBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_f_mutual_friend, viewGroup, attachToParent, null);
+        return (FriendsSearchBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_f_mutual_friend, viewGroup, attachToParent, null);
     }
 }

@@ -10,7 +10,7 @@ import app.spans.ViewExtensionsKt;
 
 import com.miravio.R;
 import com.miravio.data.model.FriendsFriendListData;
-import com.miravio.databinding.FragmentFMutualFriendBinding;
+import app.databinding.FriendsSearchBinding;
 
 /**
  * Adapter callbacks for the mutual list. Accept and reject do nothing here, and removing a friend
@@ -32,15 +32,15 @@ public final class MutualFriendListener implements FriendsListListener {
         // true shows the list and hides the placeholder, and false does the reverse. Unlike
         // ListObserver, this leaves the search box and field untouched.
         if (hasItems) {
-            RecyclerView recyclerView = ((FragmentFMutualFriendBinding) this.fragment.binding).rvFriends;
+            RecyclerView recyclerView = ((FriendsSearchBinding) this.fragment.binding).recyclerView;
             ViewExtensionsKt.showView(recyclerView);
-            TextView textView = ((FragmentFMutualFriendBinding) this.fragment.binding).tvEmptyPlaceholder;
+            TextView textView = ((FriendsSearchBinding) this.fragment.binding).countText;
             ViewExtensionsKt.hideView(textView);
             return;
         }
-        RecyclerView recyclerView2 = ((FragmentFMutualFriendBinding) this.fragment.binding).rvFriends;
+        RecyclerView recyclerView2 = ((FriendsSearchBinding) this.fragment.binding).recyclerView;
         ViewExtensionsKt.hideView(recyclerView2);
-        TextView textView2 = ((FragmentFMutualFriendBinding) this.fragment.binding).tvEmptyPlaceholder;
+        TextView textView2 = ((FriendsSearchBinding) this.fragment.binding).countText;
         ViewExtensionsKt.showView(textView2);
     }
 
