@@ -43,8 +43,8 @@ public final class Emoji100ClickListener implements View.OnClickListener {
             fragment.getViewModel().reactToPost(null, data.getPostId(), this.position);
         }
         // The post's reaction view is updated from data before the popup is closed.
-        fragment.showUserReaction(data.getUserReaction(), binding);
-        PopupWindow popupWindow = fragment.reactionPopup;
+        fragment.setReactionSelected(data.getUserReaction(), binding);
+        PopupWindow popupWindow = fragment.emojiPopup;
         // The popup may already be gone, so dismiss runs only when the reference is non-null.
         if (popupWindow != null) {
             popupWindow.dismiss();

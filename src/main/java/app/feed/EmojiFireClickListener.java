@@ -43,8 +43,8 @@ public final class EmojiFireClickListener implements View.OnClickListener {
             fragment.getViewModel().reactToPost(null, data.getPostId(), this.position);
         }
         // The reaction is redrawn from data's current user reaction before the popup closes.
-        fragment.showUserReaction(data.getUserReaction(), binding);
-        PopupWindow popupWindow = fragment.reactionPopup;
+        fragment.setReactionSelected(data.getUserReaction(), binding);
+        PopupWindow popupWindow = fragment.emojiPopup;
         // The popup reference may be null, and dismissal is skipped then.
         if (popupWindow != null) {
             popupWindow.dismiss();

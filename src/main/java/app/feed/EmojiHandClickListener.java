@@ -44,8 +44,8 @@ public final class EmojiHandClickListener implements View.OnClickListener {
             fragment.getViewModel().reactToPost(null, data.getPostId(), this.position);
         }
         // The reaction shown on the post is refreshed from data before the popup closes.
-        fragment.showUserReaction(data.getUserReaction(), binding);
-        PopupWindow popupWindow = fragment.reactionPopup;
+        fragment.setReactionSelected(data.getUserReaction(), binding);
+        PopupWindow popupWindow = fragment.emojiPopup;
         // reactionPopup can be null, in which case there is nothing to dismiss.
         if (popupWindow != null) {
             popupWindow.dismiss();

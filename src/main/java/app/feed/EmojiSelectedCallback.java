@@ -1,5 +1,6 @@
 package app.feed;
 
+import com.miravio.ui.feeds.feed.FeedViewModel;
 import app.callbacks5.SelectedEmojiInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -28,7 +28,7 @@ import com.miravio.ui.feeds.feed.FeedViewModel;
 import com.miravio.ui.profile.UserType;
 
 import app.databinding.PostMediaBinding;
-import app.databinding.RefreshListBinding;
+import app.databinding.RefreshListBinding2;
 import app.dashboard.widget.WidgetClickListener;
 import app.feeds.collect.ViewCaptureTask;
 import app.friends.FriendsToEditPcBottomSheetAction;
@@ -107,7 +107,7 @@ public final class FeedActionHandler extends Lambda implements Function1 {
                 feedFragment.anchorView = view;
                 // The popup is built only while the fragment's binding exists, so an action
                 // arriving after the view is gone is ignored.
-                if (((RefreshListBinding) feedFragment.binding) != null) {
+                if (((RefreshListBinding2) feedFragment.binding) != null) {
                     DisplayMetrics displayMetrics = new DisplayMetrics();
                     feedFragment.requireActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
                     // The popup spans the full display width in pixels.
@@ -190,14 +190,14 @@ public final class FeedActionHandler extends Lambda implements Function1 {
                     Bundle bundle = new Bundle();
                     bundle.putLong("postId", ((FeedAction.ShowReactionListAction) feedAction).postId);
                     Unit unit = Unit.INSTANCE;
-                    feedFragment.navigateToId(R.id.bottomSheetReactionsPaginate, bundle);
+                    feedFragment.navigateTo(R.id.bottomSheetReactionsPaginate, bundle);
                 } else if (feedAction instanceof FeedAction.ShowProfileAction) {
                     TimelineData timelineData3 = ((FeedAction.ShowProfileAction) feedAction).data;
                     // Admin posts open the fixed profile screen without logging. Everyone else is
                     // logged, then opens the friend profile.
                     if (Intrinsics.areEqual(timelineData3.getUserType(), UserType.Admin.getType())) {
                         int i7 = BaseFragment.DEFAULT_REQUEST;
-                        feedFragment.navigateToId(R.id.noiseProfile, (Bundle) null);
+                        feedFragment.navigateTo(R.id.noiseProfile, (Bundle) null);
                     } else {
                         int i8 = FeedFragment.FEED_SOURCE;
                         SessionManager sessionManager = feedFragment.getFeedViewModel().sessionManager;
@@ -232,7 +232,7 @@ public final class FeedActionHandler extends Lambda implements Function1 {
                         Bundle bundle2 = new Bundle();
                         bundle2.putInt("friendId", (int) l.longValue());
                         Unit unit3 = Unit.INSTANCE;
-                        feedFragment.navigateToId(R.id.friendProfileFragment, bundle2);
+                        feedFragment.navigateTo(R.id.friendProfileFragment, bundle2);
                     } else {
                         ViewExtensionsKt.showToast(feedFragment.getContext(), "User not found");
                     }

@@ -1,5 +1,6 @@
 package app.feed;
 
+import com.miravio.ui.feeds.feed.FeedViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

@@ -1,5 +1,6 @@
 package app.feed;
 
+import com.miravio.ui.feeds.feed.FeedViewModel;
 import com.miravio.data.model.Emoji;
 import com.miravio.data.model.timeline.ReactionData;
 import com.miravio.data.model.timeline.TimelineData;

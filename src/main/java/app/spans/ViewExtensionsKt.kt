@@ -559,6 +559,8 @@ fun Context?.showMessage(message: String?) = showSafeToast(message)
 
 fun Context?.showToastMessage(message: String?) = showSafeToast(message)
 
+fun Context?.showToast(message: String?) = showSafeToast(message)
+
 fun Context?.showShortToast(message: String?) = showSafeToast(message)
 
 fun Context?.toast(message: String?) = showSafeToast(message)

@@ -42,12 +42,12 @@ class WidgetClickListener private constructor(
                 // A null background on thirdView counts as no reaction yet, so the click adds a
                 // heart; otherwise null is sent to clear the reaction.
                 if (binding.thirdView.background == null) {
-                    fragment.getFeedViewModel().updateReaction(Emoji.EmojiHeart, item.postId, position)
+                    fragment.getFeedViewModel().reactToPost(Emoji.EmojiHeart, item.postId, position)
                 } else {
-                    fragment.getFeedViewModel().updateReaction(null, item.postId, position)
+                    fragment.getFeedViewModel().reactToPost(null, item.postId, position)
                 }
-                fragment.showUserReaction(item.userReaction,binding)
-                fragment.reactionPopup?.dismiss()
+                fragment.setReactionSelected(item.userReaction,binding)
+                fragment.emojiPopup?.dismiss()
             }
         }
     }

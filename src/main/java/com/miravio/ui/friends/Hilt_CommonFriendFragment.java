@@ -1,5 +1,6 @@
 package com.miravio.ui.friends;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -19,7 +20,7 @@ import app.friends.ReloadListener;
 
 public abstract class Hilt_CommonFriendFragment<VB extends x3.a_2> extends BaseFragment<VB> implements x20.b_2 {
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
 
     // When set, getContext() keeps returning the wrapper even after the fragment lost its context.
     public boolean keepWrappedContext;
@@ -44,7 +45,7 @@ public abstract class Hilt_CommonFriendFragment<VB extends x3.a_2> extends BaseF
                 }
             }
         }
-        return this.componentManager.X();
+        return this.componentManager.generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -59,7 +60,7 @@ public abstract class Hilt_CommonFriendFragment<VB extends x3.a_2> extends BaseF
 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Computed once, together with the wrapper, from the base context at that moment.
             this.keepWrappedContext = s20.a_2.a(super.getContext());
         }
@@ -88,13 +89,13 @@ public abstract class Hilt_CommonFriendFragment<VB extends x3.a_2> extends BaseF
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Each call wraps the inflater in a fresh wrapper rather than reusing contextWrapper.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+        android.content.ContextWrapper fragmentContextWrapper = this.contextWrapper;
         // Passes only on first attach, when no wrapper exists yet, or when the existing wrapper's
         // base is this same activity.
         tc.a_2.g(fragmentContextWrapper == null || f_2.b(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -1,5 +1,6 @@
 package com.miravio.ui.friends;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -19,7 +20,7 @@ import app.friends.DurationSheetCallback;
 
 public abstract class Hilt_DurationSelectorBottomSheet<VB extends x3.a_2> extends BaseBottomSheetWithTransparent<VB> implements x20.b_2 {
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     // When set, getContext() keeps returning the wrapper even after the sheet lost its context.
     public boolean keepWrappedContext;
 
@@ -44,7 +45,7 @@ public abstract class Hilt_DurationSelectorBottomSheet<VB extends x3.a_2> extend
                 }
             }
         }
-        return this.componentManager.X();
+        return this.componentManager.generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -60,7 +61,7 @@ public abstract class Hilt_DurationSelectorBottomSheet<VB extends x3.a_2> extend
     public final void ensureContextWrapper() {
         // Built lazily once; later calls reuse it even if the base context has changed since.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.keepWrappedContext = s20.a_2.a(super.getContext());
         }
     }
@@ -86,13 +87,13 @@ public abstract class Hilt_DurationSelectorBottomSheet<VB extends x3.a_2> extend
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // A new wrapper per call, separate from the cached contextWrapper.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+        android.content.ContextWrapper fragmentContextWrapper = this.contextWrapper;
         // Holds only before any wrapper exists or when the cached wrapper's base is this activity,
         // so a second, different activity makes the condition false.
         tc.a_2.g(fragmentContextWrapper == null || f_2.b(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

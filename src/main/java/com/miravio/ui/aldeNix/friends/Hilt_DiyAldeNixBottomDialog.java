@@ -40,7 +40,7 @@ public abstract class Hilt_DiyAldeNixBottomDialog<VB extends ViewBinding> extend
      */
     public volatile FragmentComponentManager componentManager;
 
-    public ViewComponentManager.FragmentContextWrapper fragmentContextWrapper;
+    public android.content.ContextWrapper fragmentContextWrapper;
 
     public boolean disableGetContextFix;
 
@@ -79,7 +79,7 @@ public abstract class Hilt_DiyAldeNixBottomDialog<VB extends ViewBinding> extend
         // The wrapper is built only once; later attaches reuse it. onAttach(Activity) enforces
         // that it still matches the host.
         if (fragmentContextWrapper == null) {
-            fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            fragmentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -102,13 +102,13 @@ public abstract class Hilt_DiyAldeNixBottomDialog<VB extends ViewBinding> extend
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context bound to this fragment's component.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.fragmentContextWrapper;
+        android.content.ContextWrapper fragmentContextWrapper = this.fragmentContextWrapper;
         // The check fails if the fragment is re-attached to a different activity while still
         // holding a wrapper for the old one.
         Preconditions.g(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -40,7 +40,7 @@ public abstract class Hilt_FriendsAldeNixBottomDialogFragment<VB extends ViewBin
      */
     public volatile FragmentComponentManager componentManager;
 
-    public ViewComponentManager.FragmentContextWrapper fragmentContextWrapper;
+    public android.content.ContextWrapper fragmentContextWrapper;
 
     public boolean disableGetContextFix;
 
@@ -79,7 +79,7 @@ public abstract class Hilt_FriendsAldeNixBottomDialogFragment<VB extends ViewBin
         // Created once per fragment instance. disableGetContextFix stays false until this first
         // run.
         if (fragmentContextWrapper == null) {
-            fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            fragmentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -102,13 +102,13 @@ public abstract class Hilt_FriendsAldeNixBottomDialogFragment<VB extends ViewBin
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater carries a context tied to this fragment for views it inflates.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.fragmentContextWrapper;
+        android.content.ContextWrapper fragmentContextWrapper = this.fragmentContextWrapper;
         // Rejects a second attach to another activity; a stale wrapper would otherwise keep
         // pointing at the previous one.
         Preconditions.g(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -55,7 +55,7 @@ public abstract class Hilt_DeletePCBottomSheet<VB extends ViewBinding> extends B
         return componentManager.generatedComponent();
     }
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean contextReady;
 
     @Override
@@ -73,7 +73,7 @@ public abstract class Hilt_DeletePCBottomSheet<VB extends ViewBinding> extends B
         // The wrapper is built once. Later attaches reuse it, and the onAttach(Activity) check
         // depends on that.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextReady = HiltContextUtils.isContextReady(super.getContext());
         }
     }
@@ -96,13 +96,13 @@ public abstract class Hilt_DeletePCBottomSheet<VB extends ViewBinding> extends B
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get the wrapping context, so they can reach this fragment's
         // component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     final public void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        android.content.ContextWrapper contextWrapper = this.contextWrapper;
         // Reattaching to a different activity fails here, because the wrapper still points at the
         // first one.
         StateChecks.checkState(

@@ -55,7 +55,7 @@ public abstract class Hilt_EditPCBottomSheet<VB extends ViewBinding> extends Bas
         return componentManager.generatedComponent();
     }
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean contextReady;
 
     @Override
@@ -72,7 +72,7 @@ public abstract class Hilt_EditPCBottomSheet<VB extends ViewBinding> extends Bas
         // Built once per fragment. The onAttach(Activity) check compares against this first
         // wrapper.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextReady = HiltContextUtils.isContextReady(super.getContext());
         }
     }
@@ -95,13 +95,13 @@ public abstract class Hilt_EditPCBottomSheet<VB extends ViewBinding> extends Bas
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with the wrapping context, so inflated views can find this
         // fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     final public void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        android.content.ContextWrapper contextWrapper = this.contextWrapper;
         // Fails if the fragment is attached to a different activity than the one its wrapper was
         // built on.
         StateChecks.checkState(

@@ -55,7 +55,7 @@ public abstract class Hilt_RemoveSlideBottomSheetFragment<VB extends ViewBinding
         return componentManager.generatedComponent();
     }
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean contextReady;
 
     @Override
@@ -73,7 +73,7 @@ public abstract class Hilt_RemoveSlideBottomSheetFragment<VB extends ViewBinding
         // Created on first use and then kept. The activity check in onAttach(Activity) relies on
         // that.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextReady = HiltContextUtils.isContextReady(super.getContext());
         }
     }
@@ -93,13 +93,13 @@ public abstract class Hilt_RemoveSlideBottomSheetFragment<VB extends ViewBinding
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Gives inflated views the wrapping context so they can reach this fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     final public void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        android.content.ContextWrapper contextWrapper = this.contextWrapper;
         // Attaching again with a different activity fails, since the kept wrapper belongs to the
         // first one.
         StateChecks.checkState(

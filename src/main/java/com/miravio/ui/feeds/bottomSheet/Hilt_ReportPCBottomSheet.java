@@ -55,7 +55,7 @@ public abstract class Hilt_ReportPCBottomSheet<VB extends ViewBinding> extends B
         return componentManager.generatedComponent();
     }
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean contextReady;
 
     @Override
@@ -73,7 +73,7 @@ public abstract class Hilt_ReportPCBottomSheet<VB extends ViewBinding> extends B
         // The wrapper is kept once built. The later activity comparison depends on it not being
         // replaced.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextReady = HiltContextUtils.isContextReady(super.getContext());
         }
     }
@@ -96,13 +96,13 @@ public abstract class Hilt_ReportPCBottomSheet<VB extends ViewBinding> extends B
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloning the inflater with the wrapping context lets views inflated here reach this
         // fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     final public void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        android.content.ContextWrapper contextWrapper = this.contextWrapper;
         // A second attach with a different activity fails, because the wrapper was built for the
         // first.
         StateChecks.checkState(

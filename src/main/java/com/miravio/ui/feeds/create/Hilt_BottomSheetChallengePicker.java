@@ -29,7 +29,7 @@ public abstract class Hilt_BottomSheetChallengePicker<VB extends ViewBinding> ex
     public boolean injected;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
 
     public Hilt_BottomSheetChallengePicker(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflate) {
         super(inflate);
@@ -63,7 +63,7 @@ public abstract class Hilt_BottomSheetChallengePicker<VB extends ViewBinding> ex
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // contextFixApplied is computed once, with the wrapper, from the context present at
             // the first call.
             contextFixApplied = s20.a_2.a(super.getContext());
@@ -88,13 +88,13 @@ public abstract class Hilt_BottomSheetChallengePicker<VB extends ViewBinding> ex
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this cloned inflater get a context wrapper tied to this
         // fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        android.content.ContextWrapper contextWrapper = this.contextWrapper;
         // The wrapper is never rebuilt once set, so reattaching to another activity must fail
         // here.
         tc.a_2.g(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,

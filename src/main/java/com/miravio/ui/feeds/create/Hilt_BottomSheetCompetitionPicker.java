@@ -29,7 +29,7 @@ public abstract class Hilt_BottomSheetCompetitionPicker<VB extends ViewBinding> 
     public boolean injected;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
 
     public Hilt_BottomSheetCompetitionPicker(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflate) {
         super(inflate);
@@ -63,7 +63,7 @@ public abstract class Hilt_BottomSheetCompetitionPicker<VB extends ViewBinding> 
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // contextFixApplied is computed once, together with the wrapper, from the context at
             // the first call.
             contextFixApplied = s20.a_2.a(super.getContext());
@@ -89,13 +89,13 @@ public abstract class Hilt_BottomSheetCompetitionPicker<VB extends ViewBinding> 
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater wraps its context so inflated views can reach this fragment's
         // component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        android.content.ContextWrapper contextWrapper = this.contextWrapper;
         // Since the wrapper is built only once, reattaching to a different activity must fail
         // here.
         tc.a_2.g(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,

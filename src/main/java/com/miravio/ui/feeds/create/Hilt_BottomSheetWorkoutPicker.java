@@ -1,5 +1,6 @@
 package com.miravio.ui.feeds.create;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -26,7 +27,7 @@ public abstract class Hilt_BottomSheetWorkoutPicker<VB extends x3.a_2> extends B
   public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
   public final Object componentLock = new Object();
   public boolean injected = false;
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public android.content.ContextWrapper contextWrapper;
   public boolean contextInjected;
 
   public Hilt_BottomSheetWorkoutPicker(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
@@ -44,7 +45,7 @@ public abstract class Hilt_BottomSheetWorkoutPicker<VB extends x3.a_2> extends B
         }
       }
     }
-    return componentManager.X();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -60,7 +61,7 @@ public abstract class Hilt_BottomSheetWorkoutPicker<VB extends x3.a_2> extends B
   public final void initContextWrapper() {
     // Built once and then reused, so contextInjected keeps the value from this first call.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextInjected = s20.a_2.a(super.getContext());
     }
   }
@@ -82,13 +83,13 @@ public abstract class Hilt_BottomSheetWorkoutPicker<VB extends x3.a_2> extends B
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater get a context wrapped around this fragment.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+    android.content.ContextWrapper contextWrapper = this.contextWrapper;
     // On the first attach the wrapper is still null, so the check passes. Per the message, a later
     // attach with a different context is rejected.
     tc.a_2.g(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -96,7 +97,7 @@ public abstract class Hilt_BottomSheetWorkoutPicker<VB extends x3.a_2> extends B
     if (!injected) {
       injected = true;
       BottomSheetWorkoutPicker view = (BottomSheetWorkoutPicker) this;
-      ((DialogCallback) this.X()).onDialogConfirmed();
+      ((DialogCallback) this.generatedComponent()).onDialogConfirmed();
     }
   }
 

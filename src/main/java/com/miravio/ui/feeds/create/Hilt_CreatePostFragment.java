@@ -1,5 +1,6 @@
 package com.miravio.ui.feeds.create;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -25,7 +26,7 @@ public abstract class Hilt_CreatePostFragment<VB extends x3.a_2> extends BaseFra
   public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
   public final Object componentLock = new Object();
   public boolean injected = false;
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public android.content.ContextWrapper contextWrapper;
   public boolean contextInjected;
 
   public Hilt_CreatePostFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
@@ -43,7 +44,7 @@ public abstract class Hilt_CreatePostFragment<VB extends x3.a_2> extends BaseFra
         }
       }
     }
-    return componentManager.X();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -59,7 +60,7 @@ public abstract class Hilt_CreatePostFragment<VB extends x3.a_2> extends BaseFra
   public final void initContextWrapper() {
     // Created lazily and only once, so contextInjected reflects the context seen at that moment.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextInjected = s20.a_2.a(super.getContext());
     }
   }
@@ -80,13 +81,13 @@ public abstract class Hilt_CreatePostFragment<VB extends x3.a_2> extends BaseFra
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is wrapped so layouts inflated for this fragment see its wrapped context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+    android.content.ContextWrapper contextWrapper = this.contextWrapper;
     // Passes when there is no wrapper yet. Afterwards the fragment may only re-attach with the
     // same context.
     tc.a_2.g(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function3;
  * injection. The binding inflater goes straight to BaseFragment.
  */
 public abstract class Hilt_FeedFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean hasHiltContext;
     /**
      * Volatile so the double-checked creation in generatedComponent publishes a fully built
@@ -63,7 +63,7 @@ public abstract class Hilt_FeedFragment<VB extends ViewBinding> extends BaseFrag
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             this.hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
@@ -101,7 +101,7 @@ public abstract class Hilt_FeedFragment<VB extends ViewBinding> extends BaseFrag
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloning the inflater with the Hilt wrapper lets views inflated by this fragment reach
         // its component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function3;
  * itself, so subclasses only need a no-arg constructor.
  */
 public abstract class Hilt_MultipleImageFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean hasHiltContext;
     /**
      * Volatile so the double-checked creation in generatedComponent hands other threads a fully
@@ -64,7 +64,7 @@ public abstract class Hilt_MultipleImageFragment<VB extends ViewBinding> extends
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             this.hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
@@ -102,7 +102,7 @@ public abstract class Hilt_MultipleImageFragment<VB extends ViewBinding> extends
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the Hilt wrapper as their context, so view-level injection can find
         // this fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -27,7 +27,7 @@ import profileinjection.NoiseProfileFragment_GeneratedInjector;
  * binding inflater passes straight to BaseFragment.
  */
 public abstract class Hilt_NoiseProfileFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean hasHiltContext;
     /**
      * Volatile so the double-checked creation in generatedComponent publishes a fully built
@@ -62,7 +62,7 @@ public abstract class Hilt_NoiseProfileFragment<VB extends ViewBinding> extends 
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             // Captured once, when the wrapper is first built. Later calls keep the first result.
             this.hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -101,7 +101,7 @@ public abstract class Hilt_NoiseProfileFragment<VB extends ViewBinding> extends 
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get the Hilt wrapper as their context and can reach its
         // component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -33,7 +33,7 @@ public abstract class Hilt_PostDetailsFragment<VB extends ViewBinding> extends B
 
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
-    public ViewComponentManager.FragmentContextWrapper componentContextWrapper;
+    public android.content.ContextWrapper componentContextWrapper;
     public boolean hasInjectedContext;
     public boolean injected = false;
 
@@ -69,7 +69,7 @@ public abstract class Hilt_PostDetailsFragment<VB extends ViewBinding> extends B
     public final void initComponentContext() {
         if (componentContextWrapper == null) {
             Context context = super.getContext();
-            componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentContextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             // Recorded so that getContext still returns the wrapper once the base context is gone,
             // but only if that base was a Hilt context.
             hasInjectedContext = HiltContextUtils.isHiltContext(super.getContext());
@@ -94,13 +94,13 @@ public abstract class Hilt_PostDetailsFragment<VB extends ViewBinding> extends B
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context tied to this fragment, so view-level injection can reach
         // it.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrappedContext = componentContextWrapper;
+        android.content.ContextWrapper wrappedContext = componentContextWrapper;
         // Reattaching to another activity would leave the wrapper pointing at the old one, so the
         // check fails in that case.
         Conditions.check(

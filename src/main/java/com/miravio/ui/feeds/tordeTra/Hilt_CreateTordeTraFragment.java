@@ -33,7 +33,7 @@ import preconditions.Preconditions;
  */
 public abstract class Hilt_CreateTordeTraFragment<VB extends ViewBinding> extends BaseFragment<VB>
   implements GeneratedComponentManager  {
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public android.content.ContextWrapper contextWrapper;
 
   public boolean contextInjected;
 
@@ -91,14 +91,14 @@ public abstract class Hilt_CreateTordeTraFragment<VB extends ViewBinding> extend
     // The inflater is cloned with a fragment-scoped wrapper so views inflated here resolve against
     // this fragment's component.
     return inflater.cloneInContext(
-        new ViewComponentManager.FragmentContextWrapper(inflater, /* fragment= */ this));
+        FragmentComponentManager.createContextWrapper(inflater, /* fragment= */ this));
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // Make sure fragment hasn't been attached to a different context previously
-    ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
+    android.content.ContextWrapper wrapper = this.contextWrapper;
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be "
         + "retained.");
@@ -115,7 +115,7 @@ public abstract class Hilt_CreateTordeTraFragment<VB extends ViewBinding> extend
     // Built only once, so the first call must come after attach, when a base context exists.
     if (contextWrapper == null) {
       Context context = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, /* fragment= */ this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(context, /* fragment= */ this);
       // Recorded so getContext can still return the wrapper when the base context is gone.
       contextInjected = HiltContextUtils.isHiltContext(super.getContext());
     }

@@ -33,7 +33,7 @@ import preconditions.Preconditions;
  */
 public abstract class Hilt_TordeTraMediaBottomSheet<VB extends ViewBinding> extends BaseBottomSheetWithCustomScrimColor<VB>
   implements GeneratedComponentManager  {
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public android.content.ContextWrapper contextWrapper;
 
   public boolean contextInjected;
 
@@ -88,14 +88,14 @@ public abstract class Hilt_TordeTraMediaBottomSheet<VB extends ViewBinding> exte
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this clone get a context wrapper tied to this fragment.
     return inflater.cloneInContext(
-        new ViewComponentManager.FragmentContextWrapper(inflater, /* fragment= */ this));
+        FragmentComponentManager.createContextWrapper(inflater, /* fragment= */ this));
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // Make sure fragment hasn't been attached to a different context previously
-    ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
+    android.content.ContextWrapper wrapper = this.contextWrapper;
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be "
         + "retained.");
@@ -111,7 +111,7 @@ public abstract class Hilt_TordeTraMediaBottomSheet<VB extends ViewBinding> exte
     // Later calls keep the first wrapper even if the base context changes.
     if (contextWrapper == null) {
       Context context = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, /* fragment= */ this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(context, /* fragment= */ this);
       contextInjected = HiltContextUtils.isHiltContext(super.getContext());
     }
   }

@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function3;
  */
 public abstract class Hilt_AddFriendsFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
     public boolean disableGetContextFix;
-    public ViewComponentManager.FragmentContextWrapper componentContextWrapper;
+    public android.content.ContextWrapper componentContextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
@@ -68,7 +68,7 @@ public abstract class Hilt_AddFriendsFragment<VB extends ViewBinding> extends Ba
     public final void initializeComponentContext() {
         // Built once, and disableGetContextFix is read from the same context at that moment.
         if (this.componentContextWrapper == null) {
-            this.componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -92,13 +92,13 @@ public abstract class Hilt_AddFriendsFragment<VB extends ViewBinding> extends Ba
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get a context that wraps the inflater and this fragment.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContextWrapper;
+        android.content.ContextWrapper contextWrapper = this.componentContextWrapper;
         // Attaching again to a different activity throws IllegalStateException, while a second
         // attach to the same activity passes.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -1,5 +1,6 @@
 package com.miravio.ui.friends.addfriends;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -21,7 +22,7 @@ import friends.ActionCallback;
  * most once, whichever onAttach overload runs first.
  */
 public abstract class Hilt_CommonInterestFragment<VB extends x3.a_2> extends BaseFragment<VB> implements x20.b_2 {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean contextWrapperDisabled;
     public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
     public final Object componentManagerLock;
@@ -44,7 +45,7 @@ public abstract class Hilt_CommonInterestFragment<VB extends x3.a_2> extends Bas
                 }
             }
         }
-        return this.componentManager.X();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -61,7 +62,7 @@ public abstract class Hilt_CommonInterestFragment<VB extends x3.a_2> extends Bas
 
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextWrapperDisabled = s20.a_2.a(super.getContext());
         }
     }
@@ -83,13 +84,13 @@ public abstract class Hilt_CommonInterestFragment<VB extends x3.a_2> extends Bas
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
+        android.content.ContextWrapper wrapper = this.contextWrapper;
         boolean sameActivity = true;
         if (wrapper != null) {
             // A retained fragment reattached to a different activity makes sameActivity false;

@@ -1,5 +1,6 @@
 package com.miravio.ui.friends.compete;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -26,7 +27,7 @@ import x20.b_2;
  * whichever onAttach overload comes first.
  */
 public abstract class Hilt_CompetitionsListFragment<VB extends ViewBinding> extends BaseFragment<VB> implements b_2 {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean contextInjected;
     public volatile f_2 componentManager;
     public final Object componentLock = new Object();
@@ -47,7 +48,7 @@ public abstract class Hilt_CompetitionsListFragment<VB extends ViewBinding> exte
                 }
             }
         }
-        return componentManager.X();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -67,7 +68,7 @@ public abstract class Hilt_CompetitionsListFragment<VB extends ViewBinding> exte
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context baseContext = super.getContext();
-            ViewComponentManager.FragmentContextWrapper wrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+            android.content.ContextWrapper wrapper = FragmentComponentManager.createContextWrapper(baseContext, this);
             contextWrapper = wrapper;
             contextInjected = s20.a_2.a(baseContext);
         }
@@ -92,13 +93,13 @@ public abstract class Hilt_CompetitionsListFragment<VB extends ViewBinding> exte
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
         // A new wrapper is built on every call; unlike the context wrapper, it is not cached.
-        return baseInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(baseInflater, this));
+        return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+        android.content.ContextWrapper wrapper = contextWrapper;
         // False only when an existing wrapper belongs to a different activity than the one
         // attaching now.
         boolean singleActivity = wrapper == null || f_2.b(wrapper) == activity;

@@ -32,7 +32,7 @@ import viewbinding.ViewBinding;
  * view-model factory. Members are injected once, on the first attach.
  */
 public abstract class Hilt_LocationBottomSheet<VB extends ViewBinding> extends BaseBottomSheetWithTransparent<VB> implements GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
@@ -73,7 +73,7 @@ public abstract class Hilt_LocationBottomSheet<VB extends ViewBinding> extends B
         // The wrapper is built once, so every later call reuses the first attached context.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             this.wrapperAvailable = HiltContextUtils.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -96,13 +96,13 @@ public abstract class Hilt_LocationBottomSheet<VB extends ViewBinding> extends B
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a Hilt-aware context tied to this fragment.
-        return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        android.content.ContextWrapper contextWrapper = this.contextWrapper;
         // This condition holds only on the first attach or when re-attached to the same activity
         // the existing wrapper resolves to.
         Preconditions.g(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -1,5 +1,6 @@
 package com.miravio.ui.friends.profile;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -23,7 +24,7 @@ import kotlin.jvm.functions.Function3;
  * exactly that class, since both onAttach methods cast this to it.
  */
 public abstract class Hilt_BottomSheetBlockUser<VB extends ViewBinding> extends BaseBottomSheetWithTransparent<VB> implements x20.b_2 {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean contextFixApplied;
     public volatile f_2 componentManager;
     public final Object componentLock = new Object();
@@ -49,7 +50,7 @@ public abstract class Hilt_BottomSheetBlockUser<VB extends ViewBinding> extends 
                 }
             }
         }
-        return this.componentManager.X();
+        return this.componentManager.generatedComponent();
     }
 
 
@@ -68,7 +69,7 @@ public abstract class Hilt_BottomSheetBlockUser<VB extends ViewBinding> extends 
     public final void injectContextIfNeeded() {
         // The wrapper is built once; later calls keep the context captured the first time.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextFixApplied = s20.a_2.a(super.getContext());
         }
     }
@@ -92,7 +93,7 @@ public abstract class Hilt_BottomSheetBlockUser<VB extends ViewBinding> extends 
         LayoutInflater localLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with a context tied to this fragment, so views inflated through
         // it get that context rather than the bare activity.
-        return localLayoutInflater.cloneInContext((Context)(new ViewComponentManager.FragmentContextWrapper(localLayoutInflater, this)));
+        return localLayoutInflater.cloneInContext((Context)(FragmentComponentManager.createContextWrapper(localLayoutInflater, this)));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.miravio.ui.friends.profile;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -23,7 +24,7 @@ import kotlin.jvm.functions.Function3;
  * to that class, so no other subclass may extend it.
  */
 public abstract class Hilt_BottomSheetInterest<VB extends ViewBinding> extends BaseBottomSheetWithTransparent<VB> implements x20.b_2 {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean contextFixApplied;
     public volatile f_2 componentManager;
     public final Object componentLock = new Object();
@@ -48,7 +49,7 @@ public abstract class Hilt_BottomSheetInterest<VB extends ViewBinding> extends B
             }
         }
 
-        return this.componentManager.X();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -66,7 +67,7 @@ public abstract class Hilt_BottomSheetInterest<VB extends ViewBinding> extends B
     public final void injectContextIfNeeded() {
         // The wrapper and the fix flag are set together, only on the first call.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextFixApplied = s20.a_2.a(super.getContext());
         }
 
@@ -90,7 +91,7 @@ public abstract class Hilt_BottomSheetInterest<VB extends ViewBinding> extends B
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater localLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated from this clone get a context wrapper that refers to this fragment.
-        return localLayoutInflater.cloneInContext((Context)(new ViewComponentManager.FragmentContextWrapper(localLayoutInflater, this)));
+        return localLayoutInflater.cloneInContext((Context)(FragmentComponentManager.createContextWrapper(localLayoutInflater, this)));
     }
 
     @Override

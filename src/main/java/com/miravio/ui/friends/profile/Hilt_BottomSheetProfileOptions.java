@@ -1,5 +1,6 @@
 package com.miravio.ui.friends.profile;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -24,7 +25,7 @@ import kotlin.jvm.functions.Function3;
  */
 public abstract  class Hilt_BottomSheetProfileOptions<VB extends ViewBinding> extends BaseBottomSheetWithTransparent<VB> implements x20.b_2 {
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean contextFixApplied;
 
 
@@ -53,7 +54,7 @@ public abstract  class Hilt_BottomSheetProfileOptions<VB extends ViewBinding> ex
             }
         }
 
-        return this.componentManager.X();
+        return this.componentManager.generatedComponent();
     }
 
 
@@ -73,7 +74,7 @@ public abstract  class Hilt_BottomSheetProfileOptions<VB extends ViewBinding> ex
         // The first call fixes both the wrapper and the fix flag; later calls leave them
         // unchanged.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextFixApplied = s20.a_2.a(super.getContext());
         }
 
@@ -98,7 +99,7 @@ public abstract  class Hilt_BottomSheetProfileOptions<VB extends ViewBinding> ex
         LayoutInflater localLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater carries a wrapper around this fragment, so views created through it
         // see that context.
-        return localLayoutInflater.cloneInContext((Context)(new ViewComponentManager.FragmentContextWrapper(localLayoutInflater, this)));
+        return localLayoutInflater.cloneInContext((Context)(FragmentComponentManager.createContextWrapper(localLayoutInflater, this)));
     }
 
     @Override

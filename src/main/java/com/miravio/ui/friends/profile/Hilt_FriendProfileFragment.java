@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function3;
 public abstract class Hilt_FriendProfileFragment<VB extends ViewBinding> extends BaseFragment<VB>
     implements GeneratedComponentManager {
 
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public android.content.ContextWrapper contextWrapper;
   public boolean contextFixEnabled;
   public volatile FragmentComponentManager componentManager;
   public final Object componentLock = new Object();
@@ -67,7 +67,7 @@ public abstract class Hilt_FriendProfileFragment<VB extends ViewBinding> extends
   public final void ensureContextWrapper() {
     // The wrapper is built once, so later calls keep the first base context and flag.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -90,7 +90,7 @@ public abstract class Hilt_FriendProfileFragment<VB extends ViewBinding> extends
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // The fragment must not be re-attached to a different activity.
-    ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+    android.content.ContextWrapper wrapper = contextWrapper;
     // This check runs before ensureContextWrapper, so a wrapper left from an earlier attach is
     // what gets compared.
     Preconditions.g(
@@ -110,7 +110,7 @@ public abstract class Hilt_FriendProfileFragment<VB extends ViewBinding> extends
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views see a context that wraps this fragment and can reach its component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

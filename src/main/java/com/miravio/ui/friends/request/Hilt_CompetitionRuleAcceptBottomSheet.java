@@ -22,7 +22,7 @@ import tc.Preconditions;
 import x3.ViewBinding;
 
 public abstract class Hilt_CompetitionRuleAcceptBottomSheet<VB extends ViewBinding> extends BaseBottomSheet<VB> implements x20.b_2 {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean isEmbeddedContext;
@@ -43,7 +43,7 @@ public abstract class Hilt_CompetitionRuleAcceptBottomSheet<VB extends ViewBindi
                 }
             }
         }
-        return this.componentManager.X();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -64,7 +64,7 @@ public abstract class Hilt_CompetitionRuleAcceptBottomSheet<VB extends ViewBindi
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
+        android.content.ContextWrapper wrapper = this.contextWrapper;
         // A second attach must come from the same activity, so a retained sheet reattached to a
         // new activity fails here.
         Preconditions.g(wrapper == null || FragmentComponentManager.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -83,14 +83,14 @@ public abstract class Hilt_CompetitionRuleAcceptBottomSheet<VB extends ViewBindi
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views see the wrapper, which carries this sheet, rather than the bare activity
         // context.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void ensureContextWrapper() {
         // The wrapper and the embedded flag are both set on first call only.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             this.isEmbeddedContext = s20.a_2.a(super.getContext());
         }
     }

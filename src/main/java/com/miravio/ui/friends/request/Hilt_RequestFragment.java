@@ -30,7 +30,7 @@ public abstract class Hilt_RequestFragment<VB extends ViewBinding> extends BaseF
     public boolean hasHiltContext;
     public boolean injected;
     public volatile FragmentComponentManager componentManager;
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public android.content.ContextWrapper componentContext;
     public final Object componentLock;
 
     public Hilt_RequestFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflate) {
@@ -60,7 +60,7 @@ public abstract class Hilt_RequestFragment<VB extends ViewBinding> extends BaseF
      */
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -98,13 +98,13 @@ public abstract class Hilt_RequestFragment<VB extends ViewBinding> extends BaseF
         // Views inflated here get a context tied to this fragment, so view-level injection can
         // reach the fragment component.
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrapper = this.componentContext;
+        android.content.ContextWrapper wrapper = this.componentContext;
         // Attaching to a different activity than the one the existing wrapper holds fails here.
         Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,

@@ -24,7 +24,7 @@ import x20.b_2;
  * attach.
  */
 public abstract class Hilt_UpdatePostFragment<VB extends x3.a_2> extends BaseFragment<VB> implements b_2 {
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public android.content.ContextWrapper componentContext;
     public boolean contextReady;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -37,7 +37,7 @@ public abstract class Hilt_UpdatePostFragment<VB extends x3.a_2> extends BaseFra
     public final void initContextWrapper() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
             this.contextReady = s20.a_2.a(super.getContext());
         }
     }
@@ -86,13 +86,13 @@ public abstract class Hilt_UpdatePostFragment<VB extends x3.a_2> extends BaseFra
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this cloned inflater get a context wrapped around this fragment,
         // not the bare activity context.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContext;
+        android.content.ContextWrapper contextWrapper = this.componentContext;
         // A second attach to a different activity fails this check. The wrapper would otherwise
         // keep pointing at the first activity.
         tc.a_2.g(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,

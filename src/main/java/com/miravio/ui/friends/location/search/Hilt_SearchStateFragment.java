@@ -28,7 +28,7 @@ import search.SearchStateFragment_GeneratedInjector;
  * factory.
  */
 public abstract class Hilt_SearchStateFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean contextAvailable;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -68,7 +68,7 @@ public abstract class Hilt_SearchStateFragment<VB extends ViewBinding> extends B
         // onAttach(Activity) checks that the activity has not changed.
         if(contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -93,13 +93,13 @@ public abstract class Hilt_SearchStateFragment<VB extends ViewBinding> extends B
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned so views inflated for this fragment get a context tied to the
         // fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        android.content.ContextWrapper contextWrapper = this.contextWrapper;
         // A wrapper left from an earlier attach must belong to the same activity. A retained
         // fragment moved to a new activity fails here.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,

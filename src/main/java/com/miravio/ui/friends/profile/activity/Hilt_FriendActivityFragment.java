@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function3;
  * inflater to BaseFragment.
  */
 public abstract class Hilt_FriendActivityFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean contextInjected;
     public volatile FragmentComponentManager componentManager_;
     public final Object componentLock = new Object();
@@ -64,7 +64,7 @@ public abstract class Hilt_FriendActivityFragment<VB extends ViewBinding> extend
 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // contextInjected keeps the result of this flag check from the moment the wrapper is
             // first built. Later calls do not re-check it.
             this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -83,7 +83,7 @@ public abstract class Hilt_FriendActivityFragment<VB extends ViewBinding> extend
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a Hilt-aware context, so views that need injection can reach the
         // fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -46,7 +46,7 @@ public abstract class Hilt_FriendBadgeFragment<VB extends ViewBinding> extends B
         return this.componentManager.generatedComponent();
     }
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
 
     public boolean disableGetContextFallback;
 
@@ -64,7 +64,7 @@ public abstract class Hilt_FriendBadgeFragment<VB extends ViewBinding> extends B
         // The wrapper is created once per instance and kept even if the fragment is attached
         // again.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -88,13 +88,13 @@ public abstract class Hilt_FriendBadgeFragment<VB extends ViewBinding> extends B
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context that carries this fragment, so they can resolve their
         // dependencies through it.
-        return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper currentWrapper = this.contextWrapper;
+        android.content.ContextWrapper currentWrapper = this.contextWrapper;
         boolean bool;
         // The check passes when there is no wrapper yet, or when the wrapper's activity is the one
         // now attaching.

@@ -34,7 +34,7 @@ public abstract class Hilt_FriendsFriendFragment<VB extends ViewBinding> extends
    */
   public volatile FragmentComponentManager componentManager;
 
-  public ViewComponentManager.FragmentContextWrapper componentContext;
+  public android.content.ContextWrapper componentContext;
 
   /**
    * Both onAttach overloads can run, and this flag keeps injection to once.
@@ -52,7 +52,7 @@ public abstract class Hilt_FriendsFriendFragment<VB extends ViewBinding> extends
     // Built once. contextChecked records whether the base context passed the check.
     if (componentContext == null) {
       Context context = super.getContext();
-      componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+      componentContext = FragmentComponentManager.createContextWrapper(context, this);
       contextChecked = HiltContextUtils.checkContext(super.getContext());
     }
   }
@@ -86,7 +86,7 @@ public abstract class Hilt_FriendsFriendFragment<VB extends ViewBinding> extends
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // Check if this was incorrectly attached with an incompatible context
-    ViewComponentManager.FragmentContextWrapper wrapper = componentContext;
+    android.content.ContextWrapper wrapper = componentContext;
     // A second attach must use the same activity as the existing wrapper, or this throws.
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -101,7 +101,7 @@ public abstract class Hilt_FriendsFriendFragment<VB extends ViewBinding> extends
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is wrapped so views inflated here get this fragment's component context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -23,7 +23,7 @@ import app.friends.list.VoidCallback;
  */
 public abstract class Hilt_MyFriendListFragment<VB extends x3.a_2> extends BaseFragment<VB> implements x20.b_2 {
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
 
     public boolean keepWrapperWhenDetached;
 
@@ -48,7 +48,7 @@ public abstract class Hilt_MyFriendListFragment<VB extends x3.a_2> extends BaseF
                 }
             }
         }
-        return this.componentManager.X();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -64,7 +64,7 @@ public abstract class Hilt_MyFriendListFragment<VB extends x3.a_2> extends BaseF
 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag is computed once, together with the wrapper, and later attaches reuse both.
             this.keepWrapperWhenDetached = s20.a_2.a(super.getContext());
         }
@@ -87,7 +87,7 @@ public abstract class Hilt_MyFriendListFragment<VB extends x3.a_2> extends BaseF
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see a context wrapped with this fragment, not the
         // bare inflater context.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

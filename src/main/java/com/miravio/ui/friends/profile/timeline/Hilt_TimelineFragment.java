@@ -34,7 +34,7 @@ import viewbinding.ViewBinding;
 public abstract class Hilt_TimelineFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean hasParentContext;
     public boolean injected;
 
@@ -72,7 +72,7 @@ public abstract class Hilt_TimelineFragment<VB extends ViewBinding> extends Base
     public final void ensureContextWrapper() {
         // The wrapper is built only once, so later getContext calls return the same object.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasParentContext = HiltContextUtils.isHiltContext(super.getContext());
         }
     }
@@ -96,7 +96,7 @@ public abstract class Hilt_TimelineFragment<VB extends ViewBinding> extends Base
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated here see the wrapped context, so they can reach this fragment's
         // component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

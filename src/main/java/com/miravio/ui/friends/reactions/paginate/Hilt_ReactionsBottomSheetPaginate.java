@@ -27,7 +27,7 @@ import paging.ReactionsBottomSheetPaginate_GeneratedInjector;
  * runs member injection once on the first attach.
  */
 public abstract class Hilt_ReactionsBottomSheetPaginate<VB extends ViewBinding> extends BaseBottomSheetWithTransparent<VB> implements GeneratedComponentManager<Object> {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     /**
      * Lock for creating componentManager. volatile makes the published manager visible to every
@@ -69,7 +69,7 @@ public abstract class Hilt_ReactionsBottomSheetPaginate<VB extends ViewBinding> 
     public final void injectIfNeeded() {
         // The host context is wrapped once; later calls keep the first wrapper.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // When the getContext fix is disabled, getContext keeps returning the wrapper even
             // after the base context is gone.
             this.injectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -101,13 +101,13 @@ public abstract class Hilt_ReactionsBottomSheetPaginate<VB extends ViewBinding> 
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment receive a context wrapper bound to it, so they can reach
         // its component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        android.content.ContextWrapper contextWrapper = this.contextWrapper;
         // A repeat attach must be to the same activity. Reattaching a retained fragment to another
         // activity fails here.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -27,7 +27,7 @@ import paging.ReactionsFragmentPaginate_GeneratedInjector;
  * ReactionsFragmentPaginateInflater, and injection runs once on the first attach.
  */
 public abstract class Hilt_ReactionsFragmentPaginate<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
@@ -67,7 +67,7 @@ public abstract class Hilt_ReactionsFragmentPaginate<VB extends ViewBinding> ext
     public final void injectIfNeeded() {
         // The wrapper is created once and reused on every later call.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // When the fix is disabled, getContext still returns the wrapper after the base
             // context is cleared.
             this.injectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -98,13 +98,13 @@ public abstract class Hilt_ReactionsFragmentPaginate<VB extends ViewBinding> ext
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned over a fragment-bound wrapper, so inflated views resolve this
         // fragment's component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        android.content.ContextWrapper contextWrapper = this.contextWrapper;
         // Fails when attach repeats with a different activity, which happens if the fragment is
         // retained.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -33,7 +33,7 @@ import viewbinding.ViewBinding;
  */
 public abstract class Hilt_ChallengesStyle2Fragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
 
-    public ViewComponentManager.FragmentContextWrapper componentContextWrapper;
+    public android.content.ContextWrapper componentContextWrapper;
     public boolean disableGetContextFix;
     /**
      * Volatile with the lock, so a manager created in generatedComponent is seen fully built by
@@ -78,7 +78,7 @@ public abstract class Hilt_ChallengesStyle2Fragment<VB extends ViewBinding> exte
      */
     public final void ensureContextWrapper() {
         if (this.componentContextWrapper == null) {
-            this.componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = HiltContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -101,14 +101,14 @@ public abstract class Hilt_ChallengesStyle2Fragment<VB extends ViewBinding> exte
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get a wrapper carrying the fragment, so they can use its
         // component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         boolean sameActivity = true;
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContextWrapper;
+        android.content.ContextWrapper contextWrapper = this.componentContextWrapper;
         // A later attach to another activity fails checkState, because the kept wrapper still
         // points at the first.
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {

@@ -22,7 +22,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import kotlin.jvm.functions.Function3;
 
 public abstract class Hilt_CompetitionStyleFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean contextInjected;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -68,7 +68,7 @@ public abstract class Hilt_CompetitionStyleFragment<VB extends ViewBinding> exte
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             Context baseContext = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(baseContext, this);
             // When this is true, getContext keeps returning the wrapper after the fragment's own
             // context becomes null.
             this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -96,7 +96,7 @@ public abstract class Hilt_CompetitionStyleFragment<VB extends ViewBinding> exte
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflating through the wrapped context lets views created here reach the fragment's Hilt
         // component.
-        Context injectedContext = (Context)(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        Context injectedContext = (Context)(FragmentComponentManager.createContextWrapper(layoutInflater, this));
         return layoutInflater.cloneInContext(injectedContext);
     }
 

@@ -1,5 +1,6 @@
 package com.miravio.ui.feeds.create.styles.template;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -25,7 +26,7 @@ import x3.a_2;
 public abstract class Hilt_TordeTraTemplateFragment<VB extends a_2> extends BaseFragment<VB> implements b_2 {
     public volatile f_2 componentManager;
     public boolean componentAvailable;
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean injected = false;
     public final Object componentLock = new Object();
 
@@ -49,7 +50,7 @@ public abstract class Hilt_TordeTraTemplateFragment<VB extends a_2> extends Base
                 }
             }
         }
-        return componentManager.X();
+        return componentManager.generatedComponent();
     }
 
     @Override  // fragment
@@ -68,7 +69,7 @@ public abstract class Hilt_TordeTraTemplateFragment<VB extends a_2> extends Base
         // Built only once, so later calls keep the first wrapper and the componentAvailable value
         // computed alongside it.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             componentAvailable = s20.a_2.a(super.getContext());
         }
     }
@@ -94,7 +95,7 @@ public abstract class Hilt_TordeTraTemplateFragment<VB extends a_2> extends Base
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Every inflater handed out is cloned around a fragment-aware wrapper, so views inflated
         // here see that context and not the bare one.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

@@ -32,7 +32,7 @@ import viewmodels.HiltViewModelFactories;
  * that views and view models created here use that component.
  */
 public abstract class Hilt_WorkoutCyclingStyle1Fragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public android.content.ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public boolean hasHiltContext;
     public final Object componentLock = new Object();
@@ -71,7 +71,7 @@ public abstract class Hilt_WorkoutCyclingStyle1Fragment<VB extends ViewBinding> 
     public final void ensureContextWrapper() {
         if (this.componentContext == null) {
             // Reads super.getContext() because this.getContext() would call back into this method.
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasHiltContext = HiltContextUtils.hasHiltContext(super.getContext());
         }
     }
@@ -93,14 +93,14 @@ public abstract class Hilt_WorkoutCyclingStyle1Fragment<VB extends ViewBinding> 
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Each call wraps a new context, so views inflated through this inflater see this
         // fragment's component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         boolean sameContext = true;
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContext;
+        android.content.ContextWrapper contextWrapper = this.componentContext;
         if (contextWrapper != null) {
             Context attachedActivity = FragmentComponentManager.findActivity(contextWrapper);
             if (activity != attachedActivity) {

@@ -1,5 +1,6 @@
 package com.miravio.ui.friends.profile.friendsfriend.all;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -22,7 +23,7 @@ import onboarding.events.RefreshListener;
  * attach.
  */
 public abstract class Hilt_FAllFriendFragment<VB extends x3.a_2> extends BaseFragment<VB> implements x20.b_2 {
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public android.content.ContextWrapper componentContext;
     public boolean contextInjected;
     /**
      * volatile so the check-then-create in X() below publishes a fully built manager to other
@@ -48,7 +49,7 @@ public abstract class Hilt_FAllFriendFragment<VB extends x3.a_2> extends BaseFra
             }
         }
 
-        return this.componentManager.X();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -67,7 +68,7 @@ public abstract class Hilt_FAllFriendFragment<VB extends x3.a_2> extends BaseFra
         // relies on.
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
             this.contextInjected = s20.a_2.a(super.getContext());
         }
     }
@@ -80,7 +81,7 @@ public abstract class Hilt_FAllFriendFragment<VB extends x3.a_2> extends BaseFra
         // also calls onAttach(Activity). The flag keeps inject() to one call.
         if (!this.injectionDone) {
             this.injectionDone = true;
-            RefreshListener listener = (RefreshListener) this.X();
+            RefreshListener listener = (RefreshListener) this.generatedComponent();
             FAllFriendFragment fragment = (FAllFriendFragment) this;
             listener.onRefresh();
         }
@@ -90,19 +91,19 @@ public abstract class Hilt_FAllFriendFragment<VB extends x3.a_2> extends BaseFra
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloning with the wrapper gives views inflated by this fragment the Hilt-aware context.
-        return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper context = this.componentContext;
+        android.content.ContextWrapper context = this.componentContext;
         // The condition holds on first attach, while componentContext is still null.
         tc.a_2.g(context == null || f_2.b(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.getComponentContext();
         if (!this.injectionDone) {
             this.injectionDone = true;
-            RefreshListener listener = (RefreshListener) this.X();
+            RefreshListener listener = (RefreshListener) this.generatedComponent();
             FAllFriendFragment fragment = (FAllFriendFragment) this;
             listener.onRefresh();
         }

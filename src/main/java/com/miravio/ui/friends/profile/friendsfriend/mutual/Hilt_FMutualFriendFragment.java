@@ -22,7 +22,7 @@ import e40.q_2;
  * matches VB.
  */
 public abstract class Hilt_FMutualFriendFragment<VB extends x3.a_2> extends BaseFragment<VB> implements x20.b_2 {
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public android.content.ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean contextChecked;
@@ -59,7 +59,7 @@ public abstract class Hilt_FMutualFriendFragment<VB extends x3.a_2> extends Base
 
     public final void initComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextChecked = s20.a_2.a(super.getContext());
         }
     }
@@ -82,7 +82,7 @@ public abstract class Hilt_FMutualFriendFragment<VB extends x3.a_2> extends Base
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context that wraps this fragment, not just the activity.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

@@ -1,0 +1,20 @@
+package com.miravio.ui.feeds.blockuser;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+import app.databinding.FriendListBinding;
+import com.miravio.R;
+
+public final class BlockUserFragment extends Hilt_BlockUserFragment<FriendListBinding> {
+
+    public BlockUserFragment() {
+        super((LayoutInflater inflater, ViewGroup parent, Boolean attach) ->
+                (FriendListBinding) ViewDataBinding.s(inflater, R.layout.fragment_block_user, parent, attach, null));
+    }
+
+    public final BlockUserViewModel getViewModel() {
+        return new ViewModelProvider(this).get(BlockUserViewModel.class);
+    }
+}

@@ -1,0 +1,20 @@
+package com.miravio.ui.feeds.comment;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+import app.databinding.CommentsBinding;
+import com.miravio.R;
+
+public final class PostCommentFragment extends Hilt_PostCommentFragment<CommentsBinding> {
+
+    public PostCommentFragment() {
+        super((LayoutInflater inflater, ViewGroup parent, Boolean attach) ->
+                (CommentsBinding) ViewDataBinding.s(inflater, R.layout.fragment_post_comment, parent, attach, null));
+    }
+
+    public final PostCommentViewModel getViewModel() {
+        return new ViewModelProvider(this).get(PostCommentViewModel.class);
+    }
+}

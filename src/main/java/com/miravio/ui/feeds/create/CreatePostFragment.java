@@ -1,0 +1,20 @@
+package com.miravio.ui.feeds.create;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+import app.databinding.CreatePostBinding;
+import com.miravio.R;
+
+public final class CreatePostFragment extends Hilt_CreatePostFragment<CreatePostBinding> {
+
+    public CreatePostFragment() {
+        super((LayoutInflater inflater, ViewGroup parent, Boolean attach) ->
+                (CreatePostBinding) ViewDataBinding.s(inflater, R.layout.fragment_create_post, parent, attach, null));
+    }
+
+    public final CreatePostViewModel getViewModel() {
+        return new ViewModelProvider(this).get(CreatePostViewModel.class);
+    }
+}

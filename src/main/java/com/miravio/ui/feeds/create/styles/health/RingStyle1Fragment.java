@@ -1,0 +1,20 @@
+package com.miravio.ui.feeds.create.styles.health;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+import app.databinding.DashboardStatsBinding;
+import com.miravio.R;
+
+public final class RingStyle1Fragment extends Hilt_RingStyle1Fragment<DashboardStatsBinding> {
+
+    public RingStyle1Fragment() {
+        super((LayoutInflater inflater, ViewGroup parent, Boolean attach) ->
+                (DashboardStatsBinding) ViewDataBinding.s(inflater, R.layout.fragment_ring_style1, parent, attach, null));
+    }
+
+    public final HealthDataViewModel getViewModel() {
+        return new ViewModelProvider(this).get(HealthDataViewModel.class);
+    }
+}

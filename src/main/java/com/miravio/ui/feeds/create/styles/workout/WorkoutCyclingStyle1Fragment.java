@@ -1,0 +1,15 @@
+package com.miravio.ui.feeds.create.styles.workout;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.ViewDataBinding;
+import app.databinding.WorkoutSummaryBindingImpl;
+import com.miravio.R;
+
+public final class WorkoutCyclingStyle1Fragment extends Hilt_WorkoutCyclingStyle1Fragment<WorkoutSummaryBindingImpl> {
+
+    public WorkoutCyclingStyle1Fragment() {
+        super((LayoutInflater inflater, ViewGroup parent, Boolean attach) ->
+                (WorkoutSummaryBindingImpl) ViewDataBinding.s(inflater, R.layout.fragment_workout_cycling_style1, parent, attach, null));
+    }
+}

@@ -1,0 +1,20 @@
+package com.miravio.ui.feeds.postdetails;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+import app.databinding.CommentsBinding2;
+import com.miravio.R;
+
+public final class PostDetailsFragment extends Hilt_PostDetailsFragment<CommentsBinding2> {
+
+    public PostDetailsFragment() {
+        super((LayoutInflater inflater, ViewGroup parent, Boolean attach) ->
+                (CommentsBinding2) ViewDataBinding.s(inflater, R.layout.fragment_post_details, parent, attach, null));
+    }
+
+    public final PostDetailsViewModel getViewModel() {
+        return new ViewModelProvider(this).get(PostDetailsViewModel.class);
+    }
+}

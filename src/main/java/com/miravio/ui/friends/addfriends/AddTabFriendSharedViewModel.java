@@ -1,0 +1,12 @@
+package com.miravio.ui.friends.addfriends;
+
+import app.spans.SharedStateViewModel;
+import app.storage.AppPreferences;
+
+public final class AddTabFriendSharedViewModel extends SharedStateViewModel {
+    public final AppPreferences localDataStore;
+
+    public AddTabFriendSharedViewModel(AppPreferences localDataStore) {
+        this.localDataStore = localDataStore;
+    }
+}

@@ -1,0 +1,20 @@
+package com.miravio.ui.friends.profile.timeline;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+import app.databinding.PostTimelineBinding;
+import com.miravio.R;
+
+public final class TimelineFragment extends Hilt_TimelineFragment<PostTimelineBinding> {
+
+    public TimelineFragment() {
+        super((LayoutInflater inflater, ViewGroup parent, Boolean attach) ->
+                (PostTimelineBinding) ViewDataBinding.s(inflater, R.layout.fragment_time_line, parent, attach, null));
+    }
+
+    public final TimelineViewModel getViewModel() {
+        return new ViewModelProvider(this).get(TimelineViewModel.class);
+    }
+}

@@ -1,0 +1,20 @@
+package com.miravio.ui.friends.reactions.paginate;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+import app.databinding.ProgressListBinding2;
+import com.miravio.R;
+
+public final class ReactionsFragmentPaginate extends Hilt_ReactionsFragmentPaginate<ProgressListBinding2> {
+
+    public ReactionsFragmentPaginate() {
+        super((LayoutInflater inflater, ViewGroup parent, Boolean attach) ->
+                (ProgressListBinding2) ViewDataBinding.s(inflater, R.layout.fragment_reactions, parent, attach, null));
+    }
+
+    public final ReactionViewModel getViewModel() {
+        return new ViewModelProvider(this).get(ReactionViewModel.class);
+    }
+}

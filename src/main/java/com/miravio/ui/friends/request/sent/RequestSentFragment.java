@@ -1,0 +1,20 @@
+package com.miravio.ui.friends.request.sent;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+import app.databinding.ProfileListBindingImpl;
+import com.miravio.R;
+
+public final class RequestSentFragment extends Hilt_RequestSentFragment<ProfileListBindingImpl> {
+
+    public RequestSentFragment() {
+        super((LayoutInflater inflater, ViewGroup parent, Boolean attach) ->
+                (ProfileListBindingImpl) ViewDataBinding.s(inflater, R.layout.fragment_request_sent, parent, attach, null));
+    }
+
+    public final RequestSentViewModel getViewModel() {
+        return new ViewModelProvider(this).get(RequestSentViewModel.class);
+    }
+}
