@@ -39,6 +39,7 @@ import com.google.gson.Gson;
 import com.miravio.MiraVioApplicationMain;
 import com.miravio.data.local.db.DataBase;
 import com.miravio.data.repository.implementation.DeviceRepositoryImpl;
+import com.miravio.data.repository.implementation.FeedRepositoryImpl;
 import com.miravio.data.repository.implementation.FriendsRepositoryImpl;
 import com.miravio.data.repository.implementation.RewardsRepositoryImpl;
 
@@ -54,6 +55,7 @@ import java.util.Set;
 import javax.inject.Provider;
 
 import data.remote.api.DeviceApi;
+import data.remote.api.EmojiApi;
 import data.remote.api.FeedbackApi;
 import data.remote.api.GoalApi;
 import data.remote.api.PreferencesApi;
@@ -112,6 +114,7 @@ public final class AppComponent extends BaseActivity {
     public final Provider<PreferencesApi> preferencesApiProvider;
     public final Provider<GoalApi> goalApiProvider;
     public final Provider<DeviceApi> deviceApiProvider;
+    public final Provider<EmojiApi> emojiApiProvider;
 
     public AppComponent(Application application) {
         this.application = application;
@@ -144,6 +147,7 @@ public final class AppComponent extends BaseActivity {
         preferencesApiProvider = DoubleCheck.provider(new SwitchingProvider<PreferencesApi>(this, 26));
         goalApiProvider = DoubleCheck.provider(new SwitchingProvider<GoalApi>(this, 27));
         deviceApiProvider = DoubleCheck.provider(new SwitchingProvider<DeviceApi>(this, 28));
+        emojiApiProvider = DoubleCheck.provider(new SwitchingProvider<EmojiApi>(this, 29));
     }
 
     /**
@@ -310,6 +314,9 @@ public final class AppComponent extends BaseActivity {
                     return (T) new FriendsRepositoryImpl(component.apiServiceProvider.get(), component.keyValueDaoProvider.get(),
                             component.localDataStoreProvider.get(), component.lastSyncStoreProvider.get(),
                             component.preferencesApiProvider.get(), component.gsonProvider.get());
+                case 29:
+                    return (T) new FeedRepositoryImpl(component.apiServiceProvider.get(), component.databaseProvider.get().getFeedsDao(),
+                            component.localDataStoreProvider.get(), component.gsonProvider.get());
                 default:
                     throw new AssertionError(id);
             }

@@ -74,6 +74,7 @@ public final class PartialViewModelComponent implements ViewModelComponent, Hilt
             "com.miravio.ui.myDevice.warranty.WarrantyViewModel",
             "com.miravio.ui.dashboard.feature.widget.WidgetSelectionViewModel",
             "com.miravio.ui.dashboard.feature.lanteRo.zh.ZhLanteRoViewModel",
+            "com.miravio.ui.feeds.feed.FeedViewModel",
     };
 
     public final AppComponent component;
@@ -219,6 +220,9 @@ public final class PartialViewModelComponent implements ViewModelComponent, Hilt
             case "com.miravio.ui.dashboard.feature.lanteRo.zh.ZhLanteRoViewModel":
                 return new com.miravio.ui.dashboard.feature.lanteRo.zh.ZhLanteRoViewModel(
                         component.localDataStoreProvider.get(), component.sessionManagerProvider.get());
+            case "com.miravio.ui.feeds.feed.FeedViewModel":
+                return new com.miravio.ui.feeds.feed.FeedViewModel(component.emojiApiProvider.get(), component.sessionManagerProvider.get(),
+                        component.localDataStoreProvider.get(), component.watchDeviceInfoProvider.get());
             default:
                 throw new AssertionError(name);
         }
