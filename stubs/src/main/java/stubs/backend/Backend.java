@@ -107,6 +107,7 @@ public final class Backend {
         DeviceRoutes.register(this);
         HealthRoutes.register(this);
         WatchFaceRoutes.register(this);
+        ChallengeRoutes.register(this);
         server.start();
     }
 

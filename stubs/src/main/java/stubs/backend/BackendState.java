@@ -19,6 +19,8 @@ final class BackendState {
     final Map<String, Integer> accessTokens = new HashMap<>();
     final Map<String, Integer> refreshTokens = new HashMap<>();
     final Map<String, String> otps = new HashMap<>();
+    /** Each user's health readings by kind ("steps", "sleep", "stress" ...), by date and time. */
+    final Map<Integer, Map<String, Map<String, JsonObject>>> health = new HashMap<>();
     /** Each user's friends, by user id (both sides of a friendship hold it). */
     final Map<Integer, java.util.Set<Integer>> friends = new HashMap<>();
     private final SecureRandom random = new SecureRandom();

@@ -28,8 +28,7 @@ final class HealthRoutes {
 
     static void register(Backend backend) {
         // By user: the steps and sleep by date, the other readings by date and time.
-        Map<Integer, Map<String, Map<String, JsonObject>>> stored = new LinkedHashMap<>();
-        Function<Integer, Map<String, Map<String, JsonObject>>> mine = id -> stored.computeIfAbsent(id, key -> new LinkedHashMap<>());
+        Function<Integer, Map<String, Map<String, JsonObject>>> mine = id -> backend.state.health.computeIfAbsent(id, key -> new LinkedHashMap<>());
 
         backend.route("POST", "/multisync/create", request -> {
             Map<String, Map<String, JsonObject>> readings = mine.apply(request.user().get("id").getAsInt());
@@ -156,7 +155,7 @@ final class HealthRoutes {
         return byDay(readings, kind, request.query);
     }
 
-    private static Map<String, List<JsonObject>> byDay(Map<String, Map<String, JsonObject>> readings, String kind, Map<String, String> query) {
+    static Map<String, List<JsonObject>> byDay(Map<String, Map<String, JsonObject>> readings, String kind, Map<String, String> query) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
         Calendar calendar = Calendar.getInstance();
         String end = nonEmpty(query.get("end_date"), format.format(calendar.getTime()));

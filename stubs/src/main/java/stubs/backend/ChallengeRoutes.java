@@ -1,0 +1,391 @@
+package stubs.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Comparator;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * The custom challenges users make for each other: one user creates a challenge on a metric the
+ * backend keeps from the uploaded readings (steps, distance, calories) and invites friends; an
+ * invitee joins or not; each participant's progress is their total of that metric from the start
+ * date to the end date (start plus duration days), ranked. A challenge ends after its end date;
+ * its winner earns its amount. The published challenges and the creation page's visuals are the
+ * service's own content and have no routes here.
+ */
+final class ChallengeRoutes {
+    /** The metrics a challenge may count: id, name, the field of a day of steps it sums, and its unit. */
+    private static final String[][] TYPES = {
+            {"1", "Steps", "total_steps", "steps"},
+            {"2", "Distance", "total_distance", "m"},
+            {"3", "Calories", "total_calories", "kcal"},
+    };
+
+    private ChallengeRoutes() {
+    }
+
+    static void register(Backend backend) {
+        Map<Integer, JsonObject> challenges = new LinkedHashMap<>();
+        int[] nextId = {1};
+
+        backend.route("GET", "/challenges/cc/get/challenge/payload", request -> {
+            request.user();
+            JsonArray types = new JsonArray();
+            for (String[] type : TYPES) {
+                JsonObject each = new JsonObject();
+                each.addProperty("id", Integer.parseInt(type[0]));
+                each.addProperty("name", type[1]);
+                each.addProperty("type", type[1].toLowerCase(Locale.ROOT));
+                each.addProperty("unit", type[3]);
+                types.add(each);
+            }
+            JsonObject data = new JsonObject();
+            data.add("challenge_type", types);
+            data.add("visuals", new JsonArray());
+            return data;
+        });
+
+        backend.route("POST", "/challenges/cc/create/challenge", request -> {
+            int me = request.user().get("id").getAsInt();
+            String name = request.string("name");
+            String start = request.string("start_date");
+            JsonElement duration = request.body.get("duration");
+            if (name == null || name.isEmpty() || start == null || duration == null || duration.getAsInt() < 1) {
+                throw new Backend.Failure(422, "A challenge needs a name, a start date and a duration");
+            }
+            int type = request.body.has("challenge_type") ? request.body.get("challenge_type").getAsInt() : 1;
+            if (type < 1 || type > TYPES.length) {
+                throw new Backend.Failure(422, "No such challenge type");
+            }
+            JsonObject challenge = new JsonObject();
+            int id = nextId[0]++;
+            challenge.addProperty("id", id);
+            challenge.addProperty("name", name);
+            challenge.addProperty("created_by", me);
+            challenge.addProperty("type", type);
+            challenge.add("target", request.body.get("target"));
+            challenge.add("amount", request.body.get("amount"));
+            challenge.add("duration", duration);
+            challenge.addProperty("start_date", start);
+            challenge.addProperty("end_date", plusDays(start, duration.getAsInt() - 1));
+            JsonArray joined = new JsonArray();
+            joined.add(me);
+            challenge.add("joined", joined);
+            JsonArray invited = new JsonArray();
+            for (JsonElement participant : array(request.body, "participants")) {
+                if (participant.getAsInt() != me && backend.state.users.containsKey(participant.getAsInt())) {
+                    invited.add(participant.getAsInt());
+                }
+            }
+            challenge.add("invited", invited);
+            challenges.put(id, challenge);
+            JsonObject data = new JsonObject();
+            data.addProperty("id", String.valueOf(id));
+            data.addProperty("message", "Challenge created");
+            return data;
+        });
+
+        backend.route("POST", "/challenges/cc/challenge/join", request -> {
+            int me = request.user().get("id").getAsInt();
+            JsonObject challenge = find(challenges, request.string("challenge_id"));
+            if (!ids(challenge, "invited").contains(me)) {
+                throw new Backend.Failure(403, "You were not invited to this challenge");
+            }
+            move(challenge, me, "invited", "joined");
+            return new JsonObject();
+        });
+
+        backend.route("POST", "/challenges/users/leave", request -> {
+            int me = request.user().get("id").getAsInt();
+            JsonObject challenge = find(challenges, request.string("challenge_id"));
+            if (!ids(challenge, "joined").remove(me)) {
+                throw new Backend.Failure(409, "You are not in this challenge");
+            }
+            JsonArray joined = new JsonArray();
+            ids(challenge, "joined").stream().filter(id -> id != me).forEach(joined::add);
+            challenge.add("joined", joined);
+            return new JsonObject();
+        });
+
+        backend.route("POST", "/challenges/cc/send/reminder", request -> {
+            int me = request.user().get("id").getAsInt();
+            JsonObject challenge = find(challenges, request.string("challenge_id"));
+            if (challenge.get("created_by").getAsInt() != me) {
+                throw new Backend.Failure(403, "Only the challenge's creator reminds its invitees");
+            }
+            challenge.addProperty("is_reminder_sent", 1);
+            JsonObject data = new JsonObject();
+            data.addProperty("reminded", ids(challenge, "invited").size());
+            return data;
+        });
+
+        backend.route("GET", "/challenges/cc/dashboard/v2/new", request -> {
+            int me = request.user().get("id").getAsInt();
+            JsonArray invitations = new JsonArray();
+            for (JsonObject challenge : challenges.values()) {
+                if (ids(challenge, "invited").contains(me) && !ended(challenge)) {
+                    JsonObject each = new JsonObject();
+                    each.addProperty("id", challenge.get("id").getAsString());
+                    each.add("challenge_name", challenge.get("name"));
+                    each.add("start_date", challenge.get("start_date"));
+                    each.addProperty("participant", name(backend, challenge.get("created_by").getAsInt()));
+                    each.addProperty("challenge_type", TYPES[challenge.get("type").getAsInt() - 1][1]);
+                    each.addProperty("points", challenge.get("amount") == null ? "0" : challenge.get("amount").getAsString());
+                    invitations.add(each);
+                }
+            }
+            JsonObject data = dashboard(ongoing(backend, challenges, me));
+            data.add("received_request", invitations);
+            return data;
+        });
+
+        backend.route("GET", "/challenges/cc/dashboard/v2/active", request ->
+                dashboard(ongoing(backend, challenges, request.user().get("id").getAsInt())));
+
+        backend.route("GET", "/challenges/cc/ongoing/challenge/list", request ->
+                ongoing(backend, challenges, request.user().get("id").getAsInt()));
+
+        backend.route("GET", "/challenges/cc/completed/challenge/list", request -> {
+            int me = request.user().get("id").getAsInt();
+            JsonArray list = new JsonArray();
+            for (JsonObject challenge : challenges.values()) {
+                if (ids(challenge, "joined").contains(me) && ended(challenge)) {
+                    JsonObject each = new JsonObject();
+                    each.addProperty("id", challenge.get("id").getAsString());
+                    each.addProperty("status", rank(backend, challenge, me) == 1 ? "won" : "completed");
+                    each.add("challenge_name", challenge.get("name"));
+                    each.add("end_date", challenge.get("end_date"));
+                    each.addProperty("challenge_type", TYPES[challenge.get("type").getAsInt() - 1][1]);
+                    list.add(each);
+                }
+            }
+            return list;
+        });
+
+        backend.route("GET", "/rewards/custom/challenge/earn/history", request -> {
+            int me = request.user().get("id").getAsInt();
+            JsonArray list = new JsonArray();
+            for (JsonObject challenge : challenges.values()) {
+                if (ids(challenge, "joined").contains(me) && ended(challenge) && rank(backend, challenge, me) == 1) {
+                    JsonObject each = new JsonObject();
+                    each.add("id", challenge.get("id"));
+                    each.add("challenge_name", challenge.get("name"));
+                    each.addProperty("challenge_type", TYPES[challenge.get("type").getAsInt() - 1][1]);
+                    each.add("points", challenge.get("amount"));
+                    list.add(each);
+                }
+            }
+            return list;
+        });
+
+        backend.routePrefix("GET", "/challenges/cc/challenge-detail/", request -> {
+            int me = request.user().get("id").getAsInt();
+            JsonObject challenge = find(challenges, request.path.substring(request.path.lastIndexOf('/') + 1));
+            if (!ids(challenge, "joined").contains(me) && !ids(challenge, "invited").contains(me)) {
+                throw new Backend.Failure(403, "You are not in this challenge");
+            }
+            JsonArray participants = participants(backend, challenge);
+            String[] type = TYPES[challenge.get("type").getAsInt() - 1];
+            JsonObject data = new JsonObject();
+            data.addProperty("id", challenge.get("id").getAsString());
+            data.add("name", challenge.get("name"));
+            data.add("created_by", challenge.get("created_by"));
+            data.add("target", challenge.get("target"));
+            data.add("amount", challenge.get("amount"));
+            data.add("duration", challenge.get("duration"));
+            data.add("start_date", challenge.get("start_date"));
+            data.add("end_date", challenge.get("end_date"));
+            data.addProperty("currentTime", new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(new Date()));
+            data.addProperty("is_reminder_sent", challenge.has("is_reminder_sent") ? 1 : 0);
+            data.addProperty("total_participant_count", participants.size());
+            data.addProperty("challenge_status", ended(challenge) ? "completed" : "ongoing");
+            JsonObject challengeType = new JsonObject();
+            challengeType.addProperty("id", Integer.parseInt(type[0]));
+            challengeType.addProperty("name", type[1]);
+            challengeType.addProperty("type", type[1].toLowerCase(Locale.ROOT));
+            challengeType.addProperty("unit", type[3]);
+            data.add("challenge_type", challengeType);
+            for (JsonElement participant : participants) {
+                if (participant.getAsJsonObject().get("user_id").getAsInt() == me) {
+                    data.add("user_rank", participant.getAsJsonObject().get("user_rank"));
+                    data.add("user_progress", participant.getAsJsonObject().get("progress"));
+                }
+            }
+            JsonArray pending = new JsonArray();
+            for (int invitee : ids(challenge, "invited")) {
+                JsonObject each = new JsonObject();
+                each.addProperty("user_id", invitee);
+                each.addProperty("user_name", name(backend, invitee));
+                pending.add(each);
+            }
+            data.add("pending_invitations", pending);
+            data.add("participants", participants);
+            return data;
+        });
+
+        backend.routePrefix("GET", "/challenges/cc/info/", request -> {
+            request.user();
+            JsonObject challenge = find(challenges, request.path.substring(request.path.lastIndexOf('/') + 1));
+            JsonArray rows = new JsonArray();
+            String[] type = TYPES[challenge.get("type").getAsInt() - 1];
+            String[][] values = {
+                    {"Goal", challenge.get("target") + " " + type[3]},
+                    {"Starts", challenge.get("start_date").getAsString()},
+                    {"Ends", challenge.get("end_date").getAsString()},
+                    {"Participants", String.valueOf(ids(challenge, "joined").size())},
+                    {"Reward", challenge.get("amount") + " coins"},
+            };
+            for (String[] value : values) {
+                JsonObject row = new JsonObject();
+                row.addProperty("heading", value[0]);
+                row.addProperty("value", value[1]);
+                rows.add(row);
+            }
+            return rows;
+        });
+    }
+
+    private static JsonObject dashboard(JsonArray ongoing) {
+        JsonObject data = new JsonObject();
+        data.add("ongoing_challenges", ongoing);
+        data.add("challenge_list", new JsonArray());
+        data.add("claim_wins", new JsonArray());
+        data.addProperty("currentTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(new Date()));
+        return data;
+    }
+
+    /** The challenges the user joined that have not ended, with their rank and progress. */
+    private static JsonArray ongoing(Backend backend, Map<Integer, JsonObject> challenges, int me) {
+        JsonArray list = new JsonArray();
+        for (JsonObject challenge : challenges.values()) {
+            if (ids(challenge, "joined").contains(me) && !ended(challenge)) {
+                String[] type = TYPES[challenge.get("type").getAsInt() - 1];
+                JsonObject each = new JsonObject();
+                each.addProperty("id", challenge.get("id").getAsString());
+                each.addProperty("status", started(challenge) ? "ongoing" : "upcoming");
+                each.add("start_date", challenge.get("start_date"));
+                each.add("end_date", challenge.get("end_date"));
+                each.add("challenge_name", challenge.get("name"));
+                each.add("target", challenge.get("target"));
+                each.addProperty("challenge_unit", type[3]);
+                each.addProperty("challenge_type", type[1]);
+                each.addProperty("rank", rank(backend, challenge, me));
+                each.addProperty("progress", progress(backend, challenge, me));
+                list.add(each);
+            }
+        }
+        return list;
+    }
+
+    /** The participants who joined, best first, with their progress and rank. */
+    private static JsonArray participants(Backend backend, JsonObject challenge) {
+        List<JsonObject> list = new ArrayList<>();
+        for (int id : ids(challenge, "joined")) {
+            JsonObject each = new JsonObject();
+            each.addProperty("user_id", id);
+            each.addProperty("user_name", name(backend, id));
+            each.addProperty("progress", progress(backend, challenge, id));
+            list.add(each);
+        }
+        list.sort(Comparator.comparingDouble((JsonObject each) -> each.get("progress").getAsDouble()).reversed());
+        JsonArray result = new JsonArray();
+        for (int i = 0; i < list.size(); i++) {
+            list.get(i).addProperty("user_rank", i + 1);
+            result.add(list.get(i));
+        }
+        return result;
+    }
+
+    private static int rank(Backend backend, JsonObject challenge, int userId) {
+        for (JsonElement each : participants(backend, challenge)) {
+            if (each.getAsJsonObject().get("user_id").getAsInt() == userId) {
+                return each.getAsJsonObject().get("user_rank").getAsInt();
+            }
+        }
+        return 0;
+    }
+
+    /** The user's total of the challenge's metric over its days, from the readings they uploaded. */
+    private static double progress(Backend backend, JsonObject challenge, int userId) {
+        Map<String, String> range = Map.of("start_date", challenge.get("start_date").getAsString(),
+                "end_date", challenge.get("end_date").getAsString());
+        String field = TYPES[challenge.get("type").getAsInt() - 1][2];
+        return HealthRoutes.byDay(backend.state.health.getOrDefault(userId, new LinkedHashMap<>()), "steps", range).values().stream()
+                .flatMap(List::stream).mapToDouble(day -> day.has(field) ? day.get(field).getAsDouble() : 0).sum();
+    }
+
+    private static JsonObject find(Map<Integer, JsonObject> challenges, String id) {
+        JsonObject challenge = null;
+        try {
+            challenge = id == null ? null : challenges.get(Integer.parseInt(id));
+        } catch (NumberFormatException ignored) {
+            // not an id of this server's challenges
+        }
+        if (challenge == null) {
+            throw new Backend.Failure(404, "No such challenge");
+        }
+        return challenge;
+    }
+
+    private static Set<Integer> ids(JsonObject challenge, String name) {
+        Set<Integer> ids = new LinkedHashSet<>();
+        array(challenge, name).forEach(id -> ids.add(id.getAsInt()));
+        return ids;
+    }
+
+    private static void move(JsonObject challenge, int userId, String from, String to) {
+        JsonArray rest = new JsonArray();
+        ids(challenge, from).stream().filter(id -> id != userId).forEach(rest::add);
+        challenge.add(from, rest);
+        if (!ids(challenge, to).contains(userId)) {
+            challenge.getAsJsonArray(to).add(userId);
+        }
+    }
+
+    private static String name(Backend backend, int userId) {
+        JsonObject user = backend.state.users.get(userId);
+        JsonElement name = user == null ? null : user.get("name");
+        return name == null || name.isJsonNull() ? "User " + userId : name.getAsString();
+    }
+
+    private static boolean ended(JsonObject challenge) {
+        return today().compareTo(challenge.get("end_date").getAsString()) > 0;
+    }
+
+    private static boolean started(JsonObject challenge) {
+        return today().compareTo(challenge.get("start_date").getAsString()) >= 0;
+    }
+
+    private static String today() {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(new Date());
+    }
+
+    private static String plusDays(String date, int days) {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
+        try {
+            Calendar calendar = Calendar.getInstance();
+            calendar.setTime(format.parse(date));
+            calendar.add(Calendar.DAY_OF_YEAR, days);
+            return format.format(calendar.getTime());
+        } catch (ParseException e) {
+            throw new Backend.Failure(422, "The start date is yyyy-MM-dd");
+        }
+    }
+
+    private static JsonArray array(JsonObject object, String name) {
+        JsonElement value = object.get(name);
+        return value != null && value.isJsonArray() ? value.getAsJsonArray() : new JsonArray();
+    }
+}
