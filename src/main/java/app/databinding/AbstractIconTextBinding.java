@@ -17,15 +17,15 @@ public abstract class AbstractIconTextBinding extends ViewDataBinding {
         , ImageView ivFirst, ImageView ivSecond, TextView tvTitle, TextView tvSubtitle, View divider) {
         super(_bindingComponent, _root, 0);
         this.divider = divider;
-        this.ivFirst = ivFirst;
-        this.ivSecond = ivSecond;
+        this.ivDrag = ivFirst;
+        this.ivRemove = ivSecond;
         this.tvSubtitle = tvSubtitle;
         this.tvTitle = tvTitle;
     }
 
 
-public final ImageView ivFirst;
-public final ImageView ivSecond;
+public final ImageView ivDrag;
+public final ImageView ivRemove;
 public final TextView tvSubtitle;
 public final TextView tvTitle;
 public final View divider;

@@ -10,9 +10,9 @@ public abstract class ActionBarBaseBinding extends ViewDataBinding {
 
     public final ImageButton closeBtn;
 
-    public final TextView date;
+    public final TextView tvDesc;
 
-    public final TextView week;
+    public final TextView tvTitle;
 
     /**
      * date and week are both TextView, so swapped arguments still compile.
@@ -22,7 +22,7 @@ public abstract class ActionBarBaseBinding extends ViewDataBinding {
         // 0 because every field is a plain view.
         super(0, root, component);
         this.closeBtn = closeBtn;
-        this.date = date;
-        this.week = week;
+        this.tvDesc = date;
+        this.tvTitle = week;
     }
 }

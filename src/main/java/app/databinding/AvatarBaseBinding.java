@@ -12,8 +12,8 @@ public abstract class AvatarBaseBinding extends ViewDataBinding {
     // Not a compile-time constant, so reading it initializes the class.
     public static final int CLASS_INIT;
     public final ShapeableImageView cibAvatar;
-    public final ImageView ivAvatar;
-    public final View viewDivider;
+    public final ImageView ivTop;
+    public final View viewStroke;
 
     static {
         CLASS_INIT = 0;
@@ -27,7 +27,7 @@ public abstract class AvatarBaseBinding extends ViewDataBinding {
         super(0, root, optionalComponent);
 
         this.cibAvatar = ShapeableImageView;
-        this.ivAvatar = ImageView;
-        this.viewDivider = View;
+        this.ivTop = ImageView;
+        this.viewStroke = View;
     }
 }

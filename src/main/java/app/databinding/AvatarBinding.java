@@ -13,9 +13,9 @@ import com.google.android.material.imageview.ShapeableImageView;
 public abstract class AvatarBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
-  public final ShapeableImageView avatar;
+  public final ShapeableImageView ivBackgroundLayer;
 
-  public final ShapeableImageView cover;
+  public final ShapeableImageView ivBackgroundLayerCircle;
 
   public final ImageView badge;
 
@@ -27,8 +27,8 @@ public abstract class AvatarBinding extends ViewDataBinding {
       ShapeableImageView avatar, ShapeableImageView cover, ImageView badge) {
     // No observed local fields, so nothing here ever triggers a rebind.
     super(0, _root, _bindingComponent);
-    this.avatar = avatar;
-    this.cover = cover;
+    this.ivBackgroundLayer = avatar;
+    this.ivBackgroundLayerCircle = cover;
     this.badge = badge;
   }
 }

@@ -13,11 +13,11 @@ public abstract class AvatarRowBinding extends ViewDataBinding {
     
     public static final int DEFAULT_FLAGS = 0;
 
-    public final ShapeableImageView imageOne;
+    public final ShapeableImageView bgImv;
 
-    public final ShapeableImageView imageTwo;
+    public final ShapeableImageView handImv;
 
-    public final ShapeableImageView imageThree;
+    public final ShapeableImageView outlineImv;
 
     public final WatchComplicationBinding avatar;
 
@@ -28,10 +28,10 @@ public abstract class AvatarRowBinding extends ViewDataBinding {
     public AvatarRowBinding(Object bindingComponent, View root, ShapeableImageView imageOne, ShapeableImageView imageTwo, WatchComplicationBinding avatar, ShapeableImageView imageThree) {
         // Passes 1 where every other binding here passes 0.
         super(1, root, bindingComponent);
-        this.imageOne = imageOne;
-        this.imageTwo = imageTwo;
+        this.bgImv = imageOne;
+        this.handImv = imageTwo;
         this.avatar = avatar;
-        this.imageThree = imageThree;
+        this.outlineImv = imageThree;
     }
 
 

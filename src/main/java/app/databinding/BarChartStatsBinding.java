@@ -17,14 +17,14 @@ public abstract class BarChartStatsBinding extends ViewDataBinding {
     public final View dividerTop;
     public final TextView endText;
     public final TextView minText;
-    public final TextView maxText;
+    public final TextView tvDoingBetter;
     public final TextView countText;
-    public final TextView avgText;
+    public final TextView tvTitle;
     public final TextView startText;
     public final TextView totalText;
-    public final TextView titleText;
+    public final TextView tvCompareTime;
     public final TextView unitText;
-    public final TextView valueText;
+    public final TextView tvCompareName;
 
     /**
      * The parameter order is chart, value, title, unit, min, max, avg, start, end, total, count,
@@ -34,12 +34,12 @@ public abstract class BarChartStatsBinding extends ViewDataBinding {
     public BarChartStatsBinding(Object obj, View view, RoundedBarChart barChart, TextView valueText, TextView titleText, TextView unitText, TextView minText, TextView maxText, TextView avgText, TextView startText, TextView endText, TextView totalText,TextView countText, View dividerTop, View dividerBottom) {
         super(0, view, obj);
         this.barChart = barChart;
-        this.valueText = valueText;
-        this.titleText = titleText;
+        this.tvCompareName = valueText;
+        this.tvCompareTime = titleText;
         this.unitText = unitText;
         this.minText = minText;
-        this.maxText = maxText;
-        this.avgText = avgText;
+        this.tvDoingBetter = maxText;
+        this.tvTitle = avgText;
         this.startText = startText;
         this.endText = endText;
         this.totalText = totalText;

@@ -22,7 +22,7 @@ public abstract class BaseActionBinding extends ViewDataBinding {
     @NonNull
     public final TextView subtitleText;
     @NonNull
-    public final View dividerView;
+    public final View vCoinsBack;
 
 
 
@@ -43,7 +43,7 @@ public abstract class BaseActionBinding extends ViewDataBinding {
             this.iconImage = iconImage;
             this.titleText = titleText;
             this.subtitleText = subtitleText;
-            this.dividerView = dividerView;
+            this.vCoinsBack = dividerView;
     }
 
 }

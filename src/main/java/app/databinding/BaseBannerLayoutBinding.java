@@ -15,7 +15,7 @@ public abstract class BaseBannerLayoutBinding extends ViewDataBinding {
     public final SparkButton likeButton;
     public final View dividerBottom;
     public final View dividerTop;
-    public final ShapeableImageView shapeImage;
+    public final ShapeableImageView ivWatchFace;
     public final TextView titleText;
 
     static {
@@ -33,7 +33,7 @@ public abstract class BaseBannerLayoutBinding extends ViewDataBinding {
         super(0, _root, _bindingComponent);
         this.bannerImage = bannerImage;
         this.likeButton = likeButton;
-        this.shapeImage = shapeImage;
+        this.ivWatchFace = shapeImage;
         this.titleText = titleText;
         this.dividerTop = dividerTop;
         this.dividerBottom = dividerBottom;

@@ -12,22 +12,22 @@ public abstract class BaseCardBinding extends ViewDataBinding {
 
 	public static final int DEFAULT_VALUE;
 
-	public final ImageView iconImage;
+	public final ImageView imageViewProfile;
 
 	public final MaterialCardView cardView;
 
-	public final TextView primaryText;
+	public final TextView textViewDays;
 
-	public final TextView secondaryText;
+	public final TextView textViewRank;
 
 	public final TextView tertiaryText;
 
 	public BaseCardBinding(Object object, View root, ImageView iconImage, MaterialCardView cardView, TextView primaryText, TextView secondaryText, TextView tertiaryText) {
 		super(0, root, object);
-		this.iconImage = iconImage;
+		this.imageViewProfile = iconImage;
 		this.cardView = cardView;
-		this.primaryText = primaryText;
-		this.secondaryText = secondaryText;
+		this.textViewDays = primaryText;
+		this.textViewRank = secondaryText;
 		this.tertiaryText = tertiaryText;
 	}
 

@@ -15,7 +15,7 @@ public abstract class BaseIconTextBinding extends ViewDataBinding {
     @NonNull
     public final ImageButton iconButton;
     @NonNull
-    public final TextView labelText;
+    public final TextView tvTitle;
 
 
 
@@ -29,7 +29,7 @@ public abstract class BaseIconTextBinding extends ViewDataBinding {
     ) {
         super(0, _root, _bindingComponent);
             this.iconButton = iconButton;
-            this.labelText = labelText;
+            this.tvTitle = labelText;
     }
 
 }

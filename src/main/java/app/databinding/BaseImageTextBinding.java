@@ -15,7 +15,7 @@ import com.miravio.R;
 public abstract class BaseImageTextBinding extends ViewDataBinding {
     public static final int sStaticFlag;
 
-    public final ImageView imageView;
+    public final ImageView ivMain;
 
     public final TextView textView;
 
@@ -24,7 +24,7 @@ public abstract class BaseImageTextBinding extends ViewDataBinding {
         , TextView textView
         ) {
         super(0, _root, _bindingComponent);
-        this.imageView = imageView;
+        this.ivMain = imageView;
         this.textView = textView;
     }
 

@@ -66,9 +66,9 @@ public abstract class BasePageBinding extends ViewDataBinding {
   
   public final TextView footnoteText;
   
-  public final LottieAnimationView animationView;
+  public final LottieAnimationView vAnimCollect;
   
-  public final View dividerView;
+  public final View vTouchBlock;
   
   /**
    * Parameter order differs from field order: headers come before footers, and the images run top,
@@ -100,7 +100,7 @@ public abstract class BasePageBinding extends ViewDataBinding {
     this.hintText = hintText;
     this.noteText = noteText;
     this.footnoteText = footnoteText;
-    this.animationView = animationView;
-    this.dividerView = dividerView;
+    this.vAnimCollect = animationView;
+    this.vTouchBlock = dividerView;
   }
 }

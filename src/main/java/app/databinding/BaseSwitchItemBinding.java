@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class BaseSwitchItemBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView iconView;
+    public final ImageView imvIcon;
     @NonNull
     public final SwitchCompat toggleSwitch;
     @NonNull
@@ -36,7 +36,7 @@ public abstract class BaseSwitchItemBinding extends ViewDataBinding {
         , android.widget.TextView subtitleText
     ) {
         super(0, _root, _bindingComponent);
-            this.iconView = iconView;
+            this.imvIcon = iconView;
             this.toggleSwitch = toggleSwitch;
             this.titleText = titleText;
             this.subtitleText = subtitleText;

@@ -11,7 +11,7 @@ public abstract class BaseTermsBinding extends ViewDataBinding {
 
 	public static final int DEFAULT_VALUE;
 
-	public final Button primaryButton;
+	public final Button btnAgree;
 
 	public final CheckBox agreeCheck;
 
@@ -19,7 +19,7 @@ public abstract class BaseTermsBinding extends ViewDataBinding {
 
 	public BaseTermsBinding(Object view, View rootView, Button primaryButton, CheckBox agreeCheck, TextView termsText) {
 		super(0, rootView, view);
-		this.primaryButton = primaryButton;
+		this.btnAgree = primaryButton;
 		this.agreeCheck = agreeCheck;
 		this.termsText = termsText;
 	}

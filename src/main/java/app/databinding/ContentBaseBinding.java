@@ -13,9 +13,9 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ContentBaseBinding extends ViewDataBinding {
   public static final int NONE;
 
-  public final ImageView imageView;
+  public final ImageView imageView21;
 
-  public final TextView titleView;
+  public final TextView tvTitle;
 
   static {
     NONE = 0;
@@ -24,7 +24,7 @@ public abstract class ContentBaseBinding extends ViewDataBinding {
   public ContentBaseBinding(Object _bindingComponent, View _root, ImageView imageView,
       TextView titleView) {
     super(0, _root, _bindingComponent);
-    this.imageView = imageView;
-    this.titleView = titleView;
+    this.imageView21 = imageView;
+    this.tvTitle = titleView;
   }
 }

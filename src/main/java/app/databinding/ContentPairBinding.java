@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ContentPairBinding extends ViewDataBinding {
   public static final int NONE;
 
-  public final ButtonGroupBinding buttonGroup;
+  public final ButtonGroupBinding lytContainer;
 
   public final SimpleCardBaseBinding footerView;
 
@@ -22,7 +22,7 @@ public abstract class ContentPairBinding extends ViewDataBinding {
   public ContentPairBinding(Object _bindingComponent, View _root, ButtonGroupBinding buttonGroup,
       SimpleCardBaseBinding footerView) {
     super(1, _root, _bindingComponent);
-    this.buttonGroup = buttonGroup;
+    this.lytContainer = buttonGroup;
     this.footerView = footerView;
   }
 }

@@ -19,7 +19,7 @@ public abstract class DetailBinding extends ViewDataBinding {
 	public final RootViewBinding includedToolbar;
 	public final ShapeableImageView ivProfile;
 	public final ShapeableImageView ivCover;
-	public final ImageView ivBadge;
+	public final ImageView ivBanner;
 	public final TitleBarBinding2 includedStats;
 	public final BaseIconTextBinding includedHeader;
 	public final SingleTextBinding5 includedFooter;
@@ -48,7 +48,7 @@ public abstract class DetailBinding extends ViewDataBinding {
 		this.includedToolbar = includedToolbar;
 		this.ivProfile = ivProfile;
 		this.ivCover = ivCover;
-		this.ivBadge = ivBadge;
+		this.ivBanner = ivBadge;
 		this.includedStats = includedStats;
 		this.includedHeader = includedHeader;
 		this.includedFooter = includedFooter;

@@ -13,9 +13,9 @@ import com.miravio.R;
 
 public abstract class DiySubImageListBinding extends ViewDataBinding {
 
-    public final ShapeableImageView shapeImage;
+    public final ShapeableImageView bgImv;
 
-    public final TextView titleText;
+    public final TextView tvTitle;
 
     /**
      * Parameters fill fields by position: divider becomes topDivider and topDivider becomes
@@ -23,15 +23,15 @@ public abstract class DiySubImageListBinding extends ViewDataBinding {
      */
     public DiySubImageListBinding(Object _bindingComponent, View _root, ShapeableImageView imageView, TextView title, View divider, View topDivider) {
         super(0, _root, _bindingComponent);
-        this.shapeImage = imageView;
-        this.titleText = title;
-        this.topDivider = divider;
-        this.bottomDivider = topDivider;
+        this.bgImv = imageView;
+        this.tvTitle = title;
+        this.vBackSelector = divider;
+        this.vCircleBackSelector = topDivider;
     }
 
-    public final View bottomDivider;
+    public final View vCircleBackSelector;
 
-    public final View topDivider;
+    public final View vBackSelector;
 
     public static DiySubImageListBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.e_2.a;

@@ -14,7 +14,7 @@ public abstract class HeaderBinding extends ViewDataBinding {
 
   public final TextView titleText;
 
-  public final ImageView iconView;
+  public final ImageView iconImv;
 
   public final TextView subtitleText;
 
@@ -29,7 +29,7 @@ public abstract class HeaderBinding extends ViewDataBinding {
     // No observed local fields; the views are fixed after construction.
     super(0, _root, _bindingComponent);
     this.titleText = titleText;
-    this.iconView = iconView;
+    this.iconImv = iconView;
     this.subtitleText = subtitleText;
     this.actionText = actionText;
   }

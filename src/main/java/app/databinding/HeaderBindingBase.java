@@ -16,7 +16,7 @@ public abstract class HeaderBindingBase extends ViewDataBinding {
 
     public final ConstraintLayout containerLayout;
 
-    public final RootViewBinding headerBinding;
+    public final RootViewBinding divider;
 
     public final ImageView iconImage;
 
@@ -38,7 +38,7 @@ public abstract class HeaderBindingBase extends ViewDataBinding {
         // Passes 0, as the other view-only bases here do.
         super(0, root, bindingComponent);
         this.containerLayout = containerLayout;
-        this.headerBinding = headerBinding;
+        this.divider = headerBinding;
         this.iconImage = iconImage;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

@@ -13,12 +13,12 @@ import com.miravio.R;
 
 public abstract class HeaderCardBinding extends ViewDataBinding {
    public static final int NO_FLAG = 0;
-   public final RootViewBinding includedRoot;
+   public final RootViewBinding include27;
    public final ConstraintLayout rootLayout;
-   public final ShapeableImageView iconImage;
-   public final TextView subtitleText;
+   public final ShapeableImageView vProfile;
+   public final TextView tvName;
    public final TextView titleText;
-   public final TextView valueText;
+   public final TextView tvRank;
 
    /**
     * Zero local fields are reserved, so the included root binding is held only as a field.
@@ -27,11 +27,11 @@ public abstract class HeaderCardBinding extends ViewDataBinding {
    public HeaderCardBinding(Object bindingComponent, View root, ConstraintLayout rootLayout, RootViewBinding includedRoot, TextView titleText, TextView subtitleText, TextView valueText, ShapeableImageView iconImage) {
       super(0, root, bindingComponent);
       this.rootLayout = rootLayout;
-      this.includedRoot = includedRoot;
+      this.include27 = includedRoot;
       this.titleText = titleText;
-      this.subtitleText = subtitleText;
-      this.valueText = valueText;
-      this.iconImage = iconImage;
+      this.tvName = subtitleText;
+      this.tvRank = valueText;
+      this.vProfile = iconImage;
    }
 
     public static HeaderCardBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

@@ -12,12 +12,12 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class IconTextBinding5 extends ViewDataBinding {
     public final ImageButton closeButton;
-    public final TextView messageText;
+    public final TextView tvTitle;
 
     public IconTextBinding5(final Object _bindingComponent, final View _root,
         final ImageButton closeButton, final TextView messageText) {
         super(0, _root, _bindingComponent);
         this.closeButton = closeButton;
-        this.messageText = messageText;
+        this.tvTitle = messageText;
     }
 }

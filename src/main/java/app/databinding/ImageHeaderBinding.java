@@ -15,13 +15,13 @@ public abstract class ImageHeaderBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
 
     @NonNull
-    public final View headerView;
+    public final View divider;
 
     @NonNull
-    public final ImageView startImageView;
+    public final ImageView ivAlertImage;
 
     @NonNull
-    public final ImageView endImageView;
+    public final ImageView ivCloseAlert;
 
     @NonNull
     public final TextView captionView;
@@ -36,9 +36,9 @@ public abstract class ImageHeaderBinding extends ViewDataBinding {
     public ImageHeaderBinding(View root, View view,
                               ImageView imageView, ImageView imageView2, TextView textView, Object bindingComponent) {
         super(0, root, bindingComponent);
-        this.headerView = view;
-        this.startImageView = imageView;
-        this.endImageView = imageView2;
+        this.divider = view;
+        this.ivAlertImage = imageView;
+        this.ivCloseAlert = imageView2;
         this.captionView = textView;
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * A single image view with no nested bindings, so 0 goes to super.
  */
 public abstract class ImageOnlyBinding2 extends ViewDataBinding {
-    public final ImageView image;
+    public final ImageView bgWatch;
 
     public ImageOnlyBinding2(
             Object _bindingComponent,
@@ -17,6 +17,6 @@ public abstract class ImageOnlyBinding2 extends ViewDataBinding {
             ImageView image
     ) {
         super(0, _root, _bindingComponent);
-        this.image = image;
+        this.bgWatch = image;
     }
 }

@@ -14,7 +14,7 @@ import com.miravio.R;
 public abstract class ImageOverlayBinding extends ViewDataBinding {
   public static final int NO_ID = 0;
 
-  public final ShapeableImageView mainImage;
+  public final ShapeableImageView ivTeam1;
 
   public final ImageView iconImage;
 
@@ -24,7 +24,7 @@ public abstract class ImageOverlayBinding extends ViewDataBinding {
       ShapeableImageView mainImage, ImageView iconImage, View overlayView) {
     // A local field count of 0 means nothing in this binding is observed.
     super(0, _root, _bindingComponent);
-    this.mainImage = mainImage;
+    this.ivTeam1 = mainImage;
     this.iconImage = iconImage;
     this.overlayView = overlayView;
   }

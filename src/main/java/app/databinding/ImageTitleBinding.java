@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ImageTitleBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final ImageButton backButton;
-    public final TextView titleText;
+    public final TextView tvTitle;
 
     static {
         DEFAULT_VALUE = 0;
@@ -21,6 +21,6 @@ public abstract class ImageTitleBinding extends ViewDataBinding {
     public ImageTitleBinding(Object bindingComponent, View root, ImageButton backButton, TextView titleText) {
         super(0, root, bindingComponent);
         this.backButton = backButton;
-        this.titleText = titleText;
+        this.tvTitle = titleText;
     }
 }

@@ -11,8 +11,8 @@ import com.miravio.R;
 
 public abstract class ImageTwoLabelBinding extends ViewDataBinding {
    public static final int NO_FLAG = 0;
-   public final ImageView imageView;
-   public final TextView firstLabel;
+   public final ImageView ivMain;
+   public final TextView tvPrice;
    public final TextView secondLabel;
 
    /**
@@ -20,8 +20,8 @@ public abstract class ImageTwoLabelBinding extends ViewDataBinding {
     */
    public ImageTwoLabelBinding(Object bindingComponent, View root, ImageView imageView, TextView firstLabel, TextView secondLabel) {
       super(0, root, bindingComponent);
-      this.imageView = imageView;
-      this.firstLabel = firstLabel;
+      this.ivMain = imageView;
+      this.tvPrice = firstLabel;
       this.secondLabel = secondLabel;
    }
 

@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ImageTwoLabelItemBinding extends ViewDataBinding {
    public static final int NO_FLAG = 0;
-   public final ImageView imageView;
-   public final TextView firstLabel;
+   public final ImageView ivMain;
+   public final TextView tvPrice;
    public final TextView secondLabel;
 
    /**
@@ -18,8 +18,8 @@ public abstract class ImageTwoLabelItemBinding extends ViewDataBinding {
     */
    public ImageTwoLabelItemBinding(View root, ImageView imageView, TextView firstLabel, TextView secondLabel, Object bindingComponent) {
       super(0, root, bindingComponent);
-      this.imageView = imageView;
-      this.firstLabel = firstLabel;
+      this.ivMain = imageView;
+      this.tvPrice = firstLabel;
       this.secondLabel = secondLabel;
    }
 }

@@ -18,7 +18,7 @@ public final class ItemLeaderboardFriendBinding implements x3.a_2 {
   
   public final ConstraintLayout container;
   
-  public final ShapeableImageView imv;
+  public final ShapeableImageView ivProfile;
   
   public final TextView tvChallengeCount;
   
@@ -31,7 +31,7 @@ public final class ItemLeaderboardFriendBinding implements x3.a_2 {
   public ItemLeaderboardFriendBinding(ConstraintLayout rootLayout, ConstraintLayout containerLayout, ShapeableImageView profileImage, TextView challengeCountText, TextView challengeTypeText, TextView nameText, TextView rankText) {
     this.rootView = rootLayout;
     this.container = containerLayout;
-    this.imv = profileImage;
+    this.ivProfile = profileImage;
     this.tvChallengeCount = challengeCountText;
     this.tvChallengeType = challengeTypeText;
     this.tvName = nameText;

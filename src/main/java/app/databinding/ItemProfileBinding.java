@@ -14,9 +14,9 @@ import com.google.android.material.imageview.ShapeableImageView;
 public abstract class ItemProfileBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
 
-    public final ShapeableImageView avatarImage;
+    public final ShapeableImageView ivBanner;
 
-    public final TextView nameText;
+    public final TextView tvEarnedCoins;
 
     public ItemProfileBinding(
             Object _bindingComponent,
@@ -27,7 +27,7 @@ public abstract class ItemProfileBinding extends ViewDataBinding {
     ) {
         super(0, _root, _bindingComponent);
         this.rootLayout = rootLayout;
-        this.avatarImage = avatarImage;
-        this.nameText = nameText;
+        this.ivBanner = avatarImage;
+        this.tvEarnedCoins = nameText;
     }
 }

@@ -16,9 +16,9 @@ import com.miravio.R;
 public abstract class ItemSearchBinding extends ViewDataBinding {
 
     public static final int sDefault = 0x0;
-    public final ImageView iconView;
+    public final ImageView ivMain;
 
-    public final TextView primaryText;
+    public final TextView tvPrice;
 
     public final TextView secondaryText;
 
@@ -26,8 +26,8 @@ public abstract class ItemSearchBinding extends ViewDataBinding {
         ImageView iconView, TextView primaryText, TextView secondaryText
     ) {
         super(0, _root, _bindingComponent);
-        this.iconView = iconView;
-        this.primaryText = primaryText;
+        this.ivMain = iconView;
+        this.tvPrice = primaryText;
         this.secondaryText = secondaryText;
     }
 

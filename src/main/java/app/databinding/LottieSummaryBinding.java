@@ -36,9 +36,9 @@ public abstract class LottieSummaryBinding extends ViewDataBinding {
 
   public final TextView subtitleText;
 
-  public final LottieAnimationView animationView;
+  public final LottieAnimationView vAnimCollect;
 
-  public final View dividerView;
+  public final View vTouchBlock;
 
   public final ImageView iconImage;
 
@@ -69,8 +69,8 @@ public abstract class LottieSummaryBinding extends ViewDataBinding {
     this.toolbarSection = toolbarSection;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
-    this.animationView = animationView;
-    this.dividerView = dividerView;
+    this.vAnimCollect = animationView;
+    this.vTouchBlock = dividerView;
     this.iconImage = iconImage;
   }
 }

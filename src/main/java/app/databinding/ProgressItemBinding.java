@@ -19,13 +19,13 @@ public abstract class ProgressItemBinding extends ViewDataBinding {
     public final TextView captionText;
     public final View divider;
     public final TextView subtitleText;
-    public final TextView titleText;
+    public final TextView tvReminderDate;
     public final TextView valueText;
 
     public ProgressItemBinding(Object obj, View view, ImageView imageView, TextView textView, TextView textView2, TextView textView3, TextView textView4, View view2) {
         super(0, view, obj);
         this.icon = imageView;
-        this.titleText = textView;
+        this.tvReminderDate = textView;
         this.subtitleText = textView2;
         this.valueText = textView3;
         this.captionText = textView4;

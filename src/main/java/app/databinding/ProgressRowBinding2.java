@@ -17,7 +17,7 @@ public abstract class ProgressRowBinding2 extends ViewDataBinding {
 
   public final ConstraintLayout contentLayout;
 
-  public final ImageView endIcon;
+  public final ImageView img;
 
   public final TextView labelView;
 
@@ -33,7 +33,7 @@ public abstract class ProgressRowBinding2 extends ViewDataBinding {
     super(0, _root, _bindingComponent);
     this.startIcon = startIcon;
     this.contentLayout = contentLayout;
-    this.endIcon = endIcon;
+    this.img = endIcon;
     this.labelView = labelView;
   }
 }

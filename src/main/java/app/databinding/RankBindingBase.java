@@ -12,11 +12,11 @@ import androidx.databinding.ViewDataBinding;
 public abstract class RankBindingBase extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.ImageView imageView;
+    public final android.widget.ImageView imvIcon;
     @NonNull
-    public final android.widget.TextView nameText;
+    public final android.widget.TextView tvTitle;
     @NonNull
-    public final android.widget.TextView rankText;
+    public final android.widget.TextView tvValue;
     @NonNull
     public final android.widget.TextView scoreText;
 
@@ -26,9 +26,9 @@ public abstract class RankBindingBase extends ViewDataBinding {
         android.widget.TextView nameText, android.widget.TextView rankText,
         android.widget.TextView scoreText) {
         super(_bindingComponent, _root, 0);
-        this.imageView = imageView;
-        this.nameText = nameText;
-        this.rankText = rankText;
+        this.imvIcon = imageView;
+        this.tvTitle = nameText;
+        this.tvValue = rankText;
         this.scoreText = scoreText;
     }
 

@@ -15,14 +15,14 @@ public abstract class SeekBarListBinding extends ViewDataBinding {
     public static final int NONE = 0;
     public final RecyclerView listView;
     public final TextView footerText;
-    public final SeekBar seekBar;
+    public final SeekBar seekbar;
     public final TextView titleText;
     public final View view;
     public final TextView valueText;
     public SeekBarListBinding(Object bindingComponent, View root, RecyclerView listView, SeekBar seekBar, TextView titleText, TextView valueText, TextView footerText, View view) {
         super(0, root, bindingComponent);
         this.listView = listView;
-        this.seekBar = seekBar;
+        this.seekbar = seekBar;
         this.titleText = titleText;
         this.valueText = valueText;
         this.footerText = footerText;

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 
 public abstract class ShapeImageBinding3 extends ViewDataBinding {
-    public final View dividerView;
+    public final View vBackSelector;
     public final ShapeableImageView imageView;
     public static final int rootId = 0;
 
@@ -17,6 +17,6 @@ public abstract class ShapeImageBinding3 extends ViewDataBinding {
     public ShapeImageBinding3(Object obj, View view, ShapeableImageView imageView, View dividerView) {
         super(0, view, obj);
         this.imageView = imageView;
-        this.dividerView = dividerView;
+        this.vBackSelector = dividerView;
     }
 }

@@ -15,7 +15,7 @@ public abstract class ShapeImageTwoTextBinding extends ViewDataBinding {
     public static final int NONE;
 
     // views
-    public final ShapeableImageView shapeImage;
+    public final ShapeableImageView ivPartner;
     public final TextView titleText;
     public final TextView subtitleText;
 
@@ -27,7 +27,7 @@ public abstract class ShapeImageTwoTextBinding extends ViewDataBinding {
         ) {
         // 0 because no nested binding is held here.
         super(0, _root, _bindingComponent);
-        this.shapeImage = shapeImageB;
+        this.ivPartner = shapeImageB;
         this.titleText = titleTextB;
         this.subtitleText = subtitleTextB;
     }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class SimpleTextBinding2 extends ViewDataBinding {
     public static final int ZERO;
 
-    public final TextView title;
+    public final TextView exTwoHeaderText;
 
     static {
         ZERO = 0;
@@ -24,6 +24,6 @@ public abstract class SimpleTextBinding2 extends ViewDataBinding {
         , TextView textView
         ) {
         super(0, _root, _bindingComponent);
-        this.title = textView;
+        this.exTwoHeaderText = textView;
     }
 }

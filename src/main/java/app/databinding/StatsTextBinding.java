@@ -10,14 +10,14 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class StatsTextBinding extends ViewDataBinding {
 
-    public final TextView titleText;
-    public final TextView subtitleText;
+    public final TextView tvDurationData;
+    public final TextView tvDurationText;
     public final TextView valueText;
     public final TextView unitText;
-    public final TextView labelText;
-    public final TextView hintText;
-    public final TextView footerText;
-    public final TextView captionText;
+    public final TextView tvFreqData;
+    public final TextView tvFreqText;
+    public final TextView tvRepeatData;
+    public final TextView tvRepeatText;
     public final TextView noteText;
     public final View separator;
 
@@ -25,14 +25,14 @@ public abstract class StatsTextBinding extends ViewDataBinding {
                             TextView valueText, TextView unitText, TextView labelText, TextView hintText,
                             TextView footerText, TextView captionText, TextView noteText, View separator) {
         super(0, root, bindingComponent);
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.tvDurationData = titleText;
+        this.tvDurationText = subtitleText;
         this.valueText = valueText;
         this.unitText = unitText;
-        this.labelText = labelText;
-        this.hintText = hintText;
-        this.footerText = footerText;
-        this.captionText = captionText;
+        this.tvFreqData = labelText;
+        this.tvFreqText = hintText;
+        this.tvRepeatData = footerText;
+        this.tvRepeatText = captionText;
         this.noteText = noteText;
         this.separator = separator;
     }

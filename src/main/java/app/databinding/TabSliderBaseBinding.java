@@ -12,7 +12,7 @@ public abstract class TabSliderBaseBinding extends ViewDataBinding {
     // Not a compile-time constant, so reading it initializes the class.
     public static final int CLASS_INIT;
     public final IconTextBinding5 toolbarLayout;
-    public final TabLayout tabsLayout;
+    public final TabLayout tabLayout;
     public final ViewPager2 viewPager;
 
     static {
@@ -27,7 +27,7 @@ public abstract class TabSliderBaseBinding extends ViewDataBinding {
         super(1, root, optionalComponent);
 
         this.toolbarLayout = IconTextBinding5;
-        this.tabsLayout = tabLayout;
+        this.tabLayout = tabLayout;
         this.viewPager = viewPager2;
     }
 }

@@ -19,9 +19,9 @@ public abstract class WatchFaceListBinding4 extends androidx.databinding.ViewDat
 
         this.iconLeft = iconLeft;
 
-        this.iconCenter = iconCenter;
+        this.ivAdd = iconCenter;
 
-        this.iconRight = iconRight;
+        this.ivMedal = iconRight;
 
         this.container = container;
 
@@ -31,7 +31,7 @@ public abstract class WatchFaceListBinding4 extends androidx.databinding.ViewDat
 
         this.label3 = label3;
 
-        this.label4 = label4;
+        this.tvTeam = label4;
 
         this.label5 = label5;
 
@@ -39,9 +39,9 @@ public abstract class WatchFaceListBinding4 extends androidx.databinding.ViewDat
 
     public final android.widget.ImageView iconLeft;
 
-    public final android.widget.ImageView iconCenter;
+    public final android.widget.ImageView ivAdd;
 
-    public final android.widget.ImageView iconRight;
+    public final android.widget.ImageView ivMedal;
 
     public final android.widget.LinearLayout container;
 
@@ -51,7 +51,7 @@ public abstract class WatchFaceListBinding4 extends androidx.databinding.ViewDat
 
     public final android.widget.TextView label3;
 
-    public final android.widget.TextView label4;
+    public final android.widget.TextView tvTeam;
 
     public final android.widget.TextView label5;
 

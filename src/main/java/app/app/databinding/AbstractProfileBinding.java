@@ -13,8 +13,8 @@ import com.google.android.material.imageview.ShapeableImageView;
  */
 public abstract class AbstractProfileBinding extends ViewDataBinding {
     public static final int LAYOUT_IDS;
-    public final ShapeableImageView avatarImage;
-    public final ImageSliderBinding2 loader;
+    public final ShapeableImageView ivBanner;
+    public final ImageSliderBinding2 lytParticipant;
     public final TextView nameText;
     public final TextView subtitleText;
     public final TextView statusText;
@@ -29,8 +29,8 @@ public abstract class AbstractProfileBinding extends ViewDataBinding {
         super(LAYOUT_IDS, view, obj);
         // Parameter names differ from field names: textView goes to nameText, and loginText goes
         // to statusText.
-        this.avatarImage = shapeableImageView;
-        this.loader = layoutLoaderBinding;
+        this.ivBanner = shapeableImageView;
+        this.lytParticipant = layoutLoaderBinding;
         this.nameText = textView;
         this.subtitleText = textView2;
         this.statusText = loginText;

@@ -16,8 +16,8 @@ import com.varunest.sparkbutton.SparkButton;
 public abstract class AbstractSparkLikeBinding extends ViewDataBinding {
 
     public static final int defaultId;
-    public final SparkButton likeButton;
-    public final ShapeableImageView photo;
+    public final SparkButton ivFavourite;
+    public final ShapeableImageView ivFavouriteBack;
     public final ImageView icon;
     public final TextView countText;
 
@@ -28,8 +28,8 @@ public abstract class AbstractSparkLikeBinding extends ViewDataBinding {
     public AbstractSparkLikeBinding(Object bindingComponent, View root, SparkButton likeButton,
                                     ShapeableImageView photo, ImageView icon, TextView countText) {
         super(0, root, bindingComponent);
-        this.likeButton = likeButton;
-        this.photo = photo;
+        this.ivFavourite = likeButton;
+        this.ivFavouriteBack = photo;
         this.icon = icon;
         this.countText = countText;
     }
