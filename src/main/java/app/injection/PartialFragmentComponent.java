@@ -39,7 +39,7 @@ import zenradex.BodyTemperatureDetailsCallback;
  * ModuleBundle builds this component.
  */
 public final class PartialFragmentComponent implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent,
-        mydevice.MyDeviceFragment_GeneratedInjector,
+        mydevice.MyDeviceFragment_GeneratedInjector, feature.findmydevice.FindMyDeviceCallback,
         SimpleCallback, ValueSelectedCallback, PromotionalCallback,
         Callback, StepsDetailsVisitor, HeartRateDetailsListener, SleepDetailsCallback, BloodOxygenFragmentBinder, StressDetailsBinder,
         BodyTemperatureDetailsCallback, SleepBlogDetailListener, HeartRateActionListener,
@@ -63,6 +63,14 @@ public final class PartialFragmentComponent implements FragmentComponent, Defaul
      */
     @Override
     public final void onMyDeviceReady() {
+    }
+
+    /**
+     * FindMyDeviceFragment: its session, as FragmentFieldInjector sets it.
+     */
+    @Override
+    public final void onFindDeviceRequested(com.miravio.ui.dashboard.feature.findmydevice.FindMyDeviceFragment findMyDeviceFragment) {
+        findMyDeviceFragment.sessionManager = componentImpl.sessionManagerProvider.get();
     }
 
 

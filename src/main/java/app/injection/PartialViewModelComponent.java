@@ -68,6 +68,7 @@ public final class PartialViewModelComponent implements ViewModelComponent, Hilt
             "com.miravio.ui.dashboard.feature.qrPayment.QrCodeListingViewModel",
             "com.miravio.ui.dashboard.feature.quickreply.QuickReplyViewModel",
             "com.miravio.ui.myDevice.rateandearn.SolveRelImageUploadViewModel",
+            "com.miravio.ui.myDevice.rateandearn.RateAndEarnViewModel",
             "com.miravio.ui.dashboard.feature.healthMonitor.solmeZo.SolmeZoViewModel",
             "com.miravio.ui.dashboard.feature.worldclock.TimeZoneViewModel",
             "com.miravio.ui.dashboard.feature.ralmeNia.RalmeNiaViewModel",
@@ -200,6 +201,9 @@ public final class PartialViewModelComponent implements ViewModelComponent, Hilt
             case "com.miravio.ui.dashboard.feature.quickreply.QuickReplyViewModel":
                 return new com.miravio.ui.dashboard.feature.quickreply.QuickReplyViewModel(
                         component.sessionManagerProvider.get());
+            case "com.miravio.ui.myDevice.rateandearn.RateAndEarnViewModel":
+                return new com.miravio.ui.myDevice.rateandearn.RateAndEarnViewModel(component.localDataStoreProvider.get(), component.goalApiProvider.get(),
+                        component.sessionManagerProvider.get(), component.watchDeviceInfoProvider.get());
             case "com.miravio.ui.myDevice.rateandearn.SolveRelImageUploadViewModel":
                 return new com.miravio.ui.myDevice.rateandearn.SolveRelImageUploadViewModel(
                         component.userRepositoryProvider.get(), component.sessionManagerProvider.get());

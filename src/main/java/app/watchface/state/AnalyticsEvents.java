@@ -19,4 +19,17 @@ public abstract class AnalyticsEvents {
     /** No action pending. */
     public static final class Idle extends AnalyticsEvents {
     }
+
+    /** The watch's find-device alert: on while the phone looks for the watch; off by default. */
+    public static final class SetFindDevice extends AnalyticsEvents {
+        public final boolean start;
+
+        public SetFindDevice(boolean start) {
+            this.start = start;
+        }
+
+        public SetFindDevice() {
+            this(false);
+        }
+    }
 }

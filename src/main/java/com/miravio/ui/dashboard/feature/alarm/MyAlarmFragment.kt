@@ -4,7 +4,10 @@ import alarm.AlarmActionListener
 import alarm.AlarmAdapter
 import alarm.AlarmsToCreateAlarmDirections
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -18,21 +21,26 @@ import app.spans.showView
 import app.watchface.state.AnalyticsEvents
 import app.watchface.state.UpdateEvent
 import com.miravio.R
-import com.miravio.databinding.FragmentMyAlarmBinding
-import com.miravio.ui.common.BaseFragment
+import app.databinding.CustomWatchFaceListBinding
 import com.miravio.watch.SDKWatchType
 import com.lordatec.models.AlarmAction
 import com.lordatec.models.AlarmsList
 import com.lordatec.models.AlarmsList.Alarm
 import com.lordatec.models.ColorFitDevice
 import dagger.hilt.android.AndroidEntryPoint
-import ui.error.ErrorDialogEvent
+import ui.error.ErrorResponse
 import ui.error.ErrorState
 
 @AndroidEntryPoint
 class MyAlarmFragment :
-    BaseFragment<FragmentMyAlarmBinding>(FragmentMyAlarmBinding::inflate),
+    Hilt_MyAlarmFragment<CustomWatchFaceListBinding>(Inflater),
     AlarmActionListener {
+
+    /** Inflates fragment_my_alarm. */
+    object Inflater : e40.q_2<LayoutInflater, ViewGroup?, Boolean, CustomWatchFaceListBinding> {
+        override fun invoke(p1: LayoutInflater, p2: ViewGroup?, p3: Boolean): CustomWatchFaceListBinding =
+            ViewDataBinding.inflateInternal(p1, R.layout.fragment_my_alarm, p2, p3, null)
+    }
 
     private val viewModel: MyAlarmViewModel by viewModels()
 
@@ -49,24 +57,24 @@ class MyAlarmFragment :
     }
 
     override fun setupListeners() {
-        binding.btnAdd.setOnClickListener { checkAlarmLimit() } //Adds the alarm
-        binding.btnAddStockBottom.setOnClickListener { checkAlarmLimit() }//Adds the alarm
-        binding.tvEdit.setOnClickListener {
+        binding.primaryButton.setOnClickListener { checkAlarmLimit() } //Adds the alarm
+        binding.secondaryButton.setOnClickListener { checkAlarmLimit() }//Adds the alarm
+        binding.titleText.setOnClickListener {
             viewModel.isEditMode.value = true
         }
 
-        binding.btnAddContact.setOnClickListener { //Adds the alarm
+        binding.primaryButton.setOnClickListener { //Adds the alarm
             checkAlarmLimit()
         }
 
-        binding.btnSaveChanges.setOnClickListener {
+        binding.tertiaryButton.setOnClickListener {
             viewModel.isEditMode.value = false
             val newAlarmList = AlarmsList()
             newAlarmList.alarms = alarmAdapter.alarms
-            viewModel.setLoading(true)
+            viewModel.postFlag(true)
             // The whole adapter list is sent as one change; loading stays on until an AlarmResult
             // or AlarmsUpdate comes back from the watch.
-            viewModel.sessionManager.sendCommand(
+            viewModel.sessionManager.sendUpdateQueryAction(
                 AnalyticsEvents.AlarmUpdate(
                     newAlarmList,
                     AlarmAction.ALARM_CHANGE
@@ -105,11 +113,11 @@ class MyAlarmFragment :
     }
 
     override fun observeData() {
-        viewModel.sessionManager.watchResponse.observe(this) {
+        viewModel.sessionManager.queryResult.observe(this) {
             when (it) {
 
                 is WatchCommand.AlarmsUpdate -> {
-                    viewModel.setLoading(false)
+                    viewModel.postFlag(false)
                     // Marks alarms as fetched, so onViewCreated does not ask the watch again when
                     // this screen is shown after returning from the create screen.
                     viewModel.isRefreshing = true
@@ -126,10 +134,10 @@ class MyAlarmFragment :
             }
         }
 
-        viewModel.sessionManager.updateEvents.observe(this) {
+        viewModel.sessionManager.showSyncOfflineData.observe(this) {
             val event = it.takeValue()
             if (event is UpdateEvent.AlarmResult) {
-                viewModel.setLoading(false)
+                viewModel.postFlag(false)
                 updateAlarmCountViews()
 
                 if (event.success)
@@ -147,16 +155,16 @@ class MyAlarmFragment :
             updateAlarmCountViews()
         }
 
-        viewModel.showProgress.observe(this) {
+        viewModel.flagLiveData.observe(this) {
             if (it) {
-                binding.progressBar.root.showView()
+                binding.loader.root.showView()
             } else {
 
-                binding.progressBar.root.hideView()
+                binding.loader.root.hideView()
             }
         }
 
-        viewModel.toastMessage.observe(this) {
+        viewModel.messageLiveData.observe(this) {
             it.takeValue()?.let { message ->
                 context.showToast(message)
             }
@@ -164,17 +172,17 @@ class MyAlarmFragment :
 
         viewModel.isEditMode.observe(this) {
             if (it) {
-                binding.tvEdit.hideView()
-                binding.btnSaveChanges.showView()
+                binding.titleText.hideView()
+                binding.tertiaryButton.showView()
                 alarmAdapter.isEditMode = true
                 alarmAdapter.notifyDataSetChanged()
             } else {
                 // The edit button comes back only when isQube is explicitly false; a null value
                 // keeps it hidden.
                 if (viewModel.isQube.value == false) {
-                    binding.tvEdit.showView()
+                    binding.titleText.showView()
                 }
-                binding.btnSaveChanges.hideView()
+                binding.tertiaryButton.hideView()
                 alarmAdapter.isEditMode = false
                 alarmAdapter.notifyDataSetChanged()
             }
@@ -182,7 +190,7 @@ class MyAlarmFragment :
     }
 
     fun checkAlarmLimit() {
-        val alarmSize = viewModel.getAlarmList().size
+        val alarmSize = viewModel.getAlarms().size
 
         AppLog.logDebug("getAlarms count$alarmSize")
         // Only navigates while this fragment is the current destination; a repeated tap after
@@ -199,9 +207,9 @@ class MyAlarmFragment :
             navigate(action)
         } else {
             val message = getString(R.string.text_max_alarm_message, maxAlarms)
-            dialogHandler.showDialog(
-                ErrorDialogEvent(
-                    ErrorState.Alert(
+            errorHandler.showError(
+                ErrorResponse(
+                    ErrorState.ErrorDialog(
                         getString(R.string.text_max_alarm_reached),
                         message,
                         getString(R.string.text_close)
@@ -212,51 +220,51 @@ class MyAlarmFragment :
     }
 
     fun updateEmptyState() {
-        binding.textView18.showView()
-        binding.tvContactCount.showView()
+        binding.hintText.showView()
+        binding.subtitleText.showView()
         // Qube watches never get the add button here.
         if (viewModel.isQube.value == false) {
-            binding.btnAddContact.showView()
+            binding.primaryButton.showView()
         }
-        binding.ivNoContact.hideView()
-        binding.textNoContact.hideView()
-        binding.textAddContact.hideView()
-        binding.btnAddStockBottom.hideView()
+        binding.previewImage.hideView()
+        binding.footerText.hideView()
+        binding.captionText.hideView()
+        binding.secondaryButton.hideView()
         if (viewModel.isEditMode.value != true && viewModel.isQube.value == false) {
-            binding.tvEdit.showView()
+            binding.titleText.showView()
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.textAddContact.text = getString(R.string.text_add_to_add_alarm)
+        binding.captionText.text = getString(R.string.text_add_to_add_alarm)
         // Shows the adapter's current count until the watch's alarms arrive and
         // updateAlarmCountViews refreshes it.
-        binding.tvContactCount.text = "(${alarmAdapter.alarms.size}/$maxAlarms)"
-        binding.tvAlarmInfo.text =
+        binding.subtitleText.text = "(${alarmAdapter.alarms.size}/$maxAlarms)"
+        binding.noteText.text =
             getString(R.string.text_after_setting_up_the_alarm_your_device_will_vibrate, maxAlarms)
         val manager = LinearLayoutManager(requireContext())
-        with(binding.rvAlarms) {
+        with(binding.recyclerView) {
             layoutManager = manager
             adapter = alarmAdapter
         }
 
         // On Qube watches, editing and adding are hidden.
-        if (viewModel.sdkManager.getSDKVersion(viewModel.localDataStore.getConnectedDevice()) == SDKWatchType.SDK_QUBE) {
-            binding.tvEdit.hideView()
-            binding.btnAddStockBottom.hideView()
-            binding.btnAddContact.hideView()
+        if (viewModel.watchesSDK.resolveWatchType(viewModel.localDataStore.getConnectedDevice()) == SDKWatchType.SDK_QUBE) {
+            binding.titleText.hideView()
+            binding.secondaryButton.hideView()
+            binding.primaryButton.hideView()
         }
         // After a fetch has already happened, loading is just cleared instead of requesting again.
         if (viewModel.isRefreshing) {
-            viewModel.setLoading(false)
+            viewModel.postFlag(false)
         } else {
             // Alarms not fetched yet: request them from the watch
             AppLog.logDebug(
                 "MyAlarmFragment init"
             )
-            viewModel.sessionManager.sendRequest(WatchStatus.Scanning)
-            viewModel.setLoading(true)
+            viewModel.sessionManager.sendQueryAction(WatchStatus.Scanning)
+            viewModel.postFlag(true)
         }
 
 
@@ -266,7 +274,7 @@ class MyAlarmFragment :
         // Stored so the edited alarm that comes back replaces the one at this position.
         viewModel.selectedIndex = position
         try {
-            val alarm2 = viewModel.getAlarmList()[position] as Alarm?
+            val alarm2 = viewModel.getAlarms()[position] as Alarm?
             val action = AlarmsToCreateAlarmDirections(alarm2)
             navigate(action)
         } catch (e: Exception) {
@@ -275,15 +283,15 @@ class MyAlarmFragment :
     }
 
     override fun onAlarmChanged(position: Int, alarm: Alarm) {
-        viewModel.setLoading(true)
+        viewModel.postFlag(true)
 
         val watchType =
-            viewModel.sdkManager.getSDKVersion(viewModel.sessionManager.connectedDevice.value as ColorFitDevice?)
+            viewModel.watchesSDK.resolveWatchType(viewModel.sessionManager.connectedDevice.value as ColorFitDevice?)
 
         when (watchType) {
             SDKWatchType.SDK_EVOLVE, SDKWatchType.SDK_HYBRID -> {
                 // Only the deleted alarm is sent to these watches
-                val alarm2: Alarm = viewModel.getAlarmList()[position] as Alarm
+                val alarm2: Alarm = viewModel.getAlarms()[position] as Alarm
                 val newAlarmList = AlarmsList()
                 val arrayList = arrayListOf(alarm2)
 
@@ -295,7 +303,7 @@ class MyAlarmFragment :
                 } catch (e: ArrayIndexOutOfBoundsException) {
                     e.printStackTrace()
                 }
-                viewModel.sessionManager.sendCommand(
+                viewModel.sessionManager.sendUpdateQueryAction(
                     AnalyticsEvents.AlarmUpdate(
                         newAlarmList,
                         AlarmAction.ALARM_DELETE
@@ -312,8 +320,8 @@ class MyAlarmFragment :
                 }
                 // Other watches are sent the full remaining list with ALARM_DELETE.
                 val newAlarmList = AlarmsList()
-                newAlarmList.alarms = viewModel.getAlarmList()
-                viewModel.sessionManager.sendCommand(
+                newAlarmList.alarms = viewModel.getAlarms()
+                viewModel.sessionManager.sendUpdateQueryAction(
                     AnalyticsEvents.AlarmUpdate(
                         newAlarmList,
                         AlarmAction.ALARM_DELETE
@@ -328,9 +336,9 @@ class MyAlarmFragment :
         val newAlarmList = AlarmsList()
         newAlarmList.alarms = alarmAdapter.alarms
 
-        viewModel.setLoading(true)
+        viewModel.postFlag(true)
         // Any toggle sends the whole list, not only the clicked alarm.
-        viewModel.sessionManager.sendCommand(
+        viewModel.sessionManager.sendUpdateQueryAction(
             AnalyticsEvents.AlarmUpdate(
                 newAlarmList,
                 AlarmAction.ALARM_CHANGE
@@ -339,23 +347,23 @@ class MyAlarmFragment :
     }
 
     private fun updateAlarmCountViews() {
-        val alarmSize = viewModel.getAlarmList().size
-        binding.tvContactCount.text = "($alarmSize/$maxAlarms)"
+        val alarmSize = viewModel.getAlarms().size
+        binding.subtitleText.text = "($alarmSize/$maxAlarms)"
         // With no alarms, the empty-state views replace the list header, and the save and edit
         // buttons are hidden.
         if (alarmSize == 0) {
-            binding.textView18.hideView()
-            binding.tvContactCount.hideView()
-            binding.btnAddContact.hideView()
+            binding.hintText.hideView()
+            binding.subtitleText.hideView()
+            binding.primaryButton.hideView()
 
 
-            binding.ivNoContact.showView()
-            binding.textNoContact.showView()
-            binding.textAddContact.showView()
-            binding.btnSaveChanges.hideView()
-            binding.btnAddStockBottom.showView()
+            binding.previewImage.showView()
+            binding.footerText.showView()
+            binding.captionText.showView()
+            binding.tertiaryButton.hideView()
+            binding.secondaryButton.showView()
 
-            binding.tvEdit.hideView()
+            binding.titleText.hideView()
         } else {
             updateEmptyState()
         }
