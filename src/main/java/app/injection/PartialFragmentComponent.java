@@ -39,7 +39,7 @@ import zenradex.BodyTemperatureDetailsCallback;
  * ModuleBundle builds this component.
  */
 public final class PartialFragmentComponent implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent,
-        mydevice.MyDeviceFragment_GeneratedInjector, feature.findmydevice.FindMyDeviceCallback,
+        mydevice.MyDeviceFragment_GeneratedInjector, feature.findmydevice.FindMyDeviceCallback, app.notification.alerts.NotificationListener,
         SimpleCallback, ValueSelectedCallback, PromotionalCallback,
         Callback, StepsDetailsVisitor, HeartRateDetailsListener, SleepDetailsCallback, BloodOxygenFragmentBinder, StressDetailsBinder,
         BodyTemperatureDetailsCallback, SleepBlogDetailListener, HeartRateActionListener,
@@ -63,6 +63,15 @@ public final class PartialFragmentComponent implements FragmentComponent, Defaul
      */
     @Override
     public final void onMyDeviceReady() {
+    }
+
+    /**
+     * NotificationFragment: its preferences and session, as FragmentFieldInjector sets them.
+     */
+    @Override
+    public final void onNotificationAction(com.miravio.ui.dashboard.feature.notification.NotificationFragment fragment) {
+        fragment.localDataStore = componentImpl.localDataStoreProvider.get();
+        fragment.sessionManager = componentImpl.sessionManagerProvider.get();
     }
 
     /**

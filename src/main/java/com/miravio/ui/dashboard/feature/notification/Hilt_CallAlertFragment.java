@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.miravio.ui.common.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import e40.q_2;
 
@@ -30,7 +29,7 @@ import hiltfactory.HiltViewModelFactories;
  * comes first.
  */
 public abstract class Hilt_CallAlertFragment<VB extends a_2> extends BaseFragment<VB> implements b_2 {
-    public FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean contextInjected;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -64,7 +63,7 @@ public abstract class Hilt_CallAlertFragment<VB extends a_2> extends BaseFragmen
     public final void initContextWrapper() {
         // The wrapper is built once, from the first attach context.
         if (contextWrapper == null) {
-            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextInjected = HiltContextUtils.isContextInjected(super.getContext());
         }
     }
@@ -85,13 +84,13 @@ public abstract class Hilt_CallAlertFragment<VB extends a_2> extends BaseFragmen
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see a context wrapper bound to this fragment.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper contextWrapper = this.contextWrapper;
+        android.content.ContextWrapper contextWrapper = this.contextWrapper;
         // The condition holds only when no wrapper exists yet or the wrapper belongs to this
         // activity.
         tc.a_2.g(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
