@@ -108,6 +108,7 @@ public final class Backend {
         HealthRoutes.register(this);
         WatchFaceRoutes.register(this);
         ChallengeRoutes.register(this);
+        WarrantyRoutes.register(this);
         server.start();
     }
 
