@@ -66,7 +66,7 @@ public final class NotificationFragment extends Hilt_NotificationFragment<Device
     @Override
     public final void initViews() {
         DeviceSettingsBinding2 binding = this.binding;
-        binding.iconText.messageText.setText(R.string.text_notifications);
+        binding.iconText.tvTitle.setText(R.string.text_notifications);
         binding.iconText.closeButton.setOnClickListener(view -> navigateUp());
         binding.rowOne.setOnClickListener(view -> {
             if (isNotificationListenerEnabled) {
