@@ -27,7 +27,7 @@ public final class OpenUrlResultListener extends Lambda implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         String key = (String) p0;
         Bundle bundle = (Bundle) p1;
-        boolean isSelected = InAppHelper.getBooleanChecked(key, "key", bundle, "bundle", "isSelected");
+        boolean isSelected = InAppHelper.getBooleanFromBundle(key, "key", bundle, "bundle", "isSelected");
         String url = bundle.getString("url");
         if (url == null) {
             url = "";

@@ -21,10 +21,10 @@ public final class RateExploreResultListener extends Lambda implements Function2
     public final Object invoke(Object p0, Object p1) {
         // Only a selected result posts the one-shot event and logs the click; postValue allows
         // this to run off the main thread.
-        if (InAppHelper.getBooleanChecked((String) p0, "<anonymous parameter 0>", (Bundle) p1, "bundle", "isSelected")) {
+        if (InAppHelper.getBooleanFromBundle((String) p0, "<anonymous parameter 0>", (Bundle) p1, "bundle", "isSelected")) {
             SummaryFragment fragment = this.fragment;
-            fragment.getSummaryViewModel().rateExploreNowEvent.postValue(new SingleUseValue<>(Boolean.TRUE));
-            fragment.getSummaryViewModel().analytics.logEvent("homepage_rate_explore_now_click");
+            fragment.getViewModel().rateExploreNowEvent.postValue(new SingleUseValue<>(Boolean.TRUE));
+            fragment.getViewModel().analytics.logEvent("homepage_rate_explore_now_click");
         }
         return Unit.INSTANCE;
     }
