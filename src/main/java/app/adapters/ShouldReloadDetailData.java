@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * last five minutes.
  */
 @DebugMetadata(c = "com.miravio.ui.challenge2.history.custom.CustomHistoryViewModel$shouldReloadDetailData$1", f = "CustomHistoryViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ShouldReloadDetailData extends SuspendLambda implements Function2 {
+public final class ShouldReloadDetailData extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CustomHistoryViewModel viewModel;
 
     @Override
@@ -42,7 +42,7 @@ public final class ShouldReloadDetailData extends SuspendLambda implements Funct
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object coroutineScope, Object continuation) {
         // Goes through create first, so no state is shared between invocations.
-        return ((ShouldReloadDetailData) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ShouldReloadDetailData) (Continuation) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     public ShouldReloadDetailData(CustomHistoryViewModel customHistoryViewModel, Continuation<? super ShouldReloadDetailData> continuation) {

@@ -5,12 +5,18 @@ import com.miravio.data.base.UIComponentType
 import com.miravio.data.remote.base.Resource
 import com.miravio.data.remote.response.BaseApiResponse
 import com.miravio.ui.challenge2.active.SharedClaimWinModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.Continuation
 
 class CollectSingleCoinCoroutine(
     private val model: SharedClaimWinModel,
     private val coinId: Int
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    constructor(model: SharedClaimWinModel, coinId: Int, completion: Continuation<*>?) : this(model, coinId)
+
+    override suspend fun invoke(scope: CoroutineScope) = collectSingleCoin()
 
 
     suspend fun collectSingleCoin() {

@@ -24,7 +24,7 @@ public final class ChallengeActionCallback implements ActionListener {
     @Override
     public final void onPrimaryAction() {
         ChallengeDetailsViewModel viewModel = this.model;
-        f_2.b(ViewModelKt.getViewModelScope(viewModel), null, new ChallengeActionJob(viewModel, this.challengeId, null), 3);
+        f_2.b(ViewModelKt.getViewModelScope(viewModel), null, new JoinChallengeContinuation(viewModel, this.challengeId, null), 3);
     }
 
     @Override

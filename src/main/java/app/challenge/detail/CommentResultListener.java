@@ -35,7 +35,7 @@ public final class CommentResultListener extends Lambda implements Function2 {
         ChallengeDetailsViewModel viewModel = this.fragment.getViewModel();
         int challengeId = this.fragment.getViewModel().challengeId;
         // Launched in viewModelScope, so the work is cancelled when the view model is cleared.
-        f_2.b(ViewModelKt.getViewModelScope(viewModel), null, new AppRepositoryImpl(viewModel, challengeId, str, null), 3);
+        f_2.b(ViewModelKt.getViewModelScope(viewModel), null, new LeaveChallengeContinuation(viewModel, challengeId, str, null), 3);
         return Unit.INSTANCE;
     }
 }

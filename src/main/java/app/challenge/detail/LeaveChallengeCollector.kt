@@ -22,9 +22,9 @@ class LeaveChallengeCollector(
     private val viewModel: ChallengeDetailsViewModel,
     private val challengeId: Int,
     private val comment: String
-) : FlowCollector<Resource<BaseApiResponse<String>>> {
+) : FlowCollector<Resource<BaseApiResponse<Any>>> {
 
-    override suspend fun emit(value: Resource<BaseApiResponse<String>>) {
+    override suspend fun emit(value: Resource<BaseApiResponse<Any>>) {
         val vm = viewModel
         when (value) {
             is Resource.Loading -> {

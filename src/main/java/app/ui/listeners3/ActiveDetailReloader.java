@@ -36,12 +36,12 @@ public final class ActiveDetailReloader extends SuspendLambda
   @Override
   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
     // The scope value is not kept; each start gets a fresh instance bound to the same view model.
-    return new ActiveDetailReloader(viewModel, completion);
+    return (Continuation) new ActiveDetailReloader(viewModel, completion);
   }
 
   @Override
   public final Object invoke(CoroutineScope p1, Continuation<? super Unit> p2) {
-    return ((ActiveDetailReloader) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
+    return ((ActiveDetailReloader) (Continuation) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
@@ -52,7 +52,7 @@ public final class ActiveDetailReloader extends SuspendLambda
     // checked against a 5 minute window.
     viewModel.isLoading.postValue(ViewExtensionsKt.isWithinMinutes(5,
         viewModel.lastSyncProvider
-            .getLastSync(LastSyncItems.CHALLENGE_ACTIVE_LIST)));
+            .getLastSyncTime(LastSyncItems.CHALLENGE_ACTIVE_LIST)));
     return Unit.INSTANCE;
   }
 }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * last sync time).
  */
 @DebugMetadata(c = "com.miravio.ui.challenge2.history.global.GlobalHistoryViewModel$shouldReloadDetailData$1", f = "GlobalHistoryViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ReloadDetailDataCoroutine extends SuspendLambda implements Function2 {
+public final class ReloadDetailDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GlobalHistoryViewModel viewModel;
 
     public ReloadDetailDataCoroutine(GlobalHistoryViewModel globalHistoryViewModel, Continuation<? super ReloadDetailDataCoroutine> continuation) {

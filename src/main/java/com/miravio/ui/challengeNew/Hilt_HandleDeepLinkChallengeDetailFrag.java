@@ -30,7 +30,7 @@ import factories.HiltViewModelFactories;
  * fragment's component and injects once, on the first attach.
  */
 public abstract class Hilt_HandleDeepLinkChallengeDetailFrag<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     /**
      * Volatile so the double-checked lock in generatedComponent hands other threads a fully built
      * manager.
@@ -72,7 +72,7 @@ public abstract class Hilt_HandleDeepLinkChallengeDetailFrag<VB extends ViewBind
     public final void initContextWrapper() {
         // Built only once, so later calls keep the first wrapper.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextReady = HiltContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -86,7 +86,7 @@ public abstract class Hilt_HandleDeepLinkChallengeDetailFrag<VB extends ViewBind
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this clone get the wrapper as their context, not the bare one.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

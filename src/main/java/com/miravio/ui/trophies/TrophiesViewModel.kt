@@ -15,7 +15,7 @@ import app.session.SessionManager
 import app.spans.SharedStateViewModel
 import app.maputil.SingleUseValue
 import app.bracelet.sync.DateUtils
-import base.UIComponentType
+import com.miravio.data.base.UIComponentType
 import kotlinx.coroutines.launch
 
 /**
@@ -49,9 +49,9 @@ class TrophiesViewModel(
         viewModelScope.launch {
             // Trophies are requested from seven days ago. Any unit other than METRIC is sent as
             // "imperial".
-            val date = DateUtils.getDateForDaysAgo(7)
+            val date = DateUtils.formatLastDays(7)
             val unit = if (units == Units.METRIC) "metric" else "imperial"
-            val response = userRepository.getTrophies(date, unit)
+            val response = userRepository.getTrophiesData(date, unit)
             response.collect { result ->
                 when (result) {
                     is Resource.GenericError -> {
@@ -159,7 +159,7 @@ class TrophiesViewModel(
             // The buddy is identified by mobile number under the "info" key. Retry reuses the same
             // number.
             requestBody.addProperty("info", mobileNumber)
-            val response = userRepository.getBuddyTrophies(requestBody)
+            val response = userRepository.getBuddiesTrophiesData(requestBody)
             response.collect { result ->
                 when (result) {
                     is Resource.GenericError -> {

@@ -20,6 +20,6 @@ public final class ViewModelIntCallback implements ActionListener {
 
     @Override
     public final void onPositive() {
-        this.viewModel.markBadgeCollected(this.index);
+        this.viewModel.collectBadge(this.index);
     }
 }

@@ -22,7 +22,7 @@ import app.addparticipants.ParticipantsActionListener;
  * call once. Subclasses pass their view binding inflater through.
  */
 public abstract class Hilt_AddParticipantsFragment<VB extends x3.a_2> extends BaseFragment<VB> implements x20.b_2 {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean contextIsHilt;
     public volatile f_2 componentManager;
     public final Object componentLock = new Object();
@@ -64,7 +64,7 @@ public abstract class Hilt_AddParticipantsFragment<VB extends x3.a_2> extends Ba
         // The wrapper is built once per instance. contextIsHilt is recorded at that moment and
         // never refreshed.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextIsHilt = s20.a_2.a(super.getContext());
         }
     }
@@ -86,7 +86,7 @@ public abstract class Hilt_AddParticipantsFragment<VB extends x3.a_2> extends Ba
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+        android.content.ContextWrapper wrapper = contextWrapper;
         // A null wrapper (first attach) always passes. A later attach must match the activity
         // checked against the existing wrapper, or this fails with the message below.
         tc.a_2.g(wrapper == null || f_2.b(wrapper) == activity,
@@ -106,7 +106,7 @@ public abstract class Hilt_AddParticipantsFragment<VB extends x3.a_2> extends Ba
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // A new wrapper is made on each call, so views inflated here get a context tied to this
         // fragment.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
 

@@ -22,7 +22,7 @@ import e40.q_2;
  * attach-time callback run a single time.
  */
 public abstract class Hilt_CustomChallengeListFragment<VB extends x3.a_2> extends BaseFragment<VB> implements x20.b_2 {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean contextIsHilt;
     public volatile f_2 componentManager;
     public final Object componentLock = new Object();
@@ -62,7 +62,7 @@ public abstract class Hilt_CustomChallengeListFragment<VB extends x3.a_2> extend
     public final void initContextWrapper() {
         // Created at most once per instance. contextIsHilt keeps the value computed here.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextIsHilt = s20.a_2.a(super.getContext());
         }
     }
@@ -83,7 +83,7 @@ public abstract class Hilt_CustomChallengeListFragment<VB extends x3.a_2> extend
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+        android.content.ContextWrapper wrapper = contextWrapper;
         // The first attach has no wrapper and passes. A reattach to a different activity fails
         // with this message.
         tc.a_2.g(wrapper == null || f_2.b(wrapper) == activity,
@@ -103,7 +103,7 @@ public abstract class Hilt_CustomChallengeListFragment<VB extends x3.a_2> extend
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Each call wraps the inflater anew, so inflated views carry a context tied to this
         // fragment.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
 

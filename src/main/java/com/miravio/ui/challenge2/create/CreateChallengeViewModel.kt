@@ -19,7 +19,7 @@ import data.remote.api.PreferencesApi
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import java.util.Calendar
-import errors.ButtonClickListener
+import ui.error.ActionListener
 import ui.error.ErrorState
 
 class CreateChallengeViewModel(
@@ -77,9 +77,9 @@ class CreateChallengeViewModel(
                         }
                     }
                 }
-                is Resource.GenericError -> model.postMessage(value.message)
-                is Resource.Loading -> model.postFlag(value.loading)
-                is Resource.NetworkError -> {
+                is Resource.GenericError<*> -> model.postMessage(value.message)
+                is Resource.Loading<*> -> model.postFlag(value.loading)
+                is Resource.NetworkError<*> -> {
                     val errorResources = value.response
                     (errorResources.uiComponentType as ErrorState.ErrorMessage2).listener = CreateChallengeStepAction(model)
                     model.postResult(errorResources)
@@ -91,8 +91,8 @@ class CreateChallengeViewModel(
     /**
      * Observer's action
      * */
-    class CreateChallengeStepAction(private val model: CreateChallengeViewModel) : ButtonClickListener {
-        override fun onClick(errors: ArrayList<Error>?) {
+    class CreateChallengeStepAction(private val model: CreateChallengeViewModel) : ActionListener {
+        override fun onRetry() {
             model.getPageData()
         }
     }
@@ -124,15 +124,15 @@ class CreateChallengeViewModel(
                         }
                     }
                 }
-                is Resource.GenericError -> {
+                is Resource.GenericError<*> -> {
                     model.postMessage(value.message)
                     // The message is always posted. Code 203 also fires a one-shot limitReached
                     // event.
                     if (value.errorCode == 203)
                         model.limitReached.postValue(SingleUseValue(true))
                 }
-                is Resource.Loading -> model.postFlag(value.loading)
-                is Resource.NetworkError -> {
+                is Resource.Loading<*> -> model.postFlag(value.loading)
+                is Resource.NetworkError<*> -> {
                     val errorResources = value.response
                     (errorResources.uiComponentType as ErrorState.ErrorMessage2).listener = SubmitChallengeAction(model, name, visualId, challengeType, target, startDate, duration, amount, participants)
                     model.postResult(errorResources)
@@ -152,8 +152,8 @@ class CreateChallengeViewModel(
         private val duration: Int,
         private val amount: Int,
         private val participants: ArrayList<MentionUser>
-    ) : ButtonClickListener {
-        override fun onClick(errors: ArrayList<Error>?) {
+    ) : ActionListener {
+        override fun onRetry() {
             model.createNewChallenge(name, visualId, challengeType, target, startDate, duration, amount, participants)
         }
     }
@@ -185,7 +185,7 @@ class CreateChallengeViewModel(
 
         // Collection runs in viewModelScope and is cancelled when the ViewModel is cleared.
         viewModelScope.launch {
-            userActivityRepository.savePreferences(jsonObject).collect(
+            userActivityRepository.sendPreferences(jsonObject).collect(
                 CreateResultCollector(
                     this@CreateChallengeViewModel, name, visualId, challengeType, target, startDate, duration, amount, participants
                 )

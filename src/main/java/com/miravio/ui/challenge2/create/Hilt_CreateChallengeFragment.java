@@ -23,7 +23,7 @@ import app.navdirections.ChallengeConfirmListener;
  * the first attach.
  */
 public abstract class Hilt_CreateChallengeFragment<VB extends ViewBinding> extends BaseFragment<VB> implements x20.b_2 {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean injected = false;
     public boolean injectedContext;
     public volatile FragmentComponentManager componentManager;
@@ -57,7 +57,7 @@ public abstract class Hilt_CreateChallengeFragment<VB extends ViewBinding> exten
     public final void initContext() {
         // Built only once. Later calls keep the first wrapper and the first flag value.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.injectedContext = s20.a_2.a(super.getContext());
         }
     }
@@ -79,13 +79,13 @@ public abstract class Hilt_CreateChallengeFragment<VB extends ViewBinding> exten
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapper tied to this fragment instead of the plain inflater
         // context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        android.content.ContextWrapper contextWrapper = this.contextWrapper;
         // Holds on the first attach, when no wrapper exists yet, or when the wrapper's activity is
         // this same activity.
         tc.a_2.g(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -2,7 +2,7 @@ package com.miravio.ui.challenge2.detail
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import base.UIComponentType
+import com.miravio.data.base.UIComponentType
 import com.google.gson.JsonObject
 import com.miravio.data.model.challenge.ChallengeDetail
 import com.miravio.data.remote.base.Resource
@@ -57,7 +57,7 @@ class ChallengeDetailViewModel(
         }
     }
 
-    fun joinChallengeV2(joinId: Int, challengeId: String) {
+    fun joinChallenge(joinId: Int, challengeId: String) {
         val requestModel = JsonObject()
         requestModel.addProperty("join_id", joinId)
         requestModel.addProperty("challenge_id", challengeId)
@@ -117,7 +117,7 @@ class ChallengeDetailViewModel(
 
                 // Launched on the IO dispatcher after every Success, even when the response
                 // carried no detail data.
-                model.viewModelScope.launch(Dispatchers.IO, block = ReloadDetailDataCoroutine(model, null))
+                model.viewModelScope.launch(Dispatchers.IO) { ReloadDetailDataCoroutine(model)() }
             }
         }
     }

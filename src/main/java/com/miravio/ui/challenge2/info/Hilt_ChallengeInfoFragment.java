@@ -34,7 +34,7 @@ public abstract class Hilt_ChallengeInfoFragment<VB extends ViewBinding> extends
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean isHiltContext;
 
     public Hilt_ChallengeInfoFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> function3) {
@@ -71,7 +71,7 @@ public abstract class Hilt_ChallengeInfoFragment<VB extends ViewBinding> extends
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             this.isHiltContext = HiltContextUtils.isHiltContext(super.getContext());
         }
     }
@@ -95,13 +95,13 @@ public abstract class Hilt_ChallengeInfoFragment<VB extends ViewBinding> extends
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater carries the wrapper context, so views inflated for this fragment
         // resolve through the fragment's component.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+        android.content.ContextWrapper fragmentContextWrapper = this.contextWrapper;
         Preconditions.g(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.injected) {

@@ -31,7 +31,7 @@ public abstract class Hilt_GlobalLeaderboardFragment<VB extends ViewBinding> ext
    public final Object componentLock = new Object();
    public boolean injected;
    public boolean hasHiltContext;
-   public ViewComponentManager.FragmentContextWrapper contextWrapper;
+   public android.content.ContextWrapper contextWrapper;
 
    public Hilt_GlobalLeaderboardFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
       super(bindingInflater);
@@ -70,7 +70,7 @@ public abstract class Hilt_GlobalLeaderboardFragment<VB extends ViewBinding> ext
       // The wrapper is created once and reused by every later call.
       if (this.contextWrapper == null) {
          Context context = super.getContext();
-         this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, (Hilt_GlobalLeaderboardFragment)this);
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(context, (Hilt_GlobalLeaderboardFragment)this);
          // Records whether the context fix is disabled. When it is, getContext keeps returning the
          // wrapper after detach.
          this.hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -97,7 +97,7 @@ public abstract class Hilt_GlobalLeaderboardFragment<VB extends ViewBinding> ext
       // Views inflated for this fragment get a context tied to its component instead of the plain
       // inflater context.
       return inflater.cloneInContext(
-              (Context)(new ViewComponentManager.FragmentContextWrapper(
+              (Context)(FragmentComponentManager.createContextWrapper(
                       inflater,
                       (Hilt_GlobalLeaderboardFragment)this
               ))
@@ -107,7 +107,7 @@ public abstract class Hilt_GlobalLeaderboardFragment<VB extends ViewBinding> ext
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
+      android.content.ContextWrapper wrapper = this.contextWrapper;
       // Attaching again to a different activity fails here, so this fragment must not be retained
       // across activities.
       Preconditions.g(

@@ -5,6 +5,7 @@ import com.miravio.data.remote.base.Resource
 import com.miravio.data.remote.response.BaseApiResponse
 import com.miravio.data.remote.response.ChallengesListData
 import com.miravio.data.remote.response.NewChallengeListResponse
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
@@ -45,7 +46,7 @@ class ActiveChallengeCollector(
                     viewModel.challengeListView.postValue(data)
                 }
                 // This launches on IO after every Success, even when nothing was posted.
-                viewModel.viewModelScope.launch(Dispatchers.IO, block = ActiveDetailReloader(viewModel))
+                viewModel.viewModelScope.launch(Dispatchers.IO, block = ActiveDetailReloader(viewModel, null) as suspend CoroutineScope.() -> Unit)
 
             }
         }

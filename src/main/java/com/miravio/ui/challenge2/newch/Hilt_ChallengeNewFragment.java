@@ -33,7 +33,7 @@ import viewbinding.ViewBinding;
  */
 public abstract class Hilt_ChallengeNewFragment<VB extends ViewBinding>
         extends BaseFragment<VB> implements GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public android.content.ContextWrapper componentContext;
 
     public volatile FragmentComponentManager componentManager;
 
@@ -78,7 +78,7 @@ public abstract class Hilt_ChallengeNewFragment<VB extends ViewBinding>
         // The wrapper is created on the first call only, so later calls return that same wrapper.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
             disableGetContextFix = HiltContextUtils.isHiltContext(super.getContext());
         }
     }
@@ -102,13 +102,13 @@ public abstract class Hilt_ChallengeNewFragment<VB extends ViewBinding>
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here see a context wrapper tied to this fragment for view injection.
         return layoutInflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+                FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrapperContext = this.componentContext;
+        android.content.ContextWrapper wrapperContext = this.componentContext;
         // Rejects a reattach to a different activity, which would otherwise leave a stale wrapped
         // context.
         Preconditions.checkState(

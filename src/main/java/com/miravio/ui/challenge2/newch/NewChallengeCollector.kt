@@ -5,6 +5,7 @@ import com.miravio.data.remote.base.Resource
 import com.miravio.data.remote.response.BaseApiResponse
 import com.miravio.data.remote.response.ChallengesListData
 import com.miravio.data.remote.response.NewChallengeListResponse
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
@@ -43,7 +44,7 @@ class NewChallengeCollector(
                     viewModel.challengeListView.postValue(data)
                 }
                 // This runs on IO after every Success, whether or not data was posted.
-                viewModel.viewModelScope.launch(Dispatchers.IO, block = NewDetailReloader(viewModel))
+                viewModel.viewModelScope.launch(Dispatchers.IO, block = NewDetailReloader(viewModel, null) as suspend CoroutineScope.() -> Unit)
             }
         }
     }

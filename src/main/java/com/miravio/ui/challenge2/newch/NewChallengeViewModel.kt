@@ -10,12 +10,12 @@ import app.sync2.LastSyncStore
 import app.spans.SharedStateViewModel
 
 class NewChallengeViewModel(
-    private val lastSyncProvider: LastSyncStore,
+    @JvmField val lastSyncProvider: LastSyncStore,
     val userActivityRepository: PreferencesApi,
     val sessionManager: SessionManager
 ) : SharedStateViewModel() {
 
-    val isLoading: MutableLiveData<Boolean> = MutableLiveData(false)
+    @JvmField val isLoading: MutableLiveData<Boolean> = MutableLiveData(false)
     private val challengeListLiveData = MutableLiveData<NewChallengeListResponse>()
     /**
      * Both names refer to the same LiveData instance, so the collectors' posts through

@@ -33,7 +33,7 @@ import viewbinding.ViewBinding;
  */
 public abstract class Hilt_LeaderboardFriendsFragment<VB extends ViewBinding>
         extends BaseFragment<VB> implements GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public android.content.ContextWrapper componentContext;
 
     public volatile FragmentComponentManager componentManager;
 
@@ -79,7 +79,7 @@ public abstract class Hilt_LeaderboardFriendsFragment<VB extends ViewBinding>
         // keep the old wrapper.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
             disableGetContextFix = HiltContextUtils.isHiltContext(super.getContext());
         }
     }
@@ -104,13 +104,13 @@ public abstract class Hilt_LeaderboardFriendsFragment<VB extends ViewBinding>
         // Inflated views get a context bound to this fragment, so view-level injection can reach
         // the fragment component.
         return layoutInflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+                FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrapperContext = this.componentContext;
+        android.content.ContextWrapper wrapperContext = this.componentContext;
         // Fails fast if a retained fragment comes back under a different activity while holding
         // the old wrapped context.
         Preconditions.checkState(

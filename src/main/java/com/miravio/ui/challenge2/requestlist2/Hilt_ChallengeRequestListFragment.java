@@ -25,7 +25,7 @@ import x20.b_2;
  */
 public abstract class Hilt_ChallengeRequestListFragment<VB extends x3.a_2> extends BaseFragment<VB> implements b_2 {
     public volatile FragmentComponentManager componentManager;
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean disableGetContextFix;
     public boolean injected = false;
     public final Object componentManagerLock = new Object();
@@ -63,7 +63,7 @@ public abstract class Hilt_ChallengeRequestListFragment<VB extends x3.a_2> exten
         // The wrapper and the flag come from the first context seen. Later calls reuse both and
         // never recompute them.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = s20.a_2.a(super.getContext());
         }
     }
@@ -87,13 +87,13 @@ public abstract class Hilt_ChallengeRequestListFragment<VB extends x3.a_2> exten
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a wrapper tied to this fragment, so view-level injection can reach
         // the fragment component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+        android.content.ContextWrapper fragmentContextWrapper = this.contextWrapper;
         // A repeat attach must resolve to the same activity as the wrapper already built.
         // Reattaching to a different activity fails here.
         tc.a_2.g(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

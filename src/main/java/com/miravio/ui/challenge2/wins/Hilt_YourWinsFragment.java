@@ -23,7 +23,7 @@ import e40.q_2;
  */
 public abstract class Hilt_YourWinsFragment<VB extends x3.a_2> extends BaseFragment<VB> implements x20.b_2 {
     public volatile FragmentComponentManager componentManager;
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean disableGetContextFix;
     public boolean injected = false;
     public final Object componentManagerLock = new Object();
@@ -61,7 +61,7 @@ public abstract class Hilt_YourWinsFragment<VB extends x3.a_2> extends BaseFragm
         // Only the first call builds the wrapper and sets the flag. Both then stay fixed for this
         // instance.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = s20.a_2.a(super.getContext());
         }
     }
@@ -85,13 +85,13 @@ public abstract class Hilt_YourWinsFragment<VB extends x3.a_2> extends BaseFragm
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with a fragment-bound wrapper so inflated views can resolve the
         // fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+        android.content.ContextWrapper fragmentContextWrapper = this.contextWrapper;
         // A second attach must land on the same activity as the existing wrapper, or this check
         // fails.
         tc.a_2.g(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -32,7 +32,7 @@ import factories.HiltViewModelFactories;
 public abstract class Hilt_ChallengeDetailsFragment<VB extends ViewBinding> extends BaseFragment<VB>
         implements GeneratedComponentManager {
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     /**
      * Volatile, so the manager read outside the lock in generatedComponent is seen fully
      * constructed.
@@ -75,7 +75,7 @@ public abstract class Hilt_ChallengeDetailsFragment<VB extends ViewBinding> exte
     public final void initContextWrapper() {
         // The wrapper is created once and then reused on every later call.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextReady = HiltContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -89,7 +89,7 @@ public abstract class Hilt_ChallengeDetailsFragment<VB extends ViewBinding> exte
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The clone carries the wrapper context, so inflated views see it.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     /**

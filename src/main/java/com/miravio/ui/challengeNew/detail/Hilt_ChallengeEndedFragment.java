@@ -32,7 +32,7 @@ import factories.HiltViewModelFactories;
 public abstract class Hilt_ChallengeEndedFragment<VB extends ViewBinding> extends BaseFragment<VB>
         implements GeneratedComponentManager {
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     /**
      * Volatile for safe publication through the double-checked lock below.
      */
@@ -73,7 +73,7 @@ public abstract class Hilt_ChallengeEndedFragment<VB extends ViewBinding> extend
     public final void initContextWrapper() {
         // Created once; every later call reuses this wrapper.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextReady = HiltContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -88,7 +88,7 @@ public abstract class Hilt_ChallengeEndedFragment<VB extends ViewBinding> extend
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflation goes through a clone whose context is the wrapper, not the plain inflater
         // context.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     /**

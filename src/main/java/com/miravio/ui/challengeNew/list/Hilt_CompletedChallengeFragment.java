@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function3;
  */
 public abstract class Hilt_CompletedChallengeFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager
 {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean contextInitialized;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
@@ -72,7 +72,7 @@ public abstract class Hilt_CompletedChallengeFragment<VB extends ViewBinding> ex
      */
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -96,13 +96,13 @@ public abstract class Hilt_CompletedChallengeFragment<VB extends ViewBinding> ex
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapper tied to this fragment, so Hilt can resolve their
         // dependencies.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
     
     @Override
     public final void onAttach(final Activity activity) {
         super.onAttach(activity);
-        final ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        final android.content.ContextWrapper contextWrapper = this.contextWrapper;
         // Reattaching to a different activity fails here. The old wrapper would still refer to the
         // first activity.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

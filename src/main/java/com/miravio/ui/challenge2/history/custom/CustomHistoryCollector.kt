@@ -1,11 +1,12 @@
 package com.miravio.ui.challenge2.history.custom
 
 import androidx.lifecycle.viewModelScope
-import com.miravio.app.adapters.shouldReloadDetailData
+import app.adapters.ShouldReloadDetailData
 import com.miravio.data.base.UIComponentType
 import com.miravio.data.remote.base.Resource
 import com.miravio.data.remote.response.BaseApiResponse
 import com.miravio.data.remote.response.CustomCompleteChallengeData
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
@@ -31,16 +32,14 @@ class CustomHistoryCollector(
 
                 // This runs on the IO dispatcher in viewModelScope, so it is cancelled when the
                 // view model is cleared.
-                viewModel.viewModelScope.launch(Dispatchers.IO) {
-                    viewModel.shouldReloadDetailData()
-                }
+                viewModel.viewModelScope.launch(Dispatchers.IO, block = ShouldReloadDetailData(viewModel, null) as suspend CoroutineScope.() -> Unit)
             }
 
             is Resource.GenericError -> viewModel.postMessage(value.message)
             is Resource.NetworkError -> {
                 // Retrying the dialog reloads the list with the same flag
-                ((value.response.listener) as UIComponentType.RetryApiDialog).let { callback ->
-                    callback.onErrorCall = (CustomHistoryAction(viewModel, isLoadDetail))
+                ((value.response.uiComponentType) as UIComponentType.RetryApiDialog).let { callback ->
+                    callback.listener = (CustomHistoryAction(viewModel, isLoadDetail))
                 }
                 // The listener must be a RetryApiDialog. Otherwise the cast above throws
                 // ClassCastException and this result is never posted.

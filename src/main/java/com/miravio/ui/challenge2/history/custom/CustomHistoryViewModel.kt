@@ -13,7 +13,7 @@ import app.spans.SharedStateViewModel
 
 @HiltViewModel
 class CustomHistoryViewModel @Inject constructor(
-    private val lastSyncProvider: LastSyncStore,
+    @JvmField val lastSyncProvider: LastSyncStore,
     private val userActivityRepository: PreferencesApi,
     private val sessionManager: SessionManager
 ) : SharedStateViewModel() {
@@ -28,13 +28,13 @@ class CustomHistoryViewModel @Inject constructor(
     val customListDataView = _customListData
 
 
-    private val _isLoading = MutableLiveData(false)
+    @JvmField val isLoading = MutableLiveData(false)
 
     /**
      * Each call starts its own collection. If calls overlap, both post into _customListData and
      * whichever posts later wins.
      */
-    fun getCompleteCustomListData(isLoadDetail: Boolean) {
+    fun loadHistory(isLoadDetail: Boolean) {
         viewModelScope.launch {
             userActivityRepository.setVibrationEnabled(isLoadDetail)
                 .collect(CustomHistoryCollector(this@CustomHistoryViewModel, isLoadDetail))

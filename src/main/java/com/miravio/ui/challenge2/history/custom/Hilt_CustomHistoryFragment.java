@@ -33,7 +33,7 @@ import x3.ViewBinding;
  */
 public abstract class Hilt_CustomHistoryFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
 
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public android.content.ContextWrapper componentContext;
 
     public boolean disableGetContextFix;
 
@@ -76,7 +76,7 @@ public abstract class Hilt_CustomHistoryFragment<VB extends ViewBinding> extends
         // The wrapper is built once and kept after detach. The fix flag is computed from the first
         // host context only.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.a(super.getContext());
         }
     }
@@ -98,13 +98,13 @@ public abstract class Hilt_CustomHistoryFragment<VB extends ViewBinding> extends
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get a context wrapper bound to this fragment.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContext;
+        android.content.ContextWrapper contextWrapper = this.componentContext;
         // The first attach always passes, since no wrapper exists yet. A later attach to a
         // different activity fails this check.
         boolean attachedToSameActivity = contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity;

@@ -7,6 +7,7 @@ import com.miravio.data.remote.response.BaseApiResponse
 import com.miravio.data.remote.response.ChallengeListingResponse
 import com.miravio.data.remote.response.ChallengeModel
 import ui.challenge.history.ReloadDetailDataCoroutine
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
@@ -35,16 +36,14 @@ class GlobalHistoryCollector(
                     }
                 }
                 // Launched on IO in viewModelScope, so it ends when the view model is cleared.
-                viewModel.viewModelScope.launch(Dispatchers.IO) {
-                    ui.challenge.history.ReloadDetailDataCoroutine()
-                }
+                viewModel.viewModelScope.launch(Dispatchers.IO, block = ReloadDetailDataCoroutine(viewModel, null) as suspend CoroutineScope.() -> Unit)
 
             }
             is Resource.GenericError -> viewModel.postMessage(value.message)
             is Resource.NetworkError -> {
                 // Retrying the dialog reloads the list with the same flag
-                ((value.response.listener) as UIComponentType.RetryApiDialog).let { callback ->
-                    callback.onErrorCall = (GlobalHistoryRetryCallback(viewModel, isLoadDetail))
+                ((value.response.uiComponentType) as UIComponentType.RetryApiDialog).let { callback ->
+                    callback.listener = (GlobalHistoryRetryCallback(viewModel, isLoadDetail))
                 }
                 // The listener must be a RetryApiDialog, or the cast above throws before this is
                 // reached.

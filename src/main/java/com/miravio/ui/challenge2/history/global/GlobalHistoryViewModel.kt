@@ -13,7 +13,7 @@ import app.spans.SharedStateViewModel
 
 @HiltViewModel
 class GlobalHistoryViewModel @Inject constructor(
-    private val lastSyncProvider: LastSyncStore,
+    @JvmField val lastSyncProvider: LastSyncStore,
     private val userActivityRepository: PreferencesApi,
     private val sessionManager: SessionManager
 ) : SharedStateViewModel() {
@@ -25,14 +25,14 @@ class GlobalHistoryViewModel @Inject constructor(
     val _completedChallenges = MutableLiveData<ArrayList<ChallengeModel>>()
     val completedChallengesView = _completedChallenges
 
-    private val _isLoading = MutableLiveData(false)
+    @JvmField val isLoading = MutableLiveData(false)
 
 
     /**
      * Each call starts a separate collection. The collector keeps isLoadDetail so a retry reuses
      * the flag this call was made with.
      */
-    fun getCompleteGlobalListData(isLoadDetail: Boolean) {
+    fun loadCompleteGlobalListData(isLoadDetail: Boolean) {
         viewModelScope.launch {
             userActivityRepository.setNotificationsEnabled(isLoadDetail)
                 .collect(GlobalHistoryCollector(this@GlobalHistoryViewModel, isLoadDetail))

@@ -23,7 +23,7 @@ import dagger.hilt.internal.Preconditions;
 import kotlin.jvm.functions.Function3;
 
 public abstract class Hilt_GlobalHistoryFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean contextWrapperReady;
     /**
      * volatile together with componentLock makes creation double-checked, so only one component
@@ -65,7 +65,7 @@ public abstract class Hilt_GlobalHistoryFragment<VB extends ViewBinding> extends
     public final void initContextWrapper() {
         // The wrapper is built only once, from the first attached context.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // When the get-context fix is disabled this becomes true, and getContext keeps
             // returning the wrapper even after super.getContext() turns null.
             this.contextWrapperReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -90,13 +90,13 @@ public abstract class Hilt_GlobalHistoryFragment<VB extends ViewBinding> extends
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with a wrapper context so views inflated through it can reach
         // this fragment's component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
+        android.content.ContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
         boolean attachedToSameActivity = false;
         // Attaching to a different activity fails checkState, because the wrapper still holds the
         // first context.

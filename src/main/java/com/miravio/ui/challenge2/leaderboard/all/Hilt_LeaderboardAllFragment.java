@@ -31,7 +31,7 @@ public abstract class Hilt_LeaderboardAllFragment<VB extends ViewBinding> extend
    public final Object componentLock = new Object();
    public boolean injected;
    public boolean hasHiltContext;
-   public ViewComponentManager.FragmentContextWrapper contextWrapper;
+   public android.content.ContextWrapper contextWrapper;
 
    public Hilt_LeaderboardAllFragment() {
       super((Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB>) (Function3) LeaderboardAllInflater.INSTANCE);
@@ -70,7 +70,7 @@ public abstract class Hilt_LeaderboardAllFragment<VB extends ViewBinding> extend
       // Only the first call builds the wrapper. Later calls keep the existing one.
       if (this.contextWrapper == null) {
          Context context = super.getContext();
-         this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, (Hilt_LeaderboardAllFragment)this);
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(context, (Hilt_LeaderboardAllFragment)this);
          // Set from the context fix flag. A true value keeps getContext returning the wrapper even
          // when the base context is gone.
          this.hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -97,7 +97,7 @@ public abstract class Hilt_LeaderboardAllFragment<VB extends ViewBinding> extend
       // The cloned inflater uses the fragment's wrapped context, so inflated views can reach this
       // fragment's component.
       return inflater.cloneInContext(
-              (Context)(new ViewComponentManager.FragmentContextWrapper(
+              (Context)(FragmentComponentManager.createContextWrapper(
                       inflater,
                       (Hilt_LeaderboardAllFragment)this
               ))
@@ -107,7 +107,7 @@ public abstract class Hilt_LeaderboardAllFragment<VB extends ViewBinding> extend
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
+      android.content.ContextWrapper wrapper = this.contextWrapper;
       // Rejects a second attach whose activity differs from the one the wrapper was built on.
       Preconditions.g(
               wrapper == null || FragmentComponentManager.findActivity((Context)wrapper) == (Context)activity,

@@ -9,7 +9,7 @@ import com.miravio.data.model.LeaderboardResponseModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import f40.Intrinsics;
 
 import app.storage.AppPreferences;
 

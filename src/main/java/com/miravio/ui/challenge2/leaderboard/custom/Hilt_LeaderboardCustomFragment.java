@@ -34,7 +34,7 @@ import viewbinding.ViewBinding;
 public abstract class Hilt_LeaderboardCustomFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public boolean contextInitialized;
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -71,7 +71,7 @@ public abstract class Hilt_LeaderboardCustomFragment<VB extends ViewBinding> ext
         // The wrapper is built once and later calls keep it, so it stays tied to the first
         // attached context.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextInitialized = HiltContextUtils.isHiltContext(super.getContext());
         }
     }
@@ -95,13 +95,13 @@ public abstract class Hilt_LeaderboardCustomFragment<VB extends ViewBinding> ext
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a wrapper bound to this fragment, so view-level injection can reach
         // the fragment's component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
+        android.content.ContextWrapper wrapper = this.contextWrapper;
         // A second attach must come from the same activity as the existing wrapper. Otherwise
         // checkState throws, since the wrapper would still point at the old activity.
         Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
