@@ -16,7 +16,7 @@ public abstract class PagerTabsBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final ConstraintLayout container;
     public final TabLayout tabLayout;
-    public final TextView titleText;
+    public final TextView tvCurrentTabCount;
     public final ViewPager2 viewPager;
 
     static {
@@ -28,7 +28,7 @@ public abstract class PagerTabsBinding extends ViewDataBinding {
         super(0, root, bindingComponent);
         this.container = container;
         this.tabLayout = tabLayout;
-        this.titleText = titleText;
+        this.tvCurrentTabCount = titleText;
         this.viewPager = viewPager;
     }
 }

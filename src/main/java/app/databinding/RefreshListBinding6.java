@@ -23,9 +23,9 @@ public abstract class RefreshListBinding6 extends ViewDataBinding {
     public final LottieAnimationView animationView;
     public final LottieTextBinding4 toolbarInclude;
     public final DefaultLoaderBinding loaderInclude;
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvCompeteList;
     public final SmoothRefreshLayout refreshLayout;
-    public final TextView titleText;
+    public final TextView textSyncingData;
     public final TextView subtitleText;
 
     static {
@@ -42,9 +42,9 @@ public abstract class RefreshListBinding6 extends ViewDataBinding {
         this.animationView = animationView;
         this.toolbarInclude = toolbarInclude;
         this.loaderInclude = loaderInclude;
-        this.recyclerView = recyclerView;
+        this.rvCompeteList = recyclerView;
         this.refreshLayout = refreshLayout;
-        this.titleText = titleText;
+        this.textSyncingData = titleText;
         this.subtitleText = subtitleText;
     }
 }

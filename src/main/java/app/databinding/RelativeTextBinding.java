@@ -11,13 +11,13 @@ import androidx.databinding.ViewDataBinding;
  * in the parameter list.
  */
 public abstract class RelativeTextBinding extends ViewDataBinding {
-    public final RelativeLayout container;
+    public final RelativeLayout lytJoin;
     public final TextView titleText;
 
     public RelativeTextBinding(View root, RelativeLayout container, TextView titleText,
                                Object bindingComponent) {
         super(0, root, bindingComponent);
-        this.container = container;
+        this.lytJoin = container;
         this.titleText = titleText;
     }
 }

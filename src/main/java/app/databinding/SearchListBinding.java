@@ -15,7 +15,7 @@ public abstract class SearchListBinding extends ViewDataBinding {
 
     public static final int sLayoutId = 0;
 
-    public final AppCompatEditText searchInput;
+    public final AppCompatEditText etSearch;
 
     public final DefaultLoaderBinding toolbarInclude;
 
@@ -29,7 +29,7 @@ public abstract class SearchListBinding extends ViewDataBinding {
             final DefaultLoaderBinding toolbarInclude, final RecyclerView listView, final View emptyView,
             final TextView titleView) {
         super(1, view, o);
-        this.searchInput = searchInput;
+        this.etSearch = searchInput;
         this.toolbarInclude = toolbarInclude;
         this.listView = listView;
         this.emptyView = emptyView;
