@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
+import com.miravio.ui.profile.ProfileFragment;
 import com.miravio.ui.profile.ProfileViewModel;
 
 /**
@@ -24,6 +25,9 @@ public abstract class ProfileBinding extends ViewDataBinding {
      * Neither final nor set by the constructor, so it stays null until something assigns it.
      */
     public ProfileViewModel viewModel;
+
+    /** The screen that shows this binding, set by the screen itself. */
+    public ProfileFragment fragment;
 
     public final ImageButton actionButton;
 
@@ -104,4 +108,6 @@ public abstract class ProfileBinding extends ViewDataBinding {
      * Whether a null model is accepted is up to the subclass.
      */
     public abstract void bindViewModel(ProfileViewModel model);
+
+    public abstract void setFragment(ProfileFragment fragment);
 }

@@ -18,6 +18,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.miravio.R;
 import com.miravio.data.model.EndGame;
 import com.miravio.data.model.User;
+import com.miravio.ui.profile.ProfileFragment;
 import com.miravio.ui.profile.ProfileViewModel;
 import com.lordatec.models.HeightUnitSystem;
 import com.lordatec.models.UserGoals;
@@ -343,6 +344,12 @@ public final class ProfileSettingsBinding extends ProfileBinding {
         }
         k(3);
         y();
+    }
+
+    @Override
+    public final void setFragment(ProfileFragment fragment) {
+        // No expression of the layout reads the screen, so setting it binds nothing again.
+        this.fragment = fragment;
     }
 
     /**

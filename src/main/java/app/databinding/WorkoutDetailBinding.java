@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -217,5 +219,9 @@ public final class WorkoutDetailBinding extends ToolbarBaseBinding {
         statFive.p();
         statTwo.p();
         statOne.p();
+    }
+
+    public static WorkoutDetailBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (WorkoutDetailBinding) ViewDataBinding.s(inflater, R.layout.fragment_workout_style1, parent, attachToParent, null);
     }
 }
