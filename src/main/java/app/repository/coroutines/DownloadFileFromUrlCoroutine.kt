@@ -1,7 +1,7 @@
 package app.repository.coroutines
 
 /**
- * Passes the URL straight to downloadApi, with no retries or error handling.
+ * Passes the URL straight to fileApi, with no retries or error handling.
  */
 suspend fun DownloadRepositoryImpl.downloadFileFromUrlCoroutine(url: String) =
-    downloadApi.downloadFile(url)
+    fileApi.fetchUrl(url)

@@ -1,10 +1,11 @@
 package app.repository.coroutines
 
-import com.google.android.gms.internal.ads.ej_2
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flowOn
 
 class DownloadFileFromUrlCoroutine2(
     private val outputFile: File,
@@ -21,7 +22,7 @@ class DownloadFileFromUrlCoroutine2(
 
     suspend operator fun invoke(
         collector: FlowCollector<List<File?>>
-    ) = ej_2.u {
+    ) = coroutineScope {
         downloadFiles(collector)
     }
 
@@ -38,44 +39,29 @@ class DownloadFileFromUrlCoroutine2(
         // The three async blocks start together, so the downloads overlap instead of running one
         // after another.
         val call = async {
-            outputFile
-                .readFileAsFlow(
-                    url = url,
-                    dispatcher = repository.dispatcher,
-                ) {
-                    repository.fileApi.fetchUrl(fileName)
-                }
+            safeApiCallDownloadFlow({ repository.fileApi.fetchUrl(url) }, outputFile, fileName)
+                .flowOn(repository.dispatcher)
                 .collect { mapResponse ->
-                    if (mapResponse is CameraSession.Completed) {
+                    if (mapResponse is DownloadResult.DownloadSuccess) {
                         profileDeferred = mapResponse.file
                     }
                 }
         }
         val call1 = async {
-            cacheFile
-                .readFileAsFlow(
-                    url = cacheUrl,
-                    dispatcher = repository.dispatcher,
-                ) {
-                    repository.fileApi.fetchUrl(cacheName)
-                }
+            safeApiCallDownloadFlow({ repository.fileApi.fetchUrl(cacheUrl) }, cacheFile, cacheName)
+                .flowOn(repository.dispatcher)
                 .collect { mapResponse ->
-                    if (mapResponse is CameraSession.Completed) {
+                    if (mapResponse is DownloadResult.DownloadSuccess) {
                         lastNamesDeferred = mapResponse.file
                     }
                 }
         }
         val call2 = async {
-            thumbnailFile
-                .readFileAsFlow(
-                    url = thumbnailUrl,
-                    dispatcher = repository.dispatcher,
-                ) {
-                    // Only the thumbnail request passes the "identity" encoding.
-                    repository.fileApi.fetchUrlWithEncoding(thumbnailName, "identity")
-                }
+            // Only the thumbnail request passes the "identity" encoding.
+            safeApiCallDownloadFlow({ repository.fileApi.fetchUrlWithEncoding(thumbnailUrl, "identity") }, thumbnailFile, thumbnailName)
+                .flowOn(repository.dispatcher)
                 .collect { mapResponse ->
-                    if (mapResponse is CameraSession.Completed) {
+                    if (mapResponse is DownloadResult.DownloadSuccess) {
                         cacheDeferred = mapResponse.file
                     }
                 }

@@ -1,17 +1,25 @@
 package data.remote.api;
 
+import app.repository.coroutines.DownloadResult;
+
 import java.io.File;
+import java.util.List;
 
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.e_2;
-import kotlinx.coroutines.flow.n_2;
+import kotlinx.coroutines.flow.Flow;
 
+/**
+ * The file downloads (DownloadRepositoryImpl): a firmware, AGPS or watch face file into a folder
+ * with its progress, or the three files of a DIY watch face together.
+ */
 public interface FileUploadApi {
-    e_2 uploadFile(String name, File file, String type, Continuation continuation);
+    /** Downloads url into the file named fileName in folder, with its progress. */
+    Object uploadFile(String url, File folder, String fileName, Continuation<? super Flow<? extends DownloadResult>> continuation);
 
     /**
-     * Only three fixed name, file and type triples are accepted. Sending more files takes several
-     * calls.
+     * Downloads three files at once (url, folder and file name each) and emits them together, in
+     * that order; a file that failed is null.
      */
-    n_2 uploadFiles(String name1, File file1, String type1, String name2, File file2, String type2, String name3, File file3, String type3);
+    Flow<List<File>> uploadFiles(String url1, File folder1, String fileName1, String url2, File folder2, String fileName2,
+            String url3, File folder3, String fileName3);
 }
