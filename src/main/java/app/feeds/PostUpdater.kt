@@ -1,5 +1,6 @@
 package app.feeds
 
+import com.miravio.data.base.UIComponentType
 import com.google.android.gms.internal.ads.l3_2
 import com.miravio.data.remote.base.Resource
 import com.miravio.ui.feeds.create.update.UpdatePostViewModel
@@ -33,7 +34,7 @@ class PostUpdater(private val viewModel: UpdatePostViewModel, private val text: 
 
                 is Resource.Loading -> Unit
                 is Resource.NetworkError -> {
-                    (it.response.uiComponentType as ErrorState.ErrorMessage2).listener =
+                    (it.response.uiComponentType as UIComponentType.RetryApiDialog).listener =
                         PublishContentClickListener(viewModel, text)
                     viewModel.handleNetworkError(it.response)
                 }

@@ -1,5 +1,6 @@
 package app.feeds
 
+import com.miravio.data.base.UIComponentType
 import com.miravio.data.remote.base.Resource
 import com.miravio.data.remote.response.BaseApiResponse
 import com.miravio.ui.feeds.create.update.UpdatePostViewModel
@@ -19,7 +20,7 @@ class TagFriendsLoader(private val viewModel: UpdatePostViewModel) {
                 }
 
                 is Resource.NetworkError -> {
-                    (it.response.uiComponentType as ErrorState.ErrorMessage2).listener =
+                    (it.response.uiComponentType as UIComponentType.RetryApiDialog).listener =
                         PublishPostClickListener(viewModel)
                     viewModel.handleNetworkError(it.response)
                 }

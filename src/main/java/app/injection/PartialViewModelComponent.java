@@ -76,6 +76,11 @@ public final class PartialViewModelComponent implements ViewModelComponent, Hilt
             "com.miravio.ui.dashboard.feature.widget.WidgetSelectionViewModel",
             "com.miravio.ui.dashboard.feature.lanteRo.zh.ZhLanteRoViewModel",
             "com.miravio.ui.feeds.feed.FeedViewModel",
+            "com.miravio.ui.feeds.bottomSheet.FeedBottomSheetViewModel",
+            "com.miravio.ui.friends.profile.friendsfriend.mutual.FMutualViewModel",
+            "com.miravio.ui.friends.profile.myfriend.MyFriendViewModel",
+            "com.miravio.ui.friends.reactions.paginate.ReactionViewModel",
+            "com.miravio.ui.friends.request.sent.RequestSentViewModel",
     };
 
     public final AppComponent component;
@@ -224,6 +229,20 @@ public final class PartialViewModelComponent implements ViewModelComponent, Hilt
             case "com.miravio.ui.dashboard.feature.lanteRo.zh.ZhLanteRoViewModel":
                 return new com.miravio.ui.dashboard.feature.lanteRo.zh.ZhLanteRoViewModel(
                         component.localDataStoreProvider.get(), component.sessionManagerProvider.get());
+            case "com.miravio.ui.feeds.bottomSheet.FeedBottomSheetViewModel":
+                return new com.miravio.ui.feeds.bottomSheet.FeedBottomSheetViewModel(component.localDataStoreProvider.get(),
+                        component.emojiApiProvider.get(), component.sessionManagerProvider.get());
+            case "com.miravio.ui.friends.profile.friendsfriend.mutual.FMutualViewModel":
+                return new com.miravio.ui.friends.profile.friendsfriend.mutual.FMutualViewModel(component.emojiApiProvider.get());
+            case "com.miravio.ui.friends.profile.myfriend.MyFriendViewModel":
+                return new com.miravio.ui.friends.profile.myfriend.MyFriendViewModel(component.emojiApiProvider.get(),
+                        component.localDataStoreProvider.get());
+            case "com.miravio.ui.friends.reactions.paginate.ReactionViewModel":
+                return new com.miravio.ui.friends.reactions.paginate.ReactionViewModel(component.emojiApiProvider.get(),
+                        component.resourceStringProvider.get());
+            case "com.miravio.ui.friends.request.sent.RequestSentViewModel":
+                return new com.miravio.ui.friends.request.sent.RequestSentViewModel((repository.FriendsRepository) component.deviceApiProvider.get(),
+                        component.sessionManagerProvider.get());
             case "com.miravio.ui.feeds.feed.FeedViewModel":
                 return new com.miravio.ui.feeds.feed.FeedViewModel(component.emojiApiProvider.get(), component.sessionManagerProvider.get(),
                         component.localDataStoreProvider.get(), component.watchDeviceInfoProvider.get());

@@ -1,5 +1,6 @@
 package app.feeds.args
 
+import com.miravio.data.base.UIComponentType
 import com.miravio.data.remote.base.Resource
 import com.miravio.data.remote.response.BaseApiResponse
 import com.miravio.ui.feeds.bottomSheet.FeedBottomSheetViewModel
@@ -27,7 +28,7 @@ internal class ReportAbuseListCoroutine(private val viewModel: FeedBottomSheetVi
                     val response = value.response
                     // The cast throws ClassCastException unless the error carries an
                     // ErrorMessage2.
-                    val uiComponent = response.uiComponentType as ErrorState.ErrorMessage2
+                    val uiComponent = response.uiComponentType as UIComponentType.RetryApiDialog
                     uiComponent.listener = FeedBottomSheetActionListener(viewModel)
                     viewModel.showRetry(response)
                 }

@@ -1,5 +1,6 @@
 package app.feeds.args
 
+import com.miravio.data.base.UIComponentType
 import com.google.gson.JsonObject
 import com.miravio.data.remote.base.Resource
 import com.miravio.data.remote.response.BaseApiResponse
@@ -31,7 +32,7 @@ internal class ReportAbuseSubmitCoroutine(
                     val response = value.response
                     // The cast throws ClassCastException unless the error carries an
                     // ErrorMessage2.
-                    val uiComponent = response.uiComponentType as ErrorState.ErrorMessage2
+                    val uiComponent = response.uiComponentType as UIComponentType.RetryApiDialog
                     // Unlike the list load, a failed submit gets a close listener rather than the
                     // action listener.
                     uiComponent.listener = FeedBottomSheetCloseListener(viewModel)

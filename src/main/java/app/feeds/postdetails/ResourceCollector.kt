@@ -1,5 +1,6 @@
 package app.feeds.postdetails
 
+import com.miravio.data.base.UIComponentType
 import androidx.lifecycle.viewModelScope
 import app.maputil.SingleUseValue
 import com.miravio.data.model.timeline.CommentData
@@ -34,7 +35,7 @@ internal class ResourceCollector constructor(private val viewModel: PostDetailsV
                 // The retry listener is attached before the error is shown; the cast requires an
                 // ErrorMessage2 component.
                 val errorResponse = resource.response
-                (errorResponse.uiComponentType as ErrorState.ErrorMessage2).listener = RetryDialogCallback(viewModel)
+                (errorResponse.uiComponentType as UIComponentType.RetryApiDialog).listener = RetryDialogCallback(viewModel)
 
                 viewModel.showNetworkError(errorResponse)
             }

@@ -1,5 +1,6 @@
 package app.friends.async
 
+import com.miravio.data.base.UIComponentType
 import com.miravio.data.remote.base.Resource
 import com.miravio.data.remote.response.BaseApiResponse
 import com.miravio.ui.friends.profile.FriendProfileViewModel
@@ -36,7 +37,7 @@ internal class UnblockFriendAction(
                 is Resource.GenericError -> model.showErrorMessage(value.message)
                 is Resource.Loading      -> model.showLoading(value.loading)
                 is Resource.NetworkError -> {
-                    (value.response.uiComponentType as ErrorState.ErrorMessage2).listener =
+                    (value.response.uiComponentType as UIComponentType.RetryApiDialog).listener =
                         FriendRequestAction(model, friendId)
                     // The cast above throws ClassCastException for any other ErrorState; the retry
                     // listener is attached before the dialog is shown.

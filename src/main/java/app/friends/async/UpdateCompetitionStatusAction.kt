@@ -1,5 +1,6 @@
 package app.friends.async
 
+import com.miravio.data.base.UIComponentType
 import com.google.gson.JsonObject
 import com.miravio.data.remote.base.Resource
 import com.miravio.data.remote.response.BaseApiResponse
@@ -49,7 +50,7 @@ internal class UpdateCompetitionStatusAction(
                 }
                 is Resource.Loading -> model.showLoading(value.loading)
                 is Resource.NetworkError -> {
-                    (value.response.uiComponentType as ErrorState.ErrorMessage2).listener =
+                    (value.response.uiComponentType as UIComponentType.RetryApiDialog).listener =
                         FriendStatusAction(friendId, model, status)
                     // The cast above throws ClassCastException for any other ErrorState; retry
                     // uses FriendStatusAction with the same friend and status.

@@ -1,5 +1,6 @@
 package app.friends.async
 
+import com.miravio.data.base.UIComponentType
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.miravio.data.remote.base.Resource
@@ -46,7 +47,7 @@ internal class UpdateInterestAction(
                 is Resource.GenericError -> model.showErrorMessage(value.message)
                 is Resource.Loading      -> model.showLoading(value.loading)
                 is Resource.NetworkError -> {
-                    (value.response.uiComponentType as ErrorState.ErrorMessage2).listener =
+                    (value.response.uiComponentType as UIComponentType.RetryApiDialog).listener =
                         object : ActionListener {
                             // Retry reloads the interest list rather than resending this update;
                             // dismissing does nothing.

@@ -5,7 +5,7 @@ import com.miravio.R
 import com.miravio.data.model.Emoji
 import com.miravio.data.remote.base.Resource
 import com.miravio.ui.friends.reactions.paginate.ReactionViewModel
-import ui.error.UIComponentType
+import com.miravio.data.base.UIComponentType
 
 /**
  * A helper class that fetches the initial post's reaction data and initializes the UI.

@@ -1,6 +1,6 @@
 package app.ui.actions
 
-import base.UIComponentType
+import com.miravio.data.base.UIComponentType
 import com.miravio.data.remote.base.Resource
 import com.miravio.ui.feeds.noiseprofile.NoiseProfileViewModel
 

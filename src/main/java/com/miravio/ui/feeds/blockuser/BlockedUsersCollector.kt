@@ -1,5 +1,6 @@
 package com.miravio.ui.feeds.blockuser
 
+import com.miravio.data.base.UIComponentType
 import com.miravio.data.model.BlockUserResponseModel
 import com.miravio.data.remote.base.Resource
 import com.miravio.data.remote.response.BaseApiResponse
@@ -19,7 +20,7 @@ class BlockedUsersCollector<T>(private val viewModel: BlockUserViewModel) : Flow
             is Resource.NetworkError -> {
                 // The cast expects network errors to carry an ErrorMessage2, whose listener then
                 // calls back into the view model.
-                val state = (value.response.uiComponentType as ErrorState.ErrorMessage2)
+                val state = (value.response.uiComponentType as UIComponentType.RetryApiDialog)
                 state.listener = BlockUserViewModelListener(viewModel)
                 viewModel.postResult(value.response)
             }

@@ -3,7 +3,7 @@ package com.miravio.ui.feeds.bottomSheet
 import com.miravio.data.remote.base.Resource
 import com.miravio.data.remote.response.BaseApiResponse
 import com.miravio.data.remote.response.DeleteCommentResponse
-import ui.error.ErrorState
+import com.miravio.data.base.UIComponentType
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -13,16 +13,16 @@ class FeedDeleteCollector<T>(private val viewModel: FeedBottomSheetViewModel) : 
 
     override suspend fun emit(value: T) {
         when (value) {
-            is Resource.GenericError -> viewModel.postMessage(value.message)
-            is Resource.Loading -> viewModel.postFlag(value.loading)
-            is Resource.NetworkError -> {
+            is Resource.GenericError<*> -> viewModel.postMessage(value.message)
+            is Resource.Loading<*> -> viewModel.postFlag(value.loading)
+            is Resource.NetworkError<*> -> {
                 // The cast expects network errors to carry an ErrorMessage2, whose listener then
                 // calls back into the view model.
-                val state = (value.response.uiComponentType as ErrorState.ErrorMessage2)
+                val state = (value.response.uiComponentType as UIComponentType.RetryApiDialog)
                 state.listener = FeedBottomSheetListener(viewModel)
                 viewModel.postResult(value.response)
             }
-            is Resource.Success -> {
+            is Resource.Success<*> -> {
                     val deleteResponse = value.data as BaseApiResponse<*>?
                     deleteResponse?.let { base ->
                         val post = base.data as DeleteCommentResponse?

@@ -16,7 +16,7 @@ import com.miravio.data.remote.base.Resource
 import data.remote.api.EmojiApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import ui.error.ErrorState
+import com.miravio.data.base.UIComponentType
 
 /**
  * The dashboard feed: the user's and their friends' posts, a page at a time, with the reactions
@@ -63,7 +63,7 @@ class FeedViewModel(
                     is Resource.Loading -> if (requested == 1) postFlag(it.loading) else isLoadingMore.postValue(it.loading)
                     is Resource.GenericError -> postMessage(it.message)
                     is Resource.NetworkError -> {
-                        (it.response.uiComponentType as? ErrorState.ErrorMessage2)?.listener = FeedToggleAction(this@FeedViewModel, refresh)
+                        (it.response.uiComponentType as? UIComponentType.RetryApiDialog)?.listener = FeedToggleAction(this@FeedViewModel, refresh)
                         postResult(it.response)
                     }
                     is Resource.Success -> {

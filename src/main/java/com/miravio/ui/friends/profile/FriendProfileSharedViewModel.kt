@@ -1,5 +1,6 @@
 package com.miravio.ui.friends.profile
 
+import com.miravio.data.base.UIComponentType
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.spans.SharedStateViewModel
@@ -63,7 +64,7 @@ class FriendProfileSharedViewModel(
                 is Resource.Loading -> model.postFlag(value.loading)
                 is Resource.NetworkError -> {
                     // Attach a retry handler to the error dialog before showing it
-                    (value.response.uiComponentType as ErrorState.ErrorMessage2).listener =
+                    (value.response.uiComponentType as UIComponentType.RetryApiDialog).listener =
                         SharedViewModelCallback(model)
                     model.postResult(value.response)
                 }

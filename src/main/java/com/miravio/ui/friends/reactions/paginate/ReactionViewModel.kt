@@ -1,5 +1,6 @@
 package com.miravio.ui.friends.reactions.paginate
 
+import com.miravio.data.base.UIComponentType
 import android.graphics.drawable.Drawable
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -61,7 +62,7 @@ class ReactionViewModel(
                         is Resource.NetworkError -> {
                             isLoading = false
                             // Retry the same page when the user taps retry in the dialog
-                            (this.response.uiComponentType as ErrorState.ErrorMessage2).listener =
+                            (this.response.uiComponentType as UIComponentType.RetryApiDialog).listener =
                                 ReactionsPageCallback(this@ReactionViewModel, postId, postType)
                             postResult(this.response)
                         }

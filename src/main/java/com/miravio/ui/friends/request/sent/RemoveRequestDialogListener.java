@@ -17,9 +17,9 @@ public final class RemoveRequestDialogListener implements ActionListener {
     public final RequestSentViewModel viewModel;
     public final Requests requests;
     public final String action;
-    public final a_2<o> callback;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> callback;
 
-    public RemoveRequestDialogListener(Requests requests, RequestSentViewModel viewModel, String action, a_2<o> callback) {
+    public RemoveRequestDialogListener(Requests requests, RequestSentViewModel viewModel, String action, kotlin.jvm.functions.Function0<kotlin.Unit> callback) {
         this.viewModel = viewModel;
         this.requests = requests;
         this.action = action;

@@ -1,6 +1,6 @@
 package com.miravio.ui.friends.profile.friendsfriend.mutual
 
-import base.UIComponentType
+import com.miravio.data.base.UIComponentType
 import com.miravio.data.remote.base.Resource
 import com.miravio.data.remote.response.BaseApiResponse
 import com.miravio.data.model.FriendsFriendListData
