@@ -111,6 +111,7 @@ public final class AppComponent extends BaseActivity {
     public final Provider<BluetoothAdapter> bluetoothAdapterProvider;
     public final Provider<data.remote.api.ProfileApi> profileApiProvider;
     public final Provider<app.watch.ConnectionHandler> connectionHandlerProvider;
+    public final Provider<data.remote.api.NotificationApi> notificationApiProvider;
     public final Provider<PreferencesApi> preferencesApiProvider;
     public final Provider<GoalApi> goalApiProvider;
     public final Provider<DeviceApi> deviceApiProvider;
@@ -144,6 +145,7 @@ public final class AppComponent extends BaseActivity {
         bluetoothAdapterProvider = DoubleCheck.provider(new SwitchingProvider<BluetoothAdapter>(this, 23));
         profileApiProvider = DoubleCheck.provider(new SwitchingProvider<data.remote.api.ProfileApi>(this, 24));
         connectionHandlerProvider = DoubleCheck.provider(new SwitchingProvider<app.watch.ConnectionHandler>(this, 25));
+        notificationApiProvider = DoubleCheck.provider(new SwitchingProvider<data.remote.api.NotificationApi>(this, 701));
         preferencesApiProvider = DoubleCheck.provider(new SwitchingProvider<PreferencesApi>(this, 26));
         goalApiProvider = DoubleCheck.provider(new SwitchingProvider<GoalApi>(this, 27));
         deviceApiProvider = DoubleCheck.provider(new SwitchingProvider<DeviceApi>(this, 28));
@@ -304,6 +306,9 @@ public final class AppComponent extends BaseActivity {
                             component.databaseProvider.get(), component.localDataStoreProvider.get(), component.lastSyncStoreProvider.get());
                 case 25:
                     return (T) new app.watch.ConnectionHandler();
+                case 701:
+                    return (T) new com.miravio.data.repository.implementation.StockRepositoryImpl(
+                            component.retrofitProvider.get().create(app.remote.api.StocksApi.class), component.localDataStoreProvider.get());
                 case 26:
                     return (T) new UserActivityRepositoryImpl(component.localDataStoreProvider.get(), component.apiServiceProvider.get(),
                             component.lastSyncStoreProvider.get(), component.keyValueDaoProvider.get(), component.gsonProvider.get());

@@ -69,6 +69,8 @@ public final class PartialViewModelComponent implements ViewModelComponent, Hilt
             "com.miravio.ui.dashboard.feature.quickreply.QuickReplyViewModel",
             "com.miravio.ui.myDevice.rateandearn.SolveRelImageUploadViewModel",
             "com.miravio.ui.myDevice.rateandearn.RateAndEarnViewModel",
+            "com.miravio.ui.dashboard.feature.stock.AddStockViewModel",
+            "com.miravio.ui.dashboard.feature.stock.StockViewModel",
             "com.miravio.ui.dashboard.feature.healthMonitor.solmeZo.SolmeZoViewModel",
             "com.miravio.ui.dashboard.feature.worldclock.TimeZoneViewModel",
             "com.miravio.ui.dashboard.feature.ralmeNia.RalmeNiaViewModel",
@@ -206,6 +208,10 @@ public final class PartialViewModelComponent implements ViewModelComponent, Hilt
             case "com.miravio.ui.dashboard.feature.quickreply.QuickReplyViewModel":
                 return new com.miravio.ui.dashboard.feature.quickreply.QuickReplyViewModel(
                         component.sessionManagerProvider.get());
+            case "com.miravio.ui.dashboard.feature.stock.StockViewModel":
+                return new com.miravio.ui.dashboard.feature.stock.StockViewModel(component.notificationApiProvider.get());
+            case "com.miravio.ui.dashboard.feature.stock.AddStockViewModel":
+                return new com.miravio.ui.dashboard.feature.stock.AddStockViewModel(component.notificationApiProvider.get());
             case "com.miravio.ui.myDevice.rateandearn.RateAndEarnViewModel":
                 return new com.miravio.ui.myDevice.rateandearn.RateAndEarnViewModel(component.localDataStoreProvider.get(), component.goalApiProvider.get(),
                         component.sessionManagerProvider.get(), component.watchDeviceInfoProvider.get());

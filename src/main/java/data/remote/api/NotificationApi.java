@@ -1,13 +1,21 @@
 package data.remote.api;
 
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.i_2;
+import com.google.gson.JsonObject;
+import com.miravio.data.remote.base.Resource;
+import com.miravio.data.remote.response.stock.StockResponse;
 
+import kotlinx.coroutines.flow.Flow;
+
+/**
+ * The stocks the watch shows (StockRepositoryImpl): the listed stocks one may follow, and the
+ * quotes of the followed ones.
+ */
 public interface NotificationApi {
-    i_2 fetchNotifications(Continuation continuation);
+    Flow<Resource<StockResponse>> fetchStockList();
 
     /**
-     * Notification ids are Strings, unlike the int ids in other interfaces.
+     * The quotes of the symbols, joined by commas: one symbol's quote as one object, several keyed
+     * by symbol.
      */
-    i_2 markNotificationRead(String notificationId, Continuation continuation);
+    Flow<Resource<JsonObject>> fetchStocks(String symbol);
 }

@@ -37,6 +37,7 @@ public final class Backend {
     final BackendState state = new BackendState();
     private final Map<String, Route> routes = new LinkedHashMap<>();
     private final Map<String, Route> prefixRoutes = new LinkedHashMap<>();
+    private final java.util.Set<String> rawRoutes = new java.util.HashSet<>();
     private final HttpServer server;
 
     /** One endpoint: it reads the request and returns the reply's data (the "data" of the envelope). */
@@ -109,6 +110,7 @@ public final class Backend {
         WatchFaceRoutes.register(this);
         ChallengeRoutes.register(this);
         WarrantyRoutes.register(this);
+        StocksRoutes.register(this);
         server.start();
     }
 
@@ -139,6 +141,12 @@ public final class Backend {
 
     void route(String method, String path, Route route) {
         routes.put(method + " " + path, route);
+    }
+
+    /** A route of an outside service whose reply is its data itself, with no envelope. */
+    void routeRaw(String method, String path, Route route) {
+        rawRoutes.add(method + " " + path);
+        route(method, path, route);
     }
 
     /** A route for every path that starts with prefix (ids in the path). */
@@ -191,6 +199,9 @@ public final class Backend {
             }
             reply.addProperty("message", "success");
             reply.add("data", data == null ? JsonNull.INSTANCE : data);
+            if (rawRoutes.contains(request.method + " " + request.path) && data != null && data.isJsonObject()) {
+                reply = data.getAsJsonObject();
+            }
             status = 200;
         } catch (Failure failure) {
             status = failure.status;

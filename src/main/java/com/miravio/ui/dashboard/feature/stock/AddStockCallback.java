@@ -14,7 +14,7 @@ public final class AddStockCallback implements ActionListener {
 
     @Override
     public final void onRetry() {
-        this.viewModel.fetchStockList();
+        this.viewModel.getStockList();
     }
 
     @Override

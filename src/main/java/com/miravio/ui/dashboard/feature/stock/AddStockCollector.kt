@@ -4,7 +4,7 @@ import com.google.gson.JsonObject
 import com.miravio.data.remote.base.Resource
 import com.lordatec.models.StockInfoList.Stock
 import kotlinx.coroutines.flow.FlowCollector
-import uicomponent.UIComponentType
+import com.miravio.data.base.UIComponentType
 
 class AddStockCollector(
     private val viewModel: StockViewModel,

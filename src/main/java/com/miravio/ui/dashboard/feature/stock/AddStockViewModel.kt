@@ -5,10 +5,10 @@ import androidx.lifecycle.viewModelScope
 import app.spans.SharedStateViewModel
 import com.miravio.data.remote.response.stock.StockNetwork
 import kotlinx.coroutines.launch
-import repository.StockRepository
+import data.remote.api.NotificationApi
 
 class AddStockViewModel(
-    val stockRepository: StockRepository
+    val stockRepository: NotificationApi
 ) : SharedStateViewModel() {
 
     val stockListLiveData = MutableLiveData<List<StockNetwork>>()
@@ -16,6 +16,7 @@ class AddStockViewModel(
      * Cache filled by StockListCollector; once it holds anything, getStockList posts it and never
      * fetches again.
      */
+    @JvmField
     val stockList = ArrayList<StockNetwork>()
 
     fun getStockList() {

@@ -3,7 +3,7 @@ package com.miravio.ui.dashboard.feature.stock
 import com.miravio.data.remote.base.Resource
 import com.miravio.data.remote.response.stock.StockResponse
 import kotlinx.coroutines.flow.FlowCollector
-import uicomponent.UIComponentType
+import com.miravio.data.base.UIComponentType
 
 class StockListCollector(
     private val viewModel: AddStockViewModel

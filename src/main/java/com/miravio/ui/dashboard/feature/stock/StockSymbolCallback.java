@@ -17,7 +17,7 @@ public final class StockSymbolCallback implements ActionListener {
 
     @Override
     public final void onRetry() {
-        this.viewModel.addStock(this.symbol);
+        this.viewModel.getAndAddStock(this.symbol);
     }
 
     @Override

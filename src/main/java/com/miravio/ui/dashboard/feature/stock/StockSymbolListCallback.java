@@ -21,7 +21,7 @@ public final class StockSymbolListCallback implements ActionListener {
 
     @Override
     public final void onRetry() {
-        this.viewModel.fetchStocks(this.symbols);
+        this.viewModel.getStocks(this.symbols);
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.miravio.data.remote.base.Resource
 import com.lordatec.models.StockInfoList.Stock
 import com.lordatec.models.StockSymbol
 import kotlinx.coroutines.flow.FlowCollector
-import uicomponent.UIComponentType
+import com.miravio.data.base.UIComponentType
 
 /**
  * Turns the response to getStocks' joined request into the complete list that replaces the shown

@@ -6,10 +6,10 @@ import app.spans.SharedStateViewModel
 import com.lordatec.models.StockInfoList.Stock
 import com.lordatec.models.StockSymbol
 import kotlinx.coroutines.launch
-import repository.StockRepository
+import data.remote.api.NotificationApi
 
 class StockViewModel(
-    val stockRepository: StockRepository
+    val stockRepository: NotificationApi
 ) : SharedStateViewModel() {
 
     val loadingState = MutableLiveData<Boolean>()
