@@ -12,7 +12,7 @@ class EarnRewardsPointsCollector<T>(
         // Any other emission is ignored, so the reward stays unmarked unless a success arrives.
         if (value is Resource.Success<*>) {
             model.isRewardEarned=true
-            model.preferences.setFirstCustomWatchFaceRewarded(true)
+            model.preferences.setFirstWatchfaceRewarded(true)
         }
     }
 }

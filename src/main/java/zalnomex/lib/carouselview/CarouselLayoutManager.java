@@ -1,12 +1,13 @@
 package zalnomex.lib.carouselview;
 
 import android.graphics.PointF;
+import android.content.Context;
 import android.util.DisplayMetrics;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s_2;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 
 import f40.j_2;
 
@@ -23,40 +24,40 @@ public final class CarouselLayoutManager extends LinearLayoutManager {
     public CarouselSmoothScroller smoothScroller;
     public boolean scaleEnabled = true;
 
-    public CarouselLayoutManager(androidx.appcompat.app.c_2 context, int orientation) {
-        super(orientation);
+    public CarouselLayoutManager(Context context, int orientation) {
+        super(context, orientation, false);
         if (smoothScroller == null)
             smoothScroller = new CarouselSmoothScroller(context);
     }
 
     @Override
-    public void i0(RecyclerView.t_2 recycler, RecyclerView.y_2 state) {
+    public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         j_2.h(state, "state");
-        super.i0(recycler, state);
-        // Reruns the scaling pass with a delta of 0 on both axes. Only the call that matches p
-        // does any work.
-        w0(0, recycler, state);
-        u0(0, recycler, state);
+        super.onLayoutChildren(recycler, state);
+        // Reruns the scaling pass with a delta of 0 on both axes. Only the call that matches the
+        // orientation does any work.
+        scrollVerticallyBy(0, recycler, state);
+        scrollHorizontallyBy(0, recycler, state);
     }
 
     @Override
-    public int u0(final int dx, RecyclerView.t_2 recycler, RecyclerView.y_2 state) {
+    public int scrollHorizontallyBy(final int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
         // horizontal orientation
-        if (p == 0) {
-            int scrolled = super.u0(dx, recycler, state);
+        if (getOrientation() == 0) {
+            int scrolled = super.scrollHorizontallyBy(dx, recycler, state);
             if (scaleEnabled) {
-                float mid = n / 2.0f;
+                float mid = getWidth() / 2.0f;
                 float d0 = shrinkThreshold * mid;
                 float d1 = 1.0f - this.minScale;
-                int childCount = y();
+                int childCount = getChildCount();
                 for (int i = 0; i < childCount; ++i) {
-                    View child = x(i);
+                    View child = getChildAt(i);
                     if (child != null) {
                         // The child's midpoint is the average of the right edge plus L(child) and
                         // the left edge minus E(child).
-                        float childMid = (child.getRight() + L(child) + child.getLeft() - E(child)) / 2.0f;
+                        float childMid = (child.getRight() + getRightDecorationWidth(child) + child.getLeft() - getLeftDecorationWidth(child)) / 2.0f;
                         float distanceFromCenter = Math.abs(mid - childMid);
-                        // With n = 1000: mid = 500 and d0 = 450. A child 225 away gets 1 - 0.15 *
+                        // With a width of 1000: mid = 500 and d0 = 450. A child 225 away gets 1 - 0.15 *
                         // 0.5 = 0.925, and one 450 or more away gets 0.85.
                         float scale = ((Math.min(d0, distanceFromCenter) - 0.0f) * (d1 - 1.0f)) / (d0 - 0.0f) + 1.0f;
                         child.setScaleX(scale);
@@ -70,26 +71,26 @@ public final class CarouselLayoutManager extends LinearLayoutManager {
             }
             return scrolled;
         }
-        // When p is not 0, this axis reports no scroll and no scaling is done.
+        // When the orientation is not 0, this axis reports no scroll and no scaling is done.
         return 0;
     }
 
     @Override
-    public int w0(final int dy, RecyclerView.t_2 recycler, RecyclerView.y_2 state) {
+    public int scrollVerticallyBy(final int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
         // vertical orientation
-        if (p == 1) {
-            int scrolled = super.w0(dy, recycler, state);
+        if (getOrientation() == 1) {
+            int scrolled = super.scrollVerticallyBy(dy, recycler, state);
             if (scaleEnabled) {
-                float mid = o_2 / 2.0f;
+                float mid = getHeight() / 2.0f;
                 float d0 = shrinkThreshold * mid;
                 float d1 = 1.0f - minScale;
-                int childCount = y();
+                int childCount = getChildCount();
                 for (int i = 0; i < childCount; i++) {
-                    View child = x(i);
+                    View child = getChildAt(i);
                     if (child != null) {
-                        float childMid = (child.getBottom() + w(child) + child.getTop() - N(child)) / 2.0f;
+                        float childMid = (child.getBottom() + getBottomDecorationHeight(child) + child.getTop() - getTopDecorationHeight(child)) / 2.0f;
                         float distanceFromCenter = Math.abs(mid - childMid);
-                        // This is the same formula as the horizontal pass, with half of o_2 as the
+                        // This is the same formula as the horizontal pass, with half the height as the
                         // centre line.
                         float scale = ((Math.min(d0, distanceFromCenter) - 0.0f) * (d1 - 1.0f)) / (d0 - 0.0f) + 1.0f;
                         child.setScaleY(scale);
@@ -106,13 +107,13 @@ public final class CarouselLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public void F0(RecyclerView recyclerView, int position) {
+    public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
         j_2.h(recyclerView, "recyclerView");
         CarouselSmoothScroller linearSmoothScroller = smoothScroller;
         if (linearSmoothScroller != null) {
-            // The target position has to be stored on the scroller before it is passed to G0.
-            linearSmoothScroller.a = position;
-            G0(linearSmoothScroller);
+            // The target position has to be stored on the scroller before it is passed to startSmoothScroll.
+            linearSmoothScroller.setTargetPosition(position);
+            startSmoothScroll(linearSmoothScroller);
         } else {
             j_2.m();
             throw null;
@@ -120,15 +121,15 @@ public final class CarouselLayoutManager extends LinearLayoutManager {
     }
 
     // innerClass
-    public final class CarouselSmoothScroller extends s_2 {
+    public final class CarouselSmoothScroller extends LinearSmoothScroller {
         public final float millisecondsPerInch = 150.0f;
 
-        public CarouselSmoothScroller(androidx.appcompat.app.c_2 context) {
+        public CarouselSmoothScroller(Context context) {
             super(context);
         }
 
         @Override
-        public float k(DisplayMetrics displayMetrics) {
+        protected float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
             j_2.h(displayMetrics, "displayMetrics");
             // Milliseconds per inch divided by dpi gives the time per pixel, for example 150 / 480
             // = 0.3125 at 480 dpi.
@@ -136,7 +137,7 @@ public final class CarouselLayoutManager extends LinearLayoutManager {
         }
 
         @Override
-        public int h(int viewStart, int viewEnd, int boxStart, int boxEnd, int snapPreference) {
+        public int calculateDtToFit(int viewStart, int viewEnd, int boxStart, int boxEnd, int snapPreference) {
             // snapPreference is ignored, so the view always lines up on the box centre. For
             // example, box 0..1000 and view 100..300 give 500 - 200 = 300.
             int boxCenter = (boxStart + boxEnd) / 2;
@@ -145,8 +146,8 @@ public final class CarouselLayoutManager extends LinearLayoutManager {
         }
 
         @Override
-        public PointF a(int targetPosition) {
-            return CarouselLayoutManager.this.a(targetPosition);
+        public PointF computeScrollVectorForPosition(int targetPosition) {
+            return CarouselLayoutManager.this.computeScrollVectorForPosition(targetPosition);
         }
     }
 }

@@ -35,7 +35,7 @@ class CarouselView(context: Context, attrs: AttributeSet?) :
     }
 
   private val parentAnchor
-    get() = if (manager.p == VERTICAL) height / 2 else width / 2
+    get() = if (manager.orientation == VERTICAL) height / 2 else width / 2
 
   var anchor: Int = 0
     set(value) {
@@ -66,7 +66,7 @@ class CarouselView(context: Context, attrs: AttributeSet?) :
         }
       } else {
         if (currentPosition >= adapter!!.itemCount - 1) {
-          g0(0)
+          scrollToPosition(0)
         }
       }
       cancel()
@@ -76,7 +76,7 @@ class CarouselView(context: Context, attrs: AttributeSet?) :
     }
   }
 
-  override fun U(i: Int) {
+  override fun onScrollStateChanged(i: Int) {
     // scrollByItems(0) moves to the item nearest the anchor. The direction then flips at either
     // end, so loop mode bounces back and forth.
     if (i == 0) {
@@ -92,13 +92,13 @@ class CarouselView(context: Context, attrs: AttributeSet?) :
     }
   }
 
-  override fun V(dx: Int, dy: Int) {
+  override fun onScrolled(dx: Int, dy: Int) {
     listener?.onScrolled()
   }
 
-  override fun g0(position: Int) {
-    super.g0(position)
-    post { i0(position) }
+  override fun scrollToPosition(position: Int) {
+    super.scrollToPosition(position)
+    post { smoothScrollToPosition(position) }
   }
 
   override fun onAttachedToWindow() {
@@ -107,7 +107,7 @@ class CarouselView(context: Context, attrs: AttributeSet?) :
     overScrollMode = OVER_SCROLL_NEVER
     anchor = 0
     val scrollListener = CarouselScrollListener(this)
-    q.add(scrollListener)
+    addOnScrollListener(scrollListener)
     post(AttachTask(this))
   }
 
@@ -118,24 +118,25 @@ class CarouselView(context: Context, attrs: AttributeSet?) :
       overScrollMode = OVER_SCROLL_NEVER
       anchor = 0
       val scrollListener = CarouselScrollListener(this)
-      q.add(scrollListener)
+      addOnScrollListener(scrollListener)
       post(AttachTask(this))
     }
   }
 
   /**
-   * The scan runs over positions S0 through U0 and returns the one whose centre is nearest
-   * parentAnchor, or -1 when S0 is negative. With an anchor of 500 and centres at 300 and 560, the
-   * distances are 200 and 60, so the second wins. Ties keep the earlier position.
+   * The scan runs over the first through the last visible position and returns the one whose
+   * centre is nearest parentAnchor, or -1 when none is visible. With an anchor of 500 and centres
+   * at 300 and 560, the distances are 200 and 60, so the second wins. Ties keep the earlier
+   * position.
    */
   fun findCenteredPosition(): Int {
     val pAnchor: Int = parentAnchor
-    val childPosition: Int = manager.U0()
-    var closestPosition: Int = manager.S0()
+    val childPosition: Int = manager.findLastVisibleItemPosition()
+    var closestPosition: Int = manager.findFirstVisibleItemPosition()
     if (closestPosition > -1) {
-      var closestDistance = pAnchor - getCenterOffset(manager.s(closestPosition))
+      var closestDistance = pAnchor - getCenterOffset(manager.findViewByPosition(closestPosition))
       for (pos in closestPosition + 1..childPosition) {
-        val offset: Int = pAnchor - getCenterOffset(manager.s(pos))
+        val offset: Int = pAnchor - getCenterOffset(manager.findViewByPosition(pos))
         if (abs(offset) < abs(closestDistance)) {
           closestPosition = pos
           closestDistance = offset
@@ -149,7 +150,7 @@ class CarouselView(context: Context, attrs: AttributeSet?) :
   fun getCenterOffset(view: View?): Int {
     // This is the centre along the layout axis: with left 100 and width 200 it is 200. A null view
     // throws.
-    return if (manager.p == HORIZONTAL) view!!.left + view.width / 2
+    return if (manager.orientation == HORIZONTAL) view!!.left + view.width / 2
     else view!!.top + view.height / 2
   }
 
@@ -164,7 +165,7 @@ class CarouselView(context: Context, attrs: AttributeSet?) :
         next <= 0 -> next = 0
         next >= adapter!!.itemCount - 1 -> next = adapter!!.itemCount - 1
       }
-      i0(next)
+      smoothScrollToPosition(next)
       listener?.onPositionChanged(next)
       currentPosition = next
     }
@@ -175,7 +176,7 @@ class CarouselView(context: Context, attrs: AttributeSet?) :
     @JvmStatic
     fun isDirectionConsistent(view: CarouselView): Boolean {
       val rtl = ViewSupport.LayoutDirectionApi.getLayoutDirection(view) == 1
-      val reversed = view.manager.t
+      val reversed = view.manager.reverseLayout
       return when {
         rtl && reversed -> true
         !rtl && reversed -> false
