@@ -116,6 +116,15 @@ public final class AppComponent extends BaseActivity {
     public final Provider<GoalApi> goalApiProvider;
     public final Provider<DeviceApi> deviceApiProvider;
     public final Provider<EmojiApi> emojiApiProvider;
+    public final Provider<ryeexapp.RalvaliaApplicationHandler> ralvaliaApplicationHandlerProvider;
+    public final Provider<app.connect.ConnectHandler> ralvaliaConnectHandlerProvider;
+    public final Provider<ralvalia.RalvaliaQueryDeviceUnitsHandler> ralvaliaQueryDeviceUnitsHandlerProvider;
+    public final Provider<ralvalia.RalvaliaUpdateDeviceUnitsHandler> ralvaliaUpdateDeviceUnitsHandlerProvider;
+    public final Provider<app.watch.UserActivityHandler> userActivityHandlerProvider;
+    public final Provider<app.watch.handler.UpdateDeviceHandler> updateDeviceHandlerProvider;
+    public final Provider<data.remote.api.HealthSyncApi> healthSyncApiProvider;
+    public final Provider<app.watch.WatchRepository> watchRepositoryProvider;
+    public final Provider<com.miravio.watch.DfuManager> dfuManagerProvider;
 
     public AppComponent(Application application) {
         this.application = application;
@@ -150,6 +159,15 @@ public final class AppComponent extends BaseActivity {
         goalApiProvider = DoubleCheck.provider(new SwitchingProvider<GoalApi>(this, 27));
         deviceApiProvider = DoubleCheck.provider(new SwitchingProvider<DeviceApi>(this, 28));
         emojiApiProvider = DoubleCheck.provider(new SwitchingProvider<EmojiApi>(this, 29));
+        ralvaliaApplicationHandlerProvider = DoubleCheck.provider(new SwitchingProvider<ryeexapp.RalvaliaApplicationHandler>(this, 30));
+        ralvaliaConnectHandlerProvider = DoubleCheck.provider(new SwitchingProvider<app.connect.ConnectHandler>(this, 31));
+        ralvaliaQueryDeviceUnitsHandlerProvider = DoubleCheck.provider(new SwitchingProvider<ralvalia.RalvaliaQueryDeviceUnitsHandler>(this, 32));
+        ralvaliaUpdateDeviceUnitsHandlerProvider = DoubleCheck.provider(new SwitchingProvider<ralvalia.RalvaliaUpdateDeviceUnitsHandler>(this, 33));
+        userActivityHandlerProvider = DoubleCheck.provider(new SwitchingProvider<app.watch.UserActivityHandler>(this, 34));
+        updateDeviceHandlerProvider = DoubleCheck.provider(new SwitchingProvider<app.watch.handler.UpdateDeviceHandler>(this, 35));
+        healthSyncApiProvider = DoubleCheck.provider(new SwitchingProvider<data.remote.api.HealthSyncApi>(this, 36));
+        watchRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.watch.WatchRepository>(this, 37));
+        dfuManagerProvider = DoubleCheck.provider(new SwitchingProvider<com.miravio.watch.DfuManager>(this, 38));
     }
 
     /**
@@ -305,7 +323,8 @@ public final class AppComponent extends BaseActivity {
                     return (T) new com.miravio.data.repository.implementation.AppRepositoryImpl(component.apiServiceProvider.get(),
                             component.databaseProvider.get(), component.localDataStoreProvider.get(), component.lastSyncStoreProvider.get());
                 case 25:
-                    return (T) new app.watch.ConnectionHandler();
+                    return (T) new app.watch.ConnectionHandler(component.watchDeviceInfoProvider.get(),
+                            component.ralvaliaConnectHandlerProvider.get());
                 case 701:
                     return (T) new com.miravio.data.repository.implementation.StockRepositoryImpl(
                             component.retrofitProvider.get().create(app.remote.api.StocksApi.class), component.localDataStoreProvider.get());
@@ -322,6 +341,41 @@ public final class AppComponent extends BaseActivity {
                 case 29:
                     return (T) new FeedRepositoryImpl(component.apiServiceProvider.get(), component.databaseProvider.get().getFeedsDao(),
                             component.localDataStoreProvider.get(), component.gsonProvider.get());
+                case 30:
+                    return (T) new ryeexapp.RalvaliaApplicationHandler(component.application);
+                case 31:
+                    return (T) new app.connect.ConnectHandler(component.ralvaliaApplicationHandlerProvider.get(),
+                            component.localDataStoreProvider.get(), component.sessionManagerProvider.get());
+                case 32:
+                    return (T) new ralvalia.RalvaliaQueryDeviceUnitsHandler(component.application,
+                            component.watchDataSourceProvider.get(), component.ralvaliaApplicationHandlerProvider.get(),
+                            new app.sport.steps.HealthDataConverter(component.application, component.gsonProvider.get(),
+                                    component.watchDataSourceProvider.get()));
+                case 33:
+                    return (T) new ralvalia.RalvaliaUpdateDeviceUnitsHandler(component.application, component.watchDataSourceProvider.get(),
+                            component.ralvaliaApplicationHandlerProvider.get(), component.dfuManagerProvider.get());
+                case 34:
+                    // Only the ralvalia family's actions are in the app so far; the others are null.
+                    return (T) new app.watch.UserActivityHandler(null, null, null, null, null, null,
+                            component.ralvaliaQueryDeviceUnitsHandlerProvider.get(), component.watchDeviceInfoProvider.get());
+                case 35:
+                    return (T) new app.watch.handler.UpdateDeviceHandler(null, null, null, null, null, null,
+                            component.ralvaliaUpdateDeviceUnitsHandlerProvider.get(), component.watchDeviceInfoProvider.get());
+                case 36: {
+                    DataBase database = component.databaseProvider.get();
+                    StressDataImpl stress = new StressDataImpl(database.getRecordDao());
+                    HeartRateDataImpl heartRate = new HeartRateDataImpl(database.getGoalDao());
+                    return (T) new com.miravio.data.repository.implementation.SyncRepositoryImpl(component.localDataStoreProvider.get(),
+                            component.apiServiceProvider.get(), new StepsDataImpl(database.getWorkoutDao()), stress, heartRate,
+                            new BloodOxygenDataImpl(database.getBatchDao()), new SleepDataImpl(database.getNoteDao()),
+                            new app.datasource.GoogleFitDataImpl(database.getFeedDao()), new BodyTemperatureDataImpl(database.getCacheDao()),
+                            new OfflineDataMapper(), new app.data.convert.OnlineDataMapper(stress, heartRate), component.lastSyncStoreProvider.get(),
+                            component.preferencesApiProvider.get());
+                }
+                case 37:
+                    return (T) new app.watch.WatchRepository();
+                case 38:
+                    return (T) new com.miravio.watch.DfuManager();
                 default:
                     throw new AssertionError(id);
             }

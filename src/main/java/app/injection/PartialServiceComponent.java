@@ -1,6 +1,8 @@
 package app.injection;
 
+import app.listeners.ConnectionServiceInjector;
 import app.listeners.NotificationServiceListener;
+import com.miravio.receiver.service.ConnectionService;
 import com.miravio.receiver.service.NotificationService;
 import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.internal.GeneratedComponent;
@@ -10,7 +12,8 @@ import dagger.hilt.internal.GeneratedComponent;
  * one's Hilt base casts to, as ServiceInjector does for all five services. ServiceInjector compiles
  * only with all of them; until then AppComponent.ServiceBuilder builds this component.
  */
-public final class PartialServiceComponent implements ServiceComponent, GeneratedComponent, NotificationServiceListener {
+public final class PartialServiceComponent implements ServiceComponent, GeneratedComponent, NotificationServiceListener,
+        ConnectionServiceInjector {
     public final AppComponent component;
 
     public PartialServiceComponent(AppComponent component) {
@@ -21,5 +24,17 @@ public final class PartialServiceComponent implements ServiceComponent, Generate
     public final void onNotificationService(NotificationService notificationService) {
         notificationService.localDataStore = component.localDataStoreProvider.get();
         notificationService.sessionManager = component.sessionManagerProvider.get();
+    }
+
+    @Override
+    public final void injectConnectionService(ConnectionService connectionService) {
+        connectionService.localDataStore = component.localDataStoreProvider.get();
+        connectionService.preferences = component.localDataStoreProvider.get();
+        connectionService.sessionManager = component.sessionManagerProvider.get();
+        connectionService.connectionHandler = component.connectionHandlerProvider.get();
+        connectionService.userActivityHandler = component.userActivityHandlerProvider.get();
+        connectionService.updateDeviceHandler = component.updateDeviceHandlerProvider.get();
+        connectionService.syncRepository = component.healthSyncApiProvider.get();
+        connectionService.watchRepository = component.watchRepositoryProvider.get();
     }
 }

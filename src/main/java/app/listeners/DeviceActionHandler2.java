@@ -48,14 +48,13 @@ public final class DeviceActionHandler2 extends f40.k_2 implements e40.l_2<Analy
             if (updateDataActions == null) {
                 AppLog.log(str, "updateDeviceHandler.getQueryActions(localDataStore.getConnectedDevice()!!) is null");
             } else {
-                a00.a_2.r(it, updateDataActions);
                 if (it instanceof AnalyticsEvents.SyncDevice) {
                     // The pending flag is cleared before it is read, so PhoneCallHelper is always
                     // told false here.
                     if (connectionService.getSyncSession().isPending) {
                         connectionService.getSyncSession().isPending = false;
                         connectionService.getSyncSession();
-                        PhoneCallHelper.setPending(connectionService.getSyncSession().isPending);
+                        PhoneCallHelper.INSTANCE.setActive(connectionService.getSyncSession().isPending);
                     }
                     updateDataActions.syncDevice(((AnalyticsEvents.SyncDevice) it).data);
                     ColorFitDevice connectedDevice = connectionService.getLocalDataStore().getConnectedDevice();
@@ -94,6 +93,8 @@ public final class DeviceActionHandler2 extends f40.k_2 implements e40.l_2<Analy
                     connectionService.getWatchRepository().isTransferring = true;
                     Analytics.log("Custom Watchface transfer started");
                     updateDataActions.transferCustomWatchFaceLayout(((AnalyticsEvents.TransferCustomWatchFaceLayout) it).data);
+                } else {
+                    updateDataActions.update(it);
                 }
             }
         } catch (Exception e2) {

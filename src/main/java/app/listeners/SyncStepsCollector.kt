@@ -2,7 +2,7 @@ package app.listeners
 
 import app.bracelet.sync.AppLog
 import app.bracelet.sync.DateUtils
-import app.events.ActivityEvents
+import app.useractivity.ActivityEvents
 import app.maputil.SingleUseValue
 import app.result.DataResult
 import com.miravio.receiver.service.ConnectionService
@@ -16,19 +16,15 @@ class SyncStepsCollector(
     override suspend fun emit(value: DataResult<*>) {
         when (value) {
             is DataResult.GenericError -> {
-                // Logs the whole event, not the error detail; network errors are not logged at
-                // all.
-                AppLog.instance.logInfoTagged(
+                // Logs the whole event, not the error detail.
+                AppLog.logInfoTagged(
                     service.TAG,
                     "SyncDataWork: Error $stepsEvent"
                 )
             }
 
-            is DataResult.NetworkError -> {
-            }
-
             is DataResult.Success -> {
-                AppLog.instance.logDebugTagged(service.TAG, "SyncDataWork: steps ${value.value}")
+                AppLog.logDebugTagged(service.TAG, "SyncDataWork: steps ${value.value}")
                 // The sync time is recorded only on success, so errors keep the previous
                 // timestamp.
                 service.preferences.setLastSyncTime(DateUtils.now())

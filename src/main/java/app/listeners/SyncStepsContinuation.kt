@@ -1,6 +1,6 @@
 package app.listeners
 
-import app.events.ActivityEvents
+import app.useractivity.ActivityEvents
 import com.miravio.receiver.service.ConnectionService
 
 /**

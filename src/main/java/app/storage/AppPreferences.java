@@ -264,6 +264,8 @@ public interface AppPreferences {
 
     ColorFitDevice getConnectedDevice();
 
+    void setConnectedDevice(ColorFitDevice device);
+
     Token getToken();
 
     void clearSettings();

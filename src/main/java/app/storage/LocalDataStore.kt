@@ -412,6 +412,10 @@ class LocalDataStore(private val context: Context, private val gson: Gson) : App
 
     override fun getConnectedDevice(): ColorFitDevice? = read("connected_device", ColorFitDevice::class.java)
 
+    override fun setConnectedDevice(device: ColorFitDevice?) {
+        write("connected_device", device)
+    }
+
     override fun getToken(): Token? = read("token", Token::class.java)
 
     override fun clearSettings() {

@@ -1,17 +1,25 @@
 package app.watch;
 
 import com.lordatec.models.ColorFitDevice;
+import com.miravio.watch.SDKWatchType;
 
 import settings.WatchSettingsStore;
 
 /**
- * Hands the device screens the connection that reconnects a stored watch: the one the watch code
- * set once it runs, or null while none is.
+ * Hands the device screens and ConnectionService the connection that connects a stored watch: the
+ * one of the watch's family, or null while the app has none for that family.
  */
 public final class ConnectionHandler {
+    public final WatchDeviceInfo watchesSdk;
+    public final WatchSettingsStore ralvaliaConnection;
     public WatchSettingsStore settingsStore;
 
+    public ConnectionHandler(WatchDeviceInfo watchesSdk, WatchSettingsStore ralvaliaConnection) {
+        this.watchesSdk = watchesSdk;
+        this.ralvaliaConnection = ralvaliaConnection;
+    }
+
     public final WatchSettingsStore getStore(ColorFitDevice device) {
-        return settingsStore;
+        return watchesSdk.resolveWatchType(device) == SDKWatchType.SDK_RALVALIA ? ralvaliaConnection : settingsStore;
     }
 }

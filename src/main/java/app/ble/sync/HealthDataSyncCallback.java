@@ -34,6 +34,7 @@ import app.health.TempStepDataWrapper;
 import app.useractivity.ActivityEvents;
 import app.useractivity.DataListener;
 import app.sport.steps.HealthDataConverter;
+import ralvalia.RalvaliaQueryDeviceUnitsHandler;
 
 /**
  * Turns one batch of device health records into listener events. Blood oxygen, heart rate, stress
@@ -41,9 +42,9 @@ import app.sport.steps.HealthDataConverter;
  * success status is always sent last.
  */
 public final class HealthDataSyncCallback extends AsyncBleCallback {
-    public final AuthenticationRepositoryImpl dataHandler;
+    public final RalvaliaQueryDeviceUnitsHandler dataHandler;
 
-    public HealthDataSyncCallback(AuthenticationRepositoryImpl authenticationRepositoryImpl) {
+    public HealthDataSyncCallback(RalvaliaQueryDeviceUnitsHandler authenticationRepositoryImpl) {
         this.dataHandler = authenticationRepositoryImpl;
     }
 
@@ -57,7 +58,7 @@ public final class HealthDataSyncCallback extends AsyncBleCallback {
         LibResultData libResultData = (LibResultData) obj;
         // Step, distance and calorie domains of the same date are merged before conversion
         HashMap hashMap = new HashMap();
-        AuthenticationRepositoryImpl authenticationRepositoryImpl = this.dataHandler;
+        RalvaliaQueryDeviceUnitsHandler authenticationRepositoryImpl = this.dataHandler;
         // A null result or a null list skips straight to the step loop and the status event, so
         // listeners still see success with no data.
         if (libResultData != null && (list = libResultData.getList()) != null) {
@@ -112,7 +113,7 @@ public final class HealthDataSyncCallback extends AsyncBleCallback {
                                 long d = DateUtils.applyOffset(rateItem.getOffset(), longValue);
                                 String format = DateUtils.dateFormat.format(Long.valueOf(d));
                                 String format2 = DateUtils.timeFormat.format(Long.valueOf(d));
-                                arrayList.add(new BloodOxygenBreakup(0, false, false, Integer.valueOf(rateItem.getValue()), Long.valueOf(DateUtils.toTimestamp(format, format2)), format, format2, 7, null));
+                                arrayList.add(new BloodOxygenBreakup(0, false, false, Integer.valueOf(rateItem.getValue()), Long.valueOf(DateUtils.toTimestamp(format, format2)), format, format2));
                             }
                         }
                         dataListener.onEvent(new ActivityEvents.BloodOxygenEvent(arrayList));
@@ -128,7 +129,7 @@ public final class HealthDataSyncCallback extends AsyncBleCallback {
                             // and its own offset time.
                             if (rateItem2.getValue() != 0) {
                                 String format3 = DateUtils.timeFormat.format(Long.valueOf(DateUtils.applyOffset(rateItem2.getOffset(), l2.longValue())));
-                                HeartRate heartRate = new HeartRate(0, false, false, false, 0, 0, 0, 0, null, null, null, 2047, null);
+                                HeartRate heartRate = new HeartRate();
                                 heartRate.setResetData(true);
                                 heartRate.setAverageHeartRate(rateItem2.getValue());
                                 heartRate.setDate(DateUtils.convertDate(libHealthHeartRateDomain.getDate(), DateUtils.deviceDateFormat, DateUtils.dateFormat));
@@ -155,7 +156,7 @@ public final class HealthDataSyncCallback extends AsyncBleCallback {
                             // record's date and its own offset time.
                             if (rateItem3.getValue() != 0) {
                                 String format4 = DateUtils.timeFormat.format(Long.valueOf(DateUtils.applyOffset(rateItem3.getOffset(), l3.longValue())));
-                                StressDataBreakup stressDataBreakup = new StressDataBreakup(0, false, false, null, null, null, null, 127, null);
+                                StressDataBreakup stressDataBreakup = new StressDataBreakup();
                                 stressDataBreakup.setResetData(true);
                                 stressDataBreakup.setValue(rateItem3.getValue());
                                 stressDataBreakup.setDate(DateUtils.convertDate(libHealthStressDomain.getDate(), DateUtils.deviceDateFormat, DateUtils.dateFormat));
@@ -172,7 +173,8 @@ public final class HealthDataSyncCallback extends AsyncBleCallback {
                     if (dataListener4 != null) {
                         HealthDataConverter healthDataConverter4 = authenticationRepositoryImpl.healthDataConverter;
                         LibHealthSleepDomain libHealthSleepDomain = (LibHealthSleepDomain) dataDomain;
-                        SleepData sleepData = new SleepData(0, false, false, null, null, null, null, "deep;light;awake;rem", null, 0, 0, 0, 0, 0, 0, 0, 0, null, null, null, null, null, 4194175, null);
+                        SleepData sleepData = new SleepData();
+                        sleepData.setAvailableSleepTypes("deep;light;awake;rem");
                         ArrayList<SleepData.SleepDataBreakup> arrayList4 = new ArrayList<>();
                         // Device times are in seconds, durations are converted to minutes
                         sleepData.setStartTime(DateUtils.formatMillis(libHealthSleepDomain.getStartTime() * 1000L, DateUtils.timeFormat));
@@ -210,7 +212,8 @@ public final class HealthDataSyncCallback extends AsyncBleCallback {
                                     type = SleepType.AWAKE.getType();
                                     break;
                             }
-                            SleepData.SleepDataBreakup sleepDataBreakup = new SleepData.SleepDataBreakup(null, null, null, type, null, null, null, 0, 247, null);
+                            SleepData.SleepDataBreakup sleepDataBreakup = new SleepData.SleepDataBreakup();
+                            sleepDataBreakup.setType(type);
                             // Segments follow each other, starting at the sleep start time
                             if (longValue2 == 0) {
                                 // Zero means no time is set yet, so the first segment starts at
@@ -234,7 +237,7 @@ public final class HealthDataSyncCallback extends AsyncBleCallback {
                             longValue2 = timeInMillis;
                         }
                         sleepData.setSleepArray(arrayList4);
-                        Analytics.log("parse sleepData=" + healthDataConverter4.gson.h(sleepData));
+                        Analytics.log("parse sleepData=" + healthDataConverter4.gson.toJson(sleepData));
                         dataListener4.onEvent(new ActivityEvents.SleepEvent(sleepData));
                     }
                 }
@@ -252,7 +255,7 @@ public final class HealthDataSyncCallback extends AsyncBleCallback {
         DataListener dataListener6 = authenticationRepositoryImpl.dataListener;
         if (dataListener6 != null) {
             // This is sent after every data event of the batch, even when the batch held nothing.
-            dataListener6.onEvent(new ActivityEvents.StatusEvent(new SyncDataStatus(0, "success", 1, null)));
+            dataListener6.onEvent(new ActivityEvents.StatusEvent(new SyncDataStatus(0, "success")));
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ble.sync;
 
+import ralvalia.RalvaliaUpdateDeviceUnitsHandler;
+
 import androidx.annotation.Nullable;
 
 import com.lordatec.models.UpdateStatus;
@@ -20,10 +22,10 @@ import java.io.File;
  * events, and on success deletes the uploaded file.
  */
 public final class InstallSurfaceCallback extends AsyncBleCallback<Void, BleError> {
-    public final BaseCameraPreviewBinding handler;
+    public final RalvaliaUpdateDeviceUnitsHandler handler;
     public final File file;
 
-    public InstallSurfaceCallback(BaseCameraPreviewBinding handler, File file) {
+    public InstallSurfaceCallback(RalvaliaUpdateDeviceUnitsHandler handler, File file) {
         super();
         this.handler = handler;
         this.file = file;
@@ -31,10 +33,10 @@ public final class InstallSurfaceCallback extends AsyncBleCallback<Void, BleErro
 
     @Override
     public void onFailure(@Nullable BleError error) {
-        MiscUtils.logTagged("installSurface onFailure=", error, AppLog.instance, "RalvaliaUpdateDeviceUnitsHandler");
+        MiscUtils.logError("installSurface onFailure=", error, AppLog.instance, "RalvaliaUpdateDeviceUnitsHandler");
         @Nullable WatchCallback callback = handler.watchCallback;
         // The message is null when no BleError is given. The file is kept on failure.
-        if (callback != null) callback.onEvent(new UpdateEvent.StatusChanged(new WatchUpdateStatus(UpdateStatus.ERROR, null, error != null ? error.message : null, false, null, 26, null)));
+        if (callback != null) callback.onEvent(new UpdateEvent.StatusChanged(new WatchUpdateStatus(UpdateStatus.ERROR, "", error != null ? error.message : null, false, null)));
     }
 
     @Override
@@ -46,7 +48,7 @@ public final class InstallSurfaceCallback extends AsyncBleCallback<Void, BleErro
         // registered.
         FileUtil.deleteDirectory(file.getAbsolutePath(), true);
         @Nullable WatchCallback callback = handler.watchCallback;
-        if (callback != null) callback.onEvent(new UpdateEvent.StatusChanged(new WatchUpdateStatus(UpdateStatus.COMPLETED, null, "complete", false, null, 26, null)));
+        if (callback != null) callback.onEvent(new UpdateEvent.StatusChanged(new WatchUpdateStatus(UpdateStatus.COMPLETED, "", "complete", false, null)));
 
     }
 
@@ -54,6 +56,6 @@ public final class InstallSurfaceCallback extends AsyncBleCallback<Void, BleErro
     public void onProgress(float progress) {
         @Nullable WatchCallback callback = handler.watchCallback;
         if (callback != null)
-            callback.onEvent(new UpdateEvent.StatusChanged(new WatchUpdateStatus(UpdateStatus.PROGRESS, null, null, false, (int) (progress * 100), 14, null)));
+            callback.onEvent(new UpdateEvent.StatusChanged(new WatchUpdateStatus(UpdateStatus.PROGRESS, "", "", false, (int) (progress * 100))));
     }
 }

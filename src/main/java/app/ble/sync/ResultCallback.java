@@ -1,5 +1,7 @@
 package app.ble.sync;
 
+import ralvalia.RalvaliaUpdateDeviceUnitsHandler;
+
 import androidx.annotation.Nullable;
 
 import app.watchface.state.UpdateEvent;
@@ -14,9 +16,9 @@ import com.ralvalia.ble.connector.error.BleError;
  */
 public final class ResultCallback extends AsyncBleCallback<Void, BleError> {
 
-    public final BaseCameraPreviewBinding handler;
+    public final RalvaliaUpdateDeviceUnitsHandler handler;
 
-    public ResultCallback(BaseCameraPreviewBinding handler) {
+    public ResultCallback(RalvaliaUpdateDeviceUnitsHandler handler) {
         super();
         this.handler = handler;
     }

@@ -1,5 +1,7 @@
 package app.ble.sync;
 
+import ralvalia.RalvaliaUpdateDeviceUnitsHandler;
+
 import androidx.activity.result.d_2;
 import androidx.annotation.Nullable;
 
@@ -18,9 +20,9 @@ import app.watchface.state.WatchCallback;
  * logged to the app log, and success and failure are sent to analytics.
  */
 public final class SetWatchFaceCallback extends AsyncBleCallback<Void, BleError> {
-    public final BaseCameraPreviewBinding handler;
+    public final RalvaliaUpdateDeviceUnitsHandler handler;
 
-    public SetWatchFaceCallback(BaseCameraPreviewBinding handler) {
+    public SetWatchFaceCallback(RalvaliaUpdateDeviceUnitsHandler handler) {
         super();
         this.handler = handler;
     }
@@ -33,7 +35,7 @@ public final class SetWatchFaceCallback extends AsyncBleCallback<Void, BleError>
 
         @Nullable WatchCallback callback = handler.watchCallback;
         if (callback != null)
-            callback.onEvent(new UpdateEvent.StatusChanged(new WatchUpdateStatus(UpdateStatus.COMPLETED, null, "complete", false, null, 26, null)));
+            callback.onEvent(new UpdateEvent.StatusChanged(new WatchUpdateStatus(UpdateStatus.COMPLETED, "", "complete", false, null)));
 
     }
 
@@ -44,7 +46,7 @@ public final class SetWatchFaceCallback extends AsyncBleCallback<Void, BleError>
 
         @Nullable WatchCallback callback = handler.watchCallback;
         if (callback != null)
-            callback.onEvent(new UpdateEvent.StatusChanged(new WatchUpdateStatus(UpdateStatus.PROGRESS, null, null, false, (int) (value * 100), 14, null)));
+            callback.onEvent(new UpdateEvent.StatusChanged(new WatchUpdateStatus(UpdateStatus.PROGRESS, "", "", false, (int) (value * 100))));
     }
 
     @Override
@@ -56,6 +58,6 @@ public final class SetWatchFaceCallback extends AsyncBleCallback<Void, BleError>
 
         @Nullable WatchCallback callback = handler.watchCallback;
         if (callback != null)
-            callback.onEvent(new UpdateEvent.StatusChanged(new WatchUpdateStatus(UpdateStatus.ERROR, null, bleError != null ? bleError.message : null, false, null, 26, null)));
+            callback.onEvent(new UpdateEvent.StatusChanged(new WatchUpdateStatus(UpdateStatus.ERROR, "", bleError != null ? bleError.message : null, false, null)));
     }
 }

@@ -1,5 +1,7 @@
 package app.ble.sync;
 
+import ralvalia.RalvaliaUpdateDeviceUnitsHandler;
+
 import androidx.annotation.Nullable;
 
 import com.lordatec.models.UpdateStatus;
@@ -21,11 +23,11 @@ import java.io.File;
  * carries the same handler and file.
  */
 public final class SurfaceInstallCallback extends AsyncBleCallback<Integer, BleError> {
-    public final BaseCameraPreviewBinding handler;
+    public final RalvaliaUpdateDeviceUnitsHandler handler;
     public final DeviceSurfaceInfo.Surface surface;
     public final File file;
 
-    public SurfaceInstallCallback(BaseCameraPreviewBinding handler, DeviceSurfaceInfo.Surface surface, File file) {
+    public SurfaceInstallCallback(RalvaliaUpdateDeviceUnitsHandler handler, DeviceSurfaceInfo.Surface surface, File file) {
         super();
         this.handler = handler;
         this.surface = surface;
@@ -44,8 +46,8 @@ public final class SurfaceInstallCallback extends AsyncBleCallback<Integer, BleE
     @Override
     public void onFailure(@Nullable BleError error) {
         // A failure here is reported as ERROR, the same way a failure of the install step is.
-        MiscUtils.logTagged("installSurface onFailure 1=", error, AppLog.instance, "RalvaliaUpdateDeviceUnitsHandler");
+        MiscUtils.logError("installSurface onFailure 1=", error, AppLog.instance, "RalvaliaUpdateDeviceUnitsHandler");
         @Nullable WatchCallback callback = handler.watchCallback;
-        if (callback != null) callback.onEvent(new UpdateEvent.StatusChanged(new WatchUpdateStatus(UpdateStatus.ERROR, null, error != null ? error.message : null, false, null, 26, null)));
+        if (callback != null) callback.onEvent(new UpdateEvent.StatusChanged(new WatchUpdateStatus(UpdateStatus.ERROR, "", error != null ? error.message : null, false, null)));
     }
 }

@@ -1,5 +1,7 @@
 package app.ble.sync;
 
+import ralvalia.RalvaliaUpdateDeviceUnitsHandler;
+
 import com.lordatec.models.UpdateStatus;
 import com.lordatec.models.WatchUpdateStatus;
 import com.ralvalia.ble.connector.callback.AsyncBleCallback;
@@ -16,10 +18,10 @@ import app.watchface.state.WatchCallback;
  * surface only when that removal succeeds.
  */
 public final class SurfaceUpdateCallback extends AsyncBleCallback {
-    public final BaseCameraPreviewBinding deviceHandler;
+    public final RalvaliaUpdateDeviceUnitsHandler deviceHandler;
     public final DeviceSurfaceInfo.Surface surface;
 
-    public SurfaceUpdateCallback(BaseCameraPreviewBinding baseCameraPreviewBinding, DeviceSurfaceInfo.Surface surface) {
+    public SurfaceUpdateCallback(RalvaliaUpdateDeviceUnitsHandler baseCameraPreviewBinding, DeviceSurfaceInfo.Surface surface) {
         this.deviceHandler = baseCameraPreviewBinding;
         this.surface = surface;
     }
@@ -30,14 +32,14 @@ public final class SurfaceUpdateCallback extends AsyncBleCallback {
         Analytics.log("RalvaliaUpdateDeviceUnitsHandler deleteFailed " + (bleError != null ? bleError.message : null));
         WatchCallback watchCallback = this.deviceHandler.watchCallback;
         if (watchCallback != null) {
-            WatchUpdateStatus watchUpdateStatus = new WatchUpdateStatus(UpdateStatus.ERROR, null, bleError != null ? bleError.message : null, false, null, 26, null);
+            WatchUpdateStatus watchUpdateStatus = new WatchUpdateStatus(UpdateStatus.ERROR, "", bleError != null ? bleError.message : null, false, null);
             watchCallback.onEvent(new UpdateEvent.StatusChanged(watchUpdateStatus));
         }
     }
 
     @Override
     public final void onSuccess(Object obj) {
-        BaseCameraPreviewBinding baseCameraPreviewBinding = this.deviceHandler;
+        RalvaliaUpdateDeviceUnitsHandler baseCameraPreviewBinding = this.deviceHandler;
         WatchDevice watchDevice = baseCameraPreviewBinding.watchDevice;
         // With no device attached the swap stops here and no status event is sent.
         if (watchDevice != null) {

@@ -1,5 +1,7 @@
 package app.ble.sync;
 
+import ralvalia.RalvaliaUpdateDeviceUnitsHandler;
+
 import androidx.annotation.Nullable;
 
 import app.bracelet.sync.AppLog;
@@ -15,9 +17,9 @@ import com.ralvalia.ble.connector.error.BleError;
  */
 public final class UpdateTimeCallback extends AsyncBleCallback<Void, BleError> {
 
-    public final BaseCameraPreviewBinding handler;
+    public final RalvaliaUpdateDeviceUnitsHandler handler;
 
-    public UpdateTimeCallback(BaseCameraPreviewBinding handler) {
+    public UpdateTimeCallback(RalvaliaUpdateDeviceUnitsHandler handler) {
         super();
         this.handler = handler;
     }

@@ -59,6 +59,11 @@ public abstract class WatchStatus {
         public static final Scanning INSTANCE = new Scanning();
     }
 
+    /** The watch is sending its records to the phone. */
+    public static final class Syncing extends WatchStatus {
+        public static final Syncing INSTANCE = new Syncing();
+    }
+
     public static final class Connecting extends WatchStatus {
         public static final Connecting INSTANCE = new Connecting();
     }

@@ -11,6 +11,7 @@ import f40.j_2;
 public final class AppLog extends h60.a_2.b_2{
 
     public static final AppLog instance=new AppLog();
+    public static final AppLog INSTANCE = instance;
     public static final String logTag = "NOISE_APP_LOGS";
     /**
      * One instance shared by every logJson call.
@@ -27,6 +28,15 @@ public final class AppLog extends h60.a_2.b_2{
         j_2.g(tag, "tag");
         j_2.g(log, "log");
         h60.a_2.a(tag).a(log);
+    }
+
+    /** The service's and handlers' debug lines under their tag. */
+    public static final void log(String tag, String log) {
+        logDebugTagged(tag, log);
+    }
+
+    public static final void logMessage(String log) {
+        logDebug(log);
     }
 
     public static final void logInfo(String error) {

@@ -96,6 +96,10 @@ public final class DateUtils {
         return System.currentTimeMillis();
     }
 
+    public static long now() {
+        return System.currentTimeMillis();
+    }
+
     /** The form of the dates the watch reports ("yyyy-MM-dd"). */
     public static String getDatePattern() {
         return "yyyy-MM-dd";
@@ -120,4 +124,57 @@ public final class DateUtils {
 
     /** "dd/MM/yyyy", the form in which the menstrual data keeps its last date. */
     public static final SimpleDateFormat inputDateFormat = new SimpleDateFormat("dd/MM/yyyy", locale);
+
+    /** The form of the day on the watch's health records ("yyyy-MM-dd"). */
+    public static final SimpleDateFormat deviceDateFormat = new SimpleDateFormat("yyyy-MM-dd", locale);
+
+    /** The day of a record as the health converter keys it: the watch's form. */
+    public static final SimpleDateFormat keyDateFormat = deviceDateFormat;
+
+    /** The form of the day of the readings the app stores. */
+    public static final SimpleDateFormat dateFormat = apiDateFormat;
+
+    public static final SimpleDateFormat targetDateFormat = apiDateFormat;
+
+    /** date read with format, in milliseconds; null when it is not such a date. */
+    public static Long parseDate(String date, SimpleDateFormat format) {
+        try {
+            return format.parse(date).getTime();
+        } catch (ParseException | NullPointerException e) {
+            return null;
+        }
+    }
+
+    public static Long parseToMillis(String date, SimpleDateFormat format) {
+        return parseDate(date, format);
+    }
+
+    /** The time offsetMinutes after base (a record's item counts its minutes from the day's start). */
+    public static long applyOffset(int offsetMinutes, long base) {
+        return base + offsetMinutes * 60000L;
+    }
+
+    public static long addSeconds(int seconds, Long base) {
+        return base + seconds * 1000L;
+    }
+
+    /** date from one form to the other; null when it is not such a date. */
+    public static String convertDate(String date, SimpleDateFormat from, SimpleDateFormat to) {
+        Long millis = parseDate(date, from);
+        return millis == null ? null : to.format(millis);
+    }
+
+    public static String convertFormat(String date, SimpleDateFormat from, SimpleDateFormat to) {
+        return convertDate(date, from, to);
+    }
+
+    /** A stored reading's day ("yyyy-MM-dd") and time ("HH:mm") in milliseconds, 0 when they are no such time. */
+    public static long toTimestamp(String date, String time) {
+        Long millis = parseDate(date + " " + time, new SimpleDateFormat("yyyy-MM-dd HH:mm", locale));
+        return millis == null ? 0L : millis;
+    }
+
+    public static String formatMillis(long timeMillis, SimpleDateFormat format) {
+        return format.format(timeMillis);
+    }
 }

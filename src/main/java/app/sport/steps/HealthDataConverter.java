@@ -43,7 +43,7 @@ public final class HealthDataConverter {
             Integer valueOf = Integer.valueOf(modeId);
             boolean isNewTag = modeId != 1 && modeId != 2;
 
-            return new SportsModeList.SportsMode(null, name, valueOf, true, null, isNewTag, 17, null);
+            return new SportsModeList.SportsMode(0, name, valueOf, true, "Activity not performed", isNewTag);
         }
 
         /**
@@ -313,7 +313,7 @@ public final class HealthDataConverter {
     public static StepsData buildStepsData(String str, TempStepDataWrapper tempStepDataWrapper) {
         j_2.g(str, "dateKey");
         j_2.g(tempStepDataWrapper, "tempStepDataWrapper");
-        StepsData stepsData = new StepsData(0, false, false, 0, 0, 0, 0, null, null, null, 1023, null);
+        StepsData stepsData = new StepsData();
         LibHealthStepDomain libHealthStepDomain = tempStepDataWrapper.stepHealthDomain;
         stepsData.setTotalSteps(libHealthStepDomain != null ? libHealthStepDomain.getTotal() : 0);
         LibHealthDomain libHealthDomain = tempStepDataWrapper.stepHealthDomain;
@@ -433,7 +433,7 @@ public final class HealthDataConverter {
         // The breakup always has exactly 24 entries, one per hour, in hour order. Hours with no
         // data get zero steps, distance and calories.
         for (int i4 = 0; i4 < 24; i4++) {
-            StepsData.StepDataBreakup stepDataBreakup = new StepsData.StepDataBreakup(0, 0, 0, 0, Integer.valueOf(i4), 15, null);
+            StepsData.StepDataBreakup stepDataBreakup = new StepsData.StepDataBreakup(0, 0, 0, 0, Integer.valueOf(i4));
             TempStep24DataWrapper tempStep24DataWrapper4 = (TempStep24DataWrapper) map.get(i4);
             int intValue6 = tempStep24DataWrapper4 != null && tempStep24DataWrapper4.step != null ? tempStep24DataWrapper4.step : 0;
             stepDataBreakup.setSteps(intValue6);

@@ -1,6 +1,9 @@
 package app.watchface.state;
 
 import com.lordatec.models.AppNotification;
+import com.lordatec.models.UserGoals;
+import com.lordatec.models.UserInfo;
+import com.lordatec.models.WatchFace;
 
 /**
  * An action on the watch that a screen asks the session to run.
@@ -30,6 +33,91 @@ public abstract class AnalyticsEvents {
 
         public SetFindDevice() {
             this(false);
+        }
+    }
+
+    /** Bring the watch up to date with the phone; data: the day (yyyy-MM-dd) of the sync. */
+    public static final class SyncDevice extends AnalyticsEvents {
+        public final String data;
+
+        public SyncDevice(String data) {
+            this.data = data;
+        }
+    }
+
+    /** Install a watch face whose file the app has downloaded (WatchFace.fileName holds its path). */
+    public static final class TransferWatchFace extends AnalyticsEvents {
+        public final WatchFace watchFace;
+
+        public TransferWatchFace(WatchFace watchFace) {
+            this.watchFace = watchFace;
+        }
+    }
+
+    /** Send a downloaded firmware image to the watch; data: the image's path. */
+    public static final class StartOtaTransfer extends AnalyticsEvents {
+        public final String data;
+
+        public StartOtaTransfer(String data) {
+            this.data = data;
+        }
+    }
+
+    /** The user's daily goals, as the goals screen saves them. */
+    public static final class MyGoalsUpdated extends AnalyticsEvents {
+        public final UserInfo userInfo;
+        public final UserGoals userGoals;
+        public final String firstName;
+
+        public MyGoalsUpdated(UserInfo userInfo, UserGoals userGoals, String firstName) {
+            this.userInfo = userInfo;
+            this.userGoals = userGoals;
+            this.firstName = firstName;
+        }
+    }
+
+    /** A file the app has made or downloaded, to be sent to the watch; data: its path. */
+    public static final class StartFileTransfer extends AnalyticsEvents {
+        public final String data;
+
+        public StartFileTransfer(String data) {
+            this.data = data;
+        }
+    }
+
+    /** A custom watch face the user made, as a file; data: its path. */
+    public static final class TransferCustomWatchFace extends AnalyticsEvents {
+        public final String data;
+
+        public TransferCustomWatchFace(String data) {
+            this.data = data;
+        }
+    }
+
+    /** The picture of a custom watch face; data: its path. */
+    public static final class TransferCustomWatchFaceImage extends AnalyticsEvents {
+        public final String data;
+
+        public TransferCustomWatchFaceImage(String data) {
+            this.data = data;
+        }
+    }
+
+    /** The background of a custom watch face; data: its path. */
+    public static final class TransferCustomWatchFaceBackground extends AnalyticsEvents {
+        public final String data;
+
+        public TransferCustomWatchFaceBackground(String data) {
+            this.data = data;
+        }
+    }
+
+    /** The layout of a custom watch face; data: its path. */
+    public static final class TransferCustomWatchFaceLayout extends AnalyticsEvents {
+        public final String data;
+
+        public TransferCustomWatchFaceLayout(String data) {
+            this.data = data;
         }
     }
 }

@@ -25,7 +25,9 @@ data class ColorFitDevice(
     var packageName: String? = null,
     var appName: String? = null,
     var appLogo: String? = null,
-    var userId: String? = null
+    var userId: String? = null,
+    /** The token the watch gave the phone when they were bound; its login carries it. */
+    var watchToken: String? = null
 ) : Parcelable {
     val name: String? get() = bluetoothName
 

@@ -1,0 +1,87 @@
+package app.connect;
+
+import app.bracelet.sync.Analytics;
+import app.connection.ConnectEvent;
+import app.session.SessionManager;
+import app.storage.AppPreferences;
+
+import com.lordatec.models.ColorFitDevice;
+import com.ralvalia.ble.common.device.DeviceConnectListener;
+import com.ralvalia.ble.common.model.entity.DeviceProperty;
+import com.ralvalia.ble.connector.callback.AsyncBleCallback;
+import com.ralvalia.ble.connector.error.BleError;
+import com.ralvalia.watch.adapter.device.WatchDevice;
+
+import ryeexapp.RalvaliaApplicationHandler;
+import settings.WatchSettingsStore;
+
+/**
+ * The connection of a ralvalia watch (RalvaliaConnectHandler in its logs): logs the stored watch in
+ * with the token it gave at binding, and tells the session once it is connected (c0) or has
+ * dropped its bond with this phone (d0).
+ */
+public final class ConnectHandler implements WatchSettingsStore {
+    public final RalvaliaApplicationHandler applicationHandler;
+    public final AppPreferences localDataStore;
+    public final SessionManager sessionManager;
+    public WatchDevice watchDevice;
+    public DeviceConnectListener connectListener;
+
+    public ConnectHandler(RalvaliaApplicationHandler applicationHandler, AppPreferences localDataStore, SessionManager sessionManager) {
+        this.applicationHandler = applicationHandler;
+        this.localDataStore = localDataStore;
+        this.sessionManager = sessionManager;
+    }
+
+    @Override
+    public final void connect(ColorFitDevice device) {
+        WatchDevice watch = applicationHandler.getWatchDevice(device.getAddress());
+        if (watch != watchDevice) {
+            if (watchDevice != null) {
+                watchDevice.removeDeviceConnectListener(connectListener);
+            }
+            watchDevice = watch;
+            connectListener = new DeviceConnectListenerImpl(this, watch);
+            watch.addDeviceConnectListener(connectListener);
+        }
+        if (watch.isLogin()) {
+            c0();
+            return;
+        }
+        Analytics.log("RalvaliaConnectHandler connect " + device.getDeviceLogInfo());
+        watch.setToken(device.getWatchToken());
+        watch.setRetryConnect(true);
+        watch.login(null);
+    }
+
+    /** The watch logged in: it is connected, and its battery level is read. */
+    public final void c0() {
+        ColorFitDevice device = localDataStore.getConnectedDevice();
+        sessionManager.setBleConnected(true);
+        sessionManager.setConnectState(new ConnectEvent.ConnectingState(device, "success"));
+        WatchDevice watch = watchDevice;
+        if (watch == null) {
+            return;
+        }
+        watch.getDeviceProperty(new AsyncBleCallback<DeviceProperty, BleError>() {
+            @Override
+            public void onSuccess(DeviceProperty property) {
+                localDataStore.setBatteryLevel(property.getPower());
+                sessionManager.setConnectedDevice(localDataStore.getConnectedDevice());
+            }
+
+            @Override
+            public void onFailure(BleError error) {
+                Analytics.log("RalvaliaConnectHandler battery onFailure " + error);
+                sessionManager.setConnectedDevice(localDataStore.getConnectedDevice());
+            }
+        });
+    }
+
+    /** The watch no longer knows this phone (its bond was removed there): it is not connected. */
+    public final void d0() {
+        sessionManager.setBleConnected(false);
+        sessionManager.setWatchPaired(false);
+        sessionManager.setConnectState(null);
+    }
+}

@@ -1,0 +1,36 @@
+package app.watchface.state;
+
+import com.lordatec.models.WatchFace;
+
+/**
+ * What one family of watches does with the actions a screen sends through the session
+ * (SessionManager.sendUpdateQueryAction): ConnectionService hands each to the connected watch's
+ * actions (DeviceActionHandler2), which report back through the WatchCallback set here.
+ */
+public abstract class UpdateDataActions {
+    public WatchCallback watchCallback;
+
+    public void setCallback(WatchCallback callback) {
+        this.watchCallback = callback;
+    }
+
+    /** Brings the watch up to date with the phone (its time, the user's settings). */
+    public abstract void syncDevice(String date);
+
+    public abstract void transferWatchFace(WatchFace watchFace);
+
+    public abstract void startOtaTransfer(String path);
+
+    public abstract void startFileTransfer(String path);
+
+    public abstract void transferCustomWatchFace(String path);
+
+    public abstract void transferCustomWatchFaceImage(String path);
+
+    public abstract void transferCustomWatchFaceBackground(String path);
+
+    public abstract void transferCustomWatchFaceLayout(String path);
+
+    /** The other actions: each family runs those its watches have and ignores the rest. */
+    public abstract void update(AnalyticsEvents event);
+}

@@ -1,0 +1,237 @@
+package ralvalia;
+
+import android.content.Context;
+
+import app.ble.sync.SurfaceInstallCallback;
+import app.ble.sync.UpdateTimeCallback;
+import app.bracelet.sync.Analytics;
+import app.bracelet.sync.AppLog;
+import app.common.utils.CommonUtils;
+import app.core.MiscUtils;
+import app.watch.data.WatchDataSource;
+import app.watchface.state.AnalyticsEvents;
+import app.watchface.state.UpdateDataActions;
+import app.watchface.state.UpdateEvent;
+
+import com.lordatec.models.UpdateStatus;
+import com.lordatec.models.UserGoals;
+import com.lordatec.models.WatchFace;
+import com.lordatec.models.WatchFirmwareDetails;
+import com.lordatec.models.WatchUpdateStatus;
+import com.miravio.watch.DfuManager;
+import com.ralvalia.ble.common.model.entity.AppNotification;
+import com.ralvalia.ble.common.model.entity.FirmwareUpdateInfo;
+import com.ralvalia.ble.common.utils.FileUtil;
+import com.ralvalia.ble.connector.callback.AsyncBleCallback;
+import com.ralvalia.ble.connector.error.BleError;
+import com.ralvalia.watch.adapter.device.WatchDevice;
+import com.ralvalia.watch.adapter.model.entity.DeviceSurfaceInfo;
+
+import java.io.File;
+import java.math.BigInteger;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+
+import ryeexapp.RalvaliaApplicationHandler;
+
+/**
+ * What the app changes on a ralvalia watch: its time, a watch face from the store, its firmware,
+ * the phone's notifications and the user's goals. Transfers report their progress and result to
+ * watchCallback as StatusChanged events.
+ */
+public final class RalvaliaUpdateDeviceUnitsHandler extends UpdateDataActions {
+    public static final String TAG = "RalvaliaUpdateDeviceUnitsHandler";
+    public final Context context;
+    public final WatchDataSource watchDataStore;
+    public final RalvaliaApplicationHandler ralvaliaApplicationHandler;
+    public final DfuManager dfuManager;
+    /** The watch the current action goes to; the callbacks read it to go on with the next step. */
+    public WatchDevice watchDevice;
+
+    public RalvaliaUpdateDeviceUnitsHandler(Context context, WatchDataSource watchDataStore, RalvaliaApplicationHandler ralvaliaApplicationHandler,
+                                            DfuManager dfuManager) {
+        this.context = context;
+        this.watchDataStore = watchDataStore;
+        this.ralvaliaApplicationHandler = ralvaliaApplicationHandler;
+        this.dfuManager = dfuManager;
+    }
+
+    private WatchDevice currentDevice() {
+        watchDevice = ralvaliaApplicationHandler.watchDevice;
+        return watchDevice;
+    }
+
+    private void post(WatchUpdateStatus status) {
+        if (watchCallback != null) {
+            watchCallback.onEvent(new UpdateEvent.StatusChanged(status));
+        }
+    }
+
+    @Override
+    public final void syncDevice(String date) {
+        WatchDevice device = currentDevice();
+        if (device != null) {
+            device.updateTime(new UpdateTimeCallback(this));
+        }
+    }
+
+    /**
+     * The face's archive (its path in fileName) holds the face's files: each becomes a resource of
+     * the face by its kind, and the face goes into a free slot of the watch.
+     */
+    @Override
+    public final void transferWatchFace(WatchFace watchFace) {
+        WatchDevice device = currentDevice();
+        if (device == null) {
+            return;
+        }
+        File folder = new File(context.getCacheDir(), "surface_" + watchFace.getId());
+        try {
+            FileUtil.deleteDirectory(folder.getAbsolutePath(), true);
+            CommonUtils.unzip(watchFace.getFileName(), folder.getAbsolutePath());
+            DeviceSurfaceInfo.Surface surface = new DeviceSurfaceInfo.Surface();
+            int id = watchFace.getId() != null ? watchFace.getId() : 0;
+            surface.setId(id);
+            String faceId = watchFace.getFaceId();
+            surface.setRyId(faceId != null && faceId.matches("\\d+") ? Integer.parseInt(faceId) : id);
+            surface.setVersion(1);
+            surface.setSurfaceType(DeviceSurfaceInfo.Surface.SurfaceType.STATIC);
+            surface.setResources(readResources(folder));
+            post(new WatchUpdateStatus(UpdateStatus.STARTED, "", "", false, 0));
+            new SurfaceInstallCallback(this, surface, folder).onSuccess(id);
+        } catch (Exception e) {
+            AppLog.logInfoTagged(TAG, "transferWatchFace " + e);
+            post(new WatchUpdateStatus(UpdateStatus.ERROR, "", e.getMessage(), false, null));
+        }
+    }
+
+    private static List<DeviceSurfaceInfo.Surface.Resource> readResources(File folder) throws java.io.IOException {
+        List<DeviceSurfaceInfo.Surface.Resource> resources = new ArrayList<>();
+        File[] files = folder.listFiles();
+        if (files == null) {
+            return resources;
+        }
+        Arrays.sort(files);
+        for (File file : files) {
+            String name = file.getName().toLowerCase(Locale.ROOT);
+            DeviceSurfaceInfo.Surface.Resource resource = new DeviceSurfaceInfo.Surface.Resource();
+            resource.setName(file.getName());
+            resource.setType(name.endsWith(".json") ? DeviceSurfaceInfo.Surface.Resource.Type.JSON
+                    : name.endsWith(".bmp") ? DeviceSurfaceInfo.Surface.Resource.Type.BMP
+                    : name.endsWith(".tar") ? DeviceSurfaceInfo.Surface.Resource.Type.TAR
+                    : DeviceSurfaceInfo.Surface.Resource.Type.VIEW);
+            resource.setBytes(FileUtil.readBytes(file.getAbsolutePath()));
+            resources.add(resource);
+        }
+        return resources;
+    }
+
+    /** The image goes to the watch with its MD5, and the version of the update the app stored for it. */
+    @Override
+    public final void startOtaTransfer(String path) {
+        WatchDevice device = currentDevice();
+        if (device == null) {
+            return;
+        }
+        try {
+            byte[] image = FileUtil.readBytes(path);
+            FirmwareUpdateInfo.UpdateItem item = new FirmwareUpdateInfo.UpdateItem();
+            item.setId(1);
+            item.setLocalPath(path);
+            item.setLength(image.length);
+            item.setMd5(String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(image))));
+            FirmwareUpdateInfo info = new FirmwareUpdateInfo();
+            WatchFirmwareDetails details = watchDataStore.getFirmwareDetails();
+            info.setVersion(details != null ? String.valueOf(details.getVersion()) : "");
+            info.setUrlList(Collections.singletonList(item));
+            post(new WatchUpdateStatus(UpdateStatus.STARTED, "", "", false, 0));
+            dfuManager.isInDfu = true;
+            device.updateFirmware(info, new AsyncBleCallback<Void, BleError>() {
+                @Override
+                public void onProgress(float progress) {
+                    post(new WatchUpdateStatus(UpdateStatus.PROGRESS, "", "", false, (int) (progress * 100)));
+                }
+
+                @Override
+                public void onSuccess(Void unused) {
+                    Analytics.log(TAG + " updateFirmware onSuccess");
+                    dfuManager.isInDfu = false;
+                    post(new WatchUpdateStatus(UpdateStatus.COMPLETED, "", "complete", false, null));
+                }
+
+                @Override
+                public void onFailure(BleError bleError) {
+                    MiscUtils.logError("updateFirmware onFailure:", bleError, AppLog.instance, TAG);
+                    dfuManager.isInDfu = false;
+                    post(new WatchUpdateStatus(UpdateStatus.ERROR, "", bleError != null ? bleError.message : null, false, null));
+                }
+            });
+        } catch (Exception e) {
+            AppLog.logInfoTagged(TAG, "startOtaTransfer " + e);
+            post(new WatchUpdateStatus(UpdateStatus.ERROR, "", e.getMessage(), false, null));
+        }
+    }
+
+    /** Ralvalia watches take no other files: their custom faces come from their own editor. */
+    @Override
+    public final void startFileTransfer(String path) {
+    }
+
+    @Override
+    public final void transferCustomWatchFace(String path) {
+    }
+
+    @Override
+    public final void transferCustomWatchFaceImage(String path) {
+    }
+
+    @Override
+    public final void transferCustomWatchFaceBackground(String path) {
+    }
+
+    @Override
+    public final void transferCustomWatchFaceLayout(String path) {
+    }
+
+    @Override
+    public final void update(AnalyticsEvents event) {
+        WatchDevice device = currentDevice();
+        if (device == null) {
+            return;
+        }
+        if (event instanceof AnalyticsEvents.PostNotification) {
+            com.lordatec.models.AppNotification notification = ((AnalyticsEvents.PostNotification) event).notification;
+            AppNotification.AppMessage message = new AppNotification.AppMessage();
+            message.setAppId(notification.getAppType());
+            message.setTitle(notification.getName());
+            message.setText(notification.getMessage());
+            AppNotification appNotification = new AppNotification();
+            appNotification.setType(AppNotification.Type.APP_MESSAGE);
+            appNotification.setAppMessage(message);
+            device.sendNotification(appNotification, logged("sendNotification"));
+        } else if (event instanceof AnalyticsEvents.MyGoalsUpdated) {
+            UserGoals goals = ((AnalyticsEvents.MyGoalsUpdated) event).userGoals;
+            device.setTargetStep(goals.getStepGoal(), logged("setTargetStep"));
+            device.setTargetCalorie(goals.getCaloriesGoal(), logged("setTargetCalorie"));
+            device.setTargetDistance(goals.getDistanceGoal(), logged("setTargetDistance"));
+        }
+    }
+
+    private static AsyncBleCallback<Void, BleError> logged(final String what) {
+        return new AsyncBleCallback<Void, BleError>() {
+            @Override
+            public void onSuccess(Void unused) {
+                AppLog.logDebugTagged(TAG, what + " onSuccess");
+            }
+
+            @Override
+            public void onFailure(BleError bleError) {
+                MiscUtils.logError(what + " onFailure:", bleError, AppLog.instance, TAG);
+            }
+        };
+    }
+}

@@ -1,0 +1,119 @@
+package com.miravio.receiver.service
+
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import app.bracelet.sync.DateUtils
+import app.injection.AppComponent
+import app.result.DataResult
+import app.watch.ActivityAction
+import com.lordatec.models.ColorFitDevice
+import com.lordatec.models.StepsData
+import com.miravio.MiraVioApplicationMain
+import com.miravio.data.repository.implementation.SyncRepositoryImpl
+import com.ralvalia.ble.common.device.OnBindListener
+import com.ralvalia.ble.common.model.entity.RalvaliaDeviceBindInfo
+import com.ralvalia.ble.connector.callback.AsyncBleCallback
+import com.ralvalia.ble.connector.error.BleError
+import com.ralvalia.ble.connector.error.ServerError
+import com.ralvalia.watch.adapter.device.WatchDevice
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import stubs.watch.Watch
+import java.time.Duration
+
+/**
+ * The connection service as the app starts it: it connects the paired watch (the stand-in) with the
+ * token the watch gave at binding, and a sync the session asks for stores the watch's steps.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ConnectionServiceTest {
+    private val mac = "C4:7C:8D:6A:33:44"
+    private val app = ApplicationProvider.getApplicationContext<MiraVioApplicationMain>()
+    private val component = app.generatedComponent() as AppComponent
+    private var service: ServiceController<ConnectionService>? = null
+    private var watchDevice: WatchDevice? = null
+
+    @After
+    fun letGo() {
+        service?.destroy()
+        watchDevice?.let { device ->
+            device.setRetryConnect(false)
+            var done = false
+            device.disconnect(BleError("disconnect from app"), callback { done = true })
+            await { done }
+        }
+    }
+
+    /** Pairs the phone with the watch as the pairing screen does; the watch's token, and the link closed again. */
+    private fun pair(): String {
+        val device = component.ralvaliaApplicationHandlerProvider.get().getWatchDevice(mac)
+        watchDevice = device
+        var bound: Any? = null
+        device.bind(object : OnBindListener {
+            override fun onSuccess() { bound = "bound" }
+            override fun onFailure(error: BleError) { bound = error }
+            override fun onServerBind(info: RalvaliaDeviceBindInfo, callback: AsyncBleCallback<Void, ServerError>) {
+                callback.sendSuccessMessage(null)
+            }
+            override fun onConnecting() {}
+            override fun onConfirming() {}
+            override fun onBinding() {}
+        })
+        await { bound != null }
+        assertEquals("bound", bound)
+        var loggedOut = false
+        device.disconnect(BleError("disconnect from app"), callback { loggedOut = true })
+        await { loggedOut }
+        return device.token
+    }
+
+    @Test
+    fun theServiceConnectsThePairedWatchAndASyncStoresItsSteps() {
+        val watch = Watch(mac, "Ralvalia W1", "ralvalia.watch.w1").apply { advertise() }
+        val token = pair()
+        val store = component.localDataStoreProvider.get()
+        store.setConnectedDevice(ColorFitDevice(bluetoothName = "Ralvalia W1", address = mac, sdkType = "ralvalia", watchToken = token))
+        val today = DateUtils.formatLastDays(0)
+        watch.recordSteps("Asia/Kolkata", today, 60, intArrayOf(0, 120, 0, 300))
+
+        service = Robolectric.buildService(ConnectionService::class.java).create().startCommand(0, 1)
+        val session = component.sessionManagerProvider.get()
+        await { session.isBleConnected && store.batteryLevel == 80 }
+        assertTrue(watch.isLoggedIn)
+
+        session.sendUserActivityAction(ActivityAction.StartSync(today))
+        val sync = component.healthSyncApiProvider.get() as SyncRepositoryImpl
+        var steps: StepsData? = null
+        await {
+            steps = runBlocking { (sync.clearSyncQueue().first() as DataResult.Success<StepsData>).value }
+            steps?.totalSteps == 420
+        }
+        assertEquals(today, steps!!.date)
+        assertTrue(watch.healthFiles.isEmpty())
+        assertTrue(store.lastSyncTime > 0)
+    }
+
+    private fun callback(done: () -> Unit) = object : AsyncBleCallback<Void, BleError>() {
+        override fun onSuccess(result: Void?) = done()
+        override fun onFailure(error: BleError?) = done()
+    }
+
+    /** Runs the main looper and lets the clock go on while the SDK's, the watch's and the coroutines' threads work. */
+    private fun await(done: () -> Boolean) {
+        var i = 0
+        while (i++ < 6000 && !done()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            Thread.sleep(5)
+        }
+        assertTrue("timed out", done())
+    }
+}
