@@ -2,7 +2,7 @@ package com.miravio.ui.profile
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.maputil.ConnectionUtil
+import com.miravio.helpers.ConnectionUtil
 import app.maputil.SingleUseValue
 import app.session.SessionManager
 import app.spans.SharedStateViewModel
@@ -48,9 +48,9 @@ class ProfileViewModel(
     private val userActivityRepository: PreferencesApi = userActivityRepository
     private val feedsRepository: EmojiApi = feedsRepository
     private val lastSyncProvider: LastSyncStore = lastSyncProvider
-    private val localDataStore: AppPreferences = localDataStore
+    @JvmField val localDataStore: AppPreferences = localDataStore
     private val appDynamicModuleUtils: RegionPolicy = appDynamicModuleUtils
-    private val userRepository: UserRepository = userRepository
+    @JvmField val userRepository: UserRepository = userRepository
     private val connectionUtil: ConnectionUtil = connectionUtil
 
     /**
@@ -60,17 +60,17 @@ class ProfileViewModel(
     private val _region: AppRegion = localDataStore.appRegion
     val region: AppRegion get() = _region
 
-    val userLiveData: MutableLiveData<User?> = MutableLiveData()
-    val messageEvent: MutableLiveData<SingleUseValue<String>> = MutableLiveData()
+    @JvmField val userLiveData: MutableLiveData<User?> = MutableLiveData()
+    @JvmField val messageEvent: MutableLiveData<SingleUseValue<String>> = MutableLiveData()
 
-    val accountClosed: MutableLiveData<Boolean> = MutableLiveData()
-    val hasMobile: MutableLiveData<Boolean> = MutableLiveData()
-    val emptyValue: String = "-"
+    @JvmField val accountClosed: MutableLiveData<Boolean> = MutableLiveData()
+    @JvmField val hasMobile: MutableLiveData<Boolean> = MutableLiveData()
+    @JvmField val emptyValue: String = "-"
     private val mutableModel: MutableLiveData<UserInfo> = MutableLiveData()
     private val _units: MutableLiveData<Units> = MutableLiveData()
 
-    val enterpriseNoiseData: MutableLiveData<EnterpriseNoiseResponseModal?> = MutableLiveData()
-    val navigationEvent: MutableLiveData<SingleUseValue<Boolean>> = MutableLiveData()
+    @JvmField val enterpriseNoiseData: MutableLiveData<EnterpriseNoiseResponseModal?> = MutableLiveData()
+    @JvmField val navigationEvent: MutableLiveData<SingleUseValue<Boolean>> = MutableLiveData()
     var enterpriseInfo: EnterpriseData? = null
     var enterpriseName: String? = null
     var enterpriseId: Int? = null
@@ -85,12 +85,12 @@ class ProfileViewModel(
     /**
      * Fetch enterprise data
      */
-    fun getEnterpriseData() {
+    fun fetchEnterpriseData() {
         // Runs on the IO dispatcher, so every update from this collector must use postValue or the
         // post helpers, never setValue.
         viewModelScope.launch(Dispatchers.IO) {
 
-            userRepository.enterpriseFlow().collect {
+            userRepository.getPendingVendors().collect {
                 when (it) {
                     is Resource.Loading -> {
                         postFlag(it.loading)
@@ -160,14 +160,14 @@ class ProfileViewModel(
                             // Clearing is done first, then the sync, load and fetch calls run in
                             // this order on IO, off the main thread.
                             withContext(Dispatchers.IO) {
-                                watchFaceRepository.clearWatchFaceData()
+                                watchFaceRepository.removeAllWatchfaceData()
                                 lastSyncProvider.clearDefaultSyncItems()
                                 userActivityRepository.clearPreferences()
                                 userActivityRepository.syncPreferences()
                                 userActivityRepository.loadPreferences()
                                 userActivityRepository.fetchPreferences()
                                 feedsRepository.observeEmojiCache()
-                                localDataStore.watchFaceId = 1
+                                localDataStore.setWatchFaceId(1)
                             }
                         }
                     }
@@ -220,14 +220,14 @@ class ProfileViewModel(
                                 }
                             }
                             withContext(Dispatchers.IO) {
-                                watchFaceRepository.clearWatchFaceData()
+                                watchFaceRepository.removeAllWatchfaceData()
                                 lastSyncProvider.clearDefaultSyncItems()
                                 userActivityRepository.clearPreferences()
                                 userActivityRepository.syncPreferences()
                                 userActivityRepository.loadPreferences()
                                 userActivityRepository.fetchPreferences()
                                 feedsRepository.observeEmojiCache()
-                                localDataStore.watchFaceId = 1
+                                localDataStore.setWatchFaceId(1)
                             }
                         }
                     }
