@@ -43,7 +43,7 @@ import screen.ScreenHost;
 import settings.device.ui.SettingDeviceValueSelectorArgs;
 
 import ui.error.ErrorState;
-import ui.error.ShowErrorDialog;
+import ui.error.ErrorResponse2;
 
 import util.JsonUtils;
 
@@ -142,8 +142,8 @@ public final class MultiCaseClickListener implements android.view.View.OnClickLi
                         ScreenHost host = fragment.getScreenHost();
                         String title = fragment.getString(R.string.text_watch_battery_low);
                         String button = fragment.getString(R.string.text_got_it);
-                        ErrorState.Alert alert = new ErrorState.Alert(title, message, button);
-                        host.showDialog(new ShowErrorDialog(alert));
+                        ErrorState.ErrorDialog alert = new ErrorState.ErrorDialog(title, message, button);
+                        host.showDialog(new ErrorResponse2(alert));
                     } else {
                         CustomWatchFace customWatchFace = fragment.customWatchFace;
                         if ((customWatchFace != null ? customWatchFace.getSelectedImagePath() : null) == null) {

@@ -1,7 +1,9 @@
 package app.maputil;
 
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.PointF;
 import android.net.Uri;
@@ -11,6 +13,8 @@ import android.widget.ImageView;
 import androidx.core.content.ContextCompat;
 import androidx.core.graphics.drawable.RoundedBitmapDrawable;
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
+
+import app.storage.AppPreferences;
 
 import com.lordatec.models.Units;
 import com.miravio.watch.WatchForm;
@@ -92,6 +96,18 @@ public final class DurationFormatter {
                 Uri.fromParts("package", context.getPackageName(), null));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
+    }
+
+    /**
+     * Turns the watch's notification service back on after the user enables app notifications:
+     * the component is switched off and on again, so the system binds it anew and the phone's
+     * notifications reach it.
+     */
+    public static void enableNotificationService(AppPreferences preferences, Context context) {
+        PackageManager packageManager = context.getPackageManager();
+        ComponentName service = new ComponentName(context, "com.miravio.receiver.service.NotificationAlertService");
+        packageManager.setComponentEnabledSetting(service, PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP);
+        packageManager.setComponentEnabledSetting(service, PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
     }
 
     /** Shows a watch face layer in the shape of the watch's screen: round for a round watch. */

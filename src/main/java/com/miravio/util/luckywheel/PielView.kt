@@ -36,13 +36,7 @@ class PielView(context: Context, attrs: AttributeSet? = null) : View(context, at
     }
     private val bounds = RectF()
 
-    /** Turns the disc so that the item at index ends under the pointer, after the set rounds. */
-    fun spinTo(index: Int, extraDegrees: Int) {
-        if (animating || items.isEmpty()) return
-        turnTo(targetRotation(index, rounds) + extraDegrees).addListener(WheelAnimationListener(this, index))
-    }
-
-    /** The same turn over steps rounds, ending in onRotationEnd with the index and the steps. */
+    /** Turns the disc over steps rounds so that the item at index ends under the pointer, then onRotationEnd. */
     fun rotateTo(index: Int, steps: Int) {
         if (isRotating || items.isEmpty()) return
         turnTo(targetRotation(index, steps)).addListener(PielAnimationListener(this, index, steps))
