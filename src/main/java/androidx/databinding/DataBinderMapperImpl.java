@@ -7,20 +7,14 @@ import java.util.List;
 
 /**
  * The mapper the data binding runtime asks (the Android build generates it): it hands on to the
- * app's mapper, com.miravio.DataBinderMapperImpl, and to the mappers that one depends on. The app's
- * mapper is found by its name, as the runtime finds the mappers of feature modules, so that a build
- * that does not hold it yet still binds the layouts its binding classes build directly.
+ * app's mapper, com.miravio.DataBinderMapperImpl, and to the mappers that one depends on.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
     private final List<DataBinderMapper> mMappers = new ArrayList<>();
 
     public DataBinderMapperImpl() {
-        try {
-            add((DataBinderMapper) Class.forName("com.miravio.DataBinderMapperImpl").getDeclaredConstructor().newInstance());
-        } catch (ReflectiveOperationException e) {
-            // no app mapper in this build: layouts bind only through their binding classes
-        }
+        add(new com.miravio.DataBinderMapperImpl());
     }
 
     private void add(DataBinderMapper mapper) {
