@@ -156,6 +156,10 @@ public class AppHost {
                 System.out.println("   (started outside the app: " + next + ")");
                 continue;
             }
+            if (app.getPackageManager().resolveActivity(next, 0) == null) {
+                System.out.println("   (not declared in the manifest, so Android refuses it: " + next + ")");
+                continue;
+            }
             System.out.println("-> " + next.getComponent().getClassName());
             start(next);
             return;
