@@ -125,6 +125,8 @@ public final class AppComponent extends BaseActivity {
     public final Provider<data.remote.api.HealthSyncApi> healthSyncApiProvider;
     public final Provider<app.watch.WatchRepository> watchRepositoryProvider;
     public final Provider<com.miravio.watch.DfuManager> dfuManagerProvider;
+    public final Provider<data.remote.api.WatchFaceRepository> watchFaceRepositoryProvider;
+    public final Provider<data.remote.api.FileUploadApi> fileUploadApiProvider;
 
     public AppComponent(Application application) {
         this.application = application;
@@ -168,6 +170,8 @@ public final class AppComponent extends BaseActivity {
         healthSyncApiProvider = DoubleCheck.provider(new SwitchingProvider<data.remote.api.HealthSyncApi>(this, 36));
         watchRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.watch.WatchRepository>(this, 37));
         dfuManagerProvider = DoubleCheck.provider(new SwitchingProvider<com.miravio.watch.DfuManager>(this, 38));
+        watchFaceRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<data.remote.api.WatchFaceRepository>(this, 801));
+        fileUploadApiProvider = DoubleCheck.provider(new SwitchingProvider<data.remote.api.FileUploadApi>(this, 802));
     }
 
     /**
@@ -376,6 +380,14 @@ public final class AppComponent extends BaseActivity {
                     return (T) new app.watch.WatchRepository();
                 case 38:
                     return (T) new com.miravio.watch.DfuManager();
+                case 801:
+                    return (T) new com.miravio.data.repository.implementation.WatchFaceRepositoryImpl(component.gsonProvider.get(),
+                            component.keyValueDaoProvider.get(), component.apiServiceProvider.get(), component.lastSyncStoreProvider.get(),
+                            new local.LocalDataManager(new app.data.dao.WatchFaceDao(component.databaseProvider.get()),
+                                    component.databaseProvider.get().getDeviceDao(), component.localDataStoreProvider.get()));
+                case 802:
+                    return (T) new app.repository.coroutines.DownloadRepositoryImpl(
+                            component.retrofitProvider.get().create(app.remote.api.UrlFetchService.class));
                 default:
                     throw new AssertionError(id);
             }

@@ -78,6 +78,8 @@ public final class PartialViewModelComponent implements ViewModelComponent, Hilt
             "com.miravio.ui.dashboard.feature.widget.WidgetSelectionViewModel",
             "com.miravio.ui.dashboard.feature.lanteRo.zh.ZhLanteRoViewModel",
             "com.miravio.ui.feeds.feed.FeedViewModel",
+            "com.miravio.ui.watchface2.Watchface2CategoryViewModel",
+            "com.miravio.ui.watchface2.bottom.Watchface2DetailsViewModel",
             "com.miravio.ui.feeds.bottomSheet.FeedBottomSheetViewModel",
             "com.miravio.ui.friends.profile.friendsfriend.mutual.FMutualViewModel",
             "com.miravio.ui.friends.profile.myfriend.MyFriendViewModel",
@@ -252,6 +254,14 @@ public final class PartialViewModelComponent implements ViewModelComponent, Hilt
             case "com.miravio.ui.feeds.feed.FeedViewModel":
                 return new com.miravio.ui.feeds.feed.FeedViewModel(component.emojiApiProvider.get(), component.sessionManagerProvider.get(),
                         component.localDataStoreProvider.get(), component.watchDeviceInfoProvider.get());
+            case "com.miravio.ui.watchface2.Watchface2CategoryViewModel":
+                return new com.miravio.ui.watchface2.Watchface2CategoryViewModel(component.localDataStoreProvider.get(),
+                        component.watchDeviceInfoProvider.get(), component.sessionManagerProvider.get(), component.fileUploadApiProvider.get(),
+                        component.resourceStringProvider.get(), component.watchFaceRepositoryProvider.get(), component.goalApiProvider.get(),
+                        component.lastSyncStoreProvider.get(), component.regionPolicyProvider.get());
+            case "com.miravio.ui.watchface2.bottom.Watchface2DetailsViewModel":
+                return new com.miravio.ui.watchface2.bottom.Watchface2DetailsViewModel(component.localDataStoreProvider.get(),
+                        component.sessionManagerProvider.get(), component.watchDeviceInfoProvider.get());
             default:
                 throw new AssertionError(name);
         }

@@ -63,6 +63,11 @@ public final class DateUtils {
         return isDaysPassed(days, timeMillis);
     }
 
+    /** True when no time is given or when at least hours hours have passed since timeMillis. */
+    public static boolean isWithinHours(int hours, Long timeMillis) {
+        return timeMillis == null || System.currentTimeMillis() - timeMillis >= hours * 60L * 60L * 1000L;
+    }
+
     /** "yyyy-MM-dd", the form in which timestamps are compared by day. */
     public static final SimpleDateFormat dateFormatter = new SimpleDateFormat("yyyy-MM-dd", locale);
 

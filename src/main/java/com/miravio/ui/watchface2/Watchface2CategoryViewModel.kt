@@ -18,6 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import app.sync2.LastSyncStore
+import app.repository.coroutines.DownloadResult
 import data.remote.api.FileUploadApi
 import data.remote.api.GoalApi
 import data.remote.api.WatchFaceRepository
@@ -61,8 +62,8 @@ class Watchface2CategoryViewModel(private val localDataStore: AppPreferences,pri
     fun downloadFile(file: File, url: String, fileName: String) {
         viewModelScope.launch {
             // Only a successful download emits the file. Loading and error states are ignored.
-            downloadRepository.downloadFile(url, file, fileName).collect { response ->
-                if (response is Resource.Success) {
+            downloadRepository.uploadFile(url, file, fileName).collect { response ->
+                if (response is DownloadResult.DownloadSuccess) {
                     fileEvent.postValue(SingleUseValue(file))
                 }
             }
@@ -98,7 +99,7 @@ class Watchface2CategoryViewModel(private val localDataStore: AppPreferences,pri
                 addProperty("watchface_id", watchFace.wId)
                 addProperty("is_favourite", favourite)
             }
-            watchFaceRepository.updateFavourite(jsonObject).collect { response ->
+            watchFaceRepository.markFavourite(jsonObject).collect { response ->
                 when (response) {
                     is Resource.GenericError -> {
                         postMessage(response.message)
@@ -130,12 +131,12 @@ class Watchface2CategoryViewModel(private val localDataStore: AppPreferences,pri
                         response.data?.data?.apply {
                             if (favourite) {
                                 postMessage(resourcesProvider.resolveString(R.string.text_watchface_added))
-                                watchFaceRepository.addFavourite(watchFace)
+                                watchFaceRepository.addToFavourites(watchFace)
                             } else {
                                 postMessage(resourcesProvider.resolveString(R.string.text_watchface_removed))
-                                watchFaceRepository.removeFavourite(watchFace.wId)
+                                watchFaceRepository.removeFromFavourites(watchFace.wId)
                             }
-                            watchFaceRepository.setFavouriteState(watchFace.wId, favourite)
+                            watchFaceRepository.markFavouriteLocally(watchFace.wId, favourite)
                         }
                     }
                     else -> {}
@@ -149,7 +150,7 @@ class Watchface2CategoryViewModel(private val localDataStore: AppPreferences,pri
         // pendingErrorRequest works as a one-shot gate. It is cleared before anything else, so
         // only the first report per request is logged and later calls return early.
         if(pendingErrorRequest == null){
-            AppLog.instance.logDebug("Invalid Error request")
+            AppLog.logDebug("Invalid Error request")
             return
         }
         else{
@@ -172,7 +173,7 @@ class Watchface2CategoryViewModel(private val localDataStore: AppPreferences,pri
             addProperty("watchface_id", currentWatchface?.wId ?: -1)
             addProperty("name", currentWatchface?.name)
             addProperty("error", error)
-            addProperty("battery", sessionManager.battery.value)
+            addProperty("battery", sessionManager.stepCount.value)
             addProperty("type", wfErrorType.name)
             addProperty("firmware_version", BluetoothState.firmwareVersion)
             // Convert both to seconds
@@ -182,7 +183,7 @@ class Watchface2CategoryViewModel(private val localDataStore: AppPreferences,pri
         // GlobalScope is not tied to viewModelScope, so the log upload is not cancelled when this
         // ViewModel is cleared. The result is ignored in every case.
         GlobalScope.launch {
-            watchFaceRepository.saveErrorLogs(logData).collect { response ->
+            watchFaceRepository.saveWatchFaceErrorLogs(logData).collect { response ->
                 when (response) {
                     is Resource.GenericError -> {}
                     is Resource.Loading -> {
@@ -238,7 +239,7 @@ class Watchface2CategoryViewModel(private val localDataStore: AppPreferences,pri
 
     fun getWatchfaceCategoriesV2(categoryId: Int?,  subCategoryId: Int?){
         viewModelScope.launch {
-            watchFaceRepository.getWatchfaceCategories(categoryId,subCategoryId).collect { response ->
+            watchFaceRepository.getWatchfaceCategoriesV2(categoryId,subCategoryId).collect { response ->
                 when (response) {
                     is Resource.GenericError -> {
                         postMessage(response.message)
@@ -254,14 +255,14 @@ class Watchface2CategoryViewModel(private val localDataStore: AppPreferences,pri
                         response.response.also {
                             it.uiComponentType.let { errorMessage ->
                                 errorMessage as ErrorState.ErrorMessage2
-                                errorMessage.listener = RetryCategoriesAction(this@Watchface2CategoryViewModel, categoryId, subCategoryId)
+                                errorMessage.listener = Watchface2CategoryActions(this@Watchface2CategoryViewModel, categoryId, subCategoryId)
                             }
                             postResult(it)
                         }
                     }
                     is Resource.Success -> {
                         response.data?.data?.also { ralrenia ->
-                            AppLog.instance.logDebug("dasadsadsasdasd "+4)
+                            AppLog.logDebug("dasadsadsasdasd "+4)
                             // With both ids set, the call fetches another page for one category
                             // that is already listed. Otherwise the whole category list is
                             // rebuilt.

@@ -13,7 +13,8 @@ import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import javax.inject.Inject;
 
-import kotlin.Pair;
+import util.pool.Pair2;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -23,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 @HiltViewModel
 public final class Watchface2DetailsViewModel extends SharedStateViewModel {
     public final WatchForm watchForm;
-    public final Pair<Integer, Integer> watchSize;
+    public final Pair2<Integer, Integer> watchSize;
     public final AppPreferences localDataStore;
     /**
      * Set by the bottom sheet in onViewCreated. It is null until then.
