@@ -78,7 +78,7 @@ import ui.error.ResourceStringProvider;
  * and the provider methods of app/di and evvator; the retained, activity, fragment, view-model and
  * service components take what they inject from here.
  */
-public final class AppComponent extends BaseActivity {
+public final class AppComponent extends BaseActivity implements receiver.ConnectionStartReceiverInjector {
     public final Application application;
     /**
      * Read as component.applicationContextHolder.application by the view-model component.
@@ -185,6 +185,11 @@ public final class AppComponent extends BaseActivity {
     public final void initialize(MiraVioApplicationMain application) {
         application.workerFactory = workerFactoryProvider.get();
         application.localDataStore = localDataStoreProvider.get();
+    }
+
+    @Override
+    public final void injectConnectionStartReceiver(com.miravio.receiver.broadcastReceiver.ConnectionStartReceiver connectionStartReceiver) {
+        connectionStartReceiver.localDataStore = localDataStoreProvider.get();
     }
 
     @Override

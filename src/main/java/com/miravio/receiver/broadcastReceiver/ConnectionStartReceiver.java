@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import androidx.work.OneTimeWorkRequest;
+import androidx.work.OutOfQuotaPolicy;
 import androidx.work.impl.WorkManagerImpl;
 
 import com.miravio.receiver.service.ServiceState;
@@ -35,8 +36,7 @@ public final class ConnectionStartReceiver extends BaseCameraPreviewBinding {
             // After a reboot, restart the service only if it was running before.
             if (appPreferences.getServiceState() == ServiceState.STARTED) {
                 OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(RescueServiceInBgWorker.class);
-                builder.b.q = true;
-                builder.b.r = 1;
+                builder.setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST);
                 OneTimeWorkRequest request = builder.build();
                 Intrinsics.checkNotNullExpressionValue(request, "OneTimeWorkRequestBuilde\u2026EST)\n            .build()");
                 // The restart goes through a one-time WorkManager job instead of starting the
