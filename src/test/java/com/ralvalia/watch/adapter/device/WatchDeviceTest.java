@@ -204,13 +204,17 @@ public class WatchDeviceTest {
 
     /** Runs the main looper and lets the clock go on while the SDK's and the watch's threads work. */
     static void await(BooleanSupplier done) {
-        for (int i = 0; i < 6000 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        // The clock moves as fast as real time, so the SDK's timeouts are not outrun by a slow machine.
+        long last = System.nanoTime();
+        for (long end = last + 60_000_000_000L; last < end && !done.getAsBoolean(); ) {
             try {
                 Thread.sleep(5);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
+            long now = System.nanoTime();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofNanos(now - last));
+            last = now;
         }
         assertTrue("timed out", done.getAsBoolean());
     }
