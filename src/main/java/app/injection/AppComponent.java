@@ -127,6 +127,10 @@ public final class AppComponent extends BaseActivity implements receiver.Connect
     public final Provider<com.miravio.watch.DfuManager> dfuManagerProvider;
     public final Provider<data.remote.api.WatchFaceRepository> watchFaceRepositoryProvider;
     public final Provider<data.remote.api.FileUploadApi> fileUploadApiProvider;
+    public final Provider<app.data.convert.OnlineDataMapper> onlineDataMapperProvider;
+    public final Provider<data.remote.api.ActivityApi> activityApiProvider;
+    public final Provider<data.remote.api.ReminderApi> reminderApiProvider;
+    public final Provider<data.remote.api.AccountApi> accountApiProvider;
 
     public AppComponent(Application application) {
         this.application = application;
@@ -172,6 +176,10 @@ public final class AppComponent extends BaseActivity implements receiver.Connect
         dfuManagerProvider = DoubleCheck.provider(new SwitchingProvider<com.miravio.watch.DfuManager>(this, 38));
         watchFaceRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<data.remote.api.WatchFaceRepository>(this, 801));
         fileUploadApiProvider = DoubleCheck.provider(new SwitchingProvider<data.remote.api.FileUploadApi>(this, 802));
+        onlineDataMapperProvider = DoubleCheck.provider(new SwitchingProvider<app.data.convert.OnlineDataMapper>(this, 39));
+        activityApiProvider = DoubleCheck.provider(new SwitchingProvider<data.remote.api.ActivityApi>(this, 40));
+        reminderApiProvider = DoubleCheck.provider(new SwitchingProvider<data.remote.api.ReminderApi>(this, 41));
+        accountApiProvider = DoubleCheck.provider(new SwitchingProvider<data.remote.api.AccountApi>(this, 42));
     }
 
     /**
@@ -385,6 +393,17 @@ public final class AppComponent extends BaseActivity implements receiver.Connect
                     return (T) new app.watch.WatchRepository();
                 case 38:
                     return (T) new com.miravio.watch.DfuManager();
+                case 39:
+                    return (T) new app.data.convert.OnlineDataMapper(new StressDataImpl(component.databaseProvider.get().getRecordDao()),
+                            new HeartRateDataImpl(component.databaseProvider.get().getGoalDao()));
+                case 40:
+                    return (T) new com.miravio.data.repository.implementation.NPLRepositoryImpl(component.apiServiceProvider.get(),
+                            component.preferencesApiProvider.get());
+                case 41:
+                    return (T) new com.miravio.data.repository.implementation.ContentRepositoryImpl(component.apiServiceProvider.get());
+                case 42:
+                    return (T) new com.miravio.data.repository.implementation.ShopRepositoryImpl(
+                            component.retrofitProvider.get().create(app.remote.api.ShopApi.class));
                 case 801:
                     return (T) new com.miravio.data.repository.implementation.WatchFaceRepositoryImpl(component.gsonProvider.get(),
                             component.keyValueDaoProvider.get(), component.apiServiceProvider.get(), component.lastSyncStoreProvider.get(),
