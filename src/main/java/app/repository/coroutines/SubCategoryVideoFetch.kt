@@ -1,8 +1,10 @@
 package app.repository.coroutines
 
+import com.miravio.data.repository.implementation.ContentRepositoryImpl
+
 class SubCategoryVideoFetch(
     private val subCategoryId: Int,
-    private val repository: UserDataSource
+    private val repository: ContentRepositoryImpl
 ) {
     /**
      * subCategoryId becomes the final path segment, so 42 ends the request path with

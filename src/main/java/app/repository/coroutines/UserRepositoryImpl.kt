@@ -61,7 +61,7 @@ class UserRepositoryImpl(
     private val stressSource: StressDataImpl,
     private val lastSyncStore: LastSyncStore,
     private val heartRateSource: HeartRateDataImpl,
-    private val bloodOxygenSource: BloodOxygenDataImpl,
+    internal val bloodOxygenSource: BloodOxygenDataImpl,
     private val sleepSource: SleepDataImpl,
     private val bodyTempSource: BodyTemperatureDataImpl,
     private val healthDataMapper: OfflineDataMapper,

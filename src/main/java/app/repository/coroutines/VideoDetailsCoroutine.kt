@@ -1,8 +1,10 @@
 package app.repository.coroutines
 
+import com.miravio.data.repository.implementation.ContentRepositoryImpl
+
 class VideoDetailsCoroutine(
     private val videoId: Int,
-    private val dataSource: UserDataSource
+    private val dataSource: ContentRepositoryImpl
 ) {
     suspend operator fun invoke(): Any? {
 

@@ -25,6 +25,9 @@ public interface ReminderApi {
     /** The content's categories. */
     Flow<Resource<BaseApiResponse<ContentListData>>> fetchReminders();
 
+    /** One video's details. */
+    Flow<Resource<BaseApiResponse<VideosList>>> getContentDetails(int videoId);
+
     /** Records that the user opened a video. */
     Flow<Resource<Unit>> toggleReminder(int reminderId);
 }

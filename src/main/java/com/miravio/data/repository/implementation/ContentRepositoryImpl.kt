@@ -2,6 +2,8 @@ package com.miravio.data.repository.implementation
 
 import app.remote.api.ApiService
 import app.repository.coroutines.ContentListCoroutine
+import app.repository.coroutines.SubCategoryVideoFetch
+import app.repository.coroutines.VideoDetailsCoroutine
 import com.google.gson.JsonObject
 import com.miravio.data.model.ContentListData
 import com.miravio.data.model.VideosList
@@ -19,15 +21,20 @@ import kotlinx.coroutines.flow.Flow
  */
 class ContentRepositoryImpl(val api: ApiService) : ReminderApi {
     val dispatcher: CoroutineDispatcher = Dispatchers.IO
+    val apiService: ApiService get() = api
 
     override fun createReminder(jsonObject: JsonObject): Flow<Resource<Unit>> =
         safeApiCall(dispatcher) { api.patchPlaytime(jsonObject) }
 
     override fun deleteReminder(reminderId: Int): Flow<Resource<BaseApiResponse<List<VideosList>>>> =
-        safeApiCall(dispatcher) { api.getVideoList("https://app.example/content/video/list/$reminderId") }
+        safeApiCall(dispatcher) { SubCategoryVideoFetch(reminderId, this).fetch() }
 
     override fun fetchReminders(): Flow<Resource<BaseApiResponse<ContentListData>>> =
         safeApiCall(dispatcher) { ContentListCoroutine(this)() }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun getContentDetails(videoId: Int): Flow<Resource<BaseApiResponse<VideosList>>> =
+        safeApiCall(dispatcher) { VideoDetailsCoroutine(videoId, this)() as BaseApiResponse<VideosList> }
 
     override fun toggleReminder(reminderId: Int): Flow<Resource<Unit>> =
         safeApiCall(dispatcher) { api.patchContentView(JsonObject().apply { addProperty("video_id", reminderId) }) }
