@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Fragment result listener that deletes the account after confirmation.
  */
-public final class DeleteAccountResultListener extends Lambda implements Function2<String, Bundle, Unit> {
+public final class DeleteAccountResultListener extends Lambda<Unit> implements Function2<String, Bundle, Unit> {
     public final ProfileFragment fragment;
 
     public DeleteAccountResultListener(final ProfileFragment fragment) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Each invocation calls openCamera on the owning ProfileEditFragment.
  */
-public final class EditBackHandler extends Lambda implements Function0<Unit> {
+public final class EditBackHandler extends Lambda<Unit> implements Function0<Unit> {
     public final ProfileEditFragment fragment;
 
     public EditBackHandler(ProfileEditFragment profileEditFragment) {

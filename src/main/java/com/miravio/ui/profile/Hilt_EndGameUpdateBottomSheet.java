@@ -35,7 +35,7 @@ import viewbinding.ViewBinding;
  */
 public abstract class Hilt_EndGameUpdateBottomSheet<VB extends ViewBinding> extends BaseBottomSheetWithTransparent<VB>
         implements GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public android.content.ContextWrapper componentContext;
     /**
      * volatile lets the unlocked first check in generatedComponent see a fully built manager once
      * another thread has published it.
@@ -55,7 +55,7 @@ public abstract class Hilt_EndGameUpdateBottomSheet<VB extends ViewBinding> exte
      */
     public final void initContextWrapper() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasHiltContext = HiltContextUtils.isApplicationContext(super.getContext());
         }
     }
@@ -119,7 +119,7 @@ public abstract class Hilt_EndGameUpdateBottomSheet<VB extends ViewBinding> exte
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapper bound to this sheet, so they resolve against this
         // sheet's component.
-        return result.cloneInContext(new ViewComponentManager.FragmentContextWrapper(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Fragment result listener that logs the user out after confirmation.
  */
-public final class LogoutResultListener extends Lambda implements Function2<String, Bundle, Unit> {
+public final class LogoutResultListener extends Lambda<Unit> implements Function2<String, Bundle, Unit> {
     public final ProfileFragment fragment;
 
     public LogoutResultListener(final ProfileFragment fragment) {

@@ -118,7 +118,7 @@ public final class ProfileFragment extends Hilt_ProfileFragment<ProfileBinding> 
     /**
      * Maps the stored gender string to one of four labels read in the user's selected language.
      */
-    public final class GenderTextObserver extends Lambda implements Function1<User, Unit> {
+    public final class GenderTextObserver extends Lambda<Unit> implements Function1<User, Unit> {
         public GenderTextObserver() {
             super(1);
         }
@@ -174,7 +174,7 @@ public final class ProfileFragment extends Hilt_ProfileFragment<ProfileBinding> 
         }
     }
 
-    public final class LoginRedirectObserver extends Lambda implements Function1<Boolean, Unit> {
+    public final class LoginRedirectObserver extends Lambda<Unit> implements Function1<Boolean, Unit> {
         public LoginRedirectObserver() {
             super(1);
         }
@@ -194,7 +194,7 @@ public final class ProfileFragment extends Hilt_ProfileFragment<ProfileBinding> 
         }
     }
 
-    public final class ProgressObserver extends Lambda implements Function1<Boolean, Unit> {
+    public final class ProgressObserver extends Lambda<Unit> implements Function1<Boolean, Unit> {
         public ProgressObserver() {
             super(1);
         }
@@ -213,7 +213,7 @@ public final class ProfileFragment extends Hilt_ProfileFragment<ProfileBinding> 
         }
     }
 
-    public final class UserProfileObserver extends Lambda implements Function1<SingleUseValue<ErrorResponse2>, Unit> {
+    public final class UserProfileObserver extends Lambda<Unit> implements Function1<SingleUseValue<ErrorResponse2>, Unit> {
         public UserProfileObserver() {
             super(1);
         }

@@ -25,7 +25,7 @@ import x20.b_2;
  * injection once on attach.
  */
 public abstract class Hilt_BottomSheetNoiseEnterprise<VB extends ViewBinding> extends BaseBottomSheetWithTransparent<VB> implements b_2 {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean injected = false;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock;
@@ -70,7 +70,7 @@ public abstract class Hilt_BottomSheetNoiseEnterprise<VB extends ViewBinding> ex
     public final void initContext() {
         // The wrapper is built once from the first attached context. Later calls keep it.
         if (this.contextWrapper == null) {
-            ViewComponentManager.FragmentContextWrapper wrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            android.content.ContextWrapper wrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextWrapper = wrapper;
             this.wrapperInitialized = s20.a_2.a(super.getContext());
         }
@@ -95,13 +95,13 @@ public abstract class Hilt_BottomSheetNoiseEnterprise<VB extends ViewBinding> ex
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get a context wrapped around this fragment, not the
         // plain activity context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
+        android.content.ContextWrapper wrapper = this.contextWrapper;
         boolean sameActivity;
         // A first attach counts as the same activity. A later attach whose wrapper points at a
         // different activity passes false to the check.

@@ -25,7 +25,7 @@ import x20.b_2;
  * the onLogout callback once on attach.
  */
 public abstract class Hilt_MyProfileFragment<VB extends ViewBinding> extends BaseFragment<VB> implements b_2 {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean injected = false;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock;
@@ -69,7 +69,7 @@ public abstract class Hilt_MyProfileFragment<VB extends ViewBinding> extends Bas
     public final void initContext() {
         // Built once from the first context; later attaches reuse it.
         if (this.contextWrapper == null) {
-            ViewComponentManager.FragmentContextWrapper wrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            android.content.ContextWrapper wrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextWrapper = wrapper;
             this.wrapperInitialized = s20.a_2.a(super.getContext());
         }
@@ -93,13 +93,13 @@ public abstract class Hilt_MyProfileFragment<VB extends ViewBinding> extends Bas
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive a context wrapped around this fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
+        android.content.ContextWrapper wrapper = this.contextWrapper;
         boolean sameActivity;
         // No wrapper yet, or one tied to the same activity, passes. A different activity passes
         // false along with the message.

@@ -22,7 +22,7 @@ import app.ui.listeners.AboutCallback;
  * once on attach.
  */
 public abstract class Hilt_AboutFragment<VB extends x3.a_2> extends BaseFragment<VB> implements x20.b_2 {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -51,7 +51,7 @@ public abstract class Hilt_AboutFragment<VB extends x3.a_2> extends BaseFragment
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned into a FragmentContextWrapper, so views inflated here see the
         // fragment's wrapper rather than the raw host context.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -67,7 +67,7 @@ public abstract class Hilt_AboutFragment<VB extends x3.a_2> extends BaseFragment
     public final void initContextWrapper() {
         // The wrapper is built only once. Later calls reuse it even if the host context changes.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextInitialized = s20.a_2.a(super.getContext());
         }
     }
@@ -87,7 +87,7 @@ public abstract class Hilt_AboutFragment<VB extends x3.a_2> extends BaseFragment
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper currentWrapper = this.contextWrapper;
+        android.content.ContextWrapper currentWrapper = this.contextWrapper;
         // Throws if the fragment is reattached to a different activity. The first attach passes
         // because the wrapper is still null.
         tc.a_2.g(currentWrapper == null || FragmentComponentManager.findActivity(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -22,7 +22,7 @@ import app.feedback.RateNowListener;
  * context, and calls onRateNowSelected once on attach.
  */
 public abstract class Hilt_RateNowBottomSheet<VB extends x3.a_2> extends BaseBottomSheet<VB> implements x20.b_2 {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -51,7 +51,7 @@ public abstract class Hilt_RateNowBottomSheet<VB extends x3.a_2> extends BaseBot
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater carries the sheet's FragmentContextWrapper, so inflated views
         // resolve against it.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -67,7 +67,7 @@ public abstract class Hilt_RateNowBottomSheet<VB extends x3.a_2> extends BaseBot
     public final void initContextWrapper() {
         // The wrapper is built only once. Later calls keep the first one.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextInitialized = s20.a_2.a(super.getContext());
         }
     }
@@ -87,7 +87,7 @@ public abstract class Hilt_RateNowBottomSheet<VB extends x3.a_2> extends BaseBot
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper currentWrapper = this.contextWrapper;
+        android.content.ContextWrapper currentWrapper = this.contextWrapper;
         // Throws if the sheet is reattached to a different activity. The first attach passes while
         // the wrapper is null.
         tc.a_2.g(currentWrapper == null || FragmentComponentManager.findActivity(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

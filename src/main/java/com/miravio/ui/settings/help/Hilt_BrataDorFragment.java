@@ -24,7 +24,7 @@ import x20.b_2;
  * tied to the fragment's component, and injects once on first attach.
  */
 public abstract class Hilt_BrataDorFragment<VB extends x3.a_2> extends BaseFragment<VB> implements b_2 {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean disableGetContext;
     /**
      * The field is volatile so the unlocked null check in generatedComponent sees a fully built
@@ -69,7 +69,7 @@ public abstract class Hilt_BrataDorFragment<VB extends x3.a_2> extends BaseFragm
      */
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContext = s20.a_2.a(super.getContext());
         }
     }
@@ -91,13 +91,13 @@ public abstract class Hilt_BrataDorFragment<VB extends x3.a_2> extends BaseFragm
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         return inflater
-                .cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                .cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper currentWrapper = this.contextWrapper;
+        android.content.ContextWrapper currentWrapper = this.contextWrapper;
         // The condition passes only when no wrapper exists yet or the wrapper belongs to this same
         // activity. Reattaching to another activity would leave the old wrapper in place.
         tc.a_2.g(currentWrapper == null || FragmentComponentManager.findActivity(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -24,7 +24,7 @@ import x20.b_2;
  * hands the fragment to HelpFragmentAttachListener once, on first attach.
  */
 public abstract class Hilt_HelpFragment<VB extends x3.a_2> extends BaseFragment<VB> implements b_2 {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean disableGetContext;
 
     /**
@@ -71,7 +71,7 @@ public abstract class Hilt_HelpFragment<VB extends x3.a_2> extends BaseFragment<
      */
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContext = s20.a_2.a(super.getContext());
         }
     }
@@ -93,7 +93,7 @@ public abstract class Hilt_HelpFragment<VB extends x3.a_2> extends BaseFragment<
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         return inflater
-                .cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                .cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -101,7 +101,7 @@ public abstract class Hilt_HelpFragment<VB extends x3.a_2> extends BaseFragment<
         super.onAttach(activity);
         // The check passes only if there is no wrapper yet or the wrapper's activity is the one
         // being attached. This guards against a retained fragment moving to a new activity.
-        ViewComponentManager.FragmentContextWrapper currentWrapper = this.contextWrapper;
+        android.content.ContextWrapper currentWrapper = this.contextWrapper;
         tc.a_2.g(currentWrapper == null || FragmentComponentManager.findActivity(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.injected) {

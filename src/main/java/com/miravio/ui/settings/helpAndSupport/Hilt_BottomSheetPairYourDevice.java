@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.miravio.ui.common.BaseBottomSheetWithTransparent;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.f_2;
 
@@ -33,7 +34,7 @@ public abstract class Hilt_BottomSheetPairYourDevice<VB extends ViewBinding> ext
      */
     public boolean injectedOnAttach = false;
 
-    public ViewComponentManager.FragmentContextWrapper componentContextWrapper;
+    public android.content.ContextWrapper componentContextWrapper;
 
     public boolean contextInjected;
 
@@ -76,7 +77,7 @@ public abstract class Hilt_BottomSheetPairYourDevice<VB extends ViewBinding> ext
     public final void ensureContextWrapper() {
         if (componentContextWrapper == null) {
             componentContextWrapper =
-                    new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextInjected = s20.a_2.a(super.getContext());
         }
     }
@@ -98,13 +99,13 @@ public abstract class Hilt_BottomSheetPairYourDevice<VB extends ViewBinding> ext
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get a context wrapped around the fragment, matching the one returned
         // by getContext.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrapper = componentContextWrapper;
+        android.content.ContextWrapper wrapper = componentContextWrapper;
         // Rejects reattachment to a different activity, since the cached wrapper would still point
         // at the old one.
         tc.a_2

@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.miravio.ui.common.BaseFragment;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.f_2;
 
@@ -33,7 +34,7 @@ public abstract class Hilt_HelpAndSupportFragment<VB extends ViewBinding> extend
      */
     public boolean injectedOnAttach = false;
 
-    public ViewComponentManager.FragmentContextWrapper componentContextWrapper;
+    public android.content.ContextWrapper componentContextWrapper;
 
     public boolean contextInjected;
 
@@ -73,7 +74,7 @@ public abstract class Hilt_HelpAndSupportFragment<VB extends ViewBinding> extend
      */
     public final void ensureContextWrapper() {
         if (componentContextWrapper == null) {
-            componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextInjected = s20.a_2.a(super.getContext());
         }
     }
@@ -96,7 +97,7 @@ public abstract class Hilt_HelpAndSupportFragment<VB extends ViewBinding> extend
         // The cloned inflater carries the fragment's wrapper, so inflated views share the injected
         // context.
         return
-                inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

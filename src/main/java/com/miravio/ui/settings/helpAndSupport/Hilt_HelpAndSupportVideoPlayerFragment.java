@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function3;
  * once, on whichever onAttach overload runs first.
  */
 public abstract class Hilt_HelpAndSupportVideoPlayerFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public android.content.ContextWrapper componentContext;
     public boolean isInjectedContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
@@ -73,7 +73,7 @@ public abstract class Hilt_HelpAndSupportVideoPlayerFragment<VB extends ViewBind
         // The wrapper is built once and then kept, so a later attach to another activity still
         // sees the first one.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.isInjectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
@@ -82,7 +82,7 @@ public abstract class Hilt_HelpAndSupportVideoPlayerFragment<VB extends ViewBind
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContext;
+        android.content.ContextWrapper contextWrapper = this.componentContext;
         boolean sameActivity;
         // A null wrapper means this is the first attach, which counts as the same activity.
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
@@ -123,6 +123,6 @@ public abstract class Hilt_HelpAndSupportVideoPlayerFragment<VB extends ViewBind
         // Cloning the inflater with the wrapper lets views inflated here resolve Hilt bindings
         // through this fragment.
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

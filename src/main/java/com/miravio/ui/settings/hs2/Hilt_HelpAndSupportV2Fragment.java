@@ -30,7 +30,7 @@ import viewbinding.LayoutBinding;
  * Base class that has Hilt inject the fragment and hands out a fragment-scoped context wrapper.
  */
 public abstract class Hilt_HelpAndSupportV2Fragment<VB extends LayoutBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
-   public ViewComponentManager.FragmentContextWrapper contextWrapper;
+   public android.content.ContextWrapper contextWrapper;
    public boolean disableGetContext;
    public volatile FragmentComponentManager componentManager;
    public final Object componentManagerLock = new Object();
@@ -69,7 +69,7 @@ public abstract class Hilt_HelpAndSupportV2Fragment<VB extends LayoutBinding> ex
       // The wrapper is built once, on first attach, and later attaches reuse it.
       if (this.contextWrapper == null) {
          Context context = super.getContext();
-         this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
          this.disableGetContext = HiltContextUtils.isHiltContext(super.getContext());
       }
    }
@@ -92,13 +92,13 @@ public abstract class Hilt_HelpAndSupportV2Fragment<VB extends LayoutBinding> ex
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // The inflater is cloned so views inflated from it see the fragment-scoped wrapper context.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
+      android.content.ContextWrapper wrapper = this.contextWrapper;
       // Attaching again to a different activity fails this check. The wrapper keeps the first
       // activity, so the instance must not outlive it.
       Checks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -26,7 +26,7 @@ import settings.SettingFragment_GeneratedInjector;
  * component once, and injects on the first attach only.
  */
 public abstract class Hilt_SettingFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
-   public ViewComponentManager.FragmentContextWrapper contextWrapper;
+   public android.content.ContextWrapper contextWrapper;
    public volatile FragmentComponentManager componentManager;
    public final Object componentManagerLock = new Object();
    public boolean hasHiltContext;
@@ -68,7 +68,7 @@ public abstract class Hilt_SettingFragment<VB extends ViewBinding> extends BaseF
       // The wrapper is built once. Later calls keep it, so the flag reflects the context seen at
       // that first call.
       if (this.contextWrapper == null) {
-         this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
@@ -92,13 +92,13 @@ public abstract class Hilt_SettingFragment<VB extends ViewBinding> extends BaseF
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Inflated views get a context wrapper tied to this fragment, so views inside it can reach
       // the fragment's component.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
+      android.content.ContextWrapper wrapper = this.contextWrapper;
       boolean sameActivity;
       // A wrapper from an earlier attach must point to the same activity. Attaching again to a
       // different activity makes sameActivity false.

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function3;
  * happens on the first onAttach call only.
  */
 public abstract class Hilt_AppCompatibilityFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public android.content.ContextWrapper componentContext;
     public boolean isInjectedContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
@@ -71,7 +71,7 @@ public abstract class Hilt_AppCompatibilityFragment<VB extends ViewBinding> exte
     public final void initContextWrapper() {
         // Only the first call builds the wrapper, and later calls leave it unchanged.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.isInjectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
@@ -80,7 +80,7 @@ public abstract class Hilt_AppCompatibilityFragment<VB extends ViewBinding> exte
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContext;
+        android.content.ContextWrapper contextWrapper = this.componentContext;
         boolean sameActivity;
         // This compares the activity held by the existing wrapper with the new one. With no
         // wrapper yet, the check passes.
@@ -122,6 +122,6 @@ public abstract class Hilt_AppCompatibilityFragment<VB extends ViewBinding> exte
         // Each inflater clone gets a wrapper tied to this fragment, so inflated views can be
         // injected.
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -30,7 +30,7 @@ public abstract class Hilt_HelpAndSupportDetailsFragment<VB extends ViewBinding>
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean hasHiltContext;
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean injectionDone;
 
     public Hilt_HelpAndSupportDetailsFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> function3) {
@@ -42,7 +42,7 @@ public abstract class Hilt_HelpAndSupportDetailsFragment<VB extends ViewBinding>
     public final void initializeComponentContext() {
         if (this.contextWrapper == null) {
             // The wrapper is built once and reused on every later call and attach.
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag is read from the base context at the moment the wrapper is built.
             this.hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -90,7 +90,7 @@ public abstract class Hilt_HelpAndSupportDetailsFragment<VB extends ViewBinding>
     public final void onAttach(Activity activity) {
         boolean sameActivity = true;
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+        android.content.ContextWrapper fragmentContextWrapper = this.contextWrapper;
         // A fragment reattached to a different activity would keep a component bound to the old
         // one, so checkState fails in that case.
         if (!(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity)) {
@@ -112,7 +112,7 @@ public abstract class Hilt_HelpAndSupportDetailsFragment<VB extends ViewBinding>
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context tied to this fragment, so Hilt views inside the layout can
         // reach the fragment component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

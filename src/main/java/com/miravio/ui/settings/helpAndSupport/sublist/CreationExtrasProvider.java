@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 import t30.e_2;
 
-public final class CreationExtrasProvider extends Lambda implements Function0<CreationExtras> {
+public final class CreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final e_2 $owner$delegate;
 
     public CreationExtrasProvider(e_2 ownerDelegate) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 import t30.e_2;
 
-public final class ViewModelFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Fragment $this_navGraphViewModels;
     public final e_2 $owner$delegate;
 

@@ -26,7 +26,7 @@ import x3.a_2;
  * behaviour elsewhere rather than override them.
  */
 public abstract class Hilt_DeviceSettingFragment<VB extends a_2> extends BaseFragment<VB> implements b_2 {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean isContextWrapped;
     /**
      * Volatile so the unlocked first read in X() never sees a half-built manager. It is only ever
@@ -77,7 +77,7 @@ public abstract class Hilt_DeviceSettingFragment<VB extends a_2> extends BaseFra
      */
     public final void injectContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             isContextWrapped = s20.a_2.a(super.getContext());
         }
     }
@@ -108,13 +108,13 @@ public abstract class Hilt_DeviceSettingFragment<VB extends a_2> extends BaseFra
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+        android.content.ContextWrapper wrapper = contextWrapper;
         // The condition holds on the first attach or on a re-attach to the same activity. A
         // fragment kept across a new activity fails it.
         tc.a_2.g(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");

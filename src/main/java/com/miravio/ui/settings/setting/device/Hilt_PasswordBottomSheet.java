@@ -26,7 +26,7 @@ import x3.a_2;
  * change the order of wrapping and injection.
  */
 public abstract class Hilt_PasswordBottomSheet<VB extends a_2> extends BaseBottomSheetWithTransparent<VB> implements b_2 {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean isContextWrapped;
     /**
      * Volatile because X() reads it without the lock. It is written only inside the synchronized
@@ -78,7 +78,7 @@ public abstract class Hilt_PasswordBottomSheet<VB extends a_2> extends BaseBotto
      */
     public final void injectContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             isContextWrapped = s20.a_2.a(super.getContext());
         }
     }
@@ -109,7 +109,7 @@ public abstract class Hilt_PasswordBottomSheet<VB extends a_2> extends BaseBotto
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -118,7 +118,7 @@ public abstract class Hilt_PasswordBottomSheet<VB extends a_2> extends BaseBotto
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+        android.content.ContextWrapper wrapper = contextWrapper;
         // Passes on the first attach or on the same activity again. A retained sheet moved to
         // another activity does not.
         tc.a_2.g(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
