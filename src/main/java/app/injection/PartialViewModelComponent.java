@@ -85,6 +85,8 @@ public final class PartialViewModelComponent implements ViewModelComponent, Hilt
             "com.miravio.ui.friends.profile.myfriend.MyFriendViewModel",
             "com.miravio.ui.friends.reactions.paginate.ReactionViewModel",
             "com.miravio.ui.friends.request.sent.RequestSentViewModel",
+            "com.miravio.ui.profile.ProfileViewModel",
+            "com.miravio.ui.multilangual.LanguageDetailsViewModel",
     };
 
     public final AppComponent component;
@@ -262,6 +264,15 @@ public final class PartialViewModelComponent implements ViewModelComponent, Hilt
             case "com.miravio.ui.watchface2.bottom.Watchface2DetailsViewModel":
                 return new com.miravio.ui.watchface2.bottom.Watchface2DetailsViewModel(component.localDataStoreProvider.get(),
                         component.sessionManagerProvider.get(), component.watchDeviceInfoProvider.get());
+            case "com.miravio.ui.profile.ProfileViewModel":
+                return new com.miravio.ui.profile.ProfileViewModel(component.connectionHandlerProvider.get(),
+                        component.sessionManagerProvider.get(), component.userApiProvider.get(), component.watchFaceRepositoryProvider.get(),
+                        component.preferencesApiProvider.get(), component.emojiApiProvider.get(), component.lastSyncStoreProvider.get(),
+                        component.localDataStoreProvider.get(), component.regionPolicyProvider.get(), component.userRepositoryProvider.get(),
+                        com.miravio.helpers.ConnectionUtil.INSTANCE);
+            case "com.miravio.ui.multilangual.LanguageDetailsViewModel":
+                return new com.miravio.ui.multilangual.LanguageDetailsViewModel(component.localDataStoreProvider.get(),
+                        component.userRepositoryProvider.get(), component.sessionManagerProvider.get());
             default:
                 throw new AssertionError(name);
         }
