@@ -13,6 +13,14 @@ public final class JsonUtils {
         return value + suffix;
     }
 
+    public static String format(Object value, String suffix) {
+        return value + suffix;
+    }
+
+    public static String formatWithSuffix(Object value, String suffix) {
+        return value + suffix;
+    }
+
     public static String buildCacheKey(int challengeId, String tag) {
         return challengeId + "_" + tag;
     }

@@ -16,6 +16,11 @@ public interface SplashView {
 
     void showMessage(String message, MessageDisplayMode mode);
 
+    /** Shows the loading state. */
+    default void show() {
+        setLoading(true);
+    }
+
     /**
      * Shortcut that always shows the message in TOAST mode.
      */
@@ -23,6 +28,30 @@ public interface SplashView {
 
         public static void showToast(SplashView ui, String message) {
             ui.showMessage(message, MessageDisplayMode.TOAST);
+        }
+
+        public static void show(SplashView ui, String message) {
+            showToast(ui, message);
+        }
+    }
+
+    /** showMessage with its mode left at the default, a toast, under the names callers use. */
+    public static final class DefaultImpls {
+
+        public static void showMessage(SplashView ui, String message) {
+            ui.showMessage(message, MessageDisplayMode.TOAST);
+        }
+
+        public static void showToast(SplashView ui, String message) {
+            showMessage(ui, message);
+        }
+
+        public static void showInfo(SplashView ui, String message) {
+            showMessage(ui, message);
+        }
+
+        public static void showError(SplashView ui, String message) {
+            showMessage(ui, message);
         }
     }
 }

@@ -171,4 +171,10 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), SplashView 
         errorDialog?.dismiss()
         errorDialog = builder.show()
     }
+
+    companion object {
+        /** The compiler's stability flag of the class, under the names the screens' listeners read it by. */
+        const val FLAG = 0
+        const val stableFlag = 0
+    }
 }

@@ -40,6 +40,7 @@ import com.bumptech.glide.Glide
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.google.android.material.imageview.ShapeableImageView
+import com.google.android.material.shape.ShapeAppearanceModel
 import com.google.android.material.progressindicator.LinearProgressIndicator
 import com.miravio.R
 import com.miravio.data.model.Emoji
@@ -256,6 +257,13 @@ fun <T> ImageView.loadCircleImage(context: Context, d: T) {
         .placeholder(circularProgressDrawable)
         .into(this)
 }
+
+/** A recycled tile may have been made round: square corners again before a square image loads. */
+fun ShapeableImageView.prepareSquareImage() {
+    shapeAppearanceModel = ShapeAppearanceModel.builder().build()
+}
+
+fun <T> ImageView.loadSquareImage(context: Context, d: T) = loadWithSpinner(context, d)
 
 fun <T> ImageView.loadWithSpinner(context: Context, d: T) {
     val circularProgressDrawable = s3.d_2(context)

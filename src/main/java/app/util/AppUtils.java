@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.lordatec.models.Units;
 import com.miravio.commons.base.MiravioApplication;
 
 import java.math.BigDecimal;
@@ -47,6 +48,11 @@ public final class AppUtils {
     /** Two decimals with a point, trailing zeros kept: 27.3 gives "27.30". */
     public static String formatTwoDecimals(double value) {
         return String.format(Locale.ENGLISH, "%.2f", value);
+    }
+
+    /** A distance in metres in kilometres or, with imperial units, in miles, rounded to two decimals. */
+    public static float convertDistance(int metres, Units units) {
+        return roundToTwoDecimals(units == Units.IMPERIAL ? metres * 0.000621371204033494F : metres / 1000F);
     }
 
     /** Heart-rate zone minutes as the server takes them, in seconds. */

@@ -24,6 +24,12 @@ import kotlin.jvm.functions.Function3;
  */
 public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
 
+    /** The compiler's stability flag of the class, under the names the screens' listeners read it by. */
+    public static final int navigationFlag = 0;
+    public static final int baseRequestCode = 0;
+    public static final int DEFAULT_REQUEST = 0;
+    public static final int STATIC_FLAG = 0;
+
     public final Function3<LayoutInflater, ViewGroup, Boolean, VB> bindingInflater;
 
     public VB binding;

@@ -15,7 +15,6 @@ import com.miravio.data.model.User;
 import com.miravio.data.model.VendorDetails;
 
 import app.spans.ViewExtensionsKt;
-import app.spans.ViewExtensionsKt.LinkClickTask;
 
 import app.clicks.ActionClickListener;
 import app.clicks.ClickDispatcher;
@@ -155,6 +154,6 @@ public final class BottomSheetNoiseEnterprise extends Hilt_BottomSheetNoiseEnter
         // The phrase is expected to appear in the terms text set above. If the string resource
         // wording changes, this literal has to change with it.
         Pair[] links = {new Pair<>(with, new ActionClickListener(this, 25))};
-        ViewExtensionsKt.runSafely(new LinkClickTask(termsView, false, links));
+        ViewExtensionsKt.linkifyText(termsView, false, links);
     }
 }
