@@ -34,6 +34,26 @@ public final class PartialViewModelComponent implements ViewModelComponent, Hilt
      * The view models this component makes, by class name.
      */
     public static final String[] NAMES = {
+            "com.miravio.ui.challenge2.active.ActiveChallengeViewModel",
+            "com.miravio.ui.challenge2.addparticipants.AddParticipantViewModel",
+            "com.miravio.ui.challenge2.detail.ChallengeDetailViewModel",
+            "com.miravio.ui.challengeNew.detail.ChallengeDetailsViewModel",
+            "com.miravio.ui.challenge2.info.ChallengeInfoViewModel",
+            "com.miravio.ui.challenge.challengeLeaderboard.ChallengeLeaderboardViewModel",
+            "com.miravio.ui.challengeNew.list.ChallengeListingViewModel",
+            "com.miravio.ui.challenge2.requestlist.ChallengeReceivedViewModel",
+            "com.miravio.ui.challenge.challengeDetail.ChallengeTrophyViewModel",
+            "com.miravio.ui.challenge2.create.CreateChallengeViewModel",
+            "com.miravio.ui.challenge2.history.custom.CustomHistoryViewModel",
+            "com.miravio.ui.challenge2.history.global.GlobalHistoryViewModel",
+            "com.miravio.ui.challenge2.leaderboard.all.LeaderboardAllViewModel",
+            "com.miravio.ui.challenge2.leaderboard.custom.LeaderboardCustomViewModel",
+            "com.miravio.ui.challenge2.requestlist.LeaderboardFriendViewModel",
+            "com.miravio.ui.challengeNew.list.MyChallengeTabSharedViewModel",
+            "com.miravio.ui.challenge2.newch.NewChallengeViewModel",
+            "com.miravio.ui.challenge2.active.SharedClaimWinModel",
+            "com.miravio.ui.trophies.TrophiesViewModel",
+            "com.miravio.ui.challenge2.wins.YourWinsViewModel",
             "com.miravio.MainViewModel",
             "com.miravio.ui.dashboard.summary.SummaryViewModel",
             "com.miravio.ui.dashboard.healthOverview.HealthOverviewViewModel",
@@ -108,6 +128,46 @@ public final class PartialViewModelComponent implements ViewModelComponent, Hilt
      */
     public final ViewModel create(String name) {
         switch (name) {
+            case "com.miravio.ui.challenge2.active.ActiveChallengeViewModel":
+                return new com.miravio.ui.challenge2.active.ActiveChallengeViewModel(component.preferencesApiProvider.get(), component.sessionManagerProvider.get());
+            case "com.miravio.ui.challenge2.addparticipants.AddParticipantViewModel":
+                return new com.miravio.ui.challenge2.addparticipants.AddParticipantViewModel(component.preferencesApiProvider.get(), component.emojiApiProvider.get());
+            case "com.miravio.ui.challenge2.detail.ChallengeDetailViewModel":
+                return new com.miravio.ui.challenge2.detail.ChallengeDetailViewModel(component.preferencesApiProvider.get(), component.localDataStoreProvider.get(), component.keyValueDaoProvider.get(), component.sessionManagerProvider.get(), component.lastSyncStoreProvider.get());
+            case "com.miravio.ui.challengeNew.detail.ChallengeDetailsViewModel":
+                return new com.miravio.ui.challengeNew.detail.ChallengeDetailsViewModel(component.preferencesApiProvider.get(), component.sessionManagerProvider.get(), component.localDataStoreProvider.get(), component.keyValueDaoProvider.get(), component.resourceStringProvider.get());
+            case "com.miravio.ui.challenge2.info.ChallengeInfoViewModel":
+                return new com.miravio.ui.challenge2.info.ChallengeInfoViewModel(component.preferencesApiProvider.get());
+            case "com.miravio.ui.challenge.challengeLeaderboard.ChallengeLeaderboardViewModel":
+                return new com.miravio.ui.challenge.challengeLeaderboard.ChallengeLeaderboardViewModel(component.preferencesApiProvider.get(), component.deviceApiProvider.get(), component.sessionManagerProvider.get());
+            case "com.miravio.ui.challengeNew.list.ChallengeListingViewModel":
+                return new com.miravio.ui.challengeNew.list.ChallengeListingViewModel(component.preferencesApiProvider.get(), component.lastSyncStoreProvider.get());
+            case "com.miravio.ui.challenge2.requestlist.ChallengeReceivedViewModel":
+                return new com.miravio.ui.challenge2.requestlist.ChallengeReceivedViewModel(component.preferencesApiProvider.get(), component.sessionManagerProvider.get());
+            case "com.miravio.ui.challenge.challengeDetail.ChallengeTrophyViewModel":
+                return new com.miravio.ui.challenge.challengeDetail.ChallengeTrophyViewModel(component.userRepositoryProvider.get());
+            case "com.miravio.ui.challenge2.create.CreateChallengeViewModel":
+                return new com.miravio.ui.challenge2.create.CreateChallengeViewModel(component.preferencesApiProvider.get(), component.sessionManagerProvider.get());
+            case "com.miravio.ui.challenge2.history.custom.CustomHistoryViewModel":
+                return new com.miravio.ui.challenge2.history.custom.CustomHistoryViewModel(component.lastSyncStoreProvider.get(), component.preferencesApiProvider.get(), component.sessionManagerProvider.get());
+            case "com.miravio.ui.challenge2.history.global.GlobalHistoryViewModel":
+                return new com.miravio.ui.challenge2.history.global.GlobalHistoryViewModel(component.lastSyncStoreProvider.get(), component.preferencesApiProvider.get(), component.sessionManagerProvider.get());
+            case "com.miravio.ui.challenge2.leaderboard.all.LeaderboardAllViewModel":
+                return new com.miravio.ui.challenge2.leaderboard.all.LeaderboardAllViewModel(component.localDataStoreProvider.get(), component.preferencesApiProvider.get());
+            case "com.miravio.ui.challenge2.leaderboard.custom.LeaderboardCustomViewModel":
+                return new com.miravio.ui.challenge2.leaderboard.custom.LeaderboardCustomViewModel(component.localDataStoreProvider.get());
+            case "com.miravio.ui.challenge2.requestlist.LeaderboardFriendViewModel":
+                return new com.miravio.ui.challenge2.requestlist.LeaderboardFriendViewModel(component.localDataStoreProvider.get(), component.preferencesApiProvider.get());
+            case "com.miravio.ui.challengeNew.list.MyChallengeTabSharedViewModel":
+                return new com.miravio.ui.challengeNew.list.MyChallengeTabSharedViewModel(component.sessionManagerProvider.get());
+            case "com.miravio.ui.challenge2.newch.NewChallengeViewModel":
+                return new com.miravio.ui.challenge2.newch.NewChallengeViewModel(component.lastSyncStoreProvider.get(), component.preferencesApiProvider.get(), component.sessionManagerProvider.get());
+            case "com.miravio.ui.challenge2.active.SharedClaimWinModel":
+                return new com.miravio.ui.challenge2.active.SharedClaimWinModel(component.preferencesApiProvider.get(), component.goalApiProvider.get(), component.sessionManagerProvider.get());
+            case "com.miravio.ui.trophies.TrophiesViewModel":
+                return new com.miravio.ui.trophies.TrophiesViewModel(component.localDataStoreProvider.get(), component.userRepositoryProvider.get(), component.sessionManagerProvider.get());
+            case "com.miravio.ui.challenge2.wins.YourWinsViewModel":
+                return new com.miravio.ui.challenge2.wins.YourWinsViewModel(component.preferencesApiProvider.get(), component.goalApiProvider.get(), component.sessionManagerProvider.get());
             case "com.miravio.MainViewModel":
                 return new MainViewModel(component.userRepositoryProvider.get(), component.localDataStoreProvider.get(),
                         component.sessionManagerProvider.get(), component.watchDataSourceProvider.get(),
