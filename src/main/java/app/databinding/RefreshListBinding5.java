@@ -1,8 +1,11 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import com.miravio.R;
 
 import me.dkzwm.widget.srl.SmoothRefreshLayout;
 
@@ -40,4 +43,8 @@ public abstract class RefreshListBinding5 extends ViewDataBinding {
     public final RootViewBinding leftButton;
     public final RootViewBinding rightButton;
     public final ActionImageBinding loadingView;
+
+    public static RefreshListBinding5 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (RefreshListBinding5) ViewDataBinding.s(inflater, R.layout.fragment_challenge_new, parent, attachToParent, null);
+    }
 }

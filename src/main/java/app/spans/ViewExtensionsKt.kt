@@ -226,7 +226,7 @@ fun ImageView.loadModelWithFallback(context: Context, model: CarouselItem, fallb
         Glide.with(context).load(model).placeholder(fallbackResId).error(fallbackResId).into(this)
 }
 
-fun ImageView.loadUrl(context: Context, url: String) {
+fun ImageView.loadUrl(context: Context, url: String?) {
     Glide.with(context).load(url).into(this)
 }
 

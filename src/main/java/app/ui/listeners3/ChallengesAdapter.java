@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.miravio.R;
 import com.miravio.data.remote.response.ChallengesListData;
-import com.miravio.ui.challenge2.newch.NewChallengeClickListener;
 
 import app.spans.ViewExtensionsKt;
 
@@ -37,7 +36,7 @@ public final class ChallengesAdapter extends RecyclerView.Adapter {
     public final ArrayList<ChallengesListData> dataSet;
     public final OnChallengeClickListener listener;
 
-    public ChallengesAdapter(NewChallengeClickListener listener) {
+    public ChallengesAdapter(OnChallengeClickListener listener) {
         this.listener = listener;
         dataSet = new ArrayList<>();
     }

@@ -8,12 +8,12 @@ import androidx.fragment.app.viewModels
 import com.miravio.R
 import com.miravio.data.remote.response.ChallengesListData
 import com.miravio.data.remote.response.ReceivedRequestData
-import com.miravio.databinding.FragmentChallengeNewBinding
+import app.databinding.RefreshListBinding5
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.hideView
-import extensions.loadUrl
-import extensions.showToast
-import extensions.showView
+import app.spans.hideView
+import app.spans.loadUrl
+import app.spans.showToast
+import app.spans.showView
 import me.dkzwm.widget.srl.a_2
 
 /**
@@ -22,7 +22,7 @@ import me.dkzwm.widget.srl.a_2
  */
 @AndroidEntryPoint
 class ChallengeNewFragment :
-    Hilt_ChallengeNewFragment<FragmentChallengeNewBinding>(FragmentChallengeNewBinding::inflate) {
+    Hilt_ChallengeNewFragment<RefreshListBinding5>(RefreshListBinding5::inflate) {
 
     private val viewModel: NewChallengeViewModel by viewModels()
 
@@ -39,12 +39,12 @@ class ChallengeNewFragment :
     }
 
     override fun setupListeners() = with(binding) {
-        lytCreateChallenge.btnCreate.setOnClickListener {
-            showToast(requireContext(), getString(R.string.text_coming_soon_new))
+        loadingView.actionButton.setOnClickListener {
+            requireContext().showToast(getString(R.string.text_coming_soon_new))
         }
 
-        lytChallengeRequest.btnViewAll.setOnClickListener {
-            showToast(requireContext(), getString(R.string.text_coming_soon_new))
+        refreshHeader.title.setOnClickListener {
+            requireContext().showToast(getString(R.string.text_coming_soon_new))
         }
 
         refreshLayout.setOnRefreshListener(object : a_2() {
@@ -66,23 +66,23 @@ class ChallengeNewFragment :
             it?.let { data ->
                 if (data.receivedRequest.isNullOrEmpty() && data.challengesList.isNullOrEmpty()) {
                     if (data.challengesList.isNullOrEmpty())
-                        binding.lytChallengeUpcoming.root.hideView()
+                        binding.refreshFooter.root.hideView()
                     if (data.receivedRequest.isNullOrEmpty())
-                        binding.lytChallengeRequest.root.hideView()
-                    binding.lytEmptyView.root.showView()
+                        binding.refreshHeader.root.hideView()
+                    binding.emptyView.root.showView()
                 } else {
-                    binding.lytEmptyView.root.hideView()
+                    binding.emptyView.root.hideView()
 
-                    binding.lytCreateChallenge.ivChallengeLogo.loadUrl(
-                        binding.lytCreateChallenge.ivChallengeLogo.context,
+                    binding.loadingView.closeIcon.loadUrl(
+                        binding.loadingView.closeIcon.context,
                         data.dashboardImage
                     )
 
                     // A null list counts as size 0, so null and empty both hide the requests
                     // section and divider2.
                     if ((data.receivedRequest?.size ?: 0) > 0) {
-                        binding.divider2.root.showView()
-                        binding.lytChallengeRequest.root.showView()
+                        binding.leftButton.root.showView()
+                        binding.refreshHeader.root.showView()
 
                         val requests = data.receivedRequest as ArrayList<ReceivedRequestData>
                         // Clearing before addAll makes each emission replace the rows instead of
@@ -92,49 +92,49 @@ class ChallengeNewFragment :
                         requestAdapter.isSingleItem = false
                         requestAdapter.notifyDataSetChanged()
                     } else {
-                        binding.divider2.root.hideView()
-                        binding.lytChallengeRequest.root.hideView()
+                        binding.leftButton.root.hideView()
+                        binding.refreshHeader.root.hideView()
                     }
 
                     // Same null-as-zero rule as the requests block, applied to the upcoming
                     // section and divider3.
                     if ((data.challengesList?.size ?: 0) > 0) {
-                        binding.divider3.root.showView()
-                        binding.lytChallengeUpcoming.root.showView()
+                        binding.rightButton.root.showView()
+                        binding.refreshFooter.root.showView()
 
                         val challenges = data.challengesList as ArrayList<ChallengesListData>
                         upcomingAdapter.dataSet.clear()
                         upcomingAdapter.dataSet.addAll(challenges)
                         upcomingAdapter.notifyDataSetChanged()
                     } else {
-                        binding.divider3.root.hideView()
-                        binding.lytChallengeUpcoming.root.hideView()
+                        binding.rightButton.root.hideView()
+                        binding.refreshFooter.root.hideView()
                     }
                 }
 
                 // The dashboard image and the create-challenge card are shown in every state
-                binding.lytCreateChallenge.ivChallengeLogo.loadUrl(
-                    binding.lytCreateChallenge.ivChallengeLogo.context,
+                binding.loadingView.closeIcon.loadUrl(
+                    binding.loadingView.closeIcon.context,
                     data.dashboardImage
                 )
-                binding.lytCreateChallenge.root.showView()
+                binding.loadingView.root.showView()
             }
         }
 
-        viewModel.progressLiveData.observe(viewLifecycleOwner) {
+        viewModel.flagLiveData.observe(viewLifecycleOwner) {
             if (it) {
-                binding.progressBar1.root.showView()
+                binding.progressView.root.showView()
             } else {
-                binding.progressBar1.root.hideView()
+                binding.progressView.root.hideView()
             }
         }
 
-        viewModel.toastLiveData.observe(viewLifecycleOwner) {
+        viewModel.messageLiveData.observe(viewLifecycleOwner) {
             // A toast is shown only when takeValue yields a non-null message.
-            it.takeValue()?.let { message -> showToast(context, message) }
+            it.takeValue()?.let { message -> context.showToast(message) }
         }
 
-        viewModel.errorLiveData.observe(viewLifecycleOwner) {
+        viewModel.resultLiveData.observe(viewLifecycleOwner) {
             // A null event or a null taken value reaches no error handler.
             it?.takeValue()?.let { error -> errorHandler.handleError(error) }
         }
@@ -150,11 +150,11 @@ class ChallengeNewFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.lytChallengeRequest.rvRequests.apply {
+        binding.refreshHeader.list.apply {
             layoutManager = layoutManager
             adapter = requestAdapter
         }
-        binding.lytChallengeUpcoming.rvUpcoming.apply {
+        binding.refreshFooter.rvList.apply {
             layoutManager = layoutManager
             adapter = upcomingAdapter
         }

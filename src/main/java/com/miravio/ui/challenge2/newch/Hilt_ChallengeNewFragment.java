@@ -43,10 +43,8 @@ public abstract class Hilt_ChallengeNewFragment<VB extends ViewBinding>
 
     public boolean disableGetContextFix;
 
-    public Hilt_ChallengeNewFragment() {
-        // The raw double cast skips generic checking, so the inflate function must yield a VB or
-        // later casts of the binding fail.
-        super((Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB>) (Function3) BindingInflateFunction.INSTANCE);
+    public Hilt_ChallengeNewFragment(kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+        super(bindingInflater);
     }
 
     @Override
