@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -177,4 +179,8 @@ public final class LeaderboardBinding2 extends ListPanelBinding  {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    public static LeaderboardBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (LeaderboardBinding2) ViewDataBinding.s(inflater, R.layout.fragment_leaderboard_all, parent, attachToParent, null);
+    }
 }

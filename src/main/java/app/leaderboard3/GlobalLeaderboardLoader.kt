@@ -1,6 +1,8 @@
 package app.leaderboard3
 
-import ui.error.ErrorState
+import ui.error.ErrorResponse2
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import com.miravio.data.base.UIComponentType
 import com.miravio.data.model.LeaderboardResponseModel
 import com.miravio.data.remote.base.Resource
@@ -10,14 +12,17 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class GlobalLeaderboardLoader(
     private val model: LeaderboardAllViewModel,
-    private val includeAll: Boolean
-) {
+    private val includeAll: Boolean,
+    completion: Continuation<*>? = null
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = getGlobalAllLeaderboard()
+
     suspend fun getGlobalAllLeaderboard() {
         // Without a cached rank nothing is requested and no state is posted.
         val rank = model.cachedRank ?: return
         val time = model.currentFilter
         model.userActivityRepository
-            .getGlobalLeaderboard(includeAll, rank.toInt(), time)
+            .setGoalPreference(includeAll, rank.toInt(), time)
             .collect(LeaderboardEmitter(model, includeAll))
     }
 
@@ -28,15 +33,15 @@ class GlobalLeaderboardLoader(
         override suspend fun emit(value: Resource<*>) {
             value.let {
                 when (it) {
-                    is Resource.Loading<*> -> viewModel.showLoading(it.loading)
-                    is Resource.GenericError -> viewModel.showError(it.message)
+                    is Resource.Loading<*> -> viewModel.postFlag(it.loading)
+                    is Resource.GenericError -> viewModel.postMessage(it.message)
                     is Resource.NetworkError -> {
-                        val errorState: ErrorState = it.response
+                        val errorState: ErrorResponse2 = it.response
                         // The cast throws if a network error carries another component type. The
                         // retry listener reloads the full leaderboard.
                         val retryDialog = errorState.uiComponentType as UIComponentType.RetryApiDialog
                         retryDialog.listener = LeaderboardAllRefresher(viewModel, includeAll)
-                        viewModel.showRetry(errorState)
+                        viewModel.postResult(errorState)
                     }
 
                     is Resource.Success<*> -> {
@@ -74,10 +79,10 @@ class GlobalLeaderboardLoader(
                                     // postValue lets the collector publish from any thread;
                                     // observers get the values later.
                                     viewModel.mutableLeaderboard.postValue(userList)
-                                    viewModel.allUsersLeaderboard.postValue(topUserList)
+                                    viewModel.mutableAllUsers.postValue(topUserList)
                                 } else {
                                     viewModel.mutableLeaderboard.postValue(users)
-                                    viewModel.allUsersLeaderboard.postValue(ArrayList())
+                                    viewModel.mutableAllUsers.postValue(ArrayList())
                                 }
                                 // leaderboardList keeps the received list itself, top ranks
                                 // included, not the copies.

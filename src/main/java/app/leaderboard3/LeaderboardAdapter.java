@@ -19,18 +19,18 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 /**
- * Rows come from the public items list, which starts empty; b() reports its size to the
+ * Rows come from the public items list, which starts empty; getItemCount() reports its size to the
  * RecyclerView.
  */
-public final class LeaderboardAdapter extends RecyclerView.e_2 {
+public final class LeaderboardAdapter extends RecyclerView.Adapter {
     public final ArrayList<LeaderboardResponseModel> items;
 
-    public final class LeaderboardViewHolder extends RecyclerView.b0_2 {
+    public final class LeaderboardViewHolder extends RecyclerView.ViewHolder {
 
         public final ItemLeaderboardFriendBinding binding;
 
         public LeaderboardViewHolder(ItemLeaderboardFriendBinding itemLeaderboardFriendBinding) {
-            super(itemLeaderboardFriendBinding.rootLayout);
+            super(itemLeaderboardFriendBinding.rootView);
             this.binding = itemLeaderboardFriendBinding;
         }
     }
@@ -40,29 +40,29 @@ public final class LeaderboardAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final void j(RecyclerView.b0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         LeaderboardViewHolder leaderboardViewHolder = (LeaderboardViewHolder) holder;
         Object obj = this.items.get(position);
         j_2.f(obj, "mDataSet[position]");
         LeaderboardResponseModel leaderboardResponseModel = (LeaderboardResponseModel) obj;
         ItemLeaderboardFriendBinding itemLeaderboardFriendBinding = leaderboardViewHolder.binding;
-        ShapeableImageView shapeableImageView = itemLeaderboardFriendBinding.avatarImage;
+        ShapeableImageView shapeableImageView = itemLeaderboardFriendBinding.ivProfile;
         j_2.f(shapeableImageView, "binding.ivProfile");
-        Context context = itemLeaderboardFriendBinding.avatarImage.getContext();
+        Context context = itemLeaderboardFriendBinding.ivProfile.getContext();
         j_2.f(context, "binding.ivProfile.context");
         ViewExtensionsKt.loadUrlWithPlaceholder(shapeableImageView, context, leaderboardResponseModel.getImageUrl(), R.drawable.ic_default_profile_image);
         if (leaderboardResponseModel.getUserRank() == null) {
-            itemLeaderboardFriendBinding.rankText.setText("-");
+            itemLeaderboardFriendBinding.tvRank.setText("-");
         } else {
             // For example rank 7 shows as "07" and rank 12 as "12".
             Integer userRank = leaderboardResponseModel.getUserRank();
             // single-digit ranks get a leading zero
-            itemLeaderboardFriendBinding.rankText.setText((userRank != null ? userRank.intValue() : 0) > 9 ? String.valueOf(leaderboardResponseModel.getUserRank()) : "0" + leaderboardResponseModel.getUserRank());
+            itemLeaderboardFriendBinding.tvRank.setText((userRank != null ? userRank.intValue() : 0) > 9 ? String.valueOf(leaderboardResponseModel.getUserRank()) : "0" + leaderboardResponseModel.getUserRank());
         }
         String noProgress = null;
         String challengeType = leaderboardResponseModel.getChallengeType();
@@ -104,15 +104,15 @@ public final class LeaderboardAdapter extends RecyclerView.e_2 {
                 strRawValue = strValueOf;
             }
         }
-        itemLeaderboardFriendBinding.challengeTypeText.setText(unit);
-        itemLeaderboardFriendBinding.challengeCountText.setText(strRawValue);
-        itemLeaderboardFriendBinding.nameText.setText(leaderboardResponseModel.getFirstName());
+        itemLeaderboardFriendBinding.tvChallengeType.setText(unit);
+        itemLeaderboardFriendBinding.tvChallengeCount.setText(strRawValue);
+        itemLeaderboardFriendBinding.tvName.setText(leaderboardResponseModel.getFirstName());
     }
 
     @Override
-    public final RecyclerView.b0_2 l(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int viewType) {
         j_2.g(recyclerView, "parent");
-        ItemLeaderboardFriendBinding itemLeaderboardFriendBindingInflate = ItemLeaderboardFriendBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView);
+        ItemLeaderboardFriendBinding itemLeaderboardFriendBindingInflate = ItemLeaderboardFriendBinding.inflate(LayoutInflater.from(recyclerView.getContext()), (RecyclerView) recyclerView);
         return new LeaderboardViewHolder(itemLeaderboardFriendBindingInflate);
     }
 }

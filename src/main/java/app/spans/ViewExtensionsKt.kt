@@ -610,13 +610,13 @@ fun needsResync(timestamp: Long): Boolean = timestamp.isMoreThanOneDayAgo()
 fun hasMinutesElapsed(minutes: Int, timestamp: Long): Boolean = isWithinMinutes(minutes, timestamp)
 
 /** Indian digit grouping: the last three digits, then pairs (1234567 gives "12,34,567"). */
-fun formatIndianNumber(number: Long): String {
-    val digits = Math.abs(number).toString()
+fun Long.formatIndianNumber(): String {
+    val digits = Math.abs(this).toString()
     val sb = StringBuilder(if (digits.length > 3) digits.substring(digits.length - 3) else digits)
     var end = digits.length - 3
     while (end > 0) {
         sb.insert(0, ",").insert(0, digits.substring(maxOf(0, end - 2), end))
         end -= 2
     }
-    return if (number < 0) "-$sb" else sb.toString()
+    return if (this < 0) "-$sb" else sb.toString()
 }

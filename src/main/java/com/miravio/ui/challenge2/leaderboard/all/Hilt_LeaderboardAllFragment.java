@@ -23,8 +23,7 @@ import kotlin.jvm.functions.Function3;
 import app.leaderboard3.LeaderboardCallback;
 
 /**
- * Base for the all-leaderboard fragment. The binding inflater is fixed to LeaderboardAllInflater,
- * so subclasses pass nothing to the constructor.
+ * Base for the all-leaderboard fragment; the screen passes its binding inflater to the constructor.
  */
 public abstract class Hilt_LeaderboardAllFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
    public volatile FragmentComponentManager componentManager;
@@ -33,8 +32,8 @@ public abstract class Hilt_LeaderboardAllFragment<VB extends ViewBinding> extend
    public boolean hasHiltContext;
    public android.content.ContextWrapper contextWrapper;
 
-   public Hilt_LeaderboardAllFragment() {
-      super((Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB>) (Function3) LeaderboardAllInflater.INSTANCE);
+   public Hilt_LeaderboardAllFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+      super(bindingInflater);
       this.injected = false;
    }
 
@@ -109,7 +108,7 @@ public abstract class Hilt_LeaderboardAllFragment<VB extends ViewBinding> extend
       super.onAttach(activity);
       android.content.ContextWrapper wrapper = this.contextWrapper;
       // Rejects a second attach whose activity differs from the one the wrapper was built on.
-      Preconditions.g(
+      Preconditions.checkState(
               wrapper == null || FragmentComponentManager.findActivity((Context)wrapper) == (Context)activity,
               "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
       );

@@ -2,22 +2,23 @@ package com.miravio.ui.challenge2.leaderboard.all
 
 import android.os.Bundle
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.viewModels
 import com.miravio.R
 import com.miravio.data.model.LeaderboardResponseModel
-import com.miravio.databinding.FragmentLeaderboardAllBinding
+import app.databinding.LeaderboardBinding2
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.formatIndianNumber
-import extensions.hideView
-import extensions.loadUrlWithPlaceholder
-import extensions.showToastMessage
-import extensions.showView
+import app.spans.formatIndianNumber
+import app.spans.hideView
+import app.spans.loadUrlWithPlaceholder
+import app.spans.showToastMessage
+import app.spans.showView
 import app.leaderboard3.LeaderboardAdapter
 
 @AndroidEntryPoint
 class LeaderboardAllFragment :
-    Hilt_LeaderboardAllFragment<FragmentLeaderboardAllBinding>(FragmentLeaderboardAllBinding::inflate) {
+    Hilt_LeaderboardAllFragment<LeaderboardBinding2>(LeaderboardBinding2::inflate) {
 
      companion object {
          /**
@@ -51,10 +52,10 @@ class LeaderboardAllFragment :
         viewModel.leaderboard.observe(this) {
             val list = it as ArrayList<LeaderboardResponseModel>
             // Clearing before adding replaces the shown rows rather than appending to them.
-            // refreshItems is called only after both steps.
+            // notifyDataSetChanged is called only after both steps.
             adapter.items.clear()
             adapter.items.addAll(list)
-            adapter.refreshItems()
+            adapter.notifyDataSetChanged()
 
             val user = viewModel.localDataStore.getUser()
             // The entry for the signed-in user is looked up in viewModel.leaderboardList, not in
@@ -66,9 +67,9 @@ class LeaderboardAllFragment :
                 null
             }
             if (currentUser != null) {
-                binding.lytBottom.root.showView()
-                binding.lytBottom.ivProfile.loadUrlWithPlaceholder(
-                    binding.lytBottom.ivProfile.context,
+                binding.headerPanel.root.showView()
+                binding.headerPanel.avatarImage.loadUrlWithPlaceholder(
+                    binding.headerPanel.avatarImage.context,
                     currentUser.imageUrl,
                     R.drawable.ic_default_profile_image
                 )
@@ -77,7 +78,7 @@ class LeaderboardAllFragment :
                     // compiler's nullability and is never shown.
                     val rank = currentUser.userRank ?: 0
                     // Ordinal suffix, with 11th, 12th and 13th as exceptions
-                    binding.lytBottom.tvRank.text = when {
+                    binding.headerPanel.levelText.text = when {
                         // For example, 1 gives 1st, 21 gives 21st, 11 gives 11th, 111 gives 111th
                         // and 112 gives 112th.
                         rank % 10 == 1 && rank % 100 != 11 -> "${rank}st"
@@ -86,7 +87,7 @@ class LeaderboardAllFragment :
                         else -> "${rank}th"
                     }
                 } else {
-                    binding.lytBottom.tvRank.text = "-"
+                    binding.headerPanel.levelText.text = "-"
                 }
                 // Distance keeps its decimals as returned. Other types are truncated to a whole
                 // number before formatIndianNumber, so 1234.9 steps are formatted from 1234. A
@@ -96,7 +97,7 @@ class LeaderboardAllFragment :
                 } else {
                     currentUser.progress.toString()
                 }
-                binding.lytBottom.tvYourRank.text = getString(R.string.text_your_rank)
+                binding.headerPanel.scoreText.text = getString(R.string.text_your_rank)
                 val totalLabel: String
                 val unit: String
                 if (currentUser.challengeType?.lowercase() == "distance") {
@@ -113,10 +114,10 @@ class LeaderboardAllFragment :
                 }
                 // The unit is chosen from the current user's challengeType, so it matches the
                 // label set just below.
-                binding.lytBottom.tvProgress.text = "$progressText $unit"
-                binding.lytBottom.tvTotalLabel.text = totalLabel
+                binding.headerPanel.nameText.text = "$progressText $unit"
+                binding.headerPanel.rankText.text = totalLabel
             } else {
-                binding.lytBottom.root.hideView()
+                binding.headerPanel.root.hideView()
             }
         }
 
@@ -124,33 +125,33 @@ class LeaderboardAllFragment :
             val list = it as ArrayList<LeaderboardResponseModel>
             // The top three podium is shown only when at least three entries exist
             if (list.isNotEmpty() && list.size >= 3) {
-                binding.lytFirstRank.root.showView()
-                binding.lytSecondRank.root.showView()
-                binding.lytThirdRank.root.showView()
+                binding.summaryPanel.root.showView()
+                binding.leftPanel.root.showView()
+                binding.rightPanel.root.showView()
                 // DEFAULT_INDEX is the first-place entry.
                 val currentUser = list[DEFAULT_INDEX]
-                binding.lytFirstRank.tvName.text = currentUser.firstName.toString()
+                binding.summaryPanel.tvUsername.text = currentUser.firstName.toString()
                 // The suffixes are fixed by position ("st", "nd", "rd"), not derived from
                 // userRank. The list is taken to be ordered first, second, third.
-                binding.lytFirstRank.tvRank.text = currentUser.userRank.toString() + "st"
-                setChallengeUnitLabel(binding.lytFirstRank.tvChallengeType, currentUser.challengeType)
+                binding.summaryPanel.tvRankPos.text = currentUser.userRank.toString() + "st"
+                setChallengeUnitLabel(binding.summaryPanel.tvChallengeType, currentUser.challengeType)
 
-                binding.lytFirstRank.tvProgress.text = if (currentUser.challengeType?.lowercase() == "distance") {
+                binding.summaryPanel.tvChallengeProgress.text = if (currentUser.challengeType?.lowercase() == "distance") {
                     currentUser.progress.toString()
                 }else {
                     currentUser.progress?.toLong()?.formatIndianNumber().toString()
                 }
-                binding.lytFirstRank.ivProfile.loadUrlWithPlaceholder(
-                    binding.lytFirstRank.ivProfile.context,
+                binding.summaryPanel.ivProfile.loadUrlWithPlaceholder(
+                    binding.summaryPanel.ivProfile.context,
                     currentUser.imageUrl,
                     R.drawable.ic_default_profile_image
                 )
-                binding.lytFirstRank.background.setBackgroundResource(R.drawable.ic_leader_rank_1_back)
-                binding.lytFirstRank.ivCrown.showView()
+                binding.summaryPanel.view1.setBackgroundResource(R.drawable.ic_leader_rank_1_back)
+                binding.summaryPanel.ivCrown.showView()
                 val secondUser = list[1]
-                binding.lytSecondRank.tvName.text = secondUser.firstName.toString()
-                binding.lytSecondRank.tvRank.text = secondUser.userRank.toString() + "nd"
-                setChallengeUnitLabel(binding.lytSecondRank.tvChallengeType, secondUser.challengeType)
+                (binding.leftPanel.username as TextView).text = secondUser.firstName.toString()
+                (binding.leftPanel.rankPos as TextView).text = secondUser.userRank.toString() + "nd"
+                setChallengeUnitLabel(binding.leftPanel.challengeType, secondUser.challengeType)
 
                 val secondProgress = if (secondUser.challengeType?.lowercase() == "distance") {
                     secondUser.progress.toString()
@@ -158,29 +159,29 @@ class LeaderboardAllFragment :
                     secondUser.progress?.toLong()?.formatIndianNumber().toString()
                 }
 
-                binding.lytSecondRank.background.setBackgroundResource(R.drawable.ic_leader_rank_2_back)
-                binding.lytSecondRank.tvProgress.text = secondProgress
+                binding.leftPanel.divider.setBackgroundResource(R.drawable.ic_leader_rank_2_back)
+                binding.leftPanel.challengeProgress.text = secondProgress
 
-                binding.lytSecondRank.ivProfile.loadUrlWithPlaceholder(
-                    binding.lytSecondRank.ivProfile.context,
+                (binding.leftPanel.profileImage as ImageView).loadUrlWithPlaceholder(
+                    binding.leftPanel.profileImage.context,
                     secondUser.imageUrl,
                     R.drawable.ic_default_profile_image
                 )
 
                 val thirdUser = list.get(2)
-                binding.lytThirdRank.tvName.text = thirdUser.firstName.toString()
-                binding.lytThirdRank.tvRank.text = thirdUser.userRank.toString() + "rd"
-                setChallengeUnitLabel(binding.lytThirdRank.tvChallengeType, thirdUser.challengeType)
+                (binding.rightPanel.username as TextView).text = thirdUser.firstName.toString()
+                (binding.rightPanel.rankPos as TextView).text = thirdUser.userRank.toString() + "rd"
+                setChallengeUnitLabel(binding.rightPanel.challengeType, thirdUser.challengeType)
 
-                binding.lytThirdRank.tvProgress.text = if (thirdUser.challengeType?.lowercase() == "distance") {
+                binding.rightPanel.challengeProgress.text = if (thirdUser.challengeType?.lowercase() == "distance") {
                     thirdUser.progress.toString()
                 }else {
                     thirdUser.progress?.toLong()?.formatIndianNumber().toString()
                 }
 
-                binding.lytThirdRank.background.setBackgroundResource(R.drawable.ic_leader_rank_3_back)
-                binding.lytThirdRank.ivProfile.loadUrlWithPlaceholder(
-                    binding.lytThirdRank.ivProfile.context,
+                binding.rightPanel.divider.setBackgroundResource(R.drawable.ic_leader_rank_3_back)
+                (binding.rightPanel.profileImage as ImageView).loadUrlWithPlaceholder(
+                    binding.rightPanel.profileImage.context,
                     thirdUser.imageUrl,
                     R.drawable.ic_default_profile_image
                 )
@@ -188,31 +189,31 @@ class LeaderboardAllFragment :
             } else {
                 // With fewer than three entries, all three podium cards are hidden together, so a
                 // partial podium never appears.
-                binding.lytFirstRank.root.hideView()
-                binding.lytSecondRank.root.hideView()
-                binding.lytThirdRank.root.hideView()
+                binding.summaryPanel.root.hideView()
+                binding.leftPanel.root.hideView()
+                binding.rightPanel.root.hideView()
 
             }
         }
 
 
-        viewModel.loading.observe(viewLifecycleOwner) {
+        viewModel.flagLiveData.observe(viewLifecycleOwner) {
             if (it) {
-                binding.progressBar.root.showView()
+                binding.footerPanel.root.showView()
             } else {
-                binding.progressBar.root.hideView()
+                binding.footerPanel.root.hideView()
             }
         }
 
-        viewModel.toastMessage.observe(viewLifecycleOwner) { event ->
+        viewModel.messageLiveData.observe(viewLifecycleOwner) { event ->
             event.getContentIfNotHandled()?.let { message ->
                 context.showToastMessage(message)
             }
         }
 
-        viewModel.navigation.observe(viewLifecycleOwner) { event ->
+        viewModel.resultLiveData.observe(viewLifecycleOwner) { event ->
             event?.getContentIfNotHandled()?.let { command ->
-                navigator.navigate(command)
+                errorHandler.handleError(command)
             }
         }
     }
@@ -232,7 +233,7 @@ class LeaderboardAllFragment :
         // list that is already on screen.
         binding.listView.adapter = adapter
         viewModel.loadGlobalLeaderboard(
-            skipCache = false
+            false
         )
 
     }

@@ -1,6 +1,10 @@
 package com.miravio.ui.challenge2.leaderboard.all;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+
+import app.leaderboard3.GlobalLeaderboardLoader;
+import n40.f_2;
 
 import data.remote.api.PreferencesApi;
 
@@ -45,4 +49,8 @@ public final class LeaderboardAllViewModel extends SharedStateViewModel {
         this.leaderboardList = new ArrayList();
     }
 
+    /** Loads the challenge's leaderboard of all participants, from the day's copy unless skipCache. */
+    public final void loadGlobalLeaderboard(boolean skipCache) {
+        f_2.b(ViewModelKt.getViewModelScope(this), null, new GlobalLeaderboardLoader(this, skipCache, null), 3);
+    }
 }
