@@ -1,0 +1,49 @@
+package com.miravio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.injection.AppComponent;
+import com.miravio.ui.dashboard.summary.SummaryFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The app's start: the launcher opens MainActivity, injected, on the dashboard summary. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    @Test
+    public void launcherOpensMainActivityOnTheSummary() {
+        stubs.backend.Backend.start();
+        MiraVioApplicationMain app = ApplicationProvider.getApplicationContext();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
+        assertTrue(Robolectric.buildActivity(SplashActivity.class, launch).setup().get().isFinishing());
+
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        AppComponent component = (AppComponent) app.generatedComponent();
+        assertSame(component.bluetoothAdapterProvider.get(), main.bluetoothAdapter);
+        assertSame(component.userRepositoryProvider.get(), main.getMainViewModel().userRepository);
+        assertEquals(R.id.summaryFragment, main.navController.getCurrentDestination().getId());
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        SummaryFragment summary = (SummaryFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertNotNull(summary.getView());
+        assertTrue(main.getBinding().bottomNavigation.isShown());
+    }
+}
