@@ -18,16 +18,16 @@ abstract public class SettingsScreenBinding2 extends ViewDataBinding {
     // set in a static block, so reading it runs the class initialiser
     public static final int INIT_MARKER;
 
-    public final ImageButton backButton;
+    public final ImageButton backBtn;
 
-    public final ImageView avatarView;
+    public final ImageView imvProfile;
 
-    public final ImageView iconView;
+    public final ImageView ivSettingsArrow;
 
     /**
      * Same SettingsRowNew type as the fully qualified rows below.
      */
-    public final SettingsRowNew rowAccount;
+    public final SettingsRowNew llMyGoals;
 
     public final ButtonCardBinding headerBinding;
 
@@ -35,81 +35,81 @@ abstract public class SettingsScreenBinding2 extends ViewDataBinding {
 
     public final DefaultLoaderBinding loaderBinding;
 
-    public final com.miravio.ui.custom.SettingsRowNew rowProfile;
-
-    public final com.miravio.ui.custom.SettingsRowNew rowNotifications;
-
-    public final com.miravio.ui.custom.SettingsRowNew rowUnits;
-
-    public final com.miravio.ui.custom.SettingsRowNew rowGoals;
-
-    public final com.miravio.ui.custom.SettingsRowNew rowPrivacy;
-
-    public final com.miravio.ui.custom.SettingsRowNew rowLogout;
-
     public final com.miravio.ui.custom.SettingsRowNew rowAbout;
 
-    public final com.miravio.ui.custom.SettingsRowNew rowHelp;
+    public final com.miravio.ui.custom.SettingsRowNew rowBadge;
 
-    public final com.miravio.ui.custom.SettingsRowNew rowVersion;
+    public final com.miravio.ui.custom.SettingsRowNew rowFeedBack;
 
-    public final TextView titleView;
+    public final com.miravio.ui.custom.SettingsRowNew rowFitness;
+
+    public final com.miravio.ui.custom.SettingsRowNew rowLanguage;
+
+    public final com.miravio.ui.custom.SettingsRowNew rowMyOrders;
+
+    public final com.miravio.ui.custom.SettingsRowNew rowRewards;
+
+    public final com.miravio.ui.custom.SettingsRowNew rowStepStreak;
+
+    public final com.miravio.ui.custom.SettingsRowNew settingsRow;
+
+    public final TextView tvCustomerSupport;
 
     /**
      * A MaterialTextView, so it can also be used where a TextView is expected.
      */
-    public final com.google.android.material.textview.MaterialTextView subtitleView;
+    public final com.google.android.material.textview.MaterialTextView tvDeleteAccount;
 
-    public final TextView labelView;
+    public final TextView tvHelp;
 
-    public final TextView valueView;
+    public final TextView tvLogout;
 
-    public final TextView footerView;
+    public final TextView tvName;
 
     static {
         INIT_MARKER = 0;
     }
 
     public SettingsScreenBinding2(Object _bindingComponent, View _root,
-                                  ImageButton backButton, ImageView avatarView, ImageView
-                                          iconView,
-                                  SettingsRowNew rowAccount, ButtonCardBinding headerBinding, TitleSubtitleBinding
+                                  ImageButton backBtn, ImageView imvProfile, ImageView
+                                          ivSettingsArrow,
+                                  SettingsRowNew llMyGoals, ButtonCardBinding headerBinding, TitleSubtitleBinding
                                           settingsHeaderBinding,
                                   DefaultLoaderBinding loaderBinding,
-                                  com.miravio.ui.custom.SettingsRowNew rowProfile, com.miravio.ui.custom.SettingsRowNew
-                                          rowNotifications,
-                                  com.miravio.ui.custom.SettingsRowNew rowUnits, com.miravio.ui.custom.SettingsRowNew
-                                          rowGoals,
-                                  com.miravio.ui.custom.SettingsRowNew rowPrivacy, com.miravio
-                                          .ui.custom.SettingsRowNew rowLogout,
-                                  com.miravio.ui.custom.SettingsRowNew rowAbout, com.miravio
-                                          .ui.custom.SettingsRowNew rowHelp,
-                                  com.miravio.ui.custom.SettingsRowNew rowVersion, TextView titleView, com.google.android.material
-                                          .textview.MaterialTextView subtitleView,
-                                  TextView labelView, TextView valueView, TextView footerView) {
+                                  com.miravio.ui.custom.SettingsRowNew rowAbout, com.miravio.ui.custom.SettingsRowNew
+                                          rowBadge,
+                                  com.miravio.ui.custom.SettingsRowNew rowFeedBack, com.miravio.ui.custom.SettingsRowNew
+                                          rowFitness,
+                                  com.miravio.ui.custom.SettingsRowNew rowLanguage, com.miravio
+                                          .ui.custom.SettingsRowNew rowMyOrders,
+                                  com.miravio.ui.custom.SettingsRowNew rowRewards, com.miravio
+                                          .ui.custom.SettingsRowNew rowStepStreak,
+                                  com.miravio.ui.custom.SettingsRowNew settingsRow, TextView tvCustomerSupport, com.google.android.material
+                                          .textview.MaterialTextView tvDeleteAccount,
+                                  TextView tvHelp, TextView tvLogout, TextView tvName) {
         // Passes 3 to match the three included bindings held: header, settings header, loader.
         super(3, _root, _bindingComponent);
-        this.backButton = backButton;
-        this.avatarView = avatarView;
-        this.iconView = iconView;
-        this.rowAccount = rowAccount;
+        this.backBtn = backBtn;
+        this.imvProfile = imvProfile;
+        this.ivSettingsArrow = ivSettingsArrow;
+        this.llMyGoals = llMyGoals;
         // The three included bindings are stored as given; nothing here checks them for null.
         this.headerBinding = headerBinding;
         this.settingsHeaderBinding = settingsHeaderBinding;
         this.loaderBinding = loaderBinding;
-        this.rowProfile = rowProfile;
-        this.rowNotifications = rowNotifications;
-        this.rowUnits = rowUnits;
-        this.rowGoals = rowGoals;
-        this.rowPrivacy = rowPrivacy;
-        this.rowLogout = rowLogout;
         this.rowAbout = rowAbout;
-        this.rowHelp = rowHelp;
-        this.rowVersion = rowVersion;
-        this.titleView = titleView;
-        this.subtitleView = subtitleView;
-        this.labelView = labelView;
-        this.valueView = valueView;
-        this.footerView = footerView;
+        this.rowBadge = rowBadge;
+        this.rowFeedBack = rowFeedBack;
+        this.rowFitness = rowFitness;
+        this.rowLanguage = rowLanguage;
+        this.rowMyOrders = rowMyOrders;
+        this.rowRewards = rowRewards;
+        this.rowStepStreak = rowStepStreak;
+        this.settingsRow = settingsRow;
+        this.tvCustomerSupport = tvCustomerSupport;
+        this.tvDeleteAccount = tvDeleteAccount;
+        this.tvHelp = tvHelp;
+        this.tvLogout = tvLogout;
+        this.tvName = tvName;
     }
 }

@@ -138,7 +138,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 MyProfileFragment fragment = (MyProfileFragment) this.target;
                 SettingsScreenBinding2 binding = (SettingsScreenBinding2) fragment.binding;
                 // A guest profile shows the "create your profile" text; tapping it opens the profile setup.
-                if (Intrinsics.areEqual(binding.header.nameText.getText(), fragment.getString(R.string.text_create_your_profile))) {
+                if (Intrinsics.areEqual(binding.tvName.getText(), fragment.getString(R.string.text_create_your_profile))) {
                     Context context = fragment.requireContext();
                     fragment.startActivity(new Intent(context, GuestProfileSetupActivity.class));
                 }

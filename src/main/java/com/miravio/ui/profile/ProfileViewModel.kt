@@ -42,7 +42,7 @@ class ProfileViewModel(
     connectionUtil: ConnectionUtil,
 ) : SharedStateViewModel() {
 
-    private val sessionManager: SessionManager = sessionManager
+    @JvmField val sessionManager: SessionManager = sessionManager
     private val profileRepository: UserApi = repository
     private val watchFaceRepository: WatchFaceRepository = watchFaceRepository
     private val userActivityRepository: PreferencesApi = userActivityRepository
@@ -71,10 +71,10 @@ class ProfileViewModel(
 
     @JvmField val enterpriseNoiseData: MutableLiveData<EnterpriseNoiseResponseModal?> = MutableLiveData()
     @JvmField val navigationEvent: MutableLiveData<SingleUseValue<Boolean>> = MutableLiveData()
-    var enterpriseInfo: EnterpriseData? = null
-    var enterpriseName: String? = null
-    var enterpriseId: Int? = null
-    var enterpriseEmail: String? = null
+    @JvmField var enterpriseInfo: EnterpriseData? = null
+    @JvmField var enterpriseName: String? = null
+    @JvmField var enterpriseId: Int? = null
+    @JvmField var enterpriseEmail: String? = null
 
     init {
         val mobile: String? = localDataStore.user?.mobile

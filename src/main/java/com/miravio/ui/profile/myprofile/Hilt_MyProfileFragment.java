@@ -49,7 +49,7 @@ public abstract class Hilt_MyProfileFragment<VB extends ViewBinding> extends Bas
             }
         }
 
-        return this.componentManager.X();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
