@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.miravio.R;
 
-import databinding.FragmentUnpairBottomDialogBinding;
+import app.databinding.PrivacyDialogBinding;
 
 import e40.q_2;
 
@@ -18,7 +18,7 @@ import f40.h_2;
  */
 public final class ConfirmBottomDialogFragment$Inflater
             extends h_2
-            implements q_2<LayoutInflater, ViewGroup, Boolean, FragmentUnpairBottomDialogBinding> {
+            implements q_2 {
 
         public static final ConfirmBottomDialogFragment$Inflater INSTANCE = new ConfirmBottomDialogFragment$Inflater();
 
@@ -27,7 +27,7 @@ public final class ConfirmBottomDialogFragment$Inflater
             // FragmentUnpairBottomDialogBinding.inflate(LayoutInflater, ViewGroup, boolean)
             // method.
             super(
-                    FragmentUnpairBottomDialogBinding.class,
+                    PrivacyDialogBinding.class,
                     "inflate",
                     "inflate(Landroid/view/LayoutInflater;" +
                             "Landroid/view/ViewGroup;Z)" +
@@ -36,18 +36,18 @@ public final class ConfirmBottomDialogFragment$Inflater
         }
 
         @Override
-        public final FragmentUnpairBottomDialogBinding h(
-                LayoutInflater inflater,
-                ViewGroup container,
-                Boolean attachToParent
+        public final Object h(
+                Object inflater,
+                Object container,
+                Object attachToParent
         ) {
             // The base sheets always pass false for attachToParent. The root comes back unattached
             // and is returned from onCreateView.
-            return (FragmentUnpairBottomDialogBinding) ViewDataBinding.s(
-                    inflater,
+            return (PrivacyDialogBinding) ViewDataBinding.s(
+                    (LayoutInflater) inflater,
                     R.layout.fragment_unpair_bottom_dialog,
-                    container,
-                    attachToParent,
+                    (ViewGroup) container,
+                    (Boolean) attachToParent,
                     null
             );
         }

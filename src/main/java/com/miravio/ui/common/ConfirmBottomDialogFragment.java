@@ -8,14 +8,15 @@ import app.clicks.ClickDispatcher3;
 
 import confirm.UnpairViewModel;
 
-import databinding.FragmentUnpairBottomDialogBinding;
+import app.databinding.PrivacyDialogBinding;
 
 import f3.g_2;
 
 import f40.w_2;
 
 public final class ConfirmBottomDialogFragment
-        extends Hilt_ConfirmBottomDialogFragment<FragmentUnpairBottomDialogBinding> {
+        extends Hilt_ConfirmBottomDialogFragment<PrivacyDialogBinding> {
+    public static final int DEFAULT_INDEX = 0;
 
     /**
      * The arguments provider throws IllegalStateException when it is invoked and the fragment was
@@ -44,7 +45,7 @@ public final class ConfirmBottomDialogFragment
         // set by onCreateView.
         super.onViewCreated(view, savedInstanceState);
 
-        FragmentUnpairBottomDialogBinding button = binding;
+        PrivacyDialogBinding button = binding;
 
         String subtitle = ((UnpairViewModel) viewModel.getValue()).getSubtitle();
         button.subtitleText.setText(subtitle);
