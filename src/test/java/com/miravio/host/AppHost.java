@@ -59,6 +59,8 @@ public class AppHost {
     @Test
     public void run() throws Exception {
         System.out.println("== backend " + stubs.backend.Backend.start());
+        new stubs.watch.Watch("C4:7C:8D:6A:33:44", "Ralvalia W1", "ralvalia.watch.w1").advertise();
+        System.out.println("== watch C4:7C:8D:6A:33:44 advertising");
         Application app = ApplicationProvider.getApplicationContext();
         out.mkdirs();
         System.out.println("== application " + app.getClass().getName());
