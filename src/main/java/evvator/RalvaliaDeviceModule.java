@@ -4,8 +4,8 @@ import android.content.Context;
 
 import app.sport.steps.HealthDataConverter;
 
-import healthdata.HeartRateDataImpl;
-import healthdata.StressDataImpl;
+import app.datasource.HeartRateDataImpl;
+import app.datasource.StressDataImpl;
 
 import app.inject.ServiceModule;
 

@@ -364,9 +364,9 @@ public final class AppComponent extends BaseActivity implements receiver.Connect
                     return (T) new app.connect.ConnectHandler(component.ralvaliaApplicationHandlerProvider.get(),
                             component.localDataStoreProvider.get(), component.sessionManagerProvider.get());
                 case 32:
-                    return (T) new ralvalia.RalvaliaQueryDeviceUnitsHandler(component.application,
+                    return (T) evvator.RalvaliaDeviceModule.provideRalvaliaQueryDeviceUnitsHandler(component.application,
                             component.watchDataSourceProvider.get(), component.ralvaliaApplicationHandlerProvider.get(),
-                            new app.sport.steps.HealthDataConverter(component.application, component.gsonProvider.get(),
+                            evvator.WatchDataConverterModule.provideHealthDataConverter(component.application, component.gsonProvider.get(),
                                     component.watchDataSourceProvider.get()));
                 case 33:
                     return (T) new ralvalia.RalvaliaUpdateDeviceUnitsHandler(component.application, component.watchDataSourceProvider.get(),
@@ -394,7 +394,7 @@ public final class AppComponent extends BaseActivity implements receiver.Connect
                 case 38:
                     return (T) new com.miravio.watch.DfuManager();
                 case 39:
-                    return (T) new app.data.convert.OnlineDataMapper(new StressDataImpl(component.databaseProvider.get().getRecordDao()),
+                    return (T) evvator.RalvaliaDeviceModule.provideOnlineDataMapper(new StressDataImpl(component.databaseProvider.get().getRecordDao()),
                             new HeartRateDataImpl(component.databaseProvider.get().getGoalDao()));
                 case 40:
                     return (T) new com.miravio.data.repository.implementation.NPLRepositoryImpl(component.apiServiceProvider.get(),

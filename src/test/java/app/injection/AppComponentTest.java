@@ -4,8 +4,10 @@ import static org.junit.Assert.assertSame;
 
 import androidx.test.core.app.ApplicationProvider;
 import com.miravio.MiraVioApplicationMain;
+import com.miravio.receiver.service.NotificationService;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** The Application's start: its fields come from the singleton component, which makes each object once. */
@@ -22,5 +24,14 @@ public class AppComponentTest {
         assertSame(app.workerFactory, app.getWorkManagerConfiguration().getWorkerFactory());
         // WorkManager, set up on demand, makes its workers through the app's factory
         assertSame(app.workerFactory, androidx.work.WorkManager.getInstance(app).getConfiguration().getWorkerFactory());
+    }
+
+    @Test
+    public void serviceIsInjectedFromTheServiceComponent() {
+        MiraVioApplicationMain app = ApplicationProvider.getApplicationContext();
+        AppComponent component = (AppComponent) app.generatedComponent();
+        NotificationService service = Robolectric.buildService(NotificationService.class).create().get();
+        assertSame(component.localDataStoreProvider.get(), service.localDataStore);
+        assertSame(component.sessionManagerProvider.get(), service.sessionManager);
     }
 }
