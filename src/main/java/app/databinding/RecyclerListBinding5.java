@@ -1,9 +1,12 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.miravio.R;
 
 /**
  * Holds three included bindings and one RecyclerView. All fields are final and are set once here.
@@ -33,4 +36,8 @@ public abstract class RecyclerListBinding5 extends ViewDataBinding {
   public final SimpleTextBinding itemBinding;
 
   public final DefaultLoaderBinding contentBinding;
+
+  public static RecyclerListBinding5 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return (RecyclerListBinding5) ViewDataBinding.s(inflater, R.layout.fragment_leaderboard_friends, parent, attachToParent, null);
+  }
 }

@@ -43,7 +43,7 @@ public final class PartialFragmentComponent implements FragmentComponent, Defaul
         SimpleCallback, ValueSelectedCallback, PromotionalCallback,
         Callback, StepsDetailsVisitor, HeartRateDetailsListener, SleepDetailsCallback, BloodOxygenFragmentBinder, StressDetailsBinder,
         BodyTemperatureDetailsCallback, SleepBlogDetailListener, HeartRateActionListener,
-        endgame.EndGameFragment_GeneratedInjector, app.leaderboard3.LeaderboardCallback,
+        endgame.EndGameFragment_GeneratedInjector, app.leaderboard3.LeaderboardCallback, challenges.LeaderboardFriendsFragment_GeneratedInjector,
         StepsRefreshListener, StressGraphListener {
     public final AppComponent componentImpl;
     public final ActivityInjectorImpl extraProvider;
@@ -56,6 +56,13 @@ public final class PartialFragmentComponent implements FragmentComponent, Defaul
     @Override
     public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         return extraProvider.getHiltInternalFactoryFactory();
+    }
+
+    /**
+     * LeaderboardFriendsFragment: no fields.
+     */
+    @Override
+    public final void injectLeaderboardFriendsFragment() {
     }
 
     /**

@@ -1,21 +1,26 @@
 package app.leaderboard.friend
 
 import com.miravio.data.base.UIComponentType
+import com.miravio.data.model.LeaderboardResponseModel
 import com.miravio.data.remote.base.Resource
 import com.miravio.data.remote.response.BaseApiResponse
 import com.miravio.ui.challenge2.requestlist.LeaderboardFriendViewModel
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class GlobalLeaderboardLoader(
     private val viewModel: LeaderboardFriendViewModel,
-    private val isGlobal: Boolean
-){
+    private val isGlobal: Boolean,
+    completion: Continuation<*>? = null
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = load()
 
     suspend fun load() {
         // A null page number ends the load before any request, so nothing is collected and no
         // state is posted.
         val page = viewModel.pageNumber ?: return
-        viewModel.userActivityRepository.getFriendLeaderboard(isGlobal, page,
+        viewModel.userActivityRepository.setThemePreference(isGlobal, page,
             viewModel.searchQuery)
             .collect(LeaderboardCollector(viewModel,isGlobal))
 
@@ -28,26 +33,26 @@ class GlobalLeaderboardLoader(
         override suspend fun emit(value: Resource<*>?) {
             when (value) {
                 is Resource.Loading -> {
-                    model.showLoading(value.loading)
+                    model.postFlag(value.loading)
                 }
                 is Resource.Success<*> -> {
                     val data = value.data as BaseApiResponse<ArrayList<*>>?
                     data?.data?.apply {
                         // An empty page is never posted, so observers keep whatever rows they
                         // already show.
-                        if(this.isNotEmpty()) model.mutableLeaderboard.postValue(this)
+                        if(this.isNotEmpty()) model.mutableLeaderboard.postValue(this as ArrayList<LeaderboardResponseModel>)
                     }
 
                 }
                 is Resource.NetworkError -> {
                     value.response.apply {
                         (this.uiComponentType as UIComponentType.RetryApiDialog).listener =
-                            RetryAddFriendRequest(model, isGlobal)
-                        model.showNetworkError(this)
+                            FriendLeaderboardListener(model, isGlobal)
+                        model.postResult(this)
                     }
                 }
                 is Resource.GenericError -> {
-                    model.showError(value.message)
+                    model.postMessage(value.message)
                 }
                 else -> {
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.BindingHelper;
+import b5.BindingHelper;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.miravio.R;
@@ -16,7 +16,7 @@ import com.miravio.data.model.LeaderboardResponseModel;
 
 import app.spans.ViewExtensionsKt;
 
-import app.ui.ViewFinder;
+import com.miravio.ui.custom.RippleAnimation;
 
 import f40.Intrinsics;
 
@@ -36,7 +36,7 @@ public final class LeaderboardAdapter extends RecyclerView.Adapter {
         public final ItemLeaderboardFriendBinding binding;
 
         public ViewHolder(ItemLeaderboardFriendBinding itemLeaderboardFriendBinding) {
-            super(itemLeaderboardFriendBinding.rootLayout);
+            super(itemLeaderboardFriendBinding.rootView);
             this.binding = itemLeaderboardFriendBinding;
         }
     }
@@ -44,7 +44,7 @@ public final class LeaderboardAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.g(viewGroup, "parent");
-        ItemLeaderboardFriendBinding inflate = ItemLeaderboardFriendBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
+        ItemLeaderboardFriendBinding inflate = ItemLeaderboardFriendBinding.inflate(LayoutInflater.from(viewGroup.getContext()), (RecyclerView) viewGroup);
         return new ViewHolder(inflate);
     }
 
@@ -59,57 +59,56 @@ public final class LeaderboardAdapter extends RecyclerView.Adapter {
         Object obj = this.items.get(i);
         Intrinsics.f(obj, "mDataSet[position]");
         LeaderboardResponseModel leaderboardResponseModel = (LeaderboardResponseModel) obj;
-        int adapterPosition = viewHolder2.d();
+        int adapterPosition = viewHolder2.getAdapterPosition();
         CharSequence charSequence = null;
         CharSequence charSequence2 = null;
         ItemLeaderboardFriendBinding itemLeaderboardFriendBinding = viewHolder2.binding;
         // The top entry is drawn larger and on the rank badge background
         if (adapterPosition == 0) {
-            TextView textView = itemLeaderboardFriendBinding.rankText;
-            textView.setTextSize(ViewFinder.dpToPx(10, textView.getContext()));
-            TextView textView2 = itemLeaderboardFriendBinding.nameText;
-            textView2.setTextSize(ViewFinder.dpToPx(6, textView.getContext()));
-            TextView textView3 = itemLeaderboardFriendBinding.challengeCountText;
-            textView3.setTextSize(ViewFinder.dpToPx(6, textView.getContext()));
-            TextView textView4 = itemLeaderboardFriendBinding.challengeTypeText;
-            textView4.setTextSize(ViewFinder.dpToPx(5, textView.getContext()));
-            ShapeableImageView shapeableImageView = itemLeaderboardFriendBinding.avatarImage;
-            shapeableImageView.getLayoutParams().width = ViewFinder.dpToPx(32, textView.getContext());
-            shapeableImageView.getLayoutParams().height = ViewFinder.dpToPx(32, textView.getContext());
-            itemLeaderboardFriendBinding.contentLayout.setBackgroundResource(R.drawable.ic_friend_rank_1);
+            TextView textView = itemLeaderboardFriendBinding.tvRank;
+            textView.setTextSize(RippleAnimation.dpToPx(10, textView.getContext()));
+            TextView textView2 = itemLeaderboardFriendBinding.tvName;
+            textView2.setTextSize(RippleAnimation.dpToPx(6, textView.getContext()));
+            TextView textView3 = itemLeaderboardFriendBinding.tvChallengeCount;
+            textView3.setTextSize(RippleAnimation.dpToPx(6, textView.getContext()));
+            TextView textView4 = itemLeaderboardFriendBinding.tvChallengeType;
+            textView4.setTextSize(RippleAnimation.dpToPx(5, textView.getContext()));
+            ShapeableImageView shapeableImageView = itemLeaderboardFriendBinding.ivProfile;
+            shapeableImageView.getLayoutParams().width = RippleAnimation.dpToPx(32, textView.getContext());
+            shapeableImageView.getLayoutParams().height = RippleAnimation.dpToPx(32, textView.getContext());
+            itemLeaderboardFriendBinding.container.setBackgroundResource(R.drawable.ic_friend_rank_1);
         } else {
-            TextView textView5 = itemLeaderboardFriendBinding.rankText;
-            textView5.setTextSize(ViewFinder.dpToPx(7, textView5.getContext()));
-            TextView textView6 = itemLeaderboardFriendBinding.nameText;
-            textView6.setTextSize(ViewFinder.dpToPx(5, textView5.getContext()));
-            TextView textView7 = itemLeaderboardFriendBinding.challengeTypeText;
-            textView7.setTextSize(ViewFinder.dpToPx(4, textView5.getContext()));
-            ShapeableImageView shapeableImageView2 = itemLeaderboardFriendBinding.avatarImage;
-            shapeableImageView2.getLayoutParams().width = ViewFinder.dpToPx(24, textView5.getContext());
-            shapeableImageView2.getLayoutParams().height = ViewFinder.dpToPx(24, textView5.getContext());
-            View contentView = itemLeaderboardFriendBinding.contentLayout;
+            TextView textView5 = itemLeaderboardFriendBinding.tvRank;
+            textView5.setTextSize(RippleAnimation.dpToPx(7, textView5.getContext()));
+            TextView textView6 = itemLeaderboardFriendBinding.tvName;
+            textView6.setTextSize(RippleAnimation.dpToPx(5, textView5.getContext()));
+            TextView textView7 = itemLeaderboardFriendBinding.tvChallengeType;
+            textView7.setTextSize(RippleAnimation.dpToPx(4, textView5.getContext()));
+            ShapeableImageView shapeableImageView2 = itemLeaderboardFriendBinding.ivProfile;
+            shapeableImageView2.getLayoutParams().width = RippleAnimation.dpToPx(24, textView5.getContext());
+            shapeableImageView2.getLayoutParams().height = RippleAnimation.dpToPx(24, textView5.getContext());
+            View contentView = itemLeaderboardFriendBinding.container;
             Context context = contentView.getContext();
-            Object obj2 = w1.a_2.a;
             contentView.setBackgroundColor(w1.a_2.d_2.a(context, R.color.transparent));
         }
         // A missing rank is shown as a dash rather than a number.
         if (leaderboardResponseModel.getUserRank() == null) {
-            itemLeaderboardFriendBinding.rankText.setText("-");
+            itemLeaderboardFriendBinding.tvRank.setText("-");
         } else {
             Integer userRank = leaderboardResponseModel.getUserRank();
             int intValue = userRank != null ? userRank.intValue() : 0;
             // Ranks up to 9 get a leading zero so they show as two digits, e.g. 7 becomes "07"
             // while 12 stays "12".
             String valueOf = intValue > 9 ? String.valueOf(leaderboardResponseModel.getUserRank()) : "0" + leaderboardResponseModel.getUserRank();
-            TextView textView8 = itemLeaderboardFriendBinding.rankText;
+            TextView textView8 = itemLeaderboardFriendBinding.tvRank;
             textView8.setText(valueOf);
         }
         // The type is lower-cased with Locale.ROOT so the match ignores case and the device
         // locale. "step" shows "steps" and "calories" shows "kcal". Anything else, including a
         // null type, shows "kms".
-        itemLeaderboardFriendBinding.challengeTypeText.setText(Intrinsics.b(leaderboardResponseModel.getChallengeType() != null ? leaderboardResponseModel.getChallengeType().toLowerCase(Locale.ROOT) : null, "step") ? "steps" : Intrinsics.b(leaderboardResponseModel.getChallengeType() != null ? leaderboardResponseModel.getChallengeType().toLowerCase(Locale.ROOT) : null, "calories") ? "kcal" : "kms");
-        itemLeaderboardFriendBinding.nameText.setText(leaderboardResponseModel.getFirstName());
-        TextView textView9 = itemLeaderboardFriendBinding.challengeCountText;
+        itemLeaderboardFriendBinding.tvChallengeType.setText(Intrinsics.b(leaderboardResponseModel.getChallengeType() != null ? leaderboardResponseModel.getChallengeType().toLowerCase(Locale.ROOT) : null, "step") ? "steps" : Intrinsics.b(leaderboardResponseModel.getChallengeType() != null ? leaderboardResponseModel.getChallengeType().toLowerCase(Locale.ROOT) : null, "calories") ? "kcal" : "kms");
+        itemLeaderboardFriendBinding.tvName.setText(leaderboardResponseModel.getFirstName());
+        TextView textView9 = itemLeaderboardFriendBinding.tvChallengeCount;
         // Types other than distance drop the fraction of progress before formatting, e.g. 12345.9
         // is formatted as 12345.
         if (!Intrinsics.b(leaderboardResponseModel.getChallengeType() != null ? leaderboardResponseModel.getChallengeType().toLowerCase(Locale.ROOT) : null, "distance")) {
@@ -123,10 +122,10 @@ public final class LeaderboardAdapter extends RecyclerView.Adapter {
             charSequence = String.valueOf(leaderboardResponseModel.getProgress());
         }
         textView9.setText(charSequence);
-        ShapeableImageView shapeableImageView3 = itemLeaderboardFriendBinding.avatarImage;
+        ShapeableImageView shapeableImageView3 = itemLeaderboardFriendBinding.ivProfile;
         // The default profile image is used as the placeholder for the avatar while imageUrl
         // loads.
-        ViewExtensionsKt.loadUrlWithPlaceholder(shapeableImageView3, BindingHelper.requireContext(shapeableImageView3, "binding.ivProfile", "binding.ivProfile.context"), leaderboardResponseModel.getImageUrl(), R.drawable.ic_default_profile_image);
+        ViewExtensionsKt.loadUrlWithPlaceholder(shapeableImageView3, BindingHelper.contextOf(shapeableImageView3, "binding.ivProfile", "binding.ivProfile.context"), leaderboardResponseModel.getImageUrl(), R.drawable.ic_default_profile_image);
     }
 
 }

@@ -1,9 +1,15 @@
 package com.miravio.ui.challenge2
 
+import app.bracelet.sync.DateUtils
+import com.lordatec.models.StepsData
 import com.miravio.data.model.MentionUser
+import com.miravio.data.model.UserDataPost
+import com.miravio.data.model.UserSyncActivities
 import com.miravio.ui.challenge2.create.CreateChallengeViewModel
 import com.miravio.ui.challenge2.detail.ChallengeDetailViewModel
+import com.miravio.ui.challenge2.history.custom.CustomHistoryViewModel
 import com.miravio.ui.challenge2.newch.NewChallengeViewModel
+import com.miravio.ui.challenge2.wins.YourWinsViewModel
 import com.miravio.ui.feeds.SocialStack
 import com.miravio.ui.feeds.SocialStack.Companion.awaitValue
 import org.junit.Assert.assertEquals
@@ -12,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import kotlinx.coroutines.runBlocking
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -19,7 +26,8 @@ import java.util.Locale
 /**
  * Custom challenges through the challenge screens' view models, as the view-model component makes
  * them: one user creates a challenge for a friend, the friend finds the invitation among the new
- * challenges and joins it from its details; one who was not invited is refused.
+ * challenges and joins it from its details; one who was not invited is refused; once it has ended, the one
+ * who walked most finds it won in the history and among the wins, with its points.
  */
 @RunWith(RobolectricTestRunner::class)
 class CustomChallengeViewModelsTest {
@@ -68,5 +76,37 @@ class CustomChallengeViewModelsTest {
         details.challengeId = challengeId
         details.joinChallenge(1, challengeId)
         assertEquals("You were not invited to this challenge", awaitValue(details.messageLiveData).takeValue())
+    }
+
+    @Test
+    fun theWinnerOfAnEndedChallengeFindsItWonAmongTheWins() {
+        val asha = stack.signUp("9500000015")
+        val ravi = stack.signUp("9500000016")
+        stack.use(asha)
+        val create = stack.viewModel(CreateChallengeViewModel::class.java)
+        create.createNewChallenge("Last week's walk", 1, 1, 5000, DateUtils.formatLastDays(6), 3, 40,
+            arrayListOf(MentionUser(id = stack.id(ravi).toLong())))
+        val challengeId = awaitValue(create.createChallengeResultLiveData).takeValue()!!.id!!
+        uploadSteps(3000)
+
+        stack.use(ravi)
+        val details = stack.viewModel(ChallengeDetailViewModel::class.java)
+        details.challengeId = challengeId
+        details.joinChallenge(1, challengeId)
+        awaitValue(details.challengeDetail)
+        uploadSteps(9000)
+
+        val history = stack.viewModel(CustomHistoryViewModel::class.java)
+        history.loadHistory(true)
+        assertEquals(listOf("Last week's walk" to "won"), awaitValue(history.customListDataView).map { it.challengeName to it.status })
+        val wins = stack.viewModel(YourWinsViewModel::class.java)
+        wins.getRewardData()
+        assertEquals(listOf("Last week's walk" to 40), awaitValue(wins.winsListView).map { it.challengeName to it.points })
+    }
+
+    /** The day's steps five days ago, uploaded as the watch's sync uploads them. */
+    private fun uploadSteps(steps: Int) = runBlocking {
+        stack.component.apiServiceProvider.get().postUserData("https://app.example/multisync/create",
+            UserDataPost(activities = UserSyncActivities(stepsDataList = listOf(StepsData(totalSteps = steps, date = DateUtils.formatLastDays(5))))))
     }
 }

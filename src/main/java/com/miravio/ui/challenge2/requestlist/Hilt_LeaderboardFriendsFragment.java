@@ -43,10 +43,8 @@ public abstract class Hilt_LeaderboardFriendsFragment<VB extends ViewBinding>
 
     public boolean disableGetContextFix;
 
-    public Hilt_LeaderboardFriendsFragment() {
-        // The double cast drops the generic check, so the supplied inflate function must really
-        // produce a VB. Otherwise a ClassCastException appears only where the binding is used.
-        super((Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB>) (Function3) BindingInflateFunction.INSTANCE);
+    public Hilt_LeaderboardFriendsFragment(kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+        super(bindingInflater);
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class LeaderboardFriendViewModel extends SharedStateViewModel {
     public final AppPreferences localDataStore;
     public final PreferencesApi userActivityRepository;
     public final MutableLiveData<List<LeaderboardResponseModel>> mutableLeaderboard;
-    public final MutableLiveData leaderboard;
+    public final MutableLiveData<List<LeaderboardResponseModel>> leaderboard;
     public String searchQuery;
     public Integer pageNumber;
 

@@ -7,21 +7,21 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import com.miravio.R
 import com.miravio.data.model.LeaderboardResponseModel
-import com.miravio.databinding.FragmentLeaderboardFriendsBinding
+import app.databinding.RecyclerListBinding5
 import com.miravio.ui.common.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.formatIndianNumber
-import extensions.hideView
-import extensions.loadUrlWithPlaceholder
-import extensions.showToastMessage
-import extensions.showView
+import app.spans.formatIndianNumber
+import app.spans.hideView
+import app.spans.loadUrlWithPlaceholder
+import app.spans.showToastMessage
+import app.spans.showView
 import kotlinx.coroutines.launch
 import app.leaderboard.friend.GlobalLeaderboardLoader
 import app.leaderboard.friend.LeaderboardAdapter
 
 @AndroidEntryPoint
 class LeaderboardFriendsFragment :
-    BaseFragment<FragmentLeaderboardFriendsBinding>(FragmentLeaderboardFriendsBinding::inflate) {
+    Hilt_LeaderboardFriendsFragment<RecyclerListBinding5>(RecyclerListBinding5::inflate) {
 
     private val viewModel by viewModels<LeaderboardFriendViewModel>()
 
@@ -39,12 +39,12 @@ class LeaderboardFriendsFragment :
             // not in the list, the header and bottom bar are hidden.
             val currentUser = viewModel.leaderboard.value?.find { it.userId?.toInt() == currentUserObj?.id }
             if (currentUser != null) {
-                showView(binding.lytHeader.root)
-                showView(binding.lytBottom.root)
-                binding.lytBottom.ivProfile.loadUrlWithPlaceholder(
-                    context = binding.lytBottom.ivProfile.context,
-                    imageUrl = currentUser.imageUrl,
-                    placeHolder = R.drawable.ic_default_profile_image
+                binding.itemBinding.root.showView()
+                binding.headerBinding.root.showView()
+                binding.headerBinding.avatarImage.loadUrlWithPlaceholder(
+                    context = binding.headerBinding.avatarImage.context,
+                    url = currentUser.imageUrl,
+                    placeholderResId = R.drawable.ic_default_profile_image
                 )
                 if (currentUser.userRank != null) {
                     // Worked values: 1 gives 1st, 22 gives 22nd, 13 gives 13th, 111 gives 111th.
@@ -59,10 +59,10 @@ class LeaderboardFriendsFragment :
                     } else {
                         "th"
                     }
-                    binding.lytBottom.tvRank.text = "$rank$suffix"
+                    binding.headerBinding.levelText.text = "$rank$suffix"
                 } else {
                     // A user without a rank gets a dash instead of an ordinal.
-                    binding.lytBottom.tvRank.text = "-"
+                    binding.headerBinding.levelText.text = "-"
                 }
 
                 // Distance is shown exactly as stored, for example "12.5 kms". Other types go
@@ -73,7 +73,7 @@ class LeaderboardFriendsFragment :
                 } else {
                     "${currentUser.progress?.toLong()?.formatIndianNumber()}"
                 }
-                binding.lytBottom.tvYourRank.text = getString(R.string.text_your_rank)
+                binding.headerBinding.scoreText.text = getString(R.string.text_your_rank)
                 // Only "distance" and "step" are matched after lowercasing. Any other type,
                 // including null, is shown as calories in kcal. Step has no unit, so its text
                 // keeps a trailing space.
@@ -94,19 +94,19 @@ class LeaderboardFriendsFragment :
                         "kcal"
                     )
                 }
-                binding.lytHeader.tvLabel.text = lableName
-                binding.lytBottom.tvProgress.text = "$progress $units"
-                binding.lytBottom.tvTotalLabel.text = totalStep
+                binding.itemBinding.tvText.text = lableName
+                binding.headerBinding.nameText.text = "$progress $units"
+                binding.headerBinding.rankText.text = totalStep
             } else {
-                hideView(binding.lytHeader.root)
-                hideView(binding.lytBottom.root)
+                binding.itemBinding.root.hideView()
+                binding.headerBinding.root.hideView()
             }
         })
         viewModel.flagLiveData.observe(viewLifecycleOwner) { isLoading ->
             if (isLoading) {
-                showView(binding.progressBar.root)
+                binding.contentBinding.root.showView()
             } else {
-                hideView(binding.progressBar.root)
+                binding.contentBinding.root.hideView()
             }
         }
         viewModel.messageLiveData.observe(viewLifecycleOwner) { response ->
@@ -114,7 +114,7 @@ class LeaderboardFriendsFragment :
         }
 
         viewModel.resultLiveData.observe(viewLifecycleOwner) { response ->
-            response?.takeValue()?.let { data -> sharedViewModel.postResult(data) }
+            response?.takeValue()?.let { data -> errorHandler.addListener(data) }
         }
     }
 
@@ -134,7 +134,7 @@ class LeaderboardFriendsFragment :
         viewModel.viewModelScope.launch(
             block = GlobalLeaderboardLoader(
                 viewModel,
-                loadMorePages = false
+                isGlobal = false
             )
         )
     }
