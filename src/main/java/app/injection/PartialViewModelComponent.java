@@ -107,6 +107,7 @@ public final class PartialViewModelComponent implements ViewModelComponent, Hilt
             "com.miravio.ui.friends.request.sent.RequestSentViewModel",
             "com.miravio.ui.profile.ProfileViewModel",
             "com.miravio.ui.multilangual.LanguageDetailsViewModel",
+            "com.miravio.ui.settings.helpAndSupport.HelpAndSupportViewModel",
     };
 
     public final AppComponent component;
@@ -333,6 +334,9 @@ public final class PartialViewModelComponent implements ViewModelComponent, Hilt
             case "com.miravio.ui.multilangual.LanguageDetailsViewModel":
                 return new com.miravio.ui.multilangual.LanguageDetailsViewModel(component.localDataStoreProvider.get(),
                         component.userRepositoryProvider.get(), component.sessionManagerProvider.get());
+            case "com.miravio.ui.settings.helpAndSupport.HelpAndSupportViewModel":
+                return new com.miravio.ui.settings.helpAndSupport.HelpAndSupportViewModel(component.sessionManagerProvider.get(),
+                        component.profileApiProvider.get());
             default:
                 throw new AssertionError(name);
         }

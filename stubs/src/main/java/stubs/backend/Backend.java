@@ -111,6 +111,7 @@ public final class Backend {
         ChallengeRoutes.register(this);
         WarrantyRoutes.register(this);
         StocksRoutes.register(this);
+        HelpRoutes.register(this);
         server.start();
     }
 

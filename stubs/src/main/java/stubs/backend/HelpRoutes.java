@@ -1,0 +1,56 @@
+package stubs.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+/**
+ * The help desk: the topics it publishes, each with its subtopics (a type the app opens a screen
+ * on, a title) and their questions. Complaints are raised through a subtopic of their own.
+ */
+final class HelpRoutes {
+    private HelpRoutes() {
+    }
+
+    static void register(Backend backend) {
+        JsonArray topics = new JsonArray();
+        topics.add(topic(1, "Your watch",
+                subtopic(11, "PAIRING_AND_CONNECTIVITY", "Pairing and connectivity", "Why does my watch not pair?", "How do I reconnect my watch?"),
+                subtopic(12, "BATTERY_AND_CHARGING", "Battery and charging", "How long does the battery last?"),
+                subtopic(13, "NOTIFICATION", "Notifications", "Why do I get no notifications on my watch?"),
+                subtopic(14, "WATCHFACE_TRANSFER", "Watch faces", "How do I change my watch face?")));
+        topics.add(topic(2, "The app",
+                subtopic(21, "CHALLENGES_AND_REWARDS", "Challenges and rewards", "How do I earn coins?"),
+                subtopic(22, "RAISE_COMPLAINT", "Raise a complaint", "How do I raise a complaint?")));
+
+        backend.route("GET", "/master/help_and_support/v3/watch/list", request -> topics.deepCopy());
+    }
+
+    private static JsonObject topic(int id, String name, JsonObject... subtopics) {
+        JsonObject topic = new JsonObject();
+        topic.addProperty("topic", name);
+        topic.addProperty("topic_id", id);
+        JsonArray list = new JsonArray();
+        for (JsonObject subtopic : subtopics) {
+            list.add(subtopic);
+        }
+        topic.add("subtopics", list);
+        return topic;
+    }
+
+    private static JsonObject subtopic(int id, String type, String title, String... questions) {
+        JsonObject subtopic = new JsonObject();
+        subtopic.addProperty("subtopicId", id);
+        subtopic.addProperty("type", type);
+        subtopic.addProperty("title", title);
+        JsonArray list = new JsonArray();
+        for (int i = 0; i < questions.length; i++) {
+            JsonObject question = new JsonObject();
+            question.addProperty("ques_id", id * 10 + i + 1);
+            question.addProperty("help_id", id);
+            question.addProperty("question", questions[i]);
+            list.add(question);
+        }
+        subtopic.add("questions", list);
+        return subtopic;
+    }
+}
