@@ -39,6 +39,7 @@ public final class ActivityInjectorImpl implements MainEntryPoint, DefaultViewMo
     @Override
     public final void inject(MainActivity mainActivity) {
         mainActivity.bluetoothAdapter = appComponent.bluetoothAdapterProvider.get();
+        mainActivity.dfuManager = appComponent.dfuManagerProvider.get();
     }
 
     /**

@@ -23,6 +23,7 @@ import app.injection.MainActivityResultHandler
 import com.miravio.data.model.AppBottomMenu
 import dagger.hilt.android.AndroidEntryPoint
 import ui.error.ActionListener
+import com.miravio.watch.DfuManager
 import javax.inject.Inject
 
 /**
@@ -43,6 +44,10 @@ class MainActivity : HiltBaseActivity<MainNavigationBinding>() {
     @Inject
     @JvmField
     var bluetoothAdapter: BluetoothAdapter? = null
+
+    /** Whether the watch is in firmware-update mode; the update dialog goes on with the update then. */
+    @Inject
+    lateinit var dfuManager: DfuManager
 
     /** Asks for the Bluetooth permissions the watch needs; the answer goes to MainActivityResultHandler. */
     val bluetoothPermissions = registerForActivityResult(

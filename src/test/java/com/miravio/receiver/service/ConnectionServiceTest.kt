@@ -6,8 +6,13 @@ import app.bracelet.sync.DateUtils
 import app.injection.AppComponent
 import app.result.DataResult
 import app.watch.ActivityAction
+import app.watchface.state.AnalyticsEvents
+import app.watchface.state.UpdateEvent
 import com.lordatec.models.ColorFitDevice
 import com.lordatec.models.StepsData
+import com.lordatec.models.UpdateStatus
+import com.lordatec.models.UserGoals
+import com.lordatec.models.WatchFirmwareDetails
 import com.miravio.MiraVioApplicationMain
 import com.miravio.data.repository.implementation.SyncRepositoryImpl
 import com.ralvalia.ble.common.device.OnBindListener
@@ -20,6 +25,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,11 +34,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import stubs.watch.Watch
+import java.io.File
 import java.time.Duration
 
 /**
  * The connection service as the app starts it: it connects the paired watch (the stand-in) with the
- * token the watch gave at binding, and a sync the session asks for stores the watch's steps.
+ * token the watch gave at binding; a sync the session asks for stores the watch's steps, and the
+ * updates it asks for (goals, firmware) reach the watch.
  */
 @RunWith(RobolectricTestRunner::class)
 class ConnectionServiceTest {
@@ -41,6 +49,8 @@ class ConnectionServiceTest {
     private val component = app.generatedComponent() as AppComponent
     private var service: ServiceController<ConnectionService>? = null
     private var watchDevice: WatchDevice? = null
+    private val store = component.localDataStoreProvider.get()
+    private val session = component.sessionManagerProvider.get()
 
     @After
     fun letGo() {
@@ -76,19 +86,22 @@ class ConnectionServiceTest {
         return device.token
     }
 
-    @Test
-    fun theServiceConnectsThePairedWatchAndASyncStoresItsSteps() {
-        val watch = Watch(mac, "Ralvalia W1", "ralvalia.watch.w1").apply { advertise() }
+    /** The paired watch stored as the app stores it, and the service started: it connects the watch. */
+    private fun connect(watch: Watch) {
+        watch.advertise()
         val token = pair()
-        val store = component.localDataStoreProvider.get()
         store.setConnectedDevice(ColorFitDevice(bluetoothName = "Ralvalia W1", address = mac, sdkType = "ralvalia", watchToken = token))
-        val today = DateUtils.formatLastDays(0)
-        watch.recordSteps("Asia/Kolkata", today, 60, intArrayOf(0, 120, 0, 300))
-
         service = Robolectric.buildService(ConnectionService::class.java).create().startCommand(0, 1)
-        val session = component.sessionManagerProvider.get()
         await { session.isBleConnected && store.batteryLevel == 80 }
         assertTrue(watch.isLoggedIn)
+    }
+
+    @Test
+    fun theServiceConnectsThePairedWatchAndASyncStoresItsSteps() {
+        val watch = Watch(mac, "Ralvalia W1", "ralvalia.watch.w1")
+        val today = DateUtils.formatLastDays(0)
+        watch.recordSteps("Asia/Kolkata", today, 60, intArrayOf(0, 120, 0, 300))
+        connect(watch)
 
         session.sendUserActivityAction(ActivityAction.StartSync(today))
         val sync = component.healthSyncApiProvider.get() as SyncRepositoryImpl
@@ -100,6 +113,37 @@ class ConnectionServiceTest {
         assertEquals(today, steps!!.date)
         assertTrue(watch.healthFiles.isEmpty())
         assertTrue(store.lastSyncTime > 0)
+    }
+
+    @Test
+    fun theGoalsTheUserSavesAreSetOnTheWatch() {
+        val watch = Watch(mac, "Ralvalia W1", "ralvalia.watch.w1")
+        connect(watch)
+
+        session.sendUpdateQueryAction(AnalyticsEvents.MyGoalsUpdated(null, UserGoals(stepGoal = 9000, caloriesGoal = 400, distanceGoal = 6), "Asha"))
+        await { watch.getProperty("HEALTH_TARGET_DISTANCE") != null }
+        assertEquals(9000, watch.getPropertyMessage("HEALTH_TARGET_STEP").getInt(1))
+        assertEquals(400, watch.getPropertyMessage("HEALTH_TARGET_CALORIES").getInt(1))
+    }
+
+    @Test
+    fun aFirmwareImageGoesToTheWatchInDfuAndItsVersionIsInstalled() {
+        val watch = Watch(mac, "Ralvalia W1", "ralvalia.watch.w1")
+        connect(watch)
+        component.watchDataSourceProvider.get().setFirmwareDetails(WatchFirmwareDetails(version = 120, firmwareId = 7))
+        val image = File.createTempFile("firmware", ".bin").apply { writeBytes(ByteArray(3000) { (it * 7).toByte() }) }
+        val dfu = component.dfuManagerProvider.get()
+        var inDfu = false
+        val statuses = mutableListOf<UpdateStatus?>()
+        session.showSyncOfflineData.observeForever { event ->
+            ((event?.value as? UpdateEvent.StatusChanged)?.status)?.let { statuses.add(it.status); inDfu = inDfu || dfu.isInDfu }
+        }
+
+        session.sendUpdateQueryAction(AnalyticsEvents.StartOtaTransfer(image.absolutePath))
+        await { watch.firmwareVersion == "120" && statuses.lastOrNull() == UpdateStatus.COMPLETED }
+        assertTrue(inDfu)
+        assertFalse(dfu.isInDfu)
+        assertEquals(UpdateStatus.STARTED, statuses.first())
     }
 
     private fun callback(done: () -> Unit) = object : AsyncBleCallback<Void, BleError>() {
