@@ -15,7 +15,8 @@ import java.util.Map;
 /**
  * The rewards of each user: a task the app reports done (its task_enum) earns a transaction of
  * TASK_POINTS coins, waiting to be collected; collecting it adds the coins to the balance and to the
- * history. The coins profile and the task list are made from these.
+ * history. The coins profile and the task list are made from these; the dashboard's rewards add the
+ * streak of days whose uploaded steps reached the user's step goal.
  */
 final class RewardsRoutes {
     static final int TASK_POINTS = 10;
@@ -88,6 +89,16 @@ final class RewardsRoutes {
             return data;
         });
 
+        backend.route("GET", "/rewards/v2/dashbaord", request -> {
+            JsonObject me = request.user();
+            JsonObject data = balance(history, me.get("id").getAsInt());
+            JsonObject streak = new JsonObject();
+            streak.add("user_id", me.get("id"));
+            streak.addProperty("curr_streak_length", streak(backend.state, me));
+            data.add("streak", streak);
+            return data;
+        });
+
         backend.route("GET", "/rewards/user/points_history", request -> {
             JsonArray list = new JsonArray();
             history.getOrDefault(request.user().get("id").getAsInt(), new ArrayList<>()).forEach(list::add);
@@ -99,6 +110,35 @@ final class RewardsRoutes {
 
     private static String today() {
         return new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(new Date());
+    }
+
+    /**
+     * The days in a row, back from today, whose steps reached the step goal; today counts once it is
+     * reached, and until then the streak runs to yesterday.
+     */
+    private static int streak(BackendState state, JsonObject user) {
+        JsonElement goals = user.get("user_goals");
+        int goal = goals != null && goals.isJsonObject() && goals.getAsJsonObject().has("step_goals")
+                ? goals.getAsJsonObject().get("step_goals").getAsInt() : 0;
+        Map<String, JsonObject> steps = state.health.getOrDefault(user.get("id").getAsInt(), new LinkedHashMap<>())
+                .getOrDefault("steps", new LinkedHashMap<>());
+        Map<String, Integer> byDate = new LinkedHashMap<>();
+        steps.values().forEach(day -> byDate.merge(day.get("date").getAsString(),
+                day.has("total_steps") ? day.get("total_steps").getAsInt() : 0, Math::max));
+        if (goal <= 0) {
+            return 0;
+        }
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
+        if (byDate.getOrDefault(format.format(day.getTime()), 0) < goal) {
+            day.add(java.util.Calendar.DATE, -1);
+        }
+        int length = 0;
+        while (byDate.getOrDefault(format.format(day.getTime()), 0) >= goal) {
+            length++;
+            day.add(java.util.Calendar.DATE, -1);
+        }
+        return length;
     }
 
     private static JsonObject balance(Map<Integer, List<JsonObject>> history, int userId) {

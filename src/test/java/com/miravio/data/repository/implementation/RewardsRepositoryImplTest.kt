@@ -5,12 +5,16 @@ import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import app.remote.api.ApiService
 import app.remote.api.AuthApi
+import app.bracelet.sync.DateUtils
 import app.repository.coroutines.AuthenticationRepositoryImpl
 import app.storage.LocalDataStore
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import com.lordatec.models.StepsData
 import com.miravio.data.local.db.DataBase
 import com.miravio.data.local.db.abstraction.KeyValueDataType
+import com.miravio.data.model.UserDataPost
+import com.miravio.data.model.UserSyncActivities
 import com.miravio.data.remote.base.Resource
 import com.miravio.data.remote.response.BaseApiResponse
 import com.miravio.data.remote.response.UserResponse
@@ -42,6 +46,7 @@ import javax.inject.Provider
 class RewardsRepositoryImplTest {
     private lateinit var database: DataBase
     private lateinit var rewards: RewardsRepositoryImpl
+    private lateinit var apiService: ApiService
 
     @Before
     fun setUp() = runBlocking {
@@ -55,7 +60,7 @@ class RewardsRepositoryImplTest {
         retrofit = Retrofit.Builder().baseUrl("https://app.example/")
             .client(OkHttpClient.Builder().addInterceptor(interceptor).build())
             .addConverterFactory(GsonConverterFactory.create()).build()
-        val apiService = retrofit.create(ApiService::class.java)
+        apiService = retrofit.create(ApiService::class.java)
         val auth = AuthenticationRepositoryImpl(apiService, preferences)
         val otp = JsonObject().apply {
             addProperty("type", "mobile")
@@ -100,5 +105,19 @@ class RewardsRepositoryImplTest {
         val again = rewards.saveGoal(collect).result() as Resource.GenericError<*>
         assertEquals(409, again.errorCode)
         assertEquals(10, rewards.archiveGoals().data().transactionHistory!!.sumOf { it.points!! })
+    }
+
+    @Test
+    fun theDashboardCountsTheDaysInARowThatReachedTheStepGoal() = runBlocking<Unit> {
+        apiService.postProfileUpdate(JsonObject().apply {
+            add("user_goals", JsonObject().apply { addProperty("step_goals", 5000) })
+        })
+        val steps = listOf(1000, 6000, 7000, 100).mapIndexed { daysAgo, total ->
+            StepsData(totalSteps = total, date = DateUtils.formatLastDays(daysAgo))
+        }
+        apiService.postUserData("https://sync.example/multisync/create", UserDataPost(activities = UserSyncActivities(stepsDataList = steps)))
+
+        val dashboard = rewards.observeGoalBadges().data()
+        assertEquals(2, dashboard.streak!!.curr_streak_length)
     }
 }
