@@ -28,7 +28,7 @@ public abstract class CarouselColorBinding extends ViewDataBinding {
   public final RootViewBinding toolbarLayout;
 
   @NonNull
-  public final EmptyStateBinding emptyStateLayout;
+  public final ImagePickerBinding emptyStateLayout;
 
   @NonNull
   public final ColorSeekBar colorSeekBar;
@@ -48,7 +48,7 @@ public abstract class CarouselColorBinding extends ViewDataBinding {
    */
   public CarouselColorBinding(Object _bindingComponent, View _root,
       MaterialButton actionButton, View divider, RootViewBinding toolbarLayout,
-      EmptyStateBinding emptyStateLayout, ColorSeekBar colorSeekBar, TextView titleText,
+      ImagePickerBinding emptyStateLayout, ColorSeekBar colorSeekBar, TextView titleText,
       IconTextBinding5 loaderLayout, CarouselView carousel) {
     super(1, _root, _bindingComponent);
     this.actionButton = actionButton;

@@ -53,7 +53,7 @@ public final class ChooseBackgroundBinding extends AbstractColorPickerBinding {
 		// null for it.
 		super(_bindingComponent, _root, (MaterialButton) bindings[11], (View) bindings[9],
 				bindings[5] != null ? RootViewBinding.bind((View) bindings[5]) : null,
-				bindings[3] != null ? RootViewBinding.bind((View) bindings[3]) : null,
+				bindings[3] != null ? ImagePickerBinding.bind((View) bindings[3]) : null,
 				(ColorSeekBar) bindings[10], (TextView) bindings[8], (IconTextBinding5) bindings[6],
 				(CarouselView) bindings[7]);
 		// Included layouts without a field of their own are still bound

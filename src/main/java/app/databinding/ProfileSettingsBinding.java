@@ -117,7 +117,7 @@ public final class ProfileSettingsBinding extends ProfileBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ProfileViewModel viewModel = this.mViewModel;
+        ProfileViewModel viewModel = this.viewModel;
         String formattedHeight;
         String userInterestToDisplay;
         String endgameLabelName;
@@ -338,7 +338,7 @@ public final class ProfileSettingsBinding extends ProfileBinding {
     @Override
     public final void bindViewModel(ProfileViewModel viewModel) {
         // The model is assigned before bit 8 is set, so the next o() reads the new one.
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 8L;
         }

@@ -130,7 +130,7 @@ import app.databinding.CheckableItemBinding4;
 import app.databinding.CheckableItemBinding5;
 import app.databinding.CheckboxItemBinding;
 import app.databinding.ChildListBinding;
-// import app.databinding.ChooseBackgroundBinding;
+import app.databinding.ChooseBackgroundBinding;
 import app.databinding.ChooseStyleBinding;
 import app.databinding.CircleCreateBinding;
 import app.databinding.ClockListBinding;
@@ -368,7 +368,7 @@ import app.databinding.LottieNavHostBinding;
 import app.databinding.LottieNavHostBindingImpl;
 import app.databinding.LottieOverlayBinding;
 import app.databinding.LottieVideoBinding;
-// import app.databinding.LuckyWheelBinding2;
+import app.databinding.LuckyWheelBinding2;
 import app.databinding.MainActivityBinding;
 import app.databinding.MarketsBinding;
 import app.databinding.MatchPredictBindingImpl;
@@ -621,7 +621,7 @@ import app.databinding.TeamStrokeBinding;
 import app.databinding.TempUnitBindingImpl;
 import app.databinding.TermsBinding;
 import app.databinding.TextOnlyBinding;
-// import app.databinding.ThemeCustomizeBinding;
+import app.databinding.ThemeCustomizeBinding;
 import app.databinding.TimeBinding;
 import app.databinding.TimeLeftBinding;
 import app.databinding.TimePickerBinding;
@@ -2806,13 +2806,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException(MiscUtils.concat("The tag for fragment_custom_watch_face_listing is invalid. Received: ",tag));
           }
-          // Out of the build until zalnomex CarouselView compiles (README, A02):
-          // case 153: {
-          //   if ("layout/fragment_customise_watchface_0".equals(tag)) {
-          //     return new ThemeCustomizeBinding(mapper, view);
-          //   }
-          //   throw new IllegalArgumentException(MiscUtils.concat("The tag for fragment_customise_watchface is invalid. Received: ",tag));
-          // }
+          case 153: {
+            if ("layout/fragment_customise_watchface_0".equals(tag)) {
+              return new ThemeCustomizeBinding(mapper, view);
+            }
+            throw new IllegalArgumentException(MiscUtils.concat("The tag for fragment_customise_watchface is invalid. Received: ",tag));
+          }
           case 154: {
             if ("layout/fragment_da_fit_custom_watch_face_0".equals(tag)) {
               // The pairing is fixed by id and tag, not by class name. Several classes here carry
@@ -3643,7 +3642,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(MiscUtils.concat("The tag for fragment_privacy_bottom_dialog_list_dialog is invalid. Received: ", tag));
         }
-        // Out of the build until ProfileViewModel compiles (README, A02):
+        // Out of the build until ProfileFragment compiles (README, A02):
         // case 280: {
         //   if ("layout/fragment_profile_0".equals(tag)) {
         //     return new ProfileSettingsBinding(bindingComponent, view);
@@ -3835,12 +3834,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new LabelPairBinding(component, view);
                 }
                 throw new IllegalArgumentException(MiscUtils.concat("The tag for fragment_round_up_step is invalid. Received: ", tag));
-            // Out of the build until zalnomex CarouselView compiles (README, A02):
-            // case 306:
-            //     if ("layout/fragment_ralvalia_customise_watch_face_0".equals(tag)) {
-            //         return new ChooseBackgroundBinding(component, view);
-            //     }
-            //     throw new IllegalArgumentException(MiscUtils.concat("The tag for fragment_ralvalia_customise_watch_face is invalid. Received: ", tag));
+            case 306:
+                if ("layout/fragment_ralvalia_customise_watch_face_0".equals(tag)) {
+                    return new ChooseBackgroundBinding(component, view);
+                }
+                throw new IllegalArgumentException(MiscUtils.concat("The tag for fragment_ralvalia_customise_watch_face is invalid. Received: ", tag));
             case 307:
                 // The tag string keeps the layout's file name exactly as written, including the
                 // underscores in fragment_s_o_s. It must match character for character, or the
@@ -4202,13 +4200,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException(MiscUtils.concat("The tag for fragment_wf_selection_bottom_sheet is invalid. Received: ", tag));
       }
-      // Out of the build until LuckyWheelView compiles (README, A02):
-      // case 365: {
-      //   if ("layout/fragment_wheel_spinner_0".equals(tag)) {
-      //     return new LuckyWheelBinding2(component, view);
-      //   }
-      //   throw new IllegalArgumentException(MiscUtils.concat("The tag for fragment_wheel_spinner is invalid. Received: ", tag));
-      // }
+      case 365: {
+        if ("layout/fragment_wheel_spinner_0".equals(tag)) {
+          return new LuckyWheelBinding2(component, view);
+        }
+        throw new IllegalArgumentException(MiscUtils.concat("The tag for fragment_wheel_spinner is invalid. Received: ", tag));
+      }
       case 366: {
         if ("layout/fragment_widget_selection_0".equals(tag)) {
           return new AddContactBinding2(component, view);
