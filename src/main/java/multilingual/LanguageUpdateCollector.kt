@@ -14,13 +14,13 @@ class LanguageUpdateCollector<T>(
         val resource = value as Resource<*>
         when  {
             resource is Resource.GenericError -> {
-                viewModel.showMessage(resource.message)
+                viewModel.postMessage(resource.message)
             }
 
-            resource is Resource.Loading -> viewModel.showLoading(resource.loading)
+            resource is Resource.Loading -> viewModel.postFlag(resource.loading)
 
             resource is Resource.NetworkError -> {
-                viewModel.showMessage("")
+                viewModel.postMessage("")
             }
 
             resource is Resource.Success -> {

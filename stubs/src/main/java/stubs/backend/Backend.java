@@ -112,6 +112,7 @@ public final class Backend {
         WarrantyRoutes.register(this);
         StocksRoutes.register(this);
         HelpRoutes.register(this);
+        ProfileRoutes.register(this);
         server.start();
     }
 
