@@ -44,7 +44,7 @@ public final class PartialFragmentComponent implements FragmentComponent, Defaul
         Callback, StepsDetailsVisitor, HeartRateDetailsListener, SleepDetailsCallback, BloodOxygenFragmentBinder, StressDetailsBinder,
         BodyTemperatureDetailsCallback, SleepBlogDetailListener, HeartRateActionListener,
         endgame.EndGameFragment_GeneratedInjector, app.leaderboard3.LeaderboardCallback, challenges.LeaderboardFriendsFragment_GeneratedInjector,
-        StepsRefreshListener, StressGraphListener {
+        StepsRefreshListener, StressGraphListener, ui.bottomsheet.WfSelectionSheetListener {
     public final AppComponent componentImpl;
     public final ActivityInjectorImpl extraProvider;
 
@@ -110,6 +110,12 @@ public final class PartialFragmentComponent implements FragmentComponent, Defaul
      */
     @Override
     public final void onValueSelected(ValueSelectorBottomSheet valueSelectorBottomSheet) {
+    }
+
+    @Override
+    public final void onWfSheetSelected(com.miravio.ui.common.bottomSheet.WfSelectionBottomSheet wfSelectionBottomSheet) {
+        wfSelectionBottomSheet.watchesSDK = componentImpl.watchDeviceInfoProvider.get();
+        wfSelectionBottomSheet.localDataStore = componentImpl.localDataStoreProvider.get();
     }
 
     /**

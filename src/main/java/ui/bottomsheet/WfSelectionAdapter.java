@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import app.databinding.DualViewBinding;
-import databinding.WfSelectionItemBinding;
+import app.databinding.WfSelectionItemBinding;
 import app.spans.ViewExtensionsKt;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.miravio.R;

@@ -29,6 +29,8 @@ data class DeviceFeatures(
     @b_2("hand_wash") var handWash: Int = 0,
     @b_2("diy") var diy: Int = 0,
     @b_2("artistic_wf") var artisticWf: Int = 0,
+    @b_2("diy_preview") var diyPreview: String? = null,
+    @b_2("artistic_preview") var artisticPreview: String? = null,
     @b_2("has_wf_category") var hasWfCategory: Int = 0,
     @b_2("alarms") var alarms: Int = 0,
     @b_2("reminder") var reminder: Int = 0,

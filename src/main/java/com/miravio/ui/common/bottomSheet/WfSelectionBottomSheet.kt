@@ -2,23 +2,33 @@ package com.miravio.ui.common.bottomSheet
 
 import ui.bottomsheet.WfSelectionAdapter
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.miravio.R
 import com.miravio.data.model.WfSelectionModal
-import com.miravio.databinding.FragmentWfSelectionBottomSheetBinding
+import app.databinding.ListPanelBinding2 as FragmentWfSelectionBottomSheetBinding
 import com.miravio.watch.WatchForm
 import dagger.hilt.android.AndroidEntryPoint
-import datastore.LocalDataStore
-import sdk.WatchesSdk
+import app.storage.AppPreferences as LocalDataStore
+import app.watch.WatchDeviceInfo as WatchesSdk
+import e40.q_2
 import javax.inject.Inject
 
 @AndroidEntryPoint
 class WfSelectionBottomSheet :
-    Hilt_WfSelectionBottomSheet<FragmentWfSelectionBottomSheetBinding>(FragmentWfSelectionBottomSheetBinding::inflate),
-    WfSelectionAdapter.OnWfSelected {
+    Hilt_WfSelectionBottomSheet<FragmentWfSelectionBottomSheetBinding>(BindingInflater),
+    WfSelectionAdapter.WfSelectionListener {
+
+    /** Inflates fragment_wf_selection_bottom_sheet. */
+    object BindingInflater : q_2<LayoutInflater, ViewGroup, Boolean, FragmentWfSelectionBottomSheetBinding> {
+        override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attach: Boolean): FragmentWfSelectionBottomSheetBinding =
+            DataBindingUtil.inflate(inflater, R.layout.fragment_wf_selection_bottom_sheet, parent, attach)
+    }
 
     @Inject
     lateinit var watchesSDK: WatchesSdk
@@ -103,9 +113,9 @@ class WfSelectionBottomSheet :
                 )
 
                 // Replace the adapter's items with the new options
-                adapter.items.clear()
+                adapter.dataSet.clear()
                 // CUSTOM is always added last, so the list is never empty.
-                adapter.items.addAll(modalList)
+                adapter.dataSet.addAll(modalList)
                 adapter.notifyDataSetChanged()
             }
         }
