@@ -12,6 +12,7 @@ import com.lordatec.models.ColorFitDevice
 import com.lordatec.models.StepsData
 import com.lordatec.models.UpdateStatus
 import com.lordatec.models.UserGoals
+import com.lordatec.models.WatchFace
 import com.lordatec.models.WatchFirmwareDetails
 import com.miravio.MiraVioApplicationMain
 import com.miravio.data.repository.implementation.SyncRepositoryImpl
@@ -36,11 +37,13 @@ import org.robolectric.android.controller.ServiceController
 import stubs.watch.Watch
 import java.io.File
 import java.time.Duration
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
 
 /**
  * The connection service as the app starts it: it connects the paired watch (the stand-in) with the
  * token the watch gave at binding; a sync the session asks for stores the watch's steps, and the
- * updates it asks for (goals, firmware) reach the watch.
+ * updates it asks for (goals, a watch face, firmware) reach the watch.
  */
 @RunWith(RobolectricTestRunner::class)
 class ConnectionServiceTest {
@@ -144,6 +147,23 @@ class ConnectionServiceTest {
         assertTrue(inDfu)
         assertFalse(dfu.isInDfu)
         assertEquals(UpdateStatus.STARTED, statuses.first())
+    }
+
+    @Test
+    fun aWatchFaceFromTheStoreIsInstalledOnTheWatch() {
+        val watch = Watch(mac, "Ralvalia W1", "ralvalia.watch.w1")
+        connect(watch)
+        val archive = File.createTempFile("face", ".zip")
+        ZipOutputStream(archive.outputStream()).use { zip ->
+            zip.putNextEntry(ZipEntry("face.json")); zip.write("{\"layout\":1}".toByteArray()); zip.closeEntry()
+            zip.putNextEntry(ZipEntry("background.bmp")); zip.write(ByteArray(2048) { it.toByte() }); zip.closeEntry()
+        }
+        val statuses = mutableListOf<UpdateStatus?>()
+        session.showSyncOfflineData.observeForever { event -> (event?.value as? UpdateEvent.StatusChanged)?.let { statuses.add(it.status.status) } }
+
+        session.sendUpdateQueryAction(AnalyticsEvents.TransferWatchFace(WatchFace(id = 57, faceId = "5701", fileName = archive.absolutePath)))
+        await { statuses.lastOrNull() == UpdateStatus.COMPLETED }
+        assertTrue(watch.faces.any { it.id == 57 && it.ryid == 5701 })
     }
 
     private fun callback(done: () -> Unit) = object : AsyncBleCallback<Void, BleError>() {
