@@ -612,7 +612,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(f, "this$0");
                 ByteUtils.listen(f, "VALUE_REQUEST_KEY", new UnitsResultListener(f));
                 // Any unit system other than METRIC is shown as Imperial.
-                String str = f.getViewModel().unitSystem == Units.METRIC
+                String str = f.getViewModel().units == Units.METRIC
                         ? "Metric (kg)" : "Imperial (lbs)";
                 List<String> list2 = f.getViewModel().unitOptions;
                 // The options are copied into an array for the selector arguments; an empty list

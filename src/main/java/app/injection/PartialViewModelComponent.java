@@ -108,6 +108,8 @@ public final class PartialViewModelComponent implements ViewModelComponent, Hilt
             "com.miravio.ui.profile.ProfileViewModel",
             "com.miravio.ui.multilangual.LanguageDetailsViewModel",
             "com.miravio.ui.settings.helpAndSupport.HelpAndSupportViewModel",
+            "com.miravio.ui.settings.setting.SettingViewModel",
+            "com.miravio.ui.settings.setting.device.DeviceViewModel",
     };
 
     public final AppComponent component;
@@ -337,6 +339,12 @@ public final class PartialViewModelComponent implements ViewModelComponent, Hilt
             case "com.miravio.ui.settings.helpAndSupport.HelpAndSupportViewModel":
                 return new com.miravio.ui.settings.helpAndSupport.HelpAndSupportViewModel(component.sessionManagerProvider.get(),
                         component.profileApiProvider.get());
+            case "com.miravio.ui.settings.setting.SettingViewModel":
+                return new com.miravio.ui.settings.setting.SettingViewModel(component.localDataStoreProvider.get(),
+                        component.feedbackApiProvider.get(), component.sessionManagerProvider.get());
+            case "com.miravio.ui.settings.setting.device.DeviceViewModel":
+                return new com.miravio.ui.settings.setting.device.DeviceViewModel(component.localDataStoreProvider.get(),
+                        component.sessionManagerProvider.get(), component.watchDeviceInfoProvider.get(), component.unitFormatterProvider.get());
             default:
                 throw new AssertionError(name);
         }

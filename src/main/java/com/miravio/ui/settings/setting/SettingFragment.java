@@ -52,7 +52,7 @@ public final class SettingFragment extends Hilt_SettingFragment<FragmentSettingB
     * four-digit year. With no recorded sync the label is set to null and shows nothing.
     */
    public final void updateSyncTime() {
-      Number lastSyncTime = this.getViewModel().syncManager.getLastSyncTime();
+      Number lastSyncTime = this.getViewModel().syncManager.getLastSyncTimestamp();
       String syncText;
       if (lastSyncTime != null) {
          long timestamp = lastSyncTime.longValue();
@@ -84,7 +84,7 @@ public final class SettingFragment extends Hilt_SettingFragment<FragmentSettingB
 
    @Override
    public final void observeSyncStatus() {
-      LiveData syncStatus = this.getViewModel().syncManager.syncStatus;
+      LiveData syncStatus = this.getViewModel().syncManager.getSyncDataStatus();
       // Using the view lifecycle ties the observer to the current view. A recreated view registers
       // a fresh one.
       LifecycleOwner owner = this.getViewLifecycleOwner();

@@ -1,0 +1,31 @@
+package com.miravio.ui.settings.setting;
+
+import app.session.SessionManager;
+import app.spans.SharedStateViewModel;
+import app.storage.AppPreferences;
+
+import com.lordatec.models.Units;
+
+import data.remote.api.FeedbackApi;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * The settings screen's state: the unit system being chosen (it starts from the stored one) with
+ * the options the selector offers, and the session whose last sync time and sync status it shows.
+ */
+public final class SettingViewModel extends SharedStateViewModel {
+    public final AppPreferences localDataStore;
+    public final FeedbackApi feedbackRepository;
+    public final SessionManager syncManager;
+    public Units units;
+    public final List<String> unitOptions = Arrays.asList("Metric (kg)", "Imperial (lbs)");
+
+    public SettingViewModel(AppPreferences localDataStore, FeedbackApi feedbackRepository, SessionManager syncManager) {
+        this.localDataStore = localDataStore;
+        this.feedbackRepository = feedbackRepository;
+        this.syncManager = syncManager;
+        this.units = localDataStore.getUnit();
+    }
+}
