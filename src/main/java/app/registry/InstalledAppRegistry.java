@@ -12,7 +12,7 @@ public final class InstalledAppRegistry {
 
     /** The label of the installed app with that package, or the package name when it isn't installed. */
     public static String getAppName(String packageName) {
-        PackageManager packageManager = MiraVioApplicationMain.Companion.getInstance().getPackageManager();
+        PackageManager packageManager = MiraVioApplicationMain.instance.getPackageManager();
         try {
             ApplicationInfo info = packageManager.getApplicationInfo(packageName, 0);
             return packageManager.getApplicationLabel(info).toString();

@@ -102,8 +102,8 @@ class MiraVioApplicationMain : HiltBaseApplication(), Configuration.Provider {
     lateinit var localDataStore: LocalDataStore
 
     companion object {
+        @JvmField
         var instance: MiraVioApplicationMain? = null
-            private set
 
         /**
          * Stays English until onCreate reads the stored choice, so attachBaseContext always sees
@@ -116,6 +116,7 @@ class MiraVioApplicationMain : HiltBaseApplication(), Configuration.Provider {
         /**
          * Requires onCreate to have run first, because instance!! throws while instance is null.
          */
+        @JvmStatic
         fun setLanguage(language: AppLanguage) {
             MiraVioApplicationMain.language = language.language
             LocaleUtils.setLocale(MiraVioApplicationMain.instance!!, language.language)

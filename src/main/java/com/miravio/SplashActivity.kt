@@ -12,4 +12,9 @@ class SplashActivity : AppCompatActivity() {
         // finish() takes the splash off the back stack, so Back never returns here.
         finish()
     }
+
+    companion object {
+        /** Read by WelcomeFragment before it restarts the app here. */
+        const val INIT_MARKER = 0
+    }
 }

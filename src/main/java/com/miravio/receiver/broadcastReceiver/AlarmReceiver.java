@@ -32,7 +32,7 @@ public final class AlarmReceiver extends BroadcastReceiver {
                     AppLog.logDebug("SleepNotificationUtils , broad: " + stringExtra);
                     // The application instance is used, not the receiving context. checkNotNull
                     // throws if the application instance has not been set.
-                    MiraVioApplicationMain application = MiraVioApplicationMain.Companion.getInstance();
+                    MiraVioApplicationMain application = MiraVioApplicationMain.instance;
                     Intrinsics.checkNotNull(application);
                     DimenUtils.showNotification(application, stringExtra, stringExtra2, "localsleepnotification", "1");
                 }

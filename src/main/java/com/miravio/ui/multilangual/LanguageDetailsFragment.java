@@ -34,7 +34,7 @@ import app.ui.dispatch2.ScreenEventObserver;
 import com.miravio.MiraVioApplicationMain;
 import com.miravio.R;
 import com.miravio.databinding.FragmentLanguageDetailsBinding;
-import com.miravio.ui.SplashActivity;
+import com.miravio.SplashActivity;
 import com.miravio.watch.AppLanguage;
 
 import d0.c_2;

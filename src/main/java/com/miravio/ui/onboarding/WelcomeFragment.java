@@ -21,7 +21,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.miravio.MiraVioApplicationMain;
 import com.miravio.R;
 import com.miravio.data.remote.response.ConfigResponse;
-import com.miravio.ui.SplashActivity;
+import com.miravio.SplashActivity;
 import com.miravio.ui.multilangual.LanguageDetailsViewModel;
 import com.miravio.watch.AppLanguage;
 import com.miravio.watch.AppRegion;
