@@ -18,7 +18,7 @@ object DownloadResponseCollector : FlowCollector<Resource<*>> {
             }
         } else {
             // Every state other than Success is logged here, not only failures.
-            AppLog.instance.logDebug("setWatchFaceDownload: Something went wrong")
+            AppLog.logDebug("setWatchFaceDownload: Something went wrong")
         }
     }
 }

@@ -11,7 +11,7 @@ class SetWatchFaceDownloadCoroutine(
             // With no current watch face, Gson writes the id as JSON null.
             this.addProperty("watchface_id", viewModel.currentWatchface?.wId)
         }
-        viewModel.watchFaceRepository.setWatchFace(body)
+        viewModel.watchFaceRepository.setWatchFaceDownload(body)
             .collect(DownloadResponseCollector)
     }
 }

@@ -15,7 +15,7 @@ class WatchfaceDownloadCoroutine(
         // Stamped before the request starts; DownloadStateCollector sets the end time on success
         // or error.
         viewModel.downloadStartTime = System.currentTimeMillis()
-        viewModel.downloadRepository.download(url, targetFile, fileName)
+        viewModel.downloadRepository.uploadFile(url, targetFile, fileName)
             .collect(DownloadStateCollector(viewModel, url, targetFile, fileName))
     }
 }

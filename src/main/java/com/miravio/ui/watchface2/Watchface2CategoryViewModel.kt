@@ -35,12 +35,12 @@ import app.watch.WatchDeviceInfo
 import java.io.File
 import java.util.concurrent.TimeUnit
 
-class Watchface2CategoryViewModel(private val localDataStore: AppPreferences,private val watchesSDK:WatchDeviceInfo,
-    private val sessionManager: SessionManager, private val downloadRepository: FileUploadApi,
-    private val resourcesProvider: ResourceStringProvider,
-    private val watchFaceRepository: WatchFaceRepository,
-    private val rewardsRepository: GoalApi, private val lastSyncProvider: LastSyncStore,
-    private val appDynamicModuleUtils: RegionPolicy
+class Watchface2CategoryViewModel(val localDataStore: AppPreferences,val watchesSDK:WatchDeviceInfo,
+    val sessionManager: SessionManager, val downloadRepository: FileUploadApi,
+    val resourcesProvider: ResourceStringProvider,
+    val watchFaceRepository: WatchFaceRepository,
+    val rewardsRepository: GoalApi, val lastSyncProvider: LastSyncStore,
+    val appDynamicModuleUtils: RegionPolicy
 ) :
     SharedStateViewModel() {
     var layoutMode = 0
