@@ -100,6 +100,8 @@ public final class PartialViewModelComponent implements ViewModelComponent, Hilt
             "com.miravio.ui.feeds.feed.FeedViewModel",
             "com.miravio.ui.watchface2.Watchface2CategoryViewModel",
             "com.miravio.ui.watchface2.bottom.Watchface2DetailsViewModel",
+            "com.miravio.ui.watchface2.sub.Watchface2SubViewModel",
+            "com.miravio.ui.watchface2.bottom.WatchfaceMarkFavouriteModel",
             "com.miravio.ui.feeds.bottomSheet.FeedBottomSheetViewModel",
             "com.miravio.ui.friends.profile.friendsfriend.mutual.FMutualViewModel",
             "com.miravio.ui.friends.profile.myfriend.MyFriendViewModel",
@@ -326,6 +328,15 @@ public final class PartialViewModelComponent implements ViewModelComponent, Hilt
                         component.lastSyncStoreProvider.get(), component.regionPolicyProvider.get());
             case "com.miravio.ui.watchface2.bottom.Watchface2DetailsViewModel":
                 return new com.miravio.ui.watchface2.bottom.Watchface2DetailsViewModel(component.localDataStoreProvider.get(),
+                        component.sessionManagerProvider.get(), component.watchDeviceInfoProvider.get());
+            case "com.miravio.ui.watchface2.sub.Watchface2SubViewModel":
+                return new com.miravio.ui.watchface2.sub.Watchface2SubViewModel(component.watchFaceRepositoryProvider.get(),
+                        component.localDataStoreProvider.get(), component.goalApiProvider.get(), component.resourceStringProvider.get(),
+                        component.sessionManagerProvider.get(), component.watchDeviceInfoProvider.get(), component.watchDataSourceProvider.get(),
+                        new app.maputil.AnalyticsLogger(component.localDataStoreProvider.get()));
+            case "com.miravio.ui.watchface2.bottom.WatchfaceMarkFavouriteModel":
+                return new com.miravio.ui.watchface2.bottom.WatchfaceMarkFavouriteModel(component.watchFaceRepositoryProvider.get(),
+                        component.resourceStringProvider.get(), component.localDataStoreProvider.get(),
                         component.sessionManagerProvider.get(), component.watchDeviceInfoProvider.get());
             case "com.miravio.ui.profile.ProfileViewModel":
                 return new com.miravio.ui.profile.ProfileViewModel(component.connectionHandlerProvider.get(),

@@ -77,18 +77,18 @@ class MarkFavouriteRequest(
                         )
                         val message = resMgr.resolveString(R.string.text_watchface_removed)
                         model.showMessage(message)
-                        repository.removeFavourite(id)
+                        repository.removeFromFavourites(id)
                     } else {
                         val message = resMgr.resolveString(R.string.text_watchface_added)
                         model.showMessage(message)
-                        repository.addFavourite(wf)
+                        repository.addToFavourites(wf)
                         sessionManager.logEventWithParams(
                             "upload_slider_watchface_favorite_click",
                             hashMapOf("watchface_name" to wf.name)
                         )
                     }
                     // Runs for both branches, after the list has been updated.
-                    repository.setFavouriteState(id, fav)
+                    repository.markFavouriteLocally(id, fav)
                 }
             }
         }

@@ -22,7 +22,7 @@ public final class WatchfaceLoadAction implements ActionListener {
     @Override
     public void onConfirm() {
         // Launches the coroutine in the view model's scope with the default context and start mode.
-        n40.f_2.b(ViewModelKt.getViewModelScope(viewModel), null, new DeleteDiyRalreNiaSuspend(viewModel, page, null), 3);
+        viewModel.deleteDiyRalreNia(page);
     }
 
     @Override

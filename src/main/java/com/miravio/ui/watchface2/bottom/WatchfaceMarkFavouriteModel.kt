@@ -1,0 +1,40 @@
+package com.miravio.ui.watchface2.bottom
+
+import androidx.lifecycle.MutableLiveData
+import app.maputil.SingleUseValue
+import app.session.SessionManager
+import app.spans.SharedStateViewModel
+import app.storage.AppPreferences
+import app.watch.WatchDeviceInfo
+import com.miravio.data.remote.response.Watchface2
+import data.remote.api.WatchFaceRepository
+import ui.error.ErrorResponse2
+import ui.error.ResourceStringProvider
+
+/**
+ * The watch face upload sheet's view model: the face shown, whether the sheet was opened from the
+ * favourites, and marking the face a favourite or not (app.watchface.favourite.MarkFavouriteRequest).
+ */
+class WatchfaceMarkFavouriteModel(
+    @JvmField val watchFaceRepository: WatchFaceRepository,
+    @JvmField val resourceStringProvider: ResourceStringProvider,
+    @JvmField val localDataStore: AppPreferences,
+    @JvmField val sessionManager: SessionManager,
+    @JvmField val watchesSDK: WatchDeviceInfo
+) : SharedStateViewModel() {
+    @JvmField var watchface: Watchface2? = null
+    @JvmField var fromFavourites = false
+
+    /** Set once a favourite change has reached the server. */
+    @JvmField val favouriteLiveData = MutableLiveData<SingleUseValue<Boolean>>()
+    @JvmField val favouriteEvent: MutableLiveData<SingleUseValue<Boolean>> = favouriteLiveData
+    @JvmField val toastEvent: MutableLiveData<SingleUseValue<String>> = messageLiveData
+    @JvmField val loadingEvent: MutableLiveData<Boolean> = flagLiveData
+    @JvmField val errorEvent: MutableLiveData<SingleUseValue<ErrorResponse2>> = resultLiveData
+
+    fun showMessage(message: String?) = postMessage(message)
+
+    fun showLoading(loading: Boolean) = postFlag(loading)
+
+    fun showErrorDialog(error: ErrorResponse2) = postResult(error)
+}
