@@ -102,6 +102,9 @@ public final class PartialViewModelComponent implements ViewModelComponent, Hilt
             "com.miravio.ui.watchface2.bottom.Watchface2DetailsViewModel",
             "com.miravio.ui.watchface2.sub.Watchface2SubViewModel",
             "com.miravio.ui.watchface2.bottom.WatchfaceMarkFavouriteModel",
+            "com.miravio.ui.watchface.WatchFaceCatListViewModel",
+            "com.miravio.ui.watchface.WatchFaceUpdateViewModel",
+            "com.miravio.ui.watchface.mode2.WatchFaceListViewModel",
             "com.miravio.ui.feeds.bottomSheet.FeedBottomSheetViewModel",
             "com.miravio.ui.friends.profile.friendsfriend.mutual.FMutualViewModel",
             "com.miravio.ui.friends.profile.myfriend.MyFriendViewModel",
@@ -334,6 +337,22 @@ public final class PartialViewModelComponent implements ViewModelComponent, Hilt
                         component.localDataStoreProvider.get(), component.goalApiProvider.get(), component.resourceStringProvider.get(),
                         component.sessionManagerProvider.get(), component.watchDeviceInfoProvider.get(), component.watchDataSourceProvider.get(),
                         new app.maputil.AnalyticsLogger(component.localDataStoreProvider.get()));
+            case "com.miravio.ui.watchface.WatchFaceCatListViewModel":
+                return new com.miravio.ui.watchface.WatchFaceCatListViewModel(component.watchFaceRepositoryProvider.get(),
+                        component.localDataStoreProvider.get(), component.goalApiProvider.get(), component.resourceStringProvider.get(),
+                        component.sessionManagerProvider.get(), component.watchDeviceInfoProvider.get(), component.watchDataSourceProvider.get(),
+                        new app.maputil.AnalyticsLogger(component.localDataStoreProvider.get()));
+            case "com.miravio.ui.watchface.WatchFaceUpdateViewModel":
+                return new com.miravio.ui.watchface.WatchFaceUpdateViewModel(component.watchFaceRepositoryProvider.get(),
+                        component.fileUploadApiProvider.get(), component.resourceStringProvider.get(), component.localDataStoreProvider.get(),
+                        component.sessionManagerProvider.get(), component.watchDeviceInfoProvider.get(),
+                        new app.maputil.AnalyticsLogger(component.localDataStoreProvider.get()), component.goalApiProvider.get(),
+                        component.lastSyncStoreProvider.get());
+            case "com.miravio.ui.watchface.mode2.WatchFaceListViewModel":
+                return new com.miravio.ui.watchface.mode2.WatchFaceListViewModel(component.watchFaceRepositoryProvider.get(),
+                        component.localDataStoreProvider.get(), component.fileUploadApiProvider.get(), component.lastSyncStoreProvider.get(),
+                        component.sessionManagerProvider.get(), component.goalApiProvider.get(), component.regionPolicyProvider.get(),
+                        component.watchDeviceInfoProvider.get());
             case "com.miravio.ui.watchface2.bottom.WatchfaceMarkFavouriteModel":
                 return new com.miravio.ui.watchface2.bottom.WatchfaceMarkFavouriteModel(component.watchFaceRepositoryProvider.get(),
                         component.resourceStringProvider.get(), component.localDataStoreProvider.get(),

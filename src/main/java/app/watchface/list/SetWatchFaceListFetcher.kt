@@ -21,7 +21,7 @@ class SetWatchFaceListFetcher(
      * - **GenericError**: No action is taken.
      */
     suspend fun fetch() {
-        watchFaceListViewModel.watchFaceRepository.setWatchFaceList(ralreNia).collect {
+        watchFaceListViewModel.watchFaceRepository.saveCloudRalreNia(ralreNia).collect {
             // On GenericError nothing is posted, so the UI keeps its previous list.
             when (it) {
                 is DataResult.Success -> {

@@ -1,0 +1,87 @@
+package com.miravio.ui.watchface
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.maputil.AnalyticsLogger
+import app.maputil.SingleUseValue
+import app.session.SessionManager
+import app.spans.SharedStateViewModel
+import app.storage.AppPreferences
+import app.sync2.LastSyncStore
+import app.watch.WatchDeviceInfo
+import com.google.gson.JsonObject
+import com.lordatec.models.WatchFace
+import com.miravio.R
+import com.miravio.data.remote.base.Resource
+import data.remote.api.FileUploadApi
+import data.remote.api.GoalApi
+import data.remote.api.WatchFaceRepository
+import kotlinx.coroutines.launch
+import ui.error.ErrorState
+import ui.error.ResourceStringProvider
+
+/**
+ * One watch face of the older catalogue, before it is put on the watch: the face itself and
+ * whether it is a favourite.
+ */
+class WatchFaceUpdateViewModel(
+    @JvmField val watchFaceRepository: WatchFaceRepository,
+    @JvmField val repository: FileUploadApi,
+    @JvmField val resourceStringProvider: ResourceStringProvider,
+    @JvmField val appLocalDataSource: AppPreferences,
+    @JvmField val sessionManager: SessionManager,
+    @JvmField val deviceManager: WatchDeviceInfo,
+    @JvmField val analyticsLogger: AnalyticsLogger,
+    @JvmField val rewardsRepository: GoalApi,
+    @JvmField val lastSyncStore: LastSyncStore
+) : SharedStateViewModel() {
+    @JvmField var watchFaceId = 0
+    @JvmField var selectedWatchFace: WatchFace? = null
+    @JvmField val watchFace = MutableLiveData<WatchFace>()
+    @JvmField val favouriteStatus = MutableLiveData<SingleUseValue<Boolean>>()
+
+    fun loadWatchFace(id: Int) {
+        watchFaceId = id
+        viewModelScope.launch {
+            watchFaceRepository.getWatchFaceById(id).collect { response ->
+                when (response) {
+                    is Resource.GenericError -> postMessage(response.message)
+                    is Resource.Loading -> postFlag(response.loading)
+                    is Resource.NetworkError -> {
+                        (response.response.uiComponentType as? ErrorState.ErrorMessage2)?.listener = WatchFaceUpdateAction(this@WatchFaceUpdateViewModel, id)
+                        postResult(response.response)
+                    }
+                    is Resource.Success -> response.data?.data?.watchFaces?.firstOrNull()?.let {
+                        selectedWatchFace = it
+                        watchFace.postValue(it)
+                    }
+                }
+            }
+        }
+    }
+
+    fun markFavourite(favourite: Boolean, face: WatchFace, label: String) {
+        viewModelScope.launch {
+            val body = JsonObject().apply {
+                addProperty("watchface_id", face.id)
+                addProperty("is_favourite", favourite)
+            }
+            watchFaceRepository.markFavourite(body).collect { response ->
+                when (response) {
+                    is Resource.GenericError -> postMessage(response.message)
+                    is Resource.Loading -> postFlag(response.loading)
+                    is Resource.NetworkError -> {
+                        (response.response.uiComponentType as? ErrorState.ErrorMessage2)?.listener =
+                            WatchFaceUpdateConfirmAction(this@WatchFaceUpdateViewModel, favourite, face, label)
+                        postResult(response.response)
+                    }
+                    is Resource.Success -> if (response.data?.data != null) {
+                        postMessage(resourceStringProvider.resolveString(
+                            if (favourite) R.string.text_watchface_added else R.string.text_watchface_removed))
+                        favouriteStatus.postValue(SingleUseValue(favourite))
+                    }
+                }
+            }
+        }
+    }
+}
