@@ -105,6 +105,7 @@ public final class PartialViewModelComponent implements ViewModelComponent, Hilt
             "com.miravio.ui.watchface.WatchFaceCatListViewModel",
             "com.miravio.ui.watchface.WatchFaceUpdateViewModel",
             "com.miravio.ui.watchface.mode2.WatchFaceListViewModel",
+            "com.miravio.ui.watchface.custom.iconBuzz.DaFitCustomViewModel",
             "com.miravio.ui.feeds.bottomSheet.FeedBottomSheetViewModel",
             "com.miravio.ui.friends.profile.friendsfriend.mutual.FMutualViewModel",
             "com.miravio.ui.friends.profile.myfriend.MyFriendViewModel",
@@ -348,6 +349,9 @@ public final class PartialViewModelComponent implements ViewModelComponent, Hilt
                         component.sessionManagerProvider.get(), component.watchDeviceInfoProvider.get(),
                         new app.maputil.AnalyticsLogger(component.localDataStoreProvider.get()), component.goalApiProvider.get(),
                         component.lastSyncStoreProvider.get());
+            case "com.miravio.ui.watchface.custom.iconBuzz.DaFitCustomViewModel":
+                return new com.miravio.ui.watchface.custom.iconBuzz.DaFitCustomViewModel(component.localDataStoreProvider.get(),
+                        component.goalApiProvider.get(), component.sessionManagerProvider.get(), component.watchDeviceInfoProvider.get());
             case "com.miravio.ui.watchface.mode2.WatchFaceListViewModel":
                 return new com.miravio.ui.watchface.mode2.WatchFaceListViewModel(component.watchFaceRepositoryProvider.get(),
                         component.localDataStoreProvider.get(), component.fileUploadApiProvider.get(), component.lastSyncStoreProvider.get(),

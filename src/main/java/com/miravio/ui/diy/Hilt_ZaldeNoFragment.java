@@ -31,7 +31,7 @@ public abstract class Hilt_ZaldeNoFragment<VB extends x3.a_2> extends BaseFragme
 
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public android.content.ContextWrapper componentContext;
     public boolean contextInjected;
     public boolean injected;
 
@@ -65,7 +65,7 @@ public abstract class Hilt_ZaldeNoFragment<VB extends x3.a_2> extends BaseFragme
         // The wrapper is built only once and reused by every later getContext call.
         if (this.componentContext == null) {
             Context superContext = super.getContext();
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(superContext, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(superContext, this);
             this.injected = s20.a_2.a(super.getContext());
         }
     }
@@ -89,14 +89,14 @@ public abstract class Hilt_ZaldeNoFragment<VB extends x3.a_2> extends BaseFragme
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return superLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(superLayoutInflater, this));
+        return superLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        ViewComponentManager.FragmentContextWrapper wrapper = this.componentContext;
+        android.content.ContextWrapper wrapper = this.componentContext;
 
         // Fails when the fragment is attached again to a different activity, because the existing
         // wrapper would still point at the old one.

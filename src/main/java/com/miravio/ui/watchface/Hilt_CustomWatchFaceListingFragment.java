@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
 
 public abstract class Hilt_CustomWatchFaceListingFragment<VB extends ViewBinding> extends com.miravio.ui.common.BaseFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager {
 
-  public ViewComponentManager.FragmentContextWrapper componentContext;
+  public android.content.ContextWrapper componentContext;
 
   public boolean contextChecked;
 
@@ -58,7 +58,7 @@ public abstract class Hilt_CustomWatchFaceListingFragment<VB extends ViewBinding
   public final void initComponentContext() {
     if (componentContext == null) {
       Context context = super.getContext();
-      componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+      componentContext = FragmentComponentManager.createContextWrapper(context, this);
       // When true, getContext keeps returning the wrapper even after the host context becomes
       // null.
       contextChecked = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -80,13 +80,13 @@ public abstract class Hilt_CustomWatchFaceListingFragment<VB extends ViewBinding
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here get the wrapper, so they resolve through this fragment's component.
-    return cloneInContext.cloneInContext(new ViewComponentManager.FragmentContextWrapper(cloneInContext, this));
+    return cloneInContext.cloneInContext(FragmentComponentManager.createContextWrapper(cloneInContext, this));
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper wrappedContext = componentContext;
+    android.content.ContextWrapper wrappedContext = componentContext;
         // Throws if the fragment is reattached to an activity other than the one its wrapper
         // holds.
         dagger.hilt.internal.Preconditions.checkState(wrappedContext == null

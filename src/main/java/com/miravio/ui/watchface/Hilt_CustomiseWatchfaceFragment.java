@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
 
 public abstract class Hilt_CustomiseWatchfaceFragment<VB extends ViewBinding> extends com.miravio.ui.common.BaseFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager {
 
-  public ViewComponentManager.FragmentContextWrapper componentContext;
+  public android.content.ContextWrapper componentContext;
 
   public boolean contextChecked;
 
@@ -57,7 +57,7 @@ public abstract class Hilt_CustomiseWatchfaceFragment<VB extends ViewBinding> ex
   public final void initComponentContext() {
     if (componentContext == null) {
       Context context = super.getContext();
-      componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+      componentContext = FragmentComponentManager.createContextWrapper(context, this);
       // The flag is read once here. True means getContext returns the wrapper after detach too.
       contextChecked = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
@@ -79,13 +79,13 @@ public abstract class Hilt_CustomiseWatchfaceFragment<VB extends ViewBinding> ex
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views see the fragment-scoped wrapper instead of the plain inflater context.
-    return cloneInContext.cloneInContext(new ViewComponentManager.FragmentContextWrapper(cloneInContext, this));
+    return cloneInContext.cloneInContext(FragmentComponentManager.createContextWrapper(cloneInContext, this));
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper wrappedContext = componentContext;
+    android.content.ContextWrapper wrappedContext = componentContext;
         // A retained fragment moved to a new activity fails here, since its wrapper still points
         // at the old one.
         dagger.hilt.internal.Preconditions.checkState(wrappedContext == null

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
 
 public abstract class Hilt_FavouriteRalreNiaFragment<VB extends ViewBinding> extends com.miravio.ui.common.BaseFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager {
 
-  public ViewComponentManager.FragmentContextWrapper componentContext;
+  public android.content.ContextWrapper componentContext;
 
   public boolean contextChecked;
 
@@ -57,7 +57,7 @@ public abstract class Hilt_FavouriteRalreNiaFragment<VB extends ViewBinding> ext
   public final void initComponentContext() {
     if (componentContext == null) {
       Context context = super.getContext();
-      componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+      componentContext = FragmentComponentManager.createContextWrapper(context, this);
       // Only set when the wrapper is first created. Later attaches never reread the flag.
       contextChecked = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
@@ -80,13 +80,13 @@ public abstract class Hilt_FavouriteRalreNiaFragment<VB extends ViewBinding> ext
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
     // Cloning with the wrapper lets views inflated here reach this fragment's component.
-    return cloneInContext.cloneInContext(new ViewComponentManager.FragmentContextWrapper(cloneInContext, this));
+    return cloneInContext.cloneInContext(FragmentComponentManager.createContextWrapper(cloneInContext, this));
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper wrappedContext = componentContext;
+    android.content.ContextWrapper wrappedContext = componentContext;
         // The check passes on first attach, when no wrapper exists yet, or when the same activity
         // attaches again.
         dagger.hilt.internal.Preconditions.checkState(wrappedContext == null

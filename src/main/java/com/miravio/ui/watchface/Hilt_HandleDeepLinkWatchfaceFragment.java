@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
 
 public abstract class Hilt_HandleDeepLinkWatchfaceFragment<VB extends ViewBinding> extends com.miravio.ui.common.BaseFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager {
 
-  public ViewComponentManager.FragmentContextWrapper componentContext;
+  public android.content.ContextWrapper componentContext;
 
   public boolean contextChecked;
 
@@ -57,7 +57,7 @@ public abstract class Hilt_HandleDeepLinkWatchfaceFragment<VB extends ViewBindin
   public final void initComponentContext() {
     if (componentContext == null) {
       Context context = super.getContext();
-      componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+      componentContext = FragmentComponentManager.createContextWrapper(context, this);
       // Evaluated only on first wrapper creation, so this value lasts for the instance.
       contextChecked = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
@@ -78,13 +78,13 @@ public abstract class Hilt_HandleDeepLinkWatchfaceFragment<VB extends ViewBindin
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
     // The cloned inflater carries the wrapper, so inflated views use this fragment's component.
-    return cloneInContext.cloneInContext(new ViewComponentManager.FragmentContextWrapper(cloneInContext, this));
+    return cloneInContext.cloneInContext(FragmentComponentManager.createContextWrapper(cloneInContext, this));
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper wrappedContext = componentContext;
+    android.content.ContextWrapper wrappedContext = componentContext;
         // A fragment kept across activities trips this check, because the wrapper keeps the first
         // activity.
         dagger.hilt.internal.Preconditions.checkState(wrappedContext == null

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
 
 public abstract class Hilt_HandleDeepLinkWatchfaceFragmentNew<VB extends ViewBinding> extends com.miravio.ui.common.BaseFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager {
 
-  public ViewComponentManager.FragmentContextWrapper componentContext;
+  public android.content.ContextWrapper componentContext;
 
   public boolean contextChecked;
 
@@ -57,7 +57,7 @@ public abstract class Hilt_HandleDeepLinkWatchfaceFragmentNew<VB extends ViewBin
   public final void initComponentContext() {
     if (componentContext == null) {
       Context context = super.getContext();
-      componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+      componentContext = FragmentComponentManager.createContextWrapper(context, this);
       // Set once with the wrapper. If true, getContext never falls back to null after detach.
       contextChecked = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
@@ -78,13 +78,13 @@ public abstract class Hilt_HandleDeepLinkWatchfaceFragmentNew<VB extends ViewBin
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
     // Inflating with the wrapper gives child views access to this fragment's component.
-    return cloneInContext.cloneInContext(new ViewComponentManager.FragmentContextWrapper(cloneInContext, this));
+    return cloneInContext.cloneInContext(FragmentComponentManager.createContextWrapper(cloneInContext, this));
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper wrappedContext = componentContext;
+    android.content.ContextWrapper wrappedContext = componentContext;
         // Passes when no wrapper exists yet or when it wraps this same activity. Otherwise it
         // throws.
         dagger.hilt.internal.Preconditions.checkState(wrappedContext == null

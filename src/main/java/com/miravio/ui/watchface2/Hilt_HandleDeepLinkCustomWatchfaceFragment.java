@@ -28,7 +28,7 @@ import contextfix.HiltContextUtils;
 import viewmodels.HiltViewModelFactories;
 
 public abstract class Hilt_HandleDeepLinkCustomWatchfaceFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public android.content.ContextWrapper componentContext;
     public boolean disableGetContextFix;
     /**
      * Volatile so the unlocked null check in generatedComponent never sees a half-built manager.
@@ -71,7 +71,7 @@ public abstract class Hilt_HandleDeepLinkCustomWatchfaceFragment<VB extends View
         // Created only once. Later calls keep the first wrapper and flag.
         if (componentContext == null) {
             componentContext =
-                    new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = HiltContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -92,7 +92,7 @@ public abstract class Hilt_HandleDeepLinkCustomWatchfaceFragment<VB extends View
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapper pointing back to this fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // Fails when the fragment is attached again to a different activity.
@@ -101,7 +101,7 @@ public abstract class Hilt_HandleDeepLinkCustomWatchfaceFragment<VB extends View
         super.onAttach(activity);
         // Taken before initializeComponentContext runs, so an earlier attach's wrapper is what
         // gets compared with the new activity.
-        ViewComponentManager.FragmentContextWrapper contextWrapper = componentContext;
+        android.content.ContextWrapper contextWrapper = componentContext;
         Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"

@@ -28,7 +28,7 @@ import contextfix.HiltContextUtils;
 import viewmodels.HiltViewModelFactories;
 
 public abstract class Hilt_HandleDeepLinkWatchfaceFragmentNew<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public android.content.ContextWrapper componentContext;
     public boolean disableGetContextFix;
     /**
      * Volatile so readers that skip the lock in generatedComponent see a complete manager.
@@ -72,7 +72,7 @@ public abstract class Hilt_HandleDeepLinkWatchfaceFragmentNew<VB extends ViewBin
         // Built once. Later attaches keep the same wrapper and flag.
         if (componentContext == null) {
             componentContext =
-                    new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = HiltContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -93,7 +93,7 @@ public abstract class Hilt_HandleDeepLinkWatchfaceFragmentNew<VB extends ViewBin
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here carry a wrapper that leads back to this fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // Fails when the fragment is attached again to a different activity.
@@ -102,7 +102,7 @@ public abstract class Hilt_HandleDeepLinkWatchfaceFragmentNew<VB extends ViewBin
         super.onAttach(activity);
         // Captured before initializeComponentContext runs, so a second attach is checked against
         // the first activity's wrapper.
-        ViewComponentManager.FragmentContextWrapper contextWrapper = componentContext;
+        android.content.ContextWrapper contextWrapper = componentContext;
         Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"

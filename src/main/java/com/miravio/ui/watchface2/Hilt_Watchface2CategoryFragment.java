@@ -32,7 +32,7 @@ import viewmodels.HiltViewModelFactories;
  * ViewModel factory.
  */
 public abstract class Hilt_Watchface2CategoryFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public android.content.ContextWrapper componentContext;
     public boolean disableGetContextFix;
     /**
      * Volatile so a thread skipping the lock in generatedComponent sees a fully built manager.
@@ -73,7 +73,7 @@ public abstract class Hilt_Watchface2CategoryFragment<VB extends ViewBinding> ex
         // Created once and then reused, which the activity check in onAttach(Activity) relies on.
         if (componentContext == null) {
             componentContext =
-                    new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = HiltContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -96,7 +96,7 @@ public abstract class Hilt_Watchface2CategoryFragment<VB extends ViewBinding> ex
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get a context wrapper pointing back to this fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // Fails when the fragment is attached again to a different activity.
@@ -105,7 +105,7 @@ public abstract class Hilt_Watchface2CategoryFragment<VB extends ViewBinding> ex
         super.onAttach(activity);
         // Read before initializeComponentContext runs, so the check uses the wrapper from any
         // earlier attach, not a fresh one.
-        ViewComponentManager.FragmentContextWrapper contextWrapper = componentContext;
+        android.content.ContextWrapper contextWrapper = componentContext;
         Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"

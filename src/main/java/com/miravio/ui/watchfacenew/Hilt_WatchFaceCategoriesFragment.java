@@ -26,7 +26,7 @@ import x3.ViewBinding;
  * builds the fragment component lazily.
  */
 public abstract class Hilt_WatchFaceCategoriesFragment<VB extends ViewBinding> extends BaseFragment<VB> implements b_2 {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean hasHiltContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
@@ -66,7 +66,7 @@ public abstract class Hilt_WatchFaceCategoriesFragment<VB extends ViewBinding> e
     public final void ensureContextWrapper() {
         // Built once from the base context of that moment. It is not rebuilt on a later attach.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasHiltContext = s20.a_2.a(super.getContext());
         }
     }
@@ -90,13 +90,13 @@ public abstract class Hilt_WatchFaceCategoriesFragment<VB extends ViewBinding> e
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Wraps the parent inflater each time so inflated views reach this fragment via their
         // context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper currentWrapper = this.contextWrapper;
+        android.content.ContextWrapper currentWrapper = this.contextWrapper;
         // True only when no wrapper exists yet or its activity is this activity. A different
         // activity would otherwise keep the earlier wrapper.
         tc.a_2.g(currentWrapper == null || FragmentComponentManager.findActivity(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

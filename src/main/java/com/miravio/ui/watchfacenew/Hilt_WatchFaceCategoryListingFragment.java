@@ -26,7 +26,7 @@ import x3.ViewBinding;
  * creates the fragment component on first request.
  */
 public abstract class Hilt_WatchFaceCategoryListingFragment<VB extends ViewBinding> extends BaseFragment<VB> implements b_2 {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean hasHiltContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
@@ -66,7 +66,7 @@ public abstract class Hilt_WatchFaceCategoryListingFragment<VB extends ViewBindi
     public final void ensureContextWrapper() {
         // Made only on first need, around the base context present then. Later attaches keep it.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasHiltContext = s20.a_2.a(super.getContext());
         }
     }
@@ -90,13 +90,13 @@ public abstract class Hilt_WatchFaceCategoryListingFragment<VB extends ViewBindi
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // A new wrapper per call around the parent inflater lets inflated views find this fragment
         // through their context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper currentWrapper = this.contextWrapper;
+        android.content.ContextWrapper currentWrapper = this.contextWrapper;
         // Holds only if there is no wrapper yet or it belongs to this very activity. Attaching to
         // a different activity would keep a stale wrapper.
         tc.a_2.g(currentWrapper == null || FragmentComponentManager.findActivity(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -32,7 +32,7 @@ import factories.HiltViewModelFactories;
  * that both onAttach overloads share.
  */
 public abstract class Hilt_DiyWfDigitalFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean contextChecked;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -74,7 +74,7 @@ public abstract class Hilt_DiyWfDigitalFragment<VB extends ViewBinding> extends 
         // context was a Hilt context.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             this.contextChecked = HiltContextUtils.isHiltContext(super.getContext());
         }
     }
@@ -97,13 +97,13 @@ public abstract class Hilt_DiyWfDigitalFragment<VB extends ViewBinding> extends 
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get the Hilt wrapper as their context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
+        android.content.ContextWrapper wrapper = this.contextWrapper;
         // Attaching again to a different activity fails this check, because the cached wrapper
         // still refers to the first activity.
         Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,

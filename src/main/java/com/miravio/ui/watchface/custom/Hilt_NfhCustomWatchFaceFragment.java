@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function3;
  */
 public abstract class Hilt_NfhCustomWatchFaceFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean contextInjected;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -65,7 +65,7 @@ public abstract class Hilt_NfhCustomWatchFaceFragment<VB extends ViewBinding> ex
 
     public final void ensureComponentContext() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // contextInjected keeps getContext returning the wrapper even once the base context is
             // gone.
             contextInjected = FragmentGetContextFixCheck.isDisabled(super.getContext());
@@ -88,13 +88,13 @@ public abstract class Hilt_NfhCustomWatchFaceFragment<VB extends ViewBinding> ex
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated here get a context tied to this fragment, so view-level injection can
         // reach its component.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper currentWrapper = contextWrapper;
+        android.content.ContextWrapper currentWrapper = contextWrapper;
         // Any later attach must reach the same activity. A fragment re-attached to a different one
         // fails here.
         Preconditions.checkState(currentWrapper == null || FragmentComponentManager.findActivity(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

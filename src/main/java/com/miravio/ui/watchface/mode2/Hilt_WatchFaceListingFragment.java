@@ -32,7 +32,7 @@ import viewmodels.HiltViewModelFactories;
  * ViewModel factory.
  */
 public abstract class Hilt_WatchFaceListingFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public android.content.ContextWrapper componentContext;
     public boolean disableGetContextFix;
     /**
      * Volatile so a thread that skips the lock in generatedComponent sees a fully built manager.
@@ -75,7 +75,7 @@ public abstract class Hilt_WatchFaceListingFragment<VB extends ViewBinding> exte
         // depends on that.
         if (componentContext == null) {
             componentContext =
-                    new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = HiltContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -98,7 +98,7 @@ public abstract class Hilt_WatchFaceListingFragment<VB extends ViewBinding> exte
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get a context wrapper that leads back to this fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // Fails when the fragment is attached again to a different activity.
@@ -107,7 +107,7 @@ public abstract class Hilt_WatchFaceListingFragment<VB extends ViewBinding> exte
         super.onAttach(activity);
         // Read before initializeComponentContext runs, so the check compares the new activity
         // against the wrapper from the earlier attach.
-        ViewComponentManager.FragmentContextWrapper contextWrapper = componentContext;
+        android.content.ContextWrapper contextWrapper = componentContext;
         Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"

@@ -23,7 +23,7 @@ import x3.a_2;
  * subclass would throw ClassCastException.
  */
 public abstract class Hilt_CustomTransferBottomSheet<VB extends a_2> extends BaseBottomSheetWithTransparent<VB> implements b_2  {
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public android.content.ContextWrapper componentContext;
     public volatile f_2 componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -60,7 +60,7 @@ public abstract class Hilt_CustomTransferBottomSheet<VB extends a_2> extends Bas
 
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.isActivityContext = s20.a_2.a(super.getContext());
         }
     }
@@ -99,7 +99,7 @@ public abstract class Hilt_CustomTransferBottomSheet<VB extends a_2> extends Bas
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

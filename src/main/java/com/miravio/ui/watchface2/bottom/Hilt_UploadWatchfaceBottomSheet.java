@@ -26,7 +26,7 @@ import x3.a_2;
  * subclass would throw ClassCastException.
  */
 public abstract class Hilt_UploadWatchfaceBottomSheet<VB extends a_2> extends BaseBottomSheetWithTransparent<VB> implements b_2  {
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public android.content.ContextWrapper componentContext;
     public volatile f_2 componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -63,7 +63,7 @@ public abstract class Hilt_UploadWatchfaceBottomSheet<VB extends a_2> extends Ba
 
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.isActivityContext = s20.a_2.a(super.getContext());
         }
     }
@@ -97,7 +97,7 @@ public abstract class Hilt_UploadWatchfaceBottomSheet<VB extends a_2> extends Ba
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context tied to this fragment rather than to the activity alone.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

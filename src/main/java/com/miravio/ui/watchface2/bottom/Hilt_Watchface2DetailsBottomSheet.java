@@ -26,7 +26,7 @@ import x3.a_2;
  * for any other subclass.
  */
 public abstract class Hilt_Watchface2DetailsBottomSheet<VB extends a_2> extends BaseBottomSheetWithTransparent<VB> implements b_2  {
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public android.content.ContextWrapper componentContext;
     public volatile f_2 componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -64,7 +64,7 @@ public abstract class Hilt_Watchface2DetailsBottomSheet<VB extends a_2> extends 
     public final void ensureComponentContext() {
         // Only the first call builds the wrapper, so it keeps the context from the first attach.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.isActivityContext = s20.a_2.a(super.getContext());
         }
     }
@@ -97,7 +97,7 @@ public abstract class Hilt_Watchface2DetailsBottomSheet<VB extends a_2> extends 
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The clone carries a fragment-aware context into every view this fragment inflates.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

@@ -26,7 +26,7 @@ import x3.ViewBinding;
  * views can reach this fragment, and it builds the fragment component lazily on first use.
  */
 public abstract class Hilt_MyCreationWfFragment<VB extends ViewBinding> extends BaseFragment<VB> implements b_2 {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean hasHiltContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
@@ -67,7 +67,7 @@ public abstract class Hilt_MyCreationWfFragment<VB extends ViewBinding> extends 
         // The wrapper is built once, from the base context present at that moment. Later calls
         // reuse it.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasHiltContext = s20.a_2.a(super.getContext());
         }
     }
@@ -91,13 +91,13 @@ public abstract class Hilt_MyCreationWfFragment<VB extends ViewBinding> extends 
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Each call wraps the parent inflater anew, so inflated views see this fragment through
         // their context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper currentWrapper = this.contextWrapper;
+        android.content.ContextWrapper currentWrapper = this.contextWrapper;
         // The condition holds only when no wrapper exists yet or the wrapper's activity is this
         // same activity. A different activity would meet a stale wrapper.
         tc.a_2.g(currentWrapper == null || FragmentComponentManager.findActivity(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

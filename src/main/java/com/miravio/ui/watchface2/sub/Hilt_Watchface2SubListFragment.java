@@ -26,7 +26,7 @@ import x3.ViewBinding;
  * the fragment component lazily and exactly once.
  */
 public abstract class Hilt_Watchface2SubListFragment<VB extends ViewBinding> extends BaseFragment<VB> implements b_2 {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean hasHiltContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
@@ -67,7 +67,7 @@ public abstract class Hilt_Watchface2SubListFragment<VB extends ViewBinding> ext
         // Created on first need and never replaced, so it wraps whichever base context existed
         // then.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasHiltContext = s20.a_2.a(super.getContext());
         }
     }
@@ -91,13 +91,13 @@ public abstract class Hilt_Watchface2SubListFragment<VB extends ViewBinding> ext
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // A fresh wrapper around the parent inflater gives inflated views this fragment as their
         // context link.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper currentWrapper = this.contextWrapper;
+        android.content.ContextWrapper currentWrapper = this.contextWrapper;
         // Passes only if there is no wrapper yet or it points at this same activity. Reattaching
         // to another activity would leave the old wrapper in place.
         tc.a_2.g(currentWrapper == null || FragmentComponentManager.findActivity(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -32,7 +32,7 @@ import checks.Preconditions;
  * wrapping inflater and a wrapped view model factory.
  */
 public abstract class Hilt_BottomWidgetSelection<VB extends ViewBinding> extends BaseBottomSheetWithTransparent<VB> implements GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean contextReady;
     /**
      * Volatile so that a thread reading a non-null manager outside the lock also sees it fully
@@ -75,7 +75,7 @@ public abstract class Hilt_BottomWidgetSelection<VB extends ViewBinding> extends
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // This is recorded once, with the wrapper. If it is true, getContext keeps returning
             // the wrapper after the base context is gone.
             contextReady = HiltContextUtils.isContextReady(super.getContext());
@@ -97,14 +97,14 @@ public abstract class Hilt_BottomWidgetSelection<VB extends ViewBinding> extends
         LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned over a wrapper so that views inflated here resolve against this
         // fragment's context.
-        return baseLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(baseLayoutInflater, this));
+        return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        ViewComponentManager.FragmentContextWrapper wrappedContext = contextWrapper;
+        android.content.ContextWrapper wrappedContext = contextWrapper;
 
         // A fragment re-attached to a different activity would keep a wrapper around the old one.
         // This check fails fast instead of reusing it.

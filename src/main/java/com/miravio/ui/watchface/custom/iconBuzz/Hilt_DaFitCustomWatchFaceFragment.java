@@ -32,7 +32,7 @@ import checks.Preconditions;
  * inflater wrapping and view model factory wrapping.
  */
 public abstract class Hilt_DaFitCustomWatchFaceFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean contextReady;
     /**
      * Volatile so that the unlocked null check in generatedComponent never sees a partly built
@@ -76,7 +76,7 @@ public abstract class Hilt_DaFitCustomWatchFaceFragment<VB extends ViewBinding> 
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The readiness is captured when the wrapper is first made and is never recomputed.
             contextReady = HiltContextUtils.isContextReady(super.getContext());
         }
@@ -96,14 +96,14 @@ public abstract class Hilt_DaFitCustomWatchFaceFragment<VB extends ViewBinding> 
     @Override public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a context wrapper tied to this fragment.
-        return baseLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(baseLayoutInflater, this));
+        return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        ViewComponentManager.FragmentContextWrapper wrappedContext = contextWrapper;
+        android.content.ContextWrapper wrappedContext = contextWrapper;
 
         // Only the first activity may ever host this instance. Attaching to another activity
         // throws before the wrapper is reused.

@@ -32,7 +32,7 @@ import checks.Preconditions;
  * wrapping and view model factory wrapping.
  */
 public abstract class Hilt_RalvaliaCustomiseWatchFaceFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean contextReady;
     /**
      * Volatile pairs with the lock so that the manager is created once and published whole.
@@ -75,7 +75,7 @@ public abstract class Hilt_RalvaliaCustomiseWatchFaceFragment<VB extends ViewBin
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Checked only on first creation, so later detaches do not reset it.
             contextReady = HiltContextUtils.isContextReady(super.getContext());
         }
@@ -94,14 +94,14 @@ public abstract class Hilt_RalvaliaCustomiseWatchFaceFragment<VB extends ViewBin
     @Override public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call clones the inflater over a fresh wrapper around the base inflater.
-        return baseLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(baseLayoutInflater, this));
+        return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        ViewComponentManager.FragmentContextWrapper wrappedContext = contextWrapper;
+        android.content.ContextWrapper wrappedContext = contextWrapper;
 
         // Fails if this instance was already wrapped for a different activity.
         Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -32,7 +32,7 @@ import checks.Preconditions;
  * wrapping and view model factory wrapping.
  */
 public abstract class Hilt_VisionCustomWatchFaceFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean contextReady;
     /**
      * Volatile so that the double-checked creation never exposes a half-made manager.
@@ -74,7 +74,7 @@ public abstract class Hilt_VisionCustomWatchFaceFragment<VB extends ViewBinding>
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Readiness is fixed when the wrapper is first created.
             contextReady = HiltContextUtils.isContextReady(super.getContext());
         }
@@ -93,14 +93,14 @@ public abstract class Hilt_VisionCustomWatchFaceFragment<VB extends ViewBinding>
     @Override public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views see this fragment's context wrapper rather than the bare activity.
-        return baseLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(baseLayoutInflater, this));
+        return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        ViewComponentManager.FragmentContextWrapper wrappedContext = contextWrapper;
+        android.content.ContextWrapper wrappedContext = contextWrapper;
 
         // A retained instance moved to a new activity is rejected here instead of keeping the old
         // wrapper.

@@ -1,0 +1,26 @@
+package com.miravio.ui.watchface.custom.iconBuzz
+
+import app.session.SessionManager
+import app.spans.SharedStateViewModel
+import app.storage.AppPreferences
+import app.watch.WatchDeviceInfo
+import com.miravio.data.model.WatchFaceWidgets
+import data.remote.api.GoalApi
+
+/**
+ * The custom watch face editor of the DaFit watches: the text colour and the widgets chosen for
+ * the slots above, beside and below the time, put on the watch as one layout.
+ */
+class DaFitCustomViewModel(
+    @JvmField val preferences: AppPreferences,
+    @JvmField val rewardsRepository: GoalApi,
+    @JvmField val sessionManager: SessionManager,
+    @JvmField val watchesSDK: WatchDeviceInfo
+) : SharedStateViewModel() {
+    @JvmField var watchFaceId = 0
+    @JvmField var textColor: Int? = null
+    @JvmField var timeTopWidget: WatchFaceWidgets? = null
+    @JvmField var timePositionWidget: WatchFaceWidgets? = null
+    @JvmField var timeBottomWidget: WatchFaceWidgets? = null
+    @JvmField var isRewardEarned = false
+}
