@@ -44,6 +44,7 @@ public final class PartialFragmentComponent implements FragmentComponent, Defaul
         Callback, StepsDetailsVisitor, HeartRateDetailsListener, SleepDetailsCallback, BloodOxygenFragmentBinder, StressDetailsBinder,
         BodyTemperatureDetailsCallback, SleepBlogDetailListener, HeartRateActionListener,
         endgame.EndGameFragment_GeneratedInjector, app.leaderboard3.LeaderboardCallback, challenges.LeaderboardFriendsFragment_GeneratedInjector,
+        app.challenge.detail2.ChallengeActionListener,
         StepsRefreshListener, StressGraphListener, ui.bottomsheet.WfSelectionSheetListener {
     public final AppComponent componentImpl;
     public final ActivityInjectorImpl extraProvider;
@@ -56,6 +57,13 @@ public final class PartialFragmentComponent implements FragmentComponent, Defaul
     @Override
     public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         return extraProvider.getHiltInternalFactoryFactory();
+    }
+
+    /**
+     * ChallengeDetailsFragmentV2: no fields.
+     */
+    @Override
+    public final void onChallengeAction() {
     }
 
     /**

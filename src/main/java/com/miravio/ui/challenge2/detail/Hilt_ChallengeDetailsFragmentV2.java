@@ -42,7 +42,7 @@ public abstract class Hilt_ChallengeDetailsFragmentV2<VB extends ViewBinding> ex
                 }
             }
         }
-        return this.componentManager.X();
+        return this.componentManager.generatedComponent();
     }
 
     @Override

@@ -1,0 +1,106 @@
+package com.miravio.ui.challenge2.detail;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavArgsLazy;
+
+import app.challenge.detail2.ChallengeDetailsArgs;
+import app.databinding.ChallengeDetailBinding2;
+import app.spans.ViewExtensionsKt;
+
+import com.miravio.R;
+import com.miravio.data.model.challenge.ChallengeDetail;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
+import kotlin.jvm.internal.Reflection;
+
+import ui.error.ErrorResponse2;
+
+/**
+ * A custom challenge's details (destination challengeDetailsFragmentV2, argument challengeId): the
+ * challenge loaded through ChallengeDetailViewModel titles the screen with its name; a
+ * challenge that has expired closes it.
+ */
+@AndroidEntryPoint
+public final class ChallengeDetailsFragmentV2 extends Hilt_ChallengeDetailsFragmentV2<ChallengeDetailBinding2> {
+    public static final int defaultIndex = 0;
+
+    public final NavArgsLazy<ChallengeDetailsArgs> args = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(ChallengeDetailsArgs.class),
+            () -> requireArguments());
+
+    public final NavArgsLazy<ChallengeDetailsArgs> navArgs = args;
+
+    private ChallengeDetailViewModel viewModel;
+
+    /** Inflates fragment_challenge_details2. */
+    public static final class Inflater implements e40.q_2<LayoutInflater, ViewGroup, Boolean, ChallengeDetailBinding2> {
+        public static final Inflater INSTANCE = new Inflater();
+
+        @Override
+        public ChallengeDetailBinding2 invoke(LayoutInflater inflater, ViewGroup parent, Boolean attach) {
+            return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_challenge_details2, parent, attach, null);
+        }
+    }
+
+    public ChallengeDetailsFragmentV2() {
+        super(Inflater.INSTANCE);
+    }
+
+    public final ChallengeDetailViewModel getViewModel() {
+        if (viewModel == null) {
+            viewModel = new ViewModelProvider(this).get(ChallengeDetailViewModel.class);
+        }
+        return viewModel;
+    }
+
+    @Override
+    public final void initViews() {
+        binding.toolbar.setNavigationOnClickListener(view -> navigateUp());
+    }
+
+    @Override
+    public final void observeViewModel() {
+        ChallengeDetailViewModel viewModel = getViewModel();
+        viewModel.getChallengeDetail().observe(getViewLifecycleOwner(), this::showChallenge);
+        viewModel.flagLiveData.observe(getViewLifecycleOwner(), loading -> {
+            if (loading) {
+                ViewExtensionsKt.showView(binding.includeLoader.getRoot());
+            } else {
+                ViewExtensionsKt.hideView(binding.includeLoader.getRoot());
+            }
+        });
+        viewModel.messageLiveData.observe(getViewLifecycleOwner(), message -> ViewExtensionsKt.showToast(getContext(), message.takeValue()));
+        viewModel.resultLiveData.observe(getViewLifecycleOwner(), result -> {
+            ErrorResponse2 error = result.takeValue();
+            if (error != null) {
+                getErrorHandler().addListener(error);
+            }
+        });
+        viewModel.getChallengeExpiredResult().observe(getViewLifecycleOwner(), expired -> {
+            if (expired.takeValue() != null) {
+                navigateUp();
+            }
+        });
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        String challengeId = args.getValue().getChallengeId();
+        getViewModel().setChallengeId(challengeId != null ? challengeId : "");
+        getViewModel().getChallengeDetailsById(true);
+    }
+
+    private void showChallenge(ChallengeDetail detail) {
+        if (detail == null) {
+            return;
+        }
+        binding.collapsingToolbar.setTitle(detail.getName());
+    }
+}
