@@ -13,7 +13,7 @@ import dagger.hilt.internal.GeneratedComponent;
  * only with all of them; until then AppComponent.ServiceBuilder builds this component.
  */
 public final class PartialServiceComponent implements ServiceComponent, GeneratedComponent, NotificationServiceListener,
-        ConnectionServiceInjector {
+        ConnectionServiceInjector, app.listeners.NotificationAlertListener {
     public final AppComponent component;
 
     public PartialServiceComponent(AppComponent component) {
@@ -36,5 +36,11 @@ public final class PartialServiceComponent implements ServiceComponent, Generate
         connectionService.updateDeviceHandler = component.updateDeviceHandlerProvider.get();
         connectionService.syncRepository = component.healthSyncApiProvider.get();
         connectionService.watchRepository = component.watchRepositoryProvider.get();
+    }
+
+    @Override
+    public final void onAlertServiceReady(com.miravio.receiver.service.NotificationAlertService service) {
+        service.preferenceManager = component.localDataStoreProvider.get();
+        service.sessionManager = component.sessionManagerProvider.get();
     }
 }

@@ -1,6 +1,9 @@
 package com.miravio.receiver.service
 
 import android.os.Looper
+import android.os.Process
+import android.service.notification.StatusBarNotification
+import androidx.core.app.NotificationCompat
 import androidx.test.core.app.ApplicationProvider
 import app.bracelet.sync.DateUtils
 import app.injection.AppComponent
@@ -10,6 +13,7 @@ import app.watchface.state.AnalyticsEvents
 import app.watchface.state.UpdateEvent
 import com.lordatec.models.ColorFitDevice
 import com.lordatec.models.StepsData
+import com.miravio.data.model.NotificationApp
 import com.lordatec.models.UpdateStatus
 import com.lordatec.models.UserGoals
 import com.lordatec.models.WatchFace
@@ -43,7 +47,7 @@ import java.util.zip.ZipOutputStream
 /**
  * The connection service as the app starts it: it connects the paired watch (the stand-in) with the
  * token the watch gave at binding; a sync the session asks for stores the watch's steps, and the
- * updates it asks for (goals, a watch face, firmware) reach the watch.
+ * updates it asks for (goals, a watch face, firmware) and the phone's notifications reach the watch.
  */
 @RunWith(RobolectricTestRunner::class)
 class ConnectionServiceTest {
@@ -164,6 +168,26 @@ class ConnectionServiceTest {
         session.sendUpdateQueryAction(AnalyticsEvents.TransferWatchFace(WatchFace(id = 57, faceId = "5701", fileName = archive.absolutePath)))
         await { statuses.lastOrNull() == UpdateStatus.COMPLETED }
         assertTrue(watch.faces.any { it.id == 57 && it.ryid == 5701 })
+    }
+
+    @Test
+    fun aNotificationOfAnEnabledAppIsShownOnTheWatch() {
+        val watch = Watch(mac, "Ralvalia W1", "ralvalia.watch.w1")
+        connect(watch)
+        store.setNotificationsEnabled(true)
+        store.setNotificationApps(listOf(NotificationApp("Messages", "com.example.messages", true), NotificationApp("Games", "com.example.games", false)))
+        val listener = Robolectric.buildService(NotificationAlertService::class.java).create().get()
+
+        listener.onNotificationPosted(posted("com.example.games", "Level up"))
+        listener.onNotificationPosted(posted("com.example.messages", "See you at six"))
+        await { watch.received.contains("DEV_NOTIFICATION") }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertEquals(1, watch.received.count { it == "DEV_NOTIFICATION" })
+    }
+
+    private fun posted(packageName: String, text: String): StatusBarNotification {
+        val notification = NotificationCompat.Builder(app, "chat").setContentTitle("Asha").setContentText(text).build()
+        return StatusBarNotification(packageName, packageName, 1, null, 0, 0, notification, Process.myUserHandle(), null, 0L)
     }
 
     private fun callback(done: () -> Unit) = object : AsyncBleCallback<Void, BleError>() {
