@@ -36,8 +36,10 @@ public final class HSLanguageSelectorBottomSheet extends Hilt_HSLanguageSelector
 
     @Override
     public final void setupListeners() {
-        binding.btnOk.setOnClickListener(new FragmentClickListener(this, 4));
-        binding.btnCancel.setOnClickListener(new ClickDispatcher(this, 5));
+        // The binding's btnCancel is the layout's OK button (btnAllow) and its btnOk the cancel
+        // button, as in the language selector sheet.
+        binding.btnCancel.setOnClickListener(new FragmentClickListener(this, 4));
+        binding.btnOk.setOnClickListener(new ClickDispatcher(this, 5));
     }
 
     @Override

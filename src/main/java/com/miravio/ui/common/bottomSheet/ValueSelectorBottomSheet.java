@@ -37,7 +37,9 @@ public final class ValueSelectorBottomSheet extends Hilt_ValueSelectorBottomShee
 
     @Override
     public final void setupListeners() {
-        binding.btnOk.setOnClickListener(new View.OnClickListener() {
+        // The binding's btnCancel is the layout's OK button (btnAllow) and its btnOk the cancel
+        // button, as in the language selector sheet.
+        binding.btnCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The result is set before the sheet leaves the back stack, so the opener gets it.
@@ -46,7 +48,7 @@ public final class ValueSelectorBottomSheet extends Hilt_ValueSelectorBottomShee
                 dismissSheet();
             }
         });
-        binding.btnCancel.setOnClickListener(new View.OnClickListener() {
+        binding.btnOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dismissSheet();

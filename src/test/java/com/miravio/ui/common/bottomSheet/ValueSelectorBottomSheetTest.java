@@ -44,7 +44,7 @@ public class ValueSelectorBottomSheetTest {
         ValueSelectorBottomSheet sheet = open(host, "7000");
         assertEquals("Daily step goal", sheet.binding.tvEmpty.getText().toString());
         assertEquals(3, sheet.adapter.getItemCount());
-        sheet.binding.btnOk.performClick();
+        sheet.requireView().findViewById(R.id.btnAllow).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("7000"), received);
         assertFalse(sheet.isAdded());
@@ -52,7 +52,7 @@ public class ValueSelectorBottomSheetTest {
         // A value not among the choices selects the first; cancel sends nothing.
         ValueSelectorBottomSheet second = open(host, "12000");
         assertEquals("5000", second.selectedValue);
-        second.binding.btnCancel.performClick();
+        second.requireView().findViewById(R.id.btnCancel).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("7000"), received);
         assertFalse(second.isAdded());
