@@ -116,6 +116,7 @@ public final class PartialViewModelComponent implements ViewModelComponent, Hilt
             "com.miravio.ui.settings.helpAndSupport.HelpAndSupportViewModel",
             "com.miravio.ui.settings.setting.SettingViewModel",
             "com.miravio.ui.settings.setting.device.DeviceViewModel",
+            "com.miravio.ui.profile.ProfileEditViewModel",
     };
 
     public final AppComponent component;
@@ -379,6 +380,10 @@ public final class PartialViewModelComponent implements ViewModelComponent, Hilt
             case "com.miravio.ui.settings.setting.device.DeviceViewModel":
                 return new com.miravio.ui.settings.setting.device.DeviceViewModel(component.localDataStoreProvider.get(),
                         component.sessionManagerProvider.get(), component.watchDeviceInfoProvider.get(), component.unitFormatterProvider.get());
+            case "com.miravio.ui.profile.ProfileEditViewModel":
+                return new com.miravio.ui.profile.ProfileEditViewModel(component.sessionManagerProvider.get(),
+                        component.localDataStoreProvider.get(), component.userRepositoryProvider.get(), new app.maputil.DimenUtils(),
+                        component.userApiProvider.get(), component.regionPolicyProvider.get());
             default:
                 throw new AssertionError(name);
         }

@@ -22,7 +22,7 @@ public final class ProfileImageSelectedListener implements ActionListener {
     public final void onSubmit() {
         // The update block gets the view model and the URI captured at construction. Cancelling
         // does nothing, so the image is never applied.
-        n40.f_2.b(ViewModelKt.getViewModelScope(viewModel), null, new ProfileImageUpdateBlock(viewModel, imageUri, null), 3);
+        UploadUserImageJobKt.uploadUserImage(viewModel, imageUri);
     }
 
     @Override

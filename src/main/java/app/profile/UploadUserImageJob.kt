@@ -12,7 +12,7 @@ fun ProfileEditViewModel.uploadUserImage(
 ) {
     // Collection runs in viewModelScope and stops when the view model is cleared.
     viewModelScope.launch {
-        userRepository.uploadImage(toUri).collect {
+        userRepository.uploadProfileImage(toUri).collect {
             when (it) {
                 is Resource.GenericError -> {
                     showMessage(it.message)
@@ -39,7 +39,7 @@ fun ProfileEditViewModel.uploadUserImage(
                     // unchanged.
                     it.data?.imageUrl?.let {
                         showMessage("Profile image updated")
-                        profileImageUrl.value = it
+                        userImageUrl.value = it
                     }
                 }
             }
