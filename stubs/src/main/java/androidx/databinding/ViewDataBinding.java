@@ -38,6 +38,8 @@ public abstract class ViewDataBinding implements x3.a_2, Observable {
     public final View i;
     /** The root view. */
     public final View mRoot;
+    /** The root view, under the name the screens read it by. */
+    public final View root;
     /** The binding of the layout that includes this one (R8 name); see {@link #mContainingBinding}. */
     public ViewDataBinding o;
     /** The binding of the layout that includes this one; the binding classes set either field. */
@@ -67,6 +69,7 @@ public abstract class ViewDataBinding implements x3.a_2, Observable {
         mLocalFieldObservers = new LiveDataListener[localFieldCount];
         this.i = root;
         this.mRoot = root;
+        this.root = root;
     }
 
     protected ViewDataBinding(int localFieldCount, View root, Object bindingComponent) {
