@@ -21,7 +21,7 @@ public final class WatchfaceItemListener implements WatchfaceListener {
     public void onWatchfaceClick(Watchface2 watchface, int position) {
         Function1<? super WatchfaceSubEvent, Unit> listener = holder.listener;
         if (listener != null)
-            listener.invoke(new WatchfaceSubEvent.OnWatchfaceClicked(holder.d(), watchface));
+            listener.invoke(new WatchfaceSubEvent.OnWatchfaceClicked(holder.getBindingAdapterPosition(), watchface));
     }
 
     @Override

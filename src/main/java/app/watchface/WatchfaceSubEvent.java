@@ -7,7 +7,7 @@ import com.miravio.data.model.WatchFace2CategoryModal;
 import com.miravio.data.remote.response.Watchface2;
 import com.miravio.ui.watchface2.sub.WF2SubListFrom;
 
-import app.strings.JsonUtils;
+import app.text.JsonUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -178,7 +178,7 @@ public abstract class WatchfaceSubEvent {
 
         @Override
         public String toString() {
-            return JsonUtils.appendAndToString(new StringBuilder("CategoryClicked(catId=").append(catId)
+            return JsonUtils.appendWithSuffix(new StringBuilder("CategoryClicked(catId=").append(catId)
                     .append(", catName=").append(catName).append(", isTitle="), isTitle, ")");
         }
 

@@ -70,12 +70,12 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 4: {
                 BaseWatchfaceViewHolder.SquareItemViewHolder holder = (BaseWatchfaceViewHolder.SquareItemViewHolder) this.target;
-                Function1 listener = holder.onEvent;
-                // With no onEvent listener the click is ignored. The event carries the holder's
+                Function1 listener = holder.listener;
+                // With no listener the click is ignored. The event carries the holder's
                 // root view, not the clicked view.
                 if (listener != null) {
                     View root = holder.binding.getRoot();
-                    listener.invoke(new WatchfaceSubEvent.Click(root));
+                    listener.invoke(new WatchfaceSubEvent.CreateYourOwnClick(root));
                 }
                 return;
             }

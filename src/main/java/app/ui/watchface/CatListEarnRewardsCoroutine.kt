@@ -15,7 +15,7 @@ suspend fun WatchFaceCatListViewModel.CatListEarnRewardsCoroutine() {
         if (result is Resource.Success) {
             // The completion flag is stored only after Success, so after a failure this can be
             // called again.
-            appLocalDataSource.setWatchFaceRewardsCompleted(true)
+            appLocalDataSource.setFirstWatchfaceRewarded(true)
         }
     }
 }

@@ -47,13 +47,13 @@ public final class ClickHandler implements View.OnClickListener {
             default:
                 {
                     BaseWatchfaceViewHolder.SquareItemViewHolder holder = (BaseWatchfaceViewHolder.SquareItemViewHolder) target;
-                    l_2 eventListener = holder.eventListener;
+                    l_2 eventListener = holder.listener;
                     // Without an event listener the click is ignored.
                     if (eventListener != null) {
                         View root = holder.binding.getRoot();
                         // Always opens the sub list as Popular, anchored to the row's root view.
                         WF2SubListFrom from = WF2SubListFrom.Popular;
-                        eventListener.invoke(new WatchfaceSubEvent.OpenSubList(root, from));
+                        eventListener.invoke(new WatchfaceSubEvent.FilterClick(root, from));
                     }
                     return;
                 }

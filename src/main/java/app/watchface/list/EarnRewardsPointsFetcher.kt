@@ -33,7 +33,7 @@ class EarnRewardsPointsFetcher(
             // stored preference unchanged.
             if (it is Resource.Success<*>) {
                 viewModel.rewardsEarned = true
-                viewModel.preferences.setRewardPointsEarned(true)
+                viewModel.preferences.setFirstWatchfaceRewarded(true)
             }
         }
     }
