@@ -197,10 +197,14 @@ class ConnectionServiceTest {
 
     /** Runs the main looper and lets the clock go on while the SDK's, the watch's and the coroutines' threads work. */
     private fun await(done: () -> Boolean) {
-        var i = 0
-        while (i++ < 6000 && !done()) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+        // The clock moves as fast as real time, so the SDK's timeouts are not outrun on a loaded machine.
+        var last = System.nanoTime()
+        val end = last + 60_000_000_000L
+        while (last < end && !done()) {
             Thread.sleep(5)
+            val now = System.nanoTime()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofNanos(now - last))
+            last = now
         }
         assertTrue("timed out", done())
     }
