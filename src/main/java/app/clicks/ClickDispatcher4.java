@@ -24,7 +24,7 @@ import com.miravio.data.model.FriendProfile;
 import com.miravio.data.model.NplQuizDataModel;
 import com.miravio.data.model.Questions;
 import com.miravio.ui.challenge.challengeDetail.ChallengeTrophyCollectDialog;
-import com.miravio.ui.challenge2.requestlist2.ChallengeRequestListFragment;
+import com.miravio.ui.challenge2.requestlist.ChallengeRequestListFragment;
 import com.miravio.ui.challengeNew.list.ChallengeListingFragment;
 import com.miravio.ui.dashboard.feature.appList.AppListSelectionFragment;
 import com.miravio.ui.dashboard.feature.contact.AddContactListFragment;

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import com.miravio.MainActivity;
 import com.miravio.receiver.service.ConnectionService;
 import com.miravio.ui.challenge2.detail.ChallengeDetailsFragmentV2;
-import com.miravio.ui.challenge2.requestlist2.ChallengeRequestListFragment;
+import com.miravio.ui.challenge2.requestlist.ChallengeRequestListFragment;
 import com.miravio.ui.challengeNew.detail.ChallengeDetailsFragment;
 import com.miravio.ui.challengeNew.list.ChallengeListingFragment;
 import com.miravio.ui.dashboard.feature.appList.AppListSelectionFragment;

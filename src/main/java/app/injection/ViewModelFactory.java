@@ -35,7 +35,7 @@ import com.miravio.ui.challenge2.leaderboard.all.LeaderboardAllViewModel;
 import com.miravio.ui.challenge2.leaderboard.custom.LeaderboardCustomViewModel;
 import com.miravio.ui.challenge2.requestlist.LeaderboardFriendViewModel;
 import com.miravio.ui.challenge2.newch.NewChallengeViewModel;
-import com.miravio.ui.challenge2.requestlist2.ChallengeReceivedViewModel;
+import com.miravio.ui.challenge2.requestlist.ChallengeReceivedViewModel;
 import com.miravio.ui.challenge2.wins.YourWinsViewModel;
 import com.miravio.ui.challengeNew.detail.ChallengeDetailsViewModel;
 import com.miravio.ui.challengeNew.list.ChallengeListingViewModel;

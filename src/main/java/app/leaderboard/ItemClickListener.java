@@ -9,7 +9,7 @@ import app.friends.list.FriendListAdapter;
 import app.friends.request.ReceivedRequestsAdapter;
 import app.helpsupport2.HelpAndSupportContentAdapter;
 import app.npl.ui.PredictionMatchAdapter;
-import app.ui.adapters.ChallengesAdapter;
+import app.ui.listeners3.ChallengesAdapter;
 import ralrenia.WatchFaceCategoryAdapter;
 import timeline.PostsAdapter;
 

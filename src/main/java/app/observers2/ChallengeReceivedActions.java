@@ -2,7 +2,7 @@ package app.observers2;
 
 import androidx.lifecycle.ViewModelKt;
 
-import com.miravio.ui.challenge2.requestlist2.ChallengeReceivedViewModel;
+import com.miravio.ui.challenge2.requestlist.ChallengeReceivedViewModel;
 
 import kotlinx.coroutines.BuildersKt;
 

@@ -2,7 +2,7 @@ package app.observers2;
 
 import androidx.lifecycle.Observer;
 
-import com.miravio.ui.challenge2.requestlist2.ChallengeRequestListFragment;
+import com.miravio.ui.challenge2.requestlist.ChallengeRequestListFragment;
 import com.miravio.ui.challengeNew.detail.ChallengeDetailsFragment;
 import com.miravio.ui.challengeNew.list.ChallengeListingFragment;
 import com.miravio.ui.dashboard.feature.appList.AppListSelectionFragment;

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.miravio.ui.challenge2.active.ChallengeActiveFragment;
 import com.miravio.ui.challenge2.leaderboard.all.LeaderboardAllFragment;
-import com.miravio.ui.challenge2.requestlist2.ChallengeRequestListFragment;
+import com.miravio.ui.challenge2.requestlist.ChallengeRequestListFragment;
 import com.miravio.ui.challengeNew.detail.ChallengeDetailsFragment;
 import com.miravio.ui.challengeNew.list.ChallengeListingFragment;
 import com.miravio.ui.content.player.ContentPlayerActivity;

@@ -48,7 +48,7 @@ import jvm.Reflection;
 
 import lang.Lazy;
 import lang.LazyAdapter;
-import lang.Pair2;
+import util.pool.Pair2;
 import lang.Unit;
 
 import navigation.ByteUtils;
@@ -66,7 +66,7 @@ import app.addparticipants.FragmentClickListener2;
 import app.addparticipants.GetTagFriendsList;
 import app.addparticipants.MentionUserAdapter;
 import app.addparticipants.MentionUserAdapter2;
-import app.addparticipants.MentionUserFilter;
+import app.addparticipants.MentionUserAdapter.MentionUserFilter;
 
 import app.core.InAppHelper;
 

@@ -42,7 +42,7 @@ public abstract class Hilt_CreateChallengeFragment<VB extends ViewBinding> exten
                 }
             }
         }
-        return this.componentManager.X();
+        return this.componentManager.generatedComponent();
     }
 
     @Override

@@ -110,7 +110,7 @@ public abstract class Hilt_GlobalLeaderboardFragment<VB extends ViewBinding> ext
       android.content.ContextWrapper wrapper = this.contextWrapper;
       // Attaching again to a different activity fails here, so this fragment must not be retained
       // across activities.
-      Preconditions.g(
+      Preconditions.checkState(
               wrapper == null || FragmentComponentManager.findActivity((Context)wrapper) == (Context)activity,
               "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
       );

@@ -44,7 +44,7 @@ import lazy.LazyKt;
 import app.challenge.adapter.ListEventObserver;
 
 import app.observers2.IndexedObserver;
-import requests.ReceivedRequestsLoader;
+import app.friends.request.ReceivedRequestsLoader;
 
 import stdlib.Lazy;
 import stdlib.LazyAdapter;

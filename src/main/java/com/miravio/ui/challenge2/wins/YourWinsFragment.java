@@ -31,10 +31,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import observers.CallbackObserver;
-import observers.DispatchingObserver;
-import observers.ForwardingObserver;
+import app.devicepairing.DispatchingObserver;
+import helpsupport.ForwardingObserver;
 import observers.IndexedObserver;
-import observers.LambdaObserver;
+import app.devicepairing.LambdaObserver;
 import observers.SwitchingObserver;
 
 import t30.o;

@@ -15,7 +15,7 @@ import app.spans.SharedStateViewModel
 class GlobalHistoryViewModel @Inject constructor(
     @JvmField val lastSyncProvider: LastSyncStore,
     private val userActivityRepository: PreferencesApi,
-    private val sessionManager: SessionManager
+    @JvmField val sessionManager: SessionManager
 ) : SharedStateViewModel() {
 
     /**
