@@ -1,6 +1,7 @@
 package com.miravio;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -44,6 +45,15 @@ public class StartTest {
         NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         SummaryFragment summary = (SummaryFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         assertNotNull(summary.getView());
+        assertTrue(main.getBinding().bottomNavigation.isShown());
+
+        // the bar shows on the bottom menu's destinations only
+        main.navController.navigate(R.id.findMyDeviceFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(main.getBinding().bottomNavigation.isShown());
+        main.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.summaryFragment, main.navController.getCurrentDestination().getId());
         assertTrue(main.getBinding().bottomNavigation.isShown());
     }
 }
