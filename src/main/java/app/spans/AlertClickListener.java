@@ -54,7 +54,7 @@ public final class AlertClickListener implements View.OnClickListener {
                 ContactAdapter adapter = (ContactAdapter) target;
                 ContactAdapter.ContactViewHolder holder = (ContactAdapter.ContactViewHolder) item;
                 Contact contact = (Contact) owner;
-                adapter.action.onContactClick(holder.d(), contact);
+                adapter.action.onContactChanged(holder.getBindingAdapterPosition(), contact);
                 return;
         }
     }
