@@ -21,6 +21,14 @@ public interface SplashView {
         setLoading(true);
     }
 
+    default void showLoading(Boolean loading) {
+        setLoading(loading);
+    }
+
+    default void showError(ErrorResponse2 error) {
+        addListener(error);
+    }
+
     /**
      * Shortcut that always shows the message in TOAST mode.
      */

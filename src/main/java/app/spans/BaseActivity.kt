@@ -97,7 +97,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), SplashView 
     }
 
     override fun addListener(listener: ErrorResponse2) {
-        showError(listener)
+        showError(listener as ErrorResponse)
     }
 
     /** Nothing is pending at the activity level; screens retry through their error's listener. */

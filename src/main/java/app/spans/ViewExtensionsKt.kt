@@ -215,6 +215,9 @@ fun <T> ImageView.loadGenericWithPlaceholder(
         Glide.with(context).load(resource).placeholder(placeholderResId).error(placeholderResId).circleCrop().into(this)
 }
 
+fun ImageView.loadWithPlaceholder(context: Context, url: String?, placeholderResId: Int) =
+    loadGenericWithPlaceholder(context, url, placeholderResId)
+
 fun ImageView.loadUrlWithPlaceholder(context: Context, url: String, placeholderResId: Int) {
     Glide.with(context).load(url).error(placeholderResId).placeholder(placeholderResId).into(this)
 }
@@ -262,6 +265,8 @@ fun <T> ImageView.loadCircleImage(context: Context, d: T) {
 fun ShapeableImageView.prepareSquareImage() {
     shapeAppearanceModel = ShapeAppearanceModel.builder().build()
 }
+
+fun ShapeableImageView.prepareImageView() = prepareSquareImage()
 
 fun <T> ImageView.loadSquareImage(context: Context, d: T) = loadWithSpinner(context, d)
 

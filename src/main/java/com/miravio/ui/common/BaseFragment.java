@@ -29,6 +29,7 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
     public static final int baseRequestCode = 0;
     public static final int DEFAULT_REQUEST = 0;
     public static final int STATIC_FLAG = 0;
+    public static final int DEFAULT_FLAG = 0;
 
     public final Function3<LayoutInflater, ViewGroup, Boolean, VB> bindingInflater;
 
