@@ -16,19 +16,19 @@ fun ProfileViewModel.acceptEnterpriseInvite() {
         }).collect {
             when (it) {
                 is Resource.GenericError -> {
-                    showMessage(it.message)
+                    postMessage(it.message)
                 }
 
                 is Resource.Loading -> {
-                    setLoading(it.loading)
+                    postFlag(it.loading)
                 }
 
                 is Resource.NetworkError -> {
                     (it.response.uiComponentType as UIComponentType.RetryApiDialog).listener =
                         ProfileFirstActionListener(this@acceptEnterpriseInvite)
-                    // The listener is set before showError. The cast assumes network errors carry
+                    // The listener is set before postResult. The cast assumes network errors carry
                     // a RetryApiDialog.
-                    showError(it.response)
+                    postResult(it.response)
                 }
 
                 is Resource.Success -> {

@@ -5,7 +5,7 @@ import com.miravio.data.remote.base.Resource
 import com.miravio.data.remote.response.BaseApiResponse
 import com.miravio.ui.profile.ProfileViewModel
 import kotlinx.coroutines.flow.FlowCollector
-import ui.error.UIComponentType
+import com.miravio.data.base.UIComponentType
 
 class OrderTokenCollector (
     private val viewModel: ProfileViewModel
@@ -22,16 +22,16 @@ class OrderTokenCollector (
                 }
             }
             is Resource.GenericError -> {
-                viewModel.showError(value.message)
+                viewModel.postMessage(value.message)
             }
 
             is Resource.NetworkError -> {
                 val response = value.response
                 (response.uiComponentType as UIComponentType.RetryApiDialog).listener = ProfileSecondActionListener(viewModel)
-                viewModel.showRetryDialog(response)
+                viewModel.postResult(response)
             }
             is Resource.Loading -> {
-                viewModel.setLoading(value.loading)
+                viewModel.postFlag(value.loading)
             }
         }
     }

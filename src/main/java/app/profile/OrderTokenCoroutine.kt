@@ -6,7 +6,7 @@ import com.miravio.ui.profile.ProfileViewModel
 import java.util.concurrent.Executors
 
 internal suspend fun orderTokenCoroutine(viewModel: ProfileViewModel){
-    viewModel.setLoading(true)
+    viewModel.postFlag(true)
 
     val user= viewModel.localDataStore.getUser()
     val email=user?.email
@@ -32,5 +32,5 @@ internal suspend fun orderTokenCoroutine(viewModel: ProfileViewModel){
         customer.addProperty("remote_ip", getPublicIp())
         add("customer", customer)
     }
-    viewModel.userRepository.getOrderToken(payload).collect(OrderTokenCollector(viewModel))
+    viewModel.userRepository.fetchOrderToken(payload).collect(OrderTokenCollector(viewModel))
 }

@@ -19,7 +19,7 @@ public final class ProfileFirstActionListener implements ActionListener {
     @Override
     public final void onSubmit() {
         // Unlike the image listener, this passes n40.l0_2.b and 2 rather than null and 3.
-        n40.f_2.b(ViewModelKt.getViewModelScope(viewModel), n40.l0_2.b, new ProfileFirstActionBlock(viewModel, null), 2);
+        AcceptInviteJobKt.acceptEnterpriseInvite(viewModel);
     }
 
     @Override
