@@ -43,7 +43,7 @@ public final class DigitalWatchBinding extends ImagePairBinding {
         // changing its cast breaks the mapping.
         super(component, view, (ShapeableImageView) bindings[3], (ShapeableImageView) bindings[4],
                 (ImageGridBinding3) bindings[1]);
-        ViewDataBinding overlay = this.overlayBinding;
+        ViewDataBinding overlay = this.lytCornerComp;
         if (overlay != null) {
             // The link is only set when the include is non-null.
             overlay.o = this;
@@ -58,7 +58,7 @@ public final class DigitalWatchBinding extends ImagePairBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        overlayBinding.p();
+        lytCornerComp.p();
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class DigitalWatchBinding extends ImagePairBinding {
         }
         // Changes are pending if this binding's flags are nonzero or the include reports some of
         // its own.
-        if (overlayBinding.r()) {
+        if (lytCornerComp.r()) {
             return true;
         }
         return false;
@@ -83,7 +83,7 @@ public final class DigitalWatchBinding extends ImagePairBinding {
             // change do not overlap.
             mDirtyFlags = 2L;
         }
-        overlayBinding.t();
+        lytCornerComp.t();
         y();
     }
 

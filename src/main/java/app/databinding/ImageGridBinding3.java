@@ -15,23 +15,23 @@ public abstract class ImageGridBinding3 extends ViewDataBinding {
                                 ShapeableImageView avatarTwo, ShapeableImageView avatarThree, ShapeableImageView avatarFour,
                                 ShapeableImageView avatarFive, ShapeableImageView avatarSix, ShapeableImageView avatarSeven) {
         super(0, root, bindingComponent);
-        this.avatarOne = avatarOne;
-        this.avatarTwo = avatarTwo;
-        this.avatarThree = avatarThree;
-        this.avatarFour = avatarFour;
-        this.avatarFive = avatarFive;
-        this.avatarSix = avatarSix;
-        this.avatarSeven = avatarSeven;
+        this.blImv = avatarOne;
+        this.bmImv = avatarTwo;
+        this.brImv = avatarThree;
+        this.mrImv = avatarFour;
+        this.topLImv = avatarFive;
+        this.topMImv = avatarSix;
+        this.topRImv = avatarSeven;
     }
 
     /**
-     * Fields are listed alphabetically, not in constructor order.
+     * Fields are named after the views they hold, not in constructor order.
      */
-    public final ShapeableImageView avatarFive;
-    public final ShapeableImageView avatarFour;
-    public final ShapeableImageView avatarOne;
-    public final ShapeableImageView avatarSeven;
-    public final ShapeableImageView avatarSix;
-    public final ShapeableImageView avatarThree;
-    public final ShapeableImageView avatarTwo;
+    public final ShapeableImageView topLImv;
+    public final ShapeableImageView mrImv;
+    public final ShapeableImageView blImv;
+    public final ShapeableImageView topRImv;
+    public final ShapeableImageView topMImv;
+    public final ShapeableImageView brImv;
+    public final ShapeableImageView bmImv;
 }

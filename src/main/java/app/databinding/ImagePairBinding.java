@@ -15,11 +15,11 @@ import com.miravio.R;
 public abstract class ImagePairBinding extends ViewDataBinding {
   public static final int NONE;
 
-  public final ShapeableImageView firstImageView;
+  public final ShapeableImageView bgImv;
 
-  public final ShapeableImageView secondImageView;
+  public final ShapeableImageView handImv;
 
-  public final ImageGridBinding3 overlayBinding;
+  public final ImageGridBinding3 lytCornerComp;
 
   static {
     NONE = 0;
@@ -29,9 +29,9 @@ public abstract class ImagePairBinding extends ViewDataBinding {
       ShapeableImageView secondImageView, ImageGridBinding3 overlayBinding) {
     // Passes 1 rather than 0, unlike the bases here that hold no nested binding.
     super(1, _root, _bindingComponent);
-    this.firstImageView = firstImageView;
-    this.secondImageView = secondImageView;
-    this.overlayBinding = overlayBinding;
+    this.bgImv = firstImageView;
+    this.handImv = secondImageView;
+    this.lytCornerComp = overlayBinding;
   }
 
   public static ImagePairBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

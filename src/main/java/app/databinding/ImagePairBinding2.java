@@ -17,11 +17,11 @@ public abstract class ImagePairBinding2 extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
 
     // views
-    public final ImageGridBinding3 includedBinding;
+    public final ImageGridBinding3 lytCornerComp;
 
-    public final ShapeableImageView firstImage;
+    public final ShapeableImageView bgImv;
 
-    public final ShapeableImageView secondImage;
+    public final ShapeableImageView handImv;
 
     static {
         DEFAULT_VALUE = 0;
@@ -31,9 +31,9 @@ public abstract class ImagePairBinding2 extends ViewDataBinding {
         // This class passes 1 as the first superclass argument where the view-only classes pass 0.
         // It is also the only one here holding a nested binding.
         super(1, _root, _bindingComponent);
-        this.firstImage = firstImage;
-        this.secondImage = secondImage;
-        this.includedBinding = includedBinding;
+        this.bgImv = firstImage;
+        this.handImv = secondImage;
+        this.lytCornerComp = includedBinding;
     }
 
     public static ImagePairBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

@@ -14,20 +14,20 @@ import com.miravio.R;
  * mapping.
  */
 public abstract class ShapeImagesBinding3 extends ViewDataBinding {
-  public final ShapeableImageView imageLeft;
+  public final ShapeableImageView bgImv;
 
-  public final ShapeableImageView imageRight;
+  public final ShapeableImageView handImv;
 
-  public final ImageGridBinding3 loaderBinding;
+  public final ImageGridBinding3 lytCornerComp;
 
   public ShapeImagesBinding3(Object _bindingComponent, View _root,
       ShapeableImageView imageLeft, ShapeableImageView imageRight,
       ImageGridBinding3 loaderBinding) {
     // The count 1 matches the single nested binding, loaderBinding.
     super(1, _root, _bindingComponent);
-    this.imageLeft = imageLeft;
-    this.imageRight = imageRight;
-    this.loaderBinding = loaderBinding;
+    this.bgImv = imageLeft;
+    this.handImv = imageRight;
+    this.lytCornerComp = loaderBinding;
   }
 
   public static final int LOCAL_FIELD_ID = 0;

@@ -30,7 +30,7 @@ public final class WatchFaceBinding6 extends ImagePairBinding2 {
                 (ImageGridBinding3) bindings[1]);
         // The include may be null. Only a present one gets its o field pointed at this binding,
         // before t() runs.
-        ViewDataBinding included = this.includedBinding;
+        ViewDataBinding included = this.lytCornerComp;
         if (included != null) {
             included.o = this;
         }
@@ -45,7 +45,7 @@ public final class WatchFaceBinding6 extends ImagePairBinding2 {
             this.mDirtyFlags = 0L;
         }
         // Clears this binding's flags first and then calls p() on the include.
-        this.includedBinding.p();
+        this.lytCornerComp.p();
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class WatchFaceBinding6 extends ImagePairBinding2 {
         }
         // Changes are pending if either this binding or its include has any. The include is asked
         // outside the lock.
-        if (this.includedBinding.r()) {
+        if (this.lytCornerComp.r()) {
             return true;
         }
         return false;
@@ -70,7 +70,7 @@ public final class WatchFaceBinding6 extends ImagePairBinding2 {
             // together.
             this.mDirtyFlags = 2L;
         }
-        this.includedBinding.t();
+        this.lytCornerComp.t();
         y();
     }
 

@@ -42,8 +42,8 @@ public final class WatchHandsBinding extends ShapeImagesBinding3 {
         // included complication layout.
         super(bindingComponent, view, (ShapeableImageView) bindings[3], (ShapeableImageView) bindings[5], (ImageGridBinding3) bindings[1]);
         // The field is set only when the included binding is present.
-        if (this.loaderBinding != null) {
-            this.loaderBinding.o = this;
+        if (this.lytCornerComp != null) {
+            this.lytCornerComp.o = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Tagging the root under R.id.dataBinding lets a later getTag lookup on this view return
@@ -57,7 +57,7 @@ public final class WatchHandsBinding extends ShapeImagesBinding3 {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        this.loaderBinding.p();
+        this.lytCornerComp.p();
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class WatchHandsBinding extends ShapeImagesBinding3 {
                 return true;
             }
         }
-        if (this.loaderBinding.r()) {
+        if (this.lytCornerComp.r()) {
             return true;
         }
         return false;
@@ -80,7 +80,7 @@ public final class WatchHandsBinding extends ShapeImagesBinding3 {
             // reset before y() runs.
             this.mDirtyFlags = 2L;
         }
-        this.loaderBinding.t();
+        this.lytCornerComp.t();
         this.y();
     }
 
