@@ -511,7 +511,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     sessionManager.logEvent("help_support" + topicName + "_" + helpAndSupportDetailsArgs.getQuestionId() + "video_click");
                     // If the details have not loaded or have no video list, datas stays null and
                     // the video screen receives null.
-                    HelpAndSupportDetailResponse value = fragment.getViewModel().k.getValue();
+                    HelpAndSupportDetailResponse value = fragment.getViewModel().details.getValue();
                     if (value != null) {
                         List videoList = value.getVideoList();
 

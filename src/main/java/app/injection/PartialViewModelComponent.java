@@ -117,6 +117,7 @@ public final class PartialViewModelComponent implements ViewModelComponent, Hilt
             "com.miravio.ui.settings.setting.SettingViewModel",
             "com.miravio.ui.settings.setting.device.DeviceViewModel",
             "com.miravio.ui.profile.ProfileEditViewModel",
+            "com.miravio.ui.settings.helpAndSupport.details.HelpAndSupportDetailsViewModel",
     };
 
     public final AppComponent component;
@@ -384,6 +385,9 @@ public final class PartialViewModelComponent implements ViewModelComponent, Hilt
                 return new com.miravio.ui.profile.ProfileEditViewModel(component.sessionManagerProvider.get(),
                         component.localDataStoreProvider.get(), component.userRepositoryProvider.get(), new app.maputil.DimenUtils(),
                         component.userApiProvider.get(), component.regionPolicyProvider.get());
+            case "com.miravio.ui.settings.helpAndSupport.details.HelpAndSupportDetailsViewModel":
+                return new com.miravio.ui.settings.helpAndSupport.details.HelpAndSupportDetailsViewModel(component.sessionManagerProvider.get(),
+                        component.profileApiProvider.get());
             default:
                 throw new AssertionError(name);
         }
