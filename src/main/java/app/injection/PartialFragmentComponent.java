@@ -45,7 +45,8 @@ public final class PartialFragmentComponent implements FragmentComponent, Defaul
         BodyTemperatureDetailsCallback, SleepBlogDetailListener, HeartRateActionListener,
         endgame.EndGameFragment_GeneratedInjector, app.leaderboard3.LeaderboardCallback, challenges.LeaderboardFriendsFragment_GeneratedInjector,
         app.challenge.detail2.ChallengeActionListener,
-        StepsRefreshListener, StressGraphListener, ui.bottomsheet.WfSelectionSheetListener {
+        StepsRefreshListener, StressGraphListener, ui.bottomsheet.WfSelectionSheetListener,
+        app.friends.DismissCallback, friends.FriendRefreshCallback {
     public final AppComponent componentImpl;
     public final ActivityInjectorImpl extraProvider;
 
@@ -185,7 +186,7 @@ public final class PartialFragmentComponent implements FragmentComponent, Defaul
     }
 
     /**
-     * StepsGraphFragment: no fields.
+     * StepsGraphFragment and AddFriendsFragment: no fields.
      */
     @Override
     public final void onRefresh() {
@@ -203,5 +204,12 @@ public final class PartialFragmentComponent implements FragmentComponent, Defaul
      */
     @Override
     public final void onPromotionAction(PromotionalBottomSheet sheet) {
+    }
+
+    /**
+     * FriendsFragment: no fields.
+     */
+    @Override
+    public final void onDismissed() {
     }
 }

@@ -111,6 +111,7 @@ public final class PartialViewModelComponent implements ViewModelComponent, Hilt
             "com.miravio.ui.friends.profile.myfriend.MyFriendViewModel",
             "com.miravio.ui.friends.reactions.paginate.ReactionViewModel",
             "com.miravio.ui.friends.request.sent.RequestSentViewModel",
+            "com.miravio.ui.friends.compete.FriendSharedViewModel",
             "com.miravio.ui.profile.ProfileViewModel",
             "com.miravio.ui.multilangual.LanguageDetailsViewModel",
             "com.miravio.ui.settings.helpAndSupport.HelpAndSupportViewModel",
@@ -324,6 +325,9 @@ public final class PartialViewModelComponent implements ViewModelComponent, Hilt
             case "com.miravio.ui.friends.request.sent.RequestSentViewModel":
                 return new com.miravio.ui.friends.request.sent.RequestSentViewModel((repository.FriendsRepository) component.deviceApiProvider.get(),
                         component.sessionManagerProvider.get());
+            case "com.miravio.ui.friends.compete.FriendSharedViewModel":
+                return new com.miravio.ui.friends.compete.FriendSharedViewModel(component.localDataStoreProvider.get(),
+                        (repository.FriendsRepository) component.deviceApiProvider.get(), component.sessionManagerProvider.get());
             case "com.miravio.ui.feeds.feed.FeedViewModel":
                 return new com.miravio.ui.feeds.feed.FeedViewModel(component.emojiApiProvider.get(), component.sessionManagerProvider.get(),
                         component.localDataStoreProvider.get(), component.watchDeviceInfoProvider.get());

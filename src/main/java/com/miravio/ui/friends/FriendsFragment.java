@@ -1,6 +1,8 @@
 package com.miravio.ui.friends;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
@@ -10,6 +12,15 @@ import com.miravio.ui.friends.compete.FriendSharedViewModel;
 
 public final class FriendsFragment extends Hilt_FriendsFragment<FriendsBinding> {
 
+    /** The compiler's stability flag of the class, under the names its listeners read it by. */
+    public static final int initMarker = 0;
+    public static final int DEFAULT_POSITION = 0;
+    public static final int defaultIndex = 0;
+    public static final int CLASS_ID = 0;
+
+    /** The page of the pager to show: 0 feed, 1 friends, 2 compete. */
+    public int position;
+
     public FriendsFragment() {
         super((LayoutInflater inflater, ViewGroup parent, Boolean attach) ->
                 (FriendsBinding) ViewDataBinding.s(inflater, R.layout.fragment_friends, parent, attach, null));
@@ -17,5 +28,14 @@ public final class FriendsFragment extends Hilt_FriendsFragment<FriendsBinding> 
 
     public final FriendSharedViewModel getViewModel() {
         return new ViewModelProvider(this).get(FriendSharedViewModel.class);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // The dot over the requests icon shows while any friend or competition request waits.
+        getViewModel().friendCountLiveData.observe(getViewLifecycleOwner(), count ->
+                binding.leftAvatar.setVisibility(count != null && count > 0 ? View.VISIBLE : View.GONE));
+        getViewModel().getPendingRequestCount();
     }
 }

@@ -1,10 +1,16 @@
 package com.miravio.ui.friends.compete;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+
+import app.friends2.PendingRequestCount;
 
 import app.spans.SharedStateViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import repository.FriendsRepository;
 
@@ -36,5 +42,11 @@ public final class FriendSharedViewModel extends SharedStateViewModel {
         // and the empty state only for 0.
         this.selectedFilter = -1;
         this.friendCountLiveData = new MutableLiveData<>();
+    }
+
+    /** Asks the backend how many requests wait for an answer; the count comes in friendCountLiveData. */
+    public final void getPendingRequestCount() {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> new PendingRequestCount(this).load(continuation));
     }
 }
