@@ -18,7 +18,7 @@ import f40.j_2;
 /**
  * Single-choice list of widgets. Only the row at selectedPosition is shown as checked.
  */
-public final class WidgetAdapter extends RecyclerView.e_2 {
+public final class WidgetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final ArrayList<WatchFaceWidgets> dataSet;
     public final WidgetSelectListener listener;
     /**
@@ -27,11 +27,11 @@ public final class WidgetAdapter extends RecyclerView.e_2 {
      */
     public int selectedPosition;
 
-    public final class WidgetViewHolder extends RecyclerView.b0_2 {
+    public final class WidgetViewHolder extends RecyclerView.ViewHolder {
         public final RadioOptionBinding binding;
 
         public WidgetViewHolder(RadioOptionBinding radioOptionBinding) {
-            super(radioOptionBinding.i);
+            super(radioOptionBinding.getRoot());
             this.binding = radioOptionBinding;
         }
     }
@@ -42,7 +42,7 @@ public final class WidgetAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final void j(RecyclerView.b0_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         WidgetViewHolder widgetViewHolder = (WidgetViewHolder) viewHolder;
         Object obj = this.dataSet.get(position);
         j_2.f(obj, "mDataSet[position]");
@@ -50,27 +50,27 @@ public final class WidgetAdapter extends RecyclerView.e_2 {
         RadioOptionBinding radioOptionBinding = widgetViewHolder.binding;
         // a type of -1 marks the entry without a widget image
         if (watchFaceWidgets.getType() == -1) {
-            ImageView imageView = radioOptionBinding.first;
+            ImageView imageView = radioOptionBinding.icon;
             j_2.f(imageView, "binding.ivWidget");
             ViewExtensionsKt.hideView(imageView);
         } else {
-            ImageView imageView2 = radioOptionBinding.first;
+            ImageView imageView2 = radioOptionBinding.icon;
             j_2.f(imageView2, "binding.ivWidget");
             ViewExtensionsKt.showView(imageView2);
-            radioOptionBinding.first.setImageResource(watchFaceWidgets.getImage());
+            radioOptionBinding.icon.setImageResource(watchFaceWidgets.getImage());
         }
-        radioOptionBinding.second.setText(watchFaceWidgets.getWidgetName());
+        radioOptionBinding.titleText.setText(watchFaceWidgets.getWidgetName());
         // setChecked runs before the new listener is attached. On a recycled row it fires the
         // previous row's listener, which the isPressed check in WidgetCheckedListener ignores.
-        radioOptionBinding.third.setChecked(this.selectedPosition == widgetViewHolder.d());
+        radioOptionBinding.radioButton.setChecked(this.selectedPosition == widgetViewHolder.getBindingAdapterPosition());
         // A new listener is attached on every bind, so each row reports the widget it currently
         // shows.
-        radioOptionBinding.third.setOnCheckedChangeListener(new WidgetCheckedListener(this, widgetViewHolder, watchFaceWidgets));
+        radioOptionBinding.radioButton.setOnCheckedChangeListener(new WidgetCheckedListener(this, widgetViewHolder, watchFaceWidgets));
     }
 
     @Override
-    public final RecyclerView.b0_2 l(RecyclerView parent, int viewType) {
-        int defaultIndex = RadioOptionBinding.DEFAULT_INDEX;
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
+        int defaultIndex = RadioOptionBinding.DEFAULT_VALUE;
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.e_2.a;
         RadioOptionBinding radioOptionBinding = (RadioOptionBinding) ViewDataBinding.s(androidx.fragment.app.n_2.d(parent, "parent"), R.layout.row_widget, parent, false, (Object) null);
         j_2.f(radioOptionBinding, "inflate(LayoutInflater.f….context), parent, false)");
@@ -78,7 +78,7 @@ public final class WidgetAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getItemCount() {
         return this.dataSet.size();
     }
 }

@@ -31,9 +31,9 @@ public final class WidgetCheckedListener implements CompoundButton.OnCheckedChan
         if (compoundButton.isPressed() && isChecked) {
             // The position is stored before the listener is called and rows are refreshed, so the
             // rebinding sees the new selection.
-            widgetAdapter.selectedPosition = widgetViewHolder.d();
+            widgetAdapter.selectedPosition = widgetViewHolder.getBindingAdapterPosition();
             widgetAdapter.listener.onWidgetSelected(watchFaceWidgets);
-            widgetAdapter.e();
+            widgetAdapter.notifyDataSetChanged();
         }
     }
 }

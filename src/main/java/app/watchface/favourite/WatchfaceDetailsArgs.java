@@ -7,7 +7,7 @@ import androidx.navigation.NavArgs;
 
 import com.miravio.data.remote.response.Watchface2;
 
-import navargs.BundleArgs;
+import app.core.DrmHelper;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -21,7 +21,7 @@ public final class WatchfaceDetailsArgs implements NavArgs {
      */
     public static WatchfaceDetailsArgs fromBundle(Bundle bundleloadData) {
         WatchfaceDetailsArgs args = new WatchfaceDetailsArgs();
-        if (!BundleArgs.containsArgument(WatchfaceDetailsArgs.class, bundleloadData, "wfData")) {
+        if (!DrmHelper.containsArgument(WatchfaceDetailsArgs.class, bundleloadData, "wfData")) {
             throw new IllegalArgumentException("Required argument \"wfData\" is missing and does not have an android:defaultValue");
         }
         if (!Parcelable.class.isAssignableFrom(Watchface2.class) && !Serializable.class.isAssignableFrom(Watchface2.class)) {
