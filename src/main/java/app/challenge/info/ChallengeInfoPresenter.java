@@ -22,7 +22,7 @@ public final class ChallengeInfoPresenter implements ActionListener {
     @Override
     public final void onRetry() {
         // Runs in the view model's scope, so clearing the model cancels the load.
-        BuildersKt.b(ViewModelKt.getViewModelScope(model), null, new ChallengeInfoLoadJob(model, null), 3);
+        BuildersKt.b(ViewModelKt.getViewModelScope(model), null, new ChallengeInfoListLoader(model, null), 3);
     }
 
     @Override

@@ -1,6 +1,8 @@
 package com.miravio.ui.challenge2
 
+import androidx.lifecycle.viewModelScope
 import app.bracelet.sync.DateUtils
+import app.challenge.info.ChallengeInfoListLoader
 import com.lordatec.models.StepsData
 import com.miravio.data.model.MentionUser
 import com.miravio.data.model.UserDataPost
@@ -8,6 +10,7 @@ import com.miravio.data.model.UserSyncActivities
 import com.miravio.ui.challenge2.create.CreateChallengeViewModel
 import com.miravio.ui.challenge2.detail.ChallengeDetailViewModel
 import com.miravio.ui.challenge2.history.custom.CustomHistoryViewModel
+import com.miravio.ui.challenge2.info.ChallengeInfoViewModel
 import com.miravio.ui.challenge2.newch.NewChallengeViewModel
 import com.miravio.ui.challenge2.wins.YourWinsViewModel
 import com.miravio.ui.feeds.SocialStack
@@ -18,6 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -27,7 +31,8 @@ import java.util.Locale
  * Custom challenges through the challenge screens' view models, as the view-model component makes
  * them: one user creates a challenge for a friend, the friend finds the invitation among the new
  * challenges and joins it from its details; one who was not invited is refused; once it has ended, the one
- * who walked most finds it won in the history and among the wins, with its points.
+ * who walked most finds it won in the history and among the wins, with its points; its information lists its goal,
+ * dates, participants and reward.
  */
 @RunWith(RobolectricTestRunner::class)
 class CustomChallengeViewModelsTest {
@@ -102,6 +107,21 @@ class CustomChallengeViewModelsTest {
         val wins = stack.viewModel(YourWinsViewModel::class.java)
         wins.getRewardData()
         assertEquals(listOf("Last week's walk" to 40), awaitValue(wins.winsListView).map { it.challengeName to it.points })
+    }
+
+    @Test
+    fun aChallengesInformationListsItsGoalDatesParticipantsAndReward() {
+        stack.signUp("9500000018")
+        val create = stack.viewModel(CreateChallengeViewModel::class.java)
+        create.createNewChallenge("Morning run", 1, 1, 6000, DateUtils.formatLastDays(0), 4, 25, arrayListOf())
+        val challengeId = awaitValue(create.createChallengeResultLiveData).takeValue()!!.id!!
+
+        val info = stack.viewModel(ChallengeInfoViewModel::class.java)
+        info.challengeId = challengeId
+        info.viewModelScope.launch(block = ChallengeInfoListLoader(info, null))
+        val rows = awaitValue(info.mutableChallengeInfo)
+        assertEquals(listOf("Goal", "Starts", "Ends", "Participants", "Reward"), rows.map { it.heading })
+        assertEquals(listOf(DateUtils.formatLastDays(0), DateUtils.formatLastDays(-3), "1", "25 coins"), rows.drop(1).map { it.value })
     }
 
     /** The day's steps five days ago, uploaded as the watch's sync uploads them. */
