@@ -119,6 +119,7 @@ public final class PartialViewModelComponent implements ViewModelComponent, Hilt
             "com.miravio.ui.settings.setting.device.DeviceViewModel",
             "com.miravio.ui.profile.ProfileEditViewModel",
             "com.miravio.ui.settings.helpAndSupport.details.HelpAndSupportDetailsViewModel",
+            "com.miravio.ui.shop.ShopViewModel",
     };
 
     public final AppComponent component;
@@ -176,6 +177,8 @@ public final class PartialViewModelComponent implements ViewModelComponent, Hilt
                 return new com.miravio.ui.challenge2.newch.NewChallengeViewModel(component.lastSyncStoreProvider.get(), component.preferencesApiProvider.get(), component.sessionManagerProvider.get());
             case "com.miravio.ui.challenge2.active.SharedClaimWinModel":
                 return new com.miravio.ui.challenge2.active.SharedClaimWinModel(component.preferencesApiProvider.get(), component.goalApiProvider.get(), component.sessionManagerProvider.get());
+            case "com.miravio.ui.shop.ShopViewModel":
+                return new com.miravio.ui.shop.ShopViewModel(component.accountApiProvider.get(), component.goalApiProvider.get(), component.sessionManagerProvider.get());
             case "com.miravio.ui.trophies.TrophiesViewModel":
                 return new com.miravio.ui.trophies.TrophiesViewModel(component.localDataStoreProvider.get(), component.userRepositoryProvider.get(), component.sessionManagerProvider.get());
             case "com.miravio.ui.challenge2.wins.YourWinsViewModel":

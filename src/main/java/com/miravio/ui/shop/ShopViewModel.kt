@@ -29,6 +29,7 @@ class ShopViewModel(
 
     var selectedCategory: ShopCategory? = null
     private val _categories = MutableLiveData<List<ShopCategory>?>()
+    @get:JvmName("getCategoriesLiveData")
     val categories: LiveData<List<ShopCategory>?>
         get() = _categories
     private val _bestSellers = MutableLiveData<List<ShopProduct>?>()
@@ -77,11 +78,11 @@ class ShopViewModel(
                                 // ClassCastException inside the collector.
                                 val errorDetails = value.response.uiComponentType as ErrorState.ErrorMessage2
                                 // Retrying from the error UI runs this whole fetch again.
-                                errorDetails.listener = { getCategories() }
-                                updateResult(value.response)
+                                errorDetails.listener = ShopViewModelRetryListener(this@ShopViewModel)
+                                postResult(value.response)
                             }
                             is Resource.GenericError -> {
-                                updateMessage(value.message)
+                                postMessage(value.message)
                             }
                             is Resource.Success -> {
                                 // A Success whose outer or inner data is null posts nothing, so
@@ -98,7 +99,7 @@ class ShopViewModel(
                                 }
                             }
                             is Resource.Loading -> {
-                                updateBusyFlag(value.loading)
+                                postFlag(value.loading)
                             }
                         }
                     }
@@ -118,11 +119,11 @@ class ShopViewModel(
                         when (value) {
                             is Resource.NetworkError -> {
                                 val errorDetails = value.response.uiComponentType as ErrorState.ErrorMessage2
-                                errorDetails.listener = { getCategories() }
-                                updateResult(value.response)
+                                errorDetails.listener = ShopViewModelRetryListener(this@ShopViewModel)
+                                postResult(value.response)
                             }
                             is Resource.GenericError -> {
-                                updateMessage(value.message)
+                                postMessage(value.message)
                             }
                             is Resource.Success -> {
                                 // Null data leaves categoryProducts unchanged; an empty list is
@@ -134,7 +135,7 @@ class ShopViewModel(
                                 }
                             }
                             is Resource.Loading -> {
-                                updateBusyFlag(value.loading)
+                                postFlag(value.loading)
                             }
                         }
                     }
