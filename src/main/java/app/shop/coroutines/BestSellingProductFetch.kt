@@ -12,7 +12,7 @@ suspend fun bestSellingProductFetch(viewModel: ShopViewModel) {
         .collect { result ->
             when (result) {
                 is Resource.GenericError -> {
-                    viewModel.showErrorMessage(result.message)
+                    viewModel.postMessage(result.message)
                 }
 
                 is Resource.Loading -> {
@@ -25,7 +25,7 @@ suspend fun bestSellingProductFetch(viewModel: ShopViewModel) {
                     // The listener is set before showing, so the dialog already carries its retry
                     // action. The cast fails unless the network error's response holds a
                     // RetryApiDialog.
-                    viewModel.showUiComponent(result.response)
+                    viewModel.postResult(result.response)
                 }
 
                 is Resource.Success -> {

@@ -12,7 +12,7 @@ suspend fun popularProductFetch(viewModel: ShopViewModel) {
         .collect { result ->
             when (result) {
                 is Resource.GenericError -> {
-                    viewModel.showErrorMessage(result.message)
+                    viewModel.postMessage(result.message)
                 }
 
                 is Resource.Loading -> {
@@ -25,7 +25,7 @@ suspend fun popularProductFetch(viewModel: ShopViewModel) {
                     // The retry listener must be attached before this call so the dialog opens
                     // with its action. The cast above requires a RetryApiDialog component on every
                     // network error here.
-                    viewModel.showUiComponent(result.response)
+                    viewModel.postResult(result.response)
                 }
 
                 is Resource.Success -> {

@@ -12,7 +12,7 @@ suspend fun recommendedProductFetch(viewModel: ShopViewModel) {
         .collect { result ->
             when (result) {
                 is Resource.GenericError -> {
-                    viewModel.showErrorMessage(result.message)
+                    viewModel.postMessage(result.message)
                 }
 
                 is Resource.Loading -> {
@@ -24,7 +24,7 @@ suspend fun recommendedProductFetch(viewModel: ShopViewModel) {
                         ShopViewModelLoadAction(viewModel)
                     // The dialog is shown only after its listener is set, so its retry always has
                     // an action. The cast fails for any component type other than RetryApiDialog.
-                    viewModel.showUiComponent(result.response)
+                    viewModel.postResult(result.response)
                 }
 
                 is Resource.Success -> {

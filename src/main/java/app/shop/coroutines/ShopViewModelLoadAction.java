@@ -20,7 +20,7 @@ public final class ShopViewModelLoadAction implements ActionListener {
         shopViewModel.getClass();
         // The recommended-products fetch is bound to the view model scope, so it stops when the
         // view model is cleared.
-        n40.f_2.b(ViewModelKt.getViewModelScope(shopViewModel), null, new RecommendedProductFetch(shopViewModel, null), 3);
+        shopViewModel.getRecommendedProducts();
     }
 
     /**

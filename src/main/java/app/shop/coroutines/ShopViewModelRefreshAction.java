@@ -20,7 +20,7 @@ public final class ShopViewModelRefreshAction implements ActionListener {
         shopViewModel.getClass();
         // The popular-products fetch runs in the view model scope and ends when the view model is
         // cleared.
-        n40.f_2.b(ViewModelKt.getViewModelScope(shopViewModel), null, new PopularProductFetch(shopViewModel, null), 3);
+        shopViewModel.getPopularProducts();
     }
 
     /**

@@ -20,7 +20,7 @@ public final class ShopViewModelRetryAction implements ActionListener {
         shopViewModel.getClass();
         // The best-selling fetch is tied to the view model scope and is cancelled when the view
         // model is cleared.
-        n40.f_2.b(ViewModelKt.getViewModelScope(shopViewModel), null, new BestSellingProductFetch(shopViewModel, null), 3);
+        shopViewModel.getBestSellingProducts();
     }
 
     /**

@@ -16,13 +16,16 @@ import ui.error.ErrorState
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import app.session.SessionManager
+import app.shop.coroutines.bestSellingProductFetch
+import app.shop.coroutines.popularProductFetch
+import app.shop.coroutines.recommendedProductFetch
 
 /**
  * Shop screen state; every LiveData here is written only from the flows collected below, always
  * through postValue.
  */
 class ShopViewModel(
-    private val shopRepository: AccountApi,
+    val shopRepository: AccountApi,
     private val rewardsRepository: GoalApi,
     private val sessionManager: SessionManager
 ) : SharedStateViewModel() {
@@ -32,14 +35,14 @@ class ShopViewModel(
     @get:JvmName("getCategoriesLiveData")
     val categories: LiveData<List<ShopCategory>?>
         get() = _categories
-    private val _bestSellers = MutableLiveData<List<ShopProduct>?>()
-    val bestSellers: LiveData<List<ShopProduct>?> get() = _bestSellers
+    val mutableBestSellers = MutableLiveData<List<ShopProduct>?>()
+    val bestSellers: LiveData<List<ShopProduct>?> get() = mutableBestSellers
 
-    private val _newArrivals = MutableLiveData<List<ShopProduct>?>()
-    val newArrivals: LiveData<List<ShopProduct>?> get() = _newArrivals
+    val mutableNewArrivals = MutableLiveData<List<ShopProduct>?>()
+    val newArrivals: LiveData<List<ShopProduct>?> get() = mutableNewArrivals
 
-    private val _deals = MutableLiveData<List<ShopProduct>?>()
-    val deals: LiveData<List<ShopProduct>?> get() = _deals
+    val mutableDeals = MutableLiveData<List<ShopProduct>?>()
+    val deals: LiveData<List<ShopProduct>?> get() = mutableDeals
 
     private val _categoryProducts = MutableLiveData<List<ShopProduct>?>()
     val categoryProducts: LiveData<List<ShopProduct>?> get() = _categoryProducts
@@ -106,6 +109,18 @@ class ShopViewModel(
                 }
                 )
         }
+    }
+
+    fun getPopularProducts() {
+        viewModelScope.launch { popularProductFetch(this@ShopViewModel) }
+    }
+
+    fun getBestSellingProducts() {
+        viewModelScope.launch { bestSellingProductFetch(this@ShopViewModel) }
+    }
+
+    fun getRecommendedProducts() {
+        viewModelScope.launch { recommendedProductFetch(this@ShopViewModel) }
     }
 
     fun getProductFromCategory(collectionId: String) {
