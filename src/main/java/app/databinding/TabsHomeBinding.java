@@ -1,6 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.core.widget.NestedScrollView;
@@ -9,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import com.miravio.R;
 
 /**
  * Base binding for a tabbed home screen. It holds a tab layout, a pager, three icons, two include
@@ -66,5 +69,9 @@ public abstract class TabsHomeBinding extends ViewDataBinding {
         this.listTwo = secondList;
         this.listThree = thirdList;
         this.listFour = fourthList;
+    }
+
+    public static TabsHomeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (TabsHomeBinding) ViewDataBinding.s(inflater, R.layout.fragment_shop, parent, attachToParent, null);
     }
 }

@@ -35,7 +35,7 @@ public abstract class Hilt_ShopFragment<VB extends x3.a_2> extends BaseFragment<
      */
     public boolean injected = false;
 
-    public Hilt_ShopFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+    public Hilt_ShopFragment(kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         super(bindingInflater);
     }
 

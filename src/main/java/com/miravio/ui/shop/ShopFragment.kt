@@ -15,7 +15,7 @@ import com.bumptech.glide.Glide
 import com.google.android.material.tabs.TabLayoutMediator
 import com.miravio.MainActivity
 import com.miravio.data.model.ShopBanner
-import com.miravio.databinding.FragmentShopBinding
+import app.databinding.TabsHomeBinding
 import com.miravio.ui.web.WebViewActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.adapter.WorldClockAdapter
@@ -34,10 +34,10 @@ import app.spans.showView
 import voucher.FragmentClickListener
 
 @AndroidEntryPoint
-class ShopFragment : Hilt_ShopFragment<FragmentShopBinding>(FragmentShopBinding::inflate) {
+class ShopFragment : Hilt_ShopFragment<TabsHomeBinding>(TabsHomeBinding::inflate) {
 
-    private val pageTransformer: androidx.viewpager2.widget.b_2 = androidx.viewpager2.widget.b_2().also {
-        it.b(androidx.viewpager2.widget.c_2())
+    private val pageTransformer: androidx.viewpager2.widget.CompositePageTransformer = androidx.viewpager2.widget.CompositePageTransformer().also {
+        it.addTransformer(androidx.viewpager2.widget.c_2())
     }
 
     val viewModel: ShopViewModel by viewModels()
@@ -67,8 +67,8 @@ class ShopFragment : Hilt_ShopFragment<FragmentShopBinding>(FragmentShopBinding:
         viewModel.mutableRewardPoints.observe(this) {
             // A null value leaves the birthday card in whatever state it already had.
             it?.let {
-                binding.lytBirthday.root.showView()
-                binding.lytBirthday.title.text = it.title
+                binding.contentBinding.root.showView()
+                binding.contentBinding.primaryText.text = it.title
                 var description: String = it.description ?: ""
                  // A sale id suppresses the " Redeem now" suffix, so the text is then just the
                  // description. For example, "Happy birthday" with no sale id becomes "Happy
@@ -97,7 +97,7 @@ class ShopFragment : Hilt_ShopFragment<FragmentShopBinding>(FragmentShopBinding:
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
 
-                binding.lytBirthday.description.text=spannableString
+                binding.contentBinding.secondaryText.text=spannableString
 
             }
         }
@@ -105,7 +105,7 @@ class ShopFragment : Hilt_ShopFragment<FragmentShopBinding>(FragmentShopBinding:
 
         // The scroll view is revealed only once categories arrive, not when any other list loads.
         viewModel.categories.observe(viewLifecycleOwner) {
-            binding.scrollViewMain.showView()
+            binding.scrollContainer.showView()
             // The adapter's own list is refilled in place, so the full-refresh notify is needed
             // for the view to see the change.
             val items = categoryAdapter.items
@@ -133,13 +133,13 @@ class ShopFragment : Hilt_ShopFragment<FragmentShopBinding>(FragmentShopBinding:
         }
         viewModel.banner1.observe(viewLifecycleOwner) {
             Glide.with(requireContext())
-                .load(it.img)
+                .load(it?.img)
                 .into(binding.iconStart)
 
         }
         viewModel.banner2.observe(viewLifecycleOwner) {
             Glide.with(requireContext())
-                .load(it.img)
+                .load(it?.img)
                 .into(binding.iconMiddle)
         }
         viewModel.sliders.observe(viewLifecycleOwner) {
@@ -149,18 +149,18 @@ class ShopFragment : Hilt_ShopFragment<FragmentShopBinding>(FragmentShopBinding:
             bannerAdapter.notifyDataSetChanged()
         }
 
-        viewModel.isLoading.observe(viewLifecycleOwner) {
+        viewModel.flagLiveData.observe(viewLifecycleOwner) {
             if (it) {
-                binding.progressBar.root.showView()
+                binding.loaderInclude.root.showView()
             } else {
-                binding.progressBar.root.hideView()
+                binding.loaderInclude.root.hideView()
             }
         }
 
         // Only a non-null value taken from the event reaches the error handler.
-        viewModel.errorEvents.observe(viewLifecycleOwner) { event ->
+        viewModel.resultLiveData.observe(viewLifecycleOwner) { event ->
             event?.takeValue()?.let {
-                errorHandler().handle(it)
+                errorHandler().handleError(it)
             }
         }
 
@@ -184,7 +184,7 @@ class ShopFragment : Hilt_ShopFragment<FragmentShopBinding>(FragmentShopBinding:
     }
 
     override fun setupClickListeners() {
-        binding.lytBirthday.root.setOnClickListener(ClickListener(this, 5))
+        binding.contentBinding.root.setOnClickListener(ClickListener(this, 5))
         binding.iconEnd.setOnClickListener(ClickHandler(this, 11))
         binding.iconStart.setOnClickListener(ClickDispatcher(this, 19))
         binding.iconMiddle.setOnClickListener(FragmentClickListener(this, 13))
