@@ -113,6 +113,7 @@ public final class Backend {
         StocksRoutes.register(this);
         HelpRoutes.register(this);
         ProfileRoutes.register(this);
+        ShopRoutes.register(this);
         server.start();
     }
 
