@@ -113,7 +113,7 @@ public final class FeedActionHandler extends Lambda implements Function1 {
                     // The popup spans the full display width in pixels.
                     int i4 = displayMetrics.widthPixels;
                     PostMediaBinding inflate = PostMediaBinding.inflate(LayoutInflater.from(view.getContext()));
-                    ConstraintLayout constraintLayout = inflate.emojiContainer;
+                    ConstraintLayout constraintLayout = inflate.containerLayout;
                     Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.emojiContainer");
                     ViewExtensionsKt.showView(constraintLayout);
                     PopupWindow popupWindow = new PopupWindow(view.getContext());

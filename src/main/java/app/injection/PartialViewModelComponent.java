@@ -112,6 +112,10 @@ public final class PartialViewModelComponent implements ViewModelComponent, Hilt
             "com.miravio.ui.friends.reactions.paginate.ReactionViewModel",
             "com.miravio.ui.friends.request.sent.RequestSentViewModel",
             "com.miravio.ui.friends.compete.FriendSharedViewModel",
+            "com.miravio.ui.feeds.blockuser.BlockUserViewModel",
+            "com.miravio.ui.friends.profile.InterestsViewModel",
+            "com.miravio.ui.friends.profile.friendsfriend.all.FAllFriendViewModel",
+            "com.miravio.ui.friends.location.search.SearchStateViewModel",
             "com.miravio.ui.profile.ProfileViewModel",
             "com.miravio.ui.multilangual.LanguageDetailsViewModel",
             "com.miravio.ui.settings.helpAndSupport.HelpAndSupportViewModel",
@@ -331,6 +335,18 @@ public final class PartialViewModelComponent implements ViewModelComponent, Hilt
             case "com.miravio.ui.friends.compete.FriendSharedViewModel":
                 return new com.miravio.ui.friends.compete.FriendSharedViewModel(component.localDataStoreProvider.get(),
                         (repository.FriendsRepository) component.deviceApiProvider.get(), component.sessionManagerProvider.get());
+            case "com.miravio.ui.feeds.blockuser.BlockUserViewModel":
+                return new com.miravio.ui.feeds.blockuser.BlockUserViewModel(component.localDataStoreProvider.get(),
+                        component.deviceApiProvider.get(), component.sessionManagerProvider.get());
+            case "com.miravio.ui.friends.profile.InterestsViewModel":
+                return new com.miravio.ui.friends.profile.InterestsViewModel(component.localDataStoreProvider.get(),
+                        component.userApiProvider.get(), component.userRepositoryProvider.get(), component.sessionManagerProvider.get());
+            case "com.miravio.ui.friends.profile.friendsfriend.all.FAllFriendViewModel":
+                return new com.miravio.ui.friends.profile.friendsfriend.all.FAllFriendViewModel(component.emojiApiProvider.get(),
+                        component.deviceApiProvider.get(), component.sessionManagerProvider.get());
+            case "com.miravio.ui.friends.location.search.SearchStateViewModel":
+                return new com.miravio.ui.friends.location.search.SearchStateViewModel(component.localDataStoreProvider.get(),
+                        component.deviceApiProvider.get(), component.sessionManagerProvider.get());
             case "com.miravio.ui.feeds.feed.FeedViewModel":
                 return new com.miravio.ui.feeds.feed.FeedViewModel(component.emojiApiProvider.get(), component.sessionManagerProvider.get(),
                         component.localDataStoreProvider.get(), component.watchDeviceInfoProvider.get());

@@ -51,7 +51,7 @@ class SessionManager(
     var isWatchPaired = false
     var isSportsModeActive = false
     var isBleConnected = false
-    var userLocation: UserLocation? = null
+    @JvmField var userLocation: UserLocation? = null
     var lastConnectedDeviceName: String? = null
     var isDeviceSynced = false
     var isNotificationEnabled = false

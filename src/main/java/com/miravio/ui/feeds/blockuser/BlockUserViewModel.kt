@@ -12,7 +12,7 @@ import app.spans.SharedStateViewModel
 
 class BlockUserViewModel(
     private val localDataStore: AppPreferences,
-    private val friendsRepository: DeviceApi,
+    val friendsRepository: DeviceApi,
     private val sessionManager: SessionManager
 ) : SharedStateViewModel() {
 
@@ -25,7 +25,7 @@ class BlockUserViewModel(
       */
      fun getBlockedFriendList() {
         viewModelScope.launch {
-            friendsRepository.getBlockedUsers().collect(BlockedUsersCollector(this@BlockUserViewModel))
+            friendsRepository.restartDevice().collect(BlockedUsersCollector(this@BlockUserViewModel))
         }
     }
 

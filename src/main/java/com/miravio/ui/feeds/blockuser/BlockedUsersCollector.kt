@@ -15,16 +15,16 @@ class BlockedUsersCollector<T>(private val viewModel: BlockUserViewModel) : Flow
 
     override suspend fun emit(value: T) {
         when (value) {
-            is Resource.GenericError -> viewModel.postMessage(value.message)
-            is Resource.Loading -> viewModel.postFlag(value.loading)
-            is Resource.NetworkError -> {
+            is Resource.GenericError<*> -> viewModel.postMessage(value.message)
+            is Resource.Loading<*> -> viewModel.postFlag(value.loading)
+            is Resource.NetworkError<*> -> {
                 // The cast expects network errors to carry an ErrorMessage2, whose listener then
                 // calls back into the view model.
                 val state = (value.response.uiComponentType as UIComponentType.RetryApiDialog)
                 state.listener = BlockUserViewModelListener(viewModel)
                 viewModel.postResult(value.response)
             }
-            is Resource.Success -> {
+            is Resource.Success<*> -> {
                 // A null body or null list posts nothing, so blockedUsers keeps its previous
                 // value.
                 val friendsListResponse = value.data as BaseApiResponse<*>?

@@ -15,7 +15,7 @@ public final class InterestsCallback implements ActionListener {
     @Override
     public final void onConfirm() {
         InterestsViewModel interestsViewModel = this.viewModel;
-        interestsViewModel.onConfirmAction();
+        interestsViewModel.getInterestList();
     }
 
     @Override

@@ -51,7 +51,7 @@ class InterestsViewModel(
     fun getInterestList() {
         viewModelScope.launch {
             // Every call starts a new fetch and collection; nothing here reuses an earlier result.
-            userRepository.fetchInterests()
+            userRepository.getInterests()
                 .collect(InterestsCollector(this@InterestsViewModel))
         }
     }
@@ -61,16 +61,16 @@ class InterestsViewModel(
     ) : FlowCollector<T> {
         override suspend fun emit(value: T) {
             when (value) {
-                is Resource.GenericError -> model.postMessage(value.message)
-                is Resource.Loading -> model.postFlag(value.loading)
-                is Resource.NetworkError -> {
+                is Resource.GenericError<*> -> model.postMessage(value.message)
+                is Resource.Loading<*> -> model.postFlag(value.loading)
+                is Resource.NetworkError<*> -> {
                     // Attach a retry handler to the error dialog before showing it
                     (value.response.uiComponentType as UIComponentType.RetryApiDialog).listener =
                         InterestsCallback(model)
                     model.postResult(value.response)
                 }
 
-                is Resource.Success -> {
+                is Resource.Success<*> -> {
                     (value.data as BaseApiResponse<*>?)?.let { response ->
                         @Suppress("UNCHECKED_CAST")
                         (response.data as List<Interest>?)?.let {

@@ -12,7 +12,6 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import models.CityItemData;
 import network.interceptor.ItemData;
 
 import app.session.SessionManager;
@@ -34,7 +33,7 @@ public final class SearchStateViewModel extends SharedStateViewModel {
 
     public final MutableLiveData<List<ItemData>> statesLiveData;
 
-    public final MutableLiveData<List<CityItemData>> citiesLiveData;
+    public final MutableLiveData<List<ItemData>> citiesLiveData;
 
     public SearchStateType searchType;
 

@@ -12,9 +12,9 @@ public final class AllFriendActions implements ActionListener {
     public final FAllFriendViewModel viewModel;
     public final int userId;
     public final String userName;
-    public final e40.a_2<o> onComplete;
+    public final kotlin.jvm.functions.Function0<?> onComplete;
 
-    public AllFriendActions(FAllFriendViewModel viewModel, int userId, String userName, e40.a_2<o> onComplete) {
+    public AllFriendActions(FAllFriendViewModel viewModel, int userId, String userName, kotlin.jvm.functions.Function0<?> onComplete) {
         this.viewModel = viewModel;
         this.userId = userId;
         this.userName = userName;
@@ -23,7 +23,7 @@ public final class AllFriendActions implements ActionListener {
 
     @Override
     public final void onAccept() {
-        this.viewModel.performFriendAction(this.userId, this.userName, this.onComplete);
+        this.viewModel.removeFriend(this.userId, this.userName, this.onComplete);
     }
 
     @Override

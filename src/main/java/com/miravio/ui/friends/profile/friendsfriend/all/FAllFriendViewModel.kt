@@ -30,7 +30,7 @@ class FAllFriendViewModel(
      * Accepting and removing send the same payload shape to the same call; only the status value
      * and the retry handler differ.
      */
-    fun addFriendRequest(targetFriendId: Int, status: String, updateSuccess: () -> Unit) {
+    fun updateFriendStatus(targetFriendId: Int, status: String, updateSuccess: Function0<*>) {
         val data = JsonObject()
         data.addProperty("request_status", status)
         data.addProperty("friend_id", targetFriendId)
@@ -53,10 +53,10 @@ class FAllFriendViewModel(
                             // Attach a retry action to the network error dialog
                             (uiComponentType as UIComponentType.RetryApiDialog).listener =
                                 ModelActionHandler(
-                                    viewModel = this@FAllFriendViewModel,
-                                    targetFriendId = targetFriendId,
-                                    status = status,
-                                    updateSuccess = updateSuccess
+                                    this@FAllFriendViewModel,
+                                    targetFriendId,
+                                    status,
+                                    updateSuccess
                                 )
                             postResult(this)
                         }
@@ -75,7 +75,7 @@ class FAllFriendViewModel(
         }
     }
 
-    fun removeFriendRequest(targetFriendId: Int, status: String, updateSuccess: () -> Unit) {
+    fun removeFriend(targetFriendId: Int, status: String, updateSuccess: Function0<*>) {
         val data = JsonObject()
         data.addProperty("request_status", status)
         data.addProperty("friend_id", targetFriendId)
@@ -94,11 +94,11 @@ class FAllFriendViewModel(
                         with(res.response) {
                             // Attach a retry action to the network error dialog
                             (uiComponentType as UIComponentType.RetryApiDialog).listener =
-                                RemoveRequestRetryHandler(
-                                    viewModel = this@FAllFriendViewModel,
-                                    targetFriendId = targetFriendId,
-                                    status = status,
-                                    updateSuccess = updateSuccess
+                                AllFriendActions(
+                                    this@FAllFriendViewModel,
+                                    targetFriendId,
+                                    status,
+                                    updateSuccess
                                 )
                             postResult(this)
                         }

@@ -1,10 +1,8 @@
 package com.miravio.ui.friends.profile.friendsfriend.all;
 
-import e40.a_2;
+import kotlin.jvm.functions.Function0;
 
 import ui.error.ActionListener;
-
-import t30.o;
 
 /**
  * Holds the arguments of one updateFriendStatus call, so the ActionListener can issue it on
@@ -14,9 +12,9 @@ public final class ModelActionHandler implements ActionListener {
     public final FAllFriendViewModel viewModel;
     public final int friendId;
     public final String action;
-    public final a_2<o> onDone;
+    public final Function0<?> onDone;
 
-    public ModelActionHandler(FAllFriendViewModel viewModel, int friendId, String action, a_2<o> onDone) {
+    public ModelActionHandler(FAllFriendViewModel viewModel, int friendId, String action, Function0<?> onDone) {
         this.viewModel = viewModel;
         this.friendId = friendId;
         this.action = action;
@@ -26,7 +24,7 @@ public final class ModelActionHandler implements ActionListener {
     @Override
     public final void execute() {
         String action = this.action;
-        a_2<o> onDone = this.onDone;
+        Function0<?> onDone = this.onDone;
         this.viewModel.updateFriendStatus(this.friendId, action, onDone);
     }
 

@@ -3,7 +3,7 @@ package com.miravio.ui.friends.profile.friendsfriend.all;
 import ui.error.ActionListener;
 
 /**
- * ActionListener whose execute reloads the list through refresh(). Dismissing does nothing.
+ * ActionListener whose execute reloads the list. Dismissing does nothing.
  */
 public final class RefreshHandler implements ActionListener {
     public final FAllFriendViewModel viewModel;
@@ -14,7 +14,7 @@ public final class RefreshHandler implements ActionListener {
 
     @Override
     public final void execute() {
-        this.viewModel.refresh();
+        this.viewModel.getAllFriendList();
     }
 
     @Override
