@@ -116,6 +116,24 @@ public final class PartialViewModelComponent implements ViewModelComponent, Hilt
             "com.miravio.ui.friends.profile.InterestsViewModel",
             "com.miravio.ui.friends.profile.friendsfriend.all.FAllFriendViewModel",
             "com.miravio.ui.friends.location.search.SearchStateViewModel",
+            "com.miravio.ui.friends.addfriends.AddFriendViewModel",
+            "com.miravio.ui.friends.addfriends.AddTabFriendSharedViewModel",
+            "com.miravio.ui.friends.CommonFriendsViewModel",
+            "com.miravio.ui.friends.compete.withFriends.CompeteFriendListViewModel",
+            "com.miravio.ui.friends.compete.CompeteListViewModel",
+            "com.miravio.ui.feeds.create.CreatePostViewModel",
+            "com.miravio.ui.friends.FriendListViewModel",
+            "com.miravio.ui.friends.profile.FriendProfileViewModel",
+            "com.miravio.ui.feeds.create.styles.health.HealthDataViewModel",
+            "com.miravio.ui.friends.location.LocationBottomSheetViewModel",
+            "com.miravio.ui.feeds.noiseprofile.NoiseProfileViewModel",
+            "com.miravio.ui.feeds.comment.PostCommentViewModel",
+            "com.miravio.ui.feeds.postdetails.PostDetailsViewModel",
+            "com.miravio.ui.feeds.create.PostExternalDataViewModel",
+            "com.miravio.ui.friends.request.received.RequestReceivedViewModel",
+            "com.miravio.ui.friends.request.RequestTabSharedViewModel",
+            "com.miravio.ui.friends.profile.timeline.TimelineViewModel",
+            "com.miravio.ui.feeds.create.update.UpdatePostViewModel",
             "com.miravio.ui.profile.ProfileViewModel",
             "com.miravio.ui.multilangual.LanguageDetailsViewModel",
             "com.miravio.ui.settings.helpAndSupport.HelpAndSupportViewModel",
@@ -347,6 +365,42 @@ public final class PartialViewModelComponent implements ViewModelComponent, Hilt
             case "com.miravio.ui.friends.location.search.SearchStateViewModel":
                 return new com.miravio.ui.friends.location.search.SearchStateViewModel(component.localDataStoreProvider.get(),
                         component.deviceApiProvider.get(), component.sessionManagerProvider.get());
+            case "com.miravio.ui.friends.addfriends.AddFriendViewModel":
+                return new com.miravio.ui.friends.addfriends.AddFriendViewModel(component.userRepositoryProvider.get(), component.feedbackApiProvider.get(), component.deviceApiProvider.get(), component.localDataStoreProvider.get(), component.application, component.sessionManagerProvider.get());
+            case "com.miravio.ui.friends.addfriends.AddTabFriendSharedViewModel":
+                return new com.miravio.ui.friends.addfriends.AddTabFriendSharedViewModel(component.localDataStoreProvider.get());
+            case "com.miravio.ui.friends.CommonFriendsViewModel":
+                return new com.miravio.ui.friends.CommonFriendsViewModel(component.deviceApiProvider.get());
+            case "com.miravio.ui.friends.compete.withFriends.CompeteFriendListViewModel":
+                return new com.miravio.ui.friends.compete.withFriends.CompeteFriendListViewModel(component.localDataStoreProvider.get(), component.deviceApiProvider.get(), component.sessionManagerProvider.get());
+            case "com.miravio.ui.friends.compete.CompeteListViewModel":
+                return new com.miravio.ui.friends.compete.CompeteListViewModel(component.deviceApiProvider.get(), component.sessionManagerProvider.get());
+            case "com.miravio.ui.feeds.create.CreatePostViewModel":
+                return new com.miravio.ui.feeds.create.CreatePostViewModel(component.localDataStoreProvider.get(), component.emojiApiProvider.get(), component.sessionManagerProvider.get());
+            case "com.miravio.ui.friends.FriendListViewModel":
+                return new com.miravio.ui.friends.FriendListViewModel(component.localDataStoreProvider.get(), component.deviceApiProvider.get(), component.sessionManagerProvider.get());
+            case "com.miravio.ui.friends.profile.FriendProfileViewModel":
+                return new com.miravio.ui.friends.profile.FriendProfileViewModel(component.localDataStoreProvider.get(), component.deviceApiProvider.get(), component.sessionManagerProvider.get());
+            case "com.miravio.ui.feeds.create.styles.health.HealthDataViewModel":
+                return new com.miravio.ui.feeds.create.styles.health.HealthDataViewModel(component.userRepositoryProvider.get(), component.localDataStoreProvider.get(), component.watchDeviceInfoProvider.get());
+            case "com.miravio.ui.friends.location.LocationBottomSheetViewModel":
+                return new com.miravio.ui.friends.location.LocationBottomSheetViewModel(component.localDataStoreProvider.get(), component.deviceApiProvider.get(), component.sessionManagerProvider.get());
+            case "com.miravio.ui.feeds.noiseprofile.NoiseProfileViewModel":
+                return new com.miravio.ui.feeds.noiseprofile.NoiseProfileViewModel(component.emojiApiProvider.get(), component.localDataStoreProvider.get());
+            case "com.miravio.ui.feeds.comment.PostCommentViewModel":
+                return new com.miravio.ui.feeds.comment.PostCommentViewModel(component.emojiApiProvider.get(), component.sessionManagerProvider.get(), component.localDataStoreProvider.get(), component.watchDeviceInfoProvider.get());
+            case "com.miravio.ui.feeds.postdetails.PostDetailsViewModel":
+                return new com.miravio.ui.feeds.postdetails.PostDetailsViewModel(component.localDataStoreProvider.get(), component.emojiApiProvider.get(), component.sessionManagerProvider.get());
+            case "com.miravio.ui.feeds.create.PostExternalDataViewModel":
+                return new com.miravio.ui.feeds.create.PostExternalDataViewModel(component.userRepositoryProvider.get(), component.localDataStoreProvider.get(), component.unitFormatterProvider.get());
+            case "com.miravio.ui.friends.request.received.RequestReceivedViewModel":
+                return new com.miravio.ui.friends.request.received.RequestReceivedViewModel(component.localDataStoreProvider.get(), component.deviceApiProvider.get(), component.sessionManagerProvider.get());
+            case "com.miravio.ui.friends.request.RequestTabSharedViewModel":
+                return new com.miravio.ui.friends.request.RequestTabSharedViewModel(component.sessionManagerProvider.get());
+            case "com.miravio.ui.friends.profile.timeline.TimelineViewModel":
+                return new com.miravio.ui.friends.profile.timeline.TimelineViewModel(component.emojiApiProvider.get(), component.sessionManagerProvider.get(), component.localDataStoreProvider.get(), component.watchDeviceInfoProvider.get());
+            case "com.miravio.ui.feeds.create.update.UpdatePostViewModel":
+                return new com.miravio.ui.feeds.create.update.UpdatePostViewModel(component.emojiApiProvider.get(), component.localDataStoreProvider.get());
             case "com.miravio.ui.feeds.feed.FeedViewModel":
                 return new com.miravio.ui.feeds.feed.FeedViewModel(component.emojiApiProvider.get(), component.sessionManagerProvider.get(),
                         component.localDataStoreProvider.get(), component.watchDeviceInfoProvider.get());
