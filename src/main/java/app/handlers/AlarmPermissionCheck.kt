@@ -5,7 +5,7 @@ import android.content.Context
 import c4.n_2
 import com.miravio.R
 import com.miravio.receiver.workManager.RescueServiceInBgWorker
-import com.miravio.ui.SplashActivity
+import com.miravio.SplashActivity
 import d4.k_2
 import ui.error.ErrorResponse2
 import ui.error.ErrorState

@@ -2,7 +2,7 @@ package app.handlers;
 
 import android.content.Intent;
 
-import com.miravio.ui.SplashActivity;
+import com.miravio.SplashActivity;
 import ui.error.ActionListener;
 
 /**

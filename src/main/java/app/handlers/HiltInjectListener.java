@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import com.miravio.ui.SplashActivity;
+import com.miravio.SplashActivity;
 
 // Runs the injection once, as soon as the activity's context becomes available.
 public final class HiltInjectListener implements OnContextAvailableListener {

@@ -2,16 +2,35 @@ package com.miravio
 
 import android.content.Intent
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import app.databinding.LottieTextBinding
+import app.handlers.AlarmPermissionCheck
+import app.handlers.HiltBaseActivity
+import dagger.hilt.android.AndroidEntryPoint
+import ui.error.ErrorResponse2
 
-class SplashActivity : AppCompatActivity() {
+/**
+ * The launcher: asks for the exact-alarm permission when it is missing; once it is granted, the
+ * rescue worker starts ConnectionService and the splash opens MainActivity.
+ */
+@AndroidEntryPoint
+class SplashActivity : HiltBaseActivity<LottieTextBinding>() {
+
+    override fun createBinding(): LottieTextBinding =
+        DataBindingUtil.inflate(layoutInflater, R.layout.activity_splash, null, false)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        AlarmPermissionCheck(this)()
+    }
+
+    fun onAlarmPermissionGranted() {
         startActivity(Intent(this, MainActivity::class.java))
         // finish() takes the splash off the back stack, so Back never returns here.
         finish()
     }
+
+    fun showErrorDialog(error: ErrorResponse2) = showError(error)
 
     companion object {
         /** Read by WelcomeFragment before it restarts the app here. */

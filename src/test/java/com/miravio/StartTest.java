@@ -28,6 +28,7 @@ public class StartTest {
     @Test
     public void launcherOpensMainActivityOnTheSummary() {
         stubs.backend.Backend.start();
+        org.robolectric.shadows.ShadowAlarmManager.setCanScheduleExactAlarms(true);
         MiraVioApplicationMain app = ApplicationProvider.getApplicationContext();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());

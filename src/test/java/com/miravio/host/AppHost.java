@@ -61,6 +61,8 @@ public class AppHost {
         System.out.println("== backend " + stubs.backend.Backend.start());
         new stubs.watch.Watch("C4:7C:8D:6A:33:44", "Ralvalia W1", "ralvalia.watch.w1").advertise();
         System.out.println("== watch C4:7C:8D:6A:33:44 advertising");
+        org.robolectric.shadows.ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        System.out.println("== exact alarms allowed (the splash asks for them otherwise)");
         Application app = ApplicationProvider.getApplicationContext();
         out.mkdirs();
         System.out.println("== application " + app.getClass().getName());
