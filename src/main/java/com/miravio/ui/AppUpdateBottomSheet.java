@@ -29,6 +29,7 @@ import java.util.Objects;
  * the arguments.
  */
 public final class AppUpdateBottomSheet extends Hilt_AppUpdateBottomSheet<LayoutAppUpdateBottomsheetBinding> {
+    public static final int INIT_MARKER = 0;
     /**
      * Set true only when the upgrade type is exactly "force_upgrade"; nothing here resets it.
      */

@@ -16,6 +16,7 @@ import ui.bottomsheet.AlertTextBottomSheetArgs;
  * Alert sheet with a title, a description and two buttons, filled from AlertTextBottomSheetArgs.
  */
 public final class AlertTextBottomSheet extends Hilt_AlertTextBottomSheet<ActionPairBinding> {
+    public static final int DEFAULT_VALUE = 0;
     /**
      * Starts empty so setText has a value when the sheet is shown without an arguments bundle.
      */

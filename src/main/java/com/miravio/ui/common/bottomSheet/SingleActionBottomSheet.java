@@ -20,6 +20,7 @@ import x3.a_2;
  */
 public final class SingleActionBottomSheet extends Hilt_SingleActionBottomSheet<ButtonTextBinding> {
     public static final int $stable = 0;
+    public static final int DEFAULT_INDEX = 0;
 
     public String title;
     public String description;

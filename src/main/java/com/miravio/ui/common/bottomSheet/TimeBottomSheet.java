@@ -21,6 +21,7 @@ import x3.a_2;
  */
 public final class TimeBottomSheet extends Hilt_TimeBottomSheet<TimePickerDialogBinding2> {
     public static final int $stable = 0;
+    public static final int DEFAULT_INDEX = 0;
 
     public int minute;
     public int hour;
