@@ -24,7 +24,7 @@ public final class FavouriteToggleCallback implements j20.b_2 {
     public final void b(boolean checked) {
         // The value passed as position is read from the holder when the toggle fires, not at bind
         // time. The WatchFace itself is left unchanged here.
-        this.adapter.listener.onFavouriteToggled(checked, this.watchFace, this.holder.d());
+        this.adapter.listener.onFavouriteToggled(checked, this.watchFace, this.holder.getBindingAdapterPosition());
     }
 
     @Override

@@ -17,8 +17,6 @@ import app.spans.ViewExtensionsKt;
 
 import java.util.ArrayList;
 
-import app.navdirections.MultiClickListener;
-
 /**
  * Full-width list of watch faces with a like button. Toggles only reach the listener; the stored
  * flag is written by FavouriteUpdateAction.
@@ -51,7 +49,7 @@ public final class WatchFaceAdapter extends RecyclerView.Adapter<WatchFaceAdapte
         baseBannerLayoutBinding.likeButton.setChecked(watchFace.isFav());
         ShapeableImageView shapeableImageView = baseBannerLayoutBinding.ivWatchFace;
         ViewExtensionsKt.loadImage(shapeableImageView, BindingHelper.contextOf(shapeableImageView, "binding.ivWatchFace", "binding.ivWatchFace.context"), watchFace.getImageUrl());
-        baseBannerLayoutBinding.i.setOnClickListener(new MultiClickListener(8, this, watchFace));
+        baseBannerLayoutBinding.i.setOnClickListener(v -> listener.onWatchFaceClicked(watchFace.getId(), watchFace));
         // The callback keeps the holder instead of position, so the index is read when the toggle
         // fires.
         baseBannerLayoutBinding.likeButton.setEventListener(new FavouriteToggleCallback(this, watchFace, watchFaceViewHolder));

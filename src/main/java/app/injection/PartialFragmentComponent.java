@@ -46,7 +46,7 @@ public final class PartialFragmentComponent implements FragmentComponent, Defaul
         endgame.EndGameFragment_GeneratedInjector, app.leaderboard3.LeaderboardCallback, challenges.LeaderboardFriendsFragment_GeneratedInjector,
         app.challenge.detail2.ChallengeActionListener,
         StepsRefreshListener, StressGraphListener, ui.bottomsheet.WfSelectionSheetListener,
-        app.friends.DismissCallback, friends.FriendRefreshCallback {
+        app.friends.DismissCallback, friends.FriendRefreshCallback, watchfacelist.DiySelectionEvent {
     public final AppComponent componentImpl;
     public final ActivityInjectorImpl extraProvider;
 
@@ -211,5 +211,12 @@ public final class PartialFragmentComponent implements FragmentComponent, Defaul
      */
     @Override
     public final void onDismissed() {
+    }
+
+    /**
+     * WatchFaceListingFragment: no fields.
+     */
+    @Override
+    public final void injectWatchFaceListingFragment() {
     }
 }

@@ -17,7 +17,7 @@ import watchfacelist.DiySelectionEvent;
 
 import component.GeneratedComponentManager;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import viewbinding.ViewBinding;
 

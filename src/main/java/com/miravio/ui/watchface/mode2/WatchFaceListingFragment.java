@@ -1,0 +1,51 @@
+package com.miravio.ui.watchface.mode2;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+import app.databinding.CustomRalreNiaBinding;
+import com.lordatec.models.WatchFace;
+import com.miravio.R;
+import ralrenia.WatchFaceAdapter;
+import ralrenia.WatchFaceListener;
+
+public final class WatchFaceListingFragment extends Hilt_WatchFaceListingFragment<CustomRalreNiaBinding> implements WatchFaceListener {
+
+    /** The watch's cloud faces, as the view model loads them. */
+    public final WatchFaceAdapter adapter = new WatchFaceAdapter(this);
+
+    public WatchFaceListingFragment() {
+        super((LayoutInflater inflater, ViewGroup parent, Boolean attach) ->
+                (CustomRalreNiaBinding) ViewDataBinding.s(inflater, R.layout.fragment_watch_face_listing, parent, attach, null));
+    }
+
+    public final WatchFaceListViewModel getViewModel() {
+        return new ViewModelProvider(this).get(WatchFaceListViewModel.class);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        binding.itemList.setAdapter(adapter);
+        getViewModel().ralreNia.observe(getViewLifecycleOwner(), ralreNia -> {
+            adapter.dataSet.clear();
+            adapter.dataSet.addAll(ralreNia);
+            adapter.notifyDataSetChanged();
+        });
+        // None kept on the phone: the list comes from the server and is kept for the next time.
+        getViewModel().cloudRalreNiaUnavailable.observe(getViewLifecycleOwner(), unavailable -> getViewModel().reload());
+        getViewModel().loadRalreNia();
+    }
+
+    @Override
+    public void onFavouriteToggled(boolean favourite, WatchFace watchFace, int position) {
+        watchFace.set_favourite(favourite ? "1" : "0");
+    }
+
+    @Override
+    public void onWatchFaceClicked(int position, WatchFace watchFace) {
+    }
+}

@@ -1,0 +1,41 @@
+package com.miravio.ui.watchface.mode2
+
+import android.os.Looper
+import androidx.navigation.fragment.NavHostFragment
+import com.lordatec.models.WatchFace
+import com.miravio.MainActivity
+import com.miravio.R
+import com.miravio.ui.onboarding.OnboardingStack
+import com.miravio.ui.onboarding.OnboardingStack.Companion.awaitValue
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The Watch faces tab opens the listing screen, which shows the watch's cloud faces kept on the phone. */
+@RunWith(RobolectricTestRunner::class)
+class WatchFaceListingFragmentTest {
+    @Test
+    fun theWatchFacesTabListsTheKeptCloudFaces() {
+        val stack = OnboardingStack()
+        runBlocking {
+            stack.component.watchFaceRepositoryProvider.get()
+                .saveCloudRalreNia(listOf(WatchFace(id = 3, name = "Orbit"), WatchFace(id = 4, name = "Tide"))).toList()
+        }
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.openTab(R.id.watchFaceListingFragment)
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val screen = host.childFragmentManager.primaryNavigationFragment as WatchFaceListingFragment
+
+        awaitValue(screen.viewModel.ralreNia)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("Orbit", "Tide"), screen.adapter.dataSet.map { it.name })
+        assertEquals(2, screen.binding.itemList.adapter!!.itemCount)
+    }
+}
