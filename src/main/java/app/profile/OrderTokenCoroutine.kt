@@ -4,6 +4,8 @@ import app.maputil.PublicIpFetcher
 import com.google.gson.JsonObject
 import com.miravio.ui.profile.ProfileViewModel
 import java.util.concurrent.Executors
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun orderTokenCoroutine(viewModel: ProfileViewModel){
     viewModel.postFlag(true)
@@ -33,4 +35,9 @@ internal suspend fun orderTokenCoroutine(viewModel: ProfileViewModel){
         add("customer", customer)
     }
     viewModel.userRepository.fetchOrderToken(payload).collect(OrderTokenCollector(viewModel))
+}
+
+/** The order token's fetch as a block that the click listeners and the retry launch in a scope. */
+class OrderTokenCoroutine(private val viewModel: ProfileViewModel, completion: Continuation<Any?>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = orderTokenCoroutine(viewModel)
 }
