@@ -142,6 +142,8 @@ public final class PartialViewModelComponent implements ViewModelComponent, Hilt
             "com.miravio.ui.profile.ProfileEditViewModel",
             "com.miravio.ui.settings.helpAndSupport.details.HelpAndSupportDetailsViewModel",
             "com.miravio.ui.shop.ShopViewModel",
+            "com.miravio.ui.reward.voucher.active.ActiveVoucherViewModel",
+            "com.miravio.ui.reward.voucher.voucherdetails.VoucherDetailViewModel",
     };
 
     public final AppComponent component;
@@ -199,6 +201,10 @@ public final class PartialViewModelComponent implements ViewModelComponent, Hilt
                 return new com.miravio.ui.challenge2.newch.NewChallengeViewModel(component.lastSyncStoreProvider.get(), component.preferencesApiProvider.get(), component.sessionManagerProvider.get());
             case "com.miravio.ui.challenge2.active.SharedClaimWinModel":
                 return new com.miravio.ui.challenge2.active.SharedClaimWinModel(component.preferencesApiProvider.get(), component.goalApiProvider.get(), component.sessionManagerProvider.get());
+            case "com.miravio.ui.reward.voucher.active.ActiveVoucherViewModel":
+                return new com.miravio.ui.reward.voucher.active.ActiveVoucherViewModel(component.goalApiProvider.get(), component.sessionManagerProvider.get());
+            case "com.miravio.ui.reward.voucher.voucherdetails.VoucherDetailViewModel":
+                return new com.miravio.ui.reward.voucher.voucherdetails.VoucherDetailViewModel(component.goalApiProvider.get(), component.sessionManagerProvider.get());
             case "com.miravio.ui.shop.ShopViewModel":
                 return new com.miravio.ui.shop.ShopViewModel(component.accountApiProvider.get(), component.goalApiProvider.get(), component.sessionManagerProvider.get());
             case "com.miravio.ui.trophies.TrophiesViewModel":

@@ -17,5 +17,6 @@ data class VoucherDetailsData(
     @b_2("valid_till") var validTill: String? = null,
     @b_2("is_eligible") var is_eligible: Boolean? = null,
     @b_2("how_to_avail") var howToAvail: ArrayList<String>? = null,
-    @b_2("terms_and_conditions") var termsAndConditions: ArrayList<String>? = null
+    @b_2("terms_and_conditions") var termsAndConditions: ArrayList<String>? = null,
+    @b_2("user_points") var userPoints: Int? = null
 )

@@ -10,6 +10,7 @@ import app.spans.SharedStateViewModel
 
 class ActiveVoucherViewModel(val rewardsRepository: GoalApi, val sessionManager: SessionManager):
     SharedStateViewModel() {
+    @get:JvmName("getVoucherListLiveData")
     val voucherListData = MutableLiveData<VoucherListData>()
     fun getVoucherListData(){
         // Once loaded, the cached list is reposted instead of refetched, so new observers get it
