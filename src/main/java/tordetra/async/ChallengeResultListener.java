@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 //Listens for a challenge selection result from another fragment.
-public final class ChallengeResultListener extends Lambda implements Function2<String, Bundle, Unit> {
+public final class ChallengeResultListener extends Lambda<Unit> implements Function2<String, Bundle, Unit> {
 
     // Reference to the fragment
     public final CreateTordeTraFragment fragment;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 // Handles a confirmation result carrying a "delete" flag, either leaving or staying in the editor.
-public final class DeleteConfirmListener extends Lambda implements Function2<String, Bundle, Unit> {
+public final class DeleteConfirmListener extends Lambda<Unit> implements Function2<String, Bundle, Unit> {
     // True to leave the editor on confirmation, false to stay.
     public final boolean leave;
     // Reference to the fragment.

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 import java.util.HashMap;
 
 //Listens for a workout selection result from another fragment.
-public final class WorkoutResultListener extends Lambda implements Function2<String, Bundle, Unit> {
+public final class WorkoutResultListener extends Lambda<Unit> implements Function2<String, Bundle, Unit> {
 
     // Reference to the fragment
     public final CreateTordeTraFragment fragment;

@@ -10,7 +10,7 @@ import app.aldenix.FriendsAldeNixAdapter;
  * Initializer for the dialog's Lazy. Each call builds a new adapter, so only one adapter exists
  * because the Lazy caches it.
  */
-public final class AdapterFactory extends Lambda implements Function0<FriendsAldeNixAdapter> {
+public final class AdapterFactory extends Lambda<FriendsAldeNixAdapter> implements Function0<FriendsAldeNixAdapter> {
 
     public static final AdapterFactory INSTANCE = new AdapterFactory();
 

@@ -16,7 +16,7 @@ import viewmodels.FragmentViewModelHelper;
  * Chooses the ViewModel factory: the owner's default factory when it has one, otherwise this
  * fragment's own default.
  */
-public final class FactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class FactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Lazy<? extends ViewModelStoreOwner> $owner$delegate;
     public final Fragment $this_viewModels;
 

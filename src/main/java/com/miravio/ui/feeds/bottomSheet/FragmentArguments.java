@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the bundle for navArgs. A fragment without arguments fails with IllegalStateException
  * naming the fragment, rather than returning null.
  */
-public final class FragmentArguments extends Lambda implements Function0<Bundle> {
+public final class FragmentArguments extends Lambda<Bundle> implements Function0<Bundle> {
     public final Fragment $this_navArgs;
 
     public FragmentArguments(Fragment fragment) {

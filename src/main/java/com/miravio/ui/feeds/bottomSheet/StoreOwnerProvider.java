@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Adapts the fragment producer to a ViewModelStoreOwner. It is wrapped in one Lazy that store,
  * extras and factory share.
  */
-public final class StoreOwnerProvider extends Lambda implements Function0<ViewModelStoreOwner> {
+public final class StoreOwnerProvider extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
     public final Function0<Fragment> $ownerProducer;
 
     public StoreOwnerProvider(OwnerFragmentProvider ownerFragmentProvider) {

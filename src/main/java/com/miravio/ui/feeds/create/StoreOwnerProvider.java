@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class StoreOwnerProvider extends Lambda implements Function0<ViewModelStoreOwner> {
+public final class StoreOwnerProvider extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
     public final Function0 ownerProvider;
 
     public StoreOwnerProvider(final FragmentOwnerProvider ownerProvider) {

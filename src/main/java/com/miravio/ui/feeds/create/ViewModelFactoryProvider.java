@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Chooses the factory used to create the view model. The owner's default factory is preferred, and
  * the fragment's own factory is the fallback.
  */
-public final class ViewModelFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Fragment fragment;
     public final Lazy storeLazy;
 

@@ -122,7 +122,7 @@ public final class CompetitionsListFragment extends Hilt_CompetitionsListFragmen
 
         emptyBinding.lytEmptyList.emptyActionButton.setOnClickListener(new FragmentClickDispatcher(this, 19));
 
-        class CompeteItemClickHandler extends Lambda implements Function2<Object, Object, Unit> {
+        class CompeteItemClickHandler extends Lambda<Unit> implements Function2<Object, Object, Unit> {
             public CompeteItemClickHandler() {
                 super(2);
             }

@@ -11,7 +11,7 @@ import app.core.InAppHelper;
 /**
  * Supplies the activity's default creation extras to match the activity-scoped store used with it.
  */
-public final class FragmentExtrasProvider extends Lambda implements Function0<CreationExtras> {
+public final class FragmentExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final Fragment fragment;
 
     public FragmentExtrasProvider(Fragment fragment) {

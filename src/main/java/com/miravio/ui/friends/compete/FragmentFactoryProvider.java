@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the activity's default factory to match the activity-scoped store and extras used with
  * it.
  */
-public final class FragmentFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class FragmentFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Fragment fragment;
 
     public FragmentFactoryProvider(Fragment fragment) {

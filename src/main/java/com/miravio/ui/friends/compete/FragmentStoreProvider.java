@@ -12,7 +12,7 @@ import viewmodelstore.FragmentViewModelStoreHelper;
  * Supplies the hosting activity's view model store, so view models resolved through it are shared
  * across that activity.
  */
-public final class FragmentStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class FragmentStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Fragment fragment;
 
     public FragmentStoreProvider(Fragment fragment) {

@@ -13,7 +13,7 @@ import t30.e_2;
  * Uses the owner's default creation extras when it offers a default factory, and empty extras
  * otherwise, so the result is never null.
  */
-public final class OwnerExtrasProvider extends Lambda implements Function0<CreationExtras> {
+public final class OwnerExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final e_2 ownerLazy;
 
     public OwnerExtrasProvider(e_2 ownerLazy) {

@@ -14,7 +14,7 @@ import t30.e_2;
 /**
  * Prefers the owner's default factory and falls back to the fragment's own factory.
  */
-public final class OwnerFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class OwnerFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Fragment fragment;
     public final e_2 ownerLazy;
 

@@ -11,7 +11,7 @@ import t30.e_2;
 /**
  * Gives the store of the owner held in ownerLazy, which here is the fragment itself.
  */
-public final class OwnerStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class OwnerStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final e_2 ownerLazy;
 
     public OwnerStoreProvider(e_2 ownerLazy) {

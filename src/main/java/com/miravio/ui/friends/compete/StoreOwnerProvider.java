@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Turns the owner producer into a ViewModelStoreOwner; the cast fails if the produced object is
  * not one.
  */
-public final class StoreOwnerProvider extends Lambda implements Function0<ViewModelStoreOwner> {
+public final class StoreOwnerProvider extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
     public final Function0 ownerProvider;
 
     public StoreOwnerProvider(FragmentOwnerProvider ownerProvider) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Always returns the fragment it was built with. That fragment becomes the view model owner.
  */
-public final class FragmentProvider extends Lambda implements Function0<Fragment> {
+public final class FragmentProvider extends Lambda<Fragment> implements Function0<Fragment> {
     public final Fragment fragment;
 
     public FragmentProvider(Fragment fragment) {

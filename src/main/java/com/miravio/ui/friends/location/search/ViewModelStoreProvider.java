@@ -5,7 +5,7 @@ import androidx.fragment.app.o;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelStoreProvider extends Lambda implements Function0<Object> {
+public final class ViewModelStoreProvider extends Lambda<Object> implements Function0<Object> {
     public final t30.e_2 $owner$delegate;
 
     /**

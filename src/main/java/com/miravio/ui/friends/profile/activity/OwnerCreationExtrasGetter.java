@@ -13,7 +13,7 @@ import viewmodel.FragmentViewModelHelper;
 /**
  * Supplies creation extras for view models of the lazily resolved owner.
  */
-public final class OwnerCreationExtrasGetter extends Lambda implements Function0<CreationExtras> {
+public final class OwnerCreationExtrasGetter extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final Lazy ownerLazy;
 
     public OwnerCreationExtrasGetter(Lazy lazy) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * The provided object is cast to a store owner, so a provider that returns anything else fails
  * with ClassCastException on first use.
  */
-public final class OwnerProvider extends Lambda implements Function0<ViewModelStoreOwner> {
+public final class OwnerProvider extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
     public final Function0 provider;
 
     public OwnerProvider(FragmentProvider fragmentProvider) {

@@ -15,7 +15,7 @@ import viewmodel.FragmentViewModelHelper;
 /**
  * Supplies the factory for view models of the lazily resolved owner.
  */
-public final class OwnerViewModelFactoryGetter extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class OwnerViewModelFactoryGetter extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Fragment fragment;
     public final Lazy ownerLazy;
 
