@@ -127,8 +127,8 @@ public class AppHost {
             String[] kv = pair.split("=", 2);
             data.put(kv[0], kv.length > 1 ? kv[1] : "");
         }
-        if (com.google.firebase.messaging.FirebaseMessaging.deliver(app, data) == null) throw new IllegalStateException("no messaging service");
-        Intent started = shadowOf(app).getNextStartedService();
+        Intent started = com.google.firebase.messaging.FirebaseMessaging.deliver(app, data);
+        if (started == null) throw new IllegalStateException("no messaging service");
         Robolectric.buildService(Class.forName(started.getComponent().getClassName()).asSubclass(android.app.Service.class), started)
                 .create().startCommand(0, 1);
         for (android.app.Notification n : shadowOf(app.getSystemService(android.app.NotificationManager.class)).getAllNotifications()) {
