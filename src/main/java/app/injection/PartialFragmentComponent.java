@@ -46,7 +46,8 @@ public final class PartialFragmentComponent implements FragmentComponent, Defaul
         endgame.EndGameFragment_GeneratedInjector, app.leaderboard3.LeaderboardCallback, challenges.LeaderboardFriendsFragment_GeneratedInjector,
         app.challenge.detail2.ChallengeActionListener,
         StepsRefreshListener, StressGraphListener, ui.bottomsheet.WfSelectionSheetListener,
-        app.friends.DismissCallback, friends.FriendRefreshCallback, watchfacelist.DiySelectionEvent {
+        app.friends.DismissCallback, friends.FriendRefreshCallback, watchfacelist.DiySelectionEvent,
+        app.watchface.PlainCallback {
     public final AppComponent componentImpl;
     public final ActivityInjectorImpl extraProvider;
 
@@ -218,5 +219,12 @@ public final class PartialFragmentComponent implements FragmentComponent, Defaul
      */
     @Override
     public final void injectWatchFaceListingFragment() {
+    }
+
+    /**
+     * Watchface2CategoryFragment: no fields.
+     */
+    @Override
+    public final void onCompleted() {
     }
 }

@@ -1,0 +1,29 @@
+package com.miravio.ui.watchface2;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+import app.databinding.FavouritesBinding;
+import com.miravio.R;
+
+public final class Watchface2CategoryFragment extends Hilt_Watchface2CategoryFragment<FavouritesBinding> {
+
+    public Watchface2CategoryFragment() {
+        super((LayoutInflater inflater, ViewGroup parent, Boolean attach) ->
+                (FavouritesBinding) ViewDataBinding.s(inflater, R.layout.fragment_watchface2_category, parent, attach, null));
+    }
+
+    public final Watchface2CategoryViewModel getViewModel() {
+        return new ViewModelProvider(this).get(Watchface2CategoryViewModel.class);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // The first page of the catalogue's categories.
+        getViewModel().getWatchfaceCategoriesV2(null, null);
+    }
+}
