@@ -17,7 +17,7 @@ public final class FriendsFragmentRefresh extends f40.k_2 implements e40.a_2 {
 
     @Override
     public final Object invoke() {
-        ((AvatarTabBinding) this.fragment.binding).pager.d(this.fragment.position, true);
+        ((AvatarTabBinding) this.fragment.binding).pager.setCurrentItem(this.fragment.position, true);
         return t30.o.a;
     }
 }
