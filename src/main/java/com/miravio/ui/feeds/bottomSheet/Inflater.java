@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shared stateless inflater handed to the base sheet. It inflates the sheet layout through data
  * binding.
  */
-public final class Inflater extends h_2 implements Function3<LayoutInflater, ViewGroup, Boolean, PostOptionsBinding> {
+public final class Inflater extends h_2 implements Function3 {
 
     public static final Inflater INSTANCE = new Inflater();
 
@@ -29,6 +29,10 @@ public final class Inflater extends h_2 implements Function3<LayoutInflater, Vie
     }
 
     @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        return invoke((LayoutInflater) p0, (ViewGroup) p1, (Boolean) p2);
+    }
+
     public final PostOptionsBinding invoke(LayoutInflater p0, ViewGroup p1, Boolean p2) {
         // p2 is passed straight through as attachToParent. p0 must not be null; p1 is not checked
         // and is forwarded as the parent.

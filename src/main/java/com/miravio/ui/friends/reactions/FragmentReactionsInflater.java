@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Singleton passed to the base fragment to build ProgressListBinding2 from the
  * fragment_reactions layout.
  */
-public final class FragmentReactionsInflater extends h_2 implements Function3<LayoutInflater, ViewGroup, Boolean, ProgressListBinding2> {
+public final class FragmentReactionsInflater extends h_2 implements Function3 {
     public static final FragmentReactionsInflater INSTANCE = new FragmentReactionsInflater();
 
     public FragmentReactionsInflater() {
@@ -28,6 +28,10 @@ public final class FragmentReactionsInflater extends h_2 implements Function3<La
     }
 
     @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        return invoke((LayoutInflater) p0, (ViewGroup) p1, (Boolean) p2);
+    }
+
     public final ProgressListBinding2 invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, Boolean attach) {
         boolean attachToParent = attach;
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Passed to the base fragment to inflate R.layout.fragment_search_state into its binding. The
  * single shared instance keeps no state.
  */
-public final class SearchStateBindingInflater extends f40.h_2 implements Function3<LayoutInflater, ViewGroup, Boolean, SearchBinding3> {
+public final class SearchStateBindingInflater extends f40.h_2 implements Function3 {
     public static final SearchStateBindingInflater instance = new SearchStateBindingInflater();
 
     public SearchStateBindingInflater() {
@@ -24,6 +24,10 @@ public final class SearchStateBindingInflater extends f40.h_2 implements Functio
     }
 
     @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        return invoke((LayoutInflater) p0, (ViewGroup) p1, (Boolean) p2);
+    }
+
     public final SearchBinding3 invoke(LayoutInflater p0, ViewGroup root, Boolean attachToParent) {
         boolean attach = attachToParent;
         Intrinsics.checkNotNullParameter(p0, "p0");

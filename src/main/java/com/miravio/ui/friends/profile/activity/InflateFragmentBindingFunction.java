@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shared inflater handed to the base fragment. It inflates the fragment_friend_activity layout
  * into its binding.
  */
-public final class InflateFragmentBindingFunction extends h_2 implements Function3<LayoutInflater, ViewGroup, Boolean, ActivityListBindingImpl> {
+public final class InflateFragmentBindingFunction extends h_2 implements Function3 {
     public static final InflateFragmentBindingFunction INSTANCE = new InflateFragmentBindingFunction();
 
     public InflateFragmentBindingFunction() {
@@ -26,6 +26,10 @@ public final class InflateFragmentBindingFunction extends h_2 implements Functio
     }
 
     @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        return invoke((LayoutInflater) p0, (ViewGroup) p1, (Boolean) p2);
+    }
+
     public final ActivityListBindingImpl invoke(LayoutInflater p0, ViewGroup p1, Boolean p2) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         int classInitState = ActivityListBindingImpl.classInitState;

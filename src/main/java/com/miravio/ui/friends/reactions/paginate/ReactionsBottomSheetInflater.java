@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Singleton handed to the bottom sheet base to build TabPagerProgressBinding from the
  * layout_reactions_bottom_sheet layout.
  */
-public final class ReactionsBottomSheetInflater extends h_2 implements Function3<LayoutInflater, ViewGroup, Boolean, TabPagerProgressBinding> {
+public final class ReactionsBottomSheetInflater extends h_2 implements Function3 {
 
     public static final ReactionsBottomSheetInflater INSTANCE = new ReactionsBottomSheetInflater();
 
@@ -29,6 +29,10 @@ public final class ReactionsBottomSheetInflater extends h_2 implements Function3
     }
 
     @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        return invoke((LayoutInflater) p0, (ViewGroup) p1, (Boolean) p2);
+    }
+
     public final TabPagerProgressBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, Boolean aBoolean) {
         boolean attachToParent = aBoolean;
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");

@@ -12,7 +12,7 @@ import app.databinding.WinnerBinding;
 import kotlin.jvm.functions.Function3;
 
 // Inflates the competition style layout for the base fragment.
-public final class InflateCompetitionBinding extends f40.h_2 implements Function3<LayoutInflater, ViewGroup, Boolean, WinnerBinding> {
+public final class InflateCompetitionBinding extends f40.h_2 implements Function3 {
     /**
      * Holds no state, so one shared instance serves every fragment.
      */
@@ -23,6 +23,10 @@ public final class InflateCompetitionBinding extends f40.h_2 implements Function
     }
 
     @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        return invoke((LayoutInflater) p0, (ViewGroup) p1, (Boolean) p2);
+    }
+
     public final WinnerBinding invoke(LayoutInflater inflater, ViewGroup parent, Boolean attachToParent) {
         // A null binding component makes DataBindingUtil use its default one; attachToParent is
         // passed through unchanged.
