@@ -3,7 +3,7 @@ package app.core;
 import com.vallelia.ble.logs.LogTool;
 import com.ralvalia.ble.connector.error.BleError;
 
-import java.util.ArrayList;
+import java.util.List;
 
 import app.bracelet.sync.AppLog;
 
@@ -11,7 +11,7 @@ public final class MiscUtils {
   /**
    * The boxed value is added to the list, and the returned sum i + i3 does not depend on it.
    */
-  public static int addAndSum(int value, ArrayList arrayList, int i, int i3) {
+  public static int addAndSum(int value, List arrayList, int i, int i3) {
     arrayList.add(Integer.valueOf(value));
     return i + i3;
   }

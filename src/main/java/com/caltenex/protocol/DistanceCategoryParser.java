@@ -31,7 +31,7 @@ public class DistanceCategoryParser {
         while (index < value.length) {
             System.arraycopy(value, index, packetValue, 0, bytesLength);
             long distanceUnit = ByteUtils.bytesToLong(packetValue);
-            index = MiscUtils.addToListAndSum((int) (distanceUnit / 100), distances, index, bytesLength);
+            index = MiscUtils.addAndSum((int) (distanceUnit / 100), distances, index, bytesLength);
         }
 
         return distances;

@@ -25,7 +25,7 @@ public class ElectronicCardParser {
         if (value.length - 5 > 0) {
             int i = 5;
             while (i < value.length) {
-                i = MiscUtils.addToListAndSum(value[i], offsetList, i, 1);
+                i = MiscUtils.addAndSum(value[i], offsetList, i, 1);
             }
         }
 

@@ -36,7 +36,7 @@ public class GpsPathParser {
             System.arraycopy(value, i, addressValue, 0, addressValue.length);
             int address = (int) ByteUtils.bytesToLong(addressValue);
 
-            i = MiscUtils.addToListAndSum(address, addressList, i, addressValue.length);
+            i = MiscUtils.addAndSum(address, addressList, i, addressValue.length);
         }
 
         return addressList;

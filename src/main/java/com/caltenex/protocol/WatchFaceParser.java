@@ -62,7 +62,7 @@ public class WatchFaceParser {
         int idOffset = MIN_LIST_OFFSET;
         List<Integer> watchFaceIdList = new ArrayList<>();
         while (idOffset < data.length) {
-            idOffset = MiscUtils.addToListAndSum(data[idOffset], watchFaceIdList, idOffset, 1);
+            idOffset = MiscUtils.addAndSum(data[idOffset], watchFaceIdList, idOffset, 1);
         }
 
         return new CRPSupportWatchFaceInfo(maxWatchFaceIndex, watchFaceIdList);
@@ -99,7 +99,7 @@ public class WatchFaceParser {
         List<Integer> watchFaceIdList = new ArrayList<>();
         int index = 8;
         while (index < data.length) {
-            index = MiscUtils.addToListAndSum(data[index], watchFaceIdList, index, 1);
+            index = MiscUtils.addAndSum(data[index], watchFaceIdList, index, 1);
         }
 
         return new CRPJieliSupportWatchFaceInfo(watchFaceMaxType, watchFaceMaxCount, watchFaceIdList);

@@ -23,7 +23,7 @@ public class WorldClockParser {
         if (value.length - 4 > 0) {
             int i = 4;
             while (i < value.length) {
-                i = MiscUtils.addToListAndSum(value[i], worldClocksId, i, 1);
+                i = MiscUtils.addAndSum(value[i], worldClocksId, i, 1);
             }
         }
 
