@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Lazy log message for a missing push amp module; one shared instance is enough since it holds no
  * state.
  */
-public final class ModuleNotFoundMessage extends Lambda implements Function0<String> {
+public final class ModuleNotFoundMessage extends Lambda<String> implements Function0<String> {
     public static final ModuleNotFoundMessage instance = new ModuleNotFoundMessage();
 
     public ModuleNotFoundMessage() {

@@ -12,7 +12,7 @@ public final class BitmapResLog extends f40.k_2 implements e40.a_2 {
     }
 
     public BitmapResLog(int resId) {
-        this.resId = resId;
         super(0);
+        this.resId = resId;
     }
 }

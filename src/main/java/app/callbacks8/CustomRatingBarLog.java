@@ -1,6 +1,6 @@
 package app.callbacks8;
 
-import app.logging.LogFormatter;
+import format.LogFormatter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 

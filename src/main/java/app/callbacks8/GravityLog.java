@@ -9,8 +9,8 @@ public final class GravityLog extends f40.k_2 implements e40.a_2 {
     public final AnchorPosition position;
 
     public GravityLog(AnchorPosition position) {
-        this.position = position;
         super(0);
+        this.position = position;
     }
 
     @Override

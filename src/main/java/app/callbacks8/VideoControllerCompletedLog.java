@@ -14,7 +14,7 @@ public final class VideoControllerCompletedLog extends f40.k_2 implements e40.a_
     }
 
     public VideoControllerCompletedLog(InAppController controller) {
-        this.controller = controller;
         super(0);
+        this.controller = controller;
     }
 }

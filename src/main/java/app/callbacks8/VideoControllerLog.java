@@ -14,7 +14,7 @@ public final class VideoControllerLog extends f40.k_2 implements e40.a_2 {
     }
 
     public VideoControllerLog(InAppController controller) {
-        this.controller = controller;
         super(0);
+        this.controller = controller;
     }
 }

@@ -14,7 +14,7 @@ public final class VideoDimensionErrorLog extends f40.k_2 implements e40.a_2 {
     }
 
     public VideoDimensionErrorLog(InAppController controller) {
-        this.controller = controller;
         super(0);
+        this.controller = controller;
     }
 }

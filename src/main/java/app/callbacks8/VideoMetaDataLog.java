@@ -13,8 +13,8 @@ public final class VideoMetaDataLog extends f40.k_2 implements e40.a_2 {
     }
 
     public VideoMetaDataLog(InAppController controller, MediaMeta metadata) {
+        super(0);
         this.controller = controller;
         this.metadata = metadata;
-        super(0);
     }
 }

@@ -22,7 +22,7 @@ import app.common.utils.CommonUtils;
    l = {},
    m = "invokeSuspend"
 )
-public final class PostSportsModeLambda extends SuspendLambda implements Function2 {
+public final class PostSportsModeLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final SessionManager sessionManager;
    public final SportsModeRequest request;
 
@@ -50,7 +50,7 @@ public final class PostSportsModeLambda extends SuspendLambda implements Functio
       // Runs before the write, so if it throws, nothing is posted.
       CommonUtils.throwIfFailure($result);
       // Uses postValue, while the other session lambdas use setValue.
-      this.sessionManager.sportsModeRequest.postValue(this.request);
+      this.sessionManager.getSportsModeRequest().postValue(this.request);
       return Unit.INSTANCE;
    }
 }

@@ -22,7 +22,7 @@ import app.common.utils.CommonUtils;
    l = {},
    m = "invokeSuspend"
 )
-public final class SetAgpsStateLambda extends SuspendLambda implements Function2 {
+public final class SetAgpsStateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final boolean enabled;
    public final SessionManager sessionManager;
 
@@ -49,7 +49,7 @@ public final class SetAgpsStateLambda extends SuspendLambda implements Function2
       CommonUtils.throwIfFailure($result);
       // No comparison with the current value: every call wraps the flag anew, so repeating the
       // same flag still replaces the stored wrapper.
-      this.sessionManager.reminderStatus.setValue(new SingleUseValue<>(this.enabled));
+      this.sessionManager.getReminderStatus().setValue(new SingleUseValue<>(this.enabled));
       return Unit.INSTANCE;
    }
 }

@@ -22,7 +22,7 @@ import app.common.utils.CommonUtils;
    l = {},
    m = "invokeSuspend"
 )
-public final class SetBluetoothStateLambda extends SuspendLambda implements Function2 {
+public final class SetBluetoothStateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final boolean enabled;
    public final SessionManager sessionManager;
 
@@ -49,13 +49,13 @@ public final class SetBluetoothStateLambda extends SuspendLambda implements Func
       CommonUtils.throwIfFailure($result);
       // The flag is boxed for the comparison below. A null current, before any write, differs from
       // both true and false, so the first call always writes.
-      Object current = this.sessionManager.isConnectedFlag.getValue();
+      Object current = this.sessionManager.isConnectedFlag().getValue();
       boolean enabled = this.enabled;
       // Only publish when the state actually changes
       if(!Intrinsics.areEqual(current, enabled)) {
          // Reached only on a change. For example, current true with enabled true writes nothing,
          // and current true with enabled false writes false.
-         this.sessionManager.isConnectedFlag.setValue(enabled);
+         this.sessionManager.isConnectedFlag().setValue(enabled);
       }
 
       return Unit.INSTANCE;

@@ -22,7 +22,7 @@ import app.common.utils.CommonUtils;
    l = {},
    m = "invokeSuspend"
 )
-public final class SetQueryCallbackLambda extends SuspendLambda implements Function2 {
+public final class SetQueryCallbackLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final WatchCommand queryCallback;
    public final SessionManager sessionManager;
 

@@ -26,7 +26,7 @@ import app.common.utils.CommonUtils;
    l = {},
    m = "invokeSuspend"
 )
-public final class SetSyncCompletedLambda extends SuspendLambda implements Function2 {
+public final class SetSyncCompletedLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final SessionManager sessionManager;
    public final SingleUseValue<SyncDataStatus> syncStatus;
 
@@ -53,13 +53,13 @@ public final class SetSyncCompletedLambda extends SuspendLambda implements Funct
       CommonUtils.throwIfFailure($result);
       // Compared through the wrapper's equals. If current and syncStatus are both null, nothing is
       // written. A null current with a non-null status always writes.
-      Object current = this.sessionManager.syncDataStatus.getValue();
+      Object current = this.sessionManager.getSyncDataStatus().getValue();
       SingleUseValue<SyncDataStatus> status = this.syncStatus;
       // Only publish when the status actually changes
       if(!Intrinsics.areEqual(current, status)) {
          // Reached only when the wrapper differs, so passing the wrapper that is already stored
          // writes nothing.
-         this.sessionManager.syncDataStatus.setValue(status);
+         this.sessionManager.getSyncDataStatus().setValue(status);
       }
 
       return Unit.INSTANCE;

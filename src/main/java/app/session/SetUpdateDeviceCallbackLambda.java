@@ -24,7 +24,7 @@ import app.common.utils.CommonUtils;
    l = {},
    m = "invokeSuspend"
 )
-public final class SetUpdateDeviceCallbackLambda extends SuspendLambda implements Function2 {
+public final class SetUpdateDeviceCallbackLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final SessionManager sessionManager;
    public final UpdateEvent updateCallback;
 

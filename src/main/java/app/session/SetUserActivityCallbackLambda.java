@@ -24,7 +24,7 @@ import app.common.utils.CommonUtils;
    l = {},
    m = "invokeSuspend"
 )
-public final class SetUserActivityCallbackLambda extends SuspendLambda implements Function2 {
+public final class SetUserActivityCallbackLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ActivityEvents activityCallback;
    public final SessionManager sessionManager;
 
@@ -53,7 +53,7 @@ public final class SetUserActivityCallbackLambda extends SuspendLambda implement
       CommonUtils.throwIfFailure($result);
       // There is no comparison with the current value: every call stores a new wrapper, even for
       // an identical callback.
-      this.sessionManager.userActivityStatus.setValue(new SingleUseValue<>(this.activityCallback));
+      this.sessionManager.getUserActivityStatus().setValue(new SingleUseValue<>(this.activityCallback));
       return Unit.INSTANCE;
    }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Lazy message logged when fence fetching is skipped because the account or SDK is disabled.
  */
-public final class AccountDisabledLog extends Lambda implements Function0<String> {
+public final class AccountDisabledLog extends Lambda<String> implements Function0<String> {
     public final com.moengage.geofence.internal.a_2 handler;
 
     public AccountDisabledLog(final com.moengage.geofence.internal.a_2 handler) {

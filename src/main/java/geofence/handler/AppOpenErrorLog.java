@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Prefix-only message paired with the throwable when handling the app-open location result fails.
  */
-public final class AppOpenErrorLog extends Lambda implements Function0<String> {
+public final class AppOpenErrorLog extends Lambda<String> implements Function0<String> {
     public final com.moengage.geofence.internal.a_2 handler;
 
     public AppOpenErrorLog(final com.moengage.geofence.internal.a_2 handler) {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Lazy message marking that the app-open location request finished, before its result is read.
  */
-public final class AppOpenLocationLog extends Lambda implements Function0<String> {
+public final class AppOpenLocationLog extends Lambda<String> implements Function0<String> {
     public final com.moengage.geofence.internal.a_2 handler;
 
     public AppOpenLocationLog(final com.moengage.geofence.internal.a_2 handler) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref;
  * Holds the ref rather than its value, so invoke prints whatever element holds when the logger
  * evaluates the message.
  */
-public final class AppOpenLocationValueLog extends Lambda implements Function0<String> {
+public final class AppOpenLocationValueLog extends Lambda<String> implements Function0<String> {
     public final com.moengage.geofence.internal.a_2 handler;
     public final Ref.ObjectRef<LatLng> location;
 

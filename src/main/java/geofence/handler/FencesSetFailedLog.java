@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Lazy message for the setGeofence path when registering the fences did not succeed.
  */
-public final class FencesSetFailedLog extends Lambda implements Function0<String> {
+public final class FencesSetFailedLog extends Lambda<String> implements Function0<String> {
     public final com.moengage.geofence.internal.a_2 handler;
 
     public FencesSetFailedLog(final com.moengage.geofence.internal.a_2 handler) {

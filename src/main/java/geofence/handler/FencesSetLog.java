@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Lazy message logged by setGeofence after the fences have been registered successfully.
  */
-public final class FencesSetLog extends Lambda implements Function0<String> {
+public final class FencesSetLog extends Lambda<String> implements Function0<String> {
     public final com.moengage.geofence.internal.a_2 handler;
 
     public FencesSetLog(final com.moengage.geofence.internal.a_2 handler) {

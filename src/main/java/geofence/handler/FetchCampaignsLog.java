@@ -11,7 +11,7 @@ import ol.Campaign;
  * Lazy debug message listing the fetched campaigns; the list is only turned into text when the
  * logger calls invoke.
  */
-public final class FetchCampaignsLog extends Lambda implements Function0<String> {
+public final class FetchCampaignsLog extends Lambda<String> implements Function0<String> {
     public final com.moengage.geofence.internal.a_2 handler;
     public final List<Campaign> campaigns;
 

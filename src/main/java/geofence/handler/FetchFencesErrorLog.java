@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Prefix-only message; the exception logged with it supplies the detail of the fetch failure.
  */
-public final class FetchFencesErrorLog extends Lambda implements Function0<String> {
+public final class FetchFencesErrorLog extends Lambda<String> implements Function0<String> {
     public final com.moengage.geofence.internal.a_2 handler;
 
     public FetchFencesErrorLog(final com.moengage.geofence.internal.a_2 handler) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Same text as StopMonitoringLog, so only the logging call that uses it tells the error path
  * apart.
  */
-public final class StopMonitoringErrorLog extends Lambda implements Function0<String> {
+public final class StopMonitoringErrorLog extends Lambda<String> implements Function0<String> {
     public final GeofenceManager manager;
 
     public StopMonitoringErrorLog(final GeofenceManager manager) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Prefix-only message for onStopGeofenceMonitoring; any detail comes from whatever is logged with
  * it.
  */
-public final class StopMonitoringLog extends Lambda implements Function0<String> {
+public final class StopMonitoringLog extends Lambda<String> implements Function0<String> {
     public final GeofenceManager manager;
 
     public StopMonitoringLog(final GeofenceManager manager) {

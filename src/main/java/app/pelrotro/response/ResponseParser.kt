@@ -4,6 +4,7 @@ import app.core.InstanceContext
 import org.json.JSONObject
 
 class ResponseParser(val sdkInstance: InstanceContext) {
+    @JvmField
     val tag = "PelroTro_4.6.0_ResponseParser"
 
     companion object {
