@@ -11,7 +11,7 @@ import com.miravio.R;
 import com.miravio.ui.common.BaseFragment;
 import com.miravio.ui.feeds.tordeTra.PostContent;
 import com.miravio.ui.profile.ProfileFragment;
-import com.miravio.ui.profile.ProfileFragment.DeleteAccountResultListener;
+import com.miravio.ui.profile.DeleteAccountResultListener;
 import com.miravio.ui.profile.myprofile.MyProfileFragment;
 import com.miravio.ui.reward.coin.CoinFragment;
 import com.miravio.ui.reward.streak.StepStreakFragment;

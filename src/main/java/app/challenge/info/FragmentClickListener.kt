@@ -271,7 +271,7 @@ class FragmentClickListener(val fragment: Fragment, val whichFragment: Int) : Vi
                 FragmentResultHelper.setResultListener(
                     profileFragment,
                     "LOGOUT_KEY",
-                    ProfileFragment.LogoutResultListener(profileFragment)
+                    com.miravio.ui.profile.LogoutResultListener(profileFragment)
                 )
                 // An empty bundle is passed as navigation arguments.
                 val args = Bundle()

@@ -29,7 +29,7 @@ public final class InflateFunction extends h_2 implements q_2 {
         ViewGroup viewGroup = (ViewGroup) parentArg;
         // Unboxing fails with NullPointerException if attachArg is null.
         boolean attachToParent = (Boolean) attachArg;
-        int classInit = ProfileBinding.CLASS_INIT;
+        int classInit = ProfileBinding.DEFAULT_VALUE;
         DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
         // The cast requires fragment_profile to produce a ProfileBinding.
         return (ProfileBinding) ViewDataBinding.s(layoutInflater, com.miravio.R.layout.fragment_profile, viewGroup, attachToParent, null);

@@ -31,7 +31,7 @@ public final class ProfileEditBindingInflater extends h_2 implements q_2 {
         ViewGroup viewGroup2 = (ViewGroup) viewGroup;
         boolean zBooleanValue = (Boolean) bool;
         j_2.g(p0, "p0");
-        int i = DeviceSummaryBinding.INIT_MARKER;
+        int i = DeviceSummaryBinding.DEFAULT_VALUE;
         DataBinderMapperImpl dataBinderMapperImpl = e_2.a;
         return (DeviceSummaryBinding) ViewDataBinding.s(p0,
                 com.miravio.R.layout.fragment_profile_edit, viewGroup2, zBooleanValue, null);

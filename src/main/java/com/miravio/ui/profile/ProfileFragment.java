@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.ViewModelLazy;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.miravio.MiraVioApplicationMain;
@@ -16,27 +15,28 @@ import com.lordatec.models.Gender;
 import com.lordatec.models.UserInfo;
 
 import app.callbacks8.ViewClickDispatcher;
-import challenge.ChallengeInfoClickListener;
 import app.databinding.ProfileBinding;
 import ui.error.ErrorResponse2;
 import app.maputil.SingleUseValue;
-import formats.DateFormats;
+import util.DateFormats;
 import app.handlers.FragmentClickListener2;
 import app.injection.IndexedLiveDataObserverTertiary;
 import app.npl.ui.FragmentObserver;
 import app.npl.ui.SwitchObserver;
-import locale.LocaleHelper;
+import app.util.AppUtils;
 import app.observers.SettingsScreenObserver;
-import profile.ClickDispatcher;
-import profile.FragmentClickListener;
+import app.profile.ClickDispatcher;
+import app.profile.FragmentClickListener;
 import app.spans.ViewExtensionsKt;
 
 import java.util.Locale;
 
 import kotlin.Lazy;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import e40.l_2;
 import kotlin.jvm.internal.Lambda;
+
+import t30.e_2;
 
 /**
  * Profile screen that binds ProfileViewModel, shows the user's localized gender and sends the user
@@ -50,8 +50,8 @@ public final class ProfileFragment extends Hilt_ProfileFragment<ProfileBinding> 
         // are added again with the next view.
         getViewModel().userLiveData.observe(getViewLifecycleOwner(), new IndexedLiveDataObserverTertiary(25, new GenderTextObserver()));
         getViewModel().accountClosed.observe(getViewLifecycleOwner(), new SettingsScreenObserver(1, new LoginRedirectObserver()));
-        getViewModel().loadingLiveData.observe(getViewLifecycleOwner(), new SwitchObserver(5, new ProgressObserver()));
-        getViewModel().errorLiveData.observe(getViewLifecycleOwner(), new FragmentObserver(new UserProfileObserver(), 4));
+        getViewModel().flagLiveData.observe(getViewLifecycleOwner(), new SwitchObserver(5, new ProgressObserver()));
+        getViewModel().resultLiveData.observe(getViewLifecycleOwner(), new FragmentObserver(new UserProfileObserver(), 4));
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class ProfileFragment extends Hilt_ProfileFragment<ProfileBinding> 
 
     @Override
     public void setupViews() {
-        AppRegion appRegion = getViewModel().appDynamicModuleUtils.regionStore.getAppRegion();
+        AppRegion appRegion = getViewModel().appDynamicModuleUtils.deviceProvider.getAppRegion();
         boolean isIndia;
         // Every region other than INDIA, including any added later, takes the default branch and
         // hides ageLabel and goalLabel.
@@ -91,7 +91,7 @@ public final class ProfileFragment extends Hilt_ProfileFragment<ProfileBinding> 
         ProfileBinding binding2 = (ProfileBinding) viewBinding;
         binding2.nameLabel.setOnClickListener(new FragmentClickListener2(this, 22));
         ProfileBinding binding3 = (ProfileBinding) viewBinding;
-        binding3.levelLabel.setOnClickListener(new ChallengeInfoClickListener(this, 25));
+        binding3.levelLabel.setOnClickListener(new app.challenge.info.FragmentClickListener(this, 25));
         ProfileBinding binding4 = (ProfileBinding) viewBinding;
         binding4.titleLabel.setOnClickListener(new FragmentClickListener(this, 0));
         ProfileBinding binding5 = (ProfileBinding) viewBinding;
@@ -103,7 +103,8 @@ public final class ProfileFragment extends Hilt_ProfileFragment<ProfileBinding> 
     }
 
     public static final int DEFAULT_STATE = 0;
-    public final ViewModelLazy viewModelDelegate;
+    public static final int classInit = 0;
+    public final Lazy viewModelDelegate;
 
     public ProfileFragment() {
         super(InflateFunction.INSTANCE);
@@ -111,14 +112,14 @@ public final class ProfileFragment extends Hilt_ProfileFragment<ProfileBinding> 
         // this fragment, not its activity.
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The view model store owner is resolved lazily and shared by the providers below.
-        Lazy ownerLazy = d0.c_2.c(new ViewModelStoreOwnerProvider(fragmentProvider));
+        e_2 ownerLazy = d0.c_2.c(new ViewModelStoreOwnerProvider(fragmentProvider));
         viewModelDelegate = a00.a_2.m(this, f40.w_2.a(ProfileViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
     }
 
     /**
      * Maps the stored gender string to one of four labels read in the user's selected language.
      */
-    public final class GenderTextObserver extends Lambda<Unit> implements Function1<User, Unit> {
+    public final class GenderTextObserver extends Lambda<Unit> implements l_2<User, Unit> {
         public GenderTextObserver() {
             super(1);
         }
@@ -138,7 +139,7 @@ public final class ProfileFragment extends Hilt_ProfileFragment<ProfileBinding> 
                 gender = "";
             }
             MiraVioApplicationMain application = MiraVioApplicationMain.instance;
-            String[] genderList = LocaleHelper.getLocalizedResources(application, viewModel.appPreferences.getSelectedLocale().getLanguage())
+            String[] genderList = AppUtils.getLocalizedResources(application, viewModel.localDataStore.getSelectedLocale().getLanguage())
                     .getStringArray(com.miravio.R.array.genders);
             // The array must hold exactly four entries, in the order male, female, other,
             // fallback; any other length leaves the label empty.
@@ -174,7 +175,7 @@ public final class ProfileFragment extends Hilt_ProfileFragment<ProfileBinding> 
         }
     }
 
-    public final class LoginRedirectObserver extends Lambda<Unit> implements Function1<Boolean, Unit> {
+    public final class LoginRedirectObserver extends Lambda<Unit> implements l_2<Boolean, Unit> {
         public LoginRedirectObserver() {
             super(1);
         }
@@ -194,7 +195,7 @@ public final class ProfileFragment extends Hilt_ProfileFragment<ProfileBinding> 
         }
     }
 
-    public final class ProgressObserver extends Lambda<Unit> implements Function1<Boolean, Unit> {
+    public final class ProgressObserver extends Lambda<Unit> implements l_2<Boolean, Unit> {
         public ProgressObserver() {
             super(1);
         }
@@ -213,7 +214,7 @@ public final class ProfileFragment extends Hilt_ProfileFragment<ProfileBinding> 
         }
     }
 
-    public final class UserProfileObserver extends Lambda<Unit> implements Function1<SingleUseValue<ErrorResponse2>, Unit> {
+    public final class UserProfileObserver extends Lambda<Unit> implements l_2<SingleUseValue<ErrorResponse2>, Unit> {
         public UserProfileObserver() {
             super(1);
         }

@@ -49,7 +49,7 @@ class ProfileViewModel(
     private val feedsRepository: EmojiApi = feedsRepository
     private val lastSyncProvider: LastSyncStore = lastSyncProvider
     @JvmField val localDataStore: AppPreferences = localDataStore
-    private val appDynamicModuleUtils: RegionPolicy = appDynamicModuleUtils
+    @JvmField val appDynamicModuleUtils: RegionPolicy = appDynamicModuleUtils
     @JvmField val userRepository: UserRepository = userRepository
     private val connectionUtil: ConnectionUtil = connectionUtil
 
