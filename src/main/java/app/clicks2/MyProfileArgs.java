@@ -2,8 +2,6 @@ package app.clicks2;
 
 import android.os.Bundle;
 
-import app.navargs.BundleArgs;
-
 import f3.f_2;
 
 import java.util.HashMap;
@@ -12,12 +10,13 @@ public final class MyProfileArgs implements f_2 {
     public final HashMap arguments = new HashMap();
 
     /**
-     * When hasArgument reports cameFrom, its string is stored even if null. Otherwise this throws,
+     * When the bundle holds cameFrom, its string is stored even if null. Otherwise this throws,
      * because there is no default.
      */
     public static MyProfileArgs fromBundle(Bundle bundle) {
         MyProfileArgs myProfileFragmentArgs = new MyProfileArgs();
-        if (BundleArgs.hasArgument(MyProfileArgs.class, bundle, "cameFrom")) {
+        bundle.setClassLoader(MyProfileArgs.class.getClassLoader());
+        if (bundle.containsKey("cameFrom")) {
             myProfileFragmentArgs.arguments.put("cameFrom", bundle.getString("cameFrom"));
             return myProfileFragmentArgs;
         }

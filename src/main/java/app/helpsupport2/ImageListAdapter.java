@@ -80,17 +80,17 @@ public final class ImageListAdapter extends RecyclerView.Adapter<ImageListAdapte
         public void bind(String url) {
             // A new drawable is made for every bind, so rows never share its animation state.
             s3.d_2 circularProgressDrawable = new s3.d_2(((ImageView) binding.secondaryView).getContext());
-            circularProgressDrawable.d(5f);
-            circularProgressDrawable.b();
+            circularProgressDrawable.setStrokeWidth(5f);
+            circularProgressDrawable.setCenterRadius(30f);
             // SRC_IN keeps the drawable's alpha and replaces its colour with white.
             circularProgressDrawable.setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN);
             circularProgressDrawable.start();
 
             ImageView imageView = (ImageView) binding.secondaryView;
-            Glide.f(imageView.getContext())
-                    .m(url).e(l_2.a)
-                    .n(circularProgressDrawable)
-                    .B(imageView);
+            Glide.with(imageView.getContext())
+                    .load(url).diskCacheStrategy(l_2.a)
+                    .placeholder(circularProgressDrawable)
+                    .into(imageView);
         }
     }
 }

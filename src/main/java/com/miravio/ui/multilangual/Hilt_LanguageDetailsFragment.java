@@ -44,7 +44,7 @@ public abstract class Hilt_LanguageDetailsFragment<VB extends a_2> extends BaseF
                 }
             }
         }
-        return componentManager.X();
+        return componentManager.generatedComponent();
     }
 
     @Override

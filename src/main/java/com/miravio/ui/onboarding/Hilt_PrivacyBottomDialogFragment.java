@@ -22,13 +22,12 @@ import checks.Preconditions;
 
 import components.GeneratedComponentManager;
 
-import viewbinding.ViewBinding;
 
 /**
  * Wires this fragment into Hilt. The constructor always passes the BindingInflater singleton, so
  * the binding is the privacy terms layout.
  */
-public abstract class Hilt_PrivacyBottomDialogFragment<VB extends ViewBinding> extends BaseBottomSheet<VB> implements GeneratedComponentManager {
+public abstract class Hilt_PrivacyBottomDialogFragment<VB extends x3.a_2> extends BaseBottomSheet<VB> implements GeneratedComponentManager {
     public android.content.ContextWrapper contextWrapper;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;

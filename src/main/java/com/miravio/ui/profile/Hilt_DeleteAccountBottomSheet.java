@@ -27,13 +27,12 @@ import viewmodels.HiltViewModelFactories;
 
 import components.GeneratedComponentManager;
 
-import viewbinding.ViewBinding;
 
 /**
  * Base for DeleteAccountBottomSheet that ties it to a Hilt fragment component. The component is
  * created lazily, and injection runs once, on the first attach.
  */
-public abstract class Hilt_DeleteAccountBottomSheet<VB extends ViewBinding> extends BaseBottomSheet<VB>
+public abstract class Hilt_DeleteAccountBottomSheet<VB extends x3.a_2> extends BaseBottomSheet<VB>
         implements GeneratedComponentManager {
     public android.content.ContextWrapper componentContext;
     /**

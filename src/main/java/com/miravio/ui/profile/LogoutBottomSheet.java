@@ -5,13 +5,11 @@ import android.view.View;
 
 import androidx.viewbinding.ViewBinding;
 
-import contacts.FragmentClickListener;
+import app.contacts.FragmentClickListener;
 
 import app.databinding.DualButtonBinding3;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import leaderboard.DispatchingClickListener;
 
 public final class LogoutBottomSheet extends Hilt_LogoutBottomSheet<DualButtonBinding3> {
     public static final int defaultValue;
@@ -36,7 +34,7 @@ public final class LogoutBottomSheet extends Hilt_LogoutBottomSheet<DualButtonBi
         ((DualButtonBinding3) binding).negativeButton.setOnClickListener(new FragmentClickListener(this, 26));
         binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        ((DualButtonBinding3) binding).positiveButton.setOnClickListener(new DispatchingClickListener(this, 28));
+        ((DualButtonBinding3) binding).positiveButton.setOnClickListener(new app.leaderboard.FragmentClickListener(this, 28));
     }
 
     @Override

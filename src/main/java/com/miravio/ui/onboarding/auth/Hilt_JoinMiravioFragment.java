@@ -22,7 +22,7 @@ public abstract class Hilt_JoinMiravioFragment<VB extends x3.a_2> extends com.mi
                 }
             }
         }
-        return componentManager.X();
+        return componentManager.generatedComponent();
     }
 
     @java.lang.Override()

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.miravio.R;
 
-import databinding.BottomSheetEnterpriseNoisesBinding;
+import app.databinding.ButtonsBinding;
 
 import f40.h_2;
 
@@ -22,7 +22,7 @@ public final class BindingInflater extends h_2 implements Function3 {
     public BindingInflater() {
         // Names the binding's static inflate method by its JVM signature: (LayoutInflater,
         // ViewGroup, boolean) returning the binding.
-        super(BottomSheetEnterpriseNoisesBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/BottomSheetEnterpriseNoisesBinding;");
+        super(ButtonsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/BottomSheetEnterpriseNoisesBinding;");
     }
 
     @Override
@@ -30,6 +30,6 @@ public final class BindingInflater extends h_2 implements Function3 {
         LayoutInflater inflater = (LayoutInflater)p1;
         ViewGroup parent = (ViewGroup)p2;
         boolean attachToParent = ((Boolean)p3).booleanValue();
-        return (BottomSheetEnterpriseNoisesBinding)ViewDataBinding.s(inflater, R.layout.bottom_sheet_enterprise_noises, parent, attachToParent, null);
+        return (ButtonsBinding)ViewDataBinding.s(inflater, R.layout.bottom_sheet_enterprise_noises, parent, attachToParent, null);
     }
 }

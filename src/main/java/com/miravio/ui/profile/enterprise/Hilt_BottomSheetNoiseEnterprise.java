@@ -49,7 +49,7 @@ public abstract class Hilt_BottomSheetNoiseEnterprise<VB extends ViewBinding> ex
             }
         }
 
-        return this.componentManager.X();
+        return this.componentManager.generatedComponent();
     }
 
     @Override

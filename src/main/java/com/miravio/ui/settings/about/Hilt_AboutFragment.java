@@ -43,7 +43,7 @@ public abstract class Hilt_AboutFragment<VB extends x3.a_2> extends BaseFragment
                 }
             }
         }
-        return this.componentManager.X();
+        return this.componentManager.generatedComponent();
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import com.miravio.R;
-import com.miravio.databinding.FragmentFeedbackBinding;
+import app.databinding.FriendsFormBinding;
 
 import e40.q_2;
 
@@ -25,7 +25,7 @@ public final class BindingInflater extends h_2 implements q_2 {
         ViewGroup p1 = (ViewGroup) viewGroup;
         // Unboxing fails with NullPointerException if the flag is null.
         boolean attachToParent = (Boolean) bool;
-        return (FragmentFeedbackBinding) ViewDataBinding.s(
+        return (FriendsFormBinding) ViewDataBinding.s(
                 p0,
                 R.layout.fragment_feedback,
                 p1,
@@ -35,6 +35,6 @@ public final class BindingInflater extends h_2 implements q_2 {
     }
 
     public BindingInflater() {
-        super(FragmentFeedbackBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentFeedbackBinding;");
+        super(FriendsFormBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentFeedbackBinding;");
     }
 }

@@ -43,7 +43,7 @@ public abstract class Hilt_FeedbackFragment<VB extends x3.a_2> extends BaseFragm
                 }
             }
         }
-        return this.componentManager.X();
+        return this.componentManager.generatedComponent();
     }
 
     @Override

@@ -43,7 +43,7 @@ public abstract class Hilt_RateNowBottomSheet<VB extends x3.a_2> extends BaseBot
                 }
             }
         }
-        return this.componentManager.X();
+        return this.componentManager.generatedComponent();
     }
 
     @Override

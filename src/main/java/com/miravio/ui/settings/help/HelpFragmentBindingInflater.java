@@ -3,7 +3,7 @@ package com.miravio.ui.settings.help;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import databinding.FragmentHelpBinding;
+import app.databinding.AboutBinding;
 
 import f40.h_2;
 
@@ -22,14 +22,14 @@ public final class HelpFragmentBindingInflater extends h_2 implements Function3 
         ViewGroup group = (ViewGroup) p2;
         // Unboxing here means a null third argument throws NullPointerException.
         boolean booleanValue = (Boolean) p3;
-        return FragmentHelpBinding.inflate(inflater, group, booleanValue);
+        return (AboutBinding) androidx.databinding.ViewDataBinding.s(inflater, com.miravio.R.layout.fragment_help, group, booleanValue, null);
     }
 
     /**
      * The name and JVM descriptor must match FragmentHelpBinding.inflate exactly.
      */
     public HelpFragmentBindingInflater() {
-        super(FragmentHelpBinding.class, "inflate",
+        super(AboutBinding.class, "inflate",
                 "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentHelpBinding;");
     }
 }

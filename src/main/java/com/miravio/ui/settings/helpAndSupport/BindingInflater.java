@@ -3,7 +3,7 @@ package com.miravio.ui.settings.helpAndSupport;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.miravio.databinding.FragmentHelpAndSupportVideoPlayerBinding;
+import app.databinding.DualIncludeBinding;
 
 import e40.q_2;
 
@@ -20,7 +20,7 @@ public final class BindingInflater extends h_2 implements q_2 {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     public BindingInflater() {
-        super(FragmentHelpAndSupportVideoPlayerBinding.class, "inflate",
+        super(DualIncludeBinding.class, "inflate",
                 "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentHelpAndSupportVideoPlayerBinding;");
     }
 
@@ -32,6 +32,6 @@ public final class BindingInflater extends h_2 implements q_2 {
         // Only the inflater is required to be non-null. The parent may be null.
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
 
-        return FragmentHelpAndSupportVideoPlayerBinding.inflate(layoutInflater, viewGroup, booleanValue);
+        return (DualIncludeBinding) androidx.databinding.ViewDataBinding.s(layoutInflater, com.miravio.R.layout.fragment_help_and_support_video_player, viewGroup, booleanValue, null);
     }
 }

@@ -51,7 +51,7 @@ public abstract class Hilt_OnBoardStepsGoalFragment<VB extends a_2> extends Base
         }
       }
     }
-    return componentManager.X();
+    return componentManager.generatedComponent();
   }
 
   @Override

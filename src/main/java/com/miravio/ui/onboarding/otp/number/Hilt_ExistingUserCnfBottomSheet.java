@@ -42,7 +42,7 @@ public abstract class Hilt_ExistingUserCnfBottomSheet<VB extends x3.a_2> extends
                 }
             }
         }
-        return this.componentManager.X();
+        return this.componentManager.generatedComponent();
     }
 
     @Override

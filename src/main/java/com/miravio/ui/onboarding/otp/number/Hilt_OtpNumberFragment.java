@@ -42,7 +42,7 @@ public abstract class Hilt_OtpNumberFragment<VB extends x3.a_2> extends BaseFrag
                 }
             }
         }
-        return this.componentManager.X();
+        return this.componentManager.generatedComponent();
     }
 
     @Override

@@ -7,7 +7,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e_2;
 
-import databinding.FragmentHelpAndSupportListBinding;
+import app.databinding.TitleListBinding2;
 
 import f40.h_2;
 
@@ -23,7 +23,7 @@ public final class ListBindingInflater extends h_2 implements Function3 {
     public ListBindingInflater() {
         // The name and the JVM signature describe the binding's static inflate method that this
         // function refers to.
-        super(FragmentHelpAndSupportListBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentHelpAndSupportListBinding;");
+        super(TitleListBinding2.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentHelpAndSupportListBinding;");
     }
 
     @Override
@@ -31,10 +31,10 @@ public final class ListBindingInflater extends h_2 implements Function3 {
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean attachToParent = (Boolean) attachArg;
-        int bindingStability = FragmentHelpAndSupportListBinding.BINDING_STABILITY;
+        int bindingStability = TitleListBinding2.LAYOUT_FLAG;
         DataBinderMapperImpl mapper = e_2.a;
         // Inflates fragment_help_and_support_list into the given parent. It is attached only when
         // attachToParent is true.
-        return (FragmentHelpAndSupportListBinding) ViewDataBinding.s(layoutInflater, com.miravio.R.layout.fragment_help_and_support_list, viewGroup, attachToParent, null);
+        return (TitleListBinding2) ViewDataBinding.s(layoutInflater, com.miravio.R.layout.fragment_help_and_support_list, viewGroup, attachToParent, null);
     }
 }

@@ -10,7 +10,7 @@ import e40.q_2;
 import f40.h_2;
 import f40.j_2;
 
-import databinding.FragmentPasswordBottomSheetBinding;
+import app.databinding.DualInputDialogBinding;
 
 /**
  * One shared, stateless factory handed to the sheet's base constructor. It builds the binding for
@@ -20,7 +20,7 @@ public final class PasswordBottomSheetInflater extends h_2 implements q_2 {
     public static final PasswordBottomSheetInflater INSTANCE = new PasswordBottomSheetInflater();
 
     public PasswordBottomSheetInflater() {
-        super(FragmentPasswordBottomSheetBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentPasswordBottomSheetBinding;");
+        super(DualInputDialogBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentPasswordBottomSheetBinding;");
     }
 
     @Override
@@ -29,6 +29,6 @@ public final class PasswordBottomSheetInflater extends h_2 implements q_2 {
         ViewGroup group = (ViewGroup) parentArg;
         boolean attachToParent = (Boolean) attachArg;
         j_2.g(inflater, "p0");
-        return (FragmentPasswordBottomSheetBinding) ViewDataBinding.inflateInternal(inflater, com.miravio.R.layout.fragment_password_bottom_sheet, group, attachToParent, null);
+        return (DualInputDialogBinding) ViewDataBinding.inflateInternal(inflater, com.miravio.R.layout.fragment_password_bottom_sheet, group, attachToParent, null);
     }
 }
