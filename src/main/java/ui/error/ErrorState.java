@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  */
 public abstract class ErrorState {
 
-    public static final class ErrorMessage2 extends ErrorState {
+    public static class ErrorMessage2 extends ErrorState {
         public final String message;
 
         public ErrorMessage2(String message) {

@@ -49,10 +49,10 @@ public class BaseActivityTest {
         Resource.NetworkError failed = (Resource.NetworkError) FragmentViewModelHelper.networkError(503, "Could not reach the server");
         ErrorResponse2 error = failed.getResponse();
         int[] retries = {0};
-        ((UIComponentType.RetryApiDialog) error.uiComponentType).setOnRetry(() -> {
+        ((UIComponentType.RetryApiDialog) error.uiComponentType).onRetry = () -> {
             retries[0]++;
             return Unit.INSTANCE;
-        });
+        };
 
         screen.addListener(new SingleUseValue<>(error).takeValue());
 
