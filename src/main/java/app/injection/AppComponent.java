@@ -131,6 +131,7 @@ public final class AppComponent extends BaseActivity implements receiver.Connect
     public final Provider<data.remote.api.ActivityApi> activityApiProvider;
     public final Provider<data.remote.api.ReminderApi> reminderApiProvider;
     public final Provider<data.remote.api.AccountApi> accountApiProvider;
+    public final Provider<repository.WeatherRepository> weatherApiProvider;
 
     public AppComponent(Application application) {
         this.application = application;
@@ -180,6 +181,7 @@ public final class AppComponent extends BaseActivity implements receiver.Connect
         activityApiProvider = DoubleCheck.provider(new SwitchingProvider<data.remote.api.ActivityApi>(this, 40));
         reminderApiProvider = DoubleCheck.provider(new SwitchingProvider<data.remote.api.ReminderApi>(this, 41));
         accountApiProvider = DoubleCheck.provider(new SwitchingProvider<data.remote.api.AccountApi>(this, 42));
+        weatherApiProvider = DoubleCheck.provider(new SwitchingProvider<repository.WeatherRepository>(this, 43));
     }
 
     /**
@@ -404,6 +406,9 @@ public final class AppComponent extends BaseActivity implements receiver.Connect
                 case 42:
                     return (T) new com.miravio.data.repository.implementation.ShopRepositoryImpl(
                             component.retrofitProvider.get().create(app.remote.api.ShopApi.class));
+                case 43:
+                    return (T) new com.miravio.data.repository.implementation.WeatherRepositoryImpl(
+                            component.retrofitProvider.get().create(app.remote.api.WeatherApi.class));
                 case 801:
                     return (T) new com.miravio.data.repository.implementation.WatchFaceRepositoryImpl(component.gsonProvider.get(),
                             component.keyValueDaoProvider.get(), component.apiServiceProvider.get(), component.lastSyncStoreProvider.get(),

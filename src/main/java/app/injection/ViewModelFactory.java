@@ -205,7 +205,7 @@ import data.remote.api.ReminderApi;
 import data.remote.api.UserApi;
 import data.remote.api.UserRepository;
 import data.remote.api.WatchFaceRepository;
-import data.remote.api.WeatherApi;
+import repository.WeatherRepository;
 import data.repository.KeyValueDao;
 import di.ServiceModule;
 import rx.SettingsHolder;
@@ -1999,7 +1999,7 @@ public final class ViewModelFactory extends BaseSheet {
                     return new WatchfaceMarkFavouriteModel(watchFaceRepository10, resourceStringProvider9, appPreferences140, sessionManager131, watchDeviceInfo59);
                 }
                 case 163:
-                    final WeatherApi weatherApi = component.weatherApiProvider.get();
+                    final WeatherRepository weatherApi = component.weatherApiProvider.get();
                     final AppPreferences appPreferences141 = component.localDataStoreProvider.get();
                     final Geocoder geocoder = component.geocoderProvider.get();
                     final SessionManager sessionManager132 = component.sessionManagerProvider.get();

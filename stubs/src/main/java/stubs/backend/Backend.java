@@ -114,6 +114,7 @@ public final class Backend {
         HelpRoutes.register(this);
         ProfileRoutes.register(this);
         ShopRoutes.register(this);
+        WeatherRoutes.register(this);
         server.start();
     }
 
