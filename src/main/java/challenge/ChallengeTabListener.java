@@ -11,7 +11,7 @@ import app.session.SessionManager;
  * Tab callback for the challenge listing. Only a() acts; the other two callbacks are deliberately
  * empty.
  */
-public final class ChallengeTabListener implements TabLayout.d_2 {
+public final class ChallengeTabListener implements TabLayout.OnTabSelectedListener {
     public final ChallengeNewListingFragment fragment;
 
     public ChallengeTabListener(ChallengeNewListingFragment fragment) {
@@ -19,13 +19,13 @@ public final class ChallengeTabListener implements TabLayout.d_2 {
     }
 
     @Override
-    public void a(TabLayout.g_2 tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         // A null tab stores 0 but logs nothing, since both branches below require a non-null tab.
-        int position = tab != null ? tab.d : 0;
+        int position = tab != null ? tab.getPosition() : 0;
         fragment.tabPosition = position;
 
         // Logs which of the two challenge tabs was picked
-        if (tab != null && tab.d == 0) {
+        if (tab != null && tab.getPosition() == 0) {
             SessionManager dataSource = fragment.sessionManager;
             // sessionManager is a late-initialised property, so reading it before assignment
             // throws instead of passing null on.
@@ -34,7 +34,7 @@ public final class ChallengeTabListener implements TabLayout.d_2 {
                 throw null;
             }
             dataSource.logEvent("challenges_new_click");
-        } else if (tab != null && tab.d == 1) {
+        } else if (tab != null && tab.getPosition() == 1) {
             SessionManager dataSource = fragment.sessionManager;
             if (dataSource == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
@@ -45,10 +45,10 @@ public final class ChallengeTabListener implements TabLayout.d_2 {
     }
 
     @Override
-    public void b() {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void c() {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 }

@@ -19,11 +19,11 @@ public final class ClickDispatcher implements View.OnClickListener {
 
     public final Object item;
 
-    public final RecyclerView.e_2 adapter;
+    public final RecyclerView.Adapter adapter;
 
-    public final RecyclerView.b0_2 holder;
+    public final RecyclerView.ViewHolder holder;
 
-    public ClickDispatcher(RecyclerView.e_2 recyclerAdapter, Object obj, RecyclerView.b0_2 viewHolder, int type) {
+    public ClickDispatcher(RecyclerView.Adapter recyclerAdapter, Object obj, RecyclerView.ViewHolder viewHolder, int type) {
         this.type = type;
         this.adapter = recyclerAdapter;
         this.item = obj;
@@ -33,9 +33,9 @@ public final class ClickDispatcher implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int kind = this.type;
-        RecyclerView.b0_2 viewHolder = this.holder;
+        RecyclerView.ViewHolder viewHolder = this.holder;
         Object obj = this.item;
-        RecyclerView.e_2 recyclerAdapter = this.adapter;
+        RecyclerView.Adapter recyclerAdapter = this.adapter;
         switch (kind) {
             // Type 0 is a contact row. The buddy and the holder's d() value, read at click time,
             // go to onRemove.

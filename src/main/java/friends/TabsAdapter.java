@@ -23,7 +23,7 @@ import java.util.ArrayList;
  * Tab strip. The tab at selectedPosition is drawn highlighted in purple with its underline shown;
  * the others are dimmed.
  */
-public final class TabsAdapter extends RecyclerView.e_2 {
+public final class TabsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     /**
      * Starts at 0, so the first tab is highlighted before any click.
@@ -34,7 +34,7 @@ public final class TabsAdapter extends RecyclerView.e_2 {
 
     public final ArrayList<String> tabs;
 
-    public final class TabViewHolder extends RecyclerView.b0_2 {
+    public final class TabViewHolder extends RecyclerView.ViewHolder {
         public static final int TYPE_ITEM = 0;
 
         public final LabelDividerBinding tabBinding;
@@ -51,18 +51,18 @@ public final class TabsAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getItemCount() {
         return this.tabs.size();
     }
 
     @Override
-    public final void j(RecyclerView.b0_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         TabViewHolder tabViewHolder = (TabViewHolder) viewHolder;
         Object obj = this.tabs.get(position);
         f40.j_2.f(obj, "mDataSet[position]");
         String str = (String) obj;
         // Compares against the holder's d() value, not the position argument.
-        if (this.selectedPosition == tabViewHolder.d()) {
+        if (this.selectedPosition == tabViewHolder.getBindingAdapterPosition()) {
             tabViewHolder.tabBinding.tvLabel.setTextColor(tabViewHolder.tabBinding.tvLabel.getContext().getColor(R.color.accent_color_purple));
             View view = tabViewHolder.tabBinding.divider;
             f40.j_2.f(view, "binding.vBottom");
@@ -80,7 +80,7 @@ public final class TabsAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final RecyclerView.b0_2 l(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         LayoutInflater inflater = androidx.fragment.app.n_2.d(viewGroup, "parent");
         int staticInit = LabelDividerBinding.STATIC_INIT;
         DataBinderMapperImpl mapper = androidx.databinding.e_2.a;

@@ -25,7 +25,7 @@ import java.util.List;
 /**
  * Shows the DIY watch face image choices. Each row is drawn for the shape held in watchForm.
  */
-public final class DiyImageAdapter extends RecyclerView.e_2 {
+public final class DiyImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final OnImageClickListener listener;
     public final ArrayList<DiyWfImageAnalog> dataSet;
     public WatchForm watchForm;
@@ -37,7 +37,7 @@ public final class DiyImageAdapter extends RecyclerView.e_2 {
         this.watchForm = WatchForm.SQUARE;
     }
 
-    public final class DiyImageViewHolder extends RecyclerView.b0_2 {
+    public final class DiyImageViewHolder extends RecyclerView.ViewHolder {
         public static final int TYPE_ITEM = 0;
 
         public final DiySubImageListBinding binding;
@@ -57,7 +57,7 @@ public final class DiyImageAdapter extends RecyclerView.e_2 {
      * so each branch must reset what another row may have set.
      */
     @Override
-    public final void j(RecyclerView.b0_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         DiyImageViewHolder holder = (DiyImageViewHolder) viewHolder;
         Object obj = this.dataSet.get(position);
         f40.j_2.f(obj, "mDataSet[position]");
@@ -120,7 +120,7 @@ public final class DiyImageAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final RecyclerView.b0_2 l(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         f40.j_2.g(viewGroup, "parent");
         DiySubImageListBinding diySubImageListBinding = DiySubImageListBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
         f40.j_2.f(diySubImageListBinding, "inflate(\n            Lay\u2026          false\n        )");
@@ -165,11 +165,11 @@ public final class DiyImageAdapter extends RecyclerView.e_2 {
         // list later does not change dataSet.
         arrayList.clear();
         arrayList.addAll(list);
-        e();
+        notifyDataSetChanged();
     }
 
     @Override
-    public final int b() {
+    public final int getItemCount() {
         return this.dataSet.size();
     }
 }

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 /**
  * Shows outline choices for the DIY watch face. Each row is drawn for the shape in watchForm.
  */
-public final class DiyOutlineAdapter extends RecyclerView.e_2 {
+public final class DiyOutlineAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final OnOutlineClickListener listener;
 
@@ -30,7 +30,7 @@ public final class DiyOutlineAdapter extends RecyclerView.e_2 {
 
     public WatchForm watchForm;
 
-    public final class DiyOutlineViewHolder extends RecyclerView.b0_2 {
+    public final class DiyOutlineViewHolder extends RecyclerView.ViewHolder {
         public static final int TYPE_ITEM = 0;
 
         public final DiySubImageListBinding binding;
@@ -53,7 +53,7 @@ public final class DiyOutlineAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getItemCount() {
         // The row count is the size of dataSet. No method in this class fills dataSet.
         return this.dataSet.size();
     }
@@ -63,7 +63,7 @@ public final class DiyOutlineAdapter extends RecyclerView.e_2 {
      * set only the selector for the current shape.
      */
     @Override
-    public final void j(RecyclerView.b0_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         DiyOutlineViewHolder diyOutlineViewHolder = (DiyOutlineViewHolder) viewHolder;
         Object obj = this.dataSet.get(position);
         f40.j_2.f(obj, "mDataSet[position]");
@@ -111,7 +111,7 @@ public final class DiyOutlineAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final RecyclerView.b0_2 l(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         f40.j_2.g(viewGroup, "parent");
         DiySubImageListBinding diySubImageListBinding = DiySubImageListBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
         f40.j_2.f(diySubImageListBinding, "inflate(\n            Lay\u2026          false\n        )");

@@ -36,13 +36,13 @@ import listeners.MergedClickListener;
 /**
  * Rows come from mDataSet, which starts empty; the item count is always its size.
  */
-public final class PredictionHistoryAdapter extends RecyclerView.e_2 {
+public final class PredictionHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final ArrayList<PredictionHistoryData> mDataSet;
 
     public final HistoryItemListener listener;
 
-    public final class PredictionHistoryViewHolder extends RecyclerView.b0_2 {
+    public final class PredictionHistoryViewHolder extends RecyclerView.ViewHolder {
 
         public static final int $stable = 0;
 
@@ -64,7 +64,7 @@ public final class PredictionHistoryAdapter extends RecyclerView.e_2 {
      * image.
      */
     @Override
-    public final void j(RecyclerView.b0_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         String resultText;
         PredictionHistoryViewHolder holder = (PredictionHistoryViewHolder) viewHolder;
         Object obj = this.mDataSet.get(position);
@@ -139,7 +139,7 @@ public final class PredictionHistoryAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final RecyclerView.b0_2 l(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         LayoutInflater inflater = n_2.d(parent, "parent");
         int stable = ProfileHeaderBinding.$stable;
         DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
@@ -149,7 +149,7 @@ public final class PredictionHistoryAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getItemCount() {
         return this.mDataSet.size();
     }
 }

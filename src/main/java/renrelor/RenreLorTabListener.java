@@ -7,21 +7,21 @@ import f40.j_2;
 
 import app.session.SessionManager;
 
-public final class RenreLorTabListener implements TabLayout.d_2 {
+public final class RenreLorTabListener implements TabLayout.OnTabSelectedListener {
     public final RenreLorFragment fragment;
 
     public RenreLorTabListener(RenreLorFragment renreLorFragment) {
         this.fragment = renreLorFragment;
     }
 
-    @Override // com.google.android.material.tabs.TabLayout.d_2
-    public final void a(TabLayout.g_2 tab) {
+    @Override // com.google.android.material.tabs.TabLayout.OnTabSelectedListener
+    public final void onTabSelected(TabLayout.Tab tab) {
         int i2 = 0;
         // A null tab is stored as position 0.
-        this.fragment.selectedTabPosition = tab != null ? tab.d : 0;
+        this.fragment.selectedTabPosition = tab != null ? tab.getPosition() : 0;
         // Tab 0 logs the custom-history event and returns, so the tab 1 check below runs only when
         // i2 is still 0.
-        if (tab != null && tab.d == 0) {
+        if (tab != null && tab.getPosition() == 0) {
             i2 = 1;
         }
         if (i2 != 0) {
@@ -37,7 +37,7 @@ public final class RenreLorTabListener implements TabLayout.d_2 {
             }
         }
         // Tab 1 logs the global event. Any other position, or a null tab, logs nothing.
-        if (tab != null && tab.d == 1) {
+        if (tab != null && tab.getPosition() == 1) {
             i2 = 1;
         }
         if (i2 != 0) {
@@ -51,11 +51,11 @@ public final class RenreLorTabListener implements TabLayout.d_2 {
         }
     }
 
-    @Override // com.google.android.material.tabs.TabLayout.d_2
-    public final void b() {
+    @Override // com.google.android.material.tabs.TabLayout.OnTabSelectedListener
+    public final void onTabUnselected(TabLayout.Tab tab) {
     }
 
-    @Override // com.google.android.material.tabs.TabLayout.d_2
-    public final void c() {
+    @Override // com.google.android.material.tabs.TabLayout.OnTabSelectedListener
+    public final void onTabReselected(TabLayout.Tab tab) {
     }
 }

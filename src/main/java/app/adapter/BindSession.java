@@ -33,7 +33,7 @@ import wallpaper.Outer;
 /**
  * As in BindTask, variant only selects which property set() writes.
  */
-public final class BindSession implements Decoder, LockSupport.Mapper, Bundleable.BundleCreator, JsonCodecs.Codec, com.google.android.material.tabs.e_2.b_2, PbRequest.Parser2 {
+public final class BindSession implements Decoder, LockSupport.Mapper, Bundleable.BundleCreator, JsonCodecs.Codec, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy, PbRequest.Parser2 {
     // Selects which property this instance sets in set().
     public final int variant;
 
@@ -116,8 +116,8 @@ public final class BindSession implements Decoder, LockSupport.Mapper, Bundleabl
         }
     }
 
-    @Override // com.google.android.material.tabs.e_2.b_2
-    public final void h(TabLayout.g_2 tab, int i) {
+    @Override // com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy
+    public final void onConfigureTab(TabLayout.Tab tab, int i) {
         int index = ShopFragment.DEFAULT_INDEX;
     }
 

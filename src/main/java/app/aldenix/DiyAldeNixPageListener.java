@@ -19,7 +19,7 @@ import app.spans.ViewExtensionsKt;
  * Page callback for the walk-around dialog's pager. It switches the previous button, the right
  * button's text, the title and the arrow to match the current page.
  */
-public final class DiyAldeNixPageListener extends ViewPager2.e_2 {
+public final class DiyAldeNixPageListener extends ViewPager2.OnPageChangeCallback {
 
     public final DiyAldeNixBottomDialog dialog;
 
@@ -31,8 +31,8 @@ public final class DiyAldeNixPageListener extends ViewPager2.e_2 {
      * Both branches of each check set their views explicitly. The user can page back and forth, so
      * each state must undo the other.
      */
-    @Override // androidx.viewpager2.widget.ViewPager2.e_2
-    public void c(int position) {
+    @Override // androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback
+    public void onPageSelected(int position) {
         b9.a_2.h("onPageScrolled ", position, AppLog.tag);
         if (position == 0) {
             x3.a_2 sheetBinding = dialog.sheetBinding;
@@ -90,16 +90,16 @@ public final class DiyAldeNixPageListener extends ViewPager2.e_2 {
     /**
      * State changes are not used.
      */
-    @Override // androidx.viewpager2.widget.ViewPager2.e_2
-    public void a(int state) {
+    @Override // androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback
+    public void onPageScrollStateChanged(int state) {
         //No Impl
     }
 
     /**
      * Scroll offsets are not used.
      */
-    @Override // androidx.viewpager2.widget.ViewPager2.e_2
-    public void b(float position, int positionOffset, int positionOffsetPixels) {
+    @Override // androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         //No Impl
     }
 }

@@ -23,7 +23,7 @@ import java.util.List;
  * Shows walk-around slides, each with an image, a title and a subtitle. The adapter keeps its own
  * list of items.
  */
-public final class FriendsAldeNixAdapter extends RecyclerView.e_2 {
+public final class FriendsAldeNixAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final ArrayList<FriendsAldeNix> items = new ArrayList<>();
 
@@ -36,10 +36,10 @@ public final class FriendsAldeNixAdapter extends RecyclerView.e_2 {
         this.items.addAll(items);
 
         // This runs after the list is filled, so the adapter reports the new items.
-        e();
+        notifyDataSetChanged();
     }
 
-    public final class FriendsAldeNixViewHolder extends RecyclerView.b0_2 {
+    public final class FriendsAldeNixViewHolder extends RecyclerView.ViewHolder {
 
         public final MetricCardBinding2 binding;
 
@@ -56,7 +56,7 @@ public final class FriendsAldeNixAdapter extends RecyclerView.e_2 {
      * view itself.
      */
     @Override
-    public RecyclerView.b0_2 l(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         LayoutInflater inflater = n_2.d(parent, "parent");
         MetricCardBinding2 binding = (MetricCardBinding2) ViewDataBinding.s(inflater, R.layout.view_friend_aldenix_slider, parent, false, null);
         j_2.f(binding, "inflate(\n               \u2026      false\n            )");
@@ -67,7 +67,7 @@ public final class FriendsAldeNixAdapter extends RecyclerView.e_2 {
      * The item's title goes into valueText and its subtitle into titleText.
      */
     @Override
-    public void j(RecyclerView.b0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         FriendsAldeNixViewHolder friendsAldeNixViewHolder = (FriendsAldeNixViewHolder) holder;
         Object item = this.items.get(position);
         j_2.f(item, "mDataSet[position]");
@@ -86,7 +86,7 @@ public final class FriendsAldeNixAdapter extends RecyclerView.e_2 {
      * The count always follows the items list.
      */
     @Override
-    public int b() {
+    public int getItemCount() {
         return this.items.size();
     }
 

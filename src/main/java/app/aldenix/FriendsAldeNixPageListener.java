@@ -19,7 +19,7 @@ import app.spans.ViewExtensionsKt;
  * Page callback for the friends walk-around pager. Moving to each page updates the negative
  * button, the positive button's text, the title and the image.
  */
-public final class FriendsAldeNixPageListener extends ViewPager2.e_2 {
+public final class FriendsAldeNixPageListener extends ViewPager2.OnPageChangeCallback {
     public final FriendsAldeNixBottomDialogFragment fragment;
 
     public FriendsAldeNixPageListener(FriendsAldeNixBottomDialogFragment fragment) {
@@ -30,8 +30,8 @@ public final class FriendsAldeNixPageListener extends ViewPager2.e_2 {
      * Each condition sets both the shown and the hidden state. Users can swipe back, so the views
      * must be restored when leaving the first or last page.
      */
-    @Override // androidx.viewpager2.widget.ViewPager2.e_2
-    public void c(int position) {
+    @Override // androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback
+    public void onPageSelected(int position) {
         b9.a_2.h("onPageScrolled ", position, AppLog.tag);
         if (position == 0) {
             x3.a_2 sheetBinding = fragment.sheetBinding;
@@ -88,16 +88,16 @@ public final class FriendsAldeNixPageListener extends ViewPager2.e_2 {
     /**
      * State changes are ignored.
      */
-    @Override // androidx.viewpager2.widget.ViewPager2.e_2
-    public void a(int state) {
+    @Override // androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback
+    public void onPageScrollStateChanged(int state) {
         //No Impl
     }
 
     /**
      * Scroll offsets are ignored.
      */
-    @Override // androidx.viewpager2.widget.ViewPager2.e_2
-    public void b(float position, int positionOffset, int positionOffsetPixels) {
+    @Override // androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         //No Impl
     }
 }

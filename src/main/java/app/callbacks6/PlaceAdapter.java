@@ -16,7 +16,7 @@ import f40.j_2;
 
 import java.util.ArrayList;
 
-public final class PlaceAdapter extends RecyclerView.e_2 {
+public final class PlaceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final PlaceSelectionListener listener;
     public final ArrayList<String> places;
     /**
@@ -24,7 +24,7 @@ public final class PlaceAdapter extends RecyclerView.e_2 {
      */
     public int selectedPosition;
 
-    public final class PlaceViewHolder extends RecyclerView.b0_2 {
+    public final class PlaceViewHolder extends RecyclerView.ViewHolder {
         public final RadioButtonBinding binding;
 
         public PlaceViewHolder(RadioButtonBinding radioButtonBinding) {
@@ -42,7 +42,7 @@ public final class PlaceAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public RecyclerView.b0_2 l(RecyclerView viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup viewGroup, int i) {
         LayoutInflater inflater = n_2.d(viewGroup, "parent");
         int bindingIndex = RadioButtonBinding.DEFAULT_INDEX;
         DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
@@ -52,7 +52,7 @@ public final class PlaceAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public void j(RecyclerView.b0_2 holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         PlaceViewHolder placeViewHolder = (PlaceViewHolder) holder;
         // Throws IndexOutOfBoundsException when i is not below places.size().
         Object obj = this.places.get(i);
@@ -62,13 +62,13 @@ public final class PlaceAdapter extends RecyclerView.e_2 {
         binding.radioButton.setText(str);
         // setChecked runs before this bind's listener is attached. A listener left from an earlier
         // bind is gated by isPressed, so binding alone does not report a selection.
-        boolean isSelected = this.selectedPosition == placeViewHolder.d();
+        boolean isSelected = this.selectedPosition == placeViewHolder.getBindingAdapterPosition();
         binding.radioButton.setChecked(isSelected);
         binding.radioButton.setOnCheckedChangeListener(new PlaceCheckedListener(this, str, placeViewHolder));
     }
 
     @Override
-    public int b() {
+    public int getItemCount() {
         return this.places.size();
     }
 }

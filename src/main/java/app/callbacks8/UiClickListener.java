@@ -15,7 +15,6 @@ import app.feed.FeedAction;
 import app.feed.PostViewHolder;
 import app.friends.FriendProgressAdapter;
 import app.inapp3.ConditionAction;
-import app.runtime.DialogHandle;
 import app.lordenia.RecommendedProductAdapter;
 import app.spans.BaseActivity;
 import app.ui.listeners3.ReceivedRequestsAdapter;
@@ -77,7 +76,7 @@ public final class UiClickListener implements View.OnClickListener {
                     int stableFlag = BaseActivity.stableFlag;
                     f40.j_2.g(alert, "$alert");
                     f40.j_2.g(callback, "$callback");
-                    DialogHandle dialog = (androidx.appcompat.app.b_2) alert.a;
+                    androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) alert.a;
                     // The dialog may be absent. The callback runs in either case, after dismissal
                     // when a dialog exists.
                     if (dialog != null) {

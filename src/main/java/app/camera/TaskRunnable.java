@@ -189,14 +189,14 @@ public final class TaskRunnable implements Runnable {
                 // This reads the activity's current intent, not the one just handled, and it does
                 // so after handleIntent has run.
                 if (mainActivity.getIntent().getBooleanExtra("OPEN_PROFILE", false)) {
-                    f3.m_2 navController = mainActivity.navController;
+                    androidx.navigation.NavController navController = mainActivity.navController;
                     // Without a nav controller the profile request is ignored.
                     if (navController != null) {
                         Bundle arguments = new Bundle();
                         arguments.putInt("vendorId", -1);
                         arguments.putString("cameFrom", "");
 
-                        navController.l(
+                        navController.navigate(
                                 R.id.myProfileFragment,
                                 arguments);
                     }

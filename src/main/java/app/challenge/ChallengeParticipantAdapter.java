@@ -22,16 +22,16 @@ import f40.Intrinsics;
 
 import java.util.ArrayList;
 
-public final class ChallengeParticipantAdapter extends RecyclerView.e_2 {
+public final class ChallengeParticipantAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @Override
-    public final int b() {
+    public final int getItemCount() {
         return dataSet.size();
     }
 
     public final ArrayList<Participants> dataSet = new ArrayList<>();
 
     @Override
-    public final void j(RecyclerView.b0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // This cast holds because l() only ever creates ParticipantViewHolder.
         ParticipantViewHolder participantViewHolder = (ParticipantViewHolder) holder;
         Object obj = dataSet.get(position);
@@ -51,7 +51,7 @@ public final class ChallengeParticipantAdapter extends RecyclerView.e_2 {
      }
 
     @Override
-    public final RecyclerView.b0_2 l(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = n_2.d(parent, "parent");
         // Static reads kept from the inlined binding inflate call; their values are unused.
         int initMarker = BaseAvatarRowBinding.initMarker;
@@ -62,7 +62,7 @@ public final class ChallengeParticipantAdapter extends RecyclerView.e_2 {
         // holder.
         return new ParticipantViewHolder(inflate);
     }
-    public final class ParticipantViewHolder extends RecyclerView.b0_2 {
+    public final class ParticipantViewHolder extends RecyclerView.ViewHolder {
         public final BaseAvatarRowBinding binding;
 
 

@@ -25,10 +25,10 @@ import app.databinding.BaseCardBinding;
  * Uses the same card layout as ChallengeRankAdapter, but always sets the rank text and never
  * touches textViewDays.
  */
-public final class ChallengeAdapter extends RecyclerView.e_2 {
+public final class ChallengeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final ArrayList<ChallengeModel> challenges = new ArrayList<>();
 
-    public final class ChallengeViewHolder extends RecyclerView.b0_2 {
+    public final class ChallengeViewHolder extends RecyclerView.ViewHolder {
         public final BaseCardBinding binding;
 
         public ChallengeViewHolder(BaseCardBinding baseCardBinding) {
@@ -38,12 +38,12 @@ public final class ChallengeAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getItemCount() {
         return this.challenges.size();
     }
 
     @Override
-    public final void j(RecyclerView.b0_2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ChallengeViewHolder challengeViewHolder = (ChallengeViewHolder) viewHolder;
         ChallengeModel challengeModel = this.challenges.get(i);
         j_2.f(challengeModel, "mDataSet[position]");
@@ -56,7 +56,7 @@ public final class ChallengeAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final RecyclerView.b0_2 l(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i) {
         LayoutInflater inflater = n_2.d(recyclerView, "parent");
         int marker = BaseCardBinding.INIT_MARKER;
         DataBinderMapperImpl mapper = androidx.databinding.e_2.a;

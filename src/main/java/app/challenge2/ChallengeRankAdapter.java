@@ -28,10 +28,10 @@ import t30.h_2;
  * Shows the user's rank once it is known, and otherwise a start message built from
  * getStartsInData().
  */
-public final class ChallengeRankAdapter extends RecyclerView.e_2 {
+public final class ChallengeRankAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final ArrayList<ChallengeModel> challenges = new ArrayList<>();
 
-    public final class ChallengeRankViewHolder extends RecyclerView.b0_2 {
+    public final class ChallengeRankViewHolder extends RecyclerView.ViewHolder {
         public final BaseCardBinding binding;
 
         public ChallengeRankViewHolder(BaseCardBinding baseCardBinding) {
@@ -41,12 +41,12 @@ public final class ChallengeRankAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getItemCount() {
         return this.challenges.size();
     }
 
     @Override
-    public final void j(RecyclerView.b0_2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ChallengeRankViewHolder challengeRankViewHolder = (ChallengeRankViewHolder) viewHolder;
         ChallengeModel challengeModel = this.challenges.get(i);
         j_2.f(challengeModel, "mDataSet[position]");
@@ -97,7 +97,7 @@ public final class ChallengeRankAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final RecyclerView.b0_2 l(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i) {
         LayoutInflater inflater = n_2.d(recyclerView, "parent");
         int marker = BaseCardBinding.INIT_MARKER;
         DataBinderMapperImpl mapper = androidx.databinding.e_2.a;

@@ -52,7 +52,6 @@ import com.lordatec.models.UserGoals;
 import com.lordatec.models.Widget;
 
 import f3.j0_2;
-import f3.x_2;
 
 import app.handlers.SplashView;
 import app.session.SessionManager;
@@ -244,12 +243,12 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 ViewExtensionsKt.hideView(btnChallenge);
                 // The picker is opened with an empty argument bundle.
                 Bundle bundle = new Bundle();
-                f3.m_2 navController = NavHostFragment.a_2.a(fragment);
-                x_2 destination = navController.f();
+                androidx.navigation.NavController navController = NavHostFragment.Companion.findNavController(fragment);
+                androidx.navigation.NavDestination destination = navController.getCurrentDestination();
                 boolean navigated = false;
                 // Navigate only when the current destination knows the action
-                if (destination != null && destination.f(R.id.action_createPostFragment_to_bottomSheetChallengePicker) != null) {
-                    navController.l(R.id.action_createPostFragment_to_bottomSheetChallengePicker, bundle);
+                if (destination != null && destination.getAction(R.id.action_createPostFragment_to_bottomSheetChallengePicker) != null) {
+                    navController.navigate(R.id.action_createPostFragment_to_bottomSheetChallengePicker, bundle);
                     navigated = true;
                 }
                 if (!navigated) {
@@ -291,12 +290,12 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // Same guarded navigation as case 15, with an empty bundle and this screen's
                 // action id.
                 Bundle bundle = new Bundle();
-                f3.m_2 navController = NavHostFragment.a_2.a(fragment);
-                x_2 destination = navController.f();
+                androidx.navigation.NavController navController = NavHostFragment.Companion.findNavController(fragment);
+                androidx.navigation.NavDestination destination = navController.getCurrentDestination();
                 boolean navigated = false;
                 // Navigate only when the current destination knows the action
-                if (destination != null && destination.f(R.id.action_navigation_friendsFragment_to_addFriendsFragment) != null) {
-                    navController.l(R.id.action_navigation_friendsFragment_to_addFriendsFragment, bundle);
+                if (destination != null && destination.getAction(R.id.action_navigation_friendsFragment_to_addFriendsFragment) != null) {
+                    navController.navigate(R.id.action_navigation_friendsFragment_to_addFriendsFragment, bundle);
                     navigated = true;
                 }
                 if (!navigated) {

@@ -35,8 +35,6 @@ import com.lordatec.models.ColorFitDevice;
 import com.lordatec.models.DeviceType;
 
 import f3.j0_2;
-import f3.m_2;
-import f3.x_2;
 
 import f40.j_2;
 
@@ -75,12 +73,12 @@ public final class ClickHandler implements View.OnClickListener {
                 j0_2.u(profileFragment, "LOGOUT_KEY", new MyProfileFragment.SelectionResultListener(profileFragment));
                 profileFragment.trackEvent("hamburger_logout_click");
                 Bundle logoutArgs = new Bundle();
-                m_2 profileNavController = NavHostFragment.a_2.a(profileFragment);
-                x_2 profileDestination = profileNavController.f();
+                androidx.navigation.NavController profileNavController = NavHostFragment.Companion.findNavController(profileFragment);
+                androidx.navigation.NavDestination profileDestination = profileNavController.getCurrentDestination();
                 // Navigates only if the current destination holds this action. Otherwise only the
                 // error log below is written.
-                if (profileDestination != null && profileDestination.f(R.id.action_myProfileFragment_to_logoutBottomSheet) != null) {
-                    profileNavController.l(R.id.action_myProfileFragment_to_logoutBottomSheet, logoutArgs);
+                if (profileDestination != null && profileDestination.getAction(R.id.action_myProfileFragment_to_logoutBottomSheet) != null) {
+                    profileNavController.navigate(R.id.action_myProfileFragment_to_logoutBottomSheet, logoutArgs);
                     navigationResult = o.a;
                 }
                 if (navigationResult == null) {
@@ -164,10 +162,10 @@ public final class ClickHandler implements View.OnClickListener {
                         }
                     }
                     Bundle pickerArgs = new Bundle();
-                    m_2 pickerNavController = NavHostFragment.a_2.a(watchFaceFragment);
-                    x_2 pickerDestination = pickerNavController.f();
-                    if (pickerDestination != null && pickerDestination.f(R.id.action_navigation_watchface_to_bottomSheetImagePicker) != null) {
-                        pickerNavController.l(R.id.action_navigation_watchface_to_bottomSheetImagePicker, pickerArgs);
+                    androidx.navigation.NavController pickerNavController = NavHostFragment.Companion.findNavController(watchFaceFragment);
+                    androidx.navigation.NavDestination pickerDestination = pickerNavController.getCurrentDestination();
+                    if (pickerDestination != null && pickerDestination.getAction(R.id.action_navigation_watchface_to_bottomSheetImagePicker) != null) {
+                        pickerNavController.navigate(R.id.action_navigation_watchface_to_bottomSheetImagePicker, pickerArgs);
                         navigationResult = o.a;
                     }
                     if (navigationResult == null) {
@@ -190,10 +188,10 @@ public final class ClickHandler implements View.OnClickListener {
                         }
                     }
                     Bundle selectionArgs = new Bundle();
-                    m_2 selectionNavController = NavHostFragment.a_2.a(watchFaceFragment);
-                    x_2 selectionDestination = selectionNavController.f();
-                    if (selectionDestination != null && selectionDestination.f(R.id.action_watchface_category_to_wfSelectionBottomSheet) != null) {
-                        selectionNavController.l(R.id.action_watchface_category_to_wfSelectionBottomSheet, selectionArgs);
+                    androidx.navigation.NavController selectionNavController = NavHostFragment.Companion.findNavController(watchFaceFragment);
+                    androidx.navigation.NavDestination selectionDestination = selectionNavController.getCurrentDestination();
+                    if (selectionDestination != null && selectionDestination.getAction(R.id.action_watchface_category_to_wfSelectionBottomSheet) != null) {
+                        selectionNavController.navigate(R.id.action_watchface_category_to_wfSelectionBottomSheet, selectionArgs);
                         navigationResult = o.a;
                     }
                     if (navigationResult == null) {

@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * mDataSet starts empty and the item count is its size, so no rows appear until entries are added
  * to it.
  */
-public final class WinsAdapter extends RecyclerView.e_2 {
+public final class WinsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final WinClickListener listener;
     public final ArrayList<EvtaRelResponseData> mDataSet = new ArrayList<>();
 
@@ -27,7 +27,7 @@ public final class WinsAdapter extends RecyclerView.e_2 {
         void onItemClick(EvtaRelResponseData evtaRelResponseData);
     }
 
-    public final class WinsViewHolder extends RecyclerView.b0_2 {
+    public final class WinsViewHolder extends RecyclerView.ViewHolder {
         public final LayoutClaimYourWinsBinding binding;
 
         public WinsViewHolder(LayoutClaimYourWinsBinding binding) {
@@ -41,7 +41,7 @@ public final class WinsAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final void j(RecyclerView.b0_2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         WinsViewHolder winsViewHolder = (WinsViewHolder) viewHolder;
         // The position must lie within mDataSet; an index at or past its size throws
         // IndexOutOfBoundsException.
@@ -59,14 +59,14 @@ public final class WinsAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final RecyclerView.b0_2 l(RecyclerView viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup viewGroup, int i) {
         LayoutClaimYourWinsBinding binding = (LayoutClaimYourWinsBinding) ViewDataBinding.s(n_2.d(viewGroup, "parent"), R.layout.layout_claim_your_wins, viewGroup, false, null);
         j_2.f(binding, "inflate(\n               …      false\n            )");
         return new WinsViewHolder(binding);
     }
 
     @Override
-    public final int b() {
+    public final int getItemCount() {
         return this.mDataSet.size();
     }
 }

@@ -35,11 +35,11 @@ import app.spans.ViewExtensionsKt;
  * Shows one grid cell per friend's progress, with calories, steps and distance arcs. The user's
  * own cell also gets a reaction summary. The list starts empty and is owned by this adapter.
  */
-public final class FriendProgressAdapter extends RecyclerView.e_2 {
+public final class FriendProgressAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final FriendProgressListener listener;
     public final ArrayList<FriendProgress> progressList;
 
-    public final class FriendProgressViewHolder extends RecyclerView.b0_2 {
+    public final class FriendProgressViewHolder extends RecyclerView.ViewHolder {
         public static final int VIEW_TYPE = 0;
         public final BaseGridItemBinding binding;
 
@@ -59,7 +59,7 @@ public final class FriendProgressAdapter extends RecyclerView.e_2 {
      * for other rows.
      */
     @Override
-    public final void j(RecyclerView.b0_2 b0_2, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder b0_2, int i) {
         FriendProgressViewHolder friendProgressViewHolder = (FriendProgressViewHolder) b0_2;
         Object obj = this.progressList.get(i);
         f40.j_2.f(obj, "mDataSet[position]");
@@ -194,7 +194,7 @@ public final class FriendProgressAdapter extends RecyclerView.e_2 {
      * view itself.
      */
     @Override
-    public final RecyclerView.b0_2 l(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i) {
         LayoutInflater d = androidx.fragment.app.n_2.d(recyclerView, "parent");
         int i2 = BaseGridItemBinding.rootId;
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.e_2.a;
@@ -207,7 +207,7 @@ public final class FriendProgressAdapter extends RecyclerView.e_2 {
      * The count always follows progressList.
      */
     @Override
-    public final int b() {
+    public final int getItemCount() {
         return this.progressList.size();
     }
 }

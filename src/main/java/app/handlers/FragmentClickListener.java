@@ -205,9 +205,9 @@ public final class FragmentClickListener implements View.OnClickListener {
                     // nothing is selected.
                     if (((CollapsingTabsBinding) viewBinding2).tabLayout.getSelectedTabPosition() != 0) {
                         x3.a_2 viewBinding3 = friendProfileFragment.binding;
-                        TabLayout.g_2 firstTab = ((CollapsingTabsBinding) viewBinding3).tabLayout.h(0);
+                        TabLayout.Tab firstTab = ((CollapsingTabsBinding) viewBinding3).tabLayout.getTabAt(0);
                         if (firstTab != null) {
-                            firstTab.a();
+                            firstTab.select();
                         }
                     }
                     // Collapses the app bar even when tab 0 was already selected.
@@ -274,7 +274,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 // The target here is a holder, not the dialog. If its field is still null, the
                 // click does nothing.
                 f40.v_2 alertRef = (f40.v_2) this.target;
-                androidx.appcompat.app.b_2 alertDialog = (androidx.appcompat.app.b_2) alertRef.a;
+                androidx.appcompat.app.AlertDialog alertDialog = (androidx.appcompat.app.AlertDialog) alertRef.a;
                 if (alertDialog != null) {
                     alertDialog.dismiss();
                     return;

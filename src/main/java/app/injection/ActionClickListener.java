@@ -36,7 +36,7 @@ public final class ActionClickListener implements View.OnClickListener {
       switch (kind) {
          case 0: {
             MainActivity activity = (MainActivity) owner;
-            androidx.appcompat.app.b_2 otaUpdateDialog = (androidx.appcompat.app.b_2) payload;
+            androidx.appcompat.app.AlertDialog otaUpdateDialog = (androidx.appcompat.app.AlertDialog) payload;
             // A NullPointerException here is printed and swallowed, which can leave the dialog
             // showing.
             try {

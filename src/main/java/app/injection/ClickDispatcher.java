@@ -51,7 +51,7 @@ public final class ClickDispatcher implements View.OnClickListener {
       switch (kind) {
          case 0: {
             MainActivity activity = (MainActivity) owner;
-            androidx.appcompat.app.b_2 otaUpdateDialog = (androidx.appcompat.app.b_2) payload;
+            androidx.appcompat.app.AlertDialog otaUpdateDialog = (androidx.appcompat.app.AlertDialog) payload;
             // A NullPointerException anywhere in this branch is printed and swallowed, so the
             // click then does nothing.
             try {
@@ -93,7 +93,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             ActionListener listener = (ActionListener) payload;
             // The alert may not be assigned yet when the click arrives. Dismissing comes before
             // onAction, so the listener runs with the alert already closed.
-            androidx.appcompat.app.b_2 alert = (androidx.appcompat.app.b_2) alertRef.element;
+            androidx.appcompat.app.AlertDialog alert = (androidx.appcompat.app.AlertDialog) alertRef.element;
             if (alert != null) {
                alert.dismiss();
             }

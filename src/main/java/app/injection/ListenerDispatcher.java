@@ -51,7 +51,7 @@ import app.handlers.SplashView;
 // kind selects the permission result handling in onActivityResult.
 public final class ListenerDispatcher
         implements androidx.fragment.app.j0_2, CRPPhoneOperationListener, CRPBleConnectionStateListener,
-                com.google.android.material.tabs.e_2.b_2, ActivityResultCallback,
+                com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy, ActivityResultCallback,
                 SwipeRefreshLayout.OnRefreshListener, ContactsListListener {
 
     /**
@@ -144,13 +144,13 @@ public final class ListenerDispatcher
     }
 
     @Override
-    public final void h(TabLayout.g_2 tab, int position) {
+    public final void onConfigureTab(TabLayout.Tab tab, int position) {
         Fragment fragment = (GlobalLeaderboardFragment) this.owner;
         int classInit = GlobalLeaderboardFragment.classInit;
         f40.j_2.g(fragment, "this$0");
         // Position picks from two labels in order: 0 gets text_all and 1 gets text_friends, so the
         // layout must have exactly these two tabs.
-        tab.b((CharSequence) b4.a_2.P(new String[]{fragment.getString(R.string.text_all), fragment.getString(R.string.text_friends)}).get(position));
+        tab.setText((CharSequence) b4.a_2.P(new String[]{fragment.getString(R.string.text_all), fragment.getString(R.string.text_friends)}).get(position));
     }
 
     @Override

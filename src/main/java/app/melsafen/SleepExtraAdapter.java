@@ -23,13 +23,13 @@ import java.util.ArrayList;
  * Adapter for sleep extra rows. Selection is stored on each SleepExtraData;
  * SleepExtraSelectionListener changes it and refreshes the affected row.
  */
-public final class SleepExtraAdapter extends RecyclerView.e_2 {
+public final class SleepExtraAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
 	public final ArrayList<SleepExtraData> items = new ArrayList<>();
 	public ExtraTypeSelectionListener listener;
 
 	
-	public final class SleepExtraViewHolder extends RecyclerView.b0_2 {
+	public final class SleepExtraViewHolder extends RecyclerView.ViewHolder {
 		public final BaseStatsRowBinding binding;
 		
 		public SleepExtraViewHolder(BaseStatsRowBinding baseStatsRowBinding) {
@@ -46,13 +46,13 @@ public final class SleepExtraAdapter extends RecyclerView.e_2 {
 	}
 	
 	@Override
-	public final int b() {
+	public final int getItemCount() {
 		return this.items.size();
 	}
 	
 	
 	@Override
-	public final void j(RecyclerView.b0_2 viewHolder, int i11) {
+	public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i11) {
 		SleepExtraViewHolder sleepExtraViewHolder2 = (SleepExtraViewHolder) viewHolder;
 		Object obj = this.items.get(i11);
 		j_2.f(obj, "mDataSet[position]");
@@ -83,7 +83,7 @@ public final class SleepExtraAdapter extends RecyclerView.e_2 {
 	}
 	
 	@Override
-	public final RecyclerView.b0_2 l(RecyclerView recyclerView, int i11) {
+	public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i11) {
 		LayoutInflater from = androidx.fragment.app.n_2.d(recyclerView, "parent");
 		DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.e_2.a;
 		int i12 = BaseStatsRowBinding.rootId;

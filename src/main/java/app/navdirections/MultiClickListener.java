@@ -18,7 +18,6 @@ import com.miravio.data.remote.response.VisualsData;
 import com.lordatec.models.SportsModeResponse;
 import com.lordatec.models.WatchFace;
 
-import app.runtime.q_2;
 
 import e40.p_2;
 
@@ -71,7 +70,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 ErrorListener listener = (ErrorListener)this.payload;
                 f40.j_2.g(alert, "$alert");
                 // Same shape as the retry alert, but this branch calls onCancel after dismissing.
-                q_2 dialog = (androidx.appcompat.app.b_2)alert.a;
+                androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog)alert.a;
                 if (dialog != null)
                     dialog.dismiss();
                 if (listener != null)

@@ -9,7 +9,6 @@ import com.miravio.ui.challenge2.create.CreateChallengeFragment;
 import com.miravio.ui.common.BaseFragment;
 import com.miravio.ui.dashboard.graphs.hr.HrDayGraphFragment;
 
-import f3.x_2;
 
 /**
  * kind 0 drives the create-challenge participants field. Any other kind clears the HR day graph
@@ -30,9 +29,9 @@ public final class ParticipantsTouchListener implements View.OnTouchListener {
                 challengeFragment.getViewModel().analytics.logEvent("challenges_custom_add_participants_click");
                 // onTouch fires for every event of a gesture (down, move, up), so this check is
                 // what stops a second navigation onto the screen.
-                x_2 destinationId = rf.a_2.l(challengeFragment).f();
+                androidx.navigation.NavDestination destinationId = rf.a_2.l(challengeFragment).getCurrentDestination();
                 boolean condition = false;
-                if (destinationId != null && destinationId.h == R.id.addParticipants)
+                if (destinationId != null && destinationId.getId() == R.id.addParticipants)
                     condition = true;
                 // Only navigate when the participants screen is not already shown
                 if (!condition) {

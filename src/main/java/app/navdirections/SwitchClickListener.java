@@ -20,7 +20,6 @@ import bratador.details.BrataDorItemsAdapter;
 import ui.error.ErrorListener;
 import ralrenia.CustomWatchFaceAdapter;
 
-import app.runtime.q_2;
 
 import e40.p_2;
 
@@ -71,7 +70,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 ErrorListener listener = (ErrorListener)this.payload;
                 f40.j_2.g(alert, "$alert");
                 // The dialog is closed before onRetry runs. Both steps skip a null.
-                q_2 dialog = (androidx.appcompat.app.b_2)alert.a;
+                androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog)alert.a;
                 if (dialog != null)
                     dialog.dismiss();
                 if (listener != null)

@@ -93,13 +93,13 @@ public final class FragmentClickListener implements View.OnClickListener {
                 // in place when the delete sheet reports back.
                 j0_2.u(profileFragment, "DELETE_KEY", new DeleteAccountResultListener(profileFragment));
                 Bundle bundle = new Bundle();
-                f3.m_2 navController = NavHostFragment.a_2.a(profileFragment);
-                f3.x_2 currentDestination = navController.f();
+                androidx.navigation.NavController navController = NavHostFragment.Companion.findNavController(profileFragment);
+                androidx.navigation.NavDestination currentDestination = navController.getCurrentDestination();
                 boolean navigated = false;
                 // Navigate only when the current destination knows the action
                 if (currentDestination != null
-                        && currentDestination.f(R.id.action_profileEditFragment_to_accountDeleteBottomSheet) != null) {
-                    navController.l(R.id.action_profileEditFragment_to_accountDeleteBottomSheet, bundle);
+                        && currentDestination.getAction(R.id.action_profileEditFragment_to_accountDeleteBottomSheet) != null) {
+                    navController.navigate(R.id.action_profileEditFragment_to_accountDeleteBottomSheet, bundle);
                     navigated = true;
                 }
                 // When there is no current destination or it lacks the action, nothing happens

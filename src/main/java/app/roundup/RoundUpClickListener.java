@@ -23,7 +23,7 @@ import com.lordatec.models.Units;
 
 import e40.Function1;
 
-import f3.NavController;
+import androidx.navigation.NavController;
 import f3.j0_2;
 
 import f40.Intrinsics;

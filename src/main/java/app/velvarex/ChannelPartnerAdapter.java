@@ -21,7 +21,7 @@ import java.util.ArrayList;
 /**
  * Shows one row per entry in partners. The list starts empty, so nothing shows until it is filled.
  */
-public final class ChannelPartnerAdapter extends RecyclerView.e_2 {
+public final class ChannelPartnerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final ArrayList<ChannelPartner> partners;
     public final ChannelPartnerClickListener listener;
 
@@ -31,14 +31,14 @@ public final class ChannelPartnerAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public RecyclerView.b0_2 l(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         LayoutInflater inflater = n_2.d(parent, "parent");
         ShapeImageTwoTextBinding itemBinding = (ShapeImageTwoTextBinding) ViewDataBinding.s(inflater, R.layout.item_channel_partner, parent, false, null);
         return new ChannelPartnerViewHolder(itemBinding);
     }
 
     @Override
-    public void j(RecyclerView.b0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ChannelPartnerViewHolder partnerHolder = (ChannelPartnerViewHolder) holder;
         // position must be below partners.size(), which b() reports as the item count.
         ChannelPartner partner = this.partners.get(position);
@@ -53,11 +53,11 @@ public final class ChannelPartnerAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public int b() {
+    public int getItemCount() {
         return this.partners.size();
     }
 
-    public final class ChannelPartnerViewHolder extends RecyclerView.b0_2 {
+    public final class ChannelPartnerViewHolder extends RecyclerView.ViewHolder {
         public static final int viewType = 0;
         public final ShapeImageTwoTextBinding binding;
 

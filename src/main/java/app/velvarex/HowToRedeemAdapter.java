@@ -15,19 +15,19 @@ import java.util.ArrayList;
 /**
  * Shows each string in items as one row's title. The list starts empty.
  */
-public final class HowToRedeemAdapter extends RecyclerView.e_2 {
+public final class HowToRedeemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final ArrayList<String> items = new ArrayList<>();
 
 
     @Override
-    public RecyclerView.b0_2 l(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         LayoutInflater inflater = n_2.d(parent, "parent");
         HowToRedeemItemBinding itemBinding = (HowToRedeemItemBinding) ViewDataBinding.s(inflater, R.layout.layout_how_to_redeem_rate_earn, parent, false, null);
         return new HowToRedeemViewHolder(itemBinding);
     }
 
     @Override
-    public void j(RecyclerView.b0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         HowToRedeemViewHolder redeemHolder = (HowToRedeemViewHolder) holder;
         String item = this.items.get(position);
         // Only titleText is set per row, so any other view in the layout is left as inflated.
@@ -35,11 +35,11 @@ public final class HowToRedeemAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public int b() {
+    public int getItemCount() {
         return this.items.size();
     }
 
-    public final class HowToRedeemViewHolder extends RecyclerView.b0_2 {
+    public final class HowToRedeemViewHolder extends RecyclerView.ViewHolder {
         public final HowToRedeemItemBinding binding;
 
 

@@ -31,7 +31,7 @@ import app.databinding.RelativeRecyclerBinding
 import help.support.HelpClickListener
 import ui.clicks.FragmentClickHandler
 
-class WatchFaceCategoryAdapter : RecyclerView.e_2<BaseWatchfaceViewHolder>() {
+class WatchFaceCategoryAdapter : RecyclerView.Adapter<BaseWatchfaceViewHolder>() {
 
 
     var itemListener: ((WatchfaceSubEvent) -> Unit)? = null

@@ -10,7 +10,7 @@ import com.lordatec.models.Widget;
 public interface WidgetActionListener {
     void onEditModeToggled();
 
-    void onStartDrag(RecyclerView.b0_2 viewHolder);
+    void onStartDrag(RecyclerView.ViewHolder viewHolder);
 
     void onWidgetRemoved(int i, Widget widget);
 }

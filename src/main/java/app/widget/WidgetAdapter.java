@@ -26,7 +26,7 @@ import java.util.Locale;
  * Lists the widgets. The editing flag decides whether the remove and drag handles show, and row
  * events go to the listener passed in.
  */
-public final class WidgetAdapter extends RecyclerView.e_2 {
+public final class WidgetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
      * Read on each bind, so a change only shows in rows bound after it.
      */
@@ -34,7 +34,7 @@ public final class WidgetAdapter extends RecyclerView.e_2 {
     public final WidgetActionListener listener;
     public ArrayList<Widget> widgets;
 
-    public final class WidgetViewHolder extends RecyclerView.b0_2 {
+    public final class WidgetViewHolder extends RecyclerView.ViewHolder {
         public static final int DEFAULT_VIEW_TYPE = 0;
         public final RowLanteRoBinding binding;
 
@@ -51,12 +51,12 @@ public final class WidgetAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getItemCount() {
         return this.widgets.size();
     }
 
     @Override
-    public final void j(RecyclerView.b0_2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         WidgetViewHolder widgetViewHolder = (WidgetViewHolder) viewHolder;
         Widget widget = this.widgets.get(i);
         j_2.f(widget, "mDataSet[position]");
@@ -116,9 +116,9 @@ public final class WidgetAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final RecyclerView.b0_2 l(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i) {
         j_2.g(recyclerView, "parent");
-        RowLanteRoBinding binding = RowLanteRoBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView);
+        RowLanteRoBinding binding = RowLanteRoBinding.inflate(LayoutInflater.from(recyclerView.getContext()), (RecyclerView) recyclerView);
         j_2.f(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new WidgetViewHolder(binding);
     }

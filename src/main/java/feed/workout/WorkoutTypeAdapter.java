@@ -18,7 +18,7 @@ import java.util.Iterator;
  * Selection is stored as a flag on each WorkoutDataPointModel, so the adapter keeps no selection
  * state of its own.
  */
-public final class WorkoutTypeAdapter extends RecyclerView.e_2 {
+public final class WorkoutTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final DataPointSelectListener listener;
     /**
      * Starts empty and is filled from outside; positions index straight into it, so it must match
@@ -32,19 +32,19 @@ public final class WorkoutTypeAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final RecyclerView.b0_2 l(RecyclerView parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int i) {
         LayoutInflater inflater = n_2.d(parent, "parent");
         MessageBinding inflate = (MessageBinding) ViewDataBinding.s(inflater, R.layout.create_post_workout_type_item, parent, false, null);
         return new WorkoutTypeViewHolder(inflate);
     }
 
     @Override
-    public final int b() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final void j(RecyclerView.b0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         WorkoutTypeViewHolder viewHolder = (WorkoutTypeViewHolder) holder;
         Object item = this.items.get(position);
         final WorkoutDataPointModel dataPointModel = (WorkoutDataPointModel) item;
@@ -76,7 +76,7 @@ public final class WorkoutTypeAdapter extends RecyclerView.e_2 {
         return n_res;
     }
 
-    public final class WorkoutTypeViewHolder extends RecyclerView.b0_2 {
+    public final class WorkoutTypeViewHolder extends RecyclerView.ViewHolder {
         public final MessageBinding binding;
 
         public WorkoutTypeViewHolder(MessageBinding binding) {

@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * Shows each request as a row labelled "Pending". The items list starts empty, and nothing in this
  * class adds to it.
  */
-public final class PendingRequestAdapter extends RecyclerView.e_2 {
+public final class PendingRequestAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final RequestActionListener listener;
 
@@ -32,20 +32,20 @@ public final class PendingRequestAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final RecyclerView.b0_2 l(RecyclerView parent, int i) {
-        RowCprReceivedBinding inflate = RowCprReceivedBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int i) {
+        RowCprReceivedBinding inflate = RowCprReceivedBinding.inflate(LayoutInflater.from(parent.getContext()), (RecyclerView) parent);
 
         return new PendingRequestViewHolder(inflate);
 
     }
 
     @Override
-    public final int b() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final void j(RecyclerView.b0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         PendingRequestViewHolder viewHolder = (PendingRequestViewHolder) holder;
         Object item = this.items.get(position);
         final Requests requestModel = (Requests) item;
@@ -65,7 +65,7 @@ public final class PendingRequestAdapter extends RecyclerView.e_2 {
         binding.i.setOnClickListener(new FriendClickListener(2, this, requestModel));
     }
 
-    public final class PendingRequestViewHolder extends RecyclerView.b0_2 {
+    public final class PendingRequestViewHolder extends RecyclerView.ViewHolder {
         public final RowCprReceivedBinding binding;
 
         public PendingRequestViewHolder(RowCprReceivedBinding binding) {

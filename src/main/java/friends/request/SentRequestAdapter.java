@@ -26,7 +26,7 @@ import u30.q_2;
  * with the title hidden.
  */
 public final class SentRequestAdapter
-        extends RecyclerView.e_2 {
+        extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final RequestActionListener listener;
 
@@ -38,18 +38,18 @@ public final class SentRequestAdapter
     }
 
     @Override
-    public final RecyclerView.b0_2 l(RecyclerView parent, int i) {
-        RowCprReceivedBinding inflate = RowCprReceivedBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int i) {
+        RowCprReceivedBinding inflate = RowCprReceivedBinding.inflate(LayoutInflater.from(parent.getContext()), (RecyclerView) parent);
         return new SentRequestViewHolder(inflate);
     }
 
     @Override
-    public final int b() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final void j(RecyclerView.b0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         String str;
         SentRequestViewHolder viewHolder = (SentRequestViewHolder) holder;
         Object item = this.items.get(position);
@@ -85,7 +85,7 @@ public final class SentRequestAdapter
         binding.subtitleText.setTextColor(binding.subtitleText.getResources().getColor(R.color.white));
     }
 
-    public final class SentRequestViewHolder extends RecyclerView.b0_2 {
+    public final class SentRequestViewHolder extends RecyclerView.ViewHolder {
         public final RowCprReceivedBinding binding;
 
         public SentRequestViewHolder(RowCprReceivedBinding binding) {

@@ -93,7 +93,7 @@ public final class TaggedClickListener implements View.OnClickListener {
                 ActionListener actionListener = (ActionListener) payload;
                 int flag = BaseActivity.FLAG;
                 Intrinsics.checkNotNullParameter(alert, "$alert");
-                androidx.appcompat.app.b_2 dialog = (androidx.appcompat.app.b_2) alert.element;
+                androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) alert.element;
                 if (dialog != null) {
                     dialog.dismiss();
                 }

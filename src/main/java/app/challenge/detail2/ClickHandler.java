@@ -86,8 +86,8 @@ import app.databinding.FormBinding2;
 import app.databinding.PlayerScreenBinding;
 import app.databinding.PostMediaBinding;
 
-import f3.NavController;
-import f3.NavDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 import f3.j0_2;
 
 import f40.Intrinsics;
@@ -594,11 +594,11 @@ public final class ClickHandler implements View.OnClickListener {
                     liveScoreFragment.requireActivity().getSupportFragmentManager().setFragmentResultListener("NPL_TERMS_KEY", liveScoreFragment, new CallbackAdapter(liveScoreFragment, 9));
                     Bundle bundle = new Bundle();
                     NavController navController = NavHostFragment.Companion.findNavController(liveScoreFragment);
-                    NavDestination currentDestination = navController.f();
+                    NavDestination currentDestination = navController.getCurrentDestination();
                     // Navigation happens only when there is a current destination and the lookup
                     // of this action on it is non-null. In every other case unit stays null.
-                    if (!(currentDestination == null || currentDestination.f(R.id.action_summaryFragment_to_nplPrivacyBottomDialogFragment) == null)) {
-                        navController.l(R.id.action_summaryFragment_to_nplPrivacyBottomDialogFragment, bundle);
+                    if (!(currentDestination == null || currentDestination.getAction(R.id.action_summaryFragment_to_nplPrivacyBottomDialogFragment) == null)) {
+                        navController.navigate(R.id.action_summaryFragment_to_nplPrivacyBottomDialogFragment, bundle);
                         unit = Unit.INSTANCE;
                     }
                     if (unit == null) {

@@ -25,7 +25,7 @@ import java.util.Locale;
  * Lists challenge participants with rank, name, progress and avatar, and highlights the current
  * user's row.
  */
-public final class ParticipantsAdapter extends RecyclerView.e_2 {
+public final class ParticipantsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
      * -1 means no row is highlighted unless some participant's id is itself -1.
      */
@@ -37,7 +37,7 @@ public final class ParticipantsAdapter extends RecyclerView.e_2 {
     public final ArrayList<Participants> participants = new ArrayList<>();
     public boolean useRawProgress;
 
-    public final class ParticipantViewHolder extends RecyclerView.b0_2 {
+    public final class ParticipantViewHolder extends RecyclerView.ViewHolder {
         public final HeaderCardBinding binding;
 
         public ParticipantViewHolder(HeaderCardBinding headerCardBinding) {
@@ -47,7 +47,7 @@ public final class ParticipantsAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final RecyclerView.b0_2 l(RecyclerView parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int i) {
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         // Static field reads; the values are not used.
         int initFlag = HeaderCardBinding.INIT_FLAG;
@@ -57,7 +57,7 @@ public final class ParticipantsAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final void j(RecyclerView.b0_2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ParticipantViewHolder participantViewHolder = (ParticipantViewHolder) viewHolder;
         Object obj = this.participants.get(i);
         Participants participant = (Participants) obj;
@@ -109,7 +109,7 @@ public final class ParticipantsAdapter extends RecyclerView.e_2 {
         }
         ViewExtensionsKt.loadProfileImage(shapeableImageView, context, image_url);
         // The divider is hidden only on the last row, so the list does not end with a separator.
-        if (participantViewHolder.d() + 1 == this.participants.size()) {
+        if (participantViewHolder.getBindingAdapterPosition() + 1 == this.participants.size()) {
             View root = binding.include27.root;
             ViewExtensionsKt.hideView(root);
         } else {
@@ -129,7 +129,7 @@ public final class ParticipantsAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getItemCount() {
         return this.participants.size();
     }
 
@@ -143,6 +143,6 @@ public final class ParticipantsAdapter extends RecyclerView.e_2 {
         this.dataUnit = str;
         this.participants.addAll(list);
         this.useRawProgress = z;
-        e();
+        notifyDataSetChanged();
     }
 }

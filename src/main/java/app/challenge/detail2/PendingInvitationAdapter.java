@@ -20,10 +20,10 @@ import java.util.ArrayList;
 /**
  * Shows each pending invitation as an avatar and a name.
  */
-public final class PendingInvitationAdapter extends RecyclerView.e_2 {
+public final class PendingInvitationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final ArrayList<PendingInvitation> invitations = new ArrayList<>();
 
-    public final class PendingInvitationViewHolder extends RecyclerView.b0_2 {
+    public final class PendingInvitationViewHolder extends RecyclerView.ViewHolder {
         public final RedeemItemBinding binding;
 
         public PendingInvitationViewHolder(RedeemItemBinding redeemItemBinding) {
@@ -33,7 +33,7 @@ public final class PendingInvitationAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final RecyclerView.b0_2 l(RecyclerView parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int i) {
         // Views are looked up by id, and i2 tracks the id being checked. The exception therefore
         // names the first view missing from the layout.
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_pending_invite, parent, false);
@@ -52,7 +52,7 @@ public final class PendingInvitationAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final void j(RecyclerView.b0_2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         PendingInvitationViewHolder pendingInvitationViewHolder = (PendingInvitationViewHolder) viewHolder;
         Object obj = this.invitations.get(i);
         PendingInvitation pendingInvitation = (PendingInvitation) obj;
@@ -66,7 +66,7 @@ public final class PendingInvitationAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getItemCount() {
         // The count follows invitations directly, so callers must refresh the adapter after
         // changing that list.
         return this.invitations.size();

@@ -18,11 +18,11 @@ import java.util.List;
 /**
  * Adapter for banner images. It owns its banner list and replaces it wholesale.
  */
-public final class BannerAdapter extends RecyclerView.e_2 {
+public final class BannerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final DashboardBannerListener listener;
     public final ArrayList<DashboardBanner> banners;
 
-    public final class BannerViewHolder extends RecyclerView.b0_2 {
+    public final class BannerViewHolder extends RecyclerView.ViewHolder {
         public final ImageSliderBinding binding;
 
         public BannerViewHolder(ImageSliderBinding imageSliderBinding) {
@@ -43,16 +43,16 @@ public final class BannerAdapter extends RecyclerView.e_2 {
     public final void setBanners(List<DashboardBanner> list) {
         this.banners.clear();
         this.banners.addAll((Collection) list);
-        e();
+        notifyDataSetChanged();
     }
 
     @Override
-    public final int b() {
+    public final int getItemCount() {
         return this.banners.size();
     }
 
     @Override
-    public final void j(RecyclerView.b0_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         BannerViewHolder bannerViewHolder = (BannerViewHolder) holder;
         DashboardBanner dashboardBanner = this.banners.get(i);
         ImageSliderBinding imageSliderBinding = bannerViewHolder.binding;
@@ -71,8 +71,8 @@ public final class BannerAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final RecyclerView.b0_2 l(RecyclerView parent, int i) {
-        ImageSliderBinding imageSliderBinding = ImageSliderBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int i) {
+        ImageSliderBinding imageSliderBinding = ImageSliderBinding.inflate(LayoutInflater.from(parent.getContext()), (RecyclerView) parent);
         return new BannerViewHolder(imageSliderBinding);
     }
 }

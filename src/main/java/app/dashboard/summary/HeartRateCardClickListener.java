@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * typed as a view holder, but the cast to the concrete holder still happens only on click.
  */
 public final class HeartRateCardClickListener implements View.OnClickListener {
-    public final RecyclerView.b0_2 holder;
+    public final RecyclerView.ViewHolder holder;
     public final Object payload;
     public final int position;
     public final int mode;
@@ -28,7 +28,7 @@ public final class HeartRateCardClickListener implements View.OnClickListener {
     /**
      * Arguments come in the order holder, payload, position, mode.
      */
-    public HeartRateCardClickListener(RecyclerView.b0_2 holder, Object payload, int position, int mode) {
+    public HeartRateCardClickListener(RecyclerView.ViewHolder holder, Object payload, int position, int mode) {
         this.holder = holder;
         this.payload = payload;
         this.position = position;

@@ -28,7 +28,7 @@ import kotlin.text.StringsKt;
  * Adapter for the list of recent workouts.
  */
 
-public final class SportsActivityAdapter extends RecyclerView.e_2 {
+public final class SportsActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public SportsActivityClickListener listener;
 
@@ -39,7 +39,7 @@ public final class SportsActivityAdapter extends RecyclerView.e_2 {
      * both branches because the holder may last have shown a different row.
      */
     @Override
-    public final void j(RecyclerView.b0_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ActivityViewHolder holder = (ActivityViewHolder) viewHolder;
         Object that = this.dataSet.get(position);
         Intrinsics.checkNotNullExpressionValue(that, "mDataSet[position]");
@@ -108,7 +108,7 @@ public final class SportsActivityAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final RecyclerView.b0_2 l(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         LayoutInflater inflater = androidx.fragment.app.n_2.d(parent, "parent");
         int flags = HeaderBindingBase.FLAGS;
         DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
@@ -118,14 +118,14 @@ public final class SportsActivityAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getItemCount() {
         return dataSet.size();
     }
 
     /**
      * view holder
      */
-    public final class ActivityViewHolder extends RecyclerView.b0_2 {
+    public final class ActivityViewHolder extends RecyclerView.ViewHolder {
         public static final int defaultViewType = 0;
         public final HeaderBindingBase binding;
 

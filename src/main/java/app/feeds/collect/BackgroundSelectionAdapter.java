@@ -23,7 +23,7 @@ import ui.applist.adapter.WidgetClickListener;
 /**
  * Background choices with one highlighted row. selectedPosition -1 highlights none.
  */
-public final class BackgroundSelectionAdapter extends RecyclerView.e_2 {
+public final class BackgroundSelectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final e40.p_2<PostBackground, Integer, t30.o> onItemClick;
     public final ArrayList<PostBackground> backgrounds;
     public int selectedPosition;
@@ -36,7 +36,7 @@ public final class BackgroundSelectionAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final RecyclerView.b0_2 l(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i) {
         LayoutInflater from = androidx.fragment.app.n_2.d(recyclerView, "parent");
         int i2 = ImagePreviewBinding.ROOT_INDEX;
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.e_2.a;
@@ -45,13 +45,13 @@ public final class BackgroundSelectionAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final void j(RecyclerView.b0_2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         BackgroundSelectionViewHolder backgroundSelectionViewHolder = (BackgroundSelectionViewHolder) viewHolder;
         Object obj = this.backgrounds.get(i);
         ImagePreviewBinding binding = backgroundSelectionViewHolder.binding;
         binding.nameText.setText(((PostBackground) obj).getTitle());
         // The selected row gets the white rounded background and all others get the plain one.
-        if (this.selectedPosition == backgroundSelectionViewHolder.d()) {
+        if (this.selectedPosition == backgroundSelectionViewHolder.getBindingAdapterPosition()) {
             binding.divider.setBackgroundResource(R.drawable.back_modal_round_white_rect);
         } else {
             binding.divider.setBackgroundResource(R.drawable.back_modal_new);
@@ -85,15 +85,15 @@ public final class BackgroundSelectionAdapter extends RecyclerView.e_2 {
         this.backgrounds.clear();
         this.backgrounds.addAll(list);
         this.selectedPosition = i;
-        e();
+        notifyDataSetChanged();
     }
 
     @Override
-    public final int b() {
+    public final int getItemCount() {
         return this.backgrounds.size();
     }
 
-    public final class BackgroundSelectionViewHolder extends RecyclerView.b0_2 {
+    public final class BackgroundSelectionViewHolder extends RecyclerView.ViewHolder {
         public static final int ITEM_TYPE = 0;
         public final ImagePreviewBinding binding;
 

@@ -24,16 +24,16 @@ import viewutils.ViewFinder;
 /**
  * Shows one row per URL string in items. The row count is always items.size().
  */
-public final class ImageListAdapter extends RecyclerView.e_2 {
+public final class ImageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final ArrayList<String> items = new ArrayList<>();
 
     @Override
-    public final int b() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final RecyclerView.b0_2 l(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i) {
         // The row is not attached here, because RecyclerView attaches it itself.
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_post_maker_image_list, recyclerView, false);
         // i2 holds the id last looked up in the row, so the exception names the view that was
@@ -83,7 +83,7 @@ public final class ImageListAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final void j(RecyclerView.b0_2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ImageListViewHolder imageListViewHolder = (ImageListViewHolder) viewHolder;
         Object obj = this.items.get(i);
         String str = (String) obj;
@@ -100,7 +100,7 @@ public final class ImageListAdapter extends RecyclerView.e_2 {
         ViewExtensionsKt.loadUrl(shapeableImageView, context, str);
     }
 
-    public final class ImageListViewHolder extends RecyclerView.b0_2 {
+    public final class ImageListViewHolder extends RecyclerView.ViewHolder {
         public final ItemPostMakerImageListBinding binding;
 
         public ImageListViewHolder(ItemPostMakerImageListBinding binding) {

@@ -34,10 +34,10 @@ import m40.text_2.d_2;
  * Shows friend badges as cards; a badge counts as steps only when the type check against "steps"
  * passes, and every other type as distance.
  */
-public final class FriendBadgesAdapter extends RecyclerView.e_2 {
+public final class FriendBadgesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final ArrayList<FriendBadge> badges;
 
-    public final class FriendBadgeViewHolder extends RecyclerView.b0_2 {
+    public final class FriendBadgeViewHolder extends RecyclerView.ViewHolder {
 
         public final CardInfoBinding binding;
 
@@ -52,12 +52,12 @@ public final class FriendBadgesAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getItemCount() {
         return this.badges.size();
     }
 
     @Override
-    public final void j(RecyclerView.b0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         int step = 0;
         FriendBadgeViewHolder friendBadgeViewHolder = (FriendBadgeViewHolder) holder;
         Object obj = this.badges.get(position);
@@ -128,7 +128,7 @@ public final class FriendBadgesAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final RecyclerView.b0_2 l(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int viewType) {
         LayoutInflater inflater = n_2.d(recyclerView, "parent");
         int noId = CardInfoBinding.NO_ID;
         DataBinderMapperImpl dataBinderMapperImpl = e_2.a;

@@ -22,9 +22,9 @@ public final class ClickHandler implements View.OnClickListener {
 
     public final Object second;
 
-    public final RecyclerView.b0_2 holder;
+    public final RecyclerView.ViewHolder holder;
 
-    public ClickHandler(Object first, Object second, RecyclerView.b0_2 holder, int i) {
+    public ClickHandler(Object first, Object second, RecyclerView.ViewHolder holder, int i) {
         this.type = i;
         this.first = first;
         this.second = second;
@@ -64,7 +64,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Number predictionId = match.getPrediction_id();
                 if (predictionId != null) {
                     long longValue = predictionId.longValue();
-                    winViewHolder.d();
+                    winViewHolder.getBindingAdapterPosition();
                     adapter.listener.onPredictionClick(longValue);
                 }
                 return;
@@ -78,7 +78,7 @@ public final class ClickHandler implements View.OnClickListener {
                 f40.j_2.g(adapter, "this$0");
                 f40.j_2.g(icons, "$customDaFitIcons");
                 f40.j_2.g(iconViewHolder, "this$1");
-                int position = iconViewHolder.d();
+                int position = iconViewHolder.getBindingAdapterPosition();
                 adapter.listener.onIconClick(icons, position);
                 return;
             }

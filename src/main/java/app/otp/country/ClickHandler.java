@@ -59,8 +59,8 @@ import databinding.ActivityStartBinding;
 import databinding.MyCreationWfBinding;
 import databinding.OtpVerifyBinding;
 
-import f3.NavController;
-import f3.NavDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 import f3.j0_2;
 
 import f40.Intrinsics;

@@ -29,8 +29,6 @@ import app.bracelet.sync.AppLog;
 
 import e40.l_2;
 import f3.j0_2;
-import f3.m_2;
-import f3.x_2;
 import f40.j_2;
 import t30.o;
 
@@ -186,13 +184,13 @@ public final class ViewClickListener implements View.OnClickListener{
                 // sheet is opened.
                 j0_2.u(fragment, "image_picker_result", new ActivityShareFragment.ImagePickerResultListener(fragment));
                 Bundle args = new Bundle();
-                m_2 navController = NavHostFragment.Companion.findNavController(fragment);
-                x_2 currentControllerDestination = navController.f();
+                androidx.navigation.NavController navController = NavHostFragment.Companion.findNavController(fragment);
+                androidx.navigation.NavDestination currentControllerDestination = navController.getCurrentDestination();
                 o navigated;
                 // The action is used only when the current destination defines it. Otherwise
                 // nothing opens and only an error is logged.
-                if (currentControllerDestination != null && currentControllerDestination.f(R.id.action_activityShareFragment_to_bottomSheetImagePicker) != null) {
-                    navController.l(R.id.action_activityShareFragment_to_bottomSheetImagePicker, args);
+                if (currentControllerDestination != null && currentControllerDestination.getAction(R.id.action_activityShareFragment_to_bottomSheetImagePicker) != null) {
+                    navController.navigate(R.id.action_activityShareFragment_to_bottomSheetImagePicker, args);
                     navigated = o.a;
                 } else {
                     navigated = null;

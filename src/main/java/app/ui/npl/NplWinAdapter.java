@@ -28,7 +28,7 @@ import java.util.ArrayList;
  * adapter owns the matches list, and its contents decide both the row count and what each row
  * shows.
  */
-public final class NplWinAdapter extends RecyclerView.e_2 {
+public final class NplWinAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final PredictionClickListener listener;
 
@@ -42,7 +42,7 @@ public final class NplWinAdapter extends RecyclerView.e_2 {
     }
 
 
-    public final class WinViewHolder extends RecyclerView.b0_2 {
+    public final class WinViewHolder extends RecyclerView.ViewHolder {
 
         public static final int VIEW_TYPE = 0;
         public final PredictWinItemBinding binding;
@@ -62,7 +62,7 @@ public final class NplWinAdapter extends RecyclerView.e_2 {
      * returned holder's view itself.
      */
     @Override
-    public RecyclerView.b0_2 l(RecyclerView parent,
+    public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent,
                                int viewType) {
         j_2.g(parent, "parent");
         PredictWinItemBinding binding =
@@ -76,7 +76,7 @@ public final class NplWinAdapter extends RecyclerView.e_2 {
      * instead of failing.
      */
     @Override
-    public void j(RecyclerView.b0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         WinViewHolder winViewHolder = (WinViewHolder) holder;
 
         Object obj = this.matches.get(position);
@@ -160,7 +160,7 @@ public final class NplWinAdapter extends RecyclerView.e_2 {
      * The row count is always the size of the matches list.
      */
     @Override
-    public int b() {
+    public int getItemCount() {
         return this.matches.size();
     }
 }

@@ -21,12 +21,12 @@ import f40.j_2;
  * Lists colours as hex strings without a leading '#'. Selection is shown by toggling the check
  * mark.
  */
-public final class ColorAdapter extends RecyclerView.e_2 {
+public final class ColorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final ArrayList<String> dataSet;
     public final GridColorListener listener;
     public int selectedPosition;
 
-    public final class ColorViewHolder extends RecyclerView.b0_2 {
+    public final class ColorViewHolder extends RecyclerView.ViewHolder {
         public static final int VIEW_TYPE = 0;
         public final DualImageBinding binding;
 
@@ -44,7 +44,7 @@ public final class ColorAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final void j(RecyclerView.b0_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ColorViewHolder colorViewHolder = (ColorViewHolder) viewHolder;
         Object obj = this.dataSet.get(position);
         j_2.f(obj, "mDataSet[position]");
@@ -55,7 +55,7 @@ public final class ColorAdapter extends RecyclerView.e_2 {
         dualImageBinding.first.setBackgroundColor(Color.parseColor("#".concat(str)));
         dualImageBinding.first.setOnClickListener(new AlertActionClickListener(this, colorViewHolder, str, 2));
         // only the selected colour shows its check mark
-        if (this.selectedPosition == colorViewHolder.d()) {
+        if (this.selectedPosition == colorViewHolder.getBindingAdapterPosition()) {
             ImageView imageView = dualImageBinding.second;
             j_2.f(imageView, "binding.ivSelection");
             ViewExtensionsKt.showView(imageView);
@@ -67,7 +67,7 @@ public final class ColorAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final RecyclerView.b0_2 l(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         int defaultTag = DualImageBinding.DEFAULT_TAG;
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.e_2.a;
         DualImageBinding dualImageBinding = (DualImageBinding) ViewDataBinding.s(androidx.fragment.app.n_2.d(parent, "parent"), R.layout.row_grid_color, parent, false, (Object) null);
@@ -76,7 +76,7 @@ public final class ColorAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getItemCount() {
         return this.dataSet.size();
     }
 }

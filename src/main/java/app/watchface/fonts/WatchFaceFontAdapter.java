@@ -27,7 +27,7 @@ import java.util.ArrayList;
  * Shows digital font options for a DIY watch face; watchForm chooses circle or square styling and
  * starts as SQUARE.
  */
-public final class WatchFaceFontAdapter extends RecyclerView.e_2 {
+public final class WatchFaceFontAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final FontClickListener listener;
     public final ArrayList<DiyWfFontDigitalSub> fonts;
     /**
@@ -35,7 +35,7 @@ public final class WatchFaceFontAdapter extends RecyclerView.e_2 {
      */
     public WatchForm watchForm;
 
-    public final class FontViewHolder extends RecyclerView.b0_2 {
+    public final class FontViewHolder extends RecyclerView.ViewHolder {
         public static final int viewType = 0;
 
         public final DiySubImageListBinding binding;
@@ -61,12 +61,12 @@ public final class WatchFaceFontAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getItemCount() {
         return this.fonts.size();
     }
 
     @Override
-    public final void j(RecyclerView.b0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         FontViewHolder fontViewHolder = (FontViewHolder) holder;
         Object obj = this.fonts.get(position);
         j_2.f(obj, "mDataSet[position]");
@@ -117,7 +117,7 @@ public final class WatchFaceFontAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final RecyclerView.b0_2 l(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int viewType) {
         j_2.g(recyclerView, "parent");
         DiySubImageListBinding diySubImageListBinding = DiySubImageListBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView);
         j_2.f(diySubImageListBinding, "inflate(\n            Lay\u2026          false\n        )");

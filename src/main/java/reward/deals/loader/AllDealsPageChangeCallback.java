@@ -10,7 +10,7 @@ import com.miravio.ui.reward.deals.AllDealsFragment;
 
 import app.databinding.ContentPairBinding;
 
-public final class AllDealsPageChangeCallback extends ViewPager2.e_2 {
+public final class AllDealsPageChangeCallback extends ViewPager2.OnPageChangeCallback {
     public final AllDealsFragment fragment;
 
     public AllDealsPageChangeCallback(AllDealsFragment fragment) {
@@ -18,7 +18,7 @@ public final class AllDealsPageChangeCallback extends ViewPager2.e_2 {
     }
 
     @Override
-    public final void c(int position) {
+    public final void onPageSelected(int position) {
         int i = AllDealsFragment.NO_ID;
         AllDealsFragment fragment = this.fragment;
         int count = ((BannerAdapter) fragment.bannerAdapter.getValue()).getCount();

@@ -10,7 +10,7 @@ import app.databinding.ButtonGroupBinding;
 import app.databinding.ContentPairBinding;
 import app.databinding.PagerTabsBinding;
 
-public final class AllDealsPageTransformer implements ViewPager2.g_2 {
+public final class AllDealsPageTransformer implements ViewPager2.PageTransformer {
 
     public final AllDealsFragment fragment;
 
@@ -23,7 +23,7 @@ public final class AllDealsPageTransformer implements ViewPager2.g_2 {
      * is gone. The work is posted through View.post, so it runs later on the UI thread.
      */
     @Override
-    public final void a(View view, float position) {
+    public final void transformPage(View view, float position) {
         int i = AllDealsFragment.NO_ID;
         ContentPairBinding binding = (ContentPairBinding) this.fragment.binding;
         if (binding != null) {

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 /**
  * Adapter over coupons, which starts empty and is public; the item count always equals its size.
  */
-public final class CouponAdapter extends RecyclerView.e_2 {
+public final class CouponAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final ArrayList<CouponList> coupons;
     public final OnCouponClickListener listener;
 
@@ -32,7 +32,7 @@ public final class CouponAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public void j(RecyclerView.b0_2 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // This cast holds because l only ever creates a CouponViewHolder.
         CouponViewHolder holder = (CouponViewHolder) viewHolder;
         final CouponList coupon = coupons.get(position);
@@ -62,7 +62,7 @@ public final class CouponAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public RecyclerView.b0_2 l(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         LayoutInflater inflater = n_2.d(parent, "parent");
         int i = ItemProfileBinding.LAYOUT_ID;
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.e_2.a;
@@ -71,12 +71,12 @@ public final class CouponAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public int b() {
+    public int getItemCount() {
         // The count comes from coupons itself, so any position passed to j indexes it.
         return coupons.size();
     }
 
-    public final class CouponViewHolder extends RecyclerView.b0_2 {
+    public final class CouponViewHolder extends RecyclerView.ViewHolder {
         public static final int ITEM_VIEW_TYPE = 0;
         public final ItemProfileBinding binding;
 

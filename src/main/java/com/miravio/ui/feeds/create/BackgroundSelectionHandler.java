@@ -19,8 +19,6 @@ import app.databinding.PostEditBinding;
 
 import e40.p_2;
 
-import f3.m_2;
-import f3.x_2;
 
 import f40.k_2;
 
@@ -56,13 +54,13 @@ public final class BackgroundSelectionHandler extends k_2 implements p_2 {
                 if (m40.j_2.S(postBackground.getTitle(), "upload", true)) {
                     o navigated = null;
                     Bundle bundle = new Bundle();
-                    m_2 navController = NavHostFragment.a_2.a(fragment);
-                    x_2 destination = navController.f();
+                    androidx.navigation.NavController navController = NavHostFragment.Companion.findNavController(fragment);
+                    androidx.navigation.NavDestination destination = navController.getCurrentDestination();
                     // Navigation runs only when the current destination resolves this action id.
                     // Otherwise navigated stays null and an error is logged.
                     if (destination != null) {
-                        if (destination.f(R.id.action_createPostFragment_to_bottomSheetImagePicker) != null) {
-                            navController.l(R.id.action_createPostFragment_to_bottomSheetImagePicker, bundle);
+                        if (destination.getAction(R.id.action_createPostFragment_to_bottomSheetImagePicker) != null) {
+                            navController.navigate(R.id.action_createPostFragment_to_bottomSheetImagePicker, bundle);
                             navigated = o.a;
                         }
                     }

@@ -65,8 +65,6 @@ import app.system.d_2;
 
 import f3.g_2;
 import f3.j0_2;
-import f3.m_2;
-import f3.x_2;
 
 import java.io.File;
 import java.io.IOException;
@@ -473,13 +471,13 @@ public final class CreateTordeTraFragment extends Hilt_CreateTordeTraFragment<Po
                     }
                     case "UPLOAD": {
                         Bundle bundle = new Bundle();
-                        m_2 navController = NavHostFragment.Companion.findNavController(this);
-                        x_2 destination = navController.f();
+                        androidx.navigation.NavController navController = NavHostFragment.Companion.findNavController(this);
+                        androidx.navigation.NavDestination destination = navController.getCurrentDestination();
                         // Navigation only happens when the current destination has this action;
                         // otherwise nothing opens and an error is logged.
                         if (destination != null
-                                && destination.f(R.id.action_createTordeTraFragment_to_bottomSheetImagePicker) != null) {
-                            navController.l(R.id.action_createTordeTraFragment_to_bottomSheetImagePicker, bundle);
+                                && destination.getAction(R.id.action_createTordeTraFragment_to_bottomSheetImagePicker) != null) {
+                            navController.navigate(R.id.action_createTordeTraFragment_to_bottomSheetImagePicker, bundle);
                             navigated = o.a;
                         }
                         if (navigated == null) {
@@ -497,11 +495,11 @@ public final class CreateTordeTraFragment extends Hilt_CreateTordeTraFragment<Po
                     case "WORKOUTS": {
                         j0_2.u(this, "WORKOUT_PICKER_RESULT", new WorkoutResultListener(this));
                         Bundle bundle = new Bundle();
-                        m_2 navController = NavHostFragment.Companion.findNavController(this);
-                        x_2 destination = navController.f();
+                        androidx.navigation.NavController navController = NavHostFragment.Companion.findNavController(this);
+                        androidx.navigation.NavDestination destination = navController.getCurrentDestination();
                         if (destination != null
-                                && destination.f(R.id.action_createTordeTraFragment_to_bottomSheetWorkoutPicker) != null) {
-                            navController.l(R.id.action_createTordeTraFragment_to_bottomSheetWorkoutPicker, bundle);
+                                && destination.getAction(R.id.action_createTordeTraFragment_to_bottomSheetWorkoutPicker) != null) {
+                            navController.navigate(R.id.action_createTordeTraFragment_to_bottomSheetWorkoutPicker, bundle);
                             navigated = o.a;
                         }
                         if (navigated == null) {
@@ -514,11 +512,11 @@ public final class CreateTordeTraFragment extends Hilt_CreateTordeTraFragment<Po
                         getViewModel().sessionManager.logEvent("Feed_TordeTra_challenges_click");
                         j0_2.u(this, "CHALLENGE_PICKER_RESULT", new ChallengeResultListener(this));
                         Bundle bundle = new Bundle();
-                        m_2 navController = NavHostFragment.Companion.findNavController(this);
-                        x_2 destination = navController.f();
+                        androidx.navigation.NavController navController = NavHostFragment.Companion.findNavController(this);
+                        androidx.navigation.NavDestination destination = navController.getCurrentDestination();
                         if (destination != null
-                                && destination.f(R.id.action_createTordeTraFragment_to_bottomSheetChallengePicker) != null) {
-                            navController.l(R.id.action_createTordeTraFragment_to_bottomSheetChallengePicker, bundle);
+                                && destination.getAction(R.id.action_createTordeTraFragment_to_bottomSheetChallengePicker) != null) {
+                            navController.navigate(R.id.action_createTordeTraFragment_to_bottomSheetChallengePicker, bundle);
                             navigated = o.a;
                         }
                         if (navigated == null) {
@@ -531,11 +529,11 @@ public final class CreateTordeTraFragment extends Hilt_CreateTordeTraFragment<Po
                         getViewModel().sessionManager.logEvent("Feed_TordeTra_competition_click");
                         j0_2.u(this, "COMPETITION_PICKER_RESULT", new CompetitionResultListener(this));
                         Bundle bundle = new Bundle();
-                        m_2 navController = NavHostFragment.Companion.findNavController(this);
-                        x_2 destination = navController.f();
+                        androidx.navigation.NavController navController = NavHostFragment.Companion.findNavController(this);
+                        androidx.navigation.NavDestination destination = navController.getCurrentDestination();
                         if (destination != null
-                                && destination.f(R.id.action_createTordeTraFragment_to_bottomSheetCompetitionPicker) != null) {
-                            navController.l(R.id.action_createTordeTraFragment_to_bottomSheetCompetitionPicker, bundle);
+                                && destination.getAction(R.id.action_createTordeTraFragment_to_bottomSheetCompetitionPicker) != null) {
+                            navController.navigate(R.id.action_createTordeTraFragment_to_bottomSheetCompetitionPicker, bundle);
                             navigated = o.a;
                         }
                         if (navigated == null) {

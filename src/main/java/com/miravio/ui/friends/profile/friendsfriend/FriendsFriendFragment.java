@@ -142,10 +142,10 @@ public final class FriendsFriendFragment extends Hilt_FriendsFriendFragment<Frie
         this.getFriendsViewModel().updateTabTitles();
         TabLayout tabLayout = ((FriendsTabsBinding) this.binding).tabLayout;
         // Add tab selected listener to track tab changes
-        tabLayout.a(new TabLayout.d_2() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public final void a(TabLayout.g_2 tab) {
-                boolean isAllTab = tab != null && tab.d == 0; // position 0 is the all-friends tab
+            public final void onTabSelected(TabLayout.Tab tab) {
+                boolean isAllTab = tab != null && tab.getPosition() == 0; // position 0 is the all-friends tab
                 if (isAllTab) {
                     sessionManager.logEvent("Friendprofile_friendslist_all_click");
                 } else {
@@ -154,11 +154,11 @@ public final class FriendsFriendFragment extends Hilt_FriendsFriendFragment<Frie
             }
 
             @Override
-            public final void b() {
+            public final void onTabUnselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public final void c() {
+            public final void onTabReselected(TabLayout.Tab tab) {
             }
         });
 

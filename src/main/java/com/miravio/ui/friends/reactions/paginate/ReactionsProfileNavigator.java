@@ -8,7 +8,7 @@ import e40.Function0;
 
 import app.spans.ViewExtensionsKt;
 
-import f3.NavController;
+import androidx.navigation.NavController;
 import f3.NavDeepLinkRequest;
 
 import f40.Lambda;
@@ -50,7 +50,7 @@ public final class ReactionsProfileNavigator implements ProfileClickListener {
             // accept it under the "id" parameter.
             Uri uri = Uri.parse("https://links.example/FriendsProfile?id=" + this.id);
             NavDeepLinkRequest request = new NavDeepLinkRequest(uri, null, null);
-            NavController navController = NavHostFragment.a_2.a(this.fragment);
+            NavController navController = NavHostFragment.Companion.findNavController(this.fragment);
             try {
                 // When navigation throws, it is logged and the click has no other effect.
                 navController.m(request);

@@ -20,8 +20,6 @@ import e40.p_2;
 
 import app.spans.ViewExtensionsKt;
 
-import f3.m_2;
-import f3.x_2;
 
 import f40.j_2;
 import f40.k_2;
@@ -55,13 +53,13 @@ public final class TemplateBackgroundClickHandler extends k_2 implements p_2 {
                 // state, analytics and selectedLayout are left untouched.
                 if (m40.j_2.S(postBackground.getTitle(), "upload", true)) {
                     Bundle bundle = new Bundle();
-                    m_2 navController = NavHostFragment.a_2.a(fragment);
-                    x_2 currentDestination = navController.f();
+                    androidx.navigation.NavController navController = NavHostFragment.Companion.findNavController(fragment);
+                    androidx.navigation.NavDestination currentDestination = navController.getCurrentDestination();
                     // Navigation happens only when the current destination resolves this action.
                     // Otherwise the tap is logged and ignored.
                     if (currentDestination != null
-                            && currentDestination.f(R.id.action_navigation_post_maker_template_to_bottomSheetImagePicker) != null) {
-                        navController.l(R.id.action_navigation_post_maker_template_to_bottomSheetImagePicker, bundle);
+                            && currentDestination.getAction(R.id.action_navigation_post_maker_template_to_bottomSheetImagePicker) != null) {
+                        navController.navigate(R.id.action_navigation_post_maker_template_to_bottomSheetImagePicker, bundle);
                     } else {
                         AppLog.logErrorTagged("BaseFragment", "Navigation is in danger. Google please save us -> BaseFragment -> navigate method");
                     }
