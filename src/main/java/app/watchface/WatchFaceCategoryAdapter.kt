@@ -42,14 +42,14 @@ class WatchFaceCategoryAdapter : RecyclerView.Adapter<BaseWatchfaceViewHolder>()
     /**
      * The layout resource id doubles as the view type, so l must branch on these same three ids.
      */
-    override fun d(pos: Int): Int = when (items[pos]) {
+    override fun getItemViewType(pos: Int): Int = when (items[pos]) {
         is WatchFace2CategoryModal.CategoryList -> R.layout.layout_main_category_list
         is WatchFace2CategoryModal.CreateYourOwn -> R.layout.layout_main_create_your_own
         is WatchFace2CategoryModal.HavingAnIssue -> R.layout.layout_having_an_issue
     }
 
 
-    override fun l(parent: RecyclerView, viewType: Int): BaseWatchfaceViewHolder {
+    override fun onCreateViewHolder(parent: android.view.ViewGroup, viewType: Int): BaseWatchfaceViewHolder {
 
         return when (viewType) {
             R.layout.layout_main_category_list -> {
@@ -93,7 +93,7 @@ class WatchFaceCategoryAdapter : RecyclerView.Adapter<BaseWatchfaceViewHolder>()
         }
     }
 
-    override fun j(holder: BaseWatchfaceViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BaseWatchfaceViewHolder, position: Int) {
 
         // Copied on every bind, so a new itemListener reaches a holder only when that holder is
         // bound again.
@@ -312,7 +312,7 @@ class WatchFaceCategoryAdapter : RecyclerView.Adapter<BaseWatchfaceViewHolder>()
 
     }
 
-    override fun b(): Int {
+    override fun getItemCount(): Int {
         return items.size
     }
 }
