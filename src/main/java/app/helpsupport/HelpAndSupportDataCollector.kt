@@ -14,18 +14,17 @@ internal class HelpAndSupportDataCollector(
     override suspend fun emit(value: Resource<BaseApiResponse<List<HelpAndSupportResponse>?>>?) {
         when (value) {
             is Resource.GenericError -> {
-                viewModel.showError(error = value.message)
+                viewModel.postMessage(value.message)
             }
             is Resource.Loading -> {
-                viewModel.showLoading(isLoading = value.loading)
+                viewModel.postFlag(value.loading)
             }
             is Resource.NetworkError -> {
                 // Throws ClassCastException unless the error's component is a RetryApiDialog,
                 // whose retry fetches the data again.
-                viewModel.showNetworkError(errorResponse = value.response.also { networkError ->
-                    (networkError.uiComponentType as UIComponentType.RetryApiDialog).listener = {
-                        viewModel.fetchHelpAndSupportData()
-                    }
+                viewModel.postResult(value.response.also { networkError ->
+                    (networkError.uiComponentType as UIComponentType.RetryApiDialog).listener =
+                        HelpAndSupportRefreshCallback(viewModel)
                 })
             }
             is Resource.Success -> {

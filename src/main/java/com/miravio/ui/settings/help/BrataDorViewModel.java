@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import kotlin.collections.CollectionsKt;
 
-import repository.DeviceRepository;
+import data.remote.api.FeedbackApi;
 import app.session.SessionManager;
 import app.storage.AppPreferences;
 
@@ -21,7 +21,7 @@ import app.storage.AppPreferences;
  */
 public final class BrataDorViewModel extends SharedStateViewModel {
     public final AppPreferences localDataStore;
-    public final DeviceRepository deviceRepository;
+    public final FeedbackApi deviceRepository;
     public final SessionManager sessionManager;
     public ArrayList<BrataDorModel> models;
     public String selectedTopic;
@@ -30,7 +30,7 @@ public final class BrataDorViewModel extends SharedStateViewModel {
      * All three dependencies are stored as given. models starts as an empty list and selectedTopic
      * as an empty string, so neither is null before first use.
      */
-    public BrataDorViewModel(AppPreferences localDataStore, DeviceRepository deviceRepository, SessionManager sessionManager) {
+    public BrataDorViewModel(AppPreferences localDataStore, FeedbackApi deviceRepository, SessionManager sessionManager) {
         super();
         this.localDataStore = localDataStore;
         this.deviceRepository = deviceRepository;
