@@ -141,6 +141,7 @@ public final class PartialViewModelComponent implements ViewModelComponent, Hilt
             "com.miravio.ui.settings.setting.device.DeviceViewModel",
             "com.miravio.ui.profile.ProfileEditViewModel",
             "com.miravio.ui.settings.helpAndSupport.details.HelpAndSupportDetailsViewModel",
+            "com.miravio.ui.settings.help.BrataDorViewModel",
             "com.miravio.ui.shop.ShopViewModel",
             "com.miravio.ui.reward.voucher.active.ActiveVoucherViewModel",
             "com.miravio.ui.reward.voucher.voucherdetails.VoucherDetailViewModel",
@@ -471,6 +472,9 @@ public final class PartialViewModelComponent implements ViewModelComponent, Hilt
             case "com.miravio.ui.settings.helpAndSupport.details.HelpAndSupportDetailsViewModel":
                 return new com.miravio.ui.settings.helpAndSupport.details.HelpAndSupportDetailsViewModel(component.sessionManagerProvider.get(),
                         component.profileApiProvider.get());
+            case "com.miravio.ui.settings.help.BrataDorViewModel":
+                return new com.miravio.ui.settings.help.BrataDorViewModel(component.localDataStoreProvider.get(),
+                        component.feedbackApiProvider.get(), component.sessionManagerProvider.get());
             default:
                 throw new AssertionError(name);
         }
