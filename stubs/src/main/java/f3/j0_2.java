@@ -18,4 +18,9 @@ public final class j0_2 {
     public static void u(Fragment fragment, String requestKey, FragmentResultListener listener) {
         fragment.getParentFragmentManager().setFragmentResultListener(requestKey, fragment, listener);
     }
+
+    public static void u(Fragment fragment, String requestKey,
+            kotlin.jvm.functions.Function2<? super String, ? super Bundle, kotlin.Unit> listener) {
+        FragmentKt.setFragmentResultListener(fragment, requestKey, listener);
+    }
 }

@@ -35,6 +35,11 @@ public final class DateUtils {
         }
     }
 
+    /** A date as formatDate(String) shows one: "17 May 1990". */
+    public static String formatDate(Date date) {
+        return new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH).format(date);
+    }
+
     public static Locale getLocale() {
         return locale;
     }

@@ -17,7 +17,7 @@ import com.miravio.ui.watchface.WatchFaceFragment;
 import com.miravio.ui.watchface2.myCreation.MyCreationWfFragment;
 import com.miravio.ui.watchfacenew.WatchFaceCategoriesFragment;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import jvm.Intrinsics;
 

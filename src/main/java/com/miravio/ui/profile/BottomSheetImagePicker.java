@@ -10,7 +10,7 @@ import com.miravio.ui.common.BaseBottomSheetWithTransparent;
 
 import app.databinding.AvatarPairBinding;
 
-import callbacks.ClickDispatcher;
+import app.callbacks8.ClickDispatcher;
 import app.callbacks8.ViewClickDispatcher;
 
 import runtime.Intrinsics;

@@ -9,7 +9,7 @@ import e40.p_2;
 import f40.j_2;
 import f40.k_2;
 
-import formatting.DateFormats;
+import app.bracelet.sync.DateUtils;
 
 import t30.o;
 
@@ -43,7 +43,7 @@ public final class DatePickedCallback extends k_2 implements p_2 {
         viewModel.year = i3;
         DeviceSummaryBinding deviceSummaryBinding = (DeviceSummaryBinding) profileEditFragment.binding;
         j_2.d(deviceSummaryBinding);
-        deviceSummaryBinding.subtitleText.setText(DateFormats.formatDate(profileEditFragment.getViewModel().getDob()));
+        deviceSummaryBinding.subtitleText.setText(DateUtils.formatDate(profileEditFragment.getViewModel().getDob()));
         return o.a;
     }
 }

@@ -7,7 +7,7 @@ import e40.l_2;
 import f40.j_2;
 import f40.k_2;
 
-import formatting.DateFormats;
+import app.bracelet.sync.DateUtils;
 
 import t30.o;
 
@@ -24,7 +24,7 @@ final class DateTextObserver extends k_2 implements l_2 {
         if (j_2.b((Boolean) o1, Boolean.TRUE)) {
             DeviceSummaryBinding binding = (DeviceSummaryBinding) fragment.binding;
             j_2.d(binding);
-            binding.subtitleText.setText(DateFormats.formatDate(fragment.getViewModel().getDob()));
+            binding.subtitleText.setText(DateUtils.formatDate(fragment.getViewModel().getDob()));
         }
         return o.a;
     }

@@ -15,7 +15,7 @@ import delegates.LazyKt;
 
 import java.util.ArrayList;
 
-import profile.ClickDispatcher;
+import app.profile.ClickDispatcher;
 import app.profile.EndGameSelectListener;
 import app.profile.EndGameUpdateBottomSheetArgs;
 
@@ -29,7 +29,7 @@ import app.databinding.ButtonsListBinding;
 
 import runtime.Intrinsics;
 
-import core.LazyAdapter;
+import t30.LazyAdapter;
 
 import viewbinding.ViewBinding;
 
@@ -88,11 +88,11 @@ public final class EndGameUpdateBottomSheet extends Hilt_EndGameUpdateBottomShee
         if (this.selectedPosition != -1) {
             // Argument values are one-based: 3 selects adapter index 2. Without arguments the
             // adapter's own default selection is kept.
-            getAdapter().selectedIndex = this.selectedPosition - 1;
+            getAdapter().selectedPosition = this.selectedPosition - 1;
         }
         // Replace the adapter's items with the stored end games.
         EndGameAdapter adapter = getAdapter();
-        ArrayList<EndGame> items = adapter.items;
+        ArrayList<EndGame> items = adapter.mDataSet;
         items.clear();
         items.addAll(this.endGames);
         adapter.notifyDataSetChanged();
@@ -106,7 +106,7 @@ public final class EndGameUpdateBottomSheet extends Hilt_EndGameUpdateBottomShee
         ((ButtonsListBinding) _binding).secondButton.setOnClickListener(new ClickDispatcher(this, 0));
         ViewBinding _binding2 = binding;
         Intrinsics.checkNotNull(_binding2);
-        ((ButtonsListBinding) _binding2).firstButton.setOnClickListener(new warranty.ClickDispatcher(this, 5));
+        ((ButtonsListBinding) _binding2).firstButton.setOnClickListener(new app.warranty.ClickDispatcher(this, 5));
     }
 
     @Override

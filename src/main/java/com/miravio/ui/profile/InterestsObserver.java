@@ -39,12 +39,12 @@ final class InterestsObserver extends k_2 implements l_2 {
                 String name = ((Interest) u30.q_2.H0(list)).getName();
                 j_2.g(name, "<this>");
                 text = u30.q_2.O0((Iterable) n_2.s0(name, new String[]{" "}, 0, 6), " ", null, null,
-                        CapitalizeFirstLetter.INSTANCE, 30);
+                        CapitalizeFirstLetter.instance, 30);
             } else {
                 String name = ((Interest) u30.q_2.H0(list)).getName();
                 j_2.g(name, "<this>");
                 text = u30.q_2.O0((Iterable) n_2.s0(name, new String[]{" "}, 0, 6), " ", null, null,
-                        CapitalizeFirstLetter.INSTANCE, 30)
+                        CapitalizeFirstLetter.instance, 30)
                         + " and " + (list.size() - 1) + " more";
             }
             binding.labelText4.setText(text);

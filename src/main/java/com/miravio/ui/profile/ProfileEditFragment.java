@@ -12,9 +12,7 @@ import androidx.core.content.FileProvider;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.ViewModelLazy;
 
-import com.google.android.gms.internal.ads.oq1;
 import com.google.android.material.textview.MaterialTextView;
 import com.miravio.MiraVioApplicationMain;
 import com.miravio.data.model.User;
@@ -23,40 +21,30 @@ import com.lordatec.models.Gender;
 import com.lordatec.models.UserLocation;
 import com.yalantis.ucrop.UCropActivity;
 
-import activestatus.StatusClickListener;
 import app.challenge.adapter.ClickDispatcher2;
-import adapters.ObserverBridge;
-import auth.FragmentObserver;
+import app.auth.FragmentObserver;
 import app.bottomsheet.TabObserver;
 import app.callbacks6.LiveDataObserver;
 import app.camera.ResultCallback;
 import app.camera.ResultCallbackAdapter;
-import challenge.FragmentLiveDataObserver;
+import app.challenge2.FragmentLiveDataObserver;
 import checks.Preconditions;
-import codec.HexDigitCodec;
-import contacts.ContactClickListener;
 import app.otp.country.ClickHandler;
 import app.databinding.DeviceSummaryBinding;
-import dialogs.FragmentClickListener;
+import app.npl.ui.FragmentClickListener;
 import app.ui.dispatch2.ScreenEventObserver;
-import display.ValueObserver;
 import app.firmware.download.ObserverAdapter;
 import app.spans.ViewExtensionsKt;
-import formatting.DateFormats;
-import leaderboard.LeaderboardClickListener;
-import navigation.ClickDispatcher;
+import util.DateFormats;
+import app.navigation.args.ClickDispatcher;
 import app.observers3.DispatchObserver;
 import app.ui.dialogs.LiveDataDispatcher;
-import onboarding.OnboardingClickListener;
 import app.devicepairing.DispatchingObserver;
 import app.devicepairing.LambdaObserver;
 import app.addparticipants.FragmentClickListener2;
-import profile.ProfileClickListener;
-import profile.ProfileObserver;
 import app.profile.UploadUserImageJob;
 import app.profile.ViewClickHandler;
 import app.util.AppUtils;
-import warranty.WarrantyClickListener;
 
 import f3.j0_2;
 import f40.j_2;
@@ -93,7 +81,8 @@ public final class ProfileEditFragment extends Hilt_ProfileEditFragment<DeviceSu
      * in the cache directory.
      */
     public Uri cropOutputUri;
-    public final ViewModelLazy viewModelLazy;
+    public final kotlin.Lazy viewModelLazy;
+    public final k20.a_2 cropOptions = new k20.a_2();
     public final ActivityResultLauncher<String> cameraPermissionLauncher;
     public static final int NONE = 0;
 
@@ -133,7 +122,7 @@ public final class ProfileEditFragment extends Hilt_ProfileEditFragment<DeviceSu
         MiraVioApplicationMain application = MiraVioApplicationMain.instance;
         j_2.d(application);
         String[] stringArray = AppUtils.getLocalizedResources(application,
-                viewModel.userPreferences.getSelectedLanguage().getLanguage())
+                viewModel.userPreferences.getSelectedLocale().getLanguage())
                 .getStringArray(com.miravio.R.array.genders);
         j_2.f(stringArray, "MiraVioApplicationMain.…ingArray(R.array.genders)");
 
@@ -150,8 +139,7 @@ public final class ProfileEditFragment extends Hilt_ProfileEditFragment<DeviceSu
                 j_2.f(strToLowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
             }
 
-            if (oq1.e(Gender.MALE.getType(), Locale.ROOT,
-                    "this as java.lang.String).toLowerCase(Locale.ROOT)", strToLowerCase)) {
+            if (j_2.b(Gender.MALE.getType().toLowerCase(Locale.ROOT), strToLowerCase)) {
                 genderText = stringArray[0];
                 j_2.f(genderText, "genderList[0]");
             } else {
@@ -209,7 +197,7 @@ public final class ProfileEditFragment extends Hilt_ProfileEditFragment<DeviceSu
 
     @Override // com.miravio.ui.common.BaseFragment
     public final void setupViews() {
-        AppRegion appRegionC = getViewModel().appConfig.regionStore.getAppRegion();
+        AppRegion appRegionC = getViewModel().appConfig.deviceProvider.getAppRegion();
         j_2.g(appRegionC, "<this>");
         // The location fields are only offered in India
         if (appRegionC != AppRegion.INDIA) {
@@ -234,10 +222,10 @@ public final class ProfileEditFragment extends Hilt_ProfileEditFragment<DeviceSu
         deviceSummaryBinding3.labelText6.setOnClickListener(new FragmentClickListener2(this, 28));
         DeviceSummaryBinding deviceSummaryBinding4 = (DeviceSummaryBinding) this.binding;
         j_2.d(deviceSummaryBinding4);
-        deviceSummaryBinding4.actionButton.setOnClickListener(new ContactClickListener(this, 27));
+        deviceSummaryBinding4.actionButton.setOnClickListener(new app.contacts.FragmentClickListener(this, 27));
         DeviceSummaryBinding deviceSummaryBinding5 = (DeviceSummaryBinding) this.binding;
         j_2.d(deviceSummaryBinding5);
-        deviceSummaryBinding5.backButton.setOnClickListener(new LeaderboardClickListener(this, 29));
+        deviceSummaryBinding5.backButton.setOnClickListener(new app.leaderboard.FragmentClickListener(this, 29));
         DeviceSummaryBinding deviceSummaryBinding6 = (DeviceSummaryBinding) this.binding;
         j_2.d(deviceSummaryBinding6);
         deviceSummaryBinding6.titleText.setOnClickListener(new ClickDispatcher2(this, 28));
@@ -252,15 +240,15 @@ public final class ProfileEditFragment extends Hilt_ProfileEditFragment<DeviceSu
         deviceSummaryBinding9.labelText2.setOnClickListener(new FragmentClickListener(this, 7));
         DeviceSummaryBinding deviceSummaryBinding10 = (DeviceSummaryBinding) this.binding;
         j_2.d(deviceSummaryBinding10);
-        deviceSummaryBinding10.subtitleText.setOnClickListener(new OnboardingClickListener(this, 4));
+        deviceSummaryBinding10.subtitleText.setOnClickListener(new app.ui.dialogs.FragmentClickListener(this, 4));
         DeviceSummaryBinding deviceSummaryBinding11 = (DeviceSummaryBinding) this.binding;
         j_2.d(deviceSummaryBinding11);
         deviceSummaryBinding11.labelText3.setOnClickListener(
-                new ProfileClickListener(this, 0));
+                new ViewClickHandler(this, 0));
         DeviceSummaryBinding deviceSummaryBinding12 = (DeviceSummaryBinding) this.binding;
         j_2.d(deviceSummaryBinding12);
         deviceSummaryBinding12.labelText11.setOnClickListener(
-                new StatusClickListener(this, 29));
+                new app.handlers.FragmentClickDispatcher(this, 29));
         DeviceSummaryBinding deviceSummaryBinding13 = (DeviceSummaryBinding) this.binding;
         j_2.d(deviceSummaryBinding13);
         deviceSummaryBinding13.labelText4.setOnClickListener(
@@ -268,7 +256,7 @@ public final class ProfileEditFragment extends Hilt_ProfileEditFragment<DeviceSu
         DeviceSummaryBinding deviceSummaryBinding14 = (DeviceSummaryBinding) this.binding;
         j_2.d(deviceSummaryBinding14);
         deviceSummaryBinding14.labelText10.setOnClickListener(
-                new WarrantyClickListener(this, 6));
+                new app.warranty.ClickDispatcher(this, 6));
     }
 
     @Override
@@ -284,16 +272,16 @@ public final class ProfileEditFragment extends Hilt_ProfileEditFragment<DeviceSu
         LiveData liveData2 = this.getViewModel().isLoading;
         LifecycleOwner viewLifecycleOwner2 = this.getViewLifecycleOwner();
         liveData2.observe(viewLifecycleOwner2, new FragmentObserver(5, new ProgressVisibilityObserver(this)));
-        this.getViewModel().userImageUrl.observe(this, new ValueObserver(1, new UserImageObserver(this)));
+        this.getViewModel().userImageUrl.observe(this, new app.ui.pairing.FragmentObserver(1, new UserImageObserver(this)));
         this.getViewModel().dobUpdated.observe(this, new LambdaObserver(2, new DateTextObserver(this)));
         this.getViewModel().name.observe(this, new LiveDataDispatcher(4, new NameTextObserver(this)));
         this.getViewModel().infoText.observe(this, new TabObserver(10, new HeightTextObserver(this)));
         this.getViewModel().interests.observe(this, new ScreenEventObserver(13, new InterestsObserver(this)));
         this.getViewModel().units.observe(this, new FragmentLiveDataObserver(10, new UnitsObserver(this)));
-        this.getViewModel().gender.observe(this, new ObserverBridge(13, new GenderObserver(this)));
+        this.getViewModel().gender.observe(this, new ScreenEventObserver(13, new GenderObserver(this)));
         this.getViewModel().height.observe(this, new ObserverAdapter(6, new HeightObserver(this)));
         this.getViewModel().weight.observe(this, new DispatchObserver(new WeightObserver(this), 5));
-        this.getViewModel().phoneNumber.observe(this, new ProfileObserver(0, new PhoneNumberObserver(this)));
+        this.getViewModel().phoneNumber.observe(this, new app.profile.FragmentObserver(0, new PhoneNumberObserver(this)));
         LiveData liveData3 = this.getViewModel().error;
         LifecycleOwner viewLifecycleOwner3 = this.getViewLifecycleOwner();
         liveData3.observe(viewLifecycleOwner3, new LiveDataObserver(6, new ProfileUpdateObserver(this)));
@@ -329,7 +317,7 @@ public final class ProfileEditFragment extends Hilt_ProfileEditFragment<DeviceSu
             } catch (IOException unused) {
             }
             if (fileCreateImageFile != null) {
-                Uri uriB = FileProvider.b(requireContext(), fileCreateImageFile, "com.miravio.fileprovidernew");
+                Uri uriB = FileProvider.getUriForFile(requireContext(), "com.miravio.fileprovidernew", fileCreateImageFile);
                 this.photoUri = uriB;
                 // "output" tells the capture app where to write the full image. The result intent
                 // then carries no image, so onActivityResult reads photoUri instead.
@@ -357,7 +345,7 @@ public final class ProfileEditFragment extends Hilt_ProfileEditFragment<DeviceSu
                         "output.png"));
                 j_2.d(uri2);
                 Uri uri3 = this.cropOutputUri;
-                Intent intentC = HexDigitCodec.createIntent(uri3);
+                Intent intentC = new Intent();
                 Bundle bundleB = Preconditions.bundleOf("com.yalantis.ucrop.InputUri", uri2,
                         "com.yalantis.ucrop.OutputUri", uri3);
                 bundleB.putFloat("com.yalantis.ucrop.AspectRatioX", 1.0f);
@@ -388,7 +376,7 @@ public final class ProfileEditFragment extends Hilt_ProfileEditFragment<DeviceSu
                 Uri uriFromFile = Uri.fromFile(new File(context2 != null ? context2.getCacheDir() : null,
                         "output.png"));
                 this.cropOutputUri = uriFromFile;
-                Intent intentC2 = HexDigitCodec.createIntent(uriFromFile);
+                Intent intentC2 = new Intent();
                 Bundle bundleB2 = Preconditions.bundleOf("com.yalantis.ucrop.InputUri", uri,
                         "com.yalantis.ucrop.OutputUri", uriFromFile);
                 bundleB2.putFloat("com.yalantis.ucrop.AspectRatioX", 1.0f);

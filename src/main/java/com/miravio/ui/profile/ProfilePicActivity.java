@@ -13,7 +13,7 @@ import com.miravio.R;
 
 import app.databinding.AbstractHeaderBinding;
 import databinding.DefaultLoaderBinding;
-import navigation.NavigationClickListener;
+import app.navigation.args.ClickDispatcher;
 import app.otp.country.ClickHandler;
 import app.profile.ProfilePicClickListener;
 import app.spans.BaseActivity;
@@ -32,7 +32,7 @@ public final class ProfilePicActivity extends BaseActivity {
         AbstractHeaderBinding binding = (AbstractHeaderBinding) getBinding();
         binding.closeButton.setOnClickListener(new ClickHandler(this, 4));
         AbstractHeaderBinding binding2 = (AbstractHeaderBinding) getBinding();
-        binding2.contentLayout.setOnClickListener(new NavigationClickListener(this, 11));
+        binding2.contentLayout.setOnClickListener(new ClickDispatcher(this, 11));
         AbstractHeaderBinding binding3 = (AbstractHeaderBinding) getBinding();
         binding3.iconView.setOnClickListener(new ProfilePicClickListener());
     }

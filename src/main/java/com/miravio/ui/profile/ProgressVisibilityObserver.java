@@ -27,7 +27,7 @@ final class ProgressVisibilityObserver extends k_2 implements l_2 {
         j_2.f(loading, "it");
         DeviceSummaryBinding binding = (DeviceSummaryBinding) fragment.binding;
         j_2.d(binding);
-        View progressRoot = binding.progressBar.i;
+        View progressRoot = binding.loaderSection.i;
         j_2.f(progressRoot, "binding.progressBar.root");
         if (loading) {
             ViewExtensionsKt.show(progressRoot);

@@ -8,7 +8,6 @@ import com.lordatec.models.Units;
 
 import app.databinding.DeviceSummaryBinding;
 
-import dimens.DimenUtils;
 
 import e40.p_2;
 
@@ -74,11 +73,11 @@ public final class UnitsSelectedCallback extends k_2 implements p_2 {
                         charSequence = "63.0";
                     }
                     mutableLiveData.setValue(
-                            AppUtils.formatInchesAsCm(DimenUtils.toRoundedInt(Double.parseDouble(charSequence.toString()))));
+                            AppUtils.formatInchesAsCm((Integer) a10.d_2.O(Double.parseDouble(charSequence.toString()))));
                     MutableLiveData mutableLiveData2 = viewModel2.weight;
                     CharSequence charSequence2 = (CharSequence) mutableLiveData2.getValue();
                     mutableLiveData2.setValue(
-                            AppUtils.formatPoundsAsKg(DimenUtils.toRoundedInt(Double.parseDouble((charSequence2 == null ? "132.3" : charSequence2).toString()))));
+                            AppUtils.formatPoundsAsKg((Integer) a10.d_2.O(Double.parseDouble((charSequence2 == null ? "132.3" : charSequence2).toString()))));
                 } else {
                     MutableLiveData mutableLiveData3 = viewModel2.height;
                     CharSequence charSequence3 = (CharSequence) mutableLiveData3.getValue();
@@ -89,7 +88,7 @@ public final class UnitsSelectedCallback extends k_2 implements p_2 {
                     // gives 160 × 0.393701 = 62.99, stored as "63". A null rounding result stores
                     // "0".
                     Integer integerO =
-                            DimenUtils.toRoundedInt(Double.parseDouble(charSequence3.toString()));
+                            (Integer) a10.d_2.O(Double.parseDouble(charSequence3.toString()));
                     String str3 = "0";
                     if (integerO == null) {
                         str2 = "0";
@@ -109,7 +108,7 @@ public final class UnitsSelectedCallback extends k_2 implements p_2 {
                     if (charSequence4 == null) {
                         charSequence4 = "60";
                     }
-                    Integer integerO2 = DimenUtils.toRoundedInt(
+                    Integer integerO2 = (Integer) a10.d_2.O(
                             Double.parseDouble(charSequence4.toString()));
                     if (integerO2 != null) {
                         DecimalFormat decimalFormat2 = new DecimalFormat(".#",
