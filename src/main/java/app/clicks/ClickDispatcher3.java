@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.miravio.ui.common.ConfirmBottomDialogFragment;
+import com.miravio.ui.common.bottomSheet.ValueSelectorLanguageBottomSheet;
 
 /**
  * Click listener shared by several screens; {@code type} selects which handler runs for the
@@ -26,6 +27,10 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 // The confirm sheet's cancel button: the sheet goes without a result, so the
                 // screen that opened it does nothing.
                 ((ConfirmBottomDialogFragment) this.fragment).dismissSheet();
+                break;
+            case 3:
+                // The gender sheet's cancel button: it closes with no value sent.
+                ((ValueSelectorLanguageBottomSheet) this.fragment).closeSheet();
                 break;
         }
     }

@@ -59,7 +59,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 FeedOverView.Post data = (FeedOverView.Post) item;
                 // The holder's listener may be unset, and the click is then dropped without
                 // effect.
-                e40.l_2 clickListener = postHolder.clickListener;
+                kotlin.jvm.functions.Function1 clickListener = postHolder.clickListener;
                 if (clickListener != null) {
                     // The action carries the post's data rather than the Post object itself.
                     clickListener.invoke(new FeedAction.ShowCommentProfileAction(data.getPostData()));
@@ -69,7 +69,8 @@ public final class ActionClickListener implements View.OnClickListener {
             case 2:
                 PendingRequestsAdapter requestsAdapter = (PendingRequestsAdapter) target;
                 Requests requests = (Requests) item;
-                requestsAdapter.listener.onRequestClick(requests);
+                // The row itself: its accept and decline buttons have their own listeners.
+                requestsAdapter.listener.onViewProfile(requests);
                 return;
             case 3:
                 ChannelPartnerAdapter partnerAdapter = (ChannelPartnerAdapter) target;
@@ -80,7 +81,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 AppCompatibilityAdapter compatibilityAdapter = (AppCompatibilityAdapter) target;
                 AppCompatibility compatibility = (AppCompatibility) item;
                 // Only the package name is forwarded, not the whole compatibility record.
-                compatibilityAdapter.listener.onPackageClick(compatibility.getPackageName());
+                compatibilityAdapter.listener.onAppSelected(compatibility.getPackageName());
                 return;
             default:
                 SubTopicAdapter subTopicAdapter = (SubTopicAdapter) target;

@@ -62,19 +62,19 @@ public final class ItemClickDispatcher implements View.OnClickListener {
                 // elapsedRealtime is unaffected by wall-clock changes. With the last click at
                 // 10000 ms, a tap at 11500 is dropped and one at 12000 passes.
                 if (number != null && SystemClock.elapsedRealtime() - number.longValue() < 2000) {
-                    AppLog.log("Returning from watchface click");
+                    AppLog.logMessage("Returning from watchface click");
                     return;
                 }
                 // Only accepted clicks refresh the timestamp, so dropped taps never extend the
                 // window.
                 taskAdapter.timestamp = Long.valueOf(SystemClock.elapsedRealtime());
-                taskAdapter.host.onTaskClick(taskData, taskHolder.d());
+                taskAdapter.host.onTaskClick(taskData, taskHolder.getBindingAdapterPosition());
                 return;
             default:
                 BannerAdapter bannerAdapter = (BannerAdapter) target;
                 ShopBanner image = (ShopBanner) item;
                 BannerAdapter.BannerViewHolder bannerHolder = (BannerAdapter.BannerViewHolder) holder;
-                bannerAdapter.listener.onBannerClick(image, bannerHolder.d());
+                bannerAdapter.listener.onBannerClick(image, bannerHolder.getBindingAdapterPosition());
                 return;
         }
     }

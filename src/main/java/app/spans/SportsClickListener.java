@@ -58,7 +58,7 @@ public final class SportsClickListener implements View.OnClickListener {
                 SportsModeAdapter2 sportsAdapter = (SportsModeAdapter2) target;
                 SportsModeAdapter2.SportViewHolder sportHolder = (SportsModeAdapter2.SportViewHolder) item;
                 SportsModeList.SportsMode sport = (SportsModeList.SportsMode) owner;
-                sportsAdapter.listener.onSportClick(sportHolder.d(), sport);
+                sportsAdapter.listener.onSportClick(sportHolder.getBindingAdapterPosition(), sport);
                 return;
             default:
                 VoucherListAdapter voucherAdapter = (VoucherListAdapter) target;
@@ -70,12 +70,12 @@ public final class SportsClickListener implements View.OnClickListener {
                 // all voucher rows. With the last click at 5000 ms, a tap at 6999 is dropped and
                 // one at 7000 passes.
                 if (number != null && SystemClock.elapsedRealtime() - number.longValue() < 2000) {
-                    AppLog.log("Returning from watchface click");
+                    AppLog.logMessage("Returning from watchface click");
                     return;
                 }
                 // Set only after the check passes, so dropped taps do not restart the window.
                 voucherAdapter.selectedId = Long.valueOf(SystemClock.elapsedRealtime());
-                voucherAdapter.listener.onTaskClick(taskData, voucherHolder.d());
+                voucherAdapter.listener.onTaskClick(taskData, voucherHolder.getBindingAdapterPosition());
                 return;
         }
     }

@@ -16,7 +16,7 @@ public final class LanguageSelectorListener implements ValueLayoutManager.OnItem
 
     @Override
     public final void onItemSelected(int position) {
-        AppLog.logDebug("TAG", "onItemSelected: " + position + " ");
+        AppLog.logDebugTagged("TAG", "onItemSelected: " + position + " ");
         List items = sheet.items;
         String selected;
         // position indexes the list directly and must be in range, and entries must be Strings for

@@ -64,7 +64,7 @@ public final class AppCompatibilityAdapter extends RecyclerView.Adapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         LayoutInflater inflater = n_2.d(parent, "parent");
-        int defaultIndex = HeaderBinding.sDefaultIndex;
+        int defaultIndex = HeaderBinding.DEFAULT_VALUE;
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.e_2.a;
         // attachToRoot is false because RecyclerView adds the row view to the parent itself.
         HeaderBinding headerBinding = (HeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_app_compatibility_list, parent, false, null);

@@ -12,7 +12,6 @@ import com.miravio.data.remote.response.Requests;
 import app.challenge.detail.DispatchClickListener;
 import app.dashboard.health.ActionClickListener;
 import app.databinding.RowCprReceivedBinding;
-import app.spans.RequestRowClickListener;
 import app.spans.ViewExtensionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -71,7 +70,7 @@ public final class PendingRequestsAdapter extends RecyclerView.Adapter {
         Glide.with(binding.imageView).load(request2.getImage_url()).m(R.drawable.ic_default_profile_image).into(binding.imageView);
         binding.titleText.setOnClickListener(new ActionClickListener(position, 1, this, request2));
         binding.subtitleText.setOnClickListener(new DispatchClickListener(4, this, request2));
-        binding.i.setOnClickListener(new RequestRowClickListener(2, this, request2));
+        binding.i.setOnClickListener(new app.spans.ActionClickListener(2, this, request2));
     }
 
     @Override

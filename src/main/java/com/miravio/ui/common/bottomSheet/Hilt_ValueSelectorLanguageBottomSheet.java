@@ -28,7 +28,7 @@ import x3.a_2;
 public abstract class Hilt_ValueSelectorLanguageBottomSheet<VB extends a_2>
         extends BaseBottomSheetWithTransparent<VB>
         implements b_2 {
-    public Hilt_ValueSelectorLanguageBottomSheet(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+    public Hilt_ValueSelectorLanguageBottomSheet(kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         super(bindingInflater);
     }
 

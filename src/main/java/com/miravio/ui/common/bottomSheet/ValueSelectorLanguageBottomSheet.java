@@ -19,7 +19,7 @@ import app.common.utils.CommonUtils;
 import app.databinding.ListContainerBinding;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -59,12 +59,12 @@ public final class ValueSelectorLanguageBottomSheet extends Hilt_ValueSelectorLa
      * Lazy because it needs requireContext(), which is not available while the constructor runs.
      * It is computed once, on first read, and reused.
      */
-    public final SynchronizedLazyImpl screenPadding;
+    public final Lazy screenPadding;
     /**
      * One adapter for the life of this sheet object. onViewCreated reuses it if the view is
      * recreated.
      */
-    public final SynchronizedLazyImpl adapter;
+    public final Lazy adapter;
 
     static {
         DEFAULT_POSITION = 0;
@@ -116,7 +116,7 @@ public final class ValueSelectorLanguageBottomSheet extends Hilt_ValueSelectorLa
         ViewBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         ListContainerBinding valueSelectorBottomSheetBinding = (ListContainerBinding) binding;
-        SynchronizedLazyImpl screenPadding = this.screenPadding;
+        Lazy screenPadding = this.screenPadding;
         // The same list padding is used top and bottom, and horizontal padding stays zero.
         int paddingTop = ((Number) screenPadding.getValue()).intValue();
         int paddingBottom = ((Number) screenPadding.getValue()).intValue();
@@ -124,7 +124,7 @@ public final class ValueSelectorLanguageBottomSheet extends Hilt_ValueSelectorLa
         // Stays 0, the first entry, when no stored value matches.
         int position = 0;
         rvList.setPadding(0, paddingTop, 0, paddingBottom);
-        SynchronizedLazyImpl adapter = this.adapter;
+        Lazy adapter = this.adapter;
         rvList.setAdapter((StringListAdapter) adapter.getValue());
         ViewBinding binding2 = this.binding;
         Intrinsics.checkNotNull(binding2);
@@ -213,6 +213,14 @@ public final class ValueSelectorLanguageBottomSheet extends Hilt_ValueSelectorLa
                     throw new NoWhenBranchMatchedException();
             }
         }
+    }
+
+    /** No choices to list: the list and the OK button go; the title and cancel stay. */
+    public final void showEmptyState() {
+        ViewBinding binding = this.binding;
+        Intrinsics.checkNotNull(binding);
+        ((ListContainerBinding) binding).rvList.setVisibility(View.GONE);
+        ((ListContainerBinding) binding).btnCancel.setVisibility(View.GONE);
     }
 
     @Override
