@@ -19,9 +19,9 @@ internal class BottomSheetShowListener(private val sheetType: Int) : DialogInter
                 // design_bottom_sheet view.
                 val bottomSheet = sheet.findViewById<FrameLayout>(R.id.design_bottom_sheet)!!
                 val behavior = c1_2.e(bottomSheet, bottomSheet, 3)
-                behavior.H = true
-                behavior.B(true)
-                behavior.I = true
+                behavior.skipCollapsed = true
+                behavior.isHideable = true
+                behavior.isDraggable = true
                 // Clears the container's own background so only the sheet content draws.
                 bottomSheet.setBackgroundResource(android.R.color.transparent)
             }
@@ -29,9 +29,9 @@ internal class BottomSheetShowListener(private val sheetType: Int) : DialogInter
                 val sheet = dialog as BottomSheetDialog
                 val bottomSheet = sheet.findViewById<FrameLayout>(R.id.design_bottom_sheet)!!
                 val behavior = c1_2.e(bottomSheet, bottomSheet, 3)
-                behavior.H = true
-                behavior.B(true)
-                behavior.I = true
+                behavior.skipCollapsed = true
+                behavior.isHideable = true
+                behavior.isDraggable = true
                 bottomSheet.setBackgroundResource(android.R.color.transparent)
             }
         }

@@ -29,9 +29,9 @@ public class DialogShowListener(private val listener: View.OnCreateContextMenuLi
                     frameLayout!!
                 )
                 bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
-                bottomSheetBehavior.H = true
-                bottomSheetBehavior.B(true)
-                bottomSheetBehavior.I = false
+                bottomSheetBehavior.skipCollapsed = true
+                bottomSheetBehavior.isHideable = true
+                bottomSheetBehavior.isDraggable = false
                 // The walkthrough cannot be cancelled by back press or an outside touch.
                 bottomSheetDialog.setCancelable(false);
                 // The container is made transparent in both branches, so only the content's own

@@ -22,14 +22,14 @@ class BottomSheetShowListener(
             dialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)!!
 
         val behavior = c1_2.e(bottomSheetInternal, bottomSheetInternal, 3)
-        behavior.H = true
-        behavior.B(true)
-        behavior.I = true
+        behavior.skipCollapsed = true
+        behavior.isHideable = true
+        behavior.isDraggable = true
 
         // The sheet can only be cancelled while neither update flag is set
         bottomSheet.isCancelable =
-            !bottomSheet.shouldShowUpdateDialog &&
-                    !bottomSheet.shouldShowForceUpdateDialog
+            !bottomSheet.maintenanceMode &&
+                    !bottomSheet.forceUpgrade
 
         // With the container cleared, only the content view's own background stays visible.
         bottomSheetInternal.setBackgroundResource(android.R.color.transparent)

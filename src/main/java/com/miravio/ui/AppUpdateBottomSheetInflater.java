@@ -7,7 +7,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e_2;
 
-import databinding.LayoutAppUpdateBottomsheetBinding;
+import app.databinding.PermissionBinding2;
 
 import f40.h_2;
 
@@ -22,7 +22,7 @@ public final class AppUpdateBottomSheetInflater extends h_2 implements Function3
     public AppUpdateBottomSheetInflater() {
         // The descriptor must match the binding's inflate(LayoutInflater, ViewGroup, boolean)
         // signature.
-        super(LayoutAppUpdateBottomsheetBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/LayoutAppUpdateBottomsheetBinding;");
+        super(PermissionBinding2.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/LayoutAppUpdateBottomsheetBinding;");
     }
 
     @Override
@@ -31,8 +31,8 @@ public final class AppUpdateBottomSheetInflater extends h_2 implements Function3
         ViewGroup viewGroup = (ViewGroup) obj2;
         // Third argument is the attach-to-parent flag; a null or non-Boolean value throws here.
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        int defaultFlag = LayoutAppUpdateBottomsheetBinding.DEFAULT_FLAG;
+        int defaultFlag = PermissionBinding2.DEFAULT_FLAG;
         DataBinderMapperImpl dataBinderMapperImpl = e_2.a;
-        return (LayoutAppUpdateBottomsheetBinding) ViewDataBinding.s(layoutInflater, com.miravio.R.layout.layout_app_update_bottomsheet, viewGroup, booleanValue, null);
+        return (PermissionBinding2) ViewDataBinding.s(layoutInflater, com.miravio.R.layout.layout_app_update_bottomsheet, viewGroup, booleanValue, null);
     }
 }
