@@ -8,26 +8,26 @@ import com.vallelia.ble.callback.BindCallBack
  */
 class BindStateCallBack : BindCallBack.ICallBack {
     override fun onFailed(error: BindCallBack.BindFailedError) {
-            AppLog.instance.logDebugTagged("noise_fit_event:colorfit_pro_2", "notifications::: $error")
+            AppLog.logDebugTagged("noise_fit_event:colorfit_pro_2", "notifications::: $error")
     }
 
     override fun onCancel() {
-        AppLog.instance.logDebugTagged("noise_fit_event:colorfit_pro_2", "notifications::: cancel")
+        AppLog.logDebugTagged("noise_fit_event:colorfit_pro_2", "notifications::: cancel")
     }
 
     /**
      * The requested auth type is not logged or used.
      */
     override fun onNeedAuth(type: Int) {
-        AppLog.instance.logDebugTagged("noise_fit_event:colorfit_pro_2", "notifications::: auth")
+        AppLog.logDebugTagged("noise_fit_event:colorfit_pro_2", "notifications::: auth")
     }
 
     override fun onReject() {
-        AppLog.instance.logDebugTagged("noise_fit_event:colorfit_pro_2", "notifications::: reject")
+        AppLog.logDebugTagged("noise_fit_event:colorfit_pro_2", "notifications::: reject")
     }
 
     override fun onSuccess() {
-        AppLog.instance.logDebugTagged("noise_fit_event:colorfit_pro_2", "notifications::: success")
+        AppLog.logDebugTagged("noise_fit_event:colorfit_pro_2", "notifications::: success")
     }
 
 }

@@ -16,7 +16,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import formatting.LogFormatter;
 import app.bracelet.sync.AppLog;
 import app.common.utils.CommonUtils;
 import app.watch.data.WatchDataSource;
@@ -220,7 +219,7 @@ public final class WatchDataMapper {
     public static String getSportName(int sportType, @NonNull ColorFitDevice connectedDevice) {
         // Every lookup is logged with its raw code, including codes that stay unmapped. An empty
         // result can then be traced back to the number the watch sent.
-        LogFormatter.log("getSportName ", sportType, AppLog.instance);
+        AppLog.logDebug("getSportName " + sportType);
         String str = "";
         switch (sportType) {
             case 1:

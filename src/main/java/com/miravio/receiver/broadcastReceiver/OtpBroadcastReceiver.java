@@ -37,7 +37,7 @@ public final class OtpBroadcastReceiver extends BroadcastReceiver {
                     status = null;
                 }
                 if (status != null) {
-                    int statusCode = status.b;
+                    int statusCode = status.getStatusCode();
                     // Any non-zero code other than 15 is dropped silently.
                     if (statusCode != 0) {
                         // 15 is the timeout status code.
