@@ -30,9 +30,9 @@ public class BleHandler {
     }
 
     public static Handler getVoiceWorkerHandler() {
-        if (sVoiceWorkerHandler == null) {
+        if (!isAlive(sVoiceWorkerHandler)) {
             synchronized (MONITOR_VOICE) {
-                if (sVoiceWorkerHandler == null) {
+                if (!isAlive(sVoiceWorkerHandler)) {
                     // Voice work gets its own thread, so it never queues behind general BLE work;
                     // the thread is started before its looper is read.
                     MessageHandlerThread thread = new MessageHandlerThread("ralvalia-VoiceWorker");
@@ -46,10 +46,10 @@ public class BleHandler {
 
 
     public static Handler getWorkerHandler() {
-        if (sGlobalWorkerHandler == null) {
+        if (!isAlive(sGlobalWorkerHandler)) {
             synchronized (MONITOR_WORK) {
-                if (sGlobalWorkerHandler == null) {
-                    // The shared BLE worker is created once and reused by every caller.
+                if (!isAlive(sGlobalWorkerHandler)) {
+                    // The shared BLE worker is created once and reused by every caller while its thread runs.
                     MessageHandlerThread thread = new MessageHandlerThread("ble-worker");
                     thread.start();
                     sGlobalWorkerHandler = new Handler(thread.getLooper());
@@ -57,5 +57,13 @@ public class BleHandler {
             }
         }
         return sGlobalWorkerHandler;
+    }
+
+    /**
+     * A worker whose thread has ended (an uncaught exception stops its looper) takes no more work,
+     * so it is made again rather than handed out.
+     */
+    private static boolean isAlive(Handler handler) {
+        return handler != null && handler.getLooper().getThread().isAlive();
     }
 }
