@@ -19,7 +19,7 @@ public final class QrItemLongClickListener implements View.OnLongClickListener {
         Intrinsics.g(qrAdapter, "this$0");
         RecyclerView.ViewHolder vh = this.holder;
         Intrinsics.g(vh, "this$1");
-        vh.d();
+        vh.getBindingAdapterPosition();
         qrAdapter.listener.onAddNew();
         // Returning true consumes the long press, so the row's click listener does not also fire
         // for it.

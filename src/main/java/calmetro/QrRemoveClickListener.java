@@ -38,8 +38,8 @@ public final class QrRemoveClickListener implements View.OnClickListener {
                 Intrinsics.g(adapter, "this$1");
                 Intrinsics.g(qrCode, "$qrCode");
                 // A -1 from the holder is dropped, so onRemove never receives -1.
-                if (holder2.d() != -1) {
-                    int position = holder2.d();
+                if (holder2.getBindingAdapterPosition() != -1) {
+                    int position = holder2.getBindingAdapterPosition();
                     adapter.listener.onRemove(position, qrCode);
                     return;
                 }

@@ -18,7 +18,7 @@ import app.databinding.ToolbarImageBaseBinding;
 import watchface.WatchFaceApi;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.k_2;
+import com.bumptech.glide.RequestManager;
 import com.miravio.R;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -64,9 +64,9 @@ public final class FeedbackImageAdapter extends RecyclerView.Adapter<FeedbackIma
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.imageView");
         Context context = holder.itemView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
-        k_2 requestManager = Glide.c(context).f(context);
+        RequestManager requestManager = Glide.with(context);
         requestManager.getClass();
-        new com.bumptech.glide.j_2<>(requestManager.a, requestManager, Drawable.class, requestManager.b).E(imageUri).B(imageView);
+        requestManager.load(imageUri).into(imageView);
         // Rebuilt on every bind and given this row's URI rather than its position, so the close
         // button stays tied to its image after rows shift.
         TaggedClickListener clickListener = new TaggedClickListener(8, FeedbackImageAdapter.this, imageUri);

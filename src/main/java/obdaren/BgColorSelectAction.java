@@ -18,7 +18,7 @@ public final class BgColorSelectAction extends Lambda implements Function0 {
     public Object invoke() {
         // Calls g0 with the position captured at construction. Returns Unit because Function0 must
         // yield a value.
-        this.holder.binding.recyclerView.g0(this.position);
+        this.holder.binding.recyclerView.scrollToPosition(this.position);
         return Unit.INSTANCE;
     }
 }

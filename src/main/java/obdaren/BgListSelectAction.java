@@ -18,7 +18,7 @@ public final class BgListSelectAction extends Lambda implements Function0 {
     public Object invoke() {
         // Calls g0 on the BgListViewHolder's itemList with the stored position, and returns Unit
         // as Function0 requires.
-        this.holder.binding.itemList.g0(this.position);
+        this.holder.binding.itemList.scrollToPosition(this.position);
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class HandSelectAction extends Lambda implements Function0 {
     public Object invoke() {
         // Calls g0 on the HandViewHolder's rvItems with the stored position, and returns Unit as
         // Function0 requires.
-        this.holder.binding.rvItems.g0(this.position);
+        this.holder.binding.rvItems.scrollToPosition(this.position);
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class MyImageSelectAction extends Lambda implements Function0 {
     public Object invoke() {
         // Calls g0 on the MyImageViewHolder's recyclerList with the captured position, and returns
         // Unit as Function0 requires.
-        this.holder.binding.recyclerList.g0(this.position);
+        this.holder.binding.recyclerList.scrollToPosition(this.position);
         return Unit.INSTANCE;
     }
 }

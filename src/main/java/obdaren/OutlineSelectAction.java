@@ -18,7 +18,7 @@ public final class OutlineSelectAction extends Lambda implements Function0 {
     public Object invoke() {
         // Calls g0 on the OutlineViewHolder's rvList with the captured position, and returns Unit
         // as Function0 requires.
-        this.holder.binding.rvList.g0(this.position);
+        this.holder.binding.rvList.scrollToPosition(this.position);
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class CategoryFavouriteUpdateAction extends Lambda implements Funct
         // Both indexes must still be valid; either one out of range throws
         // IndexOutOfBoundsException.
         watchFaceCategoryAdapter.dataSet.get(this.categoryPosition).getFaces().get(this.facePosition).set_favourite(this.favourite ? "1" : "0");
-        watchFaceCategoryAdapter.f(this.categoryPosition);
+        watchFaceCategoryAdapter.notifyItemChanged(this.categoryPosition);
         return Unit.INSTANCE;
     }
 }

@@ -48,9 +48,9 @@ public final class CustomWatchFaceAdapter extends RecyclerView.Adapter<CustomWat
     public void onBindViewHolder(CustomWatchFaceViewHolder customWatchFaceViewHolder, int position) {
         CustomWatchFace customWatchFace = this.dataSet.get(position);
         AvatarBinding avatarBinding = customWatchFaceViewHolder.binding;
-        Glide.f(avatarBinding.avatar.getContext()).k(customWatchFace.getBackgroundLayer()).B(avatarBinding.avatar);
+        Glide.with(avatarBinding.avatar.getContext()).load(customWatchFace.getBackgroundLayer()).into(avatarBinding.avatar);
         ImageView imageView = avatarBinding.badge;
-        Glide.f(imageView.getContext()).k(customWatchFace.getTextLayer()).B(imageView);
+        Glide.with(imageView.getContext()).load(customWatchFace.getTextLayer()).into(imageView);
         // The click listener is rebuilt on every bind so a recycled row refers to the face it now
         // shows.
         avatarBinding.i.setOnClickListener(new SwitchClickListener(6, this, customWatchFace));

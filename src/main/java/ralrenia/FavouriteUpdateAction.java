@@ -26,7 +26,7 @@ public final class FavouriteUpdateAction extends Lambda implements Function0 {
         // position must still index the same face; an index out of range throws
         // IndexOutOfBoundsException.
         watchFaceAdapter.dataSet.get(this.position).set_favourite(this.favourite ? "1" : "0");
-        watchFaceAdapter.f(this.position);
+        watchFaceAdapter.notifyItemChanged(this.position);
         return Unit.INSTANCE;
     }
 }

@@ -89,8 +89,8 @@ public final class WatchFaceCategoryAdapter extends RecyclerView.Adapter<WatchFa
         recyclerView.setLayoutManager(new LinearLayoutManager(0));
         // A fresh inner adapter is made on every bind and wired to this row's holder.
         WatchFaceListAdapter watchFaceListAdapter = new WatchFaceListAdapter(new CategoryWatchFaceListener(this, watchFaceCategoryViewHolder));
-        List<WatchFace> faces = this.dataSet.get(watchFaceCategoryViewHolder.d()).getFaces();
-        int categoryId = this.dataSet.get(watchFaceCategoryViewHolder.d()).getId();
+        List<WatchFace> faces = this.dataSet.get(watchFaceCategoryViewHolder.getBindingAdapterPosition()).getFaces();
+        int categoryId = this.dataSet.get(watchFaceCategoryViewHolder.getBindingAdapterPosition()).getId();
         // This is set before the faces are added and bound, so every inner row sees the category's
         // id.
         watchFaceListAdapter.categoryId = categoryId;

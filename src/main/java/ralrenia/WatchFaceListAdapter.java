@@ -49,7 +49,7 @@ public final class WatchFaceListAdapter extends RecyclerView.Adapter<WatchFaceLi
     public void onBindViewHolder(WatchFaceListViewHolder watchFaceListViewHolder, int position) {
         WatchFace watchFace = this.dataSet.get(position);
         AbstractSparkLikeBinding abstractSparkLikeBinding = watchFaceListViewHolder.binding;
-        ((com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) Glide.f(abstractSparkLikeBinding.icon.getContext()).m(watchFace.getImageUrl()).e(r5.l_2.a)).m(R.drawable.ic_placeholder_watchface)).g(R.drawable.ic_placeholder_watchface)).B(abstractSparkLikeBinding.icon);
+        Glide.with(abstractSparkLikeBinding.icon.getContext()).load(watchFace.getImageUrl()).diskCacheStrategy(r5.l_2.a).placeholder(R.drawable.ic_placeholder_watchface).error(R.drawable.ic_placeholder_watchface).into(abstractSparkLikeBinding.icon);
         abstractSparkLikeBinding.i.setOnClickListener(new ItemClickListener(3, this, watchFace));
         abstractSparkLikeBinding.tvDownloads.setText(watchFace.getDownloadsToDisplay());
         if (this.categoryId == -1) {

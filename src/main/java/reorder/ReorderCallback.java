@@ -48,8 +48,8 @@ public final class ReorderCallback extends n_2.d_2 {
         // element type differ.
         if (paramRecyclerViewAdapter instanceof QrCodeAdapter) {
             QrCodeAdapter qrCodeAdapter = (QrCodeAdapter) paramRecyclerViewAdapter;
-            int fi = viewHolder.d();
-            int ti = target.d();
+            int fi = viewHolder.getBindingAdapterPosition();
+            int ti = target.getBindingAdapterPosition();
             ArrayList<UPIQRCode> items = qrCodeAdapter.items;
             // Adjacent swaps carry the item from fi to ti and shift each item between one slot
             // back toward fi. With fi=1 and ti=4, [A,B,C,D,E] becomes [A,C,D,E,B], the same as
@@ -71,8 +71,8 @@ public final class ReorderCallback extends n_2.d_2 {
             qrCodeAdapter.g(fi, ti);
         } else if (paramRecyclerViewAdapter instanceof WidgetAdapter) {
             WidgetAdapter widgetAdapter = (WidgetAdapter) paramRecyclerViewAdapter;
-            int fi = viewHolder.d();
-            int ti = target.d();
+            int fi = viewHolder.getBindingAdapterPosition();
+            int ti = target.getBindingAdapterPosition();
             // Only the widget, contact, sport widget and widget selection branches log the move.
             AppLog.log("onRowMoved " + fi + " " + ti);
             ArrayList<Widget> items = widgetAdapter.items;
@@ -88,8 +88,8 @@ public final class ReorderCallback extends n_2.d_2 {
             widgetAdapter.g(fi, ti);
         } else if (paramRecyclerViewAdapter instanceof ContactAdapter) {
             ContactAdapter contactAdapter = (ContactAdapter) paramRecyclerViewAdapter;
-            int fi = viewHolder.d();
-            int ti = target.d();
+            int fi = viewHolder.getBindingAdapterPosition();
+            int ti = target.getBindingAdapterPosition();
             AppLog.log("onRowMoved " + fi + " " + ti);
             // This adapter exposes its list as contacts rather than items.
             ArrayList<Contact> contacts = contactAdapter.contacts;
@@ -105,8 +105,8 @@ public final class ReorderCallback extends n_2.d_2 {
             contactAdapter.g(fi, ti);
         } else if (paramRecyclerViewAdapter instanceof SportWidgetAdapter) {
             SportWidgetAdapter sportWidgetAdapter = (SportWidgetAdapter) paramRecyclerViewAdapter;
-            int fi = viewHolder.d();
-            int ti = target.d();
+            int fi = viewHolder.getBindingAdapterPosition();
+            int ti = target.getBindingAdapterPosition();
             AppLog.log("onRowMoved " + fi + " " + ti);
             ArrayList<Widget> items = sportWidgetAdapter.items;
             if (fi < ti) {
@@ -121,8 +121,8 @@ public final class ReorderCallback extends n_2.d_2 {
             sportWidgetAdapter.g(fi, ti);
         } else if (paramRecyclerViewAdapter instanceof CustomReplyAdapter) {
             CustomReplyAdapter customReplyAdapter = (CustomReplyAdapter) paramRecyclerViewAdapter;
-            int fi = viewHolder.d();
-            int ti = target.d();
+            int fi = viewHolder.getBindingAdapterPosition();
+            int ti = target.getBindingAdapterPosition();
             ArrayList<CustomReplyData.CustomReply> items = customReplyAdapter.items;
             if (fi < ti) {
                 int i;
@@ -136,8 +136,8 @@ public final class ReorderCallback extends n_2.d_2 {
             customReplyAdapter.g(fi, ti);
         } else if (paramRecyclerViewAdapter instanceof WorldClockAdapter) {
             WorldClockAdapter worldClockAdapter = (WorldClockAdapter) paramRecyclerViewAdapter;
-            int fi = viewHolder.d();
-            int ti = target.d();
+            int fi = viewHolder.getBindingAdapterPosition();
+            int ti = target.getBindingAdapterPosition();
             ArrayList<WorldClockList.WClock> items = worldClockAdapter.items;
             if (fi < ti) {
                 int i;
@@ -151,8 +151,8 @@ public final class ReorderCallback extends n_2.d_2 {
             worldClockAdapter.g(fi, ti);
         } else if (paramRecyclerViewAdapter instanceof StockListAdapter) {
             StockListAdapter stockListAdapter = (StockListAdapter) paramRecyclerViewAdapter;
-            int fi = viewHolder.d();
-            int ti = target.d();
+            int fi = viewHolder.getBindingAdapterPosition();
+            int ti = target.getBindingAdapterPosition();
             ArrayList<StockInfoList.Stock> items = stockListAdapter.items;
             if (fi < ti) {
                 int i;
@@ -166,8 +166,8 @@ public final class ReorderCallback extends n_2.d_2 {
             stockListAdapter.g(fi, ti);
         } else if (paramRecyclerViewAdapter instanceof WidgetSelectionAdapter) {
             WidgetSelectionAdapter widgetSelectionAdapter = (WidgetSelectionAdapter) paramRecyclerViewAdapter;
-            int fi = viewHolder.d();
-            int ti = target.d();
+            int fi = viewHolder.getBindingAdapterPosition();
+            int ti = target.getBindingAdapterPosition();
             AppLog.log("onRowMoved " + fi + " " + ti);
             ArrayList<Widget> items = widgetSelectionAdapter.items;
             if (fi < ti) {

@@ -335,7 +335,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 FragmentManager supportFragmentManager = editPCBottomSheet.requireActivity().getSupportFragmentManager();
                 Pair[] managerPairs = new Pair[1];
                 managerPairs[0] = new Pair<>("share", Boolean.TRUE);
-                supportFragmentManager.X(BundleKt.bundleOf(managerPairs), "EDIT_PC_REQUEST_KEY");
+                supportFragmentManager.setFragmentResult("EDIT_PC_REQUEST_KEY", BundleKt.bundleOf(managerPairs));
                 return;
             case 23:
                 TordeTraTemplateFragment tordeTraTemplateFragment = (TordeTraTemplateFragment) fragment;

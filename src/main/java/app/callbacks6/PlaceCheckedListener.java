@@ -34,7 +34,7 @@ public final class PlaceCheckedListener implements CompoundButton.OnCheckedChang
         if (compoundButton.isPressed()) {
             placeAdapter.listener.onPlaceSelected(str);
             placeAdapter.selectedPosition = placeViewHolder.d();
-            placeAdapter.e();
+            placeAdapter.notifyDataSetChanged();
         }
     }
 }

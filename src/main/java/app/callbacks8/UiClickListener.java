@@ -137,7 +137,7 @@ public final class UiClickListener implements View.OnClickListener {
                     // selectedPosition is reassigned.
                     adapter.listener.onTabSelected(position, title);
                     adapter.selectedPosition = holder.d();
-                    adapter.e();
+                    adapter.notifyDataSetChanged();
                     return;
                 }
             case 7:

@@ -115,7 +115,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 FragmentManager supportFragmentManager = appUpdateSheet.requireActivity().getSupportFragmentManager();
                 Pair[] pairs = new Pair[1];
                 pairs[0] = new Pair<>("isSelected", Boolean.TRUE);
-                supportFragmentManager.X(BundleKt.bundleOf(pairs), "APP_EXIT");
+                supportFragmentManager.setFragmentResult("APP_EXIT", BundleKt.bundleOf(pairs));
                 return;
             case 2:
                 ChallengeDetailsFragment challengeFragment = (ChallengeDetailsFragment) target;

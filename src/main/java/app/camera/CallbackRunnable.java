@@ -86,7 +86,7 @@ public final class CallbackRunnable implements Runnable {
                 RecyclerView listView = refreshListBinding2.listView;
                 if (listView == null) return;
                 // The action is cast, so only ScrollToPostAction is accepted here.
-                listView.g0(((FeedAction.ScrollToPostAction) feedAction).position);
+                listView.scrollToPosition(((FeedAction.ScrollToPostAction) feedAction).position);
                 return;
             }
             case 3: {

@@ -309,7 +309,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // The activity's support fragment manager is used here, not the sheet's own, and
                 // the call comes before the sheet is dismissed.
                 FragmentManager fragmentManagerBlockFriend = optionsSheet.requireActivity().getSupportFragmentManager();
-                fragmentManagerBlockFriend.X(d2.d_2.c(new t30.h_2<>("allow", true)), "BLOCK_FRIEND_LIST");
+                fragmentManagerBlockFriend.setFragmentResult("BLOCK_FRIEND_LIST", d2.d_2.c(new t30.h_2<>("allow", true)));
                 optionsSheet.dismissOptions();
 
                 break;
@@ -340,7 +340,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 FragmentManager fmQuit = quitSheet.requireActivity().getSupportFragmentManager();
                 // Uses the activity's fragment manager, with the quit flag sent as true under
                 // QUIT_KEY before dismissing.
-                fmQuit.X(d2.d_2.c(new t30.h_2<>("isSelected", true)), "QUIT_KEY");
+                fmQuit.setFragmentResult("QUIT_KEY", d2.d_2.c(new t30.h_2<>("isSelected", true)));
                 quitSheet.dismissQuitSheet();
 
                 break;
@@ -370,7 +370,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                         enterpriseSheet.requireActivity().getSupportFragmentManager();
                 // The enterprise result is sent as false under ENTERPRISE_ACCEPT through the
                 // activity's fragment manager before dismissing.
-                fmEnterprise.X(d2.d_2.c(new t30.h_2<>("allow", false)), "ENTERPRISE_ACCEPT");
+                fmEnterprise.setFragmentResult("ENTERPRISE_ACCEPT", d2.d_2.c(new t30.h_2<>("allow", false)));
                 enterpriseSheet.dismissEnterpriseSheet();
 
                 break;

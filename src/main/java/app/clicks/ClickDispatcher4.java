@@ -318,7 +318,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 // The agree=true bundle goes to the activity's support FragmentManager under
                 // "NPL_TERMS_KEY". Whatever reads it must use that manager and that key.
                 FragmentManager supportFragmentManager = fragment.requireActivity().getSupportFragmentManager();
-                supportFragmentManager.X(BundleKt.bundleOf(new Pair<>("agree", Boolean.TRUE)), "NPL_TERMS_KEY");
+                supportFragmentManager.setFragmentResult("NPL_TERMS_KEY", BundleKt.bundleOf(new Pair<>("agree", Boolean.TRUE)));
                 return;
             }
             case 20: {

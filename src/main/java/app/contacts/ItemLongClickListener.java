@@ -15,7 +15,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
     public final boolean onLongClick(View it) {
         ContactAdapter contactAdapter = this.this$0;
         RecyclerView.ViewHolder holder = this.$holder;
-        holder.d();
+        holder.getBindingAdapterPosition();
         contactAdapter.action.onClear();
         // Returning true consumes the long press, so no click follows it.
         return true;

@@ -20,7 +20,7 @@ public final class BackgroundSelectAction extends Lambda implements Function0<Ob
 
     @Override // e40.Function0
     public final Object invoke() {
-        holder.binding.itemList.g0(position);
+        holder.binding.itemList.scrollToPosition(position);
         return Unit.INSTANCE;
     }
 }

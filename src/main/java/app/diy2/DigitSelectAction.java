@@ -20,7 +20,7 @@ public final class DigitSelectAction extends Lambda implements Function0<Object>
 
     @Override // e40.Function0
     public final Object invoke() {
-        holder.binding.recyclerView.g0(position);
+        holder.binding.recyclerView.scrollToPosition(position);
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class FontSelectAction extends Lambda implements Function0<Object> 
 
     @Override // e40.Function0
     public final Object invoke() {
-        holder.binding.list.g0(position);
+        holder.binding.list.scrollToPosition(position);
         return Unit.INSTANCE;
     }
 }

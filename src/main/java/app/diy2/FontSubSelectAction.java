@@ -20,7 +20,7 @@ public final class FontSubSelectAction extends Lambda implements Function0<Objec
 
     @Override // e40.Function0
     public final Object invoke() {
-        holder.binding.recyclerView.g0(position);
+        holder.binding.recyclerView.scrollToPosition(position);
         return Unit.INSTANCE;
     }
 }

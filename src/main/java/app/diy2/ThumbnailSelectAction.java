@@ -20,7 +20,7 @@ public final class ThumbnailSelectAction extends Lambda implements Function0<Obj
 
     @Override // e40.Function0
     public final Object invoke() {
-        holder.binding.recyclerList.g0(position);
+        holder.binding.recyclerList.scrollToPosition(position);
         return Unit.INSTANCE;
     }
 }

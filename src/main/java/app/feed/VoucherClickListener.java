@@ -99,7 +99,7 @@ public final class VoucherClickListener implements View.OnClickListener {
                 // category id.
                 watchfaceCategoryAdapter.selectedCategoryId = watchFaceCategory2.getId();
                 watchfaceCategoryAdapter.onCategoryClick.invoke(watchFaceCategory2);
-                watchfaceCategoryAdapter.e();
+                watchfaceCategoryAdapter.notifyDataSetChanged();
                 return;
             }
         }

@@ -73,7 +73,7 @@ public final class FriendProgressAdapter extends RecyclerView.Adapter<RecyclerVi
         GaugeSummaryBinding gaugeSummaryBinding = baseGridItemBinding.toolbar;
         gaugeSummaryBinding.titleText.setText(friendProgress.getFirstName());
         ShapeableImageView shapeableImageView = gaugeSummaryBinding.imageView;
-        ((com.bumptech.glide.j_2) Glide.g(shapeableImageView).m(friendProgress.getImageUrl()).m(R.drawable.ic_default_profile_image)).B(shapeableImageView);
+        Glide.with(shapeableImageView).load(friendProgress.getImageUrl()).placeholder(R.drawable.ic_default_profile_image).into(shapeableImageView);
         String caloriesText = StepFormatter.formatNumber(friendProgress.getCalories());
         gaugeSummaryBinding.valueText1.setText(caloriesText);
         String stepsText = StepFormatter.formatNumber(friendProgress.getSteps());

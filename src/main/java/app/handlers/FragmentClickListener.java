@@ -88,7 +88,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 AppUpdateBottomSheet appUpdateBottomSheet = (AppUpdateBottomSheet) this.target;
                 // requireActivity throws IllegalStateException if the sheet is no longer attached,
                 // so this runs before dismissSheet.
-                appUpdateBottomSheet.requireActivity().getSupportFragmentManager().X(d2.d_2.c(new t30.h_2[]{new t30.h_2<>("isSelected", Boolean.TRUE)}), "APP_CONTINUE");
+                appUpdateBottomSheet.requireActivity().getSupportFragmentManager().setFragmentResult("APP_CONTINUE", d2.d_2.c(new t30.h_2[]{new t30.h_2<>("isSelected", Boolean.TRUE)}));
                 appUpdateBottomSheet.dismissSheet();
                 return;
             case 1:

@@ -54,7 +54,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     fragment.navigateUp();
                 } else {
                     // move on to the next page
-                    ((TabPagerBinding4) fragment.binding).pager.d(((TabPagerBinding4) fragment.binding).pager.getCurrentItem() + 1, true);
+                    ((TabPagerBinding4) fragment.binding).pager.setCurrentItem(((TabPagerBinding4) fragment.binding).pager.getCurrentItem() + 1, true);
                 }
                 break;
             }

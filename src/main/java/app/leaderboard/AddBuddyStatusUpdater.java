@@ -32,7 +32,7 @@ public final class AddBuddyStatusUpdater extends Lambda implements Function0<Obj
         // The position must still index the same row. Status "1" makes the adapter show the
         // disabled icon and refuse further clicks.
         items.get(position).setStatus("1");
-        adapter.f(position);
+        adapter.notifyItemChanged(position);
         return Unit.INSTANCE;
     }
 }

@@ -86,11 +86,11 @@ public final class LeaderboardAdapter extends RecyclerView.Adapter<LeaderboardAd
         }
 
         // Profile image
-        ((RequestBuilder) ((RequestBuilder) Glide.f(binding.iconLeft.getContext())
-                .m(leadership.getImage_url())
-                .m(R.drawable.ic_default_profile_image))
-                .g(R.drawable.ic_default_profile_image))
-                .B(binding.iconLeft);
+        Glide.with(binding.iconLeft.getContext())
+                .load(leadership.getImage_url())
+                .placeholder(R.drawable.ic_default_profile_image)
+                .error(R.drawable.ic_default_profile_image)
+                .into(binding.iconLeft);
 
         String label = "";
         // challengeType must not be null, because a string switch throws on null. Only these three
@@ -148,7 +148,7 @@ public final class LeaderboardAdapter extends RecyclerView.Adapter<LeaderboardAd
         Integer trophyImage1 = null;
         // Medals depend on holder.d(), not on user_rank. Values 0, 1 and 2 get gold, silver and
         // bronze and hide the rank text.
-        switch (holder.d()) {
+        switch (holder.getBindingAdapterPosition()) {
             case 0:
                 showTrophy = true;
                 trophyImage1 = R.drawable.ic_medal_gold;

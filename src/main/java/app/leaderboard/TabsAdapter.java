@@ -57,7 +57,7 @@ public final class TabsAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(title, "title");
         // Both branches set colour and divider state because holders are recycled and would
         // otherwise keep a previous row's look.
-        if (selectedPosition == holder.d()) {
+        if (selectedPosition == holder.getBindingAdapterPosition()) {
             holder.binding.tvLabel.setTextColor(holder.binding.tvLabel.getContext().getColor(R.color.accent_color_purple));
             View view = holder.binding.divider;
             Intrinsics.checkNotNullExpressionValue(view, "binding.vBottom");

@@ -30,7 +30,7 @@ public final class SleepExtraSelectionListener implements SleepExtraAdapter.Extr
 			adapter.getClass();
 			j_2.g(type, "overlayType");
 			adapter.items.get(oldIndex2).setSelected(false);
-			adapter.f(oldIndex2);
+			adapter.notifyItemChanged(oldIndex2);
 		}
 		fragment.selectedIndex = index;
 		SleepExtraAdapter adapter = fragment.getExtraAdapter();
@@ -42,7 +42,7 @@ public final class SleepExtraSelectionListener implements SleepExtraAdapter.Extr
 			z = false;
 		}
 		adapter.items.get(i4).setSelected(z);
-		adapter.f(i4);
+		adapter.notifyItemChanged(i4);
 		BindInfoFetchTask value = (BindInfoFetchTask) fragment.viewModelLazy.getValue();
 		value.getClass();
 		value.overlayType.setValue(overlayType);

@@ -75,7 +75,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     FragmentManager supportFragmentManager = rateNowBottomSheet.requireActivity().getSupportFragmentManager();
                     Pair[] activityLaterPairs = new Pair[1];
                     activityLaterPairs[0] = new Pair<>("isSelected", Boolean.TRUE);
-                    supportFragmentManager.X(BundleKt.bundleOf(activityLaterPairs), "LATER");
+                    supportFragmentManager.setFragmentResult("LATER", BundleKt.bundleOf(activityLaterPairs));
                 }
                 rateNowBottomSheet.closeSheet();
                 return;

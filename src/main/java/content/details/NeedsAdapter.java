@@ -44,7 +44,7 @@ public final class NeedsAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullExpressionValue(obj, "mDataSet[position]");
         // The number shown is holder.d() plus one, so 0 displays as "1. " followed by the item
         // text.
-        needViewHolder.binding.titleText.setText((needViewHolder.d() + 1) + ". " + ((String) obj));
+        needViewHolder.binding.titleText.setText((needViewHolder.getBindingAdapterPosition() + 1) + ". " + ((String) obj));
 
     }
 

@@ -66,7 +66,7 @@ abstract public class DiyItemViewHolder extends RecyclerView.ViewHolder {
          * shapeableImageView supplies the context for the request.
          */
         public final void loadBgImage(final DiyWfTopAnalog.BgList list, final ShapeableImageView shapeableImageView, final String s) {
-            final com.bumptech.glide.j_2<Bitmap> builder = Glide.f(shapeableImageView.getContext()).i().E(s).y(((f_2) new f_2().e(r5.l_2.b).s()).f());
+            final com.bumptech.glide.j_2<Bitmap> builder = Glide.with(shapeableImageView.getContext()).i().E(s).y(((f_2) new f_2().e(r5.l_2.b).s()).f());
             builder.C(new c_2<Bitmap>() {
                 @Override
                 public final void a(Object resource) {

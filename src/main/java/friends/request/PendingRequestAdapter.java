@@ -55,7 +55,7 @@ public final class PendingRequestAdapter extends RecyclerView.Adapter<RecyclerVi
         ViewExtensionsKt.hideView(binding.titleText);
         binding.subtitleText.setText("Pending");
         binding.subtitleText.setTextColor(w1.a_2.d_2.a(binding.subtitleText.getContext(), R.color.white_24));
-        ((com.bumptech.glide.j_2) Glide.g(binding.imageView).m(requestModel.getImage_url()).m(R.drawable.ic_default_profile_image)).B(binding.imageView);
+        Glide.with(binding.imageView).load(requestModel.getImage_url()).placeholder(R.drawable.ic_default_profile_image).into(binding.imageView);
         // The name goes into valueText and the request title into timeText, whatever the field
         // names suggest.
         binding.valueText.setText(requestModel.getFirst_name());

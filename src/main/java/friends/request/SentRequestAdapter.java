@@ -59,7 +59,7 @@ public final class SentRequestAdapter
         ViewExtensionsKt.hideView(binding.titleText);
         binding.subtitleText.setText("Remove");
         binding.subtitleText.setTextColor(w1.a_2.d_2.a(binding.subtitleText.getContext(), R.color.white_64));
-        ((com.bumptech.glide.j_2) Glide.g(binding.imageView).m(requestModel.getImage_url()).m(R.drawable.ic_default_profile_image)).B(binding.imageView);
+        Glide.with(binding.imageView).load(requestModel.getImage_url()).placeholder(R.drawable.ic_default_profile_image).into(binding.imageView);
         binding.valueText.setText(requestModel.getFirst_name());
         List<String> interests = requestModel.getInterests();
 

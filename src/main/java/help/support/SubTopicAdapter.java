@@ -60,7 +60,7 @@ public final class SubTopicAdapter extends RecyclerView.Adapter {
 		binding.rootLayout.setOnClickListener(v -> listener.onSubTopicClick(item));
 
 		// The last row hides its divider
-		if (items.size() - 1 == viewHolder.d()) {
+		if (items.size() - 1 == viewHolder.getBindingAdapterPosition()) {
 			View view = binding.divider1.root;
 			ViewExtensionsKt.hideView(view);
 		} else {

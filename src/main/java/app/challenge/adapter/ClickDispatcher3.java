@@ -360,7 +360,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 agreePairs[0] = new Pair<>("agree", agreed);
                 // The bundle, holding "agree" set to true, goes to the activity's fragment manager
                 // under "FEEDS_TERMS_KEY", not to this dialog's own manager.
-                supportFragmentManager.X(BundleUtils.pairsToBundle(agreePairs), "FEEDS_TERMS_KEY");
+                supportFragmentManager.setFragmentResult("FEEDS_TERMS_KEY", BundleUtils.pairsToBundle(agreePairs));
                 return;
             case 23:
                 RemoveSlideBottomSheetFragment removeSlideBottomSheetFragment = (RemoveSlideBottomSheetFragment) this.fragment;

@@ -78,7 +78,7 @@ public final class LeaderBoardAdapter extends RecyclerView.Adapter<LeaderBoardAd
         ViewExtensionsKt.loadProfileImage(ivProfilePic, ivProfilePic.getContext(), item.getImage_url() == null ? "" : item.getImage_url());
 
         // The divider is hidden below the last row
-        if (holder.d() + 1 == dataSet.size()) {
+        if (holder.getBindingAdapterPosition() + 1 == dataSet.size()) {
             ViewExtensionsKt.hideView(holder.binding.include.getRoot());
         } else {
             ViewExtensionsKt.showView(holder.binding.include.getRoot());

@@ -440,7 +440,7 @@ public final class ClickHandler implements View.OnClickListener {
                 profilePairs[0] = new Pair("allow", allow);
                 // The result goes through the activity's fragment manager under COMPETE_NOW, with
                 // "allow" set to true, and the sheet is dismissed afterwards.
-                supportFragmentManager.X(BundleKt.bundleOf(profilePairs), "COMPETE_NOW");
+                supportFragmentManager.setFragmentResult("COMPETE_NOW", BundleKt.bundleOf(profilePairs));
                 bottomSheetProfileOptions.dismissSheet();
                 return;
             case 22:

@@ -43,7 +43,7 @@ public final class ChallengeInfoAdapter extends RecyclerView.Adapter<ChallengeIn
         }
         binding.dateText.setText(HtmlCompat.fromHtml(value, 0));
         // The divider is hidden under the last item only
-        if (items.size()-1 == holder.d()) {
+        if (items.size()-1 == holder.getBindingAdapterPosition()) {
             View division = binding.progressIndicator.root;
             Intrinsics.f(division, "binding.divider1.root");
             ViewExtensionsKt.hideView(division);

@@ -108,9 +108,9 @@ public final class DetailsClickHandler implements View.OnClickListener {
                 // a tap on C at 2 clears A and keeps 0. It then selects C, runs f(0) and then
                 // f(2), and reports C.
                 if (previousSelection != -1) {
-                    watchFaceFontAdapter.f(previousSelection);
+                    watchFaceFontAdapter.notifyItemChanged(previousSelection);
                 }
-                watchFaceFontAdapter.f(this.position);
+                watchFaceFontAdapter.notifyItemChanged(this.position);
                 watchFaceFontAdapter.listener.onFontSelected(diyWfFontDigitalSub, this.position);
                 return;
             default:

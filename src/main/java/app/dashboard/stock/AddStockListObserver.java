@@ -33,7 +33,7 @@ public final class AddStockListObserver extends Lambda implements Function1 {
         // The posted list must be an ArrayList or this cast fails; the adapter keeps that same
         // instance, uncopied.
         adapter.stocks = (ArrayList<StockNetwork>) stockList;
-        adapter.e();
+        adapter.notifyDataSetChanged();
         return Unit.INSTANCE;
     }
 }

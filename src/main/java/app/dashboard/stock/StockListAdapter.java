@@ -60,7 +60,7 @@ public final class StockListAdapter extends RecyclerView.Adapter<StockListAdapte
         binding.textTwo.setText(stock.getMarket());
         binding.textThree.setText(stock.getSymbol());
         Pair quote = getQuote(stock);
-        Glide.f(binding.imageThree.getContext()).k((Integer) quote.a).B(binding.imageThree);
+        Glide.with(binding.imageThree.getContext()).load((Integer) quote.a).into(binding.imageThree);
         binding.textOne.setText((CharSequence) quote.b);
         if (this.inRemoveMode) {
             View showView = binding.imageTwo;

@@ -47,7 +47,7 @@ public final class AlertActionClickListener implements View.OnClickListener {
                 DashNotificationListener dashNotificationListener = dashAlertsAdapter.listener;
                 if (dashNotificationListener != null) {
                     // The value of d() is passed as the position argument.
-                    dashNotificationListener.onAlertActionClicked(dashNotification, viewHolder.d());
+                    dashNotificationListener.onAlertActionClicked(dashNotification, viewHolder.getBindingAdapterPosition());
                     return;
                 }
                 return;
@@ -75,7 +75,7 @@ public final class AlertActionClickListener implements View.OnClickListener {
                 // selection.
                 colorAdapter.selectedPosition = colorViewHolder.d();
                 colorAdapter.listener.onColorSelected(color);
-                colorAdapter.e();
+                colorAdapter.notifyDataSetChanged();
                 return;
         }
     }

@@ -59,7 +59,7 @@ public final class BannerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         BannerAdapter bannerAdapter = this;
         // The same placeholder drawable is given to two request options. Load events go to
         // BannerImageListener.
-        com.bumptech.glide.j_2 request = ((com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) Glide.f(imageSliderBinding.imageView.getContext())
+        com.bumptech.glide.j_2 request = ((com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) Glide.with(imageSliderBinding.imageView.getContext())
                 .m(dashboardBanner.getImage_url()).m(R.drawable.placeholder_banner)).g(R.drawable.placeholder_banner)).f())
                 .D(new BannerImageListener(bannerAdapter));
         ShapeableImageView shapeableImageView = imageSliderBinding.imageView;

@@ -116,9 +116,9 @@ public final class ItemClickListener implements View.OnClickListener {
                             }
                             items.get(position).setSelected(true);
                             if (previous != -1) {
-                                diyImageAdapter.f(previous);
+                                diyImageAdapter.notifyItemChanged(previous);
                             }
-                            diyImageAdapter.f(position);
+                            diyImageAdapter.notifyItemChanged(position);
                         }
                         // As with backgrounds, the add entry still reaches the listener without
                         // becoming selected.
@@ -151,9 +151,9 @@ public final class ItemClickListener implements View.OnClickListener {
                         }
                         items.get(position).setSelected(true);
                         if (previous != -1) {
-                            digitAdapter.f(previous);
+                            digitAdapter.notifyItemChanged(previous);
                         }
-                        digitAdapter.f(position);
+                        digitAdapter.notifyItemChanged(position);
                         digitAdapter.listener.onItemSelected(digital, position);
                     }
                     return;

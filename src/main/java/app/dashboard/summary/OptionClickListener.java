@@ -82,9 +82,9 @@ public final class OptionClickListener implements View.OnClickListener {
                         // was created.
                         analogs.get(position).setSelected(true);
                         if (previous != -1) {
-                            diyOutlineAdapter.f(previous);
+                            diyOutlineAdapter.notifyItemChanged(previous);
                         }
-                        diyOutlineAdapter.f(position);
+                        diyOutlineAdapter.notifyItemChanged(position);
                         diyOutlineAdapter.listener.onItemSelected(diyWfOutlineAnalog, position);
                     }
                     return;
@@ -112,9 +112,9 @@ public final class OptionClickListener implements View.OnClickListener {
                         }
                         dataSet.get(position).setSelected(true);
                         if (previous != -1) {
-                            fontAdapter.f(previous);
+                            fontAdapter.notifyItemChanged(previous);
                         }
-                        fontAdapter.f(position);
+                        fontAdapter.notifyItemChanged(position);
                         fontAdapter.listener.onItemSelected(diyWfFontDigital, position);
                     }
                     return;

@@ -71,9 +71,9 @@ public final class SelectionClickListener implements View.OnClickListener {
                         // in items.
                         items.get(position).setSelected(true);
                         if (previous != -1) {
-                            handListAdapter.f(previous);
+                            handListAdapter.notifyItemChanged(previous);
                         }
-                        handListAdapter.f(position);
+                        handListAdapter.notifyItemChanged(position);
                         handListAdapter.callback.onItemSelected(diyWfHandAnalog, position);
                     }
                     return;

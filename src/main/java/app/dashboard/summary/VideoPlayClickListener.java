@@ -55,7 +55,7 @@ public final class VideoPlayClickListener implements View.OnClickListener {
                 DashNotificationListener dashNotificationListener = dashAlertsAdapter.listener;
                 // With no listener set, the tap is ignored.
                 if (dashNotificationListener != null) {
-                    viewHolder.d();
+                    viewHolder.getBindingAdapterPosition();
                     dashNotificationListener.onAlertClicked(dashNotification);
                     return;
                 }

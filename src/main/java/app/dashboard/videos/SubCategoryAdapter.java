@@ -75,7 +75,7 @@ public final class SubCategoryAdapter extends RecyclerView.Adapter {
 
         // Both branches set background and text color, so a reused row never keeps the other
         // style.
-        if (selectedPosition == viewHolder.d()) {
+        if (selectedPosition == viewHolder.getBindingAdapterPosition()) {
 
             TextView mTvTitle2 = binding.label;
             mTvTitle2.setBackgroundResource(R.drawable.back_primary_button_selected);

@@ -25,7 +25,7 @@ public final class SubCategoryClickHandler implements View.OnClickListener {
         RecyclerView.ViewHolder viewHolder = holder;
         Intrinsics.checkNotNullParameter(viewHolder, "this$1");
         // This handler does not update selectedPosition or restyle any row.
-        subCategoryAdapter.listener.onSubCategoryClick(subCategoriesList, viewHolder.d());
+        subCategoryAdapter.listener.onSubCategoryClick(subCategoriesList, viewHolder.getBindingAdapterPosition());
     }
 
     

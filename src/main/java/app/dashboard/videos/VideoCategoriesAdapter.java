@@ -115,7 +115,7 @@ public final class VideoCategoriesAdapter extends RecyclerView.Adapter<VideoCate
             videosAdapter.notifyDataSetChanged();
         }
         // The last category has no divider below it
-        if (holder.d() == this.videoCategories.size() - 1) {
+        if (holder.getBindingAdapterPosition() == this.videoCategories.size() - 1) {
             showDivider = 0;
         }
         // The root of binding.toolbar is the view the divider flag shows or hides.

@@ -53,6 +53,6 @@ public final class VideoListReplacer extends Lambda<Unit> implements Function0<U
         if (target != null) {
             target.addAll(this.videos);
         }
-        videoCategoriesAdapter.f(index);
+        videoCategoriesAdapter.notifyItemChanged(index);
     }
 }

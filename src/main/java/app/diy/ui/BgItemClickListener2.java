@@ -54,9 +54,9 @@ public final class BgItemClickListener2 implements View.OnClickListener {
         }
         arrayList.get(position).setSelected(true);
         if (previous != -1) {
-            bgListAdapter.f(previous);
+            bgListAdapter.notifyItemChanged(previous);
         }
-        bgListAdapter.f(position);
+        bgListAdapter.notifyItemChanged(position);
         // The bitmap is captured from the holder's view at click time, so it reflects any color
         // matrix already applied.
         ShapeableImageView bgImv = holder.binding.bgImv;

@@ -155,7 +155,7 @@ public final class BgListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     if (colorMatrix == null) {
                         loadImage(bgImv, bgLink3);
                     } else {
-                        com.bumptech.glide.j_2<Bitmap> request = Glide.f(bgImv.getContext()).i().E(bgLink3).y(((h6.f_2) new h6.f_2().e(r5.l_2.b).s()).f());
+                        com.bumptech.glide.j_2<Bitmap> request = Glide.with(bgImv.getContext()).i().E(bgLink3).y(((h6.f_2) new h6.f_2().e(r5.l_2.b).s()).f());
                         request.C(new BgColorTarget(colorMatrix, this, bgImv), request);
                     }
                     loadImage(bgLayerImv, diyCustomWatchFaceBg.getTextLayerLink());

@@ -23,7 +23,7 @@ public final class ColorItemClickAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         RecyclerView recyclerView = this.holder.binding.recyclerView;
-        recyclerView.g0(this.position);
+        recyclerView.scrollToPosition(this.position);
         return Unit.INSTANCE;
     }
 }

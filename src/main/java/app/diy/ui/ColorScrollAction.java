@@ -21,7 +21,7 @@ public final class ColorScrollAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Uses the position captured at construction, not the current one.
-        this.owner.binding.recyclerView.g0(this.position);
+        this.owner.binding.recyclerView.scrollToPosition(this.position);
         return Unit.INSTANCE;
     }
 }

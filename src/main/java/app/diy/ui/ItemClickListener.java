@@ -88,9 +88,9 @@ public final class ItemClickListener implements View.OnClickListener {
                     // previous stays -1 when nothing was selected before, so only the new index is
                     // passed to f.
                     if (previous != -1) {
-                        bgImageAdapter.f(previous);
+                        bgImageAdapter.notifyItemChanged(previous);
                     }
-                    bgImageAdapter.f(index);
+                    bgImageAdapter.notifyItemChanged(index);
                 }
                 bgImageAdapter.listener.onSelect(diyCustomWatchFaceBg, index);
                 return;
@@ -123,9 +123,9 @@ public final class ItemClickListener implements View.OnClickListener {
                 }
                 items.get(index).setSelected(true);
                 if (previous != -1) {
-                    bgTypeListAdapter.f(previous);
+                    bgTypeListAdapter.notifyItemChanged(previous);
                 }
-                bgTypeListAdapter.f(index);
+                bgTypeListAdapter.notifyItemChanged(index);
                 bgTypeListAdapter.listener.onSelect(diyWfCompTypeAnalog, index);
                 return;
             }

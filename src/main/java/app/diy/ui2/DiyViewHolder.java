@@ -70,7 +70,7 @@ extends RecyclerView.ViewHolder
      * setBgBitmap. imageView supplies only the context.
      */
     public final void loadImage(final DiyWfTopDigital.BgList list, final ShapeableImageView imageView, final String imageUrl) {
-      j_2<Bitmap> request = Glide.f(imageView.getContext()).i().E(imageUrl).y(((f_2) new f_2().e(r5.l_2.b).s()).f());
+      j_2<Bitmap> request = Glide.with(imageView.getContext()).i().E(imageUrl).y(((f_2) new f_2().e(r5.l_2.b).s()).f());
       
       request.C(new i6.c_2<Bitmap>()
       {

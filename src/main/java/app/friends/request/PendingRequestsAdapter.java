@@ -93,7 +93,7 @@ public final class PendingRequestsAdapter extends RecyclerView.Adapter {
     public final void removeRequest(Requests request) {
         Intrinsics.g(request, "requests");
         n_2.z0(requests, new UserIdPredicate(request));
-        e();
+        notifyDataSetChanged();
     }
 
     public final class PendingRequestViewHolder extends RecyclerView.ViewHolder {

@@ -161,7 +161,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 new Pair<>("cityId", target.getViewModel().locationData.getCityId()),
                                 new Pair<>("stateId", target.getViewModel().locationData.getStateId())
                         );
-                        fm.X(b, "SAVE_LOCATION_REQUEST_KEY");
+                        fm.setFragmentResult("SAVE_LOCATION_REQUEST_KEY", b);
                     }
                     // Reset on both paths, but only once both fields have passed the empty checks.
                     target.getViewModel().saveState.value = null;
@@ -174,7 +174,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Bundle b = BundleKt.bundleOf(
                         new Pair<>("allow", Boolean.TRUE)
                 );
-                fm.X(b, "EDIT_PROFILE");
+                fm.setFragmentResult("EDIT_PROFILE", b);
                 target.dismissSheet();
                 break;
             }
@@ -330,7 +330,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Bundle b = BundleKt.bundleOf(
                             new Pair<>("collectLater", Boolean.TRUE)
                     );
-                    fm.X(b, "VOUCHER_COLLECT_BOTTOM_KEY");
+                    fm.setFragmentResult("VOUCHER_COLLECT_BOTTOM_KEY", b);
                     j0_2.t(BundleKt.bundleOf(
                             new Pair<>("collectLater", Boolean.TRUE)
                     ), target, "VOUCHER_COLLECT_BOTTOM_KEY");
@@ -345,7 +345,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Bundle b = BundleKt.bundleOf(
                             new Pair<>("redeemLater", Boolean.TRUE)
                     );
-                    fm.X(b, "VOUCHER_COLLECT_BOTTOM_KEY");
+                    fm.setFragmentResult("VOUCHER_COLLECT_BOTTOM_KEY", b);
                     j0_2.t(BundleKt.bundleOf(
                             new Pair<>("redeemLater", Boolean.TRUE)
                     ), target, "VOUCHER_COLLECT_BOTTOM_KEY");

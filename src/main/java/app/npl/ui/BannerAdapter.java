@@ -52,7 +52,7 @@ public final class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.Bann
 
         // A request is started on every bind, so a recycled view gets its new image and
         // placeholder. The callback also fires again for each rebind.
-        com.bumptech.glide.RequestBuilder preLoad = (com.bumptech.glide.RequestBuilder) Glide.f(sliderBinding.imageView.getContext()).load(img);
+        com.bumptech.glide.RequestBuilder preLoad = (com.bumptech.glide.RequestBuilder) Glide.with(sliderBinding.imageView.getContext()).load(img);
         // placeholder_banner is passed to both of these calls.
         preLoad = (com.bumptech.glide.RequestBuilder) preLoad.m(R.drawable.placeholder_banner);
         preLoad = (com.bumptech.glide.RequestBuilder) preLoad.g(R.drawable.placeholder_banner);

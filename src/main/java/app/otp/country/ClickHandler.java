@@ -269,7 +269,7 @@ public final class ClickHandler implements View.OnClickListener {
                         // The same result is passed twice under VOUCHER_COLLECT_BOTTOM_KEY: once
                         // through the activity's fragment manager, and once through j0_2.t with
                         // this sheet. The sheet is dismissed only after both calls.
-                        fragmentManager.X(BundleKt.bundleOf(pair),"VOUCHER_COLLECT_BOTTOM_KEY");
+                        fragmentManager.setFragmentResult("VOUCHER_COLLECT_BOTTOM_KEY", BundleKt.bundleOf(pair));
                         j0_2.t(BundleKt.bundleOf(new Pair[]{new Pair("done",true)}),voucherCollectBottomSheet,"VOUCHER_COLLECT_BOTTOM_KEY");
                         voucherCollectBottomSheet.dismissSheet();
                     }
@@ -278,7 +278,7 @@ public final class ClickHandler implements View.OnClickListener {
                         // A fresh set of pairs is built for each of the two calls, so both carry
                         // the same redeem flag, coupon and voucher id.
                         Pair[] pair=new Pair[]{new Pair("redeem", true), new Pair("coupon", voucherCollectBottomSheet.code), new Pair("voucherId", voucherCollectBottomSheet.voucherId)};
-                        fragmentManager.X(BundleKt.bundleOf(pair), "VOUCHER_COLLECT_BOTTOM_KEY");
+                        fragmentManager.setFragmentResult("VOUCHER_COLLECT_BOTTOM_KEY", BundleKt.bundleOf(pair));
                         j0_2.t(BundleKt.bundleOf(new Pair[]{new Pair("redeem", true), new Pair("coupon", voucherCollectBottomSheet.code), new Pair("voucherId", voucherCollectBottomSheet.voucherId)}), voucherCollectBottomSheet, "VOUCHER_COLLECT_BOTTOM_KEY");
                         voucherCollectBottomSheet.dismissSheet();
                     }
@@ -286,7 +286,7 @@ public final class ClickHandler implements View.OnClickListener {
                         FragmentManager fragmentManager=voucherCollectBottomSheet.requireActivity().getSupportFragmentManager();
                         // Here the "voucherId" key carries rewardId, not voucherId.
                         Pair[] pair=new Pair[]{new Pair("redirect", true), new Pair("voucherId", voucherCollectBottomSheet.rewardId)};
-                        fragmentManager.X(BundleKt.bundleOf(pair), "VOUCHER_COLLECT_BOTTOM_KEY");
+                        fragmentManager.setFragmentResult("VOUCHER_COLLECT_BOTTOM_KEY", BundleKt.bundleOf(pair));
                         j0_2.t(BundleKt.bundleOf(new Pair[]{new Pair("redirect", true), new Pair("voucherId", voucherCollectBottomSheet.rewardId)}), voucherCollectBottomSheet, "VOUCHER_COLLECT_BOTTOM_KEY");
                         voucherCollectBottomSheet.dismissSheet();
                     }

@@ -29,7 +29,7 @@ public final class ScrollToPositionRunnable implements Runnable {
 
             if(rv!=null){
 
-                rv.g0(position);
+                rv.scrollToPosition(position);
             }
 
         }

@@ -39,7 +39,7 @@ public final class TabsAdapter extends RecyclerView.Adapter<TabsAdapter.ViewHold
     public final void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         String item = mDataSet.get(position);
         // The row's state comes from comparing selectedPosition with holder.d().
-        if (selectedPosition == holder.d()) {
+        if (selectedPosition == holder.getBindingAdapterPosition()) {
             holder.binding.tvLabel.setTextColor(holder.binding.tvLabel.getContext().getColor(R.color.accent_color_purple));
             ViewExtensionsKt.showView(holder.binding.vBottom);
         } else {
@@ -54,12 +54,12 @@ public final class TabsAdapter extends RecyclerView.Adapter<TabsAdapter.ViewHold
             int oldPos = selectedPosition;
             // Clicking the tab that is already selected does nothing and does not call the
             // listener.
-            if (oldPos != holder.d()) {
-                selectedPosition = holder.d();
-                listener.onTabSelected(holder.d(), item);
+            if (oldPos != holder.getBindingAdapterPosition()) {
+                selectedPosition = holder.getBindingAdapterPosition();
+                listener.onTabSelected(holder.getBindingAdapterPosition(), item);
                 // Only the new and old rows are rebound, which moves the highlight without
                 // refreshing the whole list.
-                notifyItemChanged(holder.d());
+                notifyItemChanged(holder.getBindingAdapterPosition());
                 notifyItemChanged(oldPos);
             }
 

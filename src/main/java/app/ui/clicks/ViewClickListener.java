@@ -354,7 +354,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 boolean allowValue = true;
                 pairArray3[0] = new Pair2<>("allow", allowValue);
                 Bundle allowBundle = BundleUtils.bundleOf(pairArray3);
-                supportFragmentManager.X(allowBundle, "REMOVE_FRIEND");
+                supportFragmentManager.setFragmentResult("REMOVE_FRIEND", allowBundle);
                 profileSheet.dismissSheet();
                 break;
             case 21:

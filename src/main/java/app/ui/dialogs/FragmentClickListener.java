@@ -408,7 +408,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 f40.j_2.d(currentPageBinding);
                 // The next page is the current one plus one, for example page 2 goes to page 3.
                 int nextItem = ((TabPagerBinding) currentPageBinding).pager.getCurrentItem() + 1;
-                tabPagerBinding.pager.d(nextItem, true);
+                tabPagerBinding.pager.setCurrentItem(nextItem, true);
                 return;
             case 12:
                 ActivityDetailsFragment activityDetailsFragment = (ActivityDetailsFragment) fragment;

@@ -75,7 +75,7 @@ public final class DeviceScanAdapter extends RecyclerView.Adapter<DeviceScanAdap
         ViewExtensionsKt.hideView(avatarImage);
         // The divider is hidden for the final item and shown for all others. Both branches set it
         // explicitly because a recycled row may carry either state.
-        if (holder.d() == DeviceScanAdapter.this.dataSet.size() - 1) {
+        if (holder.getBindingAdapterPosition() == DeviceScanAdapter.this.dataSet.size() - 1) {
             View vDivider = shapeableItemBinding.dividerView;
             Intrinsics.f(vDivider, "binding.vDivider");
             ViewExtensionsKt.hideView(vDivider);

@@ -64,7 +64,7 @@ public final class WidgetClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(widgetAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(viewHolder, "this$1");
                 Intrinsics.checkNotNullParameter(widget, "$widget");
-                widgetAdapter.listener.onWidgetRemoved(viewHolder.d(), widget);
+                widgetAdapter.listener.onWidgetRemoved(viewHolder.getBindingAdapterPosition(), widget);
                 return;
             // Type 1 is a stock row: the owner is the stock adapter, the holder its view holder
             // and the payload the stock.
@@ -73,7 +73,7 @@ public final class WidgetClickListener implements View.OnClickListener {
                 RecyclerView.ViewHolder stockHolder = (StockListAdapter.StockViewHolder) holder;
                 StockInfoList.Stock stock = (StockInfoList.Stock) payload;
                 int stockItemType = StockListAdapter.StockViewHolder.ITEM_TYPE;
-                stockListAdapter.action.onStockClick(stockHolder.d(), stock);
+                stockListAdapter.action.onStockClick(stockHolder.getBindingAdapterPosition(), stock);
                 return;
             // Type 2 swaps the usual order: holder carries the PostBackground and payload carries
             // the view holder.

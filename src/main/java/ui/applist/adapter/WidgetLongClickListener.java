@@ -23,7 +23,7 @@ public final class WidgetLongClickListener implements View.OnLongClickListener {
         Intrinsics.checkNotNullParameter(holder, "this$1");
         // A long press anywhere on the row switches the list into edit mode; returning true
         // consumes the press, so no ordinary click follows it.
-        holder.d();
+        holder.getBindingAdapterPosition();
         widgetAdapter.listener.enterEditMode();
         return true;
     }

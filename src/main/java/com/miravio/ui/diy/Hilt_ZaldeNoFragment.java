@@ -46,7 +46,7 @@ public abstract class Hilt_ZaldeNoFragment<VB extends x3.a_2> extends BaseFragme
                 }
             }
         }
-        return this.componentManager.X();
+        return this.componentManager.generatedComponent();
     }
 
     @Override

@@ -58,7 +58,7 @@ public abstract class Hilt_NplPrivacyBottomDialogFragment<VB extends a_2> extend
                 }
             }
         }
-        return componentManager.X();
+        return componentManager.generatedComponent();
     }
 
     /**

@@ -62,7 +62,7 @@ public final class ProfilePicActivity extends BaseActivity {
         super.onCreate(bundle);
         // The URL comes from the "imageUrl" extra and is null when the extra is absent.
         String stringExtra = getIntent().getStringExtra("imageUrl");
-        ((RequestBuilder) ((RequestBuilder) Glide.c(this).g(this).m(stringExtra).g(R.drawable.ic_default_profile_image))
-                .m(R.drawable.ic_default_profile_image)).B(((AbstractHeaderBinding) getBinding()).iconView);
+        Glide.with(this).load(stringExtra).error(R.drawable.ic_default_profile_image)
+                .placeholder(R.drawable.ic_default_profile_image).into(((AbstractHeaderBinding) getBinding()).iconView);
     }
 }

@@ -109,6 +109,6 @@ public final class CustomWatchFaceListingFragment extends Hilt_CustomWatchFaceLi
         faceAdapter.getClass();
         // The adapter's list is replaced with a new empty list, so the grid starts with no items.
         faceAdapter.faces = faces;
-        faceAdapter.e();
+        faceAdapter.notifyDataSetChanged();
     }
 }

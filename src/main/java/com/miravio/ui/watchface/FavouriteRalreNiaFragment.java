@@ -129,7 +129,7 @@ public final class FavouriteRalreNiaFragment extends Hilt_FavouriteRalreNiaFragm
                 // items.
                 ralreNia.clear();
                 ralreNia.addAll((Collection) list);
-                watchFaceAdapter.e();
+                watchFaceAdapter.notifyDataSetChanged();
                 SessionManager sessionManager = fragment.getViewModel().sessionManager;
                 HashMap<String, Object> params = new HashMap<>();
                 // The visit event fires once for each emission of the list, not once per page

@@ -28,6 +28,6 @@ public final class CategoryTabListener implements TabSelectListener {
         ViewBinding vb = this.fragment.binding;
         Intrinsics.d(vb);
         // Moves the pager to the selected tab with animation.
-        ((BaseViewPagerBinding) vb).pager.d(position, true);
+        ((BaseViewPagerBinding) vb).pager.setCurrentItem(position, true);
     }
 }

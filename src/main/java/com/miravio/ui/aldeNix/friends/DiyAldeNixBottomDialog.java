@@ -66,7 +66,7 @@ public final class DiyAldeNixBottomDialog extends Hilt_DiyAldeNixBottomDialog<On
 
         // This comes after setAdapter, so the mediator finds the pager's adapter when it links the
         // tabs.
-        new TabLayoutMediator(((OnboardingSliderBinding) this.binding).tabLayout, ((OnboardingSliderBinding) this.binding).pager, new Converter(11)).a();
+        new TabLayoutMediator(((OnboardingSliderBinding) this.binding).tabLayout, ((OnboardingSliderBinding) this.binding).pager, new Converter(11)).attach();
 
         ArrayList<FriendsAldeNix> localData = new ArrayList<>();
         localData.add(new FriendsAldeNix("OOTDs on point", "Create the perfect watch face and\nelevate your outfits", R.drawable.bg_diy_walk_1));

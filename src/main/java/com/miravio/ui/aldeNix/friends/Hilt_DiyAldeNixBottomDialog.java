@@ -111,7 +111,7 @@ public abstract class Hilt_DiyAldeNixBottomDialog<VB extends ViewBinding> extend
         android.content.ContextWrapper fragmentContextWrapper = this.fragmentContextWrapper;
         // The check fails if the fragment is re-attached to a different activity while still
         // holding a wrapper for the old one.
-        Preconditions.g(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!injected) {
             injected = true;

@@ -111,7 +111,7 @@ public abstract class Hilt_FriendsAldeNixBottomDialogFragment<VB extends ViewBin
         android.content.ContextWrapper fragmentContextWrapper = this.fragmentContextWrapper;
         // Rejects a second attach to another activity; a stale wrapper would otherwise keep
         // pointing at the previous one.
-        Preconditions.g(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!injected) {
             injected = true;

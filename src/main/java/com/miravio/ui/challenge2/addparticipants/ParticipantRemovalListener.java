@@ -25,7 +25,7 @@ public final class ParticipantRemovalListener implements MentionUserAdapter2.OnI
         // The participants entry is removed before notifying, so the refresh sees the shorter
         // list.
         dataSet.remove(dataSet.get(position));
-        participantsAdapter.e();
+        participantsAdapter.notifyDataSetChanged();
         MentionUserAdapter friendsAdapter = fragment.getFriendsAdapter();
         long userId = mentionUser.getId();
         ArrayList<MentionUser> filteredUsers = friendsAdapter.filteredUsers;

@@ -142,7 +142,7 @@ public final class CustomChallengeListFragment extends Hilt_CustomChallengeListF
                 items.clear();
                 items.addAll(challengeEntity);
                 adapter.dataLoaded = true;
-                adapter.e();
+                adapter.notifyDataSetChanged();
                 return t30.o.a;
             }
         };

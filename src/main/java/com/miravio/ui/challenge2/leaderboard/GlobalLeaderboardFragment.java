@@ -93,7 +93,7 @@ public final class GlobalLeaderboardFragment extends Hilt_GlobalLeaderboardFragm
         // The adapter must already be set on the pager, because TabLayoutMediator rejects a pager
         // without one when attaching.
         ListenerDispatcher tabConfigurationStrategy = new ListenerDispatcher(this, 3);
-        (new TabLayoutMediator(tabLayout, pager, tabConfigurationStrategy)).a();
+        (new TabLayoutMediator(tabLayout, pager, tabConfigurationStrategy)).attach();
 
         ((TabPagerBaseBinding) this.binding).pager.d(0, true);
     }

@@ -131,7 +131,7 @@ public final class DeletePCBottomSheet extends Hilt_DeletePCBottomSheet<DualButt
                         Pair[] pairs = new Pair[2];
                         pairs[0] = new Pair<>("delete", Boolean.TRUE);
                         pairs[1] = new Pair<>("commentCount", sheet.getFeedViewModel().commentCount);
-                        supportFragmentManager.X(BundleKt.bundleOf(pairs), "DELETE_PC_REQUEST_KEY");
+                        supportFragmentManager.setFragmentResult("DELETE_PC_REQUEST_KEY", BundleKt.bundleOf(pairs));
                     }
                 }
                 return Unit.INSTANCE;

@@ -93,7 +93,7 @@ public final class BackgroundSelectionHandler extends k_2 implements p_2 {
                     // shown.
                     BackgroundSelectionAdapter adapter = fragment.getBackgroundAdapter();
                     adapter.selectedPosition = intValue;
-                    adapter.e();
+                    adapter.notifyDataSetChanged();
                     fragment.getViewModel().selectedBackgroundIndex = intValue;
                 }
             } else {
@@ -102,7 +102,7 @@ public final class BackgroundSelectionHandler extends k_2 implements p_2 {
                 fragment.getViewModel().selectedLayoutIndex = intValue;
                 BackgroundSelectionAdapter adapter = fragment.getBackgroundAdapter();
                 adapter.selectedPosition = intValue;
-                adapter.e();
+                adapter.notifyDataSetChanged();
                 BaseFragment fragmentTab = fragment.getViewModel().createFragment(
                         intValue, fragment.getViewModel().tabPosition
                 );

@@ -164,7 +164,7 @@ public final class BottomSheetCompetitionPicker extends Hilt_BottomSheetCompetit
                 // Items are replaced wholesale, so no entry from an earlier emission survives.
                 items.clear();
                 items.addAll((Collection) newItems);
-                competitionAdapter.e();
+                competitionAdapter.notifyDataSetChanged();
                 Collection collection = (Collection) list;
                 // Empty list: show the no-data text and the done button
                 if (collection == null || collection.isEmpty()) {

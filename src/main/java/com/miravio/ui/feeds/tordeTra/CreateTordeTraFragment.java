@@ -659,7 +659,7 @@ public final class CreateTordeTraFragment extends Hilt_CreateTordeTraFragment<Po
             } catch (IOException ex) {
             }
             if (photoFile != null) {
-                Uri it = FileProvider.b(requireContext(), photoFile, "com.miravio.fileprovidernew");
+                Uri it = FileProvider.getUriForFile(requireContext(), "com.miravio.fileprovidernew", photoFile);
                 this.cameraOutputUri = it;
                 takePictureIntent.putExtra("output", it);
                 startActivityForResult(takePictureIntent, REQUEST_IMAGE_CAPTURE);

@@ -47,6 +47,6 @@ public final class FriendTabSelectionListener implements ResultCallback {
         ((FriendSharedViewModel) addFriendsFragment.friendSharedViewModel.getValue()).sessionManager.logEvent("Add_friends_" + eventSource + "_click");
         ViewBinding binding = addFriendsFragment.binding;
         Intrinsics.checkNotNull(binding);
-        ((ImageListBinding) binding).recyclerView.g0(index);
+        ((ImageListBinding) binding).recyclerView.scrollToPosition(index);
     }
 }

@@ -152,7 +152,7 @@ public final class LocationBottomSheet extends Hilt_LocationBottomSheet<EditProf
                     Pair[] pairs = new Pair[1];
                     Boolean save = Boolean.TRUE;
                     pairs[0] = new Pair<>("save", save);
-                    supportFragmentManager.X(BundleUtils.bundleOf(pairs), "SAVE_LOCATION_REQUEST_KEY");
+                    supportFragmentManager.setFragmentResult("SAVE_LOCATION_REQUEST_KEY", BundleUtils.bundleOf(pairs));
                 }
                 return Unit.INSTANCE;
             }

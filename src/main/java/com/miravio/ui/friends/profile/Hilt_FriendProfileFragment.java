@@ -93,7 +93,7 @@ public abstract class Hilt_FriendProfileFragment<VB extends ViewBinding> extends
     android.content.ContextWrapper wrapper = contextWrapper;
     // This check runs before ensureContextWrapper, so a wrapper left from an earlier attach is
     // what gets compared.
-    Preconditions.g(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");

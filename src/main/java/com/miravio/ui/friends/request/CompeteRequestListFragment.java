@@ -208,7 +208,7 @@ public final class CompeteRequestListFragment extends Hilt_CompeteRequestListFra
                 requests.clear();
                 requests.addAll((Collection) list);
                 // The adapter is told to refresh before updateEmptyState reads its count.
-                adapter.e();
+                adapter.notifyDataSetChanged();
                 fragment.updateEmptyState();
                 return Unit.a;
             }

@@ -41,7 +41,7 @@ public abstract class Hilt_WarrantyFragmentOld<VB extends x3.a_2> extends BaseFr
                 }
             }
         }
-        return this.componentManager.X();
+        return this.componentManager.generatedComponent();
     }
 
     public boolean getContextFixEnabled;

@@ -46,7 +46,7 @@ public abstract class Hilt_BottomSheetNplNoisemaker<VB extends a_2> extends Base
                 }
             }
         }
-        return this.componentManager.X();
+        return this.componentManager.generatedComponent();
     }
 
     public Hilt_BottomSheetNplNoisemaker(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {

@@ -45,7 +45,7 @@ public abstract class Hilt_NPLDashboardFragment<VB extends a_2> extends BaseFrag
                 }
             }
         }
-        return this.componentManager.X();
+        return this.componentManager.generatedComponent();
     }
 
     public Hilt_NPLDashboardFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {

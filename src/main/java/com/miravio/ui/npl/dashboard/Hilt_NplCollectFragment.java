@@ -57,7 +57,7 @@ public abstract class Hilt_NplCollectFragment<VB extends a_2> extends BaseFragme
             }
         }
 
-        return componentManager.X();
+        return componentManager.generatedComponent();
     }
 
     @Override

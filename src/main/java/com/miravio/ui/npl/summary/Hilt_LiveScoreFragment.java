@@ -53,7 +53,7 @@ public abstract class Hilt_LiveScoreFragment<VB extends a_2> extends BaseFragmen
         }
       }
     }
-    return componentManager.X();
+    return componentManager.generatedComponent();
   }
 
   @Override

@@ -53,7 +53,7 @@ public abstract class Hilt_PredictionFragment<VB extends a_2> extends BaseFragme
         }
       }
     }
-    return componentManager.X();
+    return componentManager.generatedComponent();
   }
 
   @Override

@@ -115,7 +115,7 @@ public final class NPLWinListFragment extends Hilt_NPLWinListFragment<FragmentNP
             ArrayList items = adapter.items;
             items.clear();
             items.addAll(list);
-            adapter.e();
+            adapter.notifyDataSetChanged();
             // An empty result shows the empty layout but leaves the list views' visibility as it
             // was.
             if (list.isEmpty()) {

@@ -123,7 +123,7 @@ public final class AboutRewardsFragment extends Hilt_AboutRewardsFragment<Abstra
                     arrayList2.clear();
                     adapter.compactText = false;
                     arrayList2.addAll(arrayList);
-                    adapter.e();
+                    adapter.notifyDataSetChanged();
                 }
                 return Unit.INSTANCE;
             }

@@ -48,7 +48,7 @@ public abstract class Hilt_MyVoucherFragment<VB extends a_2> extends BaseFragmen
                 }
             }
         }
-        return componentManager.X();
+        return componentManager.generatedComponent();
     }
 
     @Override

@@ -51,7 +51,7 @@ public abstract class Hilt_VoucherSoldOutBottomSheet<VB extends a_2> extends Bas
                 }
             }
         }
-        return componentManager.X();
+        return componentManager.generatedComponent();
     }
 
     @Override

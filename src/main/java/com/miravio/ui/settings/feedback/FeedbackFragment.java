@@ -319,10 +319,10 @@ public final class FeedbackFragment extends Hilt_FeedbackFragment<FragmentFeedba
                 // The authority string must match the FileProvider declared in the manifest, or
                 // building the content URI fails.
                 getViewModel().setImageUri(
-                        FileProvider.b(
+                        FileProvider.getUriForFile(
                                 requireContext(),
-                                imageFile,
-                                "com.miravio.fileprovidernew"
+                                "com.miravio.fileprovidernew",
+                                imageFile
                         )
                 );
                 // The camera writes the full image to this URI. The URI is kept in the view model

@@ -123,7 +123,7 @@ public final class CustomHistoryFragment extends Hilt_CustomHistoryFragment<Frag
                     ArrayList<CustomCompleteChallengeData> items = adapter.items;
                     items.clear();
                     items.addAll(collection);
-                    adapter.e();
+                    adapter.notifyDataSetChanged();
                 }
                 return Unit.INSTANCE;
             }

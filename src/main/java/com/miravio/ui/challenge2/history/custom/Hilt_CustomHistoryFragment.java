@@ -58,7 +58,7 @@ public abstract class Hilt_CustomHistoryFragment<VB extends ViewBinding> extends
                 }
             }
         }
-        return this.componentManager.X();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -107,7 +107,7 @@ public abstract class Hilt_CustomHistoryFragment<VB extends ViewBinding> extends
         android.content.ContextWrapper contextWrapper = this.componentContext;
         // The first attach always passes, since no wrapper exists yet. A later attach to a
         // different activity fails this check.
-        boolean attachedToSameActivity = contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity;
+        boolean attachedToSameActivity = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
         Preconditions.g(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.injected) {

@@ -108,7 +108,7 @@ public abstract class Hilt_WeatherFragment<VB extends ViewBinding> extends BaseF
         super.onAttach(activity);
         // A retained fragment reattached to a new activity would keep a wrapper bound to the old
         // one, so this fails instead.
-        Preconditions.g(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;

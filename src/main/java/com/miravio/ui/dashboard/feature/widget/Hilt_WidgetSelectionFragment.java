@@ -109,7 +109,7 @@ public abstract class Hilt_WidgetSelectionFragment<VB extends ViewBinding> exten
         super.onAttach(activity);
         // Fails if the fragment is reattached to a different activity, since the existing wrapper
         // still points at the first one.
-        Preconditions.g(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;

@@ -249,7 +249,7 @@ public final class UpdatePostFragment extends Hilt_UpdatePostFragment<CreatePost
                     // The result carries one pair, "updated" = true, under "CREATE_POST_KEY". The
                     // key and the name must match what the receiving screen reads.
                     pairs[0] = new h_2<>("updated", updatedFlag);
-                    supportFragmentManager.X(d2.d_2.c(pairs), "CREATE_POST_KEY");
+                    supportFragmentManager.setFragmentResult("CREATE_POST_KEY", d2.d_2.c(pairs));
                     fragment.navigateBack();
                 }
                 return o.a;
@@ -384,7 +384,7 @@ public final class UpdatePostFragment extends Hilt_UpdatePostFragment<CreatePost
             // The adapter's list is replaced, not appended to, on each view creation.
             imageUrls.clear();
             imageUrls.addAll((Collection) list);
-            imageListAdapter.e();
+            imageListAdapter.notifyDataSetChanged();
         }
         ((CreatePostBinding2) this.binding).editor.post(new d2_2(this, 4));
     }

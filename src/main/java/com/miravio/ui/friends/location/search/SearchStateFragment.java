@@ -111,7 +111,7 @@ public final class SearchStateFragment extends Hilt_SearchStateFragment<SearchBi
         FragmentManager supportFragmentManager = it.requireActivity().getSupportFragmentManager();
         // The bundle carries only the closed flag. A listener reads the chosen state or city from
         // the session location, not from this result.
-        supportFragmentManager.X(BundleKt.bundleOf(new Pair[]{new Pair<>("closed", Boolean.TRUE)}), "CLOSED_SEARCH_STATE_KEY");
+        supportFragmentManager.setFragmentResult("CLOSED_SEARCH_STATE_KEY", BundleKt.bundleOf(new Pair[]{new Pair<>("closed", Boolean.TRUE)}));
         it.navigateBack();
     }
 

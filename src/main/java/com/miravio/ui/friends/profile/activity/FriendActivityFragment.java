@@ -76,7 +76,7 @@ public final class FriendActivityFragment extends Hilt_FriendActivityFragment<Ac
             ArrayList profileActivityItem = new ArrayList();
             profileActivityAdapter.items.clear();
             profileActivityAdapter.items.addAll(profileActivityItem);
-            profileActivityAdapter.e();
+            profileActivityAdapter.notifyDataSetChanged();
             activityBinding.recyclerView.setAdapter(profileActivityAdapter);
         } else {
             ActivityListBindingImpl activityBinding2 = (ActivityListBindingImpl) friendActivityFragment.binding;
@@ -177,7 +177,7 @@ public final class FriendActivityFragment extends Hilt_FriendActivityFragment<Ac
             profileActivityItems.add(new ProfileActivitiesData("Calories", caloriesTotal, caloriesMax, caloriesAvg, caloriesType, caloriesText, caloriesTitle, caloriesMaxDate, graphData, dayLabels));
             profileActivityAdapter2.items.clear();
             profileActivityAdapter2.items.addAll(profileActivityItems);
-            profileActivityAdapter2.e();
+            profileActivityAdapter2.notifyDataSetChanged();
             activityBinding2.recyclerView.setAdapter(profileActivityAdapter2);
         }
         return Unit.INSTANCE;

@@ -80,7 +80,7 @@ public final class FriendsFriendFragment extends Hilt_FriendsFriendFragment<Frie
                 ViewPager2 viewPager = ((FriendsTabsBinding) FriendsFriendFragment.this.binding).viewPager;
                 // tab configuration built from the observed list
                 TabLayoutMediator mediator = new TabLayoutMediator(tabLayout, viewPager, new androidx.core.app.d_2(list, 6));
-                mediator.a();
+                mediator.attach();
                 return Unit.INSTANCE;
             }
         }

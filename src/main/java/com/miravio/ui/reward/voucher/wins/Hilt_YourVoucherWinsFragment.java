@@ -101,7 +101,7 @@ public abstract class Hilt_YourVoucherWinsFragment<VB extends ViewBinding> exten
         // The condition holds on the first attach, when there is no wrapper yet, or on a re-attach
         // to the same activity.
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
-        Preconditions.g(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!this.injected) {

@@ -326,7 +326,7 @@ public final class YourVoucherWinsFragment extends Hilt_YourVoucherWinsFragment<
                     SurfaceCloser tabStrategy = new SurfaceCloser(list, 9);
                     TabLayout tabLayout = viewBinding.tabLayout;
                     ViewPager2 pager = pagerBinding.viewPager;
-                    new TabLayoutMediator(tabLayout, pager, tabStrategy).a();
+                    new TabLayoutMediator(tabLayout, pager, tabStrategy).attach();
                 }
                 return Unit.INSTANCE;
             }

@@ -119,7 +119,7 @@ public final class BottomWidgetSelection extends Hilt_BottomWidgetSelection<Bott
         ArrayList dataSet = widgetAdapter.dataSet;
         dataSet.clear();
         dataSet.addAll(filtered);
-        widgetAdapter.e();
+        widgetAdapter.notifyDataSetChanged();
 
         WatchFaceWidgets selected = this.selectedWidget;
         if (selected != null) {
@@ -132,8 +132,8 @@ public final class BottomWidgetSelection extends Hilt_BottomWidgetSelection<Bott
                 int next = index + 1;
                 if (f40.j_2.b(((WatchFaceWidgets) item).getWidgetName(), selected.getWidgetName())) {
                     selectionAdapter.selectedPosition = index;
-                    selectionAdapter.f(0);
-                    selectionAdapter.f(index);
+                    selectionAdapter.notifyItemChanged(0);
+                    selectionAdapter.notifyItemChanged(index);
                 }
                 index = next;
             }

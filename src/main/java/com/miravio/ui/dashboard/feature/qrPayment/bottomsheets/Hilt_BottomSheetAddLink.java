@@ -49,7 +49,7 @@ public abstract class Hilt_BottomSheetAddLink<VB extends a_2> extends BaseBottom
             }
         }
 
-        return this.componentManager.X();
+        return this.componentManager.generatedComponent();
     }
 
     @Override

@@ -101,7 +101,7 @@ public final class TemplateBackgroundClickHandler extends k_2 implements p_2 {
                     // image source was found.
                     BackgroundSelectionAdapter backgroundAdapter = fragment.getBackgroundAdapter();
                     backgroundAdapter.selectedPosition = position;
-                    backgroundAdapter.e();
+                    backgroundAdapter.notifyDataSetChanged();
                     fragment.getViewModel().selectedLayout = position;
                 }
             } else {
@@ -114,7 +114,7 @@ public final class TemplateBackgroundClickHandler extends k_2 implements p_2 {
                 fragment.getViewModel().lastLayout = position;
                 BackgroundSelectionAdapter backgroundAdapter = fragment.getBackgroundAdapter();
                 backgroundAdapter.selectedPosition = position;
-                backgroundAdapter.e();
+                backgroundAdapter.notifyDataSetChanged();
                 // Built from the tapped position and freshly built data points. A null result
                 // keeps the current style fragment.
                 BaseFragment streakFragment = fragment.getViewModel().createStyleFragment(position, fragment.getViewModel().selectedContent, fragment.getViewModel().buildDataPoints());

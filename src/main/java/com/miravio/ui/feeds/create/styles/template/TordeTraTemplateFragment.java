@@ -388,7 +388,7 @@ public final class TordeTraTemplateFragment extends Hilt_TordeTraTemplateFragmen
             }
 
             if (photoFile != null) {
-                cameraImageUri = FileProvider.b(requireContext(), photoFile, "com.miravio.fileprovidernew");
+                cameraImageUri = FileProvider.getUriForFile(requireContext(), "com.miravio.fileprovidernew", photoFile);
                 // The camera writes the full photo to this URI. Request code 664 then sends it to
                 // crop.
                 takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, cameraImageUri);
@@ -911,7 +911,7 @@ public final class TordeTraTemplateFragment extends Hilt_TordeTraTemplateFragmen
         items.clear();
         items.addAll(dataPoints);
         workoutTypeAdapter.getSelectedCount();
-        workoutTypeAdapter.e();
+        workoutTypeAdapter.notifyDataSetChanged();
     }
 
     public final void setTitle(String title) {
