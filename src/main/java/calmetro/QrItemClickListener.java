@@ -36,7 +36,7 @@ public final class QrItemClickListener implements View.OnClickListener {
                 Intrinsics.g(qrCode, "$qrCode");
                 // Outside edit mode a row click does nothing.
                 if (qrAdapter.editMode) {
-                    int position = holder.d();
+                    int position = holder.getBindingAdapterPosition();
                     qrAdapter.listener.onEdit(position, qrCode);
                     return;
                 }

@@ -20,7 +20,7 @@ public final class CategoryWatchFaceListener implements WatchFaceListener {
         WatchFaceCategoryAdapter watchFaceCategoryAdapter = this.adapter;
         // The category index is read from the holder when the event fires, not when this listener
         // was created.
-        watchFaceCategoryAdapter.listener.onFavouriteChanged(favourite, watchFace, position, this.holder.d());
+        watchFaceCategoryAdapter.listener.onFavouriteChanged(favourite, watchFace, position, this.holder.getBindingAdapterPosition());
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class FavouriteToggleCallbackForList implements j20.b_2 {
         WatchFace watchFace = this.watchFace;
         // The listener runs before the model changes, so it still sees the old isFav value; the
         // new state is only in checked.
-        this.adapter.listener.onFavouriteToggled(checked, watchFace, this.holder.d());
+        this.adapter.listener.onFavouriteToggled(checked, watchFace, this.holder.getBindingAdapterPosition());
         watchFace.set_favourite(checked ? "1" : "0");
     }
 

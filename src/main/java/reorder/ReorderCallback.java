@@ -68,7 +68,7 @@ public final class ReorderCallback extends n_2.d_2 {
                     Collections.swap(items, i, i - 1);
             }
             // The list already holds the new order when g receives fi and ti.
-            qrCodeAdapter.g(fi, ti);
+            qrCodeAdapter.notifyItemMoved(fi, ti);
         } else if (paramRecyclerViewAdapter instanceof WidgetAdapter) {
             WidgetAdapter widgetAdapter = (WidgetAdapter) paramRecyclerViewAdapter;
             int fi = viewHolder.getBindingAdapterPosition();
@@ -102,7 +102,7 @@ public final class ReorderCallback extends n_2.d_2 {
                 for (i = fi; i > ti; i--)
                     Collections.swap(contacts, i, i - 1);
             }
-            contactAdapter.g(fi, ti);
+            contactAdapter.notifyItemMoved(fi, ti);
         } else if (paramRecyclerViewAdapter instanceof SportWidgetAdapter) {
             SportWidgetAdapter sportWidgetAdapter = (SportWidgetAdapter) paramRecyclerViewAdapter;
             int fi = viewHolder.getBindingAdapterPosition();
@@ -133,7 +133,7 @@ public final class ReorderCallback extends n_2.d_2 {
                 for (i = fi; i > ti; i--)
                     Collections.swap(items, i, i - 1);
             }
-            customReplyAdapter.g(fi, ti);
+            customReplyAdapter.notifyItemMoved(fi, ti);
         } else if (paramRecyclerViewAdapter instanceof WorldClockAdapter) {
             WorldClockAdapter worldClockAdapter = (WorldClockAdapter) paramRecyclerViewAdapter;
             int fi = viewHolder.getBindingAdapterPosition();
@@ -148,7 +148,7 @@ public final class ReorderCallback extends n_2.d_2 {
                 for (i = fi; i > ti; i--)
                     Collections.swap(items, i, i - 1);
             }
-            worldClockAdapter.g(fi, ti);
+            worldClockAdapter.notifyItemMoved(fi, ti);
         } else if (paramRecyclerViewAdapter instanceof StockListAdapter) {
             StockListAdapter stockListAdapter = (StockListAdapter) paramRecyclerViewAdapter;
             int fi = viewHolder.getBindingAdapterPosition();
@@ -163,7 +163,7 @@ public final class ReorderCallback extends n_2.d_2 {
                 for (i = fi; i > ti; i--)
                     Collections.swap(items, i, i - 1);
             }
-            stockListAdapter.g(fi, ti);
+            stockListAdapter.notifyItemMoved(fi, ti);
         } else if (paramRecyclerViewAdapter instanceof WidgetSelectionAdapter) {
             WidgetSelectionAdapter widgetSelectionAdapter = (WidgetSelectionAdapter) paramRecyclerViewAdapter;
             int fi = viewHolder.getBindingAdapterPosition();

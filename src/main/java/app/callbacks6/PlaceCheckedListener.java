@@ -33,7 +33,7 @@ public final class PlaceCheckedListener implements CompoundButton.OnCheckedChang
         // Only react to user taps, not to setChecked() during binding.
         if (compoundButton.isPressed()) {
             placeAdapter.listener.onPlaceSelected(str);
-            placeAdapter.selectedPosition = placeViewHolder.d();
+            placeAdapter.selectedPosition = placeViewHolder.getBindingAdapterPosition();
             placeAdapter.notifyDataSetChanged();
         }
     }

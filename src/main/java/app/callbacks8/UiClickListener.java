@@ -131,12 +131,12 @@ public final class UiClickListener implements View.OnClickListener {
                     int typeItem = TabsAdapter.TabViewHolder.TYPE_ITEM;
                     f40.j_2.g(adapter, "this$0");
                     f40.j_2.g(holder, "this$1");
-                    int position = holder.d();
+                    int position = holder.getBindingAdapterPosition();
                     String title = holder.binding.tabName.getText().toString();
                     // The listener receives the tapped position and tab title before
                     // selectedPosition is reassigned.
                     adapter.listener.onTabSelected(position, title);
-                    adapter.selectedPosition = holder.d();
+                    adapter.selectedPosition = holder.getBindingAdapterPosition();
                     adapter.notifyDataSetChanged();
                     return;
                 }

@@ -67,7 +67,7 @@ public final class UiAction implements Runnable {
                     if (profileList != null) {
                         // The argument is the last adapter position: 5 items give 4, and an empty
                         // adapter gives -1.
-                        profileList.g0(noiseProfileFragment.getAdapter().b() - 1);
+                        profileList.scrollToPosition(noiseProfileFragment.getAdapter().getItemCount() - 1);
                     }
                 }
                 return;

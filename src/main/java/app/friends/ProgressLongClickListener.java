@@ -41,7 +41,7 @@ public final class ProgressLongClickListener implements View.OnLongClickListener
         BaseGridItemBinding baseGridItemBinding = friendProgressViewHolder.binding;
         ConstraintLayout constraintLayout = baseGridItemBinding.toolbar.rootLayout;
         f40.j_2.f(constraintLayout, "binding.container.container");
-        int d2 = friendProgressViewHolder.d();
+        int d2 = friendProgressViewHolder.getBindingAdapterPosition();
         Context context = baseGridItemBinding.toolbar.rootLayout.getContext();
         f40.j_2.f(context, "binding.container.container.context");
         // The listener comes from the adapter, not the holder, so every cell reports to the same

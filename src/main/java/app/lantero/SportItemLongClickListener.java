@@ -22,7 +22,7 @@ public final class SportItemLongClickListener implements View.OnLongClickListene
         Intrinsics.g(sportsModeAdapter2, "this$0");
         SportsModeAdapter2.SportViewHolder sportViewHolder = this.holder;
         Intrinsics.g(sportViewHolder, "this$1");
-        sportViewHolder.d();
+        sportViewHolder.getBindingAdapterPosition();
         sportsModeAdapter2.listener.onClear();
         return true;
     }

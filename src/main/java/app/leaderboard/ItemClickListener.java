@@ -54,12 +54,12 @@ public final class ItemClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(holder, "this$1");
                 // The listener receives the position and label text before the adapter records the
                 // selection, so it can still read the previous selectedPosition.
-                int position = holder.d();
+                int position = holder.getBindingAdapterPosition();
                 String title = holder.binding.tvLabel.getText().toString();
                 adapter.listener.onTabSelected(position, title);
                 // Store the new selection before refreshing so that the rebind below highlights
                 // the tapped tab.
-                adapter.selectedPosition = holder.d();
+                adapter.selectedPosition = holder.getBindingAdapterPosition();
                 // A full refresh is used because both the old and the new selected rows change
                 // colour and divider.
                 adapter.notifyDataSetChanged();

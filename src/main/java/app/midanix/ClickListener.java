@@ -35,7 +35,7 @@ public final class ClickListener implements View.OnClickListener {
                 WidgetAdapter.WidgetViewHolder holder = (WidgetAdapter.WidgetViewHolder) mFirst;
                 Widget widget = (Widget) mSecond;
 
-                int position = holder.d();
+                int position = holder.getBindingAdapterPosition();
                 // The widget is the one bound when the listener was created. The holder is asked
                 // for the position at click time, after any earlier moves or removals.
                 adapter.listener.removeWidget(position, widget);

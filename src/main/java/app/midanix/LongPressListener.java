@@ -20,7 +20,7 @@ public final class LongPressListener implements View.OnLongClickListener {
         WidgetAdapter adapter = mAdapter;
         WidgetAdapter.WidgetViewHolder holder = mHolder;
 
-        holder.d();
+        holder.getBindingAdapterPosition();
         adapter.listener.onItemLongPress();
         // Returning true consumes the long press, so no click follows on the same row.
         return true;

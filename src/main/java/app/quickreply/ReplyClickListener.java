@@ -49,7 +49,7 @@ public final class ReplyClickListener implements View.OnClickListener {
                 CustomReplyData.CustomReply reply = (CustomReplyData.CustomReply) this.third;
                 // Outside edit mode a row click does nothing.
                 if (adapter.editing) {
-                    int position = holder.d();
+                    int position = holder.getBindingAdapterPosition();
                     adapter.listener.editReply(position, reply);
                 }
                 return;
@@ -65,7 +65,7 @@ public final class ReplyClickListener implements View.OnClickListener {
                     match.setUserSelectedTeamId(teamB != null ? teamB.getTeamId() : null);
                     adapter.listener.onTeamSelected(match);
                     // Redraws only this row so the new selection shows.
-                    adapter.notifyItemChanged(holder.d());
+                    adapter.notifyItemChanged(holder.getBindingAdapterPosition());
                 }
                 return;
             }

@@ -15,7 +15,7 @@ public final class ReplyLongClickListener implements View.OnLongClickListener {
     public final boolean onLongClick(View view) {
         if (!this.adapter.locked) {
             // Locked adapters ignore the long press here but still consume it.
-            this.holder.d();
+            this.holder.getBindingAdapterPosition();
             this.adapter.listener.onItemLongPress();
         }
         // Returning true, even when locked, stops a click from firing after the long press.

@@ -17,7 +17,7 @@ public final class WidgetLongClickListener implements View.OnLongClickListener {
         j_2.g(widgetAdapter, "this$0");
         WidgetAdapter.WidgetViewHolder widgetViewHolder = this.holder;
         j_2.g(widgetViewHolder, "this$1");
-        widgetViewHolder.d();
+        widgetViewHolder.getBindingAdapterPosition();
         widgetAdapter.listener.onEditModeToggled();
         // Returning true marks the long press as handled, so a regular click does not follow it.
         return true;

@@ -66,8 +66,8 @@ public final class DataPointClickHandler implements View.OnClickListener {
                     } else {
                         dataPointModel.setSelected(true);
                     }
-                    owner2.f(viewHolder.d());
-                    viewHolder.d();
+                    owner2.notifyItemChanged(viewHolder.getBindingAdapterPosition());
+                    viewHolder.getBindingAdapterPosition();
                     // The listener is called only after the model's flag has changed.
                     owner2.listener.onDataPointClicked(dataPointModel);
                 break;

@@ -19,7 +19,7 @@ public final class StockLongClickListener implements View.OnLongClickListener {
     @Override
     public final boolean onLongClick(View it) {
         StockActionListener action = owner.action;
-        holder.d();
+        holder.getBindingAdapterPosition();
         action.onListUpdated();
         return true;
     }

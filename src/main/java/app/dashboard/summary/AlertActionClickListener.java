@@ -73,7 +73,7 @@ public final class AlertActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(color, "$color");
                 // selectedPosition is updated before the listener and e() run, so both see the new
                 // selection.
-                colorAdapter.selectedPosition = colorViewHolder.d();
+                colorAdapter.selectedPosition = colorViewHolder.getBindingAdapterPosition();
                 colorAdapter.listener.onColorSelected(color);
                 colorAdapter.notifyDataSetChanged();
                 return;

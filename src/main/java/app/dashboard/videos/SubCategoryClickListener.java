@@ -22,6 +22,6 @@ public final class SubCategoryClickListener implements SubCategoryAdapter.SubCat
         // Stored first so that a rebind, including one the outer listener triggers, restores this
         // selection.
         this.category.setDefaultSelectedPosition(position);
-        this.adapter.listener.onSubCategoryClick(subCategory, this.holder.d());
+        this.adapter.listener.onSubCategoryClick(subCategory, this.holder.getBindingAdapterPosition());
     }
 }

@@ -14,7 +14,7 @@ import app.dashboard.health.ActionClickListener;
 import app.databinding.RowCprReceivedBinding;
 import app.spans.ViewExtensionsKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import f40.Intrinsics;
 
 import u30.n_2;
 

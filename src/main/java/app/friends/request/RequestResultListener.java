@@ -10,7 +10,7 @@ import com.miravio.ui.friends.request.received.DeclineAction;
 import com.miravio.ui.friends.request.received.RequestReceivedFragment;
 import com.miravio.ui.friends.request.received.RequestReceivedViewModel;
 
-import kotlin.jvm.internal.Intrinsics;
+import f40.Intrinsics;
 
 /**
  * Handles one fragment result for a single request. The request and row position are fixed at

@@ -3,7 +3,7 @@ package app.friends.request;
 import com.miravio.data.remote.response.Requests;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import f40.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

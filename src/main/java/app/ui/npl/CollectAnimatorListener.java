@@ -47,7 +47,7 @@ public final class CollectAnimatorListener implements Animator.AnimatorListener 
         ViewExtensionsKt.hideView(vAnimCollect);
 
         // Nothing left to collect: show the empty state
-        if (((NplWinAdapter) this.NPLWinListFragment.adapterDelegate.getValue()).b() == 0) {
+        if (((NplWinAdapter) this.NPLWinListFragment.adapterDelegate.getValue()).getItemCount() == 0) {
             this.NPLWinListFragment.showEmptyState();
         }
     }

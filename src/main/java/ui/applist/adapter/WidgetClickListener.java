@@ -85,7 +85,7 @@ public final class WidgetClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(backgroundSelectionAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(postBackground, "$postBackground");
                 Intrinsics.checkNotNullParameter(backgroundHolder, "this$1");
-                backgroundSelectionAdapter.onItemClick.invoke(postBackground, Integer.valueOf(backgroundHolder.d()));
+                backgroundSelectionAdapter.onItemClick.invoke(postBackground, Integer.valueOf(backgroundHolder.getBindingAdapterPosition()));
                 return;
             // Any other type is treated as the read-more toggle of a media post.
             default:

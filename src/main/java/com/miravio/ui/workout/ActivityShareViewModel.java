@@ -2,7 +2,7 @@ package com.miravio.ui.workout;
 
 import androidx.lifecycle.MutableLiveData;
 
-import kotlin.jvm.internal.Intrinsics;
+import f40.Intrinsics;
 
 import data.remote.api.GoalApi;
 import data.remote.api.UserRepository;

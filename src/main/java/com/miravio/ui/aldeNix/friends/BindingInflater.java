@@ -11,7 +11,7 @@ import app.databinding.OnboardingSliderBinding;
 import f40.h_2;
 
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import f40.Intrinsics;
 
 /**
  * Binding factory for the base class. It maps (inflater, parent, attachToParent) to the dialog's

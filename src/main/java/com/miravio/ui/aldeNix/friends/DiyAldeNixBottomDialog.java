@@ -29,7 +29,7 @@ import app.aldenix.FriendsAldeNixAdapter;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import kotlin.jvm.internal.Intrinsics;
+import f40.Intrinsics;
 
 import java.util.ArrayList;
 

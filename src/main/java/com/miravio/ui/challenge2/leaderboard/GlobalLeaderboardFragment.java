@@ -18,7 +18,7 @@ import app.databinding.TabPagerBaseBinding;
 
 import app.injection.ListenerDispatcher;
 
-import kotlin.jvm.internal.Intrinsics;
+import f40.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import app.leaderboard2.GlobalLeaderboardFragmentArgs;

@@ -13,7 +13,7 @@ import app.databinding.TabPagerBaseBinding;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
+import f40.Intrinsics;
 
 /**
  * Function reference that the base fragment calls with (inflater, parent, attachToParent) to

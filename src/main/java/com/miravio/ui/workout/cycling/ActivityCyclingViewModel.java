@@ -22,7 +22,7 @@ import app.watch.WatchDeviceInfo;
 
 import app.session.SessionManager;
 
-import kotlin.jvm.internal.Intrinsics;
+import f40.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Locale;
