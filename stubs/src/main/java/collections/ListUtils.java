@@ -12,4 +12,8 @@ public final class ListUtils {
     public static <T> boolean addAll(Collection<? super T> collection, T[] elements) {
         return CollectionsKt.addAll(collection, elements);
     }
+
+    public static <T> java.util.List<T> toList(Iterable<? extends T> elements) {
+        return CollectionsKt.toList(elements);
+    }
 }

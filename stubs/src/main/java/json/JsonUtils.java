@@ -8,4 +8,8 @@ public final class JsonUtils {
     public static String appendTime(StringBuilder builder, String first, String separator, String second) {
         return builder.append(first).append(separator).append(second).toString();
     }
+
+    public static String concat(int value, String suffix) {
+        return value + suffix;
+    }
 }

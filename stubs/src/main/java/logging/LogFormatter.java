@@ -1,6 +1,6 @@
 package logging;
 
-/** Invented name of R8's outlined string helpers in the app's files. */
+/** Invented name of R8's outlined string helpers in the app's files (and its outlined debug log of a prefix and a value). */
 public final class LogFormatter {
     private LogFormatter() {
     }
@@ -15,5 +15,13 @@ public final class LogFormatter {
 
     public static String format(StringBuilder builder, Object value, String suffix) {
         return builder.append(value).append(suffix).toString();
+    }
+
+    public static void log(String prefix, Object value, h60.a_2.b_2 log) {
+        log.a(prefix + value);
+    }
+
+    public static void logWithIndex(String prefix, Object value, h60.a_2.b_2 log) {
+        log.a(prefix + value);
     }
 }

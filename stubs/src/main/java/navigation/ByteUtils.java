@@ -11,4 +11,8 @@ public final class ByteUtils {
     public static void setResultListener(Fragment fragment, String requestKey, FragmentResultListener listener) {
         f3.j0_2.u(fragment, requestKey, listener);
     }
+
+    public static void setResult(android.os.Bundle result, Fragment fragment, String requestKey) {
+        f3.j0_2.t(result, fragment, requestKey);
+    }
 }
