@@ -47,7 +47,7 @@ public final class LanguageSelectionCallback extends k_2 implements p_2 {
             WelcomeFragment.updateLanguageAndRestart(welcomeFragment, false);
             // postValue hands the event to the main thread, so observers see it after this
             // callback returns.
-            welcomeFragment.getWelcomeViewModel()._restartEvent.postValue(new SingleUseValue<>(Boolean.TRUE));
+            welcomeFragment.getWelcomeViewModel().finishEvent.postValue(new SingleUseValue<>(Boolean.TRUE));
         } else {
             if (string == null) {
                 return o.a;

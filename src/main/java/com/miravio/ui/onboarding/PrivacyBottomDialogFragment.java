@@ -74,7 +74,7 @@ public final class PrivacyBottomDialogFragment extends Hilt_PrivacyBottomDialogF
         baseTermsBinding = (BaseTermsBinding) this.binding;
         Intrinsics.checkNotNull(baseTermsBinding);
 
-        baseTermsBinding.primaryButton.setOnClickListener(new app.ui.dialogs.FragmentClickListener(this, 0));
+        baseTermsBinding.btnAgree.setOnClickListener(new app.ui.dialogs.FragmentClickListener(this, 0));
     }
 
     public interface ActionListener {

@@ -38,7 +38,7 @@ public final class ExistingUserCnfBottomSheet$Inflater extends h_2 implements q_
         ViewGroup viewGroup = (ViewGroup) p1;
         boolean booleanValue = (Boolean) p2;
         j_2.g(layoutInflater, "p0");
-        int i = DialogActionsBinding.B;
+        int i = DialogActionsBinding.rootId;
         DataBinderMapperImpl mapper = e_2.a;
         return (DialogActionsBinding) ViewDataBinding.s(layoutInflater, R.layout.bottom_sheet_existing_user, viewGroup, booleanValue, null);
     }

@@ -31,7 +31,7 @@ public final class PairingResultHandler extends k_2 implements p_2 {
     public final Object invoke(Object obj, Object obj2) {
         String str = (String) obj;
         Bundle bundle = (Bundle) obj2;
-        boolean z = InAppHelper.readBoolean(str, "key", bundle, "bundle", "isLoadMore");
+        boolean z = InAppHelper.getBooleanFromBundle(str, "key", bundle, "bundle", "isLoadMore");
         boolean z2 = bundle.getBoolean("isPlayMode");
         // Device data is posted before the success flag. The success post is driven by isLoadMore,
         // read into z.

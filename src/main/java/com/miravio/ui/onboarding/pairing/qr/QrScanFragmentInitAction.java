@@ -2,7 +2,7 @@ package com.miravio.ui.onboarding.pairing.qr;
 
 import runtime.Lambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function0;
 
