@@ -5,12 +5,13 @@ import android.os.Handler
 import android.os.Looper
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.spans.loadUrl
 import com.miravio.R
 import com.miravio.data.remote.response.HelpAndSupportResponse
 import com.miravio.ui.settings.helpAndSupport.HelpAndSupportFragment
-import databinding.CardInfoBinding
+import app.databinding.CardInfoBinding2
 
 /**
  * The fragment passed in must implement HelpItemListener, or the assignment below fails.
@@ -22,11 +23,11 @@ class HelpAndSupportAdapter(listener: HelpAndSupportFragment) : RecyclerView.Ada
     private var highlightedPosition = -1
 
 
-    inner class ViewHolder(val binding: CardInfoBinding) : RecyclerView.ViewHolder(binding.root)
+    inner class ViewHolder(val binding: CardInfoBinding2) : RecyclerView.ViewHolder(binding.getRoot())
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
-        val binding = CardInfoBinding.inflate(layoutInflater, parent, false)
+        val binding = DataBindingUtil.inflate<CardInfoBinding2>(layoutInflater, R.layout.item_help_support_list, parent, false)
         return ViewHolder(binding)
     }
 
@@ -36,14 +37,14 @@ class HelpAndSupportAdapter(listener: HelpAndSupportFragment) : RecyclerView.Ada
         with(holder.binding) {
             subtitle.text = item.title
             title.text = item.subtitle
-            imv.loadUrl(imv.context, item.icon)
+            icon.loadUrl(icon.context, item.icon)
             // The highlight plays on one bind only, because highlightedPosition is reset to -1
             // right after.
-            if (highlightedPosition == holder.d()) {
-                container.setBackgroundResource(R.drawable.back_highlight_anim)
+            if (highlightedPosition == holder.bindingAdapterPosition) {
+                root.setBackgroundResource(R.drawable.back_highlight_anim)
                 // The cast holds only while back_highlight_anim is a transition drawable; any
                 // other background throws ClassCastException.
-                val transition = container.background as TransitionDrawable
+                val transition = root.background as TransitionDrawable
                 transition.startTransition(500)
                 // The fade in lasts 500 ms, then reverses after 500 ms, so the flash takes about
                 // one second.
@@ -54,15 +55,28 @@ class HelpAndSupportAdapter(listener: HelpAndSupportFragment) : RecyclerView.Ada
             } else {
                 // Recycled holders may still carry the highlight background, so the plain one is
                 // set on every other bind.
-                container.setBackgroundResource(R.drawable.back_modal_new)
+                root.setBackgroundResource(R.drawable.back_modal_new)
             }
-            container.setOnClickListener {
-                listener.onItemClick(item)
+            root.setOnClickListener {
+                listener.onHelpItemSelected(item)
             }
         }
     }
 
 
     override fun getItemCount() = items.size
+
+    /** Shows these topics in place of the ones shown before. */
+    fun setItems(topics: List<HelpAndSupportResponse>) {
+        items.clear()
+        items.addAll(topics)
+        notifyDataSetChanged()
+    }
+
+    /** Flashes the row of this topic once, on its next bind. */
+    fun highlight(topic: HelpAndSupportResponse) {
+        highlightedPosition = items.indexOfFirst { it.id == topic.id }
+        if (highlightedPosition >= 0) notifyItemChanged(highlightedPosition)
+    }
 
 }

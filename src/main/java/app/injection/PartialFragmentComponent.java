@@ -47,7 +47,7 @@ public final class PartialFragmentComponent implements FragmentComponent, Defaul
         app.challenge.detail2.ChallengeActionListener,
         StepsRefreshListener, StressGraphListener, ui.bottomsheet.WfSelectionSheetListener,
         app.friends.DismissCallback, friends.FriendRefreshCallback, watchfacelist.DiySelectionEvent,
-        app.watchface.PlainCallback {
+        app.watchface.PlainCallback, app.helpsupport.SupportActionListener {
     public final AppComponent componentImpl;
     public final ActivityInjectorImpl extraProvider;
 
@@ -59,6 +59,13 @@ public final class PartialFragmentComponent implements FragmentComponent, Defaul
     @Override
     public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         return extraProvider.getHiltInternalFactoryFactory();
+    }
+
+    /**
+     * HelpAndSupportFragment: no fields.
+     */
+    @Override
+    public final void onActionClicked() {
     }
 
     /**

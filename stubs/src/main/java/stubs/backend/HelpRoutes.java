@@ -23,6 +23,24 @@ final class HelpRoutes {
                 subtopic(22, "RAISE_COMPLAINT", "Raise a complaint", "How do I raise a complaint?")));
 
         backend.route("GET", "/master/help_and_support/v3/watch/list", request -> topics.deepCopy());
+        // The older help screen's list: each subtopic as a topic of its own, with its questions.
+        backend.route("GET", "/master/help_and_support/list", request -> {
+            JsonArray list = new JsonArray();
+            for (int i = 0; i < topics.size(); i++) {
+                JsonObject topic = topics.get(i).getAsJsonObject();
+                for (com.google.gson.JsonElement element : topic.getAsJsonArray("subtopics")) {
+                    JsonObject subtopic = element.getAsJsonObject();
+                    JsonObject item = new JsonObject();
+                    item.addProperty("id", subtopic.get("subtopicId").getAsInt());
+                    item.addProperty("title", subtopic.get("title").getAsString());
+                    item.addProperty("type", subtopic.get("type").getAsString());
+                    item.addProperty("subtitle", topic.get("topic").getAsString());
+                    item.add("questions", subtopic.get("questions").deepCopy());
+                    list.add(item);
+                }
+            }
+            return list;
+        });
     }
 
     private static JsonObject topic(int id, String name, JsonObject... subtopics) {
