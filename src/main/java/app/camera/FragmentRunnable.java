@@ -98,7 +98,7 @@ public final class FragmentRunnable implements Runnable {
                 if (imageListBinding != null) {
                     RecyclerView recyclerView = imageListBinding.recyclerView;
                     if (recyclerView != null) {
-                        recyclerView.i0(0);
+                        recyclerView.smoothScrollToPosition(0);
                         return;
                     }
                     return;
@@ -118,7 +118,7 @@ public final class FragmentRunnable implements Runnable {
                 }
                 StoryProgressBinding storyProgressBinding2 = (StoryProgressBinding) roundUpLandingFragment.binding;
                 if (storyProgressBinding2 != null) {
-                    ViewDataBinding layoutBinding = storyProgressBinding2.headerLayout;
+                    ViewDataBinding layoutBinding = storyProgressBinding2.headerBinding;
                     if (layoutBinding != null) {
                         View headerView = layoutBinding.i;
                         if (headerView != null) {
@@ -131,7 +131,7 @@ public final class FragmentRunnable implements Runnable {
             case 8:
                 ActivityShareFragment activityShareFragment = (ActivityShareFragment) obj;
                 x3.a_2 dataBinding = activityShareFragment.binding;
-                View root = ((AbstractImageGridBinding) dataBinding).progressBar.i;
+                View root = ((AbstractImageGridBinding) dataBinding).contentBinding.i;
                 ViewExtensionsKt.showView(root);
                 return;
             case 9:

@@ -527,7 +527,7 @@ public final class ClickRouter implements View.OnClickListener {
                             SingleUseValue value = checkForUpdatesFragment.getViewModel().deviceManager.touchPanelUpdate.getValue();
                             // Here the touch URL is chosen only when the pending touchPanelUpdate
                             // value holds TRUE. A null value selects the firmware URL.
-                            if (value != null ? Intrinsics.areEqual(value.content, Boolean.TRUE) : false) {
+                            if (value != null ? Intrinsics.areEqual(value.value, Boolean.TRUE) : false) {
                                 downloadUrl = updateResponse2.getTouchUrl();
                             } else {
                                 downloadUrl = updateResponse2.getUrl();

@@ -305,7 +305,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 27:
                 RoundUpLandingFragment roundUpLandingFragment = (RoundUpLandingFragment) this.target;
                 x3.a_2 viewBinding6 = roundUpLandingFragment.binding;
-                ((StoryProgressBinding) viewBinding6).progressBar.d(1, true);
+                ((StoryProgressBinding) viewBinding6).progressBar.moveBy(1, true);
                 return;
             case 28:
                 BottomSheetPairYourDevice bottomSheetPairYourDevice = (BottomSheetPairYourDevice) this.target;

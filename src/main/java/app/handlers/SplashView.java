@@ -41,6 +41,10 @@ public interface SplashView {
         public static void show(SplashView ui, String message) {
             showToast(ui, message);
         }
+
+        public static void showMessage(SplashView ui, String message) {
+            showToast(ui, message);
+        }
     }
 
     /** showMessage with its mode left at the default, a toast, under the names callers use. */

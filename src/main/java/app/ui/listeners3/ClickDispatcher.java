@@ -72,7 +72,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         {
           Ref.ObjectRef alertStorage = (Ref.ObjectRef) target;
           ActionListener actionListener = (ActionListener) payload;
-          int position = BaseActivity.$r8$clinit;
+          int position = BaseActivity.FLAG;
           Intrinsics.checkNotNullParameter(alertStorage, "$alert");
           Intrinsics.checkNotNullParameter(actionListener, "$callback");
           // The holder may still be empty when the click arrives; then nothing is dismissed, but

@@ -35,6 +35,8 @@ public final class LineChartGraphView extends View {
     public boolean interactive;
     public ToggleCallback clickListener;
     public int selectedIndex = -1;
+    /** Set once a touch is held (FragmentRunnable 9): the selected point is then marked. */
+    public boolean isLongPressed;
 
     private final Paint linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -110,6 +112,7 @@ public final class LineChartGraphView extends View {
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 selectedIndex = -1;
+                isLongPressed = false;
                 if (clickListener != null) {
                     clickListener.onToggle(average, false);
                 }
@@ -148,6 +151,9 @@ public final class LineChartGraphView extends View {
         canvas.drawLine(0f, averageY, getWidth(), averageY, averagePaint);
         if (selectedIndex >= 0) {
             canvas.drawLine(xOf(selectedIndex), 0f, xOf(selectedIndex), getHeight(), linePaint);
+            if (isLongPressed) {
+                canvas.drawCircle(xOf(selectedIndex), yOf(values.get(selectedIndex), max), 8f, linePaint);
+            }
         }
     }
 }
