@@ -31,11 +31,11 @@ import app.databinding.ContentPairBinding;
  * methods matching the owner's real type can run.
  */
 public final class CallbackAdapter implements r0.p0_2.a_2, CRPJieliDfuPackageLengthCallback, hb.o.a_2, wd.f_2, f30.b_2,
-        androidx.fragment.app.j0_2, ChipGroup.d_2, ContactLotCallBack {
+        androidx.fragment.app.j0_2, ChipGroup.OnCheckedStateChangeListener, ContactLotCallBack {
     public final Object owner;
 
     @Override
-    public final void a(ChipGroup chipGroup, ArrayList arrayList) {
+    public final void onCheckedChanged(ChipGroup chipGroup, java.util.List arrayList) {
         AllDealsFragment allDealsFragment = (AllDealsFragment) this.owner;
         int n = AllDealsFragment.NO_ID;
         f40.j_2.g(allDealsFragment, "this$0");
@@ -44,7 +44,7 @@ public final class CallbackAdapter implements r0.p0_2.a_2, CRPJieliDfuPackageLen
         if (!arrayList.isEmpty()) {
             x3.a_2 binding = allDealsFragment.binding;
             f40.j_2.d(binding);
-            View chipContainer = ((ContentPairBinding) binding).lytContainer.chipContainer;
+            View chipContainer = ((ContentPairBinding) binding).lytContainer.chipGroup;
             Object lastId = u30.q_2.Q0(arrayList);
             f40.j_2.f(lastId, "checkedIds.last()");
             View view = chipContainer.findViewById(((Number) lastId).intValue());

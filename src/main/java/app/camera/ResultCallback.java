@@ -81,10 +81,10 @@ public final class ResultCallback implements FutureCompleter.Resolver, ListenerG
         switch (kind) {
             case 6: {
                 BloodOxygenDetailsFragment fragment = (BloodOxygenDetailsFragment) target;
-                androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) result;
+                androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) result;
                 // Nothing happens unless a equals -1, and then the data always reloads.
-                if (activityResult.a == -1) {
-                    Intent data = activityResult.b;
+                if (activityResult.getResultCode() == -1) {
+                    Intent data = activityResult.getData();
                     String selectedDate;
                     // The returned intent may be absent; the selected date is then null and no
                     // range is set.
@@ -93,7 +93,7 @@ public final class ResultCallback implements FutureCompleter.Resolver, ListenerG
                     } else {
                         selectedDate = null;
                     }
-                    AppLog.log("Selected Date  :" + selectedDate);
+                    AppLog.logMessage("Selected Date  :" + selectedDate);
                     // DAY uses a day range and WEEK a week range. Any other interval, or a null
                     // date, keeps the existing start and end dates.
                     if (fragment.getViewModel().interval.getValue() == GraphInterval.DAY) {

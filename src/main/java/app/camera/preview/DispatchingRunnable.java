@@ -3,7 +3,6 @@ package app.camera.preview;
 import android.view.View;
 
 import app.watchface.state.AnalyticsEvents;
-import binding.LayoutBinding;
 import app.ble2.ChunkedBleWriter;
 import callback.PendingCallback;
 import app.databinding.RefreshListBinding2;
@@ -74,10 +73,10 @@ public final class DispatchingRunnable implements Runnable {
             case 4:
                 BaseFragment feedFragment = (FeedFragment) this.target;
                 Intrinsics.checkNotNullParameter(feedFragment, "this$0");
-                LayoutBinding binding = feedFragment.binding;
+                androidx.viewbinding.ViewBinding binding = feedFragment.binding;
                 // Throws if the binding was already released, e.g. after the view is destroyed.
                 Intrinsics.checkNotNull(binding);
-                View progressBar = ((RefreshListBinding2) binding).progressBar.root;
+                View progressBar = ((RefreshListBinding2) binding).emptyState.getRoot();
                 Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar.root");
                 ViewExtensionsKt.hideView(progressBar);
                 break;
