@@ -25,7 +25,7 @@ import java.util.Map;
 public final class ActivityInjectorImpl implements MainEntryPoint, DefaultViewModelFactories.ActivityEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint, ActivityComponent, GeneratedComponent,
         app.ui.dialogs.ComponentInjector, app.onboarding2.ProfileSetupListener, app.onboarding2.SetupCompleteListener,
-        device.setup.PairDeviceInjector, app.handlers.SplashCallback {
+        device.setup.PairDeviceInjector, app.handlers.SplashCallback, app.media.VideoPlayerInjector {
     public final AppComponent appComponent;
     public final ServiceComponent serviceComponent;
     public final Activity activity;
@@ -70,6 +70,11 @@ public final class ActivityInjectorImpl implements MainEntryPoint, DefaultViewMo
 
     @Override
     public final void injectPairDevice() {
+    }
+
+    /** The video player has no injected fields. */
+    @Override
+    public final void injectVideoPlayer(com.miravio.ui.media.VideoPlayerActivity videoPlayerActivity) {
     }
 
     /** The splash has no injected fields. */

@@ -1,0 +1,56 @@
+package com.miravio.ui.media;
+
+import android.net.Uri;
+import android.os.Bundle;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.callbacks5.ExoPlayerImpl;
+import app.databinding.PlayerScreenBinding;
+import app.media.InjectableActivity;
+
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.lordatec.models.SportsModeRequest;
+import com.miravio.R;
+
+/**
+ * Plays one video full screen: the address it is started with (extra "videoUrl"), under its title
+ * (extra "title"). Its play/pause and ten-second seek buttons are cases of the shared click
+ * dispatchers, which read the player, and in sports mode send each pause and resume to the watch
+ * with the request kept here.
+ */
+public final class VideoPlayerActivity extends InjectableActivity<PlayerScreenBinding> {
+    public static final int DEFAULT_INDEX = 0;
+    public ExoPlayerImpl player;
+    public boolean isSportsMode;
+    public SportsModeRequest sportsModeRequest;
+
+    @Override
+    public PlayerScreenBinding createBinding() {
+        return ViewDataBinding.inflateInternal(getLayoutInflater(), R.layout.activity_video_player, null, false, null);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getBinding().timeText.setText(getIntent().getStringExtra("title"));
+        player = new ExoPlayerImpl(new ExoPlayer.Builder(this).build());
+        getBinding().playerView.setPlayer(player);
+        String videoUrl = getIntent().getStringExtra("videoUrl");
+        if (videoUrl != null) {
+            player.setMediaItem(MediaItem.fromUri(Uri.parse(videoUrl)));
+            player.prepare();
+            player.setPlayWhenReady(true);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (player != null) {
+            player.release();
+            player = null;
+        }
+        super.onDestroy();
+    }
+}
