@@ -378,7 +378,7 @@ public final class AppComponent extends BaseActivity implements receiver.Connect
                     return (T) new app.watch.UserActivityHandler(null, null, null, null, null, null,
                             component.ralvaliaQueryDeviceUnitsHandlerProvider.get(), component.watchDeviceInfoProvider.get());
                 case 35:
-                    return (T) new app.watch.handler.UpdateDeviceHandler(null, null, null, null, null, null,
+                    return (T) new app.watch.handler.UpdateDeviceHandler(null, null, new com.mirezo.handler.ZhUpdateDeviceUnitsHandler(component.application), null, null, null,
                             component.ralvaliaUpdateDeviceUnitsHandlerProvider.get(), component.watchDeviceInfoProvider.get());
                 case 36: {
                     DataBase database = component.databaseProvider.get();

@@ -12,13 +12,13 @@ class ContactListStateListener(
         // Every state emits ContactListEvent(true). Only SUCCEED also writes an analytics log.
         when (state) {
             SendCmdState.SUCCEED -> {
-                handler.callback?.onEvent(UpdateEvent.ContactListEvent(true))
+                handler.watchCallback?.onEvent(UpdateEvent.ContactListEvent(true))
                 Analytics.log("contact list data update succeed")
             }
 
             else -> {
                 // Same event as the success branch, without the analytics log.
-                handler.callback?.onEvent(UpdateEvent.ContactListEvent(true))
+                handler.watchCallback?.onEvent(UpdateEvent.ContactListEvent(true))
             }
         }
     }

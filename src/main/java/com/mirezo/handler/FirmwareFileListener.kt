@@ -28,8 +28,8 @@ class FirmwareFileListener(
                 FirmwareUploadListener(handler)
             )
         } else {
-            handler.callback?.onEvent(
-                UpdateEvent.WatchStatusEvent(WatchUpdateStatus(status = UpdateStatus.ERROR))
+            handler.watchCallback?.onEvent(
+                UpdateEvent.StatusChanged(WatchUpdateStatus(status = UpdateStatus.ERROR))
             )
             Analytics.log("update firmware : error")
         }
@@ -39,8 +39,8 @@ class FirmwareFileListener(
      * Timeout reports the same ERROR event as a refused status.
      */
     override fun timeOut() {
-        handler.callback?.onEvent(
-            UpdateEvent.WatchStatusEvent(WatchUpdateStatus(status = UpdateStatus.ERROR))
+        handler.watchCallback?.onEvent(
+            UpdateEvent.StatusChanged(WatchUpdateStatus(status = UpdateStatus.ERROR))
         )
         Analytics.log("update firmware : timeout error")
     }

@@ -18,20 +18,20 @@ class FirmwareUploadListener(
     override fun onProgress(current: Int, total: Int) {
         // Same integer math: 3 of 4 gives 75. A zero total throws ArithmeticException.
         val percentage = (current * 100) / total
-        handler.callback?.onEvent(
-            UpdateEvent.WatchStatusEvent(WatchUpdateStatus(status  = UpdateStatus.PROGRESS, progress  =  percentage))
+        handler.watchCallback?.onEvent(
+            UpdateEvent.StatusChanged(WatchUpdateStatus(status  = UpdateStatus.PROGRESS, percentagePercentage = percentage))
         )
         LogManager.logDebug("firmware_upgrade : $percentage")
     }
 
     override fun onSuccess() {
-        handler.callback?.onEvent(UpdateEvent.WatchStatusEvent(WatchUpdateStatus(status = UpdateStatus.COMPLETED)))
+        handler.watchCallback?.onEvent(UpdateEvent.StatusChanged(WatchUpdateStatus(status = UpdateStatus.COMPLETED)))
         Analytics.log("update firmware : completed")
     }
 
     override fun onTimeout() {
-        handler.callback?.onEvent(
-            UpdateEvent.WatchStatusEvent(WatchUpdateStatus(status = UpdateStatus.ERROR)))
+        handler.watchCallback?.onEvent(
+            UpdateEvent.StatusChanged(WatchUpdateStatus(status = UpdateStatus.ERROR)))
         Analytics.log("update firmware : error")
     }
 

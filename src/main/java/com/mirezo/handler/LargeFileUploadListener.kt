@@ -7,6 +7,7 @@ import analytics.LogManager
 import analytics.StatusErrorType
 import com.google.android.gms.internal.ads.ej_2
 import com.lordatec.models.UpdateStatus
+import com.lordatec.models.WatchUpdateStatus
 import com.zaldevel.ble.ControlBleTools
 import com.zaldevel.ble.callback.DeviceLargeFileStatusListener
 import app.watchface.state.UpdateEvent
@@ -33,25 +34,19 @@ class LargeFileUploadListener(
             )
         } else {
             // A null callback drops the event, but analytics is still reported.
-            handler.callback?.onEvent(
-                UpdateEvent.StatusUpdateEvent(UpdateStatus.ERROR)
+            handler.watchCallback?.onEvent(
+                UpdateEvent.StatusChanged(WatchUpdateStatus(status = UpdateStatus.ERROR))
             )
-            Analytics.report(
-                Level.LevelSix,
-                StatusErrorType
-            )
+            Analytics.log(Level.LevelSix.instance, StatusErrorType.instance)
         }
     }
 
     override fun timeOut() {
         LogManager.d("example_event:exampleapp_nav+","updateAPGSData : onTimeout")
-        handler.callback?.onEvent(
-            UpdateEvent.StatusUpdateEvent(UpdateStatus.ERROR)
+        handler.watchCallback?.onEvent(
+            UpdateEvent.StatusChanged(WatchUpdateStatus(status = UpdateStatus.ERROR))
         )
-        Analytics.report(
-            Level.LevelSix,
-            Level3Type
-        )
+        Analytics.log(Level.LevelSix.instance, Level3Type.instance)
     }
 
 }

@@ -5,6 +5,7 @@ import app.bracelet.sync.Level
 import app.bracelet.sync.Level3Type
 import analytics.LogManager
 import com.lordatec.models.UpdateStatus
+import com.lordatec.models.WatchUpdateStatus
 import com.zaldevel.ble.callback.UploadBigDataListener
 import app.watchface.state.UpdateEvent
 
@@ -19,15 +20,15 @@ class UploadProgressListener(
     override fun onProgress(current: Int, total: Int) {
         val percentage = (current * 100) / total
         LogManager.d("example_event:exampleapp_nav+", "updateAPGSData $percentage")
-        handler.callback?.onEvent(
-            UpdateEvent.StatusUpdateEvent(UpdateStatus.PROGRESS, percentage)
+        handler.watchCallback?.onEvent(
+            UpdateEvent.StatusChanged(WatchUpdateStatus(status = UpdateStatus.PROGRESS, percentagePercentage = percentage))
         )
     }
 
     override fun onSuccess() {
         LogManager.d("example_event:exampleapp_nav+","updateAPGSData : Success")
-        handler.callback?.onEvent(
-            UpdateEvent.StatusUpdateEvent(UpdateStatus.COMPLETED)
+        handler.watchCallback?.onEvent(
+            UpdateEvent.StatusChanged(WatchUpdateStatus(status = UpdateStatus.COMPLETED))
         )
     }
 
@@ -35,13 +36,10 @@ class UploadProgressListener(
      * A timeout reports ERROR with no progress value.
      */
     override fun onTimeout() {
-        handler.callback?.onEvent(
-            UpdateEvent.StatusUpdateEvent(UpdateStatus.ERROR)
+        handler.watchCallback?.onEvent(
+            UpdateEvent.StatusChanged(WatchUpdateStatus(status = UpdateStatus.ERROR))
         )
-        Analytics.report(
-            Level.LevelSix,
-            Level3Type
-        )
+        Analytics.log(Level.LevelSix.instance, Level3Type.instance)
     }
 
 }

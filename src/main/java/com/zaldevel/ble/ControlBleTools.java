@@ -11,6 +11,7 @@ import android.os.IBinder;
 
 import com.google.protobuf.ByteString;
 import com.zaldevel.ble.callback.CallBackUtils;
+import com.zaldevel.ble.callback.DeviceLargeFileStatusListener;
 import com.zaldevel.ble.callback.DeviceWatchFaceFileStatusListener;
 import com.zaldevel.ble.callback.UploadBigDataListener;
 import com.zaldevel.ble.callback.ZHInitStatusCallBack;
@@ -20,7 +21,7 @@ import com.zh.ble.wear.protobuf.WearProtos;
 
 /**
  * The ZH SDK's entry: binds its BluetoothService, connects and disconnects the watch, and sends
- * the requests the app makes through it (a big upload, the watch-face file status).
+ * the requests the app makes through it (a big upload, the watch-face and large file status).
  */
 public class ControlBleTools {
     private static final String TAG = "ControlBleTools";
@@ -142,8 +143,29 @@ public class ControlBleTools {
         }).start();
     }
 
+    /**
+     * Asks whether the watch takes a large file of a kind ("ota" firmware, "lto" AGPS) and size;
+     * the watch's status ("READY" when it does) or a timeout goes to the listener.
+     */
+    public void getDeviceLargeFile(String type, int size, DeviceLargeFileStatusListener listener) {
+        CallBackUtils.deviceLargeFileStatusListener = listener;
+        int functionId = WearProtos.SEWear.SEFunctionId.LARGE_FILE_STATUS.getNumber();
+        sendCmd(functionId, WearProtos.SEWear.newBuilder().setId(functionId).setStatusName(type).setTotal(size).build().toByteArray());
+        new ParsingTimeOut(BleCommonAttributes.SINGLE_CMD_TIME_OUT, () -> {
+            if (CallBackUtils.deviceLargeFileStatusListener == listener) {
+                CallBackUtils.deviceLargeFileStatusListener = null;
+                if (listener != null) {
+                    listener.timeOut();
+                }
+            }
+        }).start();
+    }
+
     private void sendCmd(int functionId, ByteString payload) {
-        byte[] command = WearProtos.SEWear.newBuilder().setId(functionId).setPayload(payload).build().toByteArray();
+        sendCmd(functionId, WearProtos.SEWear.newBuilder().setId(functionId).setPayload(payload).build().toByteArray());
+    }
+
+    private void sendCmd(int functionId, byte[] command) {
         if (service != null) {
             service.writeCmd(command);
         } else {

@@ -15,6 +15,10 @@ import android.bluetooth.BluetoothGattService;
 import android.content.ComponentName;
 import android.os.Looper;
 
+import app.watchface.state.UpdateEvent;
+
+import com.lordatec.models.UpdateStatus;
+import com.mirezo.handler.ZhUpdateDeviceUnitsHandler;
 import com.zaldevel.ble.callback.DeviceWatchFaceFileStatusListener;
 import com.zaldevel.ble.parsing.ParsingStateManager;
 import com.zaldevel.ble.parsing.SendCmdState;
@@ -22,6 +26,8 @@ import com.zh.ble.wear.protobuf.CommonProtos;
 import com.zh.ble.wear.protobuf.WatchFaceProtos;
 import com.zh.ble.wear.protobuf.WearProtos;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -146,6 +152,42 @@ public class ZhSdkTest {
         await(() -> !results.isEmpty());
         assertEquals(Arrays.asList("1 READY"), results);
         assertArrayEquals(PartitionInfo.buildAck(), written());
+    }
+
+    @Test
+    public void aFirmwareGoesToTheWatchOnceItTakesTheFile() throws Exception {
+        File image = File.createTempFile("firmware", ".bin");
+        byte[] firmware = new byte[300];
+        Arrays.fill(firmware, (byte) 7);
+        Files.write(image.toPath(), firmware);
+        List<UpdateStatus> events = new ArrayList<>();
+        ZhUpdateDeviceUnitsHandler handler = new ZhUpdateDeviceUnitsHandler(RuntimeEnvironment.getApplication());
+        handler.setCallback(event -> events.add(((UpdateEvent.StatusChanged) event).status.getStatus()));
+
+        handler.startOtaTransfer(image.getPath());
+        await(() -> written() != null && written().length == 6 && written()[4] == 1);
+        notifyFrom(BleUuids.COMMAND_UUID, new byte[]{0, 0, 1, 1, 0, 0});
+        await(() -> written()[0] == 1 && written()[1] == 0);
+        WearProtos.SEWear request = WearProtos.SEWear.parseFrom(Arrays.copyOfRange(written(), 2, written().length));
+        assertEquals(WearProtos.SEWear.SEFunctionId.LARGE_FILE_STATUS.getNumber(), request.getId());
+        assertEquals("ota", request.getStatusName());
+        assertEquals(300, request.getTotal());
+
+        byte[] reply = WearProtos.SEWear.newBuilder().setId(WearProtos.SEWear.SEFunctionId.LARGE_FILE_STATUS.getNumber())
+                .setStatusCode(1).setStatusName("READY").build().toByteArray();
+        notifyFrom(BleUuids.PROTOBUF1_UUID, new byte[]{0, 0, 0, 0, 1, 0});
+        await(() -> Arrays.equals(PartitionInfo.buildInfoAck(), written()));
+        notifyFrom(BleUuids.PROTOBUF1_UUID, PartitionInfo.buildPacket(reply, 1));
+        await(() -> BleDataUploader.getInstance().isUploading);
+        BleDataUploader upload = BleDataUploader.getInstance();
+        assertEquals("ota", upload.type);
+        assertEquals(0x20, upload.data[1]);
+        assertEquals(300, (upload.data[18] & 0xFF) | (upload.data[19] & 0xFF) << 8);
+        assertEquals(firmware[0], upload.data[22]);
+        // the first piece's header: its two segments follow once the watch acknowledges it
+        await(() -> Arrays.equals(new byte[]{0, 0, 0, 0, 2, 0}, written()));
+        upload.getHandler().removeCallbacksAndMessages(null);
+        assertEquals(Arrays.asList(UpdateStatus.STARTED), events);
     }
 
     @Test

@@ -8,4 +8,19 @@ public interface DeviceWatchFaceFileStatusListener {
     void onSuccess(int statusCode, String statusName);
 
     void timeOut();
+
+    /** The status codes of the answer. */
+    enum PrepareStatus {
+        READY(1);
+
+        private final int state;
+
+        PrepareStatus(int state) {
+            this.state = state;
+        }
+
+        public int getState() {
+            return state;
+        }
+    }
 }
