@@ -343,7 +343,8 @@ public final class AppComponent extends BaseActivity implements receiver.Connect
                             component.databaseProvider.get(), component.localDataStoreProvider.get(), component.lastSyncStoreProvider.get());
                 case 25:
                     return (T) new app.watch.ConnectionHandler(component.watchDeviceInfoProvider.get(),
-                            component.ralvaliaConnectHandlerProvider.get());
+                            component.ralvaliaConnectHandlerProvider.get(), new com.mirezo.handler.ZhConnectHandler(component.application,
+                            component.localDataStoreProvider.get(), component.sessionManagerProvider.get()));
                 case 701:
                     return (T) new com.miravio.data.repository.implementation.StockRepositoryImpl(
                             component.retrofitProvider.get().create(app.remote.api.StocksApi.class), component.localDataStoreProvider.get());

@@ -12,14 +12,17 @@ import settings.WatchSettingsStore;
 public final class ConnectionHandler {
     public final WatchDeviceInfo watchesSdk;
     public final WatchSettingsStore ralvaliaConnection;
+    public final WatchSettingsStore zhConnection;
     public WatchSettingsStore settingsStore;
 
-    public ConnectionHandler(WatchDeviceInfo watchesSdk, WatchSettingsStore ralvaliaConnection) {
+    public ConnectionHandler(WatchDeviceInfo watchesSdk, WatchSettingsStore ralvaliaConnection, WatchSettingsStore zhConnection) {
         this.watchesSdk = watchesSdk;
         this.ralvaliaConnection = ralvaliaConnection;
+        this.zhConnection = zhConnection;
     }
 
     public final WatchSettingsStore getStore(ColorFitDevice device) {
-        return watchesSdk.resolveWatchType(device) == SDKWatchType.SDK_RALVALIA ? ralvaliaConnection : settingsStore;
+        SDKWatchType watchType = watchesSdk.resolveWatchType(device);
+        return watchType == SDKWatchType.SDK_RALVALIA ? ralvaliaConnection : watchType == SDKWatchType.SDK_ZH ? zhConnection : settingsStore;
     }
 }

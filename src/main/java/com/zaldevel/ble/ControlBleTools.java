@@ -10,6 +10,7 @@ import android.os.Build;
 import android.os.IBinder;
 
 import com.google.protobuf.ByteString;
+import com.zaldevel.ble.callback.BleStateCallBack;
 import com.zaldevel.ble.callback.CallBackUtils;
 import com.zaldevel.ble.callback.DeviceLargeFileStatusListener;
 import com.zaldevel.ble.callback.DeviceWatchFaceFileStatusListener;
@@ -105,6 +106,13 @@ public class ControlBleTools {
     public void disconnect() {
         if (service != null) {
             service.disconnect(true);
+        }
+    }
+
+    /** The link's state goes to the callback (BleStateCallBack); the service must be bound. */
+    public void setBleStateCallBack(BleStateCallBack callBack) {
+        if (service != null) {
+            service.setBleStateCallBack(callBack);
         }
     }
 
