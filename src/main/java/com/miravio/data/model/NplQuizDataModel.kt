@@ -1,6 +1,5 @@
 package com.miravio.data.model
 
-import com.google.gson.JsonObject
 import com.google.gson.annotations.SerializedName as b_2
 
 /**
@@ -8,5 +7,5 @@ import com.google.gson.annotations.SerializedName as b_2
  */
 data class NplQuizDataModel(
     @b_2("quiz") var quiz: Quiz? = null,
-    @b_2("questions") var questions: List<JsonObject>? = null
+    @b_2("questions") var questions: List<Questions>? = null
 )
