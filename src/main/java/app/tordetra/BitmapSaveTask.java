@@ -46,9 +46,9 @@ public final class BitmapSaveTask implements Runnable {
                 ConstraintLayout view = (ConstraintLayout) payload;
                 TordeTraTemplateFragment fragment = (TordeTraTemplateFragment) extra;
                 int i = TordeTraTemplateFragment.DEFAULT_INDEX;
-                Intrinsics.g(mainThreadHandler, "$mainThreadHandler");
-                Intrinsics.g(view, "$view");
-                Intrinsics.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(mainThreadHandler, "$mainThreadHandler");
+                Intrinsics.checkNotNullParameter(view, "$view");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Posted before the capture starts, so it runs on the main thread ahead of the
                 // result posted at the end of this branch.
                 mainThreadHandler.post(new FragmentRunnable2(fragment, 3));
@@ -65,7 +65,7 @@ public final class BitmapSaveTask implements Runnable {
                 // When capture failed, no file is written and uri stays null.
                 if (bitmap != null) {
                     Context requireContext = fragment.requireContext();
-                    Intrinsics.f(requireContext, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                     Uri imageUri = null;
                     FileOutputStream fileOutputStream = null;
 

@@ -1,5 +1,6 @@
 package app.friends.request;
 
+import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.widget.TextView;
 
@@ -33,11 +34,11 @@ public final class PendingRequestsAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void j(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         PendingRequestViewHolder viewHolder = (PendingRequestViewHolder) holder;
-        // Indexed directly by position, so the list must match the count b() reports.
+        // Indexed directly by position, so the list must match the count getItemCount() reports.
         Requests request = (Requests) requests.get(position);
-        Intrinsics.f(request, "mDataSet[position]");
+        Intrinsics.checkNotNullExpressionValue(request, "mDataSet[position]");
         Requests request2 = request;
         RowCprReceivedBinding binding = viewHolder.binding;
         binding.valueText.setText(request2.getFirst_name());
@@ -59,7 +60,7 @@ public final class PendingRequestsAdapter extends RecyclerView.Adapter {
             // disabled so the row cannot be answered again.
             binding.titleText.setText(request2.getTempStatus());
             TextView textView = binding.subtitleText;
-            Intrinsics.f(textView, "binding.tvDecline");
+            Intrinsics.checkNotNullExpressionValue(textView, "binding.tvDecline");
             ViewExtensionsKt.hideView(textView);
             textView = binding.titleText;
             ViewExtensionsKt.showView(textView);
@@ -67,22 +68,22 @@ public final class PendingRequestsAdapter extends RecyclerView.Adapter {
             binding.subtitleText.setEnabled(false);
         }
 
-        Glide.with(binding.imageView).load(request2.getImage_url()).m(R.drawable.ic_default_profile_image).into(binding.imageView);
+        Glide.with(binding.imageView).load(request2.getImage_url()).error(R.drawable.ic_default_profile_image).into(binding.imageView);
         binding.titleText.setOnClickListener(new ActionClickListener(position, 1, this, request2));
         binding.subtitleText.setOnClickListener(new DispatchClickListener(4, this, request2));
         binding.i.setOnClickListener(new app.spans.ActionClickListener(2, this, request2));
     }
 
     @Override
-    public final int b() {
+    public final int getItemCount() {
         return requests.size();
     }
 
     @Override
-    public final RecyclerView.ViewHolder l(RecyclerView parent, int viewType) {
-        Intrinsics.g(parent, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         RowCprReceivedBinding binding = RowCprReceivedBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
-        Intrinsics.f(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new PendingRequestViewHolder(binding);
     }
 
@@ -91,7 +92,7 @@ public final class PendingRequestsAdapter extends RecyclerView.Adapter {
      * entry for that user is affected.
      */
     public final void removeRequest(Requests request) {
-        Intrinsics.g(request, "requests");
+        Intrinsics.checkNotNullParameter(request, "requests");
         n_2.z0(requests, new UserIdPredicate(request));
         notifyDataSetChanged();
     }

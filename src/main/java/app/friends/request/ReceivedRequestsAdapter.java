@@ -1,5 +1,6 @@
 package app.friends.request;
 
+import android.view.ViewGroup;
 import android.view.LayoutInflater;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,11 +36,11 @@ public final class ReceivedRequestsAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void j(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ReceivedRequestViewHolder viewHolder = (ReceivedRequestViewHolder) holder;
-        // Indexed directly by position, so the list must match the count b() reports.
+        // Indexed directly by position, so the list must match the count getItemCount() reports.
         Requests request = (Requests) requests.get(position);
-        Intrinsics.f(request, "mDataSet[position]");
+        Intrinsics.checkNotNullExpressionValue(request, "mDataSet[position]");
         Requests request2 = request;
         RowCprReceivedBinding binding = viewHolder.binding;
         binding.valueText.setText(request2.getFirst_name());
@@ -61,22 +62,22 @@ public final class ReceivedRequestsAdapter extends RecyclerView.Adapter {
         String interestTaken = String.valueOf(interestString);
         binding.timeText.setText(interestTaken);
 
-        Glide.with(binding.imageView).load(request2.getImage_url()).m(R.drawable.ic_default_profile_image).into(binding.imageView);
+        Glide.with(binding.imageView).load(request2.getImage_url()).error(R.drawable.ic_default_profile_image).into(binding.imageView);
         binding.titleText.setOnClickListener(new RequestClickListener(this, request2, position, 1));
         binding.subtitleText.setOnClickListener(new MultiClickListener(7, this, request2));
         binding.i.setOnClickListener(new ItemClickListener(6, this, request2));
     }
 
     @Override
-    public final int b() {
+    public final int getItemCount() {
         return requests.size();
     }
 
     @Override
-    public final RecyclerView.ViewHolder l(RecyclerView parent, int viewType) {
-        Intrinsics.g(parent, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         RowCprReceivedBinding binding = RowCprReceivedBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
-        Intrinsics.f(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new ReceivedRequestViewHolder(binding);
     }
 

@@ -55,7 +55,7 @@ public final class DiyAldeNixBottomDialog extends Hilt_DiyAldeNixBottomDialog<On
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         ((OnboardingSliderBinding) this.binding).pager.setClipToPadding(false);
         ViewPager2 pager = ((OnboardingSliderBinding) this.binding).pager;
@@ -111,7 +111,7 @@ public final class DiyAldeNixBottomDialog extends Hilt_DiyAldeNixBottomDialog<On
         if (appPreferences != null) {
             appPreferences.clearServiceState();
         } else {
-            Intrinsics.n("localDataStore");
+            Intrinsics.throwUninitializedPropertyAccessException("localDataStore");
             throw null;
         }
     }

@@ -8,6 +8,8 @@ import app.databinding.CreatePostBinding;
 import com.miravio.R;
 
 public final class CreatePostFragment extends Hilt_CreatePostFragment<CreatePostBinding> {
+    public static final int DEFAULT_INDEX = 0;
+    public static final int INIT_FLAG = 0;
 
     public CreatePostFragment() {
         super((LayoutInflater inflater, ViewGroup parent, Boolean attach) ->

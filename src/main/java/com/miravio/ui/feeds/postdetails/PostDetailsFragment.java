@@ -8,6 +8,8 @@ import app.databinding.CommentsBinding2;
 import com.miravio.R;
 
 public final class PostDetailsFragment extends Hilt_PostDetailsFragment<CommentsBinding2> {
+    public static final int DEFAULT_INDEX = 0;
+    public static final int REQUEST_CODE = 0;
 
     public PostDetailsFragment() {
         super((LayoutInflater inflater, ViewGroup parent, Boolean attach) ->

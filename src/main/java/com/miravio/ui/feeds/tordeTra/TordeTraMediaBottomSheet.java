@@ -47,6 +47,7 @@ import app.spans.ViewExtensionsKt;
  * Media picker sheet for the post maker; its background blurs the sheet content behind it.
  */
 public final class TordeTraMediaBottomSheet extends Hilt_TordeTraMediaBottomSheet<ChallengeSelectionBinding> {
+    public static final int defaultMode = 0;
    public static final int $stable;
    /**
     * Reads navigation arguments lazily from the fragment's arguments bundle; the first access

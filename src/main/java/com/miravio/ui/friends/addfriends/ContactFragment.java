@@ -52,6 +52,7 @@ import n40.l0_2;
  * permission result and the contact list observer.
  */
 public final class ContactFragment extends Hilt_ContactFragment<ContactsPermissionBinding> {
+    public static final int STATIC_INIT = 0;
 
     public static final int DEFAULT_POSITION = 0;
     /**

@@ -43,6 +43,7 @@ import app.ui.watchface.LiveDataObserver;
  * adapters are created lazily, on first getValue().
  */
 public final class FriendChallengeFragment extends Hilt_FriendChallengeFragment<ChallengeListBinding3> {
+    public static final int REQUEST_CODE = 0;
     public final Lazy friendProfileViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FriendProfileSharedViewModel.class), new FriendChallengeFragment$ActivityStoreProvider(this), new FriendChallengeFragment$ActivityCreationExtrasProvider(this), new FriendChallengeFragment$ActivityFactoryProvider(this));
 
     public final Lazy mainViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new FriendChallengeFragment$MainActivityStoreProvider(this), new FriendChallengeFragment$MainActivityCreationExtrasProvider(this), new FriendChallengeFragment$MainActivityFactoryProvider(this));

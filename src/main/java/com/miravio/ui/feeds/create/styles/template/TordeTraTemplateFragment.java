@@ -85,6 +85,7 @@ import java.util.List;
  * fragment placed in R.id.flFragment.
  */
 public final class TordeTraTemplateFragment extends Hilt_TordeTraTemplateFragment<PostCreateBinding> {
+    public static final int DEFAULT_INDEX = 0;
 
     public static final int INITIAL_VALUE;
     /**
