@@ -10,6 +10,7 @@ import com.miravio.data.model.RoundUpResponse;
 import com.miravio.data.model.UserFriendReactions;
 import com.miravio.data.remote.base.Resource;
 import com.miravio.data.remote.response.BaseApiResponse;
+import com.miravio.data.remote.response.ChallengeFriendListingResponse;
 import com.miravio.data.remote.response.CompeteFriendResponse;
 import com.miravio.data.remote.response.CompetitionListResponse;
 import com.miravio.data.remote.response.ReceivedRequestResponse;
@@ -115,6 +116,9 @@ public interface DeviceApi {
      * The friends' activity between two dates (name, version), a page (code) at a time.
      */
     Flow<Resource<BaseApiResponse<FriendsData>>> updateDeviceFirmware(String name, String version, int code);
+
+    /** A friend's challenges: those going on and those they won. */
+    Flow<Resource<BaseApiResponse<ChallengeFriendListingResponse>>> fetchChallenges(long friendId);
 
     /** Answers, sends or removes a friend request, as calibrateDevice. */
     Flow<Resource<BaseApiResponse<String>>> updateDeviceState(JsonObject jsonObject);

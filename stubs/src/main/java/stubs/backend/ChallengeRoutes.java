@@ -157,6 +157,40 @@ final class ChallengeRoutes {
         backend.route("GET", "/challenges/cc/ongoing/challenge/list", request ->
                 ongoing(backend, challenges, request.user().get("id").getAsInt()));
 
+        // The challenges of a user (a friend's, with friend_id) going on, and those ended that they won.
+        backend.route("GET", "/challenges/cc/buddies/list", request -> {
+            request.user();
+            int user = request.query.containsKey("friend_id") ? Integer.parseInt(request.query.get("friend_id"))
+                    : request.user().get("id").getAsInt();
+            JsonArray ongoing = new JsonArray();
+            JsonArray best = new JsonArray();
+            for (JsonObject challenge : challenges.values()) {
+                if (ids(challenge, "joined").contains(user)) {
+                    int rank = rank(backend, challenge, user);
+                    JsonObject each = new JsonObject();
+                    each.add("id", challenge.get("id"));
+                    each.add("challenge_id", challenge.get("id"));
+                    each.add("name", challenge.get("name"));
+                    each.add("title", challenge.get("name"));
+                    each.addProperty("type", TYPES[challenge.get("type").getAsInt() - 1][1]);
+                    each.addProperty("user_rank", rank);
+                    each.addProperty("value", String.valueOf(progress(backend, challenge, user)));
+                    each.add("start_date", challenge.get("start_date"));
+                    each.addProperty("participants", ids(challenge, "joined").size());
+                    if (!ended(challenge)) {
+                        ongoing.add(each);
+                    } else if (rank == 1) {
+                        best.add(each);
+                    }
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.add("ongoing_challenges", ongoing);
+            data.add("best_performed_challenges", best);
+            data.addProperty("currentTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(new Date()));
+            return data;
+        });
+
         backend.route("GET", "/challenges/cc/completed/challenge/list", request -> {
             int me = request.user().get("id").getAsInt();
             JsonArray list = new JsonArray();

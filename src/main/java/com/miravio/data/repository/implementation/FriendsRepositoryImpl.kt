@@ -31,6 +31,7 @@ import com.miravio.data.model.BuddiesUserNew
 import com.miravio.data.model.FriendBadge
 import com.miravio.data.model.FriendProfile
 import com.miravio.data.model.FriendsData
+import com.miravio.data.remote.response.ChallengeFriendListingResponse
 import com.miravio.data.model.RoundUpResponse
 import com.miravio.data.model.UserFriendReactions
 import com.miravio.data.remote.base.Resource
@@ -152,6 +153,9 @@ class FriendsRepositoryImpl(
 
     override fun updateDeviceFirmware(name: String, version: String, code: Int): Flow<Resource<BaseApiResponse<FriendsData>>> =
         safeApiCall(ioDispatcher) { apiService.getFriendsData("https://app.example/friends/activity", code, name, version) }
+
+    override fun fetchChallenges(friendId: Long): Flow<Resource<BaseApiResponse<ChallengeFriendListingResponse>>> =
+        safeApiCall(ioDispatcher) { apiService.getChallengeFriendListing("https://app.example/challenges/cc/buddies/list?friend_id=$friendId") }
 
     override fun fetchCommonFriends(jsonObject: JsonObject): Flow<Resource<BaseApiResponse<List<BuddiesUserNew>>>> =
         safeApiCall(ioDispatcher) { CommonFriendsCoroutine(jsonObject, this)() }

@@ -13,18 +13,20 @@ import com.miravio.data.remote.response.history.StepsHistoryResponse
 import ui.error.ErrorState
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import repository.AppRepositoryImpl
+import data.remote.api.DeviceApi
 import app.session.SessionManager
 import app.storage.AppPreferences
 
 class FriendProfileSharedViewModel(
     val localDataStore: AppPreferences,
-    val friendsRepository: AppRepositoryImpl,
+    val friendsRepository: DeviceApi,
     sessionManager: SessionManager
 ) : SharedStateViewModel() {
 
     val stepsHistory = MutableLiveData<StepsHistoryResponse>()
+    @JvmField
     val challenges = MutableLiveData<ChallengeFriendListingResponse>()
+    @JvmField
     val badges = MutableLiveData<List<FriendBadge>>()
 
     /**
@@ -33,6 +35,7 @@ class FriendProfileSharedViewModel(
     var friendId = -1L
     var friendName = ""
 
+    @JvmField
     var activityMessage: ActivityMessage? = null
 
     var loaded = false
@@ -60,16 +63,16 @@ class FriendProfileSharedViewModel(
         FlowCollector<T> {
         override suspend fun emit(value: T) {
             when (value) {
-                is Resource.GenericError -> model.postMessage(value.message)
-                is Resource.Loading -> model.postFlag(value.loading)
-                is Resource.NetworkError -> {
+                is Resource.GenericError<*> -> model.postMessage(value.message)
+                is Resource.Loading<*> -> model.postFlag(value.loading)
+                is Resource.NetworkError<*> -> {
                     // Attach a retry handler to the error dialog before showing it
                     (value.response.uiComponentType as UIComponentType.RetryApiDialog).listener =
                         SharedViewModelCallback(model)
                     model.postResult(value.response)
                 }
 
-                is Resource.Success -> {
+                is Resource.Success<*> -> {
                     (value.data as BaseApiResponse<*>?)?.data?.let { response ->
                         (response as ChallengeFriendListingResponse).let {
                             // Each ongoing challenge gets the response's currentTime, so a single

@@ -3,7 +3,7 @@ package com.miravio.ui.friends.profile;
 import ui.error.ActionListener;
 
 /**
- * On confirm this forwards to the shared view model. Dismiss does nothing, so no view model call
+ * On confirm this asks the shared view model for the challenges again. Dismiss does nothing, so no view model call
  * is made.
  */
 public final class SharedViewModelCallback implements ActionListener {
@@ -16,7 +16,7 @@ public final class SharedViewModelCallback implements ActionListener {
     @Override
     public final void onConfirm() {
         FriendProfileSharedViewModel friendProfileSharedViewModel = this.viewModel;
-        friendProfileSharedViewModel.onConfirmAction();
+        friendProfileSharedViewModel.getChallenges();
     }
 
     @Override

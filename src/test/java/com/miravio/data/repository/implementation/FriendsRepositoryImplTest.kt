@@ -36,7 +36,8 @@ import javax.inject.Provider
 
 /**
  * Becoming friends through a request and its answer, from the repositories through the backend:
- * the friend's posts then show on the dashboard, and blocking ends the friendship.
+ * the friend's posts then show on the dashboard, and blocking ends the friendship; a friend's profile
+ * lists the challenges they are in.
  */
 @RunWith(RobolectricTestRunner::class)
 class FriendsRepositoryImplTest {
@@ -134,6 +135,27 @@ class FriendsRepositoryImplTest {
         friends.findDevice(asha.first.toString()).result()
         assertEquals(listOf(asha.first.toInt()), friends.restartDevice().data()!!.map { it.userId })
         assertTrue(feeds.observeEmojis(1, true).let { runBlocking { it.toList() } }.none { it is Resource.Success<*> })
+    }
+
+    @Test
+    fun aFriendsProfileListsTheChallengesTheyAreIn() {
+        val asha = signUp("9600000005")
+        val ravi = signUp("9600000006")
+        use(asha)
+        runBlocking {
+            apiService.postCreateChallenge("https://app.example/challenges/cc/create/challenge", JsonObject().apply {
+                addProperty("name", "Ten thousand a day")
+                addProperty("start_date", java.time.LocalDate.now().toString())
+                addProperty("duration", 7)
+                addProperty("challenge_type", 1)
+            })
+        }
+
+        use(ravi)
+        val challenges = friends.fetchChallenges(asha.first).data()!!
+        assertEquals(listOf("Ten thousand a day"), challenges.ongoingChallenges!!.map { it.name })
+        assertEquals(1, challenges.ongoingChallenges!![0].user_rank)
+        assertTrue(challenges.bestPerformedChallenges!!.isEmpty())
     }
 
     @Test
