@@ -2,6 +2,7 @@ package a00;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -18,10 +19,10 @@ public final class FragmentViewModelHelper {
     private FragmentViewModelHelper() {
     }
 
-    public static <VM extends ViewModel> e_2.Of<VM> createViewModelLazy(Fragment fragment, KClass<VM> viewModelClass,
+    public static <VM extends ViewModel> ViewModelLazy<VM> createViewModelLazy(Fragment fragment, KClass<VM> viewModelClass,
             Function0<? extends ViewModelStore> storeProducer, Function0<? extends CreationExtras> extrasProducer,
             Function0<? extends ViewModelProvider.Factory> factoryProducer) {
-        return new e_2.Of<>(FragmentViewModelLazyKt.createViewModelLazy(fragment, viewModelClass, storeProducer, extrasProducer, factoryProducer));
+        return new ViewModelLazy<>(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     public static ViewModelStoreOwner getViewModelStoreOwner(Lazy<? extends ViewModelStoreOwner> owner) {

@@ -3,6 +3,7 @@ package viewmodels;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -25,10 +26,10 @@ public final class FragmentViewModelHelper {
         return new e_2.Of<>(FragmentViewModelLazyKt.createViewModelLazy(fragment, viewModelClass, storeProducer, extrasProducer, factoryProducer));
     }
 
-    public static <VM extends ViewModel> e_2.Of<VM> createViewModelLazy(Fragment fragment, KClass<VM> viewModelClass,
+    public static <VM extends ViewModel> ViewModelLazy<VM> createViewModelLazy(Fragment fragment, KClass<VM> viewModelClass,
             Function0<? extends ViewModelStore> storeProducer, Function0<? extends CreationExtras> extrasProducer,
             Function0<? extends ViewModelProvider.Factory> factoryProducer) {
-        return new e_2.Of<>(FragmentViewModelLazyKt.createViewModelLazy(fragment, viewModelClass, storeProducer, extrasProducer, factoryProducer));
+        return new ViewModelLazy<>(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     public static ViewModelStoreOwner findViewModelStoreOwner(Lazy<? extends ViewModelStoreOwner> owner) {

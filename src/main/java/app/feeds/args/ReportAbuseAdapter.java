@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.miravio.R;
 import com.miravio.data.model.ReportAbuseData;
-import com.miravio.ui.feeds.bottomSheet.ReportAbuseSelectionHandler;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -35,7 +34,7 @@ public final class ReportAbuseAdapter extends RecyclerView.Adapter<ReportAbuseAd
      */
     public final ArrayList<ReportAbuseData> items;
 
-    public ReportAbuseAdapter(@NotNull ReportAbuseSelectionHandler listener) {
+    public ReportAbuseAdapter(@NotNull ReportAbuseListener listener) {
 
         this.listener = listener;
 

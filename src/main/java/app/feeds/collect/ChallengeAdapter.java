@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.miravio.R;
 import com.miravio.data.remote.response.ChallengeTordeTraModel;
-import com.miravio.ui.feeds.create.ChallengeSelectHandler;
 
 import java.util.ArrayList;
 
@@ -28,7 +27,7 @@ public final class ChallengeAdapter extends RecyclerView.Adapter<ChallengeAdapte
 
     public final ChallengeSelectListener onChallengeClick;
 
-    public ChallengeAdapter(ChallengeSelectHandler listener) {
+    public ChallengeAdapter(ChallengeSelectListener listener) {
         this.onChallengeClick = listener;
     }
 

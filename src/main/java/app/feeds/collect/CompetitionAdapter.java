@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.miravio.R;
 import com.miravio.data.remote.response.RecentCompetition;
-import com.miravio.ui.feeds.create.CompetitionSelectHandler;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -29,7 +28,7 @@ public final class CompetitionAdapter extends RecyclerView.Adapter<CompetitionAd
 
     public final CompetitionSelectListener onCompetitionClick;
 
-    public CompetitionAdapter(CompetitionSelectHandler competitionSelectListener) {
+    public CompetitionAdapter(CompetitionSelectListener competitionSelectListener) {
         this.onCompetitionClick = competitionSelectListener;
     }
 

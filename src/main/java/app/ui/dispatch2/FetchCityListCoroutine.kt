@@ -3,7 +3,9 @@ package app.ui.dispatch2
 import com.miravio.data.remote.base.Resource
 import com.miravio.data.remote.response.BaseApiResponse
 import com.miravio.ui.friends.location.search.SearchStateViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collect
+import kotlin.coroutines.Continuation
 import network.interceptor.CityData
 import ui.error.ErrorState
 
@@ -19,20 +21,28 @@ suspend fun fetchCityList(viewModel: SearchStateViewModel) {
                     }
                 }
                 is Resource.GenericError -> {
-                    viewModel.showError(resource.message)
+                    viewModel.postMessage(resource.message)
                 }
                 is Resource.Loading -> {
-                    viewModel.showLoading(resource.loading)
+                    viewModel.postFlag(resource.loading)
                 }
                 is Resource.NetworkError -> {
                     val errorResponse = resource.response
-                    val term = errorResponse.uiComponentType as ErrorState.RetryApiDialog
-                    term.listener = CityListRetryListener(viewModel)
-                    viewModel.showNetworkError(errorResponse)
+                    val term = errorResponse.uiComponentType as ErrorState.ErrorMessage2
+                    term.listener = SearchStateActionHandler(viewModel)
+                    viewModel.postResult(errorResponse)
                 }
                 else -> {
                     // do nothing
                 }
             }
         }
+}
+
+/** The coroutine the screen and its retry launch: fetchCityList on the view model. */
+class FetchCityListCoroutine(private val viewModel: SearchStateViewModel) : suspend (CoroutineScope) -> Unit {
+
+    constructor(viewModel: SearchStateViewModel, completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = fetchCityList(viewModel)
 }

@@ -14,14 +14,18 @@ class FeedBottomSheetViewModel(
     private val feedRepository: EmojiApi,
     private val sessionManager:  SessionManager): SharedStateViewModel() {
 
+    @JvmField
     var postId : Long? = null
+    @JvmField
     var commentId : Long? = null
     var reason : String? = null
+    @JvmField
     var isDeleting: Boolean = false
     /**
      * Set from the delete response, and only when commentId was set.
      */
     var commentsCount: Int = 0
+    @JvmField
     val deleteResult = MutableLiveData<Boolean>()
     val reportReasons = MutableLiveData<List<ReportAbuseData>>()
     /**

@@ -19,8 +19,10 @@ class ReactionViewModel(
     private val feedRepository: EmojiApi,
     private val resourcesProvider: ResourceStringProvider
 ) : SharedStateViewModel() {
+    @JvmField
     var postId: Long? = null
     var postType: Int? = null
+    @JvmField
     var hasNext: Boolean? = null
     var isLoading: Boolean = false
     var page = 0
@@ -29,9 +31,11 @@ class ReactionViewModel(
     val reactionIcons = ArrayList<Drawable>()
     val emojis = ArrayList<Emoji>()
 
+    @JvmField
     val reactionUsers = MutableLiveData<SingleUseValue<List<UserFriendData>?>>()
     val isLoadingMore = MutableLiveData<Boolean>()
     val isInitialLoading = MutableLiveData<Boolean>()
+    @JvmField
     val emojiList = MutableLiveData<List<Emoji>?>()
 
 

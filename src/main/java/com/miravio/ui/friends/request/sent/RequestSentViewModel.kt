@@ -11,7 +11,7 @@ import app.spans.SharedStateViewModel
 
 class RequestSentViewModel(
     private val friendsRepository: FriendsRepository,
-    private val sessionManager: SessionManager
+    @JvmField val sessionManager: SessionManager
 ) : SharedStateViewModel() {
 
     val sentRequests = MutableLiveData<List<Requests>>()
