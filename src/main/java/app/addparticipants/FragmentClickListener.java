@@ -56,7 +56,7 @@ import com.miravio.ui.myDevice.MyDeviceFragment;
 import com.miravio.ui.myDevice.UnpairBottomDialogFragment;
 import com.lordatec.models.Widget;
 
-import connection.ConnectEvent;
+import app.connection.ConnectEvent;
 
 import app.system.BundleKt;
 import app.system.HandlerCompat;

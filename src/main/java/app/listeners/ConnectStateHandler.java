@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import connection.ConnectEvent;
+import app.connection.ConnectEvent;
 
 public final class ConnectStateHandler extends Lambda implements Function1 {
     public final NotificationAlertService service;

@@ -77,7 +77,7 @@ import com.lordatec.models.SportsModeRequest;
 
 import callback.CallbackAdapter;
 
-import connection.ConnectEvent;
+import app.connection.ConnectEvent;
 
 import app.system.BundleKt;
 

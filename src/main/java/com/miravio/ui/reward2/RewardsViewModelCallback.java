@@ -1,6 +1,6 @@
 package com.miravio.ui.reward2;
 
-import dialog.ActionListener;
+import ui.error.ActionListener;
 
 /**
  * Dialog listener whose primary action reloads rewards insider data.

@@ -1,6 +1,6 @@
 package com.miravio.ui.reward2.spin;
 
-import dialog.ActionListener;
+import ui.error.ActionListener;
 
 /**
  * Dialog listener that confirms the reward key fixed at construction.
