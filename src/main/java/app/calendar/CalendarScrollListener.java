@@ -6,7 +6,7 @@ import com.kizitonwose.calendarview.CalendarView;
 
 import f40.j_2;
 
-public final class CalendarScrollListener extends RecyclerView.r_2 {
+public final class CalendarScrollListener extends RecyclerView.OnScrollListener {
     public final CalendarView calendarView;
     public CalendarScrollListener(CalendarView calendarView) {
         this.calendarView = calendarView;
@@ -16,12 +16,12 @@ public final class CalendarScrollListener extends RecyclerView.r_2 {
      * The offsets i and i2 are never read here.
      */
     @Override
-    public void b(RecyclerView recyclerView, int i, int i2) {
+    public void onScrolled(RecyclerView recyclerView, int i, int i2) {
         j_2.g(recyclerView, "recyclerView");
     }
 
     @Override
-    public void a(int state, RecyclerView recyclerView) {
+    public void onScrollStateChanged(RecyclerView recyclerView, int state) {
         j_2.g(recyclerView, "recyclerView");
         // Only a state value of 0 triggers the calendar call; every other state value is ignored.
         if (state == 0) {

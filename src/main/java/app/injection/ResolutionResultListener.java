@@ -28,9 +28,9 @@ public final class ResolutionResultListener implements d_2 {
             Status status = e.a;
             // Only b equal to 6 leads to launching the pending intent. Every other status is
             // dropped silently.
-            if (status.b == 6) {
+            if (status.getStatusCode() == 6) {
                 try {
-                    PendingIntent pendingIntent = status.d;
+                    PendingIntent pendingIntent = status.getResolution();
                     // A null pending intent throws here and is swallowed by the catch below, so
                     // nothing is launched.
                     Intrinsics.checkNotNull(pendingIntent);

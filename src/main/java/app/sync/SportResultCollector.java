@@ -49,14 +49,14 @@ public final class SportResultCollector<T> implements FlowCollector {
                 Analytics.log(sportWork.tag + " Notification :Api success");
                 boolean hasResult;
                 if (baseResponseObj != null) {
-                    hasResult = baseResponseObj.a.containsKey("result");
+                    hasResult = baseResponseObj.has("result");
                 } else {
                     hasResult = false;
                 }
                 if (hasResult) {
                     // If "result" is not a JSON array, the cast throws. The catch below then stops
                     // processing of the response.
-                    for (JsonElement resultObject : (JsonArray) baseResponseObj.a.get("result")) {
+                    for (JsonElement resultObject : (JsonArray) baseResponseObj.get("result")) {
                         BindInfoFetchTask bindInfoFetchTask = sportWork.bindInfoFetchTask;
                         j_2.f(resultObject, "resultObject");
                         // Elements are parsed and handled one at a time, so a failure partway

@@ -177,7 +177,7 @@ public final class ActionRunnable implements Runnable {
                     ((LottieListBinding) viewBinding5).animationView.setAnimation(R.raw.anim_device_search);
                     a_2 viewBinding6 = findDeviceListFragment.binding;
                     j_2.d(viewBinding6);
-                    ((LottieListBinding) viewBinding6).animationView.e();
+                    ((LottieListBinding) viewBinding6).animationView.playAnimation();
                     return;
                 }
                 return;

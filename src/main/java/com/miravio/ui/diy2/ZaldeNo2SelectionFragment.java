@@ -86,9 +86,9 @@ public final class ZaldeNo2SelectionFragment extends Hilt_ZaldeNo2SelectionFragm
         // The adapter is built on first use; onViewCreated and StyleObserver share that same
         // instance.
         this.adapterLazy = d0.c_2.d(new AdapterFactory());
-        this.scrollListener = new RecyclerView.r_2() {
+        this.scrollListener = new RecyclerView.OnScrollListener() {
             @Override
-            public final void a(int settleState, RecyclerView view) {
+            public final void onScrollStateChanged(RecyclerView view, int settleState) {
                 j_2.g(view, "recyclerView");
                 // Acts only once scrolling has settled (state 0 is idle), so positions passed
                 // during a fling are neither stored nor logged.
@@ -132,7 +132,7 @@ public final class ZaldeNo2SelectionFragment extends Hilt_ZaldeNo2SelectionFragm
 
     public final t30.k_2 adapterLazy;
 
-    public final RecyclerView.r_2 scrollListener;
+    public final RecyclerView.OnScrollListener scrollListener;
 
     /**
      * Fades the button and the title from opaque to transparent over 500 ms. Navigation waits for
@@ -325,7 +325,7 @@ public final class ZaldeNo2SelectionFragment extends Hilt_ZaldeNo2SelectionFragm
         RecyclerView recyclerView = binding.listView;
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter((DiyAnalogAdapter) this.adapterLazy.getValue());
-        recyclerView.h(new SpacingItemDecoration(R.dimen.dimen_8dp), -1);
+        recyclerView.addItemDecoration(new SpacingItemDecoration(R.dimen.dimen_8dp), -1);
 
         ((FragmentDiyWatchFace2SelectionBinding) this.binding).listView.b0(this.scrollListener);
         ((FragmentDiyWatchFace2SelectionBinding) this.binding).listView.i(this.scrollListener);

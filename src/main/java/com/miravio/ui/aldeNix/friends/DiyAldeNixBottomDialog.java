@@ -81,7 +81,7 @@ public final class DiyAldeNixBottomDialog extends Hilt_DiyAldeNixBottomDialog<On
         OnboardingSliderBinding viewBinding = (OnboardingSliderBinding) this.binding;
         // The page listener is added only after the items are set, so it never sees an empty
         // pager.
-        viewBinding.pager.a(new DiyAldeNixPageListener(this));
+        viewBinding.pager.registerOnPageChangeCallback(new DiyAldeNixPageListener(this));
     }
 
     @Override

@@ -26,8 +26,8 @@ public final class PlayJoinAnimAction extends Lambda implements Function0 {
     public final Object invoke() {
         ((CollapsingToolbarBinding) fragment.binding).lottieTop.setRepeatCount(0);
         ((CollapsingToolbarBinding) fragment.binding).lottieTop.setAnimation(R.raw.anim_join_challenge);
-        ((CollapsingToolbarBinding) fragment.binding).lottieTop.e();
-        ((CollapsingToolbarBinding) fragment.binding).lottieTop.c(new JoinAnimatorListener(fragment));
+        ((CollapsingToolbarBinding) fragment.binding).lottieTop.playAnimation();
+        ((CollapsingToolbarBinding) fragment.binding).lottieTop.addAnimatorListener(new JoinAnimatorListener(fragment));
         return Unit.INSTANCE;
     }
 }

@@ -303,7 +303,7 @@ public final class StartWorkoutListingFragment extends Hilt_StartWorkoutListingF
                                         // the device locale. Modes with no matching key keep their
                                         // existing text.
                                         String key = name != null ? name.toLowerCase(Locale.ROOT) : null;
-                                        performed = activities.a.containsKey(key);
+                                        performed = activities.has(key);
                                     } else {
                                         performed = false;
                                     }
@@ -318,8 +318,8 @@ public final class StartWorkoutListingFragment extends Hilt_StartWorkoutListingF
                                         if (activities != null) {
                                             String name = mode.getName();
                                             String key = name != null ? name.toLowerCase(Locale.ROOT) : null;
-                                            JsonElement element = activities.m(key);
-                                            lastPerformed = element != null ? element.g() : null;
+                                            JsonElement element = activities.get(key);
+                                            lastPerformed = element != null ? element.getAsString() : null;
                                         } else {
                                             lastPerformed = null;
                                         }

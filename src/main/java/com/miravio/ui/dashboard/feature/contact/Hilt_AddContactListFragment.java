@@ -46,7 +46,7 @@ public abstract class Hilt_AddContactListFragment<VB extends ViewBinding> extend
    */
   public final void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = ViewComponentManager.createContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -92,7 +92,7 @@ public abstract class Hilt_AddContactListFragment<VB extends ViewBinding> extend
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this clone get a context tied to this fragment.
-    return inflater.cloneInContext(ViewComponentManager.createContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -49,7 +49,7 @@ public abstract class Hilt_ContactListFragment<VB extends ViewBinding> extends B
    */
   public final void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = ViewComponentManager.createContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -94,7 +94,7 @@ public abstract class Hilt_ContactListFragment<VB extends ViewBinding> extends B
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The cloned inflater gives inflated views a context linked to this fragment.
-    return inflater.cloneInContext(ViewComponentManager.createContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
