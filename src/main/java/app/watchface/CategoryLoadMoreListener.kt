@@ -12,8 +12,8 @@ class CategoryLoadMoreListener(
     private val adapter: WatchFaceCategoryAdapter,
     private val position: Int,
     private val holder: BaseWatchfaceViewHolder,
-) : RecyclerView.r_2() {
-    override fun a(i: Int, recyclerView: RecyclerView) {
+) : RecyclerView.OnScrollListener() {
+    override fun onScrollStateChanged(recyclerView: RecyclerView, i: Int) {
         // 0 is the idle scroll state
         if (i == 0) {
             val item = adapter.items[position] as WatchFace2CategoryModal.CategoryList
@@ -25,12 +25,12 @@ class CategoryLoadMoreListener(
             (holder as BaseWatchfaceViewHolder.FixedItemViewHolder).let {
 
                 // With no layout manager both counts fall back to 0.
-                val totalItemCount = it.binding.recyclerView.layoutManager?.y() ?: 0
-                val visibleItemCount = it.binding.recyclerView.layoutManager?.C() ?: 0
+                val totalItemCount = it.binding.recyclerView.layoutManager?.childCount ?: 0
+                val visibleItemCount = it.binding.recyclerView.layoutManager?.itemCount ?: 0
                 val linearLayoutManager =
                     it.binding.recyclerView.layoutManager as LinearLayoutManager
 
-                val pastVisibleItems = linearLayoutManager.S0()
+                val pastVisibleItems = linearLayoutManager.findFirstVisibleItemPosition()
 
                 // Saved on every idle callback, even when no page is requested.
                 item.currentSubListScrollPos = pastVisibleItems
