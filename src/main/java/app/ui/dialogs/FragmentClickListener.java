@@ -11,8 +11,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.google.android.gms.internal.measurement.c2_2;
-import com.google.android.gms.internal.measurement.n2_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.huawei.hms.hmsscankit.RemoteView;
 import com.miravio.R;
@@ -313,10 +311,8 @@ public final class FragmentClickListener implements View.OnClickListener {
                 FirebaseAnalytics analytics = xf.a_2.a();
                 RoundEndOptions value5 = roundUpEntryFragment.getViewModel().selectedGoal.getValue();
                 String goalType = String.valueOf(value5 != null ? value5.getType() : null);
-                n2_2 measurement = analytics.a;
-                measurement.getClass();
                 // The same goal string also goes to Firebase Analytics under "yearly_goal".
-                measurement.b(new c2_2(measurement, null, "yearly_goal", goalType, false));
+                analytics.setUserProperty("yearly_goal", goalType);
                 RoundEndOptions value6 = roundUpEntryFragment.getViewModel().selectedGoal.getValue();
                 // Types are compared as strings. A type that matches none of the four options
                 // leaves animationRes at 0.
