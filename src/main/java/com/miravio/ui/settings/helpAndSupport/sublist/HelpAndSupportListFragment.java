@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,13 +16,11 @@ import com.miravio.data.remote.response.HelpAndSupportResponse;
 import com.miravio.ui.settings.helpAndSupport.HelpAndSupportType;
 import com.miravio.ui.settings.helpAndSupport.HelpAndSupportViewModel;
 
-import databinding.FragmentHelpAndSupportListBinding;
+import app.databinding.TitleListBinding2;
 
-import errors.ErrorResponse;
+import ui.error.ErrorResponse;
 
-import events.SingleUseEvent;
-
-import handlers.UiStateHandler;
+import app.maputil.SingleUseValue;
 
 import helpsupport.ForwardingObserver;
 import helpsupport.HelpAndSupportAdapter;
@@ -51,9 +48,9 @@ import app.spans.ViewExtensionsKt;
  * Lists the questions of one help topic. Tapping a question logs an event and opens that
  * question's details.
  */
-public final class HelpAndSupportListFragment extends Hilt_HelpAndSupportListFragment<FragmentHelpAndSupportListBinding> implements QuestionClickListener {
+public final class HelpAndSupportListFragment extends Hilt_HelpAndSupportListFragment<TitleListBinding2> implements QuestionClickListener {
     public static final int STABILITY;
-    public final ViewModelLazy viewModelDelegate$delegate;
+    public final kotlin.Lazy viewModelDelegate$delegate;
     public final t30.k_2 questionAdapterDelegate$delegate;
 
     static {
@@ -95,8 +92,7 @@ public final class HelpAndSupportListFragment extends Hilt_HelpAndSupportListFra
             @Override
             public final Object invoke(Object value) {
                 Boolean loading = (Boolean) value;
-                UiStateHandler stateHandler = HelpAndSupportListFragment.this.getUiStateHandler();
-                stateHandler.showLoading(loading);
+                HelpAndSupportListFragment.this.getErrorHandler().setLoading(loading);
                 return Unit.INSTANCE;
             }
 
@@ -108,15 +104,15 @@ public final class HelpAndSupportListFragment extends Hilt_HelpAndSupportListFra
         flagLiveData.observe(this, new FragmentObserver(loadingHandler, 8));
         LiveData resultLiveData = getViewModel().resultLiveData;
         // Shows an error that has not been handled yet
-        final class ErrorHandler extends Lambda implements Function1 {
+        final class ErrorHandler extends Lambda implements e40.l_2 {
             @Override
             public final Object invoke(Object value) {
-                SingleUseEvent event = (SingleUseEvent) value;
+                SingleUseValue event = (SingleUseValue) value;
                 // Nothing is shown when the event or its content is null.
                 if (event != null) {
                     ErrorResponse error = (ErrorResponse) event.getContentIfNotHandled();
                     if (error != null) {
-                        HelpAndSupportListFragment.this.getUiStateHandler().showError(error);
+                        HelpAndSupportListFragment.this.getErrorHandler().showError(error);
                     }
                 }
                 return Unit.INSTANCE;
@@ -128,7 +124,7 @@ public final class HelpAndSupportListFragment extends Hilt_HelpAndSupportListFra
         }
         ErrorHandler errorHandler = new ErrorHandler();
         resultLiveData.observe(this, new LiveDataObserver(10, errorHandler));
-        LiveData selectedTopicLiveData = getViewModel().selectedTopicLiveData;
+        LiveData selectedTopicLiveData = getViewModel().getSelectedTopicLiveData();
         // Fills the question list and the header title from the selected topic
         final class TopicHandler extends Lambda implements Function1 {
             @Override
@@ -149,11 +145,11 @@ public final class HelpAndSupportListFragment extends Hilt_HelpAndSupportListFra
                     String title = response.getTitle();
                     if (title != null) {
                         int stability = HelpAndSupportListFragment.STABILITY;
-                        ((FragmentHelpAndSupportListBinding) fragment.binding).headerView.titleText.setText(title);
+                        ((TitleListBinding2) fragment.binding).header.tvTitle.setText(title);
                         HelpAndSupportViewModel viewModel = fragment.getViewModel();
                         // The title is kept as query because onQuestionClick puts it into the
                         // event name and passes it to the details screen.
-                        viewModel.query = title;
+                        viewModel.setQuery(title);
                     }
                 }
                 return Unit.INSTANCE;
@@ -173,16 +169,16 @@ public final class HelpAndSupportListFragment extends Hilt_HelpAndSupportListFra
         // appends "null".
         StringBuilder eventName = new StringBuilder();
         eventName.append("help_support");
-        eventName.append(getViewModel().query);
+        eventName.append(getViewModel().getQuery());
         eventName.append("_");
         eventName.append(helpAndSupportQuestion.getId());
         eventName.append("_click");
         // The event is logged even when the id is null. Navigation happens only when an id is
         // present.
-        getViewModel().sessionManager.logEvent(eventName.toString());
+        getViewModel().getSessionManager().logEvent(eventName.toString());
         Number questionId = helpAndSupportQuestion.getId();
         if (questionId != null) {
-            navigate(new NavigationToDetailsArgs(questionId.intValue(), getViewModel().query));
+            navigate(new NavigationToDetailsArgs(questionId.intValue(), getViewModel().getQuery()));
         }
     }
 
@@ -197,31 +193,31 @@ public final class HelpAndSupportListFragment extends Hilt_HelpAndSupportListFra
             if (helpSupportItem != null) {
                 // postValue delivers later on the main thread. TopicHandler then fills the list
                 // and the title.
-                getViewModel().selectedTopicLiveData.postValue(helpSupportItem);
+                getViewModel().getSelectedTopicLiveData().postValue(helpSupportItem);
             }
             String type = fromBundle.getType();
             // The "any other query" button and the fetch happen only when a type argument is
             // passed.
             if (type != null) {
-                TextView textView = ((FragmentHelpAndSupportListBinding) this.binding).btnAnyOtherQuery;
+                TextView textView = ((TitleListBinding2) this.binding).titleView;
                 ViewExtensionsKt.show(textView);
                 HelpAndSupportViewModel viewModel = getViewModel();
                 // An unknown type string leaves filterType unchanged, but the fetch still runs.
                 switch (type) {
                     case "NOTIFICATION":
-                        viewModel.filterType = HelpAndSupportType.NOTIFICATION;
+                        viewModel.setFilterType(HelpAndSupportType.NOTIFICATION);
                         break;
                     case "WATCHFACE_TRANSFER":
-                        viewModel.filterType = HelpAndSupportType.WATCHFACE_TRANSFER;
+                        viewModel.setFilterType(HelpAndSupportType.WATCHFACE_TRANSFER);
                         break;
                     case "CHALLENGES_AND_REWARDS":
-                        viewModel.filterType = HelpAndSupportType.CHALLENGES_AND_REWARDS;
+                        viewModel.setFilterType(HelpAndSupportType.CHALLENGES_AND_REWARDS);
                         break;
                     case "BATTERY_AND_CHARGING":
-                        viewModel.filterType = HelpAndSupportType.BATTERY_AND_CHARGING;
+                        viewModel.setFilterType(HelpAndSupportType.BATTERY_AND_CHARGING);
                         break;
                     case "PAIRING_AND_CONNECTIVITY":
-                        viewModel.filterType = HelpAndSupportType.PAIRING_AND_CONNECTIVITY;
+                        viewModel.setFilterType(HelpAndSupportType.PAIRING_AND_CONNECTIVITY);
                         break;
                     default:
                         break;
@@ -233,12 +229,12 @@ public final class HelpAndSupportListFragment extends Hilt_HelpAndSupportListFra
 
     @Override // com.miravio.ui.common.BaseFragment
     public final void setupViews() {
-        ((FragmentHelpAndSupportListBinding) this.binding).headerView.backButton.setOnClickListener(new ClickDispatcher(this, 17));
-        ((FragmentHelpAndSupportListBinding) this.binding).btnAnyOtherQuery.setOnClickListener(new FragmentClickListener(this, 12));
+        ((TitleListBinding2) this.binding).header.closeButton.setOnClickListener(new ClickDispatcher(this, 17));
+        ((TitleListBinding2) this.binding).titleView.setOnClickListener(new FragmentClickListener(this, 12));
         // Throws if the fragment is not attached to a context.
         requireContext();
-        RecyclerView recyclerView = ((FragmentHelpAndSupportListBinding) this.binding).listView;
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        RecyclerView recyclerView = ((TitleListBinding2) this.binding).recyclerView;
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         recyclerView.setAdapter((HelpAndSupportAdapter) this.questionAdapterDelegate$delegate.getValue());
         // Index -1 appends the decoration after any existing ones.
         recyclerView.addItemDecoration(new EdgeSpacingDecoration(24), -1);
