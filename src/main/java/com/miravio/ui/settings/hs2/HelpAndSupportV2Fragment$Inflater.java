@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.miravio.R;
 
-import databinding.FragmentHelpAndSupportV2Binding;
+import app.databinding.FriendActivityBaseBinding;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -20,7 +20,7 @@ public final class HelpAndSupportV2Fragment$Inflater extends FunctionReferenceIm
    public static final HelpAndSupportV2Fragment$Inflater INSTANCE = new HelpAndSupportV2Fragment$Inflater();
 
    public HelpAndSupportV2Fragment$Inflater() {
-      super(3, FragmentHelpAndSupportV2Binding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentHelpAndSupportV2Binding;", 0);
+      super(3, FriendActivityBaseBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentHelpAndSupportV2Binding;", 0);
    }
 
    @Override
@@ -30,6 +30,6 @@ public final class HelpAndSupportV2Fragment$Inflater extends FunctionReferenceIm
       // Unboxing a null flag would throw, so callers must pass a non-null Boolean.
       boolean attachToParent = (Boolean) p2;
       // Inflates fragment_help_and_support_v2 with a null binding component.
-      return (FragmentHelpAndSupportV2Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_help_and_support_v2, group, attachToParent, null);
+      return (FriendActivityBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_help_and_support_v2, group, attachToParent, null);
    }
 }

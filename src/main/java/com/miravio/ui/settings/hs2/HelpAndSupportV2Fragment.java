@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.fragment.app.o;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -19,14 +18,14 @@ import com.miravio.data.remote.response.HelpAndSupportV2Response;
 import com.miravio.data.remote.response.SubTopics;
 import com.miravio.ui.settings.helpAndSupport.HelpAndSupportViewModel;
 
-import databinding.FragmentHelpAndSupportV2Binding;
-import databinding.ToolbarBinding;
+import app.databinding.FriendActivityBaseBinding;
+import app.databinding.IconTextBinding5;
 
 import app.devicepairing.LambdaObserver;
 
 import app.ui.dialogs.LiveDataDispatcher;
 
-import errors.ErrorResponse;
+import ui.error.ErrorResponse2;
 
 import help.support.ActionHelpSupportToSupportList;
 import help.support.HelpClickListener;
@@ -44,8 +43,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 
-import lazyinit.Lazies;
-
 import app.ui.listeners.ClickActionListener;
 
 import app.maputil.SingleUseValue;
@@ -62,17 +59,17 @@ import viewmodels.FragmentViewModelHelper;
  * Help-topic list screen. It is also the SubTopicSelectListener given to its own adapter, so row
  * taps come back to onSubTopicSelected.
  */
-public final class HelpAndSupportV2Fragment extends Hilt_HelpAndSupportV2Fragment<FragmentHelpAndSupportV2Binding> implements SubTopicSelectListener {
+public final class HelpAndSupportV2Fragment extends Hilt_HelpAndSupportV2Fragment<FriendActivityBaseBinding> implements SubTopicSelectListener {
    /**
     * Built on first use. setupViews and the topics observer must both read this one instance, or
     * updates would land on an adapter not attached to the RecyclerView.
     */
-   public final Lazy adapter$delegate = Lazies.lazyValueOf(new Function0<HelpTopicAdapter>() {
+   public final Lazy adapter$delegate = d0.c_2.d(new Function0<HelpTopicAdapter>() {
       public final HelpTopicAdapter invoke() {
          return new HelpTopicAdapter(HelpAndSupportV2Fragment.this);
       }
    });
-   public final ViewModelLazy viewModel$delegate;
+   public final Lazy viewModel$delegate;
 
    public HelpAndSupportV2Fragment() {
       super(HelpAndSupportV2Fragment$Inflater.INSTANCE);
@@ -84,7 +81,7 @@ public final class HelpAndSupportV2Fragment extends Hilt_HelpAndSupportV2Fragmen
             return HelpAndSupportV2Fragment.this;
          }
       };
-      final Lazy owner = Lazies.lazyOf(new Function0<ViewModelStoreOwner>() {
+      final Lazy owner = d0.c_2.c(new Function0<ViewModelStoreOwner>() {
          public final ViewModelStoreOwner invoke() {
             return (ViewModelStoreOwner) ownerProducer.invoke();
          }
@@ -140,28 +137,28 @@ public final class HelpAndSupportV2Fragment extends Hilt_HelpAndSupportV2Fragmen
       // joined straight onto "section_click" with no separator: title "Battery" logs
       // "help_support_Batterysection_click".
       if (StringsKt.equals(topics.getType(), "RAISE_COMPLAINT", true)) {
-         this.getViewModel().sessionManager.logEvent("help_support_" + topics.getTitle() + "section_click");
+         this.getViewModel().getSessionManager().logEvent("help_support_" + topics.getTitle() + "section_click");
          this.navigateToDestination(R.id.feedbackFragment, null);
       } else {
-         this.getViewModel().sessionManager.logEvent("help_support_" + topics.getTitle() + "section_click");
+         this.getViewModel().getSessionManager().logEvent("help_support_" + topics.getTitle() + "section_click");
          // Other types are converted to the older topic response so the support list screen can
          // take them as its argument.
-         HelpAndSupportResponse topicV2 = HelpAndSupportViewModel.toTopicV2(topics);
+         HelpAndSupportResponse topicV2 = HelpAndSupportViewModel.Companion.toResponse(topics);
          this.navigateWithDirections(new ActionHelpSupportToSupportList(topicV2));
       }
    }
 
    @Override
    public final void setupViews() {
-      ToolbarBinding toolbar = ((FragmentHelpAndSupportV2Binding) this.binding).toolbar;
-      toolbar.backButton.setOnClickListener(new RoundUpClickListener(this, 4));
+      IconTextBinding5 toolbar = ((FriendActivityBaseBinding) this.binding).includeToolbar;
+      toolbar.closeButton.setOnClickListener(new RoundUpClickListener(this, 4));
       String title = this.getString(R.string.text_help);
-      toolbar.title.setText(title);
-      ((FragmentHelpAndSupportV2Binding) this.binding).feedbackButton.setOnClickListener(new ClickActionListener(this, 4));
-      ((FragmentHelpAndSupportV2Binding) this.binding).contactButton.setOnClickListener(new HelpClickListener(this, 0));
-      ((FragmentHelpAndSupportV2Binding) this.binding).deviceNameText.setText(this.getViewModel().deviceName);
-      ((FragmentHelpAndSupportV2Binding) this.binding).androidVersionText.setText(this.getViewModel().androidVersionLabel);
-      RecyclerView recyclerView = ((FragmentHelpAndSupportV2Binding) this.binding).recyclerView;
+      toolbar.tvTitle.setText(title);
+      ((FriendActivityBaseBinding) this.binding).textView.setOnClickListener(new ClickActionListener(this, 4));
+      ((FriendActivityBaseBinding) this.binding).dvlyTxtCntActivity.setOnClickListener(new HelpClickListener(this, 0));
+      ((FriendActivityBaseBinding) this.binding).tvChallengueTitle.setText(this.getViewModel().getDeviceName());
+      ((FriendActivityBaseBinding) this.binding).tvFriendNextLevel.setText(this.getViewModel().getAndroidVersionLabel());
+      RecyclerView recyclerView = ((FriendActivityBaseBinding) this.binding).changesList;
       recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext()));
       recyclerView.setAdapter((HelpTopicAdapter) this.adapter$delegate.getValue());
       // Index -1 appends this decoration after any already added.
@@ -170,7 +167,7 @@ public final class HelpAndSupportV2Fragment extends Hilt_HelpAndSupportV2Fragmen
 
    @Override
    public final void subscribeToObservers() {
-      LiveData topicsLiveData = this.getViewModel().topicsV2LiveData;
+      LiveData topicsLiveData = this.getViewModel().getTopicsV2LiveData();
       Function1 onTopics = new Function1<List<HelpAndSupportV2Response>, Unit>() {
          public final Unit invoke(List<HelpAndSupportV2Response> it) {
             HelpTopicAdapter adapter = (HelpTopicAdapter) HelpAndSupportV2Fragment.this.adapter$delegate.getValue();
@@ -184,7 +181,7 @@ public final class HelpAndSupportV2Fragment extends Hilt_HelpAndSupportV2Fragmen
          }
       };
       topicsLiveData.observe(this, new LambdaObserver(8, onTopics));
-      LiveData loadingLiveData = this.getViewModel().loading;
+      LiveData loadingLiveData = this.getViewModel().flagLiveData;
       Function1 onLoading = new Function1<Boolean, Unit>() {
          public final Unit invoke(Boolean it) {
             HelpAndSupportV2Fragment.this.getFragmentHost().setLoading(it);
@@ -192,13 +189,13 @@ public final class HelpAndSupportV2Fragment extends Hilt_HelpAndSupportV2Fragmen
          }
       };
       loadingLiveData.observe(this, new FragmentObserver(8, onLoading));
-      LiveData errorLiveData = this.getViewModel().errorEvent;
-      Function1 onError = new Function1<SingleUseValue, Unit>() {
+      LiveData errorLiveData = this.getViewModel().resultLiveData;
+      e40.l_2 onError = new e40.l_2<SingleUseValue, Unit>() {
          public final Unit invoke(SingleUseValue value) {
             // A null wrapper or a null taken value is ignored. Otherwise the error goes to the
             // host once per take.
             if (value != null) {
-               ErrorResponse error = (ErrorResponse) value.takeValue();
+               ErrorResponse2 error = (ErrorResponse2) value.takeValue();
                if (error != null) {
                   HelpAndSupportV2Fragment.this.getFragmentHost().addListener(error);
                }
