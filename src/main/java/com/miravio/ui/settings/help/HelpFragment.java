@@ -2,17 +2,16 @@ package com.miravio.ui.settings.help;
 
 import com.miravio.R;
 
-import clicks.ClickDispatcher;
-import databinding.FragmentHelpBinding;
+import app.clicks.ClickDispatcher4;
+import app.databinding.AboutBinding;
 import bratador.details.HelpFragmentClickListener;
 import ui.clicks.FragmentClickHandler;
 import app.ui.listeners.ClickActionListener;
-import app.challenge.detail2.NavigationClickListener;
 
 /**
  * Help menu screen: a header with a back button, plus four rows, each with its own click listener.
  */
-public final class HelpFragment extends Hilt_HelpFragment<FragmentHelpBinding> {
+public final class HelpFragment extends Hilt_HelpFragment<AboutBinding> {
     public static final int DEFAULT_INDEX = 0;
 
     /**
@@ -21,17 +20,17 @@ public final class HelpFragment extends Hilt_HelpFragment<FragmentHelpBinding> {
      */
     @Override
     public final void setupViews() {
-        ((FragmentHelpBinding) binding).headerBinding.title.setText(getString(R.string.help));
+        ((AboutBinding) binding).headerBinding.tvTitle.setText(getString(R.string.help));
 
-        ((FragmentHelpBinding) binding).headerBinding.backButton.setOnClickListener(new ClickDispatcher(this, 2));
-        ((FragmentHelpBinding) binding).rowFirst.setOnClickListener(new ClickActionListener(1));
-        ((FragmentHelpBinding) binding).rowSecond.setOnClickListener(new HelpFragmentClickListener());
-        ((FragmentHelpBinding) binding).rowThird.setOnClickListener(new NavigationClickListener(this, 6));
-        ((FragmentHelpBinding) binding).rowFourth.setOnClickListener(new FragmentClickHandler(this, 29));
+        ((AboutBinding) binding).headerBinding.closeButton.setOnClickListener(new ClickActionListener(this, 2));
+        ((AboutBinding) binding).rowFirst.setOnClickListener(new HelpFragmentClickListener());
+        ((AboutBinding) binding).rowSecond.setOnClickListener(new HelpFragmentClickListener());
+        ((AboutBinding) binding).rowThird.setOnClickListener(new FragmentClickHandler(this, 6));
+        ((AboutBinding) binding).rowFourth.setOnClickListener(new ClickDispatcher4(this, 29));
     }
 
     /**
-     * Passes the shared inflater so BaseFragment can create FragmentHelpBinding.
+     * Passes the shared inflater so BaseFragment can create the fragment_help binding.
      */
     public HelpFragment() {
         super(HelpFragmentBindingInflater.INSTANCE);
