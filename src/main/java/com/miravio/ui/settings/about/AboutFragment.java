@@ -5,7 +5,7 @@ import android.annotation.SuppressLint;
 import com.miravio.R;
 
 import app.clicks.ActionClickListener;
-import databinding.FragmentAboutBinding;
+import app.databinding.AboutBinding2;
 import app.ui.listeners.ClickActionListener;
 import app.profile.ViewClickHandler;
 import app.roundup.RoundUpClickListener;
@@ -15,7 +15,7 @@ import app.session.SessionManager;
  * The settings About screen. Its views are wired in setupViews from the binding that
  * FragmentAboutInflater.INSTANCE inflates.
  */
-public final class AboutFragment extends Hilt_AboutFragment<FragmentAboutBinding> {
+public final class AboutFragment extends Hilt_AboutFragment<AboutBinding2> {
     public static final int $stable = 0;
     public SessionManager viewModel;
 
@@ -34,21 +34,21 @@ public final class AboutFragment extends Hilt_AboutFragment<FragmentAboutBinding
         // Keep that pairing when adding rows.
         x3.a_2 binding = this.binding;
         f40.j_2.d(binding);
-        ((FragmentAboutBinding) binding).toolbar.titleView.setText(getString(R.string.text_about));
+        ((AboutBinding2) binding).toolbar.tvTitle.setText(getString(R.string.text_about));
         binding = this.binding;
         f40.j_2.d(binding);
-        ((FragmentAboutBinding) binding).titleText.setText(getString(R.string.text_version_name, "4.3.5"));
+        ((AboutBinding2) binding).titleText.setText(getString(R.string.text_version_name, "4.3.5"));
         binding = this.binding;
         f40.j_2.d(binding);
-        ((FragmentAboutBinding) binding).toolbar.backButton.setOnClickListener(new ViewClickHandler(this, 5));
+        ((AboutBinding2) binding).toolbar.closeButton.setOnClickListener(new ViewClickHandler(this, 5));
         binding = this.binding;
         f40.j_2.d(binding);
-        ((FragmentAboutBinding) binding).rowThree.setOnClickListener(new RoundUpClickListener(this, 1));
+        ((AboutBinding2) binding).rowThree.setOnClickListener(new RoundUpClickListener(this, 1));
         binding = this.binding;
         f40.j_2.d(binding);
-        ((FragmentAboutBinding) binding).rowTwo.setOnClickListener(new ClickActionListener(this, 0));
+        ((AboutBinding2) binding).rowTwo.setOnClickListener(new ClickActionListener(this, 0));
         binding = this.binding;
         f40.j_2.d(binding);
-        ((FragmentAboutBinding) binding).rowOne.setOnClickListener(new ActionClickListener(this, 28));
+        ((AboutBinding2) binding).rowOne.setOnClickListener(new ActionClickListener(this, 28));
     }
 }

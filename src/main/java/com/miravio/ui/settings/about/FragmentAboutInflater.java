@@ -7,7 +7,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e_2;
 
-import databinding.FragmentAboutBinding;
+import app.databinding.AboutBinding2;
 
 import e40.q_2;
 
@@ -22,7 +22,7 @@ public final class FragmentAboutInflater extends h_2 implements q_2 {
     public static final FragmentAboutInflater INSTANCE = new FragmentAboutInflater();
 
     public FragmentAboutInflater() {
-        super(FragmentAboutBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentAboutBinding;");
+        super(AboutBinding2.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentAboutBinding;");
     }
 
     @Override
@@ -34,9 +34,9 @@ public final class FragmentAboutInflater extends h_2 implements q_2 {
         boolean attachToParent = (Boolean) attachArg;
         j_2.g(layoutInflater, "p0");
         // Static reads kept for their class-initialization side effect.
-        int initMarker = FragmentAboutBinding.INIT_MARKER;
+        int initMarker = AboutBinding2.layoutId;
         DataBinderMapperImpl mapper = e_2.a;
         // When attachToParent is true, the inflated root is added to viewGroup.
-        return (FragmentAboutBinding) ViewDataBinding.s(layoutInflater, com.miravio.R.layout.fragment_about, viewGroup, attachToParent, null);
+        return (AboutBinding2) ViewDataBinding.s(layoutInflater, com.miravio.R.layout.fragment_about, viewGroup, attachToParent, null);
     }
 }
