@@ -35,6 +35,11 @@ public final class DateUtils {
         }
     }
 
+    /** A time in milliseconds in the given format. */
+    public static String formatDate(long millis, SimpleDateFormat format) {
+        return format.format(new Date(millis));
+    }
+
     /** A date as formatDate(String) shows one: "17 May 1990". */
     public static String formatDate(Date date) {
         return new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH).format(date);

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import databinding.FragmentSettingBinding;
+import app.databinding.ActionRowBinding;
 
 import e40.q_2;
 
@@ -22,7 +22,7 @@ public final class BindingInflater extends h_2 implements q_2 {
    public static final BindingInflater INSTANCE = new BindingInflater();
 
    public BindingInflater() {
-      super(FragmentSettingBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentSettingBinding;");
+      super(ActionRowBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentSettingBinding;");
    }
 
    @Override
@@ -32,10 +32,10 @@ public final class BindingInflater extends h_2 implements q_2 {
       // Unboxing throws if the attach argument is null.
       boolean attachToParent = (Boolean)attachArg;
       Intrinsics.checkNotNullParameter(inflater, "p0");
-      int bindingId = FragmentSettingBinding.BINDING_ID;
+      int bindingId = ActionRowBinding.bindingIndex;
       DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
       // The result is cast to FragmentSettingBinding, so pointing this at a layout with another
       // binding type fails here. The view attaches to parent only when attachToParent is true.
-      return (FragmentSettingBinding)ViewDataBinding.s(inflater, com.miravio.R.layout.fragment_setting, parent, attachToParent, null);
+      return (ActionRowBinding)ViewDataBinding.s(inflater, com.miravio.R.layout.fragment_setting, parent, attachToParent, null);
    }
 }

@@ -5,13 +5,12 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ViewModelLazy;
 import androidx.viewbinding.ViewBinding;
 
 import com.lordatec.models.SyncDataStatus;
 import com.lordatec.models.Units;
 
-import databinding.FragmentSettingBinding;
+import app.databinding.ActionRowBinding;
 
 import app.bracelet.sync.DateUtils;
 
@@ -39,9 +38,9 @@ import app.ui.navigation.ClickDispatcher;
  * Settings screen. It shows the last sync time and the chosen unit system, and wires the header
  * and row clicks.
  */
-public final class SettingFragment extends Hilt_SettingFragment<FragmentSettingBinding> {
+public final class SettingFragment extends Hilt_SettingFragment<ActionRowBinding> {
    public static final int INITIAL_STATE;
-   public final ViewModelLazy viewModel;
+   public final Lazy viewModel;
 
    static {
       INITIAL_STATE = 0;
@@ -65,7 +64,7 @@ public final class SettingFragment extends Hilt_SettingFragment<FragmentSettingB
       ViewBinding currentBinding = this.binding;
       // Throws if no binding is held, so this must only run while the view exists.
       Intrinsics.checkNotNull(currentBinding);
-      ((FragmentSettingBinding)currentBinding).tvPrimary.setText(syncText);
+      ((ActionRowBinding)currentBinding).tvPrimary.setText(syncText);
    }
 
    public SettingFragment() {
@@ -88,7 +87,7 @@ public final class SettingFragment extends Hilt_SettingFragment<FragmentSettingB
       // Using the view lifecycle ties the observer to the current view. A recreated view registers
       // a fresh one.
       LifecycleOwner owner = this.getViewLifecycleOwner();
-      final class SyncStatusHandler extends Lambda implements Function1 {
+      final class SyncStatusHandler extends Lambda implements e40.l_2 {
          public SyncStatusHandler() {
             super(1);
          }
@@ -140,17 +139,17 @@ public final class SettingFragment extends Hilt_SettingFragment<FragmentSettingB
    public final void setupViews() {
       ViewBinding currentBinding = this.binding;
       Intrinsics.checkNotNull(currentBinding);
-      ((FragmentSettingBinding)currentBinding).headerLayout.title.setText(this.getString(com.miravio.R.string.text_settings));
+      ((ActionRowBinding)currentBinding).headerLayout.tvTitle.setText(this.getString(com.miravio.R.string.text_settings));
       currentBinding = this.binding;
       Intrinsics.checkNotNull(currentBinding);
-      ((FragmentSettingBinding)currentBinding).headerLayout.backButton.setOnClickListener(new ClickDispatcher(this, 0));
+      ((ActionRowBinding)currentBinding).headerLayout.closeButton.setOnClickListener(new ClickDispatcher(this, 0));
       currentBinding = this.binding;
       Intrinsics.checkNotNull(currentBinding);
       // the listeners pick their action from the number passed with the fragment
-      ((FragmentSettingBinding)currentBinding).btnAction.setOnClickListener(new DialogClickListener(this, 3));
+      ((ActionRowBinding)currentBinding).btnAction.setOnClickListener(new DialogClickListener(this, 3));
       currentBinding = this.binding;
       Intrinsics.checkNotNull(currentBinding);
-      ((FragmentSettingBinding)currentBinding).tvSecondary.setOnClickListener(new FragmentClickListener2(this, 29));
+      ((ActionRowBinding)currentBinding).tvSecondary.setOnClickListener(new FragmentClickListener2(this, 29));
    }
 
    @Override
@@ -159,7 +158,7 @@ public final class SettingFragment extends Hilt_SettingFragment<FragmentSettingB
       super.onViewCreated(view, savedInstanceState);
       ViewBinding currentBinding = this.binding;
       Intrinsics.checkNotNull(currentBinding);
-      ((FragmentSettingBinding)currentBinding).tvSecondary.setText(this.getViewModel().units == Units.METRIC ? "Metric (kg)" : "Imperial (lbs)");
+      ((ActionRowBinding)currentBinding).tvSecondary.setText(this.getViewModel().units == Units.METRIC ? "Metric (kg)" : "Imperial (lbs)");
       // Shows the sync time again each time the view is created, since the observer only refreshes
       // it after a success.
       this.updateSyncTime();
