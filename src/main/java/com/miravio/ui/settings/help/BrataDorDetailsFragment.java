@@ -12,7 +12,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.o;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -25,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 import app.databinding.BaseRecyclerBinding;
 import bratador.details.BrataDorDetailsFragmentArgs;
 import bratador.details.BrataDorItemsAdapter;
-import profile.FragmentClickListener;
+import app.profile.FragmentClickListener;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -39,11 +38,11 @@ import java.util.Collection;
 public final class BrataDorDetailsFragment extends Hilt_BrataDorDetailsFragment<BaseRecyclerBinding> {
 
     /**
-     * ViewModelLazy creates the view model on the first getValue() and returns the same instance
+     * The lazy creates the view model on the first getValue() and returns the same instance
      * afterwards. The store owner is this fragment, so the instance is not shared with
      * BrataDorFragment.
      */
-    public final ViewModelLazy viewModel$delegate;
+    public final t30.e_2 viewModel$delegate;
     public final t30.k_2 adapter$delegate;
 
     @Override
@@ -189,7 +188,7 @@ public final class BrataDorDetailsFragment extends Hilt_BrataDorDetailsFragment<
         x3.a_2 binding = this.binding;
         f40.j_2.d(binding);
 
-        ((BaseRecyclerBinding) binding).recyclerHeader.backButton.setOnClickListener(new FragmentClickListener(this, 6));
+        ((BaseRecyclerBinding) binding).recyclerHeader.closeButton.setOnClickListener(new FragmentClickListener(this, 6));
     }
 
     @Override
@@ -235,7 +234,7 @@ public final class BrataDorDetailsFragment extends Hilt_BrataDorDetailsFragment<
         // with no arguments still shows the stored topic.
         x3.a_2 headerBinding = this.binding;
         f40.j_2.d(headerBinding);
-        TextView textView = ((BaseRecyclerBinding) headerBinding).recyclerHeader.titleText;
+        TextView textView = ((BaseRecyclerBinding) headerBinding).recyclerHeader.tvTitle;
         BrataDorViewModel viewModel1 = (BrataDorViewModel) lazy.getValue();
 
         textView.setText(viewModel1.selectedTopic);
@@ -245,7 +244,7 @@ public final class BrataDorDetailsFragment extends Hilt_BrataDorDetailsFragment<
         BaseRecyclerBinding recyclerBinding = (BaseRecyclerBinding) listBinding;
 
         this.getContext();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
         recyclerBinding.recyclerList.setLayoutManager(layoutManager);
 
         x3.a_2 adapterBinding = this.binding;
@@ -263,7 +262,7 @@ public final class BrataDorDetailsFragment extends Hilt_BrataDorDetailsFragment<
 
         itemsAdapter.getClass();
         f40.j_2.g(models, "dataList");
-        itemsAdapter.dataList = models;
+        itemsAdapter.items = models;
         // The whole list is replaced, so item-level change notifications cannot be used.
         itemsAdapter.notifyDataSetChanged();
     }
@@ -309,8 +308,7 @@ public final class BrataDorDetailsFragment extends Hilt_BrataDorDetailsFragment<
             boolean p3Boolean = ((Boolean) p3).booleanValue();
             f40.j_2.g(p1Inflater, "p0");
 
-            // Inlined body of the binding's inflate(); the unused reads come from it
-            int staticInit = BaseRecyclerBinding.STATIC_INIT;
+            // Inlined body of the binding's inflate(); the unused read comes from it
             DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
             return (BaseRecyclerBinding) ViewDataBinding.s(p1Inflater, R.layout.fragment_fitness_health_details, p2Group,
                     p3Boolean, null);

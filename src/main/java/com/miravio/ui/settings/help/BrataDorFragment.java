@@ -8,7 +8,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.o;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -16,14 +15,6 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import com.miravio.R;
 import dagger.hilt.android.AndroidEntryPoint;
 import app.databinding.AboutRowsBinding;
-import profile.BackClickListener;
-import rowfive.FifthRowClickListener;
-import rowfour.FourthRowClickListener;
-import rowone.FirstRowClickListener;
-import rowseven.SeventhRowClickListener;
-import rowsix.SixthRowClickListener;
-import rowthree.ThirdRowClickListener;
-import rowtwo.SecondRowClickListener;
 
 /**
  * Help menu for fitness and health topics. It shows a fixed title and seven rows, and each row
@@ -36,7 +27,7 @@ public final class BrataDorFragment extends Hilt_BrataDorFragment<AboutRowsBindi
      * Scoped to this fragment, because FragmentProvider returns this fragment as the store owner.
      * A new instance is created per fragment instance, not per Activity.
      */
-    public final ViewModelLazy viewModel$delegate;
+    public final kotlin.Lazy viewModel$delegate;
 
     @Override
     public final void setupObservers() {
@@ -158,39 +149,39 @@ public final class BrataDorFragment extends Hilt_BrataDorFragment<AboutRowsBindi
     public final void initViews() {
         x3.a_2 titleBinding = this.binding;
         f40.j_2.d(titleBinding);
-        ((AboutRowsBinding) titleBinding).header.titleText.setText(getString(R.string.text_health_fitness));
+        ((AboutRowsBinding) titleBinding).header.tvTitle.setText(getString(R.string.text_health_fitness));
 
         x3.a_2 backBinding = this.binding;
         f40.j_2.d(backBinding);
-        ((AboutRowsBinding) backBinding).header.backButton.setOnClickListener(new BackClickListener(this, 9));
+        ((AboutRowsBinding) backBinding).header.closeButton.setOnClickListener(new app.profile.ClickDispatcher(this, 9));
 
         x3.a_2 thirdRowBinding = this.binding;
         f40.j_2.d(thirdRowBinding);
-        ((AboutRowsBinding) thirdRowBinding).thirdRow.setOnClickListener(new ThirdRowClickListener(this, 15));
+        ((AboutRowsBinding) thirdRowBinding).thirdRow.setOnClickListener(new app.warranty.ClickDispatcher(this, 15));
 
         x3.a_2 fourthRowBinding = this.binding;
         f40.j_2.d(fourthRowBinding);
-        ((AboutRowsBinding) fourthRowBinding).fourthRow.setOnClickListener(new FourthRowClickListener(this, 3));
+        ((AboutRowsBinding) fourthRowBinding).fourthRow.setOnClickListener(new app.streak.FragmentClickListener(this, 3));
 
         x3.a_2 firstRowBinding = this.binding;
         f40.j_2.d(firstRowBinding);
-        ((AboutRowsBinding) firstRowBinding).firstRow.setOnClickListener(new FirstRowClickListener(this, 3));
+        ((AboutRowsBinding) firstRowBinding).firstRow.setOnClickListener(new app.ui.handlers.ClickHandler(this, 3));
 
         x3.a_2 sixthRowBinding = this.binding;
         f40.j_2.d(sixthRowBinding);
-        ((AboutRowsBinding) sixthRowBinding).sixthRow.setOnClickListener(new SixthRowClickListener(this, 4));
+        ((AboutRowsBinding) sixthRowBinding).sixthRow.setOnClickListener(new app.clicks2.ClickHandler(this, 4));
 
         x3.a_2 fifthRowBinding = this.binding;
         f40.j_2.d(fifthRowBinding);
-        ((AboutRowsBinding) fifthRowBinding).fifthRow.setOnClickListener(new FifthRowClickListener(this, 2));
+        ((AboutRowsBinding) fifthRowBinding).fifthRow.setOnClickListener(new voucher.FragmentClickListener(this, 2));
 
         x3.a_2 secondRowBinding = this.binding;
         f40.j_2.d(secondRowBinding);
-        ((AboutRowsBinding) secondRowBinding).secondRow.setOnClickListener(new SecondRowClickListener(this, 8));
+        ((AboutRowsBinding) secondRowBinding).secondRow.setOnClickListener(new app.otp.country.ClickHandler(this, 8));
 
         x3.a_2 seventhRowBinding = this.binding;
         f40.j_2.d(seventhRowBinding);
-        ((AboutRowsBinding) seventhRowBinding).seventhRow.setOnClickListener(new SeventhRowClickListener(this, 16));
+        ((AboutRowsBinding) seventhRowBinding).seventhRow.setOnClickListener(new app.navigation.args.ClickDispatcher(this, 16));
     }
 
     /**
@@ -221,7 +212,7 @@ public final class BrataDorFragment extends Hilt_BrataDorFragment<AboutRowsBindi
             f40.j_2.g(p1Inflater, "p0");
 
             // Inlined body of the binding's inflate(); the unused reads come from it
-            int staticInit = AboutRowsBinding.STATIC_INIT;
+            int staticInit = AboutRowsBinding.DEFAULT_VALUE;
             DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
             return (AboutRowsBinding) ViewDataBinding.s(p1Inflater, R.layout.fragment_fitness_health, p2Group, boolValue,
                     null);
