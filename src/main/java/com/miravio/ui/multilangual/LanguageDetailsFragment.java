@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -33,7 +32,7 @@ import app.ui.dispatch2.ScreenEventObserver;
 
 import com.miravio.MiraVioApplicationMain;
 import com.miravio.R;
-import com.miravio.databinding.FragmentLanguageDetailsBinding;
+import app.databinding.TextItemBinding;
 import com.miravio.SplashActivity;
 import com.miravio.watch.AppLanguage;
 
@@ -61,8 +60,8 @@ import ui.error.ErrorResponse2;
 /**
  * Shows the current app language and applies the user's pick from the selector result.
  */
-public final class LanguageDetailsFragment extends Hilt_LanguageDetailsFragment<FragmentLanguageDetailsBinding> {
-    public final ViewModelLazy viewModelLazy;
+public final class LanguageDetailsFragment extends Hilt_LanguageDetailsFragment<TextItemBinding> {
+    public final kotlin.Lazy viewModelLazy;
     public static final int REQUEST_CODE = 0;
 
     public LanguageDetailsFragment() {
@@ -173,7 +172,7 @@ public final class LanguageDetailsFragment extends Hilt_LanguageDetailsFragment<
         x3.a_2 viewBinding = this.binding;
         j_2.d(viewBinding);
 
-        TextView titleView = ((FragmentLanguageDetailsBinding) viewBinding).loaderInclude.title;
+        TextView titleView = ((TextItemBinding) viewBinding).loaderInclude.tvTitle;
 
         titleView.setText(this.getString(R.string.text_language));
         this.updateLanguageLabel();
@@ -181,12 +180,12 @@ public final class LanguageDetailsFragment extends Hilt_LanguageDetailsFragment<
         viewBinding = this.binding;
         j_2.d(viewBinding);
 
-        ((FragmentLanguageDetailsBinding) viewBinding).loaderInclude.backButton.setOnClickListener(new ClickDispatcher3(this, 20));
+        ((TextItemBinding) viewBinding).loaderInclude.closeButton.setOnClickListener(new ClickDispatcher3(this, 20));
 
         viewBinding = this.binding;
         j_2.d(viewBinding);
 
-        FragmentLanguageDetailsBinding languageBinding = (FragmentLanguageDetailsBinding) viewBinding;
+        TextItemBinding languageBinding = (TextItemBinding) viewBinding;
         ScreenClickListener clickListener = new ScreenClickListener(this, 22);
         languageBinding.titleText.setOnClickListener(clickListener);
     }
@@ -196,7 +195,7 @@ public final class LanguageDetailsFragment extends Hilt_LanguageDetailsFragment<
         // All observers use this fragment as lifecycle owner and stop when it is destroyed.
         LiveData liveData = getViewModel().flagLiveData;
 
-        final class ProgressObserver extends k_2 implements l_2 {
+        final class ProgressObserver extends k_2 implements e40.Function1 {
             @Override
             public final Object invoke(Object value) {
                 Boolean isLoading = (Boolean) value;
@@ -204,13 +203,13 @@ public final class LanguageDetailsFragment extends Hilt_LanguageDetailsFragment<
                 if (isLoading.booleanValue()) {
                     x3.a_2 viewBinding = LanguageDetailsFragment.this.binding;
                     j_2.d(viewBinding);
-                    View root = ((FragmentLanguageDetailsBinding) viewBinding).progressBar.root;
+                    View root = ((TextItemBinding) viewBinding).toolbarInclude.getRoot();
                     j_2.f(root, "binding.progressBar.root");
                     ViewExtensionsKt.showView(root);
                 } else {
                     x3.a_2 viewBinding = LanguageDetailsFragment.this.binding;
                     j_2.d(viewBinding);
-                    View root = ((FragmentLanguageDetailsBinding) viewBinding).progressBar.root;
+                    View root = ((TextItemBinding) viewBinding).toolbarInclude.getRoot();
                     j_2.f(root, "binding.progressBar.root");
                     ViewExtensionsKt.hideView(root);
                 }
@@ -303,7 +302,7 @@ public final class LanguageDetailsFragment extends Hilt_LanguageDetailsFragment<
     public final void updateLanguageLabel() {
         x3.a_2 viewBinding = this.binding;
         j_2.d(viewBinding);
-        FragmentLanguageDetailsBinding languageBinding = (FragmentLanguageDetailsBinding) viewBinding;
+        TextItemBinding languageBinding = (TextItemBinding) viewBinding;
         AppLanguage selectedLanguage = getViewModel().selectedLanguage;
         // The label shows the enum constant's name, not getLanguage(). A null selection clears the
         // text.
@@ -333,11 +332,11 @@ public final class LanguageDetailsFragment extends Hilt_LanguageDetailsFragment<
             j_2.g(inflater, "p0");
             // Inflates fragment_language_details. The parent may be null when attachToParent is
             // false.
-            return (FragmentLanguageDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_language_details, parent, attachToParent, null);
+            return (TextItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_language_details, parent, attachToParent, null);
         }
 
         public BindingInflater() {
-            super(FragmentLanguageDetailsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentLanguageDetailsBinding;");
+            super(TextItemBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/TextItemBinding;");
         }
     }
 }
