@@ -12,7 +12,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.miravio.R;
 
 import app.databinding.AbstractHeaderBinding;
-import databinding.DefaultLoaderBinding;
+import app.databinding.DefaultLoaderBinding;
 import app.navigation.args.ClickDispatcher;
 import app.otp.country.ClickHandler;
 import app.profile.ProfilePicClickListener;
@@ -50,7 +50,7 @@ public final class ProfilePicActivity extends BaseActivity {
     @Override
     public ViewBinding inflateBinding() {
         LayoutInflater layoutInflater = getLayoutInflater();
-        int classInit = AbstractHeaderBinding.CLASS_INIT;
+        int classInit = AbstractHeaderBinding.DEFAULT_INDEX;
         DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
         // Inflated without a parent and not attached, so the root has no container layout params.
         AbstractHeaderBinding inflate = (AbstractHeaderBinding) ViewDataBinding.s(layoutInflater, R.layout.activity_profile_pic, null, false, null);

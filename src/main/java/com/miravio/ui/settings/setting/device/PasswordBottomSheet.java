@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.ui.navigation.ClickDispatcher;
 
-import databinding.FragmentPasswordBottomSheetBinding;
+import app.databinding.DualInputDialogBinding;
 
 import settings.device.ui.PasswordBottomSheetArgs;
 
@@ -18,7 +18,7 @@ import x3.a_2;
  * It can only be closed through its two buttons, because outside taps and the back key are turned
  * off below.
  */
-public final class PasswordBottomSheet extends Hilt_PasswordBottomSheet<FragmentPasswordBottomSheetBinding> {
+public final class PasswordBottomSheet extends Hilt_PasswordBottomSheet<DualInputDialogBinding> {
 
     /**
      * Starts empty, so with no arguments both inputs stay blank.
@@ -38,10 +38,10 @@ public final class PasswordBottomSheet extends Hilt_PasswordBottomSheet<Fragment
     public final void setupClickListeners() {
         a_2 viewBinding = this.binding;
         f40.j_2.d(viewBinding);
-        ((FragmentPasswordBottomSheetBinding) viewBinding).confirmButton.setOnClickListener(new ClickDispatcher(this, 1));
+        ((DualInputDialogBinding) viewBinding).confirmButton.setOnClickListener(new ClickDispatcher(this, 1));
         viewBinding = this.binding;
         f40.j_2.d(viewBinding);
-        ((FragmentPasswordBottomSheetBinding) viewBinding).cancelButton.setOnClickListener(new DialogClickListener(this, 4));
+        ((DualInputDialogBinding) viewBinding).cancelButton.setOnClickListener(new DialogClickListener(this, 4));
     }
 
     @Override
@@ -70,10 +70,10 @@ public final class PasswordBottomSheet extends Hilt_PasswordBottomSheet<Fragment
         if (password.length() > 0) {
             a_2 viewBinding = this.binding;
             f40.j_2.d(viewBinding);
-            ((FragmentPasswordBottomSheetBinding) viewBinding).secondInput.setText(password);
+            ((DualInputDialogBinding) viewBinding).secondInput.setText(password);
             viewBinding = this.binding;
             f40.j_2.d(viewBinding);
-            ((FragmentPasswordBottomSheetBinding) viewBinding).firstInput.setText(password);
+            ((DualInputDialogBinding) viewBinding).firstInput.setText(password);
         }
     }
 }
