@@ -22,7 +22,7 @@ import app.clicks.ClickDispatcher2;
 
 import app.enterprise.EnterpriseBottomSheetArgs;
 
-import databinding.BottomSheetEnterpriseNoisesBinding;
+import app.databinding.ButtonsBinding;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Reflection;
@@ -34,7 +34,7 @@ import app.storage.AppPreferences;
  * Bottom sheet showing the partner's name, logo and description beside the current user's name and
  * avatar, with a tappable terms link.
  */
-public final class BottomSheetNoiseEnterprise extends Hilt_BottomSheetNoiseEnterprise<BottomSheetEnterpriseNoisesBinding> {
+public final class BottomSheetNoiseEnterprise extends Hilt_BottomSheetNoiseEnterprise<ButtonsBinding> {
 
     public BottomSheetNoiseEnterprise() {
         super(BindingInflater.INSTANCE);
@@ -61,8 +61,8 @@ public final class BottomSheetNoiseEnterprise extends Hilt_BottomSheetNoiseEnter
 
     @Override
     public final void setupListeners() {
-        ((BottomSheetEnterpriseNoisesBinding)binding).firstButton.setOnClickListener(new ClickDispatcher(this, 28));
-        ((BottomSheetEnterpriseNoisesBinding)binding).secondButton.setOnClickListener(new ClickDispatcher2(this, 27));
+        ((ButtonsBinding)binding).firstButton.setOnClickListener(new ClickDispatcher(this, 28));
+        ((ButtonsBinding)binding).secondButton.setOnClickListener(new ClickDispatcher2(this, 27));
     }
 
     public static final int INITIAL_INDEX = 0;
@@ -88,9 +88,9 @@ public final class BottomSheetNoiseEnterprise extends Hilt_BottomSheetNoiseEnter
             text = userImageUrl;
         }
 
-        ((BottomSheetEnterpriseNoisesBinding)binding).bodyView.setText(d_2.e(text, " x Noise"));
+        ((ButtonsBinding)binding).bodyView.setText(d_2.e(text, " x Noise"));
         text = "Hi ";
-        ((BottomSheetEnterpriseNoisesBinding)binding).hintView.setText(aa.g_2.b(text, userName));
+        ((ButtonsBinding)binding).hintView.setText(aa.g_2.b(text, userName));
         // Only a present template is filled in. A missing template leaves the title null.
         String description = termsTemplate;
         if (termsTemplate != null) {
@@ -113,14 +113,14 @@ public final class BottomSheetNoiseEnterprise extends Hilt_BottomSheetNoiseEnter
             }
 
             // Put the vendor name into the description template
-            description = StringsKt.X(description, "{enterprise}", enterpriseName);
+            description = StringsKt.replace(description, "{enterprise}", enterpriseName, false);
         } else {
             description = null;
         }
 
-        ((BottomSheetEnterpriseNoisesBinding)binding).titleView.setText(description);
-        ShapeableImageView imageView = ((BottomSheetEnterpriseNoisesBinding)binding).ivPartner;
-        Context partnerContext = ((BottomSheetEnterpriseNoisesBinding)binding).ivPartner.getContext();
+        ((ButtonsBinding)binding).titleView.setText(description);
+        ShapeableImageView imageView = ((ButtonsBinding)binding).startImage;
+        Context partnerContext = ((ButtonsBinding)binding).startImage.getContext();
         String logoUrl;
         // Logo URL is null when there is no enterprise data or no vendor detail.
         if (enterpriseData != null) {
@@ -136,8 +136,8 @@ public final class BottomSheetNoiseEnterprise extends Hilt_BottomSheetNoiseEnter
 
         // Both images pass the same default profile drawable as their placeholder.
         ViewExtensionsKt.loadUrlWithPlaceholder(imageView, partnerContext, logoUrl, R.drawable.ic_default_profile_image);
-        imageView = ((BottomSheetEnterpriseNoisesBinding)binding).ivUser;
-        Context userContext = ((BottomSheetEnterpriseNoisesBinding)binding).ivUser.getContext();
+        imageView = ((ButtonsBinding)binding).endImage;
+        Context userContext = ((ButtonsBinding)binding).endImage.getContext();
         // localDataStore is dereferenced without a check, so it must be assigned before
         // onViewCreated runs.
         User user = localDataStore.getUser();
@@ -146,8 +146,8 @@ public final class BottomSheetNoiseEnterprise extends Hilt_BottomSheetNoiseEnter
         }
 
         ViewExtensionsKt.loadUrlWithPlaceholder(imageView, userContext, userImageUrl, R.drawable.ic_default_profile_image);
-        ((BottomSheetEnterpriseNoisesBinding)binding).tvTermCondition.setText(getString(R.string.text_enterprise_terms_condition));
-        TextView termsView = ((BottomSheetEnterpriseNoisesBinding)binding).tvTermCondition;
+        ((ButtonsBinding)binding).countView.setText(getString(R.string.text_enterprise_terms_condition));
+        TextView termsView = ((ButtonsBinding)binding).countView;
 
         // Attach the click handler to the "Terms & Conditions" part of the text
         String with = "Terms & Conditions";
