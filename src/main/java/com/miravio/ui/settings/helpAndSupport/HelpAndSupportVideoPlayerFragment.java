@@ -8,12 +8,11 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.ViewModelLazy;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.miravio.R;
 import com.miravio.data.remote.response.VideoData;
-import com.miravio.databinding.FragmentHelpAndSupportVideoPlayerBinding;
+import app.databinding.DualIncludeBinding;
 import app.databinding.PostMediaBinding;
 
 import app.otp.country.ClickHandler;
@@ -46,13 +45,13 @@ import app.callbacks5.x1_2;
  * Plays the help videos passed in the navigation arguments. With more than one video it asks for a
  * language first, and it builds a new player for every selection.
  */
-public final class HelpAndSupportVideoPlayerFragment extends Hilt_HelpAndSupportVideoPlayerFragment<FragmentHelpAndSupportVideoPlayerBinding> {
+public final class HelpAndSupportVideoPlayerFragment extends Hilt_HelpAndSupportVideoPlayerFragment<DualIncludeBinding> {
 
     /**
      * Scoped to this fragment. FragmentProvider hands back the fragment itself as the owner, so
      * the view model lives in this fragment's store.
      */
-    public final ViewModelLazy viewModel;
+    public final kotlin.Lazy viewModel;
     /**
      * Null until playVideo runs, and null again after onDestroy. Every use checks it first.
      */
@@ -80,12 +79,12 @@ public final class HelpAndSupportVideoPlayerFragment extends Hilt_HelpAndSupport
     public final void setClickListeners() {
 
 
-        ((FragmentHelpAndSupportVideoPlayerBinding) binding).lytToolbar.ivBack.setOnClickListener(
+        ((DualIncludeBinding) binding).footerInclude.button.setOnClickListener(
                 new FragmentClickListener(this, 3)
         );
 
 
-        ((FragmentHelpAndSupportVideoPlayerBinding) binding).lytToolbar.ivSetting.setOnClickListener(
+        ((DualIncludeBinding) binding).footerInclude.icon.setOnClickListener(
                 new ClickHandler(this, 9)
         );
     }
@@ -129,10 +128,10 @@ public final class HelpAndSupportVideoPlayerFragment extends Hilt_HelpAndSupport
                     player = null;
 
                     // Play the video at the selected position
-                    getViewModel().videoList.get(getViewModel().currentIndex).getThumbnail();
+                    getViewModel().videoList.get(getViewModel().currentIndex).getThumbnailUrl();
                     // selectedPosition is used here without a bounds check, so it must be a valid
                     // index into videoList.
-                    String selectedUrl = getViewModel().videoList.get(getViewModel().currentIndex).getUrl();
+                    String selectedUrl = getViewModel().videoList.get(getViewModel().currentIndex).getVideoUrl();
                     // A video with no URL leaves the player null, and nothing plays.
                     if (selectedUrl != null) {
                         playVideo(selectedUrl);
@@ -166,10 +165,10 @@ public final class HelpAndSupportVideoPlayerFragment extends Hilt_HelpAndSupport
      * earlier player must already be released and dropped, because the field is overwritten here.
      */
     public final void playVideo(String url) {
-        ConstraintLayout containerLayout = ((FragmentHelpAndSupportVideoPlayerBinding) binding).lytSvPlayer.getRoot();
+        ConstraintLayout containerLayout = ((DualIncludeBinding) binding).headerInclude.containerLayout;
         Intrinsics.checkNotNullExpressionValue(containerLayout, "binding.lytSvPlayer.root");
         ViewExtensionsKt.showView(containerLayout);
-        Context context = ((PlayerView) ((FragmentHelpAndSupportVideoPlayerBinding) binding).lytSvPlayer.thirdView).getContext();
+        Context context = ((PlayerView) ((DualIncludeBinding) binding).headerInclude.thirdView).getContext();
         n9.p_2.b_2 builder = new n9.p_2.b_2(context);
         hb.a_2.d(!builder.t);
         // Each builder setting is preceded by the same check on builder.t. Keep that pairing when
@@ -178,7 +177,7 @@ public final class HelpAndSupportVideoPlayerFragment extends Hilt_HelpAndSupport
         hb.a_2.d(!builder.t);
         builder.o = 10000L;
         h0_2 player2 = builder.a();
-        ((PlayerView) ((FragmentHelpAndSupportVideoPlayerBinding) binding).lytSvPlayer.thirdView).setPlayer(player2);
+        ((PlayerView) ((DualIncludeBinding) binding).headerInclude.thirdView).setPlayer(player2);
         player2.j(true);
         j1.c_2 listener = new j1.c_2() {
             @Override
@@ -301,16 +300,16 @@ public final class HelpAndSupportVideoPlayerFragment extends Hilt_HelpAndSupport
 
                     // Every step is null-guarded because this callback may run when binding is no
                     // longer set.
-                    FragmentHelpAndSupportVideoPlayerBinding playerBinding = (FragmentHelpAndSupportVideoPlayerBinding) binding;
-                    PostMediaBinding postMediaBinding = playerBinding != null ? playerBinding.lytSvPlayer : null;
+                    DualIncludeBinding playerBinding = (DualIncludeBinding) binding;
+                    PostMediaBinding postMediaBinding = playerBinding != null ? playerBinding.headerInclude : null;
                     ProgressBar progress = postMediaBinding != null ? (ProgressBar) postMediaBinding.rootView : null;
                     if (progress != null)
                         ViewExtensionsKt.hideView(progress);
 
                     return;
                 }
-                FragmentHelpAndSupportVideoPlayerBinding playerBinding = (FragmentHelpAndSupportVideoPlayerBinding) binding;
-                PostMediaBinding postMediaBinding = playerBinding != null ? playerBinding.lytSvPlayer : null;
+                DualIncludeBinding playerBinding = (DualIncludeBinding) binding;
+                PostMediaBinding postMediaBinding = playerBinding != null ? playerBinding.headerInclude : null;
                 ProgressBar progress = postMediaBinding != null ? (ProgressBar) postMediaBinding.rootView : null;
                 if (progress != null)
                     ViewExtensionsKt.showView(progress);
@@ -332,7 +331,7 @@ public final class HelpAndSupportVideoPlayerFragment extends Hilt_HelpAndSupport
         // loading is missed.
         player2.l.a(listener);
         player = player2;
-        ((PlayerView) ((FragmentHelpAndSupportVideoPlayerBinding) binding).lytSvPlayer.thirdView).setKeepScreenOn(true);
+        ((PlayerView) ((DualIncludeBinding) binding).headerInclude.thirdView).setKeepScreenOn(true);
         v0_2 mediaItem = v0_2.b(Uri.parse(url));
         // These reads return the player assigned just above, which player2.j already dereferenced.
         // So the null checks always pass here.
@@ -381,16 +380,16 @@ public final class HelpAndSupportVideoPlayerFragment extends Hilt_HelpAndSupport
         if (currentPlayer != null)
             currentPlayer.j(true);
 
-        View imagePlay = ((FragmentHelpAndSupportVideoPlayerBinding) binding).lytSvPlayer.imagePlay;
+        View imagePlay = ((DualIncludeBinding) binding).headerInclude.ivFirst;
         Intrinsics.checkNotNullExpressionValue(imagePlay, "binding.lytSvPlayer.imagePlay");
         // 4 is View.INVISIBLE, so the thumbnail overlays keep their layout space while hidden.
         imagePlay.setVisibility(4);
 
-        View thumbnailBackground = ((FragmentHelpAndSupportVideoPlayerBinding) binding).lytSvPlayer.viewThumbnailBackground;
+        View thumbnailBackground = ((DualIncludeBinding) binding).headerInclude.fourthView;
         Intrinsics.checkNotNullExpressionValue(thumbnailBackground, "binding.lytSvPlayer.viewThumbnailBackground");
         thumbnailBackground.setVisibility(4);
 
-        View imageThumbnail = ((FragmentHelpAndSupportVideoPlayerBinding) binding).lytSvPlayer.imageThumbnail;
+        View imageThumbnail = ((DualIncludeBinding) binding).headerInclude.ivSecond;
         Intrinsics.checkNotNullExpressionValue(imageThumbnail, "binding.lytSvPlayer.imageThumbnail");
         imageThumbnail.setVisibility(4);
     }
@@ -421,29 +420,29 @@ public final class HelpAndSupportVideoPlayerFragment extends Hilt_HelpAndSupport
 
                 // An empty list hides the player container entirely.
                 if (arrayList.isEmpty()) {
-                    ConstraintLayout containerLayout = ((FragmentHelpAndSupportVideoPlayerBinding) binding).lytSvPlayer.getRoot();
+                    ConstraintLayout containerLayout = ((DualIncludeBinding) binding).headerInclude.containerLayout;
                     Intrinsics.checkNotNullExpressionValue(containerLayout, "binding.lytSvPlayer.root");
                     ViewExtensionsKt.hideView(containerLayout);
                 } else {
-                    ConstraintLayout containerLayout2 = ((FragmentHelpAndSupportVideoPlayerBinding) binding).lytSvPlayer.getRoot();
+                    ConstraintLayout containerLayout2 = ((DualIncludeBinding) binding).headerInclude.containerLayout;
                     Intrinsics.checkNotNullExpressionValue(containerLayout2, "binding.lytSvPlayer.root");
                     ViewExtensionsKt.showView(containerLayout2);
 
                     // A single video needs no language choice. The settings icon is hidden and
                     // playback starts at once.
                     if (arrayList.size() == 1) {
-                        ImageView ivSetting = ((FragmentHelpAndSupportVideoPlayerBinding) binding).lytToolbar.ivSetting;
+                        ImageView ivSetting = ((DualIncludeBinding) binding).footerInclude.icon;
                         Intrinsics.checkNotNullExpressionValue(ivSetting, "binding.lytToolbar.ivSetting");
                         ViewExtensionsKt.hideView(ivSetting);
 
-                        arrayList.get(0).getThumbnail();
+                        arrayList.get(0).getThumbnailUrl();
 
-                        String url = arrayList.get(0).getUrl();
+                        String url = arrayList.get(0).getVideoUrl();
                         if (url != null) {
                             playVideo(url);
                         }
                     } else {
-                        ImageView ivSetting2 = ((FragmentHelpAndSupportVideoPlayerBinding) binding).lytToolbar.ivSetting;
+                        ImageView ivSetting2 = ((DualIncludeBinding) binding).footerInclude.icon;
                         Intrinsics.checkNotNullExpressionValue(ivSetting2, "binding.lytToolbar.ivSetting");
                         ViewExtensionsKt.showView(ivSetting2);
 
