@@ -20,7 +20,7 @@ import com.miravio.data.base.UIComponent
 import com.miravio.data.base.UIComponentType
 import com.miravio.ui.profile.EndGameUpdateBottomSheet
 import com.miravio.ui.profile.ProfileEditFragment
-import com.miravio.ui.profile.ProfileEditFragment.InterestsSelectedCallback
+import com.miravio.ui.profile.InterestsSelectedCallback
 import com.miravio.ui.profile.ProfileFragment
 import com.miravio.ui.profile.ProfilePicActivity
 import com.miravio.ui.profile.myprofile.MyProfileFragment

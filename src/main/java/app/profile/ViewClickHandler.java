@@ -9,7 +9,7 @@ import com.miravio.ui.common.BaseBottomSheetWithTransparent;
 import com.miravio.ui.common.BaseFragment;
 import com.miravio.ui.onboarding.onboardProfile.GuestProfileSetupActivity;
 import com.miravio.ui.profile.ProfileEditFragment;
-import com.miravio.ui.profile.ProfileEditFragment.HeightPickerCallback;
+import com.miravio.ui.profile.HeightPickerCallback;
 import com.miravio.ui.profile.ProfileEditViewModel;
 import com.miravio.ui.profile.myprofile.MyProfileFragment;
 import com.miravio.ui.reward.voucher.MyVoucherFragment;

@@ -294,7 +294,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 10: {
                 ProfileEditFragment target = (ProfileEditFragment) localTarget;
-                j0_2.u(target, "NAME_REQUEST_KEY", new ProfileEditFragment.NameChangedCallback(target));
+                j0_2.u(target, "NAME_REQUEST_KEY", new com.miravio.ui.profile.NameChangedCallback(target));
                 // The current name, possibly null, goes into the name sheet's arguments.
                 String name = target.getViewModel().name.getValue();
                 target.navigate(new ActionProfileEditToNameSheetArgs(name));

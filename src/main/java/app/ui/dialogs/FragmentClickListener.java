@@ -171,7 +171,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 ProfileEditFragment profileEditFragment = (ProfileEditFragment) fragment;
                 int noneValue = ProfileEditFragment.NONE;
                 f40.j_2.g(profileEditFragment, "this$0");
-                f3.j0_2.u(profileEditFragment, "DATE_REQUEST_KEY", new ProfileEditFragment.DatePickedCallback(profileEditFragment));
+                f3.j0_2.u(profileEditFragment, "DATE_REQUEST_KEY", new com.miravio.ui.profile.DatePickedCallback(profileEditFragment));
                 String dobTitle = profileEditFragment.getString(R.string.dob);
                 // The picker opens at the year, month and day already held by the view model.
                 int dobYear = profileEditFragment.getViewModel().dobYear;

@@ -81,11 +81,11 @@ public final class ClickActionListener implements View.OnClickListener {
         // actionType selects which screen this listener was created for
         switch (action) {
             case 0:
-                int aboutIndex = AboutFragment.DEFAULT_INDEX;
+                int aboutIndex = AboutFragment.$stable;
                 AboutFragment aboutFragment = (AboutFragment) obj;
                 // A null target throws here, before any event is logged or screen opened.
                 Intrinsics.checkNotNullParameter(aboutFragment, "this$0");
-                SessionManager sessionManager = aboutFragment.sessionManager;
+                SessionManager sessionManager = aboutFragment.viewModel;
                 // An unset sessionManager stops the click with an exception, so the privacy page
                 // never opens without the event being logged.
                 if (sessionManager == null) {

@@ -63,6 +63,7 @@ import ui.error.ErrorResponse2;
 public final class LanguageDetailsFragment extends Hilt_LanguageDetailsFragment<TextItemBinding> {
     public final kotlin.Lazy viewModelLazy;
     public static final int REQUEST_CODE = 0;
+    public static final int $stable = 0;
 
     public LanguageDetailsFragment() {
         super(BindingInflater.INSTANCE);

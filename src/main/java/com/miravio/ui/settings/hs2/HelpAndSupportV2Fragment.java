@@ -60,6 +60,8 @@ import viewmodels.FragmentViewModelHelper;
  * taps come back to onSubTopicSelected.
  */
 public final class HelpAndSupportV2Fragment extends Hilt_HelpAndSupportV2Fragment<FriendActivityBaseBinding> implements SubTopicSelectListener {
+   public static final int defaultIndex = 0;
+
    /**
     * Built on first use. setupViews and the topics observer must both read this one instance, or
     * updates would land on an adapter not attached to the RecyclerView.
