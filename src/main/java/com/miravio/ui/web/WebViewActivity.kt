@@ -15,15 +15,13 @@ import android.webkit.WebViewClient
 import androidx.viewbinding.ViewBinding
 import com.miravio.MiraVioApplicationMain
 import com.miravio.R
-import com.miravio.databinding.DefaultLoaderBinding
 import app.databinding.WebPageBinding
 import app.spans.BaseActivity
-import core.hideView
-import core.showToast
-import core.showView
+import app.spans.hideView
+import app.spans.showView
 import app.ui.handlers.ClickHandler
 
-class WebViewActivity : BaseActivity() {
+class WebViewActivity : BaseActivity<WebPageBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         this.url = this.intent.getStringExtra("url")
@@ -35,7 +33,7 @@ class WebViewActivity : BaseActivity() {
                 .getNetworkCapabilities(connManager.activeNetwork) == null
         ) {
             val message: String = getString(R.string.text_check_your_internet_connection)
-            showToast(this, message)
+            showToast(message)
             this.finish()
         }
         val webView = (this.requireBinding() as WebPageBinding).webView
@@ -61,7 +59,7 @@ class WebViewActivity : BaseActivity() {
 
     }
 
-    override val viewModel: DefaultLoaderBinding?
+    override val loaderBinding: ViewBinding?
         get() = null
 
     private var url: String? = null
@@ -88,7 +86,7 @@ class WebViewActivity : BaseActivity() {
         }
     }
 
-    override fun onCreateViewBinding(): ViewBinding {
+    override fun onCreateViewBinding(): WebPageBinding {
         return WebPageBinding.inflate(this.layoutInflater)
     }
 
@@ -130,18 +128,21 @@ class WebViewActivity : BaseActivity() {
 
         override fun onPageFinished(view: WebView?, url: String?) {
             super.onPageFinished(view, url)
-            val progressBar = (this@WebViewActivity.requireBinding() as WebPageBinding).progressBar
-            hideView(progressBar)
+            val progressBar = (this@WebViewActivity.requireBinding() as WebPageBinding).loadingBar
+            progressBar.hideView()
         }
 
         override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
             super.onPageStarted(view, url, favicon)
-            val progressBar = (this@WebViewActivity.requireBinding() as WebPageBinding).progressBar
-            showView(progressBar)
+            val progressBar = (this@WebViewActivity.requireBinding() as WebPageBinding).loadingBar
+            progressBar.showView()
         }
     }
 
-    companion object {
+    companion object IntentFactory {
+        const val defaultFlag = 0
+        const val INDEX = 0
+
         fun createIntent(context: Context, title: String?, url: String) : Intent =
            Intent(context, WebViewActivity::class.java).apply {
                putExtra("title", title)
