@@ -52,7 +52,7 @@ public final class BestSellingProductAdapter extends RecyclerView.Adapter {
 
         Glide.with(holder.binding.ivMain.getContext())
                 .load(url)
-                .n(ViewExtensionsKt.createSpinnerDrawable(holder.binding.ivMain.getContext()))
+                .placeholder(ViewExtensionsKt.createSpinnerDrawable(holder.binding.ivMain.getContext()))
                 .into(holder.binding.ivMain);
 
         // A click reports the product bound here. No position is passed.

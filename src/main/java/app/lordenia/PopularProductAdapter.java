@@ -40,7 +40,7 @@ public final class PopularProductAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         PopularProductViewHolder holder = (PopularProductViewHolder) viewHolder;
         ShopProduct item = items.get(position);
-        holder.binding.titleView.setText(item.getTitle());
+        holder.binding.secondLabel.setText(item.getTitle());
         // If reading the first image fails (no images or a null list), the URL stays an empty
         // string for Glide.
         String url = "";
@@ -50,7 +50,7 @@ public final class PopularProductAdapter extends RecyclerView.Adapter {
         }
         Glide.with(holder.binding.ivMain.getContext())
                 .load(url)
-                .n(ViewExtensionsKt.createSpinnerDrawable(holder.binding.ivMain.getContext()))
+                .placeholder(ViewExtensionsKt.createSpinnerDrawable(holder.binding.ivMain.getContext()))
                 .into(holder.binding.ivMain);
 
         // An empty price hides the price view. Otherwise the view shows the price with a rupee

@@ -51,7 +51,7 @@ public final class RecommendedProductAdapter extends RecyclerView.Adapter {
         }
         Glide.with(holder.binding.ivMain.getContext())
                 .load(url)
-                .n(ViewExtensionsKt.createSpinnerDrawable(holder.binding.ivMain.getContext()))
+                .placeholder(ViewExtensionsKt.createSpinnerDrawable(holder.binding.ivMain.getContext()))
                 .into(holder.binding.ivMain);
         // An empty price hides the price view. Otherwise the view shows the price with a rupee
         // prefix, so "1299" becomes "₹1299".

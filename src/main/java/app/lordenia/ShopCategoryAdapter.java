@@ -2,6 +2,7 @@ package app.lordenia;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -44,7 +45,7 @@ public final class ShopCategoryAdapter extends RecyclerView.Adapter {
     Object product = products.get(position);
     ShopProduct item = (ShopProduct) product;
     ImageTwoLabelItemBinding binding = viewHolder.binding;
-    binding.tvTitle.setText(item.getTitle());
+    binding.secondLabel.setText(item.getTitle());
     String src;
     // Any exception while reading the first image's source, such as an empty image list, falls
     // back to an empty string. A product without images still binds.
@@ -54,9 +55,9 @@ public final class ShopCategoryAdapter extends RecyclerView.Adapter {
       src = "";
     }
     ImageView imageView = binding.ivMain;
-    h6.a_2 request = Glide.with(imageView.getContext()).load(src);
+    RequestBuilder request = Glide.with(imageView.getContext()).load(src);
     Context context = imageView.getContext();
-    ((RequestBuilder) request.n(ViewExtensionsKt.createSpinnerDrawable(context))).into(imageView);
+    ((RequestBuilder) request.placeholder(ViewExtensionsKt.createSpinnerDrawable(context))).into(imageView);
     String price = item.getProductPrice();
     // The price label is hidden when the product has no price.
     if (price.length() == 0) {
@@ -77,9 +78,9 @@ public final class ShopCategoryAdapter extends RecyclerView.Adapter {
   }
 
   @Override
-  public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     LayoutInflater layoutInflater = n_2.d(parent, "parent");
-    int initialState = ImageTwoLabelItemBinding.INITIAL_STATE;
+    int initialState = ImageTwoLabelItemBinding.NO_FLAG;
     DataBinderMapperImpl dataBinderMapper = androidx.databinding.e_2.a;
     // Every view type gets the same row_search_product layout. attachToParent is false because
     // RecyclerView attaches item views itself.
