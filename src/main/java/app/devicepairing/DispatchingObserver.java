@@ -1,14 +1,13 @@
 package app.devicepairing;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
-
-import app.camera.ValueHolder;
 
 import kotlin.jvm.functions.Function1;
 
 /**
  * Routes a LiveData emission by kind. Kinds 0 to 13 treat target as a Function1 and pass it the
- * value. Any other kind treats target as a ValueHolder.Value and stores the value there. The
+ * value. Any other kind treats target as a MutableLiveData and sets the value there. The
  * constructor does not check that target's type matches kind; a mismatch throws ClassCastException
  * on the first emission, not at construction.
  */
@@ -107,7 +106,7 @@ public final class DispatchingObserver implements Observer {
             }
             // Every kind outside 0 to 13, negative ones included, lands here.
             default: {
-                ((ValueHolder.Value)this.target).setValue(value);
+                ((MutableLiveData) this.target).setValue(value);
                 break;
             }
         }
