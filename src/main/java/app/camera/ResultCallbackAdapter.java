@@ -131,17 +131,8 @@ public final class ResultCallbackAdapter implements CameraxCore.CaptureCallback,
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // position must be a valid index into both tabTitles and tabIcons.
         tab.setText(this$0.getReactionViewModel().tabTitles.get(position));
-        tab.icon = this$0.getReactionViewModel().tabIcons.get(position);
-        TabLayout tabLayout = tab.parent;
-        // With these gravity or mode values, every tab view is refreshed. The tab's own view is
-        // updated below in all cases once it exists.
-        if (tabLayout.tabGravity == 1 || tabLayout.mode == 2) {
-            tabLayout.updateTabViews(true);
-        }
-        TabLayout.TabView tabView = tab.view;
-        if (tabView != null) {
-            tabView.update();
-        }
+        // setIcon also refreshes the tab views that the icon changes.
+        tab.setIcon(this$0.getReactionViewModel().tabIcons.get(position));
     }
 
     @Override
@@ -158,7 +149,7 @@ public final class ResultCallbackAdapter implements CameraxCore.CaptureCallback,
         // A null response produces no command.
         if (it != null) {
             this$0.mapper.getClass();
-            handWashing = new HandWashing(it.getStartHour(), it.getStartMin(), it.getEndHour(), it.getEndMin(), it.getPeriod(), 0, it.getEnable(), 32, null);
+            handWashing = new HandWashing(it.getStartHour(), it.getStartMin(), it.getEndHour(), it.getEndMin(), it.getPeriod(), 0, it.getEnable());
         }
         if (handWashing != null) {
             WatchCommandHandler watchCommandHandler = this$0.commandHandler;
