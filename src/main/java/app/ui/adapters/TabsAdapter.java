@@ -6,9 +6,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.RowTabsBinding;
+import app.databinding.LabelDividerBinding;
 import app.spans.ViewExtensionsKt;
 
 import com.miravio.R;
@@ -38,18 +39,18 @@ public final class TabsAdapter extends RecyclerView.Adapter<TabsAdapter.ViewHold
     @Override
     public final void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         String item = mDataSet.get(position);
-        // The row's state comes from comparing selectedPosition with holder.d().
+        // The row's state comes from comparing selectedPosition with holder.getBindingAdapterPosition().
         if (selectedPosition == holder.getBindingAdapterPosition()) {
             holder.binding.tvLabel.setTextColor(holder.binding.tvLabel.getContext().getColor(R.color.accent_color_purple));
-            ViewExtensionsKt.showView(holder.binding.vBottom);
+            ViewExtensionsKt.showView(holder.binding.divider);
         } else {
             holder.binding.tvLabel.setTextColor(Color.parseColor("#a3ffffff"));
             // INVISIBLE rather than GONE keeps the bar's space, so the row height stays the same
             // whether or not the tab is selected.
-            holder.binding.vBottom.setVisibility(View.INVISIBLE);
+            holder.binding.divider.setVisibility(View.INVISIBLE);
         }
         holder.binding.tvLabel.setText(item);
-        // holder.d() is read again at click time, not taken from the bind-time position.
+        // holder.getBindingAdapterPosition() is read again at click time, not taken from the bind-time position.
         holder.binding.tvLabel.setOnClickListener(v -> {
             int oldPos = selectedPosition;
             // Clicking the tab that is already selected does nothing and does not call the
@@ -70,9 +71,9 @@ public final class TabsAdapter extends RecyclerView.Adapter<TabsAdapter.ViewHold
     @NonNull
     @Override
     public final ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        RowTabsBinding tilebinding = RowTabsBinding.inflate(
-                LayoutInflater.from(parent.getContext()),
-                parent, false);
+        LabelDividerBinding tilebinding = ViewDataBinding.inflateInternal(
+                LayoutInflater.from(parent.getContext()), R.layout.row_tabs,
+                parent, false, null);
         return new ViewHolder(tilebinding);
     }
 
@@ -85,9 +86,9 @@ public final class TabsAdapter extends RecyclerView.Adapter<TabsAdapter.ViewHold
 
     public final class ViewHolder extends RecyclerView.ViewHolder {
         public final static int ITEM_TYPE = 0;
-        public final RowTabsBinding binding;
+        public final LabelDividerBinding binding;
 
-        public ViewHolder(@NonNull RowTabsBinding binding) {
+        public ViewHolder(@NonNull LabelDividerBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
