@@ -52,7 +52,7 @@ import app.watchface.state.AnalyticsEvents;
 import app.bracelet.sync.AppLog;
 import app.bracelet.sync.LocationUpdater;
 import bratador.details.BrataDorDetailsAction;
-import ui.error.ErrorEvent;
+import ui.error.ErrorResponse2;
 import ui.error.ErrorState;
 
 import databinding.ActivityStartBinding;
@@ -403,7 +403,7 @@ public final class ClickHandler implements View.OnClickListener {
                             String err=customiseWatchFaceFragment.getString(R.string.text_got_it);
                             Intrinsics.checkNotNullExpressionValue(err, "getString(R.string.text_got_it)");
                             ErrorState.ErrorDialog errorDialog=new ErrorState.ErrorDialog(message,batteryLevelString,err);
-                            splashView.addListener(new ErrorEvent(errorDialog));
+                            splashView.addListener(new ErrorResponse2(errorDialog));
                         }else {
                             customList=(ArrayList<CustomWatchFace>)customiseWatchFaceFragment.customFaces;
 
