@@ -47,7 +47,8 @@ public final class PartialFragmentComponent implements FragmentComponent, Defaul
         app.challenge.detail2.ChallengeActionListener,
         StepsRefreshListener, StressGraphListener, ui.bottomsheet.WfSelectionSheetListener,
         app.friends.DismissCallback, friends.FriendRefreshCallback, watchfacelist.DiySelectionEvent,
-        app.watchface.PlainCallback, app.helpsupport.SupportActionListener {
+        app.watchface.PlainCallback, app.helpsupport.SupportActionListener, di.FriendProfileFragment_GeneratedInjector,
+        app.aldenix.FriendsAldeNixCallback {
     public final AppComponent componentImpl;
     public final ActivityInjectorImpl extraProvider;
 
@@ -80,6 +81,20 @@ public final class PartialFragmentComponent implements FragmentComponent, Defaul
      */
     @Override
     public final void injectLeaderboardFriendsFragment() {
+    }
+
+    /**
+     * FriendProfileFragment: no fields.
+     */
+    @Override
+    public final void injectFriendProfileDismissListener() {
+    }
+
+    /**
+     * FriendsAldeNixBottomDialogFragment: no fields.
+     */
+    @Override
+    public final void onFragmentReady(com.miravio.ui.aldeNix.friends.FriendsAldeNixBottomDialogFragment fragment) {
     }
 
     /**
