@@ -10,6 +10,9 @@ import androidx.core.content.ContextCompat;
  * getDrawable and d_2.a getColor, which R8 moved to nested classes).
  */
 public class a_2 {
+    /** ContextCompat's lock object, read where R8 inlined a call of it. */
+    public static final Object a = new Object();
+
     protected a_2() {
     }
 
