@@ -76,12 +76,12 @@ public final class DeviceScanAdapter extends RecyclerView.Adapter<DeviceScanAdap
         // The divider is hidden for the final item and shown for all others. Both branches set it
         // explicitly because a recycled row may carry either state.
         if (holder.getBindingAdapterPosition() == DeviceScanAdapter.this.dataSet.size() - 1) {
-            View vDivider = shapeableItemBinding.dividerView;
+            View vDivider = shapeableItemBinding.extraView;
             Intrinsics.f(vDivider, "binding.vDivider");
             ViewExtensionsKt.hideView(vDivider);
             return;
         }
-        View vDivider2 = shapeableItemBinding.dividerView;
+        View vDivider2 = shapeableItemBinding.extraView;
         Intrinsics.f(vDivider2, "binding.vDivider");
         ViewExtensionsKt.showView(vDivider2);
     }
@@ -89,7 +89,7 @@ public final class DeviceScanAdapter extends RecyclerView.Adapter<DeviceScanAdap
     @Override
     public final DeviceViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater from = androidx.fragment.app.n_2.d(parent, "parent");
-        int initialFlags = ShapeableItemBinding.INITIAL_FLAGS;
+        int initialFlags = ShapeableItemBinding.DEFAULT_VALUE;
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.e_2.a;
         // attachToParent is false because RecyclerView adds the row view itself.
         ShapeableItemBinding inflate = (ShapeableItemBinding) ViewDataBinding.s(from, R.layout.row_scan_watch, parent, false, null);

@@ -301,7 +301,7 @@ public final class OtpVerifyFragment extends Hilt_OtpVerifyFragment<DialogInputB
                         if (fragment.getAuthViewModel().isProfileComplete()) {
                             Context context = fragment.requireContext();
                             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-                            fragment.startActivity(DeviceSetupActivity.Companion.createIntent(context, true, 2));
+                            fragment.startActivity(DeviceSetupActivity.Launcher.createIntent(context, true, 2));
                             Activity activity = fragment.getActivity();
                             if (activity != null) {
                                 activity.finish();
