@@ -40,7 +40,7 @@ public final class FeedbackImagePickAction extends Lambda implements Function2 {
             if (w1.a_2.a(feedbackFragment.requireContext(), "android.permission.CAMERA") == 0) {
                 cameraAction.invoke();
             } else {
-                feedbackFragment.imagePicker.a("android.permission.CAMERA");
+                feedbackFragment.imagePicker.launch("android.permission.CAMERA");
             }
         }
         return Unit.INSTANCE;

@@ -12,7 +12,11 @@ import com.miravio.data.remote.response.HelpAndSupportV2Response;
 import com.miravio.data.remote.response.SubTopics;
 import com.miravio.ui.settings.hs2.HelpAndSupportV2Fragment;
 
-import databinding.RecyclerListBinding;
+import androidx.databinding.DataBindingUtil;
+
+import app.databinding.RecyclerListBinding6;
+
+import com.miravio.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +41,7 @@ public final class HelpTopicAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        RecyclerListBinding binding = RecyclerListBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        RecyclerListBinding6 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_help_support_parent, parent, false);
         return new HelpTopicViewHolder(binding);
     }
 
@@ -45,7 +49,7 @@ public final class HelpTopicAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         HelpAndSupportV2Response rootItem = items.get(position);
         HelpTopicViewHolder viewHolder = (HelpTopicViewHolder) holder;
-        RecyclerListBinding binding = viewHolder.binding;
+        RecyclerListBinding6 binding = viewHolder.binding;
 
         binding.emptyView.setText(rootItem.getTopic());
 
@@ -73,9 +77,9 @@ public final class HelpTopicAdapter extends RecyclerView.Adapter {
     }
 
     public final class HelpTopicViewHolder extends RecyclerView.ViewHolder {
-        public final RecyclerListBinding binding;
+        public final RecyclerListBinding6 binding;
 
-        public HelpTopicViewHolder(@NonNull RecyclerListBinding binding) {
+        public HelpTopicViewHolder(@NonNull RecyclerListBinding6 binding) {
             super(binding.i);
             this.binding = binding;
         }

@@ -13,7 +13,11 @@ import app.spans.ViewExtensionsKt;
 
 import com.miravio.data.remote.response.SubTopics;
 
-import databinding.ItemHelpSupportChildBinding;
+import androidx.databinding.DataBindingUtil;
+
+import app.databinding.BaseToolbarBinding;
+
+import com.miravio.R;
 
 import java.util.ArrayList;
 
@@ -40,7 +44,7 @@ public final class SubTopicAdapter extends RecyclerView.Adapter {
 	@NonNull
 	@Override
 	public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-		ItemHelpSupportChildBinding binding = ItemHelpSupportChildBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+		BaseToolbarBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_help_support_child, parent, false);
 		return new SubTopicViewHolder(binding);
 	}
 
@@ -48,10 +52,10 @@ public final class SubTopicAdapter extends RecyclerView.Adapter {
 	public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
 		SubTopics item = items.get(position);
 		SubTopicViewHolder viewHolder = (SubTopicViewHolder) holder;
-		ItemHelpSupportChildBinding binding = viewHolder.binding;
+		BaseToolbarBinding binding = viewHolder.binding;
 
 		binding.titleView.setText(item.getTitle());
-		ImageView iconView = binding.ivImage;
+		ImageView iconView = binding.iconView;
 		Context context = iconView.getContext();
 		// The icon is loaded on every bind with no check on the URL, unlike the rewards adapters.
 		ViewExtensionsKt.loadUrl(iconView, context, (item.getIconUrl()));
@@ -61,12 +65,12 @@ public final class SubTopicAdapter extends RecyclerView.Adapter {
 
 		// The last row hides its divider
 		if (items.size() - 1 == viewHolder.getBindingAdapterPosition()) {
-			View view = binding.divider1.root;
+			View view = binding.toolbar.getRoot();
 			ViewExtensionsKt.hideView(view);
 		} else {
 			// The divider is shown explicitly, because a recycled holder may have been the last
 			// row before.
-			View view = binding.divider1.root;
+			View view = binding.toolbar.getRoot();
 			ViewExtensionsKt.showView(view);
 		}
 
@@ -79,9 +83,9 @@ public final class SubTopicAdapter extends RecyclerView.Adapter {
 
 	public final class SubTopicViewHolder extends RecyclerView.ViewHolder {
 		public static final int VIEW_TYPE = 0;
-		public final ItemHelpSupportChildBinding binding;
+		public final BaseToolbarBinding binding;
 
-		public SubTopicViewHolder(@NonNull ItemHelpSupportChildBinding binding) {
+		public SubTopicViewHolder(@NonNull BaseToolbarBinding binding) {
 			super(binding.i);
 			this.binding = binding;
 		}

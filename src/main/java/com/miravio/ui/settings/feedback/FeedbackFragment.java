@@ -71,6 +71,9 @@ import java.util.UUID;
  * attachment list.
  */
 public final class FeedbackFragment extends Hilt_FeedbackFragment<FragmentFeedbackBinding> {
+    public static final int DEFAULT_STATE = 0;
+    public static final int defaultValue = 0;
+
     /**
      * Enabled from construction and registered in onViewCreated, so every back press on this
      * screen goes through handleOnBackPressed.

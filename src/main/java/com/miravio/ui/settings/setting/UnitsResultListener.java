@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.lordatec.models.Units;
 
-import databinding.FragmentSettingBinding;
+import app.databinding.ActionRowBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -41,7 +41,7 @@ public final class UnitsResultListener extends Lambda implements Function2 {
          ViewBinding currentBinding = settingFragment.binding;
          // Throws if the result arrives while the fragment holds no binding.
          Intrinsics.checkNotNull(currentBinding);
-         ((FragmentSettingBinding)currentBinding).tvSecondary.setText(settingFragment.getViewModel().units == Units.METRIC ? "Metric (kg)" : "Imperial (lbs)");
+         ((ActionRowBinding)currentBinding).tvSecondary.setText(settingFragment.getViewModel().units == Units.METRIC ? "Metric (kg)" : "Imperial (lbs)");
       }
 
       return Unit.INSTANCE;
