@@ -58,7 +58,7 @@ import com.miravio.ui.settings.helpAndSupport.BottomSheetPairYourDevice;
 import com.miravio.ui.settings.helpAndSupport.details.HelpAndSupportDetailsFragment;
 import com.miravio.ui.web.WebViewActivity;
 import com.miravio.watch.AppRegion;
-import com.lordatec.models.CustomReplyData;
+import com.miravio.commons.models.CustomReplyData;
 import com.lordatec.models.HeightUnitSystem;
 import com.lordatec.models.RalmeNiaData;
 
@@ -211,7 +211,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     String string2 = fragment.getString(R.string.text_allow);
                     SettingsOpener settingsOpener = new SettingsOpener(fragment);
                     ErrorState.ErrorAction errorAction = new ErrorState.ErrorAction(string, string1, string2, settingsOpener);
-                    splashView.show(new ErrorResponse2(errorAction));
+                    splashView.showError(new ErrorResponse2(errorAction));
                 }
                 break;
             }
@@ -241,7 +241,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (sheet.selectedReply == null) {
                         // When no existing reply was chosen for editing, a new reply object is
                         // created to carry the text.
-                        sheet.selectedReply = new CustomReplyData.CustomReply(null, 0, 0, 7, null);
+                        sheet.selectedReply = new CustomReplyData.CustomReply(null, 0, 0);
                     }
                     CustomReplyData.CustomReply reply = sheet.selectedReply;
                     Intrinsics.checkNotNull(reply);
@@ -383,7 +383,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ViewBinding binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                ((ToolbarBinding7) binding).recyclerView.l0();
+                ((ToolbarBinding7) binding).recyclerView.stopScroll();
                 SetupProfileViewModel viewModel = fragment.getViewModel();
                 // The unit is stored on the view model before updateBackgrounds and
                 // setupRulerPicker run, so both run with imperial set.

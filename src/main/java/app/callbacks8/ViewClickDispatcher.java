@@ -211,7 +211,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 }
                 // The merged list is what gets posted. Duplicates already present in the selection
                 // are kept.
-                appListFragment.getViewModel().sessionManager.postEvent(new AnalyticsEvents.WidgetListChanged(widgets));
+                appListFragment.getViewModel().sessionManager.sendUpdateQueryAction(new AnalyticsEvents.WidgetsUpdated(widgets));
                 return;
             case 6:
                 GoogleFitFragment googleFitFragment = (GoogleFitFragment) target;

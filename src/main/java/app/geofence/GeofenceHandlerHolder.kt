@@ -1,7 +1,6 @@
 package app.geofence
 
-import com.moengage.geofence.internal.GeofenceHandlerImpl
-import logger.SdkLogger
+import logging.SdkLogger
 
 /**
  * `handler` stays null when the implementation cannot be instantiated, so callers must check for
@@ -13,7 +12,7 @@ object GeofenceHandlerHolder {
 
     init {
         try {
-            handler = GeofenceHandlerImpl::class.java.newInstance() as GeofenceHandler
+            handler = Class.forName("com.moengage.geofence.internal.GeofenceHandlerImpl").newInstance() as GeofenceHandler
         } catch (e: Exception) {
             SdkLogger.print(3) { "Geofence module not found." }
         }

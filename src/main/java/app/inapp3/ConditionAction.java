@@ -1,12 +1,18 @@
 package app.inapp3;
 
+import android.content.Context;
 import android.view.View;
 import android.widget.RatingBar;
 
 import action.Condition;
 import action.ConditionListAction;
 import app.action.Action;
+import app.core.InstanceContext;
+import com.miravio.R;
 import inapp.model.CampaignPayload;
+
+import java.util.Collections;
+
 import logging.SdkLogger;
 import org.json.JSONObject;
 
@@ -20,6 +26,16 @@ public final class ConditionAction {
 
     public ConditionAction(InAppRenderer inApp) {
         this.inApp = inApp;
+    }
+
+    /** The view engine's form: each action is run on the campaign view it is given. */
+    public ConditionAction(Context context, InstanceContext sdkInstance) {
+        this((InAppRenderer) null);
+    }
+
+    /** Runs one action of a button of the campaign shown as inAppView, as its renderer does. */
+    public final void execute(View inAppView, CampaignPayload campaignPayload, Action action) {
+        ((InAppRenderer) inAppView.getTag(R.id.inapp_container)).onActions(Collections.singletonList(action));
     }
 
     public final void execute(ConditionListAction action) {

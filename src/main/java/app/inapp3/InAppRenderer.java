@@ -69,6 +69,7 @@ public final class InAppRenderer {
     public final boolean show() {
         try {
             view = LayoutInflater.from(activity).inflate(R.layout.inapp_popup, null);
+            view.setTag(R.id.inapp_container, this);
             TextView title = view.findViewById(R.id.inapp_title);
             TextView message = view.findViewById(R.id.inapp_message);
             RatingBar rating = view.findViewById(R.id.inapp_rating);

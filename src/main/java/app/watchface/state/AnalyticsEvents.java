@@ -4,6 +4,9 @@ import com.lordatec.models.AppNotification;
 import com.lordatec.models.UserGoals;
 import com.lordatec.models.UserInfo;
 import com.lordatec.models.WatchFace;
+import com.lordatec.models.Widget;
+
+import java.util.List;
 
 /**
  * An action on the watch that a screen asks the session to run.
@@ -118,6 +121,15 @@ public abstract class AnalyticsEvents {
 
         public TransferCustomWatchFaceLayout(String data) {
             this.data = data;
+        }
+    }
+
+    /** The watch's widget list as the widgets screen orders it: the selected ones, then the others disabled. */
+    public static final class WidgetsUpdated extends AnalyticsEvents {
+        public final List<Widget> widgets;
+
+        public WidgetsUpdated(List<Widget> widgets) {
+            this.widgets = widgets;
         }
     }
 }
