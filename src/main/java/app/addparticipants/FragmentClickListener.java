@@ -350,7 +350,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 ViewBinding viewBinding = tordeTraTemplateFragment.binding;
                 // The binding must be non-null here. This branch only runs while the view exists.
                 f40.Intrinsics.checkNotNull(viewBinding);
-                ConstraintLayout root = ((DetailListBinding) viewBinding).lytPostImage.root;
+                ConstraintLayout root = ((DetailListBinding) viewBinding).footerSection.getRoot();
                 f40.Intrinsics.f(root, "binding.lytPostImage.root");
                 newFixedThreadPool.execute(new BitmapSaveTask(0, createAsync, root, tordeTraTemplateFragment));
                 // The analytics event is logged right after the save task is queued. It does not

@@ -206,7 +206,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 QrCodeListingFragment qrCodeListingFragment = (QrCodeListingFragment) obj2;
                 x3.a_2 viewBinding = qrCodeListingFragment.binding;
                 j_2.d(viewBinding);
-                View progressView = ((DetailsBinding) viewBinding).progressBar.root;
+                View progressView = ((DetailsBinding) viewBinding).toolbar.root;
                 j_2.f(progressView, "binding.progressBar.root");
                 // When items exist, the progress view is shown and the adapter's current list is
                 // sent as a QrCodeList event.
@@ -367,7 +367,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 j_2.d(viewBinding2);
                 // The edit container is hidden before the coroutine is handed the view model's
                 // scope.
-                ConstraintLayout constraintLayout = ((CategoryListBinding) viewBinding2).editContainer;
+                ConstraintLayout constraintLayout = ((CategoryListBinding) viewBinding2).rootLayout;
                 j_2.f(constraintLayout, "binding.editContainer");
                 ViewExtensionsKt.hideView(constraintLayout);
                 FeedBottomSheetViewModel viewModel2 = ((ReportPCBottomSheet) obj2).getViewModel();
@@ -523,7 +523,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 int i41 = WebViewActivity.DEFAULT_FLAG;
                 x3.a_2 viewBinding6 = ((DeviceManagementFragment) obj2).binding;
                 j_2.d(viewBinding6);
-                Context context = ((DeviceFeaturesBinding) viewBinding6).tvWarrantyRegistration.getContext();
+                Context context = ((DeviceFeaturesBinding) viewBinding6).featureRowFive.getContext();
                 j_2.f(context, "binding.tvWarrantyRegistration.context");
                 ((DeviceManagementFragment) obj2).startActivity(WebViewActivity.IntentFactory.createIntent(context, "acmewear", "https://help.acmewear.example/pages/warranty-registration"));
                 return;
@@ -680,12 +680,12 @@ public final class ScreenClickListener implements View.OnClickListener {
                     ((EmailOtpFragment) obj2).getAuthViewModel().usePassword = false;
                     x3.a_2 viewBinding22 = ((EmailOtpFragment) obj2).binding;
                     j_2.d(viewBinding22);
-                    ConstraintLayout constraintLayout2 = ((StreakInfoBaseBinding) viewBinding22).otpContainer;
+                    ConstraintLayout constraintLayout2 = ((StreakInfoBaseBinding) viewBinding22).parentLayout;
                     j_2.f(constraintLayout2, "binding.otpContainer");
                     ViewExtensionsKt.hideView(constraintLayout2);
                     x3.a_2 viewBinding23 = ((EmailOtpFragment) obj2).binding;
                     j_2.d(viewBinding23);
-                    TextInputLayout textInputLayout = ((StreakInfoBaseBinding) viewBinding23).inputPassword;
+                    TextInputLayout textInputLayout = ((StreakInfoBaseBinding) viewBinding23).etRewardNameLayout;
                     j_2.f(textInputLayout, "binding.inputPassword");
                     ViewExtensionsKt.showView(textInputLayout);
                     x3.a_2 viewBinding24 = ((EmailOtpFragment) obj2).binding;
@@ -693,20 +693,20 @@ public final class ScreenClickListener implements View.OnClickListener {
                     ((StreakInfoBaseBinding) viewBinding24).saveButton.setText(((EmailOtpFragment) obj2).getString(R.string.text_use_otp));
                     x3.a_2 viewBinding25 = ((EmailOtpFragment) obj2).binding;
                     j_2.d(viewBinding25);
-                    TextView notReceiveView = ((StreakInfoBaseBinding) viewBinding25).tvNotReceiveOtp;
+                    TextView notReceiveView = ((StreakInfoBaseBinding) viewBinding25).txtEndDate;
                     j_2.f(notReceiveView, "binding.tvNotReceiveOtp");
                     ViewExtensionsKt.hideView(notReceiveView);
                     x3.a_2 viewBinding26 = ((EmailOtpFragment) obj2).binding;
                     j_2.d(viewBinding26);
-                    Button resendButton = ((StreakInfoBaseBinding) viewBinding26).btnResendOtp;
+                    Button resendButton = ((StreakInfoBaseBinding) viewBinding26).editCancelBtn;
                     j_2.f(resendButton, "binding.btnResendOtp");
                     ViewExtensionsKt.hideView(resendButton);
                     x3.a_2 viewBinding27 = ((EmailOtpFragment) obj2).binding;
                     j_2.d(viewBinding27);
-                    ((StreakInfoBaseBinding) viewBinding27).tvNotReceiveOtp.setText(((EmailOtpFragment) obj2).getString(R.string.text_remember_pass));
+                    ((StreakInfoBaseBinding) viewBinding27).txtEndDate.setText(((EmailOtpFragment) obj2).getString(R.string.text_remember_pass));
                     x3.a_2 viewBinding28 = ((EmailOtpFragment) obj2).binding;
                     j_2.d(viewBinding28);
-                    ((StreakInfoBaseBinding) viewBinding28).btnResendOtp.setText(((EmailOtpFragment) obj2).getString(R.string.text_forgot_pass));
+                    ((StreakInfoBaseBinding) viewBinding28).editCancelBtn.setText(((EmailOtpFragment) obj2).getString(R.string.text_forgot_pass));
                     x3.a_2 viewBinding29 = ((EmailOtpFragment) obj2).binding;
                     j_2.d(viewBinding29);
                     ((StreakInfoBaseBinding) viewBinding29).titleText.setText(((EmailOtpFragment) obj2).getString(R.string.text_password_please));
@@ -715,7 +715,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                     ((StreakInfoBaseBinding) viewBinding30).inputField.setText("");
                     x3.a_2 viewBinding31 = ((EmailOtpFragment) obj2).binding;
                     j_2.d(viewBinding31);
-                    TextView textView = ((StreakInfoBaseBinding) viewBinding31).tvSubHeading;
+                    TextView textView = ((StreakInfoBaseBinding) viewBinding31).txtStartDate;
                     j_2.f(textView, "binding.tvSubHeading");
                     // The value 4 is View.INVISIBLE, so the subheading keeps its space in the
                     // layout while hidden.
@@ -725,22 +725,22 @@ public final class ScreenClickListener implements View.OnClickListener {
                 ((EmailOtpFragment) obj2).getAuthViewModel().usePassword = true;
                 x3.a_2 viewBinding32 = ((EmailOtpFragment) obj2).binding;
                 j_2.d(viewBinding32);
-                ConstraintLayout constraintLayout3 = ((StreakInfoBaseBinding) viewBinding32).otpContainer;
+                ConstraintLayout constraintLayout3 = ((StreakInfoBaseBinding) viewBinding32).parentLayout;
                 j_2.f(constraintLayout3, "binding.otpContainer");
                 ViewExtensionsKt.showView(constraintLayout3);
                 x3.a_2 viewBinding33 = ((EmailOtpFragment) obj2).binding;
                 j_2.d(viewBinding33);
-                TextInputLayout textInputLayout2 = ((StreakInfoBaseBinding) viewBinding33).inputPassword;
+                TextInputLayout textInputLayout2 = ((StreakInfoBaseBinding) viewBinding33).etRewardNameLayout;
                 j_2.f(textInputLayout2, "binding.inputPassword");
                 ViewExtensionsKt.hideView(textInputLayout2);
                 x3.a_2 viewBinding34 = ((EmailOtpFragment) obj2).binding;
                 j_2.d(viewBinding34);
-                TextView notReceiveView2 = ((StreakInfoBaseBinding) viewBinding34).tvNotReceiveOtp;
+                TextView notReceiveView2 = ((StreakInfoBaseBinding) viewBinding34).txtEndDate;
                 j_2.f(notReceiveView2, "binding.tvNotReceiveOtp");
                 ViewExtensionsKt.showView(notReceiveView2);
                 x3.a_2 viewBinding35 = ((EmailOtpFragment) obj2).binding;
                 j_2.d(viewBinding35);
-                Button resendButton2 = ((StreakInfoBaseBinding) viewBinding35).btnResendOtp;
+                Button resendButton2 = ((StreakInfoBaseBinding) viewBinding35).editCancelBtn;
                 j_2.f(resendButton2, "binding.btnResendOtp");
                 ViewExtensionsKt.showView(resendButton2);
                 x3.a_2 viewBinding36 = ((EmailOtpFragment) obj2).binding;
@@ -748,16 +748,16 @@ public final class ScreenClickListener implements View.OnClickListener {
                 ((StreakInfoBaseBinding) viewBinding36).saveButton.setText(((EmailOtpFragment) obj2).getString(R.string.text_use_password));
                 x3.a_2 viewBinding37 = ((EmailOtpFragment) obj2).binding;
                 j_2.d(viewBinding37);
-                ((StreakInfoBaseBinding) viewBinding37).tvNotReceiveOtp.setText(((EmailOtpFragment) obj2).getString(R.string.text_did_not_receive_otp));
+                ((StreakInfoBaseBinding) viewBinding37).txtEndDate.setText(((EmailOtpFragment) obj2).getString(R.string.text_did_not_receive_otp));
                 x3.a_2 viewBinding38 = ((EmailOtpFragment) obj2).binding;
                 j_2.d(viewBinding38);
-                ((StreakInfoBaseBinding) viewBinding38).btnResendOtp.setText(((EmailOtpFragment) obj2).getString(R.string.text_resend_otp));
+                ((StreakInfoBaseBinding) viewBinding38).editCancelBtn.setText(((EmailOtpFragment) obj2).getString(R.string.text_resend_otp));
                 x3.a_2 viewBinding39 = ((EmailOtpFragment) obj2).binding;
                 j_2.d(viewBinding39);
                 ((StreakInfoBaseBinding) viewBinding39).titleText.setText(((EmailOtpFragment) obj2).getString(R.string.text_otp_please));
                 x3.a_2 viewBinding40 = ((EmailOtpFragment) obj2).binding;
                 j_2.d(viewBinding40);
-                TextView textView2 = ((StreakInfoBaseBinding) viewBinding40).tvSubHeading;
+                TextView textView2 = ((StreakInfoBaseBinding) viewBinding40).txtStartDate;
                 j_2.f(textView2, "binding.tvSubHeading");
                 ViewExtensionsKt.showView(textView2);
                 ((EmailOtpFragment) obj2).submitOtp();

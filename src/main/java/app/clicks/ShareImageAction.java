@@ -25,7 +25,7 @@ public final class ShareImageAction implements Runnable {
         int ignored = ChallengeTrophyCollectDialog.defaultIndex;
         ChallengeTrophyCollectDialog dialog = this.dialog;
         Intrinsics.checkNotNullParameter(dialog, "this$0");
-        View progressRoot = dialog.getBinding().progressBar.root;
+        View progressRoot = dialog.getBinding().loaderInclude.root;
         Intrinsics.checkNotNullExpressionValue(progressRoot, "binding.progressBar.root");
         // The progress view is hidden before any share starts, and also for an unknown mode.
         ViewExtensionsKt.hide(progressRoot);

@@ -44,7 +44,7 @@ public final class MilestonesTrophiesAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = androidx.fragment.app.n_2.d(parent, "parent");
-        int initMarker = IconPairBinding.INIT_MARKER;
+        int initMarker = IconPairBinding.LAYOUT_FLAG;
         DataBinderMapperImpl dataBinderMapper = androidx.databinding.e_2.a;
         // This uses the same row layout as the lifetime list.
         IconPairBinding iconPairBinding = (IconPairBinding) ViewDataBinding.s(layoutInflater, R.layout.row_trophy_steps_milestones, parent, false, null);

@@ -193,7 +193,7 @@ public final class OngoingChallengesAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Layout inflater for the parent's context
         LayoutInflater inflater = androidx.fragment.app.n_2.d(parent, "parent");
-        int layoutId = ProfileCardBinding.LAYOUT_ID;
+        int layoutId = ProfileCardBinding.DEFAULT_VALUE;
         DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
         // The row is inflated without attaching it to the parent, because RecyclerView attaches
         // holder views itself.

@@ -89,7 +89,7 @@ public final class ViewClickListener implements View.OnClickListener{
                             if (path != null) {
                                 x3.a_2 binding = fragment.binding;
                                 j_2.d(binding);
-                                MaterialButton updateButton = ((CollectScreenBinding) binding).bUpdateWatchFace;
+                                MaterialButton updateButton = ((CollectScreenBinding) binding).shareButton;
                                 j_2.f(updateButton, "binding.bUpdateWatchFace");
                                 // The button is hidden before the battery check. The low-battery
                                 // branch shows it again, and the download branch leaves it hidden.
@@ -105,7 +105,7 @@ public final class ViewClickListener implements View.OnClickListener{
                                 if (batteryLevel.intValue() <= fragment.minBatteryLevel) {
                                     x3.a_2 currentBinding = fragment.binding;
                                     j_2.d(currentBinding);
-                                    MaterialButton shownButton = ((CollectScreenBinding) currentBinding).bUpdateWatchFace;
+                                    MaterialButton shownButton = ((CollectScreenBinding) currentBinding).shareButton;
                                     j_2.f(shownButton, "binding.bUpdateWatchFace");
                                     ViewExtensionsKt.showView(shownButton);
                                     fragment.showLowBatteryDialog();

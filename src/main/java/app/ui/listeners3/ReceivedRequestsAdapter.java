@@ -115,7 +115,7 @@ public final class ReceivedRequestsAdapter extends RecyclerView.Adapter {
         boolean e = item.getAvatar() == null || item.getAvatar().isEmpty();
         ImageSliderBinding2 bind = binding.lytParticipant;
         if (!e) {
-            ConstraintLayout root = bind.root;
+            ConstraintLayout root = bind.getRoot();
             ViewExtensionsKt.showView(root);
             bind.tvParticipantValue.setText(item.getParticipant());
             // Only sizes 1 to 3 are handled. Each case sets the visibility of all three circles
@@ -176,7 +176,7 @@ public final class ReceivedRequestsAdapter extends RecyclerView.Adapter {
                     break;
             }
         } else {
-            ConstraintLayout root1 = bind.root;
+            ConstraintLayout root1 = bind.getRoot();
             ViewExtensionsKt.hideView(root1);
         }
     }

@@ -163,14 +163,14 @@ public final class TrophiesFragment extends Hilt_TrophiesFragment<GraphPagerBind
                 // This needs a live view, because binding is read without a null fallback.
                 final Object binding1 = TrophiesFragment.this.binding;
                 Intrinsics.checkNotNull(binding1);
-                final View root = ((GraphPagerBinding) binding1).progressBar.getRoot();
+                final View root = ((GraphPagerBinding) binding1).toolbarSection.getRoot();
                 Intrinsics.checkNotNullExpressionValue(root, "binding.progressBar.root");
                 ViewExtensionsKt.showView(root);
             }
             else {
                 final Object binding2 = TrophiesFragment.this.binding;
                 Intrinsics.checkNotNull(binding2);
-                final View root2 = ((GraphPagerBinding) binding2).progressBar.getRoot();
+                final View root2 = ((GraphPagerBinding) binding2).toolbarSection.getRoot();
                 Intrinsics.checkNotNullExpressionValue(root2, "binding.progressBar.root");
                 ViewExtensionsKt.hideView(root2);
             }
@@ -292,7 +292,7 @@ public final class TrophiesFragment extends Hilt_TrophiesFragment<GraphPagerBind
                 final TextView tvLabel = labelDividerBinding.tvLabel;
                 // The selected tab gets the accent color and a visible underline.
                 tvLabel.setTextColor(tvLabel.getContext().getColor(com.miravio.R.color.accent_color_purple));
-                final View vBottom = labelDividerBinding.vBottom;
+                final View vBottom = labelDividerBinding.divider;
                 Intrinsics.checkNotNullExpressionValue(vBottom, "binding.vBottom");
                 ViewExtensionsKt.showView(vBottom);
                 n2 = n3;
@@ -301,7 +301,7 @@ public final class TrophiesFragment extends Hilt_TrophiesFragment<GraphPagerBind
                 // Unselected tabs use white at alpha 0xa3 (163/255, about 64%). Their underline is
                 // made invisible rather than hidden.
                 labelDividerBinding.tvLabel.setTextColor(Color.parseColor("#a3ffffff"));
-                final View vBottom2 = labelDividerBinding.vBottom;
+                final View vBottom2 = labelDividerBinding.divider;
                 Intrinsics.checkNotNullExpressionValue(vBottom2, "binding.vBottom");
                 ViewExtensionsKt.makeInvisible(vBottom2);
                 n2 = n3;
@@ -382,7 +382,7 @@ public final class TrophiesFragment extends Hilt_TrophiesFragment<GraphPagerBind
             if (((user != null) ? user.getMobile() : null) != null) {
                 final Object binding7 = this.binding;
                 Intrinsics.checkNotNull(binding7);
-                final TextView tvRemoveBuddy = ((GraphPagerBinding) binding7).tvRemoveBuddy;
+                final TextView tvRemoveBuddy = ((GraphPagerBinding) binding7).titleText;
                 Intrinsics.checkNotNullExpressionValue(tvRemoveBuddy, "binding.tvRemoveBuddy");
                 ViewExtensionsKt.hideView(tvRemoveBuddy);
             }
@@ -393,7 +393,7 @@ public final class TrophiesFragment extends Hilt_TrophiesFragment<GraphPagerBind
             this.getViewModel().loadTrophies(true);
             final Object binding8 = this.binding;
             Intrinsics.checkNotNull(binding8);
-            final TextView tvRemoveBuddy2 = ((GraphPagerBinding) binding8).tvRemoveBuddy;
+            final TextView tvRemoveBuddy2 = ((GraphPagerBinding) binding8).titleText;
             Intrinsics.checkNotNullExpressionValue(tvRemoveBuddy2, "binding.tvRemoveBuddy");
             ViewExtensionsKt.hideView(tvRemoveBuddy2);
         }

@@ -24,7 +24,7 @@ import kotlin.text.StringsKt;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-import databinding.DialogTrophyCollectBinding;
+import app.databinding.ActionPanelBinding;
 import viewmodels.FragmentViewModelHelper;
 import app.spans.ViewExtensionsKt;
 import app.ui.listeners2.TrophyCollectBottomSheetArgs;
@@ -46,7 +46,7 @@ public final class TrophyCollectDialog extends Hilt_TrophyCollectDialog {
 
     public static final int DEFAULT_INDEX = 0;
 
-    public DialogTrophyCollectBinding binding;
+    public ActionPanelBinding binding;
     public Uri badgeUri;
     public DailyItem dailyItem;
     public TrophiesType trophiesType;
@@ -69,12 +69,12 @@ public final class TrophyCollectDialog extends Hilt_TrophyCollectDialog {
      * flag is nonzero.
      */
     public final void showShareOptions() {
-        ViewExtensionsKt.show(getBinding().view11);
-        ViewExtensionsKt.show(getBinding().textView31);
-        ViewExtensionsKt.show(getBinding().ivFacebook);
-        ViewExtensionsKt.show(getBinding().ivInsta);
-        ViewExtensionsKt.show(getBinding().ivWhatsapp);
-        ViewExtensionsKt.show(getBinding().ivOthers);
+        ViewExtensionsKt.show(getBinding().separator);
+        ViewExtensionsKt.show(getBinding().textTwo);
+        ViewExtensionsKt.show(getBinding().imageTwo);
+        ViewExtensionsKt.show(getBinding().imageThree);
+        ViewExtensionsKt.show(getBinding().imageFive);
+        ViewExtensionsKt.show(getBinding().imageFour);
     }
 
     /**
@@ -171,8 +171,8 @@ public final class TrophyCollectDialog extends Hilt_TrophyCollectDialog {
      * This throws UninitializedPropertyAccessException if it is called before onCreateView assigns
      * the binding. The trailing throw is never reached.
      */
-    public final DialogTrophyCollectBinding getBinding() {
-        DialogTrophyCollectBinding dialogTrophyCollectBinding = this.binding;
+    public final ActionPanelBinding getBinding() {
+        ActionPanelBinding dialogTrophyCollectBinding = this.binding;
         if (dialogTrophyCollectBinding != null) {
             return dialogTrophyCollectBinding;
         }
@@ -203,7 +203,7 @@ public final class TrophyCollectDialog extends Hilt_TrophyCollectDialog {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the dialog fragment attaches the returned view itself.
-        DialogTrophyCollectBinding bindingInflate = DataBindingUtil.inflate(inflater, R.layout.dialog_trophy_collect, container, false, null);
+        ActionPanelBinding bindingInflate = DataBindingUtil.inflate(inflater, R.layout.dialog_trophy_collect, container, false, null);
         Intrinsics.checkNotNullExpressionValue(bindingInflate, "inflate(inflater, container, false)");
         this.binding = bindingInflate;
         View root = getBinding().getRoot();
@@ -260,11 +260,11 @@ public final class TrophyCollectDialog extends Hilt_TrophyCollectDialog {
         // This must run after both fields are read from the arguments, because it branches on
         // them.
         updateBadgeViews();
-        getBinding().ivClose.setOnClickListener(new FragmentClickHandler(this, 8));
-        getBinding().ivFacebook.setOnClickListener(new ActionClickListener(this, 1));
-        getBinding().ivInsta.setOnClickListener(new ClickRouter(this, 28));
-        getBinding().ivWhatsapp.setOnClickListener(new ViewClickListener(this, 0));
-        getBinding().ivOthers.setOnClickListener(new ClickDispatcher(this, 2));
+        getBinding().imageOne.setOnClickListener(new FragmentClickHandler(this, 8));
+        getBinding().imageTwo.setOnClickListener(new ActionClickListener(this, 1));
+        getBinding().imageThree.setOnClickListener(new ClickRouter(this, 28));
+        getBinding().imageFive.setOnClickListener(new ViewClickListener(this, 0));
+        getBinding().imageFour.setOnClickListener(new ClickDispatcher(this, 2));
         getBinding().btnCollect.setOnClickListener(new DialogClickListener(this, 5));
     }
 }

@@ -7,7 +7,7 @@ import androidx.navigation.NavArgsLazy;
 
 import com.miravio.R;
 
-import databinding.DialogChallengeGiveUpBinding;
+import app.databinding.InputDialogBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -20,7 +20,7 @@ import app.clicks.ClickDispatcher2;
  * Bottom sheet asking the user to confirm leaving a challenge. The event name shown in the message
  * comes from its navigation arguments.
  */
-public final class ChallengeGiveUpDialog extends Hilt_ChallengeGiveUpDialog<DialogChallengeGiveUpBinding> {
+public final class ChallengeGiveUpDialog extends Hilt_ChallengeGiveUpDialog<InputDialogBinding> {
     public static final int ZERO;
     /**
      * Resolved on the first getValue(). If the fragment has no arguments at that point,
@@ -49,13 +49,13 @@ public final class ChallengeGiveUpDialog extends Hilt_ChallengeGiveUpDialog<Dial
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // The binding exists only while the view does, so every read is null-checked.
-        DialogChallengeGiveUpBinding dialogBinding = (DialogChallengeGiveUpBinding) this.binding;
+        InputDialogBinding dialogBinding = (InputDialogBinding) this.binding;
         Intrinsics.checkNotNull(dialogBinding);
         dialogBinding.tvLabel.setText(getString(R.string.text_leave_challenge_message, ((ChallengeGiveUpDialogArgs) this.viewModel.getValue()).getEventName()));
-        DialogChallengeGiveUpBinding dialogBinding2 = (DialogChallengeGiveUpBinding) this.binding;
+        InputDialogBinding dialogBinding2 = (InputDialogBinding) this.binding;
         Intrinsics.checkNotNull(dialogBinding2);
         dialogBinding2.btnLeft.setOnClickListener(new ClickDispatcher(this, 0));
-        DialogChallengeGiveUpBinding dialogBinding3 = (DialogChallengeGiveUpBinding) this.binding;
+        InputDialogBinding dialogBinding3 = (InputDialogBinding) this.binding;
         Intrinsics.checkNotNull(dialogBinding3);
         dialogBinding3.btnRight.setOnClickListener(new ClickDispatcher2(this, 0));
     }

@@ -97,7 +97,7 @@ public final class ChallengeTrophyCollectDialog extends Hilt_ChallengeTrophyColl
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        int i = ActionPanelBinding.NO_ID;
+        int i = ActionPanelBinding.DEFAULT_VALUE;
         DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         // attachToParent is false because the fragment manager adds the returned root itself.
         ActionPanelBinding actionPanelBinding = (ActionPanelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_trophy_collect, viewGroup, false, null);
@@ -155,10 +155,10 @@ public final class ChallengeTrophyCollectDialog extends Hilt_ChallengeTrophyColl
         // Must run after the copies above, because it reads imageUrl, collected and challengeId.
         updateTrophyViews();
         getBinding().imageOne.setOnClickListener(new ActionClickListener(this, 0));
-        getBinding().ivFacebook.setOnClickListener(new ClickDispatcher3(this, 0));
-        getBinding().ivInsta.setOnClickListener(new ScreenClickListener(this, 0));
-        getBinding().ivWhatsapp.setOnClickListener(new ClickDispatcher4(this, 0));
-        getBinding().ivOthers.setOnClickListener(new ClickRouter(this, 1));
+        getBinding().imageTwo.setOnClickListener(new ClickDispatcher3(this, 0));
+        getBinding().imageThree.setOnClickListener(new ScreenClickListener(this, 0));
+        getBinding().imageFive.setOnClickListener(new ClickDispatcher4(this, 0));
+        getBinding().imageFour.setOnClickListener(new ClickRouter(this, 1));
         getBinding().actionButton.setOnClickListener(new FragmentClickListener(this, 1));
     }
 
@@ -183,24 +183,24 @@ public final class ChallengeTrophyCollectDialog extends Hilt_ChallengeTrophyColl
             binding3.actionButton.setText(string2);
             // At 0.6 alpha the button looks done, but its click listener is left in place.
             getBinding().actionButton.setAlpha(0.6f);
-            View view = getBinding().view11;
+            View view = getBinding().separator;
             Intrinsics.checkNotNullExpressionValue(view, "binding.view11");
             // The share row is only ever shown here, never hidden. In the uncollected branch it
             // keeps the layout's own visibility.
             ViewExtensionsKt.showView(view);
-            TextView textView = getBinding().textView31;
+            TextView textView = getBinding().textTwo;
             Intrinsics.checkNotNullExpressionValue(textView, "binding.textView31");
             ViewExtensionsKt.showView(textView);
-            ImageView imageView = getBinding().ivFacebook;
+            ImageView imageView = getBinding().imageTwo;
             Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivFacebook");
             ViewExtensionsKt.showView(imageView);
-            ImageView imageView2 = getBinding().ivInsta;
+            ImageView imageView2 = getBinding().imageThree;
             Intrinsics.checkNotNullExpressionValue(imageView2, "binding.ivInsta");
             ViewExtensionsKt.showView(imageView2);
-            ImageView imageView3 = getBinding().ivWhatsapp;
+            ImageView imageView3 = getBinding().imageFive;
             Intrinsics.checkNotNullExpressionValue(imageView3, "binding.ivWhatsapp");
             ViewExtensionsKt.showView(imageView3);
-            ImageView imageView4 = getBinding().ivOthers;
+            ImageView imageView4 = getBinding().imageFour;
             Intrinsics.checkNotNullExpressionValue(imageView4, "binding.ivOthers");
             ViewExtensionsKt.showView(imageView4);
             TextView textView2 = getBinding().badgeLayout.tvDescription;

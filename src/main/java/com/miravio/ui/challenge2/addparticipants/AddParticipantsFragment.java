@@ -30,7 +30,7 @@ import com.miravio.data.model.MentionUser;
 
 import coroutines.BuildersKt;
 
-import databinding.FragmentAddParticipantsBinding;
+import app.databinding.FormBinding;
 
 import delegates.LazyKt;
 
@@ -81,7 +81,7 @@ import java.util.List;
  * to the previous screen under "SELECTED_PARTICIPANT_DATA", unless hasPendingChanges routes the
  * user through a confirmation sheet first.
  */
-public final class AddParticipantsFragment extends Hilt_AddParticipantsFragment<FragmentAddParticipantsBinding> {
+public final class AddParticipantsFragment extends Hilt_AddParticipantsFragment<FormBinding> {
 
     public static final int DEFAULT_INDEX = 0;
     public final ViewModelLazy viewModelDelegate;
@@ -142,7 +142,7 @@ public final class AddParticipantsFragment extends Hilt_AddParticipantsFragment<
         // Receives the answer from the leave-confirmation sheet opened by handleBackPress. It must
         // be registered before that sheet can report back.
         ByteUtils.setResultListener(this, "ALERT_REQUEST_KEY", new AlertResultListener());
-        FragmentAddParticipantsBinding binding = (FragmentAddParticipantsBinding) this.viewBinding;
+        FormBinding binding = (FormBinding) this.viewBinding;
         Intrinsics.checkNotNull(binding);
 
         binding.footerInclude.title.setText(this.getString(R.string.text_add_participants));
@@ -150,20 +150,20 @@ public final class AddParticipantsFragment extends Hilt_AddParticipantsFragment<
 
         // The binding is re-read and null-checked before each use. Each check throws if the view
         // has already been torn down.
-        binding = (FragmentAddParticipantsBinding) this.viewBinding;
+        binding = (FormBinding) this.viewBinding;
         Intrinsics.checkNotNull(binding);
 
-        binding.btnCancel.setOnClickListener(new ClickDispatcher(this, 1));
+        binding.positiveButton.setOnClickListener(new ClickDispatcher(this, 1));
 
-        binding = (FragmentAddParticipantsBinding) this.viewBinding;
+        binding = (FormBinding) this.viewBinding;
         Intrinsics.checkNotNull(binding);
 
         binding.footerInclude.backButton.setOnClickListener(new FragmentClickListener(this, 0));
 
-        binding = (FragmentAddParticipantsBinding) this.viewBinding;
+        binding = (FormBinding) this.viewBinding;
         Intrinsics.checkNotNull(binding);
 
-        FragmentAddParticipantsBinding searchBinding = binding;
+        FormBinding searchBinding = binding;
 
 
         // Every keystroke re-filters the friends adapter only. The selected-participants list is
@@ -185,16 +185,16 @@ public final class AddParticipantsFragment extends Hilt_AddParticipantsFragment<
             public void afterTextChanged(Editable s) {
             }
         };
-        searchBinding.tvSearchFriend.addTextChangedListener(mentionSearchWatcher);
+        searchBinding.inputField.addTextChangedListener(mentionSearchWatcher);
 
 
-        binding = (FragmentAddParticipantsBinding) this.viewBinding;
+        binding = (FormBinding) this.viewBinding;
         Intrinsics.checkNotNull(binding);
 
-        FragmentAddParticipantsBinding saveBinding = binding;
+        FormBinding saveBinding = binding;
 
         FragmentClickListener2 clickListener = new FragmentClickListener2(this, 0);
-        saveBinding.btnSave.setOnClickListener(clickListener);
+        saveBinding.negativeButton.setOnClickListener(clickListener);
     }
 
     @Override
@@ -208,40 +208,40 @@ public final class AddParticipantsFragment extends Hilt_AddParticipantsFragment<
                 // Friends exist, so show search, both lists, Save and Cancel, and hide the
                 // empty-state layout.
                 if (!((Collection) participants).isEmpty()) {
-                    FragmentAddParticipantsBinding binding = (FragmentAddParticipantsBinding) AddParticipantsFragment.this.viewBinding;
+                    FormBinding binding = (FormBinding) AddParticipantsFragment.this.viewBinding;
                     Intrinsics.checkNotNull(binding);
 
-                    TextInputEditText searchField = binding.tvSearchFriend;
+                    TextInputEditText searchField = binding.inputField;
                     Intrinsics.checkNotNullExpressionValue(searchField, "binding.tvSearchFriend");
                     ViewExtensionsKt.showView(searchField);
-                    binding = (FragmentAddParticipantsBinding) AddParticipantsFragment.this.viewBinding;
+                    binding = (FormBinding) AddParticipantsFragment.this.viewBinding;
                     Intrinsics.checkNotNull(binding);
 
-                    TextView searchInfo = binding.tvSearchFriendInfo;
+                    TextView searchInfo = binding.errorText;
                     Intrinsics.checkNotNullExpressionValue(searchInfo, "binding.tvSearchFriendInfo");
                     ViewExtensionsKt.showView(searchInfo);
-                    binding = (FragmentAddParticipantsBinding) AddParticipantsFragment.this.viewBinding;
+                    binding = (FormBinding) AddParticipantsFragment.this.viewBinding;
                     Intrinsics.checkNotNull(binding);
 
-                    View divider = binding.divider2.root;
+                    View divider = binding.toolbarInclude.getRoot();
                     Intrinsics.checkNotNullExpressionValue(divider, "binding.divider2.root");
                     ViewExtensionsKt.showView(divider);
-                    binding = (FragmentAddParticipantsBinding) AddParticipantsFragment.this.viewBinding;
+                    binding = (FormBinding) AddParticipantsFragment.this.viewBinding;
                     Intrinsics.checkNotNull(binding);
 
-                    RecyclerView participantsList = binding.rvAddPart;
+                    RecyclerView participantsList = binding.firstList;
                     Intrinsics.checkNotNullExpressionValue(participantsList, "binding.rvAddPart");
                     ViewExtensionsKt.showView(participantsList);
-                    binding = (FragmentAddParticipantsBinding) AddParticipantsFragment.this.viewBinding;
+                    binding = (FormBinding) AddParticipantsFragment.this.viewBinding;
                     Intrinsics.checkNotNull(binding);
 
-                    TextView friendsLabel = binding.textView1;
+                    TextView friendsLabel = binding.emptyText;
                     Intrinsics.checkNotNullExpressionValue(friendsLabel, "binding.textView1");
                     ViewExtensionsKt.showView(friendsLabel);
-                    binding = (FragmentAddParticipantsBinding) AddParticipantsFragment.this.viewBinding;
+                    binding = (FormBinding) AddParticipantsFragment.this.viewBinding;
                     Intrinsics.checkNotNull(binding);
 
-                    RecyclerView friendList = binding.rvFriendList;
+                    RecyclerView friendList = binding.secondList;
                     Intrinsics.checkNotNullExpressionValue(friendList, "binding.rvFriendList");
                     ViewExtensionsKt.showView(friendList);
                     int defaultIndex = AddParticipantsFragment.DEFAULT_INDEX;
@@ -255,19 +255,19 @@ public final class AddParticipantsFragment extends Hilt_AddParticipantsFragment<
                     adapter.filteredUsers.addAll(participants);
                     adapter.refresh();
 
-                    binding = (FragmentAddParticipantsBinding) AddParticipantsFragment.this.viewBinding;
+                    binding = (FormBinding) AddParticipantsFragment.this.viewBinding;
                     Intrinsics.checkNotNull(binding);
 
-                    Button button = binding.btnCancel;
+                    Button button = binding.positiveButton;
                     Intrinsics.checkNotNullExpressionValue(button, "binding.btnCancel");
                     ViewExtensionsKt.showView(button);
-                    binding = (FragmentAddParticipantsBinding) AddParticipantsFragment.this.viewBinding;
+                    binding = (FormBinding) AddParticipantsFragment.this.viewBinding;
                     Intrinsics.checkNotNull(binding);
 
-                    button = binding.btnSave;
+                    button = binding.negativeButton;
                     Intrinsics.checkNotNullExpressionValue(button, "binding.btnSave");
                     ViewExtensionsKt.showView(button);
-                    binding = (FragmentAddParticipantsBinding) AddParticipantsFragment.this.viewBinding;
+                    binding = (FormBinding) AddParticipantsFragment.this.viewBinding;
                     Intrinsics.checkNotNull(binding);
 
                     View emptyLayout = binding.lytFriendEmpty.root;
@@ -279,55 +279,55 @@ public final class AddParticipantsFragment extends Hilt_AddParticipantsFragment<
                     AddParticipantsFragment.this.updateCountLabel(selectedUsers.size());
                     AddParticipantsFragment.this.getParticipantsAdapter().setData(selectedUsers);
                 } else {
-                    FragmentAddParticipantsBinding binding = (FragmentAddParticipantsBinding) AddParticipantsFragment.this.viewBinding;
+                    FormBinding binding = (FormBinding) AddParticipantsFragment.this.viewBinding;
                     Intrinsics.checkNotNull(binding);
 
-                    TextInputEditText searchField = binding.tvSearchFriend;
+                    TextInputEditText searchField = binding.inputField;
                     Intrinsics.checkNotNullExpressionValue(searchField, "binding.tvSearchFriend");
                     ViewExtensionsKt.showView(searchField);
-                    binding = (FragmentAddParticipantsBinding) AddParticipantsFragment.this.viewBinding;
+                    binding = (FormBinding) AddParticipantsFragment.this.viewBinding;
                     Intrinsics.checkNotNull(binding);
 
-                    View divider = binding.divider2.root;
+                    View divider = binding.toolbarInclude.getRoot();
                     Intrinsics.checkNotNullExpressionValue(divider, "binding.divider2.root");
                     ViewExtensionsKt.showView(divider);
-                    binding = (FragmentAddParticipantsBinding) AddParticipantsFragment.this.viewBinding;
+                    binding = (FormBinding) AddParticipantsFragment.this.viewBinding;
                     Intrinsics.checkNotNull(binding);
 
-                    TextView searchInfo = binding.tvSearchFriendInfo;
+                    TextView searchInfo = binding.errorText;
                     Intrinsics.checkNotNullExpressionValue(searchInfo, "binding.tvSearchFriendInfo");
                     ViewExtensionsKt.showView(searchInfo);
-                    binding = (FragmentAddParticipantsBinding) AddParticipantsFragment.this.viewBinding;
+                    binding = (FormBinding) AddParticipantsFragment.this.viewBinding;
                     Intrinsics.checkNotNull(binding);
 
-                    RecyclerView participantsList = binding.rvAddPart;
+                    RecyclerView participantsList = binding.firstList;
                     Intrinsics.checkNotNullExpressionValue(participantsList, "binding.rvAddPart");
                     ViewExtensionsKt.hideView(participantsList);
-                    binding = (FragmentAddParticipantsBinding) AddParticipantsFragment.this.viewBinding;
+                    binding = (FormBinding) AddParticipantsFragment.this.viewBinding;
                     Intrinsics.checkNotNull(binding);
 
-                    TextView friendsLabel = binding.textView1;
+                    TextView friendsLabel = binding.emptyText;
                     Intrinsics.checkNotNullExpressionValue(friendsLabel, "binding.textView1");
                     ViewExtensionsKt.hideView(friendsLabel);
-                    binding = (FragmentAddParticipantsBinding) AddParticipantsFragment.this.viewBinding;
+                    binding = (FormBinding) AddParticipantsFragment.this.viewBinding;
                     Intrinsics.checkNotNull(binding);
 
-                    RecyclerView friendList = binding.rvFriendList;
+                    RecyclerView friendList = binding.secondList;
                     Intrinsics.checkNotNullExpressionValue(friendList, "binding.rvFriendList");
                     ViewExtensionsKt.hideView(friendList);
-                    binding = (FragmentAddParticipantsBinding) AddParticipantsFragment.this.viewBinding;
+                    binding = (FormBinding) AddParticipantsFragment.this.viewBinding;
                     Intrinsics.checkNotNull(binding);
 
-                    Button button = binding.btnCancel;
+                    Button button = binding.positiveButton;
                     Intrinsics.checkNotNullExpressionValue(button, "binding.btnCancel");
                     ViewExtensionsKt.hideView(button);
-                    binding = (FragmentAddParticipantsBinding) AddParticipantsFragment.this.viewBinding;
+                    binding = (FormBinding) AddParticipantsFragment.this.viewBinding;
                     Intrinsics.checkNotNull(binding);
 
-                    button = binding.btnSave;
+                    button = binding.negativeButton;
                     Intrinsics.checkNotNullExpressionValue(button, "binding.btnSave");
                     ViewExtensionsKt.hideView(button);
-                    binding = (FragmentAddParticipantsBinding) AddParticipantsFragment.this.viewBinding;
+                    binding = (FormBinding) AddParticipantsFragment.this.viewBinding;
                     Intrinsics.checkNotNull(binding);
 
                     View emptyLayout = binding.lytFriendEmpty.root;
@@ -346,17 +346,17 @@ public final class AddParticipantsFragment extends Hilt_AddParticipantsFragment<
                 // True shows the progress overlay and false hides it. A null value fails the check
                 // above.
                 if (it.booleanValue()) {
-                    FragmentAddParticipantsBinding binding = (FragmentAddParticipantsBinding) AddParticipantsFragment.this.viewBinding;
+                    FormBinding binding = (FormBinding) AddParticipantsFragment.this.viewBinding;
                     Intrinsics.checkNotNull(binding);
 
-                    View progress = binding.progressBar1.root;
+                    View progress = binding.loaderInclude.root;
                     Intrinsics.checkNotNullExpressionValue(progress, "binding.progressBar1.root");
                     ViewExtensionsKt.showView(progress);
                 } else {
-                    FragmentAddParticipantsBinding binding = (FragmentAddParticipantsBinding) AddParticipantsFragment.this.viewBinding;
+                    FormBinding binding = (FormBinding) AddParticipantsFragment.this.viewBinding;
                     Intrinsics.checkNotNull(binding);
 
-                    View progress = binding.progressBar1.root;
+                    View progress = binding.loaderInclude.root;
                     Intrinsics.checkNotNullExpressionValue(progress, "binding.progressBar1.root");
                     ViewExtensionsKt.hideView(progress);
                 }
@@ -417,30 +417,30 @@ public final class AddParticipantsFragment extends Hilt_AddParticipantsFragment<
         // Shows "0/max" before any friend data arrives. The observer updates it once the list is
         // loaded.
         this.updateCountLabel(0);
-        FragmentAddParticipantsBinding binding = (FragmentAddParticipantsBinding) this.viewBinding;
+        FormBinding binding = (FormBinding) this.viewBinding;
         Intrinsics.checkNotNull(binding);
 
-        RecyclerView recyclerView = binding.rvAddPart;
+        RecyclerView recyclerView = binding.firstList;
         recyclerView.setLayoutManager(recyclerView.getLayoutManager());
         recyclerView.setAdapter(this.getParticipantsAdapter());
-        binding = (FragmentAddParticipantsBinding) this.viewBinding;
+        binding = (FormBinding) this.viewBinding;
         Intrinsics.checkNotNull(binding);
 
-        recyclerView = binding.rvFriendList;
+        recyclerView = binding.secondList;
         recyclerView.setLayoutManager(recyclerView.getLayoutManager());
         recyclerView.setAdapter(this.getFriendsAdapter());
         AddParticipantViewModel viewModel = this.getViewModel();
         // Runs in viewModelScope, so the request survives configuration changes and is cancelled
         // when the ViewModel is cleared.
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, new GetTagFriendsList(viewModel, null), 3);
-        binding = (FragmentAddParticipantsBinding) this.viewBinding;
+        binding = (FormBinding) this.viewBinding;
         Intrinsics.checkNotNull(binding);
 
-        FragmentAddParticipantsBinding infoBinding = binding;
+        FormBinding infoBinding = binding;
         // The limit shown comes from maxParticipant. The number in the resource name does not set
         // it.
         String infoText = this.getString(R.string.text_you_can_add_up_to_20_participants_only, this.getViewModel().maxParticipant);
-        infoBinding.tvSearchFriendInfo.setText(infoText);
+        infoBinding.errorText.setText(infoText);
         ComponentActivity activity = this.getActivity();
         // Without an activity or dispatcher the callback is never registered, so back presses fall
         // through to the default handling.
@@ -493,7 +493,7 @@ public final class AddParticipantsFragment extends Hilt_AddParticipantsFragment<
         countLabel.append((CharSequence) ("/" + this.getViewModel().maxParticipant));
         // 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE.
         countLabel.setSpan(colorSpan, start, countLabel.length(), 17);
-        FragmentAddParticipantsBinding binding = (FragmentAddParticipantsBinding) this.viewBinding;
+        FormBinding binding = (FormBinding) this.viewBinding;
         Intrinsics.checkNotNull(binding);
 
         binding.hintText.setText((CharSequence) countLabel);

@@ -37,16 +37,16 @@ public final class AddParticipantsSelectionListener implements MentionUserAdapte
         // Every view's visibility is set on each call, in both branches, so a change in the order
         // of calls leaves nothing stale.
         if (hasResults) {
-            TextView textView0 = ((FormBinding) fragment.binding).textView1;
+            TextView textView0 = ((FormBinding) fragment.binding).emptyText;
             j_2.f(textView0, "binding.textView1");
             ViewExtensionsKt.showView(textView0);
-            RecyclerView recyclerView0 = ((FormBinding) fragment.binding).rvFriendList;
+            RecyclerView recyclerView0 = ((FormBinding) fragment.binding).secondList;
             j_2.f(recyclerView0, "binding.rvFriendList");
             ViewExtensionsKt.showView(recyclerView0);
-            Button button0 = ((FormBinding) fragment.binding).btnCancel;
+            Button button0 = ((FormBinding) fragment.binding).positiveButton;
             j_2.f(button0, "binding.btnCancel");
             ViewExtensionsKt.showView(button0);
-            Button button1 = ((FormBinding) fragment.binding).btnSave;
+            Button button1 = ((FormBinding) fragment.binding).negativeButton;
             j_2.f(button1, "binding.btnSave");
             ViewExtensionsKt.showView(button1);
             View root0 = ((FormBinding) fragment.binding).lytFriendEmpty.i;
@@ -57,16 +57,16 @@ public final class AddParticipantsSelectionListener implements MentionUserAdapte
         View root1 = ((FormBinding) fragment.binding).lytFriendEmpty.i;
         j_2.f(root1, "binding.lytFriendEmpty.root");
         ViewExtensionsKt.showView(root1);
-        TextView textView1 = ((FormBinding) fragment.binding).textView1;
+        TextView textView1 = ((FormBinding) fragment.binding).emptyText;
         j_2.f(textView1, "binding.textView1");
         ViewExtensionsKt.hideView(textView1);
-        RecyclerView recyclerView1 = ((FormBinding) fragment.binding).rvFriendList;
+        RecyclerView recyclerView1 = ((FormBinding) fragment.binding).secondList;
         j_2.f(recyclerView1, "binding.rvFriendList");
         ViewExtensionsKt.hideView(recyclerView1);
-        Button button2 = ((FormBinding) fragment.binding).btnCancel;
+        Button button2 = ((FormBinding) fragment.binding).positiveButton;
         j_2.f(button2, "binding.btnCancel");
         ViewExtensionsKt.hideView(button2);
-        Button button3 = ((FormBinding) fragment.binding).btnSave;
+        Button button3 = ((FormBinding) fragment.binding).negativeButton;
         j_2.f(button3, "binding.btnSave");
         ViewExtensionsKt.hideView(button3);
     }
@@ -121,11 +121,11 @@ public final class AddParticipantsSelectionListener implements MentionUserAdapte
         // Runs after both branches, including a rejected check, so the row and label always
         // reflect the adapter's current selection.
         if (fragment.getFriendsAdapter().getSelectedUsers().size() > 0) {
-            RecyclerView recyclerView0 = ((FormBinding) fragment.binding).rvAddPart;
+            RecyclerView recyclerView0 = ((FormBinding) fragment.binding).firstList;
             j_2.f(recyclerView0, "binding.rvAddPart");
             ViewExtensionsKt.showView(recyclerView0);
         } else {
-            RecyclerView recyclerView1 = ((FormBinding) fragment.binding).rvAddPart;
+            RecyclerView recyclerView1 = ((FormBinding) fragment.binding).firstList;
             j_2.f(recyclerView1, "binding.rvAddPart");
             ViewExtensionsKt.hideView(recyclerView1);
         }

@@ -24,7 +24,7 @@ import app.challenge.adapter.OngoingChallengesAdapter;
 import com.miravio.R;
 import com.miravio.ui.challenge2.active.ActiveChallengeViewModel;
 
-import databinding.FragmentCustomChallengeListBinding;
+import app.databinding.ListBaseBinding;
 
 import ui.error.ErrorResponse2;
 
@@ -46,7 +46,7 @@ import app.spans.ViewExtensionsKt;
 /**
  * Lists custom challenges from ActiveChallengeViewModel, with loading, toast and error feedback.
  */
-public final class CustomChallengeListFragment extends Hilt_CustomChallengeListFragment<FragmentCustomChallengeListBinding> {
+public final class CustomChallengeListFragment extends Hilt_CustomChallengeListFragment<ListBaseBinding> {
     public static final int DEFAULT_INDEX = 0;
     public final ViewModelLazy challengeViewModel$delegate;
     public final t30.k_2 challengeAdapter$delegate;
@@ -153,11 +153,11 @@ public final class CustomChallengeListFragment extends Hilt_CustomChallengeListF
             public Object invoke(Object object) {
                 Boolean boolean0 = (Boolean) object;
                 if (boolean0.booleanValue()) {
-                    View root0 = ((FragmentCustomChallengeListBinding) CustomChallengeListFragment.this.binding).progressBar.i;
+                    View root0 = ((ListBaseBinding) CustomChallengeListFragment.this.binding).loaderBinding.i;
                     j_2.f(root0, "binding.progressBar.root");
                     ViewExtensionsKt.showView(root0);
                 } else {
-                    View root1 = ((FragmentCustomChallengeListBinding) CustomChallengeListFragment.this.binding).progressBar.i;
+                    View root1 = ((ListBaseBinding) CustomChallengeListFragment.this.binding).loaderBinding.i;
                     j_2.f(root1, "binding.progressBar.root");
                     ViewExtensionsKt.hideView(root1);
                 }
@@ -200,7 +200,7 @@ public final class CustomChallengeListFragment extends Hilt_CustomChallengeListF
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         j_2.g(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        FragmentCustomChallengeListBinding customChallengeListBinding = (FragmentCustomChallengeListBinding) this.binding;
+        ListBaseBinding customChallengeListBinding = (ListBaseBinding) this.binding;
         RecyclerView recyclerView0 = customChallengeListBinding.rvChallenges;
         // The result is unused. The call throws IllegalStateException when the fragment has no
         // context.
@@ -216,8 +216,8 @@ public final class CustomChallengeListFragment extends Hilt_CustomChallengeListF
 
     @Override
     public final void setupToolbar() {
-        FragmentCustomChallengeListBinding customChallengeListBinding = (FragmentCustomChallengeListBinding) this.binding;
+        ListBaseBinding customChallengeListBinding = (ListBaseBinding) this.binding;
         customChallengeListBinding.toolbar.tvTitle.setText(this.getString(R.string.text_custom_challenge));
-        ((FragmentCustomChallengeListBinding) this.binding).toolbar.ivBack.setOnClickListener(new ViewClickListener(this, 0));
+        ((ListBaseBinding) this.binding).toolbar.ivBack.setOnClickListener(new ViewClickListener(this, 0));
     }
 }

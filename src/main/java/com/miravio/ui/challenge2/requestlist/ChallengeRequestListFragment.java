@@ -21,7 +21,7 @@ import app.spans.ViewExtensionsKt;
 
 import coroutines.BuildersKt;
 
-import databinding.FragmentChallengeRequestListBinding;
+import app.databinding.RecyclerListBinding2;
 
 import ui.error.ErrorResponse2;
 
@@ -58,7 +58,7 @@ import viewmodels.FragmentViewModelHelper;
  * Screen listing the challenge requests the user has received, with a loading indicator, toasts
  * and error handling.
  */
-public final class ChallengeRequestListFragment extends Hilt_ChallengeRequestListFragment<FragmentChallengeRequestListBinding> {
+public final class ChallengeRequestListFragment extends Hilt_ChallengeRequestListFragment<RecyclerListBinding2> {
 
     /* Declare Variables */
     public final ViewModelLazy viewModelLazy;
@@ -98,10 +98,10 @@ public final class ChallengeRequestListFragment extends Hilt_ChallengeRequestLis
         // The binding is non-null only between view creation and view destruction, so call this
         // only from view-lifecycle hooks.
         Intrinsics.checkNotNull(binding);
-        ((FragmentChallengeRequestListBinding) binding).listHeader.title.setText(this.getString(R.string.text_challenge_requests));
+        ((RecyclerListBinding2) binding).listHeader.title.setText(this.getString(R.string.text_challenge_requests));
         ViewBinding headerBinding = this.binding;
         Intrinsics.checkNotNull(headerBinding);
-        ((FragmentChallengeRequestListBinding) headerBinding).listHeader.backButton.setOnClickListener(new ClickDispatcher4(this, 1));
+        ((RecyclerListBinding2) headerBinding).listHeader.backButton.setOnClickListener(new ClickDispatcher4(this, 1));
     }
 
     @Override
@@ -140,12 +140,12 @@ public final class ChallengeRequestListFragment extends Hilt_ChallengeRequestLis
                 if (showProgress) {
                     ViewBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    View progressRoot = ((FragmentChallengeRequestListBinding) binding).progressBar.root;
+                    View progressRoot = ((RecyclerListBinding2) binding).loaderBinding.root;
                     ViewExtensionsKt.showView(progressRoot);
                 } else {
                     ViewBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    View progressRoot = ((FragmentChallengeRequestListBinding) binding).progressBar.root;
+                    View progressRoot = ((RecyclerListBinding2) binding).loaderBinding.root;
                     ViewExtensionsKt.hideView(progressRoot);
                 }
                 return Unit.INSTANCE;
@@ -211,7 +211,7 @@ public final class ChallengeRequestListFragment extends Hilt_ChallengeRequestLis
         this.getViewModel().sessionManager.logEvent("challenges_challenge_request_page_visit");
         ViewBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        FragmentChallengeRequestListBinding listBinding = (FragmentChallengeRequestListBinding) binding;
+        RecyclerListBinding2 listBinding = (RecyclerListBinding2) binding;
         // Throws IllegalStateException if the fragment is not attached, before any list setup
         // happens.
         this.requireContext();

@@ -17,7 +17,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.miravio.R;
 import com.miravio.data.remote.response.EvtaRelResponseData;
 
-import databinding.FragmentYourWinsBinding;
+import app.databinding.RecyclerLottieBinding;
 
 import ui.error.ErrorResponse2;
 
@@ -43,7 +43,7 @@ import t30.o;
  * Shows the user's challenge wins. A reward result plays a coin animation over a layer that blocks
  * touches.
  */
-public final class YourWinsFragment extends Hilt_YourWinsFragment<FragmentYourWinsBinding> {
+public final class YourWinsFragment extends Hilt_YourWinsFragment<RecyclerLottieBinding> {
     public static final int DEFAULT_PAGE = 0;
     public final ViewModelLazy viewModel;
     public final t30.k_2 winsAdapter;
@@ -79,42 +79,42 @@ public final class YourWinsFragment extends Hilt_YourWinsFragment<FragmentYourWi
     public static final void playCoinAnimation$lambda$11$showCoinsAnimation(YourWinsFragment yourWinsFragment) {
         x3.a_2 binding = yourWinsFragment.binding;
         j_2.d(binding);
-        ((FragmentYourWinsBinding) binding).vAnimCollect.c(new AnimationEndListener(yourWinsFragment));
+        ((RecyclerLottieBinding) binding).animationView.c(new AnimationEndListener(yourWinsFragment));
         x3.a_2 binding2 = yourWinsFragment.binding;
         j_2.d(binding2);
 
-        View vTouchBlock = ((FragmentYourWinsBinding) binding2).vTouchBlock;
+        View vTouchBlock = ((RecyclerLottieBinding) binding2).dividerView;
         j_2.f(vTouchBlock, "binding.vTouchBlock");
         ViewExtensionsKt.showView(vTouchBlock);
 
         x3.a_2 binding3 = yourWinsFragment.binding;
         j_2.d(binding3);
 
-        LottieAnimationView vAnimCollect = ((FragmentYourWinsBinding) binding3).vAnimCollect;
+        LottieAnimationView vAnimCollect = ((RecyclerLottieBinding) binding3).animationView;
         j_2.f(vAnimCollect, "binding.vAnimCollect");
         ViewExtensionsKt.showView(vAnimCollect);
         x3.a_2 binding4 = yourWinsFragment.binding;
         j_2.d(binding4);
-        ((FragmentYourWinsBinding) binding4).vAnimCollect.setAnimation(R.raw.anim_coins);
+        ((RecyclerLottieBinding) binding4).animationView.setAnimation(R.raw.anim_coins);
         x3.a_2 binding5 = yourWinsFragment.binding;
         j_2.d(binding5);
-        ((FragmentYourWinsBinding) binding5).vAnimCollect.e();
+        ((RecyclerLottieBinding) binding5).animationView.e();
         x3.a_2 binding6 = yourWinsFragment.binding;
         j_2.d(binding6);
-        ((FragmentYourWinsBinding) binding6).vAnimCollect.setRepeatCount(0);
+        ((RecyclerLottieBinding) binding6).animationView.setRepeatCount(0);
     }
 
     @Override // com.miravio.ui.common.BaseFragment
     public final void setupViews() {
         x3.a_2 binding = this.binding;
         j_2.d(binding);
-        ((FragmentYourWinsBinding) binding).toolbarLayout.titleText.setText(getString(R.string.text_your_wins));
+        ((RecyclerLottieBinding) binding).toolbarLayout.titleText.setText(getString(R.string.text_your_wins));
         x3.a_2 binding2 = this.binding;
         j_2.d(binding2);
-        ((FragmentYourWinsBinding) binding2).toolbarLayout.backButton.setOnClickListener(new ClickDispatcher(this, 4));
+        ((RecyclerLottieBinding) binding2).toolbarLayout.backButton.setOnClickListener(new ClickDispatcher(this, 4));
         x3.a_2 binding3 = this.binding;
         j_2.d(binding3);
-        ((FragmentYourWinsBinding) binding3).titleView.setOnClickListener(new FragmentClickListener(this, 2));
+        ((RecyclerLottieBinding) binding3).titleView.setOnClickListener(new FragmentClickListener(this, 2));
     }
 
     /**
@@ -209,14 +209,14 @@ public final class YourWinsFragment extends Hilt_YourWinsFragment<FragmentYourWi
             x3.a_2 binding = yourWinsFragment.binding;
             j_2.d(binding);
 
-            View root = ((FragmentYourWinsBinding) binding).progressBar.i;
+            View root = ((RecyclerLottieBinding) binding).loaderBinding.i;
             j_2.f(root, "binding.progressBar.root");
             ViewExtensionsKt.showView(root);
         } else {
             x3.a_2 binding2 = yourWinsFragment.binding;
             j_2.d(binding2);
 
-            View root2 = ((FragmentYourWinsBinding) binding2).progressBar.i;
+            View root2 = ((RecyclerLottieBinding) binding2).loaderBinding.i;
             j_2.f(root2, "binding.progressBar.root");
             ViewExtensionsKt.hideView(root2);
         }
@@ -252,7 +252,7 @@ public final class YourWinsFragment extends Hilt_YourWinsFragment<FragmentYourWi
         super.onViewCreated(view, savedInstanceState);
         x3.a_2 binding = this.binding;
         j_2.d(binding);
-        RecyclerView recyclerView = ((FragmentYourWinsBinding) binding).recyclerView;
+        RecyclerView recyclerView = ((RecyclerLottieBinding) binding).recyclerView;
         recyclerView.setLayoutManager(recyclerView.getLayoutManager());
         recyclerView.setAdapter((WinsAdapter) this.winsAdapter.getValue());
         // Runs on every view creation, so coming back to this screen requests rewards again.

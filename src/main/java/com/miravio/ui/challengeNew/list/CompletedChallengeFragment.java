@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.miravio.data.remote.response.ChallengeModel;
-import com.miravio.databinding.FragmentCompletedChallengeBinding;
+import app.databinding.RecyclerFooterBinding;
 
 import challenges.ChallengeLoadCoroutine;
 import challenges.RetryProductsAction;
@@ -40,7 +40,7 @@ import java.util.List;
  * Shows the user's completed challenges. An empty list swaps the list for an empty-state layout,
  * whose join button depends on the shared view model's newCount.
  */
-public final class CompletedChallengeFragment extends Hilt_CompletedChallengeFragment<FragmentCompletedChallengeBinding> {
+public final class CompletedChallengeFragment extends Hilt_CompletedChallengeFragment<RecyclerFooterBinding> {
 
     public static final int DEFAULT_POSITION = 0;
 
@@ -89,7 +89,7 @@ public final class CompletedChallengeFragment extends Hilt_CompletedChallengeFra
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        RecyclerView recyclerView = ((FragmentCompletedChallengeBinding) this.binding).rvCompletedChallenge;
+        RecyclerView recyclerView = ((RecyclerFooterBinding) this.binding).recyclerView;
         recyclerView.getContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
         recyclerView.setAdapter((RetryProductsAction) adapter.getValue());
@@ -111,11 +111,11 @@ public final class CompletedChallengeFragment extends Hilt_CompletedChallengeFra
             public final Object invoke(Object value) {
                 Boolean isLoading = (Boolean) value;
                 if (isLoading.booleanValue()) {
-                    View progressRoot = ((FragmentCompletedChallengeBinding) binding).progressBar.i;
+                    View progressRoot = ((RecyclerFooterBinding) binding).loader.i;
                     ViewExtensionsKt.show(progressRoot);
                 }
                 else {
-                    View progressRoot2 = ((FragmentCompletedChallengeBinding) binding).progressBar.i;
+                    View progressRoot2 = ((RecyclerFooterBinding) binding).loader.i;
                     ViewExtensionsKt.hide(progressRoot2);
                 }
                 return Unit.INSTANCE;
@@ -137,31 +137,31 @@ public final class CompletedChallengeFragment extends Hilt_CompletedChallengeFra
                 productAdapter.e();
                 // A non-empty list hides the whole empty state, including the join button.
                 if (!((Collection)list).isEmpty()) {
-                    RecyclerView recyclerView = ((FragmentCompletedChallengeBinding) binding).rvCompletedChallenge;
+                    RecyclerView recyclerView = ((RecyclerFooterBinding) binding).recyclerView;
                     ViewExtensionsKt.show(recyclerView);
-                    View noChallengeRoot2 = ((FragmentCompletedChallengeBinding) binding).lytNoChallenge.i;
+                    View noChallengeRoot2 = ((RecyclerFooterBinding) binding).header.i;
                     ViewExtensionsKt.hide(noChallengeRoot2);
-                    RelativeLayout relativeLayout2 = ((FragmentCompletedChallengeBinding) binding).lytNoChallenge.lytJoin;
+                    RelativeLayout relativeLayout2 = ((RecyclerFooterBinding) binding).header.lytJoin;
                     ViewExtensionsKt.hide(relativeLayout2);
                 }
                 else {
-                    RecyclerView recyclerView2 = ((FragmentCompletedChallengeBinding) binding).rvCompletedChallenge;
+                    RecyclerView recyclerView2 = ((RecyclerFooterBinding) binding).recyclerView;
                     ViewExtensionsKt.hide(recyclerView2);
-                    View noChallengeRoot = ((FragmentCompletedChallengeBinding) binding).lytNoChallenge.i;
+                    View noChallengeRoot = ((RecyclerFooterBinding) binding).header.i;
                     ViewExtensionsKt.show(noChallengeRoot);
                     // A null newCount counts as 0. The join button shows only for a count above
                     // zero: null or 0 hides it, 3 shows it.
                     Number newCountValue = (Integer)((MyChallengeTabSharedViewModel) sharedViewModel.getValue()).newCount.getValue();
                     if ((newCountValue == null ? Integer.valueOf(0) : newCountValue).intValue() > 0) {
-                        RelativeLayout relativeLayout = ((FragmentCompletedChallengeBinding) binding).lytNoChallenge.lytJoin;
+                        RelativeLayout relativeLayout = ((RecyclerFooterBinding) binding).header.lytJoin;
                         ViewExtensionsKt.show(relativeLayout);
                     }
                     else {
-                        RelativeLayout relativeLayout2 = ((FragmentCompletedChallengeBinding) binding).lytNoChallenge.lytJoin;
+                        RelativeLayout relativeLayout2 = ((RecyclerFooterBinding) binding).header.lytJoin;
                         ViewExtensionsKt.hide(relativeLayout2);
                     }
-                    ((FragmentCompletedChallengeBinding) binding).lytNoChallenge.tvTitle.setText(getString(com.miravio.R.string.text_no_challenges_completed_title));
-                    ((FragmentCompletedChallengeBinding) binding).lytNoChallenge.tvMessage.setText(getString(com.miravio.R.string.text_no_challenges_completed_msg));
+                    ((RecyclerFooterBinding) binding).header.tvTitle.setText(getString(com.miravio.R.string.text_no_challenges_completed_title));
+                    ((RecyclerFooterBinding) binding).header.tvMessage.setText(getString(com.miravio.R.string.text_no_challenges_completed_msg));
                 }
                 return Unit.INSTANCE;
             }
@@ -180,7 +180,7 @@ public final class CompletedChallengeFragment extends Hilt_CompletedChallengeFra
             }
         };
         errorLiveData.observe(this, new IndexedLiveDataObserverSecondary(2, errorObserver));
-        ((FragmentCompletedChallengeBinding) this.binding).lytNoChallenge.lytJoin.setOnClickListener(new FragmentClickListener(this, 3));
+        ((RecyclerFooterBinding) this.binding).header.lytJoin.setOnClickListener(new FragmentClickListener(this, 3));
 
         // Message events follow the same one-shot pattern as errors, and a null value is skipped.
         LiveData toastLiveData = ((ChallengeListingViewModel) challengeViewModel.getValue()).messageEvent;

@@ -20,7 +20,7 @@ import com.lordatec.models.Units;
 import app.listeners.FragmentChangeObserver;
 import app.listeners.SwitchObserver;
 
-import databinding.FragmentNewChallengeBinding;
+import app.databinding.RefreshListBinding;
 
 import app.handlers.ScreenDetailObserver;
 import app.handlers.ScreenResultObserver;
@@ -51,13 +51,13 @@ import java.util.List;
  * Shows the joined challenges from the listing view model and pushes counts and the updated label
  * into the activity-wide shared view model.
  */
-public final class JoinedChallengeFragment extends Hilt_JoinedChallengeFragment<FragmentNewChallengeBinding> {
+public final class JoinedChallengeFragment extends Hilt_JoinedChallengeFragment<RefreshListBinding> {
    public final ViewModelLazy challengeViewModelLazy;
    public final ViewModelLazy sharedViewModelLazy;
    public final t30.k_2 adapterLazy;
 
    public JoinedChallengeFragment() {
-      // BindingInflater.INSTANCE produces the FragmentNewChallengeBinding that every cast of
+      // BindingInflater.INSTANCE produces the RefreshListBinding that every cast of
       // this.binding below relies on.
       super(BindingInflater.INSTANCE);
       FragmentSupplier fragmentSupplier = new FragmentSupplier(this);
@@ -86,12 +86,12 @@ public final class JoinedChallengeFragment extends Hilt_JoinedChallengeFragment<
 
    @Override
    public final void initListeners() {
-      FragmentNewChallengeBinding binding = (FragmentNewChallengeBinding) this.binding;
+      RefreshListBinding binding = (RefreshListBinding) this.binding;
       me.dkzwm.widget.srl.a_2 refreshListener = new me.dkzwm.widget.srl.a_2() {
          @Override
          public final void b() {
             JoinedChallengeFragment fragment = JoinedChallengeFragment.this;
-            ((FragmentNewChallengeBinding) fragment.binding).swipeRefresh.V();
+            ((RefreshListBinding) fragment.binding).refreshLayout.V();
             // A pull while offline starts no fetch. equals treats a null isOnline value as
             // offline.
             if (Boolean.TRUE.equals(fragment.getChallengeViewModel().isOnline.getValue())) {
@@ -100,7 +100,7 @@ public final class JoinedChallengeFragment extends Hilt_JoinedChallengeFragment<
          }
       };
       // b is the pull-to-refresh callback registered here.
-      binding.swipeRefresh.setOnRefreshListener(refreshListener);
+      binding.refreshLayout.setOnRefreshListener(refreshListener);
    }
 
    @Override
@@ -174,30 +174,30 @@ public final class JoinedChallengeFragment extends Hilt_JoinedChallengeFragment<
             adapter.refreshItems();
             // When there are items, both the empty state and its join button are hidden.
             if (!collection.isEmpty()) {
-               RecyclerView rvNewChallenge = ((FragmentNewChallengeBinding) fragment.binding).rvNewChallenge;
+               RecyclerView rvNewChallenge = ((RefreshListBinding) fragment.binding).recyclerView;
                ViewExtensionsKt.show(rvNewChallenge);
-               View root = ((FragmentNewChallengeBinding) fragment.binding).lytNoChallenge.getRoot();
+               View root = ((RefreshListBinding) fragment.binding).emptyState.getRoot();
                ViewExtensionsKt.hide(root);
-               RelativeLayout lytJoin = ((FragmentNewChallengeBinding) fragment.binding).lytNoChallenge.lytJoin;
+               RelativeLayout lytJoin = ((RefreshListBinding) fragment.binding).emptyState.lytJoin;
                ViewExtensionsKt.hide(lytJoin);
             } else {
-               RecyclerView rvNewChallenge = ((FragmentNewChallengeBinding) fragment.binding).rvNewChallenge;
+               RecyclerView rvNewChallenge = ((RefreshListBinding) fragment.binding).recyclerView;
                ViewExtensionsKt.hide(rvNewChallenge);
-               View root = ((FragmentNewChallengeBinding) fragment.binding).lytNoChallenge.getRoot();
+               View root = ((RefreshListBinding) fragment.binding).emptyState.getRoot();
                ViewExtensionsKt.show(root);
                // The join button is only offered while there are new challenges
                Number newCount = (Integer) fragment.getSharedViewModel().newCount.getValue();
                // A null new count is read as 0. The count is whatever challengeCounts last set, so
                // a list that arrives before the counts uses the older value.
                if ((newCount == null ? Integer.valueOf(0) : newCount).intValue() > 0) {
-                  RelativeLayout lytJoin = ((FragmentNewChallengeBinding) fragment.binding).lytNoChallenge.lytJoin;
+                  RelativeLayout lytJoin = ((RefreshListBinding) fragment.binding).emptyState.lytJoin;
                   ViewExtensionsKt.show(lytJoin);
                } else {
-                  RelativeLayout lytJoin = ((FragmentNewChallengeBinding) fragment.binding).lytNoChallenge.lytJoin;
+                  RelativeLayout lytJoin = ((RefreshListBinding) fragment.binding).emptyState.lytJoin;
                   ViewExtensionsKt.hide(lytJoin);
                }
-               ((FragmentNewChallengeBinding) fragment.binding).lytNoChallenge.tvTitle.setText(fragment.getString(R.string.text_no_challenges_joined_title));
-               ((FragmentNewChallengeBinding) fragment.binding).lytNoChallenge.tvMessage.setText(fragment.getString(R.string.text_no_upcoming_challenges_msg));
+               ((RefreshListBinding) fragment.binding).emptyState.tvTitle.setText(fragment.getString(R.string.text_no_challenges_joined_title));
+               ((RefreshListBinding) fragment.binding).emptyState.tvMessage.setText(fragment.getString(R.string.text_no_upcoming_challenges_msg));
             }
             return Unit.INSTANCE;
          }
@@ -218,10 +218,10 @@ public final class JoinedChallengeFragment extends Hilt_JoinedChallengeFragment<
             boolean booleanValue = loading;
             BaseFragment fragment = JoinedChallengeFragment.this;
             if (booleanValue) {
-               View root = ((FragmentNewChallengeBinding) fragment.binding).progressBar.getRoot();
+               View root = ((RefreshListBinding) fragment.binding).loader.getRoot();
                ViewExtensionsKt.show(root);
             } else {
-               View root = ((FragmentNewChallengeBinding) fragment.binding).progressBar.getRoot();
+               View root = ((RefreshListBinding) fragment.binding).loader.getRoot();
                ViewExtensionsKt.hide(root);
             }
             return Unit.INSTANCE;
@@ -254,7 +254,7 @@ public final class JoinedChallengeFragment extends Hilt_JoinedChallengeFragment<
       ErrorCallback errorCallback = new ErrorCallback();
       errorEvent.observe(this, new IndexedObserver(4, errorCallback));
 
-      ((FragmentNewChallengeBinding) this.binding).lytNoChallenge.lytJoin.setOnClickListener(new ClickHandler(this, 2));
+      ((RefreshListBinding) this.binding).emptyState.lytJoin.setOnClickListener(new ClickHandler(this, 2));
 
       LiveData toastMessage = getChallengeViewModel().toastMessage;
       final class ToastCallback extends Lambda implements Function1 {
@@ -286,10 +286,10 @@ public final class JoinedChallengeFragment extends Hilt_JoinedChallengeFragment<
    @Override
    public final void onViewCreated(View view, Bundle bundle) {
       super.onViewCreated(view, bundle);
-      ((FragmentNewChallengeBinding) this.binding).animationView.setAnimation(R.raw.loading_swipe_anim);
+      ((RefreshListBinding) this.binding).animationView.setAnimation(R.raw.loading_swipe_anim);
       // Runs on every view creation, before the adapter is attached.
       getChallengeViewModel().initialize();
-      RecyclerView rv = ((FragmentNewChallengeBinding) this.binding).rvNewChallenge;
+      RecyclerView rv = ((RefreshListBinding) this.binding).recyclerView;
       rv.getContext();
       rv.setLayoutManager(new LinearLayoutManager(1));
       t30.k_2 adapterLazy = this.adapterLazy;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.miravio.data.remote.response.Participants;
-import com.miravio.databinding.FragmentCParticipantProgressBottomSheetBinding;
+import app.databinding.RecyclerButtonBinding;
 
 import com.lordatec.models.Units;
 
@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Reflection;
  * Bottom sheet listing participants' progress from the navigation arguments, always shown in
  * metric units.
  */
-public final class CParticipantProgressBottomSheet extends Hilt_CParticipantProgressBottomSheet<FragmentCParticipantProgressBottomSheetBinding> {
+public final class CParticipantProgressBottomSheet extends Hilt_CParticipantProgressBottomSheet<RecyclerButtonBinding> {
     public static final int DEFAULT_CODE = 0;
     public boolean showCurrentUser;
     /**
@@ -63,7 +63,7 @@ public final class CParticipantProgressBottomSheet extends Hilt_CParticipantProg
     public final void setupClickListeners() {
         ViewBinding viewBinding = this.viewBinding;
         Intrinsics.checkNotNull(viewBinding);
-        FragmentCParticipantProgressBottomSheetBinding binding = (FragmentCParticipantProgressBottomSheetBinding) viewBinding;
+        RecyclerButtonBinding binding = (RecyclerButtonBinding) viewBinding;
         binding.button.setOnClickListener(new ClickDispatcher(this, 2));
     }
 
@@ -86,7 +86,7 @@ public final class CParticipantProgressBottomSheet extends Hilt_CParticipantProg
         this.showCurrentUser = ((ParticipantProgressSheetArgs) this.navArgs.getValue()).getIsLeaderboard();
         ViewBinding viewBinding = this.viewBinding;
         Intrinsics.checkNotNull(viewBinding);
-        FragmentCParticipantProgressBottomSheetBinding binding = (FragmentCParticipantProgressBottomSheetBinding) viewBinding;
+        RecyclerButtonBinding binding = (RecyclerButtonBinding) viewBinding;
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(linearLayoutManager);
@@ -102,7 +102,7 @@ public final class CParticipantProgressBottomSheet extends Hilt_CParticipantProg
         public Inflater() {
             // The name and descriptor must match the binding's static inflate(LayoutInflater,
             // ViewGroup, boolean) method.
-            super(FragmentCParticipantProgressBottomSheetBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentCParticipantProgressBottomSheetBinding;");
+            super(RecyclerButtonBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/RecyclerButtonBinding;");
         }
 
         @Override
@@ -113,7 +113,7 @@ public final class CParticipantProgressBottomSheet extends Hilt_CParticipantProg
             // Only the inflater is null-checked. A null attach value already fails when unboxed
             // above.
             Intrinsics.checkNotNullParameter(layoutInflater, "p0");
-            return FragmentCParticipantProgressBottomSheetBinding.inflate(layoutInflater, viewGroup, attachToParent);
+            return RecyclerButtonBinding.inflate(layoutInflater, viewGroup, attachToParent);
         }
     }
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewbinding.ViewBinding;
 
 import com.miravio.data.remote.response.Participants;
-import com.miravio.databinding.FragmentChallengeParticipantBottomSheetBinding;
+import app.databinding.ChallengeListBinding;
 
 import app.addparticipants.FragmentClickListener2;
 import app.challenge.ChallengeParticipantAdapter;
@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Bottom sheet listing the challenge participants passed in the navigation arguments.
  */
-public final class ChallengeParticipantBottomSheet extends Hilt_ChallengeParticipantBottomSheet<FragmentChallengeParticipantBottomSheetBinding> {
+public final class ChallengeParticipantBottomSheet extends Hilt_ChallengeParticipantBottomSheet<ChallengeListBinding> {
     public static final int DEFAULT_CODE = 0;
     /**
      * As a Kotlin Lazy, every getValue() returns the one adapter made on first access, so both
@@ -63,7 +63,7 @@ public final class ChallengeParticipantBottomSheet extends Hilt_ChallengePartici
     public final void setupClickListeners() {
         ViewBinding viewBinding = this.viewBinding;
         Intrinsics.checkNotNull(viewBinding);
-        FragmentChallengeParticipantBottomSheetBinding binding = (FragmentChallengeParticipantBottomSheetBinding) viewBinding;
+        ChallengeListBinding binding = (ChallengeListBinding) viewBinding;
         binding.btnAction.setOnClickListener(new FragmentClickListener2(this, 1));
     }
 
@@ -79,7 +79,7 @@ public final class ChallengeParticipantBottomSheet extends Hilt_ChallengePartici
         CollectionsKt.addAll(participantList, userList);
         ViewBinding viewBinding = this.viewBinding;
         Intrinsics.checkNotNull(viewBinding);
-        FragmentChallengeParticipantBottomSheetBinding binding = (FragmentChallengeParticipantBottomSheetBinding) viewBinding;
+        ChallengeListBinding binding = (ChallengeListBinding) viewBinding;
         // The adapter is attached before it is filled. The notifyDataSetChanged call below makes
         // the list show the new items.
         binding.rvItems.setAdapter((ChallengeParticipantAdapter) adapterLazy.getValue());
@@ -97,7 +97,7 @@ public final class ChallengeParticipantBottomSheet extends Hilt_ChallengePartici
         public static final Inflater INSTANCE = new Inflater();
 
         public Inflater() {
-            super(FragmentChallengeParticipantBottomSheetBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentChallengeParticipantBottomSheetBinding;");
+            super(ChallengeListBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/ChallengeListBinding;");
         }
 
         @Override
@@ -108,7 +108,7 @@ public final class ChallengeParticipantBottomSheet extends Hilt_ChallengePartici
             // Only the inflater is null-checked. A null attach value already fails when unboxed
             // above.
             Intrinsics.checkNotNullParameter(layoutInflater, "p0");
-            return FragmentChallengeParticipantBottomSheetBinding.inflate(layoutInflater, viewGroup, attachToParent);
+            return ChallengeListBinding.inflate(layoutInflater, viewGroup, attachToParent);
         }
     }
 

@@ -17,7 +17,7 @@ import app.listeners.FragmentChangeObserver;
 
 import d0.BindingUtils;
 
-import databinding.FragmentCustomHistoryBinding;
+import app.databinding.RefreshListBinding3;
 
 import e40.Function1;
 
@@ -55,7 +55,7 @@ import java.util.Collection;
  * Shows the user's completed custom challenges, as a list or as an empty view. The view model and
  * the adapter are both created on first use.
  */
-public final class CustomHistoryFragment extends Hilt_CustomHistoryFragment<FragmentCustomHistoryBinding> {
+public final class CustomHistoryFragment extends Hilt_CustomHistoryFragment<RefreshListBinding3> {
 
     public static final int DEFAULT_FLAGS = 0;
 
@@ -80,11 +80,11 @@ public final class CustomHistoryFragment extends Hilt_CustomHistoryFragment<Frag
 
     @Override
     public final void setupListeners() {
-        ((FragmentCustomHistoryBinding) this.binding).lytEmptyView.btnAction.setOnClickListener(new ClickDispatcher3(this, 1));
-        ((FragmentCustomHistoryBinding) this.binding).refreshLayout.setOnRefreshListener(new me.dkzwm.widget.srl.a_2() {
+        ((RefreshListBinding3) this.binding).includeBinding.btnAction.setOnClickListener(new ClickDispatcher3(this, 1));
+        ((RefreshListBinding3) this.binding).refreshLayout.setOnRefreshListener(new me.dkzwm.widget.srl.a_2() {
             @Override
             public final void b() {
-                ((FragmentCustomHistoryBinding) CustomHistoryFragment.this.binding).refreshLayout.V();
+                ((RefreshListBinding3) CustomHistoryFragment.this.binding).refreshLayout.V();
                 // Reload only when the view model allows a refresh.
                 if (Boolean.TRUE.equals(getViewModel().canRefresh.getValue())) {
                     getViewModel().loadHistory(true);
@@ -105,18 +105,18 @@ public final class CustomHistoryFragment extends Hilt_CustomHistoryFragment<Frag
             public final Object invoke(Object value) {
                 Collection collection = (ArrayList) value;
                 CustomHistoryFragment fragment = CustomHistoryFragment.this;
-                FragmentCustomHistoryBinding binding = (FragmentCustomHistoryBinding) fragment.binding;
+                RefreshListBinding3 binding = (RefreshListBinding3) fragment.binding;
                 // A null list is treated like an empty one: the empty view is shown and the list
                 // is hidden.
                 if (collection == null || collection.isEmpty()) {
-                    ViewExtensionsKt.show(binding.lytEmptyView.i);
-                    binding.lytEmptyView.tvTitle.setText(fragment.getString(com.miravio.R.string.text_no_challenge_completed));
-                    binding.lytEmptyView.tvMessage
+                    ViewExtensionsKt.show(binding.includeBinding.i);
+                    binding.includeBinding.tvTitle.setText(fragment.getString(com.miravio.R.string.text_no_challenge_completed));
+                    binding.includeBinding.tvMessage
                             .setText(fragment.getString(com.miravio.R.string.text_no_challenge_completed_message));
-                    ViewExtensionsKt.hide(binding.rvCustomHistory);
+                    ViewExtensionsKt.hide(binding.recyclerView);
                 } else {
-                    ViewExtensionsKt.hide(binding.lytEmptyView.i);
-                    ViewExtensionsKt.show(binding.rvCustomHistory);
+                    ViewExtensionsKt.hide(binding.includeBinding.i);
+                    ViewExtensionsKt.show(binding.recyclerView);
                     // The adapter's own list is refilled in place, so the RecyclerView keeps the
                     // same adapter instance.
                     CustomHistoryAdapter adapter = (CustomHistoryAdapter) fragment.adapterLazy.getValue();
@@ -141,7 +141,7 @@ public final class CustomHistoryFragment extends Hilt_CustomHistoryFragment<Frag
             @Override
             public final Object invoke(Object value) {
                 boolean loading = (Boolean) value;
-                View progressView = ((FragmentCustomHistoryBinding) CustomHistoryFragment.this.binding).progressBar1.i;
+                View progressView = ((RefreshListBinding3) CustomHistoryFragment.this.binding).includeBinding2.i;
                 if (loading) {
                     ViewExtensionsKt.show(progressView);
                 } else {
@@ -215,7 +215,7 @@ public final class CustomHistoryFragment extends Hilt_CustomHistoryFragment<Frag
         CustomHistoryViewModel viewModel = getViewModel();
         // Logged once per view creation, not on each resume.
         viewModel.analytics.logEvent("challenges_history_custom_visit");
-        RecyclerView recyclerView = ((FragmentCustomHistoryBinding) this.binding).rvCustomHistory;
+        RecyclerView recyclerView = ((RefreshListBinding3) this.binding).recyclerView;
         recyclerView.setLayoutManager(recyclerView.getLayoutManager());
         recyclerView.setAdapter((CustomHistoryAdapter) this.adapterLazy.getValue());
         CustomHistoryViewModel viewModel2 = getViewModel();

@@ -9,7 +9,7 @@ import androidx.databinding.e_2;
 
 import com.miravio.R;
 
-import databinding.FragmentGlobalHistoryBinding;
+import app.databinding.RefreshListBinding4;
 
 import f40.h_2;
 
@@ -19,24 +19,24 @@ import kotlin.jvm.functions.Function3;
  * A singleton handed to the base fragment to inflate fragment_global_history. The Boolean argument
  * is attachToParent.
  */
-public final class GlobalHistoryFragment$BindingInflater extends h_2 implements Function3<LayoutInflater, ViewGroup, Boolean, FragmentGlobalHistoryBinding> {
+public final class GlobalHistoryFragment$BindingInflater extends h_2 implements Function3<LayoutInflater, ViewGroup, Boolean, RefreshListBinding4> {
     public static final GlobalHistoryFragment$BindingInflater INSTANCE = new GlobalHistoryFragment$BindingInflater();
 
     public GlobalHistoryFragment$BindingInflater() {
-        // The name and signature strings describe FragmentGlobalHistoryBinding.inflate. Keep them
+        // The name and signature strings describe RefreshListBinding4.inflate. Keep them
         // in step if that method changes.
-        super(FragmentGlobalHistoryBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentGlobalHistoryBinding;");
+        super(RefreshListBinding4.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/RefreshListBinding4;");
     }
 
     @Override
-    public final FragmentGlobalHistoryBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, Boolean bool) {
+    public final RefreshListBinding4 invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, Boolean bool) {
         LayoutInflater layoutInflater2 = layoutInflater;
         ViewGroup viewGroup2 = viewGroup;
         // Unboxing means a null Boolean throws.
         boolean booleanValue = bool.booleanValue();
-        int initFlag = FragmentGlobalHistoryBinding.INIT_FLAG;
+        int initFlag = RefreshListBinding4.LAYOUT_FLAG;
         DataBinderMapperImpl mapper = e_2.a;
-        return (FragmentGlobalHistoryBinding) ViewDataBinding.s(layoutInflater2, R.layout.fragment_global_history, viewGroup2,
+        return (RefreshListBinding4) ViewDataBinding.s(layoutInflater2, R.layout.fragment_global_history, viewGroup2,
                 booleanValue, null);
     }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import ui.challenge.history.RenreLorAdapter;
 import ui.challenge.history.ReloadDetailDataCoroutine;
 import app.clicks.ScreenClickListener;
-import databinding.FragmentGlobalHistoryBinding;
+import app.databinding.RefreshListBinding4;
 import errors.ErrorResponse;
 import app.maputil.SingleUseValue;
 import app.spans.ViewExtensionsKt;
@@ -43,7 +43,7 @@ import java.util.Collection;
 /**
  * Lists the completed global challenges.
  */
-public final class GlobalHistoryFragment extends Hilt_GlobalHistoryFragment<FragmentGlobalHistoryBinding> {
+public final class GlobalHistoryFragment extends Hilt_GlobalHistoryFragment<RefreshListBinding4> {
     /**
      * Resolved through the producers built in the constructor. The owner producer returns this
      * fragment, so the view model lives in this fragment's own store.
@@ -86,17 +86,17 @@ public final class GlobalHistoryFragment extends Hilt_GlobalHistoryFragment<Frag
      */
     @Override
     public final void setupListeners() {
-        FragmentGlobalHistoryBinding refreshListBinding = (FragmentGlobalHistoryBinding) this.binding;
+        RefreshListBinding4 refreshListBinding = (RefreshListBinding4) this.binding;
         Intrinsics.checkNotNull(refreshListBinding);
-        refreshListBinding.lytEmptyView.actionButton.setOnClickListener(new ScreenClickListener(this, 3));
-        FragmentGlobalHistoryBinding refreshListBinding2 = (FragmentGlobalHistoryBinding) this.binding;
+        refreshListBinding.header.actionButton.setOnClickListener(new ScreenClickListener(this, 3));
+        RefreshListBinding4 refreshListBinding2 = (RefreshListBinding4) this.binding;
         Intrinsics.checkNotNull(refreshListBinding2);
-        refreshListBinding2.refreshLayout.setOnRefreshListener(new me.dkzwm.widget.srl.a_2() {
+        refreshListBinding2.swipeRefreshLayout.setOnRefreshListener(new me.dkzwm.widget.srl.a_2() {
             @Override
             public final void b() {
-                FragmentGlobalHistoryBinding refreshListBinding = (FragmentGlobalHistoryBinding) GlobalHistoryFragment.this.binding;
+                RefreshListBinding4 refreshListBinding = (RefreshListBinding4) GlobalHistoryFragment.this.binding;
                 Intrinsics.checkNotNull(refreshListBinding);
-                refreshListBinding.refreshLayout.V();
+                refreshListBinding.swipeRefreshLayout.V();
                 int i = GlobalHistoryFragment.DEFAULT_POSITION;
                 Boolean value = GlobalHistoryFragment.this.getViewModel().isLoading.getValue();
                 Boolean bool = Boolean.TRUE;
@@ -126,15 +126,15 @@ public final class GlobalHistoryFragment extends Hilt_GlobalHistoryFragment<Frag
                 Collection collection = (ArrayList) value;
                 boolean isEmpty = collection == null || collection.isEmpty();
                 GlobalHistoryFragment fragment = GlobalHistoryFragment.this;
-                FragmentGlobalHistoryBinding binding = (FragmentGlobalHistoryBinding) fragment.binding;
+                RefreshListBinding4 binding = (RefreshListBinding4) fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                RecyclerView recyclerView = binding.rvGlobalHistory;
-                View emptyRoot = binding.lytEmptyView.i;
+                RecyclerView recyclerView = binding.recyclerView;
+                View emptyRoot = binding.header.i;
                 if (isEmpty) {
                     ViewExtensionsKt.gone(recyclerView);
                     ViewExtensionsKt.visible(emptyRoot);
-                    binding.lytEmptyView.tvTitle.setText(fragment.getString(R.string.text_no_challenge_completed));
-                    binding.lytEmptyView.tvMessage
+                    binding.header.tvTitle.setText(fragment.getString(R.string.text_no_challenge_completed));
+                    binding.header.tvMessage
                             .setText(fragment.getString(R.string.text_no_challenge_completed_message));
                 } else {
                     ViewExtensionsKt.visible(recyclerView);
@@ -166,9 +166,9 @@ public final class GlobalHistoryFragment extends Hilt_GlobalHistoryFragment<Frag
                 // Unboxing here means a null value throws NullPointerException.
                 boolean visible = (Boolean) value;
                 GlobalHistoryFragment fragment = GlobalHistoryFragment.this;
-                FragmentGlobalHistoryBinding binding = (FragmentGlobalHistoryBinding) fragment.binding;
+                RefreshListBinding4 binding = (RefreshListBinding4) fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                View progressRoot = binding.progressBar1.i;
+                View progressRoot = binding.loaderView.i;
                 if (visible) {
                     ViewExtensionsKt.visible(progressRoot);
                 } else {
@@ -229,9 +229,9 @@ public final class GlobalHistoryFragment extends Hilt_GlobalHistoryFragment<Frag
         super.onViewCreated(view, bundle);
         // Logged once per view creation, not on each resume.
         getViewModel().sessionManager.logEvent("challenges_history_global_visit");
-        FragmentGlobalHistoryBinding refreshListBinding4 = (FragmentGlobalHistoryBinding) this.binding;
+        RefreshListBinding4 refreshListBinding4 = (RefreshListBinding4) this.binding;
         Intrinsics.checkNotNull(refreshListBinding4);
-        RecyclerView recyclerView = refreshListBinding4.rvGlobalHistory;
+        RecyclerView recyclerView = refreshListBinding4.recyclerView;
         recyclerView.setLayoutManager(recyclerView.getLayoutManager());
         recyclerView.setAdapter((RenreLorAdapter) adapterDelegate.getValue());
         // Launched on the view model's scope, so the work is not cancelled when only the view is

@@ -16,7 +16,7 @@ import com.miravio.data.remote.response.Participants;
 
 import app.spans.ViewExtensionsKt;
 
-import databinding.FragmentCustomLeaderboardBinding;
+import app.databinding.RecyclerBaseBinding4;
 
 import intrinsics.Intrinsics;
 import intrinsics.Reflection;
@@ -45,7 +45,7 @@ import viewmodel.FragmentViewModelHelper;
  * Lists the participants passed in navigation arguments. When the signed-in user is among them, a
  * bottom card shows their rank, image and total.
  */
-public final class LeaderboardCustomFragment extends Hilt_LeaderboardCustomFragment<FragmentCustomLeaderboardBinding> {
+public final class LeaderboardCustomFragment extends Hilt_LeaderboardCustomFragment<RecyclerBaseBinding4> {
     /**
      * Arguments are read on first access, and ArgumentsGetter throws if the fragment has no
      * arguments bundle.
@@ -73,8 +73,8 @@ public final class LeaderboardCustomFragment extends Hilt_LeaderboardCustomFragm
 
     @Override // com.miravio.ui.common.BaseFragment
     public final void setupToolbar() {
-        ((FragmentCustomLeaderboardBinding) this.binding).mEmptyState.tvTitle.setText(getString(R.string.text_leaderboard));
-        ((FragmentCustomLeaderboardBinding) this.binding).mEmptyState.ivBack.setOnClickListener(new ScreenClickListener(this, 4));
+        ((RecyclerBaseBinding4) this.binding).mEmptyState.tvTitle.setText(getString(R.string.text_leaderboard));
+        ((RecyclerBaseBinding4) this.binding).mEmptyState.ivBack.setOnClickListener(new ScreenClickListener(this, 4));
     }
 
     @Override // com.miravio.ui.common.BaseFragment
@@ -90,7 +90,7 @@ public final class LeaderboardCustomFragment extends Hilt_LeaderboardCustomFragm
         ParticipantUtils.populate(getViewModel().participants, ((LeaderboardCustomFragmentArgs) this.navArgs.getValue()).getUserList());
         getViewModel().metric = ((LeaderboardCustomFragmentArgs) this.navArgs.getValue()).getChallengeType();
         LazyAdapter lazyAdapter = this.adapter;
-        ((FragmentCustomLeaderboardBinding) this.binding).mRecyclerView.setAdapter((LeaderboardAdapter) lazyAdapter.getValue());
+        ((RecyclerBaseBinding4) this.binding).mRecyclerView.setAdapter((LeaderboardAdapter) lazyAdapter.getValue());
         LeaderboardAdapter leaderboardAdapter = (LeaderboardAdapter) lazyAdapter.getValue();
         ArrayList<Participants> allData = getViewModel().participants;
         String challengeType = getViewModel().metric;
@@ -118,19 +118,19 @@ public final class LeaderboardCustomFragment extends Hilt_LeaderboardCustomFragm
         }
         // With no matching participant the bottom card is hidden.
         if (rank != null) {
-            View root = ((FragmentCustomLeaderboardBinding) this.binding).lytBottom.root;
+            View root = ((RecyclerBaseBinding4) this.binding).lytBottom.root;
             Intrinsics.checkNotNullExpressionValue(root, "binding.lytBottom.root");
             ViewExtensionsKt.showView(root);
-            ShapeableImageView ivProfile = ((FragmentCustomLeaderboardBinding) this.binding).lytBottom.ivProfile;
+            ShapeableImageView ivProfile = ((RecyclerBaseBinding4) this.binding).lytBottom.ivProfile;
             Intrinsics.checkNotNullExpressionValue(ivProfile, "binding.lytBottom.ivProfile");
-            Context context = ((FragmentCustomLeaderboardBinding) this.binding).lytBottom.ivProfile.getContext();
+            Context context = ((RecyclerBaseBinding4) this.binding).lytBottom.ivProfile.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "binding.lytBottom.ivProfile.context");
             ViewExtensionsKt.loadUrlWithPlaceholder(ivProfile, context, rank.getImage_url(), R.drawable.ic_default_profile_image);
             // A missing rank shows a dash.
             if (rank.getUser_rank() == null) {
-                ((FragmentCustomLeaderboardBinding) this.binding).lytBottom.tvRank.setText("-");
+                ((RecyclerBaseBinding4) this.binding).lytBottom.tvRank.setText("-");
             } else {
-                TextView tvRank = ((FragmentCustomLeaderboardBinding) this.binding).lytBottom.tvRank;
+                TextView tvRank = ((RecyclerBaseBinding4) this.binding).lytBottom.tvRank;
                 int intValue = rank.getUser_rank();
                 // ordinal suffix: 1st, 2nd, 3rd, but 11th, 12th, 13th
                 int lastDigit = intValue % 10;
@@ -160,8 +160,8 @@ public final class LeaderboardCustomFragment extends Hilt_LeaderboardCustomFragm
             } else {
                 valueText = String.valueOf(rank.getProgress());
             }
-            ((FragmentCustomLeaderboardBinding) this.binding).lytBottom.tvValue.setText(valueText);
-            ((FragmentCustomLeaderboardBinding) this.binding).lytBottom.tvRankLabel.setText(getString(R.string.text_your_rank));
+            ((RecyclerBaseBinding4) this.binding).lytBottom.tvValue.setText(valueText);
+            ((RecyclerBaseBinding4) this.binding).lytBottom.tvRankLabel.setText(getString(R.string.text_your_rank));
             String metric2 = getViewModel().metric;
             String metricLower2;
             if (metric2 != null) {
@@ -202,11 +202,11 @@ public final class LeaderboardCustomFragment extends Hilt_LeaderboardCustomFragm
                     unit = "kcal";
                 }
             }
-            ((FragmentCustomLeaderboardBinding) this.binding).mLoader.tvLabel.setText(metricLabel);
-            ((FragmentCustomLeaderboardBinding) this.binding).lytBottom.tvValue.setText(valueText + " " + unit);
-            ((FragmentCustomLeaderboardBinding) this.binding).lytBottom.tvTitle.setText(totalLabel);
+            ((RecyclerBaseBinding4) this.binding).mLoader.tvLabel.setText(metricLabel);
+            ((RecyclerBaseBinding4) this.binding).lytBottom.tvValue.setText(valueText + " " + unit);
+            ((RecyclerBaseBinding4) this.binding).lytBottom.tvTitle.setText(totalLabel);
         } else {
-            View root2 = ((FragmentCustomLeaderboardBinding) this.binding).lytBottom.root;
+            View root2 = ((RecyclerBaseBinding4) this.binding).lytBottom.root;
             Intrinsics.checkNotNullExpressionValue(root2, "binding.lytBottom.root");
             ViewExtensionsKt.hideView(root2);
         }
