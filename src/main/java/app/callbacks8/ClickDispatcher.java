@@ -233,7 +233,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNull(binding);
                 // Input is trimmed, so "  hi " becomes "hi". Whitespace-only input counts as
                 // empty, shows a toast and leaves the sheet open.
-                String text = StringsKt.trim(String.valueOf(((FormButtonsBinding) binding).inputField.getText())).toString();
+                String text = StringsKt.trim(String.valueOf(((FormButtonsBinding) binding).etPhotoDate.getText())).toString();
                 if (text.length() == 0) {
                     ViewExtensionsKt.showToast(sheet.getContext(), sheet.getString(R.string.text_enter_some_value));
                     return;

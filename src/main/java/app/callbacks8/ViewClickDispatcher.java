@@ -299,33 +299,33 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 // binding must already be set. Otherwise this check throws before any view is
                 // touched.
                 Intrinsics.checkNotNull(postCommentFragment.binding);
-                TextView captionView = ((AvatarListBinding) postCommentFragment.binding).tvCaption;
+                TextView captionView = ((AvatarListBinding) postCommentFragment.binding).tvFriendName;
                 Intrinsics.checkNotNullExpressionValue(captionView, "binding.tvCaption");
                 ViewExtensionsKt.showView(captionView);
-                TextView captionViewAgain = ((AvatarListBinding) postCommentFragment.binding).tvCaption;
+                TextView captionViewAgain = ((AvatarListBinding) postCommentFragment.binding).tvFriendName;
                 Intrinsics.checkNotNullExpressionValue(captionViewAgain, "binding.tvCaption");
                 ViewExtensionsKt.showView(captionViewAgain);
                 // The label itself holds the state and is compared with the localized read-more
                 // text. Read more switches to read less and lifts the line limit; any other text
                 // collapses the caption to 10 lines.
-                CharSequence toggleText = ((AvatarListBinding) postCommentFragment.binding).secondaryText.getText();
-                Context toggleContext = ((AvatarListBinding) postCommentFragment.binding).secondaryText.getContext();
+                CharSequence toggleText = ((AvatarListBinding) postCommentFragment.binding).tvStatus.getText();
+                Context toggleContext = ((AvatarListBinding) postCommentFragment.binding).tvStatus.getContext();
                 Intrinsics.checkNotNullExpressionValue(toggleContext, "getContext(...)");
                 // toggle the caption between expanded and ten lines
                 if (Intrinsics.areEqual(toggleText, toggleContext.getString(R.string.text_read_more))) {
                     AvatarListBinding expandedBinding = (AvatarListBinding) postCommentFragment.binding;
-                    CharSequence readLessText = ((AvatarListBinding) postCommentFragment.binding).secondaryText.getContext().getText(R.string.text_read_less);
+                    CharSequence readLessText = ((AvatarListBinding) postCommentFragment.binding).tvStatus.getContext().getText(R.string.text_read_less);
                     Intrinsics.checkNotNullExpressionValue(readLessText, "getText(...)");
-                    expandedBinding.secondaryText.setText(readLessText);
-                    ((AvatarListBinding) postCommentFragment.binding).tvCaption.setMaxLines(Integer.MAX_VALUE);
+                    expandedBinding.tvStatus.setText(readLessText);
+                    ((AvatarListBinding) postCommentFragment.binding).tvFriendName.setMaxLines(Integer.MAX_VALUE);
                 } else {
                     AvatarListBinding collapsedBinding = (AvatarListBinding) postCommentFragment.binding;
-                    CharSequence readMoreText = ((AvatarListBinding) postCommentFragment.binding).secondaryText.getContext().getText(R.string.text_read_more);
+                    CharSequence readMoreText = ((AvatarListBinding) postCommentFragment.binding).tvStatus.getContext().getText(R.string.text_read_more);
                     Intrinsics.checkNotNullExpressionValue(readMoreText, "getText(...)");
-                    collapsedBinding.secondaryText.setText(readMoreText);
-                    ((AvatarListBinding) postCommentFragment.binding).tvCaption.setMaxLines(10);
+                    collapsedBinding.tvStatus.setText(readMoreText);
+                    ((AvatarListBinding) postCommentFragment.binding).tvFriendName.setMaxLines(10);
                 }
-                TextView mentionCaptionView = ((AvatarListBinding) postCommentFragment.binding).tvCaption;
+                TextView mentionCaptionView = ((AvatarListBinding) postCommentFragment.binding).tvFriendName;
                 Intrinsics.checkNotNullExpressionValue(mentionCaptionView, "binding.tvCaption");
                 String caption = postCommentFragment.getViewModel().caption;
                 // A null caption is shown as empty text and handed to the touch listener as empty.
