@@ -589,12 +589,12 @@ public final class ScreenClickListener implements View.OnClickListener {
                         ((NplQuizFragment) obj2).getScoreViewModel().recordResult(((NplQuizFragment) obj2).getViewModel().currentIndex, 1);
                         x3.a_2 viewBinding7 = ((NplQuizFragment) obj2).binding;
                         j_2.d(viewBinding7);
-                        TextView questionView = ((ListHostBinding) viewBinding7).lytSubData.lytWithOptions.tvQuestion;
+                        TextView questionView = ((ListHostBinding) viewBinding7).headerView.lytWithOptions.tvQuestion;
                         j_2.f(questionView, "binding.lytSubData.lytWithOptions.tvQuestion");
                         ViewExtensionsKt.hideView(questionView);
                         x3.a_2 viewBinding8 = ((NplQuizFragment) obj2).binding;
                         j_2.d(viewBinding8);
-                        LottieAnimationView lottieAnimationView = ((ListHostBinding) viewBinding8).lytSubData.lytWithOptions.animViewAnswer;
+                        LottieAnimationView lottieAnimationView = ((ListHostBinding) viewBinding8).headerView.lytWithOptions.animViewAnswer;
                         j_2.f(lottieAnimationView, "binding.lytSubData.lytWithOptions.animViewAnswer");
                         ViewExtensionsKt.showView(lottieAnimationView);
                         ((NplQuizFragment) obj2).getViewModel().logAnswer(questions.getQuesId(), "correct");
@@ -602,17 +602,17 @@ public final class ScreenClickListener implements View.OnClickListener {
                         ((NplQuizFragment) obj2).showResult(1);
                         x3.a_2 viewBinding9 = ((NplQuizFragment) obj2).binding;
                         j_2.d(viewBinding9);
-                        ((ListHostBinding) viewBinding9).lytSubData.lytWithOptions.optionOne.setBackgroundResource(R.drawable.ic_correct_qq_chips);
+                        ((ListHostBinding) viewBinding9).headerView.lytWithOptions.optionOne.setBackgroundResource(R.drawable.ic_correct_qq_chips);
                     } else if (correctAns == ((Options) questions.getListOptions().get(0)).getOptionId()) {
                         ((NplQuizFragment) obj2).getScoreViewModel().recordResult(((NplQuizFragment) obj2).getViewModel().currentIndex, 2);
                         x3.a_2 viewBinding10 = ((NplQuizFragment) obj2).binding;
                         j_2.d(viewBinding10);
-                        TextView questionView2 = ((ListHostBinding) viewBinding10).lytSubData.lytWithOptions.tvQuestion;
+                        TextView questionView2 = ((ListHostBinding) viewBinding10).headerView.lytWithOptions.tvQuestion;
                         j_2.f(questionView2, "binding.lytSubData.lytWithOptions.tvQuestion");
                         ViewExtensionsKt.hideView(questionView2);
                         x3.a_2 viewBinding11 = ((NplQuizFragment) obj2).binding;
                         j_2.d(viewBinding11);
-                        LottieAnimationView lottieAnimationView2 = ((ListHostBinding) viewBinding11).lytSubData.lytWithOptions.animViewAnswer;
+                        LottieAnimationView lottieAnimationView2 = ((ListHostBinding) viewBinding11).headerView.lytWithOptions.animViewAnswer;
                         j_2.f(lottieAnimationView2, "binding.lytSubData.lytWithOptions.animViewAnswer");
                         ViewExtensionsKt.showView(lottieAnimationView2);
                         ((NplQuizFragment) obj2).getViewModel().logAnswer(questions.getQuesId(), "Incorrect");
@@ -620,20 +620,20 @@ public final class ScreenClickListener implements View.OnClickListener {
                         ((NplQuizFragment) obj2).showResult(0);
                         x3.a_2 viewBinding12 = ((NplQuizFragment) obj2).binding;
                         j_2.d(viewBinding12);
-                        ((ListHostBinding) viewBinding12).lytSubData.lytWithOptions.optionZero.setBackgroundResource(R.drawable.ic_correct_qq_chips);
+                        ((ListHostBinding) viewBinding12).headerView.lytWithOptions.optionZero.setBackgroundResource(R.drawable.ic_correct_qq_chips);
                         x3.a_2 viewBinding13 = ((NplQuizFragment) obj2).binding;
                         j_2.d(viewBinding13);
-                        ((ListHostBinding) viewBinding13).lytSubData.lytWithOptions.optionOne.setBackgroundResource(R.drawable.ic_wrong_qq_chips);
+                        ((ListHostBinding) viewBinding13).headerView.lytWithOptions.optionOne.setBackgroundResource(R.drawable.ic_wrong_qq_chips);
                     } else if (correctAns == ((Options) questions.getListOptions().get(2)).getOptionId()) {
                         ((NplQuizFragment) obj2).getScoreViewModel().recordResult(((NplQuizFragment) obj2).getViewModel().currentIndex, 2);
                         x3.a_2 viewBinding14 = ((NplQuizFragment) obj2).binding;
                         j_2.d(viewBinding14);
-                        TextView questionView3 = ((ListHostBinding) viewBinding14).lytSubData.lytWithOptions.tvQuestion;
+                        TextView questionView3 = ((ListHostBinding) viewBinding14).headerView.lytWithOptions.tvQuestion;
                         j_2.f(questionView3, "binding.lytSubData.lytWithOptions.tvQuestion");
                         ViewExtensionsKt.hideView(questionView3);
                         x3.a_2 viewBinding15 = ((NplQuizFragment) obj2).binding;
                         j_2.d(viewBinding15);
-                        LottieAnimationView lottieAnimationView3 = ((ListHostBinding) viewBinding15).lytSubData.lytWithOptions.animViewAnswer;
+                        LottieAnimationView lottieAnimationView3 = ((ListHostBinding) viewBinding15).headerView.lytWithOptions.animViewAnswer;
                         j_2.f(lottieAnimationView3, "binding.lytSubData.lytWithOptions.animViewAnswer");
                         ViewExtensionsKt.showView(lottieAnimationView3);
                         ((NplQuizFragment) obj2).getViewModel().logAnswer(questions.getQuesId(), "Incorrect");
@@ -641,20 +641,20 @@ public final class ScreenClickListener implements View.OnClickListener {
                         ((NplQuizFragment) obj2).showResult(0);
                         x3.a_2 viewBinding16 = ((NplQuizFragment) obj2).binding;
                         j_2.d(viewBinding16);
-                        ((ListHostBinding) viewBinding16).lytSubData.lytWithOptions.optionTwo.setBackgroundResource(R.drawable.ic_correct_qq_chips);
+                        ((ListHostBinding) viewBinding16).headerView.lytWithOptions.optionTwo.setBackgroundResource(R.drawable.ic_correct_qq_chips);
                         x3.a_2 viewBinding17 = ((NplQuizFragment) obj2).binding;
                         j_2.d(viewBinding17);
-                        ((ListHostBinding) viewBinding17).lytSubData.lytWithOptions.optionOne.setBackgroundResource(R.drawable.ic_wrong_qq_chips);
+                        ((ListHostBinding) viewBinding17).headerView.lytWithOptions.optionOne.setBackgroundResource(R.drawable.ic_wrong_qq_chips);
                     } else {
                         ((NplQuizFragment) obj2).getScoreViewModel().recordResult(((NplQuizFragment) obj2).getViewModel().currentIndex, 2);
                         x3.a_2 viewBinding18 = ((NplQuizFragment) obj2).binding;
                         j_2.d(viewBinding18);
-                        TextView questionView4 = ((ListHostBinding) viewBinding18).lytSubData.lytWithOptions.tvQuestion;
+                        TextView questionView4 = ((ListHostBinding) viewBinding18).headerView.lytWithOptions.tvQuestion;
                         j_2.f(questionView4, "binding.lytSubData.lytWithOptions.tvQuestion");
                         ViewExtensionsKt.hideView(questionView4);
                         x3.a_2 viewBinding19 = ((NplQuizFragment) obj2).binding;
                         j_2.d(viewBinding19);
-                        LottieAnimationView lottieAnimationView4 = ((ListHostBinding) viewBinding19).lytSubData.lytWithOptions.animViewAnswer;
+                        LottieAnimationView lottieAnimationView4 = ((ListHostBinding) viewBinding19).headerView.lytWithOptions.animViewAnswer;
                         j_2.f(lottieAnimationView4, "binding.lytSubData.lytWithOptions.animViewAnswer");
                         ViewExtensionsKt.showView(lottieAnimationView4);
                         ((NplQuizFragment) obj2).getViewModel().logAnswer(questions.getQuesId(), "Incorrect");
@@ -662,10 +662,10 @@ public final class ScreenClickListener implements View.OnClickListener {
                         ((NplQuizFragment) obj2).showResult(0);
                         x3.a_2 viewBinding20 = ((NplQuizFragment) obj2).binding;
                         j_2.d(viewBinding20);
-                        ((ListHostBinding) viewBinding20).lytSubData.lytWithOptions.optionThree.setBackgroundResource(R.drawable.ic_correct_qq_chips);
+                        ((ListHostBinding) viewBinding20).headerView.lytWithOptions.optionThree.setBackgroundResource(R.drawable.ic_correct_qq_chips);
                         x3.a_2 viewBinding21 = ((NplQuizFragment) obj2).binding;
                         j_2.d(viewBinding21);
-                        ((ListHostBinding) viewBinding21).lytSubData.lytWithOptions.optionOne.setBackgroundResource(R.drawable.ic_wrong_qq_chips);
+                        ((ListHostBinding) viewBinding21).headerView.lytWithOptions.optionOne.setBackgroundResource(R.drawable.ic_wrong_qq_chips);
                     }
                     ((NplQuizFragment) obj2).setAnswerLocked(false);
                 }

@@ -425,22 +425,22 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                         // Toggle playback and swap the play/pause icon
                         if ((sportsPlayer == null || !sportsPlayer.isPlaying()) ? false : true) {
                             ViewBinding viewBinding = postDetailsFragment.binding;
-                            ImageView imageView = ((ContentListBinding) viewBinding).lytPost.lytSvPlayer.ivPlay;
+                            ImageView imageView = ((ContentListBinding) viewBinding).headerBinding.lytSvPlayer.ivPlay;
                             ViewExtensionsKt.showView(imageView);
                             ViewBinding viewBinding2 = postDetailsFragment.binding;
-                            ((ContentListBinding) viewBinding2).lytPost.lytSvPlayer.ivPlay.setImageResource(R.drawable.ic_video_play);
+                            ((ContentListBinding) viewBinding2).headerBinding.lytSvPlayer.ivPlay.setImageResource(R.drawable.ic_video_play);
                             VideoPlayer sportsPlayer2 = postDetailsFragment.player;
                             if (sportsPlayer2 != null) {
                                 sportsPlayer2.setPlaying(false);
                             }
                         } else {
                             ViewBinding viewBinding3 = postDetailsFragment.binding;
-                            View imageView2 = ((ContentListBinding) viewBinding3).lytPost.lytSvPlayer.ivPlay;
+                            View imageView2 = ((ContentListBinding) viewBinding3).headerBinding.lytSvPlayer.ivPlay;
                             // 4 is View.INVISIBLE. The pause icon is set but hidden while playing,
                             // and it keeps its layout space.
                             imageView2.setVisibility(4);
                             ViewBinding viewBinding4 = postDetailsFragment.binding;
-                            ((ContentListBinding) viewBinding4).lytPost.lytSvPlayer.ivPlay.setImageResource(R.drawable.ic_video_pause);
+                            ((ContentListBinding) viewBinding4).headerBinding.lytSvPlayer.ivPlay.setImageResource(R.drawable.ic_video_pause);
                             VideoPlayer sportsPlayer3 = postDetailsFragment.player;
                             if (sportsPlayer3 != null) {
                                 sportsPlayer3.setPlaying(true);

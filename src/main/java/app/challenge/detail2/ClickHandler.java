@@ -388,7 +388,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.g(postDetailsFragment, "this$0");
                 ViewBinding postBinding = postDetailsFragment.binding;
                 Intrinsics.d(postBinding);
-                View emojiView = ((ContentListBinding) postBinding).lytPost.ivEmoji;
+                View emojiView = ((ContentListBinding) postBinding).headerBinding.imageSeven;
                 Intrinsics.f(emojiView, "binding.lytPost.ivEmoji");
                 if (postDetailsFragment.binding != null) {
                     DisplayMetrics displayMetrics = new DisplayMetrics();

@@ -64,26 +64,26 @@ public final class ReceivedRequestsAdapter extends RecyclerView.Adapter {
         // single-item layout gets margins 0, 32, 3. Two or more items get a 240 value through
         // dpToPx with 32, 0, 11. One unflagged item gets full width with 0, 0, 11.
         if (isSingleItem) {
-            binding.lytContainer.getLayoutParams().width =
+            binding.rootLayout.getLayoutParams().width =
                     ConstraintLayout.LayoutParams.MATCH_PARENT;
-            ConstraintLayout lytContainer = binding.lytContainer;
+            ConstraintLayout lytContainer = binding.rootLayout;
             ViewExtensionsKt.updateMargins(lytContainer,
                     0, 32, 3);
         } else if (dataSet.size() > 1) {
-            binding.lytContainer.getLayoutParams().width = BindingUtils.dpToPx(240,
-                    binding.lytContainer.getContext());
-            ConstraintLayout lytContainer = binding.lytContainer;
+            binding.rootLayout.getLayoutParams().width = BindingUtils.dpToPx(240,
+                    binding.rootLayout.getContext());
+            ConstraintLayout lytContainer = binding.rootLayout;
             ViewExtensionsKt.updateMargins(lytContainer,
                     32, 0, 11);
         } else {
-            binding.lytContainer.getLayoutParams().width =
+            binding.rootLayout.getLayoutParams().width =
                     ConstraintLayout.LayoutParams.MATCH_PARENT;
-            ConstraintLayout lytContainer = binding.lytContainer;
+            ConstraintLayout lytContainer = binding.rootLayout;
             ViewExtensionsKt.updateMargins(lytContainer,
                     0, 0, 11);
         }
-        ShapeableImageView ivBanner = binding.ivBanner;
-        Context context = binding.ivBanner.getContext();
+        ShapeableImageView ivBanner = binding.avatarImage;
+        Context context = binding.avatarImage.getContext();
         ViewExtensionsKt.loadUrl(ivBanner, context, item.getBannerUrl());
         // Today is formatted as yyyy-MM-dd in the default locale before it is compared with the
         // item's start date.
@@ -93,16 +93,16 @@ public final class ReceivedRequestsAdapter extends RecyclerView.Adapter {
         // started-ago text, whose count comes from calling daysBetween again with the arguments
         // swapped, not from dayDiff itself. Any other value is shown as a day count.
         String strText = (dayDiff == 0)
-                ? binding.ivBanner.getContext()
+                ? binding.avatarImage.getContext()
                 .getString(R.string.text_start_today)
                 : (dayDiff < 0)
-                ? binding.ivBanner.getContext()
+                ? binding.avatarImage.getContext()
                 .getString(R.string.text_started_n_day_ago, DateUtils.daysBetween(DateUtils.formatToday(new SimpleDateFormat("yyyy-MM-dd",
                         Locale.getDefault())), item.getStartDate()))
                 : (dayDiff == 1)
-                ? binding.ivBanner.getContext()
+                ? binding.avatarImage.getContext()
                 .getString(R.string.text_start_in_tomorrow)
-                : binding.ivBanner.getContext()
+                : binding.avatarImage.getContext()
                 .getString(R.string.text_start_in_n_days, dayDiff);
         binding.countText.setText(strText);
         binding.i.setOnClickListener(new UiClickListener(1,this,item));
@@ -113,7 +113,7 @@ public final class ReceivedRequestsAdapter extends RecyclerView.Adapter {
         binding.titleText.setText(item.getChallengeName());
         // A null or empty avatar list hides the whole participant row.
         boolean e = item.getAvatar() == null || item.getAvatar().isEmpty();
-        ImageSliderBinding2 bind = binding.lytParticipant;
+        ImageSliderBinding2 bind = binding.statsLoader;
         if (!e) {
             ConstraintLayout root = bind.getRoot();
             ViewExtensionsKt.showView(root);

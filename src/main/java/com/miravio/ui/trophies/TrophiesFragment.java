@@ -257,7 +257,7 @@ public final class TrophiesFragment extends Hilt_TrophiesFragment<GraphPagerBind
         ((GraphPagerBinding) binding1).loaderSection.tvTitle.setText(this.getString(com.miravio.R.string.my_badges_title));
         final Object binding2 = this.binding;
         Intrinsics.checkNotNull(binding2);
-        ((GraphPagerBinding) binding2).loaderSection.ivBack.setOnClickListener(new FragmentClickListener(this, 6));
+        ((GraphPagerBinding) binding2).loaderSection.closeButton.setOnClickListener(new FragmentClickListener(this, 6));
     }
 
     @Override

@@ -89,31 +89,31 @@ public final class TrophyCollectDialog extends Hilt_TrophyCollectDialog {
             DailyItem item2 = item;
             if (StringsKt.equals(item2.getBadgeType(), "daily", true)) {
                 if (this.trophiesType == TrophiesType.STEPS) {
-                    getBinding().badgeLayout.ivBadge.setImageResource(R.drawable.ic_steps_milestones);
+                    getBinding().toolbarInclude.avatarView.setImageResource(R.drawable.ic_steps_milestones);
                     // A collect flag of 0 means not yet collected. Any other value, negative
                     // included, counts as collected.
                     if (item2.isStepsCollect() == 0) {
-                        getBinding().tvHeading.setText(getString(R.string.text_new_tropy));
-                        getBinding().btnCollect.setText(getString(R.string.text_collect));
+                        getBinding().textOne.setText(getString(R.string.text_new_tropy));
+                        getBinding().actionButton.setText(getString(R.string.text_collect));
                     } else {
-                        getBinding().tvHeading.setText(getString(R.string.text_share));
-                        getBinding().btnCollect.setText(getString(R.string.text_collected));
+                        getBinding().textOne.setText(getString(R.string.text_share));
+                        getBinding().actionButton.setText(getString(R.string.text_collected));
                         // This only dims the button to 60% opacity. The click listener stays
                         // attached.
-                        getBinding().btnCollect.setAlpha(0.6f);
+                        getBinding().actionButton.setAlpha(0.6f);
                         showShareOptions();
                     }
-                    getBinding().badgeLayout.tvBadgeTitle.setText(getString(R.string.text_is_a_milestone));
-                    getBinding().badgeLayout.tvBadgeDescription.setText("You have just completed " + item2.getSteps() + " Steps of Milestone, please collect your Trophy");
+                    getBinding().toolbarInclude.nameText.setText(getString(R.string.text_is_a_milestone));
+                    getBinding().toolbarInclude.statusText.setText("You have just completed " + item2.getSteps() + " Steps of Milestone, please collect your Trophy");
                 } else {
-                    getBinding().badgeLayout.ivBadge.setImageResource(R.drawable.ic_distance_milestones);
+                    getBinding().toolbarInclude.avatarView.setImageResource(R.drawable.ic_distance_milestones);
                     if (item2.isDistanceCollect() == 0) {
-                        getBinding().tvHeading.setText(getString(R.string.text_new_tropy));
-                        getBinding().btnCollect.setText(getString(R.string.text_collect));
+                        getBinding().textOne.setText(getString(R.string.text_new_tropy));
+                        getBinding().actionButton.setText(getString(R.string.text_collect));
                     } else {
-                        getBinding().tvHeading.setText(getString(R.string.text_share));
-                        getBinding().btnCollect.setText(getString(R.string.text_collected));
-                        getBinding().btnCollect.setAlpha(0.6f);
+                        getBinding().textOne.setText(getString(R.string.text_share));
+                        getBinding().actionButton.setText(getString(R.string.text_collected));
+                        getBinding().actionButton.setAlpha(0.6f);
                         showShareOptions();
                     }
 
@@ -124,34 +124,34 @@ public final class TrophyCollectDialog extends Hilt_TrophyCollectDialog {
                     } else {
                         string = item2.getTitleForMile();
                     }
-                    getBinding().badgeLayout.tvBadgeTitle.setText(getString(R.string.text_is_a_milestone));
-                    getBinding().badgeLayout.tvBadgeDescription.setText("You have just completed " + string + " of Milestone, please collect your Trophy");
+                    getBinding().toolbarInclude.nameText.setText(getString(R.string.text_is_a_milestone));
+                    getBinding().toolbarInclude.statusText.setText("You have just completed " + string + " of Milestone, please collect your Trophy");
                 }
             } else if (StringsKt.equals(item2.getBadgeType(), "lifetime", true)) {
                 if (this.trophiesType == TrophiesType.STEPS) {
-                    getBinding().badgeLayout.ivBadge.setImageResource(R.drawable.ic_steps_lifetime);
+                    getBinding().toolbarInclude.avatarView.setImageResource(R.drawable.ic_steps_lifetime);
                     if (item2.isStepsCollect() == 0) {
-                        getBinding().tvHeading.setText(getString(R.string.text_new_tropy));
-                        getBinding().btnCollect.setText(getString(R.string.text_collect));
+                        getBinding().textOne.setText(getString(R.string.text_new_tropy));
+                        getBinding().actionButton.setText(getString(R.string.text_collect));
                     } else {
-                        getBinding().tvHeading.setText(getString(R.string.text_share));
-                        getBinding().btnCollect.setText(getString(R.string.text_collected));
-                        getBinding().btnCollect.setAlpha(0.6f);
+                        getBinding().textOne.setText(getString(R.string.text_share));
+                        getBinding().actionButton.setText(getString(R.string.text_collected));
+                        getBinding().actionButton.setAlpha(0.6f);
                         showShareOptions();
                     }
-                    getBinding().badgeLayout.tvBadgeTitle.setText(getString(R.string.text_its_a_badge));
+                    getBinding().toolbarInclude.nameText.setText(getString(R.string.text_its_a_badge));
                     // Steps text uses the raw getSteps value, so 10000 reads "You have just
                     // completed 10000 Steps of Badge".
-                    getBinding().badgeLayout.tvBadgeDescription.setText("You have just completed " + item2.getSteps() + " Steps of Badge, please collect your Trophy");
+                    getBinding().toolbarInclude.statusText.setText("You have just completed " + item2.getSteps() + " Steps of Badge, please collect your Trophy");
                 } else {
-                    getBinding().badgeLayout.ivBadge.setImageResource(R.drawable.ic_distance_lifettime);
+                    getBinding().toolbarInclude.avatarView.setImageResource(R.drawable.ic_distance_lifettime);
                     if (item2.isDistanceCollect() == 0) {
-                        getBinding().tvHeading.setText(getString(R.string.text_new_tropy));
-                        getBinding().btnCollect.setText(getString(R.string.text_collect));
+                        getBinding().textOne.setText(getString(R.string.text_new_tropy));
+                        getBinding().actionButton.setText(getString(R.string.text_collect));
                     } else {
-                        getBinding().tvHeading.setText(getString(R.string.text_share));
-                        getBinding().btnCollect.setText(getString(R.string.text_collected));
-                        getBinding().btnCollect.setAlpha(0.6f);
+                        getBinding().textOne.setText(getString(R.string.text_share));
+                        getBinding().actionButton.setText(getString(R.string.text_collected));
+                        getBinding().actionButton.setAlpha(0.6f);
                         showShareOptions();
                     }
 
@@ -160,8 +160,8 @@ public final class TrophyCollectDialog extends Hilt_TrophyCollectDialog {
                     } else {
                         string = item2.getTitleForMile();
                     }
-                    getBinding().badgeLayout.tvBadgeTitle.setText(getString(R.string.text_its_a_badge));
-                    getBinding().badgeLayout.tvBadgeDescription.setText("You have just completed " + string + " of Badge, please collect your Trophy");
+                    getBinding().toolbarInclude.nameText.setText(getString(R.string.text_its_a_badge));
+                    getBinding().toolbarInclude.statusText.setText("You have just completed " + string + " of Badge, please collect your Trophy");
                 }
             }
         }
@@ -194,7 +194,7 @@ public final class TrophyCollectDialog extends Hilt_TrophyCollectDialog {
         Intrinsics.checkNotNullExpressionValue(executorServiceNewFixedThreadPool, "newFixedThreadPool(1)");
         Handler handlerA = HandlerCompat.createAsync(Looper.getMainLooper());
         Intrinsics.checkNotNullExpressionValue(handlerA, "createAsync(Looper.getMainLooper())");
-        final View root = getBinding().badgeLayout.getRoot();
+        final View root = getBinding().toolbarInclude.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.badgeLayout.root");
         executorServiceNewFixedThreadPool.execute(new BadgeShareTask(handlerA, root, this, index));
     }
@@ -265,6 +265,6 @@ public final class TrophyCollectDialog extends Hilt_TrophyCollectDialog {
         getBinding().imageThree.setOnClickListener(new ClickRouter(this, 28));
         getBinding().imageFive.setOnClickListener(new ViewClickListener(this, 0));
         getBinding().imageFour.setOnClickListener(new ClickDispatcher(this, 2));
-        getBinding().btnCollect.setOnClickListener(new DialogClickListener(this, 5));
+        getBinding().actionButton.setOnClickListener(new DialogClickListener(this, 5));
     }
 }

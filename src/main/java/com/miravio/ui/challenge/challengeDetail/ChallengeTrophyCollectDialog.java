@@ -169,14 +169,14 @@ public final class ChallengeTrophyCollectDialog extends Hilt_ChallengeTrophyColl
         ActionPanelBinding binding2 = getBinding();
         String string = getString(R.string.text_special_trophy);
         binding2.textOne.setText(string);
-        getBinding().badgeLayout.tvTitle.setText(getString(R.string.text_challenge_completed));
+        getBinding().toolbarInclude.nameText.setText(getString(R.string.text_challenge_completed));
         RequestManager requestManager = Glide.with(requireContext());
         String str = getViewModel().imageUrl;
         if (str == null) {
             // A missing URL is handed to Glide as a non-null empty string.
             str = "";
         }
-        requestManager.load(str).into(getBinding().badgeLayout.ivBadge);
+        requestManager.load(str).into(getBinding().toolbarInclude.avatarView);
         if (Intrinsics.areEqual(getViewModel().collected, Boolean.TRUE)) {
             ActionPanelBinding binding3 = getBinding();
             String string2 = getString(R.string.text_collected);
@@ -203,7 +203,7 @@ public final class ChallengeTrophyCollectDialog extends Hilt_ChallengeTrophyColl
             ImageView imageView4 = getBinding().imageFour;
             Intrinsics.checkNotNullExpressionValue(imageView4, "binding.ivOthers");
             ViewExtensionsKt.showView(imageView4);
-            TextView textView2 = getBinding().badgeLayout.tvDescription;
+            TextView textView2 = getBinding().toolbarInclude.statusText;
             Object[] objArr = new Object[1];
             String str2 = getViewModel().challengeId;
             // A null title is formatted as an empty string instead of the text "null".
@@ -217,7 +217,7 @@ public final class ChallengeTrophyCollectDialog extends Hilt_ChallengeTrophyColl
         ActionPanelBinding binding4 = getBinding();
         String string3 = getString(R.string.text_collect);
         binding4.actionButton.setText(string3);
-        TextView textView3 = getBinding().badgeLayout.tvDescription;
+        TextView textView3 = getBinding().toolbarInclude.statusText;
         Object[] objArr2 = new Object[1];
         String str3 = getViewModel().challengeId;
         if (str3 == null) {
@@ -238,7 +238,7 @@ public final class ChallengeTrophyCollectDialog extends Hilt_ChallengeTrophyColl
         // looper.
         Handler handler = HandlerCompat.createAsync(Looper.getMainLooper());
         Intrinsics.checkNotNullExpressionValue(handler, "createAsync(Looper.getMainLooper())");
-        View view = getBinding().badgeLayout.mRoot;
+        View view = getBinding().toolbarInclude.mRoot;
         Intrinsics.checkNotNullExpressionValue(view, "binding.badgeLayout.root");
         newFixedThreadPool.execute(new BitmapCaptureTask(handler, view, this, i));
     }

@@ -201,13 +201,13 @@ public final class CustomChallengeListFragment extends Hilt_CustomChallengeListF
         j_2.g(view, "view");
         super.onViewCreated(view, savedInstanceState);
         ListBaseBinding customChallengeListBinding = (ListBaseBinding) this.binding;
-        RecyclerView recyclerView0 = customChallengeListBinding.rvChallenges;
+        RecyclerView recyclerView0 = customChallengeListBinding.recyclerView;
         // The result is unused. The call throws IllegalStateException when the fragment has no
         // context.
         requireContext();
         final LinearLayoutManager linearLayoutManager0 = new LinearLayoutManager(1);
         recyclerView0.setLayoutManager(linearLayoutManager0);
-        customChallengeListBinding.rvChallenges.setAdapter((OngoingChallengesAdapter) this.challengeAdapter$delegate.getValue());
+        customChallengeListBinding.recyclerView.setAdapter((OngoingChallengesAdapter) this.challengeAdapter$delegate.getValue());
         ActiveChallengeViewModel activeChallengeViewModel0 = getChallengeViewModel();
         // Tied to the view model's scope, so its lifetime follows the view model, not the view.
         // Each onViewCreated passes a new CustomChallengeListCoroutine.
@@ -217,7 +217,7 @@ public final class CustomChallengeListFragment extends Hilt_CustomChallengeListF
     @Override
     public final void setupToolbar() {
         ListBaseBinding customChallengeListBinding = (ListBaseBinding) this.binding;
-        customChallengeListBinding.toolbar.tvTitle.setText(this.getString(R.string.text_custom_challenge));
-        ((ListBaseBinding) this.binding).toolbar.ivBack.setOnClickListener(new ViewClickListener(this, 0));
+        customChallengeListBinding.emptyStateBinding.tvTitle.setText(this.getString(R.string.text_custom_challenge));
+        ((ListBaseBinding) this.binding).emptyStateBinding.closeButton.setOnClickListener(new ViewClickListener(this, 0));
     }
 }

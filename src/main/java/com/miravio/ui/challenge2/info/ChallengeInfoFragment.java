@@ -100,7 +100,7 @@ public final class ChallengeInfoFragment extends Hilt_ChallengeInfoFragment<Recy
     public final void initViews() {
         RecyclerBinding3 recyclerBinding3 = (RecyclerBinding3) this.binding;
         Intrinsics.d(recyclerBinding3);
-        recyclerBinding3.headerBinding.titleText.setText(getString(R.string.text_challenge_info));
+        recyclerBinding3.headerBinding.tvTitle.setText(getString(R.string.text_challenge_info));
         RecyclerBinding3 recyclerBinding32 = (RecyclerBinding3) this.binding;
         Intrinsics.d(recyclerBinding32);
         recyclerBinding32.headerBinding.actionButton.setOnClickListener(new FragmentClickListener(this, 0));

@@ -49,10 +49,10 @@ public final class GlobalLeaderboardFragment extends Hilt_GlobalLeaderboardFragm
 
     @Override
     public final void setupToolbar() {
-        ((TabPagerBaseBinding) this.binding).toolbarBinding.backButton
+        ((TabPagerBaseBinding) this.binding).chartsToolbar.closeButton
                 .setOnClickListener(new ClickDispatcher3(this, 2));
 
-        ((TabPagerBaseBinding) this.binding).toolbarBinding.title
+        ((TabPagerBaseBinding) this.binding).chartsToolbar.tvTitle
                 .setText(this.getString(R.string.text_leaderboard));
     }
 
@@ -84,18 +84,18 @@ public final class GlobalLeaderboardFragment extends Hilt_GlobalLeaderboardFragm
                 this.tabPosition,
                 this.tag);
 
-        ((TabPagerBaseBinding) this.binding).pager.setUserInputEnabled(false);
-        ((TabPagerBaseBinding) this.binding).pager.setAdapter(this.pagerAdapter);
+        ((TabPagerBaseBinding) this.binding).viewpager.setUserInputEnabled(false);
+        ((TabPagerBaseBinding) this.binding).viewpager.setAdapter(this.pagerAdapter);
 
         TabLayout tabLayout = ((TabPagerBaseBinding) this.binding).tabLayout;
-        ViewPager2 pager = ((TabPagerBaseBinding) this.binding).pager;
+        ViewPager2 pager = ((TabPagerBaseBinding) this.binding).viewpager;
 
         // The adapter must already be set on the pager, because TabLayoutMediator rejects a pager
         // without one when attaching.
         ListenerDispatcher tabConfigurationStrategy = new ListenerDispatcher(this, 3);
         (new TabLayoutMediator(tabLayout, pager, tabConfigurationStrategy)).attach();
 
-        ((TabPagerBaseBinding) this.binding).pager.d(0, true);
+        ((TabPagerBaseBinding) this.binding).viewpager.d(0, true);
     }
 
     static {

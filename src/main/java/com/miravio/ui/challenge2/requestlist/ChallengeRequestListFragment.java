@@ -98,10 +98,10 @@ public final class ChallengeRequestListFragment extends Hilt_ChallengeRequestLis
         // The binding is non-null only between view creation and view destruction, so call this
         // only from view-lifecycle hooks.
         Intrinsics.checkNotNull(binding);
-        ((RecyclerListBinding2) binding).listHeader.title.setText(this.getString(R.string.text_challenge_requests));
+        ((RecyclerListBinding2) binding).listHeader.tvTitle.setText(this.getString(R.string.text_challenge_requests));
         ViewBinding headerBinding = this.binding;
         Intrinsics.checkNotNull(headerBinding);
-        ((RecyclerListBinding2) headerBinding).listHeader.backButton.setOnClickListener(new ClickDispatcher4(this, 1));
+        ((RecyclerListBinding2) headerBinding).listHeader.closeButton.setOnClickListener(new ClickDispatcher4(this, 1));
     }
 
     @Override

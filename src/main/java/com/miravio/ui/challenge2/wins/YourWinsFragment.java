@@ -108,10 +108,10 @@ public final class YourWinsFragment extends Hilt_YourWinsFragment<RecyclerLottie
     public final void setupViews() {
         x3.a_2 binding = this.binding;
         j_2.d(binding);
-        ((RecyclerLottieBinding) binding).toolbarLayout.titleText.setText(getString(R.string.text_your_wins));
+        ((RecyclerLottieBinding) binding).toolbarLayout.tvTitle.setText(getString(R.string.text_your_wins));
         x3.a_2 binding2 = this.binding;
         j_2.d(binding2);
-        ((RecyclerLottieBinding) binding2).toolbarLayout.backButton.setOnClickListener(new ClickDispatcher(this, 4));
+        ((RecyclerLottieBinding) binding2).toolbarLayout.closeButton.setOnClickListener(new ClickDispatcher(this, 4));
         x3.a_2 binding3 = this.binding;
         j_2.d(binding3);
         ((RecyclerLottieBinding) binding3).titleView.setOnClickListener(new FragmentClickListener(this, 2));

@@ -141,7 +141,7 @@ public final class CompletedChallengeFragment extends Hilt_CompletedChallengeFra
                     ViewExtensionsKt.show(recyclerView);
                     View noChallengeRoot2 = ((RecyclerFooterBinding) binding).header.i;
                     ViewExtensionsKt.hide(noChallengeRoot2);
-                    RelativeLayout relativeLayout2 = ((RecyclerFooterBinding) binding).header.lytJoin;
+                    RelativeLayout relativeLayout2 = ((RecyclerFooterBinding) binding).header.rowLayout;
                     ViewExtensionsKt.hide(relativeLayout2);
                 }
                 else {
@@ -153,15 +153,15 @@ public final class CompletedChallengeFragment extends Hilt_CompletedChallengeFra
                     // zero: null or 0 hides it, 3 shows it.
                     Number newCountValue = (Integer)((MyChallengeTabSharedViewModel) sharedViewModel.getValue()).newCount.getValue();
                     if ((newCountValue == null ? Integer.valueOf(0) : newCountValue).intValue() > 0) {
-                        RelativeLayout relativeLayout = ((RecyclerFooterBinding) binding).header.lytJoin;
+                        RelativeLayout relativeLayout = ((RecyclerFooterBinding) binding).header.rowLayout;
                         ViewExtensionsKt.show(relativeLayout);
                     }
                     else {
-                        RelativeLayout relativeLayout2 = ((RecyclerFooterBinding) binding).header.lytJoin;
+                        RelativeLayout relativeLayout2 = ((RecyclerFooterBinding) binding).header.rowLayout;
                         ViewExtensionsKt.hide(relativeLayout2);
                     }
-                    ((RecyclerFooterBinding) binding).header.tvTitle.setText(getString(com.miravio.R.string.text_no_challenges_completed_title));
-                    ((RecyclerFooterBinding) binding).header.tvMessage.setText(getString(com.miravio.R.string.text_no_challenges_completed_msg));
+                    ((RecyclerFooterBinding) binding).header.subtitleText.setText(getString(com.miravio.R.string.text_no_challenges_completed_title));
+                    ((RecyclerFooterBinding) binding).header.titleText.setText(getString(com.miravio.R.string.text_no_challenges_completed_msg));
                 }
                 return Unit.INSTANCE;
             }
@@ -180,7 +180,7 @@ public final class CompletedChallengeFragment extends Hilt_CompletedChallengeFra
             }
         };
         errorLiveData.observe(this, new IndexedLiveDataObserverSecondary(2, errorObserver));
-        ((RecyclerFooterBinding) this.binding).header.lytJoin.setOnClickListener(new FragmentClickListener(this, 3));
+        ((RecyclerFooterBinding) this.binding).header.rowLayout.setOnClickListener(new FragmentClickListener(this, 3));
 
         // Message events follow the same one-shot pattern as errors, and a null value is skipped.
         LiveData toastLiveData = ((ChallengeListingViewModel) challengeViewModel.getValue()).messageEvent;

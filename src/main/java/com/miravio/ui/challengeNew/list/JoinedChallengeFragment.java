@@ -178,7 +178,7 @@ public final class JoinedChallengeFragment extends Hilt_JoinedChallengeFragment<
                ViewExtensionsKt.show(rvNewChallenge);
                View root = ((RefreshListBinding) fragment.binding).emptyState.getRoot();
                ViewExtensionsKt.hide(root);
-               RelativeLayout lytJoin = ((RefreshListBinding) fragment.binding).emptyState.lytJoin;
+               RelativeLayout lytJoin = ((RefreshListBinding) fragment.binding).emptyState.rowLayout;
                ViewExtensionsKt.hide(lytJoin);
             } else {
                RecyclerView rvNewChallenge = ((RefreshListBinding) fragment.binding).recyclerView;
@@ -190,14 +190,14 @@ public final class JoinedChallengeFragment extends Hilt_JoinedChallengeFragment<
                // A null new count is read as 0. The count is whatever challengeCounts last set, so
                // a list that arrives before the counts uses the older value.
                if ((newCount == null ? Integer.valueOf(0) : newCount).intValue() > 0) {
-                  RelativeLayout lytJoin = ((RefreshListBinding) fragment.binding).emptyState.lytJoin;
+                  RelativeLayout lytJoin = ((RefreshListBinding) fragment.binding).emptyState.rowLayout;
                   ViewExtensionsKt.show(lytJoin);
                } else {
-                  RelativeLayout lytJoin = ((RefreshListBinding) fragment.binding).emptyState.lytJoin;
+                  RelativeLayout lytJoin = ((RefreshListBinding) fragment.binding).emptyState.rowLayout;
                   ViewExtensionsKt.hide(lytJoin);
                }
-               ((RefreshListBinding) fragment.binding).emptyState.tvTitle.setText(fragment.getString(R.string.text_no_challenges_joined_title));
-               ((RefreshListBinding) fragment.binding).emptyState.tvMessage.setText(fragment.getString(R.string.text_no_upcoming_challenges_msg));
+               ((RefreshListBinding) fragment.binding).emptyState.subtitleText.setText(fragment.getString(R.string.text_no_challenges_joined_title));
+               ((RefreshListBinding) fragment.binding).emptyState.titleText.setText(fragment.getString(R.string.text_no_upcoming_challenges_msg));
             }
             return Unit.INSTANCE;
          }
@@ -254,7 +254,7 @@ public final class JoinedChallengeFragment extends Hilt_JoinedChallengeFragment<
       ErrorCallback errorCallback = new ErrorCallback();
       errorEvent.observe(this, new IndexedObserver(4, errorCallback));
 
-      ((RefreshListBinding) this.binding).emptyState.lytJoin.setOnClickListener(new ClickHandler(this, 2));
+      ((RefreshListBinding) this.binding).emptyState.rowLayout.setOnClickListener(new ClickHandler(this, 2));
 
       LiveData toastMessage = getChallengeViewModel().toastMessage;
       final class ToastCallback extends Lambda implements Function1 {

@@ -110,8 +110,8 @@ public final class CustomHistoryFragment extends Hilt_CustomHistoryFragment<Refr
                 // is hidden.
                 if (collection == null || collection.isEmpty()) {
                     ViewExtensionsKt.show(binding.includeBinding.i);
-                    binding.includeBinding.tvTitle.setText(fragment.getString(com.miravio.R.string.text_no_challenge_completed));
-                    binding.includeBinding.tvMessage
+                    binding.includeBinding.subtitleView.setText(fragment.getString(com.miravio.R.string.text_no_challenge_completed));
+                    binding.includeBinding.durationView
                             .setText(fragment.getString(com.miravio.R.string.text_no_challenge_completed_message));
                     ViewExtensionsKt.hide(binding.recyclerView);
                 } else {

@@ -133,8 +133,8 @@ public final class GlobalHistoryFragment extends Hilt_GlobalHistoryFragment<Refr
                 if (isEmpty) {
                     ViewExtensionsKt.gone(recyclerView);
                     ViewExtensionsKt.visible(emptyRoot);
-                    binding.header.tvTitle.setText(fragment.getString(R.string.text_no_challenge_completed));
-                    binding.header.tvMessage
+                    binding.header.subtitleView.setText(fragment.getString(R.string.text_no_challenge_completed));
+                    binding.header.durationView
                             .setText(fragment.getString(R.string.text_no_challenge_completed_message));
                 } else {
                     ViewExtensionsKt.visible(recyclerView);

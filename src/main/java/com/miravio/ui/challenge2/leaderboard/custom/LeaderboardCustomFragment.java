@@ -74,7 +74,7 @@ public final class LeaderboardCustomFragment extends Hilt_LeaderboardCustomFragm
     @Override // com.miravio.ui.common.BaseFragment
     public final void setupToolbar() {
         ((RecyclerBaseBinding4) this.binding).mEmptyState.tvTitle.setText(getString(R.string.text_leaderboard));
-        ((RecyclerBaseBinding4) this.binding).mEmptyState.ivBack.setOnClickListener(new ScreenClickListener(this, 4));
+        ((RecyclerBaseBinding4) this.binding).mEmptyState.closeButton.setOnClickListener(new ScreenClickListener(this, 4));
     }
 
     @Override // com.miravio.ui.common.BaseFragment
@@ -118,19 +118,19 @@ public final class LeaderboardCustomFragment extends Hilt_LeaderboardCustomFragm
         }
         // With no matching participant the bottom card is hidden.
         if (rank != null) {
-            View root = ((RecyclerBaseBinding4) this.binding).lytBottom.root;
+            View root = ((RecyclerBaseBinding4) this.binding).mToolbar.root;
             Intrinsics.checkNotNullExpressionValue(root, "binding.lytBottom.root");
             ViewExtensionsKt.showView(root);
-            ShapeableImageView ivProfile = ((RecyclerBaseBinding4) this.binding).lytBottom.ivProfile;
+            ShapeableImageView ivProfile = ((RecyclerBaseBinding4) this.binding).mToolbar.avatarImage;
             Intrinsics.checkNotNullExpressionValue(ivProfile, "binding.lytBottom.ivProfile");
-            Context context = ((RecyclerBaseBinding4) this.binding).lytBottom.ivProfile.getContext();
+            Context context = ((RecyclerBaseBinding4) this.binding).mToolbar.avatarImage.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "binding.lytBottom.ivProfile.context");
             ViewExtensionsKt.loadUrlWithPlaceholder(ivProfile, context, rank.getImage_url(), R.drawable.ic_default_profile_image);
             // A missing rank shows a dash.
             if (rank.getUser_rank() == null) {
-                ((RecyclerBaseBinding4) this.binding).lytBottom.tvRank.setText("-");
+                ((RecyclerBaseBinding4) this.binding).mToolbar.tvRank.setText("-");
             } else {
-                TextView tvRank = ((RecyclerBaseBinding4) this.binding).lytBottom.tvRank;
+                TextView tvRank = ((RecyclerBaseBinding4) this.binding).mToolbar.tvRank;
                 int intValue = rank.getUser_rank();
                 // ordinal suffix: 1st, 2nd, 3rd, but 11th, 12th, 13th
                 int lastDigit = intValue % 10;
@@ -160,8 +160,8 @@ public final class LeaderboardCustomFragment extends Hilt_LeaderboardCustomFragm
             } else {
                 valueText = String.valueOf(rank.getProgress());
             }
-            ((RecyclerBaseBinding4) this.binding).lytBottom.tvValue.setText(valueText);
-            ((RecyclerBaseBinding4) this.binding).lytBottom.tvRankLabel.setText(getString(R.string.text_your_rank));
+            ((RecyclerBaseBinding4) this.binding).mToolbar.tvValue.setText(valueText);
+            ((RecyclerBaseBinding4) this.binding).mToolbar.tvRankLabel.setText(getString(R.string.text_your_rank));
             String metric2 = getViewModel().metric;
             String metricLower2;
             if (metric2 != null) {
@@ -202,11 +202,11 @@ public final class LeaderboardCustomFragment extends Hilt_LeaderboardCustomFragm
                     unit = "kcal";
                 }
             }
-            ((RecyclerBaseBinding4) this.binding).mLoader.tvLabel.setText(metricLabel);
-            ((RecyclerBaseBinding4) this.binding).lytBottom.tvValue.setText(valueText + " " + unit);
-            ((RecyclerBaseBinding4) this.binding).lytBottom.tvTitle.setText(totalLabel);
+            ((RecyclerBaseBinding4) this.binding).mLoader.tvText.setText(metricLabel);
+            ((RecyclerBaseBinding4) this.binding).mToolbar.tvValue.setText(valueText + " " + unit);
+            ((RecyclerBaseBinding4) this.binding).mToolbar.tvTitle.setText(totalLabel);
         } else {
-            View root2 = ((RecyclerBaseBinding4) this.binding).lytBottom.root;
+            View root2 = ((RecyclerBaseBinding4) this.binding).mToolbar.root;
             Intrinsics.checkNotNullExpressionValue(root2, "binding.lytBottom.root");
             ViewExtensionsKt.hideView(root2);
         }
