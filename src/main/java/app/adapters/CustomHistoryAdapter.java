@@ -50,8 +50,8 @@ public final class CustomHistoryAdapter extends RecyclerView.Adapter<RecyclerVie
         CustomCompleteChallengeData renreLorCommon = item;
         ThumbnailTextBinding binding = ((HistoryViewHolder) holder).binding;
 
-        ShapeableImageView imageView = binding.imageView;
-        Context context = binding.imageView.getContext();
+        ShapeableImageView imageView = binding.ivThumbnail;
+        Context context = binding.ivThumbnail.getContext();
         ViewExtensionsKt.loadUrl(imageView, context, renreLorCommon.getVisualImage());
         binding.tvLabel.setText(renreLorCommon.getChallengeName());
 

@@ -7,7 +7,7 @@ import android.widget.Filter
 import android.widget.Filterable
 import androidx.recyclerview.widget.RecyclerView
 import com.miravio.data.model.MentionUser
-import databinding.ItemsChallengeMyFriendBinding
+import app.databinding.CheckableItemBinding
 import spans.loadProfilePhoto
 
 /**
@@ -32,7 +32,7 @@ class MentionUserAdapter(val listener: MentionUserListener) :
     val filteredUsers = arrayListOf<MentionUser>()
 
     inner class MentionUserViewHolder(
-        val binding: ItemsChallengeMyFriendBinding
+        val binding: CheckableItemBinding
     ) : RecyclerView.ViewHolder(binding.root)
 
     override fun onBindViewHolder(holder: MentionUserViewHolder, position: Int) {
@@ -53,7 +53,7 @@ class MentionUserAdapter(val listener: MentionUserListener) :
         parent: ViewGroup,
         viewType: Int
     ): MentionUserViewHolder {
-        val binding = ItemsChallengeMyFriendBinding.inflate(
+        val binding = CheckableItemBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
             false

@@ -17,7 +17,7 @@ import app.spans.ViewExtensionsKt;
 
 import java.util.ArrayList;
 
-import databinding.ItemAddParticipantsBinding;
+import app.databinding.ShapeImageBinding2;
 
 /**
  * Shows each MentionUser with a profile photo, a first name and an action button. A button tap
@@ -48,7 +48,7 @@ public final class MentionUserAdapter2 extends RecyclerView.Adapter<MentionUserA
     @Override
     public MentionViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = n_2.d(parent, "parent");
-        ItemAddParticipantsBinding binding = (ItemAddParticipantsBinding) DataBindingUtil.inflate(inflater, R.layout.item_add_participants, parent, false);
+        ShapeImageBinding2 binding = (ShapeImageBinding2) DataBindingUtil.inflate(inflater, R.layout.item_add_participants, parent, false);
         return new MentionViewHolder(binding);
     }
 
@@ -57,8 +57,8 @@ public final class MentionUserAdapter2 extends RecyclerView.Adapter<MentionUserA
 
         MentionUser data = dataSet.get(position);
 
-        ShapeableImageView imageView = holder.binding.ivProfile;
-        Context context = holder.binding.ivProfile.getContext();
+        ShapeableImageView imageView = holder.binding.shapeImage;
+        Context context = holder.binding.shapeImage.getContext();
         ViewExtensionsKt.loadProfilePhoto(imageView,context,data.getImage_url());
         holder.binding.titleText.setText(data.getFirstName());
         // Kind 0 of ItemClickHandler reads the holder's position when the click happens, not at
@@ -77,8 +77,8 @@ public final class MentionUserAdapter2 extends RecyclerView.Adapter<MentionUserA
     }
 
     public final class MentionViewHolder extends RecyclerView.ViewHolder {
-        public final ItemAddParticipantsBinding binding;
-        public MentionViewHolder(@NonNull ItemAddParticipantsBinding binding) {
+        public final ShapeImageBinding2 binding;
+        public MentionViewHolder(@NonNull ShapeImageBinding2 binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

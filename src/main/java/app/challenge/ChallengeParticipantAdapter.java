@@ -54,7 +54,7 @@ public final class ChallengeParticipantAdapter extends RecyclerView.Adapter<Recy
     public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = n_2.d(parent, "parent");
         // Static reads kept from the inlined binding inflate call; their values are unused.
-        int initMarker = BaseAvatarRowBinding.initMarker;
+        int initMarker = BaseAvatarRowBinding.DEFAULT_VALUE;
         DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
         BaseAvatarRowBinding inflate = (BaseAvatarRowBinding) ViewDataBinding.s(layoutInflater, R.layout.row_challenge_participant_item, parent, false, null);
         Intrinsics.f(inflate, "inflate(layoutInflater, parent, false)");

@@ -99,7 +99,7 @@ public final class ChallengeRankAdapter extends RecyclerView.Adapter<RecyclerVie
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i) {
         LayoutInflater inflater = n_2.d(recyclerView, "parent");
-        int marker = BaseCardBinding.INIT_MARKER;
+        int marker = BaseCardBinding.DEFAULT_VALUE;
         DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
         BaseCardBinding binding = (BaseCardBinding) ViewDataBinding.s(inflater, R.layout.row_friend_challenge, recyclerView, false, null);
         j_2.f(binding, "inflate(\n               \u2026      false\n            )");

@@ -25,7 +25,7 @@ public final class StreaksAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = n_2.d(parent, "parent");
-        int initMarker = ItemIconTextBinding.INIT_MARKER;
+        int initMarker = ItemIconTextBinding.LAYOUT_ID;
         DataBinderMapperImpl dataBinderMapper = androidx.databinding.e_2.a;
         // attachToParent is false because RecyclerView attaches the row itself.
         ItemIconTextBinding itemIconTextBinding = (ItemIconTextBinding) ViewDataBinding.s(layoutInflater, R.layout.row_trophy_steps_goal, parent, false, null);

@@ -46,10 +46,10 @@ public final class RewardsAdapter extends RecyclerView.Adapter<RewardsAdapter.Re
     @Override
     public void onBindViewHolder(RewardViewHolder holder, int position) {
         Rewards item = rewards.get(position);
-        ImageView imageView = holder.binding.ivPrize;
+        ImageView imageView = holder.binding.iconView;
         ViewExtensionsKt.loadUrl(imageView, imageView.getContext(), item.getReward_url());
-        holder.binding.tvMessage.setText(item.getMessage());
-        holder.binding.tvPrize.setText(item.getReward_title());
+        holder.binding.titleText.setText(item.getMessage());
+        holder.binding.subtitleText.setText(item.getReward_title());
         // Applies the new values now rather than on the next frame, so a recycled row does not
         // briefly show its previous reward.
         holder.binding.executePendingBindings();

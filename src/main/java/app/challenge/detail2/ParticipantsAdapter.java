@@ -50,7 +50,7 @@ public final class ParticipantsAdapter extends RecyclerView.Adapter<RecyclerView
     public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int i) {
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         // Static field reads; the values are not used.
-        int initFlag = HeaderCardBinding.INIT_FLAG;
+        int initFlag = HeaderCardBinding.NO_FLAG;
         DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
         HeaderCardBinding inflate = (HeaderCardBinding) ViewDataBinding.s(from, R.layout.row_challenge_leader_details, parent, false, null);
         return new ParticipantViewHolder(inflate);
@@ -110,10 +110,10 @@ public final class ParticipantsAdapter extends RecyclerView.Adapter<RecyclerView
         ViewExtensionsKt.loadProfileImage(shapeableImageView, context, image_url);
         // The divider is hidden only on the last row, so the list does not end with a separator.
         if (participantViewHolder.getBindingAdapterPosition() + 1 == this.participants.size()) {
-            View root = binding.include27.root;
+            View root = binding.include27.getRoot();
             ViewExtensionsKt.hideView(root);
         } else {
-            View root = binding.include27.root;
+            View root = binding.include27.getRoot();
             ViewExtensionsKt.showView(root);
         }
         Integer user_id = participant.getUser_id();

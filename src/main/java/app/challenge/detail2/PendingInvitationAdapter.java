@@ -27,7 +27,7 @@ public final class PendingInvitationAdapter extends RecyclerView.Adapter<Recycle
         public final RedeemItemBinding binding;
 
         public PendingInvitationViewHolder(RedeemItemBinding redeemItemBinding) {
-            super(redeemItemBinding.root);
+            super(redeemItemBinding.getRoot());
             this.binding = redeemItemBinding;
         }
     }

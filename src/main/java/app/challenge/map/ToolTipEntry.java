@@ -3,7 +3,7 @@ package app.challenge.map;
 import androidx.fragment.app.c1_2;
 import androidx.fragment.app.n_2;
 
-import app.util.LogFormatter;
+import app.util.JsonUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -127,7 +127,7 @@ public final class ToolTipEntry {
         sb.append(", type=");
         sb.append(this.type);
         sb.append(", range=");
-        return LogFormatter.appendAndBuild(sb,
+        return JsonUtils.appendAndBuild(sb,
                 this.range,
                 ")");
     }

@@ -30,7 +30,7 @@ public final class ShareImageRunnable implements Runnable{
     public final void run(){
         TrophyCollectDialog trophyDialog=dialog;
         j_2.g(trophyDialog,"this$0");
-        View progressRoot=trophyDialog.getBinding().progressBar.i;
+        View progressRoot=trophyDialog.getBinding().loaderInclude.i;
         j_2.f(progressRoot,"binding.progressBar.root");
         // The progress bar is hidden for every action, unknown ones included.
         ViewExtensionsKt.hideView(progressRoot);

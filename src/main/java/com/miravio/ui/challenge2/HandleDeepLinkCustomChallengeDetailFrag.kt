@@ -4,14 +4,14 @@ import android.content.Intent
 import android.net.Uri
 import androidx.fragment.app.viewModels
 import challenge.ChallengeDetailsDeepLinkAction
-import com.miravio.databinding.LayoutWatchfaceDeeplinkBinding
+import app.databinding.WatchfaceDeeplinkBinding
 import com.miravio.ui.challenge2.detail.ChallengeDetailViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import extensions.extractIntentPath
 
 @AndroidEntryPoint
 internal class HandleDeepLinkCustomChallengeDetailFrag :
-    Hilt_HandleDeepLinkCustomChallengeDetailFrag<LayoutWatchfaceDeeplinkBinding>(LayoutWatchfaceDeeplinkBinding::inflate) {
+    Hilt_HandleDeepLinkCustomChallengeDetailFrag<WatchfaceDeeplinkBinding>(WatchfaceDeeplinkBinding::inflate) {
     private val viewModel: ChallengeDetailViewModel by viewModels()
 
     override fun handleArguments() {

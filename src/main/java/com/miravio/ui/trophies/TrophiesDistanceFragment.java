@@ -106,7 +106,7 @@ public final class TrophiesDistanceFragment extends Hilt_TrophiesDistanceFragmen
      * This is an inner class, not static, because the adapter's listener needs the enclosing
      * fragment.
      */
-    public final class DailyAdapterFactory extends Lambda implements Function0<MilestonesTrophiesAdapter> {
+    public final class DailyAdapterFactory extends Lambda<MilestonesTrophiesAdapter> implements Function0<MilestonesTrophiesAdapter> {
         public DailyAdapterFactory() {
             super(0);
         }
@@ -117,7 +117,7 @@ public final class TrophiesDistanceFragment extends Hilt_TrophiesDistanceFragmen
         }
     }
 
-    public final class DistanceDataObserver extends Lambda implements Function1<Distance, Unit> {
+    public final class DistanceDataObserver extends Lambda<Unit> implements Function1<Distance, Unit> {
         public DistanceDataObserver() {
             super(1);
         }
@@ -182,7 +182,7 @@ public final class TrophiesDistanceFragment extends Hilt_TrophiesDistanceFragmen
         }
     }
 
-    public final class LifetimeAdapterFactory extends Lambda implements Function0<LifetimeTrophiesAdapter> {
+    public final class LifetimeAdapterFactory extends Lambda<LifetimeTrophiesAdapter> implements Function0<LifetimeTrophiesAdapter> {
         public LifetimeAdapterFactory() {
             super(0);
         }

@@ -78,7 +78,7 @@ public final class TrophiesFragment extends Hilt_TrophiesFragment<GraphPagerBind
     public final ViewModelLazy viewModelLazy;
     public final NavArgsLazy navArgsLazy;
 
-    public static final class ArgumentsProvider extends Lambda implements Function0<Bundle> {
+    public static final class ArgumentsProvider extends Lambda<Bundle> implements Function0<Bundle> {
         public final Fragment fragment;
 
         public ArgumentsProvider(final Fragment fragment) {
@@ -130,7 +130,7 @@ public final class TrophiesFragment extends Hilt_TrophiesFragment<GraphPagerBind
         }
     }
 
-    public final class ProfileObserver extends Lambda implements Function1<SingleUseValue, Unit> {
+    public final class ProfileObserver extends Lambda<Unit> implements Function1<SingleUseValue, Unit> {
         public ProfileObserver() {
             super(1);
         }
@@ -149,7 +149,7 @@ public final class TrophiesFragment extends Hilt_TrophiesFragment<GraphPagerBind
         }
     }
 
-    public final class ProgressVisibilityObserver extends Lambda implements Function1<Boolean, Unit> {
+    public final class ProgressVisibilityObserver extends Lambda<Unit> implements Function1<Boolean, Unit> {
         public ProgressVisibilityObserver() {
             super(1);
         }
@@ -178,7 +178,7 @@ public final class TrophiesFragment extends Hilt_TrophiesFragment<GraphPagerBind
         }
     }
 
-    public final class TrophyItemObserver extends Lambda implements Function1<SingleUseValue, Unit> {
+    public final class TrophyItemObserver extends Lambda<Unit> implements Function1<SingleUseValue, Unit> {
         public TrophyItemObserver() {
             super(1);
         }
@@ -199,7 +199,7 @@ public final class TrophiesFragment extends Hilt_TrophiesFragment<GraphPagerBind
         }
     }
 
-    public final class BuddyResetObserver extends Lambda implements Function1<SingleUseValue, Unit> {
+    public final class BuddyResetObserver extends Lambda<Unit> implements Function1<SingleUseValue, Unit> {
         public BuddyResetObserver() {
             super(1);
         }

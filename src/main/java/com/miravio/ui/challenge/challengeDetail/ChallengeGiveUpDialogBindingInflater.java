@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.miravio.R;
 
-import databinding.DialogChallengeGiveUpBinding;
+import app.databinding.InputDialogBinding;
 
 import kotlin.jvm.functions.Function3;
 
@@ -17,14 +17,14 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Function reference to DialogChallengeGiveUpBinding.inflate(LayoutInflater, ViewGroup, boolean).
+ * Function reference to InputDialogBinding.inflate(LayoutInflater, ViewGroup, boolean).
  * The base class calls it to inflate this dialog's layout.
  */
 public final class ChallengeGiveUpDialogBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final ChallengeGiveUpDialogBindingInflater INSTANCE = new ChallengeGiveUpDialogBindingInflater();
 
     public ChallengeGiveUpDialogBindingInflater() {
-        super(DialogChallengeGiveUpBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/DialogChallengeGiveUpBinding;");
+        super(InputDialogBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/InputDialogBinding;");
     }
 
     @Override
@@ -35,8 +35,8 @@ public final class ChallengeGiveUpDialogBindingInflater extends FunctionReferenc
         // inflation.
         boolean booleanValue = ((Boolean) p2).booleanValue();
         Intrinsics.checkNotNullParameter(p02, "p0");
-        int i = DialogChallengeGiveUpBinding.layoutId;
+        int i = InputDialogBinding.layoutId;
         DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
-        return (DialogChallengeGiveUpBinding) ViewDataBinding.inflateInternal(p02, R.layout.dialog_challenge_give_up, viewGroup, booleanValue, null);
+        return (InputDialogBinding) ViewDataBinding.inflateInternal(p02, R.layout.dialog_challenge_give_up, viewGroup, booleanValue, null);
     }
 }

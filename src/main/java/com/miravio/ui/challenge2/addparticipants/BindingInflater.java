@@ -9,7 +9,7 @@ import androidx.databinding.e_2;
 
 import com.miravio.R;
 
-import databinding.FragmentAddParticipantsBinding;
+import app.databinding.FormBinding;
 
 import functions.Function3;
 
@@ -30,12 +30,12 @@ public final class BindingInflater extends FunctionReference implements Function
         boolean attachToParent = (Boolean) p3;
         // Only the inflater must be non-null. The parent is passed through as given.
         Intrinsics.checkNotNullParameter(inflater, "p0");
-        int initMarker = FragmentAddParticipantsBinding.INIT_MARKER;
+        int initMarker = FormBinding.DEFAULT_INDEX;
         DataBinderMapperImpl mapper = e_2.a;
-        return (FragmentAddParticipantsBinding) ViewDataBinding.s(inflater, R.layout.fragment_add_participants, parent, attachToParent, null);
+        return (FormBinding) ViewDataBinding.s(inflater, R.layout.fragment_add_participants, parent, attachToParent, null);
     }
 
     public BindingInflater() {
-        super(FragmentAddParticipantsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentAddParticipantsBinding;");
+        super(FormBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FormBinding;");
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.e_2;
 
 import com.miravio.R;
 
-import databinding.FragmentCustomChallengeListBinding;
+import app.databinding.ListBaseBinding;
 
 import e40.q_2;
 
@@ -18,7 +18,7 @@ import f40.j_2;
 
 /**
  * Singleton handed to the base fragment constructor. Each call inflates
- * fragment_custom_challenge_list into FragmentCustomChallengeListBinding.
+ * fragment_custom_challenge_list into ListBaseBinding.
  */
 public final class CustomChallengeListBindingInflater extends h_2 implements q_2 {
     public static final CustomChallengeListBindingInflater INSTANCE = new CustomChallengeListBindingInflater();
@@ -26,7 +26,7 @@ public final class CustomChallengeListBindingInflater extends h_2 implements q_2
     public CustomChallengeListBindingInflater() {
         // The signature string must match the binding class's static inflate(LayoutInflater,
         // ViewGroup, boolean).
-        super(FragmentCustomChallengeListBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentCustomChallengeListBinding;");
+        super(ListBaseBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/ListBaseBinding;");
     }
 
     @Override
@@ -36,8 +36,8 @@ public final class CustomChallengeListBindingInflater extends h_2 implements q_2
         // Unboxing here throws NullPointerException if the third argument is null.
         boolean attachToParent = (Boolean) p2;
         j_2.g(layoutInflater0, "p0");
-        int initMarker = FragmentCustomChallengeListBinding.INIT_MARKER;
+        int initMarker = ListBaseBinding.DEFAULT_VALUE;
         DataBinderMapperImpl mapper = e_2.a;
-        return (FragmentCustomChallengeListBinding) ViewDataBinding.s(layoutInflater0, R.layout.fragment_custom_challenge_list, viewGroup0, attachToParent, null);
+        return (ListBaseBinding) ViewDataBinding.s(layoutInflater0, R.layout.fragment_custom_challenge_list, viewGroup0, attachToParent, null);
     }
 }

@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.miravio.R;
 
-import databinding.DefaultLoaderBinding;
+import app.databinding.DefaultLoaderBinding;
 import app.databinding.FragmentCreateChallengeBinding;
 import app.databinding.ImageTitleBinding;
 import app.databinding.RootViewBinding2;

@@ -37,7 +37,7 @@ public final class ChallengeInfoFragmentInflater extends h_2 implements Function
         boolean booleanValue = ((Boolean) obj3).booleanValue();
         Intrinsics.g(p0, "p0");
         // Static reads that force class initialisation before inflating.
-        int marker = RecyclerBinding3.initMarker;
+        int marker = RecyclerBinding3.LOCAL_FIELD_ID;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return (RecyclerBinding3) ViewDataBinding.inflateInternal(p0, R.layout.fragment_challenge_info, viewGroup, booleanValue,
                 null);

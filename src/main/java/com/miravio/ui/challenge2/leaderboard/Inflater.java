@@ -34,7 +34,7 @@ public final class Inflater extends FunctionReferenceImpl implements Function3 {
         boolean attachToParent = (Boolean) p3;
         Intrinsics.g(inflater, "p0");
         // Reading these statics makes sure their classes are initialized before inflating.
-        int initMarker = TabPagerBaseBinding.initMarker;
+        int initMarker = TabPagerBaseBinding.DEFAULT_ID;
         DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Inflates fragment_global_leaderboard. The null binding component means the default one
         // is used.

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.miravio.R;
 
-import databinding.FragmentChallengeRequestListBinding;
+import app.databinding.RecyclerListBinding2;
 
 import functions.Function3;
 
@@ -26,13 +26,13 @@ public final class BindingInflateFunction extends FunctionReference implements F
       ViewGroup parent = (ViewGroup) parentArg;
       // Unboxing requires attachArg to be a non-null Boolean.
       boolean attachToParent = (Boolean) attachArg;
-      return (FragmentChallengeRequestListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_challenge_request_list, parent,
+      return (RecyclerListBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_challenge_request_list, parent,
               attachToParent, null);
    }
 
    public BindingInflateFunction() {
       // The name and signature strings identify the referenced method for reflection and equality,
-      // so they must match FragmentChallengeRequestListBinding.inflate.
-      super(FragmentChallengeRequestListBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentChallengeRequestListBinding;");
+      // so they must match RecyclerListBinding2.inflate.
+      super(RecyclerListBinding2.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/RecyclerListBinding2;");
    }
 }

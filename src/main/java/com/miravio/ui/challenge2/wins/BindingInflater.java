@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.miravio.R;
 
-import databinding.FragmentYourWinsBinding;
+import app.databinding.RecyclerLottieBinding;
 
 import e40.q_2;
 
@@ -16,7 +16,7 @@ import f40.j_2;
 
 /**
  * Shared inflater handed to the base fragment. It inflates fragment_your_wins into a
- * FragmentYourWinsBinding.
+ * RecyclerLottieBinding.
  */
 public final class BindingInflater extends h_2 implements q_2 {
     public static final BindingInflater INSTANCE = new BindingInflater();
@@ -28,12 +28,12 @@ public final class BindingInflater extends h_2 implements q_2 {
         // Unboxing the attach flag throws if a null Boolean is passed.
         boolean boolValue = (Boolean) attachArg;
         j_2.g(layoutInflater, "p0");
-        return (FragmentYourWinsBinding) ViewDataBinding.s(layoutInflater, R.layout.fragment_your_wins, viewGroup, boolValue, null);
+        return (RecyclerLottieBinding) ViewDataBinding.s(layoutInflater, R.layout.fragment_your_wins, viewGroup, boolValue, null);
     }
 
     public BindingInflater() {
-        // These strings identify FragmentYourWinsBinding.inflate(LayoutInflater, ViewGroup,
+        // These strings identify RecyclerLottieBinding.inflate(LayoutInflater, ViewGroup,
         // boolean) by name and JVM descriptor.
-        super(FragmentYourWinsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentYourWinsBinding;");
+        super(RecyclerLottieBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/RecyclerLottieBinding;");
     }
 }

@@ -26,7 +26,7 @@ public final class HideJoinAnimAction extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        LinearLayout linearLayout = ((CollapsingToolbarBinding) fragment.binding).lytJoinAnim;
+        LinearLayout linearLayout = ((CollapsingToolbarBinding) fragment.binding).lytActions;
         // Fails if lytJoinAnim is null instead of hiding nothing.
         Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.lytJoinAnim");
         ViewExtensionsKt.hideView(linearLayout);

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.miravio.databinding.FragmentCompletedChallengeBinding;
+import app.databinding.RecyclerFooterBinding;
 
 import kotlin.jvm.functions.Function3;
 
@@ -18,7 +18,7 @@ public final class BindingInflater extends f40.h_2 implements Function3 {
     public static final BindingInflater INSTANCE = new BindingInflater();
     
     public BindingInflater() {
-        super(FragmentCompletedChallengeBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentCompletedChallengeBinding;");
+        super(RecyclerFooterBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/RecyclerFooterBinding;");
     }
     
     @Override
@@ -27,7 +27,7 @@ public final class BindingInflater extends f40.h_2 implements Function3 {
         ViewGroup group = (ViewGroup) p1;
         boolean attachToRoot = (Boolean) p2;
         // The view is attached to the group only when attachToRoot is true.
-        return (FragmentCompletedChallengeBinding) ViewDataBinding.s(inflater, com.miravio.R.layout.fragment_completed_challenge, group,
+        return (RecyclerFooterBinding) ViewDataBinding.s(inflater, com.miravio.R.layout.fragment_completed_challenge, group,
                 attachToRoot, null);
     }
 }

@@ -20,6 +20,6 @@ public final class FragmentCreationExtrasSupplier extends Lambda implements Func
 
    @Override
    public final Object invoke() {
-      return InAppHelper.requireActivityCreationExtras(this.fragment, "requireActivity().defaultViewModelCreationExtras");
+      return InAppHelper.getCreationExtras(this.fragment, "requireActivity().defaultViewModelCreationExtras");
    }
 }

@@ -1,6 +1,6 @@
 package com.miravio.ui.challengeNew.list;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import a00.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;

@@ -117,7 +117,7 @@ public final class CParticipantProgressBottomSheet extends Hilt_CParticipantProg
         }
     }
 
-    public static final class ArgumentsProvider extends Lambda implements Function0<Bundle> {
+    public static final class ArgumentsProvider extends Lambda<Bundle> implements Function0<Bundle> {
         public final Fragment $this_navArgs;
 
         public ArgumentsProvider(Fragment fragment) {

@@ -126,7 +126,7 @@ public final class ChallengeParticipantBottomSheet extends Hilt_ChallengePartici
         }
     }
 
-    public static final class ArgumentsProvider extends Lambda implements Function0<Bundle> {
+    public static final class ArgumentsProvider extends Lambda<Bundle> implements Function0<Bundle> {
         public final Fragment $this_navArgs;
 
         public ArgumentsProvider(Fragment fragment) {

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import databinding.FragmentCustomHistoryBinding;
+import app.databinding.RefreshListBinding3;
 
 import e40.q_2;
 
@@ -19,10 +19,10 @@ public final class BindingInflater extends h_2 implements q_2 {
 
     /**
      * The name and JVM signature passed to the superclass describe
-     * FragmentCustomHistoryBinding.inflate(LayoutInflater, ViewGroup, boolean).
+     * RefreshListBinding3.inflate(LayoutInflater, ViewGroup, boolean).
      */
     public BindingInflater() {
-        super(FragmentCustomHistoryBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentCustomHistoryBinding;");
+        super(RefreshListBinding3.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/RefreshListBinding3;");
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class BindingInflater extends h_2 implements q_2 {
         Intrinsics.g(layoutInflater, "p0");
         // Only the inflater is null-checked, so the parent may be null. The flag decides whether
         // the inflated view is attached to that parent.
-        return (FragmentCustomHistoryBinding) ViewDataBinding.s(layoutInflater, com.miravio.R.layout.fragment_custom_history,
+        return (RefreshListBinding3) ViewDataBinding.s(layoutInflater, com.miravio.R.layout.fragment_custom_history,
                 viewGroup, booleanValue, null);
     }
 }

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function3;
  * A singleton handed to the base fragment to inflate fragment_global_history. The Boolean argument
  * is attachToParent.
  */
-public final class GlobalHistoryFragment$BindingInflater extends h_2 implements Function3<LayoutInflater, ViewGroup, Boolean, RefreshListBinding4> {
+public final class GlobalHistoryFragment$BindingInflater extends h_2 implements Function3 {
     public static final GlobalHistoryFragment$BindingInflater INSTANCE = new GlobalHistoryFragment$BindingInflater();
 
     public GlobalHistoryFragment$BindingInflater() {
@@ -29,6 +29,10 @@ public final class GlobalHistoryFragment$BindingInflater extends h_2 implements 
     }
 
     @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        return invoke((LayoutInflater) p0, (ViewGroup) p1, (Boolean) p2);
+    }
+
     public final RefreshListBinding4 invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, Boolean bool) {
         LayoutInflater layoutInflater2 = layoutInflater;
         ViewGroup viewGroup2 = viewGroup;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 import t30.e_2;
 
-public final class GlobalHistoryFragment$ExtrasProducer extends Lambda implements Function0<CreationExtras> {
+public final class GlobalHistoryFragment$ExtrasProducer extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final e_2 $owner$delegate;
 
     public GlobalHistoryFragment$ExtrasProducer(e_2 ownerLazy) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 import t30.e_2;
 
-public final class GlobalHistoryFragment$FactoryProducer extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class GlobalHistoryFragment$FactoryProducer extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final e_2 $owner$delegate;
     public final Fragment $this_viewModels;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the fragment itself as the view model store owner, which scopes the view model to this
  * fragment.
  */
-public final class GlobalHistoryFragment$FragmentProducer extends Lambda implements Function0<Fragment> {
+public final class GlobalHistoryFragment$FragmentProducer extends Lambda<Fragment> implements Function0<Fragment> {
     public final Fragment $this_viewModels;
 
     public GlobalHistoryFragment$FragmentProducer(Fragment fragment) {

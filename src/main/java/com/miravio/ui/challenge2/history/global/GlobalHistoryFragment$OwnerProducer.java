@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Casts whatever the fragment producer returns to ViewModelStoreOwner. A Fragment implements that
  * interface, so the cast holds here.
  */
-public final class GlobalHistoryFragment$OwnerProducer extends Lambda implements Function0<ViewModelStoreOwner> {
+public final class GlobalHistoryFragment$OwnerProducer extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
     public final Function0 $ownerProducer;
 
     public GlobalHistoryFragment$OwnerProducer(GlobalHistoryFragment$FragmentProducer fragmentProducer) {

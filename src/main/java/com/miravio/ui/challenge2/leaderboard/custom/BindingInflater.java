@@ -9,7 +9,7 @@ import androidx.databinding.e_2;
 
 import com.miravio.R;
 
-import databinding.FragmentCustomLeaderboardBinding;
+import app.databinding.RecyclerBaseBinding4;
 
 import functions.Function3;
 
@@ -18,27 +18,31 @@ import intrinsics.Intrinsics;
 
 /**
  * Inflater handed to the base fragment. It turns fragment_custom_leaderboard into a
- * FragmentCustomLeaderboardBinding.
+ * RecyclerBaseBinding4.
  */
-public final class BindingInflater extends FunctionReference implements Function3<LayoutInflater, ViewGroup, Boolean, FragmentCustomLeaderboardBinding> {
+public final class BindingInflater extends FunctionReference implements Function3 {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     public BindingInflater() {
-        super(FragmentCustomLeaderboardBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentCustomLeaderboardBinding;");
+        super(RecyclerBaseBinding4.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/RecyclerBaseBinding4;");
     }
 
     @Override
-    public FragmentCustomLeaderboardBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, Boolean bool) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        return invoke((LayoutInflater) p0, (ViewGroup) p1, (Boolean) p2);
+    }
+
+    public RecyclerBaseBinding4 invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, Boolean bool) {
         // Unboxes the flag, so a null Boolean throws NullPointerException here.
         return invoke(layoutInflater, viewGroup, bool.booleanValue());
     }
 
-    public final FragmentCustomLeaderboardBinding invoke(LayoutInflater inflater, ViewGroup viewGroup, boolean attachToParent) {
+    public final RecyclerBaseBinding4 invoke(LayoutInflater inflater, ViewGroup viewGroup, boolean attachToParent) {
         Intrinsics.checkNotNullParameter(inflater, "p0");
-        int marker = FragmentCustomLeaderboardBinding.INIT_MARKER;
+        int marker = RecyclerBaseBinding4.DEFAULT_VALUE;
         DataBinderMapperImpl mapper = e_2.a;
         // attachToParent decides whether the root is added to viewGroup. No binding component is
         // passed, so the default one applies.
-        return (FragmentCustomLeaderboardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_custom_leaderboard, viewGroup, attachToParent, null);
+        return (RecyclerBaseBinding4) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_custom_leaderboard, viewGroup, attachToParent, null);
     }
 }
