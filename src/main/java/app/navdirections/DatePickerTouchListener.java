@@ -30,7 +30,7 @@ public final class DatePickerTouchListener implements View.OnTouchListener {
                 int month = challengeFragment.getViewModel().month;
                 int year = challengeFragment.getViewModel().year;
                 // pageData may not have loaded yet, so the limit lookup allows a null value.
-                CreateChallengePageDataResponse createChallengePageDataResponse = (CreateChallengePageDataResponse)challengeFragment.getViewModel().pageData.getValue();
+                CreateChallengePageDataResponse createChallengePageDataResponse = (CreateChallengePageDataResponse)challengeFragment.getViewModel().pageDataLiveData.getValue();
                 String maxStartDateLimit = null;
                 if (createChallengePageDataResponse != null)
                     maxStartDateLimit = createChallengePageDataResponse.getMaxStartDateLimit();

@@ -25,17 +25,22 @@ import kotlinx.coroutines.launch
 class TrophiesViewModel(
     private val localDataStore: AppPreferences,
     private val userRepository: UserRepository,
-    private val sessionManager: SessionManager,
+    @JvmField
+    val sessionManager: SessionManager,
 ) : SharedStateViewModel() {
     private val stepsLiveData: MutableLiveData<Steps> = MutableLiveData()
     val stepsLiveDataView: LiveData<Steps> get() = stepsLiveData
     private val distanceLiveData: MutableLiveData<Distance> = MutableLiveData()
     val distanceLiveDataView: LiveData<Distance> get() = distanceLiveData
+    @JvmField
     val badgeCollectedEvent = MutableLiveData<SingleUseValue<Boolean>>()
+    @JvmField
     var trophyFilterKey: String? = null
+    @JvmField
     val pendingLiveData: MutableLiveData<Any> = MutableLiveData()
     private var units = Units.METRIC
     private val pendingCollectItems = ArrayList<Pair<DailyItem, TrophiesType>>()
+    @JvmField
     val collectEventLiveData =
         MutableLiveData<SingleUseValue<Pair<DailyItem, TrophiesType>>>()
 

@@ -24,11 +24,15 @@ import ui.error.ErrorState
 
 class CreateChallengeViewModel(
     private val userActivityRepository: PreferencesApi,
+    @JvmField
     val sessionManager: SessionManager
 ) : SharedStateViewModel() {
 
+    @JvmField
     var startDay = 1
+    @JvmField
     var startYear = 2021
+    @JvmField
     var startMonth = 1
     var isEnabled = true
     var challengeType: ChallengeTypeData? = null
@@ -43,18 +47,26 @@ class CreateChallengeViewModel(
         startMonth = instance.get(Calendar.MONTH) + 1
     }
 
+    @JvmField
     var participants: ArrayList<MentionUser> = arrayListOf()
+    @JvmField
     var progressA: Float? = null
+    @JvmField
     var progressB: Float? = null
+    @JvmField
     var pageDataFlow: Float? = null
+    @JvmField
     var visuals: VisualsData? = null
     private val pageData: MutableLiveData<CreateChallengePageDataResponse> = MutableLiveData()
+    @JvmField
     val pageDataLiveData: LiveData<CreateChallengePageDataResponse> = pageData
 
     val createChallengeResult = MutableLiveData<SingleUseValue<CreateChallengeResponseModel>>()
+    @JvmField
     val createChallengeResultLiveData: LiveData<SingleUseValue<CreateChallengeResponseModel>> =
         createChallengeResult
 
+    @JvmField
     val limitReached = MutableLiveData<SingleUseValue<Boolean>>()
 
     var lastMessage: String = ""

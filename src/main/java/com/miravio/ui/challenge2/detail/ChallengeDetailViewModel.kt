@@ -24,7 +24,7 @@ import app.spans.SharedStateViewModel
 class ChallengeDetailViewModel(
     val userActivityRepository: PreferencesApi,
     val localDataStore: AppPreferences,
-    val keyValueDataSource: KeyValueDao, val sessionManager: SessionManager,
+    val keyValueDataSource: KeyValueDao, @JvmField val sessionManager: SessionManager,
     val lastSyncProvider: LastSyncStore,
 ) : SharedStateViewModel() {
 

@@ -13,6 +13,7 @@ import app.spans.SharedStateViewModel
 class YourWinsViewModel(
     val userActivityRepository: PreferencesApi,
   private val rewardsRepository: GoalApi,
+    @JvmField
     val sessionManager: SessionManager
 ) : SharedStateViewModel() {
 
@@ -21,12 +22,15 @@ class YourWinsViewModel(
      * Same instance as winsList, so RewardsCollector's posts through winsListView reach observers
      * of either.
      */
+    @JvmField
     val winsListView: MutableLiveData<List<EvtaRelResponseData>> = winsList
 
     var isRewardLoaded = false
     private val rewardMessage = MutableLiveData<SingleUseValue<Boolean>>()
+    @JvmField
     val rewardMessageView: MutableLiveData<SingleUseValue<Boolean>> = rewardMessage
     private val rewardError = MutableLiveData<SingleUseValue<Boolean>>()
+    @JvmField
     val rewardErrorView: MutableLiveData<SingleUseValue<Boolean>> = rewardError
 
     fun getRewardData() {
