@@ -64,7 +64,7 @@ public final class ChallengeTrophyCollectDialog extends Hilt_ChallengeTrophyColl
      */
     public ActionPanelBinding binding;
     public Uri shareUri;
-    public final ViewModelLazy viewModelLazy;
+    public final kotlin.Lazy viewModelLazy;
 
     static {
         ZERO = 0;

@@ -84,7 +84,7 @@ import java.util.List;
 public final class AddParticipantsFragment extends Hilt_AddParticipantsFragment<FormBinding> {
 
     public static final int DEFAULT_INDEX = 0;
-    public final ViewModelLazy viewModelDelegate;
+    public final kotlin.Lazy viewModelDelegate;
 
     /**
      * Reading navArgs throws when the fragment has no arguments, so onViewCreated checks

@@ -205,7 +205,7 @@ public final class CustomChallengeListFragment extends Hilt_CustomChallengeListF
         // The result is unused. The call throws IllegalStateException when the fragment has no
         // context.
         requireContext();
-        final LinearLayoutManager linearLayoutManager0 = new LinearLayoutManager(1);
+        final LinearLayoutManager linearLayoutManager0 = new LinearLayoutManager(requireContext(), 1, false);
         recyclerView0.setLayoutManager(linearLayoutManager0);
         customChallengeListBinding.recyclerView.setAdapter((OngoingChallengesAdapter) this.challengeAdapter$delegate.getValue());
         ActiveChallengeViewModel activeChallengeViewModel0 = getChallengeViewModel();

@@ -73,7 +73,7 @@ public final class CreateChallengeFragment extends Hilt_CreateChallengeFragment<
      * handler bound to this fragment.
      */
     public final t30.k_2 participantAdapterLazy;
-    public final ViewModelLazy viewModelLazy;
+    public final kotlin.Lazy viewModelLazy;
     public final t30.k_2 visualsAdapterLazy;
     public final t30.k_2 challengeTypeAdapterLazy;
     public final OnBackPressedCallback backPressedCallback;

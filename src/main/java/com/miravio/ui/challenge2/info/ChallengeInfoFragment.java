@@ -59,7 +59,7 @@ public final class ChallengeInfoFragment extends Hilt_ChallengeInfoFragment<Recy
 
     public static final int DEFAULT_INDEX = 0;
 
-    public final ViewModelLazy viewModel;
+    public final kotlin.Lazy viewModel;
     public final NavArgsLazy argsLazy;
     public final LazyAdapter adapter;
 

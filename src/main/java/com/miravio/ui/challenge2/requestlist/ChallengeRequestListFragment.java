@@ -216,7 +216,7 @@ public final class ChallengeRequestListFragment extends Hilt_ChallengeRequestLis
         // happens.
         this.requireContext();
         // Orientation 1 is LinearLayoutManager.VERTICAL.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), 1, false);
         RecyclerView rvList = listBinding.rvList;
         rvList.setLayoutManager(linearLayoutManager);
         rvList.setAdapter((ReceivedRequestsAdapter) this.adapterLazy.getValue());

@@ -45,7 +45,7 @@ import t30.o;
  */
 public final class YourWinsFragment extends Hilt_YourWinsFragment<RecyclerLottieBinding> {
     public static final int DEFAULT_PAGE = 0;
-    public final ViewModelLazy viewModel;
+    public final kotlin.Lazy viewModel;
     public final t30.k_2 winsAdapter;
 
     public YourWinsFragment() {

@@ -44,9 +44,9 @@ public final class CompletedChallengeFragment extends Hilt_CompletedChallengeFra
 
     public static final int DEFAULT_POSITION = 0;
 
-    public final ViewModelLazy challengeViewModel;
+    public final kotlin.Lazy challengeViewModel;
 
-    public final ViewModelLazy sharedViewModel;
+    public final kotlin.Lazy sharedViewModel;
 
     public final t30.k_2 adapter;
 
@@ -91,7 +91,7 @@ public final class CompletedChallengeFragment extends Hilt_CompletedChallengeFra
         super.onViewCreated(view, savedInstanceState);
         RecyclerView recyclerView = ((RecyclerFooterBinding) this.binding).recyclerView;
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
         recyclerView.setAdapter((RetryProductsAction) adapter.getValue());
     }
 

@@ -291,7 +291,7 @@ public final class JoinedChallengeFragment extends Hilt_JoinedChallengeFragment<
       getChallengeViewModel().initialize();
       RecyclerView rv = ((RefreshListBinding) this.binding).recyclerView;
       rv.getContext();
-      rv.setLayoutManager(new LinearLayoutManager(1));
+      rv.setLayoutManager(new LinearLayoutManager(rv.getContext(), 1, false));
       t30.k_2 adapterLazy = this.adapterLazy;
       rv.setAdapter((ChallengesAdapter) adapterLazy.getValue());
       ((ChallengesAdapter) adapterLazy.getValue()).listener = new ChallengeClickListener(this);

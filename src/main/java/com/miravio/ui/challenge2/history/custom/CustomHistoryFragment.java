@@ -59,7 +59,7 @@ public final class CustomHistoryFragment extends Hilt_CustomHistoryFragment<Refr
 
     public static final int DEFAULT_FLAGS = 0;
 
-    public final ViewModelLazy viewModelLazy;
+    public final kotlin.Lazy viewModelLazy;
 
     public final k_2 adapterLazy;
 

@@ -48,7 +48,7 @@ public final class GlobalHistoryFragment extends Hilt_GlobalHistoryFragment<Refr
      * Resolved through the producers built in the constructor. The owner producer returns this
      * fragment, so the view model lives in this fragment's own store.
      */
-    public final ViewModelLazy viewModelDelegate;
+    public final kotlin.Lazy viewModelDelegate;
 
     public static final int DEFAULT_POSITION = 0;
 

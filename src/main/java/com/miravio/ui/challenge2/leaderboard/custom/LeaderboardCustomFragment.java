@@ -52,7 +52,7 @@ public final class LeaderboardCustomFragment extends Hilt_LeaderboardCustomFragm
      */
     public final NavArgsLazy navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(LeaderboardCustomFragmentArgs.class), new ArgumentsGetter(this));
 
-    public final ViewModelLazy viewModel;
+    public final kotlin.Lazy viewModel;
 
     public final LazyAdapter adapter;
 
