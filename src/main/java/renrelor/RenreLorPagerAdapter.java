@@ -14,14 +14,14 @@ public final class RenreLorPagerAdapter extends FragmentStateAdapter {
     }
 
     @Override // androidx.viewpager2.adapter.FragmentStateAdapter
-    public final Fragment u(int i2) {
+    public final Fragment createFragment(int i2) {
         // Position 1 gives a CustomHistoryFragment and every other position a
         // GlobalHistoryFragment. A new instance is made on each call.
         return i2 != 0 ? i2 != 1 ? new GlobalHistoryFragment() : new CustomHistoryFragment() : new GlobalHistoryFragment();
     }
 
     @Override // androidx.viewpager2.adapter.FragmentStateAdapter
-    public final int b() {
+    public final int getItemCount() {
         // Two pages, so only positions 0 and 1 are ever requested.
         return 2;
     }
