@@ -18,6 +18,8 @@ import android.os.Looper;
 import app.watchface.state.UpdateEvent;
 
 import com.lordatec.models.UpdateStatus;
+import com.lordatec.models.WatchFace;
+import com.lordatec.models.WatchUpdateStatus;
 import com.mirezo.handler.ZhUpdateDeviceUnitsHandler;
 import com.zaldevel.ble.callback.DeviceWatchFaceFileStatusListener;
 import com.zaldevel.ble.parsing.ParsingStateManager;
@@ -188,6 +190,35 @@ public class ZhSdkTest {
         await(() -> Arrays.equals(new byte[]{0, 0, 0, 0, 2, 0}, written()));
         upload.getHandler().removeCallbacksAndMessages(null);
         assertEquals(Arrays.asList(UpdateStatus.STARTED), events);
+    }
+
+    @Test
+    public void aWatchFaceTheBusyWatchRefusesEndsWithItsMessage() throws Exception {
+        File face = File.createTempFile("face", ".bin");
+        Files.write(face.toPath(), new byte[120]);
+        WatchFace watchFace = new WatchFace();
+        watchFace.setFaceId("181");
+        watchFace.setFileName(face.getPath());
+        List<WatchUpdateStatus> events = new ArrayList<>();
+        ZhUpdateDeviceUnitsHandler handler = new ZhUpdateDeviceUnitsHandler(RuntimeEnvironment.getApplication());
+        handler.setCallback(event -> events.add(((UpdateEvent.StatusChanged) event).status));
+
+        handler.transferWatchFace(watchFace);
+        await(() -> written() != null && written().length == 6 && written()[4] == 1);
+        notifyFrom(BleUuids.COMMAND_UUID, new byte[]{0, 0, 1, 1, 0, 0});
+        await(() -> written()[0] == 1 && written()[1] == 0);
+        WearProtos.SEWear request = WearProtos.SEWear.parseFrom(Arrays.copyOfRange(written(), 2, written().length));
+        assertEquals(120, WatchFaceProtos.SEWatchFaceInfo.parseFrom(request.getPayload()).getFileSize());
+
+        byte[] reply = WearProtos.SEWear.newBuilder().setId(WearProtos.SEWear.SEFunctionId.WATCH_FACE_FILE_STATUS.getNumber())
+                .setStatusCode(2).setStatusName("BUSY").build().toByteArray();
+        notifyFrom(BleUuids.PROTOBUF1_UUID, new byte[]{0, 0, 0, 0, 1, 0});
+        await(() -> Arrays.equals(PartitionInfo.buildInfoAck(), written()));
+        notifyFrom(BleUuids.PROTOBUF1_UUID, PartitionInfo.buildPacket(reply, 1));
+        await(() -> events.size() == 2);
+        assertEquals(UpdateStatus.STARTED, events.get(0).getStatus());
+        assertEquals(UpdateStatus.ERROR, events.get(1).getStatus());
+        assertEquals("Device is busy. Please try again later", events.get(1).getMessage());
     }
 
     @Test
