@@ -40,8 +40,8 @@ import ryeexapp.RalvaliaApplicationHandler;
 
 /**
  * What the app changes on a ralvalia watch: its time, a watch face from the store, its firmware,
- * the phone's notifications and the user's goals. Transfers report their progress and result to
- * watchCallback as StatusChanged events.
+ * the phone's notifications, the user's goals and its ringing while the phone looks for it.
+ * Transfers report their progress and result to watchCallback as StatusChanged events.
  */
 public final class RalvaliaUpdateDeviceUnitsHandler extends UpdateDataActions {
     public static final String TAG = "RalvaliaUpdateDeviceUnitsHandler";
@@ -218,6 +218,8 @@ public final class RalvaliaUpdateDeviceUnitsHandler extends UpdateDataActions {
             device.setTargetStep(goals.getStepGoal(), logged("setTargetStep"));
             device.setTargetCalorie(goals.getCaloriesGoal(), logged("setTargetCalorie"));
             device.setTargetDistance(goals.getDistanceGoal(), logged("setTargetDistance"));
+        } else if (event instanceof AnalyticsEvents.SetFindDevice) {
+            device.findDevice(((AnalyticsEvents.SetFindDevice) event).start, logged("findDevice"));
         }
     }
 

@@ -102,6 +102,8 @@ public final class Watch {
     public volatile int battery = 80;
     public volatile int steps;
     public volatile String firmwareVersion = "1.0.0";
+    /** Whether the watch rings, as the phone asks while it looks for the watch. */
+    public volatile boolean ringing;
     public final int staticFaceSlots = 4;
     public final int dynamicFaceSlots = 1;
     /** Names of the commands received, in order. */
@@ -463,6 +465,11 @@ public final class Watch {
                 break;
             case "DEV_SET_PHONE_APP_INFO":
                 phoneAppType = in.getInt(1);
+                reply.ok(new byte[0]);
+                break;
+            case "DEV_APP_FIND_DEVICE":
+                // The command is START (0) or STOP (1).
+                ringing = in.getInt(1) == 0;
                 reply.ok(new byte[0]);
                 break;
             case "PROP_GET": {

@@ -47,7 +47,8 @@ import java.util.zip.ZipOutputStream
 /**
  * The connection service as the app starts it: it connects the paired watch (the stand-in) with the
  * token the watch gave at binding; a sync the session asks for stores the watch's steps, and the
- * updates it asks for (goals, a watch face, firmware) and the phone's notifications reach the watch.
+ * updates it asks for (goals, a watch face, firmware, ringing to be found) and the phone's
+ * notifications reach the watch.
  */
 @RunWith(RobolectricTestRunner::class)
 class ConnectionServiceTest {
@@ -131,6 +132,18 @@ class ConnectionServiceTest {
         await { watch.getProperty("HEALTH_TARGET_DISTANCE") != null }
         assertEquals(9000, watch.getPropertyMessage("HEALTH_TARGET_STEP").getInt(1))
         assertEquals(400, watch.getPropertyMessage("HEALTH_TARGET_CALORIES").getInt(1))
+    }
+
+    @Test
+    fun theWatchRingsWhileThePhoneLooksForIt() {
+        val watch = Watch(mac, "Ralvalia W1", "ralvalia.watch.w1")
+        connect(watch)
+
+        session.sendUpdateQueryAction(AnalyticsEvents.SetFindDevice(true))
+        await { watch.ringing }
+        session.sendUpdateQueryAction(AnalyticsEvents.SetFindDevice(false))
+        await { !watch.ringing }
+        assertEquals(2, watch.received.count { it == "DEV_APP_FIND_DEVICE" })
     }
 
     @Test
