@@ -1,6 +1,7 @@
 package app.feeds.collect
 
 import com.miravio.data.base.UIComponentType
+import com.miravio.data.remote.response.RecentCompetition
 import com.miravio.data.remote.base.Resource
 import com.miravio.data.remote.response.BaseApiResponse
 import com.miravio.ui.feeds.create.PostExternalDataViewModel
@@ -10,18 +11,18 @@ import kotlinx.coroutines.flow.FlowCollector
  * Routes the competitions request into the view model's loading, error and list LiveData.
  */
 internal class CompetitionCollector(private val viewModel: PostExternalDataViewModel) :
-    FlowCollector<Resource<BaseApiResponse<List<Competition>>>> {
-    override suspend fun emit(value: Resource<BaseApiResponse<List<Competition>>>) {
+    FlowCollector<Resource<BaseApiResponse<List<RecentCompetition>>>> {
+    override suspend fun emit(value: Resource<BaseApiResponse<List<RecentCompetition>>>) {
         when (value) {
-            is Resource.GenericError -> viewModel.showError(value.message)
-            is Resource.Loading -> viewModel.showLoading(value.loading)
+            is Resource.GenericError -> viewModel.postMessage(value.message)
+            is Resource.Loading -> viewModel.postFlag(value.loading)
             is Resource.NetworkError -> {
                 // Any component other than RetryApiDialog makes this cast throw. The retry
                 // listener is attached before the dialog appears.
                 val errorState =
                     value.response.uiComponentType as UIComponentType.RetryApiDialog
                 errorState.listener = PostExternalDataSyncHandler(viewModel)
-                viewModel.showNetworkError(value.response)
+                viewModel.postResult(value.response)
             }
 
             is Resource.Success -> {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineStart;
 import ui.error.ActionListener;
 
 /**
- * Starts a refresh in the post view model whenever external data is requested.
+ * Fetches the workouts for the post again whenever external data is requested.
  */
 public final class ExternalDataRefresher implements ActionListener {
 
@@ -28,7 +28,7 @@ public final class ExternalDataRefresher implements ActionListener {
         // Launched in viewModelScope, so the refresh is cancelled when the view model is cleared;
         // DEFAULT schedules it straight away.
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE,
-                CoroutineStart.DEFAULT, new ExternalDataRefreshBlock(viewModel, null));
+                CoroutineStart.DEFAULT, new WorkoutsFetchCoroutine(viewModel, null));
     }
 
     @Override

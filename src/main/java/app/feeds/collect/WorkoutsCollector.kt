@@ -18,15 +18,15 @@ internal class WorkoutsCollector(private val viewModel: PostExternalDataViewMode
     FlowCollector<Resource<BaseApiResponse<RecentActivities>>> {
     override suspend fun emit(value: Resource<BaseApiResponse<RecentActivities>>) {
         when (value) {
-            is Resource.GenericError -> viewModel.showError(value.message)
-            is Resource.Loading -> viewModel.showLoading(value.loading)
+            is Resource.GenericError -> viewModel.postMessage(value.message)
+            is Resource.Loading -> viewModel.postFlag(value.loading)
             is Resource.NetworkError -> {
                 // The cast throws unless the component is a RetryApiDialog. The listener is set
                 // before the dialog is shown.
                 val errorState =
                     value.response.uiComponentType as UIComponentType.RetryApiDialog
                 errorState.listener = ExternalDataRefresher(viewModel)
-                viewModel.showNetworkError(value.response)
+                viewModel.postResult(value.response)
             }
 
             is Resource.Success -> {
@@ -38,7 +38,7 @@ internal class WorkoutsCollector(private val viewModel: PostExternalDataViewMode
                     if (!list.activities.isNullOrEmpty()) {
 
                         // The user is read once and shared by every activity in the loop.
-                        val user: User? = viewModel.sessionManager.getUser()
+                        val user: User? = viewModel.userRepository.getUser()
                         // Activities with a distance show it in the user's unit, the rest show calories.
                         list.activities?.forEach { sportsModeResponse ->
                             if (sportsModeResponse.distance!=null && sportsModeResponse.distance!! > 0)

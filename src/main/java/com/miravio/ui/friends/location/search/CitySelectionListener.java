@@ -1,6 +1,6 @@
 package com.miravio.ui.friends.location.search;
 
-import models.CityItemData;
+import network.interceptor.ItemData;
 
 import app.ui.dispatch2.CitySearchAdapter;
 
@@ -12,7 +12,7 @@ public final class CitySelectionListener implements CitySearchAdapter.OnCityClic
     }
 
     @Override
-    public final void onCityClick(CityItemData cityItem) {
+    public final void onCityClick(ItemData cityItem) {
         SearchStateFragment fragment = this.fragment;
         // The location is saved before closing, so whoever handles CLOSED_SEARCH_STATE_KEY already
         // finds the new city in the session.

@@ -41,7 +41,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import models.CityItemData;
 import network.interceptor.ItemData;
 
 import app.ui.dispatch2.CitySearchAdapter;
@@ -226,9 +225,9 @@ public final class SearchStateFragment extends Hilt_SearchStateFragment<SearchBi
 
         this.getViewModel().statesLiveData.observe(this, new SwitchedDeepLinkObserver(29, stateObserver));
 
-        final Function1<List<CityItemData>, Unit> cityObserver = new Function1<List<CityItemData>, Unit>() {
+        final Function1<List<ItemData>, Unit> cityObserver = new Function1<List<ItemData>, Unit>() {
             @Override
-            public final Unit invoke(List<CityItemData> it) {
+            public final Unit invoke(List<ItemData> it) {
 
                 if(it != null) {
                     CitySearchAdapter adapter = (CitySearchAdapter) SearchStateFragment.this.cityAdapter$delegate.getValue();

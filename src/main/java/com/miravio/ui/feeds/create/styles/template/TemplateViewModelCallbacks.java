@@ -1,6 +1,6 @@
 package com.miravio.ui.feeds.create.styles.template;
 
-import callbacks.ActionListener;
+import ui.error.ActionListener;
 
 public final class TemplateViewModelCallbacks implements ActionListener {
     public final TordeTraTemplateViewModel viewModel;
