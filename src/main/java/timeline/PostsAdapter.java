@@ -165,9 +165,9 @@ public final class PostsAdapter extends RecyclerView.Adapter<PostsAdapter.Timeli
         ShapeableImageView[] circles = {binding.imageTwo, binding.imageThree, binding.imageFour, binding.imageFive};
         List<ReactionData> reactions = data.getReaction();
         for (int i = 0; i < circles.length; i++) {
-            if (reactions != null && i < reactions.size() && reactions.get(i).getEmoji() != null) {
+            if (reactions != null && i < reactions.size() && reactions.get(i).getReactionType() != null) {
                 ViewExtensionsKt.showView(circles[i]);
-                ViewExtensionsKt.loadEmoji(circles[i], circles[i].getContext(), reactions.get(i).getEmoji());
+                ViewExtensionsKt.loadEmoji(circles[i], circles[i].getContext(), reactions.get(i).getReactionType());
             } else {
                 ViewExtensionsKt.hideView(circles[i]);
             }

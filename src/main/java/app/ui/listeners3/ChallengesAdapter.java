@@ -16,7 +16,7 @@ import com.miravio.data.remote.response.ChallengesListData;
 
 import app.spans.ViewExtensionsKt;
 
-import kotlin.Pair;
+import t30.h_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -57,22 +57,22 @@ public final class ChallengesAdapter extends RecyclerView.Adapter {
         // Set on every bind so the divider appearance does not depend on the recycled holder's
         // last state.
         binding.divider.setBackgroundResource(R.drawable.back_modal_new);
-        ShapeableImageView ivBanner = binding.avatarImage;
-        Context context = binding.avatarImage.getContext();
+        ShapeableImageView ivBanner = binding.ivBanner;
+        Context context = binding.ivBanner.getContext();
         ViewExtensionsKt.loadUrl(ivBanner, context, item.getImageUrl());
-        Pair<String, String> countData = item.getStartsInData();
+        h_2<String, String> countData = item.getStartsInData();
         // An empty second part means there is no unit. A first part of "0" then reads as started
         // today, and anything else reads as the starts text plus the value. Otherwise the
         // starts-in text is followed by both parts, so the pair "3","days" gives "<starts in> 3
         // days".
-        String strText = countData.getSecond().length() == 0 ?
-                Intrinsics.areEqual(countData.getFirst(), "0") ?
+        String strText = countData.b.length() == 0 ?
+                Intrinsics.areEqual(countData.a, "0") ?
                         binding.countText.getContext()
                                 .getString(R.string.text_started_today)
                         : binding.countText.getContext()
-                        .getString(R.string.text_starts) + " " + countData.getFirst()
+                        .getString(R.string.text_starts) + " " + countData.a
                 : binding.countText.getContext()
-                .getString(R.string.text_starts_in) + " " + countData.getFirst() + " " + countData.getSecond();
+                .getString(R.string.text_starts_in) + " " + countData.a + " " + countData.b;
         binding.countText.setText(strText);
         binding.subtitleText.setText(item.getChallengeName());
         String strStatus = item.getChallengeType() + " challenge";
@@ -96,64 +96,64 @@ public final class ChallengesAdapter extends RecyclerView.Adapter {
         tvName.setText(strText1);
         // A null or empty avatar list hides the participant row.
         if (item.getAvatar() != null && item.getAvatar().size() > 0) {
-            ConstraintLayout root = holder.binding.loader.root;
+            ConstraintLayout root = holder.binding.lytParticipant.rootView;
             ViewExtensionsKt.showView(root);
-            holder.binding.loader.tvParticipantValue.setText(item.getParticipantStr());
+            holder.binding.lytParticipant.tvParticipantValue.setText(item.getParticipantStr());
             List<String> item1 = item.getAvatar();
             // Only sizes 1 to 3 are handled. Each case sets all three circles because holders are
             // recycled. For other sizes, no circle is shown, hidden or loaded here.
             switch (item1 != null ? item1.size() : 0) {
                 case 3:
-                    ShapeableImageView imageViewCircle1 = holder.binding.loader.imageViewCircle1;
+                    ShapeableImageView imageViewCircle1 = holder.binding.lytParticipant.imageViewCircle1;
                     ViewExtensionsKt.showView(imageViewCircle1);
-                    ShapeableImageView imageViewCircle2 = holder.binding.loader.imageViewCircle2;
+                    ShapeableImageView imageViewCircle2 = holder.binding.lytParticipant.imageViewCircle2;
                     ViewExtensionsKt.showView(imageViewCircle2);
-                    ShapeableImageView imageViewCircle3 = holder.binding.loader.imageViewCircle3;
+                    ShapeableImageView imageViewCircle3 = holder.binding.lytParticipant.imageViewCircle3;
                     ViewExtensionsKt.showView(imageViewCircle3);
-                    ShapeableImageView imageViewCircle11 = holder.binding.loader.imageViewCircle1;
+                    ShapeableImageView imageViewCircle11 = holder.binding.lytParticipant.imageViewCircle1;
                     Context context2 = imageViewCircle11.getContext();
                     ViewExtensionsKt.loadUrl(imageViewCircle11,context2,
                             item.getAvatar().get(0));
-                    ShapeableImageView imageViewCircle21 = holder.binding.loader.imageViewCircle2;
+                    ShapeableImageView imageViewCircle21 = holder.binding.lytParticipant.imageViewCircle2;
                     Context context3 = imageViewCircle21.getContext();
                     ViewExtensionsKt.loadUrl(imageViewCircle21,context3,
                             item.getAvatar().get(1));
-                    ShapeableImageView imageViewCircle31 = holder.binding.loader.imageViewCircle3;
+                    ShapeableImageView imageViewCircle31 = holder.binding.lytParticipant.imageViewCircle3;
                     Context context4 = imageViewCircle31.getContext();
                     ViewExtensionsKt.loadUrl(imageViewCircle31,context4,
                             item.getAvatar().get(2));
                     break;
                 case 2:
-                    ShapeableImageView imageViewCircle12 = holder.binding.loader.imageViewCircle1;
+                    ShapeableImageView imageViewCircle12 = holder.binding.lytParticipant.imageViewCircle1;
                     ViewExtensionsKt.showView(imageViewCircle12);
-                    ShapeableImageView imageViewCircle22 = holder.binding.loader.imageViewCircle2;
+                    ShapeableImageView imageViewCircle22 = holder.binding.lytParticipant.imageViewCircle2;
                     ViewExtensionsKt.showView(imageViewCircle22);
-                    ShapeableImageView imageViewCircle32 = holder.binding.loader.imageViewCircle3;
+                    ShapeableImageView imageViewCircle32 = holder.binding.lytParticipant.imageViewCircle3;
                     ViewExtensionsKt.hideView(imageViewCircle32);
-                    ShapeableImageView imageViewCircle13 = holder.binding.loader.imageViewCircle1;
+                    ShapeableImageView imageViewCircle13 = holder.binding.lytParticipant.imageViewCircle1;
                     Context context5 = imageViewCircle13.getContext();
                     ViewExtensionsKt.loadUrl(imageViewCircle13,context5,
                             item.getAvatar().get(0));
-                    ShapeableImageView imageViewCircle23 = holder.binding.loader.imageViewCircle2;
+                    ShapeableImageView imageViewCircle23 = holder.binding.lytParticipant.imageViewCircle2;
                     Context context6 = imageViewCircle23.getContext();
                     ViewExtensionsKt.loadUrl(imageViewCircle23,context6,
                             item.getAvatar().get(1));
                     break;
                 case 1:
-                    ShapeableImageView imageViewCircle14 = holder.binding.loader.imageViewCircle1;
+                    ShapeableImageView imageViewCircle14 = holder.binding.lytParticipant.imageViewCircle1;
                     ViewExtensionsKt.showView(imageViewCircle14);
-                    ShapeableImageView imageViewCircle24 = holder.binding.loader.imageViewCircle2;
+                    ShapeableImageView imageViewCircle24 = holder.binding.lytParticipant.imageViewCircle2;
                     ViewExtensionsKt.hideView(imageViewCircle24);
-                    ShapeableImageView imageViewCircle33 = holder.binding.loader.imageViewCircle3;
+                    ShapeableImageView imageViewCircle33 = holder.binding.lytParticipant.imageViewCircle3;
                     ViewExtensionsKt.hideView(imageViewCircle33);
-                    ShapeableImageView imageViewCircle15 = holder.binding.loader.imageViewCircle1;
+                    ShapeableImageView imageViewCircle15 = holder.binding.lytParticipant.imageViewCircle1;
                     Context context7 = imageViewCircle15.getContext();
                     ViewExtensionsKt.loadUrl(imageViewCircle15,context7,
                             item.getAvatar().get(0));
                     break;
             }
         } else {
-            ConstraintLayout root1 = holder.binding.loader.root;
+            ConstraintLayout root1 = holder.binding.lytParticipant.rootView;
             ViewExtensionsKt.hideView(root1);
         }
         // The click listener is attached again on each bind so that it carries the item currently
