@@ -26,6 +26,6 @@ public final class ChallengePickerCallback implements ChallengeSelectListener {
                 picker,
                 "CHALLENGE_PICKER_RESULT"
         );
-        picker.g0();
+        picker.dismiss();
     }
 }

@@ -26,6 +26,6 @@ public final class CompetitionPickerCallback implements CompetitionSelectListene
                 picker,
                 "COMPETITION_PICKER_RESULT"
         );
-        picker.g0();
+        picker.dismiss();
     }
 }
