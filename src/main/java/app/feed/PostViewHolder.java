@@ -389,7 +389,7 @@ public abstract class PostViewHolder extends RecyclerView.ViewHolder {
                     SnapHelper snapHelper = new androidx.recyclerview.widget.y_2();
                     RecyclerView recyclerView2 = recyclerView;
                     recyclerView2.getContext();
-                    recyclerView2.setLayoutManager(new LinearLayoutManager(0));
+                    recyclerView2.setLayoutManager(new LinearLayoutManager(recyclerView2.getContext(), 0, false));
                     recyclerView2.setAdapter(commonImageAdapter);
                     // With no item animator, replacing the whole image list through
                     // notifyDataSetChanged below is applied without change animations.

@@ -179,7 +179,7 @@ public final class BottomSheetChallengePicker extends Hilt_BottomSheetChallengeP
         ((ListScreenBinding) this.binding).titleText.setText(getString(com.miravio.R.string.text_completed_challenges));
         RecyclerView recyclerView = ((ListScreenBinding) this.binding).list;
         requireContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.setAdapter((ChallengeAdapter) this.adapter$delegate.getValue());
         PostExternalDataViewModel viewModel = (PostExternalDataViewModel) this.viewModel$delegate.getValue();
         viewModel.getClass();

@@ -216,7 +216,7 @@ public final class BottomSheetCompetitionPicker extends Hilt_BottomSheetCompetit
         // requireContext() throws IllegalStateException when the sheet is not attached. The list
         // is therefore set up only while a context exists.
         requireContext();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), 1, false);
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(layoutManager);
         // Attaches the same adapter instance that the list observer fills.

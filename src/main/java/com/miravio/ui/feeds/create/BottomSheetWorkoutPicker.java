@@ -253,7 +253,7 @@ public final class BottomSheetWorkoutPicker
         ListScreenBinding listScreenBinding = (ListScreenBinding) binding;
 
         requireContext();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), 1, false);
 
         RecyclerView recyclerView = listScreenBinding.list;
         recyclerView.setLayoutManager(layoutManager);

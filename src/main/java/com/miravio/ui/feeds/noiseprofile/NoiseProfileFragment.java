@@ -507,7 +507,7 @@ public final class NoiseProfileFragment extends Hilt_NoiseProfileFragment<SyncTi
         ((SyncTimelineBinding) binding).animationView.setAnimation(com.miravio.R.raw.loading_swipe_anim);
         SyncTimelineBinding contentScreenBinding = (SyncTimelineBinding) binding;
         requireContext();
-        contentScreenBinding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        contentScreenBinding.recyclerView.setLayoutManager(new LinearLayoutManager(contentScreenBinding.recyclerView.getContext()));
         contentScreenBinding.recyclerView.setAdapter(getAdapter());
         // The profile job runs in the view model's scope, so it is tied to the view model rather
         // than to this view.

@@ -195,7 +195,7 @@ public final class PastWinnerFragment extends Hilt_PastWinnerFragment<PastWinner
         RecyclerView recyclerView = ((PastWinnerSearchBinding) binding).resultList;
         recyclerView.getContext();
         // Orientation 1 is vertical.
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.setAdapter(getAdapter());
     }
 

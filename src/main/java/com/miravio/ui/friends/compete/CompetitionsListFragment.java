@@ -335,7 +335,7 @@ public final class CompetitionsListFragment extends Hilt_CompetitionsListFragmen
         RecyclerView recyclerView = listBinding.rvCompeteList;
 
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         // The adapter is the lazily kept instance, so a recreated view shows the items it already
         // holds.
         recyclerView.setAdapter((CompetitionsHolder) competitionsAdapter$delegate.getValue());

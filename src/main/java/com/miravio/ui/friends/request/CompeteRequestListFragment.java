@@ -278,7 +278,7 @@ public final class CompeteRequestListFragment extends Hilt_CompeteRequestListFra
         RecyclerView recyclerView = ((CompeteRequestBinding) viewBinding).listView;
         recyclerView.getContext();
         // The layout manager is attached before the adapter.
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.setAdapter(getAdapter());
         RequestReceivedViewModel viewModel = getViewModel();
         // A load is started in the view model's scope every time the view is created. That scope

@@ -361,7 +361,7 @@ public final class UpdatePostFragment extends Hilt_UpdatePostFragment<CreatePost
         mentionUsers.addAll(taggedUser != null ? (Collection) taggedUser : new ArrayList());
         RecyclerView recyclerView = ((CreatePostBinding2) this.binding).tagList;
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.setAdapter((MentionAdapter) this.mentionsAdapterLazy.getValue());
         ((CreatePostBinding2) this.binding).editor.setText(timelineData.getCaption());
         Collection<String> mediaUrls = timelineData.getMediaUrl();
@@ -374,7 +374,7 @@ public final class UpdatePostFragment extends Hilt_UpdatePostFragment<CreatePost
             ViewExtensionsKt.showView(recyclerView3);
             CreatePostBinding2 mediaBinding = (CreatePostBinding2) this.binding;
             requireContext();
-            LinearLayoutManager layoutManager = new LinearLayoutManager(0);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), 0, false);
             mediaBinding.mediaList.setLayoutManager(layoutManager);
             ((CreatePostBinding2) this.binding).mediaList.setAdapter((ImageListAdapter) this.imagesAdapterLazy.getValue());
             ImageListAdapter imageListAdapter = (ImageListAdapter) this.imagesAdapterLazy.getValue();

@@ -126,7 +126,7 @@ public final class FriendBadgeFragment extends Hilt_FriendBadgeFragment<BadgesBi
         RecyclerView recyclerView = ((BadgesBinding) binding).recyclerView;
         recyclerView.getContext();
         // Badges are laid out three per row.
-        recyclerView.setLayoutManager(new GridLayoutManager(3));
+        recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 3));
 
         // The adapter is attached before the load starts, so the first result has somewhere to go.
         recyclerView.setAdapter((FriendBadgesAdapter) badgeAdapter.getValue());

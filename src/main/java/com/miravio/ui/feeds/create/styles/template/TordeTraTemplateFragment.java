@@ -472,14 +472,14 @@ public final class TordeTraTemplateFragment extends Hilt_TordeTraTemplateFragmen
         Intrinsics.checkNotNull(viewBinding);
         RecyclerView imagesRecycler = ((PostCreateBinding) viewBinding).rvBackgrounds;
         imagesRecycler.getContext();
-        imagesRecycler.setLayoutManager(new LinearLayoutManager(0));
+        imagesRecycler.setLayoutManager(new LinearLayoutManager(imagesRecycler.getContext(), 0, false));
         imagesRecycler.setAdapter(getBackgroundAdapter());
 
         ViewBinding viewBinding1 = this.binding;
         Intrinsics.checkNotNull(viewBinding1);
         RecyclerView dataRecycler = ((PostCreateBinding) viewBinding1).rvDataPoints;
         dataRecycler.getContext();
-        dataRecycler.setLayoutManager(new LinearLayoutManager(0));
+        dataRecycler.setLayoutManager(new LinearLayoutManager(dataRecycler.getContext(), 0, false));
         dataRecycler.setAdapter((WorkoutTypeAdapter) this.dataPointAdapter.getValue());
 
         // An unknown action configures nothing, but listeners and observers are still installed.
