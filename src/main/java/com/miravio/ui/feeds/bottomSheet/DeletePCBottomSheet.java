@@ -100,7 +100,7 @@ public final class DeletePCBottomSheet extends Hilt_DeletePCBottomSheet<DualButt
                 return Unit.INSTANCE;
             }
         }
-        getFeedViewModel().isLoading.observe(this, new IndexedLiveDataObserver(24, new LoadingObserver()));
+        getFeedViewModel().flagLiveData.observe(this, new IndexedLiveDataObserver(24, new LoadingObserver()));
 
         // Closes the sheet and reports the deletion back to the caller
         final class DeleteResultObserver extends Lambda implements Function1 {
@@ -124,13 +124,13 @@ public final class DeletePCBottomSheet extends Hilt_DeletePCBottomSheet<DualButt
                     if (sheet.getFeedViewModel().isDeleting) {
                         Pair[] pairs = new Pair[2];
                         pairs[0] = new Pair<>("delete", Boolean.TRUE);
-                        pairs[1] = new Pair<>("commentCount", sheet.getFeedViewModel().commentCount);
+                        pairs[1] = new Pair<>("commentCount", sheet.getFeedViewModel().getCommentsCount());
                         j0_2.t(BundleKt.bundleOf(pairs), sheet, "DELETE_PC_REQUEST_KEY");
                     } else {
                         FragmentManager supportFragmentManager = sheet.requireActivity().getSupportFragmentManager();
                         Pair[] pairs = new Pair[2];
                         pairs[0] = new Pair<>("delete", Boolean.TRUE);
-                        pairs[1] = new Pair<>("commentCount", sheet.getFeedViewModel().commentCount);
+                        pairs[1] = new Pair<>("commentCount", sheet.getFeedViewModel().getCommentsCount());
                         supportFragmentManager.setFragmentResult("DELETE_PC_REQUEST_KEY", BundleKt.bundleOf(pairs));
                     }
                 }
@@ -139,7 +139,7 @@ public final class DeletePCBottomSheet extends Hilt_DeletePCBottomSheet<DualButt
         }
         getFeedViewModel().deleteResult.observe(this, new IndexedLiveDataObserverV2(21, new DeleteResultObserver()));
         // Error events are consumed and dropped, so this sheet shows no error for them.
-        getFeedViewModel().errorEvent.observe(this, new MainLiveDataObserver(18, EventObserverNoOp.INSTANCE));
+        getFeedViewModel().resultLiveData.observe(this, new MainLiveDataObserver(18, EventObserverNoOp.INSTANCE));
 
         // Shows a toast for each pending message
         final class ToastObserver extends Lambda implements Function1 {
@@ -157,7 +157,7 @@ public final class DeletePCBottomSheet extends Hilt_DeletePCBottomSheet<DualButt
                 return Unit.INSTANCE;
             }
         }
-        getFeedViewModel().toastEvent.observe(this, new IndexedLiveDataObserver2(15, new ToastObserver()));
+        getFeedViewModel().messageLiveData.observe(this, new IndexedLiveDataObserver2(15, new ToastObserver()));
     }
 
     @Override

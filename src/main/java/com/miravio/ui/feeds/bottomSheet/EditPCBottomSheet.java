@@ -87,7 +87,7 @@ public final class EditPCBottomSheet extends Hilt_EditPCBottomSheet<PostOptionsB
         Intrinsics.checkNotNullExpressionValue(constraintLayout2, "binding.editContainer");
         ViewExtensionsKt.hideView(constraintLayout2);
         // Set together with the footer text, so the flag and the visible label stay in step.
-        getViewModel().deleting = true;
+        getViewModel().isDeleting = true;
         PostOptionsBinding sheetBinding = binding;
         String string = getString(R.string.text_delete_comment);
         sheetBinding.footerText.setText(string);

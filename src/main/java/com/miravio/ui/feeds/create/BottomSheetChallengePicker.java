@@ -101,7 +101,7 @@ public final class BottomSheetChallengePicker extends Hilt_BottomSheetChallengeP
                 return Unit.INSTANCE;
             }
         }
-        ((PostExternalDataViewModel) this.viewModel$delegate.getValue()).loadingLiveData.observe(this, new FragmentLiveDataObserver(18, new LoadingObserver()));
+        ((PostExternalDataViewModel) this.viewModel$delegate.getValue()).flagLiveData.observe(this, new FragmentLiveDataObserver(18, new LoadingObserver()));
         final class ErrorObserver extends Lambda implements Function1 {
             public ErrorObserver() {
                 super(1);
@@ -126,7 +126,7 @@ public final class BottomSheetChallengePicker extends Hilt_BottomSheetChallengeP
                 ViewExtensionsKt.showToastFromContext(bottomSheetChallengePicker.getContext(), bottomSheetChallengePicker.getString(com.miravio.R.string.text_something_went_wrong));
             }
         }
-        ((PostExternalDataViewModel) this.viewModel$delegate.getValue()).errorLiveData.observe(this, new IndexedObserver(15, new ErrorObserver()));
+        ((PostExternalDataViewModel) this.viewModel$delegate.getValue()).resultLiveData.observe(this, new IndexedObserver(15, new ErrorObserver()));
         // Each emission replaces the adapter's rows in place and switches between the list and the
         // empty state.
         final class ChallengeListObserver extends Lambda implements Function1 {

@@ -89,7 +89,7 @@ public final class BottomSheetCompetitionPicker extends Hilt_BottomSheetCompetit
     public final void observeData() {
         // Each observer uses this fragment as lifecycle owner, so it receives updates only while
         // the fragment is at least started.
-        LiveData loadingState = ((PostExternalDataViewModel) this.viewModel.getValue()).loadingLiveData;
+        LiveData loadingState = ((PostExternalDataViewModel) this.viewModel.getValue()).flagLiveData;
 
         final class LoadingStateObserver extends Lambda implements Function1 {
             public LoadingStateObserver() {
@@ -123,7 +123,7 @@ public final class BottomSheetCompetitionPicker extends Hilt_BottomSheetCompetit
         LoadingStateObserver loadingStateObserver = new LoadingStateObserver();
         loadingState.observe(this, new FragmentTagObserverC(19, loadingStateObserver));
 
-        LiveData errorLiveData = ((PostExternalDataViewModel) this.viewModel.getValue()).errorLiveData;
+        LiveData errorLiveData = ((PostExternalDataViewModel) this.viewModel.getValue()).resultLiveData;
 
         final class ErrorMessageObserver extends Lambda implements Function1 {
             public ErrorMessageObserver() {
