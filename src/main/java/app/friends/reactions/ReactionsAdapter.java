@@ -63,38 +63,38 @@ public final class ReactionsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // The full name is shown only when the first name is null or empty.
         if(data.getFirstName() == null || data.getFirstName().length()==0)
         {
-            mHolder.binding.nameText.setText(data.getName());
+            mHolder.binding.labelView.setText(data.getName());
         }
         else{
-            mHolder.binding.nameText.setText(data.getFirstName());
+            mHolder.binding.labelView.setText(data.getFirstName());
         }
-        ImageView imgProfile = mHolder.binding.endIcon;
-        Context context = mHolder.binding.endIcon.getContext();
+        ImageView imgProfile = mHolder.binding.img;
+        Context context = mHolder.binding.img.getContext();
         // The default profile drawable is passed along with the URL as the placeholder image.
         ViewExtensionsKt.loadGenericWithPlaceholder(imgProfile,context, data.getImageUrl(), R.drawable.ic_default_profile_image);
         // Objects.equals lets a null emoji type match none of the branches, so no icon is loaded
         // for it.
         if(Objects.equals(data.getEmojiType(), Emoji.EmojiHand.getEmoji())){
-            ImageView ivEmo = mHolder.binding.contentLayout;
-            Context context1 = mHolder.binding.contentLayout.getContext();
+            ImageView ivEmo = mHolder.binding.startIcon;
+            Context context1 = mHolder.binding.startIcon.getContext();
             ViewExtensionsKt.loadModel(ivEmo,context1,R.drawable.ic_strong_emoji);
         }else if(Objects.equals(data.getEmojiType(), Emoji.EmojiFire.getEmoji())){
-            ImageView ivEmo1 = mHolder.binding.contentLayout;
-            Context context1 = mHolder.binding.contentLayout.getContext();
+            ImageView ivEmo1 = mHolder.binding.startIcon;
+            Context context1 = mHolder.binding.startIcon.getContext();
             ViewExtensionsKt.loadModel(ivEmo1,context1,R.drawable.ic_fire_emoji);
         }else if(Objects.equals(data.getEmojiType(), Emoji.Emoji100.getEmoji())){
-            ImageView ivEmo2 = mHolder.binding.contentLayout;
-            Context context1 = mHolder.binding.contentLayout.getContext();
+            ImageView ivEmo2 = mHolder.binding.startIcon;
+            Context context1 = mHolder.binding.startIcon.getContext();
             ViewExtensionsKt.loadModel(ivEmo2,context1,R.drawable.ic_100_emoji);
         }else if(Objects.equals(data.getEmojiType(), Emoji.EmojiHeart.getEmoji())){
-            ImageView ivEmo3 = mHolder.binding.contentLayout;
-            Context context1 = mHolder.binding.contentLayout.getContext();
+            ImageView ivEmo3 = mHolder.binding.startIcon;
+            Context context1 = mHolder.binding.startIcon.getContext();
             ViewExtensionsKt.loadModel(ivEmo3,context1,R.drawable.ic_heart_emoji);
         }
         // A new listener is created on every bind, so a click always refers to the item bound
         // last.
         FriendClickListener clickListener = new FriendClickListener(1, data, this);
-        mHolder.binding.itemContainer.setOnClickListener(clickListener);
+        mHolder.binding.contentLayout.setOnClickListener(clickListener);
 
     }
 
