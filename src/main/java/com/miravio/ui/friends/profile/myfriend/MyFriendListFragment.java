@@ -76,7 +76,7 @@ public final class MyFriendListFragment extends Hilt_MyFriendListFragment<Friend
 
     @Override
     public final void observeViewModel() {
-        e_2 viewModel = this.viewModelLazy;
+        ViewModelLazy viewModel = this.viewModelLazy;
         final class FriendListCallback extends f40.k_2 implements e40.l_2 {
             public FriendListCallback() {
                 super(1);
@@ -128,7 +128,7 @@ public final class MyFriendListFragment extends Hilt_MyFriendListFragment<Friend
                 return o.a;
             }
         }
-        ((MyFriendViewModel) viewModel.getValue()).friendList.observe(this, new FragmentTagObserverB(22, new FriendListCallback()));
+        ((MyFriendViewModel) viewModel.getValue()).getFriendsList().observe(this, new FragmentTagObserverB(22, new FriendListCallback()));
         final class ErrorCallback extends f40.k_2 implements e40.l_2 {
             public ErrorCallback() {
                 super(1);
@@ -148,7 +148,7 @@ public final class MyFriendListFragment extends Hilt_MyFriendListFragment<Friend
                 return o.a;
             }
         }
-        ((MyFriendViewModel) viewModel.getValue()).errorEvent.observe(getViewLifecycleOwner(), new FragmentTagObserverC(29, new ErrorCallback()));
+        ((MyFriendViewModel) viewModel.getValue()).resultLiveData.observe(getViewLifecycleOwner(), new FragmentTagObserverC(29, new ErrorCallback()));
         final class LoadingCallback extends f40.k_2 implements e40.l_2 {
             public LoadingCallback() {
                 super(1);
@@ -174,7 +174,7 @@ public final class MyFriendListFragment extends Hilt_MyFriendListFragment<Friend
                 return o.a;
             }
         }
-        ((MyFriendViewModel) viewModel.getValue()).loading.observe(this, new ScreenEventObserver(1, new LoadingCallback()));
+        ((MyFriendViewModel) viewModel.getValue()).flagLiveData.observe(this, new ScreenEventObserver(1, new LoadingCallback()));
     }
 
     @Override
