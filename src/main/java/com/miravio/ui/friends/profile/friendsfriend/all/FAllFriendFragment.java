@@ -78,7 +78,7 @@ public final class FAllFriendFragment extends Hilt_FAllFriendFragment<FriendSear
 
     @Override
     public final void observeData() {
-        LiveData friendsLiveData = getFriendViewModel().friendsLiveData;
+        LiveData friendsLiveData = getFriendViewModel().getFriendList();
         final class FriendsListLambda extends k_2 implements l_2 {
             FriendsListLambda() {
                 super(1);
@@ -101,7 +101,7 @@ public final class FAllFriendFragment extends Hilt_FAllFriendFragment<FriendSear
         }
         friendsLiveData.observe(this, new FunctionObserver(26, new FriendsListLambda()));
 
-        LiveData errorEvent = getFriendViewModel().errorEvent;
+        LiveData errorEvent = getFriendViewModel().resultLiveData;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         final class ErrorEventLambda extends k_2 implements l_2 {
             ErrorEventLambda() {
@@ -127,7 +127,7 @@ public final class FAllFriendFragment extends Hilt_FAllFriendFragment<FriendSear
         // re-added with the next view.
         errorEvent.observe(viewLifecycleOwner, new EventObserver(25, new ErrorEventLambda()));
 
-        LiveData loadingState = getFriendViewModel().loadingState;
+        LiveData loadingState = getFriendViewModel().flagLiveData;
         final class LoadingLambda extends k_2 implements l_2 {
             LoadingLambda() {
                 super(1);
@@ -139,10 +139,10 @@ public final class FAllFriendFragment extends Hilt_FAllFriendFragment<FriendSear
                 // The Boolean is unboxed here, so posting null to loadingState would throw a
                 // NullPointerException.
                 if (loading) {
-                    View progressRoot = FAllFriendFragment.this.binding.progressBar.i;
+                    View progressRoot = FAllFriendFragment.this.binding.toolbarInclude.i;
                     ViewExtensionsKt.showView(progressRoot);
                 } else {
-                    View progressRoot = FAllFriendFragment.this.binding.progressBar.i;
+                    View progressRoot = FAllFriendFragment.this.binding.toolbarInclude.i;
                     ViewExtensionsKt.hideView(progressRoot);
                 }
 
@@ -157,22 +157,22 @@ public final class FAllFriendFragment extends Hilt_FAllFriendFragment<FriendSear
         // Static and taking the fragment, so the status actions in FriendListCallbacks can call it
         // too. It runs after every list change and every status change.
         if (fragment.getFriendsAdapter().getItemCount() == 0) {
-            RecyclerView rvFriends = fragment.binding.rvFriends;
+            RecyclerView rvFriends = fragment.binding.listView;
             ViewExtensionsKt.hideView(rvFriends);
-            View searchBox = fragment.binding.searchBox;
+            View searchBox = fragment.binding.emptyView;
             ViewExtensionsKt.hideView(searchBox);
             AppCompatEditText etSearch = fragment.binding.etSearch;
             ViewExtensionsKt.hideView(etSearch);
-            TextView placeholder = fragment.binding.tvEmptyPlaceholder;
+            TextView placeholder = fragment.binding.titleView;
             ViewExtensionsKt.showView(placeholder);
         } else {
-            RecyclerView rvFriends = fragment.binding.rvFriends;
+            RecyclerView rvFriends = fragment.binding.listView;
             ViewExtensionsKt.showView(rvFriends);
-            View searchBox = fragment.binding.searchBox;
+            View searchBox = fragment.binding.emptyView;
             ViewExtensionsKt.showView(searchBox);
             AppCompatEditText etSearch = fragment.binding.etSearch;
             ViewExtensionsKt.showView(etSearch);
-            TextView placeholder = fragment.binding.tvEmptyPlaceholder;
+            TextView placeholder = fragment.binding.titleView;
             ViewExtensionsKt.hideView(placeholder);
         }
     }
@@ -181,15 +181,15 @@ public final class FAllFriendFragment extends Hilt_FAllFriendFragment<FriendSear
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // selectedPosition is turned into text, so 42 becomes "42". It is assigned before
-        // refresh() below is called.
-        this.getFriendViewModel().selectedFriendId = String.valueOf(((FriendsFriendViewModel) profileViewModel$delegate.getValue()).selectedPosition);
+        // getAllFriendList() below is called.
+        this.getFriendViewModel().setFriendId(String.valueOf(((FriendsFriendViewModel) profileViewModel$delegate.getValue()).selectedPosition));
 
         // The adapter is attached again each time a view is created, because rvFriends belongs to
         // the new binding.
-        binding.rvFriends.setAdapter(this.getFriendsAdapter());
+        binding.listView.setAdapter(this.getFriendsAdapter());
 
         // Reloads on every view creation, not only on first launch.
-        this.getFriendViewModel().refresh();
+        this.getFriendViewModel().getAllFriendList();
     }
 
     @Override

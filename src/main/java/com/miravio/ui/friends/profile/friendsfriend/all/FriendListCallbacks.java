@@ -37,14 +37,14 @@ public final class FriendListCallbacks implements FriendsListListener {
         // This ignores the adapter's item count. Only updateEmptyState also hides or shows the
         // search views.
         if (loading) {
-            RecyclerView rvFriends = fragment.binding.rvFriends;
+            RecyclerView rvFriends = fragment.binding.listView;
             ViewExtensionsKt.showView(rvFriends);
-            TextView placeholder = fragment.binding.tvEmptyPlaceholder;
+            TextView placeholder = fragment.binding.titleView;
             ViewExtensionsKt.hideView(placeholder);
         } else {
-            RecyclerView rvFriends = fragment.binding.rvFriends;
+            RecyclerView rvFriends = fragment.binding.listView;
             ViewExtensionsKt.hideView(rvFriends);
-            TextView placeholder = fragment.binding.tvEmptyPlaceholder;
+            TextView placeholder = fragment.binding.titleView;
             ViewExtensionsKt.showView(placeholder);
         }
     }
