@@ -163,7 +163,7 @@ public final class CompeteRequestListFragment extends Hilt_CompeteRequestListFra
 
     /**
      * Needs a live binding, and Intrinsics.d runs on it first. Shows the empty view only when
-     * adapter.b() returns 0, and hides it otherwise.
+     * adapter.getItemCount() returns 0, and hides it otherwise.
      */
     public final void updateEmptyState() {
         ViewBinding viewBinding = this.binding;
@@ -171,7 +171,7 @@ public final class CompeteRequestListFragment extends Hilt_CompeteRequestListFra
         View view = ((CompeteRequestBinding) viewBinding).contentBinding.i;
         // Read this after the adapter's list has been refilled, or the empty view reflects the old
         // contents.
-        if (getAdapter().b() == 0) {
+        if (getAdapter().getItemCount() == 0) {
             ViewExtensionsKt.show(view);
         } else {
             ViewExtensionsKt.hide(view);
