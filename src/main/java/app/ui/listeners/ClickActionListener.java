@@ -85,7 +85,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 AboutFragment aboutFragment = (AboutFragment) obj;
                 // A null target throws here, before any event is logged or screen opened.
                 Intrinsics.checkNotNullParameter(aboutFragment, "this$0");
-                SessionManager sessionManager = aboutFragment.viewModel;
+                SessionManager sessionManager = aboutFragment.sessionManager;
                 // An unset sessionManager stops the click with an exception, so the privacy page
                 // never opens without the event being logged.
                 if (sessionManager == null) {

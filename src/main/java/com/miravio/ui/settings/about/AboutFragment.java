@@ -17,7 +17,7 @@ import app.session.SessionManager;
  */
 public final class AboutFragment extends Hilt_AboutFragment<AboutBinding2> {
     public static final int $stable = 0;
-    public SessionManager viewModel;
+    public SessionManager sessionManager;
 
     public AboutFragment() {
         super(FragmentAboutInflater.INSTANCE);

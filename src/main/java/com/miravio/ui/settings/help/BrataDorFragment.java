@@ -220,4 +220,5 @@ public final class BrataDorFragment extends Hilt_BrataDorFragment<AboutRowsBindi
     }
 
     public static final int $stable = 0;
+    public static final int defaultIndex = 0;
 }
