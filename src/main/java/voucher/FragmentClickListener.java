@@ -99,7 +99,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     Context context = healthFragment.requireContext();
                     // The list becomes an array because the action takes one. The zero-length
                     // array only supplies the element type.
-                    BrataDorModel[] models = BrataDorViewModel.getBrataDorModels(context)
+                    BrataDorModel[] models = BrataDorViewModel.getStepsItems(context)
                             .toArray(new BrataDorModel[0]);
                     healthFragment.navigateTo(new BrataDorDetailsAction(title, models));
                     return;

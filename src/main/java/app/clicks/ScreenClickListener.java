@@ -471,7 +471,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 j0_2.u((LanguageDetailsFragment) obj2, "VALUE_REQUEST_KEY", new LanguageDetailsFragment.LanguageSelectionListener((LanguageDetailsFragment) obj2));
                 // The current selection is the enum constant name, or null when no language is
                 // set.
-                AppLanguage appLanguage = ((LanguageDetailsFragment) obj2).getViewModel().appLanguage;
+                AppLanguage appLanguage = ((LanguageDetailsFragment) obj2).getViewModel().selectedLanguage;
                 if (appLanguage != null) {
                     str2 = appLanguage.name();
                 }

@@ -171,7 +171,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 String value;
                 // Any value other than METRIC, including null, is shown as the imperial label.
                 // Both labels are fixed English text, not string resources.
-                if (profileEditFragment.getViewModel().unitSystem.getValue() == Units.METRIC) {
+                if (profileEditFragment.getViewModel().units.getValue() == Units.METRIC) {
                     value = "Metric (cm/kg)";
                 } else {
                     value = "Imperial (in/lbs)";

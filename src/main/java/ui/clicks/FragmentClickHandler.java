@@ -30,6 +30,7 @@ import com.miravio.ui.workout.cycling.ActivityCyclingFragment;
 import com.lordatec.models.Gender;
 
 import analytics.EventTracker;
+import app.session.SessionManager;
 
 import app.bracelet.sync.AppLog;
 import app.watchface.WatchfaceSubAdapter;
@@ -70,15 +71,15 @@ public final class FragmentClickHandler implements View.OnClickListener {
             }
             case 1: {
                 OnBoardGenderFragment fragment = (OnBoardGenderFragment) target;
-                SetupProfileViewModel viewModel = fragment.getSetupProfileViewModel();
+                SetupProfileViewModel viewModel = fragment.getViewModel();
                 // The same Gender value is stored and sent as the event's gender parameter, so the
                 // two cannot disagree.
                 Gender gender = Gender.NotToSay;
                 viewModel.setGender(gender);
-                EventTracker eventTracker = fragment.getSetupProfileViewModel().eventTracker;
+                SessionManager eventTracker = fragment.getViewModel().eventTracker;
                 HashMap<String, Object> params = new HashMap<>();
                 params.put("gender", gender.name());
-                eventTracker.trackEvent("gender_select_click", params);
+                eventTracker.logEventWithParams("gender_select_click", params);
                 return;
             }
             case 2: {

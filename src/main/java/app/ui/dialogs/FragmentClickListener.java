@@ -174,9 +174,9 @@ public final class FragmentClickListener implements View.OnClickListener {
                 f3.j0_2.u(profileEditFragment, "DATE_REQUEST_KEY", new com.miravio.ui.profile.DatePickedCallback(profileEditFragment));
                 String dobTitle = profileEditFragment.getString(R.string.dob);
                 // The picker opens at the year, month and day already held by the view model.
-                int dobYear = profileEditFragment.getViewModel().dobYear;
-                int dobMonth = profileEditFragment.getViewModel().dobMonth;
-                int dobDay = profileEditFragment.getViewModel().dobDay;
+                int dobYear = profileEditFragment.getViewModel().year;
+                int dobMonth = profileEditFragment.getViewModel().month;
+                int dobDay = profileEditFragment.getViewModel().day;
                 profileEditFragment.navigate(new ActionProfileEditToDateSheetArgs(dobTitle, dobYear, dobMonth, dobDay));
                 return;
             case 5:
@@ -188,7 +188,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 String regionLabel = "";
                 String supportEmail = "help@support-mail.example";
                 // For India the complaint page opens in WebViewActivity and no mail is composed.
-                if (myProfileFragment.getViewModel().regionManager.getRegion() == AppRegion.INDIA) {
+                if (myProfileFragment.getViewModel().getRegion() == AppRegion.INDIA) {
                     int defaultFlag = WebViewActivity.defaultFlag;
                     FragmentActivity requireActivity = myProfileFragment.requireActivity();
                     f40.j_2.f(requireActivity, "requireActivity()");
@@ -200,12 +200,12 @@ public final class FragmentClickListener implements View.OnClickListener {
                 // All other regions send mail. Thailand also changes the address, and Cambodia and
                 // the Philippines only add a subject label. Any other region gets an empty label,
                 // so the subject starts with a single space.
-                if (myProfileFragment.getViewModel().regionManager.getRegion() == AppRegion.THAI) {
+                if (myProfileFragment.getViewModel().getRegion() == AppRegion.THAI) {
                     regionLabel = "( Thialand )";
                     supportEmail = "support.thailand@support-mail.example";
-                } else if (myProfileFragment.getViewModel().regionManager.getRegion() == AppRegion.CAMBODIAN) {
+                } else if (myProfileFragment.getViewModel().getRegion() == AppRegion.CAMBODIAN) {
                     regionLabel = "( Cambodia )";
-                } else if (myProfileFragment.getViewModel().regionManager.getRegion() == AppRegion.FILIPINO) {
+                } else if (myProfileFragment.getViewModel().getRegion() == AppRegion.FILIPINO) {
                     regionLabel = "( Philippines )";
                 }
                 try {

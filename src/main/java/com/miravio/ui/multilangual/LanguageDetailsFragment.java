@@ -61,6 +61,7 @@ import ui.error.ErrorResponse2;
  * Shows the current app language and applies the user's pick from the selector result.
  */
 public final class LanguageDetailsFragment extends Hilt_LanguageDetailsFragment<TextItemBinding> {
+    public static final int INIT_MARKER = 0;
     public final kotlin.Lazy viewModelLazy;
     public static final int REQUEST_CODE = 0;
     public static final int $stable = 0;

@@ -22,6 +22,8 @@ import viewbinding.ViewBinding;
  * optional views.
  */
 public final class BottomSheetImagePicker extends BaseBottomSheetWithTransparent<AvatarPairBinding> {
+    public static final int INIT_MARKER = 0;
+    public static final int DEFAULT_VALUE = 0;
     public BottomSheetImagePicker() {
         super(BottomSheetImagePickerInflater.INSTANCE);
     }

@@ -34,6 +34,7 @@ import t30.LazyAdapter;
 import viewbinding.ViewBinding;
 
 public final class EndGameUpdateBottomSheet extends Hilt_EndGameUpdateBottomSheet<ButtonsListBinding> {
+    public static final int DEFAULT_VALUE = 0;
 
     public final ArrayList<EndGame> endGames = new ArrayList<>();
     /**

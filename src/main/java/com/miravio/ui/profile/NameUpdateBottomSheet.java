@@ -22,6 +22,7 @@ import app.profile.NameUpdateBottomSheetArgs;
 import app.storage.AppPreferences;
 
 public final class NameUpdateBottomSheet extends Hilt_NameUpdateBottomSheet<InputDialogBinding2> {
+   public static final int initialValue = 0;
    public static final int defaultValue;
    public String name;
    public AppPreferences localDataStore;

@@ -65,6 +65,7 @@ import java.util.Locale;
  * handler reads binding, so they must run while the view exists.
  */
 public final class ProfileEditFragment extends Hilt_ProfileEditFragment<DeviceSummaryBinding> {
+    public static final int $stable = 0;
     /**
      * Request codes checked in onActivityResult. They must stay distinct from each other and from
      * 69, which marks the crop result.

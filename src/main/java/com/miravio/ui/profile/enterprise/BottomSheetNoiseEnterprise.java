@@ -35,6 +35,7 @@ import app.storage.AppPreferences;
  * avatar, with a tappable terms link.
  */
 public final class BottomSheetNoiseEnterprise extends Hilt_BottomSheetNoiseEnterprise<ButtonsBinding> {
+    public static final int defaultIndex = 0;
 
     public BottomSheetNoiseEnterprise() {
         super(BindingInflater.INSTANCE);

@@ -16,6 +16,7 @@ import app.session.SessionManager;
  * FragmentAboutInflater.INSTANCE inflates.
  */
 public final class AboutFragment extends Hilt_AboutFragment<AboutBinding2> {
+    public static final int defaultIndex = 0;
     public static final int $stable = 0;
     public SessionManager sessionManager;
 

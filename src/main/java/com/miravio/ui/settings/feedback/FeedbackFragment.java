@@ -71,6 +71,7 @@ import java.util.UUID;
  * attachment list.
  */
 public final class FeedbackFragment extends Hilt_FeedbackFragment<FragmentFeedbackBinding> {
+    public static final int $stable = 0;
     public static final int DEFAULT_STATE = 0;
     public static final int defaultValue = 0;
 

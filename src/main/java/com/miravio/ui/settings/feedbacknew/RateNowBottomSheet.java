@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.ConfirmDialogBinding;
+import app.storage.AppPreferences;
 import app.handlers.FragmentClickListener2;
 import app.roundup.DialogClickListener;
 import app.worldclock.ui.SheetExpandShowListener;
@@ -24,6 +25,7 @@ public final class RateNowBottomSheet extends Hilt_RateNowBottomSheet<ConfirmDia
     public static final int REQUEST_CODE = 0;
 
     public String source;
+    public AppPreferences localDataStore;
 
     public RateNowBottomSheet() {
         super(BindingInflater.INSTANCE);

@@ -39,6 +39,8 @@ import app.ui.navigation.ClickDispatcher;
  * and row clicks.
  */
 public final class SettingFragment extends Hilt_SettingFragment<ActionRowBinding> {
+   public static final int $stable = 0;
+   public static final int DEFAULT_POSITION = 0;
    public static final int INITIAL_STATE;
    public final Lazy viewModel;
 

@@ -49,6 +49,7 @@ import app.spans.ViewExtensionsKt;
  * question's details.
  */
 public final class HelpAndSupportListFragment extends Hilt_HelpAndSupportListFragment<TitleListBinding2> implements QuestionClickListener {
+    public static final int classInit = 0;
     public static final int STABILITY;
     public final kotlin.Lazy viewModelDelegate$delegate;
     public final t30.k_2 questionAdapterDelegate$delegate;
