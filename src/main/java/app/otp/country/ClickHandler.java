@@ -316,7 +316,7 @@ public final class ClickHandler implements View.OnClickListener {
                     Context context=brataDorFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(context,"requireContext()");
                     BrataDorModel[] details=(BrataDorModel[])BrataDorViewModel.getWalkingItems(context).toArray(new BrataDorModel[0]);
-                    brataDorFragment.openDetails(new BrataDorDetailsAction(title,details));
+                    brataDorFragment.navigateTo(new BrataDorDetailsAction(title,details));
                     break;
                 }
 

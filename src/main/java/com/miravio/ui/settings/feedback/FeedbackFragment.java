@@ -275,7 +275,7 @@ public final class FeedbackFragment extends Hilt_FeedbackFragment<FragmentFeedba
                             // Depends on feedbackImageAdapter being assigned in onViewCreated. The
                             // adapter's items are replaced wholesale by the posted list.
                             FeedbackImageAdapter adapter = feedbackImageAdapter;
-                            ArrayList items = adapter.items;
+                            ArrayList items = adapter.imageUris;
                             items.clear();
                             items.addAll(list);
                             adapter.notifyDataSetChanged();
