@@ -9,6 +9,7 @@ import com.lordatec.models.UserGoals;
 import com.lordatec.models.UserInfo;
 
 import commands.WatchCommand;
+import app.watchface.state.AnalyticsEvents;
 
 import e40.l_2;
 
@@ -52,7 +53,7 @@ final class SaveProfileObserver extends k_2 implements l_2 {
                 UserGoals userGoals = user.getUserGoals();
                 j_2.d(userGoals);
                 String firstName = user.getFirstName();
-                sessionManager.sendCommand(new WatchCommand.UpdateUserProfile(userInfo, userGoals, firstName));
+                sessionManager.sendUpdateQueryAction(new AnalyticsEvents.MyGoalsUpdated(userInfo, userGoals, firstName));
                 UserGoals goalsForUnits = user.getUserGoals();
                 j_2.d(goalsForUnits);
                 DeviceUnits units = new DeviceUnits(goalsForUnits.getUnitSystem());
@@ -133,7 +134,7 @@ final class SaveProfileObserver extends k_2 implements l_2 {
                     }
                 }
                 map.put("personality_type", title);
-                propertiesManager.trackUserProperties(true, map);
+                propertiesManager.sendUserAttributes(true, map);
             }
             // profileUpdated is set before leaving, whether or not the watch was updated.
             SessionManager sessionManager = fragment.getViewModel().sessionManager;
