@@ -5,6 +5,8 @@ import androidx.lifecycle.viewModelScope
 import com.miravio.data.base.UIComponentType
 import com.miravio.data.remote.base.Resource
 import com.miravio.ui.profile.ProfileEditViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 fun ProfileEditViewModel.uploadUserImage(
@@ -45,4 +47,9 @@ fun ProfileEditViewModel.uploadUserImage(
             }
         }
     }
+}
+
+/** The picture's upload as the block the profile edit screen launches once the crop returns. */
+class UploadUserImageJob(private val viewModel: ProfileEditViewModel, private val toUri: Uri, completion: Continuation<Any?>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.uploadUserImage(toUri)
 }
