@@ -1,0 +1,24 @@
+package com.miravio.ui.profile;
+
+import f40.k_2;
+
+import t30.o;
+
+/**
+ * Opens the camera for a new profile picture. The picture source sheet runs it when the camera
+ * permission is already granted.
+ */
+final class CameraLauncher extends k_2 implements e40.a_2 {
+    public final ProfileEditFragment fragment;
+
+    CameraLauncher(ProfileEditFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        fragment.openCamera();
+        return o.a;
+    }
+}
