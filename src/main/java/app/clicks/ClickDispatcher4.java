@@ -118,7 +118,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
             switch (clickId) {
             case 0: {
                 ChallengeTrophyCollectDialog dialog = (ChallengeTrophyCollectDialog) target;
-                int defaultStep = ChallengeTrophyCollectDialog.DEFAULT_STEP;
+                int defaultStep = ChallengeTrophyCollectDialog.ZERO;
                 j_2.g(dialog, "this$0");
                 dialog.setStep(3);
                 return;
@@ -242,7 +242,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
             }
             case 14: {
                 CreatePostFragment fragment = (CreatePostFragment) target;
-                int index = CreatePostFragment.INDEX;
+                int index = CreatePostFragment.DEFAULT_INDEX;
                 j_2.g(fragment, "this$0");
                 fragment.getViewModel().analytics.logEvent("Newpost_datapoints_click");
                 // contentAction must be set before switchToLayoutMode runs.

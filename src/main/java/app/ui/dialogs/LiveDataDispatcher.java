@@ -75,7 +75,7 @@ public final class LiveDataDispatcher implements Observer {
                 function1.invoke(obj);
                 return;
             case 7:
-                int voucherWinsTab = YourVoucherWinsFragment.initialTab;
+                int voucherWinsTab = YourVoucherWinsFragment.DEFAULT_POSITION;
                 f40.j_2.g(function1, "$tmp0");
                 function1.invoke(obj);
                 return;

@@ -71,7 +71,7 @@ public final class ScreenEventObserver implements Observer {
                 return;
             }
             case 2: {
-                int stable = CompeteRequestListFragment.$stable;
+                int stable = CompeteRequestListFragment.DEFAULT_INDEX;
                 j_2.g(handler, "$tmp0");
                 handler.invoke(obj);
                 return;
@@ -83,7 +83,7 @@ public final class ScreenEventObserver implements Observer {
                 return;
             }
             case 4: {
-                int stable = MyDeviceFragment.$stable;
+                int stable = MyDeviceFragment.INIT_MARKER;
                 j_2.g(handler, "$tmp0");
                 handler.invoke(obj);
                 return;
@@ -95,7 +95,7 @@ public final class ScreenEventObserver implements Observer {
                 return;
             }
             case 6: {
-                int stable = ZenbeNixFragment.$stable;
+                int stable = ZenbeNixFragment.STABILITY;
                 j_2.g(handler, "$tmp0");
                 handler.invoke(obj);
                 return;
@@ -107,7 +107,7 @@ public final class ScreenEventObserver implements Observer {
                 return;
             }
             case 8: {
-                int stable = NPLWinListFragment.$stable;
+                int stable = NPLWinListFragment.defaultIndex;
                 j_2.g(handler, "$tmp0");
                 handler.invoke(obj);
                 return;
@@ -149,7 +149,7 @@ public final class ScreenEventObserver implements Observer {
                 return;
             }
             case 15: {
-                int stable = ActiveVoucherFragment.$stable;
+                int stable = ActiveVoucherFragment.VOUCHER_INDEX;
                 j_2.g(handler, "$tmp0");
                 handler.invoke(obj);
                 return;

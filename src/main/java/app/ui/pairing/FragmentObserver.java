@@ -76,7 +76,7 @@ public final class FragmentObserver implements Observer {
                 function1.invoke(obj);
                 return;
             case 5:
-                int winsTab = YourVoucherWinsFragment.initialTab;
+                int winsTab = YourVoucherWinsFragment.DEFAULT_POSITION;
                 Intrinsics.g(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
