@@ -95,8 +95,8 @@ class ClickDispatcher(
                 // Logged before navigating so the event is recorded even if navigation fails.
                 target.viewModel.analytics.logEvent("challenges_create_custom_click")
                 target.navigateToDestination(
-                    id = R.id.createChallenge,
-                    bundle = null,
+                    R.id.createChallenge,
+                    null,
                 )
                 return
             }
@@ -122,9 +122,9 @@ class ClickDispatcher(
                     val timeType = getString(R.string.text_end_time)
                     navigate(
                         ActionEditRalmeNiaFragmentToTimeBottomSheet(
-                            endHour = endHour,
-                            endMinute = endMinute,
-                            type = timeType
+                            endHour,
+                            endMinute,
+                            timeType
                         )
                     )
                 }
@@ -144,9 +144,9 @@ class ClickDispatcher(
                     val title = getString(R.string.text_freqency)
                     navigate(
                         ActionEditMedicineReminderToValueSelectorBottomSheet(
-                            selectedItem = medItems,
-                            values = medTimes,
-                            sheetTitle = title
+                            medItems,
+                            medTimes,
+                            title
                         )
                     )
                 }
@@ -242,8 +242,8 @@ class ClickDispatcher(
                 (fragment as SummaryFragment).apply {
                     logEvent("homepage_recent_workout_viewall_click")
                     navigateToDestination(
-                        id = R.id.navigation_activity,
-                        bundle = null,
+                        R.id.navigation_activity,
+                        null,
                     )
                 }
                 return
@@ -312,8 +312,8 @@ class ClickDispatcher(
                 val target = fragment as MyDeviceFragment
                 target.logEvent("mydevice_rate_and_earn_click")
                 target.navigateToDestination(
-                    id = R.id.fragmentRateAndEarn,
-                    bundle = null,
+                    R.id.fragmentRateAndEarn,
+                    null,
                 )
                 return
             }
@@ -340,7 +340,7 @@ class ClickDispatcher(
 
                     (binding as LoginBinding).facebookLoginButton.registerCallback(
                         callbackManager, FacebookLoginHandler(
-                            fragment = this
+                            this
                         )
                     )
 

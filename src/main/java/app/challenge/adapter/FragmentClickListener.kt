@@ -182,9 +182,9 @@ class FragmentClickListener(val fragment: Fragment, val actionId: Int) : View.On
 
                 fragment.navigate(
                     ActionFemaleHealthFragmentToValueSelectorBottomSheet(
-                        selected = selected,
-                        options = options,
-                        title = fragment.getString(R.string.text_cycle_length)
+                        selected,
+                        options,
+                        fragment.getString(R.string.text_cycle_length)
                     )
                 )
             }
@@ -197,9 +197,9 @@ class FragmentClickListener(val fragment: Fragment, val actionId: Int) : View.On
                 )
                 fragment.navigate(
                     ValueSelectorAction(
-                        selected = fragmentRef.viewModel.formatFrequency(fragmentRef.viewModel.frequencyData.frequency),
-                        options = fragmentRef.viewModel.frequencyOptions.value!!,
-                        title = fragment.getString(R.string.text_freqency)
+                        fragmentRef.viewModel.formatFrequency(fragmentRef.viewModel.frequencyData.frequency),
+                        fragmentRef.viewModel.frequencyOptions.value!!,
+                        fragment.getString(R.string.text_freqency)
                     )
                 )
             }
@@ -399,8 +399,8 @@ class FragmentClickListener(val fragment: Fragment, val actionId: Int) : View.On
                 val title = fragment.getString(R.string.text_body_temperature_page_title)
                 val items = (fragmentRef.fitnessViewModel.value).getBodyTemperatureItems(fragmentRef.requireContext()).toTypedArray()
                 val args = BodyTemperatureToFitnessArgs(
-                    title = title,
-                    metricsData = items
+                    title,
+                    items
                 )
                 fragmentRef.navigate(args)
             }
@@ -419,9 +419,9 @@ class FragmentClickListener(val fragment: Fragment, val actionId: Int) : View.On
                             fragmentRef.viewModel.minimumBatteryLevel
                         )
                         val errorDialog = ErrorState.ErrorDialog(
-                            title = fragmentRef.getString(R.string.text_watch_battery_low),
-                            message = message,
-                            buttonText = fragmentRef.getString(R.string.text_got_it)
+                            fragmentRef.getString(R.string.text_watch_battery_low),
+                            message,
+                            fragmentRef.getString(R.string.text_got_it)
                         )
                         fragmentRef.splashView().addListener(ErrorResponse(errorDialog))
                     } else {
@@ -543,8 +543,8 @@ class FragmentClickListener(val fragment: Fragment, val actionId: Int) : View.On
             25 -> {
                 (fragment as LocationBottomSheet).navigate(
                     ActionLocationBottomSheetToSearchStateFragment(
-                        type = SearchStateType.State,
-                        state = fragment.viewModel.stateSelection.state
+                        SearchStateType.State,
+                        fragment.viewModel.stateSelection.state
                     ).apply {
                         // A null stateId is passed as -1.
                         values["id"] = fragment.viewModel.stateSelection.stateId ?: -1
