@@ -5,19 +5,26 @@ import com.miravio.data.model.MentionUser
 import com.miravio.data.remote.base.Resource
 import com.miravio.data.remote.response.BaseApiResponse
 import com.miravio.ui.challenge2.addparticipants.AddParticipantViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+/** The friends list's load, as the screen and its retry (AddParticipantsActions) launch it. */
+class GetTagFriendsList(private val model: AddParticipantViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = model.getTagFriendsList()
+}
 
 suspend fun AddParticipantViewModel.getTagFriendsList() {
-    repository.fetchEmojiCategories().collect { result ->
+    feedRepository.fetchEmojiCategories().collect { result ->
         when (result) {
-            is Resource.Loading -> setLoading(result.loading)
-            is Resource.NetworkError -> result.response.apply {
+            is Resource.Loading<*> -> postFlag(result.loading)
+            is Resource.NetworkError<*> -> result.response.apply {
                 (uiComponentType as UIComponentType.RetryApiDialog)
-                    .listener = ActionListener(this@getTagFriendsList)
-                showRetryDialog(this)
+                    .listener = AddParticipantsActions(this@getTagFriendsList)
+                postResult(this)
             }
 
-            is Resource.GenericError -> showError(result.message)
-            is Resource.Success -> {
+            is Resource.GenericError<*> -> postMessage(result.message)
+            is Resource.Success<*> -> {
                 // A missing response or list skips this emission and leaves participants
                 // unchanged.
                 val friendList = (result.data as BaseApiResponse<List<MentionUser>>?)?.data ?: return@collect

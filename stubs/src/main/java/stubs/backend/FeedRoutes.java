@@ -16,7 +16,7 @@ import java.util.Map;
 /**
  * The feeds: posts the users made (with their media file names, caption and tagged users), their
  * comments and reactions, and the timelines made from them: the dashboard shows the user's posts
- * and their friends', newest first, ten a page.
+ * and their friends', newest first, ten a page; the friends a post may tag are the user's friends.
  */
 final class FeedRoutes {
     private static final int PAGE = 10;
@@ -211,6 +211,23 @@ final class FeedRoutes {
             }
             reports.add(request.body);
             return commentCount(comments, postId.getAsLong());
+        });
+
+        // The users a post (or a challenge) may tag: the user's friends.
+        backend.route("GET", "/feeds/tag_friends", request -> {
+            JsonArray friends = new JsonArray();
+            for (int id : state.friendsOf(request.user().get("id").getAsInt())) {
+                JsonObject user = state.users.get(id);
+                JsonObject friend = new JsonObject();
+                friend.addProperty("id", id);
+                for (String field : new String[]{"first_name", "image_url"}) {
+                    if (user != null && user.has(field)) {
+                        friend.add(field, user.get(field));
+                    }
+                }
+                friends.add(friend);
+            }
+            return friends;
         });
     }
 

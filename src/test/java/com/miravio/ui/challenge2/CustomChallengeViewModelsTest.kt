@@ -2,11 +2,13 @@ package com.miravio.ui.challenge2
 
 import androidx.lifecycle.viewModelScope
 import app.bracelet.sync.DateUtils
+import app.addparticipants.AddParticipantsActions
 import app.challenge.info.ChallengeInfoListLoader
 import com.lordatec.models.StepsData
 import com.miravio.data.model.MentionUser
 import com.miravio.data.model.UserDataPost
 import com.miravio.data.model.UserSyncActivities
+import com.miravio.ui.challenge2.addparticipants.AddParticipantViewModel
 import com.miravio.ui.challenge2.create.CreateChallengeViewModel
 import com.miravio.ui.challenge2.detail.ChallengeDetailViewModel
 import com.miravio.ui.challenge2.history.custom.CustomHistoryViewModel
@@ -122,6 +124,18 @@ class CustomChallengeViewModelsTest {
         val rows = awaitValue(info.mutableChallengeInfo)
         assertEquals(listOf("Goal", "Starts", "Ends", "Participants", "Reward"), rows.map { it.heading })
         assertEquals(listOf(DateUtils.formatLastDays(0), DateUtils.formatLastDays(-3), "1", "25 coins"), rows.drop(1).map { it.value })
+    }
+
+    @Test
+    fun theParticipantPickerListsTheUsersFriends() {
+        val meera = stack.signUp("9500000019")
+        val arjun = stack.signUp("9500000020")
+        stack.signUp("9500000021")
+        stack.befriend(meera, arjun)
+
+        val picker = stack.viewModel(AddParticipantViewModel::class.java)
+        AddParticipantsActions(picker).onAction()
+        assertEquals(listOf(stack.id(meera).toLong()), awaitValue(picker.participantsLiveData).map { it.id })
     }
 
     /** The day's steps five days ago, uploaded as the watch's sync uploads them. */
