@@ -2,6 +2,7 @@ package ralvalia;
 
 import android.content.Context;
 
+import app.actions.QueryAction;
 import app.ble.sync.SurfaceInstallCallback;
 import app.ble.sync.UpdateTimeCallback;
 import app.bracelet.sync.Analytics;
@@ -26,6 +27,7 @@ import com.ralvalia.ble.connector.callback.AsyncBleCallback;
 import com.ralvalia.ble.connector.error.BleError;
 import com.ralvalia.watch.adapter.device.WatchDevice;
 import com.ralvalia.watch.adapter.model.entity.DeviceSurfaceInfo;
+import com.ralvalia.watch.protocol.pb.entity.PBProperty;
 
 import java.io.File;
 import java.math.BigInteger;
@@ -40,8 +42,8 @@ import ryeexapp.RalvaliaApplicationHandler;
 
 /**
  * What the app changes on a ralvalia watch: its time, a watch face from the store, its firmware,
- * the phone's notifications, the user's goals and its ringing while the phone looks for it.
- * Transfers report their progress and result to watchCallback as StatusChanged events.
+ * the phone's notifications, the user's goals, its language and its ringing while the phone looks
+ * for it. Transfers report their progress and result to watchCallback as StatusChanged events.
  */
 public final class RalvaliaUpdateDeviceUnitsHandler extends UpdateDataActions {
     public static final String TAG = "RalvaliaUpdateDeviceUnitsHandler";
@@ -220,6 +222,12 @@ public final class RalvaliaUpdateDeviceUnitsHandler extends UpdateDataActions {
             device.setTargetDistance(goals.getDistanceGoal(), logged("setTargetDistance"));
         } else if (event instanceof AnalyticsEvents.SetFindDevice) {
             device.findDevice(((AnalyticsEvents.SetFindDevice) event).start, logged("findDevice"));
+        } else if (event instanceof QueryAction.SetLanguage) {
+            // The watch shows English or Chinese: Chinese for the app's Chinese, English for the rest.
+            String language = ((QueryAction.SetLanguage) event).language;
+            device.setDeviceLanguage(language != null && language.startsWith("zh")
+                    ? PBProperty.LanguageParamPropVal.LANG_TYPE.CHINESE : PBProperty.LanguageParamPropVal.LANG_TYPE.ENGLISH,
+                    logged("setDeviceLanguage"));
         }
     }
 

@@ -5,6 +5,7 @@ import android.os.Process
 import android.service.notification.StatusBarNotification
 import androidx.core.app.NotificationCompat
 import androidx.test.core.app.ApplicationProvider
+import app.actions.QueryAction
 import app.bracelet.sync.DateUtils
 import app.injection.AppComponent
 import app.result.DataResult
@@ -124,7 +125,7 @@ class ConnectionServiceTest {
     }
 
     @Test
-    fun theGoalsTheUserSavesAreSetOnTheWatch() {
+    fun theGoalsAndLanguageTheUserSavesAreSetOnTheWatch() {
         val watch = Watch(mac, "Ralvalia W1", "ralvalia.watch.w1")
         connect(watch)
 
@@ -132,6 +133,10 @@ class ConnectionServiceTest {
         await { watch.getProperty("HEALTH_TARGET_DISTANCE") != null }
         assertEquals(9000, watch.getPropertyMessage("HEALTH_TARGET_STEP").getInt(1))
         assertEquals(400, watch.getPropertyMessage("HEALTH_TARGET_CALORIES").getInt(1))
+
+        session.sendUpdateQueryAction(QueryAction.SetLanguage("zh"))
+        await { watch.getProperty("DEVICE_SETTING_LANGUAGE") != null }
+        assertEquals(1, watch.getPropertyMessage("DEVICE_SETTING_LANGUAGE").getInt(1)) // Chinese
     }
 
     @Test
