@@ -1,0 +1,10 @@
+package com.caltenex.ble.conn.type;
+
+/**
+ * The watch's vibration strength.
+ */
+public enum CRPVibrationStrength {
+    LOW,
+    MEDIUM,
+    STRONG
+}
