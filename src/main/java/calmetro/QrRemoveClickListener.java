@@ -48,7 +48,7 @@ public final class QrRemoveClickListener implements View.OnClickListener {
                 PostMediaBinding binding = (PostMediaBinding) this.holder;
                 PostDetailsFragment fragment = (PostDetailsFragment) this.target;
                 TimelineData data = (TimelineData) this.payload;
-                int initMarker = PostDetailsFragment.INIT_MARKER;
+                int initMarker = PostDetailsFragment.DEFAULT_INDEX;
                 Intrinsics.g(binding, "$binding");
                 Intrinsics.g(fragment, "this$0");
                 Intrinsics.g(data, "$data");

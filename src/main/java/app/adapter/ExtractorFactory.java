@@ -72,7 +72,7 @@ public final class ExtractorFactory
 
   @Override
   public final void f(lf.l_2 result) {
-    int initialState = MainActivity.INITIAL_STATE;
+    int initialState = MainActivity.INIT_FLAG;
   }
 
   @Override

@@ -43,7 +43,7 @@ public final class StringCodec
 
   @Override
   public final void onConfigureTab(TabLayout.Tab tab, int i) {
-    int defaultPosition = SummaryFragment.DEFAULT_POSITION;
+    int defaultPosition = SummaryFragment.INIT_FLAG;
   }
 
   @Override

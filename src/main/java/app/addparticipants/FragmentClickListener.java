@@ -217,7 +217,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 return;
             case 13:
                 AddLanteRoFragment addLanteRoFragment = (AddLanteRoFragment) fragment;
-                int sportIndex = AddLanteRoFragment.DEFAULT_INDEX;
+                int sportIndex = AddLanteRoFragment.DEFAULT_POSITION;
                 f40.Intrinsics.g(addLanteRoFragment, "this$0");
                 addLanteRoFragment.navigateBack();
                 return;
@@ -266,7 +266,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 return;
             case 18:
                 HeartRateDetailsFragment heartRateDetailsFragment = (HeartRateDetailsFragment) fragment;
-                int heartRateIndex = HeartRateDetailsFragment.DEFAULT_INDEX;
+                int heartRateIndex = HeartRateDetailsFragment.INIT_FLAG;
                 f40.Intrinsics.g(heartRateDetailsFragment, "this$0");
                 MutableLiveData<GraphInterval> mutableLiveData2 = heartRateDetailsFragment.getViewModel().intervalData;
                 Object value3 = mutableLiveData2.getValue();
@@ -305,7 +305,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 return;
             case 21:
                 SummaryFragment summaryFragment = (SummaryFragment) fragment;
-                int summaryIndex = SummaryFragment.DEFAULT_INDEX;
+                int summaryIndex = SummaryFragment.INIT_FLAG;
                 f40.Intrinsics.g(summaryFragment, "this$0");
                 summaryFragment.trackEvent("hamburger_menu_click");
                 // myProfileFragment receives vendorId and cameFrom with these fixed values from
@@ -359,7 +359,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 return;
             case 24:
                 FriendProfileFragment friendProfileFragment = (FriendProfileFragment) fragment;
-                int friendProfileIndex = FriendProfileFragment.DEFAULT_INDEX;
+                int friendProfileIndex = FriendProfileFragment.INIT_MARKER;
                 f40.Intrinsics.g(friendProfileFragment, "this$0");
                 friendProfileFragment.navigateBack();
                 return;

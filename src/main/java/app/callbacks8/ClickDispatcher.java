@@ -397,7 +397,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 21: {
                 BaseBottomSheetWithTransparent transparent = (BottomSheetImagePicker) target;
-                int defaultValue = BottomSheetImagePicker.DEFAULT_VALUE;
+                int defaultValue = BottomSheetImagePicker.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(transparent, "this$0");
                 Pair[] pairs = new Pair[1];
                 Integer integer = 0;

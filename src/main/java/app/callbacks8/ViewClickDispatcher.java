@@ -288,13 +288,13 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 return;
             case 15:
                 SummaryFragment summaryFragment = (SummaryFragment) target;
-                int summaryInit = SummaryFragment.INIT_MARKER;
+                int summaryInit = SummaryFragment.INIT_FLAG;
                 Intrinsics.checkNotNullParameter(summaryFragment, "this$0");
                 summaryFragment.navigate(R.id.dashboardWorkoutFragment, null);
                 return;
             case 16:
                 PostCommentFragment postCommentFragment = (PostCommentFragment) target;
-                int postCommentInit = PostCommentFragment.INIT_MARKER;
+                int postCommentInit = PostCommentFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(postCommentFragment, "this$0");
                 // binding must already be set. Otherwise this check throws before any view is
                 // touched.
@@ -340,7 +340,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 return;
             case 17:
                 BottomSheetEditImage editImageSheet = (BottomSheetEditImage) target;
-                int editImageInit = BottomSheetEditImage.INIT_MARKER;
+                int editImageInit = BottomSheetEditImage.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(editImageSheet, "this$0");
                 // selectedValue is 0 here and 1 in the image picker branch. The result is handed
                 // over before the sheet is dismissed.
@@ -392,7 +392,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 return;
             case 20:
                 MyFriendListFragment myFriendListFragment = (MyFriendListFragment) target;
-                int myFriendListInit = MyFriendListFragment.INIT_MARKER;
+                int myFriendListInit = MyFriendListFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(myFriendListFragment, "this$0");
                 myFriendListFragment.navigate(R.id.addFriendsFragment, null);
                 return;

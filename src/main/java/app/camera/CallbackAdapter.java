@@ -85,7 +85,7 @@ public final class CallbackAdapter implements r0.p0_2.a_2, CRPJieliDfuPackageLen
     @Override
     public final void e(Bundle bundle, String string) {
         FriendProfileFragment friendProfileFragment = (FriendProfileFragment) this.owner;
-        int n = FriendProfileFragment.INITIAL_STATE;
+        int n = FriendProfileFragment.INIT_MARKER;
         f40.j_2.g(friendProfileFragment, "this$0");
         f40.j_2.g(string, "key");
         // Acts only when the bundle holds "allow" as true; a missing key reads as false.

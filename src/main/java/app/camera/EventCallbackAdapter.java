@@ -88,7 +88,7 @@ public final class EventCallbackAdapter implements CameraxCore.CaptureCallback, 
     public final void onActivityResult(Object it) {
         MainActivity this$0 = (MainActivity) this.target;
         Map map = (Map) it;
-        int defaultIndex = MainActivity.DEFAULT_INDEX;
+        int defaultIndex = MainActivity.INIT_FLAG;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Both location permissions must map to TRUE. A missing or false entry for either one
         // shows the permission dialog instead.
@@ -246,7 +246,7 @@ public final class EventCallbackAdapter implements CameraxCore.CaptureCallback, 
                 return;
             default:
                 TimelineFragment timelineFragment = (TimelineFragment) obj;
-                int timelineDefaultIndex = TimelineFragment.DEFAULT_INDEX;
+                int timelineDefaultIndex = TimelineFragment.INIT_FLAG;
                 Intrinsics.checkNotNullParameter(timelineFragment, "this$0");
                 Intrinsics.checkNotNullParameter(requestKey, "<anonymous parameter 0>");
                 boolean delete = result.getBoolean("delete");

@@ -50,7 +50,7 @@ public final class FragmentLiveDataObserver implements Observer {
         l_2 function1 = this.callback;
         switch (i) {
             case 0:
-                int friendChallenge = FriendChallengeFragment.INIT_MARKER;
+                int friendChallenge = FriendChallengeFragment.defaultValue;
                 j_2.g(function1, "$tmp0");
                 // Nothing here filters null or repeated values. Each onChanged call, null
                 // included, reaches the callback exactly once.
@@ -82,7 +82,7 @@ public final class FragmentLiveDataObserver implements Observer {
                 function1.invoke(obj);
                 return;
             case 6:
-                int nplWinList = NPLWinListFragment.INIT_MARKER;
+                int nplWinList = NPLWinListFragment.defaultIndex;
                 j_2.g(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
@@ -122,7 +122,7 @@ public final class FragmentLiveDataObserver implements Observer {
                 function1.invoke(obj);
                 return;
             case 14:
-                int feedback = FeedbackFragment.DEFAULT_STATE;
+                int feedback = FeedbackFragment.defaultValue;
                 j_2.g(function1, "$tmp0");
                 function1.invoke(obj);
                 return;

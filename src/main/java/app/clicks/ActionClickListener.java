@@ -238,7 +238,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 13: {
                 StepsDetailsFragment fragment = (StepsDetailsFragment) this.fragment;
-                int ignored = StepsDetailsFragment.defaultIndex;
+                int ignored = StepsDetailsFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.navigateBack();
                 break;
@@ -252,7 +252,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 15: {
                 SummaryFragment fragment = (SummaryFragment) this.fragment;
-                int ignored = SummaryFragment.defaultIndex;
+                int ignored = SummaryFragment.INIT_FLAG;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The event is logged before navigating, so it is recorded even if navigation then
                 // fails.
@@ -262,7 +262,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 16: {
                 CreatePostFragment fragment = (CreatePostFragment) this.fragment;
-                int ignored = CreatePostFragment.defaultIndex;
+                int ignored = CreatePostFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.navigateBack();
                 break;
@@ -306,7 +306,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 19: {
                 ContactFragment fragment = (ContactFragment) this.fragment;
-                int ignored = ContactFragment.defaultIndex;
+                int ignored = ContactFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FragmentActivity activity = fragment.getActivity();
                 // getActivity is null when the fragment is detached. In that case nothing opens.
@@ -447,7 +447,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 25: {
                 BottomSheetNoiseEnterprise sheet = (BottomSheetNoiseEnterprise) this.fragment;
-                int ignored = BottomSheetNoiseEnterprise.defaultIndex;
+                int ignored = BottomSheetNoiseEnterprise.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(sheet, "this$0");
                 FragmentActivity activity = sheet.getActivity();
                 if (activity != null) {
@@ -505,7 +505,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 28: {
                 AboutFragment fragment = (AboutFragment) this.fragment;
-                int ignored = AboutFragment.defaultIndex;
+                int ignored = AboutFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 SessionManager sessionManager = fragment.sessionManager;
                 if (sessionManager == null) {

@@ -118,7 +118,7 @@ public final class ScreenClickListener implements View.OnClickListener {
         Object obj2 = this.target;
         switch (i) {
             case 0:
-                int i3 = ChallengeTrophyCollectDialog.DEFAULT_VALUE;
+                int i3 = ChallengeTrophyCollectDialog.defaultIndex;
                 j_2.g((ChallengeTrophyCollectDialog) obj2, "this$0");
                 ((ChallengeTrophyCollectDialog) obj2).setResult(2);
                 return;
@@ -285,7 +285,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 ((VelmeRioFragment) obj2).navigateTo(new ActionVelmeRioToTimeBottomSheet(i17, i18, string2));
                 return;
             case 14:
-                int i19 = StepsDetailsFragment.DEFAULT_TAB;
+                int i19 = StepsDetailsFragment.DEFAULT_POSITION;
                 j_2.g((StepsDetailsFragment) obj2, "this$0");
                 // DAY and WEEK open the calendar activity. MONTH and YEAR open the value selector.
                 // A null or any other interval does nothing.
@@ -336,7 +336,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                     return;
                 }
             case 15:
-                int i21 = SummaryFragment.DEFAULT_POSITION;
+                int i21 = SummaryFragment.INIT_FLAG;
                 j_2.g((SummaryFragment) obj2, "this$0");
                 SessionManager sessionManager2 = ((SummaryFragment) obj2).getViewModel().sessionManager;
                 HashMap hashMap = new HashMap();
@@ -375,7 +375,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 n40.f_2.b(ViewModelKt.getViewModelScope(viewModel2), null, new ReportAbuseListCoroutine(viewModel2, null), 3);
                 return;
             case 18:
-                int i24 = CreatePostFragment.DEFAULT_POSITION;
+                int i24 = CreatePostFragment.DEFAULT_INDEX;
                 j_2.g((CreatePostFragment) obj2, "this$0");
                 ((CreatePostFragment) obj2).getViewModel().sessionManager.logEvent("Newpost_layout_click");
                 ((CreatePostFragment) obj2).getViewModel().contentAction = PostContentAction.LAYOUT;
@@ -402,7 +402,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 ((TordeTraMediaBottomSheet) obj2).navigateUpSafely();
                 return;
             case 20:
-                int i26 = FriendProfileFragment.DEFAULT_VALUE;
+                int i26 = FriendProfileFragment.INIT_MARKER;
                 j_2.g((FriendProfileFragment) obj2, "this$0");
                 FriendProfile value = ((FriendProfileFragment) obj2).getViewModel().profile.getValue();
                 // A null profile makes the click do nothing.
@@ -487,7 +487,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 ((LanguageDetailsFragment) obj2).navigateTo(new ValueSelectorBottomSheetAction(str2, strArr2, string5));
                 return;
             case 23:
-                int i34 = MyDeviceFragment.DEFAULT_TAB;
+                int i34 = MyDeviceFragment.INIT_MARKER;
                 j_2.g((MyDeviceFragment) obj2, "this$0");
                 // The unpair result listener is registered before navigating, so a result from the
                 // dialog has somewhere to go. It is registered even when navigation is skipped.

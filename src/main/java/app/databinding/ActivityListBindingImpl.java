@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.miravio.R;
 
 public final class ActivityListBindingImpl extends RecyclerBaseBinding {
+    public static final int classInitState = 0;
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long dirtyFlags = -1;

@@ -18,6 +18,7 @@ import views.ViewFinder;
  * no-data layout bound by hand, and the list sits at 4.
  */
 public final class BadgesBinding extends RecyclerPanelBinding {
+    public static final int INIT_MARKER = 0;
     public static final ViewDataBinding.d_2 INCLUDES;
     public static final SparseIntArray VIEW_ID_MAP;
     public long dirtyFlags;

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 
 public abstract class BaseCardBinding extends ViewDataBinding {
+    public static final int INIT_MARKER = 0;
 
 	public static final int DEFAULT_VALUE;
 

@@ -12,6 +12,7 @@ import com.google.android.material.button.MaterialButton;
  * constructor.
  */
 public abstract class ButtonTwoTextBinding extends ViewDataBinding {
+    public static final int INIT_MARKER = 0;
     public static final int NONE;
     public final MaterialButton button;
     public final TextView primaryText;

@@ -14,6 +14,7 @@ import com.miravio.R;
 import com.miravio.ui.common.PostEditText;
 
 public final class CreatePostBinding2 extends PostCreateBinding2 {
+    public static final int INIT_MARKER = 0;
 	public static final ViewDataBinding.IncludedLayouts INCLUDES;
 	public static final SparseIntArray VIEW_IDS;
 

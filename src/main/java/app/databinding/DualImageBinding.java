@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Abstract holder for two image views. Both references are final and set once by the constructor.
  */
 public abstract class DualImageBinding extends ViewDataBinding {
+    public static final int DEFAULT_TAG = 0;
 
     public static final int DEFAULT_VALUE;
     @NonNull

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Base for a list screen holding four included bindings, two images, a RecyclerView and two texts.
  */
 public abstract class ExtendedListBinding extends ViewDataBinding {
+    public static final int INIT_FLAG = 0;
 
     public static final int DEFAULT_VALUE;
 

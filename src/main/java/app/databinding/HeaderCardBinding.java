@@ -12,6 +12,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.miravio.R;
 
 public abstract class HeaderCardBinding extends ViewDataBinding {
+    public static final int INIT_FLAG = 0;
    public static final int NO_FLAG = 0;
    public final RootViewBinding include27;
    public final ConstraintLayout rootLayout;

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class IconPairBinding extends ViewDataBinding {
+    public static final int INIT_MARKER = 0;
 
   public static final int LAYOUT_FLAG;
 

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ImageTwoLabelItemBinding extends ViewDataBinding {
+    public static final int INITIAL_STATE = 0;
    public static final int NO_FLAG = 0;
    public final ImageView ivMain;
    public final TextView tvPrice;

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemIconTextBinding extends ViewDataBinding {
+    public static final int INIT_MARKER = 0;
   public final TextView titleView;
   public final TextView subtitleView;
   public final ImageView iconView;

@@ -10,6 +10,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.miravio.R;
 
 public final class ProfileImageBinding2 extends ContentViewBinding {
+    public static final int INIT_MARKER = 0;
   public static final SparseIntArray viewIdMap;
 
   public long mDirtyFlags;

@@ -15,6 +15,7 @@ import com.miravio.R;
  * Paged list binding with separate spinners for the first load and for loading more.
  */
 public final class ProgressListBinding2 extends ProgressListBinding {
+    public static final int DEFAULT_FLAG = 0;
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     public long dirtyFlags = -1L;
 

@@ -11,6 +11,7 @@ import com.google.android.material.radiobutton.MaterialRadioButton;
  * Holds one radio button and passes 0 first, as it has no nested binding fields.
  */
 public abstract class RadioButtonBinding extends ViewDataBinding {
+    public static final int DEFAULT_INDEX = 0;
 
   public static final int LAYOUT_FLAG;
 

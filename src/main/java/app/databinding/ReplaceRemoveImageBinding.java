@@ -15,6 +15,7 @@ import com.miravio.R;
  * Binding for the replace/remove image layout. It has no variables, so w never reports a change.
  */
 public final class ReplaceRemoveImageBinding extends DialogButtonsBinding7 {
+    public static final int INIT_MARKER = 0;
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
 

@@ -12,6 +12,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  * Holds a row's avatar, icon and two text views. It passes 0 up, so it observes no data fields.
  */
 public abstract class ShapeableItemBinding extends ViewDataBinding {
+    public static final int INITIAL_FLAGS = 0;
   public static final int DEFAULT_VALUE;
 
   public final ShapeableImageView avatarImage;

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.miravio.R;
 
 public final class StreakCardBinding extends SingleTextBinding {
+    public static final int INIT_MARKER = 0;
     /**
      * Ids fill slots 1 to 7 of the 8 passed to mapBindings. Slot 0 is the ConstraintLayout root.
      */

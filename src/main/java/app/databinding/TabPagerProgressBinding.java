@@ -13,6 +13,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.miravio.R;
 
 public final class TabPagerProgressBinding extends TabPagerBinding5 {
+    public static final int DEFAULT_FLAG = 0;
 
   /**
    * Slots 2 to 6; slot 0 is the root RelativeLayout and slot 1 a ConstraintLayout not listed here.

@@ -8,6 +8,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 
 public abstract class TabSliderBaseBinding extends ViewDataBinding {
+    public static final int INIT_MARKER = 0;
 
     // Not a compile-time constant, so reading it initializes the class.
     public static final int CLASS_INIT;

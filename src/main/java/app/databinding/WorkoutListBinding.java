@@ -17,6 +17,7 @@ import com.miravio.R;
  * Binding with no includes and seven id'd views.
  */
 public final class WorkoutListBinding extends ListWithButtonBinding {
+    public static final int INIT_MARKER = 0;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
 

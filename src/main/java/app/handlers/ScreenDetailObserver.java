@@ -127,7 +127,7 @@ public final class ScreenDetailObserver implements Observer {
                 return;
             }
             case 11: {
-                int initFlag = BloodOxygenDetailsFragment.INIT_FLAG;
+                int initFlag = BloodOxygenDetailsFragment.DEFAULT_INDEX;
                 f40.j_2.g(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
@@ -139,13 +139,13 @@ public final class ScreenDetailObserver implements Observer {
                 return;
             }
             case 13: {
-                int initFlag = SleepDetailsFragment.INIT_FLAG;
+                int initFlag = SleepDetailsFragment.DEFAULT_INDEX;
                 f40.j_2.g(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 14: {
-                int initFlag = StepsDetailsFragment.INIT_FLAG;
+                int initFlag = StepsDetailsFragment.DEFAULT_POSITION;
                 f40.j_2.g(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
@@ -175,13 +175,13 @@ public final class ScreenDetailObserver implements Observer {
                 return;
             }
             case 19: {
-                int initFlag = PastWinnerFragment.INIT_FLAG;
+                int initFlag = PastWinnerFragment.defaultIndex;
                 f40.j_2.g(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 20: {
-                int initFlag = FriendProfileFragment.INIT_FLAG;
+                int initFlag = FriendProfileFragment.INIT_MARKER;
                 f40.j_2.g(callback, "$tmp0");
                 callback.invoke(obj);
                 return;

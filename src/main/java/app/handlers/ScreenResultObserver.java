@@ -135,7 +135,7 @@ public final class ScreenResultObserver implements Observer {
                 return;
             }
             case 12: {
-                int initFlag = AddLanteRoFragment.INIT_FLAG;
+                int initFlag = AddLanteRoFragment.DEFAULT_POSITION;
                 f40.j_2.g(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
@@ -171,7 +171,7 @@ public final class ScreenResultObserver implements Observer {
                 return;
             }
             case 18: {
-                int initFlag = StepsDetailsFragment.INIT_FLAG;
+                int initFlag = StepsDetailsFragment.DEFAULT_POSITION;
                 f40.j_2.g(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
@@ -207,7 +207,7 @@ public final class ScreenResultObserver implements Observer {
                 return;
             }
             case 24: {
-                int initFlag = FriendProfileFragment.INIT_FLAG;
+                int initFlag = FriendProfileFragment.INIT_MARKER;
                 f40.j_2.g(callback, "$tmp0");
                 callback.invoke(obj);
                 return;

@@ -114,7 +114,7 @@ public final class ScreenSecondaryObserver implements Observer {
                 return;
             }
             case 9: {
-                int initFlag = AddLanteRoFragment.INIT_FLAG;
+                int initFlag = AddLanteRoFragment.DEFAULT_POSITION;
                 f40.j_2.g(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
@@ -138,7 +138,7 @@ public final class ScreenSecondaryObserver implements Observer {
                 return;
             }
             case 13: {
-                int initFlag = StepsDetailsFragment.INIT_FLAG;
+                int initFlag = StepsDetailsFragment.DEFAULT_POSITION;
                 f40.j_2.g(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
@@ -174,13 +174,13 @@ public final class ScreenSecondaryObserver implements Observer {
                 return;
             }
             case 19: {
-                int initFlag = PastWinnerFragment.INIT_FLAG;
+                int initFlag = PastWinnerFragment.defaultIndex;
                 f40.j_2.g(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 20: {
-                int initFlag = FriendProfileFragment.INIT_FLAG;
+                int initFlag = FriendProfileFragment.INIT_MARKER;
                 f40.j_2.g(callback, "$tmp0");
                 callback.invoke(obj);
                 return;

@@ -214,7 +214,7 @@ public final class IndexedLiveDataObserver implements Observer {
     }
 
     private final void objectObserver2(Object object) {
-        int value = ChallengeTrophyCollectDialog.INIT_FLAG;
+        int value = ChallengeTrophyCollectDialog.defaultIndex;
         Function1 function1 = this.listener;
         function1.invoke(object);
     }
@@ -411,7 +411,7 @@ public final class IndexedLiveDataObserver implements Observer {
      * Reached for index 29 and for any index outside 0 to 28.
      */
     private final void objectObserver29(Object object) {
-        int value = PostDetailsFragment.INIT_FLAG;
+        int value = PostDetailsFragment.DEFAULT_INDEX;
         Function1 function1 = this.listener;
         function1.invoke(object);
     }

@@ -71,7 +71,7 @@ public final class IndexedLiveDataObserver2 implements Observer {
         final l_2 function1 = this.callback;
         switch (index) {
             case 0:
-                int mainActivityValue = MainActivity.DEFAULT_VALUE;
+                int mainActivityValue = MainActivity.INIT_FLAG;
                 // In every branch j_2.g receives the callback and the string "$tmp0" before invoke
                 // runs. Keep that pair first, in this order, when adding or editing a case.
                 j_2.g(function1, "$tmp0");
@@ -138,7 +138,7 @@ public final class IndexedLiveDataObserver2 implements Observer {
                 function1.invoke(value);
                 break;
             case 13:
-                int summaryRange = SummaryFragment.DEFAULT_RANGE;
+                int summaryRange = SummaryFragment.INIT_FLAG;
                 j_2.g(function1, "$tmp0");
                 function1.invoke(value);
                 break;
@@ -163,7 +163,7 @@ public final class IndexedLiveDataObserver2 implements Observer {
                 function1.invoke(value);
                 break;
             case 18:
-                int createPostLimit = CreatePostFragment.DEFAULT_LIMIT;
+                int createPostLimit = CreatePostFragment.DEFAULT_INDEX;
                 j_2.g(function1, "$tmp0");
                 function1.invoke(value);
                 break;
@@ -193,7 +193,7 @@ public final class IndexedLiveDataObserver2 implements Observer {
                 function1.invoke(value);
                 break;
             case 24:
-                int timelineRow = TimelineFragment.DEFAULT_ROW;
+                int timelineRow = TimelineFragment.INIT_FLAG;
                 j_2.g(function1, "$tmp0");
                 function1.invoke(value);
                 break;

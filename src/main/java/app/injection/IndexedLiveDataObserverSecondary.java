@@ -67,7 +67,7 @@ public final class IndexedLiveDataObserverSecondary implements Observer {
         // so the result is the same as in the sibling observers.
         switch (this.index) {
             case 0:
-                int mainActivityValue = MainActivity.DEFAULT_VALUE;
+                int mainActivityValue = MainActivity.INIT_FLAG;
                 // j_2.g is called with the callback and "$tmp0" ahead of invoke in every case. New
                 // cases should keep the same two steps in the same order.
                 j_2.g(this.callback, "$tmp0");
@@ -117,7 +117,7 @@ public final class IndexedLiveDataObserverSecondary implements Observer {
                 this.callback.invoke(obj);
                 return;
             case 9:
-                int summaryRange = SummaryFragment.DEFAULT_RANGE;
+                int summaryRange = SummaryFragment.INIT_FLAG;
                 j_2.g(this.callback, "$tmp0");
                 this.callback.invoke(obj);
                 return;
@@ -137,7 +137,7 @@ public final class IndexedLiveDataObserverSecondary implements Observer {
                 this.callback.invoke(obj);
                 return;
             case 13:
-                int createPostLimit = CreatePostFragment.DEFAULT_LIMIT;
+                int createPostLimit = CreatePostFragment.DEFAULT_INDEX;
                 j_2.g(this.callback, "$tmp0");
                 this.callback.invoke(obj);
                 return;
@@ -162,7 +162,7 @@ public final class IndexedLiveDataObserverSecondary implements Observer {
                 this.callback.invoke(obj);
                 return;
             case 18:
-                int timelineRow = TimelineFragment.DEFAULT_ROW;
+                int timelineRow = TimelineFragment.INIT_FLAG;
                 j_2.g(this.callback, "$tmp0");
                 this.callback.invoke(obj);
                 return;

@@ -70,7 +70,7 @@ public final class IndexedLiveDataObserverTertiary implements Observer {
         final l_2 function1 = this.callback;
         switch (index) {
             case 0:
-                int mainActivityValue = MainActivity.DEFAULT_VALUE;
+                int mainActivityValue = MainActivity.INIT_FLAG;
                 // In each branch j_2.g takes the callback and "$tmp0" before invoke. Keep both
                 // calls and their order when adding a case.
                 j_2.g(function1, "$tmp0");
@@ -112,7 +112,7 @@ public final class IndexedLiveDataObserverTertiary implements Observer {
                 function1.invoke(value);
                 break;
             case 8:
-                int summaryRange = SummaryFragment.DEFAULT_RANGE;
+                int summaryRange = SummaryFragment.INIT_FLAG;
                 j_2.g(function1, "$tmp0");
                 function1.invoke(value);
                 break;
@@ -132,7 +132,7 @@ public final class IndexedLiveDataObserverTertiary implements Observer {
                 function1.invoke(value);
                 break;
             case 12:
-                int createPostLimit = CreatePostFragment.DEFAULT_LIMIT;
+                int createPostLimit = CreatePostFragment.DEFAULT_INDEX;
                 j_2.g(function1, "$tmp0");
                 function1.invoke(value);
                 break;
@@ -167,7 +167,7 @@ public final class IndexedLiveDataObserverTertiary implements Observer {
                 function1.invoke(value);
                 break;
             case 19:
-                int timelineRow = TimelineFragment.DEFAULT_ROW;
+                int timelineRow = TimelineFragment.INIT_FLAG;
                 j_2.g(function1, "$tmp0");
                 function1.invoke(value);
                 break;

@@ -210,7 +210,7 @@ public final class IndexedLiveDataObserverV2 implements Observer {
     }
 
     private final void objectObserver2(Object object) {
-        int value = ChallengeTrophyCollectDialog.INIT_FLAG;
+        int value = ChallengeTrophyCollectDialog.defaultIndex;
         Function1 function1 = this.listener;
         function1.invoke(object);
 
@@ -331,7 +331,7 @@ public final class IndexedLiveDataObserverV2 implements Observer {
      * HealthOverviewFragment has no branch in IndexedLiveDataObserver.
      */
     private final void objectObserver19(Object object) {
-        int value = HealthOverviewFragment.initialPosition;
+        int value = HealthOverviewFragment.INIT_MARKER;
         Function1 function1 = this.listener;
         function1.invoke(object);
     }
@@ -379,7 +379,7 @@ public final class IndexedLiveDataObserverV2 implements Observer {
      * reached through the default.
      */
     private final void objectObserver26(Object object) {
-        int value = PostDetailsFragment.INIT_FLAG;
+        int value = PostDetailsFragment.DEFAULT_INDEX;
         Function1 function1 = this.listener;
         function1.invoke(object);
     }
@@ -388,7 +388,7 @@ public final class IndexedLiveDataObserverV2 implements Observer {
      * Indices 27 to 29 cover friends screens that have no branch in IndexedLiveDataObserver.
      */
     private final void objectObserver27(Object object) {
-        int value = CommonFriendFragment.defaultIndex;
+        int value = CommonFriendFragment.classInitMarker;
         Function1 function1 = this.listener;
         function1.invoke(object);
     }

@@ -132,7 +132,7 @@ public final class ListenerDispatcher
     @Override
     public final void e(Bundle result, String requestKey) {
         Activity activity = (MainActivity) this.owner;
-        int classInit = MainActivity.classInit;
+        int classInit = MainActivity.INIT_FLAG;
         f40.j_2.g(activity, "this$0");
         f40.j_2.g(requestKey, "key");
         // Only a true "isSelected" ends the app; a false or absent value leaves it running. The

@@ -71,7 +71,7 @@ public final class SwitchedDeepLinkObserver implements Observer {
         case 0: {
             // The local is never used. The read comes before the null check, so it still happens
             // when the check then throws.
-            int wasConsumedByChild0 = MainActivity.classInitMarker;
+            int wasConsumedByChild0 = MainActivity.INIT_FLAG;
             // Throws if callback is null, naming "$tmp0" as the parameter. The value is then
             // dropped and no callback runs.
             Intrinsics.checkNotNullParameter(callback, "$tmp0");
@@ -187,7 +187,7 @@ public final class SwitchedDeepLinkObserver implements Observer {
             break;
         }
         case 19: {
-            int i = SummaryFragment.classInitMarker;
+            int i = SummaryFragment.INIT_FLAG;
             Intrinsics.checkNotNullParameter(callback, "$tmp0");
             callback.invoke(t);
             break;
@@ -205,7 +205,7 @@ public final class SwitchedDeepLinkObserver implements Observer {
             break;
         }
         case 22: {
-            int i = CreatePostFragment.classInitMarker;
+            int i = CreatePostFragment.DEFAULT_INDEX;
             Intrinsics.checkNotNullParameter(callback, "$tmp0");
             callback.invoke(t);
             break;
@@ -237,7 +237,7 @@ public final class SwitchedDeepLinkObserver implements Observer {
             break;
         }
         case 27: {
-            int i = PostDetailsFragment.classInitMarker;
+            int i = PostDetailsFragment.DEFAULT_INDEX;
             Intrinsics.checkNotNullParameter(callback, "$tmp0");
             callback.invoke(t);
             break;

@@ -71,7 +71,7 @@ public final class SwitchedObserver implements Observer {
         case 0: {
             // The local is never used. The read comes before the null check, so it still happens
             // when the check then throws.
-            int wasConsumedByChild0 = MainActivity.classInitMarker;
+            int wasConsumedByChild0 = MainActivity.INIT_FLAG;
             // Throws if callback is null, naming "$tmp0" as the parameter. The value is then
             // dropped and no callback runs.
             Intrinsics.checkNotNullParameter(callback, "$tmp0");
@@ -194,7 +194,7 @@ public final class SwitchedObserver implements Observer {
             break;
         }
         case 20: {
-            int i = SummaryFragment.classInitMarker;
+            int i = SummaryFragment.INIT_FLAG;
             Intrinsics.checkNotNullParameter(callback, "$tmp0");
             callback.invoke(t);
             break;
@@ -212,7 +212,7 @@ public final class SwitchedObserver implements Observer {
             break;
         }
         case 23: {
-            int i = CreatePostFragment.classInitMarker;
+            int i = CreatePostFragment.DEFAULT_INDEX;
             Intrinsics.checkNotNullParameter(callback, "$tmp0");
             callback.invoke(t);
             break;
@@ -242,7 +242,7 @@ public final class SwitchedObserver implements Observer {
             break;
         }
         case 28: {
-            int i = PostDetailsFragment.classInitMarker;
+            int i = PostDetailsFragment.DEFAULT_INDEX;
             Intrinsics.checkNotNullParameter(callback, "$tmp0");
             callback.invoke(t);
             break;

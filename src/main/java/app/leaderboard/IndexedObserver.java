@@ -78,7 +78,7 @@ public final class IndexedObserver implements Observer {
             }
             case 2: {
                 Function1 function = this.function;
-                int i = CustomHistoryFragment.defaultPosition;
+                int i = CustomHistoryFragment.DEFAULT_FLAGS;
                 Intrinsics.g(function, "$tmp0");
                 function.invoke(obj);
                 return;
@@ -152,7 +152,7 @@ public final class IndexedObserver implements Observer {
             }
             case 12: {
                 Function1 function = this.function;
-                int i = StepsDetailsFragment.DEFAULT_INDEX;
+                int i = StepsDetailsFragment.DEFAULT_POSITION;
                 Intrinsics.g(function, "$tmp0");
                 function.invoke(obj);
                 return;
@@ -166,7 +166,7 @@ public final class IndexedObserver implements Observer {
             }
             case 14: {
                 Function1 function = this.function;
-                int i = SummaryFragment.DEFAULT_INDEX;
+                int i = SummaryFragment.INIT_FLAG;
                 Intrinsics.g(function, "$tmp0");
                 function.invoke(obj);
                 return;
@@ -210,7 +210,7 @@ public final class IndexedObserver implements Observer {
             }
             case 20: {
                 Function1 function = this.function;
-                int i = FriendProfileFragment.DEFAULT_INDEX;
+                int i = FriendProfileFragment.INIT_MARKER;
                 Intrinsics.g(function, "$tmp0");
                 function.invoke(obj);
                 return;

@@ -79,7 +79,7 @@ public final class FragmentChangeObserver implements Observer {
                 function1.invoke(obj);
                 return;
             case 2:
-                int customHistoryValue = CustomHistoryFragment.defaultPosition;
+                int customHistoryValue = CustomHistoryFragment.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
@@ -159,12 +159,12 @@ public final class FragmentChangeObserver implements Observer {
                 function1.invoke(obj);
                 return;
             case 18:
-                int bloodOxygenDetailsValue = BloodOxygenDetailsFragment.INIT_MARKER;
+                int bloodOxygenDetailsValue = BloodOxygenDetailsFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 19:
-                int sleepDetailsValue = SleepDetailsFragment.INIT_MARKER;
+                int sleepDetailsValue = SleepDetailsFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
@@ -174,12 +174,12 @@ public final class FragmentChangeObserver implements Observer {
                 function1.invoke(obj);
                 return;
             case 21:
-                int bodyTemperatureDetailsValue = BodyTemperatureDetailsFragment.INIT_MARKER;
+                int bodyTemperatureDetailsValue = BodyTemperatureDetailsFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 22:
-                int summaryValue = SummaryFragment.INIT_MARKER;
+                int summaryValue = SummaryFragment.INIT_FLAG;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
@@ -199,7 +199,7 @@ public final class FragmentChangeObserver implements Observer {
                 function1.invoke(obj);
                 return;
             case 26:
-                int reportPcValue = ReportPCBottomSheet.INIT_MARKER;
+                int reportPcValue = ReportPCBottomSheet.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;

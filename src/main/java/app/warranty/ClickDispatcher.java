@@ -112,7 +112,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 1:
                 PredictionHistoryFragment predictionHistoryFragment = (PredictionHistoryFragment) target;
-                int predictionInitialPosition = PredictionHistoryFragment.initialPosition;
+                int predictionInitialPosition = PredictionHistoryFragment.classInit;
                 predictionHistoryFragment.dismissAndClearData();
                 return;
             case 2:
@@ -216,7 +216,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 12:
                 NplAldeNixBottomDialogFragment nplAldeNixBottomDialogFragment = (NplAldeNixBottomDialogFragment) target;
-                int nplDefaultIndex = NplAldeNixBottomDialogFragment.DEFAULT_INDEX;
+                int nplDefaultIndex = NplAldeNixBottomDialogFragment.classInit;
                 nplAldeNixBottomDialogFragment.dismissAndClearData();
                 return;
             case 13:
@@ -234,7 +234,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 14:
                 FeedbackFragment feedbackFragment = (FeedbackFragment) target;
-                int feedbackDefaultState = FeedbackFragment.DEFAULT_STATE;
+                int feedbackDefaultState = FeedbackFragment.defaultValue;
                 String description = String.valueOf(((FriendsFormBinding) feedbackFragment.binding).nameInput.getText());
                 List<Integer> checkedChipIds = ((FriendsFormBinding) feedbackFragment.binding).chipGroup.getCheckedChipIds();
                 // The list is rebuilt from the checked chips on every tap, so repeated taps do not
@@ -336,7 +336,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 18:
                 WatchFaceListingFragment watchFaceListingFragment = (WatchFaceListingFragment) target;
-                int listingDefaultIndex = WatchFaceListingFragment.DEFAULT_INDEX;
+                int listingDefaultIndex = WatchFaceListingFragment.classInit;
                 watchFaceListingFragment.dismissAndClearData();
                 return;
             default:

@@ -154,6 +154,7 @@ class MainActivity : HiltBaseActivity<MainNavigationBinding>() {
 
     companion object {
         const val OPEN_PROFILE = "OPEN_PROFILE"
+        const val INIT_FLAG = 0
 
         @JvmStatic
         fun createIntent(context: Context, openProfile: Boolean): Intent =

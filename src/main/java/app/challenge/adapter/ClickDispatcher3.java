@@ -136,7 +136,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 return;
             case 1:
                 CustomHistoryFragment customHistoryFragment = (CustomHistoryFragment) this.fragment;
-                int i2 = CustomHistoryFragment.defaultPosition;
+                int i2 = CustomHistoryFragment.DEFAULT_FLAGS;
                 customHistoryFragment.navigateTo(R.id.navigation_challenge_new, (Bundle) null);
                 return;
             case 2:
@@ -309,7 +309,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 return;
             case 19:
                 BodyTemperatureDetailsFragment bodyTemperatureDetailsFragment = (BodyTemperatureDetailsFragment) this.fragment;
-                int i20 = BodyTemperatureDetailsFragment.DEFAULT_POSITION;
+                int i20 = BodyTemperatureDetailsFragment.DEFAULT_INDEX;
                 // Day and week views pick a date in the calendar; month and year views use a value selector
                 if (bodyTemperatureDetailsFragment.getViewModel().graphInterval.getValue() == GraphInterval.DAY || bodyTemperatureDetailsFragment.getViewModel().graphInterval.getValue() == GraphInterval.WEEK) {
                     int i31 = HistoryCalendarActivity.REQUEST_CODE;
@@ -414,7 +414,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 return;
             case 28:
                 PostDetailsFragment postDetailsFragment = (PostDetailsFragment) this.fragment;
-                int i29 = PostDetailsFragment.DEFAULT_POSITION;
+                int i29 = PostDetailsFragment.DEFAULT_INDEX;
                 // Nothing happens without a player, or when the timeline is null or has no media
                 // URLs.
                 if (postDetailsFragment.player != null) {

@@ -79,7 +79,7 @@ public final class FragmentEventObserver implements Observer {
                 return;
             }
             case 1: {
-                int defaultPosition = CustomHistoryFragment.defaultPosition;
+                int defaultPosition = CustomHistoryFragment.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.invoke(obj);
                 return;

@@ -308,7 +308,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 11:
                 MealReminderFragment mealReminderFragment = (MealReminderFragment) this.target;
-                int mealDefaultIndex = MealReminderFragment.DEFAULT_INDEX;
+                int mealDefaultIndex = MealReminderFragment.initialValue;
                 Intrinsics.g(mealReminderFragment, "this$0");
                 mealReminderFragment.navigateUp();
                 return;
@@ -354,7 +354,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 17:
                 StepsDetailsFragment stepsDetailsFragment = (StepsDetailsFragment) this.target;
-                int stepsDefaultIndex = StepsDetailsFragment.DEFAULT_INDEX;
+                int stepsDefaultIndex = StepsDetailsFragment.DEFAULT_POSITION;
                 Intrinsics.g(stepsDetailsFragment, "this$0");
                 MutableLiveData<GraphInterval> intervalLiveData = stepsDetailsFragment.getViewModel().intervalLiveData;
                 // DAY is set only when it is not already the value, so a repeated tap does not

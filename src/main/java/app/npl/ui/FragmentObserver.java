@@ -88,14 +88,14 @@ public final class FragmentObserver implements Observer {
             }
             case 6: {
                 e40.l_2 function = (e40.l_2) this.target;
-                int classInit = TransactionHistoryFragment.classInit;
+                int classInit = TransactionHistoryFragment.defaultPosition;
                 f40.j_2.g(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 7: {
                 e40.l_2 function = (e40.l_2) this.target;
-                int classInit = YourVoucherCoinsFragment.classInit;
+                int classInit = YourVoucherCoinsFragment.INITIAL_VALUE;
                 f40.j_2.g(function, "$tmp0");
                 function.invoke(obj);
                 return;
@@ -109,7 +109,7 @@ public final class FragmentObserver implements Observer {
             }
             case 9: {
                 e40.l_2 function = (e40.l_2) this.target;
-                int classInit = TrophiesFragment.classInit;
+                int classInit = TrophiesFragment.defaultTabIndex;
                 f40.j_2.g(function, "$tmp0");
                 function.invoke(obj);
                 return;

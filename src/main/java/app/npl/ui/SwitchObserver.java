@@ -104,7 +104,7 @@ public final class SwitchObserver implements Observer {
             }
             case 8: {
                 e40.l_2 function = this.listener;
-                int classInit = VoucherCollectBottomSheet.classInit;
+                int classInit = VoucherCollectBottomSheet.DEFAULT_VALUE;
                 f40.j_2.g(function, "$tmp0");
                 function.invoke(obj);
                 return;
@@ -125,7 +125,7 @@ public final class SwitchObserver implements Observer {
             }
             case 11: {
                 e40.l_2 function = this.listener;
-                int classInit = TrophiesFragment.classInit;
+                int classInit = TrophiesFragment.defaultTabIndex;
                 f40.j_2.g(function, "$tmp0");
                 function.invoke(obj);
                 return;

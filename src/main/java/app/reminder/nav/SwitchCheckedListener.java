@@ -47,7 +47,7 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
         switch (this.type) {
             case 0:
                 MealReminderFragment mealReminderFragment = (MealReminderFragment) fragment;
-                int i = MealReminderFragment.classInit;
+                int i = MealReminderFragment.initialValue;
                 j_2.g(mealReminderFragment, "this$0");
                 // Only user presses act. setChecked calls made from code, without the pressed
                 // state, leave the status untouched.

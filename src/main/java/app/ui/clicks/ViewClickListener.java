@@ -231,7 +231,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 break;
             case 13:
                 StepsDetailsFragment this_13 = (StepsDetailsFragment) target;
-                int defaultCount_13 = StepsDetailsFragment.DEFAULT_INDEX;
+                int defaultCount_13 = StepsDetailsFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(this_13, "this$0");
                 MutableLiveData<GraphInterval> interval = this_13.getStepsViewModel().selectedInterval;
                 Object currentInterval = interval.getValue();

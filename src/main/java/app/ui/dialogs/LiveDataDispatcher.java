@@ -85,7 +85,7 @@ public final class LiveDataDispatcher implements Observer {
                 function1.invoke(obj);
                 return;
             case 9:
-                int feedbackState = FeedbackFragment.DEFAULT_STATE;
+                int feedbackState = FeedbackFragment.defaultValue;
                 f40.j_2.g(function1, "$tmp0");
                 function1.invoke(obj);
                 return;

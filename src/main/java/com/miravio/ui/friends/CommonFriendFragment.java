@@ -62,6 +62,7 @@ import viewbinding.ViewBinding;
  * Lists common friends with another user, with a search box that filters the list.
  */
 public final class CommonFriendFragment extends Hilt_CommonFriendFragment<InterestSearchBinding> {
+    public static final int classInitMarker = 0;
 
     public static final int initMarker;
 

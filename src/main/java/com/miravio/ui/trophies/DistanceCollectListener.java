@@ -18,7 +18,7 @@ public final class DistanceCollectListener implements DailyItemClickListener {
 
     @Override // trophies.adapter.DailyItemClickListener
     public final void onDailyItemClicked(DailyItem data) {
-        int index = TrophiesDistanceFragment.DEFAULT_INDEX;
+        int index = TrophiesDistanceFragment.defaultIndex;
         TrophiesDistanceFragment fragment = this.fragment;
         String str = fragment.getViewModel().trophyFilterKey;
         // Navigation only happens when no trophy filter key is set. With a non-empty key the click

@@ -22,7 +22,7 @@ public final class DistanceCollectTrackingListener implements DailyItemCollectLi
 
     @Override // trophies.adapter.DailyItemCollectListener
     public final void onCollectClicked(DailyItem dailyItem) {
-        int index = TrophiesDistanceFragment.DEFAULT_INDEX;
+        int index = TrophiesDistanceFragment.defaultIndex;
 
         TrophiesDistanceFragment fragment = this.fragment;
         String str = fragment.getViewModel().trophyFilterKey;

@@ -10,6 +10,7 @@ import app.databinding.FavouritesBinding;
 import com.miravio.R;
 
 public final class Watchface2CategoryFragment extends Hilt_Watchface2CategoryFragment<FavouritesBinding> {
+    public static final int DEFAULT_TAG = 0;
 
     public Watchface2CategoryFragment() {
         super((LayoutInflater inflater, ViewGroup parent, Boolean attach) ->

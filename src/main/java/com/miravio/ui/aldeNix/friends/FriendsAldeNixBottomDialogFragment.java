@@ -7,6 +7,7 @@ import app.databinding.OnboardingSliderBinding2;
 import com.miravio.R;
 
 public final class FriendsAldeNixBottomDialogFragment extends Hilt_FriendsAldeNixBottomDialogFragment<OnboardingSliderBinding2> {
+    public static final int DEFAULT_INDEX = 0;
 
     public FriendsAldeNixBottomDialogFragment() {
         super((LayoutInflater inflater, ViewGroup parent, Boolean attach) ->

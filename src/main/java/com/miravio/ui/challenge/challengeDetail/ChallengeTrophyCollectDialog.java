@@ -58,6 +58,7 @@ import app.databinding.ActionPanelBinding;
  * collected, share icons.
  */
 public final class ChallengeTrophyCollectDialog extends Hilt_ChallengeTrophyCollectDialog {
+    public static final int defaultIndex = 0;
     public static final int ZERO;
     /**
      * Assigned in onCreateView. Reading it through getBinding() before then throws.

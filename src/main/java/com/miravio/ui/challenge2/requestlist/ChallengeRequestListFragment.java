@@ -59,6 +59,7 @@ import viewmodels.FragmentViewModelHelper;
  * and error handling.
  */
 public final class ChallengeRequestListFragment extends Hilt_ChallengeRequestListFragment<RecyclerListBinding2> {
+    public static final int DEFAULT_POSITION = 0;
 
     /* Declare Variables */
     public final ViewModelLazy viewModelLazy;

@@ -52,6 +52,7 @@ import java.util.List;
  * into the activity-wide shared view model.
  */
 public final class JoinedChallengeFragment extends Hilt_JoinedChallengeFragment<RefreshListBinding> {
+    public static final int DEFAULT_INDEX = 0;
    public final ViewModelLazy challengeViewModelLazy;
    public final ViewModelLazy sharedViewModelLazy;
    public final t30.k_2 adapterLazy;

@@ -8,6 +8,7 @@ import app.databinding.FriendListBinding;
 import com.miravio.R;
 
 public final class BlockUserFragment extends Hilt_BlockUserFragment<FriendListBinding> {
+    public static final int defaultValue = 0;
 
     public BlockUserFragment() {
         super((LayoutInflater inflater, ViewGroup parent, Boolean attach) ->

@@ -7,6 +7,7 @@ import app.databinding.PermissionDialogBinding5;
 import com.miravio.R;
 
 public final class RemoveSlideBottomSheetFragment extends Hilt_RemoveSlideBottomSheetFragment<PermissionDialogBinding5> {
+    public static final int defaultCode = 0;
 
     public RemoveSlideBottomSheetFragment() {
         super((LayoutInflater inflater, ViewGroup parent, Boolean attach) ->

@@ -8,6 +8,7 @@ import app.databinding.EditContainerBinding2;
 import com.miravio.R;
 
 public final class ReportPCBottomSheet extends Hilt_ReportPCBottomSheet<EditContainerBinding2> {
+    public static final int DEFAULT_FLAG = 0;
 
     public ReportPCBottomSheet() {
         super((LayoutInflater inflater, ViewGroup parent, Boolean attach) ->

@@ -8,6 +8,7 @@ import app.databinding.CommentsBinding;
 import com.miravio.R;
 
 public final class PostCommentFragment extends Hilt_PostCommentFragment<CommentsBinding> {
+    public static final int DEFAULT_POSITION = 0;
 
     public PostCommentFragment() {
         super((LayoutInflater inflater, ViewGroup parent, Boolean attach) ->

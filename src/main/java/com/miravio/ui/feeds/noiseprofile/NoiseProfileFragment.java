@@ -68,6 +68,7 @@ import java.util.List;
  * registered in observeViewModel.
  */
 public final class NoiseProfileFragment extends Hilt_NoiseProfileFragment<SyncTimelineBinding> {
+    public static final int INITIAL_INDEX = 0;
 
     public final t30.k_2 adapter$delegate;
     public PopupWindow popupWindow;

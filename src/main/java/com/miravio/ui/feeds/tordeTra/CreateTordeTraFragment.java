@@ -91,6 +91,7 @@ import t30.o;
 
 @AndroidEntryPoint
 public final class CreateTordeTraFragment extends Hilt_CreateTordeTraFragment<PostEditorBinding> implements PostEditText.SelectionListener {
+    public static final int INIT_FLAG = 0;
     public static final int $stable = 0;
     /**
      * Public constant; nothing in this class reads it.

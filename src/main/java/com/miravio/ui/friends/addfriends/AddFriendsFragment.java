@@ -8,6 +8,7 @@ import app.databinding.TabsBinding;
 import com.miravio.R;
 
 public final class AddFriendsFragment extends Hilt_AddFriendsFragment<TabsBinding> {
+    public static final int DEFAULT_ITEM = 0;
 
     public AddFriendsFragment() {
         super((LayoutInflater inflater, ViewGroup parent, Boolean attach) ->

@@ -8,6 +8,7 @@ import app.databinding.SearchBinding7;
 import com.miravio.R;
 
 public final class CommonInterestFragment extends Hilt_CommonInterestFragment<SearchBinding7> {
+    public static final int INITIAL_COUNT = 0;
 
     public CommonInterestFragment() {
         super((LayoutInflater inflater, ViewGroup parent, Boolean attach) ->

@@ -25,7 +25,7 @@ public final class FriendTabSelectionListener implements ResultCallback {
     @Override
     public void onResult(int index, String text) {
         Intrinsics.checkNotNullParameter(text, "text");
-        int defaultIndex = AddFriendsFragment.defaultIndex;
+        int defaultIndex = AddFriendsFragment.DEFAULT_ITEM;
         AddFriendsFragment addFriendsFragment = this.fragment;
         // The index is stored and scrolled to even when no matching tab exists.
         addFriendsFragment.getTabViewModel().selectedTab = index;

@@ -8,6 +8,7 @@ import app.databinding.NearMeSearchBinding;
 import com.miravio.R;
 
 public final class NearMeFragment extends Hilt_NearMeFragment<NearMeSearchBinding> {
+    public static final int DEFAULT_POSITION = 0;
 
     public NearMeFragment() {
         super((LayoutInflater inflater, ViewGroup parent, Boolean attach) ->

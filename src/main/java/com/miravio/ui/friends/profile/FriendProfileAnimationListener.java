@@ -27,7 +27,7 @@ public final class FriendProfileAnimationListener implements Animator.AnimatorLi
         // The fragment is notified first, then the Lottie view is reset, and only then is the
         // profile shown.
         FriendProfileFragment friendProfileFragment = this.fragment;
-        int classInit = FriendProfileFragment.classInitMarker;
+        int classInit = FriendProfileFragment.INIT_MARKER;
         friendProfileFragment.onLottieAnimationEnd();
         ViewBinding binding = friendProfileFragment.binding;
         // This assumes the fragment's binding is a CollapsingTabsBinding; any other binding throws

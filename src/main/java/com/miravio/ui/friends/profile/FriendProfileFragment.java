@@ -8,6 +8,7 @@ import app.databinding.FriendProfileBinding;
 import com.miravio.R;
 
 public final class FriendProfileFragment extends Hilt_FriendProfileFragment<FriendProfileBinding> {
+    public static final int INIT_MARKER = 0;
 
     public FriendProfileFragment() {
         super((LayoutInflater inflater, ViewGroup parent, Boolean attach) ->

@@ -35,6 +35,7 @@ import viewbinding.ViewBinding;
  * the reply on the toggle.
  */
 public final class CameraSwitchFragment extends Hilt_CameraSwitchFragment<FragmentCameraSwitchBinding> {
+    public static final int DEFAULT_ARG = 0;
 
     /**
      * Always 0. Reading it only forces this class to initialize.

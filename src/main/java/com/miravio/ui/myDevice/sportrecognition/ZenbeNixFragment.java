@@ -47,6 +47,7 @@ import app.bracelet.events.WatchStatus;
  * The progress bar shows while a change is in flight.
  */
 public final class ZenbeNixFragment extends Hilt_ZenbeNixFragment<FragmentSportsRecognitionBinding> {
+    public static final int INITIAL_STATE = 0;
     public static final int STABILITY;
     public SessionManager sessionManager;
 

@@ -44,6 +44,7 @@ import t30.k_2;
  * layout.
  */
 public final class PredictionHistoryFragment extends Hilt_PredictionHistoryFragment<FragmentPredictionHistoryBinding> {
+    public static final int classInit = 0;
 
     /**
      * Set by bindFragment during attach; onViewCreated throws if it is still null.

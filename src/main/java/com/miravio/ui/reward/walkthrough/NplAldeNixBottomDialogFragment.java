@@ -35,6 +35,7 @@ import lazyvalues.LazyAdapter;
  * localDataStore are filled in by Hilt injection.
  */
 public final class NplAldeNixBottomDialogFragment extends Hilt_NplAldeNixBottomDialogFragment<TabPagerBinding4> {
+    public static final int classInit = 0;
     /**
      * Page count: 0 until onViewCreated runs, then 4 for the list built there.
      */

@@ -13,6 +13,7 @@ import ralrenia.WatchFaceAdapter;
 import ralrenia.WatchFaceListener;
 
 public final class WatchFaceListingFragment extends Hilt_WatchFaceListingFragment<CustomRalreNiaBinding> implements WatchFaceListener {
+    public static final int classInit = 0;
 
     /** The watch's cloud faces, as the view model loads them. */
     public final WatchFaceAdapter adapter = new WatchFaceAdapter(this);

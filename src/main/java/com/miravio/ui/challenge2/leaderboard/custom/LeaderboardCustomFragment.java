@@ -46,6 +46,7 @@ import viewmodel.FragmentViewModelHelper;
  * bottom card shows their rank, image and total.
  */
 public final class LeaderboardCustomFragment extends Hilt_LeaderboardCustomFragment<RecyclerBaseBinding4> {
+    public static final int initialValue = 0;
     /**
      * Arguments are read on first access, and ArgumentsGetter throws if the fragment has no
      * arguments bundle.

@@ -29,6 +29,7 @@ import viewmodels.FragmentViewModelHelper;
  * second controls smart notifications.
  */
 public final class ExperimentalFeaturesFragment extends Hilt_ExperimentalFeaturesFragment<FragmentExperimentalFeaturesBinding> {
+    public static final int initialTab = 0;
 
     public final ViewModelLazy viewModel;
 

@@ -26,6 +26,7 @@ import app.callbacks8.ViewClickDispatcher;
  * arguments.
  */
 public final class QuickReplyEditBottomSheet extends BaseBottomSheet<FragmentQuickReplyEditBinding> {
+    public static final int DEFAULT_STYLE = 0;
     public static final int STABLE;
     public CustomReplyData.CustomReply selectedReply;
 

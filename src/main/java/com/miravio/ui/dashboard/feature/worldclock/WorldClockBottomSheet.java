@@ -55,6 +55,7 @@ import app.worldclock.ui.BottomSheetToastHandler;
  * "ADD_WORLD_CLOCK_KEY".
  */
 public final class WorldClockBottomSheet extends Hilt_WorldClockBottomSheet<SearchBinding5> implements TimeZoneSelectionListener {
+    public static final int INITIAL_INDEX = 0;
     public final LazyAdapter adapter;
     public final ViewModelLazy timeZoneViewModel;
     public static final int $stable = 0;

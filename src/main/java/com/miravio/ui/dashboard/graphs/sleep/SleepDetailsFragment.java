@@ -28,6 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  */
 @AndroidEntryPoint
 public final class SleepDetailsFragment extends Hilt_SleepDetailsFragment<SleepFragmentBinding> {
+    public static final int DEFAULT_INDEX = 0;
 
     public DimenUtils dimenUtils;
 

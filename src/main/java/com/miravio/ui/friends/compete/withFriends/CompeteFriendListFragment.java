@@ -8,6 +8,7 @@ import app.databinding.CompeteListBinding;
 import com.miravio.R;
 
 public final class CompeteFriendListFragment extends Hilt_CompeteFriendListFragment<CompeteListBinding> {
+    public static final int defaultPosition = 0;
 
     public CompeteFriendListFragment() {
         super((LayoutInflater inflater, ViewGroup parent, Boolean attach) ->

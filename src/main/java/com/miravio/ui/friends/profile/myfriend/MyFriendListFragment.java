@@ -45,6 +45,7 @@ import t30.o;
  * Friend list screen with a search field and an empty placeholder, fed by MyFriendViewModel.
  */
 public final class MyFriendListFragment extends Hilt_MyFriendListFragment<FriendsSearchBinding2> {
+    public static final int defaultIndex = 0;
 
     public final ViewModelLazy viewModelLazy;
 

@@ -8,6 +8,7 @@ import app.databinding.PostTimelineBinding;
 import com.miravio.R;
 
 public final class TimelineFragment extends Hilt_TimelineFragment<PostTimelineBinding> {
+    public static final int INIT_FLAG = 0;
 
     public TimelineFragment() {
         super((LayoutInflater inflater, ViewGroup parent, Boolean attach) ->

@@ -8,6 +8,7 @@ import app.databinding.HealthRecordsBinding;
 import com.miravio.R;
 
 public final class RequestReceivedFragment extends Hilt_RequestReceivedFragment<HealthRecordsBinding> {
+    public static final int DEFAULT_INDEX = 0;
 
     public RequestReceivedFragment() {
         super((LayoutInflater inflater, ViewGroup parent, Boolean attach) ->

@@ -8,6 +8,7 @@ import app.databinding.ProfileListBindingImpl;
 import com.miravio.R;
 
 public final class RequestSentFragment extends Hilt_RequestSentFragment<ProfileListBindingImpl> {
+    public static final int INIT_FLAG = 0;
 
     public RequestSentFragment() {
         super((LayoutInflater inflater, ViewGroup parent, Boolean attach) ->

@@ -60,6 +60,7 @@ import java.util.List;
  * balance, and a coin animation plays when a coupon is collected.
  */
 public final class YourVoucherWinsFragment extends Hilt_YourVoucherWinsFragment<FragmentYourVoucherWinsBinding> {
+    public static final int initialTab = 0;
 
     public static final int DEFAULT_POSITION;
 

@@ -66,6 +66,7 @@ import viewmodel.FragmentViewModelHelper;
  * observers.
  */
 public final class MealReminderFragment extends Hilt_MealReminderFragment<FragmentMealReminderBinding> {
+    public static final int initialValue = 0;
     public static final int CLASS_INIT;
     public final ViewModelLazy viewModel;
 

@@ -53,6 +53,7 @@ import java.util.Locale;
 
 @AndroidEntryPoint
 public final class ZhAddLanteRoFragment extends Hilt_ZhAddLanteRoFragment<DualButtonBinding> implements SportsAdapter.OnSportCheckedListener {
+    public static final int DEFAULT_INT = 0;
 
     public final ViewModelLazy viewModel$delegate;
 

@@ -65,6 +65,7 @@ import viewmodel.FragmentViewModelHelper;
  */
 @AndroidEntryPoint
 public final class ManageAppsFragment extends Hilt_ManageAppsFragment<FragmentManageAppsBinding> implements AppToggleListener {
+    public static final int DEFAULT_TAB_INDEX = 0;
     public final ViewModelLazy viewModel;
     public final t30.k_2 adapter$delegate;
 

@@ -35,6 +35,7 @@ import x3.a_2;
  * and positive and negative buttons.
  */
 public final class BottomSheetEditQr extends Hilt_BottomSheetEditQr<BottomSheetEditQrBinding> {
+    public static final int DEFAULT_STYLE = 0;
 
     public BottomSheetEditQr() {
         super(BottomSheetEditQrInflater.INSTANCE);

@@ -16,6 +16,7 @@ import x3.a_2;
  * Sheet with two choices, wired to firstButton and secondButton. It reads no arguments.
  */
 public final class BottomSheetUploadQrVia extends Hilt_BottomSheetUploadQrVia<BottomSheetUploadQrViaBinding> {
+    public static final int DEFAULT_STYLE = 0;
 
 
     public BottomSheetUploadQrVia() {

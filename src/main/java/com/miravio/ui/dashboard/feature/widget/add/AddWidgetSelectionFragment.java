@@ -48,6 +48,7 @@ import java.util.Locale;
  * limit.
  */
 public final class AddWidgetSelectionFragment extends Hilt_AddWidgetSelectionFragment<FragmentWidgetSortingBinding> implements WidgetAdapter.WidgetInteractionListener {
+    public static final int defaultIndex = 0;
    
    
    public final t30.k_2 adapter$delegate;

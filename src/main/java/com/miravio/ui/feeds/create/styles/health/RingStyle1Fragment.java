@@ -8,6 +8,7 @@ import app.databinding.DashboardStatsBinding;
 import com.miravio.R;
 
 public final class RingStyle1Fragment extends Hilt_RingStyle1Fragment<DashboardStatsBinding> {
+    public static final int DEFAULT_POSITION = 0;
 
     public RingStyle1Fragment() {
         super((LayoutInflater inflater, ViewGroup parent, Boolean attach) ->

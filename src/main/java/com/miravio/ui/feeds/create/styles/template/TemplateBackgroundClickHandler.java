@@ -45,7 +45,7 @@ public final class TemplateBackgroundClickHandler extends k_2 implements p_2 {
         PostBackground postBackground = (PostBackground) p0;
         int position = ((Number) p1).intValue();
         j_2.g(postBackground, "postBackground");
-        int defaultPosition = TordeTraTemplateFragment.DEFAULT_POSITION;
+        int defaultPosition = TordeTraTemplateFragment.DEFAULT_INDEX;
         // With no content action set, the click does nothing except return the unit value.
         if (fragment.getViewModel().contentAction != null) {
             if (fragment.getViewModel().contentAction == PostContentAction.BACKGROUND) {

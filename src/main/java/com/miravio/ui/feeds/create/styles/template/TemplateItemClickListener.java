@@ -14,7 +14,7 @@ public final class TemplateItemClickListener implements WorkoutTypeAdapter.DataP
 
     @Override
     public final void onDataPointClicked(WorkoutDataPointModel dataPoint) {
-        int defaultPosition = TordeTraTemplateFragment.DEFAULT_POSITION;
+        int defaultPosition = TordeTraTemplateFragment.DEFAULT_INDEX;
         // The style fragment is rebuilt from the last chosen layout, the current content and the
         // adapter's current items. A null result leaves the shown fragment unchanged.
         BaseFragment streakFragment = fragment.getViewModel().createStyleFragment(fragment.getViewModel().lastLayout,

@@ -14,7 +14,7 @@ public final class TemplateRefreshAction extends k_2 implements e40.a_2 {
 
     @Override
     public final Object invoke() {
-        int defaultPosition = TordeTraTemplateFragment.DEFAULT_POSITION;
+        int defaultPosition = TordeTraTemplateFragment.DEFAULT_INDEX;
         // Invoking this action only opens the camera, then returns the unit value the callback
         // type expects.
         fragment.openCamera();

@@ -53,6 +53,7 @@ import java.util.HashMap;
  * the wins view model.
  */
 public final class YourVoucherCoinsFragment extends Hilt_YourVoucherCoinsFragment<FragmentYourVoucherCoinsBinding> {
+    public static final int INITIAL_VALUE = 0;
     public static final int STABILITY;
     public final ViewModelLazy mainViewModel;
     public final ViewModelLazy winsViewModel;
