@@ -505,7 +505,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 28: {
                 AboutFragment fragment = (AboutFragment) this.fragment;
-                int ignored = AboutFragment.DEFAULT_INDEX;
+                int ignored = AboutFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 SessionManager sessionManager = fragment.sessionManager;
                 if (sessionManager == null) {
