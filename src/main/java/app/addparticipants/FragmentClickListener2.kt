@@ -47,8 +47,8 @@ import app.bracelet.sync.AppLog
 import profile.ActionProfileEditToLocationSheet
 import app.reminder.nav.ActionEditRalmeNiaFragmentToValueSelectorBottomSheet
 import results.FragmentResultCallback
-import spans.showToast
-import spans.showView
+import app.spans.showToast
+import app.spans.showView
 
 /**
  * Shared click listener for several screens; [clickType] selects the action for [fragment].

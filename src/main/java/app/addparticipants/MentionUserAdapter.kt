@@ -8,7 +8,7 @@ import android.widget.Filterable
 import androidx.recyclerview.widget.RecyclerView
 import com.miravio.data.model.MentionUser
 import app.databinding.CheckableItemBinding
-import spans.loadProfilePhoto
+import app.spans.loadProfilePhoto
 
 /**
  * allUsers holds every user and filteredUsers holds the rows on screen. Rows appear only after a

@@ -14,9 +14,9 @@ import app.databinding.RecyclerTextBindingBase
 import app.databinding.RecyclerTitleBinding2
 import app.databinding.RecyclerToolbarBaseBinding
 import app.watchface.fonts.WatchFaceFontAdapter
-import spans.hideView
-import spans.runSafely
-import spans.showView
+import app.spans.hideView
+import app.spans.runSafely
+import app.spans.showView
 
 /**
  * One row per DiyBottomDigital entry, each hosting its own inner list. Every row scrolls

@@ -14,11 +14,11 @@ import app.helpsupport2.ActionClickListener
 import app.profile.ViewClickHandler
 import app.roundup.DialogClickListener
 import app.roundup.RoundUpClickListener
-import spans.hideView
-import spans.showView
-import spans.loadCircleImage
-import spans.loadWithSpinner
-import spans.scaleToFitXY
+import app.spans.hideView
+import app.spans.showView
+import app.spans.loadCircleImage
+import app.spans.loadWithSpinner
+import app.spans.scaleToFitXY
 import app.ui.carousel.CarouselItem
 import app.ui.listeners.ClickActionListener
 import app.ui.listeners2.ViewClickListener

@@ -52,8 +52,8 @@ import app.bracelet.sync.DateUtils
 import ui.drink.settings.ActionEditDrinkToTimeBottomSheet
 import errors.ErrorResponse
 import ui.error.ErrorState
-import extensions.hideView
-import extensions.showToast
+import app.spans.hideView
+import app.spans.showToast
 import app.healthmonitor.ActionFemaleHealthFragmentToValueSelectorBottomSheet
 import app.ui.handwash.ValueSelectorAction
 import heartrate.ValueSelectorArgs

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.l3_2
 import com.miravio.R
 import com.miravio.data.model.MentionUser
 import com.miravio.ui.feeds.comment.PostCommentFragment
-import extensions.showToast
+import app.spans.showToast
 import mention.findMentionAt
 
 /**

@@ -9,8 +9,8 @@ import android.os.Environment
 import android.provider.MediaStore
 import com.miravio.R
 import com.miravio.ui.myDevice.camera.CameraShutterActivity
-import extensions.hideView
-import extensions.showMessage
+import app.spans.hideView
+import app.spans.showMessage
 import java.io.File
 import java.io.FileOutputStream
 import kotlinx.coroutines.Dispatchers

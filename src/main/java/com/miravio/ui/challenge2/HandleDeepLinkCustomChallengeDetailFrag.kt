@@ -7,7 +7,7 @@ import challenge.ChallengeDetailsDeepLinkAction
 import app.databinding.WatchfaceDeeplinkBinding
 import com.miravio.ui.challenge2.detail.ChallengeDetailViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.extractIntentPath
+import app.spans.extractIntentPath
 
 @AndroidEntryPoint
 internal class HandleDeepLinkCustomChallengeDetailFrag :

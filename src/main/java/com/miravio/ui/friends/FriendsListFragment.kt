@@ -28,11 +28,11 @@ import app.maputil.DurationFormatter
 import compat.ContextCompatHelper
 import dagger.hilt.android.AndroidEntryPoint
 import decoview.ArcEvent
-import extensions.dimPopupBackground
-import extensions.hideView
-import extensions.loadUrlWithPlaceholder
-import extensions.showMessage
-import extensions.showView
+import app.spans.dimPopupBackground
+import app.spans.hideView
+import app.spans.loadUrlWithPlaceholder
+import app.spans.showMessage
+import app.spans.showView
 import app.calendar.StepFormatter
 import app.friends.Emoji100ClickListener
 import app.friends.EmojiClickListener

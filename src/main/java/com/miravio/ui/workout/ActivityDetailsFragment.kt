@@ -28,9 +28,9 @@ import com.lordatec.models.GPSDataResponse
 import adapters.DetailAdapter
 import core.AppContext
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.getColorCompat
-import extensions.hideView
-import extensions.showView
+import app.spans.getColorCompat
+import app.spans.hideView
+import app.spans.showView
 import formatters.distanceUnitLabel
 import maps.GoogleMapBoundsCallback
 import app.bracelet.sync.AppLog

@@ -23,9 +23,9 @@ import com.miravio.ui.challenge2.newch.NewChallengeViewModel
 import com.miravio.ui.common.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.RefreshLayoutBinding
-import extensions.hideView
-import extensions.showToast
-import extensions.showView
+import app.spans.hideView
+import app.spans.showToast
+import app.spans.showView
 import me.dkzwm.widget.srl.a
 
 @AndroidEntryPoint

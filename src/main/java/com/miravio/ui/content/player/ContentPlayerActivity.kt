@@ -28,8 +28,8 @@ import events.DecoEvent
 import exoplayer2.ExoPlayer
 import app.callbacks5.ExoPlayerImpl
 import exoplayer2.Player
-import extensions.runSafely
-import extensions.showView
+import app.spans.runSafely
+import app.spans.showView
 import app.maputil.DurationFormatter
 import java.util.Timer
 import java.util.TimerTask

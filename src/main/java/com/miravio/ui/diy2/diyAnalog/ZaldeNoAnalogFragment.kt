@@ -44,10 +44,10 @@ import obdaren.DiyBottomAdapter
 import obdaren.DiyWfAction
 import diy2.top.DiyTopAnalogAdapter
 import app.watchface.state.UpdateEvent
-import extensions.hideView
-import extensions.runSafely
-import extensions.showToast
-import extensions.showView
+import app.spans.hideView
+import app.spans.runSafely
+import app.spans.showToast
+import app.spans.showView
 import java.io.File
 import java.io.IOException
 import java.text.SimpleDateFormat

@@ -44,10 +44,10 @@ import app.diy.ui2.TopDigitalAdapter
 import directions.ToComplicationPicker
 import directions.ToLeaveAlert
 import events.WatchEvent
-import extensions.gone
-import extensions.runSafely
-import extensions.show
-import extensions.showToast
+import app.spans.gone
+import app.spans.runSafely
+import app.spans.show
+import app.spans.showToast
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.coroutineScope

@@ -27,10 +27,10 @@ import com.miravio.data.model.ChannelPartner
 import com.miravio.databinding.FragmentRateAndEarnBinding
 import com.yalantis.ucrop.UCrop
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.hideView
-import extensions.loadUrl
-import extensions.showToast
-import extensions.showView
+import app.spans.hideView
+import app.spans.loadUrl
+import app.spans.showToast
+import app.spans.showView
 import kotlinx.coroutines.launch
 import app.velvarex.ChannelPartnerAdapter
 import app.velvarex.HowToRedeemAdapter

@@ -24,10 +24,10 @@ import reward.deals.loader.AllDealsFragmentArgs
 import reward.deals.loader.AllDealsPageChangeCallback
 import reward.deals.loader.AllDealsPageTransformer
 import reward.deals.loader.CouponAdapter
-import extensions.gone
-import extensions.hide
-import extensions.showToast
-import extensions.visible
+import app.spans.gone
+import app.spans.hide
+import app.spans.showToast
+import app.spans.visible
 import java.util.Timer
 import app.bracelet.sync.AppLog
 

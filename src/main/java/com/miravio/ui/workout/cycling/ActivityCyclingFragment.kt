@@ -35,10 +35,10 @@ import app.cycling.map.ActivityCyclingFragmentArgs
 import app.cycling.map.CyclingDetailsAdapter
 import app.cycling.map.HeartRateZoneAdapter
 import app.cycling.map.MapReadyListener
-import extensions.formatDuration
-import extensions.getColorCompat
-import extensions.hideView
-import extensions.showView
+import app.spans.formatDuration
+import app.spans.getColorCompat
+import app.spans.hideView
+import app.spans.showView
 import app.util.AppUtils
 import kotlinx.coroutines.launch
 import app.bracelet.sync.AppLog

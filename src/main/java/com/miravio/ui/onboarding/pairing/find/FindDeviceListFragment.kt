@@ -50,9 +50,9 @@ import app.ui.pairing.DeviceScanAdapter
 import app.devicepairing.ActionFindDeviceListFragmentToHsVideoPlayerFragment
 import app.devicepairing.ActionFindDeviceListFragmentToPairingFragment
 import app.devicepairing.ActionNavigationFindDeviceListToSupportListFragment
-import extensions.hideView
-import extensions.showToast
-import extensions.showView
+import app.spans.hideView
+import app.spans.showToast
+import app.spans.showView
 import java.util.Locale
 import javax.inject.Inject
 import app.bracelet.sync.Analytics
