@@ -5,7 +5,7 @@ import com.miravio.data.model.DashboardBannerData
 import com.miravio.data.remote.base.Resource
 import com.miravio.data.remote.response.BaseApiResponse
 import kotlinx.coroutines.flow.FlowCollector
-import ui.error.UIComponentType
+import com.miravio.data.base.UIComponentType
 
 class ShopBannersLoader(private val viewModel: MainViewModel) {
 

@@ -5,7 +5,7 @@ import com.miravio.data.remote.base.Resource
 import com.miravio.data.remote.response.BaseApiResponse
 import com.miravio.ui.reward.voucher.voucherdetails.VoucherDetailViewModel
 import kotlinx.coroutines.flow.FlowCollector
-import ui.error.UIComponentType
+import com.miravio.data.base.UIComponentType
 
 class SaleVoucherDetailsContinuation(private val viewModel: VoucherDetailViewModel) {
     suspend fun getSaleVoucherDetailsData() {

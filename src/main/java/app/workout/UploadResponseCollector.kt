@@ -5,7 +5,7 @@ import com.miravio.data.remote.response.BaseApiResponseActivity
 import com.miravio.data.repository.LastSyncItems
 import com.miravio.ui.workout.ActivityViewModel
 import kotlinx.coroutines.flow.FlowCollector
-import ui.error.UIComponentType
+import com.miravio.data.base.UIComponentType
 
 class UploadResponseCollector (
     private val viewModel: ActivityViewModel

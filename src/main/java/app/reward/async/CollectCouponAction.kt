@@ -7,7 +7,7 @@ import com.miravio.data.remote.response.BaseApiResponse
 import com.miravio.data.remote.response.CollectCoinResponse
 import com.miravio.ui.reward.tasks.AllTaskViewModel
 import kotlinx.coroutines.flow.FlowCollector
-import ui.error.UIComponentType
+import com.miravio.data.base.UIComponentType
 
 class CollectCouponAction(
     private val viewModel: AllTaskViewModel,

@@ -7,7 +7,7 @@ import com.miravio.data.remote.base.Resource
 import com.miravio.data.remote.response.BaseApiResponse
 import com.miravio.ui.reward.tasks.AllTaskViewModel
 import kotlinx.coroutines.flow.FlowCollector
-import ui.error.UIComponentType
+import com.miravio.data.base.UIComponentType
 
 class TaskListLoader(private val viewModel: AllTaskViewModel) {
 

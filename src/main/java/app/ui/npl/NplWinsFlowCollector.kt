@@ -1,6 +1,6 @@
 package app.ui.npl
 
-import base.UIComponentType
+import com.miravio.data.base.UIComponentType
 import com.miravio.data.model.WinListData
 import com.miravio.data.remote.base.Resource
 import com.miravio.data.remote.response.BaseApiResponse

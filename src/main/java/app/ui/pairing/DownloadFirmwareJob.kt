@@ -2,7 +2,7 @@ package app.ui.pairing
 
 import app.bracelet.sync.AppLog
 import ui.error.ErrorResponse2
-import base.UIComponentType
+import com.miravio.data.base.UIComponentType
 import com.miravio.R
 import com.miravio.ui.onboarding.pairing.pair.PairDeviceViewModel
 import app.repository.coroutines.DownloadResult

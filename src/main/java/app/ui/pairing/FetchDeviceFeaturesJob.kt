@@ -3,7 +3,7 @@ package app.ui.pairing
 import app.bracelet.sync.Analytics
 import app.bracelet.sync.Level
 import app.bracelet.sync.Level2Type
-import base.UIComponentType
+import com.miravio.data.base.UIComponentType
 import com.miravio.data.remote.base.Resource
 import com.miravio.ui.onboarding.pairing.pair.PairDeviceViewModel
 import com.miravio.util.PairingErrorLogs

@@ -8,7 +8,7 @@ import com.miravio.util.WfErrorLogs
 import kotlinx.coroutines.flow.Flow
 import java.io.File
 import ui.error.ErrorResponse
-import ui.error.UIComponentType
+import com.miravio.data.base.UIComponentType
 
 /**
  * A helper class that handles downloading watch face files.

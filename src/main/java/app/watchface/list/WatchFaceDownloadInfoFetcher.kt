@@ -3,7 +3,7 @@ package app.watchface.list
 import com.miravio.data.remote.base.Resource
 import com.miravio.ui.watchface.mode2.WatchFaceListViewModel
 import app.maputil.SingleUseValue
-import ui.error.UIComponentType
+import com.miravio.data.base.UIComponentType
 
 /**
  * A helper class that fetches the download information for a custom watch face.

@@ -1,6 +1,6 @@
 package com.miravio.ui.diy2
 
-import base.UIComponentType
+import com.miravio.data.base.UIComponentType
 import com.miravio.data.model.diy.Diy2WFData
 import com.miravio.data.remote.base.Resource
 import com.miravio.data.remote.response.BaseApiResponse

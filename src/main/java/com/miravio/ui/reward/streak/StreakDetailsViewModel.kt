@@ -12,7 +12,7 @@ import app.storage.AppPreferences
 import app.streak.StreakCountdownTimer
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import error.UIComponentType
+import com.miravio.data.base.UIComponentType
 import java.time.Duration
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter

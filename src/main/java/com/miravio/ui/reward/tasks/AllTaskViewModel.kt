@@ -12,7 +12,7 @@ import data.remote.api.GoalApi
 import app.spans.SharedStateViewModel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import error.UIComponentType
+import com.miravio.data.base.UIComponentType
 
 class AllTaskViewModel(
     val rewardsRepository: GoalApi,
