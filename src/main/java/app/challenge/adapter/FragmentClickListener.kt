@@ -50,7 +50,7 @@ import bloodoxygen.BloodOxygenDetailsToValueSelectorArgs
 import app.challenge.detail.ChallengeEndedToCreatePostAction
 import app.bracelet.sync.DateUtils
 import ui.drink.settings.ActionEditDrinkToTimeBottomSheet
-import errors.ErrorResponse
+import ui.error.ErrorResponse2 as ErrorResponse
 import ui.error.ErrorState
 import app.spans.hideView
 import app.spans.showToast

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.miravio.R;
 import com.miravio.databinding.FragmentPredictionHistoryBinding;
 
-import error.ErrorResponse;
+import ui.error.ErrorResponse;
 
 import events.Event;
 

@@ -12,7 +12,7 @@ import ui.challenge.history.RenreLorAdapter;
 import ui.challenge.history.ReloadDetailDataCoroutine;
 import app.clicks.ScreenClickListener;
 import app.databinding.RefreshListBinding4;
-import errors.ErrorResponse;
+import ui.error.ErrorResponse;
 import app.maputil.SingleUseValue;
 import app.spans.ViewExtensionsKt;
 import observers.FragmentStateObserver;

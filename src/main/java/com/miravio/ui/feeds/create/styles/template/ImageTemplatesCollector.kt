@@ -1,6 +1,6 @@
 package com.miravio.ui.feeds.create.styles.template
 
-import com.miravio.data.base.ErrorResponse
+import ui.error.ErrorResponse2 as ErrorResponse
 import com.miravio.data.base.UIComponentType
 import com.miravio.data.model.ImageTemplate
 import com.miravio.data.remote.base.Resource
