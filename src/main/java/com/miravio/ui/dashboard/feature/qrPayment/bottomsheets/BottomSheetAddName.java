@@ -19,7 +19,7 @@ import com.lordatec.models.UPIQRCode;
 import app.bottomsheet2.AddNameSheetArgs;
 import clickactions.ClickDispatcher2;
 import clickactions.FragmentClickListener;
-import dialogs.BottomSheetShowListener;
+import app.bottomsheet2.BottomSheetShowListener;
 import app.spans.ViewExtensionsKt;
 
 import f3.g_2;
