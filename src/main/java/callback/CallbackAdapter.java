@@ -288,7 +288,7 @@ public final class CallbackAdapter implements
         String string3 = fragment.getString(R.string.text_allow);
         SummaryFragment.AllowAction allowAction = new SummaryFragment.AllowAction(fragment);
 
-        SplashView.ErrorAction errorAction = new SplashView.ErrorAction(string, string2, string3, allowAction);
+        ui.error.ErrorState.ErrorAction errorAction = new ui.error.ErrorState.ErrorAction(string, string2, string3, allowAction);
         uiEvents.addListener(new ErrorResponse2(errorAction));
     }
 
