@@ -46,7 +46,7 @@ class WidgetAdapter(widgetInteractionListener: AddAppListSelectionFragment) :
             name = newName.append(substring).toString()
         }
         labelView.text = name
-        val resourceId = ImageUtil().getFunctionIconRes(widget.functionId)
+        val resourceId = ImageUtil.getFunctionIconRes(widget.functionId)
         binding.imageView.setImageResource(resourceId)
         val clickListener = WidgetCheckListener(this, widget, position, holder)
         val checkBox: CheckBox = binding.checkbox

@@ -56,7 +56,7 @@ class SportsModeAdapter(contactInteractionListener: AddLanteRoFragment) :
         val sportsMode = filteredSportsModes[position]
         holder.binding.apply {
             labelView.text = sportsMode.name?.replace("_", " ")
-            imageView.setImageResource(ImageUtil().getSportIcon(sportsMode.name))
+            imageView.setImageResource(ImageUtil.getSportIcon(sportsMode.name))
             // A new listener is set on every bind so that a recycled holder reports its current
             // item and position.
             checkbox.setOnClickListener(
