@@ -590,6 +590,10 @@ fun Context?.showErrorToast(message: String?) = showSafeToast(message)
 
 fun showMessageToast(context: Context?, message: String?) = context.showSafeToast(message)
 
+/** The same toast as a plain function of the context, as Kotlin callers write it. */
+@JvmName("showMessageIn")
+fun showMessage(context: Context?, message: String?) = context.showSafeToast(message)
+
 fun safeRun(block: () -> Unit) = runSafely(block)
 
 fun runAction(block: () -> Unit) = runSafely(block)
