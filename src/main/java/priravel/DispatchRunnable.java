@@ -15,7 +15,7 @@ import app.device.OtaUpdater;
 import events.LogEvent;
 import events.LogEventListener;
 
-import app.spans.ViewExtensions;
+import app.spans.ViewExtensionsKt;
 
 import f3.j0_2;
 
@@ -93,7 +93,7 @@ public final class DispatchRunnable implements Runnable {
                 Intrinsics.checkNotNull(binding);
                 final View root = ((PostMakerTemplateBinding) binding).progressBar.root;
                 Intrinsics.checkNotNullExpressionValue(root, "binding.progressBar.root");
-                ViewExtensions.hide(root);
+                ViewExtensionsKt.hide(root);
                 fragment.close();
                 break;
             case 4:

@@ -38,7 +38,7 @@ import app.contacts.ShowMessageHandler;
 import databinding.FragmentAddContactListBinding;
 import app.databinding.PromptDialogBinding;
 
-import app.spans.ViewExtensions;
+import app.spans.ViewExtensionsKt;
 
 import app.injection.FragmentLiveDataObserver;
 import injection.StateObserver;
@@ -100,17 +100,17 @@ public final class AddContactListFragment extends Hilt_AddContactListFragment<Fr
      */
     public final void loadContacts() {
         Intrinsics.checkNotNull(binding);
-        ViewExtensions.showView(binding.textView19);
+        ViewExtensionsKt.showView(binding.textView19);
         Intrinsics.checkNotNull(binding);
-        ViewExtensions.showView(binding.etSearch);
+        ViewExtensionsKt.showView(binding.etSearch);
         Intrinsics.checkNotNull(binding);
-        ViewExtensions.showView(binding.rv);
+        ViewExtensionsKt.showView(binding.rv);
         Intrinsics.checkNotNull(binding);
-        ViewExtensions.showView(binding.btnAllow);
+        ViewExtensionsKt.showView(binding.btnAllow);
         Intrinsics.checkNotNull(binding);
-        ViewExtensions.showView(binding.btnCancel);
+        ViewExtensionsKt.showView(binding.btnCancel);
         Intrinsics.checkNotNull(binding);
-        ViewExtensions.hideView(binding.lytNoPermission.root);
+        ViewExtensionsKt.hideView(binding.lytNoPermission.root);
         AddContactListViewModel viewModel = this.getViewModel();
         viewModel.setLoading(true);
         // The fetch is tied to viewModelScope, so it is cancelled when the view model is cleared.
@@ -123,25 +123,25 @@ public final class AddContactListFragment extends Hilt_AddContactListFragment<Fr
      */
     public final void showSyncPrompt(boolean permission) {
         Intrinsics.checkNotNull(binding);
-        ViewExtensions.makeInvisible(binding.textView19);
+        ViewExtensionsKt.makeInvisible(binding.textView19);
         Intrinsics.checkNotNull(binding);
-        ViewExtensions.makeInvisible(binding.etSearch);
+        ViewExtensionsKt.makeInvisible(binding.etSearch);
         Intrinsics.checkNotNull(binding);
-        ViewExtensions.makeInvisible(binding.rv);
+        ViewExtensionsKt.makeInvisible(binding.rv);
         Intrinsics.checkNotNull(binding);
-        ViewExtensions.makeInvisible(binding.btnAllow);
+        ViewExtensionsKt.makeInvisible(binding.btnAllow);
         Intrinsics.checkNotNull(binding);
-        ViewExtensions.makeInvisible(binding.btnCancel);
+        ViewExtensionsKt.makeInvisible(binding.btnCancel);
         Intrinsics.checkNotNull(binding);
         PromptDialogBinding it = binding.lytNoPermission;
         it.tvTitle.setText(this.getString(com.miravio.R.string.text_title_sync_contact_with_watch));
         it.tvDesc.setText(this.getString(com.miravio.R.string.text_desc_sync_contact_with_watch));
         ConstraintLayout root = it.root;
-        ViewExtensions.showView(root);
+        ViewExtensionsKt.showView(root);
         View btnDismiss = it.btnDismiss;
-        ViewExtensions.showView(btnDismiss);
+        ViewExtensionsKt.showView(btnDismiss);
         TextView tvDesc = it.tvDesc;
-        ViewExtensions.linkifyText(tvDesc, true, new Pair<>(this.getString(com.miravio.R.string.text_privacy_policy), new LinkClickListener(this, 6)));
+        ViewExtensionsKt.linkifyText(tvDesc, true, new Pair<>(this.getString(com.miravio.R.string.text_privacy_policy), new LinkClickListener(this, 6)));
         btnDismiss.setOnClickListener(new FragmentClickListener(this, 2));
         PermissionClickListener listener = new PermissionClickListener(permission, this);
         it.btnContinue.setOnClickListener(listener);
