@@ -1,7 +1,6 @@
 package viewmodels;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
@@ -13,17 +12,15 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
-import t30.e_2;
-
 /** Invented name of androidx.fragment.app.FragmentViewModelLazyKt in the app's files: a view model's lazy is the real one; an owner's lazy gives its owner. */
 public final class FragmentViewModelHelper {
     private FragmentViewModelHelper() {
     }
 
-    public static <VM extends ViewModel> e_2.Of<VM> createViewModel(Fragment fragment, KClass<VM> viewModelClass,
+    public static <VM extends ViewModel> ViewModelLazy<VM> createViewModel(Fragment fragment, KClass<VM> viewModelClass,
             Function0<? extends ViewModelStore> storeProducer, Function0<? extends CreationExtras> extrasProducer,
             Function0<? extends ViewModelProvider.Factory> factoryProducer) {
-        return new e_2.Of<>(FragmentViewModelLazyKt.createViewModelLazy(fragment, viewModelClass, storeProducer, extrasProducer, factoryProducer));
+        return new ViewModelLazy<>(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     public static <VM extends ViewModel> ViewModelLazy<VM> createViewModelLazy(Fragment fragment, KClass<VM> viewModelClass,
@@ -52,9 +49,9 @@ public final class FragmentViewModelHelper {
         return owner.getValue();
     }
 
-    public static <VM extends ViewModel> e_2.Of<VM> viewModelLazy(Fragment fragment, KClass<VM> viewModelClass,
+    public static <VM extends ViewModel> ViewModelLazy<VM> viewModelLazy(Fragment fragment, KClass<VM> viewModelClass,
             Function0<? extends ViewModelStore> storeProducer, Function0<? extends CreationExtras> extrasProducer,
             Function0<? extends ViewModelProvider.Factory> factoryProducer) {
-        return new e_2.Of<>(FragmentViewModelLazyKt.createViewModelLazy(fragment, viewModelClass, storeProducer, extrasProducer, factoryProducer));
+        return new ViewModelLazy<>(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 }
