@@ -86,7 +86,7 @@ public final class WatchFaceCategoryAdapter extends RecyclerView.Adapter<WatchFa
         watchFaceCategoryViewHolder.binding.ivCatMoreBtn.setOnClickListener(new ActionClickListener(7, this, catWiseRalreNiaItem));
         RecyclerView recyclerView = watchFaceCategoryViewHolder.binding.listView;
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(0));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 0, false));
         // A fresh inner adapter is made on every bind and wired to this row's holder.
         WatchFaceListAdapter watchFaceListAdapter = new WatchFaceListAdapter(new CategoryWatchFaceListener(this, watchFaceCategoryViewHolder));
         List<WatchFace> faces = this.dataSet.get(watchFaceCategoryViewHolder.getBindingAdapterPosition()).getFaces();

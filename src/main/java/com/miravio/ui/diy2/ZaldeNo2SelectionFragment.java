@@ -311,9 +311,8 @@ public final class ZaldeNo2SelectionFragment extends Hilt_ZaldeNo2SelectionFragm
         j_2.g(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Throws right away if the fragment is not attached to a context.
-        this.requireContext();
 
-        this.layoutManager = new LinearLayoutManager(0);
+        this.layoutManager = new LinearLayoutManager(this.requireContext(), 0, false);
         // The snap helper makes each fling settle on a single card, which the idle-state scroll
         // listener then reads.
         SnapHelper snapHelper = new t_2();

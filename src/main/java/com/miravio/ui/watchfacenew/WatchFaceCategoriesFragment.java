@@ -283,9 +283,8 @@ public final class WatchFaceCategoriesFragment extends Hilt_WatchFaceCategoriesF
         ViewBinding viewBinding = this.binding;
         Intrinsics.d(viewBinding);
         SwipeRefreshListBinding binding = (SwipeRefreshListBinding) viewBinding;
-        getContext();
         // Vertical list of categories.
-        LinearLayoutManager recyclerLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager recyclerLayoutManager = new LinearLayoutManager(getContext(), 1, false);
         binding.recyclerView.setLayoutManager(recyclerLayoutManager);
         ViewBinding viewBinding2 = this.binding;
         Intrinsics.d(viewBinding2);

@@ -110,9 +110,8 @@ public final class WatchFaceCategoryListingFragment extends Hilt_WatchFaceCatego
         ViewBinding vb4 = this.binding;
         Intrinsics.d(vb4);
         BaseViewPagerBinding baseViewPagerBinding2 = (BaseViewPagerBinding) vb4;
-        requireContext();
         // Horizontal tab strip.
-        final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0);
+        final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), 0, false);
         baseViewPagerBinding2.itemList.setLayoutManager(linearLayoutManager);
         ViewBinding vb5 = this.binding;
         Intrinsics.d(vb5);

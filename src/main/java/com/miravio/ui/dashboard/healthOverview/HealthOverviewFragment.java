@@ -172,7 +172,7 @@ public final class HealthOverviewFragment extends Hilt_HealthOverviewFragment<Fr
         FragmentHealthOverviewBinding fragmentBinding = (FragmentHealthOverviewBinding) this.binding;
         requireContext();
         RecyclerView recyclerView = fragmentBinding.recyclerView;
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
         recyclerView.setAdapter((HealthOverviewAdapter) this.adapterLazy.getValue());
         // Index -1 appends the decoration after any already added.
         recyclerView.addItemDecoration(new EdgeSpacingDecoration(32), -1);

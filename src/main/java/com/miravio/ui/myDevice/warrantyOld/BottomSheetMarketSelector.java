@@ -74,7 +74,7 @@ public final class BottomSheetMarketSelector
         String selectedValue = arguments2 != null ? BottomSheetMarketSelectorArgs.fromBundle(arguments2).getSelectedValue() : null;
         BottomSheetMarketSelectorBinding selectorBinding = (BottomSheetMarketSelectorBinding) this.binding;
         j_2.d(selectorBinding);
-        selectorBinding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        selectorBinding.recyclerView.setLayoutManager(new LinearLayoutManager(selectorBinding.recyclerView.getContext(), 1, false));
         BottomSheetMarketSelectorBinding selectorBinding2 = (BottomSheetMarketSelectorBinding) this.binding;
         j_2.d(selectorBinding2);
         selectorBinding2.recyclerView.setAdapter((PlaceAdapter) this.adapter.getValue());

@@ -224,7 +224,7 @@ public final class AboutRewardsFragment extends Hilt_AboutRewardsFragment<Abstra
         Intrinsics.d(d2);
         RecyclerView recyclerView = d2.list;
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
         // The adapter is attached before loading starts, so the first list emission lands in an
         // adapter the list already shows.
         recyclerView.setAdapter((RewardAboutAdapter) adapterLazy$delegate.getValue());

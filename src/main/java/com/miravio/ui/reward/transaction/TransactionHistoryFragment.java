@@ -166,7 +166,7 @@ public final class TransactionHistoryFragment extends Hilt_TransactionHistoryFra
             BuildersKt.b(ViewModelKt.getViewModelScope(transactionViewModel), null, new LoadTransactionsCoroutine(transactionViewModel, null), 3);
             RecyclerView rvTransHistory = this.binding.rvTransHistory;
             rvTransHistory.getContext();
-            rvTransHistory.setLayoutManager(new LinearLayoutManager(1));
+            rvTransHistory.setLayoutManager(new LinearLayoutManager(rvTransHistory.getContext(), 1, false));
             rvTransHistory.setAdapter((TransactionHistoryAdapter) this.adapter.getValue());
             return;
         }

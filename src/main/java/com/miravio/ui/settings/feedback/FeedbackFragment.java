@@ -466,7 +466,7 @@ public final class FeedbackFragment extends Hilt_FeedbackFragment<FragmentFeedba
         FragmentFeedbackBinding b2 = (FragmentFeedbackBinding) binding;
         RecyclerView recyclerView = b2.rvImages;
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(0));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 0, false));
 
         FeedbackImageAdapter imageAdapter = feedbackImageAdapter;
         recyclerView.setAdapter(imageAdapter);

@@ -194,7 +194,7 @@ public final class StartWorkoutListingFragment extends Hilt_StartWorkoutListingF
         mAdapter = new SportsModeAdapter(new ReadRssiRequest(this));
         RecyclerView recyclerView = ((FragmentStartWorkoutListingBinding) binding).resultList;
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
         SportsModeAdapter sportsModeAdapter = this.mAdapter;
         if (sportsModeAdapter != null) {
             recyclerView.setAdapter(sportsModeAdapter);

@@ -265,8 +265,7 @@ public final class AddContactListFragment extends Hilt_AddContactListFragment<Fr
         Intrinsics.checkNotNull(binding);
         binding.rv.setAdapter(this.getAdapter());
         Intrinsics.checkNotNull(binding);
-        this.requireContext();
-        binding.rv.setLayoutManager(new LinearLayoutManager(1));
+        binding.rv.setLayoutManager(new LinearLayoutManager(this.requireContext(), 1, false));
         Intrinsics.checkNotNull(binding);
         ClickDispatcher allowListener = new ClickDispatcher(this, 4);
         binding.btnAllow.setOnClickListener(allowListener);

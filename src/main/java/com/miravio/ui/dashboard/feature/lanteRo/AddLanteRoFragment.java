@@ -278,8 +278,7 @@ public final class AddLanteRoFragment extends Hilt_AddLanteRoFragment<DualButton
         SportsModeAdapter adapter = getAdapter();
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setAdapter(adapter);
-        requireContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         ViewBinding viewBinding2 = this.viewBinding;
         Intrinsics.checkNotNull(viewBinding2);
         ActionBarBaseBinding actionBarBaseBinding = ((DualButtonBinding4) viewBinding2).toolbarInclude;

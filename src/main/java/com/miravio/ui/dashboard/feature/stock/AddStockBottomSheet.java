@@ -82,8 +82,7 @@ public final class AddStockBottomSheet extends Hilt_AddStockBottomSheet<BottomSh
         x3.a_2 viewBinding = this.binding;
         j_2.d(viewBinding);
         BottomSheetAddStockBinding addStockBinding = (BottomSheetAddStockBinding) viewBinding;
-        getContext();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), 1, false);
         addStockBinding.list.setLayoutManager(layoutManager);
         x3.a_2 viewBinding2 = this.binding;
         j_2.d(viewBinding2);

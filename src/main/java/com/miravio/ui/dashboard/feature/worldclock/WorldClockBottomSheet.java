@@ -122,8 +122,7 @@ public final class WorldClockBottomSheet extends Hilt_WorldClockBottomSheet<Sear
         ((SearchBinding5) currentBinding).searchInput.setHint(string2);
         currentBinding = binding;
         Intrinsics.checkNotNull(currentBinding);
-        getContext();
-        ((SearchBinding5) currentBinding).list.setLayoutManager(new LinearLayoutManager(1));
+        ((SearchBinding5) currentBinding).list.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
         currentBinding = binding;
         Intrinsics.checkNotNull(currentBinding);
         ((SearchBinding5) currentBinding).list.setAdapter((TimeZoneAdapter) this.adapter.getValue());

@@ -96,8 +96,7 @@ public final class DiyWfDigitalCompSelectBottomSheet extends Hilt_DiyWfDigitalCo
         ViewBinding currentBinding = this.binding;
         Intrinsics.checkNotNull(currentBinding);
         FragmentDiyWf2ComSelectBottomSheetBinding sheetBinding = (FragmentDiyWf2ComSelectBottomSheetBinding) currentBinding;
-        this.requireContext();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this.requireContext(), 1, false);
         RecyclerView recyclerView = sheetBinding.recyclerView;
         recyclerView.setLayoutManager(layoutManager);
         Lazy adapterLazy = this.adapter$delegate;

@@ -364,7 +364,7 @@ public final class ActiveVoucherFragment extends Hilt_ActiveVoucherFragment<Exte
         // fill.
         rvActive.setAdapter(voucherAdapter);
         rvActive.getContext();
-        rvActive.setLayoutManager(new LinearLayoutManager(1));
+        rvActive.setLayoutManager(new LinearLayoutManager(rvActive.getContext(), 1, false));
         this.getViewModel().getVoucherListData();
     }
 

@@ -77,8 +77,7 @@ public final class BottomWidgetSelection extends Hilt_BottomWidgetSelection<Bott
         int position = this.gridPosition;
         String message = new StringBuilder().append(this.tag).append(" ").append(gridName).append(" ").append(position).toString();
         log.logDebug(message);
-        this.getContext();
-        ((BottomWidgetSelectionBinding) this.binding).listView.setLayoutManager(new LinearLayoutManager(1));
+        ((BottomWidgetSelectionBinding) this.binding).listView.setLayoutManager(new LinearLayoutManager(this.getContext(), 1, false));
         WidgetAdapter listAdapter = (WidgetAdapter) this.adapter$delegate.getValue();
         ((BottomWidgetSelectionBinding) this.binding).listView.setAdapter(listAdapter);
 

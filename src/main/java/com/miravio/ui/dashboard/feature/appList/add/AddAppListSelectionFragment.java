@@ -238,8 +238,7 @@ public final class AddAppListSelectionFragment extends Hilt_AddAppListSelectionF
         ContactEditBinding currentBinding = (ContactEditBinding) this.binding;
         j_2.d(currentBinding);
         ContactEditBinding listBinding = (ContactEditBinding) currentBinding;
-        this.requireContext();
-        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(1);
+        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this.requireContext(), 1, false);
         listBinding.recyclerList.setLayoutManager(layoutManager);
         currentBinding = (ContactEditBinding) this.binding;
         j_2.d(currentBinding);

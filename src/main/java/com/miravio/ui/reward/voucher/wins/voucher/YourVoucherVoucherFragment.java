@@ -193,7 +193,7 @@ public final class YourVoucherVoucherFragment extends Hilt_YourVoucherVoucherFra
         Intrinsics.checkNotNull(binding);
         RecyclerView recyclerView = binding.rvWins;
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
         recyclerView.setAdapter(this.getAdapter());
         ArrayList<TaskList> taskList = this.taskList;
         // The adapter's items are replaced rather than appended, so recreating the view does not
