@@ -69,7 +69,7 @@ public final class CalendarClickListener implements View.OnClickListener {
                 PostViewHolder.FullPostHolder viewHolder = (PostViewHolder.FullPostHolder) first;
                 FeedOverView.Post post = (FeedOverView.Post) second;
 
-                l_2 clickListener = viewHolder.clickListener;
+                kotlin.jvm.functions.Function1 clickListener = viewHolder.clickListener;
                 // A null listener drops the tap silently. The position is read at click time.
                 if(clickListener != null){
                     TimelineData postData = post.getPostData();

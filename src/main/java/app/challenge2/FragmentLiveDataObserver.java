@@ -22,7 +22,6 @@ import com.miravio.ui.watchface.WatchFaceUpdateFragment;
 import com.miravio.ui.watchface2.Watchface2CategoryFragment;
 import com.miravio.ui.watchface2.myCreation.MyCreationWfFragment;
 
-import e40.l_2;
 
 import f40.j_2;
 
@@ -31,13 +30,13 @@ import f40.j_2;
  * case passes the emitted value to callback unchanged.
  */
 public final class FragmentLiveDataObserver implements Observer {
-    public final l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final int index;
 
     /**
      * index and callback are fixed for the observer's lifetime.
      */
-    public FragmentLiveDataObserver(int i, l_2 function1) {
+    public FragmentLiveDataObserver(int i, kotlin.jvm.functions.Function1 function1) {
         this.index = i;
         this.callback = function1;
     }
@@ -47,7 +46,7 @@ public final class FragmentLiveDataObserver implements Observer {
         // Indexes 0 to 17 each have a case. Any other value, negative included, takes the default
         // branch, which forwards in the same way.
         int i = this.index;
-        l_2 function1 = this.callback;
+        kotlin.jvm.functions.Function1 function1 = this.callback;
         switch (i) {
             case 0:
                 int friendChallenge = FriendChallengeFragment.defaultValue;

@@ -44,7 +44,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 FeedOverView.Post post = (FeedOverView.Post)this.data;
                 j_2.g(fullPostHolder, "this$0");
                 j_2.g(post, "$data");
-                l_2 function1 = fullPostHolder.clickListener;
+                kotlin.jvm.functions.Function1 function1 = fullPostHolder.clickListener;
                 if (function1 == null) {
                     return;
                 }

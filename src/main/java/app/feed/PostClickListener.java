@@ -39,7 +39,7 @@ public final class PostClickListener implements View.OnClickListener {
                 FeedOverView.Post post = (FeedOverView.Post)this.data;
                 j_2.g(fullPostHolder, "this$0");
                 j_2.g(post, "$data");
-                l_2 function1 = fullPostHolder.clickListener;
+                kotlin.jvm.functions.Function1 function1 = fullPostHolder.clickListener;
                 // A holder with no clickListener ignores the click instead of failing.
                 if (function1 == null) {
                     return;
@@ -53,7 +53,7 @@ public final class PostClickListener implements View.OnClickListener {
                 int viewType = PostViewHolder.MediaPostHolder.VIEW_TYPE;
                 j_2.g(mediaPostHolder, "this$0");
                 j_2.g(post, "$data");
-                l_2 function1 = mediaPostHolder.clickListener;
+                kotlin.jvm.functions.Function1 function1 = mediaPostHolder.clickListener;
                 if (function1 == null) {
                     return;
                 }

@@ -33,7 +33,6 @@ import com.miravio.ui.friends.profile.timeline.TimelineFragment;
 import com.miravio.ui.friends.request.sent.RequestSentFragment;
 import com.miravio.ui.myDevice.manage.CheckForUpdatesFragment;
 
-import e40.l_2;
 import f40.j_2;
 
 /**
@@ -47,7 +46,7 @@ public final class FunctionObserver implements Observer {
      * This is invoked exactly once per onChanged, with the same object LiveData delivered,
      * including null if null was posted. Any handling of null is left to the callback.
      */
-    public final l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
     /**
      * LiveData calls this on the main thread for each new value while the owner is active.
@@ -56,7 +55,7 @@ public final class FunctionObserver implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         int kind = this.kind;
-        l_2 function1 = this.callback;
+        kotlin.jvm.functions.Function1 function1 = this.callback;
         // Cases 0 to 28 follow the screen list. Default takes every other value, including
         // negatives and anything above 28, so an unknown kind still reaches the callback instead
         // of failing. A new screen needs no case to work, only one if its handling must differ.
@@ -220,7 +219,7 @@ public final class FunctionObserver implements Observer {
      * The arguments are kind then callback, the reverse of ResultDispatcher's owner then kind.
      * Swapped arguments fail to compile only when the types differ.
      */
-    public FunctionObserver(int kind, l_2 callback) {
+    public FunctionObserver(int kind, kotlin.jvm.functions.Function1 callback) {
         this.kind = kind;
         this.callback = callback;
     }

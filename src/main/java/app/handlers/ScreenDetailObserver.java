@@ -47,7 +47,7 @@ public final class ScreenDetailObserver implements Observer {
     /**
      * Final, so every delivery goes to the callback supplied at construction.
      */
-    public final e40.l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     /**
      * Each branch ends with one invoke and a return, giving exactly one delivery per change. obj
      * passes through uncast, and null is not filtered here.
@@ -248,7 +248,7 @@ public final class ScreenDetailObserver implements Observer {
      * The selector is stored unchecked. An out-of-range value does not fail here and is routed to
      * the default branch.
      */
-    public ScreenDetailObserver(int selector, e40.l_2 callback) {
+    public ScreenDetailObserver(int selector, kotlin.jvm.functions.Function1 callback) {
         this.selector = selector;
         this.callback = callback;
     }

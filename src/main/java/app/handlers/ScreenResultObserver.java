@@ -47,7 +47,7 @@ public final class ScreenResultObserver implements Observer {
     /**
      * Final, so an instance always delivers to the callback it was built with.
      */
-    public final e40.l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     /**
      * Every branch runs the same steps and returns, so each change reaches the callback exactly
      * once. obj is passed through as received, with no cast or null check here; handling its type
@@ -250,7 +250,7 @@ public final class ScreenResultObserver implements Observer {
      * The selector is stored without a range check. An out-of-range number is accepted here and
      * later handled by the default branch.
      */
-    public ScreenResultObserver(int selector, e40.l_2 callback) {
+    public ScreenResultObserver(int selector, kotlin.jvm.functions.Function1 callback) {
         this.selector = selector;
         this.callback = callback;
     }

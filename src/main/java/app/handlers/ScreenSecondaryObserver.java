@@ -46,7 +46,7 @@ public final class ScreenSecondaryObserver implements Observer {
     /**
      * Final, so the target callback never changes after construction.
      */
-    public final e40.l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     /**
      * Each branch returns right after invoke, so a change is delivered once. obj is handed over
      * unchanged, with no cast or null check.
@@ -249,7 +249,7 @@ public final class ScreenSecondaryObserver implements Observer {
      * No range check on the selector. Values outside 0 to 28 are kept and fall to the default
      * branch when a change arrives.
      */
-    public ScreenSecondaryObserver(int selector, e40.l_2 callback) {
+    public ScreenSecondaryObserver(int selector, kotlin.jvm.functions.Function1 callback) {
         this.selector = selector;
         this.callback = callback;
     }

@@ -85,7 +85,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             default: {
                 BaseWatchfaceViewHolder.SquareItemViewHolder holder = (BaseWatchfaceViewHolder.SquareItemViewHolder) target;
-                l_2 function1 = holder.listener;
+                kotlin.jvm.functions.Function1 function1 = holder.listener;
                 // With no listener set, the click does nothing.
                 if (function1 != null) {
                     View root = holder.binding.i;

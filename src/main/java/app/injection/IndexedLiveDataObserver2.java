@@ -33,7 +33,6 @@ import com.miravio.ui.npl.quiz.NplQuizFragment;
 import com.miravio.ui.onboarding.auth.EmailFragment;
 import com.miravio.ui.onboarding.onboardProfile.goals.OnBoardStepsGoalFragment;
 
-import e40.l_2;
 import f40.j_2;
 
 // Forwards each observed value to the callback; the index tells which screen created it.
@@ -47,13 +46,13 @@ public final class IndexedLiveDataObserver2 implements Observer {
      * Final as well, so every notification reaches the same callback that was passed to the
      * constructor.
      */
-    public final l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
     /**
      * Index numbers belong to this class alone. The secondary and tertiary observers map the same
      * number to a different branch, so pass the number listed in this switch.
      */
-    public IndexedLiveDataObserver2(int index, l_2 function1) {
+    public IndexedLiveDataObserver2(int index, kotlin.jvm.functions.Function1 function1) {
         this.index = index;
         this.callback = function1;
     }
@@ -68,7 +67,7 @@ public final class IndexedLiveDataObserver2 implements Observer {
         int index = this.index;
         // Copied into a final local before the switch. The field is also final, so the local and
         // the field always point to the same callback.
-        final l_2 function1 = this.callback;
+        final kotlin.jvm.functions.Function1 function1 = this.callback;
         switch (index) {
             case 0:
                 int mainActivityValue = MainActivity.INIT_FLAG;

@@ -33,7 +33,6 @@ import com.miravio.ui.roundup.RoundUpLandingFragment;
 import com.miravio.ui.watchface.WatchFaceUpdateFragment;
 import com.miravio.ui.watchface.custom.iconBuzz.DaFitCustomWatchFaceFragment;
 
-import e40.l_2;
 import f40.j_2;
 
 // Forwards each observed value to the callback; the index tells which screen created it.
@@ -45,14 +44,14 @@ public final class IndexedLiveDataObserverSecondary implements Observer {
     /**
      * Final and set only in the constructor, so all changes go to this one callback.
      */
-    public final l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
     /**
      * Cases here run 0 to 28 plus a default. They follow this class's own list, not the other
      * observers' lists: index 1 means ChallengeInfoFragment here but a different screen in
      * IndexedLiveDataObserver2.
      */
-    public IndexedLiveDataObserverSecondary(int i, l_2 function1) {
+    public IndexedLiveDataObserverSecondary(int i, kotlin.jvm.functions.Function1 function1) {
         this.index = i;
         this.callback = function1;
     }

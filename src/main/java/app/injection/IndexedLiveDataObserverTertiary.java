@@ -33,7 +33,6 @@ import com.miravio.ui.reward.voucher.expired.ExpiredVoucherFragment;
 import com.miravio.ui.reward.voucher.voucherdetails.bottom.VoucherCollectBottomSheet;
 import com.miravio.ui.reward2.spin.WheelSpinnerFragment;
 
-import e40.l_2;
 import f40.j_2;
 
 // Forwards each observed value to the callback; the index tells which screen created it.
@@ -47,13 +46,13 @@ public final class IndexedLiveDataObserverTertiary implements Observer {
      * The only receiver of observed values. It is final, so it cannot be swapped after the
      * observer is registered.
      */
-    public final l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
     /**
      * This class numbers its cases independently: index 3 selects AddAppListSelectionFragment here
      * but another screen in the other observers. Use this file's numbering.
      */
-    public IndexedLiveDataObserverTertiary(int index, l_2 function1) {
+    public IndexedLiveDataObserverTertiary(int index, kotlin.jvm.functions.Function1 function1) {
         this.index = index;
         this.callback = function1;
     }
@@ -67,7 +66,7 @@ public final class IndexedLiveDataObserverTertiary implements Observer {
         int index = this.index;
         // Read into a final local once. The field is final, so this is the same callback for every
         // branch below.
-        final l_2 function1 = this.callback;
+        final kotlin.jvm.functions.Function1 function1 = this.callback;
         switch (index) {
             case 0:
                 int mainActivityValue = MainActivity.INIT_FLAG;

@@ -60,7 +60,7 @@ public final class ItemClickListener implements View.OnClickListener {
 				int DEFAULT_FLAG = PostViewHolder.FullPostHolder.DEFAULT_FLAG;
 				j_2.g(fullPostHolder, "this$0");
 				j_2.g(post, "$data");
-				l_2 function1 = fullPostHolder.clickListener;
+				kotlin.jvm.functions.Function1 function1 = fullPostHolder.clickListener;
 				// The post holder's click listener may be unset; the click is then dropped.
 				if (function1 != null) {
 					// Only the post id is passed on, not the post.

@@ -90,7 +90,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 FeedOverView.Post post = (FeedOverView.Post)this.payload;
                 f40.j_2.g(holder, "this$0");
                 f40.j_2.g(post, "$data");
-                e40.l_2 clickListener = holder.clickListener;
+                kotlin.jvm.functions.Function1 clickListener = holder.clickListener;
                 if (clickListener != null)
                     clickListener.invoke(new FeedAction.ShowProfileAction(
                             post.getPostData()
@@ -102,7 +102,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 FeedOverView.Post post = (FeedOverView.Post)this.payload;
                 f40.j_2.g(holder, "this$0");
                 f40.j_2.g(post, "$data");
-                e40.l_2 clickListener = holder.clickListener;
+                kotlin.jvm.functions.Function1 clickListener = holder.clickListener;
                 // This path reads getPostData().getPostId(), so post data must be present when a
                 // listener is set.
                 if (clickListener != null)

@@ -82,7 +82,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 FeedOverView.Post post = (FeedOverView.Post)this.payload;
                 f40.j_2.g(holder, "this$0");
                 f40.j_2.g(post, "$data");
-                e40.l_2 clickListener = holder.clickListener;
+                kotlin.jvm.functions.Function1 clickListener = holder.clickListener;
                 if (clickListener != null)
                     clickListener.invoke(new FeedAction.ShowProfileAction(
                             post.getPostData()

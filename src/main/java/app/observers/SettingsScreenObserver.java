@@ -18,7 +18,6 @@ import com.miravio.ui.watchface2.sub.Watchface2SubListFragment;
 import com.miravio.ui.workout.ActivityFragment;
 import com.miravio.ui.workout.session.ActivityStartFragment;
 
-import e40.l_2;
 
 import f40.j_2;
 
@@ -27,10 +26,10 @@ import f40.j_2;
  * without changing it.
  */
 public final class SettingsScreenObserver implements Observer {
-    public final l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final int kind;
 
-    public SettingsScreenObserver(int kind, l_2 callback) {
+    public SettingsScreenObserver(int kind, kotlin.jvm.functions.Function1 callback) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -38,7 +37,7 @@ public final class SettingsScreenObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         int kind = this.kind;
-        l_2 callback = this.callback;
+        kotlin.jvm.functions.Function1 callback = this.callback;
         // Kinds 0 to 13 have their own branches. Anything else, including negative values, goes to
         // the default branch.
         switch (kind) {

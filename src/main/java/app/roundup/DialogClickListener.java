@@ -164,7 +164,7 @@ public final class DialogClickListener implements View.OnClickListener {
             case 7:
                 BaseWatchfaceViewHolder.CircleItemViewHolder circleItemViewHolder = (BaseWatchfaceViewHolder.CircleItemViewHolder) this.target;
                 Intrinsics.checkNotNullParameter(circleItemViewHolder, "this$0");
-                Function1 listener = circleItemViewHolder.listener;
+                kotlin.jvm.functions.Function1 listener = circleItemViewHolder.listener;
                 // With no listener attached, the click does nothing.
                 if (listener != null) {
                     TextView textView = (TextView) circleItemViewHolder.binding.rootView;

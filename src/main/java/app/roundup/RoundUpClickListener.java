@@ -132,7 +132,7 @@ public final class RoundUpClickListener implements View.OnClickListener {
             case 7:
                 BaseWatchfaceViewHolder.SquareItemViewHolder squareItemViewHolder = (BaseWatchfaceViewHolder.SquareItemViewHolder) this.target;
                 Intrinsics.checkNotNullParameter(squareItemViewHolder, "this$0");
-                Function1 listener = squareItemViewHolder.listener;
+                kotlin.jvm.functions.Function1 listener = squareItemViewHolder.listener;
                 // With no listener attached, the click does nothing.
                 if (listener != null) {
                     View root = squareItemViewHolder.binding.i;

@@ -99,7 +99,7 @@ public final class DataPointClickHandler implements View.OnClickListener {
                 List<MentionUser> taggedUser = post.getPostData().getTaggedUser();
                 textView3.setText(l3_2.l(caption));
                 textView3.setOnTouchListener(new MentionTouchListener(caption, taggedUser, fullPostHolder, textView3));
-                l_2 function1 = fullPostHolder.clickListener;
+                kotlin.jvm.functions.Function1 function1 = fullPostHolder.clickListener;
                 // With no click listener on the holder, no scroll action is sent.
                 if (function1 != null) {
                     function1.invoke(new FeedAction.ScrollToPostAction(fullPostHolder.d()));

@@ -63,7 +63,7 @@ public final class HelpClickListener implements View.OnClickListener {
             }
             case 3: {
                 BaseWatchfaceViewHolder.SquareItemViewHolder holder = (BaseWatchfaceViewHolder.SquareItemViewHolder) target;
-                l_2 listener = holder.listener;
+                kotlin.jvm.functions.Function1 listener = holder.listener;
                 // If the holder has no listener, the click does nothing.
                 if (listener != null) {
                     View root = holder.binding.i;

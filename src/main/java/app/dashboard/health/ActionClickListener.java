@@ -42,11 +42,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 HealthOverview.Sleep sleep = (HealthOverview.Sleep) item;
                 j_2.g(stepsViewHolder, "this$0");
                 j_2.g(sleep, "$sleep");
-                q_2 clickListener = stepsViewHolder.clickListener;
+                kotlin.jvm.functions.Function3 clickListener = stepsViewHolder.clickListener;
                 // With no clickListener set on the holder, the click is dropped without error.
                 if (clickListener != null) {
                     j_2.f(view, "it");
-                    clickListener.h(view, sleep, position);
+                    clickListener.invoke(view, sleep, position);
                     return;
                 }
                 return;

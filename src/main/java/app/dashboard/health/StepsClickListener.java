@@ -29,11 +29,11 @@ public final class StepsClickListener implements View.OnClickListener {
         j_2.g(sleepViewHolder, "this$0");
         HealthOverview.Steps steps = this.steps;
         j_2.g(steps, "$steps");
-        q_2 clickListener = sleepViewHolder.clickListener;
+        kotlin.jvm.functions.Function3 clickListener = sleepViewHolder.clickListener;
         // If no clickListener is set, the click is ignored.
         if (clickListener != null) {
             j_2.f(view, "it");
-            clickListener.h(view, steps, this.position);
+            clickListener.invoke(view, steps, this.position);
         }
     }
 }

@@ -29,11 +29,11 @@ public final class StressClickListener implements View.OnClickListener {
         j_2.g(stressViewHolder, "this$0");
         HealthOverview.Stress stress = this.stress;
         j_2.g(stress, "$stress");
-        q_2 clickListener = stressViewHolder.clickListener;
+        kotlin.jvm.functions.Function3 clickListener = stressViewHolder.clickListener;
         // If no clickListener is registered, nothing happens.
         if (clickListener != null) {
             j_2.f(view, "it");
-            clickListener.h(view, stress, this.position);
+            clickListener.invoke(view, stress, this.position);
         }
     }
 }

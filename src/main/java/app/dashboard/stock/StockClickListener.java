@@ -59,7 +59,7 @@ public final class StockClickListener implements View.OnClickListener{
                 Intrinsics.g(postHolder, "this$0");
                 Intrinsics.g(data, "$data");
                 // The holder's click callback may be unset; the click is then ignored.
-                Function1<FeedAction, Unit> function1 = postHolder.clickListener;
+                kotlin.jvm.functions.Function1 function1 = postHolder.clickListener;
                 if (function1 != null) {
                     function1.invoke(((FeedAction)(new FeedAction.CommentOpenAction(data.getPostData(), true))));
                     return;

@@ -37,10 +37,10 @@ public final class DiyComponentClickListener implements View.OnClickListener {
                 HealthOverview.Distance $distance = (HealthOverview.Distance) this.payload;
                 Intrinsics.checkNotNullParameter((Object) this$0, "this$0");
                 Intrinsics.checkNotNullParameter((Object) $distance, "$distance");
-                e40.q_2 clickListener = this$0.clickListener;
+                kotlin.jvm.functions.Function3 clickListener = this$0.clickListener;
                 // A holder with no clickListener set drops the click.
                 if (clickListener != null) {
-                    clickListener.h(it, $distance, this.position);
+                    clickListener.invoke(it, $distance, this.position);
                 }
                 break;
             }

@@ -43,10 +43,10 @@ public final class HeartRateCardClickListener implements View.OnClickListener {
                 HealthOverview.HeartRate $heartRate = (HealthOverview.HeartRate) this.payload;
                 Intrinsics.checkNotNullParameter((Object) this$0, "this$0");
                 Intrinsics.checkNotNullParameter((Object) $heartRate, "$heartRate");
-                e40.q_2 clickListener = this$0.clickListener;
+                kotlin.jvm.functions.Function3 clickListener = this$0.clickListener;
                 // Without a clickListener the click is dropped.
                 if (clickListener != null) {
-                    clickListener.h(it, $heartRate, this.position);
+                    clickListener.invoke(it, $heartRate, this.position);
                 }
                 break;
             }

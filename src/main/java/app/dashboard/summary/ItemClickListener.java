@@ -44,9 +44,9 @@ public final class ItemClickListener implements View.OnClickListener {
                     // clickListener makes the click a no-op.
                     HealthViewHolder healthViewHolder = (HealthViewHolder.BloodOxygenViewHolder) primary;
                     HealthOverview.BloodOxygen bloodOxygen = (HealthOverview.BloodOxygen) secondary;
-                    e40.q_2<? super View, ? super HealthOverview, ? super Integer, t30.o> clickListener = healthViewHolder.clickListener;
+                    kotlin.jvm.functions.Function3 clickListener = healthViewHolder.clickListener;
                     if (clickListener != null) {
-                        clickListener.h(view, bloodOxygen, Integer.valueOf(position));
+                        clickListener.invoke(view, bloodOxygen, Integer.valueOf(position));
                     }
                     return;
                 }

@@ -47,9 +47,9 @@ public final class OptionClickListener implements View.OnClickListener {
                     // null clickListener makes the click a no-op.
                     HealthViewHolder healthViewHolder = (HealthViewHolder.BodyTempViewHolder) primary;
                     HealthOverview.BodyTemp bodyTemp = (HealthOverview.BodyTemp) secondary;
-                    e40.q_2<? super View, ? super HealthOverview, ? super Integer, t30.o> clickListener = healthViewHolder.clickListener;
+                    kotlin.jvm.functions.Function3 clickListener = healthViewHolder.clickListener;
                     if (clickListener != null) {
-                        clickListener.h(view, bodyTemp, Integer.valueOf(position));
+                        clickListener.invoke(view, bodyTemp, Integer.valueOf(position));
                     }
                     return;
                 }

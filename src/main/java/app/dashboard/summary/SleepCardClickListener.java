@@ -43,10 +43,10 @@ public final class SleepCardClickListener implements View.OnClickListener {
                 HealthOverview.Sleep $sleep = (HealthOverview.Sleep) this.payload;
                 Intrinsics.checkNotNullParameter((Object) this$0, "this$0");
                 Intrinsics.checkNotNullParameter((Object) $sleep, "$sleep");
-                e40.q_2 clickListener = this$0.clickListener;
+                kotlin.jvm.functions.Function3 clickListener = this$0.clickListener;
                 // A missing clickListener swallows the click.
                 if (clickListener != null) {
-                    clickListener.h(it, $sleep, this.position);
+                    clickListener.invoke(it, $sleep, this.position);
                 }
                 break;
             }

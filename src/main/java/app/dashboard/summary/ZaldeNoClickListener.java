@@ -44,10 +44,10 @@ public final class ZaldeNoClickListener implements View.OnClickListener {
                 HealthOverview.Calories $calories = (HealthOverview.Calories) this.payload;
                 Intrinsics.checkNotNullParameter((Object) this$0, "this$0");
                 Intrinsics.checkNotNullParameter((Object) $calories, "$calories");
-                e40.q_2 clickListener = this$0.clickListener;
+                kotlin.jvm.functions.Function3 clickListener = this$0.clickListener;
                 // A holder with no clickListener set drops the click silently.
                 if (clickListener != null) {
-                    clickListener.h(it, $calories, this.position);
+                    clickListener.invoke(it, $calories, this.position);
                 }
                 break;
             }

@@ -26,12 +26,12 @@ import com.miravio.ui.workout.session.StartWorkoutListingFragment;
  */
 public final class LiveDataDispatcher implements Observer {
     public final int index;
-    public final e40.l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         int index = this.index;
-        e40.l_2 function1 = this.callback;
+        kotlin.jvm.functions.Function1 function1 = this.callback;
         // Each index is tied to one fragment class: 0 WelcomeFragment, 1 OtpNumberFragment, 2
         // FindDeviceListFragment, 3 PairingFragment, 4 ProfileEditFragment, 5 MyProfileFragment, 6
         // VoucherDetailFragment, 7 YourVoucherWinsFragment, 8 RewardsFragment, 9 FeedbackFragment,
@@ -130,7 +130,7 @@ public final class LiveDataDispatcher implements Observer {
     /**
      * Every branch invokes the callback, so a callback must be supplied whatever the index.
      */
-    public LiveDataDispatcher(int index, e40.l_2 function1) {
+    public LiveDataDispatcher(int index, kotlin.jvm.functions.Function1 function1) {
         this.index = index;
         this.callback = function1;
     }

@@ -27,7 +27,6 @@ import com.miravio.ui.watchface2.Watchface2CategoryFragment;
 import com.miravio.ui.watchface2.myCreation.MyCreationWfFragment;
 import com.miravio.ui.workout.cycling.ActivityCyclingFragment;
 
-import e40.l_2;
 
 import f40.j_2;
 
@@ -44,7 +43,7 @@ public final class ScreenEventObserver implements Observer {
     /**
      * Set once in the constructor and receives every observed value.
      */
-    public final l_2 handler;
+    public final kotlin.jvm.functions.Function1 handler;
 
     /**
      * All branches forward the same way; only the class whose $stable is read differs, and that
@@ -53,7 +52,7 @@ public final class ScreenEventObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         int classId = this.classId;
-        l_2 handler = this.handler;
+        kotlin.jvm.functions.Function1 handler = this.handler;
         // Each case reads the screen's static field before forwarding the value
         switch (classId) {
             // Ids are fixed by their position in this switch. Renumbering or inserting a case
@@ -210,7 +209,7 @@ public final class ScreenEventObserver implements Observer {
     /**
      * classId is stored without any range check.
      */
-    public ScreenEventObserver(int classId, l_2 handler) {
+    public ScreenEventObserver(int classId, kotlin.jvm.functions.Function1 handler) {
         this.classId = classId;
         this.handler = handler;
     }

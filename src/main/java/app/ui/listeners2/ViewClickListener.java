@@ -167,7 +167,7 @@ public final class ViewClickListener implements View.OnClickListener{
             case 3: {
                 BaseWatchfaceViewHolder.SquareItemViewHolder holder = (BaseWatchfaceViewHolder.SquareItemViewHolder) target;
                 j_2.g(holder, "this$0");
-                l_2 listener = holder.listener;
+                kotlin.jvm.functions.Function1 listener = holder.listener;
                 // Without a listener the click is ignored. The event carries the item's root view.
                 if (listener != null) {
                     View root = holder.binding.i;

@@ -47,7 +47,7 @@ public final class ClickHandler implements View.OnClickListener {
             default:
                 {
                     BaseWatchfaceViewHolder.SquareItemViewHolder holder = (BaseWatchfaceViewHolder.SquareItemViewHolder) target;
-                    l_2 eventListener = holder.listener;
+                    kotlin.jvm.functions.Function1 eventListener = holder.listener;
                     // Without an event listener the click is ignored.
                     if (eventListener != null) {
                         View root = holder.binding.getRoot();

@@ -2,7 +2,6 @@ package app.ui.watchface;
 
 import androidx.lifecycle.Observer;
 
-import e40.l_2;
 
 /**
  * type only chooses a switch branch. Every branch, default included, passes the value to callback
@@ -10,9 +9,9 @@ import e40.l_2;
  */
 public final class LiveDataObserver implements Observer {
     public final int type;
-    public final l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public LiveDataObserver(int type, l_2 callback) {
+    public LiveDataObserver(int type, kotlin.jvm.functions.Function1 callback) {
         this.type = type;
         this.callback = callback;
     }
@@ -20,7 +19,7 @@ public final class LiveDataObserver implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object value) {
         int type = this.type;
-        l_2 callback = this.callback;
+        kotlin.jvm.functions.Function1 callback = this.callback;
         // Each type belongs to a different screen; all of them forward the value
         switch (type) {
             case 0:
