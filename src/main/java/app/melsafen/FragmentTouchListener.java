@@ -64,7 +64,7 @@ public final class FragmentTouchListener implements View.OnTouchListener {
 				if (action != 0) {
 					if (action == 1) {
 						// Finger lifted: let the parent intercept touches again
-						a_2 viewBinding = nPLDashboardFragment.binding;
+						a_2 viewBinding = (a_2) nPLDashboardFragment.binding;
 						j_2.d(viewBinding);
 						((ConfettiBinding) viewBinding).scrollView.requestDisallowInterceptTouchEvent(false);
 						// Up is consumed here.
@@ -75,7 +75,7 @@ public final class FragmentTouchListener implements View.OnTouchListener {
 					}
 				}
 				// Down or move: keep the parent from stealing the gesture
-				a_2 viewBinding2 = nPLDashboardFragment.binding;
+				a_2 viewBinding2 = (a_2) nPLDashboardFragment.binding;
 				j_2.d(viewBinding2);
 				((ConfettiBinding) viewBinding2).scrollView.requestDisallowInterceptTouchEvent(true);
 				return false;

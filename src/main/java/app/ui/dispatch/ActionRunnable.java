@@ -167,15 +167,15 @@ public final class ActionRunnable implements Runnable {
                 BaseFragment findDeviceListFragment = (FindDeviceListFragment) obj;
                 int i5 = FindDeviceListFragment.defaultCode;
                 j_2.g(findDeviceListFragment, "this$0");
-                a_2 viewBinding4 = findDeviceListFragment.binding;
+                a_2 viewBinding4 = (a_2) findDeviceListFragment.binding;
                 // The Lottie search animation runs only while the binding exists. A repeat count
                 // of -1 makes it loop without end.
                 if (viewBinding4 != null) {
                     ((LottieListBinding) viewBinding4).animationView.setRepeatCount(-1);
-                    a_2 viewBinding5 = findDeviceListFragment.binding;
+                    a_2 viewBinding5 = (a_2) findDeviceListFragment.binding;
                     j_2.d(viewBinding5);
                     ((LottieListBinding) viewBinding5).animationView.setAnimation(R.raw.anim_device_search);
-                    a_2 viewBinding6 = findDeviceListFragment.binding;
+                    a_2 viewBinding6 = (a_2) findDeviceListFragment.binding;
                     j_2.d(viewBinding6);
                     ((LottieListBinding) viewBinding6).animationView.playAnimation();
                     return;

@@ -172,13 +172,13 @@ public final class WatchFaceCategoriesFragment extends Hilt_WatchFaceCategoriesF
                 // true shows the progress overlay and false hides it. Only the overlay is touched
                 // here.
                 if (booleanValue) {
-                    ViewBinding viewBinding = fragment.binding;
+                    ViewBinding viewBinding = (ViewBinding) fragment.binding;
                     Intrinsics.d(viewBinding);
                     View root = ((SwipeRefreshListBinding) viewBinding).progressBar.i;
                     Intrinsics.f(root, "binding.progressBar.root");
                     ViewExtensionsKt.showView(root);
                 } else {
-                    ViewBinding viewBinding2 = fragment.binding;
+                    ViewBinding viewBinding2 = (ViewBinding) fragment.binding;
                     Intrinsics.d(viewBinding2);
                     View root2 = ((SwipeRefreshListBinding) viewBinding2).progressBar.i;
                     Intrinsics.f(root2, "binding.progressBar.root");

@@ -139,12 +139,12 @@ public final class ChallengeRequestListFragment extends Hilt_ChallengeRequestLis
                 boolean showProgress = isLoading;
                 BaseFragment fragment = ChallengeRequestListFragment.this;
                 if (showProgress) {
-                    ViewBinding binding = fragment.binding;
+                    ViewBinding binding = (ViewBinding) fragment.binding;
                     Intrinsics.checkNotNull(binding);
                     View progressRoot = ((RecyclerListBinding2) binding).loaderBinding.root;
                     ViewExtensionsKt.showView(progressRoot);
                 } else {
-                    ViewBinding binding = fragment.binding;
+                    ViewBinding binding = (ViewBinding) fragment.binding;
                     Intrinsics.checkNotNull(binding);
                     View progressRoot = ((RecyclerListBinding2) binding).loaderBinding.root;
                     ViewExtensionsKt.hideView(progressRoot);

@@ -253,12 +253,12 @@ public final class CompeteRequestListFragment extends Hilt_CompeteRequestListFra
                 boolean booleanValue = loading;
                 BaseFragment fragment = CompeteRequestListFragment.this;
                 if (booleanValue) {
-                    ViewBinding viewBinding = fragment.binding;
+                    ViewBinding viewBinding = (ViewBinding) fragment.binding;
                     Intrinsics.d(viewBinding);
                     View root = ((CompeteRequestBinding) viewBinding).progressBar.i;
                     ViewExtensionsKt.show(root);
                 } else {
-                    ViewBinding viewBinding = fragment.binding;
+                    ViewBinding viewBinding = (ViewBinding) fragment.binding;
                     Intrinsics.d(viewBinding);
                     View root = ((CompeteRequestBinding) viewBinding).progressBar.i;
                     ViewExtensionsKt.hide(root);

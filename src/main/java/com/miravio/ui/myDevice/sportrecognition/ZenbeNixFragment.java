@@ -87,16 +87,16 @@ public final class ZenbeNixFragment extends Hilt_ZenbeNixFragment<FragmentSports
                 WatchCommand watchCommand = (WatchCommand) result;
                 if (watchCommand instanceof WatchCommand.SwitchApply) {
                     BaseFragment baseFragment = ZenbeNixFragment.this;
-                    LayoutBinding progressBinding = baseFragment.binding;
+                    LayoutBinding progressBinding = (LayoutBinding) baseFragment.binding;
                     NullChecks.checkNotNull(progressBinding);
                     View view = ((FragmentSportsRecognitionBinding) progressBinding).progressBar.root;
                     NullChecks.checkExpressionNotNull(view, "binding.progressBar.root");
                     ViewExtensionsKt.hide(view);
-                    LayoutBinding walkBinding = baseFragment.binding;
+                    LayoutBinding walkBinding = (LayoutBinding) baseFragment.binding;
                     NullChecks.checkNotNull(walkBinding);
                     WatchCommand.SwitchApply switchApply = (WatchCommand.SwitchApply) watchCommand;
                     ((FragmentSportsRecognitionBinding) walkBinding).switchTwo.setChecked(switchApply.setting.getWalk_status());
-                    LayoutBinding runBinding = baseFragment.binding;
+                    LayoutBinding runBinding = (LayoutBinding) baseFragment.binding;
                     NullChecks.checkNotNull(runBinding);
                     ((FragmentSportsRecognitionBinding) runBinding).switchOne.setChecked(switchApply.setting.getRun_status());
                 }

@@ -128,12 +128,12 @@ public final class WarrantyFragment extends Hilt_WarrantyFragment<FormBinding2> 
                 int emptyFlag = charSequence == null || charSequence.length() == 0 ? 1 : 0;
                 BaseFragment fragment = WarrantyFragment.this;
                 if (emptyFlag != 0) {
-                    x3.a_2 watcherBinding = fragment.viewBinding;
+                    x3.a_2 watcherBinding = (x3.a_2) fragment.viewBinding;
                     j_2.d(watcherBinding);
                     FormBinding2 binding = (FormBinding2) watcherBinding;
                     binding.submitButton.setEnabled(false);
                 } else {
-                    x3.a_2 watcherBinding = fragment.viewBinding;
+                    x3.a_2 watcherBinding = (x3.a_2) fragment.viewBinding;
                     j_2.d(watcherBinding);
                     FormBinding2 binding = (FormBinding2) watcherBinding;
                     // The code needs more than 4 characters: "ABCD" leaves submit disabled,
@@ -222,13 +222,13 @@ public final class WarrantyFragment extends Hilt_WarrantyFragment<FormBinding2> 
                 BaseFragment fragment = WarrantyFragment.this;
                 // gone rather than invisible, so the hidden progress bar takes no layout space.
                 if (loading) {
-                    x3.a_2 currentBinding = fragment.viewBinding;
+                    x3.a_2 currentBinding = (x3.a_2) fragment.viewBinding;
                     j_2.d(currentBinding);
                     View progressView = ((FormBinding2) currentBinding).progressBar.i;
                     j_2.f(progressView, "binding.progressBar.root");
                     ViewExtensionsKt.visible(progressView);
                 } else {
-                    x3.a_2 currentBinding = fragment.viewBinding;
+                    x3.a_2 currentBinding = (x3.a_2) fragment.viewBinding;
                     j_2.d(currentBinding);
                     View progressView = ((FormBinding2) currentBinding).progressBar.i;
                     j_2.f(progressView, "binding.progressBar.root");

@@ -153,12 +153,12 @@ public final class SmartNotificationFragment extends Hilt_SmartNotificationFragm
                 BaseFragment fragment = SmartNotificationFragment.this;
                 // true shows the progress bar and false hides it.
                 if (booleanValue) {
-                    ViewBinding viewBinding = fragment.binding;
+                    ViewBinding viewBinding = (ViewBinding) fragment.binding;
                     Intrinsics.checkNotNull(viewBinding);
                     View root = ((FeatureRowsBinding2) viewBinding).progressBar.i;
                     ViewExtensionsKt.showView(root);
                 } else {
-                    ViewBinding viewBinding = fragment.binding;
+                    ViewBinding viewBinding = (ViewBinding) fragment.binding;
                     Intrinsics.checkNotNull(viewBinding);
                     View root = ((FeatureRowsBinding2) viewBinding).progressBar.i;
                     ViewExtensionsKt.hideView(root);

@@ -274,7 +274,7 @@ public final class UpdatePostFragment extends Hilt_UpdatePostFragment<CreatePost
                         // Any failure while reaching or updating the sheet's progress bar is
                         // swallowed, so a progress update never stops the screen.
                         try {
-                            x3.a_2 sheetBinding = baseBottomSheetWithTransparent.binding;
+                            x3.a_2 sheetBinding = (x3.a_2) baseBottomSheetWithTransparent.binding;
                             ((ProgressCardBindingBase) sheetBinding).progressBar.setProgress(intValue);
                         } catch (Exception ignored) {
                         }

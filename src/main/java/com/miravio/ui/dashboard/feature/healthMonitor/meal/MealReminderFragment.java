@@ -133,13 +133,13 @@ public final class MealReminderFragment extends Hilt_MealReminderFragment<Fragme
                 boolean booleanValue = isLoading;
                 BaseFragment fragment = MealReminderFragment.this;
                 if (booleanValue) {
-                    ViewBinding viewBinding = fragment.binding;
+                    ViewBinding viewBinding = (ViewBinding) fragment.binding;
                     Intrinsics.checkNotNull(viewBinding);
                     View root = ((FragmentMealReminderBinding) viewBinding).progressBar.root;
                     Intrinsics.checkNotNullExpressionValue(root, "binding.progressBar.root");
                     ViewExtensionsKt.showView(root);
                 } else {
-                    ViewBinding viewBinding = fragment.binding;
+                    ViewBinding viewBinding = (ViewBinding) fragment.binding;
                     Intrinsics.checkNotNull(viewBinding);
                     View root = ((FragmentMealReminderBinding) viewBinding).progressBar.root;
                     Intrinsics.checkNotNullExpressionValue(root, "binding.progressBar.root");
