@@ -32,7 +32,7 @@ public final class BannerAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent,
                                                       int viewType) {
-        ImageSliderBinding binding = ImageSliderBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
+        ImageSliderBinding binding = ImageSliderBinding.inflate(LayoutInflater.from(parent.getContext()), (RecyclerView) parent);
 
         return new BannerViewHolder(binding);
     }

@@ -40,7 +40,7 @@ public final class WidgetAdapter extends RecyclerView.Adapter<WidgetAdapter.Widg
     @NonNull
     @Override
     public final WidgetViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        final RowLanteRoBinding binding = RowLanteRoBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
+        final RowLanteRoBinding binding = RowLanteRoBinding.inflate(LayoutInflater.from(parent.getContext()), (RecyclerView) parent);
         return new WidgetViewHolder(binding);
     }
 

@@ -39,7 +39,7 @@ public final class HtmlResultAdapter extends RecyclerView.Adapter<HtmlResultAdap
     public HtmlViewHolder onCreateViewHolder(@NotNull
                                                final ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        RedeemItemBinding binding = RedeemItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
+        RedeemItemBinding binding = RedeemItemBinding.inflate(LayoutInflater.from(parent.getContext()), (RecyclerView) parent);
         return new HtmlViewHolder(binding);
     }
 

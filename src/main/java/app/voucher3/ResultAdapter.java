@@ -33,7 +33,7 @@ public final class ResultAdapter extends RecyclerView.Adapter<ResultAdapter.Resu
     public ResultViewHolder onCreateViewHolder(@NotNull
                                                final ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        RedeemItemBinding binding = RedeemItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
+        RedeemItemBinding binding = RedeemItemBinding.inflate(LayoutInflater.from(parent.getContext()), (RecyclerView) parent);
         return new ResultViewHolder(binding);
     }
 

@@ -50,7 +50,7 @@ public final class LeaderboardAdapter extends RecyclerView.Adapter<LeaderboardAd
     @Override
     public RankViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        return new RankViewHolder(ItemLeaderboardFriendBinding.inflate(LayoutInflater.from(parent.getContext()), parent));
+        return new RankViewHolder(ItemLeaderboardFriendBinding.inflate(LayoutInflater.from(parent.getContext()), (RecyclerView) parent));
     }
 
     @Override

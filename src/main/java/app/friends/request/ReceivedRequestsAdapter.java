@@ -76,7 +76,7 @@ public final class ReceivedRequestsAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        RowCprReceivedBinding binding = RowCprReceivedBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
+        RowCprReceivedBinding binding = RowCprReceivedBinding.inflate(LayoutInflater.from(parent.getContext()), (RecyclerView) parent);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new ReceivedRequestViewHolder(binding);
     }

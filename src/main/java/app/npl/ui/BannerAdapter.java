@@ -40,7 +40,7 @@ public final class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.Bann
     public BannerViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // The parent is passed so the inflated layout gets its layout parameters from the
         // RecyclerView.
-        ImageSliderBinding viewBinding = ImageSliderBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
+        ImageSliderBinding viewBinding = ImageSliderBinding.inflate(LayoutInflater.from(viewGroup.getContext()), (RecyclerView) viewGroup);
         return new BannerViewHolder(viewBinding);
     }
 

@@ -48,7 +48,7 @@ public final class WidgetAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        RowLanteRoBinding bind = RowLanteRoBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
+        RowLanteRoBinding bind = RowLanteRoBinding.inflate(LayoutInflater.from(parent.getContext()), (RecyclerView) parent);
         Intrinsics.checkNotNullExpressionValue(bind, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new ViewHolder(bind);
     }
