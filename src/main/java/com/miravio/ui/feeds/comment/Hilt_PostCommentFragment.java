@@ -34,7 +34,7 @@ public abstract class Hilt_PostCommentFragment<VB extends ViewBinding> extends B
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
-    public Hilt_PostCommentFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+    public Hilt_PostCommentFragment(kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         super(bindingInflater);
     }
 

@@ -29,7 +29,7 @@ public abstract class Hilt_CreatePostFragment<VB extends x3.a_2> extends BaseFra
   public android.content.ContextWrapper contextWrapper;
   public boolean contextInjected;
 
-  public Hilt_CreatePostFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+  public Hilt_CreatePostFragment(kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
     super(bindingInflater);
   }
 

@@ -37,7 +37,7 @@ public abstract class Hilt_PostDetailsFragment<VB extends ViewBinding> extends B
     public boolean hasInjectedContext;
     public boolean injected = false;
 
-    public Hilt_PostDetailsFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflate) {
+    public Hilt_PostDetailsFragment(kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflate) {
         super(inflate);
     }
 

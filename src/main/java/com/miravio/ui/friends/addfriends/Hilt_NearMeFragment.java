@@ -28,7 +28,7 @@ public abstract class Hilt_NearMeFragment<VB extends x3.a_2> extends BaseFragmen
     public final Object componentManagerLock;
     public boolean injected;
 
-    public Hilt_NearMeFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> function3) {
+    public Hilt_NearMeFragment(kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> function3) {
         super(function3);
         this.componentManagerLock = new Object();
         this.injected = false;
