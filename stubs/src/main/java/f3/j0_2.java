@@ -19,8 +19,9 @@ public final class j0_2 {
         fragment.getParentFragmentManager().setFragmentResultListener(requestKey, fragment, listener);
     }
 
+    /** The Kotlin form, a function of the key and the result (FragmentKt.setFragmentResultListener); its value is dropped. */
     public static void u(Fragment fragment, String requestKey,
-            kotlin.jvm.functions.Function2<? super String, ? super Bundle, kotlin.Unit> listener) {
-        FragmentKt.setFragmentResultListener(fragment, requestKey, listener);
+            kotlin.jvm.functions.Function2<? super String, ? super Bundle, ?> listener) {
+        u(fragment, requestKey, (FragmentResultListener) listener::invoke);
     }
 }

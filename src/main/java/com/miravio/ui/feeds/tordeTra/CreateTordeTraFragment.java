@@ -251,7 +251,7 @@ public final class CreateTordeTraFragment extends Hilt_CreateTordeTraFragment<Po
                 getViewModel().uploading = false;
                 updateSubmitButtonVisibility();
             }
-            return o.a;
+            return kotlin.Unit.INSTANCE;
         });
         this.binding.etTextCreator.addTextChangedListener(textWatcher);
         ClickDispatcher submitListener = new ClickDispatcher(this, 15);
