@@ -32,7 +32,7 @@ import com.miravio.ui.myDevice.warranty.WarrantyFragment;
 import com.miravio.ui.npl.dashboard.NPLDashboardFragment;
 import com.miravio.ui.onboarding.WelcomeFragment;
 import com.miravio.ui.onboarding.otp.number.OtpNumberFragment;
-import e40.Function1;
+import kotlin.jvm.functions.Function1;
 import f40.Intrinsics;
 
 /**

@@ -32,7 +32,7 @@ import com.miravio.ui.friends.addfriends.ContactFragment;
 import com.miravio.ui.friends.location.search.SearchStateFragment;
 import com.miravio.ui.friends.profile.badges.FriendBadgeFragment;
 import com.miravio.ui.friends.profile.myfriend.MyFriendListFragment;
-import e40.Function1;
+import kotlin.jvm.functions.Function1;
 import f40.Intrinsics;
 
 /**

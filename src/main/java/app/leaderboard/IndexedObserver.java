@@ -33,7 +33,7 @@ import com.miravio.ui.trophies.TrophiesStepsFragment;
 import com.miravio.ui.watchface.FavouriteRalreNiaFragment;
 import com.miravio.ui.watchface.WatchFaceFragment;
 
-import e40.Function1;
+import kotlin.jvm.functions.Function1;
 import f40.Intrinsics;
 
 /* Observer that hands every change to the wrapped function; the id tells which screen created it. */
