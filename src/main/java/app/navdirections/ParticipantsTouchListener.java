@@ -26,7 +26,7 @@ public final class ParticipantsTouchListener implements View.OnTouchListener {
             case 0:
                 CreateChallengeFragment challengeFragment = (CreateChallengeFragment)this.fragment;
                 f40.j_2.g(challengeFragment, "this$0");
-                challengeFragment.getViewModel().analytics.logEvent("challenges_custom_add_participants_click");
+                challengeFragment.getViewModel().sessionManager.logEvent("challenges_custom_add_participants_click");
                 // onTouch fires for every event of a gesture (down, move, up), so this check is
                 // what stops a second navigation onto the screen.
                 androidx.navigation.NavDestination destinationId = rf.a_2.l(challengeFragment).getCurrentDestination();
@@ -37,7 +37,7 @@ public final class ParticipantsTouchListener implements View.OnTouchListener {
                 if (!condition) {
                     // Tagged users are copied into an array because the action stores them as a
                     // parcelable array.
-                    MentionUser[] connections = challengeFragment.getViewModel().taggedUsers.toArray(new MentionUser[0]);
+                    MentionUser[] connections = challengeFragment.getViewModel().participants.toArray(new MentionUser[0]);
                     // Must be non-null; AddParticipantsAction throws IllegalArgumentException
                     // otherwise.
                     String maxParticipant = challengeFragment.getViewModel().maxParticipant;

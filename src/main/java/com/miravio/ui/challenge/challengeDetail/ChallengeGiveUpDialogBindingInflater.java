@@ -24,7 +24,7 @@ public final class ChallengeGiveUpDialogBindingInflater extends FunctionReferenc
     public static final ChallengeGiveUpDialogBindingInflater INSTANCE = new ChallengeGiveUpDialogBindingInflater();
 
     public ChallengeGiveUpDialogBindingInflater() {
-        super(InputDialogBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/InputDialogBinding;");
+        super(3, InputDialogBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/InputDialogBinding;", 0);
     }
 
     @Override

@@ -35,6 +35,10 @@ class CreateChallengeViewModel(
     @JvmField
     var startMonth = 1
     var isEnabled = true
+    @JvmField
+    var hasChanges = false
+    @JvmField
+    var maxParticipant: String? = null
     var challengeType: ChallengeTypeData? = null
 
     init {

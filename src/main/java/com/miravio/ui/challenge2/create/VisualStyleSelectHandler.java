@@ -31,7 +31,7 @@ public final class VisualStyleSelectHandler implements VisualsAdapter.VisualsLis
         }
         properties.put("visual_Style_x", name);
         Unit unit = Unit.INSTANCE;
-        sessionManager.logEventWithProperties("challenges_custom_visual_click", properties);
+        sessionManager.logEventWithParams("challenges_custom_visual_click", properties);
         createChallengeFragment.getViewModel().hasChanges = true;
         createChallengeFragment.getViewModel().visuals = visualsData;
     }

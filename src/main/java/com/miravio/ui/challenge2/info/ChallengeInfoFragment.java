@@ -103,7 +103,7 @@ public final class ChallengeInfoFragment extends Hilt_ChallengeInfoFragment<Recy
         recyclerBinding3.headerBinding.tvTitle.setText(getString(R.string.text_challenge_info));
         RecyclerBinding3 recyclerBinding32 = (RecyclerBinding3) this.binding;
         Intrinsics.d(recyclerBinding32);
-        recyclerBinding32.headerBinding.actionButton.setOnClickListener(new FragmentClickListener(this, 0));
+        recyclerBinding32.headerBinding.closeButton.setOnClickListener(new FragmentClickListener(this, 0));
     }
 
     @Override
@@ -179,7 +179,7 @@ public final class ChallengeInfoFragment extends Hilt_ChallengeInfoFragment<Recy
                 // duplicate entries.
                 challengeInfoList.clear();
                 challengeInfoList.addAll(list);
-                challengeInfoAdapter.notifyItemsChanged();
+                challengeInfoAdapter.notifyDataSetChanged();
             }
             return Unit.INSTANCE;
         }

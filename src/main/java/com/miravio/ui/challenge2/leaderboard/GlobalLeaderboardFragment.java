@@ -41,7 +41,7 @@ public final class GlobalLeaderboardFragment extends Hilt_GlobalLeaderboardFragm
         this.tag = "";
         // Read lazily through ArgumentsProvider, which throws when the bundle is null, so getValue
         // is only called after checking getArguments.
-        this.args = new NavArgsLazy<>(Reflection.a(GlobalLeaderboardFragmentArgs.class), new ArgumentsProvider(this));
+        this.args = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(GlobalLeaderboardFragmentArgs.class), new ArgumentsProvider(this));
     }
 
     @Override
@@ -96,7 +96,7 @@ public final class GlobalLeaderboardFragment extends Hilt_GlobalLeaderboardFragm
         ListenerDispatcher tabConfigurationStrategy = new ListenerDispatcher(this, 3);
         (new TabLayoutMediator(tabLayout, pager, tabConfigurationStrategy)).attach();
 
-        ((TabPagerBaseBinding) this.binding).viewpager.d(0, true);
+        ((TabPagerBaseBinding) this.binding).viewpager.setCurrentItem(0, true);
     }
 
     static {

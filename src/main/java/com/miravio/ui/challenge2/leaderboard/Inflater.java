@@ -23,7 +23,7 @@ public final class Inflater extends FunctionReferenceImpl implements Function3 {
     public static final Inflater INSTANCE = new Inflater();
 
     public Inflater() {
-        super(TabPagerBaseBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentGlobalLeaderboardBinding;");
+        super(3, TabPagerBaseBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentGlobalLeaderboardBinding;", 0);
     }
 
     @Override
