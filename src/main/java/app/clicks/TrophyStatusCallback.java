@@ -20,12 +20,12 @@ public final class TrophyStatusCallback extends Lambda implements Function1 {
         Boolean collected = (Boolean)event.takeValue();
         if (collected != null) {
             boolean isCollected = collected.booleanValue();
-            int ignored = ChallengeTrophyCollectDialog.defaultIndex;
+            int ignored = ChallengeTrophyCollectDialog.ZERO;
             ChallengeTrophyCollectDialog dialog = this.dialog;
             // Any non-null value, true or false, marks the trophy as collected and switches the
             // dialog to its collected state.
             dialog.getViewModel().collected = true;
-            dialog.showCollectedState();
+            dialog.updateTrophyViews();
         }
 
         return Unit.INSTANCE;

@@ -100,7 +100,7 @@ public final class ParticipantsAdapter extends RecyclerView.Adapter<RecyclerView
             str = String.valueOf(participant.getDisplayProgress());
         }
         // For example, progress 1234 with unit "steps" shows "1234 steps".
-        binding.tvProgress.setText(str + " " + this.dataUnit);
+        binding.titleText.setText(str + " " + this.dataUnit);
         ShapeableImageView shapeableImageView = binding.vProfile;
         Context context = shapeableImageView.getContext();
         String image_url = participant.getImage_url();
@@ -118,7 +118,7 @@ public final class ParticipantsAdapter extends RecyclerView.Adapter<RecyclerView
         }
         Integer user_id = participant.getUser_id();
         int i2 = this.current_user_id;
-        View view = binding.rowBackground;
+        View view = binding.rootLayout;
         // A row with a null user_id is never highlighted.
         if (user_id == null || user_id.intValue() != i2) {
             view.setBackgroundColor(Color.parseColor("#00000000"));
