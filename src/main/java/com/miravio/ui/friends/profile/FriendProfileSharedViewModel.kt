@@ -18,7 +18,7 @@ import app.session.SessionManager
 import app.storage.AppPreferences
 
 class FriendProfileSharedViewModel(
-    val localDataStore: AppPreferences,
+    @JvmField val localDataStore: AppPreferences,
     val friendsRepository: DeviceApi,
     sessionManager: SessionManager
 ) : SharedStateViewModel() {
@@ -32,7 +32,9 @@ class FriendProfileSharedViewModel(
     /**
      * -1L means no friend is set yet, and getChallenges does nothing until friendId is assigned.
      */
+    @JvmField
     var friendId = -1L
+    @JvmField
     var friendName = ""
 
     @JvmField

@@ -100,19 +100,19 @@ public final class FriendBadgeFragment extends Hilt_FriendBadgeFragment<BadgesBi
         String title = (isMyBadge != 0) ? getString(com.miravio.R.string.text_my_badges) : d_2.e(getSharedViewModel().friendName, "'s badges");
         binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        ((BadgesBinding) binding).contentInclude.textTitle.setText(title);
+        ((BadgesBinding) binding).contentInclude.labelText.setText(title);
 
         binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        ((BadgesBinding) binding).contentInclude.backButton.setOnClickListener(new FragmentClickListener(this, 15));
+        ((BadgesBinding) binding).contentInclude.iconButton.setOnClickListener(new FragmentClickListener(this, 15));
     }
 
     @Override
     public final void observeViewModel() {
         // Errors are tied to the view's lifecycle owner, while loading and badges below are tied
         // to the fragment itself.
-        getSharedViewModel().errorLiveData.observe(getViewLifecycleOwner(), new FunctionObserver(22, new ErrorObserver()));
-        getSharedViewModel().loadingLiveData.observe(this, new CallbackObserver(21, new LoadingObserver()));
+        getSharedViewModel().resultLiveData.observe(getViewLifecycleOwner(), new FunctionObserver(22, new ErrorObserver()));
+        getSharedViewModel().flagLiveData.observe(this, new CallbackObserver(21, new LoadingObserver()));
         getSharedViewModel().badges.observe(this, new DelegateObserver(28, new BadgesObserver()));
     }
 

@@ -99,9 +99,9 @@ public final class FriendsFriendFragment extends Hilt_FriendsFriendFragment<Frie
 
     @Override
     public final void setupToolbar() {
-        ViewExtensionsKt.hideView(((FriendsTabsBinding) this.binding).lytToolbar.view1);
-        ViewExtensionsKt.hideView(((FriendsTabsBinding) this.binding).lytToolbar.ivAddFriend);
-        ((FriendsTabsBinding) this.binding).lytToolbar.ivBack.setOnClickListener(new FragmentClickDispatcher(this, 22));
+        ViewExtensionsKt.hideView(((FriendsTabsBinding) this.binding).toolbarBinding.divider);
+        ViewExtensionsKt.hideView(((FriendsTabsBinding) this.binding).toolbarBinding.iconView);
+        ((FriendsTabsBinding) this.binding).toolbarBinding.iconButton.setOnClickListener(new FragmentClickDispatcher(this, 22));
     }
 
     /**
@@ -128,7 +128,7 @@ public final class FriendsFriendFragment extends Hilt_FriendsFriendFragment<Frie
         // friends".
         String name = ((FriendsFriendFragmentArgs) argsLazy.getValue()).getName();
         viewModel.query = name == null ? "" : name;
-        ((FriendsTabsBinding) this.binding).lytToolbar.tvTitle.setText(getFriendsViewModel().query + "'s friends");
+        ((FriendsTabsBinding) this.binding).toolbarBinding.labelText.setText(getFriendsViewModel().query + "'s friends");
         FragmentManager fragmentManager = this.getChildFragmentManager();
         Lifecycle lifecycle = this.getLifecycle();
         pagerAdapter = new FriendsPagerAdapter(fragmentManager, lifecycle, 0);

@@ -202,7 +202,7 @@ public final class MyFriendListFragment extends Hilt_MyFriendListFragment<Friend
         ((FriendsSearchBinding2) binding3).includedBinding.labelText.setText(getString(R.string.text_my_profile));
         x3.a_2 binding4 = this.viewBinding;
         f40.j_2.d(binding4);
-        ((FriendsSearchBinding2) binding4).includedBinding.ivBack.setOnClickListener(new ClickDispatcher(this, 18));
+        ((FriendsSearchBinding2) binding4).includedBinding.iconButton.setOnClickListener(new ClickDispatcher(this, 18));
         x3.a_2 binding5 = this.viewBinding;
         f40.j_2.d(binding5);
         ((FriendsSearchBinding2) binding5).includedBinding.iconView.setOnClickListener(new ViewClickDispatcher(this, 20));
