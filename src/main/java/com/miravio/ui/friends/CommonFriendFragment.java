@@ -104,7 +104,7 @@ public final class CommonFriendFragment extends Hilt_CommonFriendFragment<Intere
     @Override
     public final void setupViews() {
         ViewBinding viewBinding = this.binding;
-        ((InterestSearchBinding) viewBinding).loadingBinding.ivBack.setOnClickListener(new FragmentClickListener(this, 17));
+        ((InterestSearchBinding) viewBinding).loadingBinding.closeButton.setOnClickListener(new FragmentClickListener(this, 17));
         ViewBinding viewBinding1 = this.binding;
         InterestSearchBinding fragmentBinding = (InterestSearchBinding) viewBinding1;
         TextWatcher searchWatcher = new TextWatcher() {

@@ -157,7 +157,7 @@ public final class NoiseProfileFragment extends Hilt_NoiseProfileFragment<SyncTi
             }
         });
 
-        ((SyncTimelineBinding) binding).toolbarBinding.toolbarAction.setOnClickListener(new ClickDispatcher(this, 14));
+        ((SyncTimelineBinding) binding).toolbarBinding.closeButton.setOnClickListener(new ClickDispatcher(this, 14));
     }
 
     /**
@@ -334,7 +334,7 @@ public final class NoiseProfileFragment extends Hilt_NoiseProfileFragment<SyncTi
                     ((SyncTimelineBinding) fragment.binding).lytTopProfile.tvPostCount.setText(String.valueOf(data.getPostCount()));
                     ((SyncTimelineBinding) fragment.binding).lytTopProfile.tvIntroduction.setText(data.getIntroduction());
                     ((SyncTimelineBinding) fragment.binding).lytTopProfile.tvName.setText(data.getFirstName());
-                    ((SyncTimelineBinding) fragment.binding).toolbarBinding.tvToolbarTitle.setText(data.getFirstName());
+                    ((SyncTimelineBinding) fragment.binding).toolbarBinding.tvTitle.setText(data.getFirstName());
                 } else {
                     fragment.navigateBack();
                 }

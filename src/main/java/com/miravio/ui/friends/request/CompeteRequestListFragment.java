@@ -182,10 +182,10 @@ public final class CompeteRequestListFragment extends Hilt_CompeteRequestListFra
     public final void initViews() {
         ViewBinding viewBinding = this.binding;
         Intrinsics.d(viewBinding);
-        ((CompeteRequestBinding) viewBinding).headerBinding.titleText.setText(getString(R.string.text_competetion_request));
+        ((CompeteRequestBinding) viewBinding).headerBinding.tvTitle.setText(getString(R.string.text_competetion_request));
         ViewBinding viewBinding2 = this.binding;
         Intrinsics.d(viewBinding2);
-        ((CompeteRequestBinding) viewBinding2).headerBinding.actionButton.setOnClickListener(new ScreenClickListener(this, 21));
+        ((CompeteRequestBinding) viewBinding2).headerBinding.closeButton.setOnClickListener(new ScreenClickListener(this, 21));
     }
 
     @Override

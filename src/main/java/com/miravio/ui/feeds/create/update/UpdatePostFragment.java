@@ -139,7 +139,7 @@ public final class UpdatePostFragment extends Hilt_UpdatePostFragment<CreatePost
 
     @Override
     public final void setupListeners() {
-        ((CreatePostBinding2) this.binding).emptyState.btnBack.setOnClickListener(new ViewClickDispatcher(this, 18));
+        ((CreatePostBinding2) this.binding).emptyState.closeButton.setOnClickListener(new ViewClickDispatcher(this, 18));
         ((CreatePostBinding2) this.binding).title.setOnClickListener(new FragmentClickListener2(this, 15));
         ((CreatePostBinding2) this.binding).editor.setSelectionListener(this);
         CreatePostBinding2 editorBinding = (CreatePostBinding2) this.binding;
