@@ -211,7 +211,7 @@ public final class BottomSheetWorkoutPicker
 
                     binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    View headerDivider = ((ListScreenBinding) binding).headerInclude.root;
+                    View headerDivider = ((ListScreenBinding) binding).headerInclude.rootView;
                     Intrinsics.checkNotNullExpressionValue(headerDivider, "binding.divider.root");
                     ViewExtensionsKt.hide(headerDivider);
                 } else {
@@ -229,7 +229,7 @@ public final class BottomSheetWorkoutPicker
 
                     binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    View headerDivider = ((ListScreenBinding) binding).headerInclude.root;
+                    View headerDivider = ((ListScreenBinding) binding).headerInclude.rootView;
                     Intrinsics.checkNotNullExpressionValue(headerDivider, "binding.divider.root");
                     ViewExtensionsKt.show(headerDivider);
                 }

@@ -138,7 +138,7 @@ public final class NoiseProfileFragment extends Hilt_NoiseProfileFragment<SyncTi
             }
         });
 
-        ((SyncTimelineBinding) binding).lytContainer.setOnScrollChangeListener(new NestedScrollView.c_2() {
+        ((SyncTimelineBinding) binding).scrollView.setOnScrollChangeListener(new NestedScrollView.c_2() {
             @Override
             public final void a(NestedScrollView nestedScrollView, int scrollY) {
                 // Example: a 2400 px child in an 1800 px viewport gives 600, and only scrollY ==
@@ -174,12 +174,12 @@ public final class NoiseProfileFragment extends Hilt_NoiseProfileFragment<SyncTi
                 boolean isLoading = (Boolean) value;
                 BaseFragment fragment = NoiseProfileFragment.this;
                 if (isLoading) {
-                    ProgressBar bar = ((SyncTimelineBinding) fragment.binding).progressBarInitial;
+                    ProgressBar bar = ((SyncTimelineBinding) fragment.binding).progressBar;
                     ViewExtensionsKt.show(bar);
                 } else {
-                    ProgressBar bar = ((SyncTimelineBinding) fragment.binding).progressBarInitial;
+                    ProgressBar bar = ((SyncTimelineBinding) fragment.binding).progressBar;
                     ViewExtensionsKt.hide(bar);
-                    ProgressBar loadMoreBar = ((SyncTimelineBinding) fragment.binding).progressBarLoadMore;
+                    ProgressBar loadMoreBar = ((SyncTimelineBinding) fragment.binding).progressBarExtra;
                     ViewExtensionsKt.hide(loadMoreBar);
                 }
                 return t30.o.a;
@@ -201,15 +201,15 @@ public final class NoiseProfileFragment extends Hilt_NoiseProfileFragment<SyncTi
                 // Starting a load-more hides the initial bar, so the two spinners never show
                 // together. The scroll step is posted rather than run inline.
                 if (isLoading) {
-                    ProgressBar bar = ((SyncTimelineBinding) fragment.binding).progressBarLoadMore;
+                    ProgressBar bar = ((SyncTimelineBinding) fragment.binding).progressBarExtra;
                     ViewExtensionsKt.show(bar);
-                    ProgressBar initialBar = ((SyncTimelineBinding) fragment.binding).progressBarInitial;
+                    ProgressBar initialBar = ((SyncTimelineBinding) fragment.binding).progressBar;
                     ViewExtensionsKt.hide(initialBar);
                     ViewExtensionsKt.post(new LoadMoreScrollAction(fragment));
                 } else {
-                    ProgressBar bar = ((SyncTimelineBinding) fragment.binding).progressBarLoadMore;
+                    ProgressBar bar = ((SyncTimelineBinding) fragment.binding).progressBarExtra;
                     ViewExtensionsKt.hide(bar);
-                    ProgressBar initialBar = ((SyncTimelineBinding) fragment.binding).progressBarInitial;
+                    ProgressBar initialBar = ((SyncTimelineBinding) fragment.binding).progressBar;
                     ViewExtensionsKt.hide(initialBar);
                 }
                 return t30.o.a;
@@ -323,17 +323,17 @@ public final class NoiseProfileFragment extends Hilt_NoiseProfileFragment<SyncTi
                 // The container stays hidden from onViewCreated until the first non-null profile
                 // arrives. A null profile leaves the screen instead of showing an empty header.
                 if (data != null) {
-                    NestedScrollView container = ((SyncTimelineBinding) fragment.binding).lytContainer;
+                    NestedScrollView container = ((SyncTimelineBinding) fragment.binding).scrollView;
                     ViewExtensionsKt.show(container);
-                    ShapeableImageView profileImage = ((SyncTimelineBinding) fragment.binding).lytTopProfile.ivProfile;
+                    ShapeableImageView profileImage = ((SyncTimelineBinding) fragment.binding).statusIncludeBinding.ivUserImage;
                     Context context = fragment.requireContext();
                     // The drawable is the fallback image passed along with the profile's image
                     // URL.
                     ViewExtensionsKt.loadImage(profileImage, context, data.getImageUrl(), com.miravio.R.drawable.ic_default_profile_image);
-                    ((SyncTimelineBinding) fragment.binding).lytTopProfile.tvCommunityCount.setText(StepFormatter.formatCount(Integer.valueOf(data.getCommunity())));
-                    ((SyncTimelineBinding) fragment.binding).lytTopProfile.tvPostCount.setText(String.valueOf(data.getPostCount()));
-                    ((SyncTimelineBinding) fragment.binding).lytTopProfile.tvIntroduction.setText(data.getIntroduction());
-                    ((SyncTimelineBinding) fragment.binding).lytTopProfile.tvName.setText(data.getFirstName());
+                    ((SyncTimelineBinding) fragment.binding).statusIncludeBinding.tvUsername.setText(StepFormatter.formatCount(Integer.valueOf(data.getCommunity())));
+                    ((SyncTimelineBinding) fragment.binding).statusIncludeBinding.tvCount.setText(String.valueOf(data.getPostCount()));
+                    ((SyncTimelineBinding) fragment.binding).statusIncludeBinding.tvBio.setText(data.getIntroduction());
+                    ((SyncTimelineBinding) fragment.binding).statusIncludeBinding.tvName.setText(data.getFirstName());
                     ((SyncTimelineBinding) fragment.binding).toolbarBinding.tvTitle.setText(data.getFirstName());
                 } else {
                     fragment.navigateBack();
@@ -504,7 +504,7 @@ public final class NoiseProfileFragment extends Hilt_NoiseProfileFragment<SyncTi
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Hidden until ProfileHandler receives a non-null profile.
-        ViewExtensionsKt.hide(((SyncTimelineBinding) binding).lytContainer);
+        ViewExtensionsKt.hide(((SyncTimelineBinding) binding).scrollView);
         ((SyncTimelineBinding) binding).animationView.setAnimation(com.miravio.R.raw.loading_swipe_anim);
         SyncTimelineBinding contentScreenBinding = (SyncTimelineBinding) binding;
         requireContext();

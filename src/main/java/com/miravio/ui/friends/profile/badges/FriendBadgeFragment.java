@@ -217,7 +217,7 @@ public final class FriendBadgeFragment extends Hilt_FriendBadgeFragment<BadgesBi
                 if (badges.isEmpty()) {
                     ViewBinding binding = FriendBadgeFragment.this.binding;
                     Intrinsics.checkNotNull(binding);
-                    ConstraintLayout noDataLayout = ((BadgesBinding) binding).headerInclude.root;
+                    ConstraintLayout noDataLayout = ((BadgesBinding) binding).headerInclude.rootView;
                     Intrinsics.checkNotNullExpressionValue(noDataLayout, "binding.lytNoData.root");
                     ViewExtensionsKt.showView(noDataLayout);
                     binding = FriendBadgeFragment.this.binding;
@@ -228,7 +228,7 @@ public final class FriendBadgeFragment extends Hilt_FriendBadgeFragment<BadgesBi
                 } else {
                     ViewBinding binding = FriendBadgeFragment.this.binding;
                     Intrinsics.checkNotNull(binding);
-                    ConstraintLayout noDataLayout = ((BadgesBinding) binding).headerInclude.root;
+                    ConstraintLayout noDataLayout = ((BadgesBinding) binding).headerInclude.rootView;
                     Intrinsics.checkNotNullExpressionValue(noDataLayout, "binding.lytNoData.root");
                     ViewExtensionsKt.hideView(noDataLayout);
                     binding = FriendBadgeFragment.this.binding;
