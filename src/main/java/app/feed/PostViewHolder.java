@@ -178,19 +178,19 @@ public abstract class PostViewHolder extends RecyclerView.ViewHolder {
             if (Intrinsics.areEqual(data.getPostData().getMediaType(), "video") && data.getPostData().getMediaUrl() != null && data.getPostData().getMediaUrl().size() > 0) {
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "contentRv");
                 ViewExtensionsKt.hideView(recyclerView);
-                ConstraintLayout constraintLayout = videoPlayerBinding.rootLayout;
+                ConstraintLayout constraintLayout = videoPlayerBinding.rootView;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "lytSvPlayer.root");
                 ViewExtensionsKt.showView(constraintLayout);
                 // Player built with its own renderers factory
-                n9.p_2.b_2 builder = new n9.p_2.b_2(videoPlayerBinding.playerView.getContext());
-                n9.m_2 renderersFactory = new n9.m_2(videoPlayerBinding.playerView.getContext());
+                n9.p_2.b_2 builder = new n9.p_2.b_2(videoPlayerBinding.videoPlayer.getContext());
+                n9.m_2 renderersFactory = new n9.m_2(videoPlayerBinding.videoPlayer.getContext());
                 renderersFactory.c = true;
                 hb.a_2.d(!builder.t);
                 // The renderers factory is set on the builder before builder.a() is called, so the
                 // player built on the next line is created with it.
                 builder.c = new n9.v_2(renderersFactory);
                 final h0_2 player = builder.a();
-                videoPlayerBinding.playerView.setPlayer(player);
+                videoPlayerBinding.videoPlayer.setPlayer(player);
                 player.j(false);
                 // Player events drive the play button icon and restart the video from the start
                 // once it ends.
@@ -354,7 +354,7 @@ public abstract class PostViewHolder extends RecyclerView.ViewHolder {
                     exoPlayer2.a();
                 }
                 // Controller visibility changes are also written to the debug log.
-                videoPlayerBinding.playerView.setControllerVisibilityListener(new com.google.android.exoplayer2.ui.b_2.d_2() {
+                videoPlayerBinding.videoPlayer.setControllerVisibilityListener(new com.google.android.exoplayer2.ui.b_2.d_2() {
                     @Override
                     public final void X(int i) {
                         // The play button visibility is tied to the controller: a value of 0 shows
@@ -375,7 +375,7 @@ public abstract class PostViewHolder extends RecyclerView.ViewHolder {
             } else {
                 // Non-video posts hide the player layout. The image carousel is used only when the
                 // media URL list has entries.
-                ConstraintLayout constraintLayout2 = videoPlayerBinding.rootLayout;
+                ConstraintLayout constraintLayout2 = videoPlayerBinding.rootView;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout2, "lytSvPlayer.root");
                 ViewExtensionsKt.hideView(constraintLayout2);
                 List<String> mediaUrl = data.getPostData().getMediaUrl();

@@ -174,15 +174,15 @@ public final class TordeTraTemplateFragment extends Hilt_TordeTraTemplateFragmen
 
         ViewBinding viewBinding2 = this.binding;
         Intrinsics.checkNotNull(viewBinding2);
-        ((PostCreateBinding) viewBinding2).headerSection.btnBackground.setOnClickListener(new ClickDispatcher2(this, 15));
+        ((PostCreateBinding) viewBinding2).headerSection.backgroundButton.setOnClickListener(new ClickDispatcher2(this, 15));
 
         ViewBinding viewBinding3 = this.binding;
         Intrinsics.checkNotNull(viewBinding3);
-        ((PostCreateBinding) viewBinding3).headerSection.btnLayout.setOnClickListener(new ViewClickListener(this, 19));
+        ((PostCreateBinding) viewBinding3).headerSection.layoutButton.setOnClickListener(new ViewClickListener(this, 19));
 
         ViewBinding viewBinding4 = this.binding;
         Intrinsics.checkNotNull(viewBinding4);
-        ((PostCreateBinding) viewBinding4).headerSection.btnDataPoint.setOnClickListener(new ViewClickHandler(this, 19));
+        ((PostCreateBinding) viewBinding4).headerSection.dataPointButton.setOnClickListener(new ViewClickHandler(this, 19));
     }
 
     /**
@@ -509,19 +509,19 @@ public final class TordeTraTemplateFragment extends Hilt_TordeTraTemplateFragmen
                 viewModel1.caption = FeedPostType.STREAK.name();
                 ViewBinding viewBinding2 = this.binding;
                 Intrinsics.checkNotNull(viewBinding2);
-                TextView btnLayout = ((PostCreateBinding) viewBinding2).headerSection.btnLayout;
+                TextView btnLayout = ((PostCreateBinding) viewBinding2).headerSection.layoutButton;
                 Intrinsics.checkNotNullExpressionValue(btnLayout, "binding.lytContentActions.btnLayout");
                 // Streak and competition offer only a background; layout and data point choices
                 // are hidden.
                 ViewExtensionsKt.hideView(btnLayout);
                 ViewBinding viewBinding3 = this.binding;
                 Intrinsics.checkNotNull(viewBinding3);
-                TextView btnDataPoint = ((PostCreateBinding) viewBinding3).headerSection.btnDataPoint;
+                TextView btnDataPoint = ((PostCreateBinding) viewBinding3).headerSection.dataPointButton;
                 Intrinsics.checkNotNullExpressionValue(btnDataPoint, "binding.lytContentActions.btnDataPoint");
                 ViewExtensionsKt.hideView(btnDataPoint);
                 ViewBinding viewBinding4 = this.binding;
                 Intrinsics.checkNotNull(viewBinding4);
-                TextView btnBackground = ((PostCreateBinding) viewBinding4).headerSection.btnBackground;
+                TextView btnBackground = ((PostCreateBinding) viewBinding4).headerSection.backgroundButton;
                 Intrinsics.checkNotNullExpressionValue(btnBackground, "binding.lytContentActions.btnBackground");
                 ViewExtensionsKt.showView(btnBackground);
                 break;
@@ -556,7 +556,7 @@ public final class TordeTraTemplateFragment extends Hilt_TordeTraTemplateFragmen
                 viewModel.caption = FeedPostType.WORKOUTS.name();
                 ViewBinding viewBinding2 = this.binding;
                 Intrinsics.checkNotNull(viewBinding2);
-                TextView btnDataPoint = ((PostCreateBinding) viewBinding2).headerSection.btnDataPoint;
+                TextView btnDataPoint = ((PostCreateBinding) viewBinding2).headerSection.dataPointButton;
                 Intrinsics.checkNotNullExpressionValue(btnDataPoint, "binding.lytContentActions.btnDataPoint");
                 ViewExtensionsKt.showView(btnDataPoint);
                 break;
@@ -598,17 +598,17 @@ public final class TordeTraTemplateFragment extends Hilt_TordeTraTemplateFragmen
                 viewModel.caption = FeedPostType.COMPETITION.name();
                 ViewBinding viewBinding2 = this.binding;
                 Intrinsics.checkNotNull(viewBinding2);
-                TextView btnLayout = ((PostCreateBinding) viewBinding2).headerSection.btnLayout;
+                TextView btnLayout = ((PostCreateBinding) viewBinding2).headerSection.layoutButton;
                 Intrinsics.checkNotNullExpressionValue(btnLayout, "binding.lytContentActions.btnLayout");
                 ViewExtensionsKt.hideView(btnLayout);
                 ViewBinding viewBinding3 = this.binding;
                 Intrinsics.checkNotNull(viewBinding3);
-                TextView btnDataPoint = ((PostCreateBinding) viewBinding3).headerSection.btnDataPoint;
+                TextView btnDataPoint = ((PostCreateBinding) viewBinding3).headerSection.dataPointButton;
                 Intrinsics.checkNotNullExpressionValue(btnDataPoint, "binding.lytContentActions.btnDataPoint");
                 ViewExtensionsKt.hideView(btnDataPoint);
                 ViewBinding viewBinding4 = this.binding;
                 Intrinsics.checkNotNull(viewBinding4);
-                TextView btnBackground = ((PostCreateBinding) viewBinding4).headerSection.btnBackground;
+                TextView btnBackground = ((PostCreateBinding) viewBinding4).headerSection.backgroundButton;
                 Intrinsics.checkNotNullExpressionValue(btnBackground, "binding.lytContentActions.btnBackground");
                 ViewExtensionsKt.showView(btnBackground);
                 break;
