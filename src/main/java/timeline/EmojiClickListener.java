@@ -28,10 +28,10 @@ public final class EmojiClickListener implements View.OnClickListener {
         PostsAdapter this$0 = this.adapter;
         PostsAdapter.TimelinePresenterCompanion this$1 = this.holder;
         TimelineData data = this.data;
-        ShapeableImageView ivEmoji = this$1.binding.ivEmoji;
+        ShapeableImageView ivEmoji = this$1.binding.imageSeven;
         // The context is read from the emoji view at click time, and position is the value
         // captured when the listener was created.
-        Context context = this$1.binding.ivEmoji.getContext();
+        Context context = this$1.binding.imageSeven.getContext();
         this$0.listener.onEmojiClicked(ivEmoji, this.position, context, data);
     }
 }

@@ -574,7 +574,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                     }
                     ViewBinding binding6 = f.binding;
                     Intrinsics.checkNotNull(binding6);
-                    ((StoryProgressBinding) binding6).headerBinding.soundIcon.setImageResource(R.drawable.ic_sound_off);
+                    ((StoryProgressBinding) binding6).headerBinding.forwardButton.setImageResource(R.drawable.ic_sound_off);
                 } else {
                     AudioManager audioManager2 = f.audioManager;
                     if (audioManager2 != null) {
@@ -582,7 +582,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                     }
                     ViewBinding binding7 = f.binding;
                     Intrinsics.checkNotNull(binding7);
-                    ((StoryProgressBinding) binding7).headerBinding.soundIcon.setImageResource(R.drawable.ic_sound_on);
+                    ((StoryProgressBinding) binding7).headerBinding.forwardButton.setImageResource(R.drawable.ic_sound_on);
                 }
                 // The flag is flipped after the change, so the next click reverses it.
                 f.firstResume = !f.firstResume;
