@@ -87,13 +87,13 @@ public final class DeletePCBottomSheet extends Hilt_DeletePCBottomSheet<DualButt
                 if (booleanValue) {
                     ViewBinding viewBinding = sheet.binding;
                     Intrinsics.checkNotNull(viewBinding);
-                    View progressRoot = ((DualButtonBinding) viewBinding).progressBar.getRoot();
+                    View progressRoot = ((DualButtonBinding) viewBinding).innerBinding.getRoot();
                     Intrinsics.checkNotNullExpressionValue(progressRoot, "binding.progressBar.root");
                     ViewExtensionsKt.showView(progressRoot);
                 } else {
                     ViewBinding viewBinding = sheet.binding;
                     Intrinsics.checkNotNull(viewBinding);
-                    View progressRoot = ((DualButtonBinding) viewBinding).progressBar.getRoot();
+                    View progressRoot = ((DualButtonBinding) viewBinding).innerBinding.getRoot();
                     Intrinsics.checkNotNullExpressionValue(progressRoot, "binding.progressBar.root");
                     ViewExtensionsKt.hideView(progressRoot);
                 }

@@ -162,13 +162,13 @@ public final class CompetitionsListFragment extends Hilt_CompetitionsListFragmen
                 if (showLoading) {
                     CompeteListBinding2 progressBinding = (CompeteListBinding2) binding;
                     Intrinsics.checkNotNull(progressBinding);
-                    View root = progressBinding.progressBar.i;
+                    View root = progressBinding.loaderInclude.i;
                     Intrinsics.checkNotNullExpressionValue(root, "binding.progressBar.root");
                     ViewExtensionsKt.showView(root);
                 } else {
                     CompeteListBinding2 progressBinding = (CompeteListBinding2) binding;
                     Intrinsics.checkNotNull(progressBinding);
-                    View root = progressBinding.progressBar.i;
+                    View root = progressBinding.loaderInclude.i;
                     Intrinsics.checkNotNullExpressionValue(root, "binding.progressBar.root");
                     ViewExtensionsKt.hideView(root);
                     hideLoading();

@@ -89,13 +89,13 @@ public final class LocationBottomSheet extends Hilt_LocationBottomSheet<EditProf
                 if (booleanValue) {
                     EditProfileBinding loadingBinding = (EditProfileBinding) transparent.binding;
                     Intrinsics.checkNotNull(loadingBinding);
-                    View root = loadingBinding.progressBar.root;
+                    View root = loadingBinding.footerBar.getRoot();
                     Intrinsics.f(root, "binding.progressBar.root");
                     ViewExtensionsKt.showView(root);
                 } else {
                     EditProfileBinding loadingBinding2 = (EditProfileBinding) transparent.binding;
                     Intrinsics.checkNotNull(loadingBinding2);
-                    View root2 = loadingBinding2.progressBar.root;
+                    View root2 = loadingBinding2.footerBar.getRoot();
                     Intrinsics.f(root2, "binding.progressBar.root");
                     ViewExtensionsKt.hideView(root2);
                 }

@@ -255,12 +255,12 @@ public final class CompeteRequestListFragment extends Hilt_CompeteRequestListFra
                 if (booleanValue) {
                     ViewBinding viewBinding = (ViewBinding) fragment.binding;
                     Intrinsics.d(viewBinding);
-                    View root = ((CompeteRequestBinding) viewBinding).progressBar.i;
+                    View root = ((CompeteRequestBinding) viewBinding).toolbarBinding.i;
                     ViewExtensionsKt.show(root);
                 } else {
                     ViewBinding viewBinding = (ViewBinding) fragment.binding;
                     Intrinsics.d(viewBinding);
-                    View root = ((CompeteRequestBinding) viewBinding).progressBar.i;
+                    View root = ((CompeteRequestBinding) viewBinding).toolbarBinding.i;
                     ViewExtensionsKt.hide(root);
                 }
                 return Unit.a;

@@ -158,13 +158,13 @@ public final class ReactionsBottomSheetPaginate extends Hilt_ReactionsBottomShee
                 if (isLoading) {
                     ViewBinding binding = sheet.binding;
                     Intrinsics.checkNotNull(binding);
-                    ProgressBar progressBar = ((TabPagerProgressBinding) binding).progressBarDefault;
+                    ProgressBar progressBar = ((TabPagerProgressBinding) binding).progressBar;
                     Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBarDefault");
                     ViewExtensionsKt.show(progressBar);
                 } else {
                     ViewBinding binding = sheet.binding;
                     Intrinsics.checkNotNull(binding);
-                    ProgressBar progressBar2 = ((TabPagerProgressBinding) binding).progressBarDefault;
+                    ProgressBar progressBar2 = ((TabPagerProgressBinding) binding).progressBar;
                     Intrinsics.checkNotNullExpressionValue(progressBar2, "binding.progressBarDefault");
                     ViewExtensionsKt.hide(progressBar2);
                 }

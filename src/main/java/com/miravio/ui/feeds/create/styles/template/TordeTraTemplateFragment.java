@@ -268,13 +268,13 @@ public final class TordeTraTemplateFragment extends Hilt_TordeTraTemplateFragmen
                 if (booleanValue) {
                     ViewBinding viewBinding = fragment.binding;
                     Intrinsics.checkNotNull(viewBinding);
-                    View progressRoot = ((PostCreateBinding) viewBinding).progressBar.root;
+                    View progressRoot = ((PostCreateBinding) viewBinding).toolbarSection.getRoot();
                     Intrinsics.checkNotNullExpressionValue(progressRoot, "binding.progressBar.root");
                     ViewExtensionsKt.showView(progressRoot);
                 } else {
                     ViewBinding viewBinding = fragment.binding;
                     Intrinsics.checkNotNull(viewBinding);
-                    View progressRoot = ((PostCreateBinding) viewBinding).progressBar.root;
+                    View progressRoot = ((PostCreateBinding) viewBinding).toolbarSection.getRoot();
                     Intrinsics.checkNotNullExpressionValue(progressRoot, "binding.progressBar.root");
                     ViewExtensionsKt.hideView(progressRoot);
                 }
