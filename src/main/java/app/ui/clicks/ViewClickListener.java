@@ -279,12 +279,12 @@ public final class ViewClickListener implements View.OnClickListener {
                     if (this_15.player != null) {
                         this_15.player.setVolume(0.0f);
                     }
-                    postBinding.itemBinding.ivSound.setImageResource(R.drawable.ic_sound_off);
+                    postBinding.itemBinding.ivSoundState.setImageResource(R.drawable.ic_sound_off);
                 } else {
                     if (this_15.player != null) {
                         this_15.player.setVolume(1.0f);
                     }
-                    postBinding.itemBinding.ivSound.setImageResource(R.drawable.ic_sound_on);
+                    postBinding.itemBinding.ivSoundState.setImageResource(R.drawable.ic_sound_on);
                 }
                 break;
             case 16:

@@ -149,7 +149,7 @@ public final class CommonFriendFragment extends Hilt_CommonFriendFragment<Intere
                 // Any delivered list, even an empty one, hides the empty-state view and shows the
                 // search box.
                 ViewBinding viewBinding = fragment.binding;
-                View noContactRoot = ((InterestSearchBinding) viewBinding).lytNoContact.getRoot();
+                View noContactRoot = ((InterestSearchBinding) viewBinding).headerBinding.getRoot();
                 ViewExtensionsKt.hideView(noContactRoot);
                 ViewBinding viewBinding1 = fragment.binding;
                 View searchBox = ((InterestSearchBinding) viewBinding1).divider;
@@ -194,11 +194,11 @@ public final class CommonFriendFragment extends Hilt_CommonFriendFragment<Intere
                 CommonFriendFragment fragment = CommonFriendFragment.this;
                 if (booleanValue) {
                     ViewBinding viewBinding = fragment.binding;
-                    View progressRoot = ((InterestSearchBinding) viewBinding).progressBar.getRoot();
+                    View progressRoot = ((InterestSearchBinding) viewBinding).toolbarBinding.getRoot();
                     ViewExtensionsKt.showView(progressRoot);
                 } else {
                     ViewBinding viewBinding = fragment.binding;
-                    View progressRoot = ((InterestSearchBinding) viewBinding).progressBar.getRoot();
+                    View progressRoot = ((InterestSearchBinding) viewBinding).toolbarBinding.getRoot();
                     ViewExtensionsKt.hideView(progressRoot);
                 }
                 return Unit.INSTANCE;
@@ -244,7 +244,7 @@ public final class CommonFriendFragment extends Hilt_CommonFriendFragment<Intere
         ViewBinding viewBinding = this.binding;
         ((InterestSearchBinding) viewBinding).loadingBinding.tvTitle.setText(getString(R.string.text_common_friends));
         ViewBinding viewBinding1 = this.binding;
-        RecyclerView rvFriends = ((InterestSearchBinding) viewBinding1).rvFriends;
+        RecyclerView rvFriends = ((InterestSearchBinding) viewBinding1).recyclerView;
         rvFriends.setLayoutManager(new LinearLayoutManager(rvFriends.getContext()));
         rvFriends.setAdapter((ContactsAdapter) adapterLazy.getValue());
         CommonFriendsViewModel model = getViewModel();

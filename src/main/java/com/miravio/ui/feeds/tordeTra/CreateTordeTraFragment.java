@@ -237,9 +237,9 @@ public final class CreateTordeTraFragment extends Hilt_CreateTordeTraFragment<Po
         });
         this.binding.lytEmptyPost.getRoot().setOnClickListener(new IndexedClickListener(this, 19));
         CaptionFocusListener focusListener = new CaptionFocusListener(this);
-        this.binding.etTextCreator.setOnFocusChangeListener(focusListener);
+        this.binding.postInput.setOnFocusChangeListener(focusListener);
         this.binding.toolbar.ivBack.setOnClickListener(new ViewClickListener(this, 16));
-        this.binding.etTextCreator.setSelectionListener(this);
+        this.binding.postInput.setSelectionListener(this);
         // The watcher reports whether the caption has text. Text enables Post through the
         // uploading flag, and an empty caption clears that flag.
         MentionTextWatcher textWatcher = new MentionTextWatcher(value -> {
@@ -253,7 +253,7 @@ public final class CreateTordeTraFragment extends Hilt_CreateTordeTraFragment<Po
             }
             return kotlin.Unit.INSTANCE;
         });
-        this.binding.etTextCreator.addTextChangedListener(textWatcher);
+        this.binding.postInput.addTextChangedListener(textWatcher);
         ClickDispatcher submitListener = new ClickDispatcher(this, 15);
         this.binding.tvPost.setOnClickListener(submitListener);
     }
@@ -820,8 +820,8 @@ public final class CreateTordeTraFragment extends Hilt_CreateTordeTraFragment<Po
         // Mention suggestions are only tracked for a collapsed cursor in non-empty text. A range
         // selection or empty text ends any active mention.
         if (selectionStart == selectionEnd) {
-            if (this.binding.etTextCreator.length() > 0) {
-                PlainTextStyle[] selectedSpans = this.binding.etTextCreator.getText().getSpans(selectionStart, selectionEnd,
+            if (this.binding.postInput.length() > 0) {
+                PlainTextStyle[] selectedSpans = this.binding.postInput.getText().getSpans(selectionStart, selectionEnd,
                         PlainTextStyle.class);
                 if (selectedSpans.length != 0) {
                     PlainTextStyle selection = selectedSpans[0];
@@ -829,11 +829,11 @@ public final class CreateTordeTraFragment extends Hilt_CreateTordeTraFragment<Po
                     // span. For example, with the cursor right after "@jo" the query becomes
                     // "@jo".
                     if (this.autoCompleteSpan == null) {
-                        if (selectionEnd == this.binding.etTextCreator.getText().getSpanEnd(selection)) {
+                        if (selectionEnd == this.binding.postInput.getText().getSpanEnd(selection)) {
                             String message = "onSelectionChanged Auto complete start " + selection;
                             AppLog.info("CreateTordeTraFragment", message);
                             this.autoCompleteSpan = selection;
-                            Spanned text = this.binding.etTextCreator.getText();
+                            Spanned text = this.binding.postInput.getText();
                             String selectedText = text.toString().substring(text.getSpanStart(selection), text.getSpanEnd(selection));
                             getViewModel().mentionQueryLiveData.setValue(selectedText);
                             return;
@@ -842,7 +842,7 @@ public final class CreateTordeTraFragment extends Hilt_CreateTordeTraFragment<Po
                     // While a mention is active, any cursor move inside a span re-sends that
                     // span's full text as the query, whatever the cursor position within it.
                     if (this.autoCompleteSpan != null) {
-                        Spanned text2 = this.binding.etTextCreator.getText();
+                        Spanned text2 = this.binding.postInput.getText();
                         String selectedText2 = text2.toString().substring(text2.getSpanStart(selection), text2.getSpanEnd(selection));
                         String message = "onSelectionChanged Entered Text ".concat(selectedText2);
                         AppLog.info("CreateTordeTraFragment", message);

@@ -32,7 +32,7 @@ public final class MentionInserter extends Lambda implements Function1 {
       Intrinsics.checkNotNullParameter(user, "user");
       Object currentBinding = this.fragment.binding;
       Intrinsics.checkNotNull(currentBinding);
-      Editable text = ((PostEditorBinding)currentBinding).etTextCreator.getText();
+      Editable text = ((PostEditorBinding)currentBinding).postInput.getText();
       Intrinsics.checkNotNullExpressionValue(text, "binding.etTextCreator.text");
       // The autocomplete span must still be attached; otherwise both ends are -1 and replace
       // throws.
@@ -44,7 +44,7 @@ public final class MentionInserter extends Lambda implements Function1 {
       PostEditorBinding editorBinding = (PostEditorBinding)this.fragment.binding;
       Intrinsics.checkNotNull(editorBinding);
       // Places the cursor right after the mention, e.g. spanStart 4 plus "@Ana " gives 9.
-      editorBinding.etTextCreator.setSelection(mention.length() + spanStart);
+      editorBinding.postInput.setSelection(mention.length() + spanStart);
       this.fragment.clearAutoComplete();
       TordeTraViewModel viewModel = this.fragment.getViewModel();
       viewModel.getClass();
