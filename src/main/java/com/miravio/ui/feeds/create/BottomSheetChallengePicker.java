@@ -151,15 +151,15 @@ public final class BottomSheetChallengePicker extends Hilt_BottomSheetChallengeP
                 // This checks the emitted list, so null and empty both show the no-data text and
                 // the action button, and any item hides both.
                 if (list == null || list.isEmpty()) {
-                    ((ListScreenBinding) bottomSheetChallengePicker.binding).noDataText.setText(bottomSheetChallengePicker.getString(com.miravio.R.string.text_no_challenge));
-                    TextView noDataText = ((ListScreenBinding) bottomSheetChallengePicker.binding).noDataText;
+                    ((ListScreenBinding) bottomSheetChallengePicker.binding).subtitleText.setText(bottomSheetChallengePicker.getString(com.miravio.R.string.text_no_challenge));
+                    TextView noDataText = ((ListScreenBinding) bottomSheetChallengePicker.binding).subtitleText;
                     Intrinsics.checkNotNullExpressionValue(noDataText, "binding.tvNoData");
                     ViewExtensionsKt.showView(noDataText);
                     MaterialButton actionButton = ((ListScreenBinding) bottomSheetChallengePicker.binding).actionButton;
                     Intrinsics.checkNotNullExpressionValue(actionButton, "binding.btnDone");
                     ViewExtensionsKt.showView(actionButton);
                 } else {
-                    TextView noDataText2 = ((ListScreenBinding) bottomSheetChallengePicker.binding).noDataText;
+                    TextView noDataText2 = ((ListScreenBinding) bottomSheetChallengePicker.binding).subtitleText;
                     Intrinsics.checkNotNullExpressionValue(noDataText2, "binding.tvNoData");
                     ViewExtensionsKt.hideView(noDataText2);
                     MaterialButton actionButton2 = ((ListScreenBinding) bottomSheetChallengePicker.binding).actionButton;

@@ -170,7 +170,7 @@ public final class TordeTraTemplateFragment extends Hilt_TordeTraTemplateFragmen
 
         ViewBinding viewBinding1 = this.binding;
         Intrinsics.checkNotNull(viewBinding1);
-        ((PostCreateBinding) viewBinding1).lytToolbar.btnToolbarAction.setOnClickListener(new FragmentClickListener2(this, 21));
+        ((PostCreateBinding) viewBinding1).loaderSection.closeButton.setOnClickListener(new FragmentClickListener2(this, 21));
 
         ViewBinding viewBinding2 = this.binding;
         Intrinsics.checkNotNull(viewBinding2);
@@ -918,7 +918,7 @@ public final class TordeTraTemplateFragment extends Hilt_TordeTraTemplateFragmen
     public final void setTitle(String title) {
         ViewBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
-        ((PostCreateBinding) viewBinding).lytToolbar.tvTitle.setText(title);
+        ((PostCreateBinding) viewBinding).loaderSection.tvTitle.setText(title);
     }
 
     /**
