@@ -483,7 +483,7 @@ public final class CreateTordeTraFragment extends Hilt_CreateTordeTraFragment<Po
                             navigated = o.a;
                         }
                         if (navigated == null) {
-                            AppLog.error("BaseFragment",
+                            AppLog.logErrorTagged("BaseFragment",
                                     "Navigation is in danger. Google please save us -> BaseFragment -> navigate method");
                         }
                         break;
@@ -505,7 +505,7 @@ public final class CreateTordeTraFragment extends Hilt_CreateTordeTraFragment<Po
                             navigated = o.a;
                         }
                         if (navigated == null) {
-                            AppLog.error("BaseFragment",
+                            AppLog.logErrorTagged("BaseFragment",
                                     "Navigation is in danger. Google please save us -> BaseFragment -> navigate method");
                         }
                         break;
@@ -522,7 +522,7 @@ public final class CreateTordeTraFragment extends Hilt_CreateTordeTraFragment<Po
                             navigated = o.a;
                         }
                         if (navigated == null) {
-                            AppLog.error("BaseFragment",
+                            AppLog.logErrorTagged("BaseFragment",
                                     "Navigation is in danger. Google please save us -> BaseFragment -> navigate method");
                         }
                         break;
@@ -539,7 +539,7 @@ public final class CreateTordeTraFragment extends Hilt_CreateTordeTraFragment<Po
                             navigated = o.a;
                         }
                         if (navigated == null) {
-                            AppLog.error("BaseFragment",
+                            AppLog.logErrorTagged("BaseFragment",
                                     "Navigation is in danger. Google please save us -> BaseFragment -> navigate method");
                         }
                         break;
@@ -831,7 +831,7 @@ public final class CreateTordeTraFragment extends Hilt_CreateTordeTraFragment<Po
                     if (this.autoCompleteSpan == null) {
                         if (selectionEnd == this.binding.postInput.getText().getSpanEnd(selection)) {
                             String message = "onSelectionChanged Auto complete start " + selection;
-                            AppLog.info("CreateTordeTraFragment", message);
+                            AppLog.logInfoTagged("CreateTordeTraFragment", message);
                             this.autoCompleteSpan = selection;
                             Spanned text = this.binding.postInput.getText();
                             String selectedText = text.toString().substring(text.getSpanStart(selection), text.getSpanEnd(selection));
@@ -845,21 +845,21 @@ public final class CreateTordeTraFragment extends Hilt_CreateTordeTraFragment<Po
                         Spanned text2 = this.binding.postInput.getText();
                         String selectedText2 = text2.toString().substring(text2.getSpanStart(selection), text2.getSpanEnd(selection));
                         String message = "onSelectionChanged Entered Text ".concat(selectedText2);
-                        AppLog.info("CreateTordeTraFragment", message);
+                        AppLog.logInfoTagged("CreateTordeTraFragment", message);
                         getViewModel().mentionQueryLiveData.setValue(selectedText2);
                     }
                     return;
                 }
                 // The cursor left every span, so the active mention ends.
                 if (this.autoCompleteSpan != null) {
-                    AppLog.info("CreateTordeTraFragment", "onSelectionChanged Auto complete finish 1");
+                    AppLog.logInfoTagged("CreateTordeTraFragment", "onSelectionChanged Auto complete finish 1");
                     clearAutoComplete();
                 }
                 return;
             }
         }
         if (this.autoCompleteSpan != null) {
-            AppLog.info("CreateTordeTraFragment", "onSelectionChanged Auto complete finish 2");
+            AppLog.logInfoTagged("CreateTordeTraFragment", "onSelectionChanged Auto complete finish 2");
             clearAutoComplete();
         }
     }
