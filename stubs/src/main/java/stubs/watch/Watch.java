@@ -291,6 +291,16 @@ public final class Watch {
         radio.disconnect();
     }
 
+    /** The wearer resets the watch: it forgets its bond with the phone, as an unbind would leave it. */
+    public void forget() {
+        handler.post(() -> {
+            bound = false;
+            uid = "";
+            token = null;
+            loggedIn = false;
+        });
+    }
+
     /** Sends a request of the watch's own to the app, such as a heartbeat or find-phone. */
     public void request(String command, byte[] value) {
         handler.post(() -> {

@@ -125,6 +125,21 @@ class ConnectionServiceTest {
     }
 
     @Test
+    fun aWatchThatForgotThePhoneIsNoLongerPairedAndStaysUnconnected() {
+        val watch = Watch(mac, "Ralvalia W1", "ralvalia.watch.w1")
+        watch.advertise()
+        val token = pair()
+        watch.forget()
+        store.setConnectedDevice(ColorFitDevice(bluetoothName = "Ralvalia W1", address = mac, sdkType = "ralvalia", watchToken = token))
+        session.isWatchPaired = true
+        service = Robolectric.buildService(ConnectionService::class.java).create().startCommand(0, 1)
+
+        await { !session.isWatchPaired }
+        assertFalse(session.isBleConnected)
+        assertFalse(watch.isLoggedIn)
+    }
+
+    @Test
     fun theGoalsAndLanguageTheUserSavesAreSetOnTheWatch() {
         val watch = Watch(mac, "Ralvalia W1", "ralvalia.watch.w1")
         connect(watch)
