@@ -48,7 +48,7 @@ public final class PartialFragmentComponent implements FragmentComponent, Defaul
         StepsRefreshListener, StressGraphListener, ui.bottomsheet.WfSelectionSheetListener,
         app.friends.DismissCallback, friends.FriendRefreshCallback, watchfacelist.DiySelectionEvent,
         app.watchface.PlainCallback, app.helpsupport.SupportActionListener, di.FriendProfileFragment_GeneratedInjector,
-        app.aldenix.FriendsAldeNixCallback {
+        app.aldenix.FriendsAldeNixCallback, streakinjection.StreakStyleFragment_GeneratedInjector {
     public final AppComponent componentImpl;
     public final ActivityInjectorImpl extraProvider;
 
@@ -88,6 +88,13 @@ public final class PartialFragmentComponent implements FragmentComponent, Defaul
      */
     @Override
     public final void injectFriendProfileDismissListener() {
+    }
+
+    /**
+     * StreakStyleFragment: no fields.
+     */
+    @Override
+    public final void injectStreakStyleFragment() {
     }
 
     /**
