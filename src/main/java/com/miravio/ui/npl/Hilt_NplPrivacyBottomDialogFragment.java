@@ -68,7 +68,7 @@ public abstract class Hilt_NplPrivacyBottomDialogFragment<VB extends a_2> extend
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new FragmentContextWrapper(context, this);
+            contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             disableGetContextFix = s20.a_2.a(super.getContext());
         }
     }
@@ -105,7 +105,7 @@ public abstract class Hilt_NplPrivacyBottomDialogFragment<VB extends a_2> extend
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call builds a fresh wrapper rather than using the cached contextWrapper. Views
         // inflated here get a context tied to this fragment.
-        return  inflater.cloneInContext(  new FragmentContextWrapper(inflater, this)
+        return  inflater.cloneInContext(  (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this)
                 );
     }
 

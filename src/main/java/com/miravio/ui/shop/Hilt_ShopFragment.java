@@ -73,7 +73,7 @@ public abstract class Hilt_ShopFragment<VB extends x3.a_2> extends BaseFragment<
      */
     public final void injectContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             isContextWrapped = s20.a_2.a(super.getContext());
         }
     }
@@ -101,7 +101,7 @@ public abstract class Hilt_ShopFragment<VB extends x3.a_2> extends BaseFragment<
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -66,7 +66,7 @@ public abstract class Hilt_ActivityFragment<VB extends ViewBinding> extends Base
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             // The flag is captured only when the wrapper is created. Later attaches do not refresh
             // it.
             this.isInjectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -92,7 +92,7 @@ public abstract class Hilt_ActivityFragment<VB extends ViewBinding> extends Base
         LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
         // A fresh wrapper per call makes views inflated through this inflater resolve to this
         // fragment.
-        return superInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(superInflater, this));
+        return superInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(superInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment

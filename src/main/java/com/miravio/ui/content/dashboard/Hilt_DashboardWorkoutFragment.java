@@ -76,7 +76,7 @@ public abstract class Hilt_DashboardWorkoutFragment<VB extends ViewBinding> exte
     // Built once from the first context seen. Later calls keep that wrapper even if the base
     // context changes.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = HiltContextUtils.shouldDisableGetContextFix(super.getContext());
     }
   }
@@ -100,7 +100,7 @@ public abstract class Hilt_DashboardWorkoutFragment<VB extends ViewBinding> exte
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned so views inflated for this fragment resolve through a fragment-scoped
     // wrapper.
-    return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override

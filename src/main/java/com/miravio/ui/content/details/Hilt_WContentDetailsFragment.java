@@ -75,7 +75,7 @@ public abstract class Hilt_WContentDetailsFragment<VB extends ViewBinding> exten
   public final void ensureContextWrapper() {
     // The wrapper and the flag are set together, once, from the first context.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = HiltContextUtils.shouldDisableGetContextFix(super.getContext());
     }
   }
@@ -98,7 +98,7 @@ public abstract class Hilt_WContentDetailsFragment<VB extends ViewBinding> exten
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // The cloned inflater gives inflated views the fragment-scoped context.
-    return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override

@@ -73,7 +73,7 @@ public abstract class Hilt_CameraSwitchFragment<VB extends ViewBinding> extends 
         // Built once. Later calls keep the first wrapper and its context.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             // When the context fix is disabled, contextInjected is true and getContext keeps
             // returning the wrapper even after the host context is gone.
             this.contextInjected = HiltContextUtils.isContextFixDisabled(super.getContext());
@@ -98,7 +98,7 @@ public abstract class Hilt_CameraSwitchFragment<VB extends ViewBinding> extends 
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater gives views inflated here a context tied to this fragment.
-        LayoutInflater wrappedInflater = inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        LayoutInflater wrappedInflater = inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
         return wrappedInflater;
     }
 

@@ -72,7 +72,7 @@ public abstract class Hilt_CheckForUpdatesFragment<VB extends ViewBinding> exten
 
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Runs only when no wrapper exists yet, so contextReady reflects the context seen at
             // first initialisation.
             this.contextReady = HiltContextUtils.isGetContextFixDisabled(super.getContext());
@@ -98,7 +98,7 @@ public abstract class Hilt_CheckForUpdatesFragment<VB extends ViewBinding> exten
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated here get a context wrapper tied to this fragment instead of the bare host
         // context.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

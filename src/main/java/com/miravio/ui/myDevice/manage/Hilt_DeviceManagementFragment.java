@@ -72,7 +72,7 @@ public abstract class Hilt_DeviceManagementFragment<VB extends ViewBinding> exte
 
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Evaluated once, together with the first wrapper creation. Later attaches do not
             // recompute it.
             this.contextReady = HiltContextUtils.isGetContextFixDisabled(super.getContext());
@@ -96,7 +96,7 @@ public abstract class Hilt_DeviceManagementFragment<VB extends ViewBinding> exte
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Clones the inflater with a fragment-bound wrapper so inflated views can reach this
         // fragment's component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

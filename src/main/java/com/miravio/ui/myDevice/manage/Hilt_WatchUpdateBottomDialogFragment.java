@@ -74,7 +74,7 @@ public abstract class Hilt_WatchUpdateBottomDialogFragment<VB extends ViewBindin
 
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Set only alongside the first wrapper. It decides whether getContext keeps returning
             // the wrapper once the host context is gone.
             this.contextReady = HiltContextUtils.isGetContextFixDisabled(super.getContext());
@@ -99,7 +99,7 @@ public abstract class Hilt_WatchUpdateBottomDialogFragment<VB extends ViewBindin
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is re-created on each call, each time with a new wrapper bound to this
         // fragment.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

@@ -66,7 +66,7 @@ public abstract class Hilt_RateAndEarnFragment<VB extends ViewBinding> extends B
         if (this.contextWrapper == null) {
             // Created once from the context seen at first attach; onAttach(Activity) rejects
             // attaching to another activity later.
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -90,7 +90,7 @@ public abstract class Hilt_RateAndEarnFragment<VB extends ViewBinding> extends B
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context carrying this fragment, so their lookups reach this
         // fragment's component.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override

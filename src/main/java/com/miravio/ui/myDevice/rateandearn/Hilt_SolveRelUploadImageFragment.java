@@ -66,7 +66,7 @@ public abstract class Hilt_SolveRelUploadImageFragment<VB extends ViewBinding> e
         if (this.contextWrapper == null) {
             // Built a single time. Attaching later to another activity is caught in
             // onAttach(Activity) rather than silently rewrapped.
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -90,7 +90,7 @@ public abstract class Hilt_SolveRelUploadImageFragment<VB extends ViewBinding> e
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Each inflater gets a context that carries this fragment, letting inflated views reach
         // the fragment's component.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override

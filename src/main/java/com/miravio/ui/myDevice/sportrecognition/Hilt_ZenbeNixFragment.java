@@ -71,7 +71,7 @@ public abstract class Hilt_ZenbeNixFragment<VB extends LayoutBinding> extends Ba
     public final void initContextWrapper() {
         // The wrapper is built only once, so later attaches reuse the first context.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextInjected = HiltContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -93,7 +93,7 @@ public abstract class Hilt_ZenbeNixFragment<VB extends LayoutBinding> extends Ba
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned around a fragment-scoped wrapper, so views inflated through it
         // get a context tied to this fragment.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

@@ -61,7 +61,7 @@ public abstract class Hilt_WarrantyFragmentOld<VB extends x3.a_2> extends BaseFr
     public final void initContextWrapper() {
         // The wrapper and the flag are computed once, from the same base context.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.getContextFixEnabled = s20.a_2.a(super.getContext());
         }
     }
@@ -83,7 +83,7 @@ public abstract class Hilt_WarrantyFragmentOld<VB extends x3.a_2> extends BaseFr
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated for this fragment get a context wrapped around this fragment rather than
         // the plain host context.
-        return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+        return localInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override

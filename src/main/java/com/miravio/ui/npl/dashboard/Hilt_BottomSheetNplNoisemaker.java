@@ -69,7 +69,7 @@ public abstract class Hilt_BottomSheetNplNoisemaker<VB extends a_2> extends Base
         // including after re-attach, keep both.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new FragmentContextWrapper(context, this);
+            this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             this.disableGetContextFix = s20.a_2.a(super.getContext());
         }
     }
@@ -95,7 +95,7 @@ public abstract class Hilt_BottomSheetNplNoisemaker<VB extends a_2> extends Base
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a new wrapper bound to this sheet. The cached
         // contextWrapper is not reused.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

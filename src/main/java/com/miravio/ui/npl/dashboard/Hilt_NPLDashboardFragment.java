@@ -68,7 +68,7 @@ public abstract class Hilt_NPLDashboardFragment<VB extends a_2> extends BaseFrag
         // instance.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new FragmentContextWrapper(context, this);
+            this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             this.disableGetContextFix = s20.a_2.a(super.getContext());
         }
     }
@@ -93,7 +93,7 @@ public abstract class Hilt_NPLDashboardFragment<VB extends a_2> extends BaseFrag
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call gets a new wrapper, so inflated views resolve through this fragment's context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

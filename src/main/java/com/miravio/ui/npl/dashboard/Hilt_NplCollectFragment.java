@@ -75,7 +75,7 @@ public abstract class Hilt_NplCollectFragment<VB extends a_2> extends BaseFragme
         // Built once. A later attach keeps the first wrapper and flag.
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new FragmentContextWrapper(context, this);
+            contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             disableGetContextFix = s20.a_2.a(super.getContext());
         }
     }
@@ -97,7 +97,7 @@ public abstract class Hilt_NplCollectFragment<VB extends a_2> extends BaseFragme
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // A fresh wrapper for each inflater, so inflated views see this fragment's context.
         LayoutInflater cloneInContext =  inflater.cloneInContext(
-                new FragmentContextWrapper(inflater, this)
+                (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this)
         );
         return cloneInContext;
 

@@ -79,7 +79,7 @@ public abstract class Hilt_PredictionHistoryFragment<VB extends ViewBinding> ext
 
     public final void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -119,7 +119,7 @@ public abstract class Hilt_PredictionHistoryFragment<VB extends ViewBinding> ext
         LayoutInflater result = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get a Hilt-aware context that wraps the base
         // inflater.
-        return result.cloneInContext(new ViewComponentManager.FragmentContextWrapper(result,
+        return result.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(result,
             this));
     }
 }

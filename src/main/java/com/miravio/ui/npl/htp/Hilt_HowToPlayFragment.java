@@ -79,7 +79,7 @@ public abstract class Hilt_HowToPlayFragment<VB extends ViewBinding> extends Bas
     public final void initContextWrapper() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             injectedContext = HiltContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -104,7 +104,7 @@ public abstract class Hilt_HowToPlayFragment<VB extends ViewBinding> extends Bas
         // Cloning into a wrapper makes inflated views see the fragment's component context.
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater
-                .cloneInContext((Context) new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                .cloneInContext((Context) (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     

@@ -69,7 +69,7 @@ public abstract class Hilt_NplQQuitBottomSheet<VB extends ViewBinding> extends B
         // context changes.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             injectedContext = HiltContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -108,7 +108,7 @@ public abstract class Hilt_NplQQuitBottomSheet<VB extends ViewBinding> extends B
         // Inflated views get a wrapper context tied to this sheet, not the bare inflater context.
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater
-                .cloneInContext((Context) new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                .cloneInContext((Context) (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     

@@ -80,7 +80,7 @@ public abstract class Hilt_NplQuizFragment<VB extends ViewBinding> extends BaseF
         // Only the first call builds the wrapper and reads the flag, and both then stay fixed.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             injectedContext = HiltContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -108,7 +108,7 @@ public abstract class Hilt_NplQuizFragment<VB extends ViewBinding> extends BaseF
         // component.
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater
-                .cloneInContext((Context) new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                .cloneInContext((Context) (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     

@@ -71,7 +71,7 @@ public abstract class Hilt_LiveScoreFragment<VB extends a_2> extends BaseFragmen
     // Built only once; later attaches reuse this wrapper, which is why onAttach(Activity) checks
     // it against the new activity.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextInitialized = s20.a_2.a(super.getContext());
     }
   }
@@ -91,7 +91,7 @@ public abstract class Hilt_LiveScoreFragment<VB extends a_2> extends BaseFragmen
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Clones the inflater so views inflated for this fragment see the wrapped context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

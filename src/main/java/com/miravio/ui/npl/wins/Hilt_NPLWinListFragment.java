@@ -69,7 +69,7 @@ public abstract class Hilt_NPLWinListFragment<VB extends x3.a_2> extends BaseFra
     // Built once; a later attach reuses the wrapper, so it still holds the first context.
     if (contextWrapper == null) {
       Context context = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
       contextInjected = s20.a_2.a(super.getContext());
     }
   }
@@ -105,7 +105,7 @@ public abstract class Hilt_NPLWinListFragment<VB extends x3.a_2> extends BaseFra
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a wrapper bound to this fragment rather than the plain inflater context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -59,7 +59,7 @@ public abstract class Hilt_AllDealsFragment<VB extends ViewBinding> extends Base
     public final void initContextWrapper() {
         // Built once, around the context present on first use; later attaches reuse it.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -91,7 +91,7 @@ public abstract class Hilt_AllDealsFragment<VB extends ViewBinding> extends Base
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned so that inflated views receive a context that wraps this
         // fragment.
-        return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+        return localInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment

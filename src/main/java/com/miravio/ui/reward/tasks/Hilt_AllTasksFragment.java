@@ -64,7 +64,7 @@ public abstract class Hilt_AllTasksFragment<VB extends x3.a_2> extends BaseFragm
     public final void initContextWrapper() {
         // The wrapper is built once, so hasHiltContext reflects only the first attached context.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasHiltContext = s20.a_2.a(super.getContext());
         }
     }
@@ -85,7 +85,7 @@ public abstract class Hilt_AllTasksFragment<VB extends x3.a_2> extends BaseFragm
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned so that views inflated here get a context bound to this fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -62,7 +62,7 @@ public abstract class Hilt_TransactionHistoryFragment<VB extends x3.a_2> extends
     public final void initContextWrapper() {
         // Created once, so hasHiltContext records only the first context seen.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasHiltContext = s20.a_2.a(super.getContext());
         }
     }
@@ -84,7 +84,7 @@ public abstract class Hilt_TransactionHistoryFragment<VB extends x3.a_2> extends
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The cloned inflater gives inflated views a context tied to this fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment

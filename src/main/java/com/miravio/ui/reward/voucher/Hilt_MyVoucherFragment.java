@@ -67,7 +67,7 @@ public abstract class Hilt_MyVoucherFragment<VB extends a_2> extends BaseFragmen
         // Built only once; later calls keep the first wrapper.
         if (contextWrapper == null) {
             contextWrapper =
-                    new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+                    (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextInjected = s20.a_2.a(super.getContext());
         }
     }
@@ -99,7 +99,7 @@ public abstract class Hilt_MyVoucherFragment<VB extends a_2> extends BaseFragmen
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -69,7 +69,7 @@ public abstract class Hilt_VoucherSoldOutBottomSheet<VB extends a_2> extends Bas
     public final void initContextWrapper() {
         // The wrapper and the injected flag are set together and never replaced afterwards.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextInjected = s20.a_2.a(super.getContext());
         }
     }
@@ -110,7 +110,7 @@ public abstract class Hilt_VoucherSoldOutBottomSheet<VB extends a_2> extends Bas
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this sheet see a wrapper bound to the sheet, not the inflater's raw
         // context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -74,7 +74,7 @@ public abstract class Hilt_CoinsAldeNixBottomDialogFragment<VB extends ViewBindi
         // The wrapper is built once. contextInjected records whether the base context was itself a
         // Hilt wrapper.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextInjected = HiltContextUtils.isHiltWrapper(super.getContext());
         }
     }
@@ -98,7 +98,7 @@ public abstract class Hilt_CoinsAldeNixBottomDialogFragment<VB extends ViewBindi
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated with this inflater see the wrapped context, so they can reach the
         // fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -77,7 +77,7 @@ public abstract class Hilt_NplAldeNixBottomDialogFragment<VB extends ViewBinding
         // Created at most once per instance. contextInjected is fixed at that moment from the base
         // context.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextInjected = HiltContextUtils.isHiltWrapper(super.getContext());
         }
     }
@@ -101,7 +101,7 @@ public abstract class Hilt_NplAldeNixBottomDialogFragment<VB extends ViewBinding
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloning the inflater in the wrapper context lets Hilt-aware views inflated here resolve
         // the fragment component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -66,7 +66,7 @@ public abstract class Hilt_ActivityCyclingFragment<VB extends ViewBinding> exten
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             // Computed only when the wrapper is first created, and never updated on later
             // attaches.
             this.isInjectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -92,7 +92,7 @@ public abstract class Hilt_ActivityCyclingFragment<VB extends ViewBinding> exten
         LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
         // Every call wraps the inflater in a new context tied to this fragment, so inflated views
         // can reach it.
-        return superInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(superInflater, this));
+        return superInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(superInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -72,7 +72,7 @@ public abstract class Hilt_ActivityStartFragment<VB extends ViewBinding> extends
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read once, from the first host context. Later attaches reuse this wrapper and flag.
             contextFixNeeded = HiltContextUtils.isContextFixNeeded(super.getContext());
         }
@@ -94,7 +94,7 @@ public abstract class Hilt_ActivityStartFragment<VB extends ViewBinding> extends
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // A new wrapper is made on each call, so views inflated through this fragment see its
         // component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

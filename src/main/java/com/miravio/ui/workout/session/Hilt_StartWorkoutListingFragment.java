@@ -71,7 +71,7 @@ public abstract class Hilt_StartWorkoutListingFragment<VB extends ViewBinding> e
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Taken from the host context present when the wrapper is first built. It is never
             // recomputed.
             contextFixNeeded = HiltContextUtils.isContextFixNeeded(super.getContext());
@@ -93,7 +93,7 @@ public abstract class Hilt_StartWorkoutListingFragment<VB extends ViewBinding> e
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call wraps the inflater anew, binding inflated views to this fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

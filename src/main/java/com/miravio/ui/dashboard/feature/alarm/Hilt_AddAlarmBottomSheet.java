@@ -75,7 +75,7 @@ implements GeneratedComponentManager {
         // The wrapper is built once and keeps the first context it saw. isContextInjected is
         // recorded at the same moment.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.isContextInjected = HiltContextUtils.isHiltContext(super.getContext());
         }
     }
@@ -97,7 +97,7 @@ implements GeneratedComponentManager {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned over a wrapper, so views inflated through it resolve this
         // fragment's context.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

@@ -73,7 +73,7 @@ implements GeneratedComponentManager {
     public final void injectIfNeeded() {
         // Built only on the first call, so a later context never replaces the first one.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.isContextInjected = HiltContextUtils.isHiltContext(super.getContext());
         }
     }
@@ -93,7 +93,7 @@ implements GeneratedComponentManager {
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get this fragment's wrapper as their context.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

@@ -70,7 +70,7 @@ public abstract class Hilt_AppListSelectionFragment<VB extends a_2> extends Base
         // changes.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             context = super.getContext();
             this.contextInjected = s20.a_2.a(context);
         }
@@ -120,7 +120,7 @@ public abstract class Hilt_AppListSelectionFragment<VB extends a_2> extends Base
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through the returned inflater see a context that wraps this fragment.
-        Context context = (Context) (new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        Context context = (Context) ((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
         return layoutInflater.cloneInContext(context);
     }
 }

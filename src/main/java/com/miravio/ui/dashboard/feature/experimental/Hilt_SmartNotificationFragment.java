@@ -58,7 +58,7 @@ public abstract class Hilt_SmartNotificationFragment<VB extends ViewBinding> ext
         // below relies on.
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             contextInjected = HiltContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -82,7 +82,7 @@ public abstract class Hilt_SmartNotificationFragment<VB extends ViewBinding> ext
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated for this fragment get a context that resolves to the fragment's
         // component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

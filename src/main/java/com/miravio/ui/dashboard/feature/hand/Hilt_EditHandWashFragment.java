@@ -65,7 +65,7 @@ public abstract class Hilt_EditHandWashFragment<VB extends a_2> extends BaseFrag
         // The wrapper and hasContextWrapper are fixed when the wrapper is first created, and a
         // later base context does not replace them.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasContextWrapper = s20.a_2.a(super.getContext());
         }
     }
@@ -88,7 +88,7 @@ public abstract class Hilt_EditHandWashFragment<VB extends a_2> extends BaseFrag
     @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -63,7 +63,7 @@ public abstract class Hilt_HealthMonitorFragment<VB extends a_2> extends BaseFra
     public final void initContextWrapper() {
         // The wrapper is built once, and hasContextWrapper is recorded only at that moment.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasContextWrapper = s20.a_2.a(super.getContext());
         }
     }
@@ -84,7 +84,7 @@ public abstract class Hilt_HealthMonitorFragment<VB extends a_2> extends BaseFra
     @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment

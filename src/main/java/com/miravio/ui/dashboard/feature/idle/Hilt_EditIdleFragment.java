@@ -76,7 +76,7 @@ public abstract class Hilt_EditIdleFragment<VB extends ViewBinding> extends Base
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Each call wraps the inflater anew, so inflated views can reach this fragment's
         // component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -126,7 +126,7 @@ public abstract class Hilt_EditIdleFragment<VB extends ViewBinding> extends Base
         // The wrapper and contextNeedsInjection are created together once, from the context
         // available at that time.
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(),this);
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(),this);
             contextNeedsInjection = HiltContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }

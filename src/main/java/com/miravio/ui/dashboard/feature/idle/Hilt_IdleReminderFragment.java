@@ -76,7 +76,7 @@ public abstract class Hilt_IdleReminderFragment<VB extends ViewBinding> extends 
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The clone uses a fresh wrapper each time, so layouts inflated through it see the
         // fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -126,7 +126,7 @@ public abstract class Hilt_IdleReminderFragment<VB extends ViewBinding> extends 
         // Built once. Later calls keep the first wrapper and the contextNeedsInjection value
         // computed with it.
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(),this);
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(),this);
             contextNeedsInjection = HiltContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }

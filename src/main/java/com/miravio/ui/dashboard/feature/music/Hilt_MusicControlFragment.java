@@ -65,7 +65,7 @@ public abstract class Hilt_MusicControlFragment<VB extends ViewBinding> extends 
         // changes.
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             this.getContextFixDisabled = HiltContextUtils.checkHiltContext(super.getContext());
         }
     }
@@ -103,7 +103,7 @@ public abstract class Hilt_MusicControlFragment<VB extends ViewBinding> extends 
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated from the cloned inflater get a context wrapper tied to this fragment, not
         // just the host's context.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

@@ -63,7 +63,7 @@ public abstract class Hilt_MyGoalFragment<VB extends ViewBinding> extends BaseFr
         // Only the first call wraps the context; later calls keep that wrapper.
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             // The flag saved here decides whether getContext may return null once detached.
             this.getContextFixDisabled = HiltContextUtils.checkHiltContext(super.getContext());
         }
@@ -103,7 +103,7 @@ public abstract class Hilt_MyGoalFragment<VB extends ViewBinding> extends BaseFr
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated from the cloned inflater get a context wrapper tied to this fragment.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

@@ -64,7 +64,7 @@ public abstract class Hilt_AddReminderFragment<VB extends a_2> extends BaseFragm
     public final void initContextWrapper() {
         // The wrapper is built once, from the first attach context. Later attaches reuse it.
         if (contextWrapper == null) {
-            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextInjected = HiltContextUtils.isContextInjected(super.getContext());
         }
     }
@@ -88,7 +88,7 @@ public abstract class Hilt_AddReminderFragment<VB extends a_2> extends BaseFragm
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see a context wrapper bound to this fragment.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

@@ -54,7 +54,7 @@ public abstract class Hilt_QrCodeListingFragment<VB extends androidx.viewbinding
     public final void initializeComponentContext() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             // contextReady mirrors the Hilt flag; when true, getContext goes on returning the
             // wrapper even after the host context is gone.
             contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -100,7 +100,7 @@ public abstract class Hilt_QrCodeListingFragment<VB extends androidx.viewbinding
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflating through this wrapper lets views created for the fragment resolve
         // fragment-scoped bindings.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
     
     @java.lang.Override()

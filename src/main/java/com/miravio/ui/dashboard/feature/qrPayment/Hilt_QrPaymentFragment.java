@@ -54,7 +54,7 @@ public abstract class Hilt_QrPaymentFragment<VB extends androidx.viewbinding.Vie
     public final void initializeComponentContext() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             // When the flag reports the fix disabled, getContext keeps returning the wrapper after
             // the host context is cleared.
             contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -100,7 +100,7 @@ public abstract class Hilt_QrPaymentFragment<VB extends androidx.viewbinding.Vie
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated with this cloned inflater can reach fragment-scoped bindings through the
         // wrapper context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
     
     @java.lang.Override()

@@ -86,7 +86,7 @@ public abstract class Hilt_RalmeNiaFragment<VB extends ViewBinding> extends Base
     public final void ensureContextWrapper() {
         // Built once, so later base-context changes are not picked up.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             isHiltContext = HiltContextUtils.isHiltContext(super.getContext());
         }
     }
@@ -110,7 +110,7 @@ public abstract class Hilt_RalmeNiaFragment<VB extends ViewBinding> extends Base
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Wraps a fresh context around the inflater on every call, so views inflated here resolve
         // to this fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

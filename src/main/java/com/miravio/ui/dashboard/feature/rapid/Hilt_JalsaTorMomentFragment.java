@@ -69,7 +69,7 @@ public abstract class Hilt_JalsaTorMomentFragment<VB extends a_2> extends BaseFr
         // Built only once, so the wrapper and contextReady stay tied to the first host context
         // even after a later attach.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextReady = s20.a_2.a(super.getContext());
         }
     }
@@ -92,7 +92,7 @@ public abstract class Hilt_JalsaTorMomentFragment<VB extends a_2> extends BaseFr
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated for this fragment get a context wrapped around this fragment rather than
         // the bare host context.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

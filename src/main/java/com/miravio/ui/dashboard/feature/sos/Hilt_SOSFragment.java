@@ -69,7 +69,7 @@ public abstract class Hilt_SOSFragment<VB extends a_2> extends BaseFragment<VB> 
         // Created only on the first call; later calls reuse the wrapper and the contextReady value
         // derived from the first host context.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextReady = s20.a_2.a(super.getContext());
         }
     }
@@ -93,7 +93,7 @@ public abstract class Hilt_SOSFragment<VB extends a_2> extends BaseFragment<VB> 
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Cloning gives views inflated here a context wrapped around this fragment.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

@@ -71,7 +71,7 @@ public abstract class Hilt_WorldClockFragment<VB extends ViewBinding> extends Ba
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read once together with the wrapper; a later base context does not update either
             // value.
             contextInjected = HiltContextUtils.isGetContextFixDisabled(super.getContext());
@@ -92,7 +92,7 @@ public abstract class Hilt_WorldClockFragment<VB extends ViewBinding> extends Ba
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -66,7 +66,7 @@ public abstract class Hilt_ActiveVoucherFragment<VB extends x3.a_2> extends Base
   public final void initContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper =
-          new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+          (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
       hasInjectedContext = s20.a_2.a(super.getContext());
     }
   }
@@ -90,7 +90,7 @@ public abstract class Hilt_ActiveVoucherFragment<VB extends x3.a_2> extends Base
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned with a fragment context wrapper, so inflated views receive the
     // Hilt-aware context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -69,7 +69,7 @@ public abstract class Hilt_AlertHeartRateFragment<VB extends ViewBinding> extend
         // Created once per instance; later attaches reuse it, which onAttach(Activity) checks.
         if (this.contextWrapper == null) {
             Context baseContext = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
             this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -93,7 +93,7 @@ public abstract class Hilt_AlertHeartRateFragment<VB extends ViewBinding> extend
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned around a Hilt context wrapper so views inflated for this fragment
         // can reach its component.
-        inflater = inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        inflater = inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
         return inflater;
     }
 

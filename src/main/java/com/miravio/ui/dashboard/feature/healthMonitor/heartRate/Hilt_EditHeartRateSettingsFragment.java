@@ -70,7 +70,7 @@ public abstract class Hilt_EditHeartRateSettingsFragment<VB extends ViewBinding>
         // that it belongs to the same activity.
         if (this.contextWrapper == null) {
             Context baseContext = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
             this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -93,7 +93,7 @@ public abstract class Hilt_EditHeartRateSettingsFragment<VB extends ViewBinding>
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned around a Hilt context wrapper so views inflated here can reach
         // the fragment's component.
-        inflater = inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        inflater = inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
         return inflater;
     }
 

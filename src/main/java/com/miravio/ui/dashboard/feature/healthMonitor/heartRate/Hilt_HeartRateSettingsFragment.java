@@ -70,7 +70,7 @@ public abstract class Hilt_HeartRateSettingsFragment<VB extends ViewBinding> ext
         // it belongs to the same activity.
         if (this.contextWrapper == null) {
             Context baseContext = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
             this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -94,7 +94,7 @@ public abstract class Hilt_HeartRateSettingsFragment<VB extends ViewBinding> ext
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned around a Hilt context wrapper so inflated views can reach this
         // fragment's component.
-        inflater = inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        inflater = inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
         return inflater;
     }
 

@@ -69,7 +69,7 @@ public abstract class Hilt_HeartRateWithIntervalFragment<VB extends ViewBinding>
 
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The wrapper is built once and kept, so the disabled flag reflects only the first
             // context seen.
             this.contextWrapperDisabled = HiltContextUtils.isDisabled(super.getContext());
@@ -92,7 +92,7 @@ public abstract class Hilt_HeartRateWithIntervalFragment<VB extends ViewBinding>
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater thisInflater = super.onGetLayoutInflater(savedInstanceState);
-        return thisInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(thisInflater, this));
+        return thisInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(thisInflater, this));
     }
 
     @Override

@@ -68,7 +68,7 @@ public abstract class Hilt_OnlyHeartRateFragment<VB extends ViewBinding> extends
 
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Evaluated only when the wrapper is first built, so later contexts never change this
             // flag.
             this.contextWrapperDisabled = HiltContextUtils.isDisabled(super.getContext());
@@ -91,7 +91,7 @@ public abstract class Hilt_OnlyHeartRateFragment<VB extends ViewBinding> extends
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater thisInflater = super.onGetLayoutInflater(savedInstanceState);
-        return thisInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(thisInflater, this));
+        return thisInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(thisInflater, this));
     }
 
     @Override

@@ -69,7 +69,7 @@ public abstract class Hilt_RealHeartRateSettingFragment<VB extends ViewBinding> 
 
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Set only alongside the first wrapper, so it describes the context from the first
             // call.
             this.contextWrapperDisabled = HiltContextUtils.isDisabled(super.getContext());
@@ -92,7 +92,7 @@ public abstract class Hilt_RealHeartRateSettingFragment<VB extends ViewBinding> 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater thisInflater = super.onGetLayoutInflater(savedInstanceState);
-        return thisInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(thisInflater, this));
+        return thisInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(thisInflater, this));
     }
 
     @Override

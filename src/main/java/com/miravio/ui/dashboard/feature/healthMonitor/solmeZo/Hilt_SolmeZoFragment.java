@@ -67,7 +67,7 @@ public abstract class Hilt_SolmeZoFragment<VB extends ViewBinding> extends BaseF
         // the same first context.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new FragmentContextWrapper(context, this);
+            this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -92,7 +92,7 @@ public abstract class Hilt_SolmeZoFragment<VB extends ViewBinding> extends BaseF
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned so inflated views get a context tied to this fragment's
         // component.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

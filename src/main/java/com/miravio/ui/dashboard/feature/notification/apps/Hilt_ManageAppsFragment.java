@@ -69,7 +69,7 @@ public abstract class Hilt_ManageAppsFragment<VB extends ViewBinding> extends Ba
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new FragmentContextWrapper(context, this);
+            this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             // Set only when the wrapper is first created, so it reflects the first attached
             // context.
             this.disableGetContext = HiltContextUtils.isGetContextFixDisabled(super.getContext());
@@ -95,7 +95,7 @@ public abstract class Hilt_ManageAppsFragment<VB extends ViewBinding> extends Ba
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Cloning makes views inflated here see a fragment-bound wrapper as their context.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

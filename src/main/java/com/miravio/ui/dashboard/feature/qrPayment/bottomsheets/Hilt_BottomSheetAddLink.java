@@ -68,7 +68,7 @@ public abstract class Hilt_BottomSheetAddLink<VB extends a_2> extends BaseBottom
     public final void injectOnce() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             this.isGeneratedContext = s20.a_2.a(super.getContext());
         }
 
@@ -93,7 +93,7 @@ public abstract class Hilt_BottomSheetAddLink<VB extends a_2> extends BaseBottom
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with a wrapping context, so views inflated for this fragment see
         // the wrapped context as well.
-        return result.cloneInContext(new ViewComponentManager.FragmentContextWrapper(result, this));
+        return result.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override

@@ -75,7 +75,7 @@ public abstract class Hilt_BottomSheetEditQr<VB extends ViewBinding> extends Bas
         // Created once. Every later attach reuses it, which is why the Activity overload checks
         // that it matches.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasActivityContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -96,7 +96,7 @@ public abstract class Hilt_BottomSheetEditQr<VB extends ViewBinding> extends Bas
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater li = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive a context tied to this fragment, so they can reach its component.
-        return li.cloneInContext(new ViewComponentManager.FragmentContextWrapper(li, this));
+        return li.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(li, this));
     }
 
     @Override

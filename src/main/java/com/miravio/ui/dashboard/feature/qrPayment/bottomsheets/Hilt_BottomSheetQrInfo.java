@@ -75,7 +75,7 @@ public abstract class Hilt_BottomSheetQrInfo<VB extends ViewBinding> extends Bas
         // Created once and then reused, which is why the Activity overload checks that a reattach
         // uses the same activity.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasActivityContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -97,7 +97,7 @@ public abstract class Hilt_BottomSheetQrInfo<VB extends ViewBinding> extends Bas
         LayoutInflater li = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see a context tied to this fragment and can reach
         // its component.
-        return li.cloneInContext(new ViewComponentManager.FragmentContextWrapper(li, this));
+        return li.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(li, this));
     }
 
     @Override

@@ -75,7 +75,7 @@ public abstract class Hilt_BottomSheetUploadQrVia<VB extends ViewBinding> extend
         // Built only on the first call. Later attaches reuse this wrapper, so the Activity
         // overload checks that the activity is unchanged.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasActivityContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -97,7 +97,7 @@ public abstract class Hilt_BottomSheetUploadQrVia<VB extends ViewBinding> extend
         LayoutInflater li = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get a context tied to this fragment, so they can look up its
         // component.
-        return li.cloneInContext(new ViewComponentManager.FragmentContextWrapper(li, this));
+        return li.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(li, this));
     }
 
     @Override

@@ -73,7 +73,7 @@ public abstract class Hilt_AddWidgetSelectionFragment<VB extends a_2> extends Ba
     */
    public final void initializeComponentContext() {
       if (this.contextWrapper == null) {
-         this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+         this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.injected = s20.a_2.a(super.getContext());
       }
 
@@ -117,6 +117,6 @@ public abstract class Hilt_AddWidgetSelectionFragment<VB extends a_2> extends Ba
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // Views are inflated through a wrapper context tied to this fragment, rather than the plain
       // inflater's context.
-      return inflater.cloneInContext((Context)(new ViewComponentManager.FragmentContextWrapper(inflater, this)));
+      return inflater.cloneInContext((Context)((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this)));
    }
 }

@@ -68,7 +68,7 @@ public abstract class Hilt_YourVoucherVoucherFragment<VB extends ViewBinding> ex
         // The wrapper is built once, from the first attached context, and reused for every later
         // call.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -92,7 +92,7 @@ public abstract class Hilt_YourVoucherVoucherFragment<VB extends ViewBinding> ex
         LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated for this fragment get a context wrapper too, so they resolve against the
         // fragment's component.
-        return cloneInContext.cloneInContext(new ViewComponentManager.FragmentContextWrapper(cloneInContext, this));
+        return cloneInContext.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(cloneInContext, this));
     }
 
     @Override
