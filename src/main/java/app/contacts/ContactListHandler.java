@@ -5,7 +5,7 @@ import com.lordatec.models.Contact;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import f40.Lambda;
 
 import java.util.ArrayList;
 

@@ -2,7 +2,7 @@ package app.contacts;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import f40.Lambda;
 
 /**
  * A shared no-op callback. invoke does nothing and returns Unit.

@@ -13,7 +13,7 @@ import app.spans.ViewExtensionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import f40.Lambda;
 
 /**
  * Shows or hides the progress bar in the sheet's layout.

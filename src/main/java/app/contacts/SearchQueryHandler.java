@@ -4,7 +4,7 @@ import com.miravio.ui.dashboard.feature.contact.AddContactListFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import f40.Lambda;
 
 /**
  * Does the same filtering as SearchTextWatcher, but takes the query as a string.

@@ -7,7 +7,7 @@ import app.spans.ViewExtensionsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import f40.Lambda;
 
 /**
  * Shows a one-time message.

@@ -18,7 +18,7 @@ import app.maputil.SingleUseValue;
  * Coroutine body that never suspends, so it runs to completion in one step.
  */
 @DebugMetadata(c = "com.miravio.MainViewModel$checkUserInterestStatus$1", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
-public final class UserInterestStatusCheck extends SuspendLambda implements Function2 {
+public final class UserInterestStatusCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
 
     public UserInterestStatusCheck(MainViewModel mainViewModel, Continuation<? super UserInterestStatusCheck> continuation) {

@@ -17,7 +17,7 @@ import app.maputil.SingleUseValue;
  * Coroutine body that never suspends; it either prompts for a location or records that one is set.
  */
 @DebugMetadata(c = "com.miravio.MainViewModel$checkUserLocationStatus$1", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
-public final class UserLocationStatusCheck extends SuspendLambda implements Function2 {
+public final class UserLocationStatusCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
 
     public UserLocationStatusCheck(MainViewModel mainViewModel, Continuation<? super UserLocationStatusCheck> continuation) {

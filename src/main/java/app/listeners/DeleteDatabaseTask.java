@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * so once started it runs straight through.
  */
 @DebugMetadata(c = "com.miravio.receiver.service.ConnectionService$deleteDB$1", f = "ConnectionService.kt", l = {}, m = "invokeSuspend")
-public final class DeleteDatabaseTask extends SuspendLambda implements Function2 {
+public final class DeleteDatabaseTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ConnectionService service;
 

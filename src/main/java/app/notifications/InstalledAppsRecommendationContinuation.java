@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.miravio.ui.dashboard.feature.notification.apps.ManageAppsViewModel$getInstalledApps$1$1$2", f = "ManageAppsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class InstalledAppsRecommendationContinuation extends SuspendLambda implements Function2 {
+public final class InstalledAppsRecommendationContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ Pair<ArrayList<NotificationApp>, ArrayList<NotificationApp>> $result;
     public final /* synthetic */ ManageAppsViewModel this$0;
 
@@ -61,6 +61,6 @@ public final class InstalledAppsRecommendationContinuation extends SuspendLambda
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((InstalledAppsRecommendationContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((InstalledAppsRecommendationContinuation) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.miravio.ui.dashboard.feature.notification.apps.ManageAppsViewModel$getInstalledApps$1$1$3", f = "ManageAppsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class InstalledAppsUpdateContinuation extends SuspendLambda implements Function2 {
+public final class InstalledAppsUpdateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ Pair<ArrayList<NotificationApp>, ArrayList<NotificationApp>> $result;
     public final /* synthetic */ ManageAppsViewModel this$0;
 
@@ -35,7 +35,7 @@ public final class InstalledAppsUpdateContinuation extends SuspendLambda impleme
 
     // Creates a fresh instance for the given continuation and runs it with Unit.
     public final Object invoke(Object obj, Object obj2) {
-        return ((InstalledAppsUpdateContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((InstalledAppsUpdateContinuation) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object obj) {

@@ -8,7 +8,7 @@ import app.maputil.SingleUseValue;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import f40.Lambda;
 
 /**
  * Handles a fragment result for the task at the position captured when this listener was created.

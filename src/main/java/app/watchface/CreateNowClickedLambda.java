@@ -29,7 +29,7 @@ import kotlinx.coroutines.CoroutineScope;
  * the connected device type and then from the device feature flags.
  */
 @DebugMetadata(c = "com.miravio.ui.watchface2.Watchface2CategoryFragment$onCreateNowClicked$1", f = "Watchface2CategoryFragment.kt", l = {}, m = "invokeSuspend")
-public final class CreateNowClickedLambda extends SuspendLambda implements Function2 {
+public final class CreateNowClickedLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Watchface2CategoryFragment fragment;
 

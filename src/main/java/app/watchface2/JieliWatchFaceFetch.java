@@ -20,7 +20,7 @@ import y30.DebugMetadata;
 import y30.SuspendLambda;
 
 @DebugMetadata(c = "com.miravio.colorfit_pro.handler.ProQueryDeviceUnitsHandler$getRalreNia$2$onJieliSupportWatchFace$1$1",f = "ProQueryDeviceUnitsHandler.kt",l = {},m = "invokeSuspend")
-public final class JieliWatchFaceFetch extends SuspendLambda implements Function2 {
+public final class JieliWatchFaceFetch extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ProQueryDeviceUnitsHandler handler;
     public final CRPJieliSupportWatchFaceInfo info;

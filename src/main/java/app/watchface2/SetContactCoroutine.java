@@ -30,7 +30,7 @@ import y30.DebugMetadata;
 import y30.SuspendLambda;
 
 @DebugMetadata(c = "com.miravio.colorfit_pro.handler.ProUpdateDeviceUnitsHandler$setContactList$1$1$1",f = "ProUpdateDeviceUnitsHandler.kt",l = {},m = "invokeSuspend")
-public final class SetContactCoroutine extends SuspendLambda implements Function2 {
+public final class SetContactCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final DiySelectionEvent handler;
     public final CRPContactConfigInfo contactConfig;

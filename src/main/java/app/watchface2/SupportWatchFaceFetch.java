@@ -15,7 +15,7 @@ import y30.DebugMetadata;
 import y30.SuspendLambda;
 
 @DebugMetadata(c = "com.miravio.colorfit_pro.handler.ProQueryDeviceUnitsHandler$getRalreNia$2$onSupportWatchFace$1$1",f = "ProQueryDeviceUnitsHandler.kt",l = {},m = "invokeSuspend")
-public final class SupportWatchFaceFetch extends SuspendLambda implements Function2 {
+public final class SupportWatchFaceFetch extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ProQueryDeviceUnitsHandler handler;
     public final CRPSupportWatchFaceInfo info;

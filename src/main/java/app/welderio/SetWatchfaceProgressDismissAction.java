@@ -11,7 +11,7 @@ import y30.DebugMetadata;
 import y30.SuspendLambda;
 
 @DebugMetadata(c = "com.miravio.ui.diy2.weldeRio.DiyWfDigitalFragment$setWatchface$3", f = "DiyWfDigitalFragment.kt", l = {}, m = "invokeSuspend")
-public final class SetWatchfaceProgressDismissAction extends SuspendLambda implements Function2 {
+public final class SetWatchfaceProgressDismissAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DiyWfDigitalFragment fragment;
 
     public SetWatchfaceProgressDismissAction(DiyWfDigitalFragment diyWfDigitalFragment, Continuation<? super SetWatchfaceProgressDismissAction> continuation) {

@@ -30,7 +30,7 @@ import viewbinding.ViewBinding;
  * invokeSuspend call.
  */
 @DebugMetadata(c = "com.miravio.ui.workout.ActivityDetailsFragment$setUpMaps$1$1$1$1", f = "ActivityDetailsFragment.kt", l = {}, m = "invokeSuspend")
-public final class SetUpMapsCoroutine extends SuspendLambda implements Function2 {
+public final class SetUpMapsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActivityDetailsFragment fragment;
     public final LatLngBounds bounds;
 

@@ -30,7 +30,7 @@ import viewbinding.ViewBinding;
  * single invokeSuspend call.
  */
 @DebugMetadata(c = "com.miravio.ui.workout.ActivityDetailsFragment$setUpUpdatedMaps$1$1$1$1", f = "ActivityDetailsFragment.kt", l = {}, m = "invokeSuspend")
-public final class SetUpUpdatedMapsCoroutine extends SuspendLambda implements Function2 {
+public final class SetUpUpdatedMapsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActivityDetailsFragment fragment;
     public final LatLngBounds bounds;
 

@@ -10,7 +10,7 @@ import com.miravio.ui.reward.voucher.wins.YourVoucherWinsFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import f40.Lambda;
 
 /**
  * Switches the pager to the second tab with smooth scrolling, then clears the fragment's

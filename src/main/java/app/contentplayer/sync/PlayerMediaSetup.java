@@ -6,7 +6,7 @@ import com.miravio.ui.content.player.ContentPlayerActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import f40.Lambda;
 
 import app.callbacks5.e_2;
 import app.callbacks5.h0_2;

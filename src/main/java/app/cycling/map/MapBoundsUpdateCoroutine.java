@@ -30,7 +30,7 @@ import t30.o;
  * container.
  */
 @y30.e_2(c = "com.miravio.ui.workout.cycling.ActivityCyclingFragment$setUpUpdatedMaps$1$1$1$1", f = "ActivityCyclingFragment.kt", l = {}, m = "invokeSuspend")
-public final class MapBoundsUpdateCoroutine extends y30.i_2 implements p_2 {
+public final class MapBoundsUpdateCoroutine extends y30.i_2 implements p_2<Object, Object, Object> {
     public final nd.a_2 googleMap;
     public final LatLngBounds bound;
     public final ActivityCyclingFragment fragment;

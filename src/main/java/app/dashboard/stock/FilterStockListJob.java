@@ -26,7 +26,7 @@ import y30.SuspendLambda;
  * Coroutine body that filters the full stock list by a query and posts the matches.
  */
 @DebugMetadata(c = "com.miravio.ui.dashboard.feature.stock.AddStockViewModel$filterStockList$1", f = "AddStockViewModel.kt", l = {}, m = "invokeSuspend")
-public final class FilterStockListJob extends SuspendLambda implements Function2 {
+public final class FilterStockListJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AddStockViewModel viewModel;
     public final String query;
@@ -39,7 +39,7 @@ public final class FilterStockListJob extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((FilterStockListJob) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((FilterStockListJob) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

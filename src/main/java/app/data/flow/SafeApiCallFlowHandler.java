@@ -8,7 +8,7 @@ import y30.e_2;
 import y30.i_2;
 
 @e_2(c = "com.miravio.data.RepositoryExtensionsKt$safeApiCallFlow$3", f = "RepositoryExtensions.kt", l = {}, m = "invokeSuspend")
-public final class SafeApiCallFlowHandler extends i_2 implements q_2 {
+public final class SafeApiCallFlowHandler extends i_2 implements q_2<Object, Object, Object, Object> {
     public SafeApiCallFlowHandler(w30.d_2<? super SafeApiCallFlowHandler> continuation) {
         super(3, (w30.d_2) continuation);
     }

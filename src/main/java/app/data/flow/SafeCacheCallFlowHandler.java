@@ -8,7 +8,7 @@ import y30.e_2;
 import y30.i_2;
 
 @e_2(c = "com.miravio.data.RepositoryExtensionsKt$safeCacheCall$3", f = "RepositoryExtensions.kt", l = {}, m = "invokeSuspend")
-public final class SafeCacheCallFlowHandler extends i_2 implements q_2 {
+public final class SafeCacheCallFlowHandler extends i_2 implements q_2<Object, Object, Object, Object> {
     public SafeCacheCallFlowHandler(w30.d_2<? super SafeCacheCallFlowHandler> continuation) {
         super(3, (w30.d_2) continuation);
     }

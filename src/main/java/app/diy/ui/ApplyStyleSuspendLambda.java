@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope;
  * the source aspect ratio, scales to the background size and hands the result on for compression.
  */
 @DebugMetadata(c = "com.miravio.ui.diy.ZaldeNoViewModel$applyStyle$1", f = "ZaldeNoViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ApplyStyleSuspendLambda extends SuspendLambda implements Function2 {
+public final class ApplyStyleSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Bitmap $sourceBitmap;
     public final ZaldeNoViewModel this$0;
     public final Bitmap $styleBitmap;

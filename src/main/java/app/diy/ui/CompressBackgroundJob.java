@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body started with arity 2 (scope, continuation) to match Function2.
  */
 @DebugMetadata(c = "com.miravio.ui.diy.ZaldeNoViewModel$startCompress$1", f = "ZaldeNoViewModel.kt", l = {}, m = "invokeSuspend")
-public final class CompressBackgroundJob extends SuspendLambda implements Function2 {
+public final class CompressBackgroundJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ZaldeNoViewModel viewModel;
     public final ShapeableImageView bgImv;
     public final Bitmap bitmap;

@@ -2,7 +2,7 @@ package com.miravio.ui.reward2;
 
 import android.view.View;
 
-import kotlin.jvm.internal.Lambda;
+import f40.Lambda;
 
 import app.databinding.FragmentRewardsNewBinding;
 import app.databinding.LayoutRewardsContainerBinding;

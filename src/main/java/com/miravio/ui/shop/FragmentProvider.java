@@ -3,7 +3,7 @@ package com.miravio.ui.shop;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import f40.Lambda;
 
 /**
  * Hands back the fragment it was built with, which then serves as the ViewModelStoreOwner.

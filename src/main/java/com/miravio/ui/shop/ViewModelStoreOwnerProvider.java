@@ -3,7 +3,7 @@ package com.miravio.ui.shop;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import f40.Lambda;
 
 public final class ViewModelStoreOwnerProvider extends Lambda implements Function0<ViewModelStoreOwner> {
     public final Function0 $ownerProducer;

@@ -38,7 +38,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import f40.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import stores.FragmentViewModelStoreHelper;

@@ -31,7 +31,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import f40.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import app.challenge.adapter.FragmentEventObserver;

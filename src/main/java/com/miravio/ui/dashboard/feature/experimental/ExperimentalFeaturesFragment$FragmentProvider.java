@@ -3,7 +3,7 @@ package com.miravio.ui.dashboard.feature.experimental;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import f40.Lambda;
 
 /**
  * Returns the fragment it was built with, which serves as the source of the view model's owner.

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import f40.Lambda;
 
 public final class ExperimentalFeaturesFragment$ViewModelStoreOwnerProvider extends Lambda implements Function0<ViewModelStoreOwner> {
     public final Function0<Fragment> fragmentProvider;

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import f40.Lambda;
 
 /**
  * Store provider built on the same lazy owner that the extras and factory providers use.

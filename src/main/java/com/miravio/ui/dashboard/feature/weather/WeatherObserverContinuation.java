@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.maputil.DurationFormatter;
 
 @DebugMetadata(c = "com.miravio.ui.dashboard.feature.weather.WeatherFragment$subscribeObservers$3$1", f = "WeatherFragment.kt", l = {}, m = "invokeSuspend")
-public final class WeatherObserverContinuation extends SuspendLambda implements Function2 {
+public final class WeatherObserverContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WeatherFragment fragment;
 
     public WeatherObserverContinuation(WeatherFragment weatherFragment, Continuation<? super WeatherObserverContinuation> continuation) {

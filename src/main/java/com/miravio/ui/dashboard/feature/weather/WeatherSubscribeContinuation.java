@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.maputil.DurationFormatter;
 
 @DebugMetadata(c = "com.miravio.ui.dashboard.feature.weather.WeatherFragment$subscribeObservers$2$1$1", f = "WeatherFragment.kt", l = {}, m = "invokeSuspend")
-public final class WeatherSubscribeContinuation extends SuspendLambda implements Function2 {
+public final class WeatherSubscribeContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WeatherFragment fragment;
 
     public WeatherSubscribeContinuation(WeatherFragment weatherFragment, Continuation<? super WeatherSubscribeContinuation> continuation) {

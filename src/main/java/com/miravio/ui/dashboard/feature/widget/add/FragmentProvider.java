@@ -3,7 +3,7 @@ package com.miravio.ui.dashboard.feature.widget.add;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import f40.Lambda;
 
 /**
  * Supplies the fragment itself, which is later used as the view model store owner.

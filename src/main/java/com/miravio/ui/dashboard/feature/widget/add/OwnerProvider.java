@@ -3,7 +3,7 @@ package com.miravio.ui.dashboard.feature.widget.add;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import f40.Lambda;
 
 /**
  * Casts whatever the wrapped provider returns to ViewModelStoreOwner. Any other type fails with
