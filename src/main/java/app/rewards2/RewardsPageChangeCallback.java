@@ -14,7 +14,7 @@ public final class RewardsPageChangeCallback extends ViewPager2.OnPageChangeCall
     public final RewardsFragment fragment;
 
     @Override
-    public void c(int position) {
+    public void onPageSelected(int position) {
         // The count comes from the banner adapter, not the pager.
         int taskCount = ((BannerAdapter) fragment.bannerAdapter.getValue()).getItemCount();
 

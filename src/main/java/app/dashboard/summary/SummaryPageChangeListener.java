@@ -23,7 +23,7 @@ public final class SummaryPageChangeListener extends ViewPager2.OnPageChangeCall
      * banners the counter is hidden instead of showing a zero total.
      */
     @Override
-    public final void c(int position) {
+    public final void onPageSelected(int position) {
         int currentTabCount = ((BannerAdapter) this.fragment.bannerAdapter.getValue()).getItemCount();
         if (currentTabCount == 0) {
             a_2 viewBinding = this.fragment.binding;
