@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.callbacks5.ExoPlayerImpl;
+import app.callbacks5.s1_2;
 import app.databinding.PlayerScreenBinding;
 import app.media.InjectableActivity;
 
@@ -22,7 +22,7 @@ import com.miravio.R;
  */
 public final class VideoPlayerActivity extends InjectableActivity<PlayerScreenBinding> {
     public static final int DEFAULT_INDEX = 0;
-    public ExoPlayerImpl player;
+    public s1_2 player;
     public boolean isSportsMode;
     public SportsModeRequest sportsModeRequest;
 
@@ -35,7 +35,7 @@ public final class VideoPlayerActivity extends InjectableActivity<PlayerScreenBi
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getBinding().timeText.setText(getIntent().getStringExtra("title"));
-        player = new ExoPlayerImpl(new ExoPlayer.Builder(this).build());
+        player = new s1_2(new ExoPlayer.Builder(this).build());
         getBinding().playerView.setPlayer(player);
         String videoUrl = getIntent().getStringExtra("videoUrl");
         if (videoUrl != null) {

@@ -158,6 +158,12 @@ public abstract class Chart<T extends ChartData> extends View {
         notifyDataSetChanged();
     }
 
+    /** clear: the chart drops its data and draws empty. */
+    public void g() {
+        mData = null;
+        invalidate();
+    }
+
     public void setOnChartValueSelectedListener(OnChartValueSelectedListener listener) {
         this.listener = listener;
     }
