@@ -33,7 +33,7 @@ import units.Unit;
 
 import java.util.List;
 
-import viewmodel.FragmentViewModelHelperRef;
+import viewmodel.FragmentViewModelHelper;
 
 /**
  * Shows a friend's friends in tabs. The view model comes from the activity's store, so its state
@@ -51,7 +51,7 @@ public final class FriendsFriendFragment extends Hilt_FriendsFriendFragment<Frie
     public FriendsFriendFragment() {
         super(FriendsFriendFragment$Inflater.INSTANCE);
         // The view model is created lazily, on the first getFriendsViewModel call.
-        this.friendsViewModel$delegate = FragmentViewModelHelperRef.createViewModelLazy(
+        this.friendsViewModel$delegate = FragmentViewModelHelper.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(FriendsFriendViewModel.class),
                 new FriendsFriendFragment$ViewModelStoreProvider(this),
