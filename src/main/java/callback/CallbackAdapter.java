@@ -327,14 +327,14 @@ public final class CallbackAdapter implements
                 // Delete and edit are checked independently, so a bundle with both flags posts
                 // both events. Nothing is posted when no post is selected.
                 if (bundle.getBoolean("delete")) {
-                    fragment.getViewModel().analytics.logEvent("Feed_delete_post_click");
+                    fragment.getViewModel().sessionManager.logEvent("Feed_delete_post_click");
                     TimelineData timelineData = fragment.getViewModel().selectedPost;
                     if (timelineData != null) {
                         fragment.getViewModel().deletePostEvent.postValue(new SingleUseValue<>(timelineData.getPostId()));
                     }
                 }
                 if (bundle.getBoolean("edit")) {
-                    fragment.getViewModel().analytics.logEvent("Feed_edit_post_click");
+                    fragment.getViewModel().sessionManager.logEvent("Feed_edit_post_click");
                     TimelineData timelineData2 = fragment.getViewModel().selectedPost;
                     if (timelineData2 != null) {
                         fragment.getViewModel().editPostEvent.postValue(new SingleUseValue<>(timelineData2));

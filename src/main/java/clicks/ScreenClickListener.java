@@ -97,7 +97,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 return;
             case 1:
                 ChallengeDetailsFragmentV2 challengeDetailsFragment = (ChallengeDetailsFragmentV2) target;
-                challengeDetailsFragment.getViewModel().analytics.logEvent("challenges_custom_DP_info_click");
+                challengeDetailsFragment.getViewModel().sessionManager.logEvent("challenges_custom_DP_info_click");
                 Bundle challengeBundle = new Bundle();
                 // The challenge id is read from the fragment's navigation args and forwarded under
                 // "challengeId".
@@ -133,7 +133,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 MyGoalFragment myGoalFragment = (MyGoalFragment) target;
                 // Editing proceeds when the value is TRUE or still null. Only an explicit false
                 // blocks it.
-                if (!Boolean.FALSE.equals(myGoalFragment.getViewModel().isGoalEditable.getValue())) {
+                if (!Boolean.FALSE.equals(myGoalFragment.getViewModel().editMode.getValue())) {
                     // The listener is registered before navigating, so the selector's result under
                     // "VALUE_REQUEST_KEY" has a receiver.
                     FragmentResults.listenForResult(myGoalFragment, "VALUE_REQUEST_KEY", new MyGoalFragment.ValueResultListener(myGoalFragment));
@@ -285,7 +285,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 return;
             case 16:
                 CreatePostFragment createPostFragment = (CreatePostFragment) target;
-                createPostFragment.getViewModel().analytics.logEvent("Newpost_background_click");
+                createPostFragment.getViewModel().sessionManager.logEvent("Newpost_background_click");
                 // The content action is set before updateContentView, which runs after the option
                 // colours change.
                 createPostFragment.getViewModel().contentAction = PostContentAction.BACKGROUND;
@@ -303,7 +303,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 return;
             case 18:
                 FriendsFragment friendsFragment = (FriendsFragment) target;
-                friendsFragment.getViewModel().analytics.logEvent("Community_add_friends_click");
+                friendsFragment.getViewModel().sessionManager.logEvent("Community_add_friends_click");
                 Bundle addFriendsBundle = new Bundle();
                 NavController friendsNavController = NavHostFragment.Companion.findNavController(friendsFragment);
                 NavDestination friendsDestination = friendsNavController.getCurrentDestination();
@@ -324,7 +324,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 return;
             case 19:
                 FriendProfileFragment friendProfileFragment = (FriendProfileFragment) target;
-                friendProfileFragment.getViewModel().analytics.logEvent("Myprofile_myfriendlist_click");
+                friendProfileFragment.getViewModel().sessionManager.logEvent("Myprofile_myfriendlist_click");
                 if (friendProfileFragment.getViewModel().isOwnProfile) {
                     Bundle ownFriendListBundle = new Bundle();
                     // The id is sent as text under "friendId".
@@ -334,7 +334,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 }
                 // Viewing someone else's list logs this second event on top of the one already
                 // logged above.
-                friendProfileFragment.getViewModel().analytics.logEvent("Friendprofile_friends_list_click");
+                friendProfileFragment.getViewModel().sessionManager.logEvent("Friendprofile_friends_list_click");
                 Bundle friendsFriendBundle = new Bundle();
                 // Here friendId is an int, while the own-profile branch passes it as a String. The
                 // (int) cast keeps only the low 32 bits of userId.

@@ -34,7 +34,7 @@ public final class ExperimentalSmartNotificationListener implements CompoundButt
             f.getViewModel().experimentalSettings.setSmartNotification(isChecked);
 
             ExperimentalFeaturesViewModel viewModel = f.getViewModel();
-            viewModel.repository.saveExperimentalSettings(viewModel.experimentalSettings);
+            viewModel.localDataStore.setExperimentalSettings(viewModel.experimentalSettings);
         }
     }
 }

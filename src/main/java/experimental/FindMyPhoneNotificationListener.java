@@ -32,7 +32,7 @@ public final class FindMyPhoneNotificationListener implements CompoundButton.OnC
         if (button.isPressed()) {
             f.getViewModel().experimentalSettings.setFindMyPhoneNotification(isChecked);
             ExperimentalFeaturesViewModel viewModel = f.getViewModel();
-            viewModel.repository.saveExperimentalSettings(viewModel.experimentalSettings);
+            viewModel.localDataStore.setExperimentalSettings(viewModel.experimentalSettings);
         }
     }
 }

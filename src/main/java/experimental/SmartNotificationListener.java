@@ -31,7 +31,7 @@ public final class SmartNotificationListener implements CompoundButton.OnChecked
         if (button.isPressed()) {
             f.getViewModel().experimentalSettings.setSmartNotification(isChecked);
             ExperimentalFeaturesViewModel viewModel = f.getViewModel();
-            viewModel.repository.saveExperimentalSettings(viewModel.experimentalSettings);
+            viewModel.localDataStore.setExperimentalSettings(viewModel.experimentalSettings);
         }
     }
 }

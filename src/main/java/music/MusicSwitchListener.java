@@ -33,7 +33,7 @@ public final class MusicSwitchListener implements CompoundButton.OnCheckedChange
         // Only changes made while the switch is pressed are acted on, so setChecked calls from
         // code do not toggle alerts on their own.
         if (compoundButton.isPressed()) {
-            if (isChecked && !musicControlFragment.hasNotificationAccess) {
+            if (isChecked && !musicControlFragment.notificationListenerEnabled) {
                 SplashView splashView = musicControlFragment.getSplashView();
                 String string = musicControlFragment.getString(R.string.text_permission_required);
                 splashView.addListener(new ErrorResponse2(new ErrorState.ErrorAction(string, musicControlFragment.getString(R.string.text_notification_disabled), musicControlFragment.getString(R.string.text_allow), new NotificationSettingsAction(musicControlFragment))));

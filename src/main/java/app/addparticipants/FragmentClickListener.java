@@ -206,7 +206,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 int myReminderIndex = MyReminderFragment.DEFAULT_INDEX;
                 f40.Intrinsics.g(myReminderFragment, "this$0");
                 // The analytics event is logged before the add-reminder screen opens.
-                myReminderFragment.getViewModel().analytics.logEvent("my_reminders_add_click");
+                myReminderFragment.getViewModel().sessionManager.logEvent("my_reminders_add_click");
                 myReminderFragment.openAddReminder();
                 return;
             case 12:

@@ -73,7 +73,7 @@ public final class CalendarClickListener implements View.OnClickListener {
                 // A null listener drops the tap silently. The position is read at click time.
                 if(clickListener != null){
                     TimelineData postData = post.getPostData();
-                    int position = viewHolder.d();
+                    int position = viewHolder.getBindingAdapterPosition();
                     clickListener.invoke(new FeedAction.EmojiAction(position, view, postData));
                 }
 

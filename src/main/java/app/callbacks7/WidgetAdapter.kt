@@ -49,7 +49,7 @@ class WidgetAdapter(widgetInteractionListener: AddAppListSelectionFragment) :
         val resourceId = ImageUtil.getFunctionIconRes(widget.functionId)
         binding.imageView.setImageResource(resourceId)
         val clickListener = WidgetCheckListener(this, widget, position, holder)
-        val checkBox: CheckBox = binding.checkbox
+        val checkBox: CheckBox = binding.checkBox
         checkBox.setOnClickListener(clickListener)
         val isEnable = widget.isEnable
         // Setting isChecked here does not fire the click listener, so binding never reports a

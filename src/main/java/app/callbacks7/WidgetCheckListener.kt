@@ -15,7 +15,7 @@ class WidgetCheckListener(
     override fun onClick(v: View) {
         // Read after the click has toggled the box, so this is the new checked state.
         val checked = (v as CompoundButton).isChecked
-        val checkBox: CheckBox = this.holder.binding.checkbox
+        val checkBox: CheckBox = this.holder.binding.checkBox
         // The position is the one captured at bind time.
         adapter.listener.onWidgetToggled(widget, checked, position, checkBox)
     }

@@ -90,7 +90,7 @@ public final class CallbackAdapter implements r0.p0_2.a_2, CRPJieliDfuPackageLen
         f40.j_2.g(string, "key");
         // Acts only when the bundle holds "allow" as true; a missing key reads as false.
         if (bundle.getBoolean("allow")) {
-            friendProfileFragment.getViewModel().analytics.logEvent("Myprofile_options_blocklist_click");
+            friendProfileFragment.getViewModel().sessionManager.logEvent("Myprofile_options_blocklist_click");
             friendProfileFragment.getViewModel().blockListResult.postValue(new SingleUseValue<Boolean>(Boolean.TRUE));
         }
     }

@@ -132,7 +132,7 @@ public final class CallbackDispatcher implements FutureCompleter.Resolver, Liste
         FriendProfileFragment fragment = (FriendProfileFragment) target;
         // Only a true "allow" flag acts. The result key is not read.
         if (bundle.getBoolean("allow")) {
-            fragment.getViewModel().analytics.logEvent("Myprofile_options_blocklist_click");
+            fragment.getViewModel().sessionManager.logEvent("Myprofile_options_blocklist_click");
             // postValue makes the call valid off the main thread. The value is wrapped so it is
             // handled as a single event.
             fragment.getViewModel().blockUserEvent.postValue(new SingleUseValue<>(Boolean.TRUE));

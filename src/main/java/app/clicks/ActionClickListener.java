@@ -169,9 +169,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 MyGoalFragment fragment = (MyGoalFragment) this.fragment;
                 int ignored = MyGoalFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                // Proceeds unless editEnabled is exactly false, so a null (unset) value still
+                // Proceeds unless editMode is exactly false, so a null (unset) value still
                 // opens the selector.
-                if (!Intrinsics.areEqual(fragment.getViewModel().editEnabled.getValue(), false)) {
+                if (!Intrinsics.areEqual(fragment.getViewModel().editMode.getValue(), false)) {
                     FragmentResultHelper.setResultListener(fragment, "VALUE_REQUEST_KEY", new MyGoalFragment.ValueResultListener(fragment));
                     UserGoals userGoals = fragment.getViewModel().userGoals;
                     // Throws if userGoals has not been loaded yet.

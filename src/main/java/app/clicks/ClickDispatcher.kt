@@ -143,7 +143,7 @@ class ClickDispatcher(
             }
             6 -> {
                 val f: MyGoalFragment = target as MyGoalFragment
-                f.getViewModel().analytics.logEvent("mygoals_save_changes_click")
+                f.getViewModel().sessionManager.logEvent("mygoals_save_changes_click")
                 // user, userInfo and userGoals must be non-null when saving, or the !! calls
                 // throw.
                 val user = f.getViewModel().user!!
@@ -152,7 +152,7 @@ class ClickDispatcher(
                 // The goals are saved to the stored user before updateUserGoals runs.
                 model.userRepository.saveUser(user)
                 f.getViewModel().updateUserGoals()
-                f.getViewModel().analytics.sendUpdateQueryAction(
+                f.getViewModel().sessionManager.sendUpdateQueryAction(
                     AnalyticsEvents.MyGoalsUpdated(
                         f.getViewModel().userInfo!!,
                         f.getViewModel().userGoals!!,
@@ -363,7 +363,7 @@ class ClickDispatcher(
                     if (f.getViewModel().isPreviewMode.value == true) {
                     }
                 } else {
-                    f.getViewModel().analytics.logEvent("Post_upload_click")
+                    f.getViewModel().sessionManager.logEvent("Post_upload_click")
                     val uploadLiveData = f.getViewModel().uploadImageLive.value
 
                     // The list holds at most one image and is empty when nothing has been
@@ -407,7 +407,7 @@ class ClickDispatcher(
             18 -> {
                 val f: CompetitionsListFragment = target as CompetitionsListFragment
 
-                f.getCompeteListViewModel().analytics.logEvent("Community_competition_new_click")
+                f.getCompeteListViewModel().sessionManager.logEvent("Community_competition_new_click")
 
                 f.navigate(R.id.competeFriendListFragment, null)
             }

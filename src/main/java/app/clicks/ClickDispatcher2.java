@@ -132,14 +132,14 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 int hour = fragment.getViewModel().startHour;
                 int minutes = fragment.getViewModel().startMinute;
                 String timeToolbar = fragment.getString(R.string.text_start_time);
-                fragment.navigateByDirections(new ActionEditHeartRateSettingsToTimeSelector(hour, minutes, timeToolbar));
+                fragment.navigateTo(new ActionEditHeartRateSettingsToTimeSelector(hour, minutes, timeToolbar));
 
                 break;
             }
             case 5: {
                 final MyGoalFragment fragment = (MyGoalFragment) target;
-                Boolean isError = fragment.getViewModel().errorState.getValue();
-                // Only an explicit false stops here; a true or still unset errorState opens the
+                Boolean isError = fragment.getViewModel().editMode.getValue();
+                // Only an explicit false stops here; a true or still unset editMode opens the
                 // selector.
                 if (!Boolean.FALSE.equals(isError)) {
                     // The listener is attached under VALUE_REQUEST_KEY before navigating, so the
@@ -151,7 +151,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     String defaultStepGoal = JsonUtils.concat(data.getStepGoal(), " steps");
                     String[] range = fragment.getViewModel().stepOptions.toArray(new String[0]);
                     String stepsToolbar = fragment.getString(R.string.text_steps);
-                    fragment.navigateByDirections(new MyGoalToValueSelectorDirections(defaultStepGoal, range, stepsToolbar));
+                    fragment.navigateTo(new MyGoalToValueSelectorDirections(defaultStepGoal, range, stepsToolbar));
                 }
 
                 break;
@@ -269,12 +269,12 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             }
             case 17: {
                 final FriendsFragment fragment = (FriendsFragment) target;
-                fragment.getViewModel().analytics.trackEvent("Community_myprofile_click");
+                fragment.getViewModel().sessionManager.trackEvent("Community_myprofile_click");
                 FriendsToFriendProfileAction otherFriendListNav = new FriendsToFriendProfileAction();
                 // The friend id is fixed at -1 for this entry, which is tracked as the my-profile
                 // click.
                 otherFriendListNav.setFriendId(-1);
-                fragment.navigateByDirections(otherFriendListNav);
+                fragment.navigateTo(otherFriendListNav);
 
                 break;
             }
@@ -331,7 +331,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 j0_2.u(fragment, "CONFIRM_DIALOG_REQUEST_KEY", new DeviceManagementFragment.ConfirmResultListener(fragment));
                 String messageTitle = fragment.getString(R.string.text_factory_reset);
                 String messageContent = fragment.getString(R.string.text_factory_reset_message);
-                fragment.navigateByDirections(new DeviceManagementToConfirmDialogArgs(messageTitle, messageContent));
+                fragment.navigateTo(new DeviceManagementToConfirmDialogArgs(messageTitle, messageContent));
 
                 break;
             }

@@ -179,7 +179,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 // The listener for "EDIT_DRINK_REQUEST_KEY" is registered before navigating, so
                 // the edit screen's result reaches this fragment when it comes back.
                 ByteUtils.listenForResult(fragment, "EDIT_DRINK_REQUEST_KEY", new EditDrinkResultListener(fragment));
-                fragment.getViewModel().analytics.logEvent("drink_water_edit_click");
+                fragment.getViewModel().sessionManager.logEvent("drink_water_edit_click");
                 SedentaryData drinkSettingResponse = fragment.getViewModel().sedentaryData;
                 fragment.navigate(new ActionEditDrinkToReminder(drinkSettingResponse));
                 return;
@@ -244,7 +244,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 CreatePostFragment fragment = (CreatePostFragment) target;
                 int index = CreatePostFragment.DEFAULT_INDEX;
                 j_2.g(fragment, "this$0");
-                fragment.getViewModel().analytics.logEvent("Newpost_datapoints_click");
+                fragment.getViewModel().sessionManager.logEvent("Newpost_datapoints_click");
                 // contentAction must be set before switchToLayoutMode runs.
                 fragment.getViewModel().contentAction = PostContentAction.LAYOUT;
                 // The first tab gets the accent colour and the other two the dimmed white, marking
@@ -286,7 +286,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                         // A received request is declined and a sent one is removed. A null
                         // isRequestReceived matches neither branch, so nothing is sent.
                         if (j_2.b(profile.isRequestReceived(), Boolean.TRUE)) {
-                            fragment.getViewModel().analytics.logEvent("Friendprofile_declinefriends_click");
+                            fragment.getViewModel().sessionManager.logEvent("Friendprofile_declinefriends_click");
                             fragment.getViewModel().updateFriendRequest((int) profile.getUser_id(), "decline");
                         } else if (j_2.b(profile.isRequestReceived(), Boolean.FALSE)) {
                             fragment.getViewModel().updateFriendRequest((int) profile.getUser_id(), "remove");

@@ -173,7 +173,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 j_2.g((MyGoalFragment) obj2, "this$0");
                 // The selector opens unless enabledStatus is exactly FALSE, so a null status
                 // counts as enabled.
-                if (!j_2.b(((MyGoalFragment) obj2).getViewModel().enabledStatus.getValue(), Boolean.FALSE)) {
+                if (!j_2.b(((MyGoalFragment) obj2).getViewModel().editMode.getValue(), Boolean.FALSE)) {
                     // The listener is registered before navigating, so the value chosen in the
                     // selector is delivered back to this screen.
                     j0_2.u((MyGoalFragment) obj2, "VALUE_REQUEST_KEY", new MyGoalFragment.DurationResultListener((MyGoalFragment) obj2));

@@ -16,6 +16,6 @@ class ContactCheckListener(
      */
     override fun onClick(v: View?) {
         val checked = (v as CompoundButton).isChecked
-        adapter.listener.onContactChecked(contact, checked, position, holder.binding.checkbox)
+        adapter.listener.onContactChecked(contact, checked, position, holder.binding.checkBox)
     }
 }

@@ -56,7 +56,7 @@ class ContactListAdapter(
 
         // This is a click listener, not a checked-change listener, so setting isChecked below does
         // not trigger the callback.
-        holder.binding.checkbox.setOnClickListener(
+        holder.binding.checkBox.setOnClickListener(
             ContactCheckListener(
                 this,
                 contact,
@@ -64,7 +64,7 @@ class ContactListAdapter(
                 holder
             )
         )
-        holder.binding.checkbox.isChecked = contact.selected
+        holder.binding.checkBox.isChecked = contact.selected
 
         holder.binding.executePendingBindings()
     }

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 /**
  * Loads a fetched contact list into the adapter.
  */
-public final class ContactListHandler extends Lambda implements Function1<ArrayList<Contact>, Unit> {
+public final class ContactListHandler extends Lambda<Unit> implements Function1<ArrayList<Contact>, Unit> {
     public final AddContactListFragment this$0;
 
     @Override // kotlin.jvm.functions.Function1

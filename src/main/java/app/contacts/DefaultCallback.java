@@ -7,7 +7,7 @@ import f40.Lambda;
 /**
  * A shared no-op callback. invoke does nothing and returns Unit.
  */
-public final class DefaultCallback extends Lambda implements Function0<Unit> {
+public final class DefaultCallback extends Lambda<Unit> implements Function0<Unit> {
     public static final DefaultCallback INSTANCE = new DefaultCallback();
 
     public DefaultCallback() {

@@ -68,7 +68,7 @@ class FragmentClickListener(
             0 -> {
                 (fragment as ContactListFragment).run {
                     viewModel.isEditMode.value = true
-                    viewModel.analytics.logEvent("mycontacts_edit_click")
+                    viewModel.sessionManager.logEvent("mycontacts_edit_click")
                 }
             }
             1 -> {

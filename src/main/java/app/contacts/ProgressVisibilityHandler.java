@@ -18,7 +18,7 @@ import f40.Lambda;
 /**
  * Shows or hides the progress bar in the sheet's layout.
  */
-public final class ProgressVisibilityHandler extends Lambda implements Function1<Boolean, Unit> {
+public final class ProgressVisibilityHandler extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final AddContactListFragment this$0;
 
     @Override // kotlin.jvm.functions.Function1

@@ -9,7 +9,7 @@ import f40.Lambda;
 /**
  * Does the same filtering as SearchTextWatcher, but takes the query as a string.
  */
-public final class SearchQueryHandler extends Lambda implements Function1<String, Unit> {
+public final class SearchQueryHandler extends Lambda<Unit> implements Function1<String, Unit> {
     public final AddContactListFragment this$0;
 
     @Override // kotlin.jvm.functions.Function1

@@ -12,7 +12,7 @@ import f40.Lambda;
 /**
  * Shows a one-time message.
  */
-public final class ShowMessageHandler extends Lambda implements Function1<SingleUseValue<String>, Unit> {
+public final class ShowMessageHandler extends Lambda<Unit> implements Function1<SingleUseValue<String>, Unit> {
     public final AddContactListFragment this$0;
 
     @Override // kotlin.jvm.functions.Function1

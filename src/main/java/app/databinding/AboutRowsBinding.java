@@ -11,6 +11,7 @@ import com.miravio.ui.custom.AboutRow;
  * rows in order, first to seventh.
  */
 public abstract class AboutRowsBinding extends ViewDataBinding {
+    public static final int STATIC_INIT = 0;
     public static final int DEFAULT_VALUE;
 
     public final IconTextBinding5 header;

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Base holding a close button, a content layout and an icon.
  */
 public abstract class AbstractHeaderBinding extends ViewDataBinding {
+    public static final int CLASS_INIT = 0;
 
   public static final int DEFAULT_INDEX = 0;
 

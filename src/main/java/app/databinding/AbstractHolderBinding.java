@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class AbstractHolderBinding extends ViewDataBinding {
+    public static final int initFlag = 0;
     
     
     /**

@@ -13,6 +13,7 @@ import com.google.android.material.button.MaterialButton;
  * images, two texts and a separator.
  */
 public abstract class ActionPanelBinding extends ViewDataBinding {
+    public static final int NO_ID = 0;
   public static final int DEFAULT_VALUE;
 
   public final MaterialButton actionButton;

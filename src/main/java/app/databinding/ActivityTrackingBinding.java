@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.miravio.R;
 
 public final class ActivityTrackingBinding extends SwitchSettingsBinding {
+    public static final int classInitMarker = 0;
   public static final ViewDataBinding.d_2 INCLUDES;
 
   public static final SparseIntArray VIEW_IDS;

@@ -11,6 +11,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  * Holds an avatar, a cover image and a badge for a profile header.
  */
 public abstract class AvatarBinding extends ViewDataBinding {
+    public static final int VERSION = 0;
   public static final int DEFAULT_VALUE;
 
   public final ShapeableImageView ivBackgroundLayer;

@@ -19,6 +19,7 @@ import util.ViewFinder;
  * optional progress include.
  */
 public final class BannerCardBinding extends ProfileHeaderBinding9 {
+    public static final int STABILITY = 0;
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags = -1L;
 

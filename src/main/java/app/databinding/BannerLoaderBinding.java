@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.miravio.R;
 
 public final class BannerLoaderBinding extends ImageItemBinding {
+    public static final int INIT_FLAG = 0;
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(4);
     public static final SparseIntArray sViewsWithIds;

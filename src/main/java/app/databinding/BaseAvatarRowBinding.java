@@ -12,6 +12,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  * Base class exposing a root layout, a title and an avatar image. It holds no child bindings.
  */
 public abstract class BaseAvatarRowBinding extends ViewDataBinding {
+    public static final int initMarker = 0;
 
 	public static final int DEFAULT_VALUE;
 

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class BaseGridItemBinding extends ViewDataBinding {
+    public static final int rootId = 0;
     public static final int DEFAULT_VALUE;
     public final RelativeLayout headerLayout;
     public final ConstraintLayout contentLayout;

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds an included header binding and a list.
  */
 public abstract class BaseRecyclerBinding extends ViewDataBinding {
+    public static final int STATIC_INIT = 0;
 
     @NonNull
     public final IconTextBinding5 recyclerHeader;

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class BaseStatsRowBinding extends ViewDataBinding {
+    public static final int rootId = 0;
     public static final int DEFAULT_VALUE;
     public final TextView valueText;
     public final LinearLayout leftPanel;

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 public abstract class BaseViewPagerBinding extends ViewDataBinding {
+    public static final int rootId = 0;
     public static final int DEFAULT_VALUE;
     public final RecyclerView itemList;
     public final IconTextBinding5 loaderInclude;

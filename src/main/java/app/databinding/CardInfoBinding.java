@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.miravio.R;
 
 public abstract class CardInfoBinding extends ViewDataBinding {
+    public static final int NO_ID = 0;
   public static final int NONE;
 
   public final ImageView leftIcon;

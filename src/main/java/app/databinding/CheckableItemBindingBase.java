@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Holder for a check box, an image and a title. All are final and set only in the constructor.
  */
 public abstract class CheckableItemBindingBase extends ViewDataBinding {
+    public static final int staticMarker = 0;
     public static final int DEFAULT_VALUE;
 
     public final CheckBox checkBox;

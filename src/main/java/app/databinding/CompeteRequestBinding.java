@@ -14,6 +14,7 @@ import com.miravio.R;
  * a loader, and the list sits in slot 4.
  */
 public final class CompeteRequestBinding extends RecyclerContentBinding {
+    public static final int A = 0;
 
   /**
    * Five slots: the root, three includes and the list.

@@ -15,6 +15,7 @@ import com.google.android.material.textview.MaterialTextView;
  * final and set once.
  */
 public abstract class DeviceSummaryBinding extends ViewDataBinding {
+    public static final int INIT_MARKER = 0;
 
     /**
      * Assigned in a static block, so it is not a compile-time constant.

@@ -9,6 +9,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
 public abstract class DialogActionsBinding extends ViewDataBinding {
+    public static final int B = 0;
     public static final int rootId = 0;
     public final ShapeableImageView avatarImage;
     public final MaterialButton negativeButton;

@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class DialogToolbarBindingBase extends ViewDataBinding {
+    public static final int BINDING_LAYOUT = 0;
     public static final int NONE;
 
     public final ToolbarBinding toolbar;

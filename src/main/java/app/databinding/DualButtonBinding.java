@@ -15,6 +15,7 @@ import com.miravio.R;
  * once.
  */
 public abstract class DualButtonBinding extends ViewDataBinding {
+    public static final int sRootIndex = 0;
 
     public static final int DEFAULT_ID;
 

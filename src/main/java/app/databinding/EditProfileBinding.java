@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.miravio.R;
 
 public final class EditProfileBinding extends DialogTextBinding {
+    public static final int bindingIndex = 0;
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;

@@ -10,6 +10,7 @@ import com.miravio.ui.custom.FeatureRow;
  * Holds two feature rows and two included bindings; every field is final.
  */
 public abstract class FeatureRowsBinding2 extends ViewDataBinding {
+    public static final int INFLATE_MARKER = 0;
 
     public final FeatureRow firstFeature;
 

@@ -12,6 +12,7 @@ import com.miravio.R;
  * Binds a screen built only from the root and three included layouts, so it needs no id map.
  */
 public final class FeatureStatusBinding5 extends CardBinding3 {
+    public static final int initMarker = 0;
 
   /**
    * 4 slots: root at 0 and the three includes at 1 to 3, in the listed order.

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputEditText;
 
 public abstract class FormBinding2 extends ViewDataBinding {
+    public static final int NO_ID = 0;
 
     public static final int NONE;
 

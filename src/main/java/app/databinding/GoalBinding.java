@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds three included bindings and no direct views; each is final and set once.
  */
 public abstract class GoalBinding extends ViewDataBinding {
+    public static final int CLASS_INIT = 0;
 
     public final ToggleRowBindingBase appBarBinding;
 

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds a header row: title, icon, subtitle and an action text.
  */
 public abstract class HeaderBinding extends ViewDataBinding {
+    public static final int sDefaultIndex = 0;
   public static final int DEFAULT_VALUE;
 
   public final TextView titleText;

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * in the constructor.
  */
 public abstract class HeaderBindingBase extends ViewDataBinding {
+    public static final int FLAGS = 0;
     public static final int DEFAULT_VALUE;
 
     public final ConstraintLayout containerLayout;

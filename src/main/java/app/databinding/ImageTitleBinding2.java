@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds an icon, a title and a layout view. The superclass receives 0 as its first argument.
  */
 public abstract class ImageTitleBinding2 extends ViewDataBinding {
+    public static final int LAYOUT_ID = 0;
     public static final int ZERO;
 
     public final ImageView icon;

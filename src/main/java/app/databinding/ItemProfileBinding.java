@@ -12,6 +12,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  * Holds the root, avatar and name views. With no nested binding fields it passes 0 to super.
  */
 public abstract class ItemProfileBinding extends ViewDataBinding {
+    public static final int LAYOUT_ID = 0;
     public final ConstraintLayout rootLayout;
 
     public final ShapeableImageView ivBanner;

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds a label and a divider; the divider is typed only as View, so any view kind fits.
  */
 public abstract class LabelDividerBinding extends ViewDataBinding {
+    public static final int STATIC_INIT = 0;
 	public static final int bindingIndex = 0;
 
 	public final TextView tvLabel;

@@ -14,6 +14,7 @@ import com.google.android.material.button.MaterialButton;
  * dirty-flag methods the ViewDataBinding classes here override.
  */
 public abstract class ListScreenBinding extends ViewDataBinding {
+    public static final int FLAGS = 0;
   public static final int DEFAULT_VALUE;
 
   public final MaterialButton actionButton;

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.miravio.R;
 
 public final class PermissionDialogBindingImpl extends ActionButtonsBindingBase {
+    public static final int A = 0;
 
     /**
      * Slots 2 to 7 are found by id. Slot 0 is the RelativeLayout root and slot 1 a

@@ -17,6 +17,7 @@ import com.miravio.R;
  * and slots 3 to 15 come from viewIds.
  */
 public final class PostOptionsBinding extends ThreeCardBinding {
+    public static final int CLASS_INIT_MARKER = 0;
 
     public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIds;

@@ -15,6 +15,7 @@ import com.miravio.ui.profile.ProfileViewModel;
  * bindViewModel in a subclass.
  */
 public abstract class ProfileBinding extends ViewDataBinding {
+    public static final int CLASS_INIT = 0;
     /**
      * Assigned in the static block rather than inline, so it is not a compile-time constant. Other
      * classes read the field instead of an inlined 0.

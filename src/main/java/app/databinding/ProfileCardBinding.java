@@ -16,6 +16,7 @@ import com.miravio.R;
  * local field.
  */
 public abstract class ProfileCardBinding extends ViewDataBinding {
+    public static final int LAYOUT_ID = 0;
     public static final int DEFAULT_VALUE;
 
     public final ShapeableImageView leftImage;

@@ -13,6 +13,7 @@ import x3.a_2;
  * constructor.
  */
 public final class ProgressBinding implements a_2 {
+    public static final int layoutTag = 0;
   @NonNull
   public final LinearProgressIndicator progressIndicator;
   

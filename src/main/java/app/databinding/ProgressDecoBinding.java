@@ -11,6 +11,7 @@ import com.hookedonplay.decoviewlib.DecoView;
  * Holds a DecoView and three texts; concrete subclasses supply the binding logic.
  */
 public abstract class ProgressDecoBinding extends ViewDataBinding {
+    public static final int rootIndex = 0;
 
   public static final int NONE;
 

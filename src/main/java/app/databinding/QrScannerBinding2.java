@@ -12,6 +12,7 @@ import com.budiyev.android.codescanner.CodeScannerView;
 import com.miravio.R;
 
 public final class QrScannerBinding2 extends QrScannerBinding {
+    public static final int classInitMarker = 0;
 
     /**
      * Only the default_loader include is registered, in slot 1. The size 7 must match the slot

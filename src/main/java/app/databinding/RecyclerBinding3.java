@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Base for a list with nested header and loader bindings.
  */
 public abstract class RecyclerBinding3 extends ViewDataBinding {
+    public static final int initMarker = 0;
   public final IconTextBinding5 headerBinding;
 
   public final DefaultLoaderBinding loaderBinding;

@@ -6,6 +6,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class RecyclerListBinding7 extends ViewDataBinding {
+    public static final int CLASS_INIT = 0;
   public final IconTextBinding5 emptyBinding;
 
   public final RecyclerView rvList;

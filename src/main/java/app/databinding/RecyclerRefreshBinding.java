@@ -11,6 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * in the constructor.
  */
 public abstract class RecyclerRefreshBinding extends ViewDataBinding {
+    public static final int CLASS_INIT = 0;
 
     public static final int DEFAULT_VALUE;
 

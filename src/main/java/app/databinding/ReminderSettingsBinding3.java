@@ -14,6 +14,7 @@ import com.miravio.R;
  * observed include gets its own bit in dirtyFlags.
  */
 public final class ReminderSettingsBinding3 extends BaseFourSlotBinding {
+    public static final int INIT_MARKER = 0;
 
   /**
    * Sized to the 6 slots the constructor requests: root at 0, include4 at 1, and the included

@@ -16,6 +16,7 @@ import com.miravio.R;
  * two buttons.
  */
 public final class ReplyDialogBinding extends FormButtonsBinding  {
+    public static final int STABLE = 0;
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     public long dirtyFlags = -1L;

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Adds a nested DefaultLoaderBinding held as toolbar, next to the input, list and empty text.
  */
 public abstract class SearchBinding5 extends ViewDataBinding {
+    public static final int BINDING_ID = 0;
     public static final int ZERO;
 
     public final AppCompatEditText searchInput;

@@ -10,6 +10,7 @@ import com.google.android.material.button.MaterialButton;
  * Abstract binding for a layout with one Material action button, fixed at construction.
  */
 public abstract class SingleButtonBinding extends ViewDataBinding {
+    public static final int STATIC_FLAG = 0;
   public static final int NONE;
 
   public final MaterialButton actionButton;

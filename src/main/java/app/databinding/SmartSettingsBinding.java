@@ -14,6 +14,7 @@ import com.miravio.ui.custom.FeatureRow;
  * Binds the smart settings screen: a toolbar include, a loader include and two FeatureRow views.
  */
 public final class SmartSettingsBinding extends FeatureRowsBinding {
+    public static final int BINDING_ID = 0;
 
     public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;

@@ -14,6 +14,7 @@ import com.miravio.R;
  * marks a full rebind.
  */
 public final class StatusTilesBinding extends LoaderContentBinding {
+    public static final int INIT_MARKER = 0;
 
     public static final ViewDataBinding.d_2 sIncludes;
     public static final SparseIntArray sViewIds;

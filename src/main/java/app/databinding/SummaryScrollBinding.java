@@ -17,6 +17,7 @@ import com.miravio.R;
  * 3, and 0x4 set by t().
  */
 public final class SummaryScrollBinding extends ListToolbarBinding {
+    public static final int INIT_MARKER = 0;
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
 

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 public abstract class SwipeRefreshListBinding extends ViewDataBinding {
+    public static final int BINDING_VERSION = 0;
 
     public static final int DEFAULT_VALUE;
 

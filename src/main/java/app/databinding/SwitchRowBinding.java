@@ -8,6 +8,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class SwitchRowBinding extends ViewDataBinding {
+    public static final int SWITCH_INDEX = 0;
     public final View dividerView;
 
     public final ImageView iconView;

@@ -8,6 +8,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 
 public abstract class TabPagerBaseBinding extends ViewDataBinding {
+    public static final int initMarker = 0;
 
     public static final int DEFAULT_ID;
 

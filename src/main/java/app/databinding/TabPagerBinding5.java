@@ -14,6 +14,7 @@ import com.google.android.material.tabs.TabLayout;
  * bar, tabs, an empty view and the pager.
  */
 public abstract class TabPagerBinding5 extends ViewDataBinding {
+    public static final int BINDING_ID = 0;
     public static final int NONE;
     public final DualViewBinding headerInclude;
     public final ConstraintLayout container;

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class TextBaseBinding2 extends ViewDataBinding {
+    public static final int ID_DEFAULT = 0;
 
   public static final int DEFAULT_VALUE;
 

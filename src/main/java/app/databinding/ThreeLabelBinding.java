@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ThreeLabelBinding extends ViewDataBinding {
+    public static final int VERSION = 0;
    public static final int NO_FLAG = 0;
    public final TextView firstLabel;
    public final TextView secondLabel;

@@ -14,6 +14,7 @@ import com.miravio.R;
  * Two slots: the root at 0 and tvTitle at 1. There are no includes or tracked fields.
  */
 public final class TitleBinding2 extends AbstractSingleTextBinding {
+    public static final int STABILITY = 0;
 
     public static final SparseIntArray viewIds = new SparseIntArray();
 

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds one TextView, assigned once. There are no nested bindings.
  */
 public abstract class TitleTextBinding2 extends ViewDataBinding {
+    public static final int INCLUDE_ROOT_ID = 0;
 
   @NonNull
   public final TextView titleText;

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds a close button and an image. Both fields are fixed at construction.
  */
 public abstract class ToolbarImageBaseBinding extends ViewDataBinding {
+    public static final int staticMarker = 0;
     public static final int layoutVersion = 0;
     public final ImageButton closeButton;
     public final ImageView imageView;

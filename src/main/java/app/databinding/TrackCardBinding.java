@@ -17,6 +17,7 @@ import com.miravio.R;
  * 1.
  */
 public final class TrackCardBinding extends PlayerStatsBinding {
+    public static final int STABILITY = 0;
     public static final ViewDataBinding.d_2 sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;

@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
  * The base of QuitDialogBindingImpl: the views and included bindings of its layout.
  */
 public abstract class TwoButtonBinding extends ViewDataBinding {
+    public static final int flags = 0;
     public final com.google.android.material.button.MaterialButton btnCancel;
     public final com.google.android.material.button.MaterialButton btnQuit;
 

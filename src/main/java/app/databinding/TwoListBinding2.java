@@ -5,6 +5,7 @@ package app.databinding;
  * loader bindings. Every field is final and is set once in the constructor.
  */
 public abstract class TwoListBinding2 extends androidx.databinding.ViewDataBinding {
+    public static final int BINDING_VERSION = 0;
     /**
      * Assigned 0 in the static block and never changed.
      */

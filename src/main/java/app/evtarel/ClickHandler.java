@@ -69,7 +69,7 @@ public final class ClickHandler implements View.OnClickListener {
                 if (onAction != null) {
                     TimelineData postData = post.getPostData();
                     // This value is read at click time, not when the listener was created.
-                    int position = mediaPostHolder.d();
+                    int position = mediaPostHolder.getBindingAdapterPosition();
                     onAction.invoke(new FeedAction.MediaClick(position, view, postData));
                 }
                 break;

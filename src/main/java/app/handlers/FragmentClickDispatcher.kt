@@ -203,8 +203,8 @@ class FragmentClickDispatcher(
             // MyReminderFragment: add reminder
             7 -> {
                 val myReminderFragment = fragment as MyReminderFragment
-                myReminderFragment.viewModel.analytics.logEvent("my_reminders_add_click")
-                myReminderFragment.navigateToAddReminder()
+                myReminderFragment.viewModel.sessionManager.logEvent("my_reminders_add_click")
+                myReminderFragment.openAddReminder()
                 return
             }
             // QrPaymentFragment: sends the QR payment when a url is set

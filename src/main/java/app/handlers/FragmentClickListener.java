@@ -187,9 +187,9 @@ public final class FragmentClickListener implements View.OnClickListener {
                 FriendProfileFragment friendProfileFragment = (FriendProfileFragment) this.target;
                 // The event name depends on whether the profile shown is the user's own.
                 if (friendProfileFragment.getViewModel().isMyProfile) {
-                    friendProfileFragment.getViewModel().analytics.logEvent("Myprofile_mypostlist_click");
+                    friendProfileFragment.getViewModel().sessionManager.logEvent("Myprofile_mypostlist_click");
                 } else {
-                    friendProfileFragment.getViewModel().analytics.logEvent("Friendprofile_posts_list_click");
+                    friendProfileFragment.getViewModel().sessionManager.logEvent("Friendprofile_posts_list_click");
                 }
                 FriendProfile value2 = friendProfileFragment.getViewModel().profile.getValue();
                 // A null profile or a null post count both count as zero posts, which skips the

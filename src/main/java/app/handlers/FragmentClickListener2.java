@@ -162,7 +162,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                 ChallengeDetailsFragment f = (ChallengeDetailsFragment) host;
                 int REQUEST_CODE = ChallengeDetailsFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(f, "this$0");
-                f.getViewModel().analytics.logEvent("cdp_leaderboard_viewall_click");
+                f.getViewModel().sessionManager.logEvent("cdp_leaderboard_viewall_click");
                 // The id and tag are read from the view model at click time, so the leaderboard
                 // opens with whatever values it holds now.
                 int id = f.getViewModel().id;

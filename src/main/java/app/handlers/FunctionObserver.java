@@ -2,7 +2,7 @@ package app.handlers;
 
 import androidx.lifecycle.Observer;
 
-import com.miravio.ui.SplashActivity;
+import com.miravio.SplashActivity;
 import com.miravio.ui.challenge2.newch.ChallengeNewFragment;
 import com.miravio.ui.challengeNew.detail.ChallengeEndedFragment;
 import com.miravio.ui.dashboard.anniversary.BottomSheetAnniversarySale;

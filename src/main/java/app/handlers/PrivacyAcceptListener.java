@@ -1,6 +1,6 @@
 package app.handlers;
 
-import com.miravio.ui.SplashActivity;
+import com.miravio.SplashActivity;
 import com.miravio.ui.onboarding.PrivacyBottomDialogFragment;
 
 public final class PrivacyAcceptListener implements PrivacyBottomDialogFragment.ActionListener {

@@ -8,7 +8,7 @@ import androidx.fragment.app.j0_2;
 import com.github.mikephil.charting.charts.LineChart;
 import com.miravio.R;
 import com.miravio.receiver.workManager.RescueServiceInBgWorker;
-import com.miravio.ui.SplashActivity;
+import com.miravio.SplashActivity;
 import com.miravio.ui.dashboard.feature.weather.WeatherFragment;
 import com.miravio.ui.dashboard.graphs.steps.GraphInterval;
 import com.miravio.ui.dashboard.graphs.steps.StepsDetailsFragment;

@@ -2,7 +2,7 @@ package app.handlers;
 
 import androidx.lifecycle.Observer;
 
-import com.miravio.ui.SplashActivity;
+import com.miravio.SplashActivity;
 import com.miravio.ui.challenge.challengeLeaderboard.ChallengeLeaderboardFragment;
 import com.miravio.ui.challenge2.cclist.CustomChallengeListFragment;
 import com.miravio.ui.challengeNew.list.JoinedChallengeFragment;

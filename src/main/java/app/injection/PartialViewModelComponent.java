@@ -145,6 +145,24 @@ public final class PartialViewModelComponent implements ViewModelComponent, Hilt
             "com.miravio.ui.shop.ShopViewModel",
             "com.miravio.ui.reward.voucher.active.ActiveVoucherViewModel",
             "com.miravio.ui.reward.voucher.voucherdetails.VoucherDetailViewModel",
+            "com.miravio.ui.dashboard.feature.contact.AddContactListViewModel",
+            "com.miravio.ui.dashboard.feature.spo2.AutoSpo2ViewModel",
+            "com.miravio.ui.myDevice.manage.CheckForUpdatesViewModel",
+            "com.miravio.ui.dashboard.feature.contact.ContactListViewModel",
+            "com.miravio.ui.dashboard.feature.hand.HandWashReminderViewModel",
+            "com.miravio.ui.dashboard.feature.healthMonitor.heartRate.HeartRateSettingsViewModel",
+            "com.miravio.ui.dashboard.feature.notification.apps.ManageAppsViewModel",
+            "com.miravio.ui.dashboard.feature.myGoal.MyGoalViewModel",
+            "com.miravio.ui.dashboard.feature.sos.SOSViewModel",
+            "com.miravio.ui.dashboard.feature.spo2.Spo2MeasurementViewModel",
+            "com.miravio.ui.dashboard.feature.worldclock.WorldClockViewModel",
+            "com.miravio.ui.myDevice.warrantyOld.WarrantyViewModelOld",
+            "com.miravio.ui.reward.about.AboutStreaksViewModel",
+            "com.miravio.ui.diy.ZaldeNoViewModel",
+            "com.miravio.ui.reward.voucher.expired.ExpiredVoucherViewModel",
+            "com.miravio.ui.npl.dashboard.NPLDashboardViewModel",
+            "com.miravio.ui.npl.wins.NPLWinViewModel",
+            "com.miravio.ui.npl.history.PredictionHistoryViewModel",
     };
 
     public final AppComponent component;
@@ -166,6 +184,59 @@ public final class PartialViewModelComponent implements ViewModelComponent, Hilt
      */
     public final ViewModel create(String name) {
         switch (name) {
+            case "com.miravio.ui.reward.about.AboutStreaksViewModel":
+                return new com.miravio.ui.reward.about.AboutStreaksViewModel(
+                        component.goalApiProvider.get());
+            case "com.miravio.ui.diy.ZaldeNoViewModel":
+                return new com.miravio.ui.diy.ZaldeNoViewModel(
+                        component.localDataStoreProvider.get(), component.fileUploadApiProvider.get(), component.goalApiProvider.get(), component.watchFaceRepositoryProvider.get(), component.sessionManagerProvider.get(), component.watchDeviceInfoProvider.get());
+            case "com.miravio.ui.reward.voucher.expired.ExpiredVoucherViewModel":
+                return new com.miravio.ui.reward.voucher.expired.ExpiredVoucherViewModel(
+                        component.goalApiProvider.get(), component.sessionManagerProvider.get());
+            case "com.miravio.ui.npl.dashboard.NPLDashboardViewModel":
+                return new com.miravio.ui.npl.dashboard.NPLDashboardViewModel(
+                        component.localDataStoreProvider.get(), component.activityApiProvider.get(), component.sessionManagerProvider.get());
+            case "com.miravio.ui.npl.wins.NPLWinViewModel":
+                return new com.miravio.ui.npl.wins.NPLWinViewModel(
+                        component.activityApiProvider.get());
+            case "com.miravio.ui.npl.history.PredictionHistoryViewModel":
+                return new com.miravio.ui.npl.history.PredictionHistoryViewModel(
+                        component.activityApiProvider.get());
+            case "com.miravio.ui.dashboard.feature.contact.AddContactListViewModel":
+                return new com.miravio.ui.dashboard.feature.contact.AddContactListViewModel(
+                        component.localDataStoreProvider.get(), component.feedbackApiProvider.get(), component.watchDeviceInfoProvider.get());
+            case "com.miravio.ui.dashboard.feature.spo2.AutoSpo2ViewModel":
+                return new com.miravio.ui.dashboard.feature.spo2.AutoSpo2ViewModel(
+                        component.localDataStoreProvider.get(), component.sessionManagerProvider.get());
+            case "com.miravio.ui.myDevice.manage.CheckForUpdatesViewModel":
+                return new com.miravio.ui.myDevice.manage.CheckForUpdatesViewModel(
+                        component.feedbackApiProvider.get(), component.fileUploadApiProvider.get(), component.localDataStoreProvider.get(), component.watchDataSourceProvider.get(), component.sessionManagerProvider.get(), component.watchDeviceInfoProvider.get());
+            case "com.miravio.ui.dashboard.feature.contact.ContactListViewModel":
+                return new com.miravio.ui.dashboard.feature.contact.ContactListViewModel(
+                        component.localDataStoreProvider.get(), component.sessionManagerProvider.get(), component.watchDeviceInfoProvider.get());
+            case "com.miravio.ui.dashboard.feature.hand.HandWashReminderViewModel":
+                return new com.miravio.ui.dashboard.feature.hand.HandWashReminderViewModel(
+                        component.localDataStoreProvider.get(), component.sessionManagerProvider.get());
+            case "com.miravio.ui.dashboard.feature.healthMonitor.heartRate.HeartRateSettingsViewModel":
+                return new com.miravio.ui.dashboard.feature.healthMonitor.heartRate.HeartRateSettingsViewModel(
+                        component.localDataStoreProvider.get(), component.sessionManagerProvider.get(), component.watchDeviceInfoProvider.get());
+            case "com.miravio.ui.dashboard.feature.notification.apps.ManageAppsViewModel":
+                return new com.miravio.ui.dashboard.feature.notification.apps.ManageAppsViewModel(
+                        component.localDataStoreProvider.get(), component.feedbackApiProvider.get(), component.watchDeviceInfoProvider.get(), component.sessionManagerProvider.get());
+            case "com.miravio.ui.dashboard.feature.myGoal.MyGoalViewModel":
+                return new com.miravio.ui.dashboard.feature.myGoal.MyGoalViewModel(
+                        component.localDataStoreProvider.get(), component.sessionManagerProvider.get(), component.unitFormatterProvider.get(), component.healthSyncApiProvider.get(), component.userRepositoryProvider.get());
+            case "com.miravio.ui.dashboard.feature.sos.SOSViewModel":
+                return new com.miravio.ui.dashboard.feature.sos.SOSViewModel(
+                        component.localDataStoreProvider.get(), component.sessionManagerProvider.get(), component.watchDeviceInfoProvider.get());
+            case "com.miravio.ui.dashboard.feature.spo2.Spo2MeasurementViewModel":
+                return new com.miravio.ui.dashboard.feature.spo2.Spo2MeasurementViewModel(
+                        component.userRepositoryProvider.get(), component.healthSyncApiProvider.get());
+            case "com.miravio.ui.dashboard.feature.worldclock.WorldClockViewModel":
+                return new com.miravio.ui.dashboard.feature.worldclock.WorldClockViewModel();
+            case "com.miravio.ui.myDevice.warrantyOld.WarrantyViewModelOld":
+                return new com.miravio.ui.myDevice.warrantyOld.WarrantyViewModelOld(
+                        component.feedbackApiProvider.get(), component.localDataStoreProvider.get());
             case "com.miravio.ui.challenge2.active.ActiveChallengeViewModel":
                 return new com.miravio.ui.challenge2.active.ActiveChallengeViewModel(component.preferencesApiProvider.get(), component.sessionManagerProvider.get());
             case "com.miravio.ui.challenge2.addparticipants.AddParticipantViewModel":

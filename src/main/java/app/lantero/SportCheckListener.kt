@@ -15,6 +15,6 @@ class SportCheckListener(
         // Reads the state after the click has already toggled it. The cast throws if the view is
         // not a CompoundButton.
         val isChecked = (view as CompoundButton).isChecked
-        adapter.listener.onSportChecked(sportsMode, isChecked, position, holder.binding.checkbox)
+        adapter.listener.onSportChecked(sportsMode, isChecked, position, holder.binding.checkBox)
     }
 }

@@ -15,7 +15,7 @@ class SportCheckListener(
         // CompoundButton toggles itself before invoking click listeners, so this reads the new
         // state. The view must be a CompoundButton or the cast throws.
         val isChecked = (v as CompoundButton).isChecked
-        val checkBox = holder.binding.checkbox
+        val checkBox = holder.binding.checkBox
         adapter.listener.onCheckChanged(widget, isChecked, position, checkBox)
     }
 }

@@ -54,7 +54,7 @@ class SportsAdapter(
         // The position indexes filteredSports, not allSports, so it changes whenever a filter is
         // published.
         val cl = SportCheckListener(this, widget, position, holder)
-        with(binding.checkbox) {
+        with(binding.checkBox) {
             // A click listener rather than a change listener, so setting isChecked while rebinding
             // recycled rows fires no callback.
             setOnClickListener(cl)

@@ -21,7 +21,7 @@ public final class DatePickerTouchListener implements View.OnTouchListener {
             case 0:
                 CreateChallengeFragment challengeFragment = (CreateChallengeFragment)this.fragment;
                 f40.j_2.g(challengeFragment, "this$0");
-                challengeFragment.getViewModel().analytics.logEvent("challenges_custom_date_click");
+                challengeFragment.getViewModel().sessionManager.logEvent("challenges_custom_date_click");
                 // The result listener is registered before navigating, so the picker's result
                 // under DATE_REQUEST_KEY reaches this fragment.
                 f3.j0_2.u(challengeFragment, "DATE_REQUEST_KEY", new DatePickerResultListener(challengeFragment));

@@ -88,7 +88,7 @@ class ClickDispatcher(val fragment: Fragment, val caseId: Int) : View.OnClickLis
             }
             4 -> {
                 (fragment as CoinFragment).apply {
-                    viewModel.analytics.logEvent("reward_voucher_purchased_icon_click")
+                    viewModel.sessionManager.logEvent("reward_voucher_purchased_icon_click")
                     navigate(R.id.activeVoucherFragment, null)
                 }
             }

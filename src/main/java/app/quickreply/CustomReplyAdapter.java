@@ -9,7 +9,7 @@ import androidx.fragment.app.n_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks8.CallbackClickListener;
-import app.databinding.RowCustomReplyBinding;
+import app.databinding.ReplyItemBinding2;
 import app.spans.ViewExtensionsKt;
 
 import com.miravio.R;
@@ -39,9 +39,9 @@ public final class CustomReplyAdapter extends RecyclerView.Adapter<CustomReplyAd
     }
 
     public final class CustomReplyViewHolder extends RecyclerView.ViewHolder {
-        public final RowCustomReplyBinding binding;
+        public final ReplyItemBinding2 binding;
 
-        public CustomReplyViewHolder(RowCustomReplyBinding binding) {
+        public CustomReplyViewHolder(ReplyItemBinding2 binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -51,7 +51,7 @@ public final class CustomReplyAdapter extends RecyclerView.Adapter<CustomReplyAd
     public CustomReplyViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         LayoutInflater inflater = n_2.d(viewGroup, "parent");
         // The row is not attached here because RecyclerView adds it itself.
-        RowCustomReplyBinding inflate = (RowCustomReplyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_custom_reply, viewGroup, false, null);
+        ReplyItemBinding2 inflate = (ReplyItemBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.row_custom_reply, viewGroup, false, null);
         return new CustomReplyViewHolder(inflate);
     }
 
@@ -59,7 +59,7 @@ public final class CustomReplyAdapter extends RecyclerView.Adapter<CustomReplyAd
     public void onBindViewHolder(CustomReplyViewHolder customReplyViewHolder, int position) {
         Object obj = this.replies.get(position);
         CustomReplyData.CustomReply customReply = (CustomReplyData.CustomReply) obj;
-        RowCustomReplyBinding binding = customReplyViewHolder.binding;
+        ReplyItemBinding2 binding = customReplyViewHolder.binding;
         binding.label.setText(customReply.getContent());
         View ivDrag = binding.ivDrag;
         View ivRemove = binding.ivRemove;

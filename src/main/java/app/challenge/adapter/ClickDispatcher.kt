@@ -93,7 +93,7 @@ class ClickDispatcher(
             3 -> {
                 val target = fragment as ChallengeNewFragment
                 // Logged before navigating so the event is recorded even if navigation fails.
-                target.viewModel.analytics.logEvent("challenges_create_custom_click")
+                target.viewModel.sessionManager.logEvent("challenges_create_custom_click")
                 target.navigateToDestination(
                     R.id.createChallenge,
                     null,
@@ -279,7 +279,7 @@ class ClickDispatcher(
                     val options = ActivityOptionsCompat.makeSceneTransitionAnimation(
                         requireActivity(), s
                     )
-                    viewModel.analytics.logEvent("Friendprofile_activity_click")
+                    viewModel.sessionManager.logEvent("Friendprofile_activity_click")
                     // The picture screen opens only when the profile has an image URL. Otherwise
                     // the click only logs the event.
                     viewModel.friendProfile.value?.image_url?.let { imageUrl ->

@@ -97,7 +97,7 @@ class ClickDispatcher2(val target: Any, val actionId: Int) : View.OnClickListene
                 val data = fragment.viewModel.buildReminderData(true)
                 model.reminderData = data
                 fragment.viewModel.saveReminder(true)
-                fragment.viewModel.analytics.track(AnalyticsEvents.DrinkReminderUpdated(fragment.viewModel.reminderData))
+                fragment.viewModel.sessionManager.track(AnalyticsEvents.DrinkReminderUpdated(fragment.viewModel.reminderData))
             }
             6 -> {
                 val fragment = target as FemaleHealthFragment
@@ -161,7 +161,7 @@ class ClickDispatcher2(val target: Any, val actionId: Int) : View.OnClickListene
                 val data = fragment.viewModel.buildReminderData(true)
                 model.reminderData = data
                 fragment.viewModel.saveReminder(true)
-                fragment.viewModel.analytics.track(AnalyticsEvents.IdleReminderUpdated(fragment.viewModel.reminderData))
+                fragment.viewModel.sessionManager.track(AnalyticsEvents.IdleReminderUpdated(fragment.viewModel.reminderData))
             }
             10 -> {
                 val sheet = target as BottomSheetAddName

@@ -382,7 +382,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             case 25:
                 FeedFragment feedFragment = (FeedFragment) this.fragment;
                 int i26 = FeedFragment.DEFAULT_POSITION;
-                feedFragment.getViewModel().analytics.logEvent("Community_newpost_click");
+                feedFragment.getViewModel().sessionManager.logEvent("Community_newpost_click");
                 feedFragment.navigate(new CreateTordeTraDirections());
                 return;
             case 26:

@@ -10,7 +10,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.ItemLastWatchedBinding;
+import app.databinding.BannerCardBinding;
 import app.maputil.DurationFormatter;
 import app.progress.ProgressIndicatorView;
 import app.spans.ViewExtensionsKt;
@@ -32,9 +32,9 @@ public final class LastWatchedAdapter extends RecyclerView.Adapter {
     public final ArrayList<LastWatchedList> dataSet = new ArrayList<>();
 
     public final class LastWatchedViewHolder extends RecyclerView.ViewHolder {
-        public final ItemLastWatchedBinding binding;
+        public final BannerCardBinding binding;
 
-        public LastWatchedViewHolder(ItemLastWatchedBinding itemLastWatchedBinding) {
+        public LastWatchedViewHolder(BannerCardBinding itemLastWatchedBinding) {
             super(itemLastWatchedBinding.i);
             this.binding = itemLastWatchedBinding;
         }
@@ -53,10 +53,10 @@ public final class LastWatchedAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater layoutInflaterD = androidx.fragment.app.n_2.d(viewGroup, "parent");
-        int stability = ItemLastWatchedBinding.STABILITY;
+        int stability = BannerCardBinding.STABILITY;
         DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
         // Inflated without attaching to the parent, since RecyclerView adds each row itself.
-        ItemLastWatchedBinding itemLastWatchedBinding = (ItemLastWatchedBinding) ViewDataBinding.s(layoutInflaterD, R.layout.item_last_watched, viewGroup, false, null);
+        BannerCardBinding itemLastWatchedBinding = (BannerCardBinding) ViewDataBinding.s(layoutInflaterD, R.layout.item_last_watched, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(itemLastWatchedBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new LastWatchedViewHolder(itemLastWatchedBinding);
     }
@@ -69,7 +69,7 @@ public final class LastWatchedAdapter extends RecyclerView.Adapter {
         Object item = this.dataSet.get(position);
         
         LastWatchedList lastWatchedList = (LastWatchedList) item;
-        ItemLastWatchedBinding binding = lastWatchedViewHolder.binding;
+        BannerCardBinding binding = lastWatchedViewHolder.binding;
         
         ImageView ivBanner = binding.ivBanner;
         

@@ -2,7 +2,7 @@ package app.dashboard.videos;
 
 import android.widget.TextView;
 
-import app.databinding.ItemLastWatchedBinding;
+import app.databinding.BannerCardBinding;
 import app.spans.ViewExtensionsKt;
 import m40.text_2.StringSplitter;
 
@@ -36,7 +36,7 @@ public final class LastWatchedTagsBinder extends Lambda implements Function0 {
                 int length = strArr.length;
                 // One tag hides imageView1 and tvTag2.
                 if (length == 1) {
-                    ItemLastWatchedBinding binding = holder.binding;
+                    BannerCardBinding binding = holder.binding;
                     TextView textView = binding.tvTag1;
                     textView.setText(strArr[0]);
                     ShapeableImageView imageView = binding.imageView1;
@@ -46,7 +46,7 @@ public final class LastWatchedTagsBinder extends Lambda implements Function0 {
                 } else {
                     // Two or more tags show only the first two, so "Yoga,Core,Stretch" shows Yoga
                     // and Core.
-                    ItemLastWatchedBinding binding = holder.binding;
+                    BannerCardBinding binding = holder.binding;
                     TextView textView3 = binding.tvTag1;
                     textView3.setText(strArr[0]);
 

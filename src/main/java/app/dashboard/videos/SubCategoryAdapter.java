@@ -8,7 +8,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.ItemWcCategoryBinding;
+import app.databinding.TitleBinding2;
 
 import com.miravio.R;
 import com.miravio.data.model.SubCategoriesList;
@@ -31,9 +31,9 @@ public final class SubCategoryAdapter extends RecyclerView.Adapter {
 
     public final class SubCategoryViewHolder extends RecyclerView.ViewHolder {
 
-        public final ItemWcCategoryBinding binding;
+        public final TitleBinding2 binding;
 
-        public SubCategoryViewHolder(ItemWcCategoryBinding itemWcCategoryBinding) {
+        public SubCategoryViewHolder(TitleBinding2 itemWcCategoryBinding) {
             super(itemWcCategoryBinding.i);
             this.binding = itemWcCategoryBinding;
         }
@@ -50,9 +50,9 @@ public final class SubCategoryAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater layoutInflaterD = androidx.fragment.app.n_2.d(parent, "parent");
-        int stability = ItemWcCategoryBinding.STABILITY;
+        int stability = TitleBinding2.STABILITY;
         DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
-        ItemWcCategoryBinding binding = (ItemWcCategoryBinding) ViewDataBinding.s(layoutInflaterD, R.layout.item_wc_category, parent, false, null);
+        TitleBinding2 binding = (TitleBinding2) ViewDataBinding.s(layoutInflaterD, R.layout.item_wc_category, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
 
         return new SubCategoryViewHolder(binding);
@@ -64,7 +64,7 @@ public final class SubCategoryAdapter extends RecyclerView.Adapter {
         Object item = dataSet.get(position);
 
         SubCategoriesList subCategoriesList = (SubCategoriesList) item;
-        ItemWcCategoryBinding binding = viewHolder.binding;
+        TitleBinding2 binding = viewHolder.binding;
         TextView mTvTitle = binding.label;
         mTvTitle.setText(subCategoriesList.getTitle());
         // A new handler per bind captures the holder, so d() is read when the click happens rather

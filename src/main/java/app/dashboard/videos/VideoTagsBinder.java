@@ -2,7 +2,7 @@ package app.dashboard.videos;
 
 import android.widget.TextView;
 
-import app.databinding.ItemWorkoutSubcategoryBinding;
+import app.databinding.TrackCardBinding;
 import app.maputil.DurationFormatter;
 import app.spans.ViewExtensionsKt;
 import m40.text_2.StringSplitter;
@@ -45,7 +45,7 @@ public final class VideoTagsBinder extends Lambda implements Function0 {
                 int tagSize = tagArray.length;
                 // One tag hides imageView1 and tvTag2.
                 if (tagSize == 1) {
-                    ItemWorkoutSubcategoryBinding binding = viewHolder.binding;
+                    TrackCardBinding binding = viewHolder.binding;
                     TextView tvTag1 = binding.tvTag1;
                     tvTag1.setText(tagArray[0]);
                     ShapeableImageView imageView1 = binding.imageView1;
@@ -55,7 +55,7 @@ public final class VideoTagsBinder extends Lambda implements Function0 {
                 } else {
                     // Two or more tags show only the first two, so "Legs,Core,Cardio" shows Legs
                     // and Core.
-                    ItemWorkoutSubcategoryBinding binding = viewHolder.binding;
+                    TrackCardBinding binding = viewHolder.binding;
                     TextView tvTag1 = binding.tvTag1;
                     tvTag1.setText(tagArray[0]);
                     ShapeableImageView imageView2 = binding.imageView1;

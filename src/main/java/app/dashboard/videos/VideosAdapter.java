@@ -10,7 +10,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.ItemWorkoutSubcategoryBinding;
+import app.databinding.TrackCardBinding;
 import app.injection.ClickDispatcher;
 import app.spans.ViewExtensionsKt;
 
@@ -31,9 +31,9 @@ public final class VideosAdapter extends RecyclerView.Adapter {
     public final class VideoViewHolder extends RecyclerView.ViewHolder {
         public static final int viewType = 0;
 
-        public final ItemWorkoutSubcategoryBinding binding;
+        public final TrackCardBinding binding;
 
-        public VideoViewHolder(ItemWorkoutSubcategoryBinding itemWorkoutSubcategoryBinding) {
+        public VideoViewHolder(TrackCardBinding itemWorkoutSubcategoryBinding) {
             super(itemWorkoutSubcategoryBinding.i);
             this.binding = itemWorkoutSubcategoryBinding;
         }
@@ -50,10 +50,10 @@ public final class VideosAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater layoutInflaterD = androidx.fragment.app.n_2.d(parent, "parent");
-        int stability = ItemWorkoutSubcategoryBinding.STABILITY;
+        int stability = TrackCardBinding.STABILITY;
         DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
         // Inflated without attaching to the parent, since RecyclerView adds each row itself.
-        ItemWorkoutSubcategoryBinding binding = (ItemWorkoutSubcategoryBinding) ViewDataBinding.s(layoutInflaterD, R.layout.item_workout_subcategory, parent, false, null);
+        TrackCardBinding binding = (TrackCardBinding) ViewDataBinding.s(layoutInflaterD, R.layout.item_workout_subcategory, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               …      false\n            )");
 
         return new VideoViewHolder(binding);
@@ -71,7 +71,7 @@ public final class VideosAdapter extends RecyclerView.Adapter {
         // Throws if dataSet holds a null item.
         Intrinsics.checkNotNullExpressionValue(item, "mDataSet[position]");
         VideosList videosList = (VideosList) item;
-        ItemWorkoutSubcategoryBinding binding = videoViewHolder.binding;
+        TrackCardBinding binding = videoViewHolder.binding;
         ImageView ivBanner = binding.ivBanner;
         Context context = binding.ivBanner.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "binding.ivBanner.context");

@@ -48,10 +48,10 @@ class WidgetAdapter(widgetInteractionListener: AddWidgetSelectionFragment) :
         // Rebuilt on every bind so the listener carries the current item, position and holder of a
         // recycled row.
         val clickListener = WidgetClickListener(this@WidgetAdapter, item, position, holder)
-        binding.checkbox.setOnClickListener(clickListener)
+        binding.checkBox.setOnClickListener(clickListener)
         // setChecked only restores the stored state; it does not fire the click listener set
         // above.
-        binding.checkbox.setChecked(item.isEnable)
+        binding.checkBox.setChecked(item.isEnable)
         binding.q()
     }
 

@@ -33,7 +33,7 @@ class WidgetClickListener private constructor(
                 val adapter = owner as WidgetAdapter
                 val item = payload as Widget
                 val holder = holder as WidgetAdapter.WidgetViewHolder
-                adapter.listener.onWidgetChecked(item, (view as CompoundButton).isChecked, position, holder.binding.checkbox)
+                adapter.listener.onWidgetChecked(item, (view as CompoundButton).isChecked, position, holder.binding.checkBox)
             }
             else -> {
                 val binding = owner as PostMediaBinding

@@ -27,10 +27,10 @@ fun visionFirmwareDownloadCoroutine(
             ).collect { downLoadRes ->
                 if (downLoadRes is DownloadResult.DownloadSuccess) {
                     val visionFileResponse = VisionOtaFiles(
-                        url = visionOtaFile.url,
-                        file = downLoadRes.file,
-                        fileName = visionOtaFile.fileName,
-                        fileType = visionOtaFile.fileType
+                        visionOtaFile.url,
+                        downLoadRes.file,
+                        visionOtaFile.fileName,
+                        visionOtaFile.fileType
                     )
                     list.add(visionFileResponse)
                     // The list is posted only when every file succeeded. An empty otaFiles posts

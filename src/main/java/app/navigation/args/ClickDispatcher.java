@@ -250,7 +250,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 4: {
                 NPLDashboardFragment target = (NPLDashboardFragment) localTarget;
-                target.getViewModel().analytics.logEvent("npl_raise_complaint_click");
+                target.getViewModel().sessionManager.logEvent("npl_raise_complaint_click");
                 target.navigateTo(R.id.feedbackFragment, null);
                 break;
             }

@@ -80,8 +80,8 @@ public final class FragmentClickListener implements View.OnClickListener {
                 NPLDashboardFragment fragment0 = (NPLDashboardFragment) this.fragment;
                 // Both analytics events are logged before the web page opens, so they are recorded
                 // even if the launch fails.
-                fragment0.getViewModel().analytics.logEvent("npl_home_terms_click");
-                fragment0.getViewModel().analytics.logEvent("npl_terms_page_visit");
+                fragment0.getViewModel().sessionManager.logEvent("npl_home_terms_click");
+                fragment0.getViewModel().sessionManager.logEvent("npl_terms_page_visit");
                 fragment0.startActivity(WebViewActivity.Companion.createIntent(fragment0.requireContext(), fragment0.getString(R.string.text_terms_and_conditions), "https://www.brand.example/pages/terms-and-conditions-for-premiere-league"));
                 break;
             case 1:

@@ -49,14 +49,14 @@ public final class ToggleCheckListener implements CompoundButton.OnCheckedChange
             // disabled after it.
             if (checked) {
               owner.setViewsEnabled(true);
-              SessionManager logEventWithParams = owner.getViewModel().analytics;
+              SessionManager logEventWithParams = owner.getViewModel().sessionManager;
               HashMap<String, Object> logEvent = new HashMap<>();
               logEvent.put("hand_wash_switch_click", true);
               Unit logEventWithParams1 = Unit.INSTANCE;
 
               logEventWithParams.logEventWithParams("hand_wash_switch_click", logEvent);
             } else {
-              SessionManager logEventWithParams = owner.getViewModel().analytics;
+              SessionManager logEventWithParams = owner.getViewModel().sessionManager;
               HashMap<String, Object> logEvent = new HashMap<>();
               logEvent.put("hand_wash_switch_click", false);
               Unit logEventWithParams1 = Unit.INSTANCE;

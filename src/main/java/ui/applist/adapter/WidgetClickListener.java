@@ -128,7 +128,7 @@ public final class WidgetClickListener implements View.OnClickListener {
                 // The scroll action is sent only when a callback is attached; without one, the
                 // toggle still takes effect.
                 if (feedActionCallback != null) {
-                    feedActionCallback.invoke(new FeedAction.ScrollToPostAction(mediaPostHolder.d()));
+                    feedActionCallback.invoke(new FeedAction.ScrollToPostAction(mediaPostHolder.getBindingAdapterPosition()));
                     return;
                 }
                 return;

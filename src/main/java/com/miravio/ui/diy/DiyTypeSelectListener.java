@@ -48,6 +48,6 @@ public final class DiyTypeSelectListener implements TypeSelectAdapter.OnTypeClic
 
         // postValue delivers later on the main thread, so observers may not have the new type yet
         // when this event is logged.
-        this.fragment.getViewModel().analytics.logEvent("create_your_own_" + suffix + "_CLICK");
+        this.fragment.getViewModel().sessionManager.logEvent("create_your_own_" + suffix + "_CLICK");
     }
 }

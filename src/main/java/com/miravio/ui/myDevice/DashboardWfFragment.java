@@ -12,7 +12,7 @@ import com.miravio.watch.WatchForm;
 
 import app.spans.ViewExtensionsKt;
 
-import databinding.FragmentWfDashboardBinding;
+import app.databinding.WatchFaceSelectionBinding;
 
 import java.util.ArrayList;
 
@@ -24,7 +24,7 @@ import app.watch.WatchDeviceInfo;
  * Shows up to three watch faces passed in the "wf" argument. Tapping a slot asks callingWatchUtils
  * to start editing at that slot's index.
  */
-public final class DashboardWfFragment extends Hilt_DashboardWfFragment<FragmentWfDashboardBinding> {
+public final class DashboardWfFragment extends Hilt_DashboardWfFragment<WatchFaceSelectionBinding> {
 
     public WatchfaceListener callingWatchUtils;
     public WatchDeviceInfo watchesSDK;

@@ -5,13 +5,13 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import databinding.FragmentWfDashboardBinding;
+import app.databinding.WatchFaceSelectionBinding;
 
 import f40.h_2;
 
 import kotlin.jvm.functions.Function3;
 
-// Function reference to FragmentWfDashboardBinding.inflate, used to create the dashboard binding.
+// Function reference to WatchFaceSelectionBinding.inflate, used to create the dashboard binding.
 public final class Inflater extends h_2 implements Function3 {
     /**
      * One shared instance, passed to the base fragment as the binding factory.
@@ -20,8 +20,8 @@ public final class Inflater extends h_2 implements Function3 {
 
     public Inflater() {
         // The descriptor must match the real inflate(LayoutInflater, ViewGroup, boolean) signature
-        // of FragmentWfDashboardBinding.
-        super(FragmentWfDashboardBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentWfDashboardBinding;");
+        // of WatchFaceSelectionBinding.
+        super(WatchFaceSelectionBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/WatchFaceSelectionBinding;");
     }
 
     @Override
@@ -31,6 +31,6 @@ public final class Inflater extends h_2 implements Function3 {
         boolean attachToParent = (Boolean) p2;
         // Arguments are cast unchecked. A wrong type throws ClassCastException, and a null third
         // argument throws NullPointerException on unboxing.
-        return (FragmentWfDashboardBinding) ViewDataBinding.inflateInternal(inflater, com.miravio.R.layout.fragment_wf_dashboard, parent, attachToParent, null);
+        return (WatchFaceSelectionBinding) ViewDataBinding.inflateInternal(inflater, com.miravio.R.layout.fragment_wf_dashboard, parent, attachToParent, null);
     }
 }

@@ -33,6 +33,8 @@ import mydevice.ui.WorldClockSosClickListener;
  */
 @AndroidEntryPoint
 public final class MyDeviceFragment extends Hilt_MyDeviceFragment<DeviceSettingsBinding3> {
+    public static final int DEFAULT_TAB = 0;
+    public static final int initMarker = 0;
     public static final int INIT_MARKER = 0;
     public static final int DEFAULT_INDEX = 0;
     public static final int REQUEST_CODE = 0;

@@ -68,7 +68,6 @@ import u30.q_2;
  */
 @AndroidEntryPoint
 public final class CreateChallengeFragment extends Hilt_CreateChallengeFragment<FragmentCreateChallengeBinding> {
-    public static final int defaultPosition = 0;
     /**
      * Each adapter comes from its factory in the constructor, and each factory hands the adapter a
      * handler bound to this fragment.

@@ -29,7 +29,6 @@ import app.leaderboard2.LeaderboardPagerAdapter;
  * and both stay at their defaults when the fragment has no arguments.
  */
 public final class GlobalLeaderboardFragment extends Hilt_GlobalLeaderboardFragment<TabPagerBaseBinding> {
-    public static final int classInit = 0;
     public LeaderboardPagerAdapter pagerAdapter;
     public int tabPosition;
     public String tag;

@@ -33,7 +33,7 @@ import com.miravio.data.model.AnniversarySaleResponseModal;
 
 import d0.c_2;
 
-import databinding.BottomSheetAnniversarySaleBinding;
+import app.databinding.CouponBinding;
 
 import app.spans.ViewExtensionsKt;
 
@@ -61,7 +61,8 @@ import app.bracelet.sync.DateUtils;
  * model holds the offer, and the views switch between a claimed and an unclaimed layout.
  */
 public final class BottomSheetAnniversarySale
-        extends Hilt_BottomSheetAnniversarySale<BottomSheetAnniversarySaleBinding> {
+        extends Hilt_BottomSheetAnniversarySale<CouponBinding> {
+    public static final int k = 0;
 
     public static final int DEFAULT_INT = 0;
     /**
@@ -141,22 +142,22 @@ public final class BottomSheetAnniversarySale
     public final void bindModal(AnniversarySaleResponseModal modal) {
         Object binding = this.binding;
         j_2.d(binding);
-        BottomSheetAnniversarySaleBinding feature = (BottomSheetAnniversarySaleBinding) binding;
+        CouponBinding feature = (CouponBinding) binding;
         String header = modal.getHeader();
         feature.tvGreetTitle.setText(header);
         Object binding2 = this.binding;
         j_2.d(binding2);
-        feature = (BottomSheetAnniversarySaleBinding) binding2;
+        feature = (CouponBinding) binding2;
         String offer = modal.getOffer();
         feature.labelTwo.setText(offer);
         Object binding3 = this.binding;
         j_2.d(binding3);
-        feature = (BottomSheetAnniversarySaleBinding) binding3;
+        feature = (CouponBinding) binding3;
         String description = modal.getDescription();
         feature.labelThree.setText(description);
         Object binding4 = this.binding;
         j_2.d(binding4);
-        ImageView ivBanner = ((BottomSheetAnniversarySaleBinding) binding4).ivBanner;
+        ImageView ivBanner = ((CouponBinding) binding4).ivBanner;
         j_2.f(ivBanner, "binding.ivBanner");
         Context requireContext = requireContext();
         j_2.f(requireContext, "requireContext()");
@@ -164,14 +165,14 @@ public final class BottomSheetAnniversarySale
         ViewExtensionsKt.loadUrlWithPlaceholder(ivBanner, requireContext, modal.getImageUrl(), R.drawable.bg_dummy_placeholder);
         Object binding5 = this.binding;
         j_2.d(binding5);
-        ImageView ivLogo = ((BottomSheetAnniversarySaleBinding) binding5).ivLogo;
+        ImageView ivLogo = ((CouponBinding) binding5).ivLogo;
         j_2.f(ivLogo, "binding.ivLogo");
         Context requireContext2 = requireContext();
         j_2.f(requireContext2, "requireContext()");
         ViewExtensionsKt.loadUrl(ivLogo, requireContext2, modal.getMarkUrl());
         Object binding6 = this.binding;
         j_2.d(binding6);
-        BottomSheetAnniversarySaleBinding feature2 = (BottomSheetAnniversarySaleBinding) binding6;
+        CouponBinding feature2 = (CouponBinding) binding6;
         String validTill = modal.getValidTill();
         // Stays null when the offer has no validTill, so no day count is computed in that case.
         Integer valueOf = null;
@@ -188,7 +189,7 @@ public final class BottomSheetAnniversarySale
         feature2.tvValidDays.setText(str);
         Object binding7 = this.binding;
         j_2.d(binding7);
-        TextView tvCouponCode = ((BottomSheetAnniversarySaleBinding) binding7).tvCouponCode;
+        TextView tvCouponCode = ((CouponBinding) binding7).tvCouponCode;
         str = modal.getCouponCode();
         tvCouponCode.setText(str);
     }
@@ -209,41 +210,41 @@ public final class BottomSheetAnniversarySale
                 if (!j_2.b(resposne.isClaimed(), Boolean.TRUE)) {
                     Object binding = this.binding;
                     j_2.d(binding);
-                    TextView tvGreetTitle = ((BottomSheetAnniversarySaleBinding) binding).tvGreetTitle;
+                    TextView tvGreetTitle = ((CouponBinding) binding).tvGreetTitle;
                     j_2.f(tvGreetTitle, "binding.tvGreetTitle");
                     ViewExtensionsKt.showView(tvGreetTitle);
                     Object binding2 = this.binding;
                     j_2.d(binding2);
-                    ImageView ivCheck = ((BottomSheetAnniversarySaleBinding) binding2).ivCheck;
+                    ImageView ivCheck = ((CouponBinding) binding2).ivCheck;
                     j_2.f(ivCheck, "binding.ivCheck");
                     ViewExtensionsKt.hideView(ivCheck);
                     Object binding3 = this.binding;
                     j_2.d(binding3);
-                    TextView actionButton = ((BottomSheetAnniversarySaleBinding) binding3).actionButton;
+                    TextView actionButton = ((CouponBinding) binding3).actionButton;
                     actionButton.setText("Claim now");
                     Object binding4 = this.binding;
                     j_2.d(binding4);
-                    TextView tvExpiryDate = ((BottomSheetAnniversarySaleBinding) binding4).tvValidFor;
+                    TextView tvExpiryDate = ((CouponBinding) binding4).tvValidFor;
                     j_2.f(tvExpiryDate, "binding.tvValidFor");
                     ViewExtensionsKt.hideView(tvExpiryDate);
                     Object binding5 = this.binding;
                     j_2.d(binding5);
-                    TextView tvValidDays = ((BottomSheetAnniversarySaleBinding) binding5).tvValidDays;
+                    TextView tvValidDays = ((CouponBinding) binding5).tvValidDays;
                     j_2.f(tvValidDays, "binding.tvValidDays");
                     ViewExtensionsKt.hideView(tvValidDays);
                     Object binding6 = this.binding;
                     j_2.d(binding6);
-                    TextView tvCouponCode = ((BottomSheetAnniversarySaleBinding) binding6).tvCouponCode;
+                    TextView tvCouponCode = ((CouponBinding) binding6).tvCouponCode;
                     j_2.f(tvCouponCode, "binding.tvCouponCode");
                     ViewExtensionsKt.hideView(tvCouponCode);
                     Object binding7 = this.binding;
                     j_2.d(binding7);
-                    ImageView ivCopy = ((BottomSheetAnniversarySaleBinding) binding7).ivCopy;
+                    ImageView ivCopy = ((CouponBinding) binding7).ivCopy;
                     j_2.f(ivCopy, "binding.ivCopy");
                     ViewExtensionsKt.hideView(ivCopy);
                     Object binding8 = this.binding;
                     j_2.d(binding8);
-                    View divider = ((BottomSheetAnniversarySaleBinding) binding8).view2;
+                    View divider = ((CouponBinding) binding8).view2;
                     j_2.f(divider, "binding.view2");
                     ViewExtensionsKt.hideView(divider);
                     bindModal(resposne);
@@ -254,41 +255,41 @@ public final class BottomSheetAnniversarySale
                     bindModal(resposne);
                     Object binding = this.binding;
                     j_2.d(binding);
-                    TextView tvGreetTitle = ((BottomSheetAnniversarySaleBinding) binding).tvGreetTitle;
+                    TextView tvGreetTitle = ((CouponBinding) binding).tvGreetTitle;
                     j_2.f(tvGreetTitle, "binding.tvGreetTitle");
                     ViewExtensionsKt.hideView(tvGreetTitle);
                     Object binding2 = this.binding;
                     j_2.d(binding2);
-                    ImageView ivCheck = ((BottomSheetAnniversarySaleBinding) binding2).ivCheck;
+                    ImageView ivCheck = ((CouponBinding) binding2).ivCheck;
                     j_2.f(ivCheck, "binding.ivCheck");
                     ViewExtensionsKt.showView(ivCheck);
                     Object binding3 = this.binding;
                     j_2.d(binding3);
-                    TextView actionButton = ((BottomSheetAnniversarySaleBinding) binding3).actionButton;
+                    TextView actionButton = ((CouponBinding) binding3).actionButton;
                     actionButton.setText("Shop now");
                     Object binding4 = this.binding;
                     j_2.d(binding4);
-                    TextView tvExpiryDate = ((BottomSheetAnniversarySaleBinding) binding4).tvValidFor;
+                    TextView tvExpiryDate = ((CouponBinding) binding4).tvValidFor;
                     j_2.f(tvExpiryDate, "binding.tvValidFor");
                     ViewExtensionsKt.showView(tvExpiryDate);
                     Object binding5 = this.binding;
                     j_2.d(binding5);
-                    TextView tvValidDays = ((BottomSheetAnniversarySaleBinding) binding5).tvValidDays;
+                    TextView tvValidDays = ((CouponBinding) binding5).tvValidDays;
                     j_2.f(tvValidDays, "binding.tvValidDays");
                     ViewExtensionsKt.showView(tvValidDays);
                     Object binding6 = this.binding;
                     j_2.d(binding6);
-                    TextView tvCouponCode = ((BottomSheetAnniversarySaleBinding) binding6).tvCouponCode;
+                    TextView tvCouponCode = ((CouponBinding) binding6).tvCouponCode;
                     j_2.f(tvCouponCode, "binding.tvCouponCode");
                     ViewExtensionsKt.showView(tvCouponCode);
                     Object binding7 = this.binding;
                     j_2.d(binding7);
-                    ImageView ivCopy = ((BottomSheetAnniversarySaleBinding) binding7).ivCopy;
+                    ImageView ivCopy = ((CouponBinding) binding7).ivCopy;
                     j_2.f(ivCopy, "binding.ivCopy");
                     ViewExtensionsKt.showView(ivCopy);
                     Object binding8 = this.binding;
                     j_2.d(binding8);
-                    View divider = ((BottomSheetAnniversarySaleBinding) binding8).view2;
+                    View divider = ((CouponBinding) binding8).view2;
                     j_2.f(divider, "binding.view2");
                     ViewExtensionsKt.showView(divider);
                 }
@@ -304,13 +305,13 @@ public final class BottomSheetAnniversarySale
             if (isLoading) {
                 Object binding = this.binding;
                 j_2.d(binding);
-                View loadingView = ((BottomSheetAnniversarySaleBinding) binding).progressBar.i;
+                View loadingView = ((CouponBinding) binding).progressBar.i;
                 j_2.f(loadingView, "binding.progressBar.root");
                 ViewExtensionsKt.showView(loadingView);
             } else {
                 Object binding2 = this.binding;
                 j_2.d(binding2);
-                View loadingView = ((BottomSheetAnniversarySaleBinding) binding2).progressBar.i;
+                View loadingView = ((CouponBinding) binding2).progressBar.i;
                 j_2.f(loadingView, "binding.progressBar.root");
                 ViewExtensionsKt.hideView(loadingView);
             }
@@ -323,14 +324,14 @@ public final class BottomSheetAnniversarySale
     public final void setupClickListeners() {
         Object binding = this.binding;
         j_2.d(binding);
-        ImageView ivCopy = ((BottomSheetAnniversarySaleBinding) binding).ivCopy;
+        ImageView ivCopy = ((CouponBinding) binding).ivCopy;
         // Listeners are attached to views of the current binding, so the binding must already be
         // set when this runs.
         ClickDispatcher2 clickDispatcher = new ClickDispatcher2(this, 2);
         ivCopy.setOnClickListener(clickDispatcher);
         Object binding2 = this.binding;
         j_2.d(binding2);
-        TextView actionButton = ((BottomSheetAnniversarySaleBinding) binding2).actionButton;
+        TextView actionButton = ((CouponBinding) binding2).actionButton;
         FragmentClickListener fragmentCliclListener = new FragmentClickListener(this, 3);
         actionButton.setOnClickListener(fragmentCliclListener);
     }

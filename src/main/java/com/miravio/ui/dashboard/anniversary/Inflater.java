@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.miravio.R;
 
-import databinding.BottomSheetAnniversarySaleBinding;
+import app.databinding.CouponBinding;
 
 import e40.q_2;
 
@@ -15,7 +15,7 @@ import f40.h_2;
 import f40.j_2;
 
 /**
- * Inflates BottomSheetAnniversarySaleBinding for the sheet's base class. A single shared instance
+ * Inflates CouponBinding for the sheet's base class. A single shared instance
  * is enough because it holds no state.
  */
 public final class Inflater
@@ -27,7 +27,7 @@ public final class Inflater
     public Inflater() {
         // The name and JVM descriptor identify the binding's static inflate(LayoutInflater,
         // ViewGroup, boolean) method that this object stands for.
-        super(BottomSheetAnniversarySaleBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/BottomSheetAnniversarySaleBinding;");
+        super(CouponBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/CouponBinding;");
     }
 
     @Override
@@ -37,6 +37,6 @@ public final class Inflater
         // The third argument is the attach-to-parent flag, passed straight through to inflation.
         boolean p2 = (Boolean) o2;
         j_2.g(p0, "p0");
-        return (BottomSheetAnniversarySaleBinding) ViewDataBinding.s(p0, R.layout.bottom_sheet_anniversary_sale, p1, p2, null);
+        return (CouponBinding) ViewDataBinding.s(p0, R.layout.bottom_sheet_anniversary_sale, p1, p2, null);
     }
 }

@@ -29,7 +29,7 @@ import com.lordatec.models.ColorFitDevice;
 import d0.c_2;
 
 import app.databinding.DecoChartBinding;
-import databinding.FragmentHealthOverviewBinding;
+import app.databinding.SummaryScrollBinding;
 
 import e40.l_2;
 
@@ -45,7 +45,8 @@ import java.util.ArrayList;
  * Health overview screen: a three-ring chart of distance, calories and steps against their goals,
  * above a list of per-metric rows.
  */
-public final class HealthOverviewFragment extends Hilt_HealthOverviewFragment<FragmentHealthOverviewBinding> {
+public final class HealthOverviewFragment extends Hilt_HealthOverviewFragment<SummaryScrollBinding> {
+    public static final int initialPosition = 0;
 
     public static final int INIT_MARKER = 0;
 
@@ -81,10 +82,10 @@ public final class HealthOverviewFragment extends Hilt_HealthOverviewFragment<Fr
             // Null data is ignored, so the header and chart keep whatever they last showed.
             if (data != null) {
                 int initMarker = HealthOverviewFragment.INIT_MARKER;
-                View view = ((FragmentHealthOverviewBinding) healthOverviewFragment.binding).lytSummaryHeader.i;
+                View view = ((SummaryScrollBinding) healthOverviewFragment.binding).lytSummaryHeader.i;
                 // The summary header is made visible only here, once non-null data has arrived.
                 ViewExtensionsKt.showView(view);
-                DecoChartBinding decoChartBinding = ((FragmentHealthOverviewBinding) healthOverviewFragment.binding).lytSummaryHeader;
+                DecoChartBinding decoChartBinding = ((SummaryScrollBinding) healthOverviewFragment.binding).lytSummaryHeader;
                 decoChartBinding.tvCalories.setText(String.valueOf(data.getCalories()));
                 // The goal is prefixed with "/" so it reads as, say, "/500" inside the unit
                 // string.
@@ -156,8 +157,8 @@ public final class HealthOverviewFragment extends Hilt_HealthOverviewFragment<Fr
 
     @Override
     public final void initToolbar() {
-        ((FragmentHealthOverviewBinding) this.binding).toolbar.btnBack.setOnClickListener(new FragmentClickDispatcher(this, 16));
-        ((FragmentHealthOverviewBinding) this.binding).toolbar.tvTitle.setText(getString(R.string.text_health_overview));
+        ((SummaryScrollBinding) this.binding).toolbar.btnBack.setOnClickListener(new FragmentClickDispatcher(this, 16));
+        ((SummaryScrollBinding) this.binding).toolbar.tvTitle.setText(getString(R.string.text_health_overview));
     }
 
     @Override
@@ -169,7 +170,7 @@ public final class HealthOverviewFragment extends Hilt_HealthOverviewFragment<Fr
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        FragmentHealthOverviewBinding fragmentBinding = (FragmentHealthOverviewBinding) this.binding;
+        SummaryScrollBinding fragmentBinding = (SummaryScrollBinding) this.binding;
         requireContext();
         RecyclerView recyclerView = fragmentBinding.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));

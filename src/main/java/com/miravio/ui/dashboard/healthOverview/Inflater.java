@@ -7,7 +7,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e_2;
 
-import databinding.FragmentHealthOverviewBinding;
+import app.databinding.SummaryScrollBinding;
 
 import e40.q_2;
 
@@ -21,7 +21,7 @@ public final class Inflater extends h_2 implements q_2 {
      * ViewGroup, boolean) and return the binding.
      */
     public Inflater() {
-        super(FragmentHealthOverviewBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentHealthOverviewBinding;");
+        super(SummaryScrollBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/SummaryScrollBinding;");
     }
 
     @Override
@@ -30,10 +30,10 @@ public final class Inflater extends h_2 implements q_2 {
         ViewGroup viewGroup = (ViewGroup) parentArg;
         // Unboxing means a null attach flag throws NullPointerException.
         boolean attachToParent = (Boolean) attachArg;
-        int initMarker = FragmentHealthOverviewBinding.INIT_MARKER;
+        int initMarker = SummaryScrollBinding.INIT_MARKER;
         DataBinderMapperImpl mapper = e_2.a;
         // Always inflates fragment_health_overview into the given parent, attaching only when the
         // flag is true.
-        return (FragmentHealthOverviewBinding) ViewDataBinding.s(layoutInflater, com.miravio.R.layout.fragment_health_overview, viewGroup, attachToParent, null);
+        return (SummaryScrollBinding) ViewDataBinding.s(layoutInflater, com.miravio.R.layout.fragment_health_overview, viewGroup, attachToParent, null);
     }
 }

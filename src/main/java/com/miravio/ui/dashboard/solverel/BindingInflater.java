@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.miravio.R;
 
-import databinding.BottomSheetRateEarnBinding;
+import app.databinding.RateBannerBindingImpl;
 
 import e40.Function3;
 
@@ -22,7 +22,7 @@ public final class BindingInflater extends h_2 implements Function3 {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     public BindingInflater() {
-        super(BottomSheetRateEarnBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/BottomSheetRateEarnBinding;");
+        super(RateBannerBindingImpl.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/RateBannerBindingImpl;");
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class BindingInflater extends h_2 implements Function3 {
         Intrinsics.g(inflater, "p0");
         // The inflater must be a LayoutInflater and attachRoot a Boolean; any other type fails the
         // casts with ClassCastException.
-        return (BottomSheetRateEarnBinding) ViewDataBinding.s((LayoutInflater) inflater, R.layout.bottom_sheet_rate_earn, (ViewGroup) container, ((Boolean) attachRoot).booleanValue(), null);
+        return (RateBannerBindingImpl) ViewDataBinding.s((LayoutInflater) inflater, R.layout.bottom_sheet_rate_earn, (ViewGroup) container, ((Boolean) attachRoot).booleanValue(), null);
     }
 
 }

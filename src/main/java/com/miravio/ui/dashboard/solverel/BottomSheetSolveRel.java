@@ -15,7 +15,7 @@ import a00.FragmentViewModelHelper;
 
 import d0.LazyKt;
 
-import databinding.BottomSheetRateEarnBinding;
+import app.databinding.RateBannerBindingImpl;
 
 import app.spans.ViewExtensionsKt;
 
@@ -34,7 +34,7 @@ import t30.Lazy;
  * Bottom sheet that shows one SolveRel entry passed in through navigation arguments, backed by
  * RateAndEarnViewModel.
  */
-public final class BottomSheetSolveRel extends Hilt_BottomSheetSolveRel<BottomSheetRateEarnBinding> {
+public final class BottomSheetSolveRel extends Hilt_BottomSheetSolveRel<RateBannerBindingImpl> {
 
     public static final int DEFAULT_STATE;
 
@@ -67,7 +67,7 @@ public final class BottomSheetSolveRel extends Hilt_BottomSheetSolveRel<BottomSh
 
     @Override
     public final void setupClickListeners() {
-        BottomSheetRateEarnBinding buttonBinding = (BottomSheetRateEarnBinding)
+        RateBannerBindingImpl buttonBinding = (RateBannerBindingImpl)
                 this.binding;
         Intrinsics.d(buttonBinding);
         // This reads the binding, so it must run while the view exists.
@@ -93,19 +93,19 @@ public final class BottomSheetSolveRel extends Hilt_BottomSheetSolveRel<BottomSh
         this.getArguments();
         // solveRel may be null, and every field below then falls back to null instead of failing.
         this.solveRel = (((BottomSheetSolveRelArgs) this.navArgs.getValue()).getSolveRel());
-        BottomSheetRateEarnBinding buttonBinding = ((BottomSheetRateEarnBinding) this.binding);
+        RateBannerBindingImpl buttonBinding = ((RateBannerBindingImpl) this.binding);
         Intrinsics.d(buttonBinding);
         String title = this.solveRel != null ? this.solveRel.getTitle() : null;
         buttonBinding.subtitleView.setText(title);
-        BottomSheetRateEarnBinding buttonBinding2 = ((BottomSheetRateEarnBinding) this.binding);
+        RateBannerBindingImpl buttonBinding2 = ((RateBannerBindingImpl) this.binding);
         Intrinsics.d(buttonBinding2);
         String description = this.solveRel != null ? this.solveRel.getDescription() : null;
         buttonBinding2.titleView.setText(description);
-        BottomSheetRateEarnBinding buttonBinding3 = ((BottomSheetRateEarnBinding) this.binding);
+        RateBannerBindingImpl buttonBinding3 = ((RateBannerBindingImpl) this.binding);
         Intrinsics.d(buttonBinding3);
         ImageView ivBanner = buttonBinding3.ivBanner;
         Intrinsics.f(ivBanner, "binding.ivBanner");
-        BottomSheetRateEarnBinding buttonBinding4 = ((BottomSheetRateEarnBinding) this.binding);
+        RateBannerBindingImpl buttonBinding4 = ((RateBannerBindingImpl) this.binding);
         Intrinsics.d(buttonBinding4);
         Context context = buttonBinding4.ivBanner.getContext();
         Intrinsics.f(context, "binding.ivBanner.context");

@@ -6,11 +6,11 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import databinding.FragmentShowcaseVideoBinding
+import app.databinding.VideoOnboardBinding
 import app.dashboard.summary.ShowcaseVideoCompletionListener
 
 class ShowcaseVideoFragment :
-    Hilt_ShowcaseVideoFragment<FragmentShowcaseVideoBinding>(BindingInflater) {
+    Hilt_ShowcaseVideoFragment<VideoOnboardBinding>(BindingInflater) {
     var audioManager: AudioManager? = null
     var savedPosition = DEFAULT_POSITION
     var autoPlay = true

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.miravio.ui.common.BaseFragment;
 
-import databinding.FragmentSummaryBinding;
+import app.databinding.HomeSummaryBindingImpl;
 import databinding.SummaryHeaderBinding;
 
 import functions.Function0;
@@ -20,7 +20,7 @@ public final class ViewPostAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         BaseFragment fragment = this.fragment;
-        FragmentSummaryBinding binding = (FragmentSummaryBinding) fragment.binding;
+        HomeSummaryBindingImpl binding = (HomeSummaryBindingImpl) fragment.binding;
         // Binding, header or anchor may be null when the view is not built or already destroyed;
         // then nothing is posted and null is returned.
         if (binding != null) {

@@ -8,6 +8,11 @@ import app.databinding.CommentsBinding2;
 import com.miravio.R;
 
 public final class PostDetailsFragment extends Hilt_PostDetailsFragment<CommentsBinding2> {
+    public static final int DEFAULT_POSITION = 0;
+    public static final int INIT_FLAG = 0;
+    public static final int INIT_MARKER = 0;
+    public static final int classInitMarker = 0;
+    public static final int initMarker = 0;
     public static final int DEFAULT_INDEX = 0;
     public static final int REQUEST_CODE = 0;
 

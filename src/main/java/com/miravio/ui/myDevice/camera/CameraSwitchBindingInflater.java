@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.miravio.R;
 
-import databinding.FragmentCameraSwitchBinding;
+import app.databinding.StatusTilesBinding;
 
 import functions.Function3;
 
@@ -17,7 +17,7 @@ import internal.FunctionRef;
 import internal.Intrinsics;
 
 /**
- * Function reference to FragmentCameraSwitchBinding.inflate. The base fragment calls it to create
+ * Function reference to StatusTilesBinding.inflate. The base fragment calls it to create
  * its binding.
  */
 public final class CameraSwitchBindingInflater extends FunctionRef implements Function3 {
@@ -26,8 +26,8 @@ public final class CameraSwitchBindingInflater extends FunctionRef implements Fu
     public CameraSwitchBindingInflater() {
         // The descriptor must match inflate's real signature, or the reference reports the wrong
         // target.
-        super(FragmentCameraSwitchBinding.class, "inflate",
-                "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentCameraSwitchBinding;");
+        super(StatusTilesBinding.class, "inflate",
+                "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/StatusTilesBinding;");
     }
 
     @Override
@@ -38,10 +38,10 @@ public final class CameraSwitchBindingInflater extends FunctionRef implements Fu
         boolean attachToParent = (Boolean) p3;
         Intrinsics.checkNotNullParameter(inflater, "p0");
         // static reads trigger class initialization
-        int initMarker = FragmentCameraSwitchBinding.INIT_MARKER;
+        int initMarker = StatusTilesBinding.INIT_MARKER;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflates fragment_camera_switch with no binding component.
-        return (FragmentCameraSwitchBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_camera_switch, parent,
+        return (StatusTilesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_camera_switch, parent,
                 attachToParent, null);
     }
 }

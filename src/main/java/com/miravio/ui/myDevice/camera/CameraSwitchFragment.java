@@ -20,7 +20,7 @@ import app.ui.camera.CameraSwitchCheckListener;
 import com.miravio.R;
 
 import app.databinding.BaseSwitchItemBinding;
-import databinding.FragmentCameraSwitchBinding;
+import app.databinding.StatusTilesBinding;
 
 import functions.Function1;
 
@@ -34,7 +34,7 @@ import viewbinding.ViewBinding;
  * Camera switch screen. It asks the watch for the current state when the view is created and shows
  * the reply on the toggle.
  */
-public final class CameraSwitchFragment extends Hilt_CameraSwitchFragment<FragmentCameraSwitchBinding> {
+public final class CameraSwitchFragment extends Hilt_CameraSwitchFragment<StatusTilesBinding> {
     public static final int DEFAULT_ARG = 0;
 
     /**
@@ -61,7 +61,7 @@ public final class CameraSwitchFragment extends Hilt_CameraSwitchFragment<Fragme
 
         ViewBinding toolbarBinding = this.binding;
         Intrinsics.checkNotNull(toolbarBinding);
-        ((FragmentCameraSwitchBinding) toolbarBinding).includeToolbar.backButton.setOnClickListener(new ScreenClickListener(this, 24));
+        ((StatusTilesBinding) toolbarBinding).includeToolbar.backButton.setOnClickListener(new ScreenClickListener(this, 24));
 
     }
 
@@ -81,12 +81,12 @@ public final class CameraSwitchFragment extends Hilt_CameraSwitchFragment<Fragme
             if (value instanceof WatchCommand.SwitchToggle) {
                 ViewBinding headerBinding = this.binding;
                 Intrinsics.checkNotNull(headerBinding);
-                ((FragmentCameraSwitchBinding) headerBinding)
+                ((StatusTilesBinding) headerBinding)
                         .includeHeader.toggleSwitch.setChecked(((WatchCommand.SwitchToggle) value).setting.getStatus());
 
                 ViewBinding loaderBinding = this.binding;
                 Intrinsics.checkNotNull(loaderBinding);
-                View progressRoot = ((FragmentCameraSwitchBinding) loaderBinding).progressBar.mRoot;
+                View progressRoot = ((StatusTilesBinding) loaderBinding).progressBar.mRoot;
                 Intrinsics.checkNotNullExpressionValue(progressRoot, "binding.progressBar.root");
                 // Hides the loader shown in onViewCreated once the watch has reported its state.
                 ViewExtensionsKt.hideView(progressRoot);
@@ -107,15 +107,15 @@ public final class CameraSwitchFragment extends Hilt_CameraSwitchFragment<Fragme
 
         ViewBinding toolbarBinding = this.binding;
         Intrinsics.checkNotNull(toolbarBinding);
-        ((FragmentCameraSwitchBinding) toolbarBinding).includeToolbar.titleText.setText(this.getString(R.string.text_camera_switch));
+        ((StatusTilesBinding) toolbarBinding).includeToolbar.titleText.setText(this.getString(R.string.text_camera_switch));
 
         ViewBinding messageBinding = this.binding;
         Intrinsics.checkNotNull(messageBinding);
-        ((FragmentCameraSwitchBinding) messageBinding).messageText.setText(this.getString(R.string.text_camera_switch_desc));
+        ((StatusTilesBinding) messageBinding).messageText.setText(this.getString(R.string.text_camera_switch_desc));
 
         ViewBinding headerBinding = this.binding;
         Intrinsics.checkNotNull(headerBinding);
-        BaseSwitchItemBinding header = ((FragmentCameraSwitchBinding) headerBinding).includeHeader;
+        BaseSwitchItemBinding header = ((StatusTilesBinding) headerBinding).includeHeader;
 
         ImageView icon = header.imvIcon;
         Intrinsics.checkNotNullExpressionValue(icon, "imvIcon");
@@ -139,7 +139,7 @@ public final class CameraSwitchFragment extends Hilt_CameraSwitchFragment<Fragme
 
             ViewBinding loaderBinding = this.binding;
             Intrinsics.checkNotNull(loaderBinding);
-            View progressRoot = ((FragmentCameraSwitchBinding) loaderBinding).progressBar.mRoot;
+            View progressRoot = ((StatusTilesBinding) loaderBinding).progressBar.mRoot;
             Intrinsics.checkNotNullExpressionValue(progressRoot, "binding.progressBar.root");
             ViewExtensionsKt.showView(progressRoot);
         } else {

@@ -7,7 +7,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e_2;
 
-import databinding.FragmentRateEarnUploadImageBinding;
+import app.databinding.BannerLoaderBinding;
 import e40.q_2;
 import f40.h_2;
 import f40.j_2;
@@ -25,15 +25,15 @@ public final class BindingInflater extends h_2 implements q_2 {
         ViewGroup p1 = (ViewGroup) parentArg;
         boolean p2 = (Boolean) attachArg;
         j_2.g(p0, "p0");
-        int initFlag = FragmentRateEarnUploadImageBinding.INIT_FLAG;
+        int initFlag = BannerLoaderBinding.INIT_FLAG;
         DataBinderMapperImpl mapper = e_2.a;
-        return (FragmentRateEarnUploadImageBinding) ViewDataBinding.s(p0, com.miravio.R.layout.fragment_rate_earn_upload_image, p1,
+        return (BannerLoaderBinding) ViewDataBinding.s(p0, com.miravio.R.layout.fragment_rate_earn_upload_image, p1,
                 p2, null);
     }
 
     public BindingInflater() {
         // The name and signature strings describe the binding's inflate(LayoutInflater, ViewGroup,
         // boolean) method and must match it.
-        super(FragmentRateEarnUploadImageBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentRateEarnUploadImageBinding;");
+        super(BannerLoaderBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/BannerLoaderBinding;");
     }
 }

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.miravio.R;
 
-import databinding.BottomSheetAnniversarySaleBinding;
+import app.databinding.CouponBinding;
 
 import f40.h_2;
 
@@ -22,7 +22,7 @@ public final class BottomSheetSolveRelShopNow$BindingInflater extends h_2 implem
     public static final BottomSheetSolveRelShopNow$BindingInflater INSTANCE = new BottomSheetSolveRelShopNow$BindingInflater();
 
     public BottomSheetSolveRelShopNow$BindingInflater() {
-        super(BottomSheetAnniversarySaleBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/BottomSheetAnniversarySaleBinding;");
+        super(CouponBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/CouponBinding;");
     }
 
     @Override
@@ -32,6 +32,6 @@ public final class BottomSheetSolveRelShopNow$BindingInflater extends h_2 implem
         boolean attachToParent = (Boolean) o2;
         // Only the inflater is checked. The parent is passed on as given and may be null.
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
-        return (BottomSheetAnniversarySaleBinding) ViewDataBinding.s(layoutInflater, R.layout.bottom_sheet_anniversary_sale, viewGroup, attachToParent, null);
+        return (CouponBinding) ViewDataBinding.s(layoutInflater, R.layout.bottom_sheet_anniversary_sale, viewGroup, attachToParent, null);
     }
 }

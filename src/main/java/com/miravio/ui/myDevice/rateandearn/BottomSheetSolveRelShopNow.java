@@ -18,7 +18,7 @@ import com.miravio.data.model.CouponData;
 
 import app.spans.ViewExtensionsKt;
 
-import databinding.BottomSheetAnniversarySaleBinding;
+import app.databinding.CouponBinding;
 
 import app.handlers.FragmentClickDispatcher;
 
@@ -41,7 +41,7 @@ import app.bracelet.sync.DateUtils;
  * Shows one coupon passed in through navigation arguments. It reuses the anniversary-sale layout,
  * with the check icon shown and the greeting title hidden.
  */
-public final class BottomSheetSolveRelShopNow extends Hilt_BottomSheetSolveRelShopNow<BottomSheetAnniversarySaleBinding> {
+public final class BottomSheetSolveRelShopNow extends Hilt_BottomSheetSolveRelShopNow<CouponBinding> {
 
     public final NavArgsLazy args$delegate;
 
@@ -66,9 +66,9 @@ public final class BottomSheetSolveRelShopNow extends Hilt_BottomSheetSolveRelSh
         // The binding is only set once the view exists. These checks throw if listeners are wired
         // before that.
         Intrinsics.checkNotNull(this.binding);
-        ((BottomSheetAnniversarySaleBinding) this.binding).ivClose.setOnClickListener(new FragmentClickListener(this, 21));
+        ((CouponBinding) this.binding).ivClose.setOnClickListener(new FragmentClickListener(this, 21));
         Intrinsics.checkNotNull(this.binding);
-        ((BottomSheetAnniversarySaleBinding) this.binding).btnContinue.setOnClickListener(new FragmentClickDispatcher(this, 24));
+        ((CouponBinding) this.binding).btnContinue.setOnClickListener(new FragmentClickDispatcher(this, 24));
     }
 
     @Override
@@ -96,26 +96,26 @@ public final class BottomSheetSolveRelShopNow extends Hilt_BottomSheetSolveRelSh
         ((RateAndEarnViewModel) this.viewModel$delegate.getValue()).selectedCoupon = ((BottomSheetSolveRelShopNowArgs) this.args$delegate.getValue()).getShopNow();
         CouponData selectedCoupon1 = ((RateAndEarnViewModel) this.viewModel$delegate.getValue()).selectedCoupon;
         Intrinsics.checkNotNull(this.binding);
-        ImageView imageView = ((BottomSheetAnniversarySaleBinding) this.binding).ivCheck;
+        ImageView imageView = ((CouponBinding) this.binding).ivCheck;
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivCheck");
         ViewExtensionsKt.showView(imageView);
         Intrinsics.checkNotNull(this.binding);
-        TextView textView = ((BottomSheetAnniversarySaleBinding) this.binding).tvGreetTitle;
+        TextView textView = ((CouponBinding) this.binding).tvGreetTitle;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.tvGreetTitle");
         ViewExtensionsKt.hideView(textView);
         Intrinsics.checkNotNull(this.binding);
-        ((BottomSheetAnniversarySaleBinding) this.binding).tvPromoMsg.setText(selectedCoupon1 != null ? selectedCoupon1.getPromoMsg() : null);
+        ((CouponBinding) this.binding).tvPromoMsg.setText(selectedCoupon1 != null ? selectedCoupon1.getPromoMsg() : null);
         Intrinsics.checkNotNull(this.binding);
-        ((BottomSheetAnniversarySaleBinding) this.binding).tvPromoDescription.setText(selectedCoupon1 != null ? selectedCoupon1.getPromoDescription() : null);
+        ((CouponBinding) this.binding).tvPromoDescription.setText(selectedCoupon1 != null ? selectedCoupon1.getPromoDescription() : null);
         Intrinsics.checkNotNull(this.binding);
-        ImageView ivBanner = ((BottomSheetAnniversarySaleBinding) this.binding).ivBanner;
+        ImageView ivBanner = ((CouponBinding) this.binding).ivBanner;
         Intrinsics.checkNotNullExpressionValue(ivBanner, "binding.ivBanner");
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         // Only the banner gets a placeholder drawable; the logo is loaded without one.
         ViewExtensionsKt.loadUrlWithPlaceholder(ivBanner, requireContext, selectedCoupon1 != null ? selectedCoupon1.getImageUrl() : null, R.drawable.bg_dummy_placeholder);
         Intrinsics.checkNotNull(this.binding);
-        ImageView ivLogo = ((BottomSheetAnniversarySaleBinding) this.binding).ivLogo;
+        ImageView ivLogo = ((CouponBinding) this.binding).ivLogo;
         Intrinsics.checkNotNullExpressionValue(ivLogo, "binding.ivLogo");
         Context requireContext1 = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext1, "requireContext()");
@@ -126,9 +126,9 @@ public final class BottomSheetSolveRelShopNow extends Hilt_BottomSheetSolveRelSh
         // The day count is wrapped with a leading space and a " days" suffix, so a count of 5
         // shows as " 5 days".
         String days = " " + (string != null ? DateUtils.getDaysBetween(string, DateUtils.getDateFormat(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()))) : null) + " days";
-        ((BottomSheetAnniversarySaleBinding) this.binding).tvValidity.setText(days);
+        ((CouponBinding) this.binding).tvValidity.setText(days);
         Intrinsics.checkNotNull(this.binding);
-        ((BottomSheetAnniversarySaleBinding) this.binding).tvCouponCode.setText(selectedCoupon1 != null ? selectedCoupon1.getCouponCode() : str);
+        ((CouponBinding) this.binding).tvCouponCode.setText(selectedCoupon1 != null ? selectedCoupon1.getCouponCode() : str);
     }
 
     @Override

@@ -24,7 +24,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import com.miravio.R
 import com.miravio.data.model.ChannelPartner
-import com.miravio.databinding.FragmentRateAndEarnBinding
+import app.databinding.SolveRelRewardBinding
 import com.yalantis.ucrop.UCrop
 import dagger.hilt.android.AndroidEntryPoint
 import app.spans.hideView
@@ -45,7 +45,7 @@ import java.util.Locale
 
 @AndroidEntryPoint
 class RateAndEarnFragment :
-    Hilt_RateAndEarnFragment<FragmentRateAndEarnBinding>(FragmentRateAndEarnBinding::inflate) {
+    Hilt_RateAndEarnFragment<SolveRelRewardBinding>(SolveRelRewardBinding::inflate) {
 
     private val viewModel: RateAndEarnViewModel by viewModels()
     private val pickImageRequestCode = 384

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelLazy;
 import app.clicks.ClickDispatcher4;
 import com.miravio.R;
 import app.system.d_2;
-import databinding.FragmentRateEarnUploadImageBinding;
+import app.databinding.BannerLoaderBinding;
 import e40.l_2;
 import ui.error.ErrorResponse2;
 import f3.g_2;
@@ -33,7 +33,7 @@ import t30.o;
  * Shows the picked image before upload; after a successful upload it posts a result under
  * "RATING_IMAGE_UPLOAD" and leaves the screen.
  */
-public final class SolveRelUploadImageFragment extends Hilt_SolveRelUploadImageFragment<FragmentRateEarnUploadImageBinding> {
+public final class SolveRelUploadImageFragment extends Hilt_SolveRelUploadImageFragment<BannerLoaderBinding> {
 
     public static final int DEFAULT_PHASE = 0;
 
@@ -53,7 +53,7 @@ public final class SolveRelUploadImageFragment extends Hilt_SolveRelUploadImageF
 
     @Override
     public final void initViews() {
-        FragmentRateEarnUploadImageBinding binding = (FragmentRateEarnUploadImageBinding) this.binding;
+        BannerLoaderBinding binding = (BannerLoaderBinding) this.binding;
         j_2.d(binding);
         binding.toolbar.title.setText(getString(R.string.text_upload));
 
@@ -102,13 +102,13 @@ public final class SolveRelUploadImageFragment extends Hilt_SolveRelUploadImageF
                 // True shows the progress overlay and false hides it; the root view of the
                 // progress binding is toggled either way.
                 if (visible) {
-                    FragmentRateEarnUploadImageBinding binding = (FragmentRateEarnUploadImageBinding) SolveRelUploadImageFragment.this.binding;
+                    BannerLoaderBinding binding = (BannerLoaderBinding) SolveRelUploadImageFragment.this.binding;
                     j_2.d(binding);
                     View root = binding.progressBar.i;
                     j_2.f(root, "binding.progressBar.root");
                     ViewExtensionsKt.showView(root);
                 } else {
-                    FragmentRateEarnUploadImageBinding binding = (FragmentRateEarnUploadImageBinding) SolveRelUploadImageFragment.this.binding;
+                    BannerLoaderBinding binding = (BannerLoaderBinding) SolveRelUploadImageFragment.this.binding;
                     j_2.d(binding);
                     View root = binding.progressBar.i;
                     j_2.f(root, "binding.progressBar.root");
@@ -159,12 +159,12 @@ public final class SolveRelUploadImageFragment extends Hilt_SolveRelUploadImageF
         if (getArguments() != null) {
             getViewModel().imagePath = ((SolveRelUploadImageFragmentArgs) navArgs.getValue()).getImage();
         }
-        FragmentRateEarnUploadImageBinding binding = (FragmentRateEarnUploadImageBinding) this.binding;
+        BannerLoaderBinding binding = (BannerLoaderBinding) this.binding;
         j_2.d(binding);
         // Clearing first makes the ImageView reload, because setting the same URI again would not
         // refresh it.
         binding.image.setImageURI((Uri) null);
-        binding = (FragmentRateEarnUploadImageBinding) this.binding;
+        binding = (BannerLoaderBinding) this.binding;
         j_2.d(binding);
         String uriString = getViewModel().imagePath;
         Uri parsedUri = null;

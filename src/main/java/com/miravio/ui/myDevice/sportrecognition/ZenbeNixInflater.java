@@ -7,7 +7,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import databinding.FragmentSportsRecognitionBinding;
+import app.databinding.ActivityTrackingBinding;
 
 import functions.Func3;
 
@@ -22,9 +22,9 @@ public final class ZenbeNixInflater extends FunctionReferenceBase implements Fun
     public static final ZenbeNixInflater INSTANCE = new ZenbeNixInflater();
 
     public ZenbeNixInflater() {
-        // Name and JVM signature describe FragmentSportsRecognitionBinding.inflate, the method
+        // Name and JVM signature describe ActivityTrackingBinding.inflate, the method
         // this object stands for.
-        super(FragmentSportsRecognitionBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentSportsRecognitionBinding;");
+        super(ActivityTrackingBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/ActivityTrackingBinding;");
     }
 
     @Override
@@ -36,8 +36,8 @@ public final class ZenbeNixInflater extends FunctionReferenceBase implements Fun
         NullChecks.checkParameterNotNull(layoutInflater, "p0");
         // Reading these statics forces their classes to initialize before inflation; the values
         // themselves are unused.
-        int initMarker = FragmentSportsRecognitionBinding.classInitMarker;
+        int initMarker = ActivityTrackingBinding.classInitMarker;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return (FragmentSportsRecognitionBinding) ViewDataBinding.inflateInternal(layoutInflater, com.miravio.R.layout.fragment_sports_recognition, viewGroup, attachToParent, null);
+        return (ActivityTrackingBinding) ViewDataBinding.inflateInternal(layoutInflater, com.miravio.R.layout.fragment_sports_recognition, viewGroup, attachToParent, null);
     }
 }

@@ -15,7 +15,7 @@ import app.leaderboard.FragmentClickListener;
 
 import contracts.RequestPermissionContract;
 
-import databinding.FragmentQrCodeScanBinding;
+import app.databinding.QrScannerBinding2;
 
 import functions.Func0;
 
@@ -35,7 +35,7 @@ import viewbinding.LayoutBinding;
 /**
  * Camera QR scan screen. The scanner is only built once CAMERA permission is granted.
  */
-public final class QrCodeScanFragment extends BaseFragment<FragmentQrCodeScanBinding> {
+public final class QrCodeScanFragment extends BaseFragment<QrScannerBinding2> {
     public static final int STABILITY;
     public CodeScanner codeScanner;
     public final ActivityResultLauncher<String> permissionLauncher;
@@ -61,7 +61,7 @@ public final class QrCodeScanFragment extends BaseFragment<FragmentQrCodeScanBin
     public final void setupListeners() {
         LayoutBinding binding = this.binding;
         NullChecks.checkNotNull(binding);
-        FragmentQrCodeScanBinding qrScannerBinding = (FragmentQrCodeScanBinding) binding;
+        QrScannerBinding2 qrScannerBinding = (QrScannerBinding2) binding;
         qrScannerBinding.backButton.setOnClickListener(new FragmentClickListener(this, 22));
     }
 
@@ -70,7 +70,7 @@ public final class QrCodeScanFragment extends BaseFragment<FragmentQrCodeScanBin
         Context requireContext = requireContext();
         LayoutBinding binding = this.binding;
         NullChecks.checkNotNull(binding);
-        CodeScannerView codeScannerView = ((FragmentQrCodeScanBinding) binding).scannerView;
+        CodeScannerView codeScannerView = ((QrScannerBinding2) binding).scannerView;
         CodeScanner scanner = new CodeScanner(requireContext, codeScannerView);
         this.codeScanner = scanner;
         // Switch the camera id to -1; a running preview is shut down and restarted for the view's size

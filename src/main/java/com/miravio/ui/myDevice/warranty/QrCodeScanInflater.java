@@ -7,7 +7,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import databinding.FragmentQrCodeScanBinding;
+import app.databinding.QrScannerBinding2;
 
 import functions.Func3;
 
@@ -22,9 +22,9 @@ public final class QrCodeScanInflater extends FunctionReferenceBase implements F
     public static final QrCodeScanInflater INSTANCE = new QrCodeScanInflater();
 
     public QrCodeScanInflater() {
-        // Name and JVM signature identify FragmentQrCodeScanBinding.inflate, the method this
+        // Name and JVM signature identify QrScannerBinding2.inflate, the method this
         // object refers to.
-        super(FragmentQrCodeScanBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentQrCodeScanBinding;");
+        super(QrScannerBinding2.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/QrScannerBinding2;");
     }
 
     @Override
@@ -36,8 +36,8 @@ public final class QrCodeScanInflater extends FunctionReferenceBase implements F
         NullChecks.checkParameterNotNull(layoutInflater, "p0");
         // Touching these statics initializes their classes before inflation; the read values go
         // unused.
-        int initMarker = FragmentQrCodeScanBinding.classInitMarker;
+        int initMarker = QrScannerBinding2.classInitMarker;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return (FragmentQrCodeScanBinding) ViewDataBinding.inflateInternal(layoutInflater, com.miravio.R.layout.fragment_qr_code_scan, viewGroup, attachToParent, null);
+        return (QrScannerBinding2) ViewDataBinding.inflateInternal(layoutInflater, com.miravio.R.layout.fragment_qr_code_scan, viewGroup, attachToParent, null);
     }
 }

@@ -18,7 +18,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.addparticipants.FragmentClickListener2;
 import app.challenge.adapter.ClickDispatcher;
-import app.databinding.FragmentWarrantyOldBinding;
+import app.databinding.DeviceSetupBinding;
 import app.handlers.ScreenDetailObserver;
 import app.handlers.ScreenSecondaryObserver;
 import app.leaderboard.FragmentClickListener;
@@ -56,7 +56,7 @@ import t30.o;
  * name. A scan result fills passwordInput, and the chosen marketplace is shown in footerText.
  */
 public final class WarrantyFragmentOld
-        extends Hilt_WarrantyFragmentOld<FragmentWarrantyOldBinding> {
+        extends Hilt_WarrantyFragmentOld<DeviceSetupBinding> {
     public static final int DEFAULT_INDEX = 0;
     public SessionManager sessionManager;
     public final ViewModelLazy viewModel;
@@ -85,7 +85,7 @@ public final class WarrantyFragmentOld
             Bundle bundle = (Bundle) bundleArg;
             j_2.g(key, "key");
             j_2.g(bundle, "bundle");
-            ((FragmentWarrantyOldBinding) fragment.binding).passwordInput.setText(bundle.getString("scanResult"));
+            ((DeviceSetupBinding) fragment.binding).passwordInput.setText(bundle.getString("scanResult"));
             return o.a;
         }
 
@@ -110,7 +110,7 @@ public final class WarrantyFragmentOld
             j_2.g(bundle, "bundle");
             String string = bundle.getString("selectedValue");
             if (string != null) {
-                ((FragmentWarrantyOldBinding) fragment.binding).footerText.setText(string);
+                ((DeviceSetupBinding) fragment.binding).footerText.setText(string);
             }
             return o.a;
         }
@@ -123,11 +123,11 @@ public final class WarrantyFragmentOld
 
     @Override // com.miravio.ui.common.BaseFragment
     public final void setupListeners() {
-        ((FragmentWarrantyOldBinding) this.binding).titleBar.backButton.setOnClickListener(new ClickDispatcher(this, 26));
-        ((FragmentWarrantyOldBinding) this.binding).submitButton.setOnClickListener(new WarrantyClickListener(this, 0));
-        ((FragmentWarrantyOldBinding) this.binding).errorText.setOnClickListener(new FragmentClickListener2(this, 26));
-        ((FragmentWarrantyOldBinding) this.binding).footerText.setOnClickListener(new FragmentClickHandler(this, 21));
-        ((FragmentWarrantyOldBinding) this.binding).passwordInput.addTextChangedListener(new TextWatcher() {
+        ((DeviceSetupBinding) this.binding).titleBar.backButton.setOnClickListener(new ClickDispatcher(this, 26));
+        ((DeviceSetupBinding) this.binding).submitButton.setOnClickListener(new WarrantyClickListener(this, 0));
+        ((DeviceSetupBinding) this.binding).errorText.setOnClickListener(new FragmentClickListener2(this, 26));
+        ((DeviceSetupBinding) this.binding).footerText.setOnClickListener(new FragmentClickHandler(this, 21));
+        ((DeviceSetupBinding) this.binding).passwordInput.addTextChangedListener(new TextWatcher() {
             @Override // android.text.TextWatcher
             public final void afterTextChanged(Editable editable) {
             }
@@ -142,13 +142,13 @@ public final class WarrantyFragmentOld
                 // Null or empty text disables submit. For example, "abcd" (4 characters) stays
                 // disabled and "abcde" (5) enables it.
                 if (!(charSequence == null || charSequence.length() == 0)) {
-                    ((FragmentWarrantyOldBinding) WarrantyFragmentOld.this.binding).submitButton.setEnabled(charSequence.length() > 4);
+                    ((DeviceSetupBinding) WarrantyFragmentOld.this.binding).submitButton.setEnabled(charSequence.length() > 4);
                 } else {
-                    ((FragmentWarrantyOldBinding) WarrantyFragmentOld.this.binding).submitButton.setEnabled(false);
+                    ((DeviceSetupBinding) WarrantyFragmentOld.this.binding).submitButton.setEnabled(false);
                 }
             }
         });
-        ((FragmentWarrantyOldBinding) this.binding).logoView.setOnClickListener(new FragmentClickListener(this, 23));
+        ((DeviceSetupBinding) this.binding).logoView.setOnClickListener(new FragmentClickListener(this, 23));
     }
 
     @Override // com.miravio.ui.common.BaseFragment
@@ -162,7 +162,7 @@ public final class WarrantyFragmentOld
                 j_2.f(it, "it");
                 String str = (String) u30.q_2.J0(it);
                 if (str != null) {
-                    ((FragmentWarrantyOldBinding) binding).footerText.setText(str);
+                    ((DeviceSetupBinding) binding).footerText.setText(str);
                 }
                 return o.a;
             }
@@ -174,11 +174,11 @@ public final class WarrantyFragmentOld
                 Boolean it = (Boolean) obj;
                 j_2.f(it, "it");
                 if (it.booleanValue()) {
-                    View view = ((FragmentWarrantyOldBinding) binding).progressBar.root;
+                    View view = ((DeviceSetupBinding) binding).progressBar.root;
                     j_2.f(view, "binding.progressBar.root");
                     ViewExtensionsKt.showView(view);
                 } else {
-                    View view2 = ((FragmentWarrantyOldBinding) binding).progressBar.root;
+                    View view2 = ((DeviceSetupBinding) binding).progressBar.root;
                     j_2.f(view2, "binding.progressBar.root");
                     ViewExtensionsKt.hideView(view2);
                 }
@@ -218,12 +218,12 @@ public final class WarrantyFragmentOld
     public final void onViewCreated(View view, Bundle bundle) {
         j_2.g(view, "view");
         super.onViewCreated(view, bundle);
-        ((FragmentWarrantyOldBinding) this.binding).titleBar.title.setText(getString(R.string.text_warranty_registration));
+        ((DeviceSetupBinding) this.binding).titleBar.title.setText(getString(R.string.text_warranty_registration));
         // sessionManager must be set before the view is created. With no connected device, the
         // email field is left as inflated.
         ColorFitDevice colorFitDevice = (ColorFitDevice) this.sessionManager.connectedDevice.getValue();
         if (colorFitDevice != null) {
-            ((FragmentWarrantyOldBinding) this.binding).emailInput.setText(colorFitDevice.getBluetoothName());
+            ((DeviceSetupBinding) this.binding).emailInput.setText(colorFitDevice.getBluetoothName());
         }
     }
 
@@ -338,12 +338,12 @@ public final class WarrantyFragmentOld
             ViewGroup viewGroup = (ViewGroup) parent;
             boolean attachToParent = ((Boolean) attach).booleanValue();
             j_2.g(layoutInflater, "p0");
-            return (FragmentWarrantyOldBinding) ViewDataBinding.inflateInternal(layoutInflater,
+            return (DeviceSetupBinding) ViewDataBinding.inflateInternal(layoutInflater,
                     R.layout.fragment_warranty_old, viewGroup, attachToParent, null);
         }
 
         public Inflater() {
-            super(FragmentWarrantyOldBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentWarrantyOldBinding;");
+            super(DeviceSetupBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/DeviceSetupBinding;");
         }
     }
 }

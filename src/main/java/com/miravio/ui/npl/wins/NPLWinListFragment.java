@@ -53,6 +53,7 @@ import app.ui.npl.NplWinsDataCollector;
  * and plays a coin animation.
  */
 public final class NPLWinListFragment extends Hilt_NPLWinListFragment<FragmentNPLWinListBinding> {
+    public static final int INIT_MARKER = 0;
    
    @Inject
    public SessionManager sessionManager;

@@ -50,6 +50,7 @@ import app.spans.ViewExtensionsKt;
  */
 @AndroidEntryPoint
 public final class TransactionHistoryFragment extends Hilt_TransactionHistoryFragment<FragmentTransactionHistoryBinding>{
+    public static final int classInit = 0;
     public final ViewModelLazy viewModel;
 
     @Inject

@@ -22,7 +22,6 @@ import app.databinding.AboutRowsBinding;
  */
 @AndroidEntryPoint
 public final class BrataDorFragment extends Hilt_BrataDorFragment<AboutRowsBinding> {
-    public static final int defaultIndex = 0;
 
     /**
      * Scoped to this fragment, because FragmentProvider returns this fragment as the store owner.

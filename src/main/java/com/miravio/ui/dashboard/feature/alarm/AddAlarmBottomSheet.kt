@@ -6,13 +6,13 @@ import android.widget.TextView
 import alarm.AddAlarmBottomSheetArgs
 import androidx.fragment.app.viewModels
 import com.miravio.R
-import com.miravio.databinding.FragmentAddAlarmBinding
+import app.databinding.TimePickerBinding
 import com.miravio.ui.common.BaseBottomSheetWithTransparent
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AddAlarmBottomSheet :
-    BaseBottomSheetWithTransparent<FragmentAddAlarmBinding>(FragmentAddAlarmBinding::inflate) {
+    BaseBottomSheetWithTransparent<TimePickerBinding>(TimePickerBinding::inflate) {
 
     private val viewModel: AddAlarmViewModel by viewModels()
 

@@ -35,7 +35,7 @@ import app.contacts.SearchQueryHandler;
 import app.contacts.SearchTextWatcher;
 import app.contacts.ShowMessageHandler;
 
-import databinding.FragmentAddContactListBinding;
+import app.databinding.PermissionBinding;
 import app.databinding.PromptDialogBinding;
 
 import app.spans.ViewExtensionsKt;
@@ -63,7 +63,7 @@ import app.observers2.IndexedObserver;
  * Bottom sheet listing phone contacts. Checked contacts are copied into the view model, and their
  * number is capped at maxSelection.
  */
-public final class AddContactListFragment extends Hilt_AddContactListFragment<FragmentAddContactListBinding> implements ContactListAdapter.ContactActionListener {
+public final class AddContactListFragment extends Hilt_AddContactListFragment<PermissionBinding> implements ContactListAdapter.ContactActionListener {
     public static final int DEFAULT_COUNT = 0;
     public final ViewModelLazy viewModel;
     public final t30.k_2 adapter;

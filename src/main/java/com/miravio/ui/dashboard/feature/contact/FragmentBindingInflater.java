@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import databinding.FragmentAddContactListBinding;
+import app.databinding.PermissionBinding;
 
 import kotlin.jvm.functions.Function3;
 
@@ -17,7 +17,7 @@ public final class FragmentBindingInflater extends f40.h_2 implements Function3 
     public static final FragmentBindingInflater INSTANCE = new FragmentBindingInflater();
 
     public FragmentBindingInflater() {
-        super(FragmentAddContactListBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentAddContactListBinding;");
+        super(PermissionBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/PermissionBinding;");
     }
 
     @Override
@@ -27,6 +27,6 @@ public final class FragmentBindingInflater extends f40.h_2 implements Function3 
         LayoutInflater inflater = (LayoutInflater) p1;
         ViewGroup parent = (ViewGroup) p2;
         boolean attachToParent = (Boolean) p3;
-        return (FragmentAddContactListBinding) ViewDataBinding.inflateInternal(inflater, com.miravio.R.layout.fragment_add_contact_list, parent, attachToParent, null);
+        return (PermissionBinding) ViewDataBinding.inflateInternal(inflater, com.miravio.R.layout.fragment_add_contact_list, parent, attachToParent, null);
     }
 }

@@ -10,7 +10,7 @@ import f40.Lambda;
 
 import viewmodels.FragmentViewModelHelper;
 
-public final class ExperimentalFeaturesFragment$CreationExtrasProvider extends Lambda implements Function0<CreationExtras> {
+public final class ExperimentalFeaturesFragment$CreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final Lazy<? extends ViewModelStoreOwner> ownerLazy;
 
     /**

@@ -12,7 +12,7 @@ import f40.Lambda;
 
 import viewmodels.FragmentViewModelHelper;
 
-public final class ExperimentalFeaturesFragment$FactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class ExperimentalFeaturesFragment$FactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Fragment fragment;
     public final Lazy<? extends ViewModelStoreOwner> ownerLazy;
 

@@ -8,7 +8,7 @@ import f40.Lambda;
 /**
  * Returns the fragment it was built with, which serves as the source of the view model's owner.
  */
-public final class ExperimentalFeaturesFragment$FragmentProvider extends Lambda implements Function0<Fragment> {
+public final class ExperimentalFeaturesFragment$FragmentProvider extends Lambda<Fragment> implements Function0<Fragment> {
     public final Fragment fragment;
 
     @Override

@@ -9,7 +9,7 @@ import androidx.databinding.e_2;
 
 import com.miravio.R;
 
-import databinding.FragmentExperimentalFeaturesBinding;
+import app.databinding.SmartSettingsBinding;
 
 import f40.h_2;
 
@@ -20,24 +20,24 @@ import kotlin.jvm.internal.Intrinsics;
  * Singleton passed to the base fragment to inflate this screen's data-binding layout.
  */
 public final class ExperimentalFeaturesFragment$Inflater extends h_2 implements
-        Function3<LayoutInflater, ViewGroup, Boolean, FragmentExperimentalFeaturesBinding> {
+        Function3<LayoutInflater, ViewGroup, Boolean, SmartSettingsBinding> {
     public static final ExperimentalFeaturesFragment$Inflater INSTANCE = new ExperimentalFeaturesFragment$Inflater();
 
     public ExperimentalFeaturesFragment$Inflater() {
         // The name and JVM signature identify the static inflate method of the binding class.
-        super(FragmentExperimentalFeaturesBinding.class, "inflate",
-                "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentExperimentalFeaturesBinding;");
+        super(SmartSettingsBinding.class, "inflate",
+                "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/SmartSettingsBinding;");
     }
 
     @Override
-    public final FragmentExperimentalFeaturesBinding invoke(LayoutInflater p1, ViewGroup viewGroup, Boolean attachedToParentFlag) {
+    public final SmartSettingsBinding invoke(LayoutInflater p1, ViewGroup viewGroup, Boolean attachedToParentFlag) {
         // Unboxing the flag here throws if a null Boolean is passed.
         boolean attachToParent = attachedToParentFlag;
         Intrinsics.checkNotNullParameter(p1, "p0");
-        int bindingId = FragmentExperimentalFeaturesBinding.BINDING_ID;
+        int bindingId = SmartSettingsBinding.BINDING_ID;
         DataBinderMapperImpl mapper = e_2.a;
         // Inflates fragment_experimental_features, with no binding component given.
-        return (FragmentExperimentalFeaturesBinding) ViewDataBinding.s(p1, R.layout.fragment_experimental_features, viewGroup,
+        return (SmartSettingsBinding) ViewDataBinding.s(p1, R.layout.fragment_experimental_features, viewGroup,
                 attachToParent, null);
     }
 }

@@ -11,7 +11,7 @@ import f40.Lambda;
 /**
  * Store provider built on the same lazy owner that the extras and factory providers use.
  */
-public final class ExperimentalFeaturesFragment$ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class ExperimentalFeaturesFragment$ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Lazy<? extends ViewModelStoreOwner> ownerLazy;
 
     @Override

@@ -11,7 +11,7 @@ import com.miravio.R;
 
 import d0.c_2;
 
-import databinding.FragmentExperimentalFeaturesBinding;
+import app.databinding.SmartSettingsBinding;
 
 import experimental.ExperimentalSmartNotificationListener;
 import experimental.FindMyPhoneNotificationListener;
@@ -28,7 +28,7 @@ import viewmodels.FragmentViewModelHelper;
  * This screen has two switches. The first row controls the find-my-phone notification and the
  * second controls smart notifications.
  */
-public final class ExperimentalFeaturesFragment extends Hilt_ExperimentalFeaturesFragment<FragmentExperimentalFeaturesBinding> {
+public final class ExperimentalFeaturesFragment extends Hilt_ExperimentalFeaturesFragment<SmartSettingsBinding> {
     public static final int initialTab = 0;
 
     public final ViewModelLazy viewModel;
@@ -63,7 +63,7 @@ public final class ExperimentalFeaturesFragment extends Hilt_ExperimentalFeature
     public final void setupViews() {
         ViewBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
-        FragmentExperimentalFeaturesBinding featuresBinding = (FragmentExperimentalFeaturesBinding)viewBinding;
+        SmartSettingsBinding featuresBinding = (SmartSettingsBinding)viewBinding;
         // Both switch states are set before their listeners are attached below, so these initial
         // values never reach the listeners.
         boolean switchState = this.getViewModel().experimentalSettings.getFindMyPhoneNotification();
@@ -71,7 +71,7 @@ public final class ExperimentalFeaturesFragment extends Hilt_ExperimentalFeature
 
         viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
-        featuresBinding = (FragmentExperimentalFeaturesBinding)viewBinding;
+        featuresBinding = (SmartSettingsBinding)viewBinding;
         switchState = this.getViewModel().experimentalSettings.getSmartNotification();
         featuresBinding.secondRow.setSwitchState(switchState);
 
@@ -80,12 +80,12 @@ public final class ExperimentalFeaturesFragment extends Hilt_ExperimentalFeature
         String str = this.getString(R.string.text_smart_notifications);
         viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
-        featuresBinding = (FragmentExperimentalFeaturesBinding)viewBinding;
+        featuresBinding = (SmartSettingsBinding)viewBinding;
 
         featuresBinding.header.title.setText(str);
         viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
-        featuresBinding = (FragmentExperimentalFeaturesBinding)viewBinding;
+        featuresBinding = (SmartSettingsBinding)viewBinding;
 
         int clkTyp = 7;
 
@@ -94,7 +94,7 @@ public final class ExperimentalFeaturesFragment extends Hilt_ExperimentalFeature
 
         viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
-        featuresBinding = (FragmentExperimentalFeaturesBinding)viewBinding;
+        featuresBinding = (SmartSettingsBinding)viewBinding;
         CompoundButton sWitch = featuresBinding.secondRow.getSwitch();
         // getSwitch may return null. In that case the row gets no listener, and toggling it
         // changes no setting.
@@ -104,7 +104,7 @@ public final class ExperimentalFeaturesFragment extends Hilt_ExperimentalFeature
 
         viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
-        featuresBinding = (FragmentExperimentalFeaturesBinding) viewBinding;
+        featuresBinding = (SmartSettingsBinding) viewBinding;
         sWitch = featuresBinding.firstRow.getSwitch();
         if (sWitch != null) {
             sWitch.setOnCheckedChangeListener(new FindMyPhoneNotificationListener(this));

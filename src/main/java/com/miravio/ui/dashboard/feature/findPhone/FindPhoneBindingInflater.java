@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.FragmentFindPhoneBinding;
+import app.databinding.ToolbarStatusLoaderBinding;
 
 import com.miravio.R;
 
@@ -21,7 +21,7 @@ public final class FindPhoneBindingInflater extends h_2 implements Function3 {
     public static final FindPhoneBindingInflater INSTANCE = new FindPhoneBindingInflater();
 
     public FindPhoneBindingInflater() {
-        super(FragmentFindPhoneBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentFindPhoneBinding;");
+        super(ToolbarStatusLoaderBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/ToolbarStatusLoaderBinding;");
     }
 
     @Override
@@ -30,6 +30,6 @@ public final class FindPhoneBindingInflater extends h_2 implements Function3 {
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean attachToParent = (Boolean) attachArg;
         // The attach flag is passed through unchanged. No binding component is supplied.
-        return (FragmentFindPhoneBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_find_phone, viewGroup, attachToParent, null);
+        return (ToolbarStatusLoaderBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_find_phone, viewGroup, attachToParent, null);
     }
 }

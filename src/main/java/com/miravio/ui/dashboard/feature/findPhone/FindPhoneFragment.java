@@ -13,7 +13,7 @@ import app.bracelet.events.WatchStatus;
 import app.dashboard.listeners.CheckedChangeListener;
 import app.databinding.ActionBarBaseBinding;
 import app.databinding.BaseSwitchItemBinding;
-import app.databinding.FragmentFindPhoneBinding;
+import app.databinding.ToolbarStatusLoaderBinding;
 import app.handlers.FragmentClickListener2;
 import app.injection.IndexedLiveDataObserver2;
 import app.injection.MainLiveDataObserver;
@@ -36,7 +36,7 @@ import t30.Unit;
  * This screen shows a single switch for find-my-phone. It shows a loader while waiting for the
  * watch's current state and again after each change.
  */
-public final class FindPhoneFragment extends Hilt_FindPhoneFragment<FragmentFindPhoneBinding> {
+public final class FindPhoneFragment extends Hilt_FindPhoneFragment<ToolbarStatusLoaderBinding> {
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -48,7 +48,7 @@ public final class FindPhoneFragment extends Hilt_FindPhoneFragment<FragmentFind
 
     @Override
     public final void initViews() {
-        FragmentFindPhoneBinding findPhoneBinding = (FragmentFindPhoneBinding) this.binding;
+        ToolbarStatusLoaderBinding findPhoneBinding = (ToolbarStatusLoaderBinding) this.binding;
         BaseSwitchItemBinding baseSwitchItemBinding = findPhoneBinding.contentInclude;
         ImageView imvIcon = baseSwitchItemBinding.imvIcon;
         Context context = requireContext();
@@ -66,7 +66,7 @@ public final class FindPhoneFragment extends Hilt_FindPhoneFragment<FragmentFind
         CheckedChangeListener checkedChangeListener = new CheckedChangeListener(this, 0);
         baseSwitchItemBinding.toggleSwitch.setOnCheckedChangeListener(checkedChangeListener);
 
-        findPhoneBinding = (FragmentFindPhoneBinding) this.binding;
+        findPhoneBinding = (ToolbarStatusLoaderBinding) this.binding;
         ActionBarBaseBinding actionBarBaseBinding = findPhoneBinding.footerInclude;
         actionBarBaseBinding.subtitleText.setText(getString(R.string.text_find_my_phone));
 
@@ -89,12 +89,12 @@ public final class FindPhoneFragment extends Hilt_FindPhoneFragment<FragmentFind
                 if (watchCommand instanceof WatchCommand.SwitchUpdate) {
                     boolean status = ((WatchCommand.SwitchUpdate) watchCommand).setting.getStatus();
 
-                    FragmentFindPhoneBinding findPhoneBinding = (FragmentFindPhoneBinding) FindPhoneFragment.this.binding;
+                    ToolbarStatusLoaderBinding findPhoneBinding = (ToolbarStatusLoaderBinding) FindPhoneFragment.this.binding;
                     // setChecked calls the checked-change listener set in initViews whenever the
                     // state actually changes, so updates from the watch also reach it.
                     findPhoneBinding.contentInclude.toggleSwitch.setChecked(status);
 
-                    findPhoneBinding = (FragmentFindPhoneBinding) FindPhoneFragment.this.binding;
+                    findPhoneBinding = (ToolbarStatusLoaderBinding) FindPhoneFragment.this.binding;
                     View progressBar = findPhoneBinding.progressBar.getRoot();
                     // Hides the loader that onViewCreated showed while the state query was
                     // pending.
@@ -120,7 +120,7 @@ public final class FindPhoneFragment extends Hilt_FindPhoneFragment<FragmentFind
                 // A null value or any event other than FindPhoneResult is ignored.
                 UpdateEvent updateEvent = (UpdateEvent) ((SingleUseValue) obj).takeValue();
                 if (updateEvent != null && (updateEvent instanceof UpdateEvent.FindPhoneResult)) {
-                    FragmentFindPhoneBinding findPhoneBinding = (FragmentFindPhoneBinding) FindPhoneFragment.this.binding;
+                    ToolbarStatusLoaderBinding findPhoneBinding = (ToolbarStatusLoaderBinding) FindPhoneFragment.this.binding;
                     View progressBar = findPhoneBinding.progressBar.getRoot();
                     // The loader is hidden whether the change succeeded or failed; the toast
                     // appears only on success.
@@ -149,7 +149,7 @@ public final class FindPhoneFragment extends Hilt_FindPhoneFragment<FragmentFind
      * switch state.
      */
     public final void updateFindPhoneEnabled(boolean enabled) {
-        FragmentFindPhoneBinding findPhoneBinding = (FragmentFindPhoneBinding) this.binding;
+        ToolbarStatusLoaderBinding findPhoneBinding = (ToolbarStatusLoaderBinding) this.binding;
         View progressBar = findPhoneBinding.progressBar.getRoot();
         ViewExtensionsKt.showView(progressBar);
 
@@ -166,7 +166,7 @@ public final class FindPhoneFragment extends Hilt_FindPhoneFragment<FragmentFind
         // hides it.
         sessionManager.sendQueryAction(WatchStatus.Timeout.INSTANCE);
 
-        FragmentFindPhoneBinding findPhoneBinding = (FragmentFindPhoneBinding) this.binding;
+        ToolbarStatusLoaderBinding findPhoneBinding = (ToolbarStatusLoaderBinding) this.binding;
         View progressBar = findPhoneBinding.progressBar.getRoot();
         ViewExtensionsKt.showView(progressBar);
     }

@@ -14,7 +14,7 @@ import app.watchface.state.UpdateEvent
 import com.miravio.R
 import com.miravio.ui.common.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentEditIdleBinding
+import app.databinding.ReminderEditBinding2
 import ui.idle.EditIdleArgs
 
 /**
@@ -23,7 +23,7 @@ import ui.idle.EditIdleArgs
  */
 @AndroidEntryPoint
 class EditIdleFragment :
-    BaseFragment<FragmentEditIdleBinding>(BindingInflater) {
+    BaseFragment<ReminderEditBinding2>(BindingInflater) {
 
     val viewModel: IdleReminderViewModel by viewModels()
 

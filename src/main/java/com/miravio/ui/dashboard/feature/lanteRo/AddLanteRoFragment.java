@@ -77,6 +77,10 @@ import viewmodels.FragmentViewModelHelper;
  * toggles from the adapter through onSportChecked.
  */
 public final class AddLanteRoFragment extends Hilt_AddLanteRoFragment<DualButtonBinding4> implements SportsModeAdapter.LanteRoListener {
+    public static final int DEFAULT_INDEX = 0;
+    public static final int INIT_FLAG = 0;
+    public static final int STABILITY = 0;
+    public static final int p = 0;
     public static final int DEFAULT_POSITION = 0;
     public final LazyAdapter adapterLazy;
     public final ViewModelLazy viewModel;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 
 import com.miravio.R;
-import com.miravio.databinding.FragmentMusicControlBinding;
+import app.databinding.FeatureStatusBinding2;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,11 +27,11 @@ public final class BindingInflater extends NamedFunctionReference implements Fun
         boolean booleanValue = ((Boolean) obj3).booleanValue();
         // Only the inflater is checked; the parent ViewGroup may be null.
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
-        return (FragmentMusicControlBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_music_control, viewGroup, booleanValue, null);
+        return (FeatureStatusBinding2) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_music_control, viewGroup, booleanValue, null);
     }
 
     public BindingInflater() {
         // The owner class, name and JVM signature identify the referenced inflate method.
-        super(FragmentMusicControlBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentMusicControlBinding;");
+        super(FeatureStatusBinding2.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FeatureStatusBinding2;");
     }
 }

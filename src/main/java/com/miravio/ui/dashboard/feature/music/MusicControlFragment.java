@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.lifecycle.LiveData;
 
 import com.miravio.R;
-import com.miravio.databinding.FragmentMusicControlBinding;
+import app.databinding.FeatureStatusBinding2;
 import com.lordatec.models.SwitchSetting;
 
 import app.listeners.SwitchObserver;
@@ -38,7 +38,7 @@ import kotlin.text.StringsKt;
 
 import music.MusicSwitchListener;
 
-public final class MusicControlFragment extends Hilt_MusicControlFragment<FragmentMusicControlBinding> {
+public final class MusicControlFragment extends Hilt_MusicControlFragment<FeatureStatusBinding2> {
     public boolean notificationListenerEnabled;
     public SessionManager sessionManager;
     public static final int DEFAULT_INDEX = 0;
@@ -50,7 +50,7 @@ public final class MusicControlFragment extends Hilt_MusicControlFragment<Fragme
     public final void setAlertsEnabled(boolean isEnabled) {
         // The progress bar stays visible until a SwitchEnable result or an AlertUpdated event
         // hides it in observeViewModel.
-        ViewExtensionsKt.showView(((FragmentMusicControlBinding) this.binding).progressBar.getRoot());
+        ViewExtensionsKt.showView(((FeatureStatusBinding2) this.binding).progressBar.getRoot());
         SessionManager sessionManager = this.sessionManager;
         // A null field means it was never assigned; access throws instead of failing later with a
         // bare NullPointerException.
@@ -64,14 +64,14 @@ public final class MusicControlFragment extends Hilt_MusicControlFragment<Fragme
 
     @Override
     public final void setupViews() {
-        ViewExtensionsKt.loadModel(((FragmentMusicControlBinding) this.binding).switchRow.imvIcon, requireContext(), R.drawable.ic_music);
-        ((FragmentMusicControlBinding) this.binding).switchRow.titleText.setText(getString(R.string.text_music_controls));
-        ((FragmentMusicControlBinding) this.binding).switchRow.subtitleText.setText(getString(R.string.text_not_receiving_alerts));
-        ((FragmentMusicControlBinding) this.binding).switchRow.subtitleText.setTextColor(requireActivity().getResources().getColor(R.color.text_accent_color));
-        ((FragmentMusicControlBinding) this.binding).switchRow.toggleSwitch.setOnCheckedChangeListener(new MusicSwitchListener(this, ((FragmentMusicControlBinding) this.binding).switchRow));
-        ((FragmentMusicControlBinding) this.binding).rowHeader.subtitleText.setText(getString(R.string.text_music_controls));
-        ((FragmentMusicControlBinding) this.binding).rowHeader.titleText.setText(getString(R.string.text_music_control_description));
-        ((FragmentMusicControlBinding) this.binding).rowHeader.closeButton.setOnClickListener(new ClickDispatcher3(this, 14));
+        ViewExtensionsKt.loadModel(((FeatureStatusBinding2) this.binding).switchRow.imvIcon, requireContext(), R.drawable.ic_music);
+        ((FeatureStatusBinding2) this.binding).switchRow.titleText.setText(getString(R.string.text_music_controls));
+        ((FeatureStatusBinding2) this.binding).switchRow.subtitleText.setText(getString(R.string.text_not_receiving_alerts));
+        ((FeatureStatusBinding2) this.binding).switchRow.subtitleText.setTextColor(requireActivity().getResources().getColor(R.color.text_accent_color));
+        ((FeatureStatusBinding2) this.binding).switchRow.toggleSwitch.setOnCheckedChangeListener(new MusicSwitchListener(this, ((FeatureStatusBinding2) this.binding).switchRow));
+        ((FeatureStatusBinding2) this.binding).rowHeader.subtitleText.setText(getString(R.string.text_music_controls));
+        ((FeatureStatusBinding2) this.binding).rowHeader.titleText.setText(getString(R.string.text_music_control_description));
+        ((FeatureStatusBinding2) this.binding).rowHeader.closeButton.setOnClickListener(new ClickDispatcher3(this, 14));
     }
 
     @Override
@@ -87,8 +87,8 @@ public final class MusicControlFragment extends Hilt_MusicControlFragment<Fragme
             // Other command types are ignored, which leaves the progress bar as it was.
             if (watchCommand instanceof WatchCommand.SwitchEnable) {
                 boolean status = ((WatchCommand.SwitchEnable) watchCommand).setting.getStatus();
-                ((FragmentMusicControlBinding) this.binding).switchRow.toggleSwitch.setChecked(status);
-                ViewExtensionsKt.hideView(((FragmentMusicControlBinding) this.binding).progressBar.getRoot());
+                ((FeatureStatusBinding2) this.binding).switchRow.toggleSwitch.setChecked(status);
+                ViewExtensionsKt.hideView(((FeatureStatusBinding2) this.binding).progressBar.getRoot());
             }
             return Unit.INSTANCE;
         };
@@ -104,7 +104,7 @@ public final class MusicControlFragment extends Hilt_MusicControlFragment<Fragme
             // consume() may return null; a null or non-AlertUpdated event does nothing.
             UpdateEvent updateEvent = (UpdateEvent) ((SingleUseValue) value).consume();
             if (updateEvent != null && (updateEvent instanceof UpdateEvent.AlertUpdated)) {
-                ViewExtensionsKt.hideView(((FragmentMusicControlBinding) this.binding).progressBar.getRoot());
+                ViewExtensionsKt.hideView(((FeatureStatusBinding2) this.binding).progressBar.getRoot());
                 // The bar is hidden for every AlertUpdated event, but the message appears only
                 // when showToast is set.
                 if (((UpdateEvent.AlertUpdated) updateEvent).showToast) {
@@ -138,6 +138,6 @@ public final class MusicControlFragment extends Hilt_MusicControlFragment<Fragme
         }
         // Each new view asks for the current status and shows the bar until the result arrives.
         sessionManager.sendQueryAction(WatchStatus.Success.INSTANCE);
-        ViewExtensionsKt.showView(((FragmentMusicControlBinding) this.binding).progressBar.getRoot());
+        ViewExtensionsKt.showView(((FeatureStatusBinding2) this.binding).progressBar.getRoot());
     }
 }

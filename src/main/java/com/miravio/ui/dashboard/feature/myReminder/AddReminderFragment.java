@@ -14,7 +14,7 @@ import app.addparticipants.FragmentClickListener2;
 import app.challenge.adapter.ClickDispatcher;
 import app.maputil.DurationFormatter;
 import app.maputil.SingleUseValue;
-import databinding.FragmentAddReminderBinding;
+import app.databinding.ReminderEditBinding3;
 import app.watchface.state.UpdateEvent;
 import app.spans.ViewExtensionsKt;
 import app.handlers.FragmentClickDispatcher;
@@ -45,7 +45,7 @@ import java.util.Locale;
  * Screen for creating or editing one reminder. A reminder in the navigation arguments puts it in
  * edit mode. Without one, it starts in add mode at the current date and time.
  */
-public final class AddReminderFragment extends Hilt_AddReminderFragment<FragmentAddReminderBinding> {
+public final class AddReminderFragment extends Hilt_AddReminderFragment<ReminderEditBinding3> {
 
     public final ViewModelLazy viewModel;
 
@@ -83,7 +83,7 @@ public final class AddReminderFragment extends Hilt_AddReminderFragment<Fragment
     public final void setupClickListeners() {
         x3.a_2 binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        FragmentAddReminderBinding addReminderBinding = (FragmentAddReminderBinding) binding;
+        ReminderEditBinding3 addReminderBinding = (ReminderEditBinding3) binding;
 
         addReminderBinding.hintView.setOnClickListener(new FragmentClickDispatcher(this, 6));
         addReminderBinding.titleView.setOnClickListener(new ClickDispatcher(this, 9));
@@ -117,14 +117,14 @@ public final class AddReminderFragment extends Hilt_AddReminderFragment<Fragment
                         case 0: {
                             x3.a_2 binding = fragment.binding;
                             Intrinsics.checkNotNull(binding);
-                            FragmentAddReminderBinding addReminderBinding = (FragmentAddReminderBinding) binding;
+                            ReminderEditBinding3 addReminderBinding = (ReminderEditBinding3) binding;
 
                             int defaultPosition = AddReminderFragment.DEFAULT_POSITION;
                             String repeatLabel = fragment.getViewModel().repeatLabel;
                             addReminderBinding.hintView.setText(repeatLabel);
                             x3.a_2 binding2 = fragment.binding;
                             Intrinsics.checkNotNull(binding2);
-                            ConstraintLayout repeatContainer = ((FragmentAddReminderBinding) binding2).repeatContainer;
+                            ConstraintLayout repeatContainer = ((ReminderEditBinding3) binding2).repeatContainer;
                             Intrinsics.checkNotNullExpressionValue(repeatContainer, "binding.repeatContainer");
                             ViewExtensionsKt.showView(repeatContainer);
                             break;
@@ -132,13 +132,13 @@ public final class AddReminderFragment extends Hilt_AddReminderFragment<Fragment
                         case 1: {
                             x3.a_2 binding = fragment.binding;
                             Intrinsics.checkNotNull(binding);
-                            ConstraintLayout dateContainer = ((FragmentAddReminderBinding) binding).dateContainer;
+                            ConstraintLayout dateContainer = ((ReminderEditBinding3) binding).dateContainer;
                             Intrinsics.checkNotNullExpressionValue(dateContainer, "binding.dateContainer");
                             ViewExtensionsKt.hideView(dateContainer);
 
                             x3.a_2 binding2 = fragment.binding;
                             Intrinsics.checkNotNull(binding2);
-                            ConstraintLayout repeatContainer3 = ((FragmentAddReminderBinding) binding2).repeatContainer;
+                            ConstraintLayout repeatContainer3 = ((ReminderEditBinding3) binding2).repeatContainer;
                             Intrinsics.checkNotNullExpressionValue(repeatContainer3, "binding.repeatContainer");
                             ViewExtensionsKt.showView(repeatContainer3);
                             break;
@@ -146,7 +146,7 @@ public final class AddReminderFragment extends Hilt_AddReminderFragment<Fragment
                         default: {
                             x3.a_2 binding = fragment.binding;
                             Intrinsics.checkNotNull(binding);
-                            ConstraintLayout repeatContainer2 = ((FragmentAddReminderBinding) binding).repeatContainer;
+                            ConstraintLayout repeatContainer2 = ((ReminderEditBinding3) binding).repeatContainer;
                             Intrinsics.checkNotNullExpressionValue(repeatContainer2, "binding.repeatContainer");
                             ViewExtensionsKt.hideView(repeatContainer2);
                             break;
@@ -178,13 +178,13 @@ public final class AddReminderFragment extends Hilt_AddReminderFragment<Fragment
                 if (booleanValue) {
                     x3.a_2 binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    View progressRoot = ((FragmentAddReminderBinding) binding).progressBar.i;
+                    View progressRoot = ((ReminderEditBinding3) binding).progressBar.i;
                     Intrinsics.checkNotNullExpressionValue(progressRoot, "binding.progressBar.root");
                     ViewExtensionsKt.showView(progressRoot);
                 } else {
                     x3.a_2 binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    View progressRoot2 = ((FragmentAddReminderBinding) binding).progressBar.i;
+                    View progressRoot2 = ((ReminderEditBinding3) binding).progressBar.i;
                     Intrinsics.checkNotNullExpressionValue(progressRoot2, "binding.progressBar.root");
                     ViewExtensionsKt.hideView(progressRoot2);
                 }
@@ -210,7 +210,7 @@ public final class AddReminderFragment extends Hilt_AddReminderFragment<Fragment
                     AddReminderFragment fragment = AddReminderFragment.this;
                     x3.a_2 binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    View progressRoot = ((FragmentAddReminderBinding) binding).progressBar.i;
+                    View progressRoot = ((ReminderEditBinding3) binding).progressBar.i;
                     Intrinsics.checkNotNullExpressionValue(progressRoot, "binding.progressBar.root");
                     // The progress view is hidden for both outcomes. On failure the screen stays
                     // open with its entered values.
@@ -256,7 +256,7 @@ public final class AddReminderFragment extends Hilt_AddReminderFragment<Fragment
     public final void updateDateText() {
         x3.a_2 binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        FragmentAddReminderBinding addReminderBinding = (FragmentAddReminderBinding) binding;
+        ReminderEditBinding3 addReminderBinding = (ReminderEditBinding3) binding;
 
         Locale locale = DateUtils.locale;
         String dateText = DateUtils.formatDate(getViewModel().month, getViewModel().day, getViewModel().year);
@@ -293,7 +293,7 @@ public final class AddReminderFragment extends Hilt_AddReminderFragment<Fragment
         if (reminder == null) {
             x3.a_2 binding = this.binding;
             Intrinsics.checkNotNull(binding);
-            ((FragmentAddReminderBinding) binding).itemBinding.titleText.setText(getString(com.miravio.R.string.text_add_reminder));
+            ((ReminderEditBinding3) binding).itemBinding.titleText.setText(getString(com.miravio.R.string.text_add_reminder));
             Calendar calendar = Calendar.getInstance();
 
             getViewModel().hour = calendar.get(Calendar.HOUR_OF_DAY);
@@ -306,7 +306,7 @@ public final class AddReminderFragment extends Hilt_AddReminderFragment<Fragment
         } else {
             x3.a_2 binding = this.binding;
             Intrinsics.checkNotNull(binding);
-            ((FragmentAddReminderBinding) binding).itemBinding.titleText.setText(getString(com.miravio.R.string.text_edit_reminder));
+            ((ReminderEditBinding3) binding).itemBinding.titleText.setText(getString(com.miravio.R.string.text_edit_reminder));
 
             // Only false entries are written. A true entry keeps whatever the view model already
             // holds at that index. The view model's list needs at least as many entries as the
@@ -340,13 +340,13 @@ public final class AddReminderFragment extends Hilt_AddReminderFragment<Fragment
 
             x3.a_2 binding3 = this.binding;
             Intrinsics.checkNotNull(binding3);
-            FragmentAddReminderBinding addReminderBinding3 = (FragmentAddReminderBinding) binding3;
+            ReminderEditBinding3 addReminderBinding3 = (ReminderEditBinding3) binding3;
             String updateText = getString(com.miravio.R.string.text_update);
             addReminderBinding3.btnCancel.setText(updateText);
 
             x3.a_2 binding4 = this.binding;
             Intrinsics.checkNotNull(binding4);
-            ((FragmentAddReminderBinding) binding4).inputField.setText(reminder.getLabel());
+            ((ReminderEditBinding3) binding4).inputField.setText(reminder.getLabel());
             AddReminderViewModel viewModel4 = getViewModel();
             String repeatLabel = reminder.getRepeatMode();
             // A reminder without a repeat mode is labelled "Never".
@@ -360,7 +360,7 @@ public final class AddReminderFragment extends Hilt_AddReminderFragment<Fragment
 
         x3.a_2 binding2 = this.binding;
         Intrinsics.checkNotNull(binding2);
-        FragmentAddReminderBinding addReminderBinding2 = (FragmentAddReminderBinding) binding2;
+        ReminderEditBinding3 addReminderBinding2 = (ReminderEditBinding3) binding2;
         // The hint shows the repeat days here. The first case of the repeatLayout observer may
         // later replace it with repeatLabel.
         String repeatText = DurationFormatter.formatRepeatDays(getViewModel().repeatDays);
@@ -370,7 +370,7 @@ public final class AddReminderFragment extends Hilt_AddReminderFragment<Fragment
     public final void updateTimeText() {
         x3.a_2 binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        FragmentAddReminderBinding addReminderBinding = (FragmentAddReminderBinding) binding;
+        ReminderEditBinding3 addReminderBinding = (ReminderEditBinding3) binding;
 
         Locale locale = DateUtils.locale;
         String timeText = DateUtils.formatTime(getViewModel().hour, getViewModel().minute);

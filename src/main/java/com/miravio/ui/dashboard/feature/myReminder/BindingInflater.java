@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import databinding.FragmentAddReminderBinding;
+import app.databinding.ReminderEditBinding3;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +20,7 @@ public final class BindingInflater extends f40.h_2 implements Function3 {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     public BindingInflater() {
-        super(FragmentAddReminderBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentAddReminderBinding;");
+        super(ReminderEditBinding3.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/ReminderEditBinding3;");
     }
 
     @Override
@@ -29,9 +29,9 @@ public final class BindingInflater extends f40.h_2 implements Function3 {
         ViewGroup viewGroup = (ViewGroup) container;
         boolean booleanValue = (Boolean) attachToRoot;
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
-        int initFlag = FragmentAddReminderBinding.initFlag;
+        int initFlag = ReminderEditBinding3.initFlag;
         DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
-        return (FragmentAddReminderBinding) ViewDataBinding.s(
+        return (ReminderEditBinding3) ViewDataBinding.s(
                 layoutInflater,
                 com.miravio.R.layout.fragment_add_reminder,
                 viewGroup,

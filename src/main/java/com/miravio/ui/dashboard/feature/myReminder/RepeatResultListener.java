@@ -3,7 +3,7 @@ package com.miravio.ui.dashboard.feature.myReminder;
 import android.os.Bundle;
 
 import app.maputil.DurationFormatter;
-import databinding.FragmentAddReminderBinding;
+import app.databinding.ReminderEditBinding3;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -51,7 +51,7 @@ public final class RepeatResultListener extends Lambda implements Function2 {
 
             x3.a_2 binding = fragment.binding;
             Intrinsics.checkNotNull(binding);
-            FragmentAddReminderBinding addReminderBinding = (FragmentAddReminderBinding) binding;
+            ReminderEditBinding3 addReminderBinding = (ReminderEditBinding3) binding;
 
             String repeatText = DurationFormatter.formatRepeatDays(fragment.getViewModel().repeatDays);
             addReminderBinding.hintView.setText(repeatText);

@@ -5,7 +5,7 @@ import android.support.v4.media.session.a_2;
 
 import cn.selnorex.bluetooth.CommonHelpers;
 
-import databinding.FragmentAddReminderBinding;
+import app.databinding.ReminderEditBinding3;
 
 import app.bracelet.sync.AppLog;
 
@@ -37,7 +37,7 @@ public final class SelectedValueListener extends Lambda implements Function2 {
             model.repeatLabel = selectedValue;
             x3.a_2 binding = fragment.binding;
             Intrinsics.checkNotNull(binding);
-            ((FragmentAddReminderBinding) binding).hintView.setText(selectedValue);
+            ((ReminderEditBinding3) binding).hintView.setText(selectedValue);
         }
         return Unit.INSTANCE;
     }

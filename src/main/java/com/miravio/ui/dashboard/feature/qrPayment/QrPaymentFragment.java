@@ -35,7 +35,7 @@ import com.huawei.hms.ml.scan.HmsBuildBitmapOption;
 import com.huawei.hms.ml.scan.HmsScan;
 import com.huawei.hms.ml.scan.HmsScanAnalyzerOptions;
 import com.miravio.R;
-import com.miravio.databinding.FragmentQrPaymentBinding;
+import app.databinding.ImageSelectBindingImpl;
 import com.miravio.databinding.LayoutEmptyViewBinding;
 import com.miravio.ui.common.BaseFragment;
 import com.lordatec.models.UPIQRCode;
@@ -57,7 +57,7 @@ import BindingUtils.LazyFactory;
  * to onActivityResult.
  */
 @AndroidEntryPoint
-public final class QrPaymentFragment extends Hilt_QrPaymentFragment<FragmentQrPaymentBinding> {
+public final class QrPaymentFragment extends Hilt_QrPaymentFragment<ImageSelectBindingImpl> {
 
     public static final int DEFAULT_STATE = 0;
     public final ViewModelLazy viewModel$delegate;
@@ -83,7 +83,7 @@ public final class QrPaymentFragment extends Hilt_QrPaymentFragment<FragmentQrPa
 
     @Override
     public final void setupViews() {
-        FragmentQrPaymentBinding fragmentQrPaymentBinding = (FragmentQrPaymentBinding) this.binding;
+        ImageSelectBindingImpl fragmentQrPaymentBinding = (ImageSelectBindingImpl) this.binding;
         // The binding exists only while the fragment has a view, so setupViews must run after the
         // view is created; otherwise this check throws.
         Intrinsics.checkNotNull(fragmentQrPaymentBinding);
@@ -91,15 +91,15 @@ public final class QrPaymentFragment extends Hilt_QrPaymentFragment<FragmentQrPa
         yd.closeButton.setOnClickListener(new ViewClickDispatcher(this, 10));
         String string = getString(R.string.text_upi_qr_code);
         yd.messageText.setText(string);
-        FragmentQrPaymentBinding binding = (FragmentQrPaymentBinding) this.binding;
+        ImageSelectBindingImpl binding = (ImageSelectBindingImpl) this.binding;
         Intrinsics.checkNotNull(binding);
         FragmentClickListener2 clickListener = new FragmentClickListener2(this, 9);
         binding.tertiaryButton.setOnClickListener(clickListener);
-        FragmentQrPaymentBinding binding1 = (FragmentQrPaymentBinding) this.binding;
+        ImageSelectBindingImpl binding1 = (ImageSelectBindingImpl) this.binding;
         Intrinsics.checkNotNull(binding1);
         FragmentClickListener primaryListener = new FragmentClickListener(this, 8);
         binding1.primaryButton.setOnClickListener(primaryListener);
-        FragmentQrPaymentBinding binding2 = (FragmentQrPaymentBinding) this.binding;
+        ImageSelectBindingImpl binding2 = (ImageSelectBindingImpl) this.binding;
         Intrinsics.checkNotNull(binding2);
         FragmentClickDispatcher secondaryListener = new FragmentClickDispatcher(this, 8);
         binding2.secondaryButton.setOnClickListener(secondaryListener);
@@ -118,13 +118,13 @@ public final class QrPaymentFragment extends Hilt_QrPaymentFragment<FragmentQrPa
                 boolean booleanValue = visible;
                 BaseFragment fragment = QrPaymentFragment.this;
                 if (booleanValue) {
-                    FragmentQrPaymentBinding binding = (FragmentQrPaymentBinding) fragment.binding;
+                    ImageSelectBindingImpl binding = (ImageSelectBindingImpl) fragment.binding;
                     Intrinsics.checkNotNull(binding);
                     View progressRoot = binding.progressBar.getRoot();
                     Intrinsics.checkNotNullExpressionValue(progressRoot, "binding.progressBar.root");
                     ViewExtensionsKt.showView(progressRoot);
                 } else {
-                    FragmentQrPaymentBinding binding = (FragmentQrPaymentBinding) fragment.binding;
+                    ImageSelectBindingImpl binding = (ImageSelectBindingImpl) fragment.binding;
                     Intrinsics.checkNotNull(binding);
                     View progressRoot = binding.progressBar.getRoot();
                     Intrinsics.checkNotNullExpressionValue(progressRoot, "binding.progressBar.root");
@@ -171,7 +171,7 @@ public final class QrPaymentFragment extends Hilt_QrPaymentFragment<FragmentQrPa
                     // Both Finished and Failed hide the overlay. What follows depends on
                     // getSuccess() in both branches.
                     if (event instanceof UpdateEvent.Finished) {
-                        FragmentQrPaymentBinding binding = (FragmentQrPaymentBinding) fragment.binding;
+                        ImageSelectBindingImpl binding = (ImageSelectBindingImpl) fragment.binding;
                         Intrinsics.checkNotNull(binding);
                         View progressRoot = binding.progressBar.getRoot();
                         Intrinsics.checkNotNullExpressionValue(progressRoot, "binding.progressBar.root");
@@ -183,7 +183,7 @@ public final class QrPaymentFragment extends Hilt_QrPaymentFragment<FragmentQrPa
                             ViewExtensionsKt.showSuccessToast(context, string);
                         }
                     } else if (event instanceof UpdateEvent.Failed) {
-                        FragmentQrPaymentBinding binding = (FragmentQrPaymentBinding) fragment.binding;
+                        ImageSelectBindingImpl binding = (ImageSelectBindingImpl) fragment.binding;
                         Intrinsics.checkNotNull(binding);
                         View progressRoot = binding.progressBar.getRoot();
                         Intrinsics.checkNotNullExpressionValue(progressRoot, "binding.progressBar.root");
@@ -194,7 +194,7 @@ public final class QrPaymentFragment extends Hilt_QrPaymentFragment<FragmentQrPa
                             // With the URL cleared, a later UpiQrCodes command draws nothing until
                             // a new code is scanned.
                             model.upiQrCode.setUrl(null);
-                            FragmentQrPaymentBinding binding1 = (FragmentQrPaymentBinding) fragment.binding;
+                            ImageSelectBindingImpl binding1 = (ImageSelectBindingImpl) fragment.binding;
                             Intrinsics.checkNotNull(binding1);
                             ImageView imageView = binding1.iconImage;
                             imageView.setImageResource(R.drawable.ic_watchface_miravio);
@@ -229,7 +229,7 @@ public final class QrPaymentFragment extends Hilt_QrPaymentFragment<FragmentQrPa
                     700, 700,
                     margin
             );
-            FragmentQrPaymentBinding binding = (FragmentQrPaymentBinding) this.binding;
+            ImageSelectBindingImpl binding = (ImageSelectBindingImpl) this.binding;
             Intrinsics.checkNotNull(binding);
             binding.iconImage.setImageBitmap(qr);
         } catch (WriterException e) {

@@ -3,14 +3,14 @@ package com.miravio.ui.dashboard.feature.qrPayment;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.miravio.databinding.FragmentQrPaymentBinding;
+import app.databinding.ImageSelectBindingImpl;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Function reference to FragmentQrPaymentBinding.inflate, passed to the base fragment so it can
+ * Function reference to ImageSelectBindingImpl.inflate, passed to the base fragment so it can
  * build the binding. The shared INSTANCE holds no state.
  */
 public final class QrPaymentInflater extends FunctionReferenceImpl implements Function3 {
@@ -23,12 +23,12 @@ public final class QrPaymentInflater extends FunctionReferenceImpl implements Fu
         boolean p2Cast = (Boolean) p2;
         // Only the inflater is checked. The parent may be null.
         Intrinsics.checkNotNullParameter(p0Cast, "p0");
-        return FragmentQrPaymentBinding.inflate(p0Cast, p1Cast, p2Cast);
+        return ImageSelectBindingImpl.inflate(p0Cast, p1Cast, p2Cast);
     }
 
     public QrPaymentInflater() {
         // The name and JVM signature describe the referenced method and must stay in step with
         // inflate(LayoutInflater, ViewGroup, boolean).
-        super(FragmentQrPaymentBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentQrPaymentBinding;");
+        super(ImageSelectBindingImpl.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/ImageSelectBindingImpl;");
     }
 }

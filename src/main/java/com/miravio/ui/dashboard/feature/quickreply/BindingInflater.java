@@ -13,7 +13,7 @@ import e40.Function3;
 
 import f40.h_2;
 
-import app.databinding.FragmentQuickReplyEditBinding;
+import app.databinding.ReplyDialogBinding;
 
 /**
  * Inflater handed to the sheet's base class. One shared instance is enough because it holds no
@@ -23,8 +23,8 @@ public final class BindingInflater extends h_2 implements Function3 {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     public BindingInflater() {
-        // Names FragmentQuickReplyEditBinding.inflate together with its JVM signature.
-        super(FragmentQuickReplyEditBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentQuickReplyEditBinding;");
+        // Names ReplyDialogBinding.inflate together with its JVM signature.
+        super(ReplyDialogBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/ReplyDialogBinding;");
     }
 
     @Override
@@ -33,9 +33,9 @@ public final class BindingInflater extends h_2 implements Function3 {
         ViewGroup viewGroup = (ViewGroup) parentArg;
         // Unboxing throws NullPointerException if the attach flag is null.
         boolean attachToParent = (Boolean) attachArg;
-        int stable = FragmentQuickReplyEditBinding.STABLE;
+        int stable = ReplyDialogBinding.STABLE;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflates fragment_quick_reply_edit with no binding component.
-        return (FragmentQuickReplyEditBinding) ViewDataBinding.inflateInternal(p0, R.layout.fragment_quick_reply_edit, viewGroup, attachToParent, null);
+        return (ReplyDialogBinding) ViewDataBinding.inflateInternal(p0, R.layout.fragment_quick_reply_edit, viewGroup, attachToParent, null);
     }
 }

@@ -12,7 +12,7 @@ import com.lordatec.models.CustomReplyData;
 import app.quickreply.SheetShowListener;
 import app.quickreply.QuickReplyEditBottomSheetArgs;
 
-import app.databinding.FragmentQuickReplyEditBinding;
+import app.databinding.ReplyDialogBinding;
 
 import x3.ViewBinding;
 
@@ -25,7 +25,7 @@ import app.callbacks8.ViewClickDispatcher;
  * Sheet for adding or editing one quick reply. The reply to edit arrives in the fragment
  * arguments.
  */
-public final class QuickReplyEditBottomSheet extends BaseBottomSheet<FragmentQuickReplyEditBinding> {
+public final class QuickReplyEditBottomSheet extends BaseBottomSheet<ReplyDialogBinding> {
     public static final int DEFAULT_STYLE = 0;
     public static final int STABLE;
     public CustomReplyData.CustomReply selectedReply;
@@ -58,10 +58,10 @@ public final class QuickReplyEditBottomSheet extends BaseBottomSheet<FragmentQui
         super.onViewCreated(view, savedInstanceState);
         ViewBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        ((FragmentQuickReplyEditBinding) binding).closeButton.setOnClickListener(new ClickDispatcher(this, 9));
+        ((ReplyDialogBinding) binding).closeButton.setOnClickListener(new ClickDispatcher(this, 9));
         ViewBinding saveBinding = this.binding;
         Intrinsics.checkNotNull(saveBinding);
-        ((FragmentQuickReplyEditBinding) saveBinding).saveButton.setOnClickListener(new ViewClickDispatcher(this, 11));
+        ((ReplyDialogBinding) saveBinding).saveButton.setOnClickListener(new ViewClickDispatcher(this, 11));
         Bundle arguments = getArguments();
         // Without arguments, selectedReply keeps its earlier value, which is null on first
         // creation, so the add title is shown.
@@ -72,17 +72,17 @@ public final class QuickReplyEditBottomSheet extends BaseBottomSheet<FragmentQui
             // When there is no reply, the input is given null text instead of keeping its previous
             // content.
             CustomReplyData.CustomReply reply = this.selectedReply;
-            ((FragmentQuickReplyEditBinding) replyBinding).replyInput.setText(reply != null ? reply.getContent() : null);
+            ((ReplyDialogBinding) replyBinding).replyInput.setText(reply != null ? reply.getContent() : null);
         }
         // The title depends on whether an existing reply is being edited
         ViewBinding titleBinding = this.binding;
         // Checked after the arguments are read, so the title matches the reply just loaded.
         if (this.selectedReply == null) {
             Intrinsics.checkNotNull(titleBinding);
-            ((FragmentQuickReplyEditBinding) titleBinding).titleText.setText(getString(R.string.text_add_quick_reply));
+            ((ReplyDialogBinding) titleBinding).titleText.setText(getString(R.string.text_add_quick_reply));
         } else {
             Intrinsics.checkNotNull(titleBinding);
-            ((FragmentQuickReplyEditBinding) titleBinding).titleText.setText(getString(R.string.text_edit_quick_reply));
+            ((ReplyDialogBinding) titleBinding).titleText.setText(getString(R.string.text_edit_quick_reply));
         }
     }
 }

@@ -15,7 +15,7 @@ import f40.h_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import databinding.FragmentRapidEyeMomentBinding;
+import app.databinding.FeatureStatusBinding5;
 
 /**
  * Singleton passed to the base constructor; invoke(inflater, parent, attach) inflates
@@ -25,7 +25,7 @@ public final class BindingInflater extends h_2 implements Function3 {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     public BindingInflater() {
-        super(FragmentRapidEyeMomentBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentRapidEyeMomentBinding;");
+        super(FeatureStatusBinding5.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FeatureStatusBinding5;");
     }
 
     @Override
@@ -36,9 +36,9 @@ public final class BindingInflater extends h_2 implements Function3 {
         boolean attachToParent = (Boolean) attachValue;
         // Only the inflater must be non-null; parent may be null.
         Intrinsics.checkNotNullParameter(inflater, "p0");
-        int initMarker = FragmentRapidEyeMomentBinding.initMarker;
+        int initMarker = FeatureStatusBinding5.initMarker;
         DataBinderMapperImpl mapper = e_2.a;
 
-        return (FragmentRapidEyeMomentBinding) ViewDataBinding.s(inflater, R.layout.fragment_rapid_eye_moment, viewGroup, attachToParent, null);
+        return (FeatureStatusBinding5) ViewDataBinding.s(inflater, R.layout.fragment_rapid_eye_moment, viewGroup, attachToParent, null);
     }
 }

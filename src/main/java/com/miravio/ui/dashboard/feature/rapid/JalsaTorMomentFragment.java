@@ -21,7 +21,7 @@ import app.bracelet.events.WatchCommand;
 
 import app.databinding.BaseSwitchItemBinding;
 import app.databinding.ActionBarBaseBinding;
-import databinding.FragmentRapidEyeMomentBinding;
+import app.databinding.FeatureStatusBinding5;
 
 import kotlin.Unit;
 
@@ -45,7 +45,7 @@ import kotlin.jvm.internal.Lambda;
  * Toggle screen for rapid eye movement alerts. The progress bar is shown while a request to the
  * watch is pending and hidden when the watch reports its state or an update result arrives.
  */
-public final class JalsaTorMomentFragment extends Hilt_JalsaTorMomentFragment<FragmentRapidEyeMomentBinding> {
+public final class JalsaTorMomentFragment extends Hilt_JalsaTorMomentFragment<FeatureStatusBinding5> {
 
     public static final int NO_STATE = 0;
     /**
@@ -59,7 +59,7 @@ public final class JalsaTorMomentFragment extends Hilt_JalsaTorMomentFragment<Fr
      * SettingUpdated event.
      */
     public final void setJalsaTorEnabled(boolean isEnabled) {
-        FragmentRapidEyeMomentBinding binding = (FragmentRapidEyeMomentBinding) this.viewBinding;
+        FeatureStatusBinding5 binding = (FeatureStatusBinding5) this.viewBinding;
         Intrinsics.checkNotNull(binding);
         View root = binding.progressBar.i;
         Intrinsics.checkNotNullExpressionValue(root, "binding.progressBar.root");
@@ -80,7 +80,7 @@ public final class JalsaTorMomentFragment extends Hilt_JalsaTorMomentFragment<Fr
         // Asks the watch for its current state; the bar shown below stays up until StatusObserver
         // receives a SwitchReset.
         getSessionManager().sendQueryAction(WatchStatus.Received.INSTANCE);
-        FragmentRapidEyeMomentBinding binding = (FragmentRapidEyeMomentBinding) this.viewBinding;
+        FeatureStatusBinding5 binding = (FeatureStatusBinding5) this.viewBinding;
         Intrinsics.checkNotNull(binding);
         View root = binding.progressBar.i;
         Intrinsics.checkNotNullExpressionValue(root, "binding.progressBar.root");
@@ -89,7 +89,7 @@ public final class JalsaTorMomentFragment extends Hilt_JalsaTorMomentFragment<Fr
 
     @Override
     public final void setupViews() {
-        FragmentRapidEyeMomentBinding binding = (FragmentRapidEyeMomentBinding) this.viewBinding;
+        FeatureStatusBinding5 binding = (FeatureStatusBinding5) this.viewBinding;
         Intrinsics.checkNotNull(binding);
         BaseSwitchItemBinding baseSwitchItemBinding = binding.topBinding;
         ImageView imvIcon = baseSwitchItemBinding.imvIcon;
@@ -108,7 +108,7 @@ public final class JalsaTorMomentFragment extends Hilt_JalsaTorMomentFragment<Fr
         // watch-reported state applied in StatusObserver also reaches it.
         baseSwitchItemBinding.toggleSwitch.setOnCheckedChangeListener(new JalsaTorSwitchListener(this));
 
-        FragmentRapidEyeMomentBinding binding2 = (FragmentRapidEyeMomentBinding) this.viewBinding;
+        FeatureStatusBinding5 binding2 = (FeatureStatusBinding5) this.viewBinding;
         Intrinsics.checkNotNull(binding2);
         ActionBarBaseBinding actionBarBaseBinding = binding2.middleBinding;
         actionBarBaseBinding.subtitleText.setText(getString(R.string.text_rapid_eye_movement));
@@ -131,11 +131,11 @@ public final class JalsaTorMomentFragment extends Hilt_JalsaTorMomentFragment<Fr
                     boolean status = ((WatchCommand.SwitchReset) watchCommand).callback.getStatus();
                     int noState = JalsaTorMomentFragment.NO_STATE;
 
-                    FragmentRapidEyeMomentBinding binding = (FragmentRapidEyeMomentBinding) JalsaTorMomentFragment.this.viewBinding;
+                    FeatureStatusBinding5 binding = (FeatureStatusBinding5) JalsaTorMomentFragment.this.viewBinding;
                     Intrinsics.checkNotNull(binding);
                     binding.topBinding.toggleSwitch.setChecked(status);
 
-                    FragmentRapidEyeMomentBinding binding2 = (FragmentRapidEyeMomentBinding) JalsaTorMomentFragment.this.viewBinding;
+                    FeatureStatusBinding5 binding2 = (FeatureStatusBinding5) JalsaTorMomentFragment.this.viewBinding;
                     Intrinsics.checkNotNull(binding2);
                     View root = binding2.progressBar.i;
                     Intrinsics.checkNotNullExpressionValue(root, "binding.progressBar.root");
@@ -162,7 +162,7 @@ public final class JalsaTorMomentFragment extends Hilt_JalsaTorMomentFragment<Fr
                 UpdateEvent updateEvent = (UpdateEvent) ((SingleUseValue) value).takeValue();
                 if (updateEvent != null && updateEvent instanceof UpdateEvent.SettingUpdated) {
                     JalsaTorMomentFragment fragment = JalsaTorMomentFragment.this;
-                    FragmentRapidEyeMomentBinding binding = (FragmentRapidEyeMomentBinding) fragment.viewBinding;
+                    FeatureStatusBinding5 binding = (FeatureStatusBinding5) fragment.viewBinding;
                     Intrinsics.checkNotNull(binding);
                     View root = binding.progressBar.i;
                     Intrinsics.checkNotNullExpressionValue(root, "binding.progressBar.root");

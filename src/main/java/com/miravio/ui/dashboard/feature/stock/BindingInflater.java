@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.miravio.R;
 
-import databinding.BottomSheetAddStockBinding;
+import app.databinding.TimeZoneSearchBinding;
 
 import e40.q_2;
 
@@ -18,19 +18,19 @@ import f40.j_2;
  * Inflates the sheet layout into its binding. The single INSTANCE is what AddStockBottomSheet
  * hands to its base class.
  */
-public final class BindingInflater extends h_2 implements q_2<LayoutInflater, ViewGroup, Boolean, BottomSheetAddStockBinding> {
+public final class BindingInflater extends h_2 implements q_2<LayoutInflater, ViewGroup, Boolean, TimeZoneSearchBinding> {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     public BindingInflater() {
         // The name and signature describe the binding's static inflate method. They must change if
         // the layout or binding class is renamed.
-        super(BottomSheetAddStockBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/BottomSheetAddStockBinding;");
+        super(TimeZoneSearchBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/TimeZoneSearchBinding;");
     }
 
     @Override
-    public final BottomSheetAddStockBinding h(LayoutInflater p0, ViewGroup viewGroup, Boolean bool) {
+    public final TimeZoneSearchBinding h(LayoutInflater p0, ViewGroup viewGroup, Boolean bool) {
         j_2.g(p0, "p0");
         // bool is the attach-to-parent flag passed straight through.
-        return (BottomSheetAddStockBinding) ViewDataBinding.inflateInternal(p0, R.layout.bottom_sheet_add_stock, viewGroup, bool.booleanValue(), null);
+        return (TimeZoneSearchBinding) ViewDataBinding.inflateInternal(p0, R.layout.bottom_sheet_add_stock, viewGroup, bool.booleanValue(), null);
     }
 }

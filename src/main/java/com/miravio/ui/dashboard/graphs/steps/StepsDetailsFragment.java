@@ -28,6 +28,11 @@ import dagger.hilt.android.AndroidEntryPoint;
  */
 @AndroidEntryPoint
 public final class StepsDetailsFragment extends Hilt_StepsDetailsFragment<StepsFragmentBinding> {
+    public static final int DEFAULT_INDEX = 0;
+    public static final int DEFAULT_TAB = 0;
+    public static final int INIT_FLAG = 0;
+    public static final int defaultIndex = 0;
+    public static final int s_3 = 0;
     public static final int DEFAULT_POSITION = 0;
 
     public AppPreferences localDataStore;

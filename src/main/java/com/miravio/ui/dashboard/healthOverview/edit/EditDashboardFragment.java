@@ -16,7 +16,7 @@ import com.miravio.data.model.DeviceFeatures;
 import com.miravio.data.model.EditHealthOverView;
 import com.miravio.data.model.HealthOverViewList;
 import app.databinding.ActionBarBaseBinding;
-import com.miravio.databinding.FragmentEditDashboardBinding;
+import app.databinding.PermissionDialogBinding3;
 
 import d0.c_2;
 
@@ -36,7 +36,7 @@ import t30.k_2;
  * Screen for choosing which health overview tiles are shown. Rows come from the device features
  * and the stored overview, and toggles edit the view model's overview.
  */
-public final class EditDashboardFragment extends Hilt_EditDashboardFragment<FragmentEditDashboardBinding> implements EditDashboardAdapter.EditDashboardItemListener {
+public final class EditDashboardFragment extends Hilt_EditDashboardFragment<PermissionDialogBinding3> implements EditDashboardAdapter.EditDashboardItemListener {
 
     /**
      * Not read here. onVisibilityChanged has a parameter of the same name that hides it.
@@ -70,21 +70,21 @@ public final class EditDashboardFragment extends Hilt_EditDashboardFragment<Frag
 
     @Override
     public final void setupClickListeners() {
-        ((FragmentEditDashboardBinding) this.binding).secondButton.setOnClickListener(new ActionClickListener(this, 14));
-        ((FragmentEditDashboardBinding) this.binding).firstButton.setOnClickListener(new ClickDispatcher3(this, 14));
+        ((PermissionDialogBinding3) this.binding).secondButton.setOnClickListener(new ActionClickListener(this, 14));
+        ((PermissionDialogBinding3) this.binding).firstButton.setOnClickListener(new ClickDispatcher3(this, 14));
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        final ActionBarBaseBinding includeFooter = ((FragmentEditDashboardBinding) this.binding).footerInclude;
+        final ActionBarBaseBinding includeFooter = ((PermissionDialogBinding3) this.binding).footerInclude;
 
         includeFooter.subtitleText.setText(getString(R.string.text_edit_health_overview));
         includeFooter.titleText.setText(getString(R.string.text_edit_dashboard_about));
         includeFooter.closeButton.setOnClickListener(new ClickDispatcher2(this, 11));
 
-        final FragmentEditDashboardBinding fragmentList = ((FragmentEditDashboardBinding) this.binding);
+        final PermissionDialogBinding3 fragmentList = ((PermissionDialogBinding3) this.binding);
         final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
 
 

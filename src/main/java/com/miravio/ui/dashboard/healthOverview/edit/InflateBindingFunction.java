@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 
 import com.miravio.R;
-import com.miravio.databinding.FragmentEditDashboardBinding;
+import app.databinding.PermissionDialogBinding3;
 
 import f40.h_2;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Inflates FragmentEditDashboardBinding. One shared instance is handed to the fragment's base
+ * Inflates PermissionDialogBinding3. One shared instance is handed to the fragment's base
  * constructor.
  */
 public final class InflateBindingFunction extends h_2 implements Function3 {
@@ -22,7 +22,7 @@ public final class InflateBindingFunction extends h_2 implements Function3 {
     public static final InflateBindingFunction INSTANCE = new InflateBindingFunction();
 
     public InflateBindingFunction() {
-        super(FragmentEditDashboardBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentEditDashboardBinding;");
+        super(PermissionDialogBinding3.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/PermissionDialogBinding3;");
     }
 
     @Override
@@ -32,6 +32,6 @@ public final class InflateBindingFunction extends h_2 implements Function3 {
         // The third argument says whether to attach to the parent; a null value fails on unboxing.
         boolean z = (Boolean) obj3;
         Intrinsics.checkNotNullParameter(p0, "p0");
-        return (FragmentEditDashboardBinding) DataBindingUtil.inflate(p0, R.layout.fragment_edit_dashboard, viewGroup, z, null);
+        return (PermissionDialogBinding3) DataBindingUtil.inflate(p0, R.layout.fragment_edit_dashboard, viewGroup, z, null);
     }
 }

@@ -8,6 +8,7 @@ import app.databinding.ProgressListBinding2;
 import com.miravio.R;
 
 public final class ReactionsFragmentPaginate extends Hilt_ReactionsFragmentPaginate<ProgressListBinding2> {
+    public static final int REQUEST_CODE = 0;
 
     public ReactionsFragmentPaginate() {
         super((LayoutInflater inflater, ViewGroup parent, Boolean attach) ->

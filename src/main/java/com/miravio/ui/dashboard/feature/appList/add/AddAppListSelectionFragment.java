@@ -52,6 +52,8 @@ import java.util.Locale;
  */
 public final class AddAppListSelectionFragment extends Hilt_AddAppListSelectionFragment<ContactEditBinding>
         implements WidgetAdapter.WidgetInteractionListener {
+    public static final int CONSTANT_ZERO = 0;
+    public static final int p = 0;
     public static final int $stable = 0;
 
     public final t30.k_2 adapter$delegate;

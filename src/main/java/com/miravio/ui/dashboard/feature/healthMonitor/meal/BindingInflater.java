@@ -7,7 +7,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import databinding.FragmentMealReminderBinding;
+import app.databinding.ReminderSettingsBinding3;
 
 import functions.Function3;
 
@@ -29,15 +29,15 @@ public final class BindingInflater extends FunctionReferenceImpl implements Func
         // null.
         boolean attachToParent = (Boolean) attachArg;
         Intrinsics.checkNotNullParameter(inflater, "p0");
-        int i = FragmentMealReminderBinding.INIT_MARKER;
+        int i = ReminderSettingsBinding3.INIT_MARKER;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Passing a null binding component uses the default one.
-        return (FragmentMealReminderBinding) ViewDataBinding.inflateInternal(inflater,
+        return (ReminderSettingsBinding3) ViewDataBinding.inflateInternal(inflater,
                 com.miravio.R.layout.fragment_meal_reminder, group, attachToParent, null);
     }
 
     public BindingInflater() {
-        super(FragmentMealReminderBinding.class, "inflate",
-                "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentMealReminderBinding;");
+        super(ReminderSettingsBinding3.class, "inflate",
+                "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/ReminderSettingsBinding3;");
     }
 }

@@ -9,8 +9,8 @@ public final class StoreOwnerProvider extends Lambda implements Function0 {
     public final Function0 $provider;
 
     public StoreOwnerProvider(FragmentProvider fragmentProvider) {
-        this.$provider = fragmentProvider;
         super(0);
+        this.$provider = fragmentProvider;
     }
 
     @Override

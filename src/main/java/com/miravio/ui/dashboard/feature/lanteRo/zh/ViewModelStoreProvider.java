@@ -11,8 +11,8 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final e_2 $ownerLazy$delegate;
 
     public ViewModelStoreProvider(e_2 $ownerLazy$delegate) {
-        this.$ownerLazy$delegate = $ownerLazy$delegate;
         super(0);
+        this.$ownerLazy$delegate = $ownerLazy$delegate;
     }
 
     @Override

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.miravio.R;
 
-import databinding.FragmentManageAppsBinding;
+import app.databinding.AddContactBinding;
 
 import f40.h_2;
 
@@ -15,14 +15,14 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Inflates fragment_manage_apps into its generated binding. The signature string names
- * FragmentManageAppsBinding.inflate(LayoutInflater, ViewGroup, boolean), and invoke expects its
+ * AddContactBinding.inflate(LayoutInflater, ViewGroup, boolean), and invoke expects its
  * arguments in that order and with those types, or the casts fail.
  */
 public final class BindingInflater extends h_2 implements Function3 {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     public BindingInflater() {
-        super(FragmentManageAppsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentManageAppsBinding;");
+        super(AddContactBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/AddContactBinding;");
     }
 
     @Override
@@ -30,6 +30,6 @@ public final class BindingInflater extends h_2 implements Function3 {
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean attachToParent = (Boolean) attachArg;
-        return (FragmentManageAppsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_manage_apps, viewGroup, attachToParent, null);
+        return (AddContactBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_manage_apps, viewGroup, attachToParent, null);
     }
 }

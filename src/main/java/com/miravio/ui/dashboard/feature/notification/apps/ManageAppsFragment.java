@@ -21,7 +21,7 @@ import com.miravio.data.model.NotificationApp;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import databinding.FragmentManageAppsBinding;
+import app.databinding.AddContactBinding;
 import app.databinding.LabelDividerBinding;
 
 import error.ErrorResponse;
@@ -64,7 +64,7 @@ import viewmodel.FragmentViewModelHelper;
  * AppToggleListener, and its state lives in ManageAppsViewModel.
  */
 @AndroidEntryPoint
-public final class ManageAppsFragment extends Hilt_ManageAppsFragment<FragmentManageAppsBinding> implements AppToggleListener {
+public final class ManageAppsFragment extends Hilt_ManageAppsFragment<AddContactBinding> implements AppToggleListener {
     public static final int DEFAULT_TAB_INDEX = 0;
     public final ViewModelLazy viewModel;
     public final t30.k_2 adapter$delegate;
@@ -110,7 +110,7 @@ public final class ManageAppsFragment extends Hilt_ManageAppsFragment<FragmentMa
      */
     public final void selectTab(int selectedIndex) {
         LabelDividerBinding[] tabs = new LabelDividerBinding[3];
-        FragmentManageAppsBinding binding = this.binding;
+        AddContactBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         tabs[0] = binding.tabRecommended;
         binding = this.binding;
@@ -203,7 +203,7 @@ public final class ManageAppsFragment extends Hilt_ManageAppsFragment<FragmentMa
             ArrayList<NotificationApp> arrayList = new ArrayList<>(collection);
             getViewModel().fetchRecommendedApps(arrayList, false);
         }
-        FragmentManageAppsBinding binding = this.binding;
+        AddContactBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         binding.tabRecommended.myTextView.setText(getString(R.string.text_recommended));
         binding = this.binding;
@@ -333,7 +333,7 @@ public final class ManageAppsFragment extends Hilt_ManageAppsFragment<FragmentMa
 
     @Override
     public final void setupClickListeners() {
-        FragmentManageAppsBinding binding = this.binding;
+        AddContactBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         binding.tabRecommended.getRoot().setOnClickListener(new ClickRouter(this, 9));
         binding = this.binding;
@@ -397,12 +397,12 @@ public final class ManageAppsFragment extends Hilt_ManageAppsFragment<FragmentMa
                 boolean booleanValue = isLoading;
                 ManageAppsFragment fragment = ManageAppsFragment.this;
                 if (booleanValue) {
-                    FragmentManageAppsBinding binding = fragment.binding;
+                    AddContactBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
                     View progressView = binding.progressBar.getRoot();
                     ViewExtensionsKt.visible(progressView);
                 } else {
-                    FragmentManageAppsBinding binding = fragment.binding;
+                    AddContactBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
                     View progressView = binding.progressBar.getRoot();
                     ViewExtensionsKt.gone(progressView);
@@ -424,7 +424,7 @@ public final class ManageAppsFragment extends Hilt_ManageAppsFragment<FragmentMa
                 // null changes nothing, so the row is never hidden here.
                 if (Intrinsics.areEqual((Boolean) value, Boolean.TRUE)) {
                     ManageAppsFragment fragment = ManageAppsFragment.this;
-                    FragmentManageAppsBinding binding = fragment.binding;
+                    AddContactBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
                     LinearLayout layoutTabs = binding.layoutTabs;
                     ViewExtensionsKt.visible(layoutTabs);

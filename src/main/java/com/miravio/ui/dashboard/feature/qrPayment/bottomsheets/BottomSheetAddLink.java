@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.miravio.R;
-import com.miravio.databinding.BottomSheetUploadLinkBinding;
+import app.databinding.LinkEntryBinding;
 
 import linkclicks.ClickRouter;
 
@@ -18,7 +18,7 @@ import x3.a_2;
  * Bottom sheet for the upload-link layout. Its binding type must match what
  * BottomSheetAddLinkInflater returns.
  */
-public final class BottomSheetAddLink extends Hilt_BottomSheetAddLink<BottomSheetUploadLinkBinding> {
+public final class BottomSheetAddLink extends Hilt_BottomSheetAddLink<LinkEntryBinding> {
 
     public BottomSheetAddLink() {
         super(BottomSheetAddLinkInflater.INSTANCE);
@@ -41,14 +41,14 @@ public final class BottomSheetAddLink extends Hilt_BottomSheetAddLink<BottomShee
     public final void setupClickListeners() {
         a_2 viewBinding = this.binding;
         j_2.d(viewBinding);
-        BottomSheetUploadLinkBinding b = (BottomSheetUploadLinkBinding) viewBinding;
+        LinkEntryBinding b = (LinkEntryBinding) viewBinding;
         final int i = 7;
         // Each button gets its own listener class, built with this sheet and a fixed integer.
         b.saveButton.setOnClickListener(new SheetClickListener(this, i));
 
         viewBinding = this.binding;
         j_2.d(viewBinding);
-        b = (BottomSheetUploadLinkBinding) viewBinding;
+        b = (LinkEntryBinding) viewBinding;
         final int i1 = 12;
         b.cancelButton.setOnClickListener(new ClickRouter(
                 this, i1));

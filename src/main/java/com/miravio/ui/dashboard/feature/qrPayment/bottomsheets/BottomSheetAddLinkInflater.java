@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.miravio.databinding.BottomSheetUploadLinkBinding;
+import app.databinding.LinkEntryBinding;
 
 import e40.q_2;
 
@@ -25,14 +25,14 @@ public final class BottomSheetAddLinkInflater extends h_2 implements q_2 {
         ViewGroup parent = (ViewGroup) parentObject;
         boolean attachToParent = (Boolean) attachObject;
         j_2.g(inflater, "p0");
-        return (BottomSheetUploadLinkBinding) ViewDataBinding.inflateInternal(inflater,
+        return (LinkEntryBinding) ViewDataBinding.inflateInternal(inflater,
                 com.miravio.R.layout.bottom_sheet_upload_link, parent, attachToParent, null);
     }
 
     public BottomSheetAddLinkInflater() {
-        // The name and JVM signature describe BottomSheetUploadLinkBinding.inflate(LayoutInflater,
+        // The name and JVM signature describe LinkEntryBinding.inflate(LayoutInflater,
         // ViewGroup, boolean). Change them together with the binding class.
-        super(BottomSheetUploadLinkBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/BottomSheetUploadLinkBinding;");
+        super(LinkEntryBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/LinkEntryBinding;");
     }
 
 }

@@ -13,7 +13,7 @@ import com.huawei.hms.hmsscankit.WriterException;
 import com.huawei.hms.ml.scan.HmsBuildBitmapOption;
 import com.huawei.hms.ml.scan.HmsScanBase;
 import com.miravio.R;
-import com.miravio.databinding.BottomSheetQrAddNameBinding;
+import app.databinding.QrNameInputBinding;
 import com.lordatec.models.UPIQRCode;
 
 import app.bottomsheet2.AddNameSheetArgs;
@@ -33,7 +33,7 @@ import x3.a_2;
  * Sheet that prefills a QR code's title in an editable field and renders the code's URL as a QR
  * image.
  */
-public final class BottomSheetAddName extends Hilt_BottomSheetAddName<BottomSheetQrAddNameBinding> {
+public final class BottomSheetAddName extends Hilt_BottomSheetAddName<QrNameInputBinding> {
 
     public BottomSheetAddName() {
         super(BottomSheetAddNameInflater.INSTANCE);
@@ -84,12 +84,12 @@ public final class BottomSheetAddName extends Hilt_BottomSheetAddName<BottomShee
             if (name != null) {
                 a_2 viewBinding = this.binding;
                 j_2.d(viewBinding);
-                BottomSheetQrAddNameBinding b = (BottomSheetQrAddNameBinding) viewBinding;
+                QrNameInputBinding b = (QrNameInputBinding) viewBinding;
                 b.saveButton.setText(getString(R.string.text_done));
 
                 viewBinding = this.binding;
                 j_2.d(viewBinding);
-                b = (BottomSheetQrAddNameBinding) viewBinding;
+                b = (QrNameInputBinding) viewBinding;
                 b.inputField.setText(name);
             }
         }
@@ -114,7 +114,7 @@ public final class BottomSheetAddName extends Hilt_BottomSheetAddName<BottomShee
 
                     a_2 viewBinding = this.binding;
                     j_2.d(viewBinding);
-                    BottomSheetQrAddNameBinding b = (BottomSheetQrAddNameBinding) viewBinding;
+                    QrNameInputBinding b = (QrNameInputBinding) viewBinding;
                     b.iconView.setImageBitmap(qrBitmap);
 
                 } catch (WriterException e) {
@@ -131,12 +131,12 @@ public final class BottomSheetAddName extends Hilt_BottomSheetAddName<BottomShee
     public final void setupClickListeners() {
         a_2 viewBinding = this.binding;
         j_2.d(viewBinding);
-        BottomSheetQrAddNameBinding b = (BottomSheetQrAddNameBinding) viewBinding;
+        QrNameInputBinding b = (QrNameInputBinding) viewBinding;
         b.cancelButton.setOnClickListener(new ClickDispatcher2(this, 10));
 
         viewBinding = this.binding;
         j_2.d(viewBinding);
-        b = (BottomSheetQrAddNameBinding) viewBinding;
+        b = (QrNameInputBinding) viewBinding;
         b.saveButton.setOnClickListener(new FragmentClickListener(this, 12));
     }
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.miravio.databinding.BottomSheetQrAddNameBinding;
+import app.databinding.QrNameInputBinding;
 
 import e40.q_2;
 
@@ -25,13 +25,13 @@ public final class BottomSheetAddNameInflater extends h_2 implements q_2 {
         ViewGroup parent = (ViewGroup) parentObject;
         boolean attachToParent = (Boolean) attachObject;
         j_2.g(inflater, "p0");
-        return (BottomSheetQrAddNameBinding) ViewDataBinding.inflateInternal(inflater,
+        return (QrNameInputBinding) ViewDataBinding.inflateInternal(inflater,
                 com.miravio.R.layout.bottom_sheet_qr_add_name, parent, attachToParent, null);
     }
 
     public BottomSheetAddNameInflater() {
-        // Name and JVM signature of BottomSheetQrAddNameBinding.inflate. Change them together with
+        // Name and JVM signature of QrNameInputBinding.inflate. Change them together with
         // that class.
-        super(BottomSheetQrAddNameBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/BottomSheetQrAddNameBinding;");
+        super(QrNameInputBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/QrNameInputBinding;");
     }
 }

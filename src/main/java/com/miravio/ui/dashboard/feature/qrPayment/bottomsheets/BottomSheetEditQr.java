@@ -13,7 +13,7 @@ import com.huawei.hms.hmsscankit.WriterException;
 import com.huawei.hms.ml.scan.HmsBuildBitmapOption;
 import com.huawei.hms.ml.scan.HmsScanBase;
 import com.miravio.R;
-import com.miravio.databinding.BottomSheetEditQrBinding;
+import app.databinding.QrCodeBindingImpl;
 import com.lordatec.models.UPIQRCode;
 
 import app.bottomsheet2.AddNameSheetArgs;
@@ -34,7 +34,7 @@ import x3.a_2;
  * Sheet for an existing QR code. It shows the code's title and rendered image, plus a start icon
  * and positive and negative buttons.
  */
-public final class BottomSheetEditQr extends Hilt_BottomSheetEditQr<BottomSheetEditQrBinding> {
+public final class BottomSheetEditQr extends Hilt_BottomSheetEditQr<QrCodeBindingImpl> {
     public static final int DEFAULT_STYLE = 0;
 
     public BottomSheetEditQr() {
@@ -74,7 +74,7 @@ public final class BottomSheetEditQr extends Hilt_BottomSheetEditQr<BottomSheetE
 
         a_2 viewBinding = this.binding;
         j_2.d(viewBinding);
-        BottomSheetEditQrBinding b = (BottomSheetEditQrBinding) viewBinding;
+        QrCodeBindingImpl b = (QrCodeBindingImpl) viewBinding;
 
         // Unlike BottomSheetAddName, the title is always written. A null code or a null title
         // shows as empty text.
@@ -100,7 +100,7 @@ public final class BottomSheetEditQr extends Hilt_BottomSheetEditQr<BottomSheetE
 
                     viewBinding = this.binding;
                     j_2.d(viewBinding);
-                    b = (BottomSheetEditQrBinding) viewBinding;
+                    b = (QrCodeBindingImpl) viewBinding;
                     b.iconEnd.setImageBitmap(qrBitmap);
 
                 } catch (WriterException e) {
@@ -120,17 +120,17 @@ public final class BottomSheetEditQr extends Hilt_BottomSheetEditQr<BottomSheetE
         // integer.
         a_2 viewBinding = this.binding;
         j_2.d(viewBinding);
-        BottomSheetEditQrBinding b = (BottomSheetEditQrBinding) viewBinding;
+        QrCodeBindingImpl b = (QrCodeBindingImpl) viewBinding;
         b.iconStart.setOnClickListener(new DispatchingClickListener(this, 11));
 
         viewBinding = this.binding;
         j_2.d(viewBinding);
-        b = (BottomSheetEditQrBinding) viewBinding;
+        b = (QrCodeBindingImpl) viewBinding;
         b.positiveButton.setOnClickListener(new ClickHandler(this, 16));
 
         viewBinding = this.binding;
         j_2.d(viewBinding);
-        b = (BottomSheetEditQrBinding) viewBinding;
+        b = (QrCodeBindingImpl) viewBinding;
         b.negativeButton.setOnClickListener(new ViewClickListener(this, 11));
     }
 

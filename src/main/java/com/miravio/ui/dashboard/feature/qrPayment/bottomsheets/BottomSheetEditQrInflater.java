@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.miravio.databinding.BottomSheetEditQrBinding;
+import app.databinding.QrCodeBindingImpl;
 
 import e40.q_2;
 
@@ -25,13 +25,13 @@ public final class BottomSheetEditQrInflater extends h_2 implements q_2 {
         ViewGroup parent = (ViewGroup) parentObject;
         boolean attachToParent = (Boolean) attachObject;
         j_2.g(inflater, "p0");
-        return (BottomSheetEditQrBinding) ViewDataBinding.inflateInternal(inflater,
+        return (QrCodeBindingImpl) ViewDataBinding.inflateInternal(inflater,
                 com.miravio.R.layout.bottom_sheet_edit_qr, parent, attachToParent, null);
     }
 
     public BottomSheetEditQrInflater() {
-        // Name and JVM signature of BottomSheetEditQrBinding.inflate. Change them together with
+        // Name and JVM signature of QrCodeBindingImpl.inflate. Change them together with
         // that class.
-        super(BottomSheetEditQrBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/BottomSheetEditQrBinding;");
+        super(QrCodeBindingImpl.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/QrCodeBindingImpl;");
     }
 }

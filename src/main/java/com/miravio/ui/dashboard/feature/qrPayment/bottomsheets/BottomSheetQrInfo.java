@@ -3,7 +3,7 @@ package com.miravio.ui.dashboard.feature.qrPayment.bottomsheets;
 import android.os.Bundle;
 
 import com.miravio.R;
-import com.miravio.databinding.BottomSheetQrInfoBinding;
+import app.databinding.BottomSheetQrInfoBindingImpl;
 
 import sheetclicks.ClickForwarder;
 
@@ -15,7 +15,7 @@ import x3.a_2;
  * Informational sheet with a single action button. It reads no arguments and needs no view setup
  * beyond the click listener.
  */
-public final class BottomSheetQrInfo extends Hilt_BottomSheetQrInfo<BottomSheetQrInfoBinding> {
+public final class BottomSheetQrInfo extends Hilt_BottomSheetQrInfo<BottomSheetQrInfoBindingImpl> {
 
     public BottomSheetQrInfo() {
         super(BottomSheetQrInfoInflater.INSTANCE);
@@ -32,7 +32,7 @@ public final class BottomSheetQrInfo extends Hilt_BottomSheetQrInfo<BottomSheetQ
     public final void setupClickListeners() {
         a_2 viewBinding = this.binding;
         j_2.d(viewBinding);
-        BottomSheetQrInfoBinding b = (BottomSheetQrInfoBinding) viewBinding;
+        BottomSheetQrInfoBindingImpl b = (BottomSheetQrInfoBindingImpl) viewBinding;
         b.actionButton.setOnClickListener(new ClickForwarder(this, 7));
     }
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.miravio.databinding.BottomSheetQrInfoBinding;
+import app.databinding.BottomSheetQrInfoBindingImpl;
 
 import e40.q_2;
 
@@ -24,13 +24,13 @@ public final class BottomSheetQrInfoInflater extends h_2 implements q_2 {
         ViewGroup parent = (ViewGroup) parentObject;
         boolean attachToParent = (Boolean) attachObject;
         j_2.g(inflater, "p0");
-        return (BottomSheetQrInfoBinding) ViewDataBinding.inflateInternal(inflater,
+        return (BottomSheetQrInfoBindingImpl) ViewDataBinding.inflateInternal(inflater,
                 com.miravio.R.layout.bottom_sheet_qr_info, parent, attachToParent, null);
     }
 
     public BottomSheetQrInfoInflater() {
-        // Name and JVM signature of BottomSheetQrInfoBinding.inflate. Change them together with
+        // Name and JVM signature of BottomSheetQrInfoBindingImpl.inflate. Change them together with
         // that class.
-        super(BottomSheetQrInfoBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/BottomSheetQrInfoBinding;");
+        super(BottomSheetQrInfoBindingImpl.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/BottomSheetQrInfoBindingImpl;");
     }
 }

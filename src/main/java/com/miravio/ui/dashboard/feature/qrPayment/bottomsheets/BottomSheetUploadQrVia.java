@@ -3,7 +3,7 @@ package com.miravio.ui.dashboard.feature.qrPayment.bottomsheets;
 import android.os.Bundle;
 
 import com.miravio.R;
-import com.miravio.databinding.BottomSheetUploadQrViaBinding;
+import app.databinding.GalleryLinkBinding;
 
 import app.clicks.ActionClickListener;
 import app.clicks.ClickDispatcher3;
@@ -15,7 +15,7 @@ import x3.a_2;
 /**
  * Sheet with two choices, wired to firstButton and secondButton. It reads no arguments.
  */
-public final class BottomSheetUploadQrVia extends Hilt_BottomSheetUploadQrVia<BottomSheetUploadQrViaBinding> {
+public final class BottomSheetUploadQrVia extends Hilt_BottomSheetUploadQrVia<GalleryLinkBinding> {
     public static final int DEFAULT_STYLE = 0;
 
 
@@ -34,13 +34,13 @@ public final class BottomSheetUploadQrVia extends Hilt_BottomSheetUploadQrVia<Bo
     public final void setupClickListeners() {
         a_2 viewBinding = this.binding;
         j_2.d(viewBinding);
-        BottomSheetUploadQrViaBinding b = (BottomSheetUploadQrViaBinding) viewBinding;
+        GalleryLinkBinding b = (GalleryLinkBinding) viewBinding;
         // Each button has a separate listener class, built with this sheet and a fixed integer.
         b.firstButton.setOnClickListener(new ActionClickListener(this, 8));
 
         viewBinding = this.binding;
         j_2.d(viewBinding);
-        b = (BottomSheetUploadQrViaBinding) viewBinding;
+        b = (GalleryLinkBinding) viewBinding;
         b.secondButton.setOnClickListener(new ClickDispatcher3(this, 9));
     }
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.miravio.databinding.BottomSheetUploadQrViaBinding;
+import app.databinding.GalleryLinkBinding;
 
 import e40.q_2;
 
@@ -24,13 +24,13 @@ public final class BottomSheetUploadQrViaInflater extends h_2 implements q_2 {
         ViewGroup parent = (ViewGroup) parentObject;
         boolean attachToParent = (Boolean) attachObject;
         j_2.g(inflater, "p0");
-        return (BottomSheetUploadQrViaBinding) ViewDataBinding.inflateInternal(inflater,
+        return (GalleryLinkBinding) ViewDataBinding.inflateInternal(inflater,
                 com.miravio.R.layout.bottom_sheet_upload_qr_via, parent, attachToParent, null);
     }
 
     public BottomSheetUploadQrViaInflater() {
-        // Name and JVM signature of BottomSheetUploadQrViaBinding.inflate. Change them together
+        // Name and JVM signature of GalleryLinkBinding.inflate. Change them together
         // with that class.
-        super(BottomSheetUploadQrViaBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/BottomSheetUploadQrViaBinding;");
+        super(GalleryLinkBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/GalleryLinkBinding;");
     }
 }

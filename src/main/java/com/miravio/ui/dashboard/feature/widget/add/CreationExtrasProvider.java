@@ -12,7 +12,7 @@ import t30.e_2;
 /**
  * Supplies the creation extras for building the view model from the resolved owner.
  */
-public final class CreationExtrasProvider extends Lambda implements Function0<CreationExtras> {
+public final class CreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
    public final e_2 ownerLazy;
 
    public CreationExtrasProvider(e_2 ownerLazy) {

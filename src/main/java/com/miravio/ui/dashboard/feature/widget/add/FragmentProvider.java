@@ -8,7 +8,7 @@ import f40.Lambda;
 /**
  * Supplies the fragment itself, which is later used as the view model store owner.
  */
-public final class FragmentProvider extends Lambda implements Function0<Fragment> {
+public final class FragmentProvider extends Lambda<Fragment> implements Function0<Fragment> {
    public final Fragment fragment;
 
    public FragmentProvider(Fragment fragment) {

@@ -9,7 +9,7 @@ import f40.Lambda;
  * Casts whatever the wrapped provider returns to ViewModelStoreOwner. Any other type fails with
  * ClassCastException.
  */
-public final class OwnerProvider extends Lambda implements Function0<ViewModelStoreOwner> {
+public final class OwnerProvider extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
    public final Function0 provider;
 
    public OwnerProvider(FragmentProvider provider) {

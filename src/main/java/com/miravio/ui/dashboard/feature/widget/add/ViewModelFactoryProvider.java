@@ -14,7 +14,7 @@ import t30.e_2;
 /**
  * Chooses the factory that builds the view model for the resolved owner.
  */
-public final class ViewModelFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
    public final Fragment fragment;
    public final e_2 ownerLazy;
 

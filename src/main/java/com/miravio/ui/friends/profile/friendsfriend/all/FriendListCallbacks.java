@@ -57,7 +57,7 @@ public final class FriendListCallbacks implements FriendsListListener {
         // the button was clicked.
         currentViewModel.updateFriendStatus(userId != null ? userId.intValue() : -1, "sent", new FriendListCallbacks.AddStatusAction(fragment, position));
         // Logged right after the call is issued, whatever the outcome.
-        fragment.getFriendViewModel().analytics.logEvent("Friendprofile_friendslist_add_click");
+        fragment.getFriendViewModel().sessionManager.logEvent("Friendprofile_friendslist_add_click");
     }
 
     @Override

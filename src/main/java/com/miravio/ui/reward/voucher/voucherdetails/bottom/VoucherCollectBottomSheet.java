@@ -88,6 +88,7 @@ import voucher.VoucherCollectBottomSheetArgs;
  */
 @AndroidEntryPoint
 public final class VoucherCollectBottomSheet extends Hilt_VoucherCollectBottomSheet<BottomSheetVoucherCollectBinding> {
+    public static final int classInit = 0;
     public static final int DEFAULT_VALUE = 0;
 
     public VoucherCollectBottomSheet() {

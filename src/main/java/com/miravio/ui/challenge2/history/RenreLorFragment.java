@@ -1,0 +1,29 @@
+package com.miravio.ui.challenge2.history;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.ViewDataBinding;
+import app.databinding.TabsToolbarBindingImpl;
+import app.session.SessionManager;
+import com.miravio.R;
+import com.miravio.ui.common.BaseFragment;
+
+/** Renre Lor Fragment: inflated from fragment_challenge_history. */
+public final class RenreLorFragment extends BaseFragment<TabsToolbarBindingImpl> {
+
+    public SessionManager sessionManager;
+
+    /** Inflates fragment_challenge_history. */
+    public static final class Inflater implements kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, TabsToolbarBindingImpl> {
+        public static final Inflater INSTANCE = new Inflater();
+
+        @Override
+        public TabsToolbarBindingImpl invoke(LayoutInflater inflater, ViewGroup parent, Boolean attach) {
+            return (TabsToolbarBindingImpl) ViewDataBinding.s(inflater, R.layout.fragment_challenge_history, parent, attach, null);
+        }
+    }
+
+    public RenreLorFragment() {
+        super(Inflater.INSTANCE);
+    }
+}

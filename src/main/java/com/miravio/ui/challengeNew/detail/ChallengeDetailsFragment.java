@@ -1,0 +1,35 @@
+package com.miravio.ui.challengeNew.detail;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+import app.databinding.ChallengeDetailsFragmentBinding;
+import com.miravio.R;
+
+/** Challenge Details Fragment: inflated from fragment_challenge_details. */
+public final class ChallengeDetailsFragment extends Hilt_ChallengeDetailsFragment<ChallengeDetailsFragmentBinding> {
+    public static final int CLASS_INIT = 0;
+    public static final int DEFAULT_INDEX = 0;
+    public static final int INIT_MARKER = 0;
+    public static final int REQUEST_CODE = 0;
+    public static final int initMarker = 0;
+
+    /** Inflates fragment_challenge_details. */
+    public static final class Inflater implements functions.Function3<LayoutInflater, ViewGroup, Boolean, ChallengeDetailsFragmentBinding> {
+        public static final Inflater INSTANCE = new Inflater();
+
+        @Override
+        public ChallengeDetailsFragmentBinding invoke(LayoutInflater inflater, ViewGroup parent, Boolean attach) {
+            return (ChallengeDetailsFragmentBinding) ViewDataBinding.s(inflater, R.layout.fragment_challenge_details, parent, attach, null);
+        }
+    }
+
+    public ChallengeDetailsFragment() {
+        super(Inflater.INSTANCE);
+    }
+
+    public final ChallengeDetailsViewModel getViewModel() {
+        return new ViewModelProvider(this).get(ChallengeDetailsViewModel.class);
+    }
+}

@@ -1,0 +1,27 @@
+package com.miravio.ui.challengeNew.detail;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.ViewDataBinding;
+import app.databinding.ChallengeCompleteBinding;
+import com.miravio.R;
+
+/** Challenge Ended Fragment: inflated from fragment_challenge_ended. */
+public final class ChallengeEndedFragment extends Hilt_ChallengeEndedFragment<ChallengeCompleteBinding> {
+    public static final int DEFAULT_POSITION = 0;
+    public static final int p = 0;
+
+    /** Inflates fragment_challenge_ended. */
+    public static final class Inflater implements functions.Function3<LayoutInflater, ViewGroup, Boolean, ChallengeCompleteBinding> {
+        public static final Inflater INSTANCE = new Inflater();
+
+        @Override
+        public ChallengeCompleteBinding invoke(LayoutInflater inflater, ViewGroup parent, Boolean attach) {
+            return (ChallengeCompleteBinding) ViewDataBinding.s(inflater, R.layout.fragment_challenge_ended, parent, attach, null);
+        }
+    }
+
+    public ChallengeEndedFragment() {
+        super(Inflater.INSTANCE);
+    }
+}

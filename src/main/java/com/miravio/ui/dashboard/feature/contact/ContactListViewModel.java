@@ -1,0 +1,20 @@
+package com.miravio.ui.dashboard.feature.contact;
+
+import app.session.SessionManager;
+import app.spans.SharedStateViewModel;
+import app.storage.AppPreferences;
+import app.watch.WatchDeviceInfo;
+
+/** View model of the contacts kept on the watch; made by the view-model component with what it hands in. */
+public final class ContactListViewModel extends SharedStateViewModel {
+
+    public final AppPreferences localDataStore;
+    public final SessionManager sessionManager;
+    public final WatchDeviceInfo watchDeviceInfo;
+
+    public ContactListViewModel(AppPreferences localDataStore, SessionManager sessionManager, WatchDeviceInfo watchDeviceInfo) {
+        this.localDataStore = localDataStore;
+        this.sessionManager = sessionManager;
+        this.watchDeviceInfo = watchDeviceInfo;
+    }
+}

@@ -1,0 +1,34 @@
+package com.miravio.ui.dashboard.feature.drink;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+import app.databinding.ReminderSettingsBinding;
+import com.miravio.R;
+
+/** Drink Reminder Fragment: inflated from fragment_drink_reminder. */
+public final class DrinkReminderFragment extends Hilt_DrinkReminderFragment<ReminderSettingsBinding> {
+    public static final int DEFAULT_VALUE = 0;
+    public static final int INIT_FLAG = 0;
+    public static final int POSITION = 0;
+    public static final int classInitMarker = 0;
+
+    /** Inflates fragment_drink_reminder. */
+    public static final class Inflater implements kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, ReminderSettingsBinding> {
+        public static final Inflater INSTANCE = new Inflater();
+
+        @Override
+        public ReminderSettingsBinding invoke(LayoutInflater inflater, ViewGroup parent, Boolean attach) {
+            return (ReminderSettingsBinding) ViewDataBinding.s(inflater, R.layout.fragment_drink_reminder, parent, attach, null);
+        }
+    }
+
+    public DrinkReminderFragment() {
+        super(Inflater.INSTANCE);
+    }
+
+    public final DrinkReminderViewModel getViewModel() {
+        return new ViewModelProvider(this).get(DrinkReminderViewModel.class);
+    }
+}

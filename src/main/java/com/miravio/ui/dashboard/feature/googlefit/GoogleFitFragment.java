@@ -1,0 +1,34 @@
+package com.miravio.ui.dashboard.feature.googlefit;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.ViewDataBinding;
+import app.databinding.GoogleFitConnectBinding;
+import com.miravio.R;
+import app.session.SessionManager;
+import app.storage.AppPreferences;
+
+/** Google Fit Fragment: inflated from fragment_google_fit. */
+public final class GoogleFitFragment extends Hilt_GoogleFitFragment<GoogleFitConnectBinding> {
+    public static final int CLASS_INIT = 0;
+    public static final int INIT_MARKER = 0;
+    public static final int REQUEST_CODE = 0;
+    public static final int s = 0;
+
+    public AppPreferences localDataStore;
+    public SessionManager sessionManager;
+
+    /** Inflates fragment_google_fit. */
+    public static final class Inflater implements functions.TriFunction<LayoutInflater, ViewGroup, Boolean, GoogleFitConnectBinding> {
+        public static final Inflater INSTANCE = new Inflater();
+
+        @Override
+        public GoogleFitConnectBinding invoke(LayoutInflater inflater, ViewGroup parent, Boolean attach) {
+            return (GoogleFitConnectBinding) ViewDataBinding.s(inflater, R.layout.fragment_google_fit, parent, attach, null);
+        }
+    }
+
+    public GoogleFitFragment() {
+        super(Inflater.INSTANCE);
+    }
+}

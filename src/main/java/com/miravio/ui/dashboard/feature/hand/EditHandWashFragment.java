@@ -1,0 +1,33 @@
+package com.miravio.ui.dashboard.feature.hand;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+import app.databinding.ReminderPermissionBinding;
+import com.miravio.R;
+
+/** Edit Hand Wash Fragment: inflated from fragment_edit_hand_wash. */
+public final class EditHandWashFragment extends Hilt_EditHandWashFragment<ReminderPermissionBinding> {
+    public static final int DEFAULT_INDEX = 0;
+    public static final int INIT_MARKER = 0;
+    public static final int REQUEST_CODE = 0;
+
+    /** Inflates fragment_edit_hand_wash. */
+    public static final class Inflater implements e40.q_2<LayoutInflater, ViewGroup, Boolean, ReminderPermissionBinding> {
+        public static final Inflater INSTANCE = new Inflater();
+
+        @Override
+        public ReminderPermissionBinding invoke(LayoutInflater inflater, ViewGroup parent, Boolean attach) {
+            return (ReminderPermissionBinding) ViewDataBinding.s(inflater, R.layout.fragment_edit_hand_wash, parent, attach, null);
+        }
+    }
+
+    public EditHandWashFragment() {
+        super(Inflater.INSTANCE);
+    }
+
+    public final HandWashReminderViewModel getViewModel() {
+        return new ViewModelProvider(this).get(HandWashReminderViewModel.class);
+    }
+}

@@ -1,0 +1,34 @@
+package com.miravio.ui.dashboard.feature.hand;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+import app.databinding.SettingsScreenBindingImpl;
+import com.miravio.R;
+
+/** Hand Wash Reminder Fragment: inflated from fragment_handwash_reminder. */
+public final class HandWashReminderFragment extends Hilt_HandWashReminderFragment<SettingsScreenBindingImpl> {
+    public static final int INDEX = 0;
+    public static final int INIT_FLAG = 0;
+    public static final int classInitMarker = 0;
+    public static final int initMarker = 0;
+
+    /** Inflates fragment_handwash_reminder. */
+    public static final class Inflater implements e40.q_2<LayoutInflater, ViewGroup, Boolean, SettingsScreenBindingImpl> {
+        public static final Inflater INSTANCE = new Inflater();
+
+        @Override
+        public SettingsScreenBindingImpl invoke(LayoutInflater inflater, ViewGroup parent, Boolean attach) {
+            return (SettingsScreenBindingImpl) ViewDataBinding.s(inflater, R.layout.fragment_handwash_reminder, parent, attach, null);
+        }
+    }
+
+    public HandWashReminderFragment() {
+        super(Inflater.INSTANCE);
+    }
+
+    public final HandWashReminderViewModel getViewModel() {
+        return new ViewModelProvider(this).get(HandWashReminderViewModel.class);
+    }
+}

@@ -1,0 +1,26 @@
+package com.miravio.ui.dashboard.feature.healthMonitor.heartRate;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.ViewDataBinding;
+import app.databinding.HealthSettingsBinding4;
+import com.miravio.R;
+
+/** Alert Heart Rate Fragment: inflated from fragment_alert_heart_rate. */
+public final class AlertHeartRateFragment extends Hilt_AlertHeartRateFragment<HealthSettingsBinding4> {
+    public static final int initialIndex = 0;
+
+    /** Inflates fragment_alert_heart_rate. */
+    public static final class Inflater implements e40.Function3<LayoutInflater, ViewGroup, Boolean, HealthSettingsBinding4> {
+        public static final Inflater INSTANCE = new Inflater();
+
+        @Override
+        public HealthSettingsBinding4 invoke(LayoutInflater inflater, ViewGroup parent, Boolean attach) {
+            return (HealthSettingsBinding4) ViewDataBinding.s(inflater, R.layout.fragment_alert_heart_rate, parent, attach, null);
+        }
+    }
+
+    public AlertHeartRateFragment() {
+        super(Inflater.INSTANCE);
+    }
+}

@@ -1,0 +1,43 @@
+package com.miravio.ui.dashboard.feature.healthMonitor.heartRate;
+
+import app.session.SessionManager;
+import app.spans.SharedStateViewModel;
+import androidx.lifecycle.MutableLiveData;
+import app.storage.AppPreferences;
+import app.watch.WatchDeviceInfo;
+
+/** View model of the heart-rate monitoring settings; made by the view-model component with what it hands in. */
+public final class HeartRateSettingsViewModel extends SharedStateViewModel {
+
+    public final AppPreferences localDataStore;
+    public final SessionManager sessionManager;
+    public final WatchDeviceInfo watchDeviceInfo;
+
+
+    /** Whether the heart-rate alert is on. */
+    public final MutableLiveData<Boolean> alertStatus = new MutableLiveData<>(false);
+
+    /** Whether a setting is being sent to the watch. */
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
+
+    /** Minutes between automatic measurements, and the daily window they run in. */
+    public int interval = 30;
+    public int startHour;
+    public int startMinute;
+    public int endHour = 23;
+    public int endMinute = 59;
+
+    /** The alert's bounds in beats per minute. */
+    public int minAlertValue = 40;
+    public int maxAlertValue = 150;
+
+    public HeartRateSettingsViewModel(AppPreferences localDataStore, SessionManager sessionManager, WatchDeviceInfo watchDeviceInfo) {
+        this.localDataStore = localDataStore;
+        this.sessionManager = sessionManager;
+        this.watchDeviceInfo = watchDeviceInfo;
+    }
+
+    public final void showLoading(boolean show) {
+        loading.setValue(show);
+    }
+}

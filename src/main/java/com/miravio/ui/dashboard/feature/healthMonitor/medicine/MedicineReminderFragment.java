@@ -1,0 +1,36 @@
+package com.miravio.ui.dashboard.feature.healthMonitor.medicine;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+import app.databinding.ReminderSettingsBinding4;
+import com.miravio.R;
+import com.miravio.ui.common.BaseFragment;
+
+/** Medicine Reminder Fragment: inflated from fragment_medicine_reminder. */
+public final class MedicineReminderFragment extends BaseFragment<ReminderSettingsBinding4> {
+    public static final int DEFAULT_INDEX = 0;
+    public static final int INIT_FLAG = 0;
+    public static final int REQUEST_CODE = 0;
+    public static final int classInit = 0;
+    public static final int o_2 = 0;
+
+    /** Inflates fragment_medicine_reminder. */
+    public static final class Inflater implements kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, ReminderSettingsBinding4> {
+        public static final Inflater INSTANCE = new Inflater();
+
+        @Override
+        public ReminderSettingsBinding4 invoke(LayoutInflater inflater, ViewGroup parent, Boolean attach) {
+            return (ReminderSettingsBinding4) ViewDataBinding.s(inflater, R.layout.fragment_medicine_reminder, parent, attach, null);
+        }
+    }
+
+    public MedicineReminderFragment() {
+        super(Inflater.INSTANCE);
+    }
+
+    public final MedicineViewModel getViewModel() {
+        return new ViewModelProvider(this).get(MedicineViewModel.class);
+    }
+}

@@ -1,0 +1,33 @@
+package com.miravio.ui.dashboard.feature.idle;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+import app.databinding.RowStatusListBinding;
+import com.miravio.R;
+
+/** Idle Reminder Fragment: inflated from fragment_idle_reminder. */
+public final class IdleReminderFragment extends Hilt_IdleReminderFragment<RowStatusListBinding> {
+    public static final int INIT_FLAG = 0;
+    public static final int classInitMarker = 0;
+    public static final int initMarker = 0;
+
+    /** Inflates fragment_idle_reminder. */
+    public static final class Inflater implements functions.Function3<LayoutInflater, ViewGroup, Boolean, RowStatusListBinding> {
+        public static final Inflater INSTANCE = new Inflater();
+
+        @Override
+        public RowStatusListBinding invoke(LayoutInflater inflater, ViewGroup parent, Boolean attach) {
+            return (RowStatusListBinding) ViewDataBinding.s(inflater, R.layout.fragment_idle_reminder, parent, attach, null);
+        }
+    }
+
+    public IdleReminderFragment() {
+        super(Inflater.INSTANCE);
+    }
+
+    public final IdleReminderViewModel getViewModel() {
+        return new ViewModelProvider(this).get(IdleReminderViewModel.class);
+    }
+}

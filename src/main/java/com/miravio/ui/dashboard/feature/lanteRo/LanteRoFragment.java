@@ -1,0 +1,36 @@
+package com.miravio.ui.dashboard.feature.lanteRo;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+import app.databinding.ContactListBinding3;
+import com.miravio.R;
+
+/** Lante Ro Fragment: inflated from fragment_sport_selection. */
+public final class LanteRoFragment extends Hilt_LanteRoFragment<ContactListBinding3> {
+    public static final int CLASS_INIT = 0;
+    public static final int DEFAULT_VALUE = 0;
+    public static final int INDEX = 0;
+    public static final int INIT_MARKER = 0;
+    public static final int REQUEST_CODE = 0;
+    public static final int initMarker = 0;
+
+    /** Inflates fragment_sport_selection. */
+    public static final class Inflater implements functions.Function3<LayoutInflater, ViewGroup, Boolean, ContactListBinding3> {
+        public static final Inflater INSTANCE = new Inflater();
+
+        @Override
+        public ContactListBinding3 invoke(LayoutInflater inflater, ViewGroup parent, Boolean attach) {
+            return (ContactListBinding3) ViewDataBinding.s(inflater, R.layout.fragment_sport_selection, parent, attach, null);
+        }
+    }
+
+    public LanteRoFragment() {
+        super(Inflater.INSTANCE);
+    }
+
+    public final LanteRoViewModel getViewModel() {
+        return new ViewModelProvider(this).get(LanteRoViewModel.class);
+    }
+}

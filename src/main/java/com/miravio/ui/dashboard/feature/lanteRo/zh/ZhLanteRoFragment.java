@@ -1,0 +1,35 @@
+package com.miravio.ui.dashboard.feature.lanteRo.zh;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+import app.databinding.ContactsScreenBinding2;
+import com.miravio.R;
+
+/** Zh Lante Ro Fragment: inflated from fragment_zh_sport_selection_framgent. */
+public final class ZhLanteRoFragment extends Hilt_ZhLanteRoFragment<ContactsScreenBinding2> {
+    public static final int DEFAULT_INDEX = 0;
+    public static final int INIT_FLAG = 0;
+    public static final int classInitMarker = 0;
+    public static final int defaultIndex = 0;
+    public static final int initMarker = 0;
+
+    /** Inflates fragment_zh_sport_selection_framgent. */
+    public static final class Inflater implements functions.Function3<LayoutInflater, ViewGroup, Boolean, ContactsScreenBinding2> {
+        public static final Inflater INSTANCE = new Inflater();
+
+        @Override
+        public ContactsScreenBinding2 invoke(LayoutInflater inflater, ViewGroup parent, Boolean attach) {
+            return (ContactsScreenBinding2) ViewDataBinding.s(inflater, R.layout.fragment_zh_sport_selection_framgent, parent, attach, null);
+        }
+    }
+
+    public ZhLanteRoFragment() {
+        super(Inflater.INSTANCE);
+    }
+
+    public final ZhLanteRoViewModel getViewModel() {
+        return new ViewModelProvider(this).get(ZhLanteRoViewModel.class);
+    }
+}

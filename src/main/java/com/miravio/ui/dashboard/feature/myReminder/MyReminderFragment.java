@@ -1,0 +1,41 @@
+package com.miravio.ui.dashboard.feature.myReminder;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+import app.databinding.ContactsBinding2;
+import app.reminder.nav2.ActionMyReminderToAddReminder;
+import com.lordatec.models.Reminder;
+import com.miravio.R;
+
+/** My Reminder Fragment: inflated from fragment_my_reminder. */
+public final class MyReminderFragment extends Hilt_MyReminderFragment<ContactsBinding2> {
+    public static final int DEFAULT_INDEX = 0;
+    public static final int INIT_FLAG = 0;
+    public static final int classInitMarker = 0;
+    public static final int initMarker = 0;
+
+    /** Inflates fragment_my_reminder. */
+    public static final class Inflater implements e40.q_2<LayoutInflater, ViewGroup, Boolean, ContactsBinding2> {
+        public static final Inflater INSTANCE = new Inflater();
+
+        @Override
+        public ContactsBinding2 invoke(LayoutInflater inflater, ViewGroup parent, Boolean attach) {
+            return (ContactsBinding2) ViewDataBinding.s(inflater, R.layout.fragment_my_reminder, parent, attach, null);
+        }
+    }
+
+    public MyReminderFragment() {
+        super(Inflater.INSTANCE);
+    }
+
+    public final MyReminderViewModel getViewModel() {
+        return new ViewModelProvider(this).get(MyReminderViewModel.class);
+    }
+
+    /** Opens the add-reminder screen with the reminders already set, so the new one joins them. */
+    public final void openAddReminder() {
+        navigateTo(new ActionMyReminderToAddReminder(null, getViewModel().copyAsReminders().toArray(new Reminder[0])));
+    }
+}

@@ -1,0 +1,28 @@
+package com.miravio.ui.dashboard.feature.notification.apps;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.ViewDataBinding;
+import app.databinding.ContactsManageBindingImpl;
+import com.miravio.R;
+
+/** App Notification Fragment: inflated from fragment_app_notification. */
+public final class AppNotificationFragment extends Hilt_AppNotificationFragment<ContactsManageBindingImpl> {
+    public static final int DEFAULT_INDEX = 0;
+    public static final int DEFAULT_TAB_INDEX = 0;
+    public static final int INIT_FLAG = 0;
+
+    /** Inflates fragment_app_notification. */
+    public static final class Inflater implements functions.Function3<LayoutInflater, ViewGroup, Boolean, ContactsManageBindingImpl> {
+        public static final Inflater INSTANCE = new Inflater();
+
+        @Override
+        public ContactsManageBindingImpl invoke(LayoutInflater inflater, ViewGroup parent, Boolean attach) {
+            return (ContactsManageBindingImpl) ViewDataBinding.s(inflater, R.layout.fragment_app_notification, parent, attach, null);
+        }
+    }
+
+    public AppNotificationFragment() {
+        super(Inflater.INSTANCE);
+    }
+}

@@ -1,0 +1,38 @@
+package com.miravio.ui.dashboard.feature.quickreply;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+import app.databinding.ReplyDialogBinding;
+import com.miravio.R;
+import app.session.SessionManager;
+import app.storage.AppPreferences;
+
+/** Quick Reply Fragment: inflated from fragment_quick_reply_edit. */
+public final class QuickReplyFragment extends Hilt_QuickReplyFragment<ReplyDialogBinding> {
+    public static final int DEFAULT_INDEX = 0;
+    public static final int INIT_FLAG = 0;
+    public static final int u = 0;
+
+    public AppPreferences localDataStore;
+    public SessionManager sessionManager;
+
+    /** Inflates fragment_quick_reply_edit. */
+    public static final class Inflater implements e40.Function3<LayoutInflater, ViewGroup, Boolean, ReplyDialogBinding> {
+        public static final Inflater INSTANCE = new Inflater();
+
+        @Override
+        public ReplyDialogBinding invoke(LayoutInflater inflater, ViewGroup parent, Boolean attach) {
+            return (ReplyDialogBinding) ViewDataBinding.s(inflater, R.layout.fragment_quick_reply_edit, parent, attach, null);
+        }
+    }
+
+    public QuickReplyFragment() {
+        super(Inflater.INSTANCE);
+    }
+
+    public final QuickReplyViewModel getViewModel() {
+        return new ViewModelProvider(this).get(QuickReplyViewModel.class);
+    }
+}

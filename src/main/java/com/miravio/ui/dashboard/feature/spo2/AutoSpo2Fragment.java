@@ -1,0 +1,32 @@
+package com.miravio.ui.dashboard.feature.spo2;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+import app.databinding.SettingsDetailBinding;
+import com.miravio.R;
+import com.miravio.ui.common.BaseFragment;
+
+/** Auto Spo2 Fragment: inflated from fragment_auto_spo2. */
+public final class AutoSpo2Fragment extends BaseFragment<SettingsDetailBinding> {
+    public static final int defaultIndex = 0;
+
+    /** Inflates fragment_auto_spo2. */
+    public static final class Inflater implements kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, SettingsDetailBinding> {
+        public static final Inflater INSTANCE = new Inflater();
+
+        @Override
+        public SettingsDetailBinding invoke(LayoutInflater inflater, ViewGroup parent, Boolean attach) {
+            return (SettingsDetailBinding) ViewDataBinding.s(inflater, R.layout.fragment_auto_spo2, parent, attach, null);
+        }
+    }
+
+    public AutoSpo2Fragment() {
+        super(Inflater.INSTANCE);
+    }
+
+    public final AutoSpo2ViewModel getViewModel() {
+        return new ViewModelProvider(this).get(AutoSpo2ViewModel.class);
+    }
+}

@@ -1,0 +1,32 @@
+package com.miravio.ui.dashboard.feature.velmerio;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.ViewDataBinding;
+import app.databinding.FeatureStatusBinding4;
+import com.miravio.R;
+import app.session.SessionManager;
+
+/** Velme Rio Fragment: inflated from fragment_wrist_sense. */
+public final class VelmeRioFragment extends Hilt_VelmeRioFragment<FeatureStatusBinding4> {
+    public static final int DEFAULT_INDEX = 0;
+    public static final int DEFAULT_TIME = 0;
+    public static final int REQUEST_CODE = 0;
+    public static final int defaultIndex = 0;
+
+    public SessionManager sessionManager;
+
+    /** Inflates fragment_wrist_sense. */
+    public static final class Inflater implements functions.TriFunction<LayoutInflater, ViewGroup, Boolean, FeatureStatusBinding4> {
+        public static final Inflater INSTANCE = new Inflater();
+
+        @Override
+        public FeatureStatusBinding4 invoke(LayoutInflater inflater, ViewGroup parent, Boolean attach) {
+            return (FeatureStatusBinding4) ViewDataBinding.s(inflater, R.layout.fragment_wrist_sense, parent, attach, null);
+        }
+    }
+
+    public VelmeRioFragment() {
+        super(Inflater.INSTANCE);
+    }
+}

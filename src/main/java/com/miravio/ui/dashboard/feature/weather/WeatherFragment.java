@@ -1,0 +1,34 @@
+package com.miravio.ui.dashboard.feature.weather;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+import app.databinding.TempUnitBindingImpl;
+import com.miravio.R;
+
+/** Weather Fragment: inflated from fragment_weather. */
+public final class WeatherFragment extends Hilt_WeatherFragment<TempUnitBindingImpl> {
+    public static final int DEFAULT_POSITION = 0;
+    public static final int INIT_FLAG = 0;
+    public static final int REQUEST_CODE = 0;
+    public static final int q = 0;
+
+    /** Inflates fragment_weather. */
+    public static final class Inflater implements kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, TempUnitBindingImpl> {
+        public static final Inflater INSTANCE = new Inflater();
+
+        @Override
+        public TempUnitBindingImpl invoke(LayoutInflater inflater, ViewGroup parent, Boolean attach) {
+            return (TempUnitBindingImpl) ViewDataBinding.s(inflater, R.layout.fragment_weather, parent, attach, null);
+        }
+    }
+
+    public WeatherFragment() {
+        super(Inflater.INSTANCE);
+    }
+
+    public final WeatherViewModel getViewModel() {
+        return new ViewModelProvider(this).get(WeatherViewModel.class);
+    }
+}

@@ -1,0 +1,37 @@
+package com.miravio.ui.diy;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+import app.databinding.UploadPhotoBinding;
+import com.miravio.R;
+
+/** Zalde No Fragment: inflated from fragment_diy_watch_face. */
+public final class ZaldeNoFragment extends Hilt_ZaldeNoFragment<UploadPhotoBinding> {
+    public static final int DEFAULT_INDEX = 0;
+    public static final int DEFAULT_MODE = 0;
+    public static final int DEFAULT_TAB = 0;
+    public static final int DEFAULT_VALUE = 0;
+    public static final int INIT_FLAG = 0;
+    public static final int INIT_MARKER = 0;
+    public static final int w = 0;
+
+    /** Inflates fragment_diy_watch_face. */
+    public static final class Inflater implements e40.q_2<LayoutInflater, ViewGroup, Boolean, UploadPhotoBinding> {
+        public static final Inflater INSTANCE = new Inflater();
+
+        @Override
+        public UploadPhotoBinding invoke(LayoutInflater inflater, ViewGroup parent, Boolean attach) {
+            return (UploadPhotoBinding) ViewDataBinding.s(inflater, R.layout.fragment_diy_watch_face, parent, attach, null);
+        }
+    }
+
+    public ZaldeNoFragment() {
+        super(Inflater.INSTANCE);
+    }
+
+    public final ZaldeNoViewModel getViewModel() {
+        return new ViewModelProvider(this).get(ZaldeNoViewModel.class);
+    }
+}

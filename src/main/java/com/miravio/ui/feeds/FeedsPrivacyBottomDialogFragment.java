@@ -1,0 +1,26 @@
+package com.miravio.ui.feeds;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.ViewDataBinding;
+import app.databinding.PrivacyConsentBinding;
+import com.miravio.R;
+import com.miravio.ui.common.BaseBottomSheetWithTransparent;
+
+/** Feeds Privacy Bottom Dialog Fragment: inflated from fragment_privacy_bottom_dialog_list_dialog. */
+public final class FeedsPrivacyBottomDialogFragment extends BaseBottomSheetWithTransparent<PrivacyConsentBinding> {
+
+    /** Inflates fragment_privacy_bottom_dialog_list_dialog. */
+    public static final class Inflater implements kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, PrivacyConsentBinding> {
+        public static final Inflater INSTANCE = new Inflater();
+
+        @Override
+        public PrivacyConsentBinding invoke(LayoutInflater inflater, ViewGroup parent, Boolean attach) {
+            return (PrivacyConsentBinding) ViewDataBinding.s(inflater, R.layout.fragment_privacy_bottom_dialog_list_dialog, parent, attach, null);
+        }
+    }
+
+    public FeedsPrivacyBottomDialogFragment() {
+        super(Inflater.INSTANCE);
+    }
+}

@@ -1,0 +1,27 @@
+package com.miravio.ui.npl;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.ViewDataBinding;
+import app.databinding.PrivacyConsentBinding2;
+import com.miravio.R;
+
+/** Npl Privacy Bottom Dialog Fragment: inflated from fragment_npl_privacy_bottom_dialog_list_dialog. */
+public final class NplPrivacyBottomDialogFragment extends Hilt_NplPrivacyBottomDialogFragment<PrivacyConsentBinding2> {
+    public static final int DEFAULT_FLAG = 0;
+    public static final int DEFAULT_VALUE = 0;
+
+    /** Inflates fragment_npl_privacy_bottom_dialog_list_dialog. */
+    public static final class Inflater implements e40.q_2<LayoutInflater, ViewGroup, Boolean, PrivacyConsentBinding2> {
+        public static final Inflater INSTANCE = new Inflater();
+
+        @Override
+        public PrivacyConsentBinding2 invoke(LayoutInflater inflater, ViewGroup parent, Boolean attach) {
+            return (PrivacyConsentBinding2) ViewDataBinding.s(inflater, R.layout.fragment_npl_privacy_bottom_dialog_list_dialog, parent, attach, null);
+        }
+    }
+
+    public NplPrivacyBottomDialogFragment() {
+        super(Inflater.INSTANCE);
+    }
+}

@@ -1,0 +1,20 @@
+package com.miravio.ui.npl.dashboard;
+
+import app.session.SessionManager;
+import app.spans.SharedStateViewModel;
+import app.storage.AppPreferences;
+import data.remote.api.ActivityApi;
+
+/** View model of the prediction league home; made by the view-model component with what it hands in. */
+public final class NPLDashboardViewModel extends SharedStateViewModel {
+
+    public final AppPreferences localDataStore;
+    public final ActivityApi activityApi;
+    public final SessionManager sessionManager;
+
+    public NPLDashboardViewModel(AppPreferences localDataStore, ActivityApi activityApi, SessionManager sessionManager) {
+        this.localDataStore = localDataStore;
+        this.activityApi = activityApi;
+        this.sessionManager = sessionManager;
+    }
+}

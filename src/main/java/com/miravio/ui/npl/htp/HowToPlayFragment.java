@@ -1,0 +1,28 @@
+package com.miravio.ui.npl.htp;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.ViewDataBinding;
+import app.databinding.TermsBinding;
+import com.miravio.R;
+import app.session.SessionManager;
+
+/** How To Play Fragment: inflated from fragment_how_to_play. */
+public final class HowToPlayFragment extends Hilt_HowToPlayFragment<TermsBinding> {
+
+    public SessionManager sessionManager;
+
+    /** Inflates fragment_how_to_play. */
+    public static final class Inflater implements functions.Function3<LayoutInflater, ViewGroup, Boolean, TermsBinding> {
+        public static final Inflater INSTANCE = new Inflater();
+
+        @Override
+        public TermsBinding invoke(LayoutInflater inflater, ViewGroup parent, Boolean attach) {
+            return (TermsBinding) ViewDataBinding.s(inflater, R.layout.fragment_how_to_play, parent, attach, null);
+        }
+    }
+
+    public HowToPlayFragment() {
+        super(Inflater.INSTANCE);
+    }
+}

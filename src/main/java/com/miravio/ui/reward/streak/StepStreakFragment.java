@@ -1,0 +1,27 @@
+package com.miravio.ui.reward.streak;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.ViewDataBinding;
+import app.databinding.StreakBinding3;
+import com.miravio.R;
+
+/** Step Streak Fragment: inflated from fragment_step_streak. */
+public final class StepStreakFragment extends Hilt_StepStreakFragment<StreakBinding3> {
+    public static final int DEFAULT_INDEX = 0;
+    public static final int INIT_FLAG = 0;
+
+    /** Inflates fragment_step_streak. */
+    public static final class Inflater implements kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, StreakBinding3> {
+        public static final Inflater INSTANCE = new Inflater();
+
+        @Override
+        public StreakBinding3 invoke(LayoutInflater inflater, ViewGroup parent, Boolean attach) {
+            return (StreakBinding3) ViewDataBinding.s(inflater, R.layout.fragment_step_streak, parent, attach, null);
+        }
+    }
+
+    public StepStreakFragment() {
+        super(Inflater.INSTANCE);
+    }
+}

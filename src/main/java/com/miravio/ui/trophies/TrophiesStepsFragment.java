@@ -1,0 +1,28 @@
+package com.miravio.ui.trophies;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.ViewDataBinding;
+import app.databinding.LifetimeMilestonesBinding;
+import com.miravio.R;
+import com.miravio.ui.common.BaseFragment;
+
+/** Trophies Steps Fragment: inflated from fragment_trophies_steps. */
+public final class TrophiesStepsFragment extends BaseFragment<LifetimeMilestonesBinding> {
+    public static final int DEFAULT_INDEX = 0;
+    public static final int defaultIndex = 0;
+
+    /** Inflates fragment_trophies_steps. */
+    public static final class Inflater implements kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, LifetimeMilestonesBinding> {
+        public static final Inflater INSTANCE = new Inflater();
+
+        @Override
+        public LifetimeMilestonesBinding invoke(LayoutInflater inflater, ViewGroup parent, Boolean attach) {
+            return (LifetimeMilestonesBinding) ViewDataBinding.s(inflater, R.layout.fragment_trophies_steps, parent, attach, null);
+        }
+    }
+
+    public TrophiesStepsFragment() {
+        super(Inflater.INSTANCE);
+    }
+}

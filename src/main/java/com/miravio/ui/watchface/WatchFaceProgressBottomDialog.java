@@ -1,0 +1,26 @@
+package com.miravio.ui.watchface;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.ViewDataBinding;
+import app.databinding.WatchFaceProgressBinding;
+import com.miravio.R;
+import com.miravio.ui.common.BaseBottomSheetWithTransparent;
+
+/** Watch Face Progress Bottom Dialog: inflated from bottom_sheet_watch_face_progress. */
+public final class WatchFaceProgressBottomDialog extends BaseBottomSheetWithTransparent<WatchFaceProgressBinding> {
+
+    /** Inflates bottom_sheet_watch_face_progress. */
+    public static final class Inflater implements kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, WatchFaceProgressBinding> {
+        public static final Inflater INSTANCE = new Inflater();
+
+        @Override
+        public WatchFaceProgressBinding invoke(LayoutInflater inflater, ViewGroup parent, Boolean attach) {
+            return (WatchFaceProgressBinding) ViewDataBinding.s(inflater, R.layout.bottom_sheet_watch_face_progress, parent, attach, null);
+        }
+    }
+
+    public WatchFaceProgressBottomDialog() {
+        super(Inflater.INSTANCE);
+    }
+}

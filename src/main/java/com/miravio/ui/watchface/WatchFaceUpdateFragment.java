@@ -1,0 +1,35 @@
+package com.miravio.ui.watchface;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+import app.databinding.WatchFaceDetailBinding;
+import com.miravio.R;
+import com.miravio.ui.common.BaseFragment;
+
+/** Watch Face Update Fragment: inflated from fragment_watch_face_update. */
+public final class WatchFaceUpdateFragment extends BaseFragment<WatchFaceDetailBinding> {
+    public static final int DEFAULT_STEP = 0;
+    public static final int INIT_MARKER = 0;
+    public static final int classInit = 0;
+    public static final int initMarker = 0;
+
+    /** Inflates fragment_watch_face_update. */
+    public static final class Inflater implements kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, WatchFaceDetailBinding> {
+        public static final Inflater INSTANCE = new Inflater();
+
+        @Override
+        public WatchFaceDetailBinding invoke(LayoutInflater inflater, ViewGroup parent, Boolean attach) {
+            return (WatchFaceDetailBinding) ViewDataBinding.s(inflater, R.layout.fragment_watch_face_update, parent, attach, null);
+        }
+    }
+
+    public WatchFaceUpdateFragment() {
+        super(Inflater.INSTANCE);
+    }
+
+    public final WatchFaceUpdateViewModel getViewModel() {
+        return new ViewModelProvider(this).get(WatchFaceUpdateViewModel.class);
+    }
+}

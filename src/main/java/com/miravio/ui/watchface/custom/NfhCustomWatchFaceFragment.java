@@ -1,0 +1,43 @@
+package com.miravio.ui.watchface.custom;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+import app.databinding.CustomWatchFaceBinding2;
+import com.miravio.R;
+import app.storage.AppPreferences;
+import com.miravio.util.ImageUtil;
+import app.maputil.DimenUtils;
+import app.session.SessionManager;
+
+/** Nfh Custom Watch Face Fragment: inflated from fragment_nfh_custom_watch_face. */
+public final class NfhCustomWatchFaceFragment extends Hilt_NfhCustomWatchFaceFragment<CustomWatchFaceBinding2> {
+    public static final int A = 0;
+    public static final int DEFAULT_INDEX = 0;
+    public static final int INIT_MARKER = 0;
+    public static final int classInit = 0;
+
+    public SessionManager sessionManager;
+    public DimenUtils dimenUtils;
+    public ImageUtil imageUtil;
+    public AppPreferences localDataStore;
+
+    /** Inflates fragment_nfh_custom_watch_face. */
+    public static final class Inflater implements kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, CustomWatchFaceBinding2> {
+        public static final Inflater INSTANCE = new Inflater();
+
+        @Override
+        public CustomWatchFaceBinding2 invoke(LayoutInflater inflater, ViewGroup parent, Boolean attach) {
+            return (CustomWatchFaceBinding2) ViewDataBinding.s(inflater, R.layout.fragment_nfh_custom_watch_face, parent, attach, null);
+        }
+    }
+
+    public NfhCustomWatchFaceFragment() {
+        super(Inflater.INSTANCE);
+    }
+
+    public final NfhCustomWatchFaceViewModel getViewModel() {
+        return new ViewModelProvider(this).get(NfhCustomWatchFaceViewModel.class);
+    }
+}
