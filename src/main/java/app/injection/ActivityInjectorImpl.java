@@ -25,7 +25,8 @@ import java.util.Map;
 public final class ActivityInjectorImpl implements MainEntryPoint, DefaultViewModelFactories.ActivityEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint, ActivityComponent, GeneratedComponent,
         app.ui.dialogs.ComponentInjector, app.onboarding2.ProfileSetupListener, app.onboarding2.SetupCompleteListener,
-        device.setup.PairDeviceInjector, app.handlers.SplashCallback, app.media.VideoPlayerInjector {
+        device.setup.PairDeviceInjector, app.handlers.SplashCallback, app.media.VideoPlayerInjector,
+        app.calendar2.ActivityInjector {
     public final AppComponent appComponent;
     public final ServiceComponent serviceComponent;
     public final Activity activity;
@@ -85,5 +86,10 @@ public final class ActivityInjectorImpl implements MainEntryPoint, DefaultViewMo
     @Override
     public final FragmentComponentBuilder fragmentComponentBuilder() {
         return new ModuleBundle(appComponent, serviceComponent, this);
+    }
+
+    /** HistoryCalendarActivity: no fields. */
+    @Override
+    public final void inject(com.miravio.ui.dashboard.graphs.HistoryCalendarActivity historyCalendarActivity) {
     }
 }

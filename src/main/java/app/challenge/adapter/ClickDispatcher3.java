@@ -314,7 +314,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 if (bodyTemperatureDetailsFragment.getViewModel().graphInterval.getValue() == GraphInterval.DAY || bodyTemperatureDetailsFragment.getViewModel().graphInterval.getValue() == GraphInterval.WEEK) {
                     int i31 = HistoryCalendarActivity.REQUEST_CODE;
                     Context calendarContext = bodyTemperatureDetailsFragment.requireContext();
-                    Intent intent = HistoryCalendarActivity.Navigator.createIntent(calendarContext, bodyTemperatureDetailsFragment.getViewModel().selectedDate);
+                    Intent intent = HistoryCalendarActivity.IntentFactory.createIntent(calendarContext, bodyTemperatureDetailsFragment.getViewModel().selectedDate);
                     // Day and week results return through historyLauncher, not through a fragment
                     // result key.
                     bodyTemperatureDetailsFragment.historyLauncher.launch(intent);
