@@ -36,6 +36,13 @@ class StepsDetailsViewModel(
     @JvmField
     val graphInterval = MutableLiveData<GraphInterval>()
 
+    /** The day the graph shows, as "yyyy-MM-dd"; the history calendar answers with another. */
+    @JvmField var selectedDate: String = java.time.LocalDate.now().toString()
+
+    /** The range around the day picked in the calendar, as the result dispatcher sets it. */
+    @JvmField var startDate: String? = null
+    @JvmField var endDate: String? = null
+
     @JvmField
     val stepsHistoryResponse = MutableLiveData<StepsHistoryResponse>()
 
@@ -59,6 +66,9 @@ class StepsDetailsViewModel(
     }
 
     /** The day's values from the readings stored from the watch, then the highlights. */
+    /** Reloads the graph after a day was picked in the calendar. */
+    fun fetchData() = refresh()
+
     fun refresh() {
         viewModelScope.launch {
             StepsPercentageCoroutine.getStepsPercentage(this@StepsDetailsViewModel)

@@ -38,9 +38,19 @@ class StressDetailsViewModel(
     @JvmField
     val graphInterval = MutableLiveData<GraphInterval>()
 
+    /** The day the graph shows, as "yyyy-MM-dd"; the history calendar answers with another. */
+    @JvmField var selectedDate: String = java.time.LocalDate.now().toString()
+
+    /** The range around the day picked in the calendar, as the result dispatcher sets it. */
+    @JvmField var startDate: String? = null
+    @JvmField var endDate: String? = null
+
     /** The share of relax, normal, medium and high stress, in percent. */
     @JvmField
     val stressBreakup = MutableLiveData<List<Int>>()
+
+    /** Reloads the graph after a day was picked in the calendar. */
+    fun fetchData() = refresh()
 
     fun refresh() {
         viewModelScope.launch { StressHistoryLoader.load(this@StressDetailsViewModel) }
