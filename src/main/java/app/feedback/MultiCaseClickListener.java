@@ -34,8 +34,7 @@ import functions.Function1;
 import app.ui.actions.LazyAdapter;
 import app.ui.actions.Pair;
 
-import navigation.ByteUtils;
-
+import app.results.ByteUtils;
 import registry.InstalledAppRegistry;
 
 import screen.ScreenHost;

@@ -57,7 +57,7 @@ import app.friends.async.FriendProfileInterestSelectorArgs
 import app.spans.showView
 import app.watchface.state.AnalyticsEvents
 import friends.ToLocationBottomSheetArgs
-import app.fragments.ByteUtils
+import app.results.ByteUtils
 import app.results.FragmentResultHandler
 import kotlinx.coroutines.launch
 
@@ -84,7 +84,7 @@ class FragmentClickDispatcher(
                 val dateBottomSheet = fragment as DateBottomSheet
                 // The receiver reads the keys "date", "month" and "year" under DATE_REQUEST_KEY.
                 // The result is set before the sheet is dismissed.
-                ByteUtils.setFragmentResult(
+                ByteUtils.setResult(
                     BundleUtils.bundleOf(
                         "date" to dateBottomSheet.selectedDay,
                         "month" to dateBottomSheet.selectedMonth,
@@ -107,7 +107,7 @@ class FragmentClickDispatcher(
                 val heartRateSettingsFragment = fragment as HeartRateSettingsFragment
                 // The listener is registered before navigating, so the editor's reply under
                 // EDIT_HR_REQUEST_KEY has a receiver when it comes back.
-                ByteUtils.setFragmentResultListener(
+                ByteUtils.setResultListener(
                     heartRateSettingsFragment,
                     "EDIT_HR_REQUEST_KEY",
                     HeartRateSettingsFragment.HeartRateEditResultListener(heartRateSettingsFragment)
@@ -143,7 +143,7 @@ class FragmentClickDispatcher(
             // EditMedicineReminderFragment: opens the start time picker
             5 -> {
                 val medicineReminderFragment = fragment as EditMedicineReminderFragment
-                ByteUtils.setFragmentResultListener(
+                ByteUtils.setResultListener(
                     medicineReminderFragment,
                     "TIME_REQUEST_KEY",
                     EditMedicineReminderFragment.StartTimeResultListener(medicineReminderFragment)
@@ -165,12 +165,12 @@ class FragmentClickDispatcher(
                 val addReminderFragment = fragment as AddReminderFragment
                 // Both result keys are registered whichever sheet opens below, so either reply has
                 // a receiver.
-                ByteUtils.setFragmentResultListener(
+                ByteUtils.setResultListener(
                     addReminderFragment,
                     "REPEAT_REQUEST_KEY",
                     AddReminderFragment.RepeatResultListener(addReminderFragment)
                 )
-                ByteUtils.setFragmentResultListener(
+                ByteUtils.setResultListener(
                     addReminderFragment,
                     "VALUE_REQUEST_KEY",
                     AddReminderFragment.ValueResultListener(addReminderFragment)
@@ -343,7 +343,7 @@ class FragmentClickDispatcher(
             // FriendProfileFragment: opens the interest selector
             21 -> {
                 val friendProfileFragment = fragment as FriendProfileFragment
-                ByteUtils.setFragmentResultListener(
+                ByteUtils.setResultListener(
                     friendProfileFragment,
                     "INTEREST_UPDATE_KEY",
                     FriendProfileFragment.InterestUpdateResultListener(friendProfileFragment)
@@ -429,7 +429,7 @@ class FragmentClickDispatcher(
                 val deleteAccountSheet: BaseBottomSheet = fragment as DeleteAccountBottomSheet
                 // The receiver reads "isSelected" = true under DELETE_KEY. The result is set
                 // before the sheet closes.
-                ByteUtils.setFragmentResult(
+                ByteUtils.setResult(
                     BundleUtils.bundleOf("isSelected" to true),
                     deleteAccountSheet,
                     "DELETE_KEY"
@@ -441,7 +441,7 @@ class FragmentClickDispatcher(
             else -> {
                 // This branch handles every clickType outside 0 to 28.
                 val profileEditFragment = fragment as ProfileEditFragment
-                ByteUtils.setFragmentResultListener(
+                ByteUtils.setResultListener(
                     profileEditFragment,
                     "VALUE_REQUEST_KEY",
                     ProfileEditFragment.WeightValueResultListener(profileEditFragment)

@@ -98,8 +98,7 @@ import common.TaskUtils;
 import coroutines.CoroutineDispatchers;
 import coroutines.CoroutineLauncher;
 
-import extensions.ByteUtils;
-
+import app.results.ByteUtils;
 import fitness.FitConstants;
 import fitness.FitnessOptions;
 import fitness.GoogleFitDisconnect;

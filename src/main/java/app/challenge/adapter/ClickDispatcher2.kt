@@ -12,7 +12,7 @@ import app.bloodoxygen.ActionBloodOxygenToHealthInfo
 import app.bracelet.sync.AppLog
 import app.friends.FriendProgressAdapter
 import app.healthmonitor.ActionFemaleHealthFragmentToDateBottomSheet
-import app.navigation.FragmentResultUtils
+import app.results.ByteUtils
 import app.navigation.args.ActionLocationBottomSheetToSearchStateFragment
 import app.spans.hideView
 import app.spans.showMessage
@@ -104,7 +104,7 @@ class ClickDispatcher2(val target: Any, val actionId: Int) : View.OnClickListene
                 // The listener is set before navigating so the date sheet's result under
                 // "DATE_REQUEST_KEY" reaches this fragment. Each !! below throws
                 // NullPointerException if no year, month or day has been selected yet.
-                FragmentResultUtils.setResultListener(fragment, "DATE_REQUEST_KEY", FemaleHealthFragment.DateResultListener(fragment))
+                ByteUtils.setResultListener(fragment, "DATE_REQUEST_KEY", FemaleHealthFragment.DateResultListener(fragment))
                 val string = fragment.getString(R.string.text_last_menstruation)
                 val year = fragment.viewModel.selectedYear!!
                 val month = fragment.viewModel.selectedMonth!!
@@ -116,7 +116,7 @@ class ClickDispatcher2(val target: Any, val actionId: Int) : View.OnClickListene
                 // Registered before opening the time sheet. Case 11 uses the same
                 // "TIME_REQUEST_KEY", so only the listener of the fragment in view should receive
                 // it. This case passes the start time.
-                FragmentResultUtils.setResultListener(fragment, "TIME_REQUEST_KEY", EditHandWashFragment.TimeResultListener(fragment))
+                ByteUtils.setResultListener(fragment, "TIME_REQUEST_KEY", EditHandWashFragment.TimeResultListener(fragment))
                 val startHour = fragment.viewModel.reminderData.startHour
                 val startMinute = fragment.viewModel.reminderData.startMinute
                 val string = fragment.getString(R.string.text_start_time)
@@ -168,11 +168,11 @@ class ClickDispatcher2(val target: Any, val actionId: Int) : View.OnClickListene
                 // The sheet is dismissed first; the result still carries isBackPressed = true so
                 // the listener can tell a back press from a submitted name.
                 sheet.dismissSheet()
-                FragmentResultUtils.sendResult(bundleOf("isBackPressed" to true), sheet, "QR_UPLOAD_NAME")
+                ByteUtils.sendResult(bundleOf("isBackPressed" to true), sheet, "QR_UPLOAD_NAME")
             }
             11 -> {
                 val fragment = target as EditRalmeNiaFragment
-                FragmentResultUtils.setResultListener(fragment, "TIME_REQUEST_KEY", EditRalmeNiaFragment.TimeResultListener(fragment))
+                ByteUtils.setResultListener(fragment, "TIME_REQUEST_KEY", EditRalmeNiaFragment.TimeResultListener(fragment))
                 // The end time (not the start) seeds the picker, matching the end-time title.
                 val endHour = fragment.viewModel.reminderData.endHour
                 val endMinute = fragment.viewModel.reminderData.endMinute
@@ -237,7 +237,7 @@ class ClickDispatcher2(val target: Any, val actionId: Int) : View.OnClickListene
                 val sheet = target as TordeTraMediaBottomSheet
                 // The result is sent before closeSheet so the "UPLOAD" choice is delivered while
                 // the sheet still exists.
-                FragmentResultUtils.sendResult(bundleOf("type" to "UPLOAD"), sheet, "PM_MEDIA_REQUEST_KEY")
+                ByteUtils.sendResult(bundleOf("type" to "UPLOAD"), sheet, "PM_MEDIA_REQUEST_KEY")
                 sheet.closeSheet()
             }
             21 -> (target as PostDetailsFragment).showOptions()
@@ -280,7 +280,7 @@ class ClickDispatcher2(val target: Any, val actionId: Int) : View.OnClickListene
                 if (name.isEmpty()) {
                     showMessage(sheet.context, sheet.getString(R.string.text_please_enter_name_first))
                 } else {
-                    FragmentResultUtils.sendResult(bundleOf("name" to name), sheet, "NAME_REQUEST_KEY")
+                    ByteUtils.sendResult(bundleOf("name" to name), sheet, "NAME_REQUEST_KEY")
                     sheet.dismissSheet()
                 }
             }
@@ -310,7 +310,7 @@ class ClickDispatcher2(val target: Any, val actionId: Int) : View.OnClickListene
                 // The delete result listener is registered before the sheet opens so that its
                 // result is received. The click event is logged even when navigation is skipped
                 // below.
-                FragmentResultUtils.setResultListener(fragment, "DELETE_KEY", MyProfileFragment.DeleteResultListener(fragment))
+                ByteUtils.setResultListener(fragment, "DELETE_KEY", MyProfileFragment.DeleteResultListener(fragment))
                 fragment.logEvent("hamburger_delete_account_click")
                 val bundle = Bundle()
                 val navController = NavHostFragment.findNavController(fragment)

@@ -80,8 +80,7 @@ import tordetra.async.CreateTordeTraFragmentDirections;
 import ui.drink.settings.ActionEditDrinkToTimeBottomSheet;
 import ui.idle.EditIdleToTimeAction;
 
-import results.ByteUtils;
-
+import app.results.ByteUtils;
 import apps.InstalledAppRegistry;
 
 import util.JsonUtils;
@@ -165,7 +164,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 // The listener is registered before the time sheet opens so the picked time under
                 // "TIME_REQUEST_KEY" reaches this fragment. The sheet must send under the same
                 // key.
-                ByteUtils.setFragmentResultListener(editDrinkFragment, "TIME_REQUEST_KEY", new EditDrinkFragment.TimePickedListener(editDrinkFragment));
+                ByteUtils.setResultListener(editDrinkFragment, "TIME_REQUEST_KEY", new EditDrinkFragment.TimePickedListener(editDrinkFragment));
                 // The sheet opens on the current start hour and minute from the view model's time
                 // selector.
                 editDrinkFragment.navigate(new ActionEditDrinkToTimeBottomSheet(editDrinkFragment.getViewModel().timeSelector.getStartHour(), editDrinkFragment.getViewModel().timeSelector.getStartMinute(), editDrinkFragment.getString(R.string.text_start_time)));
@@ -175,7 +174,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 int i8 = FemaleHealthFragment.REQUEST_CODE;
                 // The listener is registered first so the choice sent back under
                 // "VALUE_REQUEST_KEY" is received.
-                ByteUtils.setFragmentResultListener(femaleHealthFragment, "VALUE_REQUEST_KEY", new FemaleHealthFragment.ValueResultListener(femaleHealthFragment));
+                ByteUtils.setResultListener(femaleHealthFragment, "VALUE_REQUEST_KEY", new FemaleHealthFragment.ValueResultListener(femaleHealthFragment));
                 int menstrualLength = femaleHealthFragment.getViewModel().menstrualData.getMenstrualLength();
                 // The current length is built with the same formatter and " Days" suffix as the
                 // options below.
@@ -194,7 +193,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 int i9 = EditHandWashFragment.REQUEST_CODE;
                 // The listener is registered before navigating so the chosen duration under
                 // "VALUE_REQUEST_KEY" is delivered back.
-                ByteUtils.setFragmentResultListener(editHandWashFragment, "VALUE_REQUEST_KEY", new EditHandWashFragment.ValueResultListener(editHandWashFragment));
+                ByteUtils.setResultListener(editHandWashFragment, "VALUE_REQUEST_KEY", new EditHandWashFragment.ValueResultListener(editHandWashFragment));
                 HandWashReminderViewModel handWashViewModel = editHandWashFragment.getViewModel();
                 int duration = editHandWashFragment.getViewModel().durationPicker.getDuration();
                 handWashViewModel.getClass();
@@ -238,7 +237,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 int i13 = MealReminderFragment.REQUEST_CODE;
                 // The edit screen is given the view model's sedentaryData. Its result comes back
                 // as a bundle under "EDIT_MEAL_REQUEST_KEY".
-                ByteUtils.setFragmentResultListener(mealReminderFragment, "EDIT_MEAL_REQUEST_KEY", new MealReminderFragment.BundleResultListener(mealReminderFragment));
+                ByteUtils.setResultListener(mealReminderFragment, "EDIT_MEAL_REQUEST_KEY", new MealReminderFragment.BundleResultListener(mealReminderFragment));
                 mealReminderFragment.navigate(new ActionMealReminderFragmentToEditMealReminderFragment(mealReminderFragment.getViewModel().sedentaryData));
                 return;
             case 12:
@@ -246,7 +245,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 int i14 = MedicineReminderFragment.REQUEST_CODE;
                 // Same pattern as the meal reminder, but with its own key
                 // "EDIT_MEDICINE_REQUEST_KEY".
-                ByteUtils.setFragmentResultListener(medicineReminderFragment, "EDIT_MEDICINE_REQUEST_KEY", new MedicineReminderFragment.BundleResultListener(medicineReminderFragment));
+                ByteUtils.setResultListener(medicineReminderFragment, "EDIT_MEDICINE_REQUEST_KEY", new MedicineReminderFragment.BundleResultListener(medicineReminderFragment));
                 medicineReminderFragment.navigate(new ActionMedicineReminderToEditMealReminder(medicineReminderFragment.getViewModel().sedentaryData));
                 return;
             case 13:
@@ -254,7 +253,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 int i15 = EditIdleFragment.INITIAL_INDEX;
                 // The listener is registered before the time sheet opens so the start time picked
                 // there is received.
-                ByteUtils.setFragmentResultListener(editIdleFragment, "TIME_REQUEST_KEY", new EditIdleFragment.StartTimePickedListener(editIdleFragment));
+                ByteUtils.setResultListener(editIdleFragment, "TIME_REQUEST_KEY", new EditIdleFragment.StartTimePickedListener(editIdleFragment));
                 editIdleFragment.navigate(new EditIdleToTimeAction(editIdleFragment.getViewModel().timeSelector.getStartHour(), editIdleFragment.getViewModel().timeSelector.getStartMinute(), editIdleFragment.getString(R.string.text_start_time)));
                 return;
             case 14:
@@ -272,7 +271,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 int i17 = EditRalmeNiaFragment.REQUEST_CODE;
                 // The listener is registered first so the selected step goal under
                 // "VALUE_REQUEST_KEY" comes back.
-                ByteUtils.setFragmentResultListener(editRalmeNiaFragment, "VALUE_REQUEST_KEY", new EditRalmeNiaFragment.ValueResultListener(editRalmeNiaFragment));
+                ByteUtils.setResultListener(editRalmeNiaFragment, "VALUE_REQUEST_KEY", new EditRalmeNiaFragment.ValueResultListener(editRalmeNiaFragment));
                 // The current goal is plain digits, the same form as the options, for example 250
                 // becomes "250".
                 String valueOf = String.valueOf(editRalmeNiaFragment.getViewModel().goalConfig.getGoalSteps());
@@ -321,7 +320,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 } else if (bodyTemperatureDetailsFragment.getViewModel().graphInterval.getValue() == GraphInterval.MONTH) {
                     // Month and year both answer on "VALUE_REQUEST_KEY", each registering its own
                     // listener just before opening the selector.
-                    ByteUtils.setFragmentResultListener(bodyTemperatureDetailsFragment, "VALUE_REQUEST_KEY", new BodyTemperatureDetailsFragment.MonthResultListener(bodyTemperatureDetailsFragment));
+                    ByteUtils.setResultListener(bodyTemperatureDetailsFragment, "VALUE_REQUEST_KEY", new BodyTemperatureDetailsFragment.MonthResultListener(bodyTemperatureDetailsFragment));
                     Locale locale = DateUtils.defaultLocale;
                     String monthLabel = DateUtils.formatMonthLabel(bodyTemperatureDetailsFragment.getViewModel().selectedDate);
                     AppPreferences appPreferences = bodyTemperatureDetailsFragment.localDataStore;
@@ -330,7 +329,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     String[] monthOptions = DateUtils.buildMonthOptions(appPreferences.getHeartRateLimit());
                     bodyTemperatureDetailsFragment.navigate(new StepsToValueSelectorAction(monthLabel, monthOptions, bodyTemperatureDetailsFragment.getString(R.string.text_select_month)));
                 } else if (bodyTemperatureDetailsFragment.getViewModel().graphInterval.getValue() == GraphInterval.YEAR) {
-                    ByteUtils.setFragmentResultListener(bodyTemperatureDetailsFragment, "VALUE_REQUEST_KEY", new BodyTemperatureDetailsFragment.YearResultListener(bodyTemperatureDetailsFragment));
+                    ByteUtils.setResultListener(bodyTemperatureDetailsFragment, "VALUE_REQUEST_KEY", new BodyTemperatureDetailsFragment.YearResultListener(bodyTemperatureDetailsFragment));
                     Locale locale2 = DateUtils.defaultLocale;
                     String yearLabel = DateUtils.formatYearLabel(bodyTemperatureDetailsFragment.getViewModel().selectedDate);
                     AppPreferences appPreferences2 = bodyTemperatureDetailsFragment.localDataStore;
@@ -372,7 +371,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 int i25 = CreatePostFragment.REQUEST_CODE;
                 // The listener is registered even when there is no image. Navigation happens only
                 // when imageUri holds a value.
-                ByteUtils.setFragmentResultListener(createPostFragment, "IMAGE_EDIT_RESULT", new CreatePostFragment.ImageEditResultListener(createPostFragment));
+                ByteUtils.setResultListener(createPostFragment, "IMAGE_EDIT_RESULT", new CreatePostFragment.ImageEditResultListener(createPostFragment));
                 Uri value2 = createPostFragment.getViewModel().imageUri.getValue();
                 if (value2 != null) {
                     String uri = value2.toString();

@@ -63,7 +63,7 @@ import com.miravio.ui.onboarding.onboardProfile.userDetails.OnBoardGenderFragmen
 import com.miravio.ui.onboarding.otp.number.OtpNumberFragment;
 import com.miravio.ui.onboarding.pairing.pair.PairingFragment;
 
-import fragments.ByteUtils;
+import app.results.ByteUtils;
 import runtime.Intrinsics;
 
 import json.JsonUtils;
@@ -150,7 +150,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this_3, "this$0");
                 // Cases 3, 6 and 25 all register under VALUE_REQUEST_KEY, each with its own
                 // listener, before opening the value selector.
-                ByteUtils.setFragmentResultListener(this_3, "VALUE_REQUEST_KEY", new FemaleHealthFragment.ValueResultListener(this_3));
+                ByteUtils.setResultListener(this_3, "VALUE_REQUEST_KEY", new FemaleHealthFragment.ValueResultListener(this_3));
                 // The current value passed to the selector is reminderDays joined with " Days".
                 String dataValue = JsonUtils.concat(this_3.getFemaleHealthViewModel().reminderDays, " Days");
                 String[] dataArray = InstalledAppRegistry.getDayOptions();
@@ -173,7 +173,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 EditHeartRateSettingsFragment this_6 = (EditHeartRateSettingsFragment) target;
                 int defaultCount_7 = EditHeartRateSettingsFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(this_6, "this$0");
-                ByteUtils.setFragmentResultListener(this_6, "VALUE_REQUEST_KEY", new EditHeartRateSettingsFragment.LowHrResultListener(this_6));
+                ByteUtils.setResultListener(this_6, "VALUE_REQUEST_KEY", new EditHeartRateSettingsFragment.LowHrResultListener(this_6));
                 String dataValue_1 = this_6.getViewModel().getLowHrLimit();
                 String[] dataArray_1 = this_6.getViewModel().lowHrLimitOptions;
                 // lowHrLimitOptions must already be loaded when this is clicked. A null array
@@ -221,7 +221,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 EditQrActions qrAction = EditQrActions.REPLACE;
                 pairArray[0] = new Pair2<>("action", qrAction);
                 Bundle bundle = BundleUtils.bundleOf(pairArray);
-                ByteUtils.setFragmentResult(bundle, qrSheet, "QR_EDIT");
+                ByteUtils.setResult(bundle, qrSheet, "QR_EDIT");
                 break;
             case 12:
                 VelmeRioFragment this_12 = (VelmeRioFragment) target;
@@ -303,7 +303,7 @@ public final class ViewClickListener implements View.OnClickListener {
                         // A missing image path is passed on as an empty string.
                         imagePath = "";
                     }
-                    ByteUtils.setFragmentResultListener(this_16, "REMOVE_SLIDE_REQUEST_KEY", new DeleteConfirmListener(false, this_16, -1));
+                    ByteUtils.setResultListener(this_16, "REMOVE_SLIDE_REQUEST_KEY", new DeleteConfirmListener(false, this_16, -1));
                     this_16.navigateWithDirections(new CreateTordeTraFragmentDirections.ActionToRemoveSlideBottomSheet(false, imagePath));
                 }
                 break;
@@ -318,7 +318,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 Bundle workoutBundle = BundleUtils.bundleOf(pairArray2);
                 // The result type "WORKOUTS" is set under PM_MEDIA_REQUEST_KEY before the sheet
                 // navigates up.
-                ByteUtils.setFragmentResult(workoutBundle, tordeTraSheet, "PM_MEDIA_REQUEST_KEY");
+                ByteUtils.setResult(workoutBundle, tordeTraSheet, "PM_MEDIA_REQUEST_KEY");
                 tordeTraSheet.navigateUpSafely();
                 break;
             case 18:
@@ -422,7 +422,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 int initialIndex = WarrantyFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(this_25, "this$0");
                 // The listener is registered even when the selector ends up not opening.
-                ByteUtils.setFragmentResultListener(this_25, "VALUE_REQUEST_KEY", new WarrantyFragment.WatchResultListener(this_25));
+                ByteUtils.setResultListener(this_25, "VALUE_REQUEST_KEY", new WarrantyFragment.WatchResultListener(this_25));
                 WarrantyViewModel model = this_25.getViewModel();
                 model.getClass();
                 ArrayList<String> names = new ArrayList<>();
