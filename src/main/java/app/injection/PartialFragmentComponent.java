@@ -48,7 +48,27 @@ public final class PartialFragmentComponent implements FragmentComponent, Defaul
         StepsRefreshListener, StressGraphListener, ui.bottomsheet.WfSelectionSheetListener,
         app.friends.DismissCallback, friends.FriendRefreshCallback, watchfacelist.DiySelectionEvent,
         app.watchface.PlainCallback, app.helpsupport.SupportActionListener, di.FriendProfileFragment_GeneratedInjector,
-        app.aldenix.FriendsAldeNixCallback, streakinjection.StreakStyleFragment_GeneratedInjector {
+        app.aldenix.FriendsAldeNixCallback, streakinjection.StreakStyleFragment_GeneratedInjector,
+        challenges.ChallengeListingInjector, di.AppListSelectionFragment_GeneratedInjector,
+        injection.ContactListFragment_GeneratedInjector, ui.drink.settings.DrinkSettingsCallback,
+        app.healthmonitor.ActionListener, di.GoogleFitFragment_GeneratedInjector,
+        app.ui.handwash.HandWashUpdateListener, app.settings.listeners.DismissCallback,
+        app.settings.listeners.RefreshCallback, injectors.OnlyHeartRateFragmentInjector,
+        injectors.RealHeartRateSettingFragmentInjector, app.reminder.nav.ReminderConfirmListener,
+        injectors.IdleReminderFragment_GeneratedInjector, app.dashboard.mygoal.SelectorCallback,
+        app.reminder.nav2.DismissCallback, app.notification.alerts.CallAlertListener,
+        app.notification.alerts.SmsAlertListener, di.AppNotificationFragmentInjector, sos.SosListener,
+        stock.StocksFragment_GeneratedInjector, widgetinjection.WidgetSelectionFragment_GeneratedInjector,
+        app.worldclock.ui.WorldClockFragmentListener, app.firmware.download.UpdateCheckListener,
+        app.firmware.download.DeviceManagementListener, app.watchface.carousel.WatchFaceSelectCallback,
+        watchfacerewards.WatchFaceRewardsCallback, app.diy.MyCreationCallback, app.watchface.sublist.ReloadListener,
+        app.challenge.detail.ChallengeDetailsInjector, app.challenge.detail.ChallengeDismissListener,
+        ui.drink.settings.PickerDismissListener, app.ui.handwash.ReminderActionListener,
+        app.settings.listeners.UpdateCallback, app.midanix.ActionCallback,
+        app.quickreply.QuickReplyFragment_GeneratedInjector, app.ralmenia.nav.RalmeNiaClickListener,
+        app.ralmenia.nav.RalmeNiaSelectionListener, app.heartrate.history.HeartRateCallback,
+        app.melsafen.SleepBlogRefreshListener, app.diy.ui.DiyActionListener,
+        mydevice.UnpairBottomDialogFragment_GeneratedInjector, app.rewards.FragmentCloseListener {
     public final AppComponent componentImpl;
     public final ActivityInjectorImpl extraProvider;
 
@@ -255,5 +275,204 @@ public final class PartialFragmentComponent implements FragmentComponent, Defaul
      */
     @Override
     public final void onCompleted() {
+    }
+
+    /** ChallengeListingFragment: its localDataStore, as FragmentFieldInjector sets them. */
+    @Override
+    public final void injectChallengeListingFragment(com.miravio.ui.challengeNew.list.ChallengeListingFragment challengeListingFragment) {
+        challengeListingFragment.localDataStore = componentImpl.localDataStoreProvider.get();
+    }
+
+    /** AppListSelectionFragment's Hilt base: no fields. */
+    @Override
+    public final void injectAppListSelectionFragment() {
+    }
+
+    /** ContactListFragment's Hilt base: no fields. */
+    @Override
+    public final void injectContactListFragment() {
+    }
+
+    /** DrinkReminderFragment's Hilt base: no fields. */
+    @Override
+    public final void onDrinkSettingsAction() {
+    }
+
+    /** FemaleHealthFragment's Hilt base: no fields. */
+    @Override
+    public final void onDialogDismiss() {
+    }
+
+    /** GoogleFitFragment: its localDataStore, sessionManager, as FragmentFieldInjector sets them. */
+    @Override
+    public final void onGoogleFitDisconnect(com.miravio.ui.dashboard.feature.googlefit.GoogleFitFragment googleFitFragment) {
+        googleFitFragment.localDataStore = componentImpl.localDataStoreProvider.get();
+        googleFitFragment.sessionManager = componentImpl.sessionManagerProvider.get();
+    }
+
+    /** EditHandWashFragment's Hilt base: no fields. */
+    @Override
+    public final void onUpdated() {
+    }
+
+    /** EditHeartRateSettingsFragment's Hilt base: no fields. */
+    @Override
+    public final void onDismiss() {
+    }
+
+    /** OnlyHeartRateFragment's Hilt base: no fields. */
+    @Override
+    public final void injectOnlyHeartRateFragment() {
+    }
+
+    /** RealHeartRateSettingFragment's Hilt base: no fields. */
+    @Override
+    public final void injectRealHeartRateSettingFragment() {
+    }
+
+    /** EditMealReminderFragment's Hilt base: no fields. */
+    @Override
+    public final void onConfirmed() {
+    }
+
+    /** MyReminderFragment's Hilt base: no fields. */
+    @Override
+    public final void onCancel() {
+    }
+
+    /** CallAlertFragment: its localDataStore, sessionManager, as FragmentFieldInjector sets them. */
+    @Override
+    public final void onCallAlertAction(com.miravio.ui.dashboard.feature.notification.CallAlertFragment fragment) {
+        fragment.localDataStore = componentImpl.localDataStoreProvider.get();
+        fragment.sessionManager = componentImpl.sessionManagerProvider.get();
+    }
+
+    /** SmsAlertFragment: its localDataStore, sessionManager, as FragmentFieldInjector sets them. */
+    @Override
+    public final void onSmsAlertAction(com.miravio.ui.dashboard.feature.notification.SmsAlertFragment fragment) {
+        fragment.localDataStore = componentImpl.localDataStoreProvider.get();
+        fragment.sessionManager = componentImpl.sessionManagerProvider.get();
+    }
+
+    /** AppNotificationFragment's Hilt base: no fields. */
+    @Override
+    public final void injectAppNotificationFragment() {
+    }
+
+    /** StocksFragment: its sessionManager, as FragmentFieldInjector sets them. */
+    @Override
+    public final void onStocksFragmentReady(com.miravio.ui.dashboard.feature.stock.StocksFragment stocksFragment) {
+        stocksFragment.sessionManager = componentImpl.sessionManagerProvider.get();
+    }
+
+    /** WidgetSelectionFragment's Hilt base: no fields. */
+    @Override
+    public final void injectWidgetSelectionFragment() {
+    }
+
+    /** WorldClockFragment: its sessionManager, as FragmentFieldInjector sets them. */
+    @Override
+    public final void onClockFragmentSelected(com.miravio.ui.dashboard.feature.worldclock.WorldClockFragment fragment) {
+        fragment.sessionManager = componentImpl.sessionManagerProvider.get();
+    }
+
+    /** CheckForUpdatesFragment's Hilt base: no fields. */
+    @Override
+    public final void onUpdateCheck() {
+    }
+
+    /** DeviceManagementFragment: its localDataStore, sessionManager, as FragmentFieldInjector sets them. */
+    @Override
+    public final void onDeviceManagementEvent(com.miravio.ui.myDevice.manage.DeviceManagementFragment deviceManagementFragment) {
+        deviceManagementFragment.localDataStore = componentImpl.localDataStoreProvider.get();
+        deviceManagementFragment.sessionManager = componentImpl.sessionManagerProvider.get();
+    }
+
+    /** RalvaliaCustomiseWatchFaceFragment: its sessionManager, localDataStore, as FragmentFieldInjector sets them. */
+    @Override
+    public final void onWatchFaceSelected(com.miravio.ui.watchface.custom.ralvalia.RalvaliaCustomiseWatchFaceFragment ralvaliaCustomiseWatchFaceFragment) {
+        ralvaliaCustomiseWatchFaceFragment.sessionManager = componentImpl.sessionManagerProvider.get();
+        ralvaliaCustomiseWatchFaceFragment.localDataStore = componentImpl.localDataStoreProvider.get();
+    }
+
+    /** VisionCustomWatchFaceFragment: its sessionManager, localDataStore, as FragmentFieldInjector sets them. */
+    @Override
+    public final void onFragmentAttached(com.miravio.ui.watchface.custom.vision.VisionCustomWatchFaceFragment visionCustomWatchFaceFragment) {
+        visionCustomWatchFaceFragment.sessionManager = componentImpl.sessionManagerProvider.get();
+        visionCustomWatchFaceFragment.localDataStore = componentImpl.localDataStoreProvider.get();
+    }
+
+    /** MyCreationWfFragment's Hilt base: no fields. */
+    @Override
+    public final void refresh() {
+    }
+
+    /** Watchface2SubListFragment's Hilt base: no fields. */
+    @Override
+    public final void onReload() {
+    }
+
+    /** ChallengeDetailsFragment: no fields. */
+    @Override
+    public final void inject(com.miravio.ui.challengeNew.detail.ChallengeDetailsFragment challengeDetailsFragment) {
+    }
+
+    /** EditDrinkFragment's Hilt base: no fields. */
+    @Override
+    public final void onPickerDismissed() {
+    }
+
+    /** HandWashReminderFragment's Hilt base: no fields. */
+    @Override
+    public final void onReminderAction() {
+    }
+
+    /** AlertHeartRateFragment's Hilt base: no fields. */
+    @Override
+    public final void onUpdate() {
+    }
+
+    /** ZhLanteRoFragment's Hilt base: no fields. */
+    @Override
+    public final void onAction() {
+    }
+
+    /** QuickReplyFragment: its localDataStore, sessionManager, as FragmentFieldInjector sets them. */
+    @Override
+    public final void inject(com.miravio.ui.dashboard.feature.quickreply.QuickReplyFragment quickReplyFragment) {
+        quickReplyFragment.localDataStore = componentImpl.localDataStoreProvider.get();
+        quickReplyFragment.sessionManager = componentImpl.sessionManagerProvider.get();
+    }
+
+    /** EditRalmeNiaFragment's Hilt base: no fields. */
+    @Override
+    public final void onItemClick() {
+    }
+
+    /** RalmeNiaFragment's Hilt base: no fields. */
+    @Override
+    public final void onSelectionChanged() {
+    }
+
+    /** HrGraphFragment's Hilt base: no fields. */
+    @Override
+    public final void onHeartRateDismissed() {
+    }
+
+    /** ZaldeNoFragment's Hilt base: no fields. */
+    @Override
+    public final void onActionTriggered() {
+    }
+
+    /** UnpairBottomDialogFragment: its sessionManager, localDataStore, as FragmentFieldInjector sets them. */
+    @Override
+    public final void onUnpairDialog(com.miravio.ui.myDevice.UnpairBottomDialogFragment unpairBottomDialogFragment) {
+        unpairBottomDialogFragment.sessionManager = componentImpl.sessionManagerProvider.get();
+        unpairBottomDialogFragment.localDataStore = componentImpl.localDataStoreProvider.get();
+    }
+
+    /** DaFitCustomWatchFaceFragment's Hilt base: no fields. */
+    @Override
+    public final void onClose() {
     }
 }
