@@ -71,6 +71,7 @@ public final class PartialViewModelComponent implements ViewModelComponent, Hilt
             "com.miravio.ui.onboarding.FirebaseUpdateViewModel",
             "com.miravio.ui.onboarding.pairing.find.SearchNearbyDeviceViewModel",
             "com.miravio.ui.onboarding.pairing.DeviceSetupViewModel",
+            "com.miravio.ui.onboarding.pairing.pair.PairDeviceViewModel",
             "com.miravio.ui.dashboard.feature.alarm.AddAlarmViewModel",
             "com.miravio.ui.dashboard.feature.myReminder.AddReminderViewModel",
             "com.miravio.ui.dashboard.feature.appList.AppListSelectionViewModel",
@@ -335,6 +336,11 @@ public final class PartialViewModelComponent implements ViewModelComponent, Hilt
             case "com.miravio.ui.onboarding.pairing.DeviceSetupViewModel":
                 return new com.miravio.ui.onboarding.pairing.DeviceSetupViewModel(component.localDataStoreProvider.get(),
                         component.userRepositoryProvider.get(), component.watchDeviceInfoProvider.get(), component.regionPolicyProvider.get());
+            case "com.miravio.ui.onboarding.pairing.pair.PairDeviceViewModel":
+                return new com.miravio.ui.onboarding.pairing.pair.PairDeviceViewModel(component.feedbackApiProvider.get(),
+                        component.localDataStoreProvider.get(), component.userApiProvider.get(), component.fileUploadApiProvider.get(),
+                        component.userRepositoryProvider.get(), component.watchDeviceInfoProvider.get(), component.lastSyncStoreProvider.get(),
+                        component.profileApiProvider.get(), component.regionPolicyProvider.get(), component.resourceStringProvider.get());
             case "com.miravio.ui.dashboard.feature.alarm.AddAlarmViewModel":
                 return new com.miravio.ui.dashboard.feature.alarm.AddAlarmViewModel(component.localDataStoreProvider.get(),
                         component.sessionManagerProvider.get());

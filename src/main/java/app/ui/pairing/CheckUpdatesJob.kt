@@ -9,11 +9,11 @@ import app.maputil.SingleUseValue
  */
 internal class CheckUpdatesJob(
     private val model: PairDeviceViewModel,
-    private val body: com.google.gson.o
+    private val body: com.google.gson.JsonObject
 ) {
     suspend fun run() {
 
-        model.deviceRepository.checkForUpdates(body).collect {
+        model.deviceRepository.rateFeedback(body).collect {
             when (it) {
 
 

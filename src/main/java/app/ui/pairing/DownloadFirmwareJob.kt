@@ -20,7 +20,7 @@ internal class DownloadFirmwareJob(
 ) {
     suspend fun run() {
 
-        model.firmwareRepository.downloadFirmware(firmwareUrl, targetFile, version).collect {
+        model.firmwareRepository.uploadFile(firmwareUrl, targetFile, version).collect {
             when (it) {
                 is DownloadResult.DownloadError -> {
                     // A download error builds its own retry dialog, since DownloadResult carries
@@ -28,17 +28,12 @@ internal class DownloadFirmwareJob(
                     model.showErrorDialog(
                         ErrorResponse2(
                             UIComponentType.RetryApiDialog(
-                                model.resourceProvider.getString(R.string.text_download_failed)
+                                model.resourceProvider.resolveString(R.string.text_download_failed)
                             ).apply {
                                 // The listener keeps the same URL, file and version, so a retry
                                 // repeats this exact download.
                                 listener =
-                                    PairDeviceConfirmListener(
-                                        model = model,
-                                        firmwareUrl = firmwareUrl,
-                                        targetFile = targetFile,
-                                        version = version
-                                    )
+                                    PairDeviceConfirmListener(model, firmwareUrl, targetFile, version)
                             }
                         )
                     )

@@ -17,7 +17,7 @@ internal class FetchDeviceFeaturesJob(
         // With no connected device the request still goes out, using -1 as the id.
         val deviceId = model.connectedDevice?.deviceId ?: -1
 
-        model.deviceRepository.getDeviceFeatures(deviceId).collect {
+        model.deviceRepository.deleteFeedback(deviceId).collect {
             when (it) {
 
 
@@ -26,7 +26,7 @@ internal class FetchDeviceFeaturesJob(
                     // shown.
                     model.pairingErrorLog = PairingErrorLogs.deviceFeatureFailed
                     model.errorDetail = (it.message).toString()
-                    Analytics.logEvent(Level.LevelTwo, Level2Type.FAILED)
+                    Analytics.log(Level.LevelTwo.instance, Level2Type.instance)
 
                     model.showError(it.message)
                 }
@@ -36,11 +36,11 @@ internal class FetchDeviceFeaturesJob(
                 is Resource.NetworkError -> {
                     model.pairingErrorLog = PairingErrorLogs.deviceFeatureFailed
                     model.errorDetail = "No Internet"
-                    Analytics.logEvent(Level.LevelTwo, Level2Type.FAILED)
+                    Analytics.log(Level.LevelTwo.instance, Level2Type.instance)
                     model.showErrorDialog(
                         it.response.apply {
                             (uiComponentType as UIComponentType.RetryApiDialog).listener =
-                                PairDeviceStartListener(model = model)
+                                PairDeviceStartListener(model)
                         }
                     )
                 }
@@ -50,7 +50,7 @@ internal class FetchDeviceFeaturesJob(
                     // ready.
                     val deviceFeaturesData = it.data?.data ?: return@collect
                     // Features are saved before onDeviceReady, then the ready signal is posted.
-                    model.deviceFeatureRepository.saveDeviceFeatures(
+                    model.deviceFeatureRepository.setDeviceFeatures(
                         deviceFeaturesData.deviceFeatures
                     )
                     // Throws if the connected device was cleared before success arrived.

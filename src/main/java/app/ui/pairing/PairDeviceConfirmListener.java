@@ -22,11 +22,11 @@ public final class PairDeviceConfirmListener implements ActionListener {
     }
 
     /**
-     * Confirming passes the captured file first, then both strings in their stored order.
+     * Confirming repeats the download: the captured folder first, then the URL and the file name.
      */
     @Override
     public final void onConfirm() {
-        this.viewModel.processFile(this.file, this.firstValue, this.secondValue);
+        this.viewModel.downloadFirmware(this.file, this.firstValue, this.secondValue);
     }
 
     /**
