@@ -61,5 +61,16 @@ final class DeviceRoutes {
                     device.has("address") && address.equals(device.get("address").getAsString()));
             return null;
         });
+
+        // The features of one of the user's watches: those its registration listed (none when it listed none).
+        backend.route("GET", "/user_detail/watch/device_features", request -> {
+            String id = request.query.get("device_id");
+            JsonObject device = devices.getOrDefault(request.user().get("id").getAsInt(), new ArrayList<>()).stream()
+                    .filter(entry -> entry.get("id").getAsString().equals(id)).findFirst()
+                    .orElseThrow(() -> new Backend.Failure(404, "No watch has this id"));
+            JsonObject data = new JsonObject();
+            data.add("device_features", device.has("device_features") ? device.get("device_features") : new JsonObject());
+            return data;
+        });
     }
 }
