@@ -124,7 +124,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                             pairingFragment.timeoutHandler = new Handler(Looper.getMainLooper());
                             Handler handler = pairingFragment.timeoutHandler;
                             if (handler != null) {
-                                handler.postDelayed(new com.caltenex.b0.b_2(pairingFragment, 4), 60000L);
+                                handler.postDelayed(new com.caltenex.dfu.TaskRunnable(pairingFragment, 4), 60000L);
                             }
                         }
                         // PAIRING is posted on both the connected and reconnect paths. postValue

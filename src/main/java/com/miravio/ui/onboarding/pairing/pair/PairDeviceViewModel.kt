@@ -53,6 +53,27 @@ class PairDeviceViewModel(
     @JvmField
     var errorDetail: String = ""
 
+    /** Where the pairing screen stands: pairing, failed or paired. */
+    @JvmField
+    val pairState = MutableLiveData<PairState>()
+
+    /** How often the user pressed to go on or try again. */
+    @JvmField
+    var retryCount = 0
+
+    /** A watch waiting to be paired once the connection is up. */
+    @JvmField
+    var pendingPairing: ColorFitDevice? = null
+
+    @JvmField
+    var isConnected = false
+
+    @JvmField
+    var isPairRequested = false
+
+    @JvmField
+    var isPairConfirmed = false
+
     @JvmField
     val loading = MutableLiveData<Boolean>()
 
