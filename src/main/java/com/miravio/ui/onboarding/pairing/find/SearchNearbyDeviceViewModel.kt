@@ -46,6 +46,10 @@ class SearchNearbyDeviceViewModel(
     @JvmField
     var isScanning = false
 
+    /** Whether the watch was chosen from the search list, not by its QR code. */
+    @JvmField
+    var isSearchFlow = true
+
     /** How long one scan runs, in milliseconds. */
     @JvmField
     val scanPeriod = 15_000L
@@ -105,6 +109,10 @@ class SearchNearbyDeviceViewModel(
     /** The model a device advertising under the name belongs to, if the server knows it. */
     fun findNetworkDevice(name: String?): ColorFitNetworkDevice? =
         networkDevices.firstOrNull { it.bluetoothName != null && name != null && name.startsWith(it.bluetoothName!!, ignoreCase = true) }
+
+    /** The MAC address written in a code's text, if there is one. */
+    fun extractMacAddress(text: String): String? =
+        Regex("([0-9A-Fa-f]{2}[:-]){5}[0-9A-Fa-f]{2}").find(text)?.value
 
     /** Asks the server for the watch token of the device at the address; with it pairing can start. */
     fun connectToDevice(address: String) {
