@@ -7,7 +7,7 @@ import logging.Logger2;
 
 import app.bracelet.sync.Analytics;
 
-import ble.BleConnectionListener;
+import app.ble.BleConnectionListener;
 
 public final class PairingServiceListener implements BleConnectionListener {
     public final PairingFragment fragment;
@@ -20,16 +20,16 @@ public final class PairingServiceListener implements BleConnectionListener {
     }
 
     @Override
-    public final void onServiceConnected() {
-        Logger2 logger2 = Analytics.logger;
+    public final void onConnect() {
+        Logger2 logger2 = Analytics.logWriter;
         Analytics.log("serviceConnected");
         int defaultValue = PairingFragment.DEFAULT_VALUE;
         this.fragment.connectDevice(this.device);
     }
 
     @Override
-    public final void onServiceDisconnected() {
-        Logger2 logger2 = Analytics.logger;
+    public final void onDisconnect() {
+        Logger2 logger2 = Analytics.logWriter;
         Analytics.log("serviceDisconnected");
     }
 }
