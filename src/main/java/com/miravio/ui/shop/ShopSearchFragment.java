@@ -149,10 +149,9 @@ public final class ShopSearchFragment extends Hilt_ShopSearchFragment<FragmentSh
         super.onViewCreated(view, bundle);
         FragmentShopSearchBinding searchBinding = (FragmentShopSearchBinding) this.binding;
         Intrinsics.checkNotNull(searchBinding);
-        getContext();
         // A grid of two columns. The adapter is attached afterwards so items are laid out as a
         // grid from the first pass.
-        searchBinding.recyclerView.setLayoutManager(new GridLayoutManager(2));
+        searchBinding.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
         FragmentShopSearchBinding searchBinding2 = (FragmentShopSearchBinding) this.binding;
         Intrinsics.checkNotNull(searchBinding2);
         searchBinding2.recyclerView.setAdapter((ShopCategoryAdapter) this.categoryAdapter.getValue());

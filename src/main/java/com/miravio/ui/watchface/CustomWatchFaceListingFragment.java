@@ -84,9 +84,8 @@ public final class CustomWatchFaceListingFragment extends Hilt_CustomWatchFaceLi
         x3.a_2 listBinding = this.binding;
         f40.j_2.d(listBinding);
         RecyclerListBinding7 recyclerListBinding7v2 = (RecyclerListBinding7) listBinding;
-        this.getContext();
         // The grid uses two columns.
-        GridLayoutManager layoutManager = new GridLayoutManager(2);
+        GridLayoutManager layoutManager = new GridLayoutManager(this.getContext(), 2);
         recyclerListBinding7v2.rvList.setLayoutManager(layoutManager);
         x3.a_2 adapterBinding = this.binding;
         f40.j_2.d(adapterBinding);

@@ -178,8 +178,7 @@ public final class FavouriteRalreNiaFragment extends Hilt_FavouriteRalreNiaFragm
         x3.a_2 binding = this.binding;
         f40.j_2.d(binding);
         RecyclerRefreshBinding recyclerRefreshBinding = (RecyclerRefreshBinding) binding;
-        this.getContext();
-        GridLayoutManager layoutManager = new GridLayoutManager(2);
+        GridLayoutManager layoutManager = new GridLayoutManager(this.getContext(), 2);
         recyclerRefreshBinding.recyclerView.setLayoutManager(layoutManager);
         x3.a_2 adapterBinding = this.binding;
         f40.j_2.d(adapterBinding);
