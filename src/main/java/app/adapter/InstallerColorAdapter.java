@@ -62,7 +62,7 @@ public final class InstallerColorAdapter implements ValueSetter, ResultParser, h
         // Read only so that ValueMapper is initialised.
         Pattern pattern = ValueMapper.DIGIT_PATTERN;
         int parseColor = Color.parseColor((String) pairHolder.second);
-        Color2.Builder builder = (Color2.Builder) Color2.DEFAULT_INSTANCE.createBuilder();
+        Color2.Builder builder = new Color2.Builder();
         Color.red(parseColor);
         builder.setR();
         Color.green(parseColor);

@@ -8,7 +8,7 @@ import app.chart.Point2;
  * DiySelectionEvent.
  */
 public class ArcBar extends WatchFaceWidget {
-    private Point2.Builder dataBuilder = (Point2.Builder) Point2.DEFAULT_INSTANCE.createBuilder();
+    private Point2.Builder dataBuilder = new Point2.Builder();
 
     @Override
     public DiySelectionEvent buildPbWidget() {

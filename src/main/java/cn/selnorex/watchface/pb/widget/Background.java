@@ -13,7 +13,7 @@ import partition.PartitionInfo;
  */
 public class Background extends WatchFaceWidget {
     private PartitionInfo image;
-    private Address2.Builder dataBuilder = (Address2.Builder) Address2.DEFAULT_INSTANCE.createBuilder();
+    private Address2.Builder dataBuilder = new Address2.Builder();
 
     @Override
     public void bindCustomData(WatchFaceDataBuildContext context) throws AppException {

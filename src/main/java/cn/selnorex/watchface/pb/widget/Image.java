@@ -16,7 +16,7 @@ public class Image extends WatchFaceWidget {
      * This field is public, so it can be replaced without going through setImage.
      */
     public PartitionInfo image;
-    private Place.Builder dataBuilder = (Place.Builder) Place.DEFAULT_INSTANCE.createBuilder();
+    private Place.Builder dataBuilder = new Place.Builder();
 
     @Override
     public void bindCustomData(WatchFaceDataBuildContext context) throws AppException {

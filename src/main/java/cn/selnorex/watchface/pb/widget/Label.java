@@ -17,7 +17,7 @@ public class Label extends WatchFaceWidget {
         // Callers override them through getAttrBuilder().
         this.attrBuilder.setSize(24);
         this.attrBuilder.setAlignment(Rectangle.Alignment.LEFT);
-        Color2.Builder colorBuilder = (Color2.Builder) Color2.DEFAULT_INSTANCE.createBuilder();
+        Color2.Builder colorBuilder = new Color2.Builder();
         colorBuilder.clearB();
         colorBuilder.clearG();
         colorBuilder.clearR();

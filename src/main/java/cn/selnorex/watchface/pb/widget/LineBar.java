@@ -18,7 +18,7 @@ public class LineBar extends WatchFaceWidget {
     public LineBar() {
         // Default style: colour channels and pen size are cleared. Set them through
         // getAttrBuilder() before building.
-        Color2.Builder colorBuilder = (Color2.Builder) Color2.DEFAULT_INSTANCE.createBuilder();
+        Color2.Builder colorBuilder = new Color2.Builder();
         colorBuilder.clearB();
         colorBuilder.clearG();
         colorBuilder.clearR();
