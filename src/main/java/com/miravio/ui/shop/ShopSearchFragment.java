@@ -19,7 +19,6 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.Lazy;
-import kotlin.SynchronizedLazyImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -52,7 +51,7 @@ public final class ShopSearchFragment extends Hilt_ShopSearchFragment<FragmentSh
      * Created once per fragment instance, so the same adapter is reused if the view is destroyed
      * and rebuilt.
      */
-    public final SynchronizedLazyImpl categoryAdapter;
+    public final Lazy categoryAdapter;
 
     static {
         DEFAULT_POSITION = 0;

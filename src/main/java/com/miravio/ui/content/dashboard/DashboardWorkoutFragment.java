@@ -25,7 +25,6 @@ import ui.error.ErrorResponse2;
 import app.handlers.FragmentClickDispatcher;
 
 import kotlin.Lazy;
-import kotlin.SynchronizedLazyImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -61,8 +60,8 @@ public final class DashboardWorkoutFragment extends Hilt_DashboardWorkoutFragmen
 
     public static final int DEFAULT_POSITION;
     public final ViewModelLazy viewModel$delegate;
-    public final SynchronizedLazyImpl lastWatchedAdapter$delegate;
-    public final SynchronizedLazyImpl videoCategoriesAdapter$delegate;
+    public final Lazy lastWatchedAdapter$delegate;
+    public final Lazy videoCategoriesAdapter$delegate;
 
     static {
         DEFAULT_POSITION = 0;
