@@ -9,7 +9,7 @@ public interface e_2<T> extends kotlin.Lazy<T> {
     final class Of<T> implements t30.k_2<T>, t30.Lazy<T>, t30.LazyAdapter<T>, kotlincore.Lazy<T>, kotlinbase.Lazy<T>,
             lang.Lazy<T>, lazy.Lazy<T>, lazy.LazyAdapter<T>, stdlib.Lazy<T>, core.Lazy<T>, core.LazyAdapter<T>,
             lazyvalues.LazyAdapter<T>, lang.LazyAdapter<T>, stdlib.LazyAdapter<T>, kotlincore.LazyAdapter<T>,
-            app.ui.actions.LazyAdapter<T>, Serializable {
+            app.ui.actions.LazyAdapter<T>, kotlinbase.SimpleLazy<T>, Serializable {
         private final kotlin.Lazy<T> lazy;
 
         public Of(kotlin.Lazy<T> lazy) {
