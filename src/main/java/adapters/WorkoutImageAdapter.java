@@ -19,7 +19,7 @@ import com.miravio.R;
 
 import java.util.ArrayList;
 
-import t30.Pair2;
+import util.pool.Pair2;
 
 /**
  * Each entry pairs a remote URL (first) with a local Uri (second); the local Uri takes precedence
