@@ -16,10 +16,10 @@ import app.storage.AppPreferences
 import app.watch.WatchDeviceInfo
 
 class RateAndEarnViewModel(
-    private val localDataStore: AppPreferences,
-    private val rewardsRepository: GoalApi,
-    private val sessionManager: SessionManager,
-    private val watchesSDK: WatchDeviceInfo
+    @JvmField val localDataStore: AppPreferences,
+    @JvmField val rewardsRepository: GoalApi,
+    @JvmField val sessionManager: SessionManager,
+    @JvmField val watchesSDK: WatchDeviceInfo
 ) : SharedStateViewModel() {
 
     private val mutableRateAndEarnDetails = MutableLiveData<RateAndEarnDetailsResponse?>()
