@@ -11,23 +11,23 @@ class ClaimCouponCollector<T>(private val viewModel: RateAndEarnViewModel) : Flo
     override suspend fun emit(value: T) {
         // Every emitted value must be a Resource, or this cast throws ClassCastException.
         when (val resource = value as Resource<*>) {
-            is Resource.GenericError -> viewModel.showMessage(resource.message)
+            is Resource.GenericError -> viewModel.postMessage(resource.message)
 
-            is Resource.Loading -> viewModel.showLoading(resource.loading)
+            is Resource.Loading -> viewModel.postFlag(resource.loading)
 
             is Resource.NetworkError -> {
-                // The listener is attached before showRetry so the dialog has its handler when
+                // The listener is attached before postResult so the dialog has its handler when
                 // shown. Throws if the type is not RetryApiDialog.
                 val response = resource.response
                 (response.uiComponentType as UIComponentType.RetryApiDialog).listener =
                     RateAndEarnActionHandler(viewModel)
-                viewModel.showRetry(response)
+                viewModel.postResult(response)
             }
 
             is Resource.Success -> {
                 // A null body or a non-coupon payload posts null rather than skipping the update.
                 val response = (resource.data as BaseApiResponse<*>?)?.data as CouponData?
-                viewModel.mutableCoupon.postValue(response)
+                viewModel.couponLiveData.postValue(response)
             }
         }
     }
