@@ -10,7 +10,7 @@ import app.bracelet.result.SyncEvent
 import app.bracelet.sync.AppLog
 import app.bracelet.sync.DateUtils
 import app.callbacks5.SportsModel
-import app.databinding.InterestsBinding
+import app.databinding.ChipFilterBinding2
 import app.listeners.ListenerQueue
 import app.prefs.CachedPrefs
 import app.state.StateHolder
@@ -44,7 +44,7 @@ class CallbackForwarder(val target: Any) :
         val fragment = target as EndGameFragment
         // At most five interests may be checked; the newest extra chip is unchecked again
         if (list.size > 5) {
-            (fragment.binding!! as InterestsBinding).cgInterests.findViewById<Chip>(list.last()).isChecked = false
+            (fragment.binding!! as ChipFilterBinding2).chipGroup.findViewById<Chip>(list.last()).isChecked = false
         } else {
             fragment.updateSelectionState(list.size)
         }

@@ -67,7 +67,7 @@ import app.auth.EmailLoginCoroutine;
 import app.bracelet.sync.AppLog;
 import app.bracelet.sync.DateUtils;
 import com.miravio.commons.base.MiravioApplication;
-import app.databinding.InterestsBinding;
+import app.databinding.ChipFilterBinding2;
 import app.databinding.ListHostBinding;
 import app.databinding.MediaGridBinding;
 import app.databinding.PagerScreenBinding2;
@@ -487,7 +487,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 j_2.g(fragment, "this$0");
                 ViewBinding interestsBinding = fragment.binding;
                 j_2.d(interestsBinding);
-                List<Integer> selectedChipIds = ((InterestsBinding) interestsBinding).cgInterests.getCheckedChipIds();
+                List<Integer> selectedChipIds = ((ChipFilterBinding2) interestsBinding).chipGroup.getCheckedChipIds();
                 j_2.f(selectedChipIds, "binding.cgInterests.checkedChipIds");
                 ArrayList interestIds = new ArrayList();
                 Iterator iterator = selectedChipIds.iterator();
@@ -495,7 +495,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                     int chipId = ((Number) iterator.next()).intValue();
                     ViewBinding chipBinding = fragment.binding;
                     j_2.d(chipBinding);
-                    View chipView = ((InterestsBinding) chipBinding).cgInterests.findViewById(chipId);
+                    View chipView = ((ChipFilterBinding2) chipBinding).chipGroup.findViewById(chipId);
                     j_2.f(chipView, "binding.cgInterests.findViewById(id)");
                     // Each chip's tag must be a decimal integer string. Any other tag makes
                     // parseInt throw NumberFormatException, and a null tag fails on toString.

@@ -36,7 +36,7 @@ class EndGameFragment :
         val `$stable` = 0
     }
 
-    private val viewModel: SetupProfileViewModel by activityViewModels()
+    val viewModel: SetupProfileViewModel by activityViewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -111,7 +111,7 @@ class EndGameFragment :
         }
     }
 
-    private fun updateSelectionState(count: Int) {
+    fun updateSelectionState(count: Int) {
         // Continuing is only allowed with exactly five interests selected
         if (count == 5) {
             binding.applyButton.enableView()
