@@ -15,10 +15,13 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
@@ -34,7 +37,6 @@ import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.miravio.MainActivity
 import com.miravio.R
-import com.miravio.ui.common.BaseFragment
 import com.miravio.ui.myDevice.manage.WatchUpdateBottomDialogFragment
 import com.miravio.ui.onboarding.onboardProfile.ProfileSetupActivity
 import com.miravio.ui.onboarding.pairing.PairDeviceActivity
@@ -63,8 +65,14 @@ import watch.UpdateDeviceHandler
 import app.watchface.state.UpdateEvent
 
 @AndroidEntryPoint
-class FindDeviceListFragment : BaseFragment<LottieListBinding>(LottieListBinding::inflate),
+class FindDeviceListFragment : Hilt_FindDeviceListFragment<LottieListBinding>(Inflater),
     OnCompleteListener<LocationSettingsResponse> {
+
+    /** Inflates fragment_find_device_list. */
+    object Inflater : e40.q_2<LayoutInflater, ViewGroup?, Boolean, LottieListBinding> {
+        override fun invoke(p1: LayoutInflater, p2: ViewGroup?, p3: Boolean): LottieListBinding =
+            ViewDataBinding.inflateInternal(p1, R.layout.fragment_find_device_list, p2, p3, null)
+    }
 
     private val viewModel by activityViewModels<SearchNearbyDeviceViewModel>()
     private val viewModelParent by viewModels<PairDeviceViewModel>()
@@ -288,11 +296,11 @@ class FindDeviceListFragment : BaseFragment<LottieListBinding>(LottieListBinding
     override fun setupClickListeners() {
         // The troubleshoot link is hidden once the repository reports a paired device.
         if (viewModelParent.pairingRepository.hasPairedDevice(null)) {
-            binding.tvTroubleShoot.hideView()
+            binding.descriptionView.hideView()
         }
         with(binding) {
             // Back navigation
-            backBtn.setOnClickListener {
+            closeButton.setOnClickListener {
                 navigateBack()
             }
 
@@ -308,19 +316,19 @@ class FindDeviceListFragment : BaseFragment<LottieListBinding>(LottieListBinding
 
     override fun observeViewModel() {
         viewModel.supportEvent.observe(this) { event ->
-            event?.getIfNotHandled()?.let {
+            event?.takeValue()?.let {
                 navigate(ActionNavigationFindDeviceListToSupportListFragment())
             }
         }
         viewModel.videoEvent.observe(this) { event ->
-            event?.getIfNotHandled()?.let { data ->
+            event?.takeValue()?.let { data ->
                 navigate(ActionFindDeviceListFragmentToHsVideoPlayerFragment(data.videos?.toTypedArray()))
             }
         }
         // The CTA_CLICK listener is set before the sheet opens, so the sheet's result opens the
         // videos. A later event replaces the listener under the same key.
         viewModel.pairYourDeviceEvent.observe(this) { event ->
-            event?.getIfNotHandled()?.let { data ->
+            event?.takeValue()?.let { data ->
                 setFragmentResultListener("CTA_CLICK") { _, _ ->
                     navigate(ActionFindDeviceListFragmentToHsVideoPlayerFragment(data.videos?.toTypedArray()))
                 }
@@ -330,7 +338,7 @@ class FindDeviceListFragment : BaseFragment<LottieListBinding>(LottieListBinding
             }
         }
         viewModelParent.firmwareEvent.observe(viewLifecycleOwner) { event ->
-            event.getIfNotHandled()?.let { downLoadData ->
+            event.takeValue()?.let { downLoadData ->
                 try {
                     val url = downLoadData.url
                     AppLog.logDebug("Loading File $url")
@@ -356,7 +364,7 @@ class FindDeviceListFragment : BaseFragment<LottieListBinding>(LottieListBinding
             }
         }
         viewModelParent.downloadedFileEvent.observe(viewLifecycleOwner) { event ->
-            event.getIfNotHandled()?.let { file ->
+            event.takeValue()?.let { file ->
                 val fileUri = Uri.fromFile(file).toString()
                 // selectedDevice is set by tapping a list entry, and !! throws if it is still null
                 // here.
@@ -377,12 +385,12 @@ class FindDeviceListFragment : BaseFragment<LottieListBinding>(LottieListBinding
             }
         }
         viewModel.messageEvent.observe(viewLifecycleOwner) { event ->
-            event?.getIfNotHandled()?.let { message ->
+            event?.takeValue()?.let { message ->
                 showToast(context, message)
             }
         }
         viewModel.deviceManager.updateEvents.observe(viewLifecycleOwner) {
-            it.getIfNotHandled()?.let { updateEvent ->
+            it.takeValue()?.let { updateEvent ->
                 if (updateEvent is UpdateEvent.WatchStatusEvent) {
                     val updateData = updateEvent.watchUpdateStatus
                     when (updateData.getStatus()) {
@@ -421,7 +429,7 @@ class FindDeviceListFragment : BaseFragment<LottieListBinding>(LottieListBinding
             }
         }
         viewModel.watchTokenEvent.observe(viewLifecycleOwner) { event ->
-            event?.getIfNotHandled()?.let { accessToken ->
+            event?.takeValue()?.let { accessToken ->
                 viewModel.selectedDevice?.apply {
                     // Navigating only while this fragment is the current destination prevents a
                     // repeated token event from firing an action the NavController cannot resolve
@@ -436,14 +444,14 @@ class FindDeviceListFragment : BaseFragment<LottieListBinding>(LottieListBinding
         viewModel.loading.observe(viewLifecycleOwner) { flag ->
             if (flag) {
                 // Show Progress
-                binding.progressBar.root.showView()
+                binding.toolbarContent.root.showView()
             } else {
                 // Hide Progress
-                binding.progressBar.root.hideView()
+                binding.toolbarContent.root.hideView()
             }
         }
         viewModel.activateDeviceEvent.observe(viewLifecycleOwner) {
-            it.getIfNotHandled()?.let { activateDevice ->
+            it.takeValue()?.let { activateDevice ->
                 if (activateDevice) {
                     requestLocationPermissionsThen {
                         navigateAfterProfileCheck()
@@ -453,7 +461,7 @@ class FindDeviceListFragment : BaseFragment<LottieListBinding>(LottieListBinding
         }
         viewModel.deviceList.observe(viewLifecycleOwner) { deviceList ->
             if (!deviceList.isNullOrEmpty()) {
-                binding.tvDeviceFound.text = "${deviceList.size} ${
+                binding.titleEmptyView.text = "${deviceList.size} ${
                     resources.getQuantityText(
                         R.plurals.text_device_found,
                         deviceList.size
@@ -466,7 +474,7 @@ class FindDeviceListFragment : BaseFragment<LottieListBinding>(LottieListBinding
 
         }
         viewModel.errorEvent.observe(viewLifecycleOwner) {
-            it?.getIfNotHandled()?.let { error ->
+            it?.takeValue()?.let { error ->
                 errorHandler().handleError(error)
             }
         }
@@ -531,19 +539,19 @@ class FindDeviceListFragment : BaseFragment<LottieListBinding>(LottieListBinding
             stopLeScanning()
             viewModel.selectedDevice = device
         }
-        binding.listView.apply {
+        binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(context)
             isNestedScrollingEnabled = false
             adapter = devicesAdapter
         }
         viewModel.fetchNetworkDevices()
-        binding.tvTroubleShoot.setOnClickListener {
+        binding.descriptionView.setOnClickListener {
             navigate(ActionNavigationFindDeviceListToSupportListFragment())
         }
         if (PairDeviceActivity.animationShown) {
-            binding.backBtn.showView()
+            binding.closeButton.showView()
         } else {
-            binding.backBtn.hideView()
+            binding.closeButton.hideView()
         }
     }
 
@@ -582,7 +590,7 @@ class FindDeviceListFragment : BaseFragment<LottieListBinding>(LottieListBinding
             binding.animationView.setAnimation(R.raw.anim_device_search_to_refresh)
             binding.animationView.playAnimation()
             if (viewModel.deviceList.value.isNullOrEmpty()) {
-                binding.tvDeviceFound.text = getString(R.string.text_no_device_found)
+                binding.titleEmptyView.text = getString(R.string.text_no_device_found)
             }
         } catch (e: Exception) {
         }
