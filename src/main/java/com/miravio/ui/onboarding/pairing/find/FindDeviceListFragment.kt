@@ -435,7 +435,7 @@ class FindDeviceListFragment : Hilt_FindDeviceListFragment<LottieListBinding>(In
                     // repeated token event from firing an action the NavController cannot resolve
                     // elsewhere.
                     if (findNavController().currentDestination?.id == R.id.findDeviceListFragment) {
-                        this.setWatchToken(accessToken)
+                        this.watchToken = accessToken
                         navigate(ActionFindDeviceListFragmentToPairingFragment(this))
                     }
                 }
@@ -468,7 +468,7 @@ class FindDeviceListFragment : Hilt_FindDeviceListFragment<LottieListBinding>(In
                     )
                 }"
 
-                devicesAdapter.devices = deviceList as ArrayList<ColorFitDevice>
+                devicesAdapter.dataSet = deviceList as ArrayList<ColorFitDevice>
                 devicesAdapter.notifyDataSetChanged()
             }
 
