@@ -2,13 +2,11 @@ package watchface;
 
 import com.miravio.data.remote.response.Watchface2;
 
-import app.widget.FavouriteSheetListener;
-
 /**
  * Forwards like-button toggles for one bound watch face and its adapter position to the adapter's
  * host.
  */
-public final class FavouriteListener implements FavouriteSheetListener {
+public final class FavouriteListener implements j20.b_2 {
 
     public final WatchFaceAdapter adapter;
 
@@ -23,19 +21,19 @@ public final class FavouriteListener implements FavouriteSheetListener {
         this.position = position;
     }
 
-    @Override // app.widget.FavouriteSheetListener
-    public void onAnimationStart() {
+    @Override // j20.b_2
+    public void a() {
     }
 
-    @Override // app.widget.FavouriteSheetListener
-    public void onToggle(boolean isFavourite) {
+    @Override // j20.b_2
+    public void b(boolean isFavourite) {
         // The host is told before the flag is stored, so during the callback the watch face still
         // holds its previous favourite value.
         this.adapter.host.onFavouriteChanged(isFavourite, this.watchface, this.position);
         this.watchface.setFavourite(isFavourite ? "1" : "0");
     }
 
-    @Override // app.widget.FavouriteSheetListener
-    public void onAnimationEnd() {
+    @Override // j20.b_2
+    public void c() {
     }
 }

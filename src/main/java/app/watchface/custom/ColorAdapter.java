@@ -23,7 +23,7 @@ import f40.j_2;
  */
 public final class ColorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final ArrayList<String> dataSet;
-    public final GridColorListener listener;
+    public final HexColorCallback listener;
     public int selectedPosition;
 
     public final class ColorViewHolder extends RecyclerView.ViewHolder {
@@ -52,16 +52,16 @@ public final class ColorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         DualImageBinding dualImageBinding = colorViewHolder.binding;
         // Each entry must be 6 or 8 hex digits, because Color.parseColor throws
         // IllegalArgumentException for any other format.
-        dualImageBinding.first.setBackgroundColor(Color.parseColor("#".concat(str)));
-        dualImageBinding.first.setOnClickListener(new AlertActionClickListener(this, colorViewHolder, str, 2));
+        dualImageBinding.imageFirst.setBackgroundColor(Color.parseColor("#".concat(str)));
+        dualImageBinding.imageFirst.setOnClickListener(new AlertActionClickListener(this, colorViewHolder, str, 2));
         // only the selected colour shows its check mark
         if (this.selectedPosition == colorViewHolder.getBindingAdapterPosition()) {
-            ImageView imageView = dualImageBinding.second;
+            ImageView imageView = dualImageBinding.imageSecond;
             j_2.f(imageView, "binding.ivSelection");
             ViewExtensionsKt.showView(imageView);
             return;
         }
-        ImageView imageView2 = dualImageBinding.second;
+        ImageView imageView2 = dualImageBinding.imageSecond;
         j_2.f(imageView2, "binding.ivSelection");
         ViewExtensionsKt.hideView(imageView2);
     }

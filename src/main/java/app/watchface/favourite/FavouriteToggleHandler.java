@@ -8,20 +8,19 @@ import com.miravio.ui.watchface2.bottom.WatchfaceMarkFavouriteModel;
 
 import n40.f_2;
 import n40.l0_2;
-import sheets.FavouriteSheetListener;
 
 /**
  * FavouriteToggleHandler -- when the favourite state changes, launches the update for the
  * watch face on the sheet's view model.
  */
-public final class FavouriteToggleHandler implements FavouriteSheetListener {
+public final class FavouriteToggleHandler implements j20.b_2 {
 
     public final UploadWatchfaceBottomSheet sheet;
 
     public final Watchface2 watchface;
 
     @Override
-    public final void onFavouriteChanged(boolean isFavourite) {
+    public final void b(boolean isFavourite) {
         int i = UploadWatchfaceBottomSheet.INITIAL_PROGRESS;
         WatchfaceMarkFavouriteModel viewModel = this.sheet.getViewModel();
         // Fails with NullPointerException if the sheet has no view model yet, before launching.
@@ -32,14 +31,14 @@ public final class FavouriteToggleHandler implements FavouriteSheetListener {
     }
 
     /**
-     * Hiding and resetting the sheet start no work; only a favourite change does.
+     * The start and end of the button's animation start no work; only a favourite change does.
      */
     @Override
-    public final void onSheetHidden() {
+    public final void a() {
     }
 
     @Override
-    public final void onSheetReset() {
+    public final void c() {
     }
 
     /**

@@ -2,13 +2,11 @@ package app.watchface.sublist;
 
 import com.miravio.data.remote.response.Watchface2;
 
-import app.likebutton.FavouriteSheetListener;
-
 /**
  * Passes a like-button change on to the adapter's listener, then stores it on the watchface as "1"
  * or "0".
  */
-public final class FavouriteToggleListener implements FavouriteSheetListener {
+public final class FavouriteToggleListener implements j20.b_2 {
     public final WatchfaceAdapter adapter;
     public final Watchface2 watchface;
     public final int position;
@@ -20,11 +18,11 @@ public final class FavouriteToggleListener implements FavouriteSheetListener {
     }
 
     @Override
-    public void onAnimationStart() {
+    public void a() {
     }
 
     @Override
-    public void onCheckedChanged(boolean isFavourite) {
+    public void b(boolean isFavourite) {
         // The listener runs before setFavourite below, so during the callback the watchface still
         // holds its previous favourite value.
         adapter.listener.onFavouriteChanged(isFavourite, watchface, position);
@@ -32,6 +30,6 @@ public final class FavouriteToggleListener implements FavouriteSheetListener {
     }
 
     @Override
-    public void onAnimationEnd() {
+    public void c() {
     }
 }

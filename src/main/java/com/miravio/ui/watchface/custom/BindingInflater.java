@@ -7,22 +7,22 @@ import androidx.databinding.DataBindingUtil;
 
 import com.miravio.R;
 
-import databinding.BottomSheetWidgetSelectionBinding;
+import app.databinding.RecyclerListBinding;
 
-import kotlin.jvm.functions.Function3;
+import e40.q_2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Function reference to BottomSheetWidgetSelectionBinding.inflate, handed to the base sheet as its
+ * Function reference to RecyclerListBinding.inflate, handed to the base sheet as its
  * inflater. Arity 3 matches the inflater, the parent and attachToRoot.
  */
-public final class BindingInflater extends FunctionReferenceImpl implements Function3 {
+public final class BindingInflater extends FunctionReferenceImpl implements q_2 {
 
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     public BindingInflater() {
-        super(3, BottomSheetWidgetSelectionBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/BottomSheetWidgetSelectionBinding;", 0);
+        super(3, RecyclerListBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lapp/databinding/RecyclerListBinding;", 0);
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class BindingInflater extends FunctionReferenceImpl implements Func
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
 
         // Inflates the sheet layout without a binding component
-        BottomSheetWidgetSelectionBinding binding = (BottomSheetWidgetSelectionBinding) DataBindingUtil.inflate(layoutInflater, R.layout.bottom_sheet_widget_selection, viewGroup, attachToRoot, null);
+        RecyclerListBinding binding = (RecyclerListBinding) DataBindingUtil.inflate(layoutInflater, R.layout.bottom_sheet_widget_selection, viewGroup, attachToRoot, null);
 
         return binding;
     }

@@ -17,7 +17,7 @@ import app.watchface.custom.BottomSheetWidgetSelectionArgs;
 import app.watchface.custom.ColorAdapter;
 import app.watchface.custom.WidgetAdapter;
 
-import databinding.BottomSheetWidgetSelectionBinding;
+import app.databinding.RecyclerListBinding;
 
 import app.helpsupport2.ActionClickListener;
 
@@ -34,7 +34,7 @@ import app.ui.watchface.ClickHandler;
  * Bottom sheet for choosing a widget and a colour for one grid slot. The arguments give the slot
  * type, the current widget and the current colour, and each list highlights its match.
  */
-public final class BottomSheetWidgetSelection extends BaseBottomSheet<BottomSheetWidgetSelectionBinding> {
+public final class BottomSheetWidgetSelection extends BaseBottomSheet<RecyclerListBinding> {
     /**
      * Start value for both position scans below.
      */
@@ -43,8 +43,8 @@ public final class BottomSheetWidgetSelection extends BaseBottomSheet<BottomShee
     /**
      * Both adapters are built on first use in onViewCreated. Each callback holds this sheet.
      */
-    public final Lazy<ColorAdapter> colorAdapter = LazyKt.lazy(() -> new ColorAdapter(new ColorSelectedCallback(this)));
-    public final Lazy<WidgetAdapter> widgetAdapter = LazyKt.lazy(() -> new WidgetAdapter(new WidgetSelectedCallback(this)));
+    public final Lazy<ColorAdapter> colorAdapter = LazyKt.lazy(() -> new ColorAdapter(new HexColorCallback(this)));
+    public final Lazy<WidgetAdapter> widgetAdapter = LazyKt.lazy(() -> new WidgetAdapter(new WidgetSelectionCallback(this)));
     /**
      * All three stay null when the sheet has no arguments. Then the widget filter and both
      * highlight scans are skipped.
@@ -79,11 +79,11 @@ public final class BottomSheetWidgetSelection extends BaseBottomSheet<BottomShee
             presetName = BottomSheetWidgetSelectionArgs.fromBundle(arguments).getSelectedColor();
         }
 
-        BottomSheetWidgetSelectionBinding recyclerListBinding = (BottomSheetWidgetSelectionBinding) binding;
+        RecyclerListBinding recyclerListBinding = (RecyclerListBinding) binding;
         Intrinsics.checkNotNull(recyclerListBinding);
         recyclerListBinding.secondList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
 
-        recyclerListBinding = (BottomSheetWidgetSelectionBinding) binding;
+        recyclerListBinding = (RecyclerListBinding) binding;
         Intrinsics.checkNotNull(recyclerListBinding);
         // The adapter is attached before it has data. notifyDataSetChanged below refreshes it once
         // it is filled.
@@ -276,12 +276,12 @@ public final class BottomSheetWidgetSelection extends BaseBottomSheet<BottomShee
             }
         }
 
-        recyclerListBinding = (BottomSheetWidgetSelectionBinding) binding;
+        recyclerListBinding = (RecyclerListBinding) binding;
         Intrinsics.checkNotNull(recyclerListBinding);
         // Colour presets use a horizontal list.
         recyclerListBinding.itemList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
 
-        recyclerListBinding = (BottomSheetWidgetSelectionBinding) binding;
+        recyclerListBinding = (RecyclerListBinding) binding;
         Intrinsics.checkNotNull(recyclerListBinding);
         recyclerListBinding.itemList.setAdapter(colorAdapter.getValue());
 
@@ -315,11 +315,11 @@ public final class BottomSheetWidgetSelection extends BaseBottomSheet<BottomShee
             }
         }
 
-        recyclerListBinding = (BottomSheetWidgetSelectionBinding) binding;
+        recyclerListBinding = (RecyclerListBinding) binding;
         Intrinsics.checkNotNull(recyclerListBinding);
         recyclerListBinding.actionButton.setOnClickListener(new ActionClickListener(this, 3));
 
-        recyclerListBinding = (BottomSheetWidgetSelectionBinding) binding;
+        recyclerListBinding = (RecyclerListBinding) binding;
         Intrinsics.checkNotNull(recyclerListBinding);
         recyclerListBinding.titleText.setOnClickListener(new ClickHandler(this, 1));
     }

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import databinding.BottomSheetUpdateWatchfaceBinding;
+import app.databinding.WatchFaceEditorBinding;
 
 import e40.q_2;
 
@@ -22,7 +22,7 @@ public final class InflaterFunction extends h_2 implements q_2 {
     public static final InflaterFunction INSTANCE = new InflaterFunction();
 
     public InflaterFunction() {
-        super(BottomSheetUpdateWatchfaceBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/BottomSheetUpdateWatchfaceBinding;");
+        super(WatchFaceEditorBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lapp/databinding/WatchFaceEditorBinding;");
     }
 
     @Override
@@ -33,6 +33,6 @@ public final class InflaterFunction extends h_2 implements q_2 {
         // unboxing.
         boolean attachToParent = ((Boolean) obj3).booleanValue();
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
-        return (BottomSheetUpdateWatchfaceBinding) ViewDataBinding.inflateInternal(layoutInflater, com.miravio.R.layout.bottom_sheet_update_watchface, viewGroup, attachToParent, null);
+        return (WatchFaceEditorBinding) ViewDataBinding.inflateInternal(layoutInflater, com.miravio.R.layout.bottom_sheet_update_watchface, viewGroup, attachToParent, null);
     }
 }

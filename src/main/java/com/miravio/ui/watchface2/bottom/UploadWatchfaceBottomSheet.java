@@ -23,7 +23,7 @@ import com.miravio.watch.WatchForm;
 
 import d0.c_2;
 
-import databinding.BottomSheetUpdateWatchfaceBinding;
+import app.databinding.WatchFaceEditorBinding;
 
 import app.devicepairing.DispatchingObserver;
 
@@ -44,7 +44,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import list.ListObserver;
+import app.injection.IndexedObserver;
 
 import app.maputil.SingleUseValue;
 
@@ -62,7 +62,7 @@ import app.ui.watchface.LiveDataObserver;
  * Bottom sheet that previews one watch face, lets the user toggle it as a favourite, and switches
  * to a non-cancelable uploading state with a progress bar and percentage text.
  */
-public final class UploadWatchfaceBottomSheet extends Hilt_UploadWatchfaceBottomSheet<BottomSheetUpdateWatchfaceBinding> {
+public final class UploadWatchfaceBottomSheet extends Hilt_UploadWatchfaceBottomSheet<WatchFaceEditorBinding> {
     public final ViewModelLazy viewModel;
     public static final int INITIAL_PROGRESS = 0;
 
@@ -96,7 +96,7 @@ public final class UploadWatchfaceBottomSheet extends Hilt_UploadWatchfaceBottom
         // throws through checkNotNull if it runs outside that window.
         ViewBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
-        MaterialButton materialButton = ((BottomSheetUpdateWatchfaceBinding) viewBinding).btnUpload;
+        MaterialButton materialButton = ((WatchFaceEditorBinding) viewBinding).btnUpload;
         FragmentClickListener clickListener = new FragmentClickListener(this, 8);
         materialButton.setOnClickListener(clickListener);
     }
@@ -127,7 +127,7 @@ public final class UploadWatchfaceBottomSheet extends Hilt_UploadWatchfaceBottom
                         if (listener != null) {
                             ViewBinding binding = sheet.binding;
                             Intrinsics.checkNotNull(binding);
-                            listener.onFavouriteToggled(((BottomSheetUpdateWatchfaceBinding) binding).ivFavourite.isFavourite);
+                            listener.onFavouriteToggled(((WatchFaceEditorBinding) binding).ivFavourite.isChecked());
                         }
                     }
                 }
@@ -177,7 +177,7 @@ public final class UploadWatchfaceBottomSheet extends Hilt_UploadWatchfaceBottom
             }
         }
         ToastObserver toastObserver = new ToastObserver();
-        toastEvent.observe(this, new ListObserver(1, toastObserver));
+        toastEvent.observe(this, new IndexedObserver(1, toastObserver));
 
         // This carries a plain Boolean, not a single-use wrapper, so LiveData redelivers the
         // latest state to the observer when it becomes active again.
@@ -197,13 +197,13 @@ public final class UploadWatchfaceBottomSheet extends Hilt_UploadWatchfaceBottom
                 if (booleanValue) {
                     ViewBinding binding = transparent.binding;
                     Intrinsics.checkNotNull(binding);
-                    View progressRoot = ((BottomSheetUpdateWatchfaceBinding) binding).progressBar.root;
+                    View progressRoot = ((WatchFaceEditorBinding) binding).loaderInclude.getRoot();
                     Intrinsics.checkNotNullExpressionValue(progressRoot, "binding.progressBar.root");
                     ViewExtensionsKt.showView(progressRoot);
                 } else {
                     ViewBinding binding = transparent.binding;
                     Intrinsics.checkNotNull(binding);
-                    View progressRoot = ((BottomSheetUpdateWatchfaceBinding) binding).progressBar.root;
+                    View progressRoot = ((WatchFaceEditorBinding) binding).loaderInclude.getRoot();
                     Intrinsics.checkNotNullExpressionValue(progressRoot, "binding.progressBar.root");
                     ViewExtensionsKt.hideView(progressRoot);
                 }
@@ -223,12 +223,12 @@ public final class UploadWatchfaceBottomSheet extends Hilt_UploadWatchfaceBottom
         Intrinsics.checkNotNull(viewBinding);
         // 8 is View.GONE. A GONE text view is the marker that the uploading state has not been
         // entered yet.
-        if (((BottomSheetUpdateWatchfaceBinding) viewBinding).tvUploadingText.getVisibility() == 8) {
+        if (((WatchFaceEditorBinding) viewBinding).tvUploadingText.getVisibility() == 8) {
             showUploadingState();
         }
         ViewBinding viewBinding1 = this.binding;
         Intrinsics.checkNotNull(viewBinding1);
-        ((BottomSheetUpdateWatchfaceBinding) viewBinding1).tvUploadingText.setText(text);
+        ((WatchFaceEditorBinding) viewBinding1).tvUploadingText.setText(text);
     }
 
     /**
@@ -246,38 +246,38 @@ public final class UploadWatchfaceBottomSheet extends Hilt_UploadWatchfaceBottom
 
         ViewBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
-        MaterialButton uploadButton = ((BottomSheetUpdateWatchfaceBinding) viewBinding).btnUpload;
+        MaterialButton uploadButton = ((WatchFaceEditorBinding) viewBinding).btnUpload;
         Intrinsics.checkNotNullExpressionValue(uploadButton, "binding.btnUpload");
         ViewExtensionsKt.hideView(uploadButton);
 
         ViewBinding viewBinding2 = this.binding;
         Intrinsics.checkNotNull(viewBinding2);
-        View favouriteBack = ((BottomSheetUpdateWatchfaceBinding) viewBinding2).ivFavouriteBack;
+        View favouriteBack = ((WatchFaceEditorBinding) viewBinding2).ivFavouriteBack;
         Intrinsics.checkNotNullExpressionValue(favouriteBack, "binding.ivFavouriteBack");
         // 4 is View.INVISIBLE. It keeps the favourite views' space so the layout does not shift.
         favouriteBack.setVisibility(4);
 
         ViewBinding viewBinding3 = this.binding;
         Intrinsics.checkNotNull(viewBinding3);
-        View favourite = ((BottomSheetUpdateWatchfaceBinding) viewBinding3).ivFavourite;
+        View favourite = ((WatchFaceEditorBinding) viewBinding3).ivFavourite;
         Intrinsics.checkNotNullExpressionValue(favourite, "binding.ivFavourite");
         favourite.setVisibility(4);
 
         ViewBinding viewBinding4 = this.binding;
         Intrinsics.checkNotNull(viewBinding4);
-        TextView uploadingPercent = ((BottomSheetUpdateWatchfaceBinding) viewBinding4).tvUploadingPerc;
+        TextView uploadingPercent = ((WatchFaceEditorBinding) viewBinding4).tvUploadingPerc;
         Intrinsics.checkNotNullExpressionValue(uploadingPercent, "binding.tvUploadingPerc");
         ViewExtensionsKt.showView(uploadingPercent);
 
         ViewBinding viewBinding5 = this.binding;
         Intrinsics.checkNotNull(viewBinding5);
-        TextView uploadingText = ((BottomSheetUpdateWatchfaceBinding) viewBinding5).tvUploadingText;
+        TextView uploadingText = ((WatchFaceEditorBinding) viewBinding5).tvUploadingText;
         Intrinsics.checkNotNullExpressionValue(uploadingText, "binding.tvUploadingText");
         ViewExtensionsKt.showView(uploadingText);
 
         ViewBinding viewBinding6 = this.binding;
         Intrinsics.checkNotNull(viewBinding6);
-        ConstraintLayout progressLayout = ((BottomSheetUpdateWatchfaceBinding) viewBinding6).layoutProgress.root;
+        ConstraintLayout progressLayout = ((WatchFaceEditorBinding) viewBinding6).layoutProgress.root;
         Intrinsics.checkNotNullExpressionValue(progressLayout, "binding.layoutProgress.root");
         ViewExtensionsKt.showView(progressLayout);
     }
@@ -306,10 +306,10 @@ public final class UploadWatchfaceBottomSheet extends Hilt_UploadWatchfaceBottom
 
             ViewBinding viewBinding = this.binding;
             Intrinsics.checkNotNull(viewBinding);
-            BottomSheetUpdateWatchfaceBinding watchBinding = (BottomSheetUpdateWatchfaceBinding) viewBinding;
+            WatchFaceEditorBinding watchBinding = (WatchFaceEditorBinding) viewBinding;
 
             String name = watchface.getName();
-            watchBinding.subtitleText.setText(name);
+            watchBinding.tvTitle.setText(name);
 
             WatchDeviceInfo deviceInfo = this.watchesSDK;
             if (deviceInfo == null) {
@@ -322,47 +322,47 @@ public final class UploadWatchfaceBottomSheet extends Hilt_UploadWatchfaceBottom
             if (deviceInfo.getWatchForm() == WatchForm.CIRCLE) {
                 ViewBinding binding = this.binding;
                 Intrinsics.checkNotNull(binding);
-                View circleSelector = ((BottomSheetUpdateWatchfaceBinding) binding).vCircleBackSelector;
+                View circleSelector = ((WatchFaceEditorBinding) binding).vCircleBackSelector;
                 Intrinsics.checkNotNullExpressionValue(circleSelector, "binding.vCircleBackSelector");
                 ViewExtensionsKt.showView(circleSelector);
 
                 ViewBinding binding1 = this.binding;
                 Intrinsics.checkNotNull(binding1);
-                ShapeableImageView bgImage = ((BottomSheetUpdateWatchfaceBinding) binding1).bgImv;
+                ShapeableImageView bgImage = ((WatchFaceEditorBinding) binding1).bgImv;
                 Intrinsics.checkNotNullExpressionValue(bgImage, "binding.bgImv");
 
                 ViewBinding binding2 = this.binding;
                 Intrinsics.checkNotNull(binding2);
-                Context context = ((BottomSheetUpdateWatchfaceBinding) binding2).bgImv.getContext();
+                Context context = ((WatchFaceEditorBinding) binding2).bgImv.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "binding.bgImv.context");
                 ViewExtensionsKt.loadCircleImage(bgImage, context, watchface.getImageUrl());
             } else {
                 ViewBinding binding = this.binding;
                 Intrinsics.checkNotNull(binding);
-                View backSelector = ((BottomSheetUpdateWatchfaceBinding) binding).vBackSelector;
+                View backSelector = ((WatchFaceEditorBinding) binding).vBackSelector;
                 Intrinsics.checkNotNullExpressionValue(backSelector, "binding.vBackSelector");
                 ViewExtensionsKt.showView(backSelector);
 
                 ViewBinding binding1 = this.binding;
                 Intrinsics.checkNotNull(binding1);
-                ShapeableImageView bgImage = ((BottomSheetUpdateWatchfaceBinding) binding1).bgImv;
+                ShapeableImageView bgImage = ((WatchFaceEditorBinding) binding1).bgImv;
                 Intrinsics.checkNotNullExpressionValue(bgImage, "binding.bgImv");
 
                 ViewBinding binding2 = this.binding;
                 Intrinsics.checkNotNull(binding2);
-                Context context = ((BottomSheetUpdateWatchfaceBinding) binding2).bgImv.getContext();
+                Context context = ((WatchFaceEditorBinding) binding2).bgImv.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "binding.bgImv.context");
                 ViewExtensionsKt.loadWithSpinner(bgImage, context, watchface.getImageUrl());
 
                 ViewBinding binding3 = this.binding;
                 Intrinsics.checkNotNull(binding3);
-                ShapeableImageView bgImage2 = ((BottomSheetUpdateWatchfaceBinding) binding3).bgImv;
+                ShapeableImageView bgImage2 = ((WatchFaceEditorBinding) binding3).bgImv;
                 Intrinsics.checkNotNullExpressionValue(bgImage2, "binding.bgImv");
                 ViewExtensionsKt.scaleToFitXY(bgImage2);
 
                 binding3 = this.binding;
                 Intrinsics.checkNotNull(binding3);
-                ShapeableImageView outlineImage = ((BottomSheetUpdateWatchfaceBinding) binding3).bgLayerImv;
+                ShapeableImageView outlineImage = ((WatchFaceEditorBinding) binding3).bgLayerImv;
                 Intrinsics.checkNotNullExpressionValue(outlineImage, "binding.bgLayerImv");
                 ViewExtensionsKt.scaleToFitXY(outlineImage);
             }
@@ -372,19 +372,19 @@ public final class UploadWatchfaceBottomSheet extends Hilt_UploadWatchfaceBottom
             if (getViewModel().fromFavourites) {
                 ViewBinding binding = this.binding;
                 Intrinsics.checkNotNull(binding);
-                View favouriteView = ((BottomSheetUpdateWatchfaceBinding) binding).ivFavourite;
+                View favouriteView = ((WatchFaceEditorBinding) binding).ivFavourite;
                 Intrinsics.checkNotNullExpressionValue(favouriteView, "binding.ivFavourite");
                 favouriteView.setVisibility(4);
 
                 ViewBinding binding1 = this.binding;
                 Intrinsics.checkNotNull(binding1);
-                View favouriteBackView = ((BottomSheetUpdateWatchfaceBinding) binding1).ivFavouriteBack;
+                View favouriteBackView = ((WatchFaceEditorBinding) binding1).ivFavouriteBack;
                 Intrinsics.checkNotNullExpressionValue(favouriteBackView, "binding.ivFavouriteBack");
                 favouriteBackView.setVisibility(4);
             } else {
                 ViewBinding binding1 = this.binding;
                 Intrinsics.checkNotNull(binding1);
-                ((BottomSheetUpdateWatchfaceBinding) binding1).ivFavourite.setChecked(watchface.isFav());
+                ((WatchFaceEditorBinding) binding1).ivFavourite.setChecked(watchface.isFav());
             }
 
             String rating = watchface.getRating();
@@ -393,36 +393,36 @@ public final class UploadWatchfaceBottomSheet extends Hilt_UploadWatchfaceBottom
             if (rating == null || rating.length() == 0) {
                 ViewBinding binding = this.binding;
                 Intrinsics.checkNotNull(binding);
-                ImageView ratingImage = ((BottomSheetUpdateWatchfaceBinding) binding).imvRating;
+                ImageView ratingImage = ((WatchFaceEditorBinding) binding).imvRating;
                 Intrinsics.checkNotNullExpressionValue(ratingImage, "binding.imvRating");
                 ViewExtensionsKt.hideView(ratingImage);
 
                 ViewBinding binding1 = this.binding;
                 Intrinsics.checkNotNull(binding1);
-                TextView starCount = ((BottomSheetUpdateWatchfaceBinding) binding1).tvStarCount;
+                TextView starCount = ((WatchFaceEditorBinding) binding1).tvStarCount;
                 Intrinsics.checkNotNullExpressionValue(starCount, "binding.tvStarCount");
                 ViewExtensionsKt.hideView(starCount);
             } else {
                 ViewBinding binding = this.binding;
                 Intrinsics.checkNotNull(binding);
-                ((BottomSheetUpdateWatchfaceBinding) binding).tvStarCount.setText(watchface.getRating());
+                ((WatchFaceEditorBinding) binding).tvStarCount.setText(watchface.getRating());
 
                 ViewBinding binding1 = this.binding;
                 Intrinsics.checkNotNull(binding1);
-                ImageView ratingImage = ((BottomSheetUpdateWatchfaceBinding) binding1).imvRating;
+                ImageView ratingImage = ((WatchFaceEditorBinding) binding1).imvRating;
                 Intrinsics.checkNotNullExpressionValue(ratingImage, "binding.imvRating");
                 ViewExtensionsKt.showView(ratingImage);
 
                 ViewBinding binding2 = this.binding;
                 Intrinsics.checkNotNull(binding2);
-                TextView starCount = ((BottomSheetUpdateWatchfaceBinding) binding2).tvStarCount;
+                TextView starCount = ((WatchFaceEditorBinding) binding2).tvStarCount;
                 Intrinsics.checkNotNullExpressionValue(starCount, "binding.tvStarCount");
                 ViewExtensionsKt.showView(starCount);
             }
 
             ViewBinding binding = this.binding;
             Intrinsics.checkNotNull(binding);
-            BottomSheetUpdateWatchfaceBinding editorBinding = (BottomSheetUpdateWatchfaceBinding) binding;
+            WatchFaceEditorBinding editorBinding = (WatchFaceEditorBinding) binding;
             // The listener is attached even when the toggle was hidden above.
             FavouriteToggleHandler toggleHandler = new FavouriteToggleHandler(this, watchface);
             editorBinding.ivFavourite.setEventListener(toggleHandler);
@@ -431,8 +431,8 @@ public final class UploadWatchfaceBottomSheet extends Hilt_UploadWatchfaceBottom
         // This runs whether or not a watch face was passed.
         ViewBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
-        LinearProgressIndicator progressBar = ((BottomSheetUpdateWatchfaceBinding) viewBinding).layoutProgress.pbSteps;
-        Intrinsics.checkNotNullExpressionValue(progressBar, "binding.layoutProgress.pbSteps");
+        LinearProgressIndicator progressBar = ((WatchFaceEditorBinding) viewBinding).layoutProgress.progressIndicator;
+        Intrinsics.checkNotNullExpressionValue(progressBar, "binding.layoutProgress.progressIndicator");
         ViewExtensionsKt.setIndicatorColorRes(progressBar, com.miravio.R.color.primary_btn_selected_color);
 
         // Starts cancelable. showUploadingState later turns this off.
@@ -465,13 +465,13 @@ public final class UploadWatchfaceBottomSheet extends Hilt_UploadWatchfaceBottom
                 BaseBottomSheetWithTransparent transparent = UploadWatchfaceBottomSheet.this;
                 ViewBinding binding = transparent.binding;
                 Intrinsics.checkNotNull(binding);
-                LinearProgressIndicator indicator = ((BottomSheetUpdateWatchfaceBinding) binding).layoutProgress.pbSteps;
+                LinearProgressIndicator indicator = ((WatchFaceEditorBinding) binding).layoutProgress.progressIndicator;
                 int progressValue = progress;
                 // The value is written unchanged. Nothing here clamps it to the bar's range.
                 indicator.setProgress(progressValue);
                 ViewBinding binding1 = transparent.binding;
                 Intrinsics.checkNotNull(binding1);
-                BottomSheetUpdateWatchfaceBinding watchBinding = (BottomSheetUpdateWatchfaceBinding) binding1;
+                WatchFaceEditorBinding watchBinding = (WatchFaceEditorBinding) binding1;
                 String text = JsonUtils.formatWithSuffix(progressValue, "%");
                 watchBinding.tvUploadingPerc.setText(text);
                 return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e_2;
 
-import databinding.BottomSheetWatch2DetailsBinding;
+import app.databinding.WatchFaceDetailBinding2;
 
 import e40.q_2;
 
@@ -30,13 +30,13 @@ public final class Watchface2DetailsBottomSheet$BindingInflater extends h_2 impl
       // Only the inflater must be non-null. The parent may be null, for example when inflating
       // detached.
       Intrinsics.checkNotNullParameter(inflater, "p0");
-      int initMarker = BottomSheetWatch2DetailsBinding.INIT_MARKER;
+      int initMarker = WatchFaceDetailBinding2.DEFAULT_VALUE;
       DataBinderMapperImpl mapper = e_2.a;
-      return (BottomSheetWatch2DetailsBinding)ViewDataBinding.s(inflater, com.miravio.R.layout.bottom_sheet_watch_2_details, parent,
+      return (WatchFaceDetailBinding2)ViewDataBinding.s(inflater, com.miravio.R.layout.bottom_sheet_watch_2_details, parent,
             attachToParent, null);
    }
 
    public Watchface2DetailsBottomSheet$BindingInflater() {
-      super(BottomSheetWatch2DetailsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/BottomSheetWatch2DetailsBinding;");
+      super(WatchFaceDetailBinding2.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lapp/databinding/WatchFaceDetailBinding2;");
    }
 }

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.navigation.NavArgsLazy;
 import androidx.viewbinding.ViewBinding;
 
-import app.auth.IndexedObserver;
+import app.injection.IndexedObserver;
 import app.callbacks6.LiveDataObserver;
 import app.feedback.MultiCaseClickListener;
 import app.maputil.SingleUseValue;
@@ -26,7 +26,7 @@ import com.miravio.watch.WatchForm;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import databinding.BottomSheetWatch2DetailsBinding;
+import app.databinding.WatchFaceDetailBinding2;
 
 import javax.inject.Inject;
 
@@ -46,7 +46,7 @@ import viewmodel.FragmentViewModelHelper;
  * both resolved lazily, on the first getValue call.
  */
 @AndroidEntryPoint
-public final class Watchface2DetailsBottomSheet extends Hilt_Watchface2DetailsBottomSheet<BottomSheetWatch2DetailsBinding> {
+public final class Watchface2DetailsBottomSheet extends Hilt_Watchface2DetailsBottomSheet<WatchFaceDetailBinding2> {
     public static final int DEFAULT_INDEX = 0;
     public final ViewModelLazy viewModel;
     public final NavArgsLazy navArgs;
@@ -77,7 +77,7 @@ public final class Watchface2DetailsBottomSheet extends Hilt_Watchface2DetailsBo
         // The binding must be non-null here, so this only works while the view exists.
         ViewBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        BottomSheetWatch2DetailsBinding sheetBinding = (BottomSheetWatch2DetailsBinding) binding;
+        WatchFaceDetailBinding2 sheetBinding = (WatchFaceDetailBinding2) binding;
         MultiCaseClickListener listener = new MultiCaseClickListener(this, 7);
         // Only actionButton gets a click listener here. likeButton is only given its checked
         // state, in onViewCreated.
@@ -103,13 +103,13 @@ public final class Watchface2DetailsBottomSheet extends Hilt_Watchface2DetailsBo
                     // created, so it must still be non-null then.
                     ViewBinding binding = sheet.binding;
                     Intrinsics.checkNotNull(binding);
-                    View progressRoot = ((BottomSheetWatch2DetailsBinding) binding).progressBar.i;
+                    View progressRoot = ((WatchFaceDetailBinding2) binding).loaderInclude.i;
                     Intrinsics.checkNotNullExpressionValue(progressRoot, "binding.progressBar.root");
                     ViewExtensionsKt.showView(progressRoot);
                 } else {
                     ViewBinding binding = sheet.binding;
                     Intrinsics.checkNotNull(binding);
-                    View progressRoot = ((BottomSheetWatch2DetailsBinding) binding).progressBar.i;
+                    View progressRoot = ((WatchFaceDetailBinding2) binding).loaderInclude.i;
                     Intrinsics.checkNotNullExpressionValue(progressRoot, "binding.progressBar.root");
                     ViewExtensionsKt.hideView(progressRoot);
                 }
@@ -164,14 +164,14 @@ public final class Watchface2DetailsBottomSheet extends Hilt_Watchface2DetailsBo
         if (watchesSDK.getWatchForm() == WatchForm.CIRCLE){
             ViewBinding binding = this.binding;
             Intrinsics.checkNotNull(binding);
-            View circleBackSelector = ((BottomSheetWatch2DetailsBinding) binding).vCircleBackSelector;
+            View circleBackSelector = ((WatchFaceDetailBinding2) binding).dividerView;
             Intrinsics.checkNotNullExpressionValue(circleBackSelector, "binding.vCircleBackSelector");
             ViewExtensionsKt.showView(circleBackSelector);
         }
         else{
             ViewBinding binding = this.binding;
             Intrinsics.checkNotNull(binding);
-            View backSelector = ((BottomSheetWatch2DetailsBinding) binding).vBackSelector;
+            View backSelector = ((WatchFaceDetailBinding2) binding).backgroundView;
             Intrinsics.checkNotNullExpressionValue(backSelector, "binding.vBackSelector");
             ViewExtensionsKt.showView(backSelector);
         }
@@ -180,29 +180,29 @@ public final class Watchface2DetailsBottomSheet extends Hilt_Watchface2DetailsBo
         if (watch != null){
             ViewBinding binding = this.binding;
             Intrinsics.checkNotNull(binding);
-            ((BottomSheetWatch2DetailsBinding) binding).likeButton.setChecked(watch.isFav());
+            ((WatchFaceDetailBinding2) binding).likeButton.setChecked(watch.isFav());
             binding = this.binding;
             Intrinsics.checkNotNull(binding);
-            ((BottomSheetWatch2DetailsBinding) binding).subtitleText.setText(watch.getName());
+            ((WatchFaceDetailBinding2) binding).subtitleText.setText(watch.getName());
             String rating = watch.getRating();
             // A null or empty rating hides both the count and the star icon. Any non-empty string,
             // even "0", is shown verbatim.
             if (rating == null || rating.length() == 0){
                 binding = this.binding;
                 Intrinsics.checkNotNull(binding);
-                TextView starCount = ((BottomSheetWatch2DetailsBinding) binding).tvStarCount;
+                TextView starCount = ((WatchFaceDetailBinding2) binding).titleText;
                 Intrinsics.checkNotNullExpressionValue(starCount, "binding.tvStarCount");
                 ViewExtensionsKt.hideView(starCount);
                 binding = this.binding;
                 Intrinsics.checkNotNull(binding);
-                ImageView ratingImage = ((BottomSheetWatch2DetailsBinding) binding).imvRating;
+                ImageView ratingImage = ((WatchFaceDetailBinding2) binding).iconImage;
                 Intrinsics.checkNotNullExpressionValue(ratingImage, "binding.imvRating");
                 ViewExtensionsKt.hideView(ratingImage);
             }
             else{
                 binding = this.binding;
                 Intrinsics.checkNotNull(binding);
-                ((BottomSheetWatch2DetailsBinding) binding).tvStarCount.setText(watch.getRating());
+                ((WatchFaceDetailBinding2) binding).titleText.setText(watch.getRating());
             }
         }
     }
