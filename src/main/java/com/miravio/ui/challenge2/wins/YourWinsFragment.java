@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.addparticipants.FragmentClickListener;
@@ -30,12 +31,12 @@ import f40.j_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import observers.CallbackObserver;
+import app.injection.SwitchedDeepLinkObserver;
 import app.devicepairing.DispatchingObserver;
 import helpsupport.ForwardingObserver;
-import observers.IndexedObserver;
+import app.injection.SwitchedObserver;
 import app.devicepairing.LambdaObserver;
-import observers.SwitchingObserver;
+import app.injection.IndexedLiveDataObserver2;
 
 import t30.o;
 
@@ -79,7 +80,7 @@ public final class YourWinsFragment extends Hilt_YourWinsFragment<RecyclerLottie
     public static final void playCoinAnimation$lambda$11$showCoinsAnimation(YourWinsFragment yourWinsFragment) {
         x3.a_2 binding = yourWinsFragment.binding;
         j_2.d(binding);
-        ((RecyclerLottieBinding) binding).animationView.c(new AnimationEndListener(yourWinsFragment));
+        ((RecyclerLottieBinding) binding).animationView.addAnimatorListener(new AnimationEndListener(yourWinsFragment));
         x3.a_2 binding2 = yourWinsFragment.binding;
         j_2.d(binding2);
 
@@ -98,7 +99,7 @@ public final class YourWinsFragment extends Hilt_YourWinsFragment<RecyclerLottie
         ((RecyclerLottieBinding) binding4).animationView.setAnimation(R.raw.anim_coins);
         x3.a_2 binding5 = yourWinsFragment.binding;
         j_2.d(binding5);
-        ((RecyclerLottieBinding) binding5).animationView.e();
+        ((RecyclerLottieBinding) binding5).animationView.playAnimation();
         x3.a_2 binding6 = yourWinsFragment.binding;
         j_2.d(binding6);
         ((RecyclerLottieBinding) binding6).animationView.setRepeatCount(0);
@@ -129,7 +130,7 @@ public final class YourWinsFragment extends Hilt_YourWinsFragment<RecyclerLottie
                 return YourWinsFragment.observeViewModel$lambda$3(YourWinsFragment.this, (SingleUseValue) obj);
             }
         }));
-        getViewModel().rewardErrorView.observe(this, new CallbackObserver(7, new e40.l_2() {
+        getViewModel().rewardErrorView.observe(this, new SwitchedDeepLinkObserver(7, new e40.l_2() {
             @Override
             public final Object invoke(Object obj) {
                 return YourWinsFragment.observeViewModel$lambda$4(YourWinsFragment.this, (SingleUseValue) obj);
@@ -141,19 +142,19 @@ public final class YourWinsFragment extends Hilt_YourWinsFragment<RecyclerLottie
                 return YourWinsFragment.observeViewModel$lambda$6(YourWinsFragment.this, (List) obj);
             }
         }));
-        getViewModel().isLoading.observe(this, new DispatchingObserver(7, new e40.l_2() {
+        getViewModel().flagLiveData.observe(this, new DispatchingObserver(new e40.l_2() {
             @Override
             public final Object invoke(Object obj) {
                 return YourWinsFragment.observeViewModel$lambda$7(YourWinsFragment.this, (Boolean) obj);
             }
-        }));
-        getViewModel().toastMessage.observe(getViewLifecycleOwner(), new IndexedObserver(5, new e40.l_2() {
+        }, 7));
+        getViewModel().messageLiveData.observe(getViewLifecycleOwner(), new SwitchedObserver(5, new e40.l_2() {
             @Override
             public final Object invoke(Object obj) {
                 return YourWinsFragment.observeViewModel$lambda$8(YourWinsFragment.this, (SingleUseValue) obj);
             }
         }));
-        getViewModel().errorEvent.observe(getViewLifecycleOwner(), new SwitchingObserver(4, new e40.l_2() {
+        getViewModel().resultLiveData.observe(getViewLifecycleOwner(), new IndexedLiveDataObserver2(4, new e40.l_2() {
             @Override
             public final Object invoke(Object obj) {
                 return YourWinsFragment.observeViewModel$lambda$9(YourWinsFragment.this, (SingleUseValue) obj);
@@ -168,7 +169,7 @@ public final class YourWinsFragment extends Hilt_YourWinsFragment<RecyclerLottie
     public static final o observeViewModel$lambda$3(YourWinsFragment yourWinsFragment, SingleUseValue singleUseValue) {
         Boolean bool;
         if (singleUseValue != null && (bool = (Boolean) singleUseValue.takeValue()) != null && bool.booleanValue()) {
-            yourWinsFragment.getViewModel().rewardLoaded = true;
+            yourWinsFragment.getViewModel().setRewardLoaded(true);
             playCoinAnimation$lambda$11$showCoinsAnimation(yourWinsFragment);
         }
         return o.a;
@@ -181,7 +182,7 @@ public final class YourWinsFragment extends Hilt_YourWinsFragment<RecyclerLottie
     public static final o observeViewModel$lambda$4(YourWinsFragment yourWinsFragment, SingleUseValue singleUseValue) {
         Boolean bool;
         if (singleUseValue != null && (bool = (Boolean) singleUseValue.takeValue()) != null && bool.booleanValue()) {
-            yourWinsFragment.getViewModel().rewardLoaded = false;
+            yourWinsFragment.getViewModel().setRewardLoaded(false);
             playCoinAnimation$lambda$11$showCoinsAnimation(yourWinsFragment);
         }
         return o.a;
@@ -195,10 +196,10 @@ public final class YourWinsFragment extends Hilt_YourWinsFragment<RecyclerLottie
         if (!list.isEmpty()) {
             WinsAdapter adapter = (WinsAdapter) yourWinsFragment.winsAdapter.getValue();
             // The adapter's own list is replaced in place and then refreshed.
-            ArrayList<EvtaRelResponseData> items = adapter.items;
+            ArrayList<EvtaRelResponseData> items = adapter.mDataSet;
             items.clear();
             items.addAll(list);
-            adapter.refreshItems();
+            adapter.notifyDataSetChanged();
         }
         return o.a;
     }
@@ -253,7 +254,7 @@ public final class YourWinsFragment extends Hilt_YourWinsFragment<RecyclerLottie
         x3.a_2 binding = this.binding;
         j_2.d(binding);
         RecyclerView recyclerView = ((RecyclerLottieBinding) binding).recyclerView;
-        recyclerView.setLayoutManager(recyclerView.getLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
         recyclerView.setAdapter((WinsAdapter) this.winsAdapter.getValue());
         // Runs on every view creation, so coming back to this screen requests rewards again.
         getViewModel().getRewardData();
