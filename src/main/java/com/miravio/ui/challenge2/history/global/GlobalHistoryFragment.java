@@ -15,8 +15,8 @@ import app.databinding.RefreshListBinding4;
 import ui.error.ErrorResponse;
 import app.maputil.SingleUseValue;
 import app.spans.ViewExtensionsKt;
-import observers.FragmentStateObserver;
-import observers.FragmentTagObserver;
+import app.injection.FragmentTagObserverC;
+import app.injection.FragmentTagObserverB;
 import app.injection.SwitchedDeepLinkObserver;
 import app.injection.SwitchedObserver;
 
@@ -88,7 +88,7 @@ public final class GlobalHistoryFragment extends Hilt_GlobalHistoryFragment<Refr
     public final void setupListeners() {
         RefreshListBinding4 refreshListBinding = (RefreshListBinding4) this.binding;
         Intrinsics.checkNotNull(refreshListBinding);
-        refreshListBinding.header.actionButton.setOnClickListener(new ScreenClickListener(this, 3));
+        refreshListBinding.header.titleView.setOnClickListener(new ScreenClickListener(this, 3));
         RefreshListBinding4 refreshListBinding2 = (RefreshListBinding4) this.binding;
         Intrinsics.checkNotNull(refreshListBinding2);
         refreshListBinding2.swipeRefreshLayout.setOnRefreshListener(new me.dkzwm.widget.srl.a_2() {
@@ -143,19 +143,19 @@ public final class GlobalHistoryFragment extends Hilt_GlobalHistoryFragment<Refr
                     // This is the same adapter instance that onViewCreated set on rvGlobalHistory,
                     // so filling it here updates the visible list.
                     RenreLorAdapter adapter = (RenreLorAdapter) fragment.adapterDelegate.getValue();
-                    ArrayList<ChallengeModel> items = adapter.items;
+                    ArrayList<ChallengeModel> items = adapter.challenges;
                     // Clearing before addAll makes the adapter hold exactly the latest emission.
                     // For example, an emission of 3 items followed by one of 2 leaves 2 items, not
                     // 5.
                     items.clear();
                     items.addAll(collection);
-                    adapter.refreshItems();
+                    adapter.notifyDataSetChanged();
                 }
                 return Unit.INSTANCE;
             }
         }
-        liveData.observe(this, new FragmentTagObserver(3, new CompletedChallengesObserver()));
-        LiveData liveData2 = getViewModel().progressVisible;
+        liveData.observe(this, new FragmentTagObserverB(3, new CompletedChallengesObserver()));
+        LiveData liveData2 = getViewModel().flagLiveData;
         final class ProgressObserver extends Lambda implements Function1 {
             ProgressObserver() {
                 super(1);
@@ -177,7 +177,7 @@ public final class GlobalHistoryFragment extends Hilt_GlobalHistoryFragment<Refr
                 return Unit.INSTANCE;
             }
         }
-        liveData2.observe(this, new FragmentStateObserver(3, new ProgressObserver()));
+        liveData2.observe(this, new FragmentTagObserverC(3, new ProgressObserver()));
         final class ToastObserver extends Lambda implements Function1 {
             ToastObserver() {
                 super(1);
@@ -193,7 +193,7 @@ public final class GlobalHistoryFragment extends Hilt_GlobalHistoryFragment<Refr
                 return Unit.INSTANCE;
             }
         }
-        getViewModel().toastMessage.observe(getViewLifecycleOwner(), new SwitchedObserver(4, new ToastObserver()));
+        getViewModel().messageLiveData.observe(getViewLifecycleOwner(), new SwitchedObserver(4, new ToastObserver()));
         final class ErrorObserver extends Lambda implements Function1 {
             ErrorObserver() {
                 super(1);
@@ -213,7 +213,7 @@ public final class GlobalHistoryFragment extends Hilt_GlobalHistoryFragment<Refr
                 return Unit.INSTANCE;
             }
         }
-        getViewModel().errorEvent.observe(getViewLifecycleOwner(), new SwitchedDeepLinkObserver(6, new ErrorObserver()));
+        getViewModel().resultLiveData.observe(getViewLifecycleOwner(), new SwitchedDeepLinkObserver(6, new ErrorObserver()));
     }
 
     @Override

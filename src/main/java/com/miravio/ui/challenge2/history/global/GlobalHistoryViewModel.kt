@@ -23,6 +23,7 @@ class GlobalHistoryViewModel @Inject constructor(
      * instance.
      */
     val _completedChallenges = MutableLiveData<ArrayList<ChallengeModel>>()
+    @JvmField
     val completedChallengesView = _completedChallenges
 
     @JvmField val isLoading = MutableLiveData(false)
