@@ -7,6 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.miravio.data.remote.response.CustomCompleteChallengeData;
@@ -15,7 +16,7 @@ import a00.FragmentViewModelLazyKt;
 
 import app.listeners.FragmentChangeObserver;
 
-import d0.BindingUtils;
+import d0.c_2;
 
 import app.databinding.RefreshListBinding3;
 
@@ -35,7 +36,7 @@ import app.challenge.adapter.FragmentEventObserver;
 import n40.BuildersKt;
 import n40.Dispatchers;
 
-import app.injection.LambdaObserver;
+import app.devicepairing.LambdaObserver;
 
 import app.maputil.SingleUseValue;
 
@@ -69,24 +70,24 @@ public final class CustomHistoryFragment extends Hilt_CustomHistoryFragment<Refr
         // fragment and not to its activity.
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // One owner lazy is shared by the store, extras and factory producers.
-        Lazy ownerLazy = BindingUtils.createLazy(new OwnerProvider(fragmentProvider));
+        Lazy ownerLazy = c_2.c(new OwnerProvider(fragmentProvider));
         this.viewModelLazy = FragmentViewModelLazyKt.m(this, Reflection.a(CustomHistoryViewModel.class),
                 new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy),
                 new ViewModelFactoryProvider(this, ownerLazy));
         // The adapter is built once per fragment instance and reused each time the view is created
         // again.
-        this.adapterLazy = BindingUtils.lazy(AdapterFactory.INSTANCE);
+        this.adapterLazy = c_2.d(AdapterFactory.INSTANCE);
     }
 
     @Override
     public final void setupListeners() {
-        ((RefreshListBinding3) this.binding).includeBinding.btnAction.setOnClickListener(new ClickDispatcher3(this, 1));
+        ((RefreshListBinding3) this.binding).includeBinding.titleView.setOnClickListener(new ClickDispatcher3(this, 1));
         ((RefreshListBinding3) this.binding).refreshLayout.setOnRefreshListener(new me.dkzwm.widget.srl.a_2() {
             @Override
             public final void b() {
                 ((RefreshListBinding3) CustomHistoryFragment.this.binding).refreshLayout.V();
                 // Reload only when the view model allows a refresh.
-                if (Boolean.TRUE.equals(getViewModel().canRefresh.getValue())) {
+                if (Boolean.TRUE.equals(getViewModel().isLoading.getValue())) {
                     getViewModel().loadHistory(true);
                 }
             }
@@ -95,7 +96,7 @@ public final class CustomHistoryFragment extends Hilt_CustomHistoryFragment<Refr
 
     @Override
     public final void setupObservers() {
-        LiveData completedChallenges = getViewModel().completedChallenges;
+        LiveData completedChallenges = getViewModel().customListDataView;
         final class HistoryObserver extends Lambda implements Function1 {
             HistoryObserver() {
                 super(1);
@@ -120,7 +121,7 @@ public final class CustomHistoryFragment extends Hilt_CustomHistoryFragment<Refr
                     // The adapter's own list is refilled in place, so the RecyclerView keeps the
                     // same adapter instance.
                     CustomHistoryAdapter adapter = (CustomHistoryAdapter) fragment.adapterLazy.getValue();
-                    ArrayList<CustomCompleteChallengeData> items = adapter.items;
+                    ArrayList<CustomCompleteChallengeData> items = adapter.mDataSet;
                     items.clear();
                     items.addAll(collection);
                     adapter.notifyDataSetChanged();
@@ -132,7 +133,7 @@ public final class CustomHistoryFragment extends Hilt_CustomHistoryFragment<Refr
         // are tied to the view's lifecycle instead.
         completedChallenges.observe(this, new IndexedObserver(2, new HistoryObserver()));
 
-        LiveData isLoading = getViewModel().isLoading;
+        LiveData isLoading = getViewModel().flagLiveData;
         final class LoadingObserver extends Lambda implements Function1 {
             LoadingObserver() {
                 super(1);
@@ -152,7 +153,7 @@ public final class CustomHistoryFragment extends Hilt_CustomHistoryFragment<Refr
         }
         isLoading.observe(this, new LambdaObserver(3, new LoadingObserver()));
 
-        LiveData toastMessage = getViewModel().toastMessage;
+        LiveData toastMessage = getViewModel().messageLiveData;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         final class ToastObserver extends Lambda implements Function1 {
             ToastObserver() {
@@ -171,7 +172,7 @@ public final class CustomHistoryFragment extends Hilt_CustomHistoryFragment<Refr
         }
         toastMessage.observe(viewLifecycleOwner, new FragmentChangeObserver(2, new ToastObserver()));
 
-        LiveData errorEvent = getViewModel().errorEvent;
+        LiveData errorEvent = getViewModel().resultLiveData;
         LifecycleOwner errorLifecycleOwner = getViewLifecycleOwner();
         final class ErrorObserver extends Lambda implements Function1 {
             ErrorObserver() {
@@ -214,9 +215,9 @@ public final class CustomHistoryFragment extends Hilt_CustomHistoryFragment<Refr
         super.onViewCreated(view, bundle);
         CustomHistoryViewModel viewModel = getViewModel();
         // Logged once per view creation, not on each resume.
-        viewModel.analytics.logEvent("challenges_history_custom_visit");
+        viewModel.sessionManager.logEvent("challenges_history_custom_visit");
         RecyclerView recyclerView = ((RefreshListBinding3) this.binding).recyclerView;
-        recyclerView.setLayoutManager(recyclerView.getLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
         recyclerView.setAdapter((CustomHistoryAdapter) this.adapterLazy.getValue());
         CustomHistoryViewModel viewModel2 = getViewModel();
         viewModel2.getClass();

@@ -15,7 +15,7 @@ import app.spans.SharedStateViewModel
 class CustomHistoryViewModel @Inject constructor(
     @JvmField val lastSyncProvider: LastSyncStore,
     private val userActivityRepository: PreferencesApi,
-    private val sessionManager: SessionManager
+    @JvmField val sessionManager: SessionManager
 ) : SharedStateViewModel() {
 
     /**
@@ -25,6 +25,7 @@ class CustomHistoryViewModel @Inject constructor(
     val _customListData:
             MutableLiveData<ArrayList<CustomCompleteChallengeData>> =
         MutableLiveData()
+    @JvmField
     val customListDataView = _customListData
 
 
