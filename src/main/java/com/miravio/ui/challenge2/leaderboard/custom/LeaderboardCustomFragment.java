@@ -98,10 +98,10 @@ public final class LeaderboardCustomFragment extends Hilt_LeaderboardCustomFragm
         Intrinsics.checkNotNullParameter(allData, "allData");
         // The adapter's list is cleared and refilled in place, so creating the view again does not
         // duplicate rows.
-        ArrayList<Participants> items = leaderboardAdapter.items;
+        ArrayList<Participants> items = leaderboardAdapter.dataSet;
         items.clear();
         items.addAll(allData);
-        leaderboardAdapter.metric = challengeType;
+        leaderboardAdapter.progressType = challengeType;
         leaderboardAdapter.notifyDataSetChanged();
         // look up the entry of the signed-in user
         LeaderboardCustomViewModel model = getViewModel();
@@ -129,9 +129,9 @@ public final class LeaderboardCustomFragment extends Hilt_LeaderboardCustomFragm
             ViewExtensionsKt.loadUrlWithPlaceholder(ivProfile, context, rank.getImage_url(), R.drawable.ic_default_profile_image);
             // A missing rank shows a dash.
             if (rank.getUser_rank() == null) {
-                ((RecyclerBaseBinding4) this.binding).mToolbar.tvRank.setText("-");
+                ((RecyclerBaseBinding4) this.binding).mToolbar.levelText.setText("-");
             } else {
-                TextView tvRank = ((RecyclerBaseBinding4) this.binding).mToolbar.tvRank;
+                TextView tvRank = ((RecyclerBaseBinding4) this.binding).mToolbar.levelText;
                 int intValue = rank.getUser_rank();
                 // ordinal suffix: 1st, 2nd, 3rd, but 11th, 12th, 13th
                 int lastDigit = intValue % 10;
@@ -161,8 +161,8 @@ public final class LeaderboardCustomFragment extends Hilt_LeaderboardCustomFragm
             } else {
                 valueText = String.valueOf(rank.getProgress());
             }
-            ((RecyclerBaseBinding4) this.binding).mToolbar.tvValue.setText(valueText);
-            ((RecyclerBaseBinding4) this.binding).mToolbar.tvRankLabel.setText(getString(R.string.text_your_rank));
+            ((RecyclerBaseBinding4) this.binding).mToolbar.nameText.setText(valueText);
+            ((RecyclerBaseBinding4) this.binding).mToolbar.scoreText.setText(getString(R.string.text_your_rank));
             String metric2 = getViewModel().metric;
             String metricLower2;
             if (metric2 != null) {
@@ -204,8 +204,8 @@ public final class LeaderboardCustomFragment extends Hilt_LeaderboardCustomFragm
                 }
             }
             ((RecyclerBaseBinding4) this.binding).mLoader.tvText.setText(metricLabel);
-            ((RecyclerBaseBinding4) this.binding).mToolbar.tvValue.setText(valueText + " " + unit);
-            ((RecyclerBaseBinding4) this.binding).mToolbar.tvTitle.setText(totalLabel);
+            ((RecyclerBaseBinding4) this.binding).mToolbar.nameText.setText(valueText + " " + unit);
+            ((RecyclerBaseBinding4) this.binding).mToolbar.rankText.setText(totalLabel);
         } else {
             View root2 = ((RecyclerBaseBinding4) this.binding).mToolbar.root;
             Intrinsics.checkNotNullExpressionValue(root2, "binding.lytBottom.root");
