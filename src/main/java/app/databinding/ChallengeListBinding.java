@@ -1,11 +1,14 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.miravio.R;
 
 public abstract class ChallengeListBinding extends ViewDataBinding {
 
@@ -27,6 +30,10 @@ public abstract class ChallengeListBinding extends ViewDataBinding {
     public final ConstraintLayout clRoot;
     public final RecyclerView rvItems;
     public static final int ZERO;
+
+    public static ChallengeListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (ChallengeListBinding) ViewDataBinding.s(inflater, R.layout.fragment_challenge_participant_bottom_sheet, parent, attachToParent, null);
+    }
     static {
         ZERO = 0;
     }

@@ -44,7 +44,7 @@ public final class PartialFragmentComponent implements FragmentComponent, Defaul
         Callback, StepsDetailsVisitor, HeartRateDetailsListener, SleepDetailsCallback, BloodOxygenFragmentBinder, StressDetailsBinder,
         BodyTemperatureDetailsCallback, SleepBlogDetailListener, HeartRateActionListener,
         endgame.EndGameFragment_GeneratedInjector, app.leaderboard3.LeaderboardCallback, challenges.LeaderboardFriendsFragment_GeneratedInjector,
-        app.challenge.detail2.ChallengeActionListener,
+        app.challenge.detail2.ChallengeActionListener, app.challenge.ChallengeParticipantListener,
         StepsRefreshListener, StressGraphListener, ui.bottomsheet.WfSelectionSheetListener,
         app.friends.DismissCallback, friends.FriendRefreshCallback, watchfacelist.DiySelectionEvent,
         app.watchface.PlainCallback, app.helpsupport.SupportActionListener, di.FriendProfileFragment_GeneratedInjector,
@@ -94,6 +94,13 @@ public final class PartialFragmentComponent implements FragmentComponent, Defaul
      */
     @Override
     public final void onChallengeAction() {
+    }
+
+    /**
+     * ChallengeParticipantBottomSheet: no fields.
+     */
+    @Override
+    public final void onParticipantsUpdated() {
     }
 
     /**

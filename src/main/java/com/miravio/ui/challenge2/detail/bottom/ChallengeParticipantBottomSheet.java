@@ -85,7 +85,7 @@ public final class ChallengeParticipantBottomSheet extends Hilt_ChallengePartici
         binding.rvItems.setAdapter((ChallengeParticipantAdapter) adapterLazy.getValue());
         binding.rvItems.setLayoutManager(new LinearLayoutManager(requireContext()));
         ChallengeParticipantAdapter participantAdapter = (ChallengeParticipantAdapter) adapterLazy.getValue();
-        ArrayList<Participants> items = participantAdapter.items;
+        ArrayList<Participants> items = participantAdapter.dataSet;
         // Clearing first makes the adapter hold exactly the current participants list, with no
         // leftovers from an earlier view.
         items.clear();
