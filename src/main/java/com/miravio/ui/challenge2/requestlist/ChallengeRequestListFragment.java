@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.listeners3.ReceivedRequestsAdapter;
+import com.miravio.ui.challenge2.requestlist2.ChallengeRequestClickListener;
+import com.miravio.ui.challenge2.requestlist2.Hilt_ChallengeRequestListFragment;
 
 import app.clicks.ClickDispatcher4;
 
@@ -113,13 +115,13 @@ public final class ChallengeRequestListFragment extends Hilt_ChallengeRequestLis
             public final Object invoke(Object value) {
                 ArrayList list = (ArrayList) value;
                 // Replaces the adapter contents wholesale, and an empty list clears the screen.
-                // dataLoaded is set after the copy and before the refresh.
+                // The full-width flag is set after the copy and before the refresh.
                 ReceivedRequestsAdapter adapter = (ReceivedRequestsAdapter) ChallengeRequestListFragment.this.adapterLazy.getValue();
-                ArrayList items = adapter.items;
+                ArrayList items = adapter.dataSet;
                 items.clear();
                 items.addAll(list);
-                adapter.dataLoaded = true;
-                adapter.refreshItems();
+                adapter.isSingleItem = true;
+                adapter.notifyDataSetChanged();
                 return Unit.INSTANCE;
             }
 

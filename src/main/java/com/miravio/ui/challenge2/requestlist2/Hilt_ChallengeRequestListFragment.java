@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.miravio.ui.challenge2.requestlist.ChallengeRequestListFragment;
 import com.miravio.ui.common.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
