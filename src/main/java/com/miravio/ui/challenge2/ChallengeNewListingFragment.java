@@ -13,6 +13,7 @@ public final class ChallengeNewListingFragment extends BaseFragment<ChallengeTab
     public static final int INITIAL_TAB = 0;
 
     public SessionManager sessionManager;
+    public int tabPosition;
 
     /** Inflates fragment_challenge_new_listing. */
     public static final class Inflater implements kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, ChallengeTabsBinding> {

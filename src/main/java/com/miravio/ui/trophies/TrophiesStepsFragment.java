@@ -11,6 +11,10 @@ import com.miravio.ui.common.BaseFragment;
 public final class TrophiesStepsFragment extends BaseFragment<LifetimeMilestonesBinding> {
     public static final int DEFAULT_INDEX = 0;
     public static final int defaultIndex = 0;
+    /** The trophies view model of the host activity, shared with the other trophies pages. */
+    public final kotlin.Lazy viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this,
+            kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TrophiesViewModel.class), () -> requireActivity().getViewModelStore(),
+            () -> requireActivity().getDefaultViewModelCreationExtras(), () -> requireActivity().getDefaultViewModelProviderFactory());
 
     /** Inflates fragment_trophies_steps. */
     public static final class Inflater implements kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, LifetimeMilestonesBinding> {

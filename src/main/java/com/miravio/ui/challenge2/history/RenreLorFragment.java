@@ -12,6 +12,7 @@ import com.miravio.ui.common.BaseFragment;
 public final class RenreLorFragment extends BaseFragment<TabsToolbarBindingImpl> {
 
     public SessionManager sessionManager;
+    public int selectedTabPosition;
 
     /** Inflates fragment_challenge_history. */
     public static final class Inflater implements kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, TabsToolbarBindingImpl> {
