@@ -38,8 +38,8 @@ class MentionUserAdapter(val listener: MentionUserListener) :
     override fun onBindViewHolder(holder: MentionUserViewHolder, position: Int) {
         val item = filteredUsers[position]
         with(holder.binding) {
-            imgProfile.loadProfilePhoto(imgProfile.context, item.image_url)
-            tvName.text = item.firstName
+            ivIcon.loadProfilePhoto(ivIcon.context, item.image_url.orEmpty())
+            tvName.text = item.getFirstName()
             cbSelected.isChecked = item.isEnabled == true
             cbSelected.setOnClickListener {
                 // Passes the item's isEnabled as it stands before the listener acts, plus the
@@ -94,7 +94,7 @@ class MentionUserAdapter(val listener: MentionUserListener) :
                 list.addAll(allUsers)
             } else {
                 val filterList = allUsers.filter { user ->
-                    user.firstName.lowercase().contains(constraint.toString().lowercase())
+                    user.getFirstName().orEmpty().lowercase().contains(constraint.toString().lowercase())
                 }
                 list.addAll(filterList)
             }

@@ -1,6 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -8,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import com.miravio.R;
 
 public abstract class CheckableItemBinding extends ViewDataBinding {
 
@@ -24,6 +27,10 @@ public abstract class CheckableItemBinding extends ViewDataBinding {
 
     static {
         NONE = 0;
+    }
+
+    public static CheckableItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (CheckableItemBinding) ViewDataBinding.s(inflater, R.layout.items_challenge_my_friend, parent, attachToParent, null);
     }
 
     /**
