@@ -10,7 +10,7 @@ import f40.Lambda;
 
 import viewmodels.FragmentViewModelHelper;
 
-public final class CreationExtrasProvider extends Lambda implements Function0<CreationExtras> {
+public final class CreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final Lazy $owner$delegate;
 
     public CreationExtrasProvider(Lazy lazy) {

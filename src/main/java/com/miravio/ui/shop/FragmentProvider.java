@@ -8,7 +8,7 @@ import f40.Lambda;
 /**
  * Hands back the fragment it was built with, which then serves as the ViewModelStoreOwner.
  */
-public final class FragmentProvider extends Lambda implements Function0<Fragment> {
+public final class FragmentProvider extends Lambda<Fragment> implements Function0<Fragment> {
     public final Fragment $fragment;
 
     public FragmentProvider(Fragment fragment) {

@@ -12,7 +12,7 @@ import f40.Lambda;
 
 import viewmodels.FragmentViewModelHelper;
 
-public final class ViewModelFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Fragment $this_createViewModelLazy;
     public final Lazy $viewModelStoreOwner$delegate;
 
