@@ -125,7 +125,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 5:
                 {
                     ShopFragment shopFragment = (ShopFragment) this.fragment;
-                    j0_2.u(shopFragment, "SHOP_NOW", new ShopFragment.ShopNowListener(shopFragment));
+                    j0_2.u(shopFragment, "SHOP_NOW", new ShopFragment.UrlResultHandler(shopFragment));
                     WidgetMessageResponse value = shopFragment.getViewModel().widgetMessage.getValue();
                     AnniversarySaleResponseModal sale;
                     // With no widget message, or no sale in it, the click does nothing.

@@ -12,9 +12,8 @@ import java.util.HashMap;
 import kotlin.Unit;
 
 import app.session.SessionManager;
-import lordenia.OnBannerClickListener;
 
-public final class BannerClickListener implements OnBannerClickListener {
+public final class BannerClickListener implements ShopBannerClickListener {
     public final ShopFragment fragment;
 
     public BannerClickListener(ShopFragment shopFragment) {

@@ -8,11 +8,9 @@ import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lordenia.OnCategoryClickListener;
 import app.shop.coroutines.ShopCategoryNavDirections;
-import textutils.StringsJVM;
 
-public final class CategoryClickListener implements OnCategoryClickListener {
+public final class CategoryClickListener implements ShopCategoryClickListener {
     public final ShopFragment fragment;
 
     public CategoryClickListener(ShopFragment shopFragment) {
@@ -26,7 +24,7 @@ public final class CategoryClickListener implements OnCategoryClickListener {
 
         // Titles are lowercased with Locale.ROOT so matching does not depend on the device
         // language.
-        if (StringsJVM.equalsLowercase(shopCategory.getTitle(), Locale.ROOT, "this as java.lang.String).toLowerCase(Locale.ROOT)", "smart watches")) {
+        if (Intrinsics.areEqual(shopCategory.getTitle().toLowerCase(Locale.ROOT), "smart watches")) {
             string = "shop_category_smartwatches_click";
         } else if (Intrinsics.areEqual(shopCategory.getTitle().toLowerCase(Locale.ROOT), "truly wireless earbuds")) {
             string = "shop_category_tws_click";

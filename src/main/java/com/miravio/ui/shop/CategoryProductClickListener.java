@@ -15,7 +15,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.session.SessionManager;
 import app.lordenia.ProductClickListener;
-import strings.StringConcatHelper;
 
 public final class CategoryProductClickListener implements ProductClickListener {
     public final ShopCategoryDataListingFragment fragment;
@@ -49,8 +48,8 @@ public final class CategoryProductClickListener implements ProductClickListener 
         // Product URL followed by tracking parameters. Example: category "Accessories" and title
         // "X" give "?utm_source=Abanner&utm_medium=Top-Category-Accessories&utm_campaign=X".
         Intent createIntent = WebViewActivity.Companion.createIntent(requireActivity, "gonoise",
-                StringConcatHelper.concat(shopProduct.getProductUrl(), "?utm_source=Abanner&utm_medium=Top-Category-", categoryTitle,
-                        "&utm_campaign=", shopProduct.getTitle()));
+                shopProduct.getProductUrl() + "?utm_source=Abanner&utm_medium=Top-Category-" + categoryTitle
+                        + "&utm_campaign=" + shopProduct.getTitle());
         this.fragment.startActivity(createIntent);
     }
 }

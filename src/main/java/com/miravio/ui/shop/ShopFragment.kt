@@ -18,8 +18,7 @@ import com.miravio.data.model.ShopBanner
 import app.databinding.TabsHomeBinding
 import com.miravio.ui.web.WebViewActivity
 import dagger.hilt.android.AndroidEntryPoint
-import app.adapter.WorldClockAdapter
-import app.click.ClickListener
+import app.adapter.BindSession
 import app.core.InAppHelper
 import app.navigation.args.ClickDispatcher
 import app.otp.country.ClickHandler
@@ -64,7 +63,7 @@ class ShopFragment : Hilt_ShopFragment<TabsHomeBinding>(TabsHomeBinding::inflate
     override fun observeViewModel() {
 
 
-        viewModel.mutableRewardPoints.observe(this) {
+        viewModel.widgetMessage.observe(this) {
             // A null value leaves the birthday card in whatever state it already had.
             it?.let {
                 binding.contentBinding.root.showView()
@@ -110,25 +109,25 @@ class ShopFragment : Hilt_ShopFragment<TabsHomeBinding>(TabsHomeBinding::inflate
             // for the view to see the change.
             val items = categoryAdapter.items
             items.clear()
-            items.addAll(it)
+            items.addAll(it.orEmpty())
             categoryAdapter.notifyDataSetChanged()
         }
         viewModel.bestSellers.observe(viewLifecycleOwner) {
             val items = horizontalProductAdapter.items
             items.clear()
-            items.addAll(it)
+            items.addAll(it.orEmpty())
             horizontalProductAdapter.notifyDataSetChanged()
         }
         viewModel.newArrivals.observe(viewLifecycleOwner) {
             val items = featuredProductAdapter.items
             items.clear()
-            items.addAll(it)
+            items.addAll(it.orEmpty())
             featuredProductAdapter.notifyDataSetChanged()
         }
         viewModel.deals.observe(viewLifecycleOwner) {
             val items = productAdapter.items
             items.clear()
-            items.addAll(it)
+            items.addAll(it.orEmpty())
             productAdapter.notifyDataSetChanged()
         }
         viewModel.banner1.observe(viewLifecycleOwner) {
@@ -145,7 +144,7 @@ class ShopFragment : Hilt_ShopFragment<TabsHomeBinding>(TabsHomeBinding::inflate
         viewModel.sliders.observe(viewLifecycleOwner) {
             val items = bannerAdapter.items
             items.clear()
-            items.addAll(it)
+            items.addAll(it.orEmpty())
             bannerAdapter.notifyDataSetChanged()
         }
 
@@ -184,7 +183,7 @@ class ShopFragment : Hilt_ShopFragment<TabsHomeBinding>(TabsHomeBinding::inflate
     }
 
     override fun setupClickListeners() {
-        binding.contentBinding.root.setOnClickListener(ClickListener(this, 5))
+        binding.contentBinding.root.setOnClickListener(FragmentClickListener(this, 5))
         binding.iconEnd.setOnClickListener(ClickHandler(this, 11))
         binding.iconStart.setOnClickListener(ClickDispatcher(this, 19))
         binding.iconMiddle.setOnClickListener(FragmentClickListener(this, 13))
@@ -193,7 +192,7 @@ class ShopFragment : Hilt_ShopFragment<TabsHomeBinding>(TabsHomeBinding::inflate
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         arguments?.let {
-            it.extractIntentPath()?.let {
+            extractIntentPath(it)?.let {
                 // The deep link handler runs only for a non-empty extracted path. A null or empty
                 // path does nothing.
                 if (it.isNotEmpty()) {
@@ -228,7 +227,7 @@ class ShopFragment : Hilt_ShopFragment<TabsHomeBinding>(TabsHomeBinding::inflate
 
         // TabLayoutMediator.attach needs the pager adapter already set, so this must follow the
         // pager setup above.
-        val tabLayoutMediator = TabLayoutMediator(binding.tabLayout, binding.pager, WorldClockAdapter(6))
+        val tabLayoutMediator = TabLayoutMediator(binding.tabLayout, binding.pager, BindSession(6))
         tabLayoutMediator.attach()
 
         // Fetch data
@@ -272,6 +271,7 @@ class ShopFragment : Hilt_ShopFragment<TabsHomeBinding>(TabsHomeBinding::inflate
 
     companion object {
         const val DEFAULT_INDEX = 0
+        const val DEFAULT_POSITION = 0
     }
 
     override fun onResume() {

@@ -12,6 +12,7 @@ import com.miravio.data.model.ShopProduct
 import com.miravio.data.remote.base.Resource
 import com.miravio.data.remote.response.BaseApiResponseData
 import com.miravio.data.remote.response.ShopCategoryResponse
+import com.miravio.data.remote.response.WidgetMessageResponse
 import ui.error.ErrorState
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
@@ -27,7 +28,7 @@ import app.shop.coroutines.recommendedProductFetch
 class ShopViewModel(
     val shopRepository: AccountApi,
     private val rewardsRepository: GoalApi,
-    private val sessionManager: SessionManager
+    @JvmField val sessionManager: SessionManager
 ) : SharedStateViewModel() {
 
     var selectedCategory: ShopCategory? = null
@@ -57,6 +58,9 @@ class ShopViewModel(
     val sliders: LiveData<List<ShopBanner>?> get() = _sliders
 
     val rewardPoints: MutableLiveData<Int> = MutableLiveData()
+
+    @JvmField
+    val widgetMessage = MutableLiveData<WidgetMessageResponse?>()
 
     /**
      * Read once when getProductFromCategory starts, so changing it later only affects the next
