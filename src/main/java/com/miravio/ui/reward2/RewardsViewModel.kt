@@ -27,9 +27,9 @@ class RewardsViewModel(
     private var timerId: String? = null
     private var timer: Timer? = null
 
-    val countdownMillis = MutableLiveData<Long>()
+    @JvmField val countdownMillis = MutableLiveData<Long>()
     private var timerCallback: RewardsCountDownTimer? = null
-    val isLoading = MutableLiveData<Boolean>()
+    @JvmField val isLoading = MutableLiveData<Boolean>()
 
     private val rewardInsider = MutableLiveData<RewardInsiderData?>()
     val pointsDetails = MutableLiveData<SingleUseValue<Int>>()
@@ -55,7 +55,7 @@ class RewardsViewModel(
                     is Resource.NetworkError -> {
                         (it.response.uiComponentType as ErrorState.ErrorMessage2).listener =
                             RewardsViewModelCallback(this@RewardsViewModel)
-                        postResult(result = it.response)
+                        postResult(it.response)
                     }
                     is Resource.Success -> {
                         val data: RewardInsiderData? = it.data?.data

@@ -62,13 +62,13 @@ class WheelSpinnerViewModel @Inject constructor(
                 when(response){
                     is Resource.GenericError-> {
                         isConfirming = false
-                        postError(response.message)
+                        postMessage(response.message)
                     }
                     is Resource.Loading-> {  }
                     is Resource.NetworkError-> {
                         isConfirming = false
                         (response.response.uiComponentType as UIComponentType.RetryApiDialog).listener = WheelSpinnerCallback(this@WheelSpinnerViewModel,id)
-                        postUiComponent(response.response)
+                        postResult(response.response)
                     }
 
                     is Resource.Success ->{
