@@ -99,6 +99,13 @@ final class RewardsRoutes {
             return data;
         });
 
+        backend.route("GET", "/rewards/v2/insider", request -> {
+            JsonObject data = balance(history, request.user().get("id").getAsInt());
+            data.addProperty("active_voucher_count", 0);
+            data.add("coupon_list", new JsonArray());
+            return data;
+        });
+
         backend.route("GET", "/rewards/user/points_history", request -> {
             JsonArray list = new JsonArray();
             history.getOrDefault(request.user().get("id").getAsInt(), new ArrayList<>()).forEach(list::add);
