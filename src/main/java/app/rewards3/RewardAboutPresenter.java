@@ -19,7 +19,7 @@ public final class RewardAboutPresenter implements ActionListener {
      */
     @Override
     public void onPrimaryAction() {
-        n40.f_2.b(ViewModelKt.getViewModelScope(viewModel), null, new AboutRewardsLaunchBlock(viewModel, null), 3);
+        n40.f_2.b(ViewModelKt.getViewModelScope(viewModel), null, new RewardListLoader(viewModel, null), 3);
     }
 
     /**

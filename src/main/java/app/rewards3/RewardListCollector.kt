@@ -22,20 +22,20 @@ class RewardListCollector(
 
         when (res) {
             is Resource.GenericError -> {
-                viewModel.showError(res.message)
+                viewModel.postMessage(res.message)
             }
             is Resource.Loading -> {
-                viewModel.showLoading(res.loading)
+                viewModel.postFlag(res.loading)
             }
             is Resource.NetworkError -> {
                 val error = res.response
 
                 (error.uiComponentType as UIComponentType.RetryApiDialog).apply {
                     // The cast requires a RetryApiDialog. The listener is set before
-                    // showNetworkError displays the dialog.
-                    clickListener = RetryRequestHandler(viewModel)
+                    // postResult displays the dialog.
+                    listener = RewardAboutPresenter(viewModel)
                 }
-                viewModel.showNetworkError(error)
+                viewModel.postResult(error)
             }
             is Resource.Success<*> -> {
                 // Generic arguments are not checked at runtime. Only null data or a
@@ -45,7 +45,7 @@ class RewardListCollector(
                 // A null list posts nothing, while an empty list posts an empty list.
                 body.data?.let { data ->
                     viewModel.subCategories.postValue(
-                        data.map {
+                        data.mapTo(ArrayList()) {
                             // One entry is built per item in the same order, and the third field
                             // is always an empty string.
                             RewardAboutSubCategoryList(

@@ -1,6 +1,8 @@
 package app.rewards3
 
 import com.miravio.ui.reward.about.AboutRewardsViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Triggers the reward-type API call and collects the result, then maps
@@ -8,8 +10,11 @@ import com.miravio.ui.reward.about.AboutRewardsViewModel
  * Extracted from AboutRewardsViewModel.getRewardListData().
  */
 class RewardListLoader(
-    private val viewModel: AboutRewardsViewModel
-) {
+    private val viewModel: AboutRewardsViewModel,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = load()
 
     /** Loads the about payload for [AboutRewardsViewModel.rewardType] and publishes subcategories. */
     suspend fun load() {
