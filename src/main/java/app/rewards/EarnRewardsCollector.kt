@@ -9,7 +9,7 @@ class EarnRewardsCollector<T>(private val model: DaFitCustomViewModel): FlowColl
         // Non-success values are ignored, so a failure never clears an already claimed flag.
         if (value is Resource.Success<*>){
             model.isRewardEarned = true
-            model.preferences.setCustomWatchFaceRewardClaimed(true)
+            model.preferences.setFirstWatchfaceRewarded(true)
         }
     }
 }

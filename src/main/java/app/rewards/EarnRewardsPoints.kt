@@ -10,7 +10,7 @@ suspend fun DaFitCustomViewModel.earnRewardsPoints() {
         }
 
         // Suspends until the flow completes; every emitted value is passed to the collector.
-        rewardsRepository.earnRewardPoints(
+        rewardsRepository.createGoal(
             json
         ).collect(EarnRewardsCollector(this))
 }
