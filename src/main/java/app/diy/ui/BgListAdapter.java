@@ -19,7 +19,7 @@ import com.miravio.R;
 import com.miravio.data.model.DiyCustomWatchFaceBg;
 import com.miravio.watch.WatchForm;
 
-import databinding.LayoutDiySubImageListBinding;
+import app.databinding.ProfileImageBinding;
 import app.spans.ViewExtensionsKt;
 import f40.Intrinsics;
 
@@ -45,9 +45,9 @@ public final class BgListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     public final class BgViewHolder extends RecyclerView.ViewHolder {
-        public final LayoutDiySubImageListBinding binding;
+        public final ProfileImageBinding binding;
 
-        public BgViewHolder(LayoutDiySubImageListBinding binding) {
+        public BgViewHolder(ProfileImageBinding binding) {
             super(binding.i);
             this.binding = binding;
         }
@@ -66,9 +66,9 @@ public final class BgListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = androidx.fragment.app.n_2.d(parent, "parent");
-        int defaultId = LayoutDiySubImageListBinding.DEFAULT_ID;
+        int defaultId = ProfileImageBinding.NO_ID;
         DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
-        LayoutDiySubImageListBinding inflate = (LayoutDiySubImageListBinding) ViewDataBinding.s(inflater, R.layout.layout_diy_sub_image_list, parent, false, null);
+        ProfileImageBinding inflate = (ProfileImageBinding) ViewDataBinding.s(inflater, R.layout.layout_diy_sub_image_list, parent, false, null);
         Intrinsics.f(inflate, "inflate(\n            Lay\u2026          false\n        )");
         return new BgViewHolder(inflate);
     }
@@ -84,27 +84,27 @@ public final class BgListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // Only the selector that matches the form is shown. The other keeps whatever
             // background it last had.
             if (this.watchForm == WatchForm.CIRCLE) {
-                View vCircleBackSelector = holder.binding.vCircleBackSelector;
-                Intrinsics.f(vCircleBackSelector, "binding.vCircleBackSelector");
+                View vCircleBackSelector = holder.binding.background;
+                Intrinsics.f(vCircleBackSelector, "binding.background");
                 ViewExtensionsKt.showView(vCircleBackSelector);
-                holder.binding.vCircleBackSelector.setBackgroundResource(R.drawable.bazzel_circle_white);
+                holder.binding.background.setBackgroundResource(R.drawable.bazzel_circle_white);
             } else {
-                View vBackSelector = holder.binding.vBackSelector;
-                Intrinsics.f(vBackSelector, "binding.vBackSelector");
+                View vBackSelector = holder.binding.divider;
+                Intrinsics.f(vBackSelector, "binding.divider");
                 ViewExtensionsKt.showView(vBackSelector);
-                holder.binding.vBackSelector.setBackgroundResource(R.drawable.bazzel_small_white);
+                holder.binding.divider.setBackgroundResource(R.drawable.bazzel_small_white);
             }
-            holder.binding.bgLayerImv.setAlpha(1.0f);
-            holder.binding.bgImv.setAlpha(1.0f);
+            holder.binding.ivCover.setAlpha(1.0f);
+            holder.binding.ivAvatar.setAlpha(1.0f);
             holder.binding.tvName.setAlpha(1.0f);
         } else {
             // Unselected items are dimmed to 60% and both selectors are cleared, because holders
             // are reused.
-            holder.binding.bgLayerImv.setAlpha(0.6f);
-            holder.binding.bgImv.setAlpha(0.6f);
+            holder.binding.ivCover.setAlpha(0.6f);
+            holder.binding.ivAvatar.setAlpha(0.6f);
             holder.binding.tvName.setAlpha(0.6f);
-            holder.binding.vCircleBackSelector.setBackgroundResource(R.color.transparent);
-            holder.binding.vBackSelector.setBackgroundResource(R.color.transparent);
+            holder.binding.background.setBackgroundResource(R.color.transparent);
+            holder.binding.divider.setBackgroundResource(R.color.transparent);
         }
         holder.binding.tvName.setText(diyCustomWatchFaceBg.getName());
         String bgLink = diyCustomWatchFaceBg.getBgLink();
@@ -119,25 +119,25 @@ public final class BgListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // A bgLink of "default_none", in any case, marks the blank slot that shows the upload
         // button.
         boolean isNone = Intrinsics.b(lowerCase, "default_none");
-        ShapeableImageView bgImv = holder.binding.bgImv;
-        ImageView btnUpload = holder.binding.btnUpload;
-        ShapeableImageView bgLayerImv = holder.binding.bgLayerImv;
+        ShapeableImageView bgImv = holder.binding.ivAvatar;
+        ImageView btnUpload = holder.binding.ivBadge;
+        ShapeableImageView bgLayerImv = holder.binding.ivCover;
         if (isNone) {
-            Intrinsics.f(btnUpload, "binding.btnUpload");
+            Intrinsics.f(btnUpload, "binding.ivBadge");
             ViewExtensionsKt.showView(btnUpload);
             loadImage(btnUpload, Integer.valueOf(R.drawable.ic_bg_blank_rectange));
-            Intrinsics.f(bgImv, "binding.bgImv");
+            Intrinsics.f(bgImv, "binding.ivAvatar");
             // 4 is View.INVISIBLE. The images keep their layout space while hidden, so the cell
             // size stays fixed.
             bgImv.setVisibility(4);
-            Intrinsics.f(bgLayerImv, "binding.bgLayerImv");
+            Intrinsics.f(bgLayerImv, "binding.ivCover");
             bgLayerImv.setVisibility(4);
         } else {
-            Intrinsics.f(btnUpload, "binding.btnUpload");
+            Intrinsics.f(btnUpload, "binding.ivBadge");
             ViewExtensionsKt.hideView(btnUpload);
-            Intrinsics.f(bgImv, "binding.bgImv");
+            Intrinsics.f(bgImv, "binding.ivAvatar");
             ViewExtensionsKt.showView(bgImv);
-            Intrinsics.f(bgLayerImv, "binding.bgLayerImv");
+            Intrinsics.f(bgLayerImv, "binding.ivCover");
             ViewExtensionsKt.showView(bgLayerImv);
             // Images load only when a text layer link exists and bgLink is non-empty. Otherwise
             // nothing new is loaded here.

@@ -15,7 +15,7 @@ import com.miravio.R;
 import com.miravio.data.model.DiyCustomWatchFaceBg;
 import com.miravio.watch.WatchForm;
 
-import databinding.LayoutDiySubFontListBinding;
+import app.databinding.CardItemBinding;
 import app.spans.ViewExtensionsKt;
 import f40.Intrinsics;
 import util.Preconditions;
@@ -43,9 +43,9 @@ public final class FontListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     public final class FontViewHolder extends RecyclerView.ViewHolder {
         public static final int DEFAULT_VALUE = 0;
-        public final LayoutDiySubFontListBinding binding;
+        public final CardItemBinding binding;
 
-        public FontViewHolder(LayoutDiySubFontListBinding binding) {
+        public FontViewHolder(CardItemBinding binding) {
             super(binding.i);
             this.binding = binding;
         }
@@ -55,7 +55,7 @@ public final class FontListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         void onSelect(DiyCustomWatchFaceBg data, int position);
     }
 
-    public FontListAdapter(FontSelectCallback fontSelectListener) {
+    public FontListAdapter(FontSelectListener fontSelectListener) {
         this.listener = fontSelectListener;
         this.items = new ArrayList<>();
         this.watchForm = WatchForm.SQUARE;
@@ -83,9 +83,9 @@ public final class FontListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = androidx.fragment.app.n_2.d(parent, "parent");
-        int flags = LayoutDiySubFontListBinding.defaultFlags;
+        int flags = CardItemBinding.INITIAL_VALUE;
         DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
-        LayoutDiySubFontListBinding binding = (LayoutDiySubFontListBinding) ViewDataBinding.s(inflater, R.layout.layout_diy_sub_font_list, parent, false, null);
+        CardItemBinding binding = (CardItemBinding) ViewDataBinding.s(inflater, R.layout.layout_diy_sub_font_list, parent, false, null);
         Intrinsics.f(binding, "inflate(\n            Lay\u2026          false\n        )");
         return new FontViewHolder(binding);
     }
@@ -100,37 +100,37 @@ public final class FontListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // both, because holders are reused.
         if (diyCustomWatchFaceBg.isSelected()) {
             if (this.watchForm == WatchForm.CIRCLE) {
-                View vCircleBackSelector = viewHolder.binding.vCircleBackSelector;
-                Intrinsics.f(vCircleBackSelector, "binding.vCircleBackSelector");
+                View vCircleBackSelector = viewHolder.binding.dividerBottom;
+                Intrinsics.f(vCircleBackSelector, "binding.dividerBottom");
                 ViewExtensionsKt.showView(vCircleBackSelector);
-                viewHolder.binding.vCircleBackSelector.setBackgroundResource(R.drawable.back_modal_circle_white);
+                viewHolder.binding.dividerBottom.setBackgroundResource(R.drawable.back_modal_circle_white);
             } else {
-                View vBackSelector = viewHolder.binding.vBackSelector;
-                Intrinsics.f(vBackSelector, "binding.vBackSelector");
+                View vBackSelector = viewHolder.binding.dividerTop;
+                Intrinsics.f(vBackSelector, "binding.dividerTop");
                 ViewExtensionsKt.showView(vBackSelector);
-                viewHolder.binding.vBackSelector.setBackgroundResource(R.drawable.back_modal_white);
+                viewHolder.binding.dividerTop.setBackgroundResource(R.drawable.back_modal_white);
             }
         } else {
-            viewHolder.binding.vCircleBackSelector.setBackgroundResource(R.color.transparent);
-            viewHolder.binding.vBackSelector.setBackgroundResource(R.color.transparent);
+            viewHolder.binding.dividerBottom.setBackgroundResource(R.color.transparent);
+            viewHolder.binding.dividerTop.setBackgroundResource(R.color.transparent);
         }
         // Every item gets a solid backdrop matching the form, under the font layer.
         if (this.watchForm == WatchForm.CIRCLE) {
-            ShapeableImageView bgImv = viewHolder.binding.bgImv;
-            Intrinsics.f(bgImv, "binding.bgImv");
+            ShapeableImageView bgImv = viewHolder.binding.avatarImage;
+            Intrinsics.f(bgImv, "binding.avatarImage");
             loadImage(this, bgImv, Integer.valueOf(R.drawable.back_modal_solid_circle));
         } else {
-            ShapeableImageView bgImv2 = viewHolder.binding.bgImv;
-            Intrinsics.f(bgImv2, "binding.bgImv");
+            ShapeableImageView bgImv2 = viewHolder.binding.avatarImage;
+            Intrinsics.f(bgImv2, "binding.avatarImage");
             loadImage(this, bgImv2, Integer.valueOf(R.drawable.back_modal_solid_10));
         }
         // A null bgLink leaves the layer image untouched, so it is not loaded or tinted.
         if (diyCustomWatchFaceBg.getBgLink() != null) {
-            ShapeableImageView bgLayerImv = viewHolder.binding.bgLayerImv;
-            Intrinsics.f(bgLayerImv, "binding.bgLayerImv");
+            ShapeableImageView bgLayerImv = viewHolder.binding.logoImage;
+            Intrinsics.f(bgLayerImv, "binding.logoImage");
             ViewExtensionsKt.showView(bgLayerImv);
-            ShapeableImageView bgLayerImv2 = viewHolder.binding.bgLayerImv;
-            Intrinsics.f(bgLayerImv2, "binding.bgLayerImv");
+            ShapeableImageView bgLayerImv2 = viewHolder.binding.logoImage;
+            Intrinsics.f(bgLayerImv2, "binding.logoImage");
             loadImage(this, bgLayerImv2, diyCustomWatchFaceBg.getBgLink());
             // A color of 0 is treated as unset, and the preview is tinted opaque white.
             if (diyCustomWatchFaceBg.getColor() == 0) {
@@ -145,7 +145,7 @@ public final class FontListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         if (Preconditions.lowerCaseEquals(name, Locale.ROOT, "this as java.lang.String).toLowerCase(Locale.ROOT)", "light")) {
             name = "Rounded";
         }
-        viewHolder.binding.tvName.setText(name);
+        viewHolder.binding.titleText.setText(name);
         // The handler receives the bind-time position and this adapter with the item.
         viewHolder.binding.i.setOnClickListener(new dashboard.ItemClickListener(position, 1, diyCustomWatchFaceBg, this));
     }

@@ -14,7 +14,7 @@ import com.miravio.ui.diy.DiyTypeSelectListener;
 
 import java.util.ArrayList;
 
-import app.databinding.ItemDiyWfTypeBinding;
+import app.databinding.ConstraintImageTextBinding;
 import app.spans.ViewExtensionsKt;
 
 /**
@@ -30,9 +30,9 @@ public final class TypeSelectAdapter extends RecyclerView.Adapter {
     }
 
     public final class TypeViewHolder extends RecyclerView.ViewHolder {
-        public final ItemDiyWfTypeBinding binding;
+        public final ConstraintImageTextBinding binding;
 
-        public TypeViewHolder(ItemDiyWfTypeBinding itemDiyWfTypeBinding) {
+        public TypeViewHolder(ConstraintImageTextBinding itemDiyWfTypeBinding) {
             super(itemDiyWfTypeBinding.getRoot());
             this.binding = itemDiyWfTypeBinding;
         }
@@ -57,9 +57,9 @@ public final class TypeSelectAdapter extends RecyclerView.Adapter {
         TypeViewHolder typeViewHolder = (TypeViewHolder) holder;
         Object item = this.mDataSet.get(position);
         DiyCustomWatchType diyCustomWatchType = (DiyCustomWatchType) item;
-        ItemDiyWfTypeBinding itemDiyWfTypeBinding = typeViewHolder.binding;
+        ConstraintImageTextBinding itemDiyWfTypeBinding = typeViewHolder.binding;
         itemDiyWfTypeBinding.textView.setText(diyCustomWatchType.getTitle());
-        ImageView imageView = itemDiyWfTypeBinding.imv;
+        ImageView imageView = itemDiyWfTypeBinding.imageView;
         Context context = imageView.getContext();
         ViewExtensionsKt.loadModel(imageView, context, diyCustomWatchType.getImage());
         // Both branches set the background so a recycled row never keeps a stale highlight.
@@ -77,7 +77,7 @@ public final class TypeSelectAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         LayoutInflater inflater = androidx.fragment.app.n_2.d(viewGroup, "parent");
         // attachToParent is false because RecyclerView attaches item views itself.
-        ItemDiyWfTypeBinding itemDiyWfTypeBinding = DataBindingUtil.inflate(inflater, R.layout.item_diy_wf_type, viewGroup, false);
+        ConstraintImageTextBinding itemDiyWfTypeBinding = DataBindingUtil.inflate(inflater, R.layout.item_diy_wf_type, viewGroup, false);
         return new TypeViewHolder(itemDiyWfTypeBinding);
     }
 }

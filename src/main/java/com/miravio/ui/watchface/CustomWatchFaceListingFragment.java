@@ -55,7 +55,7 @@ public final class CustomWatchFaceListingFragment extends Hilt_CustomWatchFaceLi
         x3.a_2 binding = this.binding;
         f40.j_2.d(binding);
         RecyclerListBinding7 recyclerListBinding7 = (RecyclerListBinding7) binding;
-        recyclerListBinding7.emptyBinding.backButton.setOnClickListener(new ClickDispatcher(CustomWatchFaceListingFragment.this, 3));
+        recyclerListBinding7.emptyBinding.closeButton.setOnClickListener(new ClickDispatcher(CustomWatchFaceListingFragment.this, 3));
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class CustomWatchFaceListingFragment extends Hilt_CustomWatchFaceLi
         x3.a_2 binding = this.binding;
         f40.j_2.d(binding);
         RecyclerListBinding7 recyclerListBinding7 = (RecyclerListBinding7) binding;
-        TextView titleView = recyclerListBinding7.emptyBinding.titleText;
+        TextView titleView = recyclerListBinding7.emptyBinding.tvTitle;
         String title = this.getString(com.miravio.R.string.text_custom_watchface);
         f40.j_2.f(title, "getString(R.string.text_custom_watchface)");
         // Locale.ROOT keeps the upper-casing the same on every device locale, so letters such as
@@ -107,7 +107,7 @@ public final class CustomWatchFaceListingFragment extends Hilt_CustomWatchFaceLi
         ArrayList<CustomWatchFace> faces = new ArrayList<>();
         faceAdapter.getClass();
         // The adapter's list is replaced with a new empty list, so the grid starts with no items.
-        faceAdapter.faces = faces;
+        faceAdapter.dataSet = faces;
         faceAdapter.notifyDataSetChanged();
     }
 }

@@ -78,8 +78,8 @@ public final class FavouriteRalreNiaFragment extends Hilt_FavouriteRalreNiaFragm
         f40.j_2.d(binding);
         RecyclerRefreshBinding recyclerRefreshBinding = (RecyclerRefreshBinding) binding;
         ImageTextItemBinding imageTextItemBinding = recyclerRefreshBinding.loaderInclude;
-        imageTextItemBinding.backButton.setOnClickListener(new ClickHandler(FavouriteRalreNiaFragment.this, 12));
-        imageTextItemBinding.titleText.setText(this.getString(com.miravio.R.string.text_my_favourites));
+        imageTextItemBinding.imageButton.setOnClickListener(new ClickHandler(FavouriteRalreNiaFragment.this, 12));
+        imageTextItemBinding.textView.setText(this.getString(com.miravio.R.string.text_my_favourites));
         x3.a_2 refreshBinding = this.binding;
         f40.j_2.d(refreshBinding);
         RecyclerRefreshBinding recyclerRefreshBinding2 = (RecyclerRefreshBinding) refreshBinding;
@@ -100,13 +100,13 @@ public final class FavouriteRalreNiaFragment extends Hilt_FavouriteRalreNiaFragm
                 if (show) {
                     x3.a_2 binding = FavouriteRalreNiaFragment.this.binding;
                     f40.j_2.d(binding);
-                    View view = ((RecyclerRefreshBinding) binding).progressBar.i;
+                    View view = ((RecyclerRefreshBinding) binding).toolbarInclude.i;
                     f40.j_2.f(view, "binding.progressBar.root");
                     ViewExtensionsKt.showView(view);
                 } else {
                     x3.a_2 binding = FavouriteRalreNiaFragment.this.binding;
                     f40.j_2.d(binding);
-                    View view = ((RecyclerRefreshBinding) binding).progressBar.i;
+                    View view = ((RecyclerRefreshBinding) binding).toolbarInclude.i;
                     f40.j_2.f(view, "binding.progressBar.root");
                     ViewExtensionsKt.hideView(view);
                 }

@@ -26,9 +26,8 @@ public abstract class Hilt_CustomWatchFaceListingFragment<VB extends ViewBinding
 
   public boolean injected = false;
 
-  public Hilt_CustomWatchFaceListingFragment() {
-    // The raw Function3 cast is unchecked, so VB must match the binding this inflater builds.
-    super((Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB>) (Function3) CustomWatchFaceListingFragment.BindingInflater.INSTANCE);
+  public Hilt_CustomWatchFaceListingFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+    super(bindingInflater);
   }
 
   @Override

@@ -12,7 +12,7 @@ import functions.Function3;
 import internal.FunctionReference;
 import internal.Intrinsics;
 
-import databinding.FragmentDiyWf2ComSelectBottomSheetBinding;
+import app.databinding.ListWithTitleBinding;
 
 /**
  * Single shared, stateless inflate function passed to the base class. It inflates
@@ -29,16 +29,16 @@ public final class DiyWfDigitalCompSelectBottomSheet$InflateBindingFunction exte
         boolean attachToParent = (Boolean) p3;
         Intrinsics.checkNotNullParameter(inflater, "p0");
         // Both reads only make sure the classes are initialised
-        int initMarker = FragmentDiyWf2ComSelectBottomSheetBinding.initMarker;
+        int initMarker = ListWithTitleBinding.LAYOUT_FLAG;
         DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return (FragmentDiyWf2ComSelectBottomSheetBinding) ViewDataBinding.inflateInternal(inflater,
+        return (ListWithTitleBinding) ViewDataBinding.inflateInternal(inflater,
                 com.miravio.R.layout.fragment_diy_wf2_com_select_bottom_sheet, parent, attachToParent, null);
     }
 
     public DiyWfDigitalCompSelectBottomSheet$InflateBindingFunction() {
         // The owner, name and signature identify the binding's static inflate method that this
         // reference stands for.
-        super(FragmentDiyWf2ComSelectBottomSheetBinding.class, "inflate",
-                "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentDiyWf2ComSelectBottomSheetBinding;");
+        super(ListWithTitleBinding.class, "inflate",
+                "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lapp/databinding/ListWithTitleBinding;");
     }
 }

@@ -20,7 +20,7 @@ import internal.Intrinsics;
 import internal.Lambda;
 import internal.Reflection;
 
-import databinding.FragmentDiyWf2ComSelectBottomSheetBinding;
+import app.databinding.ListWithTitleBinding;
 
 import core.Lazy;
 import core.Pair;
@@ -40,7 +40,7 @@ import viewbinding.ViewBinding;
  * Bottom sheet that lists digital complications taken from the nav args. The choice goes back
  * under the fragment result key DIY_2_COM_SELECT_REQUEST_KEY.
  */
-public final class DiyWfDigitalCompSelectBottomSheet extends Hilt_DiyWfDigitalCompSelectBottomSheet<FragmentDiyWf2ComSelectBottomSheetBinding>
+public final class DiyWfDigitalCompSelectBottomSheet extends Hilt_DiyWfDigitalCompSelectBottomSheet<ListWithTitleBinding>
         implements DiyWfCompAdapter.OnCompSelectListener {
 
     public final ArrayList<DiyWfCompDigital> digitalComps = new ArrayList<>();
@@ -92,12 +92,12 @@ public final class DiyWfDigitalCompSelectBottomSheet extends Hilt_DiyWfDigitalCo
         this.selectedValue = selected;
         ViewBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        ((FragmentDiyWf2ComSelectBottomSheetBinding) binding).titleView.setText(this.title);
+        ((ListWithTitleBinding) binding).heading.setText(this.title);
         ViewBinding currentBinding = this.binding;
         Intrinsics.checkNotNull(currentBinding);
-        FragmentDiyWf2ComSelectBottomSheetBinding sheetBinding = (FragmentDiyWf2ComSelectBottomSheetBinding) currentBinding;
+        ListWithTitleBinding sheetBinding = (ListWithTitleBinding) currentBinding;
         LinearLayoutManager layoutManager = new LinearLayoutManager(this.requireContext(), 1, false);
-        RecyclerView recyclerView = sheetBinding.recyclerView;
+        RecyclerView recyclerView = sheetBinding.exerciseList;
         recyclerView.setLayoutManager(layoutManager);
         Lazy adapterLazy = this.adapter$delegate;
         recyclerView.setAdapter((DiyWfCompAdapter) adapterLazy.getValue());
@@ -109,7 +109,7 @@ public final class DiyWfDigitalCompSelectBottomSheet extends Hilt_DiyWfDigitalCo
             String digitalCompStyle = digitalComps.get(0).getDigitalCompStyle();
             WatchSupportedComp off = WatchSupportedComp.Off;
             // Leading "off" entry so that no complication can be chosen
-            digitalComps.add(0, new DiyWfCompDigital("", digitalCompStyle, "", off, false, 16, null));
+            digitalComps.add(0, new DiyWfCompDigital("", digitalCompStyle, "", off, false));
 
             // Only items whose subtitle type equals selectedValue are marked selected. Items with
             // no subtitle are never selected, because selectedValue is non-null. The off entry is
@@ -121,7 +121,7 @@ public final class DiyWfDigitalCompSelectBottomSheet extends Hilt_DiyWfDigitalCo
 
             // The adapter's contents are replaced wholesale, then every row is refreshed.
             DiyWfCompAdapter adapter = (DiyWfCompAdapter) adapterLazy.getValue();
-            ArrayList<DiyWfCompDigital> items = adapter.items;
+            ArrayList<DiyWfCompDigital> items = adapter.digitals;
             items.clear();
             items.addAll(digitalComps);
             adapter.notifyDataSetChanged();

@@ -14,7 +14,7 @@ import com.miravio.R;
 import com.miravio.data.model.WatchFaceWidgets;
 import com.miravio.ui.watchface.custom.GridType;
 
-import databinding.BottomWidgetSelectionBinding;
+import app.databinding.WidgetSettingsBinding;
 
 import app.feedback.MultiCaseClickListener;
 
@@ -28,7 +28,7 @@ import app.watchface.custom.WidgetAdapter;
  * Bottom sheet that lists the widgets allowed in one grid slot. It reads the slot from the
  * fragment arguments and highlights the widget already chosen there.
  */
-public final class BottomWidgetSelection extends Hilt_BottomWidgetSelection<BottomWidgetSelectionBinding> {
+public final class BottomWidgetSelection extends Hilt_BottomWidgetSelection<WidgetSettingsBinding> {
     public GridType gridType;
     public int gridPosition;
     public WatchFaceWidgets selectedWidget;
@@ -67,8 +67,8 @@ public final class BottomWidgetSelection extends Hilt_BottomWidgetSelection<Bott
             this.title = argTitle;
         }
 
-        ((BottomWidgetSelectionBinding) this.binding).emptyView.setText(this.title);
-        ((BottomWidgetSelectionBinding) this.binding).headerContent.primaryButton.setText(this.getString(R.string.text_save));
+        ((WidgetSettingsBinding) this.binding).emptyView.setText(this.title);
+        ((WidgetSettingsBinding) this.binding).headerContent.actionButton.setText(this.getString(R.string.text_save));
         AppLog log = AppLog.instance;
         GridType currentGrid = this.gridType;
         // A null grid is logged as "null". A typical message is "BottomWidgetSelection ABOVE_TIME
@@ -77,9 +77,9 @@ public final class BottomWidgetSelection extends Hilt_BottomWidgetSelection<Bott
         int position = this.gridPosition;
         String message = new StringBuilder().append(this.tag).append(" ").append(gridName).append(" ").append(position).toString();
         log.logDebug(message);
-        ((BottomWidgetSelectionBinding) this.binding).listView.setLayoutManager(new LinearLayoutManager(this.getContext(), 1, false));
+        ((WidgetSettingsBinding) this.binding).listView.setLayoutManager(new LinearLayoutManager(this.getContext(), 1, false));
         WidgetAdapter listAdapter = (WidgetAdapter) this.adapter$delegate.getValue();
-        ((BottomWidgetSelectionBinding) this.binding).listView.setAdapter(listAdapter);
+        ((WidgetSettingsBinding) this.binding).listView.setAdapter(listAdapter);
 
         GridType gridType = this.gridType;
         WidgetAdapter widgetAdapter = (WidgetAdapter) this.adapter$delegate.getValue();
@@ -138,8 +138,8 @@ public final class BottomWidgetSelection extends Hilt_BottomWidgetSelection<Bott
             }
         }
 
-        ((BottomWidgetSelectionBinding) this.binding).headerContent.primaryButton.setOnClickListener(new MultiCaseClickListener(this, 4));
-        ((Button) ((BottomWidgetSelectionBinding) this.binding).headerContent.secondaryButton).setOnClickListener(new FragmentClickHandler(this, 10));
+        ((WidgetSettingsBinding) this.binding).headerContent.actionButton.setOnClickListener(new MultiCaseClickListener(this, 4));
+        ((Button) ((WidgetSettingsBinding) this.binding).headerContent.labelText).setOnClickListener(new FragmentClickHandler(this, 10));
     }
 
     @Override

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.miravio.R;
 
-import databinding.BottomWidgetSelectionBinding;
+import app.databinding.WidgetSettingsBinding;
 
 import e40.q_2;
 
@@ -26,12 +26,12 @@ public final class InflaterFunction extends h_2 implements q_2 {
         ViewGroup group = (ViewGroup) parent;
         // A null flag would throw NullPointerException when unboxed.
         boolean attach = (Boolean) attachToParent;
-        return (BottomWidgetSelectionBinding) ViewDataBinding.s(layoutInflater, R.layout.bottom_widget_selection, group, attach, null);
+        return (WidgetSettingsBinding) ViewDataBinding.s(layoutInflater, R.layout.bottom_widget_selection, group, attach, null);
     }
 
     public InflaterFunction() {
         // The name and descriptor give the inflate(LayoutInflater, ViewGroup, boolean) signature
         // this function corresponds to.
-        super(BottomWidgetSelectionBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/BottomWidgetSelectionBinding;");
+        super(WidgetSettingsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lapp/databinding/WidgetSettingsBinding;");
     }
 }
