@@ -12,9 +12,11 @@ import android.content.Context;
 
 import com.caltenex.ble.conn.bean.CRPWatchFaceLayoutInfo;
 import com.caltenex.ble.conn.callback.CRPDeviceDisplayWatchFaceCallback;
+import com.caltenex.ble.conn.callback.CRPDeviceTimeSystemCallback;
 import com.caltenex.ble.conn.callback.CRPDeviceWatchFaceLayoutCallback;
 import com.caltenex.ble.conn.listener.CRPBleConnectionStateListener;
 import com.caltenex.command.DialCmd;
+import com.caltenex.command.TimeSyncCmd;
 import com.caltenex.command.WatchFaceLayoutCmd;
 import com.caltenex.protocol.WatchFaceLayoutParser;
 import com.caltenex.protocol.WatchFaceParser;
@@ -97,6 +99,10 @@ public final class CRPBleConnection {
     public void queryDisplayWatchFace(CRPDeviceDisplayWatchFaceCallback callback) {
         send(DialCmd.getDialState(),
                 content -> callback.onDisplayWatchFace(WatchFaceParser.parseWatchFaceIndex(content)));
+    }
+
+    public void queryTimeSystem(CRPDeviceTimeSystemCallback callback) {
+        send(TimeSyncCmd.getTimeSyncState(), content -> callback.onTimeSystem(TimeSyncCmd.parseTimeSync(content)));
     }
 
     private synchronized void send(byte[] packet, ReplyHandler handler) {
