@@ -19,7 +19,7 @@ public final class StreakAboutPresenter implements ActionListener {
      */
     @Override
     public void onPrimaryAction() {
-        n40.f_2.b(ViewModelKt.getViewModelScope(viewModel), null, new AboutStreaksLaunchBlock(viewModel, null), 3);
+        n40.f_2.b(ViewModelKt.getViewModelScope(viewModel), null, new StreaksAboutLoader(viewModel, null), 3);
     }
 
     /**

@@ -21,20 +21,20 @@ class StreaksAboutCollector(
 
         when (res) {
             is Resource.GenericError -> {
-                viewModel.showError(res.message)
+                viewModel.postMessage(res.message)
             }
             is Resource.Loading -> {
-                viewModel.showLoading(res.loading)
+                viewModel.postFlag(res.loading)
             }
             is Resource.NetworkError -> {
                 val error = res.response
 
                 (error.uiComponentType as UIComponentType.RetryApiDialog).apply {
                     // The cast requires a RetryApiDialog. The listener is set before
-                    // showNetworkError displays the dialog.
-                    clickListener = RetryCategoriesAction(viewModel)
+                    // postResult displays the dialog.
+                    listener = StreakAboutPresenter(viewModel)
                 }
-                viewModel.showNetworkError(error)
+                viewModel.postResult(error)
             }
             is Resource.Success<*> -> {
                 // Only the class is checked, not the generic argument. Null or other data returns
