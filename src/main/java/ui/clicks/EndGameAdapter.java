@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.ItemImageTextBinding;
+import app.databinding.ItemImageTextBinding2;
 import app.diy.ui.ItemClickListener;
 import app.spans.ViewExtensionsKt;
 
@@ -35,7 +35,7 @@ public final class EndGameAdapter extends RecyclerView.Adapter<EndGameAdapter.En
     public EndGameViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // Inflated without attaching to parent, because RecyclerView adds item views to itself.
-        ItemImageTextBinding binding = (ItemImageTextBinding) ViewDataBinding.inflateInternal(
+        ItemImageTextBinding2 binding = (ItemImageTextBinding2) ViewDataBinding.inflateInternal(
             inflater, R.layout.item_endgame_layout, parent, false, null);
         return new EndGameViewHolder(binding);
     }
@@ -43,7 +43,7 @@ public final class EndGameAdapter extends RecyclerView.Adapter<EndGameAdapter.En
     @Override
     public void onBindViewHolder(@NonNull EndGameViewHolder holder, int position) {
         EndGame item = mDataSet.get(position);
-        ItemImageTextBinding binding = holder.binding;
+        ItemImageTextBinding2 binding = holder.binding;
         // The title goes to subLabel and the subtitle goes to label.
         binding.subLabel.setText(item.getTitle());
         binding.label.setText(item.getSubTitle());
@@ -67,7 +67,7 @@ public final class EndGameAdapter extends RecyclerView.Adapter<EndGameAdapter.En
                 f0.a_2.b(binding.container.getContext(), R.drawable.unselected_rounded_corner));
         }
 
-        ImageView view = binding.imv;
+        ImageView view = binding.icon;
         ViewExtensionsKt.loadUrl(view, view.getContext(), item.getImage());
 
         // Each bind replaces the listener, so it carries the position and item of the current
@@ -86,9 +86,9 @@ public final class EndGameAdapter extends RecyclerView.Adapter<EndGameAdapter.En
     }
 
     public final class EndGameViewHolder extends RecyclerView.ViewHolder {
-        public final ItemImageTextBinding binding;
+        public final ItemImageTextBinding2 binding;
 
-        public EndGameViewHolder(ItemImageTextBinding binding) {
+        public EndGameViewHolder(ItemImageTextBinding2 binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

@@ -74,27 +74,27 @@ public final class WatchFaceFontAdapter extends RecyclerView.Adapter<RecyclerVie
         boolean isSelected = diyWfFontDigitalSub.isSelected();
         WatchFaceFontAdapter watchFaceFontAdapter = fontViewHolder.adapter;
         DiySubImageListBinding binding = fontViewHolder.binding;
-        // Circle faces highlight through bottomDivider and square faces through topDivider, each
+        // Circle faces highlight through vCircleBackSelector and square faces through vBackSelector, each
         // with its own white bezel drawable.
         if (isSelected) {
             if (watchFaceFontAdapter.watchForm == WatchForm.CIRCLE) {
-                View view = binding.bottomDivider;
+                View view = binding.vCircleBackSelector;
                 j_2.f(view, "binding.vCircleBackSelector");
                 ViewExtensionsKt.showView(view);
-                binding.bottomDivider.setBackgroundResource(R.drawable.bazzel_circle_white);
+                binding.vCircleBackSelector.setBackgroundResource(R.drawable.bazzel_circle_white);
             } else {
-                View view2 = binding.topDivider;
+                View view2 = binding.vBackSelector;
                 j_2.f(view2, "binding.vBackSelector");
                 ViewExtensionsKt.showView(view2);
-                binding.topDivider.setBackgroundResource(R.drawable.bazzel_small_white);
+                binding.vBackSelector.setBackgroundResource(R.drawable.bazzel_small_white);
             }
         } else {
             // Holders are recycled, so an unselected row clears both backgrounds that an earlier
             // selected binding may have set.
-            binding.bottomDivider.setBackgroundResource(R.color.transparent);
-            binding.topDivider.setBackgroundResource(R.color.transparent);
+            binding.vCircleBackSelector.setBackgroundResource(R.color.transparent);
+            binding.vBackSelector.setBackgroundResource(R.color.transparent);
         }
-        ShapeableImageView shapeableImageView = binding.shapeImage;
+        ShapeableImageView shapeableImageView = binding.bgImv;
         j_2.f(shapeableImageView, "binding.bgImv");
         String imageUrl = diyWfFontDigitalSub.getImageUrl();
         WatchForm watchForm = watchFaceFontAdapter.watchForm;
