@@ -39,7 +39,7 @@ import java.util.UUID;
 @SuppressLint("MissingPermission")
 public final class CRPBleConnection {
     private static final UUID CLIENT_CONFIG_UUID = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
-    private static final int HEADER_LENGTH = 5;
+    private static final int HEADER_LENGTH = 2;
 
     private interface ReplyHandler {
         void onReply(byte[] content);
@@ -111,10 +111,10 @@ public final class CRPBleConnection {
             return;
         }
         if (handler != null) {
-            ArrayDeque<ReplyHandler> waiting = replyHandlers.get(packet[4]);
+            ArrayDeque<ReplyHandler> waiting = replyHandlers.get(packet[1]);
             if (waiting == null) {
                 waiting = new ArrayDeque<>();
-                replyHandlers.put(packet[4], waiting);
+                replyHandlers.put(packet[1], waiting);
             }
             waiting.add(handler);
         }
@@ -153,20 +153,20 @@ public final class CRPBleConnection {
         ReplyHandler handler = null;
         byte[] content = null;
         synchronized (this) {
-            if (frame.size() == 0 && (value.length < HEADER_LENGTH || value[0] != (byte) 0xFE || value[1] != (byte) 0xEA)) {
+            if (frame.size() == 0 && value.length < HEADER_LENGTH) {
                 ConsoleLog.error("onNotified: not a frame " + ByteUtils.toHex(value));
                 return;
             }
             frame.write(value, 0, value.length);
             byte[] received = frame.toByteArray();
-            int length = ByteUtils.toUint8(received[3]);
+            int length = ByteUtils.toUint8(received[0]);
             if (received.length < length) {
                 return;
             }
             frame.reset();
             content = new byte[length - HEADER_LENGTH];
             System.arraycopy(received, HEADER_LENGTH, content, 0, content.length);
-            ArrayDeque<ReplyHandler> waiting = replyHandlers.get(received[4]);
+            ArrayDeque<ReplyHandler> waiting = replyHandlers.get(received[1]);
             if (waiting != null) {
                 handler = waiting.poll();
             }

@@ -80,18 +80,15 @@ public class CRPBleConnectionTest {
             public void onCharacteristicWrite(BluetoothGatt g, BluetoothGattCharacteristic characteristic, int status) {
                 byte[] frame = characteristic.getValue();
                 app.onCharacteristicWrite(g, characteristic, status);
-                if (frame[4] == 0x38) {
-                    layout[0] = Arrays.copyOfRange(frame, 5, frame.length);
-                } else if (frame[4] == 0x39) {
+                if (frame[1] == 0x38) {
+                    layout[0] = Arrays.copyOfRange(frame, 2, frame.length);
+                } else if (frame[1] == 0x39) {
                     // The layout, then width 240, thumb width 120, height 280, thumb height 140, LZO.
-                    byte[] reply = new byte[5 + 37 + 9];
-                    reply[0] = (byte) 0xFE;
-                    reply[1] = (byte) 0xEA;
-                    reply[2] = 0x10;
-                    reply[3] = (byte) reply.length;
-                    reply[4] = 0x39;
-                    System.arraycopy(layout[0], 0, reply, 5, 37);
-                    System.arraycopy(new byte[]{0, (byte) 240, 0, 120, 1, 24, 0, (byte) 140, 1}, 0, reply, 42, 9);
+                    byte[] reply = new byte[2 + 37 + 9];
+                    reply[0] = (byte) reply.length;
+                    reply[1] = 0x39;
+                    System.arraycopy(layout[0], 0, reply, 2, 37);
+                    System.arraycopy(new byte[]{0, (byte) 240, 0, 120, 1, 24, 0, (byte) 140, 1}, 0, reply, 39, 9);
                     notify.setValue(Arrays.copyOfRange(reply, 0, 20));
                     app.onCharacteristicChanged(g, notify);
                     notify.setValue(Arrays.copyOfRange(reply, 20, reply.length));
