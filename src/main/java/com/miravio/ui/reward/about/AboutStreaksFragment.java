@@ -1,17 +1,12 @@
 package com.miravio.ui.reward.about;
 
-import android.os.Bundle;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
-import app.rewards3.StreaksAboutLoader;
 import app.databinding.StreaksTermsBindingImpl;
 import com.miravio.R;
 import com.miravio.ui.common.BaseFragment;
-import n40.BuildersKt;
 
 /** About Streaks Fragment: inflated from fragment_about_streaks. */
 public final class AboutStreaksFragment extends BaseFragment<StreaksTermsBindingImpl> {
@@ -28,14 +23,6 @@ public final class AboutStreaksFragment extends BaseFragment<StreaksTermsBinding
 
     public AboutStreaksFragment() {
         super(Inflater.INSTANCE);
-    }
-
-    /** The streak's explanation and terms are fetched in the view model's scope. */
-    @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-        AboutStreaksViewModel viewModel = getViewModel();
-        BuildersKt.b(ViewModelKt.getViewModelScope(viewModel), null, new StreaksAboutLoader(viewModel, null), 3);
     }
 
     public final AboutStreaksViewModel getViewModel() {
