@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import auth.FragmentObserver;
+import app.auth.FragmentObserver;
 
 import app.bottomsheet.TabObserver;
 
@@ -25,7 +25,7 @@ import delegates.LazyDelegates;
 
 import app.devicepairing.LambdaObserver;
 
-import dialogs.DispatchObserver;
+import app.injection.IndexedObserver;
 
 import e40.Function0;
 import e40.Function1;
@@ -42,8 +42,6 @@ import f40.Reflection;
 
 import app.watchface.navigation.WatchFaceCategoriesToCategoryArgs;
 import app.watchface.navigation.WatchFaceCategoriesToUpdateArgs;
-
-import pairing.StateObserver;
 
 import t30.Lazy;
 import t30.Unit;
@@ -133,7 +131,7 @@ public final class WatchFaceCategoriesFragment extends Hilt_WatchFaceCategoriesF
         binding.swipeRefresh.setOnRefreshListener(refreshListener);
         ViewBinding viewBinding2 = this.binding;
         Intrinsics.d(viewBinding2);
-        ((SwipeRefreshListBinding) viewBinding2).toolbarLayout.btnBack.setOnClickListener(new ClickDispatcher(this, 5));
+        ((SwipeRefreshListBinding) viewBinding2).toolbarLayout.closeButton.setOnClickListener(new ClickDispatcher(this, 5));
     }
 
     /**
@@ -174,13 +172,13 @@ public final class WatchFaceCategoriesFragment extends Hilt_WatchFaceCategoriesF
                 if (booleanValue) {
                     ViewBinding viewBinding = (ViewBinding) fragment.binding;
                     Intrinsics.d(viewBinding);
-                    View root = ((SwipeRefreshListBinding) viewBinding).progressBar.i;
+                    View root = ((SwipeRefreshListBinding) viewBinding).defaultLoader.i;
                     Intrinsics.f(root, "binding.progressBar.root");
                     ViewExtensionsKt.showView(root);
                 } else {
                     ViewBinding viewBinding2 = (ViewBinding) fragment.binding;
                     Intrinsics.d(viewBinding2);
-                    View root2 = ((SwipeRefreshListBinding) viewBinding2).progressBar.i;
+                    View root2 = ((SwipeRefreshListBinding) viewBinding2).defaultLoader.i;
                     Intrinsics.f(root2, "binding.progressBar.root");
                     ViewExtensionsKt.hideView(root2);
                 }
@@ -192,7 +190,7 @@ public final class WatchFaceCategoriesFragment extends Hilt_WatchFaceCategoriesF
             }
         }
         LoadingObserver loadingObserver = new LoadingObserver();
-        liveData2.observe(this, new StateObserver(13, loadingObserver));
+        liveData2.observe(this, new IndexedObserver(13, loadingObserver));
         LiveData liveData3 = getViewModel().message;
         final class MessageObserver extends Lambda implements Function1 {
             @Override
@@ -241,7 +239,7 @@ public final class WatchFaceCategoriesFragment extends Hilt_WatchFaceCategoriesF
             }
         }
         FavouriteResultObserver favouriteResultObserver = new FavouriteResultObserver();
-        liveData4.observe(this, new DispatchObserver(14, favouriteResultObserver));
+        liveData4.observe(this, new IndexedObserver(14, favouriteResultObserver));
         LiveData liveData5 = getViewModel().errorEvent;
         // The view lifecycle owner removes this observer when the view is destroyed, not when the
         // fragment is.

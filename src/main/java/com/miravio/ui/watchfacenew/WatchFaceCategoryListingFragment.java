@@ -76,7 +76,7 @@ public final class WatchFaceCategoryListingFragment extends Hilt_WatchFaceCatego
         ViewBinding vb = this.binding;
         Intrinsics.d(vb);
         BaseViewPagerBinding baseViewPagerBinding = (BaseViewPagerBinding) vb;
-        baseViewPagerBinding.loaderInclude.btnBack.setOnClickListener(new NavigationClickListener(this, 6));
+        baseViewPagerBinding.loaderInclude.closeButton.setOnClickListener(new NavigationClickListener(this, 6));
     }
 
     @Override
