@@ -49,6 +49,12 @@ public final class PartialFragmentComponent implements FragmentComponent, Defaul
         app.friends.DismissCallback, friends.FriendRefreshCallback, watchfacelist.DiySelectionEvent,
         app.watchface.PlainCallback, app.helpsupport.SupportActionListener, di.FriendProfileFragment_GeneratedInjector,
         app.aldenix.FriendsAldeNixCallback, streakinjection.StreakStyleFragment_GeneratedInjector,
+        injection.WristSenseFragmentInjector, app.feeds.postcomment.PostCommentFragment_GeneratedInjector,
+        app.feeds.collect.PostActionCallback, app.feeds.postdetails.PostDetailsCallback, friends.NavigationCallback,
+        app.friends.list.VoidCallback, privacyinjectors.NplPrivacyBottomDialogFragment_GeneratedInjector,
+        dashboardinjectors.NPLDashboardFragment_GeneratedInjector, howtoplay.HowToPlayFragment_GeneratedInjector,
+        quizui.NplQuizCallback, app.streak.StreakCountdownCallback, app.reward.async.TasksFragmentCallback,
+        app.ui.watchface.CustomiseWatchfaceListener, app.watchface.favourite.MyDiyDetailListener,
         challenges.ChallengeListingInjector, di.AppListSelectionFragment_GeneratedInjector,
         injection.ContactListFragment_GeneratedInjector, ui.drink.settings.DrinkSettingsCallback,
         app.healthmonitor.ActionListener, di.GoogleFitFragment_GeneratedInjector,
@@ -118,6 +124,76 @@ public final class PartialFragmentComponent implements FragmentComponent, Defaul
     }
 
     /**
+     * VelmeRioFragment: the session.
+     */
+    @Override
+    public final void injectVelmeRioFragment(com.miravio.ui.dashboard.feature.velmerio.VelmeRioFragment fragment) {
+        fragment.sessionManager = componentImpl.sessionManagerProvider.get();
+    }
+
+    /**
+     * HowToPlayFragment: the session.
+     */
+    @Override
+    public final void injectHowToPlayFragment(com.miravio.ui.npl.htp.HowToPlayFragment fragment) {
+        fragment.sessionManager = componentImpl.sessionManagerProvider.get();
+    }
+
+    /**
+     * AllTasksFragment: the session and the stored preferences.
+     */
+    @Override
+    public final void onFragmentReady(com.miravio.ui.reward.tasks.AllTasksFragment fragment) {
+        fragment.sessionManager = componentImpl.sessionManagerProvider.get();
+        fragment.localDataStore = componentImpl.localDataStoreProvider.get();
+    }
+
+    /**
+     * CustomiseWatchfaceFragment: the session and the stored preferences.
+     */
+    @Override
+    public final void onWatchfaceCustomised(com.miravio.ui.watchface.CustomiseWatchfaceFragment fragment) {
+        fragment.sessionManager = componentImpl.sessionManagerProvider.get();
+        fragment.localDataStore = componentImpl.localDataStoreProvider.get();
+    }
+
+    /**
+     * MyDiyCreationDetailBottomSheet: no fields.
+     */
+    @Override
+    public final void onDetailsShown(com.miravio.ui.watchface2.bottom.MyDiyCreationDetailBottomSheet sheet) {
+    }
+
+    /**
+     * PostCommentFragment, NplPrivacyBottomDialogFragment, NPLDashboardFragment, CreatePostFragment,
+     * NearMeFragment, StepStreakFragment: no fields (MyFriendListFragment and NplQuizFragment are served
+     * by the empty onComplete and onDone further on).
+     */
+    @Override
+    public final void injectPostCommentFragment() {
+    }
+
+    @Override
+    public final void injectNplPrivacyBottomDialogFragment() {
+    }
+
+    @Override
+    public final void injectNPLDashboardFragment() {
+    }
+
+    @Override
+    public final void onSelectionDone() {
+    }
+
+    @Override
+    public final void onBackPressed() {
+    }
+
+    @Override
+    public final void onCountdownFinished() {
+    }
+
+    /**
      * StreakStyleFragment: no fields.
      */
     @Override
@@ -164,7 +240,7 @@ public final class PartialFragmentComponent implements FragmentComponent, Defaul
 
 
     /**
-     * AppVersionDialogFragment: no fields.
+     * AppVersionDialogFragment, NplQuizFragment: no fields.
      */
     @Override
     public final void onDone() {
@@ -185,7 +261,7 @@ public final class PartialFragmentComponent implements FragmentComponent, Defaul
     }
 
     /**
-     * SummaryFragment: no fields.
+     * SummaryFragment, MyFriendListFragment: no fields.
      */
     @Override
     public final void onComplete() {
