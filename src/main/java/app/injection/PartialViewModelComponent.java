@@ -166,6 +166,22 @@ public final class PartialViewModelComponent implements ViewModelComponent, Hilt
             "com.miravio.ui.npl.dashboard.NPLDashboardViewModel",
             "com.miravio.ui.npl.wins.NPLWinViewModel",
             "com.miravio.ui.npl.history.PredictionHistoryViewModel",
+            "com.miravio.ui.reward.about.AboutRewardsViewModel",
+            "com.miravio.ui.workout.ActivityShareViewModel",
+            "com.miravio.ui.reward.deals.AllDealsViewModel",
+            "com.miravio.ui.dashboard.anniversary.AnniversaryViewModel",
+            "com.miravio.ui.dashboard.graphs.bloodOxygen.BloodOxygenDetailsViewModel",
+            "com.miravio.ui.dashboard.graphs.temperature.BodyTemperatureDetailsViewModel",
+            "com.miravio.ui.friends.profile.FriendProfileSharedViewModel",
+            "com.miravio.ui.dashboard.graphs.hr.HeartRateDetailsViewModel",
+            "com.miravio.ui.watchface.custom.NfhCustomWatchFaceViewModel",
+            "com.miravio.ui.npl.dashboard.NplCollectSharedViewModel",
+            "com.miravio.ui.roundup.RoundUpViewModel",
+            "com.miravio.ui.roundup.SharedRoundUpViewModel",
+            "com.miravio.ui.dashboard.graphs.sleep.SleepDetailsViewModel",
+            "com.miravio.ui.dashboard.graphs.steps.StepsDetailsViewModel",
+            "com.miravio.ui.dashboard.graphs.stress.StressDetailsViewModel",
+            "com.miravio.ui.content.details.WContentDetailsViewModel",
     };
 
     public final AppComponent component;
@@ -558,6 +574,101 @@ public final class PartialViewModelComponent implements ViewModelComponent, Hilt
             case "com.miravio.ui.settings.help.BrataDorViewModel":
                 return new com.miravio.ui.settings.help.BrataDorViewModel(component.localDataStoreProvider.get(),
                         component.feedbackApiProvider.get(), component.sessionManagerProvider.get());
+            case "com.miravio.ui.reward.about.AboutRewardsViewModel": {
+                final var goalApi1 = component.goalApiProvider.get();
+                return new com.miravio.ui.reward.about.AboutRewardsViewModel(goalApi1);
+            }
+            case "com.miravio.ui.workout.ActivityShareViewModel": {
+                final var useRepository5 = component.userRepositoryProvider.get();
+                final var goalApi5 = component.goalApiProvider.get();
+                return new com.miravio.ui.workout.ActivityShareViewModel(useRepository5, goalApi5);
+            }
+            case "com.miravio.ui.reward.deals.AllDealsViewModel": {
+                final var goalApi8 = component.goalApiProvider.get();
+                final var sessionManager10 = component.sessionManagerProvider.get();
+                final var useRepository8 = component.userRepositoryProvider.get();
+                return new com.miravio.ui.reward.deals.AllDealsViewModel(goalApi8, sessionManager10, useRepository8);
+            }
+            case "com.miravio.ui.dashboard.anniversary.AnniversaryViewModel": {
+                final var goalApi10 = component.goalApiProvider.get();
+                final var appPreferences10 = component.localDataStoreProvider.get();
+                return new com.miravio.ui.dashboard.anniversary.AnniversaryViewModel(goalApi10, appPreferences10);
+            }
+            case "com.miravio.ui.dashboard.graphs.bloodOxygen.BloodOxygenDetailsViewModel": {
+                final var appPreferences16 = component.localDataStoreProvider.get();
+                final var preferencesApi3 = component.preferencesApiProvider.get();
+                final var healthSyncApi = component.healthSyncApiProvider.get();
+                final var sessionManager16 = component.sessionManagerProvider.get();
+                return new com.miravio.ui.dashboard.graphs.bloodOxygen.BloodOxygenDetailsViewModel(appPreferences16, preferencesApi3, healthSyncApi, sessionManager16);
+            }
+            case "com.miravio.ui.dashboard.graphs.temperature.BodyTemperatureDetailsViewModel": {
+                final var appPreferences18 = component.localDataStoreProvider.get();
+                final var preferencesApi4 = component.preferencesApiProvider.get();
+                final var healthSyncApi2 = component.healthSyncApiProvider.get();
+                final var unitFormatter4 = component.unitFormatterProvider.get();
+                final var sessionManager17 = component.sessionManagerProvider.get();
+                return new com.miravio.ui.dashboard.graphs.temperature.BodyTemperatureDetailsViewModel(appPreferences18, preferencesApi4, healthSyncApi2, unitFormatter4, sessionManager17);
+            }
+            case "com.miravio.ui.friends.profile.FriendProfileSharedViewModel": {
+                final var deviceApi9 = component.deviceApiProvider.get();
+                final var sessionManager54 = component.sessionManagerProvider.get();
+                final var appPreferences52 = component.localDataStoreProvider.get();
+                return new com.miravio.ui.friends.profile.FriendProfileSharedViewModel(appPreferences52, deviceApi9, sessionManager54);
+            }
+            case "com.miravio.ui.dashboard.graphs.hr.HeartRateDetailsViewModel": {
+                final var appPreferences58 = component.localDataStoreProvider.get();
+                final var preferencesApi15 = component.preferencesApiProvider.get();
+                final var healthSyncApi3 = component.healthSyncApiProvider.get();
+                final var sessionManager60 = component.sessionManagerProvider.get();
+                return new com.miravio.ui.dashboard.graphs.hr.HeartRateDetailsViewModel(appPreferences58, preferencesApi15, healthSyncApi3, sessionManager60);
+            }
+            case "com.miravio.ui.watchface.custom.NfhCustomWatchFaceViewModel": {
+                final var goalApi21 = component.goalApiProvider.get();
+                final var appPreferences82 = component.localDataStoreProvider.get();
+                return new com.miravio.ui.watchface.custom.NfhCustomWatchFaceViewModel(goalApi21, appPreferences82);
+            }
+            case "com.miravio.ui.npl.dashboard.NplCollectSharedViewModel": {
+                final var activityApi6 = component.activityApiProvider.get();
+                return new com.miravio.ui.npl.dashboard.NplCollectSharedViewModel(activityApi6);
+            }
+            case "com.miravio.ui.roundup.RoundUpViewModel": {
+                final var deviceApi19 = component.deviceApiProvider.get();
+                final var appPreferences98 = component.localDataStoreProvider.get();
+                return new com.miravio.ui.roundup.RoundUpViewModel(deviceApi19, appPreferences98);
+            }
+            case "com.miravio.ui.roundup.SharedRoundUpViewModel": {
+                final var deviceApi21 = component.deviceApiProvider.get();
+                return new com.miravio.ui.roundup.SharedRoundUpViewModel(deviceApi21);
+            }
+            case "com.miravio.ui.dashboard.graphs.sleep.SleepDetailsViewModel": {
+                final var appPreferences104 = component.localDataStoreProvider.get();
+                final var preferencesApi22 = component.preferencesApiProvider.get();
+                final var healthSyncApi5 = component.healthSyncApiProvider.get();
+                final var onlineDataMapper2 = component.onlineDataMapperProvider.get();
+                final var sessionManager108 = component.sessionManagerProvider.get();
+                final var watchDeviceInfo42 = component.watchDeviceInfoProvider.get();
+                return new com.miravio.ui.dashboard.graphs.sleep.SleepDetailsViewModel(appPreferences104, preferencesApi22, healthSyncApi5, onlineDataMapper2, sessionManager108, watchDeviceInfo42);
+            }
+            case "com.miravio.ui.dashboard.graphs.steps.StepsDetailsViewModel": {
+                final var appPreferences108 = component.localDataStoreProvider.get();
+                final var preferencesApi23 = component.preferencesApiProvider.get();
+                final var healthSyncApi7 = component.healthSyncApiProvider.get();
+                final var unitFormatter9 = component.unitFormatterProvider.get();
+                final var sessionManager111 = component.sessionManagerProvider.get();
+                return new com.miravio.ui.dashboard.graphs.steps.StepsDetailsViewModel(appPreferences108,preferencesApi23,healthSyncApi7,unitFormatter9,sessionManager111);
+            }
+            case "com.miravio.ui.dashboard.graphs.stress.StressDetailsViewModel": {
+                final var appPreferences113 = component.localDataStoreProvider.get();
+                final var preferencesApi24 = component.preferencesApiProvider.get();
+                final var hisSyncApi8 = component.healthSyncApiProvider.get();
+                final var resourceStringProvider4 = component.resourceStringProvider.get();
+                final var sessionManager114 = component.sessionManagerProvider.get();
+                return new com.miravio.ui.dashboard.graphs.stress.StressDetailsViewModel(appPreferences113, preferencesApi24, hisSyncApi8, resourceStringProvider4, sessionManager114);
+            }
+            case "com.miravio.ui.content.details.WContentDetailsViewModel": {
+                final var reminderApi3 = component.reminderApiProvider.get();
+                return new com.miravio.ui.content.details.WContentDetailsViewModel(reminderApi3);
+            }
             default:
                 throw new AssertionError(name);
         }
