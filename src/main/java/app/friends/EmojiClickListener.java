@@ -37,7 +37,7 @@ public final class EmojiClickListener implements View.OnClickListener {
         View anchor = this.anchor;
         FriendProgress friendProgress = this.friendProgress;
         // No background yet: send the fire emoji, otherwise clear the reaction
-        if (binding.emojiFire.getBackground() == null) {
+        if (binding.ivGiveEmojiFire.getBackground() == null) {
             AppLog.logDebug("EMOJI_TYPE fire");
             fragment.showReactionPopup(anchor, R.raw.emoji_fire_lottie);
             // The reaction is sent with the friend's first name and the row position captured when

@@ -33,7 +33,7 @@ public final class PopupDismissListener3 implements PopupWindow.OnDismissListene
             // opacity; it may be null.
             view.setAlpha(1.0f);
         }
-        ProfileSmoothRefreshBinding profileSmoothRefreshBinding = friendsListFragment.profileBinding;
+        ProfileSmoothRefreshBinding profileSmoothRefreshBinding = friendsListFragment.binding;
         if (profileSmoothRefreshBinding != null && (touchView = profileSmoothRefreshBinding.recyclerView) != null) {
             // Both the binding and the list are null-checked because the view may already be gone.
             touchView.setOnTouchListener(null);

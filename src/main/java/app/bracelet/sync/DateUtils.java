@@ -45,6 +45,11 @@ public final class DateUtils {
         return new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH).format(date);
     }
 
+    /** Today, as "yyyy-MM-dd". */
+    public static String currentDate() {
+        return formatLastDays(0);
+    }
+
     public static Locale getLocale() {
         return locale;
     }

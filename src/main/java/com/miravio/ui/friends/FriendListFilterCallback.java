@@ -16,7 +16,7 @@ public final class FriendListFilterCallback implements ActionListener {
 
     @Override
     public final void onConfirm() {
-        this.viewModel.applyFilter(this.enabled);
+        this.viewModel.fetchData(this.enabled);
     }
 
     @Override

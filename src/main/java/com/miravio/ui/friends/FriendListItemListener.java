@@ -38,7 +38,7 @@ public final class FriendListItemListener implements FriendProgressListener {
                 view.setOnTouchListener(new ConsumeTouchListener());
             }
         }
-        int stable = FriendsListFragment.stable;
+        int stable = FriendsListFragment.defaultIndex;
         fragment.showEmojiPopup(constraintLayout, friendProgress, position, false);
     }
 
@@ -69,7 +69,7 @@ public final class FriendListItemListener implements FriendProgressListener {
 
     @Override
     public final void dismissPopup() {
-        int stable = FriendsListFragment.stable;
+        int stable = FriendsListFragment.defaultIndex;
         // Closing the popup reloads the whole list.
         fragment.getViewModel().refresh();
     }

@@ -20,14 +20,16 @@ import com.airbnb.lottie.LottieAnimationView
 import com.miravio.R
 import com.miravio.data.model.Emoji
 import com.miravio.data.model.FriendProgress
+import app.databinding.EmojiPopupBinding
 import app.databinding.FriendListBinding2
-import com.miravio.databinding.LayoutPopUpEmojiBinding
 import com.miravio.ui.common.BaseFragment
 import com.miravio.ui.friends.compete.FriendSharedViewModel
 import app.maputil.DurationFormatter
-import compat.ContextCompatHelper
+import androidx.core.content.ContextCompat
+import androidx.core.text.HtmlCompat
+import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
-import decoview.ArcEvent
+import events.DecoEvent
 import app.spans.dimPopupBackground
 import app.spans.hideView
 import app.spans.loadUrlWithPlaceholder
@@ -38,14 +40,12 @@ import app.friends.Emoji100ClickListener
 import app.friends.EmojiClickListener
 import app.friends.EmojiHeartClickListener
 import app.friends.EmojiLongClickListener
-import friends.EmojiPopupDismissListener
 import app.friends.EmojiStrongClickListener
 import app.friends.FriendProgressAdapter
 import app.friends.FriendReactionsDirections
-import friends.ItemClickListener
 import app.friends.PopupDismissListener
 import app.friends.PopupDismissListener2
-import text.TextFormatter
+import app.friends.PopupDismissListener3
 import app.bracelet.sync.AppLog
 import app.bracelet.sync.DateUtils
 import java.text.DecimalFormat
@@ -53,19 +53,27 @@ import java.text.DecimalFormatSymbols
 import java.util.Locale
 
 @AndroidEntryPoint
-class FriendsListFragment : BaseFragment<FragmentFriendsListBinding>(BindingInflater) {
+class FriendsListFragment : Hilt_FriendsListFragment<FriendListBinding2>() {
+
+    companion object {
+        const val defaultIndex = 0
+    }
 
     /**
      * This is scoped to this fragment, while friendSharedViewModel is scoped to the activity.
      */
     val viewModel by viewModels<FriendListViewModel>()
     private val friendSharedViewModel: FriendSharedViewModel by activityViewModels()
+    @JvmField
     var isPopupShowing : Boolean = false
+    @JvmField
     var emojiPopup: PopupWindow? = null
     private val adapter by lazy {
-        FriendProgressAdapter(ItemClickListener(this))
+        FriendProgressAdapter(FriendListItemListener(this))
     }
+    @JvmField
     var anchorView: View?=null
+    @JvmField
     var reactionPopup: PopupWindow?=null
 
 
@@ -79,7 +87,7 @@ class FriendsListFragment : BaseFragment<FragmentFriendsListBinding>(BindingInfl
 
         binding.loadingAnimation.setAnimation(R.raw.loading_swipe_anim)
 
-        binding.rvFriendList.apply {
+        binding.recyclerView.apply {
             layoutManager  = LinearLayoutManager(context)
             adapter = this@FriendsListFragment.adapter
         }
@@ -101,11 +109,11 @@ class FriendsListFragment : BaseFragment<FragmentFriendsListBinding>(BindingInfl
     override fun setUpListeners() {
 
         binding.scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, _, scrollY, _, _ ->
-            AppLog.instance.logDebug("ONSCROLLCHAND $scrollY  ${v.getChildAt(0).measuredHeight - v.measuredHeight}")
+            AppLog.logDebug("ONSCROLLCHAND $scrollY  ${v.getChildAt(0).measuredHeight - v.measuredHeight}")
 
             // Load the next page once the bottom of the list is reached
             if (scrollY >= v.getChildAt(0).measuredHeight - v.measuredHeight) {
-                AppLog.instance.logDebug("ONSCROLLCHAND NEXT")
+                AppLog.logDebug("ONSCROLLCHAND NEXT")
                 // Scroll events keep firing at the bottom. Skipping them while a load runs avoids
                 // overlapping fetches of the same page.
                 if (viewModel.isDataProgressLoading) return@OnScrollChangeListener
@@ -121,16 +129,16 @@ class FriendsListFragment : BaseFragment<FragmentFriendsListBinding>(BindingInfl
                     isDataRefreshing = true
                     index = 1
                 }
-                showView(binding.textSyncingData)
+                binding.titleText.showView()
                 viewModel.fetchData(true)
             }
         })
 
-        binding.lytEmptyList.btnAddFriends.setOnClickListener {
+        binding.sectionView.titleText.setOnClickListener {
             goToAddFriend()
         }
 
-        binding.view1.setOnClickListener {
+        binding.dividerView.setOnClickListener {
             goToAddFriend()
         }
     }
@@ -140,7 +148,7 @@ class FriendsListFragment : BaseFragment<FragmentFriendsListBinding>(BindingInfl
         viewModel.date.observe(this) {
             it?.let{
                 val msg = viewModel.getFriendsSubTitle()
-                binding.tvToday.text = msg
+                binding.valueText.text = msg
             }
         }
 
@@ -163,7 +171,7 @@ class FriendsListFragment : BaseFragment<FragmentFriendsListBinding>(BindingInfl
             it?.getContentIfNotHandled()?.let { arrayList ->
                 val reactionsArray = arrayList.toTypedArray()
                 // The reactions are passed on as an array for the navigation arguments.
-                showReactions(FriendReactionsDirections(reactionsArray))
+                navigate(FriendReactionsDirections(reactionsArray))
             }
         }
 
@@ -171,31 +179,31 @@ class FriendsListFragment : BaseFragment<FragmentFriendsListBinding>(BindingInfl
             hideSyncingIndicator()
 
             // A null subtitle renders as empty text.
-            val subtitleText = TextFormatter.fromHtml(viewModel.doingBetterText.value ?: "",0)
-            binding.tvDoingBetter.text=subtitleText
+            val subtitleText = HtmlCompat.fromHtml(viewModel.doingBetterText.value ?: "",0)
+            binding.subtitleText.text=subtitleText
             if (viewModel.doingBetterText.value.toString().isEmpty()){
-                hideView(binding.view2)
-                hideView(binding.tvDoingBetter)
+                binding.separatorView.hideView()
+                binding.subtitleText.hideView()
             }  else{
-                showView(binding.view2)
-                showView(binding.tvDoingBetter)
+                binding.separatorView.showView()
+                binding.subtitleText.showView()
             }
 
             val friendList = it as ArrayList<FriendProgress>
             adapter.apply {
                 // The adapter's list is replaced wholesale, then fully redrawn.
-                friendProgressList.clear()
-                friendProgressList.addAll(friendList)
+                progressList.clear()
+                progressList.addAll(friendList)
                 notifyDataSetChanged()
             }
 
-            binding.lytEmptyList.apply {
+            binding.sectionView.apply {
 
-                tvContent.text = getString(R.string.text_friends_that_sweat_together_stay_together)
+                this.subtitleText.text = getString(R.string.text_friends_that_sweat_together_stay_together)
 
-                lottieAnim.setAnimation(R.raw.anim_add_friends)
-                lottieAnim.e()
-                lottieAnim.setRepeatCount(ValueAnimator.INFINITE)
+                animationView.setAnimation(R.raw.anim_add_friends)
+                animationView.playAnimation()
+                animationView.setRepeatCount(ValueAnimator.INFINITE)
             }
 
             // The activity-scoped view model shares the friend count with other screens.
@@ -205,38 +213,38 @@ class FriendsListFragment : BaseFragment<FragmentFriendsListBinding>(BindingInfl
             // layout instead.
             when {
                 friendList.isEmpty() -> {
-                    hideView(binding.view1)
-                    hideView(binding.ivCalender)
-                    hideView(binding.tvToday)
-                    hideView(binding.ivNext)
-                    hideView(binding.view2)
-                    hideView(binding.include32.root)
-                    hideView(binding.rvFriendList)
-                    showView(binding.lytEmptyList.root)
-                    hideView(binding.tvDoingBetter)
+                    binding.dividerView.hideView()
+                    binding.avatarImage.hideView()
+                    binding.valueText.hideView()
+                    binding.iconImage.hideView()
+                    binding.separatorView.hideView()
+                    binding.toolbar.root.hideView()
+                    binding.recyclerView.hideView()
+                    binding.sectionView.root.showView()
+                    binding.subtitleText.hideView()
                 }
                 else -> {
-                    showView(binding.view1)
-                    showView(binding.ivCalender)
-                    showView(binding.tvToday)
-                    showView(binding.ivNext)
-                    showView(binding.include32.root)
+                    binding.dividerView.showView()
+                    binding.avatarImage.showView()
+                    binding.valueText.showView()
+                    binding.iconImage.showView()
+                    binding.toolbar.root.showView()
 
                     // The subtitle row shows only for non-empty text.
                     if (viewModel.doingBetterText.value.isNullOrEmpty()){
-                        hideView(binding.view2)
-                        hideView(binding.tvDoingBetter)
+                        binding.separatorView.hideView()
+                        binding.subtitleText.hideView()
                     }  else{
-                        showView(binding.view2)
-                        showView(binding.tvDoingBetter)
+                        binding.separatorView.showView()
+                        binding.subtitleText.showView()
 
                     }
-                    showView(binding.rvFriendList)
-                    hideView(binding.lytEmptyList.root)
+                    binding.recyclerView.showView()
+                    binding.sectionView.root.hideView()
 
                     // The post runs after the list lays out. The safe call skips it if the view
                     // was destroyed meanwhile.
-                    _binding?.rvFriendList?.post {
+                    _binding?.recyclerView?.post {
                         setAdapterPosition(true)
                     }
                 }
@@ -251,10 +259,10 @@ class FriendsListFragment : BaseFragment<FragmentFriendsListBinding>(BindingInfl
         }
         viewModel.isLoading.observe(this){
             if(it){
-                showView(binding.progressBar.root)
+                binding.loaderView.root.showView()
             }else{
                 // The end of loading also closes the pull-to-refresh indicator.
-                hideView(binding.progressBar.root)
+                binding.loaderView.root.hideView()
                 hideSyncingIndicator()
             }
         }
@@ -262,7 +270,20 @@ class FriendsListFragment : BaseFragment<FragmentFriendsListBinding>(BindingInfl
 
     fun hideSyncingIndicator() {
         binding.refreshLayout.V()
-        hideView(binding.textSyncingData)
+        binding.titleText.hideView()
+    }
+
+    /** After the first page of a load, the list shows from its first row; later pages keep the scroll. */
+    fun setAdapterPosition(fromTop: Boolean) {
+        if (fromTop && viewModel.index <= 2) _binding?.scrollView?.scrollTo(0, 0)
+    }
+
+    /** Opens the add-friends screen, where the Explore tab's graph leads there. */
+    private fun goToAddFriend() {
+        val navController = findNavController()
+        if (navController.currentDestination?.getAction(R.id.action_navigation_friendsFragment_to_addFriendsFragment) != null) {
+            navController.navigate(R.id.action_navigation_friendsFragment_to_addFriendsFragment, Bundle())
+        }
     }
 
     /**
@@ -280,12 +301,12 @@ class FriendsListFragment : BaseFragment<FragmentFriendsListBinding>(BindingInfl
      * Exactly one of the four buttons gets the highlight and the others are cleared. A missing or
      * unmatched emoji leaves every background unchanged.
      */
-    fun highlightSelectedEmoji(position : Int, emojiView: LayoutPopUpEmojiBinding) {
+    fun highlightSelectedEmoji(position : Int, emojiView: EmojiPopupBinding) {
         viewModel.friendsList.value?.get(position)?.let {
             it.userEmoji?.let { emoji ->
                 when {
                     emoji == Emoji.EmojiHeart.emoji -> {
-                        emojiView.ivGiveEmojiHeart.background = ContextCompatHelper.DrawableApi.getDrawable(requireActivity(), R.drawable.circle_secondary)
+                        emojiView.ivGiveEmojiHeart.background = ContextCompat.getDrawable(requireActivity(), R.drawable.circle_secondary)
                         emojiView.ivGiveEmojiStrong.background = null
                         emojiView.ivGiveEmoji100.background = null
                         emojiView.ivGiveEmojiFire.background = null
@@ -294,19 +315,19 @@ class FriendsListFragment : BaseFragment<FragmentFriendsListBinding>(BindingInfl
                         emojiView.ivGiveEmojiHeart.background = null
                         emojiView.ivGiveEmojiFire.background = null
                         emojiView.ivGiveEmoji100.background = null
-                        emojiView.ivGiveEmojiStrong.background = ContextCompatHelper.DrawableApi.getDrawable(requireActivity(), R.drawable.circle_secondary)
+                        emojiView.ivGiveEmojiStrong.background = ContextCompat.getDrawable(requireActivity(), R.drawable.circle_secondary)
                     }
                     emoji == Emoji.EmojiFire.emoji -> {
                         emojiView.ivGiveEmojiHeart.background = null
                         emojiView.ivGiveEmojiStrong.background = null
                         emojiView.ivGiveEmoji100.background = null
-                        emojiView.ivGiveEmojiFire.background = ContextCompatHelper.DrawableApi.getDrawable(requireActivity(), R.drawable.circle_secondary)
+                        emojiView.ivGiveEmojiFire.background = ContextCompat.getDrawable(requireActivity(), R.drawable.circle_secondary)
                     }
                     emoji == Emoji.Emoji100.emoji -> {
                         emojiView.ivGiveEmojiHeart.background = null
                         emojiView.ivGiveEmojiFire.background = null
                         emojiView.ivGiveEmojiStrong.background = null
-                        emojiView.ivGiveEmoji100.background = ContextCompatHelper.DrawableApi.getDrawable(requireActivity(), R.drawable.circle_secondary)
+                        emojiView.ivGiveEmoji100.background = ContextCompat.getDrawable(requireActivity(), R.drawable.circle_secondary)
                     }
                 }
             }
@@ -329,7 +350,7 @@ class FriendsListFragment : BaseFragment<FragmentFriendsListBinding>(BindingInfl
         val width = displayMetrics.widthPixels
         val inflater: LayoutInflater = LayoutInflater.from(anchorView.context)
         val layout: RelativeLayout = inflater.inflate(R.layout.layout_pop_up_emoji, null, false) as RelativeLayout
-        val viewBinding = LayoutPopUpEmojiBinding.bind(layout)
+        val viewBinding = EmojiPopupBinding.bind(layout)
         val emojiContainer = viewBinding.emojiContainer
         val ivGiveEmoji100 = viewBinding.ivGiveEmoji100
         val ivGiveEmojiFire = viewBinding.ivGiveEmojiFire
@@ -340,10 +361,10 @@ class FriendsListFragment : BaseFragment<FragmentFriendsListBinding>(BindingInfl
 
         if (longPressed){
             emojiContainer.visibility = View.INVISIBLE
-            showView(constraintLayout)
+            constraintLayout.showView()
         } else{
             constraintLayout.visibility = View.INVISIBLE
-            showView(emojiContainer)
+            emojiContainer.showView()
         }
 
         val popupWindow = PopupWindow(anchorView.context)
@@ -360,8 +381,8 @@ class FriendsListFragment : BaseFragment<FragmentFriendsListBinding>(BindingInfl
         )
         val location = IntArray(2)
         anchorView.getLocationOnScreen(location)
-        AppLog.instance.logDebug("showPopup loc ${location[0]} ${location[1]}")
-        popupWindow.setOnDismissListener(EmojiPopupDismissListener(this))
+        AppLog.logDebug("showPopup loc ${location[0]} ${location[1]}")
+        popupWindow.setOnDismissListener(PopupDismissListener3(this))
         // The popup uses the anchor's absolute screen position, so it lines up regardless of
         // scroll offset.
         popupWindow.showAtLocation(anchorView, Gravity.START or Gravity.TOP, location[0], location[1]+ yOff)
@@ -379,7 +400,7 @@ class FriendsListFragment : BaseFragment<FragmentFriendsListBinding>(BindingInfl
             p.dimAmount = 0.8f
             wm.updateViewLayout(container, p)
         } else{
-            dimPopupBackground(popupWindow)
+            popupWindow.dimPopupBackground()
         }
 
         // Progress is capped at 100 when the value exceeds its goal. For example, 12000 steps
@@ -401,14 +422,14 @@ class FriendsListFragment : BaseFragment<FragmentFriendsListBinding>(BindingInfl
                 viewData.distanceGoal.toFloat()
             )
 
-        view.tvName.text = viewData.firstName
-        view.tvCalories.text = StepFormatter.formatCount(viewData.calories)
+        view.titleText.text = viewData.firstName
+        view.valueText1.text = StepFormatter.formatCount(viewData.calories)
 
-        view.tvSteps.text = StepFormatter.formatCount(viewData.steps)
+        view.valueText3.text = StepFormatter.formatCount(viewData.steps)
         val df = DecimalFormat("#.##", DecimalFormatSymbols(Locale.US))
         val formatted = df.format(viewData.distance)
         val distance = StepFormatter.formatDistance(formatted.toDouble())
-        view.tvDistance.text = distance
+        view.valueText2.text = distance
 
         // Each metric gets a full-length background series at 100 plus a colored series starting
         // at 0. The colored series is animated to its progress over 1000 ms.
@@ -419,9 +440,9 @@ class FriendsListFragment : BaseFragment<FragmentFriendsListBinding>(BindingInfl
         val benefitIndexBenefitTrack = view.decoView.b(benefitTrack)
 
         view.decoView.a(
-            ArcEvent(ArcEvent.Builder(benefitProgress).apply {
-                duration = 1000L
-                index = benefitIndexBenefitTrack
+            DecoEvent(DecoEvent.Builder(benefitProgress).apply {
+                b = 1000L
+                c = benefitIndexBenefitTrack
             })
         )
 
@@ -432,9 +453,9 @@ class FriendsListFragment : BaseFragment<FragmentFriendsListBinding>(BindingInfl
         val StepsBenefitTrack = view.decoView.b(stepsBenefitTrack)
 
         view.decoView.a(
-            ArcEvent(ArcEvent.Builder(stepsProgress).apply {
-                index = StepsBenefitTrack
-                duration = 1000L
+            DecoEvent(DecoEvent.Builder(stepsProgress).apply {
+                c = StepsBenefitTrack
+                b = 1000L
             })
         )
 
@@ -446,15 +467,15 @@ class FriendsListFragment : BaseFragment<FragmentFriendsListBinding>(BindingInfl
         val calories = view.decoView.b(caloryTrackColor)
 
         view.decoView.a(
-            ArcEvent(ArcEvent.Builder(caloryProgress).apply {
-                duration = 1000L
-                index = calories
+            DecoEvent(DecoEvent.Builder(caloryProgress).apply {
+                b = 1000L
+                c = calories
             })
         )
 
         // With no URL, the profile image keeps its layout default.
         if (viewData.imageUrl != null) {
-            view.imageViewProfile.loadUrlWithPlaceholder(requireActivity(), viewData.imageUrl, R.drawable.ic_default_profile_image)
+            view.imageView.loadUrlWithPlaceholder(requireActivity(), viewData.imageUrl, R.drawable.ic_default_profile_image)
         }
 
         ivGiveEmojiFire.setOnClickListener(EmojiClickListener(viewBinding, this, anchorView, viewData, position))
@@ -470,7 +491,7 @@ class FriendsListFragment : BaseFragment<FragmentFriendsListBinding>(BindingInfl
         highlightSelectedEmoji(position, viewBinding)
 
         val height = popupWindow.height
-        AppLog.instance.logDebug("showPopup__POP_WINDOW $height")
+        AppLog.logDebug("showPopup__POP_WINDOW $height")
 
         popupWindow.contentView.setOnLongClickListener(EmojiLongClickListener(viewBinding, popupWindow))
         // The popup is kept so onDestroyView can dismiss it.
@@ -483,7 +504,7 @@ class FriendsListFragment : BaseFragment<FragmentFriendsListBinding>(BindingInfl
         requireActivity().windowManager.defaultDisplay.getMetrics(displayMetrics)
         val width = displayMetrics.widthPixels
         val height = displayMetrics.heightPixels
-        AppLog.instance.logDebug("showPopup $width $height")
+        AppLog.logDebug("showPopup $width $height")
         val inflater = LayoutInflater.from(anchorView.context)
         val popupView =
             inflater.inflate(R.layout.layout_reaction_pop_up_emoji, null, false)
@@ -506,15 +527,15 @@ class FriendsListFragment : BaseFragment<FragmentFriendsListBinding>(BindingInfl
         popupWindow.setBackgroundDrawable(BitmapDrawable())
         val location = IntArray(2)
         anchorView.getLocationOnScreen(location)
-        AppLog.instance.logDebug("showPopup_____ loc ${location[0]} ${location[1]}")
+        AppLog.logDebug("showPopup_____ loc ${location[0]} ${location[1]}")
         popupWindow.setOnDismissListener(PopupDismissListener(this))
         // The reaction popup is placed 260 px above the anchor's screen y.
         popupWindow.showAtLocation(anchorView, Gravity.TOP or Gravity.START, location[0], location[1] -260)
         // The animation plays once, with no repeats.
         bgAnim.setRepeatCount(0)
         bgAnim.setAnimation(animationRes)
-        bgAnim.e()
-        bgAnim.c(PopupDismissListener2(this))
+        bgAnim.playAnimation()
+        bgAnim.addAnimatorListener(PopupDismissListener2(this))
         // The popup is kept so onDestroyView can dismiss it.
         reactionPopup = popupWindow
 

@@ -35,9 +35,9 @@ public abstract class Hilt_FriendsListFragment<VB extends ViewBinding> extends B
     public boolean injected = false;
 
     public Hilt_FriendsListFragment() {
-        // The inflater is always FriendsListFragment.BindingInflater. The raw cast is unchecked,
+        // The inflater is always the package's BindingInflater. The raw cast is unchecked,
         // so VB must be the binding type it inflates.
-        super((Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB>) (Function3) FriendsListFragment.BindingInflater.INSTANCE);
+        super((Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB>) (Function3) BindingInflater.INSTANCE);
     }
 
     @Override

@@ -28,6 +28,10 @@ public final class FriendSharedViewModel extends SharedStateViewModel {
     public final FriendsRepository friendsRepository;
     public boolean loaded;
     public int selectedFilter;
+    /** The number of friends the friends list shows. */
+    public int count;
+    /** Set when the friends list is to reload the next time its list is shown. */
+    public boolean isRefreshRequired;
     public final MutableLiveData<Integer> friendCountLiveData;
 
     public FriendSharedViewModel(AppPreferences localDataStore, FriendsRepository friendsRepository, SessionManager sessionManager) {
