@@ -72,9 +72,9 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.Unit;
-import logging.Logger;
+import app.bracelet.sync.AppLog;
 import app.dashboard.mygoal.MyGoalToValueSelectorDirections;
-import navargs.ChallengeDetailsFragmentV2Args;
+import app.challenge.detail2.ChallengeDetailsArgs;
 import navigation.FragmentResults;
 import app.steps.BrataDorDetailsAction;
 import app.velmerio.ActionVelmeRioToTimeBottomSheet;
@@ -93,7 +93,7 @@ public final class ScreenClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 ChallengeTrophyCollectDialog trophyDialog = (ChallengeTrophyCollectDialog) target;
-                trophyDialog.handleAction(1);
+                trophyDialog.animateBadge(1);
                 return;
             case 1:
                 ChallengeDetailsFragmentV2 challengeDetailsFragment = (ChallengeDetailsFragmentV2) target;
@@ -101,7 +101,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 Bundle challengeBundle = new Bundle();
                 // The challenge id is read from the fragment's navigation args and forwarded under
                 // "challengeId".
-                challengeBundle.putString("challengeId", ((ChallengeDetailsFragmentV2Args) challengeDetailsFragment.args.getValue()).getChallengeId());
+                challengeBundle.putString("challengeId", ((ChallengeDetailsArgs) challengeDetailsFragment.args.getValue()).getChallengeId());
                 challengeDetailsFragment.navigate(R.id.challengeInfoFragment, challengeBundle);
                 return;
             case 2:
@@ -211,7 +211,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 return;
             case 14:
                 EditDashboardFragment editDashboardFragment = (EditDashboardFragment) target;
-                Lazy dashboardViewModelLazy = editDashboardFragment.viewModel;
+                Lazy dashboardViewModelLazy = editDashboardFragment.viewModel$delegate;
                 EditDashboardViewModel editDashboardViewModel = (EditDashboardViewModel) dashboardViewModelLazy.getValue();
                 DeviceFeatures deviceFeatures = editDashboardViewModel.deviceFeatures;
                 // The check defaults to passing. With no deviceFeatures the count is skipped and
@@ -272,7 +272,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 SummaryFragment summaryFragment = (SummaryFragment) target;
                 SessionManager sessionManager = summaryFragment.getViewModel().analytics;
                 HashMap<String, Object> summaryParams = new HashMap<>();
-                ColorFitDevice pairedDevice = summaryFragment.getViewModel().deviceRepository.getPairedDevice();
+                ColorFitDevice pairedDevice = summaryFragment.getViewModel().watchDeviceInfo.getConnectedDevice();
                 String bluetoothName;
                 // A missing device or a missing name both become "", so the event parameter is
                 // never null.
@@ -289,9 +289,9 @@ public final class ScreenClickListener implements View.OnClickListener {
                 // The content action is set before updateContentView, which runs after the option
                 // colours change.
                 createPostFragment.getViewModel().contentAction = PostContentAction.BACKGROUND;
-                ((PostEditBinding) createPostFragment.binding).mentionPicker.tvBackground.setTextColor(createPostFragment.requireContext().getColor(R.color.accent_color_purple));
-                ((PostEditBinding) createPostFragment.binding).mentionPicker.tvSecondOtherOption.setTextColor(createPostFragment.requireContext().getColor(R.color.white_64));
-                ((PostEditBinding) createPostFragment.binding).mentionPicker.tvFirstOtherOption.setTextColor(createPostFragment.requireContext().getColor(R.color.white_64));
+                ((PostEditBinding) createPostFragment.binding).mentionPicker.backgroundButton.setTextColor(createPostFragment.requireContext().getColor(R.color.accent_color_purple));
+                ((PostEditBinding) createPostFragment.binding).mentionPicker.dataPointButton.setTextColor(createPostFragment.requireContext().getColor(R.color.white_64));
+                ((PostEditBinding) createPostFragment.binding).mentionPicker.layoutButton.setTextColor(createPostFragment.requireContext().getColor(R.color.white_64));
                 createPostFragment.updateContentView();
                 return;
             case 17:
@@ -299,7 +299,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 // The result is sent before the sheet closes. Its "type" value is the string
                 // "STREAK", not an enum.
                 FragmentResults.sendResult(BundleKt.bundleOf(new Pair<>("type", "STREAK")), tordeTraMediaBottomSheet, "PM_MEDIA_REQUEST_KEY");
-                tordeTraMediaBottomSheet.closeSheet();
+                tordeTraMediaBottomSheet.dismissScrimSheet();
                 return;
             case 18:
                 FriendsFragment friendsFragment = (FriendsFragment) target;
@@ -318,7 +318,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 // A null here means the navigation was skipped. The tap is logged and otherwise
                 // ignored.
                 if (friendsNavigation == null) {
-                    Logger.log("BaseFragment", "Navigation is in danger. Google please save us -> BaseFragment -> navigate method");
+                    AppLog.logErrorTagged("BaseFragment", "Navigation is in danger. Google please save us -> BaseFragment -> navigate method");
                     return;
                 }
                 return;
@@ -356,7 +356,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 // The listener is registered before the dialog is shown, so it is in place when
                 // the dialog posts under "UNPAIR_REQUEST_KEY".
                 FragmentResults.listenForResult(deviceManagementFragment, "UNPAIR_REQUEST_KEY", new DeviceManagementFragment.UnpairResultListener(deviceManagementFragment));
-                deviceManagementFragment.getAnalytics().logEvent("device_mgt_unpair_device_click");
+                deviceManagementFragment.sessionManager.logEvent("device_mgt_unpair_device_click");
                 Bundle unpairBundle = new Bundle();
                 NavController unpairNavController = NavHostFragment.Companion.findNavController(deviceManagementFragment);
                 NavDestination unpairDestination = unpairNavController.getCurrentDestination();
@@ -368,7 +368,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                     unpairNavigation = Unit.INSTANCE;
                 }
                 if (unpairNavigation == null) {
-                    Logger.log("BaseFragment", "Navigation is in danger. Google please save us -> BaseFragment -> navigate method");
+                    AppLog.logErrorTagged("BaseFragment", "Navigation is in danger. Google please save us -> BaseFragment -> navigate method");
                     return;
                 }
                 return;
@@ -376,7 +376,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 NplPrivacyBottomDialogFragment privacyDialog = (NplPrivacyBottomDialogFragment) target;
                 // The sheet is dismissed first. If the fragment no longer has an activity, no page
                 // is opened.
-                privacyDialog.dismissDialog();
+                privacyDialog.dismissSheet();
                 FragmentActivity activity = privacyDialog.getActivity();
                 if (activity != null) {
                     String termsTitle = privacyDialog.getString(R.string.text_terms_and_conditions);
@@ -429,7 +429,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                         // The index is advanced only after setQuestionResult and logAnswer have
                         // used it. Each branch repeats this order.
                         nplQuizFragment.getViewModel().currentQuestionIndex = nplQuizFragment.getViewModel().currentQuestionIndex + 1;
-                        nplQuizFragment.updateScore(1);
+                        nplQuizFragment.showAnswerResult(1);
                         ((ListHostBinding) nplQuizFragment.binding).headerView.lytWithOptions.tvOptionA.setBackgroundResource(R.drawable.ic_correct_qq_chips);
                     } else if (correctAns == ((Options) questions.getListOptions().get(1)).getOptionId()) {
                         nplQuizFragment.getProgressAdapter().setQuestionResult(nplQuizFragment.getViewModel().currentQuestionIndex, 2);
@@ -439,7 +439,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                         ViewExtensionsKt.show(answerAnimation);
                         nplQuizFragment.getViewModel().logAnswer(questions.getQuesId(), "Incorrect");
                         nplQuizFragment.getViewModel().currentQuestionIndex = nplQuizFragment.getViewModel().currentQuestionIndex + 1;
-                        nplQuizFragment.updateScore(0);
+                        nplQuizFragment.showAnswerResult(0);
                         ((ListHostBinding) nplQuizFragment.binding).headerView.lytWithOptions.tvOptionB.setBackgroundResource(R.drawable.ic_correct_qq_chips);
                         ((ListHostBinding) nplQuizFragment.binding).headerView.lytWithOptions.tvOptionA.setBackgroundResource(R.drawable.ic_wrong_qq_chips);
                     } else if (correctAns == ((Options) questions.getListOptions().get(2)).getOptionId()) {
@@ -450,7 +450,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                         ViewExtensionsKt.show(answerAnimation);
                         nplQuizFragment.getViewModel().logAnswer(questions.getQuesId(), "Incorrect");
                         nplQuizFragment.getViewModel().currentQuestionIndex = nplQuizFragment.getViewModel().currentQuestionIndex + 1;
-                        nplQuizFragment.updateScore(0);
+                        nplQuizFragment.showAnswerResult(0);
                         ((ListHostBinding) nplQuizFragment.binding).headerView.lytWithOptions.tvOptionC.setBackgroundResource(R.drawable.ic_correct_qq_chips);
                         ((ListHostBinding) nplQuizFragment.binding).headerView.lytWithOptions.tvOptionA.setBackgroundResource(R.drawable.ic_wrong_qq_chips);
                     } else {
@@ -461,7 +461,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                         ViewExtensionsKt.show(answerAnimation);
                         nplQuizFragment.getViewModel().logAnswer(questions.getQuesId(), "Incorrect");
                         nplQuizFragment.getViewModel().currentQuestionIndex = nplQuizFragment.getViewModel().currentQuestionIndex + 1;
-                        nplQuizFragment.updateScore(0);
+                        nplQuizFragment.showAnswerResult(0);
                         ((ListHostBinding) nplQuizFragment.binding).headerView.lytWithOptions.tvOptionD.setBackgroundResource(R.drawable.ic_correct_qq_chips);
                         ((ListHostBinding) nplQuizFragment.binding).headerView.lytWithOptions.tvOptionA.setBackgroundResource(R.drawable.ic_wrong_qq_chips);
                     }

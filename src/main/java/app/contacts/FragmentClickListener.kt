@@ -48,7 +48,6 @@ import app.heartrate.history.ActionHeartRateDetailsToBrataDorDetails
 import app.spans.hideView
 import app.spans.showErrorToast
 import app.spans.showView
-import app.time.TimeUtil
 import app.warranty.WarrantyToMarketSelectorAction
 import app.watchface.state.AnalyticsEvents
 import java.util.ArrayList
@@ -87,7 +86,7 @@ class FragmentClickListener(
             }
             4 -> {
                 (fragment as HealthMonitorFragment).run {
-                    sendAnalyticsEvent("health_monitor_hand_wash_click")
+                    saveSession("health_monitor_hand_wash_click")
                     navigateTo(R.id.handWashReminderFragment, null)
                 }
             }
@@ -99,7 +98,7 @@ class FragmentClickListener(
             }
             7 -> {
                 (fragment as BottomSheetAddLink).run {
-                    dismissWithAnimation()
+                    dismiss()
                     // isBackPressed=true tells the listener the sheet closed without a link.
                     setFragmentResult(
                         "QR_UPLOAD_VIA_LINK",
@@ -119,12 +118,12 @@ class FragmentClickListener(
                     // negative east of UTC. For UTC+5:30 that is -330, or -22.0 in quarter-hour
                     // units. The result of toHourOffset is then negated so zones east of UTC come
                     // out positive.
-                    val timeZome = (TimeUtil.toHourOffset(
+                    val timeZome = (Math.round(
                         Date().timezoneOffset.toFloat().div(
                             15.0f
                         )
                     ) * (-1)).toInt()
-                    AppLog.d("TimeZone $timeZome")
+                    AppLog.logDebug("TimeZone $timeZome")
 
                     val model = WorldClocksPushData(
                         viewModel.worldClocks as ArrayList<WorldClockList.WClock>,
@@ -148,7 +147,7 @@ class FragmentClickListener(
                 (fragment as SleepDetailsFragment).viewModel.run {
                     // The write is skipped when the interval is already MONTH, so observers get no
                     // redundant update.
-                    interval.takeIf { it.value != GraphInterval.MONTH }?.apply {
+                    intervalLiveData.takeIf { it.value != GraphInterval.MONTH }?.apply {
                         value = GraphInterval.MONTH
                     }
                 }
@@ -156,7 +155,7 @@ class FragmentClickListener(
             12 -> {
                 (fragment as StressDetailsFragment).viewModel.run {
                     // Same guard as the other graphs, but this screen switches to WEEK.
-                    interval.takeIf { it.value != GraphInterval.WEEK }?.apply {
+                    graphInterval.takeIf { it.value != GraphInterval.WEEK }?.apply {
                         value = GraphInterval.WEEK
                     }
                 }
@@ -164,7 +163,7 @@ class FragmentClickListener(
             13 -> {
                 (fragment as BodyTemperatureDetailsFragment).viewModel.run {
                     // Only writes when the interval is not already MONTH.
-                    interval.takeIf { it.value != GraphInterval.MONTH }?.apply {
+                    graphInterval.takeIf { it.value != GraphInterval.MONTH }?.apply {
                         value = GraphInterval.MONTH
                     }
                 }
@@ -204,17 +203,17 @@ class FragmentClickListener(
                     // The background panel is shown and the others are hidden. The title is set to
                     // full white and the other texts to the dimmed colour before the content is
                     // refreshed.
-                    binding.lytContentActions.bgView.showView()
-                    binding.lytContentActions.layoutView.hideView()
-                    binding.lytContentActions.dataPointView.hideView()
+                    binding.headerSection.backgroundView.showView()
+                    binding.headerSection.layoutView.hideView()
+                    binding.headerSection.dataPointView.hideView()
                     viewModel.contentAction = PostContentAction.BACKGROUND
-                    binding.lytContentActions.titleText.setTextColor(requireContext().getColor(R.color.white))
-                    binding.lytContentActions.subtitleText.setTextColor(requireContext().getColor(R.color.white_48))
-                    binding.lytContentActions.captionText.setTextColor(requireContext().getColor(R.color.white_48))
+                    binding.headerSection.backgroundButton.setTextColor(requireContext().getColor(R.color.white))
+                    binding.headerSection.layoutButton.setTextColor(requireContext().getColor(R.color.white_48))
+                    binding.headerSection.dataPointButton.setTextColor(requireContext().getColor(R.color.white_48))
 
                     refreshPostContent()
-                    binding.rvImages.showView()
-                    binding.rvDataPoint.hideView()
+                    binding.secondaryList.showView()
+                    binding.primaryList.hideView()
                 }
             }
             16 -> {
@@ -247,7 +246,7 @@ class FragmentClickListener(
                             Pair("isValueChanged", isValueChanged)
                         )
                     )
-                    dismissWithAnimation()
+                    dismiss()
                 }
             }
             18 -> {
@@ -257,16 +256,16 @@ class FragmentClickListener(
                 }
             }
             19 -> {
-                (fragment as UnpairBottomDialogFragment).dismissWithAnimation()
+                (fragment as UnpairBottomDialogFragment).dismiss()
             }
             20 -> (fragment as RateAndEarnFragment).navigateBack()
             21 ->{
                 (fragment as WarrantyFragmentOld).run {
                     // The listener is registered before navigating so the selector's result
-                    // reaches onMarketSelected. A new registration for this key replaces the
+                    // reaches the footer text. A new registration for this key replaces the
                     // earlier one, so repeated clicks don't stack handlers.
-                    setFragmentResultListener("MARKET_REQUEST_KEY") { _, bundle ->
-                        onMarketSelected(bundle)
+                    setFragmentResultListener("MARKET_REQUEST_KEY") { key, bundle ->
+                        WarrantyFragmentOld.SelectedValueListener(this).invoke(key, bundle)
                     }
                     // Nothing happens until marketPlaces has a value. The current field text is
                     // passed along with the list.
@@ -274,7 +273,7 @@ class FragmentClickListener(
                         navigateTo(
                             WarrantyToMarketSelectorAction(
                                 it.toTypedArray(),
-                                binding.tvMarketPlace.text.toString()
+                                binding.footerText.text.toString()
                             )
                         )
                     }

@@ -18,12 +18,10 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.NavArgsLazy;
 import androidx.viewbinding.ViewBinding;
 
-import actions.UserActivityAction;
 import bluetooth.BluetoothState;
 import app.challenge.detail.JoinChallengeContinuation;
-import commands.WatchCommand;
 import app.maputil.SingleUseValue;
-import connection.ConnectionState;
+import app.connection.ConnectEvent;
 import app.databinding.FragmentCreateChallengeBinding;
 import app.databinding.HeaderListBinding;
 import app.databinding.ListHostBinding;
@@ -32,12 +30,15 @@ import app.databinding.StoryProgressBinding;
 import app.databinding.StreakInfoBaseBinding;
 import app.databinding.TabPagerBinding4;
 import app.bracelet.events.WatchStatus;
+import app.watch.ActivityAction;
 import app.spans.ViewExtensionsKt;
 import app.firmware.download.CheckForUpdatesFragmentArgs;
-import app.firmware.download.VisionFirmwareDownloadCoroutine;
+import app.firmware.download.FirmwareDownloadCoroutineKt;
+import app.firmware.download.VisionFirmwareDownloadCoroutineKt;
 import app.auth.ResendCountdownTimer;
-import app.velvarex.UploadUserImage;
+import app.velvarex.UploadUserImageKt;
 import app.session.SessionManager;
+import app.watchface.state.AnalyticsEvents;
 import app.bracelet.sync.DateUtils;
 import app.ui.dialogs.LanguageSelectionCallback;
 import app.ui.dialogs.ValueSelectorBottomSheetAction;
@@ -155,7 +156,7 @@ public final class ClickRouter implements View.OnClickListener {
             }
             case 1: {
                 ChallengeTrophyCollectDialog challengeTrophyCollectDialog = (ChallengeTrophyCollectDialog) target;
-                challengeTrophyCollectDialog.shareTrophyImage(0);
+                challengeTrophyCollectDialog.animateBadge(0);
                 return;
             }
             case 2: {
@@ -165,43 +166,43 @@ public final class ClickRouter implements View.OnClickListener {
                 // checkNotNull on a binding throws NullPointerException if a click arrives after
                 // that.
                 Intrinsics.checkNotNull(nameBinding);
-                String challengeName = String.valueOf(((FragmentCreateChallengeBinding) nameBinding).etChallengeName.getText());
+                String challengeName = String.valueOf(((FragmentCreateChallengeBinding) nameBinding).etName.getText());
                 ViewBinding distanceBinding = createChallengeFragment.binding;
                 Intrinsics.checkNotNull(distanceBinding);
-                int progress = ((IndicatorSeekBar) ((FragmentCreateChallengeBinding) distanceBinding).seekBarDistance.layoutSeekbar.cseekbar).getProgress();
+                int progress = ((IndicatorSeekBar) ((FragmentCreateChallengeBinding) distanceBinding).layoutTarget.includedLayout.layoutTarget1).getProgress();
                 ViewBinding caloriesBinding = createChallengeFragment.binding;
                 Intrinsics.checkNotNull(caloriesBinding);
-                int progress2 = ((IndicatorSeekBar) ((FragmentCreateChallengeBinding) caloriesBinding).seekBarCalories.layoutSeekbar.cseekbar).getProgress();
+                int progress2 = ((IndicatorSeekBar) ((FragmentCreateChallengeBinding) caloriesBinding).layoutDuration.includedLayout.layoutTarget1).getProgress();
                 ViewBinding stepsBinding = createChallengeFragment.binding;
                 Intrinsics.checkNotNull(stepsBinding);
-                int progress3 = ((IndicatorSeekBar) ((FragmentCreateChallengeBinding) stepsBinding).seekBarSteps.layoutSeekbar.cseekbar).getProgress();
+                int progress3 = ((IndicatorSeekBar) ((FragmentCreateChallengeBinding) stepsBinding).layoutBet.includedLayout.layoutTarget1).getProgress();
                 // The date is built as year-month-day with no padding of its own. The same string
                 // is sent to createNewChallenge as the start date.
-                String startDate = createChallengeFragment.getViewModel().selectedYear + "-" + createChallengeFragment.getViewModel().selectedMonth + "-" + createChallengeFragment.getViewModel().selectedDay;
+                String startDate = createChallengeFragment.getViewModel().getStartYear() + "-" + createChallengeFragment.getViewModel().getStartMonth() + "-" + createChallengeFragment.getViewModel().getStartDay();
                 // Validation runs in a fixed order and stops at the first failure, so only one
                 // message is shown per tap. The order is: name, visual, type, same-day start, no
                 // participants, too many participants.
                 if (challengeName.length() == 0) {
                     String string2 = createChallengeFragment.getString(R.string.text_please_enter_challenge_name);
-                    MessagePresenter.DefaultImpls.showMessage(createChallengeFragment.getMessagePresenter(), string2);
+                    ViewExtensionsKt.showToast(createChallengeFragment.getContext(), string2);
                     return;
                 }
                 if (createChallengeFragment.getViewModel().visuals == null) {
                     String string3 = createChallengeFragment.getString(R.string.text_please_select_challenge_visual);
-                    MessagePresenter.DefaultImpls.showMessage(createChallengeFragment.getMessagePresenter(), string3);
+                    ViewExtensionsKt.showToast(createChallengeFragment.getContext(), string3);
                     return;
                 }
-                if (createChallengeFragment.getViewModel().challengeType == null) {
+                if (createChallengeFragment.getViewModel().getChallengeType() == null) {
                     String string4 = createChallengeFragment.getString(R.string.text_please_select_challenge_type);
-                    MessagePresenter.DefaultImpls.showMessage(createChallengeFragment.getMessagePresenter(), string4);
+                    ViewExtensionsKt.showToast(createChallengeFragment.getContext(), string4);
                     return;
                 }
                 // Today is formatted as "yyyy-MM-d", with the month zero-padded and the day not.
                 // This check matches only when the view model's month and day render the same way,
                 // for example a month of "03" with a day of "7".
-                if (Intrinsics.areEqual(startDate, DateUtils.getTodayDate(new SimpleDateFormat("yyyy-MM-d", Locale.getDefault())))) {
+                if (Intrinsics.areEqual(startDate, DateUtils.formatDate(System.currentTimeMillis(), new SimpleDateFormat("yyyy-MM-d", Locale.getDefault())))) {
                     String string5 = createChallengeFragment.getString(R.string.text_you_can_not_create_challenge_for_same_date);
-                    MessagePresenter.DefaultImpls.showMessage(createChallengeFragment.getMessagePresenter(), string5);
+                    ViewExtensionsKt.showToast(createChallengeFragment.getContext(), string5);
                     return;
                 }
                 int size = createChallengeFragment.getViewModel().participants.size();
@@ -215,14 +216,14 @@ public final class ClickRouter implements View.OnClickListener {
                 int maxParticipants = Integer.parseInt(maxParticipant);
                 if (size == 0) {
                     String string6 = createChallengeFragment.getString(R.string.text_please_add_participants);
-                    MessagePresenter.DefaultImpls.showMessage(createChallengeFragment.getMessagePresenter(), string6);
+                    ViewExtensionsKt.showToast(createChallengeFragment.getContext(), string6);
                     return;
                 }
                 // The limit is inclusive. With the fallback, 20 participants pass and 21 are
                 // rejected with the limit shown in the message.
                 if (size > maxParticipants) {
                     String string7 = createChallengeFragment.getString(R.string.text_maximum_participants_allowed_please_remove_some_participants, String.valueOf(maxParticipants));
-                    MessagePresenter.DefaultImpls.showMessage(createChallengeFragment.getMessagePresenter(), string7);
+                    ViewExtensionsKt.showToast(createChallengeFragment.getContext(), string7);
                     return;
                 }
                 SessionManager sessionManager = createChallengeFragment.getViewModel().sessionManager;
@@ -233,7 +234,7 @@ public final class ClickRouter implements View.OnClickListener {
                     fee = Float.valueOf(0.0f);
                 }
                 map.put("fee_value", fee);
-                ChallengeTypeData challengeTypeData = createChallengeFragment.getViewModel().challengeType;
+                ChallengeTypeData challengeTypeData = createChallengeFragment.getViewModel().getChallengeType();
                 String name = challengeTypeData != null ? challengeTypeData.getName() : null;
                 if (name == null) {
                     name = "";
@@ -262,7 +263,7 @@ public final class ClickRouter implements View.OnClickListener {
                 Integer id = visualsData2.getId();
                 Intrinsics.checkNotNull(id);
                 int visualId = id.intValue();
-                ChallengeTypeData challengeTypeData2 = createChallengeFragment.getViewModel().challengeType;
+                ChallengeTypeData challengeTypeData2 = createChallengeFragment.getViewModel().getChallengeType();
                 Intrinsics.checkNotNull(challengeTypeData2);
                 Integer id2 = challengeTypeData2.getId();
                 Intrinsics.checkNotNull(id2);
@@ -333,25 +334,25 @@ public final class ClickRouter implements View.OnClickListener {
                     ((RetryStateBinding) stopBinding).btnRetry.setText(spo2MeasurementFragment.getString(R.string.text_stop_measurement));
                     ViewBinding messageBinding = spo2MeasurementFragment.binding;
                     Intrinsics.checkNotNull(messageBinding);
-                    TextView textView = ((RetryStateBinding) messageBinding).messageTv;
+                    TextView textView = ((RetryStateBinding) messageBinding).tvError;
                     ViewExtensionsKt.showView(textView);
                     // The shown value resets to "-" before a new measurement starts, so a reading
                     // from a previous run is not left on screen.
                     spo2MeasurementFragment.setSpo2Value("-");
-                    spo2MeasurementFragment.getSessionManager().sendUserActivityAction(new UserActivityAction.Spo2Measurement(true));
+                    spo2MeasurementFragment.sessionManager.sendUserActivityAction(new ActivityAction.Spo2Measurement(true));
                     return;
                 }
                 // Stopping sends the Idle query to the watch first, then restores the start label,
                 // hides the message, and reports the measurement as stopped.
-                spo2MeasurementFragment.getSessionManager().sendQueryAction(WatchStatus.Idle.INSTANCE);
+                spo2MeasurementFragment.sessionManager.sendQueryAction(WatchStatus.Idle.INSTANCE);
                 ViewBinding startBinding = spo2MeasurementFragment.binding;
                 Intrinsics.checkNotNull(startBinding);
                 ((RetryStateBinding) startBinding).btnRetry.setText(spo2MeasurementFragment.getString(R.string.text_start_measurement));
                 ViewBinding messageBinding2 = spo2MeasurementFragment.binding;
                 Intrinsics.checkNotNull(messageBinding2);
-                TextView textView2 = ((RetryStateBinding) messageBinding2).messageTv;
+                TextView textView2 = ((RetryStateBinding) messageBinding2).tvError;
                 ViewExtensionsKt.hideView(textView2);
-                spo2MeasurementFragment.getSessionManager().sendUserActivityAction(new UserActivityAction.Spo2Measurement(false));
+                spo2MeasurementFragment.sessionManager.sendUserActivityAction(new ActivityAction.Spo2Measurement(false));
                 return;
             }
             case 12: {
@@ -367,10 +368,10 @@ public final class ClickRouter implements View.OnClickListener {
                 // This result goes to the fragment's parent fragment manager under "RATE_EARN",
                 // which is a different manager from the one used in the app-update case.
                 FragmentKt.setFragmentResult(bottomSheetSolveRel, "RATE_EARN", bundle2);
-                ((RateAndEarnViewModel) bottomSheetSolveRel.viewModel.getValue()).sessionManager.logEvent("homepage_rate_explore_now_click");
+                ((RateAndEarnViewModel) bottomSheetSolveRel.viewModel$delegate.getValue()).sessionManager.logEvent("homepage_rate_explore_now_click");
                 // The sheet closes after the result and event are sent, so both happen before the
                 // sheet goes away.
-                bottomSheetSolveRel.closeSheet();
+                bottomSheetSolveRel.dismiss();
                 return;
             }
             case 14: {
@@ -403,12 +404,12 @@ public final class ClickRouter implements View.OnClickListener {
                 // The update flow continues only while the watch is in DFU mode or the connection
                 // is connecting or disconnected. Any other connection state falls through to the
                 // "Watch not connected" toast at the end of this case.
-                if (((CheckForUpdatesFragmentArgs) args.getValue()).getWatchInDfu() || (checkForUpdatesFragment.getViewModel().deviceManager.connectionState.getValue() instanceof ConnectionState.ConnectingState) || (checkForUpdatesFragment.getViewModel().deviceManager.connectionState.getValue() instanceof ConnectionState.DisconnectedState)) {
-                    SDKWatchType watchType = checkForUpdatesFragment.getViewModel().watchTypeProvider.getWatchType();
+                if (((CheckForUpdatesFragmentArgs) args.getValue()).getWatchInDfu() || (checkForUpdatesFragment.getViewModel().sessionManager.getConnectState().getValue() instanceof ConnectEvent.ConnectingState) || (checkForUpdatesFragment.getViewModel().sessionManager.getConnectState().getValue() instanceof ConnectEvent.DisconnectedState)) {
+                    SDKWatchType watchType = checkForUpdatesFragment.getViewModel().watchDeviceInfo.getWatchType();
                     // SDK_QUBE watches skip downloading entirely. The update command is sent with
                     // an empty path, and the dialog opens at progress 0.
                     if (watchType == SDKWatchType.SDK_QUBE) {
-                        checkForUpdatesFragment.getViewModel().deviceManager.sendUpdateQueryAction(new WatchCommand.StartFirmwareUpdate(""));
+                        checkForUpdatesFragment.getViewModel().sessionManager.sendUpdateQueryAction(new AnalyticsEvents.StartOtaTransfer(""));
                         String string8 = checkForUpdatesFragment.getString(R.string.text_updating_firmware);
                         String string9 = checkForUpdatesFragment.getString(R.string.text_updating_firmware_message);
                         String string10 = checkForUpdatesFragment.getString(R.string.text_updating_dot);
@@ -419,7 +420,7 @@ public final class ClickRouter implements View.OnClickListener {
                         }
                         return;
                     }
-                    ColorFitDevice connectedDevice = checkForUpdatesFragment.getViewModel().deviceRepository.getConnectedDevice();
+                    ColorFitDevice connectedDevice = checkForUpdatesFragment.getViewModel().watchDeviceInfo.getConnectedDevice();
                     // A null connected device counts as not Vision, so it takes the single-file
                     // download path below.
                     boolean isVision = Intrinsics.areEqual(connectedDevice != null ? connectedDevice.getDeviceType() : null, DeviceType.COLORFIT_VISION.getDeviceType());
@@ -429,7 +430,7 @@ public final class ClickRouter implements View.OnClickListener {
                     // storage is unavailable.
                     try {
                         if (isVision) {
-                            UpdateResponse updateResponse = checkForUpdatesFragment.getViewModel().deviceManager.updateResponse;
+                            UpdateResponse updateResponse = checkForUpdatesFragment.getViewModel().sessionManager.getUpdateResponse();
                             // With no update response, the click does nothing: no dialog and no
                             // toast.
                             if (updateResponse == null) {
@@ -489,7 +490,7 @@ public final class ClickRouter implements View.OnClickListener {
                                 watchUpdateBottomDialogFragment2.updateProgress(0);
                             }
                             CheckForUpdatesViewModel checkForUpdatesViewModel = checkForUpdatesFragment.getViewModel();
-                            BuildersKt.launch(ViewModelKt.getViewModelScope(checkForUpdatesViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VisionFirmwareDownloadCoroutine(arrayList, checkForUpdatesViewModel, null));
+                            VisionFirmwareDownloadCoroutineKt.visionFirmwareDownloadCoroutine(checkForUpdatesViewModel, arrayList);
                             return;
                         }
                         String downloadUrl = null;
@@ -503,11 +504,11 @@ public final class ClickRouter implements View.OnClickListener {
                                 return;
                             }
                         }
-                        UpdateResponse updateResponse2 = checkForUpdatesFragment.getViewModel().deviceManager.updateResponse;
+                        UpdateResponse updateResponse2 = checkForUpdatesFragment.getViewModel().sessionManager.getUpdateResponse();
                         if (updateResponse2 == null) {
                             return;
                         }
-                        SDKWatchType currentWatchType = checkForUpdatesFragment.getViewModel().watchTypeProvider.getWatchType();
+                        SDKWatchType currentWatchType = checkForUpdatesFragment.getViewModel().watchDeviceInfo.getWatchType();
                         // A null watch type maps to -1, and watch types not in the switch map take
                         // the plain firmware URL.
                         int i = currentWatchType != null ? CheckForUpdatesFragment.WhenMappings.$EnumSwitchMapping$0[currentWatchType.ordinal()] : -1;
@@ -549,7 +550,7 @@ public final class ClickRouter implements View.OnClickListener {
                             CheckForUpdatesViewModel checkForUpdatesViewModel2 = checkForUpdatesFragment.getViewModel();
                             File externalCacheDir5 = checkForUpdatesFragment.requireContext().getExternalCacheDir();
                             Intrinsics.checkNotNull(externalCacheDir5);
-                            checkForUpdatesViewModel2.downloadFirmware(externalCacheDir5, str, fileName);
+                            FirmwareDownloadCoroutineKt.firmwareDownloadCoroutine(checkForUpdatesViewModel2, str, externalCacheDir5, fileName);
                             return;
                         }
                         ViewExtensionsKt.showToast(checkForUpdatesFragment.getContext(), "Update Failed");
@@ -569,7 +570,7 @@ public final class ClickRouter implements View.OnClickListener {
                 final Uri uri = str2 != null ? Uri.parse(str2) : null;
                 if (uri != null) {
                     SolveRelImageUploadViewModel viewModel2 = solveRelUploadImageFragment.getViewModel();
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UploadUserImage(viewModel2, uri, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> UploadUserImageKt.uploadUserImage(viewModel2, uri, continuation));
                 }
                 return;
             }
@@ -582,8 +583,8 @@ public final class ClickRouter implements View.OnClickListener {
                 NplQuizFragment nplQuizFragment = (NplQuizFragment) target;
                 // The question timer is cancelled first, so it cannot fire while this answer is
                 // being processed. This happens even when the question lookup below fails.
-                if (nplQuizFragment.getViewModel().timer != null) {
-                    CountDownTimer countDownTimer = nplQuizFragment.getViewModel().timer;
+                if (nplQuizFragment.getViewModel().countDownTimer != null) {
+                    CountDownTimer countDownTimer = nplQuizFragment.getViewModel().countDownTimer;
                     if (countDownTimer != null) {
                         countDownTimer.cancel();
                     }
@@ -614,7 +615,7 @@ public final class ClickRouter implements View.OnClickListener {
                     // option that holds the correct id is highlighted as correct and option four
                     // is marked wrong.
                     if (correctAns == question.getListOptions().get(3).getOptionId()) {
-                        nplQuizFragment.getProgressAdapter().updateQuestionStatus(nplQuizFragment.getViewModel().currentQuestionIndex, 1);
+                        nplQuizFragment.getProgressAdapter().setQuestionResult(nplQuizFragment.getViewModel().currentQuestionIndex, 1);
                         ViewBinding questionBinding = nplQuizFragment.binding;
                         Intrinsics.checkNotNull(questionBinding);
                         TextView textView3 = ((ListHostBinding) questionBinding).lytSubData.lytWithOptions.tvQuestion;
@@ -623,7 +624,7 @@ public final class ClickRouter implements View.OnClickListener {
                         Intrinsics.checkNotNull(animationBinding);
                         LottieAnimationView lottieAnimationView = ((ListHostBinding) animationBinding).lytSubData.lytWithOptions.animViewAnswer;
                         ViewExtensionsKt.showView(lottieAnimationView);
-                        nplQuizFragment.getViewModel().trackAnswer(question.getQuesId(), "correct");
+                        nplQuizFragment.getViewModel().logAnswer(question.getQuesId(), "correct");
                         // The index is advanced before showAnswerResult, so the result display
                         // already sees the next question index.
                         nplQuizFragment.getViewModel().currentQuestionIndex = nplQuizFragment.getViewModel().currentQuestionIndex + 1;
@@ -632,7 +633,7 @@ public final class ClickRouter implements View.OnClickListener {
                         Intrinsics.checkNotNull(correctBinding);
                         ((ListHostBinding) correctBinding).lytSubData.lytWithOptions.optionFour.setBackgroundResource(R.drawable.ic_correct_qq_chips);
                     } else if (correctAns == question.getListOptions().get(0).getOptionId()) {
-                        nplQuizFragment.getProgressAdapter().updateQuestionStatus(nplQuizFragment.getViewModel().currentQuestionIndex, 2);
+                        nplQuizFragment.getProgressAdapter().setQuestionResult(nplQuizFragment.getViewModel().currentQuestionIndex, 2);
                         ViewBinding questionBinding = nplQuizFragment.binding;
                         Intrinsics.checkNotNull(questionBinding);
                         TextView textView4 = ((ListHostBinding) questionBinding).lytSubData.lytWithOptions.tvQuestion;
@@ -641,7 +642,7 @@ public final class ClickRouter implements View.OnClickListener {
                         Intrinsics.checkNotNull(animationBinding);
                         LottieAnimationView lottieAnimationView2 = ((ListHostBinding) animationBinding).lytSubData.lytWithOptions.animViewAnswer;
                         ViewExtensionsKt.showView(lottieAnimationView2);
-                        nplQuizFragment.getViewModel().trackAnswer(question.getQuesId(), "Incorrect");
+                        nplQuizFragment.getViewModel().logAnswer(question.getQuesId(), "Incorrect");
                         nplQuizFragment.getViewModel().currentQuestionIndex = nplQuizFragment.getViewModel().currentQuestionIndex + 1;
                         nplQuizFragment.showAnswerResult(0);
                         ViewBinding correctBinding = nplQuizFragment.binding;
@@ -651,7 +652,7 @@ public final class ClickRouter implements View.OnClickListener {
                         Intrinsics.checkNotNull(wrongBinding);
                         ((ListHostBinding) wrongBinding).lytSubData.lytWithOptions.optionFour.setBackgroundResource(R.drawable.ic_wrong_qq_chips);
                     } else if (correctAns == question.getListOptions().get(1).getOptionId()) {
-                        nplQuizFragment.getProgressAdapter().updateQuestionStatus(nplQuizFragment.getViewModel().currentQuestionIndex, 2);
+                        nplQuizFragment.getProgressAdapter().setQuestionResult(nplQuizFragment.getViewModel().currentQuestionIndex, 2);
                         ViewBinding questionBinding = nplQuizFragment.binding;
                         Intrinsics.checkNotNull(questionBinding);
                         TextView textView5 = ((ListHostBinding) questionBinding).lytSubData.lytWithOptions.tvQuestion;
@@ -660,7 +661,7 @@ public final class ClickRouter implements View.OnClickListener {
                         Intrinsics.checkNotNull(animationBinding);
                         LottieAnimationView lottieAnimationView3 = ((ListHostBinding) animationBinding).lytSubData.lytWithOptions.animViewAnswer;
                         ViewExtensionsKt.showView(lottieAnimationView3);
-                        nplQuizFragment.getViewModel().trackAnswer(question.getQuesId(), "Incorrect");
+                        nplQuizFragment.getViewModel().logAnswer(question.getQuesId(), "Incorrect");
                         nplQuizFragment.getViewModel().currentQuestionIndex = nplQuizFragment.getViewModel().currentQuestionIndex + 1;
                         nplQuizFragment.showAnswerResult(0);
                         ViewBinding correctBinding = nplQuizFragment.binding;
@@ -670,7 +671,7 @@ public final class ClickRouter implements View.OnClickListener {
                         Intrinsics.checkNotNull(wrongBinding);
                         ((ListHostBinding) wrongBinding).lytSubData.lytWithOptions.optionFour.setBackgroundResource(R.drawable.ic_wrong_qq_chips);
                     } else {
-                        nplQuizFragment.getProgressAdapter().updateQuestionStatus(nplQuizFragment.getViewModel().currentQuestionIndex, 2);
+                        nplQuizFragment.getProgressAdapter().setQuestionResult(nplQuizFragment.getViewModel().currentQuestionIndex, 2);
                         ViewBinding questionBinding = nplQuizFragment.binding;
                         Intrinsics.checkNotNull(questionBinding);
                         TextView textView6 = ((ListHostBinding) questionBinding).lytSubData.lytWithOptions.tvQuestion;
@@ -679,7 +680,7 @@ public final class ClickRouter implements View.OnClickListener {
                         Intrinsics.checkNotNull(animationBinding);
                         LottieAnimationView lottieAnimationView4 = ((ListHostBinding) animationBinding).lytSubData.lytWithOptions.animViewAnswer;
                         ViewExtensionsKt.showView(lottieAnimationView4);
-                        nplQuizFragment.getViewModel().trackAnswer(question.getQuesId(), "Incorrect");
+                        nplQuizFragment.getViewModel().logAnswer(question.getQuesId(), "Incorrect");
                         nplQuizFragment.getViewModel().currentQuestionIndex = nplQuizFragment.getViewModel().currentQuestionIndex + 1;
                         nplQuizFragment.showAnswerResult(0);
                         ViewBinding correctBinding = nplQuizFragment.binding;
@@ -705,7 +706,7 @@ public final class ClickRouter implements View.OnClickListener {
                     // The result listener is registered before navigating, so the selection made
                     // in the bottom sheet is delivered back to this fragment.
                     FragmentKt.setFragmentResultListener(welcomeFragment, "VALUE_REQUEST_KEY", new LanguageSelectionCallback(welcomeFragment));
-                    AppLanguage appLanguage = welcomeFragment.getMainViewModel().appLanguage;
+                    AppLanguage appLanguage = welcomeFragment.getMainViewModel().getAppLanguage();
                     String selectedLanguage = null;
                     if (appLanguage != null) {
                         selectedLanguage = appLanguage.name();
@@ -743,15 +744,15 @@ public final class ClickRouter implements View.OnClickListener {
                     (authViewModel.resendTimer = new ResendCountdownTimer(authViewModel)).start();
                     ViewBinding labelBinding = emailOtpFragment.binding;
                     Intrinsics.checkNotNull(labelBinding);
-                    TextView textView7 = ((StreakInfoBaseBinding) labelBinding).tvNotReceiveOtp;
+                    TextView textView7 = ((StreakInfoBaseBinding) labelBinding).txtEndDate;
                     ViewExtensionsKt.hideView(textView7);
                     ViewBinding buttonBinding = emailOtpFragment.binding;
                     Intrinsics.checkNotNull(buttonBinding);
-                    Button button = ((StreakInfoBaseBinding) buttonBinding).btnResendOtp;
+                    Button button = ((StreakInfoBaseBinding) buttonBinding).editCancelBtn;
                     ViewExtensionsKt.hideView(button);
                     ViewBinding inputBinding = emailOtpFragment.binding;
                     Intrinsics.checkNotNull(inputBinding);
-                    Editable editableText = ((StreakInfoBaseBinding) inputBinding).nameInput.getText();
+                    Editable editableText = ((StreakInfoBaseBinding) inputBinding).etName.getText();
                     if (editableText != null) {
                         editableText.clear();
                     }
@@ -781,7 +782,7 @@ public final class ClickRouter implements View.OnClickListener {
                 String title = coinFragment.getString(R.string.text_raise_complaint);
                 // The complaint page opens in the in-app WebViewActivity, titled with the
                 // raise-complaint string.
-                coinFragment.startActivity(WebViewActivity.Companion.newIntent(activity, title, "https://help.vendor.example/pages/complaint-registration"));
+                coinFragment.startActivity(WebViewActivity.IntentFactory.createIntent(activity, title, "https://help.vendor.example/pages/complaint-registration"));
                 return;
             }
             case 25: {
@@ -803,10 +804,10 @@ public final class ClickRouter implements View.OnClickListener {
                 // at full opacity and the other dimmed to 0.5.
                 ViewBinding helpfulBinding = helpAndSupportDetailsFragment.binding;
                 Intrinsics.checkNotNull(helpfulBinding);
-                ((HeaderListBinding) helpfulBinding).summaryCard.ivHelpful.setAlpha(1.0f);
+                ((HeaderListBinding) helpfulBinding).summaryCard.imageView.setAlpha(1.0f);
                 ViewBinding notHelpfulBinding = helpAndSupportDetailsFragment.binding;
                 Intrinsics.checkNotNull(notHelpfulBinding);
-                ((HeaderListBinding) notHelpfulBinding).summaryCard.ivNotHelpful.setAlpha(0.5f);
+                ((HeaderListBinding) notHelpfulBinding).summaryCard.arrowView.setAlpha(0.5f);
                 return;
             }
             case 28: {

@@ -35,6 +35,7 @@ import com.miravio.ui.friends.profile.FriendProfileFragment
 import com.miravio.ui.friends.profile.friendsfriend.FriendsFriendFragment
 import com.miravio.ui.myDevice.MyDeviceFragment
 import com.miravio.ui.myDevice.rateandearn.BottomSheetSolveRelShopNow
+import com.miravio.ui.myDevice.rateandearn.RateAndEarnViewModel
 import com.miravio.ui.onboarding.auth.JoinMiravioFragment
 import com.miravio.ui.onboarding.onboardProfile.userDetails.OnBoardWeightFragment
 import com.miravio.ui.onboarding.pairing.find.FindDeviceListFragment
@@ -51,7 +52,7 @@ import app.reminder.nav2.ActionAddReminderToValueSelectorBottomSheet
 import app.settings.listeners.ActionHeartRateSettingsToEditHeartRate
 import app.system.BundleUtils
 import app.databinding.LoginBinding
-import app.databinding.OnBoardWeightBinding
+import app.databinding.ListHeaderBinding
 import app.profile.ValueSelectorBottomSheetAction
 import app.friends.async.FriendProfileInterestSelectorArgs
 import app.spans.showView
@@ -86,9 +87,9 @@ class FragmentClickDispatcher(
                 // The result is set before the sheet is dismissed.
                 ByteUtils.setResult(
                     BundleUtils.bundleOf(
-                        "date" to dateBottomSheet.selectedDay,
-                        "month" to dateBottomSheet.selectedMonth,
-                        "year" to dateBottomSheet.selectedYear
+                        "date" to dateBottomSheet.day,
+                        "month" to dateBottomSheet.month,
+                        "year" to dateBottomSheet.year
                     ),
                     dateBottomSheet,
                     "DATE_REQUEST_KEY"
@@ -98,7 +99,7 @@ class FragmentClickDispatcher(
             }
             // DashboardWorkoutFragment: back
             2 -> {
-                val dashboardWorkoutFragment: BaseFragment = fragment as DashboardWorkoutFragment
+                val dashboardWorkoutFragment: BaseFragment<*> = fragment as DashboardWorkoutFragment
                 dashboardWorkoutFragment.navigateUp()
                 return
             }
@@ -118,8 +119,8 @@ class FragmentClickDispatcher(
                 // and upper limits.
                 val alert = HeartRateAlert(
                     true,
-                    settingsViewModel.alertLowerLimit,
-                    settingsViewModel.alertUpperLimit
+                    settingsViewModel.minAlertValue,
+                    settingsViewModel.maxAlertValue
                 )
                 heartRateSettingsFragment.navigateTo(
                     ActionHeartRateSettingsToEditHeartRate(interval, alert)
@@ -132,12 +133,12 @@ class FragmentClickDispatcher(
                 val mealViewModel = mealReminderFragment.viewModel
                 // The fresh reminder is stored on the view model first, and the stored value is
                 // read back for dispatch. SetMealReminder therefore carries exactly this data.
-                val reminderData = mealReminderFragment.viewModel.buildReminderData(true)
-                mealViewModel.mealReminder = reminderData
-                mealReminderFragment.viewModel.setLoading(true)
-                val dispatcher = mealReminderFragment.viewModel.commandDispatcher
-                val mealReminder = mealReminderFragment.viewModel.mealReminder
-                dispatcher.dispatch(AnalyticsEvents.SetMealReminder(mealReminder))
+                val reminderData = mealReminderFragment.viewModel.buildReminder(true)
+                mealViewModel.sedentaryData = reminderData
+                mealReminderFragment.viewModel.postFlag(true)
+                val dispatcher = mealReminderFragment.viewModel.sessionManager
+                val mealReminder = mealReminderFragment.viewModel.sedentaryData
+                dispatcher.sendUpdateQueryAction(AnalyticsEvents.SedentaryUpdate(mealReminder))
                 return
             }
             // EditMedicineReminderFragment: opens the start time picker
@@ -149,8 +150,8 @@ class FragmentClickDispatcher(
                     EditMedicineReminderFragment.StartTimeResultListener(medicineReminderFragment)
                 )
                 // The time picker opens at the reminder's current start hour and minute.
-                val startHour = medicineReminderFragment.viewModel.medicineReminder.startHour
-                val startMinute = medicineReminderFragment.viewModel.medicineReminder.startMinute
+                val startHour = medicineReminderFragment.viewModel.sedentaryData.startHour
+                val startMinute = medicineReminderFragment.viewModel.sedentaryData.startMinute
                 medicineReminderFragment.navigateTo(
                     ActionEditMedicineReminderToTimeBottomSheet(
                         startHour,
@@ -177,8 +178,8 @@ class FragmentClickDispatcher(
                 )
                 // Any layout type other than LIST, including a null value, opens the weekday
                 // repeat sheet.
-                if (addReminderFragment.viewModel.repeatLayoutType.value == RepeatLayoutType.LIST) {
-                    val selectedRepeat = addReminderFragment.viewModel.selectedRepeat
+                if (addReminderFragment.getViewModel().repeatLayout.value == RepeatLayoutType.LIST) {
+                    val selectedRepeat = addReminderFragment.getViewModel().repeatLabel
                     // These are fixed English labels rather than string resources. The selector
                     // receives them in this order.
                     val repeatOptions =
@@ -193,7 +194,7 @@ class FragmentClickDispatcher(
                 } else {
                     // toBooleanArray builds a new array, so the sheet gets a snapshot of the
                     // weekday flags.
-                    val weekRepeat = addReminderFragment.viewModel.weekRepeatDays.toBooleanArray()
+                    val weekRepeat = addReminderFragment.getViewModel().repeatDays.toBooleanArray()
                     addReminderFragment.navigateTo(
                         ActionAddReminderToRepeatBottomSheet(weekRepeat)
                     )
@@ -210,11 +211,11 @@ class FragmentClickDispatcher(
             // QrPaymentFragment: sends the QR payment when a url is set
             8 -> {
                 val qrPaymentFragment = fragment as QrPaymentFragment
-                val url = qrPaymentFragment.viewModel.paymentInfo.url
+                val url = qrPaymentFragment.viewModel.upiQrCode.url
                 // With a null or empty url nothing is dispatched and loading is never switched on.
                 if (!url.isNullOrEmpty()) {
-                    qrPaymentFragment.viewModel.setLoading(true)
-                    qrPaymentFragment.viewModel.commandDispatcher.dispatch(
+                    qrPaymentFragment.viewModel.postFlag(true)
+                    qrPaymentFragment.viewModel.sessionManager.sendUpdateQueryAction(
                         AnalyticsEvents.QrPaymentRequest(1)
                     )
                 }
@@ -228,7 +229,7 @@ class FragmentClickDispatcher(
             }
             // AddLanteRoFragment: back
             10 -> {
-                val addLanteRoFragment: BaseFragment = fragment as AddLanteRoFragment
+                val addLanteRoFragment: BaseFragment<*> = fragment as AddLanteRoFragment
                 addLanteRoFragment.navigateUp()
                 return
             }
@@ -256,7 +257,7 @@ class FragmentClickDispatcher(
             }
             // WorldClockFragment: back
             13 -> {
-                val worldClockFragment: BaseFragment = fragment as WorldClockFragment
+                val worldClockFragment: BaseFragment<*> = fragment as WorldClockFragment
                 worldClockFragment.navigateUp()
                 return
             }
@@ -283,7 +284,7 @@ class FragmentClickDispatcher(
             }
             // HealthOverviewFragment: back
             16 -> {
-                val healthOverviewFragment: BaseFragment = fragment as HealthOverviewFragment
+                val healthOverviewFragment: BaseFragment<*> = fragment as HealthOverviewFragment
                 healthOverviewFragment.navigateUp()
                 return
             }
@@ -309,7 +310,7 @@ class FragmentClickDispatcher(
             }
             // AddFriendsFragment: opens friend requests
             18 -> {
-                val addFriendsFragment: BaseFragment = fragment as AddFriendsFragment
+                val addFriendsFragment: BaseFragment<*> = fragment as AddFriendsFragment
                 addFriendsFragment.navigateToDestination(R.id.requestFragment, null)
                 return
             }
@@ -333,9 +334,9 @@ class FragmentClickDispatcher(
                 val supportFragmentManager = blockUserSheet.requireActivity().supportFragmentManager
                 // The activity's fragment manager, not the sheet's parent, gets a bundle with
                 // "allow" = true under BLOCK_ALLOW before the sheet closes.
-                supportFragmentManager.X(
-                    BundleUtils.bundleOf("allow" to true),
-                    "BLOCK_ALLOW"
+                supportFragmentManager.setFragmentResult(
+                    "BLOCK_ALLOW",
+                    BundleUtils.bundleOf("allow" to true)
                 )
                 blockUserSheet.dismissSheet()
                 return
@@ -353,24 +354,24 @@ class FragmentClickDispatcher(
             }
             // FriendsFriendFragment: back
             22 -> {
-                val friendsFriendFragment: BaseFragment = fragment as FriendsFriendFragment
+                val friendsFriendFragment: BaseFragment<*> = fragment as FriendsFriendFragment
                 friendsFriendFragment.navigateUp()
                 return
             }
             // MyDeviceFragment: opens sports recognition
             23 -> {
-                val myDeviceFragment: BaseFragment = fragment as MyDeviceFragment
+                val myDeviceFragment: BaseFragment<*> = fragment as MyDeviceFragment
                 myDeviceFragment.navigateToDestination(R.id.zenbeNixFragment, null)
                 return
             }
             // BottomSheetSolveRelShopNow: opens the coupon's redirection url
             24 -> {
                 val shopNowSheet = fragment as BottomSheetSolveRelShopNow
-                shopNowSheet.viewModel.analytics.logEvent("rate_reward_shop_now_click")
+                (shopNowSheet.`viewModel$delegate`.value as RateAndEarnViewModel).sessionManager.logEvent("rate_reward_shop_now_click")
                 // The sheet is dismissed even when the coupon or its url is null and nothing
                 // opens.
                 shopNowSheet.dismissSheet()
-                val coupon = shopNowSheet.viewModel.couponData
+                val coupon = (shopNowSheet.`viewModel$delegate`.value as RateAndEarnViewModel).selectedCoupon
                 if (coupon != null) {
                     val redirectionUrl = coupon.redirectionUrl
                     if (redirectionUrl != null) {
@@ -394,7 +395,7 @@ class FragmentClickDispatcher(
                 // The !! throws if the view binding has already been released. The progress bar is
                 // shown before sign-in starts.
                 val binding = miravioFragment.binding!!
-                (binding as LoginBinding).progressBar.root.showView()
+                (binding as LoginBinding).loader.root.showView()
 
                 miravioFragment.viewModel.analytics.logEvent("sign_in_google")
 
@@ -409,7 +410,7 @@ class FragmentClickDispatcher(
             26 -> {
                 val onBoardWeightFragment = fragment as OnBoardWeightFragment
                 val binding = onBoardWeightFragment.binding!!
-                (binding as OnBoardWeightBinding).weightRuler.stopScrolling()
+                (binding as ListHeaderBinding).recyclerView.stopScroll()
                 onBoardWeightFragment.viewModel.weightUnitSystem = WeightUnitSystem.IMPERIAL
                 onBoardWeightFragment.updateUnitSelection()
                 onBoardWeightFragment.updateWeightPicker()
@@ -426,7 +427,7 @@ class FragmentClickDispatcher(
             }
             // DeleteAccountBottomSheet: confirms the deletion
             28 -> {
-                val deleteAccountSheet: BaseBottomSheet = fragment as DeleteAccountBottomSheet
+                val deleteAccountSheet: BaseBottomSheet<*> = fragment as DeleteAccountBottomSheet
                 // The receiver reads "isSelected" = true under DELETE_KEY. The result is set
                 // before the sheet closes.
                 ByteUtils.setResult(
@@ -434,7 +435,7 @@ class FragmentClickDispatcher(
                     deleteAccountSheet,
                     "DELETE_KEY"
                 )
-                deleteAccountSheet.closeSheet()
+                deleteAccountSheet.dismissSheet()
                 return
             }
             // ProfileEditFragment: opens the weight selector in the current unit
