@@ -5,8 +5,8 @@ import android.view.View;
 
 import app.feed.FeedAction;
 import app.feed.PostViewHolder;
-import app.sports.RetryProductsAction;
-import app.sports.SportsModeClickListener;
+import sportsmode.SportsModeAdapter;
+import sportsmode.SportsModeClickListener;
 
 import com.miravio.data.model.FeedOverView;
 import com.miravio.data.model.timeline.TimelineData;
@@ -81,7 +81,7 @@ public final class CalendarClickListener implements View.OnClickListener {
             }
 
             default: {
-                RetryProductsAction adapter = (RetryProductsAction) first;
+                SportsModeAdapter adapter = (SportsModeAdapter) first;
                 SportsModeList.SportsMode summary = (SportsModeList.SportsMode) second;
 
                 SportsModeClickListener listener = adapter.listener;

@@ -24,7 +24,7 @@ import tasks.CompletionSource;
 import tasks.SuccessCallback;
 import tasks.Task;
 import tasks.TaskContinuation;
-import tuples.ValuePair;
+import t30.h_2;
 import app.bracelet.sync.AppLog;
 import app.bracelet.sync.DateUtils;
 
@@ -96,18 +96,18 @@ public final class ResultCallback implements FutureCompleter.Resolver, ListenerG
                     AppLog.logMessage("Selected Date  :" + selectedDate);
                     // DAY uses a day range and WEEK a week range. Any other interval, or a null
                     // date, keeps the existing start and end dates.
-                    if (fragment.getViewModel().interval.getValue() == GraphInterval.DAY) {
+                    if (fragment.getViewModel().graphInterval.getValue() == GraphInterval.DAY) {
                         if (selectedDate != null) {
-                            ValuePair range = DateUtils.getDayRange(selectedDate);
-                            String start = (String) range.first;
-                            String end = (String) range.second;
+                            h_2 range = DateUtils.getDayRange(selectedDate);
+                            String start = (String) range.a;
+                            String end = (String) range.b;
                             fragment.getViewModel().startDate = start;
                             fragment.getViewModel().endDate = end;
                         }
-                    } else if (fragment.getViewModel().interval.getValue() == GraphInterval.WEEK && selectedDate != null) {
-                        ValuePair range = DateUtils.getWeekRange(selectedDate);
-                        String start = (String) range.first;
-                        String end = (String) range.second;
+                    } else if (fragment.getViewModel().graphInterval.getValue() == GraphInterval.WEEK && selectedDate != null) {
+                        h_2 range = DateUtils.getWeekRange(selectedDate);
+                        String start = (String) range.a;
+                        String end = (String) range.b;
                         fragment.getViewModel().startDate = start;
                         fragment.getViewModel().endDate = end;
                     }

@@ -24,7 +24,7 @@ class ActivitiesFlowCollector(
             is Resource.Success -> (value.data as BaseApiResponse<*>?)?.data?.let {
                 // The field is set before loadingState is posted, so observers read the new
                 // response. Null data changes neither.
-                viewModel.recentActivity = RecentActivityResponse(it as JsonObject)
+                viewModel.recentActivities = RecentActivityResponse(it as JsonObject)
                 viewModel.loadingState.postValue(true) }
 
 

@@ -197,4 +197,34 @@ public final class DateUtils {
     public static String formatMillis(long timeMillis, SimpleDateFormat format) {
         return format.format(timeMillis);
     }
+
+    public static final Locale LOCALE = locale;
+    public static final String DATE_PATTERN = "yyyy-MM-dd";
+    public static final String DATE_DISPLAY_PATTERN = "dd MMM yyyy";
+    public static final String TIME_PATTERN = "HH:mm:ss";
+    public static final String TIME_DISPLAY_PATTERN = "hh:mm a";
+
+    /** date read with the pattern from and written with the pattern to; "" when it is not such a date. */
+    public static String formatDate(String date, String from, String to) {
+        String converted = convertDate(date, new SimpleDateFormat(from, locale), new SimpleDateFormat(to, locale));
+        return converted == null ? "" : converted;
+    }
+
+    /** The day graph's range for a picked day (yyyy-MM-dd): 45 days before it, and the day itself. */
+    public static t30.h_2<String, String> getDayRange(String date) {
+        return new t30.h_2<>(shiftDate(date, -45), date);
+    }
+
+    /** The week graph's range for a picked day (yyyy-MM-dd): the six days before it, and the day itself. */
+    public static t30.h_2<String, String> getWeekRange(String date) {
+        return new t30.h_2<>(shiftDate(date, -6), date);
+    }
+
+    private static String shiftDate(String date, int days) {
+        Long millis = parseDate(date, apiDateFormat);
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(millis == null ? System.currentTimeMillis() : millis);
+        calendar.add(Calendar.DAY_OF_YEAR, days);
+        return apiDateFormat.format(calendar.getTime());
+    }
 }

@@ -53,9 +53,9 @@ public final class SportsActivityAdapter extends RecyclerView.Adapter<RecyclerVi
         boolean noData = StringsKt.equals(activityType,
                 binding.footerText.getContext().getString(R.string.text_no_data), true);
         TextView footerText = binding.footerText;
-        TextView dateText = binding.dateText;
-        TextView valueText = binding.valueText;
-        View container = binding.container;
+        TextView dateText = binding.titleText;
+        TextView valueText = binding.subtitleText;
+        View container = binding.containerLayout;
         // A placeholder row is dimmed to half alpha, shows "--" as its value, has its date
         // blanked, and has isAlphaChange cleared for the click handler.
         if (noData) {
@@ -68,7 +68,7 @@ public final class SportsActivityAdapter extends RecyclerView.Adapter<RecyclerVi
             // Alpha is reset to 1 here because this holder may last have shown a placeholder.
             container.setAlpha(1.0F);
             valueText.setText(item.getFormattedData());
-            binding.unitText.setText(item.getFormattedDataUnit());
+            binding.valueText.setText(item.getFormattedDataUnit());
             Locale locale = DateUtils.LOCALE;
             // Date and time are formatted separately and joined with a single space.
             dateText.setText(DateUtils.formatDate(item.getDate(), DateUtils.DATE_PATTERN, DateUtils.DATE_DISPLAY_PATTERN) + " "
@@ -80,11 +80,11 @@ public final class SportsActivityAdapter extends RecyclerView.Adapter<RecyclerVi
         RootViewBinding divider = binding.divider;
         // the divider is hidden below the last item
         if (lastIndex == position) {
-            View root = divider.root;
+            View root = divider.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "binding.divider.root");
             ViewExtensionsKt.gone(root);
         } else {
-            View root = divider.root;
+            View root = divider.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "binding.divider.root");
             ViewExtensionsKt.visible(root);
         }
@@ -93,7 +93,7 @@ public final class SportsActivityAdapter extends RecyclerView.Adapter<RecyclerVi
         String iconKey = type == null ? item.getActivityType() : type;
         new ImageUtil();
         int icon = ImageUtil.getActivityImage(iconKey);
-        binding.activityIcon.setImageResource(icon);
+        binding.iconImage.setImageResource(icon);
         // A new handler is created on each bind, so the click uses this row's item and alpha flag.
         container.setOnClickListener(new ItemClickHandler(2, isAlphaChange, adapter, item));
     }

@@ -12,12 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.BannerCardBinding;
 import app.maputil.DurationFormatter;
-import app.progress.ProgressIndicatorView;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
 import app.spans.ViewExtensionsKt;
 
 import com.miravio.R;
 import com.miravio.data.model.LastWatchedList;
-import com.miravio.ui.content.dashboard.LastWatchedSelectionHandler;
 
 import java.util.ArrayList;
 
@@ -45,7 +44,7 @@ public final class LastWatchedAdapter extends RecyclerView.Adapter {
     }
 
     
-    public LastWatchedAdapter(LastWatchedSelectionHandler lastWatchedClickListener) {
+    public LastWatchedAdapter(LastWatchedClickListener lastWatchedClickListener) {
         
         this.listener = lastWatchedClickListener;
     }
@@ -71,17 +70,17 @@ public final class LastWatchedAdapter extends RecyclerView.Adapter {
         LastWatchedList lastWatchedList = (LastWatchedList) item;
         BannerCardBinding binding = lastWatchedViewHolder.binding;
         
-        ImageView ivBanner = binding.ivBanner;
+        ImageView ivBanner = binding.ivImage;
         
-        Context context = binding.ivBanner.getContext();
+        Context context = binding.ivImage.getContext();
         
         ViewExtensionsKt.loadUrl(ivBanner, context, lastWatchedList.getThumbnailUrl());
-        binding.tvTitle.setText(lastWatchedList.getTitle());
+        binding.tvValue.setText(lastWatchedList.getTitle());
         // A null duration is formatted as 0.
         String formatDuration = DurationFormatter.format(lastWatchedList.getDuration() != null ? lastWatchedList.getDuration().longValue() : 0L);
-        TextView textView = binding.tvDuration;
+        TextView textView = binding.tvName;
         textView.setText(formatDuration);
-        ProgressIndicatorView progressBar = binding.layoutProgress.progressBar;
+        LinearProgressIndicator progressBar = binding.includedBadge.progressIndicator;
         Number duration = lastWatchedList.getDuration();
         // Watched share of the video in percent
         int progressValue = 0;

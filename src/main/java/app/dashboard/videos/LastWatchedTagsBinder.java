@@ -37,23 +37,23 @@ public final class LastWatchedTagsBinder extends Lambda implements Function0 {
                 // One tag hides imageView1 and tvTag2.
                 if (length == 1) {
                     BannerCardBinding binding = holder.binding;
-                    TextView textView = binding.tvTag1;
+                    TextView textView = binding.tvDate;
                     textView.setText(strArr[0]);
-                    ShapeableImageView imageView = binding.imageView1;
+                    ShapeableImageView imageView = binding.ivAvatarShape;
                     ViewExtensionsKt.hideView(imageView);
-                    TextView textView2 = binding.tvTag2;
+                    TextView textView2 = binding.tvStatus;
                     ViewExtensionsKt.hideView(textView2);
                 } else {
                     // Two or more tags show only the first two, so "Yoga,Core,Stretch" shows Yoga
                     // and Core.
                     BannerCardBinding binding = holder.binding;
-                    TextView textView3 = binding.tvTag1;
+                    TextView textView3 = binding.tvDate;
                     textView3.setText(strArr[0]);
 
-                    ShapeableImageView imageView2 = binding.imageView1;
+                    ShapeableImageView imageView2 = binding.ivAvatarShape;
                     ViewExtensionsKt.showView(imageView2);
 
-                    TextView textView4 = binding.tvTag2;
+                    TextView textView4 = binding.tvStatus;
                     textView4.setText(strArr[1]);
 
                 }

@@ -43,7 +43,7 @@ public final class SubCategoryAdapter extends RecyclerView.Adapter {
         void onSubCategoryClick(SubCategoriesList subCategoriesList, int position);
     }
 
-    public SubCategoryAdapter(SubCategorySelectionHandler subCategoryClickListener) {
+    public SubCategoryAdapter(SubCategoryClickListener subCategoryClickListener) {
         listener = subCategoryClickListener;
     }
 

@@ -89,7 +89,7 @@ public final class VideoCategoriesAdapter extends RecyclerView.Adapter<VideoCate
             int selectedPosition = category.getDefaultSelectedPosition();
             Intrinsics.checkNotNullParameter(result, "result");
             subCategoryAdapter.selectedPosition = selectedPosition;
-            ArrayList<SubCategoriesList> items = subCategoryAdapter.subCategories;
+            ArrayList<SubCategoriesList> items = subCategoryAdapter.dataSet;
             // The inner adapter keeps its own list, so later changes to the category's list stay
             // unseen until the next bind.
             items.clear();
@@ -109,7 +109,7 @@ public final class VideoCategoriesAdapter extends RecyclerView.Adapter<VideoCate
             videosView.setAdapter(videosAdapter);
             List<VideosList> result = category.getVideos();
             Intrinsics.checkNotNullParameter(result, "result");
-            ArrayList<VideosList> items = videosAdapter.videos;
+            ArrayList<VideosList> items = videosAdapter.dataSet;
             items.clear();
             items.addAll(result);
             videosAdapter.notifyDataSetChanged();

@@ -28,7 +28,7 @@ public final class VideoTagsBinder extends Lambda implements Function0 {
     public final Object invoke() {
         VideosAdapter.VideoViewHolder viewHolder = holder;
 
-        TextView tvDuration = viewHolder.binding.layoutDuration.tvDuration;
+        TextView tvDuration = viewHolder.binding.includedStatB.titleText;
 
         VideosList list = video;
         // Set before the tag check, so duration shows even without tags. A null duration formats
@@ -46,21 +46,21 @@ public final class VideoTagsBinder extends Lambda implements Function0 {
                 // One tag hides imageView1 and tvTag2.
                 if (tagSize == 1) {
                     TrackCardBinding binding = viewHolder.binding;
-                    TextView tvTag1 = binding.tvTag1;
+                    TextView tvTag1 = binding.tvName;
                     tvTag1.setText(tagArray[0]);
-                    ShapeableImageView imageView1 = binding.imageView1;
+                    ShapeableImageView imageView1 = binding.ivAvatar;
                     ViewExtensionsKt.hideView(imageView1);
-                    TextView tvTag2 = binding.tvTag2;
+                    TextView tvTag2 = binding.tvScore;
                     ViewExtensionsKt.hideView(tvTag2);
                 } else {
                     // Two or more tags show only the first two, so "Legs,Core,Cardio" shows Legs
                     // and Core.
                     TrackCardBinding binding = viewHolder.binding;
-                    TextView tvTag1 = binding.tvTag1;
+                    TextView tvTag1 = binding.tvName;
                     tvTag1.setText(tagArray[0]);
-                    ShapeableImageView imageView2 = binding.imageView1;
+                    ShapeableImageView imageView2 = binding.ivAvatar;
                     ViewExtensionsKt.showView(imageView2);
-                    binding.tvTag2.setText(tagArray[1]);
+                    binding.tvScore.setText(tagArray[1]);
                 }
             }
         }

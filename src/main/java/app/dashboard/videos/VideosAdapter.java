@@ -43,7 +43,7 @@ public final class VideosAdapter extends RecyclerView.Adapter {
         void onVideoClick(VideosList videosList);
     }
 
-    public VideosAdapter(VideoSelectionHandler videoClickListener) {
+    public VideosAdapter(VideoClickListener videoClickListener) {
         listener = videoClickListener;
     }
 
@@ -72,14 +72,14 @@ public final class VideosAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullExpressionValue(item, "mDataSet[position]");
         VideosList videosList = (VideosList) item;
         TrackCardBinding binding = videoViewHolder.binding;
-        ImageView ivBanner = binding.ivBanner;
-        Context context = binding.ivBanner.getContext();
-        Intrinsics.checkNotNullExpressionValue(context, "binding.ivBanner.context");
+        ImageView ivBanner = binding.ivBadge;
+        Context context = binding.ivBadge.getContext();
+        Intrinsics.checkNotNullExpressionValue(context, "binding.ivBadge.context");
         ViewExtensionsKt.loadUrl(ivBanner, context, videosList.getThumbnailUrl());
-        binding.tvTitle.setText(videosList.getTitle());
+        binding.tvStatus.setText(videosList.getTitle());
         if (videosList.getViews() != null) {
             Integer views = videosList.getViews();
-            TextView tvViewsCount = binding.tvViewsCount;
+            TextView tvViewsCount = binding.tvTime;
             if (views == null || views.intValue() != 0) {
                 Intrinsics.checkNotNullExpressionValue(tvViewsCount, "binding.tvViewsCount");
                 ViewExtensionsKt.showView(tvViewsCount);

@@ -84,7 +84,7 @@ public final class DashboardWorkoutFragment extends Hilt_DashboardWorkoutFragmen
 
             @Override
             public final Object invoke() {
-                return new LastWatchedAdapter(new LastWatchedClickHandler(DashboardWorkoutFragment.this));
+                return new LastWatchedAdapter(new LastWatchedClickListener(DashboardWorkoutFragment.this));
             }
         }
         lastWatchedAdapter$delegate = LazyFactory.synchronizedLazy(new LastWatchedAdapterInitializer());
@@ -95,20 +95,20 @@ public final class DashboardWorkoutFragment extends Hilt_DashboardWorkoutFragmen
 
             @Override
             public final Object invoke() {
-                return new VideoCategoriesAdapter(new VideoCategoryClickHandler(DashboardWorkoutFragment.this));
+                return new VideoCategoriesAdapter(new DashboardWorkoutListener(DashboardWorkoutFragment.this));
             }
         }
         videoCategoriesAdapter$delegate = LazyFactory.synchronizedLazy(new VideoCategoriesAdapterInitializer());
     }
 
     @Override
-    public final void showEmptyState() {
+    public final void setupViews() {
         ViewBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        ((TwoListBinding2) binding).header.title.setText(getString(com.miravio.R.string.text_explore_workout));
+        ((TwoListBinding2) binding).toolbar.tvTitle.setText(getString(com.miravio.R.string.text_explore_workout));
         ViewBinding binding2 = this.binding;
         Intrinsics.checkNotNull(binding2);
-        ((TwoListBinding2) binding2).header.actionButton.setOnClickListener(new FragmentClickDispatcher(this, 2));
+        ((TwoListBinding2) binding2).toolbar.closeButton.setOnClickListener(new FragmentClickDispatcher(this, 2));
     }
 
     @Override
@@ -138,7 +138,7 @@ public final class DashboardWorkoutFragment extends Hilt_DashboardWorkoutFragmen
                     ViewExtensionsKt.hideView(rvLastWatched);
                     ViewBinding binding3 = this$0.binding;
                     Intrinsics.checkNotNull(binding3);
-                    View divider2 = ((TwoListBinding2) binding3).dividerTop.root;
+                    View divider2 = ((TwoListBinding2) binding3).dividerTop.getRoot();
                     Intrinsics.checkNotNullExpressionValue(divider2, "binding.divider2.root");
                     ViewExtensionsKt.hideView(divider2);
                     ViewBinding binding4 = this$0.binding;
@@ -164,7 +164,7 @@ public final class DashboardWorkoutFragment extends Hilt_DashboardWorkoutFragmen
                     ViewExtensionsKt.showView(textView1222);
                     ViewBinding binding4 = this$0.binding;
                     Intrinsics.checkNotNull(binding4);
-                    View divider22 = ((TwoListBinding2) binding4).dividerTop.root;
+                    View divider22 = ((TwoListBinding2) binding4).dividerTop.getRoot();
                     Intrinsics.checkNotNullExpressionValue(divider22, "binding.divider2.root");
                     ViewExtensionsKt.showView(divider22);
                     int position = DashboardWorkoutFragment.DEFAULT_POSITION;
@@ -173,7 +173,7 @@ public final class DashboardWorkoutFragment extends Hilt_DashboardWorkoutFragmen
                     lastWatchedAdapter.getClass();
                     Intrinsics.checkNotNullParameter(result, "result");
                     // The adapter's contents are replaced wholesale, followed by a full refresh.
-                    ArrayList<LastWatchedList> items = lastWatchedAdapter.items;
+                    ArrayList<LastWatchedList> items = lastWatchedAdapter.dataSet;
                     items.clear();
                     items.addAll((Collection) result);
                     lastWatchedAdapter.notifyDataSetChanged();
@@ -197,7 +197,7 @@ public final class DashboardWorkoutFragment extends Hilt_DashboardWorkoutFragmen
                     List<VideoCategoriesList> result = it2.getVideoCategories();
                     videoCategoriesAdapter.getClass();
                     Intrinsics.checkNotNullParameter(result, "result");
-                    ArrayList<VideoCategoriesList> items = videoCategoriesAdapter.items;
+                    ArrayList<VideoCategoriesList> items = videoCategoriesAdapter.videoCategories;
                     items.clear();
                     items.addAll((Collection) result);
                     videoCategoriesAdapter.notifyDataSetChanged();
@@ -212,7 +212,7 @@ public final class DashboardWorkoutFragment extends Hilt_DashboardWorkoutFragmen
         ContentListObserver contentListObserver = new ContentListObserver();
         contentListLiveData.observe(this, new IndexedLiveDataObserver(10, contentListObserver));
 
-        LiveData loadingLiveData = ((DashboardWorkoutViewModel) viewModelLazy.getValue()).loadingLiveData;
+        LiveData loadingLiveData = ((DashboardWorkoutViewModel) viewModelLazy.getValue()).flagLiveData;
         final class LoadingObserver extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object value) {
@@ -244,7 +244,7 @@ public final class DashboardWorkoutFragment extends Hilt_DashboardWorkoutFragmen
         LoadingObserver loadingObserver = new LoadingObserver();
         loadingLiveData.observe(this, new IndexedLiveDataObserverV2(9, loadingObserver));
 
-        LiveData errorLiveData = ((DashboardWorkoutViewModel) viewModelLazy.getValue()).errorLiveData;
+        LiveData errorLiveData = ((DashboardWorkoutViewModel) viewModelLazy.getValue()).resultLiveData;
         // Valid only between onCreateView and onDestroyView, so observeViewModel must run while a
         // view exists.
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();

@@ -9,15 +9,15 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding.TwoListBinding2;
 
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import functions.Function3;
+import f40.h_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding factory passed to the base fragment. It inflates the dashboard workout layout as a
  * TwoListBinding2.
  */
-public final class DashboardWorkoutFragmentInflater extends FunctionReferenceImpl implements Function3 {
+public final class DashboardWorkoutFragmentInflater extends h_2 implements Function3 {
     public static final DashboardWorkoutFragmentInflater INSTANCE = new DashboardWorkoutFragmentInflater();
 
     public DashboardWorkoutFragmentInflater() {

@@ -42,12 +42,12 @@ public final class DashboardWorkoutListener implements VideoCategoriesAdapter.Vi
 
     @Override
     public final void onSubCategoryClick(SubCategoriesList subcategory, int index) {
-        Number subcategoryId = subcategory.getSubcategoryId();
+        Number subcategoryId = subcategory.getId();
         // A subcategory without an id is ignored and starts no load.
         if (subcategoryId != null) {
             int id = subcategoryId.intValue();
             int defaultIndex = DashboardWorkoutFragment.DEFAULT_POSITION;
-            DashboardWorkoutViewModel viewModel = (DashboardWorkoutViewModel) fragment.viewModel.getValue();
+            DashboardWorkoutViewModel viewModel = (DashboardWorkoutViewModel) fragment.viewModel$delegate.getValue();
             // The callback keeps the clicked index so the loaded videos replace that row only.
             SubcategoryVideosCallback callback = new SubcategoryVideosCallback(fragment, index);
             // The load runs in the view model's scope, not the view's.

@@ -13,7 +13,7 @@ import app.dashboard.videos.LastWatchedAdapter;
 /**
  * Opens the player for an item in the last watched list.
  */
-public final class LastWatchedClickListener implements LastWatchedAdapter.ClickListener {
+public final class LastWatchedClickListener implements LastWatchedAdapter.LastWatchedClickListener {
 
     public final DashboardWorkoutFragment fragment;
 

@@ -36,7 +36,7 @@ public final class SubcategoryVideosCallback extends Lambda implements Function1
         // A null list throws here, before the adapter is touched.
         Intrinsics.checkNotNullParameter(videos, "videos");
         int defaultIndex = DashboardWorkoutFragment.DEFAULT_POSITION;
-        VideoCategoriesAdapter adapter = (VideoCategoriesAdapter) fragment.videoCategoriesAdapter.getValue();
+        VideoCategoriesAdapter adapter = (VideoCategoriesAdapter) fragment.videoCategoriesAdapter$delegate.getValue();
         // Uses the index captured at click time, not a fresh lookup.
         ViewExtensionsKt.runSafely(new VideoListReplacer(adapter, index, videos));
         return Unit.INSTANCE;

@@ -82,18 +82,18 @@ public final class HealthOverviewFragment extends Hilt_HealthOverviewFragment<Su
             // Null data is ignored, so the header and chart keep whatever they last showed.
             if (data != null) {
                 int initMarker = HealthOverviewFragment.INIT_MARKER;
-                View view = ((SummaryScrollBinding) healthOverviewFragment.binding).lytSummaryHeader.i;
+                View view = ((SummaryScrollBinding) healthOverviewFragment.binding).toolbar.i;
                 // The summary header is made visible only here, once non-null data has arrived.
                 ViewExtensionsKt.showView(view);
-                DecoChartBinding decoChartBinding = ((SummaryScrollBinding) healthOverviewFragment.binding).lytSummaryHeader;
-                decoChartBinding.tvCalories.setText(String.valueOf(data.getCalories()));
+                DecoChartBinding decoChartBinding = ((SummaryScrollBinding) healthOverviewFragment.binding).toolbar;
+                decoChartBinding.titleText.setText(String.valueOf(data.getCalories()));
                 // The goal is prefixed with "/" so it reads as, say, "/500" inside the unit
                 // string.
-                decoChartBinding.tvCaloriesGoal.setText(healthOverviewFragment.getString(R.string.text_kcal_with_unit, "/" + data.getCaloriesGoal()));
-                decoChartBinding.tvDistance.setText(String.valueOf(data.getDistance()));
-                decoChartBinding.tvDistanceGoal.setText(StringHelper.concat("/", data.getDistanceGoal()));
-                decoChartBinding.tvSteps.setText(String.valueOf(data.getSteps()));
-                decoChartBinding.tvStepsGoal.setText(healthOverviewFragment.getString(R.string.text_steps_with_unit, "/" + data.getStepsGoal()));
+                decoChartBinding.subtitleText.setText(healthOverviewFragment.getString(R.string.text_kcal_with_unit, "/" + data.getCaloriesGoal()));
+                decoChartBinding.valueOne.setText(String.valueOf(data.getDistance()));
+                decoChartBinding.valueTwo.setText(StringHelper.concat("/", data.getDistanceGoal()));
+                decoChartBinding.valueThree.setText(String.valueOf(data.getSteps()));
+                decoChartBinding.valueFour.setText(healthOverviewFragment.getString(R.string.text_steps_with_unit, "/" + data.getStepsGoal()));
                 Float distanceGoalProgress = data.getDistanceGoalProgress();
                 // A missing progress value draws the ring empty (0) instead of failing when the
                 // Float is unboxed.
@@ -102,7 +102,7 @@ public final class HealthOverviewFragment extends Hilt_HealthOverviewFragment<Su
                 // foreground starting at 0. The value returned when the foreground is added is
                 // stored on the event built below.
                 pi.m_2 distanceBackground = DurationFormatter.createInsetArc(healthOverviewFragment.requireActivity(), 100.0f, R.color.distance_arc_bg, 80.0f, 32.0f);
-                DecoView decoView = decoChartBinding.chart;
+                DecoView decoView = decoChartBinding.decoView;
                 decoView.b(distanceBackground);
                 int distanceIndex = decoView.b(DurationFormatter.createInsetArc(healthOverviewFragment.requireActivity(), 0.0f, R.color.distance_arc, 80.0f, 32.0f));
                 qi.a_2.a_3 distanceEvent = new qi.a_2.a_3(distanceProgress);
@@ -136,7 +136,7 @@ public final class HealthOverviewFragment extends Hilt_HealthOverviewFragment<Su
                     adapter.items = healthOverviewList;
                     adapter.e();
                     HealthOverviewAdapter sameAdapter = (HealthOverviewAdapter) healthOverviewFragment.adapterLazy.getValue();
-                    ColorFitDevice device = ((HealthOverviewViewModel) healthOverviewFragment.viewModelLazy.getValue()).repository.device;
+                    ColorFitDevice device = ((HealthOverviewViewModel) healthOverviewFragment.viewModelLazy.getValue()).state.connectedDevice;
                 }
             }
             return o.a;
@@ -157,14 +157,14 @@ public final class HealthOverviewFragment extends Hilt_HealthOverviewFragment<Su
 
     @Override
     public final void initToolbar() {
-        ((SummaryScrollBinding) this.binding).toolbar.btnBack.setOnClickListener(new FragmentClickDispatcher(this, 16));
-        ((SummaryScrollBinding) this.binding).toolbar.tvTitle.setText(getString(R.string.text_health_overview));
+        ((SummaryScrollBinding) this.binding).emptyState.closeButton.setOnClickListener(new FragmentClickDispatcher(this, 16));
+        ((SummaryScrollBinding) this.binding).emptyState.tvTitle.setText(getString(R.string.text_health_overview));
     }
 
     @Override
     public final void observeData() {
         ((HealthOverviewViewModel) this.viewModelLazy.getValue()).isLoading.observe(this, new IndexedLiveDataObserverV2(19, new LoadingObserver()));
-        ((HealthOverviewViewModel) this.viewModelLazy.getValue()).repository.healthOverviewData.observe(this, new MainLiveDataObserver(16, new OverviewObserver()));
+        ((HealthOverviewViewModel) this.viewModelLazy.getValue()).state.healthOverviewData.observe(this, new MainLiveDataObserver(16, new OverviewObserver()));
     }
 
     @Override

@@ -9,9 +9,9 @@ import androidx.databinding.e_2;
 
 import com.miravio.R;
 
-import databinding.FragmentStartWorkoutListingBinding;
+import app.databinding.SearchInputBinding;
 
-import e40.q_2;
+import functions.Function3;
 
 import f40.Intrinsics;
 import f40.h_2;
@@ -20,13 +20,13 @@ import f40.h_2;
  * Handed to the base fragment as its binding inflater. h builds a
  * FragmentStartWorkoutListingBinding from fragment_start_workout_listing.
  */
-public final class StartWorkoutListingFragment$BindingInflater extends h_2 implements q_2 {
+public final class StartWorkoutListingFragment$BindingInflater extends h_2 implements Function3 {
     public static final StartWorkoutListingFragment$BindingInflater INSTANCE = new StartWorkoutListingFragment$BindingInflater();
 
     public StartWorkoutListingFragment$BindingInflater() {
         // This signature string must match
         // FragmentStartWorkoutListingBinding.inflate(LayoutInflater, ViewGroup, boolean).
-        super(FragmentStartWorkoutListingBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentStartWorkoutListingBinding;");
+        super(SearchInputBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentStartWorkoutListingBinding;");
     }
 
     @Override
@@ -37,8 +37,8 @@ public final class StartWorkoutListingFragment$BindingInflater extends h_2 imple
         // the parent.
         boolean attachToParent = (Boolean) attachArg;
         Intrinsics.g(layoutInflater, "p0");
-        int flag = FragmentStartWorkoutListingBinding.DEFAULT_FLAG;
+        int flag = SearchInputBinding.DEFAULT_FLAG;
         DataBinderMapperImpl dataBinderMapperImpl = e_2.a;
-        return (FragmentStartWorkoutListingBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_start_workout_listing, viewGroup, attachToParent, null);
+        return (SearchInputBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_start_workout_listing, viewGroup, attachToParent, null);
     }
 }

@@ -38,7 +38,7 @@ import com.lordatec.models.ColorFitDevice;
 import com.lordatec.models.DeviceType;
 import com.lordatec.models.SportsModeList;
 
-import databinding.FragmentStartWorkoutListingBinding;
+import app.databinding.SearchInputBinding;
 
 import e40.Function1;
 
@@ -70,7 +70,7 @@ import t30.Unit;
  * Lists the sports modes reported for the connected device so the user can pick one to start a
  * session. The search box filters that list by name.
  */
-public final class StartWorkoutListingFragment extends Hilt_StartWorkoutListingFragment<FragmentStartWorkoutListingBinding> {
+public final class StartWorkoutListingFragment extends Hilt_StartWorkoutListingFragment<SearchInputBinding> {
 
     /**
      * Created in onViewCreated. Every reader checks it for null and throws rather than working on
@@ -94,22 +94,22 @@ public final class StartWorkoutListingFragment extends Hilt_StartWorkoutListingF
         // default presets.
         if (m40.j_2.S(deviceType, DeviceType.COLORFIT_PRO_2_OXY.getDeviceType(), true)) {
             SessionManager manager = fragment.getSessionManager();
-            SportsModeList list = new SportsModeList(null, 1, null);
+            SportsModeList list = new SportsModeList();
             list.setSportsModes(SportsModePresets.PRO_2_OXY_MODES);
             manager.sendUpdateQueryAction(new AnalyticsEvents.SetSportsModes(list));
         } else if (m40.j_2.S(deviceType, DeviceType.COLORFIT_PRO_2.getDeviceType(), true)) {
             SessionManager manager = fragment.getSessionManager();
-            SportsModeList list = new SportsModeList(null, 1, null);
+            SportsModeList list = new SportsModeList();
             list.setSportsModes(SportsModePresets.PRO_2_MODES);
             manager.sendUpdateQueryAction(new AnalyticsEvents.SetSportsModes(list));
         } else if (m40.j_2.S(deviceType, DeviceType.COLORFIT_2.getDeviceType(), true)) {
             SessionManager manager = fragment.getSessionManager();
-            SportsModeList list = new SportsModeList(null, 1, null);
+            SportsModeList list = new SportsModeList();
             list.setSportsModes(SportsModePresets.PRO_2_MODES);
             manager.sendUpdateQueryAction(new AnalyticsEvents.SetSportsModes(list));
         } else {
             SessionManager manager = fragment.getSessionManager();
-            SportsModeList list = new SportsModeList(null, 1, null);
+            SportsModeList list = new SportsModeList();
             list.setSportsModes(SportsModePresets.DEFAULT_MODES);
             manager.sendUpdateQueryAction(new AnalyticsEvents.SetSportsModes(list));
         }
@@ -122,8 +122,8 @@ public final class StartWorkoutListingFragment extends Hilt_StartWorkoutListingF
 
     @Override
     public final void setupListeners() {
-        ((FragmentStartWorkoutListingBinding) binding).titleBar.backButton.setOnClickListener(new MultiCaseClickListener(this, 9));
-        ((FragmentStartWorkoutListingBinding) binding).searchInput.addTextChangedListener(new TextWatcher() {
+        ((SearchInputBinding) binding).titleBar.closeButton.setOnClickListener(new MultiCaseClickListener(this, 9));
+        ((SearchInputBinding) binding).searchInput.addTextChangedListener(new TextWatcher() {
 
             // Rebuilds the visible list on every change from the view model's full list, so
             // clearing the box restores every mode.
@@ -156,7 +156,7 @@ public final class StartWorkoutListingFragment extends Hilt_StartWorkoutListingF
                 ArrayList<SportsModeList.SportsMode> shown = adapter.dataSet;
                 shown.clear();
                 shown.addAll(dataSet);
-                adapter.e();
+                adapter.notifyDataSetChanged();
             }
 
             @Override
@@ -188,11 +188,11 @@ public final class StartWorkoutListingFragment extends Hilt_StartWorkoutListingF
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.g(view, "view");
         super.onViewCreated(view, bundle);
-        ((FragmentStartWorkoutListingBinding) binding).titleBar.titleText.setText(getString(R.string.start_session));
+        ((SearchInputBinding) binding).titleBar.tvTitle.setText(getString(R.string.start_session));
         // Both the search listener and the query-result handler throw if this is still null when
         // they run.
         mAdapter = new SportsModeAdapter(new ReadRssiRequest(this));
-        RecyclerView recyclerView = ((FragmentStartWorkoutListingBinding) binding).resultList;
+        RecyclerView recyclerView = ((SearchInputBinding) binding).resultList;
         recyclerView.getContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
         SportsModeAdapter sportsModeAdapter = this.mAdapter;
@@ -205,7 +205,7 @@ public final class StartWorkoutListingFragment extends Hilt_StartWorkoutListingF
         ActivityOptionsViewModel model = getViewModel();
         // With no user, only the loading flag is raised and no activities are fetched.
         if (model.preferences.getUser() == null) {
-            model.mutableLoadingState.postValue(Boolean.TRUE);
+            model.loadingState.postValue(Boolean.TRUE);
         } else {
             model.setLoading(true);
             BuildersKt.b(ViewModelKt.getViewModelScope(model), null, new FetchActivitiesCoroutine(model, null), 3);
@@ -272,7 +272,7 @@ public final class StartWorkoutListingFragment extends Hilt_StartWorkoutListingF
             WatchCommand command = (WatchCommand) value;
             // Command types other than SportsModeUpdate are ignored.
             if (command instanceof WatchCommand.SportsModeUpdate) {
-                SportsModeList sportsModeList = ((WatchCommand.SportsModeUpdate) command).sportsModeList;
+                SportsModeList sportsModeList = ((WatchCommand.SportsModeUpdate) command).sportsModes;
                 StartWorkoutListingFragment fragment = StartWorkoutListingFragment.this;
                 // A missing or empty list sends the preset modes instead. In that case the
                 // displayed list is not changed here.
@@ -329,9 +329,9 @@ public final class StartWorkoutListingFragment extends Hilt_StartWorkoutListingF
                                     // The day count picks the label. For example, 0 gives "today",
                                     // 1 gives "yesterday" and 3 gives the n-days string with 3. A
                                     // negative count falls through to the not-performed text.
-                                    String today = DateUtils.currentDate(7);
-                                    int days = (int) DateUtils.dayDifference(DateUtils.INSTANCE, lastPerformed, today);
-                                    Context context = MiraVioApplicationMain.appContext;
+                                    String today = DateUtils.formatLastDays(0);
+                                    int days = (int) DateUtils.findDifferenceInDaysV2(DateUtils.apiDateFormat, lastPerformed, today);
+                                    Context context = MiraVioApplicationMain.instance;
                                     String text;
                                     if (days == 0) {
                                         text = context.getString(R.string.text_last_activity_performed_today);
@@ -358,7 +358,7 @@ public final class StartWorkoutListingFragment extends Hilt_StartWorkoutListingF
                             ArrayList<SportsModeList.SportsMode> shown = adapter.dataSet;
                             shown.clear();
                             shown.addAll(modes);
-                            adapter.e();
+                            adapter.notifyDataSetChanged();
                         }
                     }
                 }

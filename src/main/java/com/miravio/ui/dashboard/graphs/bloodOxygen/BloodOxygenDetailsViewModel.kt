@@ -34,5 +34,14 @@ class BloodOxygenDetailsViewModel(
 
     fun updateSelectedCount(count: Int?) = selectedCount.postValue(count ?: 0)
 
+    /** The range the calendar picked (yyyy-MM-dd), set before loadData. */
+    @JvmField
+    var startDate: String? = null
+
+    @JvmField
+    var endDate: String? = null
+
     fun retry() = graphInterval.postValue(graphInterval.value ?: GraphInterval.DAY)
+
+    fun loadData() = retry()
 }

@@ -80,9 +80,9 @@ public final class EditDashboardFragment extends Hilt_EditDashboardFragment<Perm
         super.onViewCreated(view, savedInstanceState);
         final ActionBarBaseBinding includeFooter = ((PermissionDialogBinding3) this.binding).footerInclude;
 
-        includeFooter.subtitleText.setText(getString(R.string.text_edit_health_overview));
-        includeFooter.titleText.setText(getString(R.string.text_edit_dashboard_about));
-        includeFooter.closeButton.setOnClickListener(new ClickDispatcher2(this, 11));
+        includeFooter.tvDesc.setText(getString(R.string.text_edit_health_overview));
+        includeFooter.tvTitle.setText(getString(R.string.text_edit_dashboard_about));
+        includeFooter.closeBtn.setOnClickListener(new ClickDispatcher2(this, 11));
 
         final PermissionDialogBinding3 fragmentList = ((PermissionDialogBinding3) this.binding);
         final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
@@ -126,7 +126,7 @@ public final class EditDashboardFragment extends Hilt_EditDashboardFragment<Perm
             list.add(new HealthOverViewList(7, R.drawable.ic_body_temp, "Temperature", savedOverview.getBodyTemp() == 1));
         }
         // The whole list is replaced, so every row is redrawn rather than single positions.
-        adapter.items = list;
+        adapter.dataSet = list;
         adapter.notifyDataSetChanged();
 
 
@@ -219,7 +219,7 @@ public final class EditDashboardFragment extends Hilt_EditDashboardFragment<Perm
         }
         final EditDashboardAdapter adapter = getAdapter();
         // The position must index the current items list; an out-of-range value throws.
-        adapter.items.get(defaultPosition).setVisible(visibility);
+        adapter.dataSet.get(defaultPosition).setVisible(visibility);
         adapter.notifyItemChanged(defaultPosition);
     }
 
