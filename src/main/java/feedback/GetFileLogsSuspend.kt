@@ -5,7 +5,6 @@ import com.miravio.ui.settings.feedback.FeedbackViewModel
 import com.miravio.watch.SDKWatchType
 import com.lordatec.utils.FileLogsUtils
 import kotlinx.coroutines.flow.FlowCollector
-import app.bracelet.sync.Analytics
 import java.io.File
 
 /**
@@ -16,9 +15,10 @@ suspend fun FeedbackViewModel.getFileLogsSuspend(collector: FlowCollector<Pair<F
 
     // APP logs internal
     val internalLogFile: File? = try {
-        Analytics.getAppLogFile(
+        FileLogsUtils.getLogFile(
             context,
-            "appLogs/logs.txt"
+            "appLogs/logs.txt",
+            false
         )
     } catch (e: Exception) {
         e.printStackTrace()
@@ -27,18 +27,18 @@ suspend fun FeedbackViewModel.getFileLogsSuspend(collector: FlowCollector<Pair<F
 
     // Watch sync logs, only taken when they can be found
     val syncLogsFileInternal: File? = try {
-        var watchName = prefs.deviceName()
+        var watchName = appInfo.deviceName
         // A non-empty custom log name replaces the device name for the lookup.
-        if (!customLogName.isNullOrEmpty()) {
-            watchName = customLogName
+        if (!logsPath.isNullOrEmpty()) {
+            watchName = logsPath
         }
 
-        val type = watchTypeProvider.watchTypeFor(deviceManager.currentDeviceId())
+        val type = watchTypeProvider.watchType
         // Only these two watch types use the SDK log layout.
         val isSdkLogType = type == SDKWatchType.SDK_RALVALIA || type == SDKWatchType.SDK_CF_PRO
         // The file is only fetched after the find step returns a match. Otherwise the second value
         // is null.
-        if (FileLogsUtils.findLogFile(context, watchName, isSdkLogType) != null) {
+        if (FileLogsUtils.getLogFileUri(context, watchName, isSdkLogType) != null) {
             FileLogsUtils.getLogFile(context, watchName, isSdkLogType)
         } else {
             null

@@ -13,10 +13,10 @@ import feedback.FeedbackImagePickAction
 import app.bracelet.sync.AppLog
 import app.session.SessionEvent
 import app.shop.coroutines.ShopSortNavDirections
-import app.utils.showToast
+import app.spans.showToast
 import app.watchface.ImagePickerListener
 import com.miravio.R
-import com.miravio.data.base.UIComponent
+import ui.error.ErrorResponse
 import com.miravio.data.base.UIComponentType
 import com.miravio.ui.profile.EndGameUpdateBottomSheet
 import com.miravio.ui.profile.ProfileEditFragment
@@ -54,15 +54,15 @@ class ClickDispatcher(val fragment: Fragment, val caseId: Int) : View.OnClickLis
     override fun onClick(view: View?) {
         when (caseId) {
             0 -> {
-                (fragment as EndGameUpdateBottomSheet).dismissAndClearData()
+                (fragment as EndGameUpdateBottomSheet).dismissSheet()
             }
             1 -> {
                 (fragment as ProfileEditFragment).apply {
                     j0_2.u(this, "INTEREST_UPDATE_KEY", InterestsSelectedCallback(this))
                     val directions = ActionProfileEditToInterestSelectorArgs()
                     // The interest selector is opened with shouldUpdate set to false.
-                    directions.argumentMap["shouldUpdate"] = false
-                    navigateWith(directions)
+                    directions.arguments["shouldUpdate"] = false
+                    navigate(directions)
                 }
             }
             2 -> {
@@ -98,7 +98,7 @@ class ClickDispatcher(val fragment: Fragment, val caseId: Int) : View.OnClickLis
                 }
             }
             6 -> {
-                (fragment as NplAldeNixBottomDialogFragment).closeWalkthrough()
+                (fragment as NplAldeNixBottomDialogFragment).dismissAndClearData()
             }
             7 -> {
                 (fragment as RewardsFragment).apply {
@@ -112,7 +112,7 @@ class ClickDispatcher(val fragment: Fragment, val caseId: Int) : View.OnClickLis
             }
             8 -> {
                 (fragment as FeedbackFragment).apply {
-                    val selectImages = viewModel.selectedImages.value?.size ?: 0
+                    val selectImages = getViewModel().imageUris.value?.size ?: 0
                     // At most 5 images. A null list counts as 0, and at 5 or more the limit dialog
                     // is shown instead of the picker.
                     if (selectImages < 5) {
@@ -143,8 +143,8 @@ class ClickDispatcher(val fragment: Fragment, val caseId: Int) : View.OnClickLis
                         }
                     } else {
                         val message = getString(R.string.text_max_screenshot_message, 5)
-                        uiCommunicator.showComponent(
-                            UIComponent(
+                        errorHandler().handleUiComponent(
+                            ErrorResponse(
                                 UIComponentType.Dialog(
                                     getString(R.string.text_max_alarm_reached),
                                     message,
@@ -202,8 +202,8 @@ class ClickDispatcher(val fragment: Fragment, val caseId: Int) : View.OnClickLis
                     // minimum of 20, a level of 20 is blocked and 21 passes.
                     if (battery <= minimumBatteryLevel) {
                         val message = getString(R.string.text_battery_low_watchface, minimumBatteryLevel)
-                        uiCommunicator.showComponent(
-                            UIComponent(
+                        errorHandler().handleUiComponent(
+                            ErrorResponse(
                                 UIComponentType.Dialog(
                                     getString(R.string.text_watch_battery_low),
                                     message,

@@ -28,9 +28,9 @@ import app.bottomsheet.TabObserver;
 import app.firmware.download.ObserverAdapter;
 import app.bracelet.events.WatchCommand;
 import app.maputil.SingleUseValue;
-import friends.FragmentLiveDataObserver;
-import profile.ClickDispatcher;
-import profile.FragmentClickListener;
+import app.injection.FragmentLiveDataObserver;
+import app.profile.ClickDispatcher;
+import app.profile.FragmentClickListener;
 import app.spans.ViewExtensionsKt;
 import app.bracelet.sync.AppLog;
 import app.handlers.SplashView;
@@ -38,10 +38,9 @@ import feedback.FeedbackImageAdapter;
 import feedback.GetLogsPathSuspend;
 
 import viewmodels.FragmentViewModelHelper;
-import watchface.WatchFaceApi;
+import app.watchface.WatchFaceApi;
 import bundles.BundleFactory;
 import lazy.LazyFactory;
-import intents.IntentFactory;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -53,7 +52,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 import com.miravio.R;
 import com.miravio.data.model.User;
-import com.miravio.databinding.FragmentFeedbackBinding;
+import app.databinding.FriendsFormBinding;
 import com.miravio.watch.AppRegion;
 import com.lordatec.models.ColorFitDevice;
 import com.yalantis.ucrop.UCropActivity;
@@ -70,7 +69,7 @@ import java.util.UUID;
  * problem type chips. Captured or picked images go through the crop screen before they join the
  * attachment list.
  */
-public final class FeedbackFragment extends Hilt_FeedbackFragment<FragmentFeedbackBinding> {
+public final class FeedbackFragment extends Hilt_FeedbackFragment<FriendsFormBinding> {
     public static final int $stable = 0;
     public static final int DEFAULT_STATE = 0;
     public static final int defaultValue = 0;
@@ -83,6 +82,7 @@ public final class FeedbackFragment extends Hilt_FeedbackFragment<FragmentFeedba
     public final ActivityResultLauncher<String> imagePicker;
     public FeedbackImageAdapter feedbackImageAdapter;
     public final ViewModelLazy viewModel;
+    public final k20.a_2 cropOptions = new k20.a_2();
 
     public FeedbackFragment() {
         // BindingInflater.INSTANCE inflates fragment_feedback into the binding this fragment uses.
@@ -136,19 +136,19 @@ public final class FeedbackFragment extends Hilt_FeedbackFragment<FragmentFeedba
         // three views in opposite ways.
         boolean isThailandRegion = getViewModel().getPref().getAppRegion() == AppRegion.THAI;
         if (isThailandRegion) {
-            View slot = ((FragmentFeedbackBinding) feedbackFragment.binding).lytTopComplainThai.getRoot();
+            View slot = ((FriendsFormBinding) feedbackFragment.binding).chipsSlot.getRoot();
             ViewExtensionsKt.showView(slot);
 
-            MaterialTextView tvProblem = ((FragmentFeedbackBinding) feedbackFragment.binding).tvProblemType;
+            MaterialTextView tvProblem = ((FriendsFormBinding) feedbackFragment.binding).hintView;
             ViewExtensionsKt.hideView(tvProblem);
 
-            ChipGroup tagGroup = ((FragmentFeedbackBinding) feedbackFragment.binding).tagGroup;
+            ChipGroup tagGroup = ((FriendsFormBinding) feedbackFragment.binding).chipGroup;
             ViewExtensionsKt.hideView(tagGroup);
 
             User userData = getViewModel().getPref().getUser();
             ColorFitDevice connectedDevice = getViewModel().getPref().getConnectedDevice();
 
-            ShapeableImageView ivProfile = ((FragmentFeedbackBinding) feedbackFragment.binding).lytTopComplainThai.ivProfile;
+            ShapeableImageView ivProfile = ((FriendsFormBinding) feedbackFragment.binding).chipsSlot.imageView;
             Context context = feedbackFragment.requireContext();
             // A null user yields a null URL and null texts, so the placeholder image and empty
             // fields are shown.
@@ -156,12 +156,12 @@ public final class FeedbackFragment extends Hilt_FeedbackFragment<FragmentFeedba
             int defaultImageRes = R.drawable.ic_default_profile_image;
             ViewExtensionsKt.loadUrlWithPlaceholder(ivProfile, context, imageUrl, defaultImageRes);
 
-            ((FragmentFeedbackBinding) feedbackFragment.binding).lytTopComplainThai.tvName.setText(userData != null ? userData.getFullUserName() : null);
-            ((FragmentFeedbackBinding) feedbackFragment.binding).lytTopComplainThai.tvEmail.setText(userData != null ? userData.getEmail() : null);
-            ((FragmentFeedbackBinding) feedbackFragment.binding).lytTopComplainThai.tvDeviceName.setText(connectedDevice != null ? connectedDevice.getBluetoothName() : null);
-            ((FragmentFeedbackBinding) feedbackFragment.binding).lytTopComplainThai.tvFirmwareVersion.setText(feedbackFragment.getViewModel().getAppInfo().getFirmwareVersion());
+            ((FriendsFormBinding) feedbackFragment.binding).chipsSlot.labelView.setText(userData != null ? userData.getFullUserName() : null);
+            ((FriendsFormBinding) feedbackFragment.binding).chipsSlot.tertiaryView.setText(userData != null ? userData.getEmail() : null);
+            ((FriendsFormBinding) feedbackFragment.binding).chipsSlot.unitView.setText(connectedDevice != null ? connectedDevice.getBluetoothName() : null);
+            ((FriendsFormBinding) feedbackFragment.binding).chipsSlot.valueView.setText(feedbackFragment.getViewModel().getAppInfo().getFirmwareVersion());
 
-            TextView tvDeviceModel = ((FragmentFeedbackBinding) feedbackFragment.binding).lytTopComplainThai.tvDeviceModel;
+            TextView tvDeviceModel = ((FriendsFormBinding) feedbackFragment.binding).chipsSlot.secondaryView;
             FeedbackViewModel vm = feedbackFragment.getViewModel();
             String manufacturer = Build.MANUFACTURER;
             String model = Build.MODEL;
@@ -175,28 +175,28 @@ public final class FeedbackFragment extends Hilt_FeedbackFragment<FragmentFeedba
             }
             tvDeviceModel.setText(deviceModel);
 
-            TextView tvOs = ((FragmentFeedbackBinding) feedbackFragment.binding).lytTopComplainThai.tvOsVersion;
+            TextView tvOs = ((FriendsFormBinding) feedbackFragment.binding).chipsSlot.primaryView;
             String osVersion = Build.VERSION.RELEASE;
             tvOs.setText(osVersion);
         } else {
-            View slot = ((FragmentFeedbackBinding) feedbackFragment.binding).lytTopComplainThai.getRoot();
+            View slot = ((FriendsFormBinding) feedbackFragment.binding).chipsSlot.getRoot();
             ViewExtensionsKt.hideView(slot);
 
-            MaterialTextView tvProblem = ((FragmentFeedbackBinding) feedbackFragment.binding).tvProblemType;
+            MaterialTextView tvProblem = ((FriendsFormBinding) feedbackFragment.binding).hintView;
             ViewExtensionsKt.showView(tvProblem);
 
-            ChipGroup tagGroup = ((FragmentFeedbackBinding) feedbackFragment.binding).tagGroup;
+            ChipGroup tagGroup = ((FriendsFormBinding) feedbackFragment.binding).chipGroup;
             ViewExtensionsKt.showView(tagGroup);
         }
 
-        ((FragmentFeedbackBinding) feedbackFragment.binding).closeButton
-                .setOnClickListener(new challenge.FragmentClickListener(feedbackFragment, 29));
-        ((FragmentFeedbackBinding) feedbackFragment.binding).subtitleView
+        ((FriendsFormBinding) feedbackFragment.binding).closeButton
+                .setOnClickListener(new app.challenge.info.FragmentClickListener(feedbackFragment, 29));
+        ((FriendsFormBinding) feedbackFragment.binding).subtitleView
                 .setOnClickListener(new FragmentClickListener(feedbackFragment, 5));
-        ((FragmentFeedbackBinding) feedbackFragment.binding).avatarView
+        ((FriendsFormBinding) feedbackFragment.binding).avatarView
                 .setOnClickListener(new ClickDispatcher(feedbackFragment, 8));
-        ((FragmentFeedbackBinding) feedbackFragment.binding).submitButton
-                .setOnClickListener(new warranty.ClickDispatcher(feedbackFragment, 14));
+        ((FriendsFormBinding) feedbackFragment.binding).submitButton
+                .setOnClickListener(new app.warranty.ClickDispatcher(feedbackFragment, 14));
     }
 
     @Override
@@ -208,18 +208,18 @@ public final class FeedbackFragment extends Hilt_FeedbackFragment<FragmentFeedba
                             return Unit.INSTANCE;
                         }));
 
-        getViewModel().getLogsEnabled()
+        getViewModel().getLogsReady()
                 .observe(this,
                         new TabObserver(15, (Function1<Boolean, Unit>) logsEnabled -> {
                             // A null or false value leaves the log controls as they are; they are
                             // never hidden here. When they are shown, the checkbox starts checked.
                             if (logsEnabled != null && logsEnabled) {
-                                CheckBox logsCheckbox = ((FragmentFeedbackBinding) binding).logsCheckbox;
+                                CheckBox logsCheckbox = ((FriendsFormBinding) binding).checkBox;
                                 ViewExtensionsKt.showView(logsCheckbox);
-                                ((FragmentFeedbackBinding) binding).logsCheckbox.setChecked(true);
-                                MaterialTextView tvShareLogsLabel = ((FragmentFeedbackBinding) binding).tvShareLogsLabel;
+                                ((FriendsFormBinding) binding).checkBox.setChecked(true);
+                                MaterialTextView tvShareLogsLabel = ((FriendsFormBinding) binding).counterView;
                                 ViewExtensionsKt.showView(tvShareLogsLabel);
-                                MaterialTextView tvShareLogsLabelMsg = ((FragmentFeedbackBinding) binding).tvShareLogsLabelMsg;
+                                MaterialTextView tvShareLogsLabelMsg = ((FriendsFormBinding) binding).errorView;
                                 ViewExtensionsKt.showView(tvShareLogsLabelMsg);
                             }
                             return Unit.INSTANCE;
@@ -239,9 +239,9 @@ public final class FeedbackFragment extends Hilt_FeedbackFragment<FragmentFeedba
                             return Unit.INSTANCE;
                         }));
 
-        getViewModel().getMWatchViewModel().getWatchEvents()
+        getViewModel().getSessionManager().queryResult
                 .observe(this,
-                        new challenge2.FragmentLiveDataObserver(14, (Function1<WatchCommand, Unit>) command -> {
+                        new app.challenge2.FragmentLiveDataObserver(14, (Function1<WatchCommand, Unit>) command -> {
                             // Only LogsReceived is handled; other watch commands are ignored. The
                             // path is stored and loading stopped before the job starts in the view
                             // model scope. That scope ends when the view model is cleared, not
@@ -269,7 +269,7 @@ public final class FeedbackFragment extends Hilt_FeedbackFragment<FragmentFeedba
                             return Unit.INSTANCE;
                         }));
 
-        getViewModel().getImageList()
+        getViewModel().imageUris
                 .observe(this,
                         new ObserverAdapter(10, (Function1<ArrayList, Unit>) list -> {
                             // Depends on feedbackImageAdapter being assigned in onViewCreated. The
@@ -364,7 +364,7 @@ public final class FeedbackFragment extends Hilt_FeedbackFragment<FragmentFeedba
                             vm.setCroppedImageuri(Uri.fromFile(new File(cacheDir, randomFileName)));
 
                             Uri destinationUri = getViewModel().getCroppedImageuri();
-                            Intent intent = IntentFactory.create(destinationUri);
+                            Intent intent = new Intent();
                             Bundle bundle = BundleFactory.of(
                                     "com.yalantis.ucrop.InputUri", imageUri,
                                     "com.yalantis.ucrop.OutputUri", destinationUri
@@ -392,7 +392,7 @@ public final class FeedbackFragment extends Hilt_FeedbackFragment<FragmentFeedba
                         vm.setCroppedImageuri(Uri.fromFile(new File(cacheDir, randomFileName)));
 
                         Uri destinationUri = getViewModel().getCroppedImageuri();
-                        Intent intent = IntentFactory.create(destinationUri);
+                        Intent intent = new Intent();
                         Bundle bundle = BundleFactory.of(
                                 "com.yalantis.ucrop.InputUri", imageUri,
                                 "com.yalantis.ucrop.OutputUri", destinationUri
@@ -421,7 +421,7 @@ public final class FeedbackFragment extends Hilt_FeedbackFragment<FragmentFeedba
                 Uri croppedUri = data != null ? (Uri) data.getParcelableExtra("com.yalantis.ucrop.OutputUri") : null;
                 if (croppedUri != null) {
                     FeedbackViewModel vm = getViewModel();
-                    MutableLiveData<ArrayList<Uri>> liveData = vm.getImageList();
+                    MutableLiveData<ArrayList<Uri>> liveData = vm.imageUris;
                     // The first image creates the list. Later images are appended to the same
                     // list, which is posted again so observers rerun. For example, after two crops
                     // the adapter holds two URIs.
@@ -456,15 +456,15 @@ public final class FeedbackFragment extends Hilt_FeedbackFragment<FragmentFeedba
         }
         String titleText = getString(R.string.text_raise_complaint);
 
-        FragmentFeedbackBinding b = (FragmentFeedbackBinding) binding;
+        FriendsFormBinding b = (FriendsFormBinding) binding;
         b.titleView.setText(titleText);
         WatchFaceApi imageLoader = new WatchFaceApi();
         // A new adapter is created for each view; the image list observer fills it.
         FeedbackImageAdapter adapter = new FeedbackImageAdapter(imageLoader);
         feedbackImageAdapter = adapter;
 
-        FragmentFeedbackBinding b2 = (FragmentFeedbackBinding) binding;
-        RecyclerView recyclerView = b2.rvImages;
+        FriendsFormBinding b2 = (FriendsFormBinding) binding;
+        RecyclerView recyclerView = b2.friendsList;
         recyclerView.getContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 0, false));
 
