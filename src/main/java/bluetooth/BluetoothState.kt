@@ -9,4 +9,12 @@ object BluetoothState {
 
     @JvmField
     var productId: Int = 0
+
+    /** The firmware's number when the watch gave no version name. */
+    @JvmField
+    var firmwareVersionCode: Int = 0
+
+    /** Whether the next update is the touch panel's firmware. */
+    @JvmField
+    var useTouchFirmware = false
 }

@@ -73,7 +73,7 @@ import app.databinding.MediaGridBinding;
 import app.databinding.PagerScreenBinding2;
 import app.databinding.PostEditBinding;
 import app.databinding.StreakInfoBaseBinding;
-import app.device.BluetoothState;
+import bluetooth.BluetoothState;
 import app.results.ByteUtils;
 import app.reward.async.RewardAsyncTask;
 import app.reward.coin.ActionCoinFragmentToHelpAndSupportListFragment;

@@ -17,4 +17,15 @@ public abstract class ConnectEvent {
             this.status = status;
         }
     }
+
+    /** The watch's connection ended; requestId: the connect request it answers, autoReconnect: whether it reconnects. */
+    public static final class DisconnectedState extends ConnectEvent {
+        public final int requestId;
+        public final boolean autoReconnect;
+
+        public DisconnectedState(int requestId, boolean autoReconnect) {
+            this.requestId = requestId;
+            this.autoReconnect = autoReconnect;
+        }
+    }
 }

@@ -271,7 +271,7 @@ class ClickDispatcher(val fragment: Fragment, val caseId: Int) : View.OnClickLis
                     val device = viewModel.deviceRepository.getConnectedDevice() ?: return@apply
                     val model = device.deviceType ?: return@apply
                     // Check battery
-                    val batteryPercent = viewModel.sessionManager.batterPercent.value ?: 0
+                    val batteryPercent = viewModel.sessionManager.batteryLevel.value ?: 0
                     if (batteryPercent <= minBattery) {
                         showLowBatteryMessage()
                         viewModel.sessionManager.dispatchEvent(SessionEvent.LowBattery)

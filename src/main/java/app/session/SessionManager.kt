@@ -69,6 +69,10 @@ class SessionManager(
     val connectedDevice = MutableLiveData<ColorFitDevice?>()
     val connectState = MutableLiveData<ConnectEvent?>()
     val isConnectedFlag = MutableLiveData<Boolean?>()
+    /** The watch's battery in percent, as the watch last reported it. */
+    val batteryLevel = MutableLiveData<Int?>()
+    /** A touch panel firmware the watch is waiting for. */
+    val touchPanelUpdate = MutableLiveData<SingleUseValue<Boolean>?>()
     val syncDataStatus = MutableLiveData<SingleUseValue<SyncDataStatus?>?>()
     val healthOverviewDataType = MutableLiveData<SingleUseValue<HealthOverviewDataType?>?>()
     val queryAction = MutableLiveData<WatchStatus?>()

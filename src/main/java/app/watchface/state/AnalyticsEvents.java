@@ -1,10 +1,16 @@
 package app.watchface.state;
 
 import com.lordatec.models.AppNotification;
+import com.lordatec.models.DoNotDisturb;
+import com.lordatec.models.HandWashing;
+import com.lordatec.models.NotificationSettings;
+import com.lordatec.models.SportsModeList;
+import com.lordatec.models.StockInfoList;
 import com.lordatec.models.UserGoals;
 import com.lordatec.models.UserInfo;
 import com.lordatec.models.WatchFace;
 import com.lordatec.models.Widget;
+import com.lordatec.models.WorldClockList;
 
 import java.util.List;
 
@@ -130,6 +136,78 @@ public abstract class AnalyticsEvents {
 
         public WidgetsUpdated(List<Widget> widgets) {
             this.widgets = widgets;
+        }
+    }
+
+    /** A QR payment the watch is asked to show; data: which one. */
+    public static final class QrPaymentRequest extends AnalyticsEvents {
+        public final int data;
+
+        public QrPaymentRequest(int data) {
+            this.data = data;
+        }
+    }
+
+    /** The stocks the watch shows. */
+    public static final class SetStocks extends AnalyticsEvents {
+        public final StockInfoList stocks;
+
+        public SetStocks(StockInfoList stocks) {
+            this.stocks = stocks;
+        }
+    }
+
+    /** The hand-wash reminder as saved. */
+    public static final class HandWashSaved extends AnalyticsEvents {
+        public final HandWashing handWashing;
+
+        public HandWashSaved(HandWashing handWashing) {
+            this.handWashing = handWashing;
+        }
+    }
+
+    /** The world clocks as saved. */
+    public static final class WorldClocksSaved extends AnalyticsEvents {
+        public final WorldClockList worldClocks;
+
+        public WorldClocksSaved(WorldClockList worldClocks) {
+            this.worldClocks = worldClocks;
+        }
+    }
+
+    /** The do-not-disturb setting as changed. */
+    public static final class DndChanged extends AnalyticsEvents {
+        public final DoNotDisturb doNotDisturb;
+
+        public DndChanged(DoNotDisturb doNotDisturb) {
+            this.doNotDisturb = doNotDisturb;
+        }
+    }
+
+    /** The watch's notification settings as changed. */
+    public static final class NotificationSettingsEvent extends AnalyticsEvents {
+        public final NotificationSettings notificationSettings;
+
+        public NotificationSettingsEvent(NotificationSettings notificationSettings) {
+            this.notificationSettings = notificationSettings;
+        }
+    }
+
+    /** The sports modes the watch offers. */
+    public static final class SetSportsModes extends AnalyticsEvents {
+        public final SportsModeList sportsModes;
+
+        public SetSportsModes(SportsModeList sportsModes) {
+            this.sportsModes = sportsModes;
+        }
+    }
+
+    /** A watch setting's slider moved; value: where it stopped. */
+    public static final class SliderChanged extends AnalyticsEvents {
+        public final int value;
+
+        public SliderChanged(int value) {
+            this.value = value;
         }
     }
 }

@@ -33,4 +33,13 @@ public abstract class UpdateEvent {
             this.success = success;
         }
     }
+
+    /** Whether the screen should offer to sync the watch first. */
+    public static final class SyncPrompt extends UpdateEvent {
+        public final boolean show;
+
+        public SyncPrompt(boolean show) {
+            this.show = show;
+        }
+    }
 }

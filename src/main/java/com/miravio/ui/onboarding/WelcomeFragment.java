@@ -18,6 +18,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.callbacks6.LiveDataObserver;
 import app.challenge.adapter.FragmentEventObserver;
 import com.google.android.material.imageview.ShapeableImageView;
+import com.miravio.MainViewModel;
 import com.miravio.MiraVioApplicationMain;
 import com.miravio.R;
 import com.miravio.data.remote.response.ConfigResponse;
@@ -77,6 +78,7 @@ public final class WelcomeFragment extends Hilt_WelcomeFragment<VideoCardBinding
      * the same instance.
      */
     public final Lazy welcomeViewModelLazy;
+    public final Lazy mainViewModelLazy;
 
     /**
      * Handles the continue event. Only a true value logs the click and navigates to the join
@@ -206,6 +208,7 @@ public final class WelcomeFragment extends Hilt_WelcomeFragment<VideoCardBinding
         FragmentActivityExtrasSupplier extrasSupplier = new FragmentActivityExtrasSupplier(fragment);
         FragmentActivityFactorySupplier factorySupplier = new FragmentActivityFactorySupplier(fragment);
         this.welcomeViewModelLazy = FragmentViewModelHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WelcomeViewModel.class), activityStoreSupplier, extrasSupplier, factorySupplier);
+        this.mainViewModelLazy = FragmentViewModelHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), activityStoreSupplier, extrasSupplier, factorySupplier);
     }
 
     /**
@@ -333,6 +336,10 @@ public final class WelcomeFragment extends Hilt_WelcomeFragment<VideoCardBinding
 
     public final WelcomeViewModel getWelcomeViewModel() {
         return (WelcomeViewModel) this.welcomeViewModelLazy.getValue();
+    }
+
+    public final MainViewModel getMainViewModel() {
+        return (MainViewModel) this.mainViewModelLazy.getValue();
     }
 
     /**

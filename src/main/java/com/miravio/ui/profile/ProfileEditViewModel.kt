@@ -57,6 +57,8 @@ class ProfileEditViewModel(
     @JvmField val unitOptions = listOf("Metric (cm/kg)", "Imperial (in/lbs)")
     @JvmField val metricHeights = (100..250).map { it.toString() }
     @JvmField val imperialHeights = (40..98).map { it.toString() }
+    @JvmField val metricWeightValues = (20..200).map { it.toString() }
+    @JvmField val imperialWeightValues = (44..440).map { it.toString() }
 
     init {
         val user = userPreferences.getUser()
@@ -89,6 +91,8 @@ class ProfileEditViewModel(
     fun getDob(): Date = Calendar.getInstance().apply { clear(); set(year, month - 1, day) }.time
 
     fun getHeightValue(): String? = height.value
+
+    fun currentWeightValue(): String = weight.value ?: ""
 
     fun getFormattedHeight(): String = "${height.value ?: ""} ${if (units.value == Units.METRIC) "cm" else "in"}"
 

@@ -142,6 +142,10 @@ class WebViewActivity : BaseActivity<WebPageBinding>() {
     companion object IntentFactory {
         const val defaultFlag = 0
         const val INDEX = 0
+        const val DEFAULT_MODE = 0
+        const val DEFAULT_FLAG = 0
+        const val CLASS_INIT = 0
+        const val defaultIndex = 0
 
         fun createIntent(context: Context, title: String?, url: String) : Intent =
            Intent(context, WebViewActivity::class.java).apply {

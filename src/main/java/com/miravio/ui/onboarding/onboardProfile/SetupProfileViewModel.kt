@@ -228,6 +228,12 @@ class SetupProfileViewModel(
         }
     }
 
+    fun saveHeight() {
+        if (heightUnitSystem == HeightUnitSystem.IMPERIAL && imperialHeight > 0) {
+            metricHeight = Math.round(imperialHeight * 2.54).toInt()
+        }
+    }
+
     /** The padding above and below a picker list, so that its middle row is the selected one. */
     fun getVerticalPadding(context: Context): Int = DimenUtils.getSpinnerHeight(context)
 

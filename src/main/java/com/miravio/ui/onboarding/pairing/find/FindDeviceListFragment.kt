@@ -77,6 +77,8 @@ class FindDeviceListFragment : Hilt_FindDeviceListFragment<LottieListBinding>(In
     private val viewModel by activityViewModels<SearchNearbyDeviceViewModel>()
     private val viewModelParent by viewModels<PairDeviceViewModel>()
 
+    fun searchNearbyViewModel(): SearchNearbyDeviceViewModel = viewModel
+
     private val handler = Handler(Looper.getMainLooper())
     private val permissionRequestCode = 146
 
@@ -596,7 +598,7 @@ class FindDeviceListFragment : Hilt_FindDeviceListFragment<LottieListBinding>(In
         }
     }
 
-    private fun navigateAfterProfileCheck() {
+    fun navigateAfterProfileCheck() {
         val userRepository = viewModel.userRepository
         userRepository.refreshUser()
         val user = userRepository.getUser()
