@@ -439,7 +439,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 CoinFragment coinFragment = (CoinFragment) target;
                 int coinInit = CoinFragment.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(coinFragment, "this$0");
-                coinFragment.getCoinViewModel().sessionManager.logEvent("coins_txn_history_click");
+                coinFragment.getViewModel().sessionManager.logEvent("coins_txn_history_click");
                 Bundle bundle = new Bundle();
                 NavController navController = NavHostFragment.Companion.findNavController(coinFragment);
                 // navigate with an action that the current destination lacks throws

@@ -334,7 +334,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                     }
                 }
                 nplQuizFragment.getViewModel();
-                NplQuizDataModel quizData = nplQuizFragment.getViewModel().quizLiveData.getValue();
+                NplQuizDataModel quizData = nplQuizFragment.getViewModel().quizData.getValue();
                 // With no quiz data or no question list, nothing is submitted and the options stay
                 // enabled.
                 if ((quizData != null ? quizData.getQuestions() : null) == null) {
@@ -344,10 +344,10 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 // A currentQuestion outside the list ends up in the catch and returns without
                 // submitting or advancing.
                 try {
-                    NplQuizDataModel currentQuizData = nplQuizFragment.getViewModel().quizLiveData.getValue();
+                    NplQuizDataModel currentQuizData = nplQuizFragment.getViewModel().quizData.getValue();
                     List<Questions> questions = currentQuizData != null ? currentQuizData.getQuestions() : null;
                     j_2.d(questions);
-                    question = questions.get(nplQuizFragment.getViewModel().currentQuestion);
+                    question = questions.get(nplQuizFragment.getViewModel().currentQuestionIndex);
                 } catch (Exception e) {
                     e.printStackTrace();
                     return;
@@ -358,94 +358,94 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 // The correct answer is checked against options 2, 0 and 1 in turn. The final else
                 // assumes option 3 is correct, so that branch needs a fourth option in the list.
                 if (question.getCorrectAns() == question.getListOptions().get(2).getOptionId()) {
-                    // recordAnswer and logAnswer read currentQuestion before the increment below,
+                    // updateIndicator and logAnswer read currentQuestionIndex before the increment below,
                     // so both refer to the question just answered. Moving the increment up would
                     // credit the next question instead.
-                    nplQuizFragment.getStatsViewModel().recordAnswer(nplQuizFragment.getViewModel().currentQuestion, 1);
+                    nplQuizFragment.getProgressAdapter().updateIndicator(nplQuizFragment.getViewModel().currentQuestionIndex, 1);
                     ViewBinding questionBinding = nplQuizFragment.binding;
                     j_2.d(questionBinding);
-                    TextView tvQuestion = ((ListHostBinding) questionBinding).headerView.lytWithOptions.tvQuestion;
+                    TextView tvQuestion = ((ListHostBinding) questionBinding).headerView.sectionFive.valueThree;
                     j_2.f(tvQuestion, "binding.lytSubData.lytWithOptions.tvQuestion");
                     ViewExtensionsKt.hideView(tvQuestion);
                     ViewBinding answerBinding = nplQuizFragment.binding;
                     j_2.d(answerBinding);
-                    LottieAnimationView animViewAnswer = ((ListHostBinding) answerBinding).headerView.lytWithOptions.animViewAnswer;
+                    LottieAnimationView animViewAnswer = ((ListHostBinding) answerBinding).headerView.sectionFive.animation;
                     j_2.f(animViewAnswer, "binding.lytSubData.lytWithOptions.animViewAnswer");
                     ViewExtensionsKt.showView(animViewAnswer);
                     nplQuizFragment.getViewModel().logAnswer(question.getQuesId(), "correct");
                     // showAnswerResult runs after the index has advanced, in every branch.
-                    nplQuizFragment.getViewModel().currentQuestion++;
+                    nplQuizFragment.getViewModel().currentQuestionIndex++;
                     nplQuizFragment.showAnswerResult(1);
                     // On a correct answer only the tapped chip is restyled, and it is marked
                     // correct.
                     ViewBinding chipBinding = nplQuizFragment.binding;
                     j_2.d(chipBinding);
-                    ((ListHostBinding) chipBinding).headerView.lytWithOptions.chipOption2.setBackgroundResource(R.drawable.ic_correct_qq_chips);
+                    ((ListHostBinding) chipBinding).headerView.sectionFive.valueOne.setBackgroundResource(R.drawable.ic_correct_qq_chips);
                 } else if (question.getCorrectAns() == question.getListOptions().get(0).getOptionId()) {
-                    nplQuizFragment.getStatsViewModel().recordAnswer(nplQuizFragment.getViewModel().currentQuestion, 2);
+                    nplQuizFragment.getProgressAdapter().updateIndicator(nplQuizFragment.getViewModel().currentQuestionIndex, 2);
                     ViewBinding questionBinding = nplQuizFragment.binding;
                     j_2.d(questionBinding);
-                    TextView tvQuestion = ((ListHostBinding) questionBinding).headerView.lytWithOptions.tvQuestion;
+                    TextView tvQuestion = ((ListHostBinding) questionBinding).headerView.sectionFive.valueThree;
                     j_2.f(tvQuestion, "binding.lytSubData.lytWithOptions.tvQuestion");
                     ViewExtensionsKt.hideView(tvQuestion);
                     ViewBinding answerBinding = nplQuizFragment.binding;
                     j_2.d(answerBinding);
-                    LottieAnimationView animViewAnswer = ((ListHostBinding) answerBinding).headerView.lytWithOptions.animViewAnswer;
+                    LottieAnimationView animViewAnswer = ((ListHostBinding) answerBinding).headerView.sectionFive.animation;
                     j_2.f(animViewAnswer, "binding.lytSubData.lytWithOptions.animViewAnswer");
                     ViewExtensionsKt.showView(animViewAnswer);
                     nplQuizFragment.getViewModel().logAnswer(question.getQuesId(), "Incorrect");
-                    nplQuizFragment.getViewModel().currentQuestion++;
+                    nplQuizFragment.getViewModel().currentQuestionIndex++;
                     nplQuizFragment.showAnswerResult(0);
                     // On a wrong answer the chip of the real answer is marked correct and the
                     // tapped chip 2 is marked wrong.
                     ViewBinding correctChipBinding = nplQuizFragment.binding;
                     j_2.d(correctChipBinding);
-                    ((ListHostBinding) correctChipBinding).headerView.lytWithOptions.chipOption0.setBackgroundResource(R.drawable.ic_correct_qq_chips);
+                    ((ListHostBinding) correctChipBinding).headerView.sectionFive.titleView.setBackgroundResource(R.drawable.ic_correct_qq_chips);
                     ViewBinding wrongChipBinding = nplQuizFragment.binding;
                     j_2.d(wrongChipBinding);
-                    ((ListHostBinding) wrongChipBinding).headerView.lytWithOptions.chipOption2.setBackgroundResource(R.drawable.ic_wrong_qq_chips);
+                    ((ListHostBinding) wrongChipBinding).headerView.sectionFive.valueOne.setBackgroundResource(R.drawable.ic_wrong_qq_chips);
                 } else if (question.getCorrectAns() == question.getListOptions().get(1).getOptionId()) {
-                    nplQuizFragment.getStatsViewModel().recordAnswer(nplQuizFragment.getViewModel().currentQuestion, 2);
+                    nplQuizFragment.getProgressAdapter().updateIndicator(nplQuizFragment.getViewModel().currentQuestionIndex, 2);
                     ViewBinding questionBinding = nplQuizFragment.binding;
                     j_2.d(questionBinding);
-                    TextView tvQuestion = ((ListHostBinding) questionBinding).headerView.lytWithOptions.tvQuestion;
+                    TextView tvQuestion = ((ListHostBinding) questionBinding).headerView.sectionFive.valueThree;
                     j_2.f(tvQuestion, "binding.lytSubData.lytWithOptions.tvQuestion");
                     ViewExtensionsKt.hideView(tvQuestion);
                     ViewBinding answerBinding = nplQuizFragment.binding;
                     j_2.d(answerBinding);
-                    LottieAnimationView animViewAnswer = ((ListHostBinding) answerBinding).headerView.lytWithOptions.animViewAnswer;
+                    LottieAnimationView animViewAnswer = ((ListHostBinding) answerBinding).headerView.sectionFive.animation;
                     j_2.f(animViewAnswer, "binding.lytSubData.lytWithOptions.animViewAnswer");
                     ViewExtensionsKt.showView(animViewAnswer);
                     nplQuizFragment.getViewModel().logAnswer(question.getQuesId(), "Incorrect");
-                    nplQuizFragment.getViewModel().currentQuestion++;
+                    nplQuizFragment.getViewModel().currentQuestionIndex++;
                     nplQuizFragment.showAnswerResult(0);
                     ViewBinding correctChipBinding = nplQuizFragment.binding;
                     j_2.d(correctChipBinding);
-                    ((ListHostBinding) correctChipBinding).headerView.lytWithOptions.chipOption1.setBackgroundResource(R.drawable.ic_correct_qq_chips);
+                    ((ListHostBinding) correctChipBinding).headerView.sectionFive.subtitleView.setBackgroundResource(R.drawable.ic_correct_qq_chips);
                     ViewBinding wrongChipBinding = nplQuizFragment.binding;
                     j_2.d(wrongChipBinding);
-                    ((ListHostBinding) wrongChipBinding).headerView.lytWithOptions.chipOption2.setBackgroundResource(R.drawable.ic_wrong_qq_chips);
+                    ((ListHostBinding) wrongChipBinding).headerView.sectionFive.valueOne.setBackgroundResource(R.drawable.ic_wrong_qq_chips);
                 } else {
-                    nplQuizFragment.getStatsViewModel().recordAnswer(nplQuizFragment.getViewModel().currentQuestion, 2);
+                    nplQuizFragment.getProgressAdapter().updateIndicator(nplQuizFragment.getViewModel().currentQuestionIndex, 2);
                     ViewBinding questionBinding = nplQuizFragment.binding;
                     j_2.d(questionBinding);
-                    TextView tvQuestion = ((ListHostBinding) questionBinding).headerView.lytWithOptions.tvQuestion;
+                    TextView tvQuestion = ((ListHostBinding) questionBinding).headerView.sectionFive.valueThree;
                     j_2.f(tvQuestion, "binding.lytSubData.lytWithOptions.tvQuestion");
                     ViewExtensionsKt.hideView(tvQuestion);
                     ViewBinding answerBinding = nplQuizFragment.binding;
                     j_2.d(answerBinding);
-                    LottieAnimationView animViewAnswer = ((ListHostBinding) answerBinding).headerView.lytWithOptions.animViewAnswer;
+                    LottieAnimationView animViewAnswer = ((ListHostBinding) answerBinding).headerView.sectionFive.animation;
                     j_2.f(animViewAnswer, "binding.lytSubData.lytWithOptions.animViewAnswer");
                     ViewExtensionsKt.showView(animViewAnswer);
                     nplQuizFragment.getViewModel().logAnswer(question.getQuesId(), "Incorrect");
-                    nplQuizFragment.getViewModel().currentQuestion++;
+                    nplQuizFragment.getViewModel().currentQuestionIndex++;
                     nplQuizFragment.showAnswerResult(0);
                     ViewBinding correctChipBinding = nplQuizFragment.binding;
                     j_2.d(correctChipBinding);
-                    ((ListHostBinding) correctChipBinding).headerView.lytWithOptions.chipOption3.setBackgroundResource(R.drawable.ic_correct_qq_chips);
+                    ((ListHostBinding) correctChipBinding).headerView.sectionFive.valueTwo.setBackgroundResource(R.drawable.ic_correct_qq_chips);
                     ViewBinding wrongChipBinding = nplQuizFragment.binding;
                     j_2.d(wrongChipBinding);
-                    ((ListHostBinding) wrongChipBinding).headerView.lytWithOptions.chipOption2.setBackgroundResource(R.drawable.ic_wrong_qq_chips);
+                    ((ListHostBinding) wrongChipBinding).headerView.sectionFive.valueOne.setBackgroundResource(R.drawable.ic_wrong_qq_chips);
                 }
                 // The options are disabled after whichever branch ran, so the same question cannot
                 // be submitted a second time from these chips.
@@ -527,7 +527,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 CoinFragment fragment = (CoinFragment) target;
                 int defaultValue = CoinFragment.DEFAULT_VALUE;
                 j_2.g(fragment, "this$0");
-                fragment.getCoinViewModel().analytics.logEvent("coins_support_click");
+                fragment.getViewModel().sessionManager.logEvent("coins_support_click");
                 fragment.navigate(new ActionCoinFragmentToHelpAndSupportListFragment());
                 return;
             }
@@ -627,7 +627,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 // When the firmware name is null, its numeric code is sent instead, converted to
                 // text.
                 String firmware = firmwareVersion == null ? String.valueOf(BluetoothState.firmwareVersionCode) : firmwareVersion;
-                AppLog.log("connectedDevice ".concat(connectedDevice));
+                AppLog.logDebug("connectedDevice ".concat(connectedDevice));
                 j_2.f(osVersion, "osVersion");
                 String timestamp = DateUtils.formattedDate(9);
                 feedbackViewModel.submitFeedback(new FeedbackNew("android", deviceModel, osVersion, appVersion, connectedDevice, firmware, rating, selectedProblemsText, feedbackDescription, timestamp, null, 1024, null));
