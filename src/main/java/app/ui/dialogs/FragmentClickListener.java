@@ -43,7 +43,7 @@ import app.databinding.ActivityBinding;
 import app.databinding.ImageButtonFrameBinding;
 import app.databinding.StatsBinding;
 import app.databinding.TabPagerBinding;
-import devicesettings.ActionDeviceSettingFragmentToDevicePasswordSheet;
+import settings.device.ui.SettingDevicePasswordArgs;
 import app.profile.ActionProfileEditToDateSheetArgs;
 import app.session.SessionManager;
 import app.storage.AppPreferences;
@@ -364,9 +364,9 @@ public final class FragmentClickListener implements View.OnClickListener {
                 int deviceSettingInitialState = DeviceSettingFragment.INITIAL_STATE;
                 f40.j_2.g(deviceSettingFragment, "this$0");
                 // A device without a password opens the sheet with an empty string.
-                String password = deviceSettingFragment.getViewModel().device.getPassword();
+                String password = deviceSettingFragment.getViewModel().deviceSetting.getPassword();
                 String passwordOrEmpty = password != null ? password : "";
-                deviceSettingFragment.navigate(new ActionDeviceSettingFragmentToDevicePasswordSheet(passwordOrEmpty));
+                deviceSettingFragment.navigate(new SettingDevicePasswordArgs(passwordOrEmpty));
                 return;
             case 10:
                 TrophiesDetailsFragment trophiesDetailsFragment = (TrophiesDetailsFragment) fragment;

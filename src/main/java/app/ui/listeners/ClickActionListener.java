@@ -15,7 +15,6 @@ import com.miravio.ui.settings.help.HelpFragment;
 import com.miravio.ui.settings.helpAndSupport.compatibility.AppCompatibilityFragment;
 import com.miravio.ui.settings.hs2.HelpAndSupportV2Fragment;
 import com.miravio.ui.settings.setting.device.DeviceSettingFragment;
-import com.miravio.ui.settings.setting.device.DeviceSettingFragment$g;
 import com.miravio.ui.trophies.TrophiesType;
 import com.miravio.ui.trophies.TrophiesViewModel;
 import com.miravio.ui.trophies.TrophyCollectBottomSheet;
@@ -141,7 +140,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(deviceSettingFragment, "this$0");
                 // The result listener is registered before navigating, so the selector's answer
                 // under "VALUE_REQUEST_KEY" reaches this fragment when it returns.
-                ByteUtils.setResultListener(deviceSettingFragment, "VALUE_REQUEST_KEY", new DeviceSettingFragment$g(deviceSettingFragment));
+                ByteUtils.setResultListener(deviceSettingFragment, "VALUE_REQUEST_KEY", new DeviceSettingFragment.ValueRequestListener(deviceSettingFragment));
                 String type = deviceSettingFragment.getViewModel().timeFormat.getType();
                 k_2 registryState = InstalledAppRegistry.state;
                 String[] formats = new String[2];

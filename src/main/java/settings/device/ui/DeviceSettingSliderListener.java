@@ -8,7 +8,7 @@ import app.spans.ViewExtensionsKt;
 
 import app.watchface.state.AnalyticsEvents;
 
-import databinding.SettingsBinding;
+import app.databinding.DisplaySettingsBinding;
 
 public final class DeviceSettingSliderListener implements we.a_2 {
 
@@ -26,12 +26,12 @@ public final class DeviceSettingSliderListener implements we.a_2 {
         // Only user changes act; values set from code neither show the progress bar nor send an
         // event.
         if (fromUser) {
-            SettingsBinding binding = (SettingsBinding) fragment.binding;
-            View root = binding.progressBar.i;
+            DisplaySettingsBinding binding = (DisplaySettingsBinding) fragment.binding;
+            View root = binding.loaderBinding.getRoot();
             ViewExtensionsKt.showView(root);
 
             // The int cast truncates toward zero, so 42.9 is sent as 42.
-            fragment.getViewModel().events.send(new AnalyticsEvents.SliderChanged((int) value));
+            fragment.getViewModel().sessionManager.sendUpdateQueryAction(new AnalyticsEvents.SliderChanged((int) value));
         }
     }
 }

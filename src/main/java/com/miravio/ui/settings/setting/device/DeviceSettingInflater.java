@@ -1,0 +1,34 @@
+package com.miravio.ui.settings.setting.device;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.databinding.DisplaySettingsBinding;
+
+import e40.q_2;
+
+import f40.h_2;
+import f40.j_2;
+
+/**
+ * One shared, stateless factory handed to the screen's base constructor. It builds the binding for
+ * fragment_device_setting.
+ */
+public final class DeviceSettingInflater extends h_2 implements q_2 {
+    public static final DeviceSettingInflater INSTANCE = new DeviceSettingInflater();
+
+    public DeviceSettingInflater() {
+        super(DisplaySettingsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentDeviceSettingBinding;");
+    }
+
+    @Override
+    public final Object h(Object inflaterArg, Object parentArg, Object attachArg) {
+        LayoutInflater inflater = (LayoutInflater) inflaterArg;
+        ViewGroup group = (ViewGroup) parentArg;
+        boolean attachToParent = (Boolean) attachArg;
+        j_2.g(inflater, "p0");
+        return (DisplaySettingsBinding) ViewDataBinding.inflateInternal(inflater, com.miravio.R.layout.fragment_device_setting, group, attachToParent, null);
+    }
+}
