@@ -66,10 +66,10 @@ abstract public class DiyItemViewHolder extends RecyclerView.ViewHolder {
          * shapeableImageView supplies the context for the request.
          */
         public final void loadBgImage(final DiyWfTopAnalog.BgList list, final ShapeableImageView shapeableImageView, final String s) {
-            final com.bumptech.glide.j_2<Bitmap> builder = Glide.with(shapeableImageView.getContext()).i().E(s).y(((f_2) new f_2().e(r5.l_2.b).s()).f());
-            builder.C(new c_2<Bitmap>() {
+            final com.bumptech.glide.RequestBuilder<Bitmap> builder = Glide.with(shapeableImageView.getContext()).asBitmap().load(s).apply(new f_2().diskCacheStrategy(r5.l_2.b).skipMemoryCache(true).dontTransform());
+            builder.into(new c_2<Bitmap>() {
                 @Override
-                public final void a(Object resource) {
+                public final void a(Bitmap resource) {
                     final Bitmap bitmap = (Bitmap) resource;
                     // A recycled bitmap cannot be copied, so the image is requested again.
                     if (bitmap.isRecycled()) {
@@ -89,7 +89,7 @@ abstract public class DiyItemViewHolder extends RecyclerView.ViewHolder {
                 @Override
                 public final void e(final Drawable drawable) {
                 }
-            }, builder);
+            });
         }
     }
 
@@ -134,7 +134,7 @@ abstract public class DiyItemViewHolder extends RecyclerView.ViewHolder {
                             final DiyWfCompAnalog diyWfCompAnalog = (DiyWfCompAnalog) iterator.next();
                             final String title = diyWfCompAnalog.getTitle();
                             final boolean b2 = j_2.b(title, CompImagePosition.TopLeft.getType());
-                            final WatchComplicationBinding lytCornerComp = avatarRowBinding.lytCornerComp;
+                            final WatchComplicationBinding lytCornerComp = avatarRowBinding.avatar;
                             if (b2) {
                                 final ImageView ulImv = lytCornerComp.ulImv;
                                 j_2.f(ulImv, "binding.lytCornerComp.ulImv");
@@ -170,7 +170,7 @@ abstract public class DiyItemViewHolder extends RecyclerView.ViewHolder {
                 }
                 // Visibility is set whether or not any image was loaded above, including when
                 // there is no complication list.
-                final WatchComplicationBinding lytCornerComp2 = avatarRowBinding.lytCornerComp;
+                final WatchComplicationBinding lytCornerComp2 = avatarRowBinding.avatar;
                 final ImageView ulImv = lytCornerComp2.ulImv;
                 j_2.f(ulImv, "ulImv");
                 ViewExtensionsKt.showView(ulImv);
@@ -206,7 +206,7 @@ abstract public class DiyItemViewHolder extends RecyclerView.ViewHolder {
                             final DiyWfCompAnalog diyWfCompAnalog2 = (DiyWfCompAnalog) iterator2.next();
                             final String title2 = diyWfCompAnalog2.getTitle();
                             final boolean b3 = j_2.b(title2, CompImagePosition.MiddleLeft.getType());
-                            final WatchComplicationBinding lytCornerComp3 = avatarRowBinding.lytCornerComp;
+                            final WatchComplicationBinding lytCornerComp3 = avatarRowBinding.avatar;
                             if (b3) {
                                 final ShapeableImageView mlImv2 = lytCornerComp3.mlImv;
                                 j_2.f(mlImv2, "binding.lytCornerComp.mlImv");
@@ -238,7 +238,7 @@ abstract public class DiyItemViewHolder extends RecyclerView.ViewHolder {
                 }
                 // Every one of the eight slots is set explicitly. A recycled row that last showed
                 // another style cannot keep stale slots visible.
-                final WatchComplicationBinding lytCornerComp4 = avatarRowBinding.lytCornerComp;
+                final WatchComplicationBinding lytCornerComp4 = avatarRowBinding.avatar;
                 final ImageView ulImv2 = lytCornerComp4.ulImv;
                 j_2.f(ulImv2, "ulImv");
                 ViewExtensionsKt.hideView(ulImv2);
@@ -275,21 +275,21 @@ abstract public class DiyItemViewHolder extends RecyclerView.ViewHolder {
                             final String title3 = diyWfCompAnalog3.getTitle();
                             // Four style is the only branch that loads and shows topImv.
                             if (j_2.b(title3, CompImagePosition.Top.getType())) {
-                                final ShapeableImageView topImv3 = avatarRowBinding.lytCornerComp.topImv;
+                                final ShapeableImageView topImv3 = avatarRowBinding.avatar.topImv;
                                 j_2.f(topImv3, "binding.lytCornerComp.topImv");
-                                final Context context8 = avatarRowBinding.lytCornerComp.topImv.getContext();
+                                final Context context8 = avatarRowBinding.avatar.topImv.getContext();
                                 InAppHelper.loadAnalogImage(context8, "binding.lytCornerComp.topImv.context", diyWfCompAnalog3, topImv3, context8);
                             }
                             else if (j_2.b(title3, CompImagePosition.MiddleLeft.getType())) {
-                                final ShapeableImageView mlImv4 = avatarRowBinding.lytCornerComp.mlImv;
+                                final ShapeableImageView mlImv4 = avatarRowBinding.avatar.mlImv;
                                 j_2.f(mlImv4, "binding.lytCornerComp.mlImv");
-                                final Context context9 = avatarRowBinding.lytCornerComp.mlImv.getContext();
+                                final Context context9 = avatarRowBinding.avatar.mlImv.getContext();
                                 InAppHelper.loadAnalogImage(context9, "binding.lytCornerComp.mlImv.context", diyWfCompAnalog3, mlImv4, context9);
                             }
                             else if (j_2.b(title3, CompImagePosition.MiddleRight.getType())) {
-                                final ShapeableImageView mrImv4 = avatarRowBinding.lytCornerComp.mrImv;
+                                final ShapeableImageView mrImv4 = avatarRowBinding.avatar.mrImv;
                                 j_2.f(mrImv4, "binding.lytCornerComp.mrImv");
-                                final Context context10 = avatarRowBinding.lytCornerComp.mrImv.getContext();
+                                final Context context10 = avatarRowBinding.avatar.mrImv.getContext();
                                 InAppHelper.loadAnalogImage(context10, "binding.lytCornerComp.mrImv.context", diyWfCompAnalog3, mrImv4, context10);
                             }
                             else {
@@ -297,16 +297,16 @@ abstract public class DiyItemViewHolder extends RecyclerView.ViewHolder {
                                     // Corner titles are skipped in four style.
                                     continue;
                                 }
-                                final ShapeableImageView bottomImv4 = avatarRowBinding.lytCornerComp.bottomImv;
+                                final ShapeableImageView bottomImv4 = avatarRowBinding.avatar.bottomImv;
                                 j_2.f(bottomImv4, "binding.lytCornerComp.bottomImv");
-                                final Context context11 = avatarRowBinding.lytCornerComp.bottomImv.getContext();
+                                final Context context11 = avatarRowBinding.avatar.bottomImv.getContext();
                                 InAppHelper.loadAnalogImage(context11, "binding.lytCornerComp.bottomImv.context", diyWfCompAnalog3, bottomImv4, context11);
                             }
                         }
                     }
                 }
                 // Same as the three style layout, except that topImv is also shown.
-                final WatchComplicationBinding lytCornerComp5 = avatarRowBinding.lytCornerComp;
+                final WatchComplicationBinding lytCornerComp5 = avatarRowBinding.avatar;
                 final ImageView ulImv3 = lytCornerComp5.ulImv;
                 j_2.f(ulImv3, "ulImv");
                 ViewExtensionsKt.hideView(ulImv3);

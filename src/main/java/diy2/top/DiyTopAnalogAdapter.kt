@@ -2,14 +2,15 @@ package diy2.top
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.dashboard.health.MultiItemClickListener
 import app.dashboard.summary.DiyComponentClickListener
 import app.dashboard.summary.HeartRateCardClickListener
-import app.databinding.LayoutDiy2TopBgListBinding
-import app.databinding.LayoutDiy2TopComplicationListBinding
-import app.databinding.LayoutDiy2TopHandListBinding
-import app.databinding.LayoutDiy2TopOutlineListBinding
+import app.databinding.ImageGridBinding
+import app.databinding.ShapeImagesBinding
+import app.databinding.AvatarRowBinding
+import app.databinding.ShapeImageSetBindingBase
 import app.spans.hideView
 import app.spans.loadUrl
 import app.spans.showView
@@ -48,8 +49,9 @@ class DiyTopAnalogAdapter : RecyclerView.Adapter<DiyItemViewHolder>() {
                 // attachToParent is false because RecyclerView attaches the view itself. The
                 // parent is passed so the layout params from the XML are kept.
                 val binding =
-                    LayoutDiy2TopBgListBinding.inflate(
+                    DataBindingUtil.inflate<ImageGridBinding>(
                         LayoutInflater.from(parent.context),
+                        R.layout.layout_diy_2_top_bg_list,
                         parent,
                         false
                     )
@@ -57,8 +59,9 @@ class DiyTopAnalogAdapter : RecyclerView.Adapter<DiyItemViewHolder>() {
             }
             R.layout.layout_diy_2_top_complication_list -> {
                 val binding =
-                    LayoutDiy2TopComplicationListBinding.inflate(
+                    DataBindingUtil.inflate<ShapeImagesBinding>(
                         LayoutInflater.from(parent.context),
+                        R.layout.layout_diy_2_top_complication_list,
                         parent,
                         false
                     )
@@ -66,8 +69,9 @@ class DiyTopAnalogAdapter : RecyclerView.Adapter<DiyItemViewHolder>() {
             }
             R.layout.layout_diy_2_top_hand_list -> {
                 val binding =
-                    LayoutDiy2TopHandListBinding.inflate(
+                    DataBindingUtil.inflate<AvatarRowBinding>(
                         LayoutInflater.from(parent.context),
+                        R.layout.layout_diy_2_top_hand_list,
                         parent,
                         false
                     )
@@ -75,8 +79,9 @@ class DiyTopAnalogAdapter : RecyclerView.Adapter<DiyItemViewHolder>() {
             }
             R.layout.layout_diy_2_top_outline_list -> {
                 val binding =
-                    LayoutDiy2TopOutlineListBinding.inflate(
+                    DataBindingUtil.inflate<ShapeImageSetBindingBase>(
                         LayoutInflater.from(parent.context),
+                        R.layout.layout_diy_2_top_outline_list,
                         parent,
                         false
                     )
@@ -116,26 +121,26 @@ class DiyTopAnalogAdapter : RecyclerView.Adapter<DiyItemViewHolder>() {
                     item.diyWf2DefaultData?.complicationList?.forEach { compItem ->
                         when (compItem.title) {
                             CompImagePosition.TopLeft.type -> {
-                                binding.lytCornerComp.ulImv.loadUrl(
-                                    binding.lytCornerComp.ulImv.context,
+                                binding.includedLoader.ulImv.loadUrl(
+                                    binding.includedLoader.ulImv.context,
                                     compItem.imgUrl
                                 )
                             }
                             CompImagePosition.TopRight.type -> {
-                                binding.lytCornerComp.urImv.loadUrl(
-                                    binding.lytCornerComp.urImv.context,
+                                binding.includedLoader.urImv.loadUrl(
+                                    binding.includedLoader.urImv.context,
                                     compItem.imgUrl
                                 )
                             }
                             CompImagePosition.BottomLeft.type -> {
-                                binding.lytCornerComp.blImv.loadUrl(
-                                    binding.lytCornerComp.blImv.context,
+                                binding.includedLoader.blImv.loadUrl(
+                                    binding.includedLoader.blImv.context,
                                     compItem.imgUrl
                                 )
                             }
                             CompImagePosition.BottomRight.type -> {
-                                binding.lytCornerComp.brImv.loadUrl(
-                                    binding.lytCornerComp.brImv.context,
+                                binding.includedLoader.brImv.loadUrl(
+                                    binding.includedLoader.brImv.context,
                                     compItem.imgUrl
                                 )
                             }
@@ -143,7 +148,7 @@ class DiyTopAnalogAdapter : RecyclerView.Adapter<DiyItemViewHolder>() {
                     }
                     // All eight slots are set on every bind, not just the visible ones, because a
                     // reused holder may still show the slots of another style.
-                    binding.lytCornerComp.apply {
+                    binding.includedLoader.apply {
                         ulImv.showView()
                         urImv.showView()
                         blImv.showView()
@@ -159,27 +164,27 @@ class DiyTopAnalogAdapter : RecyclerView.Adapter<DiyItemViewHolder>() {
                     item.diyWf2DefaultData?.complicationList?.forEach { compItem ->
                         when (compItem.title) {
                             CompImagePosition.MiddleLeft.type -> {
-                                binding.lytCornerComp.mlImv.loadUrl(
-                                    binding.lytCornerComp.mlImv.context,
+                                binding.includedLoader.mlImv.loadUrl(
+                                    binding.includedLoader.mlImv.context,
                                     compItem.imgUrl
                                 )
                             }
                             CompImagePosition.MiddleRight.type -> {
-                                binding.lytCornerComp.mrImv.loadUrl(
-                                    binding.lytCornerComp.mrImv.context,
+                                binding.includedLoader.mrImv.loadUrl(
+                                    binding.includedLoader.mrImv.context,
                                     compItem.imgUrl
                                 )
                             }
                             CompImagePosition.Bottom.type -> {
-                                binding.lytCornerComp.bottomImv.loadUrl(
-                                    binding.lytCornerComp.bottomImv.context,
+                                binding.includedLoader.bottomImv.loadUrl(
+                                    binding.includedLoader.bottomImv.context,
                                     compItem.imgUrl
                                 )
                             }
                         }
                     }
                     // Top and the four corners are hidden for Three.
-                    binding.lytCornerComp.apply {
+                    binding.includedLoader.apply {
                         ulImv.hideView()
                         urImv.hideView()
                         blImv.hideView()
@@ -195,33 +200,33 @@ class DiyTopAnalogAdapter : RecyclerView.Adapter<DiyItemViewHolder>() {
                     item.diyWf2DefaultData?.complicationList?.forEach { compItem ->
                         when (compItem.title) {
                             CompImagePosition.Top.type -> {
-                                binding.lytCornerComp.topImv.loadUrl(
-                                    binding.lytCornerComp.topImv.context,
+                                binding.includedLoader.topImv.loadUrl(
+                                    binding.includedLoader.topImv.context,
                                     compItem.imgUrl
                                 )
                             }
                             CompImagePosition.MiddleLeft.type -> {
-                                binding.lytCornerComp.mlImv.loadUrl(
-                                    binding.lytCornerComp.mlImv.context,
+                                binding.includedLoader.mlImv.loadUrl(
+                                    binding.includedLoader.mlImv.context,
                                     compItem.imgUrl
                                 )
                             }
                             CompImagePosition.MiddleRight.type -> {
-                                binding.lytCornerComp.mrImv.loadUrl(
-                                    binding.lytCornerComp.mrImv.context,
+                                binding.includedLoader.mrImv.loadUrl(
+                                    binding.includedLoader.mrImv.context,
                                     compItem.imgUrl
                                 )
                             }
                             CompImagePosition.Bottom.type -> {
-                                binding.lytCornerComp.bottomImv.loadUrl(
-                                    binding.lytCornerComp.bottomImv.context,
+                                binding.includedLoader.bottomImv.loadUrl(
+                                    binding.includedLoader.bottomImv.context,
                                     compItem.imgUrl
                                 )
                             }
                         }
                     }
                     // Four shows the same slots as Three plus the top one.
-                    binding.lytCornerComp.apply {
+                    binding.includedLoader.apply {
                         ulImv.hideView()
                         urImv.hideView()
                         blImv.hideView()
@@ -235,14 +240,14 @@ class DiyTopAnalogAdapter : RecyclerView.Adapter<DiyItemViewHolder>() {
 
                 // The background url is null when diyWf2DefaultData or bgImage is missing. Both
                 // loadUrl and loadBgImage receive that same value.
-                binding.bgImv.loadUrl(binding.bgImv.context,
+                binding.firstImage.loadUrl(binding.firstImage.context,
                     item.diyWf2DefaultData?.bgImage?.image)
                 holder.loadBgImage(item,
-                    binding.bgImv,
+                    binding.firstImage,
                     item.diyWf2DefaultData?.bgImage?.image)
-                binding.outlineImv.loadUrl(binding.outlineImv.context,
+                binding.thirdImage.loadUrl(binding.thirdImage.context,
                     item.diyWf2DefaultData?.outline?.image)
-                binding.handImv.loadUrl(binding.handImv.context,
+                binding.secondImage.loadUrl(binding.secondImage.context,
                     item.diyWf2DefaultData?.hand?.image)
                 // The position is captured at bind time, so the listener keeps reporting it until
                 // this holder is bound again.
@@ -271,26 +276,26 @@ class DiyTopAnalogAdapter : RecyclerView.Adapter<DiyItemViewHolder>() {
                     item.diyWf2DefaultData?.complicationList?.forEach { compItem ->
                         when (compItem.title) {
                             CompImagePosition.TopLeft.type -> {
-                                binding.lytCornerComp.ulImv.loadUrl(
-                                    binding.lytCornerComp.ulImv.context,
+                                binding.gridInclude.ulImv.loadUrl(
+                                    binding.gridInclude.ulImv.context,
                                     compItem.imgUrl
                                 )
                             }
                             CompImagePosition.TopRight.type -> {
-                                binding.lytCornerComp.urImv.loadUrl(
-                                    binding.lytCornerComp.urImv.context,
+                                binding.gridInclude.urImv.loadUrl(
+                                    binding.gridInclude.urImv.context,
                                     compItem.imgUrl
                                 )
                             }
                             CompImagePosition.BottomLeft.type -> {
-                                binding.lytCornerComp.blImv.loadUrl(
-                                    binding.lytCornerComp.blImv.context,
+                                binding.gridInclude.blImv.loadUrl(
+                                    binding.gridInclude.blImv.context,
                                     compItem.imgUrl
                                 )
                             }
                             CompImagePosition.BottomRight.type -> {
-                                binding.lytCornerComp.brImv.loadUrl(
-                                    binding.lytCornerComp.brImv.context,
+                                binding.gridInclude.brImv.loadUrl(
+                                    binding.gridInclude.brImv.context,
                                     compItem.imgUrl
                                 )
                             }
@@ -298,7 +303,7 @@ class DiyTopAnalogAdapter : RecyclerView.Adapter<DiyItemViewHolder>() {
                     }
                     // Every slot's visibility is set again because this holder may have been bound
                     // with a different style before.
-                    binding.lytCornerComp.apply {
+                    binding.gridInclude.apply {
                         ulImv.showView()
                         urImv.showView()
                         blImv.showView()
@@ -312,26 +317,26 @@ class DiyTopAnalogAdapter : RecyclerView.Adapter<DiyItemViewHolder>() {
                     item.diyWf2DefaultData?.complicationList?.forEach { compItem ->
                         when (compItem.title) {
                             CompImagePosition.MiddleLeft.type -> {
-                                binding.lytCornerComp.mlImv.loadUrl(
-                                    binding.lytCornerComp.mlImv.context,
+                                binding.gridInclude.mlImv.loadUrl(
+                                    binding.gridInclude.mlImv.context,
                                     compItem.imgUrl
                                 )
                             }
                             CompImagePosition.MiddleRight.type -> {
-                                binding.lytCornerComp.mrImv.loadUrl(
-                                    binding.lytCornerComp.mrImv.context,
+                                binding.gridInclude.mrImv.loadUrl(
+                                    binding.gridInclude.mrImv.context,
                                     compItem.imgUrl
                                 )
                             }
                             CompImagePosition.Bottom.type -> {
-                                binding.lytCornerComp.bottomImv.loadUrl(
-                                    binding.lytCornerComp.bottomImv.context,
+                                binding.gridInclude.bottomImv.loadUrl(
+                                    binding.gridInclude.bottomImv.context,
                                     compItem.imgUrl
                                 )
                             }
                         }
                     }
-                    binding.lytCornerComp.apply {
+                    binding.gridInclude.apply {
                         ulImv.hideView()
                         urImv.hideView()
                         blImv.hideView()
@@ -345,32 +350,32 @@ class DiyTopAnalogAdapter : RecyclerView.Adapter<DiyItemViewHolder>() {
                     item.diyWf2DefaultData?.complicationList?.forEach { compItem ->
                         when (compItem.title) {
                             CompImagePosition.Top.type -> {
-                                binding.lytCornerComp.topImv.loadUrl(
-                                    binding.lytCornerComp.topImv.context,
+                                binding.gridInclude.topImv.loadUrl(
+                                    binding.gridInclude.topImv.context,
                                     compItem.imgUrl
                                 )
                             }
                             CompImagePosition.MiddleLeft.type -> {
-                                binding.lytCornerComp.mlImv.loadUrl(
-                                    binding.lytCornerComp.mlImv.context,
+                                binding.gridInclude.mlImv.loadUrl(
+                                    binding.gridInclude.mlImv.context,
                                     compItem.imgUrl
                                 )
                             }
                             CompImagePosition.MiddleRight.type -> {
-                                binding.lytCornerComp.mrImv.loadUrl(
-                                    binding.lytCornerComp.mrImv.context,
+                                binding.gridInclude.mrImv.loadUrl(
+                                    binding.gridInclude.mrImv.context,
                                     compItem.imgUrl
                                 )
                             }
                             CompImagePosition.Bottom.type -> {
-                                binding.lytCornerComp.bottomImv.loadUrl(
-                                    binding.lytCornerComp.bottomImv.context,
+                                binding.gridInclude.bottomImv.loadUrl(
+                                    binding.gridInclude.bottomImv.context,
                                     compItem.imgUrl
                                 )
                             }
                         }
                     }
-                    binding.lytCornerComp.apply {
+                    binding.gridInclude.apply {
                         ulImv.hideView()
                         urImv.hideView()
                         blImv.hideView()
@@ -385,11 +390,11 @@ class DiyTopAnalogAdapter : RecyclerView.Adapter<DiyItemViewHolder>() {
                 // Unlike the BgList branch, the background goes only through loadUrl. The outline
                 // and hand views load with bgImv's context, which comes from the same inflated
                 // layout.
-                binding.bgImv.loadUrl(binding.bgImv.context,
+                binding.imageA.loadUrl(binding.imageA.context,
                     item.diyWf2DefaultData?.bgImage?.image)
-                binding.outlineImv.loadUrl(binding.bgImv.context,
+                binding.imageC.loadUrl(binding.imageA.context,
                     item.diyWf2DefaultData?.outline?.image)
-                binding.handImv.loadUrl(binding.bgImv.context,
+                binding.imageB.loadUrl(binding.imageA.context,
                     item.diyWf2DefaultData?.hand?.image)
                 // The position is fixed at bind time, as with the other click listeners.
                 binding.root.setOnClickListener(MultiItemClickListener(position,
@@ -409,26 +414,26 @@ class DiyTopAnalogAdapter : RecyclerView.Adapter<DiyItemViewHolder>() {
                     item.diyWf2DefaultData?.complicationList?.forEach { compItem ->
                         when (compItem.title) {
                             CompImagePosition.TopLeft.type -> {
-                                binding.lytCornerComp.ulImv.loadUrl(
-                                    binding.lytCornerComp.ulImv.context,
+                                binding.placeholder.ulImv.loadUrl(
+                                    binding.placeholder.ulImv.context,
                                     compItem.imgUrl
                                 )
                             }
                             CompImagePosition.TopRight.type -> {
-                                binding.lytCornerComp.urImv.loadUrl(
-                                    binding.lytCornerComp.urImv.context,
+                                binding.placeholder.urImv.loadUrl(
+                                    binding.placeholder.urImv.context,
                                     compItem.imgUrl
                                 )
                             }
                             CompImagePosition.BottomLeft.type -> {
-                                binding.lytCornerComp.blImv.loadUrl(
-                                    binding.lytCornerComp.blImv.context,
+                                binding.placeholder.blImv.loadUrl(
+                                    binding.placeholder.blImv.context,
                                     compItem.imgUrl
                                 )
                             }
                             CompImagePosition.BottomRight.type -> {
-                                binding.lytCornerComp.brImv.loadUrl(
-                                    binding.lytCornerComp.brImv.context,
+                                binding.placeholder.brImv.loadUrl(
+                                    binding.placeholder.brImv.context,
                                     compItem.imgUrl
                                 )
                             }
@@ -436,7 +441,7 @@ class DiyTopAnalogAdapter : RecyclerView.Adapter<DiyItemViewHolder>() {
                     }
                     // Every slot is set because a recycled holder may carry the visibility of
                     // another style.
-                    binding.lytCornerComp.apply {
+                    binding.placeholder.apply {
                         ulImv.showView()
                         urImv.showView()
                         blImv.showView()
@@ -450,26 +455,26 @@ class DiyTopAnalogAdapter : RecyclerView.Adapter<DiyItemViewHolder>() {
                     item.diyWf2DefaultData?.complicationList?.forEach { compItem ->
                         when (compItem.title) {
                             CompImagePosition.MiddleLeft.type -> {
-                                binding.lytCornerComp.mlImv.loadUrl(
-                                    binding.lytCornerComp.mlImv.context,
+                                binding.placeholder.mlImv.loadUrl(
+                                    binding.placeholder.mlImv.context,
                                     compItem.imgUrl
                                 )
                             }
                             CompImagePosition.MiddleRight.type -> {
-                                binding.lytCornerComp.mrImv.loadUrl(
-                                    binding.lytCornerComp.mrImv.context,
+                                binding.placeholder.mrImv.loadUrl(
+                                    binding.placeholder.mrImv.context,
                                     compItem.imgUrl
                                 )
                             }
                             CompImagePosition.Bottom.type -> {
-                                binding.lytCornerComp.bottomImv.loadUrl(
-                                    binding.lytCornerComp.bottomImv.context,
+                                binding.placeholder.bottomImv.loadUrl(
+                                    binding.placeholder.bottomImv.context,
                                     compItem.imgUrl
                                 )
                             }
                         }
                     }
-                    binding.lytCornerComp.apply {
+                    binding.placeholder.apply {
                         ulImv.hideView()
                         urImv.hideView()
                         blImv.hideView()
@@ -483,32 +488,32 @@ class DiyTopAnalogAdapter : RecyclerView.Adapter<DiyItemViewHolder>() {
                     item.diyWf2DefaultData?.complicationList?.forEach { compItem ->
                         when (compItem.title) {
                             CompImagePosition.Top.type -> {
-                                binding.lytCornerComp.topImv.loadUrl(
-                                    binding.lytCornerComp.topImv.context,
+                                binding.placeholder.topImv.loadUrl(
+                                    binding.placeholder.topImv.context,
                                     compItem.imgUrl
                                 )
                             }
                             CompImagePosition.MiddleLeft.type -> {
-                                binding.lytCornerComp.mlImv.loadUrl(
-                                    binding.lytCornerComp.mlImv.context,
+                                binding.placeholder.mlImv.loadUrl(
+                                    binding.placeholder.mlImv.context,
                                     compItem.imgUrl
                                 )
                             }
                             CompImagePosition.MiddleRight.type -> {
-                                binding.lytCornerComp.mrImv.loadUrl(
-                                    binding.lytCornerComp.mrImv.context,
+                                binding.placeholder.mrImv.loadUrl(
+                                    binding.placeholder.mrImv.context,
                                     compItem.imgUrl
                                 )
                             }
                             CompImagePosition.Bottom.type -> {
-                                binding.lytCornerComp.bottomImv.loadUrl(
-                                    binding.lytCornerComp.bottomImv.context,
+                                binding.placeholder.bottomImv.loadUrl(
+                                    binding.placeholder.bottomImv.context,
                                     compItem.imgUrl
                                 )
                             }
                         }
                     }
-                    binding.lytCornerComp.apply {
+                    binding.placeholder.apply {
                         ulImv.hideView()
                         urImv.hideView()
                         blImv.hideView()
@@ -520,11 +525,11 @@ class DiyTopAnalogAdapter : RecyclerView.Adapter<DiyItemViewHolder>() {
                     }
                 }
 
-                binding.bgImv.loadUrl(binding.bgImv.context,
+                binding.imageFirst.loadUrl(binding.imageFirst.context,
                     item.diyWf2DefaultData?.bgImage?.image)
-                binding.outlineImv.loadUrl(binding.bgImv.context,
+                binding.imageThird.loadUrl(binding.imageFirst.context,
                     item.diyWf2DefaultData?.outline?.image)
-                binding.handImv.loadUrl(binding.bgImv.context,
+                binding.imageSecond.loadUrl(binding.imageFirst.context,
                     item.diyWf2DefaultData?.hand?.image)
                 // The arguments here are holder, item, position, then the number, which is a
                 // different order from the other two listeners.

@@ -7,9 +7,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.miravio.data.model.DiyWfTopDigital;
+import com.miravio.ui.diy2.weldeRio.DigitalCompStyle;
 
 import app.databinding.ImagePairBinding;
 import app.databinding.ImagePairBinding2;
@@ -35,6 +36,18 @@ extends RecyclerView.ViewHolder
   public DiyViewHolder(ViewBinding paramViewBinding)
   {
     super(paramViewBinding.getRoot());
+  }
+
+  /** The row's slot set (1 to 4, 0 for none) of each digital complication style, by its ordinal. */
+  public static final class DigitalCompStyleMapping {
+    public static final int[] switchMap = new int[DigitalCompStyle.values().length];
+
+    static {
+      switchMap[DigitalCompStyle.Right.ordinal()] = 1;
+      switchMap[DigitalCompStyle.Bottom.ordinal()] = 2;
+      switchMap[DigitalCompStyle.TwoBottom.ordinal()] = 3;
+      switchMap[DigitalCompStyle.TopBottom.ordinal()] = 4;
+    }
   }
   
   public static final class BottomStyleViewHolder
@@ -70,15 +83,15 @@ extends RecyclerView.ViewHolder
      * setBgBitmap. imageView supplies only the context.
      */
     public final void loadImage(final DiyWfTopDigital.BgList list, final ShapeableImageView imageView, final String imageUrl) {
-      j_2<Bitmap> request = Glide.with(imageView.getContext()).i().E(imageUrl).y(((f_2) new f_2().e(r5.l_2.b).s()).f());
+      RequestBuilder<Bitmap> request = Glide.with(imageView.getContext()).asBitmap().load(imageUrl).apply(new f_2().diskCacheStrategy(r5.l_2.b).skipMemoryCache(true).dontTransform());
       
-      request.C(new i6.c_2<Bitmap>()
+      request.into(new i6.c_2<Bitmap>()
       {
         @Override
         public final void e(Drawable paramDrawable) {}
         
         @Override
-        public final void a(Object resource)
+        public final void a(Bitmap resource)
         {
           Bitmap bitmap = (Bitmap) resource;
           if (!bitmap.isRecycled()) {
@@ -89,8 +102,7 @@ extends RecyclerView.ViewHolder
             loadImage(list, imageView, imageUrl);
           }
         }
-      }, 
-        request);
+      });
     }
   }
   

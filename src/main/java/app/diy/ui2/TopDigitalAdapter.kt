@@ -1,8 +1,10 @@
 package app.diy.ui2
 
+import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.dashboard.health.MultiItemClickListener
 import app.dashboard.summary.HeartRateCardClickListener
@@ -14,6 +16,7 @@ import app.spans.hideView
 import app.spans.loadUrl
 import app.spans.showView
 import com.miravio.R
+import com.miravio.data.model.DiyWfCompDigital
 import com.miravio.data.model.DiyWfTopDigital
 import com.lordatec.models.DigitalCompImagePosition
 
@@ -80,6 +83,9 @@ class TopDigitalAdapter : RecyclerView.Adapter<DiyViewHolder>() {
     }
 
     override fun getItemCount(): Int = items.size
+
+    private fun showDigitalImage(model: DiyWfCompDigital, imageView: ImageView, context: Context) =
+        imageView.loadUrl(context, model.imageUrl)
     /**
      * Every numbered style branch below sets the visibility of all seven corner slots. A holder
      * reused from a row with another style may still show slots that this style does not use.
@@ -100,7 +106,7 @@ class TopDigitalAdapter : RecyclerView.Adapter<DiyViewHolder>() {
                 // picks which corner slots this row uses. A null style yields -1. That value, like
                 // any other outside 1 to 4, falls to the last branch of the when below.
                 val itemPosition = if (itemStyle != null) {
-                    DiyViewHolder.RightStyleViewHolder.DigitalCompStyleMapping.switchMap[itemStyle.ordinal]
+                    DiyViewHolder.DigitalCompStyleMapping.switchMap[itemStyle.ordinal]
                 } else -1
 
                 with(holder.binding) {
@@ -296,15 +302,15 @@ class TopDigitalAdapter : RecyclerView.Adapter<DiyViewHolder>() {
                     // and it is passed to loadUrl unchanged.
                     bgImv.loadUrl(
                         context = bgImv.context,
-                        sourceUrl = item.diyWf2DefaultData?.bgImage?.image
+                        url = item.diyWf2DefaultData?.bgImage?.image
                     )
 
                     // bgImv receives a second load here through the holder, from the same
                     // background URL. Of the three row kinds, only BgList makes this second call.
                     holder.loadImage(
-                        model = item,
-                        imageView = bgImv,
-                        imageStyle = item.diyWf2DefaultData?.bgImage?.image,
+                        item,
+                        bgImv,
+                        item.diyWf2DefaultData?.bgImage?.image,
                     )
 
                     // The sub-font image is used when its URL is non-null and non-empty. Otherwise
@@ -318,7 +324,7 @@ class TopDigitalAdapter : RecyclerView.Adapter<DiyViewHolder>() {
 
                     handImv.loadUrl(
                         context = handImv.context,
-                        sourceUrl = url
+                        url = url
                     )
 
                     // This is set on every bind, replacing the listener left from this holder's
@@ -334,9 +340,8 @@ class TopDigitalAdapter : RecyclerView.Adapter<DiyViewHolder>() {
                 val item = items[position] as DiyWfTopDigital.ComplicationList
                 val itemStyle = item.diyWf2DefaultData?.digital?.digitalCompStyle
                 val itemPosition = if (itemStyle != null) {
-                    // This uses TopBottomStyleViewHolder's own switchMap, so the same style can
-                    // select a different slot set here than in the other two holders.
-                    DiyViewHolder.TopBottomStyleViewHolder.DigitalCompStyleMapping.switchMap[itemStyle.ordinal]
+                    // The same switchMap as the other two holders: one slot set per style.
+                    DiyViewHolder.DigitalCompStyleMapping.switchMap[itemStyle.ordinal]
                 } else -1
 
                 with(holder.binding) {
@@ -514,7 +519,7 @@ class TopDigitalAdapter : RecyclerView.Adapter<DiyViewHolder>() {
                     // holder.loadImage call.
                     bgImv.loadUrl(
                         context = bgImv.context,
-                        sourceUrl = item.diyWf2DefaultData?.bgImage?.image
+                        url = item.diyWf2DefaultData?.bgImage?.image
                     )
 
 
@@ -528,7 +533,7 @@ class TopDigitalAdapter : RecyclerView.Adapter<DiyViewHolder>() {
 
                     handImv.loadUrl(
                         context = handImv.context,
-                        sourceUrl = url
+                        url = url
                     )
 
                     // This row kind uses SleepCardClickListener with the position captured at bind
@@ -545,9 +550,8 @@ class TopDigitalAdapter : RecyclerView.Adapter<DiyViewHolder>() {
                 val item = items[position] as DiyWfTopDigital.DigitalList
                 val itemStyle = item.diyWf2DefaultData?.digital?.digitalCompStyle
                 val itemPosition = if (itemStyle != null) {
-                    // This uses BottomStyleViewHolder's own switchMap, indexed by the same enum
-                    // ordinal.
-                    DiyViewHolder.BottomStyleViewHolder.DigitalCompStyleMapping.switchMap[itemStyle.ordinal]
+                    // The same switchMap, indexed by the same enum ordinal.
+                    DiyViewHolder.DigitalCompStyleMapping.switchMap[itemStyle.ordinal]
                 } else -1
 
                 with(holder.binding) {
@@ -722,7 +726,7 @@ class TopDigitalAdapter : RecyclerView.Adapter<DiyViewHolder>() {
 
                     bgImv.loadUrl(
                         context = bgImv.context,
-                        sourceUrl = item.diyWf2DefaultData?.bgImage?.image
+                        url = item.diyWf2DefaultData?.bgImage?.image
                     )
 
 
@@ -734,7 +738,7 @@ class TopDigitalAdapter : RecyclerView.Adapter<DiyViewHolder>() {
 
                     handImv.loadUrl(
                         context = handImv.context,
-                        sourceUrl = url
+                        url = url
                     )
 
                     // MultiItemClickListener takes the position first and the holder after, unlike
