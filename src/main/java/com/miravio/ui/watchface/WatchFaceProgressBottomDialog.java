@@ -23,4 +23,13 @@ public final class WatchFaceProgressBottomDialog extends BaseBottomSheetWithTran
     public WatchFaceProgressBottomDialog() {
         super(Inflater.INSTANCE);
     }
+
+    /** Shows the transfer's progress, in percent, on the bar and as text; before the view exists it shows nothing. */
+    public final void updateProgress(int percent) {
+        if (binding == null) {
+            return;
+        }
+        binding.headerBinding.progressIndicator.setProgress(percent);
+        binding.valueText.setText(percent + "%");
+    }
 }

@@ -17,8 +17,10 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -27,7 +29,7 @@ import com.miravio.R
 import com.miravio.data.model.DiyBottomAnalog
 import com.miravio.data.model.DiyWfImageAnalog
 import com.miravio.data.model.DiyWfTopAnalog
-import com.miravio.databinding.FragmentZaldeNo2Binding
+import app.databinding.DiyAnimBinding
 import com.miravio.ui.watchface.WatchFaceProgressBottomDialog
 import com.miravio.watch.SDKWatchType
 import com.lordatec.models.UpdateStatus
@@ -35,10 +37,15 @@ import com.yalantis.ucrop.UCrop
 import app.maputil.CenterSnapHelper
 import app.maputil.DotIndicatorDecoration
 import app.maputil.SpacingItemDecoration
+import app.bracelet.sync.AppLog
+import app.diy.ui.ActionZaldeNoToAlertTextBottomSheet
+import androidx.core.os.bundleOf
 import dagger.hilt.android.AndroidEntryPoint
-import dialogs.DialogModel
 import ui.error.ErrorResponse2
-import diy.AlertType
+import ui.error.ErrorCallback
+import ui.error.ErrorState
+import app.zaldeno.ComplicationSelectCallback
+import app.zaldeno.SetWatchfaceContinuation2
 import app.zaldeno.UpdateHeaderTypeAction
 import obdaren.DiyBottomAdapter
 import obdaren.DiyWfAction
@@ -46,7 +53,7 @@ import diy2.top.DiyTopAnalogAdapter
 import app.watchface.state.UpdateEvent
 import app.spans.hideView
 import app.spans.runSafely
-import app.spans.showToast
+import app.spans.showSafeToast
 import app.spans.showView
 import java.io.File
 import java.io.IOException
@@ -56,11 +63,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
-import logging.Logger
 
 @AndroidEntryPoint
-class ZaldeNoAnalogFragment : Hilt_ZaldeNoAnalogFragment<FragmentZaldeNo2Binding>(
-    FragmentZaldeNo2Binding::inflate
+class ZaldeNoAnalogFragment : Hilt_ZaldeNoAnalogFragment<DiyAnimBinding>(
+    { inflater, parent, attach -> DataBindingUtil.inflate(inflater, R.layout.fragment_diy_watch_face2, parent, attach) }
 ) {
 
     val viewModel: ZaldeNoAnalogViewModel by viewModels()
@@ -68,9 +74,10 @@ class ZaldeNoAnalogFragment : Hilt_ZaldeNoAnalogFragment<FragmentZaldeNo2Binding
 
     private val topAdapter by lazy { DiyTopAnalogAdapter() }
     private val bottomAdapter by lazy { DiyBottomAdapter() }
-    private var pulseAnimator: ObjectAnimator? = null
-    private var glowAnimator: ObjectAnimator? = null
-    private var progressDialog: WatchFaceProgressBottomDialog? = null
+    @JvmField var pulseAnimator: ObjectAnimator? = null
+    @JvmField var glowAnimator: ObjectAnimator? = null
+    var progressDialog: WatchFaceProgressBottomDialog? = null
+    private val cropOptions = UCrop.Options()
     private val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() = confirmExit()
     }
@@ -78,6 +85,8 @@ class ZaldeNoAnalogFragment : Hilt_ZaldeNoAnalogFragment<FragmentZaldeNo2Binding
     companion object {
         private const val REQUEST_IMAGE_PICK = 384
         private const val REQUEST_IMAGE_CAPTURE = 664
+        const val DEFAULT_POSITION = 0
+        const val x = 0
     }
 
     private val scrollListener = object : RecyclerView.OnScrollListener() {
@@ -109,7 +118,7 @@ class ZaldeNoAnalogFragment : Hilt_ZaldeNoAnalogFragment<FragmentZaldeNo2Binding
                         repeatMode = Animation.REVERSE
                     }
 
-                    runSafely { viewModel.updateHeaderType(viewModel.lastIndex) }
+                    runSafely { UpdateHeaderTypeAction(this@ZaldeNoAnalogFragment).invoke() }
                     // Blink every layer of the selected preview except the one being edited
                     when (position) {
                         // Positions 0 to 3 each leave one layer still; any other position starts
@@ -146,7 +155,7 @@ class ZaldeNoAnalogFragment : Hilt_ZaldeNoAnalogFragment<FragmentZaldeNo2Binding
 private val permissionLauncher = registerForActivityResult(
     ActivityResultContracts.RequestPermission()
 ) { isGranted ->
-    if (isGranted) openCamera() else showToast(context, "Camera permission is required")
+    if (isGranted) openCamera() else context.showSafeToast("Camera permission is required")
 }
 
 override fun onDestroyView() {
@@ -163,9 +172,9 @@ override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     // The layout manager is kept in a field so the scroll listener can read the first visible
     // position.
     layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
-    CenterSnapHelper().attachToRecyclerView(binding.rvTop)
+    CenterSnapHelper().attachToRecyclerView(binding.historyList)
 
-    binding.rvTop.apply {
+    binding.historyList.apply {
         layoutManager = this@ZaldeNoAnalogFragment.layoutManager
         adapter = topAdapter
         addItemDecoration(DotIndicatorDecoration())
@@ -175,7 +184,7 @@ override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         itemAnimator = null
     }
 
-    binding.rvBottom.apply {
+    binding.listView.apply {
         layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         adapter = bottomAdapter
         itemAnimator = null
@@ -184,16 +193,16 @@ override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
     // Removing first keeps the listener attached only once if onViewCreated runs again on the same
     // RecyclerView.
-    binding.rvTop.removeOnScrollListener(scrollListener)
-    binding.rvTop.addOnScrollListener(scrollListener)
-    viewModel.timeoutSeconds = viewModel.deviceManager.getTimeoutSeconds()
-    val pref = viewModel.preferences.getDiyWfData()
+    binding.historyList.removeOnScrollListener(scrollListener)
+    binding.historyList.addOnScrollListener(scrollListener)
+    viewModel.timeoutSeconds = viewModel.watchesSDK.getTimeoutSeconds()
+    val pref = viewModel.localDataStore.getZaldeNoData()
 
     // With nothing saved, defaults are loaded; otherwise the saved design is restored.
     if (pref == null) {
-        viewModel.loadDefaultData()
+        viewModel.getImageTemplates()
     } else {
-        viewModel.loadSavedData(pref)
+        viewModel.populateFromData(pref)
     }
 
     // Tied to the view lifecycle, so the callback is removed with the view and is not added twice
@@ -201,7 +210,7 @@ override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     activity?.onBackPressedDispatcher?.addCallback(
         viewLifecycleOwner, backPressedCallback
     )
-    _binding?.progressLytAl?.root?.post {
+    _binding?.itemView?.root?.post {
     }
 }
 
@@ -212,11 +221,11 @@ override fun setupListeners() = with(binding) {
         if (bundle.getBoolean("allow")) navigateBack()
     }
 
-    btnUpload.setOnClickListener {
+    actionButton.setOnClickListener {
         openCamera()
     }
 
-    btnBack.setOnClickListener { confirmExit() }
+    backButton.setOnClickListener { confirmExit() }
 
     bottomAdapter.onItemSelected = { item ->
         viewModel.selectedIndices.clear()
@@ -227,20 +236,20 @@ override fun setupListeners() = with(binding) {
                 // -1 marks that no bottom row is rebound individually for a hand change.
                 viewModel.selectedIndices.add(-1)
 
-                viewModel.applyDiyChanges(handRes = item.data)
+                viewModel.applyDiyChanges(handAnalog = item.data)
 
                 viewModel.sessionManager.logEventWithParams(
-                    "DIY_Hands_style_click", hashMapOf<String, Any>("position" to item.position)
+                    "DIY_Hands_style_click", hashMapOf<String, Any?>("position" to item.position)
                 )
             }
 
             is DiyWfAction.OutlineClick -> {
                 viewModel.selectedIndices.add(-1)
 
-                viewModel.applyDiyChanges(outlineRes = item.data)
+                viewModel.applyDiyChanges(outlineAnalog = item.data)
 
                 viewModel.sessionManager.logEventWithParams(
-                    "DIY_Outline_style_click", hashMapOf<String, Any>("position" to item.position)
+                    "DIY_Outline_style_click", hashMapOf<String, Any?>("position" to item.position)
                 )
             }
 
@@ -258,15 +267,15 @@ override fun setupListeners() = with(binding) {
                 // A colour keeps the colour selection and clears the featured image and my-image
                 // selections.
                 viewModel.applyDiyChanges(
-                    image = item.data,
-                    resetFeatured = true,
-                    resetColor = false,
-                    resetMyImage = true
+                    bgImageAnalog = item.data,
+                    updateFeaturedImageUnselect = true,
+                    updateBgColorsUnselect = false,
+                    updateMyImagesUnselect = true
                 )
 
                 viewModel.sessionManager.logEventWithParams(
                         "DIY_background_featured_color_click",
-                    hashMapOf<String, Any>("position" to item.position)
+                    hashMapOf<String, Any?>("position" to item.position)
                 )
             }
 
@@ -279,14 +288,14 @@ override fun setupListeners() = with(binding) {
 
                 // A featured image clears the colour and my-image selections and keeps its own.
                 viewModel.applyDiyChanges(
-                    image = item.data,
-                    resetFeatured = false,
-                    resetColor = true,
-                    resetMyImage = true
+                    bgImageAnalog = item.data,
+                    updateFeaturedImageUnselect = false,
+                    updateBgColorsUnselect = true,
+                    updateMyImagesUnselect = true
                 )
                 viewModel.sessionManager.logEventWithParams(
                     "DIY_background_featured_image_click",
-                    hashMapOf<String, Any>("position" to item.position)
+                    hashMapOf<String, Any?>("position" to item.position)
                 )
 
             }
@@ -311,7 +320,7 @@ override fun setupListeners() = with(binding) {
                             bundle
                         )
                     } else {
-                        Logger.log(
+                        AppLog.logDebugTagged(
                             "BaseFragment",
                             "Navigation is in danger. Google please save us -> BaseFragment -> navigate method"
                         )
@@ -320,10 +329,10 @@ override fun setupListeners() = with(binding) {
                     viewModel.selectedUri = null
                     viewModel.lastUri = null
                     viewModel.applyDiyChanges(
-                        image = item.data,
-                        resetFeatured = true,
-                        resetColor = true,
-                        resetMyImage = false
+                        bgImageAnalog = item.data,
+                        updateFeaturedImageUnselect = true,
+                        updateBgColorsUnselect = true,
+                        updateMyImagesUnselect = false
                     )
                 }
             }
@@ -332,10 +341,10 @@ override fun setupListeners() = with(binding) {
             is DiyWfAction.CompTypeClick -> {
                 // Only row 1 is rebound when the complication type changes.
                 viewModel.selectedIndices.add(1)
-                viewModel.applyDiyChanges(compType = item.data)
+                viewModel.applyDiyChanges(typeAnalog = item.data)
                 viewModel.sessionManager.logEventWithParams(
                     "DIY_complications_style_click",
-                    hashMapOf<String, Any>("position" to item.position)
+                    hashMapOf<String, Any?>("position" to item.position)
                 )
             }
 
@@ -343,11 +352,12 @@ override fun setupListeners() = with(binding) {
             is DiyWfAction.CompClick -> {
                 viewModel.selectedIndices.add(1)
 
-                showBottomSheetDialog(
-                    AlertType.ComplicationSelect(
-                        title = item.data.title ?: "",
-                        type = item.data.subtitle?.type ?: "",
-                        style = item.data.compStyle ?: "",
+                navigateTo(
+                    R.id.diyWf2ComSelectBottomSheet,
+                    bundleOf(
+                        "title" to (item.data.title ?: ""),
+                        "selectedItem" to (item.data.subtitle?.type ?: ""),
+                        "compStyle" to (item.data.compStyle ?: ""),
                     )
                 )
 
@@ -356,12 +366,12 @@ override fun setupListeners() = with(binding) {
                 // complication result is applied to the item clicked last, not to every item
                 // clicked before it.
                 setFragmentResultListener("DIY_2_COM_SELECT_REQUEST_KEY") { _, bundle ->
-                    viewModel.updateComplication(item.data, item.compIndex, bundle)
+                    ComplicationSelectCallback(item.data, this@ZaldeNoAnalogFragment, item.complicationSelectedImageList).invoke("", bundle)
                 }
 
                 viewModel.sessionManager.logEventWithParams(
                     "DIY_complications_style_click",
-                    hashMapOf<String, Any>("position" to item.position)
+                    hashMapOf<String, Any?>("position" to item.position)
                 )
             }
 
@@ -380,7 +390,7 @@ override fun setupListeners() = with(binding) {
                 }
                 startActivityForResult(
                     Intent.createChooser(pickIntent, null),
-                    viewModel.pickImageRequestCode
+                    REQUEST_IMAGE_PICK
                 )
             } else {
                 if (
@@ -400,7 +410,7 @@ override fun setupListeners() = with(binding) {
             if (files != null) {
                 // Downloaded files are handled off the main thread; the adapter refresh inside is
                 // posted back to Main.
-                scope.launch(Dispatchers.IO) {
+                lifecycleScope.launch(Dispatchers.IO) {
                     handleDownloadedFiles(files)
                 }
             }
@@ -409,19 +419,19 @@ override fun setupListeners() = with(binding) {
         viewModel.loadingState.observe(this) {
             val loading = it.takeValue()
             if (loading == true) {
-                showView(binding.btnUpload)
+                binding.actionButton.showView()
                 dismissProgressDialog()
             }
         }
 
-        viewModel.sessionManager.watchUpdateEvent.observe(this) {
-            val event = it.takeValue()
+        viewModel.sessionManager.showSyncOfflineData.observe(this) {
+            val event = it?.takeValue()
             if (event is UpdateEvent.StatusChanged) {
-                val status = event.updateStatus
+                val status = event.status
                 when (status.status) {
                     // A null status ends the transfer state without touching the progress dialog.
                     null -> {
-                        showView(binding.btnUpload)
+                        binding.actionButton.showView()
                         viewModel.sessionManager.isWatchFaceTransferring = false
                     }
 
@@ -436,50 +446,50 @@ override fun setupListeners() = with(binding) {
                     }
 
                     UpdateStatus.COMPLETED -> {
-                        showView(binding.btnUpload)
+                        binding.actionButton.showView()
                         dismissProgressDialog()
                         viewModel.isProcessing = false
-                        showToast(context, "Watch Face Transferred")
+                        context.showSafeToast("Watch Face Transferred")
                         viewModel.sessionManager.isWatchFaceTransferring = false
 
                         // Only users who are not paid trigger restart after a completed transfer.
-                        if (!viewModel.preferences.isPaidUser()) {
+                        if (!viewModel.localDataStore.isPaidUser()) {
                             GlobalScope.launch {
                                 viewModel.restart()
                             }
                         }
 
                         // Increment the watch face counter
-                        viewModel.preferences.setWatchFaceTransferCount(
-                            viewModel.preferences.getWatchFaceTransferCount() + 1
+                        viewModel.localDataStore.setWatchFaceCount(
+                            viewModel.localDataStore.getWatchFaceCount() + 1
                         )
                     }
 
                     UpdateStatus.ERROR, UpdateStatus.BATTERY_LOW -> {
                         viewModel.isProcessing = false
-                        showView(binding.btnUpload)
+                        binding.actionButton.showView()
                         dismissProgressDialog()
                         val wStatus = status.wStatus
                         // An empty or null status text is shown as "failed".
-                        showToast(context, if (wStatus.isNullOrEmpty()) "failed" else wStatus)
+                        context.showSafeToast(if (wStatus.isNullOrEmpty()) "failed" else wStatus)
                         // The count lives in the view model, so it keeps growing for as long as
                         // the view model lives, across view recreations.
                         viewModel.failureCount++
 
-                        val type = viewModel.deviceManager.getWatchType()
+                        val type = viewModel.watchesSDK.getWatchType()
                         // Ask for a device restart after the second failed transfer
                         if ((type == SDKWatchType.SDK_ZH || type == SDKWatchType.SDK_QUBE) &&
                             viewModel.failureCount == 2
                         ) {
                             // Because the check is equality, the restart dialog appears once, on
                             // exactly the second failure; dismissing it leaves the screen.
-                            val dialog = DialogModel.ErrorDialog(
+                            val dialog = ErrorState.ErrorDialog(
                                 getString(R.string.text_restart_device_title),
                                 getString(R.string.text_restart_device_desc),
                                 getString(R.string.text_dismiss)
                             )
-                            dialog.onDismiss = { navigateBack() }
-                            dialogHandler().showDialog(ErrorResponse2(dialog))
+                            dialog.listener = ErrorCallback { navigateBack() }
+                            errorHandler().showError(ErrorResponse2(dialog))
                         }
                         viewModel.sessionManager.isWatchFaceTransferring = false
                     }
@@ -491,23 +501,23 @@ override fun setupListeners() = with(binding) {
             }
         }
 
-        viewModel.toastMessage.observe(this) {
+        viewModel.messageLiveData.observe(this) {
             val msg = it.takeValue()
             if (msg != null) {
-                showToast(context, msg)
+                context.showSafeToast(msg)
             }
         }
 
-        viewModel.loading.observe(this) { isLoading ->
-            val parent = binding.progressBar.root
-            if (isLoading) showView(parent) else hideView(parent)
+        viewModel.flagLiveData.observe(this) { isLoading ->
+            val parent = binding.loadingView.root
+            if (isLoading == true) parent.showView() else parent.hideView()
         }
 
         viewModel.headerType.observe(this) { headerType ->
             if (headerType != null){
                 // Only sections whose diyHeaderType matches the current header are shown; a null
                 // bottom list yields an empty adapter.
-                bottomAdapter.items =  viewModel.bottomList.value?.filter {
+                bottomAdapter.items =  viewModel.bottomItems.value?.filter {
                     when (it) {
                         is DiyBottomAnalog.FeaturedImageList -> headerType == it.diyHeaderType
                         is DiyBottomAnalog.BbColorList -> headerType == it.diyHeaderType
@@ -535,7 +545,7 @@ override fun setupListeners() = with(binding) {
             }
             }
 
-        viewModel.topList.observe(this) {
+        viewModel.topItems.observe(this) {
             if (it != null) {
                 // Only the first non-null top list selects page 0 and sets the header type; later
                 // emissions just replace the items and keep the user's page.
@@ -543,7 +553,7 @@ override fun setupListeners() = with(binding) {
                     viewModel.isTopListInitialized = true
                     viewModel.lastIndex = 0
                     runSafely {
-                        viewModel.updateHeaderType(viewModel.lastIndex)
+                        UpdateHeaderTypeAction(this@ZaldeNoAnalogFragment).invoke()
                     }
                 }
                 topAdapter.items = (it)
@@ -553,10 +563,10 @@ override fun setupListeners() = with(binding) {
 
 
 
-        viewModel.errorDialog.observe(this) {
+        viewModel.resultLiveData.observe(this) {
             val value = it?.takeValue()
             value?.let { error ->
-                dialogHandler().showDialog(error)
+                errorHandler().showError(error)
             }
         }
 
@@ -565,17 +575,17 @@ override fun setupListeners() = with(binding) {
     private suspend fun handleDownloadedFiles(files: List<*>) {
         // Images are only stored when the top list has a BgList page; a missing list or no such
         // page ends with an error message.
-        val bgIndex = viewModel.topList.value?.indexOfFirst { it is DiyWfTopAnalog.BgList }
+        val bgIndex = viewModel.topItems.value?.indexOfFirst { it is DiyWfTopAnalog.BgList }
         if (bgIndex == null || bgIndex == -1) {
-            dialogHandler().showMessage(getString(R.string.text_something_went_wrong))
+            errorHandler().showToast(getString(R.string.text_something_went_wrong))
             return
         }
         coroutineScope {
-            viewModel.updateBgImages(bgIndex, files)
+            SetWatchfaceContinuation2(this@ZaldeNoAnalogFragment, bgIndex, files as List<File?>)()
         }
         // Adapter changes must run on the main thread, while this function is called from an IO
         // coroutine.
-        scope.launch(Dispatchers.Main) {
+        lifecycleScope.launch(Dispatchers.Main) {
             topAdapter.notifyDataSetChanged()
         }
         progressDialog?.updateProgress(0)
@@ -596,10 +606,10 @@ override fun setupListeners() = with(binding) {
                         // and colour selections are reset because the photo replaces them.
                         viewModel.selectedIndices.addAll(listOf(0, 1, 2))
                         viewModel.applyDiyChanges(
-                            image = DiyWfImageAnalog("", croppedUri.toString()),
-                            isNewImage = true,
-                            resetFeatured = true,
-                            resetColor = true
+                            bgImageAnalog = DiyWfImageAnalog("", croppedUri.toString()),
+                            addImage = true,
+                            updateFeaturedImageUnselect = true,
+                            updateBgColorsUnselect = true
                         )
                     }
                 }
@@ -615,13 +625,13 @@ override fun setupListeners() = with(binding) {
                     // 360:320 crop capped at 360×320, and (2, 1) is capped at 10×10.
                     val uCrop = UCrop.of(selectedImageUri, viewModel.selectedUri!!)
                         .withAspectRatio(
-                            viewModel.aspectRatio.first.toFloat(),
-                            viewModel.aspectRatio.second.toFloat()
+                            viewModel.screenSize.first.toFloat(),
+                            viewModel.screenSize.second.toFloat()
                         )
                         .withOptions(cropOptions)
                         .withMaxResultSize(
-                            viewModel.aspectRatio.first.coerceAtLeast(10),
-                            viewModel.aspectRatio.second.coerceAtLeast(10)
+                            viewModel.screenSize.first.coerceAtLeast(10),
+                            viewModel.screenSize.second.coerceAtLeast(10)
                         )
                     startActivityForResult(uCrop.getIntent(requireActivity()), UCrop.REQUEST_CROP)
                 }
@@ -635,13 +645,13 @@ override fun setupListeners() = with(binding) {
                     )
                     val uCrop = UCrop.of(viewModel.lastUri!!, viewModel.selectedUri!!)
                         .withAspectRatio(
-                            viewModel.aspectRatio.first.toFloat(),
-                            viewModel.aspectRatio.second.toFloat()
+                            viewModel.screenSize.first.toFloat(),
+                            viewModel.screenSize.second.toFloat()
                         )
                         .withOptions(cropOptions)
                         .withMaxResultSize(
-                            viewModel.aspectRatio.first.coerceAtLeast(10),
-                            viewModel.aspectRatio.second.coerceAtLeast(10)
+                            viewModel.screenSize.first.coerceAtLeast(10),
+                            viewModel.screenSize.second.coerceAtLeast(10)
                         )
                     startActivityForResult(uCrop.getIntent(requireActivity()), UCrop.REQUEST_CROP)
                 }
@@ -662,14 +672,14 @@ override fun setupListeners() = with(binding) {
             }
 
             photoFile?.let {
-                val photoURI: Uri = FileProvider.b(
-                    requireContext(), it, "com.miravio.fileprovidernew"
+                val photoURI: Uri = FileProvider.getUriForFile(
+                    requireContext(), "com.miravio.fileprovidernew", it
                 )
                 // The content Uri is kept in the view model because the capture result arrives
                 // without it and the crop step reads lastUri.
                 viewModel.lastUri = photoURI
                 cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI)
-                startActivityForResult(cameraIntent, viewModel.pulse)
+                startActivityForResult(cameraIntent, REQUEST_IMAGE_CAPTURE)
             }
         }
     }
@@ -684,7 +694,7 @@ override fun setupListeners() = with(binding) {
             .apply { viewModel.currentPhotoPath = absolutePath }
     }
 
-    private fun dismissProgressDialog() {
+    fun dismissProgressDialog() {
         // dismissAllowingStateLoss lets this run after the state is saved, for example from
         // onDestroyView. Nulling the field turns later updateProgress calls into no-ops and makes
         // repeated dismissal harmless.
@@ -697,13 +707,14 @@ override fun setupListeners() = with(binding) {
         // isProcessing becomes true on any bottom-list selection and false only when a transfer
         // completes or fails, so leaving asks for confirmation in between.
         if (viewModel.isProcessing) {
-            showBottomSheetDialog(
-                UpdateHeaderTypeAction(
-                    title = getString(R.string.text_progress_will_be_lost),
-                    subtitle = getString(R.string.text_are_you_want_leave),
-                    alertBtn = getString(R.string.text_leave),
-                    closeBtn = getString(R.string.text_continue),
-                )
+            navigateTo(
+                R.id.alertTextBottomSheet,
+                ActionZaldeNoToAlertTextBottomSheet(
+                    getString(R.string.text_progress_will_be_lost),
+                    getString(R.string.text_are_you_want_leave),
+                    getString(R.string.text_leave),
+                    getString(R.string.text_continue),
+                ).getArguments()
             )
         } else navigateBack()
     }

@@ -56,7 +56,7 @@ class ZaldeNoAnalogViewModel(
 
     var isInitialized = false
     val defaultData = DiyWf2DefaultData()
-    val screenSize: Pair<Int, Int> = watchesSDK.getScreenSize()
+    val screenSize = watchesSDK.getDeviceSize()
     val defaultWidth = 384
     val defaultHeight = 664
 
@@ -407,6 +407,9 @@ class ZaldeNoAnalogViewModel(
     var selectedIndex: Int = 0
     var isProcessing = false
     var lastIndex: Int = 0
+    var failureCount = 0
+    var isTopListInitialized = false
+    var currentPhotoPath: String? = null
 
 
 

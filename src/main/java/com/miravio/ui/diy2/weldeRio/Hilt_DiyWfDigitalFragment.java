@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.welderio.ActionCallback;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import viewbinding.ViewBinding;
 
