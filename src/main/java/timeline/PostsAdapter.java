@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.bracelet.sync.DateUtils;
 import app.callbacks5.h0_2;
+import app.callbacks5.j1;
 import app.databinding.HeaderBaseBinding;
 import app.databinding.ProfileHeaderBinding6;
 import app.spans.ViewExtensionsKt;
@@ -33,6 +34,8 @@ import java.util.List;
 public final class PostsAdapter extends RecyclerView.Adapter<PostsAdapter.TimelinePresenterCompanion> {
     public final TimelineActionListener listener;
     public final ArrayList<TimelineData> posts = new ArrayList<>();
+    /** The player of the row whose video plays; starting another row's video pauses it. */
+    public j1 currentPlayer;
 
     public PostsAdapter(TimelineActionListener listener) {
         this.listener = listener;

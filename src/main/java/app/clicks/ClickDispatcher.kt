@@ -104,7 +104,7 @@ class ClickDispatcher(
                         "selectedValue" to b.selectedValue,
                     ),
                 )
-                b.dismissSafely()
+                b.dismissSheet()
             }
             3 -> {
                 val b: AddAlarmBottomSheet = target as AddAlarmBottomSheet
@@ -112,9 +112,9 @@ class ClickDispatcher(
                 val view1 = view as TextView
                 val index = view1.tag.toString().toIntOrNull()
                 if (index != null) {
-                    val list = b.getViewModel().selectedWeekArray
+                    val list = b.viewModel.selectedDays
                     // The day flags are offset by one from the tag, so tag "0" toggles
-                    // selectedWeekArray[1]. A tag that is not an integer is ignored.
+                    // selectedDays[1]. A tag that is not an integer is ignored.
                     if (list[index + 1]) {
                         view1.setBackgroundResource(R.drawable.back_week_un_selected)
                         list[index + 1] = false
@@ -176,8 +176,8 @@ class ClickDispatcher(
                 val f: StepsDetailsFragment = target as StepsDetailsFragment
                 // The guard keeps a tap on the already selected interval from reassigning the
                 // LiveData value and notifying observers again.
-                if (f.getViewModel().intervalLive.value != GraphInterval.MONTH) {
-                    f.getViewModel().intervalLive.value = GraphInterval.MONTH
+                if (f.getViewModel().graphInterval.value != GraphInterval.MONTH) {
+                    f.getViewModel().graphInterval.value = GraphInterval.MONTH
                 }
             }
             11 -> {
@@ -241,12 +241,12 @@ class ClickDispatcher(
             }
             12 -> {
                 val f: ZaldeNoAnalogFragment = target as ZaldeNoAnalogFragment
-                if (!f.getViewModel().sessionManager.isConnected()) {
+                if (!f.viewModel.sessionManager.isConnected()) {
                     f.context.showMessage(f.getString(R.string.text_device_not_connected))
-                } else if ((f.getViewModel().sessionManager.stepCount.value ?: 0) <= f.getViewModel().minimumBatteryLevel) {
+                } else if ((f.viewModel.sessionManager.stepCount.value ?: 0) <= f.viewModel.minimumBatteryLevel) {
                     val description = f.getString(
                         R.string.text_battery_low_watchface,
-                        f.getViewModel().minimumBatteryLevel,
+                        f.viewModel.minimumBatteryLevel,
                     )
                     f.getSplashView().addListener(
                         ErrorResponse(
@@ -258,7 +258,7 @@ class ClickDispatcher(
                         ),
                     )
                 } else {
-                    val dd = f.getViewModel().defaultData
+                    val dd = f.viewModel.defaultData
                     val compTypeURL = dd.complicationType?.binUrl
                     val handURL = dd.hand?.binUrl
                     val jsonURL = dd.complicationType?.json
@@ -274,7 +274,7 @@ class ClickDispatcher(
                         // the external cache, or to the internal cache when external storage is
                         // unavailable.
                         f.context?.let { context ->
-                            f.getViewModel().downloadFiles(
+                            f.viewModel.downloadFiles(
                                 compTypeURL,
                                 context.externalCacheDir ?: context.cacheDir,
                                 "compType.zip",
@@ -308,7 +308,7 @@ class ClickDispatcher(
                         // Progress restarts at 0 on every tap, including when the dialog is
                         // reused.
                         f.progressDialog?.updateProgress(0)
-                        f.getViewModel().sessionManager.logEvent("DIY_upload_click")
+                        f.viewModel.sessionManager.logEvent("DIY_upload_click")
                     } else {
                         f.context.showMessage("file is missing")
                     }
@@ -320,7 +320,7 @@ class ClickDispatcher(
                 // receiver when it is set.
                 f.setFragmentResultListener("WORKOUT_PICKER_RESULT", CreatePostFragment.WorkoutPickerResultListener(f))
 
-                f.binding!!.lytContentActions.btnDataPoint.showView()
+                f.binding!!.mentionPicker.dataPointButton.showView()
 
                 val bundle = Bundle()
                 val navController = NavHostFragment.findNavController(f)
@@ -336,7 +336,7 @@ class ClickDispatcher(
                     navigated = true
                 }
                 if (!navigated) {
-                    AppLog.logWithTag(
+                    AppLog.logDebugTagged(
                         "BaseFragment",
                         "Navigation is in danger. Google please save us -> BaseFragment -> navigate method",
                     )
@@ -352,19 +352,19 @@ class ClickDispatcher(
                 // post editor and switches the title to "Post". The next tap uploads.
                 if (f.binding!!.titleText.text == f.getText(R.string.text_next)) {
                     f.binding!!.titleText.text = f.getString(R.string.text_post)
-                    val imagePost = f.binding!!.ivUserImage
+                    val imagePost = f.binding!!.avatarImage
                     imagePost.showView()
-                    val text = f.binding!!.tvName
+                    val text = f.binding!!.counterText
                     text.showView()
-                    val postInput = f.binding!!.etTextCreator
+                    val postInput = f.binding!!.postInput
                     postInput.showView()
-                    f.binding!!.lytEmptyPost.root.hideView()
+                    f.binding!!.attachmentBinding.root.hideView()
 
                     if (f.getViewModel().isPreviewMode.value == true) {
                     }
                 } else {
                     f.getViewModel().sessionManager.logEvent("Post_upload_click")
-                    val uploadLiveData = f.getViewModel().uploadImageLive.value
+                    val uploadLiveData = f.getViewModel().uploadedImageLiveData.value
 
                     // The list holds at most one image and is empty when nothing has been
                     // uploaded.
@@ -372,7 +372,7 @@ class ClickDispatcher(
                     uploadLiveData?.image?.let {
                         list.add(it)
                     }
-                    val content = f.binding!!.etTextCreator.text.toString()
+                    val content = f.binding!!.postInput.text.toString()
                     f.getViewModel().createPost(content, list)
 
                     val bundle = Bundle()
@@ -387,7 +387,7 @@ class ClickDispatcher(
                 }
             }
             16 -> {
-                val d: BaseBottomSheetWithCustomScrimColor =
+                val d: BaseBottomSheetWithCustomScrimColor<*> =
                     target as TordeTraMediaBottomSheet
                 // The result is posted before navigating up so the listener receives it as the
                 // sheet closes.
@@ -419,7 +419,7 @@ class ClickDispatcher(
                     "BLOCK_FRIEND",
                     bundleOf("allow" to true),
                 )
-                d.dismissSafely()
+                d.dismissSheet()
             }
             20 -> {
                 val f: VideoPlayerActivity = target as VideoPlayerActivity
@@ -469,7 +469,7 @@ class ClickDispatcher(
                     navigated = true
                 }
                 if (!navigated) {
-                    AppLog.logWithTag(
+                    AppLog.logDebugTagged(
                         "BaseFragment",
                         "Navigation is in danger. Google please save us -> BaseFragment -> navigate method",
                     )
@@ -480,7 +480,7 @@ class ClickDispatcher(
                 val model = f.getViewModel()
                 // The coroutine runs in viewModelScope, so it is cancelled when the view model is
                 // cleared.
-                model.viewModelScope.launch(block = QuizRewardCoroutine(model, null))
+                model.viewModelScope.launch { QuizRewardCoroutine(model).run() }
             }
             25 -> {
                 val d: NplQQuitBottomSheet = target as NplQQuitBottomSheet
@@ -511,7 +511,7 @@ class ClickDispatcher(
                     "ENTERPRISE_ACCEPT",
                     bundleOf("allow" to true),
                 )
-                d.dismissSafely()
+                d.dismissSheet()
             }
             else -> {
                 (target as MyProfileFragment).apply {

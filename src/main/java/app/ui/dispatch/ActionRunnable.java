@@ -68,27 +68,27 @@ public final class ActionRunnable implements Runnable {
                 InviteChallengeBaseBinding inviteChallengeBaseBinding = diyWfDigitalFragment.binding;
                 // If the binding is null, this case does nothing and no animator is created.
                 if (inviteChallengeBaseBinding != null) {
-                    ImageOnlyBinding2 imageOnlyBinding2 = inviteChallengeBaseBinding.footerView;
-                    ImageView imageView = imageOnlyBinding2.image;
+                    ImageOnlyBinding2 imageOnlyBinding2 = inviteChallengeBaseBinding.pendingRequests;
+                    ImageView imageView = imageOnlyBinding2.bgWatch;
                     j_2.f(imageView, "it.lytToAnimate.bgWatch");
                     FragmentActivity requireActivity = diyWfDigitalFragment.requireActivity();
                     j_2.f(requireActivity, "requireActivity()");
                     ViewExtensionsKt.loadModel(imageView, requireActivity, R.drawable.bg_diy_5_pointer);
                     // This is the height from the last measure pass, so it is 0 if bgWatch has not
                     // been measured yet.
-                    float measuredHeight = (float) imageOnlyBinding2.image.getMeasuredHeight();
+                    float measuredHeight = (float) imageOnlyBinding2.bgWatch.getMeasuredHeight();
                     a_2 viewBinding = diyWfDigitalFragment.binding;
                     j_2.d(viewBinding);
-                    View constraintLayout = ((InviteChallengeBaseBinding) viewBinding).footerView.root;
+                    View constraintLayout = ((InviteChallengeBaseBinding) viewBinding).pendingRequests.getRoot();
                     j_2.f(constraintLayout, "binding.lytToAnimate.root");
                     ViewExtensionsKt.showView(constraintLayout);
                     a_2 viewBinding2 = diyWfDigitalFragment.binding;
                     j_2.d(viewBinding2);
-                    View constraintLayout2 = ((InviteChallengeBaseBinding) viewBinding2).footerView.root;
+                    View constraintLayout2 = ((InviteChallengeBaseBinding) viewBinding2).pendingRequests.getRoot();
                     j_2.f(constraintLayout2, "binding.lytToAnimate.root");
                     a_2 viewBinding3 = diyWfDigitalFragment.binding;
                     j_2.d(viewBinding3);
-                    View constraintLayout3 = ((InviteChallengeBaseBinding) viewBinding3).headerView.root;
+                    View constraintLayout3 = ((InviteChallengeBaseBinding) viewBinding3).pending.getRoot();
                     j_2.f(constraintLayout3, "binding.lytOutlineToAnimate.root");
                     // The outline fade is not started here. It is handed to the listener on
                     // topAnimator below.
@@ -152,8 +152,9 @@ public final class ActionRunnable implements Runnable {
                 j_2.g(createTordeTraFragment, "this$0");
                 // The template is opened with the fixed type "STREAK", the view model's streak
                 // value, and its image URL under the "image" key.
-                CreateTordeTraFragmentDirections.ActionToTordeTraTemplate actionToTordeTraTemplate = new CreateTordeTraFragmentDirections.ActionToTordeTraTemplate("STREAK", createTordeTraFragment.getViewModel().streakValue);
-                actionToTordeTraTemplate.arguments.put("image", createTordeTraFragment.getViewModel().imageUrl);
+                CreateTordeTraFragmentDirections.ActionToTordeTraTemplate actionToTordeTraTemplate = new CreateTordeTraFragmentDirections.ActionToTordeTraTemplate("STREAK", createTordeTraFragment.getViewModel().selectedPosition);
+                actionToTordeTraTemplate.arguments.put("streakValue", createTordeTraFragment.getViewModel().streakValue);
+                actionToTordeTraTemplate.arguments.put("image", createTordeTraFragment.getViewModel().imagePath);
                 createTordeTraFragment.navigate(actionToTordeTraTemplate);
                 ((CreateTordeTraFragmentArgs) createTordeTraFragment.navArgs.getValue()).getShareContent();
                 // The arguments are cleared after navigating. A null bundle is left alone.

@@ -21,7 +21,7 @@ import app.spans.BaseActivity;
 import app.spans.ViewExtensionsKt;
 import app.util.AppUtils;
 
-import databinding.SportVideoItemBinding;
+import app.databinding.ProfileHeaderBinding6;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -65,7 +65,7 @@ public final class ClickDispatcher implements View.OnClickListener {
           // Each branch rejects a null captured value with an exception before acting on it.
           Intrinsics.checkNotNullParameter(owner, "this$0");
           Intrinsics.checkNotNullParameter(data, "$data");
-          owner.listener.onChallengeClick(data);
+          owner.listener.onItemClick(data);
           break;
         }
       case 1:
@@ -89,7 +89,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         {
           PostViewHolder.FullPostHolder owner = (PostViewHolder.FullPostHolder) target;
           FeedOverView.Post resultData = (FeedOverView.Post) payload;
-          int position = PostViewHolder.FullPostHolder.$r8$clinit;
+          int position = PostViewHolder.FullPostHolder.viewType;
           Intrinsics.checkNotNullParameter(owner, "this$0");
           Intrinsics.checkNotNullParameter(resultData, "$data");
           // The click is dropped while no click listener is set on the holder.
@@ -102,7 +102,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         {
           PostViewHolder.MediaPostHolder owner = (PostViewHolder.MediaPostHolder) target;
           FeedOverView.Post resultData = (FeedOverView.Post) payload;
-          int position = PostViewHolder.MediaPostHolder.$r8$clinit;
+          int position = PostViewHolder.MediaPostHolder.viewType;
           Intrinsics.checkNotNullParameter(owner, "this$0");
           Intrinsics.checkNotNullParameter(resultData, "$data");
           Function1<FeedAction, Unit> function1 = owner.clickListener;
@@ -123,24 +123,24 @@ public final class ClickDispatcher implements View.OnClickListener {
           // Without a player the click does nothing.
           if (sportVideo == null) break;
           if (sportVideo.isPlaying()) {
-            SportVideoItemBinding binding = owner.binding;
-            ImageView pause = binding.lytSvPlayer.ivPlay;
-            Intrinsics.checkNotNullExpressionValue(pause, "binding.lytSvPlayer.ivPlay");
+            ProfileHeaderBinding6 binding = owner.binding;
+            ImageView pause = binding.itemBinding.ivPlay;
+            Intrinsics.checkNotNullExpressionValue(pause, "binding.itemBinding.ivPlay");
             ViewExtensionsKt.showView(pause);
-            ImageView pause1 = binding.lytSvPlayer.ivPlay;
+            ImageView pause1 = binding.itemBinding.ivPlay;
             pause1.setImageResource(R.drawable.ic_video_play);
             j1 s = owner.player;
             if (s != null) {
               s.j(false);
             }
           } else {
-            SportVideoItemBinding binding2 = owner.binding;
-            View pause = binding2.lytSvPlayer.ivPlay;
-            Intrinsics.checkNotNullExpressionValue(pause, "binding.lytSvPlayer.ivPlay");
+            ProfileHeaderBinding6 binding2 = owner.binding;
+            View pause = binding2.itemBinding.ivPlay;
+            Intrinsics.checkNotNullExpressionValue(pause, "binding.itemBinding.ivPlay");
             // 4 is View.INVISIBLE, so the icon keeps its layout space, and it gets the pause image
             // for when it shows again.
             pause.setVisibility(4);
-            ImageView pause2 = binding2.lytSvPlayer.ivPlay;
+            ImageView pause2 = binding2.itemBinding.ivPlay;
             pause2.setImageResource(R.drawable.ic_video_pause);
             j1 s2 = owner.player;
             if (s2 != null) {
@@ -191,7 +191,7 @@ public final class ClickDispatcher implements View.OnClickListener {
           ShopCategoryAdapter owner = (ShopCategoryAdapter) target;
 
           ShopProduct resultData = (ShopProduct) payload;
-          int position = ShopCategoryAdapter.ProductViewHolder.$r8$clinit;
+          int position = ShopCategoryAdapter.ProductViewHolder.INITIAL_STATE;
           Intrinsics.checkNotNullParameter(owner, "this$0");
           Intrinsics.checkNotNullParameter(resultData, "$shopProduct");
           owner.callback.onProductClick(resultData);

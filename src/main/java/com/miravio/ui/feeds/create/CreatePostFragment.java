@@ -1,11 +1,17 @@
 package com.miravio.ui.feeds.create;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 import app.databinding.CreatePostBinding;
 import com.miravio.R;
+import com.lordatec.models.SportsModeResponse;
+
+import app.maputil.SingleUseValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class CreatePostFragment extends Hilt_CreatePostFragment<CreatePostBinding> {
     public static final int DEFAULT_LIMIT = 0;
@@ -26,5 +32,23 @@ public final class CreatePostFragment extends Hilt_CreatePostFragment<CreatePost
 
     public final CreatePostViewModel getViewModel() {
         return new ViewModelProvider(this).get(CreatePostViewModel.class);
+    }
+
+    /** Takes the workout the workout picker sends back ("workout") for the post. */
+    public static final class WorkoutPickerResultListener implements Function2<String, Bundle, Unit> {
+        public final CreatePostFragment fragment;
+
+        public WorkoutPickerResultListener(CreatePostFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public Unit invoke(String key, Bundle bundle) {
+            Object workout = bundle.get("workout");
+            if (workout instanceof SportsModeResponse) {
+                fragment.getViewModel().sportsModeLiveData.postValue(new SingleUseValue<>((SportsModeResponse) workout));
+            }
+            return Unit.INSTANCE;
+        }
     }
 }

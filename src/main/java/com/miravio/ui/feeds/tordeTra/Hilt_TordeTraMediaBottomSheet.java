@@ -31,7 +31,7 @@ import preconditions.Preconditions;
  * Hilt base for the media bottom sheet; it injects on attach and scopes inflation to this
  * fragment.
  */
-public abstract class Hilt_TordeTraMediaBottomSheet<VB extends ViewBinding> extends BaseBottomSheetWithCustomScrimColor<VB>
+public abstract class Hilt_TordeTraMediaBottomSheet<VB extends x3.a_2> extends BaseBottomSheetWithCustomScrimColor<VB>
   implements GeneratedComponentManager  {
   public android.content.ContextWrapper contextWrapper;
 

@@ -21,17 +21,15 @@ import navigation.NavArgsLazy;
 import kotlininternal.Intrinsics;
 import kotlininternal.Reflection;
 
-import handlers.ClickDispatcher2;
+import app.challenge.adapter.ClickDispatcher2;
 import app.challenge.adapter.DispatchingClickListener;
 import app.challenge.adapter.FragmentClickListener;
-import handlers.IndexedClickListener;
 
 import app.clicks.ActionClickListener;
 import app.clicks.ClickDispatcher;
-import listeners.ClickDispatcher3;
+import app.challenge.adapter.ClickDispatcher3;
 import app.clicks.ClickDispatcher4;
 import app.clicks.ScreenClickListener;
-import listeners.TypedClickListener;
 
 import app.challenge.detail2.ClickHandler;
 
@@ -85,13 +83,13 @@ public final class TordeTraMediaBottomSheet extends Hilt_TordeTraMediaBottomShee
       currentBinding.backgroundImage.setOnClickListener(new ClickDispatcher(this, 16));
       currentBinding = (ChallengeSelectionBinding)this.binding;
       Intrinsics.checkNotNull(currentBinding);
-      currentBinding.labelText.setOnClickListener(new TypedClickListener(this, 16));
+      currentBinding.labelText.setOnClickListener(new app.clicks.ClickDispatcher2(this, 16));
       currentBinding = (ChallengeSelectionBinding)this.binding;
       Intrinsics.checkNotNull(currentBinding);
       currentBinding.badgeImage.setOnClickListener(new ActionClickListener(this, 17));
       currentBinding = (ChallengeSelectionBinding)this.binding;
       Intrinsics.checkNotNull(currentBinding);
-      currentBinding.captionText.setOnClickListener(new ClickDispatcher3(this, 17));
+      currentBinding.captionText.setOnClickListener(new clicks.ScreenClickListener(this, 17));
       currentBinding = (ChallengeSelectionBinding)this.binding;
       Intrinsics.checkNotNull(currentBinding);
       currentBinding.leftIcon.setOnClickListener(new ScreenClickListener(this, 19));
@@ -103,7 +101,7 @@ public final class TordeTraMediaBottomSheet extends Hilt_TordeTraMediaBottomShee
       currentBinding.cardImage.setOnClickListener(new FragmentClickListener(this, 24));
       currentBinding = (ChallengeSelectionBinding)this.binding;
       Intrinsics.checkNotNull(currentBinding);
-      currentBinding.subLabelText.setOnClickListener(new IndexedClickListener(this, 27));
+      currentBinding.subLabelText.setOnClickListener(new ClickDispatcher3(this, 27));
    }
 
    @Override

@@ -24,10 +24,15 @@ import kotlininternal.Intrinsics;
 
 import coroutines.CoroutineBuilders;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import java.util.ArrayList;
 import java.util.List;
 
 import tordetra.async.CreatePostContinuation;
+import tordetra.async.CreatePostContinuationKt;
 import tordetra.async.ImageTemplatesContinuation;
 
 /**
@@ -40,6 +45,8 @@ public final class TordeTraViewModel extends SharedStateViewModel {
    public final SessionManager sessionManager;
    public String postText;
    public String imagePath;
+   /** The length of the user's current step streak, for the streak template. */
+   public String streakValue;
    public int selectedPosition;
    public final MutableLiveData<TordeTraUploadImage> uploadedImageLiveData;
    public final MutableLiveData<SingleUseValue<SportsModeResponse>> sportsModeLiveData;
@@ -59,6 +66,8 @@ public final class TordeTraViewModel extends SharedStateViewModel {
    public final MutableLiveData<SingleUseValue<Boolean>> progressLiveData;
    public final MutableLiveData<SingleUseValue<Integer>> rewardPointsLiveData;
    public final MutableLiveData<SingleUseValue<Streaks>> streaksLiveData;
+   /** True while the post is shown as it will look, before it is sent. */
+   public final MutableLiveData<Boolean> isPreviewMode = new MutableLiveData<>(false);
 
    public TordeTraViewModel(FeedRepository feedRepository, RewardsRepository rewardsRepository, LocalDataStore localDataStore, SessionManager sessionManager) {
       super();
@@ -116,5 +125,11 @@ public final class TordeTraViewModel extends SharedStateViewModel {
 
       // Launched in viewModelScope, so clearing the view model cancels an unfinished post.
       CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, new CreatePostContinuation(this, content, mentions, imagePaths, null), 3);
+   }
+
+   /** Posts content with the given images (no videos) and the users mentioned in it. */
+   public final void createPost(String content, List<String> imgUrls) {
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+              (scope, continuation) -> CreatePostContinuationKt.createPost(this, content, imgUrls, new ArrayList<>(), continuation));
    }
 }
