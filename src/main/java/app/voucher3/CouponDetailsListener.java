@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 import ui.error.ActionListener;
 
 /**
- * The primary action starts CouponDetailsCoroutine. The secondary action does nothing.
+ * The primary action starts CouponDetailsContinuation. The secondary action does nothing.
  */
 public final class CouponDetailsListener implements ActionListener {
     @NotNull
@@ -26,7 +26,7 @@ public final class CouponDetailsListener implements ActionListener {
         VoucherDetailViewModel viewModel = this.viewModel;
         // Launched with the default context and start mode
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE,
-                CoroutineStart.DEFAULT, new CouponDetailsCoroutine(viewModel, null));
+                CoroutineStart.DEFAULT, new CouponDetailsContinuation(viewModel, null));
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.miravio.R;
 import com.miravio.data.remote.response.LiveMatch;
-import com.miravio.ui.npl.dashboard.NplDashboardMatchListener;
+import com.miravio.ui.npl.dashboard.NplMatchActionListener;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -29,7 +29,7 @@ import app.bracelet.sync.DateUtils;
 import app.clicks.ScreenClickListener;
 import app.leaderboard.ItemClickListener;
 import app.quickreply.ReplyClickListener;
-import app.viewbinding.ViewFinder;
+import views.ChildViews;
 import ui.challenge.history.ActionClickListener;
 
 /**
@@ -67,7 +67,7 @@ public final class PredictionMatchAdapter extends RecyclerView.Adapter<Predictio
     /**
      * The dashboard listener is stored as given; the adapter itself does not call it.
      */
-    public PredictionMatchAdapter(NplDashboardMatchListener liveNplDashboard) {
+    public PredictionMatchAdapter(NplMatchActionListener liveNplDashboard) {
         this.dashboard = liveNplDashboard;
         this.matches = new ArrayList<>();
     }
@@ -85,63 +85,63 @@ public final class PredictionMatchAdapter extends RecyclerView.Adapter<Predictio
         // `id` always holds the ID of the last lookup, so when a required view is absent the
         // exception below names that view.
         int id = R.id.ivShare;
-        ImageView shareView = (ImageView) ViewFinder.findChildView(inflate, id);
+        ImageView shareView = (ImageView) ChildViews.find(inflate, id);
         if (shareView != null) {
             id = R.id.layoutPredictWin;
             // This child's views are searched inside layoutPredictWindow; ivShare and tvDate are
             // searched in the item root.
-            View layoutPredictWindow = ViewFinder.findChildView(inflate, id);
+            View layoutPredictWindow = ChildViews.find(inflate, id);
             if (layoutPredictWindow != null) {
                 id = R.id.bPredictWinner;
-                TextView bPredictWinner = (TextView) ViewFinder.findChildView(layoutPredictWindow, id);
+                TextView bPredictWinner = (TextView) ChildViews.find(layoutPredictWindow, id);
                 if (bPredictWinner != null) {
                     id = R.id.lytTeam1;
-                    View team1Layout = ViewFinder.findChildView(layoutPredictWindow, id);
+                    View team1Layout = ChildViews.find(layoutPredictWindow, id);
                     if (team1Layout != null) {
                         ImageOverlayBinding team1Binding = ImageOverlayBinding.bind(team1Layout);
 
                         id = R.id.lytTeam2;
-                        View team2Layout = ViewFinder.findChildView(layoutPredictWindow, id);
+                        View team2Layout = ChildViews.find(layoutPredictWindow, id);
                         if (team2Layout != null) {
                             ImageOverlayBinding team2Binding = ImageOverlayBinding.bind(team2Layout);
 
                             id = R.id.pbSteps;
-                            LinearProgressIndicator pbSteps = (LinearProgressIndicator) ViewFinder.findChildView(layoutPredictWindow, id);
+                            LinearProgressIndicator pbSteps = (LinearProgressIndicator) ChildViews.find(layoutPredictWindow, id);
                             if (pbSteps != null) {
                                 // tvPredict is looked up only so a missing view fails here; it is
                                 // not passed to the binding.
                                 id = R.id.tvPredict;
-                                TextView tvPredict = (TextView) ViewFinder.findChildView(layoutPredictWindow, id);
+                                TextView tvPredict = (TextView) ChildViews.find(layoutPredictWindow, id);
                                 if (tvPredict != null) {
                                     id = R.id.tvPredictValue;
-                                    TextView tvPredictValue = (TextView) ViewFinder.findChildView(layoutPredictWindow, id);
+                                    TextView tvPredictValue = (TextView) ChildViews.find(layoutPredictWindow, id);
                                     if (tvPredictValue != null) {
                                         id = R.id.tvTeam1;
-                                        TextView tvTeam1 = (TextView) ViewFinder.findChildView(layoutPredictWindow, id);
+                                        TextView tvTeam1 = (TextView) ChildViews.find(layoutPredictWindow, id);
                                         if (tvTeam1 != null) {
                                             id = R.id.tvTeam2;
-                                            TextView tvTeam2 = (TextView) ViewFinder.findChildView(layoutPredictWindow, id);
+                                            TextView tvTeam2 = (TextView) ChildViews.find(layoutPredictWindow, id);
                                             if (tvTeam2 != null) {
                                                 id = R.id.tvTeamAPrediction;
-                                                TextView tvTeamAPrediction = (TextView) ViewFinder.findChildView(layoutPredictWindow, id);
+                                                TextView tvTeamAPrediction = (TextView) ChildViews.find(layoutPredictWindow, id);
                                                 if (tvTeamAPrediction != null) {
                                                     id = R.id.tvTeamBPrediction;
-                                                    TextView tvTeamBPrediction = (TextView) ViewFinder.findChildView(layoutPredictWindow, id);
+                                                    TextView tvTeamBPrediction = (TextView) ChildViews.find(layoutPredictWindow, id);
                                                     if (tvTeamBPrediction != null) {
                                                         id = R.id.tvTime;
-                                                        TextView tvTime = (TextView) ViewFinder.findChildView(layoutPredictWindow, id);
+                                                        TextView tvTime = (TextView) ChildViews.find(layoutPredictWindow, id);
                                                         if (tvTime != null) {
 
                                                             id = R.id.tvTimeValue;
-                                                            TextView tvTimeValue = (TextView) ViewFinder.findChildView(layoutPredictWindow, id);
+                                                            TextView tvTimeValue = (TextView) ChildViews.find(layoutPredictWindow, id);
                                                             if (tvTimeValue != null) {
 
                                                                 id = R.id.vBack;
-                                                                View vBack = ViewFinder.findChildView(layoutPredictWindow, id);
+                                                                View vBack = ChildViews.find(layoutPredictWindow, id);
                                                                 if (vBack != null) {
 
                                                                     id = R.id.vDividerRed;
-                                                                    View vDividerRed = ViewFinder.findChildView(layoutPredictWindow,id);
+                                                                    View vDividerRed = ChildViews.find(layoutPredictWindow,id);
                                                                     if (vDividerRed != null) {
 
                                                                         // Built only after every required child is found.
@@ -157,7 +157,7 @@ public final class PredictionMatchAdapter extends RecyclerView.Adapter<Predictio
                                                                         ConstraintLayout root = (ConstraintLayout) inflate;
 
                                                                         id = R.id.tvDate;
-                                                                        TextView tvDate = (TextView) ViewFinder.findChildView(inflate, id);
+                                                                        TextView tvDate = (TextView) ChildViews.find(inflate, id);
                                                                         if (tvDate != null) {
 
                                                                             // The same root is passed twice, as the binding root
@@ -261,11 +261,11 @@ public final class PredictionMatchAdapter extends RecyclerView.Adapter<Predictio
                 View stroke2 = binding.layoutPredictWin.lytTeam2.overlayView;
                 ViewExtensionsKt.hideView(stroke2);
                 // Progress drops the fraction, e.g. meter 62.7 gives 62.
-                pbSteps.setProgress((liveMatch.getTeamA().getMeter() == null ? Float.valueOf(0.0F) : liveMatch.getTeamA().getMeter()).intValue());
+                pbSteps.setProgress((liveMatch.getTeamA().getMeter() == null ? Double.valueOf(0.0) : liveMatch.getTeamA().getMeter()).intValue());
                 // Direction 0 fills the bar from the left, the team A side. The team B branch uses
                 // 1 to fill from the right.
                 pbSteps.setIndicatorDirection(0);
-                pbSteps.setProgress((liveMatch.getTeamA().getMeter() == null ? Float.valueOf(0.0F) : liveMatch.getTeamA().getMeter()).intValue());
+                pbSteps.setProgress((liveMatch.getTeamA().getMeter() == null ? Double.valueOf(0.0) : liveMatch.getTeamA().getMeter()).intValue());
 
                 ImageView ivTop = binding.layoutPredictWin.lytTeam1.iconImage;
                 ivTop.setImageResource(R.drawable.ic_team_seleced);
@@ -282,7 +282,7 @@ public final class PredictionMatchAdapter extends RecyclerView.Adapter<Predictio
                 ViewExtensionsKt.showView(stroke2);
                 ImageView ivTop = binding.layoutPredictWin.lytTeam1.iconImage;
                 ViewExtensionsKt.hideView(ivTop);
-                pbSteps.setProgress((liveMatch.getTeamB() == null || liveMatch.getTeamB().getMeter() == null ? Float.valueOf(0.0F) : liveMatch.getTeamB().getMeter()).intValue());
+                pbSteps.setProgress((liveMatch.getTeamB() == null || liveMatch.getTeamB().getMeter() == null ? Double.valueOf(0.0) : liveMatch.getTeamB().getMeter()).intValue());
                 pbSteps.setIndicatorDirection(1);
                 ImageView ivTop2 = binding.layoutPredictWin.lytTeam2.iconImage;
                 ViewExtensionsKt.showView(ivTop2);

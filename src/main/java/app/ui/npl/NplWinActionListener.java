@@ -25,6 +25,6 @@ public final class NplWinActionListener implements ActionListener {
     @Override
     public void onRetry() {
         // Launches the reload in the view model's scope
-        n40.f_2.b(ViewModelKt.getViewModelScope(viewModel), null, new NplWinRetryCoroutine(viewModel, null), 3);
+        n40.f_2.b(ViewModelKt.getViewModelScope(viewModel), null, new NplWinsDataCollector(viewModel, null), 3);
     }
 }

@@ -8,27 +8,27 @@ import com.miravio.data.remote.response.LiveMatch
 import com.miravio.ui.npl.wins.NPLWinViewModel
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class NplWinsFlowCollector(private val viewModel: NPLWinViewModel) : FlowCollector<Resource<Any>> {
+internal class NplWinsFlowCollector(private val viewModel: NPLWinViewModel) : FlowCollector<Resource<*>> {
 
-    override suspend fun emit(value: Resource<Any>) {
+    override suspend fun emit(value: Resource<*>) {
         when (value) {
-            is Resource.GenericError -> {
-                viewModel.showGenericError(value.message)
+            is Resource.GenericError<*> -> {
+                viewModel.postMessage(value.message)
             }
 
-            is Resource.Loading -> {
-                viewModel.showLoading(value.loading)
+            is Resource.Loading<*> -> {
+                viewModel.postFlag(value.loading)
             }
 
-            is Resource.NetworkError -> {
+            is Resource.NetworkError<*> -> {
                 // The retry listener is attached before the dialog is shown. The cast expects a
                 // RetryApiDialog component.
                 val errorResponse = value.response
                 (errorResponse.uiComponentType as UIComponentType.RetryApiDialog).listener = NplWinActionListener(viewModel)
-                viewModel.showNetworkError(errorResponse)
+                viewModel.postResult(errorResponse)
             }
 
-            is Resource.Success -> {
+            is Resource.Success<*> -> {
                 // A null response or data still posts an empty list and 0 points, which replaces
                 // the earlier values.
                 val apiResponse = value.data as BaseApiResponse<*>?

@@ -53,7 +53,7 @@ public final class RemoveWinnerAction extends k_2 implements e40.a_2 {
         currentMatches.remove(i);
         // Posts the same list object that was just changed. postValue also works off the main
         // thread.
-        viewModel.matchesLiveData.postValue(currentMatches);
+        viewModel.winsList.postValue(currentMatches);
         return o.a;
     }
 }

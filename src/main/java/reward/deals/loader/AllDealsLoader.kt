@@ -1,13 +1,20 @@
 package reward.deals.loader
 
+import com.miravio.data.base.UIComponentType
 import com.miravio.data.remote.base.Resource
 import com.miravio.data.remote.response.AllDealsResponse
 import com.miravio.data.remote.response.BaseApiResponse
 import com.miravio.ui.reward.deals.AllDealsViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
-import ui.error.ErrorMessage2
 
-class AllDealsLoader(private val viewModel: AllDealsViewModel) {
+class AllDealsLoader(
+    private val viewModel: AllDealsViewModel,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = loadAllDeals()
 
     suspend fun loadAllDeals() {
         viewModel.rewardsRepository.fetchGoalStreak()
@@ -18,23 +25,22 @@ class AllDealsLoader(private val viewModel: AllDealsViewModel) {
         override suspend fun emit(value: T) {
             // Values that match none of these Resource cases are ignored.
             when (value) {
-                is Resource.GenericError -> {
-                    viewModel.showError(value.message)
+                is Resource.GenericError<*> -> {
+                    viewModel.postMessage(value.message)
                 }
 
-                is Resource.Loading -> {
-                    viewModel.setLoading(value.loading)
+                is Resource.Loading<*> -> {
+                    viewModel.postFlag(value.loading)
                 }
 
-                is Resource.NetworkError -> {
+                is Resource.NetworkError<*> -> {
                     val response = value.response
-                    response.uiComponentType as ErrorMessage2
                     // Retrying from the dialog reloads the deals through the view model
-                    (response.uiComponentType as ErrorMessage2).listener = AppRepositoryImpl(viewModel)
-                    viewModel.showRetryDialog(response)
+                    (response.uiComponentType as UIComponentType.RetryApiDialog).listener = AllDealsViewModelListener(viewModel)
+                    viewModel.postResult(response)
                 }
 
-                is Resource.Success -> {
+                is Resource.Success<*> -> {
                     // Both casts are nullable, so a missing body or missing data posts null to
                     // dealsResponse; a non-null value of another type throws ClassCastException
                     // instead.

@@ -14,6 +14,7 @@ data class VoucherDetailsData(
     @b_2("points") var points: Int? = null,
     @b_2("redirection_link") var redirectionLink: String? = null,
     @b_2("list_url") var listUrl: String? = null,
+    @b_2("image_url") var imageUrl: String? = null,
     @b_2("valid_till") var validTill: String? = null,
     @b_2("is_eligible") var is_eligible: Boolean? = null,
     @b_2("how_to_avail") var howToAvail: ArrayList<String>? = null,

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.miravio.R;
-import com.miravio.databinding.FragmentPredictionHistoryBinding;
+import app.databinding.LottieListBaseBinding;
 
 import app.spans.ViewExtensionsKt;
 
@@ -27,37 +27,37 @@ public final class CoinAnimationShower extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         ((Number) p0).intValue();
-        FragmentPredictionHistoryBinding binding = fragment.binding;
+        LottieListBaseBinding binding = fragment.binding;
         // Every step rereads binding and throws if it is null, so this must run while the view
         // exists.
         Intrinsics.checkNotNull(binding);
-        binding.vAnimCollect.c(new PredictionHistoryAnimatorListener(fragment));
+        binding.animation.c(new PredictionHistoryAnimatorListener(fragment));
 
-        FragmentPredictionHistoryBinding binding2 = fragment.binding;
+        LottieListBaseBinding binding2 = fragment.binding;
         Intrinsics.checkNotNull(binding2);
-        View view = binding2.vTouchBlock;
-        Intrinsics.checkNotNullExpressionValue(view, "binding.vTouchBlock");
+        View view = binding2.divider;
+        Intrinsics.checkNotNullExpressionValue(view, "binding.divider");
         ViewExtensionsKt.showView(view);
 
-        FragmentPredictionHistoryBinding binding3 = fragment.binding;
+        LottieListBaseBinding binding3 = fragment.binding;
         Intrinsics.checkNotNull(binding3);
-        LottieAnimationView lottieAnimationView = binding3.vAnimCollect;
-        Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "binding.vAnimCollect");
+        LottieAnimationView lottieAnimationView = binding3.animation;
+        Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "binding.animation");
         ViewExtensionsKt.showView(lottieAnimationView);
 
-        FragmentPredictionHistoryBinding binding4 = fragment.binding;
+        LottieListBaseBinding binding4 = fragment.binding;
         Intrinsics.checkNotNull(binding4);
         // The coin animation resource replaces whatever vAnimCollect showed before.
-        binding4.vAnimCollect.setAnimation(R.raw.anim_coins);
+        binding4.animation.setAnimation(R.raw.anim_coins);
 
-        FragmentPredictionHistoryBinding binding5 = fragment.binding;
+        LottieListBaseBinding binding5 = fragment.binding;
         Intrinsics.checkNotNull(binding5);
-        binding5.vAnimCollect.e();
+        binding5.animation.e();
 
-        FragmentPredictionHistoryBinding binding6 = fragment.binding;
+        LottieListBaseBinding binding6 = fragment.binding;
         Intrinsics.checkNotNull(binding6);
         // A repeat count of 0 means one pass with no repeats.
-        binding6.vAnimCollect.setRepeatCount(0);
+        binding6.animation.setRepeatCount(0);
         return Unit.INSTANCE;
     }
 }

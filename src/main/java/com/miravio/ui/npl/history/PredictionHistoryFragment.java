@@ -8,11 +8,11 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.miravio.R;
-import com.miravio.databinding.FragmentPredictionHistoryBinding;
+import app.databinding.LottieListBaseBinding;
 
 import ui.error.ErrorResponse;
 
-import events.Event;
+import app.maputil.SingleUseValue;
 
 import app.spans.ViewExtensionsKt;
 
@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Reflection;
 import app.warranty.ClickDispatcher;
 
 import app.npl.ui.FragmentObserver;
-import app.npl.ui.SwitchObserver;
+import app.injection.IndexedObserver;
 
 import app.injection.ObserverDispatcher;
 
@@ -43,7 +43,7 @@ import t30.k_2;
  * Shows past predictions, reloads them on every resume and swaps between the list and the empty
  * layout.
  */
-public final class PredictionHistoryFragment extends Hilt_PredictionHistoryFragment<FragmentPredictionHistoryBinding> {
+public final class PredictionHistoryFragment extends Hilt_PredictionHistoryFragment<LottieListBaseBinding> {
     public static final int classInit = 0;
 
     /**
@@ -73,13 +73,13 @@ public final class PredictionHistoryFragment extends Hilt_PredictionHistoryFragm
 
     @Override
     public final void setupViews() {
-        FragmentPredictionHistoryBinding predictionHistoryBinding = binding;
+        LottieListBaseBinding predictionHistoryBinding = binding;
         // Only valid while the view exists; a null binding throws here.
         Intrinsics.checkNotNull(predictionHistoryBinding);
-        predictionHistoryBinding.layoutToolbar.tvTitle.setText(getString(R.string.text_prh_title));
-        FragmentPredictionHistoryBinding predictionHistoryBinding2 = binding;
+        predictionHistoryBinding.includeHeader.tvTitle.setText(getString(R.string.text_prh_title));
+        LottieListBaseBinding predictionHistoryBinding2 = binding;
         Intrinsics.checkNotNull(predictionHistoryBinding2);
-        predictionHistoryBinding2.layoutToolbar.ivBack.setOnClickListener(new ClickDispatcher(this, 1));
+        predictionHistoryBinding2.includeHeader.closeButton.setOnClickListener(new ClickDispatcher(this, 1));
     }
 
     @Override
@@ -88,10 +88,10 @@ public final class PredictionHistoryFragment extends Hilt_PredictionHistoryFragm
         predictionHistoryViewModel.predictions.observe(this, new ObserverDispatcher(26, new HistoryListObserver()));
 
         PredictionHistoryViewModel predictionHistoryViewModel2 = getViewModel();
-        predictionHistoryViewModel2.isLoading.observe(this, new SwitchObserver(1, new ProgressVisibilityObserver()));
+        predictionHistoryViewModel2.flagLiveData.observe(this, new IndexedObserver(1, new ProgressVisibilityObserver()));
 
         PredictionHistoryViewModel predictionHistoryViewModel3 = getViewModel();
-        predictionHistoryViewModel3.errorEvent.observe(this, new FragmentObserver(new ResultObserver(), 1));
+        predictionHistoryViewModel3.resultLiveData.observe(this, new FragmentObserver(new ResultObserver(), 1));
     }
 
     @Override
@@ -113,11 +113,11 @@ public final class PredictionHistoryFragment extends Hilt_PredictionHistoryFragm
             // Logged on every view creation, including when the view is rebuilt from the back
             // stack.
             sessionManager.logEvent("npl_prediction_history_page_visit");
-            FragmentPredictionHistoryBinding predictionHistoryBinding = binding;
+            LottieListBaseBinding predictionHistoryBinding = binding;
             Intrinsics.checkNotNull(predictionHistoryBinding);
-            FragmentPredictionHistoryBinding predictionHistoryBinding2 = predictionHistoryBinding;
+            LottieListBaseBinding predictionHistoryBinding2 = predictionHistoryBinding;
             PredictionHistoryAdapter predictionHistoryAdapter = (PredictionHistoryAdapter) adapter.getValue();
-            RecyclerView recyclerView = predictionHistoryBinding2.rvPHistory;
+            RecyclerView recyclerView = predictionHistoryBinding2.recyclerView;
             // The adapter is attached here, not in setupViews; the list observer fills it in
             // place.
             recyclerView.setAdapter(predictionHistoryAdapter);
@@ -162,65 +162,65 @@ public final class PredictionHistoryFragment extends Hilt_PredictionHistoryFragm
             PredictionHistoryFragment fragment = PredictionHistoryFragment.this;
             PredictionHistoryAdapter value = (PredictionHistoryAdapter) fragment.adapter.getValue();
             Intrinsics.checkNotNullExpressionValue(list, "it");
-            ArrayList items = value.items;
+            ArrayList items = value.mDataSet;
             items.clear();
             items.addAll(list);
             value.notifyDataSetChanged();
             // The count is read after replacement, so it reflects the new list: non-empty shows
             // the list and its three header texts and hides the empty layout.
             if (((PredictionHistoryAdapter) fragment.adapter.getValue()).getItemCount() > 0) {
-                FragmentPredictionHistoryBinding binding1 = fragment.binding;
+                LottieListBaseBinding binding1 = fragment.binding;
                 Intrinsics.checkNotNull(binding1);
-                View emptyRoot = binding1.lytEmpty.i;
-                Intrinsics.checkNotNullExpressionValue(emptyRoot, "binding.lytEmpty.root");
+                View emptyRoot = binding1.includeTitle.i;
+                Intrinsics.checkNotNullExpressionValue(emptyRoot, "binding.includeTitle.root");
                 ViewExtensionsKt.hideView(emptyRoot);
-                FragmentPredictionHistoryBinding binding2 = fragment.binding;
+                LottieListBaseBinding binding2 = fragment.binding;
                 Intrinsics.checkNotNull(binding2);
-                RecyclerView recyclerView = binding2.rvPHistory;
-                Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvPHistory");
+                RecyclerView recyclerView = binding2.recyclerView;
+                Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
                 ViewExtensionsKt.showView(recyclerView);
-                FragmentPredictionHistoryBinding binding3 = fragment.binding;
+                LottieListBaseBinding binding3 = fragment.binding;
                 Intrinsics.checkNotNull(binding3);
-                TextView textView1 = binding3.textView1;
-                Intrinsics.checkNotNullExpressionValue(textView1, "binding.textView1");
+                TextView textView1 = binding3.titleText;
+                Intrinsics.checkNotNullExpressionValue(textView1, "binding.titleText");
                 ViewExtensionsKt.showView(textView1);
-                FragmentPredictionHistoryBinding binding4 = fragment.binding;
+                LottieListBaseBinding binding4 = fragment.binding;
                 Intrinsics.checkNotNull(binding4);
-                TextView textView2 = binding4.textView2;
-                Intrinsics.checkNotNullExpressionValue(textView2, "binding.textView2");
+                TextView textView2 = binding4.subtitleText;
+                Intrinsics.checkNotNullExpressionValue(textView2, "binding.subtitleText");
                 ViewExtensionsKt.showView(textView2);
-                FragmentPredictionHistoryBinding binding5 = fragment.binding;
+                LottieListBaseBinding binding5 = fragment.binding;
                 Intrinsics.checkNotNull(binding5);
-                TextView textView3 = binding5.textView3;
-                Intrinsics.checkNotNullExpressionValue(textView3, "binding.textView3");
+                TextView textView3 = binding5.footerText;
+                Intrinsics.checkNotNullExpressionValue(textView3, "binding.footerText");
                 ViewExtensionsKt.showView(textView3);
             } else {
                 // Empty list: the reverse, so stale rows and headers never show beside the empty
                 // layout.
-                FragmentPredictionHistoryBinding binding1 = fragment.binding;
+                LottieListBaseBinding binding1 = fragment.binding;
                 Intrinsics.checkNotNull(binding1);
-                View emptyRoot = binding1.lytEmpty.i;
-                Intrinsics.checkNotNullExpressionValue(emptyRoot, "binding.lytEmpty.root");
+                View emptyRoot = binding1.includeTitle.i;
+                Intrinsics.checkNotNullExpressionValue(emptyRoot, "binding.includeTitle.root");
                 ViewExtensionsKt.showView(emptyRoot);
-                FragmentPredictionHistoryBinding binding2 = fragment.binding;
+                LottieListBaseBinding binding2 = fragment.binding;
                 Intrinsics.checkNotNull(binding2);
-                RecyclerView recyclerView = binding2.rvPHistory;
-                Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvPHistory");
+                RecyclerView recyclerView = binding2.recyclerView;
+                Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
                 ViewExtensionsKt.hideView(recyclerView);
-                FragmentPredictionHistoryBinding binding3 = fragment.binding;
+                LottieListBaseBinding binding3 = fragment.binding;
                 Intrinsics.checkNotNull(binding3);
-                TextView textView1 = binding3.textView1;
-                Intrinsics.checkNotNullExpressionValue(textView1, "binding.textView1");
+                TextView textView1 = binding3.titleText;
+                Intrinsics.checkNotNullExpressionValue(textView1, "binding.titleText");
                 ViewExtensionsKt.hideView(textView1);
-                FragmentPredictionHistoryBinding binding4 = fragment.binding;
+                LottieListBaseBinding binding4 = fragment.binding;
                 Intrinsics.checkNotNull(binding4);
-                TextView textView2 = binding4.textView2;
-                Intrinsics.checkNotNullExpressionValue(textView2, "binding.textView2");
+                TextView textView2 = binding4.subtitleText;
+                Intrinsics.checkNotNullExpressionValue(textView2, "binding.subtitleText");
                 ViewExtensionsKt.hideView(textView2);
-                FragmentPredictionHistoryBinding binding5 = fragment.binding;
+                LottieListBaseBinding binding5 = fragment.binding;
                 Intrinsics.checkNotNull(binding5);
-                TextView textView3 = binding5.textView3;
-                Intrinsics.checkNotNullExpressionValue(textView3, "binding.textView3");
+                TextView textView3 = binding5.footerText;
+                Intrinsics.checkNotNullExpressionValue(textView3, "binding.footerText");
                 ViewExtensionsKt.hideView(textView3);
             }
             return Unit.INSTANCE;
@@ -241,16 +241,16 @@ public final class PredictionHistoryFragment extends Hilt_PredictionHistoryFragm
             boolean booleanValue = isLoading;
             PredictionHistoryFragment fragment = PredictionHistoryFragment.this;
             if (booleanValue) {
-                FragmentPredictionHistoryBinding predictionHistoryBinding = fragment.binding;
+                LottieListBaseBinding predictionHistoryBinding = fragment.binding;
                 Intrinsics.checkNotNull(predictionHistoryBinding);
-                View progressRoot = predictionHistoryBinding.progressBar.i;
-                Intrinsics.checkNotNullExpressionValue(progressRoot, "binding.progressBar.root");
+                View progressRoot = predictionHistoryBinding.includeBody.i;
+                Intrinsics.checkNotNullExpressionValue(progressRoot, "binding.includeBody.root");
                 ViewExtensionsKt.showView(progressRoot);
             } else {
-                FragmentPredictionHistoryBinding predictionHistoryBinding = fragment.binding;
+                LottieListBaseBinding predictionHistoryBinding = fragment.binding;
                 Intrinsics.checkNotNull(predictionHistoryBinding);
-                View progressRoot = predictionHistoryBinding.progressBar.i;
-                Intrinsics.checkNotNullExpressionValue(progressRoot, "binding.progressBar.root");
+                View progressRoot = predictionHistoryBinding.includeBody.i;
+                Intrinsics.checkNotNullExpressionValue(progressRoot, "binding.includeBody.root");
                 ViewExtensionsKt.hideView(progressRoot);
             }
             return Unit.INSTANCE;
@@ -258,19 +258,19 @@ public final class PredictionHistoryFragment extends Hilt_PredictionHistoryFragm
     }
 
     // Shows an error once per event.
-    private final class ResultObserver extends Lambda implements Function1 {
+    private final class ResultObserver extends Lambda implements e40.l_2 {
         ResultObserver() {
             super(1);
         }
 
         @Override
         public final Object invoke(Object o1) {
-            Event event = (Event) o1;
+            SingleUseValue event = (SingleUseValue) o1;
             // A null event, or an event that yields no content, shows no dialog.
             if (event != null) {
                 ErrorResponse errorResponse = (ErrorResponse) event.getContentIfNotHandled();
                 if (errorResponse != null) {
-                    PredictionHistoryFragment.this.getErrorHandler().showErrorDialog(errorResponse);
+                    PredictionHistoryFragment.this.getErrorHandler().showError(errorResponse);
                 }
             }
             return Unit.INSTANCE;

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 
-import app.databinding.FragmentNPLWinListBinding;
+import app.databinding.LottieListBinding2;
 
 import t30.e_2;
 import t30.o;
@@ -28,9 +28,9 @@ import app.session.SessionManager;
 
 import app.bottomsheet.TabObserver;
 
-import app.friends.FragmentLiveDataObserver;
+import app.injection.FragmentLiveDataObserver;
 
-import app.observers.LiveDataObserver;
+import app.callbacks6.LiveDataObserver;
 
 import app.handlers.FragmentClickListener2;
 
@@ -52,7 +52,7 @@ import app.ui.npl.NplWinsDataCollector;
  * Lists the user's NPL wins under a coin total; claiming a win updates the total, removes the win
  * and plays a coin animation.
  */
-public final class NPLWinListFragment extends Hilt_NPLWinListFragment<FragmentNPLWinListBinding> {
+public final class NPLWinListFragment extends Hilt_NPLWinListFragment<LottieListBinding2> {
     public static final int INIT_MARKER = 0;
    
    @Inject
@@ -69,29 +69,29 @@ public final class NPLWinListFragment extends Hilt_NPLWinListFragment<FragmentNP
 
    @Override
    public final void setupViews() {
-      FragmentNPLWinListBinding viewBinding = (FragmentNPLWinListBinding)this.binding;
+      LottieListBinding2 viewBinding = (LottieListBinding2)this.binding;
       j_2.d(viewBinding);
-      viewBinding.statusTile.subtitleText.setText(this.getString(com.miravio.R.string.text_your_wins));
-      FragmentNPLWinListBinding viewBinding2 = (FragmentNPLWinListBinding)this.binding;
+      viewBinding.statusTile.tvVideoTitle.setText(this.getString(com.miravio.R.string.text_your_wins));
+      LottieListBinding2 viewBinding2 = (LottieListBinding2)this.binding;
       j_2.d(viewBinding2);
-      viewBinding2.statusTile.closeButton.setOnClickListener(new FragmentClickListener2(this, 20));
-      FragmentNPLWinListBinding viewBinding3 = (FragmentNPLWinListBinding)this.binding;
+      viewBinding2.statusTile.closeBtn.setOnClickListener(new FragmentClickListener2(this, 20));
+      LottieListBinding2 viewBinding3 = (LottieListBinding2)this.binding;
       j_2.d(viewBinding3);
       viewBinding3.subtitleText3.setOnClickListener(new FragmentClickListener(this, 22));
    }
 
    @Override
    public final void observeViewModel() {
-      LiveData liveData = this.getWinViewModel().coins;
+      LiveData liveData = this.getWinViewModel().userPoints;
       final class CoinsCallback extends k_2 implements l_2 {
          @Override
          public final Object invoke(Object value) {
             Integer coins = (Integer)value;
-            FragmentNPLWinListBinding viewBinding = (FragmentNPLWinListBinding)NPLWinListFragment.this.binding;
+            LottieListBinding2 viewBinding = (LottieListBinding2)NPLWinListFragment.this.binding;
             j_2.d(viewBinding);
             // The total is shown as a plain decimal, e.g. 1250 becomes "1250"; a null value shows
             // "null".
-            viewBinding.statusTile.titleText.setText(String.valueOf(coins));
+            viewBinding.statusTile.textView18.setText(String.valueOf(coins));
             return o.a;
          }
 
@@ -101,7 +101,7 @@ public final class NPLWinListFragment extends Hilt_NPLWinListFragment<FragmentNP
       }
       CoinsCallback coinsCallback = new CoinsCallback();
       liveData.observe(this, new TabObserver(6, coinsCallback));
-      liveData = this.getWinViewModel().wins;
+      liveData = this.getWinViewModel().winsList;
       final class WinsCallback extends k_2 implements l_2 {
          @Override
          public final Object invoke(Object value) {
@@ -113,7 +113,7 @@ public final class NPLWinListFragment extends Hilt_NPLWinListFragment<FragmentNP
             adapter.getClass();
             // The adapter's own list is cleared and refilled in place rather than replaced by the
             // posted list.
-            ArrayList items = adapter.items;
+            ArrayList items = adapter.matches;
             items.clear();
             items.addAll(list);
             adapter.notifyDataSetChanged();
@@ -122,9 +122,9 @@ public final class NPLWinListFragment extends Hilt_NPLWinListFragment<FragmentNP
             if (list.isEmpty()) {
                fragment.showEmptyState();
             } else {
-               FragmentNPLWinListBinding viewBinding = (FragmentNPLWinListBinding)fragment.binding;
+               LottieListBinding2 viewBinding = (LottieListBinding2)fragment.binding;
                j_2.d(viewBinding);
-               View emptyRoot = viewBinding.lytEmpty.i;
+               View emptyRoot = viewBinding.headerCard.i;
                j_2.f(emptyRoot, "binding.lytEmpty.root");
                ViewExtensionsKt.hide(emptyRoot);
                // 0 is View.VISIBLE.
@@ -140,24 +140,24 @@ public final class NPLWinListFragment extends Hilt_NPLWinListFragment<FragmentNP
       }
       WinsCallback winsCallback = new WinsCallback();
       liveData.observe(this, new FragmentLiveDataObserver(8, winsCallback));
-      liveData = this.getWinViewModel().loading;
+      liveData = this.getWinViewModel().flagLiveData;
       final class LoadingCallback extends k_2 implements l_2 {
          @Override
          public final Object invoke(Object value) {
             Boolean loading = (Boolean)value;
             j_2.f(loading, "it");
-            FragmentNPLWinListBinding viewBinding;
+            LottieListBinding2 viewBinding;
             // The progress view's visibility follows the flag: true shows it, false hides it.
             if (loading.booleanValue()) {
-               viewBinding = (FragmentNPLWinListBinding)NPLWinListFragment.this.binding;
+               viewBinding = (LottieListBinding2)NPLWinListFragment.this.binding;
                j_2.d(viewBinding);
-               View progressRoot = viewBinding.progressBar.i;
+               View progressRoot = viewBinding.toolbar.i;
                j_2.f(progressRoot, "binding.progressBar.root");
                ViewExtensionsKt.show(progressRoot);
             } else {
-               viewBinding = (FragmentNPLWinListBinding)NPLWinListFragment.this.binding;
+               viewBinding = (LottieListBinding2)NPLWinListFragment.this.binding;
                j_2.d(viewBinding);
-               View progressRoot = viewBinding.progressBar.i;
+               View progressRoot = viewBinding.toolbar.i;
                j_2.f(progressRoot, "binding.progressBar.root");
                ViewExtensionsKt.hide(progressRoot);
             }
@@ -171,7 +171,7 @@ public final class NPLWinListFragment extends Hilt_NPLWinListFragment<FragmentNP
       }
       LoadingCallback loadingCallback = new LoadingCallback();
       liveData.observe(this, new LiveDataObserver(6, loadingCallback));
-      LiveData errorLiveData = this.getWinViewModel().errorEvent;
+      LiveData errorLiveData = this.getWinViewModel().resultLiveData;
       final class ErrorCallback extends k_2 implements l_2 {
          @Override
          public final Object invoke(Object value) {
@@ -199,33 +199,33 @@ public final class NPLWinListFragment extends Hilt_NPLWinListFragment<FragmentNP
     * Static so the claim callbacks can start it with the fragment they hold.
     */
    public static final void playClaimAnimation(NPLWinListFragment fragment) {
-      FragmentNPLWinListBinding viewBinding = (FragmentNPLWinListBinding)fragment.binding;
+      LottieListBinding2 viewBinding = (LottieListBinding2)fragment.binding;
       j_2.d(viewBinding);
       // The listener is added before the animation is set and started, so it is in place for the
       // whole run.
       CollectAnimatorListener collectListener = new CollectAnimatorListener(fragment);
-      viewBinding.vAnimCollect.c(collectListener);
-      viewBinding = (FragmentNPLWinListBinding)fragment.binding;
+      viewBinding.animationView.c(collectListener);
+      viewBinding = (LottieListBinding2)fragment.binding;
       j_2.d(viewBinding);
-      View touchBlock = viewBinding.vTouchBlock;
+      View touchBlock = viewBinding.dividerView2;
       j_2.f(touchBlock, "binding.vTouchBlock");
       // vTouchBlock stays shown here; nothing in this method hides it again.
       ViewExtensionsKt.show(touchBlock);
-      viewBinding = (FragmentNPLWinListBinding)fragment.binding;
+      viewBinding = (LottieListBinding2)fragment.binding;
       j_2.d(viewBinding);
-      LottieAnimationView animationView = viewBinding.vAnimCollect;
+      LottieAnimationView animationView = viewBinding.animationView;
       j_2.f(animationView, "binding.vAnimCollect");
       ViewExtensionsKt.show(animationView);
-      viewBinding = (FragmentNPLWinListBinding)fragment.binding;
+      viewBinding = (LottieListBinding2)fragment.binding;
       j_2.d(viewBinding);
-      viewBinding.vAnimCollect.setAnimation(com.miravio.R.raw.anim_coins);
-      viewBinding = (FragmentNPLWinListBinding)fragment.binding;
+      viewBinding.animationView.setAnimation(com.miravio.R.raw.anim_coins);
+      viewBinding = (LottieListBinding2)fragment.binding;
       j_2.d(viewBinding);
-      viewBinding.vAnimCollect.e();
-      viewBinding = (FragmentNPLWinListBinding)fragment.binding;
+      viewBinding.animationView.e();
+      viewBinding = (LottieListBinding2)fragment.binding;
       j_2.d(viewBinding);
       // A repeat count of 0 gives one pass of the animation with no repeats.
-      viewBinding.vAnimCollect.setRepeatCount(0);
+      viewBinding.animationView.setRepeatCount(0);
    }
 
    /**
@@ -233,26 +233,26 @@ public final class NPLWinListFragment extends Hilt_NPLWinListFragment<FragmentNP
     * header subtitle and list together.
     */
    public final void setListVisibility(int visible) {
-      FragmentNPLWinListBinding viewBinding = (FragmentNPLWinListBinding)this.binding;
+      LottieListBinding2 viewBinding = (LottieListBinding2)this.binding;
       j_2.d(viewBinding);
       viewBinding.titleText3.setVisibility(visible);
-      viewBinding = (FragmentNPLWinListBinding)this.binding;
+      viewBinding = (LottieListBinding2)this.binding;
       j_2.d(viewBinding);
       viewBinding.subtitleText3.setVisibility(visible);
-      viewBinding = (FragmentNPLWinListBinding)this.binding;
+      viewBinding = (LottieListBinding2)this.binding;
       j_2.d(viewBinding);
       viewBinding.recyclerView.setVisibility(visible);
    }
 
    public final void showEmptyState() {
-      FragmentNPLWinListBinding viewBinding = (FragmentNPLWinListBinding)this.binding;
+      LottieListBinding2 viewBinding = (LottieListBinding2)this.binding;
       j_2.d(viewBinding);
-      View emptyRoot = viewBinding.lytEmpty.i;
+      View emptyRoot = viewBinding.headerCard.i;
       j_2.f(emptyRoot, "binding.lytEmpty.root");
       ViewExtensionsKt.show(emptyRoot);
-      viewBinding = (FragmentNPLWinListBinding)this.binding;
+      viewBinding = (LottieListBinding2)this.binding;
       j_2.d(viewBinding);
-      viewBinding.lytEmpty.textView.setText("No wins to claim");
+      viewBinding.headerCard.textView.setText("No wins to claim");
    }
 
    /**
@@ -302,7 +302,7 @@ public final class NPLWinListFragment extends Hilt_NPLWinListFragment<FragmentNP
       // 8 is View.GONE; the list stays hidden until the first non-empty wins result makes it
       // visible.
       this.setListVisibility(8);
-      FragmentNPLWinListBinding viewBinding = (FragmentNPLWinListBinding)this.binding;
+      LottieListBinding2 viewBinding = (LottieListBinding2)this.binding;
       j_2.d(viewBinding);
       NplWinAdapter adapter = (NplWinAdapter)this.adapterDelegate.getValue();
       viewBinding.recyclerView.setAdapter(adapter);

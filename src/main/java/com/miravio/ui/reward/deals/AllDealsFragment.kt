@@ -4,7 +4,9 @@ import android.annotation.SuppressLint
 import android.graphics.Rect
 import android.graphics.Typeface
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.children
@@ -17,8 +19,8 @@ import com.google.android.material.chip.Chip
 import com.google.android.material.tabs.TabLayoutMediator
 import com.miravio.R
 import com.miravio.data.model.CouponList
-import com.miravio.databinding.FragmentAllDealsBinding
-import com.miravio.ui.common.BaseFragment
+import androidx.databinding.DataBindingUtil
+import app.databinding.ContentPairBinding
 import dagger.hilt.android.AndroidEntryPoint
 import reward.deals.loader.AllDealsFragmentArgs
 import reward.deals.loader.AllDealsPageChangeCallback
@@ -32,9 +34,9 @@ import java.util.Timer
 import app.bracelet.sync.AppLog
 
 @AndroidEntryPoint
-class AllDealsFragment : BaseFragment<FragmentAllDealsBinding>(
-    FragmentAllDealsBinding::inflate
-) {
+class AllDealsFragment : Hilt_AllDealsFragment<ContentPairBinding>({ inflater: LayoutInflater, parent: ViewGroup?, attach: Boolean ->
+    DataBindingUtil.inflate<ContentPairBinding>(inflater, R.layout.fragment_all_deals, parent, attach)
+}) {
     val viewModel: AllDealsViewModel by viewModels()
     val navArgs: AllDealsFragmentArgs by navArgs()
 
@@ -44,7 +46,7 @@ class AllDealsFragment : BaseFragment<FragmentAllDealsBinding>(
     }
 
     val couponAdapter: CouponAdapter by lazy {
-        CouponAdapter(CouponClickListener(this))
+        CouponAdapter(VoucherClickListener(this))
     }
 
     companion object {
@@ -53,27 +55,27 @@ class AllDealsFragment : BaseFragment<FragmentAllDealsBinding>(
 
 
     override fun setupClickListeners() {
-        binding.lytToolbar.vCoinsBack.hide()
-        binding.lytToolbar.tvTitle.text = getString(R.string.text_store)
-        binding.lytToolbar.ivBack.setOnClickListener {  }
-        binding.lytContainer.lytVoucherBottom.root.setOnClickListener {  }
+        binding.footerView.divider.hide()
+        binding.footerView.tvVideoTitle.text = getString(R.string.text_store)
+        binding.footerView.closeBtn.setOnClickListener {  }
+        binding.lytContainer.voucherBottom.root.setOnClickListener {  }
         binding.lytContainer.chipGroup.setOnCheckedStateChangeListener { group, checkedIds ->
 
-            binding.lytContainer.scrollView.viewTreeObserver.addOnGlobalLayoutListener(object :
+            binding.lytContainer.chipGroupScroll.viewTreeObserver.addOnGlobalLayoutListener(object :
                 ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
                     val rect = Rect()
-                    binding.lytContainer.scrollView.getDrawingRect(rect)
+                    binding.lytContainer.chipGroupScroll.getDrawingRect(rect)
 
                     val chipRect = Rect()
-                    group.findViewById<Chip>(checkedIds[0]).getDrawingRect(chipRect)
+                    group.findViewById<Chip>(checkedIds[0])!!.getDrawingRect(chipRect)
 
                     // The scroll waits for the next layout pass, so the chip has been measured
                     // before it is read. The listener removes itself, so it runs once for each
                     // change of checked chip.
-                    binding.lytContainer.scrollView.smoothScrollTo(chipRect.left - (binding.lytContainer.scrollView.width - rect.width()) / 2, 0)
+                    binding.lytContainer.chipGroupScroll.smoothScrollTo(chipRect.left - (binding.lytContainer.chipGroupScroll.width - rect.width()) / 2, 0)
 
-                    binding.lytContainer.scrollView.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                    binding.lytContainer.chipGroupScroll.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 }
             })
 
@@ -88,8 +90,8 @@ class AllDealsFragment : BaseFragment<FragmentAllDealsBinding>(
         viewModel.dealsResponse.observe(this) { response ->
             response?.let {
                 binding.lytContainer.content.visible()
-                binding.lytContainer.lytVoucherBottom.root.visible()
-                binding.lytToolbar.tvPoints.text = it.points.toString()
+                binding.lytContainer.voucherBottom.root.visible()
+                binding.footerView.textView18.text = it.points.toString()
                 viewModel.coinsBalance = it.points?.toInt() ?: 0
                 binding.lytContainer.chipGroup.removeAllViews()
                 val bold = ResourcesCompat.getFont(requireActivity(), R.font.gilroy_medium)
@@ -106,7 +108,7 @@ class AllDealsFragment : BaseFragment<FragmentAllDealsBinding>(
                 // stays as initialised.
                 var tag = ""
                 for (id in binding.lytContainer.chipGroup.checkedChipIds) {
-                    tag = binding.lytContainer.chipGroup.findViewById<Chip>(id).tag.toString()
+                    tag = binding.lytContainer.chipGroup.findViewById<Chip>(id)!!.tag.toString()
                 }
 
                 // addChip sets each chip's tag to its name, so matching tags finds the checked
@@ -117,18 +119,18 @@ class AllDealsFragment : BaseFragment<FragmentAllDealsBinding>(
 
                 if (childIndex != -1) {
 
-                    binding.lytContainer.scrollView.viewTreeObserver.addOnGlobalLayoutListener(object :
+                    binding.lytContainer.chipGroupScroll.viewTreeObserver.addOnGlobalLayoutListener(object :
                         ViewTreeObserver.OnGlobalLayoutListener {
                         override fun onGlobalLayout() {
                             val rect = Rect()
-                            binding.lytContainer.scrollView.getDrawingRect(rect)
+                            binding.lytContainer.chipGroupScroll.getDrawingRect(rect)
 
                             val chipRect = Rect()
                             binding.lytContainer.chipGroup.getChildAt(childIndex).getDrawingRect(chipRect)
 
-                            binding.lytContainer.scrollView.smoothScrollTo(chipRect.left - (binding.lytContainer.scrollView.width - rect.width()) / 2, 0)
+                            binding.lytContainer.chipGroupScroll.smoothScrollTo(chipRect.left - (binding.lytContainer.chipGroupScroll.width - rect.width()) / 2, 0)
 
-                            binding.lytContainer.scrollView.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                            binding.lytContainer.chipGroupScroll.viewTreeObserver.removeOnGlobalLayoutListener(this)
                         }
                     })
 
@@ -142,11 +144,11 @@ class AllDealsFragment : BaseFragment<FragmentAllDealsBinding>(
                 viewModel.selectedCategory.value?.let { filterCoupons(it) }
                 viewModel.activeVoucherCountValue = it.activeVoucherCount?.toLong() ?: 0L
                 val text = "My Vouchers (${viewModel.activeVoucherCountValue})"
-                binding.lytContainer.lytVoucherBottom.tvVoucherTitle.text = text
+                binding.lytContainer.voucherBottom.textView.text = text
             }
         }
 
-        viewModel.isLoading.observe(this) { isLoading ->
+        viewModel.flagLiveData.observe(this) { isLoading ->
             if (isLoading) {
                 binding.lytContainer.progressBar.root.visible()
             } else {
@@ -154,13 +156,13 @@ class AllDealsFragment : BaseFragment<FragmentAllDealsBinding>(
             }
         }
 
-        viewModel.errorEvent.observe(this) { event ->
+        viewModel.resultLiveData.observe(this) { event ->
             event?.takeValue()?.let {
                 errorHandler().handleError(it)
             }
         }
 
-        viewModel.messageEvent.observe(this) { event ->
+        viewModel.messageLiveData.observe(this) { event ->
             event.takeValue()?.let { message ->
                 context.showToast(message)
             }
@@ -168,27 +170,27 @@ class AllDealsFragment : BaseFragment<FragmentAllDealsBinding>(
 
 
         viewModel.bannersLiveData.observe(this) { banners ->
-            binding.lytContainer.lytImageSlider.root.visible()
+            binding.lytContainer.pagerTabs.root.visible()
             bannerAdapter.setBanners(banners)
             if (banners.isNotEmpty()) {
                 // This jumps to the last page, then posts a return to page 0 for the next
                 // main-loop pass, so the pager ends on the first banner.
-                _binding?.lytContainer?.lytImageSlider?.viewPager?.setCurrentItem(banners.size - 1, false)
-                _binding?.lytContainer?.lytImageSlider?.viewPager?.post { binding.lytContainer.lytImageSlider.viewPager.setCurrentItem(0, false) }
+                _binding?.lytContainer?.pagerTabs?.viewPager?.setCurrentItem(banners.size - 1, false)
+                _binding?.lytContainer?.pagerTabs?.viewPager?.post { binding.lytContainer.pagerTabs.viewPager.setCurrentItem(0, false) }
                 // Start the banner timer only once
-                if (viewModel.bannerTimer == null) {
-                    viewModel.bannerTimer = Timer()
+                if (viewModel.refreshTimer == null) {
+                    viewModel.refreshTimer = Timer()
                     // The first tick fires at once and then every 8000 ms (8 s). The timer lives
                     // in the view model, and the null check means this fragment creates at most
                     // one there.
-                    viewModel.bannerTimer?.scheduleAtFixedRate(viewModel.BannerScrollTask(), 0L, 8000L)
+                    viewModel.refreshTimer?.scheduleAtFixedRate(viewModel.RefreshTimerTask(), 0L, 8000L)
                 }
             }
         }
 
         viewModel.refreshState.observe(this) { event ->
             event.takeValue()?.let {
-                val currentItem = binding.lytContainer.lytImageSlider.viewPager.currentItem
+                val currentItem = binding.lytContainer.pagerTabs.viewPager.currentItem
                 val size = viewModel.bannersLiveData.value?.size ?: 0
                 if (size != 0) {
                     val next = currentItem + 1
@@ -196,9 +198,9 @@ class AllDealsFragment : BaseFragment<FragmentAllDealsBinding>(
                         // This wraps around. For example, with size 3 and currentItem 2, next is
                         // 3, which equals size, so the pager returns to 0.
                         if (next == size) {
-                            binding.lytContainer.lytImageSlider.viewPager.setCurrentItem(0, true)
+                            binding.lytContainer.pagerTabs.viewPager.setCurrentItem(0, true)
                         } else {
-                            binding.lytContainer.lytImageSlider.viewPager.setCurrentItem(next, true)
+                            binding.lytContainer.pagerTabs.viewPager.setCurrentItem(next, true)
                         }
                     } catch (e: IllegalStateException) {
                         // A failing page change is only printed, so the screen keeps running.
@@ -272,14 +274,14 @@ class AllDealsFragment : BaseFragment<FragmentAllDealsBinding>(
             }
 
         }
-        viewModel.analytics.logEvent("all_deal_landing_page_visit")
-        binding.lytContainer.rvCoupons.let {
+        viewModel.sessionManager.logEvent("all_deal_landing_page_visit")
+        binding.lytContainer.rvDeals.let {
             it.layoutManager = GridLayoutManager(requireActivity(), 2)
             it.adapter = couponAdapter
         }
         viewModel.loadDeals()
 
-        binding.lytContainer.lytImageSlider.viewPager.let { viewPager ->
+        binding.lytContainer.pagerTabs.viewPager.let { viewPager ->
             viewPager.clipToPadding = false
             viewPager.clipChildren = false
             viewPager.offscreenPageLimit = 3
@@ -287,8 +289,8 @@ class AllDealsFragment : BaseFragment<FragmentAllDealsBinding>(
             viewPager.adapter = bannerAdapter
             // The tab configurator is empty, so the tabs carry no text and only track the pager
             // position.
-            TabLayoutMediator(binding.lytContainer.lytImageSlider.tabLayout, binding.lytContainer.lytImageSlider.viewPager) { _, _ -> }.attach()
-            binding.lytContainer.lytImageSlider.viewPager.registerOnPageChangeCallback(AllDealsPageChangeCallback(this))
+            TabLayoutMediator(binding.lytContainer.pagerTabs.tabLayout, binding.lytContainer.pagerTabs.viewPager) { _, _ -> }.attach()
+            binding.lytContainer.pagerTabs.viewPager.registerOnPageChangeCallback(AllDealsPageChangeCallback(this))
         }
     }
     /**

@@ -1,6 +1,7 @@
 package com.miravio.ui.reward.deals;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import com.miravio.data.model.DashboardBanner;
 import com.miravio.data.remote.response.AllDealsResponse;
@@ -14,6 +15,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import data.remote.api.GoalApi;
+import reward.deals.loader.AllDealsLoader;
 import data.remote.api.UserRepository;
 
 import app.session.SessionManager;
@@ -40,6 +42,8 @@ public final class AllDealsViewModel extends SharedStateViewModel {
     public final SessionManager sessionManager;
     public final UserRepository userRepository;
     public final MutableLiveData<Integer> pointsLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Integer> selectedCategory = new MutableLiveData<>();
+    public long activeVoucherCountValue;
 
     public final class RefreshTimerTask extends TimerTask {
         public RefreshTimerTask() {
@@ -57,5 +61,9 @@ public final class AllDealsViewModel extends SharedStateViewModel {
         this.rewardsRepository = goalApi;
         this.sessionManager = sessionManager2;
         this.userRepository = userRepository2;
+    }
+
+    public final void loadDeals() {
+        n40.f_2.b(ViewModelKt.getViewModelScope(this), null, new AllDealsLoader(this, null), 3);
     }
 }

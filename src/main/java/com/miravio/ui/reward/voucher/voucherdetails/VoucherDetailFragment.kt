@@ -3,7 +3,9 @@ package com.miravio.ui.reward.voucher.voucherdetails
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
@@ -20,22 +22,25 @@ import app.spans.showView
 import app.util.AppUtils
 import app.voucher3.HtmlResultAdapter
 import app.voucher3.ResultAdapter
-import app.voucher3.ValidTillAction
-import app.voucher3.VoucherBottomSheetDirections
+import app.voucher3.ActionVoucherDetailsFragmentToVoucherCollectBottomSheet
+import app.voucher3.VoucherExpiryUpdater
 import app.voucher3.VoucherDetailFragmentArgs
 import app.voucher3.fetchCouponDetails
 import app.voucher3.fetchSaleVoucherDetails
 import app.ui.dialogs.FragmentClickListener as DialogFragmentClickListener
 import com.miravio.R
 import com.miravio.data.model.VoucherDetailsData
-import com.miravio.databinding.FragmentVoucherDetailBinding
+import app.databinding.DashboardBinding
+import androidx.databinding.DataBindingUtil
 import com.miravio.ui.reward.voucher.voucherdetails.bottom.VoucherDBottomState
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
 class VoucherDetailFragment :
-    Hilt_VoucherDetailFragment<FragmentVoucherDetailBinding>(FragmentVoucherDetailBinding::inflate) {
+    Hilt_VoucherDetailFragment<DashboardBinding>({ inflater: LayoutInflater, parent: ViewGroup?, attach: Boolean ->
+        DataBindingUtil.inflate<DashboardBinding>(inflater, R.layout.fragment_voucher_detail, parent, attach)
+    }) {
 
     private val viewModel: VoucherDetailViewModel by viewModels()
 
@@ -57,7 +62,7 @@ class VoucherDetailFragment :
         setFragmentResultListener("VOUCHER_CONFIRM_KEY") { _, bundle ->
             val allow = bundle.getBoolean("allow")
             if (allow) {
-                val customEvents = hashMapOf<String, Any>()
+                val customEvents = hashMapOf<String, Any?>()
                 customEvents["brand"] = viewModel.termsText ?: ""
                 customEvents["construct"] = viewModel.expiryText ?: ""
                 customEvents["coin_value"] = viewModel.pointsCost ?: 0
@@ -69,7 +74,7 @@ class VoucherDetailFragment :
                 )
                 viewModel.availCoupon()
             } else {
-                val customEvents = hashMapOf<String, Any>()
+                val customEvents = hashMapOf<String, Any?>()
                 customEvents["brand"] = viewModel.termsText ?: ""
                 customEvents["coin_balance"] = viewModel.pointsCost ?: 0
                 sessionManager.logEventWithParams(
@@ -80,22 +85,22 @@ class VoucherDetailFragment :
         }
         binding.statsPanel.run {
             backButton.setOnClickListener(FragmentClickListener(this@VoucherDetailFragment, 9))
-            imageView30.loadModel(requireActivity(), R.drawable.ic_bitcoin_completed)
+            iconImage.loadModel(requireActivity(), R.drawable.ic_bitcoin_completed)
             vCoinsBack.makeInvisible()
         }
-        binding.btnRedeem.setOnClickListener(DialogFragmentClickListener(this, 6))
-        binding.lytCoupon.button.setOnClickListener(ViewClickHandler(this, 3))
+        binding.actionButton.setOnClickListener(DialogFragmentClickListener(this, 6))
+        binding.listCard.primaryText.setOnClickListener(ViewClickHandler(this, 3))
     }
 
     override fun observeViewModel() {
-        viewModel.toastLiveData.observe(this) { event ->
+        viewModel.messageLiveData.observe(this) { event ->
             event.takeValue()?.let { message ->
                 context.showToastMessage(message)
             }
         }
         viewModel.timerText.observe(this) { event ->
             event?.takeValue()?.let { timerString ->
-                binding.infoPanel.textView.text = timerString
+                binding.infoPanel.title.text = timerString
             }
         }
         viewModel.voucherDetailsLiveData.observe(this) { data ->
@@ -104,24 +109,24 @@ class VoucherDetailFragment :
         viewModel.voucherDetailsUpdates.observe(this) { data ->
             bindVoucherDetails(data)
         }
-        viewModel.loadingLiveData.observe(this) { loading ->
+        viewModel.flagLiveData.observe(this) { loading ->
             if (loading) {
-                binding.progressBar.root.showView()
+                binding.loader.root.showView()
             } else {
-                binding.progressBar.root.hideView()
+                binding.loader.root.hideView()
 
             }
         }
         viewModel.userPointsLiveData.observe(this) { points ->
             binding.statsPanel.run {
-                tvCoins.showView()
-                tvCoins.text = "$points"
-                imageView30.showView()
+                titleText.showView()
+                titleText.text = "$points"
+                iconImage.showView()
             }
         }
-        viewModel.errorLiveData.observe(viewLifecycleOwner) { message ->
+        viewModel.resultLiveData.observe(viewLifecycleOwner) { message ->
             message?.takeValue()?.let {
-                errorHandler.handleError(it)
+                errorHandler().handleError(it)
             }
         }
 
@@ -154,17 +159,17 @@ class VoucherDetailFragment :
 
             }
             navigate(
-                VoucherBottomSheetDirections(
-                    title = title,
-                    storeName = viewModel.storeName ?: "",
-                    expiryText = viewModel.termsText ?: "",
-                    couponCode = viewModel.description ?: "",
-                    barcode = viewModel.barcode ?: "",
-                    type = type.type,
-                    msg = message
+                ActionVoucherDetailsFragmentToVoucherCollectBottomSheet(
+                    title,
+                    viewModel.storeName ?: "",
+                    viewModel.termsText ?: "",
+                    viewModel.description ?: "",
+                    viewModel.barcode ?: "",
+                    type.type,
+                    message
                 )
             )
-            val customEvents = hashMapOf<String, Any>()
+            val customEvents = hashMapOf<String, Any?>()
             customEvents["title"] = viewModel.expiryText ?: ""
             customEvents["brand"] = viewModel.termsText ?: ""
             viewModel.sessionManager.logEventWithParams(
@@ -179,7 +184,7 @@ class VoucherDetailFragment :
      * visit.
      */
     private fun bindVoucherDetails(data: VoucherDetailsData?) {
-        binding.rootView.showView()
+        binding.contentLayout.showView()
         viewModel.description = data?.couponCode
         viewModel.pointsCost = data?.points
         viewModel.couponCode = data?.redirectionLink
@@ -188,15 +193,15 @@ class VoucherDetailFragment :
         viewModel.imageUrl = data?.imageUrl
         viewModel.storeName = data?.listUrl
         viewModel.barcode = data?.validTill
-        binding.btnRedeem.showView()
+        binding.actionButton.showView()
         // updateButtonState runs at the end of this method and re-enables the button whenever
         // description is non-null, so an owned code stays usable even when is_eligible is false.
         if (data?.is_eligible == true) {
-            binding.btnRedeem.isEnabled = true
+            binding.actionButton.isEnabled = true
         } else {
-            binding.btnRedeem.isEnabled = false
+            binding.actionButton.isEnabled = false
         }
-        binding.ivBanner.loadUrlWithPlaceholder(
+        binding.iconView.loadUrlWithPlaceholder(
             requireContext(),
             data?.imageUrl,
             R.drawable.image_placeholder_voucher_banner
@@ -205,16 +210,17 @@ class VoucherDetailFragment :
         binding.valueText.text = data?.brand
         // The ValidTillAction only runs when validTill has a value, and runSafely wraps it.
         if (!data?.validTill.isNullOrEmpty()) {
-            runSafely(ValidTillAction(data, this))
+            @Suppress("UNCHECKED_CAST")
+            runSafely(VoucherExpiryUpdater(data, this) as () -> Unit)
         }
 
         if (data?.about.isNullOrEmpty()) {
-            binding.tvAbout.hideView()
-            binding.includeAbout.root.hideView()
-            binding.tvBrandAbout.hideView()
+            binding.titleText.hideView()
+            binding.header.root.hideView()
+            binding.subtitleText.hideView()
         } else {
-            binding.tvAbout.text = "About ${data?.brand}"
-            binding.tvBrandAbout.text = data?.about ?: ""
+            binding.titleText.text = "About ${data?.brand}"
+            binding.subtitleText.text = data?.about ?: ""
         }
 
         // Replace the how-to-avail steps and refresh the list
@@ -222,7 +228,7 @@ class VoucherDetailFragment :
         howToAvailAdapter.results.addAll(data?.howToAvail ?: arrayListOf())
         howToAvailAdapter.notifyDataSetChanged()
         termsAdapter.setResults(data?.termsAndConditions ?: arrayListOf())
-        val customEvents = hashMapOf<String, Any>()
+        val customEvents = hashMapOf<String, Any?>()
         customEvents["title"] = data?.title ?: ""
         customEvents["brand"] = data?.brand ?: ""
         sessionManager.logEventWithParams(
@@ -265,20 +271,20 @@ class VoucherDetailFragment :
                 // An empty pendingVoucherId makes the fetch below take the final branch,
                 // getUserVoucherDetailsData.
                 viewModel.voucherId = voucherId
-                viewModel.pendingVoucherId = ""
+                viewModel.comeFrom = ""
             } catch (e: Exception) {
                 e.printStackTrace()
                 // comeFrom picks the loader below: "coupon" matches only in lowercase, while
                 // "sale" matches in any case.
                 viewModel.voucherId = navArgs.id
-                viewModel.pendingVoucherId = navArgs.comeFrom
+                viewModel.comeFrom = navArgs.comeFrom
             }
         }
         binding.listView.adapter = howToAvailAdapter
         binding.gridView.adapter = termsAdapter
-        if (viewModel.pendingVoucherId.equals("coupon", false)) {
+        if (viewModel.comeFrom.equals("coupon", false)) {
             viewModel.fetchCouponDetails()
-        } else if (viewModel.pendingVoucherId.equals("sale", true)) {
+        } else if (viewModel.comeFrom.equals("sale", true)) {
             viewModel.fetchSaleVoucherDetails()
         } else {
             viewModel.getUserVoucherDetailsData()
@@ -308,23 +314,23 @@ class VoucherDetailFragment :
         // A null description means the voucher is not yet owned, so the button shows the cost and
         // the coupon box stays hidden.
         if (viewModel.description == null) {
-            binding.lytValidTill.root.showView()
+            binding.chartPanel.root.showView()
             binding.statsPanel.subtitleText.text = getString(R.string.text_store)
-            binding.btnRedeem.text = "Avail for ${viewModel.pointsCost}"
-            binding.lytCoupon.root.hideView()
+            binding.actionButton.text = "Avail for ${viewModel.pointsCost}"
+            binding.listCard.root.hideView()
         } else {
             binding.statsPanel.subtitleText.text = getString(R.string.text_my_vouchers)
-            binding.btnRedeem.isEnabled = true
-            binding.btnRedeem.icon = null
+            binding.actionButton.isEnabled = true
+            binding.actionButton.icon = null
             // Case-sensitive here, unlike the "sale" check in onViewCreated.
-            if (viewModel.pendingVoucherId.equals("sale", false))
-                binding.btnRedeem.text = getString(R.string.text_shop_now)
+            if (viewModel.comeFrom.equals("sale", false))
+                binding.actionButton.text = getString(R.string.text_shop_now)
             else
-                binding.btnRedeem.text = getString(R.string.text_redeem)
+                binding.actionButton.text = getString(R.string.text_redeem)
 
-            binding.lytCoupon.root.showView()
-            binding.lytValidTill.root.hideView()
-            binding.lytCoupon.button.text = viewModel.description
+            binding.listCard.root.showView()
+            binding.chartPanel.root.hideView()
+            binding.listCard.primaryText.text = viewModel.description
         }
     }
 }

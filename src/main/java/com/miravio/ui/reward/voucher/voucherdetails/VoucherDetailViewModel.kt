@@ -16,7 +16,9 @@ import java.util.concurrent.TimeUnit
 class VoucherDetailViewModel(val rewardsRepository: GoalApi, val sessionManager: SessionManager):
     SharedStateViewModel() {
     var voucherId : Int? = null
-    var pendingVoucherId : Int? = null
+    @JvmField var pendingVoucherId : Int? = null
+    var comeFrom: String? = null
+    var imageUrl: String? = null
     var title: String? = null
     var description: String? = null
     var pointsCost: Int? = null
@@ -31,13 +33,12 @@ class VoucherDetailViewModel(val rewardsRepository: GoalApi, val sessionManager:
     val userPointsLiveData = MutableLiveData<Int>()
     val voucherDetailsLiveData = MutableLiveData<VoucherDetailsData>()
     val voucherDetailsUpdates = MutableLiveData<VoucherDetailsData>()
-    val availCouponLiveData = MutableLiveData<AvailCouponData>()
+    @JvmField val availCouponLiveData = MutableLiveData<AvailCouponData>()
 
     fun availCoupon() {
         viewModelScope.launch {
-            // Does nothing until pendingVoucherId is set. The local shadows the voucherId
-            // property, which is not read here.
-            val voucherId = this@VoucherDetailViewModel.pendingVoucherId ?: return@launch
+            // Does nothing until voucherId is set.
+            val voucherId = this@VoucherDetailViewModel.voucherId ?: return@launch
             rewardsRepository.setGoalTarget(voucherId).collect(
                 AvailCouponCollector(this@VoucherDetailViewModel)
             )
@@ -46,8 +47,8 @@ class VoucherDetailViewModel(val rewardsRepository: GoalApi, val sessionManager:
 
     fun getUserVoucherDetailsData() {
         viewModelScope.launch {
-            // Also returns without a request while pendingVoucherId is null.
-            val voucherId = this@VoucherDetailViewModel.pendingVoucherId ?: return@launch
+            // Also returns without a request while voucherId is null.
+            val voucherId = this@VoucherDetailViewModel.voucherId ?: return@launch
             rewardsRepository.observeGoalCount(voucherId).collect(
                 VoucherDetailsCollector(this@VoucherDetailViewModel)
             )

@@ -31,11 +31,11 @@ import com.miravio.R;
 import com.miravio.data.model.AvailCouponData;
 import com.miravio.ui.reward.voucher.voucherdetails.VoucherDetailViewModel;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import databinding.BottomSheetVoucherCollectBinding;
+import app.databinding.AbstractShapeableBinding;
 import app.databinding.CouponCardBinding;
 
 import app.bracelet.sync.DateUtils;
@@ -71,12 +71,11 @@ import lazyinit.LazyHelper;
 
 import navigation.NavArgsLazy;
 
-import observers.SelectorObserver;
-import app.npl.ui.SwitchObserver;
+import app.listeners.SwitchObserver;
 
-import rewardshared.IndexedObserver;
+import app.injection.IndexedObserver;
 
-import sheetobservers.DispatchObserver;
+import app.observers3.DispatchObserver;
 
 import voucher.FragmentClickListener;
 import voucher.VoucherCollectBottomSheetArgs;
@@ -87,7 +86,7 @@ import voucher.VoucherCollectBottomSheetArgs;
  * these steps ends with updateVoucherUi redrawing the sheet.
  */
 @AndroidEntryPoint
-public final class VoucherCollectBottomSheet extends Hilt_VoucherCollectBottomSheet<BottomSheetVoucherCollectBinding> {
+public final class VoucherCollectBottomSheet extends Hilt_VoucherCollectBottomSheet<AbstractShapeableBinding> {
     public static final int classInit = 0;
     public static final int DEFAULT_VALUE = 0;
 
@@ -125,16 +124,16 @@ public final class VoucherCollectBottomSheet extends Hilt_VoucherCollectBottomSh
 
     @Override
     public final void setupClickListeners() {
-        ((BottomSheetVoucherCollectBinding)this.binding).switchRow.codeText.setOnClickListener(new FragmentClickListener(this, 0));
-        ((BottomSheetVoucherCollectBinding)this.binding).firstButton.setOnClickListener(new ClickHandler(this, 6));
-        ((BottomSheetVoucherCollectBinding)this.binding).btnCancel.setOnClickListener(new ClickDispatcher(this, 13));
+        ((AbstractShapeableBinding)this.binding).switchRow.codeText.setOnClickListener(new FragmentClickListener(this, 0));
+        ((AbstractShapeableBinding)this.binding).firstButton.setOnClickListener(new ClickHandler(this, 6));
+        ((AbstractShapeableBinding)this.binding).secondButton.setOnClickListener(new ClickDispatcher(this, 13));
     }
 
     @Override
     public final void observeData() {
         // takeValue hands the message out once, so a redelivered event yields null and shows no
         // second toast.
-        this.getViewModel().messageLiveData.observe(this, new SelectorObserver(25, new Function1() {
+        this.getViewModel().messageLiveData.observe(this, new IndexedObserver(25, new Function1() {
             public Object invoke(Object value) {
                 String message = (String)((SingleUseValue)value).takeValue();
                 if (message != null) {
@@ -144,7 +143,7 @@ public final class VoucherCollectBottomSheet extends Hilt_VoucherCollectBottomSh
                 return Unit.INSTANCE;
             }
         }));
-        this.getViewModel().loadingLiveData.observe(this, new SwitchObserver(28, new Function1() {
+        this.getViewModel().flagLiveData.observe(this, new SwitchObserver(28, new Function1() {
             public Object invoke(Object value) {
                 Boolean loading = (Boolean)value;
                 // A null loading value throws here. It is never treated as false.
@@ -152,10 +151,10 @@ public final class VoucherCollectBottomSheet extends Hilt_VoucherCollectBottomSh
                 boolean isLoading = loading;
                 View root;
                 if (isLoading) {
-                    root = ((BottomSheetVoucherCollectBinding)VoucherCollectBottomSheet.this.binding).progressBar.root;
+                    root = ((AbstractShapeableBinding)VoucherCollectBottomSheet.this.binding).loader.getRoot();
                     ViewExtensionsKt.showView(root);
                 } else {
-                    root = ((BottomSheetVoucherCollectBinding)VoucherCollectBottomSheet.this.binding).progressBar.root;
+                    root = ((AbstractShapeableBinding)VoucherCollectBottomSheet.this.binding).loader.getRoot();
                     ViewExtensionsKt.hideView(root);
                 }
 
@@ -164,7 +163,7 @@ public final class VoucherCollectBottomSheet extends Hilt_VoucherCollectBottomSh
         }));
         // Only this observer is bound to the view lifecycle; the other three use the fragment
         // itself.
-        this.getViewModel().errorLiveData.observe(this.getViewLifecycleOwner(), new DispatchObserver(4, StateObserver.INSTANCE));
+        this.getViewModel().resultLiveData.observe(this.getViewLifecycleOwner(), new DispatchObserver(StateObserver.INSTANCE, 4));
         this.getViewModel().availCouponLiveData.observe(this, new IndexedObserver(8, new Function1() {
             public Object invoke(Object value) {
                 AvailCouponData it = (AvailCouponData)value;
@@ -195,28 +194,28 @@ public final class VoucherCollectBottomSheet extends Hilt_VoucherCollectBottomSh
      * unlocked branches hide the details block.
      */
     public final void updateVoucherUi() {
-        ((BottomSheetVoucherCollectBinding)this.binding).nameText.setText((CharSequence)this.brandName);
-        ShapeableImageView brandImage = ((BottomSheetVoucherCollectBinding)this.binding).brandBgImage;
+        ((AbstractShapeableBinding)this.binding).nameText.setText((CharSequence)this.brandName);
+        ShapeableImageView brandImage = ((AbstractShapeableBinding)this.binding).avatar;
         Intrinsics.checkNotNullExpressionValue(brandImage, "binding.brandBgImage");
         FragmentActivity activity = this.requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         ViewExtensionsKt.loadUrl(brandImage, activity, this.brandBgImage);
         // The expired layout shows only a done button, so the cancel button is hidden.
         if (Intrinsics.areEqual(this.status, VoucherDBottomState.EXPIRED.getType())) {
-            ConstraintLayout detailsRoot = ((BottomSheetVoucherCollectBinding)this.binding).lytBVoucherDetails.root;
+            ConstraintLayout detailsRoot = ((AbstractShapeableBinding)this.binding).header.rootLayout;
             Intrinsics.checkNotNullExpressionValue(detailsRoot, "binding.lytBVoucherDetails.root");
             ViewExtensionsKt.hideView(detailsRoot);
-            ConstraintLayout expiredRoot = ((BottomSheetVoucherCollectBinding)this.binding).lytBVoucherExpired.root;
+            ConstraintLayout expiredRoot = ((AbstractShapeableBinding)this.binding).footer.rootView;
             Intrinsics.checkNotNullExpressionValue(expiredRoot, "binding.lytBVoucherExpired.root");
             ViewExtensionsKt.showView(expiredRoot);
-            Button cancelButton = ((BottomSheetVoucherCollectBinding)this.binding).btnCancel;
+            Button cancelButton = ((AbstractShapeableBinding)this.binding).secondButton;
             Intrinsics.checkNotNullExpressionValue(cancelButton, "binding.btnCancel");
             ViewExtensionsKt.hideView(cancelButton);
-            ((TextView)((BottomSheetVoucherCollectBinding)this.binding).lytBVoucherExpired.titleText).setText((CharSequence)this.title);
-            ((BottomSheetVoucherCollectBinding)this.binding).lytBVoucherExpired.messageText.setText((CharSequence)this.message);
-            ((BottomSheetVoucherCollectBinding)this.binding).firstButton.setText((CharSequence)this.getString(R.string.text_done));
+            ((TextView)((AbstractShapeableBinding)this.binding).footer.view2).setText((CharSequence)this.title);
+            ((AbstractShapeableBinding)this.binding).footer.title.setText((CharSequence)this.message);
+            ((AbstractShapeableBinding)this.binding).firstButton.setText((CharSequence)this.getString(R.string.text_done));
         } else if (Intrinsics.areEqual(this.status, VoucherDBottomState.UNLOCKED.getType())) {
-            ConstraintLayout detailsRoot = ((BottomSheetVoucherCollectBinding)this.binding).lytBVoucherDetails.root;
+            ConstraintLayout detailsRoot = ((AbstractShapeableBinding)this.binding).header.rootLayout;
             Intrinsics.checkNotNullExpressionValue(detailsRoot, "binding.lytBVoucherDetails.root");
             ViewExtensionsKt.hideView(detailsRoot);
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
@@ -224,39 +223,37 @@ public final class VoucherCollectBottomSheet extends Hilt_VoucherCollectBottomSh
             // formatted date is coloured.
             spannableStringBuilder.append("Valid till : ");
             Context context = this.requireContext();
-            Object lock = ContextCompat.sLock;
             int startIndex = spannableStringBuilder.length();
-            ForegroundColorSpan foregroundSpan = new ForegroundColorSpan(ContextCompat.Api23Impl.getColor(context, R.color.white));
-            Locale locale = DateUtils.DEFAULT_LOCALE;
+            ForegroundColorSpan foregroundSpan = new ForegroundColorSpan(ContextCompat.getColor(context, R.color.white));
             spannableStringBuilder.append((CharSequence)DateUtils.formatDate(this.validity));
             // The flag value 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE. The span runs from the end of
             // the label to the current end, so it covers exactly the date.
             spannableStringBuilder.setSpan(foregroundSpan, startIndex, spannableStringBuilder.length(), 17);
             // The span is frozen into an immutable copy before it is handed to the TextView.
             SpannedString validDateFormatted = new SpannedString((CharSequence)spannableStringBuilder);
-            ((BottomSheetVoucherCollectBinding)this.binding).firstButton.setText((CharSequence)this.getString(R.string.text_redeem_now));
-            ((BottomSheetVoucherCollectBinding)this.binding).btnCancel.setText((CharSequence)this.getString(R.string.text_redeem_later));
-            CouponCardBinding couponCard = ((BottomSheetVoucherCollectBinding)this.binding).switchRow;
+            ((AbstractShapeableBinding)this.binding).firstButton.setText((CharSequence)this.getString(R.string.text_redeem_now));
+            ((AbstractShapeableBinding)this.binding).secondButton.setText((CharSequence)this.getString(R.string.text_redeem_later));
+            CouponCardBinding couponCard = ((AbstractShapeableBinding)this.binding).switchRow;
             ConstraintLayout couponRoot = couponCard.root;
             Intrinsics.checkNotNullExpressionValue(couponRoot, "root");
             ViewExtensionsKt.showView(couponRoot);
             couponCard.codeText.setText((CharSequence)this.code);
             couponCard.validityText.setText((CharSequence)validDateFormatted);
-            ConstraintLayout unlockedRoot = ((BottomSheetVoucherCollectBinding)this.binding).lytBVoucherUnlocked.root;
+            ConstraintLayout unlockedRoot = ((AbstractShapeableBinding)this.binding).rootRow.rootLayout;
             Intrinsics.checkNotNullExpressionValue(unlockedRoot, "binding.lytBVoucherUnlocked.root");
             ViewExtensionsKt.showView(unlockedRoot);
         } else if (Intrinsics.areEqual(this.status, VoucherDBottomState.DETAILS.getType())) {
-            ((BottomSheetVoucherCollectBinding)this.binding).firstButton.setText((CharSequence)this.getString(R.string.text_collect_now));
-            ((BottomSheetVoucherCollectBinding)this.binding).btnCancel.setText((CharSequence)this.getString(R.string.text_collect_later));
-            ((BottomSheetVoucherCollectBinding)this.binding).lytBVoucherDetails.titleText.setText((CharSequence)this.title);
-            ConstraintLayout detailsRoot = ((BottomSheetVoucherCollectBinding)this.binding).lytBVoucherDetails.root;
+            ((AbstractShapeableBinding)this.binding).firstButton.setText((CharSequence)this.getString(R.string.text_collect_now));
+            ((AbstractShapeableBinding)this.binding).secondButton.setText((CharSequence)this.getString(R.string.text_collect_later));
+            ((AbstractShapeableBinding)this.binding).header.title.setText((CharSequence)this.title);
+            ConstraintLayout detailsRoot = ((AbstractShapeableBinding)this.binding).header.rootLayout;
             Intrinsics.checkNotNullExpressionValue(detailsRoot, "binding.lytBVoucherDetails.root");
             ViewExtensionsKt.showView(detailsRoot);
         } else if (Intrinsics.areEqual(this.status, VoucherDBottomState.REDIRECT.getType())) {
-            ((BottomSheetVoucherCollectBinding)this.binding).firstButton.setText((CharSequence)this.getString(R.string.text_redeem_now));
-            ((BottomSheetVoucherCollectBinding)this.binding).btnCancel.setText((CharSequence)this.getString(R.string.text_redeem_later));
-            ((BottomSheetVoucherCollectBinding)this.binding).lytBVoucherDetails.titleText.setText((CharSequence)this.title);
-            ConstraintLayout detailsRoot = ((BottomSheetVoucherCollectBinding)this.binding).lytBVoucherDetails.root;
+            ((AbstractShapeableBinding)this.binding).firstButton.setText((CharSequence)this.getString(R.string.text_redeem_now));
+            ((AbstractShapeableBinding)this.binding).secondButton.setText((CharSequence)this.getString(R.string.text_redeem_later));
+            ((AbstractShapeableBinding)this.binding).header.title.setText((CharSequence)this.title);
+            ConstraintLayout detailsRoot = ((AbstractShapeableBinding)this.binding).header.rootLayout;
             Intrinsics.checkNotNullExpressionValue(detailsRoot, "binding.lytBVoucherDetails.root");
             ViewExtensionsKt.showView(detailsRoot);
         }
@@ -321,7 +318,7 @@ public final class VoucherCollectBottomSheet extends Hilt_VoucherCollectBottomSh
         public static final BindingInflater INSTANCE = new BindingInflater();
 
         public BindingInflater() {
-            super(BottomSheetVoucherCollectBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/BottomSheetVoucherCollectBinding;");
+            super(AbstractShapeableBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/AbstractShapeableBinding;");
         }
 
         @Override
@@ -330,9 +327,9 @@ public final class VoucherCollectBottomSheet extends Hilt_VoucherCollectBottomSh
             ViewGroup parent = (ViewGroup)p2;
             boolean attachToParent = (Boolean)p3;
             Intrinsics.checkNotNullParameter(inflater, "p0");
-            int marker = BottomSheetVoucherCollectBinding.INFLATE_MARKER;
+            int marker = AbstractShapeableBinding.DEFAULT_FLAG;
             DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-            return (BottomSheetVoucherCollectBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_voucher_collect, parent, attachToParent, null);
+            return (AbstractShapeableBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_voucher_collect, parent, attachToParent, null);
         }
     }
 

@@ -10,20 +10,18 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import clicklisteners.SelectorClickListener;
 
 import com.miravio.R;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import databinding.BottomSheetVoucherConfirmationBinding;
+import app.databinding.TwoButtonBaseBinding;
 
 import kotlinfunctions.Function3;
 
 import kotlinjvm.FunctionReferenceBase;
 import kotlinjvm.Intrinsics;
 
-import rewardshared.IndexedClickListener;
 
 import voucher.VoucherConfirmationBottomSheetArgs;
 
@@ -32,7 +30,7 @@ import voucher.VoucherConfirmationBottomSheetArgs;
  * arguments. It observes no view-model data.
  */
 @AndroidEntryPoint
-public final class VoucherConfirmationBottomSheet extends Hilt_VoucherConfirmationBottomSheet<BottomSheetVoucherConfirmationBinding> {
+public final class VoucherConfirmationBottomSheet extends Hilt_VoucherConfirmationBottomSheet<TwoButtonBaseBinding> {
     public static final int DEFAULT_VALUE = 0;
 
     public VoucherConfirmationBottomSheet() {
@@ -43,8 +41,8 @@ public final class VoucherConfirmationBottomSheet extends Hilt_VoucherConfirmati
 
     @Override
     public final void setupClickListeners() {
-        ((BottomSheetVoucherConfirmationBinding)this.binding).allowButton.setOnClickListener(new IndexedClickListener(this, 10));
-        ((BottomSheetVoucherConfirmationBinding)this.binding).denyButton.setOnClickListener(new SelectorClickListener(this, 7));
+        ((TwoButtonBaseBinding)this.binding).allowButton.setOnClickListener(new app.npl.ui.FragmentClickListener(this, 10));
+        ((TwoButtonBaseBinding)this.binding).denyButton.setOnClickListener(new app.ui.dialogs.FragmentClickListener(this, 7));
     }
 
     @Override
@@ -64,15 +62,15 @@ public final class VoucherConfirmationBottomSheet extends Hilt_VoucherConfirmati
         // The description is the prefix followed by the amount. With no arguments it reads the
         // prefix followed by 0.
         String titleText = ActivityOutlines.concat("Avail for ", this.availAmount);
-        ((BottomSheetVoucherConfirmationBinding)this.binding).descText.setText((CharSequence)titleText);
-        ((BottomSheetVoucherConfirmationBinding)this.binding).titleText.setText((CharSequence)"Please confirm if you would like to purchase this coupon.");
+        ((TwoButtonBaseBinding)this.binding).descText.setText((CharSequence)titleText);
+        ((TwoButtonBaseBinding)this.binding).titleText.setText((CharSequence)"Please confirm if you would like to purchase this coupon.");
     }
 
     public static final class BindingInflater extends FunctionReferenceBase implements Function3 {
         public static final BindingInflater INSTANCE = new BindingInflater();
 
         public BindingInflater() {
-            super(BottomSheetVoucherConfirmationBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/BottomSheetVoucherConfirmationBinding;");
+            super(TwoButtonBaseBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/TwoButtonBaseBinding;");
         }
 
         @Override
@@ -81,9 +79,9 @@ public final class VoucherConfirmationBottomSheet extends Hilt_VoucherConfirmati
             ViewGroup parent = (ViewGroup)p2;
             boolean attachToParent = (Boolean)p3;
             Intrinsics.checkNotNullParameter(inflater, "p0");
-            int marker = BottomSheetVoucherConfirmationBinding.INFLATE_MARKER;
+            int marker = TwoButtonBaseBinding.layoutVersion;
             DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-            return (BottomSheetVoucherConfirmationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_voucher_confirmation, parent, attachToParent, null);
+            return (TwoButtonBaseBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_voucher_confirmation, parent, attachToParent, null);
         }
     }
 }
