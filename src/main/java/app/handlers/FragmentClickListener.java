@@ -296,7 +296,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 return;
             case 25:
                 CoinsAldeNixBottomDialogFragment coinsAldeNixBottomDialogFragment = (CoinsAldeNixBottomDialogFragment) this.target;
-                coinsAldeNixBottomDialogFragment.closeSheet();
+                coinsAldeNixBottomDialogFragment.closeWalkthrough();
                 return;
             case 26:
                 WheelSpinnerFragment wheelSpinnerFragment = (WheelSpinnerFragment) this.target;

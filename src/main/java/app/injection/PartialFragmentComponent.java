@@ -39,7 +39,7 @@ import zenradex.BodyTemperatureDetailsCallback;
  * ModuleBundle builds this component.
  */
 public final class PartialFragmentComponent implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent,
-        mydevice.MyDeviceFragment_GeneratedInjector, shop.ShopFragment_GeneratedInjector, feature.findmydevice.FindMyDeviceCallback, app.notification.alerts.NotificationListener,
+        mydevice.MyDeviceFragment_GeneratedInjector, shop.ShopFragment_GeneratedInjector, com.miravio.ui.reward.about.AboutRewardsFragment_GeneratedInjector, feature.findmydevice.FindMyDeviceCallback, app.notification.alerts.NotificationListener,
         SimpleCallback, ValueSelectedCallback, PromotionalCallback,
         Callback, StepsDetailsVisitor, HeartRateDetailsListener, SleepDetailsCallback, BloodOxygenFragmentBinder, StressDetailsBinder,
         BodyTemperatureDetailsCallback, SleepBlogDetailListener, HeartRateActionListener,
@@ -562,5 +562,10 @@ public final class PartialFragmentComponent implements FragmentComponent, Defaul
     /** ShopFragment's Hilt base: no fields. */
     @Override
     public final void injectShopFragment() {
+    }
+
+    /** AboutRewardsFragment's Hilt base: no fields. */
+    @Override
+    public final void injectAboutRewardsFragment() {
     }
 }

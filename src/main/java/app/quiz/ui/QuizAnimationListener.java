@@ -35,22 +35,22 @@ public final class QuizAnimationListener implements Animator.AnimatorListener {
         // Swap the animation for the answer options and restart the question timer
         ListHostBinding animBinding = (ListHostBinding) fragment.viewBinding;
 
-        LottieAnimationView animView = animBinding.lytSubData.lytAnimOnly.animView;
+        LottieAnimationView animView = animBinding.headerView.sectionOne.animationView;
         ViewExtensionsKt.hideView(animView);
 
         ListHostBinding optionsBinding = (ListHostBinding) fragment.viewBinding;
 
-        View withOptionsView = optionsBinding.lytSubData.lytWithOptions.getRoot();
+        View withOptionsView = optionsBinding.headerView.sectionFive.getRoot();
         ViewExtensionsKt.showView(withOptionsView);
 
-        NplQuizViewModel quizViewModel = fragment.getQuizViewModel();
+        NplQuizViewModel quizViewModel = fragment.getViewModel();
         // The old timer is cancelled first so two timers never both update quizTimeLeft or both
         // post quizTimeUp.
-        if (quizViewModel.quizTimer != null) {
-            quizViewModel.quizTimer.cancel();
+        if (quizViewModel.countDownTimer != null) {
+            quizViewModel.countDownTimer.cancel();
         }
-        quizViewModel.quizTimer = new QuizCountdownTimer(quizViewModel);
-        quizViewModel.quizTimer.start();
+        quizViewModel.countDownTimer = new QuizCountdownTimer(quizViewModel);
+        quizViewModel.countDownTimer.start();
 
         // This is called last, after the options are visible and the timer is running.
         NplQuizFragment.onOptionsShown(fragment);

@@ -7,7 +7,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.miravio.databinding.FragmentShopSearchBinding;
+import app.databinding.SearchBinding9;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -17,23 +17,23 @@ import kotlin.jvm.internal.Intrinsics;
  * Function reference to FragmentShopSearchBinding.inflate, handed to BaseFragment to build the
  * binding.
  */
-public final class BindingInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, FragmentShopSearchBinding> {
+public final class BindingInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, SearchBinding9> {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     public BindingInflater() {
-        super(FragmentShopSearchBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentShopSearchBinding;");
+        super(SearchBinding9.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentShopSearchBinding;");
     }
 
     @Override
-    public final FragmentShopSearchBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, Boolean bool) {
+    public final SearchBinding9 invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, Boolean bool) {
         LayoutInflater layoutInflater2 = layoutInflater;
         boolean booleanValue = bool;
         // Throws if the inflater is null. The parent may be null.
         Intrinsics.checkNotNullParameter(layoutInflater2, "p0");
-        int sdkInt = FragmentShopSearchBinding.SDK_INT;
+        int sdkInt = SearchBinding9.LAYOUT_ID;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflates fragment_shop_search under the given parent. The boolean decides whether the
         // view is attached to that parent right away.
-        return (FragmentShopSearchBinding) ViewDataBinding.inflateInternal(layoutInflater2, com.miravio.R.layout.fragment_shop_search, viewGroup, booleanValue, null);
+        return (SearchBinding9) ViewDataBinding.inflateInternal(layoutInflater2, com.miravio.R.layout.fragment_shop_search, viewGroup, booleanValue, null);
     }
 }

@@ -1,7 +1,10 @@
 package com.miravio.ui.shop
 
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import app.profile.ClickDispatcher
@@ -11,13 +14,16 @@ import app.shop.coroutines.ShopCategoryListingArgs
 import app.lordenia.ShopCategoryAdapter
 import app.spans.hideView
 import app.spans.showView
-import com.miravio.databinding.FragmentShopCategoryDataListingBinding
+import app.databinding.SettingsListBinding
+import com.miravio.R
 import com.miravio.ui.common.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ShopCategoryDataListingFragment :
-    BaseFragment<FragmentShopCategoryDataListingBinding>(FragmentShopCategoryDataListingBinding::inflate) {
+    BaseFragment<SettingsListBinding>({ inflater: LayoutInflater, parent: ViewGroup?, attach: Boolean ->
+        DataBindingUtil.inflate<SettingsListBinding>(inflater, R.layout.fragment_shop_category_data_listing, parent, attach)
+    }) {
 
     val viewModel: ShopViewModel by viewModels()
 
@@ -38,12 +44,12 @@ class ShopCategoryDataListingFragment :
                 // The list is replaced in full on each emission, so a full notify is used rather
                 // than item-level updates.
                 clear()
-                addAll(products)
+                addAll(products.orEmpty())
             }
             adapter.notifyDataSetChanged()
         }
-        viewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
-            if (isLoading) binding.progressBar.root.showView() else binding.progressBar.root.hideView()
+        viewModel.flagLiveData.observe(viewLifecycleOwner) { isLoading ->
+            if (isLoading) binding.toolbar.root.showView() else binding.toolbar.root.hideView()
         }
     }
 
@@ -70,7 +76,7 @@ class ShopCategoryDataListingFragment :
 
         viewModel.selectedCategory?.let {
             binding.footerText.text = it.title
-            viewModel.getProductFromCategory(it.collectionId)
+            viewModel.getProductFromCategory(it.id.toString())
         }
     }
 
@@ -87,12 +93,12 @@ class ShopCategoryDataListingFragment :
             fragment.binding.headerText.text = selectedMode.title
 
             fragment.viewModel.sessionManager.logEventWithParams(
-                "shop_collection_sort_click", hashMapOf<String, Any>(
+                "shop_collection_sort_click", hashMapOf<String, Any?>(
                     "collection_title" to selectedMode.title
                 )
             )
             fragment.viewModel.sessionManager.logEventWithParams(
-                "shop_collection_sort_type_click", hashMapOf<String, Any>(
+                "shop_collection_sort_type_click", hashMapOf<String, Any?>(
                     "collection_title" to selectedMode.title,
                     "sort_type" to (fragment.viewModel.sortModes?.title ?: "")
                 )
@@ -100,7 +106,7 @@ class ShopCategoryDataListingFragment :
 
             // Reloads under the new sort. Nothing is fetched when no category was passed in.
             fragment.viewModel.selectedCategory?.let {
-                fragment.viewModel.getProductFromCategory(it.collectionId)
+                fragment.viewModel.getProductFromCategory(it.id.toString())
             }
         }
     }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.viewbinding.ViewBinding;
 
 import com.miravio.data.model.ShopProduct;
-import com.miravio.databinding.FragmentShopSearchBinding;
+import app.databinding.SearchBinding9;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import lazyutils.Lazies;
-import app.friends.FragmentLiveDataObserver;
+import app.injection.FragmentLiveDataObserver;
 import app.firmware.download.ObserverAdapter;
 import app.lordenia.ShopCategoryAdapter;
 import app.shop.coroutines.NavigationClickListener;
@@ -39,7 +39,7 @@ import app.spans.ViewExtensionsKt;
  * Search screen that shows matching shop products in a two-column grid and opens a product in the
  * web view when tapped.
  */
-public final class ShopSearchFragment extends Hilt_ShopSearchFragment<FragmentShopSearchBinding> {
+public final class ShopSearchFragment extends Hilt_ShopSearchFragment<SearchBinding9> {
     /**
      * Only read by the click listeners into locals they never use.
      */
@@ -59,19 +59,19 @@ public final class ShopSearchFragment extends Hilt_ShopSearchFragment<FragmentSh
 
     @Override
     public final void setupListeners() {
-        FragmentShopSearchBinding searchBinding = (FragmentShopSearchBinding) this.binding;
+        SearchBinding9 searchBinding = (SearchBinding9) this.binding;
         Intrinsics.checkNotNull(searchBinding);
         // The back button and the key listener on the search field are wired here, and the key
         // listener drives the search.
-        searchBinding.backButton.setOnClickListener(new NavigationClickListener(this, 1));
+        searchBinding.backBtn.setOnClickListener(new NavigationClickListener(this, 1));
         Intrinsics.checkNotNull(this.binding);
-        ((FragmentShopSearchBinding) this.binding).inputField.setOnKeyListener(new ShopSearchKeyListener(this));
+        ((SearchBinding9) this.binding).et.setOnKeyListener(new ShopSearchKeyListener(this));
     }
 
     @Override
     public final void observeViewModel() {
         Lazy lazy = this.shopViewModel;
-        LiveData categoryProducts = ((ShopViewModel) lazy.getValue()).categoryProducts;
+        LiveData categoryProducts = ((ShopViewModel) lazy.getValue()).getCategoryProducts();
         // Observing with the view lifecycle owner stops updates once the view is destroyed, and
         // the binding is dereferenced only while it exists.
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
@@ -88,14 +88,14 @@ public final class ShopSearchFragment extends Hilt_ShopSearchFragment<FragmentSh
                 if (list.isEmpty()) {
                     ViewBinding binding = ShopSearchFragment.this.binding;
                     Intrinsics.checkNotNull(binding);
-                    TextView textView = ((FragmentShopSearchBinding) binding).textNoProduct;
-                    Intrinsics.checkNotNullExpressionValue(textView, "binding.textNoProduct");
+                    TextView textView = ((SearchBinding9) binding).tvMsg;
+                    Intrinsics.checkNotNullExpressionValue(textView, "binding.tvMsg");
                     ViewExtensionsKt.showView(textView);
                 } else {
                     ViewBinding binding = ShopSearchFragment.this.binding;
                     Intrinsics.checkNotNull(binding);
-                    TextView textView2 = ((FragmentShopSearchBinding) binding).textNoProduct;
-                    Intrinsics.checkNotNullExpressionValue(textView2, "binding.textNoProduct");
+                    TextView textView2 = ((SearchBinding9) binding).tvMsg;
+                    Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvMsg");
                     ViewExtensionsKt.hideView(textView2);
                 }
                 int position = ShopSearchFragment.DEFAULT_POSITION;
@@ -110,7 +110,7 @@ public final class ShopSearchFragment extends Hilt_ShopSearchFragment<FragmentSh
             }
         }
         categoryProducts.observe(viewLifecycleOwner, new FragmentLiveDataObserver(19, new ProductsObserver()));
-        LiveData loading = ((ShopViewModel) lazy.getValue()).loading;
+        LiveData loading = ((ShopViewModel) lazy.getValue()).flagLiveData;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         final class LoadingObserver extends Lambda implements Function1 {
             LoadingObserver() {
@@ -126,13 +126,13 @@ public final class ShopSearchFragment extends Hilt_ShopSearchFragment<FragmentSh
                 if (booleanValue) {
                     ViewBinding binding = ShopSearchFragment.this.binding;
                     Intrinsics.checkNotNull(binding);
-                    View root = ((FragmentShopSearchBinding) binding).progressBar.mRoot;
+                    View root = ((SearchBinding9) binding).loader.getRoot();
                     Intrinsics.checkNotNullExpressionValue(root, "binding.progressBar.root");
                     ViewExtensionsKt.showView(root);
                 } else {
                     ViewBinding binding = ShopSearchFragment.this.binding;
                     Intrinsics.checkNotNull(binding);
-                    View root = ((FragmentShopSearchBinding) binding).progressBar.mRoot;
+                    View root = ((SearchBinding9) binding).loader.getRoot();
                     Intrinsics.checkNotNullExpressionValue(root, "binding.progressBar.root");
                     ViewExtensionsKt.hideView(root);
                 }
@@ -146,22 +146,22 @@ public final class ShopSearchFragment extends Hilt_ShopSearchFragment<FragmentSh
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        FragmentShopSearchBinding searchBinding = (FragmentShopSearchBinding) this.binding;
+        SearchBinding9 searchBinding = (SearchBinding9) this.binding;
         Intrinsics.checkNotNull(searchBinding);
         // A grid of two columns. The adapter is attached afterwards so items are laid out as a
         // grid from the first pass.
         searchBinding.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
-        FragmentShopSearchBinding searchBinding2 = (FragmentShopSearchBinding) this.binding;
+        SearchBinding9 searchBinding2 = (SearchBinding9) this.binding;
         Intrinsics.checkNotNull(searchBinding2);
         searchBinding2.recyclerView.setAdapter((ShopCategoryAdapter) this.categoryAdapter.getValue());
         Intrinsics.checkNotNull(this.binding);
-        ((FragmentShopSearchBinding) this.binding).inputField.requestFocus();
+        ((SearchBinding9) this.binding).et.requestFocus();
         InputMethodManager inputMethodManager = (InputMethodManager) requireContext().getSystemService("input_method");
         // The input method service can be absent, and then the keyboard is simply not shown.
         if (inputMethodManager != null) {
-            FragmentShopSearchBinding searchBinding3 = (FragmentShopSearchBinding) this.binding;
+            SearchBinding9 searchBinding3 = (SearchBinding9) this.binding;
             Intrinsics.checkNotNull(searchBinding3);
-            inputMethodManager.showSoftInput(searchBinding3.inputField, 1);
+            inputMethodManager.showSoftInput(searchBinding3.et, 1);
         }
     }
 
@@ -170,7 +170,7 @@ public final class ShopSearchFragment extends Hilt_ShopSearchFragment<FragmentSh
         // The owner producer returns this fragment itself, so ShopViewModel is scoped to this
         // screen and is not shared with the activity or a parent.
         final FragmentProvider fragmentProvider = new FragmentProvider(this);
-        final Lazy lazy = Lazies.lazy(new ViewModelStoreOwnerProvider(fragmentProvider));
+        final Lazy lazy = Lazies.synchronizedLazy(new ViewModelStoreOwnerProvider(fragmentProvider));
         this.shopViewModel = FragmentViewModelHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ShopViewModel.class), new ViewModelStoreProvider(lazy), new CreationExtrasProvider(lazy), new ViewModelFactoryProvider(this, lazy));
         final class AdapterInitializer extends Lambda implements Function0 {
             AdapterInitializer() {

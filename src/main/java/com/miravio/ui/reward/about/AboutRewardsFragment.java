@@ -31,7 +31,7 @@ import f40.Reflection;
 
 import app.firmware.download.ObserverAdapter;
 
-import app.friends.FragmentLiveDataObserver;
+import app.injection.FragmentLiveDataObserver;
 
 import java.util.ArrayList;
 import java.util.Locale;

@@ -17,16 +17,16 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.actions.ActionClickListener;
 import app.bottomsheet.TabObserver;
 import app.clicks.ClickDispatcher4;
 import app.databinding.BaseActionBinding;
 import app.databinding.ExtendedListBinding;
-import app.friends.FragmentLiveDataObserver;
+import app.injection.FragmentLiveDataObserver;
 import app.maputil.SingleUseValue;
-import app.observers.DispatchObserver;
+import app.observers3.DispatchObserver;
 import app.spans.ViewExtensionsKt;
 import app.ui.dispatch2.ScreenEventObserver;
+import app.voucher.ActiveToExpiredVoucherDirections;
 import app.voucher.ActiveVoucherAdapter;
 
 import com.miravio.R;
@@ -192,7 +192,7 @@ public final class ActiveVoucherFragment extends Hilt_ActiveVoucherFragment<Exte
         ViewExtensionsKt.loadModel(coinIcon, activity, R.drawable.ic_bitcoin_completed);
         TextView tvCoins = header.titleText;
         ViewExtensionsKt.makeInvisible(tvCoins);
-        View vCoinsBack = header.dividerView;
+        View vCoinsBack = header.vCoinsBack;
         ViewExtensionsKt.makeInvisible(vCoinsBack);
         BaseActionBinding toolbar = ((ExtendedListBinding) this.binding).itemInclude;
         toolbar.subtitleText.setText(getString(R.string.text_my_vouchers));
@@ -202,7 +202,7 @@ public final class ActiveVoucherFragment extends Hilt_ActiveVoucherFragment<Exte
 
     @Override
     public final void observeViewModel() {
-        LiveData voucherListData = getViewModel()._voucherListData;
+        LiveData voucherListData = getViewModel().getVoucherListLiveData();
         // Shows the voucher list, or the empty state when no voucher has been bought.
         final class VoucherDataObserver extends f40.k_2 implements e40.l_2 {
             public VoucherDataObserver() {
@@ -222,7 +222,7 @@ public final class ActiveVoucherFragment extends Hilt_ActiveVoucherFragment<Exte
                     ViewExtensionsKt.showView(tvGetVoucher);
                     ImageView icon = ((ExtendedListBinding) fragment.binding).iconImage;
                     ViewExtensionsKt.showView(icon);
-                    View dividerRoot = ((ExtendedListBinding) fragment.binding).headerInclude.root;
+                    View dividerRoot = ((ExtendedListBinding) fragment.binding).headerInclude.rootView;
                     ViewExtensionsKt.showView(dividerRoot);
                     ImageView ivVoucherMore = ((ExtendedListBinding) fragment.binding).avatarImage;
                     ViewExtensionsKt.showView(ivVoucherMore);
@@ -254,11 +254,11 @@ public final class ActiveVoucherFragment extends Hilt_ActiveVoucherFragment<Exte
                         ViewExtensionsKt.hideView(rvActive);
                         View noTransactionRoot = ((ExtendedListBinding) fragment.binding).footerInclude.root;
                         ViewExtensionsKt.showView(noTransactionRoot);
-                        ((ExtendedListBinding) fragment.binding).footerInclude.titleText
+                        ((ExtendedListBinding) fragment.binding).footerInclude.titleView
                                 .setText(fragment.getString(R.string.text_you_have_not_bought_voucher));
-                        ((ExtendedListBinding) fragment.binding).footerInclude.subtitleText
+                        ((ExtendedListBinding) fragment.binding).footerInclude.subtitleView
                                 .setText(fragment.getString(R.string.text_complete_task_and_earn));
-                        ((ExtendedListBinding) fragment.binding).footerInclude.iconImage
+                        ((ExtendedListBinding) fragment.binding).footerInclude.imageView
                                 .setImageResource(R.drawable.ic_empty_voucher);
                         fragment.getViewModel().sessionManager.logEvent("my_voucher_page_no_purchase");
                     }
@@ -271,7 +271,11 @@ public final class ActiveVoucherFragment extends Hilt_ActiveVoucherFragment<Exte
                     ExtendedListBinding listBinding = (ExtendedListBinding) fragment.binding;
                     // The listener is rebuilt on each emission, so a tap always acts on the latest
                     // data.
-                    ActionClickListener getVoucherClick = new ActionClickListener(2, data, fragment);
+                    View.OnClickListener getVoucherClick = view -> {
+                        List<VoucherList> expired = data.getExpireVoucher();
+                        Integer expiredCount = data.getExpireVoucherCount();
+                        fragment.navigate(new ActiveToExpiredVoucherDirections(expired == null ? new VoucherList[0] : expired.toArray(new VoucherList[0]), expiredCount == null ? 0 : expiredCount));
+                    };
                     listBinding.subtitleText.setOnClickListener(getVoucherClick);
                     // A null count is concatenated as text, giving "Active Vouchers (null)".
                     String activeTitle = "Active Vouchers (" + data.getActiveVoucherCount() + ")";
@@ -286,7 +290,7 @@ public final class ActiveVoucherFragment extends Hilt_ActiveVoucherFragment<Exte
         // This observer and the toast observer use the fragment's lifecycle, while the error
         // observer uses the view lifecycle.
         voucherListData.observe(this, new TabObserver(12, voucherDataObserver));
-        LiveData progressLiveData = getViewModel().progressLiveData;
+        LiveData progressLiveData = getViewModel().flagLiveData;
         final class ProgressObserver extends f40.k_2 implements e40.l_2 {
             public ProgressObserver() {
                 super(1);
@@ -300,10 +304,10 @@ public final class ActiveVoucherFragment extends Hilt_ActiveVoucherFragment<Exte
                 boolean booleanValue = loading;
                 BaseFragment fragment = ActiveVoucherFragment.this;
                 if (booleanValue) {
-                    View progressRoot = ((ExtendedListBinding) fragment.binding).loaderInclude.root;
+                    View progressRoot = ((ExtendedListBinding) fragment.binding).loaderInclude.getRoot();
                     ViewExtensionsKt.showView(progressRoot);
                 } else {
-                    View progressRoot = ((ExtendedListBinding) fragment.binding).loaderInclude.root;
+                    View progressRoot = ((ExtendedListBinding) fragment.binding).loaderInclude.getRoot();
                     ViewExtensionsKt.hideView(progressRoot);
                 }
                 return o.a;
@@ -311,7 +315,7 @@ public final class ActiveVoucherFragment extends Hilt_ActiveVoucherFragment<Exte
         }
         ProgressObserver progressObserver = new ProgressObserver();
         progressLiveData.observe(this, new ScreenEventObserver(15, progressObserver));
-        LiveData errorLiveData = getViewModel().errorLiveData;
+        LiveData errorLiveData = getViewModel().resultLiveData;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         final class ErrorObserver extends f40.k_2 implements e40.l_2 {
             public ErrorObserver() {
@@ -333,7 +337,7 @@ public final class ActiveVoucherFragment extends Hilt_ActiveVoucherFragment<Exte
         }
         ErrorObserver errorObserver = new ErrorObserver();
         errorLiveData.observe(viewLifecycleOwner, new FragmentLiveDataObserver(12, errorObserver));
-        LiveData toastLiveData = getViewModel().toastLiveData;
+        LiveData toastLiveData = getViewModel().messageLiveData;
         final class ToastObserver extends f40.k_2 implements e40.l_2 {
             public ToastObserver() {
                 super(1);
@@ -351,7 +355,7 @@ public final class ActiveVoucherFragment extends Hilt_ActiveVoucherFragment<Exte
             }
         }
         ToastObserver toastObserver = new ToastObserver();
-        toastLiveData.observe(this, new DispatchObserver(15, toastObserver));
+        toastLiveData.observe(this, new DispatchObserver(toastObserver, 15));
     }
 
     @Override

@@ -8,7 +8,7 @@ import data.remote.api.GoalApi
 import app.session.SessionManager
 import app.spans.SharedStateViewModel
 
-class ActiveVoucherViewModel(val rewardsRepository: GoalApi, val sessionManager: SessionManager):
+class ActiveVoucherViewModel(val rewardsRepository: GoalApi, @JvmField val sessionManager: SessionManager):
     SharedStateViewModel() {
     @get:JvmName("getVoucherListLiveData")
     val voucherListData = MutableLiveData<VoucherListData>()

@@ -1,0 +1,8 @@
+package com.miravio.ui.reward.about;
+
+/**
+ * What the Hilt base of AboutRewardsFragment casts its component to, to inject it.
+ */
+public interface AboutRewardsFragment_GeneratedInjector {
+    void injectAboutRewardsFragment();
+}

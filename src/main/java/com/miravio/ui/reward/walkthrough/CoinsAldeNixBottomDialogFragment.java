@@ -1,0 +1,26 @@
+package com.miravio.ui.reward.walkthrough;
+
+import app.databinding.TabPagerBinding4;
+import app.storage.AppPreferences;
+
+/**
+ * The coins walkthrough sheet: pages in a pager with a tab indicator, on the walkthrough layout
+ * the prediction-league one inflates; its page listener sets the buttons per page and itemCount
+ * holds the page count. localDataStore is filled in by Hilt injection.
+ */
+public final class CoinsAldeNixBottomDialogFragment extends Hilt_CoinsAldeNixBottomDialogFragment<TabPagerBinding4> {
+    public static final int REQUEST_CODE = 0;
+    public static final int DEFAULT_INDEX = 0;
+    public static final int INIT_MARKER = 0;
+    public static final int CLASS_INIT = 0;
+    public int itemCount;
+    public AppPreferences localDataStore;
+
+    public CoinsAldeNixBottomDialogFragment() {
+        super(AldeNixInflater.INSTANCE);
+    }
+
+    public final void closeWalkthrough() {
+        this.dismiss();
+    }
+}
