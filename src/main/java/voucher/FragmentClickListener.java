@@ -85,7 +85,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     rewardsFragment.getViewModel().analytics.logEvent("rewards_raise_a_complaint_click");
                     FragmentActivity activity = rewardsFragment.requireActivity();
                     String title = rewardsFragment.getString(R.string.text_raise_complaint);
-                    rewardsFragment.startActivity(WebViewActivity.Companion.newIntent(activity, title,
+                    rewardsFragment.startActivity(WebViewActivity.IntentFactory.createIntent(activity, title,
                             "https://help.example/pages/complaint-registration"));
                     return;
                 }

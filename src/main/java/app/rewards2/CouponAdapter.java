@@ -17,10 +17,9 @@ import com.miravio.data.model.CouponList;
 import com.miravio.ui.reward2.CouponClickListener;
 
 import app.callbacks8.UiClickListener;
-import app.databinding.ItemHotDealListBinding;
+import app.databinding.ButtonCardBinding2;
 import app.spans.ViewExtensionsKt;
 import app.ui.listeners3.ClickDispatcher;
-import app.viewutil.BindingHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,9 +42,10 @@ public final class CouponAdapter extends RecyclerView.Adapter<CouponAdapter.Coup
     }
 
     public final class CouponViewHolder extends RecyclerView.ViewHolder {
-        public final ItemHotDealListBinding binding;
+        public static final int $r8$clinit = 0;
+        public final ButtonCardBinding2 binding;
 
-        public CouponViewHolder(@NonNull ItemHotDealListBinding binding) {
+        public CouponViewHolder(@NonNull ButtonCardBinding2 binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -61,7 +61,7 @@ public final class CouponAdapter extends RecyclerView.Adapter<CouponAdapter.Coup
     public CouponViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = n_2.d(parent, "parent");
         // attachToRoot is false because RecyclerView attaches the row itself.
-        ItemHotDealListBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_hot_deal_list, parent, false, null);
+        ButtonCardBinding2 binding = DataBindingUtil.inflate(inflater, R.layout.item_hot_deal_list, parent, false, null);
         return new CouponViewHolder(binding);
     }
 
@@ -69,15 +69,15 @@ public final class CouponAdapter extends RecyclerView.Adapter<CouponAdapter.Coup
     public void onBindViewHolder(@NonNull CouponViewHolder holder, int position) {
         CouponList coupon = coupons.get(position);
 
-        ItemHotDealListBinding binding = holder.binding;
+        ButtonCardBinding2 binding = holder.binding;
 
         // A coupon titled "view_more_voucher" is a sentinel row. It shows the "more" tile instead
         // of a deal, and its button, not the row, gets the click handler.
         if (Intrinsics.areEqual(coupon.getTitle(), "view_more_voucher")) {
-            View viewById = binding.dealContainer;
+            View viewById = binding.content;
             // 4 is View.INVISIBLE, so the hidden deal container still takes its layout space.
             viewById.setVisibility(4);
-            ConstraintLayout viewById1 = binding.moreContainer;
+            ConstraintLayout viewById1 = binding.root;
             ViewExtensionsKt.showView(viewById1);
 
             binding.button
@@ -87,36 +87,36 @@ public final class CouponAdapter extends RecyclerView.Adapter<CouponAdapter.Coup
             // A null URL and an empty URL both count as missing.
             boolean orEmpty = imageUrl == null || imageUrl.length() == 0;
             if (orEmpty) {
-                ConstraintLayout viewById = binding.dealContainer;
+                ConstraintLayout viewById = binding.content;
                 ViewExtensionsKt.showView(viewById);
 
-                View viewById1 = binding.moreContainer;
+                View viewById1 = binding.root;
                 viewById1.setVisibility(4);
 
-                TextView textView = binding.tvEarnedCoins;
+                TextView textView = binding.titleView;
                 // Zero ids remove all four compound drawables, so only the coming-soon text shows.
                 textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                 // This branch sets no click handler.
                 textView.setText(textView.getContext().getString(R.string.text_coming_soon));
 
             } else {
-                ConstraintLayout viewById = binding.dealContainer;
+                ConstraintLayout viewById = binding.content;
                 ViewExtensionsKt.showView(viewById);
 
-                View viewById1 = binding.moreContainer;
+                View viewById1 = binding.root;
                 viewById1.setVisibility(4);
 
-                ShapeableImageView imageView = binding.ivBanner;
+                ShapeableImageView imageView = binding.photoView;
                 ViewExtensionsKt.loadUrlWithPlaceholder(
                     imageView,
-                    BindingHelper.contextOf(imageView, "binding.ivBanner", "binding.ivBanner.context"),
+                    imageView.getContext(),
                     coupon.getImageUrl(),
                     R.drawable.image_placeholder_voucher
                 );
 
                 // Points show as plain decimal text, e.g. 250 becomes "250".
                 String points = String.valueOf(coupon.getPoints());
-                TextView textView = binding.tvEarnedCoins;
+                TextView textView = binding.titleView;
                 textView.setText(points);
 
                 // Here the whole row carries the click handler, not a button.

@@ -76,7 +76,7 @@ public final class RoundUpClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                 String string = aboutFragment.getString(R.string.text_terms_and_conditions);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.text_terms_and_conditions)");
-                aboutFragment.startActivity(WebViewActivity.Companion.newIntent(requireActivity, string, "https://www.vendor.example/pages/terms-of-use"));
+                aboutFragment.startActivity(WebViewActivity.IntentFactory.createIntent(requireActivity, string, "https://www.vendor.example/pages/terms-of-use"));
                 return;
             case 2:
                 FeedbackFragment feedbackFragment = (FeedbackFragment) this.target;

@@ -68,7 +68,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                         // This throws if the binding is null, so the click must come while the
                         // view exists.
                         Intrinsics.checkNotNull(binding);
-                        CalendarView calendarView = (CalendarView) ((ToolbarBinding6) binding).headerBinding.calendarView;
+                        CalendarView calendarView = (CalendarView) ((ToolbarBinding6) binding).include.first;
                         // minusMonths crosses year boundaries, so January steps back to December
                         // of the previous year.
                         YearMonth month = currentMonth.yearMonth.minusMonths(1L);

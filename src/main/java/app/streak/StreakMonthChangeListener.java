@@ -39,9 +39,9 @@ public final class StreakMonthChangeListener implements Function1 {
         ToolbarBinding6 toolbarBinding6 = stepStreakFragment.binding;
         TextView textView = null;
         // If the binding or its header is null, only currentMonth is updated and no title is set.
-        RoundBinding roundBinding = toolbarBinding6 != null ? toolbarBinding6.headerBinding : null;
+        RoundBinding roundBinding = toolbarBinding6 != null ? toolbarBinding6.include : null;
         if (roundBinding != null) {
-            textView = roundBinding.monthTitle;
+            textView = roundBinding.titleText;
         }
         if (textView != null) {
             // Month name with each word capitalised, followed by the year

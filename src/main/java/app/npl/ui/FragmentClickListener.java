@@ -82,7 +82,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 // even if the launch fails.
                 fragment0.getViewModel().sessionManager.logEvent("npl_home_terms_click");
                 fragment0.getViewModel().sessionManager.logEvent("npl_terms_page_visit");
-                fragment0.startActivity(WebViewActivity.Companion.createIntent(fragment0.requireContext(), fragment0.getString(R.string.text_terms_and_conditions), "https://www.brand.example/pages/terms-and-conditions-for-premiere-league"));
+                fragment0.startActivity(WebViewActivity.IntentFactory.createIntent(fragment0.requireContext(), fragment0.getString(R.string.text_terms_and_conditions), "https://www.brand.example/pages/terms-and-conditions-for-premiere-league"));
                 break;
             case 1:
                 HowToPlayFragment fragment3 = (HowToPlayFragment) this.fragment;

@@ -1,5 +1,6 @@
 package com.miravio.ui.roundup;
 
+import androidx.lifecycle.ViewModelProvider;
 import app.session.SessionManager;
 import app.storage.AppPreferences;
 import app.databinding.RoundEndBinding;
@@ -11,5 +12,10 @@ public final class RoundUpEntryFragment extends Hilt_RoundUpEntryFragment<RoundE
     public static final int defaultIndex = 0;
     public AppPreferences localDataStore;
     public SessionManager sessionManager;
+
+    /** The round-up's view model, shared by its screens in the activity. */
+    public final RoundUpViewModel getViewModel() {
+        return new ViewModelProvider(requireActivity()).get(RoundUpViewModel.class);
+    }
 
 }

@@ -34,7 +34,7 @@ public final class BannerClickListener implements ShopBannerClickListener {
         if (activity != null) {
             int mode = WebViewActivity.DEFAULT_MODE;
             // The campaign parameter is left empty for banners.
-            Intent createIntent = WebViewActivity.Companion.createIntent(activity, "gonoise", shopBanner.getFullUrl() + "?utm_source=Abanner&utm_medium=Slider-" + (i + 1) + "&utm_campaign=");
+            Intent createIntent = WebViewActivity.IntentFactory.createIntent(activity, "gonoise", shopBanner.getFullUrl() + "?utm_source=Abanner&utm_medium=Slider-" + (i + 1) + "&utm_campaign=");
             this.fragment.startActivity(createIntent);
         }
     }

@@ -37,7 +37,7 @@ public final class BestSellingClickListener implements ProductClickListener {
             int mode = WebViewActivity.DEFAULT_MODE;
             // Tracking parameters: the medium is fixed to Best-Selling-Products and the campaign
             // is the product title.
-            Intent createIntent = WebViewActivity.Companion.createIntent(activity, "gonoise",
+            Intent createIntent = WebViewActivity.IntentFactory.createIntent(activity, "gonoise",
                     shopProduct.getProductUrl() + "?utm_source=Abanner&utm_medium=Best-Selling-Products&utm_campaign="
                     + shopProduct.getTitle());
             this.fragment.startActivity(createIntent);

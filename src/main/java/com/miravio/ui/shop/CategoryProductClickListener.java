@@ -47,7 +47,7 @@ public final class CategoryProductClickListener implements ProductClickListener 
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         // Product URL followed by tracking parameters. Example: category "Accessories" and title
         // "X" give "?utm_source=Abanner&utm_medium=Top-Category-Accessories&utm_campaign=X".
-        Intent createIntent = WebViewActivity.Companion.createIntent(requireActivity, "gonoise",
+        Intent createIntent = WebViewActivity.IntentFactory.createIntent(requireActivity, "gonoise",
                 shopProduct.getProductUrl() + "?utm_source=Abanner&utm_medium=Top-Category-" + categoryTitle
                         + "&utm_campaign=" + shopProduct.getTitle());
         this.fragment.startActivity(createIntent);

@@ -35,7 +35,7 @@ public final class PopularProductsClickListener implements ProductClickListener 
             int mode = WebViewActivity.DEFAULT_MODE;
             // Tracking parameters: the medium is Popular-Products and the campaign is the product
             // title.
-            Intent createIntent = WebViewActivity.Companion.createIntent(activity, "gonoise", shopProduct.getProductUrl() + "?utm_source=Abanner&utm_medium=Popular-Products&utm_campaign=" + shopProduct.getTitle());
+            Intent createIntent = WebViewActivity.IntentFactory.createIntent(activity, "gonoise", shopProduct.getProductUrl() + "?utm_source=Abanner&utm_medium=Popular-Products&utm_campaign=" + shopProduct.getTitle());
             this.fragment.startActivity(createIntent);
         }
     }

@@ -36,7 +36,7 @@ public final class SearchProductClickListener implements ProductClickListener {
             int mode = WebViewActivity.DEFAULT_MODE;
             // Search results open the bare product URL, with no tracking parameters, unlike the
             // other shop lists.
-            Intent createIntent = WebViewActivity.Companion.createIntent(activity, "gonoise", shopProduct.getProductUrl());
+            Intent createIntent = WebViewActivity.IntentFactory.createIntent(activity, "gonoise", shopProduct.getProductUrl());
             this.fragment.startActivity(createIntent);
         }
     }

@@ -81,7 +81,7 @@ class ShopCategoryDataListingFragment :
     }
 
     // Applies the sort mode picked on the sort screen, logs it and reloads the category.
-    private class SortModeResultListener(private val fragment: ShopCategoryDataListingFragment) :
+    class SortModeResultListener(private val fragment: ShopCategoryDataListingFragment) :
         (String, Bundle) -> Unit {
         override fun invoke(key: String, bundle: Bundle) {
             val selectedMode = bundle.getSerializable("selectedMode") as SortModes

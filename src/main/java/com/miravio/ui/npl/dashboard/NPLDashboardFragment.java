@@ -5,7 +5,10 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 import app.databinding.NplDashboardBinding;
+import com.miravio.MainViewModel;
 import com.miravio.R;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /** NPLDashboard Fragment: inflated from fragment_n_p_l_dashboard. */
 public final class NPLDashboardFragment extends Hilt_NPLDashboardFragment<NplDashboardBinding> {
@@ -29,6 +32,9 @@ public final class NPLDashboardFragment extends Hilt_NPLDashboardFragment<NplDas
             return (NplDashboardBinding) ViewDataBinding.s(inflater, R.layout.fragment_n_p_l_dashboard, parent, attach, null);
         }
     }
+
+    /** The activity's view model, shared with the main screen. */
+    public final Lazy<MainViewModel> mainViewModelLazy = LazyKt.lazy(() -> new ViewModelProvider(requireActivity()).get(MainViewModel.class));
 
     public NPLDashboardFragment() {
         super(Inflater.INSTANCE);

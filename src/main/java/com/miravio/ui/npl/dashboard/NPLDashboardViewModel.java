@@ -11,10 +11,12 @@ public final class NPLDashboardViewModel extends SharedStateViewModel {
     public final AppPreferences localDataStore;
     public final ActivityApi activityApi;
     public final SessionManager sessionManager;
+    public final SessionManager analytics;
 
     public NPLDashboardViewModel(AppPreferences localDataStore, ActivityApi activityApi, SessionManager sessionManager) {
         this.localDataStore = localDataStore;
         this.activityApi = activityApi;
         this.sessionManager = sessionManager;
+        this.analytics = sessionManager;
     }
 }

@@ -195,6 +195,21 @@ public final class NPLWinListFragment extends Hilt_NPLWinListFragment<LottieList
       errorLiveData.observe(this, new ScreenEventObserver(9, errorCallback));
    }
 
+   /** After the wins' coins are collected (the points it gets), the coin animation plays. */
+   public static final class CollectWinsListener implements kotlin.jvm.functions.Function1<Integer, kotlin.Unit> {
+      public final NPLWinListFragment fragment;
+
+      public CollectWinsListener(NPLWinListFragment fragment) {
+         this.fragment = fragment;
+      }
+
+      @Override
+      public final kotlin.Unit invoke(Integer points) {
+         playClaimAnimation(fragment);
+         return kotlin.Unit.INSTANCE;
+      }
+   }
+
    /**
     * Static so the claim callbacks can start it with the fragment they hold.
     */

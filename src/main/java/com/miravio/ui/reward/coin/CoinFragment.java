@@ -29,4 +29,8 @@ public final class CoinFragment extends Hilt_CoinFragment<RewardsBinding> {
     public final CoinViewModel getViewModel() {
         return new ViewModelProvider(this).get(CoinViewModel.class);
     }
+
+    public final CoinViewModel getCoinViewModel() {
+        return getViewModel();
+    }
 }

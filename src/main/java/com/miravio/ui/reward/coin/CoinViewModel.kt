@@ -18,8 +18,11 @@ class CoinViewModel(
     private val localDataStore: AppPreferences,
     private val nplRepository: ActivityApi,
     private val rewardsRepository: GoalApi,
-    private val sessionManager: SessionManager
+    @JvmField val sessionManager: SessionManager
 ) : SharedStateViewModel() {
+    @JvmField val analytics: SessionManager = sessionManager
+    /** Where the coins screen was opened from ("rewards" when from the rewards home). */
+    @JvmField var source: String? = null
     var couponCode: String? = null
     var lastCollectTime = 0L
     var collectJob: CoinCountdownTimer? = null

@@ -21,6 +21,9 @@ public final class StepStreakFragment extends Hilt_StepStreakFragment<StreakBind
         }
     }
 
+    /** The month the streak calendar shows, set by its month-scroll listener. */
+    public app.calendar2.CalendarMonthData currentMonth;
+
     public StepStreakFragment() {
         super(Inflater.INSTANCE);
     }
