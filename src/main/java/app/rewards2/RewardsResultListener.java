@@ -28,17 +28,17 @@ public final class RewardsResultListener extends Lambda implements Function2<Str
         // Each of the flags redeemLater, done and redeem removes the task at position.
         if (redeemLater) {
             RewardsFragment rewardsFragmentNew = this.fragment;
-            rewardsFragmentNew.getTaskAdapter().remove(this.position);
+            rewardsFragmentNew.getTaskAdapter().removeItem(this.position);
         }
         if (done) {
             RewardsFragment rewardsFragmentNew2 = this.fragment;
-            rewardsFragmentNew2.getTaskAdapter().remove(this.position);
+            rewardsFragmentNew2.getTaskAdapter().removeItem(this.position);
         }
         if (redeemed) {
             RewardsFragment rewardsFragmentNew3 = this.fragment;
             // A redeem also emits a one-shot points event carrying the voucher id.
-            rewardsFragmentNew3.getViewModel().pointsEvent.postValue(new SingleUseValue<>(id));
-            this.fragment.getTaskAdapter().remove(this.position);
+            rewardsFragmentNew3.getViewModel().pointsDetails.postValue(new SingleUseValue<>(id));
+            this.fragment.getTaskAdapter().removeItem(this.position);
         }
         RewardsFragment rewardsFragmentNew5 = this.fragment;
         // Once the list is empty, the insider data is fetched again.

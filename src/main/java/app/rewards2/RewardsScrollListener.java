@@ -31,7 +31,7 @@ public final class RewardsScrollListener implements ViewTreeObserver.OnScrollCha
         // timerRunning also serves as the expanded flag, so each crossing of the timerSeconds
         // threshold expands or collapses only once, not on every scroll event. A scrollY equal to
         // the threshold counts as past it.
-        if (intValue >= fragment.getViewModel().timerSeconds && !fragment.getViewModel().timerRunning) {
+        if (intValue >= fragment.getViewModel().timerSeconds && !fragment.getViewModel().isTimerRunning) {
             RelativeLayout relativeLayout = fragment.collapsedHeaderLayout;
             if (relativeLayout != null) {
                 relativeLayout.setVisibility(View.VISIBLE);
@@ -54,15 +54,15 @@ public final class RewardsScrollListener implements ViewTreeObserver.OnScrollCha
             }
             // The flag flips even when collapsedHeaderLayout is null, so the state still tracks
             // the scroll position.
-            fragment.getViewModel().timerRunning = true;
-        } else if (intValue < fragment.getViewModel().timerSeconds && fragment.getViewModel().timerRunning) {
+            fragment.getViewModel().isTimerRunning = true;
+        } else if (intValue < fragment.getViewModel().timerSeconds && fragment.getViewModel().isTimerRunning) {
             RelativeLayout relativeLayout2 = fragment.collapsedHeaderLayout;
             if (relativeLayout2 != null) {
                 // The collapse is posted to the view's queue instead of running inside the scroll
                 // callback.
                 relativeLayout2.post(new CollapseViewRunnable(relativeLayout2));
             }
-            fragment.getViewModel().timerRunning = false;
+            fragment.getViewModel().isTimerRunning = false;
         }
     }
 

@@ -59,7 +59,7 @@ public final class RoundUpClickListener implements View.OnClickListener {
             case 0:
                 RoundUpEntryFragment roundUpEntryFragment = (RoundUpEntryFragment) this.target;
                 Intrinsics.checkNotNullParameter(roundUpEntryFragment, "this$0");
-                roundUpEntryFragment.getViewModel().selectedGoal.postValue(RoundEndOptions.ADD_NEW_FRIENDS);
+                roundUpEntryFragment.getViewModel().roundEndOptionsLiveData.postValue(RoundEndOptions.ADD_NEW_FRIENDS);
                 return;
             case 1:
                 AboutFragment aboutFragment = (AboutFragment) this.target;

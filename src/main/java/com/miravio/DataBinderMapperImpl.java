@@ -1063,6 +1063,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Keys arriving out of sorted order cause shifting on insert, though lookups stay logarithmic
     // either way.
     layoutIds.put(com.miravio.R.layout.workout_data_point_label_view, 753);
+    layoutIds.put(com.miravio.R.layout.fragment_rewards_new, 754);
   }
 
   // Registers the ids for the first 500 layouts
@@ -2437,6 +2438,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                         tag));
                             }
                             binding = new ValueUnitBinding(bindingComponent, view);
+                            break;
+                        case 754:
+                            if (!"layout/fragment_rewards_new_0".equals(tag)) {
+                                throw new IllegalArgumentException(MiscUtils.concat("The tag for fragment_rewards_new is invalid. Received: ",
+                                        tag));
+                            }
+                            binding = new app.databinding.FragmentRewardsNewBinding(bindingComponent, view);
                             break;
                         // An index from 754 to 800 ends here with binding still null. The tag is
                         // known to be non-null, but no check is made against it.

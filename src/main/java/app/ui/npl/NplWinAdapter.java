@@ -84,26 +84,26 @@ public final class NplWinAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         LiveMatch match = ((LiveMatch) obj);
         PredictWinBinding3 layoutCricketBinding = winViewHolder.binding.layoutPredictWin;
-        layoutCricketBinding.tvTeamAName.setText(match.getTeamA() == null ? null : match.getTeamA().getTeamNames());
-        ShapeableImageView shapeableImageView = layoutCricketBinding.lytTeam1.ivTeam1;
-        j_2.f(shapeableImageView, "binding.layoutPredictWin.lytTeam1.ivTeam1");
-        ViewExtensionsKt.loadGenericWithPlaceholder(shapeableImageView, winViewHolder.binding.layoutPredictWin.lytTeam1.ivTeam1.getContext(), match.getTeamA() != null ? match.getTeamA().getImageUrl() : null, null);
+        layoutCricketBinding.tvTeam1.setText(match.getTeamA() == null ? null : match.getTeamA().getTeamNames());
+        ShapeableImageView shapeableImageView = layoutCricketBinding.team1.cibAvatar;
+        j_2.f(shapeableImageView, "binding.layoutPredictWin.team1.cibAvatar");
+        ViewExtensionsKt.loadGenericWithPlaceholder(shapeableImageView, winViewHolder.binding.layoutPredictWin.team1.cibAvatar.getContext(), match.getTeamA() != null ? match.getTeamA().getImageUrl() : null, null);
 
         String teamNames = match.getTeamB() == null ? null : match.getTeamB().getTeamNames();
-        TextView textView = layoutCricketBinding.tvTeamBName;
+        TextView textView = layoutCricketBinding.tvTeam2;
 
         textView.setText(teamNames);
-        ShapeableImageView shapeableImageView2 = layoutCricketBinding.lytTeam2.ivTeam1;
-        j_2.f(shapeableImageView2, "binding.layoutPredictWin.lytTeam2.ivTeam1");
-        ViewExtensionsKt.loadGenericWithPlaceholder(shapeableImageView2, winViewHolder.binding.layoutPredictWin.lytTeam2.ivTeam1.getContext(), match.getTeamB() != null ? match.getTeamB().getImageUrl() : null, null);
-        winViewHolder.binding.tvDate.setText(DateUtils.formatStartAt(match.getStartAt()));
+        ShapeableImageView shapeableImageView2 = layoutCricketBinding.team2.cibAvatar;
+        j_2.f(shapeableImageView2, "binding.layoutPredictWin.team2.cibAvatar");
+        ViewExtensionsKt.loadGenericWithPlaceholder(shapeableImageView2, winViewHolder.binding.layoutPredictWin.team2.cibAvatar.getContext(), match.getTeamB() != null ? match.getTeamB().getImageUrl() : null, null);
+        winViewHolder.binding.tvDate.setText(DateUtils.formatDate(match.getStartAt()));
 
-        AvatarBaseBinding lytTeam1 = layoutCricketBinding.lytTeam1;
-        AvatarBaseBinding lytTeam2 = layoutCricketBinding.lytTeam2;
+        AvatarBaseBinding lytTeam1 = layoutCricketBinding.team1;
+        AvatarBaseBinding lytTeam2 = layoutCricketBinding.team2;
 
-        TextView tvResultA = layoutCricketBinding.tvResultA;
-        TextView tvResultB = layoutCricketBinding.tvResultB;
-        TextView tvTeamAName = layoutCricketBinding.tvTeamAName;
+        TextView tvResultA = layoutCricketBinding.tvWon;
+        TextView tvResultB = layoutCricketBinding.tvLost;
+        TextView tvTeamAName = layoutCricketBinding.tvTeam1;
 
         // Team A is shown as the winner only when the winning team equals team A's id. Any other
         // value, including no winning team or a null team A, takes the else branch and marks team
@@ -153,7 +153,7 @@ public final class NplWinAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             ivTop4.setImageResource(R.drawable.ic_accept_duotone);
         }
 
-        winViewHolder.binding.layoutPredictWin.container.setOnClickListener(new ClickHandler(match, this, winViewHolder, 1));
+        winViewHolder.binding.layoutPredictWin.rootView.setOnClickListener(new ClickHandler(match, this, winViewHolder, 1));
     }
 
     /**

@@ -31,7 +31,7 @@ public final class BannerScrollAction extends Lambda implements Function0<Object
 	FragmentRewardsNewBinding fragmentRewardsNewBinding = (FragmentRewardsNewBinding) fragment.binding;
 	// Every link from the binding to tabsView is null-checked. While the view is gone, nothing is
 	// posted and null is returned.
-	if (!(fragmentRewardsNewBinding == null || (layoutRewardsContainerBinding = fragmentRewardsNewBinding.rewardsContainer) == null || (pagerTabsBinding = layoutRewardsContainerBinding.pagerTabs) == null || (view = pagerTabsBinding.tabsView) == null)) {
+	if (!(fragmentRewardsNewBinding == null || (layoutRewardsContainerBinding = fragmentRewardsNewBinding.lytContainer) == null || (pagerTabsBinding = layoutRewardsContainerBinding.pagerTabs) == null || (view = pagerTabsBinding.tabLayout) == null)) {
 	    // Returns the Boolean result of View.post.
 	    return view.post(new y1_2(fragment, 5));
 	}

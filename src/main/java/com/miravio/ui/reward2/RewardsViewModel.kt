@@ -22,8 +22,11 @@ class RewardsViewModel(
     private val localDataStore: AppPreferences,
     private val nplRepository: ActivityApi,
     private val rewardsRepository: GoalApi,
-    private val sessionManager: SessionManager
+    @JvmField val sessionManager: SessionManager
 ): SharedStateViewModel() {
+    @JvmField val analytics: SessionManager = sessionManager
+    /** Where the rewards home was opened from ("coin" from the coins screen). */
+    @JvmField var source: String? = null
     private var timerId: String? = null
     private var timer: Timer? = null
 
@@ -31,16 +34,16 @@ class RewardsViewModel(
     private var timerCallback: RewardsCountDownTimer? = null
     @JvmField val isLoading = MutableLiveData<Boolean>()
 
-    private val rewardInsider = MutableLiveData<RewardInsiderData?>()
-    val pointsDetails = MutableLiveData<SingleUseValue<Int>>()
+    @JvmField val rewardInsider = MutableLiveData<RewardInsiderData?>()
+    @JvmField val pointsDetails = MutableLiveData<SingleUseValue<Int>>()
     val pointsText = MutableLiveData<Int>()
 
-    private var isTimerRunning = false
-    val bannerState = MutableLiveData<List<DashboardBanner>>()
+    @JvmField var isTimerRunning = false
+    @JvmField val bannerState = MutableLiveData<List<DashboardBanner>>()
     val resetTask = MutableLiveData<SingleUseValue<Boolean>>()
 
     private var timerStart = 0L
-    private var timerSeconds = 0
+    @JvmField var timerSeconds = 0
 
     fun fetchRewardInsiderData() {
         viewModelScope.launch {

@@ -29,7 +29,7 @@ public final class BannerClickListener implements ShopBannerClickListener {
         // index 0, becomes Slider-1.
         params.put("position", i);
         Unit unit = Unit.INSTANCE;
-        sessionManager.logFirebaseWithParam("shop_slider_click", params);
+        sessionManager.logEventWithParams("shop_slider_click", params);
         FragmentActivity activity = this.fragment.getActivity();
         if (activity != null) {
             int mode = WebViewActivity.DEFAULT_MODE;

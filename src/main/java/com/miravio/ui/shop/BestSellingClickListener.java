@@ -30,7 +30,7 @@ public final class BestSellingClickListener implements ProductClickListener {
         Unit unit = Unit.INSTANCE;
         // The analytics event is logged before the activity check, so it is recorded even when
         // navigation is skipped.
-        sessionManager.logFirebaseWithParam("shop_best_selling_item_click", params);
+        sessionManager.logEventWithParams("shop_best_selling_item_click", params);
         FragmentActivity activity = this.fragment.getActivity();
         // A detached fragment has no activity, so no page is opened.
         if (activity != null) {

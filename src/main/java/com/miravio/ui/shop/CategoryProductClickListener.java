@@ -39,7 +39,7 @@ public final class CategoryProductClickListener implements ProductClickListener 
         HashMap<String, Object> params = new HashMap<>();
         params.put("item_name", shopProduct.getTitle());
         Unit unit = Unit.INSTANCE;
-        sessionManager.logFirebaseWithParam("shop_collection_title_item_click", params);
+        sessionManager.logEventWithParams("shop_collection_title_item_click", params);
         int mode = WebViewActivity.DEFAULT_MODE;
         // requireActivity throws when the fragment is detached, unlike the sibling listeners,
         // which skip navigation instead.

@@ -29,7 +29,7 @@ public final class PopularProductsClickListener implements ProductClickListener 
         params.put("item_name", shopProduct.getTitle());
         Unit unit = Unit.INSTANCE;
         // Logged before the activity check, so the event fires even if the page is not opened.
-        sessionManager.logFirebaseWithParam("shop_popular_products_item_click", params);
+        sessionManager.logEventWithParams("shop_popular_products_item_click", params);
         FragmentActivity activity = this.fragment.getActivity();
         if (activity != null) {
             int mode = WebViewActivity.DEFAULT_MODE;

@@ -29,7 +29,7 @@ public final class SearchProductClickListener implements ProductClickListener {
         HashMap<String, Object> params = new HashMap<>();
         params.put("item_name", shopProduct.getTitle());
         Unit unit = Unit.INSTANCE;
-        sessionManager.logFirebaseWithParam("shop_search_item_click", params);
+        sessionManager.logEventWithParams("shop_search_item_click", params);
         FragmentActivity activity = this.fragment.getActivity();
         // A detached fragment opens nothing, but the event above is already logged.
         if (activity != null) {

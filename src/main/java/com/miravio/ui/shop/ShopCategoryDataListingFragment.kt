@@ -111,4 +111,8 @@ class ShopCategoryDataListingFragment :
         }
     }
 
+    companion object {
+        const val DEFAULT_POSITION = 0
+        const val defaultPosition = 0
+    }
 }

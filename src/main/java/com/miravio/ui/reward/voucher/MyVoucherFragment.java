@@ -37,7 +37,6 @@ import app.devicepairing.DispatchingObserver;
 
 import app.session.SessionManager;
 
-import app.tabs.ListTabStrategy;
 
 public final class MyVoucherFragment extends Hilt_MyVoucherFragment<TabSliderBaseBinding> {
     public static final int DEFAULT_POSITION = 0;
@@ -55,8 +54,8 @@ public final class MyVoucherFragment extends Hilt_MyVoucherFragment<TabSliderBas
 
     @Override
     public final void setupToolbar() {
-        ((TabSliderBaseBinding) this.binding).toolbarInclude.primaryText.setText(getString(R.string.text_my_voucher_page_title));
-        ((TabSliderBaseBinding) this.binding).toolbarInclude.button.setOnClickListener(new ViewClickHandler(this, 2));
+        ((TabSliderBaseBinding) this.binding).toolbarLayout.tvTitle.setText(getString(R.string.text_my_voucher_page_title));
+        ((TabSliderBaseBinding) this.binding).toolbarLayout.closeButton.setOnClickListener(new ViewClickHandler(this, 2));
     }
 
     @Override
@@ -67,9 +66,9 @@ public final class MyVoucherFragment extends Hilt_MyVoucherFragment<TabSliderBas
             public final Object invoke(Object titles) {
                 List list = (List) titles;
                 TabSliderBaseBinding pageBinding = (TabSliderBaseBinding) MyVoucherFragment.this.binding;
-                ListTabStrategy strategy = new ListTabStrategy(list, 9);
+                TabLayoutMediator.TabConfigurationStrategy strategy = (tab, position) -> tab.setText((CharSequence) list.get(position));
                 TabLayout tabLayout = pageBinding.tabLayout;
-                ViewPager2 pager = pageBinding.pager;
+                ViewPager2 pager = pageBinding.viewPager;
                 // Each emission of titles builds and attaches a fresh mediator from the current
                 // list.
                 new TabLayoutMediator(tabLayout, pager, strategy).attach();
@@ -91,7 +90,7 @@ public final class MyVoucherFragment extends Hilt_MyVoucherFragment<TabSliderBas
         // not start from old values.
         viewModel.activeCount.setValue(0);
         viewModel.expiredCount.setValue(0);
-        android.support.v4.media.session.a_2.i(viewModel.voucherNames);
+        android.support.v4.media.session.a_2.i(viewModel.voucherNamesLiveData);
     }
 
     @Override
@@ -111,8 +110,8 @@ public final class MyVoucherFragment extends Hilt_MyVoucherFragment<TabSliderBas
         Lifecycle lifecycle = getLifecycle();
         j_2.f(lifecycle, "lifecycle");
         pagerAdapter = new VoucherPagerAdapter(childFragmentManager, lifecycle);
-        ((TabSliderBaseBinding) binding).pager.setUserInputEnabled(false);
-        ((TabSliderBaseBinding) binding).pager.setAdapter(pagerAdapter);
+        ((TabSliderBaseBinding) binding).viewPager.setUserInputEnabled(false);
+        ((TabSliderBaseBinding) binding).viewPager.setAdapter(pagerAdapter);
         final VoucherViewModel viewModel = (VoucherViewModel) this.viewModel.getValue();
         int n = 0;
         final List<String> list = new ArrayList<String>();
@@ -137,6 +136,6 @@ public final class MyVoucherFragment extends Hilt_MyVoucherFragment<TabSliderBas
         array[0] = n_2.a("Active Vouchers (", intValue, ")");
         array[1] = n_2.a("Expired (", n, ")");
         list.addAll(b4.a_2.P(array));
-        viewModel.voucherNames.setValue(list);
+        viewModel.voucherNamesLiveData.setValue(list);
     }
 }

@@ -333,4 +333,8 @@ class VoucherDetailFragment :
             binding.listCard.primaryText.text = viewModel.description
         }
     }
+
+    companion object {
+        const val DEFAULT_COUNT = 0
+    }
 }

@@ -58,7 +58,7 @@ public final class CollectCoinsCallback extends Lambda implements Function1 {
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("coin_value", Integer.valueOf(intValue));
         Unit unit = Unit.INSTANCE;
-        sessionManager.logAppsFlyerEvent("your_wins_coins_collect_coins_click", hashMap);
+        sessionManager.logEventWithParams("your_wins_coins_collect_coins_click", hashMap);
         // The coin-value event is always logged, and it comes before the task-name event. The
         // task-name event is skipped when no task was given.
         TaskList taskList = this.list;
@@ -70,7 +70,7 @@ public final class CollectCoinsCallback extends Lambda implements Function1 {
                 title = "";
             }
             hashMap2.put("task_name", title);
-            sessionManager2.logAppsFlyerEvent("REWARD_COLLECT_COIN_CLICK", hashMap2);
+            sessionManager2.logEventWithParams("REWARD_COLLECT_COIN_CLICK", hashMap2);
         }
         return Unit.INSTANCE;
     }

@@ -65,13 +65,13 @@ public final class CollectCoinsTaskCallback extends Lambda implements Function1 
             }
             hashMap.put("task_name", title);
             Unit unit = Unit.INSTANCE;
-            sessionManager.logAppsFlyerEvent("REWARD_COLLECT_COIN_CLICK", hashMap);
+            sessionManager.logEventWithParams("REWARD_COLLECT_COIN_CLICK", hashMap);
         }
         SessionManager sessionManager2 = this.fragment.getWinsViewModel().sessionManager;
         HashMap<String, Object> hashMap2 = new HashMap<>();
         hashMap2.put("coin_value", Integer.valueOf(intValue));
         Unit unit2 = Unit.INSTANCE;
-        sessionManager2.logAppsFlyerEvent("your_wins_coins_collect_coins_click", hashMap2);
+        sessionManager2.logEventWithParams("your_wins_coins_collect_coins_click", hashMap2);
         return Unit.INSTANCE;
     }
 }

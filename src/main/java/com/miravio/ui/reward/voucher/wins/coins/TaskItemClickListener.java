@@ -82,7 +82,7 @@ public final class TaskItemClickListener implements TaskClickListener {
         }
         hashMap.put("task_name", title);
         Unit unit = Unit.INSTANCE;
-        sessionManager.logAppsFlyerEvent("REWARD_TASK_ITEM_CLICK", hashMap);
+        sessionManager.logEventWithParams("REWARD_TASK_ITEM_CLICK", hashMap);
         String taskEnum = taskList.getTaskEnum();
         boolean z2 = true;
         if (Intrinsics.areEqual((Object) taskEnum, (Object) TaskEnums.WATCH_PAIR.getType())) {

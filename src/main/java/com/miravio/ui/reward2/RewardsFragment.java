@@ -1,0 +1,100 @@
+package com.miravio.ui.reward2;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.dashboard.summary.BannerAdapter;
+import app.databinding.FragmentRewardsNewBinding;
+import app.rewards.vouchers.VoucherListAdapter;
+import app.rewards2.CouponAdapter;
+import app.rewards2.RewardsFragmentArgs;
+import app.rewards2.RewardsPageChangeCallback;
+import app.rewards2.RewardsScrollListener;
+import app.spans.ViewExtensionsKt;
+
+import com.miravio.R;
+import com.miravio.data.model.RewardInsiderData;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+/**
+ * The rewards home: the coins balance, the banners' pager with its page counter, the vouchers
+ * earned and the coupons of the view model's insider data.
+ */
+public final class RewardsFragment extends Hilt_RewardsFragment<FragmentRewardsNewBinding> {
+    public static final int DEFAULT_POSITION = 0;
+    public static final int $stable = 0;
+
+    public final Lazy<BannerAdapter> bannerAdapter = LazyKt.lazy(() -> new BannerAdapter(new BannerClickListener(this)));
+    public final Lazy<CouponAdapter> couponAdapter = LazyKt.lazy(() -> new CouponAdapter(new CouponClickListener(this)));
+    public final Lazy<VoucherListAdapter> taskAdapter = LazyKt.lazy(() -> new VoucherListAdapter(new VoucherCollectListener(this)));
+    /** The header that the scroll listener expands past the timer; this layout has none. */
+    public RelativeLayout collapsedHeaderLayout;
+
+    public RewardsFragment() {
+        super((inflater, parent, attach) -> (FragmentRewardsNewBinding) ViewDataBinding.s(inflater, R.layout.fragment_rewards_new, parent, attach, null));
+    }
+
+    public final RewardsViewModel getViewModel() {
+        return new ViewModelProvider(this).get(RewardsViewModel.class);
+    }
+
+    public final VoucherListAdapter getTaskAdapter() {
+        return taskAdapter.getValue();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        RewardsViewModel model = getViewModel();
+        if (getArguments() != null) {
+            model.source = RewardsFragmentArgs.fromBundle(getArguments()).getComeFrom();
+        }
+        binding.lytContainer.pagerTabs.viewPager.setAdapter(bannerAdapter.getValue());
+        binding.lytContainer.pagerTabs.viewPager.registerOnPageChangeCallback(new RewardsPageChangeCallback(this));
+        binding.lytContainer.rvTasks.setAdapter(getTaskAdapter());
+        binding.lytContainer.rvCoupons.setAdapter(couponAdapter.getValue());
+        binding.scrollView.getViewTreeObserver().addOnScrollChangedListener(new RewardsScrollListener(this));
+        model.pointsText.observe(getViewLifecycleOwner(), points -> binding.tvPoints.setText(String.valueOf(points)));
+        model.bannerState.observe(getViewLifecycleOwner(), banners -> bannerAdapter.getValue().setBanners(banners));
+        model.rewardInsider.observe(getViewLifecycleOwner(), this::showInsider);
+        model.flagLiveData.observe(getViewLifecycleOwner(), loading -> {
+            if (Boolean.TRUE.equals(loading)) {
+                ViewExtensionsKt.showView(binding.progressBar);
+            } else {
+                ViewExtensionsKt.hideView(binding.progressBar);
+            }
+        });
+        model.resultLiveData.observe(getViewLifecycleOwner(), event -> {
+            if (event != null && event.takeValue() != null) {
+                getErrorHandler().showError(event.getValue());
+            }
+        });
+        model.fetchRewardInsiderData();
+    }
+
+    private void showInsider(RewardInsiderData data) {
+        getTaskAdapter().items.clear();
+        couponAdapter.getValue().coupons.clear();
+        if (data != null) {
+            if (data.getUserEarnedVoucher() != null) {
+                getTaskAdapter().items.addAll(data.getUserEarnedVoucher());
+            }
+            if (data.getCouponList() != null) {
+                couponAdapter.getValue().coupons.addAll(data.getCouponList());
+            }
+        }
+        getTaskAdapter().notifyDataSetChanged();
+        couponAdapter.getValue().notifyDataSetChanged();
+    }
+
+    /** Leaves the rewards home (back to the coins screen it was opened from). */
+    public final void dismissAndClearData() {
+        navigateBack();
+    }
+}
