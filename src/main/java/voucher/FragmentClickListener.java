@@ -7,8 +7,8 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import analytics.AnalyticsTracker;
-import clipboard.ClipboardUtil;
+import app.session.SessionManager;
+import app.util.AppUtils;
 import com.miravio.R;
 import com.miravio.data.model.AnniversarySaleResponseModal;
 import com.miravio.data.model.BrataDorModel;
@@ -64,18 +64,18 @@ public final class FragmentClickListener implements View.OnClickListener {
                     // The copy-click event is logged before the copy, so it is recorded even when
                     // there is no voucher code to copy.
                     VoucherCollectBottomSheet sheet = (VoucherCollectBottomSheet) this.fragment;
-                    AnalyticsTracker analytics = sheet.getViewModel().analytics;
+                    SessionManager analytics = sheet.getViewModel().sessionManager;
                     HashMap<String, Object> map = new HashMap<>();
-                    map.put("brand", sheet.brand);
-                    String construct = sheet.construct;
+                    map.put("brand", sheet.brandName);
+                    String construct = sheet.title;
                     // A null construct is sent as an empty string, while brand goes into the map
                     // as it is, null included.
                     map.put("construct", construct == null ? "" : construct);
                     analytics.logEventWithParams("voucher_detail_page_availed_copy_click", map);
-                    String voucherCode = sheet.voucherCode;
+                    String voucherCode = sheet.code;
                     // With no voucher code the clipboard is left untouched.
                     if (voucherCode != null) {
-                        ClipboardUtil.copy(voucherCode);
+                        AppUtils.copyToClipboard(voucherCode);
                     }
                     return;
                 }
@@ -92,7 +92,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 2:
                 {
                     BrataDorFragment healthFragment = (BrataDorFragment) this.fragment;
-                    AnalyticsTracker analytics = healthFragment.getViewModel().analytics;
+                    SessionManager analytics = healthFragment.getViewModel().sessionManager;
                     HashMap map = androidx.fragment.app.o.i("metric_name", "steps");
                     analytics.logEventWithParams("fitness_health_metric_click", map);
                     String title = healthFragment.getString(R.string.text_steps);

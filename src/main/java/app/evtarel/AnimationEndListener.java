@@ -34,14 +34,14 @@ public final class AnimationEndListener implements Animator.AnimatorListener {
         j_2.g(animator, "p0");
         a_2 binding = this.fragment.binding;
         j_2.d(binding);
-        View view = ((RecyclerLottieBinding) binding).vTouchBlock;
+        View view = ((RecyclerLottieBinding) binding).dividerView;
         j_2.f(view, "binding.vTouchBlock");
         // Both views are hidden before the reward step, so the screen accepts touches again
         // whatever happens next.
         ViewExtensionsKt.hideView(view);
         a_2 binding2 = this.fragment.binding;
         j_2.d(binding2);
-        LottieAnimationView lottieAnimationView = ((RecyclerLottieBinding) binding2).vAnimCollect;
+        LottieAnimationView lottieAnimationView = ((RecyclerLottieBinding) binding2).animationView;
         j_2.f(lottieAnimationView, "binding.vAnimCollect");
         ViewExtensionsKt.hideView(lottieAnimationView);
         // When isRewardLoaded is set, the reward data is fetched; otherwise collection is finished

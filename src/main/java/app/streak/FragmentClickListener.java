@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.session.SessionManager;
 import app.databinding.ToolbarBinding6;
-import app.databinding.WalkthroughSheetBinding;
+import app.databinding.TabPagerBinding4;
 import app.databinding.WatchfaceRateBinding;
 import app.calendar2.CalendarMonthData;
 import app.diy.DiyCreationListener;
@@ -83,10 +83,10 @@ public final class FragmentClickListener implements View.OnClickListener {
                     // The button label decides the branch. When it matches the localized text_done
                     // string, the walkthrough finishes; otherwise the pager advances. The button
                     // and this check must use the same string resource.
-                    if (((WalkthroughSheetBinding) binding).btnNext.getText().equals(aldeNixFragment.getString(R.string.text_done))) {
-                        aldeNixFragment.finishWalkthrough();
+                    if (((TabPagerBinding4) binding).positiveButton.getText().equals(aldeNixFragment.getString(R.string.text_done))) {
+                        aldeNixFragment.dismissAndClearData();
                     } else {
-                        SessionManager sessionManager = aldeNixFragment.sessionManager;
+                        SessionManager sessionManager = aldeNixFragment.userPrefs;
                         // sessionManager is a late-initialized property, so a click before it is
                         // set throws instead of skipping the log.
                         if (sessionManager == null) {
@@ -96,13 +96,13 @@ public final class FragmentClickListener implements View.OnClickListener {
                         sessionManager.logEvent("npl_walkthrough_next_click");
                         ViewBinding pagerBinding = aldeNixFragment.sheetBinding;
                         Intrinsics.checkNotNull(pagerBinding);
-                        WalkthroughSheetBinding walkthroughBinding = (WalkthroughSheetBinding) pagerBinding;
+                        TabPagerBinding4 walkthroughBinding = (TabPagerBinding4) pagerBinding;
                         ViewBinding currentBinding = aldeNixFragment.sheetBinding;
                         Intrinsics.checkNotNull(currentBinding);
                         // The current page is read again through the binding, and the pager moves
                         // one page forward with animation.
-                        int nextItem = ((WalkthroughSheetBinding) currentBinding).viewPager.getCurrentItem() + 1;
-                        walkthroughBinding.viewPager.setCurrentItem(nextItem, true);
+                        int nextItem = ((TabPagerBinding4) currentBinding).pager.getCurrentItem() + 1;
+                        walkthroughBinding.pager.setCurrentItem(nextItem, true);
                     }
                     break;
             }

@@ -31,12 +31,12 @@ public final class CollectAnimatorListener implements Animator.AnimatorListener 
         // the animation ended.
         ViewBinding binding = this.fragment.binding;
         Intrinsics.checkNotNull(binding);
-        View view = ((TabbedLottieBinding) binding).vTouchBlock;
+        View view = ((TabbedLottieBinding) binding).dividerView;
         Intrinsics.checkNotNullExpressionValue(view, "binding.vTouchBlock");
         ViewExtensionsKt.hideView(view);
         ViewBinding binding1 = this.fragment.binding;
         Intrinsics.checkNotNull(binding1);
-        LottieAnimationView lottieAnimationView = ((TabbedLottieBinding) binding1).vAnimCollect;
+        LottieAnimationView lottieAnimationView = ((TabbedLottieBinding) binding1).lottieView;
         Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "binding.vAnimCollect");
         ViewExtensionsKt.hideView(lottieAnimationView);
     }

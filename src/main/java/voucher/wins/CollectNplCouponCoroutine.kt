@@ -6,7 +6,10 @@ import com.google.gson.JsonObject
 import com.miravio.data.base.UIComponentType
 import com.miravio.data.remote.base.Resource
 import com.miravio.ui.reward.voucher.wins.YourVoucherWinsViewModel
+import com.miravio.data.remote.response.BaseApiResponse
+import com.miravio.data.remote.response.CollectCoinResponse
 import kotlinx.coroutines.launch
+import ui.error.ActionListener
 
 // region collectNplCoupon
 fun YourVoucherWinsViewModel.collectNplCoupon(predictionId: Int, onResult: (Int) -> Unit) {
@@ -17,20 +20,20 @@ fun YourVoucherWinsViewModel.collectNplCoupon(predictionId: Int, onResult: (Int)
         val jsonArray = JsonArray()
         jsonArray.add(predictionId)
         jsonObject.add("prediction_id_array", jsonArray)
-        nplRepository.collectCoupon(jsonObject)
+        nplRepository.uploadActivity(jsonObject)
             .collect { res ->
                 when (res) {
-                    is Resource.Loading -> showLoading(res.loading)
-                    is Resource.NetworkError -> {
+                    is Resource.Loading<*> -> postFlag(res.loading)
+                    is Resource.NetworkError<*> -> {
                         // Retrying from the dialog collects the same coupon again
-                        (res.response.uiComponentType as UIComponentType.RetryApiDialog).onRetry = {
-                            collectNplCoupon(predictionId, onResult)
+                        (res.response.uiComponentType as UIComponentType.RetryApiDialog).listener = object : ActionListener {
+                            override fun onRetry() = collectNplCoupon(predictionId, onResult)
                         }
-                        showNetworkError(res.response)
+                        postResult(res.response)
                     }
-                    is Resource.GenericError -> showGenericError(res.message)
-                    is Resource.Success -> {
-                        val data = res.data?.data
+                    is Resource.GenericError<*> -> postMessage(res.message)
+                    is Resource.Success<*> -> {
+                        val data = (res.data as BaseApiResponse<CollectCoinResponse>?)?.data
                         // onResult runs only on a success carrying data and receives the returned
                         // points. Errors and empty bodies never call it.
                         if (data != null) {

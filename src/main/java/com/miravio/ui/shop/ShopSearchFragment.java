@@ -165,6 +165,14 @@ public final class ShopSearchFragment extends Hilt_ShopSearchFragment<SearchBind
         }
     }
 
+    /** A submitted search closes the keyboard that onViewCreated opened. */
+    public final void onSearchSubmitted() {
+        InputMethodManager inputMethodManager = (InputMethodManager) requireContext().getSystemService("input_method");
+        if (inputMethodManager != null) {
+            inputMethodManager.hideSoftInputFromWindow(((SearchBinding9) this.binding).et.getWindowToken(), 0);
+        }
+    }
+
     public ShopSearchFragment() {
         super(BindingInflater.INSTANCE);
         // The owner producer returns this fragment itself, so ShopViewModel is scoped to this

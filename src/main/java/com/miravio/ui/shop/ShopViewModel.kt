@@ -45,8 +45,8 @@ class ShopViewModel(
     val mutableDeals = MutableLiveData<List<ShopProduct>?>()
     val deals: LiveData<List<ShopProduct>?> get() = mutableDeals
 
-    private val _categoryProducts = MutableLiveData<List<ShopProduct>?>()
-    val categoryProducts: LiveData<List<ShopProduct>?> get() = _categoryProducts
+    val mutableCategoryProducts = MutableLiveData<List<ShopProduct>?>()
+    val categoryProducts: LiveData<List<ShopProduct>?> get() = mutableCategoryProducts
 
     private val _banner1 = MutableLiveData<ShopBanner?>()
     val banner1: LiveData<ShopBanner?> get() = _banner1
@@ -149,7 +149,7 @@ class ShopViewModel(
                                 // posted as is and clears the shown products.
                                 value.data?.let {
                                     it.data?.let { products ->
-                                        _categoryProducts.postValue(products)
+                                        mutableCategoryProducts.postValue(products)
                                     }
                                 }
                             }

@@ -31,7 +31,7 @@ public final class CoinAnimationShower extends Lambda implements Function1 {
         // Every step rereads binding and throws if it is null, so this must run while the view
         // exists.
         Intrinsics.checkNotNull(binding);
-        binding.animation.c(new PredictionHistoryAnimatorListener(fragment));
+        binding.animation.addAnimatorListener(new PredictionHistoryAnimatorListener(fragment));
 
         LottieListBaseBinding binding2 = fragment.binding;
         Intrinsics.checkNotNull(binding2);
@@ -52,7 +52,7 @@ public final class CoinAnimationShower extends Lambda implements Function1 {
 
         LottieListBaseBinding binding5 = fragment.binding;
         Intrinsics.checkNotNull(binding5);
-        binding5.animation.e();
+        binding5.animation.playAnimation();
 
         LottieListBaseBinding binding6 = fragment.binding;
         Intrinsics.checkNotNull(binding6);

@@ -16,7 +16,7 @@ public final class FragmentClaimListener implements PredictionClickListener {
       NPLWinListFragment fragment = this.fragment;
       // The id goes in a one-element Integer list, e.g. reward 42 becomes [42], cast to int to
       // match claimWins.
-      fragment.getWinViewModel().claimWins(CommonUtils.newArrayListOf(new Integer[]{(int)rewardId}), new RewardCollectHandler(fragment, rewardId));
+      fragment.getWinViewModel().collectWins(CommonUtils.newArrayListOf(new Integer[]{(int)rewardId}), new RewardCollectHandler(fragment, rewardId));
    }
 
    public FragmentClaimListener(NPLWinListFragment fragment) {

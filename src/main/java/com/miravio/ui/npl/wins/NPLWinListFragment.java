@@ -219,7 +219,7 @@ public final class NPLWinListFragment extends Hilt_NPLWinListFragment<LottieList
       // The listener is added before the animation is set and started, so it is in place for the
       // whole run.
       CollectAnimatorListener collectListener = new CollectAnimatorListener(fragment);
-      viewBinding.animationView.c(collectListener);
+      viewBinding.animationView.addAnimatorListener(collectListener);
       viewBinding = (LottieListBinding2)fragment.binding;
       j_2.d(viewBinding);
       View touchBlock = viewBinding.dividerView2;
@@ -236,7 +236,7 @@ public final class NPLWinListFragment extends Hilt_NPLWinListFragment<LottieList
       viewBinding.animationView.setAnimation(com.miravio.R.raw.anim_coins);
       viewBinding = (LottieListBinding2)fragment.binding;
       j_2.d(viewBinding);
-      viewBinding.animationView.e();
+      viewBinding.animationView.playAnimation();
       viewBinding = (LottieListBinding2)fragment.binding;
       j_2.d(viewBinding);
       // A repeat count of 0 gives one pass of the animation with no repeats.

@@ -34,9 +34,9 @@ public final class RewardCollectHandler extends k_2 implements l_2 {
          throw null;
       }
       manager.logEvent("npl_claimwins_collect_reward_click");
-      fragment.getWinViewModel().coins.postValue(coins);
+      fragment.getWinViewModel().userPoints.postValue(coins);
       NPLWinViewModel model = fragment.getWinViewModel();
-      ArrayList<LiveMatch> wins = model.wins.getValue();
+      ArrayList<LiveMatch> wins = model.winsList.getValue();
       // When no list has loaded yet, only the total and the animation change.
       if (wins != null) {
          ViewExtensionsKt.execute(new RemoveWinnerAction(wins, model, this.rewardId));

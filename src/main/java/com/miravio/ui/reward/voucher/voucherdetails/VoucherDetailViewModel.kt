@@ -13,7 +13,7 @@ import java.util.Timer
 import java.util.TimerTask
 import java.util.concurrent.TimeUnit
 
-class VoucherDetailViewModel(val rewardsRepository: GoalApi, val sessionManager: SessionManager):
+class VoucherDetailViewModel(val rewardsRepository: GoalApi, @JvmField val sessionManager: SessionManager):
     SharedStateViewModel() {
     var voucherId : Int? = null
     @JvmField var pendingVoucherId : Int? = null

@@ -7,7 +7,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import databinding.FragmentYourVoucherWinsBinding;
+import app.databinding.TabbedLottieBinding;
 
 import e40.q_2;
 
@@ -26,7 +26,7 @@ public final class YourVoucherWinsBindingInflater extends h_2 implements q_2 {
         LayoutInflater inflater = (LayoutInflater) inflaterArg;
         ViewGroup group = (ViewGroup) parentArg;
         boolean attachToParent = (Boolean) attachArg;
-        int bindingId = FragmentYourVoucherWinsBinding.BINDING_ID;
+        int bindingId = TabbedLottieBinding.NO_ID_FLAG;
         DataBinderMapperImpl mapper = DataBindingUtil.a;
         return ViewDataBinding.s(inflater, com.miravio.R.layout.fragment_your_voucher_wins, group, attachToParent,
                 null);
@@ -36,7 +36,7 @@ public final class YourVoucherWinsBindingInflater extends h_2 implements q_2 {
         // The name and JVM signature describe
         // FragmentYourVoucherWinsBinding.inflate(LayoutInflater, ViewGroup, boolean), the method
         // this object stands for.
-        super(FragmentYourVoucherWinsBinding.class, "inflate",
+        super(TabbedLottieBinding.class, "inflate",
                 "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentYourVoucherWinsBinding;");
     }
 }

@@ -16,7 +16,6 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.callbacks6.LiveDataObserver;
-import app.camera.core.SurfaceCloser;
 import app.devicepairing.LambdaObserver;
 import app.handlers.ClickRouter;
 import app.handlers.FragmentClickListener;
@@ -33,7 +32,7 @@ import com.miravio.data.model.RewardsWinList;
 import com.miravio.data.model.TaskList;
 
 import app.databinding.BaseActionBinding;
-import databinding.FragmentYourVoucherWinsBinding;
+import app.databinding.TabbedLottieBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -44,11 +43,10 @@ import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
 
 import voucher.wins.CollectAnimatorListener;
-import rewardwins.LoadWinsCoroutine;
 import voucher.wins.VouchersTabSwitcher;
 import voucher.wins.YourVoucherWinsPagerAdapter;
 
-import ui.error.DialogInfo;
+import ui.error.ErrorResponse2;
 
 import viewmodellazy.FragmentViewModelHelper;
 
@@ -59,7 +57,7 @@ import java.util.List;
  * Screen that lists won tasks and vouchers in a pager with tabs. The toolbar shows the coin
  * balance, and a coin animation plays when a coupon is collected.
  */
-public final class YourVoucherWinsFragment extends Hilt_YourVoucherWinsFragment<FragmentYourVoucherWinsBinding> {
+public final class YourVoucherWinsFragment extends Hilt_YourVoucherWinsFragment<TabbedLottieBinding> {
     public static final int initialTab = 0;
 
     public static final int DEFAULT_POSITION;
@@ -86,30 +84,30 @@ public final class YourVoucherWinsFragment extends Hilt_YourVoucherWinsFragment<
 
     @Override
     public final void initViews() {
-        FragmentYourVoucherWinsBinding viewBinding = this.binding;
+        TabbedLottieBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
-        BaseActionBinding baseActionBinding = viewBinding.toolbar;
-        ImageView imageView = baseActionBinding.imageView30;
+        BaseActionBinding baseActionBinding = viewBinding.contentLayout;
+        ImageView imageView = baseActionBinding.iconImage;
         // The coin icon, count and background stay hidden until the first coin balance arrives.
         // CoinsObserver reveals them.
         ViewExtensionsKt.invisible(imageView);
-        ImageView imageView2 = baseActionBinding.imageView30;
+        ImageView imageView2 = baseActionBinding.iconImage;
         Context requireContext = requireContext();
-        ViewExtensionsKt.setDrawable(imageView2, requireContext, com.miravio.R.drawable.ic_bitcoin_completed);
-        TextView textView = baseActionBinding.tvCoins;
+        imageView2.setImageResource(com.miravio.R.drawable.ic_bitcoin_completed);
+        TextView textView = baseActionBinding.titleText;
         ViewExtensionsKt.invisible(textView);
         String string = getString(com.miravio.R.string.text_your_wins);
-        baseActionBinding.tvTitle.setText(string);
+        baseActionBinding.subtitleText.setText(string);
         View view = baseActionBinding.vCoinsBack;
         ViewExtensionsKt.invisible(view);
         ClickRouter clickRouter = new ClickRouter(this, 25);
-        baseActionBinding.ivBack.setOnClickListener(clickRouter);
+        baseActionBinding.backButton.setOnClickListener(clickRouter);
         view.setOnClickListener(new FragmentClickListener(this, 24));
     }
 
     @Override
     public final void observeViewModel() {
-        LiveData couponCollected = getViewModel().couponCollected;
+        LiveData couponCollected = getViewModel().couponCollectedEvent;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Plays the coin animation once a coupon has been collected
         final class CollectAnimationObserver extends Lambda implements Function1 {
@@ -123,30 +121,30 @@ public final class YourVoucherWinsFragment extends Hilt_YourVoucherWinsFragment<
                     if (collected != null && collected) {
                         int position = YourVoucherWinsFragment.DEFAULT_POSITION;
                         YourVoucherWinsFragment fragment = YourVoucherWinsFragment.this;
-                        FragmentYourVoucherWinsBinding viewBinding = fragment.binding;
+                        TabbedLottieBinding viewBinding = fragment.binding;
                         Intrinsics.checkNotNull(viewBinding);
                         // The end listener and the touch block are set up before the coin
                         // animation is loaded into vAnimCollect.
                         CollectAnimatorListener listener = new CollectAnimatorListener(fragment);
-                        viewBinding.vAnimCollect.c(listener);
+                        viewBinding.lottieView.addAnimatorListener(listener);
                         viewBinding = fragment.binding;
                         Intrinsics.checkNotNull(viewBinding);
-                        View touchBlock = viewBinding.vTouchBlock;
+                        View touchBlock = viewBinding.dividerView;
                         ViewExtensionsKt.visible(touchBlock);
                         viewBinding = fragment.binding;
                         Intrinsics.checkNotNull(viewBinding);
-                        LottieAnimationView lottieAnimationView = viewBinding.vAnimCollect;
+                        LottieAnimationView lottieAnimationView = viewBinding.lottieView;
                         ViewExtensionsKt.visible(lottieAnimationView);
                         viewBinding = fragment.binding;
                         Intrinsics.checkNotNull(viewBinding);
-                        viewBinding.vAnimCollect.setAnimation(com.miravio.R.raw.anim_coins);
+                        viewBinding.lottieView.setAnimation(com.miravio.R.raw.anim_coins);
                         viewBinding = fragment.binding;
                         Intrinsics.checkNotNull(viewBinding);
-                        viewBinding.vAnimCollect.e();
+                        viewBinding.lottieView.playAnimation();
                         viewBinding = fragment.binding;
                         Intrinsics.checkNotNull(viewBinding);
                         // A repeat count of 0 plays the coin animation once.
-                        viewBinding.vAnimCollect.setRepeatCount(0);
+                        viewBinding.lottieView.setRepeatCount(0);
                         // Sends false back to the view model right after starting. A false value
                         // never replays the animation.
                         fragment.getViewModel().postCouponCollected(false);
@@ -161,7 +159,7 @@ public final class YourVoucherWinsFragment extends Hilt_YourVoucherWinsFragment<
         }
         CollectAnimationObserver collectAnimationObserver = new CollectAnimationObserver();
         couponCollected.observe(viewLifecycleOwner, new DispatchObserver(collectAnimationObserver, 8));
-        LiveData toastMessage = getViewModel().toastMessage;
+        LiveData toastMessage = getViewModel().messageLiveData;
         LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
         final class ToastObserver extends Lambda implements Function1 {
             @Override
@@ -179,7 +177,7 @@ public final class YourVoucherWinsFragment extends Hilt_YourVoucherWinsFragment<
         }
         ToastObserver toastObserver = new ToastObserver();
         toastMessage.observe(viewLifecycleOwner1, new FragmentObserver(4, toastObserver));
-        LiveData isLoading = getViewModel().isLoading;
+        LiveData isLoading = getViewModel().flagLiveData;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         final class ProgressObserver extends Lambda implements Function1 {
             @Override
@@ -190,14 +188,14 @@ public final class YourVoucherWinsFragment extends Hilt_YourVoucherWinsFragment<
                 boolean booleanValue = bool;
                 YourVoucherWinsFragment fragment = YourVoucherWinsFragment.this;
                 if (booleanValue) {
-                    FragmentYourVoucherWinsBinding viewBinding = fragment.binding;
+                    TabbedLottieBinding viewBinding = fragment.binding;
                     Intrinsics.checkNotNull(viewBinding);
-                    View root = viewBinding.progressBar.i;
+                    View root = viewBinding.headerLayout.i;
                     ViewExtensionsKt.visible(root);
                 } else {
-                    FragmentYourVoucherWinsBinding viewBinding = fragment.binding;
+                    TabbedLottieBinding viewBinding = fragment.binding;
                     Intrinsics.checkNotNull(viewBinding);
-                    View root = viewBinding.progressBar.i;
+                    View root = viewBinding.headerLayout.i;
                     ViewExtensionsKt.gone(root);
                 }
                 return Unit.INSTANCE;
@@ -208,17 +206,17 @@ public final class YourVoucherWinsFragment extends Hilt_YourVoucherWinsFragment<
             }
         }
         ProgressObserver progressObserver = new ProgressObserver();
-        isLoading.observe(viewLifecycleOwner2, new LiveDataObserver(10, progressObserver));
-        LiveData dialogEvent = getViewModel().dialogEvent;
+        isLoading.observe(viewLifecycleOwner2, new app.injection.FragmentLiveDataObserver(10, progressObserver));
+        LiveData dialogEvent = getViewModel().resultLiveData;
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         final class DialogObserver extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object value) {
                 SingleUseValue singleUseValue = (SingleUseValue) value;
                 if (singleUseValue != null) {
-                    DialogInfo dialogInfo = (DialogInfo) singleUseValue.takeValue();
+                    ErrorResponse2 dialogInfo = (ErrorResponse2) singleUseValue.takeValue();
                     if (dialogInfo != null) {
-                        YourVoucherWinsFragment.this.getDialogController().showDialog(dialogInfo);
+                        YourVoucherWinsFragment.this.getErrorHandler().showError(dialogInfo);
                     }
                 }
                 return Unit.INSTANCE;
@@ -229,7 +227,7 @@ public final class YourVoucherWinsFragment extends Hilt_YourVoucherWinsFragment<
             }
         }
         DialogObserver dialogObserver = new DialogObserver();
-        dialogEvent.observe(viewLifecycleOwner3, new app.auth.FragmentObserver(9, dialogObserver));
+        dialogEvent.observe(viewLifecycleOwner3, new app.injection.IndexedObserver(9, dialogObserver));
         LiveData coinBalance = getViewModel().coinBalance;
         final class CoinsObserver extends Lambda implements Function1 {
             @Override
@@ -237,12 +235,12 @@ public final class YourVoucherWinsFragment extends Hilt_YourVoucherWinsFragment<
                 // Any emitted value, including the first, makes visible the coin views that
                 // initViews hid.
                 Integer coins = (Integer) value;
-                FragmentYourVoucherWinsBinding viewBinding = YourVoucherWinsFragment.this.binding;
+                TabbedLottieBinding viewBinding = YourVoucherWinsFragment.this.binding;
                 Intrinsics.checkNotNull(viewBinding);
-                BaseActionBinding baseActionBinding = viewBinding.toolbar;
-                ImageView imageView = baseActionBinding.imageView30;
+                BaseActionBinding baseActionBinding = viewBinding.contentLayout;
+                ImageView imageView = baseActionBinding.iconImage;
                 ViewExtensionsKt.visible(imageView);
-                TextView textView = baseActionBinding.tvCoins;
+                TextView textView = baseActionBinding.titleText;
                 ViewExtensionsKt.visible(textView);
                 textView.setText(String.valueOf(coins));
                 View view = baseActionBinding.vCoinsBack;
@@ -279,14 +277,14 @@ public final class YourVoucherWinsFragment extends Hilt_YourVoucherWinsFragment<
                     // Each non-null list replaces the adapter. Pages are hosted by the child
                     // fragment manager and tied to the fragment's lifecycle, not the view's.
                     fragment.mPagerAdapter = new YourVoucherWinsPagerAdapter(taskList, voucherList, childFragmentManager, lifecycle);
-                    FragmentYourVoucherWinsBinding viewBinding = fragment.binding;
+                    TabbedLottieBinding viewBinding = fragment.binding;
                     Intrinsics.checkNotNull(viewBinding);
                     // Swiping is turned off, so the page changes only through the tabs or in code.
-                    viewBinding.viewPager.setUserInputEnabled(false);
+                    viewBinding.pager.setUserInputEnabled(false);
                     viewBinding = fragment.binding;
                     Intrinsics.checkNotNull(viewBinding);
                     YourVoucherWinsPagerAdapter pagerAdapter = fragment.mPagerAdapter;
-                    viewBinding.viewPager.setAdapter(pagerAdapter);
+                    viewBinding.pager.setAdapter(pagerAdapter);
                     // With cameFromVoucher set, VouchersTabSwitcher runs 100 ms later. By then the
                     // adapter has already been set.
                     if (fragment.cameFromVoucher) {
@@ -294,10 +292,10 @@ public final class YourVoucherWinsFragment extends Hilt_YourVoucherWinsFragment<
                     }
                     viewBinding = fragment.binding;
                     Intrinsics.checkNotNull(viewBinding);
-                    View dividerRoot = viewBinding.divider1.rootView;
+                    View dividerRoot = viewBinding.toolbarLayout.rootView;
                     ViewExtensionsKt.visible(dividerRoot);
                     // prepareTabs is called only after the pager has its new adapter.
-                    fragment.getViewModel().prepareTabs();
+                    fragment.getViewModel().updateWinSummary();
                 }
                 return Unit.INSTANCE;
             }
@@ -308,7 +306,7 @@ public final class YourVoucherWinsFragment extends Hilt_YourVoucherWinsFragment<
         }
         WinsObserver winsObserver = new WinsObserver();
         rewardsWinList.observe(viewLifecycleOwner4, new LambdaObserver(6, winsObserver));
-        LiveData tabTitles = getViewModel().tabTitles;
+        LiveData tabTitles = getViewModel().winSummary;
         LifecycleOwner viewLifecycleOwner5 = getViewLifecycleOwner();
         // Links the tab layout to the pager once the tab titles are known
         final class TabsObserver extends Lambda implements Function1 {
@@ -319,14 +317,14 @@ public final class YourVoucherWinsFragment extends Hilt_YourVoucherWinsFragment<
                 // mediator for the same tab layout and pager.
                 if (list != null && !list.isEmpty()) {
                     YourVoucherWinsFragment fragment = YourVoucherWinsFragment.this;
-                    FragmentYourVoucherWinsBinding viewBinding = fragment.binding;
+                    TabbedLottieBinding viewBinding = fragment.binding;
                     Intrinsics.checkNotNull(viewBinding);
-                    FragmentYourVoucherWinsBinding pagerBinding = fragment.binding;
+                    TabbedLottieBinding pagerBinding = fragment.binding;
                     Intrinsics.checkNotNull(pagerBinding);
                     // The tab strategy is built from the received title list.
-                    SurfaceCloser tabStrategy = new SurfaceCloser(list, 9);
+                    TabLayoutMediator.TabConfigurationStrategy tabStrategy = (tab, position) -> tab.setText((CharSequence) list.get(position));
                     TabLayout tabLayout = viewBinding.tabLayout;
-                    ViewPager2 pager = pagerBinding.viewPager;
+                    ViewPager2 pager = pagerBinding.pager;
                     new TabLayoutMediator(tabLayout, pager, tabStrategy).attach();
                 }
                 return Unit.INSTANCE;
@@ -357,8 +355,8 @@ public final class YourVoucherWinsFragment extends Hilt_YourVoucherWinsFragment<
         mutableLiveData.setValue(num);
         viewModel.vouchersWon.setValue(num);
         viewModel.coinBalance.setValue(null);
-        viewModel.couponResult.setValue(null);
-        viewModel.couponCollected.setValue(null);
+        viewModel.collectResultEvent.setValue(null);
+        viewModel.couponCollectedEvent.setValue(null);
         viewModel.rewardsWinList.setValue(null);
         android.support.v4.media.session.a_2.i(viewModel.winsJob);
     }
@@ -374,6 +372,6 @@ public final class YourVoucherWinsFragment extends Hilt_YourVoucherWinsFragment<
         YourVoucherWinsViewModel viewModel = getViewModel();
         // LoadWinsCoroutine is handed to the view model's scope, not the view's. This happens on
         // every view creation, so a recreated view triggers a new load.
-        BuildersKt.b(ViewModelKt.getViewModelScope(viewModel), null, new LoadWinsCoroutine(viewModel, null), 3);
+        viewModel.refreshWins();
     }
 }

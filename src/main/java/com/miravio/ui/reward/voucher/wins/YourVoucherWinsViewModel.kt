@@ -7,6 +7,7 @@ import com.google.gson.JsonObject
 import com.miravio.data.model.RewardsWinList
 import com.miravio.data.remote.base.Resource
 import com.miravio.data.remote.response.CollectCoinResponse
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import data.remote.api.ActivityApi
 import data.remote.api.GoalApi
@@ -21,21 +22,50 @@ import app.spans.SharedStateViewModel
  * see zero.
  */
 class YourVoucherWinsViewModel(
-    private val localDataStore: AppPreferences,
-    private val nplRepository: ActivityApi,
+    @JvmField val localDataStore: AppPreferences,
+    @JvmField val nplRepository: ActivityApi,
     private val rewardsRepository: GoalApi,
-    private val sessionManager: SessionManager
+    @JvmField val sessionManager: SessionManager
 ): SharedStateViewModel() {
-    val coinsWon = MutableLiveData(0)
-    val vouchersWon = MutableLiveData(0)
+    @JvmField val coinsWon = MutableLiveData(0)
+    @JvmField val vouchersWon = MutableLiveData(0)
+    /** The user's coins balance, from the wins' response. */
+    @JvmField val coinBalance = MutableLiveData<Int?>()
+    @JvmField var winsJob: Job? = null
+    /** Set when a collection changed the wins, so the screens reload them. */
+    var dataChanged = false
 
-    val couponCollectedEvent = MutableLiveData<SingleUseValue<Boolean>>()
-    val pendingCount = MutableLiveData<Int>()
-    val rewardsWinList = MutableLiveData<RewardsWinList?>()
+    @JvmField val couponCollectedEvent = MutableLiveData<SingleUseValue<Boolean>>()
+    @JvmField val pendingCount = MutableLiveData<Int>()
+    @JvmField val rewardsWinList = MutableLiveData<RewardsWinList?>()
     private val winSummaryList = MutableLiveData<List<String>>()
     val winSummary: LiveData<List<String>> = winSummaryList
-    private val collectCoinResponse = MutableLiveData<CollectCoinResponse?>()
-    val collectResultEvent = MutableLiveData<SingleUseValue<Int>?>()
+    @JvmField val collectCoinResponse = MutableLiveData<CollectCoinResponse?>()
+    @JvmField val collectResultEvent = MutableLiveData<SingleUseValue<Int>?>()
+
+    /** Loads the wins (their coins and vouchers) and the coins balance; cancels a load still running. */
+    fun refreshWins() {
+        winsJob?.cancel()
+        winsJob = viewModelScope.launch {
+            rewardsRepository.fetchGoals().collect {
+                when (it) {
+                    is Resource.GenericError -> postMessage(it.message)
+                    is Resource.Loading -> postFlag(it.loading)
+                    is Resource.NetworkError -> {
+                        (it.response.uiComponentType as ErrorState.ErrorMessage2).listener =
+                            object : ui.error.ActionListener { override fun onRetry() = refreshWins() }
+                        postResult(it.response)
+                    }
+                    is Resource.Success -> {
+                        val wins = it.data?.data
+                        coinBalance.postValue(wins?.points)
+                        rewardsWinList.postValue(wins)
+                    }
+                    else -> {}
+                }
+            }
+        }
+    }
 
     fun postCouponCollected(isCollected: Boolean) {
         // Wrapped in SingleUseValue so each observer handles a collection result once. postValue

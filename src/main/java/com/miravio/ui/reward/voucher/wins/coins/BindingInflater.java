@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import d0.b_2;
 
-import databinding.DefaultLoaderBinding;
-import databinding.FragmentYourVoucherCoinsBinding;
+import app.databinding.DefaultLoaderBinding;
+import app.databinding.FragmentYourVoucherCoinsBinding;
 
 import e40.q_2;
 

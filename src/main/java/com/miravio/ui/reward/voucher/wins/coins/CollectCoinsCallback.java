@@ -46,13 +46,13 @@ public final class CollectCoinsCallback extends Lambda implements Function1 {
         // The row is removed before the count is checked, so an empty adapter here means the last
         // row was just collected.
         ViewExtensionsKt.runAction(new RemoveTaskAction(adapter, this.position));
-        if (this.fragment.getAdapter().getTaskCount() == 0) {
-            YourVoucherCoinsFragment.access$hideCollectViews(this.fragment);
+        if (this.fragment.getAdapter().getItemCount() == 0) {
+            YourVoucherCoinsFragment.hideCollectViews(this.fragment);
         }
         YourVoucherWinsViewModel winsViewModel2 = this.fragment.getWinsViewModel();
         // This stores the rows still left, not the coins. For example, 4 rows before this collect
         // store 3.
-        winsViewModel2.coinsWon.setValue(Integer.valueOf(this.fragment.getAdapter().getTaskCount()));
+        winsViewModel2.coinsWon.setValue(Integer.valueOf(this.fragment.getAdapter().getItemCount()));
         winsViewModel2.refreshWins();
         SessionManager sessionManager = this.fragment.getWinsViewModel().sessionManager;
         HashMap<String, Object> hashMap = new HashMap<>();

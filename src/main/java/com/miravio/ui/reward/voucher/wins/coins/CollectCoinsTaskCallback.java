@@ -45,11 +45,11 @@ public final class CollectCoinsTaskCallback extends Lambda implements Function1 
         // The row is removed before counting, so a count of 0 means the last row was just
         // collected. In that case the collect views are hidden.
         ViewExtensionsKt.runAction(new RemoveTaskAction(adapter, this.position));
-        if (this.fragment.getAdapter().getTaskCount() == 0) {
-            YourVoucherCoinsFragment.access$hideCollectViews(this.fragment);
+        if (this.fragment.getAdapter().getItemCount() == 0) {
+            YourVoucherCoinsFragment.hideCollectViews(this.fragment);
         }
         YourVoucherWinsViewModel winsViewModel = this.fragment.getWinsViewModel();
-        int taskCount = this.fragment.getAdapter().getTaskCount();
+        int taskCount = this.fragment.getAdapter().getItemCount();
         // coinsWon receives the remaining row count, not the coin value. For example, 3 rows
         // before this collect leave 2.
         winsViewModel.coinsWon.setValue(taskCount);

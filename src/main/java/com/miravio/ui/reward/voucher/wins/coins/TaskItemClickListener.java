@@ -6,7 +6,7 @@ import android.content.Intent;
 import androidx.core.os.BundleKt;
 import androidx.lifecycle.ViewModelKt;
 
-import voucher.wins.CollectNplCouponCoroutine;
+import voucher.wins.CollectNplCouponCoroutineKt;
 
 import com.miravio.BottomNavOption;
 import com.miravio.MainViewModel;
@@ -21,7 +21,7 @@ import app.session.SessionManager;
 
 import app.spans.ViewExtensionsKt;
 
-import listeners.TaskClickListener;
+import app.reward.async.TaskClickListener;
 
 import kotlin.Lazy;
 import kotlin.Pair;
@@ -56,7 +56,7 @@ public final class TaskItemClickListener implements TaskClickListener {
             // collected.
             CollectCoinsCallback callback = new CollectCoinsCallback(this.fragment, i, taskList);
             // Collects the prediction's coins in the view model's coroutine scope
-            f_2.b(ViewModelKt.getViewModelScope(winsViewModel), null, new CollectNplCouponCoroutine(intValue, winsViewModel, null, callback), 3);
+            CollectNplCouponCoroutineKt.collectNplCoupon(winsViewModel, intValue, callback);
         } else if (taskList.getTransactionId() != null) {
             int intValue2 = taskList.getTransactionId().intValue();
             int i3 = YourVoucherCoinsFragment.INITIAL_VALUE;
@@ -100,7 +100,7 @@ public final class TaskItemClickListener implements TaskClickListener {
             Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
             this.fragment.startActivity(new Intent(requireContext2, GuestProfileSetupActivity.class));
         } else {
-            Lazy mainViewModel$delegate = this.fragment.mainViewModel$delegate;
+            Lazy mainViewModel$delegate = this.fragment.mainViewModel;
             if (Intrinsics.areEqual((Object) taskEnum, (Object) TaskEnums.CUSTOM_WATCHFACE.getType())) {
                 // Watch face tasks need a paired device, and without one the user only sees a
                 // toast. With a device, the target screen depends on whether the device features

@@ -17,7 +17,7 @@ import com.miravio.ui.reward.voucher.wins.YourVoucherWinsViewModel;
 
 import d0.c_2;
 
-import databinding.FragmentYourVoucherCoinsBinding;
+import app.databinding.FragmentYourVoucherCoinsBinding;
 
 import errors.ErrorResponse;
 

@@ -17,8 +17,8 @@ import f40.h_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.miravio.databinding.DefaultLoaderBinding;
-import com.miravio.databinding.FragmentYourVoucherVoucherBinding;
+import app.databinding.DefaultLoaderBinding;
+import app.databinding.FragmentYourVoucherVoucherBinding;
 
 /**
  * Inflates fragment_your_voucher_voucher and binds the child views it requires.

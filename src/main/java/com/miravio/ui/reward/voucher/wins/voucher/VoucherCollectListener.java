@@ -3,7 +3,7 @@ package com.miravio.ui.reward.voucher.wins.voucher;
 import com.miravio.data.model.TaskList;
 import com.miravio.ui.reward.voucher.voucherdetails.bottom.VoucherDBottomState;
 
-import vouchers.TaskClickListener;
+import app.rewards.vouchers.TaskClickListener;
 import app.rewards.vouchers.VoucherResultListener;
 
 import voucher.wins.VoucherCollectBottomSheetArgs;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import voucher.wins.VoucherDetailsArgs;
 
 import com.miravio.data.model.TaskList;
-import com.miravio.databinding.FragmentYourVoucherVoucherBinding;
+import app.databinding.FragmentYourVoucherVoucherBinding;
 import com.miravio.ui.reward.voucher.wins.YourVoucherWinsViewModel;
 
 import app.rewards.vouchers.VoucherListAdapter;
@@ -137,13 +137,13 @@ public final class YourVoucherVoucherFragment extends Hilt_YourVoucherVoucherFra
                 if (booleanValue) {
                     ViewBinding binding = YourVoucherVoucherFragment.this.binding;
                     Intrinsics.checkNotNull(binding);
-                    View root = ((FragmentYourVoucherVoucherBinding) binding).progressBar.root;
+                    View root = ((FragmentYourVoucherVoucherBinding) binding).progressBar.getRoot();
                     Intrinsics.checkNotNullExpressionValue(root, "binding.progressBar.root");
                     ViewExtensionsKt.makeVisible(root);
                 } else {
                     ViewBinding binding = YourVoucherVoucherFragment.this.binding;
                     Intrinsics.checkNotNull(binding);
-                    View root = ((FragmentYourVoucherVoucherBinding) binding).progressBar.root;
+                    View root = ((FragmentYourVoucherVoucherBinding) binding).progressBar.getRoot();
                     Intrinsics.checkNotNullExpressionValue(root, "binding.progressBar.root");
                     ViewExtensionsKt.makeGone(root);
                 }
