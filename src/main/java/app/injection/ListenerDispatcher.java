@@ -33,7 +33,7 @@ import java.util.Map;
 
 import app.databinding.BaseTextSwitchBinding;
 import app.workout.SyncAppDataCoroutine;
-import app.commands.WatchCommandQueue;
+import app.watch.ActivityAction;
 import app.callbacks.BtAddressCallback;
 import app.bracelet.sync.AppLog;
 import app.ble.BleConnectionHolder;
@@ -86,7 +86,7 @@ public final class ListenerDispatcher
                 if (fragment.hasCallPermission()) {
                     x3.a_2 viewBinding = fragment.binding;
                     f40.j_2.d(viewBinding);
-                    ((BaseTextSwitchBinding) viewBinding).secondSwitch.switchView.setChecked(true);
+                    ((BaseTextSwitchBinding) viewBinding).secondSwitch.toggleSwitch.setChecked(true);
                     fragment.getViewModel().setCallAlertEnabled(true);
                     return;
                 }
@@ -94,7 +94,7 @@ public final class ListenerDispatcher
                 // toggle does not stay on while permission is missing.
                 x3.a_2 viewBinding2 = fragment.binding;
                 f40.j_2.d(viewBinding2);
-                ((BaseTextSwitchBinding) viewBinding2).secondSwitch.switchView.setChecked(false);
+                ((BaseTextSwitchBinding) viewBinding2).secondSwitch.toggleSwitch.setChecked(false);
                 SplashView splashView = fragment.getSplashView();
                 String string = fragment.getString(R.string.text_permission_required);
                 f40.j_2.f(string, "getString(R.string.text_permission_required)");
@@ -279,7 +279,7 @@ public final class ListenerDispatcher
         ActivityFragment activityFragment = (ActivityFragment) this.owner;
         int classInit = ActivityFragment.classInit;
         f40.j_2.g(activityFragment, "this$0");
-        SDKWatchType valueOf = activityFragment.getViewModel().watchType.e();
+        SDKWatchType valueOf = activityFragment.getViewModel().watchDeviceInfo.getWatchType();
         // A null watch type skips the sync but still schedules the runnable below.
         if (valueOf != null) {
             // SDK_CF_PRO syncs through a coroutine in the fragment's scope. Every other type
@@ -288,7 +288,7 @@ public final class ListenerDispatcher
                 SyncAppDataCoroutine syncTask = new SyncAppDataCoroutine(activityFragment, null);
                 n40.f_2.b(activityFragment.coroutineScope, null, syncTask, 3);
             } else {
-                activityFragment.getViewModel().commandQueue.h(new WatchCommandQueue.SyncRequest());
+                activityFragment.getViewModel().sessionManager.sendUserActivityAction(new ActivityAction.FetchWorkouts());
             }
         }
         // refreshRunnable runs 10000 ms (10 s) later on the main thread after every refresh,

@@ -8,3 +8,10 @@ suspend fun ActivityFragment.syncFullAppData() {
     viewModel.syncState.isSyncing = true
     DurationFormatter.sync(this.requireContext())
 }
+
+class SyncAppDataCoroutine(private val fragment: ActivityFragment) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    constructor(fragment: ActivityFragment, completion: kotlin.coroutines.Continuation<*>?) : this(fragment)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.syncFullAppData()
+}

@@ -21,11 +21,11 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import anniversary.AnniversaryBaseViewModel;
+import com.miravio.MainViewModel;
 import anniversary.AnniversarySaleArgs;
 import anniversary.BottomSheetShowListener;
 
-import app.core.u_2;
+import app.core.InAppHelper;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.miravio.R;
@@ -117,9 +117,9 @@ public final class BottomSheetAnniversarySale
                     return factory;
                 });
         // Activity-scoped view model; the lazy result is not kept.
-        a_2.m(this, w_2.a(AnniversaryBaseViewModel.class),
+        a_2.m(this, w_2.a(MainViewModel.class),
                 () -> aa.g_2.a(this, "requireActivity().viewModelStore"),
-                () -> u_2.a(this, "requireActivity().defaultViewModelCreationExtras"),
+                () -> InAppHelper.getCreationExtras(this, "requireActivity().defaultViewModelCreationExtras"),
                 () -> n_2.e(this, "requireActivity().defaultViewModelProviderFactory"));
     }
 
@@ -144,7 +144,7 @@ public final class BottomSheetAnniversarySale
         j_2.d(binding);
         CouponBinding feature = (CouponBinding) binding;
         String header = modal.getHeader();
-        feature.tvGreetTitle.setText(header);
+        feature.labelFour.setText(header);
         Object binding2 = this.binding;
         j_2.d(binding2);
         feature = (CouponBinding) binding2;
@@ -157,7 +157,7 @@ public final class BottomSheetAnniversarySale
         feature.labelThree.setText(description);
         Object binding4 = this.binding;
         j_2.d(binding4);
-        ImageView ivBanner = ((CouponBinding) binding4).ivBanner;
+        ImageView ivBanner = ((CouponBinding) binding4).iconOne;
         j_2.f(ivBanner, "binding.ivBanner");
         Context requireContext = requireContext();
         j_2.f(requireContext, "requireContext()");
@@ -165,7 +165,7 @@ public final class BottomSheetAnniversarySale
         ViewExtensionsKt.loadUrlWithPlaceholder(ivBanner, requireContext, modal.getImageUrl(), R.drawable.bg_dummy_placeholder);
         Object binding5 = this.binding;
         j_2.d(binding5);
-        ImageView ivLogo = ((CouponBinding) binding5).ivLogo;
+        ImageView ivLogo = ((CouponBinding) binding5).iconFour;
         j_2.f(ivLogo, "binding.ivLogo");
         Context requireContext2 = requireContext();
         j_2.f(requireContext2, "requireContext()");
@@ -177,19 +177,19 @@ public final class BottomSheetAnniversarySale
         // Stays null when the offer has no validTill, so no day count is computed in that case.
         Integer valueOf = null;
         if (validTill != null) {
-            Locale locale = DateUtils.defaultLocale;
+            Locale locale = DateUtils.LOCALE;
             // Today's date is formatted as yyyy-MM-dd in the device locale and passed after
             // validTill.
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd",
                     Locale.getDefault());
-            valueOf = DateUtils.getDaysBetween(validTill, DateUtils.getCurrentDate(simpleDateFormat));
+            valueOf = (int) DateUtils.findDifferenceInDaysV2(simpleDateFormat, simpleDateFormat.format(new java.util.Date()), validTill);
         }
         // A count of 12 yields the text " 12 days", with the leading space kept.
         String str = " " + valueOf + " days";
-        feature2.tvValidDays.setText(str);
+        feature2.labelFive.setText(str);
         Object binding7 = this.binding;
         j_2.d(binding7);
-        TextView tvCouponCode = ((CouponBinding) binding7).tvCouponCode;
+        TextView tvCouponCode = ((CouponBinding) binding7).labelOne;
         str = modal.getCouponCode();
         tvCouponCode.setText(str);
     }
@@ -210,12 +210,12 @@ public final class BottomSheetAnniversarySale
                 if (!j_2.b(resposne.isClaimed(), Boolean.TRUE)) {
                     Object binding = this.binding;
                     j_2.d(binding);
-                    TextView tvGreetTitle = ((CouponBinding) binding).tvGreetTitle;
+                    TextView tvGreetTitle = ((CouponBinding) binding).labelFour;
                     j_2.f(tvGreetTitle, "binding.tvGreetTitle");
                     ViewExtensionsKt.showView(tvGreetTitle);
                     Object binding2 = this.binding;
                     j_2.d(binding2);
-                    ImageView ivCheck = ((CouponBinding) binding2).ivCheck;
+                    ImageView ivCheck = ((CouponBinding) binding2).iconTwo;
                     j_2.f(ivCheck, "binding.ivCheck");
                     ViewExtensionsKt.hideView(ivCheck);
                     Object binding3 = this.binding;
@@ -224,27 +224,27 @@ public final class BottomSheetAnniversarySale
                     actionButton.setText("Claim now");
                     Object binding4 = this.binding;
                     j_2.d(binding4);
-                    TextView tvExpiryDate = ((CouponBinding) binding4).tvValidFor;
+                    TextView tvExpiryDate = ((CouponBinding) binding4).labelSix;
                     j_2.f(tvExpiryDate, "binding.tvValidFor");
                     ViewExtensionsKt.hideView(tvExpiryDate);
                     Object binding5 = this.binding;
                     j_2.d(binding5);
-                    TextView tvValidDays = ((CouponBinding) binding5).tvValidDays;
+                    TextView tvValidDays = ((CouponBinding) binding5).labelFive;
                     j_2.f(tvValidDays, "binding.tvValidDays");
                     ViewExtensionsKt.hideView(tvValidDays);
                     Object binding6 = this.binding;
                     j_2.d(binding6);
-                    TextView tvCouponCode = ((CouponBinding) binding6).tvCouponCode;
+                    TextView tvCouponCode = ((CouponBinding) binding6).labelOne;
                     j_2.f(tvCouponCode, "binding.tvCouponCode");
                     ViewExtensionsKt.hideView(tvCouponCode);
                     Object binding7 = this.binding;
                     j_2.d(binding7);
-                    ImageView ivCopy = ((CouponBinding) binding7).ivCopy;
+                    ImageView ivCopy = ((CouponBinding) binding7).iconThree;
                     j_2.f(ivCopy, "binding.ivCopy");
                     ViewExtensionsKt.hideView(ivCopy);
                     Object binding8 = this.binding;
                     j_2.d(binding8);
-                    View divider = ((CouponBinding) binding8).view2;
+                    View divider = ((CouponBinding) binding8).dividerBottom;
                     j_2.f(divider, "binding.view2");
                     ViewExtensionsKt.hideView(divider);
                     bindModal(resposne);
@@ -255,12 +255,12 @@ public final class BottomSheetAnniversarySale
                     bindModal(resposne);
                     Object binding = this.binding;
                     j_2.d(binding);
-                    TextView tvGreetTitle = ((CouponBinding) binding).tvGreetTitle;
+                    TextView tvGreetTitle = ((CouponBinding) binding).labelFour;
                     j_2.f(tvGreetTitle, "binding.tvGreetTitle");
                     ViewExtensionsKt.hideView(tvGreetTitle);
                     Object binding2 = this.binding;
                     j_2.d(binding2);
-                    ImageView ivCheck = ((CouponBinding) binding2).ivCheck;
+                    ImageView ivCheck = ((CouponBinding) binding2).iconTwo;
                     j_2.f(ivCheck, "binding.ivCheck");
                     ViewExtensionsKt.showView(ivCheck);
                     Object binding3 = this.binding;
@@ -269,27 +269,27 @@ public final class BottomSheetAnniversarySale
                     actionButton.setText("Shop now");
                     Object binding4 = this.binding;
                     j_2.d(binding4);
-                    TextView tvExpiryDate = ((CouponBinding) binding4).tvValidFor;
+                    TextView tvExpiryDate = ((CouponBinding) binding4).labelSix;
                     j_2.f(tvExpiryDate, "binding.tvValidFor");
                     ViewExtensionsKt.showView(tvExpiryDate);
                     Object binding5 = this.binding;
                     j_2.d(binding5);
-                    TextView tvValidDays = ((CouponBinding) binding5).tvValidDays;
+                    TextView tvValidDays = ((CouponBinding) binding5).labelFive;
                     j_2.f(tvValidDays, "binding.tvValidDays");
                     ViewExtensionsKt.showView(tvValidDays);
                     Object binding6 = this.binding;
                     j_2.d(binding6);
-                    TextView tvCouponCode = ((CouponBinding) binding6).tvCouponCode;
+                    TextView tvCouponCode = ((CouponBinding) binding6).labelOne;
                     j_2.f(tvCouponCode, "binding.tvCouponCode");
                     ViewExtensionsKt.showView(tvCouponCode);
                     Object binding7 = this.binding;
                     j_2.d(binding7);
-                    ImageView ivCopy = ((CouponBinding) binding7).ivCopy;
+                    ImageView ivCopy = ((CouponBinding) binding7).iconThree;
                     j_2.f(ivCopy, "binding.ivCopy");
                     ViewExtensionsKt.showView(ivCopy);
                     Object binding8 = this.binding;
                     j_2.d(binding8);
-                    View divider = ((CouponBinding) binding8).view2;
+                    View divider = ((CouponBinding) binding8).dividerBottom;
                     j_2.f(divider, "binding.view2");
                     ViewExtensionsKt.showView(divider);
                 }
@@ -305,13 +305,13 @@ public final class BottomSheetAnniversarySale
             if (isLoading) {
                 Object binding = this.binding;
                 j_2.d(binding);
-                View loadingView = ((CouponBinding) binding).progressBar.i;
+                View loadingView = ((CouponBinding) binding).loaderBinding.i;
                 j_2.f(loadingView, "binding.progressBar.root");
                 ViewExtensionsKt.showView(loadingView);
             } else {
                 Object binding2 = this.binding;
                 j_2.d(binding2);
-                View loadingView = ((CouponBinding) binding2).progressBar.i;
+                View loadingView = ((CouponBinding) binding2).loaderBinding.i;
                 j_2.f(loadingView, "binding.progressBar.root");
                 ViewExtensionsKt.hideView(loadingView);
             }
@@ -324,7 +324,7 @@ public final class BottomSheetAnniversarySale
     public final void setupClickListeners() {
         Object binding = this.binding;
         j_2.d(binding);
-        ImageView ivCopy = ((CouponBinding) binding).ivCopy;
+        ImageView ivCopy = ((CouponBinding) binding).iconThree;
         // Listeners are attached to views of the current binding, so the binding must already be
         // set when this runs.
         ClickDispatcher2 clickDispatcher = new ClickDispatcher2(this, 2);
