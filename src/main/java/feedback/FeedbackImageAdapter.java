@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.challenge.adapter.TaggedClickListener;
 import app.databinding.ToolbarImageBaseBinding;
 
-import watchface.WatchFaceApi;
+import app.watchface.WatchFaceApi;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;

@@ -73,6 +73,9 @@ class SessionManager(
     val batteryLevel = MutableLiveData<Int?>()
     /** A touch panel firmware the watch is waiting for. */
     val touchPanelUpdate = MutableLiveData<SingleUseValue<Boolean>?>()
+    /** Set once the profile is saved, so the screens that show it load it again. */
+    @JvmField
+    val profileUpdated = MutableLiveData<SingleUseValue<Boolean>?>()
     val syncDataStatus = MutableLiveData<SingleUseValue<SyncDataStatus?>?>()
     val healthOverviewDataType = MutableLiveData<SingleUseValue<HealthOverviewDataType?>?>()
     val queryAction = MutableLiveData<WatchStatus?>()

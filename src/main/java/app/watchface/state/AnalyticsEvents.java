@@ -10,6 +10,7 @@ import com.lordatec.models.UserGoals;
 import com.lordatec.models.UserInfo;
 import com.lordatec.models.WatchFace;
 import com.lordatec.models.Widget;
+import com.miravio.commons.models.DeviceUnits;
 import com.lordatec.models.WorldClockList;
 
 import java.util.List;
@@ -208,6 +209,15 @@ public abstract class AnalyticsEvents {
 
         public SliderChanged(int value) {
             this.value = value;
+        }
+    }
+
+    /** The unit system the user saved; the watch shows its values in it. */
+    public static final class UnitsUpdated extends AnalyticsEvents {
+        public final DeviceUnits units;
+
+        public UnitsUpdated(DeviceUnits units) {
+            this.units = units;
         }
     }
 }

@@ -3,12 +3,11 @@ package com.miravio.ui.profile;
 import com.google.android.gms.internal.ads.oq1;
 import com.miravio.data.model.EndGame;
 import com.miravio.data.model.User;
-import com.lordatec.models.DeviceUnits;
+import com.miravio.commons.models.DeviceUnits;
 import com.lordatec.models.Gender;
 import com.lordatec.models.UserGoals;
 import com.lordatec.models.UserInfo;
 
-import commands.WatchCommand;
 import app.watchface.state.AnalyticsEvents;
 
 import e40.l_2;
@@ -56,8 +55,8 @@ final class SaveProfileObserver extends k_2 implements l_2 {
                 sessionManager.sendUpdateQueryAction(new AnalyticsEvents.MyGoalsUpdated(userInfo, userGoals, firstName));
                 UserGoals goalsForUnits = user.getUserGoals();
                 j_2.d(goalsForUnits);
-                DeviceUnits units = new DeviceUnits(goalsForUnits.getUnitSystem());
-                fragment.getViewModel().sessionManager.sendCommand(new WatchCommand.UpdateUnits(units));
+                DeviceUnits units = new DeviceUnits(goalsForUnits.getUnitSystem(), null);
+                fragment.getViewModel().sessionManager.sendUpdateQueryAction(new AnalyticsEvents.UnitsUpdated(units));
 
                 UserInfo genderInfo = user.getUserInfo();
                 String gender;

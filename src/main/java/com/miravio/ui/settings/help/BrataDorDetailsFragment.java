@@ -42,7 +42,7 @@ public final class BrataDorDetailsFragment extends Hilt_BrataDorDetailsFragment<
      * afterwards. The store owner is this fragment, so the instance is not shared with
      * BrataDorFragment.
      */
-    public final t30.e_2 viewModel$delegate;
+    public final kotlin.Lazy viewModel$delegate;
     public final t30.k_2 adapter$delegate;
 
     @Override
@@ -200,7 +200,7 @@ public final class BrataDorDetailsFragment extends Hilt_BrataDorDetailsFragment<
         // With no arguments, the view model keeps whatever topic and entries it already holds.
         // These are shown as they are, possibly empty.
         Bundle args = getArguments();
-        t30.e_2 lazy = viewModel$delegate;
+        kotlin.Lazy lazy = viewModel$delegate;
 
         if (args != null) {
             BrataDorModel[] itemData = BrataDorDetailsFragmentArgs.fromBundle(args)

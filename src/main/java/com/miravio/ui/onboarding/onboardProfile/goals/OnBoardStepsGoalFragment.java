@@ -32,7 +32,7 @@ import f40.w_2;
 
 import app.firmware.download.ObserverAdapter;
 
-import app.friends.FragmentLiveDataObserver;
+import app.injection.FragmentLiveDataObserver;
 
 
 import app.injection.IndexedLiveDataObserver2;

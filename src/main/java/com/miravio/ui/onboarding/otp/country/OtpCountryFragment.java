@@ -16,7 +16,7 @@ import com.miravio.ui.onboarding.otp.OtpViewModel;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 
-import app.app.databinding.AbstractDialogBinding;
+import app.databinding.AbstractDialogBinding;
 import app.otp.country.ClickHandler;
 import app.otp.country.CountryAdapter;
 import app.spans.ViewExtensionsKt;
