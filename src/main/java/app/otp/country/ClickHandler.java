@@ -56,8 +56,8 @@ import ui.error.ErrorResponse2;
 import ui.error.ErrorState;
 
 import databinding.ActivityStartBinding;
-import databinding.MyCreationWfBinding;
-import databinding.OtpVerifyBinding;
+import app.databinding.CreationsBinding;
+import app.databinding.DialogInputBinding;
 
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
@@ -159,12 +159,12 @@ public final class ClickHandler implements View.OnClickListener {
                     // Throws if binding is null. The same check guards every later read of binding
                     // in this branch.
                     Intrinsics.checkNotNull(fragment.binding);
-                    TextView tvNotReceiveOtp = ((OtpVerifyBinding) fragment.binding).tvNotReceiveOtp;
+                    TextView tvNotReceiveOtp = ((DialogInputBinding) fragment.binding).titleText;
                     Intrinsics.checkNotNullExpressionValue(tvNotReceiveOtp,"binding.tvNotReceiveOtp");
                     ViewExtensionsKt.hideView(tvNotReceiveOtp);
 
                     Intrinsics.checkNotNull(fragment.binding);
-                    Button btnResendOtp = ((OtpVerifyBinding) fragment.binding).btnResendOtp;
+                    Button btnResendOtp = ((DialogInputBinding) fragment.binding).cancelButton;
                     Intrinsics.checkNotNullExpressionValue(btnResendOtp,"binding.btnResendOtp");
                     ViewExtensionsKt.hideView(btnResendOtp);
 
@@ -174,7 +174,7 @@ public final class ClickHandler implements View.OnClickListener {
                     Intrinsics.checkNotNull(fragment.binding);
                     // The field is cleared only when it holds an Editable. The new OTP is
                     // requested last, after the hint and the field have been reset.
-                    Editable text = ((OtpVerifyBinding) fragment.binding).inputField.getText();
+                    Editable text = ((DialogInputBinding) fragment.binding).inputField.getText();
                     if(text!=null){
                         text.clear(); // Clear the OTP input field.
                     }
@@ -475,7 +475,7 @@ public final class ClickHandler implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(creationWfFragment,"this$0");
                     // The cast runs before the null check, which does no harm because casting null
                     // does not throw. The check then throws before any field is read.
-                    MyCreationWfBinding myCreationWfBinding=(MyCreationWfBinding)creationWfFragment.binding;
+                    CreationsBinding myCreationWfBinding=(CreationsBinding)creationWfFragment.binding;
                     Intrinsics.checkNotNull(creationWfFragment.binding);
                     // The title text toggles the mode. When it equals the save label, the click
                     // logs the new count and sets saveState false. Otherwise it sets saveState

@@ -48,7 +48,7 @@ import app.profile.ActionProfileEditToDateSheetArgs;
 import app.session.SessionManager;
 import app.storage.AppPreferences;
 import voucher.ActionVoucherDetailToConfirmationSheet;
-import watchcommands.WatchCommandQueue;
+import app.useractivity.WatchCommandQueue;
 
 import java.util.HashMap;
 
@@ -76,7 +76,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 int initialValue = PrivacyBottomDialogFragment.initialValue;
                 f40.j_2.g(privacyBottomDialogFragment, "this$0");
                 // The listener may be unset. The dialog is dismissed either way.
-                PrivacyBottomDialogFragment.Listener listener = privacyBottomDialogFragment.listener;
+                PrivacyBottomDialogFragment.ActionListener listener = privacyBottomDialogFragment.listener;
                 if (listener != null) {
                     listener.onConfirm();
                 }
@@ -308,7 +308,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 AppPreferences appPreferences = roundUpEntryFragment.getViewModel().preferences;
                 RoundEndOptions value4 = roundUpEntryFragment.getViewModel().selectedGoal.getValue();
                 appPreferences.setEmail(String.valueOf(value4 != null ? value4.getType() : null));
-                FirebaseAnalytics analytics = xf.a_2.a();
+                FirebaseAnalytics analytics = app.firebase.AnalyticsProvider.get();
                 RoundEndOptions value5 = roundUpEntryFragment.getViewModel().selectedGoal.getValue();
                 String goalType = String.valueOf(value5 != null ? value5.getType() : null);
                 // The same goal string also goes to Firebase Analytics under "yearly_goal".
@@ -340,22 +340,22 @@ public final class FragmentClickListener implements View.OnClickListener {
                 f40.j_2.d(ctaBinding);
                 // The CTA layout is hidden and the animation layout shown before the goal text is
                 // set and the animation plays.
-                View ctaRoot = ((StatsBinding) ctaBinding).lytCtaContent.i;
+                View ctaRoot = ((StatsBinding) ctaBinding).chartSection.i;
                 f40.j_2.f(ctaRoot, "binding.lytCtaContent.root");
                 ViewExtensionsKt.hideView(ctaRoot);
                 x3.a_2 animationBinding = roundUpEntryFragment.binding;
                 f40.j_2.d(animationBinding);
-                View animationRoot = ((StatsBinding) animationBinding).lytAnimation.i;
+                View animationRoot = ((StatsBinding) animationBinding).statsSection.i;
                 f40.j_2.f(animationRoot, "binding.lytAnimation.root");
                 ViewExtensionsKt.showView(animationRoot);
                 x3.a_2 goalBinding = roundUpEntryFragment.binding;
                 f40.j_2.d(goalBinding);
                 StatsBinding statsBinding = (StatsBinding) goalBinding;
                 RoundEndOptions value10 = roundUpEntryFragment.getViewModel().selectedGoal.getValue();
-                statsBinding.lytAnimation.tvGoal.setText(String.valueOf(value10 != null ? value10.getType() : null));
+                statsBinding.statsSection.tvTitle.setText(String.valueOf(value10 != null ? value10.getType() : null));
                 x3.a_2 lottieBinding = roundUpEntryFragment.binding;
                 f40.j_2.d(lottieBinding);
-                LottieAnimationView lottieAnimationView = ((StatsBinding) lottieBinding).lytAnimation.lvAnim;
+                LottieAnimationView lottieAnimationView = ((StatsBinding) lottieBinding).statsSection.lottieView;
                 f40.j_2.f(lottieAnimationView, "binding.lytAnimation.lvAnim");
                 ViewExtensionsKt.playAnimation(lottieAnimationView, -1, animationRes);
                 return;
@@ -431,7 +431,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 }
                 SportsModeRequest sportsModeRequest2 = activityStartFragment.getViewModel().sportsModeRequest;
                 if (sportsModeRequest2 != null) {
-                    activityStartFragment.getDeviceViewModel().sendCommand(new WatchCommandQueue.SportsModeCommand(sportsModeRequest2));
+                    activityStartFragment.getDeviceViewModel().sendCommand(new WatchCommandQueue.UpdateSportsMode(sportsModeRequest2));
                     return;
                 }
                 return;

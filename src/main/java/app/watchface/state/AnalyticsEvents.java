@@ -1,6 +1,7 @@
 package app.watchface.state;
 
 import com.lordatec.models.AppNotification;
+import com.lordatec.models.CustomWatchFace;
 import com.lordatec.models.DoNotDisturb;
 import com.lordatec.models.HandWashing;
 import com.lordatec.models.NotificationSettings;
@@ -218,6 +219,15 @@ public abstract class AnalyticsEvents {
 
         public UnitsUpdated(DeviceUnits units) {
             this.units = units;
+        }
+    }
+
+    /** A custom watch face the user made, to be put on the watch. */
+    public static final class UpdateWatchFace extends AnalyticsEvents {
+        public final CustomWatchFace watchFace;
+
+        public UpdateWatchFace(CustomWatchFace watchFace) {
+            this.watchFace = watchFace;
         }
     }
 }
