@@ -47,12 +47,11 @@ public final class ChallengeAnimationListener implements Animator.AnimatorListen
         Intrinsics.checkNotNullExpressionValue(animationView, "binding.vAnimCollect");
         ViewExtensionsKt.hideView(animationView);
         int defaultIndex = ChallengeActiveFragment.DEFAULT_INDEX;
-        // Marked before fetchChallenges so the fetch starts after all three sync records are
-        // updated.
-        challengeActiveFragment.getChallengeViewModel().syncHelper.markSynced(LastSyncItems.CHALLENGE_LIST_CURRENT);
-        challengeActiveFragment.getChallengeViewModel().syncHelper.markSynced(LastSyncItems.CHALLENGE_NEW_LIST);
-        challengeActiveFragment.getChallengeViewModel().syncHelper.markSynced(LastSyncItems.CHALLENGE_ACTIVE_LIST);
-        challengeActiveFragment.getChallengeViewModel().fetchChallenges(true);
+        // Cleared before the fetch so the fetch starts after all three sync records are updated.
+        challengeActiveFragment.getChallengeViewModel().lastSyncProvider.clearLastSync(LastSyncItems.CHALLENGE_LIST_CURRENT);
+        challengeActiveFragment.getChallengeViewModel().lastSyncProvider.clearLastSync(LastSyncItems.CHALLENGE_NEW_LIST);
+        challengeActiveFragment.getChallengeViewModel().lastSyncProvider.clearLastSync(LastSyncItems.CHALLENGE_ACTIVE_LIST);
+        challengeActiveFragment.getChallengeViewModel().getActiveChallengeData(true);
     }
 
     public final void onAnimationRepeat(Animator animator) {

@@ -72,7 +72,7 @@ class ClickDispatcher2(val target: Any, val actionId: Int) : View.OnClickListene
                 val fragment = target as ChallengeActiveFragment
                 // The event is logged before navigating, so it is recorded even if navigation
                 // fails.
-                fragment.viewModel.analytics.logEvent("challenges_active_wins_viewall_click")
+                fragment.challengeViewModel.sessionManager.logEvent("challenges_active_wins_viewall_click")
                 fragment.navigate(R.id.yourWinsFragment, null)
             }
             1 -> (target as RepeatBottomSheet).dismissSheet()

@@ -83,7 +83,7 @@ public final class TaggedClickListener implements View.OnClickListener {
                 int viewType = ChallengeListAdapter.ViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(challengeListAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(challengeModel, "$challengeModel");
-                challengeListAdapter.listener.onChallengeClicked(challengeModel.getChallenge_id(), challengeModel);
+                challengeListAdapter.listener.onChallengeSelected(challengeModel.getChallenge_id(), challengeModel);
                 return;
             }
             // The dialog held in the shared reference is dismissed first, then the listener

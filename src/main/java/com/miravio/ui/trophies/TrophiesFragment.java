@@ -142,7 +142,7 @@ public final class TrophiesFragment extends Hilt_TrophiesFragment<GraphPagerBind
             if (singleUseValue != null) {
                 final ErrorResponse2 errorResponse2 = (ErrorResponse2) singleUseValue.takeValue();
                 if (errorResponse2 != null) {
-                    TrophiesFragment.this.getHostActivity().handleError(errorResponse2);
+                    TrophiesFragment.this.getErrorHandler().handleError(errorResponse2);
                 }
             }
             return Unit.INSTANCE;
@@ -178,7 +178,7 @@ public final class TrophiesFragment extends Hilt_TrophiesFragment<GraphPagerBind
         }
     }
 
-    public final class TrophyItemObserver extends Lambda<Unit> implements Function1<SingleUseValue, Unit> {
+    public final class TrophyItemObserver extends Lambda<Unit> implements e40.l_2<SingleUseValue, Unit> {
         public TrophyItemObserver() {
             super(1);
         }
@@ -265,8 +265,8 @@ public final class TrophiesFragment extends Hilt_TrophiesFragment<GraphPagerBind
         // These observers use the fragment's lifecycle, not the view's, so they stay registered
         // across view recreation. Callbacks that touch binding assume a view exists when they
         // fire.
-        getViewModel().progressLiveData.observe(this, new CallbackObserver(4, new ProgressVisibilityObserver()));
-        getViewModel().errorLiveData.observe(this, new SettingsScreenObserver(9, new ProfileObserver()));
+        getViewModel().flagLiveData.observe(this, new CallbackObserver(4, new ProgressVisibilityObserver()));
+        getViewModel().resultLiveData.observe(this, new SettingsScreenObserver(9, new ProfileObserver()));
         getViewModel().collectEventLiveData.observe(this, new SwitchObserver(11, new TrophyItemObserver()));
         getViewModel().pendingLiveData.observe(this, new FragmentObserver(new BuddyResetObserver(), 9));
     }
@@ -354,14 +354,14 @@ public final class TrophiesFragment extends Hilt_TrophiesFragment<GraphPagerBind
         else {
             this.getViewModel().sessionManager.logEvent("mybadges_distance_click");
             this.selectTab(1);
-            new Handler(Looper.getMainLooper()).postDelayed(new androidx.core.app.a_2(this, 7), 500L);
+            new Handler(Looper.getMainLooper()).postDelayed(new DelayedTabSelector(this, 7), 500L);
         }
         final Object binding5 = this.binding;
         Intrinsics.checkNotNull(binding5);
         ((GraphPagerBinding) binding5).tabsBottom.getRoot().setOnClickListener(new ClickDispatcher(this, 8));
         final Object binding6 = this.binding;
         Intrinsics.checkNotNull(binding6);
-        ((GraphPagerBinding) binding6).tabsTop.getRoot().setOnClickListener(new profile.FragmentClickListener(this, 12));
+        ((GraphPagerBinding) binding6).tabsTop.getRoot().setOnClickListener(new ClickDispatcher(this, 12));
         final Bundle arguments = this.getArguments();
         String userMobile;
         if (arguments != null) {

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
  * collect popup can show them one at a time.
  */
 class TrophiesViewModel(
-    private val localDataStore: AppPreferences,
+    @JvmField val localDataStore: AppPreferences,
     private val userRepository: UserRepository,
     @JvmField
     val sessionManager: SessionManager,

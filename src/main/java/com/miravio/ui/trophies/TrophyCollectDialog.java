@@ -119,7 +119,7 @@ public final class TrophyCollectDialog extends Hilt_TrophyCollectDialog {
 
                     // Only METRIC picks the km title. Every other unit value falls back to the
                     // mile title.
-                    if (getViewModel().refreshUnits() == Units.METRIC) {
+                    if (getViewModel().getUnits() == Units.METRIC) {
                         string = item2.getTitleForKm();
                     } else {
                         string = item2.getTitleForMile();
@@ -155,7 +155,7 @@ public final class TrophyCollectDialog extends Hilt_TrophyCollectDialog {
                         showShareOptions();
                     }
 
-                    if (getViewModel().refreshUnits() == Units.METRIC) {
+                    if (getViewModel().getUnits() == Units.METRIC) {
                         string = item2.getTitleForKm();
                     } else {
                         string = item2.getTitleForMile();

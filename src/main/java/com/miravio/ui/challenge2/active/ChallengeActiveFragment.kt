@@ -5,15 +5,14 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.viewpager2.widget.CompositePageTransformer
-import androidx.viewpager2.widget.c
+import androidx.viewpager2.widget.c_2
 import app.challenge.adapter.ActiveChallengeAdapter
 import app.challenge.adapter.ChallengeAnimationListener
 import app.challenge.adapter.ChallengePagerAdapter
-import challenge.CustomChallengeClickListener
-import challenge.EmptyViewClickListener
-import challenge.EmptyViewSecondaryClickListener
+import app.challenge.adapter.ClickDispatcher2
+import app.challenge.adapter.ClickDispatcher3
+import app.challenge.adapter.FragmentClickListener
 import app.challenge.adapter.OngoingChallengesAdapter
-import challenge.WinClaimsClickListener
 import com.google.android.material.tabs.TabLayoutMediator
 import com.miravio.R
 import com.miravio.data.remote.response.ChallengesListData
@@ -26,16 +25,21 @@ import app.databinding.RefreshLayoutBinding
 import app.spans.hideView
 import app.spans.showToast
 import app.spans.showView
+import androidx.recyclerview.widget.LinearLayoutManager
 import me.dkzwm.widget.srl.a
 
 @AndroidEntryPoint
 class ChallengeActiveFragment :
     BaseFragment<RefreshLayoutBinding>(BindingInflater) {
 
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
     /**
      * Scoped to this fragment, so its data is dropped when the fragment is destroyed.
      */
-    private val challengeViewModel: NewChallengeViewModel by viewModels()
+    val challengeViewModel: NewChallengeViewModel by viewModels()
     /**
      * Activity-scoped, so every fragment of the host activity that uses activityViewModels gets
      * this same instance, and a claim result set from another screen reaches this one.
@@ -46,10 +50,10 @@ class ChallengeActiveFragment :
     private val ongoingChallengesAdapter by lazy { OngoingChallengesAdapter(ChallengeItemClickHandler(this)) }
 
     override fun initListeners() {
-        binding.lytWinClaims.actionButton.setOnClickListener(WinClaimsClickListener(this, 0))
-        binding.lytCustomChallenge.actionButton.setOnClickListener(CustomChallengeClickListener(this, 0))
-        binding.lytEmptyView.actionButton.setOnClickListener(EmptyViewClickListener(this, 0))
-        binding.lytEmptyView.secondaryButton.setOnClickListener(EmptyViewSecondaryClickListener(this, 0))
+        binding.includeSixth.titleText.setOnClickListener(ClickDispatcher2(this, 0))
+        binding.includeThird.emptyText.setOnClickListener(FragmentClickListener(this, 0))
+        binding.includeFourth.titleView.setOnClickListener(ClickDispatcher3(this, 0))
+        binding.includeFourth.contentLayout.setOnClickListener(ClickDispatcher3(this, 0))
 
         binding.refreshLayout.setOnRefreshListener(object : a() {
             override fun b() {
@@ -70,53 +74,53 @@ class ChallengeActiveFragment :
             if (shouldAnimate) onShowConfetti()
         }
 
-        challengeViewModel.listView.observe(this) { it?.let { response ->
+        challengeViewModel.challengeListView.observe(this) { it?.let { response ->
             if (response.challengesList.isNullOrEmpty() && response.claimWins.isNullOrEmpty() && response.ongoingChallenges.isNullOrEmpty()) {
-                binding.lytEmptyView.root.showView()
-                binding.lytWinClaims.root.hideView()
-                binding.lytCustomChallenge.root.hideView()
-                binding.lytGlobalChallenge.root.hideView()
+                binding.includeFourth.root.showView()
+                binding.includeSixth.root.hideView()
+                binding.includeThird.root.hideView()
+                binding.includeFifth.root.hideView()
             } else {
-                binding.lytEmptyView.root.hideView()
+                binding.includeFourth.root.hideView()
                 if (response.claimWins.isNullOrEmpty()) {
-                    binding.divider1.root.hideView()
-                    binding.lytWinClaims.root.hideView()
+                    binding.includeFirst?.root.hideView()
+                    binding.includeSixth.root.hideView()
                 } else {
-                    binding.divider1.root.showView()
+                    binding.includeFirst?.root.showView()
                     claimWinBanner(response.claimWins)
                 }
                 if (response.ongoingChallenges?.isNotEmpty() == true) {
-                    binding.lytCustomChallenge.root.showView()
-                    binding.divider2.root.showView()
+                    binding.includeThird.root.showView()
+                    binding.includeSecond?.root.showView()
                     onOngoingChallengesFetched(response.ongoingChallenges)
                 } else {
-                    binding.divider2.root.hideView()
-                    binding.lytCustomChallenge.root.hideView()
+                    binding.includeSecond?.root.hideView()
+                    binding.includeThird.root.hideView()
                 }
                 if (response.challengesList?.isNotEmpty() == true) {
-                    binding.lytGlobalChallenge.root.showView()
+                    binding.includeFifth.root.showView()
                     // The adapter's list is replaced in full and rebound, not diffed.
                     val challenges = response.challengesList as ArrayList<ChallengesListData>
                     globalChallengesAdapter.items.clear()
                     globalChallengesAdapter.items.addAll(challenges)
                     globalChallengesAdapter.notifyDataSetChanged()
-                } else binding.lytGlobalChallenge.root.hideView()
+                } else binding.includeFifth.root.hideView()
             }
         }}
 
-        challengeViewModel.isLoadingLiveData.observe(this) {
+        challengeViewModel.flagLiveData.observe(this) {
             if (it) {
-                binding.progressBar1.root.showView()
+                binding.includeSeventh.root.showView()
             } else {
-                binding.progressBar1.root.hideView()
+                binding.includeSeventh.root.hideView()
             }
         }
 
-        challengeViewModel.toastMessageLiveData.observe(viewLifecycleOwner) {
+        challengeViewModel.messageLiveData.observe(viewLifecycleOwner) {
             it.takeValue()?.let { message -> context.showToast(message) }
         }
 
-        challengeViewModel.errorLiveData.observe(viewLifecycleOwner) { event ->
+        challengeViewModel.resultLiveData.observe(viewLifecycleOwner) { event ->
             event?.takeValue()?.let {
                 errorHandler().handleError(it)
             }
@@ -136,13 +140,13 @@ class ChallengeActiveFragment :
         // Logged each time the view is created, not on every resume.
         challengeViewModel.sessionManager.logEvent("challenges_active_page_viewed")
 
-        with(binding.lytCustomChallenge.recyclerView) {
-            layoutManager = layoutManager
+        with(binding.includeThird.itemList) {
+            layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             adapter = ongoingChallengesAdapter
         }
 
-        with(binding.lytGlobalChallenge.recyclerView) {
-            layoutManager = layoutManager
+        with(binding.includeFifth.recyclerView) {
+            layoutManager = LinearLayoutManager(context)
             adapter = globalChallengesAdapter
         }
 
@@ -150,18 +154,18 @@ class ChallengeActiveFragment :
     }
 
     private fun onShowConfetti() = with(binding) {
-        vAnimCollect.c(ChallengeAnimationListener(this@ChallengeActiveFragment))
-        vTouchBlock.showView()
-        vAnimCollect.showView()
-        vAnimCollect.setAnimation(R.raw.anim_coins)
-        vAnimCollect.e()
-        vAnimCollect.repeatCount = 0
+        animationView.addAnimatorListener(ChallengeAnimationListener(this@ChallengeActiveFragment))
+        dividerView.showView()
+        animationView.showView()
+        animationView.setAnimation(R.raw.anim_coins)
+        animationView.playAnimation()
+        animationView.repeatCount = 0
     }
 
     /**
      * Each emission builds new page fragments and a new adapter. A null list gives zero pages.
      */
-    private fun claimWinBanner(winBanner: List<ClaimWins>?) = with(binding.lytWinClaims) {
+    private fun claimWinBanner(winBanner: List<ClaimWins>?) = with(binding.includeSixth) {
         root.showView()
         val claimWinFragments = winBanner?.map { banner ->
             ActiveChallengeClaimWinnerFragment().apply {
@@ -173,7 +177,7 @@ class ChallengeActiveFragment :
         }.orEmpty()
 
         val adapter = ChallengePagerAdapter(
-            childFragmentManager, lifecycle, claimWinFragments, 0
+            childFragmentManager, lifecycle, ArrayList(claimWinFragments), 0
         )
         viewPager.apply {
             // Turning off clipping together with keeping up to three pages alive on each side lets
@@ -183,7 +187,7 @@ class ChallengeActiveFragment :
             offscreenPageLimit = 3
             setPageTransformer(
                 CompositePageTransformer().apply {
-                    addTransformer(c())
+                    addTransformer(c_2())
                 }
             )
         }
@@ -191,7 +195,7 @@ class ChallengeActiveFragment :
         // The adapter is set before the mediator is created, so tabs come from these pages. The
         // empty lambda gives the tabs no text or icon.
         viewPager.adapter = adapter
-        TabLayoutMediator(tabLayout, viewPager) { _, _ -> }.a()
+        TabLayoutMediator(tabLayout, viewPager) { _, _ -> }.attach()
 
         // Keep the tab strip's space reserved when there are no pages
         if (claimWinFragments.isNotEmpty()) {
@@ -210,7 +214,7 @@ class ChallengeActiveFragment :
             val adapter = ongoingChallengesAdapter
             adapter.items.clear()
             adapter.items.addAll(ongoingList)
-            adapter.showPlaceholder = false
+            adapter.fullWidth = false
             adapter.notifyDataSetChanged()
         }
     }

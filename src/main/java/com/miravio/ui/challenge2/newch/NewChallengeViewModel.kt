@@ -4,6 +4,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.miravio.data.remote.response.NewChallengeListResponse
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import app.ui.listeners3.ActiveDetailReloader
 import data.remote.api.PreferencesApi
 import app.session.SessionManager
 import app.sync2.LastSyncStore
@@ -32,6 +35,11 @@ class NewChallengeViewModel(
             // with the same flag.
             response.collect(ActiveChallengeCollector(this@NewChallengeViewModel, isNavigate))
         }
+    }
+
+    /** Whether the active list is due a reload: posts isLoading from the list's last sync (ActiveDetailReloader). */
+    fun reloadActiveChallengeDetails() {
+        viewModelScope.launch(Dispatchers.IO, block = ActiveDetailReloader(this@NewChallengeViewModel, null) as suspend CoroutineScope.() -> Unit)
     }
 
     fun getNewChallengeData(isNavigate: Boolean) {

@@ -27,7 +27,7 @@ import app.handlers.ScreenResultObserver;
 import app.handlers.ScreenSecondaryObserver;
 
 import adapters.ChallengeClickListener;
-import app.ui.adapters.ChallengesAdapter;
+import app.ui.adapters.ChallengeListAdapter;
 
 import app.leaderboard.IndexedObserver;
 import app.challenge.detail2.ClickHandler;
@@ -58,9 +58,9 @@ public final class JoinedChallengeFragment extends Hilt_JoinedChallengeFragment<
    public final t30.k_2 adapterLazy;
 
    public JoinedChallengeFragment() {
-      // BindingInflater.INSTANCE produces the RefreshListBinding that every cast of
+      // NewChallengeFragment.Inflater produces the RefreshListBinding that every cast of
       // this.binding below relies on.
-      super(BindingInflater.INSTANCE);
+      super(NewChallengeFragment.Inflater.INSTANCE);
       FragmentSupplier fragmentSupplier = new FragmentSupplier(this);
       // The listing view model is scoped to this fragment, the shared one to the activity
       t30.e_2 ownerLazy = d0.c_2.c(new ViewModelStoreOwnerSupplier(fragmentSupplier));
@@ -75,7 +75,7 @@ public final class JoinedChallengeFragment extends Hilt_JoinedChallengeFragment<
          @Override
          public final Object invoke() {
             Units unit = JoinedChallengeFragment.this.getChallengeViewModel().unit;
-            return new ChallengesAdapter(unit);
+            return new ChallengeListAdapter(unit);
          }
 
          public AdapterProvider() {
@@ -164,7 +164,7 @@ public final class JoinedChallengeFragment extends Hilt_JoinedChallengeFragment<
          public final Object invoke(Object o) {
             List list = (List) o;
             JoinedChallengeFragment fragment = JoinedChallengeFragment.this;
-            ChallengesAdapter adapter = (ChallengesAdapter) fragment.adapterLazy.getValue();
+            ChallengeListAdapter adapter = (ChallengeListAdapter) fragment.adapterLazy.getValue();
             ArrayList<ChallengeModel> items = adapter.items;
             // Each emission replaces the whole list rather than adding to it.
             items.clear();
@@ -294,8 +294,8 @@ public final class JoinedChallengeFragment extends Hilt_JoinedChallengeFragment<
       rv.getContext();
       rv.setLayoutManager(new LinearLayoutManager(rv.getContext(), 1, false));
       t30.k_2 adapterLazy = this.adapterLazy;
-      rv.setAdapter((ChallengesAdapter) adapterLazy.getValue());
-      ((ChallengesAdapter) adapterLazy.getValue()).listener = new ChallengeClickListener(this);
+      rv.setAdapter((ChallengeListAdapter) adapterLazy.getValue());
+      ((ChallengeListAdapter) adapterLazy.getValue()).listener = new ChallengeClickListener(this);
    }
 
    /**
