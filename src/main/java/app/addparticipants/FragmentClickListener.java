@@ -11,7 +11,6 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
-import app.evtarel.CollectAllCoinsCoroutine;
 import app.maputil.SingleUseValue;
 import app.tordetra.BitmapSaveTask;
 import app.databinding.DetailListBinding;
@@ -110,7 +109,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 int challengeFlag = ChallengeNewFragment.INITIAL_FLAG;
                 f40.Intrinsics.g(challengeNewFragment, "this$0");
                 // The analytics event is logged before navigating to the request list.
-                challengeNewFragment.getViewModel().analytics.logEvent("challenges_request_viewall_click");
+                challengeNewFragment.getViewModel().sessionManager.logEvent("challenges_request_viewall_click");
                 challengeNewFragment.navigate(R.id.requestChallengeList, null);
                 return;
             case 2:
@@ -120,15 +119,13 @@ public final class FragmentClickListener implements View.OnClickListener {
                 // The claim event is logged before the collect-all work is scheduled in the view
                 // model's scope.
                 yourWinsFragment.getViewModel().sessionManager.logEvent("challenges_claim_wins_collect_all_click");
-                YourWinsViewModel viewModel = yourWinsFragment.getViewModel();
-                viewModel.getClass();
-                n40.f_2.b(ViewModelKt.getViewModelScope(viewModel), null, new CollectAllCoinsCoroutine(viewModel, null), 3);
+                yourWinsFragment.getViewModel().collectAllCoins();
                 return;
             case 3:
                 CompletedChallengeFragment completedChallengeFragment = (CompletedChallengeFragment) fragment;
                 int completedPosition = CompletedChallengeFragment.DEFAULT_POSITION;
                 f40.Intrinsics.g(completedChallengeFragment, "this$0");
-                ((MyChallengeTabSharedViewModel) completedChallengeFragment.sharedViewModel.getValue()).loadingEvent.postValue(new SingleUseValue<>(Boolean.TRUE));
+                ((MyChallengeTabSharedViewModel) completedChallengeFragment.sharedViewModel.getValue()).refreshEvent.postValue(new SingleUseValue<>(Boolean.TRUE));
                 return;
             case 4:
                 HSLanguageSelectorBottomSheet hSLanguageSelectorBottomSheet = (HSLanguageSelectorBottomSheet) fragment;

@@ -65,7 +65,7 @@ class FragmentClickListener2(
     override fun onClick(v: View?) {
         when (clickType) {
             0 -> with(fragment as AddParticipantsFragment) {
-                val list = adapter.getSelectedUsers()
+                val list = friendsAdapter.getSelectedUsers()
                 // With nothing selected, the user gets a toast and stays on the screen; no result
                 // is sent.
                 if (list.size > 0) {

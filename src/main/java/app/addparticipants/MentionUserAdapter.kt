@@ -28,8 +28,8 @@ class MentionUserAdapter(val listener: MentionUserListener) :
         fun onHasResultsChanged(hasResults: Boolean)
     }
 
-    val allUsers = arrayListOf<MentionUser>()
-    val filteredUsers = arrayListOf<MentionUser>()
+    @JvmField val allUsers = arrayListOf<MentionUser>()
+    @JvmField val filteredUsers = arrayListOf<MentionUser>()
 
     inner class MentionUserViewHolder(
         val binding: CheckableItemBinding

@@ -120,7 +120,7 @@ public final class ScreenClickListener implements View.OnClickListener {
             case 0:
                 int i3 = ChallengeTrophyCollectDialog.defaultIndex;
                 j_2.g((ChallengeTrophyCollectDialog) obj2, "this$0");
-                ((ChallengeTrophyCollectDialog) obj2).setResult(2);
+                ((ChallengeTrophyCollectDialog) obj2).animateBadge(2);
                 return;
             case 1:
                 int i4 = ChallengeNewListingFragment.INITIAL_TAB;
@@ -130,7 +130,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 SessionManager sessionManager = ((ChallengeNewListingFragment) obj2).sessionManager;
                 if (sessionManager != null) {
                     sessionManager.logEvent("challenges_new_history_click");
-                    ((ChallengeNewListingFragment) obj2).navigateToId(R.id.challengesHistoryFragment, null);
+                    ((ChallengeNewListingFragment) obj2).navigateTo(R.id.challengesHistoryFragment, null);
                     return;
                 }
                 j_2.n("sessionManager");
@@ -138,12 +138,12 @@ public final class ScreenClickListener implements View.OnClickListener {
             case 2:
                 int i5 = CreateChallengeFragment.defaultPosition;
                 j_2.g((CreateChallengeFragment) obj2, "this$0");
-                ((CreateChallengeFragment) obj2).navigateToId(R.id.addParticipants, null);
+                ((CreateChallengeFragment) obj2).navigateTo(R.id.addParticipants, null);
                 return;
             case 3:
                 int i6 = GlobalHistoryFragment.DEFAULT_POSITION;
                 j_2.g((GlobalHistoryFragment) obj2, "this$0");
-                ((GlobalHistoryFragment) obj2).navigateToId(R.id.navigation_challenge_new, null);
+                ((GlobalHistoryFragment) obj2).navigateTo(R.id.navigation_challenge_new, null);
                 return;
             case 4:
                 int i7 = LeaderboardCustomFragment.initialValue;

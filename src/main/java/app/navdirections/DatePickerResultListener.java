@@ -24,13 +24,13 @@ public final class DatePickerResultListener extends f40.k_2 implements p_2 {
         int month = bundle.getInt("month");
         int year = bundle.getInt("year");
         CreateChallengeFragment param = this.fragment;
-        param.getViewModel().day = day;
+        param.getViewModel().startDay = day;
         // The picker delivers a zero-based month
-        param.getViewModel().month = month + 1;
-        param.getViewModel().year = year;
+        param.getViewModel().startMonth = month + 1;
+        param.getViewModel().startYear = year;
         // All date fields are set before updateDateRangeText, so the text reflects the new date as
         // a whole.
-        param.getViewModel().isDateSelected = true;
+        param.getViewModel().hasChanges = true;
         param.updateDateRangeText();
         return o.a;
     }

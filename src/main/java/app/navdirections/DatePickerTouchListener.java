@@ -26,9 +26,9 @@ public final class DatePickerTouchListener implements View.OnTouchListener {
                 // under DATE_REQUEST_KEY reaches this fragment.
                 f3.j0_2.u(challengeFragment, "DATE_REQUEST_KEY", new DatePickerResultListener(challengeFragment));
                 String title = challengeFragment.getString(R.string.text_date);
-                int day = challengeFragment.getViewModel().day;
-                int month = challengeFragment.getViewModel().month;
-                int year = challengeFragment.getViewModel().year;
+                int day = challengeFragment.getViewModel().startDay;
+                int month = challengeFragment.getViewModel().startMonth;
+                int year = challengeFragment.getViewModel().startYear;
                 // pageData may not have loaded yet, so the limit lookup allows a null value.
                 CreateChallengePageDataResponse createChallengePageDataResponse = (CreateChallengePageDataResponse)challengeFragment.getViewModel().pageDataLiveData.getValue();
                 String maxStartDateLimit = null;

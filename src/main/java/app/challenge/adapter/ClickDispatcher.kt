@@ -67,7 +67,7 @@ class ClickDispatcher(
                     // With no claimWins the event still fires, reporting a reward_amount of 0.
                     sharedVM.fa.logEventWithParams(
                         "challenges_active_wins_claim_click",
-                        hashMapOf<String, Any>("reward_amount" to (claimWins?.points ?: 0))
+                        hashMapOf<String, Any?>("reward_amount" to (claimWins?.points ?: 0))
                     )
                     // Nothing is claimed when claimWins or its id is null; only the analytics
                     // event is sent.

@@ -130,7 +130,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 int i = ChallengeActiveFragment.DEFAULT_INDEX;
                 // The event is logged before navigating, so it is recorded even if navigation does
                 // not complete.
-                challengeActiveFragment.getChallengeViewModel().getSessionManager().logEvent("challenges_active_join_challenge_click");
+                challengeActiveFragment.getChallengeViewModel().sessionManager.logEvent("challenges_active_join_challenge_click");
                 challengeActiveFragment.navigateTo(R.id.navigation_challenge_new, (Bundle) null);
                 return;
             case 1:

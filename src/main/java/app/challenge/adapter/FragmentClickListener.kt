@@ -79,20 +79,18 @@ class FragmentClickListener(val fragment: Fragment, val actionId: Int) : View.On
 
             1 -> {
                 val fragmentRef = fragment as ChallengeEndedFragment
-                fragmentRef.challengeViewModel.challengeData.value?.let { challengeData ->
+                fragmentRef.challengeViewModel.challenge.value?.let { challengeData ->
                     fragmentRef.setFragmentResultListener("CREATE_POST_KEY", com.miravio.ui.challengeNew.detail.ResultListener())
                     val action = ChallengeEndedToCreatePostAction()
-                    action.arguments["shareContent"] = PostContent.CHALLENGES
-                    action.arguments["challenge"] = ChallengeTordeTraModel(
-                        id = challengeData.challenge_id.toLong(),
+                    action.values["shareContent"] = PostContent.CHALLENGES
+                    action.values["challenge"] = ChallengeTordeTraModel(
+                        challenge_id = challengeData.challenge_id.toLong(),
                         image_url = challengeData.image_url,
                         title = challengeData.title,
                         type = challengeData.type,
-                        start_date = challengeData.start_date,
-                        end_date = challengeData.end_date,
-                        progress = challengeData.progress?.toLong(),
-                        rank = challengeData.user_rank,
-                        total_participants = challengeData.participants?.toInt()
+                        start_date = challengeData.startDate,
+                        user_rank = challengeData.user_rank,
+                        participants = challengeData.participants
                     )
                     fragmentRef.navigate(action)
                 }

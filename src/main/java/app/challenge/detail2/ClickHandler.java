@@ -182,7 +182,7 @@ public final class ClickHandler implements View.OnClickListener {
                 JoinedChallengeFragment joinedChallengeFragment = (JoinedChallengeFragment) this.target;
                 int joinedDefaultIndex = JoinedChallengeFragment.DEFAULT_INDEX;
                 Intrinsics.g(joinedChallengeFragment, "this$0");
-                MutableLiveData<SingleUseValue<Boolean>> clickEvent = joinedChallengeFragment.getMyChallengeTabSharedViewModel().clickEvent;
+                MutableLiveData<SingleUseValue<Boolean>> clickEvent = joinedChallengeFragment.getSharedViewModel().refreshEvent;
                 // postValue hands the value to the main thread later. If it is posted twice before
                 // delivery, observers see only the last value.
                 clickEvent.postValue(new SingleUseValue<>(Boolean.TRUE));

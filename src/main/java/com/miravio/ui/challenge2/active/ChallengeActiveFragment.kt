@@ -83,18 +83,18 @@ class ChallengeActiveFragment :
             } else {
                 binding.includeFourth.root.hideView()
                 if (response.claimWins.isNullOrEmpty()) {
-                    binding.includeFirst?.root.hideView()
+                    binding.includeFirst?.root?.hideView()
                     binding.includeSixth.root.hideView()
                 } else {
-                    binding.includeFirst?.root.showView()
+                    binding.includeFirst?.root?.showView()
                     claimWinBanner(response.claimWins)
                 }
                 if (response.ongoingChallenges?.isNotEmpty() == true) {
                     binding.includeThird.root.showView()
-                    binding.includeSecond?.root.showView()
+                    binding.includeSecond?.root?.showView()
                     onOngoingChallengesFetched(response.ongoingChallenges)
                 } else {
-                    binding.includeSecond?.root.hideView()
+                    binding.includeSecond?.root?.hideView()
                     binding.includeThird.root.hideView()
                 }
                 if (response.challengesList?.isNotEmpty() == true) {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /** An ongoing custom challenge of the active page opens its details; the argument is its id. */
-public final class ChallengeItemClickHandler extends Lambda implements Function1 {
+public final class ChallengeItemClickHandler extends Lambda implements Function1<String, Unit> {
     public final ChallengeActiveFragment fragment;
 
     public ChallengeItemClickHandler(ChallengeActiveFragment fragment) {
@@ -16,9 +16,9 @@ public final class ChallengeItemClickHandler extends Lambda implements Function1
     }
 
     @Override
-    public final Object invoke(Object argument) {
+    public final Unit invoke(String challengeId) {
         Bundle bundle = new Bundle();
-        bundle.putString("challengeId", (String) argument);
+        bundle.putString("challengeId", challengeId);
         fragment.navigate(com.miravio.R.id.challengeDetailsFragmentV2, bundle);
         return Unit.INSTANCE;
     }

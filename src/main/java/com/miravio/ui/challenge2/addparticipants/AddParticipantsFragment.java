@@ -51,7 +51,7 @@ import lang.LazyAdapter;
 import util.pool.Pair2;
 import lang.Unit;
 
-import navigation.ByteUtils;
+import app.results.ByteUtils;
 import navigation.NavArgsLazy;
 
 import app.injection.IndexedLiveDataObserver;
@@ -66,7 +66,6 @@ import app.addparticipants.FragmentClickListener2;
 import app.addparticipants.GetTagFriendsList;
 import app.addparticipants.MentionUserAdapter;
 import app.addparticipants.MentionUserAdapter2;
-import app.addparticipants.MentionUserAdapter.MentionUserFilter;
 
 import app.core.InAppHelper;
 
@@ -145,7 +144,7 @@ public final class AddParticipantsFragment extends Hilt_AddParticipantsFragment<
         FormBinding binding = (FormBinding) this.viewBinding;
         Intrinsics.checkNotNull(binding);
 
-        binding.footerInclude.title.setText(this.getString(R.string.text_add_participants));
+        binding.footerInclude.textView.setText(this.getString(R.string.text_add_participants));
 
 
         // The binding is re-read and null-checked before each use. Each check throws if the view
@@ -158,7 +157,7 @@ public final class AddParticipantsFragment extends Hilt_AddParticipantsFragment<
         binding = (FormBinding) this.viewBinding;
         Intrinsics.checkNotNull(binding);
 
-        binding.footerInclude.backButton.setOnClickListener(new FragmentClickListener(this, 0));
+        binding.footerInclude.imageButton.setOnClickListener(new FragmentClickListener(this, 0));
 
         binding = (FormBinding) this.viewBinding;
         Intrinsics.checkNotNull(binding);
@@ -173,7 +172,7 @@ public final class AddParticipantsFragment extends Hilt_AddParticipantsFragment<
             public void onTextChanged(CharSequence string, int start, int before, int count) {
                 int defaultIndex = AddParticipantsFragment.DEFAULT_INDEX;
                 MentionUserAdapter adapter = getFriendsAdapter();
-                (new MentionUserFilter(adapter)).filter(string);
+                adapter.getFilter().filter(string);
             }
 
 
@@ -253,7 +252,7 @@ public final class AddParticipantsFragment extends Hilt_AddParticipantsFragment<
                     adapter.filteredUsers.clear();
                     adapter.allUsers.addAll(participants);
                     adapter.filteredUsers.addAll(participants);
-                    adapter.refresh();
+                    adapter.notifyDataSetChanged();
 
                     binding = (FormBinding) AddParticipantsFragment.this.viewBinding;
                     Intrinsics.checkNotNull(binding);
@@ -270,8 +269,8 @@ public final class AddParticipantsFragment extends Hilt_AddParticipantsFragment<
                     binding = (FormBinding) AddParticipantsFragment.this.viewBinding;
                     Intrinsics.checkNotNull(binding);
 
-                    View emptyLayout = binding.lytFriendEmpty.root;
-                    Intrinsics.checkNotNullExpressionValue(emptyLayout, "binding.lytFriendEmpty.root");
+                    View emptyLayout = binding.toolbar.getRoot();
+                    Intrinsics.checkNotNullExpressionValue(emptyLayout, "binding.toolbar.getRoot()");
                     ViewExtensionsKt.hideView(emptyLayout);
                     // The count label and the participants list are rebuilt from whatever the
                     // adapter reports as selected after the refill.
@@ -330,8 +329,8 @@ public final class AddParticipantsFragment extends Hilt_AddParticipantsFragment<
                     binding = (FormBinding) AddParticipantsFragment.this.viewBinding;
                     Intrinsics.checkNotNull(binding);
 
-                    View emptyLayout = binding.lytFriendEmpty.root;
-                    Intrinsics.checkNotNullExpressionValue(emptyLayout, "binding.lytFriendEmpty.root");
+                    View emptyLayout = binding.toolbar.getRoot();
+                    Intrinsics.checkNotNullExpressionValue(emptyLayout, "binding.toolbar.getRoot()");
                     ViewExtensionsKt.showView(emptyLayout);
                 }
 
@@ -502,19 +501,19 @@ public final class AddParticipantsFragment extends Hilt_AddParticipantsFragment<
     /**
      * Handles the leave-confirmation result. Only an "allow" value of true leaves the screen.
      */
-    public final class AlertResultListener extends Lambda implements Function2<String, Bundle, Unit> {
+    public final class AlertResultListener extends Lambda implements Function2<String, Bundle, kotlin.Unit> {
         public AlertResultListener() {
             super(2);
         }
 
         @Override
-        public Unit invoke(String resultKey, Bundle bundle) {
+        public kotlin.Unit invoke(String resultKey, Bundle bundle) {
             // When allowed, the screen is left directly, without setting
             // SELECTED_PARTICIPANT_DATA, so the selection is dropped.
             if (InAppHelper.getBooleanFromBundle(resultKey, "<anonymous parameter 0>", bundle, "bundle", "allow")) {
                 AddParticipantsFragment.this.navigateBack();
             }
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -68,6 +68,8 @@ import u30.q_2;
  */
 @AndroidEntryPoint
 public final class CreateChallengeFragment extends Hilt_CreateChallengeFragment<FragmentCreateChallengeBinding> {
+    public static final int defaultPosition = 0;
+
     /**
      * Each adapter comes from its factory in the constructor, and each factory hands the adapter a
      * handler bound to this fragment.
@@ -171,7 +173,7 @@ public final class CreateChallengeFragment extends Hilt_CreateChallengeFragment<
             public final Object invoke(Object obj, Object obj2) {
                 // The flag only chooses which analytics event is logged; both answers leave the
                 // screen.
-                if (InAppHelper.getResultFlag((String) obj, "<anonymous parameter 0>", (Bundle) obj2, "bundle", "allow")) {
+                if (InAppHelper.getBooleanFromBundle((String) obj, "<anonymous parameter 0>", (Bundle) obj2, "bundle", "allow")) {
                     CreateChallengeFragment.this.getViewModel().sessionManager.logEvent("challenges_custom_exit_leave_click");
 
                     CreateChallengeFragment.this.navigateBack();
@@ -208,7 +210,7 @@ public final class CreateChallengeFragment extends Hilt_CreateChallengeFragment<
                         viewModel.participants = parcelableArrayList;
                         // This marks the form as changed, so handleBackPress asks for confirmation
                         // instead of leaving at once.
-                        CreateChallengeFragment.this.getViewModel().enabled = true;
+                        CreateChallengeFragment.this.getViewModel().setEnabled(true);
                         ((MentionUserAdapter2) CreateChallengeFragment.this.participantAdapterLazy.getValue()).setData(CreateChallengeFragment.this.getViewModel().participants);
                     }
                     updateParticipantVisibility(CreateChallengeFragment.this);
@@ -221,7 +223,7 @@ public final class CreateChallengeFragment extends Hilt_CreateChallengeFragment<
         j0_2.u(this, "SELECTED_PARTICIPANT_DATA", new ParticipantResultListener());
 
 
-        ((IndicatorSeekBar) ((FragmentCreateChallengeBinding) this.binding).layoutTarget.seekBarLayout.seekBar).setOnSeekChangeListener(new IndicatorSeekBarListener() {
+        ((IndicatorSeekBar) ((FragmentCreateChallengeBinding) this.binding).layoutTarget.includedLayout.layoutTarget1).setOnSeekChangeListener(new IndicatorSeekBarListener() {
             @Override
             public void onSeeking() {
             }
@@ -245,7 +247,7 @@ public final class CreateChallengeFragment extends Hilt_CreateChallengeFragment<
             public void onStartTrackingTouch() {
             }
         });
-        ((IndicatorSeekBar) ((FragmentCreateChallengeBinding) this.binding).layoutBet.seekBarLayout.seekBar).setOnSeekChangeListener(new IndicatorSeekBarListener() {
+        ((IndicatorSeekBar) ((FragmentCreateChallengeBinding) this.binding).layoutBet.includedLayout.layoutTarget1).setOnSeekChangeListener(new IndicatorSeekBarListener() {
             @Override
             public void onSeeking() {
             }
@@ -266,7 +268,7 @@ public final class CreateChallengeFragment extends Hilt_CreateChallengeFragment<
             public void onStartTrackingTouch() {
             }
         });
-        ((IndicatorSeekBar) ((FragmentCreateChallengeBinding) this.binding).layoutDuration.seekBarLayout.seekBar).setOnSeekChangeListener(new IndicatorSeekBarListener() {
+        ((IndicatorSeekBar) ((FragmentCreateChallengeBinding) this.binding).layoutDuration.includedLayout.layoutTarget1).setOnSeekChangeListener(new IndicatorSeekBarListener() {
             @Override
             public void onSeeking() {
             }
@@ -287,7 +289,7 @@ public final class CreateChallengeFragment extends Hilt_CreateChallengeFragment<
             public void onStartTrackingTouch() {
             }
         });
-        ((FragmentCreateChallengeBinding) this.binding).toolbar.ivBack.setOnClickListener(new ActionClickListener(this, 1));
+        ((FragmentCreateChallengeBinding) this.binding).toolbar.backButton.setOnClickListener(new ActionClickListener(this, 1));
         // The friend field gets both a touch listener and a click listener.
         ParticipantsTouchListener participantsTouchListener = new ParticipantsTouchListener(this, 0);
         ((FragmentCreateChallengeBinding) this.binding).tvSearchFriend.setOnTouchListener(participantsTouchListener);
@@ -377,9 +379,9 @@ public final class CreateChallengeFragment extends Hilt_CreateChallengeFragment<
                     fragment.updateDateRangeText();
                     viewBinding.tvTakeCall.setText(response.getCreateChallengeHeader());
                     viewBinding.tvDesc.setText(response.getCreateChallengeDescription());
-                    viewBinding.layoutDuration.tvMin.setText(response.getMinChallengeDuration());
-                    viewBinding.layoutDuration.tvMax.setText(response.getMaxChallengeDuration());
-                    IndicatorSeekBar durationSeekBar = (IndicatorSeekBar) viewBinding.layoutDuration.seekBarLayout.seekBar;
+                    viewBinding.layoutDuration.tvTargetMin.setText(response.getMinChallengeDuration());
+                    viewBinding.layoutDuration.tvTargetMax.setText(response.getMaxChallengeDuration());
+                    IndicatorSeekBar durationSeekBar = (IndicatorSeekBar) viewBinding.layoutDuration.includedLayout.layoutTarget1;
                     String minChallengeDuration = response.getMinChallengeDuration();
                     // Bounds arrive as numeric strings. A missing bound falls back to 0.
                     float minDuration = minChallengeDuration != null ? Float.parseFloat(minChallengeDuration) : 0.0F;
@@ -410,7 +412,7 @@ public final class CreateChallengeFragment extends Hilt_CreateChallengeFragment<
                     durationSeekBar.setProgress(progressA != null ? progressA.floatValue() : 0.0F);
                     viewBinding.tvJoinBet.setText(response.getCreateChallengeFooter());
                     viewBinding.tvJoinBetInfo.setText(response.getCreateChallengeFooterDescription());
-                    IndicatorSeekBar feeSeekBar = (IndicatorSeekBar) viewBinding.layoutBet.seekBarLayout.seekBar;
+                    IndicatorSeekBar feeSeekBar = (IndicatorSeekBar) viewBinding.layoutBet.includedLayout.layoutTarget1;
                     String maxBetAmount = response.getMaxBetAmount();
                     // Each tick on the fee bar is 5 coins apart. For example, min 10 and max 100
                     // give (100 - 10) / 5 + 1 = 19 ticks. The bounds are cut to int first, so 12.7
@@ -439,8 +441,8 @@ public final class CreateChallengeFragment extends Hilt_CreateChallengeFragment<
                     }
                     Float fee = fragment.getViewModel().pageDataFlow;
                     feeSeekBar.setProgress(fee != null ? fee.floatValue() : 0.0F);
-                    viewBinding.layoutBet.tvMin.setText(response.getMinBetAmount());
-                    viewBinding.layoutBet.tvMax.setText(response.getMaxBetAmount());
+                    viewBinding.layoutBet.tvTargetMin.setText(response.getMinBetAmount());
+                    viewBinding.layoutBet.tvTargetMax.setText(response.getMaxBetAmount());
                     CreateChallengeViewModel model = fragment.getViewModel();
                     String maxParticipant = response.getMaxParticipant();
                     // A missing limit is stored as "0". The info text below uses the raw response
@@ -458,18 +460,18 @@ public final class CreateChallengeFragment extends Hilt_CreateChallengeFragment<
                         ViewExtensionsKt.showView(rvChallengeType);
                         // A type is taken from the response only when none is selected yet, so the
                         // user's choice survives a reload.
-                        if (fragment.getViewModel().selectedChallengeType == null) {
-                            fragment.getViewModel().selectedChallengeType = q_2.H0(response.getChallengeType());
+                        if (fragment.getViewModel().challengeType == null) {
+                            fragment.getViewModel().challengeType = q_2.H0(response.getChallengeType());
                         }
-                        ChallengeTypeData selectedType = fragment.getViewModel().selectedChallengeType;
+                        ChallengeTypeData selectedType = fragment.getViewModel().challengeType;
                         // Passing false keeps any target already stored in progressB.
                         fragment.applyChallengeType(selectedType, false);
                         List<ChallengeTypeData> allTypes = response.getChallengeType();
                         ChallengeTypeAdapter typeAdapter = (ChallengeTypeAdapter) fragment.challengeTypeAdapterLazy.getValue();
-                        Integer selectedTypeId = fragment.getViewModel().selectedChallengeType.getId();
+                        Integer selectedTypeId = fragment.getViewModel().challengeType.getId();
                         // The list is cleared and selectedId set before the new items are added,
                         // so notifyDataSetChanged rebinds every row with the current selection.
-                        ArrayList<ChallengeTypeData> typeItems = typeAdapter.items;
+                        ArrayList<ChallengeTypeData> typeItems = typeAdapter.mDataSet;
                         typeItems.clear();
                         typeAdapter.selectedId = selectedTypeId;
                         typeItems.addAll(allTypes);
@@ -483,13 +485,13 @@ public final class CreateChallengeFragment extends Hilt_CreateChallengeFragment<
                         RecyclerView rvChVisual = viewBinding.rvChVisual;
                         ViewExtensionsKt.showView(rvChVisual);
                         // A visual is taken from the response only when none is selected yet.
-                        if (fragment.getViewModel().selectedVisual == null) {
-                            fragment.getViewModel().selectedVisual = q_2.H0(response.getVisuals());
+                        if (fragment.getViewModel().visuals == null) {
+                            fragment.getViewModel().visuals = q_2.H0(response.getVisuals());
                         }
                         List<VisualsData> allVisuals = response.getVisuals();
                         VisualsAdapter visualsAdapter = (VisualsAdapter) fragment.visualsAdapterLazy.getValue();
-                        Integer selectedVisualId = fragment.getViewModel().selectedVisual.getId();
-                        ArrayList<VisualsData> visualItems = visualsAdapter.items;
+                        Integer selectedVisualId = fragment.getViewModel().visuals.getId();
+                        ArrayList<VisualsData> visualItems = visualsAdapter.mDataSet;
                         visualItems.clear();
                         // selectedId is set before notifying, as with the type list, so every row
                         // is rebound with the current selection.
@@ -529,7 +531,7 @@ public final class CreateChallengeFragment extends Hilt_CreateChallengeFragment<
             }
         }
 
-        getViewModel().isLoading.observe(getViewLifecycleOwner(), new MainLiveDataObserver(5, new LoadingHandler()));
+        getViewModel().flagLiveData.observe(getViewLifecycleOwner(), new MainLiveDataObserver(5, new LoadingHandler()));
 
         final class ErrorMessageHandler extends f40.k_2 implements e40.l_2 {
             ErrorMessageHandler() {
@@ -548,7 +550,7 @@ public final class CreateChallengeFragment extends Hilt_CreateChallengeFragment<
             }
         }
 
-        getViewModel().errorMessage.observe(getViewLifecycleOwner(), new IndexedLiveDataObserver2(3, new ErrorMessageHandler()));
+        getViewModel().messageLiveData.observe(getViewLifecycleOwner(), new IndexedLiveDataObserver2(3, new ErrorMessageHandler()));
 
         final class ErrorEventHandler extends f40.k_2 implements e40.l_2 {
             ErrorEventHandler() {
@@ -568,9 +570,8 @@ public final class CreateChallengeFragment extends Hilt_CreateChallengeFragment<
             }
         }
 
-        // Here challengeCardData carries ErrorResponse2 events, which are passed to the error
-        // handler.
-        getViewModel().challengeCardData.observe(getViewLifecycleOwner(), new IndexedLiveDataObserverV2(1, new ErrorEventHandler()));
+        // ErrorResponse2 events are passed to the error handler.
+        getViewModel().resultLiveData.observe(getViewLifecycleOwner(), new IndexedLiveDataObserverV2(1, new ErrorEventHandler()));
     }
 
     public final CreateChallengeViewModel getViewModel() {
@@ -584,7 +585,7 @@ public final class CreateChallengeFragment extends Hilt_CreateChallengeFragment<
      * enabled is set only when participants are chosen.
      */
     public final void handleBackPress() {
-        if (!getViewModel().enabled) {
+        if (!getViewModel().isEnabled()) {
             navigateBack();
             return;
         }
@@ -645,7 +646,7 @@ public final class CreateChallengeFragment extends Hilt_CreateChallengeFragment<
      * target is kept.
      */
     public final void applyChallengeType(ChallengeTypeData challengeTypeData, boolean resetProgress) {
-        IndicatorSeekBar indicatorSeekBar = (IndicatorSeekBar) ((FragmentCreateChallengeBinding) this.binding).layoutTarget.seekBarLayout.seekBar;
+        IndicatorSeekBar indicatorSeekBar = (IndicatorSeekBar) ((FragmentCreateChallengeBinding) this.binding).layoutTarget.includedLayout.layoutTarget1;
         // Without both bounds the tick count is left as it was, and the range falls back to 0.
         if (challengeTypeData.getMax() != null && challengeTypeData.getMin() != null) {
             String type = challengeTypeData.getType();
@@ -695,7 +696,7 @@ public final class CreateChallengeFragment extends Hilt_CreateChallengeFragment<
         }
         Float progressB = getViewModel().progressB;
         indicatorSeekBar.setProgress(progressB != null ? progressB.floatValue() : 0.0f);
-        ((FragmentCreateChallengeBinding) this.binding).layoutTarget.tvMin.setText(String.valueOf(challengeTypeData.getMin()));
-        ((FragmentCreateChallengeBinding) this.binding).layoutTarget.tvMax.setText(String.valueOf(challengeTypeData.getMax()));
+        ((FragmentCreateChallengeBinding) this.binding).layoutTarget.tvTargetMin.setText(String.valueOf(challengeTypeData.getMin()));
+        ((FragmentCreateChallengeBinding) this.binding).layoutTarget.tvTargetMax.setText(String.valueOf(challengeTypeData.getMax()));
     }
 }

@@ -39,6 +39,7 @@ class CreateChallengeViewModel(
     var hasChanges = false
     @JvmField
     var maxParticipant: String? = null
+    @JvmField
     var challengeType: ChallengeTypeData? = null
 
     init {

@@ -24,7 +24,12 @@ import me.dkzwm.widget.srl.a_2
 class ChallengeNewFragment :
     Hilt_ChallengeNewFragment<RefreshListBinding5>(RefreshListBinding5::inflate) {
 
-    private val viewModel: NewChallengeViewModel by viewModels()
+    companion object {
+        const val INITIAL_FLAG = 0
+        const val q = 0
+    }
+
+    val viewModel: NewChallengeViewModel by viewModels()
 
     /**
      * Lazy adapters are created once per fragment instance, not per view. Their dataSet can

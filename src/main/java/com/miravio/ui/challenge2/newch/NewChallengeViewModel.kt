@@ -15,7 +15,7 @@ import app.spans.SharedStateViewModel
 class NewChallengeViewModel(
     @JvmField val lastSyncProvider: LastSyncStore,
     val userActivityRepository: PreferencesApi,
-    val sessionManager: SessionManager
+    @JvmField val sessionManager: SessionManager
 ) : SharedStateViewModel() {
 
     @JvmField val isLoading: MutableLiveData<Boolean> = MutableLiveData(false)

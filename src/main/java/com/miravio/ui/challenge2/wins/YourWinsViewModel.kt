@@ -9,10 +9,11 @@ import data.remote.api.GoalApi
 import data.remote.api.PreferencesApi
 import app.session.SessionManager
 import app.spans.SharedStateViewModel
+import app.evtarel.CollectAllCoinsCoroutine
 
 class YourWinsViewModel(
     val userActivityRepository: PreferencesApi,
-  private val rewardsRepository: GoalApi,
+    @JvmField val rewardsRepository: GoalApi,
     @JvmField
     val sessionManager: SessionManager
 ) : SharedStateViewModel() {
@@ -41,5 +42,10 @@ class YourWinsViewModel(
             // methods.
             response.collect(RewardsCollector(this@YourWinsViewModel))
         }
+    }
+
+    /** Collects the coins of every won challenge at once (app.evtarel's collect-all block). */
+    fun collectAllCoins() {
+        viewModelScope.launch { CollectAllCoinsCoroutine(this@YourWinsViewModel) }
     }
 }

@@ -1,8 +1,11 @@
 package com.miravio.ui.challengeNew.detail;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
 import app.databinding.ChallengeCompleteBinding;
 import com.miravio.R;
 
@@ -23,5 +26,19 @@ public final class ChallengeEndedFragment extends Hilt_ChallengeEndedFragment<Ch
 
     public ChallengeEndedFragment() {
         super(Inflater.INSTANCE);
+    }
+
+    /** The ended challenge, loaded by the id and tag the history hands on. */
+    public final ChallengeDetailsViewModel getChallengeViewModel() {
+        return new ViewModelProvider(this).get(ChallengeDetailsViewModel.class);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        Bundle arguments = requireArguments();
+        getChallengeViewModel().challengeId = arguments.getInt("challengeId");
+        getChallengeViewModel().tag = arguments.getString("tag", "");
+        getChallengeViewModel().onConfirm(false);
     }
 }

@@ -66,9 +66,9 @@ public final class JoinedChallengeFragment extends Hilt_JoinedChallengeFragment<
       t30.e_2 ownerLazy = d0.c_2.c(new ViewModelStoreOwnerSupplier(fragmentSupplier));
       // Store, creation extras and factory all come through the same ownerLazy, so the three
       // always refer to one owner.
-      this.challengeViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ChallengeListingViewModel.class), new OwnerViewModelStoreSupplier(ownerLazy), new OwnerCreationExtrasSupplier(ownerLazy), new OwnerViewModelFactorySupplier(this, ownerLazy));
+      this.challengeViewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ChallengeListingViewModel.class), new OwnerViewModelStoreSupplier(ownerLazy), new OwnerCreationExtrasSupplier(ownerLazy), new OwnerViewModelFactorySupplier(this, ownerLazy));
       // Any fragment in the same activity that asks for this class receives this same instance.
-      this.sharedViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MyChallengeTabSharedViewModel.class), new FragmentViewModelStoreSupplier(this), new FragmentCreationExtrasSupplier(this), new FragmentViewModelFactorySupplier(this));
+      this.sharedViewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MyChallengeTabSharedViewModel.class), new FragmentViewModelStoreSupplier(this), new FragmentCreationExtrasSupplier(this), new FragmentViewModelFactorySupplier(this));
 
       // Builds the adapter with the units of the listing view model
       final class AdapterProvider extends Lambda implements Function0 {

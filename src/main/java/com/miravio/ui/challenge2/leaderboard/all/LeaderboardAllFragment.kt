@@ -36,7 +36,7 @@ class LeaderboardAllFragment :
              tvChallengeType.text = text
          }
 
-         private const val DEFAULT_INDEX = 0
+         const val DEFAULT_INDEX = 0
     }
 
     val viewModel: LeaderboardAllViewModel by viewModels()
