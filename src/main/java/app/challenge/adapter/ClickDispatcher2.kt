@@ -213,7 +213,7 @@ class ClickDispatcher2(val target: Any, val actionId: Int) : View.OnClickListene
                 if (activity != null) {
                     val string = fragment.getString(R.string.text_community_guidelines)
                     fragment.startActivity(
-                        WebViewActivity.newIntent(activity, string, "https://www.company.example/pages/community-guidelines")
+                        WebViewActivity.createIntent(activity, string, "https://www.company.example/pages/community-guidelines")
                     )
                 }
             }

@@ -322,19 +322,19 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     // listener just before opening the selector.
                     ByteUtils.setResultListener(bodyTemperatureDetailsFragment, "VALUE_REQUEST_KEY", new BodyTemperatureDetailsFragment.MonthResultListener(bodyTemperatureDetailsFragment));
                     Locale locale = DateUtils.defaultLocale;
-                    String monthLabel = DateUtils.formatMonthLabel(bodyTemperatureDetailsFragment.getViewModel().selectedDate);
+                    String monthLabel = DateUtils.formatMonth(bodyTemperatureDetailsFragment.getViewModel().selectedDate);
                     AppPreferences appPreferences = bodyTemperatureDetailsFragment.localDataStore;
                     // The month list is bounded by the value from
                     // localDataStore.getHeartRateLimit().
-                    String[] monthOptions = DateUtils.buildMonthOptions(appPreferences.getHeartRateLimit());
+                    String[] monthOptions = DateUtils.getMonthOptions(appPreferences.getHeartRateLimit());
                     bodyTemperatureDetailsFragment.navigate(new StepsToValueSelectorAction(monthLabel, monthOptions, bodyTemperatureDetailsFragment.getString(R.string.text_select_month)));
                 } else if (bodyTemperatureDetailsFragment.getViewModel().graphInterval.getValue() == GraphInterval.YEAR) {
                     ByteUtils.setResultListener(bodyTemperatureDetailsFragment, "VALUE_REQUEST_KEY", new BodyTemperatureDetailsFragment.YearResultListener(bodyTemperatureDetailsFragment));
                     Locale locale2 = DateUtils.defaultLocale;
-                    String yearLabel = DateUtils.formatYearLabel(bodyTemperatureDetailsFragment.getViewModel().selectedDate);
+                    String yearLabel = DateUtils.formatYear(bodyTemperatureDetailsFragment.getViewModel().selectedDate);
                     AppPreferences appPreferences2 = bodyTemperatureDetailsFragment.localDataStore;
                     // The year list is built from the same preference value as the month list.
-                    String[] yearOptions = DateUtils.buildYearOptions(appPreferences2.getHeartRateLimit());
+                    String[] yearOptions = DateUtils.getYearOptions(appPreferences2.getHeartRateLimit());
                     bodyTemperatureDetailsFragment.navigate(new StepsToValueSelectorAction(yearLabel, yearOptions, bodyTemperatureDetailsFragment.getString(R.string.text_select_year)));
                 }
                 return;

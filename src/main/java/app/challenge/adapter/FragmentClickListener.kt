@@ -306,7 +306,7 @@ class FragmentClickListener(val fragment: Fragment, val actionId: Int) : View.On
                         )
                         val selected =
                             DateUtils.formatMonth(fragmentRef.viewModel.selectedDate)
-                        val options = DateUtils.monthOptions(fragmentRef.localDataStore.heartRateLimit)
+                        val options = DateUtils.getMonthOptions(fragmentRef.localDataStore.heartRateLimit)
                         fragmentRef.navigate(
                             BloodOxygenDetailsToValueSelectorArgs(
                                 selected,
@@ -322,7 +322,7 @@ class FragmentClickListener(val fragment: Fragment, val actionId: Int) : View.On
                             fragmentRef.YearListener()
                         )
                         val selected = DateUtils.formatYear(fragmentRef.viewModel.selectedDate)
-                        val options = DateUtils.yearOptions(fragmentRef.localDataStore.heartRateLimit)
+                        val options = DateUtils.getYearOptions(fragmentRef.localDataStore.heartRateLimit)
                         fragmentRef.navigate(
                             BloodOxygenDetailsToValueSelectorArgs(
                                 selected,
@@ -357,7 +357,7 @@ class FragmentClickListener(val fragment: Fragment, val actionId: Int) : View.On
                         )
                         val selected =
                             DateUtils.formatMonth(fragmentRef.viewModel.selectedDate)
-                        val options: Array<String> = DateUtils.monthOptions(fragmentRef.localDataStore.heartRateLimit)
+                        val options: Array<String> = DateUtils.getMonthOptions(fragmentRef.localDataStore.heartRateLimit)
                         fragmentRef.navigate(
                             SleepDetailsToValueSelectorArgs(
                                 selected,
@@ -373,7 +373,7 @@ class FragmentClickListener(val fragment: Fragment, val actionId: Int) : View.On
                             fragmentRef.YearListener()
                         )
                         val selected = DateUtils.formatYear(fragmentRef.viewModel.selectedDate)
-                        val options = DateUtils.yearOptions(fragmentRef.localDataStore.heartRateLimit)
+                        val options = DateUtils.getYearOptions(fragmentRef.localDataStore.heartRateLimit)
                         fragmentRef.navigate(
                             SleepDetailsToValueSelectorArgs(
                                 selected,
