@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
+import app.evtarel.CollectAllCoinsCoroutine;
 import app.maputil.SingleUseValue;
 import app.tordetra.BitmapSaveTask;
 import app.databinding.DetailListBinding;
@@ -119,7 +120,9 @@ public final class FragmentClickListener implements View.OnClickListener {
                 // The claim event is logged before the collect-all work is scheduled in the view
                 // model's scope.
                 yourWinsFragment.getViewModel().sessionManager.logEvent("challenges_claim_wins_collect_all_click");
-                yourWinsFragment.getViewModel().collectAllCoins();
+                YourWinsViewModel viewModel = yourWinsFragment.getViewModel();
+                viewModel.getClass();
+                n40.f_2.b(ViewModelKt.getViewModelScope(viewModel), null, new CollectAllCoinsCoroutine(viewModel, null), 3);
                 return;
             case 3:
                 CompletedChallengeFragment completedChallengeFragment = (CompletedChallengeFragment) fragment;

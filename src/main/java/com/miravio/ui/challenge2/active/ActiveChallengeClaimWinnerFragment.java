@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
-import app.challenge.adapter.ClickDispatcher;
 import app.databinding.RankCardBinding;
 import app.spans.ViewExtensionsKt;
 import com.miravio.R;
@@ -48,6 +47,5 @@ public final class ActiveChallengeClaimWinnerFragment extends BaseFragment<RankC
             binding.dateView.setText(claimWins.getChallengeType());
             binding.valueView.setText(String.valueOf(claimWins.getPoints() != null ? claimWins.getPoints() : 0));
         }
-        binding.getRoot().setOnClickListener(new ClickDispatcher(this, 0));
     }
 }

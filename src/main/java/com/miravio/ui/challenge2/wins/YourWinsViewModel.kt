@@ -9,7 +9,6 @@ import data.remote.api.GoalApi
 import data.remote.api.PreferencesApi
 import app.session.SessionManager
 import app.spans.SharedStateViewModel
-import app.evtarel.CollectAllCoinsCoroutine
 
 class YourWinsViewModel(
     val userActivityRepository: PreferencesApi,
@@ -42,10 +41,5 @@ class YourWinsViewModel(
             // methods.
             response.collect(RewardsCollector(this@YourWinsViewModel))
         }
-    }
-
-    /** Collects the coins of every won challenge at once (app.evtarel's collect-all block). */
-    fun collectAllCoins() {
-        viewModelScope.launch { CollectAllCoinsCoroutine(this@YourWinsViewModel) }
     }
 }
