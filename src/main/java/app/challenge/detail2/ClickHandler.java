@@ -150,7 +150,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // The count stays 0 when the challenge detail or its participant list is not
                 // loaded, so the event is still logged.
                 int participantCount = 0;
-                ChallengeDetail challengeDetail = challengeDetailsFragmentV2.getViewModel().challengeDetail.getValue();
+                ChallengeDetail challengeDetail = challengeDetailsFragmentV2.getViewModel().getChallengeDetail().getValue();
                 if (challengeDetail != null) {
                     List<Participants> participants = challengeDetail.getParticipants();
                     if (participants != null) {

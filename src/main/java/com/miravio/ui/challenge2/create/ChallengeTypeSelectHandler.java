@@ -22,7 +22,7 @@ public final class ChallengeTypeSelectHandler implements ChallengeTypeAdapter.Ch
         int defaultPosition = CreateChallengeFragment.defaultPosition;
         CreateChallengeFragment createChallengeFragment = this.fragment;
         createChallengeFragment.getViewModel().hasChanges = true;
-        createChallengeFragment.getViewModel().challengeType = challengeTypeData;
+        createChallengeFragment.getViewModel().setChallengeType(challengeTypeData);
         SessionManager sessionManager = createChallengeFragment.getViewModel().sessionManager;
         HashMap<String, Object> properties = new HashMap<>();
         String name = challengeTypeData.getName();

@@ -460,15 +460,15 @@ public final class CreateChallengeFragment extends Hilt_CreateChallengeFragment<
                         ViewExtensionsKt.showView(rvChallengeType);
                         // A type is taken from the response only when none is selected yet, so the
                         // user's choice survives a reload.
-                        if (fragment.getViewModel().challengeType == null) {
-                            fragment.getViewModel().challengeType = q_2.H0(response.getChallengeType());
+                        if (fragment.getViewModel().getChallengeType() == null) {
+                            fragment.getViewModel().setChallengeType(q_2.H0(response.getChallengeType()));
                         }
-                        ChallengeTypeData selectedType = fragment.getViewModel().challengeType;
+                        ChallengeTypeData selectedType = fragment.getViewModel().getChallengeType();
                         // Passing false keeps any target already stored in progressB.
                         fragment.applyChallengeType(selectedType, false);
                         List<ChallengeTypeData> allTypes = response.getChallengeType();
                         ChallengeTypeAdapter typeAdapter = (ChallengeTypeAdapter) fragment.challengeTypeAdapterLazy.getValue();
-                        Integer selectedTypeId = fragment.getViewModel().challengeType.getId();
+                        Integer selectedTypeId = fragment.getViewModel().getChallengeType().getId();
                         // The list is cleared and selectedId set before the new items are added,
                         // so notifyDataSetChanged rebinds every row with the current selection.
                         ArrayList<ChallengeTypeData> typeItems = typeAdapter.mDataSet;

@@ -39,7 +39,6 @@ class CreateChallengeViewModel(
     var hasChanges = false
     @JvmField
     var maxParticipant: String? = null
-    @JvmField
     var challengeType: ChallengeTypeData? = null
 
     init {

@@ -31,7 +31,6 @@ class ChallengeDetailViewModel(
     val units = Units.METRIC
 
     // final LiveData from viewmodel
-    @JvmField
     val challengeDetail: MutableLiveData<ChallengeDetail> = MutableLiveData()
     val reminderResult: MutableLiveData<SingleUseValue<Boolean>> = MutableLiveData()
     val challengeExpiredResult: MutableLiveData<SingleUseValue<Boolean>> = MutableLiveData()
