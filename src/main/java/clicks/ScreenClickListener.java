@@ -420,50 +420,50 @@ public final class ScreenClickListener implements View.OnClickListener {
                     nplQuizFragment.getViewModel().submitAnswer(questions.getQuesId(), ((Options) questions.getListOptions().get(0)).getOptionId());
                     long correctAns = questions.getCorrectAns();
                     if (correctAns == ((Options) questions.getListOptions().get(0)).getOptionId()) {
-                        nplQuizFragment.getProgressAdapter().setQuestionResult(nplQuizFragment.getViewModel().currentQuestionIndex, 1);
-                        TextView questionView = ((ListHostBinding) nplQuizFragment.binding).headerView.lytWithOptions.tvQuestion;
+                        nplQuizFragment.getProgressAdapter().updateIndicator(nplQuizFragment.getViewModel().currentQuestionIndex, 1);
+                        TextView questionView = ((ListHostBinding) nplQuizFragment.binding).headerView.sectionFive.valueThree;
                         ViewExtensionsKt.hide(questionView);
-                        LottieAnimationView answerAnimation = ((ListHostBinding) nplQuizFragment.binding).headerView.lytWithOptions.animViewAnswer;
+                        LottieAnimationView answerAnimation = ((ListHostBinding) nplQuizFragment.binding).headerView.sectionFive.animation;
                         ViewExtensionsKt.show(answerAnimation);
                         nplQuizFragment.getViewModel().logAnswer(questions.getQuesId(), "Correct");
                         // The index is advanced only after setQuestionResult and logAnswer have
                         // used it. Each branch repeats this order.
                         nplQuizFragment.getViewModel().currentQuestionIndex = nplQuizFragment.getViewModel().currentQuestionIndex + 1;
                         nplQuizFragment.showAnswerResult(1);
-                        ((ListHostBinding) nplQuizFragment.binding).headerView.lytWithOptions.tvOptionA.setBackgroundResource(R.drawable.ic_correct_qq_chips);
+                        ((ListHostBinding) nplQuizFragment.binding).headerView.sectionFive.titleView.setBackgroundResource(R.drawable.ic_correct_qq_chips);
                     } else if (correctAns == ((Options) questions.getListOptions().get(1)).getOptionId()) {
-                        nplQuizFragment.getProgressAdapter().setQuestionResult(nplQuizFragment.getViewModel().currentQuestionIndex, 2);
-                        TextView questionView = ((ListHostBinding) nplQuizFragment.binding).headerView.lytWithOptions.tvQuestion;
+                        nplQuizFragment.getProgressAdapter().updateIndicator(nplQuizFragment.getViewModel().currentQuestionIndex, 2);
+                        TextView questionView = ((ListHostBinding) nplQuizFragment.binding).headerView.sectionFive.valueThree;
                         ViewExtensionsKt.hide(questionView);
-                        LottieAnimationView answerAnimation = ((ListHostBinding) nplQuizFragment.binding).headerView.lytWithOptions.animViewAnswer;
+                        LottieAnimationView answerAnimation = ((ListHostBinding) nplQuizFragment.binding).headerView.sectionFive.animation;
                         ViewExtensionsKt.show(answerAnimation);
                         nplQuizFragment.getViewModel().logAnswer(questions.getQuesId(), "Incorrect");
                         nplQuizFragment.getViewModel().currentQuestionIndex = nplQuizFragment.getViewModel().currentQuestionIndex + 1;
                         nplQuizFragment.showAnswerResult(0);
-                        ((ListHostBinding) nplQuizFragment.binding).headerView.lytWithOptions.tvOptionB.setBackgroundResource(R.drawable.ic_correct_qq_chips);
-                        ((ListHostBinding) nplQuizFragment.binding).headerView.lytWithOptions.tvOptionA.setBackgroundResource(R.drawable.ic_wrong_qq_chips);
+                        ((ListHostBinding) nplQuizFragment.binding).headerView.sectionFive.subtitleView.setBackgroundResource(R.drawable.ic_correct_qq_chips);
+                        ((ListHostBinding) nplQuizFragment.binding).headerView.sectionFive.titleView.setBackgroundResource(R.drawable.ic_wrong_qq_chips);
                     } else if (correctAns == ((Options) questions.getListOptions().get(2)).getOptionId()) {
-                        nplQuizFragment.getProgressAdapter().setQuestionResult(nplQuizFragment.getViewModel().currentQuestionIndex, 2);
-                        TextView questionView = ((ListHostBinding) nplQuizFragment.binding).headerView.lytWithOptions.tvQuestion;
+                        nplQuizFragment.getProgressAdapter().updateIndicator(nplQuizFragment.getViewModel().currentQuestionIndex, 2);
+                        TextView questionView = ((ListHostBinding) nplQuizFragment.binding).headerView.sectionFive.valueThree;
                         ViewExtensionsKt.hide(questionView);
-                        LottieAnimationView answerAnimation = ((ListHostBinding) nplQuizFragment.binding).headerView.lytWithOptions.animViewAnswer;
+                        LottieAnimationView answerAnimation = ((ListHostBinding) nplQuizFragment.binding).headerView.sectionFive.animation;
                         ViewExtensionsKt.show(answerAnimation);
                         nplQuizFragment.getViewModel().logAnswer(questions.getQuesId(), "Incorrect");
                         nplQuizFragment.getViewModel().currentQuestionIndex = nplQuizFragment.getViewModel().currentQuestionIndex + 1;
                         nplQuizFragment.showAnswerResult(0);
-                        ((ListHostBinding) nplQuizFragment.binding).headerView.lytWithOptions.tvOptionC.setBackgroundResource(R.drawable.ic_correct_qq_chips);
-                        ((ListHostBinding) nplQuizFragment.binding).headerView.lytWithOptions.tvOptionA.setBackgroundResource(R.drawable.ic_wrong_qq_chips);
+                        ((ListHostBinding) nplQuizFragment.binding).headerView.sectionFive.valueOne.setBackgroundResource(R.drawable.ic_correct_qq_chips);
+                        ((ListHostBinding) nplQuizFragment.binding).headerView.sectionFive.titleView.setBackgroundResource(R.drawable.ic_wrong_qq_chips);
                     } else {
-                        nplQuizFragment.getProgressAdapter().setQuestionResult(nplQuizFragment.getViewModel().currentQuestionIndex, 2);
-                        TextView questionView = ((ListHostBinding) nplQuizFragment.binding).headerView.lytWithOptions.tvQuestion;
+                        nplQuizFragment.getProgressAdapter().updateIndicator(nplQuizFragment.getViewModel().currentQuestionIndex, 2);
+                        TextView questionView = ((ListHostBinding) nplQuizFragment.binding).headerView.sectionFive.valueThree;
                         ViewExtensionsKt.hide(questionView);
-                        LottieAnimationView answerAnimation = ((ListHostBinding) nplQuizFragment.binding).headerView.lytWithOptions.animViewAnswer;
+                        LottieAnimationView answerAnimation = ((ListHostBinding) nplQuizFragment.binding).headerView.sectionFive.animation;
                         ViewExtensionsKt.show(answerAnimation);
                         nplQuizFragment.getViewModel().logAnswer(questions.getQuesId(), "Incorrect");
                         nplQuizFragment.getViewModel().currentQuestionIndex = nplQuizFragment.getViewModel().currentQuestionIndex + 1;
                         nplQuizFragment.showAnswerResult(0);
-                        ((ListHostBinding) nplQuizFragment.binding).headerView.lytWithOptions.tvOptionD.setBackgroundResource(R.drawable.ic_correct_qq_chips);
-                        ((ListHostBinding) nplQuizFragment.binding).headerView.lytWithOptions.tvOptionA.setBackgroundResource(R.drawable.ic_wrong_qq_chips);
+                        ((ListHostBinding) nplQuizFragment.binding).headerView.sectionFive.valueTwo.setBackgroundResource(R.drawable.ic_correct_qq_chips);
+                        ((ListHostBinding) nplQuizFragment.binding).headerView.sectionFive.titleView.setBackgroundResource(R.drawable.ic_wrong_qq_chips);
                     }
                     // The options are disabled after every outcome, so no second option can be
                     // picked for the answered question.

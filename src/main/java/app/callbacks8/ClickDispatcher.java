@@ -222,7 +222,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The tab and the filter both use index 2, so the selected tab matches the list
                 // shown.
                 fragment.selectTab(2);
-                fragment.filterApps(2);
+                fragment.applyFilter(2);
                 break;
             }
             case 9: {

@@ -615,14 +615,14 @@ public final class ClickRouter implements View.OnClickListener {
                     // option that holds the correct id is highlighted as correct and option four
                     // is marked wrong.
                     if (correctAns == question.getListOptions().get(3).getOptionId()) {
-                        nplQuizFragment.getProgressAdapter().setQuestionResult(nplQuizFragment.getViewModel().currentQuestionIndex, 1);
+                        nplQuizFragment.getProgressAdapter().updateIndicator(nplQuizFragment.getViewModel().currentQuestionIndex, 1);
                         ViewBinding questionBinding = nplQuizFragment.binding;
                         Intrinsics.checkNotNull(questionBinding);
-                        TextView textView3 = ((ListHostBinding) questionBinding).lytSubData.lytWithOptions.tvQuestion;
+                        TextView textView3 = ((ListHostBinding) questionBinding).headerView.sectionFive.valueThree;
                         ViewExtensionsKt.hideView(textView3);
                         ViewBinding animationBinding = nplQuizFragment.binding;
                         Intrinsics.checkNotNull(animationBinding);
-                        LottieAnimationView lottieAnimationView = ((ListHostBinding) animationBinding).lytSubData.lytWithOptions.animViewAnswer;
+                        LottieAnimationView lottieAnimationView = ((ListHostBinding) animationBinding).headerView.sectionFive.animation;
                         ViewExtensionsKt.showView(lottieAnimationView);
                         nplQuizFragment.getViewModel().logAnswer(question.getQuesId(), "correct");
                         // The index is advanced before showAnswerResult, so the result display
@@ -631,64 +631,64 @@ public final class ClickRouter implements View.OnClickListener {
                         nplQuizFragment.showAnswerResult(1);
                         ViewBinding correctBinding = nplQuizFragment.binding;
                         Intrinsics.checkNotNull(correctBinding);
-                        ((ListHostBinding) correctBinding).lytSubData.lytWithOptions.optionFour.setBackgroundResource(R.drawable.ic_correct_qq_chips);
+                        ((ListHostBinding) correctBinding).headerView.sectionFive.valueTwo.setBackgroundResource(R.drawable.ic_correct_qq_chips);
                     } else if (correctAns == question.getListOptions().get(0).getOptionId()) {
-                        nplQuizFragment.getProgressAdapter().setQuestionResult(nplQuizFragment.getViewModel().currentQuestionIndex, 2);
+                        nplQuizFragment.getProgressAdapter().updateIndicator(nplQuizFragment.getViewModel().currentQuestionIndex, 2);
                         ViewBinding questionBinding = nplQuizFragment.binding;
                         Intrinsics.checkNotNull(questionBinding);
-                        TextView textView4 = ((ListHostBinding) questionBinding).lytSubData.lytWithOptions.tvQuestion;
+                        TextView textView4 = ((ListHostBinding) questionBinding).headerView.sectionFive.valueThree;
                         ViewExtensionsKt.hideView(textView4);
                         ViewBinding animationBinding = nplQuizFragment.binding;
                         Intrinsics.checkNotNull(animationBinding);
-                        LottieAnimationView lottieAnimationView2 = ((ListHostBinding) animationBinding).lytSubData.lytWithOptions.animViewAnswer;
+                        LottieAnimationView lottieAnimationView2 = ((ListHostBinding) animationBinding).headerView.sectionFive.animation;
                         ViewExtensionsKt.showView(lottieAnimationView2);
                         nplQuizFragment.getViewModel().logAnswer(question.getQuesId(), "Incorrect");
                         nplQuizFragment.getViewModel().currentQuestionIndex = nplQuizFragment.getViewModel().currentQuestionIndex + 1;
                         nplQuizFragment.showAnswerResult(0);
                         ViewBinding correctBinding = nplQuizFragment.binding;
                         Intrinsics.checkNotNull(correctBinding);
-                        ((ListHostBinding) correctBinding).lytSubData.lytWithOptions.optionOne.setBackgroundResource(R.drawable.ic_correct_qq_chips);
+                        ((ListHostBinding) correctBinding).headerView.sectionFive.titleView.setBackgroundResource(R.drawable.ic_correct_qq_chips);
                         ViewBinding wrongBinding = nplQuizFragment.binding;
                         Intrinsics.checkNotNull(wrongBinding);
-                        ((ListHostBinding) wrongBinding).lytSubData.lytWithOptions.optionFour.setBackgroundResource(R.drawable.ic_wrong_qq_chips);
+                        ((ListHostBinding) wrongBinding).headerView.sectionFive.valueTwo.setBackgroundResource(R.drawable.ic_wrong_qq_chips);
                     } else if (correctAns == question.getListOptions().get(1).getOptionId()) {
-                        nplQuizFragment.getProgressAdapter().setQuestionResult(nplQuizFragment.getViewModel().currentQuestionIndex, 2);
+                        nplQuizFragment.getProgressAdapter().updateIndicator(nplQuizFragment.getViewModel().currentQuestionIndex, 2);
                         ViewBinding questionBinding = nplQuizFragment.binding;
                         Intrinsics.checkNotNull(questionBinding);
-                        TextView textView5 = ((ListHostBinding) questionBinding).lytSubData.lytWithOptions.tvQuestion;
+                        TextView textView5 = ((ListHostBinding) questionBinding).headerView.sectionFive.valueThree;
                         ViewExtensionsKt.hideView(textView5);
                         ViewBinding animationBinding = nplQuizFragment.binding;
                         Intrinsics.checkNotNull(animationBinding);
-                        LottieAnimationView lottieAnimationView3 = ((ListHostBinding) animationBinding).lytSubData.lytWithOptions.animViewAnswer;
+                        LottieAnimationView lottieAnimationView3 = ((ListHostBinding) animationBinding).headerView.sectionFive.animation;
                         ViewExtensionsKt.showView(lottieAnimationView3);
                         nplQuizFragment.getViewModel().logAnswer(question.getQuesId(), "Incorrect");
                         nplQuizFragment.getViewModel().currentQuestionIndex = nplQuizFragment.getViewModel().currentQuestionIndex + 1;
                         nplQuizFragment.showAnswerResult(0);
                         ViewBinding correctBinding = nplQuizFragment.binding;
                         Intrinsics.checkNotNull(correctBinding);
-                        ((ListHostBinding) correctBinding).lytSubData.lytWithOptions.optionTwo.setBackgroundResource(R.drawable.ic_correct_qq_chips);
+                        ((ListHostBinding) correctBinding).headerView.sectionFive.subtitleView.setBackgroundResource(R.drawable.ic_correct_qq_chips);
                         ViewBinding wrongBinding = nplQuizFragment.binding;
                         Intrinsics.checkNotNull(wrongBinding);
-                        ((ListHostBinding) wrongBinding).lytSubData.lytWithOptions.optionFour.setBackgroundResource(R.drawable.ic_wrong_qq_chips);
+                        ((ListHostBinding) wrongBinding).headerView.sectionFive.valueTwo.setBackgroundResource(R.drawable.ic_wrong_qq_chips);
                     } else {
-                        nplQuizFragment.getProgressAdapter().setQuestionResult(nplQuizFragment.getViewModel().currentQuestionIndex, 2);
+                        nplQuizFragment.getProgressAdapter().updateIndicator(nplQuizFragment.getViewModel().currentQuestionIndex, 2);
                         ViewBinding questionBinding = nplQuizFragment.binding;
                         Intrinsics.checkNotNull(questionBinding);
-                        TextView textView6 = ((ListHostBinding) questionBinding).lytSubData.lytWithOptions.tvQuestion;
+                        TextView textView6 = ((ListHostBinding) questionBinding).headerView.sectionFive.valueThree;
                         ViewExtensionsKt.hideView(textView6);
                         ViewBinding animationBinding = nplQuizFragment.binding;
                         Intrinsics.checkNotNull(animationBinding);
-                        LottieAnimationView lottieAnimationView4 = ((ListHostBinding) animationBinding).lytSubData.lytWithOptions.animViewAnswer;
+                        LottieAnimationView lottieAnimationView4 = ((ListHostBinding) animationBinding).headerView.sectionFive.animation;
                         ViewExtensionsKt.showView(lottieAnimationView4);
                         nplQuizFragment.getViewModel().logAnswer(question.getQuesId(), "Incorrect");
                         nplQuizFragment.getViewModel().currentQuestionIndex = nplQuizFragment.getViewModel().currentQuestionIndex + 1;
                         nplQuizFragment.showAnswerResult(0);
                         ViewBinding correctBinding = nplQuizFragment.binding;
                         Intrinsics.checkNotNull(correctBinding);
-                        ((ListHostBinding) correctBinding).lytSubData.lytWithOptions.optionThree.setBackgroundResource(R.drawable.ic_correct_qq_chips);
+                        ((ListHostBinding) correctBinding).headerView.sectionFive.valueOne.setBackgroundResource(R.drawable.ic_correct_qq_chips);
                         ViewBinding wrongBinding = nplQuizFragment.binding;
                         Intrinsics.checkNotNull(wrongBinding);
-                        ((ListHostBinding) wrongBinding).lytSubData.lytWithOptions.optionFour.setBackgroundResource(R.drawable.ic_wrong_qq_chips);
+                        ((ListHostBinding) wrongBinding).headerView.sectionFive.valueTwo.setBackgroundResource(R.drawable.ic_wrong_qq_chips);
                     }
                     // Options are disabled after every outcome, so a second tap cannot submit
                     // another answer for the same question.

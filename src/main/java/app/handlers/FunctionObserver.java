@@ -168,7 +168,7 @@ public final class FunctionObserver implements Observer {
                 function1.invoke(obj);
                 break;
             case 21:
-                int friendsListInit = FriendsListFragment.u;
+                int friendsListInit = FriendsListFragment.defaultIndex;
                 j_2.g(function1, "$tmp0");
                 function1.invoke(obj);
                 break;

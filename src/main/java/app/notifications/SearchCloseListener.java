@@ -21,8 +21,8 @@ public final class SearchCloseListener implements SearchView.OnCloseListener {
     }
 
     /**
-     * Swaps the search field back for the title and search button, then clears the view model's
-     * search. Returning false lets SearchView run its default close handling.
+     * Swaps the search field back for the title and search button, then clears the list's
+     * filter. Returning false lets SearchView run its default close handling.
      */
     @Override
     public boolean onClose() {
@@ -32,13 +32,13 @@ public final class SearchCloseListener implements SearchView.OnCloseListener {
         SearchView searchView = ((SearchListBinding2) this$0.binding).searchView;
         ViewExtensionsKt.hideView(searchView);
 
-        TextView tvManageApp = ((SearchListBinding2) this$0.binding).tvManageApp;
+        TextView tvManageApp = ((SearchListBinding2) this$0.binding).titleView;
         ViewExtensionsKt.showView(tvManageApp);
 
-        ImageButton searchBtn = ((SearchListBinding2) this$0.binding).searchBtn;
+        ImageButton searchBtn = ((SearchListBinding2) this$0.binding).searchCloseButton;
         ViewExtensionsKt.showView(searchBtn);
 
-        this$0.getViewModel().clearSearch();
+        this$0.getAdapter().getFilter().filter("");
         return false;
     }
 }

@@ -43,7 +43,6 @@ import com.miravio.ui.onboarding.auth.JoinMiravioFragment;
 import com.miravio.ui.onboarding.onboardProfile.SetupProfileViewModel;
 import com.miravio.ui.onboarding.onboardProfile.goals.OnBoardStepsGoalFragment;
 import com.miravio.ui.onboarding.pairing.find.FindDeviceListFragment;
-import com.miravio.ui.onboarding.pairing.find.FindDeviceListFragment$OpenScanner;
 import com.miravio.ui.profile.EndGameUpdateBottomSheet;
 import com.miravio.ui.profile.ProfileEditFragment;
 import com.miravio.ui.profile.UnitsSelectedCallback;
@@ -69,6 +68,7 @@ import f3.j0_2;
 
 import bratador.details.BrataDorDetailsAction;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -107,13 +107,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int warrantyDefaultIndex = WarrantyFragmentOld.DEFAULT_INDEX;
                 // The progress dialog is shown before login starts, and this handler never hides
                 // it.
-                warrantyFragmentOld.getProgressDialog().show();
+                warrantyFragmentOld.getSplashView().show();
                 warrantyFragmentOld.getViewModel().login(((LoginFormBinding) warrantyFragmentOld.binding).footerText.getText().toString(), String.valueOf(((LoginFormBinding) warrantyFragmentOld.binding).passwordInput.getText()));
                 return;
             case 1:
                 PredictionHistoryFragment predictionHistoryFragment = (PredictionHistoryFragment) target;
                 int predictionInitialPosition = PredictionHistoryFragment.classInit;
-                predictionHistoryFragment.dismissAndClearData();
+                predictionHistoryFragment.navigateBack();
                 return;
             case 2:
                 JoinMiravioFragment joinMiravioFragment = (JoinMiravioFragment) target;
@@ -137,7 +137,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 FindDeviceListFragment findDeviceListFragment = (FindDeviceListFragment) target;
                 int findDefaultCode = FindDeviceListFragment.defaultCode;
                 findDeviceListFragment.getSearchNearbyViewModel().analytics.logEvent("scan_device_click");
-                FindDeviceListFragment$OpenScanner openScanner = new FindDeviceListFragment$OpenScanner(findDeviceListFragment);
+                FindDeviceListFragment.OpenScanner openScanner = new FindDeviceListFragment.OpenScanner(findDeviceListFragment);
                 // The scanner opens at once when the check returns 0. Otherwise only the camera
                 // permission request is launched, and the scanner does not open on this tap.
                 if (w1.a_2.a(findDeviceListFragment.requireContext(), "android.permission.CAMERA") == 0) {
@@ -189,7 +189,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 8:
                 AboutStreaksFragment aboutStreaksFragment = (AboutStreaksFragment) target;
                 int aboutDefaultIndex = AboutStreaksFragment.DEFAULT_INDEX;
-                aboutStreaksFragment.dismissAndClearData();
+                aboutStreaksFragment.navigateBack();
                 return;
             case 9:
                 CoinFragment coinFragment = (CoinFragment) target;
@@ -198,7 +198,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // When this screen was opened from rewards, the tap closes it rather than opening
                 // rewards again. The analytics event is logged in both cases.
                 if (Objects.equals(coinFragment.getCoinViewModel().source, "rewards")) {
-                    coinFragment.dismissAndClearData();
+                    coinFragment.navigateBack();
                     return;
                 }
                 ActionCoinFragmentToRewardsFragment actionCoinFragmentToRewardsFragment = new ActionCoinFragmentToRewardsFragment();
@@ -207,12 +207,12 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 10:
                 StepStreakFragment stepStreakFragment = (StepStreakFragment) target;
                 int streakDefaultIndex = StepStreakFragment.DEFAULT_INDEX;
-                stepStreakFragment.dismissAndClearData();
+                stepStreakFragment.navigateBack();
                 return;
             case 11:
                 TaskListAdapter taskListAdapter = (TaskListAdapter) target;
                 int taskItemType = TaskListAdapter.TaskViewHolder.ITEM_TYPE;
-                taskListAdapter.host.onTaskClick(null);
+                taskListAdapter.host.onTaskClicked(null);
                 return;
             case 12:
                 NplAldeNixBottomDialogFragment nplAldeNixBottomDialogFragment = (NplAldeNixBottomDialogFragment) target;
@@ -225,7 +225,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Mirrors the coin screen, except that the event is logged only when navigating
                 // on.
                 if (Objects.equals(rewardsFragment.getViewModel().source, "coin")) {
-                    rewardsFragment.dismissAndClearData();
+                    rewardsFragment.navigateBack();
                     return;
                 }
                 rewardsFragment.getViewModel().analytics.logEvent("rewards_coin_icon_click");
@@ -264,9 +264,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                     return;
                 }
                 // The progress dialog appears only after both checks pass.
-                feedbackFragment.getProgressDialog().show();
-                // With the checkbox ticked, the request carries categoryId and sourceId. Without
-                // it, both are sent as null.
+                feedbackFragment.getSplashView().show();
+                // With the checkbox ticked, the request carries the app's log files. Without it,
+                // both are sent as null.
                 if (((FriendsFormBinding) feedbackFragment.binding).checkBox.isChecked()) {
                     FeedbackViewModel submitViewModel = feedbackFragment.getViewModel();
                     FeedbackViewModel requestViewModel = feedbackFragment.getViewModel();
@@ -275,7 +275,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (imageUris == null) {
                         imageUris = new ArrayList<>();
                     }
-                    submitViewModel.submit(requestViewModel.buildRequest(problemsText, description, imageUris, feedbackFragment.getViewModel().categoryId, feedbackFragment.getViewModel().sourceId));
+                    submitViewModel.submit(requestViewModel.buildRequest(problemsText, description, imageUris, feedbackFragment.getViewModel().logFile, feedbackFragment.getViewModel().externalLogFile));
                     return;
                 }
                 FeedbackViewModel submitViewModel = feedbackFragment.getViewModel();
@@ -284,7 +284,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (imageUris == null) {
                     imageUris = new ArrayList<>();
                 }
-                submitViewModel.submit(requestViewModel.buildRequest(problemsText, description, imageUris, (String) null, (String) null));
+                submitViewModel.submit(requestViewModel.buildRequest(problemsText, description, imageUris, (File) null, (File) null));
                 return;
             case 15:
                 BrataDorFragment brataDorFragment = (BrataDorFragment) target;
@@ -337,7 +337,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 18:
                 WatchFaceListingFragment watchFaceListingFragment = (WatchFaceListingFragment) target;
                 int listingDefaultIndex = WatchFaceListingFragment.classInit;
-                watchFaceListingFragment.dismissAndClearData();
+                watchFaceListingFragment.navigateBack();
                 return;
             default:
                 // Every type outside 0 to 18 lands here, so an unknown type is treated as this

@@ -106,7 +106,7 @@ public final class SettingsSwitchListener implements CompoundButton.OnCheckedCha
                 // A null or empty list counts as no recommendations. Only without a connected
                 // watch is the list reset and the wait message shown.
                 if (recommendedApps == null || recommendedApps.isEmpty()) {
-                    if (!manageAppsViewModel.preferences.isWatchConnected()) {
+                    if (!manageAppsViewModel.appPreferences.isWatchConnected()) {
                         manageAppsViewModel.updateAppList(new ArrayList(), true);
                         // The static instance may be null, and then no message is shown.
                         Context application = MiraVioApplicationMain.instance;
