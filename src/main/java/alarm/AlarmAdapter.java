@@ -28,7 +28,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import app.bracelet.sync.DateUtils;
+import util.DateFormats;
 
 import app.common.utils.CommonUtils;
 
@@ -63,12 +63,12 @@ public final class AlarmAdapter extends RecyclerView.Adapter {
             AlarmsList.Alarm alarm = (AlarmsList.Alarm) obj;
             SwitchRowBinding binding = alarmViewHolder.binding;
             TextView titleText = binding.titleText;
-            Locale locale = DateUtils.defaultLocale;
+            Locale locale = DateFormats.defaultLocale;
             // Hour and minute are joined without padding, and parsing with "H:mm" still accepts
             // this. For example, 7 and 5 give "7:5", shown as "7:05 AM"; 13 and 30 show as "1:30
             // PM".
             String timeText = alarm.getHour() + ":" + alarm.getMinute();
-            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("H:mm", DateUtils.defaultLocale);
+            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("H:mm", DateFormats.defaultLocale);
             Date parse = simpleDateFormat.parse(timeText);
             String formattedTime = new SimpleDateFormat("h:mm a", locale).format(parse);
             Intrinsics.checkNotNullExpressionValue(formattedTime, "SimpleDateFormat(\"h:mm a\u2026faultLocale).format(date)");

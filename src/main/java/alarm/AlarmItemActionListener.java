@@ -3,9 +3,7 @@ package alarm;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.callbacks5.PlayerControl;
-import app.callbacks5.SportsModel;
-import app.callbacks5.VideoPlayer;
+import app.callbacks5.h0_2;
 import app.feed.PostViewHolder;
 import app.friends.list.FriendListAdapter;
 import app.reminder.nav2.MyReminderAdapter;
@@ -66,7 +64,7 @@ public final class AlarmItemActionListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(reminderViewHolder, "this$1");
                 Intrinsics.checkNotNullParameter(reminder, "$reminder");
                 int position2 = reminderViewHolder.getAdapterPosition();
-                reminderAdapter.listener.onReminderEdited(position2, reminder);
+                reminderAdapter.listener.onDeleteReminder(position2, reminder);
                 return;
             case 2:
                 WidgetAdapter widgetAdapter = (WidgetAdapter) this.owner;
@@ -77,13 +75,13 @@ public final class AlarmItemActionListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(widgetViewHolder, "this$1");
                 Intrinsics.checkNotNullParameter(widget2, "$widget");
                 int position3 = widgetViewHolder.getAdapterPosition();
-                widgetAdapter.listener.onWidgetClicked(position3, widget2);
+                widgetAdapter.listener.onWidgetRemoved(position3, widget2);
                 return;
             case 3:
                 PostViewHolder.MediaPostHolder postHolder = (PostViewHolder.MediaPostHolder) this.owner;
                 FeedOverView.Post post = (FeedOverView.Post) this.holder;
                 Function1 setPlayer = (Function1) this.payload;
-                int stabilityFlags = PostViewHolder.MediaPostHolder.STABILITY_FLAGS;
+                int stabilityFlags = PostViewHolder.MediaPostHolder.viewType;
                 Intrinsics.checkNotNullParameter(postHolder, "this$0");
                 Intrinsics.checkNotNullParameter(post, "$data");
                 Intrinsics.checkNotNullParameter(setPlayer, "$setPlayer");
@@ -92,7 +90,7 @@ public final class AlarmItemActionListener implements View.OnClickListener {
                 if (postHolder.player != null) {
                     List<String> mediaUrl = post.getPostData().getMediaUrl();
                     if ((mediaUrl != null ? mediaUrl.size() : 0) != 0) {
-                        PlayerControl playerControl = postHolder.player;
+                        h0_2 playerControl = postHolder.player;
                         boolean isPlaying = false;
                         if (playerControl != null && playerControl.isPlaying()) {
                             isPlaying = true;
@@ -101,30 +99,30 @@ public final class AlarmItemActionListener implements View.OnClickListener {
                         // Tapping while playing pauses: the play icon is shown again and the
                         // player is marked not playing.
                         if (isPlaying) {
-                            ImageView imageView = profileHeaderBinding6.lytSvPlayer.ivPlay;
+                            ImageView imageView = profileHeaderBinding6.itemBinding.ivPlay;
                             Intrinsics.checkNotNullExpressionValue(imageView, "binding.lytSvPlayer.ivPlay");
                             ViewExtensionsKt.showView(imageView);
-                            profileHeaderBinding6.lytSvPlayer.ivPlay.setImageResource(R.drawable.ic_video_play);
-                            SportsModel sportsModel = postHolder.player;
+                            profileHeaderBinding6.itemBinding.ivPlay.setImageResource(R.drawable.ic_video_play);
+                            h0_2 sportsModel = postHolder.player;
                             if (sportsModel != null) {
-                                sportsModel.setPlaying(false);
+                                sportsModel.setPlayWhenReady(false);
                             }
                         } else {
                             // Tapping while stopped starts playback. INVISIBLE keeps the icon's
                             // layout space while hiding it.
-                            ImageView imageView2 = profileHeaderBinding6.lytSvPlayer.ivPlay;
+                            ImageView imageView2 = profileHeaderBinding6.itemBinding.ivPlay;
                             Intrinsics.checkNotNullExpressionValue(imageView2, "binding.lytSvPlayer.ivPlay");
                             imageView2.setVisibility(View.INVISIBLE);
-                            profileHeaderBinding6.lytSvPlayer.ivPlay.setImageResource(R.drawable.ic_video_pause);
-                            SportsModel sportsModel2 = postHolder.player;
+                            profileHeaderBinding6.itemBinding.ivPlay.setImageResource(R.drawable.ic_video_pause);
+                            h0_2 sportsModel2 = postHolder.player;
                             if (sportsModel2 != null) {
-                                sportsModel2.setPlaying(true);
+                                sportsModel2.setPlayWhenReady(true);
                             }
-                            VideoPlayer exoPlayer = postHolder.exoPlayer;
+                            h0_2 exoPlayer = postHolder.exoPlayer;
                             // A different player still held in exoPlayer is paused first, so only
                             // this one plays.
                             if (exoPlayer != null && !Intrinsics.areEqual(exoPlayer, postHolder.player)) {
-                                SportsModel previousPlayer = postHolder.exoPlayer;
+                                h0_2 previousPlayer = postHolder.exoPlayer;
                                 if (previousPlayer != null) {
                                     previousPlayer.pause();
                                 }

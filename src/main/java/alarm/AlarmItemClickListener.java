@@ -60,7 +60,7 @@ public final class AlarmItemClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(reminderViewHolder, "this$1");
                 Intrinsics.checkNotNullParameter(reminder, "$reminder");
                 int position2 = reminderViewHolder.getAdapterPosition();
-                reminderAdapter.listener.onReminderClicked(position2, reminder);
+                reminderAdapter.listener.onEditReminder(position2, reminder);
                 return;
             case 2:
                 FriendListAdapter friendListAdapter = (FriendListAdapter) this.owner;

@@ -12,9 +12,9 @@ class AlarmSwitchListener(
         // Only react to user taps, not to programmatic state changes
         if (buttonView.isPressed) {
             // Uses the holder's current position, not the bound alarm.
-            adapter.alarms[holder.adapterPosition].status = isChecked
-            (adapter.alarms[holder.adapterPosition].repeatDays as ArrayList<Boolean>)[0] = isChecked
-            adapter.listener.onAlarmChanged(alarm)
+            adapter.mDataSet[holder.adapterPosition].status = isChecked
+            (adapter.mDataSet[holder.adapterPosition].repeatDays as ArrayList<Boolean>)[0] = isChecked
+            adapter.listener.onAlarmChanged(holder.adapterPosition, alarm)
         }
     }
 }

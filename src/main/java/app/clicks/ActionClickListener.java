@@ -311,7 +311,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 FragmentActivity activity = fragment.getActivity();
                 // getActivity is null when the fragment is detached. In that case nothing opens.
                 if (activity != null) {
-                    int webViewIndex = WebViewActivity.defaultIndex;
+                    int webViewIndex = WebViewActivity.defaultFlag;
                     String title = fragment.getString(R.string.text_privacy_policy);
                     String expression = "getString(R.string.text_privacy_policy)";
                     Intrinsics.checkNotNullExpressionValue(title, expression);
@@ -345,11 +345,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Lowercasing with Locale.ROOT keeps the "rewards" match independent of the device
                 // language, so "Rewards" and "REWARDS" also match.
-                if (Preconditions.isLowercaseEqual(fragment.getViewModel().source, Locale.ROOT,
+                if (Preconditions.isLowercaseEqual(fragment.getViewModel().quizType, Locale.ROOT,
                         "this as java.lang.String).toLowerCase(Locale.ROOT)", "rewards")) {
-                    fragment.getViewModel().sessionManager.logEvent("rewards_quiz_exit_click");
+                    fragment.getViewModel().analytics.logEvent("rewards_quiz_exit_click");
                 } else {
-                    fragment.getViewModel().sessionManager.logEvent("npl_quiz_back_icon_click");
+                    fragment.getViewModel().analytics.logEvent("npl_quiz_back_icon_click");
                 }
 
                 NplQuizDataModel quizData = fragment.getViewModel().quizData.getValue();
@@ -451,7 +451,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(sheet, "this$0");
                 FragmentActivity activity = sheet.getActivity();
                 if (activity != null) {
-                    int webViewIndex = WebViewActivity.defaultIndex;
+                    int webViewIndex = WebViewActivity.defaultFlag;
                     String title = sheet.getString(R.string.text_terms_and_conditions);
                     String expression = "getString(R.string.text_terms_and_conditions)";
                     Intrinsics.checkNotNullExpressionValue(title, expression);

@@ -112,10 +112,10 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // sent before the selector is dismissed.
                 j0_2.t(d2.d_2.c(
                         new t30.h_2<>("selectedValue", bottomSheet.selectedValue),
-                        new t30.h_2<>("selectedPosition", bottomSheet.selectedPosition),
+                        new t30.h_2<>("selectedPosition", bottomSheet.selectedIndex),
                         new t30.h_2<>("isValueChanged", isValueChanged)
                 ), bottomSheet, "VALUE_REQUEST_KEY");
-                bottomSheet.dismissSelector();
+                bottomSheet.dismissSheet();
 
                 break;
             }
@@ -237,7 +237,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 final CreatePostFragment fragment = (CreatePostFragment) target;
                 // The listener is attached under CHALLENGE_PICKER_RESULT before the picker opens.
                 j0_2.u(fragment, "CHALLENGE_PICKER_RESULT", new CreatePostFragment.ChallengeResultListener(fragment));
-                TextView btnChallenge = ((PostEditBinding) fragment.binding).lytContentActions.btnDataPoint;
+                TextView btnChallenge = ((PostEditBinding) fragment.binding).mentionPicker.dataPointButton;
                 // The button is hidden before the navigation check, so it is hidden even when only
                 // the log line below is written.
                 ViewExtensionsKt.hideView(btnChallenge);
@@ -286,7 +286,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             }
             case 19: {
                 final CompetitionsListFragment fragment = (CompetitionsListFragment) target;
-                fragment.getViewModel().analytics.trackEvent("Community_competiton_add_friends_click");
+                fragment.getCompeteListViewModel().sessionManager.trackEvent("Community_competiton_add_friends_click");
                 // Same guarded navigation as case 15, with an empty bundle and this screen's
                 // action id.
                 Bundle bundle = new Bundle();
@@ -310,7 +310,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // the call comes before the sheet is dismissed.
                 FragmentManager fragmentManagerBlockFriend = optionsSheet.requireActivity().getSupportFragmentManager();
                 fragmentManagerBlockFriend.setFragmentResult("BLOCK_FRIEND_LIST", d2.d_2.c(new t30.h_2<>("allow", true)));
-                optionsSheet.dismissOptions();
+                optionsSheet.dismiss();
 
                 break;
             }
@@ -341,7 +341,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // Uses the activity's fragment manager, with the quit flag sent as true under
                 // QUIT_KEY before dismissing.
                 fmQuit.setFragmentResult("QUIT_KEY", d2.d_2.c(new t30.h_2<>("isSelected", true)));
-                quitSheet.dismissQuitSheet();
+                quitSheet.dismissSheet();
 
                 break;
             }
@@ -360,7 +360,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 HashMap<String, Object> hashMaps = new HashMap<>();
                 // The analytics property holds the enum constant name, "MALE".
                 hashMaps.put("gender", Gender.MALE.name());
-                sessionManager.trackEventWithProperties("gender_select_click", hashMaps);
+                sessionManager.logEventWithParams("gender_select_click", hashMaps);
 
                 break;
             }
@@ -371,7 +371,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // The enterprise result is sent as false under ENTERPRISE_ACCEPT through the
                 // activity's fragment manager before dismissing.
                 fmEnterprise.setFragmentResult("ENTERPRISE_ACCEPT", d2.d_2.c(new t30.h_2<>("allow", false)));
-                enterpriseSheet.dismissEnterpriseSheet();
+                enterpriseSheet.dismiss();
 
                 break;
             }

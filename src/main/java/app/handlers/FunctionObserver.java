@@ -61,14 +61,14 @@ public final class FunctionObserver implements Observer {
         // of failing. A new screen needs no case to work, only one if its handling must differ.
         switch (kind) {
             case 0:
-                int splashInit = SplashActivity.j;
+                int splashInit = SplashActivity.INIT_MARKER;
                 j_2.g(function1, "$tmp0");
                 // The value is passed as is with no cast, so the callback must accept whatever
                 // type the observed LiveData emits. A mismatch surfaces inside the callback.
                 function1.invoke(obj);
                 break;
             case 1:
-                int challengeNewInit = ChallengeNewFragment.q;
+                int challengeNewInit = ChallengeNewFragment.INITIAL_FLAG;
                 j_2.g(function1, "$tmp0");
                 function1.invoke(obj);
                 break;
@@ -118,12 +118,12 @@ public final class FunctionObserver implements Observer {
                 function1.invoke(obj);
                 break;
             case 11:
-                int zhAddSportInit = ZhAddLanteRoFragment.p;
+                int zhAddSportInit = ZhAddLanteRoFragment.DEFAULT_INT;
                 j_2.g(function1, "$tmp0");
                 function1.invoke(obj);
                 break;
             case 12:
-                int addStockInit = AddStockBottomSheet.j;
+                int addStockInit = AddStockBottomSheet.initialIndex;
                 j_2.g(function1, "$tmp0");
                 function1.invoke(obj);
                 break;
@@ -133,7 +133,7 @@ public final class FunctionObserver implements Observer {
                 function1.invoke(obj);
                 break;
             case 14:
-                int bloodOxygenInit = BloodOxygenDetailsFragment.u;
+                int bloodOxygenInit = BloodOxygenDetailsFragment.DEFAULT_INDEX;
                 j_2.g(function1, "$tmp0");
                 function1.invoke(obj);
                 break;
@@ -143,7 +143,7 @@ public final class FunctionObserver implements Observer {
                 function1.invoke(obj);
                 break;
             case 16:
-                int summaryInit = SummaryFragment.x;
+                int summaryInit = SummaryFragment.INIT_FLAG;
                 j_2.g(function1, "$tmp0");
                 function1.invoke(obj);
                 break;
@@ -153,17 +153,17 @@ public final class FunctionObserver implements Observer {
                 function1.invoke(obj);
                 break;
             case 18:
-                int diyAnalogInit = ZaldeNoAnalogFragment.x;
+                int diyAnalogInit = ZaldeNoAnalogFragment.DEFAULT_POSITION;
                 j_2.g(function1, "$tmp0");
                 function1.invoke(obj);
                 break;
             case 19:
-                int postCommentInit = PostCommentFragment.q;
+                int postCommentInit = PostCommentFragment.DEFAULT_POSITION;
                 j_2.g(function1, "$tmp0");
                 function1.invoke(obj);
                 break;
             case 20:
-                int noiseProfileInit = NoiseProfileFragment.r;
+                int noiseProfileInit = NoiseProfileFragment.INITIAL_INDEX;
                 j_2.g(function1, "$tmp0");
                 function1.invoke(obj);
                 break;
@@ -173,37 +173,37 @@ public final class FunctionObserver implements Observer {
                 function1.invoke(obj);
                 break;
             case 22:
-                int nearMeInit = NearMeFragment.q;
+                int nearMeInit = NearMeFragment.DEFAULT_POSITION;
                 j_2.g(function1, "$tmp0");
                 function1.invoke(obj);
                 break;
             case 23:
-                int locationSheetInit = LocationBottomSheet.k;
+                int locationSheetInit = LocationBottomSheet.requestCode;
                 j_2.g(function1, "$tmp0");
                 function1.invoke(obj);
                 break;
             case 24:
-                int interestSheetInit = BottomSheetInterest.k;
+                int interestSheetInit = BottomSheetInterest.DEFAULT_STYLE;
                 j_2.g(function1, "$tmp0");
                 function1.invoke(obj);
                 break;
             case 25:
-                int friendProfileInit = FriendProfileFragment.r;
+                int friendProfileInit = FriendProfileFragment.INIT_MARKER;
                 j_2.g(function1, "$tmp0");
                 function1.invoke(obj);
                 break;
             case 26:
-                int allFriendInit = FAllFriendFragment.q;
+                int allFriendInit = FAllFriendFragment.DEFAULT_FILTER;
                 j_2.g(function1, "$tmp0");
                 function1.invoke(obj);
                 break;
             case 27:
-                int timelineInit = TimelineFragment.r;
+                int timelineInit = TimelineFragment.INIT_FLAG;
                 j_2.g(function1, "$tmp0");
                 function1.invoke(obj);
                 break;
             case 28:
-                int requestSentInit = RequestSentFragment.q;
+                int requestSentInit = RequestSentFragment.INIT_FLAG;
                 j_2.g(function1, "$tmp0");
                 function1.invoke(obj);
                 break;

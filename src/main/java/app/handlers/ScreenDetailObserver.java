@@ -59,7 +59,7 @@ public final class ScreenDetailObserver implements Observer {
         switch (selector) {
             case 0: {
                 // The value read into this local is not passed to the callback.
-                int initFlag = SplashActivity.INIT_FLAG;
+                int initFlag = SplashActivity.INIT_MARKER;
                 // Called with the callback and "$tmp0" before invoke, in the same position in
                 // every branch.
                 f40.j_2.g(callback, "$tmp0");

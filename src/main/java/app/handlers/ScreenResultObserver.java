@@ -61,7 +61,7 @@ public final class ScreenResultObserver implements Observer {
             case 0: {
                 // The value read here is not passed on. Only the field access takes place before
                 // the callback runs.
-                int initFlag = SplashActivity.INIT_FLAG;
+                int initFlag = SplashActivity.INIT_MARKER;
                 // Called with the callback and the text "$tmp0" before invoke, in this same order
                 // in every branch.
                 f40.j_2.g(callback, "$tmp0");

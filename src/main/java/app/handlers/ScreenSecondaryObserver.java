@@ -58,7 +58,7 @@ public final class ScreenSecondaryObserver implements Observer {
         switch (selector) {
             case 0: {
                 // The read value stays in this local. The callback receives obj, not this field.
-                int initFlag = SplashActivity.INIT_FLAG;
+                int initFlag = SplashActivity.INIT_MARKER;
                 // Runs with the callback and the text "$tmp0" ahead of invoke, as in every other
                 // branch.
                 f40.j_2.g(callback, "$tmp0");

@@ -41,7 +41,7 @@ class SportsModeAdapter(contactInteractionListener: AddLanteRoFragment) :
         viewType: Int
     ): RecyclerView.ViewHolder {
         val binding =
-            RowAddSportBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            RowAddSportBinding.inflate(LayoutInflater.from(parent.context), parent as RecyclerView)
         return SportsModeViewHolder(binding)
     }
 
@@ -59,17 +59,17 @@ class SportsModeAdapter(contactInteractionListener: AddLanteRoFragment) :
             imageView.setImageResource(ImageUtil.getSportIcon(sportsMode.name))
             // A new listener is set on every bind so that a recycled holder reports its current
             // item and position.
-            checkbox.setOnClickListener(
+            checkBox.setOnClickListener(
                 SportCheckListener(this@SportsModeAdapter, sportsMode, position, holder)
             )
             // The checkbox is shown only for modes flagged remove.
             if (sportsMode.remove)
-                checkbox.showView()
+                checkBox.showView()
             else
-                checkbox.hideView()
+                checkBox.hideView()
             // This is set after the click listener is attached. A programmatic setChecked does not
             // fire onClick, so binding never reports a check.
-            checkbox.isChecked = sportsMode.value
+            checkBox.isChecked = sportsMode.value
             executePendingBindings()
         }
     }

@@ -46,5 +46,5 @@ internal fun NotificationAppAdapter.ItemClickListener(
     // The cast throws ClassCastException unless this listener is set on a CompoundButton.
     it as CompoundButton
     // isChecked already holds the new state when the click is delivered.
-    action.onAppToggled(model, it.isChecked, position, holder.binding.checkbox)
+    action.onAppToggled(model, it.isChecked, position, holder.binding.checkBox)
 }

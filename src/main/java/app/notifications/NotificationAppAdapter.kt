@@ -11,7 +11,7 @@ import app.spans.loadModel
 import app.spans.showView
 import com.miravio.R
 import com.miravio.data.model.NotificationApp
-import databinding.CheckableItemBinding
+import app.databinding.CheckableItemBinding4
 
 class NotificationAppAdapter(
     val action: AppToggleListener
@@ -25,15 +25,15 @@ class NotificationAppAdapter(
     val apps = ArrayList<NotificationApp>()
     val filteredApps = ArrayList<NotificationApp>()
 
-    inner class AppViewHolder(val binding: CheckableItemBinding) :
+    inner class AppViewHolder(val binding: CheckableItemBinding4) :
         RecyclerView.ViewHolder(binding.root)
 
     override fun onBindViewHolder(holder: AppViewHolder, position: Int) {
         // Rows index into filteredApps, never apps, matching getItemCount.
         val notificationApp: NotificationApp = filteredApps[position]
         holder.binding.textView.text = notificationApp.appDisplayName
-        holder.binding.iconImv.loadModel(holder.binding.iconImv.context, notificationApp.imageDrawable)
-        val checkBox = holder.binding.checkbox
+        holder.binding.imageView.loadModel(holder.binding.imageView.context, notificationApp.imageDrawable)
+        val checkBox = holder.binding.checkBox
         if (selectionEnabled) {
             checkBox.showView()
         } else {
@@ -49,7 +49,7 @@ class NotificationAppAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AppViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val binding: CheckableItemBinding =
+        val binding: CheckableItemBinding4 =
             DataBindingUtil.inflate(inflater, R.layout.layout_manage_app_items, parent, false)
         return AppViewHolder(binding)
     }

@@ -123,12 +123,12 @@ public final class IndexedObserver implements Observer {
             }
 
             case 10 -> {
-                int i = StressDetailsFragment.initMarker;
+                int i = StressDetailsFragment.INIT_MARKER;
                 callback.invoke(value);
             }
 
             case 11 -> {
-                int i = SummaryFragment.initMarker;
+                int i = SummaryFragment.INIT_FLAG;
                 callback.invoke(value);
             }
 
@@ -143,7 +143,7 @@ public final class IndexedObserver implements Observer {
             }
 
             case 14 -> {
-                int i = ReportPCBottomSheet.initMarker;
+                int i = ReportPCBottomSheet.DEFAULT_FLAG;
                 callback.invoke(value);
             }
 
@@ -173,7 +173,7 @@ public final class IndexedObserver implements Observer {
             }
 
             case 20 -> {
-                int i = FriendProfileFragment.initMarker;
+                int i = FriendProfileFragment.INIT_MARKER;
                 callback.invoke(value);
             }
 

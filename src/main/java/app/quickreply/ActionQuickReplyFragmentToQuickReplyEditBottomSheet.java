@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import com.miravio.R;
-import com.lordatec.models.CustomReplyData;
+import com.miravio.commons.models.CustomReplyData;
 
 import f3.y_2;
 

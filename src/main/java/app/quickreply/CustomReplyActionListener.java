@@ -2,7 +2,7 @@ package app.quickreply;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lordatec.models.CustomReplyData;
+import com.miravio.commons.models.CustomReplyData;
 
 /**
  * Row callbacks from CustomReplyAdapter, implemented by QuickReplyFragment.

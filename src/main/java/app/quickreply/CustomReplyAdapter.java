@@ -14,7 +14,7 @@ import app.spans.ViewExtensionsKt;
 
 import com.miravio.R;
 import com.miravio.ui.dashboard.feature.quickreply.QuickReplyFragment;
-import com.lordatec.models.CustomReplyData;
+import com.miravio.commons.models.CustomReplyData;
 
 import java.util.ArrayList;
 
@@ -60,9 +60,9 @@ public final class CustomReplyAdapter extends RecyclerView.Adapter<CustomReplyAd
         Object obj = this.replies.get(position);
         CustomReplyData.CustomReply customReply = (CustomReplyData.CustomReply) obj;
         ReplyItemBinding2 binding = customReplyViewHolder.binding;
-        binding.label.setText(customReply.getContent());
-        View ivDrag = binding.ivDrag;
-        View ivRemove = binding.ivRemove;
+        binding.tvLabel.setText(customReply.getContent());
+        View ivDrag = binding.ivIconLeft;
+        View ivRemove = binding.ivIconRight;
         // In edit mode the drag handle shows even when locked, so reordering stays possible while
         // removal is withheld.
         if (this.editing) {

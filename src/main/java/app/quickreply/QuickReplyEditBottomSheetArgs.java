@@ -3,7 +3,7 @@ package app.quickreply;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import com.lordatec.models.CustomReplyData;
+import com.miravio.commons.models.CustomReplyData;
 
 import app.core.DrmHelper;
 

@@ -18,7 +18,7 @@ import com.miravio.data.model.TaskList;
 import com.miravio.data.remote.response.LiveMatch;
 import com.miravio.data.remote.response.TeamInfo;
 import com.miravio.ui.onboarding.pairing.find.FindDeviceListFragment;
-import com.lordatec.models.CustomReplyData;
+import com.miravio.commons.models.CustomReplyData;
 
 import f40.v_2;
 

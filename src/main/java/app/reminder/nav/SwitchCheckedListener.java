@@ -88,7 +88,7 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
                             callAlertFragment.permissionLauncher.launch(CallAlertFragment.permissions);
                         } else {
                             callAlertFragment.getViewModel().setAlertEnabled(true);
-                            SessionManager sessionManager = callAlertFragment.getSessionManager();
+                            SessionManager sessionManager = callAlertFragment.sessionManager;
                             HashMap hashMap = new HashMap();
                             // final_status records the new switch state for the
                             // "call_alert_switch_click" event.
@@ -98,7 +98,7 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
                         }
                     } else {
                         callAlertFragment.getViewModel().setAlertEnabled(false);
-                        SessionManager sessionManager2 = callAlertFragment.getSessionManager();
+                        SessionManager sessionManager2 = callAlertFragment.sessionManager;
                         HashMap hashMap2 = new HashMap();
                         hashMap2.put("final_status", Boolean.FALSE);
                         o unit2 = o.a;
@@ -134,7 +134,7 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
                     // Loading is set before the change is sent and is not cleared in this
                     // listener.
                     deviceSettingFragment.getViewModel().setLoading(true);
-                    deviceSettingFragment.getViewModel().events.send(new AnalyticsEvents.DndChanged(new DoNotDisturb(z, 0, 0, 0, 0, 30, null)));
+                    deviceSettingFragment.getViewModel().events.send(new AnalyticsEvents.DndChanged(new DoNotDisturb(z, 0, 0, 0, 0)));
                     return;
                 }
                 return;
