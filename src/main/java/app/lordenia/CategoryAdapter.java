@@ -43,11 +43,11 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
 
         // The image URL goes to Glide as is. There is no empty-string fallback here, unlike the
         // product adapters.
-        Glide.with(holder.binding.ivMain.getContext())
+        Glide.with(holder.binding.icon.getContext())
                 .load(item.getImg())
-                .n(ViewExtensionsKt.createSpinnerDrawable(holder.binding.ivMain.getContext()))
-                .into(holder.binding.ivMain);
-        holder.binding.titleView.setText(item.getTitle());
+                .placeholder(ViewExtensionsKt.createSpinnerDrawable(holder.binding.icon.getContext()))
+                .into(holder.binding.icon);
+        holder.binding.text.setText(item.getTitle());
 
         // A click reports the category captured at bind time, with no position.
         holder.binding.getRoot().setOnClickListener(view -> listener.onCategoryClick(item));

@@ -1,8 +1,7 @@
 package com.miravio.ui.shop;
 
-import com.miravio.data.model.ShopBanner;
+import app.lordenia.BannerClickListener;
 
-/** A tap on a shop banner, at its position in the pager. */
-public interface ShopBannerClickListener {
-    void onBannerClick(ShopBanner shopBanner, int i);
+/** A tap on a shop banner, at its position in the pager: the banner adapter keeps it as its BannerClickListener. */
+public interface ShopBannerClickListener extends BannerClickListener {
 }

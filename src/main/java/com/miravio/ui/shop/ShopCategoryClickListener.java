@@ -1,8 +1,7 @@
 package com.miravio.ui.shop;
 
-import com.miravio.data.model.ShopCategory;
+import app.lordenia.CategoryClickListener;
 
-/** A tap on a shop category. */
-public interface ShopCategoryClickListener {
-    void onCategoryClick(ShopCategory shopCategory);
+/** A tap on a shop category: the category adapter keeps it as its CategoryClickListener. */
+public interface ShopCategoryClickListener extends CategoryClickListener {
 }
