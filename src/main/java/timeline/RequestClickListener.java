@@ -13,7 +13,7 @@ import app.friends.request.ReceivedRequestsAdapter;
 public final class RequestClickListener implements View.OnClickListener {
     public final RecyclerView.Adapter adapter;
     public final int position;
-    public final Parcelable state;
+    public final Object state;
     public final int type;
 
     /**
@@ -21,7 +21,7 @@ public final class RequestClickListener implements View.OnClickListener {
      * TimelineData and ignores position; any other type expects a ReceivedRequestsAdapter with
      * Requests.
      */
-    public RequestClickListener(RecyclerView.Adapter adapter2, Parcelable parcelable, int i, int i2) {
+    public RequestClickListener(RecyclerView.Adapter adapter2, Object parcelable, int i, int i2) {
         this.type = i2;
         this.adapter = adapter2;
         this.state = parcelable;
@@ -35,7 +35,7 @@ public final class RequestClickListener implements View.OnClickListener {
                 ((PostsAdapter) this.adapter).listener.onLikeClicked((TimelineData) this.state, false);
                 return;
             default:
-                ((ReceivedRequestsAdapter) this.adapter).listener.onRequestClicked((Requests) this.state, this.position);
+                ((ReceivedRequestsAdapter) this.adapter).listener.onAccept((Requests) this.state, this.position);
                 return;
         }
     }

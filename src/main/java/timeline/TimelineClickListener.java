@@ -31,7 +31,7 @@ public final class TimelineClickListener implements View.OnClickListener {
                 ((PostsAdapter) this.first).listener.onPostClicked((TimelineData) this.second);
                 return;
             case 1:
-                ((SentRequestAdapter) this.first).listener.onRequestClicked((Requests) this.second);
+                ((SentRequestAdapter) this.first).listener.onAcceptRequest((Requests) this.second);
                 return;
             default:
                 // In this branch the order is reversed: first holds the data and second holds the

@@ -59,7 +59,7 @@ public final class FriendClickListener implements View.OnClickListener {
                 if (number == null) {
                     return;
                 }
-                reactionsAdapter.listener.onUserClick(number.longValue());
+                reactionsAdapter.listener.onUserSelected(number.longValue());
                 return;
             }
             case 2: {
@@ -68,7 +68,7 @@ public final class FriendClickListener implements View.OnClickListener {
                 int viewType = PendingRequestAdapter.PendingRequestViewHolder.viewType;
                 j_2.g(pendingRequestAdapter, "this$0");
                 j_2.g(requests, "$requests");
-                pendingRequestAdapter.listener.onRequestClick(requests);
+                pendingRequestAdapter.listener.onAcceptRequest(requests);
                 return;
             }
             // Any kind other than 0, 1 and 2 is treated as a watch face click.
@@ -78,7 +78,7 @@ public final class FriendClickListener implements View.OnClickListener {
                 int viewType = WatchFaceAdapter.WatchFaceViewHolder.viewType;
                 j_2.g(watchFaceAdapter, "this$0");
                 j_2.g(faces, "$watchFace");
-                watchFaceAdapter.listener.onFaceClick(faces);
+                watchFaceAdapter.listener.onItemClick(faces);
                 return;
             }
         }

@@ -50,7 +50,7 @@ public final class PostClickListener implements View.OnClickListener {
             case 1: {
                 PostViewHolder.MediaPostHolder mediaPostHolder = (PostViewHolder.MediaPostHolder)this.owner;
                 FeedOverView.Post post = (FeedOverView.Post)this.data;
-                int viewType = PostViewHolder.MediaPostHolder.VIEW_TYPE;
+                int viewType = PostViewHolder.MediaPostHolder.viewType;
                 j_2.g(mediaPostHolder, "this$0");
                 j_2.g(post, "$data");
                 kotlin.jvm.functions.Function1 function1 = mediaPostHolder.clickListener;
@@ -68,7 +68,7 @@ public final class PostClickListener implements View.OnClickListener {
                 int viewType = CompetitionsHolder.CompetitionViewHolder.CompetitionItemHolder.VIEW_TYPE;
                 j_2.g(competitionItemHolder, "this$0");
                 j_2.g(competitions, "$data");
-                p_2 function2 = competitionItemHolder.callback;
+                kotlin.jvm.functions.Function2 function2 = competitionItemHolder.callback;
                 if (function2 == null) {
                     return;
                 }
@@ -83,7 +83,7 @@ public final class PostClickListener implements View.OnClickListener {
                 int viewType = CouponCategoryAdapter.CouponViewHolder.VIEW_TYPE;
                 j_2.g(couponCategoryAdapter, "this$0");
                 j_2.g(couponCategory, "$resultData");
-                couponCategoryAdapter.listener.onCouponCategoryClick(couponCategory);
+                couponCategoryAdapter.listener.onCouponClick(couponCategory);
                 return;
             }
         }

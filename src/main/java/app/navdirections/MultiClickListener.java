@@ -117,9 +117,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 TimelineData data = (TimelineData)this.payload;
                 f40.j_2.g(adapter, "this$0");
                 f40.j_2.g(data, "$data");
-                // Only the post id is passed on, not the TimelineData.
-                long id = data.getPostId();
-                adapter.listener.onPostClicked(id);
+                adapter.listener.onPostClicked(data);
                 return;
             }
             case 7: {
@@ -127,7 +125,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 Requests requests = (Requests)this.payload;
                 f40.j_2.g(adapter, "this$0");
                 f40.j_2.g(requests, "$requests");
-                adapter.listener.onRequestClicked(requests);
+                adapter.listener.onDecline(requests);
                 return;
             }
             case 8: {
@@ -139,7 +137,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // Unboxing here throws NullPointerException when the face has no id, before the
                 // listener runs.
                 int key = id;
-                adapter.listener.onWatchFaceSelected(key, watchFace);
+                adapter.listener.onWatchFaceClicked(key, watchFace);
                 return;
             }
             default: {
@@ -150,7 +148,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 f40.j_2.g(activity, "$activity");
                 f40.j_2.g(adapter, "this$0");
                 // Header rows are not selectable; their clicks are swallowed.
-                if (!activity.isHeader()) {
+                if (!activity.getHeader()) {
                     adapter.listener.onSportsModeSelected(activity);
                     return;
                 }

@@ -121,7 +121,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 f40.j_2.g(value, "$value");
                 // listener is dereferenced without a null check, so it must be set before any
                 // click.
-                adapter.listener.onItemClicked(value);
+                adapter.listener.onItemClick(value);
                 return;
             }
             default: {
@@ -130,7 +130,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 f40.j_2.g(adapter, "this$0");
                 f40.j_2.g(watchFace, "$watchFace");
                 // As above, the adapter's listener must be set before any click.
-                adapter.listener.onWatchFaceClicked(watchFace);
+                adapter.listener.onCustomWatchFaceSelected(watchFace);
                 return;
             }
         }

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.miravio.R;
 import com.miravio.data.remote.response.Requests;
-import com.miravio.ui.friends.request.sent.SentRequestActionListener;
 
 import app.feed.FriendClickListener;
 import app.spans.ViewExtensionsKt;
@@ -26,7 +25,7 @@ public final class PendingRequestAdapter extends RecyclerView.Adapter<RecyclerVi
 
     public final ArrayList<Requests> items;
 
-    public PendingRequestAdapter(SentRequestActionListener pendingRequestActionListener) {
+    public PendingRequestAdapter(RequestActionListener pendingRequestActionListener) {
         this.listener = pendingRequestActionListener;
         this.items = new ArrayList<>();
     }
@@ -66,6 +65,7 @@ public final class PendingRequestAdapter extends RecyclerView.Adapter<RecyclerVi
     }
 
     public final class PendingRequestViewHolder extends RecyclerView.ViewHolder {
+        public static final int viewType = 0;
         public final RowCprReceivedBinding binding;
 
         public PendingRequestViewHolder(RowCprReceivedBinding binding) {

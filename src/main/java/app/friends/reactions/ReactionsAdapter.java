@@ -104,6 +104,7 @@ public final class ReactionsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     public final class ReactionViewHolder extends RecyclerView.ViewHolder{
+        public static final int viewType = 0;
 
         public final ProgressRowBinding2 binding;
 

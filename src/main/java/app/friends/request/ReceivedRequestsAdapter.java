@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.miravio.R;
 import com.miravio.data.remote.response.Requests;
-import com.miravio.ui.friends.request.received.RequestReceivedActionListener;
 
 import app.databinding.RowCprReceivedBinding;
 import app.leaderboard.ItemClickListener;
@@ -30,7 +29,7 @@ public final class ReceivedRequestsAdapter extends RecyclerView.Adapter {
     public final ArrayList<Requests> requests;
     public final RequestActionListener listener;
 
-    public ReceivedRequestsAdapter(RequestReceivedActionListener listener) {
+    public ReceivedRequestsAdapter(RequestActionListener listener) {
         requests = new ArrayList<>();
         this.listener = listener;
     }

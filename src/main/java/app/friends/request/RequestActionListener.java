@@ -3,12 +3,12 @@ package app.friends.request;
 import com.miravio.data.remote.response.Requests;
 
 public interface RequestActionListener {
-    void onAccept(Requests request);
-
     /**
-     * Only decline also receives the row position.
+     * Only accept also receives the row position.
      */
-    void onDecline(Requests request, int position);
+    void onAccept(Requests request, int position);
+
+    void onDecline(Requests request);
 
     void onViewProfile(Requests request);
 }

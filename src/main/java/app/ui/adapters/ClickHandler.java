@@ -47,13 +47,13 @@ public final class ClickHandler implements View.OnClickListener {
             case 2: {
                 SentRequestAdapter requestAdapter = (SentRequestAdapter) target;
                 Requests requests = (Requests) value;
-                requestAdapter.listener.onRequestClick(requests);
+                requestAdapter.listener.onRemoveRequest(requests);
                 return;
             }
             default: {
                 HelpAndSupportAdapter helpAdapter = (HelpAndSupportAdapter) target;
                 HelpAndSupportResponse response = (HelpAndSupportResponse) value;
-                helpAdapter.listener.onHelpItemClick(response);
+                helpAdapter.listener.onHelpItemSelected(response);
                 return;
             }
         }

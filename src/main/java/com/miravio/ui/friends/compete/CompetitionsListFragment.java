@@ -35,7 +35,7 @@ import f40.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import app.challenge.adapter.FragmentEventObserver;
-import observers.FragmentListObserver;
+import app.injection.FragmentTagObserverA;
 import app.injection.FragmentLiveDataObserver;
 
 import t30.e_2;
@@ -115,12 +115,12 @@ public final class CompetitionsListFragment extends Hilt_CompetitionsListFragmen
         CompeteListBinding2 actionBinding = (CompeteListBinding2) binding;
         Intrinsics.checkNotNull(actionBinding);
 
-        actionBinding.actionButton.setOnClickListener(new ClickDispatcher(this, 18));
+        actionBinding.subtitleText.setOnClickListener(new ClickDispatcher(this, 18));
 
         CompeteListBinding2 emptyBinding = (CompeteListBinding2) binding;
         Intrinsics.checkNotNull(emptyBinding);
 
-        emptyBinding.lytEmptyList.emptyActionButton.setOnClickListener(new FragmentClickDispatcher(this, 19));
+        emptyBinding.toolbarInclude.titleText.setOnClickListener(new FragmentClickDispatcher(this, 19));
 
         class CompeteItemClickHandler extends Lambda<Unit> implements Function2<Object, Object, Unit> {
             public CompeteItemClickHandler() {
@@ -217,31 +217,31 @@ public final class CompetitionsListFragment extends Hilt_CompetitionsListFragmen
                     data2.clear();
                     adapter.filter = filterSelected;
                     data2.addAll(competitions);
-                    adapter.e();
+                    adapter.notifyDataSetChanged();
 
                     CompeteListBinding2 titleBinding = (CompeteListBinding2) binding;
                     Intrinsics.checkNotNull(titleBinding);
                     // The empty-state title and animation are set again on every update; a repeat
                     // count of 0 plays the animation once each time.
-                    titleBinding.lytEmptyList.emptyTitle.setText(getString(R.string.text_get_fit_with_your_friends));
+                    titleBinding.toolbarInclude.subtitleText.setText(getString(R.string.text_get_fit_with_your_friends));
 
                     CompeteListBinding2 animationBinding = (CompeteListBinding2) binding;
                     Intrinsics.checkNotNull(animationBinding);
-                    animationBinding.lytEmptyList.emptyAnimation.setAnimation(R.raw.anim_compete_empty_rings);
+                    animationBinding.toolbarInclude.animationView.setAnimation(R.raw.anim_compete_empty_rings);
 
                     CompeteListBinding2 playBinding = (CompeteListBinding2) binding;
                     Intrinsics.checkNotNull(playBinding);
-                    playBinding.lytEmptyList.emptyAnimation.e();
+                    playBinding.toolbarInclude.animationView.playAnimation();
 
                     CompeteListBinding2 repeatBinding = (CompeteListBinding2) binding;
                     Intrinsics.checkNotNull(repeatBinding);
-                    repeatBinding.lytEmptyList.emptyAnimation.setRepeatCount(0);
+                    repeatBinding.toolbarInclude.animationView.setRepeatCount(0);
 
                     // The empty state replaces the list while the shared value is 0
                     if (((FriendSharedViewModel) friendSharedViewModel$delegate.getValue()).selectedFilter == 0) {
                         CompeteListBinding2 emptyBinding = (CompeteListBinding2) binding;
                         Intrinsics.checkNotNull(emptyBinding);
-                        View root = emptyBinding.lytEmptyList.i;
+                        View root = emptyBinding.toolbarInclude.i;
                         Intrinsics.checkNotNullExpressionValue(root, "binding.lytEmptyList.root");
                         ViewExtensionsKt.showView(root);
 
@@ -261,7 +261,7 @@ public final class CompetitionsListFragment extends Hilt_CompetitionsListFragmen
 
                         CompeteListBinding2 emptyBinding = (CompeteListBinding2) binding;
                         Intrinsics.checkNotNull(emptyBinding);
-                        View root = emptyBinding.lytEmptyList.i;
+                        View root = emptyBinding.toolbarInclude.i;
                         Intrinsics.checkNotNullExpressionValue(root, "binding.lytEmptyList.root");
                         ViewExtensionsKt.hideView(root);
                     }
@@ -270,7 +270,7 @@ public final class CompetitionsListFragment extends Hilt_CompetitionsListFragmen
             }
         }
 
-        getCompeteListViewModel().competitions.observe(this, new FragmentListObserver(20, new CompetitionsObserver()));
+        getCompeteListViewModel().competitions.observe(this, new FragmentTagObserverA(20, new CompetitionsObserver()));
 
         class CompetitionResultObserver extends Lambda implements Function1<Object, Unit> {
             public CompetitionResultObserver() {
@@ -327,7 +327,7 @@ public final class CompetitionsListFragment extends Hilt_CompetitionsListFragmen
         CompeteListBinding2 animationBinding = (CompeteListBinding2) binding;
         Intrinsics.checkNotNull(animationBinding);
         // The swipe loading animation is set once per created view.
-        animationBinding.loadingAnimation.setAnimation(R.raw.loading_swipe_anim);
+        animationBinding.animationView.setAnimation(R.raw.loading_swipe_anim);
 
         CompeteListBinding2 listBinding = (CompeteListBinding2) binding;
         Intrinsics.checkNotNull(listBinding);

@@ -6,14 +6,13 @@ import com.miravio.data.remote.response.Requests;
 
 import app.bottomsheet.CompetitionRuleAcceptAction;
 
-import requestlist.RequestClickListener;
 
 import app.camera.preview.ResultCallbackHandler;
 
 /**
  * Routes actions from a request row to the CompeteRequestListFragment that shows the list.
  */
-public final class RequestActionListener implements RequestClickListener {
+public final class RequestActionListener implements app.friends.request.RequestActionListener {
     public final CompeteRequestListFragment fragment;
 
     public RequestActionListener(CompeteRequestListFragment fragment) {
