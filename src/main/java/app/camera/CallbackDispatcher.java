@@ -29,7 +29,7 @@ import tasks.SuccessCallback;
 import tasks.Task;
 import tasks.TaskContinuation;
 import topics.TopicSyncer;
-import units.UnitsWatchFaceCallback;
+import app.devicesync.CustomWatchFaceStatusListener;
 
 import java.util.concurrent.CountDownLatch;
 
@@ -54,7 +54,7 @@ public final class CallbackDispatcher implements FutureCompleter.Resolver, Liste
         // the result is ignored.
         FirebaseMessaging messaging = (FirebaseMessaging) target;
         TopicSyncer syncer = (TopicSyncer) result;
-        if (messaging.e() && syncer.store.peekOperation() != null) {
+        if (messaging.isAutoInitEnabled() && syncer.store.peekOperation() != null) {
             boolean syncing;
             // The flag is read under the syncer's monitor. A sync already in progress is left
             // running rather than started a second time.
@@ -75,8 +75,8 @@ public final class CallbackDispatcher implements FutureCompleter.Resolver, Liste
                 CameraDeviceController camera = (CameraDeviceController) target;
                 // Only one release completer may ever be attached. A second release fails this
                 // state check instead of replacing the first completer.
-                Checks.checkState("Camera can only be released once, so release completer should be null on creation.",
-                        camera.releaseCompleter == null);
+                Checks.checkState(camera.releaseCompleter == null,
+                        "Camera can only be released once, so release completer should be null on creation.");
                 camera.releaseCompleter = completer;
                 // The returned string is only a tag that describes the future.
                 return "Release[camera=" + camera + "]";
@@ -173,6 +173,6 @@ public final class CallbackDispatcher implements FutureCompleter.Resolver, Liste
         ZhUpdateDeviceUnitsHandler handler = (ZhUpdateDeviceUnitsHandler) target;
         // The request carries the received byte count. The bytes themselves go to the callback
         // together with the handler.
-        ControlBleTools.getInstance().getDeviceWatchFace("180", data.length, true, new UnitsWatchFaceCallback(handler, data));
+        ControlBleTools.getInstance().getDeviceWatchFace("180", data.length, true, new CustomWatchFaceStatusListener(handler, data));
     }
 }

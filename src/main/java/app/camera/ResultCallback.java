@@ -14,7 +14,7 @@ import com.miravio.ui.profile.ProfileEditFragment;
 import friendprofile.FriendProfileDirection;
 import functions.ValueHandler;
 import futures.FutureCompleter;
-import helpers.MessageHelper;
+import app.spans.ViewExtensionsKt;
 import listeners.ListenerGroup;
 import media.PlaybackState;
 import media.PlayerEvents;
@@ -123,7 +123,7 @@ public final class ResultCallback implements FutureCompleter.Resolver, ListenerG
                     fragment.onPermissionGranted();
                 } else {
                     // A denied permission only shows a message; the screen stays as it is.
-                    MessageHelper.show(fragment.getContext(), "Permission Required");
+                    ViewExtensionsKt.showMessage(fragment.getContext(), "Permission Required");
                 }
                 return;
             }

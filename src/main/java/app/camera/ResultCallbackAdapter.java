@@ -19,19 +19,19 @@ import app.bracelet.events.WatchCommand;
 import app.bracelet.events.WatchCommandHandler;
 import app.bracelet.listener.BraceletPresenter;
 import app.callbacks5.SessionEvents;
-import app.callbacks5.SportsModel;
+import com.google.android.exoplayer2.metadata.MetadataOutput;
 import app.camera.core.CloseableComposite;
 import app.camera.core.SurfaceCloser;
 import app.camera.core.SurfaceReleaseTracker;
 import app.camera.core.SurfaceReleasedTask;
 import app.camera2.CameraCloseCallback;
 import app.camera2.CameraCloseTask;
-import app.concurrent.CameraxCore;
-import app.executors.CameraExecutors;
-import app.futures.FutureResult;
-import app.futureutil.FutureHelpers;
-import app.metadata.MetadataList;
-import app.playback.ListenerGroup;
+import futures.FutureCompleter;
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.Futures;
+import com.google.android.exoplayer2.metadata.Metadata;
+import listeners.ListenerGroup;
 import app.spans.ViewExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,12 +42,12 @@ import java.util.Collection;
  * actually invoked, and for resolveCompleter it must match kind. A mismatch fails with
  * ClassCastException.
  */
-public final class ResultCallbackAdapter implements CameraxCore.CaptureCallback, SessionEvents.Listener, ListenerGroup.Action, FragmentResultListener, TabLayoutMediator.TabConfigurationStrategy, ActivityResultCallback, RequestHandWashingReminderListener {
+public final class ResultCallbackAdapter implements FutureCompleter.Resolver, SessionEvents.Listener, ListenerGroup.Event, FragmentResultListener, TabLayoutMediator.TabConfigurationStrategy, ActivityResultCallback, RequestHandWashingReminderListener {
     public final int kind;
     public final Object target;
 
     @Override
-    public final String resolveCompleter(CameraxCore.CaptureRequest2 completer) {
+    public final String attachCompleter(FutureCompleter.Completer completer) {
         // kind 0 expects a CameraSession2 target. Every other kind expects a CameraCloseTask.
         switch (this.kind) {
             case 0:
@@ -61,7 +61,7 @@ public final class ResultCallbackAdapter implements CameraxCore.CaptureCallback,
             default:
                 CameraCloseTask cameraCloseTask = (CameraCloseTask) this.target;
                 SurfaceReleaseTracker surfaceReleaseTracker = cameraCloseTask.releaseTracker;
-                FutureResult deferrableSurface;
+                ListenableFuture deferrableSurface;
                 // The release state is read and changed under the tracker lock, so concurrent
                 // shutdowns share one release future.
                 synchronized (surfaceReleaseTracker.lock) {
@@ -70,14 +70,14 @@ public final class ResultCallbackAdapter implements CameraxCore.CaptureCallback,
                     if (surfaceReleaseTracker.activeSurfaces.isEmpty()) {
                         deferrableSurface = surfaceReleaseTracker.releaseFuture;
                         if (deferrableSurface == null) {
-                            deferrableSurface = FutureHelpers.immediateResult(null);
+                            deferrableSurface = Futures.immediateFuture(null);
                         }
                     } else {
                         deferrableSurface = surfaceReleaseTracker.releaseFuture;
                         if (deferrableSurface == null) {
                             // The release future is created only once. Later calls while surfaces
                             // are releasing get the same future.
-                            deferrableSurface = CameraxCore.getFuture(new SurfaceCloser(surfaceReleaseTracker, 0));
+                            deferrableSurface = FutureCompleter.getFuture(new SurfaceCloser(surfaceReleaseTracker, 0));
                             surfaceReleaseTracker.releaseFuture = deferrableSurface;
                         }
                         // Active surfaces move to the releasing set before each release starts.
@@ -85,7 +85,7 @@ public final class ResultCallbackAdapter implements CameraxCore.CaptureCallback,
                         // them again.
                         surfaceReleaseTracker.releasingSurfaces.addAll(surfaceReleaseTracker.activeSurfaces.values());
                         for (CloseableComposite closeableComposite : (Collection<CloseableComposite>) surfaceReleaseTracker.activeSurfaces.values()) {
-                            closeableComposite.release().addListener(new SurfaceReleasedTask(0, surfaceReleaseTracker, closeableComposite), CameraExecutors.directExecutor());
+                            closeableComposite.release().addListener(new SurfaceReleasedTask(0, surfaceReleaseTracker, closeableComposite), MoreExecutors.directExecutor());
                         }
                         surfaceReleaseTracker.activeSurfaces.clear();
                     }
@@ -113,7 +113,7 @@ public final class ResultCallbackAdapter implements CameraxCore.CaptureCallback,
     }
 
     @Override
-    public final void onFragmentResult(Bundle result, String requestKey) {
+    public final void onFragmentResult(String requestKey, Bundle result) {
         FeedFragment this$0 = (FeedFragment) this.target;
         int defaultIndex = FeedFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
@@ -137,8 +137,8 @@ public final class ResultCallbackAdapter implements CameraxCore.CaptureCallback,
 
     @Override
     public final void invoke(Object obj) {
-        MetadataList metadata = (MetadataList) this.target;
-        ((SportsModel.SportsView) obj).onMetadata(metadata);
+        Metadata metadata = (Metadata) this.target;
+        ((MetadataOutput) obj).onMetadata(metadata);
     }
 
     @Override

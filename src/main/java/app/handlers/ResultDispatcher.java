@@ -226,7 +226,7 @@ public final class ResultDispatcher implements androidx.activity.result.b_2, j0_
         if (drinkInfo != null) {
             // The six drink fields fill the leading parameters in order. The rest are passed as 0,
             // null, null, 448 and null.
-            sedentaryData = new SedentaryData(drinkInfo.getDrinkEnable(), drinkInfo.getDrinkPeriod(), drinkInfo.getDrinkStartHour(), drinkInfo.getDrinkStartMin(), drinkInfo.getDrinkEndHour(), drinkInfo.getDrinkEndMin(), 0, null, null, 448, null);
+            sedentaryData = new SedentaryData(drinkInfo.getDrinkEnable(), drinkInfo.getDrinkPeriod(), drinkInfo.getDrinkStartHour(), drinkInfo.getDrinkStartMin(), drinkInfo.getDrinkEndHour(), drinkInfo.getDrinkEndMin(), 0, null, new java.util.ArrayList<>(java.util.Collections.nCopies(7, Boolean.TRUE)));
         } else {
             sedentaryData = null;
         }
@@ -247,7 +247,7 @@ public final class ResultDispatcher implements androidx.activity.result.b_2, j0_
     public final float f(t8.e_2 dataSet, s8.f_2 dataProvider) {
         LineChart lineChart = (LineChart) this.owner;
         j_2.g(lineChart, "$lineChart");
-        return lineChart.getAxisLeft().z;
+        return lineChart.getAxisLeft().getAxisMinimum();
     }
 
     /**

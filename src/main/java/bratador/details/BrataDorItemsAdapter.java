@@ -8,7 +8,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e_2;
 import androidx.fragment.app.n_2;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ThreeLabelBinding;
@@ -26,7 +26,7 @@ import java.util.ArrayList;
  * Rows of BrataDorModel, each showing a title, a message and an optional read-more label.
  */
 public final class BrataDorItemsAdapter extends RecyclerView.Adapter {
-    public final t_2 fragment;
+    public final FragmentActivity fragment;
     public final HealthModelClickListener listener;
     /**
      * Public and mutable, and nothing here calls notify, so whoever changes it must refresh the
@@ -44,7 +44,7 @@ public final class BrataDorItemsAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public BrataDorItemsAdapter(t_2 t_2Var, BrataDorLinkHandler linkHandler) {
+    public BrataDorItemsAdapter(FragmentActivity t_2Var, BrataDorLinkHandler linkHandler) {
         this.fragment = t_2Var;
         this.listener = linkHandler;
         this.items = new ArrayList<>();
@@ -56,22 +56,22 @@ public final class BrataDorItemsAdapter extends RecyclerView.Adapter {
         Object obj = this.items.get(position);
         j_2.f(obj, "mDataSet[position]");
         BrataDorModel brataDorModel = (BrataDorModel) obj;
-        brataDorViewHolder.binding.titleText.setText(brataDorModel.getTitle());
-        brataDorViewHolder.binding.messageText.setText(brataDorModel.getMsg());
+        brataDorViewHolder.binding.thirdLabel.setText(brataDorModel.getTitle());
+        brataDorViewHolder.binding.secondLabel.setText(brataDorModel.getMsg());
         // An empty hyperlink hides the label. getHyperLink must not return null, or length()
         // throws.
         if (brataDorModel.getHyperLink().length() > 0) {
-            brataDorViewHolder.binding.readMoreText.setVisibility(View.VISIBLE);
-            brataDorViewHolder.binding.readMoreText.setText(brataDorViewHolder.binding.readMoreText.getContext().getString(R.string.text_read_more_small));
+            brataDorViewHolder.binding.firstLabel.setVisibility(View.VISIBLE);
+            brataDorViewHolder.binding.firstLabel.setText(brataDorViewHolder.binding.firstLabel.getContext().getString(R.string.text_read_more_small));
         } else {
-            brataDorViewHolder.binding.readMoreText.setVisibility(View.GONE);
+            brataDorViewHolder.binding.firstLabel.setVisibility(View.GONE);
         }
         // Colour and listener are set on every bind, even when the label is hidden, because
         // recycled holders keep the previous row's state.
-        brataDorViewHolder.binding.readMoreText.setTextColor(this.fragment.getResources().getColor(R.color.md_theme_dark_text_button));
+        brataDorViewHolder.binding.firstLabel.setTextColor(this.fragment.getResources().getColor(R.color.md_theme_dark_text_button));
         // The listener captures this row's model, so it is rebound per position rather than
         // created once in onCreateViewHolder.
-        brataDorViewHolder.binding.readMoreText.setOnClickListener(new SwitchClickListener(5, this, brataDorModel));
+        brataDorViewHolder.binding.firstLabel.setOnClickListener(new SwitchClickListener(5, this, brataDorModel));
     }
 
     @Override

@@ -155,6 +155,7 @@ class MainActivity : HiltBaseActivity<MainNavigationBinding>() {
     companion object {
         const val OPEN_PROFILE = "OPEN_PROFILE"
         const val INIT_FLAG = 0
+        const val initMarker = 0
 
         @JvmStatic
         fun createIntent(context: Context, openProfile: Boolean): Intent =

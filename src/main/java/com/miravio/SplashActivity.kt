@@ -1,12 +1,15 @@
 package com.miravio
 
+import android.Manifest
 import android.content.Intent
 import android.os.Bundle
+import androidx.core.app.ActivityCompat
 import androidx.databinding.DataBindingUtil
 import app.databinding.LottieTextBinding
 import app.handlers.AlarmPermissionCheck
 import app.handlers.HiltBaseActivity
 import dagger.hilt.android.AndroidEntryPoint
+import ui.error.ActionListener
 import ui.error.ErrorResponse2
 
 /**
@@ -32,8 +35,20 @@ class SplashActivity : HiltBaseActivity<LottieTextBinding>() {
 
     fun showErrorDialog(error: ErrorResponse2) = showError(error)
 
+    /** With the nearby-devices (Bluetooth) permissions granted, the start goes on. */
+    fun onBluetoothPermissionsGranted() = AlarmPermissionCheck(this)()
+
+    /** The Bluetooth denial prompt's "Allow": asks for the nearby-devices permissions again. */
+    class AllowActionListener(val activity: SplashActivity) : ActionListener {
+        override fun onAction() = ActivityCompat.requestPermissions(
+            activity, arrayOf(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT), 0
+        )
+    }
+
     companion object {
         /** Read by WelcomeFragment before it restarts the app here. */
         const val INIT_MARKER = 0
+        const val INIT_FLAG = 0
+        const val j = 0
     }
 }

@@ -9,3 +9,10 @@ suspend fun WContentDetailsViewModel.loadContentDetails() {
             .collect(ContentDetailsCollector(this))
     }
 }
+
+class ContentDetailsCoroutine(private val viewModel: WContentDetailsViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    constructor(viewModel: WContentDetailsViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.loadContentDetails()
+}

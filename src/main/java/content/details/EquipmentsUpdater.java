@@ -62,7 +62,7 @@ public final class EquipmentsUpdater extends Lambda implements Function0 {
 
             ViewBinding viewBinding3 = fragment.binding;
             Intrinsics.checkNotNull(viewBinding3);
-            View divider3 = ((DetailBinding) viewBinding3).includedToolbar.root;
+            View divider3 = ((DetailBinding) viewBinding3).includedToolbar.getRoot();
             Intrinsics.checkNotNullExpressionValue(divider3, "binding.divider3.root");
             ViewExtensionsKt.showView(divider3);
 
@@ -91,7 +91,7 @@ public final class EquipmentsUpdater extends Lambda implements Function0 {
 
             ViewBinding viewBinding6 = fragment.binding;
             Intrinsics.checkNotNull(viewBinding6);
-            View divider32 = ((DetailBinding) viewBinding6).includedToolbar.root;
+            View divider32 = ((DetailBinding) viewBinding6).includedToolbar.getRoot();
             Intrinsics.checkNotNullExpressionValue(divider32, "binding.divider3.root");
             ViewExtensionsKt.hideView(divider32);
         }

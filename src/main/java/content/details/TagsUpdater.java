@@ -34,7 +34,7 @@ public final class TagsUpdater extends Lambda implements Function0 {
         ViewBinding viewBinding = fragment.binding;
         Intrinsics.checkNotNull(viewBinding);
 
-        TextView textView = ((DetailBinding) viewBinding).includedFooter.tvDuration;
+        TextView textView = ((DetailBinding) viewBinding).includedFooter.textView;
         VideosList videosList = videos;
         Long duration;
         long l;
@@ -90,7 +90,7 @@ public final class TagsUpdater extends Lambda implements Function0 {
                     ViewBinding viewBinding6 = fragment.binding;
                     Intrinsics.checkNotNull(viewBinding6);
 
-                    TextView tvTag3 = ((DetailBinding) viewBinding6).tvStatus_;
+                    TextView tvTag3 = ((DetailBinding) viewBinding6).tvStatus;
                     Intrinsics.checkNotNullExpressionValue(tvTag3, "binding.tvTag3");
                     ViewExtensionsKt.hideView(tvTag3);
 
@@ -108,7 +108,7 @@ public final class TagsUpdater extends Lambda implements Function0 {
                     ViewBinding viewBinding3 = fragment.binding;
                     Intrinsics.checkNotNull(viewBinding3);
 
-                    TextView tvTag3 = ((DetailBinding) viewBinding3).tvStatus_;
+                    TextView tvTag3 = ((DetailBinding) viewBinding3).tvStatus;
                     Intrinsics.checkNotNullExpressionValue(tvTag3, "binding.tvTag3");
                     ViewExtensionsKt.showView(tvTag3);
 
@@ -134,7 +134,7 @@ public final class TagsUpdater extends Lambda implements Function0 {
                     ViewBinding viewBinding7 = fragment.binding;
                     Intrinsics.checkNotNull(viewBinding7);
 
-                    ((DetailBinding) viewBinding7).tvStatus_.setText(tagsList[1]);
+                    ((DetailBinding) viewBinding7).tvStatus.setText(tagsList[1]);
 
 
                 }

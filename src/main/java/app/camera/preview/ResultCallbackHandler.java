@@ -11,9 +11,9 @@ import com.miravio.ui.friends.request.CompeteRequestListFragment;
 import com.miravio.ui.friends.request.RequestActions$AcceptRequestAction;
 import com.miravio.ui.friends.request.RequestActions$ApproveRequestAction;
 
-import completion.TaskSource;
+import tasks.CompletionSource;
 
-import concurrent.CameraxCore;
+import futures.FutureCompleter;
 
 import executor.BindingUtils;
 
@@ -23,7 +23,7 @@ import media.Session;
 
 import model.ResultPayload;
 
-import player.ListenerGroup;
+import listeners.ListenerGroup;
 
 import transport.SessionCallback;
 
@@ -32,7 +32,7 @@ import transport.SessionCallback;
  * (TaskSource, ResultPayload), resolve needs (e_2, Surface) and e needs
  * (CompeteRequestListFragment, Requests).
  */
-public final class ResultCallbackHandler implements CameraxCore.CaptureCallback, ListenerGroup.Action, SessionCallback, j0_2 {
+public final class ResultCallbackHandler implements FutureCompleter.Resolver, ListenerGroup.Event, SessionCallback, j0_2 {
     public final Object first;
     public final Object second;
 
@@ -46,7 +46,7 @@ public final class ResultCallbackHandler implements CameraxCore.CaptureCallback,
      */
     @Override
     public final void onResult(Exception exc) {
-        TaskSource taskSource = (TaskSource) this.first;
+        CompletionSource taskSource = (CompletionSource) this.first;
         ResultPayload payload = (ResultPayload) this.second;
         if (exc != null) {
             taskSource.setException(exc);
@@ -60,7 +60,7 @@ public final class ResultCallbackHandler implements CameraxCore.CaptureCallback,
      * thread. The returned string only describes the request.
      */
     @Override
-    public final String resolve(CameraxCore.CaptureRequest2 completer) {
+    public final String attachCompleter(FutureCompleter.Completer completer) {
         androidx.camera.view.e_2 textureViewImpl = (androidx.camera.view.e_2) this.first;
         Surface surface = (Surface) this.second;
         AppLog.debug("TextureViewImpl", "Surface set on Preview.", null);

@@ -46,10 +46,10 @@ public final class AddStockAdapter extends RecyclerView.Adapter<AddStockAdapter.
         Intrinsics.f(object, "mDataSet[position]");
         StockNetwork stock = (StockNetwork) object;
         TextPairBaseBinding binding = holder.binding;
-        binding.cityText.setText(stock.getDisplayName());
-        binding.titleText.setText(stock.getCountry());
-        binding.subtitleText.setText(stock.getExchange());
-        binding.nameText.setText(stock.getSymbol());
+        binding.tvStreak.setText(stock.getDisplayName());
+        binding.tvCity.setText(stock.getCountry());
+        binding.tvName.setText(stock.getExchange());
+        binding.tvRank.setText(stock.getSymbol());
         // A new listener per bind captures this row's stock, so a reused view reports what it now
         // shows.
         binding.i.setOnClickListener(new StockClickListener(0, AddStockAdapter.this, stock));

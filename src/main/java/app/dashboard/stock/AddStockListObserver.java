@@ -27,7 +27,7 @@ public final class AddStockListObserver extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object object) {
         List stockList = (List) object;
-        AddStockAdapter adapter = (AddStockAdapter) sheet.adapterLazy.getValue();
+        AddStockAdapter adapter = (AddStockAdapter) sheet.adapter$delegate.getValue();
         Intrinsics.f(stockList, "it");
         adapter.getClass();
         // The posted list must be an ArrayList or this cast fails; the adapter keeps that same

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.miravio.ui.dashboard.feature.stock.AddStockBottomSheet;
 
-import databinding.SearchBinding;
+import app.databinding.SearchBinding5;
 
 import app.spans.ViewExtensionsKt;
 
@@ -39,13 +39,13 @@ public final class AddStockLoadingObserver extends Lambda implements Function1 {
         if (isLoading) {
             ViewBinding binding = sheet.binding;
             Intrinsics.d(binding);
-            View viewShow = ((SearchBinding) binding).toolbar.i;
+            View viewShow = ((SearchBinding5) binding).toolbar.i;
             Intrinsics.f(viewShow, "binding.progressBar.root");
             ViewExtensionsKt.showView(viewShow);
         } else {
             ViewBinding binding = sheet.binding;
             Intrinsics.d(binding);
-            View hideView = ((SearchBinding) binding).toolbar.i;
+            View hideView = ((SearchBinding5) binding).toolbar.i;
             Intrinsics.f(hideView, "binding.progressBar.root");
             ViewExtensionsKt.hideView(hideView);
         }

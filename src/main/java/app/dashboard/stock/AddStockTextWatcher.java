@@ -28,7 +28,7 @@ public final class AddStockTextWatcher implements TextWatcher {
     @Override
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
 
-        AddStockViewModel viewModel = (AddStockViewModel) sheet.viewModelLazy.getValue();
+        AddStockViewModel viewModel = (AddStockViewModel) sheet.viewModel$delegate.getValue();
         // Each call reads the whole current text, not just the changed part, so start, before and
         // count are not needed.
         String query = String.valueOf(s);

@@ -59,11 +59,11 @@ public final class BannerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         BannerAdapter bannerAdapter = this;
         // The same placeholder drawable is given to two request options. Load events go to
         // BannerImageListener.
-        com.bumptech.glide.j_2 request = ((com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) Glide.with(imageSliderBinding.imageView.getContext())
-                .m(dashboardBanner.getImage_url()).m(R.drawable.placeholder_banner)).g(R.drawable.placeholder_banner)).f())
-                .D(new BannerImageListener(bannerAdapter));
+        com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> request = Glide.with(imageSliderBinding.imageView.getContext())
+                .load(dashboardBanner.getImage_url()).placeholder(R.drawable.placeholder_banner).error(R.drawable.placeholder_banner).centerCrop()
+                .listener(new BannerImageListener(bannerAdapter));
         ShapeableImageView shapeableImageView = imageSliderBinding.imageView;
-        request.B(shapeableImageView);
+        request.into(shapeableImageView);
         // Argument order must match SelectionClickListener case 0: the adapter is primary and the
         // banner secondary. The bind position is captured here.
         SelectionClickListener selectionClickListener = new SelectionClickListener(i, 0, bannerAdapter, dashboardBanner);

@@ -79,10 +79,10 @@ public final class VideoPlayClickListener implements View.OnClickListener {
                         // If it is playing, show the play icon and pause. Otherwise hide the icon
                         // and resume.
                         if (playing) {
-                            ImageView playIcon = profileDetailBinding.lytSvPlayer.ivPlay;
+                            ImageView playIcon = profileDetailBinding.sectionThree.ivPlay;
                             Intrinsics.checkNotNullExpressionValue(playIcon, "binding.lytSvPlayer.ivPlay");
                             ViewExtensionsKt.showView(playIcon);
-                            profileDetailBinding.lytSvPlayer.ivPlay.setImageResource(R.drawable.ic_video_play);
+                            profileDetailBinding.sectionThree.ivPlay.setImageResource(R.drawable.ic_video_play);
                             j1 pausingPlayer = fullPostHolder.player;
                             if (pausingPlayer != null) {
                                 pausingPlayer.j(false);
@@ -90,11 +90,11 @@ public final class VideoPlayClickListener implements View.OnClickListener {
                             }
                             return;
                         }
-                        View pauseIcon = profileDetailBinding.lytSvPlayer.ivPlay;
+                        View pauseIcon = profileDetailBinding.sectionThree.ivPlay;
                         Intrinsics.checkNotNullExpressionValue(pauseIcon, "binding.lytSvPlayer.ivPlay");
                         // 4 is View.INVISIBLE, so the icon keeps its layout space.
                         pauseIcon.setVisibility(4);
-                        profileDetailBinding.lytSvPlayer.ivPlay.setImageResource(R.drawable.ic_video_pause);
+                        profileDetailBinding.sectionThree.ivPlay.setImageResource(R.drawable.ic_video_pause);
                         j1 resumingPlayer = fullPostHolder.player;
                         if (resumingPlayer != null) {
                             resumingPlayer.j(true);

@@ -11,7 +11,11 @@ import kotlinx.coroutines.flow.FlowCollector
  * Collects the repository flow and routes each Resource state to the view model. load suspends
  * until that flow completes.
  */
-class ContentListLoader(private val viewModel: DashboardWorkoutViewModel) {
+class ContentListLoader(private val viewModel: DashboardWorkoutViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    constructor(viewModel: DashboardWorkoutViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = load()
 
     suspend fun load() {
         viewModel.repository.fetchReminders().collect(
@@ -48,7 +52,7 @@ class ContentListLoader(private val viewModel: DashboardWorkoutViewModel) {
                     // The retry dialog runs this request again
                     value.response.uiComponentType.let {
                         (it as UIComponentType.RetryApiDialog).listener =
-                            RetryAddFriendRequest(viewModel = viewModel)
+                            DashboardWorkoutLoadAction(viewModel)
                     }
                     // The listener is attached to the response before it is handed over, so the
                     // dialog already carries its retry action.

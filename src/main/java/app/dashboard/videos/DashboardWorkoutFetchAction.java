@@ -10,7 +10,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.BuildersKt;
+import coroutines.BuildersKt;
 
 import ui.error.ActionListener;
 
@@ -28,7 +28,7 @@ public final class DashboardWorkoutFetchAction implements ActionListener {
         DashboardWorkoutViewModel viewModel = this.viewModel;
         Function1<List<VideosList>, Unit> onFetchSuccess = this.onFetchSuccess;
         // Starts the work in the view model's coroutine scope
-        BuildersKt.b(ViewModelKt.getViewModelScope(viewModel), null, new FetchVideosBlock(viewModel, this.page, onFetchSuccess, null), 3);
+        BuildersKt.b(ViewModelKt.getViewModelScope(viewModel), null, new VideoListLoader(viewModel, this.page, onFetchSuccess, null), 3);
     }
 
     @Override

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.miravio.ui.content.dashboard.DashboardWorkoutViewModel;
 
-import kotlinx.coroutines.BuildersKt;
+import coroutines.BuildersKt;
 
 import ui.error.ActionListener;
 
@@ -19,7 +19,7 @@ public final class DashboardWorkoutLoadAction implements ActionListener {
     public final void onConfirm() {
         DashboardWorkoutViewModel viewModel = this.viewModel;
         // Starts the work in the view model's coroutine scope
-        BuildersKt.b(ViewModelKt.getViewModelScope(viewModel), null, new LoadWorkoutBlock(viewModel, null), 3);
+        BuildersKt.b(ViewModelKt.getViewModelScope(viewModel), null, new ContentListLoader(viewModel, null), 3);
     }
 
     /**

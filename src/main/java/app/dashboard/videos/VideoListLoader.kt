@@ -15,7 +15,12 @@ class VideoListLoader(
     private val viewModel: DashboardWorkoutViewModel,
     private val subCategoryId: Int,
     private val onResult: (List<VideosList>) -> Unit
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    constructor(viewModel: DashboardWorkoutViewModel, subCategoryId: Int, onResult: (List<VideosList>) -> Unit,
+                completion: kotlin.coroutines.Continuation<*>?) : this(viewModel, subCategoryId, onResult)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = load()
 
     suspend fun load() {
         viewModel.repository.deleteReminder(subCategoryId).collect(
@@ -61,11 +66,7 @@ class VideoListLoader(
                     // The retry dialog runs this request again
                     value.response.uiComponentType.let {
                         (it as UIComponentType.RetryApiDialog).listener =
-                            ProQueryDeviceUnitsHandler(
-                                viewModel = viewModel,
-                                subCategoryId = subCategoryId,
-                                onResult = onResult
-                            )
+                            DashboardWorkoutFetchAction(viewModel, subCategoryId, onResult)
                     }
                     // The listener is set on the response before showRetryDialog receives it. A
                     // uiComponentType other than RetryApiDialog throws ClassCastException.

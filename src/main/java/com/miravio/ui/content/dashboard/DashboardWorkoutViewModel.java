@@ -2,6 +2,8 @@ package com.miravio.ui.content.dashboard;
 
 import androidx.lifecycle.MutableLiveData;
 
+import ui.error.ErrorResponse2;
+
 import data.remote.api.ReminderApi;
 
 import app.spans.SharedStateViewModel;
@@ -27,5 +29,17 @@ public final class DashboardWorkoutViewModel extends SharedStateViewModel {
         this.repository = contentRepository;
         // Starts with no value, so observers fire only after something posts content.
         this.contentListLiveData = new MutableLiveData<>();
+    }
+
+    public final void setLoading(boolean loading) {
+        postFlag(loading);
+    }
+
+    public final void showError(String message) {
+        postMessage(message == null ? "" : message);
+    }
+
+    public final void showRetryDialog(ErrorResponse2 response) {
+        postResult(response);
     }
 }

@@ -105,7 +105,7 @@ public final class WContentDetailsFragment extends Hilt_WContentDetailsFragment<
         Intrinsics.checkNotNull(binding);
 
         DetailBinding detailBinding = (DetailBinding) binding;
-        detailBinding.includedHeader.includedToolbar.setOnClickListener(new DispatchingClickListener(this, 3));
+        detailBinding.includedHeader.iconButton.setOnClickListener(new DispatchingClickListener(this, 3));
 
         ViewBinding binding1 = this.binding;
         Intrinsics.checkNotNull(binding1);
@@ -176,7 +176,7 @@ public final class WContentDetailsFragment extends Hilt_WContentDetailsFragment<
                     }
                 }
                 String formattedDuration = DurationFormatter.format(durationVal);
-                detailBinding3.includedStats.tvDuration.setText(formattedDuration);
+                detailBinding3.includedStats.titleText.setText(formattedDuration);
 
                 ViewBinding binding4 = fragment.binding;
                 Intrinsics.checkNotNull(binding4);

@@ -36,6 +36,7 @@ import kotlin.Unit;
 @AndroidEntryPoint
 public final class SummaryFragment extends Hilt_SummaryFragment<RefreshBinding> {
     public static final int INIT_FLAG = 0;
+    public static final int initMarker = 0;
     public static final int $stable = 0;
 
     public final HealthOverviewAdapter healthOverviewAdapter = new HealthOverviewAdapter();

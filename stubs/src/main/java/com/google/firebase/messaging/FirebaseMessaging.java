@@ -23,6 +23,17 @@ public final class FirebaseMessaging {
         return instance;
     }
 
+    private boolean autoInitEnabled = true;
+
+    /** Whether a token is made and topics are synced without being asked (the real default: on). */
+    public boolean isAutoInitEnabled() {
+        return autoInitEnabled;
+    }
+
+    public void setAutoInitEnabled(boolean enabled) {
+        autoInitEnabled = enabled;
+    }
+
     /** The push token of this installation (blocking). */
     public synchronized String a() {
         if (token == null) {

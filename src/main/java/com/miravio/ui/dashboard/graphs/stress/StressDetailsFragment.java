@@ -31,6 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 @AndroidEntryPoint
 public final class StressDetailsFragment extends Hilt_StressDetailsFragment<SleepHistoryBinding> {
     public static final int INIT_MARKER = 0;
+    public static final int t_3 = 0;
     public static final int STRESS_REQUEST = 0;
 
 
