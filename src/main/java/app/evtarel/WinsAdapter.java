@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.n_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.LayoutClaimYourWinsBinding;
+import app.databinding.ProfileHeaderBinding10;
 import app.spans.ViewExtensionsKt;
 
 import com.miravio.R;
@@ -28,9 +28,9 @@ public final class WinsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     public final class WinsViewHolder extends RecyclerView.ViewHolder {
-        public final LayoutClaimYourWinsBinding binding;
+        public final ProfileHeaderBinding10 binding;
 
-        public WinsViewHolder(LayoutClaimYourWinsBinding binding) {
+        public WinsViewHolder(ProfileHeaderBinding10 binding) {
             super(binding.i);
             this.binding = binding;
         }
@@ -48,7 +48,7 @@ public final class WinsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         Object obj = this.mDataSet.get(i);
         j_2.f(obj, "mDataSet[position]");
         EvtaRelResponseData evtaRelResponseData = (EvtaRelResponseData) obj;
-        ViewExtensionsKt.loadUrl(winsViewHolder.binding.ivBanner, winsViewHolder.binding.ivBanner.getContext(), evtaRelResponseData.getImageUrl());
+        ViewExtensionsKt.loadUrl(winsViewHolder.binding.avatar, winsViewHolder.binding.avatar.getContext(), evtaRelResponseData.getImageUrl());
         winsViewHolder.binding.nameText.setText(evtaRelResponseData.getChallengeName());
         winsViewHolder.binding.levelText.setText(evtaRelResponseData.getChallengeType());
         // The label comes from the points value, e.g. 50 gives "Collect 50".
@@ -60,7 +60,7 @@ public final class WinsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup viewGroup, int i) {
-        LayoutClaimYourWinsBinding binding = (LayoutClaimYourWinsBinding) ViewDataBinding.s(n_2.d(viewGroup, "parent"), R.layout.layout_claim_your_wins, viewGroup, false, null);
+        ProfileHeaderBinding10 binding = (ProfileHeaderBinding10) ViewDataBinding.s(n_2.d(viewGroup, "parent"), R.layout.layout_claim_your_wins, viewGroup, false, null);
         j_2.f(binding, "inflate(\n               …      false\n            )");
         return new WinsViewHolder(binding);
     }

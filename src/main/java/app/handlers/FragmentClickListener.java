@@ -261,7 +261,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 21:
                 OnBoardHeightFragment onBoardHeightFragment = (OnBoardHeightFragment) this.target;
                 x3.a_2 viewBinding5 = onBoardHeightFragment.binding;
-                ((ToolbarBinding7) viewBinding5).recyclerView.l0();
+                ((ToolbarBinding7) viewBinding5).recyclerView.stopScroll();
                 // The unit must be set before setupRulerPicker runs, or the ruler is rebuilt with
                 // the previous unit system.
                 SetupProfileViewModel viewModel = onBoardHeightFragment.getViewModel();

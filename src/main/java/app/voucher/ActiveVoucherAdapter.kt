@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.bracelet.sync.DateUtils
-import app.core.ConversionUtils
+import helpers.CalendarHelpers
 import app.databinding.BaseProfileCardBinding
 import app.spans.loadUrlWithPlaceholder
 import com.miravio.R
@@ -64,7 +64,7 @@ class ActiveVoucherAdapter(
                 val prev = utcFormat.parse(validTill) as Date
                 val curr = Date()
                 val prevCal = Calendar.getInstance()
-                ConversionUtils.setCalendarFromDate(localFormat, prev, prevCal, Calendar.HOUR_OF_DAY, 0)
+                CalendarHelpers.setCalendarFromDate(localFormat, prev, prevCal, Calendar.HOUR_OF_DAY, 0)
                 // Zeroing minute, second and millisecond as well as hour makes the difference a
                 // whole number of days.
                 prevCal[Calendar.MINUTE] = 0
@@ -72,7 +72,7 @@ class ActiveVoucherAdapter(
                 prevCal[Calendar.MILLISECOND] = 0
 
                 val currCal = Calendar.getInstance()
-                ConversionUtils.setCalendarFromDate(localFormat, curr, currCal, Calendar.HOUR_OF_DAY, 0)
+                CalendarHelpers.setCalendarFromDate(localFormat, curr, currCal, Calendar.HOUR_OF_DAY, 0)
                 currCal[Calendar.MINUTE] = 0
                 currCal[Calendar.SECOND] = 0
                 currCal[Calendar.MILLISECOND] = 0
@@ -99,7 +99,7 @@ class ActiveVoucherAdapter(
 
             descriptionText.text =  "$d $dw"
 
-            avatar.loadUrlWithPlaceholder(avatar.context, friend.imageUrl, R.drawable.image_placeholder_voucher)
+            avatar.loadUrlWithPlaceholder(avatar.context, friend.imageUrl ?: "", R.drawable.image_placeholder_voucher)
 
             // The position is looked up at click time, so it follows later list changes. It is -1
             // if the item is gone, and equal vouchers map to the first match.

@@ -15,7 +15,7 @@ import com.miravio.ui.reward.walkthrough.NplAldeNixBottomDialogFragment
  * concrete class: 0 for location, 1 for voucher collect, any other value for the walkthrough.
  */
 class BottomSheetShowListener(
-    val sheet: BaseBottomSheetWithTransparent,
+    val sheet: BaseBottomSheetWithTransparent<*>,
     val type: Int
 ) : DialogInterface.OnShowListener {
     override fun onShow(dialog: DialogInterface) {
@@ -34,7 +34,7 @@ class BottomSheetShowListener(
         BottomSheetBehavior.from(bottomSheet).apply {
             skipCollapsed = true
             state = BottomSheetBehavior.STATE_EXPANDED
-            B(true)
+            isHideable = true
             // Unlike the other two sheets, the walkthrough cannot be dragged.
             isDraggable = false
         }
@@ -49,7 +49,7 @@ class BottomSheetShowListener(
         BottomSheetBehavior.from(bottomSheet).apply {
             skipCollapsed = true
             state = BottomSheetBehavior.STATE_EXPANDED
-            B(true)
+            isHideable = true
             isDraggable = true
         }
         this.isCancelable = false
@@ -62,7 +62,7 @@ class BottomSheetShowListener(
         BottomSheetBehavior.from(bottomSheet).apply {
             skipCollapsed = true
             state = BottomSheetBehavior.STATE_EXPANDED
-            B(true)
+            isHideable = true
             isDraggable = true
         }
         this.isCancelable = false

@@ -43,6 +43,7 @@ public final class NplWinAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
 
     public final class WinViewHolder extends RecyclerView.ViewHolder {
+        public static final int classInit = 0;
 
         public static final int VIEW_TYPE = 0;
         public final PredictWinItemBinding binding;

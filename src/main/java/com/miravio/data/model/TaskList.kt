@@ -1,12 +1,15 @@
 package com.miravio.data.model
 
+import android.os.Parcelable
 import java.io.Serializable
+import kotlinx.parcelize.Parcelize
 import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * A rewards task or a won voucher: what it is, the coins it gives and, for a voucher, where and
  * until when it can be used.
  */
+@Parcelize
 data class TaskList(
     @b_2("title") var title: String? = null,
     @b_2("message") var message: String? = null,
@@ -21,4 +24,4 @@ data class TaskList(
     @b_2("list_url") var listUrl: String? = null,
     @b_2("valid_till") var validTill: String? = null,
     @b_2("prediction_id") var prediction_id: Int? = null
-) : Serializable
+) : Serializable, Parcelable

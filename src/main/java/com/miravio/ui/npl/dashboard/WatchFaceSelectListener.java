@@ -24,7 +24,7 @@ public final class WatchFaceSelectListener implements WatchFaceAdapter.OnItemCli
     public final void onItemClick(Faces faces) {
         int version = NPLDashboardFragment.dashboardVersion;
         NPLDashboardFragment dashboardFragment = this.fragment;
-        if (dashboardFragment.getViewModel().deviceRepository.getConnectedDevice() != null) {
+        if (dashboardFragment.getViewModel().localDataStore.getConnectedDevice() != null) {
             Bundle bundle = new Bundle();
             Number watchfaceId = faces.getWatchfaceId();
             if (watchfaceId != null) {

@@ -39,9 +39,9 @@ public final class NplQQuitBottomSheet extends Hilt_NplQQuitBottomSheet<TwoButto
         // rather than inside listener setup.
         TwoButtonBinding quitBinding = (TwoButtonBinding) this.binding;
         Intrinsics.checkNotNull(quitBinding);
-        quitBinding.firstButton.setOnClickListener(new ClickDispatcher(this, 25));
+        quitBinding.btnCancel.setOnClickListener(new ClickDispatcher(this, 25));
         quitBinding = (TwoButtonBinding) this.binding;
         Intrinsics.checkNotNull(quitBinding);
-        quitBinding.secondButton.setOnClickListener(new ClickDispatcher2(this, 24));
+        quitBinding.btnQuit.setOnClickListener(new ClickDispatcher2(this, 24));
     }
 }

@@ -34,8 +34,9 @@ import java.util.Timer
 import app.bracelet.sync.AppLog
 
 @AndroidEntryPoint
-class AllDealsFragment : Hilt_AllDealsFragment<ContentPairBinding>({ inflater: LayoutInflater, parent: ViewGroup?, attach: Boolean ->
-    DataBindingUtil.inflate<ContentPairBinding>(inflater, R.layout.fragment_all_deals, parent, attach)
+class AllDealsFragment : Hilt_AllDealsFragment<ContentPairBinding>(object : functions.Function3<LayoutInflater, ViewGroup?, Boolean, ContentPairBinding> {
+    override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attach: Boolean): ContentPairBinding =
+        DataBindingUtil.inflate(inflater, R.layout.fragment_all_deals, parent, attach)
 }) {
     val viewModel: AllDealsViewModel by viewModels()
     val navArgs: AllDealsFragmentArgs by navArgs()

@@ -6,7 +6,6 @@ import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import actions.ViewClickDispatcher;
 import app.aldenix.FriendsAldeNixAdapter;
 import app.ui.handlers.ClickHandler;
 import app.databinding.TabPagerBinding4;
@@ -15,7 +14,7 @@ import app.streak.FragmentClickListener;
 import listeners.ClickDispatcher;
 import app.session.SessionManager;
 import app.storage.AppPreferences;
-import tabs.TabConfigurator;
+import app.adapter.RequestTabsHandler;
 import app.reward.streak.NplWalkthroughPageListener;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -61,7 +60,7 @@ public final class NplAldeNixBottomDialogFragment extends Hilt_NplAldeNixBottomD
 
         final TabPagerBinding4 binding2 = this.binding;
         Intrinsics.checkNotNull(binding2);
-        binding2.imageView.setOnClickListener(new ViewClickDispatcher(this, 12));
+        binding2.imageView.setOnClickListener(new app.warranty.ClickDispatcher(this, 12));
 
         final TabPagerBinding4 binding3 = this.binding;
         Intrinsics.checkNotNull(binding3);
@@ -85,6 +84,11 @@ public final class NplAldeNixBottomDialogFragment extends Hilt_NplAldeNixBottomD
             throw null;
         }
         localDataStore.clearRecentActivities();
+    }
+
+    /** Closes the walkthrough without marking it done. */
+    public final void closeWalkthrough() {
+        this.dismiss();
     }
 
     @Override
@@ -126,7 +130,7 @@ public final class NplAldeNixBottomDialogFragment extends Hilt_NplAldeNixBottomD
         ViewPager2 pager2 = binding3.pager;
         // The adapter must be set before attach(). TabLayoutMediator throws IllegalStateException
         // if the pager has no adapter.
-        new TabLayoutMediator(binding2.tabLayout, pager2, new TabConfigurator(8)).attach();
+        new TabLayoutMediator(binding2.tabLayout, pager2, new RequestTabsHandler(8)).attach();
         ArrayList<FriendsAldeNix> items = new ArrayList<>();
         items.add(new FriendsAldeNix("Choose your team", "Before the prediction timer ends, select your team and submit your prediction.", R.drawable.bg_npl_walk_1));
         items.add(new FriendsAldeNix("Live scoreboard",  "Get real time update on the ongoing match and see how your team is performing.", R.drawable.bg_npl_walk_2));

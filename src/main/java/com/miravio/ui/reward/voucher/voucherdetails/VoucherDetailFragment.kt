@@ -203,7 +203,7 @@ class VoucherDetailFragment :
         }
         binding.iconView.loadUrlWithPlaceholder(
             requireContext(),
-            data?.imageUrl,
+            data?.imageUrl ?: "",
             R.drawable.image_placeholder_voucher_banner
         )
         binding.captionText.text = data?.subTitle

@@ -127,7 +127,7 @@ public final class YourVoucherCoinsFragment extends Hilt_YourVoucherCoinsFragmen
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         CollectAllResultHandler collectAllHandler = new CollectAllResultHandler(this);
 
-        liveData2.observe(viewLifecycleOwner2, new LiveDataObserver(9, collectAllHandler));
+        liveData2.observe(viewLifecycleOwner2, new app.injection.FragmentLiveDataObserver(9, collectAllHandler));
         LiveData liveData3 = getWinsViewModel().errorLiveData;
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         ClaimResultHandler claimResultHandler = new ClaimResultHandler(this);

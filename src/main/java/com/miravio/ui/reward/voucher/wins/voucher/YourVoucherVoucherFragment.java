@@ -171,7 +171,7 @@ public final class YourVoucherVoucherFragment extends Hilt_YourVoucherVoucherFra
             }
         }
         ErrorAction errorAction = new ErrorAction();
-        resultLiveData.observe(this, new LiveDataObserver(11, errorAction));
+        resultLiveData.observe(this, new app.injection.FragmentLiveDataObserver(11, errorAction));
     }
 
     @Override
@@ -203,7 +203,7 @@ public final class YourVoucherVoucherFragment extends Hilt_YourVoucherVoucherFra
             ArrayList<TaskList> items = adapter.items;
             items.clear();
             items.addAll(taskList);
-            adapter.refreshItems();
+            adapter.notifyDataSetChanged();
         }
     }
 
