@@ -16,7 +16,7 @@ import app.profile.ValueSelectorLanguageBottomSheetAction;
 import app.session.SessionManager;
 import app.spans.ViewExtensionsKt;
 import app.system.PairDeviceCoroutine;
-import app.watch.WatchCommandQueue;
+import app.useractivity.WatchCommandQueue;
 
 import com.miravio.R;
 import com.miravio.data.model.ShopBanner;
@@ -258,7 +258,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 // when a request exists.
                 request = fragment2.getViewModel().sportsModeRequest;
                 if (request != null) {
-                    fragment2.getSharedViewModel().sendCommand(new WatchCommandQueue.SportsModeUpdate(request));
+                    fragment2.getSharedViewModel().sendCommand(new WatchCommandQueue.UpdateSportsMode(request));
                 }
         }
     }

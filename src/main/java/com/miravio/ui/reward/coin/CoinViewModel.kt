@@ -13,6 +13,7 @@ import com.miravio.data.remote.base.Resource
 import data.remote.api.ActivityApi
 import data.remote.api.GoalApi
 import kotlinx.coroutines.launch
+import ui.error.ActionListener
 
 class CoinViewModel(
     private val localDataStore: AppPreferences,
@@ -40,9 +41,7 @@ class CoinViewModel(
                 // The coupon id is sent as the transaction_id field of the request body.
                 addProperty("transaction_id", couponId)
             }.run {
-                rewardsRepository.activity(
-                    request = this
-                ).collect {
+                rewardsRepository.saveGoal(this).collect {
                     when (it) {
                         is Resource.GenericError -> postMessage(it.message)
 
@@ -52,8 +51,8 @@ class CoinViewModel(
                             // Retry re-runs the whole request with the same id and callback in a
                             // new coroutine, so each retry posts its own loading, error and
                             // success states.
-                            listener = {
-                                collectCoupon(couponId = couponId, updateSuccess = updateSuccess)
+                            listener = object : ActionListener {
+                                override fun onRetry() = collectCoupon(couponId = couponId, updateSuccess = updateSuccess)
                             }
 
                             // Set the listener before posting, so the retry dialog never receives
@@ -76,15 +75,15 @@ class CoinViewModel(
 
     fun getRewardProfileData() {
         viewModelScope.launch {
-            rewardsRepository.getActivityProfile().collect {
+            rewardsRepository.observeActiveGoal().collect {
                 when (it) {
                     is Resource.GenericError -> postMessage(it.message)
 
                     is Resource.Loading -> postFlag(it.loading)
 
                     is Resource.NetworkError -> with(it.response.uiComponentType as UIComponentType.RetryApiDialog) {
-                        listener = {
-                            getRewardProfileData()
+                        listener = object : ActionListener {
+                            override fun onRetry() = getRewardProfileData()
                         }
 
                         postResult(it.response)
