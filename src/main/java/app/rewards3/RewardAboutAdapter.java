@@ -39,26 +39,26 @@ public final class RewardAboutAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         RewardAboutSubCategoryList rewardAboutSubCategory = items.get(position);
         RewardAboutViewHolder viewHolder = (RewardAboutViewHolder) holder;
-        viewHolder.binding.tvTitle.setText(rewardAboutSubCategory.getTitle());
+        viewHolder.binding.tvB.setText(rewardAboutSubCategory.getTitle());
 
         // The size is set on every bind, so a recycled row never keeps the size from an earlier
         // compactText setting.
         if (compactText) {
-            viewHolder.binding.tvTitle.setTextSize(14); // set in sp
+            viewHolder.binding.tvB.setTextSize(14); // set in sp
         } else {
-            viewHolder.binding.tvTitle.setTextSize(16);
+            viewHolder.binding.tvB.setTextSize(16);
         }
 
         // A null or empty URL hides the image. Any other URL shows the image again, which a
         // recycled holder needs after it was hidden.
         if (rewardAboutSubCategory.getUrl() == null || rewardAboutSubCategory.getUrl().isEmpty()) {
-            ViewExtensionsKt.hideView(viewHolder.binding.imageView);
+            ViewExtensionsKt.hideView(viewHolder.binding.ivX);
         } else {
-            ViewExtensionsKt.showView(viewHolder.binding.imageView);
-            ImageView ivImage = viewHolder.binding.imageView;
+            ViewExtensionsKt.showView(viewHolder.binding.ivX);
+            ImageView ivImage = viewHolder.binding.ivX;
             ViewExtensionsKt.loadUrl(ivImage, ivImage.getContext(), rewardAboutSubCategory.getUrl());
         }
-        viewHolder.binding.tvSubtitle.setText(rewardAboutSubCategory.getSubtitle());
+        viewHolder.binding.tvA.setText(rewardAboutSubCategory.getSubtitle());
     }
 
     public final class RewardAboutViewHolder extends RecyclerView.ViewHolder {

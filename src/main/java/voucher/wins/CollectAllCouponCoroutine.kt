@@ -4,27 +4,30 @@ import androidx.lifecycle.viewModelScope
 import com.miravio.data.base.UIComponentType
 import com.miravio.data.remote.base.Resource
 import com.miravio.ui.reward.voucher.wins.YourVoucherWinsViewModel
+import com.miravio.data.remote.response.BaseApiResponse
+import com.miravio.data.remote.response.CollectCoinResponse
 import kotlinx.coroutines.launch
+import ui.error.ActionListener
 
 // region collectAllCoupon
 fun YourVoucherWinsViewModel.collectAllCoupon() {
     // Each call starts its own request, and a retry from the dialog starts another.
     viewModelScope.launch {
-        rewardsRepository.collectAllCoupons().collect { res ->
+        rewardsRepository.resetGoals().collect { res ->
             when (res) {
-                is Resource.Loading -> showLoading(res.loading)
-                is Resource.NetworkError -> {
+                is Resource.Loading<*> -> postFlag(res.loading)
+                is Resource.NetworkError<*> -> {
                     // Retrying from the dialog collects the coupons again
-                    (res.response.uiComponentType as UIComponentType.RetryApiDialog).onRetry = {
-                        collectAllCoupon()
+                    (res.response.uiComponentType as UIComponentType.RetryApiDialog).listener = object : ActionListener {
+                        override fun onRetry() = collectAllCoupon()
                     }
-                    showNetworkError(res.response)
+                    postResult(res.response)
                 }
-                is Resource.GenericError -> showGenericError(res.message)
-                is Resource.Success -> {
+                is Resource.GenericError<*> -> postMessage(res.message)
+                is Resource.Success<*> -> {
                     // This posts even when the body is null, so observers get null rather than
                     // keeping the last value.
-                    collectCoinResponse.postValue(res.data?.data)
+                    collectCoinResponse.postValue((res.data as BaseApiResponse<CollectCoinResponse>?)?.data)
                 }
             }
         }

@@ -24,7 +24,7 @@ import app.spans.SharedStateViewModel
 class YourVoucherWinsViewModel(
     @JvmField val localDataStore: AppPreferences,
     @JvmField val nplRepository: ActivityApi,
-    private val rewardsRepository: GoalApi,
+    @JvmField val rewardsRepository: GoalApi,
     @JvmField val sessionManager: SessionManager
 ): SharedStateViewModel() {
     @JvmField val coinsWon = MutableLiveData(0)
