@@ -31,7 +31,7 @@ import factories.HiltViewModelFactories;
  * Hilt base for NplQQuitBottomSheet. The component is created lazily and the context wrapped, and
  * the first attach casts the component to QuitSheetCallback and calls onRetry.
  */
-public abstract class Hilt_NplQQuitBottomSheet<VB extends ViewBinding> extends BaseBottomSheet<VB> implements GeneratedComponentManager {
+public abstract class Hilt_NplQQuitBottomSheet<VB extends x3.a_2> extends BaseBottomSheet<VB> implements GeneratedComponentManager {
     
     public ViewComponentManager.FragmentContextWrapper componentContext;
     

@@ -11,6 +11,7 @@ import com.miravio.ui.common.BaseFragment;
 /** About Streaks Fragment: inflated from fragment_about_streaks. */
 public final class AboutStreaksFragment extends BaseFragment<StreaksTermsBindingImpl> {
     public static final int DEFAULT_INDEX = 0;
+    public static final int classInit = 0;
 
     /** Inflates fragment_about_streaks. */
     public static final class Inflater implements kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, StreaksTermsBindingImpl> {
