@@ -9,7 +9,7 @@ import androidx.databinding.e_2;
 
 import com.miravio.R;
 
-import databinding.FragmentTransactionHistoryBinding;
+import app.databinding.ListBaseBinding3;
 
 import e40.Function3;
 
@@ -24,7 +24,7 @@ public final class BindingInflater extends h_2 implements Function3 {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     public BindingInflater() {
-        super(FragmentTransactionHistoryBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentTransactionHistoryBinding;");
+        super(ListBaseBinding3.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentTransactionHistoryBinding;");
     }
 
     @Override
@@ -36,8 +36,7 @@ public final class BindingInflater extends h_2 implements Function3 {
         // A null attach flag would throw here during unboxing.
         boolean p2 = (Boolean) attachArg;
         Intrinsics.g(p0, "p0");
-        int flags = FragmentTransactionHistoryBinding.BINDING_FLAGS;
         DataBinderMapperImpl mapper = e_2.a;
-        return (FragmentTransactionHistoryBinding) ViewDataBinding.s(p0, R.layout.fragment_transaction_history, p1, p2, null);
+        return (ListBaseBinding3) ViewDataBinding.s(p0, R.layout.fragment_transaction_history, p1, p2, null);
     }
 }

@@ -14,7 +14,7 @@ import d0.c_2;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import databinding.FragmentTransactionHistoryBinding;
+import app.databinding.ListBaseBinding3;
 
 import e40.Function1;
 
@@ -26,11 +26,9 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import friends.request.LiveDataObserver;
 
 import n40.BuildersKt;
 
-import app.npl.ui.FragmentObserver;
 
 import app.session.SessionManager;
 
@@ -49,7 +47,7 @@ import app.spans.ViewExtensionsKt;
  * OwnerProvider(this).
  */
 @AndroidEntryPoint
-public final class TransactionHistoryFragment extends Hilt_TransactionHistoryFragment<FragmentTransactionHistoryBinding>{
+public final class TransactionHistoryFragment extends Hilt_TransactionHistoryFragment<ListBaseBinding3>{
     public static final int classInit = 0;
     public final ViewModelLazy viewModel;
 
@@ -75,8 +73,8 @@ public final class TransactionHistoryFragment extends Hilt_TransactionHistoryFra
 
     @Override
     public final void setupToolbar() {
-        binding.toolbar.tvTitle.setText(getString(R.string.text_transaction_history_title));
-        binding.toolbar.ivBack.setOnClickListener(new ClickHandler(this,0));
+        binding.emptyState.tvTitle.setText(getString(R.string.text_transaction_history_title));
+        binding.emptyState.closeButton.setOnClickListener(new ClickHandler(this,0));
     }
 
     @Override
@@ -95,16 +93,16 @@ public final class TransactionHistoryFragment extends Hilt_TransactionHistoryFra
                 // On an empty list the adapter is not cleared. It keeps its previous items while
                 // the RecyclerView is hidden.
                 if (list.isEmpty()) {
-                    RecyclerView rvTransHistory = TransactionHistoryFragment.this.binding.rvTransHistory;
-                    Intrinsics.f(rvTransHistory, "binding.rvTransHistory");
+                    RecyclerView rvTransHistory = TransactionHistoryFragment.this.binding.list;
+                    Intrinsics.f(rvTransHistory, "binding.list");
                     ViewExtensionsKt.hideView(rvTransHistory);
-                    View noTransactionRoot = TransactionHistoryFragment.this.binding.lytNoTransaction.i;
+                    View noTransactionRoot = TransactionHistoryFragment.this.binding.toolbar.i;
                     Intrinsics.f(noTransactionRoot, "binding.lytNoTransaction.root");
                     ViewExtensionsKt.showView(noTransactionRoot);
 
-                    TransactionHistoryFragment.this.binding.lytNoTransaction.tvTitle.setText(TransactionHistoryFragment.this.getString(R.string.text_no_transaction_found_title));
-                    TransactionHistoryFragment.this.binding.lytNoTransaction.tvMessage.setText(TransactionHistoryFragment.this.getString(R.string.text_no_transaction_found_msg));
-                    TransactionHistoryFragment.this.binding.lytNoTransaction.ivIcon.setImageResource(R.drawable.ic_empty_voucher);
+                    TransactionHistoryFragment.this.binding.toolbar.titleView.setText(TransactionHistoryFragment.this.getString(R.string.text_no_transaction_found_title));
+                    TransactionHistoryFragment.this.binding.toolbar.subtitleView.setText(TransactionHistoryFragment.this.getString(R.string.text_no_transaction_found_msg));
+                    TransactionHistoryFragment.this.binding.toolbar.imageView.setImageResource(R.drawable.ic_empty_voucher);
                 } else {
                     int position = TransactionHistoryFragment.defaultPosition;
                     TransactionHistoryAdapter transactionHistoryAdapter = (TransactionHistoryAdapter) TransactionHistoryFragment.this.adapter.getValue();
@@ -113,11 +111,11 @@ public final class TransactionHistoryFragment extends Hilt_TransactionHistoryFra
                     // complete history.
                     transactionHistoryAdapter.items.clear();
                     transactionHistoryAdapter.items.addAll(list);
-                    transactionHistoryAdapter.e();
-                    RecyclerView rvTransHistory2 = TransactionHistoryFragment.this.binding.rvTransHistory;
-                    Intrinsics.f(rvTransHistory2, "binding.rvTransHistory");
+                    transactionHistoryAdapter.notifyDataSetChanged();
+                    RecyclerView rvTransHistory2 = TransactionHistoryFragment.this.binding.list;
+                    Intrinsics.f(rvTransHistory2, "binding.list");
                     ViewExtensionsKt.showView(rvTransHistory2);
-                    View noTransactionRoot = TransactionHistoryFragment.this.binding.lytNoTransaction.i;
+                    View noTransactionRoot = TransactionHistoryFragment.this.binding.toolbar.i;
                     Intrinsics.f(noTransactionRoot, "binding.lytNoTransaction.root");
                     ViewExtensionsKt.hideView(noTransactionRoot);
                 }
@@ -136,11 +134,11 @@ public final class TransactionHistoryFragment extends Hilt_TransactionHistoryFra
                 // A null emission on flagLiveData would throw here during unboxing.
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 if (booleanValue) {
-                    View progressRoot = TransactionHistoryFragment.this.binding.progressBar.i;
+                    View progressRoot = TransactionHistoryFragment.this.binding.loader.i;
                     Intrinsics.f(progressRoot, "binding.progressBar.root");
                     ViewExtensionsKt.showView(progressRoot);
                 } else {
-                    View progressRoot = TransactionHistoryFragment.this.binding.progressBar.i;
+                    View progressRoot = TransactionHistoryFragment.this.binding.loader.i;
                     Intrinsics.f(progressRoot, "binding.progressBar.root");
                     ViewExtensionsKt.hideView(progressRoot);
                 }
@@ -148,8 +146,8 @@ public final class TransactionHistoryFragment extends Hilt_TransactionHistoryFra
             }
         }
 
-        ((TransactionViewModel) this.viewModel.getValue()).transactionHistory.observe(this, new FragmentObserver(new TransactionListObserver(),6));
-        ((TransactionViewModel) this.viewModel.getValue()).flagLiveData.observe(this, new LiveDataObserver(8, new LoadingStateObserver()));
+        ((TransactionViewModel) this.viewModel.getValue()).transactionHistory.observe(this, new app.injection.IndexedObserver(6, new TransactionListObserver()));
+        ((TransactionViewModel) this.viewModel.getValue()).flagLiveData.observe(this, new app.injection.IndexedObserver(8, new LoadingStateObserver()));
     }
 
     @Override
@@ -165,7 +163,7 @@ public final class TransactionHistoryFragment extends Hilt_TransactionHistoryFra
             TransactionViewModel transactionViewModel = (TransactionViewModel) this.viewModel.getValue();
             // Loads the transaction history in the view model's scope.
             BuildersKt.b(ViewModelKt.getViewModelScope(transactionViewModel), null, new LoadTransactionsCoroutine(transactionViewModel, null), 3);
-            RecyclerView rvTransHistory = this.binding.rvTransHistory;
+            RecyclerView rvTransHistory = this.binding.list;
             rvTransHistory.getContext();
             rvTransHistory.setLayoutManager(new LinearLayoutManager(rvTransHistory.getContext(), 1, false));
             rvTransHistory.setAdapter((TransactionHistoryAdapter) this.adapter.getValue());

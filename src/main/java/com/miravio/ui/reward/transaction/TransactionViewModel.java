@@ -8,7 +8,7 @@ import f40.Intrinsics;
 
 import java.util.List;
 
-import repository.RewardRepository;
+import data.remote.api.GoalApi;
 
 import app.spans.SharedStateViewModel;
 
@@ -18,13 +18,13 @@ import app.spans.SharedStateViewModel;
  */
 public final class TransactionViewModel extends SharedStateViewModel {
 
-    public final RewardRepository rewardRepository;
+    public final GoalApi rewardRepository;
     /**
      * Each value replaces the adapter's contents, so post the full list and never null.
      */
     public final MutableLiveData<List<TransactionHistory>> transactionHistory = new MutableLiveData<>();
 
-    public TransactionViewModel(RewardRepository rewardRepository) {
+    public TransactionViewModel(GoalApi rewardRepository) {
         Intrinsics.g(rewardRepository, "rewardRepository");
         this.rewardRepository = rewardRepository;
     }
