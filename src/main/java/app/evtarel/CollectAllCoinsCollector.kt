@@ -15,21 +15,21 @@ internal class CollectAllCoinsCollector(private val viewModel: YourWinsViewModel
     FlowCollector<Resource<BaseApiResponse<Void>>> {
     override suspend fun emit(value: Resource<BaseApiResponse<Void>>) {
         when (value) {
-            is Resource.GenericError -> viewModel.showError(value.message)
-            is Resource.Loading -> viewModel.showLoading(value.loading)
+            is Resource.GenericError -> viewModel.postMessage(value.message)
+            is Resource.Loading -> viewModel.postFlag(value.loading)
             is Resource.NetworkError -> {
                 // The cast throws unless the network error carries a RetryApiDialog. The listener
                 // is set before the dialog is shown.
                 val errorState =
                     value.response.uiComponentType as UIComponentType.RetryApiDialog
                 errorState.listener = CollectAllListener(viewModel)
-                viewModel.showNetworkError(value.response)
+                viewModel.postResult(value.response)
             }
 
             is Resource.Success -> {
                 // A success with a null response or null payload posts nothing.
                 if (value.data?.data != null)
-                    viewModel.rewardError.postValue(SingleUseValue(true))
+                    viewModel.rewardErrorView.postValue(SingleUseValue(true))
             }
 
         }

@@ -17,22 +17,22 @@ internal class CollectSingleCoinCollector(
     FlowCollector<Resource<BaseApiResponse<Void>>> {
     override suspend fun emit(value: Resource<BaseApiResponse<Void>>) {
         when (value) {
-            is Resource.GenericError -> viewModel.showError(value.message)
-            is Resource.Loading -> viewModel.showLoading(value.loading)
+            is Resource.GenericError -> viewModel.postMessage(value.message)
+            is Resource.Loading -> viewModel.postFlag(value.loading)
             is Resource.NetworkError -> {
                 // Throws ClassCastException unless the component is a RetryApiDialog. The listener
                 // must be attached before the dialog is shown.
                 val errorState =
                     value.response.uiComponentType as UIComponentType.RetryApiDialog
                 errorState.listener = CollectItemListener(viewModel, coinId)
-                viewModel.showNetworkError(value.response)
+                viewModel.postResult(value.response)
             }
 
             is Resource.Success -> {
                 // Posts only for a non-null payload. postValue is used, so this may run off the
                 // main thread.
                 if (value.data?.data != null)
-                    viewModel.rewardMessage.postValue(SingleUseValue(true))
+                    viewModel.rewardMessageView.postValue(SingleUseValue(true))
             }
 
         }

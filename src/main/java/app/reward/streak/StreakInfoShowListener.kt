@@ -13,9 +13,9 @@ class StreakInfoShowListener : DialogInterface.OnShowListener {
         val dialog = di as BottomSheetDialog
         val sheetInternal: FrameLayout = dialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)!!
         val bottomSheetBehavior = c1_2.e(sheetInternal, sheetInternal, 3)
-        bottomSheetBehavior.H = true
-        bottomSheetBehavior.B(true)
-        bottomSheetBehavior.I = true
+        bottomSheetBehavior.skipCollapsed = true
+        bottomSheetBehavior.isHideable = true
+        bottomSheetBehavior.isDraggable = true
         sheetInternal.setBackgroundResource(android.R.color.transparent)
     }
 }

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Function reference to FragmentShopSearchBinding.inflate, handed to BaseFragment to build the
  * binding.
  */
-public final class BindingInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, SearchBinding9> {
+public final class BindingInflater extends f40.h_2 implements Function3<LayoutInflater, ViewGroup, Boolean, SearchBinding9> {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     public BindingInflater() {

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import com.miravio.R;
-import com.miravio.databinding.FragmentPredictionHistoryBinding;
+import app.databinding.LottieListBaseBinding;
 
 import e40.q_2;
 
@@ -22,7 +22,7 @@ public final class BindingInflater extends h_2 implements q_2 {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     public BindingInflater() {
-        super(FragmentPredictionHistoryBinding.class, "inflate",
+        super(LottieListBaseBinding.class, "inflate",
                 "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentPredictionHistoryBinding;");
     }
 
@@ -34,7 +34,7 @@ public final class BindingInflater extends h_2 implements q_2 {
         // is checked.
         boolean attach = (Boolean) attachToParent;
         Intrinsics.checkNotNullParameter(li, "p0");
-        return (FragmentPredictionHistoryBinding) ViewDataBinding.s(li, R.layout.fragment_prediction_history, vg, attach,
+        return (LottieListBaseBinding) ViewDataBinding.s(li, R.layout.fragment_prediction_history, vg, attach,
                 null);
     }
 }

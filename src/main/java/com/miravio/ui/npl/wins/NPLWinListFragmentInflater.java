@@ -12,7 +12,7 @@ import e40.q_2;
 import f40.h_2;
 import f40.j_2;
 
-import app.databinding.FragmentNPLWinListBinding;
+import app.databinding.LottieListBinding2;
 
 /**
  * Binding factory handed to the base fragment; it receives inflater, parent and attach flag, in
@@ -29,10 +29,10 @@ public final class NPLWinListFragmentInflater extends h_2 implements q_2 {
       boolean attachToParent = (Boolean)p2;
       j_2.g(inflater, "p0");
       // Static reads of the binding class and the mapper; the values are unused.
-      int classInit = FragmentNPLWinListBinding.CLASS_INIT;
+      int classInit = LottieListBinding2.NONE;
       DataBinderMapperImpl mapper = e_2.a;
       // Inflates fragment_n_p_l_win_list with a null binding component.
-      return (FragmentNPLWinListBinding)ViewDataBinding.s(inflater, com.miravio.R.layout.fragment_n_p_l_win_list, parent,
+      return (LottieListBinding2)ViewDataBinding.s(inflater, com.miravio.R.layout.fragment_n_p_l_win_list, parent,
               attachToParent, null);
    }
 
@@ -44,6 +44,6 @@ public final class NPLWinListFragmentInflater extends h_2 implements q_2 {
    public NPLWinListFragmentInflater() {
       // The class, name and descriptor describe FragmentNPLWinListBinding.inflate(LayoutInflater,
       // ViewGroup, boolean).
-      super(FragmentNPLWinListBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentNPLWinListBinding;");
+      super(LottieListBinding2.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentNPLWinListBinding;");
    }
 }
