@@ -62,7 +62,7 @@ public final class DiyWfHeaderUpdateAction extends Lambda implements Function0 {
         }
         ViewBinding binding = diyWfDigitalFragment.binding;
         Intrinsics.d(binding);
-        ((InviteChallengeBaseBinding) binding).titleText.setText(headerType.getType());
+        ((InviteChallengeBaseBinding) binding).viewTitle.setText(headerType.getType());
         DiyWfDigitalViewModel viewModel2 = diyWfDigitalFragment.getViewModel();
         viewModel2.getClass();
         // postValue may be called off the main thread. Observers get the value later on the main

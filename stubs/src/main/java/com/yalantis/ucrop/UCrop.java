@@ -63,6 +63,10 @@ public class UCrop {
         activity.startActivityForResult(getIntent(activity), REQUEST_CROP);
     }
 
+    public void start(Context context, androidx.fragment.app.Fragment fragment) {
+        fragment.startActivityForResult(getIntent(context), REQUEST_CROP);
+    }
+
     public static Uri getOutput(Intent intent) {
         return intent.getParcelableExtra(EXTRA_OUTPUT_URI);
     }

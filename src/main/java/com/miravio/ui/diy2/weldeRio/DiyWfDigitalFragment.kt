@@ -1,7 +1,5 @@
 package com.miravio.ui.diy2.weldeRio
 
-import alerts.AlertDialogType
-import alerts.AlertEvent
 import android.Manifest
 import android.animation.ObjectAnimator
 import android.app.Activity
@@ -19,6 +17,8 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.lifecycleScope
 import androidx.core.view.updatePadding
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
@@ -31,8 +31,7 @@ import com.miravio.data.model.DiyBottomDigital
 import com.miravio.data.model.DiyWfCompDigital
 import com.miravio.data.model.DiyWfImageDigital
 import com.miravio.data.model.DiyWfTopDigital
-import com.miravio.databinding.FragmentDiyWfDigitalBinding
-import com.miravio.ui.common.BaseFragment
+import app.databinding.DiyOutlineBinding
 import com.miravio.ui.watchface.WatchFaceProgressBottomDialog
 import com.miravio.watch.SDKWatchType
 import com.lordatec.models.UpdateStatus
@@ -41,20 +40,27 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.diy2.DiyBottomAdapter
 import app.diy2.DiyClickEvent
 import app.diy.ui2.TopDigitalAdapter
-import directions.ToComplicationPicker
-import directions.ToLeaveAlert
-import events.WatchEvent
+import app.bracelet.sync.AppLog
+import app.challenge.adapter.FragmentClickListener
+import app.maputil.CenterSnapHelper
+import app.maputil.DotIndicatorDecorationV2
+import app.watchface.state.UpdateEvent
+import app.welderio.ActionDiyWfDigitalToCompSelectSheet
+import app.welderio.ActionDiyWfToAlertTextBottomSheet
+import app.welderio.ComplicationSelectionHandler
+import app.welderio.DiyWfHeaderUpdateAction
+import app.welderio.DiyWfResetListener
+import app.welderio.WatchfaceSaveTask
 import app.spans.gone
 import app.spans.runSafely
 import app.spans.show
-import app.spans.showToast
+import app.spans.showSafeToast
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
-import logging.Logger
-import utils.CustomSnapHelper
-import utils.PagerItemDecoration
+import ui.error.ErrorResponse2
+import ui.error.ErrorState
 import app.maputil.SpacingItemDecoration
 import java.io.File
 import java.io.IOException
@@ -63,7 +69,9 @@ import java.util.Date
 
 @AndroidEntryPoint
 class DiyWfDigitalFragment :
-    BaseFragment<FragmentDiyWfDigitalBinding>(FragmentDiyWfDigitalBinding::inflate) {
+    Hilt_DiyWfDigitalFragment<DiyOutlineBinding>({ inflater, parent, attach ->
+        DataBindingUtil.inflate(inflater, R.layout.fragment_diy_wf_digital, parent, attach)
+    }) {
 
     val viewModel: DiyWfDigitalViewModel by viewModels()
 
@@ -73,10 +81,11 @@ class DiyWfDigitalFragment :
     private var layoutManager: LinearLayoutManager? = null
     private var topAnimator: ObjectAnimator? = null
     private var bottomAnimator: ObjectAnimator? = null
-    private var progressDialog: WatchFaceProgressBottomDialog? = null
+    var progressDialog: WatchFaceProgressBottomDialog? = null
+    private val cropOptions = UCrop.Options()
 
     companion object {
-        private const val initialPosition = 0
+        const val initialPosition = 0
     }
 
     private val scrollListener = object : RecyclerView.OnScrollListener() {
@@ -86,9 +95,9 @@ class DiyWfDigitalFragment :
             if (newState != RecyclerView.SCROLL_STATE_IDLE) return
             val position = layoutManager?.findFirstVisibleItemPosition()
             if (position == null || position < 0) return
-            if (position == viewModel.selectedIndex) return
+            if (position == viewModel.maxItems) return
 
-            viewModel.selectedIndex = position
+            viewModel.maxItems = position
             val list = ArrayList<Int>()
             // selectedIds is emptied before the page switch, so the next headerTypeLive emission
             // redraws the whole bottom list instead of single rows.
@@ -109,7 +118,7 @@ class DiyWfDigitalFragment :
             }
 
             runSafely {
-                viewModel.onTopItemSelected(viewModel.selectedIndex)
+                DiyWfHeaderUpdateAction(this@DiyWfDigitalFragment).invoke()
             }
 
             // blinks the parts of the preview that the selected page does not edit
@@ -154,19 +163,15 @@ class DiyWfDigitalFragment :
     override fun setupListeners() {
         setFragmentResultListener("ALERT_REQUEST_KEY") { _, bundle ->
             if (bundle.getBoolean("allow")) {
-                viewModel.watchManager.logEvent("DIY_exit_slider_leave_click")
+                viewModel.sessionManager.logEvent("DIY_exit_slider_leave_click")
                 navigateBack()
             } else {
                 val event = "DIY_exit_slider_continue_click"
-                viewModel.watchManager.logEvent(event)
+                viewModel.sessionManager.logEvent(event)
             }
         }
-        binding.btnUpload.setOnClickListener {
-
-                viewModel.uploadWatchFace()
-
-        }
-        binding.closeButton.setOnClickListener {
+        binding.inviteBtn.setOnClickListener(FragmentClickListener(this, 19))
+        binding.closeBtn.setOnClickListener {
             onBackRequested()
         }
         // Every click clears the row ids from the previous click and marks the face as changed.
@@ -174,58 +179,58 @@ class DiyWfDigitalFragment :
         // back then shows the leave alert.
         bottomAdapter.onItemClick = {
             viewModel.selectedIds.clear()
-            viewModel.hasUnsavedChanges = true
+            viewModel.isEditing = true
             if (it is DiyClickEvent.BgListImageClick) {
                 viewModel.selectedIds.addAll(listOf(0, 1))
-                viewModel.prepareUpdate()
-                viewModel.updateWatchFace(
-                    background = it.data,
-                    clearFeaturedSelection = false,
-                    isImage = true,
-                    isFeatured = true
+                viewModel.clearUris()
+                viewModel.applySelectionChanges(
+                    bgImage = it.data,
+                    removeOldFeaturedImage = false,
+                    removeOldBgColor = true,
+                    removeOldMyImage = true
                 )
-                viewModel.watchManager.logEventWithParams(
+                viewModel.sessionManager.logEventWithParams(
                     "DIY_background_featured_image_click",
-                    hashMapOf<String, Any>(
+                    hashMapOf<String, Any?>(
                         "position" to it.position
                     )
                 )
             } else if (it is DiyClickEvent.BgColorClick) {
                 viewModel.selectedIds.addAll(listOf(0, 2))
-                viewModel.prepareUpdate()
-                viewModel.updateWatchFace(
-                    background = it.data,
-                    clearFeaturedSelection = true,
-                    isImage = false,
-                    isFeatured = true
+                viewModel.clearUris()
+                viewModel.applySelectionChanges(
+                    bgImage = it.data,
+                    removeOldFeaturedImage = true,
+                    removeOldBgColor = false,
+                    removeOldMyImage = true
                 )
-                viewModel.watchManager.logEventWithParams(
+                viewModel.sessionManager.logEventWithParams(
                     "DIY_background_featured_color_click",
-                    hashMapOf<String, Any>(
+                    hashMapOf<String, Any?>(
                         "position" to it.position
                     )
                 )
             } else if (it is DiyClickEvent.DigitalClick) {
                 viewModel.selectedIds.addAll(listOf(1, 2))
-                viewModel.prepareUpdate()
-                viewModel.updateWatchFace(
-                    digitStyle = it.data
+                viewModel.clearUris()
+                viewModel.applySelectionChanges(
+                    digital = it.data
                 )
-                viewModel.watchManager.logEventWithParams(
+                viewModel.sessionManager.logEventWithParams(
                     "DIY_digit_style_click",
-                    hashMapOf<String, Any>(
+                    hashMapOf<String, Any?>(
                         "position" to it.position
                     )
                 )
             } else if (it is DiyClickEvent.DigitalFontClick) {
                 viewModel.selectedIds.add(2)
-                viewModel.prepareUpdate()
-                viewModel.updateWatchFace(
-                    digitFont = it.data
+                viewModel.clearUris()
+                viewModel.applySelectionChanges(
+                    digitalFont = it.data
                 )
-                viewModel.watchManager.logEventWithParams(
+                viewModel.sessionManager.logEventWithParams(
                     "DIY_digit_font_style_click",
-                    hashMapOf<String, Any>(
+                    hashMapOf<String, Any?>(
                         "position" to it.position
                     )
                 )
@@ -234,27 +239,27 @@ class DiyWfDigitalFragment :
                 // observer skips the full refresh, and that observer never notifies -1, so no
                 // bottom row is redrawn.
                 viewModel.selectedIds.add(-1)
-                viewModel.prepareUpdate()
-                viewModel.updateWatchFace(
-                    digitPlacement = it.data
+                viewModel.clearUris()
+                viewModel.applySelectionChanges(
+                    digitalFontSub = it.data
                 )
-                viewModel.watchManager.logEventWithParams(
+                viewModel.sessionManager.logEventWithParams(
                     "DIY_digit_placement_style_click",
-                    hashMapOf<String, Any>(
+                    hashMapOf<String, Any?>(
                         "position" to it.position
                     )
                 )
             } else if (it is DiyClickEvent.DigitalCompClick) {
                 viewModel.selectedIds.add(0)
-                viewModel.prepareUpdate()
-                val complications = it.complicationList
+                viewModel.clearUris()
+                val complications = it.complicationSelectedImageList
                 val listComp =
                     complications.toTypedArray<DiyWfCompDigital>()
                 val cornerSlot = it.data
                 val first = cornerSlot.title ?: ""
                 val second = cornerSlot.subtitle?.type ?: ""
                 navigate(
-                    ToComplicationPicker(
+                    ActionDiyWfDigitalToCompSelectSheet(
                         listComp,
                         first,
                         second
@@ -266,7 +271,7 @@ class DiyWfDigitalFragment :
                 setFragmentResultListener(
                     "DIY_2_COM_SELECT_REQUEST_KEY"
                 ) { _, bundle ->
-                    viewModel.onComplicationSelected(cornerSlot, bundle, complications)
+                    ComplicationSelectionHandler(cornerSlot, this@DiyWfDigitalFragment, complications).invoke("", bundle)
                 }
             } else if (it is DiyClickEvent.MyImageClick) {
                 viewModel.selectedIds.addAll(listOf(1, 2))
@@ -283,18 +288,18 @@ class DiyWfDigitalFragment :
                     ) {
                         navController.navigate(R.id.action_diyWfDigitalFragment_to_bottomSheetImagePicker, bundle)
                     } else {
-                        Logger.error(
+                        AppLog.logDebugTagged(
                             "BaseFragment",
                             "Navigation is in danger. Google please save us -> BaseFragment -> navigate method"
                         )
                     }
                 } else {
-                    viewModel.prepareUpdate()
-                    viewModel.updateWatchFace(
-                        background = it.data,
-                        clearFeaturedSelection = true,
-                        isImage = true,
-                        isFeatured = false
+                    viewModel.clearUris()
+                    viewModel.applySelectionChanges(
+                        bgImage = it.data,
+                        removeOldFeaturedImage = true,
+                        removeOldBgColor = true,
+                        removeOldMyImage = false
                     )
                 }
             }
@@ -313,7 +318,7 @@ class DiyWfDigitalFragment :
                 // cropped only when galleryRequestCode has that value.
                 startActivityForResult(
                     Intent.createChooser(intent, null),
-                    viewModel.galleryRequestCode
+                    viewModel.screenWidth
                 )
             } else {
                 val fragment = this@DiyWfDigitalFragment
@@ -333,21 +338,21 @@ class DiyWfDigitalFragment :
         }
         viewModel.downloadResult.observe(this) {
             it?.getContentIfNotHandled()?.let { uriList ->
-                fragmentScope.launch(Dispatchers.IO) {
-                    scrollToBackgroundList(uriList)
+                lifecycleScope.launch(Dispatchers.IO) {
+                    scrollToBackgroundList(uriList.filterNotNull())
                 }
             }
         }
         viewModel.loadingState.observe(this) {
             if (it.getContentIfNotHandled() == true) {
-                binding.btnUpload.show()
+                binding.inviteBtn.show()
                 dismissProgressDialog()
             }
         }
-        viewModel.watchManager.updateEvents.observe(this) {
-            val event = it.getContentIfNotHandled()
-            if (event != null && event is WatchEvent.WatchFaceUpdate) {
-                val watchUpdateStatus = event.updateStatus
+        viewModel.sessionManager.showSyncOfflineData.observe(this) {
+            val event = it?.getContentIfNotHandled()
+            if (event != null && event is UpdateEvent.StatusChanged) {
+                val watchUpdateStatus = event.status
                 when (watchUpdateStatus.status) {
                     UpdateStatus.STARTED,
                     UpdateStatus.PROGRESS -> {
@@ -356,13 +361,13 @@ class DiyWfDigitalFragment :
                     }
 
                     UpdateStatus.COMPLETED -> {
-                        binding.btnUpload.show()
+                        binding.inviteBtn.show()
                         dismissProgressDialog()
-                        viewModel.hasUnsavedChanges = false
-                        showToast(context, "Watch Face Transferred")
-                        viewModel.watchManager.isTransferring = false
+                        viewModel.isEditing = false
+                        context.showSafeToast("Watch Face Transferred")
+                        viewModel.sessionManager.isWatchFaceTransferring = false
                         val model = viewModel
-                        if (!model.preferences.isWatchFaceSynced()) {
+                        if (!model.localDataStore.isWatchFaceSynced()) {
                             // GlobalScope lets the sync keep running after this fragment is gone.
                             GlobalScope.launch {
                                 model.syncRalreNia()
@@ -370,16 +375,16 @@ class DiyWfDigitalFragment :
                         }
                         // Counts successful transfers only. For example, a stored count of 3
                         // becomes 4.
-                        val incrementedValue = viewModel.preferences.getWatchFaceTransferCount() + 1
-                        viewModel.preferences.setWatchFaceTransferCount(incrementedValue)
+                        val incrementedValue = viewModel.localDataStore.getWatchFaceCount() + 1
+                        viewModel.localDataStore.setWatchFaceCount(incrementedValue)
                     }
 
                     UpdateStatus.ERROR,
                     UpdateStatus.BATTERY_LOW -> {
                         // The unsaved flag is cleared on failure as well, so back leaves without
                         // the alert after any finished attempt.
-                        viewModel.hasUnsavedChanges = false
-                        binding.btnUpload.show()
+                        viewModel.isEditing = false
+                        binding.inviteBtn.show()
                         dismissProgressDialog()
                         // An empty or null watch status falls back to "failed".
                         val message = if (!watchUpdateStatus.wStatus.isNullOrEmpty()) {
@@ -387,14 +392,14 @@ class DiyWfDigitalFragment :
                         } else {
                             "failed"
                         }
-                        showToast(context, message)
-                        viewModel.failedAttempts++
-                        val watchType = viewModel.watchController.getWatchType()
+                        context.showSafeToast(message)
+                        viewModel.pageIndex++
+                        val watchType = viewModel.watchesSDK.getWatchType()
                         // the second failure on these watches suggests restarting the device
                         if ((watchType == SDKWatchType.SDK_ZH || watchType == SDKWatchType.SDK_QUBE) &&
-                            viewModel.failedAttempts == 2
+                            viewModel.pageIndex == 2
                         ) {
-                            val alert = AlertDialogType.Info(
+                            val alert = ErrorState.ErrorDialog(
                                 getString(R.string.text_restart_device_title),
                                 getString(R.string.text_restart_device_desc),
                                 getString(R.string.text_dismiss)
@@ -402,32 +407,30 @@ class DiyWfDigitalFragment :
                             // The counter resets only through this button. If the alert is closed
                             // another way, later failures count past 2 and the alert does not show
                             // again.
-                            alert.onButtonClick = {
-                                viewModel.failedAttempts = 0
-                            }
-                            uiHelper.showAlert(AlertEvent(alert))
+                            alert.listener = DiyWfResetListener(this)
+                            errorHandler().showError(ErrorResponse2(alert))
                         }
-                        viewModel.watchManager.isTransferring = false
+                        viewModel.sessionManager.isWatchFaceTransferring = false
                     }
 
                     // A transfer event without a status only re-enables upload. The progress
                     // dialog is left as it is.
                     null -> {
-                        binding.btnUpload.show()
-                        viewModel.watchManager.isTransferring = false
+                        binding.inviteBtn.show()
+                        viewModel.sessionManager.isWatchFaceTransferring = false
                     }
 
                     else -> Unit
                 }
             }
         }
-        viewModel.errorMessage.observe(this) {
+        viewModel.messageLiveData.observe(this) {
             it.getContentIfNotHandled()?.let { message ->
-                showToast(context, message)
+                context.showSafeToast(message)
             }
         }
-        viewModel.loadingLive.observe(this) {
-            if (it) binding.progressBar.root.show() else binding.progressBar.root.gone()
+        viewModel.flagLiveData.observe(this) {
+            if (it == true) binding.viewInvitedFriends.root.show() else binding.viewInvitedFriends.root.gone()
         }
         // Rebuilds the bottom list with only the sections tagged for the current header. Item
         // types not listed here are dropped.
@@ -502,11 +505,11 @@ class DiyWfDigitalFragment :
             if (list != null) {
                 // The flag lives in the view model, so the first page is selected once and not
                 // again when the view is recreated.
-                if (!viewModel.isTopListInitialized) {
-                    viewModel.isTopListInitialized = true
-                    viewModel.selectedIndex = 0
+                if (!viewModel.selectedId) {
+                    viewModel.selectedId = true
+                    viewModel.maxItems = 0
                     runSafely {
-                        viewModel.onTopItemSelected(viewModel.selectedIndex)
+                        DiyWfHeaderUpdateAction(this@DiyWfDigitalFragment).invoke()
                     }
                 }
                 val adapter = topAdapter
@@ -514,9 +517,9 @@ class DiyWfDigitalFragment :
                 adapter.notifyDataSetChanged()
             }
         }
-        viewModel.errorDialogLive.observe(this) {
+        viewModel.resultLiveData.observe(this) {
             it?.getContentIfNotHandled()?.let { errorData ->
-                uiHelper.showAlert(errorData)
+                errorHandler().showError(errorData)
             }
         }
     }
@@ -526,7 +529,7 @@ class DiyWfDigitalFragment :
      * touched there.
      */
     private suspend fun scrollToBackgroundList(
-        list: List<DiyWfImageDigital>
+        list: List<File>
     ) {
         val itemPosition = viewModel.topItemsLive.value?.indexOfFirst {
             it is DiyWfTopDigital.BgList
@@ -534,15 +537,15 @@ class DiyWfDigitalFragment :
         // indexOfFirst gives -1 when there is no background page, and a null list gives null.
         // Either case shows an error and adds nothing.
         if (itemPosition == null || itemPosition == -1) {
-            uiHelper.showMessage(getString(R.string.text_something_went_wrong))
+            errorHandler().showToast(getString(R.string.text_something_went_wrong))
             return
         }
         // coroutineScope waits for addMyImages, so the top list is refreshed only after the images
         // are in place.
         coroutineScope {
-            viewModel.addMyImages(itemPosition, list)
+            WatchfaceSaveTask(this@DiyWfDigitalFragment, itemPosition, list).save()
         }
-        fragmentScope.launch(Dispatchers.Main) {
+        lifecycleScope.launch(Dispatchers.Main) {
             topAdapter.notifyDataSetChanged()
         }
         progressDialog?.updateProgress(0)
@@ -554,37 +557,37 @@ class DiyWfDigitalFragment :
             requireContext(), LinearLayoutManager.HORIZONTAL, false
         )
         val adapter = topAdapter
-        CustomSnapHelper().attachToRecyclerView(binding.recyclerItems)
-        binding.recyclerItems.setLayoutManager(layoutManager)
-        binding.recyclerItems.adapter = adapter
-        PagerItemDecoration().let {
-            binding.recyclerItems.addItemDecoration(it)
+        CenterSnapHelper().attachToRecyclerView(binding.viewPendingRequests)
+        binding.viewPendingRequests.setLayoutManager(layoutManager)
+        binding.viewPendingRequests.adapter = adapter
+        DotIndicatorDecorationV2().let {
+            binding.viewPendingRequests.addItemDecoration(it)
         }
         SpacingItemDecoration(R.dimen.dimen_0dp).let {
-            binding.recyclerItems.addItemDecoration(it)
+            binding.viewPendingRequests.addItemDecoration(it)
         }
         // With no item animator, notifyItemChanged swaps rows in place without the default
         // cross-fade.
-        binding.recyclerItems.itemAnimator = null
+        binding.viewPendingRequests.itemAnimator = null
 
-        binding.itemsList.layoutManager = LinearLayoutManager(
+        binding.ftList.layoutManager = LinearLayoutManager(
             requireContext(), LinearLayoutManager.VERTICAL, false
         )
-        binding.itemsList.adapter = bottomAdapter
-        binding.itemsList.itemAnimator = null
+        binding.ftList.adapter = bottomAdapter
+        binding.ftList.itemAnimator = null
 
         // scrollListener is a fragment field that outlives the view. Removing it first prevents
         // duplicate callbacks if the same RecyclerView is reused.
-        binding.recyclerItems.removeOnScrollListener(scrollListener)
-        binding.recyclerItems.addOnScrollListener(scrollListener)
+        binding.viewPendingRequests.removeOnScrollListener(scrollListener)
+        binding.viewPendingRequests.addOnScrollListener(scrollListener)
 
-        viewModel.connectedWatch = viewModel.watchController.getConnectedWatch()
-        val savedData = viewModel.preferences.getDiy2WfData()
+        viewModel.connectedWatch = viewModel.watchesSDK.getConnectedDevice()
+        val savedData = viewModel.localDataStore.getZaldeNoData()
         // Saved data takes precedence. The default face is loaded only when nothing was stored.
         if (savedData == null) {
-            viewModel.loadDefaultWatchFace()
+            viewModel.getImageTemplates()
         } else {
-            viewModel.loadSavedWatchFace(savedData)
+            viewModel.loadWatchFaceData(savedData)
         }
 
         // Bound to viewLifecycleOwner, so the callback is removed when the view is destroyed.
@@ -593,9 +596,9 @@ class DiyWfDigitalFragment :
 
         // The footer height is known only after layout. _binding is read nullably because the view
         // may be destroyed before the runnable runs.
-        _binding?.footerView?.root?.post {
-            val footerHeight = _binding?.footerView?.root?.height ?: 0
-            _binding?.itemsList?.updatePadding(bottom = footerHeight)
+        _binding?.pendingRequests?.root?.post {
+            val footerHeight = _binding?.pendingRequests?.root?.height ?: 0
+            _binding?.ftList?.updatePadding(bottom = footerHeight)
         }
     }
 
@@ -604,17 +607,17 @@ class DiyWfDigitalFragment :
      * where "allow" true means leave.
      */
     fun onBackRequested() {
-        if (viewModel.hasUnsavedChanges) {
+        if (viewModel.isEditing) {
             navigate(
-                ToLeaveAlert(
-                    title = getString(R.string.text_progress_will_be_lost),
-                    desc = getString(R.string.text_are_you_want_leave),
-                    option0 = getString(R.string.text_leave),
-                    option1 = getString(R.string.text_continue)
+                ActionDiyWfToAlertTextBottomSheet(
+                    getString(R.string.text_progress_will_be_lost),
+                    getString(R.string.text_are_you_want_leave),
+                    getString(R.string.text_leave),
+                    getString(R.string.text_continue)
                 )
             )
         } else {
-            viewModel.watchManager.logEvent("DIY_exit_click")
+            viewModel.sessionManager.logEvent("DIY_exit_click")
             navigateBack()
         }
 
@@ -634,14 +637,14 @@ class DiyWfDigitalFragment :
 
             // Continue only if the File was successfully created
             photoFile?.also { file ->
-                viewModel.cameraImageUri = FileProvider.getUriForFile(
+                viewModel.imageUri = FileProvider.getUriForFile(
                     requireContext(),
                     "com.miravio.fileprovidernew",
                     file
                 )
-                takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, viewModel.cameraImageUri)
+                takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, viewModel.imageUri)
 
-                startActivityForResult(takePictureIntent, viewModel.cameraRequestCode)
+                startActivityForResult(takePictureIntent, viewModel.screenHeight)
             }
         }
     }
@@ -672,11 +675,11 @@ class DiyWfDigitalFragment :
                     resultUri?.let {
                         // A new cropped background redraws all three bottom rows.
                         viewModel.selectedIds.addAll(listOf(0, 1, 2))
-                        viewModel.updateWatchFace(
-                            background = DiyWfImageDigital("", it.toString()),
-                            isCroppedImage = true,
-                            clearFeaturedSelection = true,
-                            isImage = true
+                        viewModel.applySelectionChanges(
+                            bgImage = DiyWfImageDigital("", it.toString()),
+                            addToMyImages = true,
+                            removeOldFeaturedImage = true,
+                            removeOldBgColor = true
                         )
                     }
                 }
@@ -689,8 +692,8 @@ class DiyWfDigitalFragment :
 
                 // photo taken with the camera
                 664 -> {
-                    if (viewModel.cameraImageUri == null) return
-                    startCrop(viewModel.cameraImageUri!!, ifPictureSaved)
+                    if (viewModel.imageUri == null) return
+                    startCrop(viewModel.imageUri!!, ifPictureSaved)
                 }
             }
         }
@@ -699,14 +702,14 @@ class DiyWfDigitalFragment :
     private fun startCrop(source: Uri, fileName: String) {
         // The cropped file goes to the cache dir and its URI is recorded before the crop starts.
         val destination = Uri.fromFile(File(context?.cacheDir, fileName))
-        viewModel.croppedImageUri = destination
+        viewModel.previewUri = destination
         // The ratio and the max size both come from aspectRatio. For example, (240, 280) crops at
         // 240:280 and caps the output at 240x280 px. Passing this fragment sends the result back
         // here under UCrop.REQUEST_CROP.
         UCrop.of(source, destination)
-            .withAspectRatio(viewModel.aspectRatio.first.toFloat(), viewModel.aspectRatio.second.toFloat())
+            .withAspectRatio(viewModel.screenSize.first.toFloat(), viewModel.screenSize.second.toFloat())
             .withOptions(cropOptions)
-            .withMaxResultSize(viewModel.aspectRatio.first, viewModel.aspectRatio.second)
+            .withMaxResultSize(viewModel.screenSize.first, viewModel.screenSize.second)
             .start(requireActivity(), this)
     }
 
@@ -720,7 +723,7 @@ class DiyWfDigitalFragment :
         dismissProgressDialog()
     }
 
-    private fun dismissProgressDialog() {
+    fun dismissProgressDialog() {
         // The state-loss variant avoids an exception when the dialog is dismissed after state has
         // been saved.
         progressDialog?.dismissAllowingStateLoss()

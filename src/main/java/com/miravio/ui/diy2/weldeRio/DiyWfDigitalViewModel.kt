@@ -1,5 +1,6 @@
 package com.miravio.ui.diy2.weldeRio
 
+import com.lordatec.models.ColorFitDevice
 import android.net.Uri
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -36,14 +37,14 @@ import javax.inject.Inject
 
 @HiltViewModel
 class DiyWfDigitalViewModel @Inject constructor(
-    private val localDataStore: AppPreferences,
+    val localDataStore: AppPreferences,
     private val downloadRepository: FileUploadApi,
     private val rewardsRepository: GoalApi,
     private val watchFaceRepository: WatchFaceRepository,
-    private val sessionManager: SessionManager,
-    private val watchesSDK: WatchDeviceInfo
+    val sessionManager: SessionManager,
+    val watchesSDK: WatchDeviceInfo
 ) : SharedStateViewModel() {
-    private val loadingState = MutableLiveData<SingleUseValue<Boolean>>()
+    val loadingState = MutableLiveData<SingleUseValue<Boolean>>()
     private val downloadedFiles = MutableLiveData<SingleUseValue<List<File?>>>()
     val downloadResult = downloadedFiles
 
@@ -62,6 +63,7 @@ class DiyWfDigitalViewModel @Inject constructor(
     var imageUri: Uri? = null
     var previewUri: Uri? = null
     var maxItems: Int = 0
+    var connectedWatch: ColorFitDevice? = null
 
     val screenSize = watchesSDK.getDeviceSize()
     val screenWidth = 384
@@ -72,13 +74,13 @@ class DiyWfDigitalViewModel @Inject constructor(
     val watchForm = watchesSDK.getWatchForm()
 
 
-    private val topItems = MutableLiveData<ArrayList<DiyWfTopDigital>>()
+    val topItems = MutableLiveData<ArrayList<DiyWfTopDigital>>()
     val topItemsLive = topItems
 
-    private val bottomItems = MutableLiveData<ArrayList<DiyBottomDigital>>()
+    val bottomItems = MutableLiveData<ArrayList<DiyBottomDigital>>()
 
 
-    private val headerType = MutableLiveData<WeldeRioHeaderType>()
+    val headerType = MutableLiveData<WeldeRioHeaderType>()
     val headerTypeLive = headerType
 
 
