@@ -3,15 +3,16 @@ package obdaren
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.LayoutDiy2ColorImageListBinding
-import app.databinding.LayoutDiy2CompStyleListBinding
-import app.databinding.LayoutDiy2CompTypeListBinding
-import app.databinding.LayoutDiy2FeatureImageListBinding
-import app.databinding.LayoutDiy2HandListBinding
-import app.databinding.LayoutDiy2MyImageListBinding
-import app.databinding.LayoutDiy2OutlineListBinding
+import app.databinding.RecyclerTitleBinding2
+import app.databinding.RecyclerTextBindingBase
+import app.databinding.RecyclerListBinding3
+import app.databinding.ListWithLabelBinding
+import app.databinding.ListHeaderBinding2
+import app.databinding.RecyclerTextBinding4
+import app.databinding.ListWithEmptyBinding2
 import app.spans.runSafely
 import com.miravio.R
 import com.miravio.data.model.DiyBottomAnalog
@@ -45,9 +46,8 @@ class DiyBottomAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * back to a binding. Each subtype must keep its own distinct layout id.
      */
     override fun getItemViewType(position: Int): Int {
-        // This is a when expression with no else, so the compiler requires it to cover every
-        // DiyBottomAnalog subtype. A new subtype also needs a matching branch in
-        // onCreateViewHolder and in onBindViewHolder.
+        // DiyBottomAnalog is an open Java class, so a subtype without a branch here throws. A new
+        // subtype also needs a matching branch in onCreateViewHolder and in onBindViewHolder.
         return when (items[position]) {
             is FeaturedImageList -> {
                 R.layout.layout_diy_2_feature_image_list
@@ -76,6 +76,8 @@ class DiyBottomAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             is CompStyleList -> {
                 R.layout.layout_diy_2_comp_style_list
             }
+
+            else -> throw IllegalArgumentException("Invalid item type")
         }
     }
 
@@ -87,43 +89,43 @@ class DiyBottomAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         return when (viewType) {
             R.layout.layout_diy_2_feature_image_list -> {
                 val inflater = LayoutInflater.from(parent.context)
-                val binding = LayoutDiy2FeatureImageListBinding.inflate(inflater, parent, false)
+                val binding = DataBindingUtil.inflate<ListWithLabelBinding>(inflater, R.layout.layout_diy_2_feature_image_list, parent, false)
                 DiyViewHolder.BgListViewHolder(binding)
             }
 
             R.layout.layout_diy_2_my_image_list -> {
                 val inflater = LayoutInflater.from(parent.context)
-                val binding = LayoutDiy2MyImageListBinding.inflate(inflater, parent, false)
+                val binding = DataBindingUtil.inflate<RecyclerTextBinding4>(inflater, R.layout.layout_diy_2_my_image_list, parent, false)
                 DiyViewHolder.MyImageViewHolder(binding)
             }
 
             R.layout.layout_diy_2_color_image_list -> {
                 val inflater = LayoutInflater.from(parent.context)
-                val binding = LayoutDiy2ColorImageListBinding.inflate(inflater, parent, false)
+                val binding = DataBindingUtil.inflate<RecyclerTitleBinding2>(inflater, R.layout.layout_diy_2_color_image_list, parent, false)
                 DiyViewHolder.BgColorViewHolder(binding)
             }
 
             R.layout.layout_diy_2_hand_list -> {
                 val inflater = LayoutInflater.from(parent.context)
-                val binding = LayoutDiy2HandListBinding.inflate(inflater, parent, false)
+                val binding = DataBindingUtil.inflate<ListHeaderBinding2>(inflater, R.layout.layout_diy_2_hand_list, parent, false)
                 DiyViewHolder.HandViewHolder(binding)
             }
 
             R.layout.layout_diy_2_outline_list -> {
                 val inflater = LayoutInflater.from(parent.context)
-                val binding = LayoutDiy2OutlineListBinding.inflate(inflater, parent, false)
+                val binding = DataBindingUtil.inflate<ListWithEmptyBinding2>(inflater, R.layout.layout_diy_2_outline_list, parent, false)
                 DiyViewHolder.OutlineViewHolder(binding)
             }
 
             R.layout.layout_diy_2_comp_type_list -> {
                 val inflater = LayoutInflater.from(parent.context)
-                val binding = LayoutDiy2CompTypeListBinding.inflate(inflater, parent, false)
+                val binding = DataBindingUtil.inflate<RecyclerListBinding3>(inflater, R.layout.layout_diy_2_comp_type_list, parent, false)
                 DiyViewHolder.CompTypeViewHolder(binding)
             }
 
             R.layout.layout_diy_2_comp_style_list -> {
                 val inflater = LayoutInflater.from(parent.context)
-                val binding = LayoutDiy2CompStyleListBinding.inflate(inflater, parent, false)
+                val binding = DataBindingUtil.inflate<RecyclerTextBindingBase>(inflater, R.layout.layout_diy_2_comp_style_list, parent, false)
                 DiyViewHolder.CompViewHolder(binding)
             }
 
@@ -160,14 +162,14 @@ class DiyBottomAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         // rows or with any earlier binding.
                         setRecycledViewPool(RecyclerView.RecycledViewPool())
                         binding.titleText.text = item.title
-                        adapter.setData(item.list,watchType = item.screenType)
+                        adapter.setData(item.list, item.screenType)
                         // A result of -1 means no entry is marked selected. In that case no select
                         // action is replayed.
-                        val selectedIndex = adapter.findSelectedIndex()
+                        val selectedIndex = adapter.getSelectedPosition()
                         if (selectedIndex != -1) {
                             // runSafely wraps the replay of the stored selection so that the
                             // holder's UI reflects it after binding.
-                            runSafely(BgColorSelectAction(this@viewHolder,selectedIndex))
+                            runSafely { BgColorSelectAction(this@viewHolder, selectedIndex).invoke() }
                         }
                     }
                 }
@@ -184,10 +186,10 @@ class DiyBottomAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         setItemAnimator(null)
                         setRecycledViewPool(RecyclerView.RecycledViewPool())
                         binding.emptyText.text = item.title
-                        adapter.setData(item.list,watchType = item.screenType)
-                        val selectedIndex = adapter.findSelectedIndex()
+                        adapter.setData(item.list, item.screenType)
+                        val selectedIndex = adapter.getSelectedPosition()
                         if (selectedIndex != -1) {
-                            runSafely(BgListSelectAction(this@viewHolder,selectedIndex))
+                            runSafely { BgListSelectAction(this@viewHolder, selectedIndex).invoke() }
                         }
                     }
                 }
@@ -208,10 +210,10 @@ class DiyBottomAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             setItemAnimator(null)
                             setRecycledViewPool(RecyclerView.RecycledViewPool())
                             binding.emptyText.text = item.title
-                            adapter.setData(item.list,watchType = item.screenType)
-                            val selectedIndex = adapter.findSelectedIndex()
+                            adapter.setData(item.list, item.screenType)
+                            val selectedIndex = adapter.getSelectedPosition()
                             if (selectedIndex != -1) {
-                                runSafely(MyImageSelectAction(this@viewHolder,selectedIndex))
+                                runSafely { MyImageSelectAction(this@viewHolder, selectedIndex).invoke() }
                             }
 
                         }
@@ -232,16 +234,16 @@ class DiyBottomAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         binding.tvHeader.text = item.title
                         val dataList = item.list
                         val screenType = item.screenType
-                        adapter.screenType = screenType
+                        adapter.watchForm = screenType
                         // The list is cleared and refilled in place. This inner adapter is new, so
                         // the one full notify is enough.
-                        adapter.dataList.clear()
-                        adapter.dataList.addAll(dataList)
+                        adapter.items.clear()
+                        adapter.items.addAll(dataList)
                         adapter.notifyDataSetChanged()
                         var selectedIndex = -1
                         // The scan keeps the last selected index above 1. For example, entries 3
                         // and 5 selected give 5. Entries 1 and 4 selected stop at 1 and give -1.
-                        for ((index, hand) in adapter.dataList.withIndex()) {
+                        for ((index, hand) in adapter.items.withIndex()) {
                             if (hand.isSelected) {
                                 // a selection at index 0 or 1 leaves selectedIndex at -1
                                 if (index in 0..1) break
@@ -249,7 +251,7 @@ class DiyBottomAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             }
                         }
                         if (selectedIndex != -1) {
-                            runSafely(HandSelectAction(this@viewHolder,selectedIndex))
+                            runSafely { HandSelectAction(this@viewHolder, selectedIndex).invoke() }
                         }
 
                     }
@@ -269,16 +271,16 @@ class DiyBottomAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         binding.tvEmpty.text = item.title
                         val dataList = item.list
                         val screenType = item.screenType
-                        adapter.screenType = screenType
+                        adapter.watchForm = screenType
                         // The outline list is refilled the same way as the hand list: clear, add
                         // all, then one full notify.
-                        adapter.dataList.clear()
-                        adapter.dataList.addAll(dataList)
+                        adapter.dataSet.clear()
+                        adapter.dataSet.addAll(dataList)
                         adapter.notifyDataSetChanged()
                         var selectedIndex = -1
                         // The scan follows the same rule as the hand list. The last selected index
                         // above 1 wins, and any selection at 0 or 1 ends the scan with -1.
-                        for ((index, outline) in adapter.dataList.withIndex()) {
+                        for ((index, outline) in adapter.dataSet.withIndex()) {
                             if (outline.isSelected) {
                                 // a selection at index 0 or 1 leaves selectedIndex at -1
                                 if (index in 0..1) break
@@ -286,7 +288,7 @@ class DiyBottomAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             }
                         }
                         if (selectedIndex != -1) {
-                            runSafely(OutlineSelectAction(this@viewHolder,selectedIndex))
+                            runSafely { OutlineSelectAction(this@viewHolder, selectedIndex).invoke() }
                         }
 
                     }
@@ -310,8 +312,8 @@ class DiyBottomAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     }
                     // The title is not set for this row; only the complication entries are loaded.
                     val dataList = item.complicationList
-                    adapter.dataList.clear()
-                    adapter.dataList.addAll(dataList)
+                    adapter.items.clear()
+                    adapter.items.addAll(dataList)
                     adapter.notifyDataSetChanged()
                 }
 
@@ -327,18 +329,18 @@ class DiyBottomAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         setAdapter(adapter)
                         setItemAnimator(null)
                         setRecycledViewPool(RecyclerView.RecycledViewPool())
-                        binding.titleText.text = item.title
+                        binding.tvEmpty.text = item.title
                         val dataList = item.compTypeList
                         val screenType = item.screenType
-                        adapter.screenType = screenType
-                        adapter.dataList.clear()
-                        adapter.dataList.addAll(dataList)
+                        adapter.watchForm = screenType
+                        adapter.items.clear()
+                        adapter.items.addAll(dataList)
                         adapter.notifyDataSetChanged()
                         var selectedIndex = -1
                         // The scan follows the same rule as the hand list. For example, types
                         // selected at 2 and 6 replay index 6, while a selection at 0 suppresses
                         // the replay.
-                        for ((index, compType) in adapter.dataList.withIndex()) {
+                        for ((index, compType) in adapter.items.withIndex()) {
                             if (compType.isSelected) {
                                 // a selection at index 0 or 1 leaves selectedIndex at -1
                                 if (index in 0..1) break
@@ -346,7 +348,7 @@ class DiyBottomAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             }
                         }
                         if (selectedIndex != -1) {
-                            runSafely(CompTypeSelectAction(this@viewHolder,selectedIndex))
+                            runSafely { CompTypeSelectAction(this@viewHolder, selectedIndex).invoke() }
                         }
                     }
                 }

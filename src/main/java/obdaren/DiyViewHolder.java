@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import app.databinding.ListHeaderBinding2;
-import app.databinding.ListTitleBinding;
+import app.databinding.RecyclerListBinding3;
 import app.databinding.ListWithEmptyBinding2;
 import app.databinding.ListWithLabelBinding;
 import app.databinding.RecyclerTextBinding4;
@@ -44,9 +44,9 @@ public abstract class DiyViewHolder extends RecyclerView.ViewHolder {
     }
 
     public static final class CompTypeViewHolder extends DiyViewHolder {
-        public final ListTitleBinding binding;
+        public final RecyclerListBinding3 binding;
 
-        public CompTypeViewHolder(ListTitleBinding listTitleBinding) {
+        public CompTypeViewHolder(RecyclerListBinding3 listTitleBinding) {
             super(listTitleBinding);
             this.binding = listTitleBinding;
         }

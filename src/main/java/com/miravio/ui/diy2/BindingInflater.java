@@ -9,7 +9,7 @@ import androidx.databinding.e_2;
 
 import com.miravio.R;
 
-import databinding.FragmentDiyWatchFace2SelectionBinding;
+import app.databinding.ChooseStyleBinding;
 
 import e40.q_2;
 
@@ -42,11 +42,11 @@ public final class BindingInflater extends h_2 implements q_2 {
         // The result is cast to the generated binding type, so a layout bound to another class
         // throws ClassCastException here.
         binding = ViewDataBinding.s(p1Casted, R.layout.fragment_diy_watch_face2_selection, p2Casted, p3Value, null);
-        return (FragmentDiyWatchFace2SelectionBinding) binding;
+        return (ChooseStyleBinding) binding;
     }
 
     public BindingInflater() {
-        super(FragmentDiyWatchFace2SelectionBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentDiyWatchFace2SelectionBinding;");
+        super(ChooseStyleBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/ChooseStyleBinding;");
     }
 
     public static final BindingInflater INSTANCE;

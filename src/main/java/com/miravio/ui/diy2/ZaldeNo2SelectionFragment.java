@@ -23,7 +23,7 @@ import app.zaldeno.DiyAnalogAdapter;
 import com.miravio.R;
 import com.miravio.data.model.DiyWfSelectionAnalog;
 
-import databinding.FragmentDiyWatchFace2SelectionBinding;
+import app.databinding.ChooseStyleBinding;
 
 import ui.error.ErrorResponse2;
 
@@ -61,7 +61,7 @@ import app.maputil.SpacingItemDecoration;
  * Lets the user choose an Analog or Digital style from a horizontal snapping list. It then fades
  * out the header and opens the matching editor.
  */
-public final class ZaldeNo2SelectionFragment extends Hilt_ZaldeNo2SelectionFragment<FragmentDiyWatchFace2SelectionBinding> {
+public final class ZaldeNo2SelectionFragment extends Hilt_ZaldeNo2SelectionFragment<ChooseStyleBinding> {
     public ZaldeNo2SelectionFragment() {
         super(BindingInflater.INSTANCE);
 
@@ -96,7 +96,7 @@ public final class ZaldeNo2SelectionFragment extends Hilt_ZaldeNo2SelectionFragm
                     LinearLayoutManager layoutManager = ZaldeNo2SelectionFragment.this.layoutManager;
                     Integer currentCenterView;
                     if (layoutManager != null) {
-                        currentCenterView = layoutManager.T0();
+                        currentCenterView = layoutManager.findFirstVisibleItemPosition();
                     } else {
                         currentCenterView = null;
                     }
@@ -140,9 +140,9 @@ public final class ZaldeNo2SelectionFragment extends Hilt_ZaldeNo2SelectionFragm
      */
     @SuppressLint("Recycle")
     public final void animateOutAndNavigate() {
-        Button btnGetStarted = ((FragmentDiyWatchFace2SelectionBinding) this.binding).btnGetStarted;
+        Button btnGetStarted = ((ChooseStyleBinding) this.binding).actionButton;
         j_2.f(btnGetStarted, "binding.btnGetStarted");
-        TextView titleView = ((FragmentDiyWatchFace2SelectionBinding) this.binding).tvChooseStyle;
+        TextView titleView = ((ChooseStyleBinding) this.binding).titleView;
         j_2.f(titleView, "binding.tvChooseStyle");
 
         ObjectAnimator fadeOutButton = ObjectAnimator.ofFloat(btnGetStarted, "alpha", new float[]{1.0F, 0.0F});
@@ -164,7 +164,7 @@ public final class ZaldeNo2SelectionFragment extends Hilt_ZaldeNo2SelectionFragm
                 // Any exception thrown while navigating is printed and swallowed, so the screen
                 // stays where it is.
                 try {
-                    rf.a_2.l(ZaldeNo2SelectionFragment.this).p(R.id.zaldeNo2SelectionFragment, true);
+                    rf.a_2.l(ZaldeNo2SelectionFragment.this).popBackStack(R.id.zaldeNo2SelectionFragment, true);
                     // Same index rule as the scroll listener: 0 opens the analog editor and
                     // anything else opens the digital one.
                     if (ZaldeNo2SelectionFragment.this.getViewModel().position == 0) {
@@ -225,7 +225,7 @@ public final class ZaldeNo2SelectionFragment extends Hilt_ZaldeNo2SelectionFragm
                 if (errorWrapper != null) {
                     ErrorResponse2 error = (ErrorResponse2) errorWrapper.takeValue();
                     if (error != null) {
-                        ZaldeNo2SelectionFragment.this.getDialogHelper().show(error);
+                        ZaldeNo2SelectionFragment.this.errorHandler().showError(error);
                     }
                 }
 
@@ -244,11 +244,11 @@ public final class ZaldeNo2SelectionFragment extends Hilt_ZaldeNo2SelectionFragm
                 Boolean it = (Boolean) p1;
                 j_2.f(it, "it");
                 if (it.booleanValue()) {
-                    View progressRoot = ((FragmentDiyWatchFace2SelectionBinding) ZaldeNo2SelectionFragment.this.binding).progressBar.i;
+                    View progressRoot = ((ChooseStyleBinding) ZaldeNo2SelectionFragment.this.binding).iconSlot.getRoot();
                     j_2.f(progressRoot, "binding.progressBar.root");
                     ViewExtensionsKt.show(progressRoot);
                 } else {
-                    View progressRoot = ((FragmentDiyWatchFace2SelectionBinding) ZaldeNo2SelectionFragment.this.binding).progressBar.i;
+                    View progressRoot = ((ChooseStyleBinding) ZaldeNo2SelectionFragment.this.binding).iconSlot.getRoot();
                     j_2.f(progressRoot, "binding.progressBar.root");
                     ViewExtensionsKt.hide(progressRoot);
                 }
@@ -272,10 +272,10 @@ public final class ZaldeNo2SelectionFragment extends Hilt_ZaldeNo2SelectionFragm
                     // becomes exactly two cards: Analog at index 0 and Digital at index 1. The
                     // scroll listener and the navigation both depend on that order.
                     if (success.booleanValue()) {
-                        TextView tvChooseStyle = ((FragmentDiyWatchFace2SelectionBinding) ZaldeNo2SelectionFragment.this.binding).tvChooseStyle;
+                        TextView tvChooseStyle = ((ChooseStyleBinding) ZaldeNo2SelectionFragment.this.binding).titleView;
                         j_2.f(tvChooseStyle, "binding.tvChooseStyle");
                         ViewExtensionsKt.show(tvChooseStyle);
-                        Button btnGetStarted = ((FragmentDiyWatchFace2SelectionBinding) ZaldeNo2SelectionFragment.this.binding).btnGetStarted;
+                        Button btnGetStarted = ((ChooseStyleBinding) ZaldeNo2SelectionFragment.this.binding).actionButton;
                         j_2.f(btnGetStarted, "binding.btnGetStarted");
                         ViewExtensionsKt.show(btnGetStarted);
                         DiyAnalogAdapter adapter = (DiyAnalogAdapter) ZaldeNo2SelectionFragment.this.adapterLazy.getValue();
@@ -288,7 +288,7 @@ public final class ZaldeNo2SelectionFragment extends Hilt_ZaldeNo2SelectionFragm
                         // duplicate the cards.
                         adapterItems.clear();
                         adapterItems.addAll(items);
-                        adapter.e();
+                        adapter.notifyDataSetChanged();
                     }
                 }
 
@@ -301,9 +301,9 @@ public final class ZaldeNo2SelectionFragment extends Hilt_ZaldeNo2SelectionFragm
     @Override
     public final void setupClickListeners() {
         FragmentClickListener2 backClickListener = new FragmentClickListener2(this, 13);
-        ((FragmentDiyWatchFace2SelectionBinding) this.binding).backButton.setOnClickListener(backClickListener);
+        ((ChooseStyleBinding) this.binding).backButton.setOnClickListener(backClickListener);
         FragmentClickListener getStartedClickListener = new FragmentClickListener(this, 14);
-        ((FragmentDiyWatchFace2SelectionBinding) this.binding).btnGetStarted.setOnClickListener(getStartedClickListener);
+        ((ChooseStyleBinding) this.binding).actionButton.setOnClickListener(getStartedClickListener);
     }
 
     @Override
@@ -316,9 +316,9 @@ public final class ZaldeNo2SelectionFragment extends Hilt_ZaldeNo2SelectionFragm
         // The snap helper makes each fling settle on a single card, which the idle-state scroll
         // listener then reads.
         SnapHelper snapHelper = new t_2();
-        snapHelper.attachToRecyclerView(((FragmentDiyWatchFace2SelectionBinding) this.binding).listView);
+        snapHelper.attachToRecyclerView(((ChooseStyleBinding) this.binding).listView);
 
-        FragmentDiyWatchFace2SelectionBinding binding = (FragmentDiyWatchFace2SelectionBinding) this.binding;
+        ChooseStyleBinding binding = (ChooseStyleBinding) this.binding;
         LinearLayoutManager layoutManager = this.layoutManager;
 
         RecyclerView recyclerView = binding.listView;
@@ -326,8 +326,8 @@ public final class ZaldeNo2SelectionFragment extends Hilt_ZaldeNo2SelectionFragm
         recyclerView.setAdapter((DiyAnalogAdapter) this.adapterLazy.getValue());
         recyclerView.addItemDecoration(new SpacingItemDecoration(R.dimen.dimen_8dp), -1);
 
-        ((FragmentDiyWatchFace2SelectionBinding) this.binding).listView.b0(this.scrollListener);
-        ((FragmentDiyWatchFace2SelectionBinding) this.binding).listView.i(this.scrollListener);
+        ((ChooseStyleBinding) this.binding).listView.removeOnScrollListener(this.scrollListener);
+        ((ChooseStyleBinding) this.binding).listView.addOnScrollListener(this.scrollListener);
 
     }
 }

@@ -1,9 +1,12 @@
 package com.miravio.ui.watchface;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import app.databinding.WatchFaceProgressBinding;
+import app.spans.ViewExtensionsKt;
 import com.miravio.R;
 import com.miravio.ui.common.BaseBottomSheetWithTransparent;
 
@@ -22,6 +25,33 @@ public final class WatchFaceProgressBottomDialog extends BaseBottomSheetWithTran
 
     public WatchFaceProgressBottomDialog() {
         super(Inflater.INSTANCE);
+    }
+
+    /** The sheet with its title, message and progress line, and the watch face's image url and name (either may be null). */
+    public static WatchFaceProgressBottomDialog newInstance(String title, String message, String progressText, String imageUrl, String name) {
+        WatchFaceProgressBottomDialog dialog = new WatchFaceProgressBottomDialog();
+        Bundle args = new Bundle();
+        args.putString("title", title);
+        args.putString("message", message);
+        args.putString("progressText", progressText);
+        args.putString("imageUrl", imageUrl);
+        args.putString("name", name);
+        dialog.setArguments(args);
+        return dialog;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        Bundle args = getArguments();
+        if (args == null) {
+            return;
+        }
+        binding.unitText.setText(args.getString("title"));
+        binding.titleText.setText(args.getString("message"));
+        binding.descText.setText(args.getString("progressText"));
+        binding.hintText.setText(args.getString("name"));
+        ViewExtensionsKt.loadUrl(binding.icon, view.getContext(), args.getString("imageUrl"));
     }
 
     /** Shows the transfer's progress, in percent, on the bar and as text; before the view exists it shows nothing. */

@@ -549,8 +549,8 @@ override fun setupListeners() = with(binding) {
             if (it != null) {
                 // Only the first non-null top list selects page 0 and sets the header type; later
                 // emissions just replace the items and keep the user's page.
-                if (!viewModel.isTopListInitialized) {
-                    viewModel.isTopListInitialized = true
+                if (!viewModel.isInitialized) {
+                    viewModel.isInitialized = true
                     viewModel.lastIndex = 0
                     runSafely {
                         UpdateHeaderTypeAction(this@ZaldeNoAnalogFragment).invoke()

@@ -408,7 +408,8 @@ class ZaldeNoAnalogViewModel(
     var isProcessing = false
     var lastIndex: Int = 0
     var failureCount = 0
-    var isTopListInitialized = false
+    /** The lowest watch battery, in percent, at which a face is still sent. */
+    val minimumBatteryLevel = 20
     var currentPhotoPath: String? = null
 
 

@@ -64,6 +64,8 @@ class DiyWfDigitalViewModel @Inject constructor(
     var previewUri: Uri? = null
     var maxItems: Int = 0
     var connectedWatch: ColorFitDevice? = null
+    /** The lowest watch battery, in percent, at which a face is still sent. */
+    val minimumBatteryLevel = 20
 
     val screenSize = watchesSDK.getDeviceSize()
     val screenWidth = 384
