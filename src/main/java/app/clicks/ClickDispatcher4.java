@@ -56,7 +56,7 @@ import com.miravio.ui.reward.coin.CoinFragment;
 import com.miravio.ui.reward.deals.AllDealsFragment;
 import com.miravio.ui.reward.voucher.active.ActiveVoucherFragment;
 import com.miravio.ui.settings.feedbacknew.FeedbackFragment;
-import com.miravio.ui.settings.feedbacknew.FeedbackFragment.IdentityStringFunction;
+import com.miravio.ui.settings.feedback.StringIdentity;
 import com.miravio.ui.settings.feedbacknew.FeedbackNewViewModel;
 import com.miravio.ui.settings.help.HelpFragment;
 import com.miravio.ui.web.WebViewActivity;
@@ -587,7 +587,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 }
                 // The joined text is built before the empty check. It is only used once at least
                 // one problem is chosen.
-                String selectedProblemsText = u30.q_2.O0(fragment.getViewModel().selectedProblems, null, null, null, IdentityStringFunction.instance, 31);
+                String selectedProblemsText = u30.q_2.O0(fragment.getViewModel().selectedProblems, null, null, null, StringIdentity.INSTANCE, 31);
                 // With no checked problem, a short toast (duration 0 is Toast.LENGTH_SHORT) is
                 // shown. The handler returns before the loader appears, so no feedback is
                 // submitted.

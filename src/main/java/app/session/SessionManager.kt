@@ -76,6 +76,8 @@ class SessionManager(
     /** Set once the profile is saved, so the screens that show it load it again. */
     @JvmField
     val profileUpdated = MutableLiveData<SingleUseValue<Boolean>?>()
+    /** True while a watch face is being sent to the watch. */
+    var isWatchFaceTransferring = false
     val syncDataStatus = MutableLiveData<SingleUseValue<SyncDataStatus?>?>()
     val healthOverviewDataType = MutableLiveData<SingleUseValue<HealthOverviewDataType?>?>()
     val queryAction = MutableLiveData<WatchStatus?>()

@@ -46,6 +46,22 @@ public final class DateUtils {
     }
 
     /** Today, as "yyyy-MM-dd". */
+    /** A watch reminder's time as the rows show it, e.g. "07:05 AM". */
+    public static String formatTime(int hour, int minute) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.HOUR_OF_DAY, hour);
+        calendar.set(Calendar.MINUTE, minute);
+        return new SimpleDateFormat("hh:mm a", locale).format(calendar.getTime());
+    }
+
+    /** A reminder's date from its month (1-12), day and year, e.g. "05 Mar 2024". */
+    public static String formatDate(int month, int day, int year) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.clear();
+        calendar.set(year, month - 1, day);
+        return new SimpleDateFormat("dd MMM yyyy", locale).format(calendar.getTime());
+    }
+
     public static String currentDate() {
         return formatLastDays(0);
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Returns its String argument unchanged.
  */
-final class StringIdentity extends Lambda implements Function1 {
+public final class StringIdentity extends Lambda implements Function1 {
     public static final StringIdentity INSTANCE = new StringIdentity();
 
     StringIdentity() {

@@ -255,4 +255,8 @@ class FeedbackFragment :
             }
         }
     }
+
+    companion object {
+        const val defaultValue = 0
+    }
 }

@@ -77,7 +77,7 @@ class FindDeviceListFragment : Hilt_FindDeviceListFragment<LottieListBinding>(In
     private val viewModel by activityViewModels<SearchNearbyDeviceViewModel>()
     private val viewModelParent by viewModels<PairDeviceViewModel>()
 
-    fun searchNearbyViewModel(): SearchNearbyDeviceViewModel = viewModel
+    fun getSearchNearbyViewModel(): SearchNearbyDeviceViewModel = viewModel
 
     private val handler = Handler(Looper.getMainLooper())
     private val permissionRequestCode = 146
@@ -216,7 +216,8 @@ class FindDeviceListFragment : Hilt_FindDeviceListFragment<LottieListBinding>(In
             }
         }
 
-    private val singlePermissionLauncher =
+    @JvmField
+    val singlePermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { }
 
     private val enableBluetoothLauncher =
@@ -754,6 +755,11 @@ class FindDeviceListFragment : Hilt_FindDeviceListFragment<LottieListBinding>(In
             }
         } catch (e: Exception) {
         }
+    }
+
+    /** Opens the QR scanner. */
+    class OpenScanner(private val fragment: FindDeviceListFragment) : () -> Unit {
+        override fun invoke() = fragment.navigate(R.id.qrScanFragment, null)
     }
 
     companion object {
