@@ -289,7 +289,7 @@ class FindDeviceListFragment : Hilt_FindDeviceListFragment<LottieListBinding>(In
             if (status.statusCode == CommonStatusCodes.RESOLUTION_REQUIRED) {
                 try {
                     // startIntentSenderForResult delivers the result to this fragment's onActivityResult
-                    startIntentSenderForResult(status.resolution?.intentSender, 42, null, 0, 0, 0, null)
+                    startIntentSenderForResult(status.resolution!!.intentSender, 42, null, 0, 0, 0, null)
                 } catch (e: Exception) {
                 }
             }
@@ -298,7 +298,7 @@ class FindDeviceListFragment : Hilt_FindDeviceListFragment<LottieListBinding>(In
 
     override fun setupClickListeners() {
         // The troubleshoot link is hidden once the repository reports a paired device.
-        if (viewModelParent.pairingRepository.hasPairedDevice(null)) {
+        if (viewModelParent.deviceFeatureRepository.getConnectedDevice() != null) {
             binding.descriptionView.hideView()
         }
         with(binding) {
@@ -389,7 +389,7 @@ class FindDeviceListFragment : Hilt_FindDeviceListFragment<LottieListBinding>(In
         }
         viewModel.messageEvent.observe(viewLifecycleOwner) { event ->
             event?.takeValue()?.let { message ->
-                showToast(context, message)
+                context.showToast(message)
             }
         }
         viewModel.deviceManager.updateEvents.observe(viewLifecycleOwner) {
@@ -410,7 +410,7 @@ class FindDeviceListFragment : Hilt_FindDeviceListFragment<LottieListBinding>(In
                             viewModel.deviceManager.isUpdating = false
                             viewModel.deviceManager.updatingDevice = null
                             watchUpdateDialog?.dismissAllowingStateLoss()
-                            showToast(context, getString(R.string.text_ota_updated_successfully))
+                            context.showToast(getString(R.string.text_ota_updated_successfully))
                             stopDeviceUpdate()
                             viewModel.deviceList.value = ArrayList()
                             requestLocationPermissionsThen {
@@ -419,11 +419,11 @@ class FindDeviceListFragment : Hilt_FindDeviceListFragment<LottieListBinding>(In
                         }
                         UpdateStatus.ERROR -> {
                             watchUpdateDialog?.dismissAllowingStateLoss()
-                            showToast(context, getString(R.string.text_ota_update_failed))
+                            context.showToast(getString(R.string.text_ota_update_failed))
                             stopDeviceUpdate()
                         }
                         UpdateStatus.RETRY -> {
-                            showToast(context, getString(R.string.text_retrying))
+                            context.showToast(getString(R.string.text_retrying))
                         }
                         else -> {
                         }
@@ -495,7 +495,7 @@ class FindDeviceListFragment : Hilt_FindDeviceListFragment<LottieListBinding>(In
             if (isLocationEnabled) {
                 ensureScanPrerequisites()
             } else {
-                showToast(context, getString(R.string.text_location_permission_required))
+                context.showToast(getString(R.string.text_location_permission_required))
 
                 navigateBack()
             }
@@ -580,7 +580,7 @@ class FindDeviceListFragment : Hilt_FindDeviceListFragment<LottieListBinding>(In
             Analytics.log(LogCategory.Bluetooth, BluetoothUnavailable)
             enableBluetoothLauncher.launch(Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE))
         } catch (e: Exception) {
-            showToast(context, getString(R.string.bluetooth_turn_on_request))
+            context.showToast(getString(R.string.bluetooth_turn_on_request))
         }
     }
 
@@ -615,7 +615,7 @@ class FindDeviceListFragment : Hilt_FindDeviceListFragment<LottieListBinding>(In
             startActivity(MainActivity.createIntent(requireContext(), false))
             activity?.finish()
         } else {
-            startActivity(ProfileSetupActivity.createIntent(requireContext()))
+            startActivity(ProfileSetupActivity.Launcher.createIntent(requireContext()))
             activity?.finish()
         }
     }
@@ -632,10 +632,10 @@ class FindDeviceListFragment : Hilt_FindDeviceListFragment<LottieListBinding>(In
      */
     private fun requestLocationSettings() {
         val locationRequest = LocationRequest()
-        locationRequest.i = true
-        locationRequest.a = LocationRequest.PRIORITY_HIGH_ACCURACY
-        locationRequest.i(10000)
-        locationRequest.g(5000)
+        locationRequest.setWaitForAccurateLocation(true)
+        locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
+        locationRequest.setInterval(10000)
+        locationRequest.setFastestInterval(5000)
 
         val builder = LocationSettingsRequest.Builder()
         builder.addLocationRequest(locationRequest)
