@@ -8,7 +8,6 @@ import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
 import androidx.activity.result.ActivityResultCallback
-import androidx.appcompat.widget.d2_2
 import androidx.fragment.app.FragmentResultListener
 import com.caltenex.ble.conn.bean.CRPElectronicCardCountInfo
 import com.caltenex.ble.conn.callback.CRPElectronicCardCountCallback
@@ -25,7 +24,8 @@ import com.miravio.ui.profile.ProfileEditFragment
 import com.miravio.ui.watchface.custom.vision.VisionCustomWatchFaceFragment
 import com.lordatec.models.UserLocation
 import com.melrenia.zhbraceletsdk.linstener.IsSupportAuxiliaryExerciseListener
-import app.spans.ViewExtensionsKt
+import app.spans.showToast
+import com.miravio.ui.common.MessageDisplayMode
 import app.bracelet.sync.AppLog
 import app.bracelet.events.WatchCommand
 import app.bracelet.listener.WatchFaceController
@@ -82,7 +82,7 @@ class CallbackDispatcher(
                 ) {
                     frag.onLocationPermissionGranted()
                 } else {
-                    val error = frag.uiNotifier()
+                    val error = frag.splashView
                     val title = frag.getString(R.string.text_permission_required)
                     val message = frag.getString(R.string.text_permission_denial_location)
                     val primaryActionText = frag.getString(R.string.text_allow)
@@ -96,7 +96,7 @@ class CallbackDispatcher(
                 if (bool) {
                     frag.onPermissionGranted()
                 } else {
-                    ViewExtensionsKt.showToast(frag.getContext(), "Permission Required")
+                    frag.context.showToast("Permission Required")
                 }
             }
         }
@@ -108,14 +108,14 @@ class CallbackDispatcher(
         // default to 0 and a missing city is null.
         if (result.getBoolean("save")) {
             AppLog.logDebug("dsasdkjkdsajlksda")
-            fragment.updateProfile()
+            fragment.viewModel.saveProfile()
         } else {
             val cityId = result.getInt("cityId")
             val stateId = result.getInt("stateId")
             val city = result.getString("city")
             val profileViewModel = fragment.viewModel
             profileViewModel.selectedLocation = UserLocation(stateId, null, cityId, city, false)
-            fragment.updateProfile()
+            profileViewModel.saveProfile()
         }
     }
 
@@ -244,16 +244,16 @@ class CallbackDispatcher(
             }
             if (!qrScanFragment.macAddress.isNullOrEmpty()) {
                 val connectivityManager =
-                    MiraVioApplicationMain.appContext?.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+                    MiraVioApplicationMain.instance?.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                 // Without a usable network, scanning resumes and the method returns early. This
                 // skips the pause below, so the camera keeps scanning after the message.
                 if (connectivityManager.activeNetwork == null ||
                     connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork) == null
                 ) {
                     qrScanFragment.remoteView?.resumeContinuouslyScan()
-                    val notifier = qrScanFragment.uiNotifier()
+                    val notifier = qrScanFragment.splashView
                     val noInternet = qrScanFragment.getString(R.string.text_no_internet_connection)
-                    notifier.showMessage(noInternet)
+                    notifier.showMessage(noInternet, MessageDisplayMode.TOAST)
                     return
                 }
                 qrScanFragment.viewModel.isSearchFlow = false
@@ -262,11 +262,11 @@ class CallbackDispatcher(
                 || scannedResult.contains("https://assets.vendor.example/qr_code/app_track/app_track_app.html", true)
                 || scannedResult.contains("https://assets.vendor.example/qr_code/app_trackapp_track_app.html", true)
             ) {
-                ViewExtensionsKt.showToast(qrScanFragment.getContext(), "QR pairing is not supported. Please connect with Search and Pair")
+                qrScanFragment.context.showToast("QR pairing is not supported. Please connect with Search and Pair")
             } else {
-                ViewExtensionsKt.showToast(qrScanFragment.getContext(), "Invalid QR Code. Please try with Search and Pair")
+                qrScanFragment.context.showToast("Invalid QR Code. Please try with Search and Pair")
 
-                Handler(Looper.getMainLooper()).postDelayed(d2_2(qrScanFragment, 5), 2000L)
+                Handler(Looper.getMainLooper()).postDelayed({ qrScanFragment.restartScanner() }, 2000L)
             }
             val remoteView = qrScanFragment.remoteView
             remoteView?.pauseContinuouslyScan()
