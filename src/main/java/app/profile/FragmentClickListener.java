@@ -41,7 +41,7 @@ import app.spans.ViewExtensionsKt;
 
 import app.bracelet.sync.AppLog;
 
-import app.util.DimenUtils;
+import app.maputil.DimenUtils;
 
 import app.watchface.custom.ColorSelectListener;
 import app.watchface.custom.DismissDialogListener;
@@ -105,7 +105,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 // When there is no current destination or it lacks the action, nothing happens
                 // apart from this warning.
                 if (!navigated) {
-                    AppLog.warn("BaseFragment",
+                    AppLog.logWarningTagged("BaseFragment",
                             "Navigation is in danger. Google please save us -> BaseFragment -> navigate method");
                 }
                 return;

@@ -83,8 +83,8 @@ public final class ViewClickHandler implements View.OnClickListener {
                 BaseBottomSheetWithTransparent dialog = (DiyAldeNixBottomDialog) this.target;
                 TabPagerBinding binding = (TabPagerBinding) dialog.binding;
                 // Moves the pager back one page.
-                int previous = ((TabPagerBinding) dialog.binding).viewPager.getCurrentItem() - 1;
-                binding.viewPager.setCurrentItem(previous, true);
+                int previous = ((TabPagerBinding) dialog.binding).pager.getCurrentItem() - 1;
+                binding.pager.setCurrentItem(previous, true);
                 return;
             }
             case 6: {
@@ -154,6 +154,6 @@ public final class ViewClickHandler implements View.OnClickListener {
         // Any unit other than METRIC, including an unset value, uses the imperial list.
         String[] values = (model.units.getValue() == Units.METRIC ? model.metricHeights : model.imperialHeights).toArray(new String[0]);
         String title = fragment.getString(R.string.height);
-        fragment.navigate(new ActionProfileEditToValueSheetArgs(current, values, title));
+        fragment.navigate(new ValueSelectorBottomSheetAction(current, values, title));
     }
 }

@@ -165,7 +165,7 @@ public final class ClickHandler implements View.OnClickListener {
                 HashMap<String, Object> map2 = new HashMap<>();
                 ViewBinding viewBinding3 = categoryFragment.binding;
                 Intrinsics.checkNotNull(viewBinding3);
-                CharSequence text = ((ImageButtonListBinding) viewBinding3).lytToolbar.tvTitle.getText();
+                CharSequence text = ((ImageButtonListBinding) viewBinding3).imageText.textView.getText();
                 Intrinsics.checkNotNullExpressionValue(text, "binding.lytToolbar.tvTitle.text");
                 map2.put("type", text);
                 Unit unit2 = Unit.INSTANCE;

@@ -5,6 +5,7 @@ import com.lordatec.models.CustomWatchFace;
 import com.lordatec.models.DoNotDisturb;
 import com.lordatec.models.HandWashing;
 import com.lordatec.models.NotificationSettings;
+import com.lordatec.models.RalreNiaCustomHybrid;
 import com.lordatec.models.SportsModeList;
 import com.lordatec.models.StockInfoList;
 import com.lordatec.models.UserGoals;
@@ -227,6 +228,15 @@ public abstract class AnalyticsEvents {
         public final CustomWatchFace watchFace;
 
         public UpdateWatchFace(CustomWatchFace watchFace) {
+            this.watchFace = watchFace;
+        }
+    }
+
+    /** A custom hybrid watch face the user saved, to be put on the watch. */
+    public static final class SaveCustomWatchFace extends AnalyticsEvents {
+        public final RalreNiaCustomHybrid watchFace;
+
+        public SaveCustomWatchFace(RalreNiaCustomHybrid watchFace) {
             this.watchFace = watchFace;
         }
     }
