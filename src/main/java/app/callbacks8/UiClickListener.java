@@ -66,7 +66,7 @@ public final class UiClickListener implements View.OnClickListener {
                     int stableFlag = ReceivedRequestsAdapter.ReceivedRequestViewHolder.stableFlag;
                     f40.j_2.g(adapter, "this$0");
                     f40.j_2.g(data, "$data");
-                    adapter.listener.onRequestClicked(data);
+                    adapter.listener.onItemClick(data);
                     return;
                 }
             case 2:
@@ -92,7 +92,7 @@ public final class UiClickListener implements View.OnClickListener {
                     int stableFlag = PostViewHolder.FullPostHolder.stableFlag;
                     f40.j_2.g(holder, "this$0");
                     f40.j_2.g(post, "$data");
-                    e40.l_2 onAction = holder.onAction;
+                    e40.l_2 onAction = holder.clickListener;
                     // Without an action callback the profile tap is ignored.
                     if (onAction != null) {
                         onAction.invoke(new FeedAction.ProfileAction(post.getPostData()));
@@ -106,7 +106,7 @@ public final class UiClickListener implements View.OnClickListener {
                     int stableFlag = PostViewHolder.MediaPostHolder.stableFlag;
                     f40.j_2.g(holder, "this$0");
                     f40.j_2.g(post, "$data");
-                    e40.l_2 onAction = holder.onAction;
+                    e40.l_2 onAction = holder.clickListener;
                     // Same null handling as the full-post case, but this holder sends a
                     // comment-profile action instead.
                     if (onAction != null) {
@@ -121,7 +121,7 @@ public final class UiClickListener implements View.OnClickListener {
                     int stableFlag = FriendProgressAdapter.FriendProgressViewHolder.stableFlag;
                     f40.j_2.g(adapter, "this$0");
                     f40.j_2.g(progress, "$friendProgress");
-                    adapter.listener.onFriendClicked(progress);
+                    adapter.listener.onProgressClick(progress);
                     return;
                 }
             case 6:
@@ -132,10 +132,10 @@ public final class UiClickListener implements View.OnClickListener {
                     f40.j_2.g(adapter, "this$0");
                     f40.j_2.g(holder, "this$1");
                     int position = holder.getBindingAdapterPosition();
-                    String title = holder.binding.tabName.getText().toString();
+                    String title = holder.tabBinding.tvLabel.getText().toString();
                     // The listener receives the tapped position and tab title before
                     // selectedPosition is reassigned.
-                    adapter.listener.onTabSelected(position, title);
+                    adapter.listener.onResult(position, title);
                     adapter.selectedPosition = holder.getBindingAdapterPosition();
                     adapter.notifyDataSetChanged();
                     return;
@@ -157,7 +157,7 @@ public final class UiClickListener implements View.OnClickListener {
                     int viewType = CouponAdapter.CouponViewHolder.ITEM_VIEW_TYPE;
                     f40.j_2.g(adapter, "this$0");
                     f40.j_2.g(list, "$resultData");
-                    adapter.listener.onCouponClicked(list);
+                    adapter.listener.onCouponClick(list);
                     return;
                 }
             case 9:
@@ -169,7 +169,7 @@ public final class UiClickListener implements View.OnClickListener {
                     int viewType = app.rewards2.CouponAdapter.CouponViewHolder.viewType;
                     f40.j_2.g(adapter, "this$0");
                     f40.j_2.g(list, "$resultData");
-                    adapter.listener.onCouponClicked(list);
+                    adapter.listener.onCouponClick(list);
                     return;
                 }
             default:
@@ -179,7 +179,7 @@ public final class UiClickListener implements View.OnClickListener {
                     int viewType = RecommendedProductAdapter.RecommendedViewHolder.VIEW_TYPE;
                     f40.j_2.g(adapter, "this$0");
                     f40.j_2.g(product, "$shopProduct");
-                    adapter.listener.onProductClicked(product);
+                    adapter.listener.onProductClick(product);
                     return;
                 }
         }

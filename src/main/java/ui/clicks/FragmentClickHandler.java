@@ -36,7 +36,6 @@ import app.bracelet.sync.AppLog;
 import app.watchface.WatchfaceSubAdapter;
 import app.watchface.WatchfaceSubEvent;
 
-import extensions.FragmentExtensions;
 
 import java.util.HashMap;
 
@@ -124,7 +123,7 @@ public final class FragmentClickHandler implements View.OnClickListener {
                 TrophyCollectDialog dialog = (TrophyCollectDialog) target;
                 // The dialog pops itself off the back stack before the view model records the
                 // trophy as collected.
-                FragmentExtensions.findNavController(dialog).popBackStack();
+                NavHostFragment.findNavController(dialog).popBackStack();
                 dialog.getViewModel().onTrophyCollected();
                 return;
             }
@@ -177,7 +176,7 @@ public final class FragmentClickHandler implements View.OnClickListener {
                 // Reached when there is no destination or it lacks the action; the click is logged
                 // instead of navigating.
                 if (navigated == null) {
-                    AppLog.logWithTag("BaseFragment",
+                    AppLog.logWarningTagged("BaseFragment",
                             "Navigation is in danger. Google please save us -> BaseFragment -> navigate method");
                 }
                 return;

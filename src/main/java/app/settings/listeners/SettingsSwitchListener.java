@@ -61,7 +61,7 @@ public final class SettingsSwitchListener implements CompoundButton.OnCheckedCha
                 if (!buttonView.isPressed()) {
                     return;
                 }
-                AppPreferences preferences = castFragment.getViewModel().preferences;
+                AppPreferences preferences = castFragment.getViewModel().appPreferences;
                 // The new state is stored before the branch, so both the on and off paths persist
                 // it.
                 preferences.setDarkMode(enable);
@@ -74,11 +74,11 @@ public final class SettingsSwitchListener implements CompoundButton.OnCheckedCha
                     sessionManager.logEventWithParams("app_notifications_switch_click", result);
 
                     x3.a_2 binding = castFragment.binding;
-                    View btnTopManageApp = ((FragmentBinding) binding).btnTopManageApp;
+                    View btnTopManageApp = ((FragmentBinding) binding).btnThird;
                     btnTopManageApp.setEnabled(false);
 
                     x3.a_2 binding2 = castFragment.binding;
-                    View btnManageApp = ((FragmentBinding) binding2).btnManageApp;
+                    View btnManageApp = ((FragmentBinding) binding2).btnFirst;
                     btnManageApp.setEnabled(false);
 
                     // getContext is null once the fragment is detached. The component is then left
@@ -118,11 +118,11 @@ public final class SettingsSwitchListener implements CompoundButton.OnCheckedCha
                 }
 
                 x3.a_2 binding = castFragment.binding;
-                View btnTopManageApp = ((FragmentBinding) binding).btnTopManageApp;
+                View btnTopManageApp = ((FragmentBinding) binding).btnThird;
                 btnTopManageApp.setEnabled(true);
 
                 x3.a_2 binding2 = castFragment.binding;
-                View btnManageApp = ((FragmentBinding) binding2).btnManageApp;
+                View btnManageApp = ((FragmentBinding) binding2).btnFirst;
                 btnManageApp.setEnabled(true);
 
                 // Unlike getContext on the off path, requireContext throws IllegalStateException
