@@ -8,7 +8,7 @@ import androidx.core.app.ActivityOptionsCompat
 import androidx.core.util.Pair
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
-import app.command.WatchCommand
+import app.bracelet.events.WatchCommand
 import feedback.FeedbackImagePickAction
 import app.bracelet.sync.AppLog
 import app.session.SessionEvent
@@ -169,8 +169,8 @@ class ClickDispatcher(val fragment: Fragment, val caseId: Int) : View.OnClickLis
                 (fragment as ShopCategoryDataListingFragment).apply {
                     j0_2.u(this, "SHOP_FILTER_KEY", SortModeResultListener(this))
                     // With no sort mode chosen, the sort sheet opens with A_TO_Z.
-                    val sortMode = viewModel.sortMode ?: SortModes.A_TO_Z
-                    navigateWith(ShopSortNavDirections(sortMode))
+                    val sortMode = viewModel.sortModes ?: SortModes.A_TO_Z
+                    navigate(ShopSortNavDirections(sortMode))
                 }
             }
             12 -> {

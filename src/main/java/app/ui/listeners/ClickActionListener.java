@@ -35,7 +35,7 @@ import app.watchface.BaseWatchfaceViewHolder;
 
 import app.session.SessionManager;
 
-import app.registry.InstalledAppRegistry;
+import registry.InstalledAppRegistry;
 
 import app.databinding.ToolbarBinding4;
 
@@ -192,7 +192,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 int viewType = BaseWatchfaceViewHolder.SquareItemViewHolder.VIEW_TYPE;
                 BaseWatchfaceViewHolder.SquareItemViewHolder squareItemViewHolder = (BaseWatchfaceViewHolder.SquareItemViewHolder) obj;
                 Intrinsics.checkNotNullParameter(squareItemViewHolder, "this$0");
-                Function1<WatchfaceSubEvent, Unit> function1 = squareItemViewHolder.listener;
+                Function1<? super WatchfaceSubEvent, Unit> function1 = squareItemViewHolder.listener;
                 // Without a listener the click is dropped.
                 if (function1 != null) {
                     // binding.i is the item's root view and is sent with the filter event.
