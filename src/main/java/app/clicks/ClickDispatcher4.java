@@ -67,6 +67,7 @@ import app.auth.EmailLoginCoroutine;
 import app.bracelet.sync.AppLog;
 import app.bracelet.sync.DateUtils;
 import com.miravio.commons.base.MiravioApplication;
+import app.databinding.FeedbackBaseBinding;
 import app.databinding.ChipFilterBinding2;
 import app.databinding.ListHostBinding;
 import app.databinding.MediaGridBinding;
@@ -565,11 +566,11 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 j_2.g(fragment, "this$0");
                 ViewBinding inputBinding = fragment.binding;
                 j_2.d(inputBinding);
-                String feedbackDescription = String.valueOf(((MediaGridBinding) inputBinding).detailBinding.feedbackInput.getText());
+                String feedbackDescription = String.valueOf(((FeedbackBaseBinding) inputBinding).detailBinding.inputEditText.getText());
                 fragment.getViewModel().analytics.logEvent("rate_us_submit_click");
                 ViewBinding chipsBinding = fragment.binding;
                 j_2.d(chipsBinding);
-                List<Integer> checkedChipIds = ((MediaGridBinding) chipsBinding).summaryBinding.chipsPrograms.getCheckedChipIds();
+                List<Integer> checkedChipIds = ((FeedbackBaseBinding) chipsBinding).contentBinding.chipGroup.getCheckedChipIds();
                 j_2.f(checkedChipIds, "binding.lytChipView.chipsPrograms.checkedChipIds");
                 // The previous selection is dropped, so submitting twice does not accumulate
                 // duplicate problem names.
@@ -581,7 +582,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                     int chipId = ((Number) iterator.next()).intValue();
                     ViewBinding chipBinding = fragment.binding;
                     j_2.d(chipBinding);
-                    View chipView = ((MediaGridBinding) chipBinding).summaryBinding.chipsPrograms.findViewById(chipId);
+                    View chipView = ((FeedbackBaseBinding) chipBinding).contentBinding.chipGroup.findViewById(chipId);
                     j_2.f(chipView, "binding.lytChipView.chipsPrograms.findViewById(id)");
                     fragment.getViewModel().selectedProblems.add(((Chip) chipView).getText().toString());
                 }
@@ -596,7 +597,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                     return;
                 }
                 // The loader is shown only after validation has passed.
-                fragment.getLoader().show();
+                fragment.getSplashView().showLoading(true);
                 FeedbackNewViewModel feedbackViewModel = fragment.getViewModel();
                 FeedbackNewViewModel deviceViewModel = fragment.getViewModel();
                 int rating = fragment.getViewModel().rating;

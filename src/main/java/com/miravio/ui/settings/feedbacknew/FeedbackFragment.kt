@@ -11,18 +11,30 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.miravio.MiraVioApplicationMain
 import com.miravio.R
-import com.miravio.databinding.FragmentFeedback2Binding
+import app.databinding.FeedbackSatisfactionBinding
 import dagger.hilt.android.AndroidEntryPoint
-import logging.Logger
-import utils.hideView
-import utils.showView
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.databinding.ViewDataBinding
+import app.spans.hideView
+import app.spans.showView
+import logging.SdkLogger
 import java.io.IOException
 
 @AndroidEntryPoint
 class FeedbackFragment :
-    Hilt_FeedbackFragment<FragmentFeedback2Binding>(FragmentFeedback2Binding::inflate) {
+    Hilt_FeedbackFragment<FeedbackSatisfactionBinding>(Inflater) {
+
+    /** Inflates fragment_feedback2. */
+    object Inflater : e40.q_2<LayoutInflater, ViewGroup?, Boolean, FeedbackSatisfactionBinding> {
+        override fun invoke(p1: LayoutInflater, p2: ViewGroup?, p3: Boolean): FeedbackSatisfactionBinding =
+            ViewDataBinding.inflateInternal(p1, R.layout.fragment_feedback2, p2, p3, null)
+    }
 
     private val vm: FeedbackNewViewModel by viewModels()
+
+    fun getViewModel(): FeedbackNewViewModel = vm
 
     override fun setupClickListeners() {
 
@@ -33,7 +45,7 @@ class FeedbackFragment :
         // The star views are not in rating order. imageTwo is 1, imageFour is 2, imageFive is 3,
         // imageThree is 4 and imageOne is 5. Each handler sets the rating, redraws the stars, logs
         // it and shows the question for that rating.
-        binding.imageTwo.setOnClickListener {
+        binding.lvAnimFirst.setOnClickListener {
             vm.rating = 1
             updateRatingStars(vm.rating)
             trackRatingSelected(1)
@@ -41,7 +53,7 @@ class FeedbackFragment :
             showQuestion(0)
         }
 
-        binding.imageFour.setOnClickListener {
+        binding.lvAnimSecond.setOnClickListener {
             vm.rating = 2
             updateRatingStars(vm.rating)
             trackRatingSelected(2)
@@ -49,7 +61,7 @@ class FeedbackFragment :
             showQuestion(1)
         }
 
-        binding.imageFive.setOnClickListener {
+        binding.lvAnimThird.setOnClickListener {
             vm.rating = 3
             updateRatingStars(vm.rating)
             trackRatingSelected(3)
@@ -57,7 +69,7 @@ class FeedbackFragment :
             showQuestion(2)
         }
 
-        binding.imageThree.setOnClickListener {
+        (binding.lvAnimFourth as ImageView).setOnClickListener {
             vm.rating = 4
             updateRatingStars(vm.rating)
             trackRatingSelected(4)
@@ -65,7 +77,7 @@ class FeedbackFragment :
             showQuestion(3)
         }
 
-        binding.imageOne.setOnClickListener {
+        binding.lvAnimFifth.setOnClickListener {
             vm.rating = 5
             updateRatingStars(vm.rating)
             trackRatingSelected(5)
@@ -73,8 +85,8 @@ class FeedbackFragment :
             showQuestion(4)
         }
 
-        binding.contentBinding.btnBack.setOnClickListener {
-            sharedNavigateBackHandler()
+        binding.layoutToolbar.closeButton.setOnClickListener {
+            navigateBack()
         }
 
         binding.bAcceptContinue.setOnClickListener {
@@ -95,16 +107,16 @@ class FeedbackFragment :
             if (it) {
                 if (vm.rating == 4 || vm.rating == 5) {
                     // high ratings are offered the rate-now sheet
-                    setFragmentResultListener("RATE_NOW") { _, _ -> sharedNavigateBackHandler() }
+                    setFragmentResultListener("RATE_NOW") { _, _ -> navigateBack() }
                     // Both listeners are registered before navigating so that either choice on the
                     // sheet also closes this screen.
-                    setFragmentResultListener("LATER") { _, _ -> sharedNavigateBackHandler() }
+                    setFragmentResultListener("LATER") { _, _ -> navigateBack() }
                     val bundle = Bundle()
                     bundle.putString("cameFrom", "feedback")
                     navigate(R.id.rateNowBottomSheet, bundle)
                 } else {
                     uiListener().showToast(getString(R.string.text_feedback_successful))
-                    sharedNavigateBackHandler()
+                    navigateBack()
                 }
             }
         }
@@ -126,17 +138,17 @@ class FeedbackFragment :
         )
 
         // setting title
-        binding.contentBinding.tvTitle.text = getString(R.string.text_rate_us)
+        binding.layoutToolbar.tvTitle.text = getString(R.string.text_rate_us)
 
         // question set
         lateinit var jsonString: String
         try {
-            jsonString = MiraVioApplicationMain.appContext?.assets
+            jsonString = MiraVioApplicationMain.instance?.assets
                 ?.open("feedback_question.json")
                 ?.bufferedReader()
                 .use { it?.readText() ?: "" }
         } catch (e: IOException) {
-            Logger.log(3, e, null)
+            SdkLogger.log(3, e) { null }
         }
         // The TypeToken keeps the element type, so Gson builds FeedbackQuestion objects rather
         // than generic maps.
@@ -150,14 +162,14 @@ class FeedbackFragment :
      * Logs the tapped value under rating_value, once per tap, before feedback is submitted.
      */
     fun trackRatingSelected(rating: Int) {
-        val map = HashMap<String, Any>()
+        val map = HashMap<String, Any?>()
         map["rating_value"] = rating
         vm.sessionManager.logEventWithParams("rate_us_rating_select", map)
     }
 
     private val backPressCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            sharedNavigateBackHandler()
+            navigateBack()
         }
     }
 
@@ -168,43 +180,43 @@ class FeedbackFragment :
     fun updateRatingStars(rating: Int) {
         when (rating) {
             1 -> {
-                binding.imageTwo.setImageResource(R.drawable.ic_star)
-                binding.imageThree.setImageResource(R.drawable.ic_star_border)
-                binding.imageFour.setImageResource(R.drawable.ic_star_border)
-                binding.imageFive.setImageResource(R.drawable.ic_star_border)
-                binding.imageOne.setImageResource(R.drawable.ic_star_border)
+                binding.lvAnimFirst.setImageResource(R.drawable.ic_star)
+                (binding.lvAnimFourth as ImageView).setImageResource(R.drawable.ic_star_border)
+                binding.lvAnimSecond.setImageResource(R.drawable.ic_star_border)
+                binding.lvAnimThird.setImageResource(R.drawable.ic_star_border)
+                binding.lvAnimFifth.setImageResource(R.drawable.ic_star_border)
             }
 
             2 -> {
-                binding.imageTwo.setImageResource(R.drawable.ic_star)
-                binding.imageThree.setImageResource(R.drawable.ic_star_border)
-                binding.imageFour.setImageResource(R.drawable.ic_star)
-                binding.imageFive.setImageResource(R.drawable.ic_star_border)
-                binding.imageOne.setImageResource(R.drawable.ic_star_border)
+                binding.lvAnimFirst.setImageResource(R.drawable.ic_star)
+                (binding.lvAnimFourth as ImageView).setImageResource(R.drawable.ic_star_border)
+                binding.lvAnimSecond.setImageResource(R.drawable.ic_star)
+                binding.lvAnimThird.setImageResource(R.drawable.ic_star_border)
+                binding.lvAnimFifth.setImageResource(R.drawable.ic_star_border)
             }
 
             3 -> {
-                binding.imageTwo.setImageResource(R.drawable.ic_star)
-                binding.imageThree.setImageResource(R.drawable.ic_star_border)
-                binding.imageFour.setImageResource(R.drawable.ic_star)
-                binding.imageFive.setImageResource(R.drawable.ic_star)
-                binding.imageOne.setImageResource(R.drawable.ic_star_border)
+                binding.lvAnimFirst.setImageResource(R.drawable.ic_star)
+                (binding.lvAnimFourth as ImageView).setImageResource(R.drawable.ic_star_border)
+                binding.lvAnimSecond.setImageResource(R.drawable.ic_star)
+                binding.lvAnimThird.setImageResource(R.drawable.ic_star)
+                binding.lvAnimFifth.setImageResource(R.drawable.ic_star_border)
             }
 
             4 -> {
-                binding.imageTwo.setImageResource(R.drawable.ic_star)
-                binding.imageThree.setImageResource(R.drawable.ic_star)
-                binding.imageFour.setImageResource(R.drawable.ic_star)
-                binding.imageFive.setImageResource(R.drawable.ic_star)
-                binding.imageOne.setImageResource(R.drawable.ic_star_border)
+                binding.lvAnimFirst.setImageResource(R.drawable.ic_star)
+                (binding.lvAnimFourth as ImageView).setImageResource(R.drawable.ic_star)
+                binding.lvAnimSecond.setImageResource(R.drawable.ic_star)
+                binding.lvAnimThird.setImageResource(R.drawable.ic_star)
+                binding.lvAnimFifth.setImageResource(R.drawable.ic_star_border)
             }
 
             5 -> {
-                binding.imageOne.setImageResource(R.drawable.ic_star)
-                binding.imageTwo.setImageResource(R.drawable.ic_star)
-                binding.imageThree.setImageResource(R.drawable.ic_star)
-                binding.imageFour.setImageResource(R.drawable.ic_star)
-                binding.imageFive.setImageResource(R.drawable.ic_star)
+                binding.lvAnimFifth.setImageResource(R.drawable.ic_star)
+                binding.lvAnimFirst.setImageResource(R.drawable.ic_star)
+                (binding.lvAnimFourth as ImageView).setImageResource(R.drawable.ic_star)
+                binding.lvAnimSecond.setImageResource(R.drawable.ic_star)
+                binding.lvAnimThird.setImageResource(R.drawable.ic_star)
             }
         }
     }
@@ -214,17 +226,17 @@ class FeedbackFragment :
      */
     fun setChipSectionVisibility(state: Int) {
         if (state == 0) {
-            hideView(binding.lytChipView.root)
-            hideView(binding.lytProblemDescription.root)
-            hideView(binding.divider1.root)
-            hideView(binding.divider2.root)
-            hideView(binding.bAcceptContinue)
+            binding.contentBinding.root.hideView()
+            binding.detailBinding.root.hideView()
+            binding.divider1.root.hideView()
+            binding.divider2.root.hideView()
+            binding.bAcceptContinue.hideView()
         } else {
-            showView(binding.lytChipView.root)
-            showView(binding.lytProblemDescription.root)
-            showView(binding.divider1.root)
-            showView(binding.divider2.root)
-            showView(binding.bAcceptContinue)
+            binding.contentBinding.root.showView()
+            binding.detailBinding.root.showView()
+            binding.divider1.root.showView()
+            binding.divider2.root.showView()
+            binding.bAcceptContinue.showView()
         }
     }
 
@@ -234,9 +246,9 @@ class FeedbackFragment :
      * chosen rating.
      */
     fun showQuestion(index: Int) {
-        binding.lytChipView.tvQuestion.text = vm.questionsData[index].title
+        binding.contentBinding.chipTitle.text = vm.questionsData[index].title
         val chips = vm.questionsData[index].chips
-        binding.lytChipView.chipGroup.removeAllViews()
+        binding.contentBinding.chipGroup.removeAllViews()
         if (chips != null) {
             for (text in chips) {
                 // Inflated without a parent, so the chip takes its layout params from chipGroup
@@ -251,7 +263,7 @@ class FeedbackFragment :
                     resources.displayMetrics
                 ).toInt()
                 chip.setPadding(padding, 0, padding, 0)
-                binding.lytChipView.chipGroup.addView(chip)
+                binding.contentBinding.chipGroup.addView(chip)
             }
         }
     }
