@@ -11,11 +11,19 @@ public final class CommonInterestFragment extends Hilt_CommonInterestFragment<Se
     public static final int INITIAL_COUNT = 0;
 
     public CommonInterestFragment() {
-        super((LayoutInflater inflater, ViewGroup parent, Boolean attach) ->
-                (SearchBinding7) ViewDataBinding.s(inflater, R.layout.fragment_common_interest, parent, attach, null));
     }
 
     public final AddFriendViewModel getViewModel() {
         return new ViewModelProvider(this).get(AddFriendViewModel.class);
+    }
+
+    /** Inflates fragment_common_interest. */
+    public static final class BindingInflater implements e40.q_2<LayoutInflater, ViewGroup, Boolean, SearchBinding7> {
+        public static final BindingInflater INSTANCE = new BindingInflater();
+
+        @Override
+        public SearchBinding7 invoke(LayoutInflater inflater, ViewGroup parent, Boolean attach) {
+            return (SearchBinding7) ViewDataBinding.s(inflater, R.layout.fragment_common_interest, parent, attach, null);
+        }
     }
 }

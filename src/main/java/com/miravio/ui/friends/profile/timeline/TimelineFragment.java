@@ -11,8 +11,6 @@ public final class TimelineFragment extends Hilt_TimelineFragment<PostTimelineBi
     public static final int INIT_FLAG = 0;
 
     public TimelineFragment() {
-        super((LayoutInflater inflater, ViewGroup parent, Boolean attach) ->
-                (PostTimelineBinding) ViewDataBinding.s(inflater, R.layout.fragment_time_line, parent, attach, null));
     }
 
     public final TimelineViewModel getViewModel() {

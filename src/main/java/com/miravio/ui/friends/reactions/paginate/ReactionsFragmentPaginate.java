@@ -11,8 +11,6 @@ public final class ReactionsFragmentPaginate extends Hilt_ReactionsFragmentPagin
     public static final int REQUEST_CODE = 0;
 
     public ReactionsFragmentPaginate() {
-        super((LayoutInflater inflater, ViewGroup parent, Boolean attach) ->
-                (ProgressListBinding2) ViewDataBinding.s(inflater, R.layout.fragment_reactions, parent, attach, null));
     }
 
     public final ReactionViewModel getViewModel() {

@@ -11,8 +11,6 @@ public final class RingStyle1Fragment extends Hilt_RingStyle1Fragment<DashboardS
     public static final int DEFAULT_POSITION = 0;
 
     public RingStyle1Fragment() {
-        super((LayoutInflater inflater, ViewGroup parent, Boolean attach) ->
-                (DashboardStatsBinding) ViewDataBinding.s(inflater, R.layout.fragment_ring_style1, parent, attach, null));
     }
 
     public final HealthDataViewModel getViewModel() {

@@ -9,7 +9,15 @@ import com.miravio.R;
 public final class WorkoutCyclingStyle1Fragment extends Hilt_WorkoutCyclingStyle1Fragment<WorkoutSummaryBindingImpl> {
 
     public WorkoutCyclingStyle1Fragment() {
-        super((LayoutInflater inflater, ViewGroup parent, Boolean attach) ->
-                (WorkoutSummaryBindingImpl) ViewDataBinding.s(inflater, R.layout.fragment_workout_cycling_style1, parent, attach, null));
+    }
+
+    /** Inflates fragment_workout_cycling_style1. */
+    public static final class BindingInflater implements functions.Function3<LayoutInflater, ViewGroup, Boolean, WorkoutSummaryBindingImpl> {
+        public static final BindingInflater INSTANCE = new BindingInflater();
+
+        @Override
+        public WorkoutSummaryBindingImpl invoke(LayoutInflater inflater, ViewGroup parent, Boolean attach) {
+            return (WorkoutSummaryBindingImpl) ViewDataBinding.s(inflater, R.layout.fragment_workout_cycling_style1, parent, attach, null);
+        }
     }
 }
