@@ -1,5 +1,8 @@
 package com.miravio.ui.challengeNew;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
 import app.databinding.WatchfaceDeeplinkBinding;
 
 /** Handle Deep Link Challenge Detail Frag: inflated from layout_watchface_deeplink. */
@@ -7,6 +10,11 @@ public final class HandleDeepLinkChallengeDetailFrag extends Hilt_HandleDeepLink
     public static final int INIT_FLAG = 0;
 
     public HandleDeepLinkChallengeDetailFrag() {
-        super(WatchfaceDeeplinkBinding::inflate);
+        super(new functions.Function3<LayoutInflater, ViewGroup, Boolean, WatchfaceDeeplinkBinding>() {
+            @Override
+            public WatchfaceDeeplinkBinding invoke(LayoutInflater inflater, ViewGroup parent, Boolean attach) {
+                return WatchfaceDeeplinkBinding.inflate(inflater, parent, attach);
+            }
+        });
     }
 }
