@@ -18,7 +18,8 @@ import app.databinding.CardInfoBinding2
  */
 class HelpAndSupportAdapter(listener: HelpAndSupportFragment) : RecyclerView.Adapter<HelpAndSupportAdapter.ViewHolder>() {
 
-    private val listener: HelpItemListener = listener
+    @JvmField
+    val listener: HelpItemListener = listener
     private val items = ArrayList<HelpAndSupportResponse>()
     private var highlightedPosition = -1
 

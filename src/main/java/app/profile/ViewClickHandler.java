@@ -25,7 +25,7 @@ import com.miravio.ui.workout.session.ActivityStartFragment;
 import com.lordatec.models.RoundEndOptions;
 import com.lordatec.models.Units;
 
-import app.analytics.AnalyticsTracker;
+import app.session.SessionManager;
 import app.databinding.SettingsScreenBinding2;
 import app.databinding.TabPagerBinding;
 import app.util.AppUtils;
@@ -108,12 +108,12 @@ public final class ViewClickHandler implements View.OnClickListener {
                 RoundUpViewModel model = fragment.getViewModel();
                 // postValue delivers asynchronously, so observers see the new goal only after this
                 // click returns.
-                model.selectedGoal.postValue(RoundEndOptions.GET_FITTER);
+                model.roundEndOptionsLiveData.postValue(RoundEndOptions.GET_FITTER);
                 return;
             }
             case 3: {
                 VoucherDetailFragment fragment = (VoucherDetailFragment) this.target;
-                AnalyticsTracker analytics = fragment.getAnalytics();
+                SessionManager analytics = fragment.getViewModel().sessionManager;
                 HashMap<String, Object> map = new HashMap<>();
                 String brand = fragment.getViewModel().brand;
                 // Null brand and construct are logged as empty strings, so the event always
@@ -122,7 +122,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 String construct = fragment.getViewModel().construct;
                 map.put("construct", construct != null ? construct : "");
                 // The event is logged even when there is no voucher code to copy.
-                analytics.logEvent("voucher_detail_page_copy_click", map);
+                analytics.logEventWithParams("voucher_detail_page_copy_click", map);
                 String code = fragment.getViewModel().voucherCode;
                 if (code != null) {
                     AppUtils.copyToClipboard(code);

@@ -445,7 +445,7 @@ public final class ClickHandler implements View.OnClickListener {
                                     // each step. It is made non-cancelable before it is shown, so
                                     // back presses and outside touches do not close it, and it
                                     // starts at progress 0.
-                                    customiseWatchFaceFragment.progressDialog=WatchFaceProgressBottomDialog.Companion.newInstance(title,message, "Uploading…", null, null);
+                                    customiseWatchFaceFragment.progressDialog=WatchFaceProgressBottomDialog.newInstance(title,message, "Uploading…", null, null);
                                     WatchFaceProgressBottomDialog retryUploadingWFDialog=customiseWatchFaceFragment.progressDialog;
                                     if(retryUploadingWFDialog!=null){retryUploadingWFDialog.setCancelable(false);}
                                     retryUploadingWFDialog=customiseWatchFaceFragment.progressDialog;
@@ -455,7 +455,7 @@ public final class ClickHandler implements View.OnClickListener {
                                     }
                                     retryUploadingWFDialog=customiseWatchFaceFragment.progressDialog;
                                     if(retryUploadingWFDialog!=null){
-                                        retryUploadingWFDialog.setProgress(0);
+                                        retryUploadingWFDialog.updateProgress(0);
                                     }
                                 }
                             }

@@ -284,7 +284,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 RoundUpEntryFragment roundUpEntryFragment = (RoundUpEntryFragment) fragment;
                 int roundUpInitialState = RoundUpEntryFragment.INITIAL_STATE;
                 f40.j_2.g(roundUpEntryFragment, "this$0");
-                RoundEndOptions value2 = roundUpEntryFragment.getViewModel().selectedGoal.getValue();
+                RoundEndOptions value2 = roundUpEntryFragment.getViewModel().roundEndOptionsLiveData.getValue();
                 // A goal with a type is required. Without one, only a toast is shown and nothing
                 // is saved or sent.
                 if ((value2 != null ? value2.getType() : null) == null) {
@@ -299,21 +299,21 @@ public final class FragmentClickListener implements View.OnClickListener {
                     throw null;
                 }
                 HashMap hashMap3 = new HashMap();
-                RoundEndOptions value3 = roundUpEntryFragment.getViewModel().selectedGoal.getValue();
+                RoundEndOptions value3 = roundUpEntryFragment.getViewModel().roundEndOptionsLiveData.getValue();
                 // selectedGoal is read again at each use. String.valueOf would turn a null type
                 // into "null", although the check above saw a type.
                 hashMap3.put("yearly_goal", String.valueOf(value3 != null ? value3.getType() : null));
                 o unit3 = o.a;
                 roundUpSessionManager.sendUserAttributes(false, hashMap3);
-                AppPreferences appPreferences = roundUpEntryFragment.getViewModel().preferences;
-                RoundEndOptions value4 = roundUpEntryFragment.getViewModel().selectedGoal.getValue();
+                AppPreferences appPreferences = roundUpEntryFragment.getViewModel().localDataStore;
+                RoundEndOptions value4 = roundUpEntryFragment.getViewModel().roundEndOptionsLiveData.getValue();
                 appPreferences.setEmail(String.valueOf(value4 != null ? value4.getType() : null));
                 FirebaseAnalytics analytics = app.firebase.AnalyticsProvider.get();
-                RoundEndOptions value5 = roundUpEntryFragment.getViewModel().selectedGoal.getValue();
+                RoundEndOptions value5 = roundUpEntryFragment.getViewModel().roundEndOptionsLiveData.getValue();
                 String goalType = String.valueOf(value5 != null ? value5.getType() : null);
                 // The same goal string also goes to Firebase Analytics under "yearly_goal".
                 analytics.setUserProperty("yearly_goal", goalType);
-                RoundEndOptions value6 = roundUpEntryFragment.getViewModel().selectedGoal.getValue();
+                RoundEndOptions value6 = roundUpEntryFragment.getViewModel().roundEndOptionsLiveData.getValue();
                 // Types are compared as strings. A type that matches none of the four options
                 // leaves animationRes at 0.
                 boolean isGetFitter = f40.j_2.b(String.valueOf(value6 != null ? value6.getType() : null), RoundEndOptions.GET_FITTER.getType());
@@ -321,15 +321,15 @@ public final class FragmentClickListener implements View.OnClickListener {
                 if (isGetFitter) {
                     animationRes = R.raw.anim_round_up_weight_loss;
                 } else {
-                    RoundEndOptions value7 = roundUpEntryFragment.getViewModel().selectedGoal.getValue();
+                    RoundEndOptions value7 = roundUpEntryFragment.getViewModel().roundEndOptionsLiveData.getValue();
                     if (f40.j_2.b(String.valueOf(value7 != null ? value7.getType() : null), RoundEndOptions.ADD_NEW_FRIENDS.getType())) {
                         animationRes = R.raw.anim_round_up_add_new_friends;
                     } else {
-                        RoundEndOptions value8 = roundUpEntryFragment.getViewModel().selectedGoal.getValue();
+                        RoundEndOptions value8 = roundUpEntryFragment.getViewModel().roundEndOptionsLiveData.getValue();
                         if (f40.j_2.b(String.valueOf(value8 != null ? value8.getType() : null), RoundEndOptions.MEET_DAILY_GOALS.getType())) {
                             animationRes = R.raw.anim_roundup_meet_daily_goals;
                         } else {
-                            RoundEndOptions value9 = roundUpEntryFragment.getViewModel().selectedGoal.getValue();
+                            RoundEndOptions value9 = roundUpEntryFragment.getViewModel().roundEndOptionsLiveData.getValue();
                             if (f40.j_2.b(String.valueOf(value9 != null ? value9.getType() : null), RoundEndOptions.BETTER_SLEEP.getType())) {
                                 animationRes = R.raw.anim_round_up_better_sleep;
                             }
@@ -351,7 +351,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 x3.a_2 goalBinding = roundUpEntryFragment.binding;
                 f40.j_2.d(goalBinding);
                 StatsBinding statsBinding = (StatsBinding) goalBinding;
-                RoundEndOptions value10 = roundUpEntryFragment.getViewModel().selectedGoal.getValue();
+                RoundEndOptions value10 = roundUpEntryFragment.getViewModel().roundEndOptionsLiveData.getValue();
                 statsBinding.statsSection.tvTitle.setText(String.valueOf(value10 != null ? value10.getType() : null));
                 x3.a_2 lottieBinding = roundUpEntryFragment.binding;
                 f40.j_2.d(lottieBinding);

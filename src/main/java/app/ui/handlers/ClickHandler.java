@@ -67,7 +67,7 @@ public final class ClickHandler implements View.OnClickListener {
                 NplAldeNixBottomDialogFragment npl = (NplAldeNixBottomDialogFragment) this.target;
                 Intrinsics.checkNotNullParameter(npl, "this$0");
 
-                SessionManager sessionManager = npl.sessionManager;
+                SessionManager sessionManager = npl.userPrefs;
                 // An unset sessionManager throws here, so neither the event nor the page change
                 // happens.
                 if (sessionManager == null) {
@@ -145,7 +145,7 @@ public final class ClickHandler implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.text_updating_wf)");
                     // The dialog cannot be cancelled, is shown under the tag
                     // "DownloadBottomSheet", and starts at progress 0.
-                    watchFaceFragment.progressDialog = WatchFaceProgressBottomDialog.Companion.newInstance(string2, string3, "Uploading…", null, null);
+                    watchFaceFragment.progressDialog = WatchFaceProgressBottomDialog.newInstance(string2, string3, "Uploading…", null, null);
                     watchFaceFragment.progressDialog.setCancelable(false);
                     DialogFragment dialogFragment2 = watchFaceFragment.progressDialog;
                     if (dialogFragment2 != null) {
@@ -153,7 +153,7 @@ public final class ClickHandler implements View.OnClickListener {
                     }
                     WatchFaceProgressBottomDialog progressDialog = watchFaceFragment.progressDialog;
                     if (progressDialog != null) {
-                        progressDialog.setProgress(0);
+                        progressDialog.updateProgress(0);
                     }
                 }
                 return;

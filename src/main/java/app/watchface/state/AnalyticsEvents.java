@@ -240,4 +240,13 @@ public abstract class AnalyticsEvents {
             this.watchFace = watchFace;
         }
     }
+
+    /** The camera-shutter switch: whether the watch may work the phone's camera. */
+    public static final class CameraSwitchChanged extends AnalyticsEvents {
+        public final boolean enabled;
+
+        public CameraSwitchChanged(boolean enabled) {
+            this.enabled = enabled;
+        }
+    }
 }

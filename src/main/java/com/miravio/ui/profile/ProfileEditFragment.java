@@ -456,23 +456,4 @@ public final class ProfileEditFragment extends Hilt_ProfileEditFragment<DeviceSu
     public final ProfileEditViewModel getViewModel() {
         return (ProfileEditViewModel) this.viewModelLazy.getValue();
     }
-
-    /** Keeps the weight the value selector returns and shows it. */
-    public static final class WeightValueResultListener implements kotlin.jvm.functions.Function2<String, Bundle, kotlin.Unit> {
-        public final ProfileEditFragment fragment;
-
-        public WeightValueResultListener(ProfileEditFragment fragment) {
-            this.fragment = fragment;
-        }
-
-        @Override
-        public final kotlin.Unit invoke(String requestKey, Bundle bundle) {
-            String selectedValue = bundle.getString("selectedValue");
-            if (selectedValue != null) {
-                fragment.getViewModel().weight.setValue(selectedValue.split(" ")[0]);
-                ((DeviceSummaryBinding) fragment.binding).labelText11.setText(fragment.getViewModel().getFormattedWeight());
-            }
-            return kotlin.Unit.INSTANCE;
-        }
-    }
 }

@@ -13,6 +13,7 @@ import android.location.LocationManager
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
+import ui.error.ActionListener
 import android.os.Handler
 import android.os.Looper
 import android.view.LayoutInflater
@@ -630,7 +631,7 @@ class FindDeviceListFragment : Hilt_FindDeviceListFragment<LottieListBinding>(In
      * setAlwaysShow makes the settings dialog appear; this fragment receives the result in
      * onComplete.
      */
-    private fun requestLocationSettings() {
+    fun requestLocationSettings() {
         val locationRequest = LocationRequest()
         locationRequest.setWaitForAccurateLocation(true)
         locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
@@ -755,6 +756,11 @@ class FindDeviceListFragment : Hilt_FindDeviceListFragment<LottieListBinding>(In
             }
         } catch (e: Exception) {
         }
+    }
+
+    /** The camera alert's allow action: asks for the camera again. */
+    class AllowCameraPermission(private val fragment: FindDeviceListFragment) : ActionListener {
+        override fun onAction() = fragment.singlePermissionLauncher.launch(Manifest.permission.CAMERA)
     }
 
     /** Opens the QR scanner. */
