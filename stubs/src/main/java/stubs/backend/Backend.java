@@ -115,6 +115,7 @@ public final class Backend {
         ProfileRoutes.register(this);
         ShopRoutes.register(this);
         WeatherRoutes.register(this);
+        FeedbackRoutes.register(this);
         server.start();
     }
 

@@ -5,6 +5,7 @@ import android.os.Build
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.bracelet.sync.DateUtils
 import app.maputil.SingleUseValue
 import app.session.SessionManager
 import app.storage.AppPreferences
@@ -68,7 +69,7 @@ class FeedbackViewModel(
         val model = android.support.v4.media.session.a_2.f(Build.BRAND, " ", Build.MODEL)
         return Feedback(
             "android", model, Build.VERSION.RELEASE, "",
-            pref.connectedDevice?.bluetoothName ?: "", appInfo.firmwareVersion ?: "", problems, comment, "",
+            pref.connectedDevice?.bluetoothName ?: "", appInfo.firmwareVersion ?: "", problems, comment, DateUtils.currentDate(),
             ArrayList(images.map { it.toString() }), validLogs, invalidLogs
         ).apply { user_id = pref.user?.id }
     }

@@ -1,0 +1,55 @@
+package com.miravio.ui.settings.feedback
+
+import com.google.gson.JsonObject
+import com.miravio.data.remote.base.Resource
+import com.miravio.data.remote.response.BaseApiResponse
+import com.miravio.data.remote.response.UserResponse
+import com.miravio.ui.onboarding.OnboardingStack
+import com.miravio.ui.onboarding.OnboardingStack.Companion.awaitValue
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.backend.Backend
+import stubs.backend.FeedbackRoutes
+
+/** A problem report: built from the phone, the watch and the user's words, it reaches the server. */
+@RunWith(RobolectricTestRunner::class)
+class FeedbackViewModelTest {
+    @Test
+    fun aProblemReportReachesTheServerWithTheUsersWords() {
+        val stack = OnboardingStack()
+        val userId = runBlocking {
+            val number = JsonObject().apply {
+                addProperty("type", "mobile")
+                addProperty("country_code", "91")
+                addProperty("value", "9000033333")
+            }
+            stack.authRepository.register(number).toList()
+            number.addProperty("otp", Backend.get().lastOtp("91 9000033333"))
+            val signedIn = stack.authRepository.updateUser(number).toList()
+                .filterIsInstance<Resource.Success<BaseApiResponse<UserResponse>>>().single().data!!.data!!
+            stack.preferences.setUser(signedIn.user)
+            stack.preferences.setToken(signedIn.token)
+            signedIn.user!!.id!!
+        }
+        // As the view-model factory makes it.
+        val component = stack.component
+        val viewModel = FeedbackViewModel(
+            stack.preferences, component.watchDataSourceProvider.get(), component.feedbackApiProvider.get(),
+            component.sessionManagerProvider.get(), component.watchDeviceInfoProvider.get()
+        )
+
+        viewModel.submit(viewModel.buildRequest("Bluetooth", "The watch drops its connection", arrayListOf(), null, null))
+
+        assertTrue(awaitValue(viewModel.feedbackSubmitted))
+        val report = FeedbackRoutes.reports(userId).single()
+        assertEquals("android", report["platform"].asString)
+        assertEquals("Bluetooth", report["problem_type"].asString)
+        assertEquals("The watch drops its connection", report["problem_desc"].asString)
+        assertEquals(userId.toString(), report["user_id"].asString)
+    }
+}
