@@ -4,13 +4,11 @@ import android.app.PendingIntent;
 import android.content.Intent;
 import android.os.Build;
 
-import com.google.android.gms.common.api.Api;
-import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationServices;
-import com.lordatec.services.LocationUpdatesBroadcastReceiver;
-import com.lordatec.services.LocationUpdatesIntentService;
+import com.miravio.receivers.LocationUpdatesBroadcastReceiver;
+import com.miravio.service.LocationUpdatesIntentService;
 
 import com.miravio.commons.base.MiravioApplication;
 import kotlin.jvm.internal.Intrinsics;
@@ -53,11 +51,7 @@ public final class LocationUpdater {
         // Built the same way as in stopLocationUpdates (same intent, request code 0), so the
         // removal there matches this registration.
         PendingIntent pendingIntent = getLocationPendingIntent(context);
-        id.q_2 internalRequest = new id.q_2(locationRequest, id.q_2.l, null, false, false, false, null, false, false, null, Long.MAX_VALUE);
-        lc.m_2.a_2 callBuilder = new lc.m_2.a_2<>();
-        callBuilder.a = new md.j_2(locationClient, internalRequest, pendingIntent);
-        callBuilder.d = 2417;
-        locationClient.d(1, callBuilder.a());
+        locationClient.requestLocationUpdates(locationRequest, pendingIntent);
     }
 
     /**
@@ -69,13 +63,10 @@ public final class LocationUpdater {
         Intrinsics.checkNotNullExpressionValue(TAG, "TAG");
         appLog.getClass();
         AppLog.logWarningTagged(TAG, "Removing location updates");
-        GoogleApi locationClient = this.locationClient;
+        FusedLocationProviderClient locationClient = this.locationClient;
         if (locationClient != null) {
             PendingIntent pendingIntent = getLocationPendingIntent(context);
-            lc.m_2.a_2 callBuilder = new lc.m_2.a_2<>();
-            callBuilder.a = new ta.m_2(pendingIntent, 11);
-            callBuilder.d = 2418;
-            locationClient.d(1, callBuilder.a());
+            locationClient.removeLocationUpdates(pendingIntent);
         }
     }
 
@@ -84,18 +75,16 @@ public final class LocationUpdater {
      * updates first or the old registration stays active.
      */
     public void setupLocationRequest(MiravioApplication context) {
-        Api<Api.ApiOptions.NoOptions> api = LocationServices.API;
-        locationClient = new FusedLocationProviderClient(context);
+        locationClient = LocationServices.getFusedLocationProviderClient(context);
         LocationRequest locationRequest = new LocationRequest();
         this.locationRequest = locationRequest;
-        locationRequest.i(updateIntervalMillis);
+        locationRequest.setInterval(updateIntervalMillis);
         Intrinsics.checkNotNull(locationRequest);
-        locationRequest.g(fastestIntervalMillis);
+        locationRequest.setFastestInterval(fastestIntervalMillis);
         Intrinsics.checkNotNull(locationRequest);
-        locationRequest.a = 100;
+        locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
         Intrinsics.checkNotNull(locationRequest);
-        LocationRequest.j(maxWaitMillis);
-        locationRequest.h = maxWaitMillis;
+        locationRequest.setMaxWaitTime(maxWaitMillis);
     }
 
     public static PendingIntent getLocationPendingIntent(MiravioApplication context) {
@@ -104,7 +93,7 @@ public final class LocationUpdater {
         // to a broadcast receiver.
         if (Build.VERSION.SDK_INT >= 26) {
             Intent intent = new Intent(context, LocationUpdatesBroadcastReceiver.class);
-            intent.setAction("com.lordatec.services.ACTION_PROCESS_UPDATES");
+            intent.setAction(LocationUpdatesBroadcastReceiver.ACTION_PROCESS_UPDATES);
             // API 31 requires an explicit mutability flag; mutable lets the location provider
             // attach results to the intent.
             if (Build.VERSION.SDK_INT >= 31) {
@@ -116,7 +105,7 @@ public final class LocationUpdater {
             return broadcast;
         }
         Intent intent2 = new Intent(context, LocationUpdatesIntentService.class);
-        intent2.setAction("com.lordatec.services.action.PROCESS_UPDATES");
+        intent2.setAction(LocationUpdatesIntentService.ACTION_PROCESS_UPDATES);
         PendingIntent service = PendingIntent.getService(context, 0, intent2, PendingIntent.FLAG_UPDATE_CURRENT);
         Intrinsics.checkNotNullExpressionValue(service, "{\n            val intent\u2026UPDATE_CURRENT)\n        }");
         return service;
