@@ -90,6 +90,7 @@ public abstract class PostViewHolder extends RecyclerView.ViewHolder {
         }
 
         public static final int viewType = 0;
+        public static final int stableFlag = 0;
     }
     public static final class MediaPostHolder extends PostViewHolder {
         public final ProfileHeaderBinding6 binding;
@@ -101,6 +102,7 @@ public abstract class PostViewHolder extends RecyclerView.ViewHolder {
         }
 
         public static final int viewType = 0;
+        public static final int stableFlag = 0;
     }
 
 
@@ -114,6 +116,7 @@ public abstract class PostViewHolder extends RecyclerView.ViewHolder {
         }
 
         public static final int viewType = 0;
+        public static final int stableFlag = 0;
 
         /**
          * Binds every section of the post from data.getPostData() and sets all click listeners.

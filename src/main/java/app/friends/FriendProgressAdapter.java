@@ -40,6 +40,7 @@ public final class FriendProgressAdapter extends RecyclerView.Adapter<RecyclerVi
     public final ArrayList<FriendProgress> progressList;
 
     public final class FriendProgressViewHolder extends RecyclerView.ViewHolder {
+        public static final int stableFlag = 0;
         public static final int VIEW_TYPE = 0;
         public final BaseGridItemBinding binding;
 

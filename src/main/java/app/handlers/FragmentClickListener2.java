@@ -95,8 +95,8 @@ import calls.ClientListener;
 import common.Check;
 import common.TaskUtils;
 
-import coroutines.CoroutineDispatchers;
-import coroutines.CoroutineLauncher;
+import coroutines.Dispatchers;
+import coroutines.CoroutineBuilders;
 
 import app.results.ByteUtils;
 import fitness.FitConstants;
@@ -294,7 +294,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                 if (((ContentLayoutBinding) binding2).headerBinding.toggle.isChecked()) {
                     // The result listener is registered before navigating, so the selected value
                     // comes back to this fragment.
-                    ByteUtils.listen(f, "VALUE_REQUEST_KEY", new ValueResultListener(f));
+                    ByteUtils.setResultListener(f, "VALUE_REQUEST_KEY", new ValueResultListener(f));
                     String formatValue = JsonUtils.formatValue(f.getViewModel().heartRate, " BPM");
                     String[] strArr = f.getViewModel().options;
                     Intrinsics.checkNotNull(strArr);
@@ -390,7 +390,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                 Pair[] pairArr = {new Pair("selectedValue", 1)};
                 // The result is published before the sheet is dismissed, so a listener receives
                 // selectedValue 1 under IMAGE_EDIT_RESULT.
-                ByteUtils.publish(BundleUtils.bundleOf(pairArr), f, "IMAGE_EDIT_RESULT");
+                ByteUtils.setResult(BundleUtils.bundleOf(pairArr), f, "IMAGE_EDIT_RESULT");
                 f.dismissSheet();
                 break;
             }
@@ -419,7 +419,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(obj, "content");
                 // The update runs in the view model's scope, so it is cancelled when the view
                 // model is cleared.
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel2), null, new PostUpdater(viewModel2, obj, null), 3);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel2), null, new PostUpdater(viewModel2, obj, null), 3);
                 break;
             }
             case 16: { // PostDetailsFragment
@@ -430,7 +430,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                 // If no timeline is loaded or the post belongs to another user, the report sheet
                 // opens; only the owner gets the edit sheet.
                 if (value == null || f.getViewModel().currentUserId != value.getUserId()) {
-                    ByteUtils.listen(f, "REPORT_PC_REQUEST_KEY", ReportResultListener.INSTANCE);
+                    ByteUtils.setResultListener(f, "REPORT_PC_REQUEST_KEY", ReportResultListener.INSTANCE);
                     long postId = f.getViewModel().postId;
                     f.navigate(new PostDetailsFragToReportPCBottomSheetArgs(postId, -1L, "post"));
                 } else {
@@ -468,7 +468,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                 FriendChallengeFragment f = (FriendChallengeFragment) host;
                 int REQUEST_CODE = FriendChallengeFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(f, "this$0");
-                ((MainViewModel) f.mainViewModelLiveData.getValue()).selectTab(BottomNavOption.EXPLORE);
+                ((MainViewModel) f.mainViewModel.getValue()).selectTab(BottomNavOption.EXPLORE);
                 break;
             }
             case 18: { // CompetitionRuleAcceptBottomSheet
@@ -523,7 +523,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                 viewModel3.getClass();
                 // The order token is fetched on the background dispatcher inside the view model's
                 // scope.
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel3), CoroutineDispatchers.background, new OrderTokenCoroutine(viewModel3, null), 2);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel3), Dispatchers.IO, new OrderTokenCoroutine(viewModel3, null), 2);
                 break;
             }
             case 24: { // CoinFragment
@@ -596,7 +596,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                 // manager.
                 if (Intrinsics.areEqual(f.source, "feedback")) {
                     Pair[] pairArr = {new Pair("isSelected", true)};
-                    ByteUtils.publish(BundleUtils.bundleOf(pairArr), f, "RATE_NOW");
+                    ByteUtils.setResult(BundleUtils.bundleOf(pairArr), f, "RATE_NOW");
                 } else {
                     FragmentManager supportFragmentManager2 = f.requireActivity().getSupportFragmentManager();
                     Pair[] pairArr2 = {new Pair("isSelected", true)};
@@ -609,7 +609,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                 SettingFragment f = (SettingFragment) host;
                 int DEFAULT_POSITION = SettingFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(f, "this$0");
-                ByteUtils.listen(f, "VALUE_REQUEST_KEY", new UnitsResultListener(f));
+                ByteUtils.setResultListener(f, "VALUE_REQUEST_KEY", new UnitsResultListener(f));
                 // Any unit system other than METRIC is shown as Imperial.
                 String str = f.getViewModel().units == Units.METRIC
                         ? "Metric (kg)" : "Imperial (lbs)";

@@ -8,5 +8,5 @@ internal suspend fun PostDetailsViewModel.load() {
 
 
     // Suspends until the flow completes, handing each emitted Resource to ResourceCollector.
-    repository.deleteEmoji(postId).collect(ResourceCollector(this))
+    feedRepository.deleteEmoji(postId).collect(ResourceCollector(this))
 }

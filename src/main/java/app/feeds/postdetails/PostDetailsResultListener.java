@@ -46,7 +46,7 @@ public final class PostDetailsResultListener implements j0_2 {
                     fragment.getViewModel().deleteRequested.postValue(new SingleUseValue<>(fragment.getViewModel().deleteTarget));
                 }
                 if (bundle.getBoolean("edit")) {
-                    TimelineData timelineData = fragment.getViewModel().timelineData;
+                    TimelineData timelineData = fragment.getViewModel().timelineLiveData.getValue();
                     // Edit is posted only once timeline data is loaded; otherwise the flag is
                     // ignored.
                     if (timelineData != null) {

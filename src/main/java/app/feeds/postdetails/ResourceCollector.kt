@@ -52,8 +52,8 @@ internal class ResourceCollector constructor(private val viewModel: PostDetailsV
                     // A null comments list is posted as an empty list.
                     viewModel.commentsLiveData.postValue((data.commentsList ?: arrayListOf()) as ArrayList<CommentData>)
 
-                    viewModel.repository.cacheEmojis(viewModel.postId, data.commentsList, data.commentsCount)
-                    viewModel.postDetails.postValue(data)
+                    viewModel.feedRepository.cacheEmojis(viewModel.postId, data.commentsList, data.commentsCount)
+                    viewModel.timelineLiveData.postValue(data)
                 }
 
             }

@@ -81,6 +81,7 @@ public final class ReceivedRequestsAdapter extends RecyclerView.Adapter {
     }
 
     public final class ReceivedRequestViewHolder extends RecyclerView.ViewHolder {
+        public static final int stableFlag = 0;
         public static final int VIEW_TYPE = 0;
 
         public final RowCprReceivedBinding binding;

@@ -9,6 +9,8 @@ import com.miravio.R;
 
 public final class ReportPCBottomSheet extends Hilt_ReportPCBottomSheet<EditContainerBinding2> {
     public static final int DEFAULT_FLAG = 0;
+    public static final int REQUEST_CODE = 0;
+    public static final int initMarker = 0;
 
     public ReportPCBottomSheet() {
         super((LayoutInflater inflater, ViewGroup parent, Boolean attach) ->

@@ -9,6 +9,8 @@ import com.miravio.R;
 
 public final class PostCommentFragment extends Hilt_PostCommentFragment<CommentsBinding> {
     public static final int DEFAULT_POSITION = 0;
+    public static final int CLASS_INIT = 0;
+    public static final int q = 0;
 
     public PostCommentFragment() {
         super((LayoutInflater inflater, ViewGroup parent, Boolean attach) ->

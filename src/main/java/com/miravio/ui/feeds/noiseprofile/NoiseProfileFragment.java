@@ -69,6 +69,7 @@ import java.util.List;
  */
 public final class NoiseProfileFragment extends Hilt_NoiseProfileFragment<SyncTimelineBinding> {
     public static final int INITIAL_INDEX = 0;
+    public static final int r = 0;
 
     public final t30.k_2 adapter$delegate;
     public PopupWindow popupWindow;

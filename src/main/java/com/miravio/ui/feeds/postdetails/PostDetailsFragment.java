@@ -1,11 +1,27 @@
 package com.miravio.ui.feeds.postdetails;
 
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.PopupWindow;
+
+import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 import app.databinding.CommentsBinding2;
+import app.databinding.PostMediaBinding;
+import app.spans.ViewExtensionsKt;
 import com.miravio.R;
+import com.miravio.data.model.Emoji;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class PostDetailsFragment extends Hilt_PostDetailsFragment<CommentsBinding2> {
     public static final int DEFAULT_POSITION = 0;
@@ -23,5 +39,60 @@ public final class PostDetailsFragment extends Hilt_PostDetailsFragment<Comments
 
     public final PostDetailsViewModel getViewModel() {
         return new ViewModelProvider(this).get(PostDetailsViewModel.class);
+    }
+
+    /** The popup of emojis to react with, while it shows. */
+    public PopupWindow reactionPopup;
+
+    /** Shares the post through the system's share sheet. */
+    public final void share(String text) {
+        Intent intent = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text);
+        startActivity(Intent.createChooser(intent, null));
+    }
+
+    public final void closeDetails() {
+        navigateUp();
+    }
+
+    /** Sends the comment typed under the post and clears the field. */
+    public final void submitComment() {
+        String comment = binding.statsBinding.etCommentHere.getText().toString().trim();
+        if (!comment.isEmpty()) {
+            getViewModel().postComment(comment);
+            binding.statsBinding.etCommentHere.setText("");
+        }
+    }
+
+    /** The popup's emojis in its order: 100, fire, heart, hand. */
+    public final void populateEmojis(List<Emoji> emojis, PostMediaBinding popup) {
+        View[] views = {popup.ivFirst, popup.ivSecond, popup.thirdView, popup.fourthView};
+        Emoji[] order = {Emoji.Emoji100, Emoji.EmojiFire, Emoji.EmojiHeart, Emoji.EmojiHand};
+        for (int i = 0; i < views.length; i++) {
+            if (emojis.contains(order[i])) {
+                ViewExtensionsKt.loadEmoji((ImageView) views[i], requireContext(), order[i].getEmoji());
+            }
+        }
+        updateReactionUi(getViewModel().timelineLiveData.getValue() != null ? getViewModel().timelineLiveData.getValue().getUserReaction() : null, popup);
+    }
+
+    /** Marks the user's reaction among the popup's emojis. */
+    public final void updateReactionUi(String userReaction, PostMediaBinding popup) {
+        Context context = requireContext();
+        View[] views = {popup.thirdView, popup.fourthView, popup.ivSecond, popup.ivFirst};
+        Emoji[] emojis = {Emoji.EmojiHeart, Emoji.EmojiHand, Emoji.EmojiFire, Emoji.Emoji100};
+        for (int i = 0; i < views.length; i++) {
+            views[i].setBackground(emojis[i].getEmoji().equals(userReaction)
+                    ? ContextCompat.getDrawable(context, R.drawable.circle_secondary) : null);
+        }
+    }
+
+    /** The report sheet's answer: a reported post or comment leaves the screen as it is. */
+    public static final class ReportResultListener implements Function2<String, Bundle, Unit> {
+        public static final ReportResultListener INSTANCE = new ReportResultListener();
+
+        @Override
+        public Unit invoke(String key, Bundle bundle) {
+            return Unit.INSTANCE;
+        }
     }
 }

@@ -9,6 +9,7 @@ import com.miravio.R;
 
 public final class NearMeFragment extends Hilt_NearMeFragment<NearMeSearchBinding> {
     public static final int DEFAULT_POSITION = 0;
+    public static final int q = 0;
 
     public NearMeFragment() {
         super((LayoutInflater inflater, ViewGroup parent, Boolean attach) ->

@@ -47,6 +47,7 @@ import kotlincore.Unit;
 public final class LocationBottomSheet extends Hilt_LocationBottomSheet<EditProfileBinding> {
     public final NavArgsLazy argsProperty;
     public static final int requestCode = 0;
+    public static final int k = 0;
     public final ViewModelLazy viewModelLazy;
 
     public LocationBottomSheet() {

@@ -9,6 +9,11 @@ import com.miravio.R;
 
 public final class FriendProfileFragment extends Hilt_FriendProfileFragment<FriendProfileBinding> {
     public static final int INIT_MARKER = 0;
+    public static final int CLASS_INIT = 0;
+    public static final int INDEX = 0;
+    public static final int REQUEST_CODE = 0;
+    public static final int initMarker = 0;
+    public static final int r = 0;
 
     public FriendProfileFragment() {
         super((LayoutInflater inflater, ViewGroup parent, Boolean attach) ->

@@ -34,6 +34,7 @@ import java.util.ArrayList;
  */
 public final class ReactionsBottomSheet extends Hilt_ReactionsBottomSheet<TabPagerBinding5> {
     public static final int firstTabIndex = 0;
+    public static final int stability = 0;
     public ArrayList<ReactionsWrapper> reactionsWrappers;
     public ReactionsPagerAdapter reactionsViewPager;
     public final ArrayList<String> tabTitles = new ArrayList<>();

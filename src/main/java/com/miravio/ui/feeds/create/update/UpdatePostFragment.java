@@ -67,6 +67,7 @@ import app.challenge.map.MentionTextWatcher;
  * navigation arguments, and follows the mention span under the cursor to drive suggestions.
  */
 public final class UpdatePostFragment extends Hilt_UpdatePostFragment<CreatePostBinding2> implements PostEditText.SelectionListener {
+    public static final int INIT_MARKER = 0;
     public static final int ZERO_VALUE;
     public BottomSheetUploadPost bottomSheet;
     public PlainTextStyle activeMention;

@@ -55,6 +55,8 @@ import app.ui.dispatch2.StateSearchAdapter;
  * arguments. The pick is written into the session location, then the screen closes.
  */
 public final class SearchStateFragment extends Hilt_SearchStateFragment<SearchBinding3> {
+    public static final int $stable = 0;
+    public static final int initialCount = 0;
 
     /**
      * The owner chain resolves to this fragment, so the view model lives in this fragment's own

@@ -46,6 +46,8 @@ import t30.o;
  */
 public final class MyFriendListFragment extends Hilt_MyFriendListFragment<FriendsSearchBinding2> {
     public static final int defaultIndex = 0;
+    public static final int $stable = 0;
+    public static final int CLASS_INIT = 0;
 
     public final ViewModelLazy viewModelLazy;
 

@@ -9,6 +9,9 @@ import com.miravio.R;
 
 public final class TimelineFragment extends Hilt_TimelineFragment<PostTimelineBinding> {
     public static final int INIT_FLAG = 0;
+    public static final int CLASS_ID = 0;
+    public static final int marker = 0;
+    public static final int r = 0;
 
     public TimelineFragment() {
     }

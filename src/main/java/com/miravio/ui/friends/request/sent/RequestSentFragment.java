@@ -9,6 +9,7 @@ import com.miravio.R;
 
 public final class RequestSentFragment extends Hilt_RequestSentFragment<ProfileListBindingImpl> {
     public static final int INIT_FLAG = 0;
+    public static final int q = 0;
 
     public RequestSentFragment() {
         super((LayoutInflater inflater, ViewGroup parent, Boolean attach) ->

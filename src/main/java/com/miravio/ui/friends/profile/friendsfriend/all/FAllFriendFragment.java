@@ -47,6 +47,7 @@ import t30.o;
 public final class FAllFriendFragment extends Hilt_FAllFriendFragment<FriendSearchBinding> {
 
     public static final int DEFAULT_FILTER = 0;
+    public static final int q = 0;
     public final ViewModelLazy friendViewModel$delegate;
 
     public final ViewModelLazy profileViewModel$delegate;
