@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.challenge.adapter.TaggedClickListener;
 import app.databinding.ToolbarImageBaseBinding;
 
-import app.watchface.WatchFaceApi;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
@@ -37,9 +36,14 @@ public final class FeedbackImageAdapter extends RecyclerView.Adapter<FeedbackIma
      */
     public final ArrayList<Uri> imageUris;
 
-    public FeedbackImageAdapter(WatchFaceApi watchFaceApi) {
-        this.listener = watchFaceApi;
+    public FeedbackImageAdapter(FeedbackCallback listener) {
+        this.listener = listener;
         this.imageUris = new ArrayList<>();
+    }
+
+    /** Redraws the rows after the list changed. */
+    public final void refreshVisibility() {
+        notifyDataSetChanged();
     }
 
     @Override

@@ -38,7 +38,7 @@ import feedback.FeedbackImageAdapter;
 import feedback.GetLogsPathSuspend;
 
 import viewmodels.FragmentViewModelHelper;
-import app.watchface.WatchFaceApi;
+import feedback.FeedbackCallback;
 import bundles.BundleFactory;
 import lazy.LazyFactory;
 import kotlin.Lazy;
@@ -458,9 +458,19 @@ public final class FeedbackFragment extends Hilt_FeedbackFragment<FriendsFormBin
 
         FriendsFormBinding b = (FriendsFormBinding) binding;
         b.titleView.setText(titleText);
-        WatchFaceApi imageLoader = new WatchFaceApi();
-        // A new adapter is created for each view; the image list observer fills it.
-        FeedbackImageAdapter adapter = new FeedbackImageAdapter(imageLoader);
+        // A new adapter is created for each view; the image list observer fills it. A picture
+        // removed from it leaves the report too.
+        FeedbackImageAdapter adapter = new FeedbackImageAdapter(new FeedbackCallback() {
+            @Override
+            public void onPermissionDenied() {
+                SplashView.DefaultImpls.showToast(getSplashView(), getString(R.string.text_permission_required));
+            }
+
+            @Override
+            public void onImagesChanged() {
+                getViewModel().imageUris.setValue(new ArrayList<>(feedbackImageAdapter.imageUris));
+            }
+        });
         feedbackImageAdapter = adapter;
 
         FriendsFormBinding b2 = (FriendsFormBinding) binding;
