@@ -152,8 +152,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 ViewBinding animationBinding = fragment.binding;
                 j_2.d(animationBinding);
                 LottieAnimationView lottieAnimationView = ((PagerScreenBinding2) animationBinding).animation;
-                lottieAnimationView.l = false;
-                lottieAnimationView.h.h();
+                lottieAnimationView.playAnimation();
                 return;
             }
             case 3: {
@@ -476,7 +475,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                     String email = pendingEmail != null ? pendingEmail : "";
                     ViewBinding inputBinding = fragment.binding;
                     j_2.d(inputBinding);
-                    String input = String.valueOf(((StreakInfoBaseBinding) inputBinding).inputField.getText());
+                    String input = String.valueOf(((StreakInfoBaseBinding) inputBinding).etRewardName.getText());
                     // The login work runs in the view model's scope rather than the fragment's.
                     n40.f_2.b(ViewModelKt.getViewModelScope(authViewModel), null, new EmailLoginCoroutine(email, input, authViewModel, null), 3);
                 }
@@ -630,7 +629,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 String firmware = firmwareVersion == null ? String.valueOf(BluetoothState.firmwareVersionCode) : firmwareVersion;
                 AppLog.logDebug("connectedDevice ".concat(connectedDevice));
                 j_2.f(osVersion, "osVersion");
-                String timestamp = DateUtils.formattedDate(9);
+                String timestamp = DateUtils.currentDate();
                 feedbackViewModel.submitFeedback(new FeedbackNew("android", deviceModel, osVersion, appVersion, connectedDevice, firmware, rating, selectedProblemsText, feedbackDescription, timestamp, null, 1024, null));
                 return;
             }

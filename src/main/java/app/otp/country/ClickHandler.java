@@ -66,7 +66,7 @@ import f3.j0_2;
 import f40.Intrinsics;
 
 import com.miravio.commons.base.MiravioApplication;
-import command.WatchCommand;
+import app.useractivity.WatchCommandQueue;
 import app.otp.OtpResendTimer;
 
 import m40.text_2.StringsKt;
@@ -514,7 +514,7 @@ public final class ClickHandler implements View.OnClickListener {
                     activityStartFragment.getViewModel().sportsModeRequest=activityStartFragment.getSportsModeRequest();
                     SportsModeRequest sportsModeRequest= activityStartFragment.getViewModel().sportsModeRequest;
                     if(sportsModeRequest!=null){
-                        activityStartFragment.getWatchCommandQueue().enqueue(new WatchCommand.SportsModeAction(sportsModeRequest));
+                        activityStartFragment.getWatchCommandQueue().enqueue(new WatchCommandQueue.UpdateSportsMode(sportsModeRequest));
                     }
                     ActivityStartViewModel viewModel=activityStartFragment.getViewModel();
                     SportsModeList.SportsMode sportsMode= activityStartFragment.getViewModel().sportsMode;
