@@ -157,7 +157,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 AppListSelectionFragment fragment = (AppListSelectionFragment) target;
                 int classInit = AppListSelectionFragment.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.saveSelection();
+                fragment.submitSelection();
                 break;
             }
             case 5: {
@@ -256,7 +256,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // The caller receives the reply under the "reply" entry of the
                     // "QUICK_REPLY_KEY" result.
                     ByteUtils.setResult(bundle, sheet, "QUICK_REPLY_KEY");
-                    sheet.close();
+                    sheet.dismissSheet();
                     return;
                 }
             }

@@ -121,7 +121,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 ChallengeTrophyCollectDialog dialog = (ChallengeTrophyCollectDialog) target;
                 int defaultStep = ChallengeTrophyCollectDialog.ZERO;
                 j_2.g(dialog, "this$0");
-                dialog.setStep(3);
+                dialog.animateBadge(3);
                 return;
             }
             case 1: {

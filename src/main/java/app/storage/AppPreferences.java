@@ -308,6 +308,9 @@ public interface AppPreferences {
 
     boolean isUnitsCustomized();
 
+    /** Whether the user has picked the app's language. */
+    boolean isLanguageSelected();
+
     void setSoundEnabled(boolean isSoundOn);
 
     boolean isRemindersEnabled();

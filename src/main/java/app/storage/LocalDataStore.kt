@@ -486,6 +486,8 @@ class LocalDataStore(private val context: Context, private val gson: Gson) : App
 
     override fun isUnitsCustomized(): Boolean = prefs.getBoolean("units_customized", false)
 
+    override fun isLanguageSelected(): Boolean = prefs.getString("app_language", null) != null
+
     override fun setSoundEnabled(isSoundOn: Boolean) {
         prefs.edit().putBoolean("sound_enabled", isSoundOn).apply()
     }

@@ -124,7 +124,7 @@ public final class FragmentClickHandler implements View.OnClickListener {
                 // The dialog pops itself off the back stack before the view model records the
                 // trophy as collected.
                 NavHostFragment.findNavController(dialog).popBackStack();
-                dialog.getViewModel().onTrophyCollected();
+                dialog.getViewModel().dispatchNextCollectItem();
                 return;
             }
             case 9: {

@@ -47,7 +47,7 @@ import settings.device.ui.SettingDevicePasswordArgs;
 import app.profile.ActionProfileEditToDateSheetArgs;
 import app.session.SessionManager;
 import app.storage.AppPreferences;
-import voucher.ActionVoucherDetailToConfirmationSheet;
+import app.voucher3.ActionVoucherDetailsFragmentToVoucherConfirmationBottomSheet;
 import app.useractivity.WatchCommandQueue;
 
 import java.util.HashMap;
@@ -252,7 +252,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     if (currentCoinValue != null) {
                         selectedCoins = Integer.valueOf(currentCoinValue.intValue());
                     }
-                    voucherDetailFragment.navigate(new ActionVoucherDetailToConfirmationSheet(selectedCoins != null ? selectedCoins.intValue() : 0));
+                    voucherDetailFragment.navigate(new ActionVoucherDetailsFragmentToVoucherConfirmationBottomSheet(selectedCoins != null ? selectedCoins.intValue() : 0));
                     return;
                 }
                 // With a coupon code, a voucherType matching "sale" redeems straight away. Any

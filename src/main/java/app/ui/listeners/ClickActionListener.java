@@ -178,10 +178,10 @@ public final class ClickActionListener implements View.OnClickListener {
                         // STEPS collects the steps badge id; every other trophy type collects the
                         // distance badge id.
                         if (trophiesType == trophiesType2) {
-                            ((TrophiesViewModel) lazyAdapter.getValue()).markBadgeCollected(dailyItem.getStepsUserBadgeId());
+                            ((TrophiesViewModel) lazyAdapter.getValue()).collectBadge(dailyItem.getStepsUserBadgeId());
                             return;
                         } else {
-                            ((TrophiesViewModel) lazyAdapter.getValue()).markBadgeCollected(dailyItem.getDistanceUserBadgeId());
+                            ((TrophiesViewModel) lazyAdapter.getValue()).collectBadge(dailyItem.getDistanceUserBadgeId());
                             return;
                         }
                     }

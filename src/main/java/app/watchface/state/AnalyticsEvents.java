@@ -13,7 +13,7 @@ import com.lordatec.models.UserInfo;
 import com.lordatec.models.WatchFace;
 import com.lordatec.models.Widget;
 import com.miravio.commons.models.DeviceUnits;
-import com.lordatec.models.WorldClockList;
+import com.lordatec.models.WorldClocksPushData;
 
 import java.util.List;
 
@@ -171,9 +171,9 @@ public abstract class AnalyticsEvents {
 
     /** The world clocks as saved. */
     public static final class WorldClocksSaved extends AnalyticsEvents {
-        public final WorldClockList worldClocks;
+        public final WorldClocksPushData worldClocks;
 
-        public WorldClocksSaved(WorldClockList worldClocks) {
+        public WorldClocksSaved(WorldClocksPushData worldClocks) {
             this.worldClocks = worldClocks;
         }
     }
