@@ -72,10 +72,10 @@ public final class ViewClickHandler implements View.OnClickListener {
             }
             case 8: {
                 BaseWatchfaceViewHolder.SquareItemViewHolder holder = (BaseWatchfaceViewHolder.SquareItemViewHolder) this.target;
-                Function1 listener = holder.onItemClick;
+                Function1 listener = holder.listener;
                 if (listener != null) {
                     View root = holder.binding.getRoot();
-                    listener.invoke(new WatchfaceSubEvent.OpenSubList(root, WF2SubListFrom.MyCreation));
+                    listener.invoke(new WatchfaceSubEvent.FilterClick(root, WF2SubListFrom.MyCreation));
                 }
                 return;
             }

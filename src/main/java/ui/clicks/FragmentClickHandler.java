@@ -29,11 +29,10 @@ import com.miravio.ui.watchface2.sub.WF2SubListFrom;
 import com.miravio.ui.workout.cycling.ActivityCyclingFragment;
 import com.lordatec.models.Gender;
 
-import analytics.EventTracker;
 import app.session.SessionManager;
 
 import app.bracelet.sync.AppLog;
-import app.watchface.WatchfaceSubAdapter;
+import app.watchface.BaseWatchfaceViewHolder;
 import app.watchface.WatchfaceSubEvent;
 
 
@@ -147,14 +146,14 @@ public final class FragmentClickHandler implements View.OnClickListener {
                 return;
             }
             case 12: {
-                WatchfaceSubAdapter.SquareItemViewHolder holder = (WatchfaceSubAdapter.SquareItemViewHolder) target;
-                Function1<WatchfaceSubEvent, Unit> onEvent = holder.onEvent;
+                BaseWatchfaceViewHolder.SquareItemViewHolder holder = (BaseWatchfaceViewHolder.SquareItemViewHolder) target;
+                Function1<? super WatchfaceSubEvent, Unit> onEvent = holder.listener;
                 // Without an event sink the click does nothing; otherwise it reports the item's
                 // root view with source Newly.
                 if (onEvent != null) {
                     View root = holder.binding.getRoot();
                     WF2SubListFrom from = WF2SubListFrom.Newly;
-                    onEvent.invoke(new WatchfaceSubEvent.SubListClicked(root, from));
+                    onEvent.invoke(new WatchfaceSubEvent.FilterClick(root, from));
                 }
                 return;
             }
