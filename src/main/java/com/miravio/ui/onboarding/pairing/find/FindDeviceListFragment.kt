@@ -62,7 +62,7 @@ import app.bracelet.sync.Analytics
 import app.bracelet.sync.AppLog
 import logging.BluetoothUnavailable
 import logging.LogCategory
-import watch.UpdateDeviceHandler
+import app.watch.handler.UpdateDeviceHandler
 import app.watchface.state.UpdateEvent
 
 @AndroidEntryPoint
@@ -372,9 +372,9 @@ class FindDeviceListFragment : Hilt_FindDeviceListFragment<LottieListBinding>(In
                 val fileUri = Uri.fromFile(file).toString()
                 // selectedDevice is set by tapping a list entry, and !! throws if it is still null
                 // here.
-                val deviceHandler = updateDeviceHandler.getHandler(viewModel.selectedDevice!!)
+                val deviceHandler = updateDeviceHandler.getQueryActions(viewModel.selectedDevice!!)
                 if (deviceHandler != null) {
-                    deviceHandler.startFirmwareUpdate(viewModel.selectedDevice!!, fileUri)
+                    deviceHandler.startOtaTransfer(fileUri)
                     // The download dialog is replaced by an update dialog. The progress listener
                     // is attached only after the update has started.
                     watchUpdateDialog?.dismissAllowingStateLoss()
@@ -623,7 +623,7 @@ class FindDeviceListFragment : Hilt_FindDeviceListFragment<LottieListBinding>(In
 
     private fun stopDeviceUpdate() {
         viewModel.selectedDevice?.let {
-            updateDeviceHandler.getHandler(it)?.stopUpdate()
+            updateDeviceHandler.getQueryActions(it)?.stopUpdate()
         }
     }
 
