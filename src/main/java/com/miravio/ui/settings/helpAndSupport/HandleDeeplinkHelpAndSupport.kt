@@ -3,12 +3,13 @@ package com.miravio.ui.settings.helpAndSupport
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import com.miravio.databinding.LayoutWatchfaceDeeplinkBinding
+import app.databinding.WatchfaceDeeplinkBinding
+import app.spans.showToast
+import com.miravio.R
 import com.miravio.ui.common.BaseFragment
 import app.helpsupport.ActionHelpDetailsDeeplink
-import u30.q_2
 
-class HandleDeeplinkHelpAndSupport: BaseFragment<LayoutWatchfaceDeeplinkBinding>(LayoutWatchfaceDeeplinkBinding::inflate) {
+class HandleDeeplinkHelpAndSupport: BaseFragment<WatchfaceDeeplinkBinding>(WatchfaceDeeplinkBinding::inflate) {
     override fun initViews() {
    }
 
@@ -21,7 +22,7 @@ class HandleDeeplinkHelpAndSupport: BaseFragment<LayoutWatchfaceDeeplinkBinding>
         arguments?.let { extras ->
             try {
                 // The deeplink intent is stored under the first argument key
-                val intent = extras.get(extras.keySet()?.let { q_2.I0(it) } as String?) as Intent
+                val intent = extras.get(extras.keySet()?.let { it.first() } as String?) as Intent
                 val id = intent.data!!.getQueryParameter("id") ?: run {
                     showInvalidLink()
                     null
@@ -35,5 +36,11 @@ class HandleDeeplinkHelpAndSupport: BaseFragment<LayoutWatchfaceDeeplinkBinding>
             } catch (e: Exception) {
               }
         }
+    }
+
+    /** The link names no question: the user is told, and the screen closes. */
+    private fun showInvalidLink() {
+        context.showToast(getString(R.string.text_invalid_link))
+        navigateBack()
     }
 }
