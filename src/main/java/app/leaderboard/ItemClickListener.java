@@ -134,7 +134,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         .VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(requests, "$requests");
-                adapter.listener.onRequestClick(requests);
+                adapter.listener.onViewProfile(requests);
                 return;
             }
             case 7: {
@@ -143,7 +143,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 int defaultPosition = PredictionMatchAdapter.MatchViewHolder.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(match, "$matchData");
-                adapter.dashboard.onMatchClick(match);
+                adapter.dashboard.onMatchSelected(match);
                 return;
             }
             case 8: {
@@ -156,7 +156,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 Integer actionId = content.getActionId();
                 // A missing action id falls back to 1, so the listener always receives an int.
                 int id = actionId != null ? actionId.intValue() : 1;
-                adapter.listener.onActionSelected(id);
+                adapter.listener.onItemSelected(id);
                 return;
             }
             // This branch also covers every kind value not listed above.
@@ -170,7 +170,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(item, "$category");
                 int id = item.getId();
                 String name = item.getName();
-                adapter.listener.onCategoryClick(id, name);
+                adapter.listener.onCategoryClicked(id, name);
                 return;
         }
     }

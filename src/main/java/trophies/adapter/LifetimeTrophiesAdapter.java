@@ -62,44 +62,44 @@ public final class LifetimeTrophiesAdapter extends RecyclerView.Adapter {
             // flag values other than 0 or 1, shows the dimmed icon. Every branch sets both views
             // so recycled rows keep no stale state.
             if (dailyItem.isStepsAchieved() == 1 && dailyItem.isStepsCollect() == 1) {
-                ImageView imageView = binding.leftIcon;
+                ImageView imageView = binding.ivDeleteMedia;
                 ViewExtensionsKt.hideView(imageView);
-                binding.rightIcon.setImageResource(R.drawable.ic_steps_lifetime);
+                binding.ivMediaIcon.setImageResource(R.drawable.ic_steps_lifetime);
             } else if (dailyItem.isStepsAchieved() == 1 && dailyItem.isStepsCollect() == 0) {
-                ImageView imageView = binding.leftIcon;
+                ImageView imageView = binding.ivDeleteMedia;
                 ViewExtensionsKt.showView(imageView);
-                binding.rightIcon.setImageResource(R.drawable.ic_steps_lifetime);
+                binding.ivMediaIcon.setImageResource(R.drawable.ic_steps_lifetime);
             } else {
-                ImageView imageView = binding.leftIcon;
+                ImageView imageView = binding.ivDeleteMedia;
                 ViewExtensionsKt.hideView(imageView);
-                binding.rightIcon.setImageResource(R.drawable.ic_steps_lifetime_dimmed);
+                binding.ivMediaIcon.setImageResource(R.drawable.ic_steps_lifetime_dimmed);
             }
-            binding.subtitleView.setText(String.valueOf(StepFormatter.formatNumber(Integer.valueOf(dailyItem.getSteps()))));
+            binding.tvMediaName.setText(String.valueOf(StepFormatter.formatNumber(Integer.valueOf(dailyItem.getSteps()))));
             String stepsText = androidx.activity.result.d_2.e(StepFormatter.formatSteps(dailyItem.getSteps()), " Steps");
-            binding.titleView.setText(stepsText);
+            binding.tvDescription.setText(stepsText);
         } else {
             // The distance branch follows the same three states as steps, using the distance flags
             // and icons.
             if (dailyItem.isDistanceAchieved() == 1 && dailyItem.isDistanceCollect() == 1) {
-                ImageView imageView = binding.leftIcon;
+                ImageView imageView = binding.ivDeleteMedia;
                 ViewExtensionsKt.hideView(imageView);
-                binding.rightIcon.setImageResource(R.drawable.ic_distance_lifettime);
+                binding.ivMediaIcon.setImageResource(R.drawable.ic_distance_lifettime);
             } else if (dailyItem.isDistanceAchieved() == 1 && dailyItem.isDistanceCollect() == 0) {
-                ImageView imageView = binding.leftIcon;
+                ImageView imageView = binding.ivDeleteMedia;
                 ViewExtensionsKt.showView(imageView);
-                binding.rightIcon.setImageResource(R.drawable.ic_distance_lifettime);
+                binding.ivMediaIcon.setImageResource(R.drawable.ic_distance_lifettime);
             } else {
-                ImageView imageView = binding.leftIcon;
+                ImageView imageView = binding.ivDeleteMedia;
                 ViewExtensionsKt.hideView(imageView);
-                binding.rightIcon.setImageResource(R.drawable.ic_distance_lifettime_dimmed);
+                binding.ivMediaIcon.setImageResource(R.drawable.ic_distance_lifettime_dimmed);
             }
             // The subtitle shows only the first word of the title.
             if (this.units == Units.METRIC) {
-                binding.subtitleView.setText((CharSequence) n_2.s0(dailyItem.getTitleForKm(), new String[]{" "}, 0, 6).get(0));
-                binding.titleView.setText(dailyItem.getTitleForKm());
+                binding.tvMediaName.setText((CharSequence) n_2.s0(dailyItem.getTitleForKm(), new String[]{" "}, 0, 6).get(0));
+                binding.tvDescription.setText(dailyItem.getTitleForKm());
             } else {
-                binding.subtitleView.setText((CharSequence) n_2.s0(dailyItem.getTitleForMile(), new String[]{" "}, 0, 6).get(0));
-                binding.titleView.setText(dailyItem.getTitleForMile());
+                binding.tvMediaName.setText((CharSequence) n_2.s0(dailyItem.getTitleForMile(), new String[]{" "}, 0, 6).get(0));
+                binding.tvDescription.setText(dailyItem.getTitleForMile());
             }
         }
         // The click listener is rebound on every bind so it carries this row's item and never one

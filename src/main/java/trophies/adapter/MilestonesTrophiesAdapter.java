@@ -63,43 +63,43 @@ public final class MilestonesTrophiesAdapter extends RecyclerView.Adapter {
             // dimmed icon. Both views are set in each branch so a recycled row shows nothing from
             // its previous item.
             if (dailyItem.isStepsAchieved() == 1 && dailyItem.isStepsCollect() == 1) {
-                ImageView imageView = binding.leftIcon;
+                ImageView imageView = binding.ivDeleteMedia;
                 ViewExtensionsKt.hideView(imageView);
-                binding.rightIcon.setImageResource(R.drawable.ic_steps_milestones);
+                binding.ivMediaIcon.setImageResource(R.drawable.ic_steps_milestones);
             } else if (dailyItem.isStepsAchieved() == 1 && dailyItem.isStepsCollect() == 0) {
-                ImageView imageView = binding.leftIcon;
+                ImageView imageView = binding.ivDeleteMedia;
                 ViewExtensionsKt.showView(imageView);
-                binding.rightIcon.setImageResource(R.drawable.ic_steps_milestones);
+                binding.ivMediaIcon.setImageResource(R.drawable.ic_steps_milestones);
             } else {
-                ImageView imageView = binding.leftIcon;
+                ImageView imageView = binding.ivDeleteMedia;
                 ViewExtensionsKt.hideView(imageView);
-                binding.rightIcon.setImageResource(R.drawable.ic_steps_milestones_dimmed);
+                binding.ivMediaIcon.setImageResource(R.drawable.ic_steps_milestones_dimmed);
             }
-            binding.subtitleView.setText(String.valueOf(StepFormatter.formatNumber(Integer.valueOf(dailyItem.getSteps()))));
+            binding.tvMediaName.setText(String.valueOf(StepFormatter.formatNumber(Integer.valueOf(dailyItem.getSteps()))));
             String stepsText = androidx.activity.result.d_2.e(StepFormatter.formatSteps(dailyItem.getSteps()), " Steps");
-            binding.titleView.setText(stepsText);
+            binding.tvDescription.setText(stepsText);
         } else {
             // The distance branch keeps the same three states, keyed on the distance flags.
             if (dailyItem.isDistanceAchieved() == 1 && dailyItem.isDistanceCollect() == 1) {
-                ImageView imageView = binding.leftIcon;
+                ImageView imageView = binding.ivDeleteMedia;
                 ViewExtensionsKt.hideView(imageView);
-                binding.rightIcon.setImageResource(R.drawable.ic_distance_milestones);
+                binding.ivMediaIcon.setImageResource(R.drawable.ic_distance_milestones);
             } else if (dailyItem.isDistanceAchieved() == 1 && dailyItem.isDistanceCollect() == 0) {
-                ImageView imageView = binding.leftIcon;
+                ImageView imageView = binding.ivDeleteMedia;
                 ViewExtensionsKt.showView(imageView);
-                binding.rightIcon.setImageResource(R.drawable.ic_distance_milestones);
+                binding.ivMediaIcon.setImageResource(R.drawable.ic_distance_milestones);
             } else {
-                ImageView imageView = binding.leftIcon;
+                ImageView imageView = binding.ivDeleteMedia;
                 ViewExtensionsKt.hideView(imageView);
-                binding.rightIcon.setImageResource(R.drawable.ic_distance_milestones_dimmed);
+                binding.ivMediaIcon.setImageResource(R.drawable.ic_distance_milestones_dimmed);
             }
             // The subtitle shows only the first word of the title.
             if (this.units == Units.METRIC) {
-                binding.subtitleView.setText((CharSequence) n_2.s0(dailyItem.getTitleForKm(), new String[]{" "}, 0, 6).get(0));
-                binding.titleView.setText(dailyItem.getTitleForKm());
+                binding.tvMediaName.setText((CharSequence) n_2.s0(dailyItem.getTitleForKm(), new String[]{" "}, 0, 6).get(0));
+                binding.tvDescription.setText(dailyItem.getTitleForKm());
             } else {
-                binding.subtitleView.setText((CharSequence) n_2.s0(dailyItem.getTitleForMile(), new String[]{" "}, 0, 6).get(0));
-                binding.titleView.setText(dailyItem.getTitleForMile());
+                binding.tvMediaName.setText((CharSequence) n_2.s0(dailyItem.getTitleForMile(), new String[]{" "}, 0, 6).get(0));
+                binding.tvDescription.setText(dailyItem.getTitleForMile());
             }
         }
         // Set on every bind so the click carries this row's item rather than a recycled row's.

@@ -121,7 +121,7 @@ public final class TaggedClickListener implements View.OnClickListener {
                 int viewType = PostsAdapter.TimelinePresenterCompanion.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(postsAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(timelineData, "$data");
-                postsAdapter.listener.onTimelineItemClicked(timelineData);
+                postsAdapter.listener.onPostClicked(timelineData);
                 return;
             }
             // A user without an id ignores the click. Otherwise the id is passed on as a long.
@@ -145,7 +145,7 @@ public final class TaggedClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(taskList, "$taskData");
                 Intrinsics.checkNotNullParameter(taskListAdapter, "this$0");
                 if (taskList.getStatus() == null) {
-                    taskListAdapter.host.onTaskClicked(taskList);
+                    taskListAdapter.host.onTaskClicked(taskList, taskListAdapter.items.indexOf(taskList));
                 }
                 return;
             }
@@ -256,7 +256,7 @@ public final class TaggedClickListener implements View.OnClickListener {
                 int viewType = HelpAndSupportAdapter.QuestionViewHolder.viewType;
                 Intrinsics.checkNotNullParameter(helpAndSupportAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(question, "$value");
-                helpAndSupportAdapter.listener.onQuestionClicked(question);
+                helpAndSupportAdapter.listener.onQuestionClick(question);
                 return;
             }
             case 10: {
@@ -265,7 +265,7 @@ public final class TaggedClickListener implements View.OnClickListener {
                 int viewType = BestSellingProductAdapter.BestSellingViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(bestSellingProductAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(shopProduct, "$shopProduct");
-                bestSellingProductAdapter.listener.onProductClicked(shopProduct);
+                bestSellingProductAdapter.listener.onProductClick(shopProduct);
                 return;
             }
             // Steps trophies need isStepsAchieved equal to 1. Every other trophy type is judged by
@@ -288,14 +288,13 @@ public final class TaggedClickListener implements View.OnClickListener {
                 }
                 return;
             }
-            // The payload must be a Balloon. balloon.c() runs only while balloon.b.D is true.
+            // The payload must be a Balloon, which a tap dismisses (its builder's dismiss-when-clicked
+            // flag stays inside the library).
             default: {
                 oq1.d(target);
                 Balloon balloon = (Balloon) payload;
                 Intrinsics.checkNotNullParameter(balloon, "this$0");
-                if (balloon.b.D) {
-                    balloon.c();
-                }
+                balloon.dismiss();
                 return;
             }
         }

@@ -3,7 +3,7 @@ package ui.challenge.history;
 import android.view.View;
 import android.widget.TextView;
 
-import city.City;
+import network.interceptor.CityData;
 
 import app.ui.dispatch2.CitySearchAdapter;
 
@@ -66,7 +66,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1:
                 TimeZoneAdapter timeZoneAdapter = (TimeZoneAdapter) obj2;
                 WorldClockNetwork worldClockNetwork = (WorldClockNetwork) obj;
-                timeZoneAdapter.listener.onWorldClockClick(worldClockNetwork);
+                timeZoneAdapter.listener.onZoneSelected(worldClockNetwork);
                 return;
             case 2:
                 MentionAdapter mentionAdapter = (MentionAdapter) obj2;
@@ -104,7 +104,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 5:
                 CitySearchAdapter citySearchAdapter = (CitySearchAdapter) obj2;
-                City city = (City) obj;
+                CityData city = (CityData) obj;
                 citySearchAdapter.listener.onCityClick(city);
                 return;
             case 6:
@@ -116,13 +116,13 @@ public final class ActionClickListener implements View.OnClickListener {
                     ViewExtensionsKt.showMessage(view.getContext(), "Please select a team");
                     return;
                 } else {
-                    predictionMatchAdapter.dashboard.selectMatch(liveMatch);
+                    predictionMatchAdapter.dashboard.onMatchSelected(liveMatch);
                     return;
                 }
             default:
                 WatchFaceCategoryAdapter watchFaceCategoryAdapter = (WatchFaceCategoryAdapter) obj2;
                 CatWiseRalreNiaItem catWiseRalreNiaItem = (CatWiseRalreNiaItem) obj;
-                watchFaceCategoryAdapter.listener.onCategoryClick(catWiseRalreNiaItem.getId(), catWiseRalreNiaItem.getName());
+                watchFaceCategoryAdapter.listener.onCategoryClicked(catWiseRalreNiaItem.getId(), catWiseRalreNiaItem.getName());
                 return;
         }
     }

@@ -27,7 +27,7 @@ import e40.q_2;
 
 import f40.h_2;
 
-import app.friends.FragmentLiveDataObserver;
+import app.injection.FragmentLiveDataObserver;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -133,7 +133,7 @@ public final class TrophiesDistanceFragment extends Hilt_TrophiesDistanceFragmen
             Intrinsics.checkNotNullParameter(type, "trophyType");
             // The type is set before the rows are replaced so that notifyDataSetChanged binds
             // every row as a distance trophy.
-            dailyAdapterValue.trophyType = type;
+            dailyAdapterValue.trophiesType = type;
             final ArrayList<DailyItem> dailyItems = dailyAdapterValue.items;
             // The adapter's own list is refilled in place rather than replaced, and then the whole
             // grid is redrawn.
@@ -145,7 +145,7 @@ public final class TrophiesDistanceFragment extends Hilt_TrophiesDistanceFragmen
             final List<DailyItem> list2 = lifetime == null ? new ArrayList<>() : lifetime;
             // The lifetime adapter gets the same DISTANCE type, so both grids treat their items
             // alike.
-            lifetimeAdapterValue.trophyType = type;
+            lifetimeAdapterValue.trophiesType = type;
             final ArrayList<DailyItem> lifetimeItems = lifetimeAdapterValue.items;
             lifetimeItems.clear();
             lifetimeItems.addAll(list2);
@@ -213,7 +213,7 @@ public final class TrophiesDistanceFragment extends Hilt_TrophiesDistanceFragmen
     public final void observeData() {
         // This is tied to the view lifecycle, so updates stop once the view is destroyed and never
         // reach adapters with no grid attached.
-        getViewModel().distanceLiveDataView.observe(getViewLifecycleOwner(), new FragmentLiveDataObserver(20, new DistanceDataObserver()));
+        getViewModel().getDistanceLiveDataView().observe(getViewLifecycleOwner(), new FragmentLiveDataObserver(20, new DistanceDataObserver()));
     }
 
     @Override
@@ -227,7 +227,7 @@ public final class TrophiesDistanceFragment extends Hilt_TrophiesDistanceFragmen
         Intrinsics.checkNotNull(binding2);
         ((DualListBinding) binding2).secondList.setAdapter((MilestonesTrophiesAdapter) this.dailyAdapter.getValue());
         final MilestonesTrophiesAdapter dailyAdapterValue = (MilestonesTrophiesAdapter) this.dailyAdapter.getValue();
-        final Units units = this.getViewModel().refreshUnits();
+        final Units units = this.getViewModel().getUnits();
         Intrinsics.checkNotNullParameter(units, "unit");
         // Units are set without a notify call. Rows that are already bound keep their old units
         // until they are rebound.
@@ -239,7 +239,7 @@ public final class TrophiesDistanceFragment extends Hilt_TrophiesDistanceFragmen
         Intrinsics.checkNotNull(binding4);
         ((DualListBinding) binding4).firstList.setAdapter((LifetimeTrophiesAdapter) this.lifetimeAdapter.getValue());
         final LifetimeTrophiesAdapter lifetimeAdapterValue = (LifetimeTrophiesAdapter) this.lifetimeAdapter.getValue();
-        final Units units2 = this.getViewModel().refreshUnits();
+        final Units units2 = this.getViewModel().getUnits();
         Intrinsics.checkNotNullParameter(units2, "unit");
         lifetimeAdapterValue.units = units2;
     }
