@@ -35,7 +35,7 @@ class FeedClickListener(
                 // The view must be a CompoundButton. It toggles before calling its click listener,
                 // so this is the state after the click.
                 val b = (p0 as CompoundButton).isChecked
-                target.listener.onMentionUserChecked(payload, b, extra.d(), extra.binding.checkbox)
+                target.listener.onUserChecked(payload, b, extra.getBindingAdapterPosition(), extra.binding.cbSelected)
             }
             1 -> {
                 //Code for the fire reaction click under Post detail
@@ -61,28 +61,28 @@ class FeedClickListener(
                 val extra = this.extra as PostsAdapter
 
                 with(target.binding) {
-                    tvContent.showView()
-                    tvReadMore.showView()
+                    labelTwo.showView()
+                    labelSix.showView()
                     // The current label sets the direction. "Read more" expands to unlimited
                     // lines, and any other label collapses back to 10 lines.
-                    if (tvReadMore.text == tvReadMore.context.getString(R.string.text_read_more)) {
-                        tvReadMore.text = tvReadMore.context.getText(R.string.text_read_less)
-                        tvContent.maxLines = Int.MAX_VALUE
+                    if (labelSix.text == labelSix.context.getString(R.string.text_read_more)) {
+                        labelSix.text = labelSix.context.getText(R.string.text_read_less)
+                        labelTwo.maxLines = Int.MAX_VALUE
                     } else {
-                        tvReadMore.text = tvReadMore.context.getText(R.string.text_read_more)
-                        tvContent.maxLines = 10
+                        labelSix.text = labelSix.context.getText(R.string.text_read_more)
+                        labelTwo.maxLines = 10
                     }
 
                     // A null caption is shown as empty text.
                     val caption = payload.caption ?: ""
                     val taggedUser = payload.taggedUser
-                    tvContent.text = l3_2.l(caption)
+                    labelTwo.text = l3_2.l(caption)
                     // The touch listener is replaced on every toggle with this payload's caption
                     // and tagged users.
-                    tvContent.setOnTouchListener(TaggedTextTouchListener(taggedUser, caption, extra, tvContent))
+                    labelTwo.setOnTouchListener(TaggedTextTouchListener(taggedUser, caption, extra, labelTwo))
                 }
                 // The listener is told only after the views have been updated.
-                extra.listener.onReadMoreClicked(target.d())
+                extra.listener.onPositionSelected(target.getBindingAdapterPosition())
             }
         }
     }

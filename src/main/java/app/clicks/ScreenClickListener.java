@@ -545,7 +545,7 @@ public final class ScreenClickListener implements View.OnClickListener {
             case 27:
                 int i38 = PredictionMatchAdapter.MatchViewHolder.DEFAULT_POSITION;
                 j_2.g((PredictionMatchAdapter) obj2, "this$0");
-                ((PredictionMatchAdapter) obj2).dashboard.refresh();
+                ((PredictionMatchAdapter) obj2).dashboard.onRetry();
                 return;
             case 28:
                 int i39 = NplQuizFragment.DEFAULT_INDEX;
@@ -573,101 +573,101 @@ public final class ScreenClickListener implements View.OnClickListener {
                             list = value3.getQuestions();
                         }
                         j_2.d(list);
-                        questions = (Questions) list.get(((NplQuizFragment) obj2).getViewModel().currentIndex);
+                        questions = (Questions) list.get(((NplQuizFragment) obj2).getViewModel().currentQuestionIndex);
                     } catch (Exception e2) {
                         e2.printStackTrace();
                         return;
                     }
                     // The second option is the one picked by this click
-                    ((NplQuizFragment) obj2).getViewModel().recordAnswer(questions.getQuesId(), ((Options) questions.getListOptions().get(1)).getOptionId());
+                    ((NplQuizFragment) obj2).getViewModel().submitAnswer(questions.getQuesId(), ((Options) questions.getListOptions().get(1)).getOptionId());
                     // Option 1 is compared first, then 0, then 2. Every other correct answer is
                     // treated as option 3 in the final branch. A question needs at least two
                     // options, and at least three when the correct answer is neither option 1 nor
                     // option 0.
                     long correctAns = questions.getCorrectAns();
                     if (correctAns == ((Options) questions.getListOptions().get(1)).getOptionId()) {
-                        ((NplQuizFragment) obj2).getScoreViewModel().recordResult(((NplQuizFragment) obj2).getViewModel().currentIndex, 1);
+                        ((NplQuizFragment) obj2).getProgressAdapter().updateIndicator(((NplQuizFragment) obj2).getViewModel().currentQuestionIndex, 1);
                         x3.a_2 viewBinding7 = ((NplQuizFragment) obj2).binding;
                         j_2.d(viewBinding7);
-                        TextView questionView = ((ListHostBinding) viewBinding7).headerView.lytWithOptions.tvQuestion;
+                        TextView questionView = ((ListHostBinding) viewBinding7).headerView.sectionFive.valueThree;
                         j_2.f(questionView, "binding.lytSubData.lytWithOptions.tvQuestion");
                         ViewExtensionsKt.hideView(questionView);
                         x3.a_2 viewBinding8 = ((NplQuizFragment) obj2).binding;
                         j_2.d(viewBinding8);
-                        LottieAnimationView lottieAnimationView = ((ListHostBinding) viewBinding8).headerView.lytWithOptions.animViewAnswer;
+                        LottieAnimationView lottieAnimationView = ((ListHostBinding) viewBinding8).headerView.sectionFive.animation;
                         j_2.f(lottieAnimationView, "binding.lytSubData.lytWithOptions.animViewAnswer");
                         ViewExtensionsKt.showView(lottieAnimationView);
                         ((NplQuizFragment) obj2).getViewModel().logAnswer(questions.getQuesId(), "correct");
-                        ((NplQuizFragment) obj2).getViewModel().currentIndex++;
-                        ((NplQuizFragment) obj2).showResult(1);
+                        ((NplQuizFragment) obj2).getViewModel().currentQuestionIndex++;
+                        ((NplQuizFragment) obj2).showAnswerResult(1);
                         x3.a_2 viewBinding9 = ((NplQuizFragment) obj2).binding;
                         j_2.d(viewBinding9);
-                        ((ListHostBinding) viewBinding9).headerView.lytWithOptions.optionOne.setBackgroundResource(R.drawable.ic_correct_qq_chips);
+                        ((ListHostBinding) viewBinding9).headerView.sectionFive.subtitleView.setBackgroundResource(R.drawable.ic_correct_qq_chips);
                     } else if (correctAns == ((Options) questions.getListOptions().get(0)).getOptionId()) {
-                        ((NplQuizFragment) obj2).getScoreViewModel().recordResult(((NplQuizFragment) obj2).getViewModel().currentIndex, 2);
+                        ((NplQuizFragment) obj2).getProgressAdapter().updateIndicator(((NplQuizFragment) obj2).getViewModel().currentQuestionIndex, 2);
                         x3.a_2 viewBinding10 = ((NplQuizFragment) obj2).binding;
                         j_2.d(viewBinding10);
-                        TextView questionView2 = ((ListHostBinding) viewBinding10).headerView.lytWithOptions.tvQuestion;
+                        TextView questionView2 = ((ListHostBinding) viewBinding10).headerView.sectionFive.valueThree;
                         j_2.f(questionView2, "binding.lytSubData.lytWithOptions.tvQuestion");
                         ViewExtensionsKt.hideView(questionView2);
                         x3.a_2 viewBinding11 = ((NplQuizFragment) obj2).binding;
                         j_2.d(viewBinding11);
-                        LottieAnimationView lottieAnimationView2 = ((ListHostBinding) viewBinding11).headerView.lytWithOptions.animViewAnswer;
+                        LottieAnimationView lottieAnimationView2 = ((ListHostBinding) viewBinding11).headerView.sectionFive.animation;
                         j_2.f(lottieAnimationView2, "binding.lytSubData.lytWithOptions.animViewAnswer");
                         ViewExtensionsKt.showView(lottieAnimationView2);
                         ((NplQuizFragment) obj2).getViewModel().logAnswer(questions.getQuesId(), "Incorrect");
-                        ((NplQuizFragment) obj2).getViewModel().currentIndex++;
-                        ((NplQuizFragment) obj2).showResult(0);
+                        ((NplQuizFragment) obj2).getViewModel().currentQuestionIndex++;
+                        ((NplQuizFragment) obj2).showAnswerResult(0);
                         x3.a_2 viewBinding12 = ((NplQuizFragment) obj2).binding;
                         j_2.d(viewBinding12);
-                        ((ListHostBinding) viewBinding12).headerView.lytWithOptions.optionZero.setBackgroundResource(R.drawable.ic_correct_qq_chips);
+                        ((ListHostBinding) viewBinding12).headerView.sectionFive.titleView.setBackgroundResource(R.drawable.ic_correct_qq_chips);
                         x3.a_2 viewBinding13 = ((NplQuizFragment) obj2).binding;
                         j_2.d(viewBinding13);
-                        ((ListHostBinding) viewBinding13).headerView.lytWithOptions.optionOne.setBackgroundResource(R.drawable.ic_wrong_qq_chips);
+                        ((ListHostBinding) viewBinding13).headerView.sectionFive.subtitleView.setBackgroundResource(R.drawable.ic_wrong_qq_chips);
                     } else if (correctAns == ((Options) questions.getListOptions().get(2)).getOptionId()) {
-                        ((NplQuizFragment) obj2).getScoreViewModel().recordResult(((NplQuizFragment) obj2).getViewModel().currentIndex, 2);
+                        ((NplQuizFragment) obj2).getProgressAdapter().updateIndicator(((NplQuizFragment) obj2).getViewModel().currentQuestionIndex, 2);
                         x3.a_2 viewBinding14 = ((NplQuizFragment) obj2).binding;
                         j_2.d(viewBinding14);
-                        TextView questionView3 = ((ListHostBinding) viewBinding14).headerView.lytWithOptions.tvQuestion;
+                        TextView questionView3 = ((ListHostBinding) viewBinding14).headerView.sectionFive.valueThree;
                         j_2.f(questionView3, "binding.lytSubData.lytWithOptions.tvQuestion");
                         ViewExtensionsKt.hideView(questionView3);
                         x3.a_2 viewBinding15 = ((NplQuizFragment) obj2).binding;
                         j_2.d(viewBinding15);
-                        LottieAnimationView lottieAnimationView3 = ((ListHostBinding) viewBinding15).headerView.lytWithOptions.animViewAnswer;
+                        LottieAnimationView lottieAnimationView3 = ((ListHostBinding) viewBinding15).headerView.sectionFive.animation;
                         j_2.f(lottieAnimationView3, "binding.lytSubData.lytWithOptions.animViewAnswer");
                         ViewExtensionsKt.showView(lottieAnimationView3);
                         ((NplQuizFragment) obj2).getViewModel().logAnswer(questions.getQuesId(), "Incorrect");
-                        ((NplQuizFragment) obj2).getViewModel().currentIndex++;
-                        ((NplQuizFragment) obj2).showResult(0);
+                        ((NplQuizFragment) obj2).getViewModel().currentQuestionIndex++;
+                        ((NplQuizFragment) obj2).showAnswerResult(0);
                         x3.a_2 viewBinding16 = ((NplQuizFragment) obj2).binding;
                         j_2.d(viewBinding16);
-                        ((ListHostBinding) viewBinding16).headerView.lytWithOptions.optionTwo.setBackgroundResource(R.drawable.ic_correct_qq_chips);
+                        ((ListHostBinding) viewBinding16).headerView.sectionFive.valueOne.setBackgroundResource(R.drawable.ic_correct_qq_chips);
                         x3.a_2 viewBinding17 = ((NplQuizFragment) obj2).binding;
                         j_2.d(viewBinding17);
-                        ((ListHostBinding) viewBinding17).headerView.lytWithOptions.optionOne.setBackgroundResource(R.drawable.ic_wrong_qq_chips);
+                        ((ListHostBinding) viewBinding17).headerView.sectionFive.subtitleView.setBackgroundResource(R.drawable.ic_wrong_qq_chips);
                     } else {
-                        ((NplQuizFragment) obj2).getScoreViewModel().recordResult(((NplQuizFragment) obj2).getViewModel().currentIndex, 2);
+                        ((NplQuizFragment) obj2).getProgressAdapter().updateIndicator(((NplQuizFragment) obj2).getViewModel().currentQuestionIndex, 2);
                         x3.a_2 viewBinding18 = ((NplQuizFragment) obj2).binding;
                         j_2.d(viewBinding18);
-                        TextView questionView4 = ((ListHostBinding) viewBinding18).headerView.lytWithOptions.tvQuestion;
+                        TextView questionView4 = ((ListHostBinding) viewBinding18).headerView.sectionFive.valueThree;
                         j_2.f(questionView4, "binding.lytSubData.lytWithOptions.tvQuestion");
                         ViewExtensionsKt.hideView(questionView4);
                         x3.a_2 viewBinding19 = ((NplQuizFragment) obj2).binding;
                         j_2.d(viewBinding19);
-                        LottieAnimationView lottieAnimationView4 = ((ListHostBinding) viewBinding19).headerView.lytWithOptions.animViewAnswer;
+                        LottieAnimationView lottieAnimationView4 = ((ListHostBinding) viewBinding19).headerView.sectionFive.animation;
                         j_2.f(lottieAnimationView4, "binding.lytSubData.lytWithOptions.animViewAnswer");
                         ViewExtensionsKt.showView(lottieAnimationView4);
                         ((NplQuizFragment) obj2).getViewModel().logAnswer(questions.getQuesId(), "Incorrect");
-                        ((NplQuizFragment) obj2).getViewModel().currentIndex++;
-                        ((NplQuizFragment) obj2).showResult(0);
+                        ((NplQuizFragment) obj2).getViewModel().currentQuestionIndex++;
+                        ((NplQuizFragment) obj2).showAnswerResult(0);
                         x3.a_2 viewBinding20 = ((NplQuizFragment) obj2).binding;
                         j_2.d(viewBinding20);
-                        ((ListHostBinding) viewBinding20).headerView.lytWithOptions.optionThree.setBackgroundResource(R.drawable.ic_correct_qq_chips);
+                        ((ListHostBinding) viewBinding20).headerView.sectionFive.valueTwo.setBackgroundResource(R.drawable.ic_correct_qq_chips);
                         x3.a_2 viewBinding21 = ((NplQuizFragment) obj2).binding;
                         j_2.d(viewBinding21);
-                        ((ListHostBinding) viewBinding21).headerView.lytWithOptions.optionOne.setBackgroundResource(R.drawable.ic_wrong_qq_chips);
+                        ((ListHostBinding) viewBinding21).headerView.sectionFive.subtitleView.setBackgroundResource(R.drawable.ic_wrong_qq_chips);
                     }
-                    ((NplQuizFragment) obj2).setAnswerLocked(false);
+                    ((NplQuizFragment) obj2).setOptionsEnabled(true);
                 }
                 return;
             default:

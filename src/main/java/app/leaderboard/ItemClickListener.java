@@ -9,7 +9,7 @@ import app.friends.list.FriendListAdapter;
 import app.friends.request.ReceivedRequestsAdapter;
 import app.helpsupport2.HelpAndSupportContentAdapter;
 import app.npl.ui.PredictionMatchAdapter;
-import app.ui.listeners3.ChallengesAdapter;
+import app.ui.adapters.ChallengesAdapter;
 import ralrenia.WatchFaceCategoryAdapter;
 import timeline.PostsAdapter;
 
@@ -72,7 +72,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 int viewType = ChallengesAdapter.ChallengeGroupViewHolder.ChallengeViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 Intrinsics.checkNotNullParameter(model, "$challengeModel");
-                Function2 callback = holder.onChallengeClick;
+                Function2 callback = holder.clickListener;
                 // If no callback is set, the tap is silently ignored.
                 if (callback != null) {
                     callback.invoke(

@@ -31,7 +31,7 @@ import app.reward.tasks.TaskListAdapter;
 import app.lordenia.BestSellingProductAdapter;
 import app.spans.BaseActivity;
 import app.spans.ViewExtensionsKt;
-import app.ui.adapters.ChallengeListAdapter;
+import app.ui.adapters.ChallengesAdapter;
 import feedback.FeedbackImageAdapter;
 import helpsupport.HelpAndSupportAdapter;
 import timeline.PostsAdapter;
@@ -78,9 +78,9 @@ public final class TaggedClickListener implements View.OnClickListener {
             }
             // Both the challenge id and the whole model are passed on.
             case 1: {
-                ChallengeListAdapter challengeListAdapter = (ChallengeListAdapter) target;
+                ChallengesAdapter challengeListAdapter = (ChallengesAdapter) target;
                 ChallengeModel challengeModel = (ChallengeModel) payload;
-                int viewType = ChallengeListAdapter.ViewHolder.VIEW_TYPE;
+                int viewType = ChallengesAdapter.ChallengeGroupViewHolder.ChallengeViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(challengeListAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(challengeModel, "$challengeModel");
                 challengeListAdapter.listener.onChallengeSelected(challengeModel.getChallenge_id(), challengeModel);

@@ -114,7 +114,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 4: { // dispatch 4 of PendingRequestsAdapter
                 PendingRequestsAdapter adapter = (PendingRequestsAdapter) owner;
                 Requests requests = (Requests) data;
-                adapter.listener.onViewProfile(requests);
+                adapter.listener.onDecline(requests);
                 break;
             }
             case 5: { // dispatch 5 of RewardsFragment

@@ -107,7 +107,7 @@ import textformat.JsonUtils;
 
 import u30.CollectionsKt;
 
-import watchcommands.WatchCommandQueue;
+import app.useractivity.WatchCommandQueue;
 
 import x3.ViewBinding;
 

@@ -15,7 +15,7 @@ import com.miravio.data.remote.response.ChallengeModel;
 import app.databinding.RecyclerFooterBinding;
 
 import challenges.ChallengeLoadCoroutine;
-import challenges.RetryProductsAction;
+import app.ui.adapters.ChallengesAdapter;
 
 import app.injection.IndexedLiveDataObserver2;
 import app.injection.IndexedLiveDataObserverSecondary;
@@ -71,7 +71,7 @@ public final class CompletedChallengeFragment extends Hilt_CompletedChallengeFra
         adapter = d0.c_2.d(new Function0() {
             @Override
             public final Object invoke() {
-                return new RetryProductsAction(new CompletedChallengeClickListener(CompletedChallengeFragment.this));
+                return new ChallengesAdapter(new CompletedChallengeClickListener(CompletedChallengeFragment.this));
             }
         });
     }
@@ -92,7 +92,7 @@ public final class CompletedChallengeFragment extends Hilt_CompletedChallengeFra
         RecyclerView recyclerView = ((RecyclerFooterBinding) this.binding).recyclerView;
         recyclerView.getContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
-        recyclerView.setAdapter((RetryProductsAction) adapter.getValue());
+        recyclerView.setAdapter((ChallengesAdapter) adapter.getValue());
     }
 
     @Override
@@ -128,13 +128,13 @@ public final class CompletedChallengeFragment extends Hilt_CompletedChallengeFra
             @Override
             public final Object invoke(Object value) {
                 List list = (List) value;
-                RetryProductsAction productAdapter = (RetryProductsAction) adapter.getValue();
+                ChallengesAdapter productAdapter = (ChallengesAdapter) adapter.getValue();
                 // The adapter's list instance is kept. It is cleared and refilled in place, so
                 // anything holding the same list sees the new items.
                 ArrayList<ChallengeModel> items = productAdapter.items;
                 items.clear();
                 items.addAll((Collection)list);
-                productAdapter.e();
+                productAdapter.refreshItems();
                 // A non-empty list hides the whole empty state, including the join button.
                 if (!((Collection)list).isEmpty()) {
                     RecyclerView recyclerView = ((RecyclerFooterBinding) binding).recyclerView;

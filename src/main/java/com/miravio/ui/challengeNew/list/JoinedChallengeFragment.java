@@ -27,7 +27,7 @@ import app.handlers.ScreenResultObserver;
 import app.handlers.ScreenSecondaryObserver;
 
 import adapters.ChallengeClickListener;
-import app.ui.adapters.ChallengeListAdapter;
+import app.ui.adapters.ChallengesAdapter;
 
 import app.leaderboard.IndexedObserver;
 import app.challenge.detail2.ClickHandler;
@@ -75,7 +75,7 @@ public final class JoinedChallengeFragment extends Hilt_JoinedChallengeFragment<
          @Override
          public final Object invoke() {
             Units unit = JoinedChallengeFragment.this.getChallengeViewModel().unit;
-            return new ChallengeListAdapter(unit);
+            return new ChallengesAdapter(unit);
          }
 
          public AdapterProvider() {
@@ -164,7 +164,7 @@ public final class JoinedChallengeFragment extends Hilt_JoinedChallengeFragment<
          public final Object invoke(Object o) {
             List list = (List) o;
             JoinedChallengeFragment fragment = JoinedChallengeFragment.this;
-            ChallengeListAdapter adapter = (ChallengeListAdapter) fragment.adapterLazy.getValue();
+            ChallengesAdapter adapter = (ChallengesAdapter) fragment.adapterLazy.getValue();
             ArrayList<ChallengeModel> items = adapter.items;
             // Each emission replaces the whole list rather than adding to it.
             items.clear();
@@ -294,8 +294,8 @@ public final class JoinedChallengeFragment extends Hilt_JoinedChallengeFragment<
       rv.getContext();
       rv.setLayoutManager(new LinearLayoutManager(rv.getContext(), 1, false));
       t30.k_2 adapterLazy = this.adapterLazy;
-      rv.setAdapter((ChallengeListAdapter) adapterLazy.getValue());
-      ((ChallengeListAdapter) adapterLazy.getValue()).listener = new ChallengeClickListener(this);
+      rv.setAdapter((ChallengesAdapter) adapterLazy.getValue());
+      ((ChallengesAdapter) adapterLazy.getValue()).listener = new ChallengeClickListener(this);
    }
 
    /**

@@ -21,29 +21,53 @@ import java.util.ArrayList;
  * date and participants. A card's click hands the challenge's id and model to the listener
  * (TaggedClickListener kind 1).
  */
-public final class ChallengeListAdapter extends RecyclerView.Adapter<ChallengeListAdapter.ViewHolder> {
+public final class ChallengesAdapter extends RecyclerView.Adapter<ChallengesAdapter.ChallengeGroupViewHolder> {
     public final Units unit;
 
     public ChallengeSelectListener listener;
 
     public final ArrayList<ChallengeModel> items = new ArrayList<>();
 
-    public static final class ViewHolder extends RecyclerView.ViewHolder {
-        public static final int VIEW_TYPE = 0;
-
+    /**
+     * A challenge card. Its clickListener gets the challenge's id and model; the group's row
+     * kinds (item, alternate) are its subclasses.
+     */
+    public static class ChallengeGroupViewHolder extends RecyclerView.ViewHolder {
         public final ChallengeCardBinding2 binding;
 
-        public ViewHolder(ChallengeCardBinding2 binding) {
+        public e40.p_2<Integer, ChallengeModel, kotlin.Unit> clickListener;
+
+        public ChallengeGroupViewHolder(ChallengeCardBinding2 binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
+
+        public static final class ChallengeViewHolder extends ChallengeGroupViewHolder {
+            public static final int VIEW_TYPE = 0;
+
+            public ChallengeViewHolder(ChallengeCardBinding2 binding) {
+                super(binding);
+            }
+        }
+
+        public static final class ChallengeGroupItemHolder extends ChallengeGroupViewHolder {
+            public ChallengeGroupItemHolder(ChallengeCardBinding2 binding) {
+                super(binding);
+            }
+        }
+
+        public static final class ChallengeGroupAltHolder extends ChallengeGroupViewHolder {
+            public ChallengeGroupAltHolder(ChallengeCardBinding2 binding) {
+                super(binding);
+            }
+        }
     }
 
-    public ChallengeListAdapter(Units unit) {
+    public ChallengesAdapter(Units unit) {
         this.unit = unit;
     }
 
-    public ChallengeListAdapter(ChallengeSelectListener listener) {
+    public ChallengesAdapter(ChallengeSelectListener listener) {
         this(Units.METRIC);
         this.listener = listener;
     }
@@ -53,13 +77,13 @@ public final class ChallengeListAdapter extends RecyclerView.Adapter<ChallengeLi
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder((ChallengeCardBinding2) ViewDataBinding.s(
+    public ChallengeGroupViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new ChallengeGroupViewHolder.ChallengeViewHolder((ChallengeCardBinding2) ViewDataBinding.s(
                 LayoutInflater.from(parent.getContext()), R.layout.row_joined_challenge, parent, false, null));
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder holder, int position) {
+    public void onBindViewHolder(ChallengeGroupViewHolder holder, int position) {
         ChallengeModel challenge = items.get(position);
         ChallengeCardBinding2 binding = holder.binding;
         ViewExtensionsKt.loadUrl(binding.avatarView, binding.avatarView.getContext(), challenge.getImage_url());
