@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.miravio.data.remote.response.ChallengeModel;
 import app.databinding.RecyclerFooterBinding;
 
-import challenges.ChallengeLoadCoroutine;
 import app.ui.adapters.ChallengesAdapter;
 
 import app.injection.IndexedLiveDataObserver2;
@@ -83,7 +82,7 @@ public final class CompletedChallengeFragment extends Hilt_CompletedChallengeFra
         super.onResume();
         ChallengeListingViewModel viewModel = (ChallengeListingViewModel) challengeViewModel.getValue();
         // reload the challenges in the view model's scope
-        n40.f_2.b(ViewModelKt.getViewModelScope(viewModel), null, new ChallengeLoadCoroutine(viewModel, true, null), 3);
+        viewModel.fetchChallenges(true);
     }
 
     @Override
@@ -104,7 +103,7 @@ public final class CompletedChallengeFragment extends Hilt_CompletedChallengeFra
     public final void observeViewModel() {
         // The loading flag is observed with the view lifecycle owner, so the progress bar is only
         // touched while the view exists.
-        LiveData loadingLiveData = ((ChallengeListingViewModel) challengeViewModel.getValue()).loading;
+        LiveData loadingLiveData = ((ChallengeListingViewModel) challengeViewModel.getValue()).isLoading;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Function1 loadingObserver = new Function1() {
             @Override
@@ -183,7 +182,7 @@ public final class CompletedChallengeFragment extends Hilt_CompletedChallengeFra
         ((RecyclerFooterBinding) this.binding).header.rowLayout.setOnClickListener(new FragmentClickListener(this, 3));
 
         // Message events follow the same one-shot pattern as errors, and a null value is skipped.
-        LiveData toastLiveData = ((ChallengeListingViewModel) challengeViewModel.getValue()).messageEvent;
+        LiveData toastLiveData = ((ChallengeListingViewModel) challengeViewModel.getValue()).toastMessage;
         Function1 toastObserver1 = new Function1() {
             @Override
             public final Object invoke(Object value) {
