@@ -44,7 +44,7 @@ import com.lordatec.models.CustomReplyData
 import com.lordatec.models.Widget
 import app.watchface.state.AnalyticsEvents
 import app.bracelet.sync.AppLog
-import profile.ActionProfileEditToLocationSheet
+import app.profile.ActionProfileEditToLocationSheetArgs
 import app.reminder.nav.ActionEditRalmeNiaFragmentToValueSelectorBottomSheet
 import results.FragmentResultCallback
 import app.spans.showToast
@@ -282,9 +282,9 @@ class FragmentClickListener2(
             27 -> with(fragment as FindDeviceListFragment) {
                 // A search starts only from DEFAULT or FINISHED. Clicks in any other state are
                 // ignored, so a search in progress is not restarted.
-                when (searchNearbyViewModel.state) {
+                when (getSearchNearbyViewModel().state) {
                     FindDeviceState.DEFAULT, FindDeviceState.FINISHED -> {
-                        searchNearbyViewModel.startSearch()
+                        getSearchNearbyViewModel().startSearch()
                     }
 
                     else -> {}
@@ -300,10 +300,10 @@ class FragmentClickListener2(
                     this,
                     FragmentResultCallback(this, 8)
                 )
-                val directions = ActionProfileEditToLocationSheet()
+                val directions = ActionProfileEditToLocationSheetArgs()
                 // shouldUpdate has to be in the argument map before navigate() builds the
                 // destination's arguments.
-                directions.argumentMap.put("shouldUpdate", false)
+                directions.arguments.put("shouldUpdate", false)
                 navigate(directions)
             }
 

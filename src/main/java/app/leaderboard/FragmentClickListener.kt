@@ -299,7 +299,7 @@ class FragmentClickListener (private val fragment: Fragment, private val action:
                 goBack()
             }
             25->(fragment as EmailFragment).goBack()
-            26->(fragment as OnBoardNameFragment).submitFormData()
+            26->(fragment as OnBoardNameFragment).proceedToNext()
             27->(fragment as OtpVerifyFragment).apply{
                 val resultCode = viewModel.otpHintState.value
                 // Verification is only attempted when the hint holds a four-digit code; otherwise

@@ -237,7 +237,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 int i13 = MealReminderFragment.REQUEST_CODE;
                 // The edit screen is given the view model's sedentaryData. Its result comes back
                 // as a bundle under "EDIT_MEAL_REQUEST_KEY".
-                ByteUtils.setResultListener(mealReminderFragment, "EDIT_MEAL_REQUEST_KEY", new MealReminderFragment.BundleResultListener(mealReminderFragment));
+                ByteUtils.setResultListener(mealReminderFragment, "EDIT_MEAL_REQUEST_KEY", new com.miravio.ui.dashboard.feature.healthMonitor.meal.BundleResultListener(mealReminderFragment));
                 mealReminderFragment.navigate(new ActionMealReminderFragmentToEditMealReminderFragment(mealReminderFragment.getViewModel().sedentaryData));
                 return;
             case 12:

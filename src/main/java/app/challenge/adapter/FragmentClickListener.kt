@@ -421,20 +421,20 @@ class FragmentClickListener(val fragment: Fragment, val actionId: Int) : View.On
                             message,
                             fragmentRef.getString(R.string.text_got_it)
                         )
-                        fragmentRef.splashView().addListener(ErrorResponse(errorDialog))
+                        fragmentRef.splashView.addListener(ErrorResponse(errorDialog))
                     } else {
                         val compositionUrl =
-                            fragmentRef.viewModel.watchFaceData.digital?.binUrl
+                            fragmentRef.viewModel.boosFaceData.digital?.binUrl
                         val handUrl =
-                            fragmentRef.viewModel.watchFaceData.fontDigitalSub?.binUrl
+                            fragmentRef.viewModel.boosFaceData.fontDigitalSub?.binUrl
                         val watchUrl =
-                            fragmentRef.viewModel.watchFaceData.digital?.json
+                            fragmentRef.viewModel.boosFaceData.digital?.json
                         // All three downloads are needed. If any URL is null or empty, nothing is
                         // downloaded and only a toast is shown.
                         if (!compositionUrl.isNullOrEmpty() && !handUrl.isNullOrEmpty() && !watchUrl.isNullOrEmpty()) {
                             // Hiding the button keeps a second tap from starting another set of
                             // downloads while these run.
-                            fragmentRef.binding.btnUpload.hideView()
+                            (fragmentRef.binding as app.databinding.DiyOutlineBinding).inviteBtn.hideView()
                             // Downloads start only while the fragment has a context. The progress
                             // dialog below is still shown and reset either way.
                             fragmentRef.context?.let {
@@ -466,7 +466,7 @@ class FragmentClickListener(val fragment: Fragment, val actionId: Int) : View.On
                                     )
                                 }
                             }
-                            fragmentRef.progressDialog?.setProgress(0)
+                            fragmentRef.progressDialog?.updateProgress(0)
                             fragmentRef.viewModel.sessionManager.logEvent("DIY_upload_click")
                         } else {
                             fragmentRef.context.showToast("file is missing")

@@ -527,7 +527,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.g(warrantyFragment, "this$0");
                 // The VALUE_REQUEST_KEY listener is set up even when the selector is not opened,
                 // because the marketplace list is empty.
-                j0_2.u(warrantyFragment, "VALUE_REQUEST_KEY", new WarrantyFragment.MarketPlaceResultListener(warrantyFragment));
+                j0_2.u(warrantyFragment, "VALUE_REQUEST_KEY", new com.miravio.ui.myDevice.warranty.MarketPlaceResultListener(warrantyFragment));
                 WarrantyViewModel warrantyViewModel = warrantyFragment.getViewModel();
                 warrantyViewModel.getClass();
                 ArrayList marketPlaceNames = new ArrayList();
