@@ -132,7 +132,7 @@ class FragmentClickListener(val fragment: Fragment, val actionId: Int) : View.On
                 // A null selection counts as empty. Fewer than 3 selected apps only shows a
                 // message.
                 if ((fragmentRef.viewModel.selectedWidgets.value ?: arrayListOf()).size < 3) {
-                    fragmentRef.splashView().toastMessage(fragmentRef.getString(R.string.text_you_have_to_select_at_least_3_apps))
+                    app.handlers.SplashView.ToastHelper.showToast(fragmentRef.splashView, fragmentRef.getString(R.string.text_you_have_to_select_at_least_3_apps))
                 } else {
                     // The result carries the whole widget list, not just the selected ones.
                     val list = fragmentRef.viewModel.allWidgets.value ?: arrayListOf()

@@ -12,7 +12,7 @@ import app.bracelet.sync.AppLog
 import app.events.DeviceCommand
 import app.feed.MentionTouchListener
 import app.nav.reminder.ActionEditMedicineReminderToTimeBottomSheet
-import app.navigation.FragmentResultHelper
+import app.results.ByteUtils as FragmentResultHelper
 import app.spans.hideView
 import app.spans.showView
 import app.system.BundleUtils
