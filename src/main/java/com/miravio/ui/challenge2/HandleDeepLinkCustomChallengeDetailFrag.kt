@@ -12,12 +12,16 @@ import app.spans.extractIntentPath
 @AndroidEntryPoint
 internal class HandleDeepLinkCustomChallengeDetailFrag :
     Hilt_HandleDeepLinkCustomChallengeDetailFrag<WatchfaceDeeplinkBinding>(WatchfaceDeeplinkBinding::inflate) {
+    companion object {
+        const val INITIAL_COUNT = 0
+    }
+
     private val viewModel: ChallengeDetailViewModel by viewModels()
 
     override fun handleArguments() {
         arguments?.let { args ->
             try {
-                val text = args.extractIntentPath()
+                val text = extractIntentPath(args)
                 // Case is ignored, and a null path compares as false.
                 val isDeepLink = text.equals("cc_detail", true)
 
@@ -59,7 +63,7 @@ internal class HandleDeepLinkCustomChallengeDetailFrag :
             }
             challengeDetail.observe(this@HandleDeepLinkCustomChallengeDetailFrag) { detail ->
                 detail ?: return@observe
-                navigateToChallenge(ChallengeDetailsDeepLinkAction(detail.id!!))
+                navigate(ChallengeDetailsDeepLinkAction(detail.id!!))
             }
             resultLiveData.observe(this@HandleDeepLinkCustomChallengeDetailFrag) { value ->
                 if (value.takeValue() != null){

@@ -102,5 +102,6 @@ public final class GlobalLeaderboardFragment extends Hilt_GlobalLeaderboardFragm
         DEFAULT_POSITION = 0;
     }
 
+    public static final int classInit = 0;
     public static final int DEFAULT_POSITION;
 }
