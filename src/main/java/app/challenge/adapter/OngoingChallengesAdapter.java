@@ -24,7 +24,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import util.BindingUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -77,29 +76,32 @@ public final class OngoingChallengesAdapter extends RecyclerView.Adapter {
             binding.rootLayout.getLayoutParams().width = -1;
             ConstraintLayout constraintLayout = binding.rootLayout;
             Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.lytContainer");
-            ViewExtensionsKt.updateMargins(constraintLayout, 0, 32, 3);
+            ViewGroup.MarginLayoutParams margins = (ViewGroup.MarginLayoutParams) constraintLayout.getLayoutParams();
+            ViewExtensionsKt.updateMargins(constraintLayout, margins.getMarginStart(), margins.topMargin, 0, 32);
         } else if (outer.items.size() > 1) {
             ViewGroup.LayoutParams layoutParams = binding.rootLayout.getLayoutParams();
             ConstraintLayout constraintLayout2 = binding.rootLayout;
-            layoutParams.width = BindingUtils.ViewFinder.dpToPx(240, constraintLayout2.getContext());
-            ViewExtensionsKt.updateMargins(constraintLayout2, 32, 0, 11);
+            layoutParams.width = com.miravio.ui.custom.RippleAnimation.dpToPx(240, constraintLayout2.getContext());
+            ViewGroup.MarginLayoutParams margins = (ViewGroup.MarginLayoutParams) layoutParams;
+            ViewExtensionsKt.updateMargins(constraintLayout2, margins.getMarginStart(), margins.topMargin, 32, margins.bottomMargin);
         } else {
             binding.rootLayout.getLayoutParams().width = -1;
             ConstraintLayout constraintLayout3 = binding.rootLayout;
             Intrinsics.checkNotNullExpressionValue(constraintLayout3, "binding.lytContainer");
-            ViewExtensionsKt.updateMargins(constraintLayout3, 0, 0, 11);
+            ViewGroup.MarginLayoutParams margins = (ViewGroup.MarginLayoutParams) constraintLayout3.getLayoutParams();
+            ViewExtensionsKt.updateMargins(constraintLayout3, margins.getMarginStart(), margins.topMargin, 0, margins.bottomMargin);
         }
         ShapeableImageView shapeableImageView = binding.leftImage;
         Intrinsics.checkNotNullExpressionValue(shapeableImageView, "binding.ivBanner");
         Context context = binding.leftImage.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "binding.ivBanner.context");
         ViewExtensionsKt.loadUrl(shapeableImageView, context, ongoingChallengesListData.getImageUrl());
-        binding.titleText.setText(ongoingChallengesListData.getStatus());
-        binding.subtitleText.setText(ongoingChallengesListData.getChallengeName());
+        binding.firstText.setText(ongoingChallengesListData.getStatus());
+        binding.secondText.setText(ongoingChallengesListData.getChallengeName());
         ShapeableImageView shapeableImageView2 = binding.rightImage;
         Intrinsics.checkNotNullExpressionValue(shapeableImageView2, "binding.ivDots");
         ViewExtensionsKt.hideView(shapeableImageView2);
-        TextView textView = binding.valueText;
+        TextView textView = binding.thirdText;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.tvChallengeType");
         ViewExtensionsKt.hideView(textView);
         String challengeUnit = ongoingChallengesListData.getChallengeUnit();
@@ -120,7 +122,7 @@ public final class OngoingChallengesAdapter extends RecyclerView.Adapter {
             // "null".
             valueOf = String.valueOf(currentProgress != null ? Integer.valueOf((int) currentProgress.doubleValue()) : null);
         }
-        InfoBinding infoBinding = binding.statsBinding;
+        InfoBinding infoBinding = binding.includedContent;
         infoBinding.label.setText(valueOf);
         infoBinding.value.setText("/" + ongoingChallengesListData.getTarget() + " " + str);
         Integer target = ongoingChallengesListData.getTarget();
@@ -134,7 +136,7 @@ public final class OngoingChallengesAdapter extends RecyclerView.Adapter {
         if (intValue2 >= 1) {
             progressPercent = (int) (((float) intValue2) / intValue * 100);
         }
-        ((LinearProgressIndicator) infoBinding.toolbar.progressBar).setProgress(progressPercent);
+        ((LinearProgressIndicator) infoBinding.toolbar.rootContent1).setProgress(progressPercent);
         // The item is the target and this adapter is the payload, matching type 0 in
         // TaggedClickListener.
         binding.getRoot().setOnClickListener(new TaggedClickListener(0, ongoingChallengesListData, outer));
@@ -143,11 +145,11 @@ public final class OngoingChallengesAdapter extends RecyclerView.Adapter {
             str2 = status.toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(str2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
         }
-        TextView textView2 = binding.unitText;
+        TextView textView2 = binding.fourthText;
         // The status is compared case-insensitively. Only "ongoing" uses the end date. Every other
         // status, including null, is shown as upcoming from the start date.
         if ("ONGOING".toLowerCase(Locale.ROOT).equals(str2)) {
-            binding.titleText.setBackgroundResource(R.drawable.back_ongoing_status_challenge);
+            binding.firstText.setBackgroundResource(R.drawable.back_ongoing_status_challenge);
             ViewExtensionsKt.hideView(shapeableImageView2);
             ViewExtensionsKt.hideView(textView);
             Locale locale = DateUtils.locale;
@@ -174,7 +176,7 @@ public final class OngoingChallengesAdapter extends RecyclerView.Adapter {
                 textView2.setText(textView2.getContext().getString(R.string.text_end_tomorrow));
             }
         } else {
-            binding.titleText.setBackgroundResource(R.drawable.back_upcoming_status_challenge);
+            binding.firstText.setBackgroundResource(R.drawable.back_upcoming_status_challenge);
             ViewExtensionsKt.hideView(shapeableImageView2);
             ViewExtensionsKt.hideView(textView);
             Locale locale2 = DateUtils.locale;

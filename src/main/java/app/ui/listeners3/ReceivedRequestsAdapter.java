@@ -26,7 +26,6 @@ import app.bracelet.sync.DateUtils;
 
 import app.callbacks8.UiClickListener;
 
-import dimens.BindingUtils;
 
 /**
  * Shows received challenge requests. isSingleItem takes priority over the item count when choosing
@@ -61,26 +60,29 @@ public final class ReceivedRequestsAdapter extends RecyclerView.Adapter {
         ReceivedRequestData item = dataSet.get(position);
         ProfileCardBinding5 binding = holder.binding;
         // Holders are recycled, so every branch sets the width and margins again. The flagged
-        // single-item layout gets margins 0, 32, 3. Two or more items get a 240 value through
-        // dpToPx with 32, 0, 11. One unflagged item gets full width with 0, 0, 11.
+        // single-item layout gets end 0 and bottom 32. Two or more items get 240 dp cards with end
+        // 32. One unflagged item gets full width with end 0. Other margins stay as they are.
         if (isSingleItem) {
             binding.rootLayout.getLayoutParams().width =
                     ConstraintLayout.LayoutParams.MATCH_PARENT;
             ConstraintLayout lytContainer = binding.rootLayout;
+            ViewGroup.MarginLayoutParams margins = (ViewGroup.MarginLayoutParams) lytContainer.getLayoutParams();
             ViewExtensionsKt.updateMargins(lytContainer,
-                    0, 32, 3);
+                    margins.getMarginStart(), margins.topMargin, 0, 32);
         } else if (dataSet.size() > 1) {
-            binding.rootLayout.getLayoutParams().width = BindingUtils.dpToPx(240,
+            binding.rootLayout.getLayoutParams().width = com.miravio.ui.custom.RippleAnimation.dpToPx(240,
                     binding.rootLayout.getContext());
             ConstraintLayout lytContainer = binding.rootLayout;
+            ViewGroup.MarginLayoutParams margins = (ViewGroup.MarginLayoutParams) lytContainer.getLayoutParams();
             ViewExtensionsKt.updateMargins(lytContainer,
-                    32, 0, 11);
+                    margins.getMarginStart(), margins.topMargin, 32, margins.bottomMargin);
         } else {
             binding.rootLayout.getLayoutParams().width =
                     ConstraintLayout.LayoutParams.MATCH_PARENT;
             ConstraintLayout lytContainer = binding.rootLayout;
+            ViewGroup.MarginLayoutParams margins = (ViewGroup.MarginLayoutParams) lytContainer.getLayoutParams();
             ViewExtensionsKt.updateMargins(lytContainer,
-                    0, 0, 11);
+                    margins.getMarginStart(), margins.topMargin, 0, margins.bottomMargin);
         }
         ShapeableImageView ivBanner = binding.avatarImage;
         Context context = binding.avatarImage.getContext();
@@ -115,7 +117,7 @@ public final class ReceivedRequestsAdapter extends RecyclerView.Adapter {
         boolean e = item.getAvatar() == null || item.getAvatar().isEmpty();
         ImageSliderBinding2 bind = binding.statsLoader;
         if (!e) {
-            ConstraintLayout root = bind.getRoot();
+            ConstraintLayout root = bind.rootView;
             ViewExtensionsKt.showView(root);
             bind.tvParticipantValue.setText(item.getParticipant());
             // Only sizes 1 to 3 are handled. Each case sets the visibility of all three circles
@@ -176,7 +178,7 @@ public final class ReceivedRequestsAdapter extends RecyclerView.Adapter {
                     break;
             }
         } else {
-            ConstraintLayout root1 = bind.getRoot();
+            ConstraintLayout root1 = bind.rootView;
             ViewExtensionsKt.hideView(root1);
         }
     }
