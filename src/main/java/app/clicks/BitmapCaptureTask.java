@@ -5,12 +5,11 @@ import android.graphics.Bitmap;
 import android.os.Handler;
 import android.view.View;
 
-import androidx.core.app.DialogTask;
 
 import com.miravio.ui.challenge.challengeDetail.ChallengeTrophyCollectDialog;
 
 import app.binding.ViewFinder;
-import app.camera.CameraStateHelper;
+import app.spans.ViewExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -32,24 +31,25 @@ public final class BitmapCaptureTask implements Runnable {
         Intrinsics.checkNotNullParameter(view, "$view");
         ChallengeTrophyCollectDialog dialog = this.dialog;
         Intrinsics.checkNotNullParameter(dialog, "this$0");
-        // Posted before the capture starts, so it runs ahead of the share and the final post.
-        mainThreadHandler.post(new DialogTask(dialog, 3));
+        // Posted before the capture starts, so the progress shows ahead of the share and the final
+        // post.
+        mainThreadHandler.post(() -> ViewExtensionsKt.show(dialog.getBinding().loaderInclude.root));
         Bitmap bitmap = ViewFinder.captureBitmap(view);
         // If no bitmap is captured, nothing is shared, but the final post below still runs.
         if (bitmap != null) {
             // The image is saved once and reused for later shares.
-            if (dialog.shareImageUri == null) {
+            if (dialog.shareUri == null) {
                 Context context = dialog.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-                dialog.shareImageUri = ViewFinder.saveBitmap(context, bitmap);
+                dialog.shareUri = ViewFinder.saveBitmap(context, bitmap);
             }
 
             // stage becomes ShareImageAction's shareMode, which picks the share target.
             mainThreadHandler.post(new ShareImageAction(dialog, this.stage));
         }
 
-        // Posted whether or not capture succeeded.
-        mainThreadHandler.post(new CameraStateHelper(dialog, 5));
+        // Posted whether or not capture succeeded: the progress goes away.
+        mainThreadHandler.post(() -> ViewExtensionsKt.hide(dialog.getBinding().loaderInclude.root));
     }
 
     public BitmapCaptureTask(Handler mainHandler, View view, ChallengeTrophyCollectDialog dialog, int stage) {

@@ -35,7 +35,7 @@ public final class ShareImageAction implements Runnable {
             case 0: {
                 context = dialog.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-                Uri imageUri = dialog.shareImageUri;
+                Uri imageUri = dialog.shareUri;
                 AppLog log = AppLog.instance;
                 String message = "sdasddsa " + imageUri;
                 log.getClass();
@@ -52,17 +52,17 @@ public final class ShareImageAction implements Runnable {
             case 1:
                 context = dialog.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-                ViewFinder.shareImageViaPrimaryApp(context, dialog.shareImageUri);
+                ViewFinder.shareImageToInstagram(context, dialog.shareUri);
                 break;
             case 2:
                 context = dialog.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-                ViewFinder.shareImageViaSecondaryApp(context, dialog.shareImageUri);
+                ViewFinder.shareImageToWhatsApp(context, dialog.shareUri);
                 break;
             case 3:
                 context = dialog.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-                ViewFinder.shareImageViaTertiaryApp(context, dialog.shareImageUri);
+                ViewFinder.shareImageToFacebook(context, dialog.shareUri);
         }
 
     }

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.miravio.ui.trophies.TrophyCollectDialog;
 
-import app.share.ViewFinder;
+import app.binding.ViewFinder;
 import app.spans.ViewExtensionsKt;
 import app.bracelet.sync.AppLog;
 import f40.j_2;
@@ -39,7 +39,7 @@ public final class ShareImageRunnable implements Runnable{
                 // requireContext throws if the dialog is no longer attached to a context.
                 Context context=trophyDialog.requireContext();
                 j_2.f(context,"requireContext()");
-                Uri shareUri=trophyDialog.shareUri;
+                Uri shareUri=trophyDialog.badgeUri;
                 AppLog appLog=AppLog.instance;
                 String message="sdasddsa "+shareUri;
                 appLog.getClass();
@@ -55,19 +55,19 @@ public final class ShareImageRunnable implements Runnable{
             case 1: {
                 Context context=trophyDialog.requireContext();
                 j_2.f(context,"requireContext()");
-                ViewFinder.shareImageToInstagram(context,trophyDialog.shareUri);
+                ViewFinder.shareImageToInstagram(context,trophyDialog.badgeUri);
                 break;
             }
             case 2: {
                 Context context=trophyDialog.requireContext();
                 j_2.f(context,"requireContext()");
-                ViewFinder.shareImageToWhatsApp(context,trophyDialog.shareUri);
+                ViewFinder.shareImageToWhatsApp(context,trophyDialog.badgeUri);
                 break;
             }
             case 3: {
                 Context context=trophyDialog.requireContext();
                 j_2.f(context,"requireContext()");
-                ViewFinder.shareImageToFacebook(context,trophyDialog.shareUri);
+                ViewFinder.shareImageToFacebook(context,trophyDialog.badgeUri);
                 break;
             }
         }
