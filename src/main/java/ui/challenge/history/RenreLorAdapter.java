@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.miravio.R;
 import com.miravio.data.remote.response.ChallengeModel;
-import com.miravio.ui.challenge2.history.global.GlobalChallengeClickListener;
+import com.miravio.ui.challenge2.history.global.GlobalHistoryClickListener;
 
 import app.databinding.ThumbnailTextBinding;
 
@@ -33,7 +33,7 @@ public final class RenreLorAdapter extends RecyclerView.Adapter {
     /**
      * The global listener is stored as the OnChallengeClickListener that row clicks call.
      */
-    public RenreLorAdapter(GlobalChallengeClickListener onChallengeClickListener) {
+    public RenreLorAdapter(GlobalHistoryClickListener onChallengeClickListener) {
         this.listener = onChallengeClickListener;
         this.challenges = new ArrayList<>();
     }

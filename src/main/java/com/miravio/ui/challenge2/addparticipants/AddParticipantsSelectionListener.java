@@ -49,12 +49,12 @@ public final class AddParticipantsSelectionListener implements MentionUserAdapte
             Button button1 = ((FormBinding) fragment.binding).negativeButton;
             j_2.f(button1, "binding.btnSave");
             ViewExtensionsKt.showView(button1);
-            View root0 = ((FormBinding) fragment.binding).lytFriendEmpty.i;
+            View root0 = ((FormBinding) fragment.binding).toolbar.i;
             j_2.f(root0, "binding.lytFriendEmpty.root");
             ViewExtensionsKt.hideView(root0);
             return;
         }
-        View root1 = ((FormBinding) fragment.binding).lytFriendEmpty.i;
+        View root1 = ((FormBinding) fragment.binding).toolbar.i;
         j_2.f(root1, "binding.lytFriendEmpty.root");
         ViewExtensionsKt.showView(root1);
         TextView textView1 = ((FormBinding) fragment.binding).emptyText;
@@ -78,23 +78,23 @@ public final class AddParticipantsSelectionListener implements MentionUserAdapte
         // maxParticipants is parsed on every toggle, and a non-numeric value throws
         // NumberFormatException. Only checking is capped: with contactCount 5 and max 5, checking
         // another user is rejected and the count stays 5. Unchecking always passes.
-        if (fragment.getMViewModel().contactCount >= Integer.parseInt(fragment.getMViewModel().maxParticipants) && z) {
+        if (fragment.getViewModel().selectedCount >= Integer.parseInt(fragment.getViewModel().maxParticipant) && z) {
             // The box is unchecked again so it matches the unchanged count.
             tempCheckBox.setChecked(false);
-            String notificationMessage = fragment.getString(R.string.text_max_participants_message, Integer.valueOf(fragment.getMViewModel().contactCount));
+            String notificationMessage = fragment.getString(R.string.text_max_participants_message, Integer.valueOf(fragment.getViewModel().selectedCount));
             j_2.f(notificationMessage, "getString(R.string.text_\u2026 mViewModel.contactCount)");
-            androidx.appcompat.app.b_2.a_2 materialAlertDialog = new ke.b_2(fragment.requireContext(), 0).setTitle(fragment.getString(R.string.text_max_participants_reached));
-            materialAlertDialog.a.k = false;
-            materialAlertDialog.a.f = notificationMessage;
-            materialAlertDialog.a(fragment.getResources().getString(R.string.text_close), new AddParticipantsDialogClickListener());
-            materialAlertDialog.b();
+            com.google.android.material.dialog.MaterialAlertDialogBuilder materialAlertDialog = new ke.b_2(fragment.requireContext(), 0).setTitle(fragment.getString(R.string.text_max_participants_reached));
+            materialAlertDialog.setCancelable(false);
+            materialAlertDialog.setMessage(notificationMessage);
+            materialAlertDialog.setPositiveButton(fragment.getResources().getString(R.string.text_close), new AddParticipantsDialogClickListener());
+            materialAlertDialog.show();
         } else {
             // Any accepted toggle sets isUpdated, whichever way it goes.
-            fragment.getMViewModel().isUpdated = true;
+            fragment.getViewModel().hasPendingChanges = true;
             if (z) {
-                fragment.getMViewModel().contactCount++;
+                fragment.getViewModel().selectedCount++;
             } else {
-                fragment.getMViewModel().contactCount--;
+                fragment.getViewModel().selectedCount--;
             }
             MentionUserAdapter friendsAdapter = fragment.getFriendsAdapter();
             friendsAdapter.filteredUsers.get(position).setEnabled(z);

@@ -46,6 +46,6 @@ public final class ParticipantRemovalListener implements MentionUserAdapter2.OnI
             i = i2;
         }
         filteredUsers.get(indexOfUserToRemove).setEnabled(Boolean.FALSE);
-        friendsAdapter.f(indexOfUserToRemove);
+        friendsAdapter.notifyItemChanged(indexOfUserToRemove);
     }
 }

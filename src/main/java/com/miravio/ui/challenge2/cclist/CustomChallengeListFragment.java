@@ -28,7 +28,7 @@ import app.databinding.ListBaseBinding;
 
 import ui.error.ErrorResponse2;
 
-import eventobservers.IndexedObserver;
+import app.leaderboard.IndexedObserver;
 
 import app.maputil.SingleUseValue;
 
@@ -39,7 +39,6 @@ import java.util.ArrayList;
 import app.handlers.ScreenDetailObserver;
 import app.handlers.ScreenSecondaryObserver;
 
-import resultobservers.ResultObserver;
 
 import app.spans.ViewExtensionsKt;
 
@@ -141,7 +140,7 @@ public final class CustomChallengeListFragment extends Hilt_CustomChallengeListF
                 // list is empty.
                 items.clear();
                 items.addAll(challengeEntity);
-                adapter.dataLoaded = true;
+                adapter.fullWidth = true;
                 adapter.notifyDataSetChanged();
                 return t30.o.a;
             }
@@ -193,7 +192,7 @@ public final class CustomChallengeListFragment extends Hilt_CustomChallengeListF
                 return t30.o.a;
             }
         };
-        resultLiveData.observe(lifecycleOwner2, new ResultObserver(2, observer4));
+        resultLiveData.observe(lifecycleOwner2, new ScreenDetailObserver(2, observer4));
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class ChallengeTypeSelectHandler implements ChallengeTypeAdapter.Ch
         }
         properties.put("type_value_x", name);
         Unit unit = Unit.INSTANCE;
-        sessionManager.logEventWithProperties("challenges_custom_type_click", properties);
+        sessionManager.logEventWithParams("challenges_custom_type_click", properties);
         // Applied last, after the view model already holds the new type.
         createChallengeFragment.applyChallengeType(challengeTypeData, true);
     }

@@ -6,6 +6,7 @@ import com.miravio.R;
 import com.miravio.data.remote.response.ReceivedRequestData;
 
 import app.ui.listeners3.ReceivedRequestsAdapter;
+import com.miravio.ui.challenge2.requestlist.ChallengeRequestListFragment;
 
 import t30.o;
 
