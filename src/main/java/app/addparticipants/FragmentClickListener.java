@@ -194,10 +194,10 @@ public final class FragmentClickListener implements View.OnClickListener {
                 f40.Intrinsics.g(addReminderFragment, "this$0");
                 // The listener is registered before navigating, so the chosen time is delivered
                 // back under TIME_REQUEST_KEY.
-                j0_2.u(addReminderFragment, "TIME_REQUEST_KEY", new AddReminderFragment.TimeResultListener(addReminderFragment));
+                j0_2.u(addReminderFragment, "TIME_REQUEST_KEY", new com.miravio.ui.dashboard.feature.myReminder.TimeResultListener(addReminderFragment));
                 // The sheet opens pre-filled with the view model's current hour and minute.
-                int hour = addReminderFragment.getViewModel().hour;
-                int minute = addReminderFragment.getViewModel().minute;
+                int hour = addReminderFragment.getViewModel().selectedHour;
+                int minute = addReminderFragment.getViewModel().intervalMinutes;
                 String timeTitle = addReminderFragment.getString(R.string.text_time);
                 addReminderFragment.navigateTo(new ActionAddReminderToTimeBottomSheet(hour, minute, timeTitle));
                 return;

@@ -132,8 +132,8 @@ class FragmentClickListener (private val fragment: Fragment, private val action:
                         if(viewModel.editingReminder == null){
                             if(viewModel.reminders.any { reminder->
                                 reminder.day==viewModel.startDay && reminder.year==viewModel.startYear
-                                        && reminder.minute==viewModel.selectedMinute && reminder.hour==viewModel.selectedHour
-                                        && reminder.minute == viewModel.selectedMinute
+                                        && reminder.minute==viewModel.intervalMinutes && reminder.hour==viewModel.selectedHour
+                                        && reminder.minute == viewModel.intervalMinutes
                                 } ){
                                 context.showToast(getString(R.string.text_same_reminder_exist))
                                 // Leaves only the run block, so nothing is built or sent and
@@ -149,7 +149,7 @@ class FragmentClickListener (private val fragment: Fragment, private val action:
                             viewModel.repeatLabel,
                             viewModel.repeatDays,
                             viewModel.selectedHour,
-                            viewModel.selectedMinute,
+                            viewModel.intervalMinutes,
                             label,
                             viewModel.startYear,
                             viewModel.startMonth,

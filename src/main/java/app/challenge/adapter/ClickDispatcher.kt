@@ -162,12 +162,12 @@ class ClickDispatcher(
                     // sheet uses for its result.
                     setFragmentResultListener(
                         "DATE_REQUEST_KEY",
-                        AddReminderFragment.DateResultListener(this)
+                        com.miravio.ui.dashboard.feature.myReminder.DateResultListener(this)
                     )
                     val sheetTitle = getString(R.string.text_date)
-                    val selectedYear = viewModel.year
-                    val selectedMonth = viewModel.month
-                    val selectedDay = viewModel.day
+                    val selectedYear = viewModel.startYear
+                    val selectedMonth = viewModel.startMonth
+                    val selectedDay = viewModel.startDay
                     navigate(
                         ActionAddReminderToDateBottomSheet(
                             sheetTitle,
