@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.BindingHelper;
+import b5.BindingHelper;
 import app.databinding.ItemLeaderboardFriendBinding;
 import app.spans.ViewExtensionsKt;
-import app.util.DisplayUtils;
+import com.miravio.ui.custom.RippleAnimation;
 
 import com.miravio.R;
 import com.miravio.data.remote.response.Participants;
@@ -62,20 +62,20 @@ public final class LeaderboardAdapter extends RecyclerView.Adapter<LeaderboardAd
         // set in both branches; otherwise a holder reused from the first row would keep its larger
         // styling.
         if (rankViewHolder.getAdapterPosition() == 0) {
-            rankViewHolder.binding.tvRank.setTextSize(DisplayUtils.DpToPx(10, rankViewHolder.binding.tvRank.getContext()));
-            rankViewHolder.binding.tvUserName.setTextSize(DisplayUtils.DpToPx(6, rankViewHolder.binding.tvRank.getContext()));
-            rankViewHolder.binding.tvProgress.setTextSize(DisplayUtils.DpToPx(6, rankViewHolder.binding.tvRank.getContext()));
-            rankViewHolder.binding.tvUnit.setTextSize(DisplayUtils.DpToPx(5, rankViewHolder.binding.tvRank.getContext()));
-            rankViewHolder.binding.ivProfile.getLayoutParams().width = DisplayUtils.DpToPx(32, rankViewHolder.binding.tvRank.getContext());
-            rankViewHolder.binding.ivProfile.getLayoutParams().height = DisplayUtils.DpToPx(32, rankViewHolder.binding.tvRank.getContext());
-            rankViewHolder.binding.viewRankBadge.setBackgroundResource(R.drawable.ic_friend_rank_1);
+            rankViewHolder.binding.tvRank.setTextSize(RippleAnimation.dpToPx(10, rankViewHolder.binding.tvRank.getContext()));
+            rankViewHolder.binding.tvName.setTextSize(RippleAnimation.dpToPx(6, rankViewHolder.binding.tvRank.getContext()));
+            rankViewHolder.binding.tvChallengeCount.setTextSize(RippleAnimation.dpToPx(6, rankViewHolder.binding.tvRank.getContext()));
+            rankViewHolder.binding.tvChallengeType.setTextSize(RippleAnimation.dpToPx(5, rankViewHolder.binding.tvRank.getContext()));
+            rankViewHolder.binding.ivProfile.getLayoutParams().width = RippleAnimation.dpToPx(32, rankViewHolder.binding.tvRank.getContext());
+            rankViewHolder.binding.ivProfile.getLayoutParams().height = RippleAnimation.dpToPx(32, rankViewHolder.binding.tvRank.getContext());
+            rankViewHolder.binding.container.setBackgroundResource(R.drawable.ic_friend_rank_1);
         } else {
-            rankViewHolder.binding.tvRank.setTextSize(DisplayUtils.DpToPx(7, rankViewHolder.binding.tvRank.getContext()));
-            rankViewHolder.binding.tvUserName.setTextSize(DisplayUtils.DpToPx(5, rankViewHolder.binding.tvRank.getContext()));
-            rankViewHolder.binding.tvUnit.setTextSize(DisplayUtils.DpToPx(4, rankViewHolder.binding.tvRank.getContext()));
-            rankViewHolder.binding.ivProfile.getLayoutParams().width = DisplayUtils.DpToPx(24, rankViewHolder.binding.tvRank.getContext());
-            rankViewHolder.binding.ivProfile.getLayoutParams().height = DisplayUtils.DpToPx(24, rankViewHolder.binding.tvRank.getContext());
-            rankViewHolder.binding.viewRankBadge.setBackgroundColor(ContextCompat.getColor(rankViewHolder.binding.viewRankBadge.getContext(), R.color.transparent));
+            rankViewHolder.binding.tvRank.setTextSize(RippleAnimation.dpToPx(7, rankViewHolder.binding.tvRank.getContext()));
+            rankViewHolder.binding.tvName.setTextSize(RippleAnimation.dpToPx(5, rankViewHolder.binding.tvRank.getContext()));
+            rankViewHolder.binding.tvChallengeType.setTextSize(RippleAnimation.dpToPx(4, rankViewHolder.binding.tvRank.getContext()));
+            rankViewHolder.binding.ivProfile.getLayoutParams().width = RippleAnimation.dpToPx(24, rankViewHolder.binding.tvRank.getContext());
+            rankViewHolder.binding.ivProfile.getLayoutParams().height = RippleAnimation.dpToPx(24, rankViewHolder.binding.tvRank.getContext());
+            rankViewHolder.binding.container.setBackgroundColor(ContextCompat.getColor(rankViewHolder.binding.container.getContext(), R.color.transparent));
         }
 
         // A missing rank shows a dash instead of a number.
@@ -109,13 +109,13 @@ public final class LeaderboardAdapter extends RecyclerView.Adapter<LeaderboardAd
         }
 
 
-        rankViewHolder.binding.tvUnit.setText(postfix);
-        rankViewHolder.binding.tvUserName.setText(users1.getUser_name());
-        rankViewHolder.binding.tvProgress.setText(username);
+        rankViewHolder.binding.tvChallengeType.setText(postfix);
+        rankViewHolder.binding.tvName.setText(users1.getUser_name());
+        rankViewHolder.binding.tvChallengeCount.setText(username);
 
         ViewExtensionsKt.loadUrlWithPlaceholder(
             rankViewHolder.binding.ivProfile,
-            BindingHelper.requireContext(rankViewHolder.binding.ivProfile, "binding.ivProfile", "binding.ivProfile.context"),
+            BindingHelper.contextOf(rankViewHolder.binding.ivProfile, "binding.ivProfile", "binding.ivProfile.context"),
             users1.getImage_url(),
             R.drawable.ic_default_profile_image
         );

@@ -14,9 +14,9 @@ import com.miravio.data.remote.response.ChallengeInfoResponseData;
 
 import app.spans.ViewExtensionsKt;
 
-import databinding.ProfileCardBinding;
+import app.databinding.ProfileCardBinding8;
 
-import app.text.HtmlCompat;
+import androidx.core.text.HtmlCompat;
 
 import f40.Intrinsics;
 
@@ -34,7 +34,7 @@ public final class ChallengeInfoAdapter extends RecyclerView.Adapter<ChallengeIn
         Object object = items.get(position);
         Intrinsics.f(object, "mDataSet[position]");
         ChallengeInfoResponseData item = (ChallengeInfoResponseData) object;
-        ProfileCardBinding binding = holder.binding;
+        ProfileCardBinding8 binding = holder.binding;
         binding.nameText.setText(item.getHeading());
         // A null value is bound as empty text rather than passed to fromHtml.
         String value = item.getValue();
@@ -44,13 +44,13 @@ public final class ChallengeInfoAdapter extends RecyclerView.Adapter<ChallengeIn
         binding.dateText.setText(HtmlCompat.fromHtml(value, 0));
         // The divider is hidden under the last item only
         if (items.size()-1 == holder.getBindingAdapterPosition()) {
-            View division = binding.progressIndicator.root;
+            View division = binding.progressIndicator.rootView;
             Intrinsics.f(division, "binding.divider1.root");
             ViewExtensionsKt.hideView(division);
         } else {
             // Shown explicitly because holders are reused: one that last bound the final row would
             // otherwise keep its divider hidden in the middle of the list.
-            View division = binding.progressIndicator.root;
+            View division = binding.progressIndicator.rootView;
             Intrinsics.f(division, "binding.divider1.root");
             ViewExtensionsKt.showView(division);
         }
@@ -60,7 +60,7 @@ public final class ChallengeInfoAdapter extends RecyclerView.Adapter<ChallengeIn
     @Override
     public final ChallengeInfoAdapter.ChallengeInfoViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = n_2.d(parent, "parent");
-        ProfileCardBinding binding = (ProfileCardBinding) ViewDataBinding.s(inflater, R.layout.item_challenge_info, parent, false, null);
+        ProfileCardBinding8 binding = (ProfileCardBinding8) ViewDataBinding.s(inflater, R.layout.item_challenge_info, parent, false, null);
         Intrinsics.f(binding, "inflate(\n               …      false\n            )");
         return new ChallengeInfoViewHolder(binding);
     }
@@ -71,12 +71,12 @@ public final class ChallengeInfoAdapter extends RecyclerView.Adapter<ChallengeIn
     }
 
     public final class ChallengeInfoViewHolder extends RecyclerView.ViewHolder {
-        public final ProfileCardBinding binding;
+        public final ProfileCardBinding8 binding;
 
         /**
          * The binding is kept on the holder so each bind sets its fields directly.
          */
-        public ChallengeInfoViewHolder(ProfileCardBinding binding) {
+        public ChallengeInfoViewHolder(ProfileCardBinding8 binding) {
             super(binding.i);
             this.binding = binding;
         }
