@@ -168,12 +168,12 @@ class FragmentClickListener(val fragment: Fragment, val whichFragment: Int) : Vi
 
             14 -> {
                 val diyFragment = fragment as ZaldeNo2SelectionFragment
-                val btnGetStarted = diyFragment._binding!!.btnGetStarted
+                val btnGetStarted = (diyFragment.binding as app.databinding.ChooseStyleBinding).actionButton
                 // The button is disabled before the start call, so a second tap cannot start it
                 // again.
                 btnGetStarted.isEnabled = false
                 diyFragment.viewModel.sessionManager.logEvent("DIY_entry_GetStarted_click")
-                diyFragment.onGetStartedClick()
+                diyFragment.animateOutAndNavigate()
             }
 
             15 -> {
@@ -240,9 +240,9 @@ class FragmentClickListener(val fragment: Fragment, val whichFragment: Int) : Vi
             22 -> {
                 val winsFragment = fragment as NPLWinListFragment
                 winsFragment.sessionManager.logEvent("npl_collect_all_wins_click")
-                val viewModel = winsFragment.viewModel
+                val viewModel = winsFragment.winViewModel
                 val predictionIds = ArrayList<Int>()
-                val matches = winsFragment.viewModel.winMatches.value
+                val matches = winsFragment.winViewModel.winsList.value
                 // map is used only for its side effect; matches with a null prediction_id are left
                 // out, and a null match list sends an empty id list.
                 matches?.map { match ->
@@ -298,7 +298,7 @@ class FragmentClickListener(val fragment: Fragment, val whichFragment: Int) : Vi
 
             27 -> {
                 val coinFragment = fragment as CoinFragment
-                coinFragment.viewModel.sessionManager.logEvent("coins_collect_coins_viewall_click")
+                coinFragment.coinViewModel.sessionManager.logEvent("coins_collect_coins_viewall_click")
                 val args = Bundle()
                 // The voucher wins screen is told it was not reached from a voucher.
                 args.putBoolean("cameFromVoucher", false)
