@@ -519,7 +519,7 @@ public final class ScreenClickListener implements View.OnClickListener {
             case 25:
                 int i36 = DeviceManagementFragment.DEFAULT_FLAG;
                 j_2.g((DeviceManagementFragment) obj2, "this$0");
-                ((DeviceManagementFragment) obj2).getViewModel().logEvent("device_mgt_warranty_reg_click");
+                ((DeviceManagementFragment) obj2).sessionManager.logEvent("device_mgt_warranty_reg_click");
                 int i41 = WebViewActivity.DEFAULT_FLAG;
                 x3.a_2 viewBinding6 = ((DeviceManagementFragment) obj2).binding;
                 j_2.d(viewBinding6);

@@ -225,25 +225,25 @@ class FragmentClickListener (private val fragment: Fragment, private val action:
             14->(fragment as BloodOxygenDetailsFragment).goBack()
             15->(fragment as SleepDetailsFragment)
                 .run {
-                    val stateValue = viewModel.type.value
+                    val stateValue = viewModel.intervalLiveData.value
                     // LiveData notifies observers even when the same value is set again, so the
                     // interval is only assigned when it changes.
                     if(stateValue != GraphInterval.YEAR){
-                        viewModel.type.value = GraphInterval.YEAR
+                        viewModel.intervalLiveData.value = GraphInterval.YEAR
                     }
                 }
             16->(fragment as StressDetailsFragment)
                 .run {
-                    val stateValue = viewModel.type.value
+                    val stateValue = viewModel.graphInterval.value
                     if(stateValue != GraphInterval.MONTH){
-                        viewModel.type.value = GraphInterval.MONTH
+                        viewModel.graphInterval.value = GraphInterval.MONTH
                     }
                 }
             17->(fragment as BodyTemperatureDetailsFragment)
                 .run {
-                    val stateValue = viewModel.type.value
+                    val stateValue = viewModel.graphInterval.value
                     if(stateValue != GraphInterval.YEAR){
-                        viewModel.type.value = GraphInterval.YEAR
+                        viewModel.graphInterval.value = GraphInterval.YEAR
                     }
                 }
             18->(fragment as SummaryFragment).vibrateDevice()

@@ -98,7 +98,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 int viewType = PostViewHolder.MediaPostHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 Intrinsics.checkNotNullParameter(post, "$data");
-                Function1 callback = holder.onPostAction;
+                Function1 callback = holder.clickListener;
                 // A null callback ignores the tap. Otherwise the post data is wrapped as a share
                 // action.
                 if (callback != null) {

@@ -232,12 +232,12 @@ class FragmentClickListener(val fragment: Fragment, val actionId: Int) : View.On
                 val fragmentRef = fragment as EditIdleFragment
                 fragmentRef.setFragmentResultListener(
                     "TIME_REQUEST_KEY",
-                    com.miravio.ui.dashboard.feature.idle.EndTimePickedListener()
+                    com.miravio.ui.dashboard.feature.idle.EndTimePickedListener(fragmentRef)
                 )
                 fragment.navigate(
                     EditIdleToTimeAction(
-                        fragmentRef.viewModel.timeRange.endHour,
-                        fragmentRef.viewModel.timeRange.endMinute,
+                        fragmentRef.viewModel.sedentaryData.endHour,
+                        fragmentRef.viewModel.sedentaryData.endMinute,
                         fragment.getString(R.string.text_end_time)
                     )
                 )
@@ -286,7 +286,7 @@ class FragmentClickListener(val fragment: Fragment, val actionId: Int) : View.On
                 val fragmentRef = fragment as BloodOxygenDetailsFragment
                 // Day and week views pick a date from the calendar activity. Month and year views
                 // pick from a value list. A null or any other interval ignores the click.
-                when (fragmentRef.viewModel.interval.value) {
+                when (fragmentRef.viewModel.graphInterval.value) {
                     GraphInterval.DAY,
                     GraphInterval.WEEK -> {
                         fragmentRef.historyLauncher.launch(
@@ -338,7 +338,7 @@ class FragmentClickListener(val fragment: Fragment, val actionId: Int) : View.On
 
             16 -> {
                 val fragmentRef = fragment as SleepDetailsFragment
-                when (fragmentRef.viewModel.interval.value) {
+                when (fragmentRef.viewModel.intervalLiveData.value) {
                     GraphInterval.DAY,
                     GraphInterval.WEEK -> {
                         fragmentRef.sleepHistoryLauncher.launch(

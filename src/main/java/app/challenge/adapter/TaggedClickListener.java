@@ -145,7 +145,7 @@ public final class TaggedClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(taskList, "$taskData");
                 Intrinsics.checkNotNullParameter(taskListAdapter, "this$0");
                 if (taskList.getStatus() == null) {
-                    taskListAdapter.host.onTaskClicked(taskList, taskListAdapter.items.indexOf(taskList));
+                    taskListAdapter.host.onTaskCollect(taskList);
                 }
                 return;
             }

@@ -508,10 +508,10 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.g(deviceManagementFragment, "this$0");
                 // Despite the name, only a ConnectingState event counts. Any other event, or null,
                 // fails the instanceof check and takes the toast path.
-                boolean isConnected = deviceManagementFragment.getViewModel().connectEventLiveData.getValue() instanceof ConnectEvent.ConnectingState;
+                boolean isConnected = deviceManagementFragment.sessionManager.connectState.getValue() instanceof ConnectEvent.ConnectingState;
                 if (isConnected) {
                     // The event is logged only on the ConnectingState path.
-                    deviceManagementFragment.getViewModel().logEvent("device_mgt_check_for_updates_click");
+                    deviceManagementFragment.sessionManager.logEvent("device_mgt_check_for_updates_click");
                     deviceManagementFragment.navigateTo(R.id.checkForUpdatesFragment, (Bundle) null);
                     return;
                 } else {
