@@ -233,14 +233,14 @@ public final class ClickHandler implements View.OnClickListener {
                 // ALARM_ADD is the default. ALARM_CHANGE is used only when the view model is
                 // editing.
                 AlarmAction alarmAction = AlarmAction.ALARM_ADD;
-                if (addAlarmBottomSheet.getViewModel().isEditing) {
+                if (addAlarmBottomSheet.getViewModel().editingAlarm != null) {
                     alarmAction = AlarmAction.ALARM_CHANGE;
                 }
-                ArrayList<Boolean> alarmRepeatDays = addAlarmBottomSheet.getViewModel().repeatDays;
+                ArrayList<Boolean> alarmRepeatDays = addAlarmBottomSheet.getViewModel().selectedDays;
                 // An existing alarm keeps its id. For a new one, Math.random() is in [0, 1), so
                 // the id is floor(r * 16) + 1: r = 0.0 gives 1 and r = 0.99 gives floor(15.84) + 1
                 // = 16.
-                AlarmsList.Alarm alarm = addAlarmBottomSheet.getViewModel().existingAlarm;
+                AlarmsList.Alarm alarm = addAlarmBottomSheet.getViewModel().editingAlarm;
                 // new alarms get a random id from 1 to 16
                 int alarmId = alarm != null ? alarm.getId() : (int) (Math.floor(Math.random() * ((double) 16)) + ((double) 1));
                 // This writes into the view model's own repeatDays list, so index 0 stays true
