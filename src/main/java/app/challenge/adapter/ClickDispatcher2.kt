@@ -220,9 +220,9 @@ class ClickDispatcher2(val target: Any, val actionId: Int) : View.OnClickListene
             18 -> (target as PostCommentFragment).navigateBack()
             19 -> {
                 val fragment = target as TordeTraTemplateFragment
-                hideView(fragment.binding.lytContentActions.bgView)
-                hideView(fragment.binding.lytContentActions.layoutView)
-                showView(fragment.binding.lytContentActions.dataPointView)
+                fragment.binding.lytContentActions.bgView.hideView()
+                fragment.binding.lytContentActions.layoutView.hideView()
+                fragment.binding.lytContentActions.dataPointView.showView()
                 // contentAction is set before updatePreview so the preview renders in data point
                 // mode. The selected button turns white and the other two dim to white_48.
                 fragment.viewModel.contentAction = PostContentAction.DATAPOINT
@@ -230,8 +230,8 @@ class ClickDispatcher2(val target: Any, val actionId: Int) : View.OnClickListene
                 fragment.binding.lytContentActions.btnBackground.setTextColor(fragment.requireContext().getColor(R.color.white_48))
                 fragment.binding.lytContentActions.btnLayout.setTextColor(fragment.requireContext().getColor(R.color.white_48))
                 fragment.updatePreview()
-                hideView(fragment.binding.rvImages)
-                showView(fragment.binding.rvDataPoint)
+                fragment.binding.rvImages.hideView()
+                fragment.binding.rvDataPoint.showView()
             }
             20 -> {
                 val sheet = target as TordeTraMediaBottomSheet
@@ -264,11 +264,11 @@ class ClickDispatcher2(val target: Any, val actionId: Int) : View.OnClickListene
                 // Toggles between the country picker and the subheading so that exactly one of
                 // them is visible.
                 if (fragment.binding.lytCountrySelection.root.visibility == View.VISIBLE) {
-                    hideView(fragment.binding.lytCountrySelection.root)
-                    showView(fragment.binding.tvSubHeading)
+                    fragment.binding.lytCountrySelection.root.hideView()
+                    fragment.binding.tvSubHeading.showView()
                 } else {
-                    showView(fragment.binding.lytCountrySelection.root)
-                    hideView(fragment.binding.tvSubHeading)
+                    fragment.binding.lytCountrySelection.root.showView()
+                    fragment.binding.tvSubHeading.hideView()
                 }
             }
             26 -> (target as OtpVerifyFragment).navigateBack()
@@ -276,7 +276,7 @@ class ClickDispatcher2(val target: Any, val actionId: Int) : View.OnClickListene
                 val sheet = target as NameUpdateBottomSheet
                 // Trimmed first, so a whitespace-only name counts as empty and the sheet stays
                 // open with a prompt.
-                val name = sheet.binding.etName.text.toString().trim()
+                val name = sheet.binding.inputField.text.toString().trim()
                 if (name.isEmpty()) {
                     showMessage(sheet.context, sheet.getString(R.string.text_please_enter_name_first))
                 } else {

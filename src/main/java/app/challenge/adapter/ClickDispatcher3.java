@@ -253,8 +253,8 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 int i15 = EditIdleFragment.INITIAL_INDEX;
                 // The listener is registered before the time sheet opens so the start time picked
                 // there is received.
-                ByteUtils.setResultListener(editIdleFragment, "TIME_REQUEST_KEY", new EditIdleFragment.StartTimePickedListener(editIdleFragment));
-                editIdleFragment.navigate(new EditIdleToTimeAction(editIdleFragment.getViewModel().timeSelector.getStartHour(), editIdleFragment.getViewModel().timeSelector.getStartMinute(), editIdleFragment.getString(R.string.text_start_time)));
+                ByteUtils.setResultListener(editIdleFragment, "TIME_REQUEST_KEY", new com.miravio.ui.dashboard.feature.idle.StartTimePickedListener(editIdleFragment));
+                editIdleFragment.navigate(new EditIdleToTimeAction(editIdleFragment.getViewModel().sedentaryData.getStartHour(), editIdleFragment.getViewModel().sedentaryData.getStartMinute(), editIdleFragment.getString(R.string.text_start_time)));
                 return;
             case 14:
                 MusicControlFragment musicControlFragment = (MusicControlFragment) this.fragment;
