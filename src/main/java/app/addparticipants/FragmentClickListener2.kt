@@ -187,8 +187,8 @@ class FragmentClickListener2(
             15 -> with(fragment as BloodOxygenDetailsFragment) {
                 // The value is written only when it differs, so observers are notified only on a
                 // real interval change.
-                if (viewModel.interval.value != GraphInterval.YEAR) {
-                    viewModel.interval.value = GraphInterval.YEAR
+                if (viewModel.graphInterval.value != GraphInterval.YEAR) {
+                    viewModel.graphInterval.value = GraphInterval.YEAR
                 }
             }
 
@@ -197,20 +197,20 @@ class FragmentClickListener2(
             }
 
             17 -> with(fragment as SleepDetailsFragment) {
-                if (sleepViewModel.interval.value != GraphInterval.WEEK) {
-                    sleepViewModel.interval.value = GraphInterval.WEEK
+                if (viewModel.intervalLiveData.value != GraphInterval.WEEK) {
+                    viewModel.intervalLiveData.value = GraphInterval.WEEK
                 }
             }
 
             18 -> with(fragment as StressDetailsFragment) {
-                if (viewModel.interval.value != GraphInterval.DAY) {
-                    viewModel.interval.value = GraphInterval.DAY
+                if (viewModel.graphInterval.value != GraphInterval.DAY) {
+                    viewModel.graphInterval.value = GraphInterval.DAY
                 }
             }
 
             19 -> with(fragment as BodyTemperatureDetailsFragment) {
-                if (viewModel.interval.value != GraphInterval.WEEK) {
-                    viewModel.interval.value = GraphInterval.WEEK
+                if (viewModel.graphInterval.value != GraphInterval.WEEK) {
+                    viewModel.graphInterval.value = GraphInterval.WEEK
                 }
             }
 
