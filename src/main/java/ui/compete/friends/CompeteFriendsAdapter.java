@@ -57,20 +57,20 @@ public final class CompeteFriendsAdapter extends RecyclerView.Adapter {
         Object item = this.dataSet.get(position);
         CompeteFriend friend = (CompeteFriend) item;
         BaseImageTextsBinding binding = holder.binding;
-        ShapeableImageView profileImage = binding.ivProfile;
+        ShapeableImageView profileImage = binding.avatar;
         // The image view's own context loads the picture, with the default profile drawable as the
         // placeholder.
         ViewExtensionsKt.loadGenericWithPlaceholder(profileImage, BindingHelper.requireContext(profileImage, "bind$lambda$0", "this.context"), friend.getUrl(), R.drawable.ic_default_profile_image);
-        binding.tvName.setText(friend.getName());
+        binding.titleText.setText(friend.getName());
         // The raw status, not this formatted copy, drives the enabled check further down. A null
         // status stays null and clears the text.
         String s = friend.getStatus();
         if(s != null) {
             // capitalize each word of the status
             List words = m40.n_2.s0(s, new String[]{" "}, 0, 6);
-            s = u30.q_2.O0(((Iterable) words), " ", null, null, CapitalizeFirstLetter.INSTANCE, 30);
+            s = u30.q_2.O0(((Iterable) words), " ", null, null, CapitalizeFirstLetter.instance, 30);
         }
-        TextView statusText = binding.tvStatus;
+        TextView statusText = binding.valueText;
         statusText.setText(s);
         // Null interests yield an empty string. Any non-empty result gets "..." appended, even
         // with only one or two interests.
@@ -90,7 +90,7 @@ public final class CompeteFriendsAdapter extends RecyclerView.Adapter {
         if(z) {
             s = s.concat("...");
         }
-        TextView interestText = binding.tvInterest;
+        TextView interestText = binding.subtitleText;
         interestText.setText(s);
         // Both branches run on every bind because recycled rows keep their previous visibility.
         if(s.length() == 0) {

@@ -24,7 +24,7 @@ public final class ChallengeRequestClickListener implements ReceivedRequestsAdap
     public final void onItemClick(ReceivedRequestData receivedRequestData) {
         ChallengeRequestListFragment challengeRequestListFragment = this.fragment;
         // The event is logged before the id check, so every tap is counted.
-        challengeRequestListFragment.getViewModel().analyticsManager.logEvent("challenges_request_page_item_click");
+        challengeRequestListFragment.getViewModel().sessionManager.logEvent("challenges_request_page_item_click");
         Bundle bundle = new Bundle();
         String challengeId = receivedRequestData.getId();
         // A null id still navigates, with an empty bundle.
