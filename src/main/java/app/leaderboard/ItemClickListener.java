@@ -121,9 +121,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 int viewType = PostsAdapter.TimelinePresenterCompanion.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(data, "$data");
-                // Only the post id goes to the listener, not the whole timeline item.
-                long postId = data.getPostId();
-                adapter.postListener.onPostClick(postId);
+                // The tapped post goes to the timeline's listener.
+                adapter.listener.onPostClicked(data);
                 return;
             }
             case 6: {
