@@ -690,7 +690,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                     ViewExtensionsKt.showView(textInputLayout);
                     x3.a_2 viewBinding24 = ((EmailOtpFragment) obj2).binding;
                     j_2.d(viewBinding24);
-                    ((StreakInfoBaseBinding) viewBinding24).saveButton.setText(((EmailOtpFragment) obj2).getString(R.string.text_use_otp));
+                    ((StreakInfoBaseBinding) viewBinding24).editDoneBtn.setText(((EmailOtpFragment) obj2).getString(R.string.text_use_otp));
                     x3.a_2 viewBinding25 = ((EmailOtpFragment) obj2).binding;
                     j_2.d(viewBinding25);
                     TextView notReceiveView = ((StreakInfoBaseBinding) viewBinding25).txtEndDate;
@@ -709,10 +709,10 @@ public final class ScreenClickListener implements View.OnClickListener {
                     ((StreakInfoBaseBinding) viewBinding28).editCancelBtn.setText(((EmailOtpFragment) obj2).getString(R.string.text_forgot_pass));
                     x3.a_2 viewBinding29 = ((EmailOtpFragment) obj2).binding;
                     j_2.d(viewBinding29);
-                    ((StreakInfoBaseBinding) viewBinding29).titleText.setText(((EmailOtpFragment) obj2).getString(R.string.text_password_please));
+                    ((StreakInfoBaseBinding) viewBinding29).textView50.setText(((EmailOtpFragment) obj2).getString(R.string.text_password_please));
                     x3.a_2 viewBinding30 = ((EmailOtpFragment) obj2).binding;
                     j_2.d(viewBinding30);
-                    ((StreakInfoBaseBinding) viewBinding30).inputField.setText("");
+                    ((StreakInfoBaseBinding) viewBinding30).etName.setText("");
                     x3.a_2 viewBinding31 = ((EmailOtpFragment) obj2).binding;
                     j_2.d(viewBinding31);
                     TextView textView = ((StreakInfoBaseBinding) viewBinding31).txtStartDate;
@@ -745,7 +745,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 ViewExtensionsKt.showView(resendButton2);
                 x3.a_2 viewBinding36 = ((EmailOtpFragment) obj2).binding;
                 j_2.d(viewBinding36);
-                ((StreakInfoBaseBinding) viewBinding36).saveButton.setText(((EmailOtpFragment) obj2).getString(R.string.text_use_password));
+                ((StreakInfoBaseBinding) viewBinding36).editDoneBtn.setText(((EmailOtpFragment) obj2).getString(R.string.text_use_password));
                 x3.a_2 viewBinding37 = ((EmailOtpFragment) obj2).binding;
                 j_2.d(viewBinding37);
                 ((StreakInfoBaseBinding) viewBinding37).txtEndDate.setText(((EmailOtpFragment) obj2).getString(R.string.text_did_not_receive_otp));
@@ -754,7 +754,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 ((StreakInfoBaseBinding) viewBinding38).editCancelBtn.setText(((EmailOtpFragment) obj2).getString(R.string.text_resend_otp));
                 x3.a_2 viewBinding39 = ((EmailOtpFragment) obj2).binding;
                 j_2.d(viewBinding39);
-                ((StreakInfoBaseBinding) viewBinding39).titleText.setText(((EmailOtpFragment) obj2).getString(R.string.text_otp_please));
+                ((StreakInfoBaseBinding) viewBinding39).textView50.setText(((EmailOtpFragment) obj2).getString(R.string.text_otp_please));
                 x3.a_2 viewBinding40 = ((EmailOtpFragment) obj2).binding;
                 j_2.d(viewBinding40);
                 TextView textView2 = ((StreakInfoBaseBinding) viewBinding40).txtStartDate;
