@@ -382,15 +382,15 @@ public final class ScreenClickListener implements View.OnClickListener {
                 CreatePostFragment createPostFragment = (CreatePostFragment) obj2;
                 x3.a_2 viewBinding3 = createPostFragment.binding;
                 j_2.d(viewBinding3);
-                ((PostEditBinding) viewBinding3).mentionPicker.first.setTextColor(createPostFragment.requireContext().getColor(R.color.white_64));
+                ((PostEditBinding) viewBinding3).mentionPicker.dataPointButton.setTextColor(createPostFragment.requireContext().getColor(R.color.white_64));
                 CreatePostFragment createPostFragment2 = (CreatePostFragment) obj2;
                 x3.a_2 viewBinding4 = createPostFragment2.binding;
                 j_2.d(viewBinding4);
-                ((PostEditBinding) viewBinding4).mentionPicker.second.setTextColor(createPostFragment2.requireContext().getColor(R.color.white_64));
+                ((PostEditBinding) viewBinding4).mentionPicker.backgroundButton.setTextColor(createPostFragment2.requireContext().getColor(R.color.white_64));
                 CreatePostFragment createPostFragment3 = (CreatePostFragment) obj2;
                 x3.a_2 viewBinding5 = createPostFragment3.binding;
                 j_2.d(viewBinding5);
-                ((PostEditBinding) viewBinding5).mentionPicker.third.setTextColor(createPostFragment3.requireContext().getColor(R.color.accent_color_purple));
+                ((PostEditBinding) viewBinding5).mentionPicker.layoutButton.setTextColor(createPostFragment3.requireContext().getColor(R.color.accent_color_purple));
                 ((CreatePostFragment) obj2).showLayouts();
                 return;
             case 19:
