@@ -72,12 +72,12 @@ public final class ChallengeRankAdapter extends RecyclerView.Adapter<RecyclerVie
             }
         }
         // Reached when the rank is null or 0. The days label is hidden in both cases.
-        h_2 startsInData = challengeModel.getStartsInData();
+        kotlin.Pair<String, String> startsInData = challengeModel.getStartsInData();
         j_2.f(daysView, "binding.textViewDays");
         ViewExtensionsKt.hideView(daysView);
         // b must be a CharSequence and a must be a String, or the casts here throw.
-        boolean noUnit = ((CharSequence) startsInData.b).length() == 0;
-        Object startsIn = startsInData.a;
+        boolean noUnit = ((CharSequence) startsInData.getSecond()).length() == 0;
+        Object startsIn = startsInData.getFirst();
         // With an empty b, an a of "0" hides the text. Any other a gives "Starts " + a, for
         // example "Starts 2".
         if (noUnit) {
