@@ -92,7 +92,7 @@ public final class ChallengeRankAdapter extends RecyclerView.Adapter<RecyclerVie
         } else {
             j_2.f(rankView, "binding.textViewRank");
             ViewExtensionsKt.showView(rankView);
-            rankView.setText("Starts in " + startsIn + " " + startsInData.b);
+            rankView.setText("Starts in " + startsIn + " " + startsInData.getSecond());
         }
     }
 
