@@ -356,7 +356,7 @@ public final class ClickHandler implements View.OnClickListener {
                 StepsDetailsFragment stepsDetailsFragment = (StepsDetailsFragment) this.target;
                 int stepsDefaultIndex = StepsDetailsFragment.DEFAULT_POSITION;
                 Intrinsics.g(stepsDetailsFragment, "this$0");
-                MutableLiveData<GraphInterval> intervalLiveData = stepsDetailsFragment.getViewModel().intervalLiveData;
+                MutableLiveData<GraphInterval> intervalLiveData = stepsDetailsFragment.getViewModel().graphInterval;
                 // DAY is set only when it is not already the value, so a repeated tap does not
                 // notify the observers again.
                 if (intervalLiveData.getValue() != GraphInterval.DAY) {
@@ -508,7 +508,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.g(deviceManagementFragment, "this$0");
                 // Despite the name, only a ConnectingState event counts. Any other event, or null,
                 // fails the instanceof check and takes the toast path.
-                boolean isConnected = deviceManagementFragment.sessionManager.connectState.getValue() instanceof ConnectEvent.ConnectingState;
+                boolean isConnected = deviceManagementFragment.sessionManager.getConnectState().getValue() instanceof ConnectEvent.ConnectingState;
                 if (isConnected) {
                     // The event is logged only on the ConnectingState path.
                     deviceManagementFragment.sessionManager.logEvent("device_mgt_check_for_updates_click");
@@ -531,7 +531,7 @@ public final class ClickHandler implements View.OnClickListener {
                 WarrantyViewModel warrantyViewModel = warrantyFragment.getViewModel();
                 warrantyViewModel.getClass();
                 ArrayList marketPlaceNames = new ArrayList();
-                List value = (List) warrantyViewModel.marketPlacesLiveData.getValue();
+                List value = (List) warrantyViewModel.getMarketPlacesLiveData().getValue();
                 if (value != null) {
                     Iterator iterator = value.iterator();
                     while (iterator.hasNext()) {
