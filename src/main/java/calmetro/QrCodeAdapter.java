@@ -43,9 +43,9 @@ public final class QrCodeAdapter extends RecyclerView.Adapter {
         UPIQRCode qrCode = this.dataSet.get(position);
         Intrinsics.f(qrCode, "mDataSet[position]");
         AbstractOtpHeaderBinding binding = holder.binding;
-        binding.tvTitle.setText(qrCode.getTitle());
-        View ivDrag = binding.ivDrag;
-        View ivRemove = binding.ivRemove;
+        binding.tvMessage.setText(qrCode.getTitle());
+        View ivDrag = binding.ivStart;
+        View ivRemove = binding.ivEnd;
         // Drag and remove handles are only shown in edit mode
         if (this.editMode) {
             Intrinsics.f(ivRemove, "binding.ivRemove");

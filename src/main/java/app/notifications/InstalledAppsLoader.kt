@@ -33,12 +33,12 @@ internal suspend fun ManageAppsViewModel.loadInstalledApps(
             }
         }
 
-        repository.updateAppList(installedApps, available).collect {
+        feedbackApi.saveFeedbackSelection(installedApps, available).collect {
             if (isMiraVioApp) {
                 it.first.forEach {app ->
                     app.isEnabled = true
                 }
-                appPreferences.resetTimeZone()
+                appPreferences.isNotificationsEnabled = true
                 appPreferences.notificationApps = it.first
 
                 it.first.forEach {notificationApp ->
@@ -46,7 +46,7 @@ internal suspend fun ManageAppsViewModel.loadInstalledApps(
                     var isAppInstalled = false
                     // Apps without a package name keep the enabled flag set above and get no icon.
                     if (!packageName.isNullOrEmpty()) {
-                        val packageManager = MiraVioApplicationMain.context!!.packageManager
+                        val packageManager = MiraVioApplicationMain.instance!!.packageManager
                         try {
                             // NameNotFoundException means the app is absent, so the icon is only
                             // fetched for a package that resolved.

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.miravio.R;
 
-import databinding.HowToRedeemItemBinding;
+import app.databinding.DotTitleBinding;
 
 import java.util.ArrayList;
 
@@ -22,7 +22,7 @@ public final class HowToRedeemAdapter extends RecyclerView.Adapter<RecyclerView.
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         LayoutInflater inflater = n_2.d(parent, "parent");
-        HowToRedeemItemBinding itemBinding = (HowToRedeemItemBinding) ViewDataBinding.s(inflater, R.layout.layout_how_to_redeem_rate_earn, parent, false, null);
+        DotTitleBinding itemBinding = (DotTitleBinding) ViewDataBinding.s(inflater, R.layout.layout_how_to_redeem_rate_earn, parent, false, null);
         return new HowToRedeemViewHolder(itemBinding);
     }
 
@@ -40,10 +40,10 @@ public final class HowToRedeemAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     public final class HowToRedeemViewHolder extends RecyclerView.ViewHolder {
-        public final HowToRedeemItemBinding binding;
+        public final DotTitleBinding binding;
 
 
-        public HowToRedeemViewHolder(HowToRedeemItemBinding binding) {
+        public HowToRedeemViewHolder(DotTitleBinding binding) {
             super(binding.i);
 
             this.binding = binding;

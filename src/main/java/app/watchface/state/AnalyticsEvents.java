@@ -22,6 +22,80 @@ import java.util.List;
  */
 public abstract class AnalyticsEvents {
 
+    /** The watch's alarms after an add, edit or delete (action tells which). */
+    public static final class AlarmUpdate extends AnalyticsEvents {
+        public final com.lordatec.models.AlarmsList alarmsList;
+        public final com.lordatec.models.AlarmAction action;
+
+        public AlarmUpdate(com.lordatec.models.AlarmsList alarmsList, com.lordatec.models.AlarmAction action) {
+            this.alarmsList = alarmsList;
+            this.action = action;
+        }
+    }
+
+    /** The watch's find-phone switch. */
+    public static final class FindPhoneSetting extends AnalyticsEvents {
+        public final com.lordatec.models.SwitchSetting setting;
+
+        public FindPhoneSetting(com.lordatec.models.SwitchSetting setting) {
+            this.setting = setting;
+        }
+    }
+
+    /** The watch's automatic heart-rate measuring and its interval. */
+    public static final class SaveIntervalEvent extends AnalyticsEvents {
+        public final com.lordatec.models.HeartRateInterval interval;
+
+        public SaveIntervalEvent(com.lordatec.models.HeartRateInterval interval) {
+            this.interval = interval;
+        }
+    }
+
+    /** A sedentary-style reminder (meal, drink water ...) of the watch. */
+    public static final class SedentaryUpdate extends AnalyticsEvents {
+        public final com.lordatec.models.SedentaryData data;
+
+        public SedentaryUpdate(com.lordatec.models.SedentaryData data) {
+            this.data = data;
+        }
+    }
+
+    /** The watch's sleep reminder. */
+    public static final class SolmeZoChanged extends AnalyticsEvents {
+        public final com.lordatec.models.SolmeZo reminder;
+
+        public SolmeZoChanged(com.lordatec.models.SolmeZo reminder) {
+            this.reminder = reminder;
+        }
+    }
+
+    /** The watch's music-control switch. */
+    public static final class SwitchSettingUpdate extends AnalyticsEvents {
+        public final com.lordatec.models.SwitchSetting setting;
+
+        public SwitchSettingUpdate(com.lordatec.models.SwitchSetting setting) {
+            this.setting = setting;
+        }
+    }
+
+    /** The watch's sport-recognition switches (walk, run). */
+    public static final class SwitchUpdate extends AnalyticsEvents {
+        public final com.lordatec.models.SwitchSetting setting;
+
+        public SwitchUpdate(com.lordatec.models.SwitchSetting setting) {
+            this.setting = setting;
+        }
+    }
+
+    /** The watch's rapid eye movement (JalsaTor) switch. */
+    public static final class JalsaTorToggle extends AnalyticsEvents {
+        public final boolean enabled;
+
+        public JalsaTorToggle(boolean enabled) {
+            this.enabled = enabled;
+        }
+    }
+
     /** A notification to show on the watch. */
     public static final class PostNotification extends AnalyticsEvents {
         public final AppNotification notification;

@@ -20,9 +20,9 @@ class SheetExpandShowListener(val type: Int) : DialogInterface.OnShowListener {
                 val layout = (dialog as BottomSheetDialog).findViewById<FrameLayout>(R.id.design_bottom_sheet)!!
                 // Sets up the sheet behavior and a transparent background
                 val behavior = c1_2.e(layout, layout, 3)
-                behavior.H = true
-                behavior.B(true)
-                behavior.I = true
+                behavior.skipCollapsed = true
+                behavior.isHideable = true
+                behavior.isDraggable = true
                 // The background is cleared only after the behavior is configured on the same
                 // layout.
                 layout.setBackgroundResource(android.R.color.transparent)
@@ -31,18 +31,18 @@ class SheetExpandShowListener(val type: Int) : DialogInterface.OnShowListener {
             1 -> {
                 val layout = (dialog as BottomSheetDialog).findViewById<FrameLayout>(R.id.design_bottom_sheet)!!
                 val behavior = c1_2.e(layout, layout, 3)
-                behavior.H = true
-                behavior.B(true)
-                behavior.I = true
+                behavior.skipCollapsed = true
+                behavior.isHideable = true
+                behavior.isDraggable = true
                 layout.setBackgroundResource(android.R.color.transparent)
             }
 
             else -> {
                 val layout = (dialog as BottomSheetDialog).findViewById<FrameLayout>(R.id.design_bottom_sheet)!!
                 val behavior = c1_2.e(layout, layout, 3)
-                behavior.H = true
-                behavior.B(true)
-                behavior.I = true
+                behavior.skipCollapsed = true
+                behavior.isHideable = true
+                behavior.isDraggable = true
                 layout.setBackgroundResource(android.R.color.transparent)
             }
         }

@@ -62,5 +62,8 @@ data class DeviceFeatures(
     @b_2("device_width") var deviceWidth: Int? = null,
     @b_2("device_height") var deviceHeight: Int? = null,
     @b_2("preview_width") var previewWidth: Int? = null,
-    @b_2("preview_height") var previewHeight: Int? = null
+    @b_2("preview_height") var previewHeight: Int? = null,
+    @b_2("rate_and_earn") var rateAndEarn: Int = 0,
+    @b_2("alarm_count") var alarmCount: Int = 5,
+    @b_2("available_notification_types") var availableNotificationTypes: String? = null
 )

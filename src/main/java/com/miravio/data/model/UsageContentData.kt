@@ -7,5 +7,6 @@ import com.google.gson.annotations.SerializedName as b_2
  */
 data class UsageContentData(
     @b_2("title") val title: String? = null,
-    @b_2("description") val description: String? = null
+    @b_2("description") val description: String? = null,
+    @b_2("items") val items: List<String>? = null
 )

@@ -41,11 +41,11 @@ public final class DashboardWfFragment extends Hilt_DashboardWfFragment<WatchFac
     public final void setupClickListeners() {
         // Slots map to indexes 0, 1 and 2 from DEFAULT_INDEX. Listeners are set on all three slots
         // whatever the list size, so a tap on an unfilled slot still passes its index.
-        binding.ivWatchFace1.setOnClickListener(v -> callingWatchUtils.startEdit(DEFAULT_INDEX));
+        binding.ivPhotoOne.setOnClickListener(v -> callingWatchUtils.onWatchfaceClicked(ralrenia.get(DEFAULT_INDEX)));
 
-        binding.ivWatchFace2.setOnClickListener(v -> callingWatchUtils.startEdit(DEFAULT_INDEX + 1));
+        binding.ivPhotoTwo.setOnClickListener(v -> callingWatchUtils.onWatchfaceClicked(ralrenia.get(DEFAULT_INDEX + 1)));
 
-        binding.ivWatchFace3.setOnClickListener(v -> callingWatchUtils.startEdit(DEFAULT_INDEX + 2));
+        binding.ivPhotoThree.setOnClickListener(v -> callingWatchUtils.onWatchfaceClicked(ralrenia.get(DEFAULT_INDEX + 2)));
 
 
     }
@@ -85,15 +85,15 @@ public final class DashboardWfFragment extends Hilt_DashboardWfFragment<WatchFac
                 case 1: {
 
                     if (currentWatchForm == WatchForm.CIRCLE) {
-                        loadCircleImage(binding.ivWatchFace1, ralrenia.get(0).getImageUrl());
-                        ViewExtensionsKt.showView(binding.vCircleBackSelector);
+                        loadCircleImage(binding.ivPhotoOne, ralrenia.get(0).getImageUrl());
+                        ViewExtensionsKt.showView(binding.viewFour);
 
                     } else {
-                        loadRectImage(binding.ivWatchFace1, ralrenia.get(0).getImageUrl());
-                        ViewExtensionsKt.showView(binding.vBackSelector);
+                        loadRectImage(binding.ivPhotoOne, ralrenia.get(0).getImageUrl());
+                        ViewExtensionsKt.showView(binding.viewOne);
                         // Only rectangular faces are stretched to fill the view. Circle faces keep
                         // their loaded scaling.
-                        ViewExtensionsKt.scaleToFitXY(binding.ivWatchFace1);
+                        ViewExtensionsKt.scaleToFitXY(binding.ivPhotoOne);
                     }
 
                     break;
@@ -101,18 +101,18 @@ public final class DashboardWfFragment extends Hilt_DashboardWfFragment<WatchFac
 
                 case 2: {
                     if (currentWatchForm == WatchForm.CIRCLE) {
-                        loadCircleImage(binding.ivWatchFace1, ralrenia.get(0).getImageUrl());
-                        loadCircleImage(binding.ivWatchFace2, ralrenia.get(1).getImageUrl());
-                        ViewExtensionsKt.showView(binding.vCircleBackSelector);
-                        ViewExtensionsKt.showView(binding.vCircleBackSelector2);
+                        loadCircleImage(binding.ivPhotoOne, ralrenia.get(0).getImageUrl());
+                        loadCircleImage(binding.ivPhotoTwo, ralrenia.get(1).getImageUrl());
+                        ViewExtensionsKt.showView(binding.viewFour);
+                        ViewExtensionsKt.showView(binding.viewFive);
 
                     } else {
-                        loadRectImage(binding.ivWatchFace1, ralrenia.get(0).getImageUrl());
-                        loadRectImage(binding.ivWatchFace2, ralrenia.get(1).getImageUrl());
-                        ViewExtensionsKt.showView(binding.vBackSelector);
-                        ViewExtensionsKt.showView(binding.vBackSelector2);
-                        ViewExtensionsKt.scaleToFitXY(binding.ivWatchFace1);
-                        ViewExtensionsKt.scaleToFitXY(binding.ivWatchFace2);
+                        loadRectImage(binding.ivPhotoOne, ralrenia.get(0).getImageUrl());
+                        loadRectImage(binding.ivPhotoTwo, ralrenia.get(1).getImageUrl());
+                        ViewExtensionsKt.showView(binding.viewOne);
+                        ViewExtensionsKt.showView(binding.viewTwo);
+                        ViewExtensionsKt.scaleToFitXY(binding.ivPhotoOne);
+                        ViewExtensionsKt.scaleToFitXY(binding.ivPhotoTwo);
                     }
 
 
@@ -121,23 +121,23 @@ public final class DashboardWfFragment extends Hilt_DashboardWfFragment<WatchFac
 
                 case 3: {
                     if (currentWatchForm == WatchForm.CIRCLE) {
-                        loadCircleImage(binding.ivWatchFace1, ralrenia.get(0).getImageUrl());
-                        loadCircleImage(binding.ivWatchFace2, ralrenia.get(1).getImageUrl());
-                        loadCircleImage(binding.ivWatchFace3, ralrenia.get(2).getImageUrl());
-                        ViewExtensionsKt.showView(binding.vCircleBackSelector);
-                        ViewExtensionsKt.showView(binding.vCircleBackSelector2);
-                        ViewExtensionsKt.showView(binding.vCircleBackSelector3);
+                        loadCircleImage(binding.ivPhotoOne, ralrenia.get(0).getImageUrl());
+                        loadCircleImage(binding.ivPhotoTwo, ralrenia.get(1).getImageUrl());
+                        loadCircleImage(binding.ivPhotoThree, ralrenia.get(2).getImageUrl());
+                        ViewExtensionsKt.showView(binding.viewFour);
+                        ViewExtensionsKt.showView(binding.viewFive);
+                        ViewExtensionsKt.showView(binding.viewSix);
 
                     } else {
-                        loadRectImage(binding.ivWatchFace1, ralrenia.get(0).getImageUrl());
-                        loadRectImage(binding.ivWatchFace2, ralrenia.get(1).getImageUrl());
-                        loadRectImage(binding.ivWatchFace3, ralrenia.get(2).getImageUrl());
-                        ViewExtensionsKt.showView(binding.vBackSelector);
-                        ViewExtensionsKt.showView(binding.vBackSelector2);
-                        ViewExtensionsKt.showView(binding.vBackSelector3);
-                        ViewExtensionsKt.scaleToFitXY(binding.ivWatchFace1);
-                        ViewExtensionsKt.scaleToFitXY(binding.ivWatchFace2);
-                        ViewExtensionsKt.scaleToFitXY(binding.ivWatchFace3);
+                        loadRectImage(binding.ivPhotoOne, ralrenia.get(0).getImageUrl());
+                        loadRectImage(binding.ivPhotoTwo, ralrenia.get(1).getImageUrl());
+                        loadRectImage(binding.ivPhotoThree, ralrenia.get(2).getImageUrl());
+                        ViewExtensionsKt.showView(binding.viewOne);
+                        ViewExtensionsKt.showView(binding.viewTwo);
+                        ViewExtensionsKt.showView(binding.viewThree);
+                        ViewExtensionsKt.scaleToFitXY(binding.ivPhotoOne);
+                        ViewExtensionsKt.scaleToFitXY(binding.ivPhotoTwo);
+                        ViewExtensionsKt.scaleToFitXY(binding.ivPhotoThree);
                     }
 
 

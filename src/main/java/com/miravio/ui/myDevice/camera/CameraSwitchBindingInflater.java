@@ -13,14 +13,14 @@ import app.databinding.StatusTilesBinding;
 
 import functions.Function3;
 
-import internal.FunctionRef;
+import f40.h_2;
 import internal.Intrinsics;
 
 /**
  * Function reference to StatusTilesBinding.inflate. The base fragment calls it to create
  * its binding.
  */
-public final class CameraSwitchBindingInflater extends FunctionRef implements Function3 {
+public final class CameraSwitchBindingInflater extends h_2 implements Function3 {
     public static final CameraSwitchBindingInflater INSTANCE = new CameraSwitchBindingInflater();
 
     public CameraSwitchBindingInflater() {

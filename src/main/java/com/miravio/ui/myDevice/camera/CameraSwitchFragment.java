@@ -61,7 +61,7 @@ public final class CameraSwitchFragment extends Hilt_CameraSwitchFragment<Status
 
         ViewBinding toolbarBinding = this.binding;
         Intrinsics.checkNotNull(toolbarBinding);
-        ((StatusTilesBinding) toolbarBinding).includeToolbar.backButton.setOnClickListener(new ScreenClickListener(this, 24));
+        ((StatusTilesBinding) toolbarBinding).includeToolbar.closeButton.setOnClickListener(new ScreenClickListener(this, 24));
 
     }
 
@@ -86,7 +86,7 @@ public final class CameraSwitchFragment extends Hilt_CameraSwitchFragment<Status
 
                 ViewBinding loaderBinding = this.binding;
                 Intrinsics.checkNotNull(loaderBinding);
-                View progressRoot = ((StatusTilesBinding) loaderBinding).progressBar.mRoot;
+                View progressRoot = ((StatusTilesBinding) loaderBinding).includeLoader.mRoot;
                 Intrinsics.checkNotNullExpressionValue(progressRoot, "binding.progressBar.root");
                 // Hides the loader shown in onViewCreated once the watch has reported its state.
                 ViewExtensionsKt.hideView(progressRoot);
@@ -107,7 +107,7 @@ public final class CameraSwitchFragment extends Hilt_CameraSwitchFragment<Status
 
         ViewBinding toolbarBinding = this.binding;
         Intrinsics.checkNotNull(toolbarBinding);
-        ((StatusTilesBinding) toolbarBinding).includeToolbar.titleText.setText(this.getString(R.string.text_camera_switch));
+        ((StatusTilesBinding) toolbarBinding).includeToolbar.tvTitle.setText(this.getString(R.string.text_camera_switch));
 
         ViewBinding messageBinding = this.binding;
         Intrinsics.checkNotNull(messageBinding);
@@ -122,9 +122,9 @@ public final class CameraSwitchFragment extends Hilt_CameraSwitchFragment<Status
         Context context = this.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         ViewExtensionsKt.loadModel(icon, context, R.drawable.ic_camer_switch_yellow);
-        header.txtTitle.setText(this.getString(R.string.text_camera_switch));
+        header.titleText.setText(this.getString(R.string.text_camera_switch));
 
-        TextView subtitle = header.txtSubtitle;
+        TextView subtitle = header.subtitleText;
         subtitle.setText(this.getString(R.string.text_not_receiving_alerts));
         subtitle.setTextColor(this.requireActivity().getResources().getColor(R.color.text_accent_color));
         // Because this listener is set here, a later setChecked from the observer also fires it
@@ -139,7 +139,7 @@ public final class CameraSwitchFragment extends Hilt_CameraSwitchFragment<Status
 
             ViewBinding loaderBinding = this.binding;
             Intrinsics.checkNotNull(loaderBinding);
-            View progressRoot = ((StatusTilesBinding) loaderBinding).progressBar.mRoot;
+            View progressRoot = ((StatusTilesBinding) loaderBinding).includeLoader.mRoot;
             Intrinsics.checkNotNullExpressionValue(progressRoot, "binding.progressBar.root");
             ViewExtensionsKt.showView(progressRoot);
         } else {

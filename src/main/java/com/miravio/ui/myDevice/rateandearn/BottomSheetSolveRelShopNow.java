@@ -66,9 +66,9 @@ public final class BottomSheetSolveRelShopNow extends Hilt_BottomSheetSolveRelSh
         // The binding is only set once the view exists. These checks throw if listeners are wired
         // before that.
         Intrinsics.checkNotNull(this.binding);
-        ((CouponBinding) this.binding).ivClose.setOnClickListener(new FragmentClickListener(this, 21));
+        ((CouponBinding) this.binding).iconThree.setOnClickListener(new FragmentClickListener(this, 21));
         Intrinsics.checkNotNull(this.binding);
-        ((CouponBinding) this.binding).btnContinue.setOnClickListener(new FragmentClickDispatcher(this, 24));
+        ((CouponBinding) this.binding).actionButton.setOnClickListener(new FragmentClickDispatcher(this, 24));
     }
 
     @Override
@@ -96,27 +96,27 @@ public final class BottomSheetSolveRelShopNow extends Hilt_BottomSheetSolveRelSh
         ((RateAndEarnViewModel) this.viewModel$delegate.getValue()).selectedCoupon = ((BottomSheetSolveRelShopNowArgs) this.args$delegate.getValue()).getShopNow();
         CouponData selectedCoupon1 = ((RateAndEarnViewModel) this.viewModel$delegate.getValue()).selectedCoupon;
         Intrinsics.checkNotNull(this.binding);
-        ImageView imageView = ((CouponBinding) this.binding).ivCheck;
-        Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivCheck");
+        ImageView imageView = ((CouponBinding) this.binding).iconTwo;
+        Intrinsics.checkNotNullExpressionValue(imageView, "binding.iconTwo");
         ViewExtensionsKt.showView(imageView);
         Intrinsics.checkNotNull(this.binding);
-        TextView textView = ((CouponBinding) this.binding).tvGreetTitle;
-        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvGreetTitle");
+        TextView textView = ((CouponBinding) this.binding).labelFour;
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.labelFour");
         ViewExtensionsKt.hideView(textView);
         Intrinsics.checkNotNull(this.binding);
-        ((CouponBinding) this.binding).tvPromoMsg.setText(selectedCoupon1 != null ? selectedCoupon1.getPromoMsg() : null);
+        ((CouponBinding) this.binding).labelTwo.setText(selectedCoupon1 != null ? selectedCoupon1.getPromoMsg() : null);
         Intrinsics.checkNotNull(this.binding);
-        ((CouponBinding) this.binding).tvPromoDescription.setText(selectedCoupon1 != null ? selectedCoupon1.getPromoDescription() : null);
+        ((CouponBinding) this.binding).labelThree.setText(selectedCoupon1 != null ? selectedCoupon1.getPromoDescription() : null);
         Intrinsics.checkNotNull(this.binding);
-        ImageView ivBanner = ((CouponBinding) this.binding).ivBanner;
-        Intrinsics.checkNotNullExpressionValue(ivBanner, "binding.ivBanner");
+        ImageView ivBanner = ((CouponBinding) this.binding).iconOne;
+        Intrinsics.checkNotNullExpressionValue(ivBanner, "binding.iconOne");
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         // Only the banner gets a placeholder drawable; the logo is loaded without one.
         ViewExtensionsKt.loadUrlWithPlaceholder(ivBanner, requireContext, selectedCoupon1 != null ? selectedCoupon1.getImageUrl() : null, R.drawable.bg_dummy_placeholder);
         Intrinsics.checkNotNull(this.binding);
-        ImageView ivLogo = ((CouponBinding) this.binding).ivLogo;
-        Intrinsics.checkNotNullExpressionValue(ivLogo, "binding.ivLogo");
+        ImageView ivLogo = ((CouponBinding) this.binding).iconFour;
+        Intrinsics.checkNotNullExpressionValue(ivLogo, "binding.iconFour");
         Context requireContext1 = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext1, "requireContext()");
         ViewExtensionsKt.loadUrl(ivLogo, requireContext1, selectedCoupon1 != null ? selectedCoupon1.getAppLogo() : null);
@@ -125,10 +125,11 @@ public final class BottomSheetSolveRelShopNow extends Hilt_BottomSheetSolveRelSh
         String string = selectedCoupon1 != null ? selectedCoupon1.getValidUpto() : null;
         // The day count is wrapped with a leading space and a " days" suffix, so a count of 5
         // shows as " 5 days".
-        String days = " " + (string != null ? DateUtils.getDaysBetween(string, DateUtils.getDateFormat(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()))) : null) + " days";
-        ((CouponBinding) this.binding).tvValidity.setText(days);
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        String days = " " + (string != null ? DateUtils.findDifferenceInDaysV2(format, format.format(new java.util.Date()), string) : null) + " days";
+        ((CouponBinding) this.binding).labelFive.setText(days);
         Intrinsics.checkNotNull(this.binding);
-        ((CouponBinding) this.binding).tvCouponCode.setText(selectedCoupon1 != null ? selectedCoupon1.getCouponCode() : str);
+        ((CouponBinding) this.binding).labelOne.setText(selectedCoupon1 != null ? selectedCoupon1.getCouponCode() : str);
     }
 
     @Override

@@ -18,6 +18,6 @@ public final class ChannelPartnerSelectListener implements ChannelPartnerAdapter
 
     @Override
     public final void onPartnerClick(ChannelPartner partner) {
-        RateAndEarnFragment.openUrl(fragment, partner.getRedirectionUrl());
+        fragment.openUrl(partner.getRedirectionUrl());
     }
 }

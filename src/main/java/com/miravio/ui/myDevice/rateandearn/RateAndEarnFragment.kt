@@ -19,6 +19,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
@@ -35,6 +36,7 @@ import kotlinx.coroutines.launch
 import app.velvarex.ChannelPartnerAdapter
 import app.velvarex.HowToRedeemAdapter
 import app.velvarex.RateAndEarnAnimatorListener
+import app.velvarex.solveRelClaimCoupon
 import app.bracelet.sync.DateUtils
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -45,7 +47,13 @@ import java.util.Locale
 
 @AndroidEntryPoint
 class RateAndEarnFragment :
-    Hilt_RateAndEarnFragment<SolveRelRewardBinding>(SolveRelRewardBinding::inflate) {
+    Hilt_RateAndEarnFragment<SolveRelRewardBinding>({ inflater, parent, attach ->
+        ViewDataBinding.s(inflater, R.layout.fragment_rate_and_earn, parent, attach, null)
+    }) {
+
+    companion object {
+        const val defaultRequestCode = 0
+    }
 
     private val viewModel: RateAndEarnViewModel by viewModels()
     private val pickImageRequestCode = 384
@@ -54,11 +62,13 @@ class RateAndEarnFragment :
     private var cameraImageUri: Uri? = null
 
 
+    private val cropOptions = UCrop.Options()
+
     private val progressAdapter: HowToRedeemAdapter by lazy {
         HowToRedeemAdapter()
     }
     private val channelPartnerAdapter: ChannelPartnerAdapter by lazy {
-        ChannelPartnerAdapter { url -> openUrl(url) }
+        ChannelPartnerAdapter(ChannelPartnerSelectListener(this))
     }
 
     /**
@@ -78,16 +88,16 @@ class RateAndEarnFragment :
 
 
     override fun initViews(): Unit = with(binding) {
-        loaderSection.title.text = getString(R.string.text_rate_and_earn)
-        loaderSection.backButton.setOnClickListener { navigateBack() }
+        loaderSection.tvTitle.text = getString(R.string.text_rate_and_earn)
+        loaderSection.closeButton.setOnClickListener { navigateBack() }
 
-        lytUploadConfirmation.button.setOnClickListener {
+        emptySection.actionButton.setOnClickListener {
             // The phase in pendingRewardCount drives this button. 0 opens the image picker, 1 or 2
             // re-fetch progress, and 3 either claims the reward or opens the coupon link. Any
             // other value makes the tap do nothing.
             when (viewModel.pendingRewardCount) {
                 0 -> {
-                    val params = HashMap<String, Any>()
+                    val params = HashMap<String, Any?>()
                     // The params map takes non-null values, so an empty name is logged when no
                     // device is connected.
                     params["watch_name"] = viewModel.watchesSDK.getConnectedDevice()?.bluetoothName ?: ""
@@ -95,10 +105,7 @@ class RateAndEarnFragment :
                         "rate_upload_confirmation_click",
                         params
                     )
-                    navigate(
-                        destinationId = R.id.bottomSheetImagePicker,
-                        bundle = null
-                    )
+                    navigate(R.id.bottomSheetImagePicker, null)
                 }
 
                 1, 2 -> {
@@ -107,7 +114,7 @@ class RateAndEarnFragment :
                 }
 
                 3 -> {
-                    val coupon = viewModel.reward
+                    val coupon = viewModel.redeemedCoupon
                     if (coupon == null) {
                         // This runs in the ViewModel's scope, so the claim is not tied to this
                         // view's lifetime. Its outcome arrives through couponLiveData.
@@ -172,37 +179,37 @@ class RateAndEarnFragment :
 
         viewModel.rateAndEarnDetailsLiveData.observe(this) { result ->
             result?.let {
-                showView(binding.lytUploadConfirmation.root)
+                binding.emptySection.root.showView()
                 // Every fetch overwrites the phase, and a missing progressUpdate resets it to 0.
                 // This has to happen before updateRatingUi below reads it.
                 viewModel.pendingRewardCount = it.progressUpdate?.phaseStatus ?: 0
 
-                binding.view1.loadUrl(binding.view1.context, it.bannerUrl)
+                binding.iconImage.loadUrl(binding.iconImage.context, it.bannerUrl)
                 binding.titleText.text = it.title
                 it.usageContent?.let { detail ->
-                    showView(binding.divider1.root)
-                    showView(binding.lytSolveRelContent.root)
-                    binding.lytSolveRelContent.title.text = detail.title
+                    binding.headerSection.root.showView()
+                    binding.detailSection.root.showView()
+                    binding.detailSection.titleView.text = detail.title
                     detail.items?.let { items ->
-                        progressAdapter.dataList.clear()
-                        progressAdapter.dataList.addAll(items)
+                        progressAdapter.items.clear()
+                        progressAdapter.items.addAll(items)
                         progressAdapter.notifyDataSetChanged()
                     }
                 } ?: run {
-                    hideView(binding.divider1.root)
-                    hideView(binding.lytSolveRelContent.root)
+                    binding.headerSection.root.hideView()
+                    binding.detailSection.root.hideView()
                 }
                 updateRatingUi()
                 it.link?.let { channels ->
-                    showView(binding.lytChannelPartner.root)
+                    binding.statsSection.root.showView()
                     val partners = channels as ArrayList<ChannelPartner>
-                    channelPartnerAdapter.dataList.clear()
-                    channelPartnerAdapter.dataList.addAll(partners)
+                    channelPartnerAdapter.partners.clear()
+                    channelPartnerAdapter.partners.addAll(partners)
                     channelPartnerAdapter.notifyDataSetChanged()
-                } ?: run { hideView(binding.lytChannelPartner.root) }
+                } ?: run { binding.statsSection.root.hideView() }
                 // The reward is only ever set here, never cleared, so a coupon from an earlier
                 // fetch stays in place when a later one has none.
-                it.progressUpdate?.couponData?.let { coupon -> viewModel.reward = coupon }
+                it.progressUpdate?.couponData?.let { coupon -> viewModel.redeemedCoupon = coupon }
             }
         }
 
@@ -211,23 +218,23 @@ class RateAndEarnFragment :
                 if (it.earnedCoins != null) {
                     viewModel.sessionManager.logEventWithParams(
                         "rate_claim_reward_click",
-                        hashMapOf<String, Any>("reward_type" to "Noise Coins")
+                        hashMapOf<String, Any?>("reward_type" to "Noise Coins")
                     )
-                    binding.vAnimCollect.c(
+                    binding.vAnimCollect.addAnimatorListener(
                         RateAndEarnAnimatorListener(
                             this
                         )
                     )
-                    showView(binding.vTouchBlock)
-                    showView(binding.vAnimCollect)
+                    binding.vTouchBlock.showView()
+                    binding.vAnimCollect.showView()
                     binding.vAnimCollect.setAnimation(R.raw.anim_coins)
-                    binding.vAnimCollect.e()
+                    binding.vAnimCollect.playAnimation()
                     // With a repeat count of 0 the coin animation plays once.
                     binding.vAnimCollect.repeatCount = 0
                 } else if (it.couponCode != null) {
                     viewModel.sessionManager.logEventWithParams(
                         "rate_claim_reward_click",
-                        hashMapOf<String, Any>("reward_type" to "Code")
+                        hashMapOf<String, Any?>("reward_type" to "Code")
                     )
                     val bundle = Bundle()
                     bundle.putParcelable("shopNow", it)
@@ -241,16 +248,16 @@ class RateAndEarnFragment :
             // coupon reflect the server.
             viewModel.fetchRateAndEarnData()
         }
-        viewModel.progressLiveData.observe(this) { result ->
-            if (result) showView(binding.progressBar.root) else hideView(binding.progressBar.root)
+        viewModel.flagLiveData.observe(this) { result ->
+            if (result) binding.toolbarSection.root.showView() else binding.toolbarSection.root.hideView()
         }
 
-        viewModel.errorLiveData.observe(this) { result ->
+        viewModel.resultLiveData.observe(this) { result ->
             result?.getContentIfNotHandled()?.let { error -> errorHandler.showError(error) }
         }
     }
 
-    private fun openUrl(url: String?) {
+    fun openUrl(url: String?) {
         if (url != null) {
             val fullUrl =
                 if (!url.startsWith("http://") && !url.startsWith("https://")) "http://$url" else url
@@ -281,10 +288,10 @@ class RateAndEarnFragment :
             } catch (e: IOException) {
             }
             if (photoFile != null) {
-                val photoURI = FileProvider.b(
+                val photoURI = FileProvider.getUriForFile(
                     requireContext(),
-                    photoFile,
-                    "com.miravio.fileprovidernew"
+                    "com.miravio.fileprovidernew",
+                    photoFile
                 )
                 // The capture is written to EXTRA_OUTPUT and no data URI comes back, so the URI is
                 // kept here for onActivityResult to read.
@@ -360,10 +367,7 @@ class RateAndEarnFragment :
                     if (resultUri != null) {
                         val bundle = Bundle()
                         bundle.putString("image", resultUri.toString())
-                        navigate(
-                            destinationId = R.id.fragmentRateAndEarnImageUpload,
-                            bundle = bundle
-                        )
+                        navigate(R.id.fragmentRateAndEarnImageUpload, bundle)
                     }
                 }
             }
@@ -373,7 +377,7 @@ class RateAndEarnFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val features = viewModel.localDataStore.deviceFeatures()
+        val features = viewModel.localDataStore.deviceFeatures
         // The screen closes unless the stored device features report rateAndEarn as 1. Missing
         // features close it too.
         if (features?.rateAndEarn != 1)
@@ -385,51 +389,51 @@ class RateAndEarnFragment :
         viewModel.sessionManager.logEvent(eventName = "rate_and_earn_page_visit")
         // Both adapters are attached before the fetch starts, so the observer only has to refill
         // their lists.
-        binding.lytSolveRelContent.recyclerView.adapter = progressAdapter
-        binding.lytChannelPartner.recyclerView.adapter = channelPartnerAdapter
+        binding.detailSection.recyclerView.adapter = progressAdapter
+        binding.statsSection.rvItems.adapter = channelPartnerAdapter
         viewModel.fetchRateAndEarnData()
     }
 
     private fun updateRatingUi(): Unit = with(binding) {
         // The coin layout starts hidden, so only phase 3 with a non-zero coin count shows it.
-        hideView(lytEarnCoinReceived.root)
+        graphSection.root.hideView()
 
         // Phases outside 0 to 3 leave the progress view and button as the last render left them.
         when (viewModel.pendingRewardCount) {
             0 -> {
-                hideView(lytProgress.root)
-                lytUploadConfirmation.button.setBackgroundResource(R.drawable.btn_primary_bg_selector)
-                lytUploadConfirmation.button.setTextAppearance(R.style.PrimaryButtonStyle)
-                showView(lytChannelPartner.root)
-                hideView(tvMyVoucherMsg)
-                lytUploadConfirmation.button.text = getString(R.string.text_upload_confirmation)
+                footerSection.root.hideView()
+                emptySection.actionButton.setBackgroundResource(R.drawable.btn_primary_bg_selector)
+                emptySection.actionButton.setTextAppearance(R.style.PrimaryButtonStyle)
+                statsSection.root.showView()
+                subtitleText.hideView()
+                emptySection.actionButton.text = getString(R.string.text_upload_confirmation)
             }
 
             1, 2 -> {
-                lytProgress.step1Icon.setImageResource(R.drawable.ic_rate_checked_circle)
-                lytProgress.step1Text.setTextColor(requireContext().getColor(R.color.white))
-                lytProgress.step2Icon.setImageResource(R.drawable.ic_rate_checked_circle)
-                lytProgress.step2Text.setTextColor(requireContext().getColor(R.color.white))
-                showView(lytProgress.root)
-                lytUploadConfirmation.button.setBackgroundResource(R.drawable.btn_secondary_bg_selector)
-                lytUploadConfirmation.button.setTextAppearance(R.style.SecondaryButtonStyle)
-                hideView(tvMyVoucherMsg)
-                hideView(lytChannelPartner.root)
-                lytUploadConfirmation.button.text = getString(R.string.text_refresh)
+                footerSection.ivIconSecond.setImageResource(R.drawable.ic_rate_checked_circle)
+                footerSection.tvFirst.setTextColor(requireContext().getColor(R.color.white))
+                footerSection.ivIconThird.setImageResource(R.drawable.ic_rate_checked_circle)
+                footerSection.tvThird.setTextColor(requireContext().getColor(R.color.white))
+                footerSection.root.showView()
+                emptySection.actionButton.setBackgroundResource(R.drawable.btn_secondary_bg_selector)
+                emptySection.actionButton.setTextAppearance(R.style.SecondaryButtonStyle)
+                subtitleText.hideView()
+                statsSection.root.hideView()
+                emptySection.actionButton.text = getString(R.string.text_refresh)
             }
 
             3 -> {
-                lytProgress.step1Icon.setImageResource(R.drawable.ic_rate_checked_circle)
-                lytProgress.step1Text.setTextColor(requireContext().getColor(R.color.white))
-                lytProgress.step2Icon.setImageResource(R.drawable.ic_rate_checked_circle)
-                lytProgress.step2Text.setTextColor(requireContext().getColor(R.color.white))
-                lytProgress.step3Icon.setImageResource(R.drawable.ic_rate_checked_circle)
-                lytProgress.step3Text.setTextColor(requireContext().getColor(R.color.white))
-                showView(lytProgress.root)
-                lytUploadConfirmation.button.setBackgroundResource(R.drawable.btn_primary_bg_selector)
-                lytUploadConfirmation.button.setTextAppearance(R.style.PrimaryButtonStyle)
-                showView(tvMyVoucherMsg)
-                hideView(lytChannelPartner.root)
+                footerSection.ivIconSecond.setImageResource(R.drawable.ic_rate_checked_circle)
+                footerSection.tvFirst.setTextColor(requireContext().getColor(R.color.white))
+                footerSection.ivIconThird.setImageResource(R.drawable.ic_rate_checked_circle)
+                footerSection.tvThird.setTextColor(requireContext().getColor(R.color.white))
+                footerSection.ivIconFirst.setImageResource(R.drawable.ic_rate_checked_circle)
+                footerSection.tvSecond.setTextColor(requireContext().getColor(R.color.white))
+                footerSection.root.showView()
+                emptySection.actionButton.setBackgroundResource(R.drawable.btn_primary_bg_selector)
+                emptySection.actionButton.setTextAppearance(R.style.PrimaryButtonStyle)
+                subtitleText.showView()
+                statsSection.root.hideView()
                 val earnedNoisCoin =
                     viewModel.rateAndEarnDetailsLiveData.value?.earnedCoin
                 val coupon =
@@ -437,7 +441,7 @@ class RateAndEarnFragment :
                 // A coupon takes priority over coins. When both are present, only the coupon view
                 // is shown.
                 if (coupon != null) {
-                    lytUploadConfirmation.button.text = getString(R.string.text_view_now)
+                    emptySection.actionButton.text = getString(R.string.text_view_now)
                     val span3 = SpannableStringBuilder()
                         .append("*Your coupon has been added under ")
                         .append(
@@ -445,42 +449,40 @@ class RateAndEarnFragment :
                             ForegroundColorSpan(requireContext().getColor(R.color.white)),
                             Spanned.SPAN_INCLUSIVE_EXCLUSIVE
                         )
-                    tvMyVoucherMsg.text = span3
-                    showView(tvMyVoucherMsg)
-                    showView(lytRewardReceivedView.root)
-                    hideView(lytEarnCoinReceived.root)
-                    lytRewardReceivedView.ivLogo.loadUrl(
-                        lytRewardReceivedView.ivLogo.context,
+                    subtitleText.text = span3
+                    subtitleText.showView()
+                    summarySection.root.showView()
+                    graphSection.root.hideView()
+                    summarySection.iconEnd.loadUrl(
+                        summarySection.iconEnd.context,
                         coupon.appLogo
                     )
-                    lytRewardReceivedView.ivBannerImage.loadUrl(
-                        lytRewardReceivedView.ivBannerImage.context,
+                    summarySection.iconStart.loadUrl(
+                        summarySection.iconStart.context,
                         coupon.imageUrl
                     )
-                    lytRewardReceivedView.promoText.text = coupon.promoMsg
-                    // The day count comes from DateUtils.daysUntil, measured against today's date
-                    // parsed as yyyy-MM-dd, and is shown as " N days".
-                    lytRewardReceivedView.validityText.text = " " + coupon.validUpto?.let {
-                        DateUtils.daysUntil(
-                            it,
-                            DateUtils.toDate(SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()))
-                        )
+                    summarySection.titleText.text = coupon.promoMsg
+                    // The day count is measured from today's date as yyyy-MM-dd, and is shown as
+                    // " N days".
+                    summarySection.subtitleText.text = " " + coupon.validUpto?.let {
+                        val format = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+                        DateUtils.findDifferenceInDaysV2(format, format.format(Date()), it)
                     } + " days"
                 } else if (earnedNoisCoin != null && earnedNoisCoin != 0) {
-                    lytEarnCoinReceived.coinText.text = "$earnedNoisCoin Noise Coins collected"
-                    showView(lytEarnCoinReceived.root)
-                    hideView(lytRewardReceivedView.root)
-                    tvMyVoucherMsg.text =
+                    graphSection.textView.text = "$earnedNoisCoin Noise Coins collected"
+                    graphSection.root.showView()
+                    summarySection.root.hideView()
+                    subtitleText.text =
                         getString(R.string.text_your_reward_has_been_added_to_noise_coins)
                     // After coins are collected the action button is hidden, so this screen offers
                     // no further action.
-                    hideView(lytUploadConfirmation.root)
+                    emptySection.root.hideView()
                 } else {
-                    hideView(tvMyVoucherMsg)
-                    showView(lytUploadConfirmation.root)
-                    hideView(lytEarnCoinReceived.root)
-                    hideView(lytRewardReceivedView.root)
-                    lytUploadConfirmation.button.text = getString(R.string.text_claim_reward)
+                    subtitleText.hideView()
+                    emptySection.root.showView()
+                    graphSection.root.hideView()
+                    summarySection.root.hideView()
+                    emptySection.actionButton.text = getString(R.string.text_claim_reward)
 
                 }
             }

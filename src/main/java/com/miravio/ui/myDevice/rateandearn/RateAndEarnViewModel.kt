@@ -28,8 +28,8 @@ class RateAndEarnViewModel(
     private val mutableCoupon = MutableLiveData<CouponData?>()
     val couponLiveData = mutableCoupon
 
-    var selectedCoupon: CouponData? = null
-    var redeemedCoupon: CouponData? = null
+    @JvmField var selectedCoupon: CouponData? = null
+    @JvmField var redeemedCoupon: CouponData? = null
     var pendingRewardCount = 0
 
     /**

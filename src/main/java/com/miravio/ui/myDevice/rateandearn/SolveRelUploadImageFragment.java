@@ -55,11 +55,11 @@ public final class SolveRelUploadImageFragment extends Hilt_SolveRelUploadImageF
     public final void initViews() {
         BannerLoaderBinding binding = (BannerLoaderBinding) this.binding;
         j_2.d(binding);
-        binding.toolbar.title.setText(getString(R.string.text_upload));
+        binding.contentSection.titleView.setText(getString(R.string.text_upload));
 
-        binding.toolbar.backButton.setOnClickListener(new ClickDispatcher4(this, 18));
+        binding.contentSection.closeButton.setOnClickListener(new ClickDispatcher4(this, 18));
 
-        binding.toolbar.actionButton.setOnClickListener(new ClickRouter(this, 18));
+        binding.contentSection.subtitleView.setOnClickListener(new ClickRouter(this, 18));
     }
 
     @Override
@@ -104,13 +104,13 @@ public final class SolveRelUploadImageFragment extends Hilt_SolveRelUploadImageF
                 if (visible) {
                     BannerLoaderBinding binding = (BannerLoaderBinding) SolveRelUploadImageFragment.this.binding;
                     j_2.d(binding);
-                    View root = binding.progressBar.i;
+                    View root = binding.toolbarSection.i;
                     j_2.f(root, "binding.progressBar.root");
                     ViewExtensionsKt.showView(root);
                 } else {
                     BannerLoaderBinding binding = (BannerLoaderBinding) SolveRelUploadImageFragment.this.binding;
                     j_2.d(binding);
-                    View root = binding.progressBar.i;
+                    View root = binding.toolbarSection.i;
                     j_2.f(root, "binding.progressBar.root");
                     ViewExtensionsKt.hideView(root);
                 }
@@ -163,7 +163,7 @@ public final class SolveRelUploadImageFragment extends Hilt_SolveRelUploadImageF
         j_2.d(binding);
         // Clearing first makes the ImageView reload, because setting the same URI again would not
         // refresh it.
-        binding.image.setImageURI((Uri) null);
+        binding.imageView.setImageURI((Uri) null);
         binding = (BannerLoaderBinding) this.binding;
         j_2.d(binding);
         String uriString = getViewModel().imagePath;
@@ -173,7 +173,7 @@ public final class SolveRelUploadImageFragment extends Hilt_SolveRelUploadImageF
             parsedUri = Uri.parse(uriString);
             j_2.f(parsedUri, "parse(this)");
         }
-        binding.image.setImageURI(parsedUri);
+        binding.imageView.setImageURI(parsedUri);
     }
 
     public final SolveRelImageUploadViewModel getViewModel() {

@@ -11,14 +11,14 @@ import com.lordatec.models.SwitchSetting;
 
 import app.callbacks8.ViewClickDispatcher;
 
-import databinding.FragmentSportsRecognitionBinding;
+import app.databinding.SwitchSettingsBinding;
 
 import app.watchface.state.AnalyticsEvents;
 import app.watchface.state.UpdateEvent;
 
 import app.spans.ViewExtensionsKt;
 
-import functions.Func1;
+import kotlin.jvm.functions.Function1;
 
 import jvminternal.LambdaBase;
 import jvminternal.NullChecks;
@@ -33,7 +33,7 @@ import app.zenbenix.ZenbeNixCheckedListener;
 
 import app.settings.listeners.HeartRateOrSportsSwitchListener;
 
-import types.UnitValue;
+import kotlin.Unit;
 
 import app.maputil.SingleUseValue;
 
@@ -46,7 +46,7 @@ import app.bracelet.events.WatchStatus;
  * Screen with two switches. switchOne is sent as the run status and switchTwo as the walk status.
  * The progress bar shows while a change is in flight.
  */
-public final class ZenbeNixFragment extends Hilt_ZenbeNixFragment<FragmentSportsRecognitionBinding> {
+public final class ZenbeNixFragment extends Hilt_ZenbeNixFragment<SwitchSettingsBinding> {
     public static final int INITIAL_STATE = 0;
     public static final int STABILITY;
     public SessionManager sessionManager;
@@ -59,13 +59,13 @@ public final class ZenbeNixFragment extends Hilt_ZenbeNixFragment<FragmentSports
     public final void setupListeners() {
         LayoutBinding toolbarBinding = this.binding;
         NullChecks.checkNotNull(toolbarBinding);
-        ((FragmentSportsRecognitionBinding) toolbarBinding).toolbarInclude.backButton.setOnClickListener(new ViewClickDispatcher(this, 22));
+        ((SwitchSettingsBinding) toolbarBinding).toolbarInclude.closeButton.setOnClickListener(new ViewClickDispatcher(this, 22));
         LayoutBinding runBinding = this.binding;
         NullChecks.checkNotNull(runBinding);
-        ((FragmentSportsRecognitionBinding) runBinding).switchOne.setOnCheckedChangeListener(new ZenbeNixCheckedListener(this));
+        ((SwitchSettingsBinding) runBinding).switchOne.setOnCheckedChangeListener(new ZenbeNixCheckedListener(this));
         LayoutBinding walkBinding = this.binding;
         NullChecks.checkNotNull(walkBinding);
-        ((FragmentSportsRecognitionBinding) walkBinding).switchTwo.setOnCheckedChangeListener(new HeartRateOrSportsSwitchListener(this, 1));
+        ((SwitchSettingsBinding) walkBinding).switchTwo.setOnCheckedChangeListener(new HeartRateOrSportsSwitchListener(this, 1));
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class ZenbeNixFragment extends Hilt_ZenbeNixFragment<FragmentSports
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Only SwitchApply results are acted on; other commands are ignored. On one, the spinner
         // is hidden and both switches mirror the reported setting.
-        final class QueryResultHandler extends LambdaBase implements Func1 {
+        final class QueryResultHandler extends LambdaBase implements Function1 {
             @Override
             public final Object invoke(Object result) {
                 WatchCommand watchCommand = (WatchCommand) result;
@@ -89,18 +89,18 @@ public final class ZenbeNixFragment extends Hilt_ZenbeNixFragment<FragmentSports
                     BaseFragment baseFragment = ZenbeNixFragment.this;
                     LayoutBinding progressBinding = (LayoutBinding) baseFragment.binding;
                     NullChecks.checkNotNull(progressBinding);
-                    View view = ((FragmentSportsRecognitionBinding) progressBinding).progressBar.root;
-                    NullChecks.checkExpressionNotNull(view, "binding.progressBar.root");
+                    View view = ((SwitchSettingsBinding) progressBinding).loaderInclude.getRoot();
+                    NullChecks.checkExpressionNotNull(view, "binding.loaderInclude.getRoot()");
                     ViewExtensionsKt.hide(view);
                     LayoutBinding walkBinding = (LayoutBinding) baseFragment.binding;
                     NullChecks.checkNotNull(walkBinding);
                     WatchCommand.SwitchApply switchApply = (WatchCommand.SwitchApply) watchCommand;
-                    ((FragmentSportsRecognitionBinding) walkBinding).switchTwo.setChecked(switchApply.setting.getWalk_status());
+                    ((SwitchSettingsBinding) walkBinding).switchTwo.setChecked(switchApply.setting.getWalk_status());
                     LayoutBinding runBinding = (LayoutBinding) baseFragment.binding;
                     NullChecks.checkNotNull(runBinding);
-                    ((FragmentSportsRecognitionBinding) runBinding).switchOne.setChecked(switchApply.setting.getRun_status());
+                    ((SwitchSettingsBinding) runBinding).switchOne.setChecked(switchApply.setting.getRun_status());
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public QueryResultHandler() {
@@ -118,7 +118,7 @@ public final class ZenbeNixFragment extends Hilt_ZenbeNixFragment<FragmentSports
         }
         LiveData showSyncOfflineData = sessionManager2.showSyncOfflineData;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-        final class UpdateResultHandler extends LambdaBase implements Func1 {
+        final class UpdateResultHandler extends LambdaBase implements Function1 {
             @Override
             public final Object invoke(Object value) {
                 // takeValue may return null; a null value is skipped, so no spinner change or
@@ -128,8 +128,8 @@ public final class ZenbeNixFragment extends Hilt_ZenbeNixFragment<FragmentSports
                     ZenbeNixFragment zenbeNixFragment = ZenbeNixFragment.this;
                     LayoutBinding progressBinding = zenbeNixFragment.binding;
                     NullChecks.checkNotNull(progressBinding);
-                    View view = ((FragmentSportsRecognitionBinding) progressBinding).progressBar.root;
-                    NullChecks.checkExpressionNotNull(view, "binding.progressBar.root");
+                    View view = ((SwitchSettingsBinding) progressBinding).loaderInclude.getRoot();
+                    NullChecks.checkExpressionNotNull(view, "binding.loaderInclude.getRoot()");
                     ViewExtensionsKt.hide(view);
                     // The spinner is hidden on both outcomes, but the toast only appears on
                     // success.
@@ -137,7 +137,7 @@ public final class ZenbeNixFragment extends Hilt_ZenbeNixFragment<FragmentSports
                         ViewExtensionsKt.showToast(zenbeNixFragment.getContext(), "Data updated successfully");
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public UpdateResultHandler() {
@@ -155,19 +155,19 @@ public final class ZenbeNixFragment extends Hilt_ZenbeNixFragment<FragmentSports
     public final void submitSettings() {
         LayoutBinding progressBinding = this.binding;
         NullChecks.checkNotNull(progressBinding);
-        View view = ((FragmentSportsRecognitionBinding) progressBinding).progressBar.root;
-        NullChecks.checkExpressionNotNull(view, "binding.progressBar.root");
+        View view = ((SwitchSettingsBinding) progressBinding).loaderInclude.getRoot();
+        NullChecks.checkExpressionNotNull(view, "binding.loaderInclude.getRoot()");
         ViewExtensionsKt.show(view);
         SessionManager sessionManager = this.sessionManager;
         if (sessionManager != null) {
             LayoutBinding walkBinding = this.binding;
             NullChecks.checkNotNull(walkBinding);
-            boolean isChecked = ((FragmentSportsRecognitionBinding) walkBinding).switchTwo.isChecked();
+            boolean isChecked = ((SwitchSettingsBinding) walkBinding).switchTwo.isChecked();
             LayoutBinding runBinding = this.binding;
             NullChecks.checkNotNull(runBinding);
             // The walk status is read from switchTwo and the run status from switchOne, the same
             // pairing the SwitchApply handler uses to set them.
-            sessionManager.sendUpdateQueryAction(new AnalyticsEvents.SwitchUpdate(new SwitchSetting(false, null, isChecked, ((FragmentSportsRecognitionBinding) runBinding).switchOne.isChecked(), false, 19, null)));
+            sessionManager.sendUpdateQueryAction(new AnalyticsEvents.SwitchUpdate(new SwitchSetting(false, null, isChecked, ((SwitchSettingsBinding) runBinding).switchOne.isChecked(), false)));
             return;
         }
         NullChecks.throwUninitializedProperty("sessionManager");
@@ -180,7 +180,7 @@ public final class ZenbeNixFragment extends Hilt_ZenbeNixFragment<FragmentSports
         super.onViewCreated(view, savedInstanceState);
         LayoutBinding toolbarBinding = this.binding;
         NullChecks.checkNotNull(toolbarBinding);
-        ((FragmentSportsRecognitionBinding) toolbarBinding).toolbarInclude.titleText.setText(getString(com.miravio.R.string.text_sports_recognise));
+        ((SwitchSettingsBinding) toolbarBinding).toolbarInclude.tvTitle.setText(getString(com.miravio.R.string.text_sports_recognise));
         SessionManager sessionManager = this.sessionManager;
         if (sessionManager != null) {
             // Sends a query on every view creation. Until a reply arrives, the switches keep their

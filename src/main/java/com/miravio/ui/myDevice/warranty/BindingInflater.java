@@ -11,7 +11,7 @@ import app.databinding.FormBinding2;
 
 import com.miravio.R;
 
-import e40.q_2;
+import functions.Func3;
 
 import f40.h_2;
 import f40.j_2;
@@ -21,7 +21,7 @@ import f40.j_2;
  * flag, and returns the binding inflated from fragment_warranty with the attach flag passed
  * through unchanged.
  */
-public final class BindingInflater extends h_2 implements q_2 {
+public final class BindingInflater extends h_2 implements Func3 {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     public BindingInflater() {

@@ -5,30 +5,30 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.core.app.d_2;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.ContextCompat;
 
 import com.budiyev.android.codescanner.CodeScanner;
 import com.budiyev.android.codescanner.CodeScannerView;
+import com.budiyev.android.codescanner.DecodeCallback;
+import com.budiyev.android.codescanner.ErrorCallback;
+import com.google.zxing.Result;
 import com.miravio.ui.common.BaseFragment;
 
 import app.leaderboard.FragmentClickListener;
-
-import contracts.RequestPermissionContract;
+import app.bracelet.sync.AppLog;
+import app.camera.CallbackRunnable;
+import app.spans.ViewExtensionsKt;
 
 import app.databinding.QrScannerBinding2;
 
-import functions.Func0;
+import kotlin.jvm.functions.Function0;
 
 import jvminternal.LambdaBase;
 import jvminternal.NullChecks;
 
-import permissions.PermissionChecks;
-
-import results.PermissionResultCallback;
-
-import scanner.ScanResultCallback;
-
-import types.UnitValue;
+import kotlin.Unit;
 
 import viewbinding.LayoutBinding;
 
@@ -37,6 +37,7 @@ import viewbinding.LayoutBinding;
  */
 public final class QrCodeScanFragment extends BaseFragment<QrScannerBinding2> {
     public static final int STABILITY;
+    public static final int INITIAL_STATE = 0;
     public CodeScanner codeScanner;
     public final ActivityResultLauncher<String> permissionLauncher;
 
@@ -48,7 +49,17 @@ public final class QrCodeScanFragment extends BaseFragment<QrScannerBinding2> {
         super(QrCodeScanInflater.INSTANCE);
         // Registration happens in the constructor because AndroidX requires launchers to be
         // registered before the fragment reaches STARTED.
-        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new RequestPermissionContract(), new PermissionResultCallback(this, 6));
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ActivityResultCallback<Boolean>() {
+            @Override
+            public void onActivityResult(Boolean granted) {
+                // The scanner starts once the camera is granted; a refusal only tells why nothing happens.
+                if (granted) {
+                    startScanner();
+                } else {
+                    ViewExtensionsKt.showToast(getContext(), "Camera permission is required");
+                }
+            }
+        });
         NullChecks.checkExpressionNotNull(registerForActivityResult, "registerForActivityResul…equired\")\n        }\n    }");
         this.permissionLauncher = registerForActivityResult;
     }
@@ -111,11 +122,22 @@ public final class QrCodeScanFragment extends BaseFragment<QrScannerBinding2> {
         // codeScanner was assigned just above, so these null checks always pass here.
         CodeScanner scannerForErrors = this.codeScanner;
         if (scannerForErrors != null) {
-            scannerForErrors.f(new d_2(this, 7));
+            scannerForErrors.f(new ErrorCallback() {
+                @Override
+                public void onError(Throwable error) {
+                    AppLog.logDebug("Camera initialization error: " + error.getMessage());
+                }
+            });
         }
         CodeScanner scannerForResults = this.codeScanner;
         if (scannerForResults != null) {
-            scannerForResults.q = new ScanResultCallback(this, 5);
+            // The decoded code is handed on on the main thread.
+            scannerForResults.q = new DecodeCallback() {
+                @Override
+                public void onDecoded(Result result) {
+                    requireActivity().runOnUiThread(new CallbackRunnable(5, QrCodeScanFragment.this, result));
+                }
+            };
         }
         CodeScanner scannerToStart = this.codeScanner;
         if (scannerToStart != null) {
@@ -143,7 +165,7 @@ public final class QrCodeScanFragment extends BaseFragment<QrScannerBinding2> {
     public final void onViewCreated(View view, Bundle bundle) {
         NullChecks.checkParameterNotNull(view, "view");
         super.onViewCreated(view, bundle);
-        final class ScannerStarter extends LambdaBase implements Func0 {
+        final class ScannerStarter extends LambdaBase implements Function0 {
             @Override
             public final Object invoke() {
                 QrCodeScanFragment fragment = QrCodeScanFragment.this;
@@ -151,7 +173,7 @@ public final class QrCodeScanFragment extends BaseFragment<QrScannerBinding2> {
                 if (fragment.codeScanner == null) {
                     fragment.startScanner();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public ScannerStarter() {
@@ -161,7 +183,7 @@ public final class QrCodeScanFragment extends BaseFragment<QrScannerBinding2> {
         ScannerStarter scannerStarter = new ScannerStarter();
         // 0 is PackageManager.PERMISSION_GRANTED. Without the grant, a request is launched and its
         // result goes to the callback registered in the constructor.
-        if (PermissionChecks.checkSelfPermission(requireContext(), "android.permission.CAMERA") == 0) {
+        if (ContextCompat.checkSelfPermission(requireContext(), "android.permission.CAMERA") == 0) {
             scannerStarter.invoke();
         } else {
             this.permissionLauncher.launch("android.permission.CAMERA");

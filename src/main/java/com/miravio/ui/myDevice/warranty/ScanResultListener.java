@@ -34,7 +34,7 @@ public final class ScanResultListener extends k_2 implements p_2 {
         x3.a_2 currentBinding = fragment.viewBinding;
         j_2.d(currentBinding);
         FormBinding2 binding = (FormBinding2) currentBinding;
-        binding.codeInput.setText(result);
+        binding.etEmail.setText(result);
         return o.a;
     }
 }

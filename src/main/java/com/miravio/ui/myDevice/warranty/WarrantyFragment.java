@@ -81,31 +81,31 @@ public final class WarrantyFragment extends Hilt_WarrantyFragment<FormBinding2> 
     public final void setupListeners() {
         x3.a_2 currentBinding = this.viewBinding;
         j_2.d(currentBinding);
-        ((FormBinding2) currentBinding).toolbar.backButton.setOnClickListener(new FragmentClickListener(this, 27));
+        ((FormBinding2) currentBinding).includedToolbar.closeButton.setOnClickListener(new FragmentClickListener(this, 27));
 
         x3.a_2 currentBinding1 = this.viewBinding;
         j_2.d(currentBinding1);
         final FormBinding2 binding = (FormBinding2) currentBinding1;
         app.navigation.args.ClickDispatcher navDispatcher = new app.navigation.args.ClickDispatcher(this, 3);
-        binding.submitButton.setOnClickListener(navDispatcher);
+        binding.btnSave.setOnClickListener(navDispatcher);
 
         x3.a_2 currentBinding2 = this.viewBinding;
         j_2.d(currentBinding2);
         final FormBinding2 binding2 = (FormBinding2) currentBinding2;
         DispatchingClickListener dispatchingListener = new DispatchingClickListener(this, 29);
-        binding2.purchaseDateButton.setOnClickListener(dispatchingListener);
+        binding2.etNickname.setOnClickListener(dispatchingListener);
 
         x3.a_2 currentBinding3 = this.viewBinding;
         j_2.d(currentBinding3);
         final FormBinding2 binding3 = (FormBinding2) currentBinding3;
         ClickHandler clickHandler = new ClickHandler(this, 26);
-        binding3.marketPlaceText.setOnClickListener(clickHandler);
+        binding3.tvError.setOnClickListener(clickHandler);
 
         x3.a_2 currentBinding4 = this.viewBinding;
         j_2.d(currentBinding4);
         final FormBinding2 binding4 = (FormBinding2) currentBinding4;
         ViewClickListener viewClickListener = new ViewClickListener(this, 25);
-        binding4.productText.setOnClickListener(viewClickListener);
+        binding4.tvSubtitle.setOnClickListener(viewClickListener);
 
         x3.a_2 currentBinding5 = this.viewBinding;
         j_2.d(currentBinding5);
@@ -131,7 +131,7 @@ public final class WarrantyFragment extends Hilt_WarrantyFragment<FormBinding2> 
                     x3.a_2 watcherBinding = (x3.a_2) fragment.viewBinding;
                     j_2.d(watcherBinding);
                     FormBinding2 binding = (FormBinding2) watcherBinding;
-                    binding.submitButton.setEnabled(false);
+                    binding.btnSave.setEnabled(false);
                 } else {
                     x3.a_2 watcherBinding = (x3.a_2) fragment.viewBinding;
                     j_2.d(watcherBinding);
@@ -139,24 +139,24 @@ public final class WarrantyFragment extends Hilt_WarrantyFragment<FormBinding2> 
                     // The code needs more than 4 characters: "ABCD" leaves submit disabled,
                     // "ABCDE" enables it.
                     boolean lengthOk = charSequence.length() <= 4 ? false : valid;
-                    binding.submitButton.setEnabled(lengthOk);
+                    binding.btnSave.setEnabled(lengthOk);
                 }
             }
         };
-        binding5.codeInput.addTextChangedListener(textWatcher);
+        binding5.etEmail.addTextChangedListener(textWatcher);
 
         x3.a_2 currentBinding6 = this.viewBinding;
         j_2.d(currentBinding6);
         final FormBinding2 binding6 = (FormBinding2) currentBinding6;
         ClickDispatcher clickDispatcher = new ClickDispatcher(this, 23);
-        binding6.scanButton.setOnClickListener(clickDispatcher);
+        binding6.ivAvatar.setOnClickListener(clickDispatcher);
     }
 
     @Override
     public final void observeViewModel() {
         // Every observer is bound to the view lifecycle, so no callback touches viewBinding after
         // the view is destroyed.
-        LiveData marketPlacesData = getViewModel().marketPlacesLiveData;
+        LiveData marketPlacesData = getViewModel().getMarketPlacesLiveData();
         LifecycleOwner marketPlacesOwner = getViewLifecycleOwner();
         final class MarketPlaceObserver extends k_2 implements l_2 {
             public MarketPlaceObserver() {
@@ -174,7 +174,7 @@ public final class WarrantyFragment extends Hilt_WarrantyFragment<FormBinding2> 
                     x3.a_2 currentBinding = WarrantyFragment.this.viewBinding;
                     j_2.d(currentBinding);
                     FormBinding2 binding = (FormBinding2) currentBinding;
-                    binding.marketPlaceText.setText(place.getName());
+                    binding.tvError.setText(place.getName());
                 }
                 return o.a;
             }
@@ -182,7 +182,7 @@ public final class WarrantyFragment extends Hilt_WarrantyFragment<FormBinding2> 
         MarketPlaceObserver marketPlaceObserver = new MarketPlaceObserver();
         marketPlacesData.observe(marketPlacesOwner, new LiveDataObserver(0, marketPlaceObserver));
 
-        LiveData watchesData = getViewModel().warrantyWatchesLiveData;
+        LiveData watchesData = getViewModel().getWarrantyWatchesLiveData();
         LifecycleOwner watchesOwner = getViewLifecycleOwner();
         final class WatchObserver extends k_2 implements l_2 {
             public WatchObserver() {
@@ -199,7 +199,7 @@ public final class WarrantyFragment extends Hilt_WarrantyFragment<FormBinding2> 
                     x3.a_2 currentBinding = WarrantyFragment.this.viewBinding;
                     j_2.d(currentBinding);
                     FormBinding2 binding = (FormBinding2) currentBinding;
-                    binding.productText.setText(watch.getProduct_name());
+                    binding.tvSubtitle.setText(watch.getProduct_name());
                 }
                 return o.a;
             }
@@ -224,13 +224,13 @@ public final class WarrantyFragment extends Hilt_WarrantyFragment<FormBinding2> 
                 if (loading) {
                     x3.a_2 currentBinding = (x3.a_2) fragment.viewBinding;
                     j_2.d(currentBinding);
-                    View progressView = ((FormBinding2) currentBinding).progressBar.i;
+                    View progressView = ((FormBinding2) currentBinding).includedLoader.i;
                     j_2.f(progressView, "binding.progressBar.root");
                     ViewExtensionsKt.visible(progressView);
                 } else {
                     x3.a_2 currentBinding = (x3.a_2) fragment.viewBinding;
                     j_2.d(currentBinding);
-                    View progressView = ((FormBinding2) currentBinding).progressBar.i;
+                    View progressView = ((FormBinding2) currentBinding).includedLoader.i;
                     j_2.f(progressView, "binding.progressBar.root");
                     ViewExtensionsKt.gone(progressView);
                 }
@@ -240,7 +240,7 @@ public final class WarrantyFragment extends Hilt_WarrantyFragment<FormBinding2> 
         FlagObserver flagObserver = new FlagObserver();
         flagData.observe(flagOwner, new IndexedObserver(25, flagObserver));
 
-        LiveData registeredData = getViewModel().addWarrantyResultLiveData;
+        LiveData registeredData = getViewModel().getAddWarrantyResultLiveData();
         LifecycleOwner registeredOwner = getViewLifecycleOwner();
         final class RegisteredObserver extends k_2 implements l_2 {
             public RegisteredObserver() {
@@ -289,6 +289,6 @@ public final class WarrantyFragment extends Hilt_WarrantyFragment<FormBinding2> 
         super.onViewCreated(view, savedInstanceState);
         x3.a_2 currentBinding = this.viewBinding;
         j_2.d(currentBinding);
-        ((FormBinding2) currentBinding).toolbar.titleText.setText(getString(R.string.text_warranty_registration));
+        ((FormBinding2) currentBinding).includedToolbar.tvTitle.setText(getString(R.string.text_warranty_registration));
     }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.bottomsheet.BottomSheetShowListener;
 import app.callbacks6.PlaceAdapter;
-import app.databinding.BottomSheetMarketSelectorBinding;
+import app.databinding.MarketsBinding;
 import app.warranty.BottomSheetMarketSelectorArgs;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -37,7 +37,7 @@ import u30.n_2;
  * one. Picking an entry is handled by MarketSelectionCallback.
  */
 public final class BottomSheetMarketSelector
-        extends BaseBottomSheet<BottomSheetMarketSelectorBinding> {
+        extends BaseBottomSheet<MarketsBinding> {
     public static final int DEFAULT_SELECTION = 0;
 
     /**
@@ -72,10 +72,10 @@ public final class BottomSheetMarketSelector
         String[] marketPlaces = arguments != null ? BottomSheetMarketSelectorArgs.fromBundle(arguments).getMarketPlaces() : null;
         Bundle arguments2 = getArguments();
         String selectedValue = arguments2 != null ? BottomSheetMarketSelectorArgs.fromBundle(arguments2).getSelectedValue() : null;
-        BottomSheetMarketSelectorBinding selectorBinding = (BottomSheetMarketSelectorBinding) this.binding;
+        MarketsBinding selectorBinding = (MarketsBinding) this.binding;
         j_2.d(selectorBinding);
         selectorBinding.recyclerView.setLayoutManager(new LinearLayoutManager(selectorBinding.recyclerView.getContext(), 1, false));
-        BottomSheetMarketSelectorBinding selectorBinding2 = (BottomSheetMarketSelectorBinding) this.binding;
+        MarketsBinding selectorBinding2 = (MarketsBinding) this.binding;
         j_2.d(selectorBinding2);
         selectorBinding2.recyclerView.setAdapter((PlaceAdapter) this.adapter.getValue());
         if (marketPlaces != null) {
@@ -96,7 +96,7 @@ public final class BottomSheetMarketSelector
             // Marks the place matching the preselected value, ignoring case
             for (String place : placeAdapter.places) {
                 if (m40.j_2.S(place, selectedValue, true)) {
-                    placeAdapter.selectedIndex = index;
+                    placeAdapter.selectedPosition = index;
                     placeAdapter.notifyDataSetChanged();
                 }
                 index++;
@@ -113,12 +113,12 @@ public final class BottomSheetMarketSelector
             ViewGroup viewGroup = (ViewGroup) parent;
             boolean attachToParent = ((Boolean) attach).booleanValue();
             j_2.g(layoutInflater, "p0");
-            return (BottomSheetMarketSelectorBinding) ViewDataBinding.inflateInternal(layoutInflater,
+            return (MarketsBinding) ViewDataBinding.inflateInternal(layoutInflater,
                     R.layout.bottom_sheet_market_selector, viewGroup, attachToParent, null);
         }
 
         public Inflater() {
-            super(BottomSheetMarketSelectorBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/BottomSheetMarketSelectorBinding;");
+            super(MarketsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/MarketsBinding;");
         }
     }
 }

@@ -23,11 +23,9 @@ import app.handlers.ScreenDetailObserver;
 import app.handlers.ScreenSecondaryObserver;
 import app.leaderboard.FragmentClickListener;
 import app.leaderboard.IndexedObserver;
-import app.listeners.FragmentClickHandler;
 import app.maputil.SingleUseValue;
 import app.session.SessionManager;
 import app.spans.ViewExtensionsKt;
-import app.warranty.WarrantyClickListener;
 
 import com.miravio.R;
 import com.lordatec.models.ColorFitDevice;
@@ -123,10 +121,10 @@ public final class WarrantyFragmentOld
 
     @Override // com.miravio.ui.common.BaseFragment
     public final void setupListeners() {
-        ((DeviceSetupBinding) this.binding).titleBar.backButton.setOnClickListener(new ClickDispatcher(this, 26));
-        ((DeviceSetupBinding) this.binding).submitButton.setOnClickListener(new WarrantyClickListener(this, 0));
+        ((DeviceSetupBinding) this.binding).titleBar.closeButton.setOnClickListener(new ClickDispatcher(this, 26));
+        ((DeviceSetupBinding) this.binding).submitButton.setOnClickListener(new app.warranty.ClickDispatcher(this, 0));
         ((DeviceSetupBinding) this.binding).errorText.setOnClickListener(new FragmentClickListener2(this, 26));
-        ((DeviceSetupBinding) this.binding).footerText.setOnClickListener(new FragmentClickHandler(this, 21));
+        ((DeviceSetupBinding) this.binding).footerText.setOnClickListener(new app.contacts.FragmentClickListener(this, 21));
         ((DeviceSetupBinding) this.binding).passwordInput.addTextChangedListener(new TextWatcher() {
             @Override // android.text.TextWatcher
             public final void afterTextChanged(Editable editable) {
@@ -174,12 +172,12 @@ public final class WarrantyFragmentOld
                 Boolean it = (Boolean) obj;
                 j_2.f(it, "it");
                 if (it.booleanValue()) {
-                    View view = ((DeviceSetupBinding) binding).progressBar.root;
-                    j_2.f(view, "binding.progressBar.root");
+                    View view = ((DeviceSetupBinding) binding).toolbar.getRoot();
+                    j_2.f(view, "binding.toolbar.getRoot()");
                     ViewExtensionsKt.showView(view);
                 } else {
-                    View view2 = ((DeviceSetupBinding) binding).progressBar.root;
-                    j_2.f(view2, "binding.progressBar.root");
+                    View view2 = ((DeviceSetupBinding) binding).toolbar.getRoot();
+                    j_2.f(view2, "binding.toolbar.getRoot()");
                     ViewExtensionsKt.hideView(view2);
                 }
                 return o.a;
@@ -218,7 +216,7 @@ public final class WarrantyFragmentOld
     public final void onViewCreated(View view, Bundle bundle) {
         j_2.g(view, "view");
         super.onViewCreated(view, bundle);
-        ((DeviceSetupBinding) this.binding).titleBar.title.setText(getString(R.string.text_warranty_registration));
+        ((DeviceSetupBinding) this.binding).titleBar.tvTitle.setText(getString(R.string.text_warranty_registration));
         // sessionManager must be set before the view is created. With no connected device, the
         // email field is left as inflated.
         ColorFitDevice colorFitDevice = (ColorFitDevice) this.sessionManager.connectedDevice.getValue();

@@ -4,7 +4,9 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import alarm.AddAlarmBottomSheetArgs
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
+import app.challenge.detail2.ClickHandler
 import com.miravio.R
 import app.databinding.TimePickerBinding
 import com.miravio.ui.common.BaseBottomSheetWithTransparent
@@ -12,20 +14,22 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AddAlarmBottomSheet :
-    BaseBottomSheetWithTransparent<TimePickerBinding>(TimePickerBinding::inflate) {
+    BaseBottomSheetWithTransparent<TimePickerBinding>({ inflater, parent, attach ->
+        ViewDataBinding.s(inflater, R.layout.fragment_add_alarm, parent, attach, null)
+    }) {
 
-    private val viewModel: AddAlarmViewModel by viewModels()
+    val viewModel: AddAlarmViewModel by viewModels()
 
     // Week buttons in repeat-day order; repeat day 0 has no button
     private val weekViews: List<TextView> by lazy {
         arrayListOf(
-            binding.layoutWeek.bMon,
-            binding.layoutWeek.bTues,
-            binding.layoutWeek.bWed,
-            binding.layoutWeek.bThurs,
-            binding.layoutWeek.bFri,
-            binding.layoutWeek.bSat,
-            binding.layoutWeek.bSun
+            binding.loaderInclude.subtitle,
+            binding.loaderInclude.description,
+            binding.loaderInclude.footer,
+            binding.loaderInclude.caption,
+            binding.loaderInclude.title,
+            binding.loaderInclude.hint,
+            binding.loaderInclude.label
         )
     }
 
@@ -40,20 +44,16 @@ class AddAlarmBottomSheet :
     }
 
     override fun setupListeners() {
-        binding.btnSave.setOnClickListener {
-            // This runs before dismiss() because requireContext() throws once the fragment is
-            // detached.
-            viewModel.addAlarm(requireContext())
-            dismiss()
-        }
-        with(binding.layoutWeek) {
-            bMon.setOnClickListener(weekClickListener)
-            bTues.setOnClickListener(weekClickListener)
-            bWed.setOnClickListener(weekClickListener)
-            bThurs.setOnClickListener(weekClickListener)
-            bFri.setOnClickListener(weekClickListener)
-            bSat.setOnClickListener(weekClickListener)
-            bSun.setOnClickListener(weekClickListener)
+        // The alarm goes back to the alarms screen under "alarm_key"; the sheet then closes.
+        binding.btnSave.setOnClickListener(ClickHandler(this, 5))
+        with(binding.loaderInclude) {
+            subtitle.setOnClickListener(weekClickListener)
+            description.setOnClickListener(weekClickListener)
+            footer.setOnClickListener(weekClickListener)
+            caption.setOnClickListener(weekClickListener)
+            title.setOnClickListener(weekClickListener)
+            hint.setOnClickListener(weekClickListener)
+            label.setOnClickListener(weekClickListener)
         }
         binding.btnCancel.setOnClickListener {
             dismiss()

@@ -37,9 +37,17 @@ class MyAlarmFragment :
     AlarmActionListener {
 
     /** Inflates fragment_my_alarm. */
-    object Inflater : e40.q_2<LayoutInflater, ViewGroup?, Boolean, CustomWatchFaceListBinding> {
+    object Inflater : functions.Function3<LayoutInflater, ViewGroup?, Boolean, CustomWatchFaceListBinding> {
         override fun invoke(p1: LayoutInflater, p2: ViewGroup?, p3: Boolean): CustomWatchFaceListBinding =
             ViewDataBinding.inflateInternal(p1, R.layout.fragment_my_alarm, p2, p3, null)
+    }
+
+    companion object {
+        const val q = 0
+        const val REQUEST_CODE = 0
+        const val INIT_MARKER = 0
+        const val CLASS_INIT = 0
+        const val DEFAULT_POSITION = 0
     }
 
     private val viewModel: MyAlarmViewModel by viewModels()
@@ -70,7 +78,7 @@ class MyAlarmFragment :
         binding.tertiaryButton.setOnClickListener {
             viewModel.isEditMode.value = false
             val newAlarmList = AlarmsList()
-            newAlarmList.alarms = alarmAdapter.alarms
+            newAlarmList.alarms = alarmAdapter.mDataSet
             viewModel.postFlag(true)
             // The whole adapter list is sent as one change; loading stays on until an AlarmResult
             // or AlarmsUpdate comes back from the watch.
@@ -135,7 +143,7 @@ class MyAlarmFragment :
         }
 
         viewModel.sessionManager.showSyncOfflineData.observe(this) {
-            val event = it.takeValue()
+            val event = it?.takeValue()
             if (event is UpdateEvent.AlarmResult) {
                 viewModel.postFlag(false)
                 updateAlarmCountViews()
@@ -148,8 +156,8 @@ class MyAlarmFragment :
         }
 
         viewModel.alarmList.observe(this) {
-            alarmAdapter.alarms = it
-            alarmAdapter.isQube = viewModel.isQube.value ?: false
+            alarmAdapter.mDataSet = it
+            alarmAdapter.isReadOnly = viewModel.isQube.value ?: false
             arrayOfNulls<Int>(it.size)
             alarmAdapter.notifyDataSetChanged()
             updateAlarmCountViews()
@@ -174,7 +182,7 @@ class MyAlarmFragment :
             if (it) {
                 binding.titleText.hideView()
                 binding.tertiaryButton.showView()
-                alarmAdapter.isEditMode = true
+                alarmAdapter.useSwitchMode = true
                 alarmAdapter.notifyDataSetChanged()
             } else {
                 // The edit button comes back only when isQube is explicitly false; a null value
@@ -183,7 +191,7 @@ class MyAlarmFragment :
                     binding.titleText.showView()
                 }
                 binding.tertiaryButton.hideView()
-                alarmAdapter.isEditMode = false
+                alarmAdapter.useSwitchMode = false
                 alarmAdapter.notifyDataSetChanged()
             }
         }
@@ -195,7 +203,7 @@ class MyAlarmFragment :
         AppLog.logDebug("getAlarms count$alarmSize")
         // Only navigates while this fragment is the current destination; a repeated tap after
         // navigation has started is ignored.
-        if (findNavController().getCurrentDestination()?.id != R.id.myAlarmFragment) {
+        if (findNavController().currentDestination?.id != R.id.myAlarmFragment) {
             return
         }
 
@@ -240,7 +248,7 @@ class MyAlarmFragment :
         binding.captionText.text = getString(R.string.text_add_to_add_alarm)
         // Shows the adapter's current count until the watch's alarms arrive and
         // updateAlarmCountViews refreshes it.
-        binding.subtitleText.text = "(${alarmAdapter.alarms.size}/$maxAlarms)"
+        binding.subtitleText.text = "(${alarmAdapter.mDataSet.size}/$maxAlarms)"
         binding.noteText.text =
             getString(R.string.text_after_setting_up_the_alarm_your_device_will_vibrate, maxAlarms)
         val manager = LinearLayoutManager(requireContext())
@@ -263,7 +271,7 @@ class MyAlarmFragment :
             AppLog.logDebug(
                 "MyAlarmFragment init"
             )
-            viewModel.sessionManager.sendQueryAction(WatchStatus.Scanning)
+            viewModel.sessionManager.sendQueryAction(WatchStatus.Scanning.INSTANCE)
             viewModel.postFlag(true)
         }
 
@@ -298,7 +306,7 @@ class MyAlarmFragment :
                 newAlarmList.alarms = arrayList
 
                 try {
-                    alarmAdapter.alarms.removeAt(position)
+                    alarmAdapter.mDataSet.removeAt(position)
                     alarmAdapter.notifyItemRemoved(position)
                 } catch (e: ArrayIndexOutOfBoundsException) {
                     e.printStackTrace()
@@ -313,7 +321,7 @@ class MyAlarmFragment :
 
             else -> {
                 try {
-                    alarmAdapter.alarms.removeAt(position)
+                    alarmAdapter.mDataSet.removeAt(position)
                     alarmAdapter.notifyItemRemoved(position)
                 } catch (e: ArrayIndexOutOfBoundsException) {
                     e.printStackTrace()
@@ -334,7 +342,7 @@ class MyAlarmFragment :
 
     override fun onAlarmClicked(alarm: Alarm) {
         val newAlarmList = AlarmsList()
-        newAlarmList.alarms = alarmAdapter.alarms
+        newAlarmList.alarms = alarmAdapter.mDataSet
 
         viewModel.postFlag(true)
         // Any toggle sends the whole list, not only the clicked alarm.

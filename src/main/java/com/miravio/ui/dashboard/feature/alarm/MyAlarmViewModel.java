@@ -33,6 +33,8 @@ public final class MyAlarmViewModel extends SharedStateViewModel {
     public final AppPreferences localDataStore;
     public final WatchDeviceInfo watchesSDK;
     public int selectedIndex;
+    /** On while the list shows its delete icons and the save button. */
+    public final MutableLiveData<Boolean> isEditMode = new MutableLiveData<>(false);
 
     @Inject
     public MyAlarmViewModel(AppPreferences localDataStore, SessionManager sessionManager, WatchDeviceInfo watchesSDK) {

@@ -32,4 +32,9 @@ public final class AppListSelectionFragment extends Hilt_AppListSelectionFragmen
     public final AppListSelectionViewModel getViewModel() {
         return new ViewModelProvider(this).get(AppListSelectionViewModel.class);
     }
+
+    /** The done button: the view model hands the selection on to the watch. */
+    public final void submitSelection() {
+        getViewModel().doneClicked.setValue(Boolean.TRUE);
+    }
 }

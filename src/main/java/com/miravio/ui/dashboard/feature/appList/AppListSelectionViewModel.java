@@ -26,6 +26,8 @@ public final class AppListSelectionViewModel extends SharedStateViewModel {
     public final AppPreferences localDataStore;
 
     public final MutableLiveData<Boolean> isLoading;
+    /** Set when the user confirms the selection; the screen sends it to the watch. */
+    public final MutableLiveData<Boolean> doneClicked = new MutableLiveData<>();
 
     public final MutableLiveData<Boolean> isRalvaliaWatch;
 

@@ -14,7 +14,6 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import actions.ActionClickListener;
 
 import app.challenge.adapter.ListEventObserver;
 
@@ -28,6 +27,7 @@ import app.contacts.BottomSheetShowListener;
 import app.contacts.ContactListAdapter;
 import app.contacts.ContactListHandler;
 import app.contacts.DismissClickListener;
+import app.handlers.ClickRouter;
 import app.contacts.FetchPhoneContactsCoroutine;
 import app.contacts.PermissionClickListener;
 import app.contacts.ProgressVisibilityHandler;
@@ -41,7 +41,6 @@ import app.databinding.PromptDialogBinding;
 import app.spans.ViewExtensionsKt;
 
 import app.injection.FragmentLiveDataObserver;
-import injection.StateObserver;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -53,7 +52,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import links.LinkClickListener;
 
 import listeners.FragmentClickListener;
 
@@ -100,17 +98,17 @@ public final class AddContactListFragment extends Hilt_AddContactListFragment<Pe
      */
     public final void loadContacts() {
         Intrinsics.checkNotNull(binding);
-        ViewExtensionsKt.showView(binding.textView19);
+        ViewExtensionsKt.showView(binding.emptyText);
         Intrinsics.checkNotNull(binding);
-        ViewExtensionsKt.showView(binding.etSearch);
+        ViewExtensionsKt.showView(binding.inputField);
         Intrinsics.checkNotNull(binding);
-        ViewExtensionsKt.showView(binding.rv);
+        ViewExtensionsKt.showView(binding.itemsList);
         Intrinsics.checkNotNull(binding);
-        ViewExtensionsKt.showView(binding.btnAllow);
+        ViewExtensionsKt.showView(binding.cancelButton);
         Intrinsics.checkNotNull(binding);
-        ViewExtensionsKt.showView(binding.btnCancel);
+        ViewExtensionsKt.showView(binding.submitButton);
         Intrinsics.checkNotNull(binding);
-        ViewExtensionsKt.hideView(binding.lytNoPermission.root);
+        ViewExtensionsKt.hideView(binding.toolbarLayout.rootView);
         AddContactListViewModel viewModel = this.getViewModel();
         viewModel.setLoading(true);
         // The fetch is tied to viewModelScope, so it is cancelled when the view model is cleared.
@@ -123,25 +121,25 @@ public final class AddContactListFragment extends Hilt_AddContactListFragment<Pe
      */
     public final void showSyncPrompt(boolean permission) {
         Intrinsics.checkNotNull(binding);
-        ViewExtensionsKt.makeInvisible(binding.textView19);
+        ViewExtensionsKt.makeInvisible(binding.emptyText);
         Intrinsics.checkNotNull(binding);
-        ViewExtensionsKt.makeInvisible(binding.etSearch);
+        ViewExtensionsKt.makeInvisible(binding.inputField);
         Intrinsics.checkNotNull(binding);
-        ViewExtensionsKt.makeInvisible(binding.rv);
+        ViewExtensionsKt.makeInvisible(binding.itemsList);
         Intrinsics.checkNotNull(binding);
-        ViewExtensionsKt.makeInvisible(binding.btnAllow);
+        ViewExtensionsKt.makeInvisible(binding.cancelButton);
         Intrinsics.checkNotNull(binding);
-        ViewExtensionsKt.makeInvisible(binding.btnCancel);
+        ViewExtensionsKt.makeInvisible(binding.submitButton);
         Intrinsics.checkNotNull(binding);
-        PromptDialogBinding it = binding.lytNoPermission;
+        PromptDialogBinding it = binding.toolbarLayout;
         it.tvTitle.setText(this.getString(com.miravio.R.string.text_title_sync_contact_with_watch));
         it.tvDesc.setText(this.getString(com.miravio.R.string.text_desc_sync_contact_with_watch));
-        ConstraintLayout root = it.root;
+        ConstraintLayout root = it.rootView;
         ViewExtensionsKt.showView(root);
         View btnDismiss = it.btnDismiss;
         ViewExtensionsKt.showView(btnDismiss);
         TextView tvDesc = it.tvDesc;
-        ViewExtensionsKt.linkifyText(tvDesc, true, new Pair<>(this.getString(com.miravio.R.string.text_privacy_policy), new LinkClickListener(this, 6)));
+        ViewExtensionsKt.linkifyText(tvDesc, true, new Pair<>(this.getString(com.miravio.R.string.text_privacy_policy), new app.challenge.detail2.ClickHandler(this, 6)));
         btnDismiss.setOnClickListener(new FragmentClickListener(this, 2));
         PermissionClickListener listener = new PermissionClickListener(permission, this);
         it.btnContinue.setOnClickListener(listener);
@@ -167,8 +165,8 @@ public final class AddContactListFragment extends Hilt_AddContactListFragment<Pe
                     .setTitle((CharSequence) this.getString(com.miravio.R.string.text_max_contact_reached))
                     .setCancelable(false)
                     .setMessage(value);
-            builder.a(this.getResources().getString(com.miravio.R.string.text_close), new DismissClickListener());
-            builder.b();
+            builder.setPositiveButton(this.getResources().getString(com.miravio.R.string.text_close), new DismissClickListener());
+            builder.show();
         } else {
             if (!checked) {
                 AddContactListViewModel model = this.getViewModel();
@@ -261,20 +259,20 @@ public final class AddContactListFragment extends Hilt_AddContactListFragment<Pe
         message.observe(this, new IndexedObserver(4, showMessageHandler));
         LiveData progressVisibility = this.getViewModel().progressVisibility;
         ProgressVisibilityHandler progressVisibilityHandler = new ProgressVisibilityHandler(this);
-        progressVisibility.observe(this, new StateObserver(7, progressVisibilityHandler));
+        progressVisibility.observe(this, new IndexedObserver(7, progressVisibilityHandler));
         Intrinsics.checkNotNull(binding);
-        binding.rv.setAdapter(this.getAdapter());
+        binding.itemsList.setAdapter(this.getAdapter());
         Intrinsics.checkNotNull(binding);
-        binding.rv.setLayoutManager(new LinearLayoutManager(this.requireContext(), 1, false));
+        binding.itemsList.setLayoutManager(new LinearLayoutManager(this.requireContext(), 1, false));
         Intrinsics.checkNotNull(binding);
         ClickDispatcher allowListener = new ClickDispatcher(this, 4);
-        binding.btnAllow.setOnClickListener(allowListener);
+        binding.cancelButton.setOnClickListener(allowListener);
         Intrinsics.checkNotNull(binding);
-        ActionClickListener cancelListener = new ActionClickListener(this, 6);
-        binding.btnCancel.setOnClickListener(cancelListener);
+        ClickRouter cancelListener = new ClickRouter(this, 6);
+        binding.submitButton.setOnClickListener(cancelListener);
         Intrinsics.checkNotNull(binding);
         SearchTextWatcher searchTextWatcher = new SearchTextWatcher(this);
-        binding.etSearch.addTextChangedListener(searchTextWatcher);
+        binding.inputField.addTextChangedListener(searchTextWatcher);
         // Any result other than 0 shows the prompt first, and 0 loads the contacts directly.
         if (w1.a_2.a(this.requireContext(), "android.permission.READ_CONTACTS") != 0) {
             this.showSyncPrompt(false);

@@ -1,5 +1,7 @@
 package com.miravio.ui.dashboard.feature.contact;
 
+import androidx.lifecycle.MutableLiveData;
+
 import app.session.SessionManager;
 import app.spans.SharedStateViewModel;
 import app.storage.AppPreferences;
@@ -11,6 +13,8 @@ public final class ContactListViewModel extends SharedStateViewModel {
     public final AppPreferences localDataStore;
     public final SessionManager sessionManager;
     public final WatchDeviceInfo watchDeviceInfo;
+    /** On while the list shows its delete icons. */
+    public final MutableLiveData<Boolean> isEditMode = new MutableLiveData<>(false);
 
     public ContactListViewModel(AppPreferences localDataStore, SessionManager sessionManager, WatchDeviceInfo watchDeviceInfo) {
         this.localDataStore = localDataStore;

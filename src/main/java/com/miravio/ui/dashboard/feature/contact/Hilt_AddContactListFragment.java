@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function3;
  * Base for the add-contact sheet. It builds the fragment component on demand and injects the
  * fragment once, on its first attach.
  */
-public abstract class Hilt_AddContactListFragment<VB extends ViewBinding> extends BaseBottomSheet<VB>
+public abstract class Hilt_AddContactListFragment<VB extends x3.a_2> extends BaseBottomSheet<VB>
     implements GeneratedComponentManager {
   public ContextWrapper componentContext;
   public boolean contextFixDisabled;
@@ -37,7 +37,7 @@ public abstract class Hilt_AddContactListFragment<VB extends ViewBinding> extend
 
   public final Object componentManagerLock = new Object();
   public boolean injected = false;
-  public Hilt_AddContactListFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+  public Hilt_AddContactListFragment(e40.q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
       super(bindingInflater);
     }
 

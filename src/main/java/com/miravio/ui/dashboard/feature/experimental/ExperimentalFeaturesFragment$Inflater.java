@@ -11,7 +11,6 @@ import com.miravio.R;
 
 import app.databinding.SmartSettingsBinding;
 
-import f40.h_2;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,14 +18,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Singleton passed to the base fragment to inflate this screen's data-binding layout.
  */
-public final class ExperimentalFeaturesFragment$Inflater extends h_2 implements
+public final class ExperimentalFeaturesFragment$Inflater implements
         Function3<LayoutInflater, ViewGroup, Boolean, SmartSettingsBinding> {
     public static final ExperimentalFeaturesFragment$Inflater INSTANCE = new ExperimentalFeaturesFragment$Inflater();
 
     public ExperimentalFeaturesFragment$Inflater() {
-        // The name and JVM signature identify the static inflate method of the binding class.
-        super(SmartSettingsBinding.class, "inflate",
-                "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/SmartSettingsBinding;");
     }
 
     @Override

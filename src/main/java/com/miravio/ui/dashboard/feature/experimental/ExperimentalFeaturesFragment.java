@@ -82,7 +82,7 @@ public final class ExperimentalFeaturesFragment extends Hilt_ExperimentalFeature
         Intrinsics.checkNotNull(viewBinding);
         featuresBinding = (SmartSettingsBinding)viewBinding;
 
-        featuresBinding.header.title.setText(str);
+        featuresBinding.header.tvTitle.setText(str);
         viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
         featuresBinding = (SmartSettingsBinding)viewBinding;
@@ -90,7 +90,7 @@ public final class ExperimentalFeaturesFragment extends Hilt_ExperimentalFeature
         int clkTyp = 7;
 
 
-        featuresBinding.header.clickArea.setOnClickListener(new ClickRouter(this, clkTyp));
+        featuresBinding.header.closeButton.setOnClickListener(new ClickRouter(this, clkTyp));
 
         viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);

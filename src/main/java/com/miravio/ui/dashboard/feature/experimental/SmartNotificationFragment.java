@@ -25,7 +25,6 @@ import jvminternal.Reflection;
 import kotlincore.Lazy;
 import kotlincore.Unit;
 
-import kotlinlazy.Lazies;
 
 import app.addparticipants.FragmentClickListener;
 
@@ -64,7 +63,7 @@ public final class SmartNotificationFragment extends Hilt_SmartNotificationFragm
     public SmartNotificationFragment() {
         super(InflaterFunction.INSTANCE);
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        Lazy ownerLazy = Lazies.create(new OwnerProvider(fragmentProvider));
+        Lazy ownerLazy = d0.c_2.c(new OwnerProvider(fragmentProvider));
         // The owner lazy resolves to this fragment, so the view model is scoped to this fragment
         // and created on the first getViewModel call.
         viewModelDelegate = FragmentViewModelHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ExperimentalFeaturesViewModel.class), new ViewModelStoreProvider(ownerLazy),
@@ -83,7 +82,7 @@ public final class SmartNotificationFragment extends Hilt_SmartNotificationFragm
         // Throws if no view binding exists, so this must run while the view is alive.
         Intrinsics.checkNotNull(viewBinding);
         final IconTextBinding5 headerBinding = ((FeatureRowsBinding2) viewBinding).headerBinding;
-        headerBinding.messageText.setText(getString(R.string.text_smart_notifications));
+        headerBinding.tvTitle.setText(getString(R.string.text_smart_notifications));
 
         FragmentClickListener fragmentClickListener = new FragmentClickListener(this, 6);
         headerBinding.closeButton.setOnClickListener(fragmentClickListener);
@@ -114,21 +113,21 @@ public final class SmartNotificationFragment extends Hilt_SmartNotificationFragm
             public final Object invoke(Object value) {
                 WatchCommand command = (WatchCommand) value;
                 // Only NoticeSettings replies matter here; every other command is ignored.
-                if (command instanceof WatchCommand.NoticeSettings) {
+                if (command instanceof WatchCommand.NotificationUpdate) {
                     int index = SmartNotificationFragment.defaultIndex;
                     SmartNotificationFragment fragment = SmartNotificationFragment.this;
                     // The watch has answered, so the spinner started in onViewCreated is turned
                     // off.
                     fragment.getViewModel().postFlag(false);
                     ExperimentalFeaturesViewModel model = fragment.getViewModel();
-                    boolean noticeNotLightUp = ((WatchCommand.NoticeSettings) command).settings.getNoticeNotLightUp();
+                    boolean noticeNotLightUp = ((WatchCommand.NotificationUpdate) command).settings.getNoticeNotLightUp();
                     // The view model copy is updated first and the switch is set from it, so the
                     // screen and the model agree.
-                    model.displaySettings.setNoticeNotLightUp(noticeNotLightUp);
+                    model.notificationSettings.setNoticeNotLightUp(noticeNotLightUp);
                     ViewBinding viewBinding = fragment.binding;
                     Intrinsics.checkNotNull(viewBinding);
                     FeatureRowsBinding2 featureBinding = (FeatureRowsBinding2) viewBinding;
-                    boolean switchState = fragment.getViewModel().displaySettings.getNoticeNotLightUp();
+                    boolean switchState = fragment.getViewModel().notificationSettings.getNoticeNotLightUp();
                     featureBinding.firstFeature.setSwitchState(switchState);
                 }
                 return Unit.INSTANCE;
@@ -138,7 +137,7 @@ public final class SmartNotificationFragment extends Hilt_SmartNotificationFragm
                 super(1);
             }
         }
-        getViewModel().watchState.commandLiveData.observe(
+        getViewModel().sessionManager.queryResult.observe(
                 this,
                 new MainLiveDataObserver(11, new CommandObserver())
         );
@@ -155,12 +154,12 @@ public final class SmartNotificationFragment extends Hilt_SmartNotificationFragm
                 if (booleanValue) {
                     ViewBinding viewBinding = (ViewBinding) fragment.binding;
                     Intrinsics.checkNotNull(viewBinding);
-                    View root = ((FeatureRowsBinding2) viewBinding).progressBar.i;
+                    View root = ((FeatureRowsBinding2) viewBinding).loaderBinding.i;
                     ViewExtensionsKt.showView(root);
                 } else {
                     ViewBinding viewBinding = (ViewBinding) fragment.binding;
                     Intrinsics.checkNotNull(viewBinding);
-                    View root = ((FeatureRowsBinding2) viewBinding).progressBar.i;
+                    View root = ((FeatureRowsBinding2) viewBinding).loaderBinding.i;
                     ViewExtensionsKt.hideView(root);
                 }
                 return Unit.INSTANCE;
@@ -185,7 +184,7 @@ public final class SmartNotificationFragment extends Hilt_SmartNotificationFragm
                     SmartNotificationFragment fragment = SmartNotificationFragment.this;
                     ViewBinding viewBinding = fragment.binding;
                     Intrinsics.checkNotNull(viewBinding);
-                    View root = ((FeatureRowsBinding2) viewBinding).progressBar.i;
+                    View root = ((FeatureRowsBinding2) viewBinding).loaderBinding.i;
                     ViewExtensionsKt.hideView(root);
                     // On failure the spinner is still hidden, but no message is shown.
                     if (((UpdateEvent.SettingsUpdated) event).success) {
@@ -200,7 +199,7 @@ public final class SmartNotificationFragment extends Hilt_SmartNotificationFragm
                 super(1);
             }
         }
-        getViewModel().watchState.updateLiveData.observe(
+        getViewModel().sessionManager.showSyncOfflineData.observe(
                 this,
                 new IndexedLiveDataObserverSecondary(4, new UpdateObserver())
         );
@@ -212,7 +211,7 @@ public final class SmartNotificationFragment extends Hilt_SmartNotificationFragm
         super.onViewCreated(view, savedInstanceState);
 
         boolean displayLightup;
-        DeviceFeatures deviceFeatures = getViewModel().deviceManager.currentFeatures();
+        DeviceFeatures deviceFeatures = getViewModel().localDataStore.getDeviceFeatures();
 
         // Notice not light up (Display Light Up)
         if (deviceFeatures != null && deviceFeatures.getDisplayLightup() == 0) {
@@ -232,7 +231,7 @@ public final class SmartNotificationFragment extends Hilt_SmartNotificationFragm
         } else {
             // get saved settings from firmware
             getViewModel().postFlag(true);
-            getViewModel().watchState.dispatch(WatchStatus.Locked.INSTANCE);
+            getViewModel().sessionManager.sendQueryAction(WatchStatus.Locked.INSTANCE);
         }
 
         boolean smartNotification;
@@ -259,7 +258,7 @@ public final class SmartNotificationFragment extends Hilt_SmartNotificationFragm
             FeatureRowsBinding2 featureBinding = (FeatureRowsBinding2) viewBinding4;
             // This value comes from local settings without a round trip to the watch, so no
             // spinner is shown.
-            boolean smartNotification10 = getViewModel().smartSettings.getSmartNotification();
+            boolean smartNotification10 = getViewModel().experimentalSettings.getSmartNotification();
 
             featureBinding.secondFeature.setSwitchState(smartNotification10);
         }

@@ -68,11 +68,11 @@ public final class FindPhoneFragment extends Hilt_FindPhoneFragment<ToolbarStatu
 
         findPhoneBinding = (ToolbarStatusLoaderBinding) this.binding;
         ActionBarBaseBinding actionBarBaseBinding = findPhoneBinding.footerInclude;
-        actionBarBaseBinding.subtitleText.setText(getString(R.string.text_find_my_phone));
+        actionBarBaseBinding.tvDesc.setText(getString(R.string.text_find_my_phone));
 
         // Close button in the footer bar.
         FragmentClickListener2 fragmentClickListener2 = new FragmentClickListener2(this, 3);
-        actionBarBaseBinding.closeButton.setOnClickListener(fragmentClickListener2);
+        actionBarBaseBinding.closeBtn.setOnClickListener(fragmentClickListener2);
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class FindPhoneFragment extends Hilt_FindPhoneFragment<ToolbarStatu
                     findPhoneBinding.contentInclude.toggleSwitch.setChecked(status);
 
                     findPhoneBinding = (ToolbarStatusLoaderBinding) FindPhoneFragment.this.binding;
-                    View progressBar = findPhoneBinding.progressBar.getRoot();
+                    View progressBar = findPhoneBinding.loaderInclude.getRoot();
                     // Hides the loader that onViewCreated showed while the state query was
                     // pending.
                     ViewExtensionsKt.hideView(progressBar);
@@ -121,7 +121,7 @@ public final class FindPhoneFragment extends Hilt_FindPhoneFragment<ToolbarStatu
                 UpdateEvent updateEvent = (UpdateEvent) ((SingleUseValue) obj).takeValue();
                 if (updateEvent != null && (updateEvent instanceof UpdateEvent.FindPhoneResult)) {
                     ToolbarStatusLoaderBinding findPhoneBinding = (ToolbarStatusLoaderBinding) FindPhoneFragment.this.binding;
-                    View progressBar = findPhoneBinding.progressBar.getRoot();
+                    View progressBar = findPhoneBinding.loaderInclude.getRoot();
                     // The loader is hidden whether the change succeeded or failed; the toast
                     // appears only on success.
                     ViewExtensionsKt.hideView(progressBar);
@@ -150,11 +150,11 @@ public final class FindPhoneFragment extends Hilt_FindPhoneFragment<ToolbarStatu
      */
     public final void updateFindPhoneEnabled(boolean enabled) {
         ToolbarStatusLoaderBinding findPhoneBinding = (ToolbarStatusLoaderBinding) this.binding;
-        View progressBar = findPhoneBinding.progressBar.getRoot();
+        View progressBar = findPhoneBinding.loaderInclude.getRoot();
         ViewExtensionsKt.showView(progressBar);
 
         SessionManager sessionManager = this.sessionManager;
-        sessionManager.sendAnalyticsEvent(new AnalyticsEvents.FindPhoneSetting(new SwitchSetting(enabled, null, false, false, false, 30, null)));
+        sessionManager.sendUpdateQueryAction(new AnalyticsEvents.FindPhoneSetting(new SwitchSetting(enabled, null, false, false, false)));
     }
 
     @Override
@@ -167,7 +167,7 @@ public final class FindPhoneFragment extends Hilt_FindPhoneFragment<ToolbarStatu
         sessionManager.sendQueryAction(WatchStatus.Timeout.INSTANCE);
 
         ToolbarStatusLoaderBinding findPhoneBinding = (ToolbarStatusLoaderBinding) this.binding;
-        View progressBar = findPhoneBinding.progressBar.getRoot();
+        View progressBar = findPhoneBinding.loaderInclude.getRoot();
         ViewExtensionsKt.showView(progressBar);
     }
 }

@@ -19,6 +19,13 @@ public final class HandWashReminderViewModel extends SharedStateViewModel {
         this.sessionManager = sessionManager;
     }
 
+    /** The reminder as it is to go to the watch, with its switch at status; a default one when none was read. */
+    public final HandWashing createHandWashing(boolean status) {
+        HandWashing current = handWashing != null ? handWashing : new HandWashing();
+        return current.copy(current.getStartHour(), current.getStartMinute(), current.getEndHour(), current.getEndMinute(),
+                current.getFrequency(), current.getDuration(), status);
+    }
+
     /** A wash duration in seconds as its selector shows it, as "20 sec". */
     public static String formatDuration(int seconds) {
         return seconds + " sec";

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import databinding.FragmentHealthMonitorBinding;
+import app.databinding.FeatureSettingsBinding;
 
 import e40.q_2;
 
@@ -13,14 +13,14 @@ import f40.h_2;
 import f40.j_2;
 
 /**
- * Singleton inflater handed to BaseFragment. It creates FragmentHealthMonitorBinding from the
+ * Singleton inflater handed to BaseFragment. It creates FeatureSettingsBinding from the
  * fragment_health_monitor layout.
  */
 public final class BindingInflater extends h_2 implements q_2 {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     public BindingInflater() {
-        super(FragmentHealthMonitorBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentHealthMonitorBinding;");
+        super(FeatureSettingsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FeatureSettingsBinding;");
     }
 
     @Override
@@ -30,6 +30,6 @@ public final class BindingInflater extends h_2 implements q_2 {
         // Unboxing means a null third argument throws NullPointerException here.
         boolean attachToParent = (Boolean) o2;
         j_2.g(layoutInflater, "p0");
-        return (FragmentHealthMonitorBinding) ViewDataBinding.s(layoutInflater, com.miravio.R.layout.fragment_health_monitor, viewGroup, attachToParent, null);
+        return (FeatureSettingsBinding) ViewDataBinding.s(layoutInflater, com.miravio.R.layout.fragment_health_monitor, viewGroup, attachToParent, null);
     }
 }

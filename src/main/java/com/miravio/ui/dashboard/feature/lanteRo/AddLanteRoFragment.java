@@ -6,8 +6,7 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.CheckBox;
 
-import androidx.appcompat.app.AlertController;
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.o;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.MutableLiveData;
@@ -31,7 +30,6 @@ import com.lordatec.models.SportsModeList;
 import app.databinding.ActionBarBaseBinding;
 import app.databinding.DualButtonBinding4;
 
-import dialog.AlertDialogBuilder;
 
 import app.maputil.SingleUseValue;
 
@@ -197,7 +195,7 @@ public final class AddLanteRoFragment extends Hilt_AddLanteRoFragment<DualButton
                 LanteRoViewModel viewModel = getViewModel();
                 // The selection stores a new SportsMode with the row's fields copied and value
                 // forced to true, not the adapter's row object.
-                SportsModeList.SportsMode sportsMode = new SportsModeList.SportsMode(null, null, null, element.getValue(), null, false, 55, null);
+                SportsModeList.SportsMode sportsMode = new SportsModeList.SportsMode(0, null, null, element.getValue(), "Activity not performed", true);
                 sportsMode.setName(element.getName());
                 sportsMode.setText(element.getText());
                 sportsMode.setIndex(element.getIndex());
@@ -266,12 +264,12 @@ public final class AddLanteRoFragment extends Hilt_AddLanteRoFragment<DualButton
         checkBox.setChecked(false);
         String string = getString(R.string.text_max_sport_message, Integer.valueOf(getViewModel().maxSportCount));
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.text_…sage, viewModel.maxCount)");
-        b_2.a_2 builder = new AlertDialogBuilder(requireContext(), 0).setTitle(getString(R.string.text_max_sport_reached));
-        AlertController.b_2 params = builder.a;
-        params.k = false;
-        params.f = string;
-        builder.a(getResources().getString(R.string.text_close), new DismissDialogListener());
-        builder.b();
+        AlertDialog.Builder builder = new ke.b_2(requireContext(), 0)
+                .setTitle((CharSequence) getString(R.string.text_max_sport_reached))
+                .setCancelable(false)
+                .setMessage(string);
+        builder.setPositiveButton(getResources().getString(R.string.text_close), new DismissDialogListener());
+        builder.show();
     }
 
     @Override
@@ -286,10 +284,10 @@ public final class AddLanteRoFragment extends Hilt_AddLanteRoFragment<DualButton
         ViewBinding viewBinding2 = this.viewBinding;
         Intrinsics.checkNotNull(viewBinding2);
         ActionBarBaseBinding actionBarBaseBinding = ((DualButtonBinding4) viewBinding2).toolbarInclude;
-        actionBarBaseBinding.subtitleText.setText(getString(R.string.text_add_sport_mode));
+        actionBarBaseBinding.tvDesc.setText(getString(R.string.text_add_sport_mode));
         // The toolbar title shows the same maxSportCount that onSportChecked enforces.
-        actionBarBaseBinding.titleText.setText(getString(R.string.text_you_can_add_sports, Integer.valueOf(getViewModel().maxSportCount)));
-        actionBarBaseBinding.closeButton.setOnClickListener(new FragmentClickDispatcher(this, 10));
+        actionBarBaseBinding.tvTitle.setText(getString(R.string.text_you_can_add_sports, Integer.valueOf(getViewModel().maxSportCount)));
+        actionBarBaseBinding.closeBtn.setOnClickListener(new FragmentClickDispatcher(this, 10));
         ViewBinding viewBinding3 = this.viewBinding;
         Intrinsics.checkNotNull(viewBinding3);
         ((DualButtonBinding4) viewBinding3).cancelButton.setOnClickListener(new ClickDispatcher(this, 13));

@@ -11,19 +11,14 @@ import app.databinding.DualButtonBinding4;
 
 import functions.Function3;
 
-import jvm.FunctionReference;
 import jvm.Intrinsics;
 
 /**
  * Inflates fragment_add_sport_selection into DualButtonBinding4. Its single INSTANCE is passed to
  * the base fragment constructor.
  */
-public final class AddLanteRoInflater extends FunctionReference implements Function3<LayoutInflater, ViewGroup, Boolean, DualButtonBinding4> {
+public final class AddLanteRoInflater implements Function3<LayoutInflater, ViewGroup, Boolean, DualButtonBinding4> {
     public static final AddLanteRoInflater INSTANCE = new AddLanteRoInflater();
-
-    public AddLanteRoInflater() {
-        super(DualButtonBinding4.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentAddLanteRoBinding;");
-    }
 
     @Override
     public final DualButtonBinding4 invoke(LayoutInflater inflater, ViewGroup viewGroup, Boolean attach) {

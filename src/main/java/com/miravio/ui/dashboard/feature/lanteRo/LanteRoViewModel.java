@@ -10,6 +10,8 @@ public final class LanteRoViewModel extends app.spans.SharedStateViewModel {
     public final androidx.lifecycle.MutableLiveData<java.lang.Integer> selectedIndex;
     public final java.util.ArrayList<com.lordatec.models.SportsModeList.SportsMode> selectedSports;
     public final androidx.lifecycle.MutableLiveData<java.lang.Boolean> enabledState;
+    /** Set when the user confirms the sports; the screen sends them to the watch. */
+    public final androidx.lifecycle.MutableLiveData<java.lang.Boolean> doneClicked = new androidx.lifecycle.MutableLiveData<java.lang.Boolean>();
     public final androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.lordatec.models.SportsModeList.SportsMode>> sportsModesLive;
 
     @javax.inject.Inject()
@@ -22,8 +24,8 @@ public final class LanteRoViewModel extends app.spans.SharedStateViewModel {
         this.localDataStore = localDataStore;
         // currentDevice may hold no value. Then deviceType stays null, no model check matches, and
         // the watch type alone decides.
-        androidx.lifecycle.LiveData<?> device = sessionManager.currentDevice;
-        com.miravio.watch.SDKWatchType type = watches.getWatchType((com.lordatec.models.ColorFitDevice) device.getValue());
+        androidx.lifecycle.LiveData<?> device = sessionManager.connectedDevice;
+        com.miravio.watch.SDKWatchType type = watches.resolveWatchType((com.lordatec.models.ColorFitDevice) device.getValue());
         com.lordatec.models.ColorFitDevice value = (com.lordatec.models.ColorFitDevice) device.getValue();
         java.lang.String deviceType;
         if (value != null) {

@@ -11,12 +11,12 @@ import app.databinding.FeatureStatusBinding2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import reference.NamedFunctionReference;
+import f40.h_2;
 
 /**
  * Function reference that BaseFragment calls to inflate the music control layout.
  */
-public final class BindingInflater extends NamedFunctionReference implements Function3 {
+public final class BindingInflater extends h_2 implements Function3 {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     @Override

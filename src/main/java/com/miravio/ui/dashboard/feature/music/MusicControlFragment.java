@@ -50,7 +50,7 @@ public final class MusicControlFragment extends Hilt_MusicControlFragment<Featur
     public final void setAlertsEnabled(boolean isEnabled) {
         // The progress bar stays visible until a SwitchEnable result or an AlertUpdated event
         // hides it in observeViewModel.
-        ViewExtensionsKt.showView(((FeatureStatusBinding2) this.binding).progressBar.getRoot());
+        ViewExtensionsKt.showView(((FeatureStatusBinding2) this.binding).rowContent.getRoot());
         SessionManager sessionManager = this.sessionManager;
         // A null field means it was never assigned; access throws instead of failing later with a
         // bare NullPointerException.
@@ -59,7 +59,7 @@ public final class MusicControlFragment extends Hilt_MusicControlFragment<Featur
             throw null;
         }
         // Only the enabled flag varies; every other SwitchSetting argument is fixed here.
-        sessionManager.sendUpdateQueryAction(new AnalyticsEvents.SwitchSettingUpdate(new SwitchSetting(isEnabled, null, false, false, false, 30, null)));
+        sessionManager.sendUpdateQueryAction(new AnalyticsEvents.SwitchSettingUpdate(new SwitchSetting(isEnabled, null, false, false, false)));
     }
 
     @Override
@@ -69,9 +69,9 @@ public final class MusicControlFragment extends Hilt_MusicControlFragment<Featur
         ((FeatureStatusBinding2) this.binding).switchRow.subtitleText.setText(getString(R.string.text_not_receiving_alerts));
         ((FeatureStatusBinding2) this.binding).switchRow.subtitleText.setTextColor(requireActivity().getResources().getColor(R.color.text_accent_color));
         ((FeatureStatusBinding2) this.binding).switchRow.toggleSwitch.setOnCheckedChangeListener(new MusicSwitchListener(this, ((FeatureStatusBinding2) this.binding).switchRow));
-        ((FeatureStatusBinding2) this.binding).rowHeader.subtitleText.setText(getString(R.string.text_music_controls));
-        ((FeatureStatusBinding2) this.binding).rowHeader.titleText.setText(getString(R.string.text_music_control_description));
-        ((FeatureStatusBinding2) this.binding).rowHeader.closeButton.setOnClickListener(new ClickDispatcher3(this, 14));
+        ((FeatureStatusBinding2) this.binding).rowHeader.tvDesc.setText(getString(R.string.text_music_controls));
+        ((FeatureStatusBinding2) this.binding).rowHeader.tvTitle.setText(getString(R.string.text_music_control_description));
+        ((FeatureStatusBinding2) this.binding).rowHeader.closeBtn.setOnClickListener(new ClickDispatcher3(this, 14));
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class MusicControlFragment extends Hilt_MusicControlFragment<Featur
             if (watchCommand instanceof WatchCommand.SwitchEnable) {
                 boolean status = ((WatchCommand.SwitchEnable) watchCommand).setting.getStatus();
                 ((FeatureStatusBinding2) this.binding).switchRow.toggleSwitch.setChecked(status);
-                ViewExtensionsKt.hideView(((FeatureStatusBinding2) this.binding).progressBar.getRoot());
+                ViewExtensionsKt.hideView(((FeatureStatusBinding2) this.binding).rowContent.getRoot());
             }
             return Unit.INSTANCE;
         };
@@ -104,7 +104,7 @@ public final class MusicControlFragment extends Hilt_MusicControlFragment<Featur
             // consume() may return null; a null or non-AlertUpdated event does nothing.
             UpdateEvent updateEvent = (UpdateEvent) ((SingleUseValue) value).consume();
             if (updateEvent != null && (updateEvent instanceof UpdateEvent.AlertUpdated)) {
-                ViewExtensionsKt.hideView(((FeatureStatusBinding2) this.binding).progressBar.getRoot());
+                ViewExtensionsKt.hideView(((FeatureStatusBinding2) this.binding).rowContent.getRoot());
                 // The bar is hidden for every AlertUpdated event, but the message appears only
                 // when showToast is set.
                 if (((UpdateEvent.AlertUpdated) updateEvent).showToast) {
@@ -138,6 +138,6 @@ public final class MusicControlFragment extends Hilt_MusicControlFragment<Featur
         }
         // Each new view asks for the current status and shows the bar until the result arrives.
         sessionManager.sendQueryAction(WatchStatus.Success.INSTANCE);
-        ViewExtensionsKt.showView(((FeatureStatusBinding2) this.binding).progressBar.getRoot());
+        ViewExtensionsKt.showView(((FeatureStatusBinding2) this.binding).rowContent.getRoot());
     }
 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 
-import actions.FragmentClickListener;
+import app.addparticipants.FragmentClickListener;
 import app.addparticipants.FragmentClickListener2;
 import app.challenge.adapter.ClickDispatcher;
 import app.maputil.DurationFormatter;
@@ -88,9 +88,9 @@ public final class AddReminderFragment extends Hilt_AddReminderFragment<Reminder
         addReminderBinding.hintView.setOnClickListener(new FragmentClickDispatcher(this, 6));
         addReminderBinding.titleView.setOnClickListener(new ClickDispatcher(this, 9));
         addReminderBinding.subtitleView.setOnClickListener(new FragmentClickListener(this, 10));
-        addReminderBinding.itemBinding.btnCancel.setOnClickListener(new FragmentClickListener2(this, 7));
-        addReminderBinding.btnSave.setOnClickListener(new taps.FragmentClickListener(this, 6));
-        addReminderBinding.btnCancel.setOnClickListener(new buttons.FragmentClickListener(this, 11));
+        addReminderBinding.itemBinding.closeButton.setOnClickListener(new FragmentClickListener2(this, 7));
+        addReminderBinding.btnSave.setOnClickListener(new app.contacts.FragmentClickListener(this, 6));
+        addReminderBinding.btnCancel.setOnClickListener(new app.leaderboard.FragmentClickListener(this, 11));
     }
 
     /**
@@ -124,7 +124,7 @@ public final class AddReminderFragment extends Hilt_AddReminderFragment<Reminder
                             addReminderBinding.hintView.setText(repeatLabel);
                             x3.a_2 binding2 = fragment.binding;
                             Intrinsics.checkNotNull(binding2);
-                            ConstraintLayout repeatContainer = ((ReminderEditBinding3) binding2).repeatContainer;
+                            ConstraintLayout repeatContainer = ((ReminderEditBinding3) binding2).footerLayout;
                             Intrinsics.checkNotNullExpressionValue(repeatContainer, "binding.repeatContainer");
                             ViewExtensionsKt.showView(repeatContainer);
                             break;
@@ -132,13 +132,13 @@ public final class AddReminderFragment extends Hilt_AddReminderFragment<Reminder
                         case 1: {
                             x3.a_2 binding = fragment.binding;
                             Intrinsics.checkNotNull(binding);
-                            ConstraintLayout dateContainer = ((ReminderEditBinding3) binding).dateContainer;
+                            ConstraintLayout dateContainer = ((ReminderEditBinding3) binding).contentLayout;
                             Intrinsics.checkNotNullExpressionValue(dateContainer, "binding.dateContainer");
                             ViewExtensionsKt.hideView(dateContainer);
 
                             x3.a_2 binding2 = fragment.binding;
                             Intrinsics.checkNotNull(binding2);
-                            ConstraintLayout repeatContainer3 = ((ReminderEditBinding3) binding2).repeatContainer;
+                            ConstraintLayout repeatContainer3 = ((ReminderEditBinding3) binding2).footerLayout;
                             Intrinsics.checkNotNullExpressionValue(repeatContainer3, "binding.repeatContainer");
                             ViewExtensionsKt.showView(repeatContainer3);
                             break;
@@ -146,7 +146,7 @@ public final class AddReminderFragment extends Hilt_AddReminderFragment<Reminder
                         default: {
                             x3.a_2 binding = fragment.binding;
                             Intrinsics.checkNotNull(binding);
-                            ConstraintLayout repeatContainer2 = ((ReminderEditBinding3) binding).repeatContainer;
+                            ConstraintLayout repeatContainer2 = ((ReminderEditBinding3) binding).footerLayout;
                             Intrinsics.checkNotNullExpressionValue(repeatContainer2, "binding.repeatContainer");
                             ViewExtensionsKt.hideView(repeatContainer2);
                             break;
@@ -163,7 +163,7 @@ public final class AddReminderFragment extends Hilt_AddReminderFragment<Reminder
         final RepeatLayoutObserver repeatLayoutObserver = new RepeatLayoutObserver();
         repeatLayoutLiveData.observe(viewLifecycleOwner, new app.listeners.SwitchObserver(11, repeatLayoutObserver));
 
-        LiveData progressLoading = getViewModel().progressLoading;
+        LiveData progressLoading = getViewModel().flagLiveData;
 
         LifecycleOwner progressOwner = getViewLifecycleOwner();
         final class ProgressObserver extends Lambda implements Function1 {
@@ -178,13 +178,13 @@ public final class AddReminderFragment extends Hilt_AddReminderFragment<Reminder
                 if (booleanValue) {
                     x3.a_2 binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    View progressRoot = ((ReminderEditBinding3) binding).progressBar.i;
+                    View progressRoot = ((ReminderEditBinding3) binding).includeBinding.i;
                     Intrinsics.checkNotNullExpressionValue(progressRoot, "binding.progressBar.root");
                     ViewExtensionsKt.showView(progressRoot);
                 } else {
                     x3.a_2 binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    View progressRoot2 = ((ReminderEditBinding3) binding).progressBar.i;
+                    View progressRoot2 = ((ReminderEditBinding3) binding).includeBinding.i;
                     Intrinsics.checkNotNullExpressionValue(progressRoot2, "binding.progressBar.root");
                     ViewExtensionsKt.hideView(progressRoot2);
                 }
@@ -198,7 +198,7 @@ public final class AddReminderFragment extends Hilt_AddReminderFragment<Reminder
         final ProgressObserver progressObserver = new ProgressObserver();
         progressLoading.observe(progressOwner, new SwitchObserver(7, progressObserver));
 
-        LiveData updateResult = getViewModel().sessionManager.updateResult;
+        LiveData updateResult = getViewModel().sessionManager.showSyncOfflineData;
         LifecycleOwner updateOwner = getViewLifecycleOwner();
         final class ReminderUpdateObserver extends Lambda implements Function1 {
             @Override
@@ -210,7 +210,7 @@ public final class AddReminderFragment extends Hilt_AddReminderFragment<Reminder
                     AddReminderFragment fragment = AddReminderFragment.this;
                     x3.a_2 binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    View progressRoot = ((ReminderEditBinding3) binding).progressBar.i;
+                    View progressRoot = ((ReminderEditBinding3) binding).includeBinding.i;
                     Intrinsics.checkNotNullExpressionValue(progressRoot, "binding.progressBar.root");
                     // The progress view is hidden for both outcomes. On failure the screen stays
                     // open with its entered values.
@@ -259,7 +259,7 @@ public final class AddReminderFragment extends Hilt_AddReminderFragment<Reminder
         ReminderEditBinding3 addReminderBinding = (ReminderEditBinding3) binding;
 
         Locale locale = DateUtils.locale;
-        String dateText = DateUtils.formatDate(getViewModel().month, getViewModel().day, getViewModel().year);
+        String dateText = DateUtils.formatDate(getViewModel().startMonth, getViewModel().startDay, getViewModel().startYear);
         addReminderBinding.titleView.setText(dateText);
     }
 
@@ -293,20 +293,20 @@ public final class AddReminderFragment extends Hilt_AddReminderFragment<Reminder
         if (reminder == null) {
             x3.a_2 binding = this.binding;
             Intrinsics.checkNotNull(binding);
-            ((ReminderEditBinding3) binding).itemBinding.titleText.setText(getString(com.miravio.R.string.text_add_reminder));
+            ((ReminderEditBinding3) binding).itemBinding.tvTitle.setText(getString(com.miravio.R.string.text_add_reminder));
             Calendar calendar = Calendar.getInstance();
 
-            getViewModel().hour = calendar.get(Calendar.HOUR_OF_DAY);
-            getViewModel().minute = calendar.get(Calendar.MINUTE);
-            getViewModel().day = calendar.get(Calendar.DAY_OF_MONTH);
+            getViewModel().selectedHour = calendar.get(Calendar.HOUR_OF_DAY);
+            getViewModel().intervalMinutes = calendar.get(Calendar.MINUTE);
+            getViewModel().startDay = calendar.get(Calendar.DAY_OF_MONTH);
             // Calendar.MONTH is 0-based. So 7 March at 14:05 stores hour 14, minute 5, day 7 and
             // month 3, matching the 1-based month used elsewhere.
-            getViewModel().month = calendar.get(Calendar.MONTH) + 1;
-            getViewModel().year = calendar.get(Calendar.YEAR);
+            getViewModel().startMonth = calendar.get(Calendar.MONTH) + 1;
+            getViewModel().startYear = calendar.get(Calendar.YEAR);
         } else {
             x3.a_2 binding = this.binding;
             Intrinsics.checkNotNull(binding);
-            ((ReminderEditBinding3) binding).itemBinding.titleText.setText(getString(com.miravio.R.string.text_edit_reminder));
+            ((ReminderEditBinding3) binding).itemBinding.tvTitle.setText(getString(com.miravio.R.string.text_edit_reminder));
 
             // Only false entries are written. A true entry keeps whatever the view model already
             // holds at that index. The view model's list needs at least as many entries as the
@@ -332,11 +332,11 @@ public final class AddReminderFragment extends Hilt_AddReminderFragment<Reminder
                     index = i;
                 }
             }
-            getViewModel().hour = reminder.getHour();
-            getViewModel().minute = reminder.getMinute();
-            getViewModel().day = reminder.getDay();
-            getViewModel().month = reminder.getMonth();
-            getViewModel().year = reminder.getYear();
+            getViewModel().selectedHour = reminder.getHour();
+            getViewModel().intervalMinutes = reminder.getMinute();
+            getViewModel().startDay = reminder.getDay();
+            getViewModel().startMonth = reminder.getMonth();
+            getViewModel().startYear = reminder.getYear();
 
             x3.a_2 binding3 = this.binding;
             Intrinsics.checkNotNull(binding3);
@@ -373,7 +373,7 @@ public final class AddReminderFragment extends Hilt_AddReminderFragment<Reminder
         ReminderEditBinding3 addReminderBinding = (ReminderEditBinding3) binding;
 
         Locale locale = DateUtils.locale;
-        String timeText = DateUtils.formatTime(getViewModel().hour, getViewModel().minute);
+        String timeText = DateUtils.formatTime(getViewModel().selectedHour, getViewModel().intervalMinutes);
         addReminderBinding.subtitleView.setText(timeText);
     }
 }

@@ -8,14 +8,14 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding.ReminderEditBinding3;
 
-import kotlin.jvm.functions.Function3;
+import e40.q_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates fragment_add_reminder for the base fragment, which receives the shared INSTANCE through
  * its constructor.
  */
-public final class BindingInflater extends f40.h_2 implements Function3 {
+public final class BindingInflater extends f40.h_2 implements q_2 {
 
     public static final BindingInflater INSTANCE = new BindingInflater();
 
@@ -29,7 +29,7 @@ public final class BindingInflater extends f40.h_2 implements Function3 {
         ViewGroup viewGroup = (ViewGroup) container;
         boolean booleanValue = (Boolean) attachToRoot;
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
-        int initFlag = ReminderEditBinding3.initFlag;
+        int initFlag = ReminderEditBinding3.bindingVersion;
         DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
         return (ReminderEditBinding3) ViewDataBinding.s(
                 layoutInflater,

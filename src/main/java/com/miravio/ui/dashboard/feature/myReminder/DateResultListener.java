@@ -23,11 +23,11 @@ public final class DateResultListener extends Lambda implements Function2 {
         int year = bundle1.getInt("year");
 
         int defaultPosition = AddReminderFragment.DEFAULT_POSITION;
-        fragment.getViewModel().day = date;
+        fragment.getViewModel().startDay = date;
         // The month is shifted to the 1-based form read by updateDateText, so 11 becomes 12. A
         // missing "month" key reads as 0 and is stored as 1.
-        fragment.getViewModel().month = month + 1;
-        fragment.getViewModel().year = year;
+        fragment.getViewModel().startMonth = month + 1;
+        fragment.getViewModel().startYear = year;
         fragment.updateDateText();
 
         return Unit.INSTANCE;

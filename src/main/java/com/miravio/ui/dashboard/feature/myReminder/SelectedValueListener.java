@@ -3,7 +3,6 @@ package com.miravio.ui.dashboard.feature.myReminder;
 import android.os.Bundle;
 import android.support.v4.media.session.a_2;
 
-import cn.selnorex.bluetooth.CommonHelpers;
 
 import app.databinding.ReminderEditBinding3;
 
@@ -29,7 +28,7 @@ public final class SelectedValueListener extends Lambda implements Function2 {
         String selectedValue = bundle1.getString("selectedValue");
 
         // selectedPosition is only logged. The label comes from selectedValue alone.
-        CommonHelpers.logJoined(selectedPosition, " | ", selectedValue, AppLog.logger);
+        AppLog.logDebug(selectedPosition + " | " + selectedValue);
         // A missing selectedValue leaves both the stored label and the hint unchanged.
         if (selectedValue != null) {
             int defaultPosition = AddReminderFragment.DEFAULT_POSITION;

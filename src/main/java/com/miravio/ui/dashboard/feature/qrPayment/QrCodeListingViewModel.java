@@ -16,6 +16,8 @@ public final class QrCodeListingViewModel extends androidx.lifecycle.ViewModel {
      * -1 means no row is selected; valid positions start at 0.
      */
     public int selectedPosition = -1;
+    /** The row whose code is being edited; -1 when a new code is being added. */
+    public int editPosition = -1;
     
     @javax.inject.Inject()
     public QrCodeListingViewModel(@org.jetbrains.annotations.NotNull()

@@ -36,7 +36,7 @@ import com.huawei.hms.ml.scan.HmsScan;
 import com.huawei.hms.ml.scan.HmsScanAnalyzerOptions;
 import com.miravio.R;
 import app.databinding.ImageSelectBindingImpl;
-import com.miravio.databinding.LayoutEmptyViewBinding;
+import app.databinding.IconTextBinding5;
 import com.miravio.ui.common.BaseFragment;
 import com.lordatec.models.UPIQRCode;
 
@@ -87,10 +87,10 @@ public final class QrPaymentFragment extends Hilt_QrPaymentFragment<ImageSelectB
         // The binding exists only while the fragment has a view, so setupViews must run after the
         // view is created; otherwise this check throws.
         Intrinsics.checkNotNull(fragmentQrPaymentBinding);
-        LayoutEmptyViewBinding yd = fragmentQrPaymentBinding.emptyState;
+        IconTextBinding5 yd = fragmentQrPaymentBinding.emptyState;
         yd.closeButton.setOnClickListener(new ViewClickDispatcher(this, 10));
         String string = getString(R.string.text_upi_qr_code);
-        yd.messageText.setText(string);
+        yd.tvTitle.setText(string);
         ImageSelectBindingImpl binding = (ImageSelectBindingImpl) this.binding;
         Intrinsics.checkNotNull(binding);
         FragmentClickListener2 clickListener = new FragmentClickListener2(this, 9);
@@ -120,13 +120,13 @@ public final class QrPaymentFragment extends Hilt_QrPaymentFragment<ImageSelectB
                 if (booleanValue) {
                     ImageSelectBindingImpl binding = (ImageSelectBindingImpl) fragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    View progressRoot = binding.progressBar.getRoot();
+                    View progressRoot = binding.loaderView.getRoot();
                     Intrinsics.checkNotNullExpressionValue(progressRoot, "binding.progressBar.root");
                     ViewExtensionsKt.showView(progressRoot);
                 } else {
                     ImageSelectBindingImpl binding = (ImageSelectBindingImpl) fragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    View progressRoot = binding.progressBar.getRoot();
+                    View progressRoot = binding.loaderView.getRoot();
                     Intrinsics.checkNotNullExpressionValue(progressRoot, "binding.progressBar.root");
                     ViewExtensionsKt.hideView(progressRoot);
                 }
@@ -157,7 +157,7 @@ public final class QrPaymentFragment extends Hilt_QrPaymentFragment<ImageSelectB
                 super(1);
             }
         }
-        LiveData commandsLiveData = getViewModel().sessionManager.getCommands();
+        LiveData commandsLiveData = getViewModel().sessionManager.queryResult;
         commandsLiveData.observe(this, new IndexedLiveDataObserverTertiary(6, new UpiQrObserver()));
         
         class UpdateStateObserver extends Lambda implements Function1 {
@@ -173,7 +173,7 @@ public final class QrPaymentFragment extends Hilt_QrPaymentFragment<ImageSelectB
                     if (event instanceof UpdateEvent.Finished) {
                         ImageSelectBindingImpl binding = (ImageSelectBindingImpl) fragment.binding;
                         Intrinsics.checkNotNull(binding);
-                        View progressRoot = binding.progressBar.getRoot();
+                        View progressRoot = binding.loaderView.getRoot();
                         Intrinsics.checkNotNullExpressionValue(progressRoot, "binding.progressBar.root");
                         ViewExtensionsKt.hideView(progressRoot);
                         if (((UpdateEvent.Finished) event).getSuccess()) {
@@ -185,7 +185,7 @@ public final class QrPaymentFragment extends Hilt_QrPaymentFragment<ImageSelectB
                     } else if (event instanceof UpdateEvent.Failed) {
                         ImageSelectBindingImpl binding = (ImageSelectBindingImpl) fragment.binding;
                         Intrinsics.checkNotNull(binding);
-                        View progressRoot = binding.progressBar.getRoot();
+                        View progressRoot = binding.loaderView.getRoot();
                         Intrinsics.checkNotNullExpressionValue(progressRoot, "binding.progressBar.root");
                         ViewExtensionsKt.hideView(progressRoot);
                         if (((UpdateEvent.Failed) event).getSuccess()) {
@@ -207,7 +207,7 @@ public final class QrPaymentFragment extends Hilt_QrPaymentFragment<ImageSelectB
                 super(1);
             }
         }
-        LiveData updatesLiveData = getViewModel().sessionManager.getUpdates();
+        LiveData updatesLiveData = getViewModel().sessionManager.showSyncOfflineData;
         updatesLiveData.observe(this, new ObserverDispatcher(8, new UpdateStateObserver()));
     }
 
@@ -308,7 +308,7 @@ public final class QrPaymentFragment extends Hilt_QrPaymentFragment<ImageSelectB
         getViewModel().postFlag(true);
         WatchStatus.Denied status = WatchStatus.Denied.INSTANCE;
         // This runs every time the view is created, including after the view is recreated.
-        getViewModel().sessionManager.updateStatus(status);
+        getViewModel().sessionManager.sendQueryAction(status);
     }
 
     // Rethrows checked exceptions (such as the IOException of getBitmap) without declaring them.

@@ -3,17 +3,22 @@ package com.miravio.ui.dashboard.feature.qrPayment;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.databinding.ViewDataBinding;
+
 import app.databinding.ImageSelectBindingImpl;
 
+import com.miravio.R;
+
+import f40.h_2;
+
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to ImageSelectBindingImpl.inflate, passed to the base fragment so it can
  * build the binding. The shared INSTANCE holds no state.
  */
-public final class QrPaymentInflater extends FunctionReferenceImpl implements Function3 {
+public final class QrPaymentInflater extends h_2 implements Function3 {
     public static final QrPaymentInflater INSTANCE = new QrPaymentInflater();
 
     @Override
@@ -23,7 +28,7 @@ public final class QrPaymentInflater extends FunctionReferenceImpl implements Fu
         boolean p2Cast = (Boolean) p2;
         // Only the inflater is checked. The parent may be null.
         Intrinsics.checkNotNullParameter(p0Cast, "p0");
-        return ImageSelectBindingImpl.inflate(p0Cast, p1Cast, p2Cast);
+        return (ImageSelectBindingImpl) ViewDataBinding.s(p0Cast, R.layout.fragment_qr_payment, p1Cast, p2Cast, null);
     }
 
     public QrPaymentInflater() {

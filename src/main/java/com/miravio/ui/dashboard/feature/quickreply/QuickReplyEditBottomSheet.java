@@ -58,10 +58,10 @@ public final class QuickReplyEditBottomSheet extends BaseBottomSheet<ReplyDialog
         super.onViewCreated(view, savedInstanceState);
         ViewBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        ((ReplyDialogBinding) binding).closeButton.setOnClickListener(new ClickDispatcher(this, 9));
+        ((ReplyDialogBinding) binding).btnToCheck.setOnClickListener(new ClickDispatcher(this, 9));
         ViewBinding saveBinding = this.binding;
         Intrinsics.checkNotNull(saveBinding);
-        ((ReplyDialogBinding) saveBinding).saveButton.setOnClickListener(new ViewClickDispatcher(this, 11));
+        ((ReplyDialogBinding) saveBinding).btnToEdit.setOnClickListener(new ViewClickDispatcher(this, 11));
         Bundle arguments = getArguments();
         // Without arguments, selectedReply keeps its earlier value, which is null on first
         // creation, so the add title is shown.
@@ -72,17 +72,17 @@ public final class QuickReplyEditBottomSheet extends BaseBottomSheet<ReplyDialog
             // When there is no reply, the input is given null text instead of keeping its previous
             // content.
             CustomReplyData.CustomReply reply = this.selectedReply;
-            ((ReplyDialogBinding) replyBinding).replyInput.setText(reply != null ? reply.getContent() : null);
+            ((ReplyDialogBinding) replyBinding).etPhotoDate.setText(reply != null ? reply.getContent() : null);
         }
         // The title depends on whether an existing reply is being edited
         ViewBinding titleBinding = this.binding;
         // Checked after the arguments are read, so the title matches the reply just loaded.
         if (this.selectedReply == null) {
             Intrinsics.checkNotNull(titleBinding);
-            ((ReplyDialogBinding) titleBinding).titleText.setText(getString(R.string.text_add_quick_reply));
+            ((ReplyDialogBinding) titleBinding).subHeadingFormInfo.setText(getString(R.string.text_add_quick_reply));
         } else {
             Intrinsics.checkNotNull(titleBinding);
-            ((ReplyDialogBinding) titleBinding).titleText.setText(getString(R.string.text_edit_quick_reply));
+            ((ReplyDialogBinding) titleBinding).subHeadingFormInfo.setText(getString(R.string.text_edit_quick_reply));
         }
     }
 }

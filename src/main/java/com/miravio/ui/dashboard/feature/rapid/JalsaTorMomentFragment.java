@@ -28,7 +28,7 @@ import kotlin.Unit;
 import app.maputil.SingleUseValue;
 
 import app.watchface.state.UpdateEvent;
-import state.UpdateSetting;
+import app.watchface.state.AnalyticsEvents;
 
 import app.spans.ViewExtensionsKt;
 
@@ -61,11 +61,11 @@ public final class JalsaTorMomentFragment extends Hilt_JalsaTorMomentFragment<Fe
     public final void setJalsaTorEnabled(boolean isEnabled) {
         FeatureStatusBinding5 binding = (FeatureStatusBinding5) this.viewBinding;
         Intrinsics.checkNotNull(binding);
-        View root = binding.progressBar.i;
+        View root = binding.loaderBinding.i;
         Intrinsics.checkNotNullExpressionValue(root, "binding.progressBar.root");
 
         ViewExtensionsKt.showView(root);
-        getSessionManager().sendUpdateQueryAction(new UpdateSetting.JalsaTorToggle(isEnabled));
+        getSessionManager().sendUpdateQueryAction(new AnalyticsEvents.JalsaTorToggle(isEnabled));
     }
 
 
@@ -82,7 +82,7 @@ public final class JalsaTorMomentFragment extends Hilt_JalsaTorMomentFragment<Fe
         getSessionManager().sendQueryAction(WatchStatus.Received.INSTANCE);
         FeatureStatusBinding5 binding = (FeatureStatusBinding5) this.viewBinding;
         Intrinsics.checkNotNull(binding);
-        View root = binding.progressBar.i;
+        View root = binding.loaderBinding.i;
         Intrinsics.checkNotNullExpressionValue(root, "binding.progressBar.root");
         ViewExtensionsKt.showView(root);
     }
@@ -111,11 +111,11 @@ public final class JalsaTorMomentFragment extends Hilt_JalsaTorMomentFragment<Fe
         FeatureStatusBinding5 binding2 = (FeatureStatusBinding5) this.viewBinding;
         Intrinsics.checkNotNull(binding2);
         ActionBarBaseBinding actionBarBaseBinding = binding2.middleBinding;
-        actionBarBaseBinding.subtitleText.setText(getString(R.string.text_rapid_eye_movement));
+        actionBarBaseBinding.tvDesc.setText(getString(R.string.text_rapid_eye_movement));
         TextView tvDesc = actionBarBaseBinding.tvDesc;
         Intrinsics.checkNotNullExpressionValue(tvDesc, "tvDesc");
         ViewExtensionsKt.hideView(tvDesc);
-        actionBarBaseBinding.closeButton.setOnClickListener(new ActionClickListener(this, 9));
+        actionBarBaseBinding.closeBtn.setOnClickListener(new ActionClickListener(this, 9));
     }
 
     @Override
@@ -128,7 +128,7 @@ public final class JalsaTorMomentFragment extends Hilt_JalsaTorMomentFragment<Fe
                 WatchCommand watchCommand = (WatchCommand) value;
                 // Other command types leave both the switch and the progress bar unchanged.
                 if (watchCommand instanceof WatchCommand.SwitchReset) {
-                    boolean status = ((WatchCommand.SwitchReset) watchCommand).callback.getStatus();
+                    boolean status = ((WatchCommand.SwitchReset) watchCommand).setting.getStatus();
                     int noState = JalsaTorMomentFragment.NO_STATE;
 
                     FeatureStatusBinding5 binding = (FeatureStatusBinding5) JalsaTorMomentFragment.this.viewBinding;
@@ -137,7 +137,7 @@ public final class JalsaTorMomentFragment extends Hilt_JalsaTorMomentFragment<Fe
 
                     FeatureStatusBinding5 binding2 = (FeatureStatusBinding5) JalsaTorMomentFragment.this.viewBinding;
                     Intrinsics.checkNotNull(binding2);
-                    View root = binding2.progressBar.i;
+                    View root = binding2.loaderBinding.i;
                     Intrinsics.checkNotNullExpressionValue(root, "binding.progressBar.root");
                     ViewExtensionsKt.hideView(root);
                 }
@@ -164,7 +164,7 @@ public final class JalsaTorMomentFragment extends Hilt_JalsaTorMomentFragment<Fe
                     JalsaTorMomentFragment fragment = JalsaTorMomentFragment.this;
                     FeatureStatusBinding5 binding = (FeatureStatusBinding5) fragment.viewBinding;
                     Intrinsics.checkNotNull(binding);
-                    View root = binding.progressBar.i;
+                    View root = binding.loaderBinding.i;
                     Intrinsics.checkNotNullExpressionValue(root, "binding.progressBar.root");
                     ViewExtensionsKt.hideView(root);
                     // On failure the bar is hidden with no message and the switch is left as the

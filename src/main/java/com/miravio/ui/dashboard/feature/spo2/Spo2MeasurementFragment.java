@@ -32,4 +32,9 @@ public final class Spo2MeasurementFragment extends BaseFragment<UpdateValueBindi
     public final Spo2MeasurementViewModel getViewModel() {
         return new ViewModelProvider(this).get(Spo2MeasurementViewModel.class);
     }
+
+    /** Shows a reading (tvValue), or "-" while none is taken. */
+    public final void setSpo2Value(String value) {
+        binding.tvFooter.setText(value);
+    }
 }

@@ -17,7 +17,7 @@ import app.dashboard.stock.AddStockTextWatcher;
 import app.dashboard.stock.AddStockToastObserver;
 import app.dashboard.stock.StockSelectionListener;
 
-import databinding.BottomSheetAddStockBinding;
+import app.databinding.TimeZoneSearchBinding;
 
 import app.handlers.FunctionObserver;
 import app.handlers.ScreenResultObserver;
@@ -38,7 +38,7 @@ import t30.h_2;
  * Bottom sheet for searching stocks. Tapping one sends its symbol back to the opener and closes
  * the sheet.
  */
-public final class AddStockBottomSheet extends Hilt_AddStockBottomSheet<BottomSheetAddStockBinding>
+public final class AddStockBottomSheet extends Hilt_AddStockBottomSheet<TimeZoneSearchBinding>
         implements StockSelectionListener {
     public static final int initialIndex = 0;
     /**
@@ -81,28 +81,28 @@ public final class AddStockBottomSheet extends Hilt_AddStockBottomSheet<BottomSh
         super.onViewCreated(view, savedInstanceState);
         x3.a_2 viewBinding = this.binding;
         j_2.d(viewBinding);
-        BottomSheetAddStockBinding addStockBinding = (BottomSheetAddStockBinding) viewBinding;
+        TimeZoneSearchBinding addStockBinding = (TimeZoneSearchBinding) viewBinding;
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), 1, false);
         addStockBinding.list.setLayoutManager(layoutManager);
         x3.a_2 viewBinding2 = this.binding;
         j_2.d(viewBinding2);
-        BottomSheetAddStockBinding addStockBinding2 = (BottomSheetAddStockBinding) viewBinding2;
+        TimeZoneSearchBinding addStockBinding2 = (TimeZoneSearchBinding) viewBinding2;
         final AddStockAdapter adapter = (AddStockAdapter) this.adapter$delegate.getValue();
         addStockBinding2.list.setAdapter(adapter);
-        LiveData livData = ((AddStockViewModel) this.viewModel$delegate.getValue()).stockListLiveData;
+        LiveData livData = ((AddStockViewModel) this.viewModel$delegate.getValue()).getStockListLiveData();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         final AddStockListObserver function = new AddStockListObserver(this);
         // Observers are tied to the view lifecycle, so they stop when the view is destroyed and do
         // not pile up if the view is recreated while the sheet object survives.
         livData.observe(viewLifecycleOwner, new FunctionObserver(12, function));
-        ((AddStockViewModel) this.viewModel$delegate.getValue()).loadingLiveData.observe(getViewLifecycleOwner(), new ScreenResultObserver(14, new AddStockLoadingObserver(this)));
-        ((AddStockViewModel) this.viewModel$delegate.getValue()).toastLiveData.observe(getViewLifecycleOwner(), new SwitchObserver(15, new AddStockToastObserver(this)));
+        ((AddStockViewModel) this.viewModel$delegate.getValue()).flagLiveData.observe(getViewLifecycleOwner(), new ScreenResultObserver(14, new AddStockLoadingObserver(this)));
+        ((AddStockViewModel) this.viewModel$delegate.getValue()).messageLiveData.observe(getViewLifecycleOwner(), new SwitchObserver(15, new AddStockToastObserver(this)));
         x3.a_2 viewBinding3 = this.binding;
         j_2.d(viewBinding3);
-        BottomSheetAddStockBinding addStockBinding3 = (BottomSheetAddStockBinding) viewBinding3;
+        TimeZoneSearchBinding addStockBinding3 = (TimeZoneSearchBinding) viewBinding3;
         AddStockTextWatcher addStockTextWatcher = new AddStockTextWatcher(this);
         addStockBinding3.searchInput.addTextChangedListener(addStockTextWatcher);
-        ((AddStockViewModel) this.viewModel$delegate.getValue()).fetchStockList();
+        ((AddStockViewModel) this.viewModel$delegate.getValue()).getStockList();
     }
 
     @Override

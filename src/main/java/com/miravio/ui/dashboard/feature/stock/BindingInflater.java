@@ -11,21 +11,14 @@ import app.databinding.TimeZoneSearchBinding;
 
 import e40.q_2;
 
-import f40.h_2;
 import f40.j_2;
 
 /**
  * Inflates the sheet layout into its binding. The single INSTANCE is what AddStockBottomSheet
  * hands to its base class.
  */
-public final class BindingInflater extends h_2 implements q_2<LayoutInflater, ViewGroup, Boolean, TimeZoneSearchBinding> {
+public final class BindingInflater implements q_2<LayoutInflater, ViewGroup, Boolean, TimeZoneSearchBinding> {
     public static final BindingInflater INSTANCE = new BindingInflater();
-
-    public BindingInflater() {
-        // The name and signature describe the binding's static inflate method. They must change if
-        // the layout or binding class is renamed.
-        super(TimeZoneSearchBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/TimeZoneSearchBinding;");
-    }
 
     @Override
     public final TimeZoneSearchBinding h(LayoutInflater p0, ViewGroup viewGroup, Boolean bool) {

@@ -2,7 +2,7 @@ package com.miravio.ui.dashboard.feature.stock;
 
 import androidx.fragment.app.Fragment;
 
-import app.core.u_2;
+import app.core.InAppHelper;
 
 import e40.a_2;
 
@@ -22,6 +22,6 @@ public final class CreationExtrasProvider extends k_2 implements a_2 {
 
     @Override
     public final Object invoke() {
-        return u_2.a(this.$this_activityViewModels, "requireActivity().defaultViewModelCreationExtras");
+        return InAppHelper.getCreationExtras(this.$this_activityViewModels, "requireActivity().defaultViewModelCreationExtras");
     }
 }

@@ -5,7 +5,11 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 import app.databinding.AddContactBinding2;
+import app.watchface.state.AnalyticsEvents;
 import com.miravio.R;
+import com.lordatec.models.Widget;
+
+import java.util.ArrayList;
 
 /** Widget Selection Fragment: inflated from fragment_widget_selection. */
 public final class WidgetSelectionFragment extends Hilt_WidgetSelectionFragment<AddContactBinding2> {
@@ -30,5 +34,11 @@ public final class WidgetSelectionFragment extends Hilt_WidgetSelectionFragment<
 
     public final WidgetSelectionViewModel getViewModel() {
         return new ViewModelProvider(this).get(WidgetSelectionViewModel.class);
+    }
+
+    /** Sends the chosen widgets to the watch. */
+    public final void applySelection() {
+        ArrayList<Widget> widgets = getViewModel().selectedWidgets.getValue();
+        getViewModel().sessionManager.sendUpdateQueryAction(new AnalyticsEvents.WidgetsUpdated(widgets != null ? widgets : new ArrayList<Widget>()));
     }
 }

@@ -31,7 +31,7 @@ import factories.HiltViewModelFactories;
  * Base for WorldClockBottomSheet. It supplies the fragment's component, a wrapped context and the
  * Hilt view model factory, and runs the injection hook once per instance.
  */
-public abstract class Hilt_WorldClockBottomSheet<VB extends ViewBinding> extends BaseBottomSheet<VB> implements GeneratedComponentManager {
+public abstract class Hilt_WorldClockBottomSheet<VB extends x3.a_2> extends BaseBottomSheet<VB> implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextInjected;
     public volatile FragmentComponentManager componentManager;

@@ -19,7 +19,7 @@ import lazy.LazyKt;
 
 import app.system.BundleUtils;
 
-import results.FragmentResultUtils;
+import androidx.fragment.app.FragmentKt;
 
 import functions.Function0;
 
@@ -38,7 +38,7 @@ import app.databinding.SearchBinding5;
 import binding.ViewBinding;
 
 import core.Lazy;
-import core.Pair2;
+import kotlin.Pair;
 import core.LazyAdapter;
 
 import app.worldclock.ui.TimeZoneSelectionListener;
@@ -93,7 +93,7 @@ public final class WorldClockBottomSheet extends Hilt_WorldClockBottomSheet<Sear
         WorldClockList.WClock clock = new WorldClockList.WClock(city.getSignedValue(), city.getCity(), city.getTimezoneId());
         // The result is set before navigateUpSafely, so the caller can read the "clock" entry once
         // this sheet is gone.
-        FragmentResultUtils.setResult(BundleUtils.bundleOf(new Pair2<>("clock", clock)), this, "ADD_WORLD_CLOCK_KEY");
+        FragmentKt.setFragmentResult(this, "ADD_WORLD_CLOCK_KEY", BundleUtils.bundleOf(new Pair<>("clock", clock)));
         navigateUpSafely();
     }
 

@@ -241,33 +241,33 @@ public final class AddAppListSelectionFragment extends Hilt_AddAppListSelectionF
         j_2.d(currentBinding);
         ContactEditBinding listBinding = (ContactEditBinding) currentBinding;
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this.requireContext(), 1, false);
-        listBinding.recyclerList.setLayoutManager(layoutManager);
+        listBinding.recyclerView.setLayoutManager(layoutManager);
         currentBinding = (ContactEditBinding) this.binding;
         j_2.d(currentBinding);
         ContactEditBinding viewBinding = (ContactEditBinding) currentBinding;
-        viewBinding.recyclerList.setAdapter(this.getAdapter());
+        viewBinding.recyclerView.setAdapter(this.getAdapter());
         currentBinding = (ContactEditBinding) this.binding;
         j_2.d(currentBinding);
         viewBinding = currentBinding;
         ActionBarBaseBinding actionBar = viewBinding.innerBinding;
 
-        actionBar.subtitleText.setText(this.getString(R.string.text_add_to_add_app));
+        actionBar.tvDesc.setText(this.getString(R.string.text_add_to_add_app));
         String message = this.getString(R.string.text_you_have_to_select_at_least_3_apps);
-        actionBar.titleText.setText(message);
+        actionBar.tvTitle.setText(message);
         ClickDispatcher2 closeListener = new ClickDispatcher2(this, 3);
-        actionBar.closeButton.setOnClickListener(closeListener);
+        actionBar.closeBtn.setOnClickListener(closeListener);
 
         currentBinding = (ContactEditBinding) this.binding;
         j_2.d(currentBinding);
         viewBinding = (ContactEditBinding) currentBinding;
         FragmentClickListener primaryListener = new FragmentClickListener(this, 4);
-        viewBinding.btnPrimary.setOnClickListener(primaryListener);
+        viewBinding.btnFirst.setOnClickListener(primaryListener);
 
         currentBinding = (ContactEditBinding) this.binding;
         j_2.d(currentBinding);
         viewBinding = (ContactEditBinding) currentBinding;
         ClickDispatcher3 secondaryListener = new ClickDispatcher3(this, 5);
-        viewBinding.btnSecondary.setOnClickListener(secondaryListener);
+        viewBinding.btnSecond.setOnClickListener(secondaryListener);
 
         currentBinding = (ContactEditBinding) this.binding;
         j_2.d(currentBinding);
@@ -300,7 +300,7 @@ public final class AddAppListSelectionFragment extends Hilt_AddAppListSelectionF
             public void afterTextChanged(Editable s) {
             }
         };
-        viewBinding.inputText.addTextChangedListener(searchWatcher);
+        viewBinding.editText.addTextChangedListener(searchWatcher);
     }
 
     /**
@@ -392,13 +392,13 @@ public final class AddAppListSelectionFragment extends Hilt_AddAppListSelectionF
             if (booleanValue) {
                 ContactEditBinding currentBinding = (ContactEditBinding) AddAppListSelectionFragment.this.binding;
                 j_2.d(currentBinding);
-                View root = currentBinding.progressBar.i;
+                View root = currentBinding.loaderBinding.i;
                 j_2.f(root, "binding.progressBar.root");
                 ViewExtensionsKt.show(root);
             } else {
                 ContactEditBinding currentBinding = (ContactEditBinding) AddAppListSelectionFragment.this.binding;
                 j_2.d(currentBinding);
-                View root = currentBinding.progressBar.i;
+                View root = currentBinding.loaderBinding.i;
                 j_2.f(root, "binding.progressBar.root");
                 ViewExtensionsKt.hide(root);
             }

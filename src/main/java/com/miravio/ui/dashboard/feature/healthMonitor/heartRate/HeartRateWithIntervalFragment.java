@@ -2,7 +2,7 @@ package com.miravio.ui.dashboard.feature.healthMonitor.heartRate;
 
 import a00.FragmentViewModelLazyKt;
 
-import adapter.FragmentClickListener;
+import app.challenge.adapter.FragmentClickListener;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -58,7 +58,7 @@ public final class HeartRateWithIntervalFragment extends Hilt_HeartRateWithInter
 
     public static final int DEFAULT_INTERVAL_INDEX = 0;
 
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
 
     public HeartRateWithIntervalFragment() {
         super(InflaterFunction.INSTANCE);
@@ -83,16 +83,16 @@ public final class HeartRateWithIntervalFragment extends Hilt_HeartRateWithInter
     public final void bindListeners() {
         // db is non-null only while the view exists; calling this outside that window fails the
         // null check.
-        ViewBinding binding = this.db;
+        ViewBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         ((ContentCardBinding) binding)
                 .headerBinding
                 .toggleSwitch
                 .setOnCheckedChangeListener(new SettingsSwitchListener(this, 0));
 
-        ViewBinding binding2 = this.db;
+        ViewBinding binding2 = this.binding;
         Intrinsics.checkNotNull(binding2);
-        ((ContentCardBinding) binding2).statsBinding.valueText.setOnClickListener(
+        ((ContentCardBinding) binding2).statsBinding.titleText.setOnClickListener(
                 new FragmentClickListener(this, 10)
         );
     }
@@ -106,7 +106,7 @@ public final class HeartRateWithIntervalFragment extends Hilt_HeartRateWithInter
 
     @Override
     public final void observeViewModel() {
-        LiveData data = getViewModel().sessionManager.updateEvents;
+        LiveData data = getViewModel().sessionManager.showSyncOfflineData;
 
         final class UpdateEventHandler extends Lambda implements Function1 {
             @Override
@@ -116,7 +116,7 @@ public final class HeartRateWithIntervalFragment extends Hilt_HeartRateWithInter
                 UpdateEvent event = (UpdateEvent) ((SingleUseValue) result).takeValue();
                 if (event != null && event instanceof UpdateEvent.AutoHrResult) {
                     HeartRateWithIntervalFragment fragment = HeartRateWithIntervalFragment.this;
-                    ViewBinding binding = fragment.db;
+                    ViewBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
                     View progressRoot = ((ContentCardBinding) binding).contentBinding.i;
                     Intrinsics.f(progressRoot, "binding.progressBar.root");
@@ -144,7 +144,7 @@ public final class HeartRateWithIntervalFragment extends Hilt_HeartRateWithInter
         data.observe(this, new ScreenDetailObserver(6,
                 new UpdateEventHandler()));
 
-        LiveData data2 = getViewModel().sessionManager.watchCommands;
+        LiveData data2 = getViewModel().sessionManager.queryResult;
 
         final class IntervalSetHandler extends Lambda implements Function1 {
             @Override
@@ -156,13 +156,13 @@ public final class HeartRateWithIntervalFragment extends Hilt_HeartRateWithInter
                     HeartRateWithIntervalFragment fragment = HeartRateWithIntervalFragment.this;
 
                     // Hide progress
-                    ViewBinding binding = fragment.db;
+                    ViewBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
                     View progress1 = ((ContentCardBinding) binding).contentBinding.i;
                     Intrinsics.f(progress1, "binding.progressBar.root");
                     ViewExtensionsKt.hideView(progress1);
 
-                    ViewBinding binding2 = fragment.db;
+                    ViewBinding binding2 = fragment.binding;
                     Intrinsics.checkNotNull(binding2);
                     View progress2 = ((ContentCardBinding) binding2).contentBinding.i;
                     Intrinsics.f(progress2, "binding.progressBar.root");
@@ -179,15 +179,15 @@ public final class HeartRateWithIntervalFragment extends Hilt_HeartRateWithInter
                     vm.intervalMinutes = heartRateIntervalSet.interval.getInterval();
 
                     // Update UI
-                    ViewBinding binding3 = fragment.db;
+                    ViewBinding binding3 = fragment.binding;
                     // The switch mirrors the status the watch reported, not the user's last tap.
                     Intrinsics.checkNotNull(binding3);
                     ((ContentCardBinding) binding3).headerBinding.toggleSwitch.setChecked(
                             heartRateIntervalSet.interval.getStatus());
 
-                    ViewBinding binding4 = fragment.db;
+                    ViewBinding binding4 = fragment.binding;
                     Intrinsics.checkNotNull(binding4);
-                    ((ContentCardBinding) binding4).statsBinding.valueText.setText(
+                    ((ContentCardBinding) binding4).statsBinding.titleText.setText(
                             fragment.getViewModel().getIntervalLabel());
                 }
                 return Unit.a;
@@ -207,28 +207,28 @@ public final class HeartRateWithIntervalFragment extends Hilt_HeartRateWithInter
         Intrinsics.g(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
-        ViewBinding binding = this.db;
+        ViewBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         ActionBarBaseBinding chartBar = ((ContentCardBinding) binding).chartBinding;
-        chartBar.subtitleText.setText(getString(R.string.heart_rate));
+        chartBar.tvDesc.setText(getString(R.string.heart_rate));
         String aboutText = getString(R.string.text_auto_hr_monitor_about);
-        chartBar.titleText.setText(aboutText);
+        chartBar.tvTitle.setText(aboutText);
 
-        chartBar.closeButton.setOnClickListener(new leaderboard.FragmentClickListener(this, 9));
+        chartBar.closeBtn.setOnClickListener(new app.leaderboard.FragmentClickListener(this, 9));
 
-        ViewBinding binding2 = this.db;
+        ViewBinding binding2 = this.binding;
         Intrinsics.checkNotNull(binding2);
         BaseSwitchItemBinding header = ((ContentCardBinding) binding2).headerBinding;
         header.titleText.setText(getString(R.string.text_auto_hr));
 
-        ImageView icon = header.iconView;
+        ImageView icon = header.imvIcon;
         Intrinsics.f(icon, "imvIcon");
         Context ctx = requireContext();
         Intrinsics.f(ctx, "requireContext()");
         ViewExtensionsKt.loadModel(icon, ctx, R.drawable.ic_heart_rate);
 
         // Initially show progress
-        ViewBinding binding3 = this.db;
+        ViewBinding binding3 = this.binding;
         Intrinsics.checkNotNull(binding3);
         // The progress bar stays visible until a HeartRateIntervalSet command or an AutoHrResult
         // event hides it.
@@ -237,19 +237,19 @@ public final class HeartRateWithIntervalFragment extends Hilt_HeartRateWithInter
         ViewExtensionsKt.showView(progress);
 
         // Show header
-        ViewBinding binding4 = this.db;
+        ViewBinding binding4 = this.binding;
         Intrinsics.checkNotNull(binding4);
         View headerRoot = ((ContentCardBinding) binding4).headerBinding.i;
         Intrinsics.f(headerRoot, "binding.lytFeatureTile.root");
         ViewExtensionsKt.showView(headerRoot);
 
         // Update stats label
-        ViewBinding binding5 = this.db;
+        ViewBinding binding5 = this.binding;
         Intrinsics.checkNotNull(binding5);
-        ((ContentCardBinding) binding5).statsBinding.labelText.setText(getString(R.string.text_interval));
+        ((ContentCardBinding) binding5).statsBinding.subtitleText.setText(getString(R.string.text_interval));
 
         // The session manager is notified only after every view above has been configured.
-        getViewModel().sessionManager.sendStatus(WatchStatus.Paired.INSTANCE);
+        getViewModel().sessionManager.sendQueryAction(WatchStatus.Paired.INSTANCE);
     }
 
     /**
@@ -257,14 +257,14 @@ public final class HeartRateWithIntervalFragment extends Hilt_HeartRateWithInter
      * intervalMinutes first, as SelectionResultListener does.
      */
     public final void submitInterval() {
-        ViewBinding binding = this.db;
+        ViewBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         View progress = ((ContentCardBinding) binding).contentBinding.i;
         Intrinsics.f(progress, "binding.progressBar.root");
         // Visible until a HeartRateIntervalSet command confirms the change and hides it.
         ViewExtensionsKt.showView(progress);
 
-        ViewBinding binding2 = this.db;
+        ViewBinding binding2 = this.binding;
         Intrinsics.checkNotNull(binding2);
         // The measurement window always spans the whole day, "00:00" to "23:59"; only the on/off
         // state and the interval vary.
@@ -276,6 +276,6 @@ public final class HeartRateWithIntervalFragment extends Hilt_HeartRateWithInter
                 false
         );
 
-        getViewModel().sessionManager.sendEvent(new AnalyticsEvents.SaveIntervalEvent(interval));
+        getViewModel().sessionManager.sendUpdateQueryAction(new AnalyticsEvents.SaveIntervalEvent(interval));
     }
 }

@@ -3,7 +3,6 @@ package com.miravio.ui.dashboard.feature.healthMonitor.heartRate;
 import android.os.Bundle;
 import android.support.v4.media.session.a_2;
 
-import cn.selnorex.bluetooth.g_2;
 
 import com.miravio.ui.dashboard.feature.spo2.AutoSpo2ViewModel;
 
@@ -20,7 +19,7 @@ import m40.text_2.n_2;
 
 import t30.Unit;
 
-import app.bracelet.sync.m_2;
+import app.bracelet.sync.AppLog;
 
 import x3.ViewBinding;
 
@@ -44,7 +43,7 @@ public final class SelectionResultListener extends Lambda implements Function2 {
         int position = a_2.d(key, "<anonymous parameter 0>", arguments, "bundle", "selectedPosition");
         // For a value such as "15 min" the interval becomes 15; only the leading number is used.
         String value = arguments.getString("selectedValue");
-        g_2.f(position, " | ", value, m_2.c);
+        AppLog.logDebug(position + " | " + value);
         int defaultIntervalIndex = HeartRateWithIntervalFragment.DEFAULT_INTERVAL_INDEX;
 
         AutoSpo2ViewModel autoSpo2ViewModel = fragment.getViewModel();
@@ -66,9 +65,9 @@ public final class SelectionResultListener extends Lambda implements Function2 {
 
         autoSpo2ViewModel.intervalMinutes = interval;
 
-        ViewBinding viewBinding = fragment.db;
+        ViewBinding viewBinding = fragment.binding;
         Intrinsics.checkNotNull(viewBinding);
-        ((ContentCardBinding) viewBinding).statsBinding.valueText.setText(fragment.getViewModel().getIntervalLabel());
+        ((ContentCardBinding) viewBinding).statsBinding.titleText.setText(fragment.getViewModel().getIntervalLabel());
 
         // Submitted immediately; there is no separate save step.
         fragment.submitInterval();

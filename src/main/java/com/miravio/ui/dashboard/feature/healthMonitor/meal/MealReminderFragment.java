@@ -19,7 +19,7 @@ import com.lordatec.models.SedentaryData;
 
 import app.databinding.ActionBarBaseBinding;
 import app.databinding.BaseSwitchItemBinding;
-import databinding.FragmentMealReminderBinding;
+import app.databinding.ReminderSettingsBinding3;
 import app.databinding.StatsTextBinding;
 
 import app.challenge.detail2.ClickHandler;
@@ -65,7 +65,7 @@ import viewmodel.FragmentViewModelHelper;
  * changes through the view model's session manager. Watch replies come back through LiveData
  * observers.
  */
-public final class MealReminderFragment extends Hilt_MealReminderFragment<FragmentMealReminderBinding> {
+public final class MealReminderFragment extends Hilt_MealReminderFragment<ReminderSettingsBinding3> {
     public static final int initialValue = 0;
     public static final int CLASS_INIT;
     public final ViewModelLazy viewModel;
@@ -91,19 +91,19 @@ public final class MealReminderFragment extends Hilt_MealReminderFragment<Fragme
         // checkNotNull throws if binding is null, so setupViews must run only while the view
         // exists.
         Intrinsics.checkNotNull(viewBinding);
-        ((FragmentMealReminderBinding) viewBinding).lytReminderSettings.tvEdit
+        ((ReminderSettingsBinding3) viewBinding).middleSection.valueText
                 .setOnClickListener(new ClickDispatcher3(this, 11));
         ViewBinding viewBinding1 = this.binding;
         Intrinsics.checkNotNull(viewBinding1);
-        BaseSwitchItemBinding toggleReminder = ((FragmentMealReminderBinding) viewBinding1).tilToggleReminder;
+        BaseSwitchItemBinding toggleReminder = ((ReminderSettingsBinding3) viewBinding1).topSection;
         ImageView imvIcon = toggleReminder.imvIcon;
         Intrinsics.checkNotNullExpressionValue(imvIcon, "imvIcon");
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         ViewExtensionsKt.loadModel(imvIcon, context, com.miravio.R.drawable.ic_meal_reminder);
-        toggleReminder.tvTitle.setText(getString(com.miravio.R.string.text_meal_reminder));
+        toggleReminder.titleText.setText(getString(com.miravio.R.string.text_meal_reminder));
         String string = getString(com.miravio.R.string.text_not_receiving_alerts);
-        TextView subTitle = toggleReminder.tvSubTitle;
+        TextView subTitle = toggleReminder.subtitleText;
         // The subtitle starts as the "not receiving alerts" text in the accent colour.
         subTitle.setText(string);
         subTitle.setTextColor(requireActivity().getResources().getColor(com.miravio.R.color.text_accent_color));
@@ -113,12 +113,12 @@ public final class MealReminderFragment extends Hilt_MealReminderFragment<Fragme
         toggleReminder.toggleSwitch.setOnCheckedChangeListener(checkedListener);
         ViewBinding viewBinding2 = this.binding;
         Intrinsics.checkNotNull(viewBinding2);
-        ActionBarBaseBinding toolbar = ((FragmentMealReminderBinding) viewBinding2).calDetailToolbar;
-        toolbar.tvSubTitle.setText(getString(com.miravio.R.string.text_meal_reminder));
+        ActionBarBaseBinding toolbar = ((ReminderSettingsBinding3) viewBinding2).bottomSection;
+        toolbar.tvDesc.setText(getString(com.miravio.R.string.text_meal_reminder));
         String description = getString(com.miravio.R.string.tet_allow_your_device_to_take_meal);
         toolbar.tvTitle.setText(description);
         ClickHandler closeHandler = new ClickHandler(this, 11);
-        toolbar.imvClose.setOnClickListener(closeHandler);
+        toolbar.closeBtn.setOnClickListener(closeHandler);
     }
 
     @Override
@@ -135,14 +135,14 @@ public final class MealReminderFragment extends Hilt_MealReminderFragment<Fragme
                 if (booleanValue) {
                     ViewBinding viewBinding = (ViewBinding) fragment.binding;
                     Intrinsics.checkNotNull(viewBinding);
-                    View root = ((FragmentMealReminderBinding) viewBinding).progressBar.root;
-                    Intrinsics.checkNotNullExpressionValue(root, "binding.progressBar.root");
+                    View root = ((ReminderSettingsBinding3) viewBinding).loaderBinding.getRoot();
+                    Intrinsics.checkNotNullExpressionValue(root, "binding.loaderBinding.getRoot()");
                     ViewExtensionsKt.showView(root);
                 } else {
                     ViewBinding viewBinding = (ViewBinding) fragment.binding;
                     Intrinsics.checkNotNull(viewBinding);
-                    View root = ((FragmentMealReminderBinding) viewBinding).progressBar.root;
-                    Intrinsics.checkNotNullExpressionValue(root, "binding.progressBar.root");
+                    View root = ((ReminderSettingsBinding3) viewBinding).loaderBinding.getRoot();
+                    Intrinsics.checkNotNullExpressionValue(root, "binding.loaderBinding.getRoot()");
                     ViewExtensionsKt.hideView(root);
                 }
                 return Unit.INSTANCE;
@@ -164,7 +164,7 @@ public final class MealReminderFragment extends Hilt_MealReminderFragment<Fragme
                 if (frequency != null && frequency == FrequencyIn.NONE) {
                     ViewBinding viewBinding = MealReminderFragment.this.binding;
                     Intrinsics.checkNotNull(viewBinding);
-                    StatsTextBinding settings = ((FragmentMealReminderBinding) viewBinding).lytReminderSettings;
+                    StatsTextBinding settings = ((ReminderSettingsBinding3) viewBinding).middleSection;
                     TextView freqData = settings.tvFreqData;
                     Intrinsics.checkNotNullExpressionValue(freqData, "tvFreqData");
                     ViewExtensionsKt.hideView(freqData);
@@ -246,14 +246,14 @@ public final class MealReminderFragment extends Hilt_MealReminderFragment<Fragme
         if (isEnabled) {
             ViewBinding viewBinding = this.binding;
             Intrinsics.checkNotNull(viewBinding);
-            TextView tvEdit = ((FragmentMealReminderBinding) viewBinding).lytReminderSettings.tvEdit;
-            Intrinsics.checkNotNullExpressionValue(tvEdit, "binding.lytReminderSettings.tvEdit");
+            TextView tvEdit = ((ReminderSettingsBinding3) viewBinding).middleSection.valueText;
+            Intrinsics.checkNotNullExpressionValue(tvEdit, "binding.middleSection.valueText");
             ViewExtensionsKt.enableView(tvEdit);
         } else {
             ViewBinding viewBinding = this.binding;
             Intrinsics.checkNotNull(viewBinding);
-            TextView tvEdit = ((FragmentMealReminderBinding) viewBinding).lytReminderSettings.tvEdit;
-            Intrinsics.checkNotNullExpressionValue(tvEdit, "binding.lytReminderSettings.tvEdit");
+            TextView tvEdit = ((ReminderSettingsBinding3) viewBinding).middleSection.valueText;
+            Intrinsics.checkNotNullExpressionValue(tvEdit, "binding.middleSection.valueText");
             ViewExtensionsKt.disableView(tvEdit);
         }
     }
@@ -284,7 +284,7 @@ public final class MealReminderFragment extends Hilt_MealReminderFragment<Fragme
         // the time window.
         ViewBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
-        StatsTextBinding settings = ((FragmentMealReminderBinding) viewBinding).lytReminderSettings;
+        StatsTextBinding settings = ((ReminderSettingsBinding3) viewBinding).middleSection;
         TextView durationData = settings.tvDurationData;
         Intrinsics.checkNotNullExpressionValue(durationData, "tvDurationData");
         ViewExtensionsKt.hideView(durationData);
@@ -307,12 +307,12 @@ public final class MealReminderFragment extends Hilt_MealReminderFragment<Fragme
         getViewModel().copyFrom(sedentary);
         ViewBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
-        ((FragmentMealReminderBinding) viewBinding).lytReminderSettings.tvFreqData
+        ((ReminderSettingsBinding3) viewBinding).middleSection.tvFreqData
                 .setText(getViewModel().formatInterval(getViewModel().sedentaryData.getInterval()));
         boolean isEnabled = sedentary.getStatus();
         ViewBinding viewBinding1 = this.binding;
         Intrinsics.checkNotNull(viewBinding1);
-        ((FragmentMealReminderBinding) viewBinding1).tilToggleReminder.toggleSwitch.setChecked(isEnabled);
+        ((ReminderSettingsBinding3) viewBinding1).topSection.toggleSwitch.setChecked(isEnabled);
         setEditVisible(isEnabled);
         Locale locale = DateUtils.locale;
         // The defaults from the view model give a window from 10:00 to 22:00, formatted by
@@ -323,10 +323,10 @@ public final class MealReminderFragment extends Hilt_MealReminderFragment<Fragme
                 getViewModel().sedentaryData.getEndMinute());
         ViewBinding viewBinding2 = this.binding;
         Intrinsics.checkNotNull(viewBinding2);
-        ((FragmentMealReminderBinding) viewBinding2).lytReminderSettings.tvNoteText.setText(from);
+        ((ReminderSettingsBinding3) viewBinding2).middleSection.noteText.setText(from);
         ViewBinding viewBinding3 = this.binding;
         Intrinsics.checkNotNull(viewBinding3);
-        ((FragmentMealReminderBinding) viewBinding3).lytReminderSettings.tvUnitText.setText(to);
+        ((ReminderSettingsBinding3) viewBinding3).middleSection.unitText.setText(to);
     }
 
     /**

@@ -73,18 +73,18 @@ public final class SolmeZoFragment extends Hilt_SolmeZoFragment<AbstractReminder
         ViewBinding viewBinding = fragment.binding;
         // checkNotNull throws NullPointerException when the view is gone.
         Intrinsics.checkNotNull(viewBinding);
-        ((AbstractReminderBinding) viewBinding).reminderSettings.valueText.setText(timer);
+        ((AbstractReminderBinding) viewBinding).reminderSettings.titleText.setText(timer);
     }
 
     @Override
     public final void setupViews() {
         ViewBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
-        ((AbstractReminderBinding) viewBinding).reminderSettings.valueText.setOnClickListener(new ActionClickListener(this, 5));
+        ((AbstractReminderBinding) viewBinding).reminderSettings.titleText.setOnClickListener(new ActionClickListener(this, 5));
         ViewBinding statusBinding = this.binding;
         Intrinsics.checkNotNull(statusBinding);
         BaseSwitchItemBinding rowStatus = ((AbstractReminderBinding) statusBinding).rowStatus;
-        ImageView iconView = rowStatus.iconView;
+        ImageView iconView = rowStatus.imvIcon;
         Context context = this.requireContext();
         ViewExtensionsKt.loadModel(iconView, context, R.drawable.ic_sleep);
         rowStatus.titleText.setText(this.getString(R.string.text_sleep_reminder));
@@ -99,12 +99,12 @@ public final class SolmeZoFragment extends Hilt_SolmeZoFragment<AbstractReminder
         ViewBinding toolbarBinding = this.binding;
         Intrinsics.checkNotNull(toolbarBinding);
         ActionBarBaseBinding toolbarDetails = ((AbstractReminderBinding) toolbarBinding).toolbarDetails;
-        toolbarDetails.subtitleText.setText(this.getString(R.string.text_sleep_reminder));
-        TextView titleText = toolbarDetails.titleText;
+        toolbarDetails.tvDesc.setText(this.getString(R.string.text_sleep_reminder));
+        TextView titleText = toolbarDetails.tvTitle;
         // The toolbar shows the screen name in its subtitle and hides the title.
         ViewExtensionsKt.hideView(titleText);
         ScreenClickListener closeListener = new ScreenClickListener(this, 7);
-        toolbarDetails.closeButton.setOnClickListener(closeListener);
+        toolbarDetails.closeBtn.setOnClickListener(closeListener);
     }
 
     @Override
@@ -195,7 +195,7 @@ public final class SolmeZoFragment extends Hilt_SolmeZoFragment<AbstractReminder
                     boolean status = fragment.getViewModel().reminder.getStatus();
                     ViewBinding settingsBinding = fragment.binding;
                     Intrinsics.checkNotNull(settingsBinding);
-                    ((AbstractReminderBinding) settingsBinding).reminderSettings.valueText.setEnabled(status);
+                    ((AbstractReminderBinding) settingsBinding).reminderSettings.titleText.setEnabled(status);
                     ViewBinding statusBinding = fragment.binding;
                     Intrinsics.checkNotNull(statusBinding);
                     ((AbstractReminderBinding) statusBinding).rowStatus.toggleSwitch.setChecked(fragment.getViewModel().reminder.getStatus());
@@ -234,7 +234,7 @@ public final class SolmeZoFragment extends Hilt_SolmeZoFragment<AbstractReminder
         ((AbstractReminderBinding) viewBinding).reminderSettings.titleText.setText(this.getString(R.string.text_start_time));
         ViewBinding settingsBinding = this.binding;
         Intrinsics.checkNotNull(settingsBinding);
-        ((AbstractReminderBinding) settingsBinding).reminderSettings.valueText.setEnabled(false);
+        ((AbstractReminderBinding) settingsBinding).reminderSettings.titleText.setEnabled(false);
     }
 
     public final SolmeZoViewModel getViewModel() {

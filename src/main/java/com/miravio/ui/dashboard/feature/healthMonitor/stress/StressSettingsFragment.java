@@ -147,7 +147,7 @@ public final class StressSettingsFragment extends Hilt_StressSettingsFragment<Go
 
 
         IconTextBinding5 toolBarBinding = ((GoalBinding) this.binding).toolbarBinding;
-        toolBarBinding.messageText.setText(getString(R.string.text_stress));
+        toolBarBinding.tvTitle.setText(getString(R.string.text_stress));
         toolBarBinding.closeButton.setOnClickListener(new FragmentClickListener(this,4));
 
         ToggleRowBindingBase appBarBinding = ((GoalBinding) this.binding).appBarBinding;
@@ -159,7 +159,7 @@ public final class StressSettingsFragment extends Hilt_StressSettingsFragment<Go
         View view2 = ((GoalBinding) this.binding).loaderBinding.root;
         Intrinsics.checkNotNullExpressionValue(view2, "binding.progressBar.root");
         ViewExtensionsKt.showView(view2);
-        getSessionManager().sendWatchStatus(WatchStatus.Visible.INSTANCE);
+        getSessionManager().sendQueryAction(WatchStatus.Visible.INSTANCE);
     }
     /**
      * Throws if sessionManager is read before injection in onAttach. The trailing throw is never

@@ -15,8 +15,8 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
     public final e_2 $ownerLazy$delegate;
 
     public CreationExtrasProvider(e_2 $ownerLazy$delegate) {
-        this.$ownerLazy$delegate = $ownerLazy$delegate;
         super(0);
+        this.$ownerLazy$delegate = $ownerLazy$delegate;
     }
 
     @Override

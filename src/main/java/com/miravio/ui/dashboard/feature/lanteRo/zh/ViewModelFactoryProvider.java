@@ -18,9 +18,9 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
     public final e_2 $ownerLazy$delegate;
 
     public ViewModelFactoryProvider(Fragment fragment, e_2 lazyOwnerProvider) {
+        super(0);
         this.$fragment = fragment;
         this.$ownerLazy$delegate = lazyOwnerProvider;
-        super(0);
     }
 
     @Override

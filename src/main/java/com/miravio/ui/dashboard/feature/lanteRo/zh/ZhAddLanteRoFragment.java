@@ -16,7 +16,7 @@ import app.addparticipants.FragmentClickListener;
 import app.addparticipants.FragmentClickListener2;
 import app.challenge.adapter.ClickDispatcher;
 import app.databinding.ActionBarBaseBinding;
-import app.databinding.DualButtonBinding;
+import app.databinding.DualButtonBinding4;
 import app.handlers.FunctionObserver;
 import app.handlers.ScreenDetailObserver;
 import app.handlers.ScreenResultObserver;
@@ -26,7 +26,6 @@ import app.maputil.SingleUseValue;
 import app.spans.ViewExtensionsKt;
 import app.midanix.AddLanteRoFragmentArgs;
 import app.midanix.SportsAdapter;
-import app.utils.LazyUtils;
 import app.viewmodel.FragmentViewModelHelper;
 
 import com.miravio.R;
@@ -52,7 +51,7 @@ import java.util.Collection;
 import java.util.Locale;
 
 @AndroidEntryPoint
-public final class ZhAddLanteRoFragment extends Hilt_ZhAddLanteRoFragment<DualButtonBinding> implements SportsAdapter.OnSportCheckedListener {
+public final class ZhAddLanteRoFragment extends Hilt_ZhAddLanteRoFragment<DualButtonBinding4> implements SportsAdapter.OnSportCheckedListener {
     public static final int DEFAULT_INT = 0;
 
     public final ViewModelLazy viewModel$delegate;
@@ -60,14 +59,14 @@ public final class ZhAddLanteRoFragment extends Hilt_ZhAddLanteRoFragment<DualBu
     public final k_2 adapter$delegate;
 
     public ZhAddLanteRoFragment() {
-        super(ViewBindingInflater.INSTANCE);
+        super(com.miravio.ui.dashboard.feature.lanteRo.AddLanteRoInflater.INSTANCE);
         // The adapter is built on the first getAdapter() call, with this fragment as its check
         // listener.
-        k_2 lazyAdapter = LazyUtils.lazyUnsafe(new AdapterCreator(this));
+        k_2 lazyAdapter = d0.c_2.d(new AdapterCreator(this));
         this.adapter$delegate = lazyAdapter;
         // The owner is this fragment, so the ViewModel lives as long as the fragment. The store,
         // extras and factory providers share this one owner lazy.
-        e_2 lazyOwnerProvider = LazyUtils.lazy(new StoreOwnerProvider(new FragmentProvider(this)));
+        e_2 lazyOwnerProvider = d0.c_2.c(new StoreOwnerProvider(new FragmentProvider(this)));
         this.viewModel$delegate = FragmentViewModelHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ZhLanteRoViewModel.class), new ViewModelStoreProvider(lazyOwnerProvider), new CreationExtrasProvider(lazyOwnerProvider), new ViewModelFactoryProvider(this, lazyOwnerProvider));
     }
 
@@ -75,8 +74,8 @@ public final class ZhAddLanteRoFragment extends Hilt_ZhAddLanteRoFragment<DualBu
         final ZhAddLanteRoFragment fragment;
 
         AdapterCreator(ZhAddLanteRoFragment addLanteRoFragment) {
-            this.fragment = addLanteRoFragment;
             super(0);
+            this.fragment = addLanteRoFragment;
         }
 
         @Override
@@ -93,8 +92,8 @@ public final class ZhAddLanteRoFragment extends Hilt_ZhAddLanteRoFragment<DualBu
         final ZhAddLanteRoFragment fragment;
 
         TextWatcher2(ZhAddLanteRoFragment addLanteRoFragment) {
-            this.fragment = addLanteRoFragment;
             super();
+            this.fragment = addLanteRoFragment;
         }
         @Override
         public void afterTextChanged(Editable editable) {
@@ -109,34 +108,34 @@ public final class ZhAddLanteRoFragment extends Hilt_ZhAddLanteRoFragment<DualBu
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             SportsAdapter adapter = this.fragment.getAdapter();
-            new SportsAdapter.SportFilter(adapter).filter(s);
+            adapter.getFilter().filter(s);
         }
     }
     @Override
     public final void initViews() {
         ViewBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        DualButtonBinding binding1 = (DualButtonBinding) binding;
+        DualButtonBinding4 binding1 = (DualButtonBinding4) binding;
         final SportsAdapter adapter = getAdapter();
         binding1.recyclerView.setAdapter(adapter);
         binding1.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         ViewBinding binding2 = this.binding;
         Intrinsics.checkNotNull(binding2);
-        ActionBarBaseBinding actionBarBase = ((DualButtonBinding) binding2).toolbarInclude;
-        actionBarBase.subtitleText.setText(getString(R.string.text_add_sport_mode));
+        ActionBarBaseBinding actionBarBase = ((DualButtonBinding4) binding2).toolbarInclude;
+        actionBarBase.tvDesc.setText(getString(R.string.text_add_sport_mode));
         // The title shows maxCount, which is 10 with this ViewModel.
-        actionBarBase.titleText.setText(getString(R.string.text_you_can_add_sports, Integer.valueOf(getViewModel().maxCount)));
-        actionBarBase.closeButton.setOnClickListener(new ClickDispatcher(this, 14));
+        actionBarBase.tvTitle.setText(getString(R.string.text_you_can_add_sports, Integer.valueOf(getViewModel().maxCount)));
+        actionBarBase.closeBtn.setOnClickListener(new ClickDispatcher(this, 14));
         ViewBinding binding3 = this.binding;
         Intrinsics.checkNotNull(binding3);
-        ((DualButtonBinding) binding3).cancelButton.setOnClickListener(new FragmentClickListener(this, 14));
+        ((DualButtonBinding4) binding3).cancelButton.setOnClickListener(new FragmentClickListener(this, 14));
         ViewBinding binding4 = this.binding;
         Intrinsics.checkNotNull(binding4);
-        ((DualButtonBinding) binding4).saveButton.setOnClickListener(new FragmentClickListener2(this, 11));
+        ((DualButtonBinding4) binding4).saveButton.setOnClickListener(new FragmentClickListener2(this, 11));
         ViewBinding binding5 = this.binding;
         Intrinsics.checkNotNull(binding5);
         final TextWatcher2 textWatcher = new TextWatcher2(this);
-        ((DualButtonBinding) binding5).inputField.addTextChangedListener(textWatcher);
+        ((DualButtonBinding4) binding5).inputField.addTextChangedListener(textWatcher);
     }
 
     @Override
@@ -289,15 +288,15 @@ public final class ZhAddLanteRoFragment extends Hilt_ZhAddLanteRoFragment<DualBu
         final ZhAddLanteRoFragment fragment;
 
         SearchTextObserver(ZhAddLanteRoFragment addLanteRoFragment) {
-            this.fragment = addLanteRoFragment;
             super(1);
+            this.fragment = addLanteRoFragment;
         }
 
         @Override
         public final Object invoke(Object value) {
             final String searchText = (String) value;
             SportsAdapter adapter = this.fragment.getAdapter();
-            new SportsAdapter.SportFilter(adapter).filter((CharSequence) searchText);
+            adapter.getFilter().filter((CharSequence) searchText);
             return Unit.INSTANCE;
         }
     }
@@ -306,8 +305,8 @@ public final class ZhAddLanteRoFragment extends Hilt_ZhAddLanteRoFragment<DualBu
         final ZhAddLanteRoFragment fragment;
 
         SportListObserver(ZhAddLanteRoFragment addLanteRoFragment) {
-            this.fragment = addLanteRoFragment;
             super(1);
+            this.fragment = addLanteRoFragment;
         }
 
         @Override
@@ -329,18 +328,18 @@ public final class ZhAddLanteRoFragment extends Hilt_ZhAddLanteRoFragment<DualBu
         final ZhAddLanteRoFragment fragment;
 
         SelectedCountObserver(ZhAddLanteRoFragment addLanteRoFragment) {
-            this.fragment = addLanteRoFragment;
             super(1);
+            this.fragment = addLanteRoFragment;
         }
 
         @Override
         public final Object invoke(Object value) {
             Integer localVal = (Integer) value;
             if (localVal != null) {
-                String count = cn.selnorex.bluetooth.g_2.c("(", localVal, "/", this.fragment.getViewModel().maxCount, ")");
+                String count = "(" + localVal + "/" + this.fragment.getViewModel().maxCount + ")";
                 ViewBinding binding = this.fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                ((DualButtonBinding) binding).textView.setText(count);
+                ((DualButtonBinding4) binding).textView.setText(count);
             }
             return Unit.INSTANCE;
         }
@@ -350,8 +349,8 @@ public final class ZhAddLanteRoFragment extends Hilt_ZhAddLanteRoFragment<DualBu
         final ZhAddLanteRoFragment fragment;
 
         MessageObserver(ZhAddLanteRoFragment addLanteRoFragment) {
-            this.fragment = addLanteRoFragment;
             super(1);
+            this.fragment = addLanteRoFragment;
         }
 
         @Override
@@ -371,8 +370,8 @@ public final class ZhAddLanteRoFragment extends Hilt_ZhAddLanteRoFragment<DualBu
         final ZhAddLanteRoFragment fragment;
 
         ProgressObserver(ZhAddLanteRoFragment addLanteRoFragment) {
-            this.fragment = addLanteRoFragment;
             super(1);
+            this.fragment = addLanteRoFragment;
         }
 
         @Override
@@ -381,11 +380,11 @@ public final class ZhAddLanteRoFragment extends Hilt_ZhAddLanteRoFragment<DualBu
             if (localValStr.booleanValue()) {
                 ViewBinding binding = this.fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                ViewExtensionsKt.showView(((DualButtonBinding) binding).includedLayout.getRoot());
+                ViewExtensionsKt.showView(((DualButtonBinding4) binding).includedLayout.getRoot());
             } else {
                 ViewBinding binding = this.fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                ViewExtensionsKt.hideView(((DualButtonBinding) binding).includedLayout.getRoot());
+                ViewExtensionsKt.hideView(((DualButtonBinding4) binding).includedLayout.getRoot());
             }
             return Unit.INSTANCE;
         }

@@ -32,4 +32,13 @@ public final class ZhLanteRoFragment extends Hilt_ZhLanteRoFragment<ContactsScre
     public final ZhLanteRoViewModel getViewModel() {
         return new ViewModelProvider(this).get(ZhLanteRoViewModel.class);
     }
+
+    /** The save button: the view model hands the chosen sports on to the watch. */
+    public final void confirmSelection() {
+        getViewModel().saveClicked.setValue(Boolean.TRUE);
+    }
+
+    public final void saveSelection() {
+        confirmSelection();
+    }
 }

@@ -32,6 +32,8 @@ public final class ZhLanteRoViewModel extends SharedStateViewModel {
     public final MutableLiveData<Integer> selectedCount;
 
     public final MutableLiveData<Boolean> loading;
+    /** Set when the user saves the sports; the screen sends them to the watch. */
+    public final MutableLiveData<Boolean> saveClicked = new MutableLiveData<>();
 
     public boolean initialized;
 

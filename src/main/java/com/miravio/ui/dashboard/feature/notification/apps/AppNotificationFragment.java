@@ -3,6 +3,7 @@ package com.miravio.ui.dashboard.feature.notification.apps;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
 import app.databinding.ContactsManageBindingImpl;
 import com.miravio.R;
 
@@ -24,5 +25,9 @@ public final class AppNotificationFragment extends Hilt_AppNotificationFragment<
 
     public AppNotificationFragment() {
         super(Inflater.INSTANCE);
+    }
+
+    public final ManageAppsViewModel getViewModel() {
+        return new ViewModelProvider(this).get(ManageAppsViewModel.class);
     }
 }

@@ -24,13 +24,13 @@ import dagger.hilt.android.AndroidEntryPoint;
 import app.databinding.AddContactBinding;
 import app.databinding.LabelDividerBinding;
 
-import error.ErrorResponse;
+import ui.error.ErrorResponse2;
 import ui.error.ErrorState;
 
 import app.spans.ViewExtensionsKt;
 
 import app.handlers.ClickRouter;
-import handlers.FragmentClickListener;
+import app.handlers.FragmentClickListener;
 import app.handlers.FragmentClickListener2;
 import app.handlers.SplashView;
 
@@ -47,8 +47,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-
-import listeners.IndexedClickListener;
 
 import app.notifications.AppToggleListener;
 import app.notifications.ManageAppsFragmentArgs;
@@ -112,24 +110,24 @@ public final class ManageAppsFragment extends Hilt_ManageAppsFragment<AddContact
         LabelDividerBinding[] tabs = new LabelDividerBinding[3];
         AddContactBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        tabs[0] = binding.tabRecommended;
+        tabs[0] = binding.imageCard;
         binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        tabs[1] = binding.tabAll;
+        tabs[1] = binding.contentCard;
         binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        tabs[2] = binding.tabSelected;
+        tabs[2] = binding.itemCard;
         int index = 0;
         for (LabelDividerBinding tab : tabs) {
             int nextIndex = index + 1;
             if (index == selectedIndex) {
-                TextView textView = tab.myTextView;
+                TextView textView = tab.tvLabel;
                 textView.setTextColor(textView.getContext().getColor(R.color.accent_color_purple));
-                View view = tab.vBottom;
+                View view = tab.divider;
                 ViewExtensionsKt.visible(view);
             } else {
-                tab.myTextView.setTextColor(Color.parseColor("#a3ffffff"));
-                View view2 = tab.vBottom;
+                tab.tvLabel.setTextColor(Color.parseColor("#a3ffffff"));
+                View view2 = tab.divider;
                 ViewExtensionsKt.invisible(view2);
             }
             index = nextIndex;
@@ -150,10 +148,10 @@ public final class ManageAppsFragment extends Hilt_ManageAppsFragment<AddContact
                 NotificationAppAdapter adapter = getAdapter();
                 // Both adapter lists are cleared and refilled in place, not replaced, and both end
                 // with the same rows.
-                ArrayList<NotificationApp> filteredList = adapter.filteredList;
+                ArrayList<NotificationApp> filteredList = adapter.getFilteredApps();
                 filteredList.clear();
                 filteredList.addAll(arrayList);
-                ArrayList<NotificationApp> fullList = adapter.fullList;
+                ArrayList<NotificationApp> fullList = adapter.getApps();
                 fullList.clear();
                 fullList.addAll(arrayList);
                 adapter.notifyDataSetChanged();
@@ -169,10 +167,10 @@ public final class ManageAppsFragment extends Hilt_ManageAppsFragment<AddContact
             // selectedApps is a plain list rather than LiveData, so this branch has no null case.
             ArrayList<NotificationApp> selectedApps = getViewModel().selectedApps;
             NotificationAppAdapter adapter = getAdapter();
-            ArrayList<NotificationApp> filteredList = adapter.filteredList;
+            ArrayList<NotificationApp> filteredList = adapter.getFilteredApps();
             filteredList.clear();
             filteredList.addAll(selectedApps);
-            ArrayList<NotificationApp> fullList = adapter.fullList;
+            ArrayList<NotificationApp> fullList = adapter.getApps();
             fullList.clear();
             fullList.addAll(selectedApps);
             adapter.notifyDataSetChanged();
@@ -180,10 +178,10 @@ public final class ManageAppsFragment extends Hilt_ManageAppsFragment<AddContact
             ArrayList<NotificationApp> arrayList2 = getViewModel().allApps.getValue();
             if (arrayList2 != null) {
                 NotificationAppAdapter adapter = getAdapter();
-                ArrayList<NotificationApp> filteredList = adapter.filteredList;
+                ArrayList<NotificationApp> filteredList = adapter.getFilteredApps();
                 filteredList.clear();
                 filteredList.addAll(arrayList2);
-                ArrayList<NotificationApp> fullList = adapter.fullList;
+                ArrayList<NotificationApp> fullList = adapter.getApps();
                 fullList.clear();
                 fullList.addAll(arrayList2);
                 adapter.notifyDataSetChanged();
@@ -205,19 +203,19 @@ public final class ManageAppsFragment extends Hilt_ManageAppsFragment<AddContact
         }
         AddContactBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        binding.tabRecommended.myTextView.setText(getString(R.string.text_recommended));
+        binding.imageCard.tvLabel.setText(getString(R.string.text_recommended));
         binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        binding.tabAll.myTextView.setText(getString(R.string.text_all));
+        binding.contentCard.tvLabel.setText(getString(R.string.text_all));
         binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        binding.tabSelected.myTextView.setText(getString(R.string.text_selected));
+        binding.itemCard.tvLabel.setText(getString(R.string.text_selected));
         binding = this.binding;
         Intrinsics.checkNotNull(binding);
         // The binding must be non-null from here on. Each checkNotNull fails fast if the view is
         // gone.
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
-        RecyclerView recyclerView = binding.appListRecycler;
+        RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(getAdapter());
         binding = this.binding;
@@ -285,7 +283,7 @@ public final class ManageAppsFragment extends Hilt_ManageAppsFragment<AddContact
             }
             // Only the first matching row leaves the shown list. fullList keeps the app.
             NotificationAppAdapter adapter = getAdapter();
-            ArrayList<NotificationApp> filteredList = adapter.filteredList;
+            ArrayList<NotificationApp> filteredList = adapter.getFilteredApps();
             try {
                 for (NotificationApp notificationApp : filteredList) {
                     int nextIndex = adapterIndex + 1;
@@ -295,7 +293,7 @@ public final class ManageAppsFragment extends Hilt_ManageAppsFragment<AddContact
                     }
                     if (m40.j_2.S(notificationApp.getAppPackageName(), app.getAppPackageName(), true)) {
                         filteredList.remove(adapterIndex);
-                        adapter.h(adapterIndex);
+                        adapter.notifyItemRemoved(adapterIndex);
                         return;
                     }
                     adapterIndex = nextIndex;
@@ -311,7 +309,7 @@ public final class ManageAppsFragment extends Hilt_ManageAppsFragment<AddContact
         if (isChecked) {
             ManageAppsViewModel model = getViewModel();
             model.selectedApps.add(app);
-            getAdapter().filteredList.get(position).setEnabled(isChecked);
+            getAdapter().getFilteredApps().get(position).setEnabled(isChecked);
         } else if (Intrinsics.areEqual(app.getAppPackageName(), "com.miravio")) {
             // The app itself stays ticked unless the user confirms the alert
             checkBox.setChecked(true);
@@ -323,11 +321,11 @@ public final class ManageAppsFragment extends Hilt_ManageAppsFragment<AddContact
             // update this same row.
             EnableAppConfirmCallback callback = new EnableAppConfirmCallback(checkBox, this, app, position, isChecked);
             ErrorState.ErrorAction errorAction = new ErrorState.ErrorAction(string, message, buttonText, callback);
-            splashView.show(new ErrorResponse(errorAction));
+            splashView.showError(new ErrorResponse2(errorAction));
         } else {
             // Any other app is unticked at once, with no prompt.
             getViewModel().removeFromSelectedApps(app);
-            getAdapter().filteredList.get(position).setEnabled(isChecked);
+            getAdapter().getFilteredApps().get(position).setEnabled(isChecked);
         }
     }
 
@@ -335,21 +333,21 @@ public final class ManageAppsFragment extends Hilt_ManageAppsFragment<AddContact
     public final void setupClickListeners() {
         AddContactBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        binding.tabRecommended.getRoot().setOnClickListener(new ClickRouter(this, 9));
+        binding.imageCard.getRoot().setOnClickListener(new ClickRouter(this, 9));
         binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        binding.tabAll.getRoot().setOnClickListener(new FragmentClickListener(this, 8));
+        binding.contentCard.getRoot().setOnClickListener(new FragmentClickListener(this, 8));
         binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        binding.tabSelected.getRoot().setOnClickListener(new ClickDispatcher(this, 8));
+        binding.itemCard.getRoot().setOnClickListener(new ClickDispatcher(this, 8));
         binding = this.binding;
         Intrinsics.checkNotNull(binding);
         ViewClickDispatcher clearSearchListener = new ViewClickDispatcher(this, 9);
-        binding.ivClearSearch.setOnClickListener(clearSearchListener);
+        binding.clearButton.setOnClickListener(clearSearchListener);
         binding = this.binding;
         Intrinsics.checkNotNull(binding);
         FragmentClickListener2 backListener = new FragmentClickListener2(this, 8);
-        binding.btnBack.setOnClickListener(backListener);
+        binding.backButton.setOnClickListener(backListener);
         binding = this.binding;
         Intrinsics.checkNotNull(binding);
         // The adapter is filtered on every keystroke. Submitting does nothing extra. Both methods
@@ -358,7 +356,7 @@ public final class ManageAppsFragment extends Hilt_ManageAppsFragment<AddContact
             @Override
             public final boolean onQueryTextChange(String newText) {
                 NotificationAppAdapter adapter = ManageAppsFragment.this.getAdapter();
-                new NotificationAppAdapter.AppFilter(adapter).filter(newText);
+                adapter.getFilter().filter(newText);
                 return false;
             }
 
@@ -370,8 +368,18 @@ public final class ManageAppsFragment extends Hilt_ManageAppsFragment<AddContact
         binding.searchView.setOnQueryTextListener(queryTextListener);
         binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        IndexedClickListener searchIconListener = new IndexedClickListener(this, 7);
-        binding.gotoSearchIcon.setOnClickListener(searchIconListener);
+        // The search button swaps the title and itself for the search field; closing it swaps back.
+        View.OnClickListener searchIconListener = new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                AddContactBinding binding = ManageAppsFragment.this.binding;
+                ViewExtensionsKt.showView(binding.searchView);
+                ViewExtensionsKt.hideView(binding.titleView);
+                ViewExtensionsKt.hideView(binding.searchCloseButton);
+                binding.searchView.setIconified(false);
+            }
+        };
+        binding.searchCloseButton.setOnClickListener(searchIconListener);
         binding = this.binding;
         Intrinsics.checkNotNull(binding);
         SearchCloseListener closeListener = new SearchCloseListener(this);
@@ -399,12 +407,12 @@ public final class ManageAppsFragment extends Hilt_ManageAppsFragment<AddContact
                 if (booleanValue) {
                     AddContactBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    View progressView = binding.progressBar.getRoot();
+                    View progressView = binding.loaderView.getRoot();
                     ViewExtensionsKt.visible(progressView);
                 } else {
                     AddContactBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    View progressView = binding.progressBar.getRoot();
+                    View progressView = binding.loaderView.getRoot();
                     ViewExtensionsKt.gone(progressView);
                 }
                 return Unit.INSTANCE;
@@ -426,7 +434,7 @@ public final class ManageAppsFragment extends Hilt_ManageAppsFragment<AddContact
                     ManageAppsFragment fragment = ManageAppsFragment.this;
                     AddContactBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    LinearLayout layoutTabs = binding.layoutTabs;
+                    LinearLayout layoutTabs = binding.collectionCard;
                     ViewExtensionsKt.visible(layoutTabs);
                     fragment.selectTab(0);
                 }
@@ -451,19 +459,19 @@ public final class ManageAppsFragment extends Hilt_ManageAppsFragment<AddContact
                 ManageAppsFragment fragment = ManageAppsFragment.this;
                 if (!isEmpty) {
                     NotificationAppAdapter adapter = fragment.getAdapter();
-                    adapter.isLoaded = true;
+                    adapter.setSelectionEnabled(true);
                     adapter.notifyDataSetChanged();
                     NotificationAppAdapter adapter2 = fragment.getAdapter();
-                    ArrayList<NotificationApp> filteredList = adapter2.filteredList;
+                    ArrayList<NotificationApp> filteredList = adapter2.getFilteredApps();
                     filteredList.clear();
                     filteredList.addAll(collection);
-                    ArrayList<NotificationApp> fullList = adapter2.fullList;
+                    ArrayList<NotificationApp> fullList = adapter2.getApps();
                     fullList.clear();
                     fullList.addAll(collection);
                     adapter2.notifyDataSetChanged();
                 } else {
                     NotificationAppAdapter adapter = fragment.getAdapter();
-                    adapter.isLoaded = true;
+                    adapter.setSelectionEnabled(true);
                     adapter.notifyDataSetChanged();
                 }
                 return Unit.INSTANCE;

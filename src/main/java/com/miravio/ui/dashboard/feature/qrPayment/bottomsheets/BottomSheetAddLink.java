@@ -6,9 +6,7 @@ import android.view.View;
 import com.miravio.R;
 import app.databinding.LinkEntryBinding;
 
-import linkclicks.ClickRouter;
 
-import uiclicks.SheetClickListener;
 
 import f40.j_2;
 
@@ -44,13 +42,13 @@ public final class BottomSheetAddLink extends Hilt_BottomSheetAddLink<LinkEntryB
         LinkEntryBinding b = (LinkEntryBinding) viewBinding;
         final int i = 7;
         // Each button gets its own listener class, built with this sheet and a fixed integer.
-        b.saveButton.setOnClickListener(new SheetClickListener(this, i));
+        b.saveButton.setOnClickListener(new app.contacts.FragmentClickListener(this, i));
 
         viewBinding = this.binding;
         j_2.d(viewBinding);
         b = (LinkEntryBinding) viewBinding;
         final int i1 = 12;
-        b.cancelButton.setOnClickListener(new ClickRouter(
+        b.cancelButton.setOnClickListener(new app.leaderboard.FragmentClickListener(
                 this, i1));
     }
 

@@ -17,8 +17,8 @@ import app.databinding.QrNameInputBinding;
 import com.lordatec.models.UPIQRCode;
 
 import app.bottomsheet2.AddNameSheetArgs;
-import clickactions.ClickDispatcher2;
-import clickactions.FragmentClickListener;
+import app.challenge.adapter.ClickDispatcher2;
+import app.challenge.adapter.FragmentClickListener;
 import app.bottomsheet2.BottomSheetShowListener;
 import app.spans.ViewExtensionsKt;
 

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding.QrNameInputBinding;
 
-import e40.q_2;
+import e40.Function3;
 
 import f40.h_2;
 import f40.j_2;
@@ -16,7 +16,7 @@ import f40.j_2;
  * Stateless singleton that inflates bottom_sheet_qr_add_name and is used as BottomSheetAddName's
  * binding factory.
  */
-public final class BottomSheetAddNameInflater extends h_2 implements q_2 {
+public final class BottomSheetAddNameInflater extends h_2 implements Function3 {
     public static final BottomSheetAddNameInflater INSTANCE = new BottomSheetAddNameInflater();
 
     @Override

@@ -17,7 +17,7 @@ import app.databinding.QrCodeBindingImpl;
 import com.lordatec.models.UPIQRCode;
 
 import app.bottomsheet2.AddNameSheetArgs;
-import qrsheets.QrSheetShowListener;
+import app.contacts.BottomSheetShowListener;
 import app.challenge.adapter.DispatchingClickListener;
 import app.challenge.detail2.ClickHandler;
 import app.ui.clicks.ViewClickListener;
@@ -58,7 +58,7 @@ public final class BottomSheetEditQr extends Hilt_BottomSheetEditQr<QrCodeBindin
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
-        dialog.setOnShowListener(new QrSheetShowListener(0));
+        dialog.setOnShowListener(new BottomSheetShowListener(0));
         return dialog;
     }
 
@@ -79,7 +79,7 @@ public final class BottomSheetEditQr extends Hilt_BottomSheetEditQr<QrCodeBindin
         // Unlike BottomSheetAddName, the title is always written. A null code or a null title
         // shows as empty text.
         String name = qrCode != null ? qrCode.getTitle() : null;
-        b.titleView.setText(name);
+        b.tvNameLabel.setText(name);
 
         UPIQRCode upiqrCode = qrCode;
         if (upiqrCode != null) {
@@ -101,7 +101,7 @@ public final class BottomSheetEditQr extends Hilt_BottomSheetEditQr<QrCodeBindin
                     viewBinding = this.binding;
                     j_2.d(viewBinding);
                     b = (QrCodeBindingImpl) viewBinding;
-                    b.iconEnd.setImageBitmap(qrBitmap);
+                    b.ivQrCode.setImageBitmap(qrBitmap);
 
                 } catch (WriterException e) {
                     e.printStackTrace();
@@ -121,17 +121,17 @@ public final class BottomSheetEditQr extends Hilt_BottomSheetEditQr<QrCodeBindin
         a_2 viewBinding = this.binding;
         j_2.d(viewBinding);
         QrCodeBindingImpl b = (QrCodeBindingImpl) viewBinding;
-        b.iconStart.setOnClickListener(new DispatchingClickListener(this, 11));
+        b.icEditName.setOnClickListener(new DispatchingClickListener(this, 11));
 
         viewBinding = this.binding;
         j_2.d(viewBinding);
         b = (QrCodeBindingImpl) viewBinding;
-        b.positiveButton.setOnClickListener(new ClickHandler(this, 16));
+        b.btnNext.setOnClickListener(new ClickHandler(this, 16));
 
         viewBinding = this.binding;
         j_2.d(viewBinding);
         b = (QrCodeBindingImpl) viewBinding;
-        b.negativeButton.setOnClickListener(new ViewClickListener(this, 11));
+        b.btnBack.setOnClickListener(new ViewClickListener(this, 11));
     }
 
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.miravio.R;
 import app.databinding.BottomSheetQrInfoBindingImpl;
 
-import sheetclicks.ClickForwarder;
+import app.clicks.ClickDispatcher2;
 
 import f40.j_2;
 
@@ -33,7 +33,7 @@ public final class BottomSheetQrInfo extends Hilt_BottomSheetQrInfo<BottomSheetQ
         a_2 viewBinding = this.binding;
         j_2.d(viewBinding);
         BottomSheetQrInfoBindingImpl b = (BottomSheetQrInfoBindingImpl) viewBinding;
-        b.actionButton.setOnClickListener(new ClickForwarder(this, 7));
+        b.actionButton.setOnClickListener(new ClickDispatcher2(this, 7));
     }
 
     @Override

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding.BottomSheetQrInfoBindingImpl;
 
-import e40.q_2;
+import e40.Function3;
 
 import f40.h_2;
 import f40.j_2;
@@ -15,7 +15,7 @@ import f40.j_2;
 /**
  * Stateless singleton that inflates bottom_sheet_qr_info for BottomSheetQrInfo.
  */
-public final class BottomSheetQrInfoInflater extends h_2 implements q_2 {
+public final class BottomSheetQrInfoInflater extends h_2 implements Function3 {
     public static final BottomSheetQrInfoInflater INSTANCE = new BottomSheetQrInfoInflater();
 
     @Override

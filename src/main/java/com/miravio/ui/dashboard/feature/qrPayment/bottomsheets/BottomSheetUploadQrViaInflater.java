@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding.GalleryLinkBinding;
 
-import e40.q_2;
+import e40.Function3;
 
 import f40.h_2;
 import f40.j_2;
@@ -15,7 +15,7 @@ import f40.j_2;
 /**
  * Stateless singleton that inflates bottom_sheet_upload_qr_via for BottomSheetUploadQrVia.
  */
-public final class BottomSheetUploadQrViaInflater extends h_2 implements q_2 {
+public final class BottomSheetUploadQrViaInflater extends h_2 implements Function3 {
     public static final BottomSheetUploadQrViaInflater INSTANCE = new BottomSheetUploadQrViaInflater();
 
     @Override

@@ -19,7 +19,7 @@ import com.lordatec.models.Widget;
 import app.listeners.FragmentChangeObserver;
 import app.handlers.ScreenDetailObserver;
 import app.handlers.SplashView;
-import leaderboard.IndexedObserver;
+import app.leaderboard.IndexedObserver;
 import app.clicks.ClickDispatcher;
 import app.clicks.ClickDispatcher2;
 import app.clicks.ActionClickListener;
@@ -203,10 +203,10 @@ public final class AddWidgetSelectionFragment extends Hilt_AddWidgetSelectionFra
       Intrinsics.checkNotNull(toolbarSource);
       FragmentWidgetSortingBinding toolbarHost = (FragmentWidgetSortingBinding) toolbarSource;
       ActionBarBaseBinding toolbar = toolbarHost.toolbarBinding;
-      toolbar.subtitleText.setText(getString(R.string.text_add_smart_widget));
+      toolbar.tvDesc.setText(getString(R.string.text_add_smart_widget));
       String msg = getString(R.string.text_you_have_to_select_at_least_3_widgets);
-      toolbar.titleText.setText(msg);
-      toolbar.backButton.setOnClickListener(new ClickDispatcher(this, 9));
+      toolbar.tvTitle.setText(msg);
+      toolbar.closeBtn.setOnClickListener(new ClickDispatcher(this, 9));
       x3.a_2 cancelSource = this._binding;
       Intrinsics.checkNotNull(cancelSource);
       FragmentWidgetSortingBinding cancelHost = (FragmentWidgetSortingBinding) cancelSource;
@@ -228,7 +228,7 @@ public final class AddWidgetSelectionFragment extends Hilt_AddWidgetSelectionFra
          public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
             WidgetAdapter adapter = AddWidgetSelectionFragment.this.getAdapter();
             adapter.getClass();
-            WidgetAdapter.WidgetFilter searchFilter = new WidgetAdapter.WidgetFilter(adapter);
+            WidgetAdapter.WidgetFilter searchFilter = adapter.new WidgetFilter();
             searchFilter.filter(charSequence);
          }
 
@@ -252,7 +252,7 @@ public final class AddWidgetSelectionFragment extends Hilt_AddWidgetSelectionFra
             String str = (String) obj;
             WidgetAdapter adapter = AddWidgetSelectionFragment.this.getAdapter();
             adapter.getClass();
-            (new WidgetAdapter.WidgetFilter(adapter)).filter(str);
+            (adapter.new WidgetFilter()).filter(str);
             return Unit.INSTANCE;
          };
       }));
@@ -281,7 +281,7 @@ public final class AddWidgetSelectionFragment extends Hilt_AddWidgetSelectionFra
 
       // A null from takeValue shows no toast.
       LiveData msg = viewModel3.messageLiveData;
-      msg.observe(this, new injection.IndexedObserver(12, new Function1() {
+      msg.observe(this, new app.injection.IndexedObserver(12, new Function1() {
          @Override
          public final Object invoke(Object text) {
             String str = (String) ((SingleUseValue) text).takeValue();
