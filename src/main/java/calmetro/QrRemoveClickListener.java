@@ -47,7 +47,7 @@ public final class QrRemoveClickListener implements View.OnClickListener {
             default:
                 PostMediaBinding binding = (PostMediaBinding) this.holder;
                 PostDetailsFragment fragment = (PostDetailsFragment) this.target;
-                TimelineData data = (TimelineData) this.payload;
+                TimelineData data = (TimelineData) (Object) this.payload;
                 int initMarker = PostDetailsFragment.DEFAULT_INDEX;
                 Intrinsics.g(binding, "$binding");
                 Intrinsics.g(fragment, "this$0");

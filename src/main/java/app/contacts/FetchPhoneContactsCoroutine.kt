@@ -3,14 +3,18 @@ package app.contacts
 import com.miravio.ui.dashboard.feature.contact.AddContactListViewModel
 import com.miravio.watch.SDKWatchType
 import com.lordatec.models.Contact
+import app.repository.coroutines.SaveContactInfoContinuation
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 
 class FetchPhoneContactsCoroutine(private val viewModel: AddContactListViewModel) {
 
     suspend fun fetchPhoneContacts() {
         // The second argument is true only when the watch type is SDK_ZH.
-        viewModel.contactRepository.getContacts(viewModel.contacts,
-            viewModel.watchManager.getWatchType() == SDKWatchType.SDK_ZH)
+        val isZh = viewModel.watchDeviceInfo.getWatchType() == SDKWatchType.SDK_ZH
+        // The address book is read by SaveContactInfoContinuation; the contacts already chosen
+        // come back marked.
+        flow { with(SaveContactInfoContinuation) { saveContactInfo(viewModel.selectedContacts, isZh) } }
             .collect(ContactsCollector(viewModel))
     }
 
@@ -18,7 +22,7 @@ class FetchPhoneContactsCoroutine(private val viewModel: AddContactListViewModel
         override suspend fun emit(value: List<Contact>) {
             // Each emission posts a fresh copy, which postValue accepts from any thread, and
             // loading ends after every emission.
-            model.phoneContacts.postValue(arrayListOf<Contact>().apply { addAll(value) })
+            model.contactList.postValue(arrayListOf<Contact>().apply { addAll(value) })
             model.setLoading(false)
         }
     }

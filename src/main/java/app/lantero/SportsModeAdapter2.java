@@ -31,7 +31,8 @@ public final class SportsModeAdapter2 extends RecyclerView.Adapter {
         this.listener = lanteRoFragment;
     }
 
-    public final int b() {
+    @Override
+    public final int getItemCount() {
         return this.sportsModes.size();
     }
 
@@ -39,7 +40,8 @@ public final class SportsModeAdapter2 extends RecyclerView.Adapter {
      * Binds row i from sportsModes. When the name is null, X is skipped and the title is set to
      * null.
      */
-    public final void j(RecyclerView.ViewHolder holder, int i) {
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         SportViewHolder sportViewHolder = (SportViewHolder) holder;
         Object obj = this.sportsModes.get(i);
         Intrinsics.f(obj, "mDataSet[position]");
@@ -76,7 +78,9 @@ public final class SportsModeAdapter2 extends RecyclerView.Adapter {
         rowLanteRoBinding.arrowIcon.setOnClickListener(new SportsClickListener(1, this, sportViewHolder, sportsMode));
     }
 
-    public final RecyclerView.ViewHolder l(RecyclerView recyclerView, int i) {
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int i) {
+        RecyclerView recyclerView = (RecyclerView) parent;
         Intrinsics.g(recyclerView, "parent");
         RowLanteRoBinding inflate = RowLanteRoBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView);
         Intrinsics.f(inflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");

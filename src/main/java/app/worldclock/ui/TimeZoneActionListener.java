@@ -22,7 +22,7 @@ public final class TimeZoneActionListener implements ActionListener {
     @Override
     public void onAction() {
         // launches the reload in the view model's coroutine scope
-        n40.f_2.b(ViewModelKt.getViewModelScope(viewModel), null, new TimeZoneFetchCoroutine(viewModel, null), 3);
+        TimeZoneCitiesCoroutineKt.fetchCities(viewModel);
     }
 
     /**

@@ -4,27 +4,29 @@ import com.miravio.data.remote.base.Resource
 import com.miravio.data.remote.response.BaseApiResponseData
 import com.miravio.data.remote.response.WorldClockResponse
 import com.miravio.ui.dashboard.feature.worldclock.TimeZoneViewModel
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
 import ui.error.ErrorState
 
 internal class TimeZoneCitiesCoroutine(
     private val viewModel: TimeZoneViewModel,
 ) {
     private class CitiesResourceCollector(private val viewModel: TimeZoneViewModel) :
-        FlowCollector<Resource<BaseApiResponseData<WorldClockResponse>?>> {
-        override suspend fun emit(value: Resource<BaseApiResponseData<WorldClockResponse>?>) {
+        FlowCollector<Resource<BaseApiResponseData<WorldClockResponse>>> {
+        override suspend fun emit(value: Resource<BaseApiResponseData<WorldClockResponse>>) {
             when (value) {
                 is Resource.Success -> {
                     // A success with null body or null data changes nothing. networks is appended
                     // to, never cleared here.
                     value.data?.data?.let { response ->
-                        viewModel.networks.addAll(response.clocks)
-                        viewModel.networksLiveData.postValue(response.clocks)
+                        viewModel.networks.addAll(response.cities.orEmpty())
+                        viewModel.networksLiveData.postValue(response.cities)
                     }
                 }
 
-                is Resource.GenericError -> viewModel.showError(value.message)
-                is Resource.Loading -> viewModel.showLoading(value.loading)
+                is Resource.GenericError -> viewModel.postMessage(value.message)
+                is Resource.Loading -> viewModel.postFlag(value.loading)
                 is Resource.NetworkError -> {
                     val response = value.response
                     // The cast assumes network errors carry an ErrorMessage2; any other
@@ -33,7 +35,7 @@ internal class TimeZoneCitiesCoroutine(
                     // The listener is attached before showRetry so the retry UI has its action
                     // when it appears.
                     uiComponent.listener = TimeZoneActionListener(viewModel)
-                    viewModel.showRetry(response)
+                    viewModel.postResult(response)
                 }
             }
         }
@@ -41,6 +43,11 @@ internal class TimeZoneCitiesCoroutine(
 
     suspend operator fun invoke() {
         // Suspends until the flow completes, handling emissions in order.
-        viewModel.userRepository.getCities().collect(CitiesResourceCollector(viewModel))
+        viewModel.userRepository.getTimeZonesCities().collect(CitiesResourceCollector(viewModel))
     }
+}
+
+/** Loads the cities in the view model's scope; the sheet starts it and the retry dialog repeats it. */
+fun fetchCities(viewModel: TimeZoneViewModel) {
+    viewModel.viewModelScope.launch { TimeZoneCitiesCoroutine(viewModel)() }
 }

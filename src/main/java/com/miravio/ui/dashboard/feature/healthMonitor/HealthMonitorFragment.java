@@ -13,24 +13,21 @@ import com.miravio.data.model.DeviceFeatures;
 import com.miravio.data.model.User;
 import com.lordatec.models.UserInfo;
 
-import databinding.FragmentHealthMonitorBinding;
-import databinding.IconTextBinding;
+import app.addparticipants.FragmentClickListener;
+import app.addparticipants.FragmentClickListener2;
+import app.challenge.adapter.ClickDispatcher3;
+import app.challenge.detail2.ClickHandler;
+import app.clicks.ActionClickListener;
+import app.databinding.FeatureSettingsBinding;
+import app.databinding.IconTextBinding5;
+import app.ui.clicks.ViewClickListener;
+import clicks.ScreenClickListener;
 
-import health.HealthActionListener;
-import health.HealthClickListener;
-import health.HealthItemListener;
-import health.HealthOptionListener;
 
-import items.ItemClickListener;
 
-import menu.MenuClickListener;
 
-import navigation.NavigationActionListener;
-import navigation.NavigationClickListener;
 
-import options.OptionClickListener;
 
-import rows.RowClickListener;
 
 import app.session.SessionManager;
 
@@ -42,7 +39,7 @@ import app.watch.WatchDeviceInfo;
  * Shows the health monitor screen. It binds the stored device features, with menstrual data turned
  * off for users whose gender is known and not female, and acts as the layout's handler.
  */
-public final class HealthMonitorFragment extends Hilt_HealthMonitorFragment<FragmentHealthMonitorBinding> {
+public final class HealthMonitorFragment extends Hilt_HealthMonitorFragment<FeatureSettingsBinding> {
     public AppPreferences localDataStore;
     public SessionManager sessionManager;
     /**
@@ -78,48 +75,25 @@ public final class HealthMonitorFragment extends Hilt_HealthMonitorFragment<Frag
         // binding to exist. Every listener gets this fragment, so the clicks are handled here.
         x3.a_2 binding = this.binding;
         f40.j_2.d(binding);
-        IconTextBinding iconTextBinding = ((FragmentHealthMonitorBinding) binding).toolbar;
-        iconTextBinding.text.setText(getString(R.string.text_health_monitor));
-        iconTextBinding.icon.setOnClickListener(new NavigationClickListener(this, 8));
-        binding = this.binding;
-        f40.j_2.d(binding);
-        ((FragmentHealthMonitorBinding) binding).cardActionView.setOnClickListener(new CardActionListener(this, 8));
-        binding = this.binding;
-        f40.j_2.d(binding);
-        ((FragmentHealthMonitorBinding) binding).cardItemView.setOnClickListener(new CardItemListener(this, 9));
-        binding = this.binding;
-        f40.j_2.d(binding);
-        ((FragmentHealthMonitorBinding) binding).cardOptionView.setOnClickListener(new CardOptionListener(this, 7));
-        binding = this.binding;
-        f40.j_2.d(binding);
-        ((FragmentHealthMonitorBinding) binding).optionView.setOnClickListener(new OptionClickListener(this, 9));
-        binding = this.binding;
-        f40.j_2.d(binding);
-        ((FragmentHealthMonitorBinding) binding).menuView.setOnClickListener(new MenuClickListener(this, 5));
-        binding = this.binding;
-        f40.j_2.d(binding);
-        ((FragmentHealthMonitorBinding) binding).healthView.setOnClickListener(new HealthClickListener(this, 4));
-        binding = this.binding;
-        f40.j_2.d(binding);
-        ((FragmentHealthMonitorBinding) binding).healthActionView.setOnClickListener(new HealthActionListener(this, 3));
-        binding = this.binding;
-        f40.j_2.d(binding);
-        ((FragmentHealthMonitorBinding) binding).healthItemView.setOnClickListener(new HealthItemListener(this, 3));
-        binding = this.binding;
-        f40.j_2.d(binding);
-        ((FragmentHealthMonitorBinding) binding).healthOptionView.setOnClickListener(new HealthOptionListener(this, 6));
-        binding = this.binding;
-        f40.j_2.d(binding);
-        ((FragmentHealthMonitorBinding) binding).navigationActionView.setOnClickListener(new NavigationActionListener(this, 5));
-        binding = this.binding;
-        f40.j_2.d(binding);
-        ((FragmentHealthMonitorBinding) binding).rowView.setOnClickListener(new RowClickListener(this, 4));
-        binding = this.binding;
-        f40.j_2.d(binding);
-        ((FragmentHealthMonitorBinding) binding).itemView.setOnClickListener(new ItemClickListener(this, 8));
-        binding = this.binding;
-        f40.j_2.d(binding);
-        ((FragmentHealthMonitorBinding) binding).cardView.setOnClickListener(new CardClickListener(this, 8));
+        IconTextBinding5 iconTextBinding = ((FeatureSettingsBinding) binding).toolbarInclude;
+        iconTextBinding.tvTitle.setText(getString(R.string.text_health_monitor));
+        iconTextBinding.closeButton.setOnClickListener(new FragmentClickListener(this, 8));
+        // Each row opens its feature's screen through the dispatcher case that names it; the rows
+        // follow the device features the binding shows them for.
+        FeatureSettingsBinding rows = (FeatureSettingsBinding) this.binding;
+        f40.j_2.d(rows);
+        rows.settingsRowFirst.setOnClickListener(new ActionClickListener(this, 3));
+        rows.settingsRowSecond.setOnClickListener(new app.clicks.ClickDispatcher2(this, 3));
+        rows.settingsRowThird.setOnClickListener(new app.contacts.FragmentClickListener(this, 4));
+        rows.settingsRowFourth.setOnClickListener(new app.challenge.adapter.ClickDispatcher2(this, 8));
+        rows.settingsRowFifth.setOnClickListener(new ClickDispatcher3(this, 9));
+        rows.settingsRowSixth.setOnClickListener(new ClickHandler(this, 9));
+        rows.settingsRowSeventh.setOnClickListener(new ViewClickListener(this, 5));
+        rows.settingsRowEighth.setOnClickListener(new FragmentClickListener2(this, 5));
+        rows.settingsRowNinth.setOnClickListener(new app.leaderboard.FragmentClickListener(this, 8));
+        rows.settingsRowTenth.setOnClickListener(new app.clicks.ClickDispatcher(this, 4));
+        rows.settingsRowEleventh.setOnClickListener(new ScreenClickListener(this, 6));
+        rows.settingsRowThirteenth.setOnClickListener(new app.challenge.adapter.FragmentClickListener(this, 8));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -128,7 +102,7 @@ public final class HealthMonitorFragment extends Hilt_HealthMonitorFragment<Frag
         super.onViewCreated(view, bundle);
         x3.a_2 binding = this.binding;
         f40.j_2.d(binding);
-        FragmentHealthMonitorBinding healthMonitorBinding = (FragmentHealthMonitorBinding) binding;
+        FeatureSettingsBinding healthMonitorBinding = (FeatureSettingsBinding) binding;
         AppPreferences appPreferences = this.localDataStore;
         // deviceFeatures stays null when no features are stored, and the binding then receives
         // null.
@@ -164,6 +138,6 @@ public final class HealthMonitorFragment extends Hilt_HealthMonitorFragment<Frag
         healthMonitorBinding.setDeviceFeatures(deviceFeatures);
         binding = this.binding;
         f40.j_2.d(binding);
-        ((FragmentHealthMonitorBinding) binding).setHandler(this);
+        ((FeatureSettingsBinding) binding).setHandler(this);
     }
 }

@@ -4,18 +4,23 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
+import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import app.bracelet.sync.DateUtils
 import app.maputil.DurationFormatter
 import app.spans.hideView
 import app.spans.showMessageToast
 import app.spans.showView
+import app.watchface.state.AnalyticsEvents
 import app.watchface.state.UpdateEvent
 import com.miravio.R
 import com.miravio.ui.common.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ReminderEditBinding2
 import ui.idle.EditIdleArgs
+import ui.idle.EditIdleToRepeatAction
+import ui.idle.EditIdleToTimeAction
+import ui.idle.EditIdleToValueSelectorAction
 
 /**
  * Edits happen in place on viewModel.sedentaryData. The picker listeners write into it and then
@@ -32,69 +37,63 @@ class EditIdleFragment :
         const val INITIAL_INDEX = 0
     }
 
-    override fun setupClickListeners() = with(binding) {
-        // TOP BAR
-        toolbarInclude.apply {
-            messageText.text = getString(R.string.text_idle_alert_settings)
-            closeButton.setOnClickListener { closeFragment() }
-        }
-        buttonSecond.setOnClickListener { closeFragment() }
-        // The save result does not come back here. It arrives through sessionManager.updateEvents,
-        // observed below.
-        buttonFirst.setOnClickListener {
-            viewModel.saveIdleReminder(viewModel.sedentaryData)
-        }
-        //Input Rows
-        includeRow.tvEndTimeData.setOnClickListener {
-            // Opens with the current end time preselected. The tag tells the sheets apart in
-            // childFragmentManager.
-            TimePickerBottomSheetFragment.newInstance(
-                TimePickerInit(INITIAL_INDEX, viewModel.sedentaryData.endHour, viewModel.sedentaryData.endMinute)
-            ).show(childFragmentManager, "idle_end_time")
-        }
-        includeRow.tvStartTimeData.setOnClickListener {
-            TimePickerBottomSheetFragment.newInstance(
-                TimePickerInit(INITIAL_INDEX, viewModel.sedentaryData.startHour, viewModel.sedentaryData.startMinute)
-            ).show(childFragmentManager, "idle_start_time")
-        }
-
-        includeRow.tvFreqData.setOnClickListener {
-            WheelBottomSheetFragment.newInstance(
-                WheelPickerInit(
-                    requestKey = INITIAL_INDEX,
-                    values = viewModel.intervalOptions,
-                    preselectedIndex = viewModel.selectedIntervalIndex.getValidIndex(),
-                    title = "INTERVAL"
-                )
-            ).show(childFragmentManager, "idle_interval")
-        }
-        includeRow.tvRepeatData.setOnClickListener {
-            // Select repeat days
-            RepeatBottomSheetFragment.newInstance(
-                RepeatPickerInit(
-                    values = arrayListOf()
-                )
-            ).show(childFragmentManager, "idle_repeat_days")
+    override fun setupClickListeners() {
+        with(binding) {
+            // TOP BAR
+            toolbarInclude.apply {
+                tvTitle.text = getString(R.string.text_idle_alert_settings)
+                closeButton.setOnClickListener { navigateBack() }
+            }
+            buttonSecond.setOnClickListener { navigateBack() }
+            // The save result does not come back here. It arrives through the session's update
+            // events, observed below.
+            buttonFirst.setOnClickListener {
+                viewModel.postFlag(true)
+                viewModel.sessionManager.sendUpdateQueryAction(AnalyticsEvents.SedentaryUpdate(viewModel.sedentaryData))
+            }
+            //Input Rows
+            // Each picker answers under its request key; the listener is registered before it opens.
+            includeRow.textView3.setOnClickListener {
+                setFragmentResultListener("TIME_REQUEST_KEY", EndTimePickedListener(this@EditIdleFragment))
+                navigate(EditIdleToTimeAction(viewModel.sedentaryData.endHour, viewModel.sedentaryData.endMinute, getString(R.string.text_end_time)))
+            }
+            includeRow.textView8.setOnClickListener {
+                setFragmentResultListener("TIME_REQUEST_KEY", StartTimePickedListener(this@EditIdleFragment))
+                navigate(EditIdleToTimeAction(viewModel.sedentaryData.startHour, viewModel.sedentaryData.startMinute, getString(R.string.text_start_time)))
+            }
+            includeRow.textView4.setOnClickListener {
+                setFragmentResultListener("VALUE_REQUEST_KEY", IntervalSelectedListener(this@EditIdleFragment))
+                navigate(EditIdleToValueSelectorAction(
+                    viewModel.formatInterval(viewModel.sedentaryData.interval),
+                    viewModel.timeLabels.value ?: arrayOf(),
+                    "INTERVAL"
+                ))
+            }
+            includeRow.textView6.setOnClickListener {
+                // Select repeat days
+                setFragmentResultListener("REPEAT_REQUEST_KEY", RepeatSelectedListener(this@EditIdleFragment))
+                navigate(EditIdleToRepeatAction(viewModel.sedentaryData.repeatDays.orEmpty().toBooleanArray()))
+            }
         }
     }
 
     override fun observeViewModel() {
         viewModel.isEnabled.observe(viewLifecycleOwner) {
             if(it==true) {
-                showView(binding.includeRow.tvRepeatData)
-                showView(binding.includeRow.tvRepeatText)
+                binding.includeRow.textView6.showView()
+                binding.includeRow.textView7.showView()
             }
             else {
-                hideView(binding.includeRow.tvRepeatData)
-                hideView(binding.includeRow.tvRepeatText)
+                binding.includeRow.textView6.hideView()
+                binding.includeRow.textView7.hideView()
             }
         }
-        // Only Saved events are handled. The loader is cleared for every Saved event. The result
+        // Only Completed events are handled. The loader is cleared for every Completed event. The result
         // is posted and the screen closed only on success, so a failed save keeps the user here
         // with edits intact.
-        viewModel.sessionManager.updateEvents.observe(viewLifecycleOwner) { value ->
-            val status = value.takeValue()
-            if (status is UpdateEvent.Saved) {
+        viewModel.sessionManager.showSyncOfflineData.observe(viewLifecycleOwner) { value ->
+            val status = value?.takeValue()
+            if (status is UpdateEvent.Completed) {
                 viewModel.postFlag(false)
                 if (status.success) {
                     showMessageToast(context, getString(R.string.text_idle_alert_updated))
@@ -105,24 +104,24 @@ class EditIdleFragment :
                         "EDIT_IDLE_REQUEST_KEY",
                         bundleOf("ideal" to idle)
                     )
-                    closeFragment()
+                    navigateBack()
                 }
             }
         }
 
         viewModel.flagLiveData.observe(this) { showLoader ->
             if (showLoader) {
-                showView(binding.progressBar.root)
+                binding.loaderInclude.root.showView()
             } else {
-                hideView(binding.progressBar.root)
+                binding.loaderInclude.root.hideView()
             }
         }
         viewModel.selectedFrequency.observe(viewLifecycleOwner) {
             // Frequency rows are hidden only for NONE. Nothing here shows them again.
             val freq =   it as FrequencyIn?
             if(freq != null && freq == FrequencyIn.NONE) {
-                hideView(binding.includeRow.tvFreqData)
-                hideView(binding.includeRow.tvFreqText)
+                binding.includeRow.textView4.hideView()
+                binding.includeRow.textView5.hideView()
             }
         }
     }
@@ -135,8 +134,8 @@ class EditIdleFragment :
             viewModel.applyData(EditIdleArgs.fromBundle(it).reminder)
         }
         // Duration rows are always hidden on this screen.
-        hideView(binding.includeRow.tvDurationData)
-        hideView(binding.includeRow.tvDurationText)
+        binding.includeRow.textView1.hideView()
+        binding.includeRow.textView2.hideView()
         updateIntervalText()
         updateStartTimeText()
         updateEndTimeText()
@@ -144,19 +143,19 @@ class EditIdleFragment :
     }
 
     fun updateIntervalText() {
-        binding.includeRow.tvFreqData.text = viewModel.formatInterval(viewModel.sedentaryData.interval)
+        binding.includeRow.textView4.text = viewModel.formatInterval(viewModel.sedentaryData.interval)
     }
 
     fun updateStartTimeText() {
-        binding.includeRow.tvStartTimeData.text = DateUtils.formatTime(viewModel.sedentaryData.startHour, viewModel.sedentaryData.startMinute)
+        binding.includeRow.textView8.text = DateUtils.formatTime(viewModel.sedentaryData.startHour, viewModel.sedentaryData.startMinute)
     }
 
     fun updateEndTimeText() {
-        binding.includeRow.tvEndTimeData.text = DateUtils.formatTime(viewModel.sedentaryData.endHour, viewModel.sedentaryData.endMinute)
+        binding.includeRow.textView3.text = DateUtils.formatTime(viewModel.sedentaryData.endHour, viewModel.sedentaryData.endMinute)
     }
 
     fun updateRepeatText() {
-        binding.includeRow.tvRepeatData.text = DurationFormatter.formatRepeatDays(viewModel.sedentaryData.repeatDays)
+        binding.includeRow.textView6.text = DurationFormatter.formatRepeatDays(viewModel.sedentaryData.repeatDays)
     }
 
 }

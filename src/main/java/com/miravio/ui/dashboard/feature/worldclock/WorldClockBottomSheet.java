@@ -44,7 +44,7 @@ import core.LazyAdapter;
 import app.worldclock.ui.TimeZoneSelectionListener;
 import app.worldclock.ui.TimeZoneSearchWatcher;
 import app.worldclock.ui.TimeZoneAdapter;
-import app.worldclock.ui.TimeZoneCitiesCoroutine;
+import app.worldclock.ui.TimeZoneCitiesCoroutineKt;
 import app.worldclock.ui.SheetExpandShowListener;
 import app.worldclock.ui.WorldClockListObserver;
 import app.worldclock.ui.BottomSheetProgressHandler;
@@ -138,7 +138,7 @@ public final class WorldClockBottomSheet extends Hilt_WorldClockBottomSheet<Sear
         TimeZoneViewModel viewModel = (TimeZoneViewModel) this.timeZoneViewModel.getValue();
         // Runs each time the view is created, so a recreated view starts another load. It is
         // cancelled when the view model is cleared, not when the view goes.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, new TimeZoneCitiesCoroutine(viewModel, null), 3);
+        TimeZoneCitiesCoroutineKt.fetchCities(viewModel);
     }
 
 }
