@@ -5,10 +5,12 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 import app.databinding.ContactListBinding3;
+import app.lantero.SportItemActions;
 import com.miravio.R;
+import com.lordatec.models.SportsModeList;
 
 /** Lante Ro Fragment: inflated from fragment_sport_selection. */
-public final class LanteRoFragment extends Hilt_LanteRoFragment<ContactListBinding3> {
+public final class LanteRoFragment extends Hilt_LanteRoFragment<ContactListBinding3> implements SportItemActions {
     public static final int CLASS_INIT = 0;
     public static final int DEFAULT_VALUE = 0;
     public static final int INDEX = 0;
@@ -32,5 +34,18 @@ public final class LanteRoFragment extends Hilt_LanteRoFragment<ContactListBindi
 
     public final LanteRoViewModel getViewModel() {
         return new ViewModelProvider(this).get(LanteRoViewModel.class);
+    }
+
+    /** A long press on a sport: the list switches to removing sports. */
+    @Override
+    public void onClear() {
+        getViewModel().enabledState.setValue(Boolean.TRUE);
+    }
+
+    /** A sport's remove icon: it leaves the chosen sports, and the count follows. */
+    @Override
+    public void onItemUpdated(int position, SportsModeList.SportsMode sportsMode) {
+        getViewModel().selectedSports.remove(sportsMode);
+        getViewModel().selectedIndex.setValue(getViewModel().selectedSports.size());
     }
 }

@@ -3,6 +3,7 @@ package com.miravio.ui.dashboard.feature.healthMonitor.heartRate;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
 import app.databinding.HealthSettingsBinding4;
 import com.miravio.R;
 
@@ -22,5 +23,14 @@ public final class AlertHeartRateFragment extends Hilt_AlertHeartRateFragment<He
 
     public AlertHeartRateFragment() {
         super(Inflater.INSTANCE);
+    }
+
+    public final HeartRateSettingsViewModel getViewModel() {
+        return new ViewModelProvider(this).get(HeartRateSettingsViewModel.class);
+    }
+
+    /** Keeps the alert switch as the user set it; the limits stay in the view model with it. */
+    public final void saveAlertSettings() {
+        getViewModel().alertStatus.setValue(binding.headerBinding.toggleSwitch.isChecked());
     }
 }

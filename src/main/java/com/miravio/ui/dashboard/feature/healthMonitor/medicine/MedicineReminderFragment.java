@@ -5,6 +5,8 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 import app.databinding.ReminderSettingsBinding4;
+import app.spans.ViewExtensionsKt;
+import app.watchface.state.AnalyticsEvents;
 import com.miravio.R;
 import com.miravio.ui.common.BaseFragment;
 
@@ -32,5 +34,21 @@ public final class MedicineReminderFragment extends BaseFragment<ReminderSetting
 
     public final MedicineViewModel getViewModel() {
         return new ViewModelProvider(this).get(MedicineViewModel.class);
+    }
+
+    /** The edit row follows the switch: it can be tapped only while the reminder is on. */
+    public final void setEditVisible(boolean isEnabled) {
+        if (isEnabled) {
+            ViewExtensionsKt.enableView(binding.cardInclude.valueText);
+        } else {
+            ViewExtensionsKt.disableView(binding.cardInclude.valueText);
+        }
+    }
+
+    /** Sends the reminder with its switch at isEnabled to the watch; loading shows until it answers. */
+    public final void updateStatus(boolean isEnabled) {
+        getViewModel().postFlag(true);
+        getViewModel().sessionManager.sendUpdateQueryAction(
+                new AnalyticsEvents.SedentaryUpdate(getViewModel().copyWithStatus(isEnabled)));
     }
 }
