@@ -156,7 +156,7 @@ public final class WarrantyFragment extends Hilt_WarrantyFragment<FormBinding2> 
     public final void observeViewModel() {
         // Every observer is bound to the view lifecycle, so no callback touches viewBinding after
         // the view is destroyed.
-        LiveData marketPlacesData = getViewModel().getMarketPlacesLiveData();
+        LiveData marketPlacesData = getViewModel().marketPlacesLiveData;
         LifecycleOwner marketPlacesOwner = getViewLifecycleOwner();
         final class MarketPlaceObserver extends k_2 implements l_2 {
             public MarketPlaceObserver() {
@@ -182,7 +182,7 @@ public final class WarrantyFragment extends Hilt_WarrantyFragment<FormBinding2> 
         MarketPlaceObserver marketPlaceObserver = new MarketPlaceObserver();
         marketPlacesData.observe(marketPlacesOwner, new LiveDataObserver(0, marketPlaceObserver));
 
-        LiveData watchesData = getViewModel().getWarrantyWatchesLiveData();
+        LiveData watchesData = getViewModel().warrantyWatchesLiveData;
         LifecycleOwner watchesOwner = getViewLifecycleOwner();
         final class WatchObserver extends k_2 implements l_2 {
             public WatchObserver() {
@@ -240,7 +240,7 @@ public final class WarrantyFragment extends Hilt_WarrantyFragment<FormBinding2> 
         FlagObserver flagObserver = new FlagObserver();
         flagData.observe(flagOwner, new IndexedObserver(25, flagObserver));
 
-        LiveData registeredData = getViewModel().getAddWarrantyResultLiveData();
+        LiveData registeredData = getViewModel().addWarrantyResultLiveData;
         LifecycleOwner registeredOwner = getViewLifecycleOwner();
         final class RegisteredObserver extends k_2 implements l_2 {
             public RegisteredObserver() {

@@ -24,12 +24,15 @@ class WarrantyViewModel(
 ) : SharedStateViewModel() {
 
     private val mutableMarketPlaces = MutableLiveData<List<MarketPlace>>()
+    @JvmField
     val marketPlacesLiveData = mutableMarketPlaces
 
     private val mutableWarrantyWatches = MutableLiveData<List<WarrantyWatch>>()
+    @JvmField
     val warrantyWatchesLiveData = mutableWarrantyWatches
 
     private val mutableAddWarrantyResult = MutableLiveData<SingleUseValue<Boolean>>()
+    @JvmField
     val addWarrantyResultLiveData = mutableAddWarrantyResult
 
     val warrantyFlow = MutableLiveData<Int?>()

@@ -39,7 +39,7 @@ public final class LanteRoFragment extends Hilt_LanteRoFragment<ContactListBindi
     /** A long press on a sport: the list switches to removing sports. */
     @Override
     public void onClear() {
-        getViewModel().enabledState.setValue(Boolean.TRUE);
+        getViewModel().isEditMode.setValue(Boolean.TRUE);
     }
 
     /** A sport's remove icon: it leaves the chosen sports, and the count follows. */

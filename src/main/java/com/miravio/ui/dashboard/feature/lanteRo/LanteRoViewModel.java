@@ -12,6 +12,8 @@ public final class LanteRoViewModel extends app.spans.SharedStateViewModel {
     public final androidx.lifecycle.MutableLiveData<java.lang.Boolean> enabledState;
     /** Set when the user confirms the sports; the screen sends them to the watch. */
     public final androidx.lifecycle.MutableLiveData<java.lang.Boolean> doneClicked = new androidx.lifecycle.MutableLiveData<java.lang.Boolean>();
+    /** On while the list shows its remove icons. */
+    public final androidx.lifecycle.MutableLiveData<java.lang.Boolean> isEditMode = new androidx.lifecycle.MutableLiveData<java.lang.Boolean>(java.lang.Boolean.FALSE);
     public final androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.lordatec.models.SportsModeList.SportsMode>> sportsModesLive;
 
     @javax.inject.Inject()

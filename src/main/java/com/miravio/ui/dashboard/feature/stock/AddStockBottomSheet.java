@@ -89,7 +89,7 @@ public final class AddStockBottomSheet extends Hilt_AddStockBottomSheet<TimeZone
         TimeZoneSearchBinding addStockBinding2 = (TimeZoneSearchBinding) viewBinding2;
         final AddStockAdapter adapter = (AddStockAdapter) this.adapter$delegate.getValue();
         addStockBinding2.list.setAdapter(adapter);
-        LiveData livData = ((AddStockViewModel) this.viewModel$delegate.getValue()).getStockListLiveData();
+        LiveData livData = ((AddStockViewModel) this.viewModel$delegate.getValue()).stockListLiveData;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         final AddStockListObserver function = new AddStockListObserver(this);
         // Observers are tied to the view lifecycle, so they stop when the view is destroyed and do

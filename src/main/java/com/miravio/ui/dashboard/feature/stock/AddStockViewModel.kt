@@ -11,6 +11,7 @@ class AddStockViewModel(
     val stockRepository: NotificationApi
 ) : SharedStateViewModel() {
 
+    @JvmField
     val stockListLiveData = MutableLiveData<List<StockNetwork>>()
     /**
      * Cache filled by StockListCollector; once it holds anything, getStockList posts it and never
