@@ -4,7 +4,6 @@ import android.location.Address
 import android.location.Geocoder
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import androidx.window.layout.e_2
 import app.maputil.SingleUseValue
 import app.session.SessionManager
 import app.spans.SharedStateViewModel
@@ -161,7 +160,7 @@ class WeatherViewModel(
                     // The address comes from the latest location value and is null if none has
                     // been set yet.
                     model.weatherLiveData.postValue(
-                        e_2.g(
+                        toWeatherData(
                             weatherInfo,
                             model.unitsLiveData.value!!.name.lowercase(),
                             model.locationLiveData.value?.value?.address,
