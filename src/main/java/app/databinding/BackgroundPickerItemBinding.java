@@ -11,6 +11,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.miravio.R;
 
 public final class BackgroundPickerItemBinding extends ShapeImageButtonBinding {
+    public static final int DEFAULT_INDEX = 0;
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;

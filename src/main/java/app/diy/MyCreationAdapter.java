@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageButton;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -27,7 +28,8 @@ import app.injection.ClickDispatcher;
 
 import app.dashboard.health.MultiItemClickListener;
 
-import databinding.ItemMyCreationListBinding;
+import app.databinding.BackgroundPickerItemBinding;
+import app.databinding.ShapeImageButtonBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -57,10 +59,10 @@ public final class MyCreationAdapter extends RecyclerView.Adapter {
     }
 
     public final class MyCreationViewHolder extends RecyclerView.ViewHolder {
-        public final ItemMyCreationListBinding binding;
+        public final ShapeImageButtonBinding binding;
         public static final int VIEW_TYPE = 0;
 
-        public MyCreationViewHolder(ItemMyCreationListBinding itemMyCreationListBinding) {
+        public MyCreationViewHolder(ShapeImageButtonBinding itemMyCreationListBinding) {
             super(itemMyCreationListBinding.i);
             this.binding = itemMyCreationListBinding;
         }
@@ -74,8 +76,8 @@ public final class MyCreationAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(diyMyCreation, "data");
         Intrinsics.checkNotNullParameter(bgImv, "bgImv");
         // Loads the url as a Bitmap resized to previewSize.
-        RequestBuilder<Bitmap> request = Glide.with(bgImv.getContext()).asBitmap().load(url).apply(((RequestOptions) ((RequestOptions) new RequestOptions().e(l_2.b).s()).override(this.previewSize.getFirst(), this.previewSize.getSecond())).f());
-        request.C(new BackgroundBitmapTarget(textLayer, diyMyCreation, bgImv, this, url), request);
+        RequestBuilder<Bitmap> request = Glide.with(bgImv.getContext()).asBitmap().load(url).apply(new RequestOptions().diskCacheStrategy(l_2.b).skipMemoryCache(true).override(this.previewSize.getFirst(), this.previewSize.getSecond()).dontTransform());
+        request.into(new BackgroundBitmapTarget(textLayer, diyMyCreation, bgImv, this, url));
     }
 
     @Override
@@ -93,7 +95,7 @@ public final class MyCreationAdapter extends RecyclerView.Adapter {
         MyCreationAdapter adapter = this;
         WatchForm watchForm = adapter.watchForm;
         WatchForm watchForm2 = WatchForm.CIRCLE;
-        ItemMyCreationListBinding binding = holder.binding;
+        ShapeImageButtonBinding binding = holder.binding;
         // Circle faces show the circular selector; every other form shows the rectangular selector
         // and stretches both image layers to fill.
         if (watchForm == watchForm2) {
@@ -156,12 +158,12 @@ public final class MyCreationAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder l(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = n_2.d(parent, "parent");
-        int bindingIndex = ItemMyCreationListBinding.DEFAULT_INDEX;
+        int bindingIndex = BackgroundPickerItemBinding.DEFAULT_INDEX;
         DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Inflated with attachToParent false because RecyclerView attaches the row itself.
-        ItemMyCreationListBinding inflate = (ItemMyCreationListBinding) ViewDataBinding.s(inflater, R.layout.item_my_creation_list, parent, false, null);
+        ShapeImageButtonBinding inflate = (ShapeImageButtonBinding) ViewDataBinding.s(inflater, R.layout.item_my_creation_list, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new MyCreationViewHolder(inflate);
     }

@@ -2,8 +2,8 @@ package app.diy2;
 
 import com.miravio.data.model.DiyWfImageDigital;
 
-import e40.Function1;
-import t30.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Turns background image clicks into BgListImageClick events. If onSelected is unset, the click is

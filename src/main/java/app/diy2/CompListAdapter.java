@@ -48,12 +48,12 @@ public final class CompListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         DiyWfCompDigital item1 = (DiyWfCompDigital) item;
         CompViewHolder viewHolder = ((CompViewHolder) holder);
         TwoTextBinding binding = viewHolder.binding;
-        binding.secondView.setText(item1.getTitle());
+        binding.valueText.setText(item1.getTitle());
         WatchSupportedComp subtitle = item1.getSubtitle();
         String type;
         // Underscores in the subtitle type become spaces, e.g. "HEART_RATE" shows as "HEART RATE".
         // A missing subtitle or type passes null, which the TextView shows as empty.
-        binding.firstView.setText(
+        binding.titleText.setText(
                 subtitle != null && (type = subtitle.getType()) != null
                         ? StringsKt.replace(type, "_", " ", false) : null);
         // The position is captured at bind time. It stays correct only until items move without a

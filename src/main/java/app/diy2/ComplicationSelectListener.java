@@ -3,8 +3,8 @@ package app.diy2;
 import com.miravio.data.model.DiyBottomDigital;
 import com.miravio.data.model.DiyWfCompDigital;
 
-import e40.Function1;
-import t30.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Forwards complication clicks together with the list's current selections.

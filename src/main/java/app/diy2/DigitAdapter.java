@@ -28,7 +28,7 @@ public final class DigitAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public final ArrayList<DiyWfDigitDigital> mDataSet;
     public WatchForm watchForm;
 
-    public DigitAdapter(DigitSelectionHandler listener) {
+    public DigitAdapter(DigitSelectListener listener) {
         this.listener = listener;
         this.mDataSet = new ArrayList();
         this.watchForm = WatchForm.SQUARE;

@@ -2,8 +2,8 @@ package app.diy2;
 
 import com.miravio.data.model.DiyWfDigitDigital;
 
-import e40.Function1;
-import t30.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Turns digit clicks into DigitalClick events. If onSelected is unset, the click is dropped.

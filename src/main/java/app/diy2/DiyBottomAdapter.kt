@@ -37,8 +37,8 @@ class DiyBottomAdapter : RecyclerView.Adapter<DiyViewHolder>() {
 
     /**
      * The layout id serves only as a view-type key, which onCreateViewHolder maps back to a
-     * binding. This when has no else, so a new DiyBottomDigital subtype will not compile until it
-     * is mapped here and there.
+     * binding. DiyBottomDigital is an open Java class, so a subtype that is not mapped here and
+     * there throws.
      */
     override fun getItemViewType(position: Int): Int {
         return when (items[position]) {
@@ -49,6 +49,7 @@ class DiyBottomAdapter : RecyclerView.Adapter<DiyViewHolder>() {
             is DiyBottomDigital.DigitCompList ->R.layout.layout_diy_2_comp_style_list
             is DiyBottomDigital.DigitFontList ->R.layout.layout_diy_2_digit_font_list
             is DiyBottomDigital.DigitFontSubList ->R.layout.layout_diy_2_digit_font_sub_list
+            else -> throw IllegalArgumentException("Invalid item type")
         }
     }
 
@@ -77,7 +78,7 @@ class DiyBottomAdapter : RecyclerView.Adapter<DiyViewHolder>() {
                 adapter.setData(wfDigital.list, wfDigital.screenType)
                 // -1 means nothing is selected, and then no initial selection action runs.
                 adapter.getSelectedPosition().takeIf { it != -1 }
-                    ?.let { runSafely(SelectImageAction(holder, it)) }
+                    ?.let { runSafely { ThumbnailSelectAction(holder, it).invoke() } }
             }
             is DiyViewHolder.BackgroundHolder -> {
                 val wfDigital = items[position] as DiyBottomDigital.FeaturedImageList
@@ -92,11 +93,11 @@ class DiyBottomAdapter : RecyclerView.Adapter<DiyViewHolder>() {
                 holder.binding.emptyText.text = wfDigital.title
                 adapter.setData(wfDigital.list, wfDigital.screenType)
                 adapter.getSelectedPosition().takeIf { it != -1 }
-                    ?.let { runSafely(BackgroundSelectAction(holder, it)) }
+                    ?.let { runSafely { BackgroundSelectAction(holder, it).invoke() } }
             }
             is DiyViewHolder.ImageHolder -> {
                 val wfDigital = items[position] as DiyBottomDigital.BbColorList
-                val listener = ImageSelectListener(holder)
+                val listener = ImageHolderSelectListener(holder)
                 val adapter = ImageAdapter(listener)
                 holder.binding.recyclerView.apply {
                     layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
@@ -107,12 +108,12 @@ class DiyBottomAdapter : RecyclerView.Adapter<DiyViewHolder>() {
                 holder.binding.titleText.text = wfDigital.title
                 adapter.setData(wfDigital.list, wfDigital.screenType)
                 adapter.getSelectedPosition().takeIf { it != -1 }
-                    ?.let { runSafely(ColorSelectAction(holder, it)) }
+                    ?.let { runSafely { SelectImageAction(holder, it).invoke() } }
             }
 
             is DiyViewHolder.DigitHolder -> {
                 val wfDigital = items[position] as DiyBottomDigital.DigitList
-                val listener = DigitSelectListener(holder)
+                val listener = DigitHolderSelectListener(holder)
                 val adapter = DigitAdapter(listener)
                 holder.binding.recyclerView.apply {
                     layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
@@ -123,15 +124,15 @@ class DiyBottomAdapter : RecyclerView.Adapter<DiyViewHolder>() {
                     holder.binding.titleView.text = wfDigital.title
                     // screenType is set before notifyDataSetChanged so the rebound items already
                     // use it.
-                    adapter.screenType = wfDigital.screenType
-                    adapter.dataSet.clear()
-                    adapter.dataSet.addAll(wfDigital.list)
+                    adapter.watchForm = wfDigital.screenType
+                    adapter.mDataSet.clear()
+                    adapter.mDataSet.addAll(wfDigital.list)
                     adapter.notifyDataSetChanged()
                 }?.also {
                     var selectedPosition: Int = -1
                     // Later selected items overwrite earlier ones. With selections at 3 and 5,
                     // position 5 is used.
-                    for((position , model) in adapter.dataSet.withIndex()){
+                    for((position , model) in adapter.mDataSet.withIndex()){
                         if (model.isSelected) {
                             // a selection among the first two items triggers no action
                             if (position in 0..1) break
@@ -139,7 +140,7 @@ class DiyBottomAdapter : RecyclerView.Adapter<DiyViewHolder>() {
                         }
                     }
                     selectedPosition.takeIf { it != -1 }
-                        ?.let { runSafely(DigitSelectAction(holder, it)) }
+                        ?.let { runSafely { DigitSelectAction(holder, it).invoke() } }
 
                 }
             }
@@ -155,7 +156,7 @@ class DiyBottomAdapter : RecyclerView.Adapter<DiyViewHolder>() {
                     holder.binding.list.showView()
                     holder.binding.placeholder.root.showView()
                     holder.binding.title.showView()
-                    val listener = FontSelectListener(holder)
+                    val listener = FontHolderSelectListener(holder)
                     val adapter = FontAdapter(listener)
                         holder.binding.list.apply {
                             layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
@@ -163,15 +164,15 @@ class DiyBottomAdapter : RecyclerView.Adapter<DiyViewHolder>() {
                             itemAnimator = null
                             setRecycledViewPool(RecyclerView.RecycledViewPool())
                             holder.binding.title.text = wfDigital.title
-                            adapter.screenType = wfDigital.screenType
-                            adapter.dataSet.clear()
-                            adapter.dataSet.addAll(wfDigital.list)
+                            adapter.watchForm = wfDigital.screenType
+                            adapter.mDataSet.clear()
+                            adapter.mDataSet.addAll(wfDigital.list)
                             adapter.notifyDataSetChanged()
                         }?.also {
                             var selectedPosition: Int = -1
                             // Same selection rule as the digit list: the last selected position
                             // beyond index 1 wins.
-                            for((position , model) in adapter.dataSet.withIndex()){
+                            for((position , model) in adapter.mDataSet.withIndex()){
                                 if (model.isSelected) {
                                     // a selection among the first two items triggers no action
                                     if (position in 0..1) break
@@ -179,7 +180,7 @@ class DiyBottomAdapter : RecyclerView.Adapter<DiyViewHolder>() {
                                 }
                             }
                             selectedPosition.takeIf { it != -1 }
-                                ?.let { runSafely(FontSelectAction(holder, it)) }
+                                ?.let { runSafely { FontSelectAction(holder, it).invoke() } }
 
                         }
                 }
@@ -204,15 +205,15 @@ class DiyBottomAdapter : RecyclerView.Adapter<DiyViewHolder>() {
                         itemAnimator = null
                         setRecycledViewPool(RecyclerView.RecycledViewPool())
                         holder.binding.emptyText.text = wfDigital.title
-                        adapter.screenType = wfDigital.screenType
-                        adapter.dataSet.clear()
-                        adapter.dataSet.addAll(wfDigital.list)
+                        adapter.watchForm = wfDigital.screenType
+                        adapter.fonts.clear()
+                        adapter.fonts.addAll(wfDigital.list)
                         adapter.notifyDataSetChanged()
                     }?.also {
                         var selectedPosition: Int = -1
                         // Same selection rule as the digit list: the last selected position beyond
                         // index 1 wins.
-                        for((position , model) in adapter.dataSet.withIndex()){
+                        for((position , model) in adapter.fonts.withIndex()){
                             if (model.isSelected) {
                                 // a selection among the first two items triggers no action
                                 if (position in 0..1) break
@@ -220,7 +221,7 @@ class DiyBottomAdapter : RecyclerView.Adapter<DiyViewHolder>() {
                             }
                         }
                         selectedPosition.takeIf { it != -1 }
-                            ?.let { runSafely(FontSubSelectAction(holder, it)) }
+                            ?.let { runSafely { FontSubSelectAction(holder, it).invoke() } }
 
                     }
                 }
@@ -248,8 +249,8 @@ class DiyBottomAdapter : RecyclerView.Adapter<DiyViewHolder>() {
                         this.adapter = adapter
                         itemAnimator = null
                         setRecycledViewPool(RecyclerView.RecycledViewPool())
-                        adapter.dataSet.clear()
-                        adapter.dataSet.addAll(wfDigital.list)
+                        adapter.mDataSet.clear()
+                        adapter.mDataSet.addAll(wfDigital.list)
                         adapter.notifyDataSetChanged()
                     }
                 }

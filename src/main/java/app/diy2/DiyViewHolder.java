@@ -9,8 +9,8 @@ import app.databinding.RecyclerTextBinding4;
 import app.databinding.RecyclerTextBindingBase;
 import app.databinding.RecyclerTitleBinding2;
 import app.databinding.RecyclerToolbarBaseBinding;
-import e40.Function1;
-import t30.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import x3.ViewBinding;
 
 /**

@@ -28,7 +28,7 @@ public final class FontAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public final ArrayList<DiyWfFontDigital> mDataSet;
     public WatchForm watchForm;
 
-    public FontAdapter(FontSelectionHandler listener) {
+    public FontAdapter(FontSelectListener listener) {
         this.listener = listener;
         this.mDataSet = new ArrayList();
         this.watchForm = WatchForm.SQUARE;

@@ -2,8 +2,8 @@ package app.diy2;
 
 import com.miravio.data.model.DiyWfFontDigital;
 
-import e40.Function1;
-import t30.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Turns font clicks into DigitalFontClick events. If onSelected is unset, the click is dropped.

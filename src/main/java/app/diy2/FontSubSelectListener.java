@@ -3,8 +3,8 @@ package app.diy2;
 import com.miravio.data.model.DiyWfFontDigitalSub;
 
 import app.watchface.fonts.WatchFaceFontAdapter;
-import e40.Function1;
-import t30.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Turns sub-font clicks into DigitalFontSubClick events. If onSelected is unset, the click is
