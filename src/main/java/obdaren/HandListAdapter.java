@@ -97,7 +97,7 @@ public final class HandListAdapter extends RecyclerView.Adapter {
             }
         }
         // The name is set on every bind, so a recycled row never keeps another hand's title.
-        binding.titleText.setText(diyWfHandAnalog.getName());
+        binding.tvTitle.setText(diyWfHandAnalog.getName());
         // The listener captures position and item at bind time, so a row moved without rebinding
         // reports its old position.
         binding.i.setOnClickListener(new SelectionClickListener(position, 1, diyWfHandAnalog, this));

@@ -48,7 +48,7 @@ public final class CustomWatchFaceAdapter extends RecyclerView.Adapter<CustomWat
     public void onBindViewHolder(CustomWatchFaceViewHolder customWatchFaceViewHolder, int position) {
         CustomWatchFace customWatchFace = this.dataSet.get(position);
         AvatarBinding avatarBinding = customWatchFaceViewHolder.binding;
-        Glide.with(avatarBinding.avatar.getContext()).load(customWatchFace.getBackgroundLayer()).into(avatarBinding.avatar);
+        Glide.with(avatarBinding.ivBackgroundLayer.getContext()).load(customWatchFace.getBackgroundLayer()).into(avatarBinding.ivBackgroundLayer);
         ImageView imageView = avatarBinding.badge;
         Glide.with(imageView.getContext()).load(customWatchFace.getTextLayer()).into(imageView);
         // The click listener is rebuilt on every bind so a recycled row refers to the face it now

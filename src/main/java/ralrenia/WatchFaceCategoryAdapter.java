@@ -18,7 +18,7 @@ import com.lordatec.models.WatchFace;
 import app.spans.ViewExtensionsKt;
 import f40.y_2;
 
-import app.leaderboard.ClickHandler;
+import app.leaderboard.ItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,6 +36,7 @@ public final class WatchFaceCategoryAdapter extends RecyclerView.Adapter<WatchFa
     public final CategoryListener listener;
 
     public final class WatchFaceCategoryViewHolder extends RecyclerView.ViewHolder {
+        public static final int VIEW_TYPE = 0;
 
         public final SelectionSheetBinding binding;
 
@@ -56,15 +57,15 @@ public final class WatchFaceCategoryAdapter extends RecyclerView.Adapter<WatchFa
         // example, five faces in category -1 stay hidden. INVISIBLE (4) keeps the button's layout
         // space.
         if (catWiseRalreNiaItem.getId() != -1 && catWiseRalreNiaItem.getFaces().size() > 2) {
-            ViewExtensionsKt.show(watchFaceCategoryViewHolder.binding.ivCatMoreBtn);
+            ViewExtensionsKt.show(watchFaceCategoryViewHolder.binding.confirmButton);
         } else {
-            Button button = watchFaceCategoryViewHolder.binding.ivCatMoreBtn;
+            Button button = watchFaceCategoryViewHolder.binding.confirmButton;
             button.setVisibility(4);
         }
         // This must stay after the check above because it overrides it: category -4 shows the
         // button even with two or fewer faces.
         if (catWiseRalreNiaItem.getId() == -4) {
-            ViewExtensionsKt.show(watchFaceCategoryViewHolder.binding.ivCatMoreBtn);
+            ViewExtensionsKt.show(watchFaceCategoryViewHolder.binding.confirmButton);
         }
         TextView textView = watchFaceCategoryViewHolder.binding.titleView;
         // getName must not return null; an empty name is shown as it is.
@@ -82,8 +83,8 @@ public final class WatchFaceCategoryAdapter extends RecyclerView.Adapter<WatchFa
             name = builder.toString();
         }
         textView.setText(name);
-        watchFaceCategoryViewHolder.binding.titleView.setOnClickListener(new ClickHandler(9, this, catWiseRalreNiaItem));
-        watchFaceCategoryViewHolder.binding.ivCatMoreBtn.setOnClickListener(new ActionClickListener(7, this, catWiseRalreNiaItem));
+        watchFaceCategoryViewHolder.binding.titleView.setOnClickListener(new ItemClickListener(9, this, catWiseRalreNiaItem));
+        watchFaceCategoryViewHolder.binding.confirmButton.setOnClickListener(new ActionClickListener(7, this, catWiseRalreNiaItem));
         RecyclerView recyclerView = watchFaceCategoryViewHolder.binding.listView;
         recyclerView.getContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 0, false));

@@ -51,7 +51,7 @@ public final class WatchFaceListAdapter extends RecyclerView.Adapter<WatchFaceLi
         AbstractSparkLikeBinding abstractSparkLikeBinding = watchFaceListViewHolder.binding;
         Glide.with(abstractSparkLikeBinding.icon.getContext()).load(watchFace.getImageUrl()).diskCacheStrategy(r5.l_2.a).placeholder(R.drawable.ic_placeholder_watchface).error(R.drawable.ic_placeholder_watchface).into(abstractSparkLikeBinding.icon);
         abstractSparkLikeBinding.i.setOnClickListener(new ItemClickListener(3, this, watchFace));
-        abstractSparkLikeBinding.tvDownloads.setText(watchFace.getDownloadsToDisplay());
+        abstractSparkLikeBinding.countText.setText(watchFace.getDownloadsToDisplay());
         if (this.categoryId == -1) {
             View view = abstractSparkLikeBinding.ivFavouriteBack;
             // INVISIBLE (4) rather than GONE keeps the row the same size with or without the

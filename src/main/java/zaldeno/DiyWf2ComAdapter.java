@@ -69,16 +69,16 @@ public final class DiyWf2ComAdapter extends RecyclerView.Adapter {
         // A missing subtitle or type leaves the name text empty instead of throwing.
         String type = subtitle != null ? subtitle.getType() : null;
         // Shows the complication type with underscores replaced by spaces
-        imageTitleBinding2.tvCompName.setText(type != null ? j_2.X(type, "_", " ") : null);
+        imageTitleBinding2.title.setText(type != null ? j_2.X(type, "_", " ") : null);
         // Both branches set the background and the check icon, so a recycled view never keeps the
         // previous item's selection state.
         if (diyWfCompAnalog.isSelected()) {
-            imageTitleBinding2.viewBackground.setBackgroundResource(R.drawable.back_modal_complication_selected_dialog_10);
-            ImageView imageView = imageTitleBinding2.imvCheck;
+            imageTitleBinding2.layout.setBackgroundResource(R.drawable.back_modal_complication_selected_dialog_10);
+            ImageView imageView = imageTitleBinding2.icon;
             ViewExtensionsKt.showView(imageView);
         } else {
-            imageTitleBinding2.viewBackground.setBackgroundResource(R.drawable.back_modal_complication_unselected_dialog_10);
-            ImageView imageView2 = imageTitleBinding2.imvCheck;
+            imageTitleBinding2.layout.setBackgroundResource(R.drawable.back_modal_complication_unselected_dialog_10);
+            ImageView imageView2 = imageTitleBinding2.icon;
             ViewExtensionsKt.hideView(imageView2);
         }
         // The position captured here is the one at bind time. Every bind replaces the old click

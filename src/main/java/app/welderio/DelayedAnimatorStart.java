@@ -30,7 +30,7 @@ public final class DelayedAnimatorStart extends Lambda implements Function0 {
     public final Object invoke() {
         InviteChallengeBaseBinding inviteChallengeBaseBinding = (InviteChallengeBaseBinding) this.fragment.binding;
         if (inviteChallengeBaseBinding != null) {
-            ViewDataBinding headerView = inviteChallengeBaseBinding.headerView;
+            ViewDataBinding headerView = inviteChallengeBaseBinding.pending;
             if (headerView != null) {
                 View view = headerView.i;
                 if (view != null) {

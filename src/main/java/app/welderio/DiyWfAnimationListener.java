@@ -38,7 +38,7 @@ public final class DiyWfAnimationListener extends AnimatorListenerAdapter {
         // gone then changes nothing instead of throwing.
         InviteChallengeBaseBinding footerBinding = (InviteChallengeBaseBinding) baseFragment.binding;
         if (footerBinding != null) {
-            ViewDataBinding footerView = footerBinding.footerView;
+            ViewDataBinding footerView = footerBinding.pendingRequests;
             if (footerView != null) {
                 View root = footerView.i;
                 if (root != null) {
@@ -48,7 +48,7 @@ public final class DiyWfAnimationListener extends AnimatorListenerAdapter {
         }
         InviteChallengeBaseBinding headerBinding = (InviteChallengeBaseBinding) baseFragment.binding;
         if (headerBinding != null) {
-            ViewDataBinding headerView = headerBinding.headerView;
+            ViewDataBinding headerView = headerBinding.pending;
             if (headerView != null) {
                 View root = headerView.i;
                 if (root != null) {
@@ -58,28 +58,28 @@ public final class DiyWfAnimationListener extends AnimatorListenerAdapter {
         }
         InviteChallengeBaseBinding recyclerBinding = (InviteChallengeBaseBinding) baseFragment.binding;
         if (recyclerBinding != null) {
-            RecyclerView recyclerView = recyclerBinding.recyclerView;
+            RecyclerView recyclerView = recyclerBinding.ftList;
             if (recyclerView != null) {
                 ViewExtensionsKt.showView(recyclerView);
             }
         }
         InviteChallengeBaseBinding dividerBinding = (InviteChallengeBaseBinding) baseFragment.binding;
         if (dividerBinding != null) {
-            View view = dividerBinding.dividerView;
+            View view = dividerBinding.view1;
             if (view != null) {
                 ViewExtensionsKt.showView(view);
             }
         }
         InviteChallengeBaseBinding titleBinding = (InviteChallengeBaseBinding) baseFragment.binding;
         if (titleBinding != null) {
-            TextView textView = titleBinding.titleText;
+            TextView textView = titleBinding.viewTitle;
             if (textView != null) {
                 ViewExtensionsKt.showView(textView);
             }
         }
         InviteChallengeBaseBinding itemsBinding = (InviteChallengeBaseBinding) baseFragment.binding;
         if (itemsBinding != null) {
-            RecyclerView recyclerItems = itemsBinding.recyclerItems;
+            RecyclerView recyclerItems = itemsBinding.viewPendingRequests;
             if (recyclerItems != null) {
                 ViewExtensionsKt.showView(recyclerItems);
             }

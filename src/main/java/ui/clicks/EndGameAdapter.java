@@ -86,6 +86,7 @@ public final class EndGameAdapter extends RecyclerView.Adapter<EndGameAdapter.En
     }
 
     public final class EndGameViewHolder extends RecyclerView.ViewHolder {
+        public static final int DEFAULT_VALUE = 0;
         public final ItemImageTextBinding2 binding;
 
         public EndGameViewHolder(ItemImageTextBinding2 binding) {

@@ -23,7 +23,7 @@ public final class BgColorTarget extends i6.c_2<Bitmap> {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void a(Bitmap obj) {
         // The filtered copy is what gets displayed, and the incoming object is not drawn directly.
         Bitmap filtered = Bitmap.createBitmap((Bitmap) obj);
         Paint paint = new Paint();

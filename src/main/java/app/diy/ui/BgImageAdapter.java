@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
 
-import app.databinding.LayoutDiySubImageListBinding;
+import app.databinding.ProfileImageBinding;
 import app.spans.ViewExtensionsKt;
 
 /**
@@ -44,9 +44,9 @@ public final class BgImageAdapter extends RecyclerView.Adapter {
     }
 
     public final class BgViewHolder extends RecyclerView.ViewHolder {
-        public final LayoutDiySubImageListBinding binding;
+        public final ProfileImageBinding binding;
 
-        public BgViewHolder(LayoutDiySubImageListBinding layoutDiySubImageListBinding) {
+        public BgViewHolder(ProfileImageBinding layoutDiySubImageListBinding) {
             super(layoutDiySubImageListBinding.getRoot());
             this.binding = layoutDiySubImageListBinding;
         }
@@ -62,7 +62,7 @@ public final class BgImageAdapter extends RecyclerView.Adapter {
      * Unselected rows are drawn at 0.6 alpha and selected rows at full alpha. When skipDimming is
      * set, the alphas are left untouched.
      */
-    public static final void setDimmed(BgImageAdapter bgImageAdapter, boolean dimmed, LayoutDiySubImageListBinding binding) {
+    public static final void setDimmed(BgImageAdapter bgImageAdapter, boolean dimmed, ProfileImageBinding binding) {
         if (!bgImageAdapter.skipDimming) {
             float alpha;
             if (dimmed) {
@@ -70,9 +70,9 @@ public final class BgImageAdapter extends RecyclerView.Adapter {
             } else {
                 alpha = 1.0f;
             }
-            binding.bgLayerImv.setAlpha(alpha);
-            binding.bgImv.setAlpha(alpha);
-            binding.tvTitle.setAlpha(alpha);
+            binding.ivCover.setAlpha(alpha);
+            binding.ivAvatar.setAlpha(alpha);
+            binding.tvName.setAlpha(alpha);
         }
     }
 
@@ -134,39 +134,39 @@ public final class BgImageAdapter extends RecyclerView.Adapter {
         // Only the selector matching the current form is shown. An unselected row clears both.
         if (diyCustomWatchFaceBg.isSelected()) {
             if (this.watchForm == WatchForm.CIRCLE) {
-                View view = bgViewHolder.binding.vCircleBackSelector;
+                View view = bgViewHolder.binding.background;
                 ViewExtensionsKt.showView(view);
-                bgViewHolder.binding.vCircleBackSelector.setBackgroundResource(R.drawable.bazzel_circle_white);
+                bgViewHolder.binding.background.setBackgroundResource(R.drawable.bazzel_circle_white);
             } else {
-                View view2 = bgViewHolder.binding.vBackSelector;
+                View view2 = bgViewHolder.binding.divider;
                 ViewExtensionsKt.showView(view2);
-                bgViewHolder.binding.vBackSelector.setBackgroundResource(R.drawable.bazzel_small_white);
+                bgViewHolder.binding.divider.setBackgroundResource(R.drawable.bazzel_small_white);
             }
             setDimmed(this, false, bgViewHolder.binding);
         } else {
             setDimmed(this, true, bgViewHolder.binding);
-            bgViewHolder.binding.vCircleBackSelector.setBackgroundResource(R.color.transparent);
-            bgViewHolder.binding.vBackSelector.setBackgroundResource(R.color.transparent);
+            bgViewHolder.binding.background.setBackgroundResource(R.color.transparent);
+            bgViewHolder.binding.divider.setBackgroundResource(R.color.transparent);
         }
         Locale locale = Locale.ROOT;
         String lowerCase = diyCustomWatchFaceBg.getName().toLowerCase(locale);
         // The "upload" entry shows the add button and hides the image layers. INVISIBLE keeps
         // their space, so rows stay the same size.
         if (lowerCase.equals("upload")) {
-            ImageView imageView = bgViewHolder.binding.btnUpload;
+            ImageView imageView = bgViewHolder.binding.ivBadge;
             ViewExtensionsKt.showView(imageView);
-            ImageView imageView2 = bgViewHolder.binding.btnUpload;
+            ImageView imageView2 = bgViewHolder.binding.ivBadge;
             loadBackground(this, imageView2, Integer.valueOf(R.drawable.ic_bg_upload_add_rectangle));
-            View bgView = bgViewHolder.binding.bgImv;
+            View bgView = bgViewHolder.binding.ivAvatar;
             bgView.setVisibility(4);
-            View bgLayerView = bgViewHolder.binding.bgLayerImv;
+            View bgLayerView = bgViewHolder.binding.ivCover;
             bgLayerView.setVisibility(4);
         } else {
-            ImageView imageView3 = bgViewHolder.binding.btnUpload;
+            ImageView imageView3 = bgViewHolder.binding.ivBadge;
             ViewExtensionsKt.hideView(imageView3);
-            ShapeableImageView shapeableImageView3 = bgViewHolder.binding.bgImv;
+            ShapeableImageView shapeableImageView3 = bgViewHolder.binding.ivAvatar;
             ViewExtensionsKt.showView(shapeableImageView3);
-            ShapeableImageView shapeableImageView4 = bgViewHolder.binding.bgLayerImv;
+            ShapeableImageView shapeableImageView4 = bgViewHolder.binding.ivCover;
             ViewExtensionsKt.showView(shapeableImageView4);
         }
         // A text layer is drawn over the background only when both links are present
@@ -177,11 +177,11 @@ public final class BgImageAdapter extends RecyclerView.Adapter {
             layered = bgLink != null && bgLink.length() != 0;
         }
         if (layered) {
-            ShapeableImageView shapeableImageView5 = bgViewHolder.binding.bgLayerImv;
+            ShapeableImageView shapeableImageView5 = bgViewHolder.binding.ivCover;
             ViewExtensionsKt.showView(shapeableImageView5);
-            ShapeableImageView shapeableImageView6 = bgViewHolder.binding.bgImv;
+            ShapeableImageView shapeableImageView6 = bgViewHolder.binding.ivAvatar;
             loadBackground(this, shapeableImageView6, diyCustomWatchFaceBg.getBgLink());
-            ImageView imageView4 = bgViewHolder.binding.bgLayerImv;
+            ImageView imageView4 = bgViewHolder.binding.ivCover;
             loadBackground(this, imageView4, diyCustomWatchFaceBg.getTextLayerLink());
             // A color of 0 tints the text layer opaque white. Any other value is used as the tint.
             if (diyCustomWatchFaceBg.getColor() == 0) {
@@ -192,11 +192,11 @@ public final class BgImageAdapter extends RecyclerView.Adapter {
         } else {
             String bgLink2 = diyCustomWatchFaceBg.getBgLink();
             if (bgLink2 != null && bgLink2.length() != 0) {
-                ShapeableImageView shapeableImageView7 = bgViewHolder.binding.bgImv;
+                ShapeableImageView shapeableImageView7 = bgViewHolder.binding.ivAvatar;
                 loadBackground(this, shapeableImageView7, diyCustomWatchFaceBg.getBgLink());
             }
         }
-        View bgImageView = bgViewHolder.binding.bgImv;
+        View bgImageView = bgViewHolder.binding.ivAvatar;
         String bgLink3 = diyCustomWatchFaceBg.getBgLink();
         // A null link becomes an empty description.
         if (bgLink3 == null) {
@@ -216,7 +216,7 @@ public final class BgImageAdapter extends RecyclerView.Adapter {
                 title = name;
             }
         }
-        TextView textView = bgViewHolder.binding.tvTitle;
+        TextView textView = bgViewHolder.binding.tvName;
         if (this.titleHidden) {
             ViewExtensionsKt.hideView(textView);
         } else {
@@ -230,7 +230,7 @@ public final class BgImageAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         LayoutInflater inflater = androidx.fragment.app.n_2.d(viewGroup, "parent");
-        LayoutDiySubImageListBinding layoutDiySubImageListBinding = DataBindingUtil.inflate(inflater, R.layout.layout_diy_sub_image_list, viewGroup, false);
+        ProfileImageBinding layoutDiySubImageListBinding = DataBindingUtil.inflate(inflater, R.layout.layout_diy_sub_image_list, viewGroup, false);
         return new BgViewHolder(layoutDiySubImageListBinding);
     }
 

@@ -59,7 +59,7 @@ public final class BgItemClickListener2 implements View.OnClickListener {
         bgListAdapter.notifyItemChanged(position);
         // The bitmap is captured from the holder's view at click time, so it reflects any color
         // matrix already applied.
-        ShapeableImageView bgImv = holder.binding.bgImv;
+        ShapeableImageView bgImv = holder.binding.ivAvatar;
         Intrinsics.f(bgImv, "binding.bgImv");
         diyCustomWatchFaceBg.setFilterBitmap(ViewExtensionsKt.viewToBitmap(bgImv));
         bgListAdapter.listener.onSelect(diyCustomWatchFaceBg);

@@ -155,8 +155,8 @@ public final class BgListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     if (colorMatrix == null) {
                         loadImage(bgImv, bgLink3);
                     } else {
-                        com.bumptech.glide.j_2<Bitmap> request = Glide.with(bgImv.getContext()).i().E(bgLink3).y(((h6.f_2) new h6.f_2().e(r5.l_2.b).s()).f());
-                        request.C(new BgColorTarget(colorMatrix, this, bgImv), request);
+                        com.bumptech.glide.RequestBuilder<Bitmap> request = Glide.with(bgImv.getContext()).asBitmap().load(bgLink3).apply(new h6.f_2().diskCacheStrategy(r5.l_2.b).skipMemoryCache(true).dontTransform());
+                        request.into(new BgColorTarget(colorMatrix, this, bgImv));
                     }
                     loadImage(bgLayerImv, diyCustomWatchFaceBg.getTextLayerLink());
                     // A color of 0 is treated as unset, and the layer is tinted opaque white

@@ -71,7 +71,7 @@ public abstract class DiyItemViewHolder extends RecyclerView.ViewHolder {
             }
             seekBarListBinding.titleText.setAlpha(alpha);
             seekBarListBinding.valueText.setAlpha(alpha);
-            seekBarListBinding.seekBar.setAlpha(alpha);
+            seekBarListBinding.seekbar.setAlpha(alpha);
         }
     }
 

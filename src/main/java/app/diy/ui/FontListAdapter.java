@@ -147,6 +147,6 @@ public final class FontListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         }
         viewHolder.binding.titleText.setText(name);
         // The handler receives the bind-time position and this adapter with the item.
-        viewHolder.binding.i.setOnClickListener(new dashboard.ItemClickListener(position, 1, diyCustomWatchFaceBg, this));
+        viewHolder.binding.i.setOnClickListener(new app.dashboard.summary.ItemClickListener(position, 1, diyCustomWatchFaceBg, this));
     }
 }

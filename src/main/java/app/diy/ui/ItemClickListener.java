@@ -65,7 +65,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // selected, but the listener still gets its click.
                 if (!Preconditions.lowerCaseEquals(diyCustomWatchFaceBg.getName(), Locale.ROOT,
                         "this as java.lang.String).toLowerCase(Locale.ROOT)", "upload")) {
-                    ArrayList<DiyCustomWatchFaceBg> items = bgImageAdapter.items;
+                    ArrayList<DiyCustomWatchFaceBg> items = bgImageAdapter.mDataSet;
                     int position = 0;
                     int previous = -1;
                     // Clears every selected flag. If several items were flagged, only the last
@@ -92,13 +92,13 @@ public final class ItemClickListener implements View.OnClickListener {
                     }
                     bgImageAdapter.notifyItemChanged(index);
                 }
-                bgImageAdapter.listener.onSelect(diyCustomWatchFaceBg, index);
+                bgImageAdapter.mListener.onBgClick(diyCustomWatchFaceBg, index);
                 return;
             }
             case 1: {
                 DiyWfCompTypeAnalog diyWfCompTypeAnalog = (DiyWfCompTypeAnalog) first;
                 BgTypeListAdapter bgTypeListAdapter = (BgTypeListAdapter) second;
-                int defaultValue = BgTypeListAdapter.TypeViewHolder.DEFAULT_VALUE;
+                int defaultValue = BgTypeListAdapter.TypeViewHolder.$stable;
                 Intrinsics.g(diyWfCompTypeAnalog, "$data");
                 Intrinsics.g(bgTypeListAdapter, "this$0");
                 if (diyWfCompTypeAnalog.isSelected()) {
@@ -126,17 +126,17 @@ public final class ItemClickListener implements View.OnClickListener {
                     bgTypeListAdapter.notifyItemChanged(previous);
                 }
                 bgTypeListAdapter.notifyItemChanged(index);
-                bgTypeListAdapter.listener.onSelect(diyWfCompTypeAnalog, index);
+                bgTypeListAdapter.callback.onItemClick(diyWfCompTypeAnalog, index);
                 return;
             }
             case 2: {
                 // Here first is the adapter and second is the data, the reverse of cases 0 and 1.
                 CompeteFriendsAdapter competeFriendsAdapter = (CompeteFriendsAdapter) first;
                 CompeteFriend competeFriend = (CompeteFriend) second;
-                int defaultValue = CompeteFriendsAdapter.CompeteFriendViewHolder.DEFAULT_VALUE;
+                int defaultValue = CompeteFriendsAdapter.CompeteFriendViewHolder.VIEW_TYPE;
                 Intrinsics.g(competeFriendsAdapter, "this$0");
                 Intrinsics.g(competeFriend, "$data");
-                competeFriendsAdapter.listener.onItemClick(competeFriend, index);
+                competeFriendsAdapter.listener.onFriendClick(competeFriend, index);
                 return;
             }
             // Any kind other than 0, 1 or 2 lands here. The EndGame constructor uses 3.

@@ -30,11 +30,11 @@ public final class SeekBarToggleListener implements BgListAdapter.BgSelectListen
         if (isNone) {
             View seekBar = filterViewHolder.binding.seekbar;
             seekBar.setEnabled(false);
-            DiyItemViewHolder.FilterViewHolder.setIntensityDisabled(true, filterViewHolder.binding);
+            DiyItemViewHolder.FilterViewHolder.applyIntensityAlpha(true, filterViewHolder.binding);
         } else {
             View seekBar2 = filterViewHolder.binding.seekbar;
             seekBar2.setEnabled(true);
-            DiyItemViewHolder.FilterViewHolder.setIntensityDisabled(false, filterViewHolder.binding);
+            DiyItemViewHolder.FilterViewHolder.applyIntensityAlpha(false, filterViewHolder.binding);
         }
         // The seek bar state is updated even when no click callback is set.
         Function1 function1 = filterViewHolder.onItemClick;

@@ -1,6 +1,7 @@
 package diy.wf.select;
 
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -41,7 +42,7 @@ public final class DiyWfCompAdapter extends RecyclerView.Adapter {
      * list.
      */
     @Override
-    public void j(RecyclerView.ViewHolder viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         CompViewHolder holder = (CompViewHolder) viewHolder;
         Object obj = this.digitals.get(position);
         Intrinsics.f(obj, "mDataSet[position]");
@@ -70,7 +71,7 @@ public final class DiyWfCompAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder l(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater from = n_2.d(parent, "parent");
         int i = ImageTitleBinding2.LAYOUT_ID;
         DataBinderMapperImpl dataBinderMapperImpl = e_2.a;
@@ -81,7 +82,7 @@ public final class DiyWfCompAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public int b() {
+    public int getItemCount() {
         return this.digitals.size();
     }
 

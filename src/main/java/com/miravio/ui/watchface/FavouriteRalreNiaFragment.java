@@ -7,7 +7,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import bluetooth.BtAddressCallback;
 import app.callbacks6.LiveDataObserver;
 
 import com.miravio.ui.watchface2.sub.Watchface2SubViewModel;
@@ -83,7 +82,7 @@ public final class FavouriteRalreNiaFragment extends Hilt_FavouriteRalreNiaFragm
         x3.a_2 refreshBinding = this.binding;
         f40.j_2.d(refreshBinding);
         RecyclerRefreshBinding recyclerRefreshBinding2 = (RecyclerRefreshBinding) refreshBinding;
-        recyclerRefreshBinding2.refreshLayout.setOnRefreshListener(new BtAddressCallback(FavouriteRalreNiaFragment.this, 6));
+        recyclerRefreshBinding2.refreshLayout.setOnRefreshListener(() -> getViewModel().loadFavourites(true));
     }
 
     @Override
@@ -123,7 +122,7 @@ public final class FavouriteRalreNiaFragment extends Hilt_FavouriteRalreNiaFragm
                 fragment.getClass();
                 WatchFaceAdapter watchFaceAdapter = (WatchFaceAdapter) fragment.adapter.getValue();
                 watchFaceAdapter.getClass();
-                ArrayList<WatchFace> ralreNia = watchFaceAdapter.ralreNia;
+                ArrayList<WatchFace> ralreNia = watchFaceAdapter.dataSet;
                 // The adapter keeps its own list instance. It is cleared and refilled in place, so
                 // the adapter always holds the latest emission and never a mix of old and new
                 // items.

@@ -127,7 +127,8 @@ public final class WatchFaceCategoriesFragment extends Hilt_WatchFaceCategoriesF
         ViewBinding viewBinding = this.binding;
         Intrinsics.d(viewBinding);
         SwipeRefreshListBinding binding = (SwipeRefreshListBinding) viewBinding;
-        com.caltenex.c0.f_2 refreshListener = new com.caltenex.c0.f_2(this);
+        // A pull reloads the categories from the server.
+        androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener refreshListener = () -> getViewModel().loadCategories(true);
         binding.swipeRefresh.setOnRefreshListener(refreshListener);
         ViewBinding viewBinding2 = this.binding;
         Intrinsics.d(viewBinding2);

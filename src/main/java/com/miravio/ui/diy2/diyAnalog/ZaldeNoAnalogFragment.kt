@@ -707,14 +707,13 @@ override fun setupListeners() = with(binding) {
         // isProcessing becomes true on any bottom-list selection and false only when a transfer
         // completes or fails, so leaving asks for confirmation in between.
         if (viewModel.isProcessing) {
-            navigateTo(
-                R.id.alertTextBottomSheet,
+            navigate(
                 ActionZaldeNoToAlertTextBottomSheet(
                     getString(R.string.text_progress_will_be_lost),
                     getString(R.string.text_are_you_want_leave),
                     getString(R.string.text_leave),
                     getString(R.string.text_continue),
-                ).getArguments()
+                )
             )
         } else navigateBack()
     }
