@@ -41,10 +41,10 @@ public final class ComplicationListsKt {
                 String type = style.getType();
                 // The mask 16 marks the fifth constructor argument as defaulted, so the false
                 // passed here is not used.
-                arrayList.add(new DiyWfCompDigital(DigitalCompImagePosition.TopLeft.getType(), type, list.get(0).getImageUrl(), list.get(0).getSubtitle(), false, 16, null));
-                arrayList.add(new DiyWfCompDigital(DigitalCompImagePosition.TopRight.getType(), type, list.get(1).getImageUrl(), list.get(1).getSubtitle(), false, 16, null));
-                arrayList.add(new DiyWfCompDigital(DigitalCompImagePosition.BottomLeft.getType(), type, list.get(2).getImageUrl(), list.get(2).getSubtitle(), false, 16, null));
-                arrayList.add(new DiyWfCompDigital(DigitalCompImagePosition.BottomRight.getType(), type, list.get(3).getImageUrl(), list.get(3).getSubtitle(), false, 16, null));
+                arrayList.add(new DiyWfCompDigital(DigitalCompImagePosition.TopLeft.getType(), type, list.get(0).getImageUrl(), list.get(0).getSubtitle(), false));
+                arrayList.add(new DiyWfCompDigital(DigitalCompImagePosition.TopRight.getType(), type, list.get(1).getImageUrl(), list.get(1).getSubtitle(), false));
+                arrayList.add(new DiyWfCompDigital(DigitalCompImagePosition.BottomLeft.getType(), type, list.get(2).getImageUrl(), list.get(2).getSubtitle(), false));
+                arrayList.add(new DiyWfCompDigital(DigitalCompImagePosition.BottomRight.getType(), type, list.get(3).getImageUrl(), list.get(3).getSubtitle(), false));
                 return arrayList;
             }
             return arrayList;
@@ -52,8 +52,8 @@ public final class ComplicationListsKt {
             if (list.size() > 3) {
                 String type2 = style.getType();
                 // TwoBottom reads only entries 0 and 1 but still needs size > 3.
-                arrayList.add(new DiyWfCompDigital(DigitalCompImagePosition.BottomLeft.getType(), type2, list.get(0).getImageUrl(), list.get(0).getSubtitle(), false, 16, null));
-                arrayList.add(new DiyWfCompDigital(DigitalCompImagePosition.BottomRight.getType(), type2, list.get(1).getImageUrl(), list.get(1).getSubtitle(), false, 16, null));
+                arrayList.add(new DiyWfCompDigital(DigitalCompImagePosition.BottomLeft.getType(), type2, list.get(0).getImageUrl(), list.get(0).getSubtitle(), false));
+                arrayList.add(new DiyWfCompDigital(DigitalCompImagePosition.BottomRight.getType(), type2, list.get(1).getImageUrl(), list.get(1).getSubtitle(), false));
                 return arrayList;
             }
             return arrayList;
@@ -62,9 +62,9 @@ public final class ComplicationListsKt {
                 String type4 = style.getType();
                 // Bottom skips entry 0. Entries 1, 2 and 3 go to BottomLeft, BottomBottom and
                 // BottomRight.
-                arrayList.add(new DiyWfCompDigital(DigitalCompImagePosition.BottomLeft.getType(), type4, list.get(1).getImageUrl(), list.get(1).getSubtitle(), false, 16, null));
-                arrayList.add(new DiyWfCompDigital(DigitalCompImagePosition.BottomBottom.getType(), type4, list.get(2).getImageUrl(), list.get(2).getSubtitle(), false, 16, null));
-                arrayList.add(new DiyWfCompDigital(DigitalCompImagePosition.BottomRight.getType(), type4, list.get(3).getImageUrl(), list.get(3).getSubtitle(), false, 16, null));
+                arrayList.add(new DiyWfCompDigital(DigitalCompImagePosition.BottomLeft.getType(), type4, list.get(1).getImageUrl(), list.get(1).getSubtitle(), false));
+                arrayList.add(new DiyWfCompDigital(DigitalCompImagePosition.BottomBottom.getType(), type4, list.get(2).getImageUrl(), list.get(2).getSubtitle(), false));
+                arrayList.add(new DiyWfCompDigital(DigitalCompImagePosition.BottomRight.getType(), type4, list.get(3).getImageUrl(), list.get(3).getSubtitle(), false));
                 return arrayList;
             }
             return arrayList;
@@ -74,9 +74,9 @@ public final class ComplicationListsKt {
             if (list.size() > 3) {
                 String type5 = style.getType();
                 // Right also skips entry 0. Entries 1 to 3 go to Top, Middle and Bottom.
-                arrayList.add(new DiyWfCompDigital(DigitalCompImagePosition.Top.getType(), type5, list.get(1).getImageUrl(), list.get(1).getSubtitle(), false, 16, null));
-                arrayList.add(new DiyWfCompDigital(DigitalCompImagePosition.Middle.getType(), type5, list.get(2).getImageUrl(), list.get(2).getSubtitle(), false, 16, null));
-                arrayList.add(new DiyWfCompDigital(DigitalCompImagePosition.Bottom.getType(), type5, list.get(3).getImageUrl(), list.get(3).getSubtitle(), false, 16, null));
+                arrayList.add(new DiyWfCompDigital(DigitalCompImagePosition.Top.getType(), type5, list.get(1).getImageUrl(), list.get(1).getSubtitle(), false));
+                arrayList.add(new DiyWfCompDigital(DigitalCompImagePosition.Middle.getType(), type5, list.get(2).getImageUrl(), list.get(2).getSubtitle(), false));
+                arrayList.add(new DiyWfCompDigital(DigitalCompImagePosition.Bottom.getType(), type5, list.get(3).getImageUrl(), list.get(3).getSubtitle(), false));
                 return arrayList;
             }
             return arrayList;
@@ -144,10 +144,10 @@ public final class ComplicationListsKt {
         if (i11 == 1) {
             if (complications.size() > 3) {
                 String type = compStyle.getType();
-                arrayList.add(new DiyWfCompAnalog(CompImagePosition.TopLeft.getType(), type, complications.get(0).getImageUrl(), parseWatchSupportedComp(complications.get(0).getType()), false, 16, null));
-                arrayList.add(new DiyWfCompAnalog(CompImagePosition.TopRight.getType(), type, complications.get(1).getImageUrl(), parseWatchSupportedComp(complications.get(1).getType()), false, 16, null));
-                arrayList.add(new DiyWfCompAnalog(CompImagePosition.BottomLeft.getType(), type, complications.get(2).getImageUrl(), parseWatchSupportedComp(complications.get(2).getType()), false, 16, null));
-                arrayList.add(new DiyWfCompAnalog(CompImagePosition.BottomRight.getType(), type, complications.get(3).getImageUrl(), parseWatchSupportedComp(complications.get(3).getType()), false, 16, null));
+                arrayList.add(new DiyWfCompAnalog(CompImagePosition.TopLeft.getType(), type, complications.get(0).getImageUrl(), parseWatchSupportedComp(complications.get(0).getType()), false));
+                arrayList.add(new DiyWfCompAnalog(CompImagePosition.TopRight.getType(), type, complications.get(1).getImageUrl(), parseWatchSupportedComp(complications.get(1).getType()), false));
+                arrayList.add(new DiyWfCompAnalog(CompImagePosition.BottomLeft.getType(), type, complications.get(2).getImageUrl(), parseWatchSupportedComp(complications.get(2).getType()), false));
+                arrayList.add(new DiyWfCompAnalog(CompImagePosition.BottomRight.getType(), type, complications.get(3).getImageUrl(), parseWatchSupportedComp(complications.get(3).getType()), false));
                 return arrayList;
             }
             return arrayList;
@@ -155,9 +155,9 @@ public final class ComplicationListsKt {
             if (complications.size() > 3) {
                 String type2 = compStyle.getType();
                 // Three skips entry 0. Entries 1 to 3 go to MiddleLeft, MiddleRight and Bottom.
-                arrayList.add(new DiyWfCompAnalog(CompImagePosition.MiddleLeft.getType(), type2, complications.get(1).getImageUrl(), parseWatchSupportedComp(complications.get(1).getType()), false, 16, null));
-                arrayList.add(new DiyWfCompAnalog(CompImagePosition.MiddleRight.getType(), type2, complications.get(2).getImageUrl(), parseWatchSupportedComp(complications.get(2).getType()), false, 16, null));
-                arrayList.add(new DiyWfCompAnalog(CompImagePosition.Bottom.getType(), type2, complications.get(3).getImageUrl(), parseWatchSupportedComp(complications.get(3).getType()), false, 16, null));
+                arrayList.add(new DiyWfCompAnalog(CompImagePosition.MiddleLeft.getType(), type2, complications.get(1).getImageUrl(), parseWatchSupportedComp(complications.get(1).getType()), false));
+                arrayList.add(new DiyWfCompAnalog(CompImagePosition.MiddleRight.getType(), type2, complications.get(2).getImageUrl(), parseWatchSupportedComp(complications.get(2).getType()), false));
+                arrayList.add(new DiyWfCompAnalog(CompImagePosition.Bottom.getType(), type2, complications.get(3).getImageUrl(), parseWatchSupportedComp(complications.get(3).getType()), false));
                 return arrayList;
             }
             return arrayList;
@@ -167,10 +167,10 @@ public final class ComplicationListsKt {
             // entries 0 to 3.
             if (complications.size() > 3) {
                 String type3 = compStyle.getType();
-                arrayList.add(new DiyWfCompAnalog(CompImagePosition.Top.getType(), type3, complications.get(0).getImageUrl(), parseWatchSupportedComp(complications.get(0).getType()), false, 16, null));
-                arrayList.add(new DiyWfCompAnalog(CompImagePosition.MiddleLeft.getType(), type3, complications.get(1).getImageUrl(), parseWatchSupportedComp(complications.get(1).getType()), false, 16, null));
-                arrayList.add(new DiyWfCompAnalog(CompImagePosition.MiddleRight.getType(), type3, complications.get(2).getImageUrl(), parseWatchSupportedComp(complications.get(2).getType()), false, 16, null));
-                arrayList.add(new DiyWfCompAnalog(CompImagePosition.Bottom.getType(), type3, complications.get(3).getImageUrl(), parseWatchSupportedComp(complications.get(3).getType()), false, 16, null));
+                arrayList.add(new DiyWfCompAnalog(CompImagePosition.Top.getType(), type3, complications.get(0).getImageUrl(), parseWatchSupportedComp(complications.get(0).getType()), false));
+                arrayList.add(new DiyWfCompAnalog(CompImagePosition.MiddleLeft.getType(), type3, complications.get(1).getImageUrl(), parseWatchSupportedComp(complications.get(1).getType()), false));
+                arrayList.add(new DiyWfCompAnalog(CompImagePosition.MiddleRight.getType(), type3, complications.get(2).getImageUrl(), parseWatchSupportedComp(complications.get(2).getType()), false));
+                arrayList.add(new DiyWfCompAnalog(CompImagePosition.Bottom.getType(), type3, complications.get(3).getImageUrl(), parseWatchSupportedComp(complications.get(3).getType()), false));
                 return arrayList;
             }
             return arrayList;

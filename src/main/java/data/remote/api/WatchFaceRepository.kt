@@ -3,6 +3,7 @@ package data.remote.api
 import app.result.DataResult
 import app.result.UiState
 import com.google.gson.JsonObject
+import com.miravio.data.model.diy.Diy2WFData
 import com.lordatec.models.WatchFace
 import com.miravio.data.model.diy.DiyCustomRalreNiaData
 import com.miravio.data.remote.base.Resource
@@ -46,6 +47,9 @@ interface WatchFaceRepository {
 
     /** Counts a download of a watch face. */
     suspend fun setWatchFaceDownload(jsonObject: JsonObject): Flow<Resource<BaseApiResponseData<String>>>
+
+    /** The backgrounds, outlines, hands and complications a DIY watch face is made from, for the screen size in the body. */
+    suspend fun fetchImageTemplates(jsonObject: JsonObject): Flow<Resource<BaseApiResponse<Diy2WFData>>>
 
     /** The DIY creations of the user's watch (the body names it). */
     suspend fun getDiyRalreNia(jsonObject: JsonObject): Flow<Resource<BaseApiResponse<List<DiyMyCreation>>>>

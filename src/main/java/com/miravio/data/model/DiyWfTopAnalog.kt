@@ -13,7 +13,7 @@ sealed class DiyWfTopAnalog {
     data class BgList(
         val diyHeaderType: DiyHeaderType,
         val data: Any?,
-        val diyWf2DefaultData: DiyWf2DefaultData?,
+        var diyWf2DefaultData: DiyWf2DefaultData?,
         val watchForm: WatchForm
     ) : DiyWfTopAnalog() {
         var bgBitmap: Bitmap? = null
@@ -21,19 +21,19 @@ sealed class DiyWfTopAnalog {
 
     data class OutlineList(
         val diyHeaderType: DiyHeaderType,
-        val diyWf2DefaultData: DiyWf2DefaultData?,
+        var diyWf2DefaultData: DiyWf2DefaultData?,
         val watchForm: WatchForm
     ) : DiyWfTopAnalog()
 
     data class HandList(
         val diyHeaderType: DiyHeaderType,
-        val diyWf2DefaultData: DiyWf2DefaultData?,
+        var diyWf2DefaultData: DiyWf2DefaultData?,
         val watchForm: WatchForm
     ) : DiyWfTopAnalog()
 
     data class ComplicationList(
         val diyHeaderType: DiyHeaderType,
-        val diyWf2DefaultData: DiyWf2DefaultData?,
+        var diyWf2DefaultData: DiyWf2DefaultData?,
         val watchForm: WatchForm
     ) : DiyWfTopAnalog()
 }

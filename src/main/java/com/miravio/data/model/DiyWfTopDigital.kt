@@ -12,7 +12,7 @@ sealed class DiyWfTopDigital {
     data class BgList(
         @get:JvmName("getDiyHeaderType") val title: WeldeRioHeaderType,
         val data: Any?,
-        val diyWf2DefaultData: DiyWf2DigitalData?,
+        var diyWf2DefaultData: DiyWf2DigitalData?,
         val watchForm: WatchForm
     ) : DiyWfTopDigital() {
         var bgBitmap: Bitmap? = null
@@ -20,13 +20,13 @@ sealed class DiyWfTopDigital {
 
     data class DigitalList(
         @get:JvmName("getDiyHeaderType") val title: WeldeRioHeaderType,
-        val diyWf2DefaultData: DiyWf2DigitalData?,
+        var diyWf2DefaultData: DiyWf2DigitalData?,
         val watchForm: WatchForm
     ) : DiyWfTopDigital()
 
     data class ComplicationList(
         @get:JvmName("getDiyHeaderType") val title: WeldeRioHeaderType,
-        val diyWf2DefaultData: DiyWf2DigitalData?,
+        var diyWf2DefaultData: DiyWf2DigitalData?,
         val watchForm: WatchForm
     ) : DiyWfTopDigital()
 }

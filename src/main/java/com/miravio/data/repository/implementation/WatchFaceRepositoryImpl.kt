@@ -4,6 +4,7 @@ import app.remote.api.ApiService
 import com.google.gson.Gson
 import com.google.gson.JsonObject as o
 import com.google.gson.reflect.TypeToken
+import com.miravio.data.model.diy.Diy2WFData
 import com.lordatec.models.WatchFace
 import com.miravio.data.local.db.abstraction.KeyValueDataType
 import com.miravio.data.model.KeyValue
@@ -97,6 +98,9 @@ class WatchFaceRepositoryImpl(
     }
     override suspend fun getDiyRalreNia(jsonObject: o): Flow<Resource<BaseApiResponse<List<DiyMyCreation>>>> {
         return dispatcherFlow(dispatcher) { apiService.getDiyCreations("https://app.vendor.example/watch_faces/v2/my_creations?device=${jsonObject.get("device_type")?.asString.orEmpty()}") }
+    }
+    override suspend fun fetchImageTemplates(jsonObject: o): Flow<Resource<BaseApiResponse<Diy2WFData>>> {
+        return dispatcherFlow(dispatcher) { apiService.postDiy2WatchFace("https://app.vendor.example/watch_faces/v2/diy/templates", jsonObject) }
     }
     override suspend fun getWatchFaceDownloadInfo(wfId: Int) = dispatcherFlow(dispatcher) { WatchFaceDownloadInfoFetch(this, wfId).fetch() }
     override suspend fun getWatchfaceCategoriesV2(page: Int?, limit: Int?): Flow<Resource<BaseApiResponse<List<WatchFaceCategory2>>>> {

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.bracelet.sync.AppLog
 import app.zaldeno.WatchfaceSaveAction
-import app.zaldeno.buildAnalogComplications
+import app.zaldeno.ComplicationListsKt.buildAnalogComplications
 import app.maputil.SingleUseValue
 import app.session.SessionManager
 import app.spans.SharedStateViewModel
@@ -276,12 +276,12 @@ class ZaldeNoAnalogViewModel(
         // If no complication type matches the outline shape, complicationType stays as it was
         // (null on first load) and the style below falls back to Three.
         if (compTypeSelectedList.isNotEmpty()) {
-            compTypeSelectedList.first().selected = true
+            compTypeSelectedList.first().isSelected = true
             // The selected list holds copies, so flagging its first entry does not touch
             // compTypeList. The match on the random UUID marks the same item in the full list.
             compTypeList.forEach {
                 if (it.id == compTypeSelectedList.first().id)
-                    it.selected = true
+                    it.isSelected = true
             }
             defaultData.complicationType = compTypeSelectedList.first()
         }
@@ -509,13 +509,13 @@ class ZaldeNoAnalogViewModel(
                 is DiyBottomAnalog.BbColorList -> {
                     // If caller requested to clear the colour selection, unselect items
                     if (updateBgColorsUnselect) {
-                        bottom.list.forEach { it.selected = false }
+                        bottom.list.forEach { it.isSelected = false }
                     }
                 }
 
                 is DiyBottomAnalog.FeaturedImageList -> {
                     if (updateFeaturedImageUnselect) {
-                        bottom.list.forEach { it.selected = false }
+                        bottom.list.forEach { it.isSelected = false }
                     }
                 }
 
@@ -525,7 +525,7 @@ class ZaldeNoAnalogViewModel(
                         // More than 10 entries empties the list, including the "Add" tile.
                         bottom.list.removeAll { true }
                     if (addImage) {
-                        bottom.list.forEach { it.selected = false }
+                        bottom.list.forEach { it.isSelected = false }
                         val image = bgImageAnalog?.image
                         // Inserting at index 1 keeps the "Add" tile at index 0 and needs at least
                         // one entry in the list. The title uses the count taken before any
@@ -533,7 +533,7 @@ class ZaldeNoAnalogViewModel(
                         bottom.list.add(1, DiyWfImageAnalog("Image ${length}", image, true))
                     } else {
                         if (updateMyImagesUnselect) {
-                            bottom.list.forEach { it.selected = false }
+                            bottom.list.forEach { it.isSelected = false }
                         }
                     }
 
@@ -580,10 +580,10 @@ class ZaldeNoAnalogViewModel(
                                     )
                             }
                             if (compTypeSelectedList.isNotEmpty()) {
-                                compTypeSelectedList.first().selected = true
+                                compTypeSelectedList.first().isSelected = true
                                 comp.completeAllTypeList.forEach {
                                     if (it.id == compTypeSelectedList.first().id)
-                                        it.selected = true
+                                        it.isSelected = true
                                 }
                                 defaultData.complicationType = compTypeSelectedList.first()
                             }
