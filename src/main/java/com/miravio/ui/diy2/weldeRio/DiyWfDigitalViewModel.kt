@@ -10,14 +10,15 @@ import app.session.SessionManager
 import app.watch.WatchDeviceInfo
 import app.bracelet.sync.AppLog
 import app.maputil.SingleUseValue
-import diyutils.buildDigitalComplications
-import diyutils.parseDigitalCompStyle
-import diyutils.parseWatchSupportedComp
+import app.zaldeno.ComplicationListsKt.buildDigitalComplications
+import app.zaldeno.ComplicationListsKt.parseDigitalCompStyle
+import app.zaldeno.ComplicationListsKt.parseWatchSupportedComp
+import app.welderio.DiyWfDigitalUploadRunnable
 import data.remote.api.FileUploadApi
 import data.remote.api.GoalApi
 import data.remote.api.WatchFaceRepository
 import com.google.gson.JsonObject
-import com.miravio.data.base.ErrorResponse
+import ui.error.ErrorResponse2
 import com.miravio.data.base.UIComponentType
 import com.miravio.data.model.DiyBottomDigital
 import com.miravio.data.model.WeldeRioHeaderType
@@ -104,22 +105,21 @@ class DiyWfDigitalViewModel @Inject constructor(
         loadingState.postValue(SingleUseValue(true))
 
         val errorMsg = UIComponentType.RetryApiDialog("Download Failed, Retry?").apply {
-            listener = {
-                downloadFiles(
-                    imageUrl,
-                    imageFile,
-                    imageFileName,
-                    binCoUrl,
-                    binCoFile,
-                    binCoFileName,
-                    binFontUrl,
-                    binFontFile,
-                    binFontFileName
-                )
-            }
+            listener = DiyWfDigitalUploadRunnable(
+                this@DiyWfDigitalViewModel,
+                imageUrl,
+                imageFile,
+                imageFileName,
+                binCoUrl,
+                binCoFile,
+                binCoFileName,
+                binFontUrl,
+                binFontFile,
+                binFontFileName
+            )
         }
 
-        postResult(ErrorResponse(errorMsg))
+        postResult(ErrorResponse2(errorMsg))
     }
 
 
@@ -216,7 +216,7 @@ class DiyWfDigitalViewModel @Inject constructor(
 
                     it.list.forEach {
                         if (removeOldFeaturedImage) {
-                            it.selected = false
+                            it.isSelected = false
                         }
                     }
                 }
@@ -225,7 +225,7 @@ class DiyWfDigitalViewModel @Inject constructor(
 
                     it.list.forEach {
                         if (removeOldBgColor) {
-                            it.selected = false
+                            it.isSelected = false
                         }
                     }
                 }
@@ -242,23 +242,23 @@ class DiyWfDigitalViewModel @Inject constructor(
                     }
                     if (addToMyImages) {
                         it.list.map {
-                            it.selected = false
+                            it.isSelected = false
                         }
                         // Index 0 holds the "Add" tile built in loadWatchFaceData, so new images
                         // go right after it. This clears every other selection first, so the new
                         // image is the only one selected.
                         it.list.add(
                             1, DiyWfImageDigital(
-                                title = "Image " + itemsCount,
+                                name = "Image " + itemsCount,
                                 image = bgImage?.image,
-                                selected = true
+                                isSelected = true
                             )
                         )
 
                     } else {
                         it.list.forEach {
                             if (removeOldMyImage) {
-                                it.selected = false
+                                it.isSelected = false
                             }
                         }
                     }
@@ -279,7 +279,7 @@ class DiyWfDigitalViewModel @Inject constructor(
                                         name = diyWfFontDigital.name,
                                         imageUrl = diyWfFontDigital.imageUrl,
                                         type = diyWfFontDigital.type,
-                                        selected = index == 0
+                                        isSelected = index == 0
                                     )
                                 )
                             }
@@ -288,7 +288,7 @@ class DiyWfDigitalViewModel @Inject constructor(
                         // If no font matches the style, the shown font list and fontDigital keep
                         // their earlier values.
                         digitalFonts.firstOrNull()?.let { font ->
-                            font.selected = true
+                            font.isSelected = true
                             it.list = digitalFonts
                             watchFaceData.fontDigital = font
                         }
@@ -316,14 +316,14 @@ class DiyWfDigitalViewModel @Inject constructor(
                                             imageUrl = diyWfSubFontDigital.imageUrl,
                                             fontId = diyWfSubFontDigital.fontId,
                                             binUrl = diyWfSubFontDigital.binUrl,
-                                            selected = index == 0,
+                                            isSelected = index == 0,
 
                                         )
                                     )
                                 }
                             }
                             val first = diyWfFontDigitalSubList.firstOrNull()
-                            first?.selected = true
+                            first?.isSelected = true
                             font.list = diyWfFontDigitalSubList
                             watchFaceData.fontDigitalSub = first
                         }
@@ -337,7 +337,7 @@ class DiyWfDigitalViewModel @Inject constructor(
                             // Candidates are kept only when their complication style equals the
                             // new digit style. They are rebuilt unselected with an empty title.
                             digitalCompList.allDataList.forEachIndexed { index, diyWfCompDigital ->
-                                AppLog.instance.logDebug(
+                                AppLog.logDebug(
                                     "saddsasdadaads " + watchFaceData.digital?.digitalCompStyle?.type + "---" + diyWfCompDigital.digitalCompStyle
                                 )
                                 val styleAvailable =
@@ -350,7 +350,7 @@ class DiyWfDigitalViewModel @Inject constructor(
                                             digitalCompStyle = diyWfCompDigital.digitalCompStyle,
                                             imageUrl = diyWfCompDigital.imageUrl,
                                             subtitle = diyWfCompDigital.subtitle,
-                                            selected = false
+                                            isSelected = false
                                         )
                                     )
                                 }
@@ -384,14 +384,14 @@ class DiyWfDigitalViewModel @Inject constructor(
                                         imageUrl = subFont.imageUrl,
                                         binUrl = subFont.binUrl,
                                         fontId = subFont.fontId,
-                                        selected = index == 0
+                                        isSelected = index == 0
                                     )
                                 )
                             }
                         }
                         // An empty match leaves the placement list and fontDigitalSub unchanged.
                         digitalFontList.firstOrNull()?.let { first ->
-                            first.selected = true
+                            first.isSelected = true
                             subFontList.list = digitalFontList
                             watchFaceData.fontDigitalSub = first
                         }
@@ -426,10 +426,10 @@ class DiyWfDigitalViewModel @Inject constructor(
     ) {
         viewModelScope.launch {
             downloadRepository.uploadFiles(
-                imageUrl = url,
-                binImgFile = file, binImgFileName = fileName,
-                binCoUrl = url1, binCoFile = file1, binCoFileName = fileName1,
-                fontUrl = url2, fontPreviewFile = file2, fontBinFileName = fileName2
+                url,
+                file, fileName,
+                url1, file1, fileName1,
+                url2, file2, fileName2
             ).collect { filesList ->
                 if (filesList.isEmpty()) {
                     // The loading flag is cleared before the retry dialog appears.
@@ -485,17 +485,17 @@ class DiyWfDigitalViewModel @Inject constructor(
             if (index == 0) {
                 myImages.add(
                     DiyWfImageDigital(
-                        title = "Add",
+                        name = "Add",
                         image = zaldeNoBackground.image_url,
-                        selected = false
+                        isSelected = false
                     )
                 )
             } else {
                 featuredImages.add(
                     DiyWfImageDigital(
-                        title = zaldeNoBackground.title,
+                        name = zaldeNoBackground.title,
                         image = zaldeNoBackground.image_url,
-                        selected = false
+                        isSelected = false
                     )
                 )
             }
@@ -504,9 +504,9 @@ class DiyWfDigitalViewModel @Inject constructor(
         wfData.background?.colorBg?.forEachIndexed { index, zaldeNoBackground ->
             bgColors.add(
                 DiyWfImageDigital(
-                    title = zaldeNoBackground.title,
+                    name = zaldeNoBackground.title,
                     image = zaldeNoBackground.image_url,
-                    selected = index == 0
+                    isSelected = index == 0
                 )
             )
         }
@@ -518,13 +518,13 @@ class DiyWfDigitalViewModel @Inject constructor(
             digits.add(
                 DiyWfDigitDigital(
                     imageUrl = it.image_url,
-                    type = it.style,
+                    style = it.style,
                     cType = it.c_type,
                     json = it.json,
                     binUrl = it.bin_url,
                     cStyle = it.c_style,
                     digitalCompStyle = parseDigitalCompStyle(it.c_type),
-                    selected = index == 0
+                    isSelected = index == 0
                 )
             )
         }
@@ -537,7 +537,7 @@ class DiyWfDigitalViewModel @Inject constructor(
                     name = it.name,
                     imageUrl = it.image_url,
                     type = it.type,
-                    selected = false
+                    isSelected = false
                 )
             )
         }
@@ -554,7 +554,7 @@ class DiyWfDigitalViewModel @Inject constructor(
                         name = it.name,
                         imageUrl = it.imageUrl,
                         type = it.type,
-                        selected = index == 0
+                        isSelected = index == 0
                     )
                 )
 
@@ -568,7 +568,7 @@ class DiyWfDigitalViewModel @Inject constructor(
                     imageUrl = item.image_url,
                     fontId = item.font_id,
                     binUrl = item.bin_url,
-                    selected = false
+                    isSelected = false
                 )
             )
         }
@@ -586,7 +586,7 @@ class DiyWfDigitalViewModel @Inject constructor(
                         imageUrl = it.imageUrl,
                         fontId = it.fontId,
                         binUrl = it.binUrl,
-                        selected = index == 0
+                        isSelected = index == 0
                     )
                 )
 
@@ -603,7 +603,7 @@ class DiyWfDigitalViewModel @Inject constructor(
                     "",
                     digitalCompStyle = parseDigitalCompStyle(it.c_type).type,
                     imageUrl = it.image_url,
-                    subtitle = parseWatchSupportedComp(typeStr = it.type),
+                    subtitle = parseWatchSupportedComp(it.type),
                     false
                 )
             )
@@ -619,7 +619,7 @@ class DiyWfDigitalViewModel @Inject constructor(
                         imageUrl = it.imageUrl,
                         title = "",
                         digitalCompStyle = it.digitalCompStyle,
-                        selected = false,
+                        isSelected = false,
                         subtitle = it.subtitle
                     )
 
@@ -635,61 +635,61 @@ class DiyWfDigitalViewModel @Inject constructor(
         // is the order they are listed in.
         bottomItems.add(
             DiyBottomDigital.MyImageList(
-                headerType = WeldeRioHeaderType.Background,
-                title = "My images",
-                list = myImages,
-                watchForm = watchForm
+                WeldeRioHeaderType.Background,
+                "My images",
+                myImages,
+                watchForm
             )
         )
         bottomItems.add(
             DiyBottomDigital.BbColorList(
-                headerType = WeldeRioHeaderType.Background,
-                title = "Colours",
-                list = bgColors,
-                watchForm = watchForm
+                WeldeRioHeaderType.Background,
+                "Colours",
+                bgColors,
+                watchForm
             )
         )
         bottomItems.add(
             DiyBottomDigital.FeaturedImageList(
-                headerType = WeldeRioHeaderType.Background,
-                title = "Featured images",
-                list = featuredImages,
-                watchForm = watchForm
+                WeldeRioHeaderType.Background,
+                "Featured images",
+                featuredImages,
+                watchForm
             )
         )
         bottomItems.add(
             DiyBottomDigital.DigitList(
-                headerType = WeldeRioHeaderType.Digits,
-                title = "Style",
-                list = digits,
-                watchForm = watchForm
+                WeldeRioHeaderType.Digits,
+                "Style",
+                digits,
+                watchForm
             )
         )
         bottomItems.add(
             DiyBottomDigital.DigitFontList(
-                headerType = WeldeRioHeaderType.Digits,
-                title = "Font",
-                list = fonts,
-                watchForm = watchForm,
-                allFontList = allFonts
+                WeldeRioHeaderType.Digits,
+                "Font",
+                fonts,
+                allFonts,
+                watchForm
             )
         )
         bottomItems.add(
             DiyBottomDigital.DigitFontSubList(
-                headerType = WeldeRioHeaderType.Digits,
-                title = "Placement",
-                list = subFonts,
-                watchForm = watchForm,
-                allSubFontList = allSubFonts
+                WeldeRioHeaderType.Digits,
+                "Placement",
+                subFonts,
+                allSubFonts,
+                watchForm
             )
         )
         bottomItems.add(DiyBottomDigital.DigitCompList(
-            headerType = WeldeRioHeaderType.Complications,
-            title = "Complications",
-            list = boosFaceData.complicationList!!,
-            watchForm = watchForm,
-            allDataList = allComps,
-            selectedDataList = allCompsSelected
+            WeldeRioHeaderType.Complications,
+            "Complications",
+            boosFaceData.complicationList!!,
+            allCompsSelected,
+            allComps,
+            watchForm
         ))
 
         // Set synchronously, unlike topItems, so applySelectionChanges can read the bottom lists
@@ -745,9 +745,8 @@ class DiyWfDigitalViewModel @Inject constructor(
                     }
 
                     is Resource.NetworkError -> {
-                        (it.response.uiComponentType as UIComponentType.RetryApiDialog).listener = {
-                            getImageTemplates()
-                        }
+                        (it.response.uiComponentType as UIComponentType.RetryApiDialog).listener =
+                            DiyWfDigitalViewModelCallbacks(this@DiyWfDigitalViewModel)
                         postResult(it.response)
                     }
 
