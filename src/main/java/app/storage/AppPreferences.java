@@ -525,6 +525,8 @@ public interface AppPreferences {
 
     void setFirstWatchfaceRewarded(boolean rewarded);
 
+    boolean isFirstWatchfaceRewarded();
+
     void setRewardsClaimed(boolean claimed);
 
     String getRoundUpGoal();

@@ -803,6 +803,8 @@ class LocalDataStore(private val context: Context, private val gson: Gson) : App
         prefs.edit().putBoolean("first_watchface_rewarded", rewarded).apply()
     }
 
+    override fun isFirstWatchfaceRewarded(): Boolean = prefs.getBoolean("first_watchface_rewarded", false)
+
     override fun setRewardsClaimed(claimed: Boolean) {
         prefs.edit().putBoolean("rewards_claimed", claimed).apply()
     }

@@ -9,9 +9,9 @@ public final class EarnRewardsPointsCollector<T>(
 ) : FlowCollector<T> {
 
     override suspend fun emit(value: T) {
-        // Only a success sets the rewards flag. Loading and error states are ignored.
+        // Only a success marks the first watch face as rewarded. Loading and error states are ignored.
         if ((value as Resource<*>?) is Resource.Success) {
-            model.localDataStore.setRewardsEarned(true)
+            model.localDataStore.setFirstWatchfaceRewarded(true)
         }
     }
 }

@@ -13,7 +13,7 @@ internal class EarnRewardsPointsContinuation(
         val finalJson = JsonObject().apply {
             addProperty("task_enum", "1st_custom_watch-face")
         }
-        val flow = model.repository.earnRewardsPoints(finalJson)
+        val flow = model.rewardsRepository.createGoal(finalJson)
         flow.collect(EarnRewardsPointsCollector(model))
     }
 }

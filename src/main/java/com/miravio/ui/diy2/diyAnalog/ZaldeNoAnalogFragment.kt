@@ -45,6 +45,7 @@ import ui.error.ErrorResponse2
 import ui.error.ErrorCallback
 import ui.error.ErrorState
 import app.zaldeno.ComplicationSelectCallback
+import app.zaldeno.EarnRewardsPointsContinuation
 import app.zaldeno.SetWatchfaceContinuation2
 import app.zaldeno.UpdateHeaderTypeAction
 import obdaren.DiyBottomAdapter
@@ -452,10 +453,10 @@ override fun setupListeners() = with(binding) {
                         context.showSafeToast("Watch Face Transferred")
                         viewModel.sessionManager.isWatchFaceTransferring = false
 
-                        // Only users who are not paid trigger restart after a completed transfer.
-                        if (!viewModel.localDataStore.isPaidUser()) {
+                        // The first completed transfer earns the first custom watch face's points.
+                        if (!viewModel.localDataStore.isFirstWatchfaceRewarded()) {
                             GlobalScope.launch {
-                                viewModel.restart()
+                                EarnRewardsPointsContinuation(viewModel)()
                             }
                         }
 

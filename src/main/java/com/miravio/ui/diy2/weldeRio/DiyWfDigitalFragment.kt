@@ -50,6 +50,7 @@ import app.welderio.ActionDiyWfToAlertTextBottomSheet
 import app.welderio.ComplicationSelectionHandler
 import app.welderio.DiyWfHeaderUpdateAction
 import app.welderio.DiyWfResetListener
+import app.welderio.EarnRewardsTask
 import app.welderio.WatchfaceSaveTask
 import app.spans.gone
 import app.spans.runSafely
@@ -367,10 +368,10 @@ class DiyWfDigitalFragment :
                         context.showSafeToast("Watch Face Transferred")
                         viewModel.sessionManager.isWatchFaceTransferring = false
                         val model = viewModel
-                        if (!model.localDataStore.isWatchFaceSynced()) {
-                            // GlobalScope lets the sync keep running after this fragment is gone.
+                        if (!model.localDataStore.isFirstWatchfaceRewarded()) {
+                            // GlobalScope lets the reward request finish after this fragment is gone.
                             GlobalScope.launch {
-                                model.syncRalreNia()
+                                EarnRewardsTask(model).earnRewardsPoints()
                             }
                         }
                         // Counts successful transfers only. For example, a stored count of 3

@@ -40,7 +40,7 @@ import javax.inject.Inject
 class DiyWfDigitalViewModel @Inject constructor(
     val localDataStore: AppPreferences,
     private val downloadRepository: FileUploadApi,
-    private val rewardsRepository: GoalApi,
+    val rewardsRepository: GoalApi,
     private val watchFaceRepository: WatchFaceRepository,
     val sessionManager: SessionManager,
     val watchesSDK: WatchDeviceInfo
