@@ -239,8 +239,8 @@ public final class EventCallbackAdapter implements CameraxCore.CaptureCallback, 
                     }
                     Intrinsics.areEqual(friendsFragment.getViewModel().getSelectedRange(), DurationRange.TODAY.getType());
                     // Paging restarts at 1 so the reload replaces the list for the new range.
-                    friendsFragment.getViewModel().page = 1;
-                    friendsFragment.getViewModel().loadData(true);
+                    friendsFragment.getViewModel().index = 1;
+                    friendsFragment.getViewModel().fetchData(true);
                     return;
                 }
                 return;

@@ -79,4 +79,13 @@ public abstract class ActivityAction extends WatchCommandQueue {
             this.data = data;
         }
     }
+
+    /** Starts (start true) or stops an SpO2 measurement on the watch. */
+    public static final class Spo2Measurement extends ActivityAction {
+        public final boolean start;
+
+        public Spo2Measurement(boolean start) {
+            this.start = start;
+        }
+    }
 }

@@ -337,6 +337,12 @@ public abstract class WatchCommand {
         public WorldClockUpdate(com.lordatec.models.WorldClockList worldClocks) { this.worldClocks = worldClocks; }
     }
 
+    // Logs the watch wrote (path: where they are)
+    public static final class LogsReceived extends WatchCommand {
+        public final String path;
+        public LogsReceived(String path) { this.path = path; }
+    }
+
     // Sports Mode
     public static final class SportsModeUpdate extends WatchCommand {
         public final com.lordatec.models.SportsModeList sportsModes;

@@ -243,4 +243,63 @@ public final class DateUtils {
         calendar.add(Calendar.DAY_OF_YEAR, days);
         return apiDateFormat.format(calendar.getTime());
     }
+
+    /** Today, as "yyyy-MM-dd". */
+    public static String getToday() {
+        return formatLastDays(0);
+    }
+
+    /** Yesterday, as "yyyy-MM-dd". */
+    public static String getYesterday() {
+        return formatLastDays(1);
+    }
+
+    /** The seven days, Monday to Sunday, of the week weeksFromNow weeks from this one (-1: the last), as "yyyy-MM-dd". */
+    public static java.util.List<String> getWeekDates(int weeksFromNow) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
+        calendar.add(Calendar.WEEK_OF_YEAR, weeksFromNow);
+        calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
+        java.util.List<String> dates = new java.util.ArrayList<>();
+        for (int day = 0; day < 7; day++) {
+            dates.add(apiDateFormat.format(calendar.getTime()));
+            calendar.add(Calendar.DAY_OF_YEAR, 1);
+        }
+        return dates;
+    }
+
+    public static final Locale defaultLocale = locale;
+
+    /** Today in the given format. */
+    public static String formatToday(SimpleDateFormat format) {
+        return format.format(new Date());
+    }
+
+    /** Whole days from start to end (both "yyyy-MM-dd"); 0 when either is no such date. */
+    public static int daysBetween(String start, String end) {
+        return (int) findDifferenceInDaysV2(apiDateFormat, start, end);
+    }
+
+    /** A start date as the create form shows it: month (1-12), day and year as "dd MMM yyyy". */
+    public static String formatDate(int month, int day, int year) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.clear();
+        calendar.set(year, month - 1, day);
+        return formatDate(calendar.getTime());
+    }
+
+    /** "x min ago" (or seconds, hours, days) from a time in milliseconds to now. */
+    public static String getTimeAgo(long millis) {
+        long seconds = Math.max(0L, (System.currentTimeMillis() - millis) / 1000L);
+        if (seconds < 60L) {
+            return seconds + " sec ago";
+        }
+        if (seconds < 3600L) {
+            return seconds / 60L + " min ago";
+        }
+        if (seconds < 86400L) {
+            return seconds / 3600L + " hr ago";
+        }
+        return seconds / 86400L + " days ago";
+    }
 }

@@ -56,7 +56,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int viewType = PendingRequestsAdapter.PendingRequestViewHolder.VIEW_TYPE;
                 j_2.g(pendingRequestsAdapter, "this$0");
                 j_2.g(requests, "$requests");
-                pendingRequestsAdapter.listener.onRequestClick(requests, position);
+                pendingRequestsAdapter.listener.onAccept(requests, position);
                 return;
         }
     }

@@ -41,6 +41,7 @@ import u30.q_2;
  * service's own scope.
  */
 public final class StockUpdateService extends StockUpdateServiceHiltBase {
+    public static final int INIT_MARKER = 0;
 
     public final v1 serviceJob = new v1(null);
     public final c_2 serviceScope = d0.a_2.c(j_2.a.plus(serviceJob));

@@ -27,6 +27,8 @@ import ui.bottomsheet.ValueSelectorListener;
 public final class ValueSelectorBottomSheet extends Hilt_ValueSelectorBottomSheet<ListContainerBinding> {
     public String[] items;
     public String selectedValue;
+    /** The value the sheet opened with. */
+    public String previousValue;
     public int selectedIndex;
     public String title;
     public final StringListAdapter adapter = new StringListAdapter();
@@ -78,6 +80,7 @@ public final class ValueSelectorBottomSheet extends Hilt_ValueSelectorBottomShee
         adapter.setItems(Arrays.asList(items));
         // The current value is selected until the list is scrolled; one not in the list selects
         // the first choice.
+        previousValue = args.getSelectedValue();
         selectedIndex = Math.max(Arrays.asList(items).indexOf(args.getSelectedValue()), 0);
         selectedValue = items.length == 0 ? "" : items[selectedIndex];
         binding.rvList.scrollToPosition(selectedIndex);

@@ -105,7 +105,7 @@ public final class SummaryBannerListener implements DashboardBannerListener {
                             // Tracking parameters carry the position, e.g. position 3 adds
                             // "?utm_source=Abanner&utm_medium=APP_Homepage_Banner_3&utm_campaign="
                             // with an empty campaign.
-                            fragment.startActivity(WebViewActivity.Companion.createIntent(activity, "gonoise",
+                            fragment.startActivity(WebViewActivity.IntentFactory.createIntent(activity, "gonoise",
                                     banner.getData_url() + "?utm_source=Abanner&utm_medium=APP_Homepage_Banner_" + position
                                     + "&utm_campaign="));
                         }

@@ -37,6 +37,7 @@ import kotlin.Unit;
 public final class SummaryFragment extends Hilt_SummaryFragment<RefreshBinding> {
     public static final int INIT_FLAG = 0;
     public static final int initMarker = 0;
+    public static final int CLASS_INIT = 0;
     public static final int $stable = 0;
 
     public final HealthOverviewAdapter healthOverviewAdapter = new HealthOverviewAdapter();
@@ -66,6 +67,10 @@ public final class SummaryFragment extends Hilt_SummaryFragment<RefreshBinding> 
 
     public final void logEvent(String event) {
         getViewModel().analytics.logEvent(event);
+    }
+
+    public final void trackEvent(String event) {
+        logEvent(event);
     }
 
     @Override

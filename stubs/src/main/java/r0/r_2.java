@@ -1,0 +1,10 @@
+package r0;
+
+/** Short name of CameraX's Camera2CameraControlImpl (CameraX is not served): the update of its session config. */
+public class r_2 {
+    public int updates;
+
+    public void r() {
+        updates++;
+    }
+}
