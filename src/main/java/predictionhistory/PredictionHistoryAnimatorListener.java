@@ -39,16 +39,16 @@ public final class PredictionHistoryAnimatorListener implements Animator.Animato
         PredictionHistoryFragment predictionHistoryFragment = this.fragment;
         x3.a_2 viewBinding = predictionHistoryFragment.binding;
         j_2.d(viewBinding);
-        View view = ((LottieListBaseBinding) viewBinding).vTouchBlock;
+        View view = ((LottieListBaseBinding) viewBinding).divider;
         j_2.f(view, "binding.vTouchBlock");
         ViewExtensionsKt.hide(view);
         x3.a_2 viewBinding2 = predictionHistoryFragment.binding;
         j_2.d(viewBinding2);
-        LottieAnimationView lottieAnimationView = ((LottieListBaseBinding) viewBinding2).vAnimCollect;
+        LottieAnimationView lottieAnimationView = ((LottieListBaseBinding) viewBinding2).animation;
         j_2.f(lottieAnimationView, "binding.vAnimCollect");
         ViewExtensionsKt.hide(lottieAnimationView);
         // The refresh runs only after both overlays are hidden.
-        predictionHistoryFragment.getViewModel().refresh();
+        predictionHistoryFragment.getViewModel().fetchPredictionHistory();
     }
 
     @Override

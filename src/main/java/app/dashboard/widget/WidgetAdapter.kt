@@ -29,7 +29,7 @@ class WidgetAdapter(widgetInteractionListener: AddWidgetSelectionFragment) :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): WidgetViewHolder {
         val binding =
-            RowAddSportBinding.inflate(LayoutInflater.from(parent.context), parent)
+            RowAddSportBinding.inflate(LayoutInflater.from(parent.context), parent as RecyclerView)
         return WidgetViewHolder(binding)
     }
 
@@ -39,7 +39,7 @@ class WidgetAdapter(widgetInteractionListener: AddWidgetSelectionFragment) :
         // Underscores become spaces and only the first character is titlecased, e.g. "heart_rate"
         // shows as "Heart rate".
         binding.labelView.text =
-            item.name.replace("_", " ")
+            item.name.orEmpty().replace("_", " ")
                 .replaceFirstChar { char ->
                     if (char.isLowerCase()) char.titlecase(Locale.getDefault()) else char.toString()
                 }
@@ -75,7 +75,7 @@ class WidgetAdapter(widgetInteractionListener: AddWidgetSelectionFragment) :
                 filteredList.addAll(widgets)
             } else {
                 widgets.forEach { item ->
-                    if (item.name.lowercase(Locale.ROOT).contains(constraint.toString().lowercase(Locale.ROOT))) {
+                    if (item.name.orEmpty().lowercase(Locale.ROOT).contains(constraint.toString().lowercase(Locale.ROOT))) {
                         filteredList.add(item)
                     }
                 }

@@ -103,11 +103,11 @@ public final class BottomSheetSolveRel extends Hilt_BottomSheetSolveRel<RateBann
         buttonBinding2.titleView.setText(description);
         RateBannerBindingImpl buttonBinding3 = ((RateBannerBindingImpl) this.binding);
         Intrinsics.d(buttonBinding3);
-        ImageView ivBanner = buttonBinding3.ivBanner;
+        ImageView ivBanner = buttonBinding3.iconView;
         Intrinsics.f(ivBanner, "binding.ivBanner");
         RateBannerBindingImpl buttonBinding4 = ((RateBannerBindingImpl) this.binding);
         Intrinsics.d(buttonBinding4);
-        Context context = buttonBinding4.ivBanner.getContext();
+        Context context = buttonBinding4.iconView.getContext();
         Intrinsics.f(context, "binding.ivBanner.context");
         // The image URL is null when solveRel is null.
         ViewExtensionsKt.loadUrl(ivBanner, context, this.solveRel != null ? this.solveRel.getImgUrl() : null);
