@@ -48,7 +48,7 @@ class DispatchClickListener private constructor(
                 // The state is read after the click has toggled the button, so this is the new
                 // checked value.
                 val checked = (view as CompoundButton).isChecked
-                adapter.listener.onCheckChanged(detailData, checked, position, holder.binding.cb)
+                adapter.listener.onVisibilityChanged(detailData, checked, position, holder.binding.checkBox)
             }
 
             else -> {
