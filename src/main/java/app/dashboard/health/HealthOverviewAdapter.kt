@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.AbstractConstraintBinding
 import app.databinding.AbstractSummaryBinding
 import app.databinding.MetricTextsBinding
-import app.databinding.StatsTextBinding2
+import androidx.databinding.DataBindingUtil
 import app.databinding.TextStatsBinding
 import app.databinding.TitleBinding
 import app.databinding.TitleValuesBinding
@@ -82,8 +82,9 @@ class HealthOverviewAdapter :
 
             R.layout.layout_blood_oxygen_header ->
                 HealthOverviewViewHolder.BloodOxygenViewHolder(
-                    StatsTextBinding2.inflate(
+                    DataBindingUtil.inflate(
                         LayoutInflater.from(parent.context),
+                        R.layout.layout_blood_oxygen_header,
                         parent,
                         false
                     )
@@ -157,8 +158,8 @@ class HealthOverviewAdapter :
                 // the last bind.
                 val item = items[position] as HealthOverview.Steps
                 val binding = viewHolder.binding
-                HealthOverviewViewHolder.applyCardStyle(binding.container)
-                binding.clickArea.setOnClickListener(
+                HealthOverviewViewHolder.applyCardStyle(binding.rootLayout)
+                binding.rootLayout.setOnClickListener(
                     StepsClickListener(viewHolder, item, position)
                 )
             }
@@ -166,8 +167,8 @@ class HealthOverviewAdapter :
             is HealthOverviewViewHolder.StepsViewHolder -> {
                 val item = items[position] as HealthOverview.Sleep
                 val binding = viewHolder.binding
-                HealthOverviewViewHolder.applyCardStyle(binding.container)
-                binding.clickArea.setOnClickListener { view ->
+                HealthOverviewViewHolder.applyCardStyle(binding.root)
+                binding.root.setOnClickListener { view: android.view.View? ->
                     viewHolder.clickListener?.invoke(view, item, position)
                 }
             }
@@ -175,7 +176,7 @@ class HealthOverviewAdapter :
             is HealthOverviewViewHolder.BloodOxygenViewHolder -> {
                 val item = items[position] as HealthOverview.BloodOxygen
                 val binding = viewHolder.binding
-                binding.clickArea.setOnClickListener { view ->
+                binding.rootLayout.setOnClickListener { view: android.view.View? ->
                     viewHolder.clickListener?.invoke(view, item, position)
                 }
             }
@@ -187,7 +188,7 @@ class HealthOverviewAdapter :
                 // timeAgo is written on every bind, so a recycled row never shows the previous
                 // item's time.
                 binding.fourthText.text = item.timeAgo
-                binding.clickArea.setOnClickListener(
+                binding.container.setOnClickListener(
                     HeartRateClickListener(viewHolder, item, position)
                 )
             }
@@ -195,9 +196,9 @@ class HealthOverviewAdapter :
             is HealthOverviewViewHolder.DistanceViewHolder -> {
                 val item = items[position] as HealthOverview.Distance
                 val binding = viewHolder.binding
-                HealthOverviewViewHolder.applyCardStyle(binding.container)
+                HealthOverviewViewHolder.applyCardStyle(binding.rootLayout)
                 binding.valueText.text = item.timeAgo
-                binding.clickArea.setOnClickListener(
+                binding.rootLayout.setOnClickListener(
                     DistanceClickListener(viewHolder, item, position)
                 )
             }
@@ -205,7 +206,7 @@ class HealthOverviewAdapter :
             is HealthOverviewViewHolder.CaloriesViewHolder -> {
                 val item = items[position] as HealthOverview.Calories
                 val binding = viewHolder.binding
-                binding.clickArea.setOnClickListener(
+                binding.root.setOnClickListener(
                     CaloriesClickListener(viewHolder, item, position)
                 )
             }
@@ -219,18 +220,18 @@ class HealthOverviewAdapter :
                 // Both branches set tvNoData visibility and footerView text. A recycled holder
                 // keeps the previous row's state otherwise.
                 if (isDash) {
-                    binding.tvNoData.showView()
-                    binding.footerView.text = ""
+                    binding.footerText.showView()
+                    binding.subheaderText.text = ""
                 } else {
-                    binding.tvNoData.hideView()
-                    binding.footerView.text = item.value
+                    binding.footerText.hideView()
+                    binding.subheaderText.text = item.value
                 }
 
-                HealthOverviewViewHolder.applyCardStyle(binding.container)
+                HealthOverviewViewHolder.applyCardStyle(binding.clRoot)
                 // timeAgo is shown even when the reading is "--".
-                binding.valueView.text = item.timeAgo
+                binding.headerText.text = item.timeAgo
 
-                binding.clickArea.setOnClickListener(
+                binding.clRoot.setOnClickListener(
                     DetailsClickHandler(position, 0, viewHolder, item)
                 )
             }
@@ -244,18 +245,18 @@ class HealthOverviewAdapter :
                 // Both branches reset tvNoData, fifthText and firstText for the same recycling
                 // reason. An unavailable reading clears value and type together.
                 if (isDash) {
-                    binding.tvNoData.showView()
+                    binding.thirdText.showView()
                     binding.fifthText.text = ""
                     binding.firstText.text = ""
                 } else {
-                    binding.tvNoData.hideView()
+                    binding.thirdText.hideView()
                     binding.fifthText.text = item.value
                     binding.firstText.text = item.type
                 }
 
-                HealthOverviewViewHolder.applyCardStyle(binding.container)
+                HealthOverviewViewHolder.applyCardStyle(binding.rootLayout)
                 binding.fourthText.text = item.timeAgo
-                binding.clickArea.setOnClickListener(
+                binding.rootLayout.setOnClickListener(
                     StressClickListener(viewHolder, item, position)
                 )
             }

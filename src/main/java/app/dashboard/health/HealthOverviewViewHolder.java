@@ -9,7 +9,6 @@ import androidx.viewbinding.ViewBinding;
 import app.databinding.AbstractConstraintBinding;
 import app.databinding.AbstractSummaryBinding;
 import app.databinding.MetricTextsBinding;
-import app.databinding.StatsTextBinding;
 import app.databinding.TextStatsBinding;
 import app.databinding.TitleBinding;
 import app.databinding.TitleValuesBinding;
@@ -32,11 +31,11 @@ public abstract class HealthOverviewViewHolder extends RecyclerView.ViewHolder {
     public Function3<? super View, ? super HealthOverview, ? super Integer, Unit> clickListener;
 
     public static final class BloodOxygenViewHolder extends HealthOverviewViewHolder {
-        public final StatsTextBinding binding;
+        public final TitleBinding binding;
 
-        public BloodOxygenViewHolder(StatsTextBinding statsTextBinding) {
-            super(statsTextBinding);
-            this.binding = statsTextBinding;
+        public BloodOxygenViewHolder(TitleBinding titleBinding) {
+            super(titleBinding);
+            this.binding = titleBinding;
         }
     }
 
