@@ -280,14 +280,6 @@ public final class DateUtils {
         return (int) findDifferenceInDaysV2(apiDateFormat, start, end);
     }
 
-    /** A start date as the create form shows it: month (1-12), day and year as "dd MMM yyyy". */
-    public static String formatDate(int month, int day, int year) {
-        Calendar calendar = Calendar.getInstance();
-        calendar.clear();
-        calendar.set(year, month - 1, day);
-        return formatDate(calendar.getTime());
-    }
-
     /** "x min ago" (or seconds, hours, days) from a time in milliseconds to now. */
     public static String getTimeAgo(long millis) {
         long seconds = Math.max(0L, (System.currentTimeMillis() - millis) / 1000L);
