@@ -74,7 +74,9 @@ public final class PartialFragmentComponent implements FragmentComponent, Defaul
         app.quickreply.QuickReplyFragment_GeneratedInjector, app.ralmenia.nav.RalmeNiaClickListener,
         app.ralmenia.nav.RalmeNiaSelectionListener, app.heartrate.history.HeartRateCallback,
         app.melsafen.SleepBlogRefreshListener, app.diy.ui.DiyActionListener,
-        mydevice.UnpairBottomDialogFragment_GeneratedInjector, app.rewards.FragmentCloseListener {
+        mydevice.UnpairBottomDialogFragment_GeneratedInjector, app.rewards.FragmentCloseListener,
+        injection.ChallengesStyle1FragmentInjector, injection.ChallengesStyle2FragmentInjector, ringstyle.RingStyle1FragmentComponent, timeline.TimelineFragmentEntryPoint, paging.ReactionsFragmentPaginate_GeneratedInjector, app.reward.streak.CoinsWalkthroughCallback, app.feedback.FeedbackDoneCallback,
+        coin.CoinFragmentInjector {
     public final AppComponent componentImpl;
     public final ActivityInjectorImpl extraProvider;
 
@@ -567,5 +569,62 @@ public final class PartialFragmentComponent implements FragmentComponent, Defaul
     /** AboutRewardsFragment's Hilt base: no fields. */
     @Override
     public final void injectAboutRewardsFragment() {
+    }
+
+    /**
+     * ChallengesStyle1Fragment: no fields.
+     */
+    @Override
+    public final void injectChallengesStyle1Fragment() {
+    }
+
+    /**
+     * ChallengesStyle2Fragment: no fields.
+     */
+    @Override
+    public final void injectChallengesStyle2Fragment() {
+    }
+
+    /**
+     * RingStyle1Fragment: no fields.
+     */
+    @Override
+    public final void injectRingStyle1Fragment() {
+    }
+
+    /**
+     * TimelineFragment: no fields.
+     */
+    @Override
+    public final void injectFragment() {
+    }
+
+    /**
+     * ReactionsFragmentPaginate: no fields.
+     */
+    @Override
+    public final void injectReactionsFragmentPaginate() {
+    }
+
+    /**
+     * CoinsAldeNixBottomDialogFragment: localDataStore.
+     */
+    @Override
+    public final void showWalkthrough(com.miravio.ui.reward.walkthrough.CoinsAldeNixBottomDialogFragment fragment) {
+        fragment.localDataStore = componentImpl.localDataStoreProvider.get();
+    }
+
+    /**
+     * FeedbackFragment: no fields.
+     */
+    @Override
+    public final void onFeedbackDone() {
+    }
+
+    /**
+     * CoinFragment: no fields.
+     */
+    @Override
+    public final void onNavigate() {
     }
 }

@@ -183,6 +183,12 @@ public final class PartialViewModelComponent implements ViewModelComponent, Hilt
             "com.miravio.ui.dashboard.graphs.steps.StepsDetailsViewModel",
             "com.miravio.ui.dashboard.graphs.stress.StressDetailsViewModel",
             "com.miravio.ui.content.details.WContentDetailsViewModel",
+            "com.miravio.ui.workout.ActivityOptionsViewModel",
+            "com.miravio.ui.workout.ActivityViewModel",
+            "com.miravio.ui.reward.coin.CoinViewModel",
+            "com.miravio.ui.settings.feedbacknew.FeedbackNewViewModel",
+            "com.miravio.ui.settings.feedback.FeedbackViewModel",
+            "com.miravio.ui.reward.transaction.TransactionViewModel",
     };
 
     public final AppComponent component;
@@ -671,6 +677,47 @@ public final class PartialViewModelComponent implements ViewModelComponent, Hilt
             case "com.miravio.ui.content.details.WContentDetailsViewModel": {
                 final var reminderApi3 = component.reminderApiProvider.get();
                 return new com.miravio.ui.content.details.WContentDetailsViewModel(reminderApi3);
+            }
+            case "com.miravio.ui.workout.ActivityOptionsViewModel": {
+                final var useRepository4 = component.userRepositoryProvider.get();
+                final var appPreferences4 = component.localDataStoreProvider.get();
+                return new com.miravio.ui.workout.ActivityOptionsViewModel(appPreferences4, useRepository4);
+            }
+            case "com.miravio.ui.workout.ActivityViewModel": {
+                final var userRepository1 = component.userRepositoryProvider.get();
+                final var lastSyncStore1 = component.lastSyncStoreProvider.get();
+                final var sessionManager6 = component.sessionManagerProvider.get();
+                final var watchDataSource = component.watchDataSourceProvider.get();
+                final var unitFormatter = component.unitFormatterProvider.get();
+                final var watchDeviceInfo1 = component.watchDeviceInfoProvider.get();
+                final var appPreferences1 = component.localDataStoreProvider.get();
+                return new com.miravio.ui.workout.ActivityViewModel(userRepository1, lastSyncStore1, sessionManager6, watchDataSource, unitFormatter, watchDeviceInfo1, appPreferences1);
+            }
+            case "com.miravio.ui.reward.coin.CoinViewModel": {
+                final var goalApi11 = component.goalApiProvider.get();
+                final var activityApi3 = component.activityApiProvider.get();
+                final var sessionManager25 = component.sessionManagerProvider.get();
+                final var appPreferences29 = component.localDataStoreProvider.get();
+                return new com.miravio.ui.reward.coin.CoinViewModel(appPreferences29, activityApi3, goalApi11, sessionManager25);
+            }
+            case "com.miravio.ui.settings.feedbacknew.FeedbackNewViewModel": {
+                final var appPreferences46 = component.localDataStoreProvider.get();
+                final var watchDataSource2 = component.watchDataSourceProvider.get();
+                final var feedbackApi4 = component.feedbackApiProvider.get();
+                final var sessionManager48 = component.sessionManagerProvider.get();
+                return new com.miravio.ui.settings.feedbacknew.FeedbackNewViewModel(appPreferences46, watchDataSource2, feedbackApi4, sessionManager48);
+            }
+            case "com.miravio.ui.settings.feedback.FeedbackViewModel": {
+                final var appPreferences47 = component.localDataStoreProvider.get();
+                final var watchDataSource3 = component.watchDataSourceProvider.get();
+                final var feedbackApi5 = component.feedbackApiProvider.get();
+                final var sessionManager49 = component.sessionManagerProvider.get();
+                final var watchDeviceInfo20 = component.watchDeviceInfoProvider.get();
+                return new com.miravio.ui.settings.feedback.FeedbackViewModel(appPreferences47, watchDataSource3, feedbackApi5, sessionManager49, watchDeviceInfo20);
+            }
+            case "com.miravio.ui.reward.transaction.TransactionViewModel": {
+                final var goalApi34 = component.goalApiProvider.get();
+                return new com.miravio.ui.reward.transaction.TransactionViewModel(goalApi34);
             }
             default:
                 throw new AssertionError(name);

@@ -31,9 +31,9 @@ class CoinViewModel(
     val rewardProfileLiveData = MutableLiveData<RewardProfileData>()
 
     val pointsLiveData = MutableLiveData<Int>()
-    val collectTimeLiveData = MutableLiveData<Long>()
+    @JvmField val collectTimeLiveData = MutableLiveData<Long>()
 
-    val loadingLiveData = MutableLiveData<Boolean>()
+    @JvmField val loadingLiveData = MutableLiveData<Boolean>()
 
     fun collectCoupon(couponId: Int, updateSuccess: (points: Int) -> Unit) {
         viewModelScope.launch {
