@@ -58,12 +58,12 @@ public final class CallbackRunnable implements Runnable {
             }
             case 5: {
                 QrCodeScanFragment qrCodeScanFragment = (QrCodeScanFragment) this.target;
-                mh.q_2 scanResult = (mh.q_2) this.argument;
+                com.google.zxing.Result scanResult = (com.google.zxing.Result) this.argument;
                 n = QrCodeScanFragment.INITIAL_STATE;
                 f40.j_2.g(qrCodeScanFragment, "this$0");
                 f40.j_2.g(scanResult, "$it");
                 AppLog appLog = AppLog.instance;
-                String code = scanResult.a;
+                String code = scanResult.getText();
                 String message = "Scanned Result " + code;
                 appLog.getClass();
                 AppLog.logDebug(message);

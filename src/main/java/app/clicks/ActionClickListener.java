@@ -58,6 +58,7 @@ import com.miravio.ui.friends.FriendsFragment;
 import com.miravio.ui.friends.addfriends.ContactFragment;
 import com.miravio.ui.myDevice.MyDeviceFragment;
 import com.miravio.ui.myDevice.manage.DeviceManagementFragment;
+import com.miravio.ui.npl.quiz.NplQQuitBottomSheet;
 import com.miravio.ui.npl.quiz.NplQuizFragment;
 import com.miravio.ui.npl.summary.PredictionFragment;
 import com.miravio.ui.onboarding.onboardProfile.userDetails.OnBoardGenderFragment;
@@ -361,7 +362,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (noQuestions) {
                     fragment.navigateBack();
                 } else {
-                    fragment.showExitConfirmation();
+                    // The quit sheet posts "isSelected" under QUIT_KEY on the activity's manager when the user
+                    // confirms.
+                    fragment.requireActivity().getSupportFragmentManager().setFragmentResultListener("QUIT_KEY", fragment, (requestKey, result) -> {
+                        if (result.getBoolean("isSelected")) {
+                            fragment.finishQuiz();
+                        }
+                    });
+                    new NplQQuitBottomSheet().show(fragment.getChildFragmentManager(), null);
                 }
                 break;
             }

@@ -386,7 +386,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 RoundUpViewModel model = fragment.getViewModel();
                 // postValue may be called from any thread; the value reaches observers later on
                 // the main thread.
-                model.selectedGoal.postValue(RoundEndOptions.MEET_DAILY_GOALS);
+                model.roundEndOptionsLiveData.postValue(RoundEndOptions.MEET_DAILY_GOALS);
 
                 break;
             }

@@ -291,10 +291,10 @@ class FragmentClickListener(
                         })
                 }
             }
-            23 -> (fragment as EmailFragment).navigateToAuthPwd()
+            23 -> (fragment as EmailFragment).submitEmail()
             24 -> (fragment as OnBoardNameFragment).run {
                 // With nothing to go back to, the activity itself is closed.
-                if (!canNavigateBack) {
+                if (!isNewUser) {
                     requireActivity().finish()
                 } else {
                     navigateBack()
@@ -305,7 +305,7 @@ class FragmentClickListener(
             27 -> (fragment as ProfileEditFragment).run {
                 // Fields are checked in order. The first empty one shows its toast and stops the
                 // save.
-                if (viewModel.userName.value.isNullOrEmpty()) {
+                if (viewModel.name.value.isNullOrEmpty()) {
                     context.showErrorToast("First userName is required")
                 } else if (viewModel.gender.value.isNullOrEmpty()) {
                     context.showErrorToast("Gender is required")
@@ -323,7 +323,7 @@ class FragmentClickListener(
                     // Reached for any actionId outside 0–28. It only acts once currentMonth is
                     // set, and passes the following month.
                     currentMonth?.let {
-                        (binding.headerBinding.calendarView as CalendarView).q0(it.yearMonth.plusMonths(1))
+                        (binding.include.first as CalendarView).q0(it.yearMonth.plusMonths(1))
                     }
                 }
             }

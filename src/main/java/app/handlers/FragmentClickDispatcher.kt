@@ -15,6 +15,8 @@ import com.miravio.ui.dashboard.feature.healthMonitor.heartRate.HeartRateSetting
 import com.miravio.ui.dashboard.feature.healthMonitor.meal.EditMealReminderFragment
 import com.miravio.ui.dashboard.feature.healthMonitor.medicine.EditMedicineReminderFragment
 import com.miravio.ui.dashboard.feature.myReminder.AddReminderFragment
+import com.miravio.ui.dashboard.feature.myReminder.RepeatResultListener
+import com.miravio.ui.dashboard.feature.myReminder.SelectedValueListener
 import com.miravio.ui.dashboard.feature.myReminder.MyReminderFragment
 import com.miravio.ui.dashboard.feature.myReminder.RepeatLayoutType
 import com.miravio.ui.dashboard.feature.qrPayment.QrPaymentFragment
@@ -169,12 +171,12 @@ class FragmentClickDispatcher(
                 ByteUtils.setResultListener(
                     addReminderFragment,
                     "REPEAT_REQUEST_KEY",
-                    AddReminderFragment.RepeatResultListener(addReminderFragment)
+                    RepeatResultListener(addReminderFragment)
                 )
                 ByteUtils.setResultListener(
                     addReminderFragment,
                     "VALUE_REQUEST_KEY",
-                    AddReminderFragment.ValueResultListener(addReminderFragment)
+                    SelectedValueListener(addReminderFragment)
                 )
                 // Any layout type other than LIST, including a null value, opens the weekday
                 // repeat sheet.
@@ -419,7 +421,7 @@ class FragmentClickDispatcher(
             // FindDeviceListFragment: starts device pairing in the view model scope
             27 -> {
                 val findDeviceListFragment = fragment as FindDeviceListFragment
-                val searchViewModel = findDeviceListFragment.searchNearbyViewModel()
+                val searchViewModel = findDeviceListFragment.getSearchNearbyViewModel()
                 // Launched in viewModelScope, pairing is cancelled when the view model is cleared,
                 // not when the fragment view is destroyed.
                 searchViewModel.viewModelScope.launch(block = PairYourDeviceCoroutine(searchViewModel))

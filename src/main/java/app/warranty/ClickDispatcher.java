@@ -144,7 +144,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     openScanner.invoke();
                     return;
                 } else {
-                    findDeviceListFragment.singlePermissionLauncher.a("android.permission.CAMERA");
+                    findDeviceListFragment.singlePermissionLauncher.launch("android.permission.CAMERA");
                     return;
                 }
             case 5:

@@ -21,20 +21,20 @@ class MarketPlacesCollector(
 
         when (res) {
             is Resource.GenericError -> {
-                viewModel.showError(res.message)
+                viewModel.postMessage(res.message ?: "")
             }
             is Resource.Loading -> {
-                viewModel.showLoading(res.loading)
+                viewModel.postFlag(res.loading)
             }
             is Resource.NetworkError -> {
                 val error = res.response
 
                 (error.uiComponentType as UIComponentType.RetryApiDialog).apply {
                     // The component must be a RetryApiDialog, or the cast throws. The listener is
-                    // attached before showNetworkError so the dialog has it when shown.
+                    // attached before postResult so the dialog has it when shown.
                     clickListener = MarketPlacesRetryAction(viewModel)
                 }
-                viewModel.showNetworkError(error)
+                viewModel.postResult(error)
             }
             is Resource.Success<*> -> {
                 // As? checks only the class, not the generic arguments. Null or other data returns
@@ -44,7 +44,7 @@ class MarketPlacesCollector(
                 // A null list keeps the current market places. Value must be set on the main
                 // thread.
                 body.data?.let { data ->
-                    viewModel.marketPlaces.value = data
+                    viewModel.marketPlaces.value = data.map { it.name }
                 }
             }
         }

@@ -134,7 +134,7 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
                     // Loading is set before the change is sent and is not cleared in this
                     // listener.
                     deviceSettingFragment.getViewModel().setLoading(true);
-                    deviceSettingFragment.getViewModel().events.send(new AnalyticsEvents.DndChanged(new DoNotDisturb(z, 0, 0, 0, 0)));
+                    deviceSettingFragment.getViewModel().sessionManager.sendUpdateQueryAction(new AnalyticsEvents.DndChanged(new DoNotDisturb(z, 0, 0, 0, 0)));
                     return;
                 }
                 return;

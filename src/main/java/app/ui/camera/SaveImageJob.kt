@@ -80,7 +80,7 @@ internal class SaveImageJob(
         // success and failure.
         withContext(Dispatchers.Main) {
             activity.isSaving = false
-            activity.binding.progressBar.root.hideView()
+            activity.binding.includeBar.root.hideView()
             try {
                 if (savedUri != null) {
                     // The temp file is decoded again for a 100x100 thumbnail, so it must still
