@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import app.callbacks5.h0_2;
+import app.callbacks5.p_2;
 import app.feed.PostViewHolder;
 import app.friends.list.FriendListAdapter;
 import app.reminder.nav2.MyReminderAdapter;
@@ -118,11 +119,11 @@ public final class AlarmItemActionListener implements View.OnClickListener {
                             if (sportsModel2 != null) {
                                 sportsModel2.setPlayWhenReady(true);
                             }
-                            h0_2 exoPlayer = postHolder.exoPlayer;
+                            p_2 exoPlayer = postHolder.exoPlayer;
                             // A different player still held in exoPlayer is paused first, so only
                             // this one plays.
                             if (exoPlayer != null && !Intrinsics.areEqual(exoPlayer, postHolder.player)) {
-                                h0_2 previousPlayer = postHolder.exoPlayer;
+                                p_2 previousPlayer = postHolder.exoPlayer;
                                 if (previousPlayer != null) {
                                     previousPlayer.pause();
                                 }

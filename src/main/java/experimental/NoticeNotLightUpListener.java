@@ -32,7 +32,7 @@ public final class NoticeNotLightUpListener implements CompoundButton.OnCheckedC
         if (button.isPressed()) {
             // Set first: the analytics event is built from the settings object after the change.
             f.getViewModel().notificationSettings.setNoticeNotLightUp(isChecked);
-            f.getViewModel().sessionManager.track(new AnalyticsEvents.NotificationSettingsEvent(f.getViewModel().notificationSettings));
+            f.getViewModel().sessionManager.sendUpdateQueryAction(new AnalyticsEvents.NotificationSettingsEvent(f.getViewModel().notificationSettings));
         }
     }
 }

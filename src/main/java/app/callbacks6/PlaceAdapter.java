@@ -59,12 +59,12 @@ public final class PlaceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         j_2.f(obj, "mDataSet[position]");
         String str = (String) obj;
         RadioButtonBinding binding = placeViewHolder.binding;
-        binding.radioButton.setText(str);
+        binding.radioSelect.setText(str);
         // setChecked runs before this bind's listener is attached. A listener left from an earlier
         // bind is gated by isPressed, so binding alone does not report a selection.
         boolean isSelected = this.selectedPosition == placeViewHolder.getBindingAdapterPosition();
-        binding.radioButton.setChecked(isSelected);
-        binding.radioButton.setOnCheckedChangeListener(new PlaceCheckedListener(this, str, placeViewHolder));
+        binding.radioSelect.setChecked(isSelected);
+        binding.radioSelect.setOnCheckedChangeListener(new PlaceCheckedListener(this, str, placeViewHolder));
     }
 
     @Override

@@ -30,7 +30,7 @@ class WidgetAdapter(widgetInteractionListener: AddAppListSelectionFragment) :
         val rawName = widget.name
         // For example, "heart_rate" becomes "Heart rate" after the underscore swap and
         // capitalisation below.
-        var name = rawName.replace("_", " ")
+        var name = rawName.orEmpty().replace("_", " ")
         // Capitalize the first letter of the display name
         if (name.length > 0) {
             val firstChar = name[0]
@@ -60,7 +60,7 @@ class WidgetAdapter(widgetInteractionListener: AddAppListSelectionFragment) :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): WidgetViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val binding = RowAddSportBinding.inflate(inflater, parent, false)
+        val binding = RowAddSportBinding.inflate(inflater, parent as RecyclerView)
         return WidgetViewHolder(binding)
     }
 
@@ -91,7 +91,7 @@ class WidgetAdapter(widgetInteractionListener: AddAppListSelectionFragment) :
                 filtered.addAll(allWidgets)
             } else {
                 for (widget in allWidgets) {
-                    val name = widget.name.lowercase(Locale.ROOT)
+                    val name = widget.name.orEmpty().lowercase(Locale.ROOT)
                     val lowerQuery = constraint.toString().lowercase(Locale.ROOT)
                     // The match ignores case because both sides are lowercased. It runs against
                     // the raw name with underscores, so "heart rate" does not match "heart_rate".

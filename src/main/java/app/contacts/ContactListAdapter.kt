@@ -47,11 +47,11 @@ class ContactListAdapter(
     override fun onBindViewHolder(holder: ContactViewHolder, position: Int) {
         val contact = filteredContacts[position]
 
-        holder.binding.subtitleText2.text = contact.name
+        holder.binding.subtitleText.text = contact.name
         // Only the first number is shown, and an empty number list leaves the title text
         // untouched.
         if (contact.number.isNotEmpty()) {
-            holder.binding.titleText2.text = contact.number[0]
+            holder.binding.titleText.text = contact.number[0]
         }
 
         // This is a click listener, not a checked-change listener, so setting isChecked below does

@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding;
 import com.miravio.ui.common.BaseBottomSheet;
 import com.miravio.ui.dashboard.feature.contact.AddContactListFragment;
 
-import app.databinding.InputFormBinding;
+import app.databinding.InputFormBinding2;
 import app.spans.ViewExtensionsKt;
 
 import kotlin.Unit;
@@ -30,14 +30,14 @@ public final class ProgressVisibilityHandler extends Lambda<Unit> implements Fun
             ViewBinding viewBinding = baseBottomSheet.binding;
             // The binding is null when the sheet has no view. checkNotNull throws at this point.
             Intrinsics.checkNotNull(viewBinding);
-            // The sheet's binding must be an InputFormBinding, or the cast fails.
-            View view = ((InputFormBinding) viewBinding).progressBar.getRoot();
+            // The sheet's binding must be an InputFormBinding2, or the cast fails.
+            View view = ((InputFormBinding2) viewBinding).includedLayout.getRoot();
             ViewExtensionsKt.showView(view);
         } else {
             BaseBottomSheet baseBottomSheet2 = this.this$0;
             ViewBinding viewBinding2 = baseBottomSheet2.binding;
             Intrinsics.checkNotNull(viewBinding2);
-            View view2 = ((InputFormBinding) viewBinding2).progressBar.getRoot();
+            View view2 = ((InputFormBinding2) viewBinding2).includedLayout.getRoot();
             ViewExtensionsKt.hideView(view2);
         }
         return Unit.INSTANCE;

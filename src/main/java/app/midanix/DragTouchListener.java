@@ -32,7 +32,7 @@ public final class DragTouchListener implements View.OnTouchListener {
 
                 // The drag starts only on ACTION_DOWN. Move and up events are still consumed.
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    adapter.listener.startDrag(holder);
+                    adapter.action.onStartDrag(holder);
                 }
                 // Returning true keeps every touch on the handle away from the row underneath,
                 // including its long press.
@@ -43,7 +43,7 @@ public final class DragTouchListener implements View.OnTouchListener {
                 StockListAdapter.StockViewHolder holder = (StockListAdapter.StockViewHolder) mHolder;
 
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    adapter.listener.startDrag(holder);
+                    adapter.action.onStartDrag(holder);
                 }
                 return true;
             }

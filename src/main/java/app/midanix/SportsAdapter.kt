@@ -32,7 +32,7 @@ class SportsAdapter(
     inner class SportViewHolder(val binding: RowAddSportBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SportViewHolder {
-        return SportViewHolder(RowAddSportBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+        return SportViewHolder(RowAddSportBinding.inflate(LayoutInflater.from(parent.context), parent as RecyclerView))
     }
 
     override fun onBindViewHolder(holder: SportViewHolder, position: Int) {
@@ -40,7 +40,7 @@ class SportsAdapter(
         val binding = holder.binding
 
         // ✅ Format label for display
-        val formattedName = widget.name
+        val formattedName = widget.name.orEmpty()
             .replace("_", " ")
             .replaceFirstChar {
                 if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString()
@@ -82,7 +82,7 @@ class SportsAdapter(
                     // Case-insensitive substring match against the raw name, so underscores do not
                     // match typed spaces.
                     allSports.filter {
-                        it.name.lowercase(Locale.ROOT)
+                        it.name.orEmpty().lowercase(Locale.ROOT)
                             .contains(constraint.toString().lowercase(Locale.ROOT))
                     }
                 }

@@ -67,8 +67,8 @@ public final class WidgetAdapter extends RecyclerView.Adapter<WidgetAdapter.Widg
         holder.binding.titleText.setText(title);
         holder.binding.icon.setImageResource(new ImageUtil().getWidgetIconRes(widget.getName()));
 
-        View ivDrag = holder.binding.ivDrag;
-        View ivRemove = holder.binding.ivRemove;
+        View ivDrag = holder.binding.selectedIcon;
+        View ivRemove = holder.binding.arrowIcon;
         // In edit mode every row shows the remove icon, but only sortable widgets get a drag
         // handle. Outside edit mode both are hidden.
         if (editMode) {

@@ -38,7 +38,7 @@ public final class SolmeZoSwitchListener implements CompoundButton.OnCheckedChan
 			// the checked value.
 			a_2 viewBinding = fragment.binding;
 			j_2.d(viewBinding);
-			((AbstractReminderBinding) viewBinding).reminderSettings.rowStatus.setEnabled(z);
+			((AbstractReminderBinding) viewBinding).reminderSettings.getRoot().setEnabled(z);
 		}
 		
 	}

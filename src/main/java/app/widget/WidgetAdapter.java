@@ -88,8 +88,8 @@ public final class WidgetAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         textView.setText(name);
         new ImageUtil();
         rowLanteRoBinding.icon.setImageResource(ImageUtil.getFunctionIconRes(widget.getFunctionId()));
-        View removeView = rowLanteRoBinding.ivRemove;
-        View dragView = rowLanteRoBinding.ivDrag;
+        View removeView = rowLanteRoBinding.arrowIcon;
+        View dragView = rowLanteRoBinding.selectedIcon;
         // Both handles get a visibility on every bind because recycled rows keep what the previous
         // widget set. Drag shows only for sortable widgets.
         if (this.editing) {

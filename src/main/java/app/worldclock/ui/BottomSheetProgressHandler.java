@@ -36,13 +36,13 @@ public final class BottomSheetProgressHandler extends Lambda implements Function
             // Throws if the sheet's binding is null, so the flag must only arrive while the
             // sheet's view exists.
             Intrinsics.checkNotNull(viewBinding);
-            View circularProgressIndicator = ((SearchBinding) viewBinding).progressBar.getRoot();
+            View circularProgressIndicator = ((SearchBinding) viewBinding).loader.getRoot();
             Intrinsics.checkNotNullExpressionValue(circularProgressIndicator, "binding.progressBar.root");
             ViewExtensionsKt.showView(circularProgressIndicator);
         } else {
             ViewBinding viewBinding = this.sheet.binding;
             Intrinsics.checkNotNull(viewBinding);
-            View circularProgressIndicator2 = ((SearchBinding) viewBinding).progressBar.getRoot();
+            View circularProgressIndicator2 = ((SearchBinding) viewBinding).loader.getRoot();
             Intrinsics.checkNotNullExpressionValue(circularProgressIndicator2, "binding.progressBar.root");
             ViewExtensionsKt.hideView(circularProgressIndicator2);
         }

@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
 import java.util.ArrayList;
 
 import app.databinding.ButtonRowBinding;
-import app.listeners.ItemClickListener;
+import ui.challenge.history.ActionClickListener;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -54,7 +54,7 @@ public final class TimeZoneAdapter extends RecyclerView.Adapter<TimeZoneAdapter.
         // Set again on every bind because a recycled row must report the item now at this
         // position.
         viewBinding.getRoot().setOnClickListener(
-                new ItemClickListener(1, this, worldClockNetwork));
+                new ActionClickListener(1, worldClockNetwork, this));
     }
 
     @NonNull

@@ -72,8 +72,8 @@ public final class WidgetClickListener implements View.OnClickListener {
                 StockListAdapter stockListAdapter = (StockListAdapter) owner;
                 RecyclerView.ViewHolder stockHolder = (StockListAdapter.StockViewHolder) holder;
                 StockInfoList.Stock stock = (StockInfoList.Stock) payload;
-                int stockItemType = StockListAdapter.StockViewHolder.ITEM_TYPE;
-                stockListAdapter.action.onStockClick(stockHolder.getBindingAdapterPosition(), stock);
+                int stockItemType = StockListAdapter.StockViewHolder.VIEW_TYPE_STOCK;
+                stockListAdapter.action.onStockPositionChanged(stockHolder.getBindingAdapterPosition(), stock);
                 return;
             // Type 2 swaps the usual order: holder carries the PostBackground and payload carries
             // the view holder.
@@ -92,7 +92,7 @@ public final class WidgetClickListener implements View.OnClickListener {
                 ProfileHeaderBinding6 profileHeaderBinding6 = (ProfileHeaderBinding6) owner;
                 PostViewHolder.MediaPostHolder mediaPostHolder = (PostViewHolder.MediaPostHolder) holder;
                 FeedOverView.Post post = (FeedOverView.Post) payload;
-                int postItemType = PostViewHolder.MediaPostHolder.ITEM_TYPE;
+                int postItemType = PostViewHolder.MediaPostHolder.viewType;
                 Intrinsics.checkNotNullParameter(profileHeaderBinding6, "$this_apply");
                 Intrinsics.checkNotNullParameter(mediaPostHolder, "this$0");
                 Intrinsics.checkNotNullParameter(post, "$data");
