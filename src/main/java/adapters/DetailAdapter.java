@@ -35,7 +35,7 @@ public final class DetailAdapter extends RecyclerView.Adapter<DetailAdapter.Deta
         RankBindingBase binding = holder.binding;
         // The icon uses its own view context for loading.
         ViewExtensionsKt.loadModel(binding.imvIcon, binding.imvIcon.getContext(), data.getImage());
-        binding.tvUnit.setText(data.getUnit());
+        binding.scoreText.setText(data.getUnit());
         binding.tvValue.setText(data.getValue());
         binding.tvTitle.setText(data.getTitle());
     }

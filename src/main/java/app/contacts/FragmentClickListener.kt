@@ -113,7 +113,7 @@ class FragmentClickListener(
                 (fragment as WorldClockFragment).run {
                     // Loading is cleared before the push is queued, so the screen never waits on
                     // it.
-                    loadingViewModel.isLoading.value = false
+                    viewModel.flagLiveData.value = false
                     // Date.timezoneOffset is minutes to add to local time to reach UTC, so it is
                     // negative east of UTC. For UTC+5:30 that is -330, or -22.0 in quarter-hour
                     // units. The result of toHourOffset is then negated so zones east of UTC come

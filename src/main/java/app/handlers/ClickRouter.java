@@ -178,7 +178,7 @@ public final class ClickRouter implements View.OnClickListener {
                 int progress3 = ((IndicatorSeekBar) ((FragmentCreateChallengeBinding) stepsBinding).layoutBet.includedLayout.layoutTarget1).getProgress();
                 // The date is built as year-month-day with no padding of its own. The same string
                 // is sent to createNewChallenge as the start date.
-                String startDate = createChallengeFragment.getViewModel().getStartYear() + "-" + createChallengeFragment.getViewModel().getStartMonth() + "-" + createChallengeFragment.getViewModel().getStartDay();
+                String startDate = createChallengeFragment.getViewModel().startYear + "-" + createChallengeFragment.getViewModel().startMonth + "-" + createChallengeFragment.getViewModel().startDay;
                 // Validation runs in a fixed order and stops at the first failure, so only one
                 // message is shown per tap. The order is: name, visual, type, same-day start, no
                 // participants, too many participants.
@@ -706,7 +706,7 @@ public final class ClickRouter implements View.OnClickListener {
                     // The result listener is registered before navigating, so the selection made
                     // in the bottom sheet is delivered back to this fragment.
                     FragmentKt.setFragmentResultListener(welcomeFragment, "VALUE_REQUEST_KEY", new LanguageSelectionCallback(welcomeFragment));
-                    AppLanguage appLanguage = welcomeFragment.getMainViewModel().getAppLanguage();
+                    AppLanguage appLanguage = welcomeFragment.getMainViewModel().appLanguage;
                     String selectedLanguage = null;
                     if (appLanguage != null) {
                         selectedLanguage = appLanguage.name();

@@ -2,6 +2,7 @@ package app.handlers
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
@@ -43,6 +44,7 @@ import com.miravio.ui.onboarding.onboardProfile.userDetails.OnBoardWeightFragmen
 import com.miravio.ui.onboarding.pairing.find.FindDeviceListFragment
 import com.miravio.ui.profile.DeleteAccountBottomSheet
 import com.miravio.ui.profile.ProfileEditFragment
+import com.miravio.ui.profile.WeightPickerCallback
 import com.lordatec.models.HeartRateAlert
 import com.lordatec.models.StockInfoList
 import com.lordatec.models.Units
@@ -171,12 +173,12 @@ class FragmentClickDispatcher(
                 ByteUtils.setResultListener(
                     addReminderFragment,
                     "REPEAT_REQUEST_KEY",
-                    RepeatResultListener(addReminderFragment)
+                    RepeatResultListener(addReminderFragment) as (String, Bundle) -> Unit
                 )
                 ByteUtils.setResultListener(
                     addReminderFragment,
                     "VALUE_REQUEST_KEY",
-                    SelectedValueListener(addReminderFragment)
+                    SelectedValueListener(addReminderFragment) as (String, Bundle) -> Unit
                 )
                 // Any layout type other than LIST, including a null value, opens the weekday
                 // repeat sheet.
@@ -447,7 +449,7 @@ class FragmentClickDispatcher(
                 ByteUtils.setResultListener(
                     profileEditFragment,
                     "VALUE_REQUEST_KEY",
-                    ProfileEditFragment.WeightValueResultListener(profileEditFragment)
+                    WeightPickerCallback(profileEditFragment)
                 )
                 val currentWeight = profileEditFragment.viewModel.currentWeightValue()
                 val profileViewModel = profileEditFragment.viewModel

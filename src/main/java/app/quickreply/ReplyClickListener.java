@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 
 import app.bracelet.sync.AppLog;
 import app.npl.ui.PredictionMatchAdapter;
-import app.reward.async.TaskAdapter;
+import app.reward.tasks.TaskListAdapter;
 
 import com.miravio.data.model.TaskList;
 import com.miravio.data.remote.response.LiveMatch;
@@ -95,9 +95,9 @@ public final class ReplyClickListener implements View.OnClickListener {
             }
             // Any switching_field value other than 0, 1 or 2 lands here.
             default: {
-                TaskAdapter adapter = (TaskAdapter) this.first;
+                TaskListAdapter adapter = (TaskListAdapter) this.first;
                 TaskList task = (TaskList) this.second;
-                TaskAdapter.TaskViewHolder holder = (TaskAdapter.TaskViewHolder) this.third;
+                TaskListAdapter.TaskViewHolder holder = (TaskListAdapter.TaskViewHolder) this.third;
                 // Ignores clicks that follow the previous one within two seconds.
                 Long lastClickTime = adapter.lastClickTime;
                 if (lastClickTime != null) {
@@ -106,15 +106,15 @@ public final class ReplyClickListener implements View.OnClickListener {
                     // the window. Example: after a click at 3500 ms, a click at 5000 ms is ignored
                     // and one at 5500 ms goes through.
                     if (SystemClock.elapsedRealtime() - last < 2000L) {
-                        AppLog.log("Returning from watchface click");
+                        AppLog.logDebug("Returning from watchface click");
                         return;
                     }
                 }
                 // Ignored clicks don't reach this line, so the window counts from the last
                 // accepted click.
                 adapter.lastClickTime = SystemClock.elapsedRealtime();
-                int position = holder.d();
-                adapter.listener.onTaskClicked(task, position);
+                int position = holder.getBindingAdapterPosition();
+                adapter.host.onTaskClicked(task, position);
                 return;
             }
         }

@@ -212,7 +212,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 11:
                 TaskListAdapter taskListAdapter = (TaskListAdapter) target;
                 int taskItemType = TaskListAdapter.TaskViewHolder.ITEM_TYPE;
-                taskListAdapter.host.onTaskClicked(null);
+                taskListAdapter.host.onTaskCollect(null);
                 return;
             case 12:
                 NplAldeNixBottomDialogFragment nplAldeNixBottomDialogFragment = (NplAldeNixBottomDialogFragment) target;

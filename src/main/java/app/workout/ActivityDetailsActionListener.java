@@ -6,10 +6,12 @@ import com.miravio.ui.workout.ActivityDetailsViewModel;
 
 import coroutines.BuildersKt;
 
+import kotlin.coroutines.Continuation;
+
 import ui.error.ActionListener;
 
 /**
- * Error-view listener. Its primary action relaunches FetchActivityDetailsCoroutine with the stored
+ * Error-view listener. Its primary action relaunches fetchDetailsDataFromServer with the stored
  * index in the view model's scope.
  */
 public final class ActivityDetailsActionListener implements ActionListener {
@@ -25,7 +27,7 @@ public final class ActivityDetailsActionListener implements ActionListener {
     public final void onPrimaryAction() {
         ActivityDetailsViewModel viewModel = this.viewModel;
         // Every press starts a new coroutine, and earlier launches are not cancelled here.
-        BuildersKt.b(ViewModelKt.getViewModelScope(viewModel), null, new FetchActivityDetailsCoroutine(viewModel, index, null), 3);
+        BuildersKt.b(ViewModelKt.getViewModelScope(viewModel), null, (scope, continuation) -> FetchActivityDetailsCoroutineKt.fetchDetailsDataFromServer(viewModel, index, (Continuation) continuation), 3);
     }
 
     /**

@@ -17,12 +17,12 @@ class DetailsFlowCollector(
 
     override suspend fun emit(value: Resource<*>) {
         when (value) {
-            is Resource.GenericError -> viewModel.showError(value.message)
-            is Resource.Loading -> viewModel.setLoading(value.loading)
+            is Resource.GenericError -> viewModel.postMessage(value.message ?: "")
+            is Resource.Loading -> viewModel.postFlag(value.loading)
             is Resource.NetworkError -> {
                 value.response.apply {
                     (uiComponentType as UIComponentType.RetryApiDialog).listener = ActivityDetailsActionListener(viewModel, index)
-                    viewModel.showRetryDialog(this)
+                    viewModel.postResult(this)
                 }
             }
             is Resource.Success -> (value.data as BaseApiResponse<*>?)?.data?.let {

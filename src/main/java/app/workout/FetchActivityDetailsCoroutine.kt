@@ -4,6 +4,6 @@ import com.miravio.ui.workout.ActivityDetailsViewModel
 
 suspend fun ActivityDetailsViewModel.fetchDetailsDataFromServer(activityId: Int) {
     // The loading indicator is shown before the first emission arrives.
-    setLoading(true)
+    postFlag(true)
     repository.fetchActivityDetails(activityId).collect(DetailsFlowCollector(this, activityId))
 }

@@ -26,18 +26,18 @@ public final class PlayerVisibilityListener implements b_2.d_2 {
     public void X(int visibility) {
         // 0 is View.VISIBLE. INVISIBLE and GONE both take the hide branch.
         if (visibility == 0) {
-            AppLog.Companion.logDebug("Visible");
+            AppLog.logDebug("Visible");
             ContentPlayerActivity playerActivity = this.activity;
-            View toolbarRoot = ((PlayerBinding)playerActivity.getBinding()).lytToolbar.getRoot();
+            View toolbarRoot = ((PlayerBinding)playerActivity.getBinding()).includeLoader.getRoot();
             ViewExtensionsKt.showView(toolbarRoot);
-            DecoView arcView = ((PlayerBinding)playerActivity.getBinding()).dynamicArcView;
+            DecoView arcView = ((PlayerBinding)playerActivity.getBinding()).decoView;
             ViewExtensionsKt.showView(arcView);
         } else {
-            AppLog.Companion.logDebug("Hide");
+            AppLog.logDebug("Hide");
             ContentPlayerActivity playerActivity = this.activity;
-            View toolbarRoot = ((PlayerBinding)playerActivity.getBinding()).lytToolbar.getRoot();
+            View toolbarRoot = ((PlayerBinding)playerActivity.getBinding()).includeLoader.getRoot();
             ViewExtensionsKt.hideView(toolbarRoot);
-            DecoView arcView = ((PlayerBinding)playerActivity.getBinding()).dynamicArcView;
+            DecoView arcView = ((PlayerBinding)playerActivity.getBinding()).decoView;
             ViewExtensionsKt.hideView(arcView);
         }
 

@@ -12,7 +12,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.miravio.R;
 import com.miravio.data.model.HeartRateZoneData;
 
-import databinding.SeparatorBinding;
+import app.databinding.StepsProgressBinding;
 import app.databinding.StatCardBinding;
 
 import json.JsonUtils;
@@ -51,9 +51,9 @@ public final class HeartRateZoneAdapter extends RecyclerView.Adapter {
         statCardBinding.titleText.setText(progressText);
         statCardBinding.valueText.setText(item.getName());
         statCardBinding.subtitleText.setText(item.getMinutes());
-        SeparatorBinding separatorBinding = statCardBinding.headerCard;
-        separatorBinding.progressIndicator.setProgress(item.getProgress());
-        LinearProgressIndicator linearProgressIndicator = separatorBinding.progressIndicator;
+        StepsProgressBinding separatorBinding = statCardBinding.headerCard;
+        separatorBinding.pbSteps.setProgress(item.getProgress());
+        LinearProgressIndicator linearProgressIndicator = separatorBinding.pbSteps;
         Context context = linearProgressIndicator.getContext();
         Integer color = item.getColor();
         // A null color becomes 0 before being passed on, so null is never unboxed.

@@ -33,7 +33,7 @@ public final class Inflater extends FunctionReference implements Function3 {
 
         // A null inflater throws before any inflation.
         Intrinsics.checkNotNullParameter(inflater, "p0");
-        int i = DetailBinding.$r8$clinit;
+        int i = DetailBinding.bindingIndex;
 
         DataBinderMapperImpl dataBinderMapper = e_2.a;
 

@@ -22,7 +22,7 @@ import app.contentplayer.sync.PlayerVisibilityListener
 import contentplayer.PrefetchCoroutine
 import app.contentplayer.sync.SyncDataCoroutine
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.DefaultLoaderBinding
+import app.databinding.DefaultLoaderBinding
 import app.databinding.PlayerBinding
 import events.DecoEvent
 import exoplayer2.ExoPlayer
@@ -89,7 +89,7 @@ class ContentPlayerActivity : HiltInjectedActivity<PlayerBinding>(), Player.List
     }
 
     override fun setupListeners() {
-        binding.lytToolbar.btnBack.setOnClickListener {
+        binding.includeLoader.iconButton.setOnClickListener {
             onBackPressed()
         }
     }
@@ -145,11 +145,11 @@ class ContentPlayerActivity : HiltInjectedActivity<PlayerBinding>(), Player.List
                     seriesBuilder.c = 16f
                     // Each change adds a new series on top of the background arcs created in
                     // onCreate. The event below uses the index returned here.
-                    val seriesIndex = binding.dynamicArcView.addSeries(SeriesItem(seriesBuilder))
+                    val seriesIndex = binding.decoView.addSeries(SeriesItem(seriesBuilder))
                     val eventBuilder = DecoEvent.Builder(distance)
                     eventBuilder.c = seriesIndex
                     eventBuilder.b = 1000L
-                    binding.dynamicArcView.addEvent(DecoEvent(eventBuilder))
+                    binding.decoView.addEvent(DecoEvent(eventBuilder))
                 }
                 val calories = data.caloriesGoalProgress ?: 0f
                 if (contentPlayerViewModel.caloriesProgress != calories) {
@@ -163,11 +163,11 @@ class ContentPlayerActivity : HiltInjectedActivity<PlayerBinding>(), Player.List
                     seriesBuilder.l = true
                     seriesBuilder.a(0f)
                     seriesBuilder.c = 16f
-                    val seriesIndex = binding.dynamicArcView.addSeries(SeriesItem(seriesBuilder))
+                    val seriesIndex = binding.decoView.addSeries(SeriesItem(seriesBuilder))
                     val eventBuilder = DecoEvent.Builder(calories)
                     eventBuilder.c = seriesIndex
                     eventBuilder.b = 1000L
-                    binding.dynamicArcView.addEvent(DecoEvent(eventBuilder))
+                    binding.decoView.addEvent(DecoEvent(eventBuilder))
                 }
                 val steps = data.stepsGoalProgress ?: 0f
 
@@ -184,11 +184,11 @@ class ContentPlayerActivity : HiltInjectedActivity<PlayerBinding>(), Player.List
                     seriesBuilder.l = true
                     seriesBuilder.a(0f)
                     seriesBuilder.c = 16f
-                    val seriesIndex = binding.dynamicArcView.addSeries(SeriesItem(seriesBuilder))
+                    val seriesIndex = binding.decoView.addSeries(SeriesItem(seriesBuilder))
                     val eventBuilder = DecoEvent.Builder(steps)
                     eventBuilder.c = seriesIndex
                     eventBuilder.b = 1000L
-                    binding.dynamicArcView.addEvent(DecoEvent(eventBuilder))
+                    binding.decoView.addEvent(DecoEvent(eventBuilder))
                 }
             }
         }
@@ -211,7 +211,7 @@ class ContentPlayerActivity : HiltInjectedActivity<PlayerBinding>(), Player.List
         contentPlayerViewModel.title = intent.getStringExtra("title")
         contentPlayerViewModel.videoUrl = intent.getStringExtra("videoUrl")
         contentPlayerViewModel.progress = intent.getIntExtra("progress", 0)
-        binding.lytToolbar.tvTitle.text = contentPlayerViewModel.title
+        binding.includeLoader.tvTitle.text = contentPlayerViewModel.title
         // The background arcs use a range of 100f and are added before any progress series.
         // Distance, calories and steps are added in that order.
         val distanceSeries = DurationFormatter.createArc(
@@ -219,7 +219,7 @@ class ContentPlayerActivity : HiltInjectedActivity<PlayerBinding>(), Player.List
             R.color.distance_arc_bg,
             40f, 32f
         )
-        binding.dynamicArcView.addSeries(distanceSeries)
+        binding.decoView.addSeries(distanceSeries)
 
         val caloriesSeries = DurationFormatter.createSimpleArc(
             this,
@@ -227,7 +227,7 @@ class ContentPlayerActivity : HiltInjectedActivity<PlayerBinding>(), Player.List
             R.color.calories_arc_bg,
             16f
         )
-        binding.dynamicArcView.addSeries(caloriesSeries)
+        binding.decoView.addSeries(caloriesSeries)
 
         val stepsSeries = DurationFormatter.createArc(
             this,
@@ -236,7 +236,7 @@ class ContentPlayerActivity : HiltInjectedActivity<PlayerBinding>(), Player.List
             20f,
             32f
         )
-        binding.dynamicArcView.addSeries(stepsSeries)
+        binding.decoView.addSeries(stepsSeries)
         contentPlayerViewModel.viewModelScope.launch(
             Dispatchers.IO,
             block = PrefetchCoroutine(contentPlayerViewModel)
@@ -314,17 +314,17 @@ class ContentPlayerActivity : HiltInjectedActivity<PlayerBinding>(), Player.List
     override fun onIsPlayingChanged(isPlaying: Boolean) {
         if (isPlaying) {
             AppLog.logDebug("Playing")
-            showView(binding.lytToolbar.root)
-            showView(binding.dynamicArcView)
+            binding.includeLoader.root.showView()
+            binding.decoView.showView()
             // The toolbar and arcs are shown when playback starts and hidden after 2000 ms. While
             // paused they stay visible.
             Handler(Looper.getMainLooper()).postDelayed({
-                binding.lytToolbar.root.visibility = View.GONE
-                binding.dynamicArcView.visibility = View.GONE
+                binding.includeLoader.root.visibility = View.GONE
+                binding.decoView.visibility = View.GONE
             }, 2000)
         } else {
-            showView(binding.lytToolbar.root)
-            showView(binding.dynamicArcView)
+            binding.includeLoader.root.showView()
+            binding.decoView.showView()
             AppLog.logDebug("Pause")
         }
     }

@@ -29,12 +29,15 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.miravio.R
 import com.miravio.data.model.HeartRateZoneData
-import com.miravio.databinding.FragmentActivityCyclingBinding
+import androidx.databinding.ViewDataBinding
+import app.databinding.ActivityDetailBinding
 import com.miravio.util.ImageUtil
 import app.cycling.map.ActivityCyclingFragmentArgs
 import app.cycling.map.CyclingDetailsAdapter
 import app.cycling.map.HeartRateZoneAdapter
 import app.cycling.map.MapReadyListener
+import app.cycling.map.sportsDetailsFetch
+import app.data.convert.UnitFormatter
 import app.spans.formatDuration
 import app.spans.getColorCompat
 import app.spans.hideView
@@ -53,8 +56,8 @@ import kotlin.math.roundToInt
  * Shows one cycling workout: distance, detail grid, heart-rate zones, weather, route map and a
  * heart-rate candle chart, all filled from sportsModeLiveData.
  */
-class ActivityCyclingFragment : Hilt_ActivityCyclingFragment<FragmentActivityCyclingBinding>(
-    FragmentActivityCyclingBinding::inflate
+class ActivityCyclingFragment : Hilt_ActivityCyclingFragment<ActivityDetailBinding>(
+    { inflater, parent, attach -> ViewDataBinding.inflateInternal(inflater, R.layout.fragment_activity_cycling, parent, attach, null) }
 ), OnMapsSdkInitializedCallback {
     private val viewModel: ActivityCyclingViewModel by viewModels()
     private val navArgs: ActivityCyclingFragmentArgs by navArgs()
@@ -77,7 +80,7 @@ class ActivityCyclingFragment : Hilt_ActivityCyclingFragment<FragmentActivityCyc
     }
 
     override fun observeViewModel() {
-        viewModel.sportsModeLiveData.observe(viewLifecycleOwner) { it ->
+        viewModel.sportsModeData.observe(viewLifecycleOwner) { it ->
             binding.scrollView.showView()
             binding.scrollView.showView()
 
@@ -87,13 +90,13 @@ class ActivityCyclingFragment : Hilt_ActivityCyclingFragment<FragmentActivityCyc
                 rawDistanceMeters,
                 viewModel.unit
             )
-            val unitText = viewModel.dataUnitConverter.distanceUnitSymbol(viewModel.unit)
+            val unitText = UnitFormatter.distanceUnitSymbol(viewModel.unit)
 
-            binding.tvDistance.text = formattedDistance
+            binding.label2.text = formattedDistance
 
-            binding.tvDistanceUnit.text = unitText
+            binding.label3.text = unitText
 
-            binding.labelMaterial.text = it.formattedActivityName
+            binding.materialLabel.text = it.getFormattedActivityName()
             // The icon uses type and falls back to activityType only when type is null.
             var code: String? = it.type
             if (it.type == null)
@@ -107,10 +110,10 @@ class ActivityCyclingFragment : Hilt_ActivityCyclingFragment<FragmentActivityCyc
                 gridAdapter.items = viewModel.buildDetailList(it, viewModel.unit)
                 gridAdapter.notifyDataSetChanged()
                 binding.recyclerSecond.visibility = View.VISIBLE
-                binding.sectionOneBinding.root.visibility = View.VISIBLE
+                binding.sectionBinding.root.visibility = View.VISIBLE
             }else{
                 binding.recyclerSecond.visibility = View.GONE
-                binding.sectionOneBinding.root.visibility = View.GONE
+                binding.sectionBinding.root.visibility = View.GONE
             }
 
             // Zone values are converted to seconds unless the response already reports them in seconds
@@ -143,62 +146,62 @@ class ActivityCyclingFragment : Hilt_ActivityCyclingFragment<FragmentActivityCyc
                 hrZoneEntry.progress =
                     extreme?.let { (it / total.toFloat() * 100).roundToInt() } ?: 0
                 hrZoneEntry.name = "Extreme"
-                hrZoneEntry.minutes = extreme.formatDuration()
+                hrZoneEntry.minutes = formatDuration(extreme)
                 hrZoneEntry.color = R.color.extreme_start
 
-                entries.add(hrZoneEntry)
+                entries?.add(hrZoneEntry)
 
 
                 hrZoneEntry = HeartRateZoneData()
                 hrZoneEntry.progress =
                     (anaerobic?.let { (it / total.toFloat() * 100).roundToInt() } ?: 0)
                 hrZoneEntry.name = "Anaerobic"
-                hrZoneEntry.minutes = anaerobic.formatDuration()
+                hrZoneEntry.minutes = formatDuration(anaerobic)
                 hrZoneEntry.color = R.color.anaerobic_start
 
-                entries.add(hrZoneEntry)
+                entries?.add(hrZoneEntry)
 
 
                 hrZoneEntry = HeartRateZoneData()
                 hrZoneEntry.progress =
                     (aerobic?.let { (it / total.toFloat() * 100).roundToInt() } ?: 0)
                 hrZoneEntry.name = "Aerobic"
-                hrZoneEntry.minutes = aerobic.formatDuration()
+                hrZoneEntry.minutes = formatDuration(aerobic)
                 hrZoneEntry.color = R.color.aerobic_start
 
-                entries.add(hrZoneEntry)
+                entries?.add(hrZoneEntry)
 
 
                 hrZoneEntry = HeartRateZoneData()
                 hrZoneEntry.progress =
                     (fatBurn?.let { (it / total.toFloat() * 100).roundToInt() } ?: 0)
                 hrZoneEntry.name = "Fat Burning"
-                hrZoneEntry.minutes = fatBurn.formatDuration()
+                hrZoneEntry.minutes = formatDuration(fatBurn)
                 hrZoneEntry.color = R.color.fat_burn_start
 
-                entries.add(hrZoneEntry)
+                entries?.add(hrZoneEntry)
 
 
                 hrZoneEntry = HeartRateZoneData()
                 hrZoneEntry.progress =
                     (warmUp?.let { (it / total.toFloat() * 100).roundToInt() } ?: 0)
                 hrZoneEntry.name = "Warm Up"
-                hrZoneEntry.minutes = warmUp.formatDuration()
+                hrZoneEntry.minutes = formatDuration(warmUp)
                 hrZoneEntry.color = R.color.warm_up_start
 
-                entries.add(hrZoneEntry)
+                entries?.add(hrZoneEntry)
             } else {
                 entries = null
             }
 
             if (entries.isNullOrEmpty()) {
-                binding.tvHeartRateZoneTitle.hideView()
-                binding.recyclerViewHeartZone.hideView()
-                binding.separator5.root.hideView()
+                binding.label4.hideView()
+                binding.recyclerMain.hideView()
+                binding.divider4.root.hideView()
             } else {
-                binding.separator5.root.showView()
-                binding.tvHeartRateZoneTitle.showView()
-                binding.recyclerViewHeartZone.showView()
+                binding.divider4.root.showView()
+                binding.label4.showView()
+                binding.recyclerMain.showView()
                 zoneAdapter.items = entries
                 zoneAdapter.notifyDataSetChanged()
             }
@@ -220,23 +223,23 @@ class ActivityCyclingFragment : Hilt_ActivityCyclingFragment<FragmentActivityCyc
                 ""
             }
 
-            binding.labelEight.text = date
+            binding.label8.text = date
             // Weather is shown only when temperature, UV index and humidity are all present.
             // Otherwise all three show "_".
             if(it.temp != null && it.uvi != null && it.humidity != null) {
                 val formattedTemp =
-                    viewModel.dataUnitConverter.formatTemperature(it.temp!!.toFloat(), viewModel.unit)
-                val unit = viewModel.dataUnitConverter.temperatureUnitSymbol(viewModel.unit)
+                    UnitFormatter.formatTemperature(it.temp!!.toFloat(), viewModel.unit)
+                val unit = UnitFormatter.temperatureUnitSymbol(viewModel.unit)
                 val tempText = "$formattedTemp $unit"
-                binding.labelSeven.text = tempText
+                binding.label7.text = tempText
                 val humidityText = "${it.humidity}%"
-                binding.labelFive.text = humidityText
+                binding.label5.text = humidityText
                 val uviText = "${it.uvi}"
-                binding.labelNine.text = uviText
+                binding.label9.text = uviText
             }else{
-                binding.labelNine.text = "_"
-                binding.labelFive.text = "_"
-                binding.labelSeven.text = "_"
+                binding.label9.text = "_"
+                binding.label5.text = "_"
+                binding.label7.text = "_"
             }
 
 
@@ -257,7 +260,7 @@ class ActivityCyclingFragment : Hilt_ActivityCyclingFragment<FragmentActivityCyc
             if (timeText.isNotEmpty()) {
                 // When both are empty, labelOne keeps whatever text the layout or an earlier
                 // emission gave it.
-                binding.labelOne.text = timeText
+                binding.label1.text = timeText
             }
              if (!it.gpsCoordinate.isNullOrEmpty()) {
                 var mapFragment = childFragmentManager.findFragmentById(
@@ -271,10 +274,10 @@ class ActivityCyclingFragment : Hilt_ActivityCyclingFragment<FragmentActivityCyc
                 if (coordinates.size > 2) {
                     mapFragment.view?.visibility = View.VISIBLE
 
-                    binding.imageTransparent.showView()
-                    binding.mapsPgBr.showView()
-                    binding.tvRouteTitle.showView()
-                    binding.separator34.root.showView()
+                    binding.imageLeft.showView()
+                    binding.progressBar.showView()
+                    binding.label6.showView()
+                    binding.divider2.root.showView()
                     mapFragment.getMapAsync(MapReadyListener(this@ActivityCyclingFragment, coordinates))
                 }
             }
@@ -283,7 +286,7 @@ class ActivityCyclingFragment : Hilt_ActivityCyclingFragment<FragmentActivityCyc
             // map gestures are not taken over by page scrolling. The request is released on up or
             // cancel. A new listener replaces the old one on each emission, and returning false
             // leaves the touch for the views underneath.
-            binding.imageTransparent.setOnTouchListener { v, event ->
+            binding.imageLeft.setOnTouchListener { v, event ->
                 v.parent.requestDisallowInterceptTouchEvent(true)
                 when (event.action) {
                     MotionEvent.ACTION_DOWN -> {
@@ -304,8 +307,8 @@ class ActivityCyclingFragment : Hilt_ActivityCyclingFragment<FragmentActivityCyc
                 false // let ImageView still handle scroll
             }
 
-            if (it.heartRateData != null && !it.heartRateData.isNullOrEmpty()) {
-                binding.lytHrGraph.graphContainer.visibility = View.VISIBLE
+            if (it.heartRateData?.isNotEmpty() == true) {
+                binding.sectionBinding.graphLayout.visibility = View.VISIBLE
 
                 // Each pair of samples becomes one candle; the line follows the pair's midpoint
                 val lineEntries = ArrayList<Entry>()
@@ -322,7 +325,7 @@ class ActivityCyclingFragment : Hilt_ActivityCyclingFragment<FragmentActivityCyc
                     }
                     val low = chunk[0]
                     val mid = (low + high) / 2
-                    AppLog.instance.logDebug("handleHrData $low $high")
+                    AppLog.logDebug("handleHrData $low $high")
                     // Open is passed as high and close as low, so a candle from a real pair counts
                     // as decreasing. Both candle colours are set to the same value further down,
                     // so the look is the same either way.
@@ -359,7 +362,7 @@ class ActivityCyclingFragment : Hilt_ActivityCyclingFragment<FragmentActivityCyc
                     }
                 }
 
-                binding.lytHrGraph.timeText.text = getCurrentTime()
+                binding.sectionBinding.tvStartTime.text = getCurrentTime()
 
 
                 // Time of day after adding the workout duration to the start time
@@ -369,11 +372,11 @@ class ActivityCyclingFragment : Hilt_ActivityCyclingFragment<FragmentActivityCyc
                     try {
                         val isoFormat = DateUtils.isoFormat
                         var date = isoFormat.parse(it.time)
-                        AppLog.instance.logDebug("addMinutes $date")
+                        AppLog.logDebug("addMinutes $date")
                         val calender = Calendar.getInstance()
                         calender.setTime(date)
                         calender.add(Calendar.SECOND, seconds)
-                        AppLog.instance.logDebug("addMinutes " + calender.getTime() + " " + seconds)
+                        AppLog.logDebug("addMinutes " + calender.getTime() + " " + seconds)
                         val formatter = DateUtils.timeFormat
                         return formatter.format(calender.getTime())
                     } catch (e: ParseException) {
@@ -389,27 +392,27 @@ class ActivityCyclingFragment : Hilt_ActivityCyclingFragment<FragmentActivityCyc
                 if (it.duration != null && it.time != null) {
                     val endTime = formatDuration(it.duration!!.toInt())
                     if (endTime != null) {
-                        binding.lytHrGraph.endTimeText.text = endTime
+                        binding.sectionBinding.tvEndTime.text = endTime
                     }
                 }
 
                 val averageValue = it.heartRateAvg?.toFloat() ?: 0f
 
-                binding.lytHrGraph.lineChart.getDescription().setEnabled(false)
-                binding.lytHrGraph.lineChart.setTouchEnabled(true)
-                binding.lytHrGraph.lineChart.setDragEnabled(false)
-                binding.lytHrGraph.lineChart.setScaleEnabled(false)
-                binding.lytHrGraph.lineChart.setPinchZoom(false)
-                binding.lytHrGraph.lineChart.setMaxVisibleValueCount(100)
+                binding.sectionBinding.lineChart.getDescription().setEnabled(false)
+                binding.sectionBinding.lineChart.setTouchEnabled(true)
+                binding.sectionBinding.lineChart.setDragEnabled(false)
+                binding.sectionBinding.lineChart.setScaleEnabled(false)
+                binding.sectionBinding.lineChart.setPinchZoom(false)
+                binding.sectionBinding.lineChart.setMaxVisibleValueCount(100)
 
                 // Candles are drawn first so the average line sits on top of them.
                 val orders = arrayOf(CombinedChart.DrawOrder.CANDLE, CombinedChart.DrawOrder.LINE)
 
-                binding.lytHrGraph.lineChart.setDrawOrder(orders)
-                binding.lytHrGraph.lineChart.legend.isEnabled = false
+                binding.sectionBinding.lineChart.setDrawOrder(orders)
+                binding.sectionBinding.lineChart.legend.isEnabled = false
 
-                binding.lytHrGraph.lineChart.getAxisLeft().setEnabled(false)
-                val rightAxis = binding.lytHrGraph.lineChart.getAxisRight()
+                binding.sectionBinding.lineChart.getAxisLeft().setEnabled(false)
+                val rightAxis = binding.sectionBinding.lineChart.getAxisRight()
                 rightAxis.setTextColor(getColorCompat(R.color.white_64))
                 rightAxis.setDrawGridLines(true)
                 rightAxis.setLabelCount(5)
@@ -433,16 +436,16 @@ class ActivityCyclingFragment : Hilt_ActivityCyclingFragment<FragmentActivityCyc
                     ll.lineColor = getColorCompat(R.color.graph_line)
                     ll.labelPosition = LimitLine.LimitLabelPosition.RIGHT_BOTTOM
 
-                    binding.lytHrGraph.lineChart.axisRight.addLimitLine(ll)
+                    binding.sectionBinding.lineChart.axisRight.addLimitLine(ll)
                 }
 
-                val xAxis = binding.lytHrGraph.lineChart.xAxis
+                val xAxis = binding.sectionBinding.lineChart.xAxis
                 xAxis.isEnabled = false
                 // Half a unit of padding on each side stops the first and last candles, which are
                 // centred on whole x values, from being cut at the chart edges.
                 xAxis.spaceMax = 0.5f
                 xAxis.spaceMin = 0.5f
-                binding.lytHrGraph.lineChart.xAxis.position = XAxis.XAxisPosition.BOTTOM
+                binding.sectionBinding.lineChart.xAxis.position = XAxis.XAxisPosition.BOTTOM
                 val combinedData = CombinedData()
                 val dataLine = LineData()
                 val dataSet = LineDataSet(lineEntries, "")
@@ -451,7 +454,7 @@ class ActivityCyclingFragment : Hilt_ActivityCyclingFragment<FragmentActivityCyc
                 dataSet.mode = LineDataSet.Mode.HORIZONTAL_BEZIER
                 dataSet.setDrawCircles(false)
 
-                binding.lytHrGraph.lineChart.axisLeft
+                binding.sectionBinding.lineChart.axisLeft
                 dataSet.lineWidth = 3f
                 dataSet.formLineWidth = 2f
                 dataSet.formSize = 15f
@@ -491,30 +494,30 @@ class ActivityCyclingFragment : Hilt_ActivityCyclingFragment<FragmentActivityCyc
                 // Add CandleData to CombinedData
                 combinedData.setData(candleDataCombined)
 
-                binding.lytHrGraph.lineChart.data = combinedData
-                binding.lytHrGraph.lineChart.invalidate() // Refresh the chart
-                binding.separator4.root.showView()
-                binding.lytHrGraph.root.showView()
+                binding.sectionBinding.lineChart.data = combinedData
+                binding.sectionBinding.lineChart.invalidate() // Refresh the chart
+                binding.divider3.root.showView()
+                binding.sectionBinding.root.showView()
 
                 // The min and max labels come from the raw samples, not from the candle highs that
                 // had 1 added.
                 val maxInDataSet = heartRateData.max()
                 val minInDataSet = heartRateData.min()
 
-                binding.lytHrGraph.minText.text = minInDataSet.toString()
-                binding.lytHrGraph.maxText.text = maxInDataSet.toString()
-                binding.lytHrGraph.avgText.text = it.heartRateAvg.toString()
+                binding.sectionBinding.tvMin.text = minInDataSet.toString()
+                binding.sectionBinding.tvMax.text = maxInDataSet.toString()
+                binding.sectionBinding.tvAvg.text = it.heartRateAvg.toString()
             }
 
         }
 
         viewModel.flagLiveData.observe(viewLifecycleOwner) {
             // The host's loading indicator follows the view model's busy flag.
-            requireHostActivity().setLoading(it)
+            splashView.setLoading(it)
         }
         viewModel.resultLiveData.observe(viewLifecycleOwner) {
             it?.takeValue()?.let { it1 ->
-                requireHostActivity().addListener(
+                splashView.addListener(
                     it1
                 )
             }
@@ -538,23 +541,23 @@ class ActivityCyclingFragment : Hilt_ActivityCyclingFragment<FragmentActivityCyc
         binding.recyclerSecond.adapter = gridAdapter
 
         val verticalLayoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
-        binding.recyclerViewHeartZone.layoutManager = verticalLayoutManager
-        binding.recyclerViewHeartZone.adapter = zoneAdapter
+        binding.recyclerMain.layoutManager = verticalLayoutManager
+        binding.recyclerMain.adapter = zoneAdapter
 
         // Data is fetched only when the view model holds no value yet, so a recreated view reuses
         // the loaded workout instead of fetching again.
-        if (viewModel.sportsModeLiveData.value == null) {
+        if (viewModel.sportsModeData.value == null) {
             val id = navArgs.activity.id
-            viewModel.viewModelScope.launch { viewModel.fetchSportsDetails(id) }
+            viewModel.viewModelScope.launch { sportsDetailsFetch(viewModel, id) }
         }
     }
 
     override fun onMapsSdkInitialized(renderer: MapsInitializer.Renderer) {
         when (renderer) {
             MapsInitializer.Renderer.LEGACY ->
-                AppLog.instance.logDebugTagged("MapsDemo", "The legacy version of the renderer is used.")
+                AppLog.logDebugTagged("MapsDemo", "The legacy version of the renderer is used.")
             MapsInitializer.Renderer.LATEST ->
-                AppLog.instance.logDebugTagged("MapsDemo", "The latest version of the renderer is used.")
+                AppLog.logDebugTagged("MapsDemo", "The latest version of the renderer is used.")
             else -> {}
         }
     }
