@@ -15,10 +15,10 @@ class ContentDetailsCollector<T>(
         val resource = value as Resource<*>
         when  {
             resource is Resource.GenericError -> {
-                viewModel.showMessage(resource.message)
+                viewModel.postMessage(resource.message ?: "")
             }
 
-            resource is Resource.Loading -> viewModel.showLoading(resource.loading)
+            resource is Resource.Loading -> viewModel.postFlag(resource.loading)
 
             resource is Resource.NetworkError -> {
                 // ContentActionsListener is attached before the error is shown, so the retry
@@ -26,14 +26,14 @@ class ContentDetailsCollector<T>(
                 val response = resource.response
                 (response.uiComponentType as UIComponentType.RetryApiDialog).listener =
                     ContentActionsListener(viewModel)
-                viewModel.showError(response)
+                viewModel.postResult(response)
             }
 
             resource is Resource.Success -> {
                 // A null response or null data posts null, which replaces any earlier video
                 // details.
                 val details = (resource.data as BaseApiResponse<*>?)?.data as VideosList?
-                viewModel.videoData.postValue(details)
+                viewModel.videoMutableLiveData.postValue(details)
             }
         }
     }

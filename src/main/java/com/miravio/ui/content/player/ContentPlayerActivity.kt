@@ -304,7 +304,7 @@ class ContentPlayerActivity : HiltInjectedActivity<PlayerBinding>(), Player.List
                 // timer's own thread, handing each run to the IO scope.
                 timer?.scheduleAtFixedRate(object : TimerTask() {
                     override fun run() {
-                        scope.launch(block = SyncDataCoroutine(this@ContentPlayerActivity))
+                        scope.launch { SyncDataCoroutine(this@ContentPlayerActivity).run() }
                     }
                 }, 0, 45000)
             }
