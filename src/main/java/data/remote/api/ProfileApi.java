@@ -3,6 +3,7 @@ package data.remote.api;
 import com.google.gson.JsonObject;
 import com.miravio.data.remote.base.Resource;
 import com.miravio.data.remote.response.BaseApiResponse;
+import com.miravio.data.remote.response.HelpAndSupportDetailResponse;
 import com.miravio.data.remote.response.HelpAndSupportResponse;
 import com.miravio.data.remote.response.HelpAndSupportV2Response;
 import com.miravio.data.remote.response.PairYourDeviceResponseData;
@@ -24,6 +25,9 @@ public interface ProfileApi {
 
     /** Help and support (questions), kept until the server changes it. */
     Flow<Resource<BaseApiResponse<List<HelpAndSupportResponse>>>> observeSettings();
+
+    /** A help question's answer. */
+    Flow<Resource<BaseApiResponse<HelpAndSupportDetailResponse>>> fetchHelpDetail(int questionId);
 
     /** Drops the readings synced more than a week ago. */
     Flow<DataResult<Unit>> refreshProfile();

@@ -18,6 +18,7 @@ import com.google.gson.JsonObject
 import com.miravio.data.local.db.DataBase
 import com.miravio.data.remote.base.Resource
 import com.miravio.data.remote.response.BaseApiResponse
+import com.miravio.data.remote.response.HelpAndSupportDetailResponse
 import com.miravio.data.remote.response.HelpAndSupportResponse
 import com.miravio.data.remote.response.HelpAndSupportV2Response
 import com.miravio.data.remote.response.PairYourDeviceResponseData
@@ -61,6 +62,9 @@ class AppRepositoryImpl(
 
     override fun observeSettings(): Flow<Resource<BaseApiResponse<List<HelpAndSupportResponse>>>> =
         flow { HelpAndSupportListFetch(this@AppRepositoryImpl).fetch(this) }
+
+    override fun fetchHelpDetail(questionId: Int): Flow<Resource<BaseApiResponse<HelpAndSupportDetailResponse>>> =
+        safeApiCall(coroutineContext) { apiService.getHelpDetail("https://app.example/master/help_and_support/details/$questionId") }
 
     override fun refreshProfile(): Flow<DataResult<Unit>> = resultFlow(Dispatchers.IO) {
         DeleteOldTableData(this, System.currentTimeMillis() - TimeUnit.DAYS.toMillis(7)).deleteOldTableData()

@@ -40,8 +40,17 @@ public final class HelpAndSupportDetailsFragment extends Hilt_HelpAndSupportDeta
         if (getArguments() != null) {
             args = HelpAndSupportDetailsArgs.fromBundle(getArguments());
             getViewModel().topicName = args.getType();
+            getViewModel().fetchDetails(args.getQuestionId());
         }
         binding.listView.setAdapter(contentAdapter);
+        // The answer's contents replace the list's once loaded.
+        getViewModel().details.observe(getViewLifecycleOwner(), details -> {
+            contentAdapter.contents.clear();
+            if (details.getContent() != null) {
+                contentAdapter.contents.addAll(details.getContent());
+            }
+            contentAdapter.notifyDataSetChanged();
+        });
     }
 
     @Override

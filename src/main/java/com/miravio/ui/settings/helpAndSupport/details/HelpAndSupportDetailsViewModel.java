@@ -1,6 +1,9 @@
 package com.miravio.ui.settings.helpAndSupport.details;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+
+import app.helpsupport2.HelpAndSupportRetryCoroutine;
 
 import app.session.SessionManager;
 import app.spans.SharedStateViewModel;
@@ -24,5 +27,10 @@ public final class HelpAndSupportDetailsViewModel extends SharedStateViewModel {
     public HelpAndSupportDetailsViewModel(SessionManager sessionManager, ProfileApi repository) {
         this.sessionManager = sessionManager;
         this.repository = repository;
+    }
+
+    /** Loads the question's answer into details. */
+    public final void fetchDetails(int questionId) {
+        n40.f_2.b(ViewModelKt.getViewModelScope(this), null, new HelpAndSupportRetryCoroutine(this, questionId, null), 3);
     }
 }
