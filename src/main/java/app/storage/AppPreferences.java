@@ -311,6 +311,11 @@ public interface AppPreferences {
     /** Whether the user has picked the app's language. */
     boolean isLanguageSelected();
 
+    /** How many posts the user has made. */
+    int getPostCount();
+
+    void setPostCount(int postCount);
+
     void setSoundEnabled(boolean isSoundOn);
 
     boolean isRemindersEnabled();

@@ -488,6 +488,12 @@ class LocalDataStore(private val context: Context, private val gson: Gson) : App
 
     override fun isLanguageSelected(): Boolean = prefs.getString("app_language", null) != null
 
+    override fun getPostCount(): Int = prefs.getInt("post_count", 0)
+
+    override fun setPostCount(postCount: Int) {
+        prefs.edit().putInt("post_count", postCount).apply()
+    }
+
     override fun setSoundEnabled(isSoundOn: Boolean) {
         prefs.edit().putBoolean("sound_enabled", isSoundOn).apply()
     }

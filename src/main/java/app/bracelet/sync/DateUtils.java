@@ -17,6 +17,9 @@ public final class DateUtils {
 
     public static final SimpleDateFormat dateTimeFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", locale);
 
+    /** A workout's time as the server writes it (ISO 8601, local time). */
+    public static final SimpleDateFormat isoFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", locale);
+
     private static final long DAY_MILLIS = 24L * 60L * 60L * 1000L;
 
     private DateUtils() {

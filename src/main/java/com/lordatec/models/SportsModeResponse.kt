@@ -59,4 +59,13 @@ data class SportsModeResponse(
     /** The activity type with its first letter in upper case and underscores as spaces. */
     fun getFormattedActivityName(): String =
         (activityType ?: type ?: "").replace('_', ' ').replaceFirstChar { it.uppercase() }
+
+    /** An activity done in place: it covers no distance. */
+    fun isStandingActivity(): Boolean = (distance ?: 0L) <= 0L
+
+    /** The duration (seconds) as hours, minutes and seconds, e.g. "01:05:09". */
+    fun getActivityDurationFormat2(): String {
+        val seconds = duration ?: 0L
+        return String.format(java.util.Locale.ENGLISH, "%02d:%02d:%02d", seconds / 3600, seconds % 3600 / 60, seconds % 60)
+    }
 }
