@@ -99,6 +99,9 @@ public interface EmojiApi {
      */
     Flow<Resource<BaseApiResponse<ReactionsUsers>>> updateEmojiCount(long emojiId, Integer start, int count, Integer end);
 
+    /** Before a post is sent: the cached feed is dropped and the post marked as uploading. */
+    Object preparePost(kotlin.coroutines.Continuation<? super Unit> continuation);
+
     /** Creates a post: its images (paths), text, tagged users and post types. */
     Flow<Resource<BaseApiResponse<Object>>> uploadEmojiSet(List<String> emojis, String name, ArrayList<MentionUser> ids,
             ArrayList<String> files);

@@ -122,6 +122,11 @@ class FeedRepositoryImpl(
     override fun updateEmojiCount(emojiId: Long, start: Int?, count: Int, end: Int?): Flow<Resource<BaseApiResponse<ReactionsUsers>>> =
         safeApiCall(dispatcher) { postReactionsPaginate(emojiId, this, end, start, count) }
 
+    override suspend fun preparePost() {
+        feedsDao.clearFeeds()
+        preferences.setPostUploadStatus(1)
+    }
+
     override fun uploadEmojiSet(emojis: List<String>, name: String, ids: ArrayList<MentionUser>, files: ArrayList<String>)
             : Flow<Resource<BaseApiResponse<Any>>> = safeApiCall(dispatcher) {
         // Each image goes as a "media" file part.
