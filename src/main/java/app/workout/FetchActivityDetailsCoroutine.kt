@@ -5,5 +5,5 @@ import com.miravio.ui.workout.ActivityDetailsViewModel
 suspend fun ActivityDetailsViewModel.fetchDetailsDataFromServer(activityId: Int) {
     // The loading indicator is shown before the first emission arrives.
     postFlag(true)
-    repository.fetchActivityDetails(activityId).collect(DetailsFlowCollector(this, activityId))
+    repository.getActivitiesDetails(activityId).collect(DetailsFlowCollector(this, activityId))
 }

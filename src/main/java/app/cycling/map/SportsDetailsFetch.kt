@@ -6,6 +6,6 @@ suspend fun sportsDetailsFetch(viewModel: ActivityCyclingViewModel, sport_id: In
     // Loading is set before the request starts, and Loading results from the flow can later change
     // it.
     viewModel.setLoading(true)
-    val result = viewModel.userRepository.fetchSportsDetails(sport_id)
+    val result = viewModel.userRepository.getActivitiesDetails(sport_id)
     result.collect(SportsDetailsCollector(viewModel, sport_id))
 }

@@ -88,7 +88,7 @@ public final class ActivityCyclingViewModel extends SharedStateViewModel {
             if (distance.longValue() > 0) {
                 UnitFormatter unitFormatter = this.dataUnitConverter;
                 Long distance2 = act.getDistance();
-                detailDataList.add(new DetailData("Total distance", unitFormatter.formatDistance(distance2 != null ? (int) distance2.longValue() : 0, unit), UnitFormatter.getDistanceUnit(unit), R.drawable.ic_steps_gradient, R.drawable.back_image_step));
+                detailDataList.add(new DetailData("Total distance", unitFormatter.formatDistance(distance2 != null ? (int) distance2.longValue() : 0, unit), UnitFormatter.distanceUnitSymbol(unit), R.drawable.ic_steps_gradient, R.drawable.back_image_step));
             }
         }
         act.getCalorieData();
@@ -112,7 +112,7 @@ public final class ActivityCyclingViewModel extends SharedStateViewModel {
             // SDK_NAV_PLUS and SDK_ZH watches always use the SDK pace formula, even with no
             // distance. Other watches compute pace only when distance is positive.
             if (watchType == SDKWatchType.SDK_NAV_PLUS || watchType == SDKWatchType.SDK_ZH) {
-                timeSpeed = CommonUtils.getAvgPaceForSdkWatch(unit, act.getDistance(), act.getDuration());
+                timeSpeed = CommonUtils.formatPaceClamped(unit, act.getDistance(), act.getDuration());
                 paceAvg = unit == Units.METRIC ? " /km" : " /miles";
             } else {
                 // Falls back to a zero pace when there is no distance
@@ -129,7 +129,7 @@ public final class ActivityCyclingViewModel extends SharedStateViewModel {
                             if (connectedDevice == null || (deviceType = connectedDevice.getDeviceType()) == null || !deviceType.equals(DeviceType.COLORFIT_PULSE_2.getDeviceType())) {
                                 isPulse2 = false;
                             }
-                            String paceAvg2 = isPulse2 ? CommonUtils.getAvgPacePulse2(unit, act.getDistance(), act.getDuration()) : CommonUtils.getAvgPace(unit, act.getDistance(), act.getDuration());
+                            String paceAvg2 = isPulse2 ? CommonUtils.formatPaceAlt(unit, act.getDistance(), act.getDuration()) : CommonUtils.formatPace(unit, act.getDistance(), act.getDuration());
                             paceAvg = unit == Units.METRIC ? " /km" : " /miles";
                             timeSpeed = paceAvg2;
                             break paceBlock;
@@ -143,8 +143,8 @@ public final class ActivityCyclingViewModel extends SharedStateViewModel {
                     timeSpeed = time;
                 }
             }
-            this.dataUnitConverter.calculateSpeed(unit, act.getDistance(), act.getDuration());
-            String timeSpeedUnit = CommonUtils.getAvgSpeed(unit, act.getDistance(), act.getDuration());
+            this.dataUnitConverter.formatSpeed(unit, act.getDistance(), act.getDuration());
+            String timeSpeedUnit = CommonUtils.formatSpeed(unit, act.getDistance(), act.getDuration());
             Units units = Units.METRIC;
             if (unit == units) {
                 speedUnit = " km/hr";
