@@ -39,12 +39,12 @@ public final class TimeZoneSearchWatcher implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence s, int start,
                               int before, int count) {
-        TimeZoneViewModel viewModel = (TimeZoneViewModel) sheet.viewModelLazy.getValue();
+        TimeZoneViewModel viewModel = (TimeZoneViewModel) sheet.timeZoneViewModel.getValue();
         // String.valueOf turns a null sequence into the text "null" rather than throwing.
         String query = String.valueOf(s);
         boolean isEmpty = query.length() == 0;
-        ArrayList<WorldClockNetwork> allTimeZones = viewModel.allTimeZones;
-        MutableLiveData timeZones = viewModel.timeZones;
+        ArrayList<WorldClockNetwork> allTimeZones = viewModel.networks;
+        MutableLiveData timeZones = viewModel.networksLiveData;
         // an empty query shows every city, otherwise only the matching ones
         if (isEmpty) {
             // postValue hands the list to the main thread. If several lists are posted before it
