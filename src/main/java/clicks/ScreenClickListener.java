@@ -152,8 +152,8 @@ public final class ScreenClickListener implements View.OnClickListener {
             case 8:
                 QrCodeListingFragment qrCodeListingFragment = (QrCodeListingFragment) target;
                 // -1 matches no list position. It clears the selection before the list is redrawn.
-                qrCodeListingFragment.getViewModel().selectedIndex = -1;
-                qrCodeListingFragment.refreshList();
+                qrCodeListingFragment.getViewModel().selectedPosition = -1;
+                qrCodeListingFragment.reloadList();
                 return;
             case 9:
                 BottomSheetUploadQrVia bottomSheetUploadQrVia = (BottomSheetUploadQrVia) target;
