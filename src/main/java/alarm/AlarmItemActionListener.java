@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import app.callbacks5.h0_2;
-import app.callbacks5.p_2;
+import n9.p_2;
 import app.feed.PostViewHolder;
 import app.friends.list.FriendListAdapter;
 import app.reminder.nav2.MyReminderAdapter;

@@ -449,7 +449,7 @@ class FragmentClickDispatcher(
                 ByteUtils.setResultListener(
                     profileEditFragment,
                     "VALUE_REQUEST_KEY",
-                    WeightPickerCallback(profileEditFragment)
+                    WeightPickerCallback(profileEditFragment) as (String, Bundle) -> Unit
                 )
                 val currentWeight = profileEditFragment.viewModel.currentWeightValue()
                 val profileViewModel = profileEditFragment.viewModel

@@ -32,7 +32,7 @@ public final class DragTouchListener implements View.OnTouchListener {
 
                 // The drag starts only on ACTION_DOWN. Move and up events are still consumed.
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    adapter.action.onStartDrag(holder);
+                    adapter.listener.startDrag(holder);
                 }
                 // Returning true keeps every touch on the handle away from the row underneath,
                 // including its long press.
