@@ -24,9 +24,9 @@ public final class BottomSheetShowListener(
                 val behavior = c1_2.e(layout, layout,
                     3
                 )
-                behavior.H = true
-                behavior.B(true)
-                behavior.I = true
+                behavior.skipCollapsed = true
+                behavior.isHideable = true
+                behavior.isDraggable = true
                 // Throws if the dialog has no design_bottom_sheet view.
                 layout!!.setBackgroundResource(android.R.color.transparent)
                 return
@@ -38,9 +38,9 @@ public final class BottomSheetShowListener(
                 val behavior = c1_2.e(layout, layout,
                     3
                 )
-                behavior.H = true
-                behavior.B(true)
-                behavior.I = true
+                behavior.skipCollapsed = true
+                behavior.isHideable = true
+                behavior.isDraggable = true
                 layout!!.setBackgroundResource(android.R.color.transparent)
                 return
             }

@@ -88,8 +88,8 @@ public final class VoucherListAdapter extends RecyclerView.Adapter<RecyclerView.
             public Unit invoke() {
                 // The item is removed first, so the calls that follow see the shortened list.
                 items.remove(position);
-                h(position);
-                e();
+                notifyItemRemoved(position);
+                notifyDataSetChanged();
                 return Unit.INSTANCE;
             }
         });

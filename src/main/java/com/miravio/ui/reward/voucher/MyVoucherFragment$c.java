@@ -22,6 +22,6 @@ public final class MyVoucherFragment$c extends k_2 implements a_2 {
     @Override
     public final Object invoke() {
         // Extras come from the activity, matching the activity-level store.
-        return InAppHelper.getActivityCreationExtras(this.fragment, "requireActivity().defaultViewModelCreationExtras");
+        return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 }

@@ -2,7 +2,6 @@ package com.miravio.ui.reward.voucher.wins;
 
 import androidx.fragment.app.Fragment;
 
-import creationextras.CreationExtrasHelper;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -16,7 +15,7 @@ public final class ActivityCreationExtrasProducer extends Lambda implements Func
 
     @Override
     public final Object invoke() {
-        return CreationExtrasHelper.getActivityCreationExtras(fragment, "requireActivity().defaultViewModelCreationExtras");
+        return fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 
     public ActivityCreationExtrasProducer(Fragment fragment) {
