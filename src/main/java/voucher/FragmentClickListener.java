@@ -28,7 +28,7 @@ import com.miravio.ui.watchface2.myCreation.MyCreationWfFragment;
 import com.miravio.ui.web.WebViewActivity;
 import com.miravio.ui.workout.ActivityFragment;
 
-import devicesettings.SelectValueAction;
+import settings.device.ui.SettingDeviceValueSelectorArgs;
 
 import f3.j0_2;
 
@@ -119,7 +119,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     // The option labels are literal strings, not string resources.
                     String[] options = {"Weak", "Medium", "Strong"};
                     String title = settingFragment.getString(R.string.text_vibration_intensity);
-                    settingFragment.navigateTo(new SelectValueAction(vibrationIntensity, options, title));
+                    settingFragment.navigateTo(new SettingDeviceValueSelectorArgs(vibrationIntensity, options, title));
                     return;
                 }
             case 5:

@@ -52,7 +52,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 2: {
                 PostViewHolder postViewHolder = (PostViewHolder.FullPostHolder) obj2;
                 FeedOverView.Post post = (FeedOverView.Post) obj;
-                l_2 onAction = postViewHolder.onAction;
+                l_2 onAction = postViewHolder.clickListener;
                 // onAction may be unset; the click is then dropped without any effect.
                 if (onAction != null) {
                     TimelineData postData = post.getPostData();
@@ -65,7 +65,7 @@ public final class ClickHandler implements View.OnClickListener {
             default: {
                 PostViewHolder.MediaPostHolder mediaPostHolder = (PostViewHolder.MediaPostHolder) obj2;
                 FeedOverView.Post post = (FeedOverView.Post) obj;
-                l_2 onAction = mediaPostHolder.onAction;
+                l_2 onAction = mediaPostHolder.clickListener;
                 if (onAction != null) {
                     TimelineData postData = post.getPostData();
                     // This value is read at click time, not when the listener was created.

@@ -93,7 +93,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(settingFragment, "this$0");
                 // The job gets this fragment and is handed, with fragmentScope, to n40.f_2.b.
                 SettingClickJob settingClickJob = new SettingClickJob(settingFragment, null);
-                n40.f_2.b(settingFragment.fragmentScope, null, settingClickJob, 3);
+                n40.f_2.b(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(settingFragment), null, settingClickJob, 3);
                 return;
             case 4:
                 PasswordBottomSheet passwordBottomSheet = (PasswordBottomSheet) this.target;

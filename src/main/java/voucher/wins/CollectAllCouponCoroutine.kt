@@ -6,10 +6,20 @@ import com.miravio.data.remote.base.Resource
 import com.miravio.ui.reward.voucher.wins.YourVoucherWinsViewModel
 import com.miravio.data.remote.response.BaseApiResponse
 import com.miravio.data.remote.response.CollectCoinResponse
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import ui.error.ActionListener
 
 // region collectAllCoupon
+/** The launch block the wins screens start to collect every coupon (collectAllCoupon). */
+class CollectAllCouponCoroutine(
+    private val model: YourVoucherWinsViewModel,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = model.collectAllCoupon()
+}
+
 fun YourVoucherWinsViewModel.collectAllCoupon() {
     // Each call starts its own request, and a retry from the dialog starts another.
     viewModelScope.launch {

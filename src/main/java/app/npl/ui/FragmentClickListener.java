@@ -31,7 +31,7 @@ import com.miravio.ui.onboarding.pairing.pair.PairDeviceViewModel;
 import com.miravio.ui.onboarding.pairing.pair.PairingFragment;
 import com.miravio.ui.onboarding.pairing.qr.QrScanFragment;
 import com.miravio.ui.profile.ProfileEditFragment;
-import com.miravio.ui.profile.ProfileEditFragment$g;
+import com.miravio.ui.profile.GenderSelectedCallback;
 import com.miravio.ui.profile.myprofile.MyProfileFragment;
 import com.miravio.ui.reward.voucher.voucherdetails.VoucherDetailFragment;
 import com.miravio.ui.reward.voucher.voucherdetails.bottom.VoucherConfirmationBottomSheet;
@@ -150,7 +150,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 ProfileEditFragment fragment12 = (ProfileEditFragment) this.fragment;
                 // The result listener is registered before navigating, so it is already in place
                 // when the selector sheet returns a value.
-                j0_2.u(fragment12, "LANGUAGE_VALUE_REQUEST_KEY", new ProfileEditFragment$g(fragment12));
+                j0_2.u(fragment12, "LANGUAGE_VALUE_REQUEST_KEY", new GenderSelectedCallback(fragment12));
                 String gender = fragment12.getViewModel().gender.getValue();
                 final Selector selector = Selector.GENDER;
                 String string = fragment12.getString(R.string.gender);
