@@ -1,5 +1,8 @@
 package com.miravio.ui.npl.dashboard;
 
+import androidx.lifecycle.MutableLiveData;
+
+import app.maputil.SingleUseValue;
 import app.session.SessionManager;
 import app.spans.SharedStateViewModel;
 import app.storage.AppPreferences;
@@ -12,6 +15,8 @@ public final class NPLDashboardViewModel extends SharedStateViewModel {
     public final ActivityApi activityApi;
     public final SessionManager sessionManager;
     public final SessionManager analytics;
+    /** Whether the quiz's coins were collected (true) or refused (false). */
+    public final MutableLiveData<SingleUseValue<Boolean>> quizCollectResult = new MutableLiveData<>();
 
     public NPLDashboardViewModel(AppPreferences localDataStore, ActivityApi activityApi, SessionManager sessionManager) {
         this.localDataStore = localDataStore;
