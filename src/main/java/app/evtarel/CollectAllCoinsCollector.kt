@@ -12,12 +12,12 @@ import kotlinx.coroutines.flow.FlowCollector
  * handling.
  */
 internal class CollectAllCoinsCollector(private val viewModel: YourWinsViewModel) :
-    FlowCollector<Resource<BaseApiResponse<Void>>> {
-    override suspend fun emit(value: Resource<BaseApiResponse<Void>>) {
+    FlowCollector<Resource<*>> {
+    override suspend fun emit(value: Resource<*>) {
         when (value) {
-            is Resource.GenericError -> viewModel.postMessage(value.message)
-            is Resource.Loading -> viewModel.postFlag(value.loading)
-            is Resource.NetworkError -> {
+            is Resource.GenericError<*> -> viewModel.postMessage(value.message)
+            is Resource.Loading<*> -> viewModel.postFlag(value.loading)
+            is Resource.NetworkError<*> -> {
                 // The cast throws unless the network error carries a RetryApiDialog. The listener
                 // is set before the dialog is shown.
                 val errorState =
@@ -26,9 +26,9 @@ internal class CollectAllCoinsCollector(private val viewModel: YourWinsViewModel
                 viewModel.postResult(value.response)
             }
 
-            is Resource.Success -> {
+            is Resource.Success<*> -> {
                 // A success with a null response or null payload posts nothing.
-                if (value.data?.data != null)
+                if ((value.data as BaseApiResponse<*>?)?.data != null)
                     viewModel.rewardErrorView.postValue(SingleUseValue(true))
             }
 

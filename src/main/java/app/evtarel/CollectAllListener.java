@@ -20,7 +20,7 @@ public final class CollectAllListener implements ActionListener {
         YourWinsViewModel model = this.model;
         // Confirming starts CollectAllCoroutine with the model's viewModelScope; dismissing
         // collects nothing.
-        f_2.b(ViewModelKt.getViewModelScope(model), null, new CollectAllCoroutine(model, null), 3);
+        f_2.b(ViewModelKt.getViewModelScope(model), null, new CollectAllCoinsCoroutine(model, null), 3);
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class CollectItemListener implements ActionListener {
     @Override
     public final void onConfirm() {
         YourWinsViewModel model = this.model;
-        f_2.b(ViewModelKt.getViewModelScope(model), null, new CollectItemCoroutine(model, this.position, null), 3);
+        f_2.b(ViewModelKt.getViewModelScope(model), null, new CollectSingleCoinCoroutine(model, this.position, null), 3);
     }
 
     @Override

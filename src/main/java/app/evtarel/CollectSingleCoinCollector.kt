@@ -14,12 +14,12 @@ internal class CollectSingleCoinCollector(
     private val viewModel: YourWinsViewModel,
     private val coinId: Int
 ) :
-    FlowCollector<Resource<BaseApiResponse<Void>>> {
-    override suspend fun emit(value: Resource<BaseApiResponse<Void>>) {
+    FlowCollector<Resource<*>> {
+    override suspend fun emit(value: Resource<*>) {
         when (value) {
-            is Resource.GenericError -> viewModel.postMessage(value.message)
-            is Resource.Loading -> viewModel.postFlag(value.loading)
-            is Resource.NetworkError -> {
+            is Resource.GenericError<*> -> viewModel.postMessage(value.message)
+            is Resource.Loading<*> -> viewModel.postFlag(value.loading)
+            is Resource.NetworkError<*> -> {
                 // Throws ClassCastException unless the component is a RetryApiDialog. The listener
                 // must be attached before the dialog is shown.
                 val errorState =
@@ -28,10 +28,10 @@ internal class CollectSingleCoinCollector(
                 viewModel.postResult(value.response)
             }
 
-            is Resource.Success -> {
+            is Resource.Success<*> -> {
                 // Posts only for a non-null payload. postValue is used, so this may run off the
                 // main thread.
-                if (value.data?.data != null)
+                if ((value.data as BaseApiResponse<*>?)?.data != null)
                     viewModel.rewardMessageView.postValue(SingleUseValue(true))
             }
 

@@ -73,7 +73,7 @@ public final class HtmlResultAdapter extends RecyclerView.Adapter<HtmlResultAdap
 
         public HtmlViewHolder(@NotNull
                                 final RedeemItemBinding binding) {
-            super(binding.rootLayout);
+            super(binding.rootView);
             this.binding = binding;
         }
     }

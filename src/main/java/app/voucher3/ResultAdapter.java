@@ -74,7 +74,7 @@ public final class ResultAdapter extends RecyclerView.Adapter<ResultAdapter.Resu
 
         public ResultViewHolder(@NotNull
                                 final RedeemItemBinding binding) {
-            super(binding.rootLayout);
+            super(binding.rootView);
             this.binding = binding;
         }
     }

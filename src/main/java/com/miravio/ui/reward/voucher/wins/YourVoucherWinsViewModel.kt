@@ -101,14 +101,10 @@ class YourVoucherWinsViewModel(
                         postFlag(it.loading)
                     }
                     is Resource.NetworkError -> {
-                        (it.response.uiComponentType as ErrorState.ErrorMessage2).listener = VoucherWinCallback(
-                            viewModel = this@YourVoucherWinsViewModel,
-                            achievementId = achievementId,
-                            update = updateSuccess
-                        )
+                        (it.response.uiComponentType as ErrorState.ErrorMessage2).listener = VoucherWinCallback(this@YourVoucherWinsViewModel, achievementId, updateSuccess)
                         // The listener is attached before posting, so observers get an error that
                         // already carries the same id and success callback.
-                        postResult(result = it.response)
+                        postResult(it.response)
                     }
                     is Resource.Success -> {
                         val response  = it.data?.data

@@ -2,7 +2,6 @@ package com.miravio.ui.reward.voucher.wins.coins;
 
 import androidx.fragment.app.Fragment;
 
-import app.core.u_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -21,6 +20,6 @@ public final class MainViewModelExtrasGetter extends Lambda implements Function0
 
     @Override
     public final Object invoke() {
-        return u_2.a(fragment, "requireActivity().defaultViewModelCreationExtras");
+        return fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 }

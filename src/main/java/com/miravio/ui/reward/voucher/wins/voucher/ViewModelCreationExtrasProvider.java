@@ -21,6 +21,6 @@ public final class ViewModelCreationExtrasProvider extends Lambda implements Fun
 
     @Override
     public final Object invoke() {
-        return InAppHelper.activityCreationExtras(this.$this_viewModels, "requireActivity().defaultViewModelCreationExtras");
+        return this.$this_viewModels.requireActivity().getDefaultViewModelCreationExtras();
     }
 }
