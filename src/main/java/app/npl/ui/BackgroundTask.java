@@ -25,7 +25,7 @@ public final class BackgroundTask implements Runnable {
 
     public final int kind;
 
-    public BackgroundTask(BindSession bindSession, int i) {
+    public BackgroundTask(PredictionMatchAdapter bindSession, int i) {
         this.kind = 0;
         this.target = bindSession;
         this.index = i;
@@ -35,14 +35,14 @@ public final class BackgroundTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                BindSession bindSession = (BindSession) this.target;
+                PredictionMatchAdapter bindSession = (PredictionMatchAdapter) this.target;
                 f40.j_2.g(bindSession, "this$0");
                 ArrayList<LiveMatch> arrayList = bindSession.matches;
                 // The size check skips a stale index after the list has shrunk, e.g. index 3 on a
                 // 3-item list does nothing instead of throwing. The index must not be negative.
                 if (arrayList.size() > this.index) {
                     arrayList.remove(this.index);
-                    bindSession.h(this.index);
+                    bindSession.notifyItemRemoved(this.index);
                 }
                 return;
             }

@@ -36,8 +36,8 @@ public final class ClickHandler implements View.OnClickListener {
         switch (this.type) {
             case 0: {
                 LiveMatch match = (LiveMatch) this.first;
-                BindSession bindSession = (BindSession) this.second;
-                BindSession.MatchViewHolder matchViewHolder = (BindSession.MatchViewHolder) this.holder;
+                PredictionMatchAdapter bindSession = (PredictionMatchAdapter) this.second;
+                PredictionMatchAdapter.MatchViewHolder matchViewHolder = (PredictionMatchAdapter.MatchViewHolder) this.holder;
                 f40.j_2.g(match, "$matchData");
                 f40.j_2.g(bindSession, "this$0");
                 f40.j_2.g(matchViewHolder, "this$1");
@@ -47,8 +47,8 @@ public final class ClickHandler implements View.OnClickListener {
                 if (match.getUserTeam() == null) {
                     TeamInfo teamA = match.getTeamA();
                     match.setUserSelectedTeamId(teamA != null ? teamA.getTeamId() : null);
-                    bindSession.listener.onTeamSelected(match);
-                    bindSession.f(matchViewHolder.d());
+                    bindSession.dashboard.onMatchUpdated(match);
+                    bindSession.notifyItemChanged(matchViewHolder.getBindingAdapterPosition());
                 }
                 return;
             }

@@ -10,19 +10,14 @@ import androidx.databinding.ViewDataBinding;
 import app.databinding.SearchBinding9;
 
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to FragmentShopSearchBinding.inflate, handed to BaseFragment to build the
  * binding.
  */
-public final class BindingInflater extends f40.h_2 implements Function3<LayoutInflater, ViewGroup, Boolean, SearchBinding9> {
+public final class BindingInflater implements Function3<LayoutInflater, ViewGroup, Boolean, SearchBinding9> {
     public static final BindingInflater INSTANCE = new BindingInflater();
-
-    public BindingInflater() {
-        super(SearchBinding9.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentShopSearchBinding;");
-    }
 
     @Override
     public final SearchBinding9 invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, Boolean bool) {
