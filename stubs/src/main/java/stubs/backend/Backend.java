@@ -116,6 +116,7 @@ public final class Backend {
         ShopRoutes.register(this);
         WeatherRoutes.register(this);
         FeedbackRoutes.register(this);
+        NplRoutes.register(this);
         server.start();
     }
 

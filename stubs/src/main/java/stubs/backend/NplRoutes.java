@@ -1,0 +1,76 @@
+package stubs.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The cricket league's quiz: its questions, and the answers the app sends, each checked against
+ * the question's correct option; a correct one earns the question's points. The questions are the
+ * league's own content, which no app sends, so a small quiz is listed here.
+ */
+final class NplRoutes {
+    private NplRoutes() {
+    }
+
+    private static final int POINTS = 10;
+
+    /** question id, question, correct option id, then the options (id, text) */
+    private static final Object[][] QUESTIONS = {
+            {1, "How many balls are there in an over?", 12, new Object[][]{{11, "Five"}, {12, "Six"}, {13, "Seven"}, {14, "Eight"}}},
+            {2, "How many players does a cricket team field?", 23, new Object[][]{{21, "Nine"}, {22, "Ten"}, {23, "Eleven"}, {24, "Twelve"}}},
+            {3, "How many runs is a ball hit over the boundary worth?", 34, new Object[][]{{31, "Three"}, {32, "Four"}, {33, "Five"}, {34, "Six"}}},
+    };
+
+    static void register(Backend backend) {
+        Map<Integer, Integer> coins = new HashMap<>();
+        backend.route("GET", "/npl/v2/quiz/questions", request -> {
+            JsonObject quiz = new JsonObject();
+            quiz.addProperty("total_participants", coins.size());
+            quiz.addProperty("total_coins", coins.values().stream().mapToInt(Integer::intValue).sum());
+            JsonArray questions = new JsonArray();
+            for (Object[] question : QUESTIONS) {
+                JsonObject item = new JsonObject();
+                item.addProperty("ques_id", (Integer) question[0]);
+                item.addProperty("question", (String) question[1]);
+                item.addProperty("correct_ans", (Integer) question[2]);
+                JsonArray options = new JsonArray();
+                for (Object[] option : (Object[][]) question[3]) {
+                    JsonObject each = new JsonObject();
+                    each.addProperty("option_id", (Integer) option[0]);
+                    each.addProperty("option", (String) option[1]);
+                    options.add(each);
+                }
+                item.add("list_options", options);
+                questions.add(item);
+            }
+            JsonObject data = new JsonObject();
+            data.add("quiz", quiz);
+            data.add("questions", questions);
+            return data;
+        });
+        backend.route("POST", "/npl/v2/quiz/answer", request -> {
+            JsonElement quesId = request.body.get("ques_id");
+            JsonElement optionId = request.body.get("option_id");
+            Object[] question = null;
+            for (Object[] each : QUESTIONS) {
+                if (quesId != null && (Integer) each[0] == quesId.getAsInt()) {
+                    question = each;
+                }
+            }
+            if (question == null || optionId == null) {
+                throw new Backend.Failure(404, "No such question");
+            }
+            boolean correct = (Integer) question[2] == optionId.getAsInt();
+            int points = correct ? POINTS : 0;
+            coins.merge(request.user().get("id").getAsInt(), points, Integer::sum);
+            JsonObject data = new JsonObject();
+            data.addProperty("is_correct", correct);
+            data.addProperty("points", points);
+            return data;
+        });
+    }
+}
