@@ -3,7 +3,7 @@ package com.miravio.data.model
 import com.google.gson.annotations.SerializedName as b_2
 
 /**
- * One entry of the user's coins history: what it was for, its coins, credit or debit, and the day.
+ * A change of the user's coins: what for, how many, and when.
  */
 data class TransactionHistory(
     @b_2("title") val title: String? = null,
