@@ -67,6 +67,7 @@ public final class IconAdapter extends RecyclerView.Adapter {
 
 
     public final class IconViewHolder extends RecyclerView.ViewHolder {
+        public static final int classInit = 0;
         public static final int VIEW_TYPE = 0;
         public final ItemDaFitCustomLayoutBinding binding;
 

@@ -9,18 +9,22 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import com.miravio.R
-import com.miravio.app.navigation.fragmentResultListener
+import androidx.fragment.app.setFragmentResultListener
+import androidx.lifecycle.lifecycleScope
 import app.reward.spin.WheelSpinnerResultHandler
 import app.reward.spin.WheelSpinnerToVoucherCollectBottomSheetDirections
-import com.miravio.app.spans.disableView
-import com.miravio.app.spans.enableView
-import com.miravio.app.spans.hideView
-import com.miravio.app.spans.loadModel
-import com.miravio.app.spans.makeInvisible
-import com.miravio.app.spans.runSafely
-import com.miravio.app.spans.showInfoToast
-import com.miravio.app.spans.showView
-import com.miravio.databinding.FragmentWheelSpinnerBinding
+import app.spans.disableView
+import app.spans.enableView
+import app.spans.hideView
+import app.spans.loadModel
+import app.spans.makeInvisible
+import app.spans.runSafely
+import app.spans.showToast
+import app.spans.showView
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import app.databinding.LuckyWheelBinding
 import com.miravio.ui.common.BaseFragment
 import com.miravio.ui.reward.voucher.voucherdetails.bottom.VoucherDBottomState
 import dagger.hilt.android.AndroidEntryPoint
@@ -29,7 +33,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class WheelSpinnerFragment : BaseFragment<FragmentWheelSpinnerBinding>(FragmentWheelSpinnerBinding::inflate) {
+class WheelSpinnerFragment : BaseFragment<LuckyWheelBinding>({ inflater: LayoutInflater, parent: ViewGroup?, attach: Boolean ->
+    DataBindingUtil.inflate<LuckyWheelBinding>(inflater, R.layout.fragment_wheel_spinner, parent, attach)
+}) {
     val viewModel: WheelSpinnerViewModel by viewModels()
     private var mediaPlayer: MediaPlayer? = null
 
@@ -37,9 +43,9 @@ class WheelSpinnerFragment : BaseFragment<FragmentWheelSpinnerBinding>(FragmentW
 
     override fun setUpViews() {
         binding.btnBack.setOnClickListener { if (viewModel.isSpinning) uiHandler().toast(getString(R.string.text_please_wait)) else navigateBack() }
-        binding.tvCoins.makeInvisible()
-        binding.imageView30.loadModel(requireActivity(), R.drawable.ic_bitcoin_completed)
-        binding.imageView30.makeInvisible()
+        binding.tvTitle.makeInvisible()
+        binding.ivSpin.loadModel(requireActivity(), R.drawable.ic_bitcoin_completed)
+        binding.ivSpin.makeInvisible()
         binding.btnClose.setOnClickListener { navigateBack() }
         binding.wheelView.setLuckyRoundItemSelectedListener {
 
@@ -65,23 +71,23 @@ class WheelSpinnerFragment : BaseFragment<FragmentWheelSpinnerBinding>(FragmentW
             }
         }
 
-        viewModel.loadingState.observe(viewLifecycleOwner) { isLoading ->
+        viewModel.flagLiveData.observe(viewLifecycleOwner) { isLoading ->
             if (isLoading) {
-                binding.progressBar.root.showView()
+                binding.includedLayout.root.showView()
             } else {
-                binding.progressBar.root.hideView()
+                binding.includedLayout.root.hideView()
             }
         }
 
-        viewModel.errorEvent.observe(viewLifecycleOwner) { event ->
+        viewModel.resultLiveData.observe(viewLifecycleOwner) { event ->
             event?.value?.let { error ->
                 uiHandler().showError(error)
             }
         }
 
-        viewModel.messageEvent.observe(viewLifecycleOwner) { event ->
+        viewModel.messageLiveData.observe(viewLifecycleOwner) { event ->
             event.value?.let { message ->
-                showInfoToast(context , message)
+                context.showToast(message)
             }
         }
 
@@ -97,10 +103,10 @@ class WheelSpinnerFragment : BaseFragment<FragmentWheelSpinnerBinding>(FragmentW
                 val buttonText = "Spin for ${data.entryFees}"
                 viewModel.spinCount = data.spinCount ?: 0
                 viewModel.totalSpin = data.totalSpin ?: 0
-                binding.btnStart.text = buttonText
+                binding.btnAction.text = buttonText
                 updateSpinsText()
             } else {
-                fragmentScope.launch(Dispatchers.Default) {
+                viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
                     val wheelData = data.wheelPayload
                     val adapters = wheelData?.map { getWheelItem(it.value?: "") }
                     adapters?.let {
@@ -138,14 +144,14 @@ class WheelSpinnerFragment : BaseFragment<FragmentWheelSpinnerBinding>(FragmentW
     }
 
     private fun updateCoins() {
-        _binding?.tvCoins?.text = (viewModel.points.value ?: 0).toString()
+        _binding?.tvTitle?.text = (viewModel.points.value ?: 0).toString()
     }
 
     private fun updateSpinButton() {
         // This only ever enables the button. Disabling happens in updateSpinsText once canSpin()
         // is false.
         if (viewModel.isConfirming && !viewModel.isSpinning && viewModel.canSpin() && !viewModel.isSpinAllowed) {
-            _binding?.btnStart?.enableView()
+            _binding?.btnAction?.enableView()
         }
     }
 
@@ -155,7 +161,7 @@ class WheelSpinnerFragment : BaseFragment<FragmentWheelSpinnerBinding>(FragmentW
         binding.tvSubtitle.text = text
 
         if (!viewModel.canSpin()) {
-            binding.btnStart.disableView()
+            binding.btnAction.disableView()
             binding.wheelView.setTouchEnabled(false)
         }
     }
@@ -166,7 +172,7 @@ class WheelSpinnerFragment : BaseFragment<FragmentWheelSpinnerBinding>(FragmentW
             audioManager?.adjustVolume(AudioManager.ADJUST_UNMUTE, 0)
             // Detaching the listener stops callbacks from reaching this fragment once its view is
             // gone.
-            _binding?.lottie?.removeAnimatorListener(animatorListener)
+            _binding?.lottieLoading?.removeAnimatorListener(animatorListener)
             mediaPlayer?.let {
                 it.release()
                 mediaPlayer = null
@@ -187,7 +193,7 @@ class WheelSpinnerFragment : BaseFragment<FragmentWheelSpinnerBinding>(FragmentW
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.lottie.hideView()
+        binding.lottieLoading.hideView()
         viewModel.fetchSpinsData()
         // Touch stays disabled so the wheel only turns through code, never by a user drag.
         binding.wheelView.setTouchEnabled(false)
@@ -208,7 +214,7 @@ class WheelSpinnerFragment : BaseFragment<FragmentWheelSpinnerBinding>(FragmentW
             viewModel.isSpinning = false
             updateCoins()
             updateSpinButton()
-            _binding?.lottie?.hideView()
+            _binding?.lottieLoading?.hideView()
             viewModel.pendingOutcome?.let { outcome ->
                 if (_binding == null) return
                 val title = outcome.payload?.title ?: ""
@@ -217,10 +223,8 @@ class WheelSpinnerFragment : BaseFragment<FragmentWheelSpinnerBinding>(FragmentW
                 val listUrl = outcome.payload?.listUrl ?: ""
                 val validTill = outcome.payload?.validTill ?: ""
 
-                fragmentResultListener(
-                    "VOUCHER_COLLECT_BOTTOM_KEY",
-                    WheelSpinnerResultHandler(brand,this@WheelSpinnerFragment)
-                )
+                val resultHandler = WheelSpinnerResultHandler(brand, this@WheelSpinnerFragment)
+                setFragmentResultListener("VOUCHER_COLLECT_BOTTOM_KEY") { key, bundle -> resultHandler.invoke(key, bundle) }
 
                 val action = WheelSpinnerToVoucherCollectBottomSheetDirections(
                     title, listUrl, brand, validTill, VoucherDBottomState.REDIRECT.type, id
@@ -252,15 +256,15 @@ class WheelSpinnerFragment : BaseFragment<FragmentWheelSpinnerBinding>(FragmentW
     fun playAnimation(res : Int){
         // The listener is removed before it is re-added, so repeated calls never attach it twice
         // and never fire the end handling twice.
-        binding.lottie.removeAnimatorListener(animatorListener)
+        binding.lottieLoading.removeAnimatorListener(animatorListener)
 
-        binding.lottie.showView()
-        binding.lottie.setAnimation(res)
-        binding.lottie.playAnimation()
+        binding.lottieLoading.showView()
+        binding.lottieLoading.setAnimation(res)
+        binding.lottieLoading.playAnimation()
         // A repeat count of 0 plays the animation once, so onAnimationEnd fires after a single
         // pass.
-        binding.lottie.repeatCount = 0
-        binding.lottie.addAnimatorListener(animatorListener)
+        binding.lottieLoading.repeatCount = 0
+        binding.lottieLoading.addAnimatorListener(animatorListener)
     }
 
     fun playSound(res : Int , isLooping : Boolean){

@@ -1,6 +1,7 @@
 package com.miravio.ui.reward2.spin
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import app.spans.SharedStateViewModel
 import com.google.gson.JsonObject
 import com.miravio.data.base.UIComponentType
@@ -12,6 +13,7 @@ import app.maputil.SingleUseValue
 import javax.inject.Inject
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import ui.error.ActionListener
 import data.remote.api.GoalApi
 import app.session.SessionManager
 import app.storage.AppPreferences
@@ -26,9 +28,9 @@ class WheelSpinnerViewModel @Inject constructor(
     var spinConfirmed = false
 
     val points = MutableLiveData<Int>()
-    private var spinCount : Int = 0
-    private var totalSpin : Int = 0
-    private var isSpinning : Boolean = false
+    var spinCount : Int = 0
+    var totalSpin : Int = 0
+    var isSpinning : Boolean = false
     val confirmEvent = MutableLiveData<SingleUseValue<Boolean>>()
     var outcome : WheelOutcome?= null
     var pendingOutcome: WheelOutcome?= null
@@ -47,6 +49,29 @@ class WheelSpinnerViewModel @Inject constructor(
         // Both counters start at 0, so this is false until spinCount is below totalSpin.
         val isSpinCountAllowed = spinCount < totalSpin
         return haveEnoughPoints && isSpinCountAllowed
+    }
+
+    /** Loads the wheel's profile: its outcomes, the spins made and allowed, the fee and the user's points. */
+    fun fetchSpinsData() {
+        viewModelScope.launch {
+            rewardsRepository.fetchActiveGoal().collect { response ->
+                when (response) {
+                    is Resource.GenericError -> postMessage(response.message)
+                    is Resource.Loading -> postFlag(response.loading)
+                    is Resource.NetworkError -> {
+                        (response.response.uiComponentType as UIComponentType.RetryApiDialog).listener =
+                            object : ActionListener { override fun onRetry() = fetchSpinsData() }
+                        postResult(response.response)
+                    }
+                    is Resource.Success -> response.data?.data?.let { data ->
+                        spinCount = data.spinCount ?: 0
+                        totalSpin = data.totalSpin ?: 0
+                        points.postValue(data.points ?: 0)
+                        profileData.postValue(data)
+                    }
+                }
+            }
+        }
     }
 
     fun wheelConfirm(id:String){
