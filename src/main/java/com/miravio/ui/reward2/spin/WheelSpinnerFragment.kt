@@ -223,7 +223,7 @@ class WheelSpinnerFragment : BaseFragment<LuckyWheelBinding>({ inflater: LayoutI
                 val listUrl = outcome.payload?.listUrl ?: ""
                 val validTill = outcome.payload?.validTill ?: ""
 
-                val resultHandler = WheelSpinnerResultHandler(brand, this@WheelSpinnerFragment)
+                val resultHandler = WheelSpinnerResultHandler(this@WheelSpinnerFragment, brand)
                 setFragmentResultListener("VOUCHER_COLLECT_BOTTOM_KEY") { key, bundle -> resultHandler.invoke(key, bundle) }
 
                 val action = WheelSpinnerToVoucherCollectBottomSheetDirections(
