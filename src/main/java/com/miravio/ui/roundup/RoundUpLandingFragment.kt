@@ -9,12 +9,15 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
-import base.hide
-import base.runSafely
-import base.show
-import base.toast
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import app.databinding.StoryProgressBinding
+import app.spans.hideView
+import app.spans.runSafely
+import app.spans.showView
+import app.spans.toast
 import com.miravio.R
-import com.miravio.databinding.FragmentRoundUpLandingBinding
 import com.miravio.ui.common.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
@@ -23,7 +26,9 @@ import app.roundup.RoundUpPagerAdapter
 
 @AndroidEntryPoint
 class RoundUpLandingFragment :
-    BaseFragment<FragmentRoundUpLandingBinding>(FragmentRoundUpLandingBinding::inflate) {
+    BaseFragment<StoryProgressBinding>({ inflater: LayoutInflater, parent: ViewGroup?, attach: Boolean ->
+        DataBindingUtil.inflate<StoryProgressBinding>(inflater, R.layout.fragment_round_up_landing, parent, attach)
+    }) {
 
     private var adapter: RoundUpPagerAdapter? = null
     private var player: MediaPlayer? = null
@@ -45,7 +50,7 @@ class RoundUpLandingFragment :
 
         // Clears any touch listener on the pager, so page changes come from taps and the progress
         // view.
-        binding.storiesProgressView.viewPager?.setOnTouchListener(null)
+        binding.progressBar.viewPager?.setOnTouchListener(null)
 
         binding.headerBinding.homeButton.setOnClickListener {
             requireActivity().finish()
@@ -63,7 +68,7 @@ class RoundUpLandingFragment :
 
     override fun observeViewModel() {
 
-        viewModel.roundUpData.observe(this) { response ->
+        viewModel.roundUpResponseLiveData.observe(this) { response ->
             response?.let {
                 try {
                     // Audio setup failures are caught and only logged, so the story pages are
@@ -80,16 +85,16 @@ class RoundUpLandingFragment :
                     e.printStackTrace()
                 }
                 // Nine story pages when step data is present, otherwise two
-                val count = if (viewModel.roundUpData.value?.steps != null) 9 else 2
+                val count = if (viewModel.roundUpResponseLiveData.value?.steps != null) 9 else 2
                 // Uses the fragment's fragmentManager; if it is null, the adapter stays null and
                 // the pager has no pages.
                 adapter = fragmentManager?.let { RoundUpPagerAdapter(it, response).apply { pageCount = count } }
                 binding.viewPager.adapter = adapter
-                binding.storiesProgressView.setViewPager(binding.viewPager)
-                binding.storiesProgressView.segmentCount = count
-                binding.storiesProgressView.start()
-                binding.storiesProgressView.setTimePerSegmentMs(10000L)
-                binding.storiesProgressView.viewPager?.addOnPageChangeListener(object :
+                binding.progressBar.setViewPager(binding.viewPager)
+                binding.progressBar.segmentCount = count
+                binding.progressBar.start()
+                binding.progressBar.setTimePerSegmentMs(10000L)
+                binding.progressBar.viewPager?.addOnPageChangeListener(object :
                     ViewPager.OnPageChangeListener {
                     override fun onPageScrolled(
                         position: Int,
@@ -102,15 +107,15 @@ class RoundUpLandingFragment :
                         // The last page shows skip instead of restarting progress. Page 1 waits 8
                         // s before restarting. Every other page restarts at once.
                         if (position == adapter?.count?.minus(1)) {
-                            binding.storiesProgressView.showSkip()
+                            binding.progressBar.showSkip()
                         } else if (position == 1) {
                             // Launched in lifecycleScope, so the pending restart is cancelled if
                             // the fragment is destroyed during the delay.
                             lifecycleScope.launch {
                                 delay(8000L)
-                                binding.storiesProgressView.start()
+                                binding.progressBar.start()
                             }
-                        } else binding.storiesProgressView.start()
+                        } else binding.progressBar.start()
                     }
 
                     override fun onPageScrollStateChanged(state: Int) {
@@ -121,21 +126,21 @@ class RoundUpLandingFragment :
             }
         }
 
-        viewModel.isLoading.observe(this){
+        viewModel.flagLiveData.observe(this){
             if(it){
-                binding.progressBar.root.show()
+                binding.footerBinding.root.showView()
             } else
-                binding.progressBar.root.hide()
+                binding.footerBinding.root.hideView()
         }
 
-        viewModel.uiComponentEvent.observe(viewLifecycleOwner){
+        viewModel.resultLiveData.observe(viewLifecycleOwner){
             it?.takeValue()?.let { it1 ->
                 uiHandler().handleUiComponent(it1)
             }
         }
 
 
-        viewModel.messageEvent.observe(this){
+        viewModel.messageLiveData.observe(this){
             it.takeValue()?.let { it1 ->
                 context.toast(it1)
             }
@@ -145,7 +150,7 @@ class RoundUpLandingFragment :
     override fun onDestroyView() {
         // Progress is stopped first, then the player is released and set to null. After this,
         // onPause and onResume find no player and do nothing.
-        binding.storiesProgressView.stop()
+        binding.progressBar.stop()
         try {
             audioManager?.adjustVolume(100, 0)
             player?.release()

@@ -53,6 +53,11 @@ public final class RoundUpViewModel extends SharedStateViewModel {
 
     }
 
+    /** Loads the user's round-up (RoundUpLoader in this view model's scope). */
+    public final void fetchRoundUp() {
+        n40.f_2.b(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, new RoundUpLoader(this, null), 3);
+    }
+
     public final RoundUpResponse getRoundUpResponse() {
         return this.roundUpResponse;
     }
