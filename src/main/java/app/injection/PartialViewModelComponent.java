@@ -147,7 +147,6 @@ public final class PartialViewModelComponent implements ViewModelComponent, Hilt
             "com.miravio.ui.reward2.RewardsViewModel",
             "com.miravio.ui.reward2.spin.WheelSpinnerViewModel",
             "com.miravio.ui.npl.quiz.NplQuizViewModel",
-            "com.miravio.ui.reward.transaction.TransactionViewModel",
             "com.miravio.ui.reward.voucher.active.ActiveVoucherViewModel",
             "com.miravio.ui.reward.voucher.voucherdetails.VoucherDetailViewModel",
             "com.miravio.ui.dashboard.feature.contact.AddContactListViewModel",
@@ -310,8 +309,6 @@ public final class PartialViewModelComponent implements ViewModelComponent, Hilt
                 return new com.miravio.ui.reward2.RewardsViewModel(component.localDataStoreProvider.get(), component.activityApiProvider.get(), component.goalApiProvider.get(), component.sessionManagerProvider.get());
             case "com.miravio.ui.reward2.spin.WheelSpinnerViewModel":
                 return new com.miravio.ui.reward2.spin.WheelSpinnerViewModel(component.goalApiProvider.get(), component.localDataStoreProvider.get(), component.sessionManagerProvider.get());
-            case "com.miravio.ui.reward.transaction.TransactionViewModel":
-                return new com.miravio.ui.reward.transaction.TransactionViewModel(component.goalApiProvider.get());
             case "com.miravio.ui.npl.quiz.NplQuizViewModel":
                 return new com.miravio.ui.npl.quiz.NplQuizViewModel(component.localDataStoreProvider.get(), component.activityApiProvider.get(), component.sessionManagerProvider.get());
             case "com.miravio.ui.trophies.TrophiesViewModel":
