@@ -46,7 +46,7 @@ public final class AnimationEndListener implements Animator.AnimatorListener {
         ViewExtensionsKt.hideView(lottieAnimationView);
         // When isRewardLoaded is set, the reward data is fetched; otherwise collection is finished
         // through onCollectFinished.
-        if (this.fragment.getViewModel().isRewardLoaded) {
+        if (this.fragment.getViewModel().isRewardLoaded()) {
             this.fragment.getViewModel().getRewardData();
         } else {
             this.fragment.onCollectFinished();

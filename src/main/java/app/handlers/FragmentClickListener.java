@@ -170,7 +170,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 return;
             case 12:
                 DeletePCBottomSheet deletePCBottomSheet = (DeletePCBottomSheet) this.target;
-                deletePCBottomSheet.getFeedViewModel().deleteItem();
+                deletePCBottomSheet.getFeedViewModel().deletePOrCFromServer();
                 return;
             case 13:
                 ContactFragment contactFragment = (ContactFragment) this.target;
