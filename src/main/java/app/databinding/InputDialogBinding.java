@@ -9,6 +9,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
 public abstract class InputDialogBinding extends ViewDataBinding {
+    public static final int layoutId = 0;
     public final MaterialButton btnLeft;
     public final MaterialButton btnRight;
     public final TextInputEditText etInput;

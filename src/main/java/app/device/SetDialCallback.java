@@ -11,7 +11,7 @@ public final class SetDialCallback implements BleTaskListener<Integer> {
     }
 
     @Override
-    public void onError(Throwable error) {
+    public void onFailure(Throwable error) {
         owner.fail(error);
     }
 

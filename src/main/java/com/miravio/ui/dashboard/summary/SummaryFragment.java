@@ -38,6 +38,7 @@ public final class SummaryFragment extends Hilt_SummaryFragment<RefreshBinding> 
     public static final int INIT_FLAG = 0;
     public static final int initMarker = 0;
     public static final int CLASS_INIT = 0;
+    public static final int REQUEST_CODE = 0;
     public static final int $stable = 0;
 
     public final HealthOverviewAdapter healthOverviewAdapter = new HealthOverviewAdapter();

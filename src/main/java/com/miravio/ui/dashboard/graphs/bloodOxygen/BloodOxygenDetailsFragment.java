@@ -27,6 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 @AndroidEntryPoint
 public final class BloodOxygenDetailsFragment extends Hilt_BloodOxygenDetailsFragment<HealthDetailBinding> {
     public static final int DEFAULT_INDEX = 0;
+    public static final int REQUEST_CODE = 0;
 
     public DimenUtils dimenUtils;
 

@@ -29,6 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 @AndroidEntryPoint
 public final class SleepDetailsFragment extends Hilt_SleepDetailsFragment<SleepFragmentBinding> {
     public static final int DEFAULT_INDEX = 0;
+    public static final int REQUEST_CODE = 0;
 
     public DimenUtils dimenUtils;
 

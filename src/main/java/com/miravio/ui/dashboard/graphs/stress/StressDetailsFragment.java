@@ -33,6 +33,8 @@ public final class StressDetailsFragment extends Hilt_StressDetailsFragment<Slee
     public static final int INIT_MARKER = 0;
     public static final int t_3 = 0;
     public static final int STRESS_REQUEST = 0;
+    public static final int REQUEST_CODE = 0;
+    public static final int TAB_INDEX = 0;
 
 
     public AppPreferences localDataStore;

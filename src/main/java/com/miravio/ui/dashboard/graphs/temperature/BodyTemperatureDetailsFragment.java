@@ -24,6 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 @AndroidEntryPoint
 public final class BodyTemperatureDetailsFragment extends Hilt_BodyTemperatureDetailsFragment<StepsHistoryBindingImpl> {
     public static final int DEFAULT_INDEX = 0;
+    public static final int REQUEST_CODE = 0;
 
     public AppPreferences localDataStore;
 
