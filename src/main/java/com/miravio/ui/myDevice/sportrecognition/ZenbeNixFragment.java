@@ -48,6 +48,7 @@ import app.bracelet.events.WatchStatus;
  */
 public final class ZenbeNixFragment extends Hilt_ZenbeNixFragment<SwitchSettingsBinding> {
     public static final int INITIAL_STATE = 0;
+    public static final int THREE_HOUR = 0;
     public static final int STABILITY;
     public SessionManager sessionManager;
 

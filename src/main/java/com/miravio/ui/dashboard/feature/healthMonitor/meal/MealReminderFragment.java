@@ -67,6 +67,7 @@ import viewmodel.FragmentViewModelHelper;
  */
 public final class MealReminderFragment extends Hilt_MealReminderFragment<ReminderSettingsBinding3> {
     public static final int initialValue = 0;
+    public static final int REQUEST_CODE = 0;
     public static final int CLASS_INIT;
     public final ViewModelLazy viewModel;
 
