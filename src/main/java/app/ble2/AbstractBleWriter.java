@@ -46,7 +46,7 @@ public abstract class AbstractBleWriter<T> extends BaseBleTask implements BleTas
     public void notifyResult(T result) {
         BleTaskListener<T> listener = this.listener;
         if (listener != null) {
-            listener.onResult(result);
+            listener.onSuccess(result);
         }
     }
 
@@ -245,7 +245,7 @@ public abstract class AbstractBleWriter<T> extends BaseBleTask implements BleTas
     public final void notifyError(Throwable th) {
         BleTaskListener<T> listener = this.listener;
         if (listener != null) {
-            listener.onError(th);
+            listener.onFailure(th);
         }
         BleConnection connection = this.connection;
         // repeated timeouts (code 10008) trigger a reconnect until the reconnect limit is reached

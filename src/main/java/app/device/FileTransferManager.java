@@ -171,7 +171,7 @@ public final class FileTransferManager implements ProgressCallback {
     }
 
     @Override
-    public void onError(Throwable error) {
+    public void onFailure(Throwable error) {
         // Cancellation (code 10009, thrown by CommandTask) is never retried.
         if (error instanceof BleException && ((BleException) error).code == 10009) {
             notifyError(error);

@@ -13,7 +13,7 @@ public final class RetryCallback implements BleTaskListener<Integer> {
     }
 
     @Override
-    public void onError(Throwable error) {
+    public void onFailure(Throwable error) {
         manager.notifyError(error);
     }
 
