@@ -28,13 +28,13 @@ public final class GoogleFitConnector implements o.a_2, wd.e_2 {
         String string = googleFitFragment.getString(R.string.text_google_fit_disable);
         j_2.f(string, "getString(R.string.text_google_fit_disable)");
         SplashView.ToastHelper.showToast(splashView, string);
-        googleFitFragment.getPreferences().setGoogleFitEnabled(false);
+        googleFitFragment.localDataStore.setGoogleFitEnabled(false);
         googleFitFragment.setGoogleFitConnected(false);
         GoogleSignInOptions googleSignInOptions = googleFitFragment.googleSignInOptions;
         if (googleSignInOptions != null) {
             gc.a_2 signInClient = new gc.a_2(context, googleSignInOptions);
             signInClient.f();
-            googleFitFragment.getAnalytics().logEvent("google_fit_disconnect_click");
+            googleFitFragment.sessionManager.logEvent("google_fit_disconnect_click");
             exc.printStackTrace();
             return;
         }
