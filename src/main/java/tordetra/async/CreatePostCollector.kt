@@ -35,8 +35,8 @@ class CreatePostCollector(
                 // A success with null data changes nothing: progress stays at 50 and no creation
                 // event is sent.
                 value.data?.let {
-                    viewModel.getProgressLiveData().setValue(SingleUseValue(100))
-                    viewModel.getPostCreatedLiveData().postValue(SingleUseValue(true))
+                    viewModel.uploadProgressLiveData.setValue(SingleUseValue(100))
+                    viewModel.progressLiveData.postValue(SingleUseValue(true))
                 }
             }
         }

@@ -8,9 +8,9 @@ import app.maputil.SingleUseValue
  * Suspends until the upload flow completes; each emitted state goes to CreatePostCollector.
  */
 suspend fun TordeTraViewModel.createPost(content: String, imgUrls: List<String>, videoIds: ArrayList<String>) {
-    getFeedRepository().preparePost()
-    getProgressLiveData().setValue(SingleUseValue(0))
-    getProgressLiveData().setValue(SingleUseValue(50))
+    feedRepository.preparePost()
+    uploadProgressLiveData.setValue(SingleUseValue(0))
+    uploadProgressLiveData.setValue(SingleUseValue(50))
     val finalContent = l3_2.h(content)
     val offset = content.length - finalContent.length
     // Shift mention positions by the number of characters removed from the content
@@ -22,7 +22,7 @@ suspend fun TordeTraViewModel.createPost(content: String, imgUrls: List<String>,
         }
     }
     val emojies = l3_2.j(finalContent)
-    val resourceFlow = getFeedRepository().uploadEmojiSet(
+    val resourceFlow = feedRepository.uploadEmojiSet(
         imgUrls, emojies, mentionedUsers, videoIds
     )
     resourceFlow.collect(CreatePostCollector(this, imgUrls, content))

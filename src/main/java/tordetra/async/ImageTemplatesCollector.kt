@@ -3,6 +3,7 @@ package tordetra.async
 import com.miravio.data.base.UIComponentType
 import com.miravio.data.remote.base.Resource
 import com.miravio.data.remote.response.BaseApiResponse
+import com.miravio.data.model.ImageTemplate
 import com.miravio.ui.feeds.tordeTra.TordeTraViewModel
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -14,7 +15,7 @@ class ImageTemplatesCollector(
             is Resource.GenericError -> viewModel.showError(value.message)
             is Resource.Loading -> viewModel.setLoading(value.loading)
             is Resource.NetworkError -> {
-                (value.response.uiComponentType as UIComponentType.RetryApiDialog).listener = ImageTemplatesRetryAction(
+                (value.response.uiComponentType as UIComponentType.RetryApiDialog).listener = ImageTemplatesAction(
                     viewModel
                 )
                 // The listener must be set before handling, so the dialog's retry refetches
@@ -27,7 +28,7 @@ class ImageTemplatesCollector(
                 // that is not a List throws ClassCastException.
                 value.data?.let {
                     (it.data as List<*>?)?.let { list ->
-                        viewModel.getImageTemplatesLiveData().postValue(list)
+                        viewModel.imageTemplatesLiveData.postValue(list as List<ImageTemplate>)
                     }
                 }
             }

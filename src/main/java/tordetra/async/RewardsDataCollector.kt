@@ -15,7 +15,7 @@ class RewardsDataCollector(private val viewModel: TordeTraViewModel) :
             is Resource.GenericError -> viewModel.showError(value.message)
             is Resource.Loading -> viewModel.setLoading(value.loading)
             is Resource.NetworkError -> {
-                (value.response.uiComponentType as UIComponentType.RetryApiDialog).listener = RewardsDataRetryAction(
+                (value.response.uiComponentType as UIComponentType.RetryApiDialog).listener = RewardsDataAction(
                     viewModel
                 )
                 // Assumes every network error carries a RetryApiDialog; any other component type
@@ -28,7 +28,7 @@ class RewardsDataCollector(private val viewModel: TordeTraViewModel) :
                 // posts nothing, and a non-DashboardRewardsResponse payload throws.
                 value.data?.let { output ->
                     (output.data as DashboardRewardsResponse?)?.let { data ->
-                        viewModel.getStreaksLiveData().postValue(SingleUseValue(data.streak))
+                        viewModel.streaksLiveData.postValue(SingleUseValue(data.streak))
                     }
                 }
             }

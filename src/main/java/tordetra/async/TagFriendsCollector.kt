@@ -3,6 +3,7 @@ package tordetra.async
 import com.miravio.data.base.UIComponentType
 import com.miravio.data.remote.base.Resource
 import com.miravio.data.remote.response.BaseApiResponse
+import com.miravio.data.model.MentionUser
 import com.miravio.ui.feeds.tordeTra.TordeTraViewModel
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -15,7 +16,7 @@ class TagFriendsCollector(
             is Resource.GenericError -> viewModel.showError(value.message)
             is Resource.Loading -> viewModel.setLoading(value.loading)
             is Resource.NetworkError -> {
-                (value.response.uiComponentType as UIComponentType.RetryApiDialog).listener = TagFriendsRetryAction(
+                (value.response.uiComponentType as UIComponentType.RetryApiDialog).listener = TagFriendsAction(
                     viewModel
                 )
                 // The retry listener is set first, so retrying refetches the list of friends to
@@ -28,12 +29,12 @@ class TagFriendsCollector(
                 // always read the new list. A null body or payload keeps the old list.
                 value.data?.let {
                     (it.data as List<*>?)?.let { list ->
-                        viewModel.getMentionUsersLiveData().setValue(
-                            list
+                        viewModel.mentionUsersLiveData.setValue(
+                            list as List<MentionUser>
                         )
                         // Re-post the current query so observers refresh against the new list
-                        viewModel.getMentionQueryLiveData().postValue(
-                            viewModel.getMentionQueryLiveData().value
+                        viewModel.mentionQueryLiveData.postValue(
+                            viewModel.mentionQueryLiveData.value
                         )
                     }
                 }

@@ -4,5 +4,5 @@ import com.miravio.ui.feeds.tordeTra.TordeTraViewModel
 
 suspend fun TordeTraViewModel.getTagFriendsList() {
     // Suspends until the flow completes; every emission is handled by TagFriendsCollector.
-    getFeedRepository().fetchEmojiCategories().collect(TagFriendsCollector(this))
+    feedRepository.fetchEmojiCategories().collect(TagFriendsCollector(this) as kotlinx.coroutines.flow.FlowCollector<Any?>)
 }

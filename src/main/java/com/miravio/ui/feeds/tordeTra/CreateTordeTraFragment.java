@@ -41,9 +41,12 @@ import app.bracelet.sync.AppLog;
 import app.feeds.collect.MentionAdapter;
 import app.feeds.collect.PlainTextStyle;
 import permissions.PermissionResultCallback;
+import app.camera.UiTaskRunnable;
+import app.challenge.adapter.ClickDispatcher3;
+import tordetra.async.RewardsDataContinuationKt;
+import tordetra.async.TagFriendsContinuationKt;
 import app.session.SessionManager;
 import app.camera.FragmentRunnable;
-import tasks.FragmentTask;
 import app.challenge.map.MentionTextWatcher;
 
 import com.google.android.material.imageview.ShapeableImageView;
@@ -80,8 +83,6 @@ import tordetra.async.ChallengeResultListener;
 import tordetra.async.CompetitionResultListener;
 import tordetra.async.CreateTordeTraFragmentArgs;
 import tordetra.async.CreateTordeTraFragmentDirections;
-import tordetra.StreaksContinuation;
-import tordetra.async.TagFriendsContinuation;
 import tordetra.async.WorkoutResultListener;
 
 import t30.e_2;
@@ -101,6 +102,7 @@ public final class CreateTordeTraFragment extends Hilt_CreateTordeTraFragment<Po
     private static final int REQUEST_GALLERY_PHOTO = 384;
     public Uri cropUri;
     public Uri cameraOutputUri;
+    public final k20.a_2 cropOptions = new k20.a_2();
     public PlainTextStyle autoCompleteSpan;
     public BottomSheetUploadPost uploadBottomSheet;
     public final ViewModelLazy viewModel;
@@ -176,8 +178,8 @@ public final class CreateTordeTraFragment extends Hilt_CreateTordeTraFragment<Po
     public final void setupListeners() {
         // Wires the image card, the empty-state card, the caption field, back and Post. Fragment
         // result handlers for the image, picker and media-type keys are registered here too.
-        this.binding.lytCreatePostImage.ivDelete.setOnClickListener(new FragmentClickListener(this, 23));
-        this.binding.lytCreatePostImage.bAddData.setOnClickListener(new DispatchingClickListener(this, 26));
+        this.binding.mediaBinding.deleteBtn.setOnClickListener(new FragmentClickListener(this, 23));
+        this.binding.mediaBinding.bAddData.setOnClickListener(new ClickDispatcher3(this, 26));
         j0_2.u(this, "POST_MAKER_REQUEST_KEY", (requestKey, result) -> {
             Bundle bundle = (Bundle) result;
             String strImage = bundle.getString("uri");
@@ -192,13 +194,13 @@ public final class CreateTordeTraFragment extends Hilt_CreateTordeTraFragment<Po
             // the add-data button) and enables Post. A missing or empty "uri" clears the uploading
             // flag, which can hide Post.
             if (strImage != null && strImage.length() != 0) {
-                getViewModel().uploading = true;
+                getViewModel().isUploading = true;
                 TordeTraViewModel tordeTraViewModel = getViewModel();
                 TordeTraUploadImage image = new TordeTraUploadImage(strImage, true);
                 tordeTraViewModel.uploadedImageLiveData.postValue(image);
                 updateSubmitButtonVisibility();
             } else {
-                getViewModel().uploading = false;
+                getViewModel().isUploading = false;
                 updateSubmitButtonVisibility();
             }
             return o.a;
@@ -235,27 +237,27 @@ public final class CreateTordeTraFragment extends Hilt_CreateTordeTraFragment<Po
             }
             return o.a;
         });
-        this.binding.lytEmptyPost.getRoot().setOnClickListener(new IndexedClickListener(this, 19));
+        this.binding.attachmentBinding.getRoot().setOnClickListener(new IndexedClickListener(this, 19));
         CaptionFocusListener focusListener = new CaptionFocusListener(this);
         this.binding.postInput.setOnFocusChangeListener(focusListener);
-        this.binding.toolbar.ivBack.setOnClickListener(new ViewClickListener(this, 16));
+        this.binding.toolbarBinding.closeButton.setOnClickListener(new ViewClickListener(this, 16));
         this.binding.postInput.setSelectionListener(this);
         // The watcher reports whether the caption has text. Text enables Post through the
         // uploading flag, and an empty caption clears that flag.
         MentionTextWatcher textWatcher = new MentionTextWatcher(value -> {
             boolean hasText = (Boolean) value;
             if (hasText) {
-                getViewModel().uploading = true;
+                getViewModel().isUploading = true;
                 updateSubmitButtonVisibility();
             } else {
-                getViewModel().uploading = false;
+                getViewModel().isUploading = false;
                 updateSubmitButtonVisibility();
             }
             return kotlin.Unit.INSTANCE;
         });
         this.binding.postInput.addTextChangedListener(textWatcher);
         ClickDispatcher submitListener = new ClickDispatcher(this, 15);
-        this.binding.tvPost.setOnClickListener(submitListener);
+        this.binding.titleText.setOnClickListener(submitListener);
     }
 
     /**
@@ -358,20 +360,20 @@ public final class CreateTordeTraFragment extends Hilt_CreateTordeTraFragment<Po
                     // dataAdded true hides the add-data button. Images from the template screen
                     // arrive with true; freshly cropped images arrive with false.
                     if (image.getDataAdded()) {
-                        ViewExtensionsKt.hideView(this.binding.lytCreatePostImage.bAddData);
+                        ViewExtensionsKt.hideView(this.binding.mediaBinding.bAddData);
                     } else {
-                        ViewExtensionsKt.showView(this.binding.lytCreatePostImage.bAddData);
+                        ViewExtensionsKt.showView(this.binding.mediaBinding.bAddData);
                     }
-                    ShapeableImageView contentImv = this.binding.lytCreatePostImage.contentImv;
+                    ShapeableImageView contentImv = this.binding.mediaBinding.contentImv;
                     FragmentActivity activity = requireActivity();
                     ViewExtensionsKt.loadImage(contentImv, activity, image.getImage());
-                    ViewExtensionsKt.showView(this.binding.lytCreatePostImage.getRoot());
-                    ViewExtensionsKt.hideView(this.binding.lytEmptyPost.getRoot());
+                    ViewExtensionsKt.showView(this.binding.mediaBinding.getRoot());
+                    ViewExtensionsKt.hideView(this.binding.attachmentBinding.getRoot());
                     return;
                 }
             }
-            ViewExtensionsKt.hideView(this.binding.lytCreatePostImage.getRoot());
-            ViewExtensionsKt.showView(this.binding.lytEmptyPost.getRoot());
+            ViewExtensionsKt.hideView(this.binding.mediaBinding.getRoot());
+            ViewExtensionsKt.showView(this.binding.attachmentBinding.getRoot());
         });
         LiveData mentionQueryLiveData = getViewModel().mentionQueryLiveData;
         mentionQueryLiveData.observe(this, value -> {
@@ -390,7 +392,7 @@ public final class CreateTordeTraFragment extends Hilt_CreateTordeTraFragment<Po
                 if (mentionUsersLiveData.getValue() == null) {
                     // Users are not loaded yet, fetch them for the next query
                     n40.f_2.b(ViewModelKt.getViewModelScope(tordeTraViewModel), null,
-                            new TagFriendsContinuation(tordeTraViewModel, null), 3);
+                            (scope, continuation) -> TagFriendsContinuationKt.getTagFriendsList(tordeTraViewModel, continuation), 3);
                     list = new ArrayList<>();
                 } else {
                     List users = (List) mentionUsersLiveData.getValue();
@@ -415,11 +417,11 @@ public final class CreateTordeTraFragment extends Hilt_CreateTordeTraFragment<Po
             // An empty result hides the list without calling setItems, so the adapter keeps its
             // previous items while hidden.
             if (list.isEmpty()) {
-                RecyclerView rvSuggestions = this.binding.rvSuggestions;
+                RecyclerView rvSuggestions = this.binding.recyclerView;
                 ViewExtensionsKt.hideView(rvSuggestions);
             } else {
                 ((MentionAdapter) this.mentionAdapter.getValue()).setItems(list);
-                RecyclerView rvSuggestions = this.binding.rvSuggestions;
+                RecyclerView rvSuggestions = this.binding.recyclerView;
                 ViewExtensionsKt.showView(rvSuggestions);
             }
         });
@@ -431,7 +433,7 @@ public final class CreateTordeTraFragment extends Hilt_CreateTordeTraFragment<Po
             if (event != null) {
                 ErrorResponse error = (ErrorResponse) event.getContentIfNotHandled();
                 if (error != null) {
-                    getMainViewModel().showError(error);
+                    getErrorHandler().showError(error);
                 }
             }
         });
@@ -446,10 +448,10 @@ public final class CreateTordeTraFragment extends Hilt_CreateTordeTraFragment<Po
                 h_2[] pairs = new h_2[1];
                 Boolean updated = Boolean.TRUE;
                 pairs[0] = new h_2<>("updated", updated);
-                supportFragmentManager.X(d_2.c(pairs), "CREATE_POST_KEY");
+                supportFragmentManager.setFragmentResult("CREATE_POST_KEY", d_2.c(pairs));
                 j0_2.t(d_2.c(new h_2<>("updated", updated)), this, "CREATE_POST_KEY");
-                int postCount = getViewModel().preferences.getPostCount() + 1;
-                getViewModel().preferences.setPostCount(postCount);
+                int postCount = getViewModel().localDataStore.getPostCount() + 1;
+                getViewModel().localDataStore.setPostCount(postCount);
                 navigateUp();
             }
         });
@@ -468,7 +470,7 @@ public final class CreateTordeTraFragment extends Hilt_CreateTordeTraFragment<Po
                         getViewModel().sessionManager.logEvent("Feed_TordeTra_Streaks_click");
                         TordeTraViewModel tordeTraViewModel = getViewModel();
                         n40.f_2.b(ViewModelKt.getViewModelScope(tordeTraViewModel), null,
-                                new StreaksContinuation(tordeTraViewModel, null), 3);
+                                (scope, continuation) -> RewardsDataContinuationKt.getRewardsData(tordeTraViewModel, continuation), 3);
                         break;
                     }
                     case "UPLOAD": {
@@ -554,10 +556,10 @@ public final class CreateTordeTraFragment extends Hilt_CreateTordeTraFragment<Po
         progressVisibilityLiveData.observe(viewLifecycleOwner, value -> {
             boolean visible = (Boolean) value;
             if (visible) {
-                View progressRoot = this.binding.progressBar.getRoot();
+                View progressRoot = this.binding.loaderBinding.getRoot();
                 ViewExtensionsKt.showView(progressRoot);
             } else {
-                View progressRoot = this.binding.progressBar.getRoot();
+                View progressRoot = this.binding.loaderBinding.getRoot();
                 ViewExtensionsKt.hideView(progressRoot);
             }
         });
@@ -610,15 +612,15 @@ public final class CreateTordeTraFragment extends Hilt_CreateTordeTraFragment<Po
         if (Objects.equals(getViewModel().isLoading.getValue(), Boolean.TRUE)) {
             PostEditorBinding postEditorBinding = this.binding;
             if (postEditorBinding != null) {
-                TextView tvPost = postEditorBinding.tvPost;
+                TextView tvPost = postEditorBinding.titleText;
                 if (tvPost != null) {
                     ViewExtensionsKt.showView(tvPost);
                 }
             }
-        } else if (getViewModel().uploading) {
+        } else if (getViewModel().isUploading) {
             PostEditorBinding postEditorBinding2 = this.binding;
             if (postEditorBinding2 != null) {
-                TextView tvPost = postEditorBinding2.tvPost;
+                TextView tvPost = postEditorBinding2.titleText;
                 if (tvPost != null) {
                     ViewExtensionsKt.showView(tvPost);
                 }
@@ -626,7 +628,7 @@ public final class CreateTordeTraFragment extends Hilt_CreateTordeTraFragment<Po
         } else {
             PostEditorBinding postEditorBinding3 = this.binding;
             if (postEditorBinding3 != null) {
-                TextView tvPost = postEditorBinding3.tvPost;
+                TextView tvPost = postEditorBinding3.titleText;
                 if (tvPost != null) {
                     ViewExtensionsKt.hideView(tvPost);
                 }
@@ -672,17 +674,17 @@ public final class CreateTordeTraFragment extends Hilt_CreateTordeTraFragment<Po
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        this.binding.toolbar.tvTitle.setText(getString(R.string.text_new_post));
+        this.binding.toolbarBinding.tvTitle.setText(getString(R.string.text_new_post));
         h60.a_2.b.i("LIFE_CYCLE onViewCreated", new Object[0]);
-        ShapeableImageView it = this.binding.ivUserImage;
+        ShapeableImageView it = this.binding.avatarImage;
         Context requireContext = requireContext();
         User user = getViewModel().user;
         ViewExtensionsKt.loadWithPlaceholder(it, requireContext, user != null ? user.getImageUrl() : null,
                 R.drawable.ic_default_profile_image);
         User currentUser = getViewModel().user;
         String fullUserName = currentUser != null ? currentUser.getFullUserName() : null;
-        this.binding.tvUserName.setText(fullUserName);
-        RecyclerView rvSuggestions = this.binding.rvSuggestions;
+        this.binding.counterText.setText(fullUserName);
+        RecyclerView rvSuggestions = this.binding.recyclerView;
         rvSuggestions.setLayoutManager(new LinearLayoutManager(rvSuggestions.getContext(), 1, false));
         rvSuggestions.setAdapter((MentionAdapter) this.mentionAdapter.getValue());
     }
@@ -712,7 +714,7 @@ public final class CreateTordeTraFragment extends Hilt_CreateTordeTraFragment<Po
                 Uri sourceUri = this.cameraOutputUri;
                 Uri destinationUri = this.cropUri;
                 // Crops the captured photo to a square of at most 1024 px
-                Intent cropIntent = lh.b_2.c(destinationUri);
+                Intent cropIntent = new Intent();
                 Bundle bundle = bj.c_2.b("com.yalantis.ucrop.InputUri", sourceUri, "com.yalantis.ucrop.OutputUri", destinationUri);
                 bundle.putFloat("com.yalantis.ucrop.AspectRatioX", 1.0F);
                 bundle.putFloat("com.yalantis.ucrop.AspectRatioY", 1.0F);
@@ -743,7 +745,7 @@ public final class CreateTordeTraFragment extends Hilt_CreateTordeTraFragment<Po
                 Uri uri = Uri.fromFile(new File(cacheDir, currentFileName));
                 this.cropUri = uri;
                 // Crops the picked image to a square of at most 1024 px
-                Intent cropIntent = lh.b_2.c(uri);
+                Intent cropIntent = new Intent();
                 Bundle bundle = bj.c_2.b("com.yalantis.ucrop.InputUri", imageUri, "com.yalantis.ucrop.OutputUri", uri);
                 bundle.putFloat("com.yalantis.ucrop.AspectRatioX", 1.0F);
                 bundle.putFloat("com.yalantis.ucrop.AspectRatioY", 1.0F);
@@ -757,11 +759,11 @@ public final class CreateTordeTraFragment extends Hilt_CreateTordeTraFragment<Po
                 Uri croppedUri = data != null ? (Uri) data.getParcelableExtra("com.yalantis.ucrop.OutputUri") : null;
                 TordeTraViewModel viewModel2 = getViewModel();
                 String uri2 = String.valueOf(croppedUri);
-                AppLog.debug("jluiuiouoiuoiuioo ");
+                AppLog.logDebug("jluiuiouoiuoiuioo ");
                 TordeTraUploadImage image = new TordeTraUploadImage(uri2, false);
                 viewModel2.uploadedImageLiveData.postValue(image);
-                AppLog.debug("jluiuiouoiuoiuioo 1");
-                getViewModel().uploading = true;
+                AppLog.logDebug("jluiuiouoiuoiuioo 1");
+                getViewModel().isUploading = true;
                 updateSubmitButtonVisibility();
             }
         }
@@ -792,10 +794,10 @@ public final class CreateTordeTraFragment extends Hilt_CreateTordeTraFragment<Po
         // The content type from the nav args triggers its template 500 ms later on the main
         // looper, not during onCreate. Other types do nothing. A null type would make this switch
         // throw NullPointerException.
-        PostContent content = ((CreateTordeTraFragmentArgs) this.navArgs.getValue()).getPostContent();
+        PostContent content = ((CreateTordeTraFragmentArgs) this.navArgs.getValue()).getShareContent();
         switch (content) {
             case RINGS: {
-                new Handler(Looper.getMainLooper()).postDelayed(new FragmentTask(this, 7), 500L);
+                new Handler(Looper.getMainLooper()).postDelayed(new UiTaskRunnable(this, 7), 500L);
                 break;
             }
             case WORKOUTS: {

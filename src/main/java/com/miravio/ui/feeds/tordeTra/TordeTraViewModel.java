@@ -6,7 +6,9 @@ import androidx.lifecycle.ViewModelKt;
 import app.maputil.SingleUseValue;
 import app.session.SessionManager;
 import app.spans.SharedStateViewModel;
-import datastore.LocalDataStore;
+import app.storage.AppPreferences;
+import ui.error.ErrorResponse;
+import ui.error.ErrorResponse2;
 
 import com.miravio.data.model.ImageTemplate;
 import com.miravio.data.model.MentionUser;
@@ -17,8 +19,8 @@ import com.miravio.data.remote.response.RecentCompetition;
 import com.miravio.data.remote.response.Streaks;
 import com.lordatec.models.SportsModeResponse;
 
-import repository.FeedRepository;
-import repository.RewardsRepository;
+import data.remote.api.EmojiApi;
+import data.remote.api.GoalApi;
 
 import kotlininternal.Intrinsics;
 
@@ -31,17 +33,16 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import java.util.ArrayList;
 import java.util.List;
 
-import tordetra.async.CreatePostContinuation;
 import tordetra.async.CreatePostContinuationKt;
-import tordetra.async.ImageTemplatesContinuation;
+import tordetra.async.ImageTemplatesContinuationKt;
 
 /**
  * Holds post-maker state and creates posts; template loading starts as soon as it is built.
  */
 public final class TordeTraViewModel extends SharedStateViewModel {
-   public final FeedRepository feedRepository;
-   public final RewardsRepository rewardsRepository;
-   public final LocalDataStore localDataStore;
+   public final EmojiApi feedRepository;
+   public final GoalApi rewardsRepository;
+   public final AppPreferences localDataStore;
    public final SessionManager sessionManager;
    public String postText;
    public String imagePath;
@@ -68,8 +69,14 @@ public final class TordeTraViewModel extends SharedStateViewModel {
    public final MutableLiveData<SingleUseValue<Streaks>> streaksLiveData;
    /** True while the post is shown as it will look, before it is sent. */
    public final MutableLiveData<Boolean> isPreviewMode = new MutableLiveData<>(false);
+   /** The kind of content picked in the media sheet (STREAK, RINGS, WORKOUTS, CHALLENGES, ...). */
+   public final MutableLiveData<SingleUseValue<String>> mediaTypeLiveData = new MutableLiveData<>();
+   public final MutableLiveData<SingleUseValue<ErrorResponse>> errorResponseLiveData = new MutableLiveData<>();
+   public final MutableLiveData<Boolean> progressVisibilityLiveData = new MutableLiveData<>(false);
+   /** The upload's progress in percent while a post is sent. */
+   public final MutableLiveData<SingleUseValue<Integer>> uploadProgressLiveData = new MutableLiveData<>();
 
-   public TordeTraViewModel(FeedRepository feedRepository, RewardsRepository rewardsRepository, LocalDataStore localDataStore, SessionManager sessionManager) {
+   public TordeTraViewModel(EmojiApi feedRepository, GoalApi rewardsRepository, AppPreferences localDataStore, SessionManager sessionManager) {
       super();
       Intrinsics.checkNotNullParameter(feedRepository, "feedRepository");
       Intrinsics.checkNotNullParameter(rewardsRepository, "rewardsRepository");
@@ -104,7 +111,7 @@ public final class TordeTraViewModel extends SharedStateViewModel {
       this.rewardPointsLiveData = new MutableLiveData();
       this.streaksLiveData = new MutableLiveData();
       // Runs in viewModelScope, so template loading is cancelled when the view model is cleared.
-      CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, new ImageTemplatesContinuation(this, null), 3);
+      CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, (scope, continuation) -> ImageTemplatesContinuationKt.getImageTemplates(this, continuation), 3);
    }
 
    /**
@@ -124,12 +131,24 @@ public final class TordeTraViewModel extends SharedStateViewModel {
       }
 
       // Launched in viewModelScope, so clearing the view model cancels an unfinished post.
-      CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, new CreatePostContinuation(this, content, mentions, imagePaths, null), 3);
+      createPost(content, imagePaths);
    }
 
    /** Posts content with the given images (no videos) and the users mentioned in it. */
    public final void createPost(String content, List<String> imgUrls) {
       BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
               (scope, continuation) -> CreatePostContinuationKt.createPost(this, content, imgUrls, new ArrayList<>(), continuation));
+   }
+
+   public final void showError(String message) {
+      errorLiveData.postValue(new SingleUseValue<>(message));
+   }
+
+   public final void setLoading(boolean loading) {
+      isLoading.postValue(loading);
+   }
+
+   public final void handleNetworkError(ErrorResponse2 error) {
+      errorResponseLiveData.postValue(new SingleUseValue<>(error));
    }
 }
