@@ -34,7 +34,7 @@ public final class RemoveFriendCallback extends f40.Lambda implements e40.Functi
                 friendProfileFragment.getViewModel().analytics.logEvent("Friendprofile_options_removefriend_click");
                 // Uses the loaded profile's user_id, cast down to int, rather than the view
                 // model's friendId.
-                friendProfileFragment.getViewModel().updateFriendship((int) value.getUser_id(), "remove");
+                friendProfileFragment.getViewModel().sendRequest((int) value.getUser_id(), "remove");
             }
         }
         return t30.Unit.a;

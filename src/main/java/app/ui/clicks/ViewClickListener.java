@@ -217,9 +217,9 @@ public final class ViewClickListener implements View.OnClickListener {
                 // The sheet is dismissed first, then the REPLACE action is delivered under
                 // "QR_EDIT".
                 qrSheet.dismissSheet();
-                Pair2[] pairArray = new Pair2[1];
+                kotlin.Pair[] pairArray = new kotlin.Pair[1];
                 EditQrActions qrAction = EditQrActions.REPLACE;
-                pairArray[0] = new Pair2<>("action", qrAction);
+                pairArray[0] = new kotlin.Pair<>("action", qrAction);
                 Bundle bundle = BundleUtils.bundleOf(pairArray);
                 ByteUtils.setResult(bundle, qrSheet, "QR_EDIT");
                 break;
@@ -248,21 +248,21 @@ public final class ViewClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this_14, "this$0");
                 // Switches to RINGS content. A position and sub-position of -1 clear any earlier
                 // selection before the views are refreshed.
-                this_14.getCreatePostViewModel().selectedContent = PostContent.RINGS;
-                this_14.getCreatePostViewModel().selectedPosition = -1;
-                this_14.getCreatePostViewModel().selectedSubPosition = -1;
-                this_14.refreshContentViews();
+                this_14.getViewModel().selectedContent = PostContent.RINGS;
+                this_14.getViewModel().selectedPosition = -1;
+                this_14.getViewModel().selectedSubPosition = -1;
+                this_14.updateContentView();
                 ViewBinding binding = this_14.viewBinding;
                 // The binding is non-null only while the view exists, so this click must come from
                 // a live view.
                 Intrinsics.checkNotNull(binding);
-                TextView view_1 = ((PostEditBinding) binding).lytContentActions.btnDataPoint;
+                TextView view_1 = ((PostEditBinding) binding).mentionPicker.dataPointButton;
                 Intrinsics.checkNotNullExpressionValue(view_1, "binding.lytContentActions.btnDataPoint");
                 ViewExtensionsKt.hideView(view_1);
                 break;
             case 15:
                 PostViewHolder.MediaPostHolder this_15 = (PostViewHolder.MediaPostHolder) target;
-                int defaultCount_15 = PostViewHolder.MediaPostHolder.DEFAULT_VALUE;
+                int defaultCount_15 = PostViewHolder.MediaPostHolder.viewType;
                 Intrinsics.checkNotNullParameter(this_15, "this$0");
                 Float volume = null;
                 // With no player the volume stays null. The icon is still switched, but no volume
@@ -291,13 +291,13 @@ public final class ViewClickListener implements View.OnClickListener {
                 CreateTordeTraFragment this_16 = (CreateTordeTraFragment) target;
                 int zero = CreateTordeTraFragment.zero;
                 Intrinsics.checkNotNullParameter(this_16, "this$0");
-                TordeTraUploadImage imageValue = (TordeTraUploadImage) this_16.getViewModel().uploadImage.getValue();
+                TordeTraUploadImage imageValue = (TordeTraUploadImage) this_16.getViewModel().uploadedImageLiveData.getValue();
                 // With no image there is nothing to confirm, so the screen closes directly.
                 // Otherwise a removal sheet is opened for that image.
                 if (imageValue == null) {
                     this_16.navigateUp();
                 } else {
-                    TordeTraUploadImage imageValue_1 = (TordeTraUploadImage) this_16.getViewModel().uploadImage.getValue();
+                    TordeTraUploadImage imageValue_1 = (TordeTraUploadImage) this_16.getViewModel().uploadedImageLiveData.getValue();
                     String imagePath = imageValue_1 != null ? imageValue_1.getImage() : null;
                     if (imagePath == null) {
                         // A missing image path is passed on as an empty string.
@@ -312,9 +312,9 @@ public final class ViewClickListener implements View.OnClickListener {
                 int DEFAULT_MODE = TordeTraMediaBottomSheet.defaultMode;
                 Intrinsics.checkNotNullParameter(this_17, "this$0");
                 TordeTraMediaBottomSheet tordeTraSheet = this_17;
-                Pair2[] pairArray2 = new Pair2[1];
+                kotlin.Pair[] pairArray2 = new kotlin.Pair[1];
                 String workoutKey = "WORKOUTS";
-                pairArray2[0] = new Pair2<>("type", workoutKey);
+                pairArray2[0] = new kotlin.Pair<>("type", workoutKey);
                 Bundle workoutBundle = BundleUtils.bundleOf(pairArray2);
                 // The result type "WORKOUTS" is set under PM_MEDIA_REQUEST_KEY before the sheet
                 // navigates up.
@@ -350,9 +350,9 @@ public final class ViewClickListener implements View.OnClickListener {
                 // Uses the activity's support FragmentManager, not the sheet's own, with the key
                 // REMOVE_FRIEND and "allow" set to true.
                 FragmentManager supportFragmentManager = profileSheet.requireActivity().getSupportFragmentManager();
-                Pair2[] pairArray3 = new Pair2[1];
+                kotlin.Pair[] pairArray3 = new kotlin.Pair[1];
                 boolean allowValue = true;
-                pairArray3[0] = new Pair2<>("allow", allowValue);
+                pairArray3[0] = new kotlin.Pair<>("allow", allowValue);
                 Bundle allowBundle = BundleUtils.bundleOf(pairArray3);
                 supportFragmentManager.setFragmentResult("REMOVE_FRIEND", allowBundle);
                 profileSheet.dismissSheet();

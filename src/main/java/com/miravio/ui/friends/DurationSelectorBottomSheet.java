@@ -11,6 +11,11 @@ import com.miravio.R;
 public final class DurationSelectorBottomSheet extends Hilt_DurationSelectorBottomSheet<SettingsDetailBinding2> {
 
     public DimenUtils dimenUtils;
+    /** The durations offered, the one set when the sheet opened, and the one picked (with its row). */
+    public String[] options;
+    public String originalValue;
+    public String selectedValue;
+    public int selectedPosition;
 
     /** Inflates duration_bottom_sheet. */
     public static final class Inflater implements e40.q_2<LayoutInflater, ViewGroup, Boolean, SettingsDetailBinding2> {

@@ -71,6 +71,7 @@ public final class EditPCBottomSheet extends Hilt_EditPCBottomSheet<PostOptionsB
         if (getArguments() != null) {
             getViewModel().postId = ((EditPCBottomSheetArgs) navArgs$delegate.getValue()).getPostId();
             getViewModel().commentId = ((EditPCBottomSheetArgs) navArgs$delegate.getValue()).getCommentId();
+            getViewModel().shareEnabled = ((EditPCBottomSheetArgs) navArgs$delegate.getValue()).getShowShare();
         }
         if (((EditPCBottomSheetArgs) navArgs$delegate.getValue()).getShowShare()) {
             ConstraintLayout constraintLayout = binding.shareContainer;

@@ -21,6 +21,12 @@ class FeedBottomSheetViewModel(
     var reason : String? = null
     @JvmField
     var isDeleting: Boolean = false
+    /** The sheet offers sharing the post (its showShare argument). */
+    @JvmField
+    var shareEnabled: Boolean = false
+    /** The sheet edits a post or comment of the screen that opened it, which takes its result. */
+    @JvmField
+    var isEdit: Boolean = false
     /**
      * Set from the delete response, and only when commentId was set.
      */

@@ -10,6 +10,7 @@ import com.miravio.R;
 import com.lordatec.models.SportsModeResponse;
 
 import app.maputil.SingleUseValue;
+import app.spans.ViewExtensionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -49,6 +50,15 @@ public final class CreatePostFragment extends Hilt_CreatePostFragment<CreatePost
                 fragment.getViewModel().sportsModeLiveData.postValue(new SingleUseValue<>((SportsModeResponse) workout));
             }
             return Unit.INSTANCE;
+        }
+    }
+
+    /** The content area follows the picked action: its options show once an action is picked. */
+    public final void updateContentView() {
+        if (getViewModel().contentAction != null) {
+            ViewExtensionsKt.showView(binding.attachmentList);
+        } else {
+            ViewExtensionsKt.hideView(binding.attachmentList);
         }
     }
 }

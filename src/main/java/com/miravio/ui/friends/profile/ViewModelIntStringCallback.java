@@ -24,7 +24,7 @@ public final class ViewModelIntStringCallback implements ActionListener {
         FriendProfileViewModel friendProfileViewModel = this.viewModel;
         int i2 = this.intValue;
         String str = this.stringValue;
-        friendProfileViewModel.onConfirmAction(i2, str);
+        friendProfileViewModel.sendRequest(i2, str);
     }
 
     @Override
