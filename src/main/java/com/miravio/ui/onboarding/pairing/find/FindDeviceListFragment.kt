@@ -49,6 +49,7 @@ import com.lordatec.models.UpdateStatus
 import common.CameraState3
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.LottieListBinding
+import app.devicepairing.DeviceSelectListener
 import app.ui.pairing.DeviceScanAdapter
 import app.devicepairing.ActionFindDeviceListFragmentToHsVideoPlayerFragment
 import app.devicepairing.ActionFindDeviceListFragmentToPairingFragment
@@ -79,6 +80,10 @@ class FindDeviceListFragment : Hilt_FindDeviceListFragment<LottieListBinding>(In
     private val viewModelParent by viewModels<PairDeviceViewModel>()
 
     fun getSearchNearbyViewModel(): SearchNearbyDeviceViewModel = viewModel
+
+    fun getPairDeviceViewModel(): PairDeviceViewModel = viewModelParent
+
+    fun getBluetoothAdapter(): BluetoothAdapter? = bluetoothAdapter
 
     private val handler = Handler(Looper.getMainLooper())
     private val permissionRequestCode = 146
@@ -532,17 +537,14 @@ class FindDeviceListFragment : Hilt_FindDeviceListFragment<LottieListBinding>(In
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.deviceManager.logEvent("land_on_look_for_device_page_visit")
+        viewModel.analytics.logEvent("land_on_look_for_device_page_visit")
         binding.animationView.repeatCount = 0
         binding.animationView.setAnimation(R.raw.anim_device_default)
         binding.animationView.playAnimation()
         // The view model is scoped to the activity, so a list from an earlier visit is cleared
         // here.
         viewModel.deviceList.value = ArrayList()
-        devicesAdapter = DeviceScanAdapter { device ->
-            stopLeScanning()
-            viewModel.selectedDevice = device
-        }
+        devicesAdapter = DeviceScanAdapter(DeviceSelectListener(this))
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(context)
             isNestedScrollingEnabled = false
@@ -744,7 +746,7 @@ class FindDeviceListFragment : Hilt_FindDeviceListFragment<LottieListBinding>(In
         }
     }
 
-    private fun stopLeScanning() {
+    fun stopLeScanning() {
         try {
             AppLog.logDebug("stopLeScanning")
             viewModel.isScanning = false
