@@ -377,10 +377,10 @@ public final class FragmentClickListener implements View.OnClickListener {
                     // STEPS selects the steps badge id. Any other type, null included, selects the
                     // distance badge id. Without a dailyItem the click does nothing.
                     if (trophiesDetailsFragment.trophiesType == TrophiesType.STEPS) {
-                        trophiesDetailsFragment.getViewModel().selectBadge(dailyItem.getStepsUserBadgeId());
+                        trophiesDetailsFragment.getViewModel().collectBadge(dailyItem.getStepsUserBadgeId());
                         return;
                     } else {
-                        trophiesDetailsFragment.getViewModel().selectBadge(dailyItem.getDistanceUserBadgeId());
+                        trophiesDetailsFragment.getViewModel().collectBadge(dailyItem.getDistanceUserBadgeId());
                         return;
                     }
                 }
