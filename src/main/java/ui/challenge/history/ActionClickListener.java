@@ -3,7 +3,7 @@ package ui.challenge.history;
 import android.view.View;
 import android.widget.TextView;
 
-import network.interceptor.CityData;
+import network.interceptor.ItemData;
 
 import app.ui.dispatch2.CitySearchAdapter;
 
@@ -104,7 +104,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 5:
                 CitySearchAdapter citySearchAdapter = (CitySearchAdapter) obj2;
-                CityData city = (CityData) obj;
+                ItemData city = (ItemData) obj;
                 citySearchAdapter.listener.onCityClick(city);
                 return;
             case 6:
