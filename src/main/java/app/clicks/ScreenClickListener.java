@@ -65,7 +65,7 @@ import com.lordatec.models.Widget;
 import app.dashboard.mygoal.MyGoalToValueSelectorDirections;
 import app.feeds.args.ReportAbuseListCoroutine;
 import app.friends.async.UnblockFriendAction;
-import app.language.InstalledAppRegistry;
+import registry.InstalledAppRegistry;
 import app.npl.ui.PredictionMatchAdapter;
 import app.session.SessionManager;
 import app.spans.ViewExtensionsKt;

@@ -81,7 +81,7 @@ import ui.drink.settings.ActionEditDrinkToTimeBottomSheet;
 import ui.idle.EditIdleToTimeAction;
 
 import app.results.ByteUtils;
-import apps.InstalledAppRegistry;
+import registry.InstalledAppRegistry;
 
 import util.JsonUtils;
 
