@@ -254,7 +254,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 BloodOxygenDetailsFragment bloodOxygenDetailsFragment = (BloodOxygenDetailsFragment) fragment;
                 int bloodOxygenIndex = BloodOxygenDetailsFragment.DEFAULT_INDEX;
                 f40.Intrinsics.g(bloodOxygenDetailsFragment, "this$0");
-                MutableLiveData<GraphInterval> mutableLiveData = bloodOxygenDetailsFragment.getViewModel().intervalData;
+                MutableLiveData<GraphInterval> mutableLiveData = bloodOxygenDetailsFragment.getViewModel().graphInterval;
                 Object value2 = mutableLiveData.getValue();
                 GraphInterval graphInterval = GraphInterval.MONTH;
                 // The interval is set only when it changes, so observers are not notified again
@@ -268,7 +268,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 HeartRateDetailsFragment heartRateDetailsFragment = (HeartRateDetailsFragment) fragment;
                 int heartRateIndex = HeartRateDetailsFragment.INIT_FLAG;
                 f40.Intrinsics.g(heartRateDetailsFragment, "this$0");
-                MutableLiveData<GraphInterval> mutableLiveData2 = heartRateDetailsFragment.getViewModel().intervalData;
+                MutableLiveData<GraphInterval> mutableLiveData2 = heartRateDetailsFragment.getViewModel().graphInterval;
                 Object value3 = mutableLiveData2.getValue();
                 GraphInterval graphInterval2 = GraphInterval.YEAR;
                 // The interval is set only when it changes. This screen switches to YEAR.
@@ -281,7 +281,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 SleepDetailsFragment sleepDetailsFragment = (SleepDetailsFragment) fragment;
                 int sleepIndex = SleepDetailsFragment.DEFAULT_INDEX;
                 f40.Intrinsics.g(sleepDetailsFragment, "this$0");
-                MutableLiveData<GraphInterval> mutableLiveData3 = sleepDetailsFragment.getViewModel().intervalData;
+                MutableLiveData<GraphInterval> mutableLiveData3 = sleepDetailsFragment.getViewModel().intervalLiveData;
                 Object value4 = mutableLiveData3.getValue();
                 GraphInterval graphInterval3 = GraphInterval.DAY;
                 // The interval is set only when it changes. This screen switches to DAY.
@@ -294,7 +294,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 BodyTemperatureDetailsFragment bodyTemperatureDetailsFragment = (BodyTemperatureDetailsFragment) fragment;
                 int temperatureIndex = BodyTemperatureDetailsFragment.DEFAULT_INDEX;
                 f40.Intrinsics.g(bodyTemperatureDetailsFragment, "this$0");
-                MutableLiveData<GraphInterval> mutableLiveData4 = bodyTemperatureDetailsFragment.getViewModel().intervalData;
+                MutableLiveData<GraphInterval> mutableLiveData4 = bodyTemperatureDetailsFragment.getViewModel().graphInterval;
                 Object value5 = mutableLiveData4.getValue();
                 GraphInterval graphInterval4 = GraphInterval.DAY;
                 // The interval is set only when it changes. This screen switches to DAY.
@@ -350,7 +350,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 ViewBinding viewBinding = tordeTraTemplateFragment.binding;
                 // The binding must be non-null here. This branch only runs while the view exists.
                 f40.Intrinsics.checkNotNull(viewBinding);
-                ConstraintLayout root = ((DetailListBinding) viewBinding).footerSection.getRoot();
+                ConstraintLayout root = (ConstraintLayout) ((DetailListBinding) viewBinding).footerSection.getRoot();
                 f40.Intrinsics.f(root, "binding.lytPostImage.root");
                 newFixedThreadPool.execute(new BitmapSaveTask(0, createAsync, root, tordeTraTemplateFragment));
                 // The analytics event is logged right after the save task is queued. It does not
