@@ -301,11 +301,11 @@ class FragmentClickListener (private val fragment: Fragment, private val action:
             25->(fragment as EmailFragment).goBack()
             26->(fragment as OnBoardNameFragment).proceedToNext()
             27->(fragment as OtpVerifyFragment).apply{
-                val resultCode = viewModel.otpHintState.value
+                val resultCode = getOtpViewModel().otpHintState.value
                 // Verification is only attempted when the hint holds a four-digit code; otherwise
                 // the click does nothing.
-                if (resultCode != null && resultCode.isFourDigitCode()) {
-                    val otpViewModel = viewModel
+                if (resultCode != null && isFourDigitCode(resultCode)) {
+                    val otpViewModel = getOtpViewModel()
                     val body = JsonObject()
                     body.addProperty("type", "mobile".lowercase(Locale.ROOT))
                     // Spaces are stripped from the number, and Gson stores a null number as JSON
