@@ -391,7 +391,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 x3.a_2 viewBinding5 = createPostFragment3.binding;
                 j_2.d(viewBinding5);
                 ((PostEditBinding) viewBinding5).mentionPicker.layoutButton.setTextColor(createPostFragment3.requireContext().getColor(R.color.accent_color_purple));
-                ((CreatePostFragment) obj2).showLayouts();
+                ((CreatePostFragment) obj2).updateContentView();
                 return;
             case 19:
                 int i25 = TordeTraMediaBottomSheet.defaultMode;

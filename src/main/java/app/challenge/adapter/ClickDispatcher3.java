@@ -417,7 +417,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 // Nothing happens without a player, or when the timeline is null or has no media
                 // URLs.
                 if (postDetailsFragment.player != null) {
-                    TimelineData timelineData = (TimelineData) postDetailsFragment.getViewModel().timeline.getValue();
+                    TimelineData timelineData = (TimelineData) postDetailsFragment.getViewModel().timelineLiveData.getValue();
                     List mediaUrl = timelineData != null ? timelineData.getMediaUrl() : null;
                     if (((mediaUrl == null || mediaUrl.isEmpty()) ? 0 : 1) != 0) {
                         SportsModel sportsPlayer = postDetailsFragment.player;

@@ -426,7 +426,7 @@ public final class ClickHandler implements View.OnClickListener {
                     popupWindow.showAtLocation(emojiView, 8388659, location[0], location[1] - 168);
                     // The popup is kept on the fragment, and each tap replaces the previous
                     // reference with a new popup.
-                    postDetailsFragment.popupWindow = popupWindow;
+                    postDetailsFragment.reactionPopup = popupWindow;
                     return;
                 }
                 return;
