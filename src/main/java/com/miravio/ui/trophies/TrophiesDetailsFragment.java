@@ -1,15 +1,23 @@
 package com.miravio.ui.trophies;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
 import app.databinding.CollectRewardBinding;
 import com.miravio.R;
+import com.miravio.data.model.trophies.DailyItem;
 import com.miravio.ui.common.BaseFragment;
 
 /** Trophies Details Fragment: inflated from fragment_trophies_details. */
 public final class TrophiesDetailsFragment extends BaseFragment<CollectRewardBinding> {
     public static final int ZERO = 0;
+
+    /** The badge shown and its kind, from the "trophyData" and "type" arguments. */
+    public DailyItem dailyItem;
+    public TrophiesType trophiesType;
 
     /** Inflates fragment_trophies_details. */
     public static final class Inflater implements kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, CollectRewardBinding> {
@@ -23,5 +31,18 @@ public final class TrophiesDetailsFragment extends BaseFragment<CollectRewardBin
 
     public TrophiesDetailsFragment() {
         super(Inflater.INSTANCE);
+    }
+
+    /** The badge screen's view model, shared through the activity. */
+    public final TrophiesViewModel getViewModel() {
+        return new ViewModelProvider(requireActivity()).get(TrophiesViewModel.class);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        Bundle arguments = requireArguments();
+        dailyItem = (DailyItem) arguments.get("trophyData");
+        trophiesType = (TrophiesType) arguments.get("type");
     }
 }
