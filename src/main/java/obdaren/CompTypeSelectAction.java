@@ -18,7 +18,7 @@ public final class CompTypeSelectAction extends Lambda implements Function0 {
     public Object invoke() {
         // Calls g0 on the CompTypeViewHolder's recyclerView with the captured position, and
         // returns Unit as Function0 requires.
-        this.holder.binding.recyclerView.g0(this.position);
+        this.holder.binding.recyclerView.scrollToPosition(this.position);
         return Unit.INSTANCE;
     }
 }

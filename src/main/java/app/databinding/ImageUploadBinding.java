@@ -15,6 +15,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.miravio.R;
 
 public final class ImageUploadBinding extends PhotoPickerBinding {
+    public static final int initFlag = 0;
 
     public static final IncludedLayouts sIncludes;
 

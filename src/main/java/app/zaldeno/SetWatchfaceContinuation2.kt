@@ -31,15 +31,15 @@ internal class SetWatchfaceContinuation2(
         val binding = this.fragment.binding!! as ChallengeListBinding4
         // Reads the list item at lastIndex as it is laid out. If it is not on screen, every layer
         // bitmap below is null.
-        val viewAtPosition: View? = binding.historyList.layoutManager?.s(this.fragment.viewModel.lastIndex)
+        val viewAtPosition: View? = binding.historyList.layoutManager?.findViewByPosition(this.fragment.viewModel.lastIndex)
         val bgMv = viewAtPosition?.findViewById<ShapeableImageView>(R.id.bgImv)
-        var bgBitmap: Bitmap? = bgMv?.let { viewToBitmap(it) }
+        var bgBitmap: Bitmap? = bgMv?.let { it.viewToBitmap() }
         val outLine = viewAtPosition?.findViewById<ShapeableImageView>(R.id.outlineImv)
-        val outLineBitmap = outLine?.let { view -> viewToBitmap(view) }
+        val outLineBitmap = outLine?.let { view -> view.viewToBitmap() }
         val hand = viewAtPosition?.findViewById<ShapeableImageView>(R.id.handImv)
-        val handBitmap = hand?.let { view -> viewToBitmap(view) }
+        val handBitmap = hand?.let { view -> view.viewToBitmap() }
         val frameLayout = viewAtPosition?.findViewById<View>(R.id.lytCornerComp)
-        val lytCornerComp = frameLayout?.let { view -> viewToBitmap(view) }
+        val lytCornerComp = frameLayout?.let { view -> view.viewToBitmap() }
         // Draws the background, outline, hand and corner layers at the origin. All layers must
         // exist whenever the background does.
         bgBitmap = bgBitmap?.let { bitmap ->

@@ -45,7 +45,7 @@ class ZaldeNo2SelectionViewModel @Inject constructor(
         params.addProperty("height", deviceFeatures?.deviceHeight)
         // Collection is cancelled when the view model is cleared.
         viewModelScope.launch {
-            watchFaceRepository.getImageTemplates(params)
+            watchFaceRepository.fetchImageTemplates(params)
                 .collect(ResourceCollector(this@ZaldeNo2SelectionViewModel))
 
         }

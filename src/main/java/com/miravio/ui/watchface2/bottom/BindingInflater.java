@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e_2;
 
 import com.miravio.R;
-import com.miravio.databinding.BottomSheetMyCreationDetailsBinding;
+import app.databinding.ImageUploadBinding;
 
 import e40.q_2;
 
@@ -16,7 +16,7 @@ import f40.h_2;
 import f40.j_2;
 
 /**
- * Shared singleton that inflates BottomSheetMyCreationDetailsBinding for the sheet's base class.
+ * Shared singleton that inflates ImageUploadBinding for the sheet's base class.
  */
 public final class BindingInflater extends h_2 implements q_2 {
     public static final BindingInflater INSTANCE = new BindingInflater();
@@ -24,7 +24,7 @@ public final class BindingInflater extends h_2 implements q_2 {
     public BindingInflater() {
         // The name and JVM signature describe the binding's static inflate(LayoutInflater,
         // ViewGroup, boolean).
-        super(BottomSheetMyCreationDetailsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/BottomSheetMyCreationDetailsBinding;");
+        super(ImageUploadBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/ImageUploadBinding;");
     }
 
     @Override
@@ -34,10 +34,10 @@ public final class BindingInflater extends h_2 implements q_2 {
         boolean attachToParent = (Boolean) attachArg;
         j_2.g(layoutInflater, "p0");
         // Static reads that trigger class initialisation.
-        int initFlag = BottomSheetMyCreationDetailsBinding.initFlag;
+        int initFlag = ImageUploadBinding.initFlag;
         DataBinderMapperImpl mapper = e_2.a;
         // The caller's parent and attach flag pass straight through to inflation of
         // bottom_sheet_my_creation_details.
-        return (BottomSheetMyCreationDetailsBinding) ViewDataBinding.s(layoutInflater, R.layout.bottom_sheet_my_creation_details, viewGroup, attachToParent, null);
+        return (ImageUploadBinding) ViewDataBinding.s(layoutInflater, R.layout.bottom_sheet_my_creation_details, viewGroup, attachToParent, null);
     }
 }
