@@ -16,22 +16,21 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import com.miravio.ui.friends.request.RequestFragment;
 import com.miravio.ui.npl.dashboard.NPLDashboardFragment;
 
-import app.callbacks5.Bundleable;
-import exoplayer.ExoPlaybackException;
-import exoplayer.ExoTimeoutException;
-import exoplayer.MediaItem;
-import exoplayer.Player;
+import com.google.android.exoplayer2.Bundleable;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.ExoTimeoutException;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.Player;
 
-import extractor.Extractor;
-import extractor.ExtractorsFactory;
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
 
 import flagged.FlaggedExtractor;
 
 import java.util.List;
 import java.util.Map;
 
-import util.Assertions;
-import util.ListenerSet;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 /**
  * One instance serves a single behaviour, picked by the variant passed to the constructor.
@@ -69,26 +68,14 @@ public final class RequestTabsHandler implements Decoder, ListenerSet.Event, Bun
 
     @Override
     public final Bundleable fromBundle(Bundle bundle) {
-        MediaItem.ClippingConfiguration.Builder builder = new MediaItem.ClippingConfiguration.Builder();
-        long startPositionMs = bundle.getLong(MediaItem.ClippingConfiguration.keyForField(0), 0L);
-        // The start position must be non-negative. A missing key reads as 0.
-        Assertions.checkArgument(startPositionMs >= 0);
-        builder.startPositionMs = startPositionMs;
-        long endPositionMs = bundle.getLong(MediaItem.ClippingConfiguration.keyForField(1), Long.MIN_VALUE);
-        // Long.MIN_VALUE, which is also the absent-key default, is the only negative end position
-        // accepted.
-        Assertions.checkArgument(endPositionMs == Long.MIN_VALUE || endPositionMs >= 0);
-        builder.endPositionMs = endPositionMs;
-        builder.relativeToLiveWindow = bundle.getBoolean(MediaItem.ClippingConfiguration.keyForField(2), false);
-        builder.relativeToDefaultPosition = bundle.getBoolean(MediaItem.ClippingConfiguration.keyForField(3), false);
-        builder.startsAtKeyFrame = bundle.getBoolean(MediaItem.ClippingConfiguration.keyForField(4), false);
-        return new MediaItem.ClippingProperties(builder);
+        // The library's own creator rebuilds the clipping properties from their bundle.
+        return MediaItem.ClippingConfiguration.CREATOR.fromBundle(bundle);
     }
 
     /**
      * Each call returns a new FlaggedExtractor(0), so callers never share parser state.
      */
-    public final Extractor[] createInitializers() {
+    public final Extractor[] createExtractors() {
         return new Extractor[]{new FlaggedExtractor(0)};
     }
 
@@ -115,11 +102,11 @@ public final class RequestTabsHandler implements Decoder, ListenerSet.Event, Bun
      */
     @Override
     public final void invoke(Object listener) {
-        ((Player.Listener) listener).onPlayerError(new ExoPlaybackException(2, new ExoTimeoutException(1), 1003));
+        ((Player.Listener) listener).onPlayerError(ExoPlaybackException.createForUnexpected(new ExoTimeoutException(1), 1003));
     }
 
     @Override
     public final Extractor[] createExtractors(Uri uri, Map responseHeaders) {
-        return createInitializers();
+        return createExtractors();
     }
 }

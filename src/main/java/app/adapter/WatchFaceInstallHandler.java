@@ -17,21 +17,18 @@ import com.miravio.ui.onboarding.otp.verify.OtpVerifyFragment;
 import com.zaldevel.ble.bean.WatchFaceInstallResultBean;
 import com.zaldevel.ble.callback.WatchFaceInstallCallBack;
 
-import app.callbacks5.Bundleable;
-import exoplayer.HeartRating;
-import exoplayer.MediaItem;
-import app.callbacks5.Timeline;
+import com.google.android.exoplayer2.Bundleable;
+import com.google.android.exoplayer2.HeartRating;
+import com.google.android.exoplayer2.Timeline;
 
-import extractor.Extractor;
-import extractor.ExtractorsFactory;
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
 
 import java.util.Map;
 
 import jvm.Intrinsics;
 
-import tasks.OnFailureListener;
-
-import util.Assertions;
+import com.google.android.gms.tasks.OnFailureListener;
 
 /**
  * One instance serves a single behaviour, picked by the variant passed to the constructor.
@@ -65,52 +62,18 @@ public final class WatchFaceInstallHandler implements Decoder, Bundleable.Creato
     @Override
     public final Bundleable fromBundle(Bundle bundle) {
         switch(this.variant) {
+            // The library's own creators rebuild the rating and the window from their bundles.
             case 4:
-                // Field 0 must hold 0. A missing key reads as -1 and fails the argument check.
-                Assertions.checkArgument(bundle.getInt(HeartRating.keyForField(0), -1) == 0);
-                // Field 1 marks whether a rating exists. When it is false, field 2 is never read
-                // and an unrated HeartRating is returned.
-                if (bundle.getBoolean(HeartRating.keyForField(1), false)) {
-                    return new HeartRating(bundle.getBoolean(HeartRating.keyForField(2), false));
-                }
-                return new HeartRating();
-            // Time fields default to -9223372036854775807, which is Long.MIN_VALUE + 1, and float
-            // fields default to -Float.MAX_VALUE. Positions and indices default to 0.
+                return HeartRating.CREATOR.fromBundle(bundle);
             default:
-                Bundle mediaItemBundle = bundle.getBundle(Timeline.Window.keyForField(1));
-                MediaItem mediaItem = mediaItemBundle != null ? (MediaItem) MediaItem.CREATOR.fromBundle(mediaItemBundle) : null;
-                long presentationStartTimeMs = bundle.getLong(Timeline.Window.keyForField(2), -9223372036854775807L);
-                long windowStartTimeMs = bundle.getLong(Timeline.Window.keyForField(3), -9223372036854775807L);
-                long elapsedRealtimeEpochOffsetMs = bundle.getLong(Timeline.Window.keyForField(4), -9223372036854775807L);
-                boolean isSeekable = bundle.getBoolean(Timeline.Window.keyForField(5), false);
-                boolean isDynamic = bundle.getBoolean(Timeline.Window.keyForField(6), false);
-                Bundle liveConfigurationBundle = bundle.getBundle(Timeline.Window.keyForField(7));
-                MediaItem.LiveConfiguration liveConfiguration = liveConfigurationBundle != null
-                        ? new MediaItem.LiveConfiguration(liveConfigurationBundle.getLong(MediaItem.LiveConfiguration.keyForField(0), -9223372036854775807L),
-                        liveConfigurationBundle.getLong(MediaItem.LiveConfiguration.keyForField(1), -9223372036854775807L),
-                        liveConfigurationBundle.getLong(MediaItem.LiveConfiguration.keyForField(2), -9223372036854775807L),
-                        liveConfigurationBundle.getFloat(MediaItem.LiveConfiguration.keyForField(3), -3.4028235E38f),
-                        liveConfigurationBundle.getFloat(MediaItem.LiveConfiguration.keyForField(4), -3.4028235E38f)) : null;
-                boolean isPlaceholder = bundle.getBoolean(Timeline.Window.keyForField(8), false);
-                long defaultPositionUs = bundle.getLong(Timeline.Window.keyForField(9), 0L);
-                long durationUs = bundle.getLong(Timeline.Window.keyForField(10), -9223372036854775807L);
-                int firstPeriodIndex = bundle.getInt(Timeline.Window.keyForField(11), 0);
-                int lastPeriodIndex = bundle.getInt(Timeline.Window.keyForField(12), 0);
-                long positionInFirstPeriodUs = bundle.getLong(Timeline.Window.keyForField(13), 0L);
-                Timeline.Window window = new Timeline.Window();
-                // The uid is always SINGLE_WINDOW_UID and the third argument is null, so neither
-                // is restored from the bundle.
-                window.set(Timeline.Window.SINGLE_WINDOW_UID, mediaItem, null, presentationStartTimeMs, windowStartTimeMs, elapsedRealtimeEpochOffsetMs, isSeekable, isDynamic, liveConfiguration, defaultPositionUs, durationUs, firstPeriodIndex, lastPeriodIndex, positionInFirstPeriodUs);
-                // isPlaceholder is not among set()'s arguments, so it is assigned separately.
-                window.isPlaceholder = isPlaceholder;
-                return window;
+                return Timeline.Window.CREATOR.fromBundle(bundle);
         }
     }
 
     /**
      * Each call returns a new BasicExtractor, so callers never share parser state.
      */
-    public final Extractor[] createInitializers() {
+    public final Extractor[] createExtractors() {
         return new Extractor[]{new BasicExtractor()};
     }
 
@@ -159,6 +122,6 @@ public final class WatchFaceInstallHandler implements Decoder, Bundleable.Creato
 
     @Override
     public final Extractor[] createExtractors(Uri uri, Map responseHeaders) {
-        return createInitializers();
+        return createExtractors();
     }
 }
