@@ -44,7 +44,7 @@ public final class RequestTabsHandler implements Decoder, ListenerSet.Event, Bun
     }
 
     @Override
-    public final void accept(Object target, Object value) {
+    public final void set(Object target, Object value) {
         switch(this.variant) {
             case 0:
                 Binder.Target binderTarget = (Binder.Target) target;

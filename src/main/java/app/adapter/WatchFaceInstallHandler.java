@@ -38,7 +38,7 @@ public final class WatchFaceInstallHandler implements Decoder, Bundleable.Creato
     public final int variant;
 
     @Override
-    public final void accept(Object target, Object value) {
+    public final void set(Object target, Object value) {
         switch(this.variant) {
             case 0:
                 Binder.Target binderTarget = (Binder.Target) target;
