@@ -69,7 +69,7 @@ public final class ClickHandler implements View.OnClickListener {
             default: {
                 PostsAdapter postsAdapter = (PostsAdapter) this.data;
                 TimelineData timelineData = (TimelineData) this.owner;
-                postsAdapter.listener.onPostClick(timelineData);
+                postsAdapter.listener.onPostClicked(timelineData);
                 return;
             }
         }
