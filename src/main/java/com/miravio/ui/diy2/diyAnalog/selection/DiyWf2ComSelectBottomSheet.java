@@ -1,17 +1,14 @@
 package com.miravio.ui.diy2.diyAnalog.selection;
 
-import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import app.databinding.RecyclerListBinding10;
 import com.miravio.R;
-import com.miravio.data.model.DiyWfCompAnalog;
 import com.miravio.ui.common.BaseBottomSheetWithTransparent;
-import zaldeno.DiyWf2ComAdapter;
 
 /** Diy Wf2 Com Select Bottom Sheet: inflated from fragment_diy_wf2_com_select_bottom_sheet. */
-public final class DiyWf2ComSelectBottomSheet extends BaseBottomSheetWithTransparent<RecyclerListBinding10> implements DiyWf2ComAdapter.OnItemClickListener {
+public final class DiyWf2ComSelectBottomSheet extends BaseBottomSheetWithTransparent<RecyclerListBinding10> {
 
     /** Inflates fragment_diy_wf2_com_select_bottom_sheet. */
     public static final class Inflater implements kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, RecyclerListBinding10> {
@@ -25,14 +22,5 @@ public final class DiyWf2ComSelectBottomSheet extends BaseBottomSheetWithTranspa
 
     public DiyWf2ComSelectBottomSheet() {
         super(Inflater.INSTANCE);
-    }
-
-    /** The chosen complication goes back to the DIY editor under its result key, and the sheet closes. */
-    @Override
-    public void onItemClick(DiyWfCompAnalog item) {
-        Bundle result = new Bundle();
-        result.putString("selected", item.getSubtitle() != null ? item.getSubtitle().getType() : null);
-        getParentFragmentManager().setFragmentResult("DIY_2_COM_SELECT_REQUEST_KEY", result);
-        dismiss();
     }
 }
