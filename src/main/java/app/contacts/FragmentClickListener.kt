@@ -218,7 +218,7 @@ class FragmentClickListener(
             }
             16 -> {
                 (fragment as PostDetailsFragment).run {
-                    val timeline = viewModel.timeline.value
+                    val timeline = viewModel.timelineLiveData.value
                     // Only the first media URL is used. A null timeline or an empty list clears
                     // the selection, and nothing is loaded.
                     if (timeline?.mediaUrl.isNullOrEmpty().not()) {
