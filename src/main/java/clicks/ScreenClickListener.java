@@ -325,10 +325,10 @@ public final class ScreenClickListener implements View.OnClickListener {
             case 19:
                 FriendProfileFragment friendProfileFragment = (FriendProfileFragment) target;
                 friendProfileFragment.getViewModel().sessionManager.logEvent("Myprofile_myfriendlist_click");
-                if (friendProfileFragment.getViewModel().isOwnProfile) {
+                if (friendProfileFragment.getViewModel().isMyProfile) {
                     Bundle ownFriendListBundle = new Bundle();
                     // The id is sent as text under "friendId".
-                    ownFriendListBundle.putString("friendId", String.valueOf(friendProfileFragment.getViewModel().userId));
+                    ownFriendListBundle.putString("friendId", String.valueOf(friendProfileFragment.getViewModel().friendId));
                     friendProfileFragment.navigate(R.id.myFriendList, ownFriendListBundle);
                     return;
                 }
@@ -338,7 +338,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 Bundle friendsFriendBundle = new Bundle();
                 // Here friendId is an int, while the own-profile branch passes it as a String. The
                 // (int) cast keeps only the low 32 bits of userId.
-                friendsFriendBundle.putInt("friendId", (int) friendProfileFragment.getViewModel().userId);
+                friendsFriendBundle.putInt("friendId", (int) friendProfileFragment.getViewModel().friendId);
                 friendsFriendBundle.putString("name", friendProfileFragment.getArgs().name);
                 friendProfileFragment.navigate(R.id.friendsFriendFragment, friendsFriendBundle);
                 return;

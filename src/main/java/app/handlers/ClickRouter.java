@@ -384,7 +384,7 @@ public final class ClickRouter implements View.OnClickListener {
                 FriendProfileFragment friendProfileFragment = (FriendProfileFragment) target;
                 // The event name depends on whether this is the user's own profile. Both cases
                 // open the same badge screen.
-                if (friendProfileFragment.getViewModel().isOwnProfile) {
+                if (friendProfileFragment.getViewModel().isMyProfile) {
                     friendProfileFragment.getViewModel().sessionManager.logEvent("Myprofile_mybadgeslist_click");
                 } else {
                     friendProfileFragment.getViewModel().sessionManager.logEvent("Friendprofile_badges_click");
