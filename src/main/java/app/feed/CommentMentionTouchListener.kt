@@ -5,6 +5,8 @@ import android.view.View
 import android.widget.TextView
 import app.calendar.StepFormatter
 import app.spans.showToast
+import app.feed.PostViewHolder.FullPostHolder
+import app.feed.PostViewHolder.MediaPostHolder
 import com.google.android.gms.internal.ads.l3_2
 import com.miravio.data.model.MentionUser
 
@@ -42,7 +44,7 @@ class CommentMentionTouchListener(
                         }
 
                         if (clickedUser != null) {
-                            val clickAction = OnItemClickListener.TagProfile(clickedUser)
+                            val clickAction = FeedAction.TagProfileAction(clickedUser)
                             val itemViewHolder = callbacks
                             itemViewHolder.clickListener?.invoke(clickAction)
                         } else {
@@ -52,7 +54,7 @@ class CommentMentionTouchListener(
                                 val end = start - 1
                                 val ch = caption[end].toString()
                                 if (ch.equals("@", true)) {
-                                    showToast(textView.context, "User not found")
+                                    textView.context.showToast("User not found")
                                 }
                             } catch (e: Exception) {
                                 e.printStackTrace()

@@ -6,6 +6,8 @@ import android.view.View
 import android.widget.TextView
 import app.calendar.StepFormatter
 import app.spans.showToast
+import app.feed.PostViewHolder.FullPostHolder
+import app.feed.PostViewHolder.MediaPostHolder
 import com.google.android.gms.internal.ads.l3_2
 import com.miravio.R
 import com.miravio.data.model.MentionUser
@@ -70,7 +72,7 @@ class MentionTouchListener private constructor(
                                 }
 
                                 if (clickedUser != null) {
-                                    val clickAction = OnItemClickListener.TagProfile(clickedUser)
+                                    val clickAction = FeedAction.TagProfileAction(clickedUser)
                                     val itemViewHolder = owner as FullPostHolder
                                     itemViewHolder.clickListener?.invoke(clickAction)
                                 } else {
@@ -79,7 +81,7 @@ class MentionTouchListener private constructor(
                                     try {
                                         val ch = caption[start - 1].toString()
                                         if (ch.equals("@", true)) {
-                                            showToast(textView.context, "User not found")
+                                            textView.context.showToast("User not found")
                                         }
                                     } catch (e: Exception) {
                                         e.printStackTrace()
@@ -114,11 +116,11 @@ class MentionTouchListener private constructor(
                                         // A null is_active() counts as active. Only an explicit
                                         // false skips navigation, and it does so without any
                                         // message.
-                                        if (clickedUser.is_active() != false) {
+                                        if (clickedUser.is_active != false) {
                                             val bundle = Bundle().apply {
                                                 // The profile screen receives the user under the key
                                                 // "friendId".
-                                                putInt("friendId", clickedUser.id.toInt())
+                                                putInt("friendId", clickedUser.id?.toInt() ?: -1)
                                             }
                                             (owner as PostDetailsFragment).navigate(
                                                 R.id.friendProfileFragment,
@@ -130,7 +132,7 @@ class MentionTouchListener private constructor(
                                             val ch = caption[end - 1].toString()
                                             val isAt = ch.equals("@", true)
                                             if (isAt) {
-                                                showToast(textView.context, "User not found")
+                                                textView.context.showToast("User not found")
                                             }
                                         } catch (e: Exception) {
                                         }

@@ -34,7 +34,7 @@ import app.navdirections.SwitchClickListener;
 import app.spans.ActionClickListener;
 import app.spans.ViewExtensionsKt;
 import app.ui.listeners3.ClickDispatcher;
-import app.utils.BindingHelper;
+import helpers.BindingHelper;
 import feed.workout.DataPointClickHandler;
 
 import com.google.android.gms.internal.ads.l3_2;
@@ -445,8 +445,8 @@ public abstract class PostViewHolder extends RecyclerView.ViewHolder {
             // The value 4 is View.INVISIBLE, so the like button keeps its space in the layout
             // while hidden. The like area shows a fixed popular-post icon and label instead.
             view.setVisibility(4);
-            lytLike.likeIcon.setImageResource(R.drawable.ic_popular_post);
-            lytLike.likeText.setText("Popular post");
+            lytLike.btnActionLike.setImageResource(R.drawable.ic_popular_post);
+            lytLike.tvLikeContent.setText("Popular post");
             // Comment label examples: 0 gives an empty string, 1 gives "View 1 comment", and 5
             // gives "View 5 comments".
             int commentCount = data.getPostData().getCommentsCount();

@@ -15,7 +15,7 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import addparticipants.FragmentClickListener;
+import app.addparticipants.FragmentClickListener;
 import app.addparticipants.FragmentClickListener2;
 import app.databinding.PostOptionsBinding;
 import app.feeds.args.EditPCBottomSheetArgs;
@@ -57,9 +57,9 @@ public final class EditPCBottomSheet extends Hilt_EditPCBottomSheet<PostOptionsB
 
     @Override
     public final void setupClickListeners() {
-        binding.shareContainer.setOnClickListener(new FragmentClickListener(this, 22));
+        binding.footerLayout.setOnClickListener(new FragmentClickListener(this, 22));
         binding.cardOne.setOnClickListener(new FragmentClickListener2(this, 20));
-        binding.editContainer.setOnClickListener(new contacts.FragmentClickListener(this, 14));
+        binding.cardTwo.setOnClickListener(new app.contacts.FragmentClickListener(this, 14));
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class EditPCBottomSheet extends Hilt_EditPCBottomSheet<PostOptionsB
             getViewModel().shareEnabled = ((EditPCBottomSheetArgs) navArgs$delegate.getValue()).getShowShare();
         }
         if (((EditPCBottomSheetArgs) navArgs$delegate.getValue()).getShowShare()) {
-            ConstraintLayout constraintLayout = binding.shareContainer;
+            ConstraintLayout constraintLayout = binding.footerLayout;
             Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.shareContainer");
             ViewExtensionsKt.hideView(constraintLayout);
         }
@@ -84,7 +84,7 @@ public final class EditPCBottomSheet extends Hilt_EditPCBottomSheet<PostOptionsB
         if (l != null && l.longValue() == -1) {
             return;
         }
-        ConstraintLayout constraintLayout2 = binding.editContainer;
+        ConstraintLayout constraintLayout2 = binding.cardTwo;
         Intrinsics.checkNotNullExpressionValue(constraintLayout2, "binding.editContainer");
         ViewExtensionsKt.hideView(constraintLayout2);
         // Set together with the footer text, so the flag and the visible label stay in step.

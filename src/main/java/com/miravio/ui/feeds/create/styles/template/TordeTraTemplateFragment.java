@@ -98,6 +98,7 @@ public final class TordeTraTemplateFragment extends Hilt_TordeTraTemplateFragmen
      * 664 result reads the photo from here rather than from the result intent.
      */
     public Uri cameraImageUri;
+    public final k20.a_2 cropOptions = new k20.a_2();
     public final ViewModelLazy viewModel$delegate;
     public final NavArgsLazy navArgs$delegate;
     public final t30.k_2 backgroundAdapter;
@@ -304,10 +305,10 @@ public final class TordeTraTemplateFragment extends Hilt_TordeTraTemplateFragmen
                 }
                 // This runs on every template emission, so each new template list re-applies the
                 // nav-arg image to shareImageUri.
-                String imageUri = fragment.getNavArgs().getImageUri();
+                String imageUri = fragment.getNavArgs().getImage();
                 if (imageUri != null && imageUri.length() != 0) {
                     MutableLiveData<Uri> shareImageUri = fragment.getViewModel().shareImageUri;
-                    String imageUri1 = fragment.getNavArgs().getImageUri();
+                    String imageUri1 = fragment.getNavArgs().getImage();
                     Intrinsics.checkNotNull(imageUri1);
                     Uri uri = Uri.parse(imageUri1);
                     Intrinsics.checkNotNullExpressionValue(uri, "parse(this)");
