@@ -117,7 +117,7 @@ public final class UpdatePostFragment extends Hilt_UpdatePostFragment<CreatePost
             return;
         }
         this.activeMention = null;
-        getViewModel().mentionQuery.setValue(null);
+        getViewModel().textLiveData.setValue(null);
     }
 
     public final UpdatePostViewModel getViewModel() {
@@ -171,7 +171,7 @@ public final class UpdatePostFragment extends Hilt_UpdatePostFragment<CreatePost
 
     @Override
     public final void setupObservers() {
-        LiveData mentionQuery = getViewModel().mentionQuery;
+        LiveData mentionQuery = getViewModel().textLiveData;
         final class MentionQueryObserver extends f40.k_2 implements e40.l_2 {
             @Override
             public final Object invoke(Object value) {
@@ -187,7 +187,7 @@ public final class UpdatePostFragment extends Hilt_UpdatePostFragment<CreatePost
                 if (searchText.length() == 0) {
                     list = new ArrayList<>();
                 } else {
-                    LiveData taggableUsers = model.taggableUsers;
+                    LiveData taggableUsers = model.mentionUsersLiveData;
                     // If taggable users are not loaded yet, a load starts and nothing is shown
                     // now. This observer reacts only to mentionQuery, so matches appear on a later
                     // query change.
@@ -218,7 +218,7 @@ public final class UpdatePostFragment extends Hilt_UpdatePostFragment<CreatePost
                     RecyclerView recyclerView = ((CreatePostBinding2) fragment.binding).tagList;
                     ViewExtensionsKt.hideView(recyclerView);
                 } else {
-                    ((MentionAdapter) fragment.mentionsAdapterLazy.getValue()).s(list);
+                    ((MentionAdapter) fragment.mentionsAdapterLazy.getValue()).setItems(list);
                     RecyclerView recyclerView2 = ((CreatePostBinding2) fragment.binding).tagList;
                     ViewExtensionsKt.showView(recyclerView2);
                 }
@@ -324,11 +324,11 @@ public final class UpdatePostFragment extends Hilt_UpdatePostFragment<CreatePost
             this.activeMention = plainTextStyle;
             Spanned text = ((CreatePostBinding2) this.binding).editor.getText();
             String substring = text.toString().substring(text.getSpanStart(plainTextStyle), text.getSpanEnd(plainTextStyle));
-            getViewModel().mentionQuery.setValue(substring);
+            getViewModel().textLiveData.setValue(substring);
         } else if (this.activeMention != null) {
             Spanned text2 = ((CreatePostBinding2) this.binding).editor.getText();
             String substring2 = text2.toString().substring(text2.getSpanStart(plainTextStyle), text2.getSpanEnd(plainTextStyle));
-            getViewModel().mentionQuery.setValue(substring2);
+            getViewModel().textLiveData.setValue(substring2);
         }
     }
 
@@ -381,7 +381,7 @@ public final class UpdatePostFragment extends Hilt_UpdatePostFragment<CreatePost
             ImageListAdapter imageListAdapter = (ImageListAdapter) this.imagesAdapterLazy.getValue();
             List<String> mediaUrl = timelineData.getMediaUrl();
             List list = mediaUrl == null ? new ArrayList<>() : mediaUrl;
-            ArrayList<String> imageUrls = imageListAdapter.imageUrls;
+            ArrayList<String> imageUrls = imageListAdapter.items;
             // The adapter's list is replaced, not appended to, on each view creation.
             imageUrls.clear();
             imageUrls.addAll((Collection) list);
