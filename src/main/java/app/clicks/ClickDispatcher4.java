@@ -81,7 +81,7 @@ import app.reward.coin.ActionCoinFragmentToHelpAndSupportListFragment;
 import app.session.SessionManager;
 import app.spans.ViewExtensionsKt;
 import app.storage.AppPreferences;
-import ui.drink.settings.ActionEditDrinkToReminder;
+import ui.drink.settings.ActionDrinkReminderToEditDrink;
 
 import f40.j_2;
 import kotlin.Pair;
@@ -180,8 +180,8 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 // the edit screen's result reaches this fragment when it comes back.
                 ByteUtils.listenForResult(fragment, "EDIT_DRINK_REQUEST_KEY", new EditDrinkResultListener(fragment));
                 fragment.getViewModel().sessionManager.logEvent("drink_water_edit_click");
-                SedentaryData drinkSettingResponse = fragment.getViewModel().sedentaryData;
-                fragment.navigate(new ActionEditDrinkToReminder(drinkSettingResponse));
+                SedentaryData drinkSettingResponse = fragment.getViewModel().settings;
+                fragment.navigate(new ActionDrinkReminderToEditDrink(drinkSettingResponse));
                 return;
             }
             case 6: {
@@ -223,7 +223,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 LanteRoFragment fragment = (LanteRoFragment) target;
                 int index = LanteRoFragment.INDEX;
                 j_2.g(fragment, "this$0");
-                fragment.finishSelection();
+                fragment.getViewModel().doneClicked.setValue(Boolean.TRUE);
                 return;
             }
             case 12: {
