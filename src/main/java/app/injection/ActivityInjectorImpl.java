@@ -26,7 +26,7 @@ public final class ActivityInjectorImpl implements MainEntryPoint, DefaultViewMo
         FragmentComponentManager.FragmentComponentBuilderEntryPoint, ActivityComponent, GeneratedComponent,
         app.ui.dialogs.ComponentInjector, app.onboarding2.ProfileSetupListener, app.onboarding2.SetupCompleteListener,
         device.setup.PairDeviceInjector, app.handlers.SplashCallback, app.media.VideoPlayerInjector,
-        app.calendar2.ActivityInjector {
+        app.calendar2.ActivityInjector, app.ui.camera.CameraShutterCallback {
     public final AppComponent appComponent;
     public final ServiceComponent serviceComponent;
     public final Activity activity;
@@ -81,6 +81,12 @@ public final class ActivityInjectorImpl implements MainEntryPoint, DefaultViewMo
     /** The splash has no injected fields. */
     @Override
     public final void onDone() {
+    }
+
+    /** CameraShutterActivity: its image helper, a new one as the app component makes it. */
+    @Override
+    public final void onShutterReady(com.miravio.ui.myDevice.camera.CameraShutterActivity cameraShutterActivity) {
+        cameraShutterActivity.imageUtil = new com.miravio.util.ImageUtil();
     }
 
     @Override

@@ -76,7 +76,8 @@ public final class PartialFragmentComponent implements FragmentComponent, Defaul
         app.melsafen.SleepBlogRefreshListener, app.diy.ui.DiyActionListener,
         mydevice.UnpairBottomDialogFragment_GeneratedInjector, app.rewards.FragmentCloseListener,
         injection.ChallengesStyle1FragmentInjector, injection.ChallengesStyle2FragmentInjector, ringstyle.RingStyle1FragmentComponent, timeline.TimelineFragmentEntryPoint, paging.ReactionsFragmentPaginate_GeneratedInjector, app.reward.streak.CoinsWalkthroughCallback, app.feedback.FeedbackDoneCallback,
-        coin.CoinFragmentInjector {
+        coin.CoinFragmentInjector,
+        app.lantero.LanteRoListener, weatherinjection.WeatherFragment_GeneratedInjector, mydevice.DashboardWfFragment_GeneratedInjector, injection.LiveScoreFragment_GeneratedInjector, injection.PredictionFragment_GeneratedInjector, app.roundup.RoundUpEntryCallback {
     public final AppComponent componentImpl;
     public final ActivityInjectorImpl extraProvider;
 
@@ -626,5 +627,53 @@ public final class PartialFragmentComponent implements FragmentComponent, Defaul
      */
     @Override
     public final void onNavigate() {
+    }
+
+    /**
+     * LanteRoFragment: no fields.
+     */
+    @Override
+    public final void onSelectionDismissed() {
+    }
+
+    /**
+     * WeatherFragment: no fields.
+     */
+    @Override
+    public final void injectWeatherFragment() {
+    }
+
+    /**
+     * DashboardWfFragment: no fields.
+     */
+    @Override
+    public final void onDashboardWfReady(com.miravio.ui.myDevice.DashboardWfFragment fragment) {
+    }
+
+    /**
+     * LiveScoreFragment: localDataStore, sessionManager.
+     */
+    @Override
+    public final void onLiveScoreSelected(com.miravio.ui.npl.summary.LiveScoreFragment fragment) {
+        fragment.localDataStore = componentImpl.localDataStoreProvider.get();
+        fragment.sessionManager = componentImpl.sessionManagerProvider.get();
+    }
+
+    /**
+     * PredictionFragment: localDataStore, sessionManager.
+     */
+    @Override
+    public final void onPredictionSelected(com.miravio.ui.npl.summary.PredictionFragment fragment) {
+        fragment.localDataStore = componentImpl.localDataStoreProvider.get();
+        fragment.sessionManager = componentImpl.sessionManagerProvider.get();
+    }
+
+    /**
+     * RoundUpEntryFragment: localDataStore, sessionManager.
+     */
+    @Override
+    public final void showEntry(com.miravio.ui.roundup.RoundUpEntryFragment fragment) {
+        fragment.localDataStore = componentImpl.localDataStoreProvider.get();
+        fragment.sessionManager = componentImpl.sessionManagerProvider.get();
     }
 }

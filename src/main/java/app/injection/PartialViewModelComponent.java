@@ -189,6 +189,14 @@ public final class PartialViewModelComponent implements ViewModelComponent, Hilt
             "com.miravio.ui.settings.feedbacknew.FeedbackNewViewModel",
             "com.miravio.ui.settings.feedback.FeedbackViewModel",
             "com.miravio.ui.reward.transaction.TransactionViewModel",
+            "com.miravio.ui.workout.cycling.ActivityCyclingViewModel",
+            "com.miravio.ui.workout.ActivityDetailsViewModel",
+            "com.miravio.ui.content.player.ContentPlayerViewModel",
+            "com.miravio.ui.diy2.diyAnalog.ZaldeNoAnalogViewModel",
+            "com.miravio.ui.diy2.weldeRio.DiyWfDigitalViewModel",
+            "com.miravio.ui.dashboard.feature.lanteRo.LanteRoViewModel",
+            "com.miravio.ui.dashboard.feature.weather.WeatherViewModel",
+            "com.miravio.ui.reward.voucher.wins.YourVoucherWinsViewModel",
     };
 
     public final AppComponent component;
@@ -718,6 +726,69 @@ public final class PartialViewModelComponent implements ViewModelComponent, Hilt
             case "com.miravio.ui.reward.transaction.TransactionViewModel": {
                 final var goalApi34 = component.goalApiProvider.get();
                 return new com.miravio.ui.reward.transaction.TransactionViewModel(goalApi34);
+            }
+            case "com.miravio.ui.workout.cycling.ActivityCyclingViewModel": {
+                final var useRepository2 = component.userRepositoryProvider.get();
+                final var appPreferences2 = component.localDataStoreProvider.get();
+                final var unitFormatter1 = component.unitFormatterProvider.get();
+                final var sessionManager3 = component.sessionManagerProvider.get();
+                final var watchDeviceInfo = component.watchDeviceInfoProvider.get();
+                return new com.miravio.ui.workout.cycling.ActivityCyclingViewModel(useRepository2, appPreferences2, unitFormatter1, sessionManager3, watchDeviceInfo);
+            }
+            case "com.miravio.ui.workout.ActivityDetailsViewModel": {
+                final var useRepository3 = component.userRepositoryProvider.get();
+                final var appPreferences3 = component.localDataStoreProvider.get();
+                final var unitFormatter2 = component.unitFormatterProvider.get();
+                final var sessionManager4 = component.sessionManagerProvider.get();
+                final var watchDeviceInfo2 = component.watchDeviceInfoProvider.get();
+                final var regionPolicy = component.regionPolicyProvider.get();
+                return new com.miravio.ui.workout.ActivityDetailsViewModel(useRepository3, appPreferences3, unitFormatter2, sessionManager4, watchDeviceInfo2, regionPolicy);
+            }
+            case "com.miravio.ui.content.player.ContentPlayerViewModel": {
+                final var appPreferences32 = component.localDataStoreProvider.get();
+                final var watchDeviceInfo8 = component.watchDeviceInfoProvider.get();
+                final var useRepository11 = component.userRepositoryProvider.get();
+                final var sessionManager32 = component.sessionManagerProvider.get();
+                return new com.miravio.ui.content.player.ContentPlayerViewModel(appPreferences32, useRepository11, sessionManager32, watchDeviceInfo8);
+            }
+            case "com.miravio.ui.diy2.diyAnalog.ZaldeNoAnalogViewModel": {
+                final var appPreferences38 = component.localDataStoreProvider.get();
+                final var watchDeviceInfo14 = component.watchDeviceInfoProvider.get();
+                final var fileUploadApi2 = component.fileUploadApiProvider.get();
+                final var sessionManager39 = component.sessionManagerProvider.get();
+                final var goalApi13 = component.goalApiProvider.get();
+                final var watchFaceRepository1 = component.watchFaceRepositoryProvider.get();
+                return new com.miravio.ui.diy2.diyAnalog.ZaldeNoAnalogViewModel(appPreferences38, fileUploadApi2, goalApi13, watchFaceRepository1, sessionManager39, watchDeviceInfo14);
+            }
+            case "com.miravio.ui.diy2.weldeRio.DiyWfDigitalViewModel": {
+                final var appPreferences40 = component.localDataStoreProvider.get();
+                final var watchDeviceInfo16 = component.watchDeviceInfoProvider.get();
+                final var sessionManager41 = component.sessionManagerProvider.get();
+                final var goalApi15 = component.goalApiProvider.get();
+                final var watchFaceRepository3 = component.watchFaceRepositoryProvider.get();
+                final var fileUploadApi4 = component.fileUploadApiProvider.get();
+                return new com.miravio.ui.diy2.weldeRio.DiyWfDigitalViewModel(appPreferences40, fileUploadApi4, goalApi15, watchFaceRepository3, sessionManager41, watchDeviceInfo16);
+            }
+            case "com.miravio.ui.dashboard.feature.lanteRo.LanteRoViewModel": {
+                final var sessionManager110 = component.sessionManagerProvider.get();
+                final var appPreferences107 = component.localDataStoreProvider.get();
+                final var watchDeviceInfo44 = component.watchDeviceInfoProvider.get();
+                return new com.miravio.ui.dashboard.feature.lanteRo.LanteRoViewModel(appPreferences107,sessionManager110, watchDeviceInfo44);
+            }
+            case "com.miravio.ui.dashboard.feature.weather.WeatherViewModel": {
+                final var weatherApi = component.weatherApiProvider.get();
+                final var appPreferences141 = component.localDataStoreProvider.get();
+                final var geocoder = component.geocoderProvider.get();
+                final var sessionManager132 = component.sessionManagerProvider.get();
+                final var resourceStringProvider10 = component.resourceStringProvider.get();
+                return new com.miravio.ui.dashboard.feature.weather.WeatherViewModel(weatherApi,appPreferences141, geocoder, sessionManager132,resourceStringProvider10);
+            }
+            case "com.miravio.ui.reward.voucher.wins.YourVoucherWinsViewModel": {
+                final var goalApi45 = component.goalApiProvider.get();
+                final var sessionManager136 = component.sessionManagerProvider.get();
+                final var appPreferences145 = component.localDataStoreProvider.get();
+                final var activityApi10 = component.activityApiProvider.get();
+                return new com.miravio.ui.reward.voucher.wins.YourVoucherWinsViewModel(appPreferences145, activityApi10, goalApi45,sessionManager136);
             }
             default:
                 throw new AssertionError(name);
