@@ -4,7 +4,6 @@ import android.content.Context;
 import android.location.LocationManager;
 import android.os.Bundle;
 
-import base.FragmentController;
 import checks.Checks;
 import codecs.CodecDetails;
 import codecs.CodecQuery;
@@ -17,8 +16,8 @@ import com.mirezo.handler.ZhUpdateDeviceUnitsHandler;
 import com.zaldevel.ble.ControlBleTools;
 import com.zaldevel.ble.callback.DialDataCallBack;
 import app.maputil.SingleUseValue;
-import dialogs.DialogContent;
-import dialogs.DialogRequest;
+import ui.error.ErrorResponse2;
+import ui.error.ErrorState;
 import futures.FutureCompleter;
 import interop.CaptureOptionsControl;
 import listeners.ListenerGroup;
@@ -109,21 +108,19 @@ public final class CallbackDispatcher implements FutureCompleter.Resolver, Liste
             // If there is no location manager or GPS is off, the user is asked to enable location
             // before the QR scan opens.
             if (manager == null || !manager.isProviderEnabled("gps")) {
-                fragment.showEnableLocationDialog();
+                fragment.requestLocationSettings();
             } else {
-                fragment.getViewModel().analytics.logEvent("scan_device_click");
+                fragment.getSearchNearbyViewModel().getAnalytics().logEvent("scan_device_click");
                 fragment.navigateTo(R.id.qrScanFragment, null);
             }
         } else {
             // If camera permission is denied, an alert is shown whose allow action goes back to
             // the fragment.
-            FragmentController controller = fragment.getController();
             String title = fragment.getString(R.string.text_permission_required);
             String message = fragment.getString(R.string.text_camera_permission_qr);
             String positive = fragment.getString(R.string.text_allow);
             FindDeviceListFragment.AllowCameraPermission onAllow = new FindDeviceListFragment.AllowCameraPermission(fragment);
-            DialogContent.Alert alert = new DialogContent.Alert(title, message, positive, onAllow);
-            controller.show(new DialogRequest(alert));
+            fragment.getSplashView().addListener(new ErrorResponse2(new ErrorState.ErrorAction(title, message, positive, onAllow)));
         }
     }
 

@@ -19,7 +19,7 @@ import listeners.ListenerGroup;
 import media.PlaybackState;
 import media.PlayerEvents;
 import nearme.NearMeDirection;
-import profile.ProfileEditDirection;
+import app.profile.ActionProfileEditToLocationSheetArgs;
 import tasks.CompletionSource;
 import tasks.SuccessCallback;
 import tasks.Task;
@@ -152,7 +152,7 @@ public final class ResultCallback implements FutureCompleter.Resolver, ListenerG
             default: {
                 BaseFragment fragment = (ProfileEditFragment) target;
                 if (bundle.getBoolean("closed")) {
-                    ProfileEditDirection direction = new ProfileEditDirection();
+                    ActionProfileEditToLocationSheetArgs direction = new ActionProfileEditToLocationSheetArgs();
                     // The profile-edit route is always given shouldUpdate=false.
                     direction.arguments.put("shouldUpdate", Boolean.FALSE);
                     fragment.navigate(direction);

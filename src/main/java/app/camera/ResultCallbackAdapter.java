@@ -129,10 +129,10 @@ public final class ResultCallbackAdapter implements FutureCompleter.Resolver, Se
         ReactionsBottomSheetPaginate this$0 = (ReactionsBottomSheetPaginate) this.target;
         int defaultIndex = ReactionsBottomSheetPaginate.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        // position must be a valid index into both tabTitles and tabIcons.
-        tab.setText(this$0.getReactionViewModel().tabTitles.get(position));
+        // position must be a valid index into both reactionNames and reactionIcons.
+        tab.setText(this$0.getReactionViewModel().getReactionNames().get(position));
         // setIcon also refreshes the tab views that the icon changes.
-        tab.setIcon(this$0.getReactionViewModel().tabIcons.get(position));
+        tab.setIcon(this$0.getReactionViewModel().getReactionIcons().get(position));
     }
 
     @Override

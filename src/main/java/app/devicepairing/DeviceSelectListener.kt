@@ -10,6 +10,7 @@ import android.view.LayoutInflater
 import app.bracelet.sync.Analytics
 import app.bracelet.sync.Level
 import app.bracelet.sync.Level2Type
+import com.miravio.ui.common.MessageDisplayMode
 import app.databinding.ButtonsImageBinding
 import app.spans.loadUrl
 import app.ui.pairing.DeviceClickListener
@@ -25,16 +26,17 @@ class DeviceSelectListener(private val fragment: FindDeviceListFragment) :
 
     @SuppressLint("MissingPermission")
     override fun onDeviceClick(device: ColorFitDevice) {
-        val connectivityManager = MiraVioApplicationMain.appContext
+        val connectivityManager = MiraVioApplicationMain.instance
             ?.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         // Counts as online only when there is an active network and it reports capabilities.
         // Otherwise the click ends before scanning is touched.
         val isNetworkAvailable = connectivityManager.activeNetwork != null &&
             connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork) != null
         if (!isNetworkAvailable) {
-            Analytics.logEvent(Level.LevelTwo, Level2Type.instance)
+            Analytics.log(Level.LevelTwo.instance, Level2Type.instance)
             fragment.getSplashView().showMessage(
-                fragment.getString(R.string.text_no_internet_connection)
+                fragment.getString(R.string.text_no_internet_connection),
+                MessageDisplayMode.TOAST
             )
             return
         }
@@ -61,7 +63,8 @@ class DeviceSelectListener(private val fragment: FindDeviceListFragment) :
         // directly.
         if (device.isInDuffMode()) {
             fragment.getSearchNearbyViewModel().selectedDevice = device
-            fragment.getPairDeviceViewModel().startPairing(1, device)
+            fragment.getPairDeviceViewModel().connectedDevice = device
+            fragment.getPairDeviceViewModel().startPairing()
             return
         }
 
@@ -71,16 +74,16 @@ class DeviceSelectListener(private val fragment: FindDeviceListFragment) :
         // When the device is unsupported and appLink is null, neither branch runs. The click ends
         // with scanning already stopped.
         if (!isUnsupported) {
-            val user = fragment.getSearchNearbyViewModel().userRepository.getCurrentUser()
+            val user = fragment.getSearchNearbyViewModel().userRepository.getUser()
             val id = user?.id
             // With no current user, id is null and the device receives the string "null".
-            device.setUserId(id.toString())
+            device.userId = id.toString()
             fragment.getSearchNearbyViewModel().selectedDevice = device
             val bluetoothAddress = device.address
             // Without an address, the device is still stored as selectedDevice but no address is
             // selected.
             if (bluetoothAddress != null) {
-                fragment.getSearchNearbyViewModel().selectAddress(bluetoothAddress)
+                fragment.getSearchNearbyViewModel().connectToDevice(bluetoothAddress)
             }
         } else if (appLink != null) {
             // The device is served by another app: offer to open it instead of pairing here
@@ -100,10 +103,10 @@ class DeviceSelectListener(private val fragment: FindDeviceListFragment) :
             )
             val view = inflate.ivAppImage
             val context = inflate.ivAppImage.context
-            loadUrl(view, context, iconUrl)
+            view.loadUrl(context, iconUrl)
             inflate.titleText.text = appName
             var userName2 =
-                fragment.getSearchNearbyViewModel().userRepository.getCurrentUser()
+                fragment.getSearchNearbyViewModel().userRepository.getUser()
                     ?.firstName
             // Falls back to "User" when the first name is null or empty.
             if (userName2.isNullOrEmpty()) {

@@ -39,6 +39,7 @@ public final class SummaryFragment extends Hilt_SummaryFragment<RefreshBinding> 
     public static final int initMarker = 0;
     public static final int CLASS_INIT = 0;
     public static final int REQUEST_CODE = 0;
+    public static final int INDEX = 0;
     public static final int $stable = 0;
 
     public final HealthOverviewAdapter healthOverviewAdapter = new HealthOverviewAdapter();
@@ -72,6 +73,10 @@ public final class SummaryFragment extends Hilt_SummaryFragment<RefreshBinding> 
 
     public final void trackEvent(String event) {
         logEvent(event);
+    }
+
+    public final void refreshSummary() {
+        getViewModel().refreshData();
     }
 
     @Override
