@@ -20,7 +20,7 @@ import com.miravio.data.model.PredictionHistoryData;
 import com.miravio.ui.npl.history.DeleteItemListener;
 import com.lordatec.models.SportsModeList;
 
-import databinding.ProfileHeaderBinding;
+import app.databinding.ProfileHeaderBinding7;
 
 import f40.j_2;
 
@@ -31,8 +31,6 @@ import java.util.Calendar;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import listeners.MergedClickListener;
-
 /**
  * Rows come from mDataSet, which starts empty; the item count is always its size.
  */
@@ -40,15 +38,15 @@ public final class PredictionHistoryAdapter extends RecyclerView.Adapter<Recycle
 
     public final ArrayList<PredictionHistoryData> mDataSet;
 
-    public final HistoryItemListener listener;
+    public final PredictionHistoryItemListener listener;
 
     public final class PredictionHistoryViewHolder extends RecyclerView.ViewHolder {
 
         public static final int $stable = 0;
 
-        public final ProfileHeaderBinding binding;
+        public final ProfileHeaderBinding7 binding;
 
-        public PredictionHistoryViewHolder(ProfileHeaderBinding profileHeaderBinding) {
+        public PredictionHistoryViewHolder(ProfileHeaderBinding7 profileHeaderBinding) {
             super(profileHeaderBinding.i);
             this.binding = profileHeaderBinding;
         }
@@ -70,8 +68,8 @@ public final class PredictionHistoryAdapter extends RecyclerView.Adapter<Recycle
         Object obj = this.mDataSet.get(position);
         j_2.f(obj, "mDataSet[position]");
         PredictionHistoryData predictionHistoryData = (PredictionHistoryData) obj;
-        ProfileHeaderBinding profileHeaderBinding = holder.binding;
-        TextView teamNameView = profileHeaderBinding.tvTeamName;
+        ProfileHeaderBinding7 profileHeaderBinding = holder.binding;
+        TextView teamNameView = profileHeaderBinding.value;
         String teamName = predictionHistoryData.getTeamName();
         // A null team name is formatted as an empty string.
         if (teamName == null) {
@@ -81,7 +79,7 @@ public final class PredictionHistoryAdapter extends RecyclerView.Adapter<Recycle
         teamNameView.setText(TeamNameFormatter.format(null, teamName, true));
         String pointsText = String.valueOf(predictionHistoryData.getPoints());
         Integer result = predictionHistoryData.getResult();
-        TextView resultView = profileHeaderBinding.tvResult;
+        TextView resultView = profileHeaderBinding.subtitle;
         // Result 1 means the prediction was won, 2 that it was lost
         if (result != null && result.intValue() == 1) {
             resultView.setTextColor(w1.a_2.d_2.a(resultView.getContext(), R.color.steps_arc));
@@ -102,9 +100,9 @@ public final class PredictionHistoryAdapter extends RecyclerView.Adapter<Recycle
             }
         }
         resultView.setText(resultText);
-        TextView pointsView = profileHeaderBinding.tvPoints;
+        TextView pointsView = profileHeaderBinding.caption;
         pointsView.setText(pointsText);
-        View collectView = profileHeaderBinding.tvCollect;
+        View collectView = profileHeaderBinding.title;
         // The collect button appears only for won rows that are not yet collected; every other row
         // shows points instead.
         if (predictionHistoryData.isCollect() || predictionHistoryData.getResult() == null || predictionHistoryData.getResult().intValue() != 1) {
@@ -130,20 +128,20 @@ public final class PredictionHistoryAdapter extends RecyclerView.Adapter<Recycle
             dateText = format.format(calendar.getTime());
             calendar.clear();
         }
-        profileHeaderBinding.tvDate.setText(dateText);
-        ShapeableImageView shapeableImageView = profileHeaderBinding.ivUserProfile;
+        profileHeaderBinding.footer.setText(dateText);
+        ShapeableImageView shapeableImageView = profileHeaderBinding.avatar;
         ViewExtensionsKt.loadImage(shapeableImageView, BindingHelper.contextOf(shapeableImageView, "binding.ivUserProfile", "binding.ivUserProfile.context"), predictionHistoryData.getImageUrl());
         // A new listener is set on every bind, so a recycled view always acts on its current row's
         // data.
-        collectView.setOnClickListener(new MergedClickListener(2, predictionHistoryData, PredictionHistoryAdapter.this));
+        collectView.setOnClickListener(v -> listener.onCollectClick(predictionHistoryData.getId() != null ? predictionHistoryData.getId().intValue() : 0));
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         LayoutInflater inflater = n_2.d(parent, "parent");
-        int stable = ProfileHeaderBinding.$stable;
+        int stable = ProfileHeaderBinding7.ZERO;
         DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
-        ProfileHeaderBinding profileHeaderBinding = (ProfileHeaderBinding) ViewDataBinding.s(inflater, R.layout.item_prediction_history, parent, false, null);
+        ProfileHeaderBinding7 profileHeaderBinding = (ProfileHeaderBinding7) ViewDataBinding.s(inflater, R.layout.item_prediction_history, parent, false, null);
         j_2.f(profileHeaderBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new PredictionHistoryViewHolder(profileHeaderBinding);
     }

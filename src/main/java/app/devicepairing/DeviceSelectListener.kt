@@ -68,8 +68,10 @@ class DeviceSelectListener(private val fragment: FindDeviceListFragment) :
             return
         }
 
-        val (isUnsupported, appLink, appIcon) =
-            fragment.deviceUtil.getSupportDataByDevice(device)
+        // A model served by another app carries that app's package and logo (set from the server's list).
+        val isUnsupported = device.packageName != null
+        val appLink = device.packageName?.let { "market://details?id=$it" }
+        val appIcon = device.appLogo
         val str = ""
         // When the device is unsupported and appLink is null, neither branch runs. The click ends
         // with scanning already stopped.
@@ -101,8 +103,8 @@ class DeviceSelectListener(private val fragment: FindDeviceListFragment) :
                 false,
                 null
             )
-            val view = inflate.ivAppImage
-            val context = inflate.ivAppImage.context
+            val view = inflate.iconView
+            val context = inflate.iconView.context
             view.loadUrl(context, iconUrl)
             inflate.titleText.text = appName
             var userName2 =

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.navigation.NavController;
 
-import alerts.ActionListener;
+import ui.error.ActionListener;
 import app.challenge.adapter.ActiveChallengeAdapter;
 import com.miravio.MainActivity;
 import com.miravio.R;
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Ref;
 import app.lordenia.CategoryAdapter;
 import trophies.adapter.DailyItemCollectListener;
 import trophies.adapter.MilestonesTrophiesAdapter;
-import utils.ContextExtensionsKt;
+import app.util.AppUtils;
 import app.dashboard.videos.VideosAdapter;
 
 /**
@@ -60,7 +60,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                if (!activity.getDfuManager().isInDfu
                      && !(activity.getMainViewModel().watchManager.connectionState.getValue() instanceof ConnectionState.Connected)
                      && !(activity.getMainViewModel().watchManager.connectionState.getValue() instanceof ConnectionState.Ready)) {
-                  ContextExtensionsKt.showToast(activity, "Watch not connected");
+                  AppUtils.showToast(activity, "Watch not connected");
                } else {
                   // The dialog is dismissed even if navController is null and no navigation
                   // follows.
@@ -105,7 +105,7 @@ public final class ClickDispatcher implements View.OnClickListener {
          case 3: {
             VideosAdapter adapter = (VideosAdapter) owner;
             VideosList resultData = (VideosList) payload;
-            adapter.listener.onItemClicked(resultData);
+            adapter.listener.onVideoClick(resultData);
             break;
          }
          case 4: {
@@ -120,22 +120,22 @@ public final class ClickDispatcher implements View.OnClickListener {
          case 5: {
             CategoryAdapter adapter = (CategoryAdapter) owner;
             ShopCategory shopCategory = (ShopCategory) payload;
-            adapter.listener.onItemClicked(shopCategory);
+            adapter.listener.onCategoryClick(shopCategory);
             break;
          }
          case 6: {
             MilestonesTrophiesAdapter adapter = (MilestonesTrophiesAdapter) owner;
             DailyItem dailyItem = (DailyItem) payload;
-            TrophiesType selectedType = adapter.type;
+            TrophiesType selectedType = adapter.trophiesType;
             DailyItemCollectListener listener = adapter.listener;
             // Only STEPS checks the steps flag. Every other type checks the distance flag, and an
             // item is collected only when that flag equals 1.
             if (selectedType == TrophiesType.STEPS) {
                if (dailyItem.isStepsAchieved() == 1) {
-                  listener.onCollect(dailyItem);
+                  listener.onCollectClicked(dailyItem);
                }
             } else if (dailyItem.isDistanceAchieved() == 1) {
-               listener.onCollect(dailyItem);
+               listener.onCollectClicked(dailyItem);
             }
             break;
          }
@@ -144,7 +144,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             MyCreationAdapter adapter = (MyCreationAdapter) owner;
             DiyMyCreation creation = (DiyMyCreation) payload;
             creation.getId();
-            adapter.listener.onCreationClicked(creation);
+            adapter.listener.onItemClicked(creation);
          }
       }
    }

@@ -68,7 +68,7 @@ public final class ItemClickDispatcher implements View.OnClickListener {
                 // Only accepted clicks refresh the timestamp, so dropped taps never extend the
                 // window.
                 taskAdapter.timestamp = Long.valueOf(SystemClock.elapsedRealtime());
-                taskAdapter.host.onTaskClick(taskData, taskHolder.getBindingAdapterPosition());
+                taskAdapter.host.onTaskClicked(taskData, taskHolder.getBindingAdapterPosition());
                 return;
             default:
                 BannerAdapter bannerAdapter = (BannerAdapter) target;

@@ -111,7 +111,7 @@ public final class DetailsClickHandler implements View.OnClickListener {
                     watchFaceFontAdapter.notifyItemChanged(previousSelection);
                 }
                 watchFaceFontAdapter.notifyItemChanged(this.position);
-                watchFaceFontAdapter.listener.onFontSelected(diyWfFontDigitalSub, this.position);
+                watchFaceFontAdapter.listener.onFontClick(diyWfFontDigitalSub, this.position);
                 return;
             default:
                 PostViewHolder.TextPostHolder textPostHolder = (PostViewHolder.TextPostHolder) this.target;

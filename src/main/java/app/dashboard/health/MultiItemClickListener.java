@@ -13,7 +13,6 @@ import com.miravio.data.model.HealthOverview;
 import com.miravio.data.remote.response.DiyMyCreation;
 
 import diy2.top.DiyItemViewHolder;
-import diy2.top.DiyTopItemEvent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -84,10 +83,10 @@ public final class MultiItemClickListener implements View.OnClickListener {
                 int previewViewType = DiyItemViewHolder.PreviewViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(previewViewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(outlineList, "$data");
-                Function1<? super DiyTopItemEvent, Unit> previewListener = previewViewHolder.onItemClick;
+                Function1<? super diy2.top.DiyItemEvent, ?> previewListener = previewViewHolder.onItemClick;
                 if (previewListener != null) {
                     // The event carries the position and the outline's own header type.
-                    previewListener.invoke(new DiyTopItemEvent.ItemClick(outlineList, this.position, outlineList.getDiyHeaderType()));
+                    previewListener.invoke(new diy2.top.DiyItemEvent.ItemClick(outlineList, this.position, outlineList.getDiyHeaderType()));
                     return;
                 }
                 return;
@@ -109,7 +108,7 @@ public final class MultiItemClickListener implements View.OnClickListener {
                 int creationViewType = MyCreationAdapter.MyCreationViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(myCreationAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(diyMyCreation, "$data");
-                myCreationAdapter.listener.onCreationClick(this.position, diyMyCreation);
+                myCreationAdapter.listener.onItemChanged(this.position, diyMyCreation);
                 return;
         }
     }

@@ -72,7 +72,7 @@ public final class StockClickListener implements View.OnClickListener{
                 Intrinsics.g(postsAdapter, "this$0");
                 Intrinsics.g(timelineData, "$data");
 
-                postsAdapter.listener.onTimelineItemClicked(timelineData);
+                postsAdapter.listener.onPostClicked(timelineData);
                 return;
             default:
                 oq1.d(this.target);

@@ -6,7 +6,6 @@ import com.miravio.data.model.DiyWfCompDigital;
 import com.miravio.data.model.DiyWfTopAnalog;
 import com.miravio.data.model.HealthOverview;
 
-import app.diy.analog.AnalogItemEvent;
 import diy2.top.DiyItemViewHolder;
 import diy.wf.select.DiyWfCompAdapter;
 import kotlin.jvm.functions.Function1;
@@ -54,7 +53,7 @@ public final class DiyComponentClickListener implements View.OnClickListener {
                 // No event is sent when onItemClick is unset. The event carries the captured
                 // position and the payload's own header type.
                 if (onItemClick != null) {
-                    onItemClick.invoke(new AnalogItemEvent.ItemClick($data, this.position, $data.getDiyHeaderType()));
+                    onItemClick.invoke(new diy2.top.DiyItemEvent.ItemClick($data, this.position, $data.getDiyHeaderType()));
                 }
                 break;
             }
@@ -69,7 +68,7 @@ public final class DiyComponentClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter((Object) this$03, "this$0");
                 // Reselecting the current component does not fire onDigitalSelected.
                 if (!$data.isSelected()) {
-                    this$03.listener.onDigitalSelected($data);
+                    this$03.listener.onCompSelected($data);
                 }
                 break;
             }

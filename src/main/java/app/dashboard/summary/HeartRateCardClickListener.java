@@ -8,7 +8,6 @@ import com.miravio.data.model.DiyWfTopAnalog;
 import com.miravio.data.model.DiyWfTopDigital;
 import com.miravio.data.model.HealthOverview;
 
-import app.diy.analog.AnalogItemEvent;
 import diy2.top.DiyItemViewHolder;
 import app.diy.ui2.DiyItemEvent;
 import app.diy.ui2.DiyViewHolder;
@@ -60,7 +59,7 @@ public final class HeartRateCardClickListener implements View.OnClickListener {
                 // No onItemClick set means no event. position is the value captured at
                 // construction, not the holder's current position.
                 if (onItemClick != null) {
-                    onItemClick.invoke(new AnalogItemEvent.ItemClick($data, this.position, $data.getDiyHeaderType()));
+                    onItemClick.invoke(new diy2.top.DiyItemEvent.ItemClick($data, this.position, $data.getDiyHeaderType()));
                 }
                 break;
             }

@@ -74,7 +74,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                             handListAdapter.notifyItemChanged(previous);
                         }
                         handListAdapter.notifyItemChanged(position);
-                        handListAdapter.callback.onItemSelected(diyWfHandAnalog, position);
+                        handListAdapter.callback.onItemClick(diyWfHandAnalog, position);
                     }
                     return;
                 }
@@ -82,7 +82,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 {
                     CompListAdapter compListAdapter = (CompListAdapter) primary;
                     DiyWfCompDigital digital = (DiyWfCompDigital) secondary;
-                    compListAdapter.listener.onItemSelected(digital, position);
+                    compListAdapter.listener.onItemClick(digital, position);
                     return;
                 }
         }

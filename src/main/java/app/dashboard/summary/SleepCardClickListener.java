@@ -8,7 +8,6 @@ import com.miravio.data.model.DiyWfTopAnalog;
 import com.miravio.data.model.DiyWfTopDigital;
 import com.miravio.data.model.HealthOverview;
 
-import app.diy.analog.AnalogItemEvent;
 import diy2.top.DiyItemViewHolder;
 import app.diy.ui2.DiyItemEvent;
 import app.diy.ui2.DiyViewHolder;
@@ -60,7 +59,7 @@ public final class SleepCardClickListener implements View.OnClickListener {
                 // The event carries the HandList, the captured position and its header type.
                 // Nothing is sent when onItemClick is unset.
                 if (onItemClick != null) {
-                    onItemClick.invoke(new AnalogItemEvent.ItemClick($data, this.position, $data.getDiyHeaderType()));
+                    onItemClick.invoke(new diy2.top.DiyItemEvent.ItemClick($data, this.position, $data.getDiyHeaderType()));
                 }
                 break;
             }

@@ -72,7 +72,7 @@ public final class DashboardClickHandler implements View.OnClickListener {
                 int companionValue = PostsAdapter.TimelinePresenterCompanion.viewType;
                 Intrinsics.checkNotNullParameter(postsAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(data, "$data");
-                postsAdapter.listener.onPostClick(data);
+                postsAdapter.listener.onPostClicked(data);
                 return;
             }
             case 3: {
