@@ -212,7 +212,7 @@ public final class FragmentTagObserverA implements Observer {
                 callback.invoke(o);
                 return;
             case 28:
-                int value_29 = WelcomeFragment.savedVideoPosition;
+                int value_29 = WelcomeFragment.initMarker;
                 Intrinsics.g(callback, "$tmp0");
                 callback.invoke(o);
                 return;

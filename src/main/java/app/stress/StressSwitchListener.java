@@ -50,7 +50,7 @@ public final class StressSwitchListener implements CompoundButton.OnCheckedChang
             sessionManager.logEventWithParams("stress_switch_click", hashMap);
             // Only the switch state comes from this event. Every other SedentaryData field is
             // passed as zero or null, with the trailing arguments as written.
-            stressSettingsFragment.getSessionManager().sendUpdateQueryAction(new AnalyticsEvents.SedentaryDataUpdate(new SedentaryData(z, 0, 10, 0, 22, 0, 0, null, new java.util.ArrayList<>(java.util.Collections.nCopies(7, Boolean.TRUE)))));
+            stressSettingsFragment.getSessionManager().sendUpdateQueryAction(new AnalyticsEvents.SedentaryUpdate(new SedentaryData(z, 0, 10, 0, 22, 0, 0, null, new java.util.ArrayList<>(java.util.Collections.nCopies(7, Boolean.TRUE)))));
         }
     }
 }
