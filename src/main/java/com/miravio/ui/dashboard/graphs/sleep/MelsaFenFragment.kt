@@ -31,14 +31,27 @@ import com.miravio.MiraVioApplicationMain
 import com.miravio.R
 import com.miravio.data.model.MarkerEntry
 import com.miravio.data.remote.response.history.SleepBreakup
-import com.miravio.databinding.FragmentMelsaFenBinding
+import app.databinding.MelsaFenBinding2
+import androidx.databinding.ViewDataBinding
+import e40.q_2
 import com.miravio.ui.dashboard.graphs.steps.GraphInterval
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class MelsaFenFragment :
-    Hilt_MelsaFenFragment<FragmentMelsaFenBinding>(FragmentMelsaFenBinding::inflate),
+    Hilt_MelsaFenFragment<MelsaFenBinding2>(),
     OnChartValueSelectedListener {
+    /** Inflates fragment_sleep_graph (the binding the mapper builds for it). */
+    class InflateBindingFunction : q_2<LayoutInflater, ViewGroup?, Boolean, MelsaFenBinding2> {
+        override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attach: Boolean): MelsaFenBinding2 =
+            ViewDataBinding.s(inflater, R.layout.fragment_sleep_graph, parent, attach, null) as MelsaFenBinding2
+
+        companion object {
+            @JvmField
+            val instance = InflateBindingFunction()
+        }
+    }
+
     companion object {
         /**
          * This is the default selectedIndex, and it is also the value shown as "_" in the header.
@@ -158,11 +171,11 @@ class MelsaFenFragment :
         }
         // A zero total shows "_" placeholders instead of "0".
         if (hours == 0 && mins == 0) {
-            binding.lytGraphDetailsHeader.hours.text = "_"
-            binding.lytGraphDetailsHeader.minutes.text = "_"
+            binding.toolbarBinding.sleepHourText.text = "_"
+            binding.toolbarBinding.sleepMinuteText.text = "_"
         } else {
-            binding.lytGraphDetailsHeader.hours.text = hours.toString()
-            binding.lytGraphDetailsHeader.minutes.text = mins.toString()
+            binding.toolbarBinding.sleepHourText.text = hours.toString()
+            binding.toolbarBinding.sleepMinuteText.text = mins.toString()
         }
 
         // This layout is inflated without a parent. It is attached to frameContainer only when an
@@ -181,7 +194,7 @@ class MelsaFenFragment :
             "yearly" -> GraphInterval.YEAR
             else -> GraphInterval.DAY
         }
-        val chart = binding.hrBarChart
+        val chart = binding.chart
 
         // Breakups with a null date add no label, so dateLabels can be shorter than breakups.
         val dateLabels = ArrayList<String>()
@@ -354,7 +367,7 @@ class MelsaFenFragment :
         if (entriesAndMarkers != null) {
             viewModel.markerEntries = entriesAndMarkers.second
             val entries: List<CandleEntry> = entriesAndMarkers.first
-            with(binding.hrBarChart) {
+            with(binding.chart) {
                 val dataSets: ArrayList<ICandleDataSet> = ArrayList()
                 val set1: CandleDataSet
                 // The existing data set is reused when the chart already has data. In both
@@ -406,7 +419,7 @@ class MelsaFenFragment :
                 notifyDataSetChanged()
             }
         } else {
-            with(binding.hrBarChart) {
+            with(binding.chart) {
                 clear()
                 notifyDataSetChanged()
                 invalidate()
@@ -414,7 +427,7 @@ class MelsaFenFragment :
         }
 
         // The listener is set on every render, including after the chart has been cleared.
-        binding.hrBarChart.setOnChartValueSelectedListener(this)
+        binding.chart.setOnChartValueSelectedListener(this)
     }
 
     override fun onValueSelected(e: Entry, h: Highlight) {
@@ -450,7 +463,7 @@ class MelsaFenFragment :
                 // measuredHeight are known before layout. The positioning below needs both.
                 measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
                 val width = measuredWidth
-                val footerWidth = binding.markerContainer.width
+                val footerWidth = binding.footerLayout.width
                 val height = measuredHeight
                 val footerContainerLayoutParams =
                     RelativeLayout.LayoutParams(
@@ -463,15 +476,15 @@ class MelsaFenFragment :
                 // chart. For example, with xPx 300 and width 180 it spans 240 to 420. On a
                 // 400-wide chart the start moves to 220.
                 val xMaxValue = xValue + width
-                val containerWidth = binding.hrBarChart.width
+                val containerWidth = binding.chart.width
                 if (xValue < 0f) {
                     xValue = 0f
                 } else if (xMaxValue > containerWidth) {
                     xValue = (containerWidth - width.toFloat())
                 }
                 footerContainerLayoutParams.marginStart = xValue.toInt()
-                binding.markerContainer.addView(this)
-                binding.markerContainer.layoutParams = footerContainerLayoutParams
+                binding.footerLayout.addView(this)
+                binding.footerLayout.layoutParams = footerContainerLayoutParams
 
                 // Adds a 2px vertical line at the tapped x. toggleMarkerVisibility(false) or the
                 // next clearMarkerView removes it.
@@ -495,12 +508,12 @@ class MelsaFenFragment :
      */
     private fun toggleMarkerVisibility(isVisible: Boolean) {
         if (isVisible) {
-            binding.markerContainer.showView()
-            binding.lytGraphDetailsHeader.root.hideView()
+            binding.footerLayout.showView()
+            binding.toolbarBinding.root.hideView()
         } else {
-            binding.lytGraphDetailsHeader.root.showView()
-            binding.markerContainer.hideView()
-            binding.markerContainer.removeAllViews()
+            binding.toolbarBinding.root.showView()
+            binding.footerLayout.hideView()
+            binding.footerLayout.removeAllViews()
             binding.contentLayout.removeAllViews()
         }
     }
@@ -510,7 +523,7 @@ class MelsaFenFragment :
      */
     private fun clearMarkerView() {
         if (markerView != null) {
-            binding.markerContainer.removeAllViews()
+            binding.footerLayout.removeAllViews()
             binding.contentLayout.removeAllViews()
             markerView = null
         }
