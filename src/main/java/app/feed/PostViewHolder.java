@@ -93,6 +93,8 @@ public abstract class PostViewHolder extends RecyclerView.ViewHolder {
         public static final int stableFlag = 0;
     }
     public static final class MediaPostHolder extends PostViewHolder {
+        public static final int VIEW_TYPE = 0;
+        public static final int ITEM_TYPE = 0;
         public final ProfileHeaderBinding6 binding;
         public h0_2 player;
 

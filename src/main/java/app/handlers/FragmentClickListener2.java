@@ -164,7 +164,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                 f.getViewModel().sessionManager.logEvent("cdp_leaderboard_viewall_click");
                 // The id and tag are read from the view model at click time, so the leaderboard
                 // opens with whatever values it holds now.
-                int id = f.getViewModel().id;
+                int id = f.getViewModel().challengeId;
                 String tag = f.getViewModel().tag;
                 f.navigate(new ChallengeDetailsToGlobalLeaderboardAction(id, tag));
                 break;

@@ -9,6 +9,7 @@ import com.miravio.ui.common.BaseBottomSheetWithTransparent;
 
 /** Feeds Privacy Bottom Dialog Fragment: inflated from fragment_privacy_bottom_dialog_list_dialog. */
 public final class FeedsPrivacyBottomDialogFragment extends BaseBottomSheetWithTransparent<PrivacyConsentBinding> {
+    public static final int defaultValue = 0;
 
     /** Inflates fragment_privacy_bottom_dialog_list_dialog. */
     public static final class Inflater implements kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, PrivacyConsentBinding> {
