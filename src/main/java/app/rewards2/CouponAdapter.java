@@ -43,6 +43,7 @@ public final class CouponAdapter extends RecyclerView.Adapter<CouponAdapter.Coup
 
     public final class CouponViewHolder extends RecyclerView.ViewHolder {
         public static final int $r8$clinit = 0;
+        public static final int viewType = 0;
         public final ButtonCardBinding2 binding;
 
         public CouponViewHolder(@NonNull ButtonCardBinding2 binding) {

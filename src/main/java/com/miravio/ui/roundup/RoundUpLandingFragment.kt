@@ -88,11 +88,11 @@ class RoundUpLandingFragment :
                 val count = if (viewModel.roundUpResponseLiveData.value?.steps != null) 9 else 2
                 // Uses the fragment's fragmentManager; if it is null, the adapter stays null and
                 // the pager has no pages.
-                adapter = fragmentManager?.let { RoundUpPagerAdapter(it, response).apply { pageCount = count } }
+                adapter = fragmentManager?.let { RoundUpPagerAdapter(it, response).apply { this.count = count } }
                 binding.viewPager.adapter = adapter
                 binding.progressBar.setViewPager(binding.viewPager)
                 binding.progressBar.segmentCount = count
-                binding.progressBar.start()
+                binding.progressBar.resumeAnimation()
                 binding.progressBar.setTimePerSegmentMs(10000L)
                 binding.progressBar.viewPager?.addOnPageChangeListener(object :
                     ViewPager.OnPageChangeListener {
@@ -113,9 +113,9 @@ class RoundUpLandingFragment :
                             // the fragment is destroyed during the delay.
                             lifecycleScope.launch {
                                 delay(8000L)
-                                binding.progressBar.start()
+                                binding.progressBar.resumeAnimation()
                             }
-                        } else binding.progressBar.start()
+                        } else binding.progressBar.resumeAnimation()
                     }
 
                     override fun onPageScrollStateChanged(state: Int) {
@@ -150,7 +150,7 @@ class RoundUpLandingFragment :
     override fun onDestroyView() {
         // Progress is stopped first, then the player is released and set to null. After this,
         // onPause and onResume find no player and do nothing.
-        binding.progressBar.stop()
+        binding.progressBar.handler.removeCallbacks(binding.progressBar)
         try {
             audioManager?.adjustVolume(100, 0)
             player?.release()
