@@ -8,5 +8,5 @@ import com.google.gson.annotations.SerializedName as FieldAlias
 data class WheelOutcome(
     @FieldAlias("id") val id: Int? = null,
     @FieldAlias("reward_type") val rewardType: String? = null,
-    @FieldAlias("payload") val payload: String? = null
+    @FieldAlias("payload") val payload: WheelPayload? = null
 )

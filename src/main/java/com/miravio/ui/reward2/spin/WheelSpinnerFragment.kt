@@ -107,8 +107,8 @@ class WheelSpinnerFragment : BaseFragment<LuckyWheelBinding>({ inflater: LayoutI
                 updateSpinsText()
             } else {
                 viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
-                    val wheelData = data.wheelPayload
-                    val adapters = wheelData?.map { getWheelItem(it.value?: "") }
+                    val wheelData = data.possibleOutcomes
+                    val adapters = wheelData?.map { getWheelItem(it.title?: "") }
                     adapters?.let {
                         // Views must be touched on the main thread, so only item building stays on
                         // Dispatchers.Default.
@@ -120,8 +120,8 @@ class WheelSpinnerFragment : BaseFragment<LuckyWheelBinding>({ inflater: LayoutI
                                 setTopImage(R.drawable.wheel_selector)
                                 setTouchEnabled(false)
                                 viewModel.pendingOutcome?.let {wInfo->
-                                    val index = data.wheelPayload?.indexOfFirst {
-                                        it.id == wInfo.wheelType && it.value == wInfo.title
+                                    val index = data.possibleOutcomes?.indexOfFirst {
+                                        it.id == wInfo.id
                                     }
                                     val skip = requireContext().prefModel().skipSpinningWheel ?: false
                                     // A null index passes this check, which is why the spin call
@@ -142,6 +142,9 @@ class WheelSpinnerFragment : BaseFragment<LuckyWheelBinding>({ inflater: LayoutI
             }
         }
     }
+
+    // The wheel draws each slot's item as text (PielView), so a slot is its outcome's title
+    private fun getWheelItem(title: String): Any = title
 
     private fun updateCoins() {
         _binding?.tvTitle?.text = (viewModel.points.value ?: 0).toString()
