@@ -3,12 +3,14 @@ package app.rewards;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.miravio.R;
 import com.miravio.data.model.CustomDaFitIcons;
 import com.miravio.ui.watchface.custom.iconBuzz.DaFitCustomWatchFaceFragment;
 
-import databinding.ItemDaFitCustomLayoutBinding;
+import app.databinding.ItemTextPairBinding;
 
 import java.util.ArrayList;
 
@@ -39,7 +41,7 @@ public final class IconAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        ItemDaFitCustomLayoutBinding binding = ItemDaFitCustomLayoutBinding.inflate(inflater, parent, false);
+        ItemTextPairBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_da_fit_custom_layout, parent, false);
 
 
         return new IconViewHolder(binding);
@@ -50,11 +52,11 @@ public final class IconAdapter extends RecyclerView.Adapter {
         IconViewHolder viewHolder = (IconViewHolder) holder;
         CustomDaFitIcons item = items.get(position);
 
-        viewHolder.binding.subTitleText.setText(item.getSubTitle());
+        viewHolder.binding.subtitleText.setText(item.getSubTitle());
         viewHolder.binding.titleText.setText(item.getTitle());
 
         // getLayoutPosition is read on click, not at bind time, so it reflects later moves.
-        viewHolder.binding.itemLayout.setOnClickListener(view ->
+        viewHolder.binding.rootLayout.setOnClickListener(view ->
                 listener.onIconClick(item, viewHolder.getLayoutPosition()));
     }
 
@@ -69,10 +71,10 @@ public final class IconAdapter extends RecyclerView.Adapter {
     public final class IconViewHolder extends RecyclerView.ViewHolder {
         public static final int classInit = 0;
         public static final int VIEW_TYPE = 0;
-        public final ItemDaFitCustomLayoutBinding binding;
+        public final ItemTextPairBinding binding;
 
 
-        public IconViewHolder(ItemDaFitCustomLayoutBinding binding) {
+        public IconViewHolder(ItemTextPairBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

@@ -53,7 +53,7 @@ public final class StreakMonthChangeListener implements Function1 {
             Locale locale = Locale.ROOT;
             String lowerCase = name.toLowerCase(locale);
             Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-            sb.append(CollectionsKt.joinToString$default((Iterable) StringsKt.split$default(lowerCase, new String[]{" "}, 0, 6), " ", null, null, CapitalizeFirstLetter.INSTANCE, 30));
+            sb.append(CollectionsKt.joinToString((Iterable) StringsKt.split(lowerCase, new String[]{" "}, false, 0), " ", "", "", -1, "...", CapitalizeFirstLetter.instance));
             sb.append(' ');
             sb.append(month.year);
             textView.setText(sb.toString());
