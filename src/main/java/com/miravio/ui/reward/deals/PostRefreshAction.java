@@ -31,7 +31,7 @@ public final class PostRefreshAction extends Lambda implements Function0 {
         if (contentPairBinding == null) {
             return null;
         }
-        ButtonGroupBinding buttonGroupBinding = contentPairBinding.buttonGroup;
+        ButtonGroupBinding buttonGroupBinding = contentPairBinding.lytContainer;
         if (buttonGroupBinding != null) {
             PagerTabsBinding pagerTabsBinding = buttonGroupBinding.pagerTabs;
             if (pagerTabsBinding != null) {
