@@ -95,7 +95,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 ChallengeTrophyCollectDialog challengeTrophyCollectDialog = (ChallengeTrophyCollectDialog) this.target;
                 // Alpha of exactly 1.0 serves as the enabled state. Taps on a dimmed button do
                 // nothing, and so does any alpha other than exactly 1.0.
-                if (challengeTrophyCollectDialog.getBinding().collectButton.getAlpha() == 1.0f) {
+                if (challengeTrophyCollectDialog.getBinding().actionButton.getAlpha() == 1.0f) {
                     Number trophyIdValue = challengeTrophyCollectDialog.getViewModel().trophyId;
                     // With no trophy id set, the tap is ignored.
                     if (trophyIdValue != null) {

@@ -142,7 +142,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(trophyCollectDialog, "this$0");
                 // Clicks count only when the button's alpha is exactly 1.0. At any other alpha,
                 // for example 0.5, the click is ignored.
-                if (trophyCollectDialog.getBinding().collectButton.getAlpha() == 1.0F) {
+                if (trophyCollectDialog.getBinding().actionButton.getAlpha() == 1.0F) {
                     DailyItem dailyItem = trophyCollectDialog.dailyItem;
                     // With no daily item loaded, nothing is collected.
                     if (dailyItem != null) {
