@@ -53,7 +53,7 @@ public final class DispatchObserver implements Observer {
             // Progress at or above maxProgress counts as complete. For example, with maxProgress
             // 5, a value of 5 or 7 shows completed.
             if (i >= maxProgress) {
-                ViewExtensionsKt.hideView(((MainNavigationBinding) activity.getBinding()).progressBar.getRoot());
+                ViewExtensionsKt.hideView(((MainNavigationBinding) activity.getBinding()).includedToolbar.getRoot());
                 activity.showCompleted();
                 // Removing the activity's observers stops any further progress updates, so a
                 // result is shown at most once.
@@ -63,7 +63,7 @@ public final class DispatchObserver implements Observer {
                 // Values from 1 to maxProgress-1 show partial. A value of 0 or below leaves the
                 // bar visible and keeps observing.
                 if (1 <= progress && progress < maxProgress) {
-                    ViewExtensionsKt.hideView(((MainNavigationBinding) activity.getBinding()).progressBar.getRoot());
+                    ViewExtensionsKt.hideView(((MainNavigationBinding) activity.getBinding()).includedToolbar.getRoot());
                     activity.showPartial();
                     activity.getViewModel().progress.progressLiveData.removeObservers(activity);
                 }
