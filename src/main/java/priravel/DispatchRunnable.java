@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.miravio.ui.feeds.create.styles.template.TordeTraTemplateFragment;
 
-import databinding.PostMakerTemplateBinding;
+import app.databinding.PostCreateBinding;
 
 import app.device.OtaUpdater;
 
@@ -91,7 +91,7 @@ public final class DispatchRunnable implements Runnable {
                 // Throws if binding is null, so this must run while the fragment's view exists.
                 final ViewBinding binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                final View root = ((PostMakerTemplateBinding) binding).progressBar.root;
+                final View root = ((PostCreateBinding) binding).toolbarSection.getRoot();
                 Intrinsics.checkNotNullExpressionValue(root, "binding.progressBar.root");
                 ViewExtensionsKt.hide(root);
                 fragment.close();

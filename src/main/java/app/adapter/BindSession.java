@@ -104,7 +104,7 @@ public final class BindSession implements Decoder, LockSupport.Mapper, Bundleabl
         // type.
         switch (this.variant) {
             case 0:
-                ((Label) obj).getAttrBuilder().setTextColor((Color2) obj2);
+                ((Label) obj).getAttrBuilder().setColor((Color2) obj2);
                 return;
             case 1:
                 ((Pointer) obj).setOffsetY((Integer) obj2);

@@ -50,11 +50,11 @@ public final class WatchFaceInstallHandler implements Decoder, Bundleable.Creato
                 Integer number = (Integer) value;
                 lineBar.setX1(number);
                 return;
-            // Any other variant writes the Integer into the Label's attribute value.
+            // Any other variant writes the Integer as the Label's text size ("fontSize").
             default:
                 Label label = (Label) target;
                 Integer labelValue = (Integer) value;
-                label.getAttrBuilder().setValue(labelValue);
+                label.getAttrBuilder().setSize(labelValue);
                 return;
         }
     }

@@ -9,8 +9,8 @@ import app.chart.Rectangle;
  * constructor.
  */
 public class Label extends WatchFaceWidget {
-    private Rectangle.Builder dataBuilder = (Rectangle.Builder) Rectangle.DEFAULT_INSTANCE.createBuilder();
-    private Rectangle.TextStyle.Builder attrBuilder = (Rectangle.TextStyle.Builder) Rectangle.TextStyle.DEFAULT_INSTANCE.createBuilder();
+    private Rectangle.Builder dataBuilder = (Rectangle.Builder) Rectangle.defaultInstance.toBuilder();
+    private Rectangle.TextStyle.Builder attrBuilder = (Rectangle.TextStyle.Builder) Rectangle.TextStyle.defaultInstance.toBuilder();
 
     public Label() {
         // Defaults are text size 24, left alignment, and a colour whose R, G and B are cleared.
