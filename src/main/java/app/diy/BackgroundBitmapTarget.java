@@ -8,6 +8,7 @@ import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.miravio.data.remote.response.DiyMyCreation;
 
@@ -35,8 +36,8 @@ public final class BackgroundBitmapTarget extends CustomTarget<Bitmap> {
     }
 
     @Override
-    public void a(Object obj) {
-        onResourceReady((Bitmap) obj);
+    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+        onResourceReady(resource);
     }
 
     @Override
@@ -53,9 +54,9 @@ public final class BackgroundBitmapTarget extends CustomTarget<Bitmap> {
                 DurationFormatter.setWatchFaceBitmap(this.bgImv, this.val$zaldeNoDataResponse.getTextBitmap(), this.this$0.watchForm);
                 return;
             }
-            if (this.val$zaldeNoDataResponse.getFilter().length() > 0) {
+            if (this.val$zaldeNoDataResponse.getFilterName().length() > 0) {
                 Paint paint = new Paint();
-                String filter = this.val$zaldeNoDataResponse.getFilter();
+                String filter = this.val$zaldeNoDataResponse.getFilterName();
                 ColorMatrix colorMatrix = FragmentViewModelHelper.buildColorMatrix(this.val$zaldeNoDataResponse.getFilterIntensity(), filter);
                 // Filter name and intensity build the matrix; a null matrix means the bitmap is
                 // drawn without a filter.

@@ -14,8 +14,8 @@ import partition.PartitionInfo;
  */
 public class ImageSet extends WatchFaceWidget {
     private PartitionInfo imageUrl;
-    private Label2.Builder dataBuilder = (Label2.Builder) Label2.DEFAULT_INSTANCE.createBuilder();
-    private Label2.DataOptions.Builder attrBuilder = (Label2.DataOptions.Builder) Label2.DataOptions.DEFAULT_INSTANCE.createBuilder();
+    private Label2.Builder dataBuilder = (Label2.Builder) Label2.defaultInstance.toBuilder();
+    private Label2.DataOptions.Builder attrBuilder = (Label2.DataOptions.Builder) Label2.DataOptions.defaultInstance.toBuilder();
 
     @Override
     public void bindCustomData(WatchFaceDataBuildContext context) throws AppException {

@@ -8,8 +8,8 @@ import app.chart.Line;
  * Widget type 6: a Line payload with a LineStyle attribute holding the colour and pen size.
  */
 public class LineBar extends WatchFaceWidget {
-    private Line.Builder dataBuilder = (Line.Builder) Line.DEFAULT_INSTANCE.createBuilder();
-    private Line.LineStyle.Builder attrBuilder = (Line.LineStyle.Builder) Line.LineStyle.DEFAULT_INSTANCE.createBuilder();
+    private Line.Builder dataBuilder = (Line.Builder) Line.defaultInstance.toBuilder();
+    private Line.LineStyle.Builder attrBuilder = (Line.LineStyle.Builder) Line.LineStyle.defaultInstance.toBuilder();
     private int x1;
     private int x2;
     private int y1;

@@ -13,6 +13,7 @@ import com.miravio.ui.common.BaseFragment;
 
 import custom.NfhCustomWatchFaceFragment_GeneratedInjector;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -68,7 +69,7 @@ public abstract class Hilt_NfhCustomWatchFaceFragment<VB extends ViewBinding> ex
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // contextInjected keeps getContext returning the wrapper even once the base context is
             // gone.
-            contextInjected = FragmentGetContextFixCheck.isDisabled(super.getContext());
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
