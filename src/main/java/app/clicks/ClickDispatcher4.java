@@ -251,14 +251,14 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 // the layout tab as selected.
                 ViewBinding firstTabBinding = fragment.binding;
                 j_2.d(firstTabBinding);
-                ((PostEditBinding) firstTabBinding).mentionPicker.tabOne.setTextColor(fragment.requireContext().getColor(R.color.accent_color_purple));
+                ((PostEditBinding) firstTabBinding).mentionPicker.backgroundButton.setTextColor(fragment.requireContext().getColor(R.color.accent_color_purple));
                 ViewBinding secondTabBinding = fragment.binding;
                 j_2.d(secondTabBinding);
-                ((PostEditBinding) secondTabBinding).mentionPicker.tabTwo.setTextColor(fragment.requireContext().getColor(R.color.white_64));
+                ((PostEditBinding) secondTabBinding).mentionPicker.dataPointButton.setTextColor(fragment.requireContext().getColor(R.color.white_64));
                 ViewBinding thirdTabBinding = fragment.binding;
                 j_2.d(thirdTabBinding);
-                ((PostEditBinding) thirdTabBinding).mentionPicker.tabThree.setTextColor(fragment.requireContext().getColor(R.color.white_64));
-                fragment.switchToLayoutMode();
+                ((PostEditBinding) thirdTabBinding).mentionPicker.layoutButton.setTextColor(fragment.requireContext().getColor(R.color.white_64));
+                fragment.updateContentView();
                 return;
             }
             case 15: {

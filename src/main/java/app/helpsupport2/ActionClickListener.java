@@ -37,7 +37,7 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 HelpAndSupportDetailsFragment fragment = (HelpAndSupportDetailsFragment) target;
-                fragment.navigateUp();
+                fragment.dismissSheet();
                 break;
             }
             case 1: {
@@ -51,7 +51,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // else advances the pager. getText() must not return null here.
                 CharSequence charSequence = ((TabPagerBinding4) fragment.binding).positiveButton.getText();
                 if (charSequence.equals(fragment.getString(R.string.text_done))) {
-                    fragment.navigateUp();
+                    fragment.dismissSheet();
                 } else {
                     // move on to the next page
                     ((TabPagerBinding4) fragment.binding).pager.setCurrentItem(((TabPagerBinding4) fragment.binding).pager.getCurrentItem() + 1, true);

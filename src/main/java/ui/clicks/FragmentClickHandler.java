@@ -128,7 +128,7 @@ public final class FragmentClickHandler implements View.OnClickListener {
             }
             case 9: {
                 FriendsAldeNixBottomDialogFragment fragment = (FriendsAldeNixBottomDialogFragment) target;
-                fragment.closeDialog();
+                fragment.dismissSheet();
                 return;
             }
             case 10: {
