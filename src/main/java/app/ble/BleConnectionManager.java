@@ -2,7 +2,7 @@ package app.ble;
 
 import app.device.BleConnection;
 import app.device.CommandExecutor;
-import app.device.Logger2;
+import com.zaldevel.ble.Logger2;
 
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;

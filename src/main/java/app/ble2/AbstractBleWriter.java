@@ -7,7 +7,7 @@ import app.common.StartRunnable;
 import app.device.BleConnection;
 import app.device.BleTask;
 import app.device.BleTaskListener;
-import app.device.Logger2;
+import com.zaldevel.ble.Logger2;
 import app.exception.BleException;
 import app.pager.PagerPostRunnable;
 import app.thread.MainExecutor;

@@ -1,5 +1,6 @@
 package app.device;
 
+import com.zaldevel.ble.Logger2;
 import app.ble2.BaseBleTask;
 import app.exception.BleException;
 

@@ -1,5 +1,6 @@
 package app.device;
 
+import com.zaldevel.ble.Logger2;
 import android.os.Handler;
 import android.os.Looper;
 

@@ -1,5 +1,6 @@
 package app.device;
 
+import com.zaldevel.ble.Logger2;
 import app.ble2.ChunkedBleWriter;
 import app.watch.protocol.FeatureDataCommand;
 import app.wearable.data.DeviceProfile;
