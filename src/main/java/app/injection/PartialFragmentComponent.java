@@ -77,7 +77,8 @@ public final class PartialFragmentComponent implements FragmentComponent, Defaul
         mydevice.UnpairBottomDialogFragment_GeneratedInjector, app.rewards.FragmentCloseListener,
         injection.ChallengesStyle1FragmentInjector, injection.ChallengesStyle2FragmentInjector, ringstyle.RingStyle1FragmentComponent, timeline.TimelineFragmentEntryPoint, paging.ReactionsFragmentPaginate_GeneratedInjector, app.reward.streak.CoinsWalkthroughCallback, app.feedback.FeedbackDoneCallback,
         coin.CoinFragmentInjector,
-        app.lantero.LanteRoListener, weatherinjection.WeatherFragment_GeneratedInjector, mydevice.DashboardWfFragment_GeneratedInjector, injection.LiveScoreFragment_GeneratedInjector, injection.PredictionFragment_GeneratedInjector, app.roundup.RoundUpEntryCallback {
+        app.lantero.LanteRoListener, weatherinjection.WeatherFragment_GeneratedInjector, mydevice.DashboardWfFragment_GeneratedInjector, injection.LiveScoreFragment_GeneratedInjector, injection.PredictionFragment_GeneratedInjector, app.roundup.RoundUpEntryCallback,
+        custom.NfhCustomWatchFaceFragment_GeneratedInjector {
     public final AppComponent componentImpl;
     public final ActivityInjectorImpl extraProvider;
 
@@ -675,5 +676,17 @@ public final class PartialFragmentComponent implements FragmentComponent, Defaul
     public final void showEntry(com.miravio.ui.roundup.RoundUpEntryFragment fragment) {
         fragment.localDataStore = componentImpl.localDataStoreProvider.get();
         fragment.sessionManager = componentImpl.sessionManagerProvider.get();
+    }
+
+    /**
+     * NfhCustomWatchFaceFragment: the session, the stored preferences and new dimension and image helpers (as the
+     * app component makes them for each screen).
+     */
+    @Override
+    public final void injectNfhCustomWatchFaceFragment(com.miravio.ui.watchface.custom.NfhCustomWatchFaceFragment fragment) {
+        fragment.sessionManager = componentImpl.sessionManagerProvider.get();
+        fragment.dimenUtils = new app.maputil.DimenUtils();
+        fragment.imageUtil = new com.miravio.util.ImageUtil();
+        fragment.localDataStore = componentImpl.localDataStoreProvider.get();
     }
 }

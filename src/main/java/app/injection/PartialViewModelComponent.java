@@ -197,6 +197,7 @@ public final class PartialViewModelComponent implements ViewModelComponent, Hilt
             "com.miravio.ui.dashboard.feature.lanteRo.LanteRoViewModel",
             "com.miravio.ui.dashboard.feature.weather.WeatherViewModel",
             "com.miravio.ui.reward.voucher.wins.YourVoucherWinsViewModel",
+            "com.miravio.ui.diy2.ZaldeNo2SelectionViewModel",
     };
 
     public final AppComponent component;
@@ -789,6 +790,13 @@ public final class PartialViewModelComponent implements ViewModelComponent, Hilt
                 final var appPreferences145 = component.localDataStoreProvider.get();
                 final var activityApi10 = component.activityApiProvider.get();
                 return new com.miravio.ui.reward.voucher.wins.YourVoucherWinsViewModel(appPreferences145, activityApi10, goalApi45,sessionManager136);
+            }
+            case "com.miravio.ui.diy2.ZaldeNo2SelectionViewModel": {
+                final var appPreferences37 = component.localDataStoreProvider.get();
+                final var watchDeviceInfo13 = component.watchDeviceInfoProvider.get();
+                final var sessionManager38 = component.sessionManagerProvider.get();
+                final var watchFaceRepository = component.watchFaceRepositoryProvider.get();
+                return new com.miravio.ui.diy2.ZaldeNo2SelectionViewModel(appPreferences37, watchDeviceInfo13, sessionManager38, watchFaceRepository);
             }
             default:
                 throw new AssertionError(name);
