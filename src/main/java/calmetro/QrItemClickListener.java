@@ -52,11 +52,11 @@ public final class QrItemClickListener implements View.OnClickListener {
                 // Toggles the reaction. With no background on ivFirst it picks Emoji100, otherwise
                 // it clears the selection with null.
                 if (binding.ivFirst.getBackground() == null) {
-                    fragment.getViewModel().selectReaction(Emoji.Emoji100);
+                    fragment.getViewModel().setUserReaction(Emoji.Emoji100);
                 } else {
-                    fragment.getViewModel().selectReaction(null);
+                    fragment.getViewModel().setUserReaction(null);
                 }
-                fragment.updateReactionViews(data.getUserReaction(), binding);
+                fragment.updateReactionUi(data.getUserReaction(), binding);
                 PopupWindow popupWindow = fragment.reactionPopup;
                 if (popupWindow != null) {
                     popupWindow.dismiss();

@@ -55,11 +55,11 @@ public final class QrRemoveClickListener implements View.OnClickListener {
                 // Toggles the heart reaction on whether thirdView has a background. Null clears
                 // it.
                 if (((ImageView) binding.thirdView).getBackground() == null) {
-                    fragment.getViewModel().selectReaction(Emoji.EmojiHeart);
+                    fragment.getViewModel().setUserReaction(Emoji.EmojiHeart);
                 } else {
-                    fragment.getViewModel().selectReaction(null);
+                    fragment.getViewModel().setUserReaction(null);
                 }
-                fragment.updateReactionViews(data.getUserReaction(), binding);
+                fragment.updateReactionUi(data.getUserReaction(), binding);
                 PopupWindow popupWindow = fragment.reactionPopup;
                 if (popupWindow != null) {
                     popupWindow.dismiss();

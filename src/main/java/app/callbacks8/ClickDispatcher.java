@@ -359,8 +359,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The feature flag chooses category or listing. Outside INDIA the bottom-nav tab
                 // is switched; in INDIA a separate screen is opened. That gives four possible
                 // destinations.
-                if (fragment.getViewModel().featureFlags.isWatchfaceCategoryEnabled()) {
-                    if (fragment.getViewModel().regionProvider.getRegion() != AppRegion.INDIA) {
+                if (fragment.getViewModel().watchesSdk.hasWatchFaceCategory()) {
+                    if (fragment.getViewModel().localDataStore.getAppRegion() != AppRegion.INDIA) {
                         fragment.getMainViewModel().selectBottomNav(BottomNavOption.WATCHFACE_CATEGORY);
                         break;
                     } else {
@@ -368,7 +368,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         break;
                     }
                 } else {
-                    if (fragment.getViewModel().regionProvider.getRegion() != AppRegion.INDIA) {
+                    if (fragment.getViewModel().localDataStore.getAppRegion() != AppRegion.INDIA) {
                         fragment.getMainViewModel().selectBottomNav(BottomNavOption.WATCHFACE_LISTING);
                         break;
                     } else {

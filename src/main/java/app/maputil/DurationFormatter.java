@@ -35,6 +35,13 @@ public final class DurationFormatter {
     private DurationFormatter() {
     }
 
+    /** Whether the watch's data can be synced now: a watch is connected. */
+    public final boolean checkSyncStatus(Context context) {
+        Context app = context.getApplicationContext();
+        return app instanceof com.miravio.MiraVioApplicationMain
+                && ((com.miravio.MiraVioApplicationMain) app).getLocalDataStore().getConnectedDevice() != null;
+    }
+
     /** A duration in seconds as "m:ss", or "h:mm:ss" from an hour on: 75 gives "1:15". */
     public static String format(long seconds) {
         long hours = seconds / 3600;

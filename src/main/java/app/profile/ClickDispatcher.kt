@@ -324,15 +324,15 @@ class ClickDispatcher(val fragment: Fragment, val caseId: Int) : View.OnClickLis
             }
             else -> {
                 (fragment as WatchfaceRateBottomSheet).apply {
-                    binding.btnSubmit.apply {
+                    binding.secondaryButton.apply {
                         // The submit button is enabled before the state changes.
                         isEnabled = true
                     }
                     // The view model and the view receive the same state value before updateUi
                     // runs.
-                    viewModel.state = 3
-                    setState(3)
-                    updateUi()
+                    viewModel.rating = 3
+                    showRating(3)
+                    updateRatingLabel()
                 }
             }
         }

@@ -222,13 +222,13 @@ public final class FragmentClickListener implements View.OnClickListener {
             }
             case RATE: {
                 WatchfaceRateBottomSheet sheet = (WatchfaceRateBottomSheet) fragment;
-                View submitButton = ((ActionSheetBinding) sheet.binding).btnSubmit;
+                View submitButton = ((ActionSheetBinding) sheet.binding).secondaryButton;
                 submitButton.setEnabled(true);
                 // The view model state and the sheet are both set to 2 before refreshUi, so the
                 // redraw sees matching values.
-                sheet.getViewModel().currentState = 2;
-                sheet.updateState(2);
-                sheet.refreshUi();
+                sheet.getViewModel().rating = 2;
+                sheet.showRating(2);
+                sheet.updateRatingLabel();
                 return;
             }
             // Every clickType not matched above lands here, not just one value, so the fragment

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.session.SessionManager;
 import app.databinding.ToolbarBinding6;
 import app.databinding.TabPagerBinding4;
-import app.databinding.WatchfaceRateBinding;
+import app.databinding.ActionSheetBinding;
 import app.calendar2.CalendarMonthData;
 import app.diy.DiyCreationListener;
 import app.lists.ListUtils;
@@ -201,7 +201,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     WatchfaceRateBottomSheet sheet = (WatchfaceRateBottomSheet) fragment;
                     ViewBinding binding = sheet.sheetBinding;
                     Intrinsics.checkNotNull(binding);
-                    View submitButton = ((WatchfaceRateBinding) binding).btnSubmit;
+                    View submitButton = ((ActionSheetBinding) binding).secondaryButton;
                     // Submit is enabled as soon as a rating is chosen.
                     submitButton.setEnabled(true);
                     // The same value 5 goes to the view model and to showRating, so the stored and

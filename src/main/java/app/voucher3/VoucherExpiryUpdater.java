@@ -38,25 +38,25 @@ import kotlin.jvm.internal.Lambda;
         @Override
         public Object invoke() {
 
-            String start = DateUtils.formatDisplayDate(data == null ? null : data.getValidTill());
+            String start = DateUtils.formatDate(data == null ? null : data.getValidTill());
             String textValidity = "Valid till : " + start;
             // fragment.binding is checked before each use. invoke must run only while the
             // fragment's view exists, or checkNotNull throws NullPointerException.
             DashboardBinding binding = (DashboardBinding) this.fragment.binding;
                     Intrinsics.checkNotNull(binding);
-            binding.listCard.header.setText((CharSequence)textValidity);
+            binding.listCard.primaryText.setText((CharSequence)textValidity);
             binding = (DashboardBinding) this.fragment.binding;
 
                 Intrinsics.checkNotNull(binding);
-                 binding.chartPanel.actionButton.setText((CharSequence)start);
+                 binding.chartPanel.titleView.setText((CharSequence)start);
 
             String date = data == null ? null : data.getValidTill();
             // The labels above accept a missing date, but the countdown does not. Null data or a
             // null validTill throws here, after the labels are already set.
             Intrinsics.checkNotNull(date);
-            SimpleDateFormat endDateFormat = DateUtils.endDateFormat;
+            SimpleDateFormat endDateFormat = DateUtils.dateTimeFormat;
             Intrinsics.checkNotNullParameter(endDateFormat, "endDateFormat");
-            String currentDateAndTime = DateUtils.formatNow(endDateFormat);
+            String currentDateAndTime = DateUtils.formatToday(endDateFormat);
             // Expiry is taken as 23:59:00 on the valid-till day. The current time goes through the
             // same format, so both instants share its precision.
             String ender = date + " 23:59:00";
@@ -96,21 +96,21 @@ import kotlin.jvm.internal.Lambda;
             if (expiresInSeconds >0) {
                 binding = (DashboardBinding) this.fragment.binding;
                         Intrinsics.checkNotNull(binding);
-                ConstraintLayout expireInRoot = binding.infoPanel.rootLayout;
+                ConstraintLayout expireInRoot = binding.infoPanel.root;
                 Intrinsics.checkNotNullExpressionValue(expireInRoot, "binding.lytExpireIn.root");
                 ViewExtensionsKt.showView(expireInRoot);
 
                 VoucherDetailViewModel viewModel=this.fragment.getViewModel();
 
                     // Refreshed on every invoke, even while a timer is already running.
-                    viewModel.remainingSeconds = expiresInSeconds;
+                    viewModel.setRemainingSeconds(expiresInSeconds);
 
                     // A view model keeps at most one timer. A later invoke only updates
                     // remainingSeconds, and the first tick fires with no delay.
-                    if (viewModel.countdownTimer == null) {
-                        viewModel.countdownTimer = new Timer();
+                    if (viewModel.getCountdownTimer() == null) {
+                        viewModel.setCountdownTimer(new Timer());
                         // Schedule the timer to run every second
-                        viewModel.countdownTimer.scheduleAtFixedRate(viewModel.new CountdownTask(), 0, 1000);
+                        viewModel.getCountdownTimer().scheduleAtFixedRate(viewModel.new CountdownTimerTask(), 0, 1000);
                     }
 
 

@@ -347,9 +347,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 View submitButton = ((ActionSheetBinding) watchfaceRateBottomSheet.binding).secondaryButton;
                 submitButton.setEnabled(true);
                 // The rating is fixed at 4 and stored before the view update and finishRating run.
-                watchfaceRateBottomSheet.getViewModel().ratingState = 4;
-                watchfaceRateBottomSheet.updateRating(4);
-                watchfaceRateBottomSheet.finishRating();
+                watchfaceRateBottomSheet.getViewModel().rating = 4;
+                watchfaceRateBottomSheet.showRating(4);
+                watchfaceRateBottomSheet.updateRatingLabel();
                 return;
         }
     }

@@ -123,6 +123,11 @@ public final class WatchDeviceInfo {
         return (watchType == SDKWatchType.SDK_NAV_PLUS || watchType == SDKWatchType.SDK_ZH || watchType == SDKWatchType.SDK_RALVALIA) ? 20 : 30;
     }
 
+    /** The seconds a watch-face transfer is given; the same per-type value as getPacketSize. */
+    public final int getTimeoutSeconds() {
+        return getPacketSize();
+    }
+
     /**
      * Screen form-factor derived from [DeviceFeatures.getScreenType].
      *

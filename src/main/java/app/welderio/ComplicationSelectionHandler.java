@@ -7,8 +7,8 @@ import com.miravio.ui.diy2.weldeRio.DiyWfDigitalFragment;
 import com.miravio.ui.diy2.weldeRio.DiyWfDigitalViewModel;
 import com.lordatec.models.WatchSupportedComp;
 
-import app.analytics.EventLogger;
 import app.bracelet.sync.AppLog;
+import app.session.SessionManager;
 import app.zaldeno.ComplicationListsKt;
 
 import e40.Function2;
@@ -78,15 +78,15 @@ public final class ComplicationSelectionHandler extends Lambda implements Functi
             }
             selectedDigital.setImageUrl(imageUrl);
             int i = DiyWfDigitalFragment.initialPosition;
-            EventLogger eventLogger = this.fragment.getViewModel().eventLogger;
+            SessionManager eventLogger = this.fragment.getViewModel().getSessionManager();
             HashMap hashMap = new HashMap();
             String title = this.digital.getTitle();
             // A null title or subtitle is logged as an empty string, never as null.
             hashMap.put("placement", title == null ? "" : title);
             WatchSupportedComp subtitle = this.digital.getSubtitle();
             hashMap.put("title", subtitle != null ? subtitle : "");
-            eventLogger.logEvent("diy_complications_title_click", hashMap);
-            DiyWfDigitalViewModel.applySelectionChanges(this.fragment.getViewModel(), null, false, false, false, false, null, null, null, this.digital, 255);
+            eventLogger.logEventWithParams("diy_complications_title_click", hashMap);
+            this.fragment.getViewModel().applySelectionChanges(null, false, false, false, false, null, null, null, this.digital);
         }
         return Unit.INSTANCE;
     }

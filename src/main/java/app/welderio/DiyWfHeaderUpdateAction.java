@@ -33,7 +33,7 @@ public final class DiyWfHeaderUpdateAction extends Lambda implements Function0 {
         DiyWfDigitalViewModel viewModel = diyWfDigitalFragment.getViewModel();
         viewModel.getClass();
         WeldeRioHeaderType headerType = WeldeRioHeaderType.Background;
-        Iterable iterable = (ArrayList<DiyWfTopDigital>) viewModel.topItems.getValue();
+        Iterable iterable = (ArrayList<DiyWfTopDigital>) viewModel.getTopItems().getValue();
         if (iterable != null) {
             int index = 0;
             for (Object next : iterable) {
@@ -47,14 +47,14 @@ public final class DiyWfHeaderUpdateAction extends Lambda implements Function0 {
                 if (diyWfTopDigital instanceof DiyWfTopDigital.BgList) {
                     // The loop never breaks; every element is scanned, but only the one at index
                     // maxItems sets headerType.
-                    if (index == viewModel.maxItems) {
+                    if (index == viewModel.getMaxItems()) {
                         headerType = ((DiyWfTopDigital.BgList) diyWfTopDigital).getDiyHeaderType();
                     }
                 } else if (diyWfTopDigital instanceof DiyWfTopDigital.ComplicationList) {
-                    if (index == viewModel.maxItems) {
+                    if (index == viewModel.getMaxItems()) {
                         headerType = ((DiyWfTopDigital.ComplicationList) diyWfTopDigital).getDiyHeaderType();
                     }
-                } else if ((diyWfTopDigital instanceof DiyWfTopDigital.DigitalList) && index == viewModel.maxItems) {
+                } else if ((diyWfTopDigital instanceof DiyWfTopDigital.DigitalList) && index == viewModel.getMaxItems()) {
                     headerType = ((DiyWfTopDigital.DigitalList) diyWfTopDigital).getDiyHeaderType();
                 }
                 index = nextIndex;
@@ -67,7 +67,7 @@ public final class DiyWfHeaderUpdateAction extends Lambda implements Function0 {
         viewModel2.getClass();
         // postValue may be called off the main thread. Observers get the value later on the main
         // thread, not synchronously.
-        viewModel2.headerType.postValue(headerType);
+        viewModel2.getHeaderType().postValue(headerType);
         return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public final class DiyWfResetListener implements ErrorCallback {
     public final void onAction() {
         DiyWfDigitalFragment diyWfDigitalFragment = this.fragment;
         int i = DiyWfDigitalFragment.initialPosition;
-        diyWfDigitalFragment.getViewModel().pageIndex = 0;
+        diyWfDigitalFragment.getViewModel().setPageIndex(0);
     }
 }

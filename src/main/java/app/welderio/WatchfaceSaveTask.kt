@@ -6,7 +6,7 @@ import android.graphics.Matrix
 import android.view.View
 import app.databinding.InviteChallengeBaseBinding
 import app.spans.viewToBitmap
-import app.watchface.state.GContextExpUtil
+import app.watchface.state.AnalyticsEvents
 import com.google.android.material.imageview.ShapeableImageView
 import com.miravio.R
 import com.miravio.data.model.DiyWfTopDigital
@@ -22,7 +22,7 @@ class WatchfaceSaveTask(
 ) {
 
     suspend fun save() {
-        val viewModel = fragment.getViewModel()
+        val viewModel = fragment.viewModel
         // index must be non-null, and the item at that index must be a BgList, or this throws.
         val bgList = viewModel.topItemsLive.value?.get(index!!) as DiyWfTopDigital.BgList
         val diyWf2DefaultData = bgList.diyWf2DefaultData
@@ -30,7 +30,7 @@ class WatchfaceSaveTask(
         val binding = fragment.binding!! as InviteChallengeBaseBinding
         // The preview row sits at position maxItems. If it is not laid out, every capture below is
         // null and the save falls through to dismissing the dialog.
-        val viewHolder = binding.recyclerItems.layoutManager?.findViewByPosition(
+        val viewHolder = binding.viewPendingRequests.layoutManager?.findViewByPosition(
             viewModel.maxItems
         )
         val watchBgBit = viewHolder?.findViewById<ShapeableImageView>(R.id.bgImv)?.viewToBitmap()
@@ -93,20 +93,20 @@ class WatchfaceSaveTask(
             // The stored background is replaced, so a later save scales the already scaled bitmap.
             bgList.bgBitmap = scaledBitmap
 
-            val event = GContextExpUtil.SetWeldeRioWatchface(
+            val event = AnalyticsEvents.SetWeldeRioWatchface(
                 DiyWfDigitalWatchData(
-                    bgBitmap = bgList.bgBitmap!!,
-                    previewBitmap = screenshot,
-                    previewPath = bgPath,
-                    bgImagePath = previewPath,
-                    complicationPath,
-                    digitalFontName = fontName,
-                    fontTextSize = 12,
-                    digitalCompViewType = diyWf2DefaultData?.digital?.digitalCompStyle?.type!!,
-                    digitalDefaultComplicationList = l2CompList
+                    backgroundBm = bgList.bgBitmap!!,
+                    thumbnailBm = screenshot,
+                    numberBinFilePath = bgPath,
+                    complexBinFilePath = previewPath,
+                    jsonFilePath = complicationPath,
+                    numberId = fontName,
+                    color = 12,
+                    cType = diyWf2DefaultData?.digital?.digitalCompStyle?.type!!,
+                    complicationList = l2CompList
                 )
             )
-            viewModel.sessionManager.postEvent(
+            viewModel.sessionManager.sendUpdateQueryAction(
                 event
             )
         } else fragment.dismissProgressDialog()

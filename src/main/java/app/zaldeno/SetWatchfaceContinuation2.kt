@@ -106,7 +106,7 @@ internal class SetWatchfaceContinuation2(
                     componentForward.diyWf2DefaultData?.complicationType?.style!!,
                     complicationList
                 )
-                this.fragment.viewModel.sessionManager.post(AnalyticsEvents.WatchfaceSet(wfData))
+                this.fragment.viewModel.sessionManager.sendUpdateQueryAction(AnalyticsEvents.WatchfaceSet(wfData))
                 // Returns early, so the progress dialog is not dismissed after posting.
                 return
             }

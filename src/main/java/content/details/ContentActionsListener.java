@@ -21,7 +21,7 @@ public final class ContentActionsListener implements ActionListener {
 		viewModel.getClass();
 		// starts the reload in the view model's scope
 		n40.f_2.b(ViewModelKt.getViewModelScope(viewModel),
-				null, new ContentReloadBlock(viewModel, null), 3);
+				null, new ContentDetailsCoroutine(viewModel, null), 3);
 	}
 
 	/**

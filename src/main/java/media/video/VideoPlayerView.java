@@ -3,7 +3,7 @@ package media.video;
 import android.content.Context;
 import android.widget.VideoView;
 
-import bm.VideoPlaybackListener;
+import playback.PlaybackListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,14 +13,14 @@ public final class VideoPlayerView extends VideoView {
      * Stays null until setVideoPlaybackListener is called; pause and start skip the callback while
      * it is null.
      */
-    public VideoPlaybackListener listener;
+    public PlaybackListener listener;
 
 
     public VideoPlayerView(final Context context) {
         super(context);
     }
 
-    public final void setVideoPlaybackListener(final VideoPlaybackListener listener) {
+    public final void setVideoPlaybackListener(final PlaybackListener listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
     }

@@ -23,7 +23,7 @@ class SyncDataCoroutine(private val activity: ContentPlayerActivity) {
 
         withContext(Dispatchers.Main) {
             if (isSyncingCallback) {
-                AppLog.instance.logDebug("Sync Data Status $isSyncingCallback")
+                AppLog.logDebug("Sync Data Status $isSyncingCallback")
 
                 val model = activity.viewModel
                 // Runs in viewModelScope, not this coroutine, so run() returns without waiting for

@@ -164,7 +164,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     SessionManager sessionManager3 = rateSheet.getViewModel().sessionManager;
                     HashMap<String, Object> submitParams = new HashMap<>();
                     submitParams.put("rating_value", rateSheet.getViewModel().rating);
-                    ColorFitDevice device = rateSheet.getViewModel().deviceSource.get();
+                    ColorFitDevice device = rateSheet.getViewModel().watchesSDK.getConnectedDevice();
                     String bluetoothName;
                     // A missing device or Bluetooth name is logged as an empty string.
                     if (device == null || (bluetoothName = device.getBluetoothName()) == null) {

@@ -60,8 +60,8 @@ public final class NavigationClickListener implements View.OnClickListener {
                 ViewBinding viewBinding = rateSheet.binding;
                 ((ActionSheetBinding) viewBinding).secondaryButton.setEnabled(true);
                 rateSheet.getViewModel().rating = 1;
-                rateSheet.setRatingUi(1);
-                rateSheet.refreshUi();
+                rateSheet.showRating(1);
+                rateSheet.updateRatingLabel();
                 return;
             case 5:
                 BaseFragment subListFragment = (Watchface2SubListFragment) this.fragment;

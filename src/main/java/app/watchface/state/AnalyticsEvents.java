@@ -225,6 +225,24 @@ public abstract class AnalyticsEvents {
         }
     }
 
+    /** A do-it-yourself analogue face to set on the watch. */
+    public static final class WatchfaceSet extends AnalyticsEvents {
+        public final com.lordatec.models.DiyWfAnalogWatchData data;
+
+        public WatchfaceSet(com.lordatec.models.DiyWfAnalogWatchData data) {
+            this.data = data;
+        }
+    }
+
+    /** A do-it-yourself digital face to set on the watch. */
+    public static final class SetWeldeRioWatchface extends AnalyticsEvents {
+        public final com.lordatec.models.DiyWfDigitalWatchData data;
+
+        public SetWeldeRioWatchface(com.lordatec.models.DiyWfDigitalWatchData data) {
+            this.data = data;
+        }
+    }
+
     /** The stocks the watch shows. */
     public static final class SetStocks extends AnalyticsEvents {
         public final StockInfoList stocks;

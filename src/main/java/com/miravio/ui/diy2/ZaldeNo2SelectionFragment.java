@@ -104,18 +104,18 @@ public final class ZaldeNo2SelectionFragment extends Hilt_ZaldeNo2SelectionFragm
                     // A missing layout manager or a negative index leaves the stored position
                     // unchanged.
                     if (currentCenterView != null && currentCenterView >= 0) {
-                        int currentPosition = ZaldeNo2SelectionFragment.this.getViewModel().position;
+                        int currentPosition = ZaldeNo2SelectionFragment.this.getViewModel().getPosition();
                         // Logs only on a change, so settling again on the same card sends no
                         // event. Index 0 is the Analog card and any other index counts as Digital.
                         if (currentCenterView != currentPosition) {
-                            ZaldeNo2SelectionFragment.this.getViewModel().position = currentCenterView;
-                            if (ZaldeNo2SelectionFragment.this.getViewModel().position == 0) {
-                                ZaldeNo2SelectionFragment.this.getViewModel().sessionManager.logEvent("DIY_Analogue_visit");
+                            ZaldeNo2SelectionFragment.this.getViewModel().setPosition(currentCenterView);
+                            if (ZaldeNo2SelectionFragment.this.getViewModel().getPosition() == 0) {
+                                ZaldeNo2SelectionFragment.this.getViewModel().getSessionManager().logEvent("DIY_Analogue_visit");
                             } else {
-                                ZaldeNo2SelectionFragment.this.getViewModel().sessionManager.logEvent("DIY_Digital_visit");
+                                ZaldeNo2SelectionFragment.this.getViewModel().getSessionManager().logEvent("DIY_Digital_visit");
                             }
                             AppLog logger = AppLog.instance;
-                            LogHelpers.logValue("dasdsadas ", ZaldeNo2SelectionFragment.this.getViewModel().position, logger);
+                            LogHelpers.logValue("dasdsadas ", ZaldeNo2SelectionFragment.this.getViewModel().getPosition(), logger);
                         }
                     }
                 }
@@ -167,13 +167,13 @@ public final class ZaldeNo2SelectionFragment extends Hilt_ZaldeNo2SelectionFragm
                     rf.a_2.l(ZaldeNo2SelectionFragment.this).popBackStack(R.id.zaldeNo2SelectionFragment, true);
                     // Same index rule as the scroll listener: 0 opens the analog editor and
                     // anything else opens the digital one.
-                    if (ZaldeNo2SelectionFragment.this.getViewModel().position == 0) {
+                    if (ZaldeNo2SelectionFragment.this.getViewModel().getPosition() == 0) {
                         ZaldeNo2SelectionFragment.this.navigate(R.id.diyWfAnalogFragment, (Bundle) null);
                     } else {
                         ZaldeNo2SelectionFragment.this.navigate(R.id.diyWfDigitalFragment, (Bundle) null);
                     }
 
-                    ZaldeNo2SelectionFragment.this.getViewModel().sessionManager.logEvent("DIY_entry_category_click");
+                    ZaldeNo2SelectionFragment.this.getViewModel().getSessionManager().logEvent("DIY_entry_category_click");
                 } catch (Exception exception) {
                     exception.printStackTrace();
                 }
@@ -257,7 +257,7 @@ public final class ZaldeNo2SelectionFragment extends Hilt_ZaldeNo2SelectionFragm
             }
         }
         flagLiveData.observe(this, new SwitchedDeepLinkObserver(20, new ProgressObserver()));
-        LiveData templateResultLive = this.getViewModel().templateResultLive;
+        LiveData templateResultLive = this.getViewModel().getTemplateResultLive();
         final class StyleObserver extends k_2 implements l_2 {
             StyleObserver() {
                 super(1);

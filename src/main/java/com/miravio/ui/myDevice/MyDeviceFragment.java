@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
+import com.miravio.MainViewModel;
 
 import app.databinding.DeviceSettingsBinding3;
 import app.databinding.ProgressDialogBinding;
@@ -63,6 +64,11 @@ public final class MyDeviceFragment extends Hilt_MyDeviceFragment<DeviceSettings
             viewModel = new ViewModelProvider(this).get(MyDeviceViewModel.class);
         }
         return viewModel;
+    }
+
+    /** The view model MainActivity shares with the screens it hosts. */
+    public final MainViewModel getMainViewModel() {
+        return new ViewModelProvider(requireActivity()).get(MainViewModel.class);
     }
 
     /** Logs a click of the screen with the app's analytics. */

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Posts work to the tabs view once the rewards view exists.
  */
-public final class BannerScrollAction extends Lambda implements Function0<Object> {
+public final class BannerScrollAction extends Lambda implements Function0 {
     public final RewardsFragment fragment;
 
     public BannerScrollAction(RewardsFragment fragment) {

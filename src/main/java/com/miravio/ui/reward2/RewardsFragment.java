@@ -60,7 +60,7 @@ public final class RewardsFragment extends Hilt_RewardsFragment<FragmentRewardsN
         binding.lytContainer.rvTasks.setAdapter(getTaskAdapter());
         binding.lytContainer.rvCoupons.setAdapter(couponAdapter.getValue());
         binding.scrollView.getViewTreeObserver().addOnScrollChangedListener(new RewardsScrollListener(this));
-        model.pointsText.observe(getViewLifecycleOwner(), points -> binding.tvPoints.setText(String.valueOf(points)));
+        model.getPointsText().observe(getViewLifecycleOwner(), points -> binding.tvPoints.setText(String.valueOf(points)));
         model.bannerState.observe(getViewLifecycleOwner(), banners -> bannerAdapter.getValue().setBanners(banners));
         model.rewardInsider.observe(getViewLifecycleOwner(), this::showInsider);
         model.flagLiveData.observe(getViewLifecycleOwner(), loading -> {

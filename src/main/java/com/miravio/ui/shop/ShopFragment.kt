@@ -196,7 +196,7 @@ class ShopFragment : Hilt_ShopFragment<TabsHomeBinding>(TabsHomeBinding::inflate
                 // The deep link handler runs only for a non-empty extracted path. A null or empty
                 // path does nothing.
                 if (it.isNotEmpty()) {
-                    (activity as MainActivity).deepLinkHandler?.handle()
+                    (activity as MainActivity).handleIntent(activity?.intent)
                 }
             }
         }

@@ -73,6 +73,10 @@ class ContentPlayerActivity : HiltInjectedActivity<PlayerBinding>(), Player.List
     private var player: ExoPlayerImpl? = null
     private val contentPlayerViewModel by viewModels<ContentPlayerViewModel>()
 
+    /** The player's view model, as the sync steps (app.contentplayer.sync) read it. */
+    val viewModel: ContentPlayerViewModel
+        get() = contentPlayerViewModel
+
     /**
      * IO-dispatched scope used for the periodic sync runs started by the timer.
      */

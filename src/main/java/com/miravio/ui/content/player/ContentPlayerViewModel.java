@@ -31,6 +31,13 @@ public final class ContentPlayerViewModel extends SharedStateViewModel {
     public float caloriesProgress;
     public float stepsProgress;
 
+    /** Whether a sync with the watch is running while the video plays. */
+    public static final class PlayerState {
+        public boolean isSyncing;
+    }
+
+    public final PlayerState playerState = new PlayerState();
+
     public ContentPlayerViewModel(AppPreferences localDataStore, UserRepository userRepository, SessionManager sessionManager, WatchDeviceInfo watchDeviceInfo) {
         this.localDataStore = localDataStore;
         this.userRepository = userRepository;

@@ -89,6 +89,8 @@ public final class UploadWatchfaceBottomSheet extends Hilt_UploadWatchfaceBottom
      */
     public WatchDeviceInfo watchesSDK;
     public FavouriteListener imageLoader;
+    /** Told of the upload button's press (voucher.FragmentClickListener); may be null. */
+    public watchface.UploadWatchfaceListener listener;
 
     @Override
     public final void setupListeners() {

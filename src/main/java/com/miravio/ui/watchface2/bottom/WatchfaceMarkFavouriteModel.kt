@@ -25,6 +25,9 @@ class WatchfaceMarkFavouriteModel(
     @JvmField var watchface: Watchface2? = null
     @JvmField var fromFavourites = false
 
+    /** The stars picked on the rate sheet; -1 until one is. */
+    @JvmField var rating = -1
+
     /** Set once a favourite change has reached the server. */
     @JvmField val favouriteLiveData = MutableLiveData<SingleUseValue<Boolean>>()
     @JvmField val favouriteEvent: MutableLiveData<SingleUseValue<Boolean>> = favouriteLiveData

@@ -71,7 +71,7 @@ public final class YourVoucherWinsFragment extends Hilt_YourVoucherWinsFragment<
      * That is why onDestroy resets its values.
      */
     public final ViewModelLazy viewModelLazy = FragmentViewModelHelper.createViewModelLazy(this,
-            Reflection.a(YourVoucherWinsViewModel.class), new ActivityViewModelStoreProducer(this),
+            Reflection.getOrCreateKotlinClass(YourVoucherWinsViewModel.class), new ActivityViewModelStoreProducer(this),
             new ActivityCreationExtrasProducer(this), new ActivityViewModelFactoryProducer(this));
 
     static {
@@ -306,7 +306,7 @@ public final class YourVoucherWinsFragment extends Hilt_YourVoucherWinsFragment<
         }
         WinsObserver winsObserver = new WinsObserver();
         rewardsWinList.observe(viewLifecycleOwner4, new LambdaObserver(6, winsObserver));
-        LiveData tabTitles = getViewModel().winSummary;
+        LiveData tabTitles = getViewModel().getWinSummary();
         LifecycleOwner viewLifecycleOwner5 = getViewLifecycleOwner();
         // Links the tab layout to the pager once the tab titles are known
         final class TabsObserver extends Lambda implements Function1 {

@@ -32,6 +32,13 @@ public final class a_2 {
         liveData.setValue(new java.util.ArrayList<>());
     }
 
+    /** Cancels a job when there is one. */
+    public static void i(kotlinx.coroutines.Job job) {
+        if (job != null) {
+            job.cancel(null);
+        }
+    }
+
     public static void j(String message, Throwable error, String tag) {
         Log.e(tag, message + error);
     }

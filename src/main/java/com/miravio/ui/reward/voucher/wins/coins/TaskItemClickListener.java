@@ -88,7 +88,7 @@ public final class TaskItemClickListener implements TaskClickListener {
         if (Intrinsics.areEqual((Object) taskEnum, (Object) TaskEnums.WATCH_PAIR.getType())) {
             // Pairing only opens when no device is paired. With a device already paired, the click
             // does nothing beyond the log.
-            if (this.fragment.getWinsViewModel().localDataStore.getPairedDevice() == null) {
+            if (this.fragment.getWinsViewModel().localDataStore.getConnectedDevice() == null) {
                 Context requireContext = this.fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 PairDeviceActivity.animationShown = true;
@@ -105,10 +105,10 @@ public final class TaskItemClickListener implements TaskClickListener {
                 // Watch face tasks need a paired device, and without one the user only sees a
                 // toast. With a device, the target screen depends on whether the device features
                 // report watchface2 support.
-                if (this.fragment.getWinsViewModel().localDataStore.getPairedDevice() == null) {
+                if (this.fragment.getWinsViewModel().localDataStore.getConnectedDevice() == null) {
                     ViewExtensionsKt.showToast(this.fragment.getContext(), this.fragment.getString(R.string.text_no_device_paired));
                     return;
-                } else if (((MainViewModel) mainViewModel$delegate.getValue()).deviceFeatures.isWatchface2Supported()) {
+                } else if (((MainViewModel) mainViewModel$delegate.getValue()).watchDeviceInfo.hasWatchFaceCategory()) {
                     this.fragment.navigateTo(R.id.watchface2CategoryFragment, null);
                     return;
                 } else {

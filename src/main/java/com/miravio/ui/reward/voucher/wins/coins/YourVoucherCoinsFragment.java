@@ -19,7 +19,7 @@ import d0.c_2;
 
 import app.databinding.FragmentYourVoucherCoinsBinding;
 
-import errors.ErrorResponse;
+import ui.error.ErrorResponse;
 
 import app.maputil.SingleUseValue;
 
@@ -128,7 +128,7 @@ public final class YourVoucherCoinsFragment extends Hilt_YourVoucherCoinsFragmen
         CollectAllResultHandler collectAllHandler = new CollectAllResultHandler(this);
 
         liveData2.observe(viewLifecycleOwner2, new app.injection.FragmentLiveDataObserver(9, collectAllHandler));
-        LiveData liveData3 = getWinsViewModel().errorLiveData;
+        LiveData liveData3 = getWinsViewModel().resultLiveData;
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         ClaimResultHandler claimResultHandler = new ClaimResultHandler(this);
 
@@ -241,7 +241,7 @@ public final class YourVoucherCoinsFragment extends Hilt_YourVoucherCoinsFragmen
         public final Unit invoke(SingleUseValue singleUseValue) {
             YourVoucherCoinsFragment yourVoucherCoinsFragment = this.fragment;
             if (singleUseValue != null) {
-                ErrorResponse.Error error = (ErrorResponse.Error) singleUseValue.takeValue();
+                ErrorResponse error = (ErrorResponse) singleUseValue.takeValue();
                 if (error != null)
                     yourVoucherCoinsFragment.getErrorHandler().handleError(error);
             }

@@ -1,0 +1,6 @@
+package watchface;
+
+/** Told when the watch-face upload sheet's upload button is pressed, before the sheet closes. */
+public interface UploadWatchfaceListener {
+    void onUploadClicked();
+}
