@@ -265,10 +265,10 @@ public final class BleConnectionManager {
                     // Iterating while holding the executor's monitor keeps it apart from other
                     // code that synchronizes on the same executor.
                     synchronized (executor) {
-                        for (CommandExecutor.DataReceiver receiver : executor.receivers) {
+                        for (CommandExecutor.CommandTask receiver : executor.running) {
                             // The first receiver that returns true consumes the result, and later
                             // receivers never see it.
-                            if (receiver.onSent(value, success)) {
+                            if (receiver.tryReceive(value, success)) {
                                 break;
                             }
                         }
@@ -307,17 +307,17 @@ public final class BleConnectionManager {
                         CommandExecutor executor = connection.executor;
                         synchronized (executor) {
                             // 先由任务处理，任务完成后不再分发
-                            for (BaseBleTask task : executor.tasks) {
+                            for (CommandExecutor.CommandTask task : executor.pending) {
                                 // Bit 0x800 (2048) of the task's response means it is done. The
                                 // task is finished, and the return skips both the later tasks and
                                 // all receivers.
-                                if ((task.onResponse(value) & 0x800) == 2048) {
-                                    task.finish();
+                                if ((task.command.parseResponse(value) & 0x800) == 2048) {
+                                    task.command.onStop();
                                     return;
                                 }
                             }
-                            for (CommandExecutor.DataReceiver receiver : executor.receivers) {
-                                if (receiver.onReceive(value)) {
+                            for (CommandExecutor.CommandTask receiver : executor.running) {
+                                if (receiver.trySend(value)) {
                                     break;
                                 }
                             }
@@ -550,6 +550,8 @@ public final class BleConnectionManager {
     public ReconnectTimer reconnectTimer;
 
     public final class ReconnectTimer {
+
+        public final BleConnectionManager manager = BleConnectionManager.this;
 
         public final long startTime;
         public boolean running;

@@ -10,14 +10,12 @@ import app.device.BleTaskListener;
 import com.zaldevel.ble.Logger2;
 import app.exception.BleException;
 import app.pager.PagerPostRunnable;
-import app.thread.MainExecutor;
+import app.util.MainExecutor;
 
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothProfile;
-
-import lombok.SneakyThrows;
 
 import protocol.codec.PacketCodec;
 
@@ -82,12 +80,11 @@ public abstract class AbstractBleWriter<T> extends BaseBleTask implements BleTas
         }
     }
 
-    @SneakyThrows
     @Override // app.ble2.BaseBleTask
-    public int writeCommand(int taskId) {
+    public int writeCommand(int taskId) throws BleException {
         BleConnection connection = this.connection;
         BleDeviceSession session = connection.session;
-        if (session.connectionManager.connectionState != BluetoothProfile.STATE_CONNECTED) {
+        if (session.manager.connectState != BluetoothProfile.STATE_CONNECTED) {
             throw new BleException("No device connected", 10004);
         }
         if (!session.ready) {
@@ -106,9 +103,9 @@ public abstract class AbstractBleWriter<T> extends BaseBleTask implements BleTas
             // Connection state is read again on each attempt, because the session or GATT may have
             // changed during the 50 ms pause.
             BleDeviceSession currentSession = connection.session;
-            BleConnectionManager manager = currentSession.connectionManager;
-            if (manager.connectionState == BluetoothProfile.STATE_CONNECTED && currentSession.ready) {
-                BluetoothGatt gatt = manager.gatt;
+            BleConnectionManager manager = currentSession.manager;
+            if (manager.connectState == BluetoothProfile.STATE_CONNECTED && currentSession.ready) {
+                BluetoothGatt gatt = manager.bluetoothGatt;
                 Iterator<BluetoothGattService> iterator = (gatt == null ? null : gatt.getServices()).iterator();
                 // channels 3 and 4 use the 2760 service; the others prefer 27f0 and fall back to the last 0af0 one
                 BluetoothGattService service = null;
@@ -170,22 +167,22 @@ public abstract class AbstractBleWriter<T> extends BaseBleTask implements BleTas
                         BluetoothGatt writeGatt;
                         // If the device or GATT is gone at this point, the attempt counts as
                         // failed and the loop retries.
-                        if (manager.device != null && (writeGatt = manager.gatt) != null) {
+                        if (manager.remoteDevice != null && (writeGatt = manager.bluetoothGatt) != null) {
                             written = writeGatt.writeCharacteristic(characteristic);
                         } else {
                             written = false;
                         }
                     } else {
-                        Logger2.error(manager.logTag, "not find channel");
+                        Logger2.error(manager.address, "not find channel");
                         written = false;
                     }
                 } else {
-                    Logger2.error(manager.logTag, "not find service");
+                    Logger2.error(manager.address, "not find service");
                     written = false;
                 }
             } else {
-                Logger2.error(manager.logTag, "not ready\uff1aconnected="
-                        + (manager.connectionState == BluetoothProfile.STATE_CONNECTED)
+                Logger2.error(manager.address, "not ready\uff1aconnected="
+                        + (manager.connectState == BluetoothProfile.STATE_CONNECTED)
                         + ", ready=" + currentSession.ready);
                 written = false;
             }

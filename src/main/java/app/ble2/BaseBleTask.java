@@ -21,5 +21,5 @@ public abstract class BaseBleTask {
 
     public abstract int sendPacket(byte[] data, boolean hasReply);
 
-    public abstract int writeCommand(int i);
+    public abstract int writeCommand(int i) throws Exception;
 }

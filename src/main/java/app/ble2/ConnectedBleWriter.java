@@ -1,6 +1,7 @@
 package app.ble2;
 
 import app.device.BleConnection;
+import app.exception.BleException;
 import protocol.codec.BaseCodec;
 
 /**
@@ -14,7 +15,7 @@ public final class ConnectedBleWriter<T> extends AbstractBleWriter<T> {
     }
 
     @Override // app.ble2.AbstractBleWriter, app.ble2.BaseBleTask
-    public final int writeCommand(int i) {
+    public final int writeCommand(int i) throws BleException {
         super.writeCommand(i);
         return 1;
     }

@@ -2,7 +2,7 @@ package app.ble2;
 
 import app.device.BleConnection;
 import app.device.BleTaskListener;
-import app.device.Logger2;
+import com.zaldevel.ble.Logger2;
 import app.exception.BleException;
 import protocol.codec.PacketCodec;
 
@@ -17,7 +17,7 @@ public final class UnsupportedBleTask<T> extends AbstractBleWriter<T> {
         String message = "This feature is not supported:" + this.codec.getKey();
         Logger2.warn(message);
         if (bleTaskListener != null) {
-            bleTaskListener.onError(new BleException(message, 10006));
+            bleTaskListener.onFailure(new BleException(message, 10006));
         }
     }
 

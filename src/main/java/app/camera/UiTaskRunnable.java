@@ -278,7 +278,7 @@ public final class UiTaskRunnable implements Runnable
                 return;
             case 9:
 
-                ( ( HealthSyncManager.SyncStep ) this.target ).start();
+                ( ( HealthSyncManager.SyncStep ) this.target ).requestData();
                 return;
             // Any task id outside 0 to 9 is treated as a parsing-state failure, so the target must
             // then be a SendCmdStateListener.

@@ -15,4 +15,11 @@ public final class FileSendProgress implements FileSendCallback {
         this.manager = manager;
         this.callback = callback;
     }
+
+    @Override
+    public void onPacketSent(int index, int position, int total) {
+        manager.index = index;
+        manager.position = position;
+        callback.onProgress(0, position, total);
+    }
 }

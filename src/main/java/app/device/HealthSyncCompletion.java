@@ -1,5 +1,7 @@
 package app.device;
 
+import com.zaldevel.ble.Logger2;
+
 /**
  * Receives the result of the closing command sent by runStep. Success finishes the sync; failure
  * ends it with code 50003.

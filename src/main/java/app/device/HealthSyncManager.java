@@ -2,10 +2,8 @@ package app.device;
 
 import androidx.core.app.d_2;
 
-import app.ui.dispatch.ActionRunnable;
 import app.ble2.BleReadTask;
 import app.ble2.ChunkedBleWriter;
-import app.camera.FragmentRunnable;
 import app.camera.UiTaskRunnable;
 import app.util.MainExecutor;
 import app.watch.protocol.ExtraDataAckCommand;
@@ -22,6 +20,7 @@ import app.watch.protocol.SummaryReadCommand;
 import app.watch.protocol.TemperatureAckCommand;
 import app.watch.protocol.TemperatureReadCommand;
 import app.wearable.data.CodeHolder;
+import com.zaldevel.ble.Logger2;
 import app.wearable.data.HeartRateRecord;
 import app.wearable.data.StressData2;
 import app.wearable.data.StressRecord;
@@ -84,7 +83,7 @@ public final class HealthSyncManager {
         @Override
         public final void requestData() {
             BleReadTask bleReadTask = new BleReadTask<>(HealthSyncManager.this.session, new ExtraDataReadCommand(enabled));
-            bleReadTask.autoRetry = false;
+            bleReadTask.waitForReady = false;
             bleReadTask.execute(resultCallback);
         }
 
@@ -94,7 +93,7 @@ public final class HealthSyncManager {
             HealthSyncManager.dispatchResult(HealthSyncManager.this, stressData2, enabled);
             // Only the enabled variant can ask for another page. With enabled false, one page is
             // taken whatever hasMore says.
-            return enabled && stressData2.hasMore;
+            return enabled && stressData2.haveMoreData;
         }
     }
 
@@ -115,7 +114,7 @@ public final class HealthSyncManager {
             // Must match the byte sent by confirmData.
             byte b = (byte) (enabled ? 5 : 3);
             ChunkedBleWriter writer = new ChunkedBleWriter<>(healthSyncManager.session, new HeartRateReadCommand(b));
-            writer.autoRetry = false;
+            writer.waitForReady = false;
             writer.execute(resultCallback);
         }
 
@@ -141,14 +140,14 @@ public final class HealthSyncManager {
         @Override
         public final void confirmData() {
             BleReadTask bleReadTask = new BleReadTask<>(HealthSyncManager.this.session, new OxygenAckCommand());
-            bleReadTask.autoRetry = false;
+            bleReadTask.waitForReady = false;
             bleReadTask.execute(completeCallback);
         }
 
         @Override
         public final void requestData() {
             BleReadTask bleReadTask = new BleReadTask<>(HealthSyncManager.this.session, new OxygenReadCommand());
-            bleReadTask.autoRetry = false;
+            bleReadTask.waitForReady = false;
             bleReadTask.execute(resultCallback);
         }
 
@@ -187,7 +186,7 @@ public final class HealthSyncManager {
                     handleRecord(t);
                 }
                 if (retryable) {
-                    MainExecutor.getHandler().post(new ActionRunnable(this, 5));
+                    MainExecutor.getHandler().post(new d_2(RetrySyncStep.this, 5));
                 } else {
                     advance();
                 }
@@ -220,7 +219,7 @@ public final class HealthSyncManager {
             int i = attempts + 1;
             this.attempts = i;
             if (i < maxAttempts) {
-                MainExecutor.getHandler().post(new FragmentRunnable(this, 10));
+                MainExecutor.getHandler().post(new d_2(this, 8));
             } else {
                 ((d_2) callback).a(1);
             }
@@ -256,7 +255,7 @@ public final class HealthSyncManager {
                 ListSyncStep<T> step = ListSyncStep.this;
                 // A null page counts as nothing more to read.
                 step.succeeded = t != null ? step.handlePage(t) : false;
-                MainExecutor.getHandler().post(new com.caltenex.b0.b_2(this, 6));
+                MainExecutor.getHandler().post(new d_2(ListSyncStep.this, 5));
             }
 
             @Override
@@ -269,7 +268,7 @@ public final class HealthSyncManager {
             public final void onSuccess(Void result) {
                 ListSyncStep<T> step = ListSyncStep.this;
                 if (step.succeeded) {
-                    MainExecutor.getHandler().post(new androidx.activity.g_2(step, 6));
+                    MainExecutor.getHandler().post(new d_2(step, 8));
                 } else {
                     // Nothing more to read, so the step ends with 1.
                     StepCallback callback = step.callback;
@@ -305,7 +304,7 @@ public final class HealthSyncManager {
             HealthSyncManager healthSyncManager = HealthSyncManager.this;
             byte b = (byte) (enabled ? 8 : 7);
             ChunkedBleWriter writer = new ChunkedBleWriter<>(healthSyncManager.session, new StressReadCommand(b));
-            writer.autoRetry = false;
+            writer.waitForReady = false;
             writer.execute(resultCallback);
         }
 
@@ -340,7 +339,7 @@ public final class HealthSyncManager {
             boolean b = HealthSyncManager.this.session.supportsFeature(34017028);
             HealthSyncManager healthSyncManager = HealthSyncManager.this;
             ChunkedBleWriter writer = new ChunkedBleWriter<>(healthSyncManager.session, new TemperatureReadCommand((byte) (enabled ? 6 : 4), b));
-            writer.autoRetry = false;
+            writer.waitForReady = false;
             writer.execute(resultCallback);
         }
 
@@ -349,7 +348,7 @@ public final class HealthSyncManager {
             HealthSyncManager healthSyncManager = HealthSyncManager.this;
             int i = enabled ? 6 : 4;
             ChunkedBleWriter writer = new ChunkedBleWriter<>(healthSyncManager.session, new TemperatureAckCommand((byte) i));
-            writer.autoRetry = false;
+            writer.waitForReady = false;
             writer.execute(completeCallback);
         }
 
@@ -378,7 +377,7 @@ public final class HealthSyncManager {
         @Override
         public final void requestData() {
             BleReadTask bleReadTask = new BleReadTask<>(HealthSyncManager.this.session, new SummaryReadCommand(enabled));
-            bleReadTask.autoRetry = false;
+            bleReadTask.waitForReady = false;
             bleReadTask.execute(resultCallback);
         }
 
@@ -386,7 +385,7 @@ public final class HealthSyncManager {
         public final boolean handlePage(Object obj) {
             SyncSpo2 syncSpo2 = (SyncSpo2) obj;
             HealthSyncManager.dispatchResult(HealthSyncManager.this, syncSpo2, enabled);
-            return enabled && syncSpo2.hasMore;
+            return enabled && syncSpo2.haveMoreData;
         }
     }
 
@@ -495,7 +494,7 @@ public final class HealthSyncManager {
         SyncListener listener = this.listener;
         if (listener != null) {
             for (CommandListener commandListener : ((HealthDataManager.SyncListenerImpl) listener).manager.listeners) {
-                commandListener.onSyncComplete();
+                commandListener.onDone();
             }
         }
         running.set(false);
@@ -533,7 +532,7 @@ public final class HealthSyncManager {
                     SyncData syncData = (SyncData) obj;
                     // A null SyncData adds no steps, but the sync still goes on to the extras.
                     if (syncData != null) {
-                        if (syncData.summaryCount > 0) {
+                        if (syncData.spo2Count > 0) {
                             int entryValue = getEntryValue(4);
                             ArrayList<SyncStep> arrayList = steps;
                             if (entryValue == 1 || entryValue == 4) {
@@ -574,20 +573,20 @@ public final class HealthSyncManager {
                 if (commandListener instanceof LegacyCommandListener) {
                     LegacyCommandListener legacyCommandListener = (LegacyCommandListener) commandListener;
                     if (obj instanceof StressRecord) {
-                        legacyCommandListener.onStressRecord((StressRecord) obj);
+                        legacyCommandListener.onResult(obj);
                     } else if (obj instanceof HeartRateRecord) {
-                        legacyCommandListener.onHeartRateRecord((HeartRateRecord) obj);
+                        legacyCommandListener.onResult(obj);
                     } else if (obj instanceof TemperatureRecord) {
-                        legacyCommandListener.onTemperatureRecord((TemperatureRecord) obj);
+                        legacyCommandListener.onResult(obj);
                     } else if (obj instanceof SyncSpo2) {
-                        legacyCommandListener.onSpo2Data((SyncSpo2) obj);
+                        legacyCommandListener.onNotice((SyncSpo2) obj);
                     } else if (obj instanceof StressData2) {
-                        legacyCommandListener.onStressData((StressData2) obj);
+                        legacyCommandListener.onSegment((StressData2) obj);
                     } else if (obj instanceof CodeHolder) {
-                        legacyCommandListener.onOxygenSynced();
+                        legacyCommandListener.onFinish();
                     }
                 } else {
-                    commandListener.onSyncData(obj);
+                    commandListener.onResult(obj);
                 }
             }
         }

@@ -1,6 +1,7 @@
 package app.device;
 
 import app.util.FileUtils;
+import com.zaldevel.ble.Logger2;
 
 import java.io.File;
 
@@ -31,7 +32,7 @@ public final class OtaCompletionCallback implements BleTaskListener<Void> {
         otaUpdater.busy.set(false);
         ProgressListener progressListener = otaUpdater.observer;
         if (progressListener != null) {
-            progressListener.onComplete();
+            progressListener.onDone();
         }
     }
 }

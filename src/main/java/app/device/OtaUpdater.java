@@ -12,11 +12,12 @@ import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.ble.sync.BackgroundTask;
-import app.ble2.BleWriteTask;
+import app.ble2.ConnectedBleWriter;
 import app.camera2.AuthorizationCallback;
 import app.util.FileTypeResolver;
 import app.util.FileUtils;
 import app.watch.protocol.OtaStartCommand;
+import com.zaldevel.ble.Logger2;
 import priravel.DispatchRunnable;
 import protocol.codec.BaseCodec;
 
@@ -41,7 +42,7 @@ public final class OtaUpdater implements TransferListener {
     public OtaUpdater(BleConnection connection) {
         this.session = connection;
         this.transport = new FileTransferManager(connection);
-        this.transport.setListener(this);
+        this.transport.addListener(this);
     }
 
     @Override
@@ -90,7 +91,7 @@ public final class OtaUpdater implements TransferListener {
     }
 
     @Override
-    public final void onFileComplete() {
+    public final void onComplete() {
         doneBytes += (long) lastChunk;
         handler.post(new AuthorizationCallback(this, 8));
     }
@@ -121,13 +122,13 @@ public final class OtaUpdater implements TransferListener {
             BaseCodec.BufferedCodec codec = new OtaStartCommand();
 
             // Announces the total size of the update before the files are sent.
-            ByteBuffer buffer = codec.allocate(8);
+            ByteBuffer buffer = codec.ensureBuffer(8);
             buffer.order(ByteOrder.LITTLE_ENDIAN);
             // Size as a 32-bit little-endian int followed by 4 zero bytes, 8 bytes in all. Sizes
             // above the int range are truncated by the cast.
             buffer.putInt((int) j);
             buffer.putInt(0);
-            new BleWriteTask<>(fileTransferManager.connection, codec).execute(new ListenerAdapter(fileOperationListener));
+            new ConnectedBleWriter<>(fileTransferManager.session, codec).execute(new ListenerAdapter(fileOperationListener));
             return;
         }
         sendNextFile();
@@ -143,12 +144,12 @@ public final class OtaUpdater implements TransferListener {
             String name = file.getName();
             // The file type is resolved from the file name alone.
             int fileType = FileTypeResolver.resolve(file.getName());
-            transport.sendFile(file, fileType, name);
+            transport.startTransfer(file, fileType, name);
             fileIndex++;
             ProgressListener progressListener = observer;
             if (progressListener != null) {
                 files.size();
-                progressListener.onNextFile();
+                progressListener.onStart();
             }
             return;
         }

@@ -3,10 +3,9 @@ package app.ble.sync;
 import android.text.TextUtils;
 
 import app.common.utils.CommonUtils;
-import app.device.Logger2;
+import com.zaldevel.ble.Logger2;
 import app.device.OtaUpdater;
 import app.health.ZipUtils;
-import app.inapp3.DeferredTask;
 import app.network.CallExecutor;
 import app.network.Callback;
 import app.ota.OtaFileNames;
@@ -18,6 +17,7 @@ import com.ralvalia.ble.common.utils.FileUtil;
 import com.ralvalia.ble.connector.handler.BleHandler;
 
 import kotlin.jvm.internal.Intrinsics;
+import logfiles.LogFileManager;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -53,7 +53,7 @@ public final class BackgroundTask implements Runnable {
                 case 0: {
                     File logFile = (File) firstArg;
                     File it = (File) secondArg;
-                    PartitionInfo sportHandler = (PartitionInfo) thirdArg;
+                    LogFileManager sportHandler = (LogFileManager) thirdArg;
                     Intrinsics.checkNotNullParameter(logFile, "$logFile");
                     Intrinsics.checkNotNullParameter(it, "$it");
                     Intrinsics.checkNotNullParameter(sportHandler, "this$0");
@@ -95,9 +95,9 @@ public final class BackgroundTask implements Runnable {
                         // Transfer counters are reset before the file list is rebuilt, so the
                         // transfer starts from the first file.
                         otaUpdater.fileIndex = 0;
-                        otaUpdater.sentBytes = 0L;
-                        otaUpdater.packetIndex = 0;
-                        otaUpdater.retryCount = 0;
+                        otaUpdater.doneBytes = 0L;
+                        otaUpdater.lastChunk = 0;
+                        otaUpdater.lastPercent = 0;
                         ArrayList<String> fileStrings = otaUpdater.files;
                         fileStrings.clear();
                         ArrayList<String> arrayList = new ArrayList<>();
@@ -146,7 +146,7 @@ public final class BackgroundTask implements Runnable {
                             // every known file is kept. Otherwise a known file is kept only if its
                             // path ends with some entry, and is deleted if it matches none.
                             if (!known) {
-                                Logger2.i(otaUpdater.session, "unknown file:" + path);
+                                Logger2.info(otaUpdater.session, "unknown file:" + path);
                             } else if (list == null || list.size() <= 0) {
                                 arrayList.add(path);
                             } else {
@@ -174,7 +174,7 @@ public final class BackgroundTask implements Runnable {
                         return;
                     } catch (Exception e) {
                         e.printStackTrace();
-                        otaUpdater.handler.post(new DeferredTask(4, otaUpdater, e));
+                        otaUpdater.handler.post(new DispatchRunnable(5, otaUpdater, e));
                     }
                     return;
                 }

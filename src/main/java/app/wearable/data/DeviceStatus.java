@@ -10,4 +10,10 @@ public final class DeviceStatus {
     public int level;
     public int count;
     public int interval;
+    public int boundFlag;
+    public int pairedFlag;
+    public int deviceType;
+    public int protocolVersion;
+    public int platform;
+    public int firmwareVersion;
 }

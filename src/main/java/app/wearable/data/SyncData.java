@@ -44,6 +44,10 @@ public final class SyncData {
      * 睡眠计数
      */
     public int sleepCount;
+    /**
+     * Stored blood oxygen measurements
+     */
+    public int oxygenCount;
 
     /**
      * sleepCount is not part of this text; add it here to see it logged.
