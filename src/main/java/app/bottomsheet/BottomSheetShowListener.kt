@@ -18,9 +18,9 @@ class BottomSheetShowListener(val type: Int) : DialogInterface.OnShowListener {
                     d.findViewById<FrameLayout?>(com.miravio.R.id.design_bottom_sheet)
                 val sheetBehavior =
                     c1_2.e(bottomSheet!!, bottomSheet!!, 3)
-                sheetBehavior.H = true
-                sheetBehavior.B(true)
-                sheetBehavior.I = true
+                sheetBehavior.skipCollapsed = true
+                sheetBehavior.isHideable = true
+                sheetBehavior.isDraggable = true
                 // The container draws no background of its own, so only the sheet content's
                 // background shows.
                 bottomSheet!!.setBackgroundResource(android.R.color.transparent)
@@ -31,9 +31,9 @@ class BottomSheetShowListener(val type: Int) : DialogInterface.OnShowListener {
                     d.findViewById<FrameLayout?>(com.miravio.R.id.design_bottom_sheet)
                 val sheetBehavior =
                     c1_2.e(bottomSheet!!, bottomSheet!!, 3)
-                sheetBehavior.H = true
-                sheetBehavior.B(true)
-                sheetBehavior.I = true
+                sheetBehavior.skipCollapsed = true
+                sheetBehavior.isHideable = true
+                sheetBehavior.isDraggable = true
                 bottomSheet!!.setBackgroundResource(android.R.color.transparent)
             }
         }

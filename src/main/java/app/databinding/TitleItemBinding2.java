@@ -13,7 +13,7 @@ import com.miravio.R;
 /**
  * Binds a single-title row; the title view is read from slot 1, and nothing is observed.
  */
-public final class TitleItemBinding2 extends EmptyBinding {
+public final class TitleItemBinding2 extends TextOnlyBinding2 {
 
   public static final SparseIntArray viewIdMap = new SparseIntArray();
 
@@ -30,7 +30,7 @@ public final class TitleItemBinding2 extends EmptyBinding {
 
   private TitleItemBinding2(DataBindingComponent bindingComponent,
       View view, Object[] bindings) {
-    super(bindingComponent, view);
+    super(bindingComponent, view, (TextView) bindings[1]);
     TextView tvTitle = (TextView) bindings[1];
     ((ConstraintLayout) bindings[0]).setTag(null);
     view.setTag(R.id.dataBinding, this);

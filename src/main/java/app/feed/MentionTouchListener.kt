@@ -14,7 +14,8 @@ import com.miravio.data.model.MentionUser
 import com.miravio.ui.feeds.postdetails.PostDetailsFragment
 
 /**
- * The kind value ties owner to its type: 0 means a FullPostHolder, 1 means a PostDetailsFragment.
+ * The kind value ties owner to its type: 0 means a FullPostHolder, 1 means a PostDetailsFragment,
+ * 2 a MediaPostHolder (handled as 0).
  * The casts in onTouch depend on this pairing, which is why only the two public constructors set
  * it.
  */
@@ -34,6 +35,13 @@ class MentionTouchListener private constructor(
     ) : this(0, caption, mentionUsers, owner, textView)
 
     constructor(
+        caption: String,
+        mentionUsers: List<MentionUser>?,
+        owner: MediaPostHolder,
+        textView: TextView
+    ) : this(2, caption, mentionUsers, owner, textView)
+
+    constructor(
         mentionUsers: List<MentionUser>?,
         caption: String,
         owner: PostDetailsFragment,
@@ -47,7 +55,7 @@ class MentionTouchListener private constructor(
         when (kind) {
         // Returns true on ACTION_DOWN even when no layout or mention is found, so every press is
         // consumed.
-        0 -> {
+        0, 2 -> {
                 when (event.action) {
                     MotionEvent.ACTION_DOWN -> {
                         val widget = view as TextView
@@ -73,7 +81,7 @@ class MentionTouchListener private constructor(
 
                                 if (clickedUser != null) {
                                     val clickAction = FeedAction.TagProfileAction(clickedUser)
-                                    val itemViewHolder = owner as FullPostHolder
+                                    val itemViewHolder = owner as PostViewHolder
                                     itemViewHolder.clickListener?.invoke(clickAction)
                                 } else {
                                     // When start is 0 or past the caption, the index is out of

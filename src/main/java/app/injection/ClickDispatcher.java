@@ -111,9 +111,9 @@ public final class ClickDispatcher implements View.OnClickListener {
          case 4: {
             PostViewHolder holder = (PostViewHolder.MediaPostHolder) owner;
             FeedOverView.Post post = (FeedOverView.Post) payload;
-            Function1 onAction = holder.onAction;
+            Function1 onAction = holder.clickListener;
             if (onAction != null) {
-               onAction.invoke(new FeedAction.OpenPost(post.getPostData()));
+               onAction.invoke(new FeedAction.CommentOpenAction(post.getPostData(), false));
             }
             break;
          }

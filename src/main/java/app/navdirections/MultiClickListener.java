@@ -6,7 +6,7 @@ import app.feeds.collect.ChallengeAdapter;
 import app.feed.FeedAction;
 import app.feed.PostViewHolder;
 import app.friends.request.ReceivedRequestsAdapter;
-import app.ui.listeners3.ChallengesAdapter;
+import app.ui.adapters.ChallengesAdapter;
 import adapters.SportsModeAdapter;
 
 import com.miravio.data.model.FeedOverView;

@@ -15,7 +15,7 @@ import app.databinding.HeaderBaseBinding;
 import app.feed.FeedAction;
 import app.feed.PostViewHolder;
 import app.spans.ViewExtensionsKt;
-import app.ui.listeners3.ChallengesAdapter;
+import app.ui.adapters.ChallengesAdapter;
 import bratador.details.BrataDorItemsAdapter;
 import ui.error.ErrorListener;
 import ralrenia.CustomWatchFaceAdapter;

@@ -58,7 +58,7 @@ public final class SportsClickListener implements View.OnClickListener {
                 SportsModeAdapter2 sportsAdapter = (SportsModeAdapter2) target;
                 SportsModeAdapter2.SportViewHolder sportHolder = (SportsModeAdapter2.SportViewHolder) item;
                 SportsModeList.SportsMode sport = (SportsModeList.SportsMode) owner;
-                sportsAdapter.listener.onSportClick(sportHolder.getBindingAdapterPosition(), sport);
+                sportsAdapter.listener.onItemUpdated(sportHolder.getBindingAdapterPosition(), sport);
                 return;
             default:
                 VoucherListAdapter voucherAdapter = (VoucherListAdapter) target;

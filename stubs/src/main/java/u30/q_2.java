@@ -37,6 +37,10 @@ public final class q_2 {
         return CollectionsKt.last(list);
     }
 
+    public static <T> List<T> X0(Iterable<? extends T> items, Comparator<? super T> comparator) {
+        return CollectionsKt.sortedWith(items, comparator);
+    }
+
     public static <T> List<T> Y0(Iterable<? extends T> items, int count) {
         return CollectionsKt.take(items, count);
     }

@@ -6,7 +6,7 @@ import app.bracelet.sync.DateUtils
 import app.bracelet.sync.Level
 import app.bracelet.sync.TypeIgnore
 import app.bracelet.sync.TypeSingle
-import app.callbacks3.CallbackForwarder
+import app.ui.bridge.CallbackForwarder
 import com.google.gson.Gson
 import com.lordatec.models.ColorFitDevice
 import com.lordatec.models.DeviceType
@@ -30,8 +30,8 @@ import com.melrenia.zhbraceletsdk.service.ZhServiceHolder
 import converter.DataConverterImpl
 import handler.NavPlusApplicationHandler
 import offline.PressureDataForwarder
-import useractivity.ActivityEvents
-import useractivity.DataListener
+import app.useractivity.ActivityEvents
+import app.useractivity.DataListener
 import useractivity.UserActivityDataActions
 import workout.ActivityDataUtils
 import java.text.DecimalFormat
@@ -51,7 +51,7 @@ class ActivitySyncPresenter(val deviceRepository: DataConverterImpl, val service
     private var todaySyncStarted = false
     var syncInProgress = false
     private var device: ColorFitDevice? = null
-    private var callback: DataListener? = null
+    var callback: DataListener? = null
     private var service: ZhBraceletService? = null
     private val sportRecords = ArrayList<SportModleInfo>()
     /**

@@ -161,6 +161,11 @@ public class CommonUtils implements Logger2, FlagSupplier {
       unlockedMutex = new Empty(unlockedState);
    }
 
+   /** A short toast of the message on the context; nothing without a context. */
+   public static final void showMessage(Context context, String message) {
+      app.spans.ViewExtensionsKt.showToast(context, message);
+   }
+
    /**
     * Does nothing unless detection is switched on and an error is given; each stack frame of the
     * error is matched against the package prefixes.

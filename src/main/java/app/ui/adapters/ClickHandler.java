@@ -29,7 +29,7 @@ public final class ClickHandler implements View.OnClickListener {
         // The id selects which adapter and item type this listener was created for.
         switch (i){
             case 0: {
-                DiySelectionEvent challengeAdapter = (DiySelectionEvent) target;
+                ChallengesAdapter challengeAdapter = (ChallengesAdapter) target;
                 ChallengeModel challengeModel = (ChallengeModel) value;
 
                 // The challenge id is passed to the listener separately, alongside the whole

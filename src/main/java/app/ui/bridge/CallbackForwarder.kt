@@ -14,11 +14,11 @@ import app.common.utils.CommonUtils
 import app.ui.watchface.WatchFaceFragmentCallback
 import app.watchface2.DeviceHost
 import app.watchface2.RalmeNiaCallback
-import ble.BleConnectionHolder
 import com.caltenex.ble.conn.CRPBleConnection
 import com.caltenex.ble.conn.callback.CRPDeviceSedentaryReminderCallback
 import com.moengage.pushbase.internal.activity.PermissionActivity
 import com.miravio.R
+import com.miravio.base.CFProGlobals
 import com.miravio.ui.settings.feedback.FeedbackFragment
 import com.miravio.ui.watchface.WatchFaceFragment
 import com.miravio.ui.watchface2.Watchface2CategoryFragment
@@ -32,16 +32,16 @@ import com.zaldevel.ble.bean.EmergencyContactBean
 import com.zaldevel.ble.callback.EmergencyContactsCallBack
 import com.melrenia.zhbraceletsdk.bean.OfflineBloodOxygenBean
 import com.melrenia.zhbraceletsdk.linstener.OfflineBloodOxygenListener
-import compat.PermissionChecker
+import permission.PermissionChecker
 import concurrency.ExecutorHolder
 import inject.DeferredValue
 import inject.ValueProvider
-import listeners.FragmentResultListener
-import logger.SdkLogger
+import androidx.core.util.Consumer
+import logging.SdkLogger
 import permission.PermissionReceiver
 import permission.PermissionResultTask
 import permission.RetryProductsAction
-import syncevents.ActivityEvents
+import app.useractivity.ActivityEvents
 import java.util.Calendar
 
 /**
@@ -55,7 +55,7 @@ class CallbackForwarder(
 ) : DeferredValue.Handler,
     ActivityResultCallback<Any?>,
     CRPDeviceSedentaryReminderCallback,
-    FragmentResultListener,
+    Consumer<Any?>,
     j0_2,
     OfflineBloodOxygenListener,
     EmergencyContactsCallBack {
@@ -171,9 +171,9 @@ class CallbackForwarder(
      * A null list is logged and then fails at the cast. Samples whose value is not positive are
      * dropped, but the event is still sent, possibly with an empty list.
      */
-    override fun offlineBloodOxygenData(list: ArrayList<*>?) {
+    override fun offlineBloodOxygenData(list: ArrayList<OfflineBloodOxygenBean>?) {
         val presenter = target as ActivitySyncPresenter
-        AppLog.log(list)
+        AppLog.logDebug(list.toString())
         @Suppress("UNCHECKED_CAST")
         val beans = list as ArrayList<OfflineBloodOxygenBean>
         val breakups = ArrayList<BloodOxygenBreakup>()
@@ -188,8 +188,8 @@ class CallbackForwarder(
                 val bloodOxygenValue = bean.bloodOxygenValue
                 breakups.add(
                     BloodOxygenBreakup(
-                        bloodOxygen = bloodOxygenValue,
-                        timestamp = timestamp,
+                        value = bloodOxygenValue,
+                        timeStamp = timestamp,
                         date = date,
                         time = time,
                     )
@@ -197,7 +197,7 @@ class CallbackForwarder(
             }
         }
         // With no dataListener the parsed readings are discarded.
-        presenter.dataListener?.onData(ActivityEvents.OfflineBloodOxygen(breakups))
+        presenter.callback?.onEvent(ActivityEvents.OfflineBloodOxygen(breakups))
     }
 
     /**
@@ -229,7 +229,7 @@ class CallbackForwarder(
 
     override fun onSedentaryReminder(status: Boolean) {
         val host = target as DeviceHost
-        val connection: CRPBleConnection? = BleConnectionHolder.connection
+        val connection: CRPBleConnection? = CFProGlobals.getBleConnection()
         // With no connection held, the query is skipped and `status` never reaches the callback.
         connection?.querySedentaryReminderPeriod(RalmeNiaCallback(host, status))
     }

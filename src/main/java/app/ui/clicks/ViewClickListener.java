@@ -67,7 +67,7 @@ import app.results.ByteUtils;
 import runtime.Intrinsics;
 
 import json.JsonUtils;
-import apps.InstalledAppRegistry;
+import registry.InstalledAppRegistry;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -115,7 +115,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 // The join request goes out only when the challenge is loaded, its join id is
                 // non-null and its id is non-empty. Every other case shows the generic error toast
                 // instead.
-                ChallengeDetail challenge = (ChallengeDetail) this_1.getViewModel().challengeDetail.getValue();
+                ChallengeDetail challenge = (ChallengeDetail) this_1.getViewModel().getChallengeDetail().getValue();
                 Object joinId = challenge != null ? challenge.getJoinId() : null;
                 // Join only when both the join id and the challenge id are present
                 if (joinId != null) {
@@ -233,7 +233,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 StepsDetailsFragment this_13 = (StepsDetailsFragment) target;
                 int defaultCount_13 = StepsDetailsFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(this_13, "this$0");
-                MutableLiveData<GraphInterval> interval = this_13.getStepsViewModel().selectedInterval;
+                MutableLiveData<GraphInterval> interval = this_13.getViewModel().graphInterval;
                 Object currentInterval = interval.getValue();
                 GraphInterval weekInterval = GraphInterval.WEEK;
                 // LiveData.setValue notifies observers even for an equal value, so the interval is

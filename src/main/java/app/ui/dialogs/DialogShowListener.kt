@@ -21,7 +21,7 @@ class DialogShowListener(private val target: View.OnCreateContextMenuListener, p
         // or the cast throws.
         when (type) {
             0-> {
-                (target as Dialog).findViewById<FrameLayout>(R.id.design_bottom_sheet).setBackgroundResource(android.R.color.transparent)
+                (target as Dialog).findViewById<FrameLayout>(R.id.design_bottom_sheet)!!.setBackgroundResource(android.R.color.transparent)
             }
             else -> {
                 val fragment: DialogFragment = target as DiyAldeNixBottomDialog
@@ -30,9 +30,9 @@ class DialogShowListener(private val target: View.OnCreateContextMenuListener, p
                 val sheet = bottomSheetDialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)!!
                 BottomSheetBehavior.from(sheet).apply {
                     state = BottomSheetBehavior.STATE_EXPANDED
-                    H = true
-                    B(true)
-                    I = true
+                    skipCollapsed = true
+                    isHideable = true
+                    isDraggable = true
                 }
                 fragment.isCancelable = false
                 sheet.setBackgroundResource(android.R.color.transparent)

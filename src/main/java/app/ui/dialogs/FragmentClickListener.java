@@ -418,7 +418,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 f40.j_2.g(activityStartFragment, "this$0");
                 x3.a_2 startBinding = activityStartFragment.binding;
                 f40.j_2.d(startBinding);
-                View progressRoot = ((ActivityBinding) startBinding).progressBar.i;
+                View progressRoot = ((ActivityBinding) startBinding).includedBinding.i;
                 f40.j_2.f(progressRoot, "binding.progressBar.root");
                 // The progress view is shown before anything is sent. Without a request it stays
                 // shown and no command goes out.

@@ -3,8 +3,8 @@ package app.ui.dispatch;
 import android.content.Context;
 
 import app.core.InstanceContext;
-import app.logging.SdkLogger;
-import app.tasks.Task2;
+import core.tasks.Job;
+import logging.SdkLogger;
 
 public final class DeviceIdHandler {
     public final InstanceContext sdkInstance;
@@ -17,12 +17,11 @@ public final class DeviceIdHandler {
 
     public final void a() {
         InstanceContext sdkInstance = this.sdkInstance;
-        SdkLogger.log(sdkInstance.logger, 0, new Loader(this), 3);
+        SdkLogger.log(sdkInstance.logger, 0, new DeviceIdLogMessage(this), 3);
         try {
-            sdkInstance.dispatcher.execute(new Task2("TAG_GET_DEVICE_ID", true, new Decoder(this, 0)));
+            sdkInstance.dispatcher.execute(new Job("TAG_GET_DEVICE_ID", true, new ActionRunnable(this, 0)));
         } catch (Throwable th) {
-            DialogHost handler = new DialogHost(this);
-            sdkInstance.logger.logException(1, th, handler);
+            sdkInstance.logger.logException(1, th, () -> tag + " getDeviceId(): ");
         }
     }
 }

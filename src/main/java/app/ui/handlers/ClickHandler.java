@@ -129,7 +129,7 @@ public final class ClickHandler implements View.OnClickListener {
                 if (viewModel2.backgroundColor != null || viewModel2.wallpaper != null) {
                     List widgets = viewModel2.getWidgets();
                     if (!widgets.isEmpty()) {
-                        ralreNiaCustomHybrid = new RalreNiaCustomHybrid(viewModel2.backgroundColor, viewModel2.wallpaper, viewModel2.getWidgets(), null, 8, null);
+                        ralreNiaCustomHybrid = new RalreNiaCustomHybrid(viewModel2.backgroundColor, viewModel2.wallpaper, viewModel2.getWidgets(), null);
                     } else {
                         viewModel2.showMessage("Please select Widgets");
                     }
@@ -137,7 +137,7 @@ public final class ClickHandler implements View.OnClickListener {
                     viewModel2.showMessage("Please select background color or wallpaper");
                 }
                 if (ralreNiaCustomHybrid != null) {
-                    watchFaceFragment.getEventLogger().logEvent(new AnalyticsEvents.SaveCustomWatchFace(ralreNiaCustomHybrid));
+                    watchFaceFragment.sessionManager.sendUpdateQueryAction(new AnalyticsEvents.SaveCustomWatchFace(ralreNiaCustomHybrid));
 
                     String string2 = watchFaceFragment.getString(R.string.text_updating_your_watchface);
                     Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.text_updating_your_watchface)");

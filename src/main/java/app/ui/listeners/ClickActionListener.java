@@ -106,10 +106,10 @@ public final class ClickActionListener implements View.OnClickListener {
                 // Rating 3 goes to tracking, the view model and the stars, but showChipsForRating
                 // is given 2; keep the two values paired if the rating changes.
                 feedbackFragment.trackRatingSelected(3);
-                feedbackFragment.getViewModel().selectedRating = 3;
+                feedbackFragment.getViewModel().rating = 3;
                 feedbackFragment.setChipSectionVisibility(1);
                 feedbackFragment.updateRatingStars(3);
-                feedbackFragment.showChipsForRating(2);
+                feedbackFragment.showQuestion(2);
                 return;
             case 2:
                 int helpIndex = HelpFragment.DEFAULT_INDEX;

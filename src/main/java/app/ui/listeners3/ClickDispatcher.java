@@ -168,7 +168,7 @@ public final class ClickDispatcher implements View.OnClickListener {
           Intrinsics.checkNotNullParameter(miraVioDevice1, "this$0");
           Intrinsics.checkNotNullParameter(miraVioDevice, "$miraVioDevice");
           // The event is logged even when the device has no address and nothing is copied.
-          miraVioDevice1.getViewModel().logEvent("device_mgt_copy_MAC_click");
+          miraVioDevice1.sessionManager.logEvent("device_mgt_copy_MAC_click");
           String address = miraVioDevice.getAddress();
           if (address != null) {
             AppUtils.copyToClipboard(address);

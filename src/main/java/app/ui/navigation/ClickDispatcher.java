@@ -60,7 +60,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 2: {
                 TrophyCollectDialog dialog = (TrophyCollectDialog) this.target;
-                dialog.onButtonClicked(0);
+                dialog.shareBadgeImage(0);
                 return;
             }
             case 3: {
@@ -92,7 +92,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Handler handler = HandlerCompat.createAsync(Looper.getMainLooper());
                 ViewBinding binding = fragment.binding;
                 // fragment.binding must be an AbstractImageGridBinding, or this cast throws.
-                View shareRoot = ((AbstractImageGridBinding) binding).layoutShare.getRoot();
+                View shareRoot = ((AbstractImageGridBinding) binding).toolbarBinding.getRoot();
                 executor.execute(new SharePermissionTask(handler, fragment, shareRoot));
                 return;
             }

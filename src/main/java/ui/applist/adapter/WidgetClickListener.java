@@ -17,7 +17,7 @@ import com.lordatec.models.Widget;
 
 import app.databinding.ProfileHeaderBinding6;
 
-import app.feed.CommentMentionTouchListener;
+import app.feed.MentionTouchListener;
 import app.feed.FeedAction;
 import app.feed.PostViewHolder;
 
@@ -123,8 +123,8 @@ public final class WidgetClickListener implements View.OnClickListener {
                 contentView.setText(l3_2.l(caption));
                 // The touch listener is rebuilt on every toggle from the same caption and tagged
                 // users.
-                contentView.setOnTouchListener(new CommentMentionTouchListener(caption, taggedUser, mediaPostHolder, contentView));
-                Function1 feedActionCallback = mediaPostHolder.onFeedAction;
+                contentView.setOnTouchListener(new MentionTouchListener(caption, taggedUser, mediaPostHolder, contentView));
+                Function1 feedActionCallback = mediaPostHolder.clickListener;
                 // The scroll action is sent only when a callback is attached; without one, the
                 // toggle still takes effect.
                 if (feedActionCallback != null) {

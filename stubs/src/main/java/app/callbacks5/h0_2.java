@@ -1,5 +1,7 @@
 package app.callbacks5;
 
+import android.os.Looper;
+
 import com.google.android.exoplayer2.ExoPlayer;
 
 /**
@@ -17,6 +19,22 @@ public class h0_2 extends e_2 implements p_2 {
     /** prepare. */
     public final void a() {
         prepare();
+    }
+
+    /** The volume last set (ExoPlayerImpl's field), full volume at first. */
+    public float volume = 1.0f;
+
+    @Override
+    public void setVolume(float volume) {
+        this.volume = volume;
+        super.setVolume(volume);
+    }
+
+    /** verifyApplicationThread: the player is used only on its application thread. */
+    public final void verifyThread() {
+        if (Looper.myLooper() != getApplicationLooper()) {
+            throw new IllegalStateException("Player is accessed on the wrong thread");
+        }
     }
 
     /** release. */

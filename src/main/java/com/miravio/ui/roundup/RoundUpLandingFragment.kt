@@ -29,6 +29,9 @@ class RoundUpLandingFragment :
     BaseFragment<StoryProgressBinding>({ inflater: LayoutInflater, parent: ViewGroup?, attach: Boolean ->
         DataBindingUtil.inflate<StoryProgressBinding>(inflater, R.layout.fragment_round_up_landing, parent, attach)
     }) {
+    companion object {
+        const val DEFAULT_SEGMENT_MS = 0
+    }
 
     private var adapter: RoundUpPagerAdapter? = null
     private var player: MediaPlayer? = null

@@ -272,6 +272,9 @@ class ShopFragment : Hilt_ShopFragment<TabsHomeBinding>(TabsHomeBinding::inflate
     companion object {
         const val DEFAULT_INDEX = 0
         const val DEFAULT_POSITION = 0
+
+        @JvmField
+        val `$stable` = 0
     }
 
     override fun onResume() {

@@ -7,10 +7,13 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 import app.databinding.FavouritesBinding;
+import app.watchface.ActionToWatchface2SubListFragment;
+import com.miravio.ui.watchface2.sub.WF2SubListFrom;
 import com.miravio.R;
 
 public final class Watchface2CategoryFragment extends Hilt_Watchface2CategoryFragment<FavouritesBinding> {
     public static final int DEFAULT_TAG = 0;
+    public static final int $stable = 0;
 
     public Watchface2CategoryFragment() {
         super((LayoutInflater inflater, ViewGroup parent, Boolean attach) ->
@@ -26,5 +29,14 @@ public final class Watchface2CategoryFragment extends Hilt_Watchface2CategoryFra
         super.onViewCreated(view, savedInstanceState);
         // The first page of the catalogue's categories.
         getViewModel().getWatchfaceCategoriesV2(null, null);
+    }
+
+    /** Opens the sub-list of the given kind, of one category when categoryId is given. */
+    public final void openSubList(WF2SubListFrom from, Integer categoryId) {
+        ActionToWatchface2SubListFragment action = new ActionToWatchface2SubListFragment(from);
+        if (categoryId != null) {
+            action.arguments.put("categoryId", categoryId);
+        }
+        navigateTo(action);
     }
 }

@@ -36,7 +36,7 @@ import java.io.File
 import java.util.concurrent.TimeUnit
 
 class Watchface2CategoryViewModel(val localDataStore: AppPreferences,val watchesSDK:WatchDeviceInfo,
-    val sessionManager: SessionManager, val downloadRepository: FileUploadApi,
+    @JvmField val sessionManager: SessionManager, val downloadRepository: FileUploadApi,
     val resourcesProvider: ResourceStringProvider,
     val watchFaceRepository: WatchFaceRepository,
     val rewardsRepository: GoalApi, val lastSyncProvider: LastSyncStore,

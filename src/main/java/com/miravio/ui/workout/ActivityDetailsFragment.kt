@@ -454,4 +454,8 @@ class ActivityDetailsFragment :BaseFragment<FragmentActivityDetailsBinding>(Frag
         bottomSheetBehavior?.state = state
     }
 
+    companion object {
+        const val INITIAL_STATE = 0
+        const val DEFAULT_FLAGS = 0
+    }
 }

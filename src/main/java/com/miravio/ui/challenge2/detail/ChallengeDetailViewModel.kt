@@ -32,6 +32,10 @@ class ChallengeDetailViewModel(
 
     // final LiveData from viewmodel
     val challengeDetail: MutableLiveData<ChallengeDetail> = MutableLiveData()
+
+    /** The loaded challenge's fee (its amount), for the join click's analytics. */
+    @JvmField
+    var feeValue: Long? = null
     val reminderResult: MutableLiveData<SingleUseValue<Boolean>> = MutableLiveData()
     val challengeExpiredResult: MutableLiveData<SingleUseValue<Boolean>> = MutableLiveData()
 
@@ -112,6 +116,7 @@ class ChallengeDetailViewModel(
                     // postValue is safe to call from any thread, but the value lands later, so
                     // reading challengeDetail right after may still give the old detail.
                     model.challengeDetail.postValue(it as ChallengeDetail?)
+                    model.feeValue = (it as ChallengeDetail?)?.amount
 
                 }
 

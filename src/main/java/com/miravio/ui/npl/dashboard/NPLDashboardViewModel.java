@@ -17,6 +17,9 @@ public final class NPLDashboardViewModel extends SharedStateViewModel {
     public final SessionManager analytics;
     /** Whether the quiz's coins were collected (true) or refused (false). */
     public final MutableLiveData<SingleUseValue<Boolean>> quizCollectResult = new MutableLiveData<>();
+    /** The watch-face category the league's faces are listed under, once known; the faces tap opens it. */
+    public Integer categoryId;
+    public String categoryName;
 
     public NPLDashboardViewModel(AppPreferences localDataStore, ActivityApi activityApi, SessionManager sessionManager) {
         this.localDataStore = localDataStore;

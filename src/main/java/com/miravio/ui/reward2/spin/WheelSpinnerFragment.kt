@@ -36,6 +36,10 @@ import kotlinx.coroutines.withContext
 class WheelSpinnerFragment : BaseFragment<LuckyWheelBinding>({ inflater: LayoutInflater, parent: ViewGroup?, attach: Boolean ->
     DataBindingUtil.inflate<LuckyWheelBinding>(inflater, R.layout.fragment_wheel_spinner, parent, attach)
 }) {
+    companion object {
+        const val DEFAULT_SPIN = 0
+    }
+
     val viewModel: WheelSpinnerViewModel by viewModels()
     private var mediaPlayer: MediaPlayer? = null
 

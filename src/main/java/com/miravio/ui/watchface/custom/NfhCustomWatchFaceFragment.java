@@ -10,6 +10,7 @@ import app.storage.AppPreferences;
 import com.miravio.util.ImageUtil;
 import app.maputil.DimenUtils;
 import app.session.SessionManager;
+import com.miravio.ui.watchface.WatchFaceProgressBottomDialog;
 
 /** Nfh Custom Watch Face Fragment: inflated from fragment_nfh_custom_watch_face. */
 public final class NfhCustomWatchFaceFragment extends Hilt_NfhCustomWatchFaceFragment<CustomWatchFaceBinding2> {
@@ -22,6 +23,8 @@ public final class NfhCustomWatchFaceFragment extends Hilt_NfhCustomWatchFaceFra
     public DimenUtils dimenUtils;
     public ImageUtil imageUtil;
     public AppPreferences localDataStore;
+    /** The upload progress shown while the saved face goes to the watch. */
+    public WatchFaceProgressBottomDialog progressDialog;
 
     /** Inflates fragment_nfh_custom_watch_face. */
     public static final class Inflater implements kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, CustomWatchFaceBinding2> {

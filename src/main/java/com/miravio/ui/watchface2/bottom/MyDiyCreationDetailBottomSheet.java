@@ -4,10 +4,13 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import app.databinding.ImageUploadBinding;
+import app.watchface.favourite.UploadWatchfaceCallbacks;
 import com.miravio.R;
 
 /** My Diy Creation Detail Bottom Sheet: inflated from bottom_sheet_my_creation_details. */
 public final class MyDiyCreationDetailBottomSheet extends Hilt_MyDiyCreationDetailBottomSheet<ImageUploadBinding> {
+    /** Told when the sheet closes after a creation's upload, if the opener set it. */
+    public UploadWatchfaceCallbacks mediaHelper;
 
     /** Inflates bottom_sheet_my_creation_details. */
     public static final class Inflater implements e40.q_2<LayoutInflater, ViewGroup, Boolean, ImageUploadBinding> {

@@ -564,6 +564,9 @@ class ActivityCyclingFragment : Hilt_ActivityCyclingFragment<ActivityDetailBindi
 
     companion object {
         const val DEFAULT_INDEX = 0
+
+        @JvmField
+        val `$stable` = 0
     }
 
 }

@@ -4,16 +4,26 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.ContactListBinding;
+import com.lordatec.models.Widget;
 import com.miravio.R;
+import java.util.ArrayList;
+import ui.applist.adapter.WidgetActionListener;
 
 /** App List Selection Fragment: inflated from fragment_app_list_selection. */
-public final class AppListSelectionFragment extends Hilt_AppListSelectionFragment<ContactListBinding> {
+public final class AppListSelectionFragment extends Hilt_AppListSelectionFragment<ContactListBinding> implements WidgetActionListener {
     public static final int CLASS_INIT = 0;
     public static final int INDEX = 0;
     public static final int INIT_MARKER = 0;
     public static final int REQUEST_CODE = 0;
     public static final int initMarker = 0;
+
+    /** Whether the chosen apps' list is in edit mode (rows are dragged and removed). */
+    public boolean editMode;
+    /** Drags the rows of the chosen apps' list, once the list is set up with it. */
+    public ItemTouchHelper itemTouchHelper;
 
     /** Inflates fragment_app_list_selection. */
     public static final class Inflater implements e40.q_2<LayoutInflater, ViewGroup, Boolean, ContactListBinding> {
@@ -36,5 +46,27 @@ public final class AppListSelectionFragment extends Hilt_AppListSelectionFragmen
     /** The done button: the view model hands the selection on to the watch. */
     public final void submitSelection() {
         getViewModel().doneClicked.setValue(Boolean.TRUE);
+    }
+
+    @Override
+    public final void startDrag(RecyclerView.ViewHolder viewHolder) {
+        if (itemTouchHelper != null) {
+            itemTouchHelper.startDrag(viewHolder);
+        }
+    }
+
+    @Override
+    public final void enterEditMode() {
+        editMode = true;
+    }
+
+    /** Takes the app out of the chosen ones; the change goes to the watch with submitSelection. */
+    @Override
+    public final void onWidgetRemoved(int position, Widget widget) {
+        ArrayList<Widget> current = getViewModel().selectedWidgets.getValue();
+        ArrayList<Widget> widgets = current != null ? new ArrayList<>(current) : new ArrayList<Widget>();
+        widgets.remove(widget);
+        getViewModel().selectedWidgets.setValue(widgets);
+        getViewModel().selectedCount.setValue(widgets.size());
     }
 }

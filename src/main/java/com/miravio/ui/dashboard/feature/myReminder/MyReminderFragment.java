@@ -6,11 +6,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 import app.databinding.ContactsBinding2;
 import app.reminder.nav2.ActionMyReminderToAddReminder;
+import app.reminder.nav2.ReminderItemListener;
+import com.lordatec.models.ReminderList;
+import java.util.ArrayList;
 import com.lordatec.models.Reminder;
 import com.miravio.R;
 
 /** My Reminder Fragment: inflated from fragment_my_reminder. */
-public final class MyReminderFragment extends Hilt_MyReminderFragment<ContactsBinding2> {
+public final class MyReminderFragment extends Hilt_MyReminderFragment<ContactsBinding2> implements ReminderItemListener {
     public static final int DEFAULT_INDEX = 0;
     public static final int INIT_FLAG = 0;
     public static final int classInitMarker = 0;
@@ -37,5 +40,20 @@ public final class MyReminderFragment extends Hilt_MyReminderFragment<ContactsBi
     /** Opens the add-reminder screen with the reminders already set, so the new one joins them. */
     public final void openAddReminder() {
         navigateTo(new ActionMyReminderToAddReminder(null, getViewModel().copyAsReminders().toArray(new Reminder[0])));
+    }
+
+    /** Opens the add-reminder screen on the tapped reminder, with all of them, so it is edited in place. */
+    @Override
+    public final void onEditReminder(int position, ReminderList.Reminder reminder) {
+        getViewModel().selectedIndex = position;
+        navigateTo(new ActionMyReminderToAddReminder(reminder, getViewModel().copyAsReminders().toArray(new Reminder[0])));
+    }
+
+    /** Takes the reminder out of the list shown. */
+    @Override
+    public final void onDeleteReminder(int position, ReminderList.Reminder reminder) {
+        ArrayList<ReminderList.Reminder> reminders = new ArrayList<>(getViewModel().getReminders());
+        reminders.remove(reminder);
+        getViewModel().setReminders(reminders);
     }
 }

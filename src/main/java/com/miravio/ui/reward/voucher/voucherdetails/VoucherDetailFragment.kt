@@ -336,5 +336,8 @@ class VoucherDetailFragment :
 
     companion object {
         const val DEFAULT_COUNT = 0
+
+        @JvmField
+        val `$stable` = 0
     }
 }

@@ -20,6 +20,10 @@ public final class DaFitCustomWatchFaceFragment extends Hilt_DaFitCustomWatchFac
         }
     }
 
+    /** The kind of a row of the screen's icon list (CustomDaFitIcons); nothing in the tree names one. */
+    public enum DaFitCustomListItem {
+    }
+
     public DaFitCustomWatchFaceFragment() {
         super(Inflater.INSTANCE);
     }

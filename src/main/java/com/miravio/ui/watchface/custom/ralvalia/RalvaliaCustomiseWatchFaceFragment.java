@@ -15,6 +15,8 @@ public final class RalvaliaCustomiseWatchFaceFragment extends Hilt_RalvaliaCusto
 
     public SessionManager sessionManager;
     public AppPreferences localDataStore;
+    /** When the last accepted tap opened the image picker (elapsed realtime); null before the first. */
+    public Long lastClickTime;
 
     /** Inflates fragment_ralvalia_customise_watch_face. */
     public static final class Inflater implements functions.Function3<LayoutInflater, ViewGroup, Boolean, ChooseBackgroundBinding> {
