@@ -9,7 +9,7 @@ import app.spans.hideView
 import app.spans.loadProfilePhoto
 import app.spans.showView
 import com.miravio.data.model.BuddiesUserNew
-import app.databinding.ProfileCardBinding
+import app.databinding.ProfileCardBinding7
 
 /**
  * Holds the full list in contacts and the shown subset in filteredContacts; every position here
@@ -19,7 +19,7 @@ class ContactsAdapter(
     val listener: BuddyActionListener
 ) : RecyclerView.Adapter<ContactsAdapter.ContactViewHolder>(), Filterable {
     inner class ContactViewHolder(
-        val binding: ProfileCardBinding
+        val binding: ProfileCardBinding7
     ) : RecyclerView.ViewHolder(binding.root)
 
     val contacts = ArrayList<BuddiesUserNew>()
@@ -29,8 +29,7 @@ class ContactsAdapter(
         val item = filteredContacts[position]
         holder.binding.apply {
             subtitleText.text = item.fullUserName
-            loadProfilePhoto(
-                avatarImage,
+            avatarImage.loadProfilePhoto(
                 avatarImage.context,
                 item.imageUrl
             )
@@ -42,38 +41,38 @@ class ContactsAdapter(
                 }
             valueText.apply {
                 text = interests
-                if (interests.isEmpty()) hideView(this)
-                else showView(this)
+                if (interests.isEmpty()) this.hideView()
+                else this.showView()
             }
             // The add button is offered only for statuses 0, 3 and 4
             val canAdd =
                 (item.status == "0".toInt()
                         || item.status == "3".toInt()
                         || item.status == "4".toInt())
-            // Other statuses show the caption instead of the title; both send the same click.
+            // Other statuses show the caption (remove) instead of the title (invite).
             if (!canAdd) {
-                hideView(titleText)
-                showView(captionText)
+                titleText.hideView()
+                captionText.showView()
             } else {
-                showView(titleText)
-                hideView(captionText)
+                titleText.showView()
+                captionText.hideView()
             }
             titleText.setOnClickListener {
                 // The position is read when clicked, not when bound, so it follows later moves.
-                listener.onSendClicked(item, holder.adapterPosition, holder)
+                listener.onInvite(item, holder.adapterPosition)
             }
             captionText.setOnClickListener {
-                listener.onSendClicked(item, holder.adapterPosition, holder)
+                listener.onRemove(item, holder.adapterPosition)
             }
             root.setOnClickListener {
-                listener.onClicked(item)
+                listener.onBuddySelected(item)
             }
         }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ContactViewHolder {
         val view =
-            ProfileCardBinding.inflate(
+            ProfileCardBinding7.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
                 false

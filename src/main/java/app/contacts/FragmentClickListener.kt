@@ -38,6 +38,7 @@ import com.miravio.ui.onboarding.auth.EmailFragment
 import com.miravio.ui.onboarding.onboardProfile.name.OnBoardNameFragment
 import com.miravio.ui.onboarding.pairing.find.FindDeviceListFragment
 import com.miravio.ui.profile.LogoutBottomSheet
+import com.miravio.ui.settings.help.BrataDorViewModel
 import com.miravio.ui.profile.ProfileEditFragment
 import com.miravio.ui.profile.myprofile.MyProfileFragment
 import com.miravio.ui.reward.streak.StepStreakFragment
@@ -138,7 +139,7 @@ class FragmentClickListener(
                     val action =
                         ActionHeartRateDetailsToBrataDorDetails(
                             getString(R.string.text_heart_rate_page_title),
-                            viewModel.getHeartRateItems(requireContext()).toTypedArray()
+                            BrataDorViewModel.getHeartRateItems(requireContext()).toTypedArray()
                         )
                     navigateTo(action)
                 }
@@ -269,7 +270,7 @@ class FragmentClickListener(
                     }
                     // Nothing happens until marketPlaces has a value. The current field text is
                     // passed along with the list.
-                    viewModel.marketPlaces.value?.let {
+                    getViewModel().marketPlaces.value?.let {
                         navigateTo(
                             WarrantyToMarketSelectorAction(
                                 it.toTypedArray(),

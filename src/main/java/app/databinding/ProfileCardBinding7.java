@@ -1,11 +1,14 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import com.miravio.R;
 
 public abstract class ProfileCardBinding7 extends ViewDataBinding {
   public static final int LAYOUT_VERSION;
@@ -38,4 +41,8 @@ public abstract class ProfileCardBinding7 extends ViewDataBinding {
   public final TextView titleText;
 
   public final TextView captionText;
+
+  public static ProfileCardBinding7 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return (ProfileCardBinding7) ViewDataBinding.s(inflater, R.layout.row_contact_new, parent, attachToParent, null);
+  }
 }

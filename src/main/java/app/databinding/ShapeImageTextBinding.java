@@ -1,11 +1,14 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import com.miravio.R;
 
 /**
  * Abstract holder for the five views of an image-and-text row.
@@ -33,5 +36,9 @@ public abstract class ShapeImageTextBinding extends ViewDataBinding {
         this.valueView = textView2;
         this.unitView = textView3;
         this.extraView = textView4;
+    }
+
+    public static ShapeImageTextBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (ShapeImageTextBinding) ViewDataBinding.s(inflater, R.layout.item_my_friend_list, parent, attachToParent, null);
     }
 }

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.Filter
 import android.widget.Filterable
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ProfileCardBinding
+import app.databinding.ProfileCardBinding7
 import app.spans.hideView
 import app.spans.loadProfilePhoto
 import app.spans.showView
@@ -27,8 +27,8 @@ class ContactsAdapter(listener: CommonFriendListener) :
         val friend = filteredItems[position]
 
         holder.binding.subtitleText.text = friend.fullUserName
-        holder.binding.ivFriendProfile
-            .loadProfilePhoto(holder.binding.ivFriendProfile.context, friend.imageUrl)
+        holder.binding.avatarImage
+            .loadProfilePhoto(holder.binding.avatarImage.context, friend.imageUrl)
 
         // Only the first two interests are listed
         val interests: String = friend.interests?.let {
@@ -43,24 +43,24 @@ class ContactsAdapter(listener: CommonFriendListener) :
         else holder.binding.valueText.showView()
 
         // Holders are recycled, so both buttons are hidden again on every bind.
-        holder.binding.tvAdd.hideView()
-        holder.binding.tvRemove.hideView()
+        holder.binding.titleText.hideView()
+        holder.binding.captionText.hideView()
 
         // Set again on each bind so a recycled row reports its current friend.
         holder.binding.root.setOnClickListener {
-            listener.onBuddyClicked(friend, false)
+            listener.onBuddySelected(friend)
         }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ContactViewHolder {
         val itemBinding =
-            ProfileCardBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            ProfileCardBinding7.inflate(LayoutInflater.from(parent.context), parent, false)
         return ContactViewHolder(itemBinding)
     }
 
     override fun getItemCount() = filteredItems.size
 
-    inner class ContactViewHolder(val binding: ProfileCardBinding) :
+    inner class ContactViewHolder(val binding: ProfileCardBinding7) :
         RecyclerView.ViewHolder(binding.root)
 
     override fun getFilter(): Filter {

@@ -1,10 +1,13 @@
 package app.friends
 
 import com.google.gson.JsonObject
+import com.miravio.data.model.BuddiesUserNew
 import com.miravio.data.base.UIComponentType
 import com.miravio.data.remote.base.Resource
 import com.miravio.data.remote.response.BaseApiResponse
 import com.miravio.ui.friends.CommonFriendsViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun CommonFriendsViewModel.getCommonFriends() {
@@ -28,11 +31,11 @@ class CommonFriendsCollector<T>(
         val result = value as Resource<*>
         when (result) {
             is Resource.GenericError -> {
-                model.showError(result.message)
+                model.postMessage(result.message)
             }
 
             is Resource.Loading -> {
-                model.setLoading(result.loading)
+                model.postFlag(result.loading)
             }
 
             is Resource.NetworkError -> {
@@ -41,17 +44,25 @@ class CommonFriendsCollector<T>(
                 val baseApiResponse =  result.response
                 (baseApiResponse.uiComponentType as UIComponentType.RetryApiDialog).listener =
                     CommonFriendsCallback(model)
-                model.handleNetworkError(baseApiResponse)
+                model.postResult(baseApiResponse)
             }
 
             is Resource.Success -> {
                 // A null response or null payload returns without posting, so the current list
                 // stays.
-                val successResult = result.data as BaseApiResponse<List<FriendListNewResponseItem>>? ?: return
+                val successResult = result.data as BaseApiResponse<List<BuddiesUserNew>>? ?: return
                 val friendListItem = successResult.data ?: return
                 model.friendsList.postValue(friendListItem)
             }
         }
     }
 
+}
+
+/** The common-friends screen's load, as a launch block in the view model's scope. */
+class GetCommonFriendsContinuation(
+    private val model: CommonFriendsViewModel,
+    completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = model.getCommonFriends()
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.PopupWindow;
 
 import com.miravio.ui.friends.FriendsListFragment;
-import com.miravio.ui.friends.FriendsListFragment.PopupFlagReset;
+import com.miravio.ui.friends.PopupFlagReset;
 
 import app.databinding.ProfileSmoothRefreshBinding;
 

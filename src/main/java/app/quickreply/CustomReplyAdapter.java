@@ -34,7 +34,7 @@ public final class CustomReplyAdapter extends RecyclerView.Adapter<CustomReplyAd
      */
     public ArrayList<CustomReplyData.CustomReply> replies = new ArrayList<>();
 
-    public CustomReplyAdapter(QuickReplyFragment action) {
+    public CustomReplyAdapter(CustomReplyActionListener action) {
         this.listener = action;
     }
 

@@ -63,7 +63,7 @@ public final class ReplyClickListener implements View.OnClickListener {
                 if (match.getUserTeam() == null) {
                     TeamInfo teamB = match.getTeamB();
                     match.setUserSelectedTeamId(teamB != null ? teamB.getTeamId() : null);
-                    adapter.listener.onTeamSelected(match);
+                    adapter.dashboard.onMatchUpdated(match);
                     // Redraws only this row so the new selection shows.
                     adapter.notifyItemChanged(holder.getBindingAdapterPosition());
                 }
@@ -99,7 +99,7 @@ public final class ReplyClickListener implements View.OnClickListener {
                 TaskList task = (TaskList) this.second;
                 TaskListAdapter.TaskViewHolder holder = (TaskListAdapter.TaskViewHolder) this.third;
                 // Ignores clicks that follow the previous one within two seconds.
-                Long lastClickTime = adapter.lastClickTime;
+                Long lastClickTime = adapter.timestamp;
                 if (lastClickTime != null) {
                     long last = lastClickTime.longValue();
                     // elapsedRealtime is monotonic, so changing the clock cannot skip or extend
@@ -112,7 +112,7 @@ public final class ReplyClickListener implements View.OnClickListener {
                 }
                 // Ignored clicks don't reach this line, so the window counts from the last
                 // accepted click.
-                adapter.lastClickTime = SystemClock.elapsedRealtime();
+                adapter.timestamp = SystemClock.elapsedRealtime();
                 int position = holder.getBindingAdapterPosition();
                 adapter.host.onTaskClicked(task, position);
                 return;

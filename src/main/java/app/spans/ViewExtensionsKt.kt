@@ -218,7 +218,7 @@ fun <T> ImageView.loadGenericWithPlaceholder(
 fun ImageView.loadWithPlaceholder(context: Context, url: String?, placeholderResId: Int) =
     loadGenericWithPlaceholder(context, url, placeholderResId)
 
-fun ImageView.loadUrlWithPlaceholder(context: Context, url: String, placeholderResId: Int) {
+fun ImageView.loadUrlWithPlaceholder(context: Context, url: String?, placeholderResId: Int) {
     Glide.with(context).load(url).error(placeholderResId).placeholder(placeholderResId).into(this)
 }
 
@@ -243,7 +243,7 @@ fun ImageView.loadProfileImage(context: Context, url: String) {
         .error(R.drawable.ic_default_profile_image).circleCrop().into(this)
 }
 
-fun ShapeableImageView.loadProfilePhoto(context: Context, imageURL: String) {
+fun ShapeableImageView.loadProfilePhoto(context: Context, imageURL: String?) {
     this.loadUrlWithPlaceholder(context, imageURL, R.drawable.ic_default_profile_image)
 }
 

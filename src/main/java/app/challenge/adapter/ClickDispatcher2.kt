@@ -245,12 +245,12 @@ class ClickDispatcher2(val target: Any, val actionId: Int) : View.OnClickListene
             23 -> {
                 val sheet = target as LocationBottomSheet
                 val type = SearchStateType.City
-                val city = sheet.viewModel.selectedLocation.city
+                val city = sheet.viewModel.locationInfo.city
                 val directions = ActionLocationBottomSheetToSearchStateFragment(type, city)
                 // Throws NullPointerException if the selected location has no stateId. The id is
                 // added to the argument map after the directions are built, so it travels beside
                 // type and city.
-                val stateId = sheet.viewModel.selectedLocation.stateId!!
+                val stateId = sheet.viewModel.locationInfo.stateId!!
                 directions.argumentMap["id"] = stateId
                 sheet.navigateTo(directions)
             }

@@ -542,10 +542,10 @@ class FragmentClickListener(val fragment: Fragment, val actionId: Int) : View.On
                 (fragment as LocationBottomSheet).navigate(
                     ActionLocationBottomSheetToSearchStateFragment(
                         SearchStateType.State,
-                        fragment.viewModel.stateSelection.state
+                        fragment.viewModel.locationInfo.state
                     ).apply {
                         // A null stateId is passed as -1.
-                        values["id"] = fragment.viewModel.stateSelection.stateId ?: -1
+                        values["id"] = fragment.viewModel.locationInfo.stateId ?: -1
                     }
                 )
             }

@@ -32,6 +32,6 @@ public final class FriendProfileFetchAction implements ActionListener {
     public void onConfirm() {
         // Starts the fetch as a coroutine in the view model's scope.
         n40.f_2.b(ViewModelKt.getViewModelScope(viewModel), null,
-                new FriendProfileFetchCoroutine(viewModel, friendId, null), 3);
+                new BlockFriendAction(viewModel, friendId, null), 3);
     }
 }

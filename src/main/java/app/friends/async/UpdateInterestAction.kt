@@ -44,8 +44,8 @@ internal class UpdateInterestAction(
 
         override suspend fun emit(value: Resource<BaseApiResponse<List<Interest>>>) {
             when (value) {
-                is Resource.GenericError -> model.showErrorMessage(value.message)
-                is Resource.Loading      -> model.showLoading(value.loading)
+                is Resource.GenericError -> model.postMessage(value.message)
+                is Resource.Loading      -> model.postFlag(value.loading)
                 is Resource.NetworkError -> {
                     (value.response.uiComponentType as UIComponentType.RetryApiDialog).listener =
                         object : ActionListener {
@@ -54,7 +54,7 @@ internal class UpdateInterestAction(
                             override fun onRetry()   { model.getInterestList() }
                             override fun onDismiss() {}
                         }
-                    model.showErrorDialog(value.response)
+                    model.postResult(value.response)
                 }
                 is Resource.Success -> {
                     // A null body or null data returns here, so updateStatus is not posted.

@@ -64,7 +64,7 @@ public final class FriendBadgesAdapter extends RecyclerView.Adapter<RecyclerView
         j_2.f(obj, "mDataSet[position]");
         FriendBadge friendBadge = (FriendBadge) obj;
         CardInfoBinding cardInfoBinding = friendBadgeViewHolder.binding;
-        ImageView imageView = cardInfoBinding.ivNotification;
+        ImageView imageView = cardInfoBinding.leftIcon;
         j_2.f(imageView, "binding.ivNotification");
         // The notification icon is hidden on every bind, whatever the badge.
         ViewExtensionsKt.hideView(imageView);
@@ -72,14 +72,14 @@ public final class FriendBadgesAdapter extends RecyclerView.Adapter<RecyclerView
             Double value = friendBadge.getValue();
             // A missing value is shown as 0.
             String strFormat = StepFormatter.format(value != null ? value.doubleValue() : 0.0d);
-            cardInfoBinding.valueText.setText(strFormat);
-            cardInfoBinding.unitText.setText(strFormat + " Steps");
+            cardInfoBinding.subtitleText.setText(strFormat);
+            cardInfoBinding.titleText.setText(strFormat + " Steps");
             String badge_type = friendBadge.getBadge_type();
             // Only the "daily" and "lifetime" badge types set an image.
             if (j_2.b(badge_type, "daily")) {
-                cardInfoBinding.badgeImage.setImageResource(R.drawable.ic_steps_milestones);
+                cardInfoBinding.rightIcon.setImageResource(R.drawable.ic_steps_milestones);
             } else if (j_2.b(badge_type, "lifetime")) {
-                cardInfoBinding.badgeImage.setImageResource(R.drawable.ic_steps_lifetime);
+                cardInfoBinding.rightIcon.setImageResource(R.drawable.ic_steps_lifetime);
             }
         } else {
             // the value is in metres; it is shown as rounded kilometres
@@ -116,13 +116,13 @@ public final class FriendBadgesAdapter extends RecyclerView.Adapter<RecyclerView
             // Here step holds the kilometre figure rather than a step count, but goes through the
             // same formatter.
             String strFormat3 = StepFormatter.format(step);
-            cardInfoBinding.valueText.setText(strFormat3);
-            cardInfoBinding.unitText.setText(strFormat3 + " KM");
+            cardInfoBinding.subtitleText.setText(strFormat3);
+            cardInfoBinding.titleText.setText(strFormat3 + " KM");
             String badge_type2 = friendBadge.getBadge_type();
             if (j_2.b(badge_type2, "daily")) {
-                cardInfoBinding.badgeImage.setImageResource(R.drawable.ic_distance_milestones);
+                cardInfoBinding.rightIcon.setImageResource(R.drawable.ic_distance_milestones);
             } else if (j_2.b(badge_type2, "lifetime")) {
-                cardInfoBinding.badgeImage.setImageResource(R.drawable.ic_distance_lifettime);
+                cardInfoBinding.rightIcon.setImageResource(R.drawable.ic_distance_lifettime);
             }
         }
     }

@@ -11,7 +11,7 @@ import app.spans.loadUrlWithPlaceholder
 import app.spans.showView
 import com.miravio.R
 import com.miravio.data.model.FriendsFriendListData
-import app.databinding.FriendItemBindingImpl
+import app.databinding.ShapeImageTextBinding
 
 /**
  * friends holds the full list and filteredFriends holds the rows shown; adapter positions always
@@ -20,9 +20,10 @@ import app.databinding.FriendItemBindingImpl
 class FriendListAdapter(private val listener: FriendsListListener) :
     RecyclerView.Adapter<FriendListAdapter.FriendViewHolder>(), Filterable {
 
-    private var filteredFriends = mutableListOf<FriendsFriendListData>()
+    @JvmField
+    var filteredFriends = ArrayList<FriendsFriendListData>()
 
-    class FriendViewHolder(val binding: ItemMyFriendListBinding) :
+    class FriendViewHolder(val binding: ShapeImageTextBinding) :
         RecyclerView.ViewHolder(binding.root) {
         companion object {
             const val ITEM_VIEW_TYPE = 0
@@ -34,8 +35,8 @@ class FriendListAdapter(private val listener: FriendsListListener) :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FriendViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val binding: ItemMyFriendListBinding =
-            ItemMyFriendListBinding.inflate(inflater, parent, false)
+        val binding: ShapeImageTextBinding =
+            ShapeImageTextBinding.inflate(inflater, parent, false)
         return FriendViewHolder(binding)
     }
 
@@ -45,8 +46,8 @@ class FriendListAdapter(private val listener: FriendsListListener) :
 
         with(holder.binding) {
             valueView.text = items.firstName
-            ivFriendProfile.loadUrlWithPlaceholder(
-                ivFriendProfile.context,
+            imageView.loadUrlWithPlaceholder(
+                imageView.context,
                 items.imageUrl,
                 R.drawable.ic_default_profile_image
             )
@@ -58,44 +59,44 @@ class FriendListAdapter(private val listener: FriendsListListener) :
             // hides both buttons. Status 0 shows only Add, and any other status hides both.
             when {
                 items.status == 0 -> {
-                    tvAdd.showView()
-                    tvRemove.hideView()
+                    labelView.showView()
+                    extraView.hideView()
                 }
 
                 items.status == 1 && items.isRequestReceived == null -> {
-                    tvAdd.hideView()
-                    tvRemove.showView()
-                    tvRemove.text = "Remove"
-                    tvRemove.isClickable = true
+                    labelView.hideView()
+                    extraView.showView()
+                    extraView.text = "Remove"
+                    extraView.isClickable = true
                 }
 
                 items.status == 1 && items.isRequestReceived == true -> {
-                    tvAdd.hideView()
-                    tvRemove.hideView()
+                    labelView.hideView()
+                    extraView.hideView()
                 }
 
                 items.status == 1 -> {
-                    tvAdd.hideView()
-                    tvRemove.showView()
-                    tvRemove.text = "Remove"
-                    tvRemove.isClickable = true
+                    labelView.hideView()
+                    extraView.showView()
+                    extraView.text = "Remove"
+                    extraView.isClickable = true
                 }
 
                 else -> {
-                    tvAdd.hideView()
-                    tvRemove.hideView()
+                    labelView.hideView()
+                    extraView.hideView()
                 }
             }
             // Listeners are set again on every bind, so a recycled holder reports its current
             // item.
             root.setOnClickListener {
-                listener.onFriendItemClicked(items)
+                listener.onRemoveFriend(items)
             }
-            tvAdd.setOnClickListener {
-                listener.onAddRemoveFriendClicked(items, holder, "Add")
+            labelView.setOnClickListener {
+                listener.onAcceptRequest(items, holder.adapterPosition)
             }
-            tvRemove.setOnClickListener {
-                listener.onAddRemoveFriendClicked(items, holder, "Remove")
+            extraView.setOnClickListener {
+                listener.onRejectRequest(items, holder.adapterPosition)
             }
         }
     }

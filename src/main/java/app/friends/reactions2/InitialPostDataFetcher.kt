@@ -6,6 +6,11 @@ import com.miravio.data.model.Emoji
 import com.miravio.data.remote.base.Resource
 import com.miravio.ui.friends.reactions.paginate.ReactionViewModel
 import com.miravio.data.base.UIComponentType
+import androidx.lifecycle.viewModelScope
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import ui.error.ActionListener
 
 /**
  * A helper class that fetches the initial post's reaction data and initializes the UI.
@@ -13,7 +18,10 @@ import com.miravio.data.base.UIComponentType
 class InitialPostDataFetcher(
     private val reactionViewModel: ReactionViewModel,
     private val postId: Long,
-) {
+    completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fetch()
+
     /**
      * Fetches the reaction users and the reaction counts for the post and fills the emoji tabs.
      */
@@ -30,11 +38,11 @@ class InitialPostDataFetcher(
         reactionCountFlow.collect {
             when (it) {
                 is Resource.GenericError -> {
-                    reactionViewModel.showError(it.message)
+                    reactionViewModel.postMessage(it.message)
                 }
 
                 is Resource.Loading -> {
-                    reactionViewModel.showLoading(it.loading)
+                    reactionViewModel.postFlag(it.loading)
                 }
 
                 is Resource.NetworkError -> {
@@ -44,8 +52,12 @@ class InitialPostDataFetcher(
                         as UIComponentType.RetryApiDialog
                     // The retry listener is attached before the response is shown, so the dialog
                     // already has it when it appears.
-                    errorMessage.listener = RetryAddFriendRequest(reactionViewModel, postId)
-                    reactionViewModel.showErrorResponse(it.response)
+                    errorMessage.listener = object : ActionListener {
+                        override fun onRetry() {
+                            reactionViewModel.viewModelScope.launch { fetch() }
+                        }
+                    }
+                    reactionViewModel.postResult(it.response)
                 }
 
                 is Resource.Success -> {

@@ -5,11 +5,18 @@ import com.miravio.data.remote.base.Resource
 import com.miravio.data.remote.response.BaseApiResponse
 import com.miravio.data.remote.response.ReceivedRequestResponse
 import com.miravio.ui.friends.request.received.RequestReceivedViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
-object ReceivedRequestsLoader {
+class ReceivedRequestsLoader(
+    private val model: RequestReceivedViewModel,
+    completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = load(model)
+
     suspend fun load(model: RequestReceivedViewModel) =
-        model.deviceApi.unpairDevice().collect(ReceivedRequestsEmitter(model))
+        model.friendsRepository.unpairDevice().collect(ReceivedRequestsEmitter(model))
 
     private class ReceivedRequestsEmitter(
         val model: RequestReceivedViewModel
@@ -24,15 +31,15 @@ object ReceivedRequestsLoader {
                     model.pendingFriendRequests.postValue(it.pendingFriendRequests ?: arrayListOf())
                 }
             } else if (value is Resource.Loading) {
-                model.showLoading(value.loading)
+                model.postFlag(value.loading)
             } else if (value is Resource.NetworkError) {
                 (value.response.uiComponentType as UIComponentType.RetryApiDialog).listener = RequestDeclineListener(model)
                 // The decline listener is attached just before showRetry, so the dialog has it
                 // when it is shown.
-                model.showRetry(value.response)
+                model.postResult(value.response)
             } else if (value is Resource.GenericError) {
                 // Results of any other type are ignored.
-                model.showError(value.message)
+                model.postMessage(value.message)
             }
         }
     }

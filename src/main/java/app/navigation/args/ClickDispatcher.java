@@ -157,14 +157,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                         FragmentManager fm = target.requireActivity().getSupportFragmentManager();
                         Bundle b = BundleKt.bundleOf(
                                 new Pair<>("save", Boolean.FALSE),
-                                new Pair<>("city", target.getViewModel().locationData.getCity()),
-                                new Pair<>("cityId", target.getViewModel().locationData.getCityId()),
-                                new Pair<>("stateId", target.getViewModel().locationData.getStateId())
+                                new Pair<>("city", target.getViewModel().locationInfo.getCity()),
+                                new Pair<>("cityId", target.getViewModel().locationInfo.getCityId()),
+                                new Pair<>("stateId", target.getViewModel().locationInfo.getStateId())
                         );
                         fm.setFragmentResult("SAVE_LOCATION_REQUEST_KEY", b);
                     }
                     // Reset on both paths, but only once both fields have passed the empty checks.
-                    target.getViewModel().saveState.value = null;
+                    target.getViewModel().sessionManager.userLocation = null;
                 }
                 break;
             }

@@ -339,7 +339,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 LocationBottomSheet locationSheet = this_19;
                 // The selected place is cleared before dismissing, so closing this way leaves no
                 // place chosen.
-                locationSheet.getViewModel().locationHelper.selectedPlace = null;
+                locationSheet.getViewModel().sessionManager.userLocation = null;
                 locationSheet.dismissSheet();
                 break;
             case 20:

@@ -20,7 +20,9 @@ import com.airbnb.lottie.LottieAnimationView
 import com.miravio.R
 import com.miravio.data.model.Emoji
 import com.miravio.data.model.FriendProgress
+import androidx.databinding.ViewDataBinding
 import app.databinding.EmojiPopupBinding
+import app.databinding.GaugeSummaryBinding
 import app.databinding.FriendListBinding2
 import com.miravio.ui.common.BaseFragment
 import com.miravio.ui.friends.compete.FriendSharedViewModel
@@ -356,7 +358,7 @@ class FriendsListFragment : Hilt_FriendsListFragment<FriendListBinding2>() {
         val ivGiveEmojiFire = viewBinding.ivGiveEmojiFire
         val ivGiveEmojiHeart = viewBinding.ivGiveEmojiHeart
         val ivGiveEmojiStrong = viewBinding.ivGiveEmojiStrong
-        val view = viewBinding.lytFriendList
+        val view = ViewDataBinding.bind<GaugeSummaryBinding>(null, viewBinding.lytFriendList, R.layout.item_friend_view)
         val constraintLayout = viewBinding.tvHoldText
 
         if (longPressed){

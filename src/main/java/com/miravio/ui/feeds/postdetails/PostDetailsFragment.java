@@ -63,6 +63,11 @@ public final class PostDetailsFragment extends Hilt_PostDetailsFragment<Comments
         }
     }
 
+    /** Shows the post's selected media in its content image. */
+    public final void loadMedia(String url) {
+        ViewExtensionsKt.loadUrl(binding.headerBinding.imageOne, requireContext(), url);
+    }
+
     /** The popup's emojis in its order: 100, fire, heart, hand. */
     public final void populateEmojis(List<Emoji> emojis, PostMediaBinding popup) {
         View[] views = {popup.ivFirst, popup.ivSecond, popup.thirdView, popup.fourthView};

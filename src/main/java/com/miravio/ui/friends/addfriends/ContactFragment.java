@@ -4,11 +4,14 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
@@ -67,7 +70,7 @@ public final class ContactFragment extends Hilt_ContactFragment<ContactsPermissi
     public final ViewModelLazy sharedViewModel$delegate;
 
     public ContactFragment() {
-        super(BindingInflater.INSTANCE);
+        super();
 
         ViewModelLazy viewModelLazy;
         FragmentGetter fragmentGetter = new FragmentGetter(this);
@@ -440,6 +443,29 @@ public final class ContactFragment extends Hilt_ContactFragment<ContactsPermissi
         @Override
         public final Object invoke() {
             return new ContactsAdapter(new AppRepositoryImpl(ContactFragment.this));
+        }
+    }
+
+    /**
+     * Inflates fragment_contact as a data binding from the inflater, parent and attachToParent
+     * arguments. The parent may be null, but a null inflater or flag throws.
+     */
+    public static final class BindingInflater extends f40.h_2 implements e40.q_2 {
+        public static final BindingInflater INSTANCE = new BindingInflater();
+
+        @Override
+        public final Object invoke(Object obj, Object obj2, Object obj3) {
+            LayoutInflater layoutInflater = (LayoutInflater) obj;
+            ViewGroup viewGroup = (ViewGroup) obj2;
+            boolean booleanValue = ((Boolean) obj3).booleanValue();
+            Intrinsics.checkNotNullParameter(layoutInflater, "p0");
+            return (ContactsPermissionBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_contact, viewGroup, booleanValue, null);
+        }
+
+        public BindingInflater() {
+            // The signature names ContactsPermissionBinding.inflate(LayoutInflater, ViewGroup, boolean).
+            super(ContactsPermissionBinding.class, "inflate",
+                    "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentContactBinding;");
         }
     }
 }

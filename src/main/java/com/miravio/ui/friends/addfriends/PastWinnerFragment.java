@@ -4,9 +4,12 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
@@ -66,7 +69,7 @@ public final class PastWinnerFragment extends Hilt_PastWinnerFragment<PastWinner
     public static final int defaultIndex = 0;
 
     public PastWinnerFragment() {
-        super(BindingInflater.INSTANCE);
+        super();
         // Store, creation extras and factory all come from the hosting activity, which makes this
         // view model shared across fragments.
         sharedViewModel$delegate = a00.a_2.m(this, Reflection.getOrCreateKotlinClass(AddTabFriendSharedViewModel.class), new ActivityViewModelStoreProvider(this), new ActivityCreationExtrasProvider(this), new ActivityViewModelFactoryProvider(this));
@@ -283,6 +286,30 @@ public final class PastWinnerFragment extends Hilt_PastWinnerFragment<PastWinner
             View root = ((PastWinnerSearchBinding) binding7).noSentRequest.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "binding.lytNoContact.root");
             ViewExtensionsKt.hideView(root);
+        }
+    }
+
+    /**
+     * One stateless shared instance is passed to the base fragment constructor to create this screen's
+     * binding.
+     */
+    public static final class BindingInflater extends f40.h_2 implements e40.q_2 {
+
+        public static final BindingInflater INSTANCE = new BindingInflater();
+        public BindingInflater() {
+            super(PastWinnerSearchBinding.class, "inflate",
+                    "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentPastWinnerBinding;");
+        }
+
+        @Override
+        public Object h(Object p1, Object p2, Object p3) {
+            LayoutInflater inflater = (LayoutInflater) p1;
+            ViewGroup parent = (ViewGroup) p2;
+            boolean attachToParent = (Boolean) p3;
+            Intrinsics.checkNotNullParameter(inflater, "p0");
+            // The inflater must be non-null. The parent may be null, but the attach flag is unboxed
+            // and must not be.
+            return (PastWinnerSearchBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_past_winner, parent, attachToParent, null);
         }
     }
 }

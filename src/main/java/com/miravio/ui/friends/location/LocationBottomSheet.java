@@ -19,7 +19,7 @@ import app.injection.IndexedObserver;
 import app.observers3.DispatchObserver;
 import app.maputil.SingleUseValue;
 import app.navigation.args.BottomSheetShowListener;
-import locationsheet.LocationClickListener;
+import app.challenge.adapter.ClickDispatcher2;
 import app.navigation.args.LocationBottomSheetArgs;
 import app.spans.ViewExtensionsKt;
 import app.system.BundleUtils;
@@ -68,13 +68,13 @@ public final class LocationBottomSheet extends Hilt_LocationBottomSheet<EditProf
         // view binding is set.
         EditProfileBinding sheetBinding = (EditProfileBinding) this.binding;
         Intrinsics.checkNotNull(sheetBinding);
-        sheetBinding.titleText.setOnClickListener(new FragmentClickListener(this, 23));
+        sheetBinding.titleText.setOnClickListener(new ClickDispatcher2(this, 23));
         sheetBinding = (EditProfileBinding) this.binding;
         Intrinsics.checkNotNull(sheetBinding);
-        sheetBinding.subtitleText.setOnClickListener(new ClickDispatcher(this, 25));
+        sheetBinding.subtitleText.setOnClickListener(new FragmentClickListener(this, 25));
         sheetBinding = (EditProfileBinding) this.binding;
         Intrinsics.checkNotNull(sheetBinding);
-        sheetBinding.rightButton.setOnClickListener(new LocationClickListener(this, 0));
+        sheetBinding.rightButton.setOnClickListener(new ClickDispatcher(this, 0));
         // Shows the progress overlay while isLoading is true and hides it on false.
         final class LoadingCallback extends Lambda implements Function1 {
             LoadingCallback() {
@@ -103,7 +103,7 @@ public final class LocationBottomSheet extends Hilt_LocationBottomSheet<EditProf
                 return Unit.INSTANCE;
             }
         }
-        getViewModel().isLoading.observe(this, new IndexedObserver(19, new LoadingCallback()));
+        getViewModel().flagLiveData.observe(this, new IndexedObserver(19, new LoadingCallback()));
         final class ToastCallback extends Lambda implements Function1 {
             ToastCallback() {
                 super(1);
@@ -119,7 +119,7 @@ public final class LocationBottomSheet extends Hilt_LocationBottomSheet<EditProf
                 return Unit.INSTANCE;
             }
         }
-        getViewModel().toastMessage.observe(this, new DispatchObserver(23, new ToastCallback()));
+        getViewModel().messageLiveData.observe(this, new DispatchObserver(23, new ToastCallback()));
         EditProfileBinding sheetBinding2 = (EditProfileBinding) this.binding;
         Intrinsics.checkNotNull(sheetBinding2);
         sheetBinding2.leftButton.setOnClickListener(new ViewClickListener(this, 19));
@@ -145,7 +145,7 @@ public final class LocationBottomSheet extends Hilt_LocationBottomSheet<EditProf
                     result.booleanValue();
                     int code = LocationBottomSheet.requestCode;
                     LocationBottomSheet sheet = LocationBottomSheet.this;
-                    sheet.getViewModel().locationResult.pendingValue = null;
+                    sheet.getViewModel().sessionManager.userLocation = null;
                     sheet.closeSheet();
                     // requireActivity throws IllegalStateException once the fragment is detached,
                     // so this must run while the sheet is still attached.

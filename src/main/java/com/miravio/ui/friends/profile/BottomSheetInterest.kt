@@ -10,7 +10,10 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.google.android.material.chip.Chip
 import com.miravio.R
-import app.databinding.InterestsBinding
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import app.databinding.ChipFilterBinding
 import app.friends.async.InterestSheetArgs
 import app.spans.hideView
 import app.spans.showView
@@ -18,7 +21,13 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class BottomSheetInterest :
-    Hilt_BottomSheetInterest<BottomSheetInterestBinding>(BottomSheetInterestBinding::inflate) {
+    Hilt_BottomSheetInterest<ChipFilterBinding>(Inflater) {
+
+    /** Inflates bottom_sheet_interest. */
+    object Inflater : (LayoutInflater, ViewGroup?, Boolean) -> ChipFilterBinding {
+        override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attach: Boolean): ChipFilterBinding =
+            ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_interest, parent, attach, null)
+    }
 
     val viewModel: InterestsViewModel by viewModels()
     private val args: InterestSheetArgs by navArgs()
@@ -36,15 +45,19 @@ class BottomSheetInterest :
     }
 
     override fun initListeners() = with(binding) {
-        btnPrimary.setOnClickListener {
+        // The save button (btnSave) is the binding's second, the cancel button (btnCancel) its first.
+        btnSecondary.setOnClickListener {
             viewModel.setInterestList()
         }
 
         chipGroup.setOnCheckedStateChangeListener { group, checkedIds ->
+            // The checked chips' tags (their interests' ids) are the selection the save sends.
+            viewModel.interestIds.clear()
+            checkedIds.forEach { id -> (group.findViewById<Chip>(id)?.tag as? Int)?.let { viewModel.interestIds.add(it) } }
             updateSelectedCount(checkedIds.size)
         }
 
-        btnSecondary.setOnClickListener {
+        btnPrimary.setOnClickListener {
             dismiss()
         }
     }
@@ -99,8 +112,8 @@ class BottomSheetInterest :
                 }
             }
 
-            loading.observe(this@BottomSheetInterest) {
-                if (it) binding.progressBar.root.showView() else binding.progressBar.root.hideView()
+            flagLiveData.observe(this@BottomSheetInterest) {
+                if (it) binding.emptyState.root.showView() else binding.emptyState.root.hideView()
             }
         }
     }

@@ -217,7 +217,7 @@ public final class CompeteRequestListFragment extends Hilt_CompeteRequestListFra
         // This observer is tied to the fragment's lifecycle, not the view's. The error observer
         // below uses the view lifecycle owner.
         liveData.observe(this, new FragmentTagObserverB(23, componentB));
-        LiveData liveData2 = getViewModel().errorEvent;
+        LiveData liveData2 = getViewModel().resultLiveData;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         final class ActionObserver extends Lambda implements Function1 {
             ActionObserver() {
@@ -240,7 +240,7 @@ public final class CompeteRequestListFragment extends Hilt_CompeteRequestListFra
         }
         Function1 componentB2 = new ActionObserver();
         liveData2.observe(viewLifecycleOwner, new TabObserver(0, componentB2));
-        LiveData liveData3 = getViewModel().isLoading;
+        LiveData liveData3 = getViewModel().flagLiveData;
         final class LoadingObserver extends Lambda implements Function1 {
             LoadingObserver() {
                 super(1);

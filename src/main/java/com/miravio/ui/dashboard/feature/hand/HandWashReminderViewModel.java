@@ -26,6 +26,11 @@ public final class HandWashReminderViewModel extends SharedStateViewModel {
                 current.getFrequency(), current.getDuration(), status);
     }
 
+    /** Keeps the reminder as it goes to the watch, with its switch at status. */
+    public final void saveHandWashingReminder(boolean status) {
+        handWashing = createHandWashing(status);
+    }
+
     /** A wash duration in seconds as its selector shows it, as "20 sec". */
     public static String formatDuration(int seconds) {
         return seconds + " sec";

@@ -132,10 +132,10 @@ public final class SearchStateFragment extends Hilt_SearchStateFragment<SearchBi
                 // adapter for the current searchType.
                 if(SearchStateFragment.this.getViewModel().searchType == SearchStateType.State) {
                     StateSearchAdapter adapter = (StateSearchAdapter) SearchStateFragment.this.stateAdapter$delegate.getValue();
-                    new StateSearchAdapter.StateSearchFilter(adapter).filter(charSequence);
+                    adapter.getFilter().filter(charSequence);
                 } else if(SearchStateFragment.this.getViewModel().searchType == SearchStateType.City) {
                     CitySearchAdapter adapter = (CitySearchAdapter) SearchStateFragment.this.cityAdapter$delegate.getValue();
-                    new CitySearchAdapter.CitySearchFilter(adapter).filter(charSequence);
+                    adapter.getFilter().filter(charSequence);
                 }
             }
 

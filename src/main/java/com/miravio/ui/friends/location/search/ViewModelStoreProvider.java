@@ -1,11 +1,12 @@
 package com.miravio.ui.friends.location.search;
 
 import androidx.fragment.app.o;
+import androidx.lifecycle.ViewModelStore;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelStoreProvider extends Lambda<Object> implements Function0<Object> {
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final t30.e_2 $owner$delegate;
 
     /**
@@ -17,7 +18,7 @@ public final class ViewModelStoreProvider extends Lambda<Object> implements Func
     }
 
     @Override
-    public final Object invoke() {
+    public final ViewModelStore invoke() {
 
         return o.d(this.$owner$delegate, "owner.viewModelStore");
     }

@@ -16,8 +16,8 @@ import ui.error.ErrorState
 import ui.error.ResourceStringProvider
 
 class ReactionViewModel(
-    private val feedRepository: EmojiApi,
-    private val resourcesProvider: ResourceStringProvider
+    @JvmField val feedRepository: EmojiApi,
+    @JvmField val resourcesProvider: ResourceStringProvider
 ) : SharedStateViewModel() {
     @JvmField
     var postId: Long? = null
@@ -28,7 +28,7 @@ class ReactionViewModel(
     var page = 0
 
     val reactionNames = ArrayList<String>()
-    val reactionIcons = ArrayList<Drawable>()
+    val reactionIcons = ArrayList<Drawable?>()
     val emojis = ArrayList<Emoji>()
 
     @JvmField
@@ -93,5 +93,7 @@ class ReactionViewModel(
             // A reaction type absent from the list counts as 0.
             return find { it.reaction_type == reactionType }?.count ?: 0
         }
+
+        fun getReactionCount(reactionType: Int, counts: List<ReactionModel>): Int = counts.getReactionCount(reactionType)
     }
 }

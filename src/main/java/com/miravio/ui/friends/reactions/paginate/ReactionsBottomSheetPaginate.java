@@ -46,7 +46,7 @@ import n40.f_2;
 
 import app.friends.reactions2.InitialPostDataFetcher;
 import paging.ReactionsBottomSheetPaginateArgs;
-import app.friends.reactions.ReactionsPagerAdapter;
+import paging.ReactionsPagerAdapter;
 
 import t30.e_2;
 
@@ -91,7 +91,7 @@ public final class ReactionsBottomSheetPaginate extends Hilt_ReactionsBottomShee
                 ReactionsBottomSheetPaginate paginate = ReactionsBottomSheetPaginate.this;
                 ViewBinding binding = paginate.binding;
                 Intrinsics.checkNotNull(binding);
-                View dividerRoot = ((TabPagerProgressBinding) binding).divider.root;
+                View dividerRoot = ((TabPagerProgressBinding) binding).headerInclude.rootView;
                 Intrinsics.checkNotNullExpressionValue(dividerRoot, "binding.divider.root");
                 ViewExtensionsKt.show(dividerRoot);
                 Intrinsics.checkNotNullExpressionValue(list, "it");
@@ -142,7 +142,7 @@ public final class ReactionsBottomSheetPaginate extends Hilt_ReactionsBottomShee
 
     @Override
     public final void observeViewModel() {
-        LiveData liveData = getReactionViewModel().loadingLiveData;
+        LiveData liveData = getReactionViewModel().flagLiveData;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         final class LoadingHandler extends Lambda implements Function1 {
             LoadingHandler() {
@@ -174,7 +174,7 @@ public final class ReactionsBottomSheetPaginate extends Hilt_ReactionsBottomShee
         // Loading and error observers stop with the view, not the fragment.
         liveData.observe(viewLifecycleOwner, new ScreenResultObserver(27, new LoadingHandler()));
 
-        LiveData liveData2 = getReactionViewModel().errorLiveData;
+        LiveData liveData2 = getReactionViewModel().resultLiveData;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         final class ErrorHandler extends Lambda implements Function1 {
             ErrorHandler() {
@@ -239,6 +239,11 @@ public final class ReactionsBottomSheetPaginate extends Hilt_ReactionsBottomShee
         long id = postId != null ? postId.longValue() : -1L;
         // The initial fetch is given the ViewModel's scope rather than the view's.
         f_2.b(ViewModelKt.getViewModelScope(reactionViewModel), null, new InitialPostDataFetcher(reactionViewModel, id, null), 3);
+    }
+
+    /** With nothing (more) to show, after an error or without a post, the sheet closes. */
+    public final void onRetryAction() {
+        dismiss();
     }
 
     public static final int DEFAULT_INDEX = 0;

@@ -16,7 +16,7 @@ import app.spans.SharedStateViewModel
 class FAllFriendViewModel(
     val feedRepository: EmojiApi,
     val friendsRepository: DeviceApi,
-    val sessionManager: SessionManager
+    @JvmField val sessionManager: SessionManager
 ) : SharedStateViewModel() {
 
     /**

@@ -98,7 +98,7 @@ public final class FriendListCallbacks implements FriendsListListener {
             ArrayList<FriendsFriendListData> filteredFriends = adapter.filteredFriends;
             int position = this.position;
             filteredFriends.get(position).setStatus(newStatus);
-            adapter.f(position);
+            adapter.notifyItemChanged(position);
             // Re-checks the empty state after the row change.
             FAllFriendFragment.updateEmptyState(fragment);
             return o.a;
@@ -126,7 +126,7 @@ public final class FriendListCallbacks implements FriendsListListener {
             ArrayList<FriendsFriendListData> filteredFriends = adapter.filteredFriends;
             int position = this.position;
             filteredFriends.get(position).setStatus(newStatus);
-            adapter.f(position);
+            adapter.notifyItemChanged(position);
             FAllFriendFragment.updateEmptyState(fragment);
             return o.a;
         }
