@@ -8,7 +8,9 @@ import com.miravio.data.remote.response.BaseApiResponse
 import com.miravio.data.remote.response.Interest
 import com.miravio.ui.friends.profile.InterestsViewModel
 import app.maputil.SingleUseValue
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
 import ui.error.ActionListener
 import ui.error.ErrorState
 
@@ -71,5 +73,13 @@ internal class UpdateInterestAction(
                 }
             }
         }
+    }
+}
+
+/** Saves the interests whose ids are selected (interestIds) as the user's. */
+fun InterestsViewModel.setInterestList() {
+    val selected = visibleInterests.value.orEmpty().filter { it.id != null && interestIds.contains(it.id!!) }
+    viewModelScope.launch {
+        UpdateInterestAction(this@setInterestList, selected).execute()
     }
 }

@@ -5,12 +5,9 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import app.databinding.TabsBinding;
 import com.miravio.R;
 import com.miravio.ui.friends.compete.FriendSharedViewModel;
-import friends.TabsAdapter;
-import java.util.ArrayList;
 import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -31,30 +28,12 @@ public final class AddFriendsFragment extends Hilt_AddFriendsFragment<TabsBindin
     public final Lazy<FriendSharedViewModel> friendSharedViewModel =
             LazyKt.lazy(() -> new ViewModelProvider(requireActivity()).get(FriendSharedViewModel.class));
 
-    /** The tabs in their order: each label with the screen it shows. */
+    /** The tabs in their order: each label with the screen it shows (the tab strip's entries). */
     public List<t30.h_2<String, Fragment>> tabs;
 
     /** The selected tab, kept while the user is in the friends screens. */
     public final AddTabFriendSharedViewModel getTabViewModel() {
         return new ViewModelProvider(requireActivity()).get(AddTabFriendSharedViewModel.class);
-    }
-
-    @Override
-    public void setupViews() {
-        tabs = new ArrayList<>();
-        tabs.add(new t30.h_2<>("Contacts", new ContactFragment()));
-        tabs.add(new t30.h_2<>("Common interests", new CommonInterestFragment()));
-        tabs.add(new t30.h_2<>("Past winners", new PastWinnerFragment()));
-        tabs.add(new t30.h_2<>("Near me", new NearMeFragment()));
-        TabsAdapter tabsAdapter = new TabsAdapter(new FriendTabSelectionListener(this));
-        for (t30.h_2<String, Fragment> tab : tabs) {
-            tabsAdapter.tabs.add(tab.a);
-        }
-        int selected = Math.min(getTabViewModel().selectedTab, tabs.size() - 1);
-        tabsAdapter.selectedPosition = selected;
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
-        binding.recyclerView.setAdapter(tabsAdapter);
-        selectTab(tabs.get(selected));
     }
 
     /** Shows the tab's screen in the container. */

@@ -15,6 +15,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import app.databinding.ChipFilterBinding
 import app.friends.async.InterestSheetArgs
+import app.friends.async.setInterestList
 import app.spans.hideView
 import app.spans.showView
 import dagger.hilt.android.AndroidEntryPoint

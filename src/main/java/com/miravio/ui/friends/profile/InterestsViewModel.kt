@@ -15,7 +15,6 @@ import data.remote.api.UserRepository
 import app.session.SessionManager
 import app.storage.AppPreferences
 import app.maputil.SingleUseValue
-import app.friends.async.UpdateInterestAction
 
 class InterestsViewModel(
     val localDataStore: AppPreferences,
@@ -54,14 +53,6 @@ class InterestsViewModel(
             // Every call starts a new fetch and collection; nothing here reuses an earlier result.
             userRepository.getInterests()
                 .collect(InterestsCollector(this@InterestsViewModel))
-        }
-    }
-
-    /** Saves the interests whose ids are selected (interestIds) as the user's. */
-    fun setInterestList() {
-        val selected = visibleInterests.value.orEmpty().filter { it.id != null && interestIds.contains(it.id!!) }
-        viewModelScope.launch {
-            UpdateInterestAction(this@InterestsViewModel, selected).execute()
         }
     }
 
