@@ -56,7 +56,7 @@ class DispatchClickListener private constructor(
                 val fragment = subject as TimelineFragment
                 val data = item as TimelineData
                 // No background means the post has no fire reaction yet
-                if (binding.reactionIcon.background == null) {
+                if (binding.ivSecond.background == null) {
                     fragment.viewModel.reactToPost(Emoji.EmojiFire, data.postId, position)
                 } else {
                     // Null removes the existing reaction, turning the fire reaction off.
@@ -64,7 +64,7 @@ class DispatchClickListener private constructor(
                 }
                 // The icon refresh and popup dismissal happen right after the request is made,
                 // whatever its outcome.
-                fragment.updateReaction(data, binding)
+                fragment.updateReactionBackgrounds(data, binding)
                 fragment.popupWindow?.dismiss()
             }
         }

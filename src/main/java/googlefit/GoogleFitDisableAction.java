@@ -37,12 +37,12 @@ public final class GoogleFitDisableAction extends Lambda implements Function1 {
         GoogleFitFragment googleFitFragment = this.fragment;
         // Local state is switched off before the message and the view model, so the UI reflects
         // the disconnect first.
-        googleFitFragment.setGoogleFitEnabled(false);
+        googleFitFragment.setGoogleFitConnected(false);
         SplashView splashView = googleFitFragment.getSplashView();
         String string = googleFitFragment.getString(com.miravio.R.string.text_google_fit_disable);
         Intrinsics.f(string, "getString(R.string.text_google_fit_disable)");
         SplashView.ToastHelper.showMessage(splashView, string);
-        googleFitFragment.getViewModel().setEnabled(false);
+        googleFitFragment.localDataStore.setGoogleFitEnabled(false);
         GoogleSignInOptions googleSignInOptions = googleFitFragment.googleSignInOptions;
         // googleSignInOptions must be set on the fragment before this runs. If it is still null,
         // this throws and the later steps are skipped.
@@ -53,7 +53,7 @@ public final class GoogleFitDisableAction extends Lambda implements Function1 {
         new gc.a_2(this.context, googleSignInOptions).f();
         // The event is logged last, so it is recorded only when every earlier step completed
         // without throwing.
-        googleFitFragment.getAnalytics().logEvent("google_fit_disconnect_click");
+        googleFitFragment.sessionManager.logEvent("google_fit_disconnect_click");
         Unit unit = Unit.a;
         return unit;
     }

@@ -33,7 +33,7 @@ public final class DiyAldeNixPageListener extends ViewPager2.OnPageChangeCallbac
      */
     @Override // androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback
     public void onPageSelected(int position) {
-        b9.a_2.h("onPageScrolled ", position, AppLog.tag);
+        b9.a_2.h("onPageScrolled ", position, AppLog.logTag);
         if (position == 0) {
             x3.a_2 sheetBinding = dialog.sheetBinding;
             j_2.d(sheetBinding);

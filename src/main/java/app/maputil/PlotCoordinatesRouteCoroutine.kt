@@ -8,8 +8,8 @@ import com.miravio.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
-import mc.Checks
-import nd.GoogleMapWrapper
+import com.google.android.gms.common.internal.Preconditions as Checks
+import maps.GoogleMapWrapper
 import pd.PolylineOptionsHolder
 import tc.MarkerHelper
 
@@ -62,4 +62,14 @@ suspend fun FlowCollector<LatLngBounds>.plotCoordinatesRouteCoroutine(
     // If the list is empty or every pair was skipped, build() throws IllegalStateException and
     // nothing is emitted.
     emit(latLngBoundsBuilder.build())
+}
+
+/** The route plot as the block of a flow { } that runs it. */
+fun PlotCoordinatesRouteCoroutine(
+    activity: Activity,
+    googleMapWrapper: GoogleMapWrapper,
+    markerHelper: MarkerHelper,
+    coordinates: ArrayList<DoubleArray>
+): suspend FlowCollector<LatLngBounds>.() -> Unit = {
+    plotCoordinatesRouteCoroutine(coordinates, markerHelper, googleMapWrapper, activity)
 }

@@ -9,8 +9,8 @@ import com.lordatec.models.GPSDataResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
-import mc.Checks
-import nd.GoogleMapWrapper
+import com.google.android.gms.common.internal.Preconditions as Checks
+import maps.GoogleMapWrapper
 import pd.PolylineOptionsHolder
 import tc.MarkerHelper
 
@@ -59,4 +59,14 @@ suspend fun FlowCollector<LatLngBounds>.plotLocationRouteCoroutine(
     // build() throws IllegalStateException when no point was included, so an empty list fails here
     // and nothing is emitted.
     emit(latLngBoundsBuilder.build())
+}
+
+/** The route plot as the block of a flow { } that runs it. */
+fun PlotLocationRouteCoroutine(
+    locationList: List<GPSDataResponse>,
+    markerHelper: MarkerHelper,
+    googleMapWrapper: GoogleMapWrapper,
+    activity: Activity
+): suspend FlowCollector<LatLngBounds>.() -> Unit = {
+    plotLocationRouteCoroutine(locationList, markerHelper, googleMapWrapper, activity)
 }

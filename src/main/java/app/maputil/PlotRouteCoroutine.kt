@@ -4,7 +4,7 @@ import android.app.Activity
 import android.graphics.Color
 import android.os.RemoteException
 import app.common.utils.CommonUtils
-import app.ui.DrawableHelper
+import androidx.core.content.ContextCompat as DrawableHelper
 import com.google.android.gms.internal.ads.gw1
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
@@ -15,7 +15,10 @@ import com.miravio.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
-import pd.i_2
+import com.google.android.gms.maps.model.RoundCap as i_2
+import kotlinx.coroutines.flow.Flow
+import nd.a_2
+import tc.MarkerHelper
 
 /**
  * Each entry of points is [latitude, longitude]. A NaN in either slot marks a gap in the route.
@@ -24,7 +27,12 @@ class PlotRouteCoroutine(
     private val activity: Activity,
     private val map: GoogleMap,
     private val points: ArrayList<DoubleArray>
-) {
+) : Flow<LatLngBounds> {
+    /** The cycling screen's form: the plot as a flow of the route's bounds, on the map it was handed. */
+    constructor(activity: Activity, map: a_2, markerHelper: MarkerHelper, points: ArrayList<DoubleArray>) : this(activity, map.map, points)
+
+    override suspend fun collect(collector: FlowCollector<LatLngBounds>) = plot(collector)
+
     /**
      * points must be non-empty, because points[0] throws otherwise. Map calls switch to Main, so
      * this may be called from a background dispatcher.
@@ -97,7 +105,7 @@ class PlotRouteCoroutine(
                     withContext(Dispatchers.Main) {
                         val polyline = map.addPolyline(options)
                         try {
-                            polyline.a.n2(i_2())
+                            polyline.endCap = i_2()
                         } catch (e: RemoteException) {
                             throw gw1(e)
                         }

@@ -506,6 +506,8 @@ public interface AppPreferences {
 
     boolean isGoogleFitEnabled();
 
+    void setGoogleFitEnabled(boolean enabled);
+
     boolean isNotificationEnabled();
 
     void clearAgpsState();

@@ -764,6 +764,10 @@ class LocalDataStore(private val context: Context, private val gson: Gson) : App
 
     override fun isGoogleFitEnabled(): Boolean = prefs.getBoolean("google_fit_enabled", false)
 
+    override fun setGoogleFitEnabled(enabled: Boolean) {
+        prefs.edit().putBoolean("google_fit_enabled", enabled).apply()
+    }
+
     override fun isNotificationEnabled(): Boolean = prefs.getBoolean("notifications_enabled", false)
 
     override fun clearAgpsState() {

@@ -28,8 +28,8 @@ public final class ActivityDetailsDataCallback implements MapReadyCallback {
         ActivityDetailsFragment activityDetailsFragment = this.fragment;
         // The map is stored before the launch, so the fragment already holds it when the coroutine
         // runs.
-        activityDetailsFragment.googleMap = googleMapWrapper;
-        activityDetailsFragment.applyMapStyle(googleMapWrapper);
-        BuildersKt.b(activityDetailsFragment.coroutineScope, null, new UpdatedRouteMapCoroutine(activityDetailsFragment, googleMapWrapper, this.points, null), 3);
+        activityDetailsFragment.googleMap = googleMapWrapper.map;
+        activityDetailsFragment.applyMapStyle(googleMapWrapper.map);
+        BuildersKt.b(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activityDetailsFragment), null, new UpdatedRouteMapCoroutine(activityDetailsFragment, googleMapWrapper, this.points, null), 3);
     }
 }

@@ -28,8 +28,8 @@ public final class ActivityDetailsPointsCallback implements MapReadyCallback {
         ActivityDetailsFragment activityDetailsFragment = this.fragment;
         // Here the style is applied before the map is stored, which is the reverse of
         // ActivityDetailsDataCallback.
-        activityDetailsFragment.applyMapStyle(googleMapWrapper);
-        activityDetailsFragment.googleMap = googleMapWrapper;
-        BuildersKt.b(activityDetailsFragment.coroutineScope, null, new RouteMapCoroutine(activityDetailsFragment, googleMapWrapper, this.points, null), 3);
+        activityDetailsFragment.applyMapStyle(googleMapWrapper.map);
+        activityDetailsFragment.googleMap = googleMapWrapper.map;
+        BuildersKt.b(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activityDetailsFragment), null, new RouteMapCoroutine(activityDetailsFragment, googleMapWrapper, this.points, null), 3);
     }
 }

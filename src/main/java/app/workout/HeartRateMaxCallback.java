@@ -33,7 +33,7 @@ public final class HeartRateMaxCallback implements ToggleCallback {
         if (selected) {
             ViewBinding viewBinding = activityDetailsFragment.binding;
             // This expects the fragment's binding to be set; the field access fails if it is null.
-            HeartRateChartBinding2 heartRateChartBinding2 = ((FragmentActivityDetailsBinding) viewBinding).heartRateView.heartRateHeader;
+            HeartRateChartBinding2 heartRateChartBinding2 = ((FragmentActivityDetailsBinding) viewBinding).lytBottomContainer.lytHrGraph;
             TextView textView = heartRateChartBinding2.tvMaximumTitle;
             ViewExtensionsKt.makeInvisible(textView);
             TextView textView2 = heartRateChartBinding2.tvHeartMaxValue;
@@ -46,7 +46,7 @@ public final class HeartRateMaxCallback implements ToggleCallback {
         // When not selected, the max fields are restored and defaultValue is printed as is, even
         // when it is 0 or negative.
         ViewBinding viewBinding2 = activityDetailsFragment.binding;
-        HeartRateChartBinding2 heartRateChartBinding22 = ((FragmentActivityDetailsBinding) viewBinding2).heartRateView.heartRateHeader;
+        HeartRateChartBinding2 heartRateChartBinding22 = ((FragmentActivityDetailsBinding) viewBinding2).lytBottomContainer.lytHrGraph;
         TextView textView4 = heartRateChartBinding22.tvMaximumTitle;
         ViewExtensionsKt.showView(textView4);
         TextView textView5 = heartRateChartBinding22.tvHeartMaxValue;

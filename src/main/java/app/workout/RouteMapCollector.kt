@@ -18,3 +18,8 @@ class RouteMapCollector (
     }
 
 }
+
+/** Runs SetUpMapsCoroutine's body for these bounds; it never suspends. */
+internal fun setUpMapsCoroutine(fragment: ActivityDetailsFragment, bounds: LatLngBounds) {
+    SetUpMapsCoroutine(fragment, bounds, null).invokeSuspend(Unit)
+}

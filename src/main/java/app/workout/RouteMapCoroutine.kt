@@ -5,7 +5,7 @@ import com.lordatec.models.GPSDataResponse
 import kotlinx.coroutines.flow.flow
 import app.maputil.PlotLocationRouteCoroutine
 import maps.GoogleMapWrapper
-import geometry.BoundsBuilder
+import tc.MarkerHelper as BoundsBuilder
 
 internal suspend fun routeMapCoroutine(fragment: ActivityDetailsFragment, googleMap: GoogleMapWrapper, gpsCoordinates: List<GPSDataResponse>){
     // A new builder on each call, so the emitted bounds cover only these GPS points and not an
@@ -21,4 +21,16 @@ internal suspend fun routeMapCoroutine(fragment: ActivityDetailsFragment, google
         )
     ).collect(RouteMapCollector(fragment))
 
+}
+
+/** The map-ready callback's launch of routeMapCoroutine. */
+class RouteMapCoroutine(
+    private val fragment: ActivityDetailsFragment,
+    private val googleMap: GoogleMapWrapper,
+    private val points: List<GPSDataResponse>
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    constructor(fragment: ActivityDetailsFragment, googleMap: GoogleMapWrapper, points: List<GPSDataResponse>, completion: kotlin.coroutines.Continuation<*>?) : this(fragment, googleMap, points)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = routeMapCoroutine(fragment, googleMap, points)
 }

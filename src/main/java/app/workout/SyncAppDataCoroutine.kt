@@ -6,7 +6,7 @@ import app.maputil.DurationFormatter
 suspend fun ActivityFragment.syncFullAppData() {
     // The flag is raised before the sync itself starts.
     viewModel.syncState.isSyncing = true
-    DurationFormatter.sync(this.requireContext())
+    viewModel.watchDataSource.startSync()
 }
 
 class SyncAppDataCoroutine(private val fragment: ActivityFragment) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {

@@ -18,3 +18,8 @@ class UpdatedRouteMapCollector (
     }
 
 }
+
+/** Runs SetUpUpdatedMapsCoroutine's body for these bounds; it never suspends. */
+internal fun setUpUpdatedMapsCoroutine(fragment: ActivityDetailsFragment, bounds: LatLngBounds) {
+    SetUpUpdatedMapsCoroutine(fragment, bounds, null).invokeSuspend(Unit)
+}

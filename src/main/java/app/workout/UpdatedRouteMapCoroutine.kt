@@ -4,7 +4,7 @@ import com.miravio.ui.workout.ActivityDetailsFragment
 import kotlinx.coroutines.flow.flow
 import app.maputil.PlotCoordinatesRouteCoroutine
 import maps.GoogleMapWrapper
-import geometry.BoundsBuilder
+import tc.MarkerHelper as BoundsBuilder
 
 internal suspend fun updatedRouteMapCoroutine(fragment: ActivityDetailsFragment, googleMap: GoogleMapWrapper, routeCoordinates: ArrayList<DoubleArray>){
     // A new builder on each call, so the emitted bounds cover only these coordinates and not an
@@ -20,4 +20,16 @@ internal suspend fun updatedRouteMapCoroutine(fragment: ActivityDetailsFragment,
         )
     ).collect(UpdatedRouteMapCollector(fragment))
 
+}
+
+/** The map-ready callback's launch of updatedRouteMapCoroutine. */
+class UpdatedRouteMapCoroutine(
+    private val fragment: ActivityDetailsFragment,
+    private val googleMap: GoogleMapWrapper,
+    private val points: ArrayList<DoubleArray>
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    constructor(fragment: ActivityDetailsFragment, googleMap: GoogleMapWrapper, points: ArrayList<DoubleArray>, completion: kotlin.coroutines.Continuation<*>?) : this(fragment, googleMap, points)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = updatedRouteMapCoroutine(fragment, googleMap, points)
 }

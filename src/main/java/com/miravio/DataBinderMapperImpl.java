@@ -1064,6 +1064,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // either way.
     layoutIds.put(com.miravio.R.layout.workout_data_point_label_view, 753);
     layoutIds.put(com.miravio.R.layout.fragment_rewards_new, 754);
+    layoutIds.put(com.miravio.R.layout.fragment_activity_details, 755);
   }
 
   // Registers the ids for the first 500 layouts
@@ -2445,6 +2446,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                         tag));
                             }
                             binding = new app.databinding.FragmentRewardsNewBinding(bindingComponent, view);
+                            break;
+                        case 755:
+                            if (!"layout/fragment_activity_details_0".equals(tag)) {
+                                throw new IllegalArgumentException(MiscUtils.concat("The tag for fragment_activity_details is invalid. Received: ",
+                                        tag));
+                            }
+                            binding = new databinding.FragmentActivityDetailsBinding(bindingComponent, view);
                             break;
                         // An index from 754 to 800 ends here with binding still null. The tag is
                         // known to be non-null, but no check is made against it.

@@ -193,6 +193,41 @@ public final class DateUtils {
         return base + offsetMinutes * 60000L;
     }
 
+    /** A workout's day as the server sends it ("yyyy-MM-dd") and as the details screen shows it. */
+    public static final SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd", locale);
+    public static final SimpleDateFormat outputFormat = new SimpleDateFormat("dd MMM yyyy", locale);
+    /** A workout's start time as the server sends it ("HH:mm:ss") and as the details screen shows it. */
+    public static final SimpleDateFormat timeInputFormat = new SimpleDateFormat("HH:mm:ss", locale);
+    public static final SimpleDateFormat timeOutputFormat = new SimpleDateFormat("hh:mm a", locale);
+
+    /** A day ("yyyy-MM-dd") as the month graph's axis label: its day of the month; "" when it is no such day. */
+    public static String formatMonthLabel(String date) {
+        Long millis = parseDate(date, apiDateFormat);
+        return millis == null ? "" : new SimpleDateFormat("dd", locale).format(millis);
+    }
+
+    /** A day ("yyyy-MM-dd") as the week graph's axis label: its weekday; "" when it is no such day. */
+    public static String formatWeekLabel(String date) {
+        Long millis = parseDate(date, apiDateFormat);
+        return millis == null ? "" : new SimpleDateFormat("EEE", locale).format(millis);
+    }
+
+    /** The time (in format) moved on by seconds, in the same format; null when it is no such time. */
+    public static String addDuration(SimpleDateFormat format, String time, Integer seconds) {
+        Long millis = parseDate(time, format);
+        return millis == null ? null : format.format(millis + (seconds == null ? 0 : seconds) * 1000L);
+    }
+
+    /** Two clock times by their minute of the day: negative, zero or positive as the first is earlier, the same or later. */
+    public static int compareTimes(int hour, int minute, int otherHour, int otherMinute) {
+        return Integer.compare(hour * 60 + minute, otherHour * 60 + otherMinute);
+    }
+
+    /** True when the window from start to end is at least interval minutes long; a negative interval (no unit) allows any. */
+    public static boolean isValidRange(int startHour, int startMinute, int endHour, int endMinute, int interval) {
+        return (endHour * 60 + endMinute) - (startHour * 60 + startMinute) >= interval;
+    }
+
     public static long addSeconds(int seconds, Long base) {
         return base + seconds * 1000L;
     }

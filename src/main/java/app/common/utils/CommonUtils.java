@@ -359,6 +359,15 @@ public class CommonUtils implements Logger2, FlagSupplier {
       }
    }
 
+   /** A drawable drawn at its own size, as a map marker's icon. */
+   public static com.google.android.gms.maps.model.BitmapDescriptor toBitmapDescriptor(android.graphics.drawable.Drawable drawable) {
+      Bitmap bitmap = Bitmap.createBitmap(Math.max(1, drawable.getIntrinsicWidth()), Math.max(1, drawable.getIntrinsicHeight()), Bitmap.Config.ARGB_8888);
+      android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
+      drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
+      drawable.draw(canvas);
+      return com.google.android.gms.maps.model.BitmapDescriptorFactory.fromBitmap(bitmap);
+   }
+
    public static final ArrayList newArrayList(Object... elements) {
       Intrinsics.g(elements, "elements");
       ArrayList result;

@@ -5,7 +5,7 @@ import com.miravio.ui.workout.cycling.ActivityCyclingFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
-import maps.GoogleMapWrapper
+import nd.a_2 as GoogleMapWrapper
 
 class BoundsCollector(
     private val googleMap: GoogleMapWrapper,
@@ -17,7 +17,7 @@ class BoundsCollector(
      */
     override suspend fun emit(value: LatLngBounds) {
             withContext(Dispatchers.Main){
-                MapBoundsUpdateCoroutine(googleMap, value, fragment)
+                MapBoundsUpdateCoroutine(googleMap, value, fragment, null).invokeSuspend(Unit)
             }
     }
 }

@@ -93,6 +93,6 @@ public final class MapReadyListener implements nd.c_2 {
             throw new gw1(remoteException);
         }
         // Launched last, so a remote failure above means the bounds update never starts.
-        n40.f_2.b(fragment.coroutineScope, null, new MapBoundsUpdate(fragment, googleMap, this.points, null), 3);
+        n40.f_2.b(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), null, new MapBoundsUpdate(fragment, googleMap, this.points, null), 3);
     }
 }

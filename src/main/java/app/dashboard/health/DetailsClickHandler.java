@@ -116,7 +116,7 @@ public final class DetailsClickHandler implements View.OnClickListener {
             default:
                 PostViewHolder.TextPostHolder textPostHolder = (PostViewHolder.TextPostHolder) this.target;
                 TimelineData timelineData = (TimelineData) this.data;
-                int postViewType = PostViewHolder.TextPostHolder.VIEW_TYPE;
+                int postViewType = PostViewHolder.TextPostHolder.viewType;
                 Intrinsics.checkNotNullParameter(textPostHolder, "this$0");
                 Intrinsics.checkNotNullParameter(timelineData, "$data");
                 Function1<? super FeedAction, Unit> postListener = textPostHolder.clickListener;

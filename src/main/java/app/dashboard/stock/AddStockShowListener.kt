@@ -21,9 +21,9 @@ internal class AddStockShowListener : DialogInterface.OnShowListener {
         // NullPointerException.
         bottomSheet!!.let {
             val behavior = c1_2.e(it, it, 3)
-            behavior.H = true
-            behavior.B(true)
-            behavior.I = true
+            behavior.skipCollapsed = true
+            behavior.isHideable = true
+            behavior.isDraggable = true
             it.setBackgroundResource(android.R.color.transparent)
         }
     }

@@ -67,7 +67,7 @@ public final class HeartRateCardClickListener implements View.OnClickListener {
             default: {
                 DiyViewHolder.RightStyleViewHolder this$03 = (DiyViewHolder.RightStyleViewHolder) this.holder;
                 DiyWfTopDigital.BgList $data = (DiyWfTopDigital.BgList) this.payload;
-                int VIEW_TYPE$iv = DiyViewHolder.RightStyleViewHolder.VIEW_TYPE;
+                int VIEW_TYPE$iv = DiyViewHolder.RightStyleViewHolder.viewType;
                 Intrinsics.checkNotNullParameter((Object) this$03, "this$0");
                 Intrinsics.checkNotNullParameter((Object) $data, "$data");
                 Function1 eventListener = this$03.eventListener;

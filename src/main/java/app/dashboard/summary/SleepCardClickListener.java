@@ -69,7 +69,7 @@ public final class SleepCardClickListener implements View.OnClickListener {
             default: {
                 DiyViewHolder.TopBottomStyleViewHolder this$02 = (DiyViewHolder.TopBottomStyleViewHolder) this.holder;
                 DiyWfTopDigital.ComplicationList $data = (DiyWfTopDigital.ComplicationList) this.payload;
-                int VIEW_TYPE = DiyViewHolder.TopBottomStyleViewHolder.VIEW_TYPE;
+                int VIEW_TYPE = DiyViewHolder.TopBottomStyleViewHolder.viewType;
                 Intrinsics.checkNotNullParameter((Object) this$02, "this$0");
                 Intrinsics.checkNotNullParameter((Object) $data, "$data");
                 Function1 eventListener = this$02.eventListener;

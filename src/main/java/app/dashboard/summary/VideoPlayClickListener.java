@@ -64,7 +64,7 @@ public final class VideoPlayClickListener implements View.OnClickListener {
                 PostViewHolder.FullPostHolder fullPostHolder = (PostViewHolder.FullPostHolder) receiver;
                 FeedOverView.Post post = (FeedOverView.Post) data;
                 Function1 setPlayer = (Function1) extra;
-                int viewType = PostViewHolder.FullPostHolder.VIEW_TYPE;
+                int viewType = PostViewHolder.FullPostHolder.viewType;
                 Intrinsics.checkNotNullParameter(fullPostHolder, "this$0");
                 Intrinsics.checkNotNullParameter(post, "$data");
                 Intrinsics.checkNotNullParameter(setPlayer, "$setPlayer");

@@ -1,12 +1,15 @@
 package com.lordatec.models
 
+import android.os.Parcelable
 import com.google.gson.annotations.SerializedName as b_2
+import kotlinx.parcelize.Parcelize
 
 /**
  * One workout as the watch reports it, the activities table stores it and the server receives it.
  * header marks a date row in a list of workouts; formattedData and formattedDataUnit are filled
  * for display only.
  */
+@Parcelize
 data class SportsModeResponse(
     var id: Int = 0,
     var isSynced: Boolean = false,
@@ -51,7 +54,7 @@ data class SportsModeResponse(
     @b_2("oxygen_intake") var oxygenIntake: Int? = null,
     @b_2("fitness_age") var fitnessAge: Int? = null,
     @b_2("training_load") var trainingLoad: Int? = null
-) {
+) : Parcelable {
     @Transient var header: Boolean = false
     @Transient var formattedData: String? = null
     @Transient var formattedDataUnit: String? = null

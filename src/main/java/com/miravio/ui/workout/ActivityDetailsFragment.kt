@@ -22,34 +22,37 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.miravio.R
 import com.miravio.data.model.DetailData
-import com.miravio.databinding.FragmentActivityDetailsBinding
+import databinding.FragmentActivityDetailsBinding
 import com.miravio.util.ImageUtil
 import com.lordatec.models.GPSDataResponse
 import adapters.DetailAdapter
-import core.AppContext
+import com.miravio.commons.base.MiravioApplication as AppContext
 import dagger.hilt.android.AndroidEntryPoint
 import app.spans.getColorCompat
 import app.spans.hideView
 import app.spans.showView
-import formatters.distanceUnitLabel
+import app.data.convert.UnitFormatter.distanceUnitSymbol as distanceUnitLabel
+import app.handlers.SplashView
 import maps.GoogleMapBoundsCallback
 import app.bracelet.sync.AppLog
 import app.bracelet.sync.DateUtils
+import app.workout.ActionActivityDetailsToCreatePost
 import app.workout.ActivityDetailsDataCallback
 import app.workout.ActivityDetailsFragmentArgs
 import app.workout.ActivityDetailsPointsCallback
 import app.workout.HeartRateMaxCallback
+import app.workout.fetchActivityDetails
 
 import kotlin.math.roundToInt
 
 @AndroidEntryPoint
-class ActivityDetailsFragment :BaseFragment<FragmentActivityDetailsBinding>(FragmentActivityDetailsBinding::inflate),OnMapsSdkInitializedCallback {
+class ActivityDetailsFragment :Hilt_ActivityDetailsFragment<FragmentActivityDetailsBinding>(FragmentActivityDetailsBinding::inflate),OnMapsSdkInitializedCallback {
 
     val viewModel: ActivityDetailsViewModel by viewModels()
     private val navArgs: ActivityDetailsFragmentArgs by navArgs()
     private val adapter: DetailAdapter by lazy { DetailAdapter() }
     private var bottomSheetBehavior: BottomSheetBehavior<FrameLayout>? = null
-    var googleMap: GoogleMap? = null
+    @JvmField var googleMap: GoogleMap? = null
     private var isCollapsedOnce = false
 
     /**
@@ -114,7 +117,7 @@ class ActivityDetailsFragment :BaseFragment<FragmentActivityDetailsBinding>(Frag
 
 
     override fun setupClickListeners() {
-        if (viewModel.shareEnabled.invoke(null)) {
+        if (viewModel.regionPolicy.isAllowedRegion(null)) {
             binding.toolbar.backShare.hideView()
             binding.lytBottomContainer.separator4.root.visibility=View.INVISIBLE
             binding.lytBottomContainer.tvMsg.visibility=View.INVISIBLE
@@ -142,14 +145,14 @@ class ActivityDetailsFragment :BaseFragment<FragmentActivityDetailsBinding>(Frag
     }
 
     override fun observeViewModel() {
-        viewModel.data.observe(viewLifecycleOwner){data->
+        viewModel.detailsLiveData.observe(viewLifecycleOwner){data->
                     viewModel.sessionManager.logEventWithParams(
                        "workout_details_page_visit",
                         hashMapOf<String, Any?>(
-                           "workout_name" to data.formattedActivityName
+                           "workout_name" to data.getFormattedActivityName()
                        )
                     )
-                    binding.lytBottomContainer.tvTitle.text = data.formattedActivityName
+                    binding.lytBottomContainer.tvTitle.text = data.getFormattedActivityName()
                     val units = viewModel.units
                     // Prefer the distance when recorded, else fall back to the calories
                     val detailItem: DetailData? = if (data.distance != null && data.distance!! > 0L) {
@@ -190,8 +193,8 @@ class ActivityDetailsFragment :BaseFragment<FragmentActivityDetailsBinding>(Frag
                     val resId = ImageUtil().getActivityIcon(typeId)
                     binding.lytBottomContainer.ivActivityType.setImageResource(resId)
                     if(viewModel.buildDetailItems(data, units).isNotEmpty()) {
-                        adapter.items = viewModel.buildDetailItems(data, units)
-                        adapter.refresh()
+                        adapter.mDataSet = viewModel.buildDetailItems(data, units)
+                        adapter.notifyDataSetChanged()
                         binding.lytBottomContainer.rvActivityDetails.showView()
                     }else{
                         binding.lytBottomContainer.rvActivityDetails.hideView()
@@ -283,7 +286,7 @@ class ActivityDetailsFragment :BaseFragment<FragmentActivityDetailsBinding>(Frag
                         binding.lytBottomContainer.lytHrGraph.lineChart.setClickListener(
                         HeartRateMaxCallback(this,avg)
                         )
-                        binding.lytBottomContainer.lytHrGraph.containerMpChart.showView()
+                        binding.lytBottomContainer.lytHrGraph.chartContainer.showView()
 
                         // hrData is non-empty here, so the scan always replaces Int.MIN_VALUE with
                         // a real reading.
@@ -301,7 +304,7 @@ class ActivityDetailsFragment :BaseFragment<FragmentActivityDetailsBinding>(Frag
 
                 binding.lytBottomContainer.lytHrGraph.btnShowMore.setOnClickListener {
                     requireContext().startActivity(
-                        Intent(requireContext(), SportsModeListener::class.java).apply {
+                        Intent(requireContext(), ActivityHeartRateZoneActivity::class.java).apply {
                             putExtra("activity", data)
                         },
                     )
@@ -309,19 +312,19 @@ class ActivityDetailsFragment :BaseFragment<FragmentActivityDetailsBinding>(Frag
 
             }
 
-        viewModel.loading.observe(viewLifecycleOwner) { isLoading ->
+        viewModel.flagLiveData.observe(viewLifecycleOwner) { isLoading ->
             splashView.setLoading(isLoading)
         }
 
-        viewModel.toastMessage.observe(this) { event ->
+        viewModel.messageLiveData.observe(this) { event ->
             event.getContentIfNotHandled()?.let {
-                splashView.showMessage(it)
+                SplashView.ToastHelper.showMessage(splashView, it)
             }
         }
 
-        viewModel.errorEvent.observe(viewLifecycleOwner) { event ->
+        viewModel.resultLiveData.observe(viewLifecycleOwner) { event ->
             event?.getContentIfNotHandled()?.let {
-                splashView.onRetry(it)
+                splashView.addListener(it)
             }
         }
     }
@@ -369,7 +372,7 @@ class ActivityDetailsFragment :BaseFragment<FragmentActivityDetailsBinding>(Frag
         }
         // When bounds are known, the camera is refitted once the map finishes loading, taking the
         // new padding into account.
-        viewModel.bounds?.let { bounds ->
+        viewModel.mapBounds?.let { bounds ->
             googleMap?.let { map -> map.setOnMapLoadedCallback(GoogleMapBoundsCallback(this, bounds)) }
         }
     }
@@ -387,7 +390,7 @@ class ActivityDetailsFragment :BaseFragment<FragmentActivityDetailsBinding>(Frag
         binding.lytBottomContainer.rvActivityDetails.adapter = adapter
         // Data is fetched only when the ViewModel has none, so a recreated view reuses the loaded
         // activity instead of fetching again.
-        if (viewModel.data.value == null) viewModel.fetchActivityDetails(
+        if (viewModel.detailsLiveData.value == null) viewModel.fetchActivityDetails(
             navArgs.activity.id)
     }
 
@@ -447,6 +450,21 @@ class ActivityDetailsFragment :BaseFragment<FragmentActivityDetailsBinding>(Frag
             MapsInitializer.Renderer.LEGACY -> AppLog.logDebugTagged("MapsDemo", "The legacy version of the renderer is used.")
             MapsInitializer.Renderer.LATEST -> AppLog.logDebugTagged("MapsDemo", "The latest version of the renderer is used.")
         }
+    }
+
+    /** The feedback button opens help and support on data sync. */
+    fun gotoFeedBack() {
+        val bundle = Bundle()
+        bundle.putString("type", "DATA_SYNC")
+        bundle.putParcelable("helpSupportItem", null)
+        navigate(R.id.helpAndSupportListFragment, bundle)
+    }
+
+    /** Share opens the post maker with this workout. */
+    fun shareClickAction() {
+        val directions = ActionActivityDetailsToCreatePost()
+        viewModel.detailsLiveData.value?.let { directions.arguments["workout"] = it }
+        navigate(directions)
     }
 
     fun setBottomSheetState(state: Int) {

@@ -79,6 +79,14 @@ class ActivityCyclingFragment : Hilt_ActivityCyclingFragment<ActivityDetailBindi
         }
     }
 
+    /** The feedback button (the binding's titleText): help and support on the workout's data sync. */
+    private fun deleteData() {
+        val bundle = Bundle()
+        bundle.putString("type", "DATA_SYNC")
+        bundle.putParcelable("helpSupportItem", null)
+        navigate(R.id.helpAndSupportListFragment, bundle)
+    }
+
     override fun observeViewModel() {
         viewModel.sportsModeData.observe(viewLifecycleOwner) { it ->
             binding.scrollView.showView()

@@ -14,4 +14,8 @@ data class StockNetwork(
     @b_2("market") var market: String? = null,
     @b_2("latest_price") var latestPrice: Double? = null,
     @b_2("previous_close") var previousClose: Double? = null
-)
+) {
+    /** The add-stock search: the query found in the name or the symbol, in any case. */
+    fun matches(query: String): Boolean =
+        name.contains(query, ignoreCase = true) || symbol?.contains(query, ignoreCase = true) == true
+}

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import app.databinding.GoogleFitConnectBinding;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.miravio.R;
 import app.session.SessionManager;
 import app.storage.AppPreferences;
@@ -17,6 +18,8 @@ public final class GoogleFitFragment extends Hilt_GoogleFitFragment<GoogleFitCon
 
     public AppPreferences localDataStore;
     public SessionManager sessionManager;
+    /** The sign-in options the fitness connection was made with; disconnecting signs out with them. */
+    public GoogleSignInOptions googleSignInOptions;
 
     /** Inflates fragment_google_fit. */
     public static final class Inflater implements functions.TriFunction<LayoutInflater, ViewGroup, Boolean, GoogleFitConnectBinding> {
@@ -30,5 +33,13 @@ public final class GoogleFitFragment extends Hilt_GoogleFitFragment<GoogleFitCon
 
     public GoogleFitFragment() {
         super(Inflater.INSTANCE);
+    }
+
+    /** The action button offers to disconnect while connected, to connect otherwise. */
+    public final void setGoogleFitConnected(boolean connected) {
+        GoogleFitConnectBinding binding = (GoogleFitConnectBinding) this.binding;
+        if (binding != null) {
+            binding.actionButton.setText(connected ? R.string.text_disconnect : R.string.text_connect);
+        }
     }
 }

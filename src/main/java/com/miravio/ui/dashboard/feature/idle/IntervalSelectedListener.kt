@@ -14,7 +14,7 @@ class IntervalSelectedListener(
     override fun invoke(requestKey: String, bundle: Bundle) {
         val selectedPosition = bundle.getInt("selectedPosition")
         val selectedValue = bundle.getString("selectedValue")
-        CommonHelpers.logSelection(selectedPosition, " | ", selectedValue, AppLog.logger)
+        CommonHelpers.logWarningFormatted(selectedPosition, " | ", selectedValue, AppLog.instance)
 
         // The interval is the leading number of the selected value; fall back to 1
         val interval =try {

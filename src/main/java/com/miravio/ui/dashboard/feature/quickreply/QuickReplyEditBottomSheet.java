@@ -7,7 +7,7 @@ import android.view.View;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.miravio.R;
 import com.miravio.ui.common.BaseBottomSheet;
-import com.lordatec.models.CustomReplyData;
+import com.miravio.commons.models.CustomReplyData;
 
 import app.quickreply.SheetShowListener;
 import app.quickreply.QuickReplyEditBottomSheetArgs;

@@ -68,7 +68,7 @@ class MelsaFenFragment :
     override fun observeExtraType() {
         // Each change clears the overlay container and candleChart before redrawing. candleChart
         // is null until onViewCreated, so nothing in the block runs before then.
-        sharedViewModel.extraTypeLiveData.observe(this) { extraType ->
+        sharedViewModel.overlayType.observe(this) { extraType ->
             viewModel.extraType = extraType
             binding.frameContainer.removeAllViews()
             candleChart?.run {
@@ -148,14 +148,14 @@ class MelsaFenFragment :
         } catch (e: Exception) {
             "_" to ""
         }
-        binding.lytGraphDetailsHeader.title.text = dateRange.first
-        binding.lytGraphDetailsHeader.subtitle.text = dateRange.second
+        binding.toolbarBinding.dateText.text = dateRange.first
+        binding.toolbarBinding.dataText.text = dateRange.second
         // A null or empty year leaves the year label blank.
         with(viewModel.year) {
             if (isNullOrEmpty()) {
-                binding.lytGraphDetailsHeader.year.text = ""
+                binding.toolbarBinding.hourText.text = ""
             } else {
-                binding.lytGraphDetailsHeader.year.text = this
+                binding.toolbarBinding.hourText.text = this
             }
         }
         // selectedIndex is a total in minutes, so 135 gives 2 hours and 15 minutes. SELECTED_INDEX
@@ -336,21 +336,21 @@ class MelsaFenFragment :
                 val candleEntries = ArrayList<CandleEntry>()
                 viewModel.breakups.forEachIndexed { index, breakup ->
                     val markerEntry = MarkerEntry()
-                    markerEntry.date = DateUtils.formatMonthWithMilli(
+                    markerEntry.date = DateUtils.convertDate(
                         breakup.date,
                         DateUtils.apiDateFormat,
-                        DateUtils.markerDateFormat
+                        DateUtils.outputFormat
                     )
                     // The same minutes-to-hours conversion as the yearly case, using duration
                     // instead of avg_duration.
-                    val (hours, mins) = breakup.duration.let {
+                    val (hours, mins) = (breakup.duration ?: 0).let {
                         if (it == 0) 0 to 0 else (it / 60) to (it % 60)
                     }
                     markerEntry.value = "$hours hrs $mins mins"
                     candleEntries.add(
                         CandleEntry(
                             index.toFloat(),
-                            breakup.duration / 60f,
+                            (breakup.duration ?: 0) / 60f,
                             0f,
                             0f,
                             breakup.duration / 60f
@@ -451,9 +451,9 @@ class MelsaFenFragment :
                 val tvSetType = findViewById<TextView>(R.id.tvMarketType)
                 // e.x is the breakup index used as the candle's x value, so it selects the marker
                 // entry built for the tapped candle.
-                tvSetValue.text = viewModel.markerEntries[e.x.toInt()].value
-                tvSetDate.text = viewModel.markerEntries[e.x.toInt()].date
-                tvSetType.text = viewModel.markerEntries[e.x.toInt()].type
+                tvSetValue?.text = viewModel.markerEntries[e.x.toInt()].value
+                tvSetDate?.text = viewModel.markerEntries[e.x.toInt()].date
+                tvSetType?.text = viewModel.markerEntries[e.x.toInt()].type
 
                 layoutParams = RelativeLayout.LayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT,

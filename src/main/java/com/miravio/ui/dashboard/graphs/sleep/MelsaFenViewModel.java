@@ -41,6 +41,13 @@ public final class MelsaFenViewModel extends SharedStateViewModel {
 
     public ArrayList<SleepBreakup> breakups = new ArrayList<>();
 
+    /** The page's period ("daily", "weekly", "monthly", "yearly"), its date range label and its year. */
+    public String historyType = "";
+
+    public String dateRange = "";
+
+    public String year = "";
+
     /**
      * One entry per breakup, with x set to its position in breakups. The values are passed as
      * (max, min, min, max), so a missing value becomes 0. Example: breakup 2 with hr_min 58 and

@@ -154,6 +154,12 @@ public abstract class Chart<T extends ChartData> extends View {
         invalidate();
     }
 
+    /** Drops the chart's data. */
+    public void clear() {
+        mData = null;
+        invalidate();
+    }
+
     public void l() {
         notifyDataSetChanged();
     }
