@@ -3,15 +3,14 @@ package app.callbacks3
 import android.database.Cursor
 import android.os.Bundle
 import androidx.fragment.app.j0_2
-import app.bluetooth.BluetoothState
+import bluetooth.BluetoothState
 import app.bracelet.events.WatchCommand
 import app.bracelet.listener.ActivitySyncPresenter
-import app.bracelet.result.SyncEvent
+import app.useractivity.ActivityEvents
 import app.bracelet.sync.AppLog
 import app.bracelet.sync.DateUtils
 import app.callbacks5.SportsModel
 import app.databinding.ChipFilterBinding2
-import app.listeners.ListenerQueue
 import app.prefs.CachedPrefs
 import app.state.StateHolder
 import app.watchface2.DeviceHost
@@ -24,7 +23,7 @@ import com.miravio.R
 import com.miravio.ui.challenge2.ChallengeNewListingFragment
 import com.miravio.ui.npl.summary.PredictionFragment
 import com.miravio.ui.onboarding.onboardProfile.endgame.EndGameFragment
-import com.lordatec.models.DeviceFirmware
+import com.miravio.commons.models.DeviceFirmware
 import com.lordatec.models.DeviceType
 import com.lordatec.models.StressDataBreakup
 import com.melrenia.zhbraceletsdk.bean.OfflinePressureData
@@ -37,14 +36,14 @@ import java.util.HashSet
  * throws ClassCastException when that callback fires.
  */
 class CallbackForwarder(val target: Any) :
-    BindTask.Function, ListenerQueue.Action, CRPDeviceFirmwareVersionCallback,
+    androidx.arch.core.util.Function<Any?, Any?>, hb.o.a_2, CRPDeviceFirmwareVersionCallback,
     TabLayoutMediator.TabConfigurationStrategy, j0_2,
-    ChipGroup.d_2, OfflinePressureDataListener {
-    override fun a(group: ChipGroup, list: java.util.ArrayList<Int>) {
+    ChipGroup.OnCheckedStateChangeListener, OfflinePressureDataListener {
+    override fun onCheckedChanged(group: ChipGroup, list: MutableList<Int>) {
         val fragment = target as EndGameFragment
         // At most five interests may be checked; the newest extra chip is unchecked again
         if (list.size > 5) {
-            (fragment.binding!! as ChipFilterBinding2).chipGroup.findViewById<Chip>(list.last()).isChecked = false
+            (fragment.binding!! as ChipFilterBinding2).chipGroup.findViewById<Chip>(list.last())?.isChecked = false
         } else {
             fragment.updateSelectionState(list.size)
         }
@@ -52,7 +51,7 @@ class CallbackForwarder(val target: Any) :
 
     override fun apply(p0: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
-        return with(target as MutableMap<Long, MutableSet<BindTask.StringPair>>) {
+        return with(target as MutableMap<Long, MutableSet<Pair<String, String>>>) {
             // Rows are read from the cursor's current position onward. The cursor is not closed
             // here.
             val cursor = p0 as Cursor
@@ -61,7 +60,7 @@ class CallbackForwarder(val target: Any) :
                 // Rows are grouped by the id in column 0, and the set for each id is created on
                 // first sight.
                 val names = this.getOrPut(id, { HashSet() })
-                names.add(BindTask.StringPair(cursor.getString(1), cursor.getString(2)))
+                names.add(Pair(cursor.getString(1), cursor.getString(2)))
             }
             null
         }
@@ -71,7 +70,7 @@ class CallbackForwarder(val target: Any) :
         val p = target as PredictionFragment
         if (bundle.getBoolean("agree")) {
             p.localDataStore.setPredictionTermsAgreed()
-            p.mainViewModel.value.predictionAgreed = true
+            p.`mainViewModel$delegate`.value.nplAgreed = true
             p.navigateTo(R.id.nplDashboardFragment, null)
         }
     }
@@ -120,18 +119,18 @@ class CallbackForwarder(val target: Any) :
                     StressDataBreakup(
                         date = date,
                         value = value,
-                        startTime = isoDateString,
-                        endTime = timestamp
+                        timeStamp = isoDateString,
+                        time = timestamp
                     )
                 )
             }
         }
-        presenter.callback?.dispatch(SyncEvent.ListResult(stressDataList))
+        presenter.callback?.onEvent(ActivityEvents.ListResult(stressDataList))
     }
 
     override fun onDeviceFirmwareVersion(result: String) {
         val host = target as DeviceHost
-        AppLog.logString("Firmwareversion $result")
+        AppLog.logDebug("Firmwareversion $result")
         host.currentDevice?.let {
             when (it.deviceType) {
                 DeviceType.NOISE_ICON_BUZZ.deviceType, DeviceType.NOISE_ICON_PLUS.deviceType -> {
@@ -162,8 +161,8 @@ class CallbackForwarder(val target: Any) :
         CachedPrefs.primaryValue = (result)
 
         val firmware = DeviceFirmware(
-            field = "firmware_version",
-            firmware_version = result,
+            message = "firmware_version",
+            data = result,
         )
         host.commandHandler?.handle(WatchCommand.FirmwareUpdate(firmware))
         BluetoothState.firmwareVersion = result
@@ -175,7 +174,7 @@ class CallbackForwarder(val target: Any) :
         host.commandHandler?.handle(
             WatchCommand.FirmwareUpdate(
                 DeviceFirmware(
-                    firmware_version = BluetoothState.firmwareVersion,
+                    data = BluetoothState.firmwareVersion,
                 )
             )
         )

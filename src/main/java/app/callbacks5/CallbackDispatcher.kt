@@ -130,7 +130,7 @@ class CallbackDispatcher(
             0 -> {
                 // Kind 0 forwards info.m to the listener. Every other kind calls r0 on it.
                 val info = target as n9.h1_2
-                (listener as n9.j1.c_2).L(info.m)
+                (listener as j1.c_2).L(info.m)
             }
             else -> (listener as o9.b_2).r0()
         }

@@ -295,7 +295,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The result listener is registered before navigating, so it is in place when the
                 // edit screen returns under "EDIT_WALK_REQUEST_KEY".
                 ByteUtils.setResultListener(fragment, "EDIT_WALK_REQUEST_KEY", new RalmeNiaResultCallback(fragment));
-                RalmeNiaData ralmeNia = fragment.getViewModel().ralmeNiaData;
+                RalmeNiaData ralmeNia = fragment.getViewModel().reminderData;
                 fragment.navigate(new RalmeNiaToEditRalmeNiaAction(ralmeNia));
                 break;
             }

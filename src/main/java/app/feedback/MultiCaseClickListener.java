@@ -77,11 +77,11 @@ public final class MultiCaseClickListener implements android.view.View.OnClickLi
             // count of 5.
             case 0: {
                 FeedbackFragment fragment = (FeedbackFragment) target;
-                fragment.setRatingStars(5);
-                fragment.getViewModel().rating = 5;
-                fragment.setRatingLevel(1);
-                fragment.setRatingLabel(5);
-                fragment.setRatingPosition(4);
+                fragment.updateRatingStars(5);
+                fragment.getViewModel().setRating(5);
+                fragment.setChipSectionVisibility(1);
+                fragment.trackRatingSelected(5);
+                fragment.showQuestion(4);
                 return;
             }
             case 1: {
@@ -97,7 +97,7 @@ public final class MultiCaseClickListener implements android.view.View.OnClickLi
                         new DeviceSettingFragment.ScreenTimeResultListener(fragment));
                 // Uses the same " sec" suffix as the options below, so a stored 10 shows as "10
                 // sec", matching an option's text.
-                String current = JsonUtils.concat(fragment.getDeviceSettings().screenTime, " sec");
+                String current = JsonUtils.concat(fragment.getViewModel().screenTime, " sec");
                 LazyAdapter adapter = InstalledAppRegistry.adapter;
                 // Options are 5, 10 and 15 seconds.
                 String[] options = new String[3];
@@ -110,7 +110,7 @@ public final class MultiCaseClickListener implements android.view.View.OnClickLi
             }
             case 3: {
                 FriendsAldeNixBottomDialogFragment fragment = (FriendsAldeNixBottomDialogFragment) target;
-                fragment.closeDialog();
+                fragment.dismissSheet();
                 return;
             }
             case 4: {
@@ -120,7 +120,7 @@ public final class MultiCaseClickListener implements android.view.View.OnClickLi
                 Pair[] results = new Pair[2];
                 WatchFaceWidgets selectedWidget = selection.selectedWidget;
                 results[0] = new Pair<>("selectedWidget", selectedWidget);
-                Integer itemId = selection.itemId;
+                Integer itemId = selection.gridPosition;
                 results[1] = new Pair<>("itemId", itemId);
                 ByteUtils.sendResult(BundleUtils.bundleOf(results), selection, "widget_picker_result");
                 selection.dismissSheet();
@@ -157,7 +157,7 @@ public final class MultiCaseClickListener implements android.view.View.OnClickLi
                                 fragment.getViewModel().sendCommand(new WatchFaceAction.UploadCustomWatchFace(selected));
                                 String title = fragment.getString(R.string.text_updating_your_watchface);
                                 String subtitle = fragment.getString(R.string.text_updating_wf);
-                                (fragment.progressDialog = WatchFaceProgressBottomDialog.Companion.newInstance(title, subtitle,
+                                (fragment.progressDialog = WatchFaceProgressBottomDialog.newInstance(title, subtitle,
                                         "Uploading\u2026", null, null)).setCancelable(false);
                                 DialogFragment dialog = fragment.progressDialog;
                                 if (dialog != null) {
@@ -166,7 +166,7 @@ public final class MultiCaseClickListener implements android.view.View.OnClickLi
                                 WatchFaceProgressBottomDialog progressDialog = fragment.progressDialog;
                                 if (progressDialog != null) {
                                     // Progress starts at 0 once the dialog is shown.
-                                    progressDialog.setProgress(0);
+                                    progressDialog.updateProgress(0);
                                 }
                             }
                         }
@@ -179,7 +179,7 @@ public final class MultiCaseClickListener implements android.view.View.OnClickLi
                 Function1 onItemClick = holder.onItemClick;
                 // With no callback set, the click does nothing.
                 if (onItemClick != null) {
-                    View root = holder.binding.inlineBinding;
+                    View root = holder.binding.inlineBinding.getRoot();
                     WF2SubListFrom from = WF2SubListFrom.Newly;
                     onItemClick.invoke(new WatchfaceSubEvent.OpenSubList(root, from));
                 }

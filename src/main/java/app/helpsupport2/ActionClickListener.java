@@ -37,7 +37,7 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 HelpAndSupportDetailsFragment fragment = (HelpAndSupportDetailsFragment) target;
-                fragment.dismissSheet();
+                fragment.navigateBack();
                 break;
             }
             case 1: {

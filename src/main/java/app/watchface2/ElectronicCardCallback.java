@@ -29,7 +29,7 @@ public final class ElectronicCardCallback implements CRPElectronicCardCallback {
         Intrinsics.checkNotNullParameter(presenter, "this$0");
         presenter.device.getClass();
         // The placeholder is built on every call, even when info is present.
-        UPIQRCode emptyCode = new UPIQRCode(null, null, null, 7, null);
+        UPIQRCode emptyCode = new UPIQRCode(null, null, null);
         UPIQRCode upiqrCode = crpElectronicCardInfo != null
                 ? new UPIQRCode(Integer.valueOf(crpElectronicCardInfo.getId()), crpElectronicCardInfo.getTitle(), crpElectronicCardInfo.getUrl())
                 : emptyCode;

@@ -40,7 +40,7 @@ public final class RalmeNiaCallback implements CRPDeviceSedentaryReminderPeriodC
             byte steps = crpSedentaryReminderPeriodInfo.getSteps();
             // Only steps and enabled vary between calls; the remaining arguments are the same on
             // every call.
-            RalmeNiaData ralmeNiaData = new RalmeNiaData(enabled, steps, (byte) 10, (byte) 0, (byte) 22, (byte) 0, 64, null, 168, null);
+            RalmeNiaData ralmeNiaData = new RalmeNiaData(enabled, steps, 10, 0, 22, 0, 64, null);
             watchCommandHandler.handle(new WatchCommand.RalmeNiaUpdate(ralmeNiaData));
         }
 

@@ -19,6 +19,9 @@ public interface b_2 {
     default void c0() {
     }
 
+    default void r0() {
+    }
+
     final class a_2 {
     }
 }

@@ -16,6 +16,8 @@ public final class CustomiseWatchfaceFragment extends Hilt_CustomiseWatchfaceFra
 
     public SessionManager sessionManager;
     public AppPreferences localDataStore;
+    /** When the last accepted tap on the face picker happened (elapsedRealtime); null before one. */
+    public Long lastClickTime;
 
     /** Inflates fragment_customise_watchface. */
     public static final class Inflater implements kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, ThemeCustomizeBinding> {

@@ -50,6 +50,7 @@ class ContentPlayerActivity : HiltInjectedActivity<PlayerBinding>(), Player.List
     }
 
     object ContentPlayerLauncher {
+        @JvmStatic
         fun createIntent(
             context: Context,
             videoUrl: String,

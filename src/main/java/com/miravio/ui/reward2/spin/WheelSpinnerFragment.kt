@@ -286,4 +286,8 @@ class WheelSpinnerFragment : BaseFragment<LuckyWheelBinding>({ inflater: LayoutI
             e.printStackTrace()
         }
     }
+
+    companion object {
+        const val CLASS_INIT = 0
+    }
 }

@@ -32,6 +32,10 @@ class FeedbackViewModel(
 
     var isSubmitting = false
 
+    /** The problems checked on the form, rebuilt from the chips on each submit. */
+    @JvmField
+    val problems = ArrayList<String>()
+
     val loadingState = MutableLiveData<Boolean>()
 
     /** True once the logs to share are found; the screen then offers them. */

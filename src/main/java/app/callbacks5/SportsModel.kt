@@ -1,0 +1,10 @@
+package app.callbacks5
+
+import app.state.StateHolder
+
+/** The listener side of a queued state event (app.callbacks3.CallbackForwarder's invoke). */
+class SportsModel {
+    interface SportsView {
+        fun onStateChanged(state: StateHolder)
+    }
+}
