@@ -32,6 +32,7 @@ public final class WatchFaceListAdapter extends RecyclerView.Adapter<WatchFaceLi
     public int categoryId;
 
     public final class WatchFaceListViewHolder extends RecyclerView.ViewHolder {
+        public static final int VIEW_TYPE = 0;
 
         public final AbstractSparkLikeBinding binding;
 

@@ -42,7 +42,7 @@ public final class TimelineClickListener implements View.OnClickListener {
                 // An item without an id ignores the click; the id is narrowed to int with
                 // intValue.
                 if (id != null) {
-                    adapter.listener.onItemClicked(id.intValue());
+                    adapter.listener.onCollectClick(id.intValue());
                 }
                 return;
         }

@@ -159,9 +159,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Same request key as case 4, on a different screen. The picker starts at the
                 // current start time.
-                FragmentResultHelper.setResultListener(fragment, "TIME_REQUEST_KEY", new SolmeZoFragment.TimePickedListener(fragment));
-                int hour = fragment.getViewModel().startTime.getHour();
-                int minute = fragment.getViewModel().startTime.getMinute();
+                FragmentResultHelper.setResultListener(fragment, "TIME_REQUEST_KEY", new com.miravio.ui.dashboard.feature.healthMonitor.solmeZo.TimePickedListener(fragment));
+                int hour = fragment.getViewModel().reminder.getHour();
+                int minute = fragment.getViewModel().reminder.getMinute();
                 String title = fragment.getString(R.string.text_start_time);
                 fragment.navigateToDirections(new SolmeZoToTimeArgs(hour, minute, title));
                 break;
@@ -549,7 +549,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 fragment.getViewModel().rating = 4;
                 fragment.setChipSectionVisibility(1);
                 fragment.updateRatingStars(4);
-                fragment.showChipsForRating(3);
+                fragment.showQuestion(3);
             }
         }
     }

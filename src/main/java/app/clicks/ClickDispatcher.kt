@@ -47,6 +47,7 @@ import com.miravio.ui.friends.profile.BottomSheetProfileOptions
 import com.miravio.ui.media.VideoPlayerActivity
 import com.miravio.ui.myDevice.MyDeviceFragment
 import com.miravio.ui.myDevice.manage.DeviceManagementFragment
+import com.miravio.ui.myDevice.warranty.ScanResultListener
 import com.miravio.ui.myDevice.warranty.WarrantyFragment
 import com.miravio.ui.npl.dashboard.NPLDashboardFragment
 import com.miravio.ui.npl.quiz.NplQQuitBottomSheet
@@ -429,10 +430,10 @@ class ClickDispatcher(
             21 -> {
                 val f: MyDeviceFragment = target as MyDeviceFragment
                 val model = f.getViewModel()
-                val device = model.deviceManager.getCurrentDevice()
+                val device = model.localDataStore.getConnectedDevice()
                 // ZH and NAV_PLUS watches have their own sport selection screen; every other watch
                 // type uses the common one.
-                when (model.watchTypeHelper.getWatchType(device)) {
+                when (model.watchesSdk.resolveWatchType(device)) {
                     SDKWatchType.SDK_ZH,
                     SDKWatchType.SDK_NAV_PLUS,
                     -> {
@@ -447,14 +448,14 @@ class ClickDispatcher(
             }
             22 -> {
                 val f: DeviceManagementFragment = target as DeviceManagementFragment
-                f.getSessionManager().logEvent("device_mgt_device_settings_click")
+                f.sessionManager.logEvent("device_mgt_device_settings_click")
                 f.navigate(R.id.settingDeviceFragment, null)
             }
             23 -> {
                 val f: WarrantyFragment = target as WarrantyFragment
                 f.setFragmentResultListener(
                     "VALUE_REQUEST_KEY",
-                    WarrantyFragment.ScanResultListener(f),
+                    ScanResultListener(f),
                 )
                 val bundle = Bundle()
                 val navController = NavHostFragment.findNavController(f)

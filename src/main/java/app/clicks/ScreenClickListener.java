@@ -507,7 +507,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 }
                 if (obj == null) {
                     AppLog.instance.getClass();
-                    AppLog.logError("BaseFragment", "Navigation is in danger. Google please save us -> BaseFragment -> navigate method");
+                    AppLog.logErrorTagged("BaseFragment", "Navigation is in danger. Google please save us -> BaseFragment -> navigate method");
                     return;
                 }
                 return;

@@ -18,6 +18,7 @@ import eightbitlab.com.blurview.BlurView;
  */
 public final class ChallengeSelectionBinding extends BlurOverlayBinding  {
 
+    public static final int $stable = 0;
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();

@@ -58,7 +58,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 int viewType = StateSearchAdapter.StateViewHolder.VIEW_TYPE;
                 j_2.g(stateSearchAdapter, "this$0");
                 j_2.g(itemData, "$data");
-                stateSearchAdapter.listener.onItemClick(itemData);
+                stateSearchAdapter.listener.onStateClick(itemData);
                 return;
             }
             case 2: {
@@ -91,7 +91,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 j_2.d(id);
                 // Unboxing throws NullPointerException if id is null.
                 int watchFaceId = id;
-                watchFaceListAdapter.listener.onWatchFaceClick(watchFaceId, watchFace);
+                watchFaceListAdapter.listener.onWatchFaceClicked(watchFaceId, watchFace);
                 return;
             }
             // Any kind above 3 opens the heart rate zone screen for this activity.

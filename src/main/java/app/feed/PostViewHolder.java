@@ -19,14 +19,13 @@ import app.callbacks8.ShareImageClickListener;
 import app.callbacks8.UiClickListener;
 import app.challenge.detail.DispatchClickListener;
 import app.evtarel.ClickHandler;
-import app.comments.ReadMoreClickListener;
 import app.dashboard.summary.VideoPlayClickListener;
 import app.databinding.HeaderBaseBinding;
 import app.databinding.ImageHolderBinding;
 import app.databinding.LikeActionBinding;
 import app.databinding.ProfileDetailBinding;
 import app.databinding.ProfileHeaderBinding6;
-import app.databinding.RootViewBinding2;
+import app.databinding.RootViewBinding;
 import app.databinding.VideoPlayerBinding2;
 import app.maputil.DotIndicatorDecoration;
 import app.navdirections.MultiClickListener;
@@ -413,7 +412,7 @@ public abstract class PostViewHolder extends RecyclerView.ViewHolder {
                     // The list is non-null here, because this branch runs only after the
                     // null-or-empty check above.
                     Intrinsics.checkNotNull(mediaUrl2);
-                    ArrayList<String> images = commonImageAdapter.images;
+                    ArrayList<String> images = commonImageAdapter.mDataSet;
                     // The adapter's list is cleared and then refilled, so the images from an
                     // earlier post never linger after a rebind.
                     images.clear();
@@ -423,7 +422,7 @@ public abstract class PostViewHolder extends RecyclerView.ViewHolder {
             }
             String createdAt = data.getPostData().getCreatedAt();
             // A null creation date sets null as the label text and skips date formatting.
-            String createdDate = createdAt != null ? DateUtils.formatDate(createdAt, DateUtils.feedDateFormat) : null;
+            String createdDate = createdAt != null ? DateUtils.formatDate(createdAt) : null;
             root.labelText.setText(createdDate);
 
             String location = data.getPostData().getLocation();
@@ -436,10 +435,10 @@ public abstract class PostViewHolder extends RecyclerView.ViewHolder {
                 ShapeableImageView shapeableImageView2 = root.shapeImage;
                 Intrinsics.checkNotNullExpressionValue(shapeableImageView2, "vCircle");
                 ViewExtensionsKt.showView(shapeableImageView2);
-                TextView textView = root.sectionOne;
+                TextView textView = root.detailText;
                 Intrinsics.checkNotNullExpressionValue(textView, "tvLocation");
                 ViewExtensionsKt.showView(textView);
-                root.sectionOne.setText(data.getPostData().getLocation());
+                root.detailText.setText(data.getPostData().getLocation());
             }
             LikeActionBinding lytLike = root.sectionTwo;
             View view = lytLike.btnActionLike;
@@ -592,7 +591,7 @@ public abstract class PostViewHolder extends RecyclerView.ViewHolder {
             }
             CommentData commentData = data.getPostData().getComment();
             HeaderBaseBinding lytComment = root.sectionOne;
-            RootViewBinding2 includeLyt = root.headerSection;
+            RootViewBinding includeLyt = root.headerSection;
             // The comment preview needs both a comment object and non-empty comment text.
             // Otherwise the include layout and the comment layout are both hidden together.
             if (commentData != null) {
@@ -602,19 +601,19 @@ public abstract class PostViewHolder extends RecyclerView.ViewHolder {
                     View view2 = includeLyt.rootView;
                     Intrinsics.checkNotNullExpressionValue(view2, "binding.include18.root");
                     ViewExtensionsKt.hideView(view2);
-                    View view3 = lytComment.commentRoot;
+                    View view3 = lytComment.getRoot();
                     Intrinsics.checkNotNullExpressionValue(view3, "binding.lytComment.root");
                     ViewExtensionsKt.hideView(view3);
                 } else {
                     View view4 = includeLyt.rootView;
                     Intrinsics.checkNotNullExpressionValue(view4, "binding.include18.root");
                     ViewExtensionsKt.showView(view4);
-                    View it = lytComment.commentRoot;
+                    View it = lytComment.getRoot();
                     Intrinsics.checkNotNullExpressionValue(it, "root");
                     ViewExtensionsKt.showView(it);
                     // A null update date puts null into the footer text and does not format it.
                     String updateDate = comment.getUpdatedAt();
-                    String updatedDate = updateDate != null ? DateUtils.formatDate(updateDate, DateUtils.feedDateFormat) : null;
+                    String updatedDate = updateDate != null ? DateUtils.formatDate(updateDate) : null;
                     String userName = comment.getName();
                     lytComment.subtitleText.setText(userName);
                     lytComment.footerText.setText(updatedDate);
@@ -662,7 +661,7 @@ public abstract class PostViewHolder extends RecyclerView.ViewHolder {
                     ViewExtensionsKt.loadUrlWithPlaceholder(shapeableImageView19, context, comment.getImageUrl(), R.drawable.ic_default_profile_image);
                     // The read-more click listener receives the comment layout and this comment,
                     // and it is set on the read-more view just below.
-                    ReadMoreClickListener readMoreClickListener = new ReadMoreClickListener(3, lytComment, comment);
+                    ui.challenge.history.ActionClickListener readMoreClickListener = new ui.challenge.history.ActionClickListener(3, comment, lytComment);
                     lytComment.descriptionText.setOnClickListener(readMoreClickListener);
                     String userType = comment.getUserType();
                     // The verified badge shows only for influencer or admin user types. Any other
@@ -681,7 +680,7 @@ public abstract class PostViewHolder extends RecyclerView.ViewHolder {
                 View view5 = includeLyt.rootView;
                 Intrinsics.checkNotNullExpressionValue(view5, "binding.include18.root");
                 ViewExtensionsKt.hideView(view5);
-                View view6 = lytComment.commentRoot;
+                View view6 = lytComment.getRoot();
                 Intrinsics.checkNotNullExpressionValue(view6, "binding.lytComment.root");
                 ViewExtensionsKt.hideView(view6);
             }
@@ -772,7 +771,7 @@ public abstract class PostViewHolder extends RecyclerView.ViewHolder {
             // The comment action button is made invisible but keeps its space, and it still
             // receives a click listener below.
             textView2.setVisibility(4);
-            lytComment.backButton.setOnClickListener(new CommentActionClickListener(0, this, data));
+            lytComment.backButton.setOnClickListener(new PostClickListener(0, this, data));
             lytComment.avatarImage.setOnClickListener(new DispatchClickListener(2, this, data));
             lytComment.subtitleText.setOnClickListener(new ActionClickListener(1, this, data));
             SwitchClickListener onPostClick2 = new SwitchClickListener(3, this, data);

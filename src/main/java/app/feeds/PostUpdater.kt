@@ -29,14 +29,14 @@ class PostUpdater(private val viewModel: UpdatePostViewModel, private val text: 
         viewModel.feedRepository.searchEmojis(emojiSequence, cardId, viewModel.mentionUsers).collect {
             when (it) {
                 is Resource.GenericError -> {
-                    viewModel.showError(it.message)
+                    viewModel.postMessage(it.message)
                 }
 
                 is Resource.Loading -> Unit
                 is Resource.NetworkError -> {
                     (it.response.uiComponentType as UIComponentType.RetryApiDialog).listener =
                         PublishContentClickListener(viewModel, text)
-                    viewModel.handleNetworkError(it.response)
+                    viewModel.postResult(it.response)
                 }
 
                 is Resource.Success -> {

@@ -2,6 +2,7 @@ package app.feeds
 
 import com.miravio.data.base.UIComponentType
 import com.miravio.data.remote.base.Resource
+import com.miravio.data.model.MentionUser
 import com.miravio.data.remote.response.BaseApiResponse
 import com.miravio.ui.feeds.create.update.UpdatePostViewModel
 import ui.error.ErrorState
@@ -12,24 +13,24 @@ class TagFriendsLoader(private val viewModel: UpdatePostViewModel) {
         viewModel.feedRepository.fetchEmojiCategories().collect {
             when (it) {
                 is Resource.GenericError -> {
-                    viewModel.showError(it.message)
+                    viewModel.postMessage(it.message)
                 }
 
                 is Resource.Loading -> {
-                    viewModel.setLoading(it.loading)
+                    viewModel.postFlag(it.loading)
                 }
 
                 is Resource.NetworkError -> {
                     (it.response.uiComponentType as UIComponentType.RetryApiDialog).listener =
                         PublishPostClickListener(viewModel)
-                    viewModel.handleNetworkError(it.response)
+                    viewModel.postResult(it.response)
                 }
 
                 is Resource.Success -> {
                     (it.data as BaseApiResponse<*>?)?.apply {
                         (data as List<*>?)?.let { data ->
                             viewModel.mentionUsersLiveData.value =
-                                data as List<UserDetails>?
+                                data as List<MentionUser>?
                             viewModel.textLiveData.postValue(viewModel.textLiveData.value)
                         }
                     }

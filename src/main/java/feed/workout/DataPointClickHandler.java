@@ -102,7 +102,7 @@ public final class DataPointClickHandler implements View.OnClickListener {
                 kotlin.jvm.functions.Function1 function1 = fullPostHolder.clickListener;
                 // With no click listener on the holder, no scroll action is sent.
                 if (function1 != null) {
-                    function1.invoke(new FeedAction.ScrollToPostAction(fullPostHolder.d()));
+                    function1.invoke(new FeedAction.ScrollToPostAction(fullPostHolder.getBindingAdapterPosition()));
                     return;
                 }
                 return;

@@ -14,6 +14,10 @@ public final class FragmentResults {
         f3.j0_2.u(fragment, requestKey, listener);
     }
 
+    public static void listenForResult(Fragment fragment, String requestKey, kotlin.jvm.functions.Function2<? super String, ? super Bundle, ?> listener) {
+        f3.j0_2.u(fragment, requestKey, listener);
+    }
+
     public static void sendResult(Bundle result, Fragment fragment, String requestKey) {
         f3.j0_2.t(result, fragment, requestKey);
     }

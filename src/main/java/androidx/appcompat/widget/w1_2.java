@@ -1,12 +1,17 @@
 package androidx.appcompat.widget;
 
 import android.bluetooth.BluetoothProfile;
+import android.view.View;
+
+import com.miravio.ui.feeds.feed.FeedFragment;
 
 import app.ble.BleConnectionManager;
 import app.device.OtaCompletionCallback;
 import app.device.OtaUpdater;
 import app.ble2.ChunkedBleWriter;
 import app.watch.protocol.OtaStartCommand;
+import app.databinding.RefreshListBinding2;
+import app.spans.ViewExtensionsKt;
 
 /**
  * A runnable shared by several call sites (the release build merged their lambdas into it); kind
@@ -50,6 +55,18 @@ public final class w1_2 implements Runnable {
                 OtaUpdater updater = (OtaUpdater) target;
                 new ChunkedBleWriter<Void>(updater.session, OtaStartCommand.finish())
                         .execute(new OtaCompletionCallback(updater));
+                return;
+            }
+            case 6: {
+                // While a post's picture is fetched for sharing, the feed shows its progress (the
+                // feed hides it again when done).
+                FeedFragment fragment = (FeedFragment) target;
+                RefreshListBinding2 binding = (RefreshListBinding2) fragment.binding;
+                if (binding == null) {
+                    return;
+                }
+                View progressBar = binding.emptyState.getRoot();
+                ViewExtensionsKt.showView(progressBar);
                 return;
             }
             default:

@@ -17,6 +17,7 @@ import com.miravio.R;
  */
 public final class ImagePreviewBinding extends BaseAvatarDividerBinding {
 
+    public static final int ROOT_INDEX = 0;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
 

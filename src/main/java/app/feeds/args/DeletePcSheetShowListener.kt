@@ -13,9 +13,9 @@ class DeletePcSheetShowListener(val sheet: DeletePCBottomSheet) : DialogInterfac
         val layout = (dialog as BottomSheetDialog).findViewById<FrameLayout>(R.id.design_bottom_sheet)!!
         // Sets up the sheet behavior, makes it non-cancelable and gives it a transparent background
         val behavior = c1_2.e(layout, layout, 3)
-        behavior.H = true
-        behavior.B(true)
-        behavior.I = true
+        behavior.skipCollapsed = true
+        behavior.isHideable = true
+        behavior.isDraggable = true
         // Set in onShow, so the sheet becomes non-cancelable only once it is shown.
         sheet.isCancelable = false
         layout.setBackgroundResource(android.R.color.transparent)

@@ -24,7 +24,7 @@ public final class FeedBottomSheetActionListener implements ActionListener {
     public void onAction() {
 
         // launches the reload in the view model's coroutine scope
-        n40.f_2.b(ViewModelKt.getViewModelScope(viewModel), null, new FeedSheetFetchCoroutine(viewModel, null), 3);
+        n40.f_2.b(ViewModelKt.getViewModelScope(viewModel), null, new ReportAbuseListCoroutine(viewModel, null), 3);
 
     }
 

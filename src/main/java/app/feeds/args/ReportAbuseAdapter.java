@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
 import java.util.ArrayList;
 
 import app.challenge.detail.DispatchClickListener;
-import app.databinding.TextItemBinding;
+import app.databinding.TextItemBinding2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -46,7 +46,7 @@ public final class ReportAbuseAdapter extends RecyclerView.Adapter<ReportAbuseAd
 
         ReportAbuseData reportAbuseData = items.get(position);
 
-        TextItemBinding viewBinding = holder.binding;
+        TextItemBinding2 viewBinding = holder.binding;
         viewBinding.titleText.setText(reportAbuseData.getTitle());
 
         viewBinding.root.setOnClickListener(
@@ -76,7 +76,7 @@ public final class ReportAbuseAdapter extends RecyclerView.Adapter<ReportAbuseAd
                                     .getResourceName(sekectedTitle)));
         }
         // The cast throws ClassCastException if the layout root is not a ConstraintLayout.
-        TextItemBinding binding = new TextItemBinding(
+        TextItemBinding2 binding = new TextItemBinding2(
                 (ConstraintLayout) rootView, title);
 
         return new ReportAbuseViewHolder(binding);
@@ -90,9 +90,9 @@ public final class ReportAbuseAdapter extends RecyclerView.Adapter<ReportAbuseAd
     public final class ReportAbuseViewHolder
             extends RecyclerView.ViewHolder {
 
-        public final TextItemBinding binding;
+        public final TextItemBinding2 binding;
 
-        public ReportAbuseViewHolder(@NotNull TextItemBinding binding) {
+        public ReportAbuseViewHolder(@NotNull TextItemBinding2 binding) {
             super(binding.root);
             this.binding = binding;
         }

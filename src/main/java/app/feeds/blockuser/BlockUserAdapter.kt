@@ -44,9 +44,9 @@ class BlockUserAdapter(private val listener: BlockUserListener) :
         val binding = holder.binding
         val item = filteredUsers[position]
 
-        binding.tvFriendName.text = item.firstName
+        binding.titleView.text = item.firstName
 
-        binding.ivFriendProfile.loadProfilePhoto(binding.ivFriendProfile.context, item.imageUrl)
+        binding.imageView.loadProfilePhoto(binding.imageView.context, item.imageUrl.orEmpty())
 
         // First two interests, comma separated
         val interestsString = item.interests
@@ -62,15 +62,15 @@ class BlockUserAdapter(private val listener: BlockUserListener) :
         }
 
         if (interests.isEmpty()) {
-            binding.tvInterests.hideView()
+            binding.valueView.hideView()
         } else {
-            binding.tvInterests.showView()
+            binding.valueView.showView()
         }
 
-        binding.tvInterests.text = interests
+        binding.valueView.text = interests
         val clickListener =
             ClickListener(this@BlockUserAdapter, item, holder, 1)
-        binding.btnUnblock.setOnClickListener(clickListener)
+        binding.unitView.setOnClickListener(clickListener)
     }
 
     override fun getItemCount(): Int {

@@ -5,12 +5,18 @@ import com.miravio.data.base.UIComponentType
 import com.miravio.data.remote.base.Resource
 import com.miravio.data.remote.response.BaseApiResponse
 import com.miravio.ui.feeds.blockuser.BlockUserViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.Continuation
 
 class UnblockFriendLoader(
     private val viewModel: BlockUserViewModel,
     private val userId:Int
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** As a coroutine body launched from Java, in the view model's scope. */
+    constructor(viewModel: BlockUserViewModel, userId: Int, completion: Continuation<*>?) : this(viewModel, userId)
+
+    override suspend fun invoke(scope: CoroutineScope) = load()
 
     suspend fun load() {
 
@@ -26,8 +32,8 @@ class UnblockFriendLoader(
         FlowCollector<Resource<*>?> {
         override suspend fun emit(value: Resource<*>?) {
             when (value) {
-                is Resource.Loading -> model.showLoading(value.loading)
-                is Resource.GenericError -> model.showError(value.message)
+                is Resource.Loading -> model.postFlag(value.loading)
+                is Resource.GenericError -> model.postMessage(value.message)
                 is Resource.Success<*> -> {
                     (value.data as BaseApiResponse<*>?)?.let {
                      // A success with null data posts nothing; only non-null data posts a
@@ -40,7 +46,7 @@ class UnblockFriendLoader(
                     value.response.apply {
                         (this.uiComponentType as UIComponentType.RetryApiDialog).listener = BlockUserActionHandler(
                             model, userId)
-                        model.showNetworkError(this)
+                        model.postResult(this)
                     }
                 }
                 else -> {

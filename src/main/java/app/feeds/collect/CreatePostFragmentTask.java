@@ -30,9 +30,9 @@ public final class CreatePostFragmentTask implements Runnable {
                 // Each step is null-checked, so a cleared binding or a missing view skips the
                 // click.
                 if (binding != null) {
-                    SwitchableRootBinding switchableRoot = binding.switchableRoot;
+                    SwitchableRootBinding switchableRoot = binding.toolbarPicker;
                     if (switchableRoot != null) {
-                        ImageView icon = (ImageView) switchableRoot.icon;
+                        ImageView icon = (ImageView) switchableRoot.fifth;
                         if (icon != null) {
                             icon.performClick();
                         }
@@ -42,7 +42,7 @@ public final class CreatePostFragmentTask implements Runnable {
             }
             default: {
                 // This branch requires the binding to be set when the task runs.
-                View progressRoot = ((PostEditBinding) fragment.binding).progressBar.getRoot();
+                View progressRoot = ((PostEditBinding) fragment.binding).toolbarInclude.getRoot();
                 ViewExtensionsKt.show(progressRoot);
                 return;
             }

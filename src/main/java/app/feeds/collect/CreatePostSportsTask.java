@@ -34,7 +34,7 @@ public final class CreatePostSportsTask implements Runnable {
             }
             default: {
                 // This branch requires the binding to be set when the task runs.
-                View progressRoot = ((PostEditBinding) fragment.binding).progressBar.getRoot();
+                View progressRoot = ((PostEditBinding) fragment.binding).toolbarInclude.getRoot();
                 ViewExtensionsKt.hide(progressRoot);
                 return;
             }

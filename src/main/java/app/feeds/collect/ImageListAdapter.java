@@ -16,10 +16,10 @@ import com.miravio.R;
 import java.util.ArrayList;
 
 import app.databinding.ConstraintRootBinding2;
-import databinding.ItemPostMakerImageListBinding;
+import app.databinding.ItemPostMakerImageListBinding;
 
 import app.spans.ViewExtensionsKt;
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows one row per URL string in items. The row count is always items.size().
@@ -39,32 +39,32 @@ public final class ImageListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // i2 holds the id last looked up in the row, so the exception names the view that was
         // missing.
         int i2 = R.id.bAddData;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildView(inflate, R.id.bAddData);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.bAddData);
         missingView: {
             if (constraintLayout != null) {
                 i2 = R.id.deleteBtn;
-                ImageView imageView = (ImageView) ViewFinder.findChildView(inflate, R.id.deleteBtn);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.deleteBtn);
                 if (imageView != null) {
                     i2 = R.id.emptyImv;
-                    View emptyImv = ViewFinder.findChildView(inflate, R.id.emptyImv);
+                    View emptyImv = ViewBindings.findChildViewById(inflate, R.id.emptyImv);
                     if (emptyImv != null) {
                         // i3 tracks children of emptyImv, so those failures are reported through
                         // emptyImv's resources.
                         int i3 = R.id.img1;
                         // img1 and textView75 are only checked for presence and are not kept in
                         // the binding.
-                        if (((ImageButton) ViewFinder.findChildView(emptyImv, R.id.img1)) != null) {
+                        if (((ImageButton) ViewBindings.findChildViewById(emptyImv, R.id.img1)) != null) {
                             i3 = R.id.textView75;
-                            if (((TextView) ViewFinder.findChildView(emptyImv, R.id.textView75)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(emptyImv, R.id.textView75)) != null) {
                                 i3 = R.id.view22;
-                                View view22 = ViewFinder.findChildView(emptyImv, R.id.view22);
+                                View view22 = ViewBindings.findChildViewById(emptyImv, R.id.view22);
                                 if (view22 != null) {
                                     ConstraintRootBinding2 constraintRootBinding2 = new ConstraintRootBinding2((ConstraintLayout) emptyImv, view22, 1);
                                     i2 = R.id.imv;
-                                    ShapeableImageView shapeableImageView = (ShapeableImageView) ViewFinder.findChildView(inflate, R.id.imv);
+                                    ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(inflate, R.id.imv);
                                     if (shapeableImageView != null) {
                                         i2 = R.id.tvDataText;
-                                        if (((TextView) ViewFinder.findChildView(inflate, R.id.tvDataText)) != null) {
+                                        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tvDataText)) != null) {
                                             return new ImageListViewHolder(new ItemPostMakerImageListBinding((ConstraintLayout) inflate, constraintLayout, imageView, constraintRootBinding2, shapeableImageView));
                                         }
                                     }
@@ -93,7 +93,7 @@ public final class ImageListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         ViewExtensionsKt.hideView(imageView);
         ConstraintLayout constraintLayout = binding.bAddData;
         ViewExtensionsKt.hideView(constraintLayout);
-        ConstraintLayout constraintLayout2 = binding.emptyImv.layout;
+        ConstraintLayout constraintLayout2 = binding.emptyImv.rootLayout;
         ViewExtensionsKt.hideView(constraintLayout2);
         ShapeableImageView shapeableImageView = binding.imv;
         Context context = shapeableImageView.getContext();

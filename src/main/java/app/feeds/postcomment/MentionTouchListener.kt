@@ -41,7 +41,7 @@ class MentionTouchListener(
                         // the profile.
                         if (user.is_active != false) {
                             val bundle = Bundle()
-                            bundle.putInt("friendId", user.id.toInt())
+                            bundle.putInt("friendId", user.id!!.toInt())
                             fragment.navigate(R.id.friendProfileFragment, bundle)
                         }
                     } else {

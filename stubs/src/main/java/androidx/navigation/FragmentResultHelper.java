@@ -17,4 +17,8 @@ public final class FragmentResultHelper {
     public static void setResultListener(Fragment fragment, String requestKey, FragmentResultListener listener) {
         f3.j0_2.u(fragment, requestKey, listener);
     }
+
+    public static void setResultListener(Fragment fragment, String requestKey, kotlin.jvm.functions.Function2<? super String, ? super Bundle, ?> listener) {
+        f3.j0_2.u(fragment, requestKey, listener);
+    }
 }

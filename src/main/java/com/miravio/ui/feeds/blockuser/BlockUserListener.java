@@ -56,7 +56,7 @@ public final class BlockUserListener implements BlockUserResultListener {
 
             ViewBinding emptyBinding = context.binding;
             Intrinsics.checkNotNull(emptyBinding);
-            View layoutEmpty = ((SearchBinding2) emptyBinding).layoutEmpty.getRoot();
+            View layoutEmpty = ((SearchBinding2) emptyBinding).searchBar.getRoot();
             Intrinsics.checkNotNullExpressionValue(layoutEmpty, "binding.layoutEmpty.root");
             ViewExtensionsKt.hideView(layoutEmpty);
 
@@ -65,7 +65,7 @@ public final class BlockUserListener implements BlockUserResultListener {
             // The search field and divider stay visible.
             ViewBinding emptyBinding = context.binding;
             Intrinsics.checkNotNull(emptyBinding);
-            View layoutEmpty = ((SearchBinding2) emptyBinding).layoutEmpty.getRoot();
+            View layoutEmpty = ((SearchBinding2) emptyBinding).searchBar.getRoot();
             Intrinsics.checkNotNullExpressionValue(layoutEmpty, "binding.layoutEmpty.root");
             ViewExtensionsKt.showView(layoutEmpty);
 

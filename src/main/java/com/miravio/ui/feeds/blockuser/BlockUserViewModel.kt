@@ -13,7 +13,7 @@ import app.spans.SharedStateViewModel
 class BlockUserViewModel(
     private val localDataStore: AppPreferences,
     val friendsRepository: DeviceApi,
-    private val sessionManager: SessionManager
+    @JvmField val sessionManager: SessionManager
 ) : SharedStateViewModel() {
 
     val blockedUsers = MutableLiveData<List<BlockUserResponseModel>>()

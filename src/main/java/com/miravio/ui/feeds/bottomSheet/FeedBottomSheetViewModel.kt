@@ -11,7 +11,7 @@ import app.spans.SharedStateViewModel
 
 class FeedBottomSheetViewModel(
     private val localDataStore: AppPreferences,
-    private val feedRepository: EmojiApi,
+    val feedRepository: EmojiApi,
     private val sessionManager:  SessionManager): SharedStateViewModel() {
 
     @JvmField

@@ -147,7 +147,7 @@ public final class BottomSheetChallengePicker extends Hilt_BottomSheetChallengeP
                 // emission never duplicates them.
                 adapterItems.clear();
                 adapterItems.addAll((Collection) newItems);
-                adapter.refreshList();
+                adapter.notifyDataSetChanged();
                 // This checks the emitted list, so null and empty both show the no-data text and
                 // the action button, and any item hides both.
                 if (list == null || list.isEmpty()) {

@@ -43,7 +43,7 @@ public final class BottomSheetUploadPost extends Hilt_BottomSheetUploadPost<Prof
         if (invoke == null) {
             ProfileImageBinding2 binding = (ProfileImageBinding2) this.binding;
             Intrinsics.checkNotNull(binding);
-            ShapeableImageView imageView = binding.ivImage;
+            ShapeableImageView imageView = (ShapeableImageView) binding.contentView;
             Intrinsics.f(imageView, "binding.ivImage");
             ViewExtensionsKt.hideView(imageView);
             return;
@@ -51,9 +51,9 @@ public final class BottomSheetUploadPost extends Hilt_BottomSheetUploadPost<Prof
         ProfileImageBinding2 binding2 = (ProfileImageBinding2) this.binding;
         Intrinsics.checkNotNull(binding2);
         // Only a Bitmap found under the key reaches the image view.
-        binding2.ivImage.setImageBitmap(invoke);
+        ((ShapeableImageView) binding2.contentView).setImageBitmap(invoke);
         ProfileImageBinding2 binding3 = (ProfileImageBinding2) this.binding;
         Intrinsics.checkNotNull(binding3);
-        binding3.ivImage.getVisibility();
+        binding3.contentView.getVisibility();
     }
 }

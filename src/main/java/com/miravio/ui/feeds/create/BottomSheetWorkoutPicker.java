@@ -180,10 +180,10 @@ public final class BottomSheetWorkoutPicker
                 }
                 // The adapter's own list is cleared and refilled in place, then refreshList is
                 // called; the list object itself is never replaced.
-                ArrayList<SportsModeResponse> items = workoutAdapter.items;
+                ArrayList<SportsModeResponse> items = workoutAdapter.dataSet;
                 items.clear();
                 items.addAll((Collection) workouts);
-                workoutAdapter.refreshList();
+                workoutAdapter.notifyDataSetChanged();
 
                 Collection collection = (Collection) workouts;
                 // After the null substitution above, only emptiness decides which branch runs.

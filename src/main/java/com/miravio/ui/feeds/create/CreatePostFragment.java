@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavArgsLazy;
+import app.feeds.collect.CreatePostFragmentArgs;
 import app.databinding.CreatePostBinding;
 import com.miravio.R;
 import com.lordatec.models.SportsModeResponse;
@@ -13,6 +15,7 @@ import app.maputil.SingleUseValue;
 import app.spans.ViewExtensionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 
 public final class CreatePostFragment extends Hilt_CreatePostFragment<CreatePostBinding> {
     public static final int DEFAULT_LIMIT = 0;
@@ -25,6 +28,8 @@ public final class CreatePostFragment extends Hilt_CreatePostFragment<CreatePost
     public static final int initMarker = 0;
     public static final int DEFAULT_INDEX = 0;
     public static final int INIT_FLAG = 0;
+    /** The navigation arguments: what to share, with a workout or a challenge for it. */
+    public final NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(CreatePostFragmentArgs.class), new ArgumentsProvider(this));
 
     public CreatePostFragment() {
         super((LayoutInflater inflater, ViewGroup parent, Boolean attach) ->
@@ -51,6 +56,11 @@ public final class CreatePostFragment extends Hilt_CreatePostFragment<CreatePost
             }
             return Unit.INSTANCE;
         }
+    }
+
+    /** A workout handed to the post (from the arguments) is taken as the picker's is. */
+    public final void onSportsDataReceived(SportsModeResponse workout) {
+        getViewModel().sportsModeLiveData.postValue(new SingleUseValue<>(workout));
     }
 
     /** The content area follows the picked action: its options show once an action is picked. */

@@ -42,7 +42,7 @@ import app.ui.actions.NoiseProfileToReactionsAction;
 import app.ui.actions.NoiseProfileToReportPcAction;
 import app.ui.actions.UpdatePostActionArgs;
 
-import app.callbacks5.SportsModel;
+import app.callbacks5.j1;
 
 import app.clicks.ClickDispatcher;
 import app.maputil.SingleUseValue;
@@ -139,9 +139,9 @@ public final class NoiseProfileFragment extends Hilt_NoiseProfileFragment<SyncTi
             }
         });
 
-        ((SyncTimelineBinding) binding).scrollView.setOnScrollChangeListener(new NestedScrollView.c_2() {
+        ((SyncTimelineBinding) binding).scrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
-            public final void a(NestedScrollView nestedScrollView, int scrollY) {
+            public final void onScrollChange(NestedScrollView nestedScrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 // Example: a 2400 px child in an 1800 px viewport gives 600, and only scrollY ==
                 // 600, the exact bottom edge, requests a page. If the content is shorter than the
                 // viewport this goes negative and scrolling never loads; onResume and refresh
@@ -151,7 +151,7 @@ public final class NoiseProfileFragment extends Hilt_NoiseProfileFragment<SyncTi
                     NoiseProfileFragment.this.getViewModel().loadPosts();
                 }
                 // Any scroll pauses the adapter's player, whether or not a page was requested.
-                SportsModel sportsModel = NoiseProfileFragment.this.getAdapter().player;
+                j1 sportsModel = NoiseProfileFragment.this.getAdapter().currentPlayer;
                 if (sportsModel != null) {
                     sportsModel.pause();
                 }
@@ -282,7 +282,7 @@ public final class NoiseProfileFragment extends Hilt_NoiseProfileFragment<SyncTi
                 if (number != null) {
                     long postId = number.longValue();
                     BaseFragment fragment = NoiseProfileFragment.this;
-                    AppLog.log("openDeleteBottomSheet delete");
+                    AppLog.logDebug("openDeleteBottomSheet delete");
                     fragment.navigate(new NoiseProfileToDeletePcAction(postId));
                 }
                 return t30.o.a;
@@ -330,7 +330,7 @@ public final class NoiseProfileFragment extends Hilt_NoiseProfileFragment<SyncTi
                     Context context = fragment.requireContext();
                     // The drawable is the fallback image passed along with the profile's image
                     // URL.
-                    ViewExtensionsKt.loadImage(profileImage, context, data.getImageUrl(), com.miravio.R.drawable.ic_default_profile_image);
+                    ViewExtensionsKt.loadUrlWithPlaceholder(profileImage, context, data.getImageUrl(), com.miravio.R.drawable.ic_default_profile_image);
                     ((SyncTimelineBinding) fragment.binding).statusIncludeBinding.tvUsername.setText(StepFormatter.formatCount(Integer.valueOf(data.getCommunity())));
                     ((SyncTimelineBinding) fragment.binding).statusIncludeBinding.tvCount.setText(String.valueOf(data.getPostCount()));
                     ((SyncTimelineBinding) fragment.binding).statusIncludeBinding.tvBio.setText(data.getIntroduction());
@@ -379,10 +379,10 @@ public final class NoiseProfileFragment extends Hilt_NoiseProfileFragment<SyncTi
                 if (isLoading) {
                     // Shows or hides the root of the included progress layout, not a single
                     // ProgressBar.
-                    View progressRoot = ((SyncTimelineBinding) fragment.binding).progressBar.i;
+                    View progressRoot = ((SyncTimelineBinding) fragment.binding).headerBinding.getRoot();
                     ViewExtensionsKt.show(progressRoot);
                 } else {
-                    View progressRoot = ((SyncTimelineBinding) fragment.binding).progressBar.i;
+                    View progressRoot = ((SyncTimelineBinding) fragment.binding).headerBinding.getRoot();
                     ViewExtensionsKt.hide(progressRoot);
                 }
                 return t30.o.a;
@@ -472,17 +472,17 @@ public final class NoiseProfileFragment extends Hilt_NoiseProfileFragment<SyncTi
         // The player is stopped and cleared so a recreated view starts without one.
         super.onDestroyView();
         PostsAdapter adapter = getAdapter();
-        SportsModel sportsModel = adapter.player;
+        j1 sportsModel = adapter.currentPlayer;
         if (sportsModel != null) {
             sportsModel.stop();
         }
-        adapter.player = null;
+        adapter.currentPlayer = null;
     }
 
     @Override
     public final void onPause() {
         super.onPause();
-        SportsModel sportsModel = getAdapter().player;
+        j1 sportsModel = getAdapter().currentPlayer;
         if (sportsModel != null) {
             sportsModel.pause();
         }
@@ -494,7 +494,7 @@ public final class NoiseProfileFragment extends Hilt_NoiseProfileFragment<SyncTi
     @Override
     public final void onResume() {
         super.onResume();
-        SportsModel sportsModel = getAdapter().player;
+        j1 sportsModel = getAdapter().currentPlayer;
         if (sportsModel != null) {
             sportsModel.pause();
         }

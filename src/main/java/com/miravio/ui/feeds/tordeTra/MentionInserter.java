@@ -39,7 +39,7 @@ public final class MentionInserter extends Lambda implements Function1 {
       int spanStart = text.getSpanStart(this.fragment.autoCompleteSpan);
       int spanEnd = text.getSpanEnd(this.fragment.autoCompleteSpan);
       // A first name "Ana" becomes "@Ana ", with a trailing space so typing continues after it.
-      String mention = ConversionUtils.concat3("@", user.getFirstName(), " ");
+      String mention = ConversionUtils.join("@", user.getFirstName(), " ");
       text.replace(spanStart, spanEnd, mention);
       PostEditorBinding editorBinding = (PostEditorBinding)this.fragment.binding;
       Intrinsics.checkNotNull(editorBinding);
@@ -49,7 +49,7 @@ public final class MentionInserter extends Lambda implements Function1 {
       TordeTraViewModel viewModel = this.fragment.getViewModel();
       viewModel.getClass();
       // Stores the user's id, name and mention start offset in the view model's list.
-      viewModel.mentionedUsers.add(new MentionUser(user.getId(), (String)null, user.getFirst_name(), (String)null, Integer.valueOf(spanStart), (String)null, 42, null));
+      viewModel.mentionedUsers.add(new MentionUser(user.getId(), (String)null, user.getFirst_name(), (Boolean)null, Integer.valueOf(spanStart), (Boolean)null));
       return Unit.INSTANCE;
    }
 }

@@ -50,4 +50,67 @@ public final class MyGoalFragment extends Hilt_MyGoalFragment<DeviceSettingsBind
             binding.fourthRow.setStatusText(goals.getDurationInMin() + " min", false);
         }
     }
+
+    /**
+     * The value selector's answer ("selectedValue", read as its options are written: "8000 steps",
+     * "500 kcal", "5.0 km" or "5.0 mi", "30 min") becomes the goal of that unit, and its row shows it.
+     */
+    public static class ValueResultListener implements kotlin.jvm.functions.Function2<String, Bundle, kotlin.Unit> {
+        public final MyGoalFragment fragment;
+
+        public ValueResultListener(MyGoalFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public kotlin.Unit invoke(String key, Bundle bundle) {
+            String value = bundle.getString("selectedValue");
+            UserGoals goals = fragment.getViewModel().userGoals;
+            if (value == null || goals == null) {
+                return kotlin.Unit.INSTANCE;
+            }
+            String[] parts = value.trim().split(" ");
+            double number;
+            try {
+                number = Double.parseDouble(parts[0]);
+            } catch (NumberFormatException e) {
+                return kotlin.Unit.INSTANCE;
+            }
+            String unit = parts.length > 1 ? parts[1] : "";
+            switch (unit) {
+                case "steps":
+                    goals.setStepGoal((int) number);
+                    fragment.binding.firstRow.setStatusText(value, false);
+                    break;
+                case "kcal":
+                    goals.setCaloriesGoal((int) number);
+                    fragment.binding.secondRow.setStatusText(value, false);
+                    break;
+                case "min":
+                    goals.setDurationInMin((int) number);
+                    fragment.binding.fourthRow.setStatusText(value, false);
+                    break;
+                default:
+                    // A distance, kept in metres.
+                    goals.setDistanceGoal((int) Math.round("mi".equals(unit) ? number * 1609.344 : number * 1000));
+                    fragment.binding.thirdRow.setStatusText(value, false);
+                    break;
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The selector's answer opened from the active-minutes row. */
+    public static final class DurationResultListener extends ValueResultListener {
+        public DurationResultListener(MyGoalFragment fragment) {
+            super(fragment);
+        }
+    }
+
+    /** The selector's answer opened from the steps row. */
+    public static final class GoalResultListener extends ValueResultListener {
+        public GoalResultListener(MyGoalFragment fragment) {
+            super(fragment);
+        }
+    }
 }

@@ -34,7 +34,7 @@ public final class MentionSelectionHandler extends Lambda implements Function1 {
         text.replace(spanStart, spanEnd, mentionText);
         ((PostCreateBinding2) this.fragment.binding).editor.setSelection(mentionText.length() + spanStart);
         this.fragment.clearActiveMention();
-        this.fragment.getViewModel().mentionUsers.add(new MentionUser(user.getId(), null, user.getFirst_name(), null, Integer.valueOf(spanStart), null, 42, null));
+        this.fragment.getViewModel().mentionUsers.add(new MentionUser(user.getId(), null, user.getFirst_name(), null, Integer.valueOf(spanStart), null));
         return Unit.INSTANCE;
     }
 

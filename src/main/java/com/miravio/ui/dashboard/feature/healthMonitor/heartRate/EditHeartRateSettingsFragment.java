@@ -28,4 +28,46 @@ public final class EditHeartRateSettingsFragment extends Hilt_EditHeartRateSetti
     public EditHeartRateSettingsFragment() {
         super(Inflater.INSTANCE);
     }
+
+    public final HeartRateSettingsViewModel getViewModel() {
+        return new androidx.lifecycle.ViewModelProvider(this).get(HeartRateSettingsViewModel.class);
+    }
+
+    /** The time picker's answer ("hour", "minute") is the end of the daily measuring window. */
+    public static final class TimeResultListener implements kotlin.jvm.functions.Function2<String, android.os.Bundle, kotlin.Unit> {
+        public final EditHeartRateSettingsFragment fragment;
+
+        public TimeResultListener(EditHeartRateSettingsFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public kotlin.Unit invoke(String key, android.os.Bundle bundle) {
+            fragment.getViewModel().endHour = bundle.getInt("hour");
+            fragment.getViewModel().endMinute = bundle.getInt("minute");
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The value picker's answer ("selectedValue", such as "150 bpm") is the alert's upper bound; its leading number counts. */
+    public static final class ValueResultListener implements kotlin.jvm.functions.Function2<String, android.os.Bundle, kotlin.Unit> {
+        public final EditHeartRateSettingsFragment fragment;
+
+        public ValueResultListener(EditHeartRateSettingsFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public kotlin.Unit invoke(String key, android.os.Bundle bundle) {
+            String value = bundle.getString("selectedValue");
+            if (value != null) {
+                try {
+                    fragment.getViewModel().maxAlertValue = Integer.parseInt(value.trim().split(" ")[0]);
+                } catch (NumberFormatException e) {
+                    // A value that is not a number leaves the bound as it was.
+                }
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
 }

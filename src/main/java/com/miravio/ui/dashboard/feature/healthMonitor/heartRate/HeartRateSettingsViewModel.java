@@ -37,6 +37,22 @@ public final class HeartRateSettingsViewModel extends SharedStateViewModel {
         this.watchDeviceInfo = watchDeviceInfo;
     }
 
+    /** The upper bounds the alert offers, 100 to 200 bpm in steps of 10, as the value picker lists them. */
+    public String[] highLimitValues = buildHighLimitValues();
+
+    private static String[] buildHighLimitValues() {
+        String[] values = new String[11];
+        for (int i = 0; i < values.length; i++) {
+            values[i] = (100 + i * 10) + " bpm";
+        }
+        return values;
+    }
+
+    /** The alert's upper bound as the value picker lists it. */
+    public final String getCurrentHighLimit() {
+        return maxAlertValue + " bpm";
+    }
+
     public final void showLoading(boolean show) {
         loading.setValue(show);
     }

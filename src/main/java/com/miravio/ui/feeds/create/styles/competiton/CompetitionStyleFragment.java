@@ -94,13 +94,13 @@ public final class CompetitionStyleFragment extends Hilt_CompetitionStyleFragmen
             binding.tvDetail.setText(winnerName);
             binding.tvSubtitle.setText(loserName);
 
-            CircleImageView ivWinnerImg = binding.ivWinner;
+            CircleImageView ivWinnerImg = binding.ivAvatarSecond;
             Context requireContext = requireContext();
             // Both avatars use the same default profile drawable as placeholder.
             ViewExtensionsKt.loadUrlWithPlaceholder(ivWinnerImg, requireContext, winnerImage, R.drawable.ic_default_profile_image);
 
 
-            CircleImageView ivLooserImg = binding.ivLooserImg;
+            CircleImageView ivLooserImg = binding.ivAvatarFirst;
             Context requireContext1 = this.requireContext();
 
             ViewExtensionsKt.loadUrlWithPlaceholder(ivLooserImg, requireContext1, loserImage, R.drawable.ic_default_profile_image);

@@ -42,7 +42,7 @@ public final class RingStyle3Fragment extends Hilt_RingStyle3Fragment<ProgressDe
     public final ViewModelLazy healthViewModel;
 
     public RingStyle3Fragment() {
-        super(InflateBindingFunction.INSTANCE);
+        super();
         FragmentOwnerProvider ownerProvider = new FragmentOwnerProvider(this);
         e_2 owner = c_2.c(new ViewModelStoreOwnerProvider(ownerProvider));
         // The owner chain starts from this fragment, so the view model store, creation extras and

@@ -20,7 +20,7 @@ class ImageTemplatesCollector(private val model: TordeTraTemplateViewModel) :
             }
 
             is Resource.Loading -> {
-                model.postLoading(resource.loading)
+                model.postFlag(resource.loading)
             }
 
             is Resource.NetworkError -> {
@@ -29,7 +29,7 @@ class ImageTemplatesCollector(private val model: TordeTraTemplateViewModel) :
                     TemplateViewModelCallbacks(model)
                 // The listener is set before posting, so the dialog has its retry callback when
                 // shown.
-                model.postUiComponent(errorResponse)
+                model.postResult(errorResponse)
             }
 
             is Resource.Success -> {

@@ -11,8 +11,8 @@ import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.content.FileProvider;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.navigation.NavArgsLazy;
@@ -30,8 +30,6 @@ import app.maputil.SingleUseValue;
 import app.tordetra.TordeTraTemplateFragmentArgs;
 
 import bundles.BundleUtils;
-
-import clicks.ViewClickListener;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.miravio.R;
@@ -53,10 +51,6 @@ import app.spans.ViewExtensionsKt;
 
 import feed.workout.WorkoutTypeAdapter;
 
-import handlers.ViewClickHandler;
-
-import intents.IntentFactory;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -65,7 +59,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import listeners.FragmentClickListener;
+import app.addparticipants.FragmentClickListener;
 import app.addparticipants.FragmentClickListener2;
 
 import ui.error.ErrorResponse2;
@@ -137,7 +131,7 @@ public final class TordeTraTemplateFragment extends Hilt_TordeTraTemplateFragmen
 
             @Override
             public final Object invoke() {
-                return new BackgroundSelectionAdapter(new BackgroundSelectionListener(TordeTraTemplateFragment.this));
+                return new BackgroundSelectionAdapter(new TemplateBackgroundClickHandler(TordeTraTemplateFragment.this));
             }
         }
         backgroundAdapter = d0.c_2.d(new BackgroundAdapterInitializer());
@@ -149,7 +143,7 @@ public final class TordeTraTemplateFragment extends Hilt_TordeTraTemplateFragmen
 
             @Override
             public final Object invoke() {
-                return new WorkoutTypeAdapter(new DataPointSelectionListener(TordeTraTemplateFragment.this));
+                return new WorkoutTypeAdapter(new TemplateItemClickListener(TordeTraTemplateFragment.this));
             }
         }
         dataPointAdapter = d0.c_2.d(new DataPointAdapterInitializer());
@@ -175,15 +169,15 @@ public final class TordeTraTemplateFragment extends Hilt_TordeTraTemplateFragmen
 
         ViewBinding viewBinding2 = this.binding;
         Intrinsics.checkNotNull(viewBinding2);
-        ((PostCreateBinding) viewBinding2).headerSection.backgroundButton.setOnClickListener(new ClickDispatcher2(this, 15));
+        ((PostCreateBinding) viewBinding2).headerSection.backgroundButton.setOnClickListener(new app.contacts.FragmentClickListener(this, 15));
 
         ViewBinding viewBinding3 = this.binding;
         Intrinsics.checkNotNull(viewBinding3);
-        ((PostCreateBinding) viewBinding3).headerSection.layoutButton.setOnClickListener(new ViewClickListener(this, 19));
+        ((PostCreateBinding) viewBinding3).headerSection.layoutButton.setOnClickListener(new app.leaderboard.FragmentClickListener(this, 19));
 
         ViewBinding viewBinding4 = this.binding;
         Intrinsics.checkNotNull(viewBinding4);
-        ((PostCreateBinding) viewBinding4).headerSection.dataPointButton.setOnClickListener(new ViewClickHandler(this, 19));
+        ((PostCreateBinding) viewBinding4).headerSection.dataPointButton.setOnClickListener(new ClickDispatcher2(this, 19));
     }
 
     /**
@@ -252,7 +246,7 @@ public final class TordeTraTemplateFragment extends Hilt_TordeTraTemplateFragmen
                 return Unit.INSTANCE;
             }
         }
-        getViewModel().errorEvent.observe(getViewLifecycleOwner(), new IndexedLiveDataObserverV2(23, new ErrorObserver()));
+        getViewModel().resultLiveData.observe(getViewLifecycleOwner(), new IndexedLiveDataObserverV2(23, new ErrorObserver()));
 
         final class LoadingObserver extends Lambda implements Function1 {
             public LoadingObserver() {
@@ -282,7 +276,7 @@ public final class TordeTraTemplateFragment extends Hilt_TordeTraTemplateFragmen
                 return Unit.INSTANCE;
             }
         }
-        getViewModel().loadingData.observe(getViewLifecycleOwner(), new MainLiveDataObserver(21, new LoadingObserver()));
+        getViewModel().flagLiveData.observe(getViewLifecycleOwner(), new MainLiveDataObserver(21, new LoadingObserver()));
 
         final class TemplatesObserver extends Lambda implements Function1 {
             public TemplatesObserver() {
@@ -339,7 +333,7 @@ public final class TordeTraTemplateFragment extends Hilt_TordeTraTemplateFragmen
                     // onActivityResult.
                     fragment.startActivityForResult(Intent.createChooser(intent, null), 384);
                 } else {
-                    OpenCameraAction openCameraAction = new OpenCameraAction(fragment);
+                    TemplateRefreshAction openCameraAction = new TemplateRefreshAction(fragment);
                     if (w1.a_2.a(fragment.requireContext(), "android.permission.CAMERA") == 0) {
                         openCameraAction.invoke();
                     } else {
@@ -422,7 +416,7 @@ public final class TordeTraTemplateFragment extends Hilt_TordeTraTemplateFragmen
                 Uri uri = this.cameraImageUri;
                 Intrinsics.checkNotNull(uri);
                 Uri output = this.outputUri;
-                Intent cropIntent = IntentFactory.createIntent(output);
+                Intent cropIntent = new Intent();
                 // Keys must match UCrop's extra names exactly. The aspect ratio is put before the
                 // options bundle, so those options can override it. The 1024 px caps come after,
                 // so they always apply.
@@ -447,7 +441,7 @@ public final class TordeTraTemplateFragment extends Hilt_TordeTraTemplateFragmen
                 }
                 Uri output = Uri.fromFile(new File(cacheDir, "output.png"));
                 this.outputUri = output;
-                Intent nextIntent = IntentFactory.createIntent(output);
+                Intent nextIntent = new Intent();
                 Bundle bundle = BundleUtils.bundleOf("com.yalantis.ucrop.InputUri", data, "com.yalantis.ucrop.OutputUri", output);
                 bundle.putFloat("com.yalantis.ucrop.AspectRatioX", 1.0f);
                 bundle.putFloat("com.yalantis.ucrop.AspectRatioY", 1.0f);
@@ -471,14 +465,14 @@ public final class TordeTraTemplateFragment extends Hilt_TordeTraTemplateFragmen
         Intrinsics.checkNotNullParameter(view, "view");
         ViewBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
-        RecyclerView imagesRecycler = ((PostCreateBinding) viewBinding).rvBackgrounds;
+        RecyclerView imagesRecycler = ((PostCreateBinding) viewBinding).secondaryList;
         imagesRecycler.getContext();
         imagesRecycler.setLayoutManager(new LinearLayoutManager(imagesRecycler.getContext(), 0, false));
         imagesRecycler.setAdapter(getBackgroundAdapter());
 
         ViewBinding viewBinding1 = this.binding;
         Intrinsics.checkNotNull(viewBinding1);
-        RecyclerView dataRecycler = ((PostCreateBinding) viewBinding1).rvDataPoints;
+        RecyclerView dataRecycler = ((PostCreateBinding) viewBinding1).primaryList;
         dataRecycler.getContext();
         dataRecycler.setLayoutManager(new LinearLayoutManager(dataRecycler.getContext(), 0, false));
         dataRecycler.setAdapter((WorkoutTypeAdapter) this.dataPointAdapter.getValue());
@@ -630,9 +624,9 @@ public final class TordeTraTemplateFragment extends Hilt_TordeTraTemplateFragmen
     public final void addFragment(BaseFragment fragment) {
         FragmentManager parentFragmentManager = getParentFragmentManager();
         Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "parentFragmentManager");
-        BackStackRecord backStackRecord = new BackStackRecord(parentFragmentManager);
-        backStackRecord.d(fragment, R.id.flFragment);
-        backStackRecord.f();
+        FragmentTransaction backStackRecord = parentFragmentManager.beginTransaction();
+        backStackRecord.replace(R.id.flFragment, fragment);
+        backStackRecord.commit();
     }
 
     /**
@@ -668,16 +662,15 @@ public final class TordeTraTemplateFragment extends Hilt_TordeTraTemplateFragmen
             TordeTraTemplateViewModel viewModel = getViewModel();
             ArrayList arrayList = new ArrayList<>();
             arrayList.add(new PostBackground("Upload", null, Integer.valueOf(R.drawable.temp_icon_upload), null,
-                    false, 26, null));
+                    false));
             MutableLiveData<Uri> shareImageUri = viewModel.shareImageUri;
             if (shareImageUri.getValue() != null) {
-                arrayList.add(new PostBackground("Image", String.valueOf(shareImageUri.getValue()), null, null, false, 28, null));
+                arrayList.add(new PostBackground("Image", String.valueOf(shareImageUri.getValue()), null, null, false));
             }
             List templates = (List) viewModel.exposedImageTemplates.getValue();
             if (templates != null) {
                 for (ImageTemplate imageTemplate : (List<ImageTemplate>) templates) {
-                    arrayList.add(new PostBackground(imageTemplate.getTitle(), null, null, imageTemplate.getImage_url(), false, 22,
-                            null));
+                    arrayList.add(new PostBackground(imageTemplate.getTitle(), null, null, imageTemplate.getImage_url(), false));
                 }
             }
             BackgroundSelectionAdapter backgroundAdapter = getBackgroundAdapter();
@@ -739,11 +732,11 @@ public final class TordeTraTemplateFragment extends Hilt_TordeTraTemplateFragmen
         switch (selectedContent) {
             case RINGS: {
                 layouts.add(new PostBackground("Style 1", null,
-                        Integer.valueOf(R.drawable.image_ring_style1), null, false, 10, null));
+                        Integer.valueOf(R.drawable.image_ring_style1), null, false));
                 layouts.add(new PostBackground("Style 2", null,
-                        Integer.valueOf(R.drawable.image_ring_style2), null, false, 10, null));
+                        Integer.valueOf(R.drawable.image_ring_style2), null, false));
                 layouts.add(new PostBackground("Style 3", null,
-                        Integer.valueOf(R.drawable.image_ring_style3), null, false, 10, null));
+                        Integer.valueOf(R.drawable.image_ring_style3), null, false));
                 break;
             }
             case WORKOUTS: {
@@ -752,20 +745,20 @@ public final class TordeTraTemplateFragment extends Hilt_TordeTraTemplateFragmen
                 // the cycling style.
                 if (m40.j_2.S(sportsMode != null ? sportsMode.getActivityType() : null, "outdoor_cycling__", true)) {
                     layouts.add(new PostBackground("Style 1", null,
-                            Integer.valueOf(R.drawable.image_workout_cycle_style1), null, false, 10, null));
+                            Integer.valueOf(R.drawable.image_workout_cycle_style1), null, false));
                     break;
                 }
                 layouts.add(new PostBackground("Style 1", null,
-                        Integer.valueOf(R.drawable.image_workout_style1), null, false, 10, null));
+                        Integer.valueOf(R.drawable.image_workout_style1), null, false));
                 layouts.add(new PostBackground("Style 2", null,
-                        Integer.valueOf(R.drawable.image_workout_style2), null, false, 10, null));
+                        Integer.valueOf(R.drawable.image_workout_style2), null, false));
                 break;
             }
             case CHALLENGES: {
                 layouts.add(new PostBackground("Style 1", null,
-                        Integer.valueOf(R.drawable.image_challenge_style1), null, false, 10, null));
+                        Integer.valueOf(R.drawable.image_challenge_style1), null, false));
                 layouts.add(new PostBackground("Style 2", null,
-                        Integer.valueOf(R.drawable.image_challenge_style2), null, false, 10, null));
+                        Integer.valueOf(R.drawable.image_challenge_style2), null, false));
                 break;
             }
             default:

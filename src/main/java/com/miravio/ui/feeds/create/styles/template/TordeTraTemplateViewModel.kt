@@ -36,30 +36,30 @@ import kotlinx.coroutines.launch
 class TordeTraTemplateViewModel(
     localDataStore: AppPreferences,
     private val feedRepository: EmojiApi,
-    private val sessionManager: SessionManager
+    @JvmField val sessionManager: SessionManager
 ) :
     SharedStateViewModel() {
 
     private val dataStore = localDataStore
-    var selectedContent: PostContent? = null
-    var contentAction: PostContentAction? = null
-    var sportsMode: SportsModeResponse? = null
-    var challengeModel: ChallengeTordeTraModel? = null
-    var recentCompetition: RecentCompetition? = null
-    var selectedLayout = -1
-    var lastLayout = -1
-    var streakData: String = "0"
+    @JvmField var selectedContent: PostContent? = null
+    @JvmField var contentAction: PostContentAction? = null
+    @JvmField var sportsMode: SportsModeResponse? = null
+    @JvmField var challengeModel: ChallengeTordeTraModel? = null
+    @JvmField var recentCompetition: RecentCompetition? = null
+    @JvmField var selectedLayout = -1
+    @JvmField var lastLayout = -1
+    @JvmField var streakData: String = "0"
 
-    val shareImageUri: MutableLiveData<Uri> = MutableLiveData()
-    val isLoading: MutableLiveData<Boolean> = MutableLiveData(false)
+    @JvmField val shareImageUri: MutableLiveData<Uri> = MutableLiveData()
+    @JvmField val isLoading: MutableLiveData<Boolean> = MutableLiveData(false)
 
-    var caption: String = ""
+    @JvmField var caption: String = ""
 
     val imageTemplates = MutableLiveData<List<ImageTemplate>>()
     /**
      * Same object as imageTemplates, so observers of either see every posted value.
      */
-    val exposedImageTemplates = imageTemplates
+    @JvmField val exposedImageTemplates = imageTemplates
 
     /**
      * Returns null when content is null, when the data that content type needs is not set, or for
@@ -69,7 +69,7 @@ class TordeTraTemplateViewModel(
         position: Int,
         content: PostContent?,
         dataPointList: ArrayList<WorkoutDataPointModel>
-    ): BaseFragment? {
+    ): BaseFragment<*>? {
         if (content == null) return null
         return when (content) {
             PostContent.RINGS -> {
@@ -79,7 +79,7 @@ class TordeTraTemplateViewModel(
                     position == 0 -> {
                         sessionManager.logEventWithParams(
                             "Layout_style_click",
-                            HashMap<String, Any>().apply { put("position", 0) }
+                            HashMap<String, Any?>().apply { put("position", 0) }
                         )
                         RingStyle1Fragment()
                     }
@@ -87,7 +87,7 @@ class TordeTraTemplateViewModel(
                     position == 1 -> {
                         sessionManager.logEventWithParams(
                             "Layout_style_click",
-                            HashMap<String, Any>().apply { put("position", 1) }
+                            HashMap<String, Any?>().apply { put("position", 1) }
                         )
                         RingStyle2Fragment()
                     }
@@ -108,14 +108,14 @@ class TordeTraTemplateViewModel(
                 // This activity type, matched ignoring case, always gets the cycling style:
                 // position is ignored and dataPointList is not passed.
                 if (sportsMode.activityType.equals("outdoor_cycling__", true)) {
-                    WorkoutCyclingStyle1Fragment.newInstance(sportsMode)
+                    WorkoutCyclingStyle1Fragment.Factory.newInstance(sportsMode)
                 } else {
                     // Position 1 picks the second workout style; every other position picks the
                     // first.
                     if (position == 1) {
-                        WorkoutStyle2Fragment.newInstance(sportsMode, dataPointList)
+                        WorkoutStyle2Fragment.Factory.newInstance(sportsMode, dataPointList)
                     } else {
-                        WorkoutStyle1Fragment.newInstance(sportsMode, dataPointList)
+                        WorkoutStyle1Fragment.Factory.newInstance(sportsMode, dataPointList)
                     }
                 }
             }
@@ -132,7 +132,7 @@ class TordeTraTemplateViewModel(
                     }
                     fragment
                 } else {
-                    ChallengesStyle1Fragment.newInstance(challengeModel)
+                    ChallengesStyle1Fragment.Factory.newInstance(challengeModel)
                 }
             }
 
@@ -270,7 +270,7 @@ class TordeTraTemplateViewModel(
         return dataPointList
     }
 
-    fun getImageTemplates() {
+    fun loadImageTemplates() {
         // Runs in viewModelScope, so collection is cancelled when the ViewModel is cleared.
         viewModelScope.launch {
             feedRepository.fetchEmojis()

@@ -41,7 +41,7 @@ public abstract class Hilt_WorkoutStyle1Fragment<VB extends ViewBinding> extends
     public Hilt_WorkoutStyle1Fragment() {
         // The cast through raw Function3 lets the single binding inflater instance fit the generic
         // VB parameter.
-        super((Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB>) (Function3) WorkoutStyle1Fragment.BindingInflater.INSTANCE);
+        super((kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB>) (kotlin.jvm.functions.Function3) BindingInflater.INSTANCE);
     }
 
     @Override

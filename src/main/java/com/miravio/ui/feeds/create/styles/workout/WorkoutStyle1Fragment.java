@@ -38,7 +38,7 @@ public final class WorkoutStyle1Fragment extends Hilt_WorkoutStyle1Fragment<Work
      * The shared inflater builds this fragment's view binding, so this.binding is that layout.
      */
     public WorkoutStyle1Fragment() {
-        super(BindingInflater.INSTANCE);
+        super();
     }
 
     @Override
@@ -127,10 +127,10 @@ public final class WorkoutStyle1Fragment extends Hilt_WorkoutStyle1Fragment<Work
                         TextView textView = ((WorkoutDetailBinding) this.binding).statThree.textView1;
                         Long calories = selectWorkout.getCalories();
                         textView.setText(String.valueOf(calories != null ? calories.longValue() : 0L));
-                        ((WorkoutDetailBinding) this.binding).statThree.tvUnit.setText(getString(R.string.text_kcal));
+                        ((WorkoutDetailBinding) this.binding).statThree.textView2.setText(getString(R.string.text_kcal));
                     } else {
                         ((WorkoutDetailBinding) this.binding).statThree.textView1.setText("0");
-                        ((WorkoutDetailBinding) this.binding).statThree.tvUnit.setText(getString(R.string.text_kcal));
+                        ((WorkoutDetailBinding) this.binding).statThree.textView2.setText(getString(R.string.text_kcal));
                     }
                 }
                 String string4 = pointModel.getTitle().toLowerCase(locale);
@@ -159,7 +159,7 @@ public final class WorkoutStyle1Fragment extends Hilt_WorkoutStyle1Fragment<Work
                     // label. A missing workout or distance is formatted as 0.
                     String distance = unitFormatter.formatDistance((selectWorkout == null || (distanceValue = selectWorkout.getDistance()) == null) ? 0 : (int) distanceValue.longValue(), Units.METRIC);
                     ((WorkoutDetailBinding) this.binding).statFour.textView1.setText(String.valueOf(distance));
-                    ((WorkoutDetailBinding) this.binding).statFour.tvUnit.setText(getString(R.string.text_kms));
+                    ((WorkoutDetailBinding) this.binding).statFour.textView2.setText(getString(R.string.text_kms));
                 }
                 String string6 = pointModel.getTitle().toLowerCase(locale);
                 Intrinsics.checkNotNullExpressionValue(string6, "this as java.lang.String).toLowerCase(Locale.ROOT)");
@@ -178,7 +178,7 @@ public final class WorkoutStyle1Fragment extends Hilt_WorkoutStyle1Fragment<Work
                     TextView textView2 = ((WorkoutDetailBinding) this.binding).statFive.textView1;
                     Integer steps = selectWorkout != null ? selectWorkout.getSteps() : null;
                     textView2.setText(String.valueOf(steps != null ? steps.intValue() : 0));
-                    ((WorkoutDetailBinding) this.binding).statFive.tvUnit.setText("steps");
+                    ((WorkoutDetailBinding) this.binding).statFive.textView2.setText("steps");
                 }
                 String string8 = pointModel.getTitle().toLowerCase(locale);
                 Intrinsics.checkNotNullExpressionValue(string8, "this as java.lang.String).toLowerCase(Locale.ROOT)");
@@ -299,7 +299,7 @@ public final class WorkoutStyle1Fragment extends Hilt_WorkoutStyle1Fragment<Work
                     // Speed is truncated toward zero before display, so 7.9 is shown as 7.
                     Object speed = (selectWorkout == null || (speedValue = selectWorkout.getSpeed()) == null) ? null : Integer.valueOf((int) speedValue.floatValue());
                     textView3.setText(String.valueOf(speed));
-                    ((WorkoutDetailBinding) this.binding).statTwo.tvUnit.setText("kmph");
+                    ((WorkoutDetailBinding) this.binding).statTwo.textView2.setText("kmph");
                 }
                 String string12 = pointModel.getTitle().toLowerCase(locale);
                 Intrinsics.checkNotNullExpressionValue(string12, "this as java.lang.String).toLowerCase(Locale.ROOT)");
@@ -316,7 +316,7 @@ public final class WorkoutStyle1Fragment extends Hilt_WorkoutStyle1Fragment<Work
                         ViewExtensionsKt.hideView(root12);
                     }
                     ((WorkoutDetailBinding) this.binding).statOne.textView1.setText(String.valueOf(selectWorkout != null ? selectWorkout.getHeartRateAvg() : null));
-                    ((WorkoutDetailBinding) this.binding).statOne.tvUnit.setText("bpm avg");
+                    ((WorkoutDetailBinding) this.binding).statOne.textView2.setText("bpm avg");
                 }
             }
         }
