@@ -128,7 +128,7 @@ public final class BindTask implements Decoder, Bundleable.BundleCreator, Bundle
         // type, the cast fails with ClassCastException.
         switch (this.variant) {
             case 0:
-                ((Label) obj).getAttrBuilder().setTextSize((Integer) obj2);
+                ((Label) obj).getAttrBuilder().setSize((Integer) obj2);
                 return;
             case 1:
                 ((Pointer) obj).setOffsetX((Integer) obj2);

@@ -102,7 +102,7 @@ public final class Converter
       case 0:
         Label label = (Label) keyRaw;
         String string = (String) valueRaw;
-        label.getAttrBuilder().f(string);
+        label.getAttrBuilder().setFormat(string);
         return;
       case 1:
         Pointer pointer = (Pointer) keyRaw;

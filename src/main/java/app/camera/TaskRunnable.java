@@ -60,7 +60,7 @@ public final class TaskRunnable implements Runnable {
                     y0.u_2.a_2 builder = new y0.u_2.a_2();
                     // The request uses the preview template, with the AE precapture trigger added
                     // as its single extra option.
-                    builder.c = CaptureRequest.TEMPLATE_PREVIEW;
+                    builder.c = android.hardware.camera2.CameraDevice.TEMPLATE_PREVIEW;
                     builder.e = true;
 
                     y0.s0_2 mutableConfig = y0.s0_2.x();
@@ -252,7 +252,7 @@ public final class TaskRunnable implements Runnable {
                 // the same bytes.
                 buffer.put(sourceMd5.toLowerCase().getBytes());
 
-                BleConnection session = manager.connection;
+                BleConnection session = manager.session;
                 ConnectedBleWriter wallpaperWriter = new ConnectedBleWriter<>(session, wallpaperCodec);
                 // This write waits up to 30000 ms, which is 30 seconds.
                 wallpaperWriter.timeoutMs = 30000;

@@ -1,0 +1,19 @@
+package gg;
+
+import android.util.JsonReader;
+
+import java.io.IOException;
+
+/** Short name of a crash report's JSON transform: a_3 the object parser shape (c); b reads one JSON value (as serialization.JsonCodecs). */
+public final class a_2 {
+    private a_2() {
+    }
+
+    public interface a_3 {
+        Object c(JsonReader reader) throws IOException;
+    }
+
+    public static Object b(JsonReader reader) throws IOException {
+        return serialization.JsonCodecs.read(reader);
+    }
+}

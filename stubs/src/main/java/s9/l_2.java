@@ -1,0 +1,10 @@
+package s9;
+
+import android.net.Uri;
+
+import java.util.Map;
+
+/** Short name of ExoPlayer's ExtractorsFactory in the app's merged factories: a(uri, headers) makes the extractors. */
+public interface l_2 {
+    h_2[] a(Uri uri, Map map);
+}
