@@ -272,7 +272,7 @@ public final class CallbackAdapter implements
 
         SummaryFragment fragment = (SummaryFragment) target;
         Map map = (Map) result;
-        int classId = SummaryFragment.CLASS_ID;
+        int classId = SummaryFragment.CLASS_INIT;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Both scan and connect must map to TRUE. A missing key or false counts as denied and
         // shows the permission-required error with an allow action.

@@ -129,7 +129,7 @@ public final class CallbackAdapter implements r0.p0_2.a_2, CRPJieliDfuPackageLen
             }
             commandHandler.handle(new WatchCommand.ContactsUpdate(arrayList));
         }
-        a7.a_2 logger = Analytics.logger;
+        logging.Logger2 logger = Analytics.logWriter;
         Analytics.log("sent request for contact list");
     }
 

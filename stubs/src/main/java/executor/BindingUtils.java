@@ -3,7 +3,7 @@ package executor;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-/** Stand-in for CameraX's CameraXExecutors under the app's invented name: the io executor. */
+/** Stand-in for CameraX's CameraXExecutors under the app's invented name: the io and sequential executors. */
 public final class BindingUtils {
     private static final Executor IO = Executors.newCachedThreadPool();
 
@@ -12,5 +12,10 @@ public final class BindingUtils {
 
     public static Executor ioExecutor() {
         return IO;
+    }
+
+    /** A sequential executor over the io executor. */
+    public static Executor serialExecutor() {
+        return new a1.f_2(IO);
     }
 }

@@ -41,7 +41,7 @@ import app.bracelet.sync.Analytics;
 import app.bracelet.sync.Level;
 import app.bracelet.sync.Level4Type;
 import app.bracelet.sync.DateUtils;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.spans.ViewExtensionsKt;
 import app.friends.async.BlockFriendAction;
 
@@ -192,7 +192,7 @@ public final class CallbackDispatcher implements m1.b_2.c_2, k2.f_2, o.a_2, wd.a
                 // Bluetooth runtime permissions. Earlier versions clear scanStarted and scan
                 // directly. Result codes other than -1 and 0 are ignored.
                 if (i3 == -1) {
-                    Logger2 logger = Analytics.logger;
+                    Logger2 logger = Analytics.logWriter;
                     Analytics.logEvent("Bluetooth ON");
                     if (Build.VERSION.SDK_INT >= 31) {
                         findDeviceListFragment.requestBluetoothPermissionsThen(new ResetScanAction(findDeviceListFragment));
@@ -202,7 +202,7 @@ public final class CallbackDispatcher implements m1.b_2.c_2, k2.f_2, o.a_2, wd.a
                     findDeviceListFragment.startLeScanning();
                     return;
                 } else if (i3 == 0) {
-                    Logger2 logger2 = Analytics.logger;
+                    Logger2 logger2 = Analytics.logWriter;
                     Analytics.logEvent("Bluetooth Off");
                     Analytics.trackEvent(Level.LevelOne.instance, Level4Type.instance);
                     return;

@@ -7,9 +7,17 @@ import android.widget.FrameLayout;
 
 /**
  * Stand-in for CameraX's PreviewView (androidx.camera:camera-view, which no registry serves): the
- * view that shows the camera's frames. There is no camera here, so it shows a plain dark surface.
+ * view that shows the camera's frames. There is no camera here, so it shows a plain dark surface and its stream stays idle.
  */
 public class PreviewView extends FrameLayout {
+    /** The active stream-state observer (e) and the preview's stream state; e_2 the states. */
+    public final java.util.concurrent.atomic.AtomicReference<Object> e = new java.util.concurrent.atomic.AtomicReference<>();
+    public e_2 streamState = e_2.IDLE;
+
+    public enum e_2 {
+        IDLE, STREAMING
+    }
+
     public PreviewView(Context context) {
         this(context, null);
     }
