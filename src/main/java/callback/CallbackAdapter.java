@@ -41,7 +41,6 @@ import com.miravio.ui.friends.FriendsFragment;
 import com.miravio.ui.friends.profile.timeline.TimelineFragment;
 import com.miravio.ui.npl.summary.LiveScoreFragment;
 import com.miravio.ui.onboarding.pairing.qr.QrScanFragment;
-import com.lordatec.models.VibrationIntensity;
 import com.lordatec.models.VibrationIntensityEnum;
 
 import java.io.BufferedReader;
@@ -246,7 +245,7 @@ public final class CallbackAdapter implements
 
             handler.handle(
                     new WatchCommand.VibrationUpdate(
-                            new VibrationIntensity(vibrationStrengthEnum)
+                            vibrationStrengthEnum
                     )
             );
         }

@@ -10,6 +10,11 @@ public final class b_2 {
     private b_2() {
     }
 
+    /** The resolver that attaches a completer (c); what it returns only labels the future. */
+    public interface c_2 {
+        Object c(a_2 completer) throws Exception;
+    }
+
     public static final class a_2<T> {
         public final SettableFuture<T> future = SettableFuture.create();
 

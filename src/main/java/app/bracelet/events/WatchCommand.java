@@ -272,7 +272,6 @@ public abstract class WatchCommand {
     public static final class VibrationUpdate extends WatchCommand {
         public final com.lordatec.models.VibrationIntensityEnum intensity;
         public VibrationUpdate(com.lordatec.models.VibrationIntensityEnum intensity) { this.intensity = intensity; }
-        public VibrationUpdate(com.lordatec.models.VibrationIntensity vibration) { this(vibration.intensity); }
     }
 
     // Password

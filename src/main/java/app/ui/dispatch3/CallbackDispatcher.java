@@ -146,13 +146,13 @@ public final class CallbackDispatcher implements m1.b_2.c_2, k2.f_2, o.a_2, wd.a
         switch (this.kind) {
             case 5:
                 HeartRateDetailsFragment heartRateDetailsFragment = (HeartRateDetailsFragment) this.target;
-                androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
+                androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
                 int i = HeartRateDetailsFragment.s;
                 j_2.g(heartRateDetailsFragment, "this$0");
                 // -1 is Activity.RESULT_OK. Any other result code leaves the date range as it was
                 // and reloads nothing.
-                if (result.a == -1) {
-                    Intent intent = result.b;
+                if (result.getResultCode() == -1) {
+                    Intent intent = result.getData();
                     if (intent != null) {
                         string = intent.getStringExtra("selected_date");
                     } else {
@@ -165,14 +165,14 @@ public final class CallbackDispatcher implements m1.b_2.c_2, k2.f_2, o.a_2, wd.a
                     // when no date came back, the existing range is reloaded.
                     if (((GraphInterval) heartRateDetailsFragment.getViewModel().graphInterval.getValue()) == GraphInterval.DAY) {
                         if (string != null) {
-                            h_2 dayRange = DateUtils.dayRange(string);
+                            h_2 dayRange = DateUtils.getDayRange(string);
                             String dayStart = (String) dayRange.a;
                             String dayEnd = (String) dayRange.b;
                             heartRateDetailsFragment.getViewModel().startDate = dayStart;
                             heartRateDetailsFragment.getViewModel().endDate = dayEnd;
                         }
                     } else if (((GraphInterval) heartRateDetailsFragment.getViewModel().graphInterval.getValue()) == GraphInterval.WEEK && string != null) {
-                        h_2 weekRange = DateUtils.weekRange(string);
+                        h_2 weekRange = DateUtils.getWeekRange(string);
                         String weekStart = (String) weekRange.a;
                         String weekEnd = (String) weekRange.b;
                         heartRateDetailsFragment.getViewModel().startDate = weekStart;
@@ -184,10 +184,10 @@ public final class CallbackDispatcher implements m1.b_2.c_2, k2.f_2, o.a_2, wd.a
                 return;
             case 8:
                 FindDeviceListFragment findDeviceListFragment = (FindDeviceListFragment) this.target;
-                androidx.activity.result.a_2 result2 = (androidx.activity.result.a_2) obj;
+                androidx.activity.result.ActivityResult result2 = (androidx.activity.result.ActivityResult) obj;
                 int i2 = FindDeviceListFragment.defaultCode;
                 j_2.g(findDeviceListFragment, "this$0");
-                int i3 = result2.a;
+                int i3 = result2.getResultCode();
                 // RESULT_OK means Bluetooth was switched on. On API 31+ scanning waits for the
                 // Bluetooth runtime permissions. Earlier versions clear scanStarted and scan
                 // directly. Result codes other than -1 and 0 are ignored.
@@ -295,7 +295,7 @@ public final class CallbackDispatcher implements m1.b_2.c_2, k2.f_2, o.a_2, wd.a
     public final float f(t8.e_2 dataSet, s8.f_2 provider) {
         LineChart lineChart = (LineChart) this.target;
         j_2.g(lineChart, "$lineChart");
-        return lineChart.getAxisLeft().z;
+        return lineChart.getAxisLeft().getAxisMinimum();
     }
 
     @Override

@@ -10,6 +10,8 @@ import com.google.android.exoplayer2.ExoPlayer;
  */
 public class h0_2 extends e_2 implements p_2 {
     public final hb.o l;
+    /** R8's class marker that merged callbacks read. */
+    public static final int m0 = 0;
 
     public h0_2(ExoPlayer player) {
         super(player);
