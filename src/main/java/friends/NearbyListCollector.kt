@@ -1,6 +1,7 @@
 package friends
 
 import com.miravio.data.base.UIComponentType
+import com.miravio.data.model.BuddiesUserNew
 import com.miravio.data.remote.base.Resource
 import com.miravio.data.remote.response.BaseApiResponse
 import com.miravio.ui.friends.addfriends.AddFriendViewModel
@@ -8,24 +9,24 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class NearbyListCollector(
     private val viewModel: AddFriendViewModel
-) : FlowCollector<Resource<BaseApiResponse<List<SuggestedUser>>>> {
-    override suspend fun emit(value: Resource<BaseApiResponse<List<SuggestedUser>>>) {
+) : FlowCollector<Resource<BaseApiResponse<List<BuddiesUserNew>>>> {
+    override suspend fun emit(value: Resource<BaseApiResponse<List<BuddiesUserNew>>>) {
         when (value) {
             is Resource.GenericError -> {
-                viewModel.showError(value.message)
+                viewModel.postMessage(value.message)
             }
 
             is Resource.Loading -> {
-                viewModel.setLoading(value.loading)
+                viewModel.postFlag(value.loading)
             }
 
             is Resource.NetworkError -> {
                 // A network error must carry a RetryApiDialog component, or the cast throws; its
-                // retry goes to RetryAddFriendRequest before the dialog shows.
+                // retry goes to SecondFriendsActionHandler before the dialog shows.
                 val errorState = value.response
                 (errorState.uiComponentType as UIComponentType.RetryApiDialog).listener =
-                    RetryAddFriendRequest(viewModel)
-                viewModel.showErrorDialog(errorState)
+                    SecondFriendsActionHandler(viewModel)
+                viewModel.postResult(errorState)
             }
 
             is Resource.Success -> {

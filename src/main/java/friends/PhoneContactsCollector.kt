@@ -8,7 +8,7 @@ class PhoneContactsCollector(
 ) : FlowCollector<Set<String>> {
     override suspend fun emit(value: Set<String>) {
         // The cast requires a HashSet; other Set types throw ClassCastException.
-        viewModel.phoneContacts = value as HashSet<String>
-        viewModel.onPhoneContacts(value)
+        viewModel.phoneNumbers = value as HashSet<String>
+        viewModel.matchContacts(value)
     }
 }

@@ -46,6 +46,9 @@ public interface AppPreferences {
 
     void setStepGoal(int goal);
 
+    /** How many of the phone's contacts are users. */
+    void setContactsCount(int count);
+
     String getDeviceAddress();
 
     void logout();

@@ -80,6 +80,10 @@ class LocalDataStore(private val context: Context, private val gson: Gson) : App
         prefs.edit().putInt("step_goal", goal).apply()
     }
 
+    override fun setContactsCount(count: Int) {
+        prefs.edit().putInt("contacts_count", count).apply()
+    }
+
     override fun getDeviceAddress(): String? = prefs.getString("device_address", null)
 
     override fun logout() {

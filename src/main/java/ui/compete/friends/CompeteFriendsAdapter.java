@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.miravio.R;
 import com.miravio.data.remote.response.CompeteFriend;
-import com.miravio.ui.friends.compete.withFriends.CompeteFriendClickListener;
 
 import app.databinding.BaseImageTextsBinding;
 
@@ -33,7 +32,7 @@ public final class CompeteFriendsAdapter extends RecyclerView.Adapter {
     public final OnFriendClickListener listener;
     public final ArrayList<CompeteFriend> dataSet;
 
-    public CompeteFriendsAdapter(CompeteFriendClickListener listener) {
+    public CompeteFriendsAdapter(OnFriendClickListener listener) {
         this.listener = listener;
         this.dataSet = new ArrayList<>();
     }

@@ -29,9 +29,10 @@ import app.spans.ViewExtensionsKt;
 
 import com.miravio.R;
 import app.databinding.ContactsPermissionBinding;
-import com.miravio.databinding.LayoutNoPermissionBinding;
+import app.databinding.PromptDialogBinding;
 
 import friends.ContactsAdapter;
+import friends.ContactsFilter;
 import friends.FetchPhoneContacts;
 import friends.PermissionClickListener;
 
@@ -111,13 +112,13 @@ public final class ContactFragment extends Hilt_ContactFragment<ContactsPermissi
             public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 int DEFAULT_POSITION = ContactFragment.DEFAULT_POSITION;
                 ContactsAdapter contactsAdapter = getAdapter();
-                contactsAdapter.new ContactsFilter().filter(charSequence);
+                new ContactsFilter(contactsAdapter).filter(charSequence);
             }
         });
 
         ContactsPermissionBinding fragmentContactBinding2 = binding;
         Intrinsics.checkNotNull(fragmentContactBinding2);
-        fragmentContactBinding2.searchHeader.btnInvite.setOnClickListener(new FragmentClickListener(this, 13));
+        fragmentContactBinding2.searchHeader.titleText.setOnClickListener(new FragmentClickListener(this, 13));
     }
 
     @Override
@@ -130,11 +131,11 @@ public final class ContactFragment extends Hilt_ContactFragment<ContactsPermissi
         final ContactListObserver contactListObserver = new ContactListObserver();
         liveData.observe(contactFragment, new FragmentTagObserverA(19, contactListObserver));
 
-        liveData = getViewModel().toastMessage;
+        liveData = getViewModel().messageLiveData;
         final ContactToastObserver contactToastObserver = new ContactToastObserver();
         liveData.observe(contactFragment, new FragmentTagObserverB(18, contactToastObserver));
 
-        liveData = getViewModel().loading;
+        liveData = getViewModel().flagLiveData;
         final ProgressObserver progressObserver = new ProgressObserver();
         liveData.observe(contactFragment, new FragmentTagObserverC(26, progressObserver));
     }
@@ -232,7 +233,7 @@ public final class ContactFragment extends Hilt_ContactFragment<ContactsPermissi
     public final void loadContacts() {
         ContactsPermissionBinding fragmentContactBinding = binding;
         Intrinsics.checkNotNull(fragmentContactBinding);
-        final ConstraintLayout constraintLayout = fragmentContactBinding.searchFooter.getRoot();
+        final ConstraintLayout constraintLayout = fragmentContactBinding.searchFooter.rootView;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.lytNoPermission.root");
         ViewExtensionsKt.hideView(constraintLayout);
 
@@ -276,7 +277,7 @@ public final class ContactFragment extends Hilt_ContactFragment<ContactsPermissi
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
 
-        AppLog.d("ON_VIEW_CREATED,", "ContactFragment");
+        AppLog.logDebugTagged("ON_VIEW_CREATED,", "ContactFragment");
 
         ContactsPermissionBinding fragmentContactBinding = binding;
         Intrinsics.checkNotNull(fragmentContactBinding);
@@ -306,14 +307,14 @@ public final class ContactFragment extends Hilt_ContactFragment<ContactsPermissi
         // layout ends up hidden.
         ContactsPermissionBinding fragmentContactBinding = fragment.binding;
         Intrinsics.checkNotNull(fragmentContactBinding);
-        fragmentContactBinding.searchHeader.tvTitle.setText(fragment.getString(R.string.text_no_contacts_found));
+        fragmentContactBinding.searchHeader.actionText.setText(fragment.getString(R.string.text_no_contacts_found));
         ContactsPermissionBinding fragmentContactBinding2 = fragment.binding;
         Intrinsics.checkNotNull(fragmentContactBinding2);
-        fragmentContactBinding2.searchHeader.tvDesc.setText(fragment.getString(R.string.text_fitenss_health_is_better_with_friends));
+        fragmentContactBinding2.searchHeader.subtitleText.setText(fragment.getString(R.string.text_fitenss_health_is_better_with_friends));
 
         ContactsPermissionBinding fragmentContactBinding3 = fragment.binding;
         Intrinsics.checkNotNull(fragmentContactBinding3);
-        fragmentContactBinding3.searchHeader.ivNoContact.setImageResource(R.drawable.ic_no_contact_found);
+        fragmentContactBinding3.searchHeader.iconView.setImageResource(R.drawable.ic_no_contact_found);
 
         ContactsPermissionBinding fragmentContactBinding4 = fragment.binding;
         Intrinsics.checkNotNull(fragmentContactBinding4);
@@ -323,11 +324,11 @@ public final class ContactFragment extends Hilt_ContactFragment<ContactsPermissi
 
         ContactsPermissionBinding fragmentContactBinding5 = fragment.binding;
         Intrinsics.checkNotNull(fragmentContactBinding5);
-        fragmentContactBinding5.searchHeader.btnInvite.setText(fragment.getString(R.string.text_invite_friends));
+        fragmentContactBinding5.searchHeader.titleText.setText(fragment.getString(R.string.text_invite_friends));
 
         ContactsPermissionBinding fragmentContactBinding6 = fragment.binding;
         Intrinsics.checkNotNull(fragmentContactBinding6);
-        fragmentContactBinding6.searchHeader.btnInvite.setBackgroundResource(R.drawable.tab_layout_bg);
+        fragmentContactBinding6.searchHeader.titleText.setBackgroundResource(R.drawable.tab_layout_bg);
 
         if (itemCount != 0) {
             ContactsPermissionBinding fragmentContactBinding7 = fragment.binding;
@@ -405,8 +406,8 @@ public final class ContactFragment extends Hilt_ContactFragment<ContactsPermissi
 
         ContactsPermissionBinding fragmentContactBinding4 = binding;
         Intrinsics.checkNotNull(fragmentContactBinding4);
-        final LayoutNoPermissionBinding lytNoPermission = fragmentContactBinding4.searchFooter;
-        final ConstraintLayout constraintLayout = lytNoPermission.getRoot();
+        final PromptDialogBinding lytNoPermission = fragmentContactBinding4.searchFooter;
+        final ConstraintLayout constraintLayout = lytNoPermission.rootView;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "root");
         ViewExtensionsKt.showView(constraintLayout);
 
@@ -417,7 +418,7 @@ public final class ContactFragment extends Hilt_ContactFragment<ContactsPermissi
                 new Pair<>(getString(R.string.text_privacy_policy), new ActionClickListener(this, 19)));
 
         final PermissionClickListener permissionClickListener = new PermissionClickListener(z, this);
-        lytNoPermission.btnAllow.setOnClickListener(permissionClickListener);
+        lytNoPermission.btnContinue.setOnClickListener(permissionClickListener);
     }
 
     /**
@@ -442,7 +443,7 @@ public final class ContactFragment extends Hilt_ContactFragment<ContactsPermissi
 
         @Override
         public final Object invoke() {
-            return new ContactsAdapter(new AppRepositoryImpl(ContactFragment.this));
+            return new ContactsAdapter(new ContactListener(ContactFragment.this));
         }
     }
 

@@ -117,7 +117,7 @@ public final class PastWinnerFragment extends Hilt_PastWinnerFragment<PastWinner
                 // total count to choose the layout.
                 fragment.getAdapter().submitContacts(list);
                 ((AddTabFriendSharedViewModel) fragment.sharedViewModel$delegate.getValue()).friendCountLiveData.setValue(list.size());
-                ((AddTabFriendSharedViewModel) fragment.sharedViewModel$delegate.getValue()).refresh();
+                ((AddTabFriendSharedViewModel) fragment.sharedViewModel$delegate.getValue()).updateTotalCount();
                 // An empty list shows the no-winner layout; any other size shows search and list.
                 updateEmptyState(fragment);
                 return Unit.INSTANCE;
@@ -146,7 +146,7 @@ public final class PastWinnerFragment extends Hilt_PastWinnerFragment<PastWinner
         }
         final MessageObserver messageObserver = new MessageObserver();
         messageLiveData.observe(this, new ScreenSecondaryObserver(19, messageObserver));
-        LiveData loadingLiveData = getViewModel().loadingLiveData;
+        LiveData loadingLiveData = getViewModel().flagLiveData;
         final class LoadingObserver extends Lambda implements Function1 {
             LoadingObserver() {
                 super(1);

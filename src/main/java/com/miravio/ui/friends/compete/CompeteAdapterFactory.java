@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Initializer for the adapter lazy; it creates a new adapter on each call.
  */
-public final class CompeteAdapterFactory extends Lambda implements Function0<CompetitionsHolder> {
+public final class CompeteAdapterFactory extends Lambda<CompetitionsHolder> implements Function0<CompetitionsHolder> {
     public static final CompeteAdapterFactory INSTANCE = new CompeteAdapterFactory();
 
     public CompeteAdapterFactory() {

@@ -119,7 +119,7 @@ public final class LocationBottomSheet extends Hilt_LocationBottomSheet<EditProf
                 return Unit.INSTANCE;
             }
         }
-        getViewModel().messageLiveData.observe(this, new DispatchObserver(23, new ToastCallback()));
+        getViewModel().messageLiveData.observe(this, new FunctionObserver(23, new ToastCallback()));
         EditProfileBinding sheetBinding2 = (EditProfileBinding) this.binding;
         Intrinsics.checkNotNull(sheetBinding2);
         sheetBinding2.leftButton.setOnClickListener(new ViewClickListener(this, 19));

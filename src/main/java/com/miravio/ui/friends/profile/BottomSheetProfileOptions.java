@@ -10,12 +10,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavArgsLazy;
 
-import actions.OptionClickDispatcher;
+import app.navigation.args.ClickDispatcher;
 
 import app.challenge.detail2.ClickHandler;
 
-import clicks.SheetClickDispatcher;
-import clicks.SheetClickHandler;
+import app.clicks.ClickDispatcher2;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.miravio.R;
@@ -72,7 +71,7 @@ public final class BottomSheetProfileOptions extends Hilt_BottomSheetProfileOpti
     public final void initListeners() {
         ProfileMenuBinding dialogBinding3 = (ProfileMenuBinding) binding;
         Intrinsics.checkNotNull(dialogBinding3);
-        dialogBinding3.unitView.setOnClickListener(new OptionClickDispatcher(this,1));
+        dialogBinding3.unitView.setOnClickListener(new ClickDispatcher(this,1));
 
         ProfileMenuBinding dialogBinding4 = (ProfileMenuBinding) binding;
         Intrinsics.checkNotNull(dialogBinding4);
@@ -88,10 +87,10 @@ public final class BottomSheetProfileOptions extends Hilt_BottomSheetProfileOpti
 
         ProfileMenuBinding dialogBinding7 = (ProfileMenuBinding) binding;
         Intrinsics.checkNotNull(dialogBinding7);
-        dialogBinding7.subtitleView.setOnClickListener(new SheetClickDispatcher(this, 19));
+        dialogBinding7.subtitleView.setOnClickListener(new app.clicks.ClickDispatcher(this, 19));
         ProfileMenuBinding dialogBinding8 = (ProfileMenuBinding) binding;
         Intrinsics.checkNotNull(dialogBinding8);
-        dialogBinding8.titleView.setOnClickListener(new SheetClickHandler(this, 20));
+        dialogBinding8.titleView.setOnClickListener(new ClickDispatcher2(this, 20));
     }
 
 

@@ -40,6 +40,7 @@ class FriendProfileSharedViewModel(
     @JvmField
     var activityMessage: ActivityMessage? = null
 
+    @JvmField
     var loaded = false
 
     fun getChallenges() {

@@ -84,7 +84,7 @@ public final class ReactionsFragment extends Hilt_ReactionsFragment<ProgressList
         items.clear();
         items.addAll(userFriendData);
         // items was changed in place, so the adapter must be told to redraw.
-        adapter.refreshItems();
+        adapter.notifyDataSetChanged();
     }
 
     // endregion

@@ -21,7 +21,7 @@ import tc.Preconditions;
 
 import x3.ViewBinding;
 
-public abstract class Hilt_CompetitionRuleAcceptBottomSheet<VB extends ViewBinding> extends BaseBottomSheet<VB> implements x20.b_2 {
+public abstract class Hilt_CompetitionRuleAcceptBottomSheet<VB extends x3.a_2> extends BaseBottomSheet<VB> implements x20.b_2 {
     public android.content.ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();

@@ -19,7 +19,7 @@ import app.friends.badges.FriendBadgesAdapter;
 import app.handlers.FragmentClickListener;
 import app.handlers.FunctionObserver;
 import app.quiz.ui.CallbackObserver;
-import observers.DelegateObserver;
+import app.injection.FragmentTagObserverC;
 import app.maputil.SingleUseValue;
 import app.spans.ViewExtensionsKt;
 
@@ -113,7 +113,7 @@ public final class FriendBadgeFragment extends Hilt_FriendBadgeFragment<BadgesBi
         // to the fragment itself.
         getSharedViewModel().resultLiveData.observe(getViewLifecycleOwner(), new FunctionObserver(22, new ErrorObserver()));
         getSharedViewModel().flagLiveData.observe(this, new CallbackObserver(21, new LoadingObserver()));
-        getSharedViewModel().badges.observe(this, new DelegateObserver(28, new BadgesObserver()));
+        getSharedViewModel().badges.observe(this, new FragmentTagObserverC(28, new BadgesObserver()));
     }
 
     @Override
@@ -208,10 +208,10 @@ public final class FriendBadgeFragment extends Hilt_FriendBadgeFragment<BadgesBi
             List badges = (List) it;
             if (badges != null) {
                 FriendBadgesAdapter adapter = (FriendBadgesAdapter) badgeAdapter.getValue();
-                ArrayList<FriendBadge> items = adapter.items;
+                ArrayList<FriendBadge> items = adapter.badges;
                 items.clear();
                 items.addAll((Collection) badges);
-                adapter.refreshItems();
+                adapter.notifyDataSetChanged();
                 // The no-data layout and the grid are always toggled as a pair, so exactly one of
                 // them is visible.
                 if (badges.isEmpty()) {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import clicklisteners.FragmentClickListener;
+import app.handlers.FragmentClickListener2;
 
 import com.miravio.MainViewModel;
 import com.miravio.R;
@@ -71,12 +71,12 @@ public final class FriendChallengeFragment extends Hilt_FriendChallengeFragment<
         ViewBinding viewBinding2 = this.binding;
         ((ChallengeListBinding3) viewBinding2).list.emptyText.setText(getString(R.string.text_best_performed_challenges));
         ViewBinding viewBinding3 = this.binding;
-        ((ChallengeListBinding3) viewBinding3).textBlock.lytJoin.setOnClickListener(new FragmentClickListener(this, 17));
+        ((ChallengeListBinding3) viewBinding3).textBlock.lytJoin.setOnClickListener(new FragmentClickListener2(this, 17));
     }
 
     @Override
     public final void observeViewModels() {
-        LiveData loadingLiveData = ((FriendProfileSharedViewModel) this.friendProfileViewModel.getValue()).loading;
+        LiveData loadingLiveData = ((FriendProfileSharedViewModel) this.friendProfileViewModel.getValue()).flagLiveData;
         // Shows the progress bar while loading is true and hides it otherwise. A null value would
         // fail when it is unboxed.
         final class ProgressObserver extends Lambda implements Function1 {
@@ -155,7 +155,7 @@ public final class FriendChallengeFragment extends Hilt_FriendChallengeFragment<
                         // A missing user or a null id also ends up here. In that case the message
                         // is shown and the join button stays hidden.
                         ViewBinding viewBinding2 = fragment.binding;
-                        ((ChallengeListBinding3) viewBinding2).textBlock.tvMessage.setText(fragment.getString(R.string.text_no_challenges_to_show));
+                        ((ChallengeListBinding3) viewBinding2).textBlock.titleText.setText(fragment.getString(R.string.text_no_challenges_to_show));
                         ViewBinding viewBinding3 = fragment.binding;
                         View viewB2 = ((ChallengeListBinding3) viewBinding3).textBlock.lytJoin;
                         ViewExtensionsKt.hideView(viewB2);
@@ -234,12 +234,12 @@ public final class FriendChallengeFragment extends Hilt_FriendChallengeFragment<
         super.onViewCreated(view, bundle);
 
         ViewBinding viewBinding = this.binding;
-        RecyclerView recyclerView = ((ChallengeListBinding3) viewBinding).emptyList.rvChallenges;
+        RecyclerView recyclerView = ((ChallengeListBinding3) viewBinding).emptyList.recyclerView;
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(recyclerView.getContext());
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setAdapter((ChallengeRankAdapter) this.ongoingAdapter.getValue());
         ViewBinding viewBinding2 = this.binding;
-        RecyclerView recyclerView2 = ((ChallengeListBinding3) viewBinding2).list.rvChallenges;
+        RecyclerView recyclerView2 = ((ChallengeListBinding3) viewBinding2).list.recyclerView;
         LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(recyclerView2.getContext());
         recyclerView2.setLayoutManager(linearLayoutManager2);
         recyclerView2.setAdapter((ChallengeAdapter) this.bestPerformedAdapter.getValue());

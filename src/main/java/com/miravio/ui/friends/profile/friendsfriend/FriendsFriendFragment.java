@@ -79,7 +79,7 @@ public final class FriendsFriendFragment extends Hilt_FriendsFriendFragment<Frie
                 TabLayout tabLayout = ((FriendsTabsBinding) FriendsFriendFragment.this.binding).tabLayout;
                 ViewPager2 viewPager = ((FriendsTabsBinding) FriendsFriendFragment.this.binding).viewPager;
                 // tab configuration built from the observed list
-                TabLayoutMediator mediator = new TabLayoutMediator(tabLayout, viewPager, new androidx.core.app.d_2(list, 6));
+                TabLayoutMediator mediator = new TabLayoutMediator(tabLayout, viewPager, new app.callbacks5.CallbackDispatcher(list, 6));
                 mediator.attach();
                 return Unit.INSTANCE;
             }

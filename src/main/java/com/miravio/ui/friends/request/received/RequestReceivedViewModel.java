@@ -1,6 +1,12 @@
 package com.miravio.ui.friends.request.received;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+
+import com.google.gson.JsonObject;
+import com.miravio.data.base.UIComponentType;
+import com.miravio.data.remote.base.Resource;
+import com.miravio.data.remote.response.BaseApiResponse;
 
 import app.session.SessionManager;
 import app.spans.SharedStateViewModel;
@@ -10,6 +16,14 @@ import com.miravio.data.remote.response.Requests;
 import data.remote.api.DeviceApi;
 
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowCollector;
+import ui.error.ActionListener;
 
 public final class RequestReceivedViewModel extends SharedStateViewModel {
     public final AppPreferences localDataStore;
@@ -25,5 +39,36 @@ public final class RequestReceivedViewModel extends SharedStateViewModel {
         this.localDataStore = localDataStore;
         this.friendsRepository = friendsRepository;
         this.sessionManager = sessionManager;
+    }
+
+    /** Answers (status "accept" or "decline") the competition request of the request's user; onDone runs once it is answered. */
+    public final void respondToRequest(Requests request, String status, Function0<?> onDone) {
+        JsonObject body = new JsonObject();
+        body.addProperty("friend_id", request.getUser_id());
+        body.addProperty("request_status", status);
+        FlowCollector<Resource<?>> collector = (value, continuation) -> {
+            if (value instanceof Resource.Loading) {
+                postFlag(((Resource.Loading<?>) value).getLoading());
+            } else if (value instanceof Resource.GenericError) {
+                postMessage(((Resource.GenericError<?>) value).getMessage());
+            } else if (value instanceof Resource.NetworkError) {
+                Resource.NetworkError<?> error = (Resource.NetworkError<?>) value;
+                ((UIComponentType.RetryApiDialog) error.getResponse().uiComponentType).listener = new ActionListener() {
+                    @Override
+                    public void onRetry() {
+                        respondToRequest(request, status, onDone);
+                    }
+                };
+                postResult(error.getResponse());
+            } else if (value instanceof Resource.Success) {
+                BaseApiResponse<?> response = ((Resource.Success<? extends BaseApiResponse<?>>) value).getData();
+                if (response != null && response.getData() != null) {
+                    onDone.invoke();
+                }
+            }
+            return Unit.INSTANCE;
+        };
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> friendsRepository.addDevice(body).collect((FlowCollector) collector, continuation));
     }
 }

@@ -4,13 +4,13 @@ import com.miravio.data.remote.response.Requests;
 
 import app.bottomsheet.FriendProfileAction;
 
-import e40.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import friends.request.RequestActionListener;
 import friends.request.RequestUserMatcher;
 import friends.request.SentRequestAdapter;
 
-import t30.o;
 
 import u30.n_2;
 
@@ -30,7 +30,7 @@ public final class RequestSentActionListener implements RequestActionListener {
         // change.
         FriendProfileAction action = new FriendProfileAction();
         action.arguments.put("friendId", requests.getUser_id());
-        fragment.openFriendProfile(action);
+        fragment.navigate(action);
     }
 
     @Override
@@ -38,19 +38,19 @@ public final class RequestSentActionListener implements RequestActionListener {
         final RequestSentFragment removeRequestfragment = fragment;
         // The row is removed only inside this callback, so it stays listed until the view model
         // invokes it.
-        a_2<o> callback = new a_2<o>() {
+        Function0<Unit> callback = new Function0<Unit>() {
             @Override
-            public o invoke() {
+            public Unit invoke() {
                 removeRequestfragment.getViewModel().sessionManager.logEvent("Community_request_sent_remove_click");
 
                 // Drop the removed request from the adapter's list and redraw it
-                SentRequestAdapter adapter = removeRequestfragment.getPendingRequestsAdapter();
+                SentRequestAdapter adapter = (SentRequestAdapter) removeRequestfragment.getPendingRequestsAdapter();
                 n_2.z0(adapter.items, new RequestUserMatcher(requests));
-                adapter.refresh();
+                adapter.notifyDataSetChanged();
                 // Runs after the item is removed and the list redrawn, so the visibility check
                 // sees the shortened list.
                 RequestSentFragment.updateVisibility(removeRequestfragment);
-                return o.a;
+                return Unit.INSTANCE;
             }
         };
 

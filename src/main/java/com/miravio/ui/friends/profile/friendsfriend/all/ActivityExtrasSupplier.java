@@ -2,7 +2,7 @@ package com.miravio.ui.friends.profile.friendsfriend.all;
 
 import androidx.fragment.app.Fragment;
 
-import app.core.u_2;
+import ck.u_2;
 
 import e40.a_2;
 

@@ -30,7 +30,7 @@ import app.friends.list.FriendListAdapter;
 
 import friends2.FriendsFriendViewModel;
 
-import handlers.EventObserver;
+import app.handlers.ScreenResultObserver;
 import app.handlers.FunctionObserver;
 
 import java.util.List;
@@ -126,7 +126,7 @@ public final class FAllFriendFragment extends Hilt_FAllFriendFragment<FriendSear
         }
         // Bound to the view lifecycle, so the observer is removed when the view is destroyed and
         // re-added with the next view.
-        errorEvent.observe(viewLifecycleOwner, new EventObserver(25, new ErrorEventLambda()));
+        errorEvent.observe(viewLifecycleOwner, new ScreenResultObserver(25, new ErrorEventLambda()));
 
         LiveData loadingState = getFriendViewModel().flagLiveData;
         final class LoadingLambda extends k_2 implements l_2 {

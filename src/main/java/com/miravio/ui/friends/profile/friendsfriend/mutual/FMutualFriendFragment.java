@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.friends.list.FriendListAdapter;
 import app.injection.IndexedObserver;
-import app.lifecycle.KeyedObserver;
+import app.handlers.ScreenResultObserver;
 import app.maputil.SingleUseValue;
 import app.observers3.DispatchObserver;
 import app.spans.ViewExtensionsKt;
@@ -93,7 +93,7 @@ public final class FMutualFriendFragment extends Hilt_FMutualFriendFragment<Frie
     @Override
     public final void observeViewModel() {
         ((FMutualViewModel) this.viewModel.getValue()).friendsList.observe(this, new IndexedObserver(21, new ListObserver(this)));
-        ((FMutualViewModel) this.viewModel.getValue()).resultLiveData.observe(getViewLifecycleOwner(), new KeyedObserver(25, new SelectionObserver(this)));
+        ((FMutualViewModel) this.viewModel.getValue()).resultLiveData.observe(getViewLifecycleOwner(), new ScreenResultObserver(25, new SelectionObserver(this)));
         ((FMutualViewModel) this.viewModel.getValue()).flagLiveData.observe(this, new DispatchObserver(new LoadingObserver(this), 0));
     }
 
@@ -144,7 +144,7 @@ public final class FMutualFriendFragment extends Hilt_FMutualFriendFragment<Frie
             friendListAdapter.updateFriends(list);
             // mutualCount takes list.size(), the delivered size, while the visibility check uses
             // the adapter's item count. Tab titles are refreshed last, after the new count is set.
-            e_2 countViewModel = this.fragment.countViewModel;
+            ViewModelLazy countViewModel = this.fragment.countViewModel;
             ((FriendsFriendViewModel) countViewModel.getValue()).mutualCount.setValue(list.size());
             // Without mutual friends only the empty placeholder is shown
             if (this.fragment.getAdapter().getItemCount() == 0) {

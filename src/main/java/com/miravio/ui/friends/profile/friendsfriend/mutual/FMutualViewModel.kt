@@ -15,9 +15,11 @@ class FMutualViewModel(
      * Must be set before getAllFriendList is called; a null id is added to the request as JSON
      * null.
      */
+    @JvmField
     var friendId: String? = null
 
-val friendsList = MutableLiveData<List<FriendsFriendListData>>()
+    @JvmField
+    val friendsList = MutableLiveData<List<FriendsFriendListData>>()
 
     fun getAllFriendList()
     {
