@@ -21,7 +21,7 @@ import f3.j0_2;
 
 import java.io.File;
 
-import jobs.Job;
+import core.tasks.Job;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
@@ -71,7 +71,7 @@ public final class DispatchRunnable implements Runnable {
                 final Function1 onComplete = (Function1) listener;
                 Intrinsics.checkNotNullParameter(job, "$job");
                 Intrinsics.checkNotNullParameter(onComplete, "$onComplete");
-                job.task.run();
+                job.runnable.run();
                 onComplete.invoke(job);
                 break;
             case 3:

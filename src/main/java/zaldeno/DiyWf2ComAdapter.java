@@ -34,6 +34,7 @@ public final class DiyWf2ComAdapter extends RecyclerView.Adapter {
     }
 
     public final class ViewHolder extends RecyclerView.ViewHolder {
+        public static final int VIEW_TYPE = 0;
         public final ImageTitleBinding2 binding;
 
         public ViewHolder(ImageTitleBinding2 binding2) {

@@ -122,6 +122,7 @@ public final class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     public final class ImageViewHolder extends RecyclerView.ViewHolder {
+        public static final int VIEW_TYPE = 0;
         public final DiySubImageListBinding binding;
 
         public ImageViewHolder(DiySubImageListBinding binding) {

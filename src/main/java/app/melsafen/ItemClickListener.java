@@ -57,7 +57,7 @@ public final class ItemClickListener implements View.OnClickListener {
 			default: {
 				PostViewHolder fullPostHolder = (PostViewHolder.FullPostHolder) owner;
 				FeedOverView.Post post = (FeedOverView.Post) item;
-				int DEFAULT_FLAG = PostViewHolder.FullPostHolder.DEFAULT_FLAG;
+				int DEFAULT_FLAG = PostViewHolder.FullPostHolder.stableFlag;
 				j_2.g(fullPostHolder, "this$0");
 				j_2.g(post, "$data");
 				kotlin.jvm.functions.Function1 function1 = fullPostHolder.clickListener;

@@ -53,7 +53,7 @@ public final class ScreenObserver implements Observer {
                 return;
             }
             case 2: {
-                int value = WheelSpinnerFragment.initMarker;
+                int value = WheelSpinnerFragment.DEFAULT_SPIN;
                 j_2.g(callback, "$tmp0");
                 callback.invoke(obj);
                 return;

@@ -73,7 +73,7 @@ public final class SettingsScreenObserver implements Observer {
                 return;
             }
             case 5: {
-                int value = WheelSpinnerFragment.initMarker;
+                int value = WheelSpinnerFragment.DEFAULT_SPIN;
                 j_2.g(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
@@ -109,7 +109,7 @@ public final class SettingsScreenObserver implements Observer {
                 return;
             }
             case 11: {
-                int value = WatchFaceListingFragment.initMarker;
+                int value = WatchFaceListingFragment.classInit;
                 j_2.g(callback, "$tmp0");
                 callback.invoke(obj);
                 return;

@@ -78,7 +78,8 @@ public final class StockClickListener implements View.OnClickListener{
                 oq1.d(this.target);
                 Balloon balloon = (Balloon) this.data;
                 Intrinsics.g(balloon, "this$0");
-                balloon.b.getClass();
+                // R8's null check of the balloon's builder (b, private there; never null once built).
+                balloon.getClass();
         }
 
     }

@@ -55,7 +55,7 @@ public final class AlertActionClickListener implements View.OnClickListener {
                 ContactsAdapter contactsAdapter = (ContactsAdapter) adapter;
                 BuddiesUserNew buddiesUserNew = (BuddiesUserNew) data;
                 ContactsAdapter.ContactViewHolder contactViewHolder = (ContactsAdapter.ContactViewHolder) extra;
-                int itemViewType = ContactsAdapter.ContactViewHolder.itemViewType;
+                int itemViewType = contactViewHolder.getItemViewType();
                 Intrinsics.checkNotNullParameter(contactsAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(buddiesUserNew, "$buddiesUser");
                 Intrinsics.checkNotNullParameter(contactViewHolder, "this$1");

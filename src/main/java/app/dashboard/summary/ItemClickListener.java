@@ -11,7 +11,7 @@ import com.miravio.data.remote.response.Watchface2;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import diybackground.BackgroundAdapter;
+import app.diy.ui.BgImageAdapter;
 import app.diy2.DigitAdapter;
 import obdaren.DiyImageAdapter;
 import app.watchface.sublist.WatchfaceAdapter;
@@ -53,14 +53,14 @@ public final class ItemClickListener implements View.OnClickListener {
             case 1:
                 {
                     DiyCustomWatchFaceBg background = (DiyCustomWatchFaceBg) primary;
-                    BackgroundAdapter backgroundAdapter = (BackgroundAdapter) secondary;
+                    BgImageAdapter backgroundAdapter = (BgImageAdapter) secondary;
                     // An already-selected background ignores the click entirely, including the
                     // listener.
                     if (!background.isSelected()) {
                         // The "upload" entry is never marked as selected itself.
                         if (!TextMatcher.lowercaseEquals(background.getName(), Locale.ROOT, "this as java.lang.String).toLowerCase(Locale.ROOT)",
                                 "upload")) {
-                            ArrayList<DiyCustomWatchFaceBg> items = backgroundAdapter.items;
+                            ArrayList<DiyCustomWatchFaceBg> items = backgroundAdapter.mDataSet;
                             int index = 0;
                             int previous = -1;
                             // Clears every selected entry but keeps only the last cleared index
@@ -81,13 +81,13 @@ public final class ItemClickListener implements View.OnClickListener {
                             }
                             items.get(position).setSelected(true);
                             if (previous != -1) {
-                                backgroundAdapter.f(previous);
+                                backgroundAdapter.notifyItemChanged(previous);
                             }
-                            backgroundAdapter.f(position);
+                            backgroundAdapter.notifyItemChanged(position);
                         }
                         // Runs for the upload entry too, so the listener hears every click on an
                         // unselected entry.
-                        backgroundAdapter.listener.onItemSelected(background, position);
+                        backgroundAdapter.mListener.onBgClick(background, position);
                     }
                     return;
                 }
@@ -99,7 +99,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         // The "add" entry is never marked as selected itself.
                         if (!TextMatcher.lowercaseEquals(analog.getName(), Locale.ROOT,
                                 "this as java.lang.String).toLowerCase(Locale.ROOT)", "add")) {
-                            ArrayList<DiyWfImageAnalog> items = diyImageAdapter.items;
+                            ArrayList<DiyWfImageAnalog> items = diyImageAdapter.dataSet;
                             int index = 0;
                             int previous = -1;
                             for (DiyWfImageAnalog item : items) {
@@ -122,7 +122,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         }
                         // As with backgrounds, the add entry still reaches the listener without
                         // becoming selected.
-                        diyImageAdapter.listener.onItemSelected(analog, position);
+                        diyImageAdapter.listener.onImageClick(analog, position);
                     }
                     return;
                 }
@@ -133,7 +133,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     // Digits have no special entry: every click on an unselected one moves the
                     // selection and notifies.
                     if (!digital.isSelected()) {
-                        ArrayList<DiyWfDigitDigital> items = digitAdapter.items;
+                        ArrayList<DiyWfDigitDigital> items = digitAdapter.mDataSet;
                         int index = 0;
                         int previous = -1;
                         for (DiyWfDigitDigital item : items) {
@@ -154,7 +154,7 @@ public final class ItemClickListener implements View.OnClickListener {
                             digitAdapter.notifyItemChanged(previous);
                         }
                         digitAdapter.notifyItemChanged(position);
-                        digitAdapter.listener.onItemSelected(digital, position);
+                        digitAdapter.listener.onItemClick(digital, position);
                     }
                     return;
                 }
@@ -165,7 +165,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     WatchfaceAdapter watchfaceAdapter = (WatchfaceAdapter) primary;
                     Watchface2 watchFace = (Watchface2) secondary;
                     watchFace.getWId();
-                    watchfaceAdapter.listener.onWatchFaceClick(watchFace, position);
+                    watchfaceAdapter.listener.onWatchfaceClick(watchFace, position);
                     return;
                 }
         }

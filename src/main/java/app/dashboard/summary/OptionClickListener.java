@@ -59,7 +59,7 @@ public final class OptionClickListener implements View.OnClickListener {
                     DiyOutlineAdapter diyOutlineAdapter = (DiyOutlineAdapter) secondary;
                     // An already-selected outline ignores the click and skips the listener.
                     if (!diyWfOutlineAnalog.isSelected()) {
-                        ArrayList<DiyWfOutlineAnalog> analogs = diyOutlineAdapter.analogs;
+                        ArrayList<DiyWfOutlineAnalog> analogs = diyOutlineAdapter.dataSet;
                         int index = 0;
                         int previous = -1;
                         // Every selected entry is cleared, but only the last index cleared is
@@ -85,7 +85,7 @@ public final class OptionClickListener implements View.OnClickListener {
                             diyOutlineAdapter.notifyItemChanged(previous);
                         }
                         diyOutlineAdapter.notifyItemChanged(position);
-                        diyOutlineAdapter.listener.onItemSelected(diyWfOutlineAnalog, position);
+                        diyOutlineAdapter.listener.onOutlineClick(diyWfOutlineAnalog, position);
                     }
                     return;
                 }
@@ -95,7 +95,7 @@ public final class OptionClickListener implements View.OnClickListener {
                     FontAdapter fontAdapter = (FontAdapter) secondary;
                     // An already-selected font ignores the click and skips the listener.
                     if (!diyWfFontDigital.isSelected()) {
-                        ArrayList<DiyWfFontDigital> dataSet = fontAdapter.dataSet;
+                        ArrayList<DiyWfFontDigital> dataSet = fontAdapter.mDataSet;
                         int index = 0;
                         int previous = -1;
                         for (DiyWfFontDigital item : dataSet) {
@@ -115,7 +115,7 @@ public final class OptionClickListener implements View.OnClickListener {
                             fontAdapter.notifyItemChanged(previous);
                         }
                         fontAdapter.notifyItemChanged(position);
-                        fontAdapter.listener.onItemSelected(diyWfFontDigital, position);
+                        fontAdapter.listener.onItemClick(diyWfFontDigital, position);
                     }
                     return;
                 }
@@ -126,7 +126,7 @@ public final class OptionClickListener implements View.OnClickListener {
                     WatchFaceAdapter watchFaceAdapter = (WatchFaceAdapter) primary;
                     Watchface2 watchFace = (Watchface2) secondary;
                     watchFace.getWId();
-                    watchFaceAdapter.listener.onWatchFaceClick(watchFace, position);
+                    watchFaceAdapter.host.onWatchfaceClick(watchFace, position);
                     return;
                 }
         }

@@ -59,7 +59,7 @@ public final class ZaldeNoClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter((Object) this$02, "this$0");
                 // Clicking the item that is already selected does nothing.
                 if (!$data.isSelected()) {
-                    this$02.listener.onAnalogSelected($data);
+                    this$02.listener.onItemClick($data);
                 }
                 break;
             }
@@ -75,9 +75,9 @@ public final class ZaldeNoClickListener implements View.OnClickListener {
                 if (!$data.isSelected()) {
                     // An item named "add", in any letter case, leaves the selection untouched but
                     // still reaches the listener below.
-                    if (!CommonUtils.lowerCaseEquals($data.getName(), Locale.ROOT,
+                    if (!text.TextMatcher.lowercaseEquals($data.getName(), Locale.ROOT,
                             "this as java.lang.String).toLowerCase(Locale.ROOT)", "add")) {
-                        ArrayList<DiyWfImageDigital> dataSet = this$03.dataSet;
+                        ArrayList<DiyWfImageDigital> dataSet = this$03.mDataSet;
                         // index of the previously selected item, -1 if none
                         int selectedIndex = -1;
                         int index = 0;
@@ -101,12 +101,12 @@ public final class ZaldeNoClickListener implements View.OnClickListener {
                         // IndexOutOfBoundsException.
                         dataSet.get(this.position).setSelected(true);
                         if (selectedIndex != -1) {
-                            this$03.f(selectedIndex);
+                            this$03.notifyItemChanged(selectedIndex);
                         }
-                        this$03.f(this.position);
+                        this$03.notifyItemChanged(this.position);
                     }
                     // This runs after the flags change, so the listener sees the new selection.
-                    this$03.listener.onImageSelected($data, this.position);
+                    this$03.listener.onItemClick($data, this.position);
                 }
                 return;
             }

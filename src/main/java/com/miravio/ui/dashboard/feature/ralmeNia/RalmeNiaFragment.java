@@ -31,4 +31,16 @@ public final class RalmeNiaFragment extends Hilt_RalmeNiaFragment<SettingsLayout
     public final RalmeNiaViewModel getViewModel() {
         return new ViewModelProvider(this).get(RalmeNiaViewModel.class);
     }
+
+    /** The switch turns the walk reminder being edited on or off. */
+    public final void setRalmeNiaEnabled(boolean enabled) {
+        getViewModel().reminderData.setStatus(enabled);
+    }
+
+    /** The reminder with the switch's state replaces the one kept, and waits to be sent to the watch. */
+    public final void updateRalmeNiaState(boolean enabled) {
+        RalmeNiaViewModel viewModel = getViewModel();
+        viewModel.updateReminder(viewModel.buildReminderData(viewModel.reminderData.getWeeks(), enabled));
+        viewModel.updatePending = true;
+    }
 }

@@ -6,9 +6,14 @@ import androidx.databinding.ViewDataBinding;
 import app.databinding.StockListBinding;
 import com.miravio.R;
 import app.session.SessionManager;
+import app.dashboard.stock.StockActionListener;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
+import com.lordatec.models.StockInfoList;
+import java.util.ArrayList;
 
 /** Stocks Fragment: inflated from fragment_stocks. */
-public final class StocksFragment extends Hilt_StocksFragment<StockListBinding> {
+public final class StocksFragment extends Hilt_StocksFragment<StockListBinding> implements StockActionListener {
     public static final int CLASS_INIT = 0;
     public static final int INIT_MARKER = 0;
     public static final int REQUEST_CODE = 0;
@@ -16,6 +21,12 @@ public final class StocksFragment extends Hilt_StocksFragment<StockListBinding> 
     public static final int initMarker = 0;
 
     public SessionManager sessionManager;
+    /** Drags a row by its handle; set where the stock list is built. */
+    public ItemTouchHelper itemTouchHelper;
+    /** The user's stocks in the order their rows show them. */
+    public final ArrayList<StockInfoList.Stock> stocks = new ArrayList<>();
+    /** Whether the rows show their remove and drag handles; a long press on a row turns it on. */
+    public boolean editMode;
 
     /** Inflates fragment_stocks. */
     public static final class Inflater implements e40.q_2<LayoutInflater, ViewGroup, Boolean, StockListBinding> {
@@ -29,5 +40,23 @@ public final class StocksFragment extends Hilt_StocksFragment<StockListBinding> 
 
     public StocksFragment() {
         super(Inflater.INSTANCE);
+    }
+
+    @Override
+    public final void onListUpdated() {
+        editMode = true;
+    }
+
+    @Override
+    public final void onStartDrag(RecyclerView.ViewHolder viewHolder) {
+        if (itemTouchHelper != null) {
+            itemTouchHelper.startDrag(viewHolder);
+        }
+    }
+
+    /** A row's remove icon: the stock leaves the list. */
+    @Override
+    public final void onStockPositionChanged(int position, StockInfoList.Stock stock) {
+        stocks.remove(stock);
     }
 }

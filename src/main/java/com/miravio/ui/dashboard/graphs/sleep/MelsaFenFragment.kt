@@ -353,7 +353,7 @@ class MelsaFenFragment :
                             (breakup.duration ?: 0) / 60f,
                             0f,
                             0f,
-                            breakup.duration / 60f
+                            (breakup.duration ?: 0) / 60f
                         )
                     )
                     markerEntries.add(markerEntry)
