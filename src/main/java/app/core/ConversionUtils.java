@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.caltenex.log.CrpLogger;
+import com.caltenex.util.ConsoleLog;
 import com.vallelia.ble.logs.LogTool;
 
 import com.github.mikephil.charting.data.Entry;
@@ -164,5 +165,10 @@ public final class ConversionUtils implements hb.o.a_2 {
       return 3;
     }
     throw new IllegalArgumentException("No enum constant com.moengage.core.model.UserGender.".concat(str));
+  }
+
+  /** Logs the text built so far followed by a number. */
+  public static void logBuilderInt(StringBuilder builder, int value) {
+    ConsoleLog.info(builder.append(value).toString());
   }
 }

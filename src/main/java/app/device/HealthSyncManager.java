@@ -21,7 +21,7 @@ import app.watch.protocol.TemperatureAckCommand;
 import app.watch.protocol.TemperatureReadCommand;
 import app.wearable.data.CodeHolder;
 import com.zaldevel.ble.Logger2;
-import app.wearable.data.HeartRateRecord;
+import app.wearable.data.HeartRateInfo;
 import app.wearable.data.StressData2;
 import app.wearable.data.StressRecord;
 import app.wearable.data.SyncData;
@@ -127,7 +127,7 @@ public final class HealthSyncManager {
 
         @Override
         public final void handleRecord(Object obj) {
-            HeartRateRecord heartRateRecord = (HeartRateRecord) obj;
+            HeartRateInfo heartRateRecord = (HeartRateInfo) obj;
             HealthSyncManager.dispatchResult(HealthSyncManager.this, heartRateRecord, enabled);
         }
     }
@@ -574,8 +574,8 @@ public final class HealthSyncManager {
                     LegacyCommandListener legacyCommandListener = (LegacyCommandListener) commandListener;
                     if (obj instanceof StressRecord) {
                         legacyCommandListener.onResult(obj);
-                    } else if (obj instanceof HeartRateRecord) {
-                        legacyCommandListener.onResult(obj);
+                    } else if (obj instanceof HeartRateInfo) {
+                        legacyCommandListener.onImage((HeartRateInfo) obj);
                     } else if (obj instanceof TemperatureRecord) {
                         legacyCommandListener.onResult(obj);
                     } else if (obj instanceof SyncSpo2) {

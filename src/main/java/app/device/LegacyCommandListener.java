@@ -1,8 +1,8 @@
 package app.device;
 
-import app.wearable.data.HeartRateData;
-import app.wearable.data.ImageData;
-import app.wearable.data.SleepData;
+import app.wearable.data.MotionInfo;
+import app.wearable.data.HeartRateInfo;
+import app.wearable.data.SleepInfo;
 import app.wearable.data.StressData2;
 import app.wearable.data.SyncSpo2;
 
@@ -17,13 +17,13 @@ public interface LegacyCommandListener extends CommandListener {
      */
     void onSegment(StressData2 data);
 
-    void onPacket(HeartRateData data);
+    void onPacket(MotionInfo data);
 
     void onFinish();
 
-    void onReply(SleepData data);
+    void onReply(SleepInfo data);
 
     void onNotice(SyncSpo2 data);
 
-    void onImage(ImageData data);
+    void onImage(HeartRateInfo data);
 }

@@ -10,7 +10,7 @@ import com.miravio.receiver.workManager.ActivitySyncWork$b$a;
 
 import app.maputil.SingleUseValue;
 
-import events.ActivityEvents;
+import app.useractivity.ActivityEvents;
 
 import f40.j_2;
 

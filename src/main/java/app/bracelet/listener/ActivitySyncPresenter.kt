@@ -6,7 +6,7 @@ import app.bracelet.sync.DateUtils
 import app.bracelet.sync.Level
 import app.bracelet.sync.TypeIgnore
 import app.bracelet.sync.TypeSingle
-import app.ui.bridge.CallbackForwarder
+import app.callbacks3.CallbackForwarder
 import com.google.gson.Gson
 import com.lordatec.models.ColorFitDevice
 import com.lordatec.models.DeviceType
@@ -27,12 +27,11 @@ import com.melrenia.zhbraceletsdk.linstener.SimplePerformerListener
 import com.melrenia.zhbraceletsdk.linstener.SyncProtoHistoryListener
 import com.melrenia.zhbraceletsdk.service.ZhBraceletService
 import com.melrenia.zhbraceletsdk.service.ZhServiceHolder
-import converter.DataConverterImpl
-import handler.NavPlusApplicationHandler
-import offline.PressureDataForwarder
+import app.navplus.NavPlusApplicationHandler
+import app.navplus.convert.DataConverterImpl
 import app.useractivity.ActivityEvents
 import app.useractivity.DataListener
-import useractivity.UserActivityDataActions
+import app.useractivity.UserActivityDataActions
 import workout.ActivityDataUtils
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
@@ -51,6 +50,7 @@ class ActivitySyncPresenter(val deviceRepository: DataConverterImpl, val service
     private var todaySyncStarted = false
     var syncInProgress = false
     private var device: ColorFitDevice? = null
+    @JvmField
     var callback: DataListener? = null
     private var service: ZhBraceletService? = null
     private val sportRecords = ArrayList<SportModleInfo>()
@@ -68,18 +68,18 @@ class ActivitySyncPresenter(val deviceRepository: DataConverterImpl, val service
         override fun syncFail() {
             syncInProgress = false
             AppLog.logWarning("Activity Sync:: fail")
-            Analytics.logEvent(Level.LevelThree, TypeIgnore)
+            Analytics.log(Level.LevelThree.instance, TypeIgnore.instance)
         }
 
         override fun syncTimeOut() {
             syncInProgress = false
             AppLog.logWarning("Activity Sync:: timeout")
-            Analytics.logEvent(Level.LevelThree, TypeSingle)
+            Analytics.log(Level.LevelThree.instance, TypeSingle.instance)
         }
 
         override fun syncSuccess() {
             AppLog.logWarning("Activity Sync:: success")
-            Analytics.logMessage("Sync Data Success")
+            Analytics.log("Sync Data Success")
             // Records gathered by syncData are converted only here. After a fail or timeout they
             // stay in the list until the next startActivitySync clears it.
             for (temp in sportRecords) {
@@ -115,7 +115,7 @@ class ActivitySyncPresenter(val deviceRepository: DataConverterImpl, val service
             mSportModleInfo?.let { sportRecords.add(it) }
         }
     }
-    private val performerListener = object : SimplePerformerListener {
+    private val performerListener = object : SimplePerformerListener() {
         override fun onResponseFindPhone() {
 
         }
@@ -162,7 +162,7 @@ class ActivitySyncPresenter(val deviceRepository: DataConverterImpl, val service
 
         override fun onResponseComplete() {
             AppLog.logDebug("onResponseComplete -- Complete")
-            callback?.onEvent(ActivityEvents.StatusEvent(SyncDataStatus(message = "success")))
+            callback?.onEvent(ActivityEvents.StatusEvent(SyncDataStatus(status = "success")))
         }
     }
 
@@ -248,13 +248,13 @@ class ActivitySyncPresenter(val deviceRepository: DataConverterImpl, val service
         service?.let {
             AppLog.logDebug("onResponseComplete -- START")
             callback?.let {
-                it.onEvent(ActivityEvents.StatusEvent(SyncDataStatus(message = "started")))
+                it.onEvent(ActivityEvents.StatusEvent(SyncDataStatus(status = "started")))
             }
             AppLog.logDebug("Activity Sync:: syncUserActivity3")
             // 同步时间
             it.syncTime()
-            it.setOfflineBloodOxygenListener(CallbackForwarder(this, 8))
-            it.setOfflinePressureDataListener(PressureDataForwarder(this))
+            it.setOfflineBloodOxygenListener(app.ui.bridge.CallbackForwarder(this, 8))
+            it.setOfflinePressureDataListener(CallbackForwarder(this))
             it.setOffMeasureTempListener(BodyTempListener(this))
         }
     }
@@ -264,7 +264,7 @@ class ActivitySyncPresenter(val deviceRepository: DataConverterImpl, val service
      * come from the offset-adjusted start, and the end time from the raw end.
      */
     private fun convertSyncActivity(info: SportModleInfo, colorFitDevice: ColorFitDevice?): SportsModeListGPS {
-        val sportsModeListGps = SportsModeListGPS(type = "final")
+        val sportsModeListGps = SportsModeListGPS(null, "final", null)
         val activities = ArrayList<SportsModeResponse>()
         val calories = ArrayList<Int>()
         val heartRates = ArrayList<Int>()
@@ -431,19 +431,19 @@ class ActivitySyncPresenter(val deviceRepository: DataConverterImpl, val service
         val averageHeartRate = info.reportAvgHeart
         val endTime = DateUtils.timeFormat.format(endCalendar.time)
         val date = DateUtils.dateFormat.format(startCalendar.time)
-        val startTime = DateUtils.formatDate(startCalendar.time, DateUtils.dateTimeFormat)
+        val startTime = DateUtils.formatDate(startCalendar.timeInMillis, DateUtils.dateTimeFormat)
         val heartRateArray = ActivityDataUtils.getHeartRateArray(duration, heartRates)
         val caloriesArray = ActivityDataUtils.getCaloriesArray(duration, calories)
         val response = SportsModeResponse(
-            activityName = activityName,
+            activityType = activityName,
             calories = totalCalories,
             duration = duration.toLong(),
-            avgHeartRate = averageHeartRate,
-            startTime = startTime,
+            heartRateAvg = averageHeartRate,
+            start = startTime,
             date = date,
             endTime = endTime,
-            heartRateArray = heartRateArray,
-            caloriesArray = caloriesArray
+            heartRateData = heartRateArray,
+            calorieData = caloriesArray
         )
         val mapData = info.map_data
         val gpsPoints = ArrayList<List<Double>>()
@@ -526,7 +526,7 @@ class ActivitySyncPresenter(val deviceRepository: DataConverterImpl, val service
     }
 
     private fun convertSteps(mMotionInfo: MotionInfo): StepsData {
-        val date = DateUtils.changeDateFormat(mMotionInfo.motionDate, DateUtils.deviceDateFormat, DateUtils.dateFormat)
+        val date = DateUtils.convertDate(mMotionInfo.motionDate, DateUtils.deviceDateFormat, DateUtils.dateFormat)
         val stepsData = StepsData(date = date)
         stepsData.totalSteps = mMotionInfo.motionStep
         stepsData.totalCalories = Math.floor(mMotionInfo.motionCalorie.toDouble()).toInt()
@@ -555,7 +555,7 @@ class ActivitySyncPresenter(val deviceRepository: DataConverterImpl, val service
      * The sleep list is cast to ArrayList, so another list type throws.
      */
     private fun convertSleep(mSleepInfo: SleepInfo): SleepData {
-        val sleepData = SleepData(sleepTypes = "deep;light;awake;rem")
+        val sleepData = SleepData(availableSleepTypes = "deep;light;awake;rem")
         val breakups = ArrayList<SleepData.SleepDataBreakup>()
         (mSleepInfo.sleepData as ArrayList<*>).forEachIndexed { index, item ->
             val current = item as com.melrenia.zhbraceletsdk.bean.SleepData
@@ -612,7 +612,7 @@ class ActivitySyncPresenter(val deviceRepository: DataConverterImpl, val service
         // Awake time is not part of the total.
         sleepData.total = sleepData.light + sleepData.deep + sleepData.remCount
         sleepData.date =
-            DateUtils.changeDateFormat(mSleepInfo.sleepDate, DateUtils.deviceDateFormat, DateUtils.dateFormat)
+            DateUtils.convertDate(mSleepInfo.sleepDate, DateUtils.deviceDateFormat, DateUtils.dateFormat)
         return sleepData
     }
 
@@ -638,13 +638,13 @@ class ActivitySyncPresenter(val deviceRepository: DataConverterImpl, val service
                 rate.averageHeartRate = heartValue
                 // The date comes from woHeartDate, while the time comes from today's calendar. The
                 // !! below throws if the conversion yields null.
-                rate.date = DateUtils.changeDateFormat(
+                rate.date = DateUtils.convertDate(
                     mWoHeartInfo.woHeartDate,
                     DateUtils.deviceDateFormat,
                     DateUtils.dateFormat
                 )
                 rate.time = time
-                rate.timeStamp = DateUtils.getTimeStamp(rate.date!!, time)
+                rate.timeStamp = DateUtils.toTimestamp(rate.date!!, time)
                 rate.highestHeartRate = mWoHeartInfo.woHeartDayMax
                 rate.lowestHeartRate = mWoHeartInfo.woHeartDayMin
                 rate.restingHeartRate = mWoHeartInfo.woHeartSleepAvg

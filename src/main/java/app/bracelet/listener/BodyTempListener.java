@@ -4,8 +4,8 @@ import com.lordatec.models.BodyTemperatureBreakup;
 import com.melrenia.zhbraceletsdk.bean.MeasureTempInfo;
 import com.melrenia.zhbraceletsdk.linstener.OffMeasureTempListener;
 
-import activity.ActivityEvents;
-import activity.DataListener;
+import app.useractivity.ActivityEvents;
+import app.useractivity.DataListener;
 import app.bracelet.sync.AppLog;
 import app.bracelet.sync.DateUtils;
 
@@ -46,12 +46,12 @@ public final class BodyTempListener implements OffMeasureTempListener {
             if (list != null) {
                 for (MeasureTempInfo measureTempInfo : list) {
                     String measureTime = measureTempInfo.getMeasureTime();
-                    SimpleDateFormat simpleDateFormat = DateUtils.measureFormat;
+                    SimpleDateFormat simpleDateFormat = DateUtils.dateTimeFormat;
                     // The same measure time is split into a date string and a time string, which
                     // are recombined into a timestamp.
-                    String startTime = DateUtils.convert(measureTime, simpleDateFormat, DateUtils.dateFormat);
+                    String startTime = DateUtils.convertDate(measureTime, simpleDateFormat, DateUtils.dateFormat);
                     String measureTime2 = measureTempInfo.getMeasureTime();
-                    String endTime = DateUtils.convert(measureTime2, simpleDateFormat, DateUtils.timeFormat);
+                    String endTime = DateUtils.convertDate(measureTime2, simpleDateFormat, DateUtils.timeFormat);
                     long timestamp = DateUtils.toTimestamp(startTime, endTime);
                     String measureWristTemp = measureTempInfo.getMeasureWristTemp();
                     // The raw wrist value is in tenths of a degree above 30
@@ -61,7 +61,7 @@ public final class BodyTempListener implements OffMeasureTempListener {
                     DecimalFormatSymbols decimalFormatSymbols = new DecimalFormatSymbols(Locale.US);
                     // "#.#" rounds to one decimal place, e.g. 36.549 becomes "36.5".
                     String format = new DecimalFormat("#.#", decimalFormatSymbols).format(Float.valueOf(temperature));
-                    arrayList.add(new BodyTemperatureBreakup(0, false, false, Float.valueOf(Float.parseFloat(format)), startTime, Long.valueOf(timestamp), endTime, 7, null));
+                    arrayList.add(new BodyTemperatureBreakup(0, false, false, Float.valueOf(Float.parseFloat(format)), startTime, Long.valueOf(timestamp), endTime));
                 }
             }
             dataListener.onEvent(new ActivityEvents.BodyTemperatureEvent(arrayList));

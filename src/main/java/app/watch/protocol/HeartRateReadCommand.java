@@ -1,6 +1,8 @@
 package app.watch.protocol;
 
-import app.wearable.data.HeartRateRecord;
+import app.wearable.data.HeartRateInfo;
+
+import java.util.ArrayList;
 import protocol.codec.BaseCodec;
 
 /**
@@ -8,19 +10,25 @@ import protocol.codec.BaseCodec;
  * the records kept since the last sync and 5 for today's; the reply carries the date, the offset
  * and interval in minutes, and the readings.
  */
-public final class HeartRateReadCommand extends BaseCodec.BufferedCodec<HeartRateRecord> {
+public final class HeartRateReadCommand extends BaseCodec.BufferedCodec<HeartRateInfo> {
     public HeartRateReadCommand(byte type) {
         super((byte) 8, type);
     }
 
     @Override
-    public HeartRateRecord parseResult(byte[] bytes) {
+    public HeartRateInfo parseResult(byte[] bytes) {
         ProtocolReader reader = new ProtocolReader(bytes);
-        HeartRateRecord record = new HeartRateRecord();
+        HeartRateInfo record = new HeartRateInfo();
         record.date = reader.date();
         record.startOffsetMinutes = reader.u16();
-        record.intervalMinutes = reader.u8();
-        record.values = reader.values();
+        int interval = reader.u8();
+        record.items = new ArrayList<>();
+        for (int value : reader.values()) {
+            HeartRateInfo.Item item = new HeartRateInfo.Item();
+            item.intervalMinutes = interval;
+            item.value = value;
+            record.items.add(item);
+        }
         return record;
     }
 }

@@ -24,7 +24,7 @@ import android.text.TextUtils;
 
 import app.core.ConversionUtils;
 
-import com.caltenex.ble.R;
+import com.miravio.R;
 import com.caltenex.ble.conn.listener.CRPBleFirmwareUpgradeListener;
 import com.caltenex.ble.lordanix.dfu.CurrentSendFile;
 import com.caltenex.ble.lordanix.dfu.DFUImagePath;
@@ -1572,6 +1572,11 @@ public class DfuUpgrader {
      * notifications reset the count, so the error fires after about timeoutLimit + 1 silent
      * seconds (121 s by default).
      */
+    /** The timer's tick, as TaskRunnable runs it. */
+    public static void onTimeoutTask(DfuUpgrader upgrader) {
+        upgrader.checkTimeout();
+    }
+
     private synchronized void checkTimeout() {
 
         ConsoleLog.info("waitTime: " + waitTime);

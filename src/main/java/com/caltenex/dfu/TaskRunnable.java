@@ -15,7 +15,7 @@ import com.zaldevel.ble.BluetoothService;
 
 import data.AppRepositoryImpl;
 
-import databinding.ConfettiBinding;
+import app.databinding.ConfettiBinding2;
 import app.databinding.PagerTabsBinding;
 import app.databinding.RefreshBinding;
 import app.databinding.TabbedPagerBinding;
@@ -96,7 +96,7 @@ public final class TaskRunnable implements Runnable {
                     if (pagerTabsBinding != null) {
                         ViewPager2 viewPager = pagerTabsBinding.viewPager;
                         if (viewPager != null) {
-                            viewPager.b();
+                            viewPager.requestTransform();
                         }
                     }
                 }
@@ -106,9 +106,9 @@ public final class TaskRunnable implements Runnable {
                 NPLDashboardFragment dashboardFragment = (NPLDashboardFragment) target;
                 // This follows the same pattern as the summary case: requestLayout first, then b()
                 // on a freshly read binding.
-                ConfettiBinding confettiBinding = (ConfettiBinding) dashboardFragment.binding;
+                ConfettiBinding2 confettiBinding = (ConfettiBinding2) dashboardFragment.binding;
                 if (confettiBinding != null) {
-                    TabbedPagerBinding tabbedPagerBinding = confettiBinding.animationA;
+                    TabbedPagerBinding tabbedPagerBinding = confettiBinding.include2;
                     if (tabbedPagerBinding != null) {
                         ViewPager2 viewPager = tabbedPagerBinding.viewPager;
                         if (viewPager != null) {
@@ -116,13 +116,13 @@ public final class TaskRunnable implements Runnable {
                         }
                     }
                 }
-                ConfettiBinding currentBinding = (ConfettiBinding) dashboardFragment.binding;
+                ConfettiBinding2 currentBinding = (ConfettiBinding2) dashboardFragment.binding;
                 if (currentBinding != null) {
-                    TabbedPagerBinding tabbedPagerBinding = currentBinding.animationA;
+                    TabbedPagerBinding tabbedPagerBinding = currentBinding.include2;
                     if (tabbedPagerBinding != null) {
                         ViewPager2 viewPager = tabbedPagerBinding.viewPager;
                         if (viewPager != null) {
-                            viewPager.b();
+                            viewPager.requestTransform();
                         }
                     }
                 }
@@ -140,7 +140,7 @@ public final class TaskRunnable implements Runnable {
                     if (pairingFragment.getViewModel().pairState.getValue() != PairState.PAIRED) {
                         AppLog.logDebugTagged(tag, "Try again timer:Failed");
                         pairingFragment.getViewModel().pairState.postValue(PairState.FAILED);
-                        Analytics.logEvent(Level.LevelOne.instance, Level1AltType.instance);
+                        Analytics.log(Level.LevelOne.instance, Level1AltType.instance);
                     }
                 } catch (NullPointerException unused) {
                 }
@@ -152,7 +152,7 @@ public final class TaskRunnable implements Runnable {
                 if (watchCommandHandler != null) {
                     // This sends a text command with an empty string. Nothing is sent when
                     // commandHandler is null.
-                    watchCommandHandler.handle(new WatchCommand.TextCommand(""));
+                    watchCommandHandler.handle(new WatchCommand.TextValue(""));
                     return;
                 }
                 return;

@@ -18,7 +18,7 @@ import java.util.List;
 
 import manager.WatchFaceManager;
 
-import resource.PartitionInfo;
+import partition.PartitionInfo;
 
 import app.exception.AppException;
 

@@ -17,7 +17,7 @@ import partition.PartitionInfo;
  * added.
  */
 public class Pointer extends WatchFaceWidget {
-    private PointerData.Builder dataBuilder = (PointerData.Builder) PointerData.DEFAULT_INSTANCE.createBuilder();
+    private PointerData.Builder dataBuilder = (PointerData.Builder) PointerData.DEFAULT_INSTANCE.toBuilder();
     private List<PartitionInfo> imageArray = new ArrayList<>();
 
     @Override
