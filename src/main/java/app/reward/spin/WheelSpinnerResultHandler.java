@@ -68,7 +68,7 @@ public final class WheelSpinnerResultHandler extends Lambda implements Function2
             // The voucher id is wrapped in a SingleUseValue so an observer consumes it once. If
             // redeem and redirect are both set, LiveData delivers only the later of two posts made
             // before the main thread runs.
-            spinnerFragment.getViewModel().spinResultEvent.postValue(new SingleUseValue<>(voucherId));
+            spinnerFragment.getViewModel().getSpinResultEvent().postValue(new SingleUseValue<>(voucherId));
         }
 
         if (collectLater) {
@@ -86,12 +86,12 @@ public final class WheelSpinnerResultHandler extends Lambda implements Function2
         if (redirect) {
             int i = WheelSpinnerFragment.REQUEST_CODE;
             spinnerFragment.dismissSheet();
-            spinnerFragment.getViewModel().spinResultEvent.postValue(new SingleUseValue<>(voucherId));
+            spinnerFragment.getViewModel().getSpinResultEvent().postValue(new SingleUseValue<>(voucherId));
         }
 
         int i = WheelSpinnerFragment.REQUEST_CODE;
         // pendingOutcome is cleared on every result, even when no flag is set.
-        spinnerFragment.getViewModel().pendingOutcome = null;
+        spinnerFragment.getViewModel().setPendingOutcome(null);
         return Unit.INSTANCE;
     }
 }

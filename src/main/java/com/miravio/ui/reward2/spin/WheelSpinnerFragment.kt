@@ -38,6 +38,8 @@ class WheelSpinnerFragment : BaseFragment<LuckyWheelBinding>({ inflater: LayoutI
 }) {
     companion object {
         const val DEFAULT_SPIN = 0
+        const val CLASS_INIT = 0
+        const val REQUEST_CODE = 0
     }
 
     val viewModel: WheelSpinnerViewModel by viewModels()
@@ -285,9 +287,5 @@ class WheelSpinnerFragment : BaseFragment<LuckyWheelBinding>({ inflater: LayoutI
         }catch (e : Exception){
             e.printStackTrace()
         }
-    }
-
-    companion object {
-        const val CLASS_INIT = 0
     }
 }

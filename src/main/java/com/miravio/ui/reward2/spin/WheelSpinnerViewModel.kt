@@ -22,7 +22,7 @@ import app.storage.AppPreferences
 class WheelSpinnerViewModel @Inject constructor(
     private val rewardsRepository: GoalApi,
     private val localDataStore: AppPreferences,
-    private val sessionManager: SessionManager
+    @JvmField val sessionManager: SessionManager
 ) : SharedStateViewModel() {
 
     var spinConfirmed = false
