@@ -60,6 +60,7 @@ import com.miravio.watch.SDKWatchType
 import com.lordatec.models.DiyCustomWatchFace
 import kotlinx.coroutines.launch
 import ui.error.ErrorResponse
+import ui.error.ErrorResponse2
 import ui.error.ErrorState
 
 /**
@@ -250,7 +251,7 @@ class ClickDispatcher(
                         f.viewModel.minimumBatteryLevel,
                     )
                     f.getSplashView().addListener(
-                        ErrorResponse(
+                        ErrorResponse2(
                             ErrorState.ErrorDialog(
                                 f.getString(R.string.text_watch_battery_low),
                                 description,
@@ -455,7 +456,7 @@ class ClickDispatcher(
                 val f: WarrantyFragment = target as WarrantyFragment
                 f.setFragmentResultListener(
                     "VALUE_REQUEST_KEY",
-                    ScanResultListener(f),
+                    @Suppress("UNCHECKED_CAST") (ScanResultListener(f) as (String, Bundle) -> Unit),
                 )
                 val bundle = Bundle()
                 val navController = NavHostFragment.findNavController(f)

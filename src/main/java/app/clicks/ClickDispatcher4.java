@@ -135,7 +135,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 ChallengeListingFragment fragment = (ChallengeListingFragment) target;
                 int tabIndex = ChallengeListingFragment.TAB_INDEX;
                 j_2.g(fragment, "this$0");
-                AppPreferences appPreferences = fragment.prefs;
+                AppPreferences appPreferences = fragment.localDataStore;
                 // If prefs was never set, the click ends in an exception and nothing below runs.
                 if (appPreferences == null) {
                     j_2.n("localDataStoredInterface");
@@ -268,14 +268,14 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 // The receiver must listen on "PM_MEDIA_REQUEST_KEY"; the "type" entry is always
                 // "RINGS" from this handler.
                 ByteUtils.sendResult(BundleKt.bundleOf(new Pair<>("type", "RINGS")), sheet, "PM_MEDIA_REQUEST_KEY");
-                sheet.dismissSheet();
+                sheet.navigateUpSafely();
                 return;
             }
             case 16: {
                 FriendProfileFragment fragment = (FriendProfileFragment) target;
                 int index = FriendProfileFragment.INDEX;
                 j_2.g(fragment, "this$0");
-                FriendProfile profile = fragment.getViewModel().profileData.getValue();
+                FriendProfile profile = fragment.getViewModel().friendProfile.getValue();
                 // With no loaded profile the tap does nothing.
                 if (profile != null) {
                     Integer request_status = profile.getRequest_status();
@@ -287,9 +287,9 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                         // isRequestReceived matches neither branch, so nothing is sent.
                         if (j_2.b(profile.isRequestReceived(), Boolean.TRUE)) {
                             fragment.getViewModel().sessionManager.logEvent("Friendprofile_declinefriends_click");
-                            fragment.getViewModel().updateFriendRequest((int) profile.getUser_id(), "decline");
+                            fragment.getViewModel().sendRequest((int) profile.getUser_id(), "decline");
                         } else if (j_2.b(profile.isRequestReceived(), Boolean.FALSE)) {
-                            fragment.getViewModel().updateFriendRequest((int) profile.getUser_id(), "remove");
+                            fragment.getViewModel().sendRequest((int) profile.getUser_id(), "remove");
                         }
                     }
                 }

@@ -342,7 +342,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 HashMap hashMap = new HashMap();
                 // The watch name falls back to the empty string when no device is connected or the
                 // device has no Bluetooth name, so the key is always present.
-                ColorFitDevice connectedDevice = ((SummaryFragment) obj2).getViewModel().connectionManager.getConnectedDevice();
+                ColorFitDevice connectedDevice = ((SummaryFragment) obj2).getViewModel().preferences.getConnectedDevice();
                 if (connectedDevice != null) {
                     String bluetoothName = connectedDevice.getBluetoothName();
                     if (bluetoothName != null) {
@@ -404,7 +404,7 @@ public final class ScreenClickListener implements View.OnClickListener {
             case 20:
                 int i26 = FriendProfileFragment.INIT_MARKER;
                 j_2.g((FriendProfileFragment) obj2, "this$0");
-                FriendProfile value = ((FriendProfileFragment) obj2).getViewModel().profile.getValue();
+                FriendProfile value = ((FriendProfileFragment) obj2).getViewModel().friendProfile.getValue();
                 // A null profile makes the click do nothing.
                 if (value != null) {
                     Integer request_status = value.getRequest_status();

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.navigation.fragment.NavHostFragment;
 
-import app.analytics.AnalyticsTracker;
+import app.session.SessionManager;
 import app.databinding.ToolbarBinding6;
 import bratador.details.BrataDorDetailsAction;
 import app.bracelet.sync.AppLog;
@@ -94,10 +94,10 @@ public final class ClickHandler implements View.OnClickListener {
                 j_2.d(firstBinding);
                 // Both toolbar texts are read at click time, so the info screen gets whatever is
                 // currently shown.
-                String primaryText = ((ToolbarBinding6) firstBinding).bottomBinding.primaryText.getText().toString();
+                String primaryText = ((ToolbarBinding6) firstBinding).include13.primaryText.getText().toString();
                 a_2 secondBinding = streakFragment.binding;
                 j_2.d(secondBinding);
-                streakFragment.navigate(new StreakInfoAction(primaryText, ((ToolbarBinding6) secondBinding).bottomBinding.secondaryText.getText().toString()));
+                streakFragment.navigate(new StreakInfoAction(primaryText, ((ToolbarBinding6) secondBinding).include13.secondaryText.getText().toString()));
                 return;
             case 2:
                 ExpiredVoucherFragment voucherFragment = (ExpiredVoucherFragment) this.fragment;
@@ -117,7 +117,7 @@ public final class ClickHandler implements View.OnClickListener {
                 BrataDorFragment healthFragment = (BrataDorFragment) this.fragment;
                 int healthIndex = BrataDorFragment.defaultIndex;
                 j_2.g(healthFragment, "this$0");
-                AnalyticsTracker analytics = healthFragment.getViewModel().analytics;
+                SessionManager analytics = healthFragment.getViewModel().sessionManager;
                 HashMap params = androidx.fragment.app.o.i("metric_name", "stress");
                 o unit = o.a;
                 analytics.logEventWithParams("fitness_health_metric_click", params);

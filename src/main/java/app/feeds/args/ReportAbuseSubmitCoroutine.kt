@@ -26,8 +26,8 @@ internal class ReportAbuseSubmitCoroutine(
                     }
                 }
 
-                is Resource.GenericError -> viewModel.showError(value.message)
-                is Resource.Loading -> viewModel.showLoading(value.loading)
+                is Resource.GenericError -> viewModel.postMessage(value.message)
+                is Resource.Loading -> viewModel.postFlag(value.loading)
                 is Resource.NetworkError -> {
                     val response = value.response
                     // The cast throws ClassCastException unless the error carries an
@@ -36,7 +36,7 @@ internal class ReportAbuseSubmitCoroutine(
                     // Unlike the list load, a failed submit gets a close listener rather than the
                     // action listener.
                     uiComponent.listener = FeedBottomSheetCloseListener(viewModel)
-                    viewModel.showRetry(response)
+                    viewModel.postResult(response)
                 }
             }
         }

@@ -175,4 +175,21 @@ public final class MyDeviceFragment extends Hilt_MyDeviceFragment<DeviceSettings
                     : getString(R.string.text_not_synced));
         }
     }
+
+    /** The unpair dialog's answer ("unpair" true once the watch was let go): the screen shows the watch as it now stands. */
+    public static final class UnpairResultListener implements kotlin.jvm.functions.Function2<String, Bundle, kotlin.Unit> {
+        public final MyDeviceFragment fragment;
+
+        public UnpairResultListener(MyDeviceFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public kotlin.Unit invoke(String key, Bundle bundle) {
+            if (bundle.getBoolean("unpair")) {
+                fragment.refresh();
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
 }

@@ -161,6 +161,11 @@ public final class SummaryFragment extends Hilt_SummaryFragment<RefreshBinding> 
         decoView.a(new qi.a_2(event));
     }
 
+    /** The league card's scoreboard: the league's dashboard, as the live score's card opens it. */
+    public final void openScoreboard() {
+        navigateTo(R.id.nplDashboardFragment, null);
+    }
+
     /** Each card opens the details of its metric; steps, distance and calories share one screen. */
     public final void openDetails(HealthOverview item) {
         if (item instanceof HealthOverview.Steps) {

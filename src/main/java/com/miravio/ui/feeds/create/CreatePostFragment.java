@@ -58,6 +58,24 @@ public final class CreatePostFragment extends Hilt_CreatePostFragment<CreatePost
         }
     }
 
+    /** Takes the challenge the challenge picker sends back ("challenge") for the post. */
+    public static final class ChallengeResultListener implements Function2<String, Bundle, Unit> {
+        public final CreatePostFragment fragment;
+
+        public ChallengeResultListener(CreatePostFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public Unit invoke(String key, Bundle bundle) {
+            android.os.Parcelable challenge = bundle.getParcelable("challenge");
+            if (challenge != null) {
+                fragment.getViewModel().challengeLiveData.postValue(new SingleUseValue<>(challenge));
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
     /** A workout handed to the post (from the arguments) is taken as the picker's is. */
     public final void onSportsDataReceived(SportsModeResponse workout) {
         getViewModel().sportsModeLiveData.postValue(new SingleUseValue<>(workout));

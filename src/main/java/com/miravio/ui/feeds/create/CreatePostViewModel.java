@@ -1,5 +1,6 @@
 package com.miravio.ui.feeds.create;
 
+import android.graphics.Bitmap;
 import android.net.Uri;
 
 import androidx.lifecycle.MutableLiveData;
@@ -18,6 +19,8 @@ public final class CreatePostViewModel extends SharedStateViewModel {
     public final SessionManager sessionManager;
     /** The workout picked for the post. */
     public final MutableLiveData<SingleUseValue<SportsModeResponse>> sportsModeLiveData = new MutableLiveData<>();
+    /** The challenge picked for the post (the picker's ChallengeTordeTraModel). */
+    public final MutableLiveData<SingleUseValue<android.os.Parcelable>> challengeLiveData = new MutableLiveData<>();
     public final SessionManager analytics;
     /** What the content area shows: a background, data points or a layout. */
     public PostContentAction contentAction;
@@ -30,10 +33,20 @@ public final class CreatePostViewModel extends SharedStateViewModel {
     /** A tap on upload, for the screen to open the picture picker. */
     public final MutableLiveData<SingleUseValue<Boolean>> uploadClickEvent = new MutableLiveData<>();
 
+    /** The post as drawn for upload (its preview captured as a picture), and its caption. */
+    public Bitmap capturedImage;
+    public String caption;
+
     public CreatePostViewModel(AppPreferences localDataStore, EmojiApi feedRepository, SessionManager sessionManager) {
         this.localDataStore = localDataStore;
         this.feedRepository = feedRepository;
         this.sessionManager = sessionManager;
         this.analytics = sessionManager;
+    }
+
+    /** Keeps the captured post and its caption for the upload that follows. */
+    public final void setCapturedImage(Bitmap bitmap, String caption) {
+        this.capturedImage = bitmap;
+        this.caption = caption;
     }
 }

@@ -31,4 +31,23 @@ public final class DrinkReminderFragment extends Hilt_DrinkReminderFragment<Remi
     public final DrinkReminderViewModel getViewModel() {
         return new ViewModelProvider(this).get(DrinkReminderViewModel.class);
     }
+
+    /** The edit screen's answer: the edited settings ("drink", as the meal reminder's answer is "meal") replace the shown ones. */
+    public static final class EditDrinkResultListener implements kotlin.jvm.functions.Function2<String, android.os.Bundle, kotlin.Unit> {
+        public final DrinkReminderFragment fragment;
+
+        public EditDrinkResultListener(DrinkReminderFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public kotlin.Unit invoke(String key, android.os.Bundle bundle) {
+            Object data = bundle.getParcelable("drink");
+            // A missing or wrongly typed entry is dropped.
+            if (data instanceof com.lordatec.models.SedentaryData) {
+                fragment.getViewModel().applySettings((com.lordatec.models.SedentaryData) data);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
 }

@@ -31,4 +31,23 @@ public final class HandWashReminderFragment extends Hilt_HandWashReminderFragmen
     public final HandWashReminderViewModel getViewModel() {
         return new ViewModelProvider(this).get(HandWashReminderViewModel.class);
     }
+
+    /** The edit screen's answer: the edited reminder ("hand", as the meal reminder's answer is "meal") replaces the shown one. */
+    public static final class EditHandResultListener implements kotlin.jvm.functions.Function2<String, android.os.Bundle, kotlin.Unit> {
+        public final HandWashReminderFragment fragment;
+
+        public EditHandResultListener(HandWashReminderFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public kotlin.Unit invoke(String key, android.os.Bundle bundle) {
+            Object data = bundle.getParcelable("hand");
+            // A missing or wrongly typed entry is dropped.
+            if (data instanceof com.lordatec.models.HandWashing) {
+                fragment.getViewModel().handWashing = (com.lordatec.models.HandWashing) data;
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
 }

@@ -29,4 +29,42 @@ public final class VelmeRioFragment extends Hilt_VelmeRioFragment<FeatureStatusB
     public VelmeRioFragment() {
         super(Inflater.INSTANCE);
     }
+
+    /** The window the reminder keeps, as the time picker last answered: its start and its end. */
+    public int hour;
+    public int minute;
+    public int endHour;
+    public int endMinute;
+
+    /** The time picker's answer ("hour", "minute") is the window's start. */
+    public static final class StartTimeResultListener implements kotlin.jvm.functions.Function2<String, android.os.Bundle, kotlin.Unit> {
+        public final VelmeRioFragment fragment;
+
+        public StartTimeResultListener(VelmeRioFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public kotlin.Unit invoke(String key, android.os.Bundle bundle) {
+            fragment.hour = bundle.getInt("hour");
+            fragment.minute = bundle.getInt("minute");
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The time picker's answer ("hour", "minute") is the window's end. */
+    public static final class TimeResultListener implements kotlin.jvm.functions.Function2<String, android.os.Bundle, kotlin.Unit> {
+        public final VelmeRioFragment fragment;
+
+        public TimeResultListener(VelmeRioFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public kotlin.Unit invoke(String key, android.os.Bundle bundle) {
+            fragment.endHour = bundle.getInt("hour");
+            fragment.endMinute = bundle.getInt("minute");
+            return kotlin.Unit.INSTANCE;
+        }
+    }
 }

@@ -67,10 +67,10 @@ public final class RingStyle2Fragment extends Hilt_RingStyle2Fragment<DecoViewBi
                     // A count of exactly 0 shows "--", and any other count shows as its number,
                     // e.g. 250 gives "250".
                     String caloriesValue = (data.getCalories() == null || data.getCalories().intValue() != 0) ? String.valueOf(data.getCalories()) : "--";
-                    binding.labelFirst.setText(caloriesValue);
+                    binding.labelOne.setText(caloriesValue);
 
                     String stepsValue = (data.getSteps() == null || data.getSteps().intValue() != 0) ? String.valueOf(data.getSteps()) : "--";
-                    binding.labelThird.setText(stepsValue);
+                    binding.labelThree.setText(stepsValue);
 
                     Float distanceKm;
                     try {
@@ -82,7 +82,7 @@ public final class RingStyle2Fragment extends Hilt_RingStyle2Fragment<DecoViewBi
                         distanceKm = 0f;
                     }
                     String distanceDisplay = !Intrinsics.areEqual(distanceKm, 0.0F) ? String.valueOf(data.getDistance()) : "--";
-                    binding.labelSecond.setText(distanceDisplay);
+                    binding.labelTwo.setText(distanceDisplay);
 
                     // Each progress arc is only redrawn when its value changed since the last update
                     Float distanceGoal = data.getDistanceGoalProgress();

@@ -12,6 +12,11 @@ public final class ViewModelStoreOwnerProvider extends Lambda implements Functio
         this.$ownerProducer = fragmentProvider;
     }
 
+    public ViewModelStoreOwnerProvider(FragmentOwnerProvider ownerProducer) {
+        super(0);
+        this.$ownerProducer = ownerProducer;
+    }
+
     @Override
     public final Object invoke() {
         // Casts the producer's result, so anything that is not a ViewModelStoreOwner throws
