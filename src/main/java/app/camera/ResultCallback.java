@@ -11,14 +11,14 @@ import com.miravio.ui.diy.ZaldeNoFragment;
 import com.miravio.ui.friends.addfriends.NearMeFragment;
 import com.miravio.ui.friends.profile.FriendProfileFragment;
 import com.miravio.ui.profile.ProfileEditFragment;
-import friendprofile.FriendProfileDirection;
+import app.friends.async.FriendProfileLocationArgs;
 import functions.ValueHandler;
 import futures.FutureCompleter;
 import app.spans.ViewExtensionsKt;
 import listeners.ListenerGroup;
 import media.PlaybackState;
 import media.PlayerEvents;
-import nearme.NearMeDirection;
+import friends.ToLocationBottomSheetArgs;
 import app.profile.ActionProfileEditToLocationSheetArgs;
 import tasks.CompletionSource;
 import tasks.SuccessCallback;
@@ -138,14 +138,14 @@ public final class ResultCallback implements FutureCompleter.Resolver, ListenerG
                 // true.
                 BaseFragment fragment = (NearMeFragment) target;
                 if (bundle.getBoolean("closed")) {
-                    fragment.navigate(new NearMeDirection());
+                    fragment.navigate(new ToLocationBottomSheetArgs());
                 }
                 return;
             }
             case 9: {
                 BaseFragment fragment = (FriendProfileFragment) target;
                 if (bundle.getBoolean("closed")) {
-                    fragment.navigate(new FriendProfileDirection());
+                    fragment.navigate(new FriendProfileLocationArgs());
                 }
                 return;
             }

@@ -189,6 +189,9 @@ public interface AppPreferences {
 
     void clearUserCache();
 
+    /** Makes the next getUser read the user as last saved. */
+    void refreshUser();
+
     void setMetricUnits(boolean metricUnits);
 
     long getLastUpdateTime();

@@ -288,6 +288,10 @@ class LocalDataStore(private val context: Context, private val gson: Gson) : App
 
     override fun getDistanceUnit(): Units = getUnit()
 
+    // getUser reads the saved user every time, so no copy is held to refresh.
+    override fun refreshUser() {
+    }
+
     override fun clearUserCache() {
         remove("recent_activities", "dashboard_banner", "category_ralre_nia", "custom_ralre_nia")
     }

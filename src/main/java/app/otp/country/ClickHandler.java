@@ -349,7 +349,7 @@ public final class ClickHandler implements View.OnClickListener {
                     FavouriteRalreNiaFragment ralreNiaFragment=(FavouriteRalreNiaFragment)target;// cast instance to FavouriteRalreNiaFragment
                     int defaultPosition=FavouriteRalreNiaFragment.DEFAULT_POSITION;
                     Intrinsics.checkNotNullParameter(ralreNiaFragment,"this$0");
-                    ralreNiaFragment.handleBack();
+                    ralreNiaFragment.navigateBack();
                     break;
                 }
 
@@ -536,10 +536,10 @@ public final class ClickHandler implements View.OnClickListener {
                         // Without an application context, nothing is initialized, started or
                         // registered, so no location reaches the receiver.
                         if(appContext!=null){
-                            locationUpdater.initialize(appContext);
+                            locationUpdater.setupLocationRequest(appContext);
                             LocationUpdater currentUpdater=activityStartFragment.locationUpdater;
                             if(currentUpdater!=null){
-                                currentUpdater.startUpdates(appContext);
+                                currentUpdater.startLocationUpdates(appContext);
                             }
                             // The receiver listens for the "LOCATION_BROADCAST_RECEIVER" action
                             // through LocalBroadcastManager, so only broadcasts sent within this

@@ -14,6 +14,11 @@ public abstract class UpdateDataActions {
         this.watchCallback = callback;
     }
 
+    /** Ends a screen's part in an update: its callback no longer hears the watch. */
+    public void stopUpdate() {
+        this.watchCallback = null;
+    }
+
     /** Brings the watch up to date with the phone (its time, the user's settings). */
     public abstract void syncDevice(String date);
 

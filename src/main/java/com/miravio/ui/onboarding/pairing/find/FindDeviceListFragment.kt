@@ -54,6 +54,7 @@ import app.ui.pairing.DeviceScanAdapter
 import app.devicepairing.ActionFindDeviceListFragmentToHsVideoPlayerFragment
 import app.devicepairing.ActionFindDeviceListFragmentToPairingFragment
 import app.devicepairing.ActionNavigationFindDeviceListToSupportListFragment
+import app.maputil.SingleUseValue
 import app.spans.hideView
 import app.spans.showToast
 import app.spans.showView
@@ -136,7 +137,7 @@ class FindDeviceListFragment : Hilt_FindDeviceListFragment<LottieListBinding>(In
 
             // Only devices found in the network device list, or OTA repair devices, become list
             // entries. Anything else yields null and is only logged.
-            val networkDevice = viewModel.findNetworkDevice(scanDevice)
+            val networkDevice = viewModel.findNetworkDevice(scanDevice.name)
             val colorFitDevice = if (networkDevice != null) {
                 val advertisement = scanDevice.advertisement
                 ColorFitDevice(
@@ -389,7 +390,10 @@ class FindDeviceListFragment : Hilt_FindDeviceListFragment<LottieListBinding>(In
                         getString(R.string.text_updating_dot)
                     )
                     watchUpdateDialog?.updateProgress(0)
-                    deviceHandler.setUpdateListener(DeviceSelectListener(this))
+                    viewModel.deviceManager.isUpdating = true
+                    viewModel.deviceManager.updatingDevice = viewModel.selectedDevice
+                    // The watch's update events reach the update observer below.
+                    deviceHandler.setCallback { event -> viewModel.deviceManager.updateEvents.postValue(SingleUseValue(event)) }
                 }
             }
         }
@@ -400,15 +404,15 @@ class FindDeviceListFragment : Hilt_FindDeviceListFragment<LottieListBinding>(In
         }
         viewModel.deviceManager.updateEvents.observe(viewLifecycleOwner) {
             it.takeValue()?.let { updateEvent ->
-                if (updateEvent is UpdateEvent.WatchStatusEvent) {
-                    val updateData = updateEvent.watchUpdateStatus
-                    when (updateData.getStatus()) {
+                if (updateEvent is UpdateEvent.StatusChanged) {
+                    val updateData = updateEvent.status
+                    when (updateData.status) {
                         UpdateStatus.STARTED -> {
                             // A missing percentage is shown as 0.
-                            watchUpdateDialog?.updateProgress(updateData.getPercentagePercentage() ?: 0)
+                            watchUpdateDialog?.updateProgress(updateData.percentagePercentage ?: 0)
                         }
                         UpdateStatus.PROGRESS -> {
-                            watchUpdateDialog?.updateProgress(updateData.getPercentagePercentage() ?: 0)
+                            watchUpdateDialog?.updateProgress(updateData.percentagePercentage ?: 0)
                         }
                         UpdateStatus.COMPLETED -> {
                             // On success the update state is cleared and the list emptied. The

@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.maputil.SingleUseValue
 import app.session.SessionManager
 import app.storage.AppPreferences
+import app.watchface.state.UpdateEvent
 import com.lordatec.models.ColorFitDevice
 import com.lordatec.models.ColorFitNetworkDevice
 import com.miravio.data.base.UIComponentType
@@ -75,6 +76,31 @@ class SearchNearbyDeviceViewModel(
 
     @JvmField
     val pairYourDeviceEvent = pairYourDeviceData
+
+    /** The pairing help: its support list, its videos (with the pairing guide), and a found watch to activate. */
+    @JvmField
+    val supportEvent = MutableLiveData<SingleUseValue<Boolean>>()
+
+    @JvmField
+    val videoEvent = MutableLiveData<SingleUseValue<PairYourDeviceResponseData>>()
+
+    @JvmField
+    val activateDeviceEvent = MutableLiveData<SingleUseValue<Boolean>>()
+
+    /** The firmware update of the watch found: the watch's events about it and whether one runs. */
+    class DeviceUpdateState {
+        @JvmField
+        val updateEvents = MutableLiveData<SingleUseValue<UpdateEvent>>()
+
+        @JvmField
+        var isUpdating = false
+
+        @JvmField
+        var updatingDevice: ColorFitDevice? = null
+    }
+
+    @JvmField
+    val deviceManager = DeviceUpdateState()
 
     fun showError(message: String?) {
         messageEvent.postValue(SingleUseValue(message))
