@@ -55,7 +55,7 @@ public final class SharePermissionTask implements Runnable {
                 // The retry action only calls saveImage, so this saves right away.
                 retryAction.invoke();
             } else {
-                fragment.storagePermissionLauncher.a("android.permission.WRITE_EXTERNAL_STORAGE");
+                fragment.storagePermissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
             }
         } else {
             fragment.saveImage();

@@ -3,6 +3,7 @@ package com.moengage.pushbase.internal.activity;
 import android.os.Build;
 import android.os.Bundle;
 
+import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -21,7 +22,9 @@ public final class PermissionActivity extends AppCompatActivity {
             finish();
             return;
         }
-        registerForActivityResult(new ActivityResultContracts.RequestPermission(), new CallbackForwarder(this, 1))
+        // The forwarder takes any result type, so it is handed on as a raw callback.
+        ActivityResultCallback callback = new CallbackForwarder(this, 1);
+        registerForActivityResult(new ActivityResultContracts.RequestPermission(), callback)
                 .launch("android.permission.POST_NOTIFICATIONS");
     }
 }
