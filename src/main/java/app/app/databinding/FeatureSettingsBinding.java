@@ -70,6 +70,13 @@ public final class FeatureSettingsBinding extends DeviceSettingsBinding {
         invalidateAll();
     }
 
+    /** The screen whose rows' clicks the layout's handler variable names; nothing is bound from it. */
+    public Object mHandler;
+
+    public final void setHandler(Object handler) {
+        this.mHandler = handler;
+    }
+
     @Override
     public final void setDeviceFeatures(DeviceFeatures features) {
         this.mDeviceFeatures = features;

@@ -18,7 +18,7 @@ import app.databinding.OnboardingSliderBinding;
 import app.navigation.args.ClickDispatcher;
 
 import app.ui.dialogs.DialogShowListener;
-import dialogs.FragmentClickListener;
+import app.ui.dialogs.FragmentClickListener;
 
 import app.profile.ViewClickHandler;
 
@@ -89,7 +89,7 @@ public final class DiyAldeNixBottomDialog extends Hilt_DiyAldeNixBottomDialog<On
         OnboardingSliderBinding viewBinding = (OnboardingSliderBinding) this.binding;
         viewBinding.titleText.setOnClickListener(new ClickDispatcher(this, 20));
 
-        ((OnboardingSliderBinding) this.binding).iconView.setOnClickListener(new listeners.FragmentClickListener(this, 15));
+        ((OnboardingSliderBinding) this.binding).iconView.setOnClickListener(new app.npl.ui.FragmentClickListener(this, 15));
 
         ((OnboardingSliderBinding) this.binding).leftButton.setOnClickListener(new FragmentClickListener(this, 11));
 

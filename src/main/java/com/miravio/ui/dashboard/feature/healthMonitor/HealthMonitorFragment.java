@@ -3,10 +3,6 @@ package com.miravio.ui.dashboard.feature.healthMonitor;
 import android.os.Bundle;
 import android.view.View;
 
-import cards.CardActionListener;
-import cards.CardClickListener;
-import cards.CardItemListener;
-import cards.CardOptionListener;
 
 import com.miravio.R;
 import com.miravio.data.model.DeviceFeatures;

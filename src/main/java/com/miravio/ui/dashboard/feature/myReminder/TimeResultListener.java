@@ -23,8 +23,8 @@ public final class TimeResultListener extends Lambda implements Function2 {
 
         int defaultPosition = AddReminderFragment.DEFAULT_POSITION;
         // Values are stored without range checks. A missing "minute" key reads as 0.
-        fragment.getViewModel().hour = hour;
-        fragment.getViewModel().minute = minute;
+        fragment.getViewModel().selectedHour = hour;
+        fragment.getViewModel().intervalMinutes = minute;
         fragment.updateTimeText();
 
         return Unit.INSTANCE;
