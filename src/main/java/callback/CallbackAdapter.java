@@ -26,7 +26,6 @@ import app.maputil.SingleUseValue;
 import app.storage.AppPreferences;
 import app.tasks.ResultListener;
 import app.transport.ResponseParser;
-import app.uievents.UiEvents;
 import app.watchface2.DeviceHost;
 
 import com.caltenex.ble.conn.callback.CRPVibrationStrengthCallback;
@@ -280,7 +279,7 @@ public final class CallbackAdapter implements
             return;
         }
 
-        UiEvents uiEvents = fragment.getUiEvents();
+        SplashView uiEvents = fragment.getSplashView();
         String string = fragment.getString(R.string.text_permission_required);
         Intrinsics.checkNotNullExpressionValue(string, "getString(\n             …red\n                    )");
         String string2 = fragment.getString(R.string.text_permission_denial_bluetooth);

@@ -51,7 +51,7 @@ public final class CallbackRunnable implements Runnable {
                 SessionHolder sessionHolder = (SessionHolder) connection.getSessionWrapper().value;
                 sessionHolder.getClass();
                 ProtocolCodec protocolCodec = new ProtocolCodec();
-                BleConnection sessionConnection = sessionHolder.connection;
+                BleConnection sessionConnection = sessionHolder.session;
                 // Uploads the device name and address through the session's connection.
                 new ChunkedBleWriter<>(sessionConnection, protocolCodec).write(new UploadCallback(connection, name, address));
                 return;

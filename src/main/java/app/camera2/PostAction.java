@@ -79,7 +79,7 @@ public final class PostAction implements Runnable {
                     if (pagerSection != null) {
                         ViewPager2 viewPager = pagerSection.viewPager;
                         if (viewPager != null) {
-                            viewPager.b();
+                            viewPager.requestTransform();
                         }
                     }
                 }

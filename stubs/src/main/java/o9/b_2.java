@@ -22,6 +22,9 @@ public interface b_2 {
     default void r0() {
     }
 
+    default void u0() {
+    }
+
     final class a_2 {
     }
 }

@@ -15,6 +15,9 @@ public class h0_2 {
     public Object g;
     public boolean v;
     public boolean loading;
+    /** L: released, so its callback is no longer told; q: the callback told when the period is prepared (m0_2.a_2). */
+    public boolean L;
+    public m0_2.a_2 q;
 
     public void y() {
         loading = true;

@@ -193,7 +193,7 @@ public final class CallbackDispatcher implements m1.b_2.c_2, k2.f_2, o.a_2, wd.a
                 // directly. Result codes other than -1 and 0 are ignored.
                 if (i3 == -1) {
                     Logger2 logger = Analytics.logWriter;
-                    Analytics.logEvent("Bluetooth ON");
+                    Analytics.log("Bluetooth ON");
                     if (Build.VERSION.SDK_INT >= 31) {
                         findDeviceListFragment.requestBluetoothPermissionsThen(new ResetScanAction(findDeviceListFragment));
                         return;
@@ -203,8 +203,8 @@ public final class CallbackDispatcher implements m1.b_2.c_2, k2.f_2, o.a_2, wd.a
                     return;
                 } else if (i3 == 0) {
                     Logger2 logger2 = Analytics.logWriter;
-                    Analytics.logEvent("Bluetooth Off");
-                    Analytics.trackEvent(Level.LevelOne.instance, Level4Type.instance);
+                    Analytics.log("Bluetooth Off");
+                    Analytics.log(Level.LevelOne.instance, Level4Type.instance);
                     return;
                 } else {
                     return;
