@@ -22,7 +22,7 @@ import app.ble.DeviceController;
 import app.databinding.ChallengeListBinding4;
 import app.databinding.ImageOnlyBinding2;
 import app.device.HealthSyncManager;
-import app.zaldeno.DiyAnimatorRevealListener;
+import app.zaldeno.DiyAnalogRevealListener;
 import app.zaldeno.FragmentAnimatorEndListener;
 import app.bracelet.sync.AppLog;
 import app.spans.ViewExtensionsKt;
@@ -238,7 +238,7 @@ public final class UiTaskRunnable implements Runnable
                     if ( pulseAnimator3 != null )
                     {
                         pulseAnimator3.addListener(
-                                new DiyAnimatorRevealListener( diy5, glowAlphaValue ) );
+                                new DiyAnalogRevealListener( diy5, glowAlphaValue ) );
                     }
 
                     // Only the pulse animator is played by this set; the glow translation is
