@@ -23,7 +23,7 @@ import com.miravio.ui.onboarding.pairing.DeviceSetupActivity;
 import com.lordatec.models.TimeFormat;
 import com.lordatec.models.TimeFormats;
 import com.zaldevel.ble.parsing.SportParsing;
-import databinding.NplDashboardBinding;
+import app.databinding.NplDashboardBinding;
 import app.databinding.TabbedPagerBinding;
 
 import java.util.Calendar;
@@ -63,7 +63,7 @@ public final class PostAction implements Runnable {
                 // step instead of throwing.
                 NplDashboardBinding binding = (NplDashboardBinding) fragment.binding;
                 if (binding != null) {
-                    TabbedPagerBinding pagerSection = binding.pagerSection;
+                    TabbedPagerBinding pagerSection = binding.include2;
                     if (pagerSection != null) {
                         View viewPager = pagerSection.viewPager;
                         if (viewPager != null) {
@@ -75,7 +75,7 @@ public final class PostAction implements Runnable {
                 // binding the fragment holds at that moment.
                 NplDashboardBinding currentBinding = (NplDashboardBinding) fragment.binding;
                 if (currentBinding != null) {
-                    TabbedPagerBinding pagerSection = currentBinding.pagerSection;
+                    TabbedPagerBinding pagerSection = currentBinding.include2;
                     if (pagerSection != null) {
                         ViewPager2 viewPager = pagerSection.viewPager;
                         if (viewPager != null) {
