@@ -22,6 +22,10 @@ import app.watch.WatchDeviceInfo;
 
 import app.watch.data.WatchDataSource;
 
+import com.lordatec.models.ColorFitDevice;
+
+import settings.WatchSettingsStore;
+
 /**
  * Holds the device screen's dependencies, its connection state and a timeout event fired from a
  * TimerTask.
@@ -69,6 +73,17 @@ public final class MyDeviceViewModel extends SharedStateViewModel {
         // Starts as true only when a connected device is stored. setValue requires the main
         // thread, so the view model must be built there.
         connected.setValue(localDataStore.getConnectedDevice() != null);
+    }
+
+    /** Connects the stored watch again, through the connection of its watch family. */
+    public final void reconnect() {
+        ColorFitDevice device = localDataStore.getConnectedDevice();
+        if (device != null) {
+            WatchSettingsStore store = connectionHandler.getStore(device);
+            if (store != null) {
+                store.connect(device);
+            }
+        }
     }
 
     // Posts a one-shot timeout event when the timer fires.
