@@ -2,7 +2,7 @@ package app.addparticipants
 
 import android.view.View
 import android.widget.CompoundButton
-import app.databinding.HolderPostDetailPostBinding
+import app.databinding.PostMediaBinding
 import app.spans.showView
 import com.google.android.gms.internal.ads.l3_2
 import com.miravio.R
@@ -39,17 +39,17 @@ class FeedClickListener(
             }
             1 -> {
                 //Code for the fire reaction click under Post detail
-                val target = this.target as HolderPostDetailPostBinding
+                val target = this.target as PostMediaBinding
                 val payload = this.payload as PostDetailsFragment
                 val extra = this.extra as TimelineData
 
                 //No background means the fire reaction is not set yet, so it is toggled on
-                if (target.ivFire.background == null) {
-                    payload.viewModel.updateReaction(Emoji.EmojiFire)
+                if (target.ivSecond.background == null) {
+                    payload.viewModel.setUserReaction(Emoji.EmojiFire)
                 } else {
-                    payload.viewModel.updateReaction(null)
+                    payload.viewModel.setUserReaction(null)
                 }
-                payload.updateReactionView(extra.userReaction, target)
+                payload.updateReactionUi(extra.userReaction, target)
                 // Nothing is dismissed when reactionPopup is null.
                 payload.reactionPopup?.dismiss()
             }

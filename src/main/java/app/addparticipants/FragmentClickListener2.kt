@@ -282,9 +282,9 @@ class FragmentClickListener2(
             27 -> with(fragment as FindDeviceListFragment) {
                 // A search starts only from DEFAULT or FINISHED. Clicks in any other state are
                 // ignored, so a search in progress is not restarted.
-                when (getSearchNearbyViewModel().state) {
+                when (getSearchNearbyViewModel().findDeviceState) {
                     FindDeviceState.DEFAULT, FindDeviceState.FINISHED -> {
-                        getSearchNearbyViewModel().startSearch()
+                        ensureScanPrerequisites()
                     }
 
                     else -> {}

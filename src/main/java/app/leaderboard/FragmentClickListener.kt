@@ -21,6 +21,8 @@ import kotlin.random.Random
 import kotlin.random.nextInt
 import com.google.gson.JsonObject
 import com.miravio.R
+import app.spans.showView
+import app.spans.hideView
 import com.miravio.ui.challenge.challengeLeaderboard.ChallengeLeaderboardFragment
 import com.miravio.ui.challenge2.history.RenreLorFragment
 import com.miravio.ui.common.bottomSheet.RepeatBottomSheet
@@ -249,29 +251,29 @@ class FragmentClickListener (private val fragment: Fragment, private val action:
             18->(fragment as SummaryFragment).vibrateDevice()
             19->(fragment as TordeTraTemplateFragment)
                 .apply {
-                    binding.lytContentActions.bgView.hide()
-                    binding.lytContentActions.layoutView.show()
-                    binding.lytContentActions.dataPointView.hide()
+                    binding.headerSection.backgroundView.hideView()
+                    binding.headerSection.layoutView.showView()
+                    binding.headerSection.dataPointView.hideView()
                     // Switches to the layout panel: the layout view is shown, the other panels are
-                    // hidden, and only the style button is drawn in full white.
-                    viewModel.currentState = PostContentAction.LAYOUT
-                    binding.lytContentActions.btnBlur.setTextColor(
+                    // hidden, and only the layout button is drawn in full white.
+                    viewModel.contentAction = PostContentAction.LAYOUT
+                    binding.headerSection.backgroundButton.setTextColor(
                         requireContext().getColor(R.color.white_48))
-                    binding.lytContentActions.btnFont.setTextColor(
+                    binding.headerSection.dataPointButton.setTextColor(
                         requireContext().getColor(R.color.white_48))
-                    binding.lytContentActions.btnStyle.setTextColor(
+                    binding.headerSection.layoutButton.setTextColor(
                         requireContext().getColor(R.color.white))
-                    toggleView()
+                    refreshPostContent()
 
 
-                    binding.rvImages.show()
-                    binding.rvDataPoint.hide()
+                    binding.secondaryList.showView()
+                    binding.primaryList.hideView()
                 }
             20->(fragment as PostDetailsFragment).closeDetails()
             21->(fragment as BottomSheetInterest).apply  {
                 // The selection is reset before dismissing, so closing this way discards the
                 // picks.
-                viewModel.selectionState.reset()
+                viewModel.interestIds.clear()
                 dismissSheet()
             }
             22->(fragment as QrCodeScanFragment).goBack()

@@ -268,7 +268,7 @@ class ClickDispatcher(val fragment: Fragment, val caseId: Int) : View.OnClickLis
                 (fragment as WatchFaceListingFragment).apply {
                     // return@apply ends only the lambda, so with no connected device or no device
                     // type the click does nothing.
-                    val device = viewModel.deviceRepository.getConnectedDevice() ?: return@apply
+                    val device = viewModel.sessionManager.connectedDeviceLive.value ?: return@apply
                     val model = device.deviceType ?: return@apply
                     // Check battery
                     val batteryPercent = viewModel.sessionManager.batteryLevel.value ?: 0
@@ -288,7 +288,7 @@ class ClickDispatcher(val fragment: Fragment, val caseId: Int) : View.OnClickLis
                         navigate(R.id.visionCustomWatchFaceFragment, null)
                         return
                     }
-                    if (viewModel.deviceManager.getWatchType(device) == SDKWatchType.SDK_QUBE) {
+                    if (viewModel.watchesSDK.resolveWatchType(device) == SDKWatchType.SDK_QUBE) {
                         navigate(R.id.daFitCustomWatchFaceFragment, null)
                         return
                     }

@@ -703,7 +703,7 @@ class FindDeviceListFragment : Hilt_FindDeviceListFragment<LottieListBinding>(In
         bluetoothLeScanner?.startScan(scanCallback)
     }
 
-    private fun ensureScanPrerequisites() {
+    fun ensureScanPrerequisites() {
         // A detached fragment has no context to check, so nothing runs.
         if (activity == null) return
 
