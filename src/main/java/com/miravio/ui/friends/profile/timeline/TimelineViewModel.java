@@ -1,10 +1,16 @@
 package com.miravio.ui.friends.profile.timeline;
 
+import androidx.lifecycle.ViewModelKt;
+
+import com.google.gson.JsonObject;
+import com.miravio.data.model.Emoji;
+
 import app.session.SessionManager;
 import app.spans.SharedStateViewModel;
 import app.storage.AppPreferences;
 import app.watch.WatchDeviceInfo;
 import data.remote.api.EmojiApi;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class TimelineViewModel extends SharedStateViewModel {
     public final EmojiApi feedRepository;
@@ -17,5 +23,18 @@ public final class TimelineViewModel extends SharedStateViewModel {
         this.sessionManager = sessionManager;
         this.localDataStore = localDataStore;
         this.watchDeviceInfo = watchDeviceInfo;
+    }
+
+    /**
+     * Sets or, with a null emoji, clears the user's reaction to a post (position is its row); the
+     * request runs in this model's scope and its answer is not waited for. A null id sends nothing.
+     */
+    public final void reactToPost(Emoji emoji, Long postId, int position) {
+        if (postId == null) {
+            return;
+        }
+        JsonObject body = new JsonObject();
+        body.addProperty("emoji", emoji != null ? emoji.getEmoji() : "");
+        FlowKt.launchIn(feedRepository.rateEmoji(postId, body), ViewModelKt.getViewModelScope(this));
     }
 }
