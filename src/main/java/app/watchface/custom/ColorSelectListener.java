@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import com.miravio.ui.watchface.custom.NfhCustomWatchFaceFragment;
 
-import app.databinding.FragmentCustomWatchFaceBinding;
+import app.databinding.CustomWatchFaceBinding;
 import f40.j_2;
 
 /**
@@ -24,13 +24,13 @@ public final class ColorSelectListener implements w10.a_2 {
         j_2.g(nfhCustomWatchFaceFragment, "this$0");
         // A picked colour replaces any background image, both in the view model and on screen, so
         // only one background source remains.
-        nfhCustomWatchFaceFragment.getViewModel().selectedColor = "#" + colorEnvelope.b;
-        nfhCustomWatchFaceFragment.getViewModel().backgroundImage = null;
-        FragmentCustomWatchFaceBinding fragmentCustomWatchFaceBinding = (FragmentCustomWatchFaceBinding) nfhCustomWatchFaceFragment.binding;
+        nfhCustomWatchFaceFragment.getViewModel().backgroundColor = "#" + colorEnvelope.b;
+        nfhCustomWatchFaceFragment.getViewModel().wallpaper = null;
+        CustomWatchFaceBinding fragmentCustomWatchFaceBinding = (CustomWatchFaceBinding) nfhCustomWatchFaceFragment.binding;
         j_2.d(fragmentCustomWatchFaceBinding);
         // The image is cleared first, so the background colour set next is not covered by it.
         fragmentCustomWatchFaceBinding.firstImage.setImageURI((Uri) null);
-        FragmentCustomWatchFaceBinding fragmentCustomWatchFaceBinding2 = (FragmentCustomWatchFaceBinding) nfhCustomWatchFaceFragment.binding;
+        CustomWatchFaceBinding fragmentCustomWatchFaceBinding2 = (CustomWatchFaceBinding) nfhCustomWatchFaceFragment.binding;
         j_2.d(fragmentCustomWatchFaceBinding2);
         fragmentCustomWatchFaceBinding2.firstImage.setBackgroundColor(colorEnvelope.a);
     }
