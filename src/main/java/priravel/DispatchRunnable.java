@@ -83,9 +83,9 @@ public final class DispatchRunnable implements Runnable {
                 final Pair[] pairs = new Pair[3];
                 final String uriText = String.valueOf(uri);
                 pairs[0] = new Pair<>("uri", uriText);
-                final Integer position = fragment.getTemplateViewModel().getSelectedPosition();
+                final Integer position = fragment.getNavArgs().getPosition();
                 pairs[1] = new Pair<>("position", position);
-                final String postType = fragment.getPostViewModel().postType;
+                final String postType = fragment.getNavArgs().getImage();
                 pairs[2] = new Pair<>("postType", postType);
                 j0_2.t(BundleKt.bundleOf(pairs), fragment, "POST_MAKER_REQUEST_KEY");
                 // Throws if binding is null, so this must run while the fragment's view exists.
@@ -94,7 +94,7 @@ public final class DispatchRunnable implements Runnable {
                 final View root = ((PostCreateBinding) binding).toolbarSection.getRoot();
                 Intrinsics.checkNotNullExpressionValue(root, "binding.progressBar.root");
                 ViewExtensionsKt.hide(root);
-                fragment.close();
+                fragment.navigateBack();
                 break;
             case 4:
                 final LogFileManager logFileManager = (LogFileManager) dispatchedObject;

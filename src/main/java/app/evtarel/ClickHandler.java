@@ -56,7 +56,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // onAction may be unset; the click is then dropped without any effect.
                 if (onAction != null) {
                     TimelineData postData = post.getPostData();
-                    onAction.invoke(new FeedAction.PostClick(postData));
+                    onAction.invoke(new FeedAction.CommentOpenAction(postData, false));
                 }
                 break;
             }
@@ -70,7 +70,7 @@ public final class ClickHandler implements View.OnClickListener {
                     TimelineData postData = post.getPostData();
                     // This value is read at click time, not when the listener was created.
                     int position = mediaPostHolder.getBindingAdapterPosition();
-                    onAction.invoke(new FeedAction.MediaClick(position, view, postData));
+                    onAction.invoke(new FeedAction.EmojiAction(position, view, postData));
                 }
                 break;
             }
