@@ -6,6 +6,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 import app.databinding.ContactsScreenBinding2;
 import com.miravio.R;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
+import com.lordatec.models.Widget;
+import java.util.ArrayList;
 
 /** Zh Lante Ro Fragment: inflated from fragment_zh_sport_selection_framgent. */
 public final class ZhLanteRoFragment extends Hilt_ZhLanteRoFragment<ContactsScreenBinding2> {
@@ -31,6 +35,30 @@ public final class ZhLanteRoFragment extends Hilt_ZhLanteRoFragment<ContactsScre
 
     public final ZhLanteRoViewModel getViewModel() {
         return new ViewModelProvider(this).get(ZhLanteRoViewModel.class);
+    }
+
+    /** Drags a sport's row by its handle; set where the list is built. */
+    public ItemTouchHelper itemTouchHelper;
+    /** Whether the rows show their remove and drag handles; a long press on a row turns it on. */
+    public boolean editMode;
+
+    /** A row's remove icon (app.midanix.WidgetActionListener): the sport leaves the watch's list. */
+    public final void removeWidget(int position, Widget widget) {
+        ArrayList<Widget> sports = getViewModel().enabledSports.getValue();
+        if (sports != null && sports.remove(widget)) {
+            getViewModel().enabledSports.setValue(sports);
+            getViewModel().selectedCount.setValue(sports.size());
+        }
+    }
+
+    public final void onItemLongPress() {
+        editMode = true;
+    }
+
+    public final void startDrag(RecyclerView.ViewHolder holder) {
+        if (itemTouchHelper != null) {
+            itemTouchHelper.startDrag(holder);
+        }
     }
 
     /** The save button: the view model hands the chosen sports on to the watch. */
