@@ -10,7 +10,7 @@ class ColorFitProApplicationHandler {
 
         fun initSdk() {
             // Throws if the application context is still null, because of the !!.
-            crpBleClient = CRPBleClient.create(MiravioApplication.getContext()?.applicationContext!!)
+            crpBleClient = CRPBleClient.create(MiravioApplication.context?.applicationContext!!)
         }
 
         /**

@@ -23,8 +23,8 @@ class CFProScanHandler(scanCallbacks: ScanCallbacks): ScanActions(scanCallbacks)
         this.updateNamePattern(pattern.getPatterns(DeviceType.COLORFIT_PRO.deviceType))
         baseScanCallbacks.onScanStart()
         // Set before scanDevice, so this handler is registered before any result arrives.
-        CFProGlobals.cfProScanHandler = this
-        val crpBleClient = ColorFitProApplicationHandler.cRPBleClient
+        CFProGlobals.setCfProScanHandler(this)
+        val crpBleClient = ColorFitProApplicationHandler.getCRPBleClient()
         crpBleClient.scanDevice(CFProGlobals.crpScanCallback, SCAN_DURATION)
     }
 
@@ -33,7 +33,7 @@ class CFProScanHandler(scanCallbacks: ScanCallbacks): ScanActions(scanCallbacks)
     }
 
     override fun stopScan() {
-        ColorFitProApplicationHandler.cRPBleClient.cancelScan()
+        ColorFitProApplicationHandler.getCRPBleClient().cancelScan()
         baseScanCallbacks.onScanFinish()
     }
 

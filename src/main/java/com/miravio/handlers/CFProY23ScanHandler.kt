@@ -42,8 +42,8 @@ class CFProY23ScanHandler(scanCallbacks: ScanCallbacks) : ScanActions(scanCallba
         baseScanCallbacks.onScanStart()
         // Registered globally so the shared crpScanCallback can route found devices and scan
         // completion to this instance. A later startScan replaces it.
-        CFProGlobals.cfProY23ScanHandler = this
-        ColorFitProApplicationHandler.cRPBleClient.scanDevice(
+        CFProGlobals.setCfProY23ScanHandler(this)
+        ColorFitProApplicationHandler.getCRPBleClient().scanDevice(
             CFProGlobals.crpScanCallback,
             SCAN_DURATION
         )
@@ -64,7 +64,7 @@ class CFProY23ScanHandler(scanCallbacks: ScanCallbacks) : ScanActions(scanCallba
      */
     override fun stopScan() {
         // The finish callback is sent here directly and does not wait for onScanComplete.
-        ColorFitProApplicationHandler.cRPBleClient.cancelScan()
+        ColorFitProApplicationHandler.getCRPBleClient().cancelScan()
         baseScanCallbacks.onScanFinish()
     }
 

@@ -34,7 +34,7 @@ class NFEndureScanHandler(scanCallbacks: ScanCallbacks) : ScanActions(scanCallba
         baseScanCallbacks.onScanStart()
         // Registers this instance globally so the shared crpScanCallback can route results back to
         // onDeviceFound. It is set before scanDevice so early results have a target.
-        CFProGlobals.nfEndureScanHandler = this
+        CFProGlobals.setNfEndureScanHandler(this)
         ColorFitProApplicationHandler
             .getCRPBleClient()
             .scanDevice(CFProGlobals.crpScanCallback, SCAN_DURATION)
