@@ -72,17 +72,17 @@ class FragmentClickListener (private val fragment: Fragment, private val action:
             2->(fragment as RepeatBottomSheet).apply{
                 val view =v as TextView
                 // Views whose tag is not an integer are ignored; the tag is used directly as the
-                // index into selectedWeekArray, so it must be within its bounds.
+                // index into selectedDays, so it must be within its bounds.
                 val index = view.tag.toString().toIntOrNull()
                 if(index!=null){
                     // Each tap toggles the day, and the background and array entry always change
                     // together.
-                    if(!selectedWeekArray[index]){
+                    if(!selectedDays[index]){
                         view.setBackgroundResource(R.drawable.back_week_selected)
-                        selectedWeekArray[index] = true
+                        selectedDays[index] = true
                     }else{
                         view.setBackgroundResource(R.drawable.back_week_un_selected)
-                        selectedWeekArray[index] = false
+                        selectedDays[index] = false
 
                     }
                 }
@@ -94,8 +94,8 @@ class FragmentClickListener (private val fragment: Fragment, private val action:
                 .goBack()
             6->(fragment as FindMyDeviceFragment).apply{
                 sessionManager.logEvent("find_my_device_search_click")
-                binding.bSearch.hide()
-                binding.bSearchStop.show()
+                binding.btnLearnMore.hide()
+                binding.btnSkip.show()
                 // postValue is applied asynchronously, so observers see Vibrating after this click
                 // returns.
                 viewModel.vibrationState.postValue(VibrationState.Vibrating)
@@ -107,8 +107,8 @@ class FragmentClickListener (private val fragment: Fragment, private val action:
                     // "TIME_REQUEST_KEY" reaches this fragment; the sheet opens on the stored end
                     // time.
                     setFragmentResultListener("TIME_REQUEST_KEY", EditHandWashFragment.TimeResultListener(this))
-                    val endHour = viewModel.handWash.endHour
-                    val endMinute = viewModel.handWash.endMinute
+                    val endHour = viewModel.handWashing?.endHour ?: 0
+                    val endMinute = viewModel.handWashing?.endMinute ?: 0
                     val title = getString(R.string.text_end_time)
                     navigate(TimeBottomSheetAction(endHour, endMinute, title))
                 }

@@ -30,4 +30,24 @@ public final class EditHandWashFragment extends Hilt_EditHandWashFragment<Remind
     public final HandWashReminderViewModel getViewModel() {
         return new ViewModelProvider(this).get(HandWashReminderViewModel.class);
     }
+
+    /** The time picker's answer ("hour", "minute") is the reminder's end. */
+    public static final class TimeResultListener implements kotlin.jvm.functions.Function2<String, android.os.Bundle, kotlin.Unit> {
+        public final EditHandWashFragment fragment;
+
+        public TimeResultListener(EditHandWashFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public kotlin.Unit invoke(String key, android.os.Bundle bundle) {
+            HandWashReminderViewModel viewModel = fragment.getViewModel();
+            if (viewModel.handWashing == null) {
+                viewModel.handWashing = new com.lordatec.models.HandWashing();
+            }
+            viewModel.handWashing.setEndHour(bundle.getInt("hour"));
+            viewModel.handWashing.setEndMinute(bundle.getInt("minute"));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
 }
