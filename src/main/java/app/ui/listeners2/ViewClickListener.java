@@ -73,7 +73,7 @@ public final class ViewClickListener implements View.OnClickListener{
                 // The start time is stamped before the connection check, so it changes even when
                 // the device is not connected and nothing downloads.
                 fragment.getViewModel().updateStartTime = System.currentTimeMillis();
-                if (!fragment.getViewModel().deviceManager.isConnected()) {
+                if (!fragment.getViewModel().sessionManager.isConnected()) {
                     ViewExtensionsKt.showToastMessage(fragment.getContext(), fragment.getString(R.string.text_device_not_connected));
                 } else {
                     fragment.getViewModel().sessionId = UUID.randomUUID().toString();
@@ -83,7 +83,7 @@ public final class ViewClickListener implements View.OnClickListener{
                     // message.
                     if (watchFaceId != null) {
                         watchFaceId.intValue();
-                        WatchFace watchFace = (WatchFace) fragment.getViewModel().selectedWatchFace.getValue();
+                        WatchFace watchFace = (WatchFace) fragment.getViewModel().watchFace.getValue();
                         if (watchFace != null) {
                             String path = watchFace.getZip_file();
                             if (path != null) {
@@ -94,7 +94,7 @@ public final class ViewClickListener implements View.OnClickListener{
                                 // The button is hidden before the battery check. The low-battery
                                 // branch shows it again, and the download branch leaves it hidden.
                                 ViewExtensionsKt.hideView(updateButton);
-                                Integer batteryLevel = (Integer) fragment.getViewModel().deviceManager.batteryLevel.getValue();
+                                Integer batteryLevel = (Integer) fragment.getViewModel().sessionManager.getBatteryLevel().getValue();
                                 // A missing battery level counts as 0. The comparison is <=, so a
                                 // level equal to minBatteryLevel is refused too: with a minimum of
                                 // 20, a level of 20 opens the low-battery dialog.

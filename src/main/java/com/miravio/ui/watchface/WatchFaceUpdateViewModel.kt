@@ -39,6 +39,9 @@ class WatchFaceUpdateViewModel(
     @JvmField var selectedWatchFace: WatchFace? = null
     @JvmField val watchFace = MutableLiveData<WatchFace>()
     @JvmField val favouriteStatus = MutableLiveData<SingleUseValue<Boolean>>()
+    /** When the last update to the watch was asked for (ms), and that update's session id. */
+    @JvmField var updateStartTime = 0L
+    @JvmField var sessionId: String? = null
 
     fun loadWatchFace(id: Int) {
         watchFaceId = id
