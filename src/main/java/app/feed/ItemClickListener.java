@@ -66,7 +66,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // branches.
                 VoucherList voucherList = (VoucherList)this.owner;
                 ActiveVoucherAdapter activeVoucherAdapter = (ActiveVoucherAdapter)this.data;
-                int viewType = ActiveVoucherAdapter.ViewHolder.defaultType;
+                int viewType = ActiveVoucherAdapter.defaultType;
                 j_2.g(voucherList, "$resultData");
                 j_2.g(activeVoucherAdapter, "this$0");
                 Number number = voucherList.getId();
@@ -78,7 +78,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 Boolean sale = voucherList.getSale();
                 // A missing sale flag counts as not on sale.
                 boolean onSale = sale != null ? sale : false;
-                activeVoucherAdapter.listener.onVoucherClick(voucherId, onSale);
+                activeVoucherAdapter.listener.onVoucherAction(voucherId, onSale);
                 return;
             }
             case 3: {

@@ -111,4 +111,9 @@ class ActiveVoucherAdapter(
 
     inner class ViewHolder(val binding: BaseProfileCardBinding)
         : RecyclerView.ViewHolder(binding.root)
+
+    companion object {
+        /** The one row type (an inner class like ViewHolder holds no statics, so it stands here). */
+        const val defaultType = 0
+    }
 }
