@@ -25,7 +25,7 @@ import java.util.List;
 
 import ui.challenge.history.ActionClickListener;
 
-import app.bracelet.sync.DateFormats;
+import app.bracelet.sync.DateUtils;
 
 /**
  * One row per category, each holding its own list of faces in a nested adapter.
@@ -76,7 +76,7 @@ public final class WatchFaceCategoryAdapter extends RecyclerView.Adapter<WatchFa
             char charAt = name.charAt(0);
             // Only the first character can change, and only when it is lower case. The rest is
             // appended unchanged, so "abc DEF" keeps " DEF".
-            String firstLetter = Character.isLowerCase(charAt) ? y_2.v(charAt, DateFormats.defaultLocale) : String.valueOf(charAt);
+            String firstLetter = Character.isLowerCase(charAt) ? y_2.v(charAt, DateUtils.defaultLocale) : String.valueOf(charAt);
             builder.append(firstLetter);
             String substring = name.substring(1);
             builder.append(substring);

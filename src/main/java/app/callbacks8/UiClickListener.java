@@ -63,7 +63,7 @@ public final class UiClickListener implements View.OnClickListener {
                 {
                     ReceivedRequestsAdapter adapter = (ReceivedRequestsAdapter) owner;
                     ReceivedRequestData data = (ReceivedRequestData) item;
-                    int stableFlag = ReceivedRequestsAdapter.ReceivedRequestViewHolder.stableFlag;
+                    int stableFlag = ReceivedRequestsAdapter.ReceivedRequestViewHolder.VIEW_TYPE;
                     f40.j_2.g(adapter, "this$0");
                     f40.j_2.g(data, "$data");
                     adapter.listener.onItemClick(data);
