@@ -8,7 +8,7 @@ internal class ClaimCouponContinuation(
 ) {
 
     suspend operator fun invoke() {
-        val flow = model.repository.claimCoupon()
+        val flow = model.goalApi.completeGoal()
         // Suspends until the claim flow completes, and every emission goes to
         // ClaimCouponCollector.
         flow.collect(ClaimCouponCollector(model))

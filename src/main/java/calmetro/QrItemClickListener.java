@@ -22,7 +22,7 @@ public final class QrItemClickListener implements View.OnClickListener {
     public final int kind;
     public final Object owner;
     public final Object target;
-    public final Parcelable payload;
+    public final Object payload;
 
     @Override
     public final void onClick(View it) {
@@ -66,7 +66,7 @@ public final class QrItemClickListener implements View.OnClickListener {
         }
     }
 
-    public QrItemClickListener(Object owner2, Object target2, Parcelable payload2, int kind2) {
+    public QrItemClickListener(Object owner2, Object target2, Object payload2, int kind2) {
         this.kind = kind2;
         this.owner = owner2;
         this.target = target2;

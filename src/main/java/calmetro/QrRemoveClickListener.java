@@ -25,7 +25,7 @@ public final class QrRemoveClickListener implements View.OnClickListener {
     public final int kind;
     public final Object holder;
     public final Object target;
-    public final Parcelable payload;
+    public final Object payload;
 
     @Override
     public final void onClick(View view) {
@@ -69,7 +69,7 @@ public final class QrRemoveClickListener implements View.OnClickListener {
         }
     }
 
-    public QrRemoveClickListener(Object holder2, Object target2, Parcelable payload2, int kind2) {
+    public QrRemoveClickListener(Object holder2, Object target2, Object payload2, int kind2) {
         this.kind = kind2;
         this.holder = holder2;
         this.target = target2;

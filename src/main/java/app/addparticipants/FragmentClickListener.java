@@ -183,8 +183,8 @@ public final class FragmentClickListener implements View.OnClickListener {
                 // start time comes back to this fragment.
                 j0_2.u(editMealReminderFragment, "TIME_REQUEST_KEY", new EditMealReminderFragment.TimeResultListener(editMealReminderFragment));
                 // The sheet opens pre-filled with the current start hour and minute.
-                int startHour = editMealReminderFragment.getViewModel().timeData.getStartHour();
-                int startMinute = editMealReminderFragment.getViewModel().timeData.getStartMinute();
+                int startHour = editMealReminderFragment.getViewModel().sedentaryData.getStartHour();
+                int startMinute = editMealReminderFragment.getViewModel().sedentaryData.getStartMinute();
                 String startTimeTitle = editMealReminderFragment.getString(R.string.text_start_time);
                 editMealReminderFragment.navigateTo(new ActionEditRalmeNiaFragmentToTimeBottomSheet(startHour, startMinute, startTimeTitle));
                 return;
@@ -226,7 +226,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 int zhSportValue = ZhAddLanteRoFragment.DEFAULT_INT;
                 f40.Intrinsics.g(zhAddLanteRoFragment, "this$0");
                 Pair[] sportPairs = new Pair[1];
-                ArrayList<Widget> value = zhAddLanteRoFragment.getViewModel().selectedSports.getValue();
+                ArrayList<Widget> value = zhAddLanteRoFragment.getViewModel().enabledSports.getValue();
                 // A null selection becomes an empty list, so the result bundle always holds a list
                 // under "allSports".
                 if (value == null) {
@@ -241,7 +241,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 WidgetSelectionFragment widgetSelectionFragment = (WidgetSelectionFragment) fragment;
                 int widgetIndex = WidgetSelectionFragment.DEFAULT_INDEX;
                 f40.Intrinsics.g(widgetSelectionFragment, "this$0");
-                widgetSelectionFragment.saveSelection();
+                widgetSelectionFragment.applySelection();
                 return;
             case 16:
                 WorldClockFragment worldClockFragment = (WorldClockFragment) fragment;
@@ -404,11 +404,11 @@ public final class FragmentClickListener implements View.OnClickListener {
                 int myDeviceIndex = MyDeviceFragment.DEFAULT_INDEX;
                 f40.Intrinsics.g(myDeviceFragment, "this$0");
                 // When connected, device management opens.
-                if (myDeviceFragment.getSharedViewModel().connectionManager.connectionState.getValue() instanceof ConnectEvent.Connected) {
+                if (myDeviceFragment.getViewModel().connected.getValue() == Boolean.TRUE) {
                     myDeviceFragment.trackEvent("mydevice_device_mgt_click");
                     myDeviceFragment.navigate(R.id.deviceManagementFragment, null);
                     return;
-                } else if (!myDeviceFragment.getViewModel().connectionHelper.canConnect(null)) {
+                } else if (!myDeviceFragment.getViewModel().sessionManager.isConnected()) {
                     myDeviceFragment.getViewModel().reconnect();
                     return;
                 } else {

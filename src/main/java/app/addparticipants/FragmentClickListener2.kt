@@ -40,13 +40,13 @@ import com.miravio.ui.onboarding.pairing.find.FindDeviceListFragment
 import com.miravio.ui.onboarding.pairing.find.FindDeviceState
 import com.miravio.ui.profile.ProfileEditFragment
 import com.miravio.ui.profile.myprofile.MyProfileFragment
-import com.lordatec.models.CustomReplyData
+import com.miravio.commons.models.CustomReplyData
 import com.lordatec.models.Widget
 import app.watchface.state.AnalyticsEvents
 import app.bracelet.sync.AppLog
 import app.profile.ActionProfileEditToLocationSheetArgs
 import app.reminder.nav.ActionEditRalmeNiaFragmentToValueSelectorBottomSheet
-import results.FragmentResultCallback
+import app.results.FragmentResultHandler as FragmentResultCallback
 import app.spans.showToast
 import app.spans.showView
 
@@ -86,7 +86,7 @@ class FragmentClickListener2(
 
             1 -> (fragment as ChallengeParticipantBottomSheet).dismiss()
             2 -> with(fragment as ContactListFragment) {
-                refreshContacts()
+                updateUi()
             }
 
             3 -> with(fragment as FindMyDeviceFragment) {
@@ -114,8 +114,8 @@ class FragmentClickListener2(
                 )
                 // options.value!! throws if the options have not been loaded yet.
                 val args = ActionEditRalmeNiaFragmentToValueSelectorBottomSheet(
-                    viewModel.formatFrequency(viewModel.frequency.interval),
-                    viewModel.options.value!!,
+                    viewModel.formatInterval(viewModel.sedentaryData.interval),
+                    viewModel.optionsData.value!!,
                     getString(R.string.text_freqency)
                 )
                 navigate(args)
@@ -126,8 +126,8 @@ class FragmentClickListener2(
             }
 
             8 -> with(fragment as MyReminderFragment) {
-                viewModel.enabledState.value = false
-                reloadReminders()
+                viewModel.isEditing = false
+                viewModel.setReminders(viewModel.reminders)
             }
 
             9 -> with(fragment as SmsAlertFragment) {
@@ -135,12 +135,12 @@ class FragmentClickListener2(
             }
 
             10 -> with(fragment as QuickReplyFragment) {
-                binding.progressBar.root.showView()
+                viewModel.isPending.value = true
                 viewModel.isEditMode.value = false
                 // This cast requires adapter.replies to be an ArrayList at runtime; any other list
                 // type throws here.
-                val customReplies = adapter.replies as ArrayList<CustomReplyData.CustomReply>
-                sharedViewModel.postEvent(AnalyticsEvents.CustomReplySubmitted(CustomReplyData(customReplies)))
+                val customReplies = viewModel.replies as ArrayList<CustomReplyData.CustomReply>
+                sessionManager.sendUpdateQueryAction(AnalyticsEvents.CustomReplySubmitted(CustomReplyData(customReplies)))
             }
 
             11 -> with(fragment as ZhAddLanteRoFragment) {
@@ -152,8 +152,8 @@ class FragmentClickListener2(
             }
 
             13 -> with(fragment as WidgetSelectionFragment) {
-                viewModel.isSaving.value = false
-                viewModel.markAsChanged(true)
+                viewModel.isLoading.value = false
+                viewModel.hasPendingChanges = true
                 // Worked example: selected [A, B] and all [a, b, c] give [A, B, c]. The name match
                 // ignores case, and c is sent with enable = false.
                 val userWidgets = viewModel.selectedWidgets.value ?: mutableListOf()
@@ -163,11 +163,11 @@ class FragmentClickListener2(
                 // Widgets the user has not selected are appended in a disabled state
                 val filteredList = allWidgets.toList().filter { allItem ->
                     val items =
-                        userWidgets.filter { it.name.lowercase() == allItem.name.lowercase() }
+                        userWidgets.filter { it.name?.lowercase() == allItem.name?.lowercase() }
                     // Setting enable here changes the objects held in viewModel.allWidgets, not
                     // copies.
                     if (items.isEmpty()) {
-                        allItem.enable = false
+                        allItem.isEnable = false
                         true
                     } else {
                         false
@@ -177,7 +177,7 @@ class FragmentClickListener2(
                 toUpdateList.forEach {
                     AppLog.logDebug("WidgetSelectionFragment 12 $it")
                 }
-                viewModel.dispatcher.postEvent(AnalyticsEvents.WidgetsUpdated(toUpdateList))
+                viewModel.sessionManager.sendUpdateQueryAction(AnalyticsEvents.WidgetsUpdated(toUpdateList))
             }
 
             14 -> with(fragment as WorldClockFragment) {
@@ -220,7 +220,7 @@ class FragmentClickListener2(
                 // canDelete, the activity's manager otherwise. A listener registered on the other
                 // manager does not receive the result.
                 dismiss()
-                if (viewModel.canDelete) {
+                if (viewModel.isDeleting) {
                     setFragmentResult(
                         "EDIT_PC_REQUEST_KEY",
                         bundleOf("delete" to true, "postId" to viewModel.postId, "commentId" to viewModel.commentId)
@@ -273,7 +273,7 @@ class FragmentClickListener2(
                 builder.setView(dialogView)
                 val alertDialog = builder.create()
                 // The close icon is the dialog's explicit way to dismiss it.
-                dialogView.findViewById<ImageView>(R.id.ivCloseDialog).setOnClickListener {
+                dialogView.findViewById<ImageView>(R.id.ivCloseDialog)!!.setOnClickListener {
                     alertDialog.dismiss()
                 }
                 alertDialog.show()

@@ -5,9 +5,14 @@ import com.google.android.gms.internal.ads.l3_2
 import com.miravio.data.remote.base.Resource
 import com.miravio.ui.feeds.create.update.UpdatePostViewModel
 import app.maputil.SingleUseValue
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import ui.error.ErrorState
 
 class PostUpdater(private val viewModel: UpdatePostViewModel, private val text: String) {
+
+    /** Runs the update in the scope (the view model's, so that it stops when the model is cleared). */
+    fun launchIn(scope: CoroutineScope) = scope.launch { update() }
 
     suspend fun update() {
         viewModel.progress.value = SingleUseValue(0)

@@ -34,6 +34,6 @@ public final class PublishContentClickListener implements ActionListener {
         updatePostViewModel.getClass();
         String content = this.content;
         j_2.g(content, "content");
-        f_2.b(ViewModelKt.getViewModelScope(updatePostViewModel), null, new PostUpdater(updatePostViewModel, content, null), 3);
+        new PostUpdater(updatePostViewModel, content).launchIn(ViewModelKt.getViewModelScope(updatePostViewModel));
     }
 }

@@ -228,7 +228,7 @@ class FragmentClickDispatcher(
             // QuickReplyFragment
             9 -> {
                 val quickReplyFragment = fragment as QuickReplyFragment
-                quickReplyFragment.submitQuickReply()
+                quickReplyFragment.onSave()
                 return
             }
             // AddLanteRoFragment: back
@@ -241,14 +241,14 @@ class FragmentClickDispatcher(
             11 -> {
                 val stocksFragment = fragment as StocksFragment
                 // Edit mode is left before the stocks are sent.
-                stocksFragment.sharedViewModel.isEditMode.value = false
+                stocksFragment.viewModel.isEditMode.value = false
 
                 // selectedStocks must be an ArrayList at runtime. Any other List implementation
                 // makes this cast throw.
                 val list = StockInfoList(
-                    stocksFragment.viewModel.selectedStocks as ArrayList<StockInfoList.Stock>
+                    stocksFragment.viewModel.stocksLiveData.value as ArrayList<StockInfoList.Stock>
                 )
-                stocksFragment.commandDispatcher.dispatch(
+                stocksFragment.sessionManager.sendUpdateQueryAction(
                     AnalyticsEvents.SetStocks(list)
                 )
                 return
@@ -303,7 +303,7 @@ class FragmentClickDispatcher(
                 ) {
                     onLocationGranted.invoke()
                 } else {
-                    summaryFragment.locationPermissionLauncher.a(
+                    summaryFragment.locationPermissionLauncher.launch(
                         arrayOf(
                             "android.permission.ACCESS_COARSE_LOCATION",
                             "android.permission.ACCESS_FINE_LOCATION"

@@ -96,7 +96,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 // Alpha of exactly 1.0 serves as the enabled state. Taps on a dimmed button do
                 // nothing, and so does any alpha other than exactly 1.0.
                 if (challengeTrophyCollectDialog.getBinding().actionButton.getAlpha() == 1.0f) {
-                    Number trophyIdValue = challengeTrophyCollectDialog.getViewModel().trophyId;
+                    Number trophyIdValue = challengeTrophyCollectDialog.getViewModel().position;
                     // With no trophy id set, the tap is ignored.
                     if (trophyIdValue != null) {
                         int trophyId = trophyIdValue.intValue();
@@ -150,14 +150,14 @@ public final class FragmentClickListener implements View.OnClickListener {
                 x3.a_2 viewBinding = sosFragment.binding;
                 // This only reacts when the header switch ends up checked. Unchecking sends
                 // nothing from here.
-                if (((ClockFormBinding) viewBinding).headerInclude.primaryButton.isChecked()) {
+                if (((ClockFormBinding) viewBinding).headerInclude.toggleSwitch.isChecked()) {
                     sosFragment.getViewModel().enableRequested.setValue(Boolean.TRUE);
                     return;
                 }
                 return;
             case 10:
                 LanteRoFragment lanteRoFragment = (LanteRoFragment) this.target;
-                lanteRoFragment.saveSelection();
+                lanteRoFragment.getViewModel().doneClicked.setValue(Boolean.TRUE);
                 return;
             case 11:
                 SummaryFragment summaryFragment = (SummaryFragment) this.target;
@@ -191,7 +191,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 } else {
                     friendProfileFragment.getViewModel().sessionManager.logEvent("Friendprofile_posts_list_click");
                 }
-                FriendProfile value2 = friendProfileFragment.getViewModel().profile.getValue();
+                FriendProfile value2 = friendProfileFragment.getViewModel().friendProfile.getValue();
                 // A null profile or a null post count both count as zero posts, which skips the
                 // tab and app bar changes.
                 int postCount = 0;
@@ -230,7 +230,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 // SHOW_TIME.
                 WristMode wristMode = WristMode.NONE;
                 MyDeviceViewModel myDeviceViewModel = myDeviceFragment.getViewModel();
-                if (myDeviceViewModel.watchesSdk.getSdkType(myDeviceViewModel.localDataStore.getConnectedDevice()) == SDKWatchType.SDK_EVOLVE) {
+                if (myDeviceViewModel.watchesSdk.resolveWatchType(myDeviceViewModel.localDataStore.getConnectedDevice()) == SDKWatchType.SDK_EVOLVE) {
                     wristMode = WristMode.SHOW_TIME;
                 }
                 myDeviceFragment.navigate(new VelmeRioNavArgs(wristMode));
@@ -291,7 +291,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 return;
             case 24:
                 YourVoucherWinsFragment yourVoucherWinsFragment = (YourVoucherWinsFragment) this.target;
-                yourVoucherWinsFragment.getViewModel().analytics.logEvent("your_wins_vouchers_coin_icon_click");
+                yourVoucherWinsFragment.getViewModel().sessionManager.logEvent("your_wins_vouchers_coin_icon_click");
                 yourVoucherWinsFragment.navigateBack();
                 return;
             case 25:

@@ -60,7 +60,7 @@ import com.miravio.ui.reward2.RewardsFragment;
 import com.miravio.ui.roundup.RoundUpLandingFragment;
 import com.miravio.ui.settings.feedbacknew.RateNowBottomSheet;
 import com.miravio.ui.settings.setting.SettingFragment;
-import com.miravio.ui.settings.setting.SettingFragment.UnitsResultListener;
+import com.miravio.ui.settings.setting.UnitsResultListener;
 import com.lordatec.models.AlarmAction;
 import com.lordatec.models.AlarmsList;
 import com.lordatec.models.SedentaryData;
@@ -179,7 +179,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                 // wrapped in the AlarmAdd event.
                 AlarmsList alarmsList = new AlarmsList(null,1, null);
                 alarmsList.setAlarms(f.getViewModel().getAlarms());
-                f.getViewModel().sessionManager.sendUpdateQueryAction(new AnalyticsEvents.AlarmAdd(alarmsList, AlarmAction.ALARM_ADD));
+                f.getViewModel().sessionManager.sendUpdateQueryAction(new AnalyticsEvents.AlarmUpdate(alarmsList, AlarmAction.ALARM_ADD));
                 break;
             }
             case 3: { // FindPhoneFragment
@@ -291,11 +291,11 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                 Intrinsics.checkNotNull(binding2);
                 // The value selector opens only while the alert toggle is on; otherwise the click
                 // does nothing.
-                if (((ContentLayoutBinding) binding2).headerBinding.toggle.isChecked()) {
+                if (((ContentLayoutBinding) binding2).headerBinding.toggleSwitch.isChecked()) {
                     // The result listener is registered before navigating, so the selected value
                     // comes back to this fragment.
                     ByteUtils.setResultListener(f, "VALUE_REQUEST_KEY", new ValueResultListener(f));
-                    String formatValue = JsonUtils.formatValue(f.getViewModel().heartRate, " BPM");
+                    String formatValue = JsonUtils.formatValue(f.getViewModel().maxAlertValue, " BPM");
                     String[] strArr = f.getViewModel().options;
                     Intrinsics.checkNotNull(strArr);
                     String string = f.getString(R.string.text_alert_value);
@@ -322,7 +322,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                 viewModel.sedentaryData = sedentaryData;
                 // The status update runs after the copy is stored, so the event that follows
                 // carries the enabled state.
-                f.getViewModel().updateStatus(true);
+                f.getViewModel().postFlag(true);
                 SessionManager sessionManager = f.getViewModel().sessionManager;
                 SedentaryData sedentaryData2 = f.getViewModel().sedentaryData;
                 sessionManager.sendUpdateQueryAction(new AnalyticsEvents.SedentaryUpdate(sedentaryData2));
@@ -364,7 +364,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                 SummaryFragment f = (SummaryFragment) host;
                 int REQUEST_CODE = SummaryFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(f, "this$0");
-                Streaks value = f.getViewModel().streakLiveData.getValue();
+                Streaks value = f.getViewModel().streak.getValue();
                 String msg = value != null ? value.getMsg() : null;
                 // A null or empty streak message counts as the normal case; only a non-empty
                 // message is logged as an alert click.
@@ -419,7 +419,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(obj, "content");
                 // The update runs in the view model's scope, so it is cancelled when the view
                 // model is cleared.
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel2), null, new PostUpdater(viewModel2, obj, null), 3);
+                new PostUpdater(viewModel2, obj).launchIn(ViewModelKt.getViewModelScope(viewModel2));
                 break;
             }
             case 16: { // PostDetailsFragment

@@ -115,13 +115,13 @@ public final class ResultDispatcher implements androidx.activity.result.b_2, j0_
                 }
             case 2:
                 StepsDetailsFragment stepsFragment = (StepsDetailsFragment) owner;
-                androidx.activity.result.a_2 stepsResult = (androidx.activity.result.a_2) result;
+                androidx.activity.result.ActivityResult stepsResult = (androidx.activity.result.ActivityResult) result;
                 int stepsInit = StepsDetailsFragment.s_3;
                 j_2.g(stepsFragment, "this$0");
                 // -1 is the value of Activity.RESULT_OK. Any other code leaves the dates alone and
                 // skips fetchData.
-                if (stepsResult.a == -1) {
-                    Intent intent = stepsResult.b;
+                if (stepsResult.getResultCode() == -1) {
+                    Intent intent = stepsResult.getData();
                     // A missing Intent or extra gives null. The dates then keep their earlier
                     // values, but fetchData below still runs.
                     String selectedDate = intent != null ? intent.getStringExtra("selected_date") : null;
@@ -151,12 +151,12 @@ public final class ResultDispatcher implements androidx.activity.result.b_2, j0_
                 break;
             case 3:
                 StressDetailsFragment stressFragment = (StressDetailsFragment) owner;
-                androidx.activity.result.a_2 stressResult = (androidx.activity.result.a_2) result;
+                androidx.activity.result.ActivityResult stressResult = (androidx.activity.result.ActivityResult) result;
                 int stressInit = StressDetailsFragment.t_3;
                 j_2.g(stressFragment, "this$0");
                 // This mirrors the steps branch step for step, against the stress view model.
-                if (stressResult.a == -1) {
-                    Intent stressIntent = stressResult.b;
+                if (stressResult.getResultCode() == -1) {
+                    Intent stressIntent = stressResult.getData();
                     String stressSelectedDate = stressIntent != null ? stressIntent.getStringExtra("selected_date") : null;
                     AppLog.logDebug("Selected Date  :" + stressSelectedDate);
                     if (stressFragment.getViewModel().graphInterval.getValue() == GraphInterval.DAY) {

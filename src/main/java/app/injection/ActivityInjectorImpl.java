@@ -73,9 +73,10 @@ public final class ActivityInjectorImpl implements MainEntryPoint, DefaultViewMo
     public final void injectPairDevice() {
     }
 
-    /** The video player has no injected fields. */
+    /** The video player: the session that takes its workout commands. */
     @Override
     public final void injectVideoPlayer(com.miravio.ui.media.VideoPlayerActivity videoPlayerActivity) {
+        videoPlayerActivity.sessionManager = appComponent.sessionManagerProvider.get();
     }
 
     /** The splash has no injected fields. */

@@ -255,7 +255,7 @@ public final class FragmentFieldInjector extends AppServiceBundle {
 
     @Override
     public void injectRemoveSlideBottomSheetFragment(RemoveSlideBottomSheetFragment arg0) {
-      arg0.viewModelFactory = componentImpl.sessionManagerProvider.get();
+      arg0.sessionManager = componentImpl.sessionManagerProvider.get();
     }
 
     @Override

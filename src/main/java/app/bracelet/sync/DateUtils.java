@@ -332,4 +332,45 @@ public final class DateUtils {
         }
         return seconds / 86400L + " days ago";
     }
+
+    /** The month a graph shows, as its selector lists it ("Mar 2024"). */
+    public static final SimpleDateFormat monthFormat = new SimpleDateFormat("MMM yyyy", locale);
+
+    /** The year a graph shows, as its selector lists it ("2024"). */
+    public static final SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy", locale);
+
+    /** A day ("yyyy-MM-dd") as its month ("Mar 2024"); null when it is no such day. */
+    public static String formatMonth(String date) {
+        return convertDate(date, apiDateFormat, monthFormat);
+    }
+
+    /** A day ("yyyy-MM-dd") as its year ("2024"); null when it is no such day. */
+    public static String formatYear(String date) {
+        return convertDate(date, apiDateFormat, yearFormat);
+    }
+
+    /** The month selector's options: this month and the count - 1 before it, newest first (at least this month). */
+    public static String[] getMonthOptions(int count) {
+        return lastPeriods(count, Calendar.MONTH, monthFormat);
+    }
+
+    /** The year selector's options: this year and the count - 1 before it, newest first (at least this year). */
+    public static String[] getYearOptions(int count) {
+        return lastPeriods(count, Calendar.YEAR, yearFormat);
+    }
+
+    private static String[] lastPeriods(int count, int field, SimpleDateFormat format) {
+        String[] options = new String[Math.max(1, count)];
+        Calendar calendar = Calendar.getInstance();
+        for (int i = 0; i < options.length; i++) {
+            options[i] = format.format(calendar.getTime());
+            calendar.add(field, -1);
+        }
+        return options;
+    }
+
+    /** A month or year as a selector lists it, as the first day of it ("yyyy-MM-dd"); null when it is no such value. */
+    public static String firstDayOf(String value, SimpleDateFormat format) {
+        return convertDate(value, format, apiDateFormat);
+    }
 }

@@ -43,7 +43,7 @@ import com.miravio.ui.onboarding.auth.JoinMiravioFragment
 import com.miravio.ui.onboarding.onboardProfile.goals.OnBoardStepsGoalFragment
 import com.miravio.ui.onboarding.pairing.find.FindDeviceListFragment
 import com.miravio.ui.profile.ProfilePicActivity
-import databinding.FriendProfileBinding
+import app.databinding.FriendProfileBinding
 import app.databinding.LoginBinding
 import app.auth.FacebookLoginHandler
 import kotlinx.coroutines.launch
@@ -115,10 +115,10 @@ class ClickDispatcher(
                     // sets.
                     setFragmentResultListener(
                         "TIME_REQUEST_KEY",
-                        EditMealReminderFragment.TimeResultListener(this)
+                        EditMealReminderFragment.EndTimeResultListener(this)
                     )
-                    val endHour: Int = viewModel.reminder.endHour
-                    val endMinute: Int = viewModel.reminder.endMinute
+                    val endHour: Int = viewModel.sedentaryData.endHour
+                    val endMinute: Int = viewModel.sedentaryData.endMinute
                     val timeType = getString(R.string.text_end_time)
                     navigate(
                         ActionEditRalmeNiaFragmentToTimeBottomSheet(
@@ -138,7 +138,7 @@ class ClickDispatcher(
                         "VALUE_REQUEST_KEY",
                         EditMedicineReminderFragment.IntervalPickedListener(this)
                     )
-                    val medItems = viewModel.intervalLabel(viewModel.reminder.interval)
+                    val medItems = viewModel.formatInterval(viewModel.sedentaryData.interval)
                     // Throws if the interval options have not been loaded yet.
                     val medTimes = viewModel.intervalOptions.value!!
                     val title = getString(R.string.text_freqency)
@@ -162,12 +162,12 @@ class ClickDispatcher(
                     // sheet uses for its result.
                     setFragmentResultListener(
                         "DATE_REQUEST_KEY",
-                        com.miravio.ui.dashboard.feature.myReminder.DateResultListener(this)
+                        com.miravio.ui.dashboard.feature.myReminder.DateResultListener(this)::invoke
                     )
                     val sheetTitle = getString(R.string.text_date)
-                    val selectedYear = viewModel.startYear
-                    val selectedMonth = viewModel.startMonth
-                    val selectedDay = viewModel.startDay
+                    val selectedYear = getViewModel().startYear
+                    val selectedMonth = getViewModel().startMonth
+                    val selectedDay = getViewModel().startDay
                     navigate(
                         ActionAddReminderToDateBottomSheet(
                             sheetTitle,
@@ -180,22 +180,22 @@ class ClickDispatcher(
                 return
             }
             10 -> {
-                (fragment as MyReminderFragment).viewModel.clickEvent.value = true
+                (fragment as MyReminderFragment).openAddReminder()
                 return
             }
             11 -> {
                 (fragment as SmsAlertFragment).navigate(
-                    action = SmsAlertHelpAction()
+                    SmsAlertHelpAction()
                 )
                 return
             }
             12 -> {
-                (fragment as QuickReplyFragment).viewModel.clickEvent.value = true
+                (fragment as QuickReplyFragment).onSave()
                 return
             }
             13 -> {
                 (fragment as AddLanteRoFragment).apply {
-                    val sports = viewModel.selectedSports
+                    val sports = getViewModel().selectedSports
                     // The result is set before navigating back so the previous screen receives the
                     // selected sports under this key.
                     setFragmentResult(
@@ -211,11 +211,11 @@ class ClickDispatcher(
                 return
             }
             15 -> {
-                (fragment as WidgetSelectionFragment).viewModel.clickEvent.value = true
+                (fragment as WidgetSelectionFragment).applySelection()
                 return
             }
             16 -> {
-                (fragment as WorldClockFragment).handleClick()
+                (fragment as WorldClockFragment).saveWorldClocks()
                 return
             }
             17 -> {
@@ -249,7 +249,7 @@ class ClickDispatcher(
                 return
             }
             20 -> {
-                (fragment as PostDetailsFragment).handleClick()
+                (fragment as PostDetailsFragment).closeDetails()
                 return
             }
             21 -> {
@@ -282,7 +282,7 @@ class ClickDispatcher(
                     viewModel.sessionManager.logEvent("Friendprofile_activity_click")
                     // The picture screen opens only when the profile has an image URL. Otherwise
                     // the click only logs the event.
-                    viewModel.friendProfile.value?.image_url?.let { imageUrl ->
+                    viewModel.friendProfile.value?.imageUrl?.let { imageUrl ->
                         val intent = android.content.Intent(
                             requireContext(),
                             ProfilePicActivity::class.java
@@ -329,22 +329,22 @@ class ClickDispatcher(
                     // Results are delivered to the handler through it.
                     callbackManager = CallbackManager.Factory.create()
 
-                    (binding as LoginBinding).facebookLoginButton.setPermissions(
+                    (binding as LoginBinding).loginButton.setPermissions(
                         listOf(
                             "public_profile",
                             "email"
                         )
                     )
 
-                    (binding as LoginBinding).facebookLoginButton.setFragment(fragment)
+                    (binding as LoginBinding).loginButton.setFragment(fragment)
 
-                    (binding as LoginBinding).facebookLoginButton.registerCallback(
+                    (binding as LoginBinding).loginButton.registerCallback(
                         callbackManager, FacebookLoginHandler(
                             this
                         )
                     )
 
-                    (binding as LoginBinding).facebookLoginButton.performClick()
+                    (binding as LoginBinding).loginButton.performClick()
                 }
                 return
             }

@@ -8,7 +8,8 @@ import android.view.View
 import android.widget.Toast
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
-import app.bloodoxygen.ActionBloodOxygenToHealthInfo
+import dashboard.bloodoxygen.BrataDorDetailsArgs
+import com.miravio.ui.settings.help.BrataDorViewModel
 import app.bracelet.sync.AppLog
 import app.friends.FriendProgressAdapter
 import app.healthmonitor.ActionFemaleHealthFragmentToDateBottomSheet
@@ -80,13 +81,13 @@ class ClickDispatcher2(val target: Any, val actionId: Int) : View.OnClickListene
                 val sale = target as BottomSheetAnniversarySale
                 val manager = sale.requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 // Copies whatever text the coupon view shows, under the clip label "text".
-                manager.setPrimaryClip(ClipData.newPlainText("text", sale.binding.tvCouponCode.text))
+                manager.setPrimaryClip(ClipData.newPlainText("text", sale.binding.labelOne.text))
                 Toast.makeText(sale.requireContext(), "copied", Toast.LENGTH_SHORT).show()
             }
             3 -> (target as AddAppListSelectionFragment).navigateBack()
             4 -> {
                 val fragment = target as ContactListFragment
-                fragment.viewModel.isSelectionMode.value = false
+                fragment.viewModel.isEditMode.value = false
                 fragment.updateUi()
             }
             5 -> {
@@ -94,10 +95,10 @@ class ClickDispatcher2(val target: Any, val actionId: Int) : View.OnClickListene
                 val model = fragment.viewModel
                 // The rebuilt data is stored on the view model before saving, so the save and the
                 // analytics event below both see the same reminderData.
-                val data = fragment.viewModel.buildReminderData(true)
-                model.reminderData = data
-                fragment.viewModel.saveReminder(true)
-                fragment.viewModel.sessionManager.track(AnalyticsEvents.DrinkReminderUpdated(fragment.viewModel.reminderData))
+                val data = fragment.viewModel.withStatus(true)
+                model.settings = data
+                fragment.viewModel.postFlag(true)
+                fragment.viewModel.sessionManager.sendUpdateQueryAction(AnalyticsEvents.SedentaryUpdate(fragment.viewModel.settings))
             }
             6 -> {
                 val fragment = target as FemaleHealthFragment
@@ -106,9 +107,9 @@ class ClickDispatcher2(val target: Any, val actionId: Int) : View.OnClickListene
                 // NullPointerException if no year, month or day has been selected yet.
                 ByteUtils.setResultListener(fragment, "DATE_REQUEST_KEY", FemaleHealthFragment.DateResultListener(fragment))
                 val string = fragment.getString(R.string.text_last_menstruation)
-                val year = fragment.viewModel.selectedYear!!
-                val month = fragment.viewModel.selectedMonth!!
-                val day = fragment.viewModel.selectedDay!!
+                val year = fragment.viewModel.lastMenstrualYear!!
+                val month = fragment.viewModel.lastMenstrualMonth!!
+                val day = fragment.viewModel.lastMenstrualDay!!
                 fragment.navigateDirections(ActionFemaleHealthFragmentToDateBottomSheet(string, year, month, day))
             }
             7 -> {
@@ -116,19 +117,19 @@ class ClickDispatcher2(val target: Any, val actionId: Int) : View.OnClickListene
                 // Registered before opening the time sheet. Case 11 uses the same
                 // "TIME_REQUEST_KEY", so only the listener of the fragment in view should receive
                 // it. This case passes the start time.
-                ByteUtils.setResultListener(fragment, "TIME_REQUEST_KEY", EditHandWashFragment.TimeResultListener(fragment))
-                val startHour = fragment.viewModel.reminderData.startHour
-                val startMinute = fragment.viewModel.reminderData.startMinute
+                ByteUtils.setResultListener(fragment, "TIME_REQUEST_KEY", EditHandWashFragment.StartTimeResultListener(fragment))
+                val startHour = fragment.viewModel.handWashing.startHour
+                val startMinute = fragment.viewModel.handWashing.startMinute
                 val string = fragment.getString(R.string.text_start_time)
                 fragment.navigateDirections(TimeBottomSheetAction(startHour, startMinute, string))
             }
             8 -> {
                 val fragment = target as HealthMonitorFragment
-                fragment.logEvent("health_monitor_heart_rate_click")
+                fragment.saveSession("health_monitor_heart_rate_click")
                 val device = fragment.localDataStore.getConnectedDevice()
                 // The watch SDK type is checked before the device type string. A null device with
                 // any other SDK type navigates nowhere.
-                when (fragment.watchesSDK.getWatchType(device)) {
+                when (fragment.healthDataTracker.resolveWatchType(device)) {
                     SDKWatchType.SDK_EVOLVE, SDKWatchType.SDK_HYBRID ->
                         fragment.navigate(R.id.heartRateSettingsFragment, null)
                     SDKWatchType.SDK_QUBE ->
@@ -158,10 +159,10 @@ class ClickDispatcher2(val target: Any, val actionId: Int) : View.OnClickListene
                 val model = fragment.viewModel
                 // Same order as the drink reminder: build, store, save, then track the stored
                 // data.
-                val data = fragment.viewModel.buildReminderData(true)
-                model.reminderData = data
-                fragment.viewModel.saveReminder(true)
-                fragment.viewModel.sessionManager.track(AnalyticsEvents.IdleReminderUpdated(fragment.viewModel.reminderData))
+                val data = fragment.viewModel.withStatus(true)
+                model.sedentaryData = data
+                fragment.viewModel.postFlag(true)
+                fragment.viewModel.sessionManager.sendUpdateQueryAction(AnalyticsEvents.SedentaryUpdate(fragment.viewModel.sedentaryData))
             }
             10 -> {
                 val sheet = target as BottomSheetAddName
@@ -182,10 +183,9 @@ class ClickDispatcher2(val target: Any, val actionId: Int) : View.OnClickListene
             12 -> {
                 val fragment = target as BloodOxygenDetailsFragment
                 val string = fragment.getString(R.string.text_blood_oxygen_title)
-                val value = fragment.brataDorViewModel
                 val context = fragment.requireContext()
-                val models = value.getHealthModels(context).toTypedArray()
-                fragment.navigateDirections(ActionBloodOxygenToHealthInfo(string, models))
+                val models = BrataDorViewModel.getBloodOxygenItems(context).toTypedArray()
+                fragment.navigateDirections(BrataDorDetailsArgs(string, models))
             }
             13 -> (target as SleepDetailsFragment).navigateBack()
             14 -> {
@@ -208,7 +208,7 @@ class ClickDispatcher2(val target: Any, val actionId: Int) : View.OnClickListene
                 val fragment = target as FeedsPrivacyBottomDialogFragment
                 // The dialog closes first. If the fragment is no longer attached, activity is null
                 // and the guidelines page is not opened.
-                fragment.dismissDialog()
+                fragment.dismissSheet()
                 val activity = fragment.activity
                 if (activity != null) {
                     val string = fragment.getString(R.string.text_community_guidelines)
@@ -220,28 +220,28 @@ class ClickDispatcher2(val target: Any, val actionId: Int) : View.OnClickListene
             18 -> (target as PostCommentFragment).navigateBack()
             19 -> {
                 val fragment = target as TordeTraTemplateFragment
-                fragment.binding.lytContentActions.bgView.hideView()
-                fragment.binding.lytContentActions.layoutView.hideView()
-                fragment.binding.lytContentActions.dataPointView.showView()
+                fragment.binding.headerSection.backgroundView.hideView()
+                fragment.binding.headerSection.layoutView.hideView()
+                fragment.binding.headerSection.dataPointView.showView()
                 // contentAction is set before updatePreview so the preview renders in data point
                 // mode. The selected button turns white and the other two dim to white_48.
                 fragment.viewModel.contentAction = PostContentAction.DATAPOINT
-                fragment.binding.lytContentActions.btnDataPoint.setTextColor(fragment.requireContext().getColor(R.color.white))
-                fragment.binding.lytContentActions.btnBackground.setTextColor(fragment.requireContext().getColor(R.color.white_48))
-                fragment.binding.lytContentActions.btnLayout.setTextColor(fragment.requireContext().getColor(R.color.white_48))
-                fragment.updatePreview()
-                fragment.binding.rvImages.hideView()
-                fragment.binding.rvDataPoint.showView()
+                fragment.binding.headerSection.dataPointButton.setTextColor(fragment.requireContext().getColor(R.color.white))
+                fragment.binding.headerSection.backgroundButton.setTextColor(fragment.requireContext().getColor(R.color.white_48))
+                fragment.binding.headerSection.layoutButton.setTextColor(fragment.requireContext().getColor(R.color.white_48))
+                fragment.refreshPostContent()
+                fragment.binding.secondaryList.hideView()
+                fragment.binding.primaryList.showView()
             }
             20 -> {
                 val sheet = target as TordeTraMediaBottomSheet
                 // The result is sent before closeSheet so the "UPLOAD" choice is delivered while
                 // the sheet still exists.
                 ByteUtils.sendResult(bundleOf("type" to "UPLOAD"), sheet, "PM_MEDIA_REQUEST_KEY")
-                sheet.closeSheet()
+                sheet.dismissScrimSheet()
             }
             21 -> (target as PostDetailsFragment).showOptions()
-            22 -> (target as FriendProgressAdapter).clickListener.onItemClicked()
+            22 -> (target as FriendProgressAdapter).listener.dismissPopup()
             23 -> {
                 val sheet = target as LocationBottomSheet
                 val type = SearchStateType.City
@@ -251,8 +251,8 @@ class ClickDispatcher2(val target: Any, val actionId: Int) : View.OnClickListene
                 // added to the argument map after the directions are built, so it travels beside
                 // type and city.
                 val stateId = sheet.viewModel.locationInfo.stateId!!
-                directions.argumentMap["id"] = stateId
-                sheet.navigateTo(directions)
+                directions.values["id"] = stateId
+                NavHostFragment.findNavController(sheet).navigate(directions)
             }
             24 -> {
                 val fragment = target as NPLDashboardFragment
@@ -263,12 +263,12 @@ class ClickDispatcher2(val target: Any, val actionId: Int) : View.OnClickListene
                 val fragment = target as OtpCountryFragment
                 // Toggles between the country picker and the subheading so that exactly one of
                 // them is visible.
-                if (fragment.binding.lytCountrySelection.root.visibility == View.VISIBLE) {
-                    fragment.binding.lytCountrySelection.root.hideView()
-                    fragment.binding.tvSubHeading.showView()
+                if (fragment.binding.loader.root.visibility == View.VISIBLE) {
+                    fragment.binding.loader.root.hideView()
+                    fragment.binding.messageText.showView()
                 } else {
-                    fragment.binding.lytCountrySelection.root.showView()
-                    fragment.binding.tvSubHeading.hideView()
+                    fragment.binding.loader.root.showView()
+                    fragment.binding.messageText.hideView()
                 }
             }
             26 -> (target as OtpVerifyFragment).navigateBack()

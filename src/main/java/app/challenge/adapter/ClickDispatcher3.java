@@ -58,8 +58,7 @@ import com.lordatec.models.HeartRateInterval;
 
 import app.bracelet.sync.AppLog;
 import app.bracelet.sync.DateUtils;
-import app.callbacks5.SportsModel;
-import app.callbacks5.VideoPlayer;
+import app.callbacks5.h0_2;
 import app.feeds.collect.CreatePostToEditImageAction;
 import app.friends.CreateTordeTraDirections;
 import app.healthmonitor.ActionFemaleHealthFragmentToValueSelectorBottomSheet;
@@ -167,7 +166,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 ByteUtils.setResultListener(editDrinkFragment, "TIME_REQUEST_KEY", new EditDrinkFragment.TimePickedListener(editDrinkFragment));
                 // The sheet opens on the current start hour and minute from the view model's time
                 // selector.
-                editDrinkFragment.navigate(new ActionEditDrinkToTimeBottomSheet(editDrinkFragment.getViewModel().timeSelector.getStartHour(), editDrinkFragment.getViewModel().timeSelector.getStartMinute(), editDrinkFragment.getString(R.string.text_start_time)));
+                editDrinkFragment.navigate(new ActionEditDrinkToTimeBottomSheet(editDrinkFragment.getViewModel().settings.getStartHour(), editDrinkFragment.getViewModel().settings.getStartMinute(), editDrinkFragment.getString(R.string.text_start_time)));
                 return;
             case 7:
                 FemaleHealthFragment femaleHealthFragment = (FemaleHealthFragment) this.fragment;
@@ -195,7 +194,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 // "VALUE_REQUEST_KEY" is delivered back.
                 ByteUtils.setResultListener(editHandWashFragment, "VALUE_REQUEST_KEY", new EditHandWashFragment.ValueResultListener(editHandWashFragment));
                 HandWashReminderViewModel handWashViewModel = editHandWashFragment.getViewModel();
-                int duration = editHandWashFragment.getViewModel().durationPicker.getDuration();
+                int duration = editHandWashFragment.getViewModel().handWashing.getDuration();
                 handWashViewModel.getClass();
                 // The current value comes from the view model's formatter, while the options below
                 // use JsonUtils.format with " sec". The two are built separately.
@@ -221,16 +220,16 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 int i11 = EditHeartRateSettingsFragment.REQUEST_CODE;
                 // Enabling comes first, and both events below are always posted with their enabled
                 // flag set to true.
-                editHeartRateSettingsFragment.getViewModel().setEnabled(true);
+                editHeartRateSettingsFragment.getViewModel().alertStatus.setValue(true);
                 // Hour and minute are joined with a colon, and no padding is added here.
                 String str = editHeartRateSettingsFragment.getViewModel().startHour + ":" + editHeartRateSettingsFragment.getViewModel().startMinute;
                 String str2 = editHeartRateSettingsFragment.getViewModel().endHour + ":" + editHeartRateSettingsFragment.getViewModel().endMinute;
-                int i12 = editHeartRateSettingsFragment.getViewModel().intervalType;
+                int i12 = editHeartRateSettingsFragment.getViewModel().interval;
                 HeartRateInterval interval = new HeartRateInterval(true, i12, str, str2, true);
                 // The interval event is posted before the alert event, so consumers see them in
                 // that order.
-                editHeartRateSettingsFragment.getViewModel().events.postEvent(new AnalyticsEvents.SaveIntervalEvent(interval));
-                editHeartRateSettingsFragment.getViewModel().events.postEvent(new AnalyticsEvents.SaveAlertEvent(new HeartRateAlert(true, editHeartRateSettingsFragment.getViewModel().alertLow, editHeartRateSettingsFragment.getViewModel().alertHigh)));
+                editHeartRateSettingsFragment.getViewModel().sessionManager.sendUpdateQueryAction(new AnalyticsEvents.SaveIntervalEvent(interval));
+                editHeartRateSettingsFragment.getViewModel().sessionManager.sendUpdateQueryAction(new AnalyticsEvents.SaveAlertEvent(new HeartRateAlert(true, editHeartRateSettingsFragment.getViewModel().minAlertValue, editHeartRateSettingsFragment.getViewModel().maxAlertValue)));
                 return;
             case 11:
                 MealReminderFragment mealReminderFragment = (MealReminderFragment) this.fragment;
@@ -274,7 +273,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 ByteUtils.setResultListener(editRalmeNiaFragment, "VALUE_REQUEST_KEY", new EditRalmeNiaFragment.ValueResultListener(editRalmeNiaFragment));
                 // The current goal is plain digits, the same form as the options, for example 250
                 // becomes "250".
-                String valueOf = String.valueOf(editRalmeNiaFragment.getViewModel().goalConfig.getGoalSteps());
+                String valueOf = String.valueOf(editRalmeNiaFragment.getViewModel().reminderData.getGoalSteps());
                 Lazy registryLazy3 = InstalledAppRegistry.lazyInstance;
                 // Step goal options from 50 to 600 in steps of 50
                 String[] strArr3 = new String[12];
@@ -287,7 +286,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             case 17:
                 WeatherFragment weatherFragment = (WeatherFragment) this.fragment;
                 int i18 = WeatherFragment.DEFAULT_POSITION;
-                String temperatureUnit = weatherFragment.getViewModel().getTemperatureUnit();
+                String temperatureUnit = weatherFragment.getViewModel().getTemperatureUnitLabel();
                 Lazy registryLazy4 = InstalledAppRegistry.lazyInstance;
                 // The options are fixed English words. The current unit is whatever string the
                 // view model holds.
@@ -408,7 +407,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 int i28 = TordeTraMediaBottomSheet.defaultMode;
                 // Sends type "COMPETITION" under "PM_MEDIA_REQUEST_KEY" before navigating up,
                 // while the sheet is still attached.
-                ByteUtils.sendFragmentResult(BundleUtils.pairsToBundle(new Pair<>("type", "COMPETITION")), tordeTraMediaBottomSheet, "PM_MEDIA_REQUEST_KEY");
+                ByteUtils.sendResult(BundleUtils.pairsToBundle(new Pair<>("type", "COMPETITION")), tordeTraMediaBottomSheet, "PM_MEDIA_REQUEST_KEY");
                 tordeTraMediaBottomSheet.navigateUpSafely();
                 return;
             case 28:
@@ -420,29 +419,29 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     TimelineData timelineData = (TimelineData) postDetailsFragment.getViewModel().timelineLiveData.getValue();
                     List mediaUrl = timelineData != null ? timelineData.getMediaUrl() : null;
                     if (((mediaUrl == null || mediaUrl.isEmpty()) ? 0 : 1) != 0) {
-                        SportsModel sportsPlayer = postDetailsFragment.player;
+                        h0_2 sportsPlayer = postDetailsFragment.player;
                         // Toggle playback and swap the play/pause icon
                         if ((sportsPlayer == null || !sportsPlayer.isPlaying()) ? false : true) {
                             ViewBinding viewBinding = postDetailsFragment.binding;
-                            ImageView imageView = ((ContentListBinding) viewBinding).headerBinding.lytSvPlayer.ivPlay;
+                            ImageView imageView = ((ContentListBinding) viewBinding).headerBinding.itemBinding.ivPlay;
                             ViewExtensionsKt.showView(imageView);
                             ViewBinding viewBinding2 = postDetailsFragment.binding;
-                            ((ContentListBinding) viewBinding2).headerBinding.lytSvPlayer.ivPlay.setImageResource(R.drawable.ic_video_play);
-                            VideoPlayer sportsPlayer2 = postDetailsFragment.player;
+                            ((ContentListBinding) viewBinding2).headerBinding.itemBinding.ivPlay.setImageResource(R.drawable.ic_video_play);
+                            h0_2 sportsPlayer2 = postDetailsFragment.player;
                             if (sportsPlayer2 != null) {
-                                sportsPlayer2.setPlaying(false);
+                                sportsPlayer2.setPlayWhenReady(false);
                             }
                         } else {
                             ViewBinding viewBinding3 = postDetailsFragment.binding;
-                            View imageView2 = ((ContentListBinding) viewBinding3).headerBinding.lytSvPlayer.ivPlay;
+                            View imageView2 = ((ContentListBinding) viewBinding3).headerBinding.itemBinding.ivPlay;
                             // 4 is View.INVISIBLE. The pause icon is set but hidden while playing,
                             // and it keeps its layout space.
                             imageView2.setVisibility(4);
                             ViewBinding viewBinding4 = postDetailsFragment.binding;
-                            ((ContentListBinding) viewBinding4).headerBinding.lytSvPlayer.ivPlay.setImageResource(R.drawable.ic_video_pause);
-                            VideoPlayer sportsPlayer3 = postDetailsFragment.player;
+                            ((ContentListBinding) viewBinding4).headerBinding.itemBinding.ivPlay.setImageResource(R.drawable.ic_video_pause);
+                            h0_2 sportsPlayer3 = postDetailsFragment.player;
                             if (sportsPlayer3 != null) {
-                                sportsPlayer3.setPlaying(true);
+                                sportsPlayer3.setPlayWhenReady(true);
                             }
                         }
                     }

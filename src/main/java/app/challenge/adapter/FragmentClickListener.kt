@@ -46,7 +46,7 @@ import com.miravio.ui.npl.dashboard.NPLDashboardFragment
 import com.miravio.ui.onboarding.PrivacyBottomDialogFragment
 import com.miravio.ui.watchface.WatchFaceProgressBottomDialog
 import com.miravio.ui.web.WebViewActivity
-import bloodoxygen.BloodOxygenDetailsToValueSelectorArgs
+import dashboard.bloodoxygen.ValueSelectorArgs as BloodOxygenDetailsToValueSelectorArgs
 import app.challenge.detail.ChallengeEndedToCreatePostAction
 import app.bracelet.sync.DateUtils
 import ui.drink.settings.ActionEditDrinkToTimeBottomSheet
@@ -56,7 +56,11 @@ import app.spans.hideView
 import app.spans.showToast
 import app.healthmonitor.ActionFemaleHealthFragmentToValueSelectorBottomSheet
 import app.ui.handwash.ValueSelectorAction
-import heartrate.ValueSelectorArgs
+import app.settings.listeners.ValueSelectorArgs
+import com.miravio.ui.settings.help.BrataDorViewModel
+import androidx.navigation.fragment.NavHostFragment
+import anniversary.ClaimCouponContinuation
+import com.miravio.ui.dashboard.feature.hand.HandWashReminderViewModel
 import ui.idle.EditIdleToTimeAction
 import kotlinx.coroutines.launch
 import app.navigation.args.ActionLocationBottomSheetToSearchStateFragment
@@ -104,26 +108,26 @@ class FragmentClickListener(val fragment: Fragment, val actionId: Int) : View.On
                     "REPEAT_REQUEST_KEY",
                     bundleOf("repeat" to fragmentRef.selectedDays)
                 )
-                fragmentRef.navigateUp()
+                fragmentRef.navigateUpSafely()
             }
 
             // A sale with an id returns the redirection URL to the caller, and that URL may be
             // null. Without an id the click starts a claim instead and the sheet stays open.
-            3 -> if ((fragment as BottomSheetAnniversarySale).viewModel.saleResponse.value?.id != null) {
+            3 -> if ((fragment as BottomSheetAnniversarySale).getViewModel().saleLiveData.value?.id != null) {
                 fragment.setFragmentResult(
                     "SHOP_NOW",
                     bundleOf(
                         "isSelected" to true,
-                        "url" to fragment.viewModel.saleResponse.value?.redirection_url
+                        "url" to fragment.getViewModel().saleLiveData.value?.redirection_url
                     )
                 )
-                fragment.navigateUp()
+                fragment.navigateUpSafely()
             } else {
-                val model = fragment.viewModel
+                val model = fragment.getViewModel()
                 // Launched in viewModelScope, so the claim keeps running if the view is destroyed,
                 // until the view model is cleared.
                 model.viewModelScope.launch {
-                    model.claim()
+                    ClaimCouponContinuation(model)()
                 }
             }
 
@@ -141,7 +145,7 @@ class FragmentClickListener(val fragment: Fragment, val actionId: Int) : View.On
                             "allSports" to list
                         )
                     )
-                    fragmentRef.onAction()
+                    fragmentRef.navigateBack()
                 }
             }
 
@@ -151,14 +155,14 @@ class FragmentClickListener(val fragment: Fragment, val actionId: Int) : View.On
                 // clicks never stack listeners.
                 fragmentRef.setFragmentResultListener(
                     "TIME_REQUEST_KEY",
-                    fragmentRef.TimePickedListener()
+                    EditDrinkFragment.EndTimePickedListener(fragmentRef)
                 )
                 // The picker opens pre-filled with the current end time. Case 11 does the same,
                 // while case 14 uses the start time.
                 fragment.navigate(
                     ActionEditDrinkToTimeBottomSheet(
-                        fragmentRef.viewModel.timeRange.endHour,
-                        fragmentRef.viewModel.timeRange.endMinute,
+                        fragmentRef.viewModel.settings.endHour,
+                        fragmentRef.viewModel.settings.endMinute,
                         fragmentRef.getString(R.string.text_end_time)
                     )
                 )
@@ -169,10 +173,10 @@ class FragmentClickListener(val fragment: Fragment, val actionId: Int) : View.On
                 val fragmentRef = fragment as FemaleHealthFragment
                 fragment.setFragmentResultListener(
                     "VALUE_REQUEST_KEY",
-                    fragmentRef.ValueListener()
+                    FemaleHealthFragment.CycleLengthListener(fragmentRef)
                 )
                 val selected =
-                    "${fragmentRef.viewModel.healthData.menstrualCycleLength} Days"
+                    "${fragmentRef.viewModel.menstrualData.menstrualCycleLength} Days"
                 // Builds 21 entries, from "15 Days" at index 0 to "35 Days" at index 20. The
                 // selected text uses the same "N Days" form so it can match one of them. A stored
                 // cycle length outside 15–35 matches no entry.
@@ -191,11 +195,11 @@ class FragmentClickListener(val fragment: Fragment, val actionId: Int) : View.On
                 val fragmentRef = fragment as EditHandWashFragment
                 fragment.setFragmentResultListener(
                     "VALUE_REQUEST_KEY",
-                    fragmentRef.ValueListener()
+                    EditHandWashFragment.FrequencyResultListener(fragmentRef)
                 )
                 fragment.navigate(
                     ValueSelectorAction(
-                        fragmentRef.viewModel.formatFrequency(fragmentRef.viewModel.frequencyData.frequency),
+                        HandWashReminderViewModel.formatFrequency(fragmentRef.viewModel.handWashing.frequency),
                         fragmentRef.viewModel.frequencyOptions.value!!,
                         fragment.getString(R.string.text_freqency)
                     )
@@ -205,23 +209,23 @@ class FragmentClickListener(val fragment: Fragment, val actionId: Int) : View.On
             8 -> (fragment as HealthMonitorFragment).navigate(R.id.ralmeNiaFragment, null)
             9 -> {
                 val fragmentRef = fragment as EditHeartRateSettingsFragment
-                fragmentRef.onAction()
+                fragmentRef.navigateBack()
             }
 
             10 -> {
                 val fragmentRef = fragment as HeartRateWithIntervalFragment
                 // Interval selection is offered only while the stats switch is checked. Otherwise
                 // the click does nothing.
-                if (fragmentRef.binding.headerBinding.statsBinding.isChecked) {
+                if (fragmentRef.binding.headerBinding.toggleSwitch.isChecked) {
                     fragmentRef.setFragmentResultListener(
                         "VALUE_REQUEST_KEY",
-                        com.miravio.ui.dashboard.feature.healthMonitor.heartRate.SelectionResultListener()
+                        com.miravio.ui.dashboard.feature.healthMonitor.heartRate.SelectionResultListener(fragmentRef)::invoke
                     )
-                    val heartRateSettings = fragmentRef.viewModel.selectedInterval()
+                    val heartRateSettings = fragmentRef.getViewModel().getIntervalLabel()
                     fragmentRef.navigate(
                         ValueSelectorArgs(
                             heartRateSettings,
-                            fragmentRef.viewModel.intervals!!,
+                            fragmentRef.getViewModel().intervals!!,
                             fragmentRef.getString(R.string.text_interval)
                         )
                     )
@@ -257,22 +261,22 @@ class FragmentClickListener(val fragment: Fragment, val actionId: Int) : View.On
                         "QR_UPLOAD_NAME",
                         bundleOf("isBackPressed" to false, "qrCodeObj" to fragmentRef.qrCode)
                     )
-                    fragmentRef.navigateUp()
+                    fragmentRef.navigateUpSafely()
                 }
             }
 
             13 -> {
                 val fragmentRef = fragment as AutoSpo2Fragment
-                fragmentRef.onAction()
+                fragmentRef.navigateBack()
             }
 
             14 -> {
                 val fragmentRef = fragment as EditRalmeNiaFragment
                 fragmentRef.setFragmentResultListener(
                     "TIME_REQUEST_KEY",
-                    fragmentRef.TimePickedListener()
+                    EditRalmeNiaFragment.StartTimeResultListener(fragmentRef)
                 )
-                val timeRange = fragmentRef.viewModel.walkRange
+                val timeRange = fragmentRef.viewModel.reminderData
                 fragmentRef.navigate(
                     EditRalmeNiaToTimeBottomSheetAction(
                         timeRange.startHour,
@@ -389,13 +393,13 @@ class FragmentClickListener(val fragment: Fragment, val actionId: Int) : View.On
 
             17 -> {
                 val fragmentRef = fragment as StressDetailsFragment
-                fragmentRef.onAction()
+                fragmentRef.navigateBack()
             }
 
             18 -> {
                 val fragmentRef = fragment as BodyTemperatureDetailsFragment
                 val title = fragment.getString(R.string.text_body_temperature_page_title)
-                val items = (fragmentRef.fitnessViewModel.value).getBodyTemperatureItems(fragmentRef.requireContext()).toTypedArray()
+                val items = BrataDorViewModel.getBodyTemperatureItems(fragmentRef.requireContext()).toTypedArray()
                 val args = BodyTemperatureToFitnessArgs(
                     title,
                     items
@@ -479,7 +483,7 @@ class FragmentClickListener(val fragment: Fragment, val actionId: Int) : View.On
                 val fragmentRef = fragment as FeedsPrivacyBottomDialogFragment
                 // The dialog is dismissed first. If the fragment is no longer attached to an
                 // activity, the page is not opened.
-                fragmentRef.dismissDialog()
+                fragmentRef.dismissSheet()
                 fragment.activity?.let { activity ->
                     fragment.startActivity(
                         WebViewActivity.IntentFactory.createIntent(
@@ -501,7 +505,7 @@ class FragmentClickListener(val fragment: Fragment, val actionId: Int) : View.On
                 } else {
                     fragmentRef.sessionManager.logEvent("Post_remove_slide_cancel_click")
                 }
-                fragmentRef.navigateUp()
+                fragmentRef.navigateUpSafely()
             }
 
             22 -> {
@@ -511,9 +515,9 @@ class FragmentClickListener(val fragment: Fragment, val actionId: Int) : View.On
 
             23 -> {
                 val fragmentRef = fragment as CreateTordeTraFragment
-                fragmentRef.viewModel.sessionManager.logEvent("Tordetra_remove_click")
+                fragmentRef.getViewModel().sessionManager.logEvent("Tordetra_remove_click")
                 // With no post image an empty string is passed to the sheet.
-                val image = fragmentRef.viewModel.postImage.value?.image ?: ""
+                val image = fragmentRef.getViewModel().uploadedImageLiveData.value?.image ?: ""
                 fragmentRef.setFragmentResultListener(
                     "REMOVE_SLIDE_REQUEST_KEY",
                     DeleteConfirmListener(true, fragmentRef, 0)
@@ -539,7 +543,7 @@ class FragmentClickListener(val fragment: Fragment, val actionId: Int) : View.On
             }
 
             25 -> {
-                (fragment as LocationBottomSheet).navigate(
+                NavHostFragment.findNavController(fragment as LocationBottomSheet).navigate(
                     ActionLocationBottomSheetToSearchStateFragment(
                         SearchStateType.State,
                         fragment.viewModel.locationInfo.state
@@ -552,15 +556,15 @@ class FragmentClickListener(val fragment: Fragment, val actionId: Int) : View.On
 
             26 -> {
                 val fragmentRef = fragment as BottomSheetInterest
-                val checkedIds = fragmentRef.binding.cgInterests.checkedChipIds
+                val checkedIds = fragmentRef.binding.chipGroup.checkedChipIds
                 val list = arrayListOf<Interest>()
                 for (id in checkedIds) {
                     // Each checked id is looked up inside the chip group. chip.tag must hold an
                     // Int, or the cast throws ClassCastException.
-                    val chip = fragmentRef.binding.cgInterests.findViewById<Chip>(id)
+                    val chip = fragmentRef.binding.chipGroup.findViewById<Chip>(id)
                     list.add(
                         Interest(
-                            interest = chip.text.toString(),
+                            name = chip.text.toString(),
                             id = chip.tag as Int
                         )
                     )
@@ -582,14 +586,14 @@ class FragmentClickListener(val fragment: Fragment, val actionId: Int) : View.On
                             "INTEREST_UPDATE_KEY",
                             bundleOf("selectedValues" to list)
                         )
-                        fragmentRef.navigateUp()
+                        fragmentRef.navigateUpSafely()
                     }
                 }
             }
 
             27 -> {
                 val fragmentRef = fragment as WarrantyFragment
-                fragmentRef.onAction()
+                fragmentRef.navigateBack()
 
             }
 

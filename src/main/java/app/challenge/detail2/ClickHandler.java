@@ -211,13 +211,13 @@ public final class ClickHandler implements View.OnClickListener {
                 int playerStateNone = ContentPlayerActivity.STATE_NONE;
                 Context context = wContentDetailsFragment.requireContext();
                 Intrinsics.f(context, "requireContext()");
-                String url = wContentDetailsFragment.getViewModel().url;
+                String url = wContentDetailsFragment.getViewModel().videoUrl;
                 // A missing url or title becomes an empty string, so the launcher always gets
                 // non-null text.
                 if (url == null) {
                     url = "";
                 }
-                String title = wContentDetailsFragment.getViewModel().title;
+                String title = wContentDetailsFragment.getViewModel().videoTitle;
                 if (title == null) {
                     title = "";
                 }
@@ -274,7 +274,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // The REPEAT_REQUEST_KEY listener is set up before navigating to the repeat sheet.
                 // Null repeat days become an empty array.
                 j0_2.u(editDrinkFragment, "REPEAT_REQUEST_KEY", new EditDrinkFragment.RepeatSelectedListener(editDrinkFragment));
-                List drinkRepeatDays = editDrinkFragment.getViewModel().drinkAction.getRepeatDays();
+                List drinkRepeatDays = editDrinkFragment.getViewModel().settings.getRepeatDays();
                 editDrinkFragment.navigateWithAction(new ActionEditDrinkToRepeatBottomSheet(CollectionsKt.toBooleanArray(drinkRepeatDays != null ? new ArrayList(drinkRepeatDays) : new ArrayList())));
                 return;
             case 8:
@@ -283,7 +283,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.g(femaleHealthFragment, "this$0");
                 // The VALUE_REQUEST_KEY listener is set up before the value selector is opened.
                 j0_2.u(femaleHealthFragment, "VALUE_REQUEST_KEY", new FemaleHealthFragment.ValueResultListener(femaleHealthFragment));
-                String cycleLengthText = JsonUtils.d(femaleHealthFragment.getViewModel().cycleLength, " Days");
+                String cycleLengthText = JsonUtils.d(femaleHealthFragment.getViewModel().menstrualData.getMenstrualCycleLength(), " Days");
                 String[] options = InstalledAppRegistry.getOptions();
                 String notificationTitle = femaleHealthFragment.getString(R.string.text_mensuration_notification);
                 femaleHealthFragment.navigateWithAction(new ActionFemaleHealthFragmentToValueSelectorBottomSheet(cycleLengthText, options, notificationTitle));
@@ -324,7 +324,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.g(editIdleFragment, "this$0");
                 // This is the same ordering as the drink screen: listener first, then navigation.
                 // Null repeat days become an empty array.
-                j0_2.u(editIdleFragment, "REPEAT_REQUEST_KEY", new EditIdleFragment.RepeatSelectedListener(editIdleFragment));
+                j0_2.u(editIdleFragment, "REPEAT_REQUEST_KEY", new com.miravio.ui.dashboard.feature.idle.RepeatSelectedListener(editIdleFragment));
                 List idleRepeatDays = editIdleFragment.getViewModel().idleAction.getRepeatDays();
                 editIdleFragment.navigateWithAction(new EditIdleToRepeatAction(CollectionsKt.toBooleanArray(idleRepeatDays != null ? new ArrayList(idleRepeatDays) : new ArrayList())));
                 return;
@@ -395,7 +395,7 @@ public final class ClickHandler implements View.OnClickListener {
                     postDetailsFragment.requireActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
                     int screenWidth = displayMetrics.widthPixels;
                     PostMediaBinding emojiBinding = PostMediaBinding.inflate(LayoutInflater.from(postDetailsFragment.requireContext()));
-                    ConstraintLayout emojiContainer = emojiBinding.emojiContainer;
+                    ConstraintLayout emojiContainer = emojiBinding.containerLayout;
                     Intrinsics.f(emojiContainer, "binding.emojiContainer");
                     ViewExtensionsKt.showView(emojiContainer);
                     PopupWindow popupWindow = new PopupWindow(postDetailsFragment.requireContext());
@@ -466,7 +466,7 @@ public final class ClickHandler implements View.OnClickListener {
                             }
                             SportsModeRequest pauseCommand = videoPlayerActivity.sportsModeRequest;
                             if (pauseCommand != null) {
-                                videoPlayerActivity.getWatchCommandQueue().enqueue(new WatchCommandQueue.UpdateSportsMode(pauseCommand));
+                                videoPlayerActivity.sessionManager.sendUserActivityAction(new WatchCommandQueue.UpdateSportsMode(pauseCommand));
                             }
                         }
                     } else {
@@ -481,7 +481,7 @@ public final class ClickHandler implements View.OnClickListener {
                             }
                             SportsModeRequest resumeCommand = videoPlayerActivity.sportsModeRequest;
                             if (resumeCommand != null) {
-                                videoPlayerActivity.getWatchCommandQueue().enqueue(new WatchCommandQueue.UpdateSportsMode(resumeCommand));
+                                videoPlayerActivity.sessionManager.sendUserActivityAction(new WatchCommandQueue.UpdateSportsMode(resumeCommand));
                             }
                         }
                     }

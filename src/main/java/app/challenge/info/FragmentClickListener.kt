@@ -9,14 +9,14 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import app.bracelet.sync.AppLog
-import app.events.DeviceCommand
+import app.watchface.state.AnalyticsEvents as DeviceCommand
+import com.miravio.ui.common.MessageDisplayMode
 import app.feed.MentionTouchListener
 import app.nav.reminder.ActionEditMedicineReminderToTimeBottomSheet
 import app.results.ByteUtils as FragmentResultHelper
 import app.spans.hideView
 import app.spans.showView
 import app.system.BundleUtils
-import app.util.ListUtils
 import com.google.android.gms.internal.ads.l3_2
 import com.miravio.R
 import com.miravio.ui.challenge2.info.ChallengeInfoFragment
@@ -85,8 +85,8 @@ class FragmentClickListener(val fragment: Fragment, val whichFragment: Int) : Vi
                 )
                 // The current end time and the end-time title are passed, so the sheet opens on
                 // the end time.
-                val endHour = medicineFragment.viewModel.reminder.endHour
-                val endMinute = medicineFragment.viewModel.reminder.endMinute
+                val endHour = medicineFragment.viewModel.sedentaryData.endHour
+                val endMinute = medicineFragment.viewModel.sedentaryData.endMinute
                 val title = medicineFragment.getString(R.string.text_end_time)
                 medicineFragment.navigateTo(ActionEditMedicineReminderToTimeBottomSheet(endHour, endMinute, title))
             }
@@ -120,23 +120,23 @@ class FragmentClickListener(val fragment: Fragment, val whichFragment: Int) : Vi
                 searchView.showView()
                 // Clearing isIconified opens the search field instead of leaving it as an icon.
                 appsFragment._binding!!.searchView.isIconified = false
-                val tvManageApp = appsFragment._binding!!.tvManageApp
+                val tvManageApp = appsFragment._binding!!.titleView
                 tvManageApp.hideView()
-                val searchBtn = appsFragment._binding!!.searchBtn
+                val searchBtn = appsFragment._binding!!.searchCloseButton
                 searchBtn.hideView()
             }
 
             8 -> {
                 val qrFragment = fragment as QrPaymentFragment
-                val url = qrFragment.viewModel.selectedQrCode.url
+                val url = qrFragment.viewModel.upiQrCode.url
                 if (url.isNullOrEmpty()) {
-                    val messenger = qrFragment.uiMessenger()
+                    val messenger = qrFragment.splashView
                     val message = qrFragment.getString(R.string.text_please_select_an_qr_first)
-                    messenger.showMessage(message)
+                    messenger.showMessage(message, MessageDisplayMode.TOAST)
                 } else {
-                    qrFragment.viewModel.setLoading(true)
-                    qrFragment.viewModel.deviceCommands.send(
-                        DeviceCommand.SendQrCodes(ListUtils.listOfItems(qrFragment.viewModel.selectedQrCode))
+                    qrFragment.viewModel.postFlag(true)
+                    qrFragment.viewModel.sessionManager.sendUpdateQueryAction(
+                        DeviceCommand.SendQrCodes(arrayListOf(qrFragment.viewModel.upiQrCode))
                     )
                 }
             }
@@ -182,23 +182,23 @@ class FragmentClickListener(val fragment: Fragment, val whichFragment: Int) : Vi
 
             16 -> {
                 val postFragment = fragment as PostDetailsFragment
-                val text = postFragment._binding!!.lytPost.tvReadMore.text
+                val text = postFragment._binding!!.headerBinding.labelSix.text
                 // The label text is the toggle state: "read more" expands to unlimited lines,
                 // anything else collapses to 10 lines.
-                if (text == postFragment._binding!!.lytPost.tvReadMore.context.getString(R.string.text_read_more)) {
-                    val tvReadMore = postFragment._binding!!.lytPost.tvReadMore
-                    tvReadMore.text = postFragment._binding!!.lytPost.tvReadMore.context.getText(R.string.text_read_less)
-                    postFragment._binding!!.lytPost.tvContent.maxLines = Int.MAX_VALUE
+                if (text == postFragment._binding!!.headerBinding.labelSix.context.getString(R.string.text_read_more)) {
+                    val tvReadMore = postFragment._binding!!.headerBinding.labelSix
+                    tvReadMore.text = postFragment._binding!!.headerBinding.labelSix.context.getText(R.string.text_read_less)
+                    postFragment._binding!!.headerBinding.labelTwo.maxLines = Int.MAX_VALUE
                 } else {
-                    val tvReadMore = postFragment._binding!!.lytPost.tvReadMore
-                    tvReadMore.text = postFragment._binding!!.lytPost.tvReadMore.context.getText(R.string.text_read_more)
-                    postFragment._binding!!.lytPost.tvContent.maxLines = 10
+                    val tvReadMore = postFragment._binding!!.headerBinding.labelSix
+                    tvReadMore.text = postFragment._binding!!.headerBinding.labelSix.context.getText(R.string.text_read_more)
+                    postFragment._binding!!.headerBinding.labelTwo.maxLines = 10
                 }
-                val tvContent = postFragment._binding!!.lytPost.tvContent
+                val tvContent = postFragment._binding!!.headerBinding.labelTwo
                 // A missing post gives an empty caption; the text and touch listener are set again
                 // on every toggle.
-                val caption = postFragment.viewModel.timelineData.value?.caption ?: ""
-                val taggedUsers = postFragment.viewModel.timelineData.value?.taggedUser
+                val caption = postFragment.viewModel.timelineLiveData.value?.caption ?: ""
+                val taggedUsers = postFragment.viewModel.timelineLiveData.value?.taggedUser
                 tvContent.text = l3_2.l(caption)
                 tvContent.setOnTouchListener(MentionTouchListener(taggedUsers, caption, postFragment, tvContent))
             }
@@ -214,7 +214,7 @@ class FragmentClickListener(val fragment: Fragment, val whichFragment: Int) : Vi
             19 -> {
                 val ruleSheet = fragment as CompetitionRuleAcceptBottomSheet
                 val supportFragmentManager = ruleSheet.requireActivity().supportFragmentManager
-                supportFragmentManager.X(BundleUtils.bundleOf("accept" to true), "COMPETITION_ACCEPT_KEY")
+                supportFragmentManager.setFragmentResult("COMPETITION_ACCEPT_KEY", BundleUtils.bundleOf("accept" to true))
                 ruleSheet.dismissSheet()
             }
 
@@ -233,7 +233,7 @@ class FragmentClickListener(val fragment: Fragment, val whichFragment: Int) : Vi
                 // "clipboard" is the value of Context.CLIPBOARD_SERVICE; the cast throws if the
                 // service is not a ClipboardManager.
                 val clipboardManager = shopNowSheet.requireContext().getSystemService("clipboard") as ClipboardManager
-                clipboardManager.setPrimaryClip(ClipData.newPlainText("text", shopNowSheet._binding!!.tvRewardCode.text))
+                clipboardManager.setPrimaryClip(ClipData.newPlainText("text", shopNowSheet._binding!!.labelOne.text))
                 Toast.makeText(shopNowSheet.requireContext(), "copied", Toast.LENGTH_SHORT).show()
             }
 
@@ -255,7 +255,7 @@ class FragmentClickListener(val fragment: Fragment, val whichFragment: Int) : Vi
                 val weightFragment = fragment as OnBoardWeightFragment
                 // The scroll is stopped and the unit set before the buttons and ruler are redrawn,
                 // so both reflect METRIC.
-                weightFragment._binding!!.weightRuler.stopScroll()
+                weightFragment._binding!!.recyclerView.stopScroll()
                 val setupViewModel = weightFragment.viewModel
                 setupViewModel.weightUnitSystem = WeightUnitSystem.METRIC
                 weightFragment.updateUnitButtons()

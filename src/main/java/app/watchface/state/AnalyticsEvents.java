@@ -341,4 +341,49 @@ public abstract class AnalyticsEvents {
             this.enabled = enabled;
         }
     }
+
+    /** The watch's quick replies as edited. */
+    public static final class CustomReplySubmitted extends AnalyticsEvents {
+        public final com.miravio.commons.models.CustomReplyData customReplyData;
+
+        public CustomReplySubmitted(com.miravio.commons.models.CustomReplyData customReplyData) {
+            this.customReplyData = customReplyData;
+        }
+    }
+
+    /** The heart-rate alert (switch and bounds) as saved. */
+    public static final class SaveAlertEvent extends AnalyticsEvents {
+        public final com.lordatec.models.HeartRateAlert alert;
+
+        public SaveAlertEvent(com.lordatec.models.HeartRateAlert alert) {
+            this.alert = alert;
+        }
+    }
+
+    /** A reminder of the user's list as added or edited. */
+    public static final class AddReminder extends AnalyticsEvents {
+        public final com.lordatec.models.ReminderList.Reminder reminder;
+
+        public AddReminder(com.lordatec.models.ReminderList.Reminder reminder) {
+            this.reminder = reminder;
+        }
+    }
+
+    /** The walk reminder as saved. */
+    public static final class UpdateRalmeNia extends AnalyticsEvents {
+        public final com.lordatec.models.RalmeNiaData data;
+
+        public UpdateRalmeNia(com.lordatec.models.RalmeNiaData data) {
+            this.data = data;
+        }
+    }
+
+    /** The payment QR codes to keep on the watch. */
+    public static final class SendQrCodes extends AnalyticsEvents {
+        public final java.util.ArrayList<com.lordatec.models.UPIQRCode> codes;
+
+        public SendQrCodes(java.util.ArrayList<com.lordatec.models.UPIQRCode> codes) {
+            this.codes = codes;
+        }
+    }
 }

@@ -181,6 +181,12 @@ public final class SegmentedProgressBar extends View implements Runnable, ViewPa
         invalidate();
     }
 
+    /** On the last story page: the progress stops there and waits for the user to leave the story. */
+    public final void showSkip() {
+        handler.removeCallbacks((Runnable) this);
+        invalidate();
+    }
+
     /**
      * With nothing animating, moveBy(1) targets -1 + 1 = 0, the first segment.
      */

@@ -24,4 +24,9 @@ public final class FeedsPrivacyBottomDialogFragment extends BaseBottomSheetWithT
     public FeedsPrivacyBottomDialogFragment() {
         super(Inflater.INSTANCE);
     }
+
+    /** The community terms are agreed: the sheet closes (the agreement goes to the activity's listener). */
+    public final void acceptPrivacy() {
+        dismissSheet();
+    }
 }

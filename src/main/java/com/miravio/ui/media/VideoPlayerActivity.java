@@ -25,6 +25,8 @@ public final class VideoPlayerActivity extends InjectableActivity<PlayerScreenBi
     public s1_2 player;
     public boolean isSportsMode;
     public SportsModeRequest sportsModeRequest;
+    /** Sends the workout's pauses and resumes to the watch. */
+    public app.session.SessionManager sessionManager;
 
     @Override
     public PlayerScreenBinding createBinding() {

@@ -43,6 +43,11 @@ class RoundUpLandingFragment :
 
     val viewModel: RoundUpViewModel by viewModels()
 
+    companion object {
+        /** How long each story page shows, in milliseconds. */
+        const val DEFAULT_SEGMENT_MS = 10000
+    }
+
     @SuppressLint("ClickableViewAccessibility")
     override fun setupClickListeners() {
         binding.overlayView.setOnClickListener { requireActivity().finish() }
@@ -55,7 +60,7 @@ class RoundUpLandingFragment :
         // view.
         binding.progressBar.viewPager?.setOnTouchListener(null)
 
-        binding.headerBinding.homeButton.setOnClickListener {
+        binding.headerBinding.forwardButton.setOnClickListener {
             requireActivity().finish()
         }
 
@@ -63,7 +68,7 @@ class RoundUpLandingFragment :
             requireActivity().onBackPressed()
         }
 
-        binding.headerBinding.closeButton.setOnClickListener {
+        binding.headerBinding.menuButton.setOnClickListener {
             requireActivity().finish()
         }
     }

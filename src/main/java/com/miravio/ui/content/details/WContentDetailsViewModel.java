@@ -30,6 +30,9 @@ public final class WContentDetailsViewModel extends SharedStateViewModel {
      */
     public Integer contentId;
 
+    /** Where the video last stopped, when known; the player starts there. */
+    public Integer position;
+
     public WContentDetailsViewModel(ReminderApi contentRepository) {
         super();
         // A null repository throws at construction.

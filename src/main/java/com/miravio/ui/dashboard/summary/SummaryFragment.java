@@ -186,4 +186,37 @@ public final class SummaryFragment extends Hilt_SummaryFragment<RefreshBinding> 
             navigateTo(R.id.bodyTemperatureDetailsFragment, null);
         }
     }
+
+    /** The watch setup is completed from the My device tab. */
+    public final void completeWatchSetup() {
+        navigateToDestination(R.id.navigation_device, null);
+    }
+
+    /** Makes the watch vibrate so that it can be found. */
+    public final void vibrateDevice() {
+        getViewModel().analytics.sendUpdateQueryAction(new app.watchface.state.AnalyticsEvents.SetFindDevice(true));
+    }
+
+    /** With location allowed, the summary loads again (its weather needs the location). */
+    public static final class LocationPermissionGranted implements kotlin.jvm.functions.Function0<Unit> {
+        public final SummaryFragment fragment;
+
+        public LocationPermissionGranted(SummaryFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public Unit invoke() {
+            fragment.refreshSummary();
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Asks for the location permissions; once all are granted, LocationPermissionGranted runs. */
+    public final androidx.activity.result.ActivityResultLauncher<String[]> locationPermissionLauncher = registerForActivityResult(
+            new androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions(), result -> {
+                if (!result.containsValue(Boolean.FALSE)) {
+                    new LocationPermissionGranted(this).invoke();
+                }
+            });
 }

@@ -89,4 +89,23 @@ public final class CreatePostFragment extends Hilt_CreatePostFragment<CreatePost
             ViewExtensionsKt.hideView(binding.attachmentList);
         }
     }
+
+    /** The image sheet's result (IMAGE_EDIT_RESULT): 0 removes the post's image, 1 opens the image picker for another. */
+    public static final class ImageEditResultListener implements kotlin.jvm.functions.Function2<String, Bundle, kotlin.Unit> {
+        public final CreatePostFragment fragment;
+
+        public ImageEditResultListener(CreatePostFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public kotlin.Unit invoke(String requestKey, Bundle bundle) {
+            if (bundle.getInt("selectedValue") == 0) {
+                fragment.getViewModel().imageUri.setValue(null);
+            } else {
+                fragment.navigateTo(R.id.action_createPostFragment_to_bottomSheetImagePicker, null);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
 }

@@ -44,6 +44,9 @@ public final class PostDetailsFragment extends Hilt_PostDetailsFragment<Comments
     /** The popup of emojis to react with, while it shows. */
     public PopupWindow reactionPopup;
 
+    /** The player of the post's video, while one plays. */
+    public app.callbacks5.h0_2 player;
+
     /** Shares the post through the system's share sheet. */
     public final void share(String text) {
         Intent intent = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text);
@@ -99,5 +102,10 @@ public final class PostDetailsFragment extends Hilt_PostDetailsFragment<Comments
         public Unit invoke(String key, Bundle bundle) {
             return Unit.INSTANCE;
         }
+    }
+
+    /** Opens the post's options sheet (edit, share, delete). */
+    public final void showOptions() {
+        navigateTo(new app.feeds.postdetails.PostDetailsFragToEditPCBottomSheetArgs(getViewModel().postId));
     }
 }

@@ -1,5 +1,6 @@
 package com.miravio.ui.friends.profile;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
@@ -22,5 +23,20 @@ public final class FriendProfileFragment extends Hilt_FriendProfileFragment<Frie
 
     public final FriendProfileViewModel getViewModel() {
         return new ViewModelProvider(this).get(FriendProfileViewModel.class);
+    }
+
+    /** The interest sheet's result (INTEREST_UPDATE_KEY): the profile loads again with the interests as saved. */
+    public static final class InterestUpdateResultListener implements kotlin.jvm.functions.Function2<String, Bundle, kotlin.Unit> {
+        public final FriendProfileFragment fragment;
+
+        public InterestUpdateResultListener(FriendProfileFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public kotlin.Unit invoke(String requestKey, Bundle bundle) {
+            fragment.getViewModel().loadProfile();
+            return kotlin.Unit.INSTANCE;
+        }
     }
 }

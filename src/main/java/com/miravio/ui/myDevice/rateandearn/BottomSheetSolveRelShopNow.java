@@ -47,6 +47,10 @@ public final class BottomSheetSolveRelShopNow extends Hilt_BottomSheetSolveRelSh
 
     public final ViewModelLazy viewModel$delegate;
 
+    public final RateAndEarnViewModel getViewModel() {
+        return (RateAndEarnViewModel) this.viewModel$delegate.getValue();
+    }
+
     /**
      * Both delegates are lazy. The view model and the arguments are only resolved on the first
      * getValue(), so building the fragment never touches its arguments or view model store.

@@ -31,4 +31,18 @@ public final class ContactListFragment extends Hilt_ContactListFragment<Contacts
     public final ContactListViewModel getViewModel() {
         return new ViewModelProvider(this).get(ContactListViewModel.class);
     }
+
+    /** Shows the edit mode's buttons while the list is being edited, and the edit action otherwise. */
+    public final void updateUi() {
+        boolean editing = Boolean.TRUE.equals(getViewModel().isEditMode.getValue());
+        binding.firstButton.setVisibility(editing ? android.view.View.VISIBLE : android.view.View.GONE);
+        binding.secondButton.setVisibility(editing ? android.view.View.VISIBLE : android.view.View.GONE);
+        binding.actionButton.setVisibility(editing ? android.view.View.GONE : android.view.View.VISIBLE);
+    }
+
+    /** The edited list is kept: edit mode ends and the screen shows the list again. */
+    public final void saveSelectedContact() {
+        getViewModel().isEditMode.setValue(false);
+        updateUi();
+    }
 }

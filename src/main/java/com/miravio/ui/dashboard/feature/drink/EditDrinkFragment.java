@@ -1,5 +1,6 @@
 package com.miravio.ui.dashboard.feature.drink;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
@@ -29,5 +30,54 @@ public final class EditDrinkFragment extends Hilt_EditDrinkFragment<ReminderEdit
 
     public final DrinkReminderViewModel getViewModel() {
         return new ViewModelProvider(this).get(DrinkReminderViewModel.class);
+    }
+
+    /** The time sheet's result (TIME_REQUEST_KEY): the picked hour and minute become the reminder's start time. */
+    public static final class TimePickedListener implements kotlin.jvm.functions.Function2<String, Bundle, kotlin.Unit> {
+        public final EditDrinkFragment fragment;
+
+        public TimePickedListener(EditDrinkFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public kotlin.Unit invoke(String requestKey, Bundle bundle) {
+            fragment.getViewModel().settings.setStartHour(bundle.getInt("hour"));
+            fragment.getViewModel().settings.setStartMinute(bundle.getInt("minute"));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The time sheet's result (TIME_REQUEST_KEY): the picked hour and minute become the reminder's end time. */
+    public static final class EndTimePickedListener implements kotlin.jvm.functions.Function2<String, Bundle, kotlin.Unit> {
+        public final EditDrinkFragment fragment;
+
+        public EndTimePickedListener(EditDrinkFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public kotlin.Unit invoke(String requestKey, Bundle bundle) {
+            fragment.getViewModel().settings.setEndHour(bundle.getInt("hour"));
+            fragment.getViewModel().settings.setEndMinute(bundle.getInt("minute"));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The repeat sheet's result (REPEAT_REQUEST_KEY): the picked days (repeat) become the reminder's. */
+    public static final class RepeatSelectedListener implements kotlin.jvm.functions.Function2<String, Bundle, kotlin.Unit> {
+        public final EditDrinkFragment fragment;
+
+        public RepeatSelectedListener(EditDrinkFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public kotlin.Unit invoke(String requestKey, Bundle bundle) {
+            @SuppressWarnings("unchecked")
+            java.util.List<Boolean> repeat = (java.util.List<Boolean>) bundle.getSerializable("repeat");
+            fragment.getViewModel().settings.setRepeatDays(repeat);
+            return kotlin.Unit.INSTANCE;
+        }
     }
 }

@@ -1,5 +1,6 @@
 package com.miravio.ui.dashboard.feature.female;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
@@ -29,5 +30,52 @@ public final class FemaleHealthFragment extends Hilt_FemaleHealthFragment<Female
 
     public final FemaleHealthViewModel getViewModel() {
         return new ViewModelProvider(this).get(FemaleHealthViewModel.class);
+    }
+
+    /** The date sheet's result (DATE_REQUEST_KEY): the last menstruation's day, month and year. */
+    public static final class DateResultListener implements kotlin.jvm.functions.Function2<String, Bundle, kotlin.Unit> {
+        public final FemaleHealthFragment fragment;
+
+        public DateResultListener(FemaleHealthFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public kotlin.Unit invoke(String requestKey, Bundle bundle) {
+            fragment.getViewModel().lastMenstrualDay = bundle.getInt("date");
+            fragment.getViewModel().lastMenstrualMonth = bundle.getInt("month");
+            fragment.getViewModel().lastMenstrualYear = bundle.getInt("year");
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The value sheet's result (VALUE_REQUEST_KEY): the picked length ("5 Days") becomes the menstruation's length. */
+    public static final class ValueResultListener implements kotlin.jvm.functions.Function2<String, Bundle, kotlin.Unit> {
+        public final FemaleHealthFragment fragment;
+
+        public ValueResultListener(FemaleHealthFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public kotlin.Unit invoke(String requestKey, Bundle bundle) {
+            fragment.getViewModel().menstrualData.setMenstrualLength(Integer.parseInt(String.valueOf(bundle.getString("selectedValue")).split(" ")[0]));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The value sheet's result (VALUE_REQUEST_KEY): the picked length ("28 Days") becomes the menstrual cycle's length. */
+    public static final class CycleLengthListener implements kotlin.jvm.functions.Function2<String, Bundle, kotlin.Unit> {
+        public final FemaleHealthFragment fragment;
+
+        public CycleLengthListener(FemaleHealthFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public kotlin.Unit invoke(String requestKey, Bundle bundle) {
+            fragment.getViewModel().menstrualData.setMenstrualCycleLength(Integer.parseInt(String.valueOf(bundle.getString("selectedValue")).split(" ")[0]));
+            return kotlin.Unit.INSTANCE;
+        }
     }
 }

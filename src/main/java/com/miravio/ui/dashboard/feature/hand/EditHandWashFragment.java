@@ -1,5 +1,6 @@
 package com.miravio.ui.dashboard.feature.hand;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
@@ -47,6 +48,52 @@ public final class EditHandWashFragment extends Hilt_EditHandWashFragment<Remind
             }
             viewModel.handWashing.setEndHour(bundle.getInt("hour"));
             viewModel.handWashing.setEndMinute(bundle.getInt("minute"));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The time sheet's result (TIME_REQUEST_KEY): the picked hour and minute become the reminder's start time. */
+    public static final class StartTimeResultListener implements kotlin.jvm.functions.Function2<String, Bundle, kotlin.Unit> {
+        public final EditHandWashFragment fragment;
+
+        public StartTimeResultListener(EditHandWashFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public kotlin.Unit invoke(String requestKey, Bundle bundle) {
+            fragment.getViewModel().handWashing.setStartHour(bundle.getInt("hour"));
+            fragment.getViewModel().handWashing.setStartMinute(bundle.getInt("minute"));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The value sheet's result (VALUE_REQUEST_KEY): the picked duration ("20 sec") in seconds. */
+    public static final class ValueResultListener implements kotlin.jvm.functions.Function2<String, Bundle, kotlin.Unit> {
+        public final EditHandWashFragment fragment;
+
+        public ValueResultListener(EditHandWashFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public kotlin.Unit invoke(String requestKey, Bundle bundle) {
+            fragment.getViewModel().handWashing.setDuration(Integer.parseInt(String.valueOf(bundle.getString("selectedValue")).split(" ")[0]));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The value sheet's result (VALUE_REQUEST_KEY): the picked frequency ("60 min") in minutes. */
+    public static final class FrequencyResultListener implements kotlin.jvm.functions.Function2<String, Bundle, kotlin.Unit> {
+        public final EditHandWashFragment fragment;
+
+        public FrequencyResultListener(EditHandWashFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public kotlin.Unit invoke(String requestKey, Bundle bundle) {
+            fragment.getViewModel().handWashing.setFrequency(Integer.parseInt(String.valueOf(bundle.getString("selectedValue")).split(" ")[0]));
             return kotlin.Unit.INSTANCE;
         }
     }

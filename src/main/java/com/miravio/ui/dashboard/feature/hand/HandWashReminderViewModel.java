@@ -14,6 +14,10 @@ public final class HandWashReminderViewModel extends SharedStateViewModel {
     /** The hand-wash reminder as the watch holds it; null until it is read. */
     public HandWashing handWashing;
 
+    /** The frequencies the selector offers: every 30 minutes up to four hours. */
+    public final androidx.lifecycle.MutableLiveData<String[]> frequencyOptions = new androidx.lifecycle.MutableLiveData<>(
+            new String[]{"30 min", "60 min", "90 min", "120 min", "150 min", "180 min", "210 min", "240 min"});
+
     public HandWashReminderViewModel(AppPreferences localDataStore, SessionManager sessionManager) {
         this.localDataStore = localDataStore;
         this.sessionManager = sessionManager;
@@ -34,5 +38,10 @@ public final class HandWashReminderViewModel extends SharedStateViewModel {
     /** A wash duration in seconds as its selector shows it, as "20 sec". */
     public static String formatDuration(int seconds) {
         return seconds + " sec";
+    }
+
+    /** A reminder frequency in minutes as its selector shows it, as "60 min". */
+    public static String formatFrequency(int minutes) {
+        return minutes + " min";
     }
 }

@@ -1,5 +1,6 @@
 package com.miravio.ui.dashboard.feature.idle;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
@@ -29,5 +30,23 @@ public final class IdleReminderFragment extends Hilt_IdleReminderFragment<RowSta
 
     public final IdleReminderViewModel getViewModel() {
         return new ViewModelProvider(this).get(IdleReminderViewModel.class);
+    }
+
+    /** The edit screen's result (EDIT_IDLE_REQUEST_KEY): the saved reminder, under ideal, is shown. */
+    public static final class EditIdleResultListener implements kotlin.jvm.functions.Function2<String, Bundle, kotlin.Unit> {
+        public final IdleReminderFragment fragment;
+
+        public EditIdleResultListener(IdleReminderFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public kotlin.Unit invoke(String requestKey, Bundle bundle) {
+            java.io.Serializable data = bundle.getSerializable("ideal");
+            if (data instanceof com.lordatec.models.SedentaryData) {
+                fragment.getViewModel().applyData((com.lordatec.models.SedentaryData) data);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
     }
 }

@@ -1,5 +1,6 @@
 package com.miravio.ui.dashboard.feature.myReminder;
 
+import app.watchface.state.AnalyticsEvents;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -375,5 +376,11 @@ public final class AddReminderFragment extends Hilt_AddReminderFragment<Reminder
         Locale locale = DateUtils.locale;
         String timeText = DateUtils.formatTime(getViewModel().selectedHour, getViewModel().intervalMinutes);
         addReminderBinding.subtitleView.setText(timeText);
+    }
+
+    /** Sends the reminder being edited to the watch; the loader shows until the watch answers. */
+    public final void updateUUID() {
+        ViewExtensionsKt.showView(((ReminderEditBinding3) this.binding).includeBinding.getRoot());
+        getViewModel().sessionManager.sendUpdateQueryAction(new AnalyticsEvents.AddReminder(getViewModel().editingReminder));
     }
 }

@@ -35,4 +35,12 @@ public final class QuickReplyFragment extends Hilt_QuickReplyFragment<ReplyDialo
     public final QuickReplyViewModel getViewModel() {
         return new ViewModelProvider(this).get(QuickReplyViewModel.class);
     }
+
+    /** Sends the edited replies to the watch; isPending holds until the watch answers. */
+    public final void onSave() {
+        java.util.ArrayList<com.miravio.commons.models.CustomReplyData.CustomReply> replies = getViewModel().replies;
+        getViewModel().isPending.setValue(true);
+        sessionManager.sendUpdateQueryAction(new app.watchface.state.AnalyticsEvents.CustomReplySubmitted(
+                new com.miravio.commons.models.CustomReplyData(replies != null ? replies : new java.util.ArrayList<>())));
+    }
 }

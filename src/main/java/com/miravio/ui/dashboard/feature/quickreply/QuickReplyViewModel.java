@@ -18,6 +18,8 @@ public final class QuickReplyViewModel extends ViewModel {
      * Holds null until a value is set.
      */
     public final MutableLiveData<Boolean> isPending = new MutableLiveData<>();
+    /** Whether the replies are being edited. */
+    public final MutableLiveData<Boolean> isEditMode = new MutableLiveData<>(false);
     /**
      * -1 means no reply is selected.
      */

@@ -14,6 +14,9 @@ public final class AutoSpo2ViewModel extends SharedStateViewModel {
     /** Minutes between automatic SpO2 measurements. */
     public int intervalMinutes = 30;
 
+    /** The measuring intervals the selector offers, as getIntervalLabel shows them. */
+    public final String[] intervals = {"5 min", "10 min", "15 min", "30 min", "60 min"};
+
     public AutoSpo2ViewModel(AppPreferences localDataStore, SessionManager sessionManager) {
         this.localDataStore = localDataStore;
         this.sessionManager = sessionManager;

@@ -59,4 +59,8 @@ public final class StocksFragment extends Hilt_StocksFragment<StockListBinding> 
     public final void onStockPositionChanged(int position, StockInfoList.Stock stock) {
         stocks.remove(stock);
     }
+
+    public final StockViewModel getViewModel() {
+        return new androidx.lifecycle.ViewModelProvider(this).get(StockViewModel.class);
+    }
 }

@@ -31,4 +31,27 @@ public final class WeatherFragment extends Hilt_WeatherFragment<TempUnitBindingI
     public final WeatherViewModel getViewModel() {
         return new ViewModelProvider(this).get(WeatherViewModel.class);
     }
+
+    /** With location allowed, the weather of where the phone is loads. */
+    public final void onLocationPermissionsGranted() {
+        getViewModel().getWeatherData();
+    }
+
+    /** The permission error's allow button: the location permissions are asked for again. */
+    public static final class AllowActionListener implements ui.error.ActionListener {
+        public final WeatherFragment fragment;
+
+        public AllowActionListener(WeatherFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public final void onConfirm() {
+            fragment.requestPermissions(new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"}, 0);
+        }
+
+        @Override
+        public final void onCancel() {
+        }
+    }
 }

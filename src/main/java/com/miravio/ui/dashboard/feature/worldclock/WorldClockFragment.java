@@ -32,4 +32,12 @@ public final class WorldClockFragment extends Hilt_WorldClockFragment<ClockListB
     public final WorldClockViewModel getViewModel() {
         return new ViewModelProvider(this).get(WorldClockViewModel.class);
     }
+
+    /** Sends the listed clocks to the watch, with the phone's zone as quarter hours east of UTC. */
+    public final void saveWorldClocks() {
+        getViewModel().flagLiveData.setValue(false);
+        int zone = -Math.round(new java.util.Date().getTimezoneOffset() / 15.0f);
+        sessionManager.sendUpdateQueryAction(new app.watchface.state.AnalyticsEvents.WorldClocksSaved(
+                new com.lordatec.models.WorldClocksPushData(getViewModel().worldClocks, zone)));
+    }
 }

@@ -26,6 +26,9 @@ class BloodOxygenDetailsViewModel(
     @JvmField
     val graphInterval = MutableLiveData<GraphInterval>(GraphInterval.DAY)
 
+    /** The day the graph shows ("yyyy-MM-dd"). */
+    @JvmField var selectedDate: String = java.time.LocalDate.now().toString()
+
     @JvmField
     val historyResponse = MutableLiveData<BoHistoryResponse>()
 

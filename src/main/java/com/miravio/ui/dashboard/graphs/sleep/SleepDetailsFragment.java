@@ -127,4 +127,40 @@ public final class SleepDetailsFragment extends Hilt_SleepDetailsFragment<SleepF
     private static int minutes(Integer value) {
         return value != null ? value : 0;
     }
+
+    /** The history calendar's answer: the picked day ("selected_date") is shown. */
+    public final androidx.activity.result.ActivityResultLauncher<android.content.Intent> sleepHistoryLauncher = registerForActivityResult(
+            new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), result -> {
+                String date = result.getData() != null ? result.getData().getStringExtra("selected_date") : null;
+                if (date != null) {
+                    getViewModel().selectedDate = date;
+                    getViewModel().loadSleepDetails();
+                }
+            });
+
+    /** The value sheet's result (VALUE_REQUEST_KEY): the graph moves to the picked month. */
+    public final class MonthListener implements kotlin.jvm.functions.Function2<String, android.os.Bundle, kotlin.Unit> {
+        @Override
+        public kotlin.Unit invoke(String requestKey, android.os.Bundle bundle) {
+            String date = app.bracelet.sync.DateUtils.firstDayOf(bundle.getString("selectedValue"), app.bracelet.sync.DateUtils.monthFormat);
+            if (date != null) {
+                getViewModel().selectedDate = date;
+                getViewModel().loadSleepDetails();
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The value sheet's result (VALUE_REQUEST_KEY): the graph moves to the picked year. */
+    public final class YearListener implements kotlin.jvm.functions.Function2<String, android.os.Bundle, kotlin.Unit> {
+        @Override
+        public kotlin.Unit invoke(String requestKey, android.os.Bundle bundle) {
+            String date = app.bracelet.sync.DateUtils.firstDayOf(bundle.getString("selectedValue"), app.bracelet.sync.DateUtils.yearFormat);
+            if (date != null) {
+                getViewModel().selectedDate = date;
+                getViewModel().loadSleepDetails();
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
 }

@@ -39,6 +39,9 @@ class SleepDetailsViewModel(
     @JvmField
     val intervalLiveData = MutableLiveData<GraphInterval>()
 
+    /** The day the graph shows ("yyyy-MM-dd"). */
+    @JvmField var selectedDate: String = java.time.LocalDate.now().toString()
+
     @JvmField
     val highlights = MutableLiveData<SleepHighlightResponse>()
 

@@ -41,6 +41,8 @@ public final class StressDetailsFragment extends Hilt_StressDetailsFragment<Slee
 
     /** The scope of the work of the view, such as the breakup of the graph entry selected. */
     public CoroutineScope lifecycleScope;
+    /** The health-information texts the info button opens. */
+    public final kotlin.Lazy<com.miravio.ui.settings.help.BrataDorViewModel> viewModelLazy = kotlin.LazyKt.lazy(() -> new androidx.lifecycle.ViewModelProvider(this).get(com.miravio.ui.settings.help.BrataDorViewModel.class));
 
     private StressDetailsViewModel viewModel;
 

@@ -1,5 +1,6 @@
 package com.miravio.ui.dashboard.graphs.temperature;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -83,5 +84,53 @@ public final class BodyTemperatureDetailsFragment extends Hilt_BodyTemperatureDe
                 getSplashView().showMessage(text, MessageDisplayMode.TOAST);
             }
         });
+    }
+
+    /** The history calendar's answer: the picked day ("selected_date") is shown. */
+    public final androidx.activity.result.ActivityResultLauncher<android.content.Intent> historyLauncher = registerForActivityResult(
+            new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), result -> {
+                String date = result.getData() != null ? result.getData().getStringExtra("selected_date") : null;
+                if (date != null) {
+                    getViewModel().selectedDate = date;
+                    getViewModel().handlePrimaryClick();
+                }
+            });
+
+    /** The value sheet's result (VALUE_REQUEST_KEY): the graph moves to the picked month. */
+    public static final class MonthResultListener implements kotlin.jvm.functions.Function2<String, Bundle, kotlin.Unit> {
+        public final BodyTemperatureDetailsFragment fragment;
+
+        public MonthResultListener(BodyTemperatureDetailsFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public kotlin.Unit invoke(String requestKey, Bundle bundle) {
+            String date = app.bracelet.sync.DateUtils.firstDayOf(bundle.getString("selectedValue"), app.bracelet.sync.DateUtils.monthFormat);
+            if (date != null) {
+                fragment.getViewModel().selectedDate = date;
+                fragment.getViewModel().handlePrimaryClick();
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The value sheet's result (VALUE_REQUEST_KEY): the graph moves to the picked year. */
+    public static final class YearResultListener implements kotlin.jvm.functions.Function2<String, Bundle, kotlin.Unit> {
+        public final BodyTemperatureDetailsFragment fragment;
+
+        public YearResultListener(BodyTemperatureDetailsFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public kotlin.Unit invoke(String requestKey, Bundle bundle) {
+            String date = app.bracelet.sync.DateUtils.firstDayOf(bundle.getString("selectedValue"), app.bracelet.sync.DateUtils.yearFormat);
+            if (date != null) {
+                fragment.getViewModel().selectedDate = date;
+                fragment.getViewModel().handlePrimaryClick();
+            }
+            return kotlin.Unit.INSTANCE;
+        }
     }
 }

@@ -28,6 +28,9 @@ class BodyTemperatureDetailsViewModel(
     @JvmField
     val graphInterval = MutableLiveData<GraphInterval>(GraphInterval.DAY)
 
+    /** The day the graph shows ("yyyy-MM-dd"). */
+    @JvmField var selectedDate: String = java.time.LocalDate.now().toString()
+
     @JvmField
     val historyResponse = MutableLiveData<BodyTempHistoryResponse>()
 

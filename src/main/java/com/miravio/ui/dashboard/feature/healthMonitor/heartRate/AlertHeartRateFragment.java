@@ -1,5 +1,6 @@
 package com.miravio.ui.dashboard.feature.healthMonitor.heartRate;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
@@ -32,5 +33,20 @@ public final class AlertHeartRateFragment extends Hilt_AlertHeartRateFragment<He
     /** Keeps the alert switch as the user set it; the limits stay in the view model with it. */
     public final void saveAlertSettings() {
         getViewModel().alertStatus.setValue(binding.headerBinding.toggleSwitch.isChecked());
+    }
+
+    /** The value sheet's result (VALUE_REQUEST_KEY): the picked alert value ("150 BPM") becomes the alert's upper bound. */
+    public static final class ValueResultListener implements kotlin.jvm.functions.Function2<String, Bundle, kotlin.Unit> {
+        public final AlertHeartRateFragment fragment;
+
+        public ValueResultListener(AlertHeartRateFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public kotlin.Unit invoke(String requestKey, Bundle bundle) {
+            fragment.getViewModel().maxAlertValue = Integer.parseInt(String.valueOf(bundle.getString("selectedValue")).split(" ")[0]);
+            return kotlin.Unit.INSTANCE;
+        }
     }
 }

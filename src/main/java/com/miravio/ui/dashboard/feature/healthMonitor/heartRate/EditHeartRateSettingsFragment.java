@@ -1,5 +1,6 @@
 package com.miravio.ui.dashboard.feature.healthMonitor.heartRate;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;

@@ -1,5 +1,6 @@
 package com.miravio.ui.dashboard.feature.healthMonitor.heartRate;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
@@ -26,5 +27,29 @@ public final class HeartRateSettingsFragment extends Hilt_HeartRateSettingsFragm
 
     public final HeartRateSettingsViewModel getViewModel() {
         return new ViewModelProvider(this).get(HeartRateSettingsViewModel.class);
+    }
+
+    /** The editor's result (EDIT_HR_REQUEST_KEY): the saved interval (heartRateInterval) and alert (heartRateAlert). */
+    public static final class HeartRateEditResultListener implements kotlin.jvm.functions.Function2<String, Bundle, kotlin.Unit> {
+        public final HeartRateSettingsFragment fragment;
+
+        public HeartRateEditResultListener(HeartRateSettingsFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public kotlin.Unit invoke(String requestKey, Bundle bundle) {
+            Object interval = bundle.get("heartRateInterval");
+            if (interval instanceof com.lordatec.models.HeartRateInterval) {
+                fragment.getViewModel().interval = ((com.lordatec.models.HeartRateInterval) interval).getInterval();
+            }
+            Object alert = bundle.get("heartRateAlert");
+            if (alert instanceof com.lordatec.models.HeartRateAlert) {
+                fragment.getViewModel().alertStatus.setValue(((com.lordatec.models.HeartRateAlert) alert).getStatus());
+                fragment.getViewModel().minAlertValue = ((com.lordatec.models.HeartRateAlert) alert).getMin_hr();
+                fragment.getViewModel().maxAlertValue = ((com.lordatec.models.HeartRateAlert) alert).getMax_hr();
+            }
+            return kotlin.Unit.INSTANCE;
+        }
     }
 }

@@ -22,6 +22,9 @@ public final class HeartRateSettingsViewModel extends SharedStateViewModel {
 
     /** Minutes between automatic measurements, and the daily window they run in. */
     public int interval = 30;
+
+    /** The intervals the selector offers, as getSelectedValue shows them. */
+    public final String[] frequencyOptions = {"5 min", "10 min", "15 min", "30 min", "60 min"};
     public int startHour;
     public int startMinute;
     public int endHour = 23;
@@ -30,6 +33,9 @@ public final class HeartRateSettingsViewModel extends SharedStateViewModel {
     /** The alert's bounds in beats per minute. */
     public int minAlertValue = 40;
     public int maxAlertValue = 150;
+
+    /** The alert values the selector offers: 100 to 200 beats per minute, every 10. */
+    public final String[] options = {"100 BPM", "110 BPM", "120 BPM", "130 BPM", "140 BPM", "150 BPM", "160 BPM", "170 BPM", "180 BPM", "190 BPM", "200 BPM"};
 
     public HeartRateSettingsViewModel(AppPreferences localDataStore, SessionManager sessionManager, WatchDeviceInfo watchDeviceInfo) {
         this.localDataStore = localDataStore;
@@ -55,5 +61,15 @@ public final class HeartRateSettingsViewModel extends SharedStateViewModel {
 
     public final void showLoading(boolean show) {
         loading.setValue(show);
+    }
+
+    /** The interval as its selector lists it, as "30 min". */
+    public final String getSelectedValue() {
+        return interval + " min";
+    }
+
+    /** The measuring settings as the watch takes them: on, every interval minutes, from start to end ("H:m"). */
+    public final com.lordatec.models.HeartRateInterval getHeartRateInterval() {
+        return new com.lordatec.models.HeartRateInterval(true, interval, startHour + ":" + startMinute, endHour + ":" + endMinute, true);
     }
 }

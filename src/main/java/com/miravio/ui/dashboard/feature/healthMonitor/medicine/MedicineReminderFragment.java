@@ -1,5 +1,6 @@
 package com.miravio.ui.dashboard.feature.healthMonitor.medicine;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
@@ -50,5 +51,23 @@ public final class MedicineReminderFragment extends BaseFragment<ReminderSetting
         getViewModel().postFlag(true);
         getViewModel().sessionManager.sendUpdateQueryAction(
                 new AnalyticsEvents.SedentaryUpdate(getViewModel().copyWithStatus(isEnabled)));
+    }
+
+    /** The edit screen's result (EDIT_MEDICINE_REQUEST_KEY): the reminder as saved, under medicine, is shown. */
+    public static final class BundleResultListener implements kotlin.jvm.functions.Function2<String, Bundle, kotlin.Unit> {
+        public final MedicineReminderFragment fragment;
+
+        public BundleResultListener(MedicineReminderFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public kotlin.Unit invoke(String requestKey, Bundle bundle) {
+            java.io.Serializable data = bundle.getSerializable("medicine");
+            if (data instanceof com.lordatec.models.SedentaryData) {
+                fragment.getViewModel().applySettings((com.lordatec.models.SedentaryData) data);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
     }
 }

@@ -30,4 +30,9 @@ public final class AppNotificationFragment extends Hilt_AppNotificationFragment<
     public final ManageAppsViewModel getViewModel() {
         return new ViewModelProvider(this).get(ManageAppsViewModel.class);
     }
+
+    /** Shows the apps whose notifications reach the watch again. */
+    public final void refreshAppList() {
+        getViewModel().applyManageAppList(new java.util.ArrayList<>(getViewModel().selectedApps));
+    }
 }
