@@ -241,12 +241,12 @@ class FragmentClickDispatcher(
             11 -> {
                 val stocksFragment = fragment as StocksFragment
                 // Edit mode is left before the stocks are sent.
-                stocksFragment.viewModel.isEditMode.value = false
+                stocksFragment.editMode = false
 
                 // selectedStocks must be an ArrayList at runtime. Any other List implementation
                 // makes this cast throw.
                 val list = StockInfoList(
-                    stocksFragment.viewModel.stocksLiveData.value as ArrayList<StockInfoList.Stock>
+                    stocksFragment.stocks
                 )
                 stocksFragment.sessionManager.sendUpdateQueryAction(
                     AnalyticsEvents.SetStocks(list)

@@ -60,6 +60,7 @@ import app.settings.listeners.ValueSelectorArgs
 import com.miravio.ui.settings.help.BrataDorViewModel
 import androidx.navigation.fragment.NavHostFragment
 import anniversary.ClaimCouponContinuation
+import app.friends.async.UpdateInterestAction
 import com.miravio.ui.dashboard.feature.hand.HandWashReminderViewModel
 import ui.idle.EditIdleToTimeAction
 import kotlinx.coroutines.launch
@@ -579,7 +580,7 @@ class FragmentClickListener(val fragment: Fragment, val actionId: Int) : View.On
                     if (fragmentRef.args.shouldUpdate) {
                         val model = fragmentRef.viewModel
                         model.viewModelScope.launch {
-                            model.updateInterests(list)
+                            UpdateInterestAction(model, list).execute()
                         }
                     } else {
                         fragment.setFragmentResult(

@@ -6,12 +6,18 @@ import com.miravio.data.remote.response.BaseApiResponse
 import com.miravio.ui.npl.dashboard.NPLDashboardViewModel
 import kotlinx.coroutines.flow.FlowCollector
 import ui.error.ErrorState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class PredictWinnerCoroutine(
     private val model: NPLDashboardViewModel,
     private val matchId: Long?,
-    private val teamId: Long?
-) {
+    private val teamId: Long?,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     private class PredictWinnerCollector<T>(
         private val model: NPLDashboardViewModel,
         private val matchId: Long?,
@@ -23,10 +29,10 @@ class PredictWinnerCoroutine(
         override suspend fun emit(value: T) {
             when (val result = value as Resource<*>) {
                 is Resource.Loading ->
-                    model.showLoading(result.loading)
+                    model.postFlag(result.loading)
 
                 is Resource.GenericError -> {
-                    model.showError(result.message)
+                    model.postMessage(result.message ?: "")
                 }
                 is Resource.Success<*> -> {
                     val data = result.data as BaseApiResponse<Any?>?
@@ -38,11 +44,11 @@ class PredictWinnerCoroutine(
                     // Throws unless the UI component is an ErrorMessage. The handler keeps matchId
                     // and teamId as param1 and param2.
                     val error = result.response
-                    (error.uiComponentType as ErrorState.ErrorMessage).listener =
+                    (error.uiComponentType as ErrorState.ErrorMessage2).listener =
                         ParamActionHandler(
-                            model = model, param1 = matchId, param2 = teamId
+                            model, matchId, teamId
                         )
-                    model.showErrorResponse(error)
+                    model.postResult(error)
                 }
             }
         }

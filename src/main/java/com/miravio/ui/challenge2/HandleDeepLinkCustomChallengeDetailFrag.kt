@@ -18,7 +18,7 @@ internal class HandleDeepLinkCustomChallengeDetailFrag :
 
     private val viewModel: ChallengeDetailViewModel by viewModels()
 
-    override fun handleArguments() {
+    override fun onReady() {
         arguments?.let { args ->
             try {
                 val text = extractIntentPath(args)

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /** An ongoing custom challenge of the active page opens its details; the argument is its id. */
-public final class ChallengeItemClickHandler extends Lambda implements Function1<String, Unit> {
+public final class ChallengeItemClickHandler extends Lambda<Unit> implements Function1<String, Unit> {
     public final ChallengeActiveFragment fragment;
 
     public ChallengeItemClickHandler(ChallengeActiveFragment fragment) {

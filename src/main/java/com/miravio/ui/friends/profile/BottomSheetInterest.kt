@@ -31,7 +31,7 @@ class BottomSheetInterest :
     }
 
     val viewModel: InterestsViewModel by viewModels()
-    private val args: InterestSheetArgs by navArgs()
+    val args: InterestSheetArgs by navArgs()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

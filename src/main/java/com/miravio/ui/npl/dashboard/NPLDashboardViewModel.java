@@ -20,11 +20,18 @@ public final class NPLDashboardViewModel extends SharedStateViewModel {
     /** The watch-face category the league's faces are listed under, once known; the faces tap opens it. */
     public Integer categoryId;
     public String categoryName;
+    /** Set when the dashboard's matches are to load again. */
+    public final MutableLiveData<SingleUseValue<Boolean>> refreshEvent = new MutableLiveData<>();
 
     public NPLDashboardViewModel(AppPreferences localDataStore, ActivityApi activityApi, SessionManager sessionManager) {
         this.localDataStore = localDataStore;
         this.activityApi = activityApi;
         this.sessionManager = sessionManager;
         this.analytics = sessionManager;
+    }
+
+    /** The dashboard asks for its matches again (a prediction was saved). */
+    public final void refreshDashboard() {
+        refreshEvent.postValue(new SingleUseValue<>(Boolean.TRUE));
     }
 }

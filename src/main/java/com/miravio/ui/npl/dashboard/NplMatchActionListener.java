@@ -62,7 +62,7 @@ public final class NplMatchActionListener implements LiveMatchListener {
         Locale locale = DateUtils.locale;
         hashMap.put("Match_Date", DateUtils.formatDate(liveMatch.getStartAt()));
         Unit unit = Unit.INSTANCE;
-        sessionManager.logEvent("npl_team_checkbox_click", hashMap);
+        sessionManager.logEventWithParams("npl_team_checkbox_click", hashMap);
     }
 
     @Override
@@ -106,7 +106,7 @@ public final class NplMatchActionListener implements LiveMatchListener {
         Unit unit = Unit.INSTANCE;
         // The confirm event is logged before the prediction request starts, so it is recorded
         // whatever the request's outcome.
-        sessionManager.logEvent("npl_confirm_team_click", hashMap);
+        sessionManager.logEventWithParams("npl_confirm_team_click", hashMap);
         NPLDashboardViewModel viewModel = dashboardFragment.getViewModel();
         Long match_id2 = liveMatch.getMatch_id();
         Long userSelectedTeamId2 = liveMatch.getUserSelectedTeamId();

@@ -11,7 +11,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.databinding.TwoButtonBinding;
 
-import quizui.SheetShowListener;
+import app.quickreply.SheetShowListener;
 
 import jvm.Intrinsics;
 
@@ -27,7 +27,7 @@ public final class NplQQuitBottomSheet extends Hilt_NplQQuitBottomSheet<TwoButto
         // The cast requires the base sheet to return a BottomSheetDialog. The show listener is set
         // before returning, so it covers the first show.
         Dialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
-        dialog.setOnShowListener(new SheetShowListener());
+        dialog.setOnShowListener(new SheetShowListener(0));
         return dialog;
     }
 

@@ -24,7 +24,7 @@ public final class NplLostFragment extends BaseFragment<AbstractHolderBinding> {
         AbstractHolderBinding binding = viewBinding;
         j_2.d(binding);
         // The action view is the only view this screen wires to a click handler.
-        binding.actionView.setOnClickListener(new ClickDispatcher2(this, 25));
+        binding.getRoot().findViewById(com.miravio.R.id.imageView40).setOnClickListener(new ClickDispatcher2(this, 25));
     }
 
     @Override

@@ -15,8 +15,6 @@ class StockViewModel(
     val loadingState = MutableLiveData<Boolean>()
     /** Whether the stocks feature is switched on for the watch. */
     @JvmField val enabledLiveData = MutableLiveData<Boolean>()
-    /** Whether the list is being edited. */
-    @JvmField val isEditMode = MutableLiveData<Boolean>(false)
     val errorState = MutableLiveData<Boolean>()
     val stocksLiveData = MutableLiveData<List<Stock>>()
     var lastStockIndex: Int? = null

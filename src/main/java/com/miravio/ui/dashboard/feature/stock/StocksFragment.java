@@ -60,6 +60,11 @@ public final class StocksFragment extends Hilt_StocksFragment<StockListBinding> 
         stocks.remove(stock);
     }
 
+    /** The action button starts editing the list (its done button sends the stocks, leaving edit mode). */
+    public final void onActionButtonClick() {
+        editMode = true;
+    }
+
     public final StockViewModel getViewModel() {
         return new androidx.lifecycle.ViewModelProvider(this).get(StockViewModel.class);
     }
