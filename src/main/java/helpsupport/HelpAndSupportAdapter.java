@@ -57,6 +57,7 @@ public final class HelpAndSupportAdapter extends RecyclerView.Adapter<RecyclerVi
     }
 
     public final class QuestionViewHolder extends RecyclerView.ViewHolder {
+        public static final int viewType = 0;
         public final TitleBarBinding binding;
 
         public QuestionViewHolder(TitleBarBinding binding) {

@@ -101,10 +101,10 @@ public final class DialogClickListener implements View.OnClickListener {
                 // checkNotNull throws if the binding is already gone.
                 ViewBinding viewBinding = passwordBottomSheet.binding;
                 Intrinsics.checkNotNull(viewBinding);
-                String password = String.valueOf(((DualInputDialogBinding) viewBinding).passwordInput.getText());
+                String password = String.valueOf(((DualInputDialogBinding) viewBinding).firstInput.getText());
                 ViewBinding viewBinding2 = passwordBottomSheet.binding;
                 Intrinsics.checkNotNull(viewBinding2);
-                String confirmPassword = String.valueOf(((DualInputDialogBinding) viewBinding2).confirmPasswordInput.getText());
+                String confirmPassword = String.valueOf(((DualInputDialogBinding) viewBinding2).secondInput.getText());
                 // Checks run in this order: empty password, password shorter than 4, empty
                 // confirmation, mismatch. The first failure shows one toast and returns with the
                 // sheet still open. For example, "abc" gets the length toast, and "abcd" with an
@@ -167,7 +167,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 kotlin.jvm.functions.Function1 listener = circleItemViewHolder.listener;
                 // With no listener attached, the click does nothing.
                 if (listener != null) {
-                    TextView textView = (TextView) circleItemViewHolder.binding.rootView;
+                    TextView textView = (TextView) circleItemViewHolder.binding.getRoot();
                     Intrinsics.checkNotNullExpressionValue(textView, "binding.root");
                     listener.invoke(new WatchfaceSubEvent.HavingAnIssueClick(textView));
                     return;

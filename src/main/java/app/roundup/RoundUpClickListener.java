@@ -84,10 +84,10 @@ public final class RoundUpClickListener implements View.OnClickListener {
                 // Rating 2 drives the tracking call, the stored selection and the star display.
                 // The chip section and chip calls take 1.
                 feedbackFragment.trackRatingSelected(2);
-                feedbackFragment.getViewModel().selectedRating = 2;
+                feedbackFragment.getViewModel().setRating(2);
                 feedbackFragment.setChipSectionVisibility(1);
                 feedbackFragment.updateRatingStars(2);
-                feedbackFragment.showChipsForRating(1);
+                feedbackFragment.showQuestion(1);
                 return;
             case 3:
                 AppCompatibilityFragment appCompatibilityFragment = (AppCompatibilityFragment) this.target;

@@ -26,7 +26,7 @@ import com.skydoves.balloon.Balloon;
 import app.databinding.LuckyWheelBinding;
 import app.feed.FeedAction;
 import app.feed.PostViewHolder;
-import app.friends.reactions2.ReactionsAdapter;
+import app.friends.reactions.ReactionsAdapter;
 import app.reward.tasks.TaskListAdapter;
 import app.lordenia.BestSellingProductAdapter;
 import app.spans.BaseActivity;
@@ -128,12 +128,12 @@ public final class TaggedClickListener implements View.OnClickListener {
             case 5: {
                 UserFriendData userFriendData = (UserFriendData) target;
                 ReactionsAdapter reactionsAdapter = (ReactionsAdapter) payload;
-                int viewType = ReactionsAdapter.ViewHolder.VIEW_TYPE;
+                int viewType = ReactionsAdapter.ReactionViewHolder.viewType;
                 Intrinsics.checkNotNullParameter(userFriendData, "$data");
                 Intrinsics.checkNotNullParameter(reactionsAdapter, "this$0");
                 Number user_id = userFriendData.getUser_id();
                 if (user_id != null) {
-                    reactionsAdapter.listener.onUserClicked(user_id.longValue());
+                    reactionsAdapter.listener.onUserSelected(user_id.longValue());
                 }
                 return;
             }
@@ -225,7 +225,7 @@ public final class TaggedClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(btnStart, "binding.btnStart");
                 btnStart.setEnabled(false);
                 Intrinsics.checkNotNull(wheelSpinnerFragment.binding);
-                ((LuckyWheelBinding) wheelSpinnerFragment.binding).wheelView.wheel.spinTo(outcomeIndex.intValue(), 0);
+                ((LuckyWheelBinding) wheelSpinnerFragment.binding).wheelView.wheel.rotateTo(outcomeIndex.intValue(), 0);
                 // The outcome saved and the id confirmed both come from the view model's profile,
                 // which may differ from the clicked payload.
                 Object value = wheelSpinnerFragment.getViewModel().profileData.getValue();

@@ -121,7 +121,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 RewardsFragment fragment = (RewardsFragment) owner;
                 RewardInsiderData data = (RewardInsiderData) this.data;
                 // The event is logged on every tap, even when no navigation follows.
-                fragment.getViewModel().firebaseLogUtil.logEvent("rewards_spin_the_wheel_playnow_click");
+                fragment.getViewModel().analytics.logEvent("rewards_spin_the_wheel_playnow_click");
                 // Only an explicit FALSE blocks the wheel screen, so a null flag still navigates.
                 if (!Intrinsics.areEqual(data.getSpin().isSpin(), Boolean.FALSE)) {
                     fragment.navigate(R.id.wheelSpinnerFragment, null);

@@ -17,7 +17,7 @@ import app.databinding.ShapeImageTextBinding
  * friends holds the full list and filteredFriends holds the rows shown; adapter positions always
  * index filteredFriends.
  */
-class FriendListAdapter(private val listener: FriendsListListener) :
+class FriendListAdapter(@JvmField val listener: FriendsListListener) :
     RecyclerView.Adapter<FriendListAdapter.FriendViewHolder>(), Filterable {
 
     @JvmField

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.miravio.data.remote.response.LiveMatch;
-import com.lordatec.models.CFP2RalreNia;
+import com.miravio.miravio_nav_plus.CFP2RalreNia;
 import com.lordatec.models.WatchFace;
 
 import java.util.ArrayList;

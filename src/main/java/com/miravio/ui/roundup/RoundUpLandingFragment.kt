@@ -141,6 +141,10 @@ class RoundUpLandingFragment :
                 binding.footerBinding.root.hideView()
         }
 
+        viewModel.hiddenLiveData.observe(viewLifecycleOwner) { hidden ->
+            if (hidden == true) binding.headerBinding.root.hideView() else binding.headerBinding.root.showView()
+        }
+
         viewModel.resultLiveData.observe(viewLifecycleOwner){
             it?.takeValue()?.let { it1 ->
                 uiHandler().handleUiComponent(it1)

@@ -31,6 +31,8 @@ public final class RoundUpViewModel extends SharedStateViewModel {
      */
     public final MutableLiveData<RoundEndOptions> roundEndOptions;
     public Long lastCheckedTimestamp;
+    /** Whether the story's controls are hidden (while a page is captured). */
+    public final MutableLiveData<Boolean> hiddenLiveData = new MutableLiveData<>(false);
 
     /**
      * Null dependencies are rejected at construction. currentEntry always starts at INTRO.
@@ -97,5 +99,15 @@ public final class RoundUpViewModel extends SharedStateViewModel {
 
     public final AppPreferences getLocalDataStore() {
         return this.localDataStore;
+    }
+
+    /** Hides the story's controls while a page is captured as a picture, and shows them again after. */
+    public final void setHidden(boolean hidden) {
+        hiddenLiveData.setValue(hidden);
+    }
+
+    /** The loader over the story. */
+    public final void setLoading(boolean loading) {
+        postFlag(loading);
     }
 }

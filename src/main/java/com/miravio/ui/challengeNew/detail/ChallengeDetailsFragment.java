@@ -32,4 +32,9 @@ public final class ChallengeDetailsFragment extends Hilt_ChallengeDetailsFragmen
     public final ChallengeDetailsViewModel getViewModel() {
         return new ViewModelProvider(this).get(ChallengeDetailsViewModel.class);
     }
+
+    /** A day tapped on the challenge's calendar becomes the selected one. */
+    public final void onDateSelected(org.joda.time.DateTime date) {
+        getViewModel().selectedDate = date;
+    }
 }

@@ -30,6 +30,8 @@ class ChallengeDetailsViewModel(
 
     @JvmField var challengeId = 0
     @JvmField var tag = ""
+    /** The day picked on the challenge's calendar (never a future one). */
+    @JvmField var selectedDate: org.joda.time.DateTime? = null
     @JvmField val challenge = MutableLiveData<ChallengeModel>()
     @JvmField val joinResult = MutableLiveData<SingleUseValue<Boolean>>()
     @JvmField val leaveResult = MutableLiveData<SingleUseValue<Boolean>>()

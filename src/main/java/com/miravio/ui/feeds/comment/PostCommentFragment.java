@@ -20,4 +20,17 @@ public final class PostCommentFragment extends Hilt_PostCommentFragment<Comments
     public final PostCommentViewModel getViewModel() {
         return new ViewModelProvider(this).get(PostCommentViewModel.class);
     }
+
+    /** Sends the comment typed under the post (the id of the screen's arguments) and clears the field. */
+    public final void submitComment() {
+        String comment = binding.tvScore.etCommentHere.getText().toString().trim();
+        if (!comment.isEmpty()) {
+            com.google.gson.JsonObject body = new com.google.gson.JsonObject();
+            body.addProperty("comment", comment);
+            long postId = app.feeds.postcomment.PostCommentFragmentArgs.fromBundle(requireArguments()).getId();
+            kotlinx.coroutines.flow.FlowKt.launchIn(getViewModel().feedRepository.updateEmoji(postId, body),
+                    androidx.lifecycle.ViewModelKt.getViewModelScope(getViewModel()));
+            binding.tvScore.etCommentHere.setText("");
+        }
+    }
 }
