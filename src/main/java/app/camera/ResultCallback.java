@@ -46,6 +46,11 @@ public final class ResultCallback implements FutureCompleter.Resolver, ListenerG
 
     @Override
     public final void onSuccess(Object result) {
+        // Kind 5 (the Fit disconnect's completion) hands the result to its function.
+        if (kind == 5) {
+            ((kotlin.jvm.functions.Function1) target).invoke(result);
+            return;
+        }
         // The result is forwarded unchanged to the handler.
         ValueHandler handler = (ValueHandler) target;
         handler.invoke(result);

@@ -198,7 +198,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                 // The branch follows the button's current localized label: the disconnect text
                 // means connected, and any other text starts sign-in.
                 if (((ButtonFormBinding) binding).actionButton.getText().equals(f.getString(R.string.text_disconnect))) {
-                    f.getViewModel().logEvent("google_fit_disconnect_click");
+                    f.sessionManager.logEvent("google_fit_disconnect_click");
                     Context context = f.getContext();
                     if (context != null) {
                         GoogleSignInAccount googleSignInAccount = f.signInAccount;
@@ -229,7 +229,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                         task.addOnFailureListener(new GoogleFitConnector(f, context));
                     }
                 } else {
-                    f.getViewModel().logEvent("google_fit_connect_click");
+                    f.sessionManager.logEvent("google_fit_connect_click");
                     GoogleSignInAccount googleSignInAccount2 = f.signInAccount;
                     if (googleSignInAccount2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("googleSignInAccount");
@@ -255,7 +255,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                         hashSet.add(scopeArr[0]);
                         hashSet.addAll(Arrays.asList(scopeArr));
                     }
-                    String str = googleSignInAccount2.email;
+                    String str = googleSignInAccount2.getEmail();
                     Account account = null;
                     // The account is set only when the signed-in email is non-empty. Otherwise the
                     // options carry a null account.
@@ -265,8 +265,8 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                         account = new Account(str, "com.google");
                     }
                     // The games scope already covers games lite, so the lighter one is dropped.
-                    if (hashSet.contains(GoogleSignInOptions.SCOPE_GAMES)) {
-                        Scope scope = GoogleSignInOptions.SCOPE_GAMES_LITE;
+                    if (hashSet.contains(new Scope(com.google.android.gms.common.Scopes.GAMES))) {
+                        Scope scope = new Scope(com.google.android.gms.common.Scopes.GAMES_LITE);
                         if (hashSet.contains(scope)) {
                             hashSet.remove(scope);
                         }
@@ -274,8 +274,16 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                     ArrayList arrayList2 = new ArrayList(hashSet);
                     // No ID token, server auth code or extensions are requested; the extension map
                     // is empty.
-                    GoogleSignInOptions googleSignInOptions = new GoogleSignInOptions(3, arrayList2, account,
-                            false, false, false, null, null, emptyMap, null);
+                    // The options as the sign-in builder makes them: the scopes and the account, no ID token or server code, no
+                    // extensions (the map stays empty).
+                    GoogleSignInOptions.Builder optionsBuilder = new GoogleSignInOptions.Builder();
+                    for (Object requested : arrayList2) {
+                        optionsBuilder.requestScopes((Scope) requested);
+                    }
+                    if (account != null) {
+                        optionsBuilder.setAccountName(account.name);
+                    }
+                    GoogleSignInOptions googleSignInOptions = optionsBuilder.build();
                     SignInIntentBuilder signInIntentBuilder = new SignInIntentBuilder(requireActivity, googleSignInOptions);
                     Intent signInIntent = signInIntentBuilder.getSignInIntent();
                     // The fragment's activity-result handling must match this same request code.

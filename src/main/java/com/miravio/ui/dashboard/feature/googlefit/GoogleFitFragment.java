@@ -42,4 +42,21 @@ public final class GoogleFitFragment extends Hilt_GoogleFitFragment<GoogleFitCon
             binding.actionButton.setText(connected ? R.string.text_disconnect : R.string.text_connect);
         }
     }
+
+    /** The Fit access the app asks for: activity and body data, read and written. */
+    public final fitness.FitnessOptions fitnessOptions = new fitness.FitnessOptions(
+            new com.google.android.gms.common.api.Scope("https://www.googleapis.com/auth/fitness.activity.read"),
+            new com.google.android.gms.common.api.Scope("https://www.googleapis.com/auth/fitness.activity.write"),
+            new com.google.android.gms.common.api.Scope("https://www.googleapis.com/auth/fitness.body.read"),
+            new com.google.android.gms.common.api.Scope("https://www.googleapis.com/auth/fitness.body.write"));
+
+    /** The account the Fit access is made for: the signed-in one with those scopes. */
+    public com.google.android.gms.auth.api.signin.GoogleSignInAccount signInAccount;
+
+    @Override
+    public void onViewCreated(android.view.View view, android.os.Bundle savedInstanceState) {
+        com.google.android.gms.common.api.Scope[] scopes = fitnessOptions.scopes.toArray(new com.google.android.gms.common.api.Scope[0]);
+        signInAccount = com.google.android.gms.auth.api.signin.GoogleSignIn.getAccountForScopes(requireContext(), scopes[0], scopes);
+        super.onViewCreated(view, savedInstanceState);
+    }
 }
