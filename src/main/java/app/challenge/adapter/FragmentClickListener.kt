@@ -562,7 +562,7 @@ class FragmentClickListener(val fragment: Fragment, val actionId: Int) : View.On
                 for (id in checkedIds) {
                     // Each checked id is looked up inside the chip group. chip.tag must hold an
                     // Int, or the cast throws ClassCastException.
-                    val chip = fragmentRef.binding.chipGroup.findViewById<Chip>(id)
+                    val chip = fragmentRef.binding.chipGroup.findViewById<Chip>(id)!!
                     list.add(
                         Interest(
                             name = chip.text.toString(),

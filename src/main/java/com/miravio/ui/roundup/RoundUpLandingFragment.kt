@@ -43,11 +43,6 @@ class RoundUpLandingFragment :
 
     val viewModel: RoundUpViewModel by viewModels()
 
-    companion object {
-        /** How long each story page shows, in milliseconds. */
-        const val DEFAULT_SEGMENT_MS = 10000
-    }
-
     @SuppressLint("ClickableViewAccessibility")
     override fun setupClickListeners() {
         binding.overlayView.setOnClickListener { requireActivity().finish() }

@@ -260,4 +260,8 @@ public final class YourWinsFragment extends Hilt_YourWinsFragment<RecyclerLottie
         getViewModel().getRewardData();
     }
 
+    /** The coins' animation has ended with no reward left to load: the wins are collected and the screen closes. */
+    public final void onCollectFinished() {
+        navigateBack();
+    }
 }
