@@ -476,6 +476,12 @@ public interface AppPreferences {
 
     void setHeartRateLimit(int heartRate);
 
+    /** When the user last answered the feed's rate-now sheet, in milliseconds. */
+    void setSelectionTimestamp(long timeMillis);
+
+    /** Whether the user chose to rate from the feed's rate-now sheet. */
+    void setSelected(boolean selected);
+
     void setWatchVolume(int watchVolume);
 
     long getLastConnectedTime();

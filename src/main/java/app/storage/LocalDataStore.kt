@@ -719,6 +719,14 @@ class LocalDataStore(private val context: Context, private val gson: Gson) : App
         prefs.edit().putInt("heart_rate_limit", heartRate).apply()
     }
 
+    override fun setSelectionTimestamp(timeMillis: Long) {
+        prefs.edit().putLong("rate_selection_timestamp", timeMillis).apply()
+    }
+
+    override fun setSelected(selected: Boolean) {
+        prefs.edit().putBoolean("rate_selected", selected).apply()
+    }
+
     override fun setWatchVolume(watchVolume: Int) {
         prefs.edit().putInt("watch_volume", watchVolume).apply()
     }

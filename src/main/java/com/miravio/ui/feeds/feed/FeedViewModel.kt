@@ -29,6 +29,8 @@ class FeedViewModel(
     @JvmField val watchDeviceInfo: WatchDeviceInfo
 ) : SharedStateViewModel() {
 
+    /** The stored settings under the name the feed's result listeners use. */
+    @JvmField val preferences: AppPreferences = localDataStore
     @JvmField val currentUserId: Int = localDataStore.getUser()?.id ?: -1
     @JvmField var selectedPost: TimelineData? = null
     @JvmField var selectedMediaUrl: String? = null
