@@ -53,7 +53,7 @@ public final class CallbackRunnable implements Runnable {
                 ProtocolCodec protocolCodec = new ProtocolCodec();
                 BleConnection sessionConnection = sessionHolder.session;
                 // Uploads the device name and address through the session's connection.
-                new ChunkedBleWriter<>(sessionConnection, protocolCodec).write(new UploadCallback(connection, name, address));
+                new ChunkedBleWriter<>(sessionConnection, protocolCodec).execute(new UploadCallback(connection, name, address));
                 return;
             }
             case 5: {

@@ -256,7 +256,7 @@ public final class TaskRunnable implements Runnable {
                 ConnectedBleWriter wallpaperWriter = new ConnectedBleWriter<>(session, wallpaperCodec);
                 // This write waits up to 30000 ms, which is 30 seconds.
                 wallpaperWriter.timeoutMs = 30000;
-                wallpaperWriter.enqueue(new FileTransferCallback(manager));
+                wallpaperWriter.execute(new FileTransferCallback(manager));
                 break;
         }
     }

@@ -8,7 +8,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.actions.ActionTracker;
 import app.actions.Task2;
 import app.ble.BleConnectionManager;
-import app.ble.log.BleLog;
+import com.zaldevel.ble.Logger2;
 import app.bracelet.sync.DateUtils;
 import app.device.DeviceManager;
 import app.futures.CameraxCore;
@@ -116,12 +116,12 @@ public final class PostAction implements Runnable {
             }
             case 5: {
                 BleConnectionManager manager = (BleConnectionManager) this.target;
-                BleLog.debug(manager.tag, "discoverServices 1");
+                Logger2.debug(manager.address, "discoverServices 1");
                 // Discovery runs only when a GATT connection exists. The second log line shows
                 // whether that point was reached.
-                if (manager.gatt != null) {
-                    BleLog.debug(manager.tag, "discoverServices 2");
-                    manager.gatt.discoverServices();
+                if (manager.bluetoothGatt != null) {
+                    Logger2.debug(manager.address, "discoverServices 2");
+                    manager.bluetoothGatt.discoverServices();
                 }
                 return;
             }
