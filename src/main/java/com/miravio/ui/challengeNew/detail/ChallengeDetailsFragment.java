@@ -37,4 +37,26 @@ public final class ChallengeDetailsFragment extends Hilt_ChallengeDetailsFragmen
     public final void onDateSelected(org.joda.time.DateTime date) {
         getViewModel().selectedDate = date;
     }
+
+    /** When the last invite and share taps were taken (elapsedRealtime; 0 before the first). */
+    public long lastClickTime;
+    public long lastShareClickTime;
+
+    /** Invites friends to the challenge: its title goes out through the share sheet. */
+    public final void openInvite() {
+        sendChallenge("Invite With");
+    }
+
+    /** Shares the challenge: its title goes out through the share sheet. */
+    public final void shareChallenge() {
+        sendChallenge(null);
+    }
+
+    private void sendChallenge(String chooserTitle) {
+        com.miravio.data.remote.response.ChallengeModel challenge = getViewModel().challenge.getValue();
+        String title = challenge != null && challenge.getTitle() != null ? challenge.getTitle() : "";
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain")
+                .putExtra(android.content.Intent.EXTRA_TEXT, title);
+        startActivity(android.content.Intent.createChooser(intent, chooserTitle));
+    }
 }
