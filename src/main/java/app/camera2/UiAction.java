@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
-import app.analytics.AnalyticsLogger;
+import logging.Logger2;
 import app.binding.ScreenBinding;
 import app.bracelet.bind.BraceletBinder;
 import app.bracelet.sync.Analytics;
@@ -144,7 +144,7 @@ public final class UiAction implements Runnable {
                 return;
             default:
                 BraceletBinder braceletBinder = (BraceletBinder) this.target;
-                AnalyticsLogger analyticsLogger = Analytics.logger;
+                Logger2 analyticsLogger = Analytics.logWriter;
                 // Logged before the service check, so it is recorded even when braceletService is
                 // null.
                 Analytics.log("Disconnect Device");
