@@ -151,7 +151,7 @@ public final class AlarmItemActionListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(friendsFriendListData, "$resultData");
                 Intrinsics.checkNotNullParameter(friendViewHolder, "this$1");
                 int position4 = friendViewHolder.getAdapterPosition();
-                friendListAdapter.listener.onFriendAction(friendsFriendListData, position4);
+                friendListAdapter.listener.onRejectRequest(friendsFriendListData, position4);
                 return;
         }
     }

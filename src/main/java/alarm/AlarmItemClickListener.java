@@ -71,7 +71,7 @@ public final class AlarmItemClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(friendsFriendListData, "$resultData");
                 Intrinsics.checkNotNullParameter(friendViewHolder, "this$1");
                 int position3 = friendViewHolder.getAdapterPosition();
-                friendListAdapter.listener.onFriendClicked(friendsFriendListData, position3);
+                friendListAdapter.listener.onAcceptRequest(friendsFriendListData, position3);
                 return;
             default:
                 // Every kind other than 0 to 2 lands here: owner is the dialog reference, holder

@@ -540,6 +540,9 @@ public interface AppPreferences {
 
     void setPredictionTermsAgreed();
 
+    /** The friends' community terms are agreed (the feeds terms sheet's "agree"). */
+    void markAgreed();
+
     void setLocationEnabled(boolean enabled);
 
     void setFirstWatchfaceRewarded(boolean rewarded);

@@ -821,6 +821,10 @@ class LocalDataStore(private val context: Context, private val gson: Gson) : App
         prefs.edit().putBoolean("prediction_terms_agreed", true).apply()
     }
 
+    override fun markAgreed() {
+        prefs.edit().putBoolean("feeds_terms_agreed", true).apply()
+    }
+
     override fun setLocationEnabled(enabled: Boolean) {
         prefs.edit().putBoolean("location_enabled", enabled).apply()
     }

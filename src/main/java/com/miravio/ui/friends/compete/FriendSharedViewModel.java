@@ -25,6 +25,8 @@ import app.storage.AppPreferences;
 public final class FriendSharedViewModel extends SharedStateViewModel {
     public final SessionManager sessionManager;
     public final AppPreferences localDataStore;
+    /** The same store, under the name the terms result reads it by. */
+    public final AppPreferences preferences;
     public final FriendsRepository friendsRepository;
     public boolean loaded;
     public int selectedFilter;
@@ -41,6 +43,7 @@ public final class FriendSharedViewModel extends SharedStateViewModel {
 
         this.sessionManager = sessionManager;
         this.localDataStore = localDataStore;
+        this.preferences = localDataStore;
         this.friendsRepository = friendsRepository;
         // -1 means no filter has been chosen yet. CompetitionsListFragment shows the list for it
         // and the empty state only for 0.

@@ -207,4 +207,12 @@ public final class LocationBottomSheet extends Hilt_LocationBottomSheet<EditProf
     public final void onDestroyView() {
         super.onDestroyView();
     }
+
+    /** Closes the soft keyboard the city and state fields opened. */
+    public final void hideKeyboard() {
+        android.view.inputmethod.InputMethodManager inputMethodManager = (android.view.inputmethod.InputMethodManager) requireContext().getSystemService("input_method");
+        if (inputMethodManager != null && getView() != null) {
+            inputMethodManager.hideSoftInputFromWindow(getView().getWindowToken(), 0);
+        }
+    }
 }

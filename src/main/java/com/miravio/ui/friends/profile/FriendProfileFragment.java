@@ -25,6 +25,16 @@ public final class FriendProfileFragment extends Hilt_FriendProfileFragment<Frie
         return new ViewModelProvider(this).get(FriendProfileViewModel.class);
     }
 
+    /** The profile's own model, under the name the options click reads it by. */
+    public final FriendProfileViewModel getProfileViewModel() {
+        return getViewModel();
+    }
+
+    /** The state the profile's tabs share, kept in the activity's store. */
+    public final FriendProfileSharedViewModel getSharedViewModel() {
+        return new ViewModelProvider(requireActivity()).get(FriendProfileSharedViewModel.class);
+    }
+
     /** The interest sheet's result (INTEREST_UPDATE_KEY): the profile loads again with the interests as saved. */
     public static final class InterestUpdateResultListener implements kotlin.jvm.functions.Function2<String, Bundle, kotlin.Unit> {
         public final FriendProfileFragment fragment;

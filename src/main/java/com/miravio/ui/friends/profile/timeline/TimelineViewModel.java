@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.google.gson.JsonObject;
 import com.miravio.data.model.Emoji;
+import com.miravio.data.model.timeline.TimelineData;
 
 import app.session.SessionManager;
 import app.spans.SharedStateViewModel;
@@ -17,6 +18,8 @@ public final class TimelineViewModel extends SharedStateViewModel {
     public final SessionManager sessionManager;
     public final AppPreferences localDataStore;
     public final WatchDeviceInfo watchDeviceInfo;
+    /** The post whose options are open; the edit and delete results act on it. */
+    public TimelineData selectedPost;
 
     public TimelineViewModel(EmojiApi feedRepository, SessionManager sessionManager, AppPreferences localDataStore, WatchDeviceInfo watchDeviceInfo) {
         this.feedRepository = feedRepository;
