@@ -31,7 +31,7 @@ import app.bracelet.events.WatchCommand
 import app.bracelet.listener.WatchFaceController
 import app.watchface2.DeviceHost
 import app.watchface2.ElectronicCardCallback
-import ble.BleConnectionHolder
+import app.ble.BleConnectionHolder
 import ui.error.ErrorResponse2
 import ui.error.ErrorState
 import r9.f_2

@@ -60,7 +60,7 @@ public final class ConnectCallback implements BleTaskListener {
          if (session.device != null) {
             ConnectListener listener = session.listener;
             if (listener != null) {
-               listener.onStateChanged(new ConnectEvent.DisconnectedState(this.requestId, this.autoReconnect));
+               listener.onEvent(new ConnectEvent.DisconnectedState(this.requestId, this.autoReconnect));
             }
          }
          // Logged on every successful bind, even when no device is set.
@@ -69,7 +69,7 @@ public final class ConnectCallback implements BleTaskListener {
          if (device != null) {
             ConnectListener listener = session.listener;
             if (listener != null) {
-               listener.onStateChanged(new ConnectEvent.ConnectingState(device, "success"));
+               listener.onEvent(new ConnectEvent.ConnectingState(device, "success"));
             }
             // The listener is read again before each call, so one cleared in between is not
             // called.

@@ -28,4 +28,19 @@ public abstract class ConnectEvent {
             this.autoReconnect = autoReconnect;
         }
     }
+
+    /** The watch was disconnected as the app asked. */
+    public static final class Disconnected extends ConnectEvent {
+    }
+
+    /** The link to device dropped without being asked for; reason says how. */
+    public static final class ConnectFailed extends ConnectEvent {
+        public final ColorFitDevice device;
+        public final String reason;
+
+        public ConnectFailed(ColorFitDevice device, String reason) {
+            this.device = device;
+            this.reason = reason;
+        }
+    }
 }

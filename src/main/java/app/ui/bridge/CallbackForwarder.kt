@@ -223,7 +223,7 @@ class CallbackForwarder(
             }
             contact.sosSwitch = bean != null && bean.sosSwitch
             contact.contactList = contacts
-            commandHandler.handle(WatchCommand.EmergencyContacts(contact))
+            commandHandler.handle(WatchCommand.SosContactUpdate(contact))
         }
     }
 

@@ -42,6 +42,7 @@ object CFProGlobals {
 
     fun setBleConnection(bleConnection: CRPBleConnection?) {
         CFProGlobals.bleConnection = bleConnection
+        app.ble.BleConnectionHolder.connection = bleConnection
     }
 
     fun getCfProY23ScanHandler(): CFProY23ScanHandler? {
