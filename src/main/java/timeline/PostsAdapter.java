@@ -36,6 +36,8 @@ public final class PostsAdapter extends RecyclerView.Adapter<PostsAdapter.Timeli
     public final ArrayList<TimelineData> posts = new ArrayList<>();
     /** The player of the row whose video plays; starting another row's video pauses it. */
     public j1 currentPlayer;
+    /** The signed-in user's id, null for none: set by the screen before the rows are drawn. */
+    public Integer currentUserId;
 
     public PostsAdapter(TimelineActionListener listener) {
         this.listener = listener;
@@ -48,6 +50,16 @@ public final class PostsAdapter extends RecyclerView.Adapter<PostsAdapter.Timeli
         this.posts.clear();
         this.posts.addAll(list);
         notifyDataSetChanged();
+    }
+
+    /** The posts list was changed in place: every row is drawn again. */
+    public final void notifyPostsChanged() {
+        notifyDataSetChanged();
+    }
+
+    /** The post in row position changed (its reactions or comments). */
+    public final void onPostChanged(int position) {
+        notifyItemChanged(position);
     }
 
     @Override

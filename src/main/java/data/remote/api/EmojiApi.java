@@ -6,6 +6,7 @@ import com.miravio.data.model.FeedResponse;
 import com.miravio.data.model.FriendsFriendListData;
 import com.miravio.data.model.ImageTemplate;
 import com.miravio.data.model.MentionUser;
+import com.miravio.data.model.NoiseProfileData;
 import com.miravio.data.model.ReactionsUsers;
 import com.miravio.data.model.ReportAbuseData;
 import com.miravio.data.model.timeline.CommentData;
@@ -58,6 +59,9 @@ public interface EmojiApi {
 
     /** The image templates a post may be made from. */
     Flow<Resource<BaseApiResponse<List<ImageTemplate>>>> fetchEmojis();
+
+    /** The admin profile's header: name, picture, introduction, community and post count. */
+    Flow<Resource<BaseApiResponse<NoiseProfileData>>> getNoiseProfile();
 
     /** A page of the admin profile's timeline. */
     Flow<Resource<BaseApiResponse<FriendTimeline>>> fetchEmojisByType(int type);

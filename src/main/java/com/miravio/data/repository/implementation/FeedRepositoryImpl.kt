@@ -22,6 +22,7 @@ import com.miravio.data.model.FeedResponse
 import com.miravio.data.model.FriendsFriendListData
 import com.miravio.data.model.ImageTemplate
 import com.miravio.data.model.MentionUser
+import com.miravio.data.model.NoiseProfileData
 import com.miravio.data.model.ReactionsUsers
 import com.miravio.data.model.ReportAbuseData
 import com.miravio.data.model.timeline.CommentData
@@ -89,6 +90,9 @@ class FeedRepositoryImpl(
 
     override fun fetchEmojis(): Flow<Resource<BaseApiResponse<List<ImageTemplate>>>> =
         safeApiCall(dispatcher) { ImageTemplatesFetcher(this).fetch() as BaseApiResponse<List<ImageTemplate>> }
+
+    override fun getNoiseProfile(): Flow<Resource<BaseApiResponse<NoiseProfileData>>> =
+        safeApiCall(dispatcher) { apiService.getNoiseProfile("https://app.example/feeds/noise_admin/profile") as BaseApiResponse<NoiseProfileData> }
 
     override fun fetchEmojisByType(type: Int): Flow<Resource<BaseApiResponse<FriendTimeline>>> =
         safeApiCall(dispatcher) { GetAdminTimelineCoroutine(type, this)() }

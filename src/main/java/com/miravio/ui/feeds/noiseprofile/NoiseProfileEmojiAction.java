@@ -24,7 +24,7 @@ public final class NoiseProfileEmojiAction implements ActionListener {
 
     @Override
     public final void onRetry() {
-        this.model.sendEmojiReaction(emoji, timeMillis, index);
+        this.model.setReaction(emoji, timeMillis, index);
     }
 
     @Override

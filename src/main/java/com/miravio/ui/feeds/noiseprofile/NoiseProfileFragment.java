@@ -206,7 +206,7 @@ public final class NoiseProfileFragment extends Hilt_NoiseProfileFragment<SyncTi
                     ViewExtensionsKt.show(bar);
                     ProgressBar initialBar = ((SyncTimelineBinding) fragment.binding).progressBar;
                     ViewExtensionsKt.hide(initialBar);
-                    ViewExtensionsKt.post(new LoadMoreScrollAction(fragment));
+                    ViewExtensionsKt.post(new NoiseProfilePostAction(fragment));
                 } else {
                     ProgressBar bar = ((SyncTimelineBinding) fragment.binding).progressBarExtra;
                     ViewExtensionsKt.hide(bar);
@@ -349,7 +349,7 @@ public final class NoiseProfileFragment extends Hilt_NoiseProfileFragment<SyncTi
         ProfileHandler profileHandler = new ProfileHandler();
         noiseProfile.observe(this, new ScreenDetailObserver(18, profileHandler));
 
-        LiveData errors = getViewModel().errorEvent;
+        LiveData errors = getViewModel().resultLiveData;
         final class ErrorHandler extends f40.k_2 implements e40.l_2 {
             @Override
             public final Object invoke(Object value) {
@@ -370,7 +370,7 @@ public final class NoiseProfileFragment extends Hilt_NoiseProfileFragment<SyncTi
         ErrorHandler errorHandler = new ErrorHandler();
         errors.observe(this, new app.leaderboard.IndexedObserver(18, errorHandler));
 
-        LiveData loading = getViewModel().isLoading;
+        LiveData loading = getViewModel().flagLiveData;
         final class LoadingHandler extends f40.k_2 implements e40.l_2 {
             @Override
             public final Object invoke(Object value) {
@@ -427,7 +427,7 @@ public final class NoiseProfileFragment extends Hilt_NoiseProfileFragment<SyncTi
                 if (list != null) {
                     NoiseProfileFragment fragment = NoiseProfileFragment.this;
                     PostsAdapter adapter = fragment.getAdapter();
-                    User user = fragment.getViewModel().userRepository.getCurrentUser();
+                    User user = fragment.getViewModel().localDataStore.getUser();
                     Integer userId = user != null ? user.getId() : null;
                     adapter.currentUserId = userId;
                     ArrayList<TimelineData> adapterPosts = adapter.posts;

@@ -15,7 +15,7 @@ public final class NoiseProfileRefreshAction implements ActionListener {
 
     @Override
     public final void onRetry() {
-        this.model.loadProfile();
+        n40.f_2.b(androidx.lifecycle.ViewModelKt.getViewModelScope(this.model), null, new app.ui.actions.GetNoiseProfileJob(this.model, null), 3);
     }
 
     @Override

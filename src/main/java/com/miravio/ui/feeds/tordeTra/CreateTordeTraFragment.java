@@ -604,6 +604,14 @@ public final class CreateTordeTraFragment extends Hilt_CreateTordeTraFragment<Po
         }
     }
 
+    /** Closes the upload sheet while it shows (the user cannot close it) and drops it. */
+    public final void dismissDialog() {
+        if (this.uploadBottomSheet != null) {
+            this.uploadBottomSheet.dismissAllowingStateLoss();
+            this.uploadBottomSheet = null;
+        }
+    }
+
     /**
      * Post is visible while loading or while the uploading flag is set, and hidden otherwise. A
      * null binding or button is skipped, so this can run after the view is gone.
