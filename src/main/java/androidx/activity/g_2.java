@@ -1,11 +1,16 @@
 package androidx.activity;
 
 import com.miravio.ui.roundup.RoundUpLandingFragment;
+import com.miravio.ui.workout.ActivityShareFragment;
+
+import app.databinding.AbstractImageGridBinding;
+import app.spans.ViewExtensionsKt;
 
 /**
  * R8's group of the app's posted lambdas under this name: each kind is one lambda of a screen,
  * made with its target. Kind 3: once the round-up story has been drawn for sharing, the story
- * shows again what was hidden for the capture.
+ * shows again what was hidden for the capture. Kind 4: once a workout card's share has run (or
+ * could not be drawn), its progress overlay is hidden.
  */
 public final class g_2 implements Runnable {
     public final Object target;
@@ -22,6 +27,13 @@ public final class g_2 implements Runnable {
             case 3: {
                 RoundUpLandingFragment fragment = (RoundUpLandingFragment) target;
                 fragment.getViewModel().setHidden(false);
+                return;
+            }
+            case 4: {
+                ActivityShareFragment fragment = (ActivityShareFragment) target;
+                if (fragment.binding != null) {
+                    ViewExtensionsKt.hideView(((AbstractImageGridBinding) fragment.binding).contentBinding.getRoot());
+                }
                 return;
             }
             default:

@@ -9,7 +9,7 @@ import app.bracelet.sync.AppLog;
 import app.databinding.AbstractImageGridBinding;
 import app.spans.ViewExtensionsKt;
 import com.miravio.ui.workout.ActivityShareFragment;
-import d0.ViewFinder;
+import app.binding.ViewFinder;
 import f40.j_2;
 import x3.a_2;
 
@@ -36,7 +36,7 @@ public final class ShareActionRunnable implements Runnable {
         a_2 viewBinding = fragment.binding;
         j_2.d(viewBinding);
         AbstractImageGridBinding imageGridBinding = (AbstractImageGridBinding) viewBinding;
-        View root = imageGridBinding.progressBar.root;
+        View root = imageGridBinding.contentBinding.getRoot();
         j_2.f(root, "binding.progressBar.root");
         ViewExtensionsKt.hideView(root);
         int action = this.action;
@@ -57,15 +57,15 @@ public final class ShareActionRunnable implements Runnable {
         } else if (action == 1) {
             Context requireContext2 = fragment.requireContext();
             j_2.f(requireContext2, "requireContext()");
-            ViewFinder.shareToFirstApp(requireContext2, fragment.shareImageUri);
+            ViewFinder.shareImageToInstagram(requireContext2, fragment.shareImageUri);
         } else if (action == 2) {
             Context requireContext3 = fragment.requireContext();
             j_2.f(requireContext3, "requireContext()");
-            ViewFinder.shareToSecondApp(requireContext3, fragment.shareImageUri);
+            ViewFinder.shareImageToWhatsApp(requireContext3, fragment.shareImageUri);
         } else if (action == 3) {
             Context requireContext4 = fragment.requireContext();
             j_2.f(requireContext4, "requireContext()");
-            ViewFinder.shareToThirdApp(requireContext4, fragment.shareImageUri);
+            ViewFinder.shareImageToFacebook(requireContext4, fragment.shareImageUri);
         }
     }
 }

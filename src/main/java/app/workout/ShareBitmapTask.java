@@ -7,7 +7,7 @@ import android.os.Handler;
 import android.view.View;
 
 import com.miravio.ui.workout.ActivityShareFragment;
-import d0.ViewFinder;
+import app.binding.ViewFinder;
 import f40.j_2;
 
 /**
@@ -60,7 +60,7 @@ public final class ShareBitmapTask implements Runnable {
             if (fragment.shareImageUri == null) {
                 Context requireContext = fragment.requireContext();
                 j_2.f(requireContext, "requireContext()");
-                fragment.shareImageUri = ViewFinder.getImageUri(requireContext, bitmap2);
+                fragment.shareImageUri = ViewFinder.saveBitmap(requireContext, bitmap2);
             }
             mainThreadHandler.post(new ShareActionRunnable(fragment, this.action));
         }

@@ -478,7 +478,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             default: {
                 ActivityStartFragment target = (ActivityStartFragment) localTarget;
-                SportsModeList.SportsMode localMode = target.getViewModel().selectedSportsMode;
+                SportsModeList.SportsMode localMode = target.getViewModel().sportsMode;
                 // Stays null when no sports mode is selected, and that null is what
                 // requiresLocation receives.
                 String sportsModeName = null;
@@ -496,7 +496,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         if (locationUpdater != null) {
                             locationUpdater.stopLocationUpdates(localContext);
                         }
-                        a_2.a(localContext).d(target.locationCallback);
+                        a_2.a(localContext).d(target.receiver);
                     }
                 }
                 target.updateState();

@@ -258,7 +258,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 // when a request exists.
                 request = fragment2.getViewModel().sportsModeRequest;
                 if (request != null) {
-                    fragment2.getSharedViewModel().sendCommand(new WatchCommandQueue.UpdateSportsMode(request));
+                    fragment2.getSessionManager().sendUserActivityAction(new WatchCommandQueue.UpdateSportsMode(request));
                 }
         }
     }

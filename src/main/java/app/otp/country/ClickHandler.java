@@ -55,7 +55,7 @@ import bratador.details.BrataDorDetailsAction;
 import ui.error.ErrorResponse2;
 import ui.error.ErrorState;
 
-import databinding.ActivityStartBinding;
+import app.databinding.ActivityBinding;
 import app.databinding.CreationsBinding;
 import app.databinding.DialogInputBinding;
 
@@ -504,9 +504,9 @@ public final class ClickHandler implements View.OnClickListener {
                     int defaultIndex=ActivityStartFragment.DEFAULT_INDEX;
                     Intrinsics.checkNotNullParameter(activityStartFragment,"this$0");
                     Intrinsics.checkNotNull(activityStartFragment.binding);
-                    ActivityStartBinding activityStartBinding=(ActivityStartBinding)activityStartFragment.binding;
+                    ActivityBinding activityStartBinding=(ActivityBinding)activityStartFragment.binding;
                     // The progress bar is shown at once, and nothing in this branch hides it.
-                    View progressBar=activityStartBinding.progressBar.i;
+                    View progressBar=activityStartBinding.includedBinding.i;
                     Intrinsics.checkNotNullExpressionValue(progressBar,"binding.progressBar.root");
                     ViewExtensionsKt.showView(progressBar);
                     // The request is stored on the view model first, so the view model keeps it
@@ -514,7 +514,7 @@ public final class ClickHandler implements View.OnClickListener {
                     activityStartFragment.getViewModel().sportsModeRequest=activityStartFragment.getSportsModeRequest();
                     SportsModeRequest sportsModeRequest= activityStartFragment.getViewModel().sportsModeRequest;
                     if(sportsModeRequest!=null){
-                        activityStartFragment.getWatchCommandQueue().enqueue(new WatchCommandQueue.UpdateSportsMode(sportsModeRequest));
+                        activityStartFragment.getSessionManager().sendUserActivityAction(new WatchCommandQueue.UpdateSportsMode(sportsModeRequest));
                     }
                     ActivityStartViewModel viewModel=activityStartFragment.getViewModel();
                     SportsModeList.SportsMode sportsMode= activityStartFragment.getViewModel().sportsMode;

@@ -431,7 +431,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 }
                 SportsModeRequest sportsModeRequest2 = activityStartFragment.getViewModel().sportsModeRequest;
                 if (sportsModeRequest2 != null) {
-                    activityStartFragment.getDeviceViewModel().sendCommand(new WatchCommandQueue.UpdateSportsMode(sportsModeRequest2));
+                    activityStartFragment.getSessionManager().sendUserActivityAction(new WatchCommandQueue.UpdateSportsMode(sportsModeRequest2));
                     return;
                 }
                 return;

@@ -212,6 +212,54 @@ public final class SummaryFragment extends Hilt_SummaryFragment<RefreshBinding> 
         }
     }
 
+    /** With the Bluetooth scan and connect permissions granted, the summary loads again. */
+    public final void onPermissionsGranted() {
+        refreshSummary();
+    }
+
+    /** With both location permissions granted, LocationPermissionGranted runs. */
+    public final void onLocationPermissionGranted() {
+        new LocationPermissionGranted(this).invoke();
+    }
+
+    /** The location prompt's "Allow": the location permissions are asked for again. */
+    public static ui.error.ActionListener l(SummaryFragment fragment) {
+        return new ui.error.ActionListener() {
+            @Override
+            public void onAction() {
+                fragment.locationPermissionLauncher.launch(new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"});
+            }
+        };
+    }
+
+    /** The Bluetooth prompt's "Allow": the scan and connect permissions are asked for again. */
+    public static final class AllowAction implements ui.error.ActionListener {
+        public final SummaryFragment fragment;
+
+        public AllowAction(SummaryFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onAction() {
+            fragment.requestPermissions(new String[]{"android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT"}, REQUEST_CODE);
+        }
+    }
+
+    /** The post screen's "CREATE_POST_KEY" answer to the rings' share: the summary stays as it is. */
+    public static final class SummaryShareCallback implements kotlin.jvm.functions.Function2<String, android.os.Bundle, Unit> {
+        public final SummaryFragment fragment;
+
+        public SummaryShareCallback(SummaryFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public Unit invoke(String requestKey, android.os.Bundle bundle) {
+            return Unit.INSTANCE;
+        }
+    }
+
     /** Asks for the location permissions; once all are granted, LocationPermissionGranted runs. */
     public final androidx.activity.result.ActivityResultLauncher<String[]> locationPermissionLauncher = registerForActivityResult(
             new androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions(), result -> {

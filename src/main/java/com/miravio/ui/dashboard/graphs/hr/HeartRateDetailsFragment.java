@@ -30,6 +30,7 @@ import java.util.List;
 @AndroidEntryPoint
 public final class HeartRateDetailsFragment extends Hilt_HeartRateDetailsFragment<HeartRateHistoryBinding> {
     public static final int INIT_FLAG = 0;
+    public static final int s = 0;
 
     public AppPreferences localDataStore;
 

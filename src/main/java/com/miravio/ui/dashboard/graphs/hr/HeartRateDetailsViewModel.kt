@@ -32,6 +32,16 @@ class HeartRateDetailsViewModel(
     @JvmField
     val graphInterval = MutableLiveData<GraphInterval>()
 
+    /** The range the calendar picked (yyyy-MM-dd), set before loadData. */
+    @JvmField
+    var startDate: String? = null
+
+    @JvmField
+    var endDate: String? = null
+
+    /** Reloads the graphs for the picked range: the interval is posted again. */
+    fun loadData() = graphInterval.postValue(graphInterval.value ?: GraphInterval.DAY)
+
     fun refresh() {
         viewModelScope.launch { loadHeartRateHistory() }
     }

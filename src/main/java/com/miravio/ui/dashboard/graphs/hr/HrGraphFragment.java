@@ -20,6 +20,30 @@ public final class HrGraphFragment extends Hilt_HrGraphFragment<HeartRateChartBi
         }
     }
 
+    /** The marker of the selected point, shown in the footer; null when none is shown. */
+    public android.view.View markerView;
+
+    /** As the day graph: shows the marker's container, or the figures header and an emptied marker container. */
+    public final void toggleMarkerView(boolean isVisible) {
+        HeartRateChartBindingImpl binding = (HeartRateChartBindingImpl) (Object) this.binding;
+        if (isVisible) {
+            app.spans.ViewExtensionsKt.showView(binding.footerLayout);
+            app.spans.ViewExtensionsKt.hideView(binding.stats.getRoot());
+        } else {
+            app.spans.ViewExtensionsKt.showView(binding.stats.getRoot());
+            app.spans.ViewExtensionsKt.hideView(binding.footerLayout);
+            binding.footerLayout.removeAllViews();
+        }
+    }
+
+    /** Only clears when a marker was made, so the next one is inflated fresh. */
+    public final void clearMarkerView() {
+        if (markerView != null) {
+            ((HeartRateChartBindingImpl) (Object) binding).footerLayout.removeAllViews();
+            markerView = null;
+        }
+    }
+
     public final HrGraphViewModel getViewModel() {
         return new ViewModelProvider(this).get(HrGraphViewModel.class);
     }
