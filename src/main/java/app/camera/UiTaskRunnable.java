@@ -272,7 +272,7 @@ public final class UiTaskRunnable implements Runnable
                 TrophyCollectDialog trophy = ( TrophyCollectDialog ) this.target;
                 f40.j_2.g( trophy, "this$0" );
 
-                View root = trophy.getBinding().progressBar.i;
+                View root = trophy.getBinding().loaderInclude.i;
                 f40.j_2.f( root, "binding.progressBar.root" );
                 ViewExtensionsKt.hideView( root );
                 return;

@@ -16,7 +16,7 @@ import com.miravio.data.model.trophies.DailyItem;
 import com.miravio.data.remote.response.ChallengesListData;
 import com.miravio.data.remote.response.DiyMyCreation;
 import com.miravio.ui.trophies.TrophiesType;
-import connection.ConnectionState;
+import app.connection.ConnectEvent;
 import app.diy.MyCreationAdapter;
 import app.feed.FeedAction;
 import app.feed.PostViewHolder;
@@ -55,11 +55,10 @@ public final class ClickDispatcher implements View.OnClickListener {
             // A NullPointerException anywhere in this branch is printed and swallowed, so the
             // click then does nothing.
             try {
-               // The update goes ahead only when the watch is in DFU, Connected or Ready. Any
+               // The update goes ahead only when the watch is in DFU or connected. Any
                // other state only shows the toast and leaves the dialog open.
                if (!activity.getDfuManager().isInDfu
-                     && !(activity.getMainViewModel().watchManager.connectionState.getValue() instanceof ConnectionState.Connected)
-                     && !(activity.getMainViewModel().watchManager.connectionState.getValue() instanceof ConnectionState.Ready)) {
+                     && !(activity.getMainViewModel().sessionManager.getConnectState().getValue() instanceof ConnectEvent.ConnectingState)) {
                   AppUtils.showToast(activity, "Watch not connected");
                } else {
                   // The dialog is dismissed even if navController is null and no navigation

@@ -259,7 +259,7 @@ public final class ListenerDispatcher
         // ContactsUpdate with no entries.
         if (watchCommandHandler != null) {
             f40.j_2.f(list, "contactBeanList");
-            braceletPresenter.contactMapper.getClass();
+            braceletPresenter.mapper.getClass();
             ArrayList contactList = new ArrayList();
             for (ContactsBean contactsBean : (List<ContactsBean>) list) {
                 String number = contactsBean.number;

@@ -15,13 +15,12 @@ import com.miravio.ui.feeds.tordeTra.CreateTordeTraFragment;
 import com.miravio.ui.onboarding.pairing.find.FindDeviceListFragment;
 import com.zaldevel.ble.parsing.ParsingStateManager;
 
-import app.ble.BleCallback;
+import app.ble.ConnectionCallback;
 import app.ble.BleDeviceSession;
 import app.bracelet.sync.AppLog;
 import app.databinding.ImageOnlyBinding2;
 import app.databinding.InviteChallengeBaseBinding;
 import app.databinding.LottieListBinding;
-import app.device.DeviceListener;
 import app.device.ScanResultListener;
 import app.welderio.DiyWfAnimationListener;
 import app.welderio.DiyWfAnimatorEndListener;
@@ -183,11 +182,10 @@ public final class ActionRunnable implements Runnable {
                 }
                 return;
             case 4:
-                // No status is sent when the session has no callback. A callback that is set must
-                // be a DeviceListener.
-                BleCallback bleCallback = ((BleDeviceSession) obj).callback;
-                if (bleCallback != null) {
-                    ((DeviceListener) bleCallback).onStatus(10004);
+                // No status is sent when the session has no callback. 10004: no device connected.
+                ConnectionCallback connectionCallback = ((BleDeviceSession) obj).connectionCallback;
+                if (connectionCallback != null) {
+                    connectionCallback.onFailure(10004);
                     return;
                 }
                 return;

@@ -18,6 +18,13 @@ public final class SdkInstanceHolder {
     }
 
     /**
+     * The posted initialisation: makes the instance's controller ready before its attributes are tracked.
+     */
+    public void initialize() {
+        BindTask.getController(sdkInstance);
+    }
+
+    /**
      * Tracks user attributes of the instance through its analytics controller.
      */
     public static final class AttributeTracker {

@@ -9,6 +9,12 @@ import app.spans.SharedStateViewModel
 import app.storage.AppPreferences
 import app.sync2.LastSyncStore
 import app.watch.WatchDeviceInfo
+import bluetooth.BluetoothState
+import app.repository.coroutines.DownloadResult
+import com.miravio.util.WfErrorLogs
+import java.io.File
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.GlobalScope
 import com.google.gson.JsonObject
 import com.lordatec.models.WatchFace
 import com.miravio.R
@@ -42,6 +48,55 @@ class WatchFaceUpdateViewModel(
     /** When the last update to the watch was asked for (ms), and that update's session id. */
     @JvmField var updateStartTime = 0L
     @JvmField var sessionId: String? = null
+    /** The watch-face file's download window (ms) and the file once it is in the cache. */
+    @JvmField var downloadStartTime = 0L
+    @JvmField var downloadEndTime = 0L
+    @JvmField val downloadedFile = MutableLiveData<SingleUseValue<File>>()
+
+    /** Downloads the watch face's file from [url] into [folder] as [fileName]. */
+    fun downloadWatchFace(folder: File, url: String, fileName: String) {
+        downloadStartTime = System.currentTimeMillis()
+        viewModelScope.launch {
+            repository.uploadFile(url, folder, fileName).collect { result ->
+                when (result) {
+                    is DownloadResult.DownloadSuccess -> {
+                        downloadEndTime = System.currentTimeMillis()
+                        downloadedFile.postValue(SingleUseValue(result.file))
+                    }
+                    is DownloadResult.DownloadError -> {
+                        downloadEndTime = System.currentTimeMillis()
+                        logError("download failed", WfErrorLogs.DownloadFailed)
+                    }
+                    else -> {}
+                }
+            }
+        }
+    }
+
+    /** Sends a failed watch-face update to the error log, timed from [updateStartTime]. */
+    fun logError(error: String?, wfErrorType: WfErrorLogs) {
+        val downloadMillis = downloadEndTime - downloadStartTime
+        val transferMillis = System.currentTimeMillis() - updateStartTime - downloadMillis
+        val logData = JsonObject().apply {
+            addProperty("watchface_id", watchFaceId)
+            addProperty("name", selectedWatchFace?.name)
+            addProperty("error", error)
+            addProperty("battery", sessionManager.batteryLevel.value)
+            addProperty("type", wfErrorType.name)
+            addProperty("firmware_version", BluetoothState.firmwareVersion)
+            addProperty("transfer_time", TimeUnit.MILLISECONDS.toSeconds(transferMillis))
+            addProperty("download_time", TimeUnit.MILLISECONDS.toSeconds(downloadMillis))
+        }
+        GlobalScope.launch {
+            watchFaceRepository.saveWatchFaceErrorLogs(logData).collect { }
+        }
+    }
+
+    companion object {
+        /** The file name a watch face's path ends with. */
+        @JvmStatic
+        fun getFileName(path: String): String = path.substringAfterLast('/')
+    }
 
     fun loadWatchFace(id: Int) {
         watchFaceId = id

@@ -1,19 +1,26 @@
 package com.miravio.ui.watchface2;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
+import android.provider.MediaStore;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.core.content.FileProvider;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 import app.databinding.FavouritesBinding;
 import app.watchface.ActionToWatchface2SubListFragment;
 import com.miravio.ui.watchface2.sub.WF2SubListFrom;
 import com.miravio.R;
+import java.io.File;
+import java.io.IOException;
 
 public final class Watchface2CategoryFragment extends Hilt_Watchface2CategoryFragment<FavouritesBinding> {
     public static final int DEFAULT_TAG = 0;
     public static final int $stable = 0;
+    private static final int REQUEST_IMAGE_CAPTURE = 664;
 
     public Watchface2CategoryFragment() {
         super((LayoutInflater inflater, ViewGroup parent, Boolean attach) ->
@@ -38,5 +45,25 @@ public final class Watchface2CategoryFragment extends Hilt_Watchface2CategoryFra
             action.arguments.put("categoryId", categoryId);
         }
         navigateTo(action);
+    }
+
+    /**
+     * Takes a photo for a custom face into a cached file, whose address the view model keeps.
+     * Nothing happens when no app takes photos or the file cannot be made.
+     */
+    public final void openCamera() {
+        Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+        if (takePictureIntent.resolveActivity(requireContext().getPackageManager()) != null) {
+            File photoFile;
+            try {
+                photoFile = File.createTempFile("PNG_" + System.currentTimeMillis() + "_", ".png", requireContext().getCacheDir());
+            } catch (IOException e) {
+                return;
+            }
+            Uri photoUri = FileProvider.getUriForFile(requireContext(), "com.miravio.fileprovidernew", photoFile);
+            getViewModel().setCachedImageUri(photoUri);
+            takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
+            startActivityForResult(takePictureIntent, REQUEST_IMAGE_CAPTURE);
+        }
     }
 }
