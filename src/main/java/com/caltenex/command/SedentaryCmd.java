@@ -10,6 +10,11 @@ public class SedentaryCmd {
         return PacketBuilder.build((byte) 0xA5, new byte[]{0x01});
     }
 
+    /** The reminder's period (0xA6): the reply is start hour, end hour, period and steps, a byte each. */
+    public static byte[] getSedentaryPeriod() {
+        return PacketBuilder.build((byte) 0xA6, null);
+    }
+
     public static byte[] setSedentaryTime(int startTime) {
         return PacketBuilder.build((byte) 0x95, new byte[]{0x02, (byte) startTime});
     }

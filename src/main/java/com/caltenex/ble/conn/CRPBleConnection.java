@@ -10,14 +10,26 @@ import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothProfile;
 import android.content.Context;
 
+import com.caltenex.ble.conn.bean.CRPElectronicCardInfo;
+import com.caltenex.ble.conn.bean.CRPJieliWatchFaceInfo;
+import com.caltenex.ble.conn.bean.CRPSedentaryReminderPeriodInfo;
 import com.caltenex.ble.conn.bean.CRPWatchFaceLayoutInfo;
+import com.caltenex.ble.conn.callback.CRPBtAddressCallback;
 import com.caltenex.ble.conn.callback.CRPDeviceDisplayWatchFaceCallback;
+import com.caltenex.ble.conn.callback.CRPDeviceFirmwareVersionCallback;
+import com.caltenex.ble.conn.callback.CRPDeviceSedentaryReminderPeriodCallback;
 import com.caltenex.ble.conn.callback.CRPDeviceTimeSystemCallback;
 import com.caltenex.ble.conn.callback.CRPDeviceWatchFaceLayoutCallback;
+import com.caltenex.ble.conn.callback.CRPElectronicCardCallback;
+import com.caltenex.ble.conn.callback.CRPJieliWatchFaceCallback;
 import com.caltenex.ble.conn.listener.CRPBleConnectionStateListener;
 import com.caltenex.command.DialCmd;
+import com.caltenex.command.ElectronicCardCmd;
+import com.caltenex.command.FirmwareCmd;
+import com.caltenex.command.SedentaryCmd;
 import com.caltenex.command.TimeSyncCmd;
 import com.caltenex.command.WatchFaceLayoutCmd;
+import com.caltenex.protocol.ElectronicCardParser;
 import com.caltenex.protocol.WatchFaceLayoutParser;
 import com.caltenex.protocol.WatchFaceParser;
 import com.caltenex.transport.BleCommandSender;
@@ -25,6 +37,7 @@ import com.caltenex.util.ByteUtils;
 import com.caltenex.util.ConsoleLog;
 
 import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayDeque;
 import java.util.HashMap;
 import java.util.Map;
@@ -103,6 +116,54 @@ public final class CRPBleConnection {
 
     public void queryTimeSystem(CRPDeviceTimeSystemCallback callback) {
         send(TimeSyncCmd.getTimeSyncState(), content -> callback.onTimeSystem(TimeSyncCmd.parseTimeSync(content)));
+    }
+
+    public void sendDisplayWatchFace(byte index) {
+        send(DialCmd.setDialIndex(index), null);
+    }
+
+    public void queryJieliWatchFaceInfo(CRPJieliWatchFaceCallback callback) {
+        send(DialCmd.getJieliDialInfo(), content -> {
+            if (content.length >= 2) {
+                callback.onWatchFaceInfo(new CRPJieliWatchFaceInfo(content[0], content[1]));
+            }
+        });
+    }
+
+    public void queryFrimwareVersion(CRPDeviceFirmwareVersionCallback callback) {
+        send(FirmwareCmd.getFirmwareVersion(),
+                content -> callback.onDeviceFirmwareVersion(new String(content, StandardCharsets.US_ASCII).trim()));
+    }
+
+    public void queryBtAddress(CRPBtAddressCallback callback) {
+        send(FirmwareCmd.getBtAddress(), content -> {
+            if (content.length < 6) {
+                return;
+            }
+            StringBuilder address = new StringBuilder();
+            for (int i = 0; i < 6; i++) {
+                address.append(i == 0 ? "" : ":").append(String.format("%02X", content[i] & 0xFF));
+            }
+            callback.onAddress(address.toString());
+        });
+    }
+
+    public void querySedentaryReminderPeriod(CRPDeviceSedentaryReminderPeriodCallback callback) {
+        send(SedentaryCmd.getSedentaryPeriod(), content -> {
+            if (content.length >= 4) {
+                callback.onSedentaryReminderPeriod(
+                        new CRPSedentaryReminderPeriodInfo(content[0], content[1], content[2], content[3]));
+            }
+        });
+    }
+
+    public void queryElectronicCard(int id, CRPElectronicCardCallback callback) {
+        send(ElectronicCardCmd.getElectronicCard(id), content -> {
+            CRPElectronicCardInfo info = ElectronicCardParser.parseElectronicCard(content);
+            if (info != null) {
+                callback.onElectronicCard(info);
+            }
+        });
     }
 
     private synchronized void send(byte[] packet, ReplyHandler handler) {
