@@ -28,4 +28,13 @@ public final class Analytics {
     public static void log(Level level, BaseSetting setting) {
         log("level " + level.level + " " + setting.getClass().getSimpleName() + " " + setting.label);
     }
+
+    /** What callers call logEvent is log. */
+    public static void logEvent(String message) {
+        log(message);
+    }
+
+    public static void logEvent(Level level, BaseSetting setting) {
+        log(level, setting);
+    }
 }
