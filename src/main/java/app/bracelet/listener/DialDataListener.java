@@ -20,7 +20,7 @@ public final class DialDataListener extends SimplePerformerListener {
 
         AppLog.logDebugTagged("NAVFace>>>>>>", "onResponseCustomDialData data = " + bytes.length);
 
-        ZhBraceletService service = controller.service;
+        ZhBraceletService service = controller.braceletService;
         if (service != null) {
             service.getDeviceProtoWatchStatusEvent("170", bytes.length, new CustomDialPrepareListener(controller, bytes));
         }

@@ -21,7 +21,7 @@ public final class QuickEyeSwitchCallback implements QuickEyeSwitchListener {
     @Override
     public final void onSuccess() {
         AppLog.logWarning("setQuickEyeMovementSwitch success");
-        WatchCallback callback = controller.callback;
+        WatchCallback callback = controller.watchCallback;
         if (callback != null) {
             callback.onEvent(new UpdateEvent.QuickEyeSwitchChanged(true));
         }
@@ -33,7 +33,7 @@ public final class QuickEyeSwitchCallback implements QuickEyeSwitchListener {
     @Override
     public final void onFail() {
         AppLog.logWarning("setQuickEyeMovementSwitch failed");
-        WatchCallback callback = controller.callback;
+        WatchCallback callback = controller.watchCallback;
         if (callback != null) {
             callback.onEvent(new UpdateEvent.QuickEyeSwitchChanged(false));
         }

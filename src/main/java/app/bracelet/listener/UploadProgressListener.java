@@ -28,7 +28,7 @@ public final class UploadProgressListener implements UploadBigDataListener {
             percent = scaled / total;
         } catch (Exception e) {
         }
-        WatchCallback callback = controller.callback;
+        WatchCallback callback = controller.watchCallback;
         if (callback != null) {
             // 14 and null select the default values of the omitted parameters
             callback.onEvent(new UpdateEvent.StatusChanged(new WatchUpdateStatus(
@@ -39,7 +39,7 @@ public final class UploadProgressListener implements UploadBigDataListener {
 
     @Override
     public final void onSuccess() {
-        WatchCallback callback = controller.callback;
+        WatchCallback callback = controller.watchCallback;
         if (callback != null) {
             callback.onEvent(new UpdateEvent.StatusChanged(new WatchUpdateStatus(
                     UpdateStatus.COMPLETED, null, "complete", false, null, 26, null)));
@@ -48,7 +48,7 @@ public final class UploadProgressListener implements UploadBigDataListener {
 
     @Override
     public final void onTimeout() {
-        WatchCallback callback = controller.callback;
+        WatchCallback callback = controller.watchCallback;
         if (callback != null) {
             callback.onEvent(new UpdateEvent.StatusChanged(
                     new WatchUpdateStatus(

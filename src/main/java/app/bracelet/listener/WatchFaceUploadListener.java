@@ -35,13 +35,13 @@ public final class WatchFaceUploadListener implements DeviceProtoWatchPrepareSta
                 // The bytes from ej_2.r are uploaded as "watch". Progress and the outcome go to
                 // UploadProgressListener.
                 byte[] bytes = ej_2.r(file);
-                controller.service.startUploadBigData("watch", bytes, new UploadProgressListener(controller));
+                controller.braceletService.startUploadBigData("watch", bytes, new UploadProgressListener(controller));
                 break;
             }
 
             case 1: {
                 AppLog.logWarning("WatchFace : failed " + errCode);
-                WatchCallback callback = controller.callback;
+                WatchCallback callback = controller.watchCallback;
                 if (callback != null) {
                     callback.onEvent(new UpdateEvent.StatusChanged(new WatchUpdateStatus(
                             UpdateStatus.ERROR, null, "Busy", false, null, 26, null)));
@@ -55,7 +55,7 @@ public final class WatchFaceUploadListener implements DeviceProtoWatchPrepareSta
 
             case 4: {
                 AppLog.logWarning("WatchFace : failed " + errCode);
-                WatchCallback callback = controller.callback;
+                WatchCallback callback = controller.watchCallback;
                 if (callback != null) {
                     callback.onEvent(new UpdateEvent.StatusChanged(new WatchUpdateStatus(
                             UpdateStatus.BATTERY_LOW, null, "Battery low", false, null, 26, null)));
@@ -69,7 +69,7 @@ public final class WatchFaceUploadListener implements DeviceProtoWatchPrepareSta
             case 3:
             case 5: {
                 AppLog.logWarning("WatchFace : failed " + errCode);
-                WatchCallback callback = controller.callback;
+                WatchCallback callback = controller.watchCallback;
                 if (callback != null) {
                     callback.onEvent(new UpdateEvent.StatusChanged(new WatchUpdateStatus(
                             UpdateStatus.ERROR, null, String.valueOf(errCode), false, null, 26, null)));
@@ -85,7 +85,7 @@ public final class WatchFaceUploadListener implements DeviceProtoWatchPrepareSta
 
     @Override
     public final void timeOut() {
-        WatchCallback callback = controller.callback;
+        WatchCallback callback = controller.watchCallback;
         if (callback != null) {
             callback.onEvent(new UpdateEvent.StatusChanged(new WatchUpdateStatus(
                     UpdateStatus.ERROR, null, "device proto timeout", false, null, 26, null)));
