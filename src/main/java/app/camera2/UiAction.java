@@ -6,8 +6,8 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 import logging.Logger2;
-import app.binding.ScreenBinding;
-import app.bracelet.bind.BraceletBinder;
+import androidx.viewbinding.ViewBinding;
+import app.bracelet.listener.BraceletPresenter;
 import app.bracelet.sync.Analytics;
 import app.callbacks5.DeferredTask;
 import app.checks.NullChecks;
@@ -75,14 +75,14 @@ public final class UiAction implements Runnable {
                 // Cases 4 to 6 require the fragment's view binding to be present, then hide one
                 // view inside it.
                 BaseFragment timelineFragment = (TimelineFragment) this.target;
-                ScreenBinding timelineBinding = timelineFragment.binding;
+                ViewBinding timelineBinding = timelineFragment.binding;
                 NullChecks.checkNotNull(timelineBinding);
                 View view = ((ListScreenBinding2) timelineBinding).loaderBinding.i;
                 ViewExtensionsKt.hideView(view);
                 return;
             case 5:
                 BaseFragment trophiesFragment = (TrophiesDetailsFragment) this.target;
-                ScreenBinding trophiesBinding = trophiesFragment.binding;
+                ViewBinding trophiesBinding = trophiesFragment.binding;
                 NullChecks.checkNotNull(trophiesBinding);
                 View view2 = ((CelebrationBinding) trophiesBinding).toolbarSection.i;
                 ViewExtensionsKt.hideView(view2);
@@ -91,7 +91,7 @@ public final class UiAction implements Runnable {
                 ActivityShareFragment shareFragment = (ActivityShareFragment) this.target;
                 // The toast is shown before the view is hidden. 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(shareFragment.getContext(), "Saved to Gallery", 0).show();
-                ScreenBinding shareBinding = shareFragment.binding;
+                ViewBinding shareBinding = shareFragment.binding;
                 NullChecks.checkNotNull(shareBinding);
                 View view3 = ((AbstractImageGridBinding) shareBinding).contentBinding.i;
                 ViewExtensionsKt.hideView(view3);
@@ -114,7 +114,7 @@ public final class UiAction implements Runnable {
                     RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                     if (layoutManager instanceof CarouselLinearLayoutManager) {
                         CarouselLinearLayoutManager carouselLinearLayoutManager = (CarouselLinearLayoutManager) layoutManager;
-                        View firstView = carouselLinearLayoutManager.s(0);
+                        View firstView = carouselLinearLayoutManager.findViewByPosition(0);
                         // With no first view laid out yet, this logs and returns, leaving
                         // initialScrollDone unset.
                         if (firstView == null) {
@@ -126,13 +126,13 @@ public final class UiAction implements Runnable {
                         if (carousel.carouselGravity == Alignment.CENTER) {
                             RecyclerView recyclerView2 = carousel.recyclerView;
                             if (recyclerView2 != null) {
-                                carouselLinearLayoutManager.j1(startPosition, (recyclerView2.getWidth() / 2) - (firstView.getWidth() / 2));
+                                carouselLinearLayoutManager.scrollToPositionWithOffset(startPosition, (recyclerView2.getWidth() / 2) - (firstView.getWidth() / 2));
                             } else {
                                 NullChecks.throwUninitialized("recyclerView");
                                 throw null;
                             }
                         } else {
-                            carouselLinearLayoutManager.j1(startPosition, 0);
+                            carouselLinearLayoutManager.scrollToPositionWithOffset(startPosition, 0);
                         }
                         // Set only after a scroll was issued. Every early return leaves it
                         // unchanged.
@@ -143,7 +143,7 @@ public final class UiAction implements Runnable {
                 }
                 return;
             default:
-                BraceletBinder braceletBinder = (BraceletBinder) this.target;
+                BraceletPresenter braceletBinder = (BraceletPresenter) this.target;
                 Logger2 analyticsLogger = Analytics.logWriter;
                 // Logged before the service check, so it is recorded even when braceletService is
                 // null.
