@@ -318,9 +318,9 @@ public final class FragmentClickListener implements View.OnClickListener {
                 // dimmed to 0.5.
                 helpAndSupportDetailsFragment.getViewModel().selectedTab = 0;
                 x3.a_2 viewBinding7 = helpAndSupportDetailsFragment.binding;
-                ((HeaderListBinding) viewBinding7).summaryCard.sectionTwo.setAlpha(0.5f);
+                ((HeaderListBinding) viewBinding7).sectionTwo.getRoot().setAlpha(0.5f);
                 x3.a_2 viewBinding8 = helpAndSupportDetailsFragment.binding;
-                ((HeaderListBinding) viewBinding8).summaryCard.sectionOne.setAlpha(1.0f);
+                ((HeaderListBinding) viewBinding8).sectionOne.getRoot().setAlpha(1.0f);
                 return;
         }
     }

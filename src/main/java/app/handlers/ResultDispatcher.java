@@ -24,6 +24,7 @@ import app.bracelet.events.WatchCommandHandler;
 import app.bracelet.listener.BraceletPresenter;
 import app.bracelet.sync.AppLog;
 import app.bracelet.sync.DateUtils;
+import app.spans.BaseActivity;
 import app.spans.ViewExtensionsKt;
 import f40.j_2;
 import t30.h_2;

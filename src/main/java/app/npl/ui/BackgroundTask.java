@@ -63,10 +63,10 @@ public final class BackgroundTask implements Runnable {
                                 String image = watchFace.getImage();
                                 // Only the image, the id as text, the id as Integer and the
                                 // cloud_supplier tag are filled; every other field is passed as 0
-                                // or null.
-                                arrayList.add(new WatchFace(0, null, null, null, null, image, null, idText, null, null, null,
+                                // or null, and lastSync is the current time, as its default.
+                                arrayList.add(new WatchFace(0, System.currentTimeMillis(), null, null, null, image, null, idText, null, null, null,
                                         null, null, null, null, null, null, null, null, null, null,
-                                        Integer.valueOf(id), "cloud_supplier", null, null, null, 60817247, null));
+                                        Integer.valueOf(id), "cloud_supplier", null, null, null));
                             }
                         }
                     }

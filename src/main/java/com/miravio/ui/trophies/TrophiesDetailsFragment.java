@@ -18,6 +18,8 @@ public final class TrophiesDetailsFragment extends BaseFragment<CollectRewardBin
     /** The badge shown and its kind, from the "trophyData" and "type" arguments. */
     public DailyItem dailyItem;
     public TrophiesType trophiesType;
+    /** Set once the badge's collection has started, so a second tap does not mark it again. */
+    public boolean collectionPending;
 
     /** Inflates fragment_trophies_details. */
     public static final class Inflater implements kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, CollectRewardBinding> {

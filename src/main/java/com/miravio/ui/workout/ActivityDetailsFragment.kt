@@ -475,5 +475,6 @@ class ActivityDetailsFragment :Hilt_ActivityDetailsFragment<FragmentActivityDeta
     companion object {
         const val INITIAL_STATE = 0
         const val DEFAULT_FLAGS = 0
+        const val classInit = 0
     }
 }

@@ -40,6 +40,7 @@ class WheelSpinnerFragment : BaseFragment<LuckyWheelBinding>({ inflater: LayoutI
         const val DEFAULT_SPIN = 0
         const val CLASS_INIT = 0
         const val REQUEST_CODE = 0
+        const val SPIN_FLAG = 0
     }
 
     val viewModel: WheelSpinnerViewModel by viewModels()
