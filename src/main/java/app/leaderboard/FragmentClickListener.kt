@@ -14,7 +14,7 @@ import app.spans.show
 import app.spans.showToast
 import app.spans.isFourDigitCode
 import app.bracelet.sync.AppLog
-import app.device.DeviceAction
+import app.watchface.state.AnalyticsEvents as DeviceAction
 import app.ui.handwash.TimeBottomSheetAction
 import kotlinx.coroutines.launch
 import kotlin.random.Random
@@ -125,6 +125,8 @@ class FragmentClickListener (private val fragment: Fragment, private val action:
             10->(fragment as EditIdleFragment).goBack()
             11->(fragment as AddReminderFragment)
                 .run {
+                    // The fragment's viewModel field is the lazy; the form state is its value.
+                    val viewModel = getViewModel()
                     val label = binding.inputField.text.toString().trim()
                     if (label.isEmpty()) {
                         context.showToast(getString(R.string.text_enter_reminder_label))
@@ -173,7 +175,7 @@ class FragmentClickListener (private val fragment: Fragment, private val action:
                                 } else {
                                     // The progress bar is shown before the reminder is handed to
                                     // the session manager.
-                                    binding.progressBar.root.show()
+                                    binding.includeBinding.root.show()
                                     viewModel.sessionManager.sendUpdateQueryAction(
                                         DeviceAction.AddReminder(viewModel.editingReminder!!)
                                     )
@@ -200,7 +202,7 @@ class FragmentClickListener (private val fragment: Fragment, private val action:
             }
             13->(fragment as EditRalmeNiaFragment).apply {
 
-                val selectedDays = viewModel.selectedDays
+                val selectedDays = viewModel.weekDays
                 // Holds at most seven days: more than seven entries in selectedDays throws
                 // ArrayIndexOutOfBoundsException, and fewer leave the tail at 0, e.g. [true,
                 // false, true] gives [1, 0, 1, 0, 0, 0, 0].
@@ -215,12 +217,12 @@ class FragmentClickListener (private val fragment: Fragment, private val action:
                     selectedDaysArray[index] = if (element) 1 else 0
                     index++
                 }
-                viewModel.updateSettingsState(true)
-                viewModel.updateSelectedDays(viewModel.buildDaysValue(selectedDaysArray, true))
+                viewModel.updatePending = true
+                viewModel.updateReminder(viewModel.buildReminderData(selectedDaysArray, true))
                 // The update is sent from viewModel.ralmeNia after the settings state and days
                 // have been updated.
                 viewModel.sessionManager.sendUpdateQueryAction(
-                    DeviceAction.UpdateRalmeNia(viewModel.ralmeNia)
+                    DeviceAction.UpdateRalmeNia(viewModel.reminderData)
                 )
 
             }
@@ -280,7 +282,7 @@ class FragmentClickListener (private val fragment: Fragment, private val action:
             23->(fragment as WarrantyFragmentOld).apply{
                 // Registered before navigating so the scan result under "VALUE_REQUEST_KEY" is
                 // received.
-                setFragmentResultListener("VALUE_REQUEST_KEY", WarrantyFragmentOld.ScanResultListener(this))
+                setFragmentResultListener("VALUE_REQUEST_KEY") { key, bundle -> WarrantyFragmentOld.ScanResultCallback(this).invoke(key, bundle) }
                 val bundle = Bundle()
                 val navController = NavHostFragment.findNavController(this)
                 val destination = navController.currentDestination

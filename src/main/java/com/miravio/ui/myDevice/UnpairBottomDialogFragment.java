@@ -28,4 +28,9 @@ public final class UnpairBottomDialogFragment extends Hilt_UnpairBottomDialogFra
     public UnpairBottomDialogFragment() {
         super(Inflater.INSTANCE);
     }
+
+    /** The watch is unpaired through the session's query action, which the device handler answers with onUnpaired. */
+    public final void unpairDevice() {
+        sessionManager.sendQueryAction(app.bracelet.events.WatchStatus.Unpaired.INSTANCE);
+    }
 }
