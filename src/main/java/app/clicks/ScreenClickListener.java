@@ -332,7 +332,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                     int i20 = HistoryCalendarActivity.REQUEST_CODE;
                     Context requireContext = ((StepsDetailsFragment) obj2).requireContext();
                     j_2.f(requireContext, "requireContext()");
-                    ((StepsDetailsFragment) obj2).historyLauncher.a(HistoryCalendarActivity.IntentFactory.createIntent(requireContext, ((StepsDetailsFragment) obj2).getViewModel().selectedDate));
+                    ((StepsDetailsFragment) obj2).historyLauncher.launch(HistoryCalendarActivity.IntentFactory.createIntent(requireContext, ((StepsDetailsFragment) obj2).getViewModel().selectedDate));
                     return;
                 }
             case 15:

@@ -34,7 +34,7 @@ public final class NoiseProfileHeartClickListener implements View.OnClickListene
 
         // An empty background on ivThird means no heart yet, so the tap sets one. Otherwise null
         // clears this post's reaction.
-        if (((ImageView) binding.ivThird).getBackground()==null) {
+        if (((ImageView) binding.thirdView).getBackground()==null) {
             fragment.getViewModel().setReaction(Emoji.EmojiHeart, data.getPostId(),postIndex);
         }
         else {

@@ -64,7 +64,7 @@ public final class ReactionPickerClickListener implements View.OnClickListener {
                 BaseFragment fragment2 = this.fragment;
                 int postIndex2 = this.postIndex;
                 // Same toggle for the timeline screen, keyed on ivFourth and EmojiHand.
-                if (((ImageView) binding2.ivFourth).getBackground() == null) {
+                if (((ImageView) binding2.fourthView).getBackground() == null) {
                     ((TimelineFragment) fragment2).getViewModel().setReaction(Emoji.EmojiHand, data2.getPostId(), postIndex2);
                 } else {
                     ((TimelineFragment) fragment2).getViewModel().setReaction(null, data2.getPostId(), postIndex2);

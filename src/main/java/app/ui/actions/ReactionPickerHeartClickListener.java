@@ -63,7 +63,7 @@ public final class ReactionPickerHeartClickListener implements View.OnClickListe
                 TimelineData data2 = this.data;
                 int postIndex2 = this.postIndex;
                 // Timeline version of the same toggle, keyed on ivThird and EmojiHeart.
-                if (((ImageView) binding2.ivThird).getBackground() == null) {
+                if (((ImageView) binding2.thirdView).getBackground() == null) {
                     ((TimelineFragment) fragment2).getViewModel().setReaction(Emoji.EmojiHeart, data2.getPostId(), postIndex2);
                 } else {
                     ((TimelineFragment) fragment2).getViewModel().setReaction(null, data2.getPostId(), postIndex2);

@@ -24,6 +24,7 @@ import app.spans.ViewExtensionsKt;
 import app.ui.actions.NoiseProfileHeartClickListener;
 import app.ui.actions.NoiseProfilePopupDismissListener;
 import app.ui.actions.ReactionPickerClickListener;
+import app.ui.actions.ReactionPickerHeartClickListener;
 import app.ui.actions.ScrollToPositionRunnable;
 
 import timeline.TimelineActionListener;
@@ -70,7 +71,9 @@ public final class NoiseProfilePostListener implements TimelineActionListener {
         popupWindow.setContentView(content);
         popupWindow.setBackgroundDrawable(new BitmapDrawable());
         ((ImageView) popup.thirdView).setOnClickListener(new NoiseProfileHeartClickListener(popup, fragment, data, position));
+        popup.fourthView.setOnClickListener(app.notifications.ItemClickListenerKt.ItemClickListener(popup, fragment, data, position));
         popup.ivSecond.setOnClickListener(new ReactionPickerClickListener(popup, fragment, data, position, 0));
+        popup.ivFirst.setOnClickListener(new ReactionPickerHeartClickListener(popup, fragment, data, position, 0));
         fragment.updateReactionBackgrounds(data, popup);
         popupWindow.setOnDismissListener(new NoiseProfilePopupDismissListener(fragment));
         int[] location = new int[2];

@@ -61,16 +61,11 @@ public final class NoiseProfileViewModel extends SharedStateViewModel {
     }
 
     /**
-     * Sets or, with a null emoji, clears the user's reaction to a post (position is its row); the
-     * request runs in this model's scope and its answer is not waited for. A null id sends nothing.
+     * Sets or, with a null emoji, clears the user's reaction to a post (position is its row), as
+     * setReaction: the request runs in this model's scope. A null id sends nothing.
      */
     public final void reactToPost(Emoji emoji, Long postId, int position) {
-        if (postId == null) {
-            return;
-        }
-        JsonObject body = new JsonObject();
-        body.addProperty("emoji", emoji != null ? emoji.getEmoji() : "");
-        FlowKt.launchIn(feedRepository.rateEmoji(postId, body), ViewModelKt.getViewModelScope(this));
+        setReaction(emoji, postId, position);
     }
 
     /** Asks for the next page of the profile's posts, unless it is asked for already or past the last one. */

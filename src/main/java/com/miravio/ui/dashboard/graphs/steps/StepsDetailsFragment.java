@@ -39,6 +39,10 @@ public final class StepsDetailsFragment extends Hilt_StepsDetailsFragment<StepsF
 
     private StepsDetailsViewModel viewModel;
 
+    /** The steps and distance help's model, made on first use (the help button's tap). */
+    public final kotlin.Lazy<com.miravio.ui.settings.help.BrataDorViewModel> brataDorViewModel =
+            kotlin.LazyKt.lazy(() -> new ViewModelProvider(this).get(com.miravio.ui.settings.help.BrataDorViewModel.class));
+
     /** Inflates fragment_steps_details. */
     public static final class Inflater implements e40.q_2<LayoutInflater, ViewGroup, Boolean, StepsFragmentBinding> {
         public static final Inflater INSTANCE = new Inflater();
@@ -138,6 +142,54 @@ public final class StepsDetailsFragment extends Hilt_StepsDetailsFragment<StepsF
             }
         }
         this.binding.pager.setAdapter(new DayGraphAdapter(this, hourly));
+    }
+
+    /** The history calendar's answer: the picked day ("selected_date") is shown. */
+    public final androidx.activity.result.ActivityResultLauncher<android.content.Intent> historyLauncher = registerForActivityResult(
+            new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), result -> {
+                String date = result.getData() != null ? result.getData().getStringExtra("selected_date") : null;
+                if (date != null) {
+                    getViewModel().selectedDate = date;
+                    getViewModel().fetchData();
+                }
+            });
+
+    /** The value sheet's result (VALUE_REQUEST_KEY): the graph moves to the picked month. */
+    public static final class MonthResultListener implements kotlin.jvm.functions.Function2<String, Bundle, kotlin.Unit> {
+        public final StepsDetailsFragment fragment;
+
+        public MonthResultListener(StepsDetailsFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public kotlin.Unit invoke(String requestKey, Bundle bundle) {
+            String date = app.bracelet.sync.DateUtils.firstDayOf(bundle.getString("selectedValue"), app.bracelet.sync.DateUtils.monthFormat);
+            if (date != null) {
+                fragment.getViewModel().selectedDate = date;
+                fragment.getViewModel().fetchData();
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The value sheet's result (VALUE_REQUEST_KEY): the graph moves to the picked year. */
+    public static final class YearResultListener implements kotlin.jvm.functions.Function2<String, Bundle, kotlin.Unit> {
+        public final StepsDetailsFragment fragment;
+
+        public YearResultListener(StepsDetailsFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public kotlin.Unit invoke(String requestKey, Bundle bundle) {
+            String date = app.bracelet.sync.DateUtils.firstDayOf(bundle.getString("selectedValue"), app.bracelet.sync.DateUtils.yearFormat);
+            if (date != null) {
+                fragment.getViewModel().selectedDate = date;
+                fragment.getViewModel().fetchData();
+            }
+            return kotlin.Unit.INSTANCE;
+        }
     }
 
     /** The day's graph page. */
