@@ -268,7 +268,7 @@ class ClickDispatcher(
                     // downloaded and only a message is shown.
                     if (!compTypeURL.isNullOrEmpty() && !handURL.isNullOrEmpty() && !jsonURL.isNullOrEmpty()
                     ) {
-                        f.binding!!.btnUpload.hideView()
+                        f.binding!!.actionButton.hideView()
                         AppLog.logDebug("sdasdsadsadsdadas - compTypeURL $compTypeURL")
                         AppLog.logDebug("sdasdsadsadsdadas - handURL $handURL")
                         AppLog.logDebug("sdasdsadsadsdadas - jsonURL $jsonURL")

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.miravio.ui.diy2.diyAnalog.ZaldeNoAnalogFragment;
 import app.spans.ViewExtensionsKt;
 import f40.Intrinsics;
-import app.databinding.ChallengeListBinding;
+import app.databinding.ChallengeListBinding4;
 
 /**
  * Drives one reveal animation. On start, it schedules a delayed step that shows the header and
@@ -37,32 +37,32 @@ public final class DiyAnalogRevealListener extends AnimatorListenerAdapter {
         // The binding is read again before each step, and each view is touched only when the
         // binding and that view are both non-null. A callback that arrives without a binding
         // changes nothing.
-        ChallengeListBinding challengeListBinding = (ChallengeListBinding) this.fragment.binding;
+        ChallengeListBinding4 challengeListBinding = (ChallengeListBinding4) this.fragment.binding;
         View view2 = (challengeListBinding == null || (viewDataBinding3 = challengeListBinding.itemView) == null) ? null : viewDataBinding3.i;
         if (view2 != null) {
             ViewExtensionsKt.hideView(view2);
         }
-        ChallengeListBinding challengeListBinding2 = (ChallengeListBinding) this.fragment.binding;
+        ChallengeListBinding4 challengeListBinding2 = (ChallengeListBinding4) this.fragment.binding;
         View view3 = (challengeListBinding2 == null || (viewDataBinding2 = challengeListBinding2.headerView) == null) ? null : viewDataBinding2.i;
         if (view3 != null) {
             ViewExtensionsKt.hideView(view3);
         }
-        ChallengeListBinding challengeListBinding3 = (ChallengeListBinding) this.fragment.binding;
+        ChallengeListBinding4 challengeListBinding3 = (ChallengeListBinding4) this.fragment.binding;
         RecyclerView recyclerView = challengeListBinding3 != null ? challengeListBinding3.listView : null;
         if (recyclerView != null) {
             ViewExtensionsKt.showView(recyclerView);
         }
-        ChallengeListBinding challengeListBinding4 = (ChallengeListBinding) this.fragment.binding;
+        ChallengeListBinding4 challengeListBinding4 = (ChallengeListBinding4) this.fragment.binding;
         View view4 = challengeListBinding4 != null ? challengeListBinding4.dividerView : null;
         if (view4 != null) {
             ViewExtensionsKt.showView(view4);
         }
-        ChallengeListBinding challengeListBinding5 = (ChallengeListBinding) this.fragment.binding;
+        ChallengeListBinding4 challengeListBinding5 = (ChallengeListBinding4) this.fragment.binding;
         TextView textView = challengeListBinding5 != null ? challengeListBinding5.emptyText : null;
         if (textView != null) {
             ViewExtensionsKt.showView(textView);
         }
-        ChallengeListBinding challengeListBinding6 = (ChallengeListBinding) this.fragment.binding;
+        ChallengeListBinding4 challengeListBinding6 = (ChallengeListBinding4) this.fragment.binding;
         RecyclerView recyclerView2 = challengeListBinding6 != null ? challengeListBinding6.historyList : null;
         if (recyclerView2 != null) {
             ViewExtensionsKt.showView(recyclerView2);

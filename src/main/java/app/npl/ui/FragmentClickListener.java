@@ -41,7 +41,7 @@ import com.miravio.ui.shop.ShopFragment;
 import com.miravio.ui.trophies.TrophiesDetailsFragment;
 import com.miravio.ui.aldeNix.friends.DiyAldeNixBottomDialog;
 import com.miravio.ui.watchface.custom.ralvalia.RalvaliaCustomiseWatchFaceFragment;
-import com.miravio.ui.watchface.custom.ralvalia.RalvaliaCustomiseWatchFaceFragment$d;
+import com.miravio.ui.watchface.custom.ralvalia.RalvaliaCameraAction;
 import com.miravio.ui.watchface2.myCreation.MyCreationWfFragment;
 import com.miravio.ui.web.WebViewActivity;
 import com.miravio.ui.workout.ActivityDetailsFragment;
@@ -223,7 +223,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 break;
             case 16:
                 RalvaliaCustomiseWatchFaceFragment ralvaliaFragment = (RalvaliaCustomiseWatchFaceFragment) this.fragment;
-                final RalvaliaCustomiseWatchFaceFragment$d obj = new RalvaliaCustomiseWatchFaceFragment$d(ralvaliaFragment);
+                final RalvaliaCameraAction obj = new RalvaliaCameraAction(ralvaliaFragment);
                 final Context fragmentContext = ralvaliaFragment.requireContext();
                 // A result of 0 runs the action right away. Any other result asks for the camera
                 // permission through the launcher.

@@ -135,7 +135,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     sessionManager.sendUpdateQueryAction(new AnalyticsEvents.WatchfaceUpdateEvent(watchFaceId, parse, watchFaceLayout));
                     String string2 = watchFaceFragment.getString(R.string.text_updating_your_watchface);
                     String string3 = watchFaceFragment.getString(R.string.text_updating_wf);
-                    WatchFaceProgressBottomDialog create = WatchFaceProgressBottomDialog.Factory.create(string2, string3, "Uploading…", null, null);
+                    WatchFaceProgressBottomDialog create = WatchFaceProgressBottomDialog.newInstance(string2, string3, "Uploading…", null, null);
                     // The dialog is kept on the fragment so later progress updates can reach it.
                     // setCancelable(false) stops back presses and outside taps from dismissing it.
                     watchFaceFragment.progressDialog = create;
@@ -146,7 +146,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                     WatchFaceProgressBottomDialog watchFaceProgressBottomDialog = watchFaceFragment.progressDialog;
                     if (watchFaceProgressBottomDialog != null) {
-                        watchFaceProgressBottomDialog.setProgress(0);
+                        watchFaceProgressBottomDialog.updateProgress(0);
                     }
                 }
                 return;

@@ -34,13 +34,13 @@ public final class WatchFaceErrorFeedbackCallback extends k_2 implements l_2 {
             WatchFaceUpdateFragment watchFaceUpdateFragment = this.fragment;
             Context context = watchFaceUpdateFragment.getContext();
             if (context != null) {
-                WatchFace it = (WatchFace) watchFaceUpdateFragment.getViewModel().watchFaceState.getValue();
+                WatchFace it = (WatchFace) watchFaceUpdateFragment.getViewModel().watchFace.getValue();
                 String name;
                 // A missing watch face or name gives an empty name.
                 if (it == null || (name = it.getName()) == null) {
                     name = "";
                 }
-                Integer attemptCount = watchFaceUpdateFragment.getViewModel().attemptCount;
+                Integer attemptCount = watchFaceUpdateFragment.getViewModel().retryCount;
                 String status = UpdateStatus.ERROR.name();
                 // Example: name "Sport" and attemptCount 2 give "Sport 2 ERROR". A null
                 // attemptCount prints as "null".

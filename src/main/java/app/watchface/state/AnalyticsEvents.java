@@ -1,5 +1,6 @@
 package app.watchface.state;
 
+import android.net.Uri;
 import com.lordatec.models.AppNotification;
 import com.lordatec.models.CustomWatchFace;
 import com.lordatec.models.DoNotDisturb;
@@ -9,6 +10,7 @@ import com.lordatec.models.RalreNiaCustomHybrid;
 import com.lordatec.models.SportsModeList;
 import com.lordatec.models.StockInfoList;
 import com.lordatec.models.UserGoals;
+import com.lordatec.models.WatchFaceLayout;
 import com.lordatec.models.UserInfo;
 import com.lordatec.models.WatchFace;
 import com.lordatec.models.Widget;
@@ -177,6 +179,19 @@ public abstract class AnalyticsEvents {
 
         public TransferCustomWatchFace(String data) {
             this.data = data;
+        }
+    }
+
+    /** A custom face of the given catalogue id made from a picture (imageUri) and a layout of its widgets and text colour. */
+    public static final class WatchfaceUpdateEvent extends AnalyticsEvents {
+        public final int watchFaceId;
+        public final Uri imageUri;
+        public final WatchFaceLayout layout;
+
+        public WatchfaceUpdateEvent(int watchFaceId, Uri imageUri, WatchFaceLayout layout) {
+            this.watchFaceId = watchFaceId;
+            this.imageUri = imageUri;
+            this.layout = layout;
         }
     }
 

@@ -1,5 +1,6 @@
 package com.miravio.ui.diy;
 
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
@@ -33,5 +34,12 @@ public final class ZaldeNoFragment extends Hilt_ZaldeNoFragment<UploadPhotoBindi
 
     public final ZaldeNoViewModel getViewModel() {
         return new ViewModelProvider(this).get(ZaldeNoViewModel.class);
+    }
+
+    /** The photo permission is granted: the image picker opens (its answer comes back with request code 384). */
+    public final void onPermissionGranted() {
+        Intent intent = new Intent("android.intent.action.PICK");
+        intent.setType("image/*");
+        startActivityForResult(Intent.createChooser(intent, (CharSequence) null), 384);
     }
 }

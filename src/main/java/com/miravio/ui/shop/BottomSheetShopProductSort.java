@@ -7,7 +7,7 @@ import android.widget.RadioButton;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.miravio.ui.common.BaseBottomSheet;
 
-import databinding.BottomSheetShopProductSortBinding;
+import app.databinding.RadioGroupBinding;
 
 import app.shop.coroutines.ActionClickListener;
 import app.shop.coroutines.ShopSortSheetArgs;
@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * Sort picker where radio button i shows sortModes[i]. Both lists must keep the same order for
  * labels and the checked item to match.
  */
-public final class BottomSheetShopProductSort extends BaseBottomSheet<BottomSheetShopProductSortBinding> {
+public final class BottomSheetShopProductSort extends BaseBottomSheet<RadioGroupBinding> {
     /**
      * Filled on first access, so it must not be read before the binding exists, as in the
      * constructor.
@@ -37,32 +37,32 @@ public final class BottomSheetShopProductSort extends BaseBottomSheet<BottomShee
                 BaseBottomSheet sheet = BottomSheetShopProductSort.this;
                 x3.a_2 viewBinding = sheet.binding;
                 f40.j_2.d(viewBinding);
-                MaterialRadioButton rb1 = ((BottomSheetShopProductSortBinding) viewBinding).rb1;
+                MaterialRadioButton rb1 = ((RadioGroupBinding) viewBinding).rbAll;
                 f40.j_2.f(rb1, "binding.rb1");
                 buttons[0] = rb1;
                 viewBinding = sheet.binding;
                 f40.j_2.d(viewBinding);
-                MaterialRadioButton rb2 = ((BottomSheetShopProductSortBinding) viewBinding).rb2;
+                MaterialRadioButton rb2 = ((RadioGroupBinding) viewBinding).rbDaily;
                 f40.j_2.f(rb2, "binding.rb2");
                 buttons[1] = rb2;
                 viewBinding = sheet.binding;
                 f40.j_2.d(viewBinding);
-                MaterialRadioButton rb3 = ((BottomSheetShopProductSortBinding) viewBinding).rb3;
+                MaterialRadioButton rb3 = ((RadioGroupBinding) viewBinding).rbWeekly;
                 f40.j_2.f(rb3, "binding.rb3");
                 buttons[2] = rb3;
                 viewBinding = sheet.binding;
                 f40.j_2.d(viewBinding);
-                MaterialRadioButton rb4 = ((BottomSheetShopProductSortBinding) viewBinding).rb4;
+                MaterialRadioButton rb4 = ((RadioGroupBinding) viewBinding).rbMonthly;
                 f40.j_2.f(rb4, "binding.rb4");
                 buttons[3] = rb4;
                 viewBinding = sheet.binding;
                 f40.j_2.d(viewBinding);
-                MaterialRadioButton rb5 = ((BottomSheetShopProductSortBinding) viewBinding).rb5;
+                MaterialRadioButton rb5 = ((RadioGroupBinding) viewBinding).rbYearly;
                 f40.j_2.f(rb5, "binding.rb5");
                 buttons[4] = rb5;
                 viewBinding = sheet.binding;
                 f40.j_2.d(viewBinding);
-                MaterialRadioButton rb6 = ((BottomSheetShopProductSortBinding) viewBinding).rb6;
+                MaterialRadioButton rb6 = ((RadioGroupBinding) viewBinding).rbNever;
                 f40.j_2.f(rb6, "binding.rb6");
                 buttons[5] = rb6;
                 return b4.a_2.P(buttons);
@@ -111,6 +111,6 @@ public final class BottomSheetShopProductSort extends BaseBottomSheet<BottomShee
         }
         x3.a_2 viewBinding = binding;
         f40.j_2.d(viewBinding);
-        ((BottomSheetShopProductSortBinding) viewBinding).tvTitle.setOnClickListener(new ActionClickListener(this, 0));
+        ((RadioGroupBinding) viewBinding).tvTitle.setOnClickListener(new ActionClickListener(this, 0));
     }
 }

@@ -9,7 +9,7 @@ import e40.q_2;
 
 import f40.j_2;
 
-import databinding.BottomSheetShopProductSortBinding;
+import app.databinding.RadioGroupBinding;
 
 /**
  * Shared stateless factory passed to the sort sheet's base constructor. It builds the binding for
@@ -19,7 +19,7 @@ public final class BottomSheetShopProductSortInflater extends f40.h_2 implements
     public static final BottomSheetShopProductSortInflater INSTANCE = new BottomSheetShopProductSortInflater();
 
     public BottomSheetShopProductSortInflater() {
-        super(BottomSheetShopProductSortBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/BottomSheetShopProductSortBinding;");
+        super(RadioGroupBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/RadioGroupBinding;");
     }
 
     @Override
@@ -28,6 +28,6 @@ public final class BottomSheetShopProductSortInflater extends f40.h_2 implements
         ViewGroup group = (ViewGroup) parentArg;
         boolean attachToParent = (Boolean) attachArg;
         j_2.g(inflater, "p0");
-        return (BottomSheetShopProductSortBinding) ViewDataBinding.inflateInternal(inflater, com.miravio.R.layout.bottom_sheet_shop_product_sort, group, attachToParent, null);
+        return (RadioGroupBinding) ViewDataBinding.inflateInternal(inflater, com.miravio.R.layout.bottom_sheet_shop_product_sort, group, attachToParent, null);
     }
 }

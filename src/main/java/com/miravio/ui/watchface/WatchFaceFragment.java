@@ -1,5 +1,14 @@
 package com.miravio.ui.watchface;
 
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import androidx.core.content.FileProvider;
+import java.io.File;
+import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import androidx.activity.result.ActivityResultLauncher;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
@@ -13,6 +22,11 @@ public final class WatchFaceFragment extends BaseFragment<WatchFaceListBinding3>
     public static final int DEFAULT_VALUE = 0;
     public static final int w = 0;
 
+    /** Asks for the camera permission; the granted answer reaches onPermissionGranted. */
+    public ActivityResultLauncher<String> cameraPermissionLauncher;
+    /** Where the camera writes the photo it takes. */
+    public Uri photoUri;
+
     /** Inflates fragment_watch_face. */
     public static final class Inflater implements kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, WatchFaceListBinding3> {
         public static final Inflater INSTANCE = new Inflater();
@@ -25,5 +39,27 @@ public final class WatchFaceFragment extends BaseFragment<WatchFaceListBinding3>
 
     public WatchFaceFragment() {
         super(Inflater.INSTANCE);
+    }
+
+    /** The camera permission is granted: the camera opens. */
+    public final void onPermissionGranted() {
+        refreshList();
+    }
+
+    /** Takes a photo with the camera app into a new file of the app's pictures; it comes back with request code 664. */
+    public final void refreshList() {
+        Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
+        // With no app for the capture intent, or no file for the photo, nothing happens.
+        if (intent.resolveActivity(requireContext().getPackageManager()) == null) {
+            return;
+        }
+        try {
+            String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
+            File photoFile = File.createTempFile("PNG_" + timeStamp + "_", ".png", requireContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES));
+            this.photoUri = FileProvider.getUriForFile(requireContext(), "com.miravio.fileprovidernew", photoFile);
+            intent.putExtra("output", this.photoUri);
+            startActivityForResult(intent, 664);
+        } catch (IOException unused) {
+        }
     }
 }

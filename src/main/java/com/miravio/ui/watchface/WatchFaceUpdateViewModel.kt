@@ -54,7 +54,11 @@ class WatchFaceUpdateViewModel(
     @JvmField val downloadedFile = MutableLiveData<SingleUseValue<File>>()
 
     /** Downloads the watch face's file from [url] into [folder] as [fileName]. */
+    /** How many updates of this face were tried since the last reset (the feedback mail names it). */
+    @JvmField var retryCount = 0
+
     fun downloadWatchFace(folder: File, url: String, fileName: String) {
+        retryCount++
         downloadStartTime = System.currentTimeMillis()
         viewModelScope.launch {
             repository.uploadFile(url, folder, fileName).collect { result ->

@@ -1,5 +1,6 @@
 package com.miravio.ui.watchface2;
 
+import androidx.activity.result.ActivityResultLauncher;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -20,6 +21,9 @@ import java.io.IOException;
 public final class Watchface2CategoryFragment extends Hilt_Watchface2CategoryFragment<FavouritesBinding> {
     public static final int DEFAULT_TAG = 0;
     public static final int $stable = 0;
+
+    /** Asks for the camera permission; once granted, the camera opens. */
+    public ActivityResultLauncher<String> imagePickerLauncher;
     private static final int REQUEST_IMAGE_CAPTURE = 664;
 
     public Watchface2CategoryFragment() {

@@ -29,6 +29,7 @@ import com.miravio.R
 import com.miravio.data.model.DiyBottomAnalog
 import com.miravio.data.model.DiyWfImageAnalog
 import com.miravio.data.model.DiyWfTopAnalog
+import app.clicks.ClickDispatcher
 import app.databinding.DiyAnimBinding
 import com.miravio.ui.watchface.WatchFaceProgressBottomDialog
 import com.miravio.watch.SDKWatchType
@@ -694,6 +695,9 @@ override fun setupListeners() = with(binding) {
         return File.createTempFile("PNG_${timeStamp}_", ".png", storageDir)
             .apply { viewModel.currentPhotoPath = absolutePath }
     }
+
+    /** The upload button's action: checks the watch, downloads the face's files and sends them (app.clicks.ClickDispatcher kind 12). */
+    fun applyAnalogWatchFace() = ClickDispatcher(this, 12).onClick(binding.actionButton)
 
     fun dismissProgressDialog() {
         // dismissAllowingStateLoss lets this run after the state is saved, for example from

@@ -49,6 +49,27 @@ public final class WarrantyFragment extends Hilt_WarrantyFragment<FormBinding2> 
     public static final int INITIAL_INDEX = 0;
     public final ViewModelLazy viewModelLazy;
 
+    /** The watch picked on the value selector ("VALUE_REQUEST_KEY"; "selectedValue" is its product name) goes in the product field. */
+    public static final class WatchResultListener extends k_2 implements e40.p_2 {
+        public final WarrantyFragment fragment;
+
+        public WatchResultListener(WarrantyFragment warrantyFragment) {
+            super(2);
+            this.fragment = warrantyFragment;
+        }
+
+        @Override
+        public final Object invoke(Object key, Object bundle) {
+            j_2.g((String) key, "<anonymous parameter 0>");
+            Bundle result = (Bundle) bundle;
+            j_2.g(result, "bundle");
+            x3.a_2 currentBinding = this.fragment.viewBinding;
+            j_2.d(currentBinding);
+            ((FormBinding2) currentBinding).tvSubtitle.setText(result.getString("selectedValue"));
+            return o.a;
+        }
+    }
+
     public WarrantyFragment() {
         super(BindingInflater.INSTANCE);
         FragmentProvider fragmentProvider = new FragmentProvider(this);

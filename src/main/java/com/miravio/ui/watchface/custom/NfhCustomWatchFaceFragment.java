@@ -1,5 +1,6 @@
 package com.miravio.ui.watchface.custom;
 
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
@@ -42,5 +43,12 @@ public final class NfhCustomWatchFaceFragment extends Hilt_NfhCustomWatchFaceFra
 
     public final NfhCustomWatchFaceViewModel getViewModel() {
         return new ViewModelProvider(this).get(NfhCustomWatchFaceViewModel.class);
+    }
+
+    /** The photo permission is granted: the image picker opens (its answer comes back with request code 384). */
+    public final void onPermissionGranted() {
+        Intent intent = new Intent("android.intent.action.PICK");
+        intent.setType("image/*");
+        startActivityForResult(Intent.createChooser(intent, (CharSequence) null), 384);
     }
 }

@@ -1,5 +1,6 @@
 package com.miravio.ui.watchface.custom.iconBuzz
 
+import com.lordatec.models.CustomWatchFace
 import app.session.SessionManager
 import app.spans.SharedStateViewModel
 import app.storage.AppPreferences
@@ -18,6 +19,8 @@ class DaFitCustomViewModel(
     @JvmField val watchesSDK: WatchDeviceInfo
 ) : SharedStateViewModel() {
     @JvmField var watchFaceId = 0
+    /** The face being made: its picture (selectedImagePath) once one is picked. */
+    @JvmField var customWatchFace: CustomWatchFace? = null
     @JvmField var textColor: Int? = null
     @JvmField var timeTopWidget: WatchFaceWidgets? = null
     @JvmField var timePositionWidget: WatchFaceWidgets? = null

@@ -1,5 +1,7 @@
 package com.miravio.ui.watchface.custom.iconBuzz;
 
+import androidx.lifecycle.ViewModelProvider;
+import com.miravio.ui.watchface.WatchFaceProgressBottomDialog;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
@@ -9,6 +11,9 @@ import com.miravio.R;
 /** Da Fit Custom Watch Face Fragment: inflated from fragment_da_fit_custom_watch_face. */
 public final class DaFitCustomWatchFaceFragment extends Hilt_DaFitCustomWatchFaceFragment<ReminderSettingsBinding2> {
     public static final int DEFAULT_STYLE = 0;
+
+    /** The upload progress shown while the made face goes to the watch. */
+    public WatchFaceProgressBottomDialog progressDialog;
 
     /** Inflates fragment_da_fit_custom_watch_face. */
     public static final class Inflater implements functions.Function3<LayoutInflater, ViewGroup, Boolean, ReminderSettingsBinding2> {
@@ -26,5 +31,9 @@ public final class DaFitCustomWatchFaceFragment extends Hilt_DaFitCustomWatchFac
 
     public DaFitCustomWatchFaceFragment() {
         super(Inflater.INSTANCE);
+    }
+
+    public final DaFitCustomViewModel getViewModel() {
+        return new ViewModelProvider(this).get(DaFitCustomViewModel.class);
     }
 }

@@ -1,5 +1,17 @@
 package com.miravio.ui.watchface.custom.ralvalia;
 
+import java.util.List;
+import com.lordatec.models.CustomWatchFace;
+import com.miravio.ui.watchface.WatchFaceProgressBottomDialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import androidx.core.content.FileProvider;
+import java.io.File;
+import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import androidx.activity.result.ActivityResultLauncher;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
@@ -17,6 +29,22 @@ public final class RalvaliaCustomiseWatchFaceFragment extends Hilt_RalvaliaCusto
     public AppPreferences localDataStore;
     /** When the last accepted tap opened the image picker (elapsed realtime); null before the first. */
     public Long lastClickTime;
+    /** The watch's battery level (percent) at or below which no face is sent to it. */
+    public int minimumBatteryLevel = 20;
+    /** The faces the watch can customise; selectedIndex is the one picked. */
+    public List<CustomWatchFace> customFaces;
+    public int selectedIndex;
+    /** The picked colour (ARGB), null until one is picked. */
+    public Integer colour;
+    /** The name the customised face is sent under. */
+    public String watchFaceName;
+    /** The upload progress shown while the face goes to the watch. */
+    public WatchFaceProgressBottomDialog progressDialog;
+    /** Where the camera writes the photo it takes. */
+    public Uri photoUri;
+
+    /** Asks for the camera permission before the camera opens. */
+    public ActivityResultLauncher<String> cameraPermissionLauncher;
 
     /** Inflates fragment_ralvalia_customise_watch_face. */
     public static final class Inflater implements functions.Function3<LayoutInflater, ViewGroup, Boolean, ChooseBackgroundBinding> {
@@ -30,5 +58,22 @@ public final class RalvaliaCustomiseWatchFaceFragment extends Hilt_RalvaliaCusto
 
     public RalvaliaCustomiseWatchFaceFragment() {
         super(Inflater.INSTANCE);
+    }
+
+    /** Takes a photo with the camera app into a new file of the app's pictures; it comes back with request code 664. */
+    public final void openCamera() {
+        Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
+        // With no app for the capture intent, or no file for the photo, nothing happens.
+        if (intent.resolveActivity(requireContext().getPackageManager()) == null) {
+            return;
+        }
+        try {
+            String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
+            File photoFile = File.createTempFile("PNG_" + timeStamp + "_", ".png", requireContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES));
+            this.photoUri = FileProvider.getUriForFile(requireContext(), "com.miravio.fileprovidernew", photoFile);
+            intent.putExtra("output", this.photoUri);
+            startActivityForResult(intent, 664);
+        } catch (IOException unused) {
+        }
     }
 }
