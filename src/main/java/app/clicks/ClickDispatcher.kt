@@ -152,7 +152,7 @@ class ClickDispatcher(
                 user.userGoals = f.getViewModel().userGoals
                 val model = f.getViewModel()
                 // The goals are saved to the stored user before updateUserGoals runs.
-                model.userRepository.saveUser(user)
+                model.localDataStore.setUser(user)
                 f.getViewModel().updateUserGoals()
                 f.getViewModel().sessionManager.sendUpdateQueryAction(
                     AnalyticsEvents.MyGoalsUpdated(

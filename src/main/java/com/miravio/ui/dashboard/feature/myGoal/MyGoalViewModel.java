@@ -5,6 +5,7 @@ import app.session.SessionManager;
 import androidx.lifecycle.MutableLiveData;
 import app.spans.SharedStateViewModel;
 import com.lordatec.models.UserGoals;
+import com.lordatec.models.UserInfo;
 import com.miravio.data.model.User;
 import java.util.ArrayList;
 import app.storage.AppPreferences;
@@ -32,6 +33,10 @@ public final class MyGoalViewModel extends SharedStateViewModel {
     /** The goals being edited; null until they are read. */
     public UserGoals userGoals;
 
+    /** The stored user and its info, read with the goals; the save writes the goals into it. */
+    public User user;
+    public UserInfo userInfo;
+
     /** The choices each goal's selector offers, in the form its current value is shown. */
     public final ArrayList<String> stepOptions = options(1000, 30000, 500, " steps");
     public final ArrayList<String> caloriesOptions = options(100, 2000, 50, " kcal");
@@ -57,6 +62,8 @@ public final class MyGoalViewModel extends SharedStateViewModel {
     /** Reads the goals of the stored user; they stay null when no user is stored. */
     public final void loadGoals() {
         User user = localDataStore.getUser();
+        this.user = user;
+        userInfo = user != null ? user.getUserInfo() : null;
         userGoals = user != null ? user.getUserGoals() : null;
     }
 
