@@ -79,7 +79,7 @@ public final class CallbackAdapter implements r0.p0_2.a_2, CRPJieliDfuPackageLen
         // The value carries nothing and is not used.
         object = (Void) object;
         f40.j_2.g(geofenceHandler, "this$0");
-        bk.f_2.c(geofenceHandler.a.d, 0, new nl.i_2(geofenceHandler), 3);
+        logging.SdkLogger.printDefault(geofenceHandler.a.logger, 0, new geofence.handler.FencesSetLog(geofenceHandler), 3);
     }
 
     @Override

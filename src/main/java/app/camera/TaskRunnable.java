@@ -23,6 +23,15 @@ import app.bracelet.events.WatchCommandHandler;
 import app.ble3.Cf2QueryDeviceUnitsHandler;
 import com.miravio.MainActivity;
 import com.miravio.R;
+import app.core.InstanceContext;
+import app.inapp3.ConfigChangeOrientationLog;
+import app.inapp3.ConfigurationChangeHandler;
+import app.inapp3.InAppModuleManager;
+import app.inapp3.ShowInAppConfigChangeStartLog;
+import app.inapp3.ShowInAppOnConfigChangeLog;
+import inapp.model.CampaignPayload;
+import inapp.model.ConfigChangeMeta;
+import logging.SdkLogger;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -100,50 +109,50 @@ public final class TaskRunnable implements Runnable {
                 break;
             case 5:
                 Activity activity = (Activity) target;
-                ck.s_2 sdkInstance = (ck.s_2) argument;
+                InstanceContext sdkInstance = (InstanceContext) argument;
 
-                xl.g0_2 configurationChangeHandler = xl.g0_2.c;
+                ConfigurationChangeHandler configurationChangeHandler = ConfigurationChangeHandler.instance;
                 // This lazily creates the shared handler. The second read inside the class lock
                 // stops two threads from each creating one.
                 if (configurationChangeHandler == null) {
-                    synchronized (xl.g0_2.class) {
-                        configurationChangeHandler = xl.g0_2.c;
+                    synchronized (ConfigurationChangeHandler.class) {
+                        configurationChangeHandler = ConfigurationChangeHandler.instance;
                         if (configurationChangeHandler == null) {
-                            configurationChangeHandler = new xl.g0_2();
+                            configurationChangeHandler = new ConfigurationChangeHandler();
                         }
-                        xl.g0_2.c = configurationChangeHandler;
+                        ConfigurationChangeHandler.instance = configurationChangeHandler;
                     }
                 }
 
-                cm.g_2 configChangeMeta = configurationChangeHandler.b;
-                bk.f_2.c(
-                        sdkInstance.d,
+                ConfigChangeMeta configChangeMeta = configurationChangeHandler.configChangeMeta;
+                SdkLogger.printDefault(
+                        sdkInstance.logger,
                         0,
-                        new xl.b0_2(configurationChangeHandler),
+                        new ShowInAppOnConfigChangeLog(configurationChangeHandler),
                         3);
 
                 // Any failure below is reported through sdkInstance.d at level 1 and does not
                 // propagate out of run.
                 try {
-                    cm.d_2 campaign = configChangeMeta.a;
+                    CampaignPayload campaign = configChangeMeta.lastShownCampaign;
                     if (campaign != null) {
                         xl.z1_2.b(sdkInstance)
                                 .d
-                                .f(campaign.b());
+                                .f(campaign.getCampaignId());
 
                         // When this check fails, the campaign is dropped. A follow-up task is
                         // posted, the flag is reset and the pending campaign is cleared.
                         if (!xl.p2_2.c(
-                                configChangeMeta.c, campaign.f())) {
+                                configChangeMeta.activityOrientation, campaign.getSupportedOrientations())) {
 
-                            bk.f_2.c(
-                                    sdkInstance.d,
+                            SdkLogger.printDefault(
+                                    sdkInstance.logger,
                                     0,
-                                    new xl.c0_2(configurationChangeHandler, campaign),
+                                    new ConfigChangeOrientationLog(configurationChangeHandler, campaign),
                                     3);
-                            xl.a2_2.j(false);
+                            InAppModuleManager.setInAppVisible(false);
 
-                            configurationChangeHandler.b.a = null;
+                            configurationChangeHandler.configChangeMeta.lastShownCampaign = null;
                             return;
                         }
 
@@ -159,7 +168,7 @@ public final class TaskRunnable implements Runnable {
                             // pending campaign.
                             if (f40.j_2.b(
                                     activity.getClass().getName(),
-                                    xl.a2_2.f())) {
+                                    InAppModuleManager.getCurrentActivityName())) {
                                 xl.z1_2.b(sdkInstance)
                                         .d
                                         .a(activity, layout, campaign, true);
@@ -169,15 +178,15 @@ public final class TaskRunnable implements Runnable {
 
                         // This is reached when no layout was built or the activity did not match.
                         // The pending campaign is discarded.
-                        xl.a2_2.j(false);
+                        InAppModuleManager.setInAppVisible(false);
 
-                        configurationChangeHandler.b.a = null;
+                        configurationChangeHandler.configChangeMeta.lastShownCampaign = null;
                     }
                 } catch (Throwable th) {
-                    sdkInstance.d.a(
+                    sdkInstance.logger.log(
                             1,
                             th,
-                            new xl.d0_2(configurationChangeHandler));
+                            new ShowInAppConfigChangeStartLog(configurationChangeHandler));
                 }
                 break;
             case 6:
