@@ -14,6 +14,10 @@ object BluetoothState {
     @JvmField
     var firmwareVersionCode: Int = 0
 
+    /** The watch's BLE version number; from 50000 on, custom watch faces go through the Lordanix watch-face service. */
+    @JvmField
+    var bleVersion: Int = 0
+
     /** Whether the next update is the touch panel's firmware. */
     @JvmField
     var useTouchFirmware = false

@@ -14,7 +14,7 @@ import com.zaldevel.ble.callback.DeviceWatchFaceFileStatusListener;
 import java.io.File;
 import java.util.Locale;
 
-import app.ble.BluetoothState;
+import bluetooth.BluetoothState;
 import app.bracelet.sync.AppLog;
 import app.bracelet.sync.Analytics;
 import com.miravio.commons.base.MiravioApplication;
