@@ -152,7 +152,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 // listener, before opening the value selector.
                 ByteUtils.setResultListener(this_3, "VALUE_REQUEST_KEY", new FemaleHealthFragment.ValueResultListener(this_3));
                 // The current value passed to the selector is reminderDays joined with " Days".
-                String dataValue = JsonUtils.concat(this_3.getFemaleHealthViewModel().reminderDays, " Days");
+                String dataValue = JsonUtils.concat(this_3.getViewModel().remindOvulationDaysBefore, " Days");
                 String[] dataArray = InstalledAppRegistry.getDayOptions();
                 String title = this_3.getString(R.string.text_ovulation_reminder);
                 this_3.navigateWithDirections(new ActionFemaleHealthFragmentToValueSelectorBottomSheet(dataValue, dataArray, title));

@@ -71,4 +71,26 @@ public final class EditHeartRateSettingsFragment extends Hilt_EditHeartRateSetti
             return kotlin.Unit.INSTANCE;
         }
     }
+
+    /** The value picker's answer ("selectedValue", such as "40 bpm") is the alert's lower bound; its leading number counts. */
+    public static final class LowHrResultListener implements kotlin.jvm.functions.Function2<String, android.os.Bundle, kotlin.Unit> {
+        public final EditHeartRateSettingsFragment fragment;
+
+        public LowHrResultListener(EditHeartRateSettingsFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public kotlin.Unit invoke(String key, android.os.Bundle bundle) {
+            String value = bundle.getString("selectedValue");
+            if (value != null) {
+                try {
+                    fragment.getViewModel().minAlertValue = Integer.parseInt(value.trim().split(" ")[0]);
+                } catch (NumberFormatException e) {
+                    // A value that is not a number leaves the bound as it was.
+                }
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
 }

@@ -54,6 +54,14 @@ public final class HeartRateSettingsViewModel extends SharedStateViewModel {
         return values;
     }
 
+    /** The lower bounds the alert offers, 30 to 60 bpm in steps of 5, as the value picker lists them. */
+    public final String[] lowHrLimitOptions = {"30 bpm", "35 bpm", "40 bpm", "45 bpm", "50 bpm", "55 bpm", "60 bpm"};
+
+    /** The alert's lower bound as the value picker lists it. */
+    public final String getLowHrLimit() {
+        return minAlertValue + " bpm";
+    }
+
     /** The alert's upper bound as the value picker lists it. */
     public final String getCurrentHighLimit() {
         return maxAlertValue + " bpm";
