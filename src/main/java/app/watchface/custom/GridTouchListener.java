@@ -35,12 +35,12 @@ public final class GridTouchListener implements View.OnTouchListener {
         float x = motionEvent.getX();
         float y = motionEvent.getY();
         NfhCustomWatchFaceViewModel viewModel = nfhCustomWatchFaceFragment.getViewModel();
-        if (nfhCustomWatchFaceFragment.screenUtils != null) {
+        if (nfhCustomWatchFaceFragment.dimenUtils != null) {
             Context requireContext = nfhCustomWatchFaceFragment.requireContext();
             j_2.f(requireContext, "requireContext()");
             // the grid rects are in dp, so the touch point is converted first
             float xDp = DimenUtils.pxToDp((int) x, requireContext);
-            if (nfhCustomWatchFaceFragment.screenUtils != null) {
+            if (nfhCustomWatchFaceFragment.dimenUtils != null) {
                 Context requireContext2 = nfhCustomWatchFaceFragment.requireContext();
                 j_2.f(requireContext2, "requireContext()");
                 viewModel.getClass();

@@ -1,5 +1,7 @@
 package com.miravio.ui.watchface.custom;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -26,6 +28,9 @@ public final class NfhCustomWatchFaceFragment extends Hilt_NfhCustomWatchFaceFra
     public AppPreferences localDataStore;
     /** The upload progress shown while the saved face goes to the watch. */
     public WatchFaceProgressBottomDialog progressDialog;
+    /** The face's widget layer and the canvas that draws on it (the reset clears it). */
+    public Bitmap bitmap;
+    public Canvas canvas;
 
     /** Inflates fragment_nfh_custom_watch_face. */
     public static final class Inflater implements kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, CustomWatchFaceBinding2> {
