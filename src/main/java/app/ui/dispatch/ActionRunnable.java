@@ -21,7 +21,7 @@ import app.bracelet.sync.AppLog;
 import app.databinding.ImageOnlyBinding2;
 import app.databinding.InviteChallengeBaseBinding;
 import app.databinding.LottieListBinding;
-import app.device.ScanResultListener;
+import app.device.HealthSyncManager;
 import app.welderio.DiyWfAnimationListener;
 import app.welderio.DiyWfAnimatorEndListener;
 import app.spans.ViewExtensionsKt;
@@ -190,7 +190,9 @@ public final class ActionRunnable implements Runnable {
                 }
                 return;
             case 5:
-                ((ScanResultListener) obj).outer.dispatch();
+                // The retrying sync step's next round, as HealthSyncManager's result listener
+                // posts it (through d_2 kind 5): the target is the step.
+                ((HealthSyncManager.SyncStep) obj).confirmData();
                 return;
             default:
                 ParsingStateManager.notifySucceed((ParsingStateManager.SendCmdStateListener) obj);
