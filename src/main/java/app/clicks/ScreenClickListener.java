@@ -198,8 +198,8 @@ public final class ScreenClickListener implements View.OnClickListener {
             case 10:
                 int i13 = QrCodeListingFragment.DEFAULT_INDEX;
                 j_2.g((QrCodeListingFragment) obj2, "this$0");
-                ((QrCodeListingFragment) obj2).getViewModel().isProgressVisible.setValue(Boolean.FALSE);
-                if (((ArrayList) ((QrCodeListingFragment) obj2).getAdapter().getItems()).isEmpty()) {
+                ((QrCodeListingFragment) obj2).getViewModel().isLoading.setValue(Boolean.FALSE);
+                if (((ArrayList) ((QrCodeListingFragment) obj2).getQrAdapter().dataSet).isEmpty()) {
                     ((QrCodeListingFragment) obj2).showEmptyState();
                     return;
                 }
@@ -211,7 +211,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 // When items exist, the progress view is shown and the adapter's current list is
                 // sent as a QrCodeList event.
                 ViewExtensionsKt.showView(progressView);
-                qrCodeListingFragment.getViewModel().eventChannel.send(new AnalyticsEvents.QrCodeList((ArrayList) ((QrCodeListingFragment) obj2).getAdapter().getItems()));
+                qrCodeListingFragment.getViewModel().eventChannel.send(new AnalyticsEvents.QrCodeList((ArrayList) ((QrCodeListingFragment) obj2).getQrAdapter().dataSet));
                 return;
             case 11:
                 int i14 = LanteRoFragment.DEFAULT_VALUE;
