@@ -120,7 +120,8 @@ public final class CallbackRunnable implements Runnable {
                 return;
             }
             case 1: {
-                DispatchQueue.a((DispatchQueue) this.target, (Runnable) this.argument);
+                // The queue's own enqueue is private: the runnable goes in through its public entry.
+                ((DispatchQueue) this.target).dispatchAndEnqueue(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (Runnable) this.argument);
                 return;
             }
             case 0: {

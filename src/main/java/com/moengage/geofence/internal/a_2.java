@@ -7,9 +7,9 @@ import app.core.InstanceContext;
 import logging.SdkLogger;
 
 /**
- * Stands in for the push SDK's geofence handler of one SDK instance (the SDK is not served): a is
- * the instance, b the tag its log messages start with. There is no location service to register
- * fences with, so a geofence hit (c) is only logged.
+ * The SDK's geofence handler of one SDK instance, written from its callers: a is the instance, b
+ * the tag its log messages start with (the geofence log suppliers read it). No fences are
+ * registered here, so a geofence hit (c) is only logged.
  */
 public final class a_2 {
     public final InstanceContext a;
