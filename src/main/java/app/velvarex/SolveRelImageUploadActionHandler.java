@@ -26,7 +26,7 @@ public final class SolveRelImageUploadActionHandler implements ActionListener {
         SolveRelImageUploadViewModel viewModel = this.viewModel;
         Uri imageUri = this.imageUri;
         // Starts the image upload coroutine in the view model's scope.
-        n40.f_2.b(ViewModelKt.getViewModelScope(viewModel), null, new UploadUserImage(viewModel, imageUri, null), 3);
+        n40.f_2.b(ViewModelKt.getViewModelScope(viewModel), null, (scope, continuation) -> UploadUserImageKt.uploadUserImage(viewModel, imageUri, (kotlin.coroutines.Continuation) continuation), 3);
     }
 
     @Override

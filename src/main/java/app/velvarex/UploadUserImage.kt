@@ -7,4 +7,4 @@ import com.miravio.ui.myDevice.rateandearn.SolveRelImageUploadViewModel
  * The uri also goes to the collector so a retry can re-upload the same image.
  */
 suspend fun SolveRelImageUploadViewModel.uploadUserImage(uri: Uri) =
-    userRepository.upload(uri).collect(UploadImageCollector(this, uri))
+    userRepository.uploadRewardImage(uri).collect(UploadImageCollector(this, uri))
