@@ -104,7 +104,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     SplashView.ToastHelper.showMessage(splashView, string);
                     return;
                 }
-                Integer value = (Integer) watchFaceFragment.getViewModel().sessionManager.batteryLevel.getValue();
+                Integer value = (Integer) watchFaceFragment.getViewModel().sessionManager.getBatteryLevel().getValue();
                 // An unknown battery level counts as 0, so it is treated as low and the upload is
                 // refused.
                 if (value == null) {
