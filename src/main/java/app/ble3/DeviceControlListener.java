@@ -38,7 +38,7 @@ public final class DeviceControlListener implements com.vallelia.ble.callback.De
     @java.lang.Override()
     public final void onControlEvent(@org.jetbrains.annotations.NotNull()
     com.vallelia.ble.callback.DeviceControlAppCallBack.DeviceControlEventType deviceControlEventType, int funcType) {
-        AppLog.log("noise_fit_event:colorfit_pro_2 device control::" + deviceControlEventType);
+        AppLog.logDebug("noise_fit_event:colorfit_pro_2 device control::" + deviceControlEventType);
         // Dispatch on the raw ordinal of the event type
         switch (deviceControlEventType.ordinal()) {
             // Case numbers are tied to the declaration order of DeviceControlEventType. A
@@ -74,7 +74,7 @@ public final class DeviceControlListener implements com.vallelia.ble.callback.De
                 if (commandHandler != null) {
                     HashUtils.sendMusicCommand("next", commandHandler);
                 }
-                AppLog.log("noise_fit_event:colorfit_pro_2 music mode::");
+                AppLog.logDebug("noise_fit_event:colorfit_pro_2 music mode::");
                 break;
             }
             case 3: {
@@ -88,7 +88,7 @@ public final class DeviceControlListener implements com.vallelia.ble.callback.De
                 WatchCommandHandler commandHandler = handler.commandHandler;
                 if (commandHandler != null) {
                     // Ordinal 12 sends a state change with both flags false.
-                    commandHandler.handle(new WatchCommand.StateChange(false, false));
+                    commandHandler.handle(new WatchCommand.DualToggle(false, false));
                 }
                 break;
             }
