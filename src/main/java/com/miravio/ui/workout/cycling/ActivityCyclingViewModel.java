@@ -69,6 +69,18 @@ public final class ActivityCyclingViewModel extends SharedStateViewModel {
      * each only when positive. Non-standing activities also get pace, speed and cadence (only with
      * positive distance), then steps and stride. A standing activity yields at most four rows.
      */
+    public final void setLoading(boolean loading) {
+        postFlag(loading);
+    }
+
+    public final void showError(String message) {
+        postMessage(message == null ? "" : message);
+    }
+
+    public final void showRetryError(ui.error.ErrorResponse2 response) {
+        postResult(response);
+    }
+
     public final ArrayList<DetailData> buildDetailList(SportsModeResponse act, Units unit) {
         String timeSpeed;
         String paceAvg;
