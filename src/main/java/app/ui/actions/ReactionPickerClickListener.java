@@ -65,9 +65,9 @@ public final class ReactionPickerClickListener implements View.OnClickListener {
                 int postIndex2 = this.postIndex;
                 // Same toggle for the timeline screen, keyed on ivFourth and EmojiHand.
                 if (((ImageView) binding2.fourthView).getBackground() == null) {
-                    ((TimelineFragment) fragment2).getViewModel().setReaction(Emoji.EmojiHand, data2.getPostId(), postIndex2);
+                    ((TimelineFragment) fragment2).getViewModel().reactToPost(Emoji.EmojiHand, data2.getPostId(), postIndex2);
                 } else {
-                    ((TimelineFragment) fragment2).getViewModel().setReaction(null, data2.getPostId(), postIndex2);
+                    ((TimelineFragment) fragment2).getViewModel().reactToPost(null, data2.getPostId(), postIndex2);
                 }
                 ((TimelineFragment) fragment2).updateReactionBackgrounds(data2, binding2);
                 PopupWindow popupWindow2 = ((TimelineFragment) fragment2).popupWindow;

@@ -64,9 +64,9 @@ public final class ReactionPickerHeartClickListener implements View.OnClickListe
                 int postIndex2 = this.postIndex;
                 // Timeline version of the same toggle, keyed on ivThird and EmojiHeart.
                 if (((ImageView) binding2.thirdView).getBackground() == null) {
-                    ((TimelineFragment) fragment2).getViewModel().setReaction(Emoji.EmojiHeart, data2.getPostId(), postIndex2);
+                    ((TimelineFragment) fragment2).getViewModel().reactToPost(Emoji.EmojiHeart, data2.getPostId(), postIndex2);
                 } else {
-                    ((TimelineFragment) fragment2).getViewModel().setReaction(null, data2.getPostId(), postIndex2);
+                    ((TimelineFragment) fragment2).getViewModel().reactToPost(null, data2.getPostId(), postIndex2);
                 }
                 ((TimelineFragment) fragment2).updateReactionBackgrounds(data2, binding2);
                 PopupWindow popupWindow2 = ((TimelineFragment) fragment2).popupWindow;
