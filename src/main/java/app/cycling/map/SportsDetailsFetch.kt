@@ -9,3 +9,14 @@ suspend fun sportsDetailsFetch(viewModel: ActivityCyclingViewModel, sport_id: In
     val result = viewModel.userRepository.getActivitiesDetails(sport_id)
     result.collect(SportsDetailsCollector(viewModel, sport_id))
 }
+
+/** The retry dialog's launch of sportsDetailsFetch for the same sport (CyclingViewModelActions). */
+class CyclingViewModelCoroutine(
+    private val viewModel: ActivityCyclingViewModel,
+    private val sport_id: Int
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    constructor(viewModel: ActivityCyclingViewModel, sport_id: Int, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel, sport_id)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = sportsDetailsFetch(viewModel, sport_id)
+}
