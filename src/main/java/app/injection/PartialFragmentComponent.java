@@ -78,7 +78,8 @@ public final class PartialFragmentComponent implements FragmentComponent, Defaul
         injection.ChallengesStyle1FragmentInjector, injection.ChallengesStyle2FragmentInjector, ringstyle.RingStyle1FragmentComponent, timeline.TimelineFragmentEntryPoint, paging.ReactionsFragmentPaginate_GeneratedInjector, app.reward.streak.CoinsWalkthroughCallback, app.feedback.FeedbackDoneCallback,
         coin.CoinFragmentInjector,
         app.lantero.LanteRoListener, weatherinjection.WeatherFragment_GeneratedInjector, mydevice.DashboardWfFragment_GeneratedInjector, injection.LiveScoreFragment_GeneratedInjector, injection.PredictionFragment_GeneratedInjector, app.roundup.RoundUpEntryCallback,
-        custom.NfhCustomWatchFaceFragment_GeneratedInjector {
+        custom.NfhCustomWatchFaceFragment_GeneratedInjector,
+        app.handlers.RetryListener, app.aldenix.DiyAldeNixCallback, app.clicks.ActionCallback, app.clicks.TrophyCollectListener, app.addparticipants.ParticipantsActionListener, app.ui.clicks.ClickCallback, app.challenge.ParticipantProgressSheetListener, renrelor.GlobalHistoryFragmentInjector, app.challenge.info.ChallengeInfoListener, app.leaderboard2.SimpleCallback, leaderboard.LeaderboardCustomFragment_GeneratedInjector, challenges.ChallengeNewFragment_GeneratedInjector, injection.ChallengeRequestListFragment_GeneratedInjector, evtarel.YourWinsFragment_GeneratedInjector, injection.ProQueryDeviceUnitsHandler, challenges.CompletedChallengeInjector, confirm.Hilt_ConfirmBottomDialogFragment_GeneratedInjector, ui.bottomsheet.DateConfirmListener, ui.bottomsheet.SheetCloseListener, ui.bottomsheet.HSLanguageCallback, ui.bottomsheet.CancelCallback, ui.bottomsheet.RetryCallback, ui.bottomsheet.RefreshCallback, ui.bottomsheet.ValueSelectorLanguageListener, app.dashboard.videos.WorkoutUpdateListener, content.details.ContentRefreshListener, anniversary.AnniversaryDialogListener, app.callbacks7.RefreshCallback, injection.AddContactListFragment_GeneratedInjector, experimental.ExperimentalFeaturesListener, smartnotification.SmartNotificationFragment_GeneratedInjector, app.dashboard.listeners.PhoneFinderCallback, app.healthmonitor2.HealthMonitorCallback, injectors.HeartRateWithIntervalFragmentInjector, app.reminder.nav.ReminderDismissListener, app.solmezo.SolmeZoCallback, app.stress.StressSettingsVisitor, lantero.AddLanteRoFragment_GeneratedInjector, app.midanix.CompletionCallback, music.MusicControlCallback, app.reminder.nav2.SelectionCallback, di.ManageAppsFragmentInjector, app.bottomsheet2.ActionCallback, app.bottomsheet2.BottomSheetAddName_GeneratedInjector, app.bottomsheet2.BottomSheetEditQr_GeneratedInjector, app.bottomsheet2.BottomSheetQrInfo_GeneratedInjector, app.bottomsheet2.BottomSheetUploadQrVia_GeneratedInjector, jalsator.JalsaTorMomentCallback, stock.AddStockBottomSheet_GeneratedInjector, app.worldclock.ui.DismissListener, app.dashboard.health.HealthDetailsCallback, editdashboard.EditDashboardFragment_GeneratedInjector, app.welderio.ActionCallback, app.welderio.ActionCallback, app.welderio.ActionCallback, feedsheets.DeletePCBottomSheet_GeneratedInjector, feedsheets.EditPCBottomSheet_GeneratedInjector, feedcreate.BottomSheetChallengePicker_GeneratedInjector, feedcreate.BottomSheetCompetitionPicker_GeneratedInjector, app.feeds.collect.DialogCallback, ringstyle.RingStyle2FragmentComponent, templateinjection.TordeTraTemplateFragment_GeneratedInjector, updatepost.UpdatePostFragmentInjector, feedinjection.FeedFragment_GeneratedInjector, profileinjection.NoiseProfileFragment_GeneratedInjector, tordetra.CreateTordeTraFragment_GeneratedInjector, app.friends.ReloadListener, app.friends.FriendsActionListener, friends.ScreenCallback, friends.CompletionCallback, app.friends2.CompetitionsListComponent, locationsheet.LocationBottomSheet_GeneratedInjector, search.SearchStateFragment_GeneratedInjector, app.friends.async.BlockUserListener, app.friends.async.OnProfileOptionListener, badges.FriendBadgeFragmentInjector, friends2.FriendsFriendFragmentInjector, onboarding.events.RefreshListener, app.observers3.FMutualFriendFragment_GeneratedInjector, app.friends.reactions.RefreshCallback, paging.ReactionsBottomSheetPaginate_GeneratedInjector, competition.CompeteRequestListFragment_GeneratedInjector, competition.CompetitionRuleAcceptBottomSheet_GeneratedInjector, friendrequest.RequestFragment_GeneratedInjector, camera.GeneratedComponent, app.velvarex.SolveRelDismissListener, app.velvarex.SolveRelRefreshListener, app.velvarex.SolveRelSuccessListener, sportrecognition.ZenbeNixInjector, warranty.WarrantyInjector, app.warranty.WarrantyFragmentListener, dashboardinjectors.BottomSheetNplNoisemaker_GeneratedInjector, predictionhistory.PredictionHistoryCallback, quizui.QuitSheetCallback, app.ui.npl.NplWinFragmentCallback, app.ui.dialogs.CompletionCallback, app.ui.dialogs.LanguageChangeListener, app.auth.DismissListener, app.auth.RetryListener, injection.FragmentInjector, setupprofile.SetupProfileFragment_GeneratedInjector, stepsgoal.OnBoardStepsGoalFragment_GeneratedInjector, onboarding.OnBoardNameFragment_GeneratedInjector, userdetails.OnBoardDobFragment_GeneratedInjector, userdetails.OnBoardGenderFragment_GeneratedInjector, userdetails.OnBoardHeightFragment_GeneratedInjector, userdetails.OnBoardWeightFragment_GeneratedInjector, app.onboarding.OtpCallback, app.onboarding.NavigationCallback, app.devicepairing.FindDeviceCallback, app.ui.pairing.PairingCallback, app.navigation.pairing.QrScanListener, app.profile.ActionCallback, app.profile.EndGameSheetInjector, app.profile.RefreshCallback, app.profile.NameUpdateSheetInjector, app.profile.ProfileEditListener, app.profile.ProfileDialogCallback, app.enterprise.EnterpriseBottomSheetCallback, app.ui.handlers.TransactionHistoryListener, voucher.ui.VoucherListener, voucher.ui.VoucherRetryListener, app.voucher.ActiveVoucherFragment_GeneratedInjector, app.voucher3.VoucherFragmentCallback, voucher.VoucherActionListener, voucher.VoucherDismissListener, rewards.YourVoucherCoinsFragment_GeneratedInjector, app.rewards.vouchers.DoneCallback, app.reward.streak.NplWalkthroughCallback, app.rewards2.RewardsCallback, app.ui.listeners.AboutCallback, feedback.FeedbackImagePicker, app.feedback.RateNowListener, bratador.BrataDorDetailsFragment_GeneratedInjector, app.helpsupport.LanguageSelectListener, app.compatibility.ui.RetryCallback, helpsupportdetails.HelpAndSupportDetailsFragment_GeneratedInjector, helpsupport.RetryListener, helpsupport.HelpAndSupportV2Fragment_GeneratedInjector, settings.SettingFragment_GeneratedInjector, device.DeviceSettingFragment_GeneratedInjector, device.PasswordBottomSheet_GeneratedInjector, shopui.ShopSearchFragment_GeneratedInjector, app.ui.watchface.CustomWatchFaceListingListener, app.ui.watchface.WatchFaceRefreshListener, rewards.BottomWidgetSelectionInjector, app.watchface.favourite.UploadSheetListener, app.watchface.favourite.DetailsSheetListener, app.watchface.navigation.DismissCallback, app.watchface.navigation.NavigateCallback, app.workout.UpdateListener, app.workout.ShareCallback, injection.ProQueryDeviceUnitsHandler, injection.RetryCategoriesAction, app.melsafen.MelsaFenInjector, app.dashboard.summary.SummaryCallback, diy.wf.select.OnSelectionConfirmedListener, feedcreate.BottomSheetUploadPost_GeneratedInjector, app.callbacks.ActionCallback, ringstyle.RingStyle3FragmentComponent, feed.workout.CyclingStyle1Listener, feed.workout.WorkoutStyle1Listener, feed.workout.WorkoutStyle2Listener, app.friends.async.OnInterestsUpdatedListener, app.firmware.download.ConfirmListener, app.workout.Reloadable, app.cycling.map.CyclingCallback {
     public final AppComponent componentImpl;
     public final ActivityInjectorImpl extraProvider;
 
@@ -688,5 +689,923 @@ public final class PartialFragmentComponent implements FragmentComponent, Defaul
         fragment.dimenUtils = new app.maputil.DimenUtils();
         fragment.imageUtil = new com.miravio.util.ImageUtil();
         fragment.localDataStore = componentImpl.localDataStoreProvider.get();
+    }
+
+    /**
+     * DiyAldeNixBottomDialog: as FragmentFieldInjector sets it.
+     */
+    @Override
+    public final void onDialogReady(com.miravio.ui.aldeNix.friends.DiyAldeNixBottomDialog dialog) {
+        dialog.localDataStore = componentImpl.localDataStoreProvider.get();
+    }
+
+    /**
+     * ChallengeTrophyCollectDialog: as FragmentFieldInjector sets it.
+     */
+    @Override
+    public final void onTrophyCollect(com.miravio.ui.challenge.challengeDetail.ChallengeTrophyCollectDialog dialog) {
+    }
+
+    /**
+     * AddParticipantsFragment: no fields.
+     */
+    @Override
+    public final void onConfirm() {
+    }
+
+    /**
+     * CustomChallengeListFragment: no fields.
+     */
+    @Override
+    public final void onCallback() {
+    }
+
+    /**
+     * CParticipantProgressBottomSheet: as FragmentFieldInjector sets it.
+     */
+    @Override
+    public final void onBottomSheetReady(com.miravio.ui.challenge2.detail.bottom.CParticipantProgressBottomSheet cParticipantProgressBottomSheet) {
+    }
+
+    /**
+     * GlobalHistoryFragment: no fields.
+     */
+    @Override
+    public final void injectGlobalHistoryFragment() {
+    }
+
+    /**
+     * LeaderboardCustomFragment: no fields.
+     */
+    @Override
+    public final void injectLeaderboardCustomFragment() {
+    }
+
+    /**
+     * ChallengeNewFragment: no fields.
+     */
+    @Override
+    public final void injectChallengeNewFragment() {
+    }
+
+    /**
+     * ChallengeRequestListFragment: no fields.
+     */
+    @Override
+    public final void injectChallengeRequestListFragment() {
+    }
+
+    /**
+     * YourWinsFragment: no fields.
+     */
+    @Override
+    public final void injectYourWinsFragment() {
+    }
+
+    /**
+     * HandleDeepLinkChallengeDetailFrag: as FragmentFieldInjector sets it.
+     */
+    @Override
+    public final void injectActivityStartFragment(com.miravio.ui.workout.session.ActivityStartFragment activityStartFragment) {
+        activityStartFragment.localDataStore = componentImpl.localDataStoreProvider.get();
+        activityStartFragment.sessionManager = componentImpl.sessionManagerProvider.get();
+    }
+
+    /**
+     * HandleDeepLinkChallengeDetailFrag: no fields.
+     */
+    @Override
+    public final void injectHandleDeepLinkChallengeDetailFrag() {
+    }
+
+    /**
+     * CompletedChallengeFragment: no fields.
+     */
+    @Override
+    public final void injectCompletedChallengeFragment() {
+    }
+
+    /**
+     * ConfirmBottomDialogFragment: no fields.
+     */
+    @Override
+    public final void injectConfirmBottomDialogFragment() {
+    }
+
+    /**
+     * AlertTextBottomSheet: no fields.
+     */
+    @Override
+    public final void onDateConfirmed() {
+    }
+
+    /**
+     * HSLanguageSelectorBottomSheet: as FragmentFieldInjector sets it.
+     */
+    @Override
+    public final void onHsLanguageSelected(com.miravio.ui.common.bottomSheet.HSLanguageSelectorBottomSheet sheet) {
+    }
+
+    /**
+     * RepeatBottomSheet: no fields.
+     */
+    @Override
+    public final void onCancelled() {
+    }
+
+    /**
+     * ValueSelectorLanguageBottomSheet: as FragmentFieldInjector sets it.
+     */
+    @Override
+    public final void onValueSelected(com.miravio.ui.common.bottomSheet.ValueSelectorLanguageBottomSheet bottomSheet) {
+        bottomSheet.screenUtils = new app.maputil.DimenUtils();
+        bottomSheet.localDataStore = componentImpl.localDataStoreProvider.get();
+    }
+
+    /**
+     * DashboardWorkoutFragment: no fields.
+     */
+    @Override
+    public final void onWorkoutUpdated() {
+    }
+
+    /**
+     * WContentDetailsFragment: no fields.
+     */
+    @Override
+    public final void onContentRefresh() {
+    }
+
+    /**
+     * BottomSheetAnniversarySale: no fields.
+     */
+    @Override
+    public final void inject() {
+    }
+
+    /**
+     * AddAppListSelectionFragment: no fields.
+     */
+    @Override
+    public final void onRefreshRequested() {
+    }
+
+    /**
+     * AddContactListFragment: no fields.
+     */
+    @Override
+    public final void injectAddContactListFragment() {
+    }
+
+    /**
+     * ExperimentalFeaturesFragment: no fields.
+     */
+    @Override
+    public final void onExperimentalChanged() {
+    }
+
+    /**
+     * SmartNotificationFragment: no fields.
+     */
+    @Override
+    public final void injectSmartNotificationFragment() {
+    }
+
+    /**
+     * FindPhoneFragment: as FragmentFieldInjector sets it.
+     */
+    @Override
+    public final void onFindPhoneChanged(com.miravio.ui.dashboard.feature.findPhone.FindPhoneFragment findPhoneFragment) {
+        findPhoneFragment.sessionManager = componentImpl.sessionManagerProvider.get();
+    }
+
+    /**
+     * HealthMonitorFragment: as FragmentFieldInjector sets it.
+     */
+    @Override
+    public final void onHealthMonitor(com.miravio.ui.dashboard.feature.healthMonitor.HealthMonitorFragment healthMonitorFragment) {
+        healthMonitorFragment.localDataStore = componentImpl.localDataStoreProvider.get();
+        healthMonitorFragment.sessionManager = componentImpl.sessionManagerProvider.get();
+    }
+
+    /**
+     * HeartRateWithIntervalFragment: no fields.
+     */
+    @Override
+    public final void injectHeartRateWithIntervalFragment() {
+    }
+
+    /**
+     * StressSettingsFragment: as FragmentFieldInjector sets it.
+     */
+    @Override
+    public final void bindStressSettings(com.miravio.ui.dashboard.feature.healthMonitor.stress.StressSettingsFragment stressSettingsFragment) {
+        stressSettingsFragment.sessionManager = componentImpl.sessionManagerProvider.get();
+    }
+
+    /**
+     * AddLanteRoFragment: no fields.
+     */
+    @Override
+    public final void injectAddLanteRoFragment() {
+    }
+
+    /**
+     * MusicControlFragment: as FragmentFieldInjector sets it.
+     */
+    @Override
+    public final void onFragmentReady(com.miravio.ui.dashboard.feature.music.MusicControlFragment fragment) {
+        fragment.sessionManager = componentImpl.sessionManagerProvider.get();
+    }
+
+    /**
+     * AddReminderFragment: no fields.
+     */
+    @Override
+    public final void onSelected() {
+    }
+
+    /**
+     * ManageAppsFragment: no fields.
+     */
+    @Override
+    public final void injectManageAppsFragment() {
+    }
+
+    /**
+     * BottomSheetAddLink: no fields.
+     */
+    @Override
+    public final void onActionConfirmed() {
+    }
+
+    /**
+     * BottomSheetAddName: no fields.
+     */
+    @Override
+    public final void injectBottomSheetAddName() {
+    }
+
+    /**
+     * BottomSheetEditQr: no fields.
+     */
+    @Override
+    public final void injectBottomSheetEditQr() {
+    }
+
+    /**
+     * BottomSheetQrInfo: no fields.
+     */
+    @Override
+    public final void injectBottomSheetQrInfo() {
+    }
+
+    /**
+     * BottomSheetUploadQrVia: no fields.
+     */
+    @Override
+    public final void injectBottomSheetUploadQrVia() {
+    }
+
+    /**
+     * JalsaTorMomentFragment: as FragmentFieldInjector sets it.
+     */
+    @Override
+    public final void onFragmentReady(com.miravio.ui.dashboard.feature.rapid.JalsaTorMomentFragment jalsaTorMomentFragment) {
+        jalsaTorMomentFragment.sessionManager = componentImpl.sessionManagerProvider.get();
+    }
+
+    /**
+     * AddStockBottomSheet: no fields.
+     */
+    @Override
+    public final void onStocksUpdated() {
+    }
+
+    /**
+     * WorldClockBottomSheet: no fields.
+     */
+    @Override
+    public final void onDismissRequested() {
+    }
+
+    /**
+     * EditDashboardFragment: no fields.
+     */
+    @Override
+    public final void injectEditDashboardFragment() {
+    }
+
+    /**
+     * ZaldeNo2SelectionFragment: no fields.
+     */
+    @Override
+    public final void onActionComplete() {
+    }
+
+    /**
+     * DeletePCBottomSheet: no fields.
+     */
+    @Override
+    public final void injectDeletePCBottomSheet() {
+    }
+
+    /**
+     * EditPCBottomSheet: no fields.
+     */
+    @Override
+    public final void injectEditPCBottomSheet() {
+    }
+
+    /**
+     * BottomSheetChallengePicker: no fields.
+     */
+    @Override
+    public final void injectBottomSheetChallengePicker() {
+    }
+
+    /**
+     * BottomSheetCompetitionPicker: no fields.
+     */
+    @Override
+    public final void injectBottomSheetCompetitionPicker() {
+    }
+
+    /**
+     * BottomSheetWorkoutPicker: no fields.
+     */
+    @Override
+    public final void onDialogConfirmed() {
+    }
+
+    /**
+     * RingStyle2Fragment: no fields.
+     */
+    @Override
+    public final void injectRingStyle2Fragment() {
+    }
+
+    /**
+     * TordeTraTemplateFragment: no fields.
+     */
+    @Override
+    public final void injectTordeTraTemplateFragment() {
+    }
+
+    /**
+     * UpdatePostFragment: no fields.
+     */
+    @Override
+    public final void injectUpdatePostFragment() {
+    }
+
+    /**
+     * FeedFragment: no fields.
+     */
+    @Override
+    public final void injectFeedFragment() {
+    }
+
+    /**
+     * NoiseProfileFragment: no fields.
+     */
+    @Override
+    public final void injectNoiseProfileFragment() {
+    }
+
+    /**
+     * CreateTordeTraFragment: no fields.
+     */
+    @Override
+    public final void injectCreateTordeTraFragment() {
+    }
+
+    /**
+     * CommonFriendFragment: no fields.
+     */
+    @Override
+    public final void onReloadRequested() {
+    }
+
+    /**
+     * FriendsListFragment: no fields.
+     */
+    @Override
+    public final void onActionDone() {
+    }
+
+    /**
+     * LocationBottomSheet: no fields.
+     */
+    @Override
+    public final void injectLocationBottomSheet() {
+    }
+
+    /**
+     * SearchStateFragment: no fields.
+     */
+    @Override
+    public final void injectSearchStateFragment() {
+    }
+
+    /**
+     * BottomSheetBlockUser: no fields.
+     */
+    @Override
+    public final void onBlocked() {
+    }
+
+    /**
+     * BottomSheetProfileOptions: no fields.
+     */
+    @Override
+    public final void onOptionSelected() {
+    }
+
+    /**
+     * FriendsFriendFragment: as FragmentFieldInjector sets it.
+     */
+    @Override
+    public final void inject(com.miravio.ui.friends.profile.friendsfriend.FriendsFriendFragment friendsFriendFragment) {
+        friendsFriendFragment.sessionManager = componentImpl.sessionManagerProvider.get();
+    }
+
+    /**
+     * FMutualFriendFragment: no fields.
+     */
+    @Override
+    public final void injectFMutualFriendFragment() {
+    }
+
+    /**
+     * ReactionsBottomSheetPaginate: no fields.
+     */
+    @Override
+    public final void injectReactionsBottomSheetPaginate() {
+    }
+
+    /**
+     * CompetitionRuleAcceptBottomSheet: no fields.
+     */
+    @Override
+    public final void onAccept() {
+    }
+
+    /**
+     * RequestFragment: no fields.
+     */
+    @Override
+    public final void injectRequestFragment() {
+    }
+
+    /**
+     * CameraSwitchFragment: as FragmentFieldInjector sets it.
+     */
+    @Override
+    public final void bindFragment(com.miravio.ui.myDevice.camera.CameraSwitchFragment cameraSwitchFragment) {
+        cameraSwitchFragment.sessionManager = componentImpl.sessionManagerProvider.get();
+    }
+
+    /**
+     * RateAndEarnFragment: no fields.
+     */
+    @Override
+    public final void onRefreshed() {
+    }
+
+    /**
+     * SolveRelUploadImageFragment: no fields.
+     */
+    @Override
+    public final void onSuccess() {
+    }
+
+    /**
+     * ZenbeNixFragment: as FragmentFieldInjector sets it.
+     */
+    @Override
+    public final void injectZenbeNixFragment(com.miravio.ui.myDevice.sportrecognition.ZenbeNixFragment zenbeNixFragment) {
+        zenbeNixFragment.sessionManager = componentImpl.sessionManagerProvider.get();
+    }
+
+    /**
+     * WarrantyFragment: as FragmentFieldInjector sets it.
+     */
+    @Override
+    public final void injectWarrantyFragment(com.miravio.ui.myDevice.warranty.WarrantyFragment warrantyFragment) {
+    }
+
+    /**
+     * WarrantyFragmentOld: as FragmentFieldInjector sets it.
+     */
+    @Override
+    public final void onWarrantyFragment(com.miravio.ui.myDevice.warrantyOld.WarrantyFragmentOld warrantyFragment) {
+        warrantyFragment.sessionManager = componentImpl.sessionManagerProvider.get();
+    }
+
+    /**
+     * BottomSheetNplNoisemaker: no fields.
+     */
+    @Override
+    public final void injectBottomSheetNplNoisemaker() {
+    }
+
+    /**
+     * PredictionHistoryFragment: as FragmentFieldInjector sets it.
+     */
+    @Override
+    public final void inject(com.miravio.ui.npl.history.PredictionHistoryFragment fragment) {
+        fragment.sessionManager = componentImpl.sessionManagerProvider.get();
+    }
+
+    /**
+     * NPLWinListFragment: as FragmentFieldInjector sets it.
+     */
+    @Override
+    public final void onFragmentReady(com.miravio.ui.npl.wins.NPLWinListFragment fragment) {
+        fragment.sessionManager = componentImpl.sessionManagerProvider.get();
+    }
+
+    /**
+     * WelcomeFragment: no fields.
+     */
+    @Override
+    public final void onLanguageChanged() {
+    }
+
+    /**
+     * JoinMiravioFragment: as FragmentFieldInjector sets it.
+     */
+    @Override
+    public final void injectJoinMiravioFragment(com.miravio.ui.onboarding.auth.JoinMiravioFragment joinMiravioFragment) {
+        joinMiravioFragment.auth = componentImpl.authProvider.get();
+    }
+
+    /**
+     * SetupProfileFragment: as FragmentFieldInjector sets it.
+     */
+    @Override
+    public final void onSetupFragmentAttached(com.miravio.ui.onboarding.onboardProfile.SetupProfileFragment setupProfileFragment) {
+        setupProfileFragment.sessionManager = componentImpl.sessionManagerProvider.get();
+        setupProfileFragment.localDataStore = componentImpl.localDataStoreProvider.get();
+    }
+
+    /**
+     * OnBoardStepsGoalFragment: no fields.
+     */
+    @Override
+    public final void injectOnBoardStepsGoalFragment() {
+    }
+
+    /**
+     * OnBoardNameFragment: no fields.
+     */
+    @Override
+    public final void injectOnBoardNameFragment() {
+    }
+
+    /**
+     * OnBoardDobFragment: no fields.
+     */
+    @Override
+    public final void injectOnBoardDobFragment() {
+    }
+
+    /**
+     * OnBoardGenderFragment: no fields.
+     */
+    @Override
+    public final void injectOnBoardGenderFragment() {
+    }
+
+    /**
+     * OnBoardHeightFragment: no fields.
+     */
+    @Override
+    public final void injectOnBoardHeightFragment() {
+    }
+
+    /**
+     * OnBoardWeightFragment: no fields.
+     */
+    @Override
+    public final void injectOnBoardWeightFragment() {
+    }
+
+    /**
+     * FindDeviceListFragment: as FragmentFieldInjector sets it.
+     */
+    @Override
+    public final void onFragmentReady(com.miravio.ui.onboarding.pairing.find.FindDeviceListFragment fragment) {
+        fragment.bleAdapterHelper = componentImpl.bleAdapterHelperProvider.get();
+    }
+
+    /**
+     * PairingFragment: as FragmentFieldInjector sets it.
+     */
+    @Override
+    public final void onPairingFragment(com.miravio.ui.onboarding.pairing.pair.PairingFragment pairingFragment) {
+        pairingFragment.sessionManager = componentImpl.sessionManagerProvider.get();
+        pairingFragment.localDataStore = componentImpl.localDataStoreProvider.get();
+    }
+
+    /**
+     * QrScanFragment: as FragmentFieldInjector sets it.
+     */
+    @Override
+    public final void onQrScanResult(com.miravio.ui.onboarding.pairing.qr.QrScanFragment qrScanFragment) {
+    }
+
+    /**
+     * DeleteAccountBottomSheet: no fields.
+     */
+    @Override
+    public final void run() {
+    }
+
+    /**
+     * EndGameUpdateBottomSheet: as FragmentFieldInjector sets it.
+     */
+    @Override
+    public final void inject(com.miravio.ui.profile.EndGameUpdateBottomSheet sheet) {
+        sheet.localDataStore = componentImpl.localDataStoreProvider.get();
+    }
+
+    /**
+     * NameUpdateBottomSheet: as FragmentFieldInjector sets it.
+     */
+    @Override
+    public final void inject(com.miravio.ui.profile.NameUpdateBottomSheet bottomSheet) {
+        bottomSheet.localDataStore = componentImpl.localDataStoreProvider.get();
+    }
+
+    /**
+     * ProfileEditFragment: no fields.
+     */
+    @Override
+    public final void onEditComplete() {
+    }
+
+    /**
+     * ProfileFragment: no fields.
+     */
+    @Override
+    public final void onDialogDismissed() {
+    }
+
+    /**
+     * BottomSheetNoiseEnterprise: as FragmentFieldInjector sets it.
+     */
+    @Override
+    public final void onEnterpriseSheetAction(com.miravio.ui.profile.enterprise.BottomSheetNoiseEnterprise bottomSheetNoiseEnterprise) {
+        bottomSheetNoiseEnterprise.localDataStore = componentImpl.localDataStoreProvider.get();
+    }
+
+    /**
+     * TransactionHistoryFragment: as FragmentFieldInjector sets it.
+     */
+    @Override
+    public final void onTransactionHistoryAction(com.miravio.ui.reward.transaction.TransactionHistoryFragment transactionHistoryFragment) {
+        transactionHistoryFragment.sessionManager = componentImpl.sessionManagerProvider.get();
+    }
+
+    /**
+     * MyVoucherFragment: as FragmentFieldInjector sets it.
+     */
+    @Override
+    public final void onVoucherSelected(com.miravio.ui.reward.voucher.MyVoucherFragment voucherFragment) {
+        voucherFragment.sessionManager = componentImpl.sessionManagerProvider.get();
+    }
+
+    /**
+     * VoucherSoldOutBottomSheet: no fields.
+     */
+    @Override
+    public final void onRetryClicked() {
+    }
+
+    /**
+     * ActiveVoucherFragment: no fields.
+     */
+    @Override
+    public final void injectActiveVoucherFragment() {
+    }
+
+    /**
+     * VoucherDetailFragment: as FragmentFieldInjector sets it.
+     */
+    @Override
+    public final void bindFragment(com.miravio.ui.reward.voucher.voucherdetails.VoucherDetailFragment fragment) {
+        fragment.sessionManager = componentImpl.sessionManagerProvider.get();
+    }
+
+    /**
+     * VoucherCollectBottomSheet: no fields.
+     */
+    @Override
+    public final void onPrimaryAction() {
+    }
+
+    /**
+     * YourVoucherCoinsFragment: no fields.
+     */
+    @Override
+    public final void injectYourVoucherCoinsFragment() {
+    }
+
+    /**
+     * NplAldeNixBottomDialogFragment: as FragmentFieldInjector sets it.
+     */
+    @Override
+    public final void showWalkthrough(com.miravio.ui.reward.walkthrough.NplAldeNixBottomDialogFragment walkthrough) {
+        walkthrough.localDataStore = componentImpl.localDataStoreProvider.get();
+        walkthrough.userPrefs = componentImpl.sessionManagerProvider.get();
+    }
+
+    /**
+     * RewardsFragment: no fields.
+     */
+    @Override
+    public final void onRewardsRefresh() {
+    }
+
+    /**
+     * AboutFragment: as FragmentFieldInjector sets it.
+     */
+    @Override
+    public final void onAboutAction(com.miravio.ui.settings.about.AboutFragment aboutFragment) {
+        aboutFragment.sessionManager = componentImpl.sessionManagerProvider.get();
+    }
+
+    /**
+     * FeedbackFragment: no fields.
+     */
+    @Override
+    public final void openImagePicker() {
+    }
+
+    /**
+     * RateNowBottomSheet: as FragmentFieldInjector sets it.
+     */
+    @Override
+    public final void onRateNowSelected(com.miravio.ui.settings.feedbacknew.RateNowBottomSheet rateNowBottomSheet) {
+        rateNowBottomSheet.localDataStore = componentImpl.localDataStoreProvider.get();
+    }
+
+    /**
+     * BrataDorDetailsFragment: no fields.
+     */
+    @Override
+    public final void injectBrataDorDetailsFragment() {
+    }
+
+    /**
+     * HelpAndSupportVideoPlayerFragment: no fields.
+     */
+    @Override
+    public final void onCloseSheet() {
+    }
+
+    /**
+     * HelpAndSupportDetailsFragment: no fields.
+     */
+    @Override
+    public final void injectHelpAndSupportDetailsFragment() {
+    }
+
+    /**
+     * HelpAndSupportV2Fragment: no fields.
+     */
+    @Override
+    public final void injectHelpAndSupportV2Fragment() {
+    }
+
+    /**
+     * SettingFragment: no fields.
+     */
+    @Override
+    public final void injectSettingFragment() {
+    }
+
+    /**
+     * DeviceSettingFragment: no fields.
+     */
+    @Override
+    public final void injectDeviceSettingFragment() {
+    }
+
+    /**
+     * PasswordBottomSheet: no fields.
+     */
+    @Override
+    public final void injectPasswordBottomSheet() {
+    }
+
+    /**
+     * ShopSearchFragment: no fields.
+     */
+    @Override
+    public final void injectShopSearchFragment() {
+    }
+
+    /**
+     * CustomWatchFaceListingFragment: as FragmentFieldInjector sets it.
+     */
+    @Override
+    public final void onWatchFaceSelected(com.miravio.ui.watchface.CustomWatchFaceListingFragment customWatchFaceListingFragment) {
+        customWatchFaceListingFragment.sessionManager = componentImpl.sessionManagerProvider.get();
+    }
+
+    /**
+     * BottomWidgetSelection: no fields.
+     */
+    @Override
+    public final void injectBottomWidgetSelection() {
+    }
+
+    /**
+     * UploadWatchfaceBottomSheet: as FragmentFieldInjector sets it.
+     */
+    @Override
+    public final void onUploadSheetOpened(com.miravio.ui.watchface2.bottom.UploadWatchfaceBottomSheet sheet) {
+    }
+
+    /**
+     * Watchface2DetailsBottomSheet: as FragmentFieldInjector sets it.
+     */
+    @Override
+    public final void onDetailsSheetShown(com.miravio.ui.watchface2.bottom.Watchface2DetailsBottomSheet sheet) {
+        sheet.watchesSDK = componentImpl.watchesSdkProvider.get();
+    }
+
+    /**
+     * ActivityShareFragment: as FragmentFieldInjector sets it.
+     */
+    @Override
+    public final void onShareRequested(com.miravio.ui.workout.ActivityShareFragment sportsModeShareFragment) {
+    }
+
+    /**
+     * StartWorkoutListingFragment: as FragmentFieldInjector sets it.
+     */
+    @Override
+    public final void injectStartWorkoutListingFragment(com.miravio.ui.workout.session.StartWorkoutListingFragment startWorkoutListingFragment) {
+        startWorkoutListingFragment.sessionManager = componentImpl.sessionManagerProvider.get();
+    }
+
+    /**
+     * BottomSheetUploadPost: no fields.
+     */
+    @Override
+    public final void injectBottomSheetUploadPost() {
+    }
+
+    /**
+     * RingStyle3Fragment: no fields.
+     */
+    @Override
+    public final void injectRingStyle3Fragment() {
+    }
+
+    /**
+     * WorkoutCyclingStyle1Fragment: as FragmentFieldInjector sets it.
+     */
+    @Override
+    public final void onCyclingStyleSelected(com.miravio.ui.feeds.create.styles.workout.WorkoutCyclingStyle1Fragment fragment) {
+    }
+
+    /**
+     * WorkoutStyle1Fragment: as FragmentFieldInjector sets it.
+     */
+    @Override
+    public final void onStyle1Selected(com.miravio.ui.feeds.create.styles.workout.WorkoutStyle1Fragment fragment) {
+    }
+
+    /**
+     * WorkoutStyle2Fragment: as FragmentFieldInjector sets it.
+     */
+    @Override
+    public final void onStyle2Selected(com.miravio.ui.feeds.create.styles.workout.WorkoutStyle2Fragment fragment) {
+    }
+
+    /**
+     * BottomSheetInterest: no fields.
+     */
+    @Override
+    public final void onInterestsUpdated() {
+    }
+
+    /**
+     * ActivityDetailsFragment: no fields.
+     */
+    @Override
+    public final void reload() {
+    }
+
+    /**
+     * ActivityCyclingFragment: no fields.
+     */
+    @Override
+    public final void onResult() {
     }
 }
