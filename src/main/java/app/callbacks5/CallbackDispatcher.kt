@@ -22,6 +22,7 @@ import com.miravio.ui.dashboard.summary.SummaryFragment
 import com.miravio.ui.onboarding.pairing.qr.QrScanFragment
 import com.miravio.ui.profile.ProfileEditFragment
 import com.miravio.ui.watchface.custom.vision.VisionCustomWatchFaceFragment
+import com.lordatec.models.UPIQRCode
 import com.lordatec.models.UserLocation
 import com.melrenia.zhbraceletsdk.linstener.IsSupportAuxiliaryExerciseListener
 import app.spans.showToast
@@ -144,7 +145,7 @@ class CallbackDispatcher(
         if (cRPElectronicCardCountInfo.savedIdList.isEmpty()) {
             host.commandHandler?.handle(WatchCommand.UpiQrCodes(null))
         } else {
-            val arrayList = ArrayList<Any?>()
+            val arrayList = ArrayList<UPIQRCode>()
             for (i in cRPElectronicCardCountInfo.savedIdList) {
                 BleConnectionHolder.connection?.queryElectronicCard(i, ElectronicCardCallback(host, arrayList))
             }

@@ -200,7 +200,7 @@ class ClickDispatcher(
                     if (myCustom.color == 0 || myCustom.color == -1) {
                         myCustom.color = Color.argb(255, 255, 255, 255)
                     }
-                    val features = f.getViewModel().deviceRepository.getDeviceFeatures()
+                    val features = f.getViewModel().localDataStore.getDeviceFeatures()
                     // This stays (0, 0) when the device reports no features. When features exist,
                     // both preview sizes must be non-null, or the !! below throws.
                     var parcelableSize = Pair<Int?, Int?>(0, 0)

@@ -196,6 +196,8 @@ class SessionManager(
 
     fun trackEvent(eventName: String) = logEvent(eventName)
 
+    fun dispatchEvent(event: SessionEvent) = logEvent(event.name)
+
     fun logEvent(eventName: String) {
         // Lowercases the name and turns spaces into underscores, e.g. "Home Page" becomes
         // "home_page".

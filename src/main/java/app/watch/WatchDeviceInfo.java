@@ -16,6 +16,9 @@ import java.util.Locale;
 public final class WatchDeviceInfo {
     public final AppPreferences deviceProvider;
 
+    /** The lowest battery level (percent) at which a face may be sent to the watch. */
+    public final int minimumBatteryLevel = 20;
+
     public WatchDeviceInfo(AppPreferences deviceProvider) {
         this.deviceProvider = deviceProvider;
     }

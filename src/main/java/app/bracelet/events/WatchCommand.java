@@ -71,6 +71,14 @@ public abstract class WatchCommand {
         public Toggle(boolean enabled) { this.enabled = enabled; }
     }
 
+    /** A watch face customised from one of the watch's own, to be put on the watch. */
+    public static final class SetCustomWatchFace extends WatchCommand {
+        public final com.lordatec.models.CustomWatchFace watchFace;
+
+        public SetCustomWatchFace(com.lordatec.models.CustomWatchFace watchFace) {
+            this.watchFace = watchFace;
+        }
+    }
     public static final class Reset extends WatchCommand {}
     public static final class Cancel extends WatchCommand {}
     public static final class NoData extends WatchCommand {}

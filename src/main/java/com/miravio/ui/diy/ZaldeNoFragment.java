@@ -6,7 +6,10 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 import app.databinding.UploadPhotoBinding;
+import app.watch.WatchDeviceInfo;
 import com.miravio.R;
+import ui.error.ErrorResponse2;
+import ui.error.ErrorState;
 
 /** Zalde No Fragment: inflated from fragment_diy_watch_face. */
 public final class ZaldeNoFragment extends Hilt_ZaldeNoFragment<UploadPhotoBinding> {
@@ -33,7 +36,11 @@ public final class ZaldeNoFragment extends Hilt_ZaldeNoFragment<UploadPhotoBindi
     }
 
     public final ZaldeNoViewModel getViewModel() {
-        return new ViewModelProvider(this).get(ZaldeNoViewModel.class);
+        ZaldeNoViewModel viewModel = new ViewModelProvider(this).get(ZaldeNoViewModel.class);
+        if (viewModel.watchFaceType == null && getArguments() != null) {
+            viewModel.watchFaceType = app.diy.ui.ZaldeNoFragmentArgs.fromBundle(getArguments()).getType();
+        }
+        return viewModel;
     }
 
     /** The photo permission is granted: the image picker opens (its answer comes back with request code 384). */
@@ -41,5 +48,15 @@ public final class ZaldeNoFragment extends Hilt_ZaldeNoFragment<UploadPhotoBindi
         Intent intent = new Intent("android.intent.action.PICK");
         intent.setType("image/*");
         startActivityForResult(Intent.createChooser(intent, (CharSequence) null), 384);
+    }
+
+    public final WatchDeviceInfo getDeviceInfo() {
+        return getViewModel().watchDeviceInfo;
+    }
+
+    /** Called while the watch's battery is at or below the minimum: says the face waits for a charge. */
+    public final void applyWatchFace() {
+        String description = getString(R.string.text_battery_low_watchface, getDeviceInfo().minimumBatteryLevel);
+        getSplashView().addListener(new ErrorResponse2(new ErrorState.ErrorDialog(getString(R.string.text_watch_battery_low), description, getString(R.string.text_got_it))));
     }
 }

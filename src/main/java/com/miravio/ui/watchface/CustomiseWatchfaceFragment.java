@@ -1,5 +1,6 @@
 package com.miravio.ui.watchface;
 
+import androidx.lifecycle.ViewModelProvider;
 import java.util.List;
 import com.lordatec.models.CustomWatchFace;
 import android.content.Intent;
@@ -58,6 +59,10 @@ public final class CustomiseWatchfaceFragment extends Hilt_CustomiseWatchfaceFra
 
     public CustomiseWatchfaceFragment() {
         super(Inflater.INSTANCE);
+    }
+
+    public final com.miravio.ui.watchface.custom.iconBuzz.DaFitCustomViewModel getViewModel() {
+        return new ViewModelProvider(this).get(com.miravio.ui.watchface.custom.iconBuzz.DaFitCustomViewModel.class);
     }
 
     /** The camera permission is granted: the camera opens. */

@@ -58,6 +58,17 @@ public final class WarrantyFragmentOld
     public static final int DEFAULT_INDEX = 0;
     public SessionManager sessionManager;
     public final ViewModelLazy viewModel;
+    public final DialogHelper dialogHelper = new DialogHelper();
+
+    /** Readies the screen for a dialog over it: the serial number field's keyboard goes away. */
+    public final class DialogHelper {
+        public final void prepare() {
+            View view = getView();
+            if (view != null) {
+                ((android.view.inputmethod.InputMethodManager) view.getContext().getSystemService("input_method")).hideSoftInputFromWindow(view.getWindowToken(), 0);
+            }
+        }
+    }
 
     /**
      * The view model is resolved lazily with this fragment as owner. One owner lazy is shared by

@@ -9,11 +9,15 @@ import androidx.lifecycle.ViewModelProvider;
 import app.databinding.CustomRalreNiaBinding;
 import com.lordatec.models.WatchFace;
 import com.miravio.R;
+import ui.error.ErrorResponse2;
+import ui.error.ErrorState;
 import ralrenia.WatchFaceAdapter;
 import ralrenia.WatchFaceListener;
 
 public final class WatchFaceListingFragment extends Hilt_WatchFaceListingFragment<CustomRalreNiaBinding> implements WatchFaceListener {
     public static final int classInit = 0;
+    /** The lowest battery level (percent) at which a face may be sent to the watch. */
+    public final int minBattery = 20;
 
     /** The watch's cloud faces, as the view model loads them. */
     public final WatchFaceAdapter adapter = new WatchFaceAdapter(this);
@@ -48,5 +52,11 @@ public final class WatchFaceListingFragment extends Hilt_WatchFaceListingFragmen
 
     @Override
     public void onWatchFaceClicked(int position, WatchFace watchFace) {
+    }
+
+    /** The watch's battery is at or below minBattery: says a face waits for a charge. */
+    public final void showLowBatteryMessage() {
+        String description = getString(R.string.text_battery_low_watchface, minBattery);
+        getSplashView().addListener(new ErrorResponse2(new ErrorState.ErrorDialog(getString(R.string.text_watch_battery_low), description, getString(R.string.text_got_it))));
     }
 }

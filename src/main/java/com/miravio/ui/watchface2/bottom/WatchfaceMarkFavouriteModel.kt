@@ -35,6 +35,17 @@ class WatchfaceMarkFavouriteModel(
     @JvmField val loadingEvent: MutableLiveData<Boolean> = flagLiveData
     @JvmField val errorEvent: MutableLiveData<SingleUseValue<ErrorResponse2>> = resultLiveData
 
+    /** The faces the user has rated here, by id: a rating that the server took marks its face. */
+    @JvmField val commonUtils = RatedFaces()
+
+    class RatedFaces {
+        @JvmField val ids = HashSet<Int>()
+
+        fun findSegmentIndex(watchFaceId: Int) = ids.add(watchFaceId)
+
+        fun isRated(watchFaceId: Int) = watchFaceId in ids
+    }
+
     fun showMessage(message: String?) = postMessage(message)
 
     fun showLoading(loading: Boolean) = postFlag(loading)

@@ -1,6 +1,10 @@
 package com.miravio.ui.watchface.custom.iconBuzz
 
+import android.net.Uri
+import app.bracelet.events.WatchCommand
+import app.watchface.state.AnalyticsEvents
 import com.lordatec.models.CustomWatchFace
+import com.lordatec.models.WatchFaceLayout
 import app.session.SessionManager
 import app.spans.SharedStateViewModel
 import app.storage.AppPreferences
@@ -26,4 +30,19 @@ class DaFitCustomViewModel(
     @JvmField var timePositionWidget: WatchFaceWidgets? = null
     @JvmField var timeBottomWidget: WatchFaceWidgets? = null
     @JvmField var isRewardEarned = false
+
+    val batteryLevel get() = sessionManager.batteryLevel
+
+    fun isDeviceConnected(): Boolean = sessionManager.isConnected()
+
+    /** A face customised from one of the watch's own: its picture and colour go to the watch as a face update. */
+    fun submit(command: WatchCommand) {
+        if (command is WatchCommand.SetCustomWatchFace) {
+            val face = command.watchFace
+            customWatchFace = face
+            sessionManager.sendUpdateQueryAction(
+                AnalyticsEvents.WatchfaceUpdateEvent(face.id, Uri.parse(face.selectedImagePath), WatchFaceLayout().apply { setTextColor(face.colour) })
+            )
+        }
+    }
 }
