@@ -18,7 +18,7 @@ public final class SearchQueryHandler extends Lambda<Unit> implements Function1<
         int defaultCount = AddContactListFragment.DEFAULT_COUNT;
         ContactListAdapter adapter = this.this$0.getAdapter();
         // Each query builds a new filter over the adapter's current contacts.
-        new ContactListAdapter.ContactFilter(adapter).filter(it);
+        adapter.getFilter().filter(it);
         return Unit.INSTANCE;
     }
 

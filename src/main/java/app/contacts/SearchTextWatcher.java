@@ -23,7 +23,7 @@ public final class SearchTextWatcher implements TextWatcher {
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         int defaultCount = AddContactListFragment.DEFAULT_COUNT;
         ContactListAdapter adapter = this.this$0.getAdapter();
-        new ContactListAdapter.ContactFilter(adapter).filter(charSequence);
+        adapter.getFilter().filter(charSequence);
     }
 
     public SearchTextWatcher(AddContactListFragment addContactListFragment) {

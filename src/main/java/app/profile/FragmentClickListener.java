@@ -216,7 +216,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     cameraPermissionCallback.invoke();
                 } else {
                     // Permission not granted yet, request it
-                    daFitFragment.permissionLauncher.a(Manifest.permission.CAMERA);
+                    daFitFragment.permissionLauncher.launch(Manifest.permission.CAMERA);
                 }
                 return;
             }

@@ -15,6 +15,7 @@ import app.bottomsheet.BottomSheetShowListener;
 import app.bottomsheet.CompetitionRuleAcceptBottomSheetArgs;
 
 import app.databinding.PermissionDialogBindingImpl;
+import com.miravio.R;
 
 import e40.Function0;
 
@@ -61,7 +62,8 @@ public final class CompetitionRuleAcceptBottomSheet extends Hilt_CompetitionRule
         ((PermissionDialogBindingImpl) viewBinding).titleText.setText(((CompetitionRuleAcceptBottomSheetArgs) this.viewModelLazy.getValue()).getRequest().getTitle());
         ViewBinding viewBinding2 = this.binding;
         Intrinsics.d(viewBinding2);
-        ((PermissionDialogBindingImpl) viewBinding2).rootLayout.setText(((CompetitionRuleAcceptBottomSheetArgs) this.viewModelLazy.getValue()).getRequest().getDescription());
+        // The binding has no description view of its own: it is the tvDesc inside rootLayout (a guess).
+        ((android.widget.TextView) ((PermissionDialogBindingImpl) viewBinding2).rootLayout.findViewById(R.id.tvDesc)).setText(((CompetitionRuleAcceptBottomSheetArgs) this.viewModelLazy.getValue()).getRequest().getDescription());
         ViewBinding viewBinding3 = this.binding;
         Intrinsics.d(viewBinding3);
         ((PermissionDialogBindingImpl) viewBinding3).primaryButton.setOnClickListener(new FragmentClickListener2(this, 18));

@@ -3,6 +3,8 @@ package com.miravio.ui.reward.streak;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.Unit;
 import app.databinding.StreakBinding3;
 import com.miravio.R;
 
@@ -26,5 +28,26 @@ public final class StepStreakFragment extends Hilt_StepStreakFragment<StreakBind
 
     public StepStreakFragment() {
         super(Inflater.INSTANCE);
+    }
+
+    public final StreakDetailsViewModel getViewModel() {
+        return new ViewModelProvider(this).get(StreakDetailsViewModel.class);
+    }
+
+    /**
+     * The streak share's listener for the post screen's "CREATE_POST_KEY" result: the result is
+     * only taken off the fragment manager, and the streak screen stays as it is.
+     */
+    public static final class PostResultListener implements kotlin.jvm.functions.Function2<String, android.os.Bundle, Unit> {
+        public final StepStreakFragment fragment;
+
+        public PostResultListener(StepStreakFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public Unit invoke(String requestKey, android.os.Bundle bundle) {
+            return Unit.INSTANCE;
+        }
     }
 }

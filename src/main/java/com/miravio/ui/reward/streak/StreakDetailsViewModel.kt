@@ -24,7 +24,7 @@ class StreakDetailsViewModel(
     val sessionManager: SessionManager
 ) : SharedStateViewModel() {
 
-    val streakData = MutableLiveData<StreakDetailsResponse?>()
+    @JvmField val streakData = MutableLiveData<StreakDetailsResponse?>()
 
     var countDownTimer: StreakCountdownTimer? = null
 

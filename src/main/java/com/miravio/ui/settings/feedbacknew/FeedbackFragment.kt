@@ -268,6 +268,24 @@ class FeedbackFragment :
         }
     }
 
+    // The category picker's members (app.profile.ViewClickHandler kind 6 picks category 1). Nothing
+    // else in the tree names a category, so (a guess) a category stands for the rating of that
+    // number: its stars and its question show, and the submit button waits until a rating is chosen.
+    fun selectCategory(category: Int) {
+        vm.rating = category
+    }
+
+    fun updateCategoryBackground(category: Int) = updateRatingStars(category)
+
+    fun updateCategoryText(category: Int) {
+        if (category - 1 in vm.questionsData.indices) showQuestion(category - 1)
+    }
+
+    /** 0 leaves the submit button off until a star is tapped; any other value turns it on. */
+    fun updateSubmitButton(state: Int) {
+        binding.bAcceptContinue.isEnabled = state != 0
+    }
+
     companion object {
         const val defaultValue = 0
     }

@@ -34,6 +34,10 @@ class FeedbackNewViewModel(
     @JvmField
     var rating = 0
 
+    /** The feedback category picked on the screen (FeedbackFragment.selectCategory). */
+    @JvmField
+    var selectedCategory = 0
+
     @JvmField
     val selectedProblems = ArrayList<String>()
 

@@ -3,6 +3,8 @@ package com.miravio.ui.watchface2.myCreation;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+import com.miravio.ui.watchface2.sub.Watchface2SubViewModel;
 import app.databinding.CreationsBinding;
 import com.miravio.R;
 
@@ -27,5 +29,22 @@ public final class MyCreationWfFragment extends Hilt_MyCreationWfFragment<Creati
 
     public MyCreationWfFragment() {
         super(Inflater.INSTANCE);
+    }
+
+    /** The creations list's model (the DIY list of the catalogue's sub-lists). */
+    public final Watchface2SubViewModel getViewModel() {
+        return new ViewModelProvider(this).get(Watchface2SubViewModel.class);
+    }
+
+    /** Counts the creations the screen holds; the edit and save clicks log the count. */
+    public interface WatchFaceCounter {
+        int count();
+    }
+
+    public final WatchFaceCounter getWatchFaceCounter() {
+        return () -> {
+            java.util.List<?> creations = getViewModel().ralreNia.getValue();
+            return creations == null ? 0 : creations.size();
+        };
     }
 }

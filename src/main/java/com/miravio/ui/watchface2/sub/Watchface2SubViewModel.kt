@@ -49,6 +49,10 @@ class Watchface2SubViewModel(
     @JvmField val favouriteEvent = MutableLiveData<SingleUseValue<Boolean>>()
     @JvmField val loading: MutableLiveData<Boolean> = flagLiveData
     @JvmField val toastMessage: MutableLiveData<SingleUseValue<String>> = messageLiveData
+    /** The session under the name the creations screen logs its events by. */
+    @JvmField val analytics: SessionManager = sessionManager
+    /** Whether the creations screen is in its edit mode (true) or saved it (false). */
+    @JvmField val saveState = MutableLiveData<Boolean>()
 
     fun showError(message: String?) = postMessage(message)
 

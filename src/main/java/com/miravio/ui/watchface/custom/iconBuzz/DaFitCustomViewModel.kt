@@ -31,9 +31,14 @@ class DaFitCustomViewModel(
     @JvmField var timeBottomWidget: WatchFaceWidgets? = null
     @JvmField var isRewardEarned = false
 
-    val batteryLevel get() = sessionManager.batteryLevel
+    @JvmField val batteryLevel = sessionManager.batteryLevel
 
     fun isDeviceConnected(): Boolean = sessionManager.isConnected()
+
+    fun isConnected(): Boolean = isDeviceConnected()
+
+    /** Hands an action for the watch (a face to put on it) to the session. */
+    fun sendAction(action: AnalyticsEvents) = sessionManager.sendUpdateQueryAction(action)
 
     /** A face customised from one of the watch's own: its picture and colour go to the watch as a face update. */
     fun submit(command: WatchCommand) {

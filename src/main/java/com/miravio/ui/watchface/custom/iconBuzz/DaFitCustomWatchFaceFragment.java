@@ -1,6 +1,17 @@
 package com.miravio.ui.watchface.custom.iconBuzz;
 
 import androidx.lifecycle.ViewModelProvider;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.FileProvider;
+import java.io.File;
+import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import kotlin.Unit;
 import com.miravio.ui.watchface.WatchFaceProgressBottomDialog;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -29,8 +40,51 @@ public final class DaFitCustomWatchFaceFragment extends Hilt_DaFitCustomWatchFac
     public enum DaFitCustomListItem {
     }
 
+    /** Where the camera writes the photo it takes. */
+    public Uri photoUri;
+
+    /** Asks for the camera permission; a grant opens the camera (CameraPermissionCallback). */
+    public final ActivityResultLauncher<String> permissionLauncher = registerForActivityResult(
+            new ActivityResultContracts.RequestPermission(), granted -> {
+                if (granted) {
+                    new CameraPermissionCallback(this).invoke();
+                }
+            });
+
+    /** Opens the camera once its permission is granted; it runs at once when it already is. */
+    public static final class CameraPermissionCallback implements kotlin.jvm.functions.Function0<Unit> {
+        public final DaFitCustomWatchFaceFragment fragment;
+
+        public CameraPermissionCallback(DaFitCustomWatchFaceFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public Unit invoke() {
+            this.fragment.openCamera();
+            return Unit.INSTANCE;
+        }
+    }
+
     public DaFitCustomWatchFaceFragment() {
         super(Inflater.INSTANCE);
+    }
+
+    /** Takes a photo with the camera app into a new file of the app's pictures; it comes back with request code 664. */
+    public final void openCamera() {
+        Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
+        // With no app for the capture intent, or no file for the photo, nothing happens.
+        if (intent.resolveActivity(requireContext().getPackageManager()) == null) {
+            return;
+        }
+        try {
+            String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
+            File photoFile = File.createTempFile("PNG_" + timeStamp + "_", ".png", requireContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES));
+            this.photoUri = FileProvider.getUriForFile(requireContext(), "com.miravio.fileprovidernew", photoFile);
+            intent.putExtra("output", this.photoUri);
+            startActivityForResult(intent, 664);
+        } catch (IOException unused) {
+        }
     }
 
     public final DaFitCustomViewModel getViewModel() {

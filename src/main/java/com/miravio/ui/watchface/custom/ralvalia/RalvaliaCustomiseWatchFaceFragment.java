@@ -1,6 +1,8 @@
 package com.miravio.ui.watchface.custom.ralvalia;
 
 import java.util.List;
+import androidx.lifecycle.ViewModelProvider;
+import com.miravio.ui.watchface.custom.iconBuzz.DaFitCustomViewModel;
 import com.lordatec.models.CustomWatchFace;
 import com.miravio.ui.watchface.WatchFaceProgressBottomDialog;
 import android.content.Intent;
@@ -58,6 +60,11 @@ public final class RalvaliaCustomiseWatchFaceFragment extends Hilt_RalvaliaCusto
 
     public RalvaliaCustomiseWatchFaceFragment() {
         super(Inflater.INSTANCE);
+    }
+
+    /** The custom face editor's model, as the DaFit and customise screens hold it. */
+    public final DaFitCustomViewModel getViewModel() {
+        return new ViewModelProvider(this).get(DaFitCustomViewModel.class);
     }
 
     /** Takes a photo with the camera app into a new file of the app's pictures; it comes back with request code 664. */
