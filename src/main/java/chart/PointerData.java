@@ -82,5 +82,16 @@ public final class PointerData extends GeneratedMessageLite<PointerData, Pointer
             instance.y_ = 0;
             return this;
         }
+
+        /**
+         * The layout's pointer_type (Converter kind 1). The message has no field for it, so the
+         * builder keeps it beside the message.
+         */
+        public k5.m_2.b_2 pointerType;
+
+        public final Builder setPointerType(k5.m_2.b_2 pointerType) {
+            this.pointerType = pointerType;
+            return this;
+        }
     }
 }

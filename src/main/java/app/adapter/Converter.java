@@ -107,7 +107,7 @@ public final class Converter
       case 1:
         Pointer pointer = (Pointer) keyRaw;
         k5.m_2.b_2 dataOptions = (k5.m_2.b_2) valueRaw;
-        pointer.getDataBuilder().b(dataOptions);
+        pointer.getDataBuilder().setPointerType(dataOptions);
         return;
       default:
         q.a_2.a_3 target = (q.a_2.a_3) keyRaw;

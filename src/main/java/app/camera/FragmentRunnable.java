@@ -19,7 +19,7 @@ import com.zaldevel.ble.parsing.ParsingStateManager;
 import app.databinding.AbstractImageGridBinding;
 import app.databinding.ImageListBinding;
 import app.databinding.StoryProgressBinding;
-import app.device.DeviceSession;
+import app.ble.BleConnectionManager;
 import tordetra.async.CreateTordeTraFragmentArgs;
 import app.spans.ViewExtensionsKt;
 
@@ -143,10 +143,12 @@ public final class FragmentRunnable implements Runnable {
                 lineChartGraphView.getRootView().performHapticFeedback(0);
                 return;
             case 10:
-                ((DeviceSession.ObjectHolder) obj).start();
+                // The device session's reconnect timer: the next tick is scheduled.
+                ((BleConnectionManager.ReconnectTimer) obj).start();
                 return;
             default:
-                ParsingStateManager.a((ParsingStateManager.SendCmdStateListener) obj);
+                // The first of the state lambdas that callbackState posts: the command succeeded.
+                ParsingStateManager.notifySucceed((ParsingStateManager.SendCmdStateListener) obj);
                 return;
         }
     }

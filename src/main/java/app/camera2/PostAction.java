@@ -10,11 +10,11 @@ import app.actions.Task2;
 import app.ble.BleConnectionManager;
 import com.zaldevel.ble.Logger2;
 import app.bracelet.sync.DateUtils;
-import app.device.DeviceManager;
+import app.session.SessionManager;
 import app.futures.CameraxCore;
 import app.network.NetworkAuthorizer;
 import app.bracelet.listener.WatchFaceController;
-import app.watchface.state.DeviceCommand;
+import app.watchface.state.AnalyticsEvents;
 import app.watchface.state.UpdateEvent;
 import app.watchface.state.WatchCallback;
 import com.miravio.ui.common.BaseFragment;
@@ -93,15 +93,16 @@ public final class PostAction implements Runnable {
                 // and then stored locally.
                 String type = (DateFormat.is24HourFormat(activity) ? TimeFormats.HOURS_24 : formats).getType();
                 TimeFormat format = new TimeFormat(type);
-                DeviceManager deviceManager = activity.getDeviceManager();
+                SessionManager deviceManager = activity.getSessionManager();
                 // The calendar is taken when this runs, so the device gets the current time, not
-                // the time the action was created.
+                // the time the action was created. The session's SyncDevice sets the watch's time
+                // (each handler's syncDevice); it carries the day, the format is kept below.
                 Calendar calendar = Calendar.getInstance();
-                deviceManager.execute(new DeviceCommand.SyncTime(calendar, format));
+                deviceManager.sendUpdateQueryAction(new AnalyticsEvents.SyncDevice(DateUtils.formatDate(calendar.getTimeInMillis(), DateUtils.apiDateFormat)));
                 String timeFormat = format.getTimeFormat();
                 // Only a non-null format string is written to preferences.
                 if (timeFormat != null) {
-                    activity.getPreferences().setTimeFormat(timeFormat);
+                    activity.getViewModel().prefs.setTimeFormat(timeFormat);
                 }
                 return;
             }
@@ -126,7 +127,9 @@ public final class PostAction implements Runnable {
                 return;
             }
             default:
-                SportParsing.c((SportParsing) this.target);
+                // The sport data's parsing time ran out: its partial data is dropped, as
+                // SportParsing's own timeout does.
+                ((SportParsing) this.target).initParams();
                 return;
         }
     }

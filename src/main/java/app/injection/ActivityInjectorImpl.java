@@ -22,7 +22,7 @@ import java.util.Map;
  * Its role's abstract class, EntryPointsBase, names the screens of every area; until all of them
  * compile, this class implements the entry points of the screens in the build.
  */
-public final class ActivityInjectorImpl implements MainEntryPoint, DefaultViewModelFactories.ActivityEntryPoint,
+public final class ActivityInjectorImpl implements MainEntryPoint, device.setup.DeviceSetupInjector, DefaultViewModelFactories.ActivityEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint, ActivityComponent, GeneratedComponent,
         app.ui.dialogs.ComponentInjector, app.onboarding2.ProfileSetupListener, app.onboarding2.SetupCompleteListener,
         device.setup.PairDeviceInjector, app.handlers.SplashCallback, app.media.VideoPlayerInjector,
@@ -77,6 +77,12 @@ public final class ActivityInjectorImpl implements MainEntryPoint, DefaultViewMo
     @Override
     public final void injectVideoPlayer(com.miravio.ui.media.VideoPlayerActivity videoPlayerActivity) {
         videoPlayerActivity.sessionManager = appComponent.sessionManagerProvider.get();
+    }
+
+    /** The device setup: the session that sends the watch its units, language and time. */
+    @Override
+    public final void injectDeviceSetup(com.miravio.ui.onboarding.pairing.DeviceSetupActivity deviceSetupActivity) {
+        deviceSetupActivity.sessionManager = appComponent.sessionManagerProvider.get();
     }
 
     /** The splash has no injected fields. */

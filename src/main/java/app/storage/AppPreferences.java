@@ -342,6 +342,8 @@ public interface AppPreferences {
 
     String getTimeFormat();
 
+    void setTimeFormat(String timeFormat);
+
     Units getUnit();
 
     void clearFirmwareUpdate();

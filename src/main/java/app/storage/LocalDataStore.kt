@@ -529,6 +529,10 @@ class LocalDataStore(private val context: Context, private val gson: Gson) : App
 
     override fun getTimeFormat(): String? = prefs.getString("time_format", null)
 
+    override fun setTimeFormat(timeFormat: String) {
+        prefs.edit().putString("time_format", timeFormat).apply()
+    }
+
     override fun getUnit(): Units =
         prefs.getString("unit", null)?.let { name -> Units.values().firstOrNull { it.name == name } } ?: Units.METRIC
 

@@ -6,13 +6,12 @@ import app.watchface.state.AnalyticsEvents;
 import app.ble2.ChunkedBleWriter;
 import callback.PendingCallback;
 import app.databinding.RefreshListBinding2;
-import device.CameraSession;
-import device.CameraSession$Listener;
+import app.actions.QueryAction;
+import app.device.BleConnection;
 import app.device.SessionHolder;
 import device.SessionObserver;
-import device.SessionSource;
 import app.device.SetDialCallback;
-import scheduling.TaskScheduler;
+import app.watch.protocol.ProtocolCodec;
 import app.sync.SyncSuccessObserver;
 import app.tasks.QueryHost;
 import app.spans.ViewExtensionsKt;
@@ -22,7 +21,7 @@ import com.miravio.ui.common.BaseFragment;
 import com.miravio.ui.feeds.feed.FeedFragment;
 import com.miravio.ui.onboarding.pairing.DeviceSetupActivity;
 import com.miravio.watch.AppLanguage;
-import com.lordatec.models.DeviceUnits;
+import com.miravio.commons.models.DeviceUnits;
 import com.zaldevel.ble.BluetoothService;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -84,10 +83,10 @@ public final class DispatchingRunnable implements Runnable {
                 DeviceSetupActivity deviceSetupActivity = (DeviceSetupActivity) this.target;
                 Intrinsics.checkNotNullParameter(deviceSetupActivity, "this$0");
                 // Posts the units event before the language event.
-                DeviceUnits deviceUnits = new DeviceUnits(deviceSetupActivity.getUnitSettings().getUnitSystem());
-                deviceSetupActivity.getSessionManager().post(new AnalyticsEvents.DeviceUnitsEvent(deviceUnits));
+                DeviceUnits deviceUnits = new DeviceUnits(deviceSetupActivity.getUnitSettings().getUnitSystem(), null);
+                deviceSetupActivity.getSessionManager().sendUpdateQueryAction(new AnalyticsEvents.UnitsUpdated(deviceUnits));
                 AppLanguage appLanguage = deviceSetupActivity.getLanguageSettings().getAppLanguage();
-                deviceSetupActivity.getSessionManager().post(new AnalyticsEvents.LanguageEvent(appLanguage.getLanguage()));
+                deviceSetupActivity.getSessionManager().sendUpdateQueryAction(new QueryAction.SetLanguage(appLanguage.getLanguage()));
                 break;
             case 6:
                 SetDialCallback setDialCallback = (SetDialCallback) this.target;
@@ -95,14 +94,17 @@ public final class DispatchingRunnable implements Runnable {
                 setDialCallback.owner.release();
                 break;
             case 7:
-                CameraSession cameraSession = ((CameraSession$Listener) this.target).this$0;
-                SessionHolder sessionHolder = cameraSession.connection.sessionHolder;
-                TaskScheduler scheduler = new TaskScheduler();
-                SessionSource source = sessionHolder.source;
-                new ChunkedBleWriter<>(source, scheduler).subscribe(new SessionObserver(cameraSession));
+                // The connection's listener: its session's status is read again, as
+                // CallbackRunnable's upload does, and SessionObserver hears the answer.
+                BleConnection cameraSession = ((BleConnection.ConnectionListener) this.target).connection;
+                SessionHolder sessionHolder = (SessionHolder) cameraSession.getSessionWrapper().value;
+                ProtocolCodec scheduler = new ProtocolCodec();
+                BleConnection source = sessionHolder.session;
+                new ChunkedBleWriter<>(source, scheduler).execute(new SessionObserver(cameraSession));
                 break;
             default:
-                BluetoothService.runScheduledTask((BluetoothService) this.target);
+                // The service's scheduled task: the reconnect its rx-error recovery posts.
+                BluetoothService.reconnectSelf((BluetoothService) this.target);
                 break;
         }
     }

@@ -13,6 +13,10 @@ import com.miravio.MainActivity;
 import com.miravio.R;
 
 import app.databinding.ActivityDeviceSetupBindingImpl;
+import app.session.SessionManager;
+import app.storage.AppPreferences;
+import com.lordatec.models.UserGoals;
+import com.miravio.data.model.User;
 import device.setup.DeviceSetupBaseActivity;
 
 import kotlin.Unit;
@@ -42,6 +46,25 @@ public final class DeviceSetupActivity extends DeviceSetupBaseActivity<ActivityD
         public static Intent newIntent(Context context, boolean setupDevice, int mode) {
             return Launcher.createIntent(context, setupDevice, mode);
         }
+    }
+
+    /** The session that takes the watch's commands (ActivityInjectorImpl.injectDeviceSetup). */
+    public SessionManager sessionManager;
+
+    public final SessionManager getSessionManager() {
+        return sessionManager;
+    }
+
+    /** The user's goals carry the unit system the watch is set to; none saved yet: the defaults (metric). */
+    public final UserGoals getUnitSettings() {
+        User user = getViewModel().prefs.getUser();
+        UserGoals goals = user != null ? user.getUserGoals() : null;
+        return goals != null ? goals : new UserGoals();
+    }
+
+    /** The app's settings hold the language chosen for the app and the watch. */
+    public final AppPreferences getLanguageSettings() {
+        return getViewModel().prefs;
     }
 
     public final DeviceSetupViewModel getViewModel() {
