@@ -362,7 +362,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     // Result listeners go on the activity's fragment manager, bound to this
                     // fragment's lifecycle, before the options sheet opens. A repeated tap
                     // replaces the listener for the same key rather than adding another.
-                    friendProfileFragment.requireActivity().getSupportFragmentManager().setFragmentResultListener("EDIT_PROFILE", friendProfileFragment, new FragmentResultCallback(friendProfileFragment, 5));
+                    friendProfileFragment.requireActivity().getSupportFragmentManager().setFragmentResultListener("EDIT_PROFILE", friendProfileFragment, new FriendProfileFragment.EditProfileResultListener(friendProfileFragment));
                     friendProfileFragment.requireActivity().getSupportFragmentManager().setFragmentResultListener("BLOCK_FRIEND_LIST", friendProfileFragment, new CallbackAdapter(friendProfileFragment));
                     boolean ownSelectionFlag = friendProfileFragment.getSharedViewModel().selectionFlag;
                     FriendProfile ownProfile = friendProfileFragment.getProfileViewModel().friendProfile.getValue();
@@ -376,8 +376,8 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     return;
                 }
                 friendProfileFragment.getProfileViewModel().sessionManager.logEvent("Friendprofle_options_click");
-                friendProfileFragment.requireActivity().getSupportFragmentManager().setFragmentResultListener("COMPETE_NOW", friendProfileFragment, new com.caltenex.c0.f_2(friendProfileFragment));
-                friendProfileFragment.requireActivity().getSupportFragmentManager().setFragmentResultListener("REMOVE_FRIEND", friendProfileFragment, new SurfaceCloser(friendProfileFragment, 6));
+                friendProfileFragment.requireActivity().getSupportFragmentManager().setFragmentResultListener("COMPETE_NOW", friendProfileFragment, new app.friends.async.CompeteNowCallback(friendProfileFragment)::invoke);
+                friendProfileFragment.requireActivity().getSupportFragmentManager().setFragmentResultListener("REMOVE_FRIEND", friendProfileFragment, new app.friends.async.RemoveFriendCallback(friendProfileFragment)::invoke);
                 friendProfileFragment.requireActivity().getSupportFragmentManager().setFragmentResultListener("BLOCK_FRIEND", friendProfileFragment, new CallbackDispatcher(friendProfileFragment, 6));
                 boolean friendSelectionFlag = friendProfileFragment.getSharedViewModel().selectionFlag;
                 FriendProfile requestProfile = friendProfileFragment.getProfileViewModel().friendProfile.getValue();

@@ -112,7 +112,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 int itemViewType = FriendListAdapter.FriendViewHolder.ITEM_VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(data, "$resultData");
-                adapter.listener.onFriendClick(data);
+                adapter.listener.onRemoveFriend(data);
                 return;
             }
             case 5: {

@@ -67,7 +67,7 @@ public final class ViewClickHandler implements View.OnClickListener {
             }
             case 9: {
                 ActivityDetailsFragment fragment = (ActivityDetailsFragment) this.target;
-                fragment.selectTab(3);
+                fragment.setMapType(3);
                 return;
             }
             case 8: {
@@ -115,15 +115,17 @@ public final class ViewClickHandler implements View.OnClickListener {
                 VoucherDetailFragment fragment = (VoucherDetailFragment) this.target;
                 SessionManager analytics = fragment.getViewModel().sessionManager;
                 HashMap<String, Object> map = new HashMap<>();
-                String brand = fragment.getViewModel().brand;
+                // The screen keeps the brand in termsText, the title in expiryText and the coupon
+                // code in description (VoucherDetailFragment.bindVoucherDetails).
+                String brand = fragment.getViewModel().getTermsText();
                 // Null brand and construct are logged as empty strings, so the event always
                 // carries both keys.
                 map.put("brand", brand == null ? "" : brand);
-                String construct = fragment.getViewModel().construct;
+                String construct = fragment.getViewModel().getExpiryText();
                 map.put("construct", construct != null ? construct : "");
                 // The event is logged even when there is no voucher code to copy.
                 analytics.logEventWithParams("voucher_detail_page_copy_click", map);
-                String code = fragment.getViewModel().voucherCode;
+                String code = fragment.getViewModel().getDescription();
                 if (code != null) {
                     AppUtils.copyToClipboard(code);
                 }

@@ -13,6 +13,8 @@ import java.util.HashMap;
 public final class FriendProfileArgs implements NavArgs {
 
     public final HashMap arguments = new HashMap();
+    /** The friend's name when the opener passed one under "name" (the friends list's title reads it); null otherwise. */
+    public String name;
 
     public static FriendProfileArgs fromBundle(Bundle bundle) {
         FriendProfileArgs friendProfileArgs = new FriendProfileArgs();
@@ -23,6 +25,7 @@ public final class FriendProfileArgs implements NavArgs {
         } else {
             friendProfileArgs.arguments.put("friendId", -1);
         }
+        friendProfileArgs.name = bundle.getString("name");
         return friendProfileArgs;
     }
 

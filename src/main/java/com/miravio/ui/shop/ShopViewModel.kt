@@ -31,6 +31,9 @@ class ShopViewModel(
     @JvmField val sessionManager: SessionManager
 ) : SharedStateViewModel() {
 
+    /** The session under the name the shop's clicks log their events by. */
+    @JvmField val analytics: SessionManager = sessionManager
+
     var selectedCategory: ShopCategory? = null
     private val _categories = MutableLiveData<List<ShopCategory>?>()
     @get:JvmName("getCategoriesLiveData")

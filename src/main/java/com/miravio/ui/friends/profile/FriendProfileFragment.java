@@ -25,6 +25,11 @@ public final class FriendProfileFragment extends Hilt_FriendProfileFragment<Frie
         return new ViewModelProvider(this).get(FriendProfileViewModel.class);
     }
 
+    /** The screen's navigation arguments (friendId, and the name when one was passed). */
+    public final app.friends.async.FriendProfileArgs getArgs() {
+        return app.friends.async.FriendProfileArgs.fromBundle(getArguments() != null ? getArguments() : new Bundle());
+    }
+
     /** The profile's own model, under the name the options click reads it by. */
     public final FriendProfileViewModel getProfileViewModel() {
         return getViewModel();
@@ -33,6 +38,22 @@ public final class FriendProfileFragment extends Hilt_FriendProfileFragment<Frie
     /** The state the profile's tabs share, kept in the activity's store. */
     public final FriendProfileSharedViewModel getSharedViewModel() {
         return new ViewModelProvider(requireActivity()).get(FriendProfileSharedViewModel.class);
+    }
+
+    /** The own profile options' "Edit profile" (EDIT_PROFILE with "allow"): the profile editor opens. */
+    public static final class EditProfileResultListener implements androidx.fragment.app.FragmentResultListener {
+        public final FriendProfileFragment fragment;
+
+        public EditProfileResultListener(FriendProfileFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onFragmentResult(String requestKey, Bundle bundle) {
+            if (bundle.getBoolean("allow")) {
+                fragment.navigateTo(R.id.profileEditFragment, null);
+            }
+        }
     }
 
     /** The interest sheet's result (INTEREST_UPDATE_KEY): the profile loads again with the interests as saved. */

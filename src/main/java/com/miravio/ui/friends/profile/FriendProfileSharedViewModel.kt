@@ -43,6 +43,10 @@ class FriendProfileSharedViewModel(
     @JvmField
     var loaded = false
 
+    /** Whether the options sheet offers "Compete now" for the profile shown (its canCompute). */
+    @JvmField
+    var selectionFlag = true
+
     fun getChallenges() {
         if (friendId == -1L) return
 

@@ -1,5 +1,7 @@
 package com.miravio.ui.friends.profile.timeline;
 
+import android.content.Context;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.PopupWindow;
@@ -8,9 +10,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 import app.databinding.PostMediaBinding;
 import app.databinding.PostTimelineBinding;
+import com.google.android.material.imageview.ShapeableImageView;
 import com.miravio.data.model.Emoji;
+import com.miravio.data.model.MentionUser;
 import com.miravio.data.model.timeline.TimelineData;
 import com.miravio.R;
+import timeline.PostsAdapter;
+import timeline.TimelineActionListener;
 
 public final class TimelineFragment extends Hilt_TimelineFragment<PostTimelineBinding> {
     public static final int INIT_FLAG = 0;
@@ -22,6 +28,74 @@ public final class TimelineFragment extends Hilt_TimelineFragment<PostTimelineBi
     public PopupWindow popupWindow;
 
     public TimelineFragment() {
+    }
+
+    /** The friend's posts; the post options' delete result takes the deleted one out of it. */
+    public final PostsAdapter adapter = new PostsAdapter(new TimelinePostListener());
+
+    public final PostsAdapter getAdapter() {
+        return this.adapter;
+    }
+
+    /**
+     * The rows' actions on the friend's timeline (a guess, from the feed's listener beside it): a
+     * user, a profile or a mention opens that friend's profile, the menu picks the post the
+     * options act on (TimelineViewModel.selectedPost); the other row actions change nothing here.
+     */
+    public final class TimelinePostListener implements TimelineActionListener {
+        private void openProfile(long userId) {
+            Bundle bundle = new Bundle();
+            bundle.putInt("friendId", (int) userId);
+            navigateTo(R.id.friendProfileFragment, bundle);
+        }
+
+        @Override
+        public final void onMentionClicked(MentionUser mentionUser) {
+            if (mentionUser.getId() != null) {
+                openProfile(mentionUser.getId());
+            }
+        }
+
+        @Override
+        public final void onEmojiClicked(ShapeableImageView view, int position, Context context, TimelineData data) {
+        }
+
+        @Override
+        public final void onLikeClicked(TimelineData data, boolean fromButton) {
+        }
+
+        @Override
+        public final void onCommentClicked(TimelineData data) {
+        }
+
+        @Override
+        public final void onProfileClicked(TimelineData data) {
+            if (data.getUserId() != null) {
+                openProfile(data.getUserId());
+            }
+        }
+
+        @Override
+        public final void onUserClicked(long userId) {
+            openProfile(userId);
+        }
+
+        @Override
+        public final void onShareClicked(TimelineData data) {
+        }
+
+        @Override
+        public final void onMenuClicked(TimelineData data) {
+            getViewModel().selectedPost = data;
+        }
+
+        @Override
+        public final void onPostClicked(TimelineData data) {
+        }
+
+        @Override
+        public final void onPositionSelected(int position) {
+        }
     }
 
     public final TimelineViewModel getViewModel() {

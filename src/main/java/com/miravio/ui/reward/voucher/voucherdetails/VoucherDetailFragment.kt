@@ -42,7 +42,7 @@ class VoucherDetailFragment :
         DataBindingUtil.inflate<DashboardBinding>(inflater, R.layout.fragment_voucher_detail, parent, attach)
     }) {
 
-    private val viewModel: VoucherDetailViewModel by viewModels()
+    val viewModel: VoucherDetailViewModel by viewModels()
 
     @Inject
     lateinit var sessionManager: SessionManager
