@@ -15,4 +15,12 @@ public final class Cf2QueryDeviceUnitsHandler {
     public Cf2QueryDeviceUnitsHandler(WatchDataSource watchDataStore) {
         this.watchDataStore = watchDataStore;
     }
+
+    /** The watch opened (true) or closed (false) the phone's camera; dropped when no commandHandler is set. */
+    public static void applyToggle(Cf2QueryDeviceUnitsHandler handler, boolean open) {
+        WatchCommandHandler commandHandler = handler.commandHandler;
+        if (commandHandler != null) {
+            commandHandler.handle(new app.bracelet.events.WatchCommand.CameraToggle(open));
+        }
+    }
 }

@@ -18,7 +18,7 @@ import bluetooth.BluetoothState;
 import app.bracelet.sync.AppLog;
 import app.bracelet.sync.Analytics;
 import com.miravio.commons.base.MiravioApplication;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.storage.BinEncoder;
 import app.storage.FileWriter2;
 import app.storage.StoragePaths;
@@ -105,7 +105,7 @@ public final class CustomWatchFaceStatusListener implements DeviceWatchFaceFileS
             }
             // The "started" event is logged on both READY branches, whichever transfer path was
             // taken.
-            Logger2 logger2 = Analytics.logger;
+            Logger2 logger2 = Analytics.logWriter;
             Analytics.logEvent("custom watchface update : started");
         } else {
             // Locale.ROOT keeps the "busy" match independent of the device language. Any other
@@ -118,7 +118,7 @@ public final class CustomWatchFaceStatusListener implements DeviceWatchFaceFileS
                         new WatchUpdateStatus(UpdateStatus.ERROR, errorMsg, statusName, false, null, 24, null)
                 ));
             }
-            Logger2 logger2 = Analytics.logger;
+            Logger2 logger2 = Analytics.logWriter;
             Analytics.logEvent("custom watchface : error");
         }
     }

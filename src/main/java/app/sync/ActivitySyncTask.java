@@ -1,7 +1,6 @@
 package app.sync;
 
 import com.miravio.receiver.workManager.ActivitySyncWork;
-import com.miravio.receiver.workManager.ActivitySyncWork$b$a;
 
 import java.util.TimerTask;
 
@@ -13,7 +12,7 @@ public final class ActivitySyncTask extends TimerTask {
     public final ActivitySyncWork work;
     public final e40.a_2 callback;
 
-    public ActivitySyncTask( ActivitySyncWork work,  ActivitySyncWork$b$a callback) {
+    public ActivitySyncTask( ActivitySyncWork work,  ActivitySyncWork.SyncDone callback) {
         super();
         this.work = work;
         this.callback = callback;

@@ -6,7 +6,6 @@ import android.os.Looper;
 import androidx.lifecycle.Observer;
 
 import com.miravio.receiver.workManager.ActivitySyncWork;
-import com.miravio.receiver.workManager.ActivitySyncWork$b$a;
 
 import app.maputil.SingleUseValue;
 
@@ -48,7 +47,7 @@ public final class SyncSuccessObserver implements Observer {
         }
     }
 
-    public SyncSuccessObserver( ActivitySyncWork work,  ActivitySyncTask timer,  ActivitySyncWork$b$a success) {
+    public SyncSuccessObserver( ActivitySyncWork work,  ActivitySyncTask timer,  ActivitySyncWork.SyncDone success) {
         this.work = work;
         this.timer = timer;
         this.success = success;

@@ -2122,7 +2122,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 throw new IllegalArgumentException(MiscUtils.concat("The tag for bottom_sheet_watch_update is invalid. Received: ",
                                         tag));
                             }
-                            binding = new StepsBindingImpl(bindingComponent, view);
+                            binding = new app.databinding.BottomSheetWatchUpdateBinding(bindingComponent, view);
                             break;
                         case 66:
                             if (!"layout/bottom_sheet_watchface_transfer_0".equals(tag)) {

@@ -79,6 +79,21 @@ public abstract class WatchCommand {
             this.watchFace = watchFace;
         }
     }
+    /** A media key the watch pressed: "play", "pause", "stop", "next" or "previous". */
+    public static final class MusicControl extends WatchCommand {
+        public final String action;
+        public MusicControl(String action) { this.action = action; }
+    }
+    /** The watch's shutter: take a photo with the phone's camera. */
+    public static final class Action extends WatchCommand {
+        public static final Action INSTANCE = new Action();
+    }
+    /** The watch opened (true) or closed (false) the phone's camera. */
+    public static final class CameraToggle extends WatchCommand {
+        public final boolean open;
+        public CameraToggle(boolean open) { this.open = open; }
+    }
+
     public static final class Reset extends WatchCommand {}
     public static final class Cancel extends WatchCommand {}
     public static final class NoData extends WatchCommand {}

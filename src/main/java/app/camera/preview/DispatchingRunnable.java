@@ -66,7 +66,7 @@ public final class DispatchingRunnable implements Runnable {
                 // A null observer is skipped. observeForever stays attached until it is removed
                 // and must run on the main thread.
                 if (syncSuccessObserver != null) {
-                    activitySyncWork.syncSource.syncLiveData.observeForever(syncSuccessObserver);
+                    activitySyncWork.syncSource.getUserActivityStatus().observeForever(syncSuccessObserver);
                 }
                 break;
             case 4:

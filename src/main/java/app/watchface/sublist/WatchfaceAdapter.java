@@ -5,9 +5,9 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.BindingHelper;
+import helpers.BindingHelper;
 import app.dashboard.summary.ItemClickListener;
-import app.databinding.RowWatchFace2Binding;
+import app.databinding.BaseBannerLayoutBinding;
 import app.spans.ViewExtensionsKt;
 
 import com.google.android.material.imageview.ShapeableImageView;
@@ -34,7 +34,7 @@ public final class WatchfaceAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = androidx.fragment.app.n_2.d(parent, "parent");
-        RowWatchFace2Binding binding = RowWatchFace2Binding.inflate(inflater, parent, false);
+        BaseBannerLayoutBinding binding = (BaseBannerLayoutBinding) androidx.databinding.ViewDataBinding.s(inflater, com.miravio.R.layout.row_watch_face_2, parent, false, null);
         return new WatchfaceViewHolder(binding);
     }
 
@@ -43,15 +43,15 @@ public final class WatchfaceAdapter extends RecyclerView.Adapter {
         WatchfaceViewHolder holder = (WatchfaceViewHolder) viewHolder;
         // Position must be within dataSet, otherwise get throws IndexOutOfBoundsException.
         Watchface2 watch = this.dataSet.get(position);
-        RowWatchFace2Binding binding = holder.binding;
+        BaseBannerLayoutBinding binding = holder.binding;
         binding.likeButton.setChecked(watch.isFav());
         ShapeableImageView watchFaceImage = binding.ivWatchFace;
         // Circle faces get the round backdrop only. Square faces also stretch the image to fill
         // its view.
         if (this.form == WatchForm.CIRCLE) {
-            ViewExtensionsKt.showView(binding.vCircleBackSelector);
+            ViewExtensionsKt.showView(binding.dividerBottom);
         } else {
-            ViewExtensionsKt.showView(binding.vBackSelector);
+            ViewExtensionsKt.showView(binding.dividerTop);
             ViewExtensionsKt.scaleToFitXY(watchFaceImage);
         }
 
@@ -59,12 +59,12 @@ public final class WatchfaceAdapter extends RecyclerView.Adapter {
         // A null or empty rating hides both the star icon and the count, so no empty label is left
         // behind.
         if (rating == null || rating.length() == 0) {
-            ViewExtensionsKt.hideView(binding.imvRating);
-            ViewExtensionsKt.hideView(binding.tvStarCount);
+            ViewExtensionsKt.hideView(binding.bannerImage);
+            ViewExtensionsKt.hideView(binding.titleText);
         } else {
-            binding.tvStarCount.setText(watch.getRating());
-            ViewExtensionsKt.showView(binding.imvRating);
-            ViewExtensionsKt.showView(binding.tvStarCount);
+            binding.titleText.setText(watch.getRating());
+            ViewExtensionsKt.showView(binding.bannerImage);
+            ViewExtensionsKt.showView(binding.titleText);
         }
 
         ViewExtensionsKt.loadWithSpinner(watchFaceImage, BindingHelper.contextOf(watchFaceImage, "binding.ivWatchFace", "binding.ivWatchFace.context"), watch.getImageUrl());
@@ -84,9 +84,9 @@ public final class WatchfaceAdapter extends RecyclerView.Adapter {
 
     public final class WatchfaceViewHolder extends RecyclerView.ViewHolder {
         public static final int VIEW_TYPE = 0;
-        public final RowWatchFace2Binding binding;
+        public final BaseBannerLayoutBinding binding;
 
-        public WatchfaceViewHolder(RowWatchFace2Binding binding) {
+        public WatchfaceViewHolder(BaseBannerLayoutBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

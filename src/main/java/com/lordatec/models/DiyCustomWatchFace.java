@@ -1,5 +1,7 @@
 package com.lordatec.models;
 
+import android.graphics.Bitmap;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -10,9 +12,9 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class DiyCustomWatchFace {
     private final String binFile;
     private final String textLayerName;
-    private final String textBitmap;
+    private final Bitmap textBitmap;
     private final int textPosition;
-    private final String bgBitmap;
+    private final Bitmap bgBitmap;
     private final Integer colour;
     private final String watchType;
     private final int width;
@@ -20,7 +22,7 @@ public final class DiyCustomWatchFace {
     private final int previewWidth;
     private final int previewHeight;
 
-    public DiyCustomWatchFace(String binFile, String textLayerName, String textBitmap, int textPosition, String bgBitmap,
+    public DiyCustomWatchFace(String binFile, String textLayerName, Bitmap textBitmap, int textPosition, Bitmap bgBitmap,
                               Integer colour, String watchType, int width, int height, int previewWidth, int previewHeight) {
         this.binFile = binFile;
         this.textLayerName = textLayerName;
@@ -36,7 +38,7 @@ public final class DiyCustomWatchFace {
     }
 
     // Bit 8 of the mask puts the text layer at position 0.
-    public DiyCustomWatchFace(String binFile, String textLayerName, String textBitmap, int textPosition, String bgBitmap,
+    public DiyCustomWatchFace(String binFile, String textLayerName, Bitmap textBitmap, int textPosition, Bitmap bgBitmap,
                               Integer colour, String watchType, int width, int height, int previewWidth, int previewHeight,
                               int mask, DefaultConstructorMarker marker) {
         this(binFile, textLayerName, textBitmap, (mask & 8) != 0 ? 0 : textPosition, bgBitmap, colour, watchType, width,
@@ -51,7 +53,7 @@ public final class DiyCustomWatchFace {
         return this.textLayerName;
     }
 
-    public final String getTextBitmap() {
+    public final Bitmap getTextBitmap() {
         return this.textBitmap;
     }
 
@@ -59,7 +61,7 @@ public final class DiyCustomWatchFace {
         return this.textPosition;
     }
 
-    public final String getBgBitmap() {
+    public final Bitmap getBgBitmap() {
         return this.bgBitmap;
     }
 

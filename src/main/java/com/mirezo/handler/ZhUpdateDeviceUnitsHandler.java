@@ -1,6 +1,8 @@
 package com.mirezo.handler;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
 
 import app.bracelet.sync.AppLog;
 import app.devicesync.ZaldeNoStatusListener;
@@ -8,6 +10,8 @@ import app.watchface.state.AnalyticsEvents;
 import app.watchface.state.UpdateDataActions;
 import app.watchface.state.UpdateEvent;
 
+import com.lordanix.watchfacelibraryzh.LordanixWatchfaceService;
+import com.lordatec.models.ColorFitDevice;
 import com.lordatec.models.UpdateStatus;
 import com.lordatec.models.WatchFace;
 import com.lordatec.models.WatchUpdateStatus;
@@ -26,6 +30,10 @@ import java.nio.file.Files;
 public final class ZhUpdateDeviceUnitsHandler extends UpdateDataActions {
     public static final String TAG = "ZhUpdateDeviceUnitsHandler";
     public final Context context;
+    /** The watch a custom face goes to over the vendor's watch-face service (its address). */
+    public ColorFitDevice device;
+    /** Hears the vendor's watch-face service while a custom face goes over. */
+    public LordanixWatchfaceReceiver watchfaceReceiver;
 
     public ZhUpdateDeviceUnitsHandler(Context context) {
         this.context = context;
@@ -40,6 +48,33 @@ public final class ZhUpdateDeviceUnitsHandler extends UpdateDataActions {
     /** The watch refused a file or did not answer: the transfer ends with the message. */
     public final void notifyError(String message) {
         post(new WatchUpdateStatus(UpdateStatus.ERROR, message, "", false, null));
+    }
+
+    /** A step of the transfer: the progress in percent goes to watchCallback. */
+    public final void updateProgress(int progress) {
+        post(new WatchUpdateStatus(UpdateStatus.PROGRESS, "", "", false, progress));
+    }
+
+    /**
+     * The vendor's watch-face service reports its progress and, at the end, its state; the end
+     * completes or fails the transfer and the receiver stops listening.
+     */
+    public final class LordanixWatchfaceReceiver extends BroadcastReceiver {
+        @Override
+        public void onReceive(Context ctx, Intent intent) {
+            if (LordanixWatchfaceService.BROADCAST_PROGRESS.equals(intent.getAction())) {
+                updateProgress(intent.getIntExtra(LordanixWatchfaceService.EXTRA_PROGRESS, 0));
+                return;
+            }
+            int state = intent.getIntExtra(LordanixWatchfaceService.EXTRA_STATE, LordanixWatchfaceService.STATE_FAILED);
+            if (state == LordanixWatchfaceService.STATE_SUCCESS) {
+                post(new WatchUpdateStatus(UpdateStatus.COMPLETED, "", "", false, 100));
+            } else {
+                notifyError("device watch face failed");
+            }
+            d3.a_2.a(ctx.getApplicationContext()).d(this);
+            watchfaceReceiver = null;
+        }
     }
 
     /** The watch took the watch face: its file goes over. */

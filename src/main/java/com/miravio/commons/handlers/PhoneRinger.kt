@@ -25,10 +25,10 @@ object PhoneRinger {
             val ringtoneUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE)
             if (mediaPlayer == null) {
                 mediaPlayer =
-                        MediaPlayer.create(MiravioApplication.getContext(), ringtoneUri)
+                        MediaPlayer.create(MiravioApplication.context, ringtoneUri)
             }
             if (vibrator == null) {
-                vibrator = (MiravioApplication.getContext()!!
+                vibrator = (MiravioApplication.context!!
                         .getSystemService(Context.VIBRATOR_SERVICE) as Vibrator)
             }
             if (status) {

@@ -56,4 +56,9 @@ public final class HashUtils {
     public static int enumHash(int value) {
         return ordinal(value);
     }
+
+    /** Hands a media key the watch pressed to the command handler as a MusicControl command. */
+    public static void sendMusicCommand(String action, app.bracelet.events.WatchCommandHandler handler) {
+        handler.handle(new app.bracelet.events.WatchCommand.MusicControl(action));
+    }
 }

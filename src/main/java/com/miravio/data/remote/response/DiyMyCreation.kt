@@ -1,5 +1,6 @@
 package com.miravio.data.remote.response
 
+import android.graphics.Bitmap
 import java.io.Serializable
 import com.google.gson.annotations.SerializedName as b_2
 
@@ -17,6 +18,6 @@ data class DiyMyCreation(
     @b_2("font_style_name") var fontStyleName: String = "",
     @b_2("colour") var colour: String = "",
     @b_2("filter_name") var filterName: String = "none",
-    @b_2("text_bitmap") var textBitmap: String? = null,
-    @b_2("bg_bitmap") var bgBitmap: String? = null
+    @b_2("text_bitmap") @Transient var textBitmap: Bitmap? = null,
+    @b_2("bg_bitmap") @Transient var bgBitmap: Bitmap? = null
 ) : Serializable

@@ -4,13 +4,13 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import app.databinding.ProgressBinding;
+import app.databinding.BottomSheetWatchUpdateBinding;
 
-public final class WatchUpdateBottomDialogFragment extends Hilt_WatchUpdateBottomDialogFragment<ProgressBinding> {
+public final class WatchUpdateBottomDialogFragment extends Hilt_WatchUpdateBottomDialogFragment<BottomSheetWatchUpdateBinding> {
     public final void updateProgress(int progress) {
         try {
-            ((ProgressBinding) this.binding).progressBar.setProgress(progress);
-            ((ProgressBinding) this.binding).tvPercent.setText(progress + "%");
+            ((BottomSheetWatchUpdateBinding) this.binding).progressBar.setProgress(progress);
+            ((BottomSheetWatchUpdateBinding) this.binding).tvPercent.setText(progress + "%");
         } catch (Exception unused) {
         }
     }
@@ -18,7 +18,7 @@ public final class WatchUpdateBottomDialogFragment extends Hilt_WatchUpdateBotto
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        TextView textView = ((ProgressBinding) this.binding).tvTitle;
+        TextView textView = ((BottomSheetWatchUpdateBinding) this.binding).tvTitle;
         String str = "";
         String string;
         Bundle arguments = getArguments();
@@ -27,14 +27,14 @@ public final class WatchUpdateBottomDialogFragment extends Hilt_WatchUpdateBotto
             string = str;
         }
         textView.setText(string);
-        TextView textView2 = ((ProgressBinding) this.binding).tvMessage;
+        TextView textView2 = ((BottomSheetWatchUpdateBinding) this.binding).tvMessage;
         String string2;
         Bundle arguments2 = getArguments();
         if (arguments2 == null || (string2 = arguments2.getString("message")) == null) {
             string2 = str;
         }
         textView2.setText(string2);
-        TextView textView3 = ((ProgressBinding) this.binding).tvType;
+        TextView textView3 = ((BottomSheetWatchUpdateBinding) this.binding).tvType;
         String string3;
         Bundle arguments3 = getArguments();
         // This last branch overwrites str itself. That is why the empty default must not be reused

@@ -11,7 +11,7 @@ import e40.Function3;
 
 import f40.FunctionReference;
 
-import app.databinding.ProgressBinding;
+import app.databinding.BottomSheetWatchUpdateBinding;
 
 public final class WatchUpdateBottomDialogFragmentInflater extends FunctionReference implements Function3 {
     /**
@@ -20,7 +20,7 @@ public final class WatchUpdateBottomDialogFragmentInflater extends FunctionRefer
     public static final WatchUpdateBottomDialogFragmentInflater INSTANCE = new WatchUpdateBottomDialogFragmentInflater();
 
     public WatchUpdateBottomDialogFragmentInflater() {
-        super(ProgressBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/BottomSheetWatchUpdateBinding;");
+        super(BottomSheetWatchUpdateBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/BottomSheetWatchUpdateBinding;");
     }
 
     @Override
@@ -31,10 +31,10 @@ public final class WatchUpdateBottomDialogFragmentInflater extends FunctionRefer
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean attachToParent = (Boolean) attachArg;
         // Static reads that initialise the binding and data binding classes before inflating.
-        int tag = ProgressBinding.layoutTag;
+        int tag = BottomSheetWatchUpdateBinding.layoutTag;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflates bottom_sheet_watch_update with no binding component. attachToParent decides
         // whether the root joins viewGroup.
-        return (ProgressBinding) ViewDataBinding.inflateInternal(layoutInflater, com.miravio.R.layout.bottom_sheet_watch_update, viewGroup, attachToParent, null);
+        return (BottomSheetWatchUpdateBinding) ViewDataBinding.inflateInternal(layoutInflater, com.miravio.R.layout.bottom_sheet_watch_update, viewGroup, attachToParent, null);
     }
 }

@@ -35,7 +35,7 @@ public final class WatchResultListener extends k_2 implements p_2 {
             x3.a_2 currentBinding = fragment.viewBinding;
             j_2.d(currentBinding);
             FormBinding2 binding = (FormBinding2) currentBinding;
-            binding.productText.setText(value);
+            binding.tvSubtitle.setText(value);
         }
         return o.a;
     }

@@ -9,7 +9,7 @@ import app.databinding.CreationsBinding;
 import com.miravio.R;
 
 /** My Creation Wf Fragment: inflated from fragment_my_creation_wf. */
-public final class MyCreationWfFragment extends Hilt_MyCreationWfFragment<CreationsBinding> {
+public final class MyCreationWfFragment extends Hilt_MyCreationWfFragment<CreationsBinding> implements app.diy.MyCreationListener {
     public static final int $stable = 0;
     public static final int CLASS_INIT = 0;
     public static final int DEFAULT_INDEX = 0;
@@ -46,5 +46,27 @@ public final class MyCreationWfFragment extends Hilt_MyCreationWfFragment<Creati
             java.util.List<?> creations = getViewModel().ralreNia.getValue();
             return creations == null ? 0 : creations.size();
         };
+    }
+
+    /**
+     * The row's delete button: the creation is deleted (the list model's deleteDiyRalreNia) and
+     * leaves the list on screen. (Written from the adapter's calls.)
+     */
+    @Override
+    public final void onItemChanged(int position, com.miravio.data.remote.response.DiyMyCreation diyMyCreation) {
+        getViewModel().deleteDiyRalreNia(diyMyCreation.getId());
+        androidx.recyclerview.widget.RecyclerView.Adapter<?> adapter = binding != null ? binding.recyclerView.getAdapter() : null;
+        if (adapter instanceof app.diy.MyCreationAdapter && position < ((app.diy.MyCreationAdapter) adapter).dataSet.size()) {
+            ((app.diy.MyCreationAdapter) adapter).dataSet.remove(position);
+            adapter.notifyItemRemoved(position);
+        }
+    }
+
+    /** A row tap opens the creation in the custom watch face editor (action_myCreationWfFragment_to_zaldeNoFragment). */
+    @Override
+    public final void onItemClicked(com.miravio.data.remote.response.DiyMyCreation diyMyCreation) {
+        app.diy.MyCreationWfToDiyArgs directions = new app.diy.MyCreationWfToDiyArgs(com.miravio.ui.common.bottomSheet.WFType.Custom.getType());
+        directions.arguments.put("wfData", diyMyCreation);
+        navigateTo(directions);
     }
 }

@@ -7,7 +7,7 @@ import app.databinding.FavouritesBinding2;
 import com.miravio.R;
 
 /** Watchface2 Sub List Fragment: inflated from fragment_watchface2_sub_list. */
-public final class Watchface2SubListFragment extends Hilt_Watchface2SubListFragment<FavouritesBinding2> {
+public final class Watchface2SubListFragment extends Hilt_Watchface2SubListFragment<FavouritesBinding2> implements app.watchface.sublist.WatchfaceListener {
     public static final int DEFAULT_POSITION = 0;
     public static final int classInit = 0;
 
@@ -23,5 +23,21 @@ public final class Watchface2SubListFragment extends Hilt_Watchface2SubListFragm
 
     public Watchface2SubListFragment() {
         super(Inflater.INSTANCE);
+    }
+
+    /** A row tap shows the watch face's details sheet, which reads it from its "wfData" argument. */
+    @Override
+    public void onWatchfaceClick(com.miravio.data.remote.response.Watchface2 watch, int position) {
+        com.miravio.ui.watchface2.bottom.Watchface2DetailsBottomSheet sheet = new com.miravio.ui.watchface2.bottom.Watchface2DetailsBottomSheet();
+        android.os.Bundle args = new android.os.Bundle();
+        args.putParcelable("wfData", watch);
+        sheet.setArguments(args);
+        sheet.show(getChildFragmentManager(), "Watchface2DetailsBottomSheet");
+    }
+
+    /** The row's heart: the catalogue's model marks the face favourite or not (on the server, then locally). */
+    @Override
+    public void onFavouriteChanged(boolean isFav, com.miravio.data.remote.response.Watchface2 watch, int position) {
+        new androidx.lifecycle.ViewModelProvider(this).get(com.miravio.ui.watchface2.Watchface2CategoryViewModel.class).markFavourite(isFav, watch, "");
     }
 }

@@ -8,7 +8,8 @@ import com.miravio.R;
 import com.miravio.ui.common.BaseBottomSheetWithTransparent;
 
 /** Diy Wf2 Com Select Bottom Sheet: inflated from fragment_diy_wf2_com_select_bottom_sheet. */
-public final class DiyWf2ComSelectBottomSheet extends BaseBottomSheetWithTransparent<RecyclerListBinding10> {
+public final class DiyWf2ComSelectBottomSheet extends BaseBottomSheetWithTransparent<RecyclerListBinding10>
+        implements zaldeno.DiyWf2ComAdapter.OnItemClickListener {
 
     /** Inflates fragment_diy_wf2_com_select_bottom_sheet. */
     public static final class Inflater implements kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, RecyclerListBinding10> {
@@ -22,5 +23,17 @@ public final class DiyWf2ComSelectBottomSheet extends BaseBottomSheetWithTranspa
 
     public DiyWf2ComSelectBottomSheet() {
         super(Inflater.INSTANCE);
+    }
+
+    /**
+     * The chosen complication goes back under DIY_2_COM_SELECT_REQUEST_KEY ("selected": its
+     * subtitle type), as the digital sheet does, then the sheet closes.
+     */
+    @Override
+    public final void onItemClick(com.miravio.data.model.DiyWfCompAnalog item) {
+        android.os.Bundle result = new android.os.Bundle();
+        result.putString("selected", item.getSubtitle() != null ? item.getSubtitle().getType() : null);
+        getParentFragmentManager().setFragmentResult("DIY_2_COM_SELECT_REQUEST_KEY", result);
+        dismissSheet();
     }
 }
