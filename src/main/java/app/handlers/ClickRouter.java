@@ -498,7 +498,7 @@ public final class ClickRouter implements View.OnClickListener {
                         // An unknown battery level counts as 0, so it always fails the check. A
                         // level equal to minBatteryLevel also fails, because the test is <=.
                         if (!((CheckForUpdatesFragmentArgs) args.getValue()).getWatchInDfu()) {
-                            Integer batteryLevel = (Integer) checkForUpdatesFragment.getViewModel().deviceManager.batteryLevel.getValue();
+                            Integer batteryLevel = (Integer) checkForUpdatesFragment.getViewModel().sessionManager.getBatteryLevel().getValue();
                             if ((batteryLevel != null ? batteryLevel.intValue() : 0) <= checkForUpdatesFragment.minBatteryLevel) {
                                 checkForUpdatesFragment.showLowBatteryDialog();
                                 return;
@@ -525,7 +525,7 @@ public final class ClickRouter implements View.OnClickListener {
                                 }
                             }
                         } else {
-                            SingleUseValue value = checkForUpdatesFragment.getViewModel().deviceManager.touchPanelUpdate.getValue();
+                            SingleUseValue value = checkForUpdatesFragment.getViewModel().sessionManager.getTouchPanelUpdate().getValue();
                             // Here the touch URL is chosen only when the pending touchPanelUpdate
                             // value holds TRUE. A null value selects the firmware URL.
                             if (value != null ? Intrinsics.areEqual(value.value, Boolean.TRUE) : false) {

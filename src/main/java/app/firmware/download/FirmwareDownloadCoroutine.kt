@@ -28,7 +28,7 @@ fun firmwareDownloadCoroutine(
                 viewModel.downloadProgress.value = SingleUseValue(downLoadRes.progress)
             } else if (downLoadRes is DownloadResult.DownloadError) {
                 val errorMessage =
-                    ErrorState.ErrorMessage("Download Failed, Retry?")
+                    ErrorState.ErrorMessage2("Download Failed, Retry?")
                 errorMessage.listener = object : ModelFileAction {
                     override fun retryClicked() {
                         // Retry restarts the whole download with the same url, file and name.

@@ -43,8 +43,8 @@ fun visionFirmwareDownloadCoroutine(
                     viewModel.downloadProgress.postValue(SingleUseValue(downLoadRes.progress))
                 } else if (downLoadRes is DownloadResult.DownloadError) {
                     val errorMessage =
-                        ErrorState.ErrorMessage("Download Failed, Retry?")
-                    errorMessage.listener = object : ModelOtaFileAction {
+                        ErrorState.ErrorMessage2("Download Failed, Retry?")
+                    errorMessage.listener = object : ModelFileAction {
                         override fun retryClicked() {
                             // Retry downloads only the failed file, as a one-item list. Example:
                             // of three files the second fails, so the first and third still

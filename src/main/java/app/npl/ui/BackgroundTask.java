@@ -5,6 +5,7 @@ import android.os.Looper;
 
 import com.miravio.data.remote.response.LiveMatch;
 import com.miravio.miravio_nav_plus.CFP2RalreNia;
+import com.miravio.miravio_nav_plus.NetworkCalls;
 import com.lordatec.models.WatchFace;
 
 import java.util.ArrayList;
@@ -12,7 +13,6 @@ import java.util.List;
 
 import app.ble3.Cf2QueryDeviceUnitsHandler;
 import app.camera.TaskRunnable;
-import cloud.WatchFaceApi;
 
 /**
  * kind comes only from the constructor used. Kind 0 removes a match row from BindSession, and kind
@@ -52,7 +52,7 @@ public final class BackgroundTask implements Runnable {
                 try {
                     // faces or its data may be null. The loop is then skipped, and an empty list
                     // is still posted to the main looper.
-                    CFP2RalreNia faces = WatchFaceApi.fetchRalreNia(this.index);
+                    CFP2RalreNia faces = NetworkCalls.Companion.getRalreNia(this.index);
                     ArrayList arrayList = new ArrayList<>();
                     if (faces != null) {
                         List<CFP2RalreNia.WatchFace> data = faces.getData();

@@ -8,6 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import data.remote.api.UserRepository;
 
+import ui.error.ErrorResponse2;
+
 import app.session.SessionManager;
 
 /**
@@ -26,5 +28,20 @@ public final class SolveRelImageUploadViewModel extends SharedStateViewModel {
         this.userRepository = userRepository;
         this.sessionManager = sessionManager;
         this.uploadStatus = new MutableLiveData<>();
+    }
+
+    /** A message for the screen (the upload's result or its error). */
+    public final void showMessage(String message) {
+        postMessage(message);
+    }
+
+    /** Whether the upload runs, for the screen's loader. */
+    public final void showLoading(boolean loading) {
+        postFlag(loading);
+    }
+
+    /** A failed upload's retry dialog. */
+    public final void showRetry(ErrorResponse2 response) {
+        postResult(response);
     }
 }

@@ -3,6 +3,8 @@ package com.miravio.ui.watchface2.bottom;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+import app.diy.DiyCreationListener;
 import app.databinding.ImageUploadBinding;
 import app.watchface.favourite.UploadWatchfaceCallbacks;
 import com.miravio.R;
@@ -11,6 +13,9 @@ import com.miravio.R;
 public final class MyDiyCreationDetailBottomSheet extends Hilt_MyDiyCreationDetailBottomSheet<ImageUploadBinding> {
     /** Told when the sheet closes after a creation's upload, if the opener set it. */
     public UploadWatchfaceCallbacks mediaHelper;
+
+    /** Told when the user confirms the creation, if the opener set it. */
+    public DiyCreationListener actionListener;
 
     /** Inflates bottom_sheet_my_creation_details. */
     public static final int DEFAULT_VALUE = 0;
@@ -26,5 +31,9 @@ public final class MyDiyCreationDetailBottomSheet extends Hilt_MyDiyCreationDeta
 
     public MyDiyCreationDetailBottomSheet() {
         super(Inflater.INSTANCE);
+    }
+
+    public final MyDiyCreationDetailViewModel getViewModel() {
+        return new ViewModelProvider(this).get(MyDiyCreationDetailViewModel.class);
     }
 }
