@@ -339,7 +339,8 @@ public final class ScreenClickListener implements View.OnClickListener {
                 // Here friendId is an int, while the own-profile branch passes it as a String. The
                 // (int) cast keeps only the low 32 bits of userId.
                 friendsFriendBundle.putInt("friendId", (int) friendProfileFragment.getViewModel().friendId);
-                friendsFriendBundle.putString("name", friendProfileFragment.getArgs().name);
+                com.miravio.data.model.FriendProfile shownProfile = friendProfileFragment.getViewModel().friendProfile.getValue();
+                friendsFriendBundle.putString("name", shownProfile != null ? shownProfile.getFirstName() : null);
                 friendProfileFragment.navigate(R.id.friendsFriendFragment, friendsFriendBundle);
                 return;
             case 20:

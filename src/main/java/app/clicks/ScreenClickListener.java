@@ -211,7 +211,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 // When items exist, the progress view is shown and the adapter's current list is
                 // sent as a QrCodeList event.
                 ViewExtensionsKt.showView(progressView);
-                qrCodeListingFragment.getViewModel().eventChannel.send(new AnalyticsEvents.QrCodeList((ArrayList) ((QrCodeListingFragment) obj2).getQrAdapter().dataSet));
+                qrCodeListingFragment.getViewModel().sessionManager.sendUpdateQueryAction(new AnalyticsEvents.SendQrCodes((ArrayList) ((QrCodeListingFragment) obj2).getQrAdapter().dataSet));
                 return;
             case 11:
                 int i14 = LanteRoFragment.DEFAULT_VALUE;
@@ -271,7 +271,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                     AppLog.logDebug(zhLanteRoFragment.tag + " 12 " + ((Widget) it4.next()));
                 }
                 // The merged list, enabled entries first, is what the SportList event carries.
-                zhLanteRoFragment.getViewModel().updates.send(new AnalyticsEvents.SportList(arrayList));
+                zhLanteRoFragment.getViewModel().sessionManager.sendUpdateQueryAction(new AnalyticsEvents.SportList(arrayList));
                 return;
             case 13:
                 int i16 = VelmeRioFragment.DEFAULT_TIME;

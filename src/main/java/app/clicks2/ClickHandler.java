@@ -137,8 +137,8 @@ public final class ClickHandler implements View.OnClickListener {
                 j_2.g(watchFaceFragment, "this$0");
                 // Device type decides the route first. Watch type is only consulted when no listed
                 // device type matched, and with no active device deviceType stays null.
-                SDKWatchType watchType = watchFaceFragment.getViewModel().watchManager.getWatchType();
-                ColorFitDevice colorFitDevice = (ColorFitDevice) watchFaceFragment.getViewModel().deviceManager.activeDevice.getValue();
+                SDKWatchType watchType = watchFaceFragment.getViewModel().deviceManager.getWatchType();
+                ColorFitDevice colorFitDevice = (ColorFitDevice) watchFaceFragment.getViewModel().sessionManager.getConnectedDevice().getValue();
                 String deviceType;
                 if (colorFitDevice != null) {
                     deviceType = colorFitDevice.getDeviceType();
@@ -177,11 +177,11 @@ public final class ClickHandler implements View.OnClickListener {
                 } else if (j_2.b(deviceType, DeviceType.COLORFIT_NAV.getDeviceType())) {
                     watchFaceFragment.navigateToDestination(R.id.nfhCustomWatchFaceFragment, null);
                 } else if (watchType == SDKWatchType.SDK_ZH || watchType == SDKWatchType.SDK_NAV_PLUS || watchType == SDKWatchType.SDK_RALVALIA || watchType == SDKWatchType.SDK_EVOLVE) {
-                    DeviceFeatures artisticFeatures = watchFaceFragment.getViewModel().deviceFeatures;
+                    DeviceFeatures artisticFeatures = watchFaceFragment.getViewModel().appLocalDataSource.getDeviceFeatures();
                     // The DIY route is taken only when neither artisticWf nor diy equals 1, and a
                     // null deviceFeatures counts as neither. Otherwise the selection sheet opens.
                     if (!(artisticFeatures != null && artisticFeatures.getArtisticWf() == 1)) {
-                        DeviceFeatures diyFeatures = watchFaceFragment.getViewModel().deviceFeatures;
+                        DeviceFeatures diyFeatures = watchFaceFragment.getViewModel().appLocalDataSource.getDeviceFeatures();
                         if (!(diyFeatures != null && diyFeatures.getDiy() == 1)) {
                             watchFaceFragment.navigate(new HandleToZaldeNoArgs(WFType.Custom.getType()));
                             return;

@@ -401,4 +401,13 @@ public abstract class AnalyticsEvents {
             this.codes = codes;
         }
     }
+
+    /** The ZH watch's sports as the sports screen orders them: the enabled ones, then the others disabled. */
+    public static final class SportList extends AnalyticsEvents {
+        public final List<Widget> sports;
+
+        public SportList(List<Widget> sports) {
+            this.sports = sports;
+        }
+    }
 }

@@ -24,4 +24,20 @@ public final class NplPrivacyBottomDialogFragment extends Hilt_NplPrivacyBottomD
     public NplPrivacyBottomDialogFragment() {
         super(Inflater.INSTANCE);
     }
+
+    /**
+     * The policy link's tap (app.clicks.ScreenClickListener 26), before the policy page opens: the terms count as
+     * agreed, as the agree button sends them (agree=true under NPL_TERMS_KEY on the activity's manager), and the
+     * sheet closes. A guess: only that caller names it. Detached, nothing happens.
+     */
+    public final void acceptPolicy() {
+        androidx.fragment.app.FragmentActivity activity = getActivity();
+        if (activity == null) {
+            return;
+        }
+        android.os.Bundle result = new android.os.Bundle();
+        result.putBoolean("agree", true);
+        activity.getSupportFragmentManager().setFragmentResult("NPL_TERMS_KEY", result);
+        dismissAllowingStateLoss();
+    }
 }

@@ -41,6 +41,11 @@ public final class WatchFaceFragment extends BaseFragment<WatchFaceListBinding3>
         super(Inflater.INSTANCE);
     }
 
+    /** The watch-face tab's model: the categories' model, with the watch's info, session and stored features. */
+    public final WatchFaceCatListViewModel getViewModel() {
+        return new androidx.lifecycle.ViewModelProvider(this).get(WatchFaceCatListViewModel.class);
+    }
+
     /** The camera permission is granted: the camera opens. */
     public final void onPermissionGranted() {
         refreshList();

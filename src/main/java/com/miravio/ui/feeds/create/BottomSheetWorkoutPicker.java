@@ -69,7 +69,7 @@ public final class BottomSheetWorkoutPicker
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // FragmentProvider returns this fragment, so the view model belongs to this sheet's own
         // ViewModelStore, not the activity's.
-        Lazy ownerLazy = d0.c_2.c(new OwnerProvider(fragmentProvider));
+        t30.Lazy ownerLazy = d0.c_2.c(new OwnerProvider(fragmentProvider));
 
         // The store, extras and factory suppliers all read the same ownerLazy, so one owner backs
         // all three.

@@ -40,6 +40,27 @@ public final class CreatePostFragment extends Hilt_CreatePostFragment<CreatePost
         return new ViewModelProvider(this).get(CreatePostViewModel.class);
     }
 
+    /** The upload sheet while the post's picture goes up. */
+    public BottomSheetUploadPost uploadBottomSheet;
+
+    /**
+     * The post drawn as a picture (app.feeds.collect.ViewCaptureTask 0, off the main thread): the upload sheet shows
+     * it under "image", not cancellable, as the post editors show it while a post goes up.
+     */
+    public final void onImageCaptured(android.graphics.Bitmap image) {
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("image", image);
+        BottomSheetUploadPost sheet = new BottomSheetUploadPost();
+        sheet.setArguments(bundle);
+        sheet.setCancelable(false);
+        uploadBottomSheet = sheet;
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+            if (isAdded()) {
+                sheet.show(getChildFragmentManager(), "DownloadBottomSheet");
+            }
+        });
+    }
+
     /** Takes the workout the workout picker sends back ("workout") for the post. */
     public static final class WorkoutPickerResultListener implements Function2<String, Bundle, Unit> {
         public final CreatePostFragment fragment;

@@ -33,4 +33,43 @@ public final class DeviceManagementFragment extends Hilt_DeviceManagementFragmen
     public DeviceManagementFragment() {
         super(Inflater.INSTANCE);
     }
+
+    /**
+     * The restart and factory-reset confirm dialogs' answer (CONFIRM_DIALOG_REQUEST_KEY, "allowClicked"). Both
+     * dialogs register this one listener and the answer does not say which was asked, and the app's watch layer
+     * has no restart or reset command: a confirmed answer takes the screen back to My device.
+     * A guess: only the two callers name it.
+     */
+    public static final class ConfirmResultListener implements kotlin.jvm.functions.Function2<String, android.os.Bundle, kotlin.Unit> {
+        public final DeviceManagementFragment fragment;
+
+        public ConfirmResultListener(DeviceManagementFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public kotlin.Unit invoke(String key, android.os.Bundle bundle) {
+            if (bundle.getBoolean("allowClicked")) {
+                fragment.navigateBack();
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The unpair dialog's answer (UNPAIR_REQUEST_KEY): once the watch is unpaired, the screen of that watch closes (as My device's listener refreshes). */
+    public static final class UnpairResultListener implements kotlin.jvm.functions.Function2<String, android.os.Bundle, kotlin.Unit> {
+        public final DeviceManagementFragment fragment;
+
+        public UnpairResultListener(DeviceManagementFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public kotlin.Unit invoke(String key, android.os.Bundle bundle) {
+            if (bundle.getBoolean("unpair")) {
+                fragment.navigateBack();
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
 }
