@@ -138,7 +138,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // Device type decides the route first. Watch type is only consulted when no listed
                 // device type matched, and with no active device deviceType stays null.
                 SDKWatchType watchType = watchFaceFragment.getViewModel().deviceManager.getWatchType();
-                ColorFitDevice colorFitDevice = (ColorFitDevice) watchFaceFragment.getViewModel().sessionManager.getConnectedDevice().getValue();
+                ColorFitDevice colorFitDevice = (ColorFitDevice) watchFaceFragment.getViewModel().sessionManager.connectedDevice.getValue();
                 String deviceType;
                 if (colorFitDevice != null) {
                     deviceType = colorFitDevice.getDeviceType();

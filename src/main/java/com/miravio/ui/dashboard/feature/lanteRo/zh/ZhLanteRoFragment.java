@@ -18,8 +18,6 @@ public final class ZhLanteRoFragment extends Hilt_ZhLanteRoFragment<ContactsScre
     public static final int classInitMarker = 0;
     public static final int defaultIndex = 0;
     public static final int initMarker = 0;
-    /** The screen's log tag. */
-    public final String tag = "ZhLanteRoFragment";
 
     /** Inflates fragment_zh_sport_selection_framgent. */
     public static final class Inflater implements functions.Function3<LayoutInflater, ViewGroup, Boolean, ContactsScreenBinding2> {

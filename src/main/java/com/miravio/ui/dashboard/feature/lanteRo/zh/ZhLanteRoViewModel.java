@@ -36,8 +36,6 @@ public final class ZhLanteRoViewModel extends SharedStateViewModel {
     public final MutableLiveData<Boolean> saveClicked = new MutableLiveData<>();
 
     public boolean initialized;
-    /** Set when the sports are sent to the watch (as the widgets screen's hasPendingChanges). */
-    public boolean hasPendingChanges;
 
     public final AppPreferences localDataStore;
 
@@ -96,10 +94,5 @@ public final class ZhLanteRoViewModel extends SharedStateViewModel {
         this.selectedCount.setValue(localList.size());
         // enabledSports gets a new list object, while allSports is refilled in place.
         enabledSports.setValue((ArrayList<Widget>) localList);
-    }
-
-    /** The save's list goes to the watch: marks the change pending (a guess: only the save's caller names it). */
-    public final void refresh(boolean pending) {
-        this.hasPendingChanges = pending;
     }
 }
