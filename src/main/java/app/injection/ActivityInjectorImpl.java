@@ -26,7 +26,7 @@ public final class ActivityInjectorImpl implements MainEntryPoint, device.setup.
         FragmentComponentManager.FragmentComponentBuilderEntryPoint, ActivityComponent, GeneratedComponent,
         app.ui.dialogs.ComponentInjector, app.onboarding2.ProfileSetupListener, app.onboarding2.SetupCompleteListener,
         device.setup.PairDeviceInjector, app.handlers.SplashCallback, app.media.VideoPlayerInjector,
-        app.calendar2.ActivityInjector, app.ui.camera.CameraShutterCallback {
+        app.calendar2.ActivityInjector, app.ui.camera.CameraShutterCallback, app.workout.NoInternetAction {
     public final AppComponent appComponent;
     public final ServiceComponent serviceComponent;
     public final Activity activity;
@@ -59,6 +59,11 @@ public final class ActivityInjectorImpl implements MainEntryPoint, device.setup.
     /** The onboarding, profile setup and pairing activities have no injected fields. */
     @Override
     public final void inject() {
+    }
+
+    /** The workout's heart-rate zones (ActivityHeartRateZoneActivity, through its Hilt base): no injected fields. */
+    @Override
+    public final void onDismiss() {
     }
 
     @Override

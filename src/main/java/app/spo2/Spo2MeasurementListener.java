@@ -2,7 +2,7 @@ package app.spo2;
 
 import com.miravio.ui.dashboard.feature.spo2.Spo2MeasurementFragment;
 
-import commands.WatchCommandQueue;
+import app.useractivity.WatchCommandQueue;
 
 import ui.error.ActionListener;
 
@@ -18,7 +18,7 @@ public final class Spo2MeasurementListener implements ActionListener {
         Spo2MeasurementFragment spo2MeasurementFragment = this.fragment;
         // The stop command is queued before close(), while the fragment and its session manager
         // are still at hand.
-        spo2MeasurementFragment.getSessionManager().submit(new WatchCommandQueue.ToggleMeasurement(false));
+        spo2MeasurementFragment.getSessionManager().sendUserActivityAction(new WatchCommandQueue.ToggleMeasurement(false));
         spo2MeasurementFragment.close();
     }
 

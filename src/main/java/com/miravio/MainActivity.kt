@@ -9,6 +9,7 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.provider.Settings
+import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
@@ -67,6 +68,20 @@ class MainActivity : HiltBaseActivity<MainNavigationBinding>() {
     )
 
     fun getMainViewModel(): MainViewModel = viewModel
+
+    /** The value of viewModel.progress at which the task it follows is complete (DispatchObserver). */
+    @JvmField
+    var maxProgress = 100
+
+    // DispatchObserver hides the loader, then calls one of these two. Guess from the names: a short
+    // message says whether the task ended complete or in part.
+    fun showCompleted() {
+        Toast.makeText(this, R.string.text_progress_completed, Toast.LENGTH_SHORT).show()
+    }
+
+    fun showPartial() {
+        Toast.makeText(this, R.string.text_progress_partial, Toast.LENGTH_SHORT).show()
+    }
 
     fun getBluetoothAdapter(): BluetoothAdapter? = bluetoothAdapter
 

@@ -58,6 +58,15 @@ class MainViewModel(
     @JvmField
     val selectedTab = MutableLiveData<SingleUseValue<BottomNavOption>>()
 
+    /** The progress of a task that the activity's loader follows (DispatchObserver); complete at MainActivity.maxProgress. */
+    class Progress {
+        @JvmField
+        val progressLiveData = MutableLiveData<Int>()
+    }
+
+    @JvmField
+    val progress = Progress()
+
     fun selectBottomNav(option: BottomNavOption) {
         selectedTab.value = SingleUseValue(option)
     }

@@ -402,6 +402,24 @@ public abstract class AnalyticsEvents {
         }
     }
 
+    /** The watch's automatic SpO2 measuring as set. */
+    public static final class Spo2SettingUpdate extends AnalyticsEvents {
+        public final com.lordatec.models.Spo2Data spo2;
+
+        public Spo2SettingUpdate(com.lordatec.models.Spo2Data spo2) {
+            this.spo2 = spo2;
+        }
+    }
+
+    /** The watch's wrist-lift gesture (the screen lights up when the wrist is raised) as set. */
+    public static final class WristLiftUpdate extends AnalyticsEvents {
+        public final com.lordatec.models.WristLiftGesture gesture;
+
+        public WristLiftUpdate(com.lordatec.models.WristLiftGesture gesture) {
+            this.gesture = gesture;
+        }
+    }
+
     /** The ZH watch's sports as the sports screen orders them: the enabled ones, then the others disabled. */
     public static final class SportList extends AnalyticsEvents {
         public final List<Widget> sports;

@@ -1,10 +1,10 @@
 package ui.drink.settings;
 
+import app.session.SessionManager;
 import android.widget.CompoundButton;
 
 import androidx.viewbinding.ViewBinding;
 
-import analytics.AnalyticsManager;
 
 import com.miravio.ui.common.BaseFragment;
 import com.miravio.ui.dashboard.feature.drink.DrinkReminderFragment;
@@ -45,13 +45,13 @@ public final class SettingsCheckedChangeListener implements CompoundButton.OnChe
                     // updates. Both log final_status with the new state.
                     if (z) {
                         drinkReminderFragment.updateDrinkSwitch(true);
-                        AnalyticsManager analyticsManager = drinkReminderFragment.getViewModel().analyticsManager;
+                        SessionManager analyticsManager = drinkReminderFragment.getViewModel().sessionManager;
                         HashMap<String, Object> hashMap = new HashMap<>();
                         Boolean bool = Boolean.TRUE;
                         hashMap.put("final_status", bool);
                         analyticsManager.logEventWithParams("drink_water_switch_click", hashMap);
                     } else {
-                        AnalyticsManager analyticsManager2 = drinkReminderFragment.getViewModel().analyticsManager;
+                        SessionManager analyticsManager2 = drinkReminderFragment.getViewModel().sessionManager;
                         HashMap<String, Object> hashMap2 = new HashMap<>();
                         Boolean bool2 = Boolean.FALSE;
                         hashMap2.put("final_status", bool2);

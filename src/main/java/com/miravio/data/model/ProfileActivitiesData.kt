@@ -17,6 +17,6 @@ data class ProfileActivitiesData(
     val betterThen: String?,
     val title: String,
     val compareDate: String,
-    val graphData: Triple<ArrayList<BarEntry>, ArrayList<Int>, ArrayList<String>>?,
+    val graphData: t30.l_2<ArrayList<BarEntry>, ArrayList<Int>, ArrayList<String>>?,
     val weeklyData: ArrayList<String>
 )

@@ -242,7 +242,7 @@ public final class SummaryFragment extends Hilt_SummaryFragment<RefreshBinding> 
 
         @Override
         public void onAction() {
-            fragment.requestPermissions(new String[]{"android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT"}, REQUEST_CODE);
+            fragment.bluetoothPermissionLauncher.launch(new String[]{"android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT"});
         }
     }
 
@@ -260,6 +260,10 @@ public final class SummaryFragment extends Hilt_SummaryFragment<RefreshBinding> 
         }
     }
 
+    /** Asks for the Bluetooth scan and connect permissions; callback.CallbackAdapter reads the answer. */
+    public final androidx.activity.result.ActivityResultLauncher<String[]> bluetoothPermissionLauncher = registerForActivityResult(
+            new androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions(), new callback.CallbackAdapter(this, 1));
+
     /** Asks for the location permissions; once all are granted, LocationPermissionGranted runs. */
     public final androidx.activity.result.ActivityResultLauncher<String[]> locationPermissionLauncher = registerForActivityResult(
             new androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions(), result -> {
@@ -267,4 +271,26 @@ public final class SummaryFragment extends Hilt_SummaryFragment<RefreshBinding> 
                     new LocationPermissionGranted(this).invoke();
                 }
             });
+
+    // Guess from the binding: what the summary's step button (app.handlers.FragmentClickListener
+    // 11) moves on is the pager of its action bar, a page at a time, back to the first after the last.
+    public final PagerController getController() {
+        return new PagerController(this.binding.actionBar.viewPager);
+    }
+
+    public static final class PagerController {
+        public final androidx.viewpager2.widget.ViewPager2 pager;
+
+        public PagerController(androidx.viewpager2.widget.ViewPager2 pager) {
+            this.pager = pager;
+        }
+
+        public final void moveNext() {
+            androidx.recyclerview.widget.RecyclerView.Adapter<?> adapter = pager.getAdapter();
+            int count = adapter != null ? adapter.getItemCount() : 0;
+            if (count > 0) {
+                pager.setCurrentItem((pager.getCurrentItem() + 1) % count);
+            }
+        }
+    }
 }

@@ -57,6 +57,10 @@ class SummaryViewModel(
     @JvmField
     val loading = MutableLiveData<Boolean>()
 
+    /** Whether the summary is loading (showLoading); taps that step the summary's pager wait meanwhile. */
+    @JvmField
+    var isBusy = false
+
     @JvmField
     val notifications = MutableLiveData<List<DashNotification>>()
 
@@ -118,7 +122,10 @@ class SummaryViewModel(
 
     fun showError(message: String?) = postMessage(message ?: "")
 
-    fun showLoading(show: Boolean) = loading.postValue(show)
+    fun showLoading(show: Boolean) {
+        isBusy = show
+        loading.postValue(show)
+    }
 
     fun showRetryDialog(response: ErrorResponse2) = postResult(response)
 }

@@ -50,4 +50,20 @@ public final class DrinkReminderFragment extends Hilt_DrinkReminderFragment<Remi
             return kotlin.Unit.INSTANCE;
         }
     }
+
+    // Guess from the names and the binding: the reminder's details (interval, time, repeat) are
+    // dimmed and can't be used while the switch is off.
+    public final void updateDrinkSwitch(boolean enabled) {
+        android.view.View details = binding.summary.getRoot();
+        details.setEnabled(enabled);
+        details.setAlpha(enabled ? 1f : 0.5f);
+    }
+
+    /** The switch: the reminder goes to the watch with its new status, as the edit screen's save sends it. */
+    public final void onDrinkSwitchChanged(boolean enabled) {
+        DrinkReminderViewModel viewModel = getViewModel();
+        viewModel.settings = viewModel.withStatus(enabled);
+        viewModel.enabledLiveData.setValue(enabled);
+        viewModel.sessionManager.sendUpdateQueryAction(new app.watchface.state.AnalyticsEvents.SedentaryUpdate(viewModel.settings));
+    }
 }

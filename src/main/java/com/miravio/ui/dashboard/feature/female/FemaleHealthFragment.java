@@ -78,4 +78,11 @@ public final class FemaleHealthFragment extends Hilt_FemaleHealthFragment<Female
             return kotlin.Unit.INSTANCE;
         }
     }
+
+    // Guess from the names and the binding: the cycle's details show only while tracking is on.
+    public final void showTrackingState(boolean tracking) {
+        int visibility = tracking ? android.view.View.VISIBLE : android.view.View.GONE;
+        binding.leftPanel.getRoot().setVisibility(visibility);
+        binding.rightPanel.getRoot().setVisibility(visibility);
+    }
 }

@@ -144,4 +144,9 @@ public final class FemaleHealthViewModel extends SharedStateViewModel {
         }
     }
 
+
+    /** Whether a change is on its way to the watch (the screen's loader follows flagLiveData). */
+    public final void update(boolean updating) {
+        postFlag(updating);
+    }
 }

@@ -50,4 +50,20 @@ public final class HandWashReminderFragment extends Hilt_HandWashReminderFragmen
             return kotlin.Unit.INSTANCE;
         }
     }
+
+    public static final int $r8$clinit = 0;
+
+    // Guess from the names and the binding: the reminder's details (duration, frequency, repeat)
+    // are dimmed and can't be used while the switch is off.
+    public final void setViewsEnabled(boolean enabled) {
+        android.view.View details = binding.statsText.getRoot();
+        details.setEnabled(enabled);
+        details.setAlpha(enabled ? 1f : 0.5f);
+    }
+
+    /** The switch: the reminder goes to the watch with its new status. */
+    public final void updateReminder(boolean enabled) {
+        getViewModel().saveHandWashingReminder(enabled);
+        getViewModel().sessionManager.sendUpdateQueryAction(new app.watchface.state.AnalyticsEvents.HandWashSaved(getViewModel().handWashing));
+    }
 }

@@ -49,4 +49,20 @@ public final class IdleReminderFragment extends Hilt_IdleReminderFragment<RowSta
             return kotlin.Unit.INSTANCE;
         }
     }
+
+    // Guess from the names and the binding: the reminder's details (interval, time, repeat) are
+    // dimmed and can't be used while the switch is off.
+    public final void updateReminderViews(boolean enabled) {
+        android.view.View details = binding.middleSection.getRoot();
+        details.setEnabled(enabled);
+        details.setAlpha(enabled ? 1f : 0.5f);
+    }
+
+    /** The switch: the reminder goes to the watch with its new status, as the edit screen's save sends it. */
+    public final void setReminderEnabled(boolean enabled) {
+        IdleReminderViewModel viewModel = getViewModel();
+        viewModel.sedentaryData = viewModel.withStatus(enabled);
+        viewModel.isEnabled.setValue(enabled);
+        viewModel.sessionManager.sendUpdateQueryAction(new app.watchface.state.AnalyticsEvents.SedentaryUpdate(viewModel.sedentaryData));
+    }
 }

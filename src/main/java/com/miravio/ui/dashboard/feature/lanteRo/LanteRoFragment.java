@@ -48,4 +48,10 @@ public final class LanteRoFragment extends Hilt_LanteRoFragment<ContactListBindi
         getViewModel().selectedSports.remove(sportsMode);
         getViewModel().selectedIndex.setValue(getViewModel().selectedSports.size());
     }
+
+    // Guess from the binding: the save button shows only while the sports are edited.
+    public final void updateEditState() {
+        boolean editing = Boolean.TRUE.equals(getViewModel().isEditMode.getValue());
+        binding.submitButton.setVisibility(editing ? android.view.View.VISIBLE : android.view.View.GONE);
+    }
 }

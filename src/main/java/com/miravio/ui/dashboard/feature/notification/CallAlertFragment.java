@@ -2,6 +2,12 @@ package com.miravio.ui.dashboard.feature.notification;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.databinding.ViewDataBinding;
 import app.databinding.FeatureStatusBinding;
 import com.miravio.R;
@@ -30,5 +36,58 @@ public final class CallAlertFragment extends Hilt_CallAlertFragment<FeatureStatu
 
     public CallAlertFragment() {
         super(Inflater.INSTANCE);
+    }
+
+    /** Asks for PERMISSIONS; the answer goes to app.injection.ListenerDispatcher (kind 4). */
+    public final ActivityResultLauncher<String[]> permissionLauncher = registerForActivityResult(
+            new ActivityResultContracts.RequestMultiplePermissions(), new app.injection.ListenerDispatcher(this, 4));
+
+    public final CallAlertViewModel getViewModel() {
+        return new ViewModelProvider(this).get(CallAlertViewModel.class);
+    }
+
+    public final SessionManager getSessionManager() {
+        return sessionManager;
+    }
+
+    /** Whether every one of PERMISSIONS is granted. */
+    public final boolean hasCallPermission() {
+        for (String permission : PERMISSIONS) {
+            if (ContextCompat.checkSelfPermission(requireContext(), permission) != android.content.pm.PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** The "permission required" prompt's "Allow": the call permissions are asked for again. */
+    public static final class PermissionDeniedListener implements ui.error.ActionListener {
+        public final CallAlertFragment fragment;
+
+        public PermissionDeniedListener(CallAlertFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onAction() {
+            fragment.permissionLauncher.launch(PERMISSIONS);
+        }
+    }
+
+    /**
+     * The call alert screen's state: whether the phone tells the watch of incoming calls. The switch
+     * turns it on only once the call permissions are granted (SwitchCheckedListener, ListenerDispatcher).
+     */
+    public static final class CallAlertViewModel extends ViewModel {
+        public final MutableLiveData<Boolean> alertEnabled = new MutableLiveData<>(Boolean.FALSE);
+
+        public final void setAlertEnabled(boolean enabled) {
+            alertEnabled.setValue(enabled);
+        }
+
+        /** The permission answer's name for setAlertEnabled. */
+        public final void setCallAlertEnabled(boolean enabled) {
+            setAlertEnabled(enabled);
+        }
     }
 }

@@ -33,4 +33,29 @@ public final class SOSFragment extends Hilt_SOSFragment<ContactListBinding2> {
     public final SOSViewModel getViewModel() {
         return new ViewModelProvider(this).get(SOSViewModel.class);
     }
+
+    /** The SOS row: asking to switch SOS on (the screen then checks for an emergency contact). */
+    public final void handleSosClick() {
+        getViewModel().enableRequested.setValue(Boolean.TRUE);
+    }
+
+    /** The action button: editing the contacts starts or ends. */
+    public final void handleActionClick() {
+        getViewModel().isEditMode.setValue(!Boolean.TRUE.equals(getViewModel().isEditMode.getValue()));
+        updateEditState();
+    }
+
+    // Guess from the binding: while the contacts are edited, the save button shows in place of the
+    // manage button.
+    public final void updateEditState() {
+        boolean editing = Boolean.TRUE.equals(getViewModel().isEditMode.getValue());
+        binding.secondaryButton.setVisibility(editing ? android.view.View.VISIBLE : android.view.View.GONE);
+        binding.primaryButton.setVisibility(editing ? android.view.View.GONE : android.view.View.VISIBLE);
+    }
+
+    /** The switch as SOS stands: on only while it is switched on. */
+    public final void refreshViews() {
+        getViewModel().sosStatus.setValue(getViewModel().sosEnabled);
+        binding.headerInclude.toggleSwitch.setChecked(getViewModel().sosEnabled);
+    }
 }

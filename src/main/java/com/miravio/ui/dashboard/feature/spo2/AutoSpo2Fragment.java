@@ -29,4 +29,12 @@ public final class AutoSpo2Fragment extends BaseFragment<SettingsDetailBinding> 
     public final AutoSpo2ViewModel getViewModel() {
         return new ViewModelProvider(this).get(AutoSpo2ViewModel.class);
     }
+
+    /** The switch: automatic SpO2 measuring goes to the watch, all day at the chosen interval. */
+    public final void sendAutoSpo2Setting() {
+        AutoSpo2ViewModel viewModel = getViewModel();
+        boolean enabled = binding.headerBinding.toggleSwitch.isChecked();
+        viewModel.sessionManager.sendUpdateQueryAction(new app.watchface.state.AnalyticsEvents.Spo2SettingUpdate(
+                new com.lordatec.models.Spo2Data(enabled, viewModel.intervalMinutes, 0, 0, 23, 59, 0, null, null)));
+    }
 }

@@ -37,4 +37,14 @@ public final class Spo2MeasurementFragment extends BaseFragment<UpdateValueBindi
     public final void setSpo2Value(String value) {
         binding.tvFooter.setText(value);
     }
+
+    /** The session of the activity's view model (MainViewModel), which queues the watch's commands. */
+    public final app.session.SessionManager getSessionManager() {
+        return ((com.miravio.MainActivity) requireActivity()).getMainViewModel().sessionManager;
+    }
+
+    /** Leaves the measuring screen. */
+    public final void close() {
+        navigateUp();
+    }
 }

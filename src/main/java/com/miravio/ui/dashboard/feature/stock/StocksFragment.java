@@ -68,4 +68,9 @@ public final class StocksFragment extends Hilt_StocksFragment<StockListBinding> 
     public final StockViewModel getViewModel() {
         return new androidx.lifecycle.ViewModelProvider(this).get(StockViewModel.class);
     }
+
+    /** The action button's other name (ViewClickDispatcher). */
+    public final void handleActionClick() {
+        onActionButtonClick();
+    }
 }

@@ -67,4 +67,17 @@ public final class VelmeRioFragment extends Hilt_VelmeRioFragment<FeatureStatusB
             return kotlin.Unit.INSTANCE;
         }
     }
+
+    // Guess from the binding: the time window's row shows only while the gesture is on.
+    public final void updateViews() {
+        boolean enabled = binding.statusTile.toggleSwitch.isChecked();
+        binding.switchRow.getRoot().setVisibility(enabled ? android.view.View.VISIBLE : android.view.View.GONE);
+    }
+
+    /** The gesture goes to the watch: on or off, within the window the time pickers set. */
+    public final void saveSettings() {
+        boolean enabled = binding.statusTile.toggleSwitch.isChecked();
+        sessionManager.sendUpdateQueryAction(new app.watchface.state.AnalyticsEvents.WristLiftUpdate(
+                new com.lordatec.models.WristLiftGesture(enabled, hour, minute, endHour, endMinute, 0)));
+    }
 }

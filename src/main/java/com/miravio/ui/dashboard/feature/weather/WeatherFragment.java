@@ -54,4 +54,9 @@ public final class WeatherFragment extends Hilt_WeatherFragment<TempUnitBindingI
         public final void onCancel() {
         }
     }
+
+    // Guess from the binding: the row of the phone's place shows only while location is on.
+    public final void updateLocationState(boolean enabled) {
+        binding.headerRow.getRoot().setVisibility(enabled ? android.view.View.VISIBLE : android.view.View.GONE);
+    }
 }

@@ -23,7 +23,7 @@ import ui.error.ResourceStringProvider
 
 class WeatherViewModel(
     val weatherRepository: WeatherRepository,
-    val localDataStore: AppPreferences,
+    @JvmField val localDataStore: AppPreferences,
     val geoCoder: Geocoder,
     val sessionManager: SessionManager,
     val resourcesProvider: ResourceStringProvider
@@ -32,6 +32,7 @@ class WeatherViewModel(
     val weatherLiveData = MutableLiveData<Pair<List<WeatherData>, List<WeatherDataHourly>>>()
     val locationLiveData = MutableLiveData<SingleUseValue<Location>>()
     val unitsLiveData = MutableLiveData<Units>()
+    @JvmField
     val isLocationEnabled = MutableLiveData<SingleUseValue<Boolean>>()
 
     var latitude: Double? = null

@@ -14,14 +14,13 @@ import com.lordatec.models.Widget;
 import java.util.ArrayList;
 
 /** Widget Selection Fragment: inflated from fragment_widget_selection. */
-public final class WidgetSelectionFragment extends Hilt_WidgetSelectionFragment<AddContactBinding2> {
+public final class WidgetSelectionFragment extends Hilt_WidgetSelectionFragment<AddContactBinding2> implements app.widget.WidgetActionListener {
     public static final int DEFAULT_INDEX = 0;
     public static final int INIT_FLAG = 0;
     public static final int classInitMarker = 0;
     public static final int initMarker = 0;
 
-    // The members of app.widget.WidgetActionListener, which WidgetAdapter takes this screen as: the
-    // screen implements it once that interface is in the build.
+    // The members of app.widget.WidgetActionListener, which WidgetAdapter takes this screen as.
     /** Whether the chosen widgets' list is in edit mode (rows are dragged and removed). */
     public boolean editMode;
     /** Drags the rows of the chosen widgets' list, once the list is set up with it. */

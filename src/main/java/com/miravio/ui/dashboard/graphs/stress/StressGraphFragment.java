@@ -76,4 +76,17 @@ public final class StressGraphFragment extends Hilt_StressGraphFragment<GraphBin
         }
         ChartHelper.INSTANCE.setChartData(entries, chart, colors, labels, 24f);
     }
+
+    // Guess from the name: a touch on the chart starts a drag across its bars, which the chart handles.
+    public final void onTouchStart() {
+        this.binding.chart.setDragEnabled(true);
+    }
+
+    /** Whether the page (the pager and scroll views around the chart) may scroll while the chart is touched. */
+    public final void setScrollable(boolean scrollable) {
+        android.view.ViewParent parent = this.binding.getRoot().getParent();
+        if (parent != null) {
+            parent.requestDisallowInterceptTouchEvent(!scrollable);
+        }
+    }
 }

@@ -52,4 +52,12 @@ public final class HeartRateSettingsFragment extends Hilt_HeartRateSettingsFragm
             return kotlin.Unit.INSTANCE;
         }
     }
+
+    // Guess from the binding: the interval and alert details (and their edit row) show only while
+    // the measuring switch is on.
+    public final void updateEditVisibility(boolean visible) {
+        int visibility = visible ? android.view.View.VISIBLE : android.view.View.GONE;
+        binding.infoPanel.getRoot().setVisibility(visibility);
+        binding.actionPanel.getRoot().setVisibility(visibility);
+    }
 }

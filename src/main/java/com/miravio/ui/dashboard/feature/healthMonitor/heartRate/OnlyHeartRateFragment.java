@@ -25,4 +25,8 @@ public final class OnlyHeartRateFragment extends Hilt_OnlyHeartRateFragment<Tool
     public OnlyHeartRateFragment() {
         super(Inflater.INSTANCE);
     }
+
+    public final HeartRateSettingsViewModel getViewModel() {
+        return new androidx.lifecycle.ViewModelProvider(this).get(HeartRateSettingsViewModel.class);
+    }
 }

@@ -25,4 +25,19 @@ public final class RealHeartRateSettingFragment extends Hilt_RealHeartRateSettin
     public RealHeartRateSettingFragment() {
         super(Inflater.INSTANCE);
     }
+
+    public final HeartRateSettingsViewModel getViewModel() {
+        return new androidx.lifecycle.ViewModelProvider(this).get(HeartRateSettingsViewModel.class);
+    }
+
+    // Guess from the binding: of the two switches (turning one on turns the other off), the first
+    // measures all day at the settings' interval; the second is the settings' other flag (status2).
+    public final void updateHeartRateSettings() {
+        HeartRateSettingsViewModel viewModel = getViewModel();
+        boolean allDay = binding.primaryButton.toggleSwitch.isChecked();
+        boolean other = binding.secondaryButton.toggleSwitch.isChecked();
+        viewModel.showLoading(true);
+        viewModel.sessionManager.sendUpdateQueryAction(new app.watchface.state.AnalyticsEvents.SaveIntervalEvent(
+                new com.lordatec.models.HeartRateInterval(allDay, viewModel.interval, "00:00", "23:59", other)));
+    }
 }

@@ -12,7 +12,7 @@ import com.lordatec.models.Widget;
 import java.util.ArrayList;
 
 /** Zh Lante Ro Fragment: inflated from fragment_zh_sport_selection_framgent. */
-public final class ZhLanteRoFragment extends Hilt_ZhLanteRoFragment<ContactsScreenBinding2> {
+public final class ZhLanteRoFragment extends Hilt_ZhLanteRoFragment<ContactsScreenBinding2> implements app.midanix.WidgetActionListener {
     public static final int DEFAULT_INDEX = 0;
     public static final int INIT_FLAG = 0;
     public static final int classInitMarker = 0;
@@ -36,6 +36,9 @@ public final class ZhLanteRoFragment extends Hilt_ZhLanteRoFragment<ContactsScre
     public final ZhLanteRoViewModel getViewModel() {
         return new ViewModelProvider(this).get(ZhLanteRoViewModel.class);
     }
+
+    /** The screen's log tag. */
+    public final String tag = "ZhLanteRoFragment";
 
     /** Drags a sport's row by its handle; set where the list is built. */
     public ItemTouchHelper itemTouchHelper;

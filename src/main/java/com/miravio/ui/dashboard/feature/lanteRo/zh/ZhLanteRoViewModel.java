@@ -95,4 +95,13 @@ public final class ZhLanteRoViewModel extends SharedStateViewModel {
         // enabledSports gets a new list object, while allSports is refilled in place.
         enabledSports.setValue((ArrayList<Widget>) localList);
     }
+
+    /** The enabled sports are posted again so the screen redraws them; with recount, the count follows them. */
+    public final void refresh(boolean recount) {
+        ArrayList<Widget> enabled = enabledSports.getValue();
+        enabledSports.setValue(enabled);
+        if (recount) {
+            selectedCount.setValue(enabled != null ? enabled.size() : 0);
+        }
+    }
 }

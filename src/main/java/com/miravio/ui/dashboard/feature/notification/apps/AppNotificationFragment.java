@@ -35,4 +35,10 @@ public final class AppNotificationFragment extends Hilt_AppNotificationFragment<
     public final void refreshAppList() {
         getViewModel().applyManageAppList(new java.util.ArrayList<>(getViewModel().selectedApps));
     }
+
+    /** The action button: the apps' list to choose from opens with the apps chosen so far (the graph's only action from here). */
+    public final void handleActionClick() {
+        navigate(new app.notifications.AppNotificationFragmentToManageAppsAction(
+                getViewModel().selectedApps.toArray(new com.miravio.data.model.NotificationApp[0])));
+    }
 }
