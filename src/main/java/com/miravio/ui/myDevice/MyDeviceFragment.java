@@ -150,6 +150,14 @@ public final class MyDeviceFragment extends Hilt_MyDeviceFragment<DeviceSettings
         refresh();
     }
 
+    /**
+     * The upload A-GPS row: asks the session for the watch's A-GPS update, the same Accepted status
+     * the A-GPS check (app.sync.AgpsStatusCheck) sets when the watch's A-GPS is out of date.
+     */
+    public final void uploadAgps() {
+        getViewModel().sessionManager.sendQueryAction(app.bracelet.events.WatchStatus.Accepted.INSTANCE);
+    }
+
     /** Shows the stored watch, or the way to pair one, and the rows of the watch's features. */
     public final void refresh() {
         DeviceSettingsBinding3 binding = this.binding;
