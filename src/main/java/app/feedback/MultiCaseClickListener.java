@@ -1,6 +1,7 @@
 package app.feedback;
 
-import actions.WatchFaceAction;
+import app.bracelet.events.WatchCommand;
+import app.handlers.SplashView;
 
 import android.view.View;
 
@@ -37,7 +38,6 @@ import app.ui.actions.Pair;
 import app.results.ByteUtils;
 import registry.InstalledAppRegistry;
 
-import screen.ScreenHost;
 
 import settings.device.ui.SettingDeviceValueSelectorArgs;
 
@@ -138,23 +138,23 @@ public final class MultiCaseClickListener implements android.view.View.OnClickLi
                     // path. A level of exactly 30 also blocks the upload.
                     if ((batteryLevel == null ? Integer.valueOf(0) : batteryLevel).intValue() <= 30) {
                         String message = fragment.getString(R.string.text_battery_low_watchface, Integer.valueOf(20));
-                        ScreenHost host = fragment.getScreenHost();
+                        SplashView host = fragment.getSplashView();
                         String title = fragment.getString(R.string.text_watch_battery_low);
                         String button = fragment.getString(R.string.text_got_it);
                         ErrorState.ErrorDialog alert = new ErrorState.ErrorDialog(title, message, button);
-                        host.showDialog(new ErrorResponse2(alert));
+                        host.addListener(new ErrorResponse2(alert));
                     } else {
                         CustomWatchFace customWatchFace = fragment.customWatchFace;
                         if ((customWatchFace != null ? customWatchFace.getSelectedImagePath() : null) == null) {
-                            ScreenHost host = fragment.getScreenHost();
+                            SplashView host = fragment.getSplashView();
                             String message = fragment.getString(R.string.text_please_select_an_image_first);
-                            ScreenHost.DefaultImpls.showMessage(host, message);
+                            SplashView.ToastHelper.showMessage(host, message);
                         } else {
                             // The field is read and null-checked again before use, even though the
                             // previous check already saw it non-null.
                             CustomWatchFace selected = fragment.customWatchFace;
                             if (selected != null) {
-                                fragment.getViewModel().sendCommand(new WatchFaceAction.UploadCustomWatchFace(selected));
+                                fragment.getViewModel().submit(new WatchCommand.SetCustomWatchFace(selected));
                                 String title = fragment.getString(R.string.text_updating_your_watchface);
                                 String subtitle = fragment.getString(R.string.text_updating_wf);
                                 (fragment.progressDialog = WatchFaceProgressBottomDialog.newInstance(title, subtitle,
@@ -176,12 +176,12 @@ public final class MultiCaseClickListener implements android.view.View.OnClickLi
             }
             case 6: {
                 BaseWatchfaceViewHolder.SquareItemViewHolder holder = (BaseWatchfaceViewHolder.SquareItemViewHolder) target;
-                Function1 onItemClick = holder.onItemClick;
+                kotlin.jvm.functions.Function1 onItemClick = holder.listener;
                 // With no callback set, the click does nothing.
                 if (onItemClick != null) {
                     View root = holder.binding.inlineBinding.getRoot();
                     WF2SubListFrom from = WF2SubListFrom.Newly;
-                    onItemClick.invoke(new WatchfaceSubEvent.OpenSubList(root, from));
+                    onItemClick.invoke(new WatchfaceSubEvent.FilterClick(root, from));
                 }
                 return;
             }

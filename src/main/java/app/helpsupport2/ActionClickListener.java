@@ -79,7 +79,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     onGranted.invoke();
                 } else {
                     // On this path the callback built above is not invoked here.
-                    fragment.permissionLauncher.a("android.permission.CAMERA");
+                    fragment.permissionLauncher.launch("android.permission.CAMERA");
                 }
                 break;
             }

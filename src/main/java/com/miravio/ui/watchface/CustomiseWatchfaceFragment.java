@@ -59,6 +59,8 @@ public final class CustomiseWatchfaceFragment extends Hilt_CustomiseWatchfaceFra
 
     public CustomiseWatchfaceFragment() {
         super(Inflater.INSTANCE);
+        // The permission's answer goes to app.ui.dispatch3.CallbackDispatcher kind 9 (a grant opens the camera)
+        this.cameraPermissionLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), new app.ui.dispatch3.CallbackDispatcher(this, 9));
     }
 
     public final com.miravio.ui.watchface.custom.iconBuzz.DaFitCustomViewModel getViewModel() {

@@ -39,6 +39,8 @@ public final class WatchFaceFragment extends BaseFragment<WatchFaceListBinding3>
 
     public WatchFaceFragment() {
         super(Inflater.INSTANCE);
+        // The permission's answer goes to app.handlers.ResultDispatcher (its last kind: this screen)
+        this.cameraPermissionLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), new app.handlers.ResultDispatcher(this, 4));
     }
 
     /** The watch-face tab's model: the categories' model, with the watch's info, session and stored features. */

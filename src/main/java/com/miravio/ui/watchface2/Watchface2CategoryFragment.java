@@ -29,6 +29,8 @@ public final class Watchface2CategoryFragment extends Hilt_Watchface2CategoryFra
     public Watchface2CategoryFragment() {
         super((LayoutInflater inflater, ViewGroup parent, Boolean attach) ->
                 (FavouritesBinding) ViewDataBinding.s(inflater, R.layout.fragment_watchface2_category, parent, attach, null));
+        // The permission's answer goes to app.ui.bridge.CallbackForwarder kind 6 (a grant opens the camera)
+        this.imagePickerLauncher = registerForActivityResult((androidx.activity.result.contract.ActivityResultContract) new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), new app.ui.bridge.CallbackForwarder(this, 6));
     }
 
     public final Watchface2CategoryViewModel getViewModel() {

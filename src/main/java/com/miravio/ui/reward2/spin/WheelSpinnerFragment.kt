@@ -248,6 +248,13 @@ class WheelSpinnerFragment : BaseFragment<LuckyWheelBinding>({ inflater: LayoutI
         }
     }
 
+    // Closes the voucher sheet this screen opened, if it still shows (the sheet usually dismisses
+    // itself first, and several result flags may call this for one answer)
+    fun dismissSheet() {
+        val navController = androidx.navigation.fragment.NavHostFragment.findNavController(this)
+        if (navController.currentDestination?.id == R.id.voucherCollectBottomSheet) navController.popBackStack()
+    }
+
     fun handleBackPress() {
         // System back checks isSpinAllowed, while btnBack checks isSpinning.
         if (viewModel.isSpinAllowed) {

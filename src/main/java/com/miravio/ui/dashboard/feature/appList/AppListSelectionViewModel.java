@@ -118,4 +118,9 @@ public final class AppListSelectionViewModel extends SharedStateViewModel {
         this.selectedCount.setValue(temp.size());
         this.selectedWidgets.setValue(temp);
     }
+
+    /** The selection is confirmed (or not): the screen sends it to the watch on doneClicked. Guess from the done click's caller. */
+    public final void updateSelection(boolean done) {
+        this.doneClicked.setValue(done);
+    }
 }

@@ -43,4 +43,27 @@ public final class RalmeNiaFragment extends Hilt_RalmeNiaFragment<SettingsLayout
         viewModel.updateReminder(viewModel.buildReminderData(viewModel.reminderData.getWeeks(), enabled));
         viewModel.updatePending = true;
     }
+
+    /**
+     * The edit screen's answer (EDIT_WALK_REQUEST_KEY). Guess (nothing in the tree sets that key yet):
+     * it carries the edited reminder under "ralmeNia", the name it was handed over under; that
+     * reminder replaces the one kept and waits to be sent to the watch.
+     */
+    public static final class RalmeNiaResultCallback implements kotlin.jvm.functions.Function2<String, android.os.Bundle, kotlin.Unit> {
+        public final RalmeNiaFragment fragment;
+
+        public RalmeNiaResultCallback(RalmeNiaFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public kotlin.Unit invoke(String requestKey, android.os.Bundle bundle) {
+            Object data = bundle.getSerializable("ralmeNia");
+            if (data instanceof com.lordatec.models.RalmeNiaData) {
+                fragment.getViewModel().updateReminder((com.lordatec.models.RalmeNiaData) data);
+                fragment.getViewModel().updatePending = true;
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
 }

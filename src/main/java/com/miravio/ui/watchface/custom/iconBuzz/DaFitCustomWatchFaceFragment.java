@@ -18,9 +18,14 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import app.databinding.ReminderSettingsBinding2;
 import com.miravio.R;
+import com.miravio.data.model.CustomDaFitIcons;
+import com.miravio.data.model.WatchFaceWidgets;
+import com.miravio.ui.watchface.custom.GridType;
+import app.rewards.IconClickListener;
+import app.rewards.NavigateToBottomWidgetSelection;
 
 /** Da Fit Custom Watch Face Fragment: inflated from fragment_da_fit_custom_watch_face. */
-public final class DaFitCustomWatchFaceFragment extends Hilt_DaFitCustomWatchFaceFragment<ReminderSettingsBinding2> {
+public final class DaFitCustomWatchFaceFragment extends Hilt_DaFitCustomWatchFaceFragment<ReminderSettingsBinding2> implements IconClickListener {
     public static final int DEFAULT_STYLE = 0;
 
     /** The upload progress shown while the made face goes to the watch. */
@@ -36,8 +41,12 @@ public final class DaFitCustomWatchFaceFragment extends Hilt_DaFitCustomWatchFac
         }
     }
 
-    /** The kind of a row of the screen's icon list (CustomDaFitIcons); nothing in the tree names one. */
+    /**
+     * The kind of a row of the screen's icon list (CustomDaFitIcons). Guess: a row per slot of the face
+     * that the view model keeps a widget for, named as the widget sheet's grid types.
+     */
     public enum DaFitCustomListItem {
+        TIME_POSITION, ABOVE_TIME, BELOW_TIME
     }
 
     /** Where the camera writes the photo it takes. */
@@ -89,5 +98,18 @@ public final class DaFitCustomWatchFaceFragment extends Hilt_DaFitCustomWatchFac
 
     public final DaFitCustomViewModel getViewModel() {
         return new ViewModelProvider(this).get(DaFitCustomViewModel.class);
+    }
+
+    /**
+     * A row opens the widget sheet for its slot, with the slot's current widget; the sheet answers
+     * "widget_picker_result" with the row's position as itemId.
+     */
+    @Override
+    public void onIconClick(CustomDaFitIcons item, int layoutPosition) {
+        DaFitCustomViewModel viewModel = getViewModel();
+        DaFitCustomListItem kind = item.getDaFitCustomListItem();
+        WatchFaceWidgets widget = kind == DaFitCustomListItem.ABOVE_TIME ? viewModel.timeTopWidget
+                : kind == DaFitCustomListItem.BELOW_TIME ? viewModel.timeBottomWidget : viewModel.timePositionWidget;
+        navigate(new NavigateToBottomWidgetSelection(GridType.valueOf(kind.name()), widget, layoutPosition, item.getTitle()));
     }
 }

@@ -60,6 +60,12 @@ public final class RalvaliaCustomiseWatchFaceFragment extends Hilt_RalvaliaCusto
 
     public RalvaliaCustomiseWatchFaceFragment() {
         super(Inflater.INSTANCE);
+        // A granted camera permission opens the camera
+        this.cameraPermissionLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), granted -> {
+            if (Boolean.TRUE.equals(granted)) {
+                openCamera();
+            }
+        });
     }
 
     /** The custom face editor's model, as the DaFit and customise screens hold it. */
