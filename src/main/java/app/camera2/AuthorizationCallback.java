@@ -1,6 +1,7 @@
 package app.camera2;
 
 import app.device.OtaUpdater;
+import app.network.NetworkAuthorizer;
 
 /**
  * Shared by several call sites (the release build merged their lambdas into it); kind picks the
@@ -18,6 +19,10 @@ public final class AuthorizationCallback implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
+            case 1:
+                // The device's authorization with the SDK's server (PostAction kind 1 queues it).
+                ((NetworkAuthorizer) target).authorizeDevice();
+                return;
             case 8:
                 // One update file is done: send the next one.
                 ((OtaUpdater) target).sendNextFile();

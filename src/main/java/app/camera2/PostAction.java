@@ -5,14 +5,14 @@ import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.actions.ActionTracker;
-import app.actions.Task2;
 import app.ble.BleConnectionManager;
 import com.zaldevel.ble.Logger2;
 import app.bracelet.sync.DateUtils;
 import app.session.SessionManager;
 import app.futures.CameraxCore;
 import app.network.NetworkAuthorizer;
+import core.tasks.Job;
+import tasks.ActionTracker;
 import app.bracelet.listener.WatchFaceController;
 import app.watchface.state.AnalyticsEvents;
 import app.watchface.state.UpdateEvent;
@@ -50,11 +50,11 @@ public final class PostAction implements Runnable {
                 return;
             case 1: {
                 NetworkAuthorizer authorizer = (NetworkAuthorizer) this.target;
-                ActionTracker actionTracker = authorizer.host.actionTracker;
+                ActionTracker actionTracker = authorizer.host.dispatcher;
                 AuthorizationCallback callback = new AuthorizationCallback(authorizer, 1);
                 // Queued as a tracked task named DEVICE_NETWORK_AUTHORIZATION, with an
                 // AuthorizationCallback of kind 1.
-                actionTracker.track(new Task2("DEVICE_NETWORK_AUTHORIZATION", true, callback));
+                actionTracker.submit(new Job("DEVICE_NETWORK_AUTHORIZATION", true, callback));
                 return;
             }
             case 2: {

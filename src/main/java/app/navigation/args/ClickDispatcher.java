@@ -409,7 +409,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 19: {
                 ShopFragment target = (ShopFragment) localTarget;
-                ShopBanner banner = (ShopBanner) target.getViewModel().bannerLiveData.getValue();
+                ShopBanner banner = (ShopBanner) target.getViewModel().getBanner1().getValue();
                 // With no banner loaded, the click does nothing: no event is logged and there is
                 // no navigation.
                 if (banner != null) {

@@ -194,7 +194,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     f40.j_2.f(requireActivity, "requireActivity()");
                     String supportTitle = myProfileFragment.getString(R.string.text_customer_support);
                     f40.j_2.f(supportTitle, "getString(R.string.text_customer_support)");
-                    myProfileFragment.startActivity(IntentFactory.createIntent(requireActivity, supportTitle, "https://www.shop.example/pages/register-your-complaint"));
+                    myProfileFragment.startActivity(WebViewActivity.IntentFactory.createIntent(requireActivity, supportTitle, "https://www.shop.example/pages/register-your-complaint"));
                     return;
                 }
                 // All other regions send mail. Thailand also changes the address, and Cambodia and
@@ -233,22 +233,23 @@ public final class FragmentClickListener implements View.OnClickListener {
                 Integer selectedCoins = null;
                 // No coupon code yet: log the avail event and open the confirmation sheet with the
                 // voucher's coin value, or 0 when that is unknown.
-                if (voucherDetailFragment.getViewModel().couponCode == null) {
+                if (voucherDetailFragment.getViewModel().getDescription() == null) {
                     SessionManager sessionManager = voucherDetailFragment.getSessionManager();
                     HashMap hashMap = new HashMap();
-                    String brand = voucherDetailFragment.getViewModel().brandName;
+                    String brand = voucherDetailFragment.getViewModel().getTermsText();
                     // A null brand or coin value is sent as "" or 0, so the event params never
                     // hold null.
                     if (brand == null) {
                         brand = "";
                     }
                     hashMap.put("brand", brand);
-                    Integer coinValue = voucherDetailFragment.getViewModel().coinValue;
+                    Integer coinValue = voucherDetailFragment.getViewModel().getPointsCost();
                     hashMap.put("coin_value", Integer.valueOf(coinValue != null ? coinValue.intValue() : 0));
-                    hashMap.put("user_coins_balance", Integer.valueOf(voucherDetailFragment.getViewModel().userCoinsBalance));
+                    Integer coinsBalance = voucherDetailFragment.getViewModel().getUserPointsLiveData().getValue();
+                    hashMap.put("user_coins_balance", Integer.valueOf(coinsBalance != null ? coinsBalance.intValue() : 0));
                     o unit = o.a;
                     sessionManager.logEventWithParams("voucher_detail_page_avail_click", hashMap);
-                    Integer currentCoinValue = voucherDetailFragment.getViewModel().coinValue;
+                    Integer currentCoinValue = voucherDetailFragment.getViewModel().getPointsCost();
                     if (currentCoinValue != null) {
                         selectedCoins = Integer.valueOf(currentCoinValue.intValue());
                     }
@@ -257,19 +258,19 @@ public final class FragmentClickListener implements View.OnClickListener {
                 }
                 // With a coupon code, a voucherType matching "sale" redeems straight away. Any
                 // other type logs the redeem event first.
-                if (m40.j_2.S(voucherDetailFragment.getViewModel().voucherType, "sale", false)) {
-                    voucherDetailFragment.redeemVoucher();
+                if (m40.j_2.S(voucherDetailFragment.getViewModel().getComeFrom(), "sale", false)) {
+                    voucherDetailFragment.openRedirectionLink();
                     return;
                 }
                 SessionManager sessionManager2 = voucherDetailFragment.getSessionManager();
                 HashMap hashMap2 = new HashMap();
-                String redeemBrand = voucherDetailFragment.getViewModel().brandName;
+                String redeemBrand = voucherDetailFragment.getViewModel().getTermsText();
                 hashMap2.put("brand", redeemBrand != null ? redeemBrand : "");
-                String construct = voucherDetailFragment.getViewModel().construct;
+                String construct = voucherDetailFragment.getViewModel().getExpiryText();
                 hashMap2.put("construct", construct != null ? construct : "");
                 o unit2 = o.a;
                 sessionManager2.logEventWithParams("voucher_detail_page_redeem_click", hashMap2);
-                voucherDetailFragment.redeemVoucher();
+                voucherDetailFragment.openRedirectionLink();
                 return;
             case 7:
                 VoucherConfirmationBottomSheet voucherConfirmationBottomSheet = (VoucherConfirmationBottomSheet) fragment;

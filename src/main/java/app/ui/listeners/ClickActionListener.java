@@ -208,8 +208,8 @@ public final class ClickActionListener implements View.OnClickListener {
                 ActivityDetailsFragment activityDetailsFragment = (ActivityDetailsFragment) obj;
                 Intrinsics.checkNotNullParameter(activityDetailsFragment, "this$0");
                 // Nothing happens until workout details have loaded.
-                if (activityDetailsFragment.getViewModel().workoutDetails.getValue() != null) {
-                    LiveData liveData = activityDetailsFragment.getViewModel().workoutDetails;
+                if (activityDetailsFragment.getViewModel().detailsLiveData.getValue() != null) {
+                    LiveData liveData = activityDetailsFragment.getViewModel().detailsLiveData;
                     SportsModeResponse sportsModeResponse = (SportsModeResponse) liveData.getValue();
                     Integer steps;
                     int stepCount;
@@ -248,7 +248,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     }
                     SessionManager sessionManager2 = activityDetailsFragment.getViewModel().sessionManager;
                     HashMap<String, Object> hashMap = new HashMap<>();
-                    SportsModeResponse sportsModeResponse6 = (SportsModeResponse) activityDetailsFragment.getViewModel().workoutDetails.getValue();
+                    SportsModeResponse sportsModeResponse6 = (SportsModeResponse) activityDetailsFragment.getViewModel().detailsLiveData.getValue();
                     // With no workout, String.valueOf logs the text "null" as workout_type.
                     hashMap.put("workout_type", String.valueOf(sportsModeResponse6 != null ? sportsModeResponse6.getFormattedActivityName() : null));
                     Unit unit = Unit.INSTANCE;
@@ -261,7 +261,7 @@ public final class ClickActionListener implements View.OnClickListener {
                         throw new IllegalArgumentException("Argument \"shareContent\" is marked as non-null but was passed a null value.");
                     }
                     ((HashMap) actionActivityDetailsToCreatePost.arguments).put("shareContent", postContent);
-                    ((HashMap) actionActivityDetailsToCreatePost.arguments).put("workout", (SportsModeResponse) activityDetailsFragment.getViewModel().workoutDetails.getValue());
+                    ((HashMap) actionActivityDetailsToCreatePost.arguments).put("workout", (SportsModeResponse) activityDetailsFragment.getViewModel().detailsLiveData.getValue());
                     activityDetailsFragment.navigate(actionActivityDetailsToCreatePost);
                 }
                 return;

@@ -10,11 +10,13 @@ import java.util.Map;
 
 /**
  * The push, in-app and analytics SDK's endpoints. The report endpoint keeps each batch of tracked
- * events an app sends; the in-app endpoint hands an app the campaigns posted for it.
+ * events an app sends; the in-app endpoint hands an app the campaigns posted for it; the authorization
+ * endpoint gives a device its token.
  */
 public final class SdkRoutes {
     private static final Map<String, List<JsonObject>> events = new LinkedHashMap<>();
     private static final Map<String, JsonArray> campaigns = new LinkedHashMap<>();
+    private static final Map<String, String> tokens = new LinkedHashMap<>();
 
     private SdkRoutes() {
     }
@@ -39,6 +41,17 @@ public final class SdkRoutes {
             }
             campaigns.computeIfAbsent(request.path.substring("/v3/inapp/campaigns/".length()), id -> new JsonArray()).add(request.body);
             return request.body;
+        });
+        // A device's authorization: a token for the app and the push token it sent, the same one each time it asks.
+        backend.routePrefix("POST", "/v1/sdk/device/authorize/", request -> {
+            String pushToken = request.string("push_token");
+            if (pushToken == null) {
+                throw new Backend.Failure(400, "A device needs its push_token");
+            }
+            String appId = request.path.substring("/v1/sdk/device/authorize/".length());
+            JsonObject data = new JsonObject();
+            data.addProperty("token", tokens.computeIfAbsent(appId + "/" + pushToken, key -> java.util.UUID.randomUUID().toString()));
+            return data;
         });
         backend.routePrefix("GET", "/v3/inapp/campaigns/", request -> {
             JsonObject data = new JsonObject();

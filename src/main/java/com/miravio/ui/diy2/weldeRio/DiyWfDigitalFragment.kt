@@ -80,8 +80,8 @@ class DiyWfDigitalFragment :
     private val bottomAdapter: DiyBottomAdapter by lazy { DiyBottomAdapter() }
     private val topAdapter: TopDigitalAdapter by lazy { TopDigitalAdapter() }
     private var layoutManager: LinearLayoutManager? = null
-    private var topAnimator: ObjectAnimator? = null
-    private var bottomAnimator: ObjectAnimator? = null
+    @JvmField var topAnimator: ObjectAnimator? = null
+    @JvmField var bottomAnimator: ObjectAnimator? = null
     var progressDialog: WatchFaceProgressBottomDialog? = null
     private val cropOptions = UCrop.Options()
 

@@ -97,6 +97,7 @@ class FindDeviceListFragment : Hilt_FindDeviceListFragment<LottieListBinding>(In
     lateinit var updateDeviceHandler: UpdateDeviceHandler
     private var bleAdapterHelper: CameraState3? = null
 
+    @get:JvmName("lazyBluetoothAdapter")
     private val bluetoothAdapter by lazy {
         BluetoothAdapter.getDefaultAdapter()
     }
