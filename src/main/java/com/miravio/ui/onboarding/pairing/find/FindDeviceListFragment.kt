@@ -84,7 +84,6 @@ class FindDeviceListFragment : Hilt_FindDeviceListFragment<LottieListBinding>(In
 
     fun getPairDeviceViewModel(): PairDeviceViewModel = viewModelParent
 
-    @JvmName("bluetoothAdapterOrNull")
     fun getBluetoothAdapter(): BluetoothAdapter? = bluetoothAdapter
 
     private val handler = Handler(Looper.getMainLooper())
