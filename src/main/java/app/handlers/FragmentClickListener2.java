@@ -174,7 +174,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                 int REQUEST_CODE = MyAlarmFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(f, "this$0");
                 // Loading is cleared before the add action is sent.
-                f.getViewModel().loading.setValue(false);
+                f.getViewModel().isLoading.setValue(false);
                 // The alarms list is filled from the view model's current alarms before it is
                 // wrapped in the AlarmAdd event.
                 AlarmsList alarmsList = new AlarmsList(null,1, null);

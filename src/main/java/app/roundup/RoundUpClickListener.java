@@ -84,7 +84,7 @@ public final class RoundUpClickListener implements View.OnClickListener {
                 // Rating 2 drives the tracking call, the stored selection and the star display.
                 // The chip section and chip calls take 1.
                 feedbackFragment.trackRatingSelected(2);
-                feedbackFragment.getViewModel().setRating(2);
+                feedbackFragment.getViewModel().rating = 2;
                 feedbackFragment.setChipSectionVisibility(1);
                 feedbackFragment.updateRatingStars(2);
                 feedbackFragment.showQuestion(1);

@@ -325,7 +325,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // This is the same ordering as the drink screen: listener first, then navigation.
                 // Null repeat days become an empty array.
                 j0_2.u(editIdleFragment, "REPEAT_REQUEST_KEY", new com.miravio.ui.dashboard.feature.idle.RepeatSelectedListener(editIdleFragment));
-                List idleRepeatDays = editIdleFragment.getViewModel().idleAction.getRepeatDays();
+                List idleRepeatDays = editIdleFragment.getViewModel().sedentaryData.getRepeatDays();
                 editIdleFragment.navigateWithAction(new EditIdleToRepeatAction(CollectionsKt.toBooleanArray(idleRepeatDays != null ? new ArrayList(idleRepeatDays) : new ArrayList())));
                 return;
             case 14:
@@ -531,7 +531,7 @@ public final class ClickHandler implements View.OnClickListener {
                 WarrantyViewModel warrantyViewModel = warrantyFragment.getViewModel();
                 warrantyViewModel.getClass();
                 ArrayList marketPlaceNames = new ArrayList();
-                List value = (List) warrantyViewModel.getMarketPlacesLiveData().getValue();
+                List value = (List) warrantyViewModel.marketPlacesLiveData.getValue();
                 if (value != null) {
                     Iterator iterator = value.iterator();
                     while (iterator.hasNext()) {

@@ -191,7 +191,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 break;
             case 13:
                 ShopFragment fragment17 = (ShopFragment) this.fragment;
-                final ShopBanner bannerModel = (ShopBanner) fragment17.getViewModel().secondTopBanner.getValue();
+                final ShopBanner bannerModel = (ShopBanner) fragment17.getViewModel().getBanner2().getValue();
                 // If the banner has no value yet, the click does nothing: no event is logged and
                 // no URL is opened.
                 if (bannerModel != null) {

@@ -35,7 +35,8 @@ class RoundUpLandingFragment :
 
     private var adapter: RoundUpPagerAdapter? = null
     private var player: MediaPlayer? = null
-    private var audioManager: AudioManager? = null
+    @JvmField
+    var audioManager: AudioManager? = null
     private var savedVolume: Int = 0
 
 
@@ -170,7 +171,9 @@ class RoundUpLandingFragment :
     }
 
 
-    private var firstResume = true
+    /** Whether the story's sound is on; the header's sound button (app/handlers/FragmentClickListener2 case 27) flips it. */
+    @JvmField
+    var firstResume = true
 
     override fun onPause() {
         super.onPause()

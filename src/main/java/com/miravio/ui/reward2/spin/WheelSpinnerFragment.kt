@@ -11,6 +11,8 @@ import androidx.fragment.app.viewModels
 import com.miravio.R
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.lifecycleScope
+import app.challenge.adapter.TaggedClickListener
+import app.handlers.FragmentClickListener
 import app.reward.spin.WheelSpinnerResultHandler
 import app.reward.spin.WheelSpinnerToVoucherCollectBottomSheetDirections
 import app.spans.disableView
@@ -54,6 +56,7 @@ class WheelSpinnerFragment : BaseFragment<LuckyWheelBinding>({ inflater: LayoutI
         binding.ivSpin.loadModel(requireActivity(), R.drawable.ic_bitcoin_completed)
         binding.ivSpin.makeInvisible()
         binding.btnClose.setOnClickListener { navigateBack() }
+        binding.btnAction.setOnClickListener(FragmentClickListener(this, 26))
         binding.wheelView.setLuckyRoundItemSelectedListener {
 
         }
@@ -163,6 +166,17 @@ class WheelSpinnerFragment : BaseFragment<LuckyWheelBinding>({ inflater: LayoutI
         if (viewModel.isConfirming && !viewModel.isSpinning && viewModel.canSpin() && !viewModel.isSpinAllowed) {
             _binding?.btnAction?.enableView()
         }
+    }
+
+    /**
+     * The spin button (app/handlers/FragmentClickListener case 26): spins the wheel for the loaded
+     * profile (TaggedClickListener case 7 charges the fee, turns the wheel and confirms the
+     * outcome), while the user may spin and no spin runs. A guess from the callers.
+     */
+    fun spinWheel() {
+        val data = viewModel.profileData.value ?: return
+        if (viewModel.isSpinning || !viewModel.canSpin()) return
+        TaggedClickListener(7, this, data).onClick(binding.btnAction)
     }
 
     fun updateSpinsText() {

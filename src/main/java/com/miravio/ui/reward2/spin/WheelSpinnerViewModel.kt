@@ -27,13 +27,17 @@ class WheelSpinnerViewModel @Inject constructor(
 
     var spinConfirmed = false
 
+    @JvmField
     val points = MutableLiveData<Int>()
     var spinCount : Int = 0
     var totalSpin : Int = 0
+    @JvmField
     var isSpinning : Boolean = false
     val confirmEvent = MutableLiveData<SingleUseValue<Boolean>>()
+    @JvmField
     var outcome : WheelOutcome?= null
     var pendingOutcome: WheelOutcome?= null
+    @JvmField
     val profileData = MutableLiveData<WheelProfileData>()
     val spinResultEvent = MutableLiveData<SingleUseValue<Int>>()
     var isSpinAllowed : Boolean = false

@@ -50,7 +50,7 @@ class MyAlarmFragment :
         const val DEFAULT_POSITION = 0
     }
 
-    private val viewModel: MyAlarmViewModel by viewModels()
+    val viewModel: MyAlarmViewModel by viewModels()
 
     // Falls back to 5 alarms when the device reports no features
     private val maxAlarms by lazy {
@@ -196,6 +196,9 @@ class MyAlarmFragment :
             }
         }
     }
+
+    /** The screen's action tap (app/handlers/FragmentClickListener case 3): adds an alarm, within the watch's limit. A guess: the add buttons do the same. */
+    fun onActionClick() = checkAlarmLimit()
 
     fun checkAlarmLimit() {
         val alarmSize = viewModel.getAlarms().size
