@@ -31,4 +31,9 @@ public final class a_2 {
     public static String j(int alignment) {
         return alignment == 0 ? "null" : String.valueOf(alignment);
     }
+
+    /** A media key the watch pressed, for the command handler: HashUtils.sendMusicCommand. */
+    public static void f(String action, app.bracelet.events.WatchCommandHandler handler) {
+        HashUtils.sendMusicCommand(action, handler);
+    }
 }
