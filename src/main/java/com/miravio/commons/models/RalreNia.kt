@@ -2,7 +2,6 @@ package com.miravio.commons.models
 
 import com.google.gson.annotations.SerializedName
 import com.lordatec.models.ColorfitData
-import com.lordatec.models.ColorfitData
 
 /**
  * Property names map to the JSON keys in SerializedName, so renaming a property is safe but
