@@ -539,7 +539,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 HashMap<String, Object> params = new HashMap<>();
                 // The active voucher count is read at click time and sent with the event before
                 // navigating.
-                params.put("active_voucher_count", fragment.getViewModel().activeVoucherCount);
+                params.put("active_voucher_count", fragment.getViewModel().activeVoucherCountValue);
                 sessionManager.logEventWithParams("store_my_vouchers_click", params);
                 fragment.navigateTo(R.id.activeVoucherFragment, null);
                 return;

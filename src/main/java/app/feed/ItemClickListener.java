@@ -58,7 +58,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 int viewType = StateSearchAdapter.StateViewHolder.VIEW_TYPE;
                 j_2.g(stateSearchAdapter, "this$0");
                 j_2.g(itemData, "$data");
-                stateSearchAdapter.listener.onStateClick(itemData);
+                stateSearchAdapter.getListener().onStateClick(itemData);
                 return;
             }
             case 2: {
@@ -78,7 +78,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 Boolean sale = voucherList.getSale();
                 // A missing sale flag counts as not on sale.
                 boolean onSale = sale != null ? sale : false;
-                activeVoucherAdapter.listener.onVoucherAction(voucherId, onSale);
+                activeVoucherAdapter.getListener().onVoucherAction(voucherId, onSale);
                 return;
             }
             case 3: {

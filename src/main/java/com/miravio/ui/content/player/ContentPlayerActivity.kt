@@ -99,7 +99,7 @@ class ContentPlayerActivity : HiltInjectedActivity<PlayerBinding>(), Player.List
         }
     }
 
-    private fun updatePlayTimeProgress() {
+    fun updatePlayTimeProgress() {
         // GlobalScope is not cancelled with the activity, so the request started from
         // onBackPressed or onPause can still complete after the screen closes.
         GlobalScope.launch(Dispatchers.IO) {

@@ -392,7 +392,7 @@ public final class CreateTordeTraFragment extends Hilt_CreateTordeTraFragment<Po
                 if (mentionUsersLiveData.getValue() == null) {
                     // Users are not loaded yet, fetch them for the next query
                     n40.f_2.b(ViewModelKt.getViewModelScope(tordeTraViewModel), null,
-                            (scope, continuation) -> TagFriendsContinuationKt.getTagFriendsList(tordeTraViewModel, continuation), 3);
+                            (scope, continuation) -> TagFriendsContinuationKt.getTagFriendsList(tordeTraViewModel, (kotlin.coroutines.Continuation) continuation), 3);
                     list = new ArrayList<>();
                 } else {
                     List users = (List) mentionUsersLiveData.getValue();
@@ -470,7 +470,7 @@ public final class CreateTordeTraFragment extends Hilt_CreateTordeTraFragment<Po
                         getViewModel().sessionManager.logEvent("Feed_TordeTra_Streaks_click");
                         TordeTraViewModel tordeTraViewModel = getViewModel();
                         n40.f_2.b(ViewModelKt.getViewModelScope(tordeTraViewModel), null,
-                                (scope, continuation) -> RewardsDataContinuationKt.getRewardsData(tordeTraViewModel, continuation), 3);
+                                (scope, continuation) -> RewardsDataContinuationKt.getRewardsData(tordeTraViewModel, (kotlin.coroutines.Continuation) continuation), 3);
                         break;
                     }
                     case "UPLOAD": {

@@ -111,7 +111,7 @@ public final class TordeTraViewModel extends SharedStateViewModel {
       this.rewardPointsLiveData = new MutableLiveData();
       this.streaksLiveData = new MutableLiveData();
       // Runs in viewModelScope, so template loading is cancelled when the view model is cleared.
-      CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, (scope, continuation) -> ImageTemplatesContinuationKt.getImageTemplates(this, continuation), 3);
+      CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, (scope, continuation) -> ImageTemplatesContinuationKt.getImageTemplates(this, (kotlin.coroutines.Continuation) continuation), 3);
    }
 
    /**
