@@ -37,7 +37,8 @@ class RoundUpLandingFragment :
     private var player: MediaPlayer? = null
     @JvmField
     var audioManager: AudioManager? = null
-    private var savedVolume: Int = 0
+    @JvmField
+    var savedVolume: Int = 0
 
 
 

@@ -31,6 +31,8 @@ public final class RoundUpViewModel extends SharedStateViewModel {
      */
     public final MutableLiveData<RoundEndOptions> roundEndOptions;
     public Long lastCheckedTimestamp;
+    /** elapsedRealtime of the last accepted share (capture) tap, null before one; taps within a second of it are ignored. */
+    public Long lastClickTime;
     /** Whether the story's controls are hidden (while a page is captured). */
     public final MutableLiveData<Boolean> hiddenLiveData = new MutableLiveData<>(false);
 
