@@ -110,7 +110,7 @@ public final class CallbackDispatcher implements FutureCompleter.Resolver, Liste
             if (manager == null || !manager.isProviderEnabled("gps")) {
                 fragment.requestLocationSettings();
             } else {
-                fragment.getSearchNearbyViewModel().getAnalytics().logEvent("scan_device_click");
+                fragment.getSearchNearbyViewModel().analytics.logEvent("scan_device_click");
                 fragment.navigateTo(R.id.qrScanFragment, null);
             }
         } else {

@@ -15,7 +15,7 @@ public final class ResetScanAction extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        this.fragment.getSearchNearbyViewModel().scan = false;
+        this.fragment.getSearchNearbyViewModel().isScanning = false;
         this.fragment.startLeScanning();
         return Unit.INSTANCE;
     }

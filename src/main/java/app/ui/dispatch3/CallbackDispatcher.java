@@ -198,7 +198,7 @@ public final class CallbackDispatcher implements m1.b_2.c_2, k2.f_2, o.a_2, wd.a
                         findDeviceListFragment.requestBluetoothPermissionsThen(new ResetScanAction(findDeviceListFragment));
                         return;
                     }
-                    findDeviceListFragment.getSearchNearbyViewModel().scanStarted = false;
+                    findDeviceListFragment.getSearchNearbyViewModel().isScanning = false;
                     findDeviceListFragment.startLeScanning();
                     return;
                 } else if (i3 == 0) {

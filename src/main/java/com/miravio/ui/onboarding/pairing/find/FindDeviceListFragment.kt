@@ -237,7 +237,7 @@ class FindDeviceListFragment : Hilt_FindDeviceListFragment<LottieListBinding>(In
         }
 
     // Runs the action once the Bluetooth scan and connect permissions are granted
-    private fun requestBluetoothPermissionsThen(action: () -> Unit) {
+    fun requestBluetoothPermissionsThen(action: () -> Unit) {
         // If either permission is missing, both are requested and action is not run here. On
         // grant, the launcher callback runs startLeScanning, whatever action was passed.
         if (ContextCompat.checkSelfPermission(
@@ -654,7 +654,7 @@ class FindDeviceListFragment : Hilt_FindDeviceListFragment<LottieListBinding>(In
         locationSettingsResponse.addOnCompleteListener(this)
     }
 
-    private fun startLeScanning() {
+    fun startLeScanning() {
         // Calling this while a scan is running stops that scan and returns. A second call toggles
         // the scan off rather than starting another.
         if (viewModel.isScanning) {
