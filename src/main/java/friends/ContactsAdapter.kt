@@ -82,6 +82,9 @@ class ContactsAdapter(
 
     override fun getItemCount(): Int = filteredContacts.size
 
+    /** All the rows the list was given, before any search narrows them. */
+    fun getTotalCount(): Int = contacts.size
+
     /**
      * Replaces both the full and the filtered contact lists.
      */

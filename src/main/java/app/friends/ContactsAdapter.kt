@@ -18,10 +18,10 @@ import com.miravio.ui.friends.CommonFriendListener
 class ContactsAdapter(listener: CommonFriendListener) :
     RecyclerView.Adapter<ContactsAdapter.ContactViewHolder>(), Filterable {
 
-    private val listener: BuddiesListener = listener
+    @JvmField val listener: BuddiesListener = listener
 
-    private val allItems = ArrayList<BuddiesUserNew>()
-    private val filteredItems = ArrayList<BuddiesUserNew>()
+    @JvmField val allItems = ArrayList<BuddiesUserNew>()
+    @JvmField val filteredItems = ArrayList<BuddiesUserNew>()
 
     override fun onBindViewHolder(holder: ContactViewHolder, position: Int) {
         val friend = filteredItems[position]

@@ -186,6 +186,7 @@ public final class PartialViewModelComponent implements ViewModelComponent, Hilt
             "com.miravio.ui.workout.ActivityOptionsViewModel",
             "com.miravio.ui.workout.ActivityViewModel",
             "com.miravio.ui.reward.coin.CoinViewModel",
+            "com.miravio.ui.reward.streak.StreakDetailsViewModel",
             "com.miravio.ui.settings.feedbacknew.FeedbackNewViewModel",
             "com.miravio.ui.settings.feedback.FeedbackViewModel",
             "com.miravio.ui.reward.transaction.TransactionViewModel",
@@ -702,6 +703,8 @@ public final class PartialViewModelComponent implements ViewModelComponent, Hilt
                 final var appPreferences1 = component.localDataStoreProvider.get();
                 return new com.miravio.ui.workout.ActivityViewModel(userRepository1, lastSyncStore1, sessionManager6, watchDataSource, unitFormatter, watchDeviceInfo1, appPreferences1);
             }
+            case "com.miravio.ui.reward.streak.StreakDetailsViewModel":
+                return new com.miravio.ui.reward.streak.StreakDetailsViewModel(component.goalApiProvider.get(), component.localDataStoreProvider.get(), component.sessionManagerProvider.get());
             case "com.miravio.ui.reward.coin.CoinViewModel": {
                 final var goalApi11 = component.goalApiProvider.get();
                 final var activityApi3 = component.activityApiProvider.get();

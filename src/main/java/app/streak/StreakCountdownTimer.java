@@ -6,7 +6,7 @@ import com.miravio.ui.reward.streak.StreakDetailsViewModel;
 
 import java.util.concurrent.TimeUnit;
 
-import t30.Pair;
+import kotlin.Pair;
 
 /**
  * Counts down to a streak deadline. It publishes the remaining time every second and refetches

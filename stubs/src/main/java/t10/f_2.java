@@ -22,7 +22,7 @@ public class f_2 extends ColorPickerDialog.Builder {
     public ColorPickerView d;
     public boolean e = true;
     public boolean f = true;
-    public int g;
+    public float g;
 
     public f_2(Context context) {
         super(context);
@@ -39,7 +39,7 @@ public class f_2 extends ColorPickerDialog.Builder {
     public final void b() {
         attachAlphaSlideBar(this.e);
         attachBrightnessSlideBar(this.f);
-        setBottomSpace(this.g);
+        setBottomSpace((int) this.g);
         if (this.a.g != null) {
             setPositiveButton(this.a.g, this.a.h);
         }

@@ -41,7 +41,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 1:{
                 ContactsAdapter contactsAdapter = (ContactsAdapter) target;
                 BuddiesUserNew buddiesUser = (BuddiesUserNew) value;
-                contactsAdapter.listener.onBuddyClick(buddiesUser);
+                contactsAdapter.listener.onBuddySelected(buddiesUser);
                 return;
             }
             case 2: {

@@ -16,8 +16,8 @@ class CitySearchAdapter(
 
     val listener: OnCityClickListener = listener
 
-    val cities = ArrayList<CityData>()
-    val filteredCities = ArrayList<CityData>()
+    @JvmField val cities = ArrayList<CityData>()
+    @JvmField val filteredCities = ArrayList<CityData>()
 
     interface OnCityClickListener {
         fun onCityClick(city: CityData)
@@ -43,6 +43,9 @@ class CitySearchAdapter(
         val binding = TextOnlyBinding2.inflate(layoutInflater, view, false)
         return CityViewHolder(binding)
     }
+
+    /** The lists were replaced: every row is drawn again. */
+    fun refreshList() = notifyDataSetChanged()
 
     override fun getItemCount(): Int {
         return filteredCities.size

@@ -16,8 +16,8 @@ class StateSearchAdapter(
 
     val listener: OnStateClickListener = listener
 
-    val states = ArrayList<ItemData>()
-    val filteredStates = ArrayList<ItemData>()
+    @JvmField val states = ArrayList<ItemData>()
+    @JvmField val filteredStates = ArrayList<ItemData>()
 
     interface OnStateClickListener {
         fun onStateClick(state: ItemData)
@@ -42,6 +42,9 @@ class StateSearchAdapter(
         val binding = TextOnlyBinding2.inflate(layoutInflater, view, false)
         return StateViewHolder(binding)
     }
+
+    /** The lists were replaced: every row is drawn again. */
+    fun refreshList() = notifyDataSetChanged()
 
     override fun getItemCount(): Int {
         return filteredStates.size

@@ -114,7 +114,7 @@ public final class CommonFriendFragment extends Hilt_CommonFriendFragment<Intere
                 ContactsAdapter adapter = (ContactsAdapter) CommonFriendFragment.this.adapterLazy.getValue();
                 // Every text change runs a fresh filter with the current query. An empty query is
                 // passed through as it is.
-                adapter.new ContactFilter().filter(sequence);
+                adapter.getFilter().filter(sequence);
             }
 
             @Override

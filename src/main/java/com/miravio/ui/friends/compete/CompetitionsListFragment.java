@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.observers2.IndexedObserver;
 
 import app.clicks.ClickDispatcher;
-import clicks.FragmentClickDispatcher;
+import app.clicks.ClickDispatcher2;
 
 import com.miravio.R;
 import com.miravio.data.remote.response.Competitions;
@@ -120,7 +120,7 @@ public final class CompetitionsListFragment extends Hilt_CompetitionsListFragmen
         CompeteListBinding2 emptyBinding = (CompeteListBinding2) binding;
         Intrinsics.checkNotNull(emptyBinding);
 
-        emptyBinding.toolbarInclude.titleText.setOnClickListener(new FragmentClickDispatcher(this, 19));
+        emptyBinding.toolbarInclude.titleText.setOnClickListener(new ClickDispatcher2(this, 19));
 
         class CompeteItemClickHandler extends Lambda<Unit> implements Function2<Object, Object, Unit> {
             public CompeteItemClickHandler() {

@@ -13,7 +13,7 @@ import com.miravio.R;
 
 import app.databinding.OnboardingBinding4;
 
-import dispatch.ClickDispatcher;
+import app.challenge.adapter.ClickDispatcher;
 
 import app.friends.async.BlockUserSheetArgs;
 

@@ -28,7 +28,7 @@ class StreakDetailsViewModel(
 
     var countDownTimer: StreakCountdownTimer? = null
 
-    val messageState = MutableLiveData<Pair<String, Boolean>>()
+    @JvmField val messageState = MutableLiveData<Pair<String, Boolean>>()
 
     fun fetchStreakData() {
         // Stop any running countdown first, so a refetch never leaves an older timer ticking next
@@ -42,7 +42,7 @@ class StreakDetailsViewModel(
 
     private class StreakResourceCollector<T>(private val model: StreakDetailsViewModel) : FlowCollector<T?> {
         override suspend fun emit(value: T?) {
-            val resource = value as Resource?
+            val resource = value as Resource<*>?
             when (resource) {
                 is Resource.GenericError -> {
                     model.postMessage(resource.message)

@@ -26,7 +26,6 @@ import app.spans.ViewExtensionsKt;
 import f40.w_2;
 
 import app.friends.list.FriendListAdapter;
-import app.friends.list.FriendListAdapter$FriendFilter;
 
 import java.util.List;
 
@@ -92,7 +91,7 @@ public final class MyFriendListFragment extends Hilt_MyFriendListFragment<Friend
                 // Items are set first so the count below reflects the new list. An empty list
                 // hides the list, search box and search field and shows the placeholder; any items
                 // do the reverse.
-                myFriendListFragment.getAdapter().setItems(list);
+                myFriendListFragment.getAdapter().updateFriends(list);
                 if (myFriendListFragment.getAdapter().getItemCount() == 0) {
                     x3.a_2 binding = myFriendListFragment.viewBinding;
                     f40.j_2.d(binding);
@@ -222,7 +221,7 @@ public final class MyFriendListFragment extends Hilt_MyFriendListFragment<Friend
             @Override
             public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 FriendListAdapter adapter = MyFriendListFragment.this.getAdapter();
-                new FriendListAdapter$FriendFilter(adapter).filter(charSequence);
+                adapter.getFilter().filter(charSequence);
             }
         });
     }

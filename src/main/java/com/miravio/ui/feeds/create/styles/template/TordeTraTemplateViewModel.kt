@@ -41,6 +41,8 @@ class TordeTraTemplateViewModel(
     SharedStateViewModel() {
 
     private val dataStore = localDataStore
+    /** The session under the name the template's clicks log their events by. */
+    @JvmField val analytics: SessionManager = sessionManager
     @JvmField var selectedContent: PostContent? = null
     @JvmField var contentAction: PostContentAction? = null
     @JvmField var sportsMode: SportsModeResponse? = null
