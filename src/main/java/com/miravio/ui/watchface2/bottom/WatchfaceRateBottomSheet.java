@@ -70,6 +70,16 @@ public final class WatchfaceRateBottomSheet extends Hilt_WatchfaceRateBottomShee
 
     @Override
     public final void setupListeners() {
+        ActionSheetBinding sheet = (ActionSheetBinding) binding;
+        // One to five stars, each through the dispatcher that sets that rating
+        sheet.iconTop.setOnClickListener(new app.shop.coroutines.NavigationClickListener(this, 4));
+        sheet.iconLeft.setOnClickListener(new app.profile.FragmentClickListener(this, 12));
+        sheet.iconRight.setOnClickListener(new app.profile.ClickDispatcher(this, 16));
+        sheet.iconBottom.setOnClickListener(new app.warranty.ClickDispatcher(this, 19));
+        sheet.closeIcon.setOnClickListener(new app.streak.FragmentClickListener(this, 7));
+        // Submit sends the rating; "no thanks" closes the sheet
+        sheet.secondaryButton.setOnClickListener(new app.shop.coroutines.ActionClickListener(this, 2));
+        sheet.primaryButton.setOnClickListener(new app.roundup.DialogClickListener(this, 8));
         showRating(0);
         updateRatingLabel();
     }
