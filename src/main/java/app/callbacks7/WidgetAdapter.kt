@@ -18,8 +18,11 @@ class WidgetAdapter(widgetInteractionListener: AddAppListSelectionFragment) :
     RecyclerView.Adapter<WidgetAdapter.WidgetViewHolder>(), Filterable {
 
     val listener: WidgetInteractionListener = widgetInteractionListener
-    val allWidgets = ArrayList<Widget>()
-    val filteredWidgets = ArrayList<Widget>()
+    @JvmField val allWidgets = ArrayList<Widget>()
+    @JvmField val filteredWidgets = ArrayList<Widget>()
+
+    /** The lists were refilled: every row is drawn again. */
+    fun refresh() = notifyDataSetChanged()
 
     override fun onBindViewHolder(holder: WidgetViewHolder, position: Int) {
         // Positions index the filtered list. allWidgets is only the source that filtering draws

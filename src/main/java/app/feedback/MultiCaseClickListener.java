@@ -78,7 +78,7 @@ public final class MultiCaseClickListener implements android.view.View.OnClickLi
             case 0: {
                 FeedbackFragment fragment = (FeedbackFragment) target;
                 fragment.updateRatingStars(5);
-                fragment.getViewModel().setRating(5);
+                fragment.getViewModel().rating = 5;
                 fragment.setChipSectionVisibility(1);
                 fragment.trackRatingSelected(5);
                 fragment.showQuestion(4);

@@ -63,7 +63,7 @@ public final class ComplicationSelectCallback extends Lambda implements Function
             compAnalog.setSubtitle(watchSupportedComp);
             // With no matching entry, the slot's image URL is cleared to null.
             compAnalog.setImgUrl(diyWfCompImageAnalog != null ? diyWfCompImageAnalog.getImageUrl() : null);
-            SessionManager sessionManager = fragment.getViewModel().sessionManager;
+            SessionManager sessionManager = fragment.getViewModel().getSessionManager();
             HashMap<String, Object> params = new HashMap<>();
             String title = compAnalog.getTitle();
             // A null title or subtitle is logged as "".
@@ -71,9 +71,9 @@ public final class ComplicationSelectCallback extends Lambda implements Function
             WatchSupportedComp subtitle = compAnalog.getSubtitle();
             params.put("title", subtitle != null ? subtitle : "");
             sessionManager.logEventWithParams("diy_complications_title_click", params);
-            // Mask 255 sets bits 0 to 7, so the first eight arguments take their defaults. Only
-            // analog, the ninth, is applied, after it has been changed above.
-            ZaldeNoAnalogViewModel.applyDiyChanges$default(fragment.getViewModel(), null, false, false, false, false, null, null, null, analog, 255);
+            // The first eight arguments are their defaults. Only analog, the ninth, is applied,
+            // after it has been changed above.
+            fragment.getViewModel().applyDiyChanges(null, false, false, false, false, null, null, null, analog);
         }
         return Unit.a;
     }

@@ -10,6 +10,7 @@ import e40.Function0;
 import app.spans.ViewExtensionsKt;
 import f40.Lambda;
 import app.databinding.ChallengeListBinding;
+import app.databinding.ChallengeListBinding4;
 import t30.Unit;
 
 /**
@@ -23,7 +24,7 @@ public final class DiyAnalogRevealListener$onAnimationStart$1 extends Lambda imp
     @Override
     public final Object invoke() {
         ViewDataBinding viewDataBinding;
-        ChallengeListBinding challengeListBinding = (ChallengeListBinding) this.fragment.binding;
+        ChallengeListBinding4 challengeListBinding = (ChallengeListBinding4) this.fragment.binding;
         View view = (challengeListBinding == null || (viewDataBinding = challengeListBinding.headerView) == null) ? null : viewDataBinding.i;
         if (view != null) {
             ViewExtensionsKt.showView(view);

@@ -82,8 +82,8 @@ public final class HelpClickListener implements View.OnClickListener {
                 ActivityCyclingFragment fragment = (ActivityCyclingFragment) target;
                 // Navigation happens only when a sports mode value is present. Null means the
                 // click is ignored.
-                if (fragment.getViewModel().sportsModeResponse.getValue() != null) {
-                    SportsModeResponse value = (SportsModeResponse) fragment.getViewModel().sportsModeResponse.getValue();
+                if (fragment.getViewModel().sportsModeData.getValue() != null) {
+                    SportsModeResponse value = (SportsModeResponse) fragment.getViewModel().sportsModeData.getValue();
                     if (value != null) {
                         fragment.navigate(new ActionToActivityShareArgs(value));
                     }

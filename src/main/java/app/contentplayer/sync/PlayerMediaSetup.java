@@ -45,10 +45,10 @@ public final class PlayerMediaSetup extends Lambda implements Function0<Unit> {
             playerToStart.j(true);
         }
 
-        // Resumes from the stored start position, given in seconds
-        if (this.activity.getViewModel().startPosition != null) {
+        // Resumes from the progress the screen was opened with (the "progress" extra), given in seconds
+        if (Integer.valueOf(this.activity.getViewModel().progress) != null) {
             long millisPerSecond = 1000;
-            Integer startPosition = this.activity.getViewModel().startPosition;
+            Integer startPosition = Integer.valueOf(this.activity.getViewModel().progress);
             ContentPlayerActivity playerActivity = this.activity;
             // Multiplied as long, so large second counts cannot overflow int. For example, 90
             // seconds gives 90000 ms.

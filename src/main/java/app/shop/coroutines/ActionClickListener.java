@@ -175,7 +175,9 @@ public final class ActionClickListener implements View.OnClickListener {
                     WatchfaceMarkFavouriteModel favouriteModel = rateSheet.getViewModel();
                     int rating = rateSheet.getViewModel().rating;
                     Watchface2 watchface2 = rateSheet.watchface;
-                    n40.f_2.b(x0_2.a, l0_2.b, new RateWatchFaceRequest(favouriteModel, watchface2, rating, null), 2);
+                    // The request's suspending execute runs as the launched block
+                    n40.f_2.b(x0_2.a, l0_2.b, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) ->
+                            new RateWatchFaceRequest(favouriteModel, watchface2, rating).execute((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation), 2);
                     // The sheet is told the rating was submitted right after the request is handed
                     // off.
                     rateSheet.onRatingSubmitted();

@@ -21,7 +21,7 @@ public final class AllDealsPageChangeCallback extends ViewPager2.OnPageChangeCal
     public final void onPageSelected(int position) {
         int i = AllDealsFragment.NO_ID;
         AllDealsFragment fragment = this.fragment;
-        int count = ((BannerAdapter) fragment.bannerAdapter.getValue()).getItemCount();
+        int count = fragment.getBannerAdapter().getItemCount();
 
         // With no banners the counter is hidden instead of showing a page out of zero.
         if (count == 0) {

@@ -33,7 +33,7 @@ public final class AllDealsPageTransformer implements ViewPager2.PageTransformer
                 if (binding3 != null) {
                     ViewPager2 viewPagerSlider = binding3.viewPager;
                     if (viewPagerSlider != null) {
-                        view.post(new x2.b_2(5, view, viewPagerSlider));
+                        view.post(new app.pager.PagerPostRunnable(5, view, viewPagerSlider));
                     }
                 }
             }

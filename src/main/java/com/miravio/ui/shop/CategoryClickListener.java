@@ -36,7 +36,7 @@ public final class CategoryClickListener implements ShopCategoryClickListener {
             string = "";
         }
         int position = ShopFragment.DEFAULT_POSITION;
-        this.fragment.getViewModel().sessionManager.logFirebase(string);
+        this.fragment.getViewModel().sessionManager.logEvent(string);
         // Opens the category listing for the tapped category after the event is logged.
         this.fragment.navigateTo(new ShopCategoryNavDirections(shopCategory));
     }

@@ -28,7 +28,7 @@ public final class CategoryProductClickListener implements ProductClickListener 
         int position = ShopCategoryDataListingFragment.DEFAULT_POSITION;
         String categoryTitle;
 
-        ShopCategory selectedCategory = this.fragment.getViewModel().selectedCategory;
+        ShopCategory selectedCategory = this.fragment.getViewModel().getSelectedCategory();
         // A missing category, or one with a null title, becomes an empty string, so the tracking
         // value stays a string.
         if (selectedCategory == null || (categoryTitle = selectedCategory.getTitle()) == null) {

@@ -291,6 +291,6 @@ public final class DashboardWorkoutFragment extends Hilt_DashboardWorkoutFragmen
         viewModel.getClass();
         // Runs in the view model's scope. It is cancelled only when the view model is cleared, not
         // when the view is destroyed, and each onViewCreated starts another load.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, new ContentListLoader(viewModel, null), 3);
+        n40.f_2.b(ViewModelKt.getViewModelScope(viewModel), null, new ContentListLoader(viewModel, null), 3);
     }
 }

@@ -71,7 +71,7 @@ class ContentPlayerActivity : HiltInjectedActivity<PlayerBinding>(), Player.List
     @Inject
     lateinit var contentRepository: ReminderApi
 
-    private var player: ExoPlayerImpl? = null
+    @JvmField var player: ExoPlayerImpl? = null
     private val contentPlayerViewModel by viewModels<ContentPlayerViewModel>()
 
     /** The player's view model, as the sync steps (app.contentplayer.sync) read it. */
@@ -84,7 +84,7 @@ class ContentPlayerActivity : HiltInjectedActivity<PlayerBinding>(), Player.List
     private val scope = CoroutineScope(Dispatchers.IO + Job())
 
     private var timer: Timer? = null
-    private var playbackPosition: Long? = null
+    @JvmField var playbackPosition: Long? = null
 
     override val loaderBinding: DefaultLoaderBinding?
         get() = null

@@ -44,15 +44,15 @@ class StreakDetailsViewModel(
         override suspend fun emit(value: T?) {
             val resource = value as Resource<*>?
             when (resource) {
-                is Resource.GenericError -> {
+                is Resource.GenericError<*> -> {
                     model.postMessage(resource.message)
                 }
 
-                is Resource.Loading -> {
+                is Resource.Loading<*> -> {
                     model.postFlag(resource.loading)
                 }
 
-                is Resource.NetworkError -> {
+                is Resource.NetworkError<*> -> {
                     // The retry dialog gets its handler, bound to this model, before the error is
                     // posted.
                     val response = resource.response
@@ -61,7 +61,7 @@ class StreakDetailsViewModel(
                     model.postResult(response)
                 }
 
-                is Resource.Success -> {
+                is Resource.Success<*> -> {
                     val response = resource.data as BaseApiResponse<*>?
                     val result = response?.data as StreakDetailsResponse?
                     if (result != null) {

@@ -11,7 +11,7 @@ import app.ui.handlers.ClickHandler;
 import app.databinding.TabPagerBinding4;
 import app.navigation.args.BottomSheetShowListener;
 import app.streak.FragmentClickListener;
-import listeners.ClickDispatcher;
+import app.profile.ClickDispatcher;
 import app.session.SessionManager;
 import app.storage.AppPreferences;
 import app.adapter.RequestTabsHandler;

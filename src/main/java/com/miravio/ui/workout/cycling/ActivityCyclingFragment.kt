@@ -59,7 +59,7 @@ import kotlin.math.roundToInt
 class ActivityCyclingFragment : Hilt_ActivityCyclingFragment<ActivityDetailBinding>(
     { inflater, parent, attach -> ViewDataBinding.inflateInternal(inflater, R.layout.fragment_activity_cycling, parent, attach, null) }
 ), OnMapsSdkInitializedCallback {
-    private val viewModel: ActivityCyclingViewModel by viewModels()
+    val viewModel: ActivityCyclingViewModel by viewModels()
     private val navArgs: ActivityCyclingFragmentArgs by navArgs()
     private val gridAdapter by lazy { CyclingDetailsAdapter() }
     private val zoneAdapter by lazy { HeartRateZoneAdapter() }

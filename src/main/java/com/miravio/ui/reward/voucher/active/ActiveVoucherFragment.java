@@ -235,7 +235,7 @@ public final class ActiveVoucherFragment extends Hilt_ActiveVoucherFragment<Exte
                         // were.
                         if (activeVoucher != null) {
                             ActiveVoucherAdapter voucherAdapter = (ActiveVoucherAdapter) fragment.adapter.getValue();
-                            ArrayList<VoucherList> dataList = voucherAdapter.dataList;
+                            ArrayList<VoucherList> dataList = voucherAdapter.getVouchers();
                             // The rows are replaced in place in the adapter's own list.
                             // notifyDataSetChanged then redraws every row.
                             dataList.clear();

@@ -351,7 +351,7 @@ public final class AddAppListSelectionFragment extends Hilt_AddAppListSelectionF
             WidgetAdapter adapter = AddAppListSelectionFragment.this.getAdapter();
             j_2.f(list, "it");
             // Both the full and the filtered list start from the new widgets
-            ArrayList widgets = adapter.widgets;
+            ArrayList widgets = adapter.allWidgets;
             widgets.clear();
             ArrayList filteredWidgets = adapter.filteredWidgets;
             filteredWidgets.clear();
