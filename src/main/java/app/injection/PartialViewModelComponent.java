@@ -162,7 +162,6 @@ public final class PartialViewModelComponent implements ViewModelComponent, Hilt
             "com.miravio.ui.dashboard.feature.worldclock.WorldClockViewModel",
             "com.miravio.ui.myDevice.warrantyOld.WarrantyViewModelOld",
             "com.miravio.ui.reward.about.AboutStreaksViewModel",
-            "com.miravio.ui.reward.streak.StreakDetailsViewModel",
             "com.miravio.ui.diy.ZaldeNoViewModel",
             "com.miravio.ui.reward.voucher.expired.ExpiredVoucherViewModel",
             "com.miravio.ui.npl.dashboard.NPLDashboardViewModel",
@@ -224,9 +223,6 @@ public final class PartialViewModelComponent implements ViewModelComponent, Hilt
             case "com.miravio.ui.reward.about.AboutStreaksViewModel":
                 return new com.miravio.ui.reward.about.AboutStreaksViewModel(
                         component.goalApiProvider.get());
-            case "com.miravio.ui.reward.streak.StreakDetailsViewModel":
-                return new com.miravio.ui.reward.streak.StreakDetailsViewModel(component.goalApiProvider.get(),
-                        component.localDataStoreProvider.get(), component.sessionManagerProvider.get());
             case "com.miravio.ui.diy.ZaldeNoViewModel":
                 return new com.miravio.ui.diy.ZaldeNoViewModel(
                         component.localDataStoreProvider.get(), component.fileUploadApiProvider.get(), component.goalApiProvider.get(), component.watchFaceRepositoryProvider.get(), component.sessionManagerProvider.get(), component.watchDeviceInfoProvider.get());
