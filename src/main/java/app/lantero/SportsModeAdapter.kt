@@ -21,7 +21,7 @@ class SportsModeAdapter(contactInteractionListener: AddLanteRoFragment) :
      */
     val listener: LanteRoListener = contactInteractionListener
     val allSportsModes = ArrayList<SportsModeList.SportsMode>()
-    private val filteredSportsModes = ArrayList<SportsModeList.SportsMode>()
+    val filteredSportsModes = ArrayList<SportsModeList.SportsMode>()
 
     interface LanteRoListener {
         fun onSportChecked(

@@ -46,8 +46,8 @@ public final class ClickListener implements View.OnClickListener {
                 BlockUserResponseModel data = (BlockUserResponseModel) mFirst;
                 BlockUserAdapter.BlockUserViewHolder holder = (BlockUserAdapter.BlockUserViewHolder) mSecond;
 
-                holder.d();
-                adapter.listener.onBlockUserClick(data);
+                holder.getBindingAdapterPosition();
+                adapter.listener.onBlockResponse(data);
                 return;
             }
         }

@@ -60,7 +60,7 @@ public final class AlertActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(buddiesUserNew, "$buddiesUser");
                 Intrinsics.checkNotNullParameter(contactViewHolder, "this$1");
                 // Requires contactsAdapter.listener to be set, since it is called directly.
-                contactsAdapter.listener.onContactClicked(buddiesUserNew, contactViewHolder.d());
+                contactsAdapter.getListener().onBuddySelected(buddiesUserNew);
                 return;
             default:
                 // In this branch data is the holder and extra is the color string.

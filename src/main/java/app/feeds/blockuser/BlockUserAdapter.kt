@@ -16,7 +16,7 @@ import com.miravio.data.model.BlockUserResponseModel
 import com.miravio.ui.feeds.blockuser.BlockUserListener
 import java.util.Locale
 
-class BlockUserAdapter(private val listener: BlockUserListener) :
+class BlockUserAdapter(@JvmField val listener: BlockUserListener) :
     RecyclerView.Adapter<BlockUserAdapter.BlockUserViewHolder>(), Filterable {
 
     /**

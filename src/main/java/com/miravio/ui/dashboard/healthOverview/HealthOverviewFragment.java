@@ -133,8 +133,8 @@ public final class HealthOverviewFragment extends Hilt_HealthOverviewFragment<Su
                     HealthOverviewAdapter adapter = (HealthOverviewAdapter) healthOverviewFragment.adapterLazy.getValue();
                     // The list is assigned by reference, so later changes to the same list show up
                     // in the adapter.
-                    adapter.items = healthOverviewList;
-                    adapter.e();
+                    adapter.setItems(healthOverviewList);
+                    adapter.notifyDataSetChanged();
                     HealthOverviewAdapter sameAdapter = (HealthOverviewAdapter) healthOverviewFragment.adapterLazy.getValue();
                     ColorFitDevice device = ((HealthOverviewViewModel) healthOverviewFragment.viewModelLazy.getValue()).state.connectedDevice;
                 }
@@ -177,6 +177,6 @@ public final class HealthOverviewFragment extends Hilt_HealthOverviewFragment<Su
         recyclerView.setAdapter((HealthOverviewAdapter) this.adapterLazy.getValue());
         // Index -1 appends the decoration after any already added.
         recyclerView.addItemDecoration(new EdgeSpacingDecoration(32), -1);
-        ((HealthOverviewAdapter) this.adapterLazy.getValue()).itemClickListener = new HealthOverviewClickHandler(this);
+        ((HealthOverviewAdapter) this.adapterLazy.getValue()).setOnItemClickListener(new HealthOverviewClickHandler(this));
     }
 }

@@ -256,7 +256,7 @@ public final class AddLanteRoFragment extends Hilt_AddLanteRoFragment<DualButton
             }
             // position indexes filteredSportsModes, the list currently shown. It must be valid for
             // that list, not for allSportsModes.
-            getAdapter().filteredSportsModes.get(position).setValue(isChecked);
+            getAdapter().getFilteredSportsModes().get(position).setValue(isChecked);
             return;
         }
         // On a rejected check, the box is reset to unchecked and a dialog reports the limit.
@@ -343,13 +343,13 @@ public final class AddLanteRoFragment extends Hilt_AddLanteRoFragment<DualButton
                 // any active search.
                 if (!arrayList.isEmpty()) {
                     SportsModeAdapter adapter = AddLanteRoFragment.this.getAdapter();
-                    ArrayList allSportsModes = adapter.allSportsModes;
+                    ArrayList allSportsModes = adapter.getAllSportsModes();
                     allSportsModes.clear();
-                    ArrayList filteredSportsModes = adapter.filteredSportsModes;
+                    ArrayList filteredSportsModes = adapter.getFilteredSportsModes();
                     filteredSportsModes.clear();
                     allSportsModes.addAll(arrayList);
                     filteredSportsModes.addAll(arrayList);
-                    adapter.refresh();
+                    adapter.notifyDataSetChanged();
                 }
                 return Unit.INSTANCE;
             }

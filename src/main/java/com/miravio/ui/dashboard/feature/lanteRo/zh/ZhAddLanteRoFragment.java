@@ -270,7 +270,7 @@ public final class ZhAddLanteRoFragment extends Hilt_ZhAddLanteRoFragment<DualBu
         }
         // position indexes the filtered list, so it must refer to the list currently shown. Only
         // accepted changes reach this line.
-        getAdapter().filteredSports.get(position).setEnable(isChecked);
+        getAdapter().getFilteredSports().get(position).setEnable(isChecked);
     }
 
     public final SportsAdapter getAdapter() {
@@ -313,13 +313,13 @@ public final class ZhAddLanteRoFragment extends Hilt_ZhAddLanteRoFragment<DualBu
         public final Object invoke(Object value) {
             ArrayList<Widget> sports = (ArrayList<Widget>) value;
             SportsAdapter adapter = this.fragment.getAdapter();
-            adapter.allSports.clear();
-            adapter.filteredSports.clear();
+            adapter.getAllSports().clear();
+            adapter.getFilteredSports().clear();
 
-            adapter.allSports.addAll((Collection) sports);
-            adapter.filteredSports.addAll((Collection) sports);
+            adapter.getAllSports().addAll((Collection) sports);
+            adapter.getFilteredSports().addAll((Collection) sports);
 
-            adapter.refreshList();
+            adapter.notifyDataSetChanged();
             return Unit.INSTANCE;
         }
     }

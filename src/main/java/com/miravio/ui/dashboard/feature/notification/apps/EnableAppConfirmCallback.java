@@ -38,6 +38,6 @@ public final class EnableAppConfirmCallback implements ActionListener {
         this.checkBox.setChecked(false);
         ManageAppsFragment fragment = this.fragment;
         fragment.getViewModel().removeFromSelectedApps(this.app);
-        fragment.getAdapter().filteredList.get(this.position).setEnabled(this.isChecked);
+        fragment.getAdapter().getFilteredApps().get(this.position).setEnabled(this.isChecked);
     }
 }

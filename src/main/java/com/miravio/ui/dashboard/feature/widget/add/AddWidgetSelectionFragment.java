@@ -181,7 +181,7 @@ public final class AddWidgetSelectionFragment extends Hilt_AddWidgetSelectionFra
                   count.setValue(0);
                }
             }
-            (getAdapter().filteredWidgets.get(i)).setEnable(z);
+            (getAdapter().getFilteredWidgets().get(i)).setEnable(z);
          }
       }
    }
@@ -268,12 +268,12 @@ public final class AddWidgetSelectionFragment extends Hilt_AddWidgetSelectionFra
             WidgetAdapter adapter = AddWidgetSelectionFragment.this.getAdapter();
             Intrinsics.checkNotNullExpressionValue(arrayList, "it");
             adapter.getClass();
-            adapter.widgets.clear();
-            adapter.filteredWidgets.clear();
+            adapter.getWidgets().clear();
+            adapter.getFilteredWidgets().clear();
 
-            adapter.widgets.addAll(arrayList);
-            adapter.filteredWidgets.addAll(arrayList);
-            adapter.refreshWidgets();
+            adapter.getWidgets().addAll(arrayList);
+            adapter.getFilteredWidgets().addAll(arrayList);
+            adapter.notifyDataSetChanged();
 
             return Unit.INSTANCE;
          };
