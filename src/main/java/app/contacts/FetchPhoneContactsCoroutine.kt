@@ -7,7 +7,12 @@ import app.repository.coroutines.SaveContactInfoContinuation
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 
-class FetchPhoneContactsCoroutine(private val viewModel: AddContactListViewModel) {
+class FetchPhoneContactsCoroutine(private val viewModel: AddContactListViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    /** The form the Java screen launches it in (AddContactListFragment). */
+    constructor(viewModel: AddContactListViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fetchPhoneContacts()
 
     suspend fun fetchPhoneContacts() {
         // The second argument is true only when the watch type is SDK_ZH.

@@ -53,7 +53,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 
-import listeners.FragmentClickListener;
+import app.ui.clicks.ViewClickListener;
 
 import app.observers2.IndexedObserver;
 
@@ -140,7 +140,7 @@ public final class AddContactListFragment extends Hilt_AddContactListFragment<Pe
         ViewExtensionsKt.showView(btnDismiss);
         TextView tvDesc = it.tvDesc;
         ViewExtensionsKt.linkifyText(tvDesc, true, new Pair<>(this.getString(com.miravio.R.string.text_privacy_policy), new app.challenge.detail2.ClickHandler(this, 6)));
-        btnDismiss.setOnClickListener(new FragmentClickListener(this, 2));
+        btnDismiss.setOnClickListener(new ViewClickListener(this, 2));
         PermissionClickListener listener = new PermissionClickListener(permission, this);
         it.btnContinue.setOnClickListener(listener);
     }
