@@ -6,5 +6,8 @@ import app.state.StateHolder
 class SportsModel {
     interface SportsView {
         fun onStateChanged(state: StateHolder)
+
+        /** A stored player update handed on (callback.CallbackAdapter's invoke); nothing by default. */
+        fun onSportsUpdate(update: SportsUpdate) {}
     }
 }
