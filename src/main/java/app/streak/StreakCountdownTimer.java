@@ -37,7 +37,7 @@ public final class StreakCountdownTimer extends CountDownTimer {
         }
         stringBuilder.append(String.format("%02d:", minutes));
         stringBuilder.append(String.format("%02d", seconds));
-        viewModel.getMessageState().setValue(new kotlin.Pair<>(stringBuilder.toString(), Boolean.TRUE));
+        viewModel.messageState.setValue(new kotlin.Pair<>(stringBuilder.toString(), Boolean.TRUE));
     }
 
     @Override

@@ -43,19 +43,19 @@ class AllTaskViewModel(
         private val updateSuccess: (Int) -> Unit
     ) : FlowCollector<T?> {
         override suspend fun emit(value: T?) {
-            val resource = value as Resource?
+            val resource = value as Resource<*>?
             when (resource) {
-                is Resource.GenericError -> {
+                is Resource.GenericError<*> -> {
                     model.postMessage(resource.message)
                 }
 
-                is Resource.Loading -> {
+                is Resource.Loading<*> -> {
                     // Loading and error states go to the shared state, never to tasks or
                     // coinBalance.
                     model.postFlag(resource.loading)
                 }
 
-                is Resource.NetworkError -> {
+                is Resource.NetworkError<*> -> {
                     // The retry listener keeps the same transactionId and callback, so a retry
                     // from the dialog repeats this exact claim.
                     val response = resource.response
@@ -64,7 +64,7 @@ class AllTaskViewModel(
                     model.postResult(response)
                 }
 
-                is Resource.Success -> {
+                is Resource.Success<*> -> {
                     val response = resource.data as BaseApiResponse<*>?
                     val successData = response?.data as CollectCoinResponse?
                     if (successData != null) {

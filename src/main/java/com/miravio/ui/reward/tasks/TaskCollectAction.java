@@ -14,12 +14,12 @@ public final class TaskCollectAction implements ActionListener {
 
     public final AllTaskViewModel viewModel;
     public final int position;
-    public final l_2<Integer, o> onCollected;
+    public final kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> onCollected;
 
-    public TaskCollectAction(AllTaskViewModel viewModel, int position, l_2<? super Integer, o> onCollected) {
+    public TaskCollectAction(AllTaskViewModel viewModel, int position, kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> onCollected) {
         this.viewModel = viewModel;
         this.position = position;
-        this.onCollected = (l_2<Integer, o>) onCollected;
+        this.onCollected = onCollected;
     }
 
     @Override
