@@ -81,7 +81,7 @@ public final class DashboardClickHandler implements View.OnClickListener {
                 int i = CountryAdapter.CountryViewHolder.viewType;
                 Intrinsics.checkNotNullParameter(countryAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(country, "$country");
-                countryAdapter.listener.onCountrySelected(country);
+                countryAdapter.listener.onClick(country);
                 return;
             }
             // Every kind other than 0 to 3 lands here and treats owner as a DeviceScanAdapter.

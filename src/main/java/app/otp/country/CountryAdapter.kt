@@ -15,7 +15,7 @@ import java.util.Locale
  * Rows are bound from filteredCountries, not countries. Filling countries alone shows nothing
  * until a filter runs or the filtered list is filled too.
  */
-class CountryAdapter(private val listener: OtpCountryFragment) :
+class CountryAdapter(@JvmField val listener: OtpCountryFragment) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filterable {
 
     val countries = arrayListOf<Country>()
