@@ -142,6 +142,14 @@ class MyAlarmFragment :
             }
         }
 
+        // The add button's request: an alarm is added, within the watch's limit; the flag is lowered again.
+        viewModel.addAlarmRequested.observe(this) { requested ->
+            if (requested == true) {
+                viewModel.addAlarmRequested.value = false
+                checkAlarmLimit()
+            }
+        }
+
         viewModel.sessionManager.showSyncOfflineData.observe(this) {
             val event = it?.takeValue()
             if (event is UpdateEvent.AlarmResult) {
@@ -199,6 +207,9 @@ class MyAlarmFragment :
 
     /** The screen's action tap (app/handlers/FragmentClickListener case 3): adds an alarm, within the watch's limit. A guess: the add buttons do the same. */
     fun onActionClick() = checkAlarmLimit()
+
+    /** The action tap's other name (app/callbacks8/ViewClickDispatcher case 4). */
+    fun handleActionClick() = onActionClick()
 
     fun checkAlarmLimit() {
         val alarmSize = viewModel.getAlarms().size
