@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.miravio.ui.challenge2.requestlist.ChallengeReceivedViewModel;
 
-import kotlinx.coroutines.BuildersKt;
+import coroutines.BuildersKt;
 
 import ui.error.ActionListener;
 

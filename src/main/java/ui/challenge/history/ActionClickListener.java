@@ -105,7 +105,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 5:
                 CitySearchAdapter citySearchAdapter = (CitySearchAdapter) obj2;
                 ItemData city = (ItemData) obj;
-                citySearchAdapter.listener.onCityClick(city);
+                citySearchAdapter.getListener().onCityClick(city);
                 return;
             case 6:
                 LiveMatch liveMatch = (LiveMatch) obj2;

@@ -46,7 +46,7 @@ import lazy.LazyKt;
 import app.challenge.adapter.ListEventObserver;
 
 import app.observers2.IndexedObserver;
-import app.friends.request.ReceivedRequestsLoader;
+import app.observers2.ChallengeReceivedLaunchBlock;
 
 import stdlib.Lazy;
 import stdlib.LazyAdapter;
@@ -226,7 +226,7 @@ public final class ChallengeRequestListFragment extends Hilt_ChallengeRequestLis
         // Runs every time the view is created, so returning from the back stack reloads the list.
         ChallengeReceivedViewModel viewModel = this.getViewModel();
         // Loads the received requests in the view model's scope
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, new ReceivedRequestsLoader(viewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, new ChallengeReceivedLaunchBlock(viewModel, null), 3);
     }
 
     /* Helper Methods */
