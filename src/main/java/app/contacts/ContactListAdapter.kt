@@ -23,12 +23,12 @@ class ContactListAdapter(
      */
     val listener: ContactActionListener = contactInteractionListener
 
-    val contacts = arrayListOf<Contact>()
+    @JvmField val contacts = arrayListOf<Contact>()
     /**
      * getItemCount and binding read only this list, which starts empty, so no rows show until a
      * filter publishes results.
      */
-    val filteredContacts = arrayListOf<Contact>()
+    @JvmField val filteredContacts = arrayListOf<Contact>()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ContactViewHolder {
         val binding = CheckBoxLayoutBinding.inflate(
@@ -43,6 +43,9 @@ class ContactListAdapter(
     override fun getItemCount(): Int {
         return filteredContacts.size
     }
+
+    /** The lists were replaced: every row is drawn again. */
+    fun refresh() = notifyDataSetChanged()
 
     override fun onBindViewHolder(holder: ContactViewHolder, position: Int) {
         val contact = filteredContacts[position]
