@@ -7,7 +7,12 @@ import com.miravio.data.remote.response.BaseApiResponse
 import com.miravio.ui.feeds.create.update.UpdatePostViewModel
 import ui.error.ErrorState
 
-class TagFriendsLoader(private val viewModel: UpdatePostViewModel) {
+class TagFriendsLoader(private val viewModel: UpdatePostViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    /** The form the view model's scope launches it in (PublishPostClickListener, UpdatePostFragment). */
+    constructor(viewModel: UpdatePostViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = load()
 
     suspend fun load() {
         viewModel.feedRepository.fetchEmojiCategories().collect {

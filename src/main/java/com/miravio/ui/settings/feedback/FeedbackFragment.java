@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.content.FileProvider;
 import androidx.lifecycle.MutableLiveData;
@@ -101,9 +102,11 @@ public final class FeedbackFragment extends Hilt_FeedbackFragment<FriendsFormBin
         );
         // Result launchers must be registered before the fragment is created; registering in the
         // constructor meets that rule.
+        // CallbackForwarder takes any result (ActivityResultCallback<Any?>), so it goes in raw.
+        ActivityResultCallback imageCallback = new CallbackForwarder(this, 4);
         ActivityResultLauncher<String> launcher = registerForActivityResult(
                 new c0.c_2(),
-                new CallbackForwarder(this, 4)
+                imageCallback
         );
         imagePicker = launcher;
     }
