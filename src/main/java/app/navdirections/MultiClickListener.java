@@ -7,7 +7,7 @@ import app.feed.FeedAction;
 import app.feed.PostViewHolder;
 import app.friends.request.ReceivedRequestsAdapter;
 import app.ui.adapters.ChallengesAdapter;
-import adapters.SportsModeAdapter;
+import app.dashboard.summary.SportsActivityAdapter;
 
 import com.miravio.data.model.FeedOverView;
 import com.miravio.data.model.timeline.TimelineData;
@@ -144,12 +144,14 @@ public final class MultiClickListener implements View.OnClickListener {
                 // In this branch target and payload are swapped compared with the others: target
                 // is the item and payload is the adapter.
                 SportsModeResponse activity = (SportsModeResponse)this.target;
-                SportsModeAdapter adapter = (SportsModeAdapter)this.payload;
+                // The workout rows of SportsModeResponse are SportsActivityAdapter's (a guess: no adapter of
+                // that name takes them).
+                SportsActivityAdapter adapter = (SportsActivityAdapter)this.payload;
                 f40.j_2.g(activity, "$activity");
                 f40.j_2.g(adapter, "this$0");
                 // Header rows are not selectable; their clicks are swallowed.
                 if (!activity.getHeader()) {
-                    adapter.listener.onSportsModeSelected(activity);
+                    adapter.listener.onItemClick(activity);
                     return;
                 }
                 return;
