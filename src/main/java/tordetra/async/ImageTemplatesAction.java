@@ -25,7 +25,7 @@ public final class ImageTemplatesAction implements ActionListener {
         // Dereferences viewModel, so a null one throws here, before any work is handed off.
         tordeTraViewModel.getClass();
         // The scope passed is viewModelScope, which is cancelled when this ViewModel is cleared.
-        n40.f_2.b(ViewModelKt.getViewModelScope(tordeTraViewModel), null, new ImageTemplatesContinuation(tordeTraViewModel, null), 3);
+        n40.f_2.b(ViewModelKt.getViewModelScope(tordeTraViewModel), null, (scope, continuation) -> ImageTemplatesContinuationKt.getImageTemplates(tordeTraViewModel, (kotlin.coroutines.Continuation) continuation), 3);
     }
 
     /**

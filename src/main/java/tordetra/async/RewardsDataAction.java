@@ -30,7 +30,7 @@ public final class RewardsDataAction implements ActionListener {
         tordeTraViewModel.getClass();
         // The scope passed is viewModelScope, cancelled when this ViewModel is cleared; a new
         // continuation is built per confirm.
-        n40.f_2.b(ViewModelKt.getViewModelScope(tordeTraViewModel), null, new RewardsDataContinuation(tordeTraViewModel, null), 3);
+        n40.f_2.b(ViewModelKt.getViewModelScope(tordeTraViewModel), null, (scope, continuation) -> RewardsDataContinuationKt.getRewardsData(tordeTraViewModel, (kotlin.coroutines.Continuation) continuation), 3);
     }
 
     // No-op on cancel.

@@ -31,7 +31,7 @@ public final class TagFriendsAction implements ActionListener {
         tordeTraViewModel.getClass();
         // The scope passed is viewModelScope, cancelled when this ViewModel is cleared; a new
         // continuation is built per confirm.
-        n40.f_2.b(ViewModelKt.getViewModelScope(tordeTraViewModel), null, new TagFriendsContinuation(tordeTraViewModel, null), 3);
+        n40.f_2.b(ViewModelKt.getViewModelScope(tordeTraViewModel), null, (scope, continuation) -> TagFriendsContinuationKt.getTagFriendsList(tordeTraViewModel, (kotlin.coroutines.Continuation) continuation), 3);
     }
 
         // No-op on cancel.
