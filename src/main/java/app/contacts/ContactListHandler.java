@@ -22,15 +22,15 @@ public final class ContactListHandler extends Lambda<Unit> implements Function1<
         if (!data.isEmpty()) {
             int defaultCount = AddContactListFragment.DEFAULT_COUNT;
             ContactListAdapter adapter = this.this$0.getAdapter();
-            ArrayList<Contact> arrayList2 = adapter.getContacts();
+            ArrayList<Contact> arrayList2 = adapter.contacts;
             // Both the full list and the filtered list are reset to the same data, which drops any
             // active search filter until the next query.
             arrayList2.clear();
-            ArrayList<Contact> arrayList3 = adapter.getFilteredContacts();
+            ArrayList<Contact> arrayList3 = adapter.filteredContacts;
             arrayList3.clear();
             arrayList2.addAll(data);
             arrayList3.addAll(data);
-            adapter.notifyDataSetChanged();
+            adapter.refresh();
         }
         return Unit.INSTANCE;
     }

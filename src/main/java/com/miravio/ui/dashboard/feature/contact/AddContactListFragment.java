@@ -213,7 +213,7 @@ public final class AddContactListFragment extends Hilt_AddContactListFragment<Pe
             }
 
             // The position must index the current filtered list, not the full contact list.
-            this.getAdapter().getFilteredContacts().get(position).setSelected(checked);
+            this.getAdapter().filteredContacts.get(position).setSelected(checked);
         }
 
     }
