@@ -43,9 +43,12 @@ public final class WatchFaceFragment extends BaseFragment<WatchFaceListBinding3>
         this.cameraPermissionLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), new app.handlers.ResultDispatcher(this, 4));
     }
 
-    /** The watch-face tab's model: the categories' model, with the watch's info, session and stored features. */
+    /**
+     * The watch-face tab's model: the categories' model, with the watch's info, session and stored features. Kept in
+     * this screen's store, made by the activity's factory (this screen has no Hilt base of its own).
+     */
     public final WatchFaceCatListViewModel getViewModel() {
-        return new androidx.lifecycle.ViewModelProvider(this).get(WatchFaceCatListViewModel.class);
+        return new androidx.lifecycle.ViewModelProvider(this, requireActivity().getDefaultViewModelProviderFactory()).get(WatchFaceCatListViewModel.class);
     }
 
     /** The camera permission is granted: the camera opens. */
