@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.challenge.adapter.ListEventObserver;
 
-import clicks.ClickDispatcher;
+import app.clicks.ClickDispatcher4;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.lordatec.models.Contact;
@@ -265,7 +265,7 @@ public final class AddContactListFragment extends Hilt_AddContactListFragment<Pe
         Intrinsics.checkNotNull(binding);
         binding.itemsList.setLayoutManager(new LinearLayoutManager(this.requireContext(), 1, false));
         Intrinsics.checkNotNull(binding);
-        ClickDispatcher allowListener = new ClickDispatcher(this, 4);
+        ClickDispatcher4 allowListener = new ClickDispatcher4(this, 4);
         binding.cancelButton.setOnClickListener(allowListener);
         Intrinsics.checkNotNull(binding);
         ClickRouter cancelListener = new ClickRouter(this, 6);
