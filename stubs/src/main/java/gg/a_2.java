@@ -13,7 +13,12 @@ public final class a_2 {
         Object c(JsonReader reader) throws IOException;
     }
 
-    public static Object b(JsonReader reader) throws IOException {
-        return serialization.JsonCodecs.read(reader);
+    /** As a Kotlin function, it declares no checked exception: a read error comes out unchecked. */
+    public static Object b(JsonReader reader) {
+        try {
+            return serialization.JsonCodecs.read(reader);
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
     }
 }
