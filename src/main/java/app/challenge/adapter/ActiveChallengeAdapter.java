@@ -58,7 +58,13 @@ public final class ActiveChallengeAdapter extends RecyclerView.Adapter<ActiveCha
         binding.bioText.setText(item.getChallengeName());
         binding.followersText.setText(item.getChallengeType());
         // An ongoing challenge counts down to its end, any other to its start.
-        h_2<String, String> days = "ongoing".equalsIgnoreCase(item.getStatus()) ? item.getEndsInData() : item.getStartsInData();
+        h_2<String, String> days;
+        try {
+            days = "ongoing".equalsIgnoreCase(item.getStatus()) ? item.getEndsInData() : item.getStartsInData();
+        } catch (java.text.ParseException e) {
+            // An end date the model can't read shows no count, as a missing current time does.
+            days = new h_2<>("", "");
+        }
         binding.followingText.setText((days.a + " " + days.b).trim());
         if (binding.profileHeader != null) {
             binding.profileHeader.participantValue.setText(item.getParticipantStr());
