@@ -13,7 +13,7 @@ import dagger.hilt.internal.GeneratedComponent;
  * only with all of them; until then AppComponent.ServiceBuilder builds this component.
  */
 public final class PartialServiceComponent implements ServiceComponent, GeneratedComponent, NotificationServiceListener,
-        ConnectionServiceInjector, app.listeners.NotificationAlertListener {
+        ConnectionServiceInjector, app.listeners.NotificationAlertListener, app.listeners.StockUpdateServiceInjector {
     public final AppComponent component;
 
     public PartialServiceComponent(AppComponent component) {
@@ -42,5 +42,11 @@ public final class PartialServiceComponent implements ServiceComponent, Generate
     public final void onAlertServiceReady(com.miravio.receiver.service.NotificationAlertService service) {
         service.preferenceManager = component.localDataStoreProvider.get();
         service.sessionManager = component.sessionManagerProvider.get();
+    }
+
+    @Override
+    public final void injectStockUpdateService(com.miravio.receiver.service.StockUpdateService service) {
+        service.sessionManager = component.sessionManagerProvider.get();
+        service.stockRepository = component.notificationApiProvider.get();
     }
 }

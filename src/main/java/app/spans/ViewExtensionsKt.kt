@@ -283,7 +283,7 @@ fun <T> ImageView.loadWithSpinner(context: Context, d: T) {
         .into(this)
 }
 
-fun ImageView.loadWatchImage(context: Context, url: String) {
+fun ImageView.loadWatchImage(context: Context, url: String?) {
     Glide.with(context).load(url).placeholder(R.drawable.watch_default).error(R.drawable.watch_default).into(this)
 }
 

@@ -1,12 +1,16 @@
 package com.miravio.ui.onboarding
 
 import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
+import androidx.navigation.fragment.NavHostFragment
 import androidx.lifecycle.ViewModel
 import androidx.test.core.app.ApplicationProvider
 import app.injection.AppComponent
 import app.injection.PartialViewModelComponent
 import com.miravio.MiraVioApplicationMain
+import com.miravio.R
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.Backend
 
@@ -24,6 +28,18 @@ class OnboardingStack {
         type.cast(PartialViewModelComponent(component).hiltViewModelMap[type]!!.get())
 
     companion object {
+        fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+        /** The screen the activity's navigation host shows. */
+        fun screen(activity: FragmentActivity): Fragment {
+            idle()
+            val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+            return host.childFragmentManager.primaryNavigationFragment!!
+        }
+
+        fun navController(activity: FragmentActivity) =
+            (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+
         /** Runs the main looper until the live data holds a value that passes the check, for up to ten seconds. */
         fun <T> awaitValue(data: LiveData<T>, check: (T) -> Boolean = { true }): T {
             val end = System.currentTimeMillis() + 10_000

@@ -36,6 +36,6 @@ public final class EmailOtpInflater extends h_2 implements q_2 {
      */
     @Override
     public final Object h(Object p1, Object p2, Object p3) {
-        return invoke((LayoutInflater) p1, (ViewGroup) p2, (Boolean) p3);
+        return invoke((LayoutInflater) p1, (ViewGroup) p2, ((Boolean) p3).booleanValue());
     }
 }

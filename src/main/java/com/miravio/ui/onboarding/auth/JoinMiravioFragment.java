@@ -104,7 +104,7 @@ public final class JoinMiravioFragment extends Hilt_JoinMiravioFragment<LoginBin
 
         @Override
         public final Object h(Object p1, Object p2, Object p3) {
-            return invoke((LayoutInflater) p1, (ViewGroup) p2, (Boolean) p3);
+            return invoke((LayoutInflater) p1, (ViewGroup) p2, ((Boolean) p3).booleanValue());
         }
     }
 }

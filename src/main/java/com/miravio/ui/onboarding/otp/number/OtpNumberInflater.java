@@ -31,6 +31,6 @@ public final class OtpNumberInflater extends h_2 implements q_2 {
 
     @Override
     public final Object h(Object p1, Object p2, Object p3) {
-        return invoke((LayoutInflater) p1, (ViewGroup) p2, (Boolean) p3);
+        return invoke((LayoutInflater) p1, (ViewGroup) p2, ((Boolean) p3).booleanValue());
     }
 }
