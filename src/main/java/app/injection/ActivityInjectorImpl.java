@@ -26,7 +26,8 @@ public final class ActivityInjectorImpl implements MainEntryPoint, device.setup.
         FragmentComponentManager.FragmentComponentBuilderEntryPoint, ActivityComponent, GeneratedComponent,
         app.ui.dialogs.ComponentInjector, app.onboarding2.ProfileSetupListener, app.onboarding2.SetupCompleteListener,
         device.setup.PairDeviceInjector, app.handlers.SplashCallback, app.media.VideoPlayerInjector,
-        app.calendar2.ActivityInjector, app.ui.camera.CameraShutterCallback, app.workout.NoInternetAction {
+        app.calendar2.ActivityInjector, app.ui.camera.CameraShutterCallback, app.workout.NoInternetAction,
+        app.contentplayer.sync.PlayerAttachCallback {
     public final AppComponent appComponent;
     public final ServiceComponent serviceComponent;
     public final Activity activity;
@@ -109,5 +110,11 @@ public final class ActivityInjectorImpl implements MainEntryPoint, device.setup.
     /** HistoryCalendarActivity: no fields. */
     @Override
     public final void inject(com.miravio.ui.dashboard.graphs.HistoryCalendarActivity historyCalendarActivity) {
+    }
+
+    /** ContentPlayerActivity: the content repository it sends the watched progress through. */
+    @Override
+    public final void onActivityAttached(com.miravio.ui.content.player.ContentPlayerActivity contentPlayerActivity) {
+        contentPlayerActivity.contentRepository = appComponent.reminderApiProvider.get();
     }
 }

@@ -183,6 +183,7 @@ public final class PartialViewModelComponent implements ViewModelComponent, Hilt
             "com.miravio.ui.dashboard.graphs.steps.StepsDetailsViewModel",
             "com.miravio.ui.dashboard.graphs.stress.StressDetailsViewModel",
             "com.miravio.ui.content.details.WContentDetailsViewModel",
+            "com.miravio.ui.content.dashboard.DashboardWorkoutViewModel",
             "com.miravio.ui.workout.ActivityOptionsViewModel",
             "com.miravio.ui.workout.ActivityViewModel",
             "com.miravio.ui.reward.coin.CoinViewModel",
@@ -687,6 +688,9 @@ public final class PartialViewModelComponent implements ViewModelComponent, Hilt
             case "com.miravio.ui.content.details.WContentDetailsViewModel": {
                 final var reminderApi3 = component.reminderApiProvider.get();
                 return new com.miravio.ui.content.details.WContentDetailsViewModel(reminderApi3);
+            }
+            case "com.miravio.ui.content.dashboard.DashboardWorkoutViewModel": {
+                return new com.miravio.ui.content.dashboard.DashboardWorkoutViewModel(component.reminderApiProvider.get());
             }
             case "com.miravio.ui.workout.ActivityOptionsViewModel": {
                 final var useRepository4 = component.userRepositoryProvider.get();

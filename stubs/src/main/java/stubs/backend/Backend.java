@@ -117,6 +117,8 @@ public final class Backend {
         WeatherRoutes.register(this);
         FeedbackRoutes.register(this);
         NplRoutes.register(this);
+        ContentRoutes.register(this);
+        ActivityRoutes.register(this);
         server.start();
     }
 

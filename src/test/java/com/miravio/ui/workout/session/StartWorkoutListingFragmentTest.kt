@@ -1,0 +1,54 @@
+package com.miravio.ui.workout.session
+
+import android.os.Looper
+import androidx.navigation.fragment.NavHostFragment
+import app.bracelet.events.WatchCommand
+import com.lordatec.models.SportsModeList
+import com.miravio.MainActivity
+import com.miravio.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.Backend
+
+/**
+ * The start-a-session screen lists the sports modes the watch reports through the session manager; the search box
+ * filters them by name, and an empty report leaves the list as it was.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartWorkoutListingFragmentTest {
+    @Test
+    fun listsTheWatchsSportsModesAndFiltersThemByName() {
+        Backend.start()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        host.navController.navigate(R.id.startWorkoutListingFragment)
+        shadowOf(Looper.getMainLooper()).idle()
+        val screen = host.childFragmentManager.primaryNavigationFragment as StartWorkoutListingFragment
+        assertEquals(activity.getString(R.string.start_session), screen.binding.titleBar.tvTitle.text.toString())
+
+        val modes = mutableListOf(
+            SportsModeList.SportsMode(index = 0, name = "Running", value = true),
+            SportsModeList.SportsMode(index = 1, name = "Cycling", value = true),
+            SportsModeList.SportsMode(index = 2, name = "Rowing", value = true))
+        screen.sessionManager.queryResult.value = WatchCommand.SportsModeUpdate(SportsModeList(modes))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("Running", "Cycling", "Rowing"), screen.mAdapter.dataSet.map { it.name })
+        assertEquals(3, screen.binding.resultList.adapter!!.itemCount)
+
+        screen.binding.searchInput.setText("ING")
+        assertEquals(listOf("Running", "Cycling", "Rowing"), screen.mAdapter.dataSet.map { it.name })
+        screen.binding.searchInput.setText("cyc")
+        assertEquals(listOf("Cycling"), screen.mAdapter.dataSet.map { it.name })
+
+        screen.sessionManager.queryResult.value = WatchCommand.SportsModeUpdate(SportsModeList(mutableListOf()))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("Cycling"), screen.mAdapter.dataSet.map { it.name })
+        screen.binding.searchInput.setText("")
+        assertEquals(3, screen.mAdapter.dataSet.size)
+    }
+}

@@ -1,0 +1,50 @@
+package stubs.backend;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * The workouts the app uploads from the watch (POST /watch/activities/v1/create, a list under
+ * "activities"), kept per user under the id each came with, and one of them read back by that id
+ * (GET /watch/activities/v1/details/ID) for the workout screens.
+ */
+final class ActivityRoutes {
+    private static final Map<Integer, Map<String, JsonObject>> ACTIVITIES = new LinkedHashMap<>();
+
+    private ActivityRoutes() {
+    }
+
+    static void register(Backend backend) {
+        backend.route("POST", "/watch/activities/v1/create", request -> {
+            int userId = request.user().get("id").getAsInt();
+            int count = 0;
+            if (request.body.has("activities")) {
+                for (JsonElement activity : request.body.getAsJsonArray("activities")) {
+                    JsonObject kept = activity.getAsJsonObject().deepCopy();
+                    synchronized (ACTIVITIES) {
+                        ACTIVITIES.computeIfAbsent(userId, id -> new LinkedHashMap<>()).put(kept.get("id").getAsString(), kept);
+                    }
+                    count++;
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("saved", count);
+            return data;
+        });
+        backend.routePrefix("GET", "/watch/activities/v1/details/", request -> {
+            int userId = request.user().get("id").getAsInt();
+            String id = request.path.substring("/watch/activities/v1/details/".length());
+            JsonObject activity;
+            synchronized (ACTIVITIES) {
+                activity = ACTIVITIES.getOrDefault(userId, new LinkedHashMap<>()).get(id);
+            }
+            if (activity == null) {
+                throw new Backend.Failure(404, "No activity " + id);
+            }
+            return activity;
+        });
+    }
+}
