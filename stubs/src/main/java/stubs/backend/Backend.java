@@ -157,6 +157,12 @@ public final class Backend {
         route(method, path, route);
     }
 
+    /** A prefix route of an outside service whose reply is its data itself, with no envelope. */
+    void routePrefixRaw(String method, String prefix, Route route) {
+        rawRoutes.add(method + " " + prefix);
+        routePrefix(method, prefix, route);
+    }
+
     /** A route for every path that starts with prefix (ids in the path). */
     void routePrefix(String method, String prefix, Route route) {
         prefixRoutes.put(method + " " + prefix, route);
@@ -207,7 +213,8 @@ public final class Backend {
             }
             reply.addProperty("message", "success");
             reply.add("data", data == null ? JsonNull.INSTANCE : data);
-            if (rawRoutes.contains(request.method + " " + request.path) && data != null && data.isJsonObject()) {
+            if ((rawRoutes.contains(request.method + " " + request.path) || rawRoutes.stream().anyMatch(key -> key.endsWith("/")
+                    && (request.method + " " + request.path).startsWith(key))) && data != null && data.isJsonObject()) {
                 reply = data.getAsJsonObject();
             }
             status = 200;

@@ -15,7 +15,8 @@ import java.util.Map;
 /**
  * The rewards of each user: a task the app reports done (its task_enum) earns a transaction of
  * TASK_POINTS coins, waiting to be collected; collecting it adds the coins to the balance and to the
- * history. The coins profile and the task list are made from these; the dashboard's rewards add the
+ * history (one task, or all at once). The coins profile, the task list and the wins (the coins still to
+ * collect) are made from these; the dashboard's rewards add the
  * streak of days whose uploaded steps reached the user's step goal.
  */
 final class RewardsRoutes {
@@ -61,13 +62,38 @@ final class RewardsRoutes {
             if (!"earned".equals(task.get("status").getAsString())) {
                 throw new Backend.Failure(409, "The coins of this task were collected");
             }
-            task.addProperty("status", "collected");
-            JsonObject entry = new JsonObject();
-            entry.add("title", task.get("title"));
-            entry.add("points", task.get("points"));
-            entry.addProperty("type", "credit");
-            entry.addProperty("date", today());
-            history.computeIfAbsent(me, key -> new ArrayList<>()).add(entry);
+            collect(task, history, me);
+            return balance(history, me);
+        });
+
+        // The wins screen: the coins of the tasks earned and not yet collected, and (none are won
+        // here) vouchers; collecting all of them at once.
+        backend.route("GET", "/rewards/v2/wins", request -> {
+            int me = request.user().get("id").getAsInt();
+            JsonObject data = balance(history, me);
+            JsonArray earned = byStatus(tasks, me, "earned");
+            data.add("task_list", earned);
+            data.addProperty("task_count", earned.size());
+            data.add("voucher_list", new JsonArray());
+            data.addProperty("voucher_count", 0);
+            return data;
+        });
+
+        // The user's vouchers: bought from the service's deals, which have no route here, so none.
+        backend.route("GET", "/rewards/v2/user/vouchers", request -> {
+            JsonObject data = balance(history, request.user().get("id").getAsInt());
+            data.add("active_voucher", new JsonArray());
+            data.addProperty("active_voucher_count", 0);
+            data.add("expired_voucher", new JsonArray());
+            data.addProperty("expired_voucher_count", 0);
+            return data;
+        });
+
+        backend.route("GET", "/rewards/user/collect/all", request -> {
+            int me = request.user().get("id").getAsInt();
+            tasks.getOrDefault(me, new ArrayList<>()).stream()
+                    .filter(task -> "earned".equals(task.get("status").getAsString()))
+                    .forEach(task -> collect(task, history, me));
             return balance(history, me);
         });
 
@@ -146,6 +172,16 @@ final class RewardsRoutes {
             day.add(java.util.Calendar.DATE, -1);
         }
         return length;
+    }
+
+    private static void collect(JsonObject task, Map<Integer, List<JsonObject>> history, int userId) {
+        task.addProperty("status", "collected");
+        JsonObject entry = new JsonObject();
+        entry.add("title", task.get("title"));
+        entry.add("points", task.get("points"));
+        entry.addProperty("type", "credit");
+        entry.addProperty("date", today());
+        history.computeIfAbsent(userId, key -> new ArrayList<>()).add(entry);
     }
 
     private static JsonObject balance(Map<Integer, List<JsonObject>> history, int userId) {

@@ -10,7 +10,7 @@ import java.util.Locale;
 
 /**
  * The shop's storefront: its categories and banners, the products it lists as popular, best
- * selling and recommended, and a category's products in the order the app asks for (its sort
+ * selling and recommended, the products whose title holds a searched text, and a category's products in the order the app asks for (its sort
  * key, or "unsorted"). The catalogue is the store's own content, which no app sends, so a small
  * one is listed here.
  */
@@ -87,6 +87,19 @@ final class ShopRoutes {
             JsonArray products = new JsonArray();
             found.forEach(product -> products.add(product(product)));
             return products;
+        });
+        backend.routePrefixRaw("GET", "/mobile/search/", request -> {
+            String text = java.net.URLDecoder.decode(request.path.substring("/mobile/search/".length()),
+                    java.nio.charset.StandardCharsets.UTF_8).trim().toLowerCase(Locale.ROOT);
+            JsonArray products = new JsonArray();
+            for (Object[] product : PRODUCTS) {
+                if (!text.isEmpty() && ((String) product[1]).toLowerCase(Locale.ROOT).contains(text)) {
+                    products.add(product(product));
+                }
+            }
+            JsonObject response = new JsonObject();
+            response.add("products", products);
+            return response;
         });
     }
 

@@ -10,4 +10,4 @@ data class ShopCategory(
     @b_2("title") var title: String? = null,
     @b_2("img") var img: String? = null,
     @b_2("url") var url: String? = null
-)
+) : java.io.Serializable

@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.miravio.R;
 
-import app.clicks.ClickDispatcher3;
 
 import app.databinding.ButtonTwoTextBinding;
 
@@ -26,7 +25,7 @@ public final class VoucherSoldOutBottomSheet extends Hilt_VoucherSoldOutBottomSh
 
     @Override
     public final void setupClickListeners() {
-        ((ButtonTwoTextBinding) this.binding).button.setOnClickListener(new ClickDispatcher3(this, 28));
+        ((ButtonTwoTextBinding) this.binding).button.setOnClickListener(new clicks.ScreenClickListener(this, 28));
     }
 
     @Override

@@ -8,7 +8,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.miravio.R;
 import com.miravio.ui.common.BaseBottomSheetWithTransparent;
 
-import app.clicks.ClickDispatcher3;
 import app.databinding.ActionCardBinding;
 import app.reward.streak.BottomSheetStreakInfoArgs;
 import app.reward.streak.StreakInfoShowListener;
@@ -43,7 +42,7 @@ public final class BottomSheetStreakInfo extends BaseBottomSheetWithTransparent<
 
         final ActionCardBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        binding.button.setOnClickListener(new ClickDispatcher3(this, 29));
+        binding.button.setOnClickListener(new clicks.ScreenClickListener(this, 29));
 
     }
 

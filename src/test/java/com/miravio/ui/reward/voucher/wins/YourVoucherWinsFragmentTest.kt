@@ -1,0 +1,56 @@
+package com.miravio.ui.reward.voucher.wins
+
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.NavHostFragment
+import com.google.gson.JsonObject
+import com.miravio.MainActivity
+import com.miravio.R
+import com.miravio.ui.feeds.SocialStack
+import com.miravio.ui.reward.voucher.wins.coins.YourVoucherCoinsFragment
+import com.miravio.ui.shop.ShopFragmentTest.Companion.await
+import com.miravio.ui.shop.ShopFragmentTest.Companion.waitFor
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The wins screen, opened as the coins screen opens it: the balance, the tabs with the counts won, and
+ * on the coins tab the earned task still to collect; "collect all" collects it, so the tab empties,
+ * its count drops and the backend's balance holds its coins.
+ */
+@RunWith(RobolectricTestRunner::class)
+class YourVoucherWinsFragmentTest {
+    private val stack = SocialStack()
+
+    @Test
+    fun theCoinsTabListsTheEarnedTaskAndCollectsIt() {
+        stack.signUp("9000000621")
+        val goals = stack.component.goalApiProvider.get()
+        with(stack) { goals.createGoal(JsonObject().apply { addProperty("task_enum", "DAILY_SYNC") }).data() }
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        host.navController.navigate(R.id.yourVoucherWinsFragment, bundleOf("cameFromVoucher" to false))
+        val screen = await(host) { it as? YourVoucherWinsFragment }
+        waitFor { screen.binding.tabLayout.tabCount == 2 }
+        assertEquals("0", screen.binding.contentLayout.titleText.text.toString())
+        assertEquals("Coins won (1)", screen.binding.tabLayout.getTabAt(0)!!.text.toString())
+        assertEquals("Vouchers won (0)", screen.binding.tabLayout.getTabAt(1)!!.text.toString())
+
+        var coins: YourVoucherCoinsFragment? = null
+        waitFor { coins = screen.childFragmentManager.fragments.filterIsInstance<YourVoucherCoinsFragment>().firstOrNull { it.view != null }; coins != null }
+        val page = coins!!
+        assertEquals(listOf("DAILY_SYNC"), page.getAdapter().items.map { it.title })
+        val pageBinding = page.binding as app.databinding.FragmentYourVoucherCoinsBinding
+        assertEquals(View.VISIBLE, pageBinding.tvCollectAll.visibility)
+
+        pageBinding.tvCollectAll.performClick()
+        waitFor { page.getAdapter().itemCount == 0 }
+        waitFor { screen.binding.tabLayout.getTabAt(0)?.text?.toString() == "Coins won (0)" }
+        assertEquals(View.GONE, pageBinding.tvCollectAll.visibility)
+        with(stack) { assertEquals(10, goals.fetchGoals().data()!!.points) }
+    }
+}
