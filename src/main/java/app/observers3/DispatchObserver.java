@@ -7,7 +7,7 @@ import app.spans.ViewExtensionsKt;
 
 import com.miravio.MainActivity;
 
-import e40.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Routes by type: for types 0 to 15, target is a Function1 and gets the value as is. Any other

@@ -35,7 +35,7 @@ public abstract class Hilt_ShopCategoryDataListingFragment<VB extends x3.a_2> ex
      */
     public boolean injected = false;
 
-    public Hilt_ShopCategoryDataListingFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+    public Hilt_ShopCategoryDataListingFragment(kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         super(bindingInflater);
     }
 

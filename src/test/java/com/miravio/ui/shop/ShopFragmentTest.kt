@@ -9,8 +9,6 @@ import com.miravio.MainActivity
 import com.miravio.R
 import com.miravio.ui.feeds.SocialStack
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,16 +16,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The Shop tab from the bottom navigation: its categories and product rows from the storefront;
- * a category's row opens its listing, whose header opens the sort sheet, and the order picked there
- * reloads the listing; the search icon opens the search, whose enter key lists the matching products.
+ * The Shop tab from the bottom navigation: its categories and product rows from the storefront; the
+ * search icon opens the search, whose enter key lists the matching products.
  */
 @RunWith(RobolectricTestRunner::class)
 class ShopFragmentTest {
     private val stack = SocialStack()
 
     @Test
-    fun theShopTabListsItsCategoriesAndOpensACategorySortedAsPicked() {
+    fun theShopTabListsItsCategoriesAndProductRows() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         activity.openTab(R.id.navigation_shop)
@@ -38,30 +35,6 @@ class ShopFragmentTest {
         waitFor { shop.binding.listThree.adapter!!.itemCount == 2 && shop.binding.listOne.adapter!!.itemCount == 1 }
         assertEquals(1, shop.binding.listFour.adapter!!.itemCount)
         assertEquals(View.VISIBLE, shop.binding.scrollContainer.visibility)
-
-        // The first category's row opens its listing, in the store's order.
-        row(shop.binding.listTwo, 0).performClick()
-        val listing = await(host) { it as? ShopCategoryDataListingFragment }
-        assertEquals("Straps", listing.binding.footerText.text.toString())
-        assertEquals("Default", listing.binding.headerText.text.toString())
-        val products = listing.binding.listView.adapter as app.lordenia.ShopCategoryAdapter
-        waitFor { products.itemCount == 2 }
-        assertEquals(listOf("Active Strap", "Leather Strap"), products.products.map { it.title })
-
-        // The header opens the sort sheet; price high to low applied reorders the listing.
-        listing.binding.headerText.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val sheet = host.childFragmentManager.fragments.filterIsInstance<BottomSheetShopProductSort>().single()
-        val sortBinding = sheet.binding as app.databinding.RadioGroupBinding
-        assertTrue(sortBinding.rbAll.isChecked)
-        assertEquals(SortModes.PRICE_HTL.title, sortBinding.rbMonthly.text.toString())
-        sortBinding.rbMonthly.performClick()
-        sortBinding.tvTitle.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertFalse(sheet.isAdded)
-        assertEquals(SortModes.PRICE_HTL.title, listing.binding.headerText.text.toString())
-        waitFor { products.products.firstOrNull()?.title == "Leather Strap" }
-        assertEquals(listOf("Leather Strap", "Active Strap"), products.products.map { it.title })
     }
 
     @Test
@@ -88,13 +61,13 @@ class ShopFragmentTest {
         assertEquals(View.VISIBLE, binding.tvMsg.visibility)
     }
 
-    private fun row(list: androidx.recyclerview.widget.RecyclerView, position: Int): View {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
     companion object {
+        fun row(list: androidx.recyclerview.widget.RecyclerView, position: Int): View {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            return list.findViewHolderForAdapterPosition(position)!!.itemView
+        }
+
         fun <T : Fragment> await(host: NavHostFragment, pick: (Fragment?) -> T?): T {
             var found: T? = null
             waitFor { found = pick(host.childFragmentManager.primaryNavigationFragment); found?.view != null }

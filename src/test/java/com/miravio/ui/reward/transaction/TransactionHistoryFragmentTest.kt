@@ -48,8 +48,9 @@ class TransactionHistoryFragmentTest {
     fun aUserWithNoCoinsSeesTheEmptyState() {
         stack.signUp("9000000612")
         val screen = open()
-        waitFor { screen.binding.toolbar.root.visibility == View.VISIBLE }
+        waitFor { screen.binding.toolbar.titleView.text.isNotEmpty() }
         assertEquals("No transactions found", screen.binding.toolbar.titleView.text.toString())
+        assertEquals(View.VISIBLE, screen.binding.toolbar.root.visibility)
         assertEquals(View.GONE, screen.binding.list.visibility)
     }
 

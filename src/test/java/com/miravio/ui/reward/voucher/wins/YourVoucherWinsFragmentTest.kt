@@ -52,5 +52,11 @@ class YourVoucherWinsFragmentTest {
         waitFor { screen.binding.tabLayout.getTabAt(0)?.text?.toString() == "Coins won (0)" }
         assertEquals(View.GONE, pageBinding.tvCollectAll.visibility)
         with(stack) { assertEquals(10, goals.fetchGoals().data()!!.points) }
+
+        // The vouchers tab: none won.
+        screen.binding.tabLayout.getTabAt(1)!!.select()
+        var vouchers: com.miravio.ui.reward.voucher.wins.voucher.YourVoucherVoucherFragment? = null
+        waitFor { vouchers = screen.childFragmentManager.fragments.filterIsInstance<com.miravio.ui.reward.voucher.wins.voucher.YourVoucherVoucherFragment>().firstOrNull { it.view != null }; vouchers != null }
+        assertEquals(0, vouchers!!.getAdapter().itemCount)
     }
 }
