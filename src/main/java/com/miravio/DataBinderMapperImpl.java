@@ -452,7 +452,7 @@ import app.databinding.ProfileHeaderBinding4;
 import app.databinding.ProfileImageBinding2;
 import app.databinding.ProfileListBindingImpl;
 import app.databinding.ProfileMenuBinding;
-// import app.databinding.ProfileSettingsBinding;
+import app.databinding.ProfileSettingsBinding;
 import app.databinding.ProfileSettingsBinding2;
 import app.databinding.ProfileSettingsBindingImpl;
 import app.databinding.ProgramChipsBinding;
@@ -3658,13 +3658,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(MiscUtils.concat("The tag for fragment_privacy_bottom_dialog_list_dialog is invalid. Received: ", tag));
         }
-        // Out of the build until ProfileFragment compiles (README, A02):
-        // case 280: {
-        //   if ("layout/fragment_profile_0".equals(tag)) {
-        //     return new ProfileSettingsBinding(bindingComponent, view);
-        //   }
-        //   throw new IllegalArgumentException(MiscUtils.concat("The tag for fragment_profile is invalid. Received: ", tag));
-        // }
+        case 280: {
+          if ("layout/fragment_profile_0".equals(tag)) {
+            return new ProfileSettingsBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(MiscUtils.concat("The tag for fragment_profile is invalid. Received: ", tag));
+        }
         case 281: {
           if ("layout/fragment_profile_edit_0".equals(tag)) {
             return new ProfileEditBinding2(bindingComponent, view);
