@@ -64,6 +64,8 @@ public class AppHost {
         org.robolectric.shadows.ShadowAlarmManager.setCanScheduleExactAlarms(true);
         System.out.println("== exact alarms allowed (the splash asks for them otherwise)");
         Application app = ApplicationProvider.getApplicationContext();
+        org.robolectric.Shadows.shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        System.out.println("== notifications allowed (the push SDK's permission screen asks for them otherwise)");
         out.mkdirs();
         System.out.println("== application " + app.getClass().getName());
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
