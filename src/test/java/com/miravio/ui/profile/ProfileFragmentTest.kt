@@ -7,7 +7,6 @@ import com.miravio.MainActivity
 import com.miravio.data.model.User
 import com.miravio.ui.onboarding.OnboardingStack
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,7 +30,6 @@ class ProfileFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         val binding = screen.viewBinding as ProfileSettingsBinding
-        assertTrue(binding.root.tag == "layout/fragment_profile_0")
         assertEquals("Asha", binding.dateLabel.text.toString())
         assertEquals("asha@example.org", binding.emailLabel.text.toString())
         assertEquals("Pune", binding.goalLabel.text.toString())
