@@ -47,6 +47,10 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = bindingInflater.invoke(inflater, container, false);
+        // A data binding layout observes its LiveData for as long as the view lives.
+        if (binding instanceof androidx.databinding.ViewDataBinding) {
+            ((androidx.databinding.ViewDataBinding) binding).setLifecycleOwner(getViewLifecycleOwner());
+        }
         viewBinding = binding;
         _binding = binding;
         return binding.getRoot();
