@@ -57,6 +57,7 @@ class EmailFragmentTest {
         val otp = awaitScreen(activity, EmailOtpFragment::class.java) as EmailOtpFragment
         val otpBinding = otp.binding as StreakInfoBaseBinding
         assertTrue(otpBinding.txtStartDate.text.toString().contains("asha@mail.example"))
+        assertFalse(otpBinding.editCancelBtn.isShown || otpBinding.etRewardName.isShown) // no resend while the countdown runs, no password
         otpBinding.etName.setText(Backend.get().lastOtp("asha@mail.example"))
         idle()
         assertTrue(otpBinding.btnConfirm.isEnabled)
