@@ -112,4 +112,20 @@ class ProfileSetupStepsTest {
         assertEquals("Other", user.userInfo!!.gender)
         assertTrue(user.userGoals!!.stepGoal > 0)
     }
+
+    @Test
+    fun aBirthDateLessThanFiveYearsAgoIsRefused() {
+        val stack = OnboardingStack()
+        signIn(stack)
+        val activity = Robolectric.buildActivity(ProfileSetupActivity::class.java).setup().get()
+        navController(activity).navigate(com.miravio.R.id.onBoardDobFragment)
+        val dob = shown<OnBoardDobFragment>(activity)
+        val year = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) - 3
+        (dob.binding as DatePickerDialogBinding).datePicker.updateDate(year, 0, 1)
+        (dob.binding as DatePickerDialogBinding).confirmButton.performClick()
+        idle()
+        assertEquals(dob.getString(com.miravio.R.string.text_min_age_dob), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertTrue(screen(activity) is OnBoardDobFragment)
+        assertEquals(null, stack.preferences.getLocalUserData()?.dob)
+    }
 }

@@ -59,4 +59,27 @@ class OtpVerifyFragmentTest {
         assertEquals(PairDeviceActivity::class.java.name, next?.component?.className)
         assertTrue(stack.preferences.getToken() != null)
     }
+
+    @Test
+    fun aWrongCodeShowsTheServersMessageAndSignsNobodyIn() {
+        val stack = OnboardingStack()
+        val activity = Robolectric.buildActivity(OnBoardActivity::class.java).setup().get()
+        val otp = ViewModelProvider(activity)[OtpViewModel::class.java]
+        otp.selectedCountry.value = Country("India", "91")
+        otp.phoneNumber.value = "9123456784"
+        otp.sendOtp()
+        awaitValue(otp.messageResultState)
+        navController(activity).navigate(com.miravio.R.id.otpVerifyFragment)
+        val binding = (screen(activity) as OtpVerifyFragment).binding as DialogInputBinding
+
+        binding.inputField.setText(if (Backend.get().lastOtp("91 9123456784") == "0000") "1111" else "0000")
+        idle()
+        binding.submitButton.performClick()
+        val end = System.currentTimeMillis() + 10_000
+        while (org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != "The OTP entered is incorrect" && System.currentTimeMillis() < end) { idle(); Thread.sleep(10) }
+        assertEquals("The OTP entered is incorrect", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertEquals(null, stack.preferences.getToken())
+        assertTrue(screen(activity) is OtpVerifyFragment)
+    }
 }
+
