@@ -611,7 +611,7 @@ fun EditText.afterTextChanged(action: (text: String) -> Unit) = addTextChangeLis
 
 fun fromHtml2(html: String): Spanned = fromHtml(html)
 
-fun ImageView.loadImage(context: Context, url: String) = loadUrl(context, url)
+fun ImageView.loadImage(context: Context, url: String?) = loadUrl(context, url)
 
 /** The data's refresh rules under their other names: a day since the last sync, or the minutes since it. */
 fun needsResync(timestamp: Long): Boolean = timestamp.isMoreThanOneDayAgo()

@@ -150,7 +150,8 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             case 4:
                 SingleActionBottomSheet singleActionBottomSheet = (SingleActionBottomSheet) this.fragment;
                 int i5 = SingleActionBottomSheet.DEFAULT_INDEX;
-                singleActionBottomSheet.setupViews();
+                // Done closes the sheet.
+                singleActionBottomSheet.dismissSheet();
                 return;
             case 5:
                 AddAppListSelectionFragment addAppListSelectionFragment = (AddAppListSelectionFragment) this.fragment;

@@ -54,6 +54,7 @@ final class WatchFaceRoutes {
             if (request.body.get("is_favourite").getAsBoolean()) {
                 JsonObject face = new JsonObject();
                 face.addProperty("watchface_id", faceId);
+                face.addProperty("id", faceId);
                 face.addProperty("is_favourite", "1");
                 mine.put(faceId, face);
             } else {
@@ -64,11 +65,14 @@ final class WatchFaceRoutes {
             return data;
         });
 
-        backend.route("GET", "/watch_faces/v2/my_favourites", request -> {
+        Backend.Route myFavourites = request -> {
             JsonArray list = new JsonArray();
             favourites.getOrDefault(request.user().get("id").getAsInt(), new LinkedHashMap<>()).values().forEach(list::add);
             return list;
-        });
+        };
+        backend.route("GET", "/watch_faces/v2/my_favourites", myFavourites);
+        // The favourites tab of the watch face listing reads them here, as faces (their id).
+        backend.route("GET", "/watch_faces/my_favourites", myFavourites);
 
         backend.route("POST", "/watch_faces/rating", request -> {
             request.user();

@@ -12,4 +12,4 @@ data class WatchFaceWidgets(
     val widgetName: String,
     var isSelected: Boolean = false,
     val type: Int
-)
+) : java.io.Serializable
