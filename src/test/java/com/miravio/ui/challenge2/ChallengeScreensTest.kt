@@ -1,0 +1,126 @@
+package com.miravio.ui.challenge2
+
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import app.databinding.FormBinding
+import app.databinding.FragmentCreateChallengeBinding
+import app.databinding.ListBaseBinding
+import app.databinding.RecyclerLottieBinding
+import app.databinding.RecyclerBinding3
+import com.miravio.MainActivity
+import com.miravio.R
+import com.miravio.ui.challenge2.addparticipants.AddParticipantsFragment
+import com.miravio.ui.challenge2.cclist.CustomChallengeListFragment
+import com.miravio.ui.challenge2.create.CreateChallengeFragment
+import com.miravio.ui.challenge2.create.CreateChallengeViewModel
+import com.miravio.ui.challenge2.info.ChallengeInfoFragment
+import com.miravio.ui.challenge2.newch.ChallengeNewFragment
+import com.miravio.ui.challenge2.wins.YourWinsFragment
+import com.miravio.ui.feeds.SocialStack
+import com.miravio.ui.feeds.SocialStack.Companion.awaitValue
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/** A user's own custom challenge, created on the backend, in the challenge screens the main navigation opens. */
+@RunWith(RobolectricTestRunner::class)
+class ChallengeScreensTest {
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun awaitRows(list: androidx.recyclerview.widget.RecyclerView, rows: Int) {
+        val end = System.currentTimeMillis() + 10_000
+        while (list.adapter!!.itemCount != rows && System.currentTimeMillis() < end) { idle(); Thread.sleep(10) }
+        assertEquals(rows, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun theCreatedChallengeIsListedAndItsInformationShown() {
+        val stack = SocialStack()
+        stack.signUp("9500000041")
+        val create = stack.viewModel(CreateChallengeViewModel::class.java)
+        create.createNewChallenge("Hill walk", 1, 1, 5000, SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date()), 2, 0, arrayListOf())
+        val challengeId = awaitValue(create.createChallengeResultLiveData).takeValue()!!.id!!
+
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        val host = main.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
+
+        host.navController.navigate(R.id.customChallengeList)
+        idle()
+        val list = host.childFragmentManager.primaryNavigationFragment as CustomChallengeListFragment
+        awaitRows((list.binding as ListBaseBinding).recyclerView, 1)
+
+        host.navController.navigate(R.id.challengeInfoFragment, Bundle().apply { putString("challengeId", challengeId) })
+        idle()
+        val info = host.childFragmentManager.primaryNavigationFragment as ChallengeInfoFragment
+        val rows = awaitValue(info.getViewModel().mutableChallengeInfo) { it.isNotEmpty() }
+        awaitRows((info.binding as RecyclerBinding3).rvItems, rows.size)
+
+        host.navController.navigate(R.id.navigation_challenge_new)
+        idle()
+        val hub = host.childFragmentManager.primaryNavigationFragment as ChallengeNewFragment
+        val data = awaitValue(hub.viewModel.challengeListView)
+        idle()
+        val empty = data.receivedRequest.isNullOrEmpty() && data.challengesList.isNullOrEmpty()
+        assertEquals(if (empty) View.VISIBLE else View.GONE, hub.binding.emptyView.root.visibility)
+        assertEquals(data.challengesList?.size ?: 0, hub.binding.refreshFooter.rvList.adapter!!.itemCount)
+    }
+
+    @Test
+    fun theCreateFormShowsTheBackendsLimitsAsksForANameAndAVisualAndPicksAmongFriends() {
+        val stack = SocialStack()
+        val friend = stack.signUp("9500000042")
+        stack.befriend(friend, stack.signUp("9500000044"))
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        val host = main.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
+        host.navController.navigate(R.id.createChallenge)
+        idle()
+        val form = host.childFragmentManager.primaryNavigationFragment as CreateChallengeFragment
+        val page = awaitValue(form.getViewModel().pageDataLiveData)
+        idle()
+        val view = form.binding as FragmentCreateChallengeBinding
+        assertEquals(main.getString(R.string.text_you_can_add_up_to_participants_only, page.maxParticipant), view.tvSearchFriendInfo.text.toString())
+        assertEquals(page.visuals!!.size, view.rvChVisual.adapter!!.itemCount)
+
+        view.btnCreate.performClick()
+        idle()
+        assertEquals(main.getString(R.string.text_please_enter_challenge_name), ShadowToast.getTextOfLatestToast())
+        view.etName.setText("Lake loop")
+        view.btnCreate.performClick()
+        idle()
+        // The backend offers no challenge visuals (the service's own content): the form asks for one and creates nothing.
+        assertEquals(main.getString(R.string.text_please_select_challenge_visual), ShadowToast.getTextOfLatestToast())
+        assertEquals(null, form.getViewModel().createChallengeResultLiveData.value)
+
+        // The field opens the picker on touch (its touch listener takes the event before a click).
+        view.tvSearchFriend.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        idle()
+        val picker = host.childFragmentManager.primaryNavigationFragment as AddParticipantsFragment
+        awaitRows((picker.viewBinding as FormBinding).secondList, 1)
+    }
+
+    @Test
+    fun yourWinsListsWhatTheBackendReturns() {
+        val stack = SocialStack()
+        stack.signUp("9500000043")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        val host = main.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
+        host.navController.navigate(R.id.yourWinsFragment)
+        idle()
+        val wins = host.childFragmentManager.primaryNavigationFragment as YourWinsFragment
+        val rows = awaitValue(wins.getViewModel().winsListView)
+        awaitRows((wins.binding as RecyclerLottieBinding).recyclerView, rows.size)
+    }
+}
