@@ -89,6 +89,30 @@ final class RewardsRoutes {
             return data;
         });
 
+        // The year's round-up: the totals of the days of steps uploaded in the year asked for (workouts
+        // are not kept here, so they are left out).
+        backend.route("GET", "/app_summary/yearly/v2", request -> {
+            String year = request.query.get("year");
+            if (year == null || !year.matches("\\d{4}")) {
+                throw new Backend.Failure(422, "A year is required");
+            }
+            long steps = 0, calories = 0, distance = 0;
+            for (JsonObject day : backend.state.health.getOrDefault(request.user().get("id").getAsInt(), new LinkedHashMap<>())
+                    .getOrDefault("steps", new LinkedHashMap<>()).values()) {
+                if (day.has("date") && day.get("date").getAsString().startsWith(year + "-")) {
+                    steps += day.has("total_steps") ? day.get("total_steps").getAsLong() : 0;
+                    calories += day.has("total_calories") ? day.get("total_calories").getAsLong() : 0;
+                    distance += day.has("total_distance") ? day.get("total_distance").getAsLong() : 0;
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("year", Integer.parseInt(year));
+            data.addProperty("steps", steps);
+            data.addProperty("calories", calories);
+            data.addProperty("distance", distance);
+            return data;
+        });
+
         backend.route("GET", "/rewards/user/collect/all", request -> {
             int me = request.user().get("id").getAsInt();
             tasks.getOrDefault(me, new ArrayList<>()).stream()
