@@ -694,7 +694,7 @@ class LocalDataStore(private val context: Context, private val gson: Gson) : App
 
     override fun getVenueCount(): Int = prefs.getInt("venue_count", 0)
 
-    override fun getExperimentalSettings(): ExperimentalSettings? = read("experimental_settings", ExperimentalSettings::class.java)
+    override fun getExperimentalSettings(): ExperimentalSettings? = read("experimental_settings", ExperimentalSettings::class.java) ?: ExperimentalSettings()
 
     override fun isDeviceSupported(supportedDevice: ColorFitDevice?): Boolean =
         supportedDevice != null && supportedDevice.deviceType == getConnectedDevice()?.deviceType

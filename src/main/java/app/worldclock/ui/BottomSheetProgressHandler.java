@@ -6,7 +6,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.miravio.ui.dashboard.feature.worldclock.WorldClockBottomSheet;
 
-import app.databinding.SearchBinding;
+import app.databinding.SearchBinding5;
 import app.spans.ViewExtensionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -36,13 +36,13 @@ public final class BottomSheetProgressHandler extends Lambda implements Function
             // Throws if the sheet's binding is null, so the flag must only arrive while the
             // sheet's view exists.
             Intrinsics.checkNotNull(viewBinding);
-            View circularProgressIndicator = ((SearchBinding) viewBinding).loader.getRoot();
+            View circularProgressIndicator = ((SearchBinding5) viewBinding).toolbar.getRoot();
             Intrinsics.checkNotNullExpressionValue(circularProgressIndicator, "binding.progressBar.root");
             ViewExtensionsKt.showView(circularProgressIndicator);
         } else {
             ViewBinding viewBinding = this.sheet.binding;
             Intrinsics.checkNotNull(viewBinding);
-            View circularProgressIndicator2 = ((SearchBinding) viewBinding).loader.getRoot();
+            View circularProgressIndicator2 = ((SearchBinding5) viewBinding).toolbar.getRoot();
             Intrinsics.checkNotNullExpressionValue(circularProgressIndicator2, "binding.progressBar.root");
             ViewExtensionsKt.hideView(circularProgressIndicator2);
         }

@@ -17,5 +17,5 @@ data class CustomReplyData(
         var index: Int = 0,
         @SerializedName("crc")
         var crc: Int = 0
-    )
+    ) : java.io.Serializable
 }

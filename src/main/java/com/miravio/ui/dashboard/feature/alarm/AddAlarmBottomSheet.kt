@@ -9,13 +9,13 @@ import androidx.fragment.app.viewModels
 import app.challenge.detail2.ClickHandler
 import com.miravio.R
 import app.databinding.TimePickerBinding
-import com.miravio.ui.common.BaseBottomSheetWithTransparent
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AddAlarmBottomSheet :
-    BaseBottomSheetWithTransparent<TimePickerBinding>({ inflater, parent, attach ->
-        ViewDataBinding.s(inflater, R.layout.fragment_add_alarm, parent, attach, null)
+    Hilt_AddAlarmBottomSheet<TimePickerBinding>(object : functions.Function3<android.view.LayoutInflater, android.view.ViewGroup?, Boolean, TimePickerBinding> {
+        override fun invoke(inflater: android.view.LayoutInflater, parent: android.view.ViewGroup?, attach: Boolean): TimePickerBinding =
+            ViewDataBinding.s(inflater, R.layout.fragment_add_alarm, parent, attach, null)
     }) {
 
     val viewModel: AddAlarmViewModel by viewModels()
