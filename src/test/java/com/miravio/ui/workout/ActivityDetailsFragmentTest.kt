@@ -23,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import stubs.backend.Backend
 
 /** A workout uploaded from the watch opens in the details screen, read back from the backend by its id. */
@@ -50,8 +51,12 @@ class ActivityDetailsFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
         val screen = host.childFragmentManager.primaryNavigationFragment as ActivityDetailsFragment
 
-        val message = awaitValue(screen.viewModel.messageLiveData).takeValue()
-        assertTrue(message.toString(), message!!.contains("99"))
+        val end = System.currentTimeMillis() + 10_000
+        while (ShadowToast.getTextOfLatestToast()?.contains("99") != true && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue(ShadowToast.getTextOfLatestToast().toString(), ShadowToast.getTextOfLatestToast()!!.contains("99"))
         assertNull(screen.viewModel.detailsLiveData.value)
     }
 
