@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ShopCategoryDataListingFragment :
-    BaseFragment<SettingsListBinding>({ inflater: LayoutInflater, parent: ViewGroup?, attach: Boolean ->
+    Hilt_ShopCategoryDataListingFragment<SettingsListBinding>({ inflater: LayoutInflater, parent: ViewGroup?, attach: Boolean ->
         DataBindingUtil.inflate<SettingsListBinding>(inflater, R.layout.fragment_shop_category_data_listing, parent, attach)
     }) {
 
