@@ -52,6 +52,8 @@ class WatchFaceCategoriesTest {
             CatWiseRalreNiaItem(2, "Classic", arrayListOf(WatchFace(id = 21, name = "Roman")))))
 
         val screen = open(R.id.watchFaceCategoriesFragment, WatchFaceCategoriesFragment::class.java)
+        com.miravio.ui.onboarding.OnboardingStack.awaitValue(screen.getViewModel().categories) { it.isNotEmpty() }
+        shadowOf(Looper.getMainLooper()).idle()
         val adapter = screen.binding.recyclerView.adapter as ralrenia.WatchFaceCategoryAdapter
         assertEquals(listOf("Sport", "Classic"), adapter.dataSet.map { it.name })
         assertEquals(listOf(2, 1), adapter.dataSet.map { it.faces.size })
