@@ -135,6 +135,8 @@ public final class PartialViewModelComponent implements ViewModelComponent, Hilt
             "com.miravio.ui.friends.request.RequestTabSharedViewModel",
             "com.miravio.ui.friends.profile.timeline.TimelineViewModel",
             "com.miravio.ui.feeds.create.update.UpdatePostViewModel",
+            "com.miravio.ui.feeds.tordeTra.TordeTraViewModel",
+            "com.miravio.ui.feeds.create.styles.template.TordeTraTemplateViewModel",
             "com.miravio.ui.profile.ProfileViewModel",
             "com.miravio.ui.multilangual.LanguageDetailsViewModel",
             "com.miravio.ui.settings.helpAndSupport.HelpAndSupportViewModel",
@@ -527,6 +529,10 @@ public final class PartialViewModelComponent implements ViewModelComponent, Hilt
                 return new com.miravio.ui.friends.profile.timeline.TimelineViewModel(component.emojiApiProvider.get(), component.sessionManagerProvider.get(), component.localDataStoreProvider.get(), component.watchDeviceInfoProvider.get());
             case "com.miravio.ui.feeds.create.update.UpdatePostViewModel":
                 return new com.miravio.ui.feeds.create.update.UpdatePostViewModel(component.emojiApiProvider.get(), component.localDataStoreProvider.get());
+            case "com.miravio.ui.feeds.tordeTra.TordeTraViewModel":
+                return new com.miravio.ui.feeds.tordeTra.TordeTraViewModel(component.emojiApiProvider.get(), component.goalApiProvider.get(), component.localDataStoreProvider.get(), component.sessionManagerProvider.get());
+            case "com.miravio.ui.feeds.create.styles.template.TordeTraTemplateViewModel":
+                return new com.miravio.ui.feeds.create.styles.template.TordeTraTemplateViewModel(component.localDataStoreProvider.get(), component.emojiApiProvider.get(), component.sessionManagerProvider.get());
             case "com.miravio.ui.feeds.feed.FeedViewModel":
                 return new com.miravio.ui.feeds.feed.FeedViewModel(component.emojiApiProvider.get(), component.sessionManagerProvider.get(),
                         component.localDataStoreProvider.get(), component.watchDeviceInfoProvider.get());

@@ -87,7 +87,7 @@ final class FriendsRoutes {
 
         backend.route("POST", "/friends/common-friends", request -> {
             Set<Integer> common = new LinkedHashSet<>(state.friendsOf(request.user().get("id").getAsInt()));
-            common.retainAll(state.friendsOf(request.body.get("friend_id").getAsInt()));
+            common.retainAll(state.friendsOf(request.body.get("friendId").getAsInt()));
             return buddies(state, common);
         });
         backend.route("POST", "/friends/feed/friend", request -> {

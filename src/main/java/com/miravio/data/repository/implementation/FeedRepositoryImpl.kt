@@ -127,7 +127,7 @@ class FeedRepositoryImpl(
         safeApiCall(dispatcher) { postReactionsPaginate(emojiId, this, end, start, count) }
 
     override suspend fun preparePost() {
-        feedsDao.clearFeeds()
+        kotlinx.coroutines.withContext(dispatcher) { feedsDao.clearFeeds() }
         preferences.setPostUploadStatus(1)
     }
 

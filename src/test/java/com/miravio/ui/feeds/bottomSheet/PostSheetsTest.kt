@@ -1,0 +1,42 @@
+package com.miravio.ui.feeds.bottomSheet
+
+import android.os.Bundle
+import app.databinding.DualButtonBinding
+import com.miravio.R
+import com.miravio.ui.feeds.SocialStack
+import com.miravio.ui.feeds.SocialStack.Companion.await
+import com.miravio.ui.feeds.SocialStack.Companion.awaitValue
+import com.miravio.ui.feeds.SocialStack.Companion.main
+import com.miravio.ui.feeds.SocialStack.Companion.open
+import com.miravio.ui.feeds.feed.FeedViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The sheet that confirms deleting one's post: its question, and the deletion it asks the backend for. */
+@RunWith(RobolectricTestRunner::class)
+class PostSheetsTest {
+    private val stack = SocialStack()
+
+    @Test
+    fun confirmingDeletesThePostAndTellsTheScreen() {
+        stack.signUp("9400000401")
+        with(stack) { feeds.uploadEmojiSet(emptyList(), "Evening swim", arrayListOf(), arrayListOf("text")).data() }
+        val post = with(stack) { feeds.uploadEmojiSet(emptyList(), "Morning walk", arrayListOf(), arrayListOf("text")).data() } as Map<*, *>
+        val activity = main()
+        var result: Bundle? = null
+        activity.supportFragmentManager.setFragmentResultListener("DELETE_PC_REQUEST_KEY", activity) { _, b -> result = b }
+        val args = Bundle().apply { putLong("postId", (post["post_id"] as Number).toLong()); putLong("commentId", -1) }
+        val sheet = open(activity, R.id.deletePCBottomSheet, args) as DeletePCBottomSheet
+        val binding = sheet.binding as DualButtonBinding
+        assertEquals(activity.getString(R.string.text_delete_post) + " ?", binding.subtitleText.text.toString())
+
+        binding.btnFirst.performClick()
+        await { result != null }
+        assertEquals(true, result!!.getBoolean("delete"))
+        val feed = stack.viewModel(FeedViewModel::class.java)
+        feed.loadFeed(true)
+        assertEquals(listOf("Evening swim"), awaitValue(feed.feedList).map { it.caption })
+    }
+}

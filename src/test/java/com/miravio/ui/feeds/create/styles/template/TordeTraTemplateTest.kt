@@ -1,0 +1,40 @@
+package com.miravio.ui.feeds.create.styles.template
+
+import app.maputil.SingleUseValue
+import com.miravio.R
+import com.miravio.data.remote.response.RecentCompetition
+import com.miravio.ui.feeds.SocialStack
+import com.miravio.ui.feeds.SocialStack.Companion.awaitTexts
+import com.miravio.ui.feeds.SocialStack.Companion.main
+import com.miravio.ui.feeds.SocialStack.Companion.open
+import com.miravio.ui.feeds.SocialStack.Companion.await
+import com.miravio.ui.feeds.create.styles.competiton.CompetitionStyleFragment
+import com.miravio.ui.feeds.tordeTra.CreateTordeTraFragment
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** A picked competition opens the post template, whose competition style shows the winner first with both step counts. */
+@RunWith(RobolectricTestRunner::class)
+class TordeTraTemplateTest {
+    @Test
+    fun aLostCompetitionShowsTheCompetitorAsWinner() {
+        SocialStack().signUp("9400000601")
+        val activity = main()
+        val create = run {
+            open(activity, R.id.navigation_friends)
+            // The feed's new-post tap, as FeedFragment navigates
+            open(activity, R.id.action_navigation_friends_to_createTordeTraFragment, app.friends.CreateTordeTraDirections().b())
+        } as CreateTordeTraFragment
+        val competition = RecentCompetition(userId = 7, id = 3, username = "Asha", duration = 3, winnerId = 9,
+            competitorId = "9", competitorName = "Ravi", compProgress = 8000, userProgress = 6500)
+        create.getViewModel().recentCompetitionLiveData.value = SingleUseValue(competition)
+
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+        await { host.childFragmentManager.fragments.any { it is CompetitionStyleFragment } }
+        val template = host.childFragmentManager.fragments.single { it is TordeTraTemplateFragment }
+        val style = host.childFragmentManager.fragments.single { it is CompetitionStyleFragment }
+        awaitTexts(style.requireView(), "3 DAYS COMPETITION WITH", "Ravi", "Asha", "8000 steps", "6500 steps")
+        awaitTexts(template.requireView(), activity.getString(R.string.text_competition))
+    }
+}
