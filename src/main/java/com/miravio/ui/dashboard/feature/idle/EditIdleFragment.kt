@@ -28,7 +28,7 @@ import ui.idle.EditIdleToValueSelectorAction
  */
 @AndroidEntryPoint
 class EditIdleFragment :
-    BaseFragment<ReminderEditBinding2>(BindingInflater) {
+    Hilt_EditIdleFragment<ReminderEditBinding2>(BindingInflater) {
 
     val viewModel: IdleReminderViewModel by viewModels()
 
