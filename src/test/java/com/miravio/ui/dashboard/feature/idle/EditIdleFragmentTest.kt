@@ -14,6 +14,8 @@ class EditIdleFragmentTest {
     @Test
     fun savingSendsTheEditedIdleReminderToTheWatch() {
         val app = DeviceScreens()
+        // The screen's view model is made only while a watch is connected.
+        app.connectWatch()
         val screen: EditIdleFragment = app.open(R.id.editIdleFragment)
         screen.binding.buttonFirst.performClick()
         DeviceScreens.idle()
