@@ -53,6 +53,16 @@ class FriendListScreensTest {
     }
 
     @Test
+    fun theMutualTabListsTheFriendsBothShare() {
+        val args = Bundle().apply { putInt("friendId", stack.id(ravi)); putString("name", "Ravi") }
+        val screen = open(main(), R.id.friendsFriendFragment, args) as FriendsFriendFragment
+        screen.requireView().findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(1)!!.select()
+        await { screen.childFragmentManager.fragments.any { it is com.miravio.ui.friends.profile.friendsfriend.mutual.FMutualFriendFragment && it.view != null } }
+        val mutual = screen.childFragmentManager.fragments.single { it is com.miravio.ui.friends.profile.friendsfriend.mutual.FMutualFriendFragment }
+        awaitTexts(mutual.requireView(), "Meera")
+    }
+
+    @Test
     fun commonFriendsListTheFriendsSharedWithAFriend() {
         val screen = open(main(), R.id.commonFriendFragment, Bundle().apply { putInt("friendId", stack.id(ravi)) }) as CommonFriendFragment
         awaitTexts(screen.requireView(), "Meera")
