@@ -26,7 +26,7 @@ import app.roundup.RoundUpPagerAdapter
 
 @AndroidEntryPoint
 class RoundUpLandingFragment :
-    BaseFragment<StoryProgressBinding>({ inflater: LayoutInflater, parent: ViewGroup?, attach: Boolean ->
+    Hilt_RoundUpLandingFragment<StoryProgressBinding>({ inflater: LayoutInflater, parent: ViewGroup?, attach: Boolean ->
         DataBindingUtil.inflate<StoryProgressBinding>(inflater, R.layout.fragment_round_up_landing, parent, attach)
     }) {
     companion object {

@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class WheelSpinnerFragment : BaseFragment<LuckyWheelBinding>({ inflater: LayoutInflater, parent: ViewGroup?, attach: Boolean ->
+class WheelSpinnerFragment : Hilt_WheelSpinnerFragment<LuckyWheelBinding>({ inflater: LayoutInflater, parent: ViewGroup?, attach: Boolean ->
     DataBindingUtil.inflate<LuckyWheelBinding>(inflater, R.layout.fragment_wheel_spinner, parent, attach)
 }) {
     companion object {

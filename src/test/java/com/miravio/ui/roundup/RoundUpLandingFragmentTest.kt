@@ -1,0 +1,52 @@
+package com.miravio.ui.roundup
+
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import app.bracelet.sync.DateUtils
+import com.lordatec.models.StepsData
+import com.miravio.MainActivity
+import com.miravio.R
+import com.miravio.data.model.UserDataPost
+import com.miravio.data.model.UserSyncActivities
+import com.miravio.ui.feeds.SocialStack
+import com.miravio.ui.shop.ShopFragmentTest.Companion.await
+import com.miravio.ui.shop.ShopFragmentTest.Companion.waitFor
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The year's round-up story, opened as the summary's banner opens it: with the year's steps uploaded it
+ * has its nine pages, the first total being the steps the sync uploaded.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RoundUpLandingFragmentTest {
+    private val stack = SocialStack()
+
+    @Test
+    fun theStoryShowsTheYearsUploadedSteps() {
+        stack.signUp("9000000641")
+        runBlocking {
+            stack.component.apiServiceProvider.get().postUserData("https://app.example/multisync/create",
+                UserDataPost(activities = UserSyncActivities(stepsDataList = listOf(
+                    StepsData(totalSteps = 6400, totalCalories = 210, date = DateUtils.formatLastDays(0))))))
+        }
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        host.navController.navigate(R.id.roundUpLandingFragment)
+        val screen = await(host) { it as? RoundUpLandingFragment }
+        waitFor { screen.binding.viewPager.adapter?.count == 9 }
+
+        var steps: RoundUpStepFragment? = null
+        waitFor {
+            steps = host.childFragmentManager.fragments.filterIsInstance<RoundUpStepFragment>()
+                .firstOrNull { it.view != null && it.requireArguments().getInt("label") == R.string.text_steps }
+            steps != null
+        }
+        assertEquals("6400", (steps!!.binding.secondView as TextView).text.toString())
+    }
+}
