@@ -64,6 +64,11 @@ class ActivityDetailsFragmentTest {
         /** Signs a new user in, uploads the workout through the app's user repository, and opens MainActivity. */
         fun openWithUploaded(phone: String, workout: SportsModeResponse): NavHostFragment {
             val stack = OnboardingStack()
+            // The Maps SDK reads the Play services version that a device's merged manifest carries.
+            val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()
+            val info = org.robolectric.Shadows.shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo
+            (info.metaData ?: android.os.Bundle().also { info.metaData = it })
+                .putInt("com.google.android.gms.version", com.google.android.gms.common.GooglePlayServicesUtilLight.GOOGLE_PLAY_SERVICES_VERSION_CODE)
             runBlocking {
                 val number = JsonObject().apply {
                     addProperty("type", "mobile")
