@@ -66,7 +66,7 @@ class ActivityDetailsFragmentTest {
             val stack = OnboardingStack()
             // The Maps SDK reads the Play services version that a device's merged manifest carries.
             val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()
-            val info = org.robolectric.Shadows.shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo
+            val info = org.robolectric.Shadows.shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo!!
             (info.metaData ?: android.os.Bundle().also { info.metaData = it })
                 .putInt("com.google.android.gms.version", com.google.android.gms.common.GooglePlayServicesUtilLight.GOOGLE_PLAY_SERVICES_VERSION_CODE)
             runBlocking {
