@@ -388,7 +388,7 @@ public final class AppComponent extends BaseActivity implements receiver.Connect
                     return (T) new com.miravio.data.repository.implementation.SyncRepositoryImpl(component.localDataStoreProvider.get(),
                             component.apiServiceProvider.get(), new StepsDataImpl(database.getWorkoutDao()), stress, heartRate,
                             new BloodOxygenDataImpl(database.getBatchDao()), new SleepDataImpl(database.getNoteDao()),
-                            new app.datasource.GoogleFitDataImpl(database.getFeedDao()), new BodyTemperatureDataImpl(database.getCacheDao()),
+                            new app.datasource.GoogleFitDataImpl(evvator.DatabaseModule.provideGoogleFitDao(database)), new BodyTemperatureDataImpl(database.getCacheDao()),
                             new OfflineDataMapper(), new app.data.convert.OnlineDataMapper(stress, heartRate), component.lastSyncStoreProvider.get(),
                             component.preferencesApiProvider.get());
                 }
