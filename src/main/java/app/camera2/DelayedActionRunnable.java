@@ -31,7 +31,7 @@ public final class DelayedActionRunnable implements Runnable {
             // Any other kind shows the dialog's progress bar.
             default:
                 TrophyCollectDialog trophyCollectDialog = (TrophyCollectDialog) obj;
-                View view = trophyCollectDialog.getBinding().progressBar.root;
+                View view = trophyCollectDialog.getBinding().loaderInclude.root;
                 ViewExtensionsKt.showView(view);
                 return;
         }

@@ -5,6 +5,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * Date helpers of the app. Dates travel as "yyyy-MM-dd" and are shown as "dd MMM yyyy".
@@ -12,6 +13,9 @@ import java.util.Locale;
 public final class DateUtils {
     /** Dates exchanged with the server are written in this locale, whatever the device language. */
     public static final Locale locale = Locale.ENGLISH;
+
+    /** The phone's time zone, whose offsets a watch's local record times are shifted by. */
+    public static final TimeZone timeZone = TimeZone.getDefault();
 
     public static final SimpleDateFormat apiDateFormat = new SimpleDateFormat("yyyy-MM-dd", locale);
 

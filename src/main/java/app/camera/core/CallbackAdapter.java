@@ -39,15 +39,15 @@ import app.callbacks5.SportsModel;
 import app.common.utils.CommonUtils;
 import app.databinding.TrackerBinding;
 import app.devicesync.RingDataHolder;
-import app.devicesync.SportTypeMapper;
-import app.devicesync.events.ActivityEvents;
-import app.devicesync.events.DataListener;
+import app.devicesync.WatchDataMapper;
+import app.useractivity.ActivityEvents;
+import app.useractivity.DataListener;
 import app.handlers.SplashView;
-import app.util.AppUtils;
+import workout.ActivityDataUtils;
 import checks.CollectionChecks;
 import collections.ListUtils;
-import dispatch.EventDispatcher;
-import futures.CameraxCore;
+import app.events.EventDispatcher;
+import app.completion.CompleterFuture;
 import kotlin.jvm.internal.Intrinsics;
 import m40.text_2.StringSplitter;
 import ui.error.ErrorResponse2;
@@ -57,14 +57,14 @@ import ui.error.ErrorState;
  * One adapter serves several callback interfaces. Methods that switch on kind cast target to the
  * type that branch expects, so a kind paired with the wrong target fails with ClassCastException.
  */
-public final class CallbackAdapter implements CameraxCore.CaptureCallback, EventDispatcher.Action, ActivityResultCallback,
+public final class CallbackAdapter implements CompleterFuture.Resolver, EventDispatcher.Invocation, ActivityResultCallback,
         TabLayoutMediator.TabConfigurationStrategy, BluetoothCallStateListener, SportParsingProgressCallBack {
     public final int kind;
     public final Object target;
 
     @Override 
-    public final String attachCompleter(CameraxCore.CaptureRequest2 completer) {
-        DeferredSurface this$0 = (DeferredSurface) this.target;
+    public final String attachCompleter(CompleterFuture.Completer completer) {
+        CloseableComposite this$0 = (CloseableComposite) this.target;
         // The completer is stored under the surface lock so other threads holding that lock see
         // it. The returned string only labels the completer.
         synchronized (this$0.lock) {
@@ -90,7 +90,7 @@ public final class CallbackAdapter implements CameraxCore.CaptureCallback, Event
                     ViewBinding viewBinding = this$0.binding;
                     // The binding must exist, so this result must arrive while the view is alive.
                     Intrinsics.checkNotNull(viewBinding);
-                    ((TrackerBinding) viewBinding).toggleLayout.toggleSwitch.setChecked(true);
+                    ((TrackerBinding) viewBinding).statusRow.toggleSwitch.setChecked(true);
                     this$0.getViewModel().setSmsAlertEnabled(true);
                     return;
                 }
@@ -108,14 +108,14 @@ public final class CallbackAdapter implements CameraxCore.CaptureCallback, Event
                 // listing.
                 WatchFaceListingFragment this$02 = (WatchFaceListingFragment) obj;
                 Boolean bool = (Boolean) p1;
-                int stability = WatchFaceListingFragment.stability;
+                int stability = WatchFaceListingFragment.classInit;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 Intrinsics.checkNotNullExpressionValue(bool, "it");
                 if (bool.booleanValue()) {
                     this$02.onPermissionGranted();
                     return;
                 } else {
-                    CommonUtils.showToast(this$02.getContext(), "Permission Required");
+                    CommonUtils.showMessage(this$02.getContext(), "Permission Required");
                     return;
                 }
         }
@@ -128,16 +128,8 @@ public final class CallbackAdapter implements CameraxCore.CaptureCallback, Event
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // tabTitles and tabIcons are indexed by position, so both need at least position + 1
         // entries.
-        tab.b(this$0.tabTitles.get(position));
-        tab.a = this$0.tabIcons.get(position);
-        TabLayout tabLayout = tab.g;
-        if (tabLayout.w == 1 || tabLayout.z == 2) {
-            tabLayout.p(true);
-        }
-        TabLayout.TabView tabView = tab.h;
-        if (tabView != null) {
-            tabView.d();
-        }
+        tab.setText(this$0.tabTitles.get(position));
+        tab.setIcon(this$0.tabIcons.get(position));
     }
 
     @Override 
@@ -149,7 +141,7 @@ public final class CallbackAdapter implements CameraxCore.CaptureCallback, Event
                 PlaybackSnapshot this$0 = (PlaybackSnapshot) this.target;
                 SportsModel.SportsView it = (SportsModel.SportsView) obj;
                 int events = PlayerCore.eventFlags;
-                it.onCreate(this$0.state);
+                it.onStateChanged(this$0.state);
                 return;
             default:
                 ((Session) obj).onEvent();
@@ -195,15 +187,15 @@ public final class CallbackAdapter implements CameraxCore.CaptureCallback, Event
                 Calendar endCalendar = Calendar.getInstance();
                 endCalendar.setTimeInMillis(it.getReportSportEndTime());
                 int duration = (int) it.getReportDuration();
-                String sportName = SportTypeMapper.getSportName(it.getRecordPointSportType(), colorFitDevice);
+                String sportName = WatchDataMapper.getSportName(it.getRecordPointSportType(), colorFitDevice);
                 long reportCal = it.getReportCal();
                 int reportAvgHeart = it.getReportAvgHeart();
-                String endTime = DateUtils.endTimeFormat.format(endCalendar.getTime());
-                String startTime = DateUtils.startTimeFormat.format(startCalendar.getTime());
+                String endTime = DateUtils.timeFormat.format(endCalendar.getTime());
+                String startTime = DateUtils.timeFormat.format(startCalendar.getTime());
                 Date startDate = startCalendar.getTime();
-                String date = DateUtils.formatDate(startDate, DateUtils.datePattern);
-                int[] heartRateSeries = AppUtils.toHeartRateSeries(duration, heartRateValues);
-                int[] calorieSeries = AppUtils.toCalorieSeries(duration, calorieValues);
+                String date = DateUtils.dateFormat.format(startDate);
+                int[] heartRateSeries = ActivityDataUtils.getHeartRateArray(duration, heartRateValues);
+                int[] calorieSeries = ActivityDataUtils.getCaloriesArray(duration, calorieValues);
                 int reportTrainingLoad = it.getReportTrainingLoad();
                 int reportMaxOxygenIntake = it.getReportMaxOxygenIntake();
                 int fitnessAge = it.getFitnessAge();
@@ -213,10 +205,10 @@ public final class CallbackAdapter implements CameraxCore.CaptureCallback, Event
                 Integer maxOxygenIntake = reportMaxOxygenIntake;
                 Integer fitnessAgeValue = fitnessAge;
                 Integer trainingLoad = reportTrainingLoad;
-                SportsModeResponse response = new SportsModeResponse(0, false, false, 0, sportName, null, calories, null, null, durationValue,
+                SportsModeResponse response = new SportsModeResponse(0, false, 0, 0, sportName, null, calories, null, null, durationValue,
                         null, null, null, null, null, avgHeart, null, null, date, startTime, endTime, null, null, null, heartRateSeries, calorieSeries, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, maxOxygenIntake,
-                        fitnessAgeValue, trainingLoad, -52200017, 255, null);
+                        fitnessAgeValue, trainingLoad);
                 String mapData = it.getMap_data();
                 it.getRecordGpsTime();
                 ArrayList<Object> coordinates = new ArrayList<>();

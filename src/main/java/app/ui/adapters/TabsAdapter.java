@@ -13,7 +13,6 @@ import app.databinding.LabelDividerBinding;
 import app.spans.ViewExtensionsKt;
 
 import com.miravio.R;
-import com.miravio.ui.challengeNew.list.ChallengeListTabListener;
 
 import java.util.ArrayList;
 
@@ -31,7 +30,7 @@ public final class TabsAdapter extends RecyclerView.Adapter<TabsAdapter.ViewHold
      */
     public int selectedPosition;
 
-    public TabsAdapter(ChallengeListTabListener listener) {
+    public TabsAdapter(TabSelectListener listener) {
         this.listener = listener;
         mDataSet = new ArrayList<>();
     }

@@ -19,6 +19,17 @@ public class DevSportInfoBean {
     private int fitnessAge;
     private String recordGpsTime;
     private ArrayList<RecordPointSportData> recordPointSportData;
+    /** The GPS track: "longitude,latitude" points split by ";". */
+    private String map_data;
+    /** Time in each heart-rate zone, and steps, top cadence, distance (m) and top speed. */
+    private long reportHeartAerobic;
+    private long reportHeartAnaerobic;
+    private long reportHeartFatBurning;
+    private long reportHeartWarmUp;
+    private long reportTotalStep;
+    private int reportMaxStepSpeed;
+    private long reportDistance;
+    private float reportFastSpeed;
 
     /** One point of the record: calories and heart rate at its time. */
     public static class RecordPointSportData {
@@ -115,5 +126,41 @@ public class DevSportInfoBean {
 
     public void setRecordPointSportData(ArrayList<RecordPointSportData> recordPointSportData) {
         this.recordPointSportData = recordPointSportData;
+    }
+
+    public String getMap_data() {
+        return map_data;
+    }
+
+    public long getReportHeartAerobic() {
+        return reportHeartAerobic;
+    }
+
+    public long getReportHeartAnaerobic() {
+        return reportHeartAnaerobic;
+    }
+
+    public long getReportHeartFatBurning() {
+        return reportHeartFatBurning;
+    }
+
+    public long getReportHeartWarmUp() {
+        return reportHeartWarmUp;
+    }
+
+    public long getReportTotalStep() {
+        return reportTotalStep;
+    }
+
+    public int getReportMaxStepSpeed() {
+        return reportMaxStepSpeed;
+    }
+
+    public long getReportDistance() {
+        return reportDistance;
+    }
+
+    public float getReportFastSpeed() {
+        return reportFastSpeed;
     }
 }

@@ -45,6 +45,11 @@ public final class WatchFaceListingFragment extends Hilt_WatchFaceListingFragmen
         getViewModel().loadRalreNia();
     }
 
+    /** The permission the listing asked for is granted (app.camera.core.CallbackAdapter): the faces are loaded again. */
+    public final void onPermissionGranted() {
+        getViewModel().loadRalreNia();
+    }
+
     @Override
     public void onFavouriteToggled(boolean favourite, WatchFace watchFace, int position) {
         watchFace.set_favourite(favourite ? "1" : "0");

@@ -2,6 +2,8 @@ package com.miravio.ui.dashboard.feature.notification;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -33,6 +35,10 @@ public final class SmsAlertFragment extends Hilt_SmsAlertFragment<DetailsBinding
     public SmsAlertFragment() {
         super(Inflater.INSTANCE);
     }
+
+    /** Asks for PERMISSIONS; the answer goes to app.camera.core.CallbackAdapter (kind 3). */
+    public final ActivityResultLauncher<String[]> permissionLauncher = registerForActivityResult(
+            new ActivityResultContracts.RequestMultiplePermissions(), new app.camera.core.CallbackAdapter(this, 3));
 
     public final SmsAlertViewModel getViewModel() {
         SmsAlertViewModel viewModel = new ViewModelProvider(this).get(SmsAlertViewModel.class);
@@ -66,11 +72,9 @@ public final class SmsAlertFragment extends Hilt_SmsAlertFragment<DetailsBinding
             this.fragment = fragment;
         }
 
-        // Its launcher (answered by app.camera.core.CallbackAdapter kind 3) comes with that class; until
-        // then the permissions are asked for without one.
         @Override
         public void onAction() {
-            fragment.requestPermissions(PERMISSIONS, 0);
+            fragment.permissionLauncher.launch(PERMISSIONS);
         }
     }
 
