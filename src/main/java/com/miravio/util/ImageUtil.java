@@ -1,5 +1,8 @@
 package com.miravio.util;
 
+import android.graphics.Bitmap;
+import android.media.ThumbnailUtils;
+
 import com.miravio.R;
 
 import java.util.Locale;
@@ -145,5 +148,10 @@ public final class ImageUtil {
 
     public int getActivityIcon(String type) {
         return getSportIcon(type);
+    }
+
+    /** The picture scaled and cropped to width x height, as the camera screen's thumbnail shows it. */
+    public Bitmap createThumbnail(Bitmap bitmap, int width, int height) {
+        return ThumbnailUtils.extractThumbnail(bitmap, width, height);
     }
 }
