@@ -1,0 +1,31 @@
+package com.miravio.ui.workout.cycling
+
+import android.os.Bundle
+import android.os.Looper
+import com.lordatec.models.SportsModeResponse
+import com.miravio.R
+import com.miravio.ui.onboarding.OnboardingStack.Companion.awaitValue
+import com.miravio.ui.workout.ActivityDetailsFragmentTest
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** An uploaded ride opens in the cycling screen, read back from the backend by its id. */
+@RunWith(RobolectricTestRunner::class)
+class ActivityCyclingFragmentTest {
+    @Test
+    fun showsTheUploadedRideReadBackByItsId() {
+        val ride = SportsModeResponse(id = 52, type = "cycling", distance = 12000, calories = 300, duration = 2700,
+            heartRateAvg = 128, heartRateData = intArrayOf(110, 130, 140), date = "2026-12-02", time = "07:30:00")
+        val host = ActivityDetailsFragmentTest.openWithUploaded("9000055552", ride)
+        host.navController.navigate(R.id.activityCyclingFragment, Bundle().apply { putParcelable("activity", SportsModeResponse(id = 52)) })
+        shadowOf(Looper.getMainLooper()).idle()
+        val screen = host.childFragmentManager.primaryNavigationFragment as ActivityCyclingFragment
+
+        assertEquals(12000L, awaitValue(screen.viewModel.sportsModeData).distance)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Cycling", screen.binding.materialLabel.text.toString())
+    }
+}
