@@ -24,7 +24,7 @@ class ProPreferencesHelper {
             }
         }
 
-        private fun context(): Context? = MiravioApplication.getContext()
+        private fun context(): Context? = MiravioApplication.context
     }
 
 }

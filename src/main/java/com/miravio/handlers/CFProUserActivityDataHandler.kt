@@ -18,11 +18,11 @@ import com.miravio.commons.constants.DateFormats
 import com.miravio.commons.handlers.LoggerHelper
 import com.miravio.commons.interfaces.data.UserActivityDataActions
 import com.miravio.commons.interfaces.data.UserActivityDataCallbacks
-import com.miravio.commons.models.BloodOxygen
-import com.miravio.commons.models.BloodPressureData
-import com.miravio.commons.models.HeartRate
-import com.miravio.commons.models.SportsModeRequest
-import com.miravio.commons.models.StepsData
+import com.lordatec.models.BloodOxygen
+import com.lordatec.models.BloodPressureData
+import com.lordatec.models.HeartRate
+import com.lordatec.models.SportsModeRequest
+import com.lordatec.models.StepsData
 import com.miravio.handlers.dataconversion.ColorfitProDataConverter
 import java.util.Calendar
 

@@ -4,9 +4,9 @@ import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.bridge.ReactContextBaseJavaModule
 import com.facebook.react.bridge.ReactMethod
 import com.google.gson.Gson
-import com.miravio.commons.models.AppTokens
-import com.miravio.commons.models.Location
-import com.miravio.commons.models.UserInfo
+import com.lordatec.models.AppTokens
+import com.lordatec.models.Location
+import com.lordatec.models.UserInfo
 import com.miravio.commons.persistance.SharedPreferenceHelper
 import com.miravio.commons.utils.IntentUtils
 

@@ -3,7 +3,7 @@ package com.miravio.persistance
 import android.content.Context
 import com.google.gson.Gson
 import com.miravio.commons.base.MiravioApplication
-import com.miravio.commons.models.AppNotificationsSettings
+import com.lordatec.models.AppNotificationsSettings
 import com.miravio.commons.models.ColorFitDevice
 
 class SharedPreferenceHelper {

@@ -22,7 +22,7 @@ import androidx.core.content.ContextCompat;
 import com.miravio.MainActivity;
 import com.miravio.R;
 import com.miravio.androidnotificationlistener.RNAndroidNotificationListener;
-import com.miravio.commons.models.StepsData;
+import com.lordatec.models.StepsData;
 import com.miravio.commons.persistance.SharedPreferenceHelper;
 
 import java.text.SimpleDateFormat;

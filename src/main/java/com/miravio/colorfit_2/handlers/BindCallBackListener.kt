@@ -15,7 +15,7 @@ class BindCallBackListener : BindCallBack.ICallBack {
         LoggerHelper.printVerbose("noise_fit_event:colorfit_pro_2", "notifications::: cancel")
     }
 
-    override fun onNeedAuth() {
+    override fun onNeedAuth(type: Int) {
         LoggerHelper.printVerbose("noise_fit_event:colorfit_pro_2", "notifications::: auth")
     }
 

@@ -13,8 +13,8 @@ import com.miravio.colorfit_2.handlers.dataconversion.Colorfit2DataConverter
 import com.miravio.commons.constants.DateFormats
 import com.miravio.commons.handlers.LoggerHelper
 import com.miravio.commons.interfaces.data.UserActivityDataCallbacks
-import com.miravio.commons.models.HeartRate
-import com.miravio.commons.models.SyncDataStatus
+import com.lordatec.models.HeartRate
+import com.lordatec.models.SyncDataStatus
 import java.util.Calendar
 
 /**

@@ -52,7 +52,7 @@ class MiravioActiveScanHandler(scanCallbacks: ScanCallbacks) : ScanActions(scanC
         override fun onFindDevice(device: BLEDevice) {
             val deviceName = device.mDeviceName
             LoggerHelper.printVerbose("Active Name",device.toFactoryString())
-            if (deviceName != null && isPatternMatched(name = deviceName)) {
+            if (deviceName != null && isPatternMatched(deviceName)) {
                 LoggerHelper.printVerbose("scanCallBack", "device : miravio_active, $deviceName")
                 baseScanCallbacks.onDeviceFound(
                     Colorfit2DeviceConverter.getMiravioActiveFromBle(

@@ -3,8 +3,8 @@ package com.miravio.commons.constants
 import android.content.Context
 import android.text.format.DateFormat
 import com.miravio.commons.models.DeviceUnits
-import com.miravio.commons.models.TimeFormats
-import com.miravio.commons.models.UnitSystem
+import com.lordatec.models.TimeFormats
+import com.lordatec.models.UnitSystem
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar

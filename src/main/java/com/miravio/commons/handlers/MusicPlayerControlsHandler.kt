@@ -44,7 +44,7 @@ object MusicPlayerControlsHandler {
 
     private fun getAudioManager(): AudioManager {
         // Requires the application context, because with a null context the non-null cast fails.
-        return MiravioApplication.getContext()?.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+        return MiravioApplication.context?.getSystemService(Context.AUDIO_SERVICE) as AudioManager
     }
 
 }

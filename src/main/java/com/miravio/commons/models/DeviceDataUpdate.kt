@@ -1,6 +1,7 @@
 package com.miravio.commons.models
 
 import com.google.gson.annotations.SerializedName
+import com.lordatec.models.ColorfitData
 
 /**
  * With no default value, a key missing from JSON yields false.

@@ -5,13 +5,13 @@ import android.content.SharedPreferences
 
 import com.google.gson.Gson
 import com.miravio.commons.base.MiravioApplication
-import com.miravio.commons.models.AppNotificationsSettings
-import com.miravio.commons.models.AppTokens
+import com.lordatec.models.AppNotificationsSettings
+import com.lordatec.models.AppTokens
 import com.miravio.commons.models.ColorFitDevice
 import com.miravio.commons.models.EnabledAppsForNotifications
-import com.miravio.commons.models.Location
-import com.miravio.commons.models.StockSymbolList
-import com.miravio.commons.models.UserInfo
+import com.lordatec.models.Location
+import com.lordatec.models.StockSymbolList
+import com.lordatec.models.UserInfo
 
 /**
  * Every value lives in one private preferences file named by NOISE_FIT. Each setter silently does
@@ -34,7 +34,7 @@ class SharedPreferenceHelper {
 
         // Looked up on every access so the current application context is used
         private val context: Context?
-            get() = MiravioApplication.getContext()
+            get() = MiravioApplication.context
 
         /**
          * This key is public and lives in the same NOISE_FIT file as the private keys, so

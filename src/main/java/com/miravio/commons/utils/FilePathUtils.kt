@@ -60,7 +60,7 @@ object FilePathUtils {
         // so the storage root itself is returned.
         var filePath = ""
         try {
-            val currentLoginDevice = SharedPreferenceHelper.connectedDevice
+            val currentLoginDevice = SharedPreferenceHelper.getConnectedDevice()
             if (currentLoginDevice != null) {
                 val mac = currentLoginDevice.deviceType
                 if (mac != null) {

@@ -19,7 +19,7 @@ object IntentUtils {
             context.applicationContext?.let {
 
 
-                val deviceType = SharedPreferenceHelper.connectedDevice?.deviceType
+                val deviceType = SharedPreferenceHelper.getConnectedDevice()?.deviceType
 
                 // These four models use the stored watch log name with slashes removed; the next
                 // two share firmware.txt.

@@ -7,7 +7,7 @@ import com.kct.bluetooth.KCTBluetoothManager
 import com.kct.command.BLEBluetoothManager
 import com.miravio.commons.interfaces.device_data.QueryDeviceDataActions
 import com.miravio.commons.interfaces.device_data.QueryDeviceDataCallbacks
-import com.miravio.commons.models.BatteryData
+import com.lordatec.models.BatteryData
 import com.miravio.commons.models.ColorFitDevice
 import com.miravio.commons.models.ColorfitEvent
 import com.miravio.commons.models.DeviceFirmware

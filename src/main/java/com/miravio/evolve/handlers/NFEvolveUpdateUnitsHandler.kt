@@ -10,21 +10,21 @@ import com.miravio.commons.handlers.LoggerHelper
 import com.miravio.commons.handlers.PhoneRinger
 import com.miravio.commons.interfaces.device_data.UpdateDeviceDataActions
 import com.miravio.commons.interfaces.device_data.UpdateDeviceDataCallbacks
-import com.miravio.commons.models.ActivityGoals
-import com.miravio.commons.models.AlarmsList
-import com.miravio.commons.models.AppNotification
-import com.miravio.commons.models.ApplicationType
+import com.lordatec.models.UserGoals as ActivityGoals
+import com.lordatec.models.AlarmsList
+import com.lordatec.models.AppNotification
+import com.lordatec.enums.ApplicationType
 import com.miravio.commons.models.ColorfitEvent
 import com.miravio.commons.models.DeviceFirmware
 import com.miravio.commons.models.DeviceUnits
-import com.miravio.commons.models.DoNotDisturb
-import com.miravio.commons.models.HeartRateInterval
-import com.miravio.commons.models.IncomingCall
-import com.miravio.commons.models.Language
-import com.miravio.commons.models.SedentaryData
-import com.miravio.commons.models.SwitchSetting
-import com.miravio.commons.models.UnitSystem
-import com.miravio.commons.models.UserInfo
+import com.lordatec.models.DoNotDisturb
+import com.lordatec.models.HeartRateInterval
+import com.lordatec.models.IncomingCall
+import com.lordatec.models.Language
+import com.lordatec.models.SedentaryData
+import com.lordatec.models.SwitchSetting
+import com.lordatec.models.UnitSystem
+import com.lordatec.models.UserInfo
 import com.miravio.commons.models.WristLiftGesture
 import com.miravio.evolve.events.DeviceCommandEvent
 import com.miravio.evolve.handlers.dataconversion.NFEvolveDataConverter
@@ -41,7 +41,7 @@ class NFEvolveUpdateUnitsHandler(updateDeviceDataCallbacks: UpdateDeviceDataCall
         val userInfoData = NFEvolveDataConverter.formatUserInfo(data)
         this@NFEvolveUpdateUnitsHandler.sendCommand(
             BLEBluetoothManager.BLE_COMMAND_a2d_setInformation_pack(
-                MiravioApplication.getContext(), userInfoData
+                MiravioApplication.context, userInfoData
             )
         )
     }
@@ -73,7 +73,7 @@ class NFEvolveUpdateUnitsHandler(updateDeviceDataCallbacks: UpdateDeviceDataCall
         sendCommand(BLEBluetoothManager.BLE_COMMAND_a2d_settime_pack())
         // After the time command, units are sent again from the default unit formats for the
         // context. Nothing is resent if no context is available.
-        MiravioApplication.getContext()?.applicationContext?.let { this@NFEvolveUpdateUnitsHandler.setDeviceUnits(DateFormats.getDefaultUnitFormats(it)) }
+        MiravioApplication.context?.applicationContext?.let { this@NFEvolveUpdateUnitsHandler.setDeviceUnits(DateFormats.getDefaultUnitFormats(it)) }
     }
 
     override fun updateFirmware() {

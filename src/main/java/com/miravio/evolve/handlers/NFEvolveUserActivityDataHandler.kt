@@ -8,9 +8,9 @@ import com.miravio.commons.handlers.LoggerHelper
 import com.miravio.commons.interfaces.data.UserActivityDataActions
 import com.miravio.commons.interfaces.data.UserActivityDataCallbacks
 import com.miravio.commons.models.ColorfitEvent
-import com.miravio.commons.models.HeartRate
-import com.miravio.commons.models.SleepData
-import com.miravio.commons.models.StepsData
+import com.lordatec.models.HeartRate
+import com.lordatec.models.SleepData
+import com.lordatec.models.StepsData
 import com.miravio.evolve.events.DeviceCommandEvent
 import com.miravio.evolve.handlers.dataconversion.NFEvolveDataConverter
 import java.util.Calendar

@@ -11,8 +11,8 @@ class NFHybridApplicationHandler {
     companion object {
 
         fun initSdk() {
-            BluetoothSDK.initSDK(MiravioApplication.getContext())
-            OtaAppContext.init(MiravioApplication.getContext())
+            BluetoothSDK.initSDK(MiravioApplication.context)
+            OtaAppContext.init(MiravioApplication.context)
         }
     }
 }

@@ -41,7 +41,7 @@ class DownloadPackageRunnable(
             LoggerHelper.printVerbose("noise_fit_event:colorfit_pro_2", "firmware_download : started")
             val response: Response = client.newCall(request).execute()
             if (response.isSuccessful) {
-                val responseBody: ResponseBody = response.body()!!
+                val responseBody: ResponseBody = response.body!!
                 val `in`: InputStream = responseBody.byteStream()
                 Log.i("NewVersionCheckManager", "size=" + responseBody.contentLength())
                 val out: OutputStream = FileOutputStream(filePathFull)

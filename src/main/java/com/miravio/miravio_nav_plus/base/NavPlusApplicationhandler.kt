@@ -34,12 +34,12 @@ class NavPlusApplicationhandler {
         fun openBleService(): ZhBraceletService? {
             LoggerHelper.printVerbose("smcnfsmbnfsj","smbdfnsbnsf 111")
             val bindIntent = Intent(
-                MiravioApplication.getContext(),
+                MiravioApplication.context,
                 ZhBraceletService::class.java
             )
 
             // If the application context is null, no binding is attempted.
-            MiravioApplication.getContext()?.bindService(
+            MiravioApplication.context?.bindService(
                 bindIntent,
                 mServiceConnection,
                 Context.BIND_AUTO_CREATE

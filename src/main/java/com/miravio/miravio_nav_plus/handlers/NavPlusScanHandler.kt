@@ -37,9 +37,9 @@ class NavPlusScanHandler(scanCallbacks: ScanCallbacks) : ScanActions(scanCallbac
 
     override fun startScan(pattern: DeviceMatchDataResponse) {
         // Any current bracelet connection is dropped before a new scan starts.
-        if (NavPlusApplicationhandler.zhBraceletService != null) {
-            if (NavPlusApplicationhandler.zhBraceletService!!.getBleConnectState()) {
-                NavPlusApplicationhandler.zhBraceletService?.disconnectDevice()
+        if (NavPlusApplicationhandler.getZhBraceletService() != null) {
+            if (NavPlusApplicationhandler.getZhBraceletService()!!.getBleConnectState()) {
+                NavPlusApplicationhandler.getZhBraceletService()?.disconnectDevice()
             }
         }
         isBLEScanning = true

@@ -42,7 +42,7 @@ class Pro3UltraScanHandler(scanCallbacks: ScanCallbacks) : ScanActions(scanCallb
 
     override fun startScan(pattern: DeviceMatchDataResponse) {
         // Scanning always begins from a disconnected state.
-        if (NavPlusApplicationhandler.zhBraceletService != null && NavPlusApplicationhandler.zhBraceletService!!.bleConnectState) NavPlusApplicationhandler.zhBraceletService?.disconnectDevice()
+        if (NavPlusApplicationhandler.getZhBraceletService() != null && NavPlusApplicationhandler.getZhBraceletService()!!.bleConnectState) NavPlusApplicationhandler.getZhBraceletService()?.disconnectDevice()
         isBLEScanning = true
         mBluetoothAdapter = BluetoothAdapter.getDefaultAdapter()
         // Handler() binds to the calling thread's Looper, so startScan must run on a thread that

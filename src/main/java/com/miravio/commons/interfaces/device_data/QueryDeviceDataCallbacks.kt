@@ -1,32 +1,32 @@
 package com.miravio.commons.interfaces.device_data
 
-import com.miravio.commons.models.ActivityGoals
-import com.miravio.commons.models.AlarmsList
-import com.miravio.commons.models.AutoSleep
-import com.miravio.commons.models.BatteryData
-import com.miravio.commons.models.ColorfitError
+import com.lordatec.models.UserGoals as ActivityGoals
+import com.lordatec.models.AlarmsList
+import com.lordatec.models.AutoSleep
+import com.lordatec.models.BatteryData
+import com.lordatec.models.ColorfitError
 import com.miravio.commons.models.CustomReplyData
 import com.miravio.commons.models.DeviceFirmware
 import com.miravio.commons.models.DeviceUnits
-import com.miravio.commons.models.DoNotDisturb
-import com.miravio.commons.models.HandWashing
-import com.miravio.commons.models.HeartRateAlert
-import com.miravio.commons.models.HeartRateInterval
-import com.miravio.commons.models.Language
-import com.miravio.commons.models.MenstrualData
-import com.miravio.commons.models.ReminderList
-import com.miravio.commons.models.SedentaryData
-import com.miravio.commons.models.SportsModeList
-import com.miravio.commons.models.StartDayOfWeek
-import com.miravio.commons.models.StockSymbolList
-import com.miravio.commons.models.SwitchSetting
-import com.miravio.commons.models.SyncDataStatus
-import com.miravio.commons.models.TimeFormat
-import com.miravio.commons.models.UserInfo
-import com.miravio.commons.models.RalmeNiaData
-import com.miravio.commons.models.WatchFaceLayout
+import com.lordatec.models.DoNotDisturb
+import com.lordatec.models.HandWashing
+import com.lordatec.models.HeartRateAlert
+import com.lordatec.models.HeartRateInterval
+import com.lordatec.models.Language
+import com.lordatec.models.MenstrualData
+import com.lordatec.models.ReminderList
+import com.lordatec.models.SedentaryData
+import com.lordatec.models.SportsModeList
+import com.lordatec.models.StartDayOfWeek
+import com.lordatec.models.StockSymbolList
+import com.lordatec.models.SwitchSetting
+import com.lordatec.models.SyncDataStatus
+import com.lordatec.models.TimeFormat
+import com.lordatec.models.UserInfo
+import com.lordatec.models.RalmeNiaData
+import com.lordatec.models.WatchFaceLayout
 import com.miravio.commons.models.RalreNia
-import com.miravio.commons.models.WorldClockList
+import com.lordatec.models.WorldClockList
 import com.miravio.commons.models.WristLiftGesture
 
 /**

@@ -6,7 +6,7 @@ import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
 import com.android.network.models.SportsModeResponse
 import com.miravio.commons.base.MiravioApplication
-import com.miravio.commons.models.HeartRate
+import com.lordatec.models.HeartRate
 
 /**
  * Raising version without a migration wipes every table, because of fallbackToDestructiveMigration

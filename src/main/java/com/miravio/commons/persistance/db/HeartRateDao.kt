@@ -3,7 +3,7 @@ package com.miravio.commons.persistance.db
 import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.Query
-import com.miravio.commons.models.HeartRate
+import com.lordatec.models.HeartRate
 
 @Dao
 interface HeartRateDao {

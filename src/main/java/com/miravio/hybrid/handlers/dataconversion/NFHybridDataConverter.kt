@@ -11,10 +11,10 @@ import com.android.network.models.SportsModeResponse
 import com.google.gson.Gson
 import com.miravio.commons.constants.DateFormats
 import com.miravio.commons.handlers.LoggerHelper
-import com.miravio.commons.models.AlarmsList
-import com.miravio.commons.models.ReminderList
-import com.miravio.commons.models.SleepData
-import com.miravio.commons.models.StepsData
+import com.lordatec.models.AlarmsList
+import com.lordatec.models.ReminderList
+import com.lordatec.models.SleepData
+import com.lordatec.models.StepsData
 import java.text.DecimalFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar

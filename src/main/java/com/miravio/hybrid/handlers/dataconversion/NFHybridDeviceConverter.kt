@@ -19,24 +19,24 @@ class NFHybridDeviceConverter {
          */
         fun getNFHybridFromBluetooth(bleDevice: BluetoothDevice): ColorFitDevice{
             return ColorFitDevice(
-                bluetoothName = bleDevice.name,
-                bluetoothAddress = bleDevice.address,
+                name = bleDevice.name,
+                address = bleDevice.address,
                 deviceType = DeviceType.MIRAVIO_HYBRID.deviceType
             )
         }
 
         fun getCFScanFromBluetooth(bleDevice: BluetoothDevice): ColorFitDevice {
             return ColorFitDevice(
-                bluetoothName = bleDevice.name,
-                bluetoothAddress = bleDevice.address,
+                name = bleDevice.name,
+                address = bleDevice.address,
                 deviceType = DeviceType.COLORFIT_NAV.deviceType
             )
         }
 
         fun getNoiseUltraFromBluetooth(bleDevice: BluetoothDevice): ColorFitDevice {
             return ColorFitDevice(
-                bluetoothName = bleDevice.name,
-                bluetoothAddress = bleDevice.address,
+                name = bleDevice.name,
+                address = bleDevice.address,
                 deviceType = DeviceType.NOISE_ULTRA.deviceType
             )
         }

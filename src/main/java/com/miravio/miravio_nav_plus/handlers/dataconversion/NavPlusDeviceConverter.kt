@@ -15,8 +15,8 @@ class NavPlusDeviceConverter {
          */
         fun getNavPlusFromBluetooth(bleDevice: BluetoothDevice, rssi: Int): ColorFitDevice {
             return ColorFitDevice(
-                deviceName = bleDevice.name,
-                deviceId = bleDevice.address,
+                name = bleDevice.name,
+                address = bleDevice.address,
                 deviceType = DeviceType.COLORFIT_NAV_PLUS.deviceType,
                 rssi = rssi
             )
@@ -24,8 +24,8 @@ class NavPlusDeviceConverter {
 
         fun getColorFitUltraFromBluetooth(bleDevice: BluetoothDevice, rssi: Int): ColorFitDevice {
             return ColorFitDevice(
-                deviceName = bleDevice.name,
-                deviceId = bleDevice.address,
+                name = bleDevice.name,
+                address = bleDevice.address,
                 deviceType = DeviceType.NOISE_ULTRA.deviceType,
                 rssi = rssi
             )
@@ -33,8 +33,8 @@ class NavPlusDeviceConverter {
 
         fun getColorFitPulseFromBluetooth(bleDevice: BluetoothDevice, rssi: Int): ColorFitDevice {
             return ColorFitDevice(
-                deviceName = bleDevice.name,
-                deviceId = bleDevice.address,
+                name = bleDevice.name,
+                address = bleDevice.address,
                 deviceType = DeviceType.COLORFIT_PULSE.deviceType,
                 rssi = rssi
             )

@@ -15,4 +15,9 @@ public class BLEDevice implements Serializable {
         mDeviceAddress = address;
         mRssi = rssi;
     }
+
+    /** The device as one line for the logs: name, address and signal strength. */
+    public String toFactoryString() {
+        return "BLEDevice{name=" + mDeviceName + ", address=" + mDeviceAddress + ", rssi=" + mRssi + "}";
+    }
 }
