@@ -34,10 +34,11 @@ class NetworkConnectionInterceptor(
         response.element = chain.proceed(buildRequest(chain))
         val first = response.element
         if (first.code == 401 && !chain.request().url.encodedPath.endsWith(REFRESH_PATH)) {
+            // OkHttp sends no request again while a reply is open: the 401 is kept in memory and closed, and
+            // stays the reply when the refresh fails.
+            response.element = first.newBuilder().body(first.peekBody(Long.MAX_VALUE)).build()
+            first.close()
             runBlocking { intercept(response, chain) }
-            if (response.element !== first) {
-                first.close()
-            }
         }
         if (response.element.code == 203) {
             throw ResponseException(response.element)
