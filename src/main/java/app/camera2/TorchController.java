@@ -1,6 +1,6 @@
 package app.camera2;
 
-import app.concurrent.PendingResult;
+import app.concurrent.AsyncResult;
 
 public interface TorchController {
 
@@ -13,5 +13,5 @@ public interface TorchController {
         }
     }
 
-    PendingResult<Void> enableTorch(boolean enabled);
+    AsyncResult<Void> enableTorch(boolean enabled);
 }

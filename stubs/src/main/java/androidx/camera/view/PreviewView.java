@@ -26,4 +26,13 @@ public class PreviewView extends FrameLayout {
         super(context, attrs);
         setBackgroundColor(Color.DKGRAY);
     }
+
+    /** Fits the preview to the view's new size: with no camera there is nothing to lay out. */
+    public void a() {
+    }
+
+    /** The viewport of the preview: none without a camera. */
+    public Object getViewPort() {
+        return null;
+    }
 }
