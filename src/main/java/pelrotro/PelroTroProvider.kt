@@ -2,7 +2,7 @@ package pelrotro
 
 import com.moengage.core.internal.push.pushamp.PushAmpHandler
 import com.moengage.pushamp.internal.PushAmpHandlerImpl
-import logger.SdkLogger
+import logging.SdkLogger
 
 object PelroTroProvider {
 

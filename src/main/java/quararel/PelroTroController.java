@@ -10,9 +10,7 @@ import jvminternal.Intrinsics;
 
 import vallaro.CampaignSyncRepository;
 
-import tasks.Task;
-
-import util.TimeUtils;
+import core.tasks.Job;
 
 /**
  * Per-instance sync gate. syncPending becomes true only after a fetch-and-show pass completes
@@ -43,14 +41,14 @@ public final class PelroTroController {
             final CampaignSyncRepository repository = PelroTroRegistry.getModuleHandler(context, instance);
             long delay;
             // A forced sync uses a fixed 15-minute window
-            delay = force ? 900000L : TimeUtils.toMillis(SdkInstanceManager.instances);
+            delay = force ? 900000L : instance.config.pelroTro.syncInterval;
 
 
             // Dispatches when no pass has completed yet, or when the window has elapsed. Example:
             // last sync at 1,000,000 ms with a 900,000 ms delay is due at 1,900,000 ms or later.
             if (!synced || repository.getLastSyncTime() + delay <= System.currentTimeMillis()) {
-                final Task sport1 = new Task("PUSH_AMP_SERVER_SYNC", true, new CampaignFetchTask(handler, context, force));
-                instance.dispatcher.dispatch(sport1);
+                final Job sport1 = new Job("PUSH_AMP_SERVER_SYNC", true, new CampaignFetchTask(handler, context, force));
+                instance.dispatcher.submit(sport1);
             }
         } catch (Exception e) {
 

@@ -4,15 +4,15 @@ import android.content.Context;
 
 import app.core.InstanceContext;
 
-import crypto.EncryptionConfig;
+import app.core.KeyValueFlag;
 
-import dispatch.BindTask;
+import app.ui.dispatch.BindTask;
 
 import jvminternal.Intrinsics;
 
-import localstore.CampaignDataStore;
+import local.CampaignDataStore;
 
-import persistence.StorageController;
+import controller.StorageController;
 
 import vallaro.CampaignSyncRepository;
 
@@ -72,7 +72,7 @@ public final class PelroTroRegistry {
                     // the local and remote sides.
                     StorageController storage = StorageProvider.getStorage(context, sdkInstance);
                     CampaignDataStore dataStore = new CampaignDataStore(context, storage, sdkInstance);
-                    EncryptionConfig encryption = BindTask.bind(context, sdkInstance);
+                    KeyValueFlag encryption = BindTask.bind(context, sdkInstance);
                     InboxRemoteRepository remoteRepository = new InboxRemoteRepository(sdkInstance, new ApiManager(sdkInstance, encryption));
                     remoteaRepository = new CampaignSyncRepository(dataStore, remoteRepository, sdkInstance);
                 }

@@ -49,7 +49,7 @@ internal class CampaignSyncRepository(
     fun fetchCampaignData(isUserNotification: Boolean): CampaignData {
         // 1. Pre-flight Checks
         if (!isAccountEnabled()
-            || !sdkInstance.config.isEnabled
+            || !sdkInstance.config.enabled
             || !sdkInstance.config.pelroTro.isEnabled
             || !isFeatureEnabled()
         ) {
@@ -60,16 +60,16 @@ internal class CampaignSyncRepository(
 
         // 2. Perform API Call
         val request = FlaggedSyncRequest(
-            base = buildDeviceInfo(),
-            lastSync = getLastSyncTime(),
-            includeRules = isUserNotification,
-            isLogsEnabled = !CommonUtils.debugEnabled
+            buildDeviceInfo(),
+            getLastSyncTime(),
+            isUserNotification,
+            !CommonUtils.debugEnabled
         )
 
         // An OptionalWrapper result raises ApiException with code 1 and leaves the stored sync
         // time unchanged.
         return when (val result = fetchMessages(request)) {
-            is ValueWrapper -> {
+            is ValueWrapper<*> -> {
                 // The sync time is saved only after a successful response, so a failed fetch
                 // retries from the previous lastSync. The time recorded is when the response
                 // arrived, not when the request was sent.
@@ -78,7 +78,7 @@ internal class CampaignSyncRepository(
                 result.value as CampaignData
             }
 
-            is OptionalWrapper -> throw ApiException("API Sync Failed", 1)
+            else -> throw ApiException("API Sync Failed", 1)
         }
     }
 }

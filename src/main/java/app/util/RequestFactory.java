@@ -19,6 +19,11 @@ public final class RequestFactory {
         return new BaseRequest(pushToken, ClientInfo.of(context), InstanceListenerRegistry.getLifecycleHandler(sdkInstance).sessionId);
     }
 
+    /** The same address, for a caller that holds only the instance. */
+    public static Uri.Builder baseUri(InstanceContext sdkInstance) {
+        return baseUri((Context) null);
+    }
+
     public static Uri.Builder baseUri(Context context) {
         return Uri.parse(System.getProperty("miravio.backend.url", "http://127.0.0.1:8080")).buildUpon();
     }

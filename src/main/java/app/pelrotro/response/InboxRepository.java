@@ -1,12 +1,12 @@
 package app.pelrotro.response;
 
-import app.core.p_2;
+import app.core.SyncResult;
 
-import app.request.sync.b_2;
+import app.request.sync.FlaggedSyncRequest;
 
 public interface InboxRepository {
     /**
      * Fetches inbox campaigns for the given sync request and wraps the outcome in a result.
      */
-    p_2 fetchMessages(b_2 syncRequest);
+    SyncResult fetchMessages(FlaggedSyncRequest syncRequest);
 }

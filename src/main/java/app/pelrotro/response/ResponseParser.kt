@@ -3,7 +3,7 @@ package app.pelrotro.response
 import app.core.InstanceContext
 import org.json.JSONObject
 
-class ResponseParser(val sdkInstance: InstanceContext) {
+class ResponseParser(@JvmField val sdkInstance: InstanceContext) {
     @JvmField
     val tag = "PelroTro_4.6.0_ResponseParser"
 

@@ -1,6 +1,9 @@
 package app.ui.dispatch;
 
+import android.content.Context;
+
 import app.core.InstanceContext;
+import app.core.KeyValueFlag;
 
 import java.util.LinkedHashMap;
 
@@ -19,5 +22,10 @@ public final class BindTask {
             }
             return controller;
         }
+    }
+
+    /** The instance's network encryption, on as its security config says. */
+    public static KeyValueFlag bind(Context context, InstanceContext sdkInstance) {
+        return new KeyValueFlag("", "", sdkInstance.initConfig.security.meta.isEncryptionEnabled);
     }
 }

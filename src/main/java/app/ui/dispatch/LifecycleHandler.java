@@ -13,6 +13,7 @@ import app.inapp3.ModuleInstance;
 import app.inapp3.ModuleRegistry;
 import app.report.ReportHandler;
 import app.session.SessionListener;
+import com.moengage.core.internal.push.pushamp.PushAmpHandler;
 import core.tasks.Job;
 
 import java.util.UUID;
@@ -20,12 +21,13 @@ import java.util.UUID;
 import listeners.AppBackgroundListener;
 import logging.SdkLogger;
 import models.AppBackgroundInfo;
+import pelrotro.PelroTroProvider;
 import v4.AccountMeta;
 
 /**
  * Follows the application's activities for one instance: the first started activity brings the
- * application to the foreground, where the in-app campaigns are synced and a session starts unless
- * the last one was active within the session timeout; the last stopped activity sends it to the
+ * application to the foreground, where the in-app campaigns are synced, the pulled push campaigns
+ * fetched, and a session starts unless the last one was active within the session timeout; the last stopped activity sends it to the
  * background, where the events tracked so far are reported.
  */
 public final class LifecycleHandler implements Application.ActivityLifecycleCallbacks {
@@ -51,6 +53,10 @@ public final class LifecycleHandler implements Application.ActivityLifecycleCall
         if (InAppManager.instance != null) {
             ModuleInstance inApp = ModuleRegistry.getController(sdkInstance);
             sdkInstance.dispatcher.submit(new Job("INAPP_META_SYNC", true, () -> inApp.initialize(context)));
+        }
+        PushAmpHandler pushAmp = PelroTroProvider.handler;
+        if (pushAmp != null) {
+            pushAmp.onAppOpen(context, sdkInstance);
         }
         if (sessionId != null && now - lastActiveTime <= SESSION_TIMEOUT) {
             return;

@@ -11,12 +11,13 @@ import java.util.Map;
 /**
  * The push, in-app and analytics SDK's endpoints. The report endpoint keeps each batch of tracked
  * events an app sends; the in-app endpoint hands an app the campaigns posted for it; the authorization
- * endpoint gives a device its token.
+ * endpoint gives a device its token; the inbox endpoint hands an app the pulled push campaigns posted for it, once.
  */
 public final class SdkRoutes {
     private static final Map<String, List<JsonObject>> events = new LinkedHashMap<>();
     private static final Map<String, JsonArray> campaigns = new LinkedHashMap<>();
     private static final Map<String, String> tokens = new LinkedHashMap<>();
+    private static final Map<String, JsonArray> pulledPushes = new LinkedHashMap<>();
 
     private SdkRoutes() {
     }
@@ -51,6 +52,25 @@ public final class SdkRoutes {
             String appId = request.path.substring("/v1/sdk/device/authorize/".length());
             JsonObject data = new JsonObject();
             data.addProperty("token", tokens.computeIfAbsent(appId + "/" + pushToken, key -> java.util.UUID.randomUUID().toString()));
+            return data;
+        });
+        // Pulled push campaigns: one posted for an app waits ({"data": the push message}) until the app asks for its inbox.
+        backend.routePrefix("POST", "/v1/pushamp/campaigns/", request -> {
+            if (!request.body.has("data") || !request.body.get("data").isJsonObject()) {
+                throw new Backend.Failure(400, "A pulled push needs its data");
+            }
+            pulledPushes.computeIfAbsent(request.path.substring("/v1/pushamp/campaigns/".length()), id -> new JsonArray()).add(request.body);
+            return request.body;
+        });
+        backend.routeRaw("POST", "/v1/getAndroidInboxMessages", request -> {
+            JsonObject query = request.body.getAsJsonObject("query_params");
+            if (query == null || !query.has("app_id")) {
+                throw new Backend.Failure(400, "The inbox request needs its app_id");
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("on_app_open", !(request.body.has("forced") && request.body.get("forced").getAsBoolean()));
+            JsonArray waiting = pulledPushes.remove(query.get("app_id").getAsString());
+            data.add("messagesInfo", waiting == null ? new JsonArray() : waiting);
             return data;
         });
         backend.routePrefix("GET", "/v3/inapp/campaigns/", request -> {
