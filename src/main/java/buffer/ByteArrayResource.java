@@ -1,6 +1,6 @@
 package buffer;
 
-import checks.BluetoothState;
+import checks.Check;
 
 import com.bumptech.glide.load.engine.Resource;
 
@@ -11,7 +11,7 @@ public final class ByteArrayResource implements Resource<byte[]> {
     public final byte[] bytes;
 
     public ByteArrayResource(byte[] bytes) {
-        BluetoothState.checkNotNull(bytes);
+        Check.checkNotNull(bytes);
         this.bytes = bytes;
     }
 

@@ -4,7 +4,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothManager;
 import android.content.Context;
 
-import d0.ViewFinder;
+import com.zaldevel.ble.Logger2;
 
 /**
  * Falls back to the default adapter when there is no context or no manager. Either path can still
@@ -21,7 +21,7 @@ public final class BluetoothAccess {
         if (manager != null) {
             return manager.getAdapter();
         } else {
-            ViewFinder.logError("Unable to initialize BluetoothManager.");
+            Logger2.error("Unable to initialize BluetoothManager.");
         }
         // The error is logged, then the same fallback as the null-context case applies.
         return BluetoothAdapter.getDefaultAdapter();

@@ -13,7 +13,8 @@ import dagger.hilt.internal.GeneratedComponent;
  * only with all of them; until then AppComponent.ServiceBuilder builds this component.
  */
 public final class PartialServiceComponent implements ServiceComponent, GeneratedComponent, NotificationServiceListener,
-        ConnectionServiceInjector, app.listeners.NotificationAlertListener, app.listeners.StockUpdateServiceInjector {
+        ConnectionServiceInjector, app.listeners.NotificationAlertListener, app.listeners.StockUpdateServiceInjector,
+        app.listeners.FeedbackSubmitServiceInjector {
     public final AppComponent component;
 
     public PartialServiceComponent(AppComponent component) {
@@ -48,5 +49,13 @@ public final class PartialServiceComponent implements ServiceComponent, Generate
     public final void injectStockUpdateService(com.miravio.receiver.service.StockUpdateService service) {
         service.sessionManager = component.sessionManagerProvider.get();
         service.stockRepository = component.notificationApiProvider.get();
+    }
+
+    @Override
+    public final void injectFeedbackSubmitService(com.miravio.receiver.service.FeedbackSubmitService service) {
+        service.deviceRepository = component.feedbackApiProvider.get();
+        service.watchesSDK = component.watchDeviceInfoProvider.get();
+        service.localDataStore = component.localDataStoreProvider.get();
+        service.watchDataStore = component.watchDataSourceProvider.get();
     }
 }

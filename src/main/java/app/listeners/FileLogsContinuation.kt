@@ -20,7 +20,7 @@ suspend fun getFileLogs(
 
     // Each file is fetched in its own try, so one failure still leaves the other file.
     try {
-        file1 = Analytics.getLogFile(context, "appLogs/logs.txt")
+        file1 = FileLogsUtils.getLogFile(context, "appLogs/logs.txt", false)
     } catch (e: Exception) {
         e.printStackTrace()
     }

@@ -10,9 +10,9 @@ object SendFeedbackCollector : FlowCollector<Resource<*>> {
         // Loading and both error states reach the else branch and log "Failed".
         if (value is Resource.Success) {
             // Nullable cast, so a null payload does not throw.
-            val baseApiResponse = value.data as BaseApiResponse?
+            val baseApiResponse = value.data as BaseApiResponse<*>?
         } else {
-            AppLog.instance.logInfo("Failed")
+            AppLog.logInfo("Failed")
         }
     }
 }

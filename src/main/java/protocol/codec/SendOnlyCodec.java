@@ -1,6 +1,6 @@
 package protocol.codec;
 
-import app.device.AppComponent;
+import com.zaldevel.ble.Logger2;
 
 import util.ByteUtils;
 
@@ -46,7 +46,7 @@ public final class SendOnlyCodec implements PacketCodec {
 
     @Override
     public final int receive(byte[] bytes) {
-        AppComponent.log("don't call this method, this protocol only send data.");
+        Logger2.debug("don't call this method, this protocol only send data.");
         return 0;
     }
 

@@ -3,6 +3,7 @@ package com.miravio.receiver.service
 import android.os.Build
 import app.bracelet.sync.AppLog
 import app.bracelet.sync.DateUtils
+import app.listeners.sendFeedback
 import com.miravio.commons.base.MiravioApplication as AppContextHolder
 import bluetooth.BluetoothState
 import com.miravio.data.model.Feedback
@@ -27,12 +28,12 @@ class FeedbackCollector<T>(
         val packageInfo = AppContextHolder.context!!.packageManager.getPackageInfo(
             AppContextHolder.context!!.packageName, 0
         )
-        val device = service.localDataStore.getConnectedDeviceRef()
+        val device = service.localDataStore.connectedDevice
         val osVersion = Build.VERSION.RELEASE
         // With no connected device, toString yields the string "null".
         val connectedDevice = device?.bluetoothName.toString()
         // Fall back to the raw value when no label is set
-        val systemState = BluetoothState.label ?: BluetoothState.value.toString()
+        val systemState = BluetoothState.firmwareVersion ?: BluetoothState.firmwareVersionCode.toString()
 
         AppLog.logDebug("connectedDevice $connectedDevice")
 
@@ -46,19 +47,19 @@ class FeedbackCollector<T>(
             systemState = systemState,
             problem_type = problemType ?: "",
             comment = comment ?: "",
-            category = DateUtils.getDateTimeFormatter(9),
+            category = DateUtils.currentDate(),
             otherImageUrls = ArrayList(),
             validDebugLogsFile = validLogFile,
             inValidDebugLogsFile = invalidLogFIle
         ).apply {
             // user_id stays null when no user is stored.
-            this.user_id = service.localDataStore.getUserRef()?.id
+            this.user_id = service.localDataStore.user?.id
         }
 
         // The send is not awaited, so emit returns at once. Destroying the service cancels the
         // send.
         service.scope.launch {
-            sendFeedback(service.feedbackRepository, feedback, deviceId, service)
+            sendFeedback(service, feedback, deviceId)
         }
     }
 }

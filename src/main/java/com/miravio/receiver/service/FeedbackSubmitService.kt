@@ -2,34 +2,37 @@ package com.miravio.receiver.service
 
 import android.content.Intent
 import app.listeners.FeedbackSubmitServiceHiltBase
+import app.listeners.getFileLogs
 import app.storage.AppPreferences
 import app.watch.WatchDeviceInfo
 import app.watch.data.WatchDataSource
 import data.remote.api.FeedbackApi
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
+import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class FeedbackSubmitService : FeedbackSubmitServiceHiltBase() {
 
     @Inject
-    lateinit var feedbackRepository: FeedbackApi
+    lateinit var deviceRepository: FeedbackApi
 
     @Inject
-    lateinit var preferences: WatchDeviceInfo
+    lateinit var watchesSDK: WatchDeviceInfo
 
     @Inject
     lateinit var localDataStore: AppPreferences
 
     @Inject
-    lateinit var deviceManager: WatchDataSource
+    lateinit var watchDataStore: WatchDataSource
 
-    private var deviceType: String? = null
+    var deviceType: String? = null
 
     /**
      * Cancelling this job in onDestroy stops every coroutine in scope. That includes feedback
@@ -38,7 +41,7 @@ class FeedbackSubmitService : FeedbackSubmitServiceHiltBase() {
     private val job = Job()
     val scope = CoroutineScope(Dispatchers.Main + job)
 
-    companion object FeedbackLauncher {
+    companion object {
         const val DEFAULT_VALUE = 0
 
         // The extra keys must match the ones onStartCommand reads.
@@ -70,6 +73,9 @@ class FeedbackSubmitService : FeedbackSubmitServiceHiltBase() {
         }
     }
 
+
+    /** The app's log file and the watch's (either null when missing), as one pair. */
+    private fun logFiles() = flow<Pair<File?, File?>> { getFileLogs(this@FeedbackSubmitService, this) }
 
     override fun onDestroy() {
         super.onDestroy()
