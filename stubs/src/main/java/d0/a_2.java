@@ -10,7 +10,8 @@ import kotlinx.coroutines.internal.c_2;
 
 /**
  * Short name of R8's merged static helpers in the app's files: c is kotlinx.coroutines' CoroutineScope(context)
- * (a Job is added when the context has none), t is GeofenceStatusCodes.getStatusCodeString.
+ * (a Job is added when the context has none), t is GeofenceStatusCodes.getStatusCodeString, x CameraX's
+ * Threads.isMainThread.
  */
 public final class a_2 {
     private a_2() {
@@ -22,5 +23,10 @@ public final class a_2 {
 
     public static String t(int statusCode) {
         return GeofenceStatusCodes.getStatusCodeString(statusCode);
+    }
+
+    /** Whether this is the main thread (CameraX's Threads.isMainThread). */
+    public static boolean x() {
+        return android.os.Looper.myLooper() == android.os.Looper.getMainLooper();
     }
 }

@@ -1,7 +1,7 @@
 package app.camera.preview;
 
-import chain.AsyncTransform;
-import future.PendingFuture;
+import app.concurrent.AsyncResult;
+import app.futures.AsyncTransform;
 
 /**
  * Chains to a future taken from the observer; the input value is ignored.
@@ -17,7 +17,7 @@ public final class PreviewFutureMapper implements AsyncTransform {
      * The future is fetched at each call, not fixed when the mapper is built.
      */
     @Override
-    public final PendingFuture apply(Object obj) {
+    public final AsyncResult apply(Object obj) {
         return this.observer.d.g();
     }
 }
