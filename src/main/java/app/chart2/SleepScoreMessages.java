@@ -14,7 +14,7 @@ public final class SleepScoreMessages {
      */
     public static t30.h_2 sleepQualityFor(int sleepscore) {
         // Application context used to resolve the message strings
-        Context context = MiraVioApplicationMain.appContext;
+        Context context = MiraVioApplicationMain.instance;
         j_2.d(context);
 
         // Resources from the context

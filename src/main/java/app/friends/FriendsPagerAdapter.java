@@ -18,7 +18,7 @@ public final class FriendsPagerAdapter extends FragmentStateAdapter {
     }
 
     @Override
-    public final Fragment u(int i) {
+    public final Fragment createFragment(int i) {
         if (i == 0) {
             return new FeedFragment();
         }
@@ -33,8 +33,8 @@ public final class FriendsPagerAdapter extends FragmentStateAdapter {
     }
 
     @Override
-    public final int b() {
-        // This count must match the positions handled in u.
+    public final int getItemCount() {
+        // This count must match the positions handled in createFragment.
         return 3;
     }
 }

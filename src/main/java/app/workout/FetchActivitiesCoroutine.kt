@@ -4,7 +4,7 @@ import com.miravio.ui.workout.ActivityOptionsViewModel
 
 suspend fun ActivityOptionsViewModel.getActivities() {
     // Suspends until the repository flow completes, handing every emission to the collector.
-    userRepository.getRecentActivities().collect(ActivitiesFlowCollector(this))
+    userRepository.fetchActivities().collect(ActivitiesFlowCollector(this))
 }
 
 class FetchActivitiesCoroutine(private val viewModel: ActivityOptionsViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {

@@ -49,7 +49,7 @@ public final class WatchfacePagerAdapter extends FragmentStateAdapter {
 
         // The listener is set on a field, not put in the Bundle, so it is not among the fragment's
         // arguments.
-        dashboardWfFragment.dashboardWfListener = listener;
+        dashboardWfFragment.callingWatchUtils = listener;
 
         return dashboardWfFragment;
 

@@ -7,7 +7,7 @@ import androidx.navigation.NavArgs;
 
 import com.lordatec.models.RalmeNiaData;
 
-import util.BundleUtils;
+import app.system.BundleUtils;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -22,7 +22,7 @@ public final class EditRalmeNiaFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public static EditRalmeNiaFragmentArgs fromBundle(Bundle bundle) {
     EditRalmeNiaFragmentArgs __result = new EditRalmeNiaFragmentArgs();
-    if (BundleUtils.hasKey(EditRalmeNiaFragmentArgs.class, bundle, "ralmeNia")) {
+    if (BundleUtils.containsArgument(EditRalmeNiaFragmentArgs.class, bundle, "ralmeNia")) {
       // The type is checked before the Bundle is read, so an unsupported type fails with a clear
       // message instead of a cast error.
       if (!Parcelable.class.isAssignableFrom(RalmeNiaData.class) && !Serializable.class.isAssignableFrom(RalmeNiaData.class)) {

@@ -533,6 +533,11 @@ class UserRepositoryImpl(
         preferences.getRecentActivities("https://app-eks.example/watch/activities/v1/dashboard")
     }
 
+    // The start-workout listing's last date of each sport, read untyped from the same route.
+    override suspend fun fetchActivities() = flowCall(dispatcher) {
+        preferences.getActivitiesDashboard()
+    }
+
     override suspend fun getPendingVendors()= flowCall(dispatcher) {
         PendingVendors(this)() as BaseApiResponse<EnterpriseNoiseResponseModal>
     }

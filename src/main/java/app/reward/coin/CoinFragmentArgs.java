@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import bundle.BundleHelper;
+import app.system.BundleUtils;
 
 import java.util.HashMap;
 
@@ -22,7 +22,7 @@ public final class CoinFragmentArgs implements NavArgs {
     public static CoinFragmentArgs fromBundle(Bundle bundle) {
         CoinFragmentArgs args = new CoinFragmentArgs();
         // A present key holding a null value passes this check and is stored as null.
-        if(!BundleHelper.containsArgument(CoinFragmentArgs.class, bundle, "comeFrom")) {
+        if(!BundleUtils.containsArgument(CoinFragmentArgs.class, bundle, "comeFrom")) {
             throw new IllegalArgumentException("Required argument \"comeFrom\" is missing and does not have an android:defaultValue");
         }
         args.arguments.put("comeFrom", bundle.getString("comeFrom"));

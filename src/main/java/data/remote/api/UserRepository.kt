@@ -55,6 +55,7 @@ interface UserRepository {
     suspend fun acceptEnterpriseInvite(body: JsonObject): Flow<Resource<BaseApiResponse<Any>>>
     suspend fun updateInterests(body: JsonObject): Flow<Resource<BaseApiResponse<List<Interest>>>>
     suspend fun getRecentActivities(): Flow<Resource<BaseApiResponse<RecentActivities>>>
+    suspend fun fetchActivities(): Flow<Resource<BaseApiResponse<JsonObject>>>
     suspend fun getPendingVendors(): Flow<Resource<BaseApiResponse<EnterpriseNoiseResponseModal>>>
     suspend fun getDealsList(page: Int, size: Int): Flow<Resource<BaseApiResponse<AllDealsResponse>>>
     suspend fun getTrophiesData(contentType: String, page: String): Flow<Resource<BaseApiResponseData<Trophies>>>

@@ -8,8 +8,10 @@ import java.time.YearMonth;
  */
 public final class CalendarMonthData {
     public final YearMonth yearMonth;
+    public final int year;
 
     public CalendarMonthData(YearMonth yearMonth) {
         this.yearMonth = yearMonth;
+        this.year = yearMonth.getYear();
     }
 }

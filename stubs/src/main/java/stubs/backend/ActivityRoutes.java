@@ -9,7 +9,9 @@ import java.util.Map;
 /**
  * The workouts the app uploads from the watch (POST /watch/activities/v1/create, a list under
  * "activities"), kept per user under the id each came with, and one of them read back by that id
- * (GET /watch/activities/v1/details/ID) for the workout screens.
+ * (GET /watch/activities/v1/details/ID) for the workout screens; and the dashboard of them
+ * (GET /watch/activities/v1/dashboard): the list under "activities", latest date first, and under
+ * each sport's name (activity_type, lower case) the date it was last done.
  */
 final class ActivityRoutes {
     private static final Map<Integer, Map<String, JsonObject>> ACTIVITIES = new LinkedHashMap<>();
@@ -46,5 +48,29 @@ final class ActivityRoutes {
             }
             return activity;
         });
+        backend.route("GET", "/watch/activities/v1/dashboard", request -> {
+            int userId = request.user().get("id").getAsInt();
+            java.util.List<JsonObject> kept;
+            synchronized (ACTIVITIES) {
+                kept = new java.util.ArrayList<>(ACTIVITIES.getOrDefault(userId, new LinkedHashMap<>()).values());
+            }
+            kept.sort((a, b) -> text(b, "date").compareTo(text(a, "date")));
+            JsonObject data = new JsonObject();
+            com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+            for (JsonObject activity : kept) {
+                list.add(activity);
+                String sport = text(activity, "activity_type").toLowerCase(java.util.Locale.ROOT);
+                if (!sport.isEmpty() && !data.has(sport) && !text(activity, "date").isEmpty()) {
+                    data.addProperty(sport, text(activity, "date"));
+                }
+            }
+            data.add("activities", list);
+            return data;
+        });
+    }
+
+    private static String text(JsonObject object, String key) {
+        JsonElement value = object.get(key);
+        return value == null || value.isJsonNull() ? "" : value.getAsString();
     }
 }

@@ -12,7 +12,8 @@ import java.util.Set;
 /**
  * Friends between the users: friend and competition requests (sent, accepted, declined, removed),
  * blocking, the friends two users share, and the users one may add (by phone contacts, shared
- * interest, location or any).
+ * interest, location or any); and the friends' activity over the days asked for (steps, calories
+ * and distance from the days each friend's app uploaded, with the friend's goals), ten a page.
  */
 final class FriendsRoutes {
     private FriendsRoutes() {
@@ -101,6 +102,39 @@ final class FriendsRoutes {
                 list.add(user);
             }
             return list;
+        });
+
+        backend.route("GET", "/friends/activity", request -> {
+            java.util.List<Integer> ids = new java.util.ArrayList<>(state.friendsOf(request.user().get("id").getAsInt()));
+            int page = Integer.parseInt(request.query.getOrDefault("page", "1"));
+            Map<String, String> days = new java.util.HashMap<>();
+            days.put("start_date", request.query.getOrDefault("startDate", ""));
+            days.put("end_date", request.query.getOrDefault("endDate", ""));
+            JsonArray friends = new JsonArray();
+            for (int id : ids.subList(Math.min(ids.size(), (page - 1) * 10), Math.min(ids.size(), page * 10))) {
+                JsonObject user = state.users.get(id);
+                JsonObject friend = new JsonObject();
+                friend.addProperty("user_id", id);
+                friend.add("first_name", user.get("first_name"));
+                friend.add("image_url", user.get("image_url"));
+                JsonObject goals = user.has("user_goals") && user.get("user_goals").isJsonObject() ? user.getAsJsonObject("user_goals") : new JsonObject();
+                for (String[] field : new String[][]{{"steps", "total_steps", "step_goal", "step_goals"},
+                        {"calories", "total_calories", "calories_goal", "calories_goals"}, {"distance", "total_distance", "distance_goal", "distance_goals"}}) {
+                    double total = 0;
+                    for (java.util.List<JsonObject> rows : HealthRoutes.byDay(state.health.getOrDefault(id, new LinkedHashMap<>()), "steps", days).values()) {
+                        for (JsonObject row : rows) {
+                            total += row.has(field[1]) && !row.get(field[1]).isJsonNull() ? row.get(field[1]).getAsDouble() : 0;
+                        }
+                    }
+                    friend.addProperty(field[0], "distance".equals(field[0]) ? (Number) total : (Number) (long) total);
+                    friend.add(field[2], goals.get(field[3]));
+                }
+                friends.add(friend);
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("count", ids.size());
+            data.add("friends", friends);
+            return data;
         });
 
         backend.route("POST", "/friends/check", request -> {

@@ -33,6 +33,9 @@ public final class FriendsFragment extends Hilt_FriendsFragment<FriendsBinding> 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // The pages: 0 feed, 1 friends, 2 compete; position picks the one shown.
+        binding.pager.setAdapter(new app.friends.FriendsPagerAdapter(getChildFragmentManager(), getLifecycle()));
+        binding.pager.setCurrentItem(position, false);
         // The dot over the requests icon shows while any friend or competition request waits.
         getViewModel().friendCountLiveData.observe(getViewLifecycleOwner(), count ->
                 binding.leftAvatar.setVisibility(count != null && count > 0 ? View.VISIBLE : View.GONE));

@@ -7,6 +7,12 @@ import com.miravio.MainActivity
 import com.miravio.R
 import com.miravio.ui.feeds.SocialStack
 import com.miravio.ui.feeds.SocialStack.Companion.awaitValue
+import com.miravio.ui.shop.ShopFragmentTest.Companion.waitFor
+import app.bracelet.sync.DateUtils
+import com.lordatec.models.StepsData
+import com.miravio.data.model.UserDataPost
+import com.miravio.data.model.UserSyncActivities
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,7 +20,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The Explore tab opens the friends screen, whose dot tells of a friend request waiting for an answer. */
+/**
+ * The Explore tab opens the friends screen, whose dot tells of a friend request waiting for an answer; its pages are the
+ * feed, the friends (each friend's steps of the day, as the friend's app uploaded them) and the competitions.
+ */
 @RunWith(RobolectricTestRunner::class)
 class FriendsFragmentTest {
     @Test
@@ -34,5 +43,36 @@ class FriendsFragmentTest {
         assertEquals(1, awaitValue(screen.viewModel.friendCountLiveData))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(View.VISIBLE, screen.binding.leftAvatar.visibility)
+    }
+
+    @Test
+    fun theTabsFriendsPageShowsEachFriendsStepsOfTheDay() {
+        val stack = SocialStack()
+        val ravi = stack.signUp("9400000023")
+        val asha = stack.signUp("9400000024")
+        stack.name(asha, "Asha")
+        stack.befriend(ravi, asha)
+        runBlocking {
+            stack.component.apiServiceProvider.get().postUserData("https://app.example/multisync/create",
+                UserDataPost(activities = UserSyncActivities(stepsDataList = listOf(
+                    StepsData(totalSteps = 6400, totalCalories = 210, date = DateUtils.formatLastDays(0))))))
+        }
+        stack.use(ravi)
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.openTab(R.id.navigation_friends)
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val screen = host.childFragmentManager.primaryNavigationFragment as FriendsFragment
+        assertEquals(3, screen.binding.pager.adapter!!.itemCount)
+        screen.binding.pager.currentItem = 1
+        var page: FriendsListFragment? = null
+        waitFor {
+            page = screen.childFragmentManager.fragments.filterIsInstance<FriendsListFragment>().firstOrNull()
+            page?.viewModel?.friendsList?.value?.isNotEmpty() == true
+        }
+        val friend = page!!.viewModel.friendsList.value!!.single()
+        assertEquals("Asha", friend.firstName)
+        assertEquals(6400, friend.steps)
     }
 }

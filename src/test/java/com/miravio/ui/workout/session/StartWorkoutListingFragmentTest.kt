@@ -4,6 +4,11 @@ import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
 import app.bracelet.events.WatchCommand
 import com.lordatec.models.SportsModeList
+import com.lordatec.models.SportsModeRequestList
+import com.lordatec.models.SportsModeResponse
+import com.miravio.ui.myDevice.DeviceScreens
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
 import com.miravio.MainActivity
 import com.miravio.R
 import org.junit.Assert.assertEquals
@@ -16,7 +21,8 @@ import stubs.backend.Backend
 
 /**
  * The start-a-session screen lists the sports modes the watch reports through the session manager; the search box
- * filters them by name, and an empty report leaves the list as it was.
+ * filters them by name, and an empty report leaves the list as it was; each mode says when the user last did it, from
+ * the workouts uploaded to the backend replacement.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartWorkoutListingFragmentTest {
@@ -50,5 +56,29 @@ class StartWorkoutListingFragmentTest {
         assertEquals(listOf("Cycling"), screen.mAdapter.dataSet.map { it.name })
         screen.binding.searchInput.setText("")
         assertEquals(3, screen.mAdapter.dataSet.size)
+    }
+
+    @Test
+    fun labelsEachSportWithWhenTheUserLastDidIt() {
+        val screens = DeviceScreens()
+        screens.signIn("9000000731")
+        val today = java.time.LocalDate.now()
+        runBlocking {
+            screens.component.userRepositoryProvider.get().postActivity(SportsModeRequestList(mutableListOf(
+                SportsModeResponse(id = 1, activityType = "running", date = today.minusDays(3).toString()),
+                SportsModeResponse(id = 2, activityType = "running", date = today.toString()),
+                SportsModeResponse(id = 3, activityType = "cycling", date = today.minusDays(1).toString())))).toList()
+        }
+        val screen = screens.open<StartWorkoutListingFragment>(R.id.startWorkoutListingFragment)
+        repeat(50) { if (screen.viewModel.recentActivities == null) DeviceScreens.idle() }
+
+        val modes = mutableListOf(
+            SportsModeList.SportsMode(index = 0, name = "Running", value = true),
+            SportsModeList.SportsMode(index = 1, name = "Cycling", value = true),
+            SportsModeList.SportsMode(index = 2, name = "Rowing", value = true))
+        screen.sessionManager.queryResult.value = WatchCommand.SportsModeUpdate(SportsModeList(modes))
+        DeviceScreens.idle()
+        assertEquals(listOf("Last performed today", "Last performed yesterday", "Activity not performed"),
+            screen.mAdapter.dataSet.map { it.text })
     }
 }

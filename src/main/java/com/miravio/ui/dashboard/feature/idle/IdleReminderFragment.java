@@ -50,6 +50,11 @@ public final class IdleReminderFragment extends Hilt_IdleReminderFragment<RowSta
         }
     }
 
+    @Override
+    public final void setupListeners() {
+        binding.topSection.toggleSwitch.setOnCheckedChangeListener(new ui.idle.IdleSwitchListener(this));
+    }
+
     // Guess from the names and the binding: the reminder's details (interval, time, repeat) are
     // dimmed and can't be used while the switch is off.
     public final void updateReminderViews(boolean enabled) {

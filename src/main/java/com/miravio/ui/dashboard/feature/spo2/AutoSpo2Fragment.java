@@ -30,6 +30,11 @@ public final class AutoSpo2Fragment extends BaseFragment<SettingsDetailBinding> 
         return new ViewModelProvider(this).get(AutoSpo2ViewModel.class);
     }
 
+    @Override
+    public final void setupListeners() {
+        binding.headerBinding.toggleSwitch.setOnCheckedChangeListener(new app.spo2.Spo2ToggleListener(this));
+    }
+
     /** The switch: automatic SpO2 measuring goes to the watch, all day at the chosen interval. */
     public final void sendAutoSpo2Setting() {
         AutoSpo2ViewModel viewModel = getViewModel();

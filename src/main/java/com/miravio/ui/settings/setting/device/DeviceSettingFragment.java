@@ -67,6 +67,7 @@ public final class DeviceSettingFragment extends Hilt_DeviceSettingFragment<Disp
         b.switchOne.setOnCheckedChangeListener(new app.reminder.nav.SwitchCheckedListener(this, 4));
         b.switchTwo.setOnCheckedChangeListener(new DeviceSettingSwitchListener(this));
         b.preferenceBinding.slider.addOnChangeListener(new DeviceSettingSliderListener(this));
+        f3.j0_2.u(this, "PASSWORD_REQUEST_KEY", new PasswordResultListener(this));
     }
 
     @Override
@@ -152,6 +153,30 @@ public final class DeviceSettingFragment extends Hilt_DeviceSettingFragment<Disp
                 fragment.getViewModel().screenTime = Integer.parseInt(selectedValue.split(" ")[0]);
                 fragment.refreshSettings();
             }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The password sheet's answer: a new password is kept and asked for from then on; a cancel
+     * leaves the setting as it was (the switch shows the kept status again).
+     */
+    public static final class PasswordResultListener implements Function2<String, Bundle, Unit> {
+        public final DeviceSettingFragment fragment;
+
+        public PasswordResultListener(DeviceSettingFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public final Unit invoke(String requestKey, Bundle bundle) {
+            String password = bundle.getString("password");
+            if (password != null) {
+                fragment.getViewModel().deviceSetting.setPassword(password);
+                fragment.getViewModel().deviceSetting.setStatus(true);
+            }
+            fragment.onStatusChanged(fragment.getViewModel().deviceSetting.getStatus());
+            fragment.refreshSettings();
             return Unit.INSTANCE;
         }
     }

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** The watch settings' password row opens the password sheet, which sends a password only when both entries match and have four characters. */
+/** The watch settings' password row opens the password sheet, which sends a password only when both entries match and have four characters; the screen keeps it and turns the password on. */
 @RunWith(RobolectricTestRunner::class)
 class PasswordBottomSheetTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -31,8 +31,6 @@ class PasswordBottomSheetTest {
         host.navController.navigate(R.id.settingDeviceFragment)
         idle()
         val settings = host.childFragmentManager.primaryNavigationFragment as DeviceSettingFragment
-        val sent = mutableListOf<String?>()
-        host.childFragmentManager.setFragmentResultListener("PASSWORD_REQUEST_KEY", settings) { _, result -> sent.add(result.getString("password")) }
 
         (settings.binding as DisplaySettingsBinding).positiveButton.performClick()
         idle()
@@ -49,7 +47,9 @@ class PasswordBottomSheetTest {
         assertEquals(activity.getString(R.string.text_password_mismatch), ShadowToast.getTextOfLatestToast())
         assertTrue(sheet.isAdded)
         submit("1234", "1234")
-        assertEquals(listOf<String?>("1234"), sent)
         assertFalse(sheet.isAdded)
+        // The settings screen keeps the password, and the watch asks for it from then on.
+        assertEquals("1234", settings.getViewModel().deviceSetting.password)
+        assertTrue((settings.binding as DisplaySettingsBinding).switchTwo.isChecked)
     }
 }

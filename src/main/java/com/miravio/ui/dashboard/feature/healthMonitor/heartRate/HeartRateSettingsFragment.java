@@ -53,6 +53,11 @@ public final class HeartRateSettingsFragment extends Hilt_HeartRateSettingsFragm
         }
     }
 
+    @Override
+    public final void setupListeners() {
+        binding.headerCard.toggleSwitch.setOnCheckedChangeListener(new app.settings.listeners.HeartRateSettingsSwitchListener(this));
+    }
+
     // Guess from the binding: the interval and alert details (and their edit row) show only while
     // the measuring switch is on.
     public final void updateEditVisibility(boolean visible) {

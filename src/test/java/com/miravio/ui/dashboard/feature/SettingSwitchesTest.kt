@@ -1,0 +1,43 @@
+package com.miravio.ui.dashboard.feature
+
+import app.watchface.state.AnalyticsEvents
+import com.miravio.R
+import com.miravio.ui.dashboard.feature.healthMonitor.heartRate.HeartRateSettingsFragment
+import com.miravio.ui.dashboard.feature.idle.IdleReminderFragment
+import com.miravio.ui.dashboard.feature.spo2.AutoSpo2Fragment
+import com.miravio.ui.myDevice.DeviceScreens
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The watch settings' switches: a press sends the setting, with its new status, to the watch. */
+@RunWith(RobolectricTestRunner::class)
+class SettingSwitchesTest {
+    private val screens = DeviceScreens()
+
+    @Test
+    fun autoSpo2() {
+        val screen = screens.open<AutoSpo2Fragment>(R.id.autoSpo2Fragment)
+        screens.press(screen.binding.headerBinding.toggleSwitch)
+        assertEquals(listOf(true), screens.sent.filterIsInstance<AnalyticsEvents.Spo2SettingUpdate>().map { it.spo2.status })
+    }
+
+    @Test
+    fun idleReminderOnThenOff() {
+        val screen = screens.open<IdleReminderFragment>(R.id.idleReminderFragment)
+        screens.press(screen.binding.topSection.toggleSwitch)
+        screens.press(screen.binding.topSection.toggleSwitch)
+        assertEquals(listOf(true, false), screens.sent.filterIsInstance<AnalyticsEvents.SedentaryUpdate>().map { it.data.status })
+        assertEquals(0.5f, screen.binding.middleSection.root.alpha)
+    }
+
+    @Test
+    fun heartRateSendsTheIntervalAndTheAlertWhileTheAlertIsOff() {
+        val screen = screens.open<HeartRateSettingsFragment>(R.id.heartRateSettingsFragment)
+        screens.press(screen.binding.headerCard.toggleSwitch)
+        assertEquals(listOf(true), screens.sent.filterIsInstance<AnalyticsEvents.SaveIntervalEvent>().map { it.interval.status })
+        assertEquals(listOf(true), screens.sent.filterIsInstance<AnalyticsEvents.SaveAlertEvent>().map { it.alert.status })
+        assertEquals(android.view.View.VISIBLE, screen.binding.infoPanel.root.visibility)
+    }
+}
