@@ -4,14 +4,17 @@ import app.watchface.state.AnalyticsEvents
 import com.miravio.R
 import com.miravio.ui.dashboard.feature.healthMonitor.heartRate.HeartRateSettingsFragment
 import com.miravio.ui.dashboard.feature.idle.IdleReminderFragment
+import com.miravio.ui.dashboard.feature.notification.SmsAlertFragment
 import com.miravio.ui.dashboard.feature.spo2.AutoSpo2Fragment
 import com.miravio.ui.myDevice.DeviceScreens
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** The watch settings' switches: a press sends the setting, with its new status, to the watch. */
+/** The watch settings' switches: a press sends the setting, with its new status, to the watch (the SMS alert asks for its permissions first). */
 @RunWith(RobolectricTestRunner::class)
 class SettingSwitchesTest {
     private val screens = DeviceScreens()
@@ -30,6 +33,14 @@ class SettingSwitchesTest {
         screens.press(screen.binding.topSection.toggleSwitch)
         assertEquals(listOf(true, false), screens.sent.filterIsInstance<AnalyticsEvents.SedentaryUpdate>().map { it.data.status })
         assertEquals(0.5f, screen.binding.middleSection.root.alpha)
+    }
+
+    @Test
+    fun smsAlertAsksForTheSmsPermissionsBeforeTurningOn() {
+        val screen = screens.open<SmsAlertFragment>(R.id.smsAlertFragment)
+        screens.press(screen.binding!!.statusRow.toggleSwitch)
+        assertFalse(screen.binding!!.statusRow.toggleSwitch.isChecked)
+        assertEquals(SmsAlertFragment.PERMISSIONS.toList(), shadowOf(screens.activity).lastRequestedPermission.requestedPermissions.toList())
     }
 
     @Test

@@ -50,6 +50,11 @@ public final class SmsAlertFragment extends Hilt_SmsAlertFragment<DetailsBinding
         return localDataStore;
     }
 
+    @Override
+    public final void setupListeners() {
+        binding.statusRow.toggleSwitch.setOnCheckedChangeListener(new app.notification.alerts.SmsAlertSwitchListener(this, binding.statusRow));
+    }
+
     /** Whether every one of PERMISSIONS is granted. */
     public final boolean hasPermissions() {
         for (String permission : PERMISSIONS) {
