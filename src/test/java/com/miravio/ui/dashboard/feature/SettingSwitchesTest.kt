@@ -28,6 +28,7 @@ class SettingSwitchesTest {
 
     @Test
     fun idleReminderOnThenOff() {
+        screens.connectWatch()
         val screen = screens.open<IdleReminderFragment>(R.id.idleReminderFragment)
         screens.press(screen.binding.topSection.toggleSwitch)
         screens.press(screen.binding.topSection.toggleSwitch)

@@ -27,7 +27,8 @@ public final class AutoSpo2Fragment extends BaseFragment<SettingsDetailBinding> 
     }
 
     public final AutoSpo2ViewModel getViewModel() {
-        return new ViewModelProvider(this).get(AutoSpo2ViewModel.class);
+        // The screen has no Hilt base of its own: the activity's factory (the view-model component) makes it.
+        return new ViewModelProvider(this, requireActivity().getDefaultViewModelProviderFactory()).get(AutoSpo2ViewModel.class);
     }
 
     @Override
