@@ -19,10 +19,9 @@ import java.util.Map;
  * factory of its view models (ViewModelBinding): a view model named in getViewModelKeys comes from
  * the view-model component, any other from the default factory.
  * <p>
- * Its role's abstract class, EntryPointsBase, names the screens of every area; until all of them
- * compile, this class implements the entry points of the screens in the build.
+ * Its role's abstract class is EntryPointsBase, which names the entry points of the activities.
  */
-public final class ActivityInjectorImpl implements MainEntryPoint, device.setup.DeviceSetupInjector, DefaultViewModelFactories.ActivityEntryPoint,
+public final class ActivityInjectorImpl extends EntryPointsBase implements MainEntryPoint, device.setup.DeviceSetupInjector, DefaultViewModelFactories.ActivityEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint, ActivityComponent, GeneratedComponent,
         app.ui.dialogs.ComponentInjector, app.onboarding2.ProfileSetupListener, app.onboarding2.SetupCompleteListener,
         device.setup.PairDeviceInjector, app.handlers.SplashCallback, app.media.VideoPlayerInjector,
@@ -110,6 +109,11 @@ public final class ActivityInjectorImpl implements MainEntryPoint, device.setup.
     /** HistoryCalendarActivity: no fields. */
     @Override
     public final void inject(com.miravio.ui.dashboard.graphs.HistoryCalendarActivity historyCalendarActivity) {
+    }
+
+    /** FindMyPhoneActivity (the watch's find-phone screen): no injected fields. */
+    @Override
+    public final void onFindMyPhone(com.miravio.ui.dashboard.feature.findmydevice.FindMyPhoneActivity findMyPhoneActivity) {
     }
 
     /** ContentPlayerActivity: the content repository it sends the watched progress through. */
