@@ -9,7 +9,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 /**
  * Plain view binding holding two final image views.
  */
-public final class ShapeImagePairBinding implements ViewBinding {
+public final class ShapeImagePairBinding implements x3.a_2 {
 
     public final ShapeableImageView firstImage;
 

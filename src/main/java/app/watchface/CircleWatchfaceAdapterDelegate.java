@@ -14,7 +14,7 @@ import app.databinding.ShapeImagesBinding2;
 import app.spans.ViewExtensionsKt;
 import norvolix.RowBinder;
 import app.ui.carousel.CarouselItem;
-import app.views.BindingHelper;
+import helpers.BindingHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -27,13 +27,13 @@ public final class CircleWatchfaceAdapterDelegate implements RowBinder {
     }
 
     @Override
-    public void attachTo(ViewBinding binding, CarouselItem item) {
+    public void attachTo(x3.a_2 binding, CarouselItem item) {
         Intrinsics.checkNotNullParameter(binding, "binding");
         // The cast assumes the binding came from createBinding below; any other binding type
         // throws ClassCastException.
         ShapeImagesBinding2 itemBinding = (ShapeImagesBinding2) binding;
-        Context context = BindingHelper.requireContext(itemBinding.imageTwo, "onBindViewHolder$lambda$0", "context");
-        ViewExtensionsKt.loadCircleImage(itemBinding.imageTwo, context, item.imageUrl);
+        Context context = BindingHelper.requireContext(itemBinding.imageView, "onBindViewHolder$lambda$0", "context");
+        ViewExtensionsKt.loadCircleImage(itemBinding.imageView, context, item.imageUrl);
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class CircleWatchfaceAdapterDelegate implements RowBinder {
     }
 
     @Override
-    public ViewBinding createBinding(LayoutInflater inflater, RecyclerView parent) {
+    public x3.a_2 createBinding(LayoutInflater inflater, RecyclerView parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView adds the row view itself.
         View view = inflater.inflate(R.layout.item_custom_fixed_size_layout_circle, parent, false);

@@ -88,7 +88,7 @@ public final class CreateNowClickedLambda extends SuspendLambda implements Funct
                 // The artistic flag is checked first; the DIY flag is read only when the artistic
                 // flag is off. Null features count as both flags off.
                 boolean featureEnabled = false;
-                DeviceFeatures deviceFeatures = watchface2CategoryFragment.getViewModel().deviceFeatures;
+                DeviceFeatures deviceFeatures = watchface2CategoryFragment.getViewModel().getDeviceFeatures();
                 if (deviceFeatures != null && deviceFeatures.getArtisticWf() == 1) {
                     featureEnabled = true;
                 }
@@ -107,7 +107,7 @@ public final class CreateNowClickedLambda extends SuspendLambda implements Funct
                         AppLog.logErrorTagged("BaseFragment", "Navigation is in danger. Google please save us -> BaseFragment -> navigate method");
                     }
                 } else {
-                    DeviceFeatures diyFeatures = watchface2CategoryFragment.getViewModel().deviceFeatures;
+                    DeviceFeatures diyFeatures = watchface2CategoryFragment.getViewModel().getDeviceFeatures();
                     // The DIY flag opens the same selection sheet as the artistic flag.
                     if (diyFeatures != null && diyFeatures.getDiy() == 1) {
                         featureEnabled = true;

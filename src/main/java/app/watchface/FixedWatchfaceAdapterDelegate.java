@@ -14,7 +14,7 @@ import app.databinding.ShapeImagePairBinding;
 import app.spans.ViewExtensionsKt;
 import norvolix.RowBinder;
 import app.ui.carousel.CarouselItem;
-import app.views.BindingHelper;
+import helpers.BindingHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -28,7 +28,7 @@ public final class FixedWatchfaceAdapterDelegate implements RowBinder {
     }
 
     @Override
-    public void attachTo(ViewBinding binding, CarouselItem item) {
+    public void attachTo(x3.a_2 binding, CarouselItem item) {
         Intrinsics.checkNotNullParameter(binding, "binding");
         // The cast assumes the binding came from createBinding below; any other binding type
         // throws ClassCastException.
@@ -42,7 +42,7 @@ public final class FixedWatchfaceAdapterDelegate implements RowBinder {
     }
 
     @Override
-    public ViewBinding createBinding(LayoutInflater inflater, RecyclerView parent) {
+    public x3.a_2 createBinding(LayoutInflater inflater, RecyclerView parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView adds the row view itself.
         View view = inflater.inflate(R.layout.item_custom_fixed_size_layout, parent, false);

@@ -102,7 +102,7 @@ class WatchFaceCategoryAdapter : RecyclerView.Adapter<BaseWatchfaceViewHolder>()
         when (holder) {
             is BaseWatchfaceViewHolder.CircleItemViewHolder -> {
                 val item = (items[position] as WatchFace2CategoryModal.HavingAnIssue)
-                (holder.binding.contentView as TextView).setOnClickListener(DialogClickListener(holder, 7))
+                (holder.binding.secondaryView as TextView).setOnClickListener(DialogClickListener(holder, 7))
             }
 
             is BaseWatchfaceViewHolder.FixedItemViewHolder -> {
@@ -113,15 +113,15 @@ class WatchFaceCategoryAdapter : RecyclerView.Adapter<BaseWatchfaceViewHolder>()
                 holder.binding.apply {
                     // Uppercases the first character of each space-separated word and leaves the
                     // rest as is, e.g. "classic faces" becomes "Classic Faces".
-                    textView.text = item.categoryData.name.split(" ")
+                    textView.text = item.categoryData.name.orEmpty().split(" ")
                         .joinToString(" ") { word -> word.replaceFirstChar { it.uppercase() } }
                     recyclerView.apply {
                         // horizontal orientation
-                        val mLayoutManager = LinearLayoutManager(0)
+                        val mLayoutManager = LinearLayoutManager(context, 0, false)
                         layoutManager = mLayoutManager
                         // Each bound row gets its own view pool and a new inner adapter, so
                         // nothing from the previous bind is reused.
-                        setRecycledViewPool(RecyclerView.s_2())
+                        setRecycledViewPool(RecyclerView.RecycledViewPool())
 
 
                         val listener = WatchfaceItemListener(holder)
@@ -132,11 +132,11 @@ class WatchFaceCategoryAdapter : RecyclerView.Adapter<BaseWatchfaceViewHolder>()
                         (item.categoryData.faces ?: emptyList()).apply {
                             // Cleared first so a bind replaces the list instead of appending to
                             // it. A null faces list leaves the row empty.
-                            adapter.ralreNia.clear()
+                            adapter.mDataSet.clear()
                             // form is set before the faces are added and before e() is called.
-                            adapter.form = item.screenType
-                            adapter.ralreNia.addAll(this)
-                            adapter.e()
+                            adapter.watchForm = item.screenType
+                            adapter.mDataSet.addAll(this)
+                            adapter.notifyDataSetChanged()
                         }
                     }
 
@@ -160,14 +160,14 @@ class WatchFaceCategoryAdapter : RecyclerView.Adapter<BaseWatchfaceViewHolder>()
                     ivOption2.setOnClickListener(FragmentClickHandler(holder, 12))
                     tvOption3.setOnClickListener(ActionClickListener(holder, 5))
                     ivOption3.setOnClickListener(ClickHandler(holder, 2))
-                    lytCreate.apply {
-                        lytOldWf.btnHeaderAction.setOnClickListener(ViewClickListener(holder, 3))
-                        lytNewWf.btnAction.setOnClickListener(ClickDispatcher(holder, 4))
+                    inlineBinding.apply {
+                        secondarySection.btnHeaderAction.setOnClickListener(ViewClickListener(holder, 3))
+                        primarySection.btnAction.setOnClickListener(ClickDispatcher(holder, 4))
                     }
                 }
 
 
-                holder.binding.lytCreate.apply {
+                holder.binding.inlineBinding.apply {
 
 
                     // The create section has three states. With showCreateYourOwn false it is
@@ -178,9 +178,9 @@ class WatchFaceCategoryAdapter : RecyclerView.Adapter<BaseWatchfaceViewHolder>()
                         root.hideView()
 
                         if (item.isWatchSupportDiy) {
-                            holder.binding.constraintLayout.showView()
-                            holder.binding.constraintLayout5.showView()
-                            holder.binding.constraintLayout6.showView()
+                            holder.binding.layoutTop.showView()
+                            holder.binding.layoutMiddle.showView()
+                            holder.binding.layoutBottom.showView()
                         }
 
 
@@ -192,18 +192,18 @@ class WatchFaceCategoryAdapter : RecyclerView.Adapter<BaseWatchfaceViewHolder>()
 
 
                             // Without DIY support the creations container stays hidden.
-                            holder.binding.containerMyCreation.hideView()
+                            holder.binding.layoutRoot.hideView()
 
-                            lytOldWf.root.showView()
+                            secondarySection.root.showView()
 
-                            lytOldWf.tvHeaderTitle.text = lytOldWf.tvHeaderTitle.context
+                            secondarySection.tvHeaderTitle.text = secondarySection.tvHeaderTitle.context
                                 .getString(R.string.text_show_your_creativity_and_design_your_own_watch_faces)
 
-                            lytOldWf.apply {
+                            secondarySection.apply {
                                 if (item.screenType == WatchForm.CIRCLE) {
-                                    bgImv.loadCircleImage(bgImv.context, R.drawable.ic_watchface_miravio)
+                                    ivHeaderIcon.loadCircleImage(ivHeaderIcon.context, R.drawable.ic_watchface_miravio)
                                 } else {
-                                    bgImv.loadWithSpinner(bgImv.context, R.drawable.ic_watchface_miravio)
+                                    ivHeaderIcon.loadWithSpinner(ivHeaderIcon.context, R.drawable.ic_watchface_miravio)
                                 }
                             }
                         } else {
@@ -212,10 +212,10 @@ class WatchFaceCategoryAdapter : RecyclerView.Adapter<BaseWatchfaceViewHolder>()
                             root.showView()
 
 
-                            holder.binding.constraintLayout.showView()
-                            holder.binding.constraintLayout5.showView()
-                            holder.binding.constraintLayout6.showView()
-                            holder.binding.containerMyCreation.showView()
+                            holder.binding.layoutTop.showView()
+                            holder.binding.layoutMiddle.showView()
+                            holder.binding.layoutBottom.showView()
+                            holder.binding.layoutRoot.showView()
 
 
                             // A null list counts as empty, so featuredList is non-null wherever
@@ -225,19 +225,19 @@ class WatchFaceCategoryAdapter : RecyclerView.Adapter<BaseWatchfaceViewHolder>()
                             if (isFeaturedListEmpty.not()) {
                                 // Rows are reused, so each branch sets both layouts' visibility
                                 // instead of relying on the previous state.
-                                lytNewWf.root.showView()
-                                lytOldWf.root.hideView()
+                                primarySection.root.showView()
+                                secondarySection.root.hideView()
 
-                                with(lytNewWf) {
+                                with(primarySection) {
 
                                     // Circle screens use the circle carousel delegate and
                                     // background. Every other form uses the fixed delegate and the
                                     // rectangle background.
                                     if (item.screenType == WatchForm.CIRCLE) {
-                                        bgImvCircle.showView()
-                                        bgImvRect.hideView()
-                                        lytCarousel.let {
-                                            with(it.carousel1) {
+                                        ivCover.showView()
+                                        ivProfile.hideView()
+                                        includeActionBar.let {
+                                            with(it.carousel) {
                                                 setCarouselListener(CircleWatchfaceAdapterDelegate())
 
                                                 setData(item.featuredList!!.map { CarouselItem(it) })
@@ -250,8 +250,8 @@ class WatchFaceCategoryAdapter : RecyclerView.Adapter<BaseWatchfaceViewHolder>()
                                     } else {
 
 
-                                        lytCarousel.let {
-                                            with(it.carousel1) {
+                                        includeActionBar.let {
+                                            with(it.carousel) {
                                                 setCarouselListener(FixedWatchfaceAdapterDelegate())
                                                 setData(item.featuredList!!.map { CarouselItem(it) })
                                                 p()
@@ -259,8 +259,8 @@ class WatchFaceCategoryAdapter : RecyclerView.Adapter<BaseWatchfaceViewHolder>()
                                         }
 
 
-                                        bgImvRect.showView()
-                                        bgImvCircle.hideView()
+                                        ivProfile.showView()
+                                        ivCover.hideView()
 
 
                                     }
@@ -270,27 +270,27 @@ class WatchFaceCategoryAdapter : RecyclerView.Adapter<BaseWatchfaceViewHolder>()
 
                             } else {
 
-                                lytOldWf.root.showView()
-                                lytNewWf.root.hideView()
+                                secondarySection.root.showView()
+                                primarySection.root.hideView()
 
 
-                                lytOldWf.apply {
+                                secondarySection.apply {
 
                                     if (item.screenType == WatchForm.CIRCLE) {
 
-                                        vCircleBackSelector.showView()
+                                        viewSpacer.showView()
                                         // An empty url falls back to the bundled drawable for this
                                         // screen shape.
-                                        bgImv.loadCircleImage(bgImv.context, item.url.ifEmpty { R.drawable.circle_create_your_own })
+                                        ivHeaderIcon.loadCircleImage(ivHeaderIcon.context, item.url.ifEmpty { R.drawable.circle_create_your_own })
                                     } else {
-                                        vBackSelector.showView()
+                                        viewDivider.showView()
 
-                                        bgImv.loadWithSpinner(bgImv.context, item.url.ifEmpty { R.drawable.rectangle_create_your_own })
+                                        ivHeaderIcon.loadWithSpinner(ivHeaderIcon.context, item.url.ifEmpty { R.drawable.rectangle_create_your_own })
 
 
                                         // Only the rectangle image is stretched to fit; the circle
                                         // image is not.
-                                        bgImv.scaleToFitXY()
+                                        ivHeaderIcon.scaleToFitXY()
 
 
                                     }

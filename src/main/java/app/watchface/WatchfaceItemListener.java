@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
  * is set, clicks and favourite changes are silently dropped.
  */
 public final class WatchfaceItemListener implements WatchfaceListener {
-    public final BaseWatchfaceViewHolder.CircleItemViewHolder holder;
+    public final BaseWatchfaceViewHolder.FixedItemViewHolder holder;
 
-    public WatchfaceItemListener(BaseWatchfaceViewHolder.CircleItemViewHolder holder)
+    public WatchfaceItemListener(BaseWatchfaceViewHolder.FixedItemViewHolder holder)
         { this.holder = holder; }
 
     @Override

@@ -13,6 +13,15 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 import app.databinding.FavouritesBinding;
 import app.watchface.ActionToWatchface2SubListFragment;
+import app.watchface.ChangeObserver;
+import app.watchface.CreateNowClickedLambda;
+import app.watchface.WatchFaceCategoryAdapter;
+import app.watchface.WatchfaceSubEvent;
+import androidx.lifecycle.LifecycleOwnerKt;
+import com.miravio.data.model.WatchFace2CategoryModal;
+import java.util.List;
+import kotlin.Unit;
+import coroutines.BuildersKt;
 import com.miravio.ui.watchface2.sub.WF2SubListFrom;
 import com.miravio.R;
 import java.io.File;
@@ -40,8 +49,39 @@ public final class Watchface2CategoryFragment extends Hilt_Watchface2CategoryFra
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // The categories' list: the create-your-own card, a row of faces per category, the
+        // having-an-issue card, as the view model posts them.
+        WatchFaceCategoryAdapter adapter = new WatchFaceCategoryAdapter();
+        adapter.setItemListener(event -> {
+            onCategoryEvent(event);
+            return Unit.INSTANCE;
+        });
+        ((FavouritesBinding) binding).list.setAdapter(adapter);
+        getViewModel().getWatchfaceCategoriesLive().observe(getViewLifecycleOwner(), new ChangeObserver(0, categories -> {
+            adapter.setItems((List<WatchFace2CategoryModal>) categories);
+            adapter.notifyDataSetChanged();
+            return Unit.INSTANCE;
+        }));
         // The first page of the catalogue's categories.
         getViewModel().getWatchfaceCategoriesV2(null, null);
+    }
+
+    /** What a tap or a scroll in the categories' list asks for. */
+    public final void onCategoryEvent(WatchfaceSubEvent event) {
+        if (event instanceof WatchfaceSubEvent.CategoryClicked) {
+            openSubList(WF2SubListFrom.CATEGORIES, ((WatchfaceSubEvent.CategoryClicked) event).catId);
+        } else if (event instanceof WatchfaceSubEvent.FilterClick) {
+            openSubList(((WatchfaceSubEvent.FilterClick) event).wF2SubListFrom, null);
+        } else if (event instanceof WatchfaceSubEvent.LoadMoreRalreNia) {
+            // The category's next page.
+            WatchFace2CategoryModal.CategoryList category = ((WatchfaceSubEvent.LoadMoreRalreNia) event).data;
+            getViewModel().getWatchfaceCategoriesV2(category.getCategoryData().getId(), category.getCurrentPage() + 1);
+        } else if (event instanceof WatchfaceSubEvent.OnWatchMarkedFavourite) {
+            WatchfaceSubEvent.OnWatchMarkedFavourite favourite = (WatchfaceSubEvent.OnWatchMarkedFavourite) event;
+            getViewModel().markFavourite(favourite.favourite, favourite.watchface, "");
+        } else if (event instanceof WatchfaceSubEvent.CreateYourOwnClick) {
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new CreateNowClickedLambda(this, null), 3);
+        }
     }
 
     /** Opens the sub-list of the given kind, of one category when categoryId is given. */

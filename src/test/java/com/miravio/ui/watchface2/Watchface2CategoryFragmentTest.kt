@@ -1,0 +1,95 @@
+package com.miravio.ui.watchface2
+
+import android.os.Looper
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.FavouritesBinding
+import app.watchface.BaseWatchfaceViewHolder
+import app.watchface.WatchFaceCategoryAdapter
+import com.google.gson.Gson
+import com.miravio.MainActivity
+import com.miravio.R
+import com.miravio.data.model.KeyValue
+import com.miravio.data.model.WatchFace2CategoryModal
+import com.miravio.data.remote.response.WatchFaceCategory2
+import com.miravio.data.remote.response.Watchface2
+import com.miravio.data.repository.implementation.WatchFaceRepositoryImpl
+import com.miravio.ui.feeds.SocialStack
+import com.miravio.ui.onboarding.OnboardingStack.Companion.awaitValue
+import kotlinx.coroutines.runBlocking
+import kotlin.concurrent.thread
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The catalogue screen: the categories the phone kept from its last fetch come in rows under the
+ * create-your-own card; a category's title opens its sub list, and with no watch the create button
+ * opens the DIY editor.
+ */
+@RunWith(RobolectricTestRunner::class)
+class Watchface2CategoryFragmentTest {
+    private val stack = SocialStack()
+
+    private fun open(): Pair<NavHostFragment, Watchface2CategoryFragment> {
+        stack.signUp("9300000081")
+        // The phone's copy of the catalogue, kept ten minutes ago (a copy over an hour old is fetched again).
+        val repository = stack.component.watchFaceRepositoryProvider.get() as WatchFaceRepositoryImpl
+        val kept = listOf(
+            WatchFaceCategory2(1, "sport faces", faces = listOf(Watchface2(name = "Sprint", wId = 11), Watchface2(name = "Lap", wId = 12)), limit = 20),
+            WatchFaceCategory2(2, "classic", faces = listOf(Watchface2(name = "Roman", wId = 21)), limit = 20))
+        thread {
+            runBlocking {
+                repository.keyValueDao.insertKeyValue(KeyValue(lastSync = System.currentTimeMillis() - 600_000L,
+                    key = "WATCH_FACE_2_CATEGORY_LIST_profile", type = "WATCH_FACE_2_CATEGORY_LIST", value = Gson().toJson(kept)))
+            }
+        }.join()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        host.navController.navigate(R.id.watchface2CategoryFragment)
+        shadowOf(Looper.getMainLooper()).idle()
+        val screen = host.childFragmentManager.primaryNavigationFragment as Watchface2CategoryFragment
+        awaitValue(screen.getViewModel().watchfaceCategoriesLive) { it.isNotEmpty() }
+        shadowOf(Looper.getMainLooper()).idle()
+        return host to screen
+    }
+
+    /** The row at position, scrolled into a laid-out list. */
+    private fun holder(screen: Watchface2CategoryFragment, position: Int): RecyclerView.ViewHolder {
+        val list = (screen.binding as FavouritesBinding).list
+        list.scrollToPosition(position)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return list.findViewHolderForAdapterPosition(position)!!
+    }
+
+    @Test
+    fun theKeptCategoriesAreListedAndOneOpensItsSubList() {
+        val (host, screen) = open()
+        val adapter = (screen.binding as FavouritesBinding).list.adapter as WatchFaceCategoryAdapter
+        assertEquals(WatchFace2CategoryModal.CreateYourOwn::class.java, adapter.items[0].javaClass)
+        val row = holder(screen, 1) as BaseWatchfaceViewHolder.FixedItemViewHolder
+        assertEquals("Sport Faces", row.binding.textView.text.toString())
+        assertEquals(2, row.binding.recyclerView.adapter!!.itemCount)
+        assertEquals("Classic", (holder(screen, 2) as BaseWatchfaceViewHolder.FixedItemViewHolder).binding.textView.text.toString())
+
+        row.binding.relativeLayout.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.watchface2SubListFragment, host.navController.currentDestination!!.id)
+        assertEquals(1, host.navController.currentBackStackEntry!!.arguments!!.getInt("categoryId"))
+    }
+
+    @Test
+    fun withNoWatchTheCreateButtonOpensTheDiyEditor() {
+        val (host, screen) = open()
+        val card = holder(screen, 0) as BaseWatchfaceViewHolder.SquareItemViewHolder
+        card.binding.inlineBinding.secondarySection.btnHeaderAction.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.zaldeNoFragment, host.navController.currentDestination!!.id)
+    }
+}
