@@ -1,6 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
@@ -26,6 +28,11 @@ public final class LoaderLayoutBinding extends BaseSingleViewBinding {
 		this(bindingComponent, root, ViewDataBinding
 				.v(bindingComponent, root, 2,
 						sIncludes, null));
+	}
+
+	public static LoaderLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+		return (LoaderLayoutBinding) ViewDataBinding.inflateInternal(inflater,
+				R.layout.fragment_handle_deeplink_noise_fit_post_details, root, attachToRoot, null);
 	}
 
 	private LoaderLayoutBinding(androidx.databinding.d_2 bindingComponent,

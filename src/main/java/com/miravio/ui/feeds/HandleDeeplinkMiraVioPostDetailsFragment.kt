@@ -9,8 +9,8 @@ import app.databinding.LoaderLayoutBinding
 import app.solviria.PostDetailsAction
 
 class HandleDeeplinkMiraVioPostDetailsFragment :
-    BaseFragment<FragmentHandleDeeplinkNoiseFitPostDetailsBinding>(
-        FragmentHandleDeeplinkNoiseFitPostDetailsBinding::inflate
+    BaseFragment<LoaderLayoutBinding>(
+        LoaderLayoutBinding::inflate
     ) {
 
     override fun initView() {}
@@ -50,4 +50,9 @@ class HandleDeeplinkMiraVioPostDetailsFragment :
             }
         }
     }
+
+    /** The link names no post: the screen closes, as the voucher link's handler does. */
+    private fun handleInvalidId() = navigateBack()
+
+    private fun openPostDetails(action: PostDetailsAction) = navigate(action)
 }

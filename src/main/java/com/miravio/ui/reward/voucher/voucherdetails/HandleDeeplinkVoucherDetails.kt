@@ -4,12 +4,12 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
-import com.miravio.databinding.LayoutWatchfaceDeeplinkBinding
+import app.databinding.WatchfaceDeeplinkBinding
 import com.miravio.ui.common.BaseFragment
-import navigation.VoucherDetailArgs
+import app.voucher3.ActionHandleDeeplinkVoucherDetailsToVoucherDetailsFragment
 
 class HandleDeeplinkVoucherDetails :
-    BaseFragment<LayoutWatchfaceDeeplinkBinding>(LayoutWatchfaceDeeplinkBinding::inflate) {
+    BaseFragment<WatchfaceDeeplinkBinding>(WatchfaceDeeplinkBinding::inflate) {
     override fun setupViews() {
 
     }
@@ -36,7 +36,7 @@ class HandleDeeplinkVoucherDetails :
                 // instead of opening details.
                 val id_int = id?.toIntOrNull()
                 if (id_int != null) {
-                    navigate(VoucherDetailArgs(id_int))
+                    navigate(ActionHandleDeeplinkVoucherDetailsToVoucherDetailsFragment(id_int))
                 } else {
                     navigateBack()
                 }
