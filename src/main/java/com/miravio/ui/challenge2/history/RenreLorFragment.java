@@ -27,4 +27,11 @@ public final class RenreLorFragment extends BaseFragment<TabsToolbarBindingImpl>
     public RenreLorFragment() {
         super(Inflater.INSTANCE);
     }
+
+    @Override
+    public final void setupViews() {
+        // The history's pages: 0 the global challenges', 1 the custom challenges'.
+        binding.viewPager.setAdapter(new renrelor.RenreLorPagerAdapter(getChildFragmentManager(), getLifecycle()));
+        binding.viewPager.setCurrentItem(selectedTabPosition, false);
+    }
 }
