@@ -41,7 +41,7 @@ class FeedbackSubmitService : FeedbackSubmitServiceHiltBase() {
     private val job = Job()
     val scope = CoroutineScope(Dispatchers.Main + job)
 
-    companion object {
+    companion object FeedbackLauncher {
         const val DEFAULT_VALUE = 0
 
         // The extra keys must match the ones onStartCommand reads.
