@@ -1,11 +1,11 @@
 package app.camera2;
 
-import app.camera.core.KeyValueConfig;
+import app.camera.core.g1_2;
 import app.camera.exif.ExifDataBuilder;
 
 public abstract class AbstractImageInfo implements ImageInfo {
     @Override
-    public abstract KeyValueConfig getTagBundle();
+    public abstract g1_2 getTagBundle();
 
     @Override
     public abstract long getTimestamp();

@@ -1,17 +1,17 @@
 package app.camera2;
 
-import app.camera.core.KeyValueConfig;
+import app.camera.core.g1_2;
 import app.text.JsonUtils;
 
 public final class ImmutableImageInfo extends AbstractImageInfo {
     public final int rotationDegrees;
-    public final KeyValueConfig tagBundle;
+    public final g1_2 tagBundle;
     public final long timestamp;
 
     /**
      * tagBundle must be non-null because equals, hashCode and toString call it without checking.
      */
-    public ImmutableImageInfo(KeyValueConfig tagBundle, long timestamp, int rotationDegrees) {
+    public ImmutableImageInfo(g1_2 tagBundle, long timestamp, int rotationDegrees) {
         if (tagBundle == null) {
             throw new NullPointerException("Null tagBundle");
         }
@@ -21,7 +21,7 @@ public final class ImmutableImageInfo extends AbstractImageInfo {
     }
 
     @Override
-    public final KeyValueConfig getTagBundle() {
+    public final g1_2 getTagBundle() {
         return this.tagBundle;
     }
 
