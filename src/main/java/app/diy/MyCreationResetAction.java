@@ -17,6 +17,6 @@ public final class MyCreationResetAction implements ErrorCallback {
     @Override
     public final void onAction() {
         int fragmentIndex = MyCreationWfFragment.DEFAULT_INDEX;
-        this.fragment.getCategoryViewModel().layoutMode = 0;
+        this.fragment.getCategoryViewModel().setLayoutMode(0);
     }
 }

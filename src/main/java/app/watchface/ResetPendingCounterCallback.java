@@ -18,6 +18,6 @@ public final class ResetPendingCounterCallback implements ErrorCallback {
     @Override
     public final void onAction() {
         int tag = Watchface2CategoryFragment.DEFAULT_TAG;
-        this.fragment.getViewModel().layoutMode = 0;
+        this.fragment.getViewModel().setLayoutMode(0);
     }
 }

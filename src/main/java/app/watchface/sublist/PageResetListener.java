@@ -17,6 +17,6 @@ public final class PageResetListener implements ErrorCallback {
     @Override
     public void onAction() {
         int defaultPosition = Watchface2SubListFragment.DEFAULT_POSITION;
-        this.fragment.getCategoryViewModel().layoutMode = 0;
+        this.fragment.getCategoryViewModel().setLayoutMode(0);
     }
 }

@@ -36,6 +36,10 @@ public final class MyCreationWfFragment extends Hilt_MyCreationWfFragment<Creati
         return new ViewModelProvider(this).get(Watchface2SubViewModel.class);
     }
 
+    public final com.miravio.ui.watchface2.Watchface2CategoryViewModel getCategoryViewModel() {
+        return new ViewModelProvider(this).get(com.miravio.ui.watchface2.Watchface2CategoryViewModel.class);
+    }
+
     /** Counts the creations the screen holds; the edit and save clicks log the count. */
     public interface WatchFaceCounter {
         int count();

@@ -51,7 +51,7 @@ public final class CategorySelectedHandler extends Lambda implements Function1 {
         // binding must be set, so this expects the fragment's view to exist when a category is
         // picked.
         Intrinsics.d(binding);
-        TextView textView = ((SelectionListBinding) binding).footerBinding.cardBinding;
+        TextView textView = ((SelectionListBinding) binding).footerBinding.textView;
         String name = category.getName();
         Intrinsics.g(name, "<this>");
         // Split the name on spaces and join the words again, each passed through CapitalizeFirstLetter

@@ -40,4 +40,12 @@ public final class Watchface2SubListFragment extends Hilt_Watchface2SubListFragm
     public void onFavouriteChanged(boolean isFav, com.miravio.data.remote.response.Watchface2 watch, int position) {
         new androidx.lifecycle.ViewModelProvider(this).get(com.miravio.ui.watchface2.Watchface2CategoryViewModel.class).markFavourite(isFav, watch, "");
     }
+
+    public final Watchface2SubViewModel getSubViewModel() {
+        return new androidx.lifecycle.ViewModelProvider(this).get(Watchface2SubViewModel.class);
+    }
+
+    public final com.miravio.ui.watchface2.Watchface2CategoryViewModel getCategoryViewModel() {
+        return new androidx.lifecycle.ViewModelProvider(this).get(com.miravio.ui.watchface2.Watchface2CategoryViewModel.class);
+    }
 }
