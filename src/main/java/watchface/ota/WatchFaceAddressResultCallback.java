@@ -6,7 +6,7 @@ import cn.selnorex.bluetooth.BluetoothVar;
 import cn.selnorex.bluetooth.implement.MBluetooth;
 import cn.selnorex.bluetooth.interfaces.IBluetoothResultCallback;
 import cn.selnorex.bluetooth.interfaces.IUpdateProgressCallBack;
-import cn.selnorex.bluetoothsdk.app.a_2;
+import cn.selnorex.bluetoothsdk.app.AppConfig;
 import cn.selnorex.bluetoothsdk.interfaces.ResultCallBack;
 import cn.selnorex.bluetoothsdk.utils.ImageUtil;
 import cn.selnorex.bluetoothsdk.utils.ParseUtil;
@@ -83,7 +83,7 @@ public final class WatchFaceAddressResultCallback implements IBluetoothResultCal
         };
         // The upload targets the SDK's stored device address, not the mac given to onSuccess. An
         // empty one aborts.
-        String deviceMac = a_2.a;
+        String deviceMac = AppConfig.macAddress;
         if (TextUtils.isEmpty(deviceMac)) {
             if (null != callback) {
                 callback.onFail(190808084);

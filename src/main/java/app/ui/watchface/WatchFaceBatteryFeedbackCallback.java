@@ -45,7 +45,7 @@ public final class WatchFaceBatteryFeedbackCallback extends k_2 implements l_2 {
                 // Example: name "Sport" and attemptCount 2 give "Sport 2 BATTERY_LOW".
                 String subject = name + " " + attemptCount + " " + status;
                 // Throws ClassCastException if the context is not a FragmentContextWrapper.
-                FeedbackSubmitService.FeedbackLauncher.launch((ViewComponentManager.FragmentContextWrapper) context, subject);
+                FeedbackSubmitService.FeedbackLauncher.startWatchfaceTransfer((ViewComponentManager.FragmentContextWrapper) context, subject);
             }
         }
         return o.a;

@@ -46,7 +46,7 @@ public final class WatchFaceErrorFeedbackCallback extends k_2 implements l_2 {
                 // attemptCount prints as "null".
                 String subject = name + " " + attemptCount + " " + status;
                 // Throws ClassCastException if the context is not a FragmentContextWrapper.
-                FeedbackSubmitService.FeedbackLauncher.launch((ViewComponentManager.FragmentContextWrapper) context, subject);
+                FeedbackSubmitService.FeedbackLauncher.startWatchfaceTransfer((ViewComponentManager.FragmentContextWrapper) context, subject);
             }
         }
         return o.a;

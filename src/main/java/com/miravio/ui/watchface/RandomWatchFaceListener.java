@@ -25,7 +25,7 @@ public final class RandomWatchFaceListener implements CategoryListener {
         WatchFaceFragment watchFaceFragment = this.fragment;
         // The row position is stored before markFavourite runs, so it is already set during the
         // call. The separate index goes to markFavourite.
-        watchFaceFragment.getViewModel().selectedPosition = position;
+        watchFaceFragment.getViewModel().pagePosition = position;
         this.fragment.getViewModel().markFavourite(isFavourite, watchFace, index, FavMarkFrom.CATEGORY_RANDOM, "");
     }
 

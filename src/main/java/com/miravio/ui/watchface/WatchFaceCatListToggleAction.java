@@ -16,7 +16,7 @@ public final class WatchFaceCatListToggleAction implements ActionListener {
 
     @Override
     public final void onPositive() {
-        this.viewModel.loadRalreNia(this.enabled);
+        this.viewModel.loadCategories(this.enabled);
     }
 
     @Override
