@@ -4,7 +4,6 @@ import cn.selnorex.bluetooth.BluetoothVar;
 import cn.selnorex.bluetooth.implement.MBluetooth;
 import cn.selnorex.bluetooth.interfaces.IBluetoothResultCallback;
 
-import device.DeviceController;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BluetoothMacCallback implements IBluetoothResultCallback {
@@ -13,7 +12,7 @@ public final class BluetoothMacCallback implements IBluetoothResultCallback {
         /**
          * The callback may be null; both outcomes are then dropped.
          */
-        public BluetoothMacCallback(DeviceController.MacResultCallback resultCallback) {
+        public BluetoothMacCallback(ResultCallbacks.ResultCallback resultCallback) {
             this.callback = resultCallback;
         }
         @Override

@@ -188,7 +188,13 @@ public final class AppComponent extends BaseActivity implements receiver.Connect
      * The workers that WorkManager makes through the app's factories, by class name.
      */
     public final Map<String, Provider<y2.b_2>> workerFactories() {
-        return new LinkedHashMap<>();
+        Map<String, Provider<y2.b_2>> factories = new LinkedHashMap<>();
+        factories.put(com.miravio.receiver.workManager.SyncDataWork.class.getName(), () -> (context, params) ->
+                new com.miravio.receiver.workManager.SyncDataWork(context, params, sessionManagerProvider.get(),
+                        healthSyncApiProvider.get(), localDataStoreProvider.get(), userActivityHandlerProvider.get()));
+        factories.put(com.miravio.receiver.workManager.ActivitySyncWork.class.getName(), () -> (context, params) ->
+                new com.miravio.receiver.workManager.ActivitySyncWork(context, params, sessionManagerProvider.get()));
+        return factories;
     }
 
     @Override

@@ -265,6 +265,11 @@ class SessionManager(
         }
     }
 
+    /** An event of the watch's records, for the observers of userActivityStatus (called on the main thread). */
+    fun userActivityCallback(event: ActivityEvents?) {
+        userActivityStatus.value = SingleUseValue(event)
+    }
+
     fun sendUserActivityAction(action: WatchCommandQueue?) {
         GlobalScope.launch(Dispatchers.Main) {
             userActivityAction.value = action

@@ -1,7 +1,6 @@
 package app.sync;
 
 import com.miravio.receiver.workManager.SyncDataWork;
-import com.miravio.receiver.workManager.SyncDataWork$a$a;
 
 import java.util.TimerTask;
 
@@ -9,7 +8,7 @@ public final class SyncDataTask extends TimerTask {
     public final SyncDataWork work;
     public final e40.a_2 callback;
 
-    public SyncDataTask( SyncDataWork work,  SyncDataWork$a$a callback) {
+    public SyncDataTask( SyncDataWork work,  SyncDataWork.SyncDone callback) {
         super();
         this.work = work;
         this.callback = callback;

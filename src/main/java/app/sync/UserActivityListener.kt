@@ -1,7 +1,7 @@
 package app.sync
 
-import app.activity.ActivityEvents
-import app.activity.DataListener
+import app.useractivity.ActivityEvents
+import app.useractivity.DataListener
 import app.bracelet.sync.AppLog
 import app.maputil.SingleUseValue
 import app.result.DataResult
@@ -29,9 +29,9 @@ class UserActivityListener(
      * branch overwrites it. Earlier uploads keep running in worker.scope, but worker.job no longer
      * refers to them.
      */
-    override fun onDataReceived(event: ActivityEvents) {
+    override fun onEvent(event: ActivityEvents) {
 
-        AppLog.instance.logDebugTagged("SyncDataWork", "Received data $event")
+        AppLog.logDebugTagged("SyncDataWork", "Received data $event")
 
         when (event) {
 
@@ -46,13 +46,13 @@ class UserActivityListener(
                     syncFlow.collect { state ->
                         when (state) {
 
-                            is DataResult.Success -> {
-                                AppLog.instance.logDebugTagged("SyncDataWork","SyncDataWork: steps ${state.value}")
+                            is DataResult.Success<*> -> {
+                                AppLog.logDebugTagged("SyncDataWork","SyncDataWork: steps ${state.value}")
                                 worker.sessionManager.setShowSyncOfflineData(SingleUseValue(HealthOverviewDataType.STEPS))
                             }
 
-                            is DataResult.GenericError -> {
-                                AppLog.instance.logInfoTagged("SyncDataWork","SyncDataWork: Error $device")
+                            is DataResult.GenericError<*> -> {
+                                AppLog.logInfoTagged("SyncDataWork","SyncDataWork: Error $device")
                             }
 
                             else -> {}
@@ -66,13 +66,13 @@ class UserActivityListener(
                     val syncFlow = worker.healthSyncApi.syncSteps(event.data)
                     syncFlow.collect { state ->
                         when (state) {
-                            is DataResult.Success -> {
-                                AppLog.instance.logDebugTagged("SyncDataWork","SyncDataWork: Heart ${state.value}")
+                            is DataResult.Success<*> -> {
+                                AppLog.logDebugTagged("SyncDataWork","SyncDataWork: Heart ${state.value}")
                                 worker.sessionManager.setShowSyncOfflineData(SingleUseValue(HealthOverviewDataType.HEART))
                             }
 
-                            is DataResult.GenericError -> {
-                                AppLog.instance.logInfo("SyncDataWork: Error $device")
+                            is DataResult.GenericError<*> -> {
+                                AppLog.logInfo("SyncDataWork: Error $device")
                             }
 
                             else -> {}
@@ -87,13 +87,13 @@ class UserActivityListener(
                     val syncFlow = worker.healthSyncApi.uploadSleepData(event.data)
                     syncFlow.collect { state ->
                         when (state) {
-                            is DataResult.Success -> {
-                                AppLog.instance.logDebugTagged("SyncDataWork","SyncDataWork: sleep ${state.value}")
+                            is DataResult.Success<*> -> {
+                                AppLog.logDebugTagged("SyncDataWork","SyncDataWork: sleep ${state.value}")
                                 worker.sessionManager.setShowSyncOfflineData(SingleUseValue(HealthOverviewDataType.SLEEP))
                             }
 
-                            is DataResult.GenericError -> {
-                                AppLog.instance.logInfoTagged("SyncDataWork","SyncDataWork: Error $device")
+                            is DataResult.GenericError<*> -> {
+                                AppLog.logInfoTagged("SyncDataWork","SyncDataWork: Error $device")
                             }
 
                             else -> {}
@@ -109,13 +109,13 @@ class UserActivityListener(
                     val syncFlow = worker.healthSyncApi.uploadSyncBatch(event.data)
                     syncFlow.collect { state ->
                         when (state) {
-                            is DataResult.Success -> {
-                                AppLog.instance.logDebugTagged("SyncDataWork","SyncDataWork: blood ${state.value}")
+                            is DataResult.Success<*> -> {
+                                AppLog.logDebugTagged("SyncDataWork","SyncDataWork: blood ${state.value}")
                                 worker.sessionManager.setShowSyncOfflineData(SingleUseValue(HealthOverviewDataType.BLOOD))
                             }
 
-                            is DataResult.GenericError -> {
-                                AppLog.instance.logInfoTagged("SyncDataWork","SyncDataWork: Error $device")
+                            is DataResult.GenericError<*> -> {
+                                AppLog.logInfoTagged("SyncDataWork","SyncDataWork: Error $device")
                             }
 
                             else -> {}
@@ -130,13 +130,13 @@ class UserActivityListener(
                     val syncFlow = worker.healthSyncApi.syncSamples(event.data)
                     syncFlow.collect { state ->
                         when (state) {
-                            is DataResult.Success -> {
-                                AppLog.instance.logDebugTagged("SyncDataWork","SyncDataWork: stress ${state.value}")
+                            is DataResult.Success<*> -> {
+                                AppLog.logDebugTagged("SyncDataWork","SyncDataWork: stress ${state.value}")
                                 worker.sessionManager.setShowSyncOfflineData(SingleUseValue(HealthOverviewDataType.STRESS))
                             }
 
-                            is DataResult.GenericError -> {
-                                AppLog.instance.logInfoTagged("SyncDataWork","SyncDataWork: Error $device")
+                            is DataResult.GenericError<*> -> {
+                                AppLog.logInfoTagged("SyncDataWork","SyncDataWork: Error $device")
                             }
 
                             else -> {}
@@ -147,20 +147,20 @@ class UserActivityListener(
             }
 
             is ActivityEvents.BodyTemperatureEvent -> {
-                AppLog.instance.logDebugTagged("SyncDataWork","SyncDataWork:::: BodyTemperatureObtained")
+                AppLog.logDebugTagged("SyncDataWork","SyncDataWork:::: BodyTemperatureObtained")
                 // This branch logs on failure but does not include the device in the message,
                 // unlike the other branches.
                 worker.job = worker.scope.launch {
                     val syncFlow = worker.healthSyncApi.syncHeartRates(event.data)
                     syncFlow.collect { state ->
                         when (state) {
-                            is DataResult.Success -> {
-                                AppLog.instance.logDebugTagged("SyncDataWork","SyncDataWork:::: BodyTemperatureObtained success")
+                            is DataResult.Success<*> -> {
+                                AppLog.logDebugTagged("SyncDataWork","SyncDataWork:::: BodyTemperatureObtained success")
                                 worker.sessionManager.setShowSyncOfflineData(SingleUseValue(HealthOverviewDataType.TEMPERATURE))
                             }
 
-                            is DataResult.GenericError -> {
-                                AppLog.instance.logDebugTagged("SyncDataWork","SyncDataWork:::: BodyTemperatureObtained failed")
+                            is DataResult.GenericError<*> -> {
+                                AppLog.logDebugTagged("SyncDataWork","SyncDataWork:::: BodyTemperatureObtained failed")
                             }
 
                             else -> {}

@@ -20,9 +20,8 @@ public final class QuickEyeSwitchResponder implements QuickEyeSwitchListener {
     public final void onResponseData(boolean b) {
         WatchCommandHandler commandHandler = presenter.commandHandler;
         if (commandHandler != null) {
-            // 30 and null select the default values of the omitted parameters
             commandHandler.handle(new WatchCommand.SwitchReset(
-                    new SwitchSetting(b, null, false, false, false, 30, null)));
+                    new SwitchSetting(b, null, false, false, false)));
         }
     }
 

@@ -48,7 +48,7 @@ public final class StockSyncListener implements SyncStockListener {
     public final void getStockListInfoSuccess() {}
 
     @Override
-    public final void syncStockListFromDevice(List<? extends StockSymbolBean> list) {
+    public final void syncStockListFromDevice(List<StockSymbolBean> list) {
         AppLog.logDebugTagged("getStockList", "syncStockListFromDevice");
         ArrayList<StockSymbol> symbols = new ArrayList<>();
         // list must not be null. Null entries and entries without a symbol are skipped, so the
@@ -58,9 +58,7 @@ public final class StockSyncListener implements SyncStockListener {
             if (sym != null) {
                 String code = sym.getSymbol();
                 if (code != null) {
-                    // 62 and null select the default values of the omitted parameters
-                    symbol = new StockSymbol(code, null, null, null, null, null, sym.getOrder(), sym.isWidget(),
-                            62, null);
+                    symbol = new StockSymbol(code, "", "", "", "", "", sym.getOrder(), sym.isWidget());
                 }
             }
             if (symbol != null) {

@@ -55,7 +55,7 @@ public final class UploadProgressListener implements UploadBigDataListener {
                             UpdateStatus.ERROR, null, "set timeout", false, null, 26, null)
             ));
         }
-        Analytics.log(Level.LevelFive.INSTANCE, TypeTripleB.INSTANCE);
+        Analytics.log(Level.LevelFive.instance, TypeTripleB.instance);
         AppLog.logWarning("WatchFace : onTimeout");
     }
 

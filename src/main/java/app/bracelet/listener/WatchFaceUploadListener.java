@@ -48,8 +48,8 @@ public final class WatchFaceUploadListener implements DeviceProtoWatchPrepareSta
                 }
                 // TypeTripleA is a shared instance, so its label is overwritten before each log
                 // and keeps the last code reported.
-                TypeTripleA.INSTANCE.label = "1";
-                Analytics.log(Level.LevelFive.INSTANCE, TypeTripleA.INSTANCE);
+                TypeTripleA.instance.label = "1";
+                Analytics.log(Level.LevelFive.instance, TypeTripleA.instance);
                 break;
             }
 
@@ -60,8 +60,8 @@ public final class WatchFaceUploadListener implements DeviceProtoWatchPrepareSta
                     callback.onEvent(new UpdateEvent.StatusChanged(new WatchUpdateStatus(
                             UpdateStatus.BATTERY_LOW, null, "Battery low", false, null, 26, null)));
                 }
-                TypeTripleA.INSTANCE.label = "4";
-                Analytics.log(Level.LevelFive.INSTANCE, TypeTripleA.INSTANCE);
+                TypeTripleA.instance.label = "4";
+                Analytics.log(Level.LevelFive.instance, TypeTripleA.instance);
                 break;
             }
 
@@ -76,8 +76,8 @@ public final class WatchFaceUploadListener implements DeviceProtoWatchPrepareSta
                 }
                 // Codes 2, 3 and 5 share one analytics label. The code itself becomes the status
                 // message, e.g. "3".
-                TypeTripleA.INSTANCE.label = "2,5,3";
-                Analytics.log(Level.LevelFive.INSTANCE, TypeTripleA.INSTANCE);
+                TypeTripleA.instance.label = "2,5,3";
+                Analytics.log(Level.LevelFive.instance, TypeTripleA.instance);
                 break;
             }
         }
@@ -90,7 +90,7 @@ public final class WatchFaceUploadListener implements DeviceProtoWatchPrepareSta
             callback.onEvent(new UpdateEvent.StatusChanged(new WatchUpdateStatus(
                     UpdateStatus.ERROR, null, "device proto timeout", false, null, 26, null)));
         }
-        Analytics.log(Level.LevelFive.INSTANCE, TypeTripleB.INSTANCE);
+        Analytics.log(Level.LevelFive.instance, TypeTripleB.instance);
         AppLog.logWarning("WatchFace : time out");
     }
 }

@@ -8,7 +8,7 @@ import com.melrenia.zhbraceletsdk.service.ZhBraceletService;
 import logging.LogHelper;
 import app.bracelet.sync.Analytics;
 import app.bracelet.sync.AppLog;
-import util.EventType;
+import app.bracelet.sync.BaseSetting;
 import app.bracelet.sync.Level;
 import app.bracelet.sync.TypeTripleA;
 import app.bracelet.sync.TypeTripleB;
@@ -51,7 +51,7 @@ public final class WatchPrepareCallback implements DeviceProtoWatchPrepareStatus
                         watchCallback4.onEvent(new UpdateEvent.StatusChanged(new WatchUpdateStatus(UpdateStatus.ERROR, null, "Battery low", false, null, 26, null)));
                     }
                     Level.LevelFive levelFive2 = Level.LevelFive.instance;
-                    EventType eventType2 = TypeTripleA.instance;
+                    BaseSetting eventType2 = TypeTripleA.instance;
                     eventType2.label = "Custom | 4";
                     Analytics.logFailure(levelFive2, eventType2);
                     return;
@@ -69,7 +69,7 @@ public final class WatchPrepareCallback implements DeviceProtoWatchPrepareStatus
                 watchCallback3.onEvent(new UpdateEvent.StatusChanged(new WatchUpdateStatus(UpdateStatus.ERROR, null, String.valueOf(status), false, null, 26, null)));
             }
             Level.LevelFive levelFive = Level.LevelFive.instance;
-            EventType eventType = TypeTripleA.instance;
+            BaseSetting eventType = TypeTripleA.instance;
             eventType.label = "Custom | 2,5,3";
             Analytics.logFailure(levelFive, eventType);
         } else {
@@ -78,7 +78,7 @@ public final class WatchPrepareCallback implements DeviceProtoWatchPrepareStatus
                 watchCallback5.onEvent(new UpdateEvent.StatusChanged(new WatchUpdateStatus(UpdateStatus.ERROR, null, "Busy", false, null, 26, null)));
             }
             Level.LevelFive levelFive3 = Level.LevelFive.instance;
-            EventType eventType3 = TypeTripleA.instance;
+            BaseSetting eventType3 = TypeTripleA.instance;
             eventType3.label = "Custom | 1";
             Analytics.logFailure(levelFive3, eventType3);
         }
@@ -91,7 +91,7 @@ public final class WatchPrepareCallback implements DeviceProtoWatchPrepareStatus
             watchCallback.onEvent(new UpdateEvent.StatusChanged(new WatchUpdateStatus(UpdateStatus.ERROR, null, "upload watch timeout", false, null, 26, null)));
         }
         Level.LevelFive levelFive = Level.LevelFive.instance;
-        EventType eventType = TypeTripleB.instance;
+        BaseSetting eventType = TypeTripleB.instance;
         eventType.label = "Custom";
         Analytics.logFailure(levelFive, eventType);
         AppLog.logDebugTagged("NAVFace>>>>>>", "getDeviceProtoWatchStatusEvent timeOut");

@@ -5,7 +5,7 @@ import com.lordatec.models.WatchUpdateStatus;
 import com.melrenia.zhbraceletsdk.linstener.UploadBigDataListener;
 
 import app.bracelet.sync.Analytics;
-import util.EventType;
+import app.bracelet.sync.BaseSetting;
 import app.bracelet.sync.Level;
 import app.bracelet.sync.TypeTripleB;
 import app.watchface.state.UpdateEvent;
@@ -56,7 +56,7 @@ public final class WatchUploadCallback implements UploadBigDataListener {
             watchCallback.onEvent(new UpdateEvent.StatusChanged(new WatchUpdateStatus(UpdateStatus.ERROR, null, "send watch timeout", false, null, 26, null)));
         }
         Level.LevelFive levelFive = Level.LevelFive.instance;
-        EventType eventType = TypeTripleB.instance;
+        BaseSetting eventType = TypeTripleB.instance;
         // The label is set on the shared TypeTripleB instance right before logging. The
         // prepare-step timeout uses the same label.
         eventType.label = "Custom";

@@ -37,4 +37,14 @@ public final class Analytics {
     public static void logEvent(Level level, BaseSetting setting) {
         log(level, setting);
     }
+
+    /** What callers call logMessage is log. */
+    public static void logMessage(String message) {
+        log(message);
+    }
+
+    /** A failure's (level, setting) event. */
+    public static void logFailure(Level level, BaseSetting setting) {
+        log(level, setting);
+    }
 }

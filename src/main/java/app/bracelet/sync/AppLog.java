@@ -35,6 +35,11 @@ public final class AppLog extends h60.a_2.b_2{
         logDebugTagged(tag, log);
     }
 
+    /** An untagged line, as logMessage writes it. */
+    public static final void log(String log) {
+        logMessage(log);
+    }
+
     public static final void logMessage(String log) {
         logDebug(log);
     }

@@ -21,6 +21,12 @@ import com.lordatec.models.WatchFace
 import com.lordatec.models.WatchFirmwareDetails
 import com.miravio.MiraVioApplicationMain
 import com.miravio.data.repository.implementation.SyncRepositoryImpl
+import com.miravio.receiver.workManager.HealthOverviewDataType
+import com.miravio.receiver.workManager.SyncDataWork
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkInfo
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import androidx.work.impl.WorkManagerImpl
 import com.ralvalia.ble.common.device.OnBindListener
 import com.ralvalia.ble.common.model.entity.RalvaliaDeviceBindInfo
 import com.ralvalia.ble.connector.callback.AsyncBleCallback
@@ -49,7 +55,7 @@ import java.util.zip.ZipOutputStream
  * The connection service as the app starts it: it connects the paired watch (the stand-in) with the
  * token the watch gave at binding; a sync the session asks for stores the watch's steps, and the
  * updates it asks for (goals, a watch face, firmware, ringing to be found) and the phone's
- * notifications reach the watch.
+ * notifications reach the watch. The sync worker puts the watch's records in the database.
  */
 @RunWith(RobolectricTestRunner::class)
 class ConnectionServiceTest {
@@ -122,6 +128,40 @@ class ConnectionServiceTest {
         assertEquals(today, steps!!.date)
         assertTrue(watch.healthFiles.isEmpty())
         assertTrue(store.lastSyncTime > 0)
+    }
+
+    @Test
+    fun theSyncWorkerUploadsTheWatchRecordsIntoTheDatabaseAndEnds() {
+        val watch = Watch(mac, "Ralvalia W1", "ralvalia.watch.w1")
+        val today = DateUtils.formatLastDays(0)
+        watch.recordSteps("Asia/Kolkata", today, 60, intArrayOf(500, 250))
+        connect(watch)
+        val shown = mutableListOf<HealthOverviewDataType?>()
+        session.healthOverviewDataType.observeForever { shown.add(it?.value) }
+
+        runSyncWork()
+        val sync = component.healthSyncApiProvider.get() as SyncRepositoryImpl
+        assertEquals(750, runBlocking { (sync.clearSyncQueue().first() as DataResult.Success<StepsData>).value }.totalSteps)
+        await { HealthOverviewDataType.STEPS in shown }
+        assertTrue(watch.healthFiles.isEmpty())
+    }
+
+    @Test
+    fun theSyncWorkerEndsAtOnceWhileTheWatchIsNotConnected() {
+        store.setConnectedDevice(ColorFitDevice(bluetoothName = "Ralvalia W1", address = mac, sdkType = "ralvalia"))
+        runSyncWork()
+    }
+
+    /** Has WorkManager run the sync worker, made by the app's factory, to its end. */
+    private fun runSyncWork() {
+        // WorkManager keeps the instance an earlier test made for its application: this test has its own
+        val config = app.workManagerConfiguration
+        val workManager = WorkManagerImpl(app, config, WorkManagerTaskExecutor(config.taskExecutor))
+        WorkManagerImpl.setDelegate(workManager)
+        val request = OneTimeWorkRequest.from(SyncDataWork::class.java)
+        workManager.enqueue(request)
+        await { workManager.getWorkInfoById(request.id).get()?.state == WorkInfo.State.SUCCEEDED }
+        WorkManagerImpl.setDelegate(null)
     }
 
     @Test
