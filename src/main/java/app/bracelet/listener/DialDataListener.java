@@ -22,7 +22,7 @@ public final class DialDataListener extends SimplePerformerListener {
 
         ZhBraceletService service = controller.braceletService;
         if (service != null) {
-            service.getDeviceProtoWatchStatusEvent("170", bytes.length, new CustomDialPrepareListener(controller, bytes));
+            service.getDeviceProtoWatchStatusEvent("170", bytes.length, new WatchPrepareCallback(controller, bytes));
         }
     }
 

@@ -23,7 +23,7 @@ public final class QuickEyeSwitchCallback implements QuickEyeSwitchListener {
         AppLog.logWarning("setQuickEyeMovementSwitch success");
         WatchCallback callback = controller.watchCallback;
         if (callback != null) {
-            callback.onEvent(new UpdateEvent.QuickEyeSwitchChanged(true));
+            callback.onEvent(new UpdateEvent.SettingUpdated(true));
         }
     }
 
@@ -35,7 +35,7 @@ public final class QuickEyeSwitchCallback implements QuickEyeSwitchListener {
         AppLog.logWarning("setQuickEyeMovementSwitch failed");
         WatchCallback callback = controller.watchCallback;
         if (callback != null) {
-            callback.onEvent(new UpdateEvent.QuickEyeSwitchChanged(false));
+            callback.onEvent(new UpdateEvent.SettingUpdated(false));
         }
     }
 }
