@@ -75,6 +75,7 @@ public final class StressGraphFragment extends Hilt_StressGraphFragment<GraphBin
             labels.add(getViewModel().formatHourRange(hour));
         }
         ChartHelper.INSTANCE.setChartData(entries, chart, colors, labels, 24f);
+        chart.setOnTouchListener(new app.stress2.StressGraphTouchListener(this));
     }
 
     // Guess from the name: a touch on the chart starts a drag across its bars, which the chart handles.
