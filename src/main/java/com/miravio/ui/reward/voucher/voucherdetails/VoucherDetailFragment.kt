@@ -155,8 +155,8 @@ class VoucherDetailFragment :
                 message = it.message ?: ""
             }
 
-            setFragmentResultListener("VOUCHER_COLLECT_BOTTOM_KEY") { _, _ ->
-
+            setFragmentResultListener("VOUCHER_COLLECT_BOTTOM_KEY") { key, bundle ->
+                VoucherDetailResultListener(this).invoke(key, bundle)
             }
             navigate(
                 ActionVoucherDetailsFragmentToVoucherCollectBottomSheet(
@@ -290,6 +290,9 @@ class VoucherDetailFragment :
             viewModel.getUserVoucherDetailsData()
         }
     }
+
+    /** The collect sheet's Done (sent after an avail that failed) goes back: the sheet is still on top when it arrives. */
+    fun handleDone() = navigateBack()
 
     fun openRedirectionLink() {
         // The code is copied to the clipboard before the browser opens, so it can be pasted on the

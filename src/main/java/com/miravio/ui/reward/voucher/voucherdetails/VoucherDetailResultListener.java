@@ -37,13 +37,13 @@ public final class VoucherDetailResultListener extends Lambda implements Functio
             VoucherDetailFragment voucherDetailFragment = this.fragment;
             SessionManager sessionManager = voucherDetailFragment.getSessionManager();
             HashMap<String, Object> params = new HashMap<>();
-            String brand = voucherDetailFragment.getViewModel().termsText;
+            String brand = voucherDetailFragment.getViewModel().getTermsText();
             // A null text becomes "", so the event map never holds a null value.
             if (brand == null) {
                 brand = "";
             }
             params.put("brand", brand);
-            String construct = voucherDetailFragment.getViewModel().expiryText;
+            String construct = voucherDetailFragment.getViewModel().getExpiryText();
             if (construct == null) {
                 construct = "";
             }
