@@ -202,6 +202,8 @@ public final class PartialViewModelComponent implements ViewModelComponent, Hilt
             "com.miravio.ui.dashboard.feature.weather.WeatherViewModel",
             "com.miravio.ui.reward.voucher.wins.YourVoucherWinsViewModel",
             "com.miravio.ui.diy2.ZaldeNo2SelectionViewModel",
+            "com.miravio.ui.workout.session.ActivityStartViewModel",
+            "com.miravio.ui.reward.tasks.AllTaskViewModel",
     };
 
     public final AppComponent component;
@@ -811,6 +813,11 @@ public final class PartialViewModelComponent implements ViewModelComponent, Hilt
                 final var watchFaceRepository = component.watchFaceRepositoryProvider.get();
                 return new com.miravio.ui.diy2.ZaldeNo2SelectionViewModel(appPreferences37, watchDeviceInfo13, sessionManager38, watchFaceRepository);
             }
+            case "com.miravio.ui.workout.session.ActivityStartViewModel":
+                return new com.miravio.ui.workout.session.ActivityStartViewModel(component.userRepositoryProvider.get(),
+                        component.lastSyncStoreProvider.get(), component.localDataStoreProvider.get(), component.sessionManagerProvider.get());
+            case "com.miravio.ui.reward.tasks.AllTaskViewModel":
+                return new com.miravio.ui.reward.tasks.AllTaskViewModel(component.goalApiProvider.get(), component.activityApiProvider.get());
             default:
                 throw new AssertionError(name);
         }
