@@ -38,6 +38,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -144,6 +145,8 @@ class ConnectionServiceTest {
         assertEquals(750, runBlocking { (sync.clearSyncQueue().first() as DataResult.Success<StepsData>).value }.totalSteps)
         await { HealthOverviewDataType.STEPS in shown }
         assertTrue(watch.healthFiles.isEmpty())
+        // the service hears the watch's records again
+        assertSame(service!!.get().dataListener, component.ralvaliaQueryDeviceUnitsHandlerProvider.get().dataListener)
     }
 
     @Test
