@@ -18,6 +18,7 @@ import data.remote.api.GoalApi
 import data.remote.api.WatchFaceRepository
 import kotlinx.coroutines.launch
 import ui.error.ErrorResponse2
+import ui.error.ErrorState
 import ui.error.ResourceStringProvider
 
 /**
@@ -51,7 +52,10 @@ class WatchFaceCatListViewModel(
                 when (response) {
                     is Resource.GenericError -> postMessage(response.message)
                     is Resource.Loading -> postFlag(response.loading)
-                    is Resource.NetworkError -> postResult(response.response)
+                    is Resource.NetworkError -> {
+                        (response.response.uiComponentType as? ErrorState.ErrorMessage2)?.listener = WatchFaceCatListToggleAction(this@WatchFaceCatListViewModel, forceRefresh)
+                        postResult(response.response)
+                    }
                     is Resource.Success -> response.data?.data?.let { categories.postValue(it) }
                 }
             }
