@@ -32,7 +32,7 @@ public final class WristToggleListener implements CompoundButton.OnCheckedChange
                 if (buttonView.isPressed()) {
                     if (isChecked) {
                         // Turning this option on switches the other one off
-                        ((ActionBaseBinding) realHeartRateSettingFragment.binding).includedLayout.switchButton.setChecked(false);
+                        ((ActionBaseBinding) realHeartRateSettingFragment.binding).secondaryButton.toggleSwitch.setChecked(false);
                     }
                     // This runs whether the switch went on or off.
                     realHeartRateSettingFragment.updateHeartRateSettings();

@@ -71,7 +71,7 @@ public final class SettingsCheckedChangeListener implements CompoundButton.OnChe
                     if (z) {
                         ViewBinding viewBinding = realHeartRateSettingFragment.binding;
                         Intrinsics.checkNotNull(viewBinding);
-                        ((ActionBaseBinding) viewBinding).primaryButton.toggle.setChecked(false);
+                        ((ActionBaseBinding) viewBinding).primaryButton.toggleSwitch.setChecked(false);
                     }
                     realHeartRateSettingFragment.getViewModel();
                     return;

@@ -3,6 +3,7 @@ package com.miravio.ui.dashboard.feature
 import app.watchface.state.AnalyticsEvents
 import com.miravio.R
 import com.miravio.ui.dashboard.feature.healthMonitor.heartRate.HeartRateSettingsFragment
+import com.miravio.ui.dashboard.feature.healthMonitor.heartRate.RealHeartRateSettingFragment
 import com.miravio.ui.dashboard.feature.idle.IdleReminderFragment
 import com.miravio.ui.dashboard.feature.notification.SmsAlertFragment
 import com.miravio.ui.dashboard.feature.spo2.AutoSpo2Fragment
@@ -42,6 +43,17 @@ class SettingSwitchesTest {
         screens.press(screen.binding!!.statusRow.toggleSwitch)
         assertFalse(screen.binding!!.statusRow.toggleSwitch.isChecked)
         assertEquals(SmsAlertFragment.PERMISSIONS.toList(), shadowOf(screens.activity).lastRequestedPermission.requestedPermissions.toList())
+    }
+
+    @Test
+    fun realTimeHeartRateSwitchesTurnEachOtherOff() {
+        val screen = screens.open<RealHeartRateSettingFragment>(R.id.realHeartRateSettingFragment)
+        screens.press(screen.binding.secondaryButton.toggleSwitch)
+        screens.press(screen.binding.primaryButton.toggleSwitch)
+        assertFalse(screen.binding.secondaryButton.toggleSwitch.isChecked)
+        assertEquals(listOf(true to false), screens.sent.filterIsInstance<AnalyticsEvents.SaveIntervalEvent>().map { it.interval.status to it.interval.status2 })
+        screens.press(screen.binding.secondaryButton.toggleSwitch)
+        assertFalse(screen.binding.primaryButton.toggleSwitch.isChecked)
     }
 
     @Test

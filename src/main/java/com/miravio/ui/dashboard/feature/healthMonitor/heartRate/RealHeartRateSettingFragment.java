@@ -30,6 +30,12 @@ public final class RealHeartRateSettingFragment extends Hilt_RealHeartRateSettin
         return new androidx.lifecycle.ViewModelProvider(this).get(HeartRateSettingsViewModel.class);
     }
 
+    @Override
+    public final void setupListeners() {
+        binding.primaryButton.toggleSwitch.setOnCheckedChangeListener(new app.settings.listeners.WristToggleListener(this, 0));
+        binding.secondaryButton.toggleSwitch.setOnCheckedChangeListener(new ui.drink.settings.SettingsCheckedChangeListener(this, 1));
+    }
+
     // Guess from the binding: of the two switches (turning one on turns the other off), the first
     // measures all day at the settings' interval; the second is the settings' other flag (status2).
     public final void updateHeartRateSettings() {
