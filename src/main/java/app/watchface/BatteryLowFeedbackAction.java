@@ -34,13 +34,13 @@ public final class BatteryLowFeedbackAction extends Lambda implements Function1 
             Watchface2CategoryFragment watchface2CategoryFragment = this.fragment;
             Context context = watchface2CategoryFragment.getContext();
             if (context != null) {
-                Watchface2 watchface2 = watchface2CategoryFragment.getViewModel().currentWatchface;
+                Watchface2 watchface2 = watchface2CategoryFragment.getViewModel().getCurrentWatchface();
                 // A missing face or name gives an empty name. A missing face also gives "null" as
                 // the id, e.g. " null BATTERY_LOW".
                 if (watchface2 == null || (str = watchface2.getName()) == null) {
                     str = "";
                 }
-                Watchface2 currentWatchface = watchface2CategoryFragment.getViewModel().currentWatchface;
+                Watchface2 currentWatchface = watchface2CategoryFragment.getViewModel().getCurrentWatchface();
                 if (currentWatchface != null) {
                     watchfaceId = Integer.valueOf(currentWatchface.getWId());
                 } else {
@@ -50,7 +50,7 @@ public final class BatteryLowFeedbackAction extends Lambda implements Function1 
                 int defaultValue = FeedbackSubmitService.DEFAULT_VALUE;
                 // For example, name "Sport" and id 12 give "Sport 12 BATTERY_LOW". The context
                 // must be a FragmentContextWrapper, or the cast throws ClassCastException.
-                FeedbackSubmitService.Companion.startWatchfaceTransfer((ViewComponentManager.FragmentContextWrapper) context, str + " " + watchfaceId + " " + name);
+                FeedbackSubmitService.FeedbackLauncher.startWatchfaceTransfer((ViewComponentManager.FragmentContextWrapper) context, str + " " + watchfaceId + " " + name);
             }
         }
         return Unit.INSTANCE;

@@ -30,20 +30,20 @@ public final class BatteryLowFeedbackCallback extends Lambda implements Function
         if ((Boolean) confirmed) {
             Context context = fragment.getContext();
             if (context != null) {
-                Watchface2 watchface = fragment.getCategoryViewModel().currentWatchface;
+                Watchface2 watchface = fragment.getCategoryViewModel().getCurrentWatchface();
                 String name;
                 // A missing watchface or name becomes an empty string.
                 if (watchface == null || (name = watchface.getName()) == null) {
                     name = "";
                 }
 
-                Watchface2 current = fragment.getCategoryViewModel().currentWatchface;
+                Watchface2 current = fragment.getCategoryViewModel().getCurrentWatchface();
                 // With no current watchface the id is null and prints as "null". For example,
                 // "Clock 12 BATTERY_LOW".
                 Integer watchfaceId = current != null ? Integer.valueOf(current.getWId()) : null;
                 String status = UpdateStatus.BATTERY_LOW.name();
                 String message = name + " " + watchfaceId + " " + status;
-                int jobId = FeedbackSubmitService.JOB_ID;
+                int jobId = FeedbackSubmitService.DEFAULT_VALUE;
                 // The fragment's context must be a FragmentContextWrapper, otherwise this cast
                 // throws ClassCastException.
                 FeedbackSubmitService.FeedbackLauncher.startWatchfaceTransfer((ViewComponentManager.FragmentContextWrapper) context, message);
