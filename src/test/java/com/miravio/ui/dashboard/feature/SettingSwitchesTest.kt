@@ -5,6 +5,8 @@ import com.miravio.R
 import com.miravio.ui.dashboard.feature.healthMonitor.heartRate.HeartRateSettingsFragment
 import com.miravio.ui.dashboard.feature.healthMonitor.heartRate.RealHeartRateSettingFragment
 import com.miravio.ui.dashboard.feature.idle.IdleReminderFragment
+import com.miravio.ui.dashboard.feature.hand.HandWashReminderFragment
+import com.miravio.ui.dashboard.feature.sos.SOSFragment
 import com.miravio.ui.dashboard.feature.notification.SmsAlertFragment
 import com.miravio.ui.dashboard.feature.spo2.AutoSpo2Fragment
 import com.miravio.ui.myDevice.DeviceScreens
@@ -54,6 +56,16 @@ class SettingSwitchesTest {
         assertEquals(listOf(true to false), screens.sent.filterIsInstance<AnalyticsEvents.SaveIntervalEvent>().map { it.interval.status to it.interval.status2 })
         screens.press(screen.binding.secondaryButton.toggleSwitch)
         assertFalse(screen.binding.primaryButton.toggleSwitch.isChecked)
+    }
+
+    @Test
+    fun handWashAndSos() {
+        val hand = screens.open<HandWashReminderFragment>(R.id.handWashReminderFragment)
+        screens.press(hand.binding.switchItem.toggleSwitch)
+        assertEquals(1, screens.sent.filterIsInstance<AnalyticsEvents.HandWashSaved>().size)
+        val sos = screens.open<SOSFragment>(R.id.sosFragment)
+        screens.press(sos.binding.headerInclude.toggleSwitch)
+        assertEquals(true, sos.getViewModel().sosEnabled)
     }
 
     @Test

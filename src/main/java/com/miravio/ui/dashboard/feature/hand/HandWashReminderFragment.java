@@ -55,6 +55,11 @@ public final class HandWashReminderFragment extends Hilt_HandWashReminderFragmen
 
     // Guess from the names and the binding: the reminder's details (duration, frequency, repeat)
     // are dimmed and can't be used while the switch is off.
+    @Override
+    public final void setupListeners() {
+        binding.switchItem.toggleSwitch.setOnCheckedChangeListener(new app.ui.handwash.ToggleCheckListener(this, 0));
+    }
+
     public final void setViewsEnabled(boolean enabled) {
         android.view.View details = binding.statsText.getRoot();
         details.setEnabled(enabled);

@@ -30,6 +30,11 @@ public final class SOSFragment extends Hilt_SOSFragment<ContactListBinding2> {
         super(Inflater.INSTANCE);
     }
 
+    @Override
+    public final void setupListeners() {
+        binding.headerInclude.toggleSwitch.setOnCheckedChangeListener(new app.ui.handwash.ToggleCheckListener(this, 1));
+    }
+
     public final SOSViewModel getViewModel() {
         return new ViewModelProvider(this).get(SOSViewModel.class);
     }
