@@ -19,6 +19,11 @@ public final class DimenUtils {
         return a10.d_2.P(px / resources.getDisplayMetrics().density);
     }
 
+    /** A length rounded to the nearest whole number (kotlin.math.roundToInt). */
+    public static int roundToInt(double value) {
+        return a10.d_2.O(value);
+    }
+
     public static int getSpinnerHeight(Context context) {
         int heightPx = a10.d_2.P(context.getResources().getDimension(R.dimen.recycler_height_spinner));
         // Example: a 200dp spinner gives 200 / 2 - 28 = 72dp, converted back to pixels.

@@ -23,7 +23,6 @@ import app.spans.ViewExtensionsKt;
 
 import app.calendar.StepFormatter;
 
-import app.camera.WorkRunnable;
 
 import java.util.ArrayList;
 
@@ -68,7 +67,7 @@ public final class ProfileActivityAdapter extends RecyclerView.Adapter {
         } else {
             ViewExtensionsKt.hideView(tvCompareTime);
         }
-        tvCompareTime.setText(DateUtils.formatDate(
+        tvCompareTime.setText(DateUtils.convertDate(
                 item.getCompareDate(), DateUtils.inputFormat, DateUtils.outputFormat));
         String betterThen = item.getBetterThen();
         TextView tvDoingBetter = binding.tvDoingBetter;
@@ -85,41 +84,41 @@ public final class ProfileActivityAdapter extends RecyclerView.Adapter {
             case Steps:
                 // Steps and calories are parsed as whole numbers, so a value like "12.5" throws
                 // NumberFormatException here. Only distance accepts decimals.
-                binding.tvMax.setText(StepFormatter.formatNumber(Long.valueOf(Long.parseLong(item.getMax()))));
-                binding.tvAvg.setText(StepFormatter.formatNumber(Long.valueOf(Long.parseLong(item.getAvg()))));
-                binding.tvTotal.setText(StepFormatter.formatNumber(Long.valueOf(Long.parseLong(item.getTotal()))));
+                binding.unitText.setText(StepFormatter.formatNumber(Long.valueOf(Long.parseLong(item.getMax()))));
+                binding.endText.setText(StepFormatter.formatNumber(Long.valueOf(Long.parseLong(item.getAvg()))));
+                binding.startText.setText(StepFormatter.formatNumber(Long.valueOf(Long.parseLong(item.getTotal()))));
                 color = R.color.steps_color;
                 applyTextColor(binding, color);
-                binding.tvUnit3.setText("Steps");
-                binding.tvUnit2.setText("Steps");
-                binding.tvUnit1.setText("Steps");
+                binding.minText.setText("Steps");
+                binding.totalText.setText("Steps");
+                binding.countText.setText("Steps");
                 break;
             case Calories:
-                binding.tvMax.setText(StepFormatter.formatNumber(Long.valueOf(Long.parseLong(item.getMax()))));
-                binding.tvTotal.setText(StepFormatter.formatNumber(Long.valueOf(Long.parseLong(item.getTotal()))));
-                binding.tvAvg.setText(StepFormatter.formatNumber(Long.valueOf(Long.parseLong(item.getAvg()))));
+                binding.unitText.setText(StepFormatter.formatNumber(Long.valueOf(Long.parseLong(item.getMax()))));
+                binding.startText.setText(StepFormatter.formatNumber(Long.valueOf(Long.parseLong(item.getTotal()))));
+                binding.endText.setText(StepFormatter.formatNumber(Long.valueOf(Long.parseLong(item.getAvg()))));
                 color = R.color.calories_color;
                 applyTextColor(binding, color);
-                binding.tvUnit3.setText("kcal");
-                binding.tvUnit2.setText("kcal");
-                binding.tvUnit1.setText("kcal");
+                binding.minText.setText("kcal");
+                binding.totalText.setText("kcal");
+                binding.countText.setText("kcal");
                 break;
             case Distance:
                 color = R.color.distance_color;
                 applyTextColor(binding, color);
-                binding.tvUnit3.setText("kms");
-                binding.tvUnit2.setText("kms");
+                binding.minText.setText("kms");
+                binding.totalText.setText("kms");
 
-                binding.tvMax.setText(StepFormatter.formatDecimal(Double.valueOf(Double.parseDouble(item.getMax()))));
-                binding.tvAvg.setText(StepFormatter.formatDecimal(Double.valueOf(Double.parseDouble(item.getAvg()))));
-                binding.tvTotal.setText(StepFormatter.formatDecimal(Double.valueOf(Double.parseDouble(item.getTotal()))));
-                binding.tvUnit1.setText("kms");
+                binding.unitText.setText(StepFormatter.formatDecimal(Double.valueOf(Double.parseDouble(item.getMax()))));
+                binding.endText.setText(StepFormatter.formatDecimal(Double.valueOf(Double.parseDouble(item.getAvg()))));
+                binding.startText.setText(StepFormatter.formatDecimal(Double.valueOf(Double.parseDouble(item.getTotal()))));
+                binding.countText.setText("kms");
                 break;
         }
 
         RoundedBarChart chart = binding.barChart;
 
-        ChartHelper.styleChart(
+        ChartHelper.INSTANCE.styleChart(
                 color,
                 chart,
                 GraphInterval.WEEK,
@@ -128,15 +127,20 @@ public final class ProfileActivityAdapter extends RecyclerView.Adapter {
 
         // Posting queues the runnable on the chart's message queue, so it runs after this bind
         // returns, not during it.
-        chart.post(new WorkRunnable(5, item, profileViewHolder));
+        // WorkRunnable's kind 5 (that R8-merged class is out of the build): the week's bars.
+        chart.post(() -> {
+            if (item.getGraphData() != null) {
+                ChartHelper.INSTANCE.setChartData(item.getGraphData().a, chart, item.getGraphData().b, item.getGraphData().c, chart.getMeasuredWidth());
+            }
+        });
     }
 
     /**
      * Only tvMax takes the type colour; the other figures keep the colour from the layout.
      */
     private final void applyTextColor(BarChartStatsBinding binding, int color) {
-        binding.tvMax.setTextColor(
-                binding.tvMax.getResources().getColor(color, null));
+        binding.unitText.setTextColor(
+                binding.unitText.getResources().getColor(color, null));
     }
 
     @Override

@@ -13,7 +13,8 @@ import java.util.Set;
  * Friends between the users: friend and competition requests (sent, accepted, declined, removed),
  * blocking, the friends two users share, and the users one may add (by phone contacts, shared
  * interest, location or any); and the friends' activity over the days asked for (steps, calories
- * and distance from the days each friend's app uploaded, with the friend's goals), ten a page.
+ * and distance from the days each friend's app uploaded, with the friend's goals), ten a page, the
+ * user's own row first with the emojis the friends gave (kept as each friend gives or takes one back).
  */
 final class FriendsRoutes {
     private FriendsRoutes() {
@@ -104,8 +105,50 @@ final class FriendsRoutes {
             return list;
         });
 
+        // The emojis given: for each user, who gave which (hand, fire, 100 or heart).
+        Map<Integer, Map<Integer, String>> emojis = new LinkedHashMap<>();
+        backend.route("POST", "/friends/emojis/save", request -> {
+            int me = request.user().get("id").getAsInt();
+            int friend = request.body.get("friend_id").getAsInt();
+            String emoji = request.string("emoji_type");
+            if (emoji == null || emoji.isEmpty()) {
+                emojis.computeIfAbsent(friend, id -> new LinkedHashMap<>()).remove(me);
+            } else {
+                emojis.computeIfAbsent(friend, id -> new LinkedHashMap<>()).put(me, emoji);
+            }
+            return new JsonObject();
+        });
+        backend.route("GET", "/friends/emojis/list", request -> {
+            Map<Integer, String> given = emojis.getOrDefault(request.user().get("id").getAsInt(), new LinkedHashMap<>());
+            JsonObject data = new JsonObject();
+            String[] kinds = {"hand", "fire", "100", "heart"};
+            for (int i = 0; i < kinds.length; i++) {
+                JsonArray users = new JsonArray();
+                for (Map.Entry<Integer, String> each : given.entrySet()) {
+                    if (kinds[i].equals(each.getValue())) {
+                        JsonObject user = new JsonObject();
+                        user.addProperty("user_id", each.getKey());
+                        user.add("first_name", state.users.get(each.getKey()).get("first_name"));
+                        user.add("image_url", state.users.get(each.getKey()).get("image_url"));
+                        user.addProperty("emoji_type", kinds[i]);
+                        users.add(user);
+                    }
+                }
+                if (users.size() > 0) {
+                    JsonObject kind = new JsonObject();
+                    kind.addProperty("count", users.size());
+                    kind.add("users", users);
+                    data.add(String.valueOf(i + 1), kind);
+                }
+            }
+            return data;
+        });
+
         backend.route("GET", "/friends/activity", request -> {
-            java.util.List<Integer> ids = new java.util.ArrayList<>(state.friendsOf(request.user().get("id").getAsInt()));
+            int myId = request.user().get("id").getAsInt();
+            java.util.List<Integer> ids = new java.util.ArrayList<>(state.friendsOf(myId));
+            // The user's own row comes first, as "Me", with the emojis the friends gave.
+            ids.add(0, myId);
             int page = Integer.parseInt(request.query.getOrDefault("page", "1"));
             Map<String, String> days = new java.util.HashMap<>();
             days.put("start_date", request.query.getOrDefault("startDate", ""));
@@ -116,6 +159,21 @@ final class FriendsRoutes {
                 JsonObject friend = new JsonObject();
                 friend.addProperty("user_id", id);
                 friend.add("first_name", user.get("first_name"));
+                if (id == myId) {
+                    friend.addProperty("first_name", "Me");
+                    JsonArray reactions = new JsonArray();
+                    Map<String, Integer> counts = new LinkedHashMap<>();
+                    emojis.getOrDefault(myId, new LinkedHashMap<>()).values().forEach(emoji -> counts.merge(emoji, 1, Integer::sum));
+                    counts.forEach((emoji, count) -> {
+                        JsonObject each = new JsonObject();
+                        each.addProperty("emojis_type", emoji);
+                        each.addProperty("count", count);
+                        reactions.add(each);
+                    });
+                    friend.add("reactions", reactions);
+                } else if (emojis.getOrDefault(id, new LinkedHashMap<>()).containsKey(myId)) {
+                    friend.addProperty("user_emoji", emojis.get(id).get(myId));
+                }
                 friend.add("image_url", user.get("image_url"));
                 JsonObject goals = user.has("user_goals") && user.get("user_goals").isJsonObject() ? user.getAsJsonObject("user_goals") : new JsonObject();
                 for (String[] field : new String[][]{{"steps", "total_steps", "step_goal", "step_goals"},

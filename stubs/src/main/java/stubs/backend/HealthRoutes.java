@@ -77,7 +77,22 @@ final class HealthRoutes {
                 day.add("hourly_breakup", hours);
                 list.add(day);
             });
-            JsonObject data = summary(list, "steps");
+            // The period's total, daily average and best day, for steps, distance and calories each.
+            JsonObject data = new JsonObject();
+            JsonObject total = new JsonObject();
+            JsonObject avg = new JsonObject();
+            JsonObject max = new JsonObject();
+            for (String field : new String[]{"steps", "distance", "calories"}) {
+                total.addProperty(field, stream(list).mapToDouble(day -> number(day, field)).sum());
+                avg.addProperty(field, average(list, day -> number(day, field)));
+                stream(list).max((a, b) -> Double.compare(number(a, field), number(b, field))).ifPresent(best -> {
+                    max.addProperty("max_" + field, number(best, field));
+                    max.add("max_" + field + "_date", best.get("date"));
+                });
+            }
+            data.add("total", total);
+            data.add("avg", avg);
+            data.add("max", max);
             data.add("step_activities", list);
             data.addProperty("user_name", string(request.user(), "name"));
             return data;

@@ -70,7 +70,7 @@ public final class FriendListItemListener implements FriendProgressListener {
     @Override
     public final void dismissPopup() {
         int stable = FriendsListFragment.defaultIndex;
-        // Closing the popup reloads the whole list.
+        // The own row's reactions area: the reactions the friends gave open in their sheet.
         fragment.getViewModel().refresh();
     }
 }

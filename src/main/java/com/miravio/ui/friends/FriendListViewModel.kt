@@ -97,7 +97,33 @@ class FriendListViewModel(
         fetchData(false)
     }
 
-    fun refresh() = refreshData()
+    /**
+     * The reactions the user's own row counts (its reactions area tapped): the friends' emojis to
+     * the user, one list per emoji (keys 1 to 4, in Emoji's order: a guess), for the reactions sheet.
+     */
+    fun refresh() {
+        viewModelScope.launch {
+            friendsRepository.powerOffDevice().collect { res ->
+                when (res) {
+                    is Resource.Loading -> isLoading.postValue(res.loading)
+                    is Resource.GenericError -> showError(res.message)
+                    is Resource.NetworkError -> {
+                        (res.response.uiComponentType as UIComponentType.RetryApiDialog).listener =
+                            FriendListRefreshCallback(this@FriendListViewModel)
+                        handleNetworkError(res.response)
+                    }
+                    is Resource.Success -> res.data?.data?.let { given ->
+                        val lists = listOf(given.emoji1, given.emoji2, given.emoji3, given.emoji4)
+                        val reactions = ArrayList<ReactionsWrapper>()
+                        Emoji.values().forEachIndexed { i, emoji ->
+                            lists[i]?.let { reactions.add(ReactionsWrapper(emoji.emoji, it.count, it.userFriendData)) }
+                        }
+                        sendReactionsEvent.postValue(SingleUseValue(reactions))
+                    }
+                }
+            }
+        }
+    }
 
     /** Gives the friend at position the emoji, or takes the given one back when emoji is null. */
     fun sendEmojiReaction(name: String?, position: Int, emoji: Emoji?) {

@@ -36,6 +36,10 @@ public final class FriendsFragment extends Hilt_FriendsFragment<FriendsBinding> 
         // The pages: 0 feed, 1 friends, 2 compete; position picks the one shown.
         binding.pager.setAdapter(new app.friends.FriendsPagerAdapter(getChildFragmentManager(), getLifecycle()));
         binding.pager.setCurrentItem(position, false);
+        // The tabs' titles by position, as app/adapter/ExtractorFactory's tab strategy names them (that
+        // R8-merged class stays out of the build).
+        new com.google.android.material.tabs.TabLayoutMediator(binding.tabLayout, binding.pager, (tab, i) ->
+                tab.setText(java.util.Arrays.asList("Feed", "Track", "Compete").get(i))).attach();
         // The dot over the requests icon shows while any friend or competition request waits.
         getViewModel().friendCountLiveData.observe(getViewLifecycleOwner(), count ->
                 binding.leftAvatar.setVisibility(count != null && count > 0 ? View.VISIBLE : View.GONE));

@@ -4,11 +4,11 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
-import com.miravio.databinding.FragmentDeeplinkWebViewBinding
+import app.databinding.SingleLayoutBinding
 import com.miravio.ui.common.BaseFragment
 
 class DeeplinkWebViewFragment :
-    BaseFragment<FragmentDeeplinkWebViewBinding>(DeeplinkBindingInflater) {
+    BaseFragment<SingleLayoutBinding>(DeeplinkBindingInflater) {
     override fun setupViews() {
 
     }

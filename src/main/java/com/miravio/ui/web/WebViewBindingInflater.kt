@@ -2,7 +2,10 @@ package com.miravio.ui.web
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.miravio.databinding.FragmentWebViewBinding
+import androidx.databinding.DataBindingUtil
+import app.databinding.WebViewBinding2
+import com.miravio.R
 
 object WebViewBindingInflater :
-    Function3<LayoutInflater, ViewGroup?, Boolean, FragmentWebViewBinding> by FragmentWebViewBinding::inflate
+    Function3<LayoutInflater, ViewGroup?, Boolean, WebViewBinding2> by { inflater, parent, attach ->
+        DataBindingUtil.inflate(inflater, R.layout.fragment_web_view, parent, attach) }

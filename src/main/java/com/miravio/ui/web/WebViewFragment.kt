@@ -14,18 +14,18 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.navigation.fragment.navArgs
-import core.hideView
-import core.runSafely
-import core.showToast
-import core.showView
+import app.spans.hideView
+import app.spans.runSafely
+import app.spans.showToast
+import app.spans.showView
 import com.miravio.MiraVioApplicationMain
 import com.miravio.R
-import com.miravio.databinding.FragmentWebViewBinding
+import app.databinding.WebViewBinding2
 import com.miravio.ui.common.BaseFragment
 import navargs.WebViewModel
 
 class WebViewFragment :
-    BaseFragment<FragmentWebViewBinding>(WebViewBindingInflater) {
+    BaseFragment<WebViewBinding2>(WebViewBindingInflater) {
     override fun setupListeners() {
 
     }
@@ -76,7 +76,7 @@ class WebViewFragment :
     }
 
     override fun setupViews() {
-        binding?.includedError?.actionButton?.let { hideView(it) }
+        binding?.includedError?.actionButton?.let { it.hideView() }
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -90,10 +90,10 @@ class WebViewFragment :
             Context.CONNECTIVITY_SERVICE) else null
         val connManager = cm as ConnectivityManager
         if (connManager.getActiveNetwork() == null || connManager.getNetworkCapabilities(connManager.getActiveNetwork()) == null) {
-            showToast(requireActivity(), getString(R.string.text_check_your_internet_connection))
+            requireActivity().showToast(getString(R.string.text_check_your_internet_connection))
             this.navigateBack()
         }
-        val webView = binding?.WebView
+        val webView = binding?.webView
         webView?.let {
             it.settings.allowFileAccess = true
             it.webViewClient = FragmentWebClient()
@@ -131,7 +131,7 @@ class WebViewFragment :
             super.onPageFinished(view, url)
 
             runSafely {
-                this@WebViewFragment.binding?.progressBar?.let { hideView(it)
+                this@WebViewFragment.binding?.progressBar?.let { it.hideView()
                 }
             }
 
@@ -139,7 +139,7 @@ class WebViewFragment :
 
         override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
             super.onPageStarted(view, url, favicon)
-            this@WebViewFragment.binding?.progressBar?.let {showView(it)}
+            this@WebViewFragment.binding?.progressBar?.let { it.showView() }
         }
     }
 

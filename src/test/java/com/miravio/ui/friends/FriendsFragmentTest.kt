@@ -13,6 +13,9 @@ import com.lordatec.models.StepsData
 import com.miravio.data.model.UserDataPost
 import com.miravio.data.model.UserSyncActivities
 import kotlinx.coroutines.runBlocking
+import com.google.gson.JsonObject
+import app.friends.FriendProgressAdapter
+import com.miravio.ui.friends.reactions.ReactionsBottomSheet
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -71,8 +74,41 @@ class FriendsFragmentTest {
             page = screen.childFragmentManager.fragments.filterIsInstance<FriendsListFragment>().firstOrNull()
             page?.viewModel?.friendsList?.value?.isNotEmpty() == true
         }
-        val friend = page!!.viewModel.friendsList.value!!.single()
+        val friend = page!!.viewModel.friendsList.value!!.single { it.firstName == "Asha" }
         assertEquals("Asha", friend.firstName)
         assertEquals(6400, friend.steps)
+    }
+
+    @Test
+    fun theOwnRowsReactionsOpenTheEmojisTheFriendsGave() {
+        val stack = SocialStack()
+        val ravi = stack.signUp("9400000025")
+        val asha = stack.signUp("9400000026")
+        stack.name(asha, "Asha")
+        stack.befriend(ravi, asha)
+        stack.use(asha)
+        with(stack) { friends.pingDevice(JsonObject().apply { addProperty("friend_id", id(ravi)); addProperty("emoji_type", "heart") }).data() }
+        stack.use(ravi)
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.openTab(R.id.navigation_friends)
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val screen = host.childFragmentManager.primaryNavigationFragment as FriendsFragment
+        assertEquals(listOf("Feed", "Track", "Compete"), (0..2).map { screen.binding.tabLayout.getTabAt(it)!!.text.toString() })
+        screen.binding.pager.currentItem = 1
+        var page: FriendsListFragment? = null
+        waitFor {
+            page = screen.childFragmentManager.fragments.filterIsInstance<FriendsListFragment>().firstOrNull()
+            page?.binding?.recyclerView?.findViewHolderForAdapterPosition(0) != null
+        }
+        // The user's own row counts the heart Asha gave; its reactions open the reactions sheet with her in it.
+        val me = page!!.binding.recyclerView.findViewHolderForAdapterPosition(0) as FriendProgressAdapter.FriendProgressViewHolder
+        assertEquals("1", me.binding.titleText.text.toString())
+        me.binding.contentLayout.performClick()
+        waitFor { host.childFragmentManager.fragments.any { it is ReactionsBottomSheet } }
+        val sheet = host.childFragmentManager.fragments.filterIsInstance<ReactionsBottomSheet>().single()
+        assertEquals("heart", sheet.reactionsWrappers!!.single().title)
+        assertEquals("Asha", sheet.reactionsWrappers!!.single().userFriendData!!.single().firstName)
     }
 }

@@ -8,7 +8,7 @@ import app.databinding.AboutRowsBinding
 import app.databinding.ActionRowBinding
 import app.databinding.BaseRecyclerBinding
 import app.databinding.FriendActivityBaseBinding
-import app.databinding.FriendsFormBinding
+import app.databinding.FeedbackSatisfactionBinding
 import app.databinding.SettingsScreenBinding2
 import app.databinding.TextItemBinding
 import app.databinding.TitleListBinding2
@@ -25,7 +25,9 @@ import com.miravio.ui.onboarding.OnboardingStack
 import com.miravio.ui.onboarding.OnboardingStack.Companion.awaitValue
 import com.miravio.ui.profile.myprofile.MyProfileFragment
 import com.miravio.ui.settings.about.AboutFragment
-import com.miravio.ui.settings.feedback.FeedbackFragment
+import com.miravio.ui.settings.feedbacknew.FeedbackFragment
+import com.miravio.ui.shop.ShopFragmentTest.Companion.waitFor
+import stubs.backend.FeedbackRoutes
 import com.miravio.ui.settings.help.BrataDorDetailsFragment
 import com.miravio.ui.settings.help.BrataDorFragment
 import com.miravio.ui.settings.helpAndSupport.sublist.HelpAndSupportListFragment
@@ -42,7 +44,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.Backend
 
-/** The My profile screen's rows open the settings, about, health, language, help and feedback screens, each showing its data. */
+/** The My profile screen's rows open the settings, about, health, language, help and rate-us screens, each showing its data. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreensTest {
     private val stack = OnboardingStack()
@@ -131,12 +133,17 @@ class SettingsScreensTest {
         back()
         back()
 
-        val feedback = tapRow({ it.rowFeedBack }, FeedbackFragment::class.java)
+        // The rate-us row: a star shows its rating's question with the problems as chips (the questions asset), Submit
+        // sends the rating and, below four stars, goes back to the profile.
+        val rate = tapRow({ it.rowFeedBack }, FeedbackFragment::class.java)
         idle()
-        val form = feedback.binding as FriendsFormBinding
-        assertEquals(activity.getString(R.string.text_raise_complaint), form.titleView.text.toString())
-        // Outside the Thai region the form asks for the problem's kind instead of showing the user's card.
-        assertEquals(View.VISIBLE, form.chipGroup.visibility)
-        assertEquals(View.GONE, form.chipsSlot.root.visibility)
+        val stars = rate.binding as FeedbackSatisfactionBinding
+        assertEquals(View.GONE, stars.bAcceptContinue.visibility)
+        stars.lvAnimSecond.performClick()
+        assertEquals(5, stars.contentBinding.chipGroup.childCount)
+        stars.bAcceptContinue.performClick()
+        val me = stack.preferences.getUser()!!.id!!
+        waitFor { host.childFragmentManager.primaryNavigationFragment is MyProfileFragment }
+        assertEquals(2, FeedbackRoutes.reports(me).last().get("rating").asInt)
     }
 }

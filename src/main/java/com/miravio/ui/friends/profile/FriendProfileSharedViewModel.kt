@@ -23,6 +23,7 @@ class FriendProfileSharedViewModel(
     sessionManager: SessionManager
 ) : SharedStateViewModel() {
 
+    @JvmField
     val stepsHistory = MutableLiveData<StepsHistoryResponse>()
     @JvmField
     val challenges = MutableLiveData<ChallengeFriendListingResponse>()
