@@ -85,7 +85,9 @@ public final class PartialFragmentComponent implements FragmentComponent, Defaul
         injection.QrCodeListingFragmentInjector,
         injection.QrPaymentFragmentInjector, feedsheets.RemoveSlideBottomSheetFragment_GeneratedInjector,
         feedsheets.ReportPCBottomSheet_GeneratedInjector, feedinjection.MultipleImageFragment_GeneratedInjector,
-        app.profile.ui.Refreshable, app.challenge2.ChallengeRefreshCallback {
+        app.profile.ui.Refreshable, app.challenge2.ChallengeRefreshCallback,
+        app.ui.watchface.DeepLinkWatchfaceListener, app.ui.watchface.DeepLinkWatchfaceNewListener, app.ui.watchface.DeepLinkCustomWatchfaceListener,
+        app.watchface.favourite.DismissListener {
     public final AppComponent componentImpl;
     public final ActivityInjectorImpl extraProvider;
 
@@ -1703,5 +1705,25 @@ public final class PartialFragmentComponent implements FragmentComponent, Defaul
     @Override
     public final void injectRemoveSlideBottomSheetFragment(com.miravio.ui.feeds.bottomSheet.RemoveSlideBottomSheetFragment fragment) {
         fragment.sessionManager = componentImpl.sessionManagerProvider.get();
+    }
+
+    /** The watch-face links' screens: as FragmentFieldInjector sets them. */
+    @Override
+    public final void onDeepLinkWatchface(com.miravio.ui.watchface.HandleDeepLinkWatchfaceFragment fragment) {
+        fragment.localDataStore = componentImpl.localDataStoreProvider.get();
+        fragment.sessionManager = componentImpl.sessionManagerProvider.get();
+        fragment.watchesSdk = componentImpl.watchDeviceInfoProvider.get();
+    }
+
+    @Override
+    public final void onDeepLinkWatchfaceNew(com.miravio.ui.watchface.HandleDeepLinkWatchfaceFragmentNew fragment) {
+        fragment.localDataStore = componentImpl.localDataStoreProvider.get();
+        fragment.watchesSdk = componentImpl.watchDeviceInfoProvider.get();
+    }
+
+    @Override
+    public final void onDeepLinkCustomWatchface(com.miravio.ui.watchface.HandleDeepLinkCustomWatchfaceFragment fragment) {
+        fragment.localDataStore = componentImpl.localDataStoreProvider.get();
+        fragment.watchesSdk = componentImpl.watchDeviceInfoProvider.get();
     }
 }

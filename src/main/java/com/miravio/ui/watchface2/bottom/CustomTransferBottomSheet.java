@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.miravio.R;
-import com.miravio.databinding.BottomSheetMyCreationDetailsBinding;
+import app.databinding.ImageUploadBinding;
 
 import app.spans.ViewExtensionsKt;
 
@@ -22,7 +22,7 @@ import f40.j_2;
  * Non-cancellable sheet that shows transfer progress. It reuses the creation-details layout with
  * the upload and edit buttons hidden.
  */
-public final class CustomTransferBottomSheet extends Hilt_CustomTransferBottomSheet<BottomSheetMyCreationDetailsBinding> {
+public final class CustomTransferBottomSheet extends Hilt_CustomTransferBottomSheet<ImageUploadBinding> {
 
     /**
      * Sets the bar and the label together, so 45 gives a bar value of 45 and the text "45%". No
@@ -31,12 +31,12 @@ public final class CustomTransferBottomSheet extends Hilt_CustomTransferBottomSh
      */
     public final void updateProgress(int progress) {
         try {
-            BottomSheetMyCreationDetailsBinding binding = this.viewBinding;
+            ImageUploadBinding binding = this.viewBinding;
             j_2.d(binding);
-            binding.layoutProgress.pbSteps.setProgress(progress);
-            BottomSheetMyCreationDetailsBinding binding1 = this.viewBinding;
+            binding.cardBinding.progressIndicator.setProgress(progress);
+            ImageUploadBinding binding1 = this.viewBinding;
             j_2.d(binding1);
-            binding1.tvUploadingPerc.setText(progress + "%");
+            binding1.titleView.setText(progress + "%");
         } catch (Exception e) {
         }
     }
@@ -64,21 +64,21 @@ public final class CustomTransferBottomSheet extends Hilt_CustomTransferBottomSh
         } else {
             uri = null;
         }
-        BottomSheetMyCreationDetailsBinding binding = this.viewBinding;
+        ImageUploadBinding binding = this.viewBinding;
         j_2.d(binding);
-        LinearProgressIndicator progressIndicator = binding.layoutProgress.pbSteps;
+        LinearProgressIndicator progressIndicator = binding.cardBinding.progressIndicator;
         j_2.f(progressIndicator, "binding.layoutProgress.pbSteps");
         ViewExtensionsKt.setIndicatorColorRes(progressIndicator, R.color.primary_btn_selected_color);
-        BottomSheetMyCreationDetailsBinding binding1 = this.viewBinding;
+        ImageUploadBinding binding1 = this.viewBinding;
         j_2.d(binding1);
-        binding1.tvUploadingText.setText(getString(R.string.text_transferring__));
+        binding1.subtitleView.setText(getString(R.string.text_transferring__));
         if (uri != null) {
-            BottomSheetMyCreationDetailsBinding binding2 = this.viewBinding;
+            ImageUploadBinding binding2 = this.viewBinding;
             j_2.d(binding2);
             // ImageView skips reloading when setImageURI gets the same URI again. Clearing it
             // first forces the image to reload.
             binding2.topImage.setImageURI(null);
-            BottomSheetMyCreationDetailsBinding binding3 = this.viewBinding;
+            ImageUploadBinding binding3 = this.viewBinding;
             j_2.d(binding3);
             ImageView imageView = binding3.topImage;
             Uri parsed = Uri.parse(uri);
@@ -93,32 +93,32 @@ public final class CustomTransferBottomSheet extends Hilt_CustomTransferBottomSh
             dialog.setCanceledOnTouchOutside(false);
         }
 
-        BottomSheetMyCreationDetailsBinding binding4 = this.viewBinding;
+        ImageUploadBinding binding4 = this.viewBinding;
         j_2.d(binding4);
-        MaterialButton btnUpload = binding4.btnUpload;
+        MaterialButton btnUpload = binding4.rightButton;
         j_2.f(btnUpload, "binding.btnUpload");
         ViewExtensionsKt.hideView(btnUpload);
 
-        BottomSheetMyCreationDetailsBinding binding5 = this.viewBinding;
+        ImageUploadBinding binding5 = this.viewBinding;
         j_2.d(binding5);
-        MaterialButton btnEdit = binding5.btnEdit;
+        MaterialButton btnEdit = binding5.leftButton;
         j_2.f(btnEdit, "binding.btnEdit");
         ViewExtensionsKt.hideView(btnEdit);
 
 
-        BottomSheetMyCreationDetailsBinding binding6 = this.viewBinding;
+        ImageUploadBinding binding6 = this.viewBinding;
         j_2.d(binding6);
-        TextView tvUploadingPerc = binding6.tvUploadingPerc;
+        TextView tvUploadingPerc = binding6.titleView;
         j_2.f(tvUploadingPerc, "binding.tvUploadingPerc");
         ViewExtensionsKt.showView(tvUploadingPerc);
-        BottomSheetMyCreationDetailsBinding binding7 = this.viewBinding;
+        ImageUploadBinding binding7 = this.viewBinding;
         j_2.d(binding7);
-        TextView tvUploadingText = binding7.tvUploadingText;
+        TextView tvUploadingText = binding7.subtitleView;
         j_2.f(tvUploadingText, "binding.tvUploadingText");
         ViewExtensionsKt.showView(tvUploadingText);
-        BottomSheetMyCreationDetailsBinding binding8 = this.viewBinding;
+        ImageUploadBinding binding8 = this.viewBinding;
         j_2.d(binding8);
-        ConstraintLayout layoutProgress = binding8.layoutProgress.root;
+        ConstraintLayout layoutProgress = binding8.cardBinding.root;
         j_2.f(layoutProgress, "binding.layoutProgress.root");
         ViewExtensionsKt.showView(layoutProgress);
     }

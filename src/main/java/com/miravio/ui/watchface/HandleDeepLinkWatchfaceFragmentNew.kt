@@ -1,0 +1,32 @@
+package com.miravio.ui.watchface
+
+import androidx.lifecycle.ViewModelProvider
+import app.databinding.WatchfaceDeeplinkBinding
+import app.storage.LocalDataStore
+import app.watch.WatchDeviceInfo
+import com.miravio.BottomNavOption
+import com.miravio.MainViewModel
+import com.miravio.R
+import com.miravio.watch.AppRegion
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * A link to the watch faces: it opens the gallery the paired watch takes, as My device's watch-face
+ * row does (the catalogue by category when the watch has categories, else the watch's own listing;
+ * outside India as the bottom tab, in India as a screen).
+ */
+@AndroidEntryPoint
+class HandleDeepLinkWatchfaceFragmentNew :
+    Hilt_HandleDeepLinkWatchfaceFragmentNew<WatchfaceDeeplinkBinding>(WatchfaceDeeplinkBinding::inflate) {
+    lateinit var localDataStore: LocalDataStore
+    lateinit var watchesSdk: WatchDeviceInfo
+
+    override fun onReady() {
+        val category = watchesSdk.hasWatchFaceCategory()
+        if (localDataStore.getAppRegion() != AppRegion.INDIA) {
+            ViewModelProvider(requireActivity())[MainViewModel::class.java].selectBottomNav(if (category) BottomNavOption.WATCHFACE_CATEGORY else BottomNavOption.WATCHFACE_LISTING)
+        } else {
+            navigateTo(if (category) R.id.watchface2CategoryFragment else R.id.watchFaceListingFragment, null)
+        }
+    }
+}
