@@ -132,6 +132,14 @@ public final class AppComponent extends BaseActivity implements receiver.Connect
     public final Provider<data.remote.api.ReminderApi> reminderApiProvider;
     public final Provider<data.remote.api.AccountApi> accountApiProvider;
     public final Provider<repository.WeatherRepository> weatherApiProvider;
+    /** The names the worker factories read (app/injection/*WorkFactory) for the providers above. */
+    public final Provider<LocalDataStore> preferencesProvider;
+    public final Provider<data.remote.api.ActivityApi> activityRepositoryProvider;
+    public final Provider<SessionManager> serviceRepositoryProvider;
+    public final Provider<app.maputil.DurationFormatter> dateTimeUtilProvider = () -> app.maputil.DurationFormatter.instance;
+    public final Provider<data.remote.api.HealthSyncApi> fitDataRepositoryProvider;
+    public final Provider<app.taskcallbacks.FitHelper> fitServiceRepositoryProvider;
+    public final Provider<UserRepository> userManagerProvider;
 
     public AppComponent(Application application) {
         this.application = application;
@@ -182,6 +190,17 @@ public final class AppComponent extends BaseActivity implements receiver.Connect
         reminderApiProvider = DoubleCheck.provider(new SwitchingProvider<data.remote.api.ReminderApi>(this, 41));
         accountApiProvider = DoubleCheck.provider(new SwitchingProvider<data.remote.api.AccountApi>(this, 42));
         weatherApiProvider = DoubleCheck.provider(new SwitchingProvider<repository.WeatherRepository>(this, 43));
+        preferencesProvider = localDataStoreProvider;
+        activityRepositoryProvider = activityApiProvider;
+        serviceRepositoryProvider = sessionManagerProvider;
+        fitDataRepositoryProvider = healthSyncApiProvider;
+        userManagerProvider = userRepositoryProvider;
+        fitServiceRepositoryProvider = () -> new app.taskcallbacks.FitHelper(application);
+    }
+
+    /** The watch's stored data, as GoogleFitSyncWorkFactory hands it to the worker. */
+    public static WatchDataSource createWatchDataBundle(AppComponent component) {
+        return component.watchDataSourceProvider.get();
     }
 
     /**
@@ -192,8 +211,9 @@ public final class AppComponent extends BaseActivity implements receiver.Connect
         factories.put(com.miravio.receiver.workManager.SyncDataWork.class.getName(), () -> (context, params) ->
                 new com.miravio.receiver.workManager.SyncDataWork(context, params, sessionManagerProvider.get(),
                         healthSyncApiProvider.get(), localDataStoreProvider.get(), userActivityHandlerProvider.get()));
-        factories.put(com.miravio.receiver.workManager.ActivitySyncWork.class.getName(), () -> (context, params) ->
-                new com.miravio.receiver.workManager.ActivitySyncWork(context, params, sessionManagerProvider.get()));
+        factories.put(com.miravio.receiver.workManager.ActivitySyncWork.class.getName(), () -> new ActivitySyncWorkFactory(new SwitchingProvider<>(this, -1)));
+        factories.put(com.miravio.receiver.workManager.AgpsReminderWork.class.getName(), () -> new AgpsReminderWorkFactory(new SwitchingProvider<>(this, -1)));
+        factories.put(com.miravio.receiver.workManager.GoogleFitSyncWork.class.getName(), () -> new GoogleFitSyncWorkFactory(new SwitchingProvider<>(this, -1)));
         return factories;
     }
 

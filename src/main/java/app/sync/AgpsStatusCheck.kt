@@ -23,8 +23,8 @@ fun AgpsReminderWork.AgpsStatusCheck(onComplete: () -> Unit) {
     val agpsStatusRequired = agpsStatus?.state == null ||
             agpsStatus.lastUpdated == null ||
             DateUtils.isOlderThan(
-                timeInHour = 24,
-                date = agpsStatus.lastUpdated!!
+                24,
+                agpsStatus.lastUpdated!!
             )
 
     AppLog.logDebugTagged(
@@ -51,6 +51,6 @@ fun AgpsReminderWork.AgpsStatusCheck(onComplete: () -> Unit) {
         onComplete()
     } else {
         // onComplete is not called on this branch.
-        watchStatusStore.setStatus(WatchStatus.Accepted)
+        watchStatusStore.setWatchStatus(WatchStatus.Accepted.INSTANCE)
     }
 }

@@ -44,7 +44,7 @@ class GetSyncDataCoroutine(
                                 // invoke does not wait for it. It starts only after Google Fit
                                 // reports success.
                                 work.job = work.scope.launch {
-                                    GoogleFitStepUpload(work, syncId, googleFitStepData).invoke()
+                                    work.GoogleFitStepUpload(syncId, googleFitStepData)
                                 }
                             },
                             {
@@ -64,7 +64,7 @@ class GetSyncDataCoroutine(
                     val success = {
                         AppLog.logDebug("google success heart rate")
                         work.job = work.scope.launch {
-                            GoogleFitHeartRateUpload(work, heartRateList).invoke()
+                            work.GoogleFitHeartRateUpload(heartRateList)
                         }
                     }
                     val failed = {
@@ -76,7 +76,7 @@ class GetSyncDataCoroutine(
                         // Readings without a date or time are dropped. The data set is still
                         // inserted even if every reading was dropped.
                         if (heartRate.date != null && heartRate.time != null) {
-                            val timestamp = DateUtils.toMillis(heartRate.date!!, heartRate.time!!)
+                            val timestamp = DateUtils.toTimestamp(heartRate.date!!, heartRate.time!!)
                             val dataPoint = DataPoint.builder(dataSource)
                                 .setField(Field.FIELD_BPM, heartRate.averageHeartRate.toFloat())
                                 .setTimestamp(timestamp, TimeUnit.MILLISECONDS)
@@ -123,11 +123,11 @@ class GetSyncDataCoroutine(
                                 AppLog.logDebug("DATACONVERTER sleepStartDate $sleepStartDate")
                                 // All later breakups are compared against this anchor to spot a
                                 // wrap past midnight.
-                                val sleepStartTime: Long = DateUtils.toMillis(sleepStartDate, firstStartTime)
+                                val sleepStartTime: Long = DateUtils.toTimestamp(sleepStartDate, firstStartTime)
                                 AppLog.logDebug("DATACONVERTER sleepStartTime $sleepStartTime")
 
                                 data.sleepArray!!.forEach { sleepDataBreakup ->
-                                    var startTime = DateUtils.toMillis(sleepStartDate, sleepDataBreakup.startTime!!)
+                                    var startTime = DateUtils.toTimestamp(sleepStartDate, sleepDataBreakup.startTime!!)
                                     val duration: Long
 
                                     // A breakup whose clock time on sleepStartDate comes before
@@ -136,7 +136,7 @@ class GetSyncDataCoroutine(
                                     // re-anchored to data.date.
                                     if (sleepStartTime <= startTime) {
                                         duration =
-                                            DateUtils.addDuration(sleepDataBreakup.duration, startTime)
+                                            DateUtils.addSeconds(sleepDataBreakup.duration, startTime)
                                         AppLog.logDebug("DATACONVERTER SAME DAY " +
                                                 "$startTime " +
                                                 "$duration " +
@@ -144,12 +144,12 @@ class GetSyncDataCoroutine(
                                                 "  " +
                                                 DateUtils.formatMillis(duration, DateUtils.dateTimeFormat))
                                     } else {
-                                        startTime = DateUtils.toMillis(
+                                        startTime = DateUtils.toTimestamp(
                                             data.date!!,
                                             sleepDataBreakup.startTime!!
                                         )
                                         duration =
-                                            DateUtils.addDuration(sleepDataBreakup.duration, startTime)
+                                            DateUtils.addSeconds(sleepDataBreakup.duration, startTime)
                                         AppLog.logDebug(
                                             "DATACONVERTER Different DAY " +
                                                     "${sleepDataBreakup.endTime} " +
@@ -166,7 +166,7 @@ class GetSyncDataCoroutine(
                                         SleepDataGoogleFit.SleepDataBreakup(
                                             startTime,
                                             duration,
-                                            sleepDataBreakup.sleepType
+                                            sleepDataBreakup.sleepType.orEmpty()
                                         )
                                     )
                                 }
@@ -177,7 +177,7 @@ class GetSyncDataCoroutine(
                                     SleepDataGoogleFit(
                                         breakupList[0].startTime,
                                         breakupList[breakupList.size - 1].endTime,
-                                        breakupList
+                                        ArrayList<SleepDataGoogleFit.SleepDataBreakup?>(breakupList)
                                     )
                                 } else {
                                     null
@@ -195,7 +195,7 @@ class GetSyncDataCoroutine(
                                 AppLog.logDebug("google success sleep data")
                                 work.job = work.scope.launch {
                                     // The upload gets the raw entry, not the converted sleepFit.
-                                    GoogleFitSleepUpload(work, data).invoke()
+                                    work.GoogleFitSleepUpload(data)
                                 }
                             }
                             val googleFitClient = work.googleFitClient
@@ -220,7 +220,7 @@ class GetSyncDataCoroutine(
                             // segments than breakups and may even be empty.
                             sleepFit.sleepArray?.forEach { breakup ->
                                 // Google Fit sleep stage values
-                                val sleepStage: Int? = when (breakup.sleepType.lowercase(Locale.ROOT)) {
+                                val sleepStage: Int? = when (breakup!!.sleepType.lowercase(Locale.ROOT)) {
                                     "rem" -> 6
                                     "deep" -> 5
                                     "awake" -> 1

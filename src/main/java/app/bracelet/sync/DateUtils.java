@@ -89,6 +89,11 @@ public final class DateUtils {
         return timeMillis == null || System.currentTimeMillis() - timeMillis >= days * DAY_MILLIS;
     }
 
+    /** Whether more than timeInHour hours have gone by since date (ms). */
+    public static boolean isOlderThan(int timeInHour, long date) {
+        return System.currentTimeMillis() - date > timeInHour * 3_600_000L;
+    }
+
     public static boolean isOlderThanDays(int days, long timeMillis) {
         return isDaysPassed(days, timeMillis);
     }
@@ -250,6 +255,12 @@ public final class DateUtils {
     public static long toTimestamp(String date, String time) {
         Long millis = parseDate(date + " " + time, new SimpleDateFormat("yyyy-MM-dd HH:mm", locale));
         return millis == null ? 0L : millis;
+    }
+
+    /** The day a night's sleep began: the day before date (the morning it ended) when it began before midnight. */
+    public static String getSleepStartDate(boolean beforeMidnight, String date) {
+        Long millis = parseDate(date, apiDateFormat);
+        return beforeMidnight && millis != null ? apiDateFormat.format(millis - 86_400_000L) : date;
     }
 
     public static String formatMillis(long timeMillis, SimpleDateFormat format) {

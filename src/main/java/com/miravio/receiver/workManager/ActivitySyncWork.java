@@ -14,6 +14,9 @@ import java.util.concurrent.TimeUnit;
 import app.bracelet.sync.AppLog;
 import app.camera.preview.DispatchingRunnable;
 import app.session.SessionManager;
+import app.storage.AppPreferences;
+import app.watch.WatchRepository;
+import data.remote.api.ActivityApi;
 import app.sync.ActivitySyncTask;
 import app.sync.SyncSuccessObserver;
 import app.useractivity.WatchCommandQueue;
@@ -22,19 +25,26 @@ import app.useractivity.WatchCommandQueue;
  * Syncs the watch's activity data in the background: asks the watch for its data every
  * RETRY_PERIOD until the session reports a sports-mode sync success (SyncSuccessObserver), or
  * until the watch is not connected, and finishes then. syncSource is the session whose
- * userActivityStatus carries the watch's activity events.
- * Written from its callers (ActivitySyncTask, SyncSuccessObserver, DispatchingRunnable case 3).
+ * userActivityStatus carries the watch's activity events (ActivitySyncWorkFactory's serviceRepository).
+ * Written from its callers (ActivitySyncTask, SyncSuccessObserver, DispatchingRunnable case 3, ActivitySyncWorkFactory).
  */
 public final class ActivitySyncWork extends Worker {
     public static final long RETRY_PERIOD = 60_000L;
     public static final long SYNC_TIMEOUT = 10L;
 
     public final String tag = "ActivitySyncWork";
+    public final AppPreferences preferences;
+    public final WatchRepository watchRepository;
+    public final ActivityApi activityRepository;
     public final SessionManager syncSource;
     public SyncSuccessObserver syncObserver;
 
-    public ActivitySyncWork(Context context, WorkerParameters workerParameters, SessionManager syncSource) {
+    public ActivitySyncWork(Context context, WorkerParameters workerParameters, AppPreferences preferences, WatchRepository watchRepository,
+                            ActivityApi activityRepository, SessionManager syncSource) {
         super(context, workerParameters);
+        this.preferences = preferences;
+        this.watchRepository = watchRepository;
+        this.activityRepository = activityRepository;
         this.syncSource = syncSource;
     }
 

@@ -8,8 +8,22 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavArgsLazy;
 import app.databinding.WatchUpdateBinding;
 import app.firmware.download.CheckForUpdatesFragmentArgs;
+import androidx.lifecycle.LifecycleOwner;
+import app.challenge2.FragmentLiveDataObserver;
+import app.firmware.download.ObserverAdapter;
 import app.handlers.ClickRouter;
+import app.handlers.FunctionObserver;
+import app.maputil.SingleUseValue;
+import app.npl.ui.FragmentObserver;
 import app.spans.ViewExtensionsKt;
+import app.watchface.state.AnalyticsEvents;
+import app.watchface.state.UpdateEvent;
+import com.lordatec.models.ColorFitDevice;
+import com.lordatec.models.UpdateStatus;
+import com.lordatec.models.WatchUpdateStatus;
+import com.miravio.data.remote.response.UpdateResponse;
+import java.io.File;
+import kotlin.Unit;
 import com.miravio.R;
 import com.miravio.watch.SDKWatchType;
 import kotlin.jvm.internal.Reflection;
@@ -58,6 +72,81 @@ public final class CheckForUpdatesFragment extends Hilt_CheckForUpdatesFragment<
     @Override
     public final void setupClickListeners() {
         this.binding.actionButton.setOnClickListener(new ClickRouter(this, 17));
+    }
+
+    /**
+     * The watch and the update the session holds; the download's progress, the downloaded file (sent to the watch)
+     * and the watch's update events on the sheet. Opened to start the update (startUpdate, the app's update
+     * prompt), the screen shows its loader and FragmentObserver taps the update button once updateManager's
+     * progress reaches targetProgress, which it does as the screen comes up (a guess: nothing else in the tree
+     * posts it).
+     */
+    @Override
+    public final void initObservers() {
+        CheckForUpdatesViewModel viewModel = getViewModel();
+        LifecycleOwner owner = getViewLifecycleOwner();
+        ColorFitDevice device = viewModel.watchDeviceInfo.getConnectedDevice();
+        this.binding.footerText.setText(device != null ? device.getName() : "");
+        UpdateResponse update = viewModel.sessionManager.getUpdateResponse();
+        if (update != null) {
+            this.binding.subtitleText.setText(String.valueOf(update.getVersion()));
+            this.binding.valueText.setText(update.getDescription());
+        }
+        viewModel.downloadProgress.observe(owner, new ObserverAdapter(0, value -> {
+            Integer progress = ((SingleUseValue<Integer>) value).takeValue();
+            if (progress != null && this.updateDialog != null) {
+                this.updateDialog.updateProgress(progress);
+            }
+            return Unit.INSTANCE;
+        }));
+        viewModel.firmwareResult.observe(owner, new FragmentLiveDataObserver(3, value -> {
+            File file = ((SingleUseValue<File>) value).takeValue();
+            if (file != null) {
+                startFirmwareUpdate(file);
+            }
+            return Unit.INSTANCE;
+        }));
+        viewModel.sessionManager.showSyncOfflineData.observe(owner, new FunctionObserver(29, value -> {
+            UpdateEvent event = value != null ? ((SingleUseValue<UpdateEvent>) value).takeValue() : null;
+            if (event instanceof UpdateEvent.StatusChanged) {
+                onUpdateStatus(((UpdateEvent.StatusChanged) event).status);
+            }
+            return Unit.INSTANCE;
+        }));
+        if (this.args.getValue().getStartUpdate()) {
+            ViewExtensionsKt.showView(this.binding.contentHolder.i);
+            viewModel.updateManager.progress.observe(owner, new FragmentObserver(this, 16));
+            viewModel.updateManager.progress.setValue(this.targetProgress);
+        }
+    }
+
+    /** The downloaded firmware goes to the watch; the download sheet gives way to the update's. */
+    public final void startFirmwareUpdate(File file) {
+        getViewModel().sessionManager.sendUpdateQueryAction(new AnalyticsEvents.StartOtaTransfer(file.getAbsolutePath()));
+        if (this.updateDialog != null) {
+            this.updateDialog.dismissAllowingStateLoss();
+        }
+        showUpdateDialog(getString(R.string.text_updating_firmware), getString(R.string.text_updating_firmware_message), getString(R.string.text_updating_dot));
+        this.updateDialog.updateProgress(0);
+    }
+
+    /** The watch's report of the update: its progress on the sheet, then done or failed. */
+    public final void onUpdateStatus(WatchUpdateStatus status) {
+        UpdateStatus state = status.getStatus();
+        if (state == UpdateStatus.STARTED || state == UpdateStatus.PROGRESS) {
+            if (this.updateDialog != null) {
+                Integer progress = status.getPercentagePercentage();
+                this.updateDialog.updateProgress(progress != null ? progress : 0);
+            }
+        } else if (state == UpdateStatus.COMPLETED) {
+            if (this.updateDialog != null) {
+                this.updateDialog.dismissAllowingStateLoss();
+            }
+            this.updateDialog = null;
+            ViewExtensionsKt.showToast(getContext(), getString(R.string.text_ota_updated_successfully));
+        } else if (state == UpdateStatus.ERROR) {
+            onUpdateIncomplete();
+        }
     }
 
     /** Opens the progress sheet (not cancellable) with the given title, message and type line. */
