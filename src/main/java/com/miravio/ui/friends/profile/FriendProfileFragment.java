@@ -30,6 +30,48 @@ public final class FriendProfileFragment extends Hilt_FriendProfileFragment<Frie
         return app.friends.async.FriendProfileArgs.fromBundle(getArguments() != null ? getArguments() : new Bundle());
     }
 
+    /**
+     * The profile of the friend the arguments name (-1: the user's own), with its pages under the
+     * tabs: the posts (0, which the post count's tap selects), the activity and the challenges, each
+     * shown in the content frame as its tab is selected. The tabs' titles are a guess.
+     */
+    @Override
+    public void setupViews() {
+        FriendProfileViewModel viewModel = getViewModel();
+        viewModel.friendId = getArgs().getFriendId();
+        viewModel.isMyProfile = viewModel.friendId == -1;
+        getSharedViewModel().friendId = viewModel.friendId;
+        com.google.android.material.tabs.TabLayout tabs = binding.tabLayout;
+        tabs.removeAllTabs();
+        for (String title : new String[] {"Posts", "Activity", "Challenges"}) {
+            tabs.addTab(tabs.newTab().setText(title), false);
+        }
+        tabs.addOnTabSelectedListener(new com.google.android.material.tabs.TabLayout.OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(com.google.android.material.tabs.TabLayout.Tab tab) {
+                showPage(tab.getPosition());
+            }
+
+            @Override
+            public void onTabUnselected(com.google.android.material.tabs.TabLayout.Tab tab) {
+            }
+
+            @Override
+            public void onTabReselected(com.google.android.material.tabs.TabLayout.Tab tab) {
+            }
+        });
+        tabs.selectTab(tabs.getTabAt(0));
+        viewModel.loadProfile();
+    }
+
+    /** The page of tab position in the content frame. */
+    public final void showPage(int position) {
+        androidx.fragment.app.Fragment page = position == 1 ? new com.miravio.ui.friends.profile.activity.FriendActivityFragment()
+                : position == 2 ? new com.miravio.ui.friends.profile.challenges.FriendChallengeFragment()
+                : new com.miravio.ui.friends.profile.timeline.TimelineFragment();
+        getChildFragmentManager().beginTransaction().replace(binding.contentFrame.getId(), page).commit();
+    }
+
     /** The profile's own model, under the name the options click reads it by. */
     public final FriendProfileViewModel getProfileViewModel() {
         return getViewModel();

@@ -1,0 +1,42 @@
+package com.miravio.ui.friends.profile
+
+import android.os.Bundle
+import com.miravio.R
+import com.miravio.ui.feeds.SocialStack
+import com.miravio.ui.feeds.SocialStack.Companion.awaitValue
+import com.miravio.ui.friends.profile.activity.FriendActivityFragment
+import com.miravio.ui.friends.profile.challenges.FriendChallengeFragment
+import com.miravio.ui.friends.profile.timeline.TimelineFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** A friend's profile shows the friend's posts, activity and challenges, each page under its tab. */
+@RunWith(RobolectricTestRunner::class)
+class FriendProfilePagesTest {
+    @Test
+    fun eachTabShowsItsPageOfTheFriend() {
+        val stack = SocialStack()
+        val asha = stack.signUp("9400000031")
+        val ravi = stack.signUp("9400000032")
+        stack.befriend(asha, ravi)
+        stack.use(asha)
+
+        val profile = SocialStack.open(SocialStack.main(), R.id.friendProfileFragment,
+            Bundle().apply { putInt("friendId", stack.id(ravi)) }) as FriendProfileFragment
+        assertEquals(stack.id(ravi).toLong(), awaitValue(profile.viewModel.friendProfile).user_id)
+        val tabs = profile.binding.tabLayout
+        assertEquals(listOf("Posts", "Activity", "Challenges"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        fun page() = profile.childFragmentManager.findFragmentById(R.id.flFragment)
+        SocialStack.await { page() is TimelineFragment }
+
+        tabs.getTabAt(1)!!.select()
+        SocialStack.await { page() is FriendActivityFragment }
+        tabs.getTabAt(2)!!.select()
+        SocialStack.await { page() is FriendChallengeFragment }
+        // The challenges page asks the server for the ones the two share.
+        assertTrue(awaitValue(profile.sharedViewModel.challenges) != null)
+    }
+}
