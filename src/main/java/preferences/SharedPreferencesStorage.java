@@ -18,6 +18,14 @@ public final class SharedPreferencesStorage {
         preferences.edit().putLong(key, value).apply();
     }
 
+    public final boolean getBoolean(String key, boolean defaultValue) {
+        return preferences.getBoolean(key, defaultValue);
+    }
+
+    public final void putBoolean(String key, boolean value) {
+        preferences.edit().putBoolean(key, value).apply();
+    }
+
     public final void remove(String key) {
         preferences.edit().remove(key).apply();
     }

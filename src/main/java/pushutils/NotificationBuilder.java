@@ -9,14 +9,18 @@ import androidx.core.app.NotificationCompat;
 import androidx.core.content.ContextCompat;
 
 import app.core.InstanceContext;
+import com.moengage.pushbase.internal.activity.NotificationClickActivity;
 import core.config.NotificationConfig;
+import core.storage.StorageModule;
 import logging.SdkLogger;
 import models.NotificationPayload;
 
 /**
  * Builds the notification of a push message: its texts, the icons and colour of the instance's
- * NotificationConfig, the message's image as large icon, its auto-dismiss time, and the
- * application's launch screen, with the message's data, as what a tap opens.
+ * NotificationConfig, the message's image as large icon (kept in the instance's file storage under
+ * the campaign until the notification is tapped or dismissed), its auto-dismiss time, and, with the
+ * message's data, NotificationClickActivity as what a tap opens and NotificationDismissReceiver as
+ * what a swipe tells.
  */
 public final class NotificationBuilder {
     public final Context context;
@@ -32,17 +36,16 @@ public final class NotificationBuilder {
 
     public final NotificationCompat.Builder build(String channelId) {
         NotificationConfig meta = sdkInstance.initConfig.push.meta;
-        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        if (launch == null) {
-            launch = new Intent(Intent.ACTION_MAIN).setPackage(context.getPackageName());
-        }
-        launch.putExtras(payload.payload);
+        Intent click = new Intent(context, NotificationClickActivity.class).putExtras(payload.payload);
+        Intent dismiss = new Intent(context, NotificationDismissReceiver.class).putExtras(payload.payload);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId)
                 .setContentTitle(payload.title)
                 .setContentText(payload.message)
                 .setStyle(new NotificationCompat.BigTextStyle().bigText(payload.message))
                 .setAutoCancel(!payload.settings.isPersistent)
-                .setContentIntent(PendingIntent.getActivity(context, payload.campaignId.hashCode(), launch,
+                .setContentIntent(PendingIntent.getActivity(context, payload.campaignId.hashCode(), click,
+                        PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE))
+                .setDeleteIntent(PendingIntent.getBroadcast(context, payload.campaignId.hashCode(), dismiss,
                         PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
         if (meta.smallIcon > 0) {
             builder.setSmallIcon(meta.smallIcon);
@@ -60,7 +63,15 @@ public final class NotificationBuilder {
             return;
         }
         try {
-            Bitmap bitmap = new ImageHelper(sdkInstance).getBitmap(payload.imageUrl, 1);
+            StorageModule storage = new StorageModule(context, sdkInstance);
+            String imageName = Integer.toHexString(payload.imageUrl.hashCode()) + ".png";
+            Bitmap bitmap = storage.getImageFromFile(payload.campaignId, imageName);
+            if (bitmap == null) {
+                bitmap = new ImageHelper(sdkInstance).getBitmap(payload.imageUrl, 1);
+                if (bitmap != null) {
+                    storage.saveImageFile(payload.campaignId, imageName, bitmap);
+                }
+            }
             if (bitmap != null) {
                 builder.setLargeIcon(bitmap);
             }

@@ -2,15 +2,15 @@ package app.geo;
 
 import android.content.Context;
 
-import app.config.ConfigSyncHandler;
 import app.core.InstanceContext;
 import app.data.KeyValueEntry;
 import app.geo.model.GeoEntry;
 import app.report.model.BaseRequest;
-import app.storage.StorageController;
 import app.ui.dispatch.CoreRepositoryProvider;
 import app.util.PushUtils;
 import app.util.RequestFactory;
+
+import controller.StorageController;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -19,6 +19,8 @@ import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import sync.ConfigSyncHandler;
 
 /**
  * Keeps geo sync state in preferences and the geo list as one JSON object under "geo_list".
@@ -65,7 +67,7 @@ public final class GeoSyncRepositoryImpl implements GeoSyncRepository {
     @Override
     public final List<GeoEntry> getGeoList() {
         try {
-            KeyValueEntry geoListString = storage.configHandler.get("geo_list");
+            KeyValueEntry geoListString = storage.configSyncHandler.get("geo_list");
             // No stored entry yields an empty, unmodifiable list rather than an error.
             if (geoListString == null) {
                 return Collections.emptyList();
@@ -118,7 +120,7 @@ public final class GeoSyncRepositoryImpl implements GeoSyncRepository {
             GeoEntry geoEntry = geoLocations.get(i);
             json.put(geoEntry.id, geoEntry.identifier);
         }
-        ConfigSyncHandler configHandler = storage.configHandler;
+        ConfigSyncHandler configHandler = storage.configSyncHandler;
         // Value comes first, then the key.
         configHandler.put(json.toString(), "geo_list");
     }

@@ -3,7 +3,7 @@ package app.inapp3;
 import e40.Function0;
 import f40.Lambda;
 import gm.CampaignEligibilityMeta;
-import gm.CampaignState;
+import status.CampaignState;
 
 /**
  * Message supplier logged before a campaign's eligibility is evaluated. The message spans several

@@ -2,6 +2,7 @@ package app.inapp3;
 
 import android.app.Activity;
 import android.util.SparseArray;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -24,6 +25,7 @@ import enums.ScreenOrientation;
 import inapp.loader.Loader;
 import inapp.model.CampaignPayload;
 import inapp.model.CampaignRecord;
+import inapp.model.NativeCampaignPayload;
 
 import java.util.Arrays;
 import java.util.LinkedHashSet;
@@ -35,6 +37,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import status.CampaignState;
 import tb.CampaignData;
+import ui.layout.AnchorPosition;
 import v4.AccountMeta;
 
 /**
@@ -61,9 +64,18 @@ public final class InAppRenderer {
         this.payload = payload;
         this.baseData = new InAppBaseData(new CampaignData(record.campaignId, record.campaignName),
                 new AccountMeta(sdkInstance.instanceMeta.instanceId));
-        this.campaignPayload = new CampaignPayload(record.campaignId, record.campaignName, record.templateType,
-                record.dismissInterval, payload, new CampaignContext(record.campaignId, new JSONObject()), 2,
-                new LinkedHashSet<>(Arrays.asList(ScreenOrientation.values())));
+        CampaignContext context = new CampaignContext(record.campaignId, new JSONObject());
+        LinkedHashSet<ScreenOrientation> orientations = new LinkedHashSet<>(Arrays.asList(ScreenOrientation.values()));
+        this.campaignPayload = "NON_INTRUSIVE".equals(record.templateType)
+                ? new NativeCampaignPayload(record.campaignId, record.campaignName, record.templateType, record.dismissInterval,
+                        payload, context, 2, orientations, null, 0, record.customPayload, nudgePosition(payload))
+                : new CampaignPayload(record.campaignId, record.campaignName, record.templateType,
+                        record.dismissInterval, payload, context, 2, orientations);
+    }
+
+    /** A nudge's position on the screen: the payload's "position" (TOP, BOTTOM, BOTTOM_LEFT, BOTTOM_RIGHT), BOTTOM unless given. */
+    public static AnchorPosition nudgePosition(JSONObject payload) {
+        return AnchorPosition.valueOf(payload.optString("position", "BOTTOM"));
     }
 
     public final boolean show() {
@@ -105,6 +117,12 @@ public final class InAppRenderer {
             return false;
         }
         FrameLayout root = activity.getWindow().getDecorView().findViewById(android.R.id.content);
+        if (campaignPayload instanceof NativeCampaignPayload) {
+            AnchorPosition position = ((NativeCampaignPayload) campaignPayload).position;
+            int gravity = position == AnchorPosition.TOP ? Gravity.TOP : position == AnchorPosition.BOTTOM_LEFT ? Gravity.BOTTOM | Gravity.START
+                    : position == AnchorPosition.BOTTOM_RIGHT ? Gravity.BOTTOM | Gravity.END : Gravity.BOTTOM;
+            view.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, gravity));
+        }
         InAppModuleManager.addInAppToViewHierarchy2(root, view, campaignPayload, false);
         if (view.getParent() == null) {
             return false;
@@ -139,7 +157,14 @@ public final class InAppRenderer {
             return;
         }
         ((FrameLayout) view.getParent()).removeView(view);
-        InAppModuleManager.setInAppVisible(false);
+        if (campaignPayload instanceof NativeCampaignPayload) {
+            java.util.Set<AnchorPosition> visible = InAppModuleManager.visibleNudgePositions.get(activity.getClass().getName());
+            if (visible != null) {
+                visible.remove(((NativeCampaignPayload) campaignPayload).position);
+            }
+        } else {
+            InAppModuleManager.setInAppVisible(false);
+        }
         InAppData data = new InAppData(activity, baseData);
         for (ShownDismissListener listener : Loader.getCache(sdkInstance).lifecycleListeners) {
             listener.onDismiss(data);

@@ -18,6 +18,7 @@ import app.net.rest.InterceptorChain;
 import app.net.rest.RestCallServerInterceptor;
 import app.util.RequestFactory;
 import core.storage.StorageUtils;
+import gm.SuitableInApp;
 import inapp.loader.Loader;
 import inapp.model.CampaignRecord;
 
@@ -38,8 +39,9 @@ import v4.AccountMeta;
  * The in-app module of one instance. It syncs the instance's campaigns from the server
  * (GET v3/inapp/campaigns/{appId}) when the application comes to the foreground, and when a
  * tracked event triggers a campaign that has not been shown its max_times (1 unless given), shows
- * it over the screen on top, or, for a SELF_HANDLED campaign, hands its payload to the
- * application's listener.
+ * it over the screen on top (the first eligible pop-up, and each eligible NON_INTRUSIVE nudge at
+ * its position; a campaign's delay is the seconds before it may show again), or, for a
+ * SELF_HANDLED campaign, hands its payload to the application's listener.
  */
 public final class ModuleInstance {
     public final InstanceContext instanceContext;
@@ -74,7 +76,7 @@ public final class ModuleInstance {
                 String campaignId = campaign.getString("campaign_id");
                 records.add(new CampaignRecord(i, campaignId, campaign.optString("campaign_name", campaignId),
                         campaign.optString("template_type", "POP_UP"), campaign.toString(), readState(context, campaignId),
-                        campaign.optLong("dismiss_interval", 0), 0, now, 0, campaign.optString("custom_payload", null)));
+                        campaign.optLong("dismiss_interval", 0), 0, now, campaign.optLong("delay", 0), campaign.optString("custom_payload", null)));
             }
             ModuleRegistry.getCache(instanceContext).campaigns = records;
             instanceContext.logger.log(3, null, () -> tag + " syncMeta() : campaigns synced: " + records.size());
@@ -86,6 +88,7 @@ public final class ModuleInstance {
     public final void onEventTracked(Context context, String eventName) {
         CampaignCacheEntry cache = ModuleRegistry.getCache(instanceContext);
         cache.sessionEvents.add(eventName);
+        List<SuitableInApp> triggered = new ArrayList<>();
         for (CampaignRecord record : cache.campaigns) {
             try {
                 JSONObject payload = new JSONObject(record.payload);
@@ -93,6 +96,9 @@ public final class ModuleInstance {
                     continue;
                 }
                 if ("SELF_HANDLED".equals(record.templateType)) {
+                    if (!triggered.isEmpty()) {
+                        continue;
+                    }
                     SelfHandledListener listener = Loader.getCache(instanceContext).selfHandledListener;
                     if (listener != null) {
                         listener.onSelfHandledAvailable(new SelfHandledCampaignData(new CampaignData(record.campaignId, record.campaignName),
@@ -103,17 +109,24 @@ public final class ModuleInstance {
                     }
                     return;
                 }
-                Activity activity = InAppModuleManager.getCurrentActivity();
-                if (activity == null) {
-                    instanceContext.logger.log(3, null, () -> tag + " onEventTracked() : no screen to show " + record.campaignId);
-                    return;
-                }
-                new Handler(Looper.getMainLooper()).post(() -> new InAppRenderer(activity, this, record, payload).show());
-                return;
+                triggered.add(new SuitableInApp(record, payload));
             } catch (Exception e) {
                 instanceContext.logger.log(1, e, () -> tag + " onEventTracked() : campaign " + record.campaignId);
             }
         }
+        if (triggered.isEmpty()) {
+            return;
+        }
+        Activity activity = InAppModuleManager.getCurrentActivity();
+        if (activity == null) {
+            instanceContext.logger.log(3, null, () -> tag + " onEventTracked() : no screen to show " + eventName);
+            return;
+        }
+        GeneralInAppHandler handler = new GeneralInAppHandler(this);
+        new Handler(Looper.getMainLooper()).post(() -> {
+            handler.showGeneralInApp(activity, triggered);
+            handler.showNudgeInApp(activity, triggered);
+        });
     }
 
     public final void handleAppBackground() {

@@ -10,7 +10,7 @@ import app.ui.dispatch.BindTask;
 
 import core.storage.StorageProvider;
 
-import fk.StorageController;
+import controller.StorageController;
 
 import kotlin.jvm.internal.Intrinsics;
 

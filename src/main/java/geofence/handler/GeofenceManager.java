@@ -7,7 +7,7 @@ import app.core.InstanceContext;
 
 import app.ui.dispatch.SdkInstanceManager;
 
-import bk.SdkLogger;
+import logging.SdkLogger;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,6 +35,15 @@ public final class GeofenceManager {
 
     //====================================== PROPERTIES ================================================================//
     public static GeofenceManager instance;
+
+    public static GeofenceManager getInstance() {
+        synchronized (GeofenceManager.class) {
+            if (instance == null) {
+                instance = new GeofenceManager();
+            }
+            return instance;
+        }
+    }
 
     //Helper Methods
     public static InstanceContext findActiveSdkInstance(final Context context) {
@@ -151,4 +160,15 @@ public final class GeofenceManager {
         }
     }
 
+    /**
+     * Stops the instance's fences: removes those set last.
+     */
+    public void onStopGeofenceMonitoring(final Context context, final InstanceContext sdkInstance) {
+        try {
+            SdkLogger.Companion.logDefault(0, new StopMonitoringLog(this), 3);
+            GeofenceInstances.getGeofenceManager(sdkInstance).removeGeofences(context);
+        } catch (Throwable th) {
+            SdkLogger.Companion.log(1, th, new StopMonitoringErrorLog(this));
+        }
+    }
 }

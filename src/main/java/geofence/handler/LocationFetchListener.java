@@ -5,7 +5,7 @@ import android.location.Location;
 
 import app.core.InstanceContext;
 
-import bk.SdkLogger;
+import logging.SdkLogger;
 
 import gl.LatLng;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Ref;
 
 import nj.GeofenceFetchData;
 
-import uj.Job;
+import core.tasks.Job;
 
 import wd.OnCompleteListener;
 import wd.Task;

@@ -31,7 +31,7 @@ public final class DismissNotificationDetailLog extends Lambda implements Functi
         // values at that moment.
         return this.pushListener.a
                 + " dismissNotificationAfterClick() : dismiss notification: "
-                + this.notification.h.f
+                + this.notification.h.campaignId
                 + " Notification id: " + this.notificationId;
     }
 }

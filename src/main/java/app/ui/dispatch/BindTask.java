@@ -1,5 +1,7 @@
 package app.ui.dispatch;
 
+import core.storage.StorageUtils;
+import lj.ModuleStorage;
 import android.content.Context;
 
 import app.core.InstanceContext;
@@ -22,6 +24,11 @@ public final class BindTask {
             }
             return controller;
         }
+    }
+
+    /** A module's own store within the instance: the geofence module's preferences file. */
+    public static ModuleStorage getModuleStorage(Context context, InstanceContext sdkInstance) {
+        return new ModuleStorage(context.getSharedPreferences(StorageUtils.getPreferenceName(sdkInstance.instanceMeta) + "_geofence", 0));
     }
 
     /** The instance's network encryption, on as its security config says. */

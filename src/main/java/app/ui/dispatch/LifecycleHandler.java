@@ -7,6 +7,8 @@ import android.os.Bundle;
 import android.os.SystemClock;
 
 import app.core.InstanceContext;
+import app.geofence.GeofenceHandler;
+import app.geofence.GeofenceHandlerHolder;
 import app.inapp.InAppManager;
 import app.inapp3.InAppModuleManager;
 import app.inapp3.ModuleInstance;
@@ -27,7 +29,7 @@ import v4.AccountMeta;
 /**
  * Follows the application's activities for one instance: the first started activity brings the
  * application to the foreground, where the in-app campaigns are synced, the pulled push campaigns
- * fetched, and a session starts unless the last one was active within the session timeout; the last stopped activity sends it to the
+ * fetched, the geofences updated, and a session starts unless the last one was active within the session timeout; the last stopped activity sends it to the
  * background, where the events tracked so far are reported.
  */
 public final class LifecycleHandler implements Application.ActivityLifecycleCallbacks {
@@ -57,6 +59,10 @@ public final class LifecycleHandler implements Application.ActivityLifecycleCall
         PushAmpHandler pushAmp = PelroTroProvider.handler;
         if (pushAmp != null) {
             pushAmp.onAppOpen(context, sdkInstance);
+        }
+        GeofenceHandler geofence = GeofenceHandlerHolder.handler;
+        if (geofence != null) {
+            geofence.onAppOpen(context, sdkInstance);
         }
         if (sessionId != null && now - lastActiveTime <= SESSION_TIMEOUT) {
             return;
