@@ -30,4 +30,9 @@ public abstract class ImageTwoTextBinding extends ViewDataBinding {
         this.titleText = titleTextB;
         this.subtitleText = subtitleTextB;
     }
+
+    /** Inflates layout/item_about_streak_list, the row whose binding this is. */
+    public static ImageTwoTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return (ImageTwoTextBinding) ViewDataBinding.s(inflater, com.miravio.R.layout.item_about_streak_list, parent, attachToParent, null);
+    }
 }

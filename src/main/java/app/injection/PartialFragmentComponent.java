@@ -52,7 +52,7 @@ public final class PartialFragmentComponent implements FragmentComponent, Defaul
         injection.WristSenseFragmentInjector, app.feeds.postcomment.PostCommentFragment_GeneratedInjector,
         app.feeds.collect.PostActionCallback, app.feeds.postdetails.PostDetailsCallback, friends.NavigationCallback,
         app.friends.list.VoidCallback, privacyinjectors.NplPrivacyBottomDialogFragment_GeneratedInjector,
-        dashboardinjectors.NPLDashboardFragment_GeneratedInjector, howtoplay.HowToPlayFragment_GeneratedInjector,
+        dashboardinjectors.NPLDashboardFragment_GeneratedInjector, dashboardinjectors.NplCollectFragment_GeneratedInjector, howtoplay.HowToPlayFragment_GeneratedInjector,
         quizui.NplQuizCallback, app.streak.StreakCountdownCallback, app.reward.async.TasksFragmentCallback,
         app.ui.watchface.CustomiseWatchfaceListener, app.watchface.favourite.MyDiyDetailListener,
         challenges.ChallengeListingInjector, di.AppListSelectionFragment_GeneratedInjector,
@@ -192,6 +192,12 @@ public final class PartialFragmentComponent implements FragmentComponent, Defaul
 
     @Override
     public final void injectNPLDashboardFragment() {
+    }
+
+    /** NplCollectFragment (the league home's collect pages): the session, as FragmentFieldInjector sets it. */
+    @Override
+    public final void injectNplCollectFragment(com.miravio.ui.npl.dashboard.NplCollectFragment fragment) {
+        fragment.sessionManager = componentImpl.sessionManagerProvider.get();
     }
 
     @Override

@@ -45,10 +45,10 @@ public final class StreakAboutAdapter extends RecyclerView.Adapter {
         // Visibility is reset on every bind, because a recycled holder may have had its image
         // hidden.
         if (rewardAboutSubCategory.getUrl() == null || rewardAboutSubCategory.getUrl().isEmpty()) {
-            ViewExtensionsKt.hideView(viewHolder.binding.imageView);
+            ViewExtensionsKt.hideView(viewHolder.binding.icon);
         } else {
-            ViewExtensionsKt.showView(viewHolder.binding.imageView);
-            ImageView ivImage = viewHolder.binding.imageView;
+            ViewExtensionsKt.showView(viewHolder.binding.icon);
+            ImageView ivImage = viewHolder.binding.icon;
             ViewExtensionsKt.loadUrl(ivImage, ivImage.getContext(), rewardAboutSubCategory.getUrl());
         }
         viewHolder.binding.titleText.setText(rewardAboutSubCategory.getSubtitle());

@@ -248,6 +248,9 @@ public interface AppPreferences {
 
     void setWatchFaceLimit(int limit);
 
+    /** The value set by setWatchFaceLimit; -1 when none was set. */
+    int getWatchFaceLimit();
+
     void setTargetSleepMinutes(int targetSleepMinutes);
 
     void setHeartRateMonitoring(boolean enabled);

@@ -382,6 +382,8 @@ class LocalDataStore(private val context: Context, private val gson: Gson) : App
         prefs.edit().putInt("watch_face_limit", limit).apply()
     }
 
+    override fun getWatchFaceLimit(): Int = prefs.getInt("watch_face_limit", -1)
+
     override fun setTargetSleepMinutes(targetSleepMinutes: Int) {
         prefs.edit().putInt("target_sleep_minutes", targetSleepMinutes).apply()
     }

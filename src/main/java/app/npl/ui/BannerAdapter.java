@@ -54,12 +54,12 @@ public final class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.Bann
         // placeholder. The callback also fires again for each rebind.
         com.bumptech.glide.RequestBuilder preLoad = (com.bumptech.glide.RequestBuilder) Glide.with(sliderBinding.imageView.getContext()).load(img);
         // placeholder_banner is passed to both of these calls.
-        preLoad = (com.bumptech.glide.RequestBuilder) preLoad.m(R.drawable.placeholder_banner);
-        preLoad = (com.bumptech.glide.RequestBuilder) preLoad.g(R.drawable.placeholder_banner);
+        preLoad = (com.bumptech.glide.RequestBuilder) preLoad.placeholder(R.drawable.placeholder_banner);
+        preLoad = (com.bumptech.glide.RequestBuilder) preLoad.error(R.drawable.placeholder_banner);
 
-        com.bumptech.glide.RequestBuilder<Drawable> requestBuilder = (com.bumptech.glide.RequestBuilder<Drawable>) preLoad.f();
+        com.bumptech.glide.RequestBuilder<Drawable> requestBuilder = (com.bumptech.glide.RequestBuilder<Drawable>) preLoad.centerCrop();
         // BannerLoadListener reports each successful load to the callback given to this adapter.
-        requestBuilder = requestBuilder.D(new BannerLoadListener(this));
+        requestBuilder = requestBuilder.listener(new BannerLoadListener(this));
         requestBuilder.into(sliderBinding.imageView);
 
     }

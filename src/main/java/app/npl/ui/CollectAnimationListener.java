@@ -32,12 +32,12 @@ public final class CollectAnimationListener implements Animator.AnimatorListener
         // is set. Field access on a missing binding would throw.
         x3.a_2 binding = this.fragment.binding;
         f40.j_2.d(binding);
-        View view = ((ConfettiBinding2) binding).vTouchBlock;
+        View view = ((ConfettiBinding2) binding).viewTint;
         f40.j_2.f(view, "binding.vTouchBlock");
         ViewExtensionsKt.hideView(view);
         x3.a_2 currentBinding = this.fragment.binding;
         f40.j_2.d(currentBinding);
-        LottieAnimationView lottieAnimationView = ((ConfettiBinding2) currentBinding).lottieView;
+        LottieAnimationView lottieAnimationView = ((ConfettiBinding2) currentBinding).viewSportType;
         f40.j_2.f(lottieAnimationView, "binding.vAnimCollect");
         ViewExtensionsKt.hideView(lottieAnimationView);
     }

@@ -7,13 +7,19 @@ import com.miravio.data.remote.base.Resource
 import com.miravio.data.remote.response.BaseApiResponse
 import com.miravio.data.remote.response.CollectCoinResponse
 import com.miravio.ui.npl.dashboard.NplCollectSharedViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import ui.error.ErrorState
 
 class CollectRewardCoroutine(
     private val model: NplCollectSharedViewModel,
-    private val predictionId: Long?
-) {
+    private val predictionId: Long?,
+    completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     /**
      * Maps each Resource from the upload flow to view-model calls. Any other emitted type throws
      * ClassCastException.
@@ -25,10 +31,10 @@ class CollectRewardCoroutine(
         override suspend fun emit(value: T) {
             when (val result = value as Resource<*>) {
                 is Resource.Loading ->
-                    model.showLoading(result.loading)
+                    model.postFlag(result.loading)
 
                 is Resource.GenericError -> {
-                    model.showError(result.message)
+                    model.postMessage(result.message ?: "")
                 }
                 is Resource.Success<*> -> {
                     val data = result.data as BaseApiResponse<CollectCoinResponse>?
@@ -41,9 +47,9 @@ class CollectRewardCoroutine(
                     // attached before the error is shown and reuses the same model and
                     // predictionId.
                     val error = result.response
-                    (error.uiComponentType as ErrorState.ErrorMessage).listener =
-                        NplCollectLaunchAction(model = model, predictionId = predictionId)
-                    model.showErrorResponse(error)
+                    (error.uiComponentType as ErrorState.ErrorMessage2).listener =
+                        NplCollectLaunchAction(model, predictionId)
+                    model.postResult(error)
                 }
             }
         }

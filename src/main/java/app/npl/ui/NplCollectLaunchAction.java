@@ -22,7 +22,7 @@ public final class NplCollectLaunchAction implements ActionListener {
     public void onConfirm() {
         NplCollectSharedViewModel viewModel = this.viewModel;
         // The coroutine runs in viewModelScope, so it is cancelled when the ViewModel is cleared.
-        n40.f_2.b(ViewModelKt.getViewModelScope(viewModel), null, new NplCollectCoroutine(viewModel, timestamp, null), 3);
+        n40.f_2.b(ViewModelKt.getViewModelScope(viewModel), null, new CollectRewardCoroutine(viewModel, timestamp, null), 3);
     }
 
     /**

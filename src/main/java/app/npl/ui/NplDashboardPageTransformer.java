@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.camera.DispatchRunnable;
+import app.pager.PagerPostRunnable;
 
 import com.miravio.ui.npl.dashboard.NPLDashboardFragment;
 
@@ -26,11 +26,11 @@ public final class NplDashboardPageTransformer implements ViewPager2.PageTransfo
     public void transformPage(@NonNull View page, float position) {
         ConfettiBinding2 binding = (ConfettiBinding2) fragment.binding;
         if (binding != null) {
-            TabbedPagerBinding animation = binding.animationB;
+            TabbedPagerBinding animation = binding.include2;
             if (animation != null) {
                 ViewPager2 viewPager = animation.viewPager;
                 if (viewPager != null) {
-                    page.post(new DispatchRunnable(5, page, viewPager));
+                    page.post(new PagerPostRunnable(5, page, viewPager));
                 }
             }
         }

@@ -24,12 +24,12 @@ public final class NplDashboardTouchListener implements View.OnTouchListener {
         int action = event.getAction();
         // Keeps the scroll view from intercepting touches while the finger is down.
         if (action == MotionEvent.ACTION_MOVE || action == 0) {
-            ((ConfettiBinding2) fragment.binding).scrollView.requestDisallowInterceptTouchEvent(true);
+            ((ConfettiBinding2) fragment.binding).sv.requestDisallowInterceptTouchEvent(true);
             // Returning false on down and move lets the view's own handling still receive the
             // event.
             return false;
         } else if (action == MotionEvent.ACTION_UP) {
-            ((ConfettiBinding2) fragment.binding).scrollView.requestDisallowInterceptTouchEvent(false);
+            ((ConfettiBinding2) fragment.binding).sv.requestDisallowInterceptTouchEvent(false);
             // Lifting the finger hands interception back to the scroll view and consumes the
             // event.
             return true;

@@ -6,22 +6,28 @@ import com.miravio.data.model.ScoreData
 import com.miravio.data.remote.base.Resource
 import com.miravio.data.remote.response.BaseApiResponse
 import com.miravio.ui.npl.dashboard.NPLDashboardViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import ui.error.ErrorState
 
 class ScoreCardCoroutine(
-    private val model: NPLDashboardViewModel
-) {
+    private val model: NPLDashboardViewModel,
+    completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     private class ScoreCardCollector<T>(
         private val model: NPLDashboardViewModel
     ) : FlowCollector<T> {
         override suspend fun emit(value: T) {
             when (val activityResult = value as Resource<*>) {
                 is Resource.Loading ->
-                    model.showLoading(activityResult.loading)
+                    model.postFlag(activityResult.loading)
 
                 is Resource.GenericError -> {
-                    model.showError(activityResult.message)
+                    model.postMessage(activityResult.message ?: "")
                 }
                 is Resource.Success<*> -> {
                     val data = activityResult.data as BaseApiResponse<ScoreCardData?>?
@@ -32,7 +38,7 @@ class ScoreCardCoroutine(
                             // or not a win event follows.
                             model.scoreCardLiveData.postValue(cardData)
                             val preferenceManager = model.appPreferences
-                            val previousWins = preferenceManager.appVersionCode
+                            val previousWins = preferenceManager.watchFaceLimit
                             val scoreCard: ScoreData? = cardData.scoreCard
                             // A missing score card counts as 0 wins, which never shows.
                             val wins = scoreCard?.userWins ?: 0
@@ -55,9 +61,9 @@ class ScoreCardCoroutine(
                     // Throws unless the UI component is an ErrorMessage. The refresh handler is
                     // set before the error is shown.
                     val error = activityResult.response
-                    (error.uiComponentType as ErrorState.ErrorMessage).listener =
-                        DashboardModelRefreshHandler(model = model)
-                    model.showErrorResponse(error)
+                    (error.uiComponentType as ErrorState.ErrorMessage2).listener =
+                        DashboardModelRefreshHandler(model)
+                    model.postResult(error)
                 }
             }
         }

@@ -4,13 +4,17 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
  * The cricket league's quiz: its questions, and the answers the app sends, each checked against
  * the question's correct option; a correct one earns the question's points. The questions are the
- * league's own content, which no app sends, so a small quiz is listed here.
+ * league's own content, which no app sends, so a small quiz is listed here. The user's predictions
+ * (a team picked for a match) and the score card counted from them; the matches and their results
+ * are the league's own content too, not served, so no prediction has won here.
  */
 final class NplRoutes {
     private NplRoutes() {
@@ -70,6 +74,33 @@ final class NplRoutes {
             JsonObject data = new JsonObject();
             data.addProperty("is_correct", correct);
             data.addProperty("points", points);
+            return data;
+        });
+        Map<Integer, List<JsonObject>> predictions = new HashMap<>();
+        backend.route("POST", "/npl/prediction/create", request -> {
+            JsonElement matchId = request.body.get("match_id");
+            JsonElement teamId = request.body.get("team_id");
+            if (matchId == null || matchId.isJsonNull() || teamId == null || teamId.isJsonNull()) {
+                throw new Backend.Failure(422, "A match_id and a team_id are required");
+            }
+            List<JsonObject> mine = predictions.computeIfAbsent(request.user().get("id").getAsInt(), id -> new ArrayList<>());
+            // One pick a match: a new one replaces the earlier.
+            mine.removeIf(each -> each.get("match_id").getAsLong() == matchId.getAsLong());
+            JsonObject pick = new JsonObject();
+            pick.addProperty("match_id", matchId.getAsLong());
+            pick.addProperty("team_id", teamId.getAsLong());
+            mine.add(pick);
+            JsonObject data = new JsonObject();
+            data.addProperty("success", true);
+            return data;
+        });
+        backend.route("GET", "/npl/v2/profile/scorecard", request -> {
+            JsonObject score = new JsonObject();
+            score.addProperty("user_predictions", predictions.getOrDefault(request.user().get("id").getAsInt(), new ArrayList<>()).size());
+            score.addProperty("user_wins", 0);
+            score.addProperty("coins", 0);
+            JsonObject data = new JsonObject();
+            data.add("score_card", score);
             return data;
         });
     }

@@ -10,7 +10,7 @@ import app.spans.ViewExtensionsKt;
 import com.miravio.ui.common.BaseFragment;
 
 /**
- * Image-load callback that defers work to the primary confetti view's message queue.
+ * Image-load callback that defers work to the first banner slider's message queue.
  */
 public final class DashboardDeferredPostAction implements ImageLoadCallback {
     public final NPLDashboardFragment fragment;
@@ -21,24 +21,22 @@ public final class DashboardDeferredPostAction implements ImageLoadCallback {
 
     @Override
     public final void onImageLoaded() {
-        // Posts the fragment's runnable on the primary confetti view while the binding is still alive.
+        // Posts the pager's relayout on the first banner slider while the binding is still alive.
         ViewExtensionsKt.runSafely(() -> {
             BaseFragment baseFragment = fragment;
             // The binding is null once the fragment's view is gone, so each step stops early
             // instead of throwing.
-            TabbedPagerBinding binding = (TabbedPagerBinding) baseFragment.binding;
+            ConfettiBinding2 binding = (ConfettiBinding2) baseFragment.binding;
             if (binding != null) {
-                ConfettiBinding2 confetti = binding.primaryConfetti;
-                if (confetti != null) {
-                    View root = confetti.root;
+                TabbedPagerBinding slider = binding.include4;
+                if (slider != null) {
+                    View root = slider.getRoot();
                     if (root != null) {
-                        // The Boolean from post is passed back to runSafely; null means nothing
-                        // was posted.
-                        return root.post(new androidx.activity.k_2(baseFragment, 4));
+                        root.post(new app.camera2.PostAction(baseFragment, 2));
                     }
                 }
             }
-            return null;
+            return kotlin.Unit.INSTANCE;
         });
     }
 }

@@ -9,10 +9,9 @@ import app.spans.ViewExtensionsKt;
 
 import com.miravio.ui.common.BaseFragment;
 
-import runnables.FragmentPostRunnable;
 
 /**
- * Image-load callback that defers work to the secondary confetti view's message queue.
+ * Image-load callback that defers work to the second banner slider's message queue.
  */
 public final class DashboardSecondaryPostAction implements ImageLoadCallback {
     public final NPLDashboardFragment fragment;
@@ -23,22 +22,22 @@ public final class DashboardSecondaryPostAction implements ImageLoadCallback {
 
     @Override
     public final void onImageLoaded() {
-        // Posts the fragment's runnable on the secondary confetti view while the binding is still alive.
+        // Posts the pager's relayout on the second banner slider while the binding is still alive.
         ViewExtensionsKt.runSafely(() -> {
             BaseFragment baseFragment = fragment;
             // The binding is null once the fragment's view is gone; a null at any step returns
             // null and posts nothing.
-            TabbedPagerBinding binding = (TabbedPagerBinding) baseFragment.binding;
+            ConfettiBinding2 binding = (ConfettiBinding2) baseFragment.binding;
             if (binding != null) {
-                ConfettiBinding2 confetti = binding.secondaryConfetti;
-                if (confetti != null) {
-                    View root = confetti.root;
+                TabbedPagerBinding slider = binding.include2;
+                if (slider != null) {
+                    View root = slider.getRoot();
                     if (root != null) {
-                        return root.post(new FragmentPostRunnable(baseFragment, 2));
+                        root.post(new com.caltenex.dfu.TaskRunnable(baseFragment, 3));
                     }
                 }
             }
-            return null;
+            return kotlin.Unit.INSTANCE;
         });
     }
 }
