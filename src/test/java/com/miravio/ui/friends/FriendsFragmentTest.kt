@@ -111,4 +111,25 @@ class FriendsFragmentTest {
         assertEquals("heart", sheet.reactionsWrappers!!.single().title)
         assertEquals("Asha", sheet.reactionsWrappers!!.single().userFriendData!!.single().firstName)
     }
+
+    @Test
+    fun theHeaderOpensTheRequestsAddFriendsAndTheOwnProfile() {
+        val stack = SocialStack()
+        stack.use(stack.signUp("9400000027"))
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.openTab(R.id.navigation_friends)
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        fun tap(view: (FriendsFragment) -> View): Int {
+            view(host.childFragmentManager.primaryNavigationFragment as FriendsFragment).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val shown = host.navController.currentDestination!!.id
+            host.navController.popBackStack()
+            shadowOf(Looper.getMainLooper()).idle()
+            return shown
+        }
+        assertEquals(R.id.requestFragment, tap { it.binding.badgeIcon })
+        assertEquals(R.id.addFriendsFragment, tap { it.binding.dividerView })
+        assertEquals(R.id.friendProfileFragment, tap { it.binding.rightAvatar })
+    }
 }
