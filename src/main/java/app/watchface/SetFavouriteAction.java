@@ -36,8 +36,8 @@ public final class SetFavouriteAction extends Lambda implements Function0 {
         Watchface2CategoryFragment watchface2CategoryFragment = this.fragment;
         // -1 means no row is selected, so nothing is redrawn. Otherwise only the row at
         // lastSelectedIndex is refreshed.
-        if (watchface2CategoryFragment.getViewModel().lastSelectedIndex != -1) {
-            watchface2CategoryFragment.getCategoryAdapter().notifyItemChanged(watchface2CategoryFragment.getViewModel().lastSelectedIndex);
+        if (watchface2CategoryFragment.getViewModel().getLastSelectedIndex() != -1) {
+            watchface2CategoryFragment.getCategoryAdapter().notifyItemChanged(watchface2CategoryFragment.getViewModel().getLastSelectedIndex());
         }
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package app.watchface;
 import android.content.Context;
 
 import app.bracelet.sync.AppLog;
-import app.files.FileNameUtils;
+import app.zaldeno.ComplicationListsKt;
 import app.handlers.SplashView;
 import app.spans.ViewExtensionsKt;
 import m40.text_2.StringSplitter;
@@ -46,25 +46,25 @@ public final class WatchfaceUpdateCallback implements FavouriteListener {
             ViewExtensionsKt.showMessage(watchface2CategoryFragment.getContext(), watchface2CategoryFragment.getString(R.string.text_device_not_connected));
             return;
         }
-        Integer num = (Integer) watchface2CategoryFragment.getViewModel().sessionManager.batteryLevel.getValue();
+        Integer num = (Integer) watchface2CategoryFragment.getViewModel().sessionManager.getBatteryLevel().getValue();
         // An unknown battery level counts as 0, so it fails the check below unless minBatteryLevel
         // is negative.
         if (num == null) {
             num = 0;
         }
         // A level equal to the minimum already counts as too low.
-        if (num.intValue() <= watchface2CategoryFragment.getViewModel().minBatteryLevel) {
+        if (num.intValue() <= watchface2CategoryFragment.getViewModel().getSdkCapability()) {
             watchface2CategoryFragment.dismissSheets();
             watchface2CategoryFragment.showBatteryLowDialog();
             return;
         }
         // The face, the start time and a new request id are stored before downloading. The
         // download reads the face back from the view model.
-        watchface2CategoryFragment.getViewModel().currentWatchface = this.watchface;
+        watchface2CategoryFragment.getViewModel().setCurrentWatchface(this.watchface);
         Watchface2CategoryViewModel viewModel = watchface2CategoryFragment.getViewModel();
-        viewModel.transferStartTime = System.currentTimeMillis();
-        watchface2CategoryFragment.getViewModel().pendingErrorRequest = UUID.randomUUID().toString();
-        Watchface2 watchface2 = watchface2CategoryFragment.getViewModel().currentWatchface;
+        viewModel.setTransferStartTime(System.currentTimeMillis());
+        watchface2CategoryFragment.getViewModel().setPendingErrorRequest(UUID.randomUUID().toString());
+        Watchface2 watchface2 = watchface2CategoryFragment.getViewModel().getCurrentWatchface();
         if (watchface2 != null) {
             String zipFile = watchface2.getZipFile();
             if (zipFile != null) {
@@ -75,9 +75,9 @@ public final class WatchfaceUpdateCallback implements FavouriteListener {
                 String str = "watchface.zip";
                 // A .tar archive is stored under its own file name
                 if (Intrinsics.areEqual(substring, ".tar")) {
-                    String lastPathSegment = FileNameUtils.lastPathSegment(zipFile);
+                    String lastPathSegment = ComplicationListsKt.lastPathSegment(zipFile);
                     AppLog instance = AppLog.instance;
-                    String message = "updateWatchface " + FileNameUtils.lastPathSegment(zipFile) + " " + zipFile;
+                    String message = "updateWatchface " + ComplicationListsKt.lastPathSegment(zipFile) + " " + zipFile;
                     instance.getClass();
                     AppLog.logDebug(message);
                     // An empty last segment, such as from a path ending in "/", logs a FileEmpty

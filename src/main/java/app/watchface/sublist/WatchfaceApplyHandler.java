@@ -34,17 +34,17 @@ public final class WatchfaceApplyHandler implements FavouriteListener {
     public void onCancel() {
         int defaultPosition = Watchface2SubListFragment.DEFAULT_POSITION;
         // When the device is disconnected the sheet closes and nothing is recorded or downloaded.
-        if (!fragment.getSubViewModel().deviceManager.isConnected()) {
+        if (!fragment.getSubViewModel().sessionManager.isConnected()) {
             ViewExtensionsKt.showMessage(fragment.getContext(), fragment.getString(R.string.text_device_not_connected));
             fragment.dismissUploadSheet();
             return;
         }
         // The current watchface, start time and a fresh request id are set before the checks
         // below. They stay set even when a check later returns early.
-        fragment.getCategoryViewModel().currentWatchface = watchface;
-        fragment.getCategoryViewModel().transferStartTime = System.currentTimeMillis();
-        fragment.getCategoryViewModel().pendingErrorRequest = UUID.randomUUID().toString();
-        Watchface2 current = fragment.getCategoryViewModel().currentWatchface;
+        fragment.getCategoryViewModel().setCurrentWatchface(watchface);
+        fragment.getCategoryViewModel().setTransferStartTime(System.currentTimeMillis());
+        fragment.getCategoryViewModel().setPendingErrorRequest(UUID.randomUUID().toString());
+        Watchface2 current = fragment.getCategoryViewModel().getCurrentWatchface();
         if (current == null) {
             return;
         }
@@ -54,10 +54,10 @@ public final class WatchfaceApplyHandler implements FavouriteListener {
             return;
         }
 
-        Integer batteryLevel = (Integer) fragment.getSubViewModel().deviceManager.batteryLevel.getValue();
+        Integer batteryLevel = (Integer) fragment.getSubViewModel().sessionManager.getBatteryLevel().getValue();
         // A missing battery reading counts as 0. Any level at or below sdkCapability shows the
         // low-battery dialog instead of downloading.
-        if ((batteryLevel == null ? 0 : batteryLevel) <= fragment.getCategoryViewModel().sdkCapability) {
+        if ((batteryLevel == null ? 0 : batteryLevel) <= fragment.getCategoryViewModel().getSdkCapability()) {
             fragment.showBatteryLowDialog();
         } else {
             // zipFile must contain a dot, otherwise lastIndexOf returns -1 and substring throws.

@@ -35,6 +35,13 @@ public final class Watchface2CategoryFragment extends Hilt_Watchface2CategoryFra
     public ActivityResultLauncher<String> imagePickerLauncher;
     private static final int REQUEST_IMAGE_CAPTURE = 664;
 
+    /** The categories' list, once the view is made. */
+    public WatchFaceCategoryAdapter categoryAdapter;
+
+    public final WatchFaceCategoryAdapter getCategoryAdapter() {
+        return categoryAdapter;
+    }
+
     public Watchface2CategoryFragment() {
         super((LayoutInflater inflater, ViewGroup parent, Boolean attach) ->
                 (FavouritesBinding) ViewDataBinding.s(inflater, R.layout.fragment_watchface2_category, parent, attach, null));
@@ -51,7 +58,7 @@ public final class Watchface2CategoryFragment extends Hilt_Watchface2CategoryFra
         super.onViewCreated(view, savedInstanceState);
         // The categories' list: the create-your-own card, a row of faces per category, the
         // having-an-issue card, as the view model posts them.
-        WatchFaceCategoryAdapter adapter = new WatchFaceCategoryAdapter();
+        WatchFaceCategoryAdapter adapter = categoryAdapter = new WatchFaceCategoryAdapter();
         adapter.setItemListener(event -> {
             onCategoryEvent(event);
             return Unit.INSTANCE;
@@ -79,6 +86,20 @@ public final class Watchface2CategoryFragment extends Hilt_Watchface2CategoryFra
         } else if (event instanceof WatchfaceSubEvent.OnWatchMarkedFavourite) {
             WatchfaceSubEvent.OnWatchMarkedFavourite favourite = (WatchfaceSubEvent.OnWatchMarkedFavourite) event;
             getViewModel().markFavourite(favourite.favourite, favourite.watchface, "");
+        } else if (event instanceof WatchfaceSubEvent.OnWatchfaceClicked) {
+            // The face's details sheet; its upload sends the face to the watch (WatchfaceUpdateCallback).
+            com.miravio.data.remote.response.Watchface2 watchface = ((WatchfaceSubEvent.OnWatchfaceClicked) event).watchface;
+            getViewModel().setLastSelectedIndex(((WatchfaceSubEvent.OnWatchfaceClicked) event).position);
+            getChildFragmentManager().setFragmentResultListener("WF2_DETAILS_REQUEST_KEY", getViewLifecycleOwner(), (key, result) -> {
+                if (result.getBoolean("upload")) {
+                    new app.watchface.WatchfaceUpdateCallback(this, watchface).onCancel();
+                }
+            });
+            com.miravio.ui.watchface2.bottom.Watchface2DetailsBottomSheet sheet = new com.miravio.ui.watchface2.bottom.Watchface2DetailsBottomSheet();
+            Bundle args = new Bundle();
+            args.putParcelable("wfData", watchface);
+            sheet.setArguments(args);
+            sheet.show(getChildFragmentManager(), "Watchface2DetailsBottomSheet");
         } else if (event instanceof WatchfaceSubEvent.CreateYourOwnClick) {
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new CreateNowClickedLambda(this, null), 3);
         }
@@ -111,5 +132,20 @@ public final class Watchface2CategoryFragment extends Hilt_Watchface2CategoryFra
             takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
             startActivityForResult(takePictureIntent, REQUEST_IMAGE_CAPTURE);
         }
+    }
+
+    /** Closes the face's sheets that are shown. */
+    public final void dismissSheets() {
+        for (androidx.fragment.app.Fragment sheet : getChildFragmentManager().getFragments()) {
+            if (sheet instanceof androidx.fragment.app.DialogFragment) {
+                ((androidx.fragment.app.DialogFragment) sheet).dismissAllowingStateLoss();
+            }
+        }
+    }
+
+    /** The watch's battery is too low to take a face: says it waits for a charge. */
+    public final void showBatteryLowDialog() {
+        String message = getString(R.string.text_battery_low_watchface, Integer.valueOf(getViewModel().getSdkCapability()));
+        getSplashView().addListener(new ui.error.ErrorResponse2(new ui.error.ErrorState.ErrorDialog(getString(R.string.text_watch_battery_low), message, getString(R.string.text_got_it))));
     }
 }

@@ -1,5 +1,7 @@
 package com.miravio.ui.watchface2
 
+import org.robolectric.shadows.ShadowToast
+import com.miravio.ui.watchface2.bottom.Watchface2DetailsBottomSheet
 import android.os.Looper
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
@@ -29,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The catalogue screen: the categories the phone kept from its last fetch come in rows under the
  * create-your-own card; a category's title opens its sub list, and with no watch the create button
- * opens the DIY editor.
+ * opens the DIY editor; a face's tap shows its details, whose upload needs a watch.
  */
 @RunWith(RobolectricTestRunner::class)
 class Watchface2CategoryFragmentTest {
@@ -91,5 +93,20 @@ class Watchface2CategoryFragmentTest {
         card.binding.inlineBinding.secondarySection.btnHeaderAction.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.zaldeNoFragment, host.navController.currentDestination!!.id)
+    }
+
+    @Test
+    fun aFaceShowsItsDetailsAndItsUploadNeedsAWatch() {
+        val (_, screen) = open()
+        val faces = (holder(screen, 1) as BaseWatchfaceViewHolder.FixedItemViewHolder).binding.recyclerView
+        faces.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY))
+        faces.layout(0, 0, 1080, 600)
+        faces.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = screen.childFragmentManager.fragments.filterIsInstance<Watchface2DetailsBottomSheet>().single()
+        assertEquals("Sprint", sheet.binding.subtitleText.text.toString())
+        sheet.binding.actionButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(screen.getString(R.string.text_device_not_connected), ShadowToast.getTextOfLatestToast())
     }
 }
