@@ -58,14 +58,14 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 if (compoundButton.isPressed()) {
                     a_2 binding = onlyHeartRateFragment.binding;
                     j_2.d(binding);
-                    View view = ((ThreeViewBaseBinding) binding).progressBar.i;
+                    View view = ((ThreeViewBaseBinding) binding).includeBody.i;
                     j_2.f(view, "binding.progressBar.root");
                     ViewExtensionsKt.showView(view);
                     a_2 binding2 = onlyHeartRateFragment.binding;
                     j_2.d(binding2);
                     // The switch is read directly instead of using z; the interval always spans
                     // 00:00 to 23:59.
-                    boolean isChecked = ((ThreeViewBaseBinding) binding2).layoutInterval.switchInterval.isChecked();
+                    boolean isChecked = ((ThreeViewBaseBinding) binding2).includeToggle.toggleSwitch.isChecked();
                     HeartRateInterval heartRateInterval = new HeartRateInterval(isChecked, 5, "00:00", "23:59", false);
                     onlyHeartRateFragment.getViewModel().sessionManager.sendUpdateQueryAction(new AnalyticsEvents.SaveIntervalEvent(heartRateInterval));
                     return;

@@ -87,7 +87,8 @@ public final class PartialFragmentComponent implements FragmentComponent, Defaul
         feedsheets.ReportPCBottomSheet_GeneratedInjector, feedinjection.MultipleImageFragment_GeneratedInjector,
         app.profile.ui.Refreshable, app.challenge2.ChallengeRefreshCallback,
         app.ui.watchface.DeepLinkWatchfaceListener, app.ui.watchface.DeepLinkWatchfaceNewListener, app.ui.watchface.DeepLinkCustomWatchfaceListener,
-        app.watchface.favourite.DismissListener {
+        app.watchface.favourite.DismissListener,
+        dashboard.bloodoxygen.OnRefreshListener, zenradex.CompletionCallback {
     public final AppComponent componentImpl;
     public final ActivityInjectorImpl extraProvider;
 
@@ -280,7 +281,7 @@ public final class PartialFragmentComponent implements FragmentComponent, Defaul
     }
 
     /**
-     * SummaryFragment, MyFriendListFragment: no fields.
+     * SummaryFragment, MyFriendListFragment, BodyTemperatureGraphFragment: no fields.
      */
     @Override
     public final void onComplete() {
@@ -338,7 +339,7 @@ public final class PartialFragmentComponent implements FragmentComponent, Defaul
     }
 
     /**
-     * StepsGraphFragment, AddFriendsFragment, and the friend profile's activity and challenges pages: no fields.
+     * StepsGraphFragment, BloodOxygenGraphFragment, AddFriendsFragment, and the friend profile's activity and challenges pages: no fields.
      */
     @Override
     public final void onRefresh() {

@@ -8,7 +8,7 @@ import com.miravio.ui.dashboard.graphs.sleep.SleepDayFragment;
 import com.miravio.ui.dashboard.graphs.steps.StepsGraphFragment;
 import com.miravio.ui.npl.dashboard.NPLDashboardFragment;
 
-import databinding.ConfettiBinding;
+import app.databinding.ConfettiBinding2;
 
 import f40.j_2;
 
@@ -37,7 +37,7 @@ public final class FragmentTouchListener implements View.OnTouchListener {
 		switch (type) {
 			case 0: {
 				SleepDayFragment sleepDayFragment = (SleepDayFragment) fragment;
-				int DEFAULT_FLAG = SleepDayFragment.DEFAULT_FLAG;
+				int DEFAULT_FLAG = SleepDayFragment.DEFAULT_TIME;
 				j_2.g(sleepDayFragment, "this$0");
 				sleepDayFragment.onGraphTouched();
 				sleepDayFragment.updateTouchState(false);
@@ -55,7 +55,7 @@ public final class FragmentTouchListener implements View.OnTouchListener {
 				// Any other type is the NPL dashboard, which holds its scroll view off while a
 				// finger is down.
 				BaseFragment nPLDashboardFragment = (NPLDashboardFragment) fragment;
-				int DEFAULT_FLAG = NPLDashboardFragment.DEFAULT_FLAG;
+				int DEFAULT_FLAG = NPLDashboardFragment.DEFAULT_INDEX;
 				j_2.g(nPLDashboardFragment, "this$0");
 				j_2.g(motionEvent, "event");
 				// MotionEvent actions: 0 down, 1 up, 2 move. Any other action, such as cancel (3),
@@ -66,7 +66,7 @@ public final class FragmentTouchListener implements View.OnTouchListener {
 						// Finger lifted: let the parent intercept touches again
 						a_2 viewBinding = (a_2) nPLDashboardFragment.binding;
 						j_2.d(viewBinding);
-						((ConfettiBinding) viewBinding).scrollView.requestDisallowInterceptTouchEvent(false);
+						((ConfettiBinding2) viewBinding).sv.requestDisallowInterceptTouchEvent(false);
 						// Up is consumed here.
 						return true;
 					}
@@ -77,7 +77,7 @@ public final class FragmentTouchListener implements View.OnTouchListener {
 				// Down or move: keep the parent from stealing the gesture
 				a_2 viewBinding2 = (a_2) nPLDashboardFragment.binding;
 				j_2.d(viewBinding2);
-				((ConfettiBinding) viewBinding2).scrollView.requestDisallowInterceptTouchEvent(true);
+				((ConfettiBinding2) viewBinding2).sv.requestDisallowInterceptTouchEvent(true);
 				return false;
 			}
 		}

@@ -47,15 +47,15 @@ public final class StressZoneAdapter extends RecyclerView.Adapter<StressZoneAdap
         int colorRes;
         StressZoneAnalysis stressZoneAnalysis = this.items.get(position);
         DialogToolbarBindingBase binding = holder.binding;
-        binding.stressTypeText.setText(stressZoneAnalysis.getType());
+        binding.closeText.setText(stressZoneAnalysis.getType());
         String percentText = a5.h_2.d(stressZoneAnalysis.getPercentage(), "%");
-        binding.percentageText.setText(percentText);
-        binding.rangeText.setText(stressZoneAnalysis.getRange());
+        binding.titleText.setText(percentText);
+        binding.subtitleText.setText(stressZoneAnalysis.getRange());
         ToolbarBinding toolbarBinding = binding.toolbar;
         // The same percentage drives both the label and the bar, so the two always agree.
-        toolbarBinding.progressIndicator.setProgress(stressZoneAnalysis.getPercentage());
+        toolbarBinding.pbSteps.setProgress(stressZoneAnalysis.getPercentage());
         StressType stressType = stressZoneAnalysis.getStressType();
-        LinearProgressIndicator linearProgressIndicator = toolbarBinding.progressIndicator;
+        LinearProgressIndicator linearProgressIndicator = toolbarBinding.pbSteps;
         // Colors are picked by ordinal position, so reordering StressType changes which color each
         // zone gets.
         switch (stressType.ordinal()) {

@@ -53,6 +53,15 @@ public abstract class AnalyticsEvents {
         }
     }
 
+    /** The female health tracking (the menstrual cycle) the watch keeps. */
+    public static final class SaveMenstrualDataEvent extends AnalyticsEvents {
+        public final com.lordatec.models.MenstrualData data;
+
+        public SaveMenstrualDataEvent(com.lordatec.models.MenstrualData data) {
+            this.data = data;
+        }
+    }
+
     /** A sedentary-style reminder (meal, drink water ...) of the watch. */
     public static final class SedentaryUpdate extends AnalyticsEvents {
         public final com.lordatec.models.SedentaryData data;

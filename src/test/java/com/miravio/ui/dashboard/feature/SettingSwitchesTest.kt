@@ -76,4 +76,15 @@ class SettingSwitchesTest {
         assertEquals(listOf(true), screens.sent.filterIsInstance<AnalyticsEvents.SaveAlertEvent>().map { it.alert.status })
         assertEquals(android.view.View.VISIBLE, screen.binding.infoPanel.root.visibility)
     }
+
+    @Test
+    fun femaleHealthTrackingAndTheHeartRateIntervalSwitches() {
+        val female = screens.open<com.miravio.ui.dashboard.feature.female.FemaleHealthFragment>(R.id.femaleHealthFragment)
+        screens.press(female.binding.timerView.toggleSwitch)
+        assertEquals(listOf(true), screens.sent.filterIsInstance<AnalyticsEvents.SaveMenstrualDataEvent>().map { it.data.status })
+        assertEquals(android.view.View.VISIBLE, female.binding.leftPanel.root.visibility)
+        val heartRate = screens.open<com.miravio.ui.dashboard.feature.healthMonitor.heartRate.OnlyHeartRateFragment>(R.id.onlyHeartRateFragment)
+        screens.press(heartRate.binding.includeToggle.toggleSwitch)
+        assertEquals(listOf(true to 5), screens.sent.filterIsInstance<AnalyticsEvents.SaveIntervalEvent>().map { it.interval.status to it.interval.interval })
+    }
 }

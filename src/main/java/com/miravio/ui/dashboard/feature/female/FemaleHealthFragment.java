@@ -79,6 +79,12 @@ public final class FemaleHealthFragment extends Hilt_FemaleHealthFragment<Female
         }
     }
 
+    /** The tracking switch sends the cycle to the watch (app/healthmonitor/CheckedChangeListener, kind 0). */
+    @Override
+    public final void setupListeners() {
+        binding.timerView.toggleSwitch.setOnCheckedChangeListener(new app.healthmonitor.CheckedChangeListener(this, 0));
+    }
+
     // Guess from the names and the binding: the cycle's details show only while tracking is on.
     public final void showTrackingState(boolean tracking) {
         int visibility = tracking ? android.view.View.VISIBLE : android.view.View.GONE;

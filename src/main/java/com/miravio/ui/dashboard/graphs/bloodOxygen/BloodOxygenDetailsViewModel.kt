@@ -1,6 +1,9 @@
 package com.miravio.ui.dashboard.graphs.bloodOxygen
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.miravio.data.remote.base.Resource
+import kotlinx.coroutines.launch
 import app.session.SessionManager
 import app.spans.SharedStateViewModel
 import app.storage.AppPreferences
@@ -47,4 +50,28 @@ class BloodOxygenDetailsViewModel(
     fun retry() = graphInterval.postValue(graphInterval.value ?: GraphInterval.DAY)
 
     fun loadData() = retry()
+
+    /** The history of the interval shown (the readings the app uploaded), or of the range picked. */
+    fun fetchHistory() {
+        viewModelScope.launch {
+            preferencesApi.updateTimeFormat(startDate.orEmpty(), endDate.orEmpty(), period(graphInterval.value)).collect {
+                when (it) {
+                    is Resource.Success -> historyResponse.postValue(it.data?.data ?: BoHistoryResponse())
+                    is Resource.GenericError -> postMessage(it.message ?: "")
+                    else -> {}
+                }
+            }
+        }
+    }
+
+    companion object {
+        /** The history's period of an interval. */
+        @JvmStatic
+        fun period(interval: GraphInterval?): String = when (interval ?: GraphInterval.DAY) {
+            GraphInterval.DAY -> "daily"
+            GraphInterval.WEEK -> "weekly"
+            GraphInterval.MONTH -> "monthly"
+            GraphInterval.YEAR -> "yearly"
+        }
+    }
 }

@@ -8,7 +8,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.databinding.SleepFragmentBinding;
+import app.melsafen.BindInfoFetchTask;
 import app.melsafen.SleepBlogCategoryAdapter;
+import app.melsafen.SleepExtraAdapter;
+import app.melsafen.SleepExtraSelectionListener;
+import com.miravio.data.model.SleepExtraData;
 import app.maputil.DimenUtils;
 import com.miravio.data.remote.response.SleepBlogCategories;
 import com.miravio.data.remote.response.history.SleepBreakup;
@@ -18,6 +22,7 @@ import app.storage.AppPreferences;
 
 import com.miravio.R;
 import com.miravio.ui.common.MessageDisplayMode;
+import com.miravio.ui.dashboard.graphs.bloodOxygen.BloodOxygenDetailsViewModel;
 import com.miravio.ui.dashboard.graphs.steps.GraphInterval;
 
 import dagger.hilt.android.AndroidEntryPoint;
@@ -40,6 +45,18 @@ public final class SleepDetailsFragment extends Hilt_SleepDetailsFragment<SleepF
     public AppPreferences localDataStore;
 
     private SleepDetailsViewModel viewModel;
+
+    /** The extras the sleep graph can draw over its candles (heart rate, stress); -1 while none is chosen. */
+    public int selectedIndex = -1;
+
+    private final SleepExtraAdapter extraAdapter = new SleepExtraAdapter();
+
+    /** The screen's state shared with its graph pages: the extra chosen. */
+    public final kotlin.Lazy<BindInfoFetchTask> viewModelLazy = kotlin.LazyKt.lazy(() -> new ViewModelProvider(requireActivity()).get(BindInfoFetchTask.class));
+
+    public final SleepExtraAdapter getExtraAdapter() {
+        return extraAdapter;
+    }
 
     /** The sleep articles; a tap opens one. */
     public final SleepBlogCategoryAdapter blogAdapter = new SleepBlogCategoryAdapter(new SleepBlogClickListener(this));
@@ -82,6 +99,9 @@ public final class SleepDetailsFragment extends Hilt_SleepDetailsFragment<SleepF
         }
         this.binding.headerCard.list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(requireContext()));
         this.binding.headerCard.list.setAdapter(blogAdapter);
+        extraAdapter.listener = new SleepExtraSelectionListener(this);
+        this.binding.itemList.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(requireContext()));
+        this.binding.itemList.setAdapter(extraAdapter);
     }
 
     @Override
@@ -93,6 +113,23 @@ public final class SleepDetailsFragment extends Hilt_SleepDetailsFragment<SleepF
                 tabs[i].divider.setVisibility(i == interval.ordinal() ? View.VISIBLE : View.INVISIBLE);
             }
             showSleep(getViewModel().sleepBreakup);
+            if (interval == GraphInterval.DAY) {
+                this.binding.pager.setAdapter(new GraphPagerAdapter(this, SleepDayFragment.newInstance(getViewModel().sleepBreakup != null ? getViewModel().sleepBreakup : new SleepBreakup())));
+            } else {
+                getViewModel().fetchHistory();
+            }
+        });
+        viewModel.historyResponse.observe(getViewLifecycleOwner(), response -> {
+            GraphInterval interval = getViewModel().intervalLiveData.getValue();
+            java.util.List<SleepBreakup> nights = response.getHistory() != null ? response.getHistory() : new java.util.ArrayList<>();
+            android.os.Bundle arguments = new android.os.Bundle();
+            arguments.putParcelableArrayList("param1", new java.util.ArrayList<>(nights));
+            arguments.putString("param2", BloodOxygenDetailsViewModel.period(interval));
+            arguments.putString("param4", nights.isEmpty() ? "" : nights.get(nights.size() - 1).getDate());
+            arguments.putString("param5", String.valueOf(java.time.LocalDate.now().getYear()));
+            MelsaFenFragment page = new MelsaFenFragment();
+            page.setArguments(arguments);
+            this.binding.pager.setAdapter(new GraphPagerAdapter(this, page));
         });
         viewModel.messageLiveData.observe(getViewLifecycleOwner(), message -> {
             String text = message.takeValue();
@@ -122,10 +159,37 @@ public final class SleepDetailsFragment extends Hilt_SleepDetailsFragment<SleepF
         this.binding.tileCard.valueText.setText(getString(R.string.text_hours_minutes, duration / 60, duration % 60));
         this.binding.tileCard.subtitleText.setText(getString(R.string.text_sleep_stages, minutes(sleep.getDeep()),
                 minutes(sleep.getLight()), minutes(sleep.getRem()), minutes(sleep.getAwake())));
+        extraAdapter.items.clear();
+        extraAdapter.items.add(new SleepExtraData(getString(R.string.text_heart_rate), minutes(sleep.getHr_min()) + " - " + minutes(sleep.getHr_max()),
+                SleepExtraType.HeartRate, false));
+        extraAdapter.items.add(new SleepExtraData(getString(R.string.text_stress_level), minutes(sleep.getStress_min()) + " - " + minutes(sleep.getStress_max()),
+                SleepExtraType.StressLevel, false));
+        selectedIndex = -1;
+        extraAdapter.notifyDataSetChanged();
     }
 
     private static int minutes(Integer value) {
         return value != null ? value : 0;
+    }
+
+    /** The graph's page: the night (day) or the nights of the week, month or year. */
+    public static final class GraphPagerAdapter extends androidx.viewpager2.adapter.FragmentStateAdapter {
+        private final androidx.fragment.app.Fragment page;
+
+        public GraphPagerAdapter(androidx.fragment.app.Fragment fragment, androidx.fragment.app.Fragment page) {
+            super(fragment);
+            this.page = page;
+        }
+
+        @Override
+        public int getItemCount() {
+            return 1;
+        }
+
+        @Override
+        public androidx.fragment.app.Fragment createFragment(int position) {
+            return page;
+        }
     }
 
     /** The history calendar's answer: the picked day ("selected_date") is shown. */

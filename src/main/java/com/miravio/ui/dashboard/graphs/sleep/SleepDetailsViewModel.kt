@@ -16,6 +16,9 @@ import com.miravio.ui.dashboard.graphs.steps.GraphInterval
 import data.remote.api.HealthSyncApi
 import data.remote.api.PreferencesApi
 import kotlinx.coroutines.launch
+import com.miravio.data.remote.base.Resource
+import com.miravio.data.remote.response.history.SleepHistoryResponse
+import com.miravio.ui.dashboard.graphs.bloodOxygen.BloodOxygenDetailsViewModel
 
 /**
  * The sleep details screen's view model: last night's sleep and its stages from the readings
@@ -65,6 +68,23 @@ class SleepDetailsViewModel(
     }
 
     fun showLoading(show: Boolean) = loading.postValue(show)
+
+    /** The nights of the week, month or year shown (their graph page). */
+    @JvmField
+    val historyResponse = MutableLiveData<SleepHistoryResponse>()
+
+    /** The nights of the interval shown, up to today, from the server (the nights the app uploaded). */
+    fun fetchHistory() {
+        viewModelScope.launch {
+            preferencesApi.setPreferenceKey("", "", BloodOxygenDetailsViewModel.period(intervalLiveData.value)).collect {
+                when (it) {
+                    is Resource.Success -> historyResponse.postValue(it.data?.data ?: SleepHistoryResponse())
+                    is Resource.GenericError -> postMessage(it.message ?: "")
+                    else -> {}
+                }
+            }
+        }
+    }
 
     fun showError(message: String?) = postMessage(message ?: "")
 }

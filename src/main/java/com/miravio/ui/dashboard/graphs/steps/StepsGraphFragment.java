@@ -62,5 +62,19 @@ public final class StepsGraphFragment extends Hilt_StepsGraphFragment<GraphBindi
         }
         getViewModel().chartLabels = labels;
         ChartHelper.INSTANCE.setChartData(entries, chart, colors, labels, 24f);
+        chart.setOnTouchListener(new app.melsafen.FragmentTouchListener(this, 1));
+    }
+
+    /** A touch on the graph lets it drag across its bars. */
+    public final void onGraphTouched() {
+        this.binding.chart.setDragEnabled(true);
+    }
+
+    /** Whether the pager and the scroll view around the graph may scroll while it is touched. */
+    public final void updateTouchState(boolean scrollable) {
+        android.view.ViewParent parent = this.binding.getRoot().getParent();
+        if (parent != null) {
+            parent.requestDisallowInterceptTouchEvent(!scrollable);
+        }
     }
 }

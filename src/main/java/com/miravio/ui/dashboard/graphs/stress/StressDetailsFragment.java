@@ -11,6 +11,10 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import app.databinding.SleepHistoryBinding;
 import app.stress2.StressGraphPageCallback;
+import app.stress2.StressZoneAdapter;
+
+import com.miravio.data.model.StressType;
+import com.miravio.data.model.StressZoneAnalysis;
 
 import com.miravio.data.remote.response.history.StressHistory;
 
@@ -45,6 +49,9 @@ public final class StressDetailsFragment extends Hilt_StressDetailsFragment<Slee
     public final kotlin.Lazy<com.miravio.ui.settings.help.BrataDorViewModel> viewModelLazy = kotlin.LazyKt.lazy(() -> new androidx.lifecycle.ViewModelProvider(this).get(com.miravio.ui.settings.help.BrataDorViewModel.class));
 
     private StressDetailsViewModel viewModel;
+
+    /** The stress zones: each one's share of the day's readings and its range. */
+    public final StressZoneAdapter stressZoneAdapter = new StressZoneAdapter();
 
     /** Inflates fragment_stress_details. */
     public static final class Inflater implements functions.Function3<LayoutInflater, ViewGroup, Boolean, SleepHistoryBinding> {
@@ -84,6 +91,8 @@ public final class StressDetailsFragment extends Hilt_StressDetailsFragment<Slee
         }
         lifecycleScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner());
         this.binding.viewPager.registerOnPageChangeCallback(new StressGraphPageCallback(this));
+        this.binding.recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(requireContext()));
+        this.binding.recyclerView.setAdapter(stressZoneAdapter);
     }
 
     @Override
@@ -101,8 +110,15 @@ public final class StressDetailsFragment extends Hilt_StressDetailsFragment<Slee
                 getSplashView().showMessage(text, MessageDisplayMode.TOAST);
             }
         });
-        viewModel.stressBreakup.observe(getViewLifecycleOwner(), breakup -> this.binding.titleText.setText(getString(R.string.text_stress_zones,
-                breakup.get(0), breakup.get(1), breakup.get(2), breakup.get(3))));
+        viewModel.stressBreakup.observe(getViewLifecycleOwner(), breakup -> {
+            this.binding.titleText.setText(getString(R.string.text_stress_zones, breakup.get(0), breakup.get(1), breakup.get(2), breakup.get(3)));
+            String[] ranges = {"0-29", "30-59", "60-79", "80-100"};
+            stressZoneAdapter.items.clear();
+            for (StressType type : StressType.values()) {
+                stressZoneAdapter.items.add(new StressZoneAnalysis(type.name(), breakup.get(type.ordinal()), ranges[type.ordinal()], type));
+            }
+            stressZoneAdapter.notifyDataSetChanged();
+        });
         viewModel.graphInterval.observe(getViewLifecycleOwner(), interval -> showDay(viewModel.stressHistory));
         viewModel.refresh();
     }

@@ -14,7 +14,11 @@ import app.storage.AppPreferences;
 
 import com.miravio.R;
 import com.miravio.ui.common.MessageDisplayMode;
+import com.miravio.data.remote.response.history.BoHistory;
 import com.miravio.ui.dashboard.graphs.steps.GraphInterval;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -77,6 +81,13 @@ public final class BodyTemperatureDetailsFragment extends Hilt_BodyTemperatureDe
             for (int i = 0; i < tabs.length; i++) {
                 tabs[i].divider.setVisibility(i == interval.ordinal() ? View.VISIBLE : View.INVISIBLE);
             }
+            getViewModel().fetchHistory();
+        });
+        viewModel.historyResponse.observe(getViewLifecycleOwner(), response -> {
+            GraphInterval interval = getViewModel().graphInterval.getValue();
+            GraphPagerAdapter adapter = new GraphPagerAdapter(this, interval, response.getHistory() != null ? response.getHistory() : new ArrayList<>());
+            this.binding.viewPager.setAdapter(adapter);
+            this.binding.viewPager.setCurrentItem(adapter.getItemCount() - 1, false);
         });
         viewModel.messageLiveData.observe(getViewLifecycleOwner(), message -> {
             String text = message.takeValue();
@@ -84,6 +95,37 @@ public final class BodyTemperatureDetailsFragment extends Hilt_BodyTemperatureDe
                 getSplashView().showMessage(text, MessageDisplayMode.TOAST);
             }
         });
+    }
+
+    /**
+     * The graph's pages: in the day view a page a day of the history (its hours), in the others
+     * one page of the whole period.
+     */
+    public static final class GraphPagerAdapter extends androidx.viewpager2.adapter.FragmentStateAdapter {
+        private final GraphInterval interval;
+        private final List<BoHistory> history;
+
+        public GraphPagerAdapter(androidx.fragment.app.Fragment fragment, GraphInterval interval, List<BoHistory> history) {
+            super(fragment);
+            this.interval = interval != null ? interval : GraphInterval.DAY;
+            this.history = history;
+        }
+
+        @Override
+        public int getItemCount() {
+            return interval == GraphInterval.DAY ? Math.max(history.size(), 1) : 1;
+        }
+
+        @Override
+        public androidx.fragment.app.Fragment createFragment(int position) {
+            if (interval != GraphInterval.DAY) {
+                String range = history.isEmpty() ? "" : history.get(0).getDate() + " - " + history.get(history.size() - 1).getDate();
+                return BodyTemperatureGraphFragment.newInstance(interval, range, history);
+            }
+            BoHistory day = history.isEmpty() ? new BoHistory() : history.get(position);
+            return BodyTemperatureGraphFragment.newInstance(interval, day.getDate() != null ? day.getDate() : "",
+                    day.getHourly_breakup() != null ? day.getHourly_breakup() : new ArrayList<>());
+        }
     }
 
     /** The history calendar's answer: the picked day ("selected_date") is shown. */

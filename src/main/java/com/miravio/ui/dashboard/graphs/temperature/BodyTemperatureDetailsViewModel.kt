@@ -1,6 +1,10 @@
 package com.miravio.ui.dashboard.graphs.temperature
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.miravio.data.remote.base.Resource
+import com.miravio.ui.dashboard.graphs.bloodOxygen.BloodOxygenDetailsViewModel
+import kotlinx.coroutines.launch
 import app.data.convert.UnitFormatter
 import app.session.SessionManager
 import app.spans.SharedStateViewModel
@@ -35,4 +39,24 @@ class BodyTemperatureDetailsViewModel(
     val historyResponse = MutableLiveData<BodyTempHistoryResponse>()
 
     fun handlePrimaryClick() = graphInterval.postValue(graphInterval.value ?: GraphInterval.DAY)
+
+    /** The range the calendar picked (yyyy-MM-dd), or none for the interval up to today. */
+    @JvmField
+    var startDate: String? = null
+
+    @JvmField
+    var endDate: String? = null
+
+    /** The history of the interval shown (the readings the app uploaded), or of the range picked. */
+    fun fetchHistory() {
+        viewModelScope.launch {
+            preferencesApi.updateWeightUnit(startDate.orEmpty(), endDate.orEmpty(), BloodOxygenDetailsViewModel.period(graphInterval.value)).collect {
+                when (it) {
+                    is Resource.Success -> historyResponse.postValue(it.data?.data ?: BodyTempHistoryResponse())
+                    is Resource.GenericError -> postMessage(it.message ?: "")
+                    else -> {}
+                }
+            }
+        }
+    }
 }

@@ -26,6 +26,12 @@ public final class OnlyHeartRateFragment extends Hilt_OnlyHeartRateFragment<Tool
         super(Inflater.INSTANCE);
     }
 
+    /** The interval switch sends the automatic measuring to the watch (app/healthmonitor/CheckedChangeListener, kind 1). */
+    @Override
+    public final void setupListeners() {
+        binding.includeToggle.toggleSwitch.setOnCheckedChangeListener(new app.healthmonitor.CheckedChangeListener(this, 1));
+    }
+
     public final HeartRateSettingsViewModel getViewModel() {
         return new androidx.lifecycle.ViewModelProvider(this).get(HeartRateSettingsViewModel.class);
     }

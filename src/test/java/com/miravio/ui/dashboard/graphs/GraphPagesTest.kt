@@ -1,0 +1,129 @@
+package com.miravio.ui.dashboard.graphs
+
+import app.bracelet.sync.DateUtils
+import com.github.mikephil.charting.data.BarDataSet
+import com.lordatec.models.BloodOxygen
+import com.lordatec.models.BloodOxygenBreakup
+import com.lordatec.models.BodyTemperature
+import com.lordatec.models.BodyTemperatureBreakup
+import com.lordatec.models.SleepData
+import com.lordatec.models.StressDataBreakup
+import com.github.mikephil.charting.data.CandleDataSet
+import com.miravio.R
+import com.miravio.data.model.UserSyncActivities
+import com.miravio.ui.dashboard.graphs.bloodOxygen.BloodOxygenDetailsFragment
+import com.miravio.ui.dashboard.graphs.bloodOxygen.BloodOxygenGraphFragment
+import com.miravio.ui.dashboard.graphs.sleep.SleepDayFragment
+import com.miravio.ui.dashboard.graphs.sleep.SleepDetailsFragment
+import com.miravio.ui.dashboard.graphs.sleep.SleepExtraType
+import com.miravio.ui.dashboard.graphs.steps.GraphInterval
+import com.miravio.ui.dashboard.graphs.stress.StressDetailsFragment
+import com.miravio.ui.dashboard.graphs.temperature.BodyTemperatureDetailsFragment
+import com.miravio.ui.dashboard.graphs.temperature.BodyTemperatureGraphFragment
+import com.miravio.ui.myDevice.DeviceScreens
+import com.miravio.ui.shop.ShopFragmentTest.Companion.waitFor
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The details screens' graph pages and extras: blood oxygen and body temperature from the readings the app uploaded, sleep and stress from those stored from the watch. */
+@RunWith(RobolectricTestRunner::class)
+class GraphPagesTest {
+    private val today = DateUtils.formatLastDays(0)
+
+    @Test
+    fun theBloodOxygenDayPageDrawsTheHoursAverageAndATouchedBarShowsInTheHeader() {
+        val screens = DeviceScreens()
+        screens.signIn("9000000811")
+        val readings = listOf(BloodOxygenBreakup(value = 96, date = today, time = "09:10"),
+            BloodOxygenBreakup(value = 98, date = today, time = "09:40"), BloodOxygenBreakup(value = 94, date = today, time = "14:05"))
+        upload(screens, UserSyncActivities(boData = listOf(BloodOxygen(date = today).apply { bloodOxygenArray = readings })))
+
+        val details = screens.open<BloodOxygenDetailsFragment>(R.id.bloodOxygenDetailsFragment)
+        val page = page<BloodOxygenGraphFragment>(details)
+        val bars = page.binding.chart.data!!.getDataSetByIndex(0) as BarDataSet
+        assertEquals(24, bars.entryCount)
+        assertEquals(97f, bars.getEntryForIndex(9).y)
+        assertEquals(94f, bars.getEntryForIndex(14).y)
+        assertEquals(today, page.binding.includeBinding.valueThree.text.toString())
+        assertEquals("95.5", page.binding.includeBinding.valueOne.text.toString())
+
+        page.onValueSelected(bars.getEntryForIndex(14), com.github.mikephil.charting.highlight.Highlight(14f, 94f, 0))
+        assertEquals("2pm - 3pm", page.binding.includeBinding.valueThree.text.toString())
+        assertEquals("94", page.binding.includeBinding.valueFive.text.toString())
+    }
+
+    @Test
+    fun theBodyTemperatureWeekPageHasABarADayInTheUsersUnit() {
+        val screens = DeviceScreens()
+        screens.signIn("9000000812")
+        val yesterday = DateUtils.formatLastDays(1)
+        upload(screens, UserSyncActivities(bodyTemperature = listOf(
+            BodyTemperature(date = yesterday).apply { bodyTemperatureBreakup = mutableListOf(BodyTemperatureBreakup(value = 36f, date = yesterday, time = "08:00")) },
+            BodyTemperature(date = today).apply { bodyTemperatureBreakup = mutableListOf(BodyTemperatureBreakup(value = 37f, date = today, time = "08:00")) })))
+
+        val details = screens.open<BodyTemperatureDetailsFragment>(R.id.bodyTemperatureDetailsFragment)
+        page<BodyTemperatureGraphFragment>(details)
+        details.getViewModel().graphInterval.value = GraphInterval.WEEK
+        waitFor { details.childFragmentManager.fragments.any { it is BodyTemperatureGraphFragment && it.view != null && it.requireArguments().getString("interval") == "WEEK" } }
+        val page = details.childFragmentManager.fragments.filterIsInstance<BodyTemperatureGraphFragment>().first { it.requireArguments().getString("interval") == "WEEK" }
+        val bars = page.binding.chart.data!!.getDataSetByIndex(0) as BarDataSet
+        assertEquals(listOf(36f, 37f), (0 until bars.entryCount).map { bars.getEntryForIndex(it).y })
+        assertEquals("°C", page.binding.statsBinding.valueSix.text.toString())
+    }
+
+    @Test
+    fun theSleepDayPageShowsTheNightAndATappedExtraIsDrawnOverTheGraph() {
+        val screens = DeviceScreens()
+        screens.signIn("9000000813")
+        runBlocking {
+            screens.component.healthSyncApiProvider.get().uploadSleepData(SleepData(date = today, total = 450, startTime = "22:30", endTime = "06:00",
+                sleepArray = arrayListOf(SleepData.SleepDataBreakup(type = "deep", duration = 120), SleepData.SleepDataBreakup(type = "light", duration = 280),
+                    SleepData.SleepDataBreakup(type = "awake", duration = 50)))).toList()
+        }
+        val details = screens.open<SleepDetailsFragment>(R.id.sleepDetailsFragment)
+        val page = page<SleepDayFragment>(details)
+        assertEquals("7", page.binding.includedBanner.sleepHourText.text.toString())
+        assertEquals("30", page.binding.includedBanner.sleepMinuteText.text.toString())
+        assertEquals(2f, (page.chart.data!!.getDataSetByIndex(0) as CandleDataSet).getEntryForIndex(0).high)
+
+        val extras = details.binding.itemList
+        extras.measure(0, 0); extras.layout(0, 0, 1000, 1000)
+        val overlay = details.viewModelLazy.value.overlayType
+        extras.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals(SleepExtraType.HeartRate, overlay.value)
+        assertEquals(true, details.extraAdapter.items[0].isSelected)
+        extras.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals(SleepExtraType.NONE, overlay.value)
+    }
+
+    @Test
+    fun theStressDetailsListEachZonesShareOfTheDaysReadings() {
+        val screens = DeviceScreens()
+        screens.signIn("9000000814")
+        runBlocking {
+            screens.component.healthSyncApiProvider.get().syncSamples(listOf(20, 45, 50, 90).mapIndexed { i, value ->
+                StressDataBreakup(value = value, date = today, time = "1$i:00") }).toList()
+        }
+        val details = screens.open<StressDetailsFragment>(R.id.stressDetailsFragment)
+        waitFor { details.stressZoneAdapter.itemCount == 4 && details.stressZoneAdapter.items[1].percentage == 50 }
+        assertEquals(listOf(25, 50, 0, 25), details.stressZoneAdapter.items.map { it.percentage })
+        assertEquals(listOf("0-29", "30-59", "60-79", "80-100"), details.stressZoneAdapter.items.map { it.range })
+    }
+
+    private fun upload(screens: DeviceScreens, activities: UserSyncActivities) = runBlocking {
+        screens.component.healthSyncApiProvider.get().uploadActivitySync(activities).toList()
+    }
+
+    private inline fun <reified T : androidx.fragment.app.Fragment> page(details: androidx.fragment.app.Fragment): T {
+        var page: T? = null
+        waitFor {
+            page = details.childFragmentManager.fragments.filterIsInstance<T>().firstOrNull { it.view != null }
+            page != null
+        }
+        return page!!
+    }
+}
