@@ -61,7 +61,23 @@ public final class FriendProfileFragment extends Hilt_FriendProfileFragment<Frie
             }
         });
         tabs.selectTab(tabs.getTabAt(0));
+        // The header's rows, each to what its dispatcher's kind names: the posts (tab 0), the badges, the
+        // common friends, the picture and the interests.
+        app.databinding.ProfileInfoBinding stats = binding.statsInclude;
+        stats.viewPosts.setOnClickListener(new app.handlers.FragmentClickListener(this, 14));
+        stats.viewBadges.setOnClickListener(new app.handlers.ClickRouter(this, 15));
+        stats.lytCommonFriends.rootView.setOnClickListener(new app.callbacks8.ClickDispatcher(this, 17));
+        stats.profilePic.setOnClickListener(new app.challenge.adapter.ClickDispatcher(this, 23));
+        stats.tvAddInterest.setOnClickListener(new app.handlers.FragmentClickDispatcher(this, 21));
+        viewModel.friendProfile.observe(getViewLifecycleOwner(), profile -> showProfile(this, profile));
         viewModel.loadProfile();
+    }
+
+    /** The profile's name and post count in the header. */
+    public static void showProfile(FriendProfileFragment fragment, com.miravio.data.model.FriendProfile profile) {
+        app.databinding.ProfileInfoBinding stats = fragment.binding.statsInclude;
+        stats.tvUserName.setText(profile.getFirstName());
+        stats.tvPostCount.setText(String.valueOf(profile.getPost_count() != null ? profile.getPost_count() : 0));
     }
 
     /** The page of tab position in the content frame. */

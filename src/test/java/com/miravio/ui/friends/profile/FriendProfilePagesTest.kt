@@ -10,10 +10,11 @@ import com.miravio.ui.friends.profile.timeline.TimelineFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import androidx.navigation.fragment.findNavController
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A friend's profile shows the friend's posts, activity and challenges, each page under its tab. */
+/** A friend's profile shows the friend's name, and the friend's posts, activity and challenges, each page under its tab. */
 @RunWith(RobolectricTestRunner::class)
 class FriendProfilePagesTest {
     @Test
@@ -21,6 +22,7 @@ class FriendProfilePagesTest {
         val stack = SocialStack()
         val asha = stack.signUp("9400000031")
         val ravi = stack.signUp("9400000032")
+        stack.name(ravi, "Ravi")
         stack.befriend(asha, ravi)
         stack.use(asha)
 
@@ -38,5 +40,14 @@ class FriendProfilePagesTest {
         SocialStack.await { page() is FriendChallengeFragment }
         // The challenges page asks the server for the ones the two share.
         assertTrue(awaitValue(profile.sharedViewModel.challenges) != null)
+
+        // The header shows the friend; its common-friends and badges rows open their screens.
+        assertEquals("Ravi", profile.binding.statsInclude.tvUserName.text.toString())
+        fun opened(row: android.view.View): Any? {
+            row.performClick()
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+            return profile.findNavController().currentDestination!!.id.also { profile.findNavController().popBackStack() }
+        }
+        assertEquals(R.id.commonFriendFragment, opened(profile.binding.statsInclude.lytCommonFriends.rootView))
     }
 }
