@@ -14,11 +14,12 @@ public final class SettingsHolder {
         this.preferences = context.getSharedPreferences("app_settings", Context.MODE_PRIVATE);
     }
 
-    public final void saveDismissedVersion(String version) {
-        preferences.edit().putString("dismissed_version", version).apply();
+    public final void saveDismissedVersion(int version) {
+        preferences.edit().putInt("dismissed_version", version).apply();
     }
 
-    public final String getDismissedVersion() {
-        return preferences.getString("dismissed_version", null);
+    /** -1 when no prompt was dismissed. */
+    public final int getDismissedVersion() {
+        return preferences.getInt("dismissed_version", -1);
     }
 }

@@ -61,9 +61,9 @@ public final class ActionClickListener implements View.OnClickListener {
          case 1: {
             PostViewHolder holder = (PostViewHolder.MediaPostHolder) owner;
             FeedOverView.Post post = (FeedOverView.Post) payload;
-            Function1 onAction = holder.onAction;
+            Function1 onAction = holder.clickListener;
             if (onAction != null) {
-               onAction.invoke(new FeedAction.ViewPost(post.getPostData()));
+               onAction.invoke(new FeedAction.ShowCommentProfileAction(post.getPostData()));
             }
             break;
          }
@@ -77,7 +77,7 @@ public final class ActionClickListener implements View.OnClickListener {
          default: {
             PopularProductAdapter adapter = (PopularProductAdapter) owner;
             ShopProduct shopProduct = (ShopProduct) payload;
-            adapter.listener.onItemClicked(shopProduct);
+            adapter.listener.onProductClick(shopProduct);
          }
       }
    }

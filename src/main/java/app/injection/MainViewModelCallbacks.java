@@ -1,11 +1,8 @@
 package app.injection;
 
-import androidx.lifecycle.ViewModelKt;
-
 import com.miravio.MainViewModel;
 
 import ui.error.ActionListener;
-import kotlinx.coroutines.BuildersKt;
 
 public final class MainViewModelCallbacks implements ActionListener {
 
@@ -20,7 +17,7 @@ public final class MainViewModelCallbacks implements ActionListener {
     public final void onAction() {
         // Runs ShopBannersLoader in the view model's scope, so loading stops when the view model
         // is cleared.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), null, new ShopBannersLoader(this.viewModel, null), 3);
+        this.viewModel.fetchShopBanners();
     }
 
     @Override

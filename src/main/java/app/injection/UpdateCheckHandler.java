@@ -40,10 +40,10 @@ public final class UpdateCheckHandler extends Lambda implements Function1 {
                 // second false, and every other non-null message does the reverse.
                 if (Intrinsics.areEqual(message, "forced")) {
                     SessionManager uSerpre = this.activity.getViewModel().sessionManager;
-                    uSerpre.updateResponse = new UpdateResponse("", ((WatchCommand.FirmwareInfo2) watchCommand).firmware.getData(), true, false, 0, null, null, null, null, 480, null);
+                    uSerpre.setUpdateResponse(new UpdateResponse("", ((WatchCommand.FirmwareInfo2) watchCommand).firmware.getData(), true, false, 0, null, null, null, null, 480, null));
                 } else {
                     SessionManager uSerpre2 = this.activity.getViewModel().sessionManager;
-                    uSerpre2.updateResponse = new UpdateResponse("", ((WatchCommand.FirmwareInfo2) watchCommand).firmware.getData(), false, true, 0, null, null, null, null, 480, null);
+                    uSerpre2.setUpdateResponse(new UpdateResponse("", ((WatchCommand.FirmwareInfo2) watchCommand).firmware.getData(), false, true, 0, null, null, null, null, 480, null));
                 }
                 // Cleared before showing so that this new response can be prompted again.
                 this.activity.getViewModel().sessionManager.updatePromptShown = false;

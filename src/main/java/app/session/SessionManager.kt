@@ -60,6 +60,10 @@ class SessionManager(
 
     var updateResponse: UpdateResponse? = null
 
+    /** Set once MainActivity has prompted for updateResponse. */
+    @JvmField
+    var updatePromptShown = false
+
     val stepCount = MutableLiveData<Int?>(0)
     val syncStatus = MutableLiveData<SingleUseValue<Boolean>>(SingleUseValue(false))
     val offlineSyncStatus = MutableLiveData<SingleUseValue<Boolean>>(SingleUseValue(false))

@@ -68,4 +68,14 @@ public final class LastSyncStore {
         String keyStr = this.prefix + key.name();
         this.store.putTimestamp(timeMillis, keyStr);
     }
+
+    /** getLastSyncTime under the name the repository's pieces call. */
+    public final long getLastSync(LastSyncItems key) {
+        return getLastSyncTime(key);
+    }
+
+    /** markLastSyncNow under the name the repository's pieces call. */
+    public final void updateLastSync(LastSyncItems key) {
+        markLastSyncNow(key);
+    }
 }

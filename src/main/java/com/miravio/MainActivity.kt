@@ -12,12 +12,18 @@ import android.provider.Settings
 import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import androidx.appcompat.app.AlertDialog
+import androidx.core.os.bundleOf
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
+import app.databinding.ButtonIconBinding
 import app.databinding.MainNavigationBinding
+import app.injection.ActionClickListener
+import app.injection.ClickDispatcher
+import app.injection.UpdateCheckHandler
 import app.injection.BottomNavVisibilityListener
 import app.injection.HiltBaseActivity
 import app.injection.MainActivityResultHandler
@@ -115,6 +121,11 @@ class MainActivity : HiltBaseActivity<MainNavigationBinding>() {
         }
         controller.addOnDestinationChangedListener { _, destination, _ ->
             bar.menu.findItem(destination.id)?.isChecked = true
+            // The Explore tab matches friends by interests and place: a profile without them is asked for them.
+            if (destination.id == R.id.navigation_friends) {
+                viewModel.checkUserInterestStatus()
+                viewModel.checkUserLocationStatus()
+            }
         }
         controller.addOnDestinationChangedListener(BottomNavVisibilityListener(this))
         handleIntent(intent)
@@ -137,6 +148,45 @@ class MainActivity : HiltBaseActivity<MainNavigationBinding>() {
             }
             openTab(destination)
         }
+        viewModel.showInterestsEvent.observe(this) { event ->
+            if (event.takeValue() == true) navController?.navigate(R.id.bottomSheetInterestSelector, bundleOf("shouldUpdate" to true))
+        }
+        viewModel.showLocationEvent.observe(this) { event ->
+            if (event.takeValue() == true) navController?.navigate(R.id.locationBottomSheet, bundleOf("shouldUpdate" to true))
+        }
+        viewModel.logUploadResult.observe(this) { event ->
+            if (event.takeValue() == true) Toast.makeText(this, R.string.text_log_uploaded, Toast.LENGTH_SHORT).show()
+        }
+        viewModel.resultLiveData.observe(this) { event -> event.takeValue()?.let { showError(it) } }
+        // The watch answers the firmware check with a FirmwareInfo2 (UpdateCheckHandler), once.
+        if (!viewModel.updateCheckCompleted) {
+            viewModel.setCheckingUpdate(true)
+            val updateCheck = UpdateCheckHandler(this)
+            viewModel.sessionManager.queryResult.observe(this) { command -> updateCheck.invoke(command) }
+        }
+    }
+
+    /**
+     * Offers the watch's firmware update (the session's updateResponse) once: dialog_force_ota's
+     * start button opens the update (ClickDispatcher 0), "do not show again" keeps the version
+     * from being offered again (ActionClickListener 0), which a forced update does not allow.
+     */
+    fun showUpdatePrompt() {
+        val session = viewModel.sessionManager
+        val update = session.updateResponse ?: return
+        if (session.updatePromptShown || isFinishing) return
+        if (!update.forced && (viewModel.watchManager.updateDialogDismissed ||
+                    viewModel.updatePreferences.dismissedVersion == update.version)) return
+        session.updatePromptShown = true
+        viewModel.watchManager.pendingUpdate = update
+        val dialogBinding: ButtonIconBinding = DataBindingUtil.inflate(layoutInflater, R.layout.dialog_force_ota, null, false)
+        dialogBinding.labelText.text = update.description ?: getString(R.string.text_watch_update_available)
+        val dialog = AlertDialog.Builder(this).setView(dialogBinding.root).setCancelable(!update.forced).create()
+        dialogBinding.firstButton.setOnClickListener(ClickDispatcher(0, this, dialog))
+        dialogBinding.secondButton.setOnClickListener(ActionClickListener(0, this, dialog))
+        dialogBinding.secondButton.visibility = if (update.forced) android.view.View.GONE else android.view.View.VISIBLE
+        dialogBinding.root.findViewById<android.view.View>(R.id.ivClose)?.setOnClickListener { dialog.dismiss() }
+        dialog.show()
     }
 
     /** A tab's destination replaces whatever the back stack holds above the start destination. */
@@ -171,6 +221,9 @@ class MainActivity : HiltBaseActivity<MainNavigationBinding>() {
         const val OPEN_PROFILE = "OPEN_PROFILE"
         const val INIT_FLAG = 0
         const val initMarker = 0
+
+        @JvmStatic
+        fun showUpdatePrompt(activity: MainActivity) = activity.showUpdatePrompt()
 
         @JvmStatic
         fun createIntent(context: Context, openProfile: Boolean): Intent =

@@ -2,6 +2,19 @@ package com.miravio
 
 import android.location.Geocoder
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.injection.LogFileUploader
+import app.injection.RecentRalreNiaLoader
+import app.injection.ShopBannersLoader
+import app.injection.UserInterestStatusCheck
+import app.injection.UserLocationStatusCheck
+import com.miravio.data.model.DashboardBanner
+import com.miravio.data.remote.response.UpdateResponse
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import ui.error.ErrorResponse2
+import java.io.File
 import app.maputil.SingleUseValue
 import app.session.SessionManager
 import app.spans.SharedStateViewModel
@@ -74,4 +87,83 @@ class MainViewModel(
     fun selectTab(option: BottomNavOption) = selectBottomNav(option)
 
     fun navigateToTab(option: BottomNavOption) = selectBottomNav(option)
+
+    /** Set once the user has neither chosen nor skipped interests: MainActivity opens the interest sheet. */
+    @JvmField
+    val showInterestsEvent = MutableLiveData<SingleUseValue<Boolean>>()
+
+    /** Set once the profile has no state and city: MainActivity opens the location sheet. */
+    @JvmField
+    val showLocationEvent = MutableLiveData<SingleUseValue<Boolean>>()
+
+    /** Set when the log file reached the server (LogFileUploader). */
+    @JvmField
+    val logUploadResult = MutableLiveData<SingleUseValue<Boolean>>()
+
+    /** The three watch faces most recently suggested (RecentRalreNiaLoader). */
+    @JvmField
+    val recentRalreNiaLiveData = MutableLiveData<List<*>>()
+
+    /** The banners the server offers, from UserRepository.getShopBanners (ShopBannersLoader). */
+    @JvmField
+    val shopBanners = MutableLiveData<List<DashboardBanner>>()
+
+    /** The firmware update offered to the user, and whether they put its prompt off. */
+    class WatchManager {
+        @JvmField
+        var pendingUpdate: UpdateResponse? = null
+
+        @JvmField
+        var updateDialogDismissed = false
+    }
+
+    @JvmField
+    val watchManager = WatchManager()
+
+    /** Set when the watch has answered the firmware check (UpdateCheckHandler). */
+    @JvmField
+    var updateCheckCompleted = false
+
+    /** Ends the firmware check once the watch has answered it. */
+    class UpdateChecker(private val viewModel: MainViewModel) {
+        fun stop() {
+            viewModel.checkingUpdate.postValue(false)
+        }
+    }
+
+    @JvmField
+    val updateChecker = UpdateChecker(this)
+
+    @JvmField
+    val checkingUpdate = MutableLiveData<Boolean>(false)
+
+    fun setCheckingUpdate(checking: Boolean) {
+        checkingUpdate.value = checking
+    }
+
+    fun showError(message: String?) = postMessage(message)
+
+    fun showLoading(loading: Boolean) = postFlag(loading)
+
+    fun showNetworkError(error: ErrorResponse2) = postResult(error)
+
+    fun checkUserInterestStatus() {
+        viewModelScope.launch(Dispatchers.IO, block = UserInterestStatusCheck(this, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    fun checkUserLocationStatus() {
+        viewModelScope.launch(Dispatchers.IO, block = UserLocationStatusCheck(this, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    fun uploadLogFile(logFile: File) {
+        viewModelScope.launch { LogFileUploader(this@MainViewModel, logFile).upload() }
+    }
+
+    fun fetchRecentRalreNia() {
+        viewModelScope.launch { RecentRalreNiaLoader(this@MainViewModel).load() }
+    }
+
+    fun fetchShopBanners() {
+        viewModelScope.launch { ShopBannersLoader(this@MainViewModel).load() }
+    }
 }

@@ -35,11 +35,11 @@ class DashboardBannerFetch(private val repository: UserRepositoryImpl) {
 		}.collect {
 			// A failed cache read is ignored and falls through to the network fetch.
 			when (it) {
-				is DataResult.Success -> it.data?.let { data ->
+				is DataResult.Success -> it.value?.let { data ->
 					result = data
 				}
 
-				is DataResult.Error -> Unit
+				is DataResult.GenericError -> Unit
 			}
 		}
 
@@ -76,7 +76,7 @@ class DashboardBannerFetch(private val repository: UserRepositoryImpl) {
 		}.collect {
 			when (it) {
 				is DataResult.Success -> collector.emit(Resource.Success(BaseApiResponse("", result)))
-				is DataResult.Error -> collector.emit(Resource.GenericError("Something went wrong", 0))
+				is DataResult.GenericError -> collector.emit(Resource.GenericError("Something went wrong", 0))
 			}
 		}
 	}

@@ -40,6 +40,8 @@ import com.lordatec.models.StepsData
 import com.google.gson.JsonObject
 import com.miravio.data.model.EnterpriseNoiseResponseModal
 import com.miravio.data.remote.response.BaseApiResponse
+import com.miravio.data.remote.base.Resource
+import com.miravio.data.model.DashboardBannerData
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -54,7 +56,7 @@ import java.util.concurrent.TimeUnit
 
 @Suppress("UNCHECKED_CAST")
 class UserRepositoryImpl(
-    private val session: AppPreferences,
+    internal val session: AppPreferences,
     internal val preferences: ApiService,
     private val sportsModeDao: SportsModeDao,
     private val stepsSource: StepsDataImpl,
@@ -74,6 +76,12 @@ class UserRepositoryImpl(
 
     internal val apiService: ApiService get() = preferences
     internal val api: ApiService get() = preferences
+
+    /** The last-sync times, under the name the repository's pieces (DashboardBannerFetch) read. */
+    internal val healthMapper: LastSyncStore get() = lastSyncStore
+
+    /** The context the pieces run their requests in. */
+    internal val scope: CoroutineDispatcher get() = dispatcher
 
     override fun getSavedRecords() = sportsModeDao.getAllSynced()
 
@@ -622,9 +630,7 @@ class UserRepositoryImpl(
 
     override suspend fun uploadLog(file: File) = uploadReportFile(file)
 
-    override fun getShopBanners() = flowCall(dispatcher) {
-        preferences.getDashboardBanners("https://app.example/shop/banners")
-    }
+    override fun getShopBanners() = flow<Resource<BaseApiResponse<DashboardBannerData>>> { DashboardBannerFetch(this@UserRepositoryImpl)(this) }
 
     override fun isInterestSkipped() = session.isInterestSkipped()
 
