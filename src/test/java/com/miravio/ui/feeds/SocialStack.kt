@@ -47,6 +47,9 @@ class SocialStack {
         val user = auth.updateUser(otp).toList().filterIsInstance<Resource.Success<BaseApiResponse<UserResponse>>>()
             .single().data!!.data!!
         use(user)
+        // The Explore tab asks a profile without interests or place for them (MainActivityPromptsTest): not here.
+        preferences.setInterestSkipped(true)
+        preferences.setLocationSet(true)
         user
     }
 

@@ -20,9 +20,6 @@ class CreateTordeTraTest {
     fun aWrittenPostIsUploadedAndReachesTheFeed() {
         val stack = SocialStack()
         stack.signUp("9400000501")
-        // a profile without interests or place is asked for them on the Explore tab (MainActivityPromptsTest)
-        stack.preferences.setInterestSkipped(true)
-        stack.preferences.setLocationSet(true)
         val activity = main()
         val screen = run {
             open(activity, R.id.navigation_friends)

@@ -19,11 +19,7 @@ import org.robolectric.RobolectricTestRunner
 class TordeTraTemplateTest {
     @Test
     fun aLostCompetitionShowsTheCompetitorAsWinner() {
-        val stack = SocialStack()
-        stack.signUp("9400000601")
-        // a profile without interests or place is asked for them on the Explore tab (MainActivityPromptsTest)
-        stack.preferences.setInterestSkipped(true)
-        stack.preferences.setLocationSet(true)
+        SocialStack().signUp("9400000601")
         val activity = main()
         val create = run {
             open(activity, R.id.navigation_friends)
