@@ -42,7 +42,7 @@ public final class RoundUpAnimationListener implements Animator.AnimatorListener
         // null-checked. If the callback fires after the view is gone, it does nothing.
         StatsBinding binding = (StatsBinding) baseFragment.binding;
         if (binding != null) {
-            ViewDataBinding viewDataBinding = binding.introLayout;
+            ViewDataBinding viewDataBinding = binding.headerSection;
             if (viewDataBinding != null) {
                 View view = viewDataBinding.i;
                 if (view != null) {
@@ -54,7 +54,7 @@ public final class RoundUpAnimationListener implements Animator.AnimatorListener
         // binding.
         StatsBinding binding2 = (StatsBinding) baseFragment.binding;
         if (binding2 != null) {
-            ViewDataBinding viewDataBinding2 = binding2.goalOptionsLayout;
+            ViewDataBinding viewDataBinding2 = binding2.chartSection;
             if (viewDataBinding2 != null) {
                 View view2 = viewDataBinding2.i;
                 if (view2 != null) {
@@ -77,7 +77,7 @@ public final class RoundUpAnimationListener implements Animator.AnimatorListener
         // hidden.
         StatsBinding binding = (StatsBinding) baseFragment.binding;
         if (binding != null) {
-            ViewDataBinding viewDataBinding = binding.introLayout;
+            ViewDataBinding viewDataBinding = binding.headerSection;
             if (viewDataBinding != null) {
                 View view = viewDataBinding.i;
                 if (view != null) {
@@ -87,7 +87,7 @@ public final class RoundUpAnimationListener implements Animator.AnimatorListener
         }
         StatsBinding binding2 = (StatsBinding) baseFragment.binding;
         if (binding2 != null) {
-            ViewDataBinding viewDataBinding2 = binding2.goalOptionsLayout;
+            ViewDataBinding viewDataBinding2 = binding2.chartSection;
             if (viewDataBinding2 != null) {
                 View view2 = viewDataBinding2.i;
                 if (view2 != null) {

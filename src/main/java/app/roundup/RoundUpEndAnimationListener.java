@@ -45,7 +45,7 @@ public final class RoundUpEndAnimationListener implements Animator.AnimatorListe
         // into a no-op.
         StatsBinding binding = this.fragment.binding;
         if (binding != null) {
-            ViewDataBinding viewDataBinding = binding.introLayout;
+            ViewDataBinding viewDataBinding = binding.headerSection;
             if (viewDataBinding != null) {
                 View view = viewDataBinding.i;
                 if (view != null) {
@@ -55,7 +55,7 @@ public final class RoundUpEndAnimationListener implements Animator.AnimatorListe
         }
         StatsBinding binding2 = this.fragment.binding;
         if (binding2 != null) {
-            ViewDataBinding viewDataBinding2 = binding2.goalOptionsLayout;
+            ViewDataBinding viewDataBinding2 = binding2.chartSection;
             if (viewDataBinding2 != null) {
                 View view2 = viewDataBinding2.i;
                 if (view2 != null) {
@@ -66,7 +66,7 @@ public final class RoundUpEndAnimationListener implements Animator.AnimatorListe
         // The goal animation layout is made visible before its animation is started.
         StatsBinding binding3 = this.fragment.binding;
         if (binding3 != null) {
-            ViewDataBinding viewDataBinding3 = binding3.goalAnimationLayout;
+            ViewDataBinding viewDataBinding3 = binding3.statsSection;
             if (viewDataBinding3 != null) {
                 View view3 = viewDataBinding3.i;
                 if (view3 != null) {
@@ -91,9 +91,9 @@ public final class RoundUpEndAnimationListener implements Animator.AnimatorListe
         }
         StatsBinding binding4 = this.fragment.binding;
         if (binding4 != null) {
-            LottieTextBinding2 lottieTextBinding2 = binding4.goalAnimationLayout;
+            LottieTextBinding2 lottieTextBinding2 = binding4.statsSection;
             if (lottieTextBinding2 != null) {
-                LottieAnimationView lottieAnimationView = lottieTextBinding2.animationView;
+                LottieAnimationView lottieAnimationView = lottieTextBinding2.lottieView;
                 if (lottieAnimationView != null) {
                     // The chosen resource, including 0, is passed straight through along with -1.
                     ViewExtensionsKt.playAnimation(lottieAnimationView, -1, animationRes);

@@ -558,6 +558,9 @@ public interface AppPreferences {
 
     String getRoundUpGoal();
 
+    /** The year-end goal chosen on the round-up's entry page. */
+    void setRoundUpGoal(String goal);
+
     void saveHealthOverview(EditHealthOverView healthOverview);
 
     void setSmsAlertEnabled(boolean enabled);

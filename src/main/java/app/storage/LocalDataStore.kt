@@ -847,6 +847,10 @@ class LocalDataStore(private val context: Context, private val gson: Gson) : App
 
     override fun getRoundUpGoal(): String? = prefs.getString("round_up_goal", null)
 
+    override fun setRoundUpGoal(goal: String?) {
+        prefs.edit().putString("round_up_goal", goal).apply()
+    }
+
     override fun saveHealthOverview(healthOverview: EditHealthOverView?) = setHealthOverview(healthOverview)
 
     override fun setSmsAlertEnabled(enabled: Boolean) {
