@@ -7,6 +7,10 @@ import com.lordatec.models.BloodOxygenBreakup
 import com.lordatec.models.BodyTemperature
 import com.lordatec.models.BodyTemperatureBreakup
 import com.lordatec.models.SleepData
+import com.lordatec.models.HeartRate
+import com.lordatec.models.HeartRateHistory
+import com.miravio.ui.dashboard.graphs.hr.HeartRateDetailsFragment
+import com.miravio.ui.dashboard.graphs.hr.HrGraphFragment
 import com.lordatec.models.StressDataBreakup
 import com.github.mikephil.charting.data.CandleDataSet
 import com.miravio.R
@@ -29,7 +33,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The details screens' graph pages and extras: blood oxygen and body temperature from the readings the app uploaded, sleep and stress from those stored from the watch. */
+/** The details screens' graph pages and extras: blood oxygen and body temperature and heart rate's week from the readings the app uploaded, sleep and stress from those stored from the watch. */
 @RunWith(RobolectricTestRunner::class)
 class GraphPagesTest {
     private val today = DateUtils.formatLastDays(0)
@@ -73,6 +77,29 @@ class GraphPagesTest {
         val bars = page.binding.chart.data!!.getDataSetByIndex(0) as BarDataSet
         assertEquals(listOf(36f, 37f), (0 until bars.entryCount).map { bars.getEntryForIndex(it).y })
         assertEquals("°C", page.binding.statsBinding.valueSix.text.toString())
+    }
+
+    @Test
+    fun theHeartRateWeekPageHasADaysAverageAndATouchedBarShowsItsMarker() {
+        val screens = DeviceScreens()
+        screens.signIn("9000000815")
+        val yesterday = DateUtils.formatLastDays(1)
+        upload(screens, UserSyncActivities(hrHistoryData = listOf(HeartRateHistory(heartRateList = listOf(
+            HeartRate(averageHeartRate = 70, highestHeartRate = 90, lowestHeartRate = 60, time = "08:00", date = yesterday),
+            HeartRate(averageHeartRate = 80, highestHeartRate = 95, lowestHeartRate = 65, time = "08:00", date = today))))))
+        val details = screens.open<HeartRateDetailsFragment>(R.id.heartRateDetailsFragment)
+        details.getViewModel().graphInterval.value = GraphInterval.WEEK
+        val page = page<HrGraphFragment>(details)
+        val bars = page.binding.chart.data!!.getDataSetByIndex(0) as BarDataSet
+        assertEquals(listOf(70f, 80f), (0 until bars.entryCount).map { bars.getEntryForIndex(it).y })
+        assertEquals("75", page.binding.stats.valueOne.text.toString())
+
+        page.onValueSelected(bars.getEntryForIndex(1), com.github.mikephil.charting.highlight.Highlight(1f, 80f, 0))
+        assertEquals(android.view.View.VISIBLE, page.binding.footerLayout.visibility)
+        val now = android.os.SystemClock.uptimeMillis()
+        page.binding.chart.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        assertEquals(null, page.markerView)
+        assertEquals(android.view.View.VISIBLE, page.binding.stats.root.visibility)
     }
 
     @Test

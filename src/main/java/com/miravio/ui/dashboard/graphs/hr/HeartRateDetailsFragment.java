@@ -1,5 +1,7 @@
 package com.miravio.ui.dashboard.graphs.hr;
 
+import com.miravio.data.remote.response.history.BoHistory;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -82,7 +84,22 @@ public final class HeartRateDetailsFragment extends Hilt_HeartRateDetailsFragmen
             for (int i = 0; i < tabs.length; i++) {
                 tabs[i].divider.setVisibility(i == interval.ordinal() ? View.VISIBLE : View.INVISIBLE);
             }
-            showBreakup(getViewModel().heartRateBreakup);
+            if (interval == GraphInterval.DAY) {
+                showBreakup(getViewModel().heartRateBreakup);
+            } else {
+                getViewModel().fetchHistory();
+            }
+        });
+        viewModel.historyResponse.observe(getViewLifecycleOwner(), response -> {
+            GraphInterval interval = getViewModel().graphInterval.getValue();
+            List<BoHistory> days = new ArrayList<>();
+            if (response.getHistory() != null) {
+                for (HrBreakup day : response.getHistory()) {
+                    days.add(new BoHistory(day.getDate(), null, day.getAvg(), null, day.getCount()));
+                }
+            }
+            String range = days.isEmpty() ? "" : days.get(0).getDate() + " - " + days.get(days.size() - 1).getDate();
+            this.binding.viewPager.setAdapter(new HistoryGraphAdapter(this, HrGraphFragment.newInstance(interval, range, days)));
         });
         viewModel.messageLiveData.observe(getViewLifecycleOwner(), message -> {
             String text = message.takeValue();
@@ -102,6 +119,26 @@ public final class HeartRateDetailsFragment extends Hilt_HeartRateDetailsFragmen
         this.binding.cardInclude.titleText.setText(getString(R.string.text_bpm_value, breakup.getAvg() != null ? breakup.getAvg() : 0));
         this.binding.cardInclude.subtitleText.setText((breakup.getMin() != null ? breakup.getMin() : 0) + " - "
                 + (breakup.getMax() != null ? breakup.getMax() : 0));
+    }
+
+    /** The week's, month's or year's graph page. */
+    public static final class HistoryGraphAdapter extends FragmentStateAdapter {
+        private final Fragment page;
+
+        public HistoryGraphAdapter(Fragment fragment, Fragment page) {
+            super(fragment);
+            this.page = page;
+        }
+
+        @Override
+        public int getItemCount() {
+            return 1;
+        }
+
+        @Override
+        public Fragment createFragment(int position) {
+            return page;
+        }
     }
 
     /** The day's graph page: its hours, the last hour with readings and its average. */

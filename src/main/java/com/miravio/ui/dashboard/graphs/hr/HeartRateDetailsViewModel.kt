@@ -1,5 +1,9 @@
 package com.miravio.ui.dashboard.graphs.hr
 
+import com.miravio.data.remote.base.Resource
+import com.miravio.data.remote.response.history.HrHistoryResponse
+import com.miravio.ui.dashboard.graphs.bloodOxygen.BloodOxygenDetailsViewModel
+
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.heartrate.history.loadHeartRateHistory
@@ -47,4 +51,20 @@ class HeartRateDetailsViewModel(
     }
 
     fun handleError(message: String?) = postMessage(message ?: "")
+
+    /** The days (or months) of the week, month or year shown, from the server (the readings the app uploaded). */
+    @JvmField
+    val historyResponse = MutableLiveData<HrHistoryResponse>()
+
+    fun fetchHistory() {
+        viewModelScope.launch {
+            preferencesApi.updateLanguage(startDate.orEmpty(), endDate.orEmpty(), BloodOxygenDetailsViewModel.period(graphInterval.value)).collect {
+                when (it) {
+                    is Resource.Success -> historyResponse.postValue(it.data?.data ?: HrHistoryResponse())
+                    is Resource.GenericError -> postMessage(it.message ?: "")
+                    else -> {}
+                }
+            }
+        }
+    }
 }

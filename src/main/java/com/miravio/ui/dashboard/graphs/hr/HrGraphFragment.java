@@ -6,9 +6,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 import app.databinding.HeartRateChartBindingImpl;
 import com.miravio.R;
+import com.miravio.ui.dashboard.graphs.bloodOxygen.GraphPage;
 
-/** Hr Graph Fragment: inflated from fragment_hr_graph. */
-public final class HrGraphFragment extends Hilt_HrGraphFragment<HeartRateChartBindingImpl> {
+/**
+ * The week, month or year page of the heart rate details' graph: a bar a day (or month) with its
+ * average; a touched bar's figures replace the header's until the graph is touched again.
+ */
+public final class HrGraphFragment extends Hilt_HrGraphFragment<HeartRateChartBindingImpl>
+        implements com.github.mikephil.charting.listener.OnChartValueSelectedListener {
 
     /** Inflates fragment_hr_graph. */
     public static final class BindingInflaterFunction implements e40.q_2<LayoutInflater, ViewGroup, Boolean, HeartRateChartBindingImpl> {
@@ -42,6 +47,58 @@ public final class HrGraphFragment extends Hilt_HrGraphFragment<HeartRateChartBi
             ((HeartRateChartBindingImpl) (Object) binding).footerLayout.removeAllViews();
             markerView = null;
         }
+    }
+
+    /** The page of a period: its days (or months) with their averages. */
+    public static HrGraphFragment newInstance(com.miravio.ui.dashboard.graphs.steps.GraphInterval interval, String range,
+            java.util.List<com.miravio.data.remote.response.history.BoHistory> days) {
+        HrGraphFragment fragment = new HrGraphFragment();
+        fragment.setArguments(GraphPage.arguments(interval, range, days));
+        return fragment;
+    }
+
+    @Override
+    public final void onViewCreated(android.view.View view, android.os.Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        android.os.Bundle arguments = requireArguments();
+        com.miravio.ui.dashboard.graphs.steps.GraphInterval interval = com.miravio.ui.dashboard.graphs.steps.GraphInterval.valueOf(arguments.getString(GraphPage.INTERVAL));
+        HrGraphViewModel viewModel = getViewModel();
+        viewModel.statusText = arguments.getString(GraphPage.DATE, "");
+        viewModel.unitText = "BPM";
+        int color = androidx.core.content.ContextCompat.getColor(requireContext(), R.color.heart_rate);
+        GraphPage page = new GraphPage(interval, arguments, color, viewModel.unitText, viewModel::hourRangeLabel);
+        HeartRateChartBindingImpl binding = (HeartRateChartBindingImpl) (Object) this.binding;
+        app.chart2.ChartHelper.INSTANCE.styleChart(color, binding.chart, interval, 0, page.labels);
+        viewModel.markers = page.data.c;
+        app.chart2.ChartHelper.INSTANCE.setChartData(page.data.a, binding.chart, page.data.b, page.data.c, page.data.a.size());
+        GraphPage.showHeader(binding.stats, viewModel.markers, viewModel.statusText, viewModel.unitText);
+        binding.chart.setOnChartValueSelectedListener(this);
+        binding.chart.setOnTouchListener(new app.navdirections.DatePickerTouchListener(this, 1));
+        toggleMarkerView(false);
+    }
+
+    /** A touched bar: its date, average and unit in the marker under the graph. */
+    @Override
+    public final void onValueSelected(com.github.mikephil.charting.data.Entry entry, com.github.mikephil.charting.highlight.Highlight highlight) {
+        int index = (int) entry.getX();
+        java.util.ArrayList<com.miravio.data.model.MarkerEntry> markers = getViewModel().markers;
+        if (index < 0 || index >= markers.size()) {
+            return;
+        }
+        HeartRateChartBindingImpl binding = (HeartRateChartBindingImpl) (Object) this.binding;
+        clearMarkerView();
+        markerView = getLayoutInflater().inflate(R.layout.custom_marker_view, binding.footerLayout, false);
+        ((android.widget.TextView) markerView.findViewById(R.id.tvMarketData)).setText(markers.get(index).getValue());
+        ((android.widget.TextView) markerView.findViewById(R.id.tvMarketDate)).setText(markers.get(index).getDate());
+        ((android.widget.TextView) markerView.findViewById(R.id.tvMarketType)).setText(markers.get(index).getType());
+        binding.footerLayout.addView(markerView);
+        toggleMarkerView(true);
+    }
+
+    @Override
+    public final void onNothingSelected() {
+        clearMarkerView();
+        toggleMarkerView(false);
     }
 
     public final HrGraphViewModel getViewModel() {
