@@ -119,4 +119,9 @@ class ContactsAdapter(
     }
 
     override fun getFilter(): Filter = ContactsFilter(this)
+
+    companion object {
+        /** The compiler's stability flag of the row holder, under the name its click reads it by. */
+        const val itemViewType = 0
+    }
 }

@@ -54,10 +54,10 @@ public final class VoucherClickListener implements View.OnClickListener {
             case 1: {
                 ContactsAdapter contactsAdapter = (ContactsAdapter)this.owner;
                 BuddiesUserNew buddiesUserNew = (BuddiesUserNew)this.data;
-                int viewType = ContactsAdapter.ContactViewHolder.itemViewType;
+                int viewType = ContactsAdapter.itemViewType;
                 j_2.g(contactsAdapter, "this$0");
                 j_2.g(buddiesUserNew, "$buddiesUser");
-                contactsAdapter.listener.onBuddyClick(buddiesUserNew);
+                contactsAdapter.getListener().onBuddySelected(buddiesUserNew);
                 return;
             }
             case 2: {
