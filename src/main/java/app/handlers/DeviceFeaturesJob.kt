@@ -32,7 +32,7 @@ class DeviceFeaturesJob(
                     val response = (value.data as BaseApiResponse<*>?)?.data
                     val deviceFeatureResponse = response as DeviceFeatureResponse?
                     deviceFeatureResponse?.let {
-                        viewModel.appPreferences.setDeviceFeaturesValue(it.deviceFeatures)
+                        viewModel.appPreferences.setDeviceFeatures(it.deviceFeatures)
                     }
 
                 }

@@ -14,8 +14,8 @@ class MigrateUserAuthJob(
 ) {
     suspend fun run() {
         viewModel.profileApi.updateProfileField(
-            field = userId ?: "",
-            value = authToken
+            userId ?: "",
+            authToken
         ).collect(MigrateUserAuthCollector(viewModel))
     }
 

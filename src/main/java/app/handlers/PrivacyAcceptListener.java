@@ -14,7 +14,7 @@ public final class PrivacyAcceptListener implements PrivacyBottomDialogFragment.
     public final void onConfirm() {
         // The acceptance is stored before the view model is told, so onPrivacyAccepted already
         // sees it recorded.
-        activity.getViewModel().preferences.setPrivacyAccepted();
+        activity.getViewModel().preferences.setPrivacyAccepted(true);
         activity.getViewModel().onPrivacyAccepted();
     }
 }

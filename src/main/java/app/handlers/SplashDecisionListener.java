@@ -29,11 +29,7 @@ public final class SplashDecisionListener implements ActionListener {
             splashviewmodel.proceed();
         } else {
             // Launches the job in the view model's scope
-            n40.f_2.b(
-                    ViewModelKt.getViewModelScope(splashviewmodel),
-                    null,
-                    new UpdateUserCountryJob(splashviewmodel, null),
-                    3);
+            splashviewmodel.updateUserCountry();
         }
     }
 

@@ -204,6 +204,7 @@ public final class PartialViewModelComponent implements ViewModelComponent, Hilt
             "com.miravio.ui.diy2.ZaldeNo2SelectionViewModel",
             "com.miravio.ui.workout.session.ActivityStartViewModel",
             "com.miravio.ui.reward.tasks.AllTaskViewModel",
+            "com.miravio.ui.SplashViewModel",
     };
 
     public final AppComponent component;
@@ -330,6 +331,9 @@ public final class PartialViewModelComponent implements ViewModelComponent, Hilt
                 return new com.miravio.ui.trophies.TrophiesViewModel(component.localDataStoreProvider.get(), component.userRepositoryProvider.get(), component.sessionManagerProvider.get());
             case "com.miravio.ui.challenge2.wins.YourWinsViewModel":
                 return new com.miravio.ui.challenge2.wins.YourWinsViewModel(component.preferencesApiProvider.get(), component.goalApiProvider.get(), component.sessionManagerProvider.get());
+            case "com.miravio.ui.SplashViewModel":
+                return new com.miravio.ui.SplashViewModel(
+                        component.localDataStoreProvider.get(), component.profileApiProvider.get(), component.feedbackApiProvider.get());
             case "com.miravio.MainViewModel":
                 return new MainViewModel(component.userRepositoryProvider.get(), component.localDataStoreProvider.get(),
                         component.sessionManagerProvider.get(), component.watchDataSourceProvider.get(),

@@ -3,18 +3,21 @@ package com.miravio
 import android.Manifest
 import android.content.Intent
 import android.os.Bundle
+import androidx.activity.viewModels
 import androidx.core.app.ActivityCompat
 import androidx.databinding.DataBindingUtil
 import app.databinding.LottieTextBinding
 import app.handlers.AlarmPermissionCheck
 import app.handlers.HiltBaseActivity
+import com.miravio.ui.SplashViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import ui.error.ActionListener
 import ui.error.ErrorResponse2
 
 /**
- * The launcher: asks for the exact-alarm permission when it is missing; once it is granted, the
- * rescue worker starts ConnectionService and the splash opens MainActivity.
+ * The launcher: brings the connected watch's features up to date, asks for the exact-alarm permission
+ * when it is missing; once it is granted, the rescue worker starts ConnectionService and the splash
+ * opens MainActivity.
  */
 @AndroidEntryPoint
 class SplashActivity : HiltBaseActivity<LottieTextBinding>() {
@@ -22,9 +25,18 @@ class SplashActivity : HiltBaseActivity<LottieTextBinding>() {
     override fun createBinding(): LottieTextBinding =
         DataBindingUtil.inflate(layoutInflater, R.layout.activity_splash, null, false)
 
+    val viewModel: SplashViewModel by viewModels()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AlarmPermissionCheck(this)()
+        // With a watch connected, its features are brought up to date first (SplashViewModel.proceedEvent).
+        val device = viewModel.appPreferences.getConnectedDevice()
+        if (device == null) {
+            AlarmPermissionCheck(this)()
+        } else {
+            viewModel.proceedEvent.observe(this) { event -> if (event.takeValue() == true) AlarmPermissionCheck(this)() }
+            viewModel.refreshDeviceFeatures(device)
+        }
     }
 
     fun onAlarmPermissionGranted() {

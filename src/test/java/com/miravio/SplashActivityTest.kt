@@ -5,7 +5,6 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import app.injection.AppComponent
 import com.lordatec.models.ColorFitDevice
 import com.miravio.receiver.service.Actions
 import com.miravio.receiver.service.ConnectionService
@@ -19,24 +18,54 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlarmManager
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import com.google.gson.JsonObject
+import com.miravio.data.remote.base.Resource
+import com.miravio.data.remote.response.BaseApiResponse
+import com.miravio.data.remote.response.UpdateDeviceResponse
+import com.miravio.data.remote.response.UserResponse
+import com.miravio.ui.onboarding.OnboardingStack
+import stubs.backend.Backend
 import java.time.Duration
 
 /**
- * The launcher: with exact alarms allowed, the rescue worker starts ConnectionService for the paired
- * watch and MainActivity opens; without, the splash asks for the permission and opens its settings.
+ * The launcher: with exact alarms allowed, the paired watch's features are brought up to date, the
+ * rescue worker starts ConnectionService for it and MainActivity opens; without, the splash asks for the permission and opens its settings.
  */
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
     private val app = ApplicationProvider.getApplicationContext<MiraVioApplicationMain>()
 
     @Test
-    fun withExactAlarmsAllowedTheSplashStartsTheConnectionAndOpensMain() {
-        val store = (app.generatedComponent() as AppComponent).localDataStoreProvider.get()
-        store.setConnectedDevice(ColorFitDevice(bluetoothName = "Ralvalia W1", address = "C4:7C:8D:6A:33:44", sdkType = "ralvalia"))
+    fun withExactAlarmsAllowedTheSplashKeepsTheWatchsFeaturesStartsTheConnectionAndOpensMain() {
+        val stack = OnboardingStack()
+        val deviceId = runBlocking {
+            val number = JsonObject().apply {
+                addProperty("type", "mobile")
+                addProperty("country_code", "91")
+                addProperty("value", "9000033333")
+            }
+            stack.authRepository.register(number).toList()
+            number.addProperty("otp", Backend.get().lastOtp("91 9000033333"))
+            val signedIn = stack.authRepository.updateUser(number).toList()
+                .filterIsInstance<Resource.Success<BaseApiResponse<UserResponse>>>().single().data!!.data!!
+            stack.preferences.setUser(signedIn.user)
+            stack.preferences.setToken(signedIn.token)
+            stack.component.userRepositoryProvider.get().saveUserDevice(JsonObject().apply {
+                addProperty("bluetooth_name", "MV Watch")
+                add("device_features", JsonObject().apply { addProperty("heart_rate", 1) })
+            }).toList().filterIsInstance<Resource.Success<BaseApiResponse<UpdateDeviceResponse>>>()
+                .single().data!!.data!!.deviceId!!
+        }
+        stack.preferences.setConnectedDevice(ColorFitDevice(bluetoothName = "Ralvalia W1", address = "C4:7C:8D:6A:33:44", sdkType = "ralvalia", id = deviceId))
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
 
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        assertTrue(Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get().isFinishing)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
+        untilFinished(splash)
+        // the watch's features, as the server lists them, are kept before MainActivity opens
+        assertEquals(1, stack.preferences.deviceFeatures!!.heartRate)
         assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
 
         var started: Intent? = null
@@ -48,6 +77,16 @@ class SplashActivityTest {
         }
         assertEquals(ComponentName(app, ConnectionService::class.java), started!!.component)
         assertEquals(Actions.START.name, started.action)
+    }
+
+    /** The splash waits for the connected watch's features (SplashViewModel). */
+    private fun untilFinished(splash: SplashActivity) {
+        for (i in 0 until 1000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (splash.isFinishing) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("the splash did not go on")
     }
 
     @Test

@@ -1,0 +1,89 @@
+package com.miravio.ui
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.handlers.DeviceFeaturesJob
+import app.handlers.MigrateUserAuthJob
+import app.handlers.UpdateUserCountryJob
+import app.maputil.SingleUseValue
+import app.storage.AppPreferences
+import com.lordatec.models.ColorFitDevice
+import data.remote.api.FeedbackApi
+import data.remote.api.ProfileApi
+import kotlinx.coroutines.launch
+
+/**
+ * The launcher's view model (com.miravio.SplashActivity): the connected watch's features refreshed at
+ * the start, the user's country brought up to date, a sign-in moved to a token, and the go-ahead
+ * (proceedEvent) once a step the start waits on is done.
+ */
+class SplashViewModel(
+    @JvmField val appPreferences: AppPreferences,
+    @JvmField val profileApi: ProfileApi,
+    @JvmField val feedbackApi: FeedbackApi
+) : ViewModel() {
+
+    /** The same preferences, under the name the privacy step uses. */
+    @JvmField
+    val preferences: AppPreferences = appPreferences
+
+    @JvmField
+    val loading = MutableLiveData<Boolean>()
+
+    @JvmField
+    val messageEvent = MutableLiveData<SingleUseValue<String?>>()
+
+    /** The start may go on. */
+    @JvmField
+    val proceedEvent = MutableLiveData<SingleUseValue<Boolean>>()
+
+    /** The user declined the splash's question (SplashDecisionListener). */
+    @JvmField
+    val declineEvent = MutableLiveData<SingleUseValue<Boolean>>()
+
+    /** Moving the sign-in to a token failed (MigrateUserAuthJob). */
+    @JvmField
+    val errorEvent = MutableLiveData<SingleUseValue<Boolean>>()
+
+    /** The sign-in is a token now (MigrateUserAuthJob). */
+    @JvmField
+    val successEvent = MutableLiveData<SingleUseValue<Boolean>>()
+
+    /** True while the user's country is being brought up to date. */
+    @JvmField
+    val countryUpdating = MutableLiveData<Boolean>(false)
+
+    fun showLoading(loading: Boolean) = this.loading.postValue(loading)
+
+    fun showError(message: String?) = messageEvent.postValue(SingleUseValue(message))
+
+    fun proceed() = proceedEvent.postValue(SingleUseValue(true))
+
+    fun setCountryUpdating(updating: Boolean) = countryUpdating.postValue(updating)
+
+    /** The stored user has the server's country now: the start goes on. */
+    fun onCountryUpdated() {
+        setCountryUpdating(false)
+        proceed()
+    }
+
+    fun onPrivacyAccepted() = proceed()
+
+    /** Keeps the features the server lists for the connected watch (DeviceFeaturesJob), then goes on. */
+    fun refreshDeviceFeatures(device: ColorFitDevice) {
+        viewModelScope.launch {
+            DeviceFeaturesJob(this@SplashViewModel, device).run()
+            proceed()
+        }
+    }
+
+    fun updateUserCountry() {
+        setCountryUpdating(true)
+        viewModelScope.launch { UpdateUserCountryJob(this@SplashViewModel).run() }
+    }
+
+    fun migrateUserAuth(userId: String?, authToken: String) {
+        viewModelScope.launch { MigrateUserAuthJob(this@SplashViewModel, userId, authToken).run() }
+    }
+}
