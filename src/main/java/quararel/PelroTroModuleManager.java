@@ -4,8 +4,6 @@ import android.content.Context;
 
 import callbacks.ContextCallback;
 
-import com.google.android.gms.internal.ads.vu_2;
-
 import logging.SdkLogger;
 
 /**
@@ -20,9 +18,9 @@ public final class PelroTroModuleManager implements ContextCallback {
     @Override // callbacks.ContextCallback
     public final void onContextReady(Context context) {
 
-        vu_2 adsLogger = SdkLogger.adsLogger;
+        SdkLogger.Companion adsLogger = SdkLogger.Companion;
         // Logged at level 0 with the shared message instance, so no allocation per call.
-        SdkLogger.logger.log(0, AppBackgroundLog.INSTANCE, 3);
+        SdkLogger.logDefault(SdkLogger.logger, 0, AppBackgroundLog.INSTANCE, 3);
 
         PartitionInfo.onAppBackground(context);
     }

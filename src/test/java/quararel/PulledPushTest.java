@@ -20,6 +20,9 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -93,5 +96,17 @@ public class PulledPushTest {
         assertEquals(List.of("Not yet"), openApp());
         post("pull-3", "Within the hour");
         assertTrue(openApp().isEmpty());
+    }
+
+    @Test
+    public void goingToTheBackgroundSchedulesTheBackgroundSync() throws Exception {
+        openApp();
+        screen.pause().stop();
+        SdkStartTest.awaitTasks(SdkInstanceManager.getDefaultInstance());
+        List<WorkInfo> work = WorkManager.getInstance(ApplicationProvider.getApplicationContext())
+                .getWorkInfosForUniqueWork(PartitionInfo.WORK_NAME).get();
+        assertEquals(1, work.size());
+        assertEquals(WorkInfo.State.ENQUEUED, work.get(0).getState());
+        assertTrue(work.get(0).getTags().contains(PelroTroSyncWorker.class.getName()));
     }
 }

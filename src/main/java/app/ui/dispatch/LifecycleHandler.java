@@ -24,13 +24,14 @@ import listeners.AppBackgroundListener;
 import logging.SdkLogger;
 import models.AppBackgroundInfo;
 import pelrotro.PelroTroProvider;
+import quararel.PelroTroModuleManager;
 import v4.AccountMeta;
 
 /**
  * Follows the application's activities for one instance: the first started activity brings the
  * application to the foreground, where the in-app campaigns are synced, the pulled push campaigns
  * fetched, the geofences updated, and a session starts unless the last one was active within the session timeout; the last stopped activity sends it to the
- * background, where the events tracked so far are reported.
+ * background, where the events tracked so far are reported and the pulled push campaigns' background sync is scheduled.
  */
 public final class LifecycleHandler implements Application.ActivityLifecycleCallbacks {
     public static final long SESSION_TIMEOUT = 30 * 60 * 1000L;
@@ -88,6 +89,9 @@ public final class LifecycleHandler implements Application.ActivityLifecycleCall
         }
         if (InAppManager.instance != null) {
             InAppModuleManager.INSTANCE.onContextReady(context);
+        }
+        if (PelroTroProvider.handler != null) {
+            PelroTroModuleManager.INSTANCE.onContextReady(context);
         }
         CoreController controller = BindTask.getController(sdkInstance);
         sdkInstance.dispatcher.submit(new Job("REPORT_BATCH", true, () -> ReportHandler.sendBatch(context, sdkInstance, controller.dataHandler)));
