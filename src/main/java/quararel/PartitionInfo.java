@@ -1,23 +1,19 @@
 package quararel;
 
+import android.app.AlarmManager;
+import android.app.PendingIntent;
 import android.content.Context;
-
-import androidx.work.ExistingWorkPolicy;
-import androidx.work.OneTimeWorkRequest;
-import androidx.work.WorkManager;
+import android.content.Intent;
+import android.os.SystemClock;
 
 import app.core.InstanceContext;
 import app.ui.dispatch.SdkInstanceManager;
 
-import java.util.concurrent.TimeUnit;
-
 /**
- * The pulled push campaigns' sync while the app is in the background: when the app goes there, a
- * sync (PelroTroSyncWorker) is scheduled one sync window later, in place of one scheduled before.
+ * The pulled push campaigns' sync while the app is in the background: when the app goes there, an
+ * alarm starts a sync (PelroTroSyncReceiver) one sync window later, in place of one set before.
  */
 public final class PartitionInfo {
-    public static final String WORK_NAME = "PUSH_AMP_BACKGROUND_SYNC";
-
     private PartitionInfo() {
     }
 
@@ -32,7 +28,8 @@ public final class PartitionInfo {
         if (delay == Long.MAX_VALUE) {
             return;
         }
-        WorkManager.getInstance(context).enqueueUniqueWork(WORK_NAME, ExistingWorkPolicy.REPLACE,
-                new OneTimeWorkRequest.Builder(PelroTroSyncWorker.class).setInitialDelay(delay, TimeUnit.MILLISECONDS).build());
+        PendingIntent sync = PendingIntent.getBroadcast(context, 0, new Intent(context, PelroTroSyncReceiver.class),
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        context.getSystemService(AlarmManager.class).set(AlarmManager.ELAPSED_REALTIME, SystemClock.elapsedRealtime() + delay, sync);
     }
 }

@@ -5,10 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -20,9 +22,6 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import androidx.work.WorkInfo;
-import androidx.work.WorkManager;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -32,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlarmManager;
 
 import stubs.backend.Backend;
 
@@ -99,14 +99,21 @@ public class PulledPushTest {
     }
 
     @Test
-    public void goingToTheBackgroundSchedulesTheBackgroundSync() throws Exception {
-        openApp();
+    public void campaignsPostedWhileTheAppIsInTheBackgroundShowWhenItsSyncAlarmGoesOff() throws Exception {
+        shadowOf(manager()).setNotificationsEnabled(false);
+        assertTrue(openApp().isEmpty());
         screen.pause().stop();
         SdkStartTest.awaitTasks(SdkInstanceManager.getDefaultInstance());
-        List<WorkInfo> work = WorkManager.getInstance(ApplicationProvider.getApplicationContext())
-                .getWorkInfosForUniqueWork(PartitionInfo.WORK_NAME).get();
-        assertEquals(1, work.size());
-        assertEquals(WorkInfo.State.ENQUEUED, work.get(0).getState());
-        assertTrue(work.get(0).getTags().contains(PelroTroSyncWorker.class.getName()));
+        shadowOf(manager()).setNotificationsEnabled(true);
+        post("pull-4", "While you were away");
+        Application app = ApplicationProvider.getApplicationContext();
+        ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(app.getSystemService(AlarmManager.class)).getNextScheduledAlarm();
+        assertEquals(SystemClock.elapsedRealtime() + 60 * 60 * 1000L, alarm.getTriggerAtMs());
+        alarm.operation.send();
+        for (int i = 0; i < 3; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            SdkStartTest.awaitTasks(SdkInstanceManager.getDefaultInstance());
+        }
+        assertEquals("While you were away", shadowOf(shadowOf(manager()).getAllNotifications().get(0)).getContentTitle().toString());
     }
 }
