@@ -12,7 +12,7 @@ class LastBloodOxygenCollectJob(private val viewModel: Spo2MeasurementViewModel)
      * */
     suspend fun run() {
         // Only Success and GenericError results are acted on; any other result is ignored.
-        viewModel.syncRepository.startSync().collect(LastValueEmitter(viewModel))
+        viewModel.repository.startSync().collect(LastValueEmitter(viewModel))
     }
 
     private class LastValueEmitter(private val viewModel: Spo2MeasurementViewModel) : FlowCollector<DataResult<List<BloodOxygenBreakup>>> {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class SaveOfflineDbJob(private val viewModel: Spo2MeasurementViewModel, private val breakups: Any?) {
 
     suspend fun run() {
-        viewModel.userRepository.saveBloodOxygenBreakups(breakups as List<BloodOxygenBreakup>).collect(SyncErrorLogger)
+        viewModel.repository.uploadSyncBatch(breakups as List<BloodOxygenBreakup>).collect(SyncErrorLogger)
     }
 
     /**
@@ -22,7 +22,7 @@ class SaveOfflineDbJob(private val viewModel: Spo2MeasurementViewModel, private 
     private object SyncErrorLogger : FlowCollector<DataResult<*>> {
         override suspend fun emit(value: DataResult<*>) {
             when(value) {
-                is DataResult.GenericError -> { AppLog.instance += "Error in syncing Blood Oxygen data ${value.errorMessage}" }
+                is DataResult.GenericError -> { AppLog.logInfo("Error in syncing Blood Oxygen data ${value.errorMessage}") }
                 else -> {}
             }
         }

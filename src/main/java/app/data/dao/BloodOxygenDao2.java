@@ -198,7 +198,7 @@ public final class BloodOxygenDao2 implements BloodOxygenDao {
                 Long syncDate = cursor.isNull(syncDateIndex) ? null : Long.valueOf(cursor.getLong(syncDateIndex));
                 String date = cursor.isNull(dateIndex) ? null : cursor.getString(dateIndex);
                 String time = cursor.isNull(timeIndex) ? null : cursor.getString(timeIndex);
-                arrayList.add(new StressDataBreakup(id, isSynced, resetData, value, syncDate, date, time));
+                arrayList.add(new BloodOxygenBreakup(id, isSynced, resetData, value, syncDate, date, time));
             }
             return arrayList;
         } finally {

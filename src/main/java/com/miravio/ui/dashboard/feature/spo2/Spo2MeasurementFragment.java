@@ -30,7 +30,17 @@ public final class Spo2MeasurementFragment extends BaseFragment<UpdateValueBindi
     }
 
     public final Spo2MeasurementViewModel getViewModel() {
-        return new ViewModelProvider(this).get(Spo2MeasurementViewModel.class);
+        // The screen has no Hilt base of its own: the activity's factory (the view-model component) makes it.
+        return new ViewModelProvider(this, requireActivity().getDefaultViewModelProviderFactory()).get(Spo2MeasurementViewModel.class);
+    }
+
+    /** The latest reading stored on the phone shows until a measurement replaces it. */
+    @Override
+    public final void observeViewModel() {
+        getViewModel().mutableSpo2.observe(getViewLifecycleOwner(), value -> setSpo2Value(String.valueOf(value)));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()),
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, continuation) -> new app.spo2.LastBloodOxygenCollectJob(getViewModel()).run(continuation));
     }
 
     /** Shows a reading (tvValue), or "-" while none is taken. */

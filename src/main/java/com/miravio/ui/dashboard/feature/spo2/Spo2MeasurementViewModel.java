@@ -10,6 +10,13 @@ public final class Spo2MeasurementViewModel extends SharedStateViewModel {
     public final UserRepository userRepository;
     public final HealthSyncApi repository;
 
+    /** The latest reading stored on the phone (app.spo2.LastBloodOxygenCollectJob). */
+    public final androidx.lifecycle.MutableLiveData<Integer> mutableSpo2 = new androidx.lifecycle.MutableLiveData<>();
+
+    public final void showError(String message) {
+        postMessage(message != null ? message : "");
+    }
+
     public Spo2MeasurementViewModel(UserRepository userRepository, HealthSyncApi repository) {
         this.userRepository = userRepository;
         this.repository = repository;
