@@ -308,7 +308,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 roundUpSessionManager.sendUserAttributes(false, hashMap3);
                 AppPreferences appPreferences = roundUpEntryFragment.getViewModel().localDataStore;
                 RoundEndOptions value4 = roundUpEntryFragment.getViewModel().roundEndOptionsLiveData.getValue();
-                appPreferences.setEmail(String.valueOf(value4 != null ? value4.getType() : null));
+                appPreferences.setRoundUpGoal(String.valueOf(value4 != null ? value4.getType() : null));
                 FirebaseAnalytics analytics = app.firebase.AnalyticsProvider.get();
                 RoundEndOptions value5 = roundUpEntryFragment.getViewModel().roundEndOptionsLiveData.getValue();
                 String goalType = String.valueOf(value5 != null ? value5.getType() : null);
