@@ -54,7 +54,7 @@ public final class ConnectHandler implements WatchSettingsStore {
         watch.login(null);
     }
 
-    /** The watch logged in: it is connected, and its battery level is read. */
+    /** The watch logged in: it is connected, and its battery level is read (kept, and given to the session the screens read). */
     public final void c0() {
         ColorFitDevice device = localDataStore.getConnectedDevice();
         sessionManager.setBleConnected(true);
@@ -67,6 +67,7 @@ public final class ConnectHandler implements WatchSettingsStore {
             @Override
             public void onSuccess(DeviceProperty property) {
                 localDataStore.setBatteryLevel(property.getPower());
+                sessionManager.getBatteryLevel().postValue(property.getPower());
                 sessionManager.setConnectedDevice(localDataStore.getConnectedDevice());
             }
 

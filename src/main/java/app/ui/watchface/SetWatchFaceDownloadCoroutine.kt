@@ -3,7 +3,7 @@ package app.ui.watchface
 import com.google.gson.JsonObject
 import com.miravio.data.remote.base.Resource
 import com.miravio.ui.watchface.WatchFaceUpdateViewModel
-import logging.Logger
+import app.bracelet.sync.AppLog
 
 /**
  * Sets watchface download by calling the API with the current watchfaceId; logs when it fails.
@@ -15,12 +15,12 @@ suspend fun WatchFaceUpdateViewModel.SetWatchFaceDownloadCoroutine() {
         if (result is Resource.Success) {
             val response = result.data
             if (response != null) {
-                val data: String = response.data
+                val data: String? = response.data
             }
         } else {
             // Every non-Success result is logged, so the message may appear more than once if the
             // flow emits several results.
-            Logger.log("setWatchFaceDownload: Something went wrong")
+            AppLog.logDebug("setWatchFaceDownload: Something went wrong")
         }
     }
 }

@@ -38,6 +38,7 @@ public final class Backend {
     private final Map<String, Route> routes = new LinkedHashMap<>();
     private final Map<String, Route> prefixRoutes = new LinkedHashMap<>();
     private final java.util.Set<String> rawRoutes = new java.util.HashSet<>();
+    private final Map<String, java.util.function.Function<Request, byte[]>> fileRoutes = new LinkedHashMap<>();
     private final HttpServer server;
 
     /** One endpoint: it reads the request and returns the reply's data (the "data" of the envelope). */
@@ -163,6 +164,11 @@ public final class Backend {
         routePrefix(method, prefix, route);
     }
 
+    /** A GET route for every path that starts with prefix whose reply is a file's bytes (404 when it gives none). */
+    void routeFile(String prefix, java.util.function.Function<Request, byte[]> route) {
+        fileRoutes.put(prefix, route);
+    }
+
     /** A route for every path that starts with prefix (ids in the path). */
     void routePrefix(String method, String prefix, Route route) {
         prefixRoutes.put(method + " " + prefix, route);
@@ -203,6 +209,17 @@ public final class Backend {
             exchange.getRequestHeaders().forEach((name, values) -> headers.put(name.toLowerCase(java.util.Locale.ROOT), values.get(0)));
             Request request = new Request(exchange.getRequestMethod(), uri.getPath(), query(uri.getRawQuery()), body, headers, bearer, state);
             request.files.addAll(files);
+            for (Map.Entry<String, java.util.function.Function<Request, byte[]>> file : fileRoutes.entrySet()) {
+                byte[] content = "GET".equals(request.method) && request.path.startsWith(file.getKey()) ? file.getValue().apply(request) : null;
+                if (content != null) {
+                    exchange.getResponseHeaders().set("Content-Type", "application/octet-stream");
+                    exchange.sendResponseHeaders(200, content.length);
+                    try (OutputStream out = exchange.getResponseBody()) {
+                        out.write(content);
+                    }
+                    return;
+                }
+            }
             Route route = find(request.method, request.path);
             if (route == null) {
                 throw new Failure(404, "Not found: " + request.method + " " + request.path);

@@ -11,10 +11,28 @@ import java.util.Map;
 /**
  * What each user did with watch faces: the DIY faces they saved (listed and deleted by id), the
  * faces they marked favourite, their ratings and the downloads counted per face. The catalogue of
- * published faces is the service's own content, which no app sends, so it has no routes here.
+ * published faces is the service's own content, which no app sends: what is published (publish)
+ * is served, a face's details by its id and its file at the path its zip_file names.
  */
-final class WatchFaceRoutes {
+public final class WatchFaceRoutes {
+    private static final Map<Integer, JsonObject> CATALOGUE = new LinkedHashMap<>();
+    private static final Map<String, byte[]> FILES = new LinkedHashMap<>();
+
     private WatchFaceRoutes() {
+    }
+
+    /** Puts a face (as the app's WatchFace reads it, with its id and zip_file) and its file in the catalogue. */
+    public static synchronized void publish(JsonObject face, byte[] file) {
+        CATALOGUE.put(face.get("id").getAsInt(), face.deepCopy());
+        FILES.put(java.net.URI.create(face.get("zip_file").getAsString()).getPath(), file.clone());
+    }
+
+    private static synchronized JsonObject published(int id) {
+        return CATALOGUE.get(id);
+    }
+
+    private static synchronized byte[] file(String path) {
+        return FILES.get(path);
     }
 
     static void register(Backend backend) {
@@ -22,6 +40,21 @@ final class WatchFaceRoutes {
         Map<Integer, Map<Integer, JsonObject>> favourites = new LinkedHashMap<>();
         Map<Integer, Integer> downloads = new LinkedHashMap<>();
         int[] nextId = {1};
+
+        backend.routePrefix("GET", "/watch_faces/detail/", request -> {
+            JsonObject face = published(Integer.parseInt(request.path.substring(request.path.lastIndexOf('/') + 1)));
+            if (face == null) {
+                throw new Backend.Failure(404, "No such watch face");
+            }
+            JsonArray faces = new JsonArray();
+            faces.add(face.deepCopy());
+            JsonObject data = new JsonObject();
+            data.addProperty("count", 1);
+            data.add("watch_faces", faces);
+            return data;
+        });
+
+        backend.routeFile("/watch_faces/files/", request -> file(request.path));
 
         backend.route("POST", "/watch_faces/v2/my_creations/create", request -> {
             JsonObject creation = request.body.deepCopy();

@@ -3,15 +3,31 @@ package com.miravio.ui.watchface;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
+import app.challenge2.FragmentLiveDataObserver;
+import app.firmware.download.ObserverAdapter;
+import app.injection.IndexedLiveDataObserverSecondary;
+import app.maputil.SingleUseValue;
+import app.spans.ViewExtensionsKt;
+import app.observers.SettingsScreenObserver;
+import app.ui.listeners2.ViewClickListener;
+import app.ui.watchface.WatchFaceUpdateFragmentArgs;
+import app.ui.watchface.WatchFaceUploadAction;
+import app.watchface.state.UpdateEvent;
+import com.lordatec.models.UpdateStatus;
+import com.lordatec.models.WatchFace;
+import com.lordatec.models.WatchUpdateStatus;
+import com.miravio.util.WfErrorLogs;
+import java.io.File;
+import kotlin.Unit;
 import app.databinding.WatchFaceDetailBinding;
 import com.miravio.R;
-import com.miravio.ui.common.BaseFragment;
 import ui.error.ErrorResponse2;
 import ui.error.ErrorState;
 
 /** Watch Face Update Fragment: inflated from fragment_watch_face_update. */
-public final class WatchFaceUpdateFragment extends BaseFragment<WatchFaceDetailBinding> {
+public final class WatchFaceUpdateFragment extends Hilt_WatchFaceUpdateFragment<WatchFaceDetailBinding> {
     public static final int DEFAULT_STEP = 0;
     public static final int INIT_MARKER = 0;
     public static final int classInit = 0;
@@ -36,6 +52,98 @@ public final class WatchFaceUpdateFragment extends BaseFragment<WatchFaceDetailB
 
     public final WatchFaceUpdateViewModel getViewModel() {
         return new ViewModelProvider(this).get(WatchFaceUpdateViewModel.class);
+    }
+
+    /** The transfer's progress sheet while one is shown. */
+    public WatchFaceProgressBottomDialog progressDialog;
+
+    /** The update button (ViewClickListener case 2) downloads the face's file, when the watch is connected and charged. */
+    @Override
+    public final void setupClickListeners() {
+        this.binding.shareButton.setOnClickListener(new ViewClickListener(this, 2));
+    }
+
+    /**
+     * The face (watchFaceId) from the server; its downloaded file goes to the watch (the model's
+     * upload), with the watch's progress and result on the progress sheet.
+     */
+    @Override
+    public final void initObservers() {
+        WatchFaceUpdateViewModel viewModel = getViewModel();
+        LifecycleOwner owner = getViewLifecycleOwner();
+        viewModel.watchFace.observe(owner, new FragmentLiveDataObserver(16, value -> {
+            WatchFace face = (WatchFace) value;
+            this.binding.headerBinding.tvTitle.setText(face.getName());
+            this.binding.labelThree.setText(face.getDescription());
+            ViewExtensionsKt.loadUrl(this.binding.badgeImage, requireContext(), face.getImageUrl());
+            return Unit.INSTANCE;
+        }));
+        viewModel.downloadedFile.observe(owner, new ObserverAdapter(15, value -> {
+            File file = ((SingleUseValue<File>) value).takeValue();
+            WatchFace face = viewModel.watchFace.getValue();
+            if (file != null) {
+                viewModel.upload(file, face != null && face.getName() != null ? face.getName() : "", getString(R.string.text_updating_your_watchface));
+            }
+            return Unit.INSTANCE;
+        }));
+        viewModel.transferLabel.observe(owner, new IndexedLiveDataObserverSecondary(28, value -> {
+            String label = ((SingleUseValue<String>) value).takeValue();
+            WatchFace face = viewModel.watchFace.getValue();
+            if (label != null && face != null) {
+                dismissProgressDialog();
+                this.progressDialog = WatchFaceProgressBottomDialog.newInstance(label, getString(R.string.text_transferring__), getString(R.string.text_updating_dot), face.getImageUrl(), face.getName());
+                this.progressDialog.setCancelable(false);
+                this.progressDialog.show(getChildFragmentManager(), "WatchFaceProgress");
+            }
+            return Unit.INSTANCE;
+        }));
+        viewModel.sessionManager.showSyncOfflineData.observe(owner, new SettingsScreenObserver(10, value -> {
+            UpdateEvent event = value != null ? ((SingleUseValue<UpdateEvent>) value).getContentIfNotHandled() : null;
+            if (event instanceof UpdateEvent.StatusChanged) {
+                onTransferStatus(((UpdateEvent.StatusChanged) event).status);
+            }
+            return Unit.INSTANCE;
+        }));
+        viewModel.loadWatchFace(WatchFaceUpdateFragmentArgs.fromBundle(requireArguments()).getWatchFaceId());
+    }
+
+    /**
+     * The watch's report of the transfer: progress on the sheet; when done the button comes back
+     * and the user is told; a failure is logged and offers the transfer again.
+     */
+    public final void onTransferStatus(WatchUpdateStatus status) {
+        WatchFaceUpdateViewModel viewModel = getViewModel();
+        UpdateStatus state = status.getStatus();
+        if (state == UpdateStatus.STARTED || state == UpdateStatus.PROGRESS) {
+            if (this.progressDialog != null) {
+                Integer progress = status.getPercentagePercentage();
+                this.progressDialog.updateProgress(progress != null ? progress : 0);
+            }
+        } else if (state == UpdateStatus.COMPLETED) {
+            dismissProgressDialog();
+            ViewExtensionsKt.showView(this.binding.shareButton);
+            viewModel.onTransferred();
+            ViewExtensionsKt.showToast(getContext(), getString(R.string.text_watch_face_transferred));
+        } else if (state == UpdateStatus.ERROR || state == UpdateStatus.BATTERY_LOW) {
+            dismissProgressDialog();
+            ViewExtensionsKt.showView(this.binding.shareButton);
+            viewModel.sessionManager.setWatchFaceTransferring(false);
+            viewModel.logError(status.getWStatus(), state == UpdateStatus.BATTERY_LOW ? WfErrorLogs.BatteryLow : WfErrorLogs.Failure);
+            SingleUseValue<File> downloaded = viewModel.downloadedFile.getValue();
+            WatchFace face = viewModel.watchFace.getValue();
+            ErrorState.ErrorMessage2 retry = new ErrorState.ErrorMessage2(getString(R.string.text_watch_face_transfer_failed));
+            if (downloaded != null && face != null && downloaded.getValue().exists()) {
+                retry.listener = new WatchFaceUploadAction(viewModel, face.getName() != null ? face.getName() : "", downloaded.getValue(), getString(R.string.text_updating_your_watchface));
+            }
+            getSplashView().addListener(new ErrorResponse2(retry));
+        }
+    }
+
+    public final void dismissProgressDialog() {
+        if (this.progressDialog != null) {
+            this.progressDialog.dismissAllowingStateLoss();
+        }
+        this.progressDialog = null;
     }
 
     /** Tells the user the watch battery is too low to take the watch face. */

@@ -8,6 +8,8 @@ import app.session.SessionManager
 import app.spans.SharedStateViewModel
 import app.storage.AppPreferences
 import app.sync2.LastSyncStore
+import app.ui.watchface.SetWatchFaceDownloadCoroutine
+import app.watchface.state.AnalyticsEvents
 import app.watch.WatchDeviceInfo
 import bluetooth.BluetoothState
 import app.repository.coroutines.DownloadResult
@@ -94,6 +96,28 @@ class WatchFaceUpdateViewModel(
         GlobalScope.launch {
             watchFaceRepository.saveWatchFaceErrorLogs(logData).collect { }
         }
+    }
+
+    /** The title of the progress sheet of a transfer that starts (the label [upload] was given). */
+    @JvmField val transferLabel = MutableLiveData<SingleUseValue<String>>()
+
+    /**
+     * The downloaded face's [file] goes to the paired watch under [name] (the session hands it to
+     * ConnectionService, which gives it to the watch's update actions; their progress and result
+     * come back as the session's UpdateEvents). [label] heads the progress sheet; a failed transfer
+     * offers this call again (WatchFaceUploadAction).
+     */
+    fun upload(file: File, name: String, label: String) {
+        val face = (selectedWatchFace ?: WatchFace(id = watchFaceId)).copy(name = name, fileName = file.absolutePath)
+        sessionManager.isWatchFaceTransferring = true
+        transferLabel.value = SingleUseValue(label)
+        sessionManager.sendUpdateQueryAction(AnalyticsEvents.TransferWatchFace(face))
+    }
+
+    /** The face reached the watch: the server counts its download (SetWatchFaceDownloadCoroutine). */
+    fun onTransferred() {
+        sessionManager.isWatchFaceTransferring = false
+        viewModelScope.launch { SetWatchFaceDownloadCoroutine() }
     }
 
     companion object {

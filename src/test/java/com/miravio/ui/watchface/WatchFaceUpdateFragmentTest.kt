@@ -1,0 +1,96 @@
+package com.miravio.ui.watchface
+
+import android.os.Bundle
+import android.os.Looper
+import com.google.gson.JsonObject
+import com.lordatec.models.ColorFitDevice
+import com.miravio.R
+import com.miravio.receiver.service.ConnectionService
+import com.miravio.ui.myDevice.DeviceScreens
+import com.ralvalia.ble.common.device.OnBindListener
+import com.ralvalia.ble.common.model.entity.RalvaliaDeviceBindInfo
+import com.ralvalia.ble.connector.callback.AsyncBleCallback
+import com.ralvalia.ble.connector.error.BleError
+import com.ralvalia.ble.connector.error.ServerError
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import stubs.backend.WatchFaceRoutes
+import stubs.watch.Watch
+import java.io.ByteArrayOutputStream
+import java.time.Duration
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
+
+/** A face of the catalogue, from its screen to the paired watch (the stand-in): downloaded, sent, its progress on the sheet. */
+@RunWith(RobolectricTestRunner::class)
+class WatchFaceUpdateFragmentTest {
+    private val mac = "C4:7C:8D:6A:55:66"
+
+    @Test
+    fun theUpdateButtonPutsTheFaceInASlotOfTheWatch() {
+        val watch = Watch(mac, "Ralvalia W1", "ralvalia.watch.w1")
+        watch.advertise()
+        val app = DeviceScreens()
+        app.signIn("9000088811")
+        val zip = ByteArrayOutputStream()
+        ZipOutputStream(zip).use { it.putNextEntry(ZipEntry("face.json")); it.write(ByteArray(5000) { i -> i.toByte() }); it.closeEntry() }
+        WatchFaceRoutes.publish(JsonObject().apply {
+            addProperty("id", 41)
+            addProperty("name", "Orbit")
+            addProperty("face_id", "7041")
+            addProperty("zip_file", "https://app.wearable.example/watch_faces/files/orbit.zip")
+        }, zip.toByteArray())
+        val device = app.component.ralvaliaApplicationHandlerProvider.get().getWatchDevice(mac)
+        var bound = false
+        device.bind(object : OnBindListener {
+            override fun onSuccess() { bound = true }
+            override fun onFailure(error: BleError) {}
+            override fun onServerBind(info: RalvaliaDeviceBindInfo, callback: AsyncBleCallback<Void, ServerError>) = callback.sendSuccessMessage(null)
+            override fun onConnecting() {}
+            override fun onConfirming() {}
+            override fun onBinding() {}
+        })
+        await { bound }
+        var closed = false
+        device.disconnect(BleError("disconnect from app"), object : AsyncBleCallback<Void, BleError>() {
+            override fun onSuccess(result: Void?) { closed = true }
+            override fun onFailure(error: BleError?) { closed = true }
+        })
+        await { closed }
+        app.store.setConnectedDevice(ColorFitDevice(bluetoothName = "Ralvalia W1", address = mac, sdkType = "ralvalia", watchToken = device.token))
+        val service = Robolectric.buildService(ConnectionService::class.java).create().startCommand(0, 1)
+        await { app.session.isBleConnected }
+
+        val screen: WatchFaceUpdateFragment = app.open(R.id.watchFaceUpdateFragment, Bundle().apply { putInt("watchFaceId", 41) })
+        await { screen.binding.headerBinding.tvTitle.text.toString() == "Orbit" }
+        app.tap(screen.binding.shareButton)
+        val shown = mutableSetOf<String>()
+        await {
+            screen.progressDialog?.binding?.let { shown += "${it.unitText.text} ${it.valueText.text}" }
+            watch.faces.any { it.id == 41 } && ShadowToast.getTextOfLatestToast() == "Watch Face Transferred"
+        }
+        assertTrue(shown.any { it.startsWith("Updating your watchface") && it.endsWith("%") && !it.endsWith(" 0%") })
+        assertEquals(null, screen.progressDialog)
+        service.destroy()
+        device.setRetryConnect(false)
+        device.disconnect(BleError("disconnect from app"), null)
+    }
+
+    private fun await(done: () -> Boolean) {
+        var last = System.nanoTime()
+        val end = last + 60_000_000_000L
+        while (last < end && !done()) {
+            Thread.sleep(5)
+            val now = System.nanoTime()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofNanos(now - last))
+            last = now
+        }
+        assertTrue("timed out", done())
+    }
+}
