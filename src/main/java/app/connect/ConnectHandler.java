@@ -4,9 +4,11 @@ import app.bracelet.sync.Analytics;
 import app.connection.ConnectEvent;
 import app.session.SessionManager;
 import app.storage.AppPreferences;
+import bluetooth.BluetoothState;
 
 import com.lordatec.models.ColorFitDevice;
 import com.ralvalia.ble.common.device.DeviceConnectListener;
+import com.ralvalia.ble.common.model.entity.DeviceInfo;
 import com.ralvalia.ble.common.model.entity.DeviceProperty;
 import com.ralvalia.ble.connector.callback.AsyncBleCallback;
 import com.ralvalia.ble.connector.error.BleError;
@@ -18,7 +20,7 @@ import settings.WatchSettingsStore;
 /**
  * The connection of a ralvalia watch (RalvaliaConnectHandler in its logs): logs the stored watch in
  * with the token it gave at binding, and tells the session once it is connected (c0) or has
- * dropped its bond with this phone (d0).
+ * dropped its bond with this phone (d0); once connected it reads the watch's battery and firmware version.
  */
 public final class ConnectHandler implements WatchSettingsStore {
     public final RalvaliaApplicationHandler applicationHandler;
@@ -68,12 +70,29 @@ public final class ConnectHandler implements WatchSettingsStore {
             public void onSuccess(DeviceProperty property) {
                 localDataStore.setBatteryLevel(property.getPower());
                 sessionManager.getBatteryLevel().postValue(property.getPower());
-                sessionManager.setConnectedDevice(localDataStore.getConnectedDevice());
+                readVersion(watch);
             }
 
             @Override
             public void onFailure(BleError error) {
                 Analytics.log("RalvaliaConnectHandler battery onFailure " + error);
+                readVersion(watch);
+            }
+        });
+    }
+
+    /** The watch's firmware version (BluetoothState, which the firmware check sends), then the connected watch to the session. */
+    private void readVersion(WatchDevice watch) {
+        watch.getDeviceInfo(new AsyncBleCallback<DeviceInfo, BleError>() {
+            @Override
+            public void onSuccess(DeviceInfo info) {
+                BluetoothState.firmwareVersion = info.getVersion();
+                sessionManager.setConnectedDevice(localDataStore.getConnectedDevice());
+            }
+
+            @Override
+            public void onFailure(BleError error) {
+                Analytics.log("RalvaliaConnectHandler version onFailure " + error);
                 sessionManager.setConnectedDevice(localDataStore.getConnectedDevice());
             }
         });

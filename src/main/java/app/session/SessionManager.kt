@@ -274,6 +274,11 @@ class SessionManager(
         userActivityStatus.value = SingleUseValue(event)
     }
 
+    /** A watch's (or the firmware check's) answer, for the observers of queryResult (SetQueryCallbackLambda). */
+    fun setQueryCallback(command: WatchCommand) {
+        GlobalScope.launch(Dispatchers.Main, block = SetQueryCallbackLambda(this, command, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+    }
+
     fun sendUserActivityAction(action: WatchCommandQueue?) {
         GlobalScope.launch(Dispatchers.Main) {
             userActivityAction.value = action

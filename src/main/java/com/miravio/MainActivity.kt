@@ -158,11 +158,13 @@ class MainActivity : HiltBaseActivity<MainNavigationBinding>() {
             if (event.takeValue() == true) Toast.makeText(this, R.string.text_log_uploaded, Toast.LENGTH_SHORT).show()
         }
         viewModel.resultLiveData.observe(this) { event -> event.takeValue()?.let { showError(it) } }
-        // The watch answers the firmware check with a FirmwareInfo2 (UpdateCheckHandler), once.
+        // The firmware check's answer comes as a FirmwareInfo2 (UpdateCheckHandler), once.
         if (!viewModel.updateCheckCompleted) {
             viewModel.setCheckingUpdate(true)
             val updateCheck = UpdateCheckHandler(this)
             viewModel.sessionManager.queryResult.observe(this) { command -> updateCheck.invoke(command) }
+            // The check goes to the backend once the watch is connected and has told its version.
+            viewModel.sessionManager.connectedDevice.observe(this) { device -> if (device != null && !viewModel.updateCheckCompleted) viewModel.updateChecker.start(device) }
         }
     }
 

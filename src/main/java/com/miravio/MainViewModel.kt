@@ -3,6 +3,8 @@ package com.miravio
 import android.location.Geocoder
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import app.firmware.download.LatestFirmwareCheck
+import com.lordatec.models.ColorFitDevice
 import app.injection.LogFileUploader
 import app.injection.RecentRalreNiaLoader
 import app.injection.ShopBannersLoader
@@ -124,8 +126,12 @@ class MainViewModel(
     @JvmField
     var updateCheckCompleted = false
 
-    /** Ends the firmware check once the watch has answered it. */
+    /** The firmware check: asks the backend for the connected watch's latest firmware (LatestFirmwareCheck); ends once it is answered. */
     class UpdateChecker(private val viewModel: MainViewModel) {
+        fun start(device: ColorFitDevice) {
+            viewModel.viewModelScope.launch { LatestFirmwareCheck(viewModel, device).run() }
+        }
+
         fun stop() {
             viewModel.checkingUpdate.postValue(false)
         }

@@ -120,6 +120,7 @@ public final class Backend {
         NplRoutes.register(this);
         ContentRoutes.register(this);
         ActivityRoutes.register(this);
+        FirmwareRoutes.register(this);
         server.start();
     }
 
@@ -146,6 +147,23 @@ public final class Backend {
     /** The last one-time code sent to a phone number or e-mail address (the SMS or mail itself can't be sent). */
     public String lastOtp(String recipient) {
         return state.otps.get(recipient);
+    }
+
+    /**
+     * Holds a firmware image for a kind of watch (what the maker uploads, which the app can't do):
+     * the firmware check offers it to watches of that kind at a lower version, and its url serves it.
+     */
+    public void holdFirmware(String deviceType, int version, boolean forced, byte[] image) {
+        String path = "/firmware/files/" + deviceType + "-" + version + ".bin";
+        JsonObject held = new JsonObject();
+        held.addProperty("device_type", deviceType);
+        held.addProperty("version", version);
+        held.addProperty("forced", forced);
+        held.addProperty("url", "http://127.0.0.1:" + server.getAddress().getPort() + path);
+        synchronized (state) {
+            state.files.put(path, image);
+            state.firmware.add(held);
+        }
     }
 
     void route(String method, String path, Route route) {
@@ -192,6 +210,18 @@ public final class Backend {
         JsonObject reply = new JsonObject();
         try {
             URI uri = exchange.getRequestURI();
+            byte[] file;
+            synchronized (state) {
+                file = "GET".equals(exchange.getRequestMethod()) ? state.files.get(uri.getPath()) : null;
+            }
+            if (file != null) {
+                exchange.getResponseHeaders().set("Content-Type", "application/octet-stream");
+                exchange.sendResponseHeaders(200, file.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(file);
+                }
+                return;
+            }
             byte[] raw = exchange.getRequestBody().readAllBytes();
             String text = new String(raw, StandardCharsets.UTF_8);
             JsonObject body = new JsonObject();

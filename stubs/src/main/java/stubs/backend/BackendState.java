@@ -23,6 +23,10 @@ final class BackendState {
     final Map<Integer, Map<String, Map<String, JsonObject>>> health = new HashMap<>();
     /** Each user's friends, by user id (both sides of a friendship hold it). */
     final Map<Integer, java.util.Set<Integer>> friends = new HashMap<>();
+    /** The firmware images held for each kind of watch (Backend.holdFirmware): device_type, version, forced, url. */
+    final java.util.List<JsonObject> firmware = new java.util.ArrayList<>();
+    /** Files served as they are (GET path: bytes), such as the firmware images. */
+    final Map<String, byte[]> files = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
     private int nextUserId = 1;
 

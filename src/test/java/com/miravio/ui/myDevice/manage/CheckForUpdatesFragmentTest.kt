@@ -4,10 +4,8 @@ import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import app.databinding.BottomSheetWatchUpdateBinding
-import app.maputil.SingleUseValue
 import app.watchface.state.AnalyticsEvents
 import com.lordatec.models.ColorFitDevice
-import com.lordatec.models.WatchFirmwareDetails
 import com.miravio.R
 import com.miravio.receiver.service.ConnectionService
 import com.miravio.ui.myDevice.DeviceScreens
@@ -23,20 +21,22 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import stubs.backend.Backend
 import stubs.watch.Watch
-import java.io.File
 import java.time.Duration
 
-/** The firmware update screen: the downloaded image goes to the watch (the stand-in) in DFU, its progress on the sheet. */
+/** The firmware update: offered at start from the backend's newer image, downloaded by the update screen and installed on the watch (the stand-in), its progress on the sheet. */
 @RunWith(RobolectricTestRunner::class)
 class CheckForUpdatesFragmentTest {
     private val mac = "C4:7C:8D:6A:33:44"
 
     @Test
-    fun theDownloadedFirmwareGoesToTheWatchWithItsProgressOnTheSheet() {
-        val watch = Watch(mac, "Ralvalia W1", "ralvalia.watch.w1")
+    fun atStartTheWatchIsOfferedTheBackendsNewerFirmwareWhichTheUpdateScreenDownloadsAndInstalls() {
+        val watch = Watch(mac, "Ralvalia W1", "ralvalia.watch.w1").apply { firmwareVersion = "110" }
         watch.advertise()
+        Backend.get().holdFirmware("ralvalia_w1", 120, false, ByteArray(40000) { it.toByte() })
         val app = DeviceScreens()
         val device = app.component.ralvaliaApplicationHandlerProvider.get().getWatchDevice(mac)
         var bound = false
@@ -55,20 +55,21 @@ class CheckForUpdatesFragmentTest {
             override fun onFailure(error: BleError?) { closed = true }
         })
         await { closed }
-        app.store.setConnectedDevice(ColorFitDevice(bluetoothName = "Ralvalia W1", address = mac, sdkType = "ralvalia", watchToken = device.token))
+        app.store.setConnectedDevice(ColorFitDevice(bluetoothName = "Ralvalia W1", address = mac, deviceType = "ralvalia_w1", sdkType = "ralvalia", watchToken = device.token))
+        app.activity
         val service = Robolectric.buildService(ConnectionService::class.java).create().startCommand(0, 1)
-        await { app.session.isBleConnected }
-        app.component.watchDataSourceProvider.get().setFirmwareDetails(WatchFirmwareDetails(version = 120, firmwareId = 7))
-        val screen: CheckForUpdatesFragment = app.open(R.id.checkForUpdatesFragment)
-        assertEquals("Ralvalia W1", screen.binding.footerText.text.toString())
 
-        // The download ends (FirmwareDownloadCoroutine): the screen hands the file to the watch.
-        screen.viewModel.firmwareResult.value = SingleUseValue(File.createTempFile("firmware", ".bin").apply { writeBytes(ByteArray(40000) { it.toByte() }) })
+        // Connected, the watch tells its version; MainActivity's firmware check offers the backend's newer image.
+        await { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.bStartUpdate)!!.performClick()
         val shown = mutableSetOf<String>()
+        var screen: CheckForUpdatesFragment? = null
         await {
-            (screen.updateDialog?.binding as BottomSheetWatchUpdateBinding?)?.let { shown += "${it.tvTitle.text} ${it.tvPercent.text}" }
-            watch.firmwareVersion == "120" && screen.updateDialog == null
+            screen = app.host.childFragmentManager.primaryNavigationFragment as? CheckForUpdatesFragment ?: screen
+            (screen?.updateDialog?.binding as BottomSheetWatchUpdateBinding?)?.let { shown += "${it.tvTitle.text} ${it.tvPercent.text}" }
+            watch.firmwareVersion == "120" && screen?.updateDialog == null
         }
+        assertEquals("Ralvalia W1", screen!!.binding.footerText.text.toString())
         assertTrue(shown.any { it.startsWith("Updating firmware") && !it.endsWith(" 0%") })
         assertEquals("Ota updated successfully", ShadowToast.getTextOfLatestToast())
         service.destroy()
