@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import app.databinding.BottomSheetWatchUpdateBinding
+import bluetooth.BluetoothState
 import app.watchface.state.AnalyticsEvents
 import com.lordatec.models.ColorFitDevice
 import com.miravio.R
@@ -75,6 +76,7 @@ class CheckForUpdatesFragmentTest {
         service.destroy()
         device.setRetryConnect(false)
         device.disconnect(BleError("disconnect from app"), null)
+        BluetoothState.firmwareVersion = null
     }
 
     @Test
