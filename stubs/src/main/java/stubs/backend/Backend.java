@@ -210,18 +210,6 @@ public final class Backend {
         JsonObject reply = new JsonObject();
         try {
             URI uri = exchange.getRequestURI();
-            byte[] file;
-            synchronized (state) {
-                file = "GET".equals(exchange.getRequestMethod()) ? state.files.get(uri.getPath()) : null;
-            }
-            if (file != null) {
-                exchange.getResponseHeaders().set("Content-Type", "application/octet-stream");
-                exchange.sendResponseHeaders(200, file.length);
-                try (OutputStream out = exchange.getResponseBody()) {
-                    out.write(file);
-                }
-                return;
-            }
             byte[] raw = exchange.getRequestBody().readAllBytes();
             String text = new String(raw, StandardCharsets.UTF_8);
             JsonObject body = new JsonObject();

@@ -25,7 +25,7 @@ final class BackendState {
     final Map<Integer, java.util.Set<Integer>> friends = new HashMap<>();
     /** The firmware images held for each kind of watch (Backend.holdFirmware): device_type, version, forced, url. */
     final java.util.List<JsonObject> firmware = new java.util.ArrayList<>();
-    /** Files served as they are (GET path: bytes), such as the firmware images. */
+    /** The held firmware images' bytes by the path they are served at (FirmwareRoutes). */
     final Map<String, byte[]> files = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
     private int nextUserId = 1;

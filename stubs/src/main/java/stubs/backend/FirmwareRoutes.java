@@ -12,6 +12,11 @@ final class FirmwareRoutes {
     }
 
     static void register(Backend backend) {
+        backend.routeFile("/firmware/files/", request -> {
+            synchronized (backend.state) {
+                return backend.state.files.get(request.path);
+            }
+        });
         backend.route("POST", "/firmware-versions/v3/recent", request -> {
             String deviceType = request.string("device_type");
             int version = number(request.string("version"));
