@@ -225,7 +225,7 @@ public final class TaggedClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(btnStart, "binding.btnStart");
                 btnStart.setEnabled(false);
                 Intrinsics.checkNotNull(wheelSpinnerFragment.binding);
-                ((LuckyWheelBinding) wheelSpinnerFragment.binding).wheelView.wheel.rotateTo(outcomeIndex.intValue(), 0);
+                ((LuckyWheelBinding) wheelSpinnerFragment.binding).wheelView.wheel.spinTo(outcomeIndex.intValue(), 0);
                 // The outcome saved and the id confirmed both come from the view model's profile,
                 // which may differ from the clicked payload.
                 Object value = wheelSpinnerFragment.getViewModel().profileData.getValue();

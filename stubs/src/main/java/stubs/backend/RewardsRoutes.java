@@ -156,6 +156,31 @@ final class RewardsRoutes {
             return data;
         });
 
+        // The lucky wheel: a spin costs WHEEL_FEE coins, up to WHEEL_SPINS a user; the outcome of each
+        // spin is chosen when the profile is asked for (the wheel's outcomes in turn), and the
+        // confirmed spin takes the fee and pays what it won (coins; a voucher is not kept here).
+        Map<Integer, Integer> spins = new LinkedHashMap<>();
+        backend.route("GET", "/rewards/v2/wheel/profile", request ->
+                wheel(history, spins, request.user().get("id").getAsInt()));
+
+        backend.route("POST", "/rewards/v2/wheel/confirm", request -> {
+            int me = request.user().get("id").getAsInt();
+            JsonObject profile = wheel(history, spins, me);
+            if (!profile.get("id").getAsString().equals(request.string("id"))) {
+                throw new Backend.Failure(404, "No such spin");
+            }
+            if (profile.get("spin_count").getAsInt() >= WHEEL_SPINS || profile.get("points").getAsInt() <= WHEEL_FEE) {
+                throw new Backend.Failure(409, "No spin left");
+            }
+            JsonObject outcome = profile.getAsJsonObject("outcome");
+            entry(history, me, "Lucky wheel", -WHEEL_FEE, "debit");
+            if ("points".equals(outcome.get("reward_type").getAsString())) {
+                entry(history, me, outcome.get("title").getAsString(), outcome.get("value").getAsInt(), "credit");
+            }
+            spins.merge(me, 1, Integer::sum);
+            return wheel(history, spins, me);
+        });
+
         backend.route("GET", "/rewards/user/points_history", request -> {
             JsonArray list = new JsonArray();
             history.getOrDefault(request.user().get("id").getAsInt(), new ArrayList<>()).forEach(list::add);
@@ -163,6 +188,49 @@ final class RewardsRoutes {
             data.add("transaction_history", list);
             return data;
         });
+    }
+
+    static final int WHEEL_FEE = 5;
+    static final int WHEEL_SPINS = 3;
+    /** id, title, reward type, coins won: the wheel's slices. */
+    private static final Object[][] WHEEL = {
+            {1, "10 coins", "points", 10}, {2, "Better luck", "better_luck", 0}, {3, "Voucher", "coupon", 0}};
+
+    private static JsonObject wheel(Map<Integer, List<JsonObject>> history, Map<Integer, Integer> spins, int userId) {
+        int count = spins.getOrDefault(userId, 0);
+        JsonObject data = balance(history, userId);
+        JsonArray outcomes = new JsonArray();
+        for (Object[] slice : WHEEL) {
+            JsonObject item = new JsonObject();
+            item.addProperty("id", (Integer) slice[0]);
+            item.addProperty("title", (String) slice[1]);
+            item.addProperty("reward_type", (String) slice[2]);
+            item.addProperty("value", (Integer) slice[3]);
+            outcomes.add(item);
+        }
+        JsonObject outcome = outcomes.get(count % WHEEL.length).getAsJsonObject().deepCopy();
+        if ("coupon".equals(outcome.get("reward_type").getAsString())) {
+            JsonObject payload = new JsonObject();
+            payload.add("id", outcome.get("id"));
+            payload.add("title", outcome.get("title"));
+            outcome.add("payload", payload);
+        }
+        data.addProperty("id", userId + "-" + count);
+        data.add("possible_outcomes", outcomes);
+        data.addProperty("entry_fees", WHEEL_FEE);
+        data.addProperty("total_spin", WHEEL_SPINS);
+        data.addProperty("spin_count", count);
+        data.add("outcome", outcome);
+        return data;
+    }
+
+    private static void entry(Map<Integer, List<JsonObject>> history, int userId, String title, int points, String type) {
+        JsonObject entry = new JsonObject();
+        entry.addProperty("title", title);
+        entry.addProperty("points", points);
+        entry.addProperty("type", type);
+        entry.addProperty("date", today());
+        history.computeIfAbsent(userId, key -> new ArrayList<>()).add(entry);
     }
 
     private static String today() {

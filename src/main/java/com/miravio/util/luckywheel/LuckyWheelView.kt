@@ -15,17 +15,16 @@ import android.widget.ImageView
 class LuckyWheelView(context: Context, attrs: AttributeSet? = null) :
     FrameLayout(context, attrs), PielView.OnSpinEndListener {
 
-    /** Told about a finished spin by the disc's end-of-spin handler. */
+    /**
+     * The screen's spin listener (its empty item-selected lambda, which R8 merged into
+     * app.camera.CallbackDispatcher): the disc's end-of-spin handler (WheelAnimationListener) reads
+     * the screen from it.
+     */
     interface OnWheelSpinListener
-
-    fun interface LuckyRoundItemSelectedListener {
-        fun luckyRoundItemSelected(index: Int)
-    }
 
     @JvmField val wheel = PielView(context)
     @JvmField var wheelSpinListener: OnWheelSpinListener? = null
     private val pointer = ImageView(context)
-    private var itemSelectedListener: LuckyRoundItemSelectedListener? = null
     private var touchEnabled = true
 
     init {
@@ -56,8 +55,8 @@ class LuckyWheelView(context: Context, attrs: AttributeSet? = null) :
         touchEnabled = enabled
     }
 
-    fun setLuckyRoundItemSelectedListener(listener: LuckyRoundItemSelectedListener) {
-        itemSelectedListener = listener
+    fun setLuckyRoundItemSelectedListener(listener: OnWheelSpinListener) {
+        wheelSpinListener = listener
     }
 
     /** Spins the given rounds and stops on the item at index. */
@@ -66,7 +65,6 @@ class LuckyWheelView(context: Context, attrs: AttributeSet? = null) :
     }
 
     fun onSpinEnd(index: Int) {
-        itemSelectedListener?.luckyRoundItemSelected(index)
     }
 
     /** A wheel that takes no touch turns only when the screen spins it. */

@@ -42,6 +42,15 @@ class PielView(context: Context, attrs: AttributeSet? = null) : View(context, at
         turnTo(targetRotation(index, steps)).addListener(PielAnimationListener(this, index, steps))
     }
 
+    /**
+     * The screen's spin to the outcome the server chose: rounds whole turns and extra more, then the
+     * item at index under the pointer; WheelAnimationListener handles the outcome when it stops.
+     */
+    fun spinTo(index: Int, extra: Int) {
+        if (animating || items.isEmpty()) return
+        turnTo(targetRotation(index, rounds + extra)).addListener(WheelAnimationListener(this, index))
+    }
+
     fun onRotationEnd(index: Int, steps: Int) {
         (spinEndListener as? LuckyWheelView)?.onSpinEnd(index)
     }

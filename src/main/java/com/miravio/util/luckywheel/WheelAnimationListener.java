@@ -59,13 +59,13 @@ public final class WheelAnimationListener implements Animator.AnimatorListener {
                 WheelSpinnerFragment this$0 = (WheelSpinnerFragment) ((CallbackDispatcher) onWheelSpinListener).target;
                 // Cleared on every spin end. Only the coupon branch sets it again, so other
                 // outcomes leave no stale result.
-                this$0.getViewModel().wheelSpinResult = null;
+                this$0.getViewModel().setPendingOutcome(null);
                 ViewExtensionsKt.runAction(new MediaPauseAction(this$0));
-                WheelProfileData value = this$0.getViewModel().wheelProfile.getValue();
+                WheelProfileData value = this$0.getViewModel().profileData.getValue();
                 if (value != null) {
                     this$0.getViewModel().enableTouch = false;
                     if (this$0.binding != null) {
-                        WheelOutcome wheelOutcome = this$0.getViewModel().wheelOutcome;
+                        WheelOutcome wheelOutcome = this$0.getViewModel().outcome;
                         if (wheelOutcome != null) {
                             // Better-luck, gift and unknown reward types keep these empty strings
                             // in the event.
@@ -75,7 +75,7 @@ public final class WheelAnimationListener implements Animator.AnimatorListener {
                             if (Intrinsics.areEqual(rewardType, RewardType.BETTER_LUCK.getType())) {
                                 if ((LuckyWheelBinding) this$0.binding != null) {
                                     this$0.playAnimation(R.raw.anim_spin_better_luck);
-                                    this$0.playAudio(R.raw.audio_spin_better_luck, false);
+                                    this$0.playSound(R.raw.audio_spin_better_luck, false);
                                 }
                             } else if (Intrinsics.areEqual(rewardType, RewardType.COUPON.getType()) || Intrinsics.areEqual(rewardType, RewardType.NOISE_COUPON.getType())) {
                                 boolean isNull = false;
@@ -91,9 +91,9 @@ public final class WheelAnimationListener implements Animator.AnimatorListener {
                                     if (!isNull) {
                                         return;
                                     }
-                                    this$0.getViewModel().wheelSpinResult = wheelOutcome;
+                                    this$0.getViewModel().setPendingOutcome(wheelOutcome);
                                     this$0.playAnimation(R.raw.anim_spin_jackpot);
-                                    this$0.playAudio(R.raw.audio_spin_jackpot, false);
+                                    this$0.playSound(R.raw.audio_spin_jackpot, false);
                                     winType = "voucher";
                                     // The literal text "null" is sent, not a Java null.
                                     winValue = "null";
@@ -107,25 +107,25 @@ public final class WheelAnimationListener implements Animator.AnimatorListener {
                                     // so its callbacks cover the whole playback.
                                     CoinAnimationListener coinAnimationListener = new CoinAnimationListener(this$0);
 
-                                    binding1.vAnimCollect.c(coinAnimationListener);
+                                    binding1.lottieSuccess.addAnimatorListener(coinAnimationListener);
 
                                     a_2 binding2 = this$0.binding;
-                                    View vTouchBlock = ((LuckyWheelBinding) binding2).vTouchBlock;
+                                    View vTouchBlock = ((LuckyWheelBinding) binding2).vDivider;
                                     // Shown so touches are blocked while the coins animation runs.
                                     ViewExtensionsKt.show(vTouchBlock);
                                     a_2 binding3 = this$0.binding;
-                                    LottieAnimationView vAnimCollect = ((LuckyWheelBinding) binding3).vAnimCollect;
+                                    LottieAnimationView vAnimCollect = ((LuckyWheelBinding) binding3).lottieSuccess;
                                     ViewExtensionsKt.show(vAnimCollect);
                                     a_2 binding4 = this$0.binding;
-                                    ((LuckyWheelBinding) binding4).vAnimCollect.setAnimation(R.raw.anim_coins);
+                                    ((LuckyWheelBinding) binding4).lottieSuccess.setAnimation(R.raw.anim_coins);
                                     a_2 binding5 = this$0.binding;
-                                    ((LuckyWheelBinding) binding5).vAnimCollect.e();
+                                    ((LuckyWheelBinding) binding5).lottieSuccess.playAnimation();
                                     // A repeat count of 0 plays the coins animation once.
                                     a_2 binding6 = this$0.binding;
-                                    ((LuckyWheelBinding) binding6).vAnimCollect.setRepeatCount(0);
+                                    ((LuckyWheelBinding) binding6).lottieSuccess.setRepeatCount(0);
                                 }
 
-                                this$0.playAudio(R.raw.audio_coin_failing, false);
+                                this$0.playSound(R.raw.audio_coin_failing, false);
                                 winType = "coin";
                                 // The reported value is the profile's points, not a value from the
                                 // outcome.
@@ -133,12 +133,12 @@ public final class WheelAnimationListener implements Animator.AnimatorListener {
                             } else if (Intrinsics.areEqual(rewardType, RewardType.NOISE_GIFT.getType())) {
                             }
                             // Report the finished spin to analytics
-                            SessionManager session = this$0.getViewModel().analytics;
+                            SessionManager session = this$0.getViewModel().sessionManager;
                             HashMap<String, Object> eventDetails = new HashMap<>();
                             Integer entryFee;
                             // The profile is read again here. A missing profile or missing entry
                             // fee is logged as 0.
-                            WheelProfileData wheelProfileData = this$0.getViewModel().wheelProfile.getValue();
+                            WheelProfileData wheelProfileData = this$0.getViewModel().profileData.getValue();
                             if (wheelProfileData != null) {
                                 Integer entryFees = wheelProfileData.getEntryFees();
                                 if (entryFees != null) {
@@ -152,7 +152,7 @@ public final class WheelAnimationListener implements Animator.AnimatorListener {
                             eventDetails.put("entry_coin_value", entryFee);
                             eventDetails.put("win_type", winType);
                             eventDetails.put("win_value", winValue);
-                            session.logEvent("spin_the_wheel_spin_click", eventDetails);
+                            session.logEventWithParams("spin_the_wheel_spin_click", eventDetails);
                         }
                     }
                 }

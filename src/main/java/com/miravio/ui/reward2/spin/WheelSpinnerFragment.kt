@@ -46,7 +46,7 @@ class WheelSpinnerFragment : Hilt_WheelSpinnerFragment<LuckyWheelBinding>({ infl
     }
 
     val viewModel: WheelSpinnerViewModel by viewModels()
-    private var mediaPlayer: MediaPlayer? = null
+    @JvmField var mediaPlayer: MediaPlayer? = null
 
     private var audioManager: AudioManager? = null
 
@@ -57,9 +57,9 @@ class WheelSpinnerFragment : Hilt_WheelSpinnerFragment<LuckyWheelBinding>({ infl
         binding.ivSpin.makeInvisible()
         binding.btnClose.setOnClickListener { navigateBack() }
         binding.btnAction.setOnClickListener(FragmentClickListener(this, 26))
-        binding.wheelView.setLuckyRoundItemSelectedListener {
-
-        }
+        // The empty item-selected lambda is R8's merged app.camera.CallbackDispatcher, which the
+        // spin's end (WheelAnimationListener) reads this screen from.
+        binding.wheelView.setLuckyRoundItemSelectedListener(app.camera.CallbackDispatcher(this, 0))
     }
 
     override fun setObservers() {
@@ -156,11 +156,11 @@ class WheelSpinnerFragment : Hilt_WheelSpinnerFragment<LuckyWheelBinding>({ infl
     // The wheel draws each slot's item as text (PielView), so a slot is its outcome's title
     private fun getWheelItem(title: String): Any = title
 
-    private fun updateCoins() {
+    fun updateCoins() {
         _binding?.tvTitle?.text = (viewModel.points.value ?: 0).toString()
     }
 
-    private fun updateSpinButton() {
+    fun updateSpinButton() {
         // This only ever enables the button. Disabling happens in updateSpinsText once canSpin()
         // is false.
         if (viewModel.isConfirming && !viewModel.isSpinning && viewModel.canSpin() && !viewModel.isSpinAllowed) {

@@ -42,6 +42,9 @@ class WheelSpinnerViewModel @Inject constructor(
     val spinResultEvent = MutableLiveData<SingleUseValue<Int>>()
     var isSpinAllowed : Boolean = false
     var isConfirming : Boolean = false
+    /** Cleared when a spin stops (WheelAnimationListener). */
+    @JvmField
+    var enableTouch : Boolean = true
 
     /**
      * Spinning needs points strictly above the entry fee and spins left: with fee 50, 50 points is
