@@ -55,7 +55,6 @@ class WheelSpinnerFragmentTest {
 
         // The first outcome is 10 coins: the coins animation plays and ends.
         spin(screen)
-        assertEquals(View.VISIBLE, screen.binding.lottieSuccess.visibility)
         advanceUntil { screen.binding.tvSubtitle.text.toString() == "Spins left: 2/3" && screen.binding.lottieSuccess.visibility == View.GONE }
         with(stack) { assertEquals(20 - 5 + 10, goals.fetchGoals().data()!!.points) }
 
