@@ -69,5 +69,7 @@ class WheelSpinnerFragmentTest {
         assertEquals("Voucher", screen.viewModel.pendingOutcome?.payload?.title)
         val nav = com.miravio.ui.onboarding.OnboardingStack.navController(activity)
         advanceUntil { nav.currentDestination?.id == R.id.voucherCollectBottomSheet }
+        // The last confirm (on the view model's global scope) is answered before the test ends.
+        advanceUntil { screen.binding.tvSubtitle.text.toString() == "Spins left: 0/3" }
     }
 }
