@@ -8,11 +8,11 @@ abstract class NetworkData {
      */
     open val cacheSize: Long
         get() = (1024 * 1024).toLong()
-    abstract val isDebugBuild: Boolean
+    abstract fun isDebugBuild(): Boolean
 
-    abstract val headers: Map<String, String>
-    abstract val baseURL: String
-    abstract val cacheDir: File?
+    abstract fun getHeaders(): Map<String, String>
+    abstract fun getBaseURL(): String
+    abstract fun getCacheDir(): File?
     open val timeOut: Long
         get() = 30
 }

@@ -1,7 +1,6 @@
 package com.android.network.models
 
 import com.google.gson.annotations.SerializedName
-import com.lordatec.models.SportsModeResponse
 
 /**
  * Both properties are nullable, and the plain Gson in serialize() leaves null ones out.
@@ -14,7 +13,6 @@ class SportsModeList(
         var responseType: String? = null
 ) : ColorfitData() {
 
-    // The given list is not stored; the instance starts empty.
-    constructor(list: List<SportsModeResponse>) : this()
+    constructor(list: List<SportsModeResponse>) : this(activities = list)
 
 }
