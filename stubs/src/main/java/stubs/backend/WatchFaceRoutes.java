@@ -85,7 +85,8 @@ public final class WatchFaceRoutes {
             int faceId = request.body.get("watchface_id").getAsInt();
             Map<Integer, JsonObject> mine = favourites.computeIfAbsent(me, id -> new LinkedHashMap<>());
             if (request.body.get("is_favourite").getAsBoolean()) {
-                JsonObject face = new JsonObject();
+                // A published face is listed with what the catalogue holds of it (its name, file ...).
+                JsonObject face = published(faceId) != null ? published(faceId).deepCopy() : new JsonObject();
                 face.addProperty("watchface_id", faceId);
                 face.addProperty("id", faceId);
                 face.addProperty("is_favourite", "1");

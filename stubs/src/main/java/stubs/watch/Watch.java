@@ -104,7 +104,8 @@ public final class Watch {
     public volatile String firmwareVersion = "1.0.0";
     /** Whether the watch rings, as the phone asks while it looks for the watch. */
     public volatile boolean ringing;
-    public final int staticFaceSlots = 4;
+    /** Slots for static faces (the built-in face takes one); a full watch refuses another face. */
+    public volatile int staticFaceSlots = 4;
     public final int dynamicFaceSlots = 1;
     /** Names of the commands received, in order. */
     public final List<String> received = new CopyOnWriteArrayList<>();

@@ -26,6 +26,11 @@ import com.miravio.ui.watchface2.sub.WF2SubListFrom;
 import com.miravio.R;
 import java.io.File;
 import java.io.IOException;
+import app.maputil.SingleUseValue;
+import app.watchface.state.UpdateEvent;
+import com.lordatec.models.UpdateStatus;
+import com.lordatec.models.WatchUpdateStatus;
+import com.miravio.ui.watchface.WatchFaceProgressBottomDialog;
 
 public final class Watchface2CategoryFragment extends Hilt_Watchface2CategoryFragment<FavouritesBinding> {
     public static final int DEFAULT_TAG = 0;
@@ -71,6 +76,66 @@ public final class Watchface2CategoryFragment extends Hilt_Watchface2CategoryFra
         }));
         // The first page of the catalogue's categories.
         getViewModel().getWatchfaceCategoriesV2(null, null);
+        // A face's downloaded file goes to the watch; the watch's progress and result come back
+        // as the session's status events.
+        Watchface2CategoryViewModel model = getViewModel();
+        model.getFileEventLive().observe(getViewLifecycleOwner(), new app.roundup.CallbackObserver(6, value -> {
+            File file = ((SingleUseValue<File>) value).takeValue();
+            com.miravio.data.remote.response.Watchface2 face = model.getCurrentWatchface();
+            if (file != null && face != null) {
+                dismissSheets();
+                progressDialog = WatchFaceProgressBottomDialog.newInstance(getString(R.string.text_updating_your_watchface), getString(R.string.text_transferring__), getString(R.string.text_updating_dot), face.getImageUrl(), face.getName());
+                progressDialog.setCancelable(false);
+                progressDialog.show(getChildFragmentManager(), "WatchFaceProgress");
+                model.transferWatchface(file);
+            }
+            return Unit.INSTANCE;
+        }));
+        model.sessionManager.showSyncOfflineData.observe(getViewLifecycleOwner(), new app.observers.ScreenObserver(7, value -> {
+            UpdateEvent event = value != null ? ((SingleUseValue<UpdateEvent>) value).getContentIfNotHandled() : null;
+            if (progressDialog != null && event instanceof UpdateEvent.StatusChanged) {
+                onTransferStatus(((UpdateEvent.StatusChanged) event).status);
+            }
+            return Unit.INSTANCE;
+        }));
+    }
+
+    /** The transfer's progress sheet while one is shown. */
+    public WatchFaceProgressBottomDialog progressDialog;
+
+    /**
+     * The watch's report of a face's transfer: progress on the sheet; done, the user is told; a
+     * failure is logged and counted (the second on ZH and Qube watches advises a restart, whose
+     * button resets the count) and, once a day, the transfer's feedback is sent.
+     */
+    public final void onTransferStatus(WatchUpdateStatus status) {
+        UpdateStatus state = status.getStatus();
+        if (state == UpdateStatus.STARTED || state == UpdateStatus.PROGRESS) {
+            Integer progress = status.getPercentagePercentage();
+            progressDialog.updateProgress(progress != null ? progress : 0);
+        } else if (state == UpdateStatus.COMPLETED) {
+            dismissProgressDialog();
+            getViewModel().sessionManager.setWatchFaceTransferring(false);
+            app.spans.ViewExtensionsKt.showToast(getContext(), getString(R.string.text_watch_face_transferred));
+        } else if (state == UpdateStatus.ERROR || state == UpdateStatus.BATTERY_LOW) {
+            dismissProgressDialog();
+            String message = status.getWStatus() != null && !status.getWStatus().isEmpty() ? status.getWStatus() : "failed";
+            app.spans.ViewExtensionsKt.showToast(getContext(), message);
+            boolean batteryLow = state == UpdateStatus.BATTERY_LOW;
+            if (getViewModel().onTransferFailed(status.getWStatus(), batteryLow ? com.miravio.util.WfErrorLogs.BatteryLow : com.miravio.util.WfErrorLogs.Failure)) {
+                ui.error.ErrorState.ErrorDialog alert = new ui.error.ErrorState.ErrorDialog(getString(R.string.text_restart_device_title), getString(R.string.text_restart_device_desc), getString(R.string.text_dismiss));
+                alert.listener = new app.watchface.ResetPendingCounterCallback(this);
+                getSplashView().addListener(new ui.error.ErrorResponse2(alert));
+            }
+            getViewModel().checkFeedbackEligibility(batteryLow ? new app.watchface.BatteryLowFeedbackAction(this) : new app.watchface.ErrorFeedbackAction(this));
+        }
+    }
+
+    public final void dismissProgressDialog() {
+        if (progressDialog != null) {
+            progressDialog.dismissAllowingStateLoss();
+        }
+        progressDialog = null;
     }
 
     /** What a tap or a scroll in the categories' list asks for. */

@@ -13,6 +13,8 @@ import com.miravio.data.repository.LastSyncItems
 import com.miravio.util.WfErrorLogs
 import com.miravio.watch.SDKWatchType
 import com.lordatec.models.DeviceType
+import com.lordatec.models.WatchFace
+import app.watchface.state.AnalyticsEvents
 import app.maputil.SingleUseValue
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -64,12 +66,35 @@ class Watchface2CategoryViewModel(val localDataStore: AppPreferences,val watches
             // Only a successful download emits the file. Loading and error states are ignored.
             downloadRepository.uploadFile(url, file, fileName).collect { response ->
                 if (response is DownloadResult.DownloadSuccess) {
-                    fileEvent.postValue(SingleUseValue(file))
+                    fileEvent.postValue(SingleUseValue(response.file))
                 }
             }
         }
 
 
+    }
+
+    /**
+     * The downloaded [file] of [currentWatchface] goes to the paired watch: the session hands it to
+     * ConnectionService, which gives it to the watch's update actions; their progress and result
+     * come back as the session's UpdateEvents.
+     */
+    fun transferWatchface(file: File) {
+        val face = currentWatchface ?: return
+        sessionManager.isWatchFaceTransferring = true
+        sessionManager.sendUpdateQueryAction(AnalyticsEvents.TransferWatchFace(
+            WatchFace(id = face.wId, name = face.name, imageUrl = face.imageUrl, fileName = file.absolutePath)))
+    }
+
+    /**
+     * A transfer failed: it is logged as [wfErrorType] with the watch's [error], and counted in
+     * [layoutMode]; true when the count asks for the restart advice ([isZhOrQubeLayout]).
+     */
+    fun onTransferFailed(error: String?, wfErrorType: WfErrorLogs): Boolean {
+        sessionManager.isWatchFaceTransferring = false
+        saveWfErrorLogs(error, wfErrorType)
+        layoutMode++
+        return isZhOrQubeLayout
     }
 
     fun getDisplayWidth(): Int{

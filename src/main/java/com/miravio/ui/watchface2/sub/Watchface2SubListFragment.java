@@ -53,6 +53,33 @@ public final class Watchface2SubListFragment extends Hilt_Watchface2SubListFragm
                 new app.watchface.sublist.WatchfaceApplyHandler(this, watchfaceAdapter.dataSet.get(model.selectedPosition)).onCancel();
             }
         });
+        // A face's downloaded file goes to the watch; the watch's progress and result come back as
+        // the session's status events.
+        com.miravio.ui.watchface2.Watchface2CategoryViewModel categoryModel = getCategoryViewModel();
+        categoryModel.getFileEventLive().observe(getViewLifecycleOwner(), new app.roundup.CallbackObserver(8, value -> {
+            java.io.File file = ((app.maputil.SingleUseValue<java.io.File>) value).takeValue();
+            com.miravio.data.remote.response.Watchface2 face = categoryModel.getCurrentWatchface();
+            if (file != null && face != null) {
+                dismissUploadSheet();
+                for (androidx.fragment.app.Fragment sheet : getChildFragmentManager().getFragments()) {
+                    if (sheet instanceof com.miravio.ui.watchface2.bottom.Watchface2DetailsBottomSheet) {
+                        ((com.miravio.ui.watchface2.bottom.Watchface2DetailsBottomSheet) sheet).dismissAllowingStateLoss();
+                    }
+                }
+                progressDialog = com.miravio.ui.watchface.WatchFaceProgressBottomDialog.newInstance(getString(R.string.text_updating_your_watchface), getString(R.string.text_transferring__), getString(R.string.text_updating_dot), face.getImageUrl(), face.getName());
+                progressDialog.setCancelable(false);
+                progressDialog.show(getChildFragmentManager(), "WatchFaceProgress");
+                categoryModel.transferWatchface(file);
+            }
+            return kotlin.Unit.INSTANCE;
+        }));
+        categoryModel.sessionManager.showSyncOfflineData.observe(getViewLifecycleOwner(), new app.observers.SettingsScreenObserver(12, value -> {
+            app.watchface.state.UpdateEvent event = value != null ? ((app.maputil.SingleUseValue<app.watchface.state.UpdateEvent>) value).getContentIfNotHandled() : null;
+            if (progressDialog != null && event instanceof app.watchface.state.UpdateEvent.StatusChanged) {
+                onTransferStatus(((app.watchface.state.UpdateEvent.StatusChanged) event).status);
+            }
+            return kotlin.Unit.INSTANCE;
+        }));
         android.os.Bundle args = getArguments();
         Object type = args != null ? args.getSerializable("type") : null;
         model.from = type != null ? (WF2SubListFrom) type : WF2SubListFrom.CATEGORIES;
@@ -61,6 +88,45 @@ public final class Watchface2SubListFragment extends Hilt_Watchface2SubListFragm
         } else {
             model.fetchRalreNia(false);
         }
+    }
+
+    /** The transfer's progress sheet while one is shown. */
+    public com.miravio.ui.watchface.WatchFaceProgressBottomDialog progressDialog;
+
+    /**
+     * The watch's report of a face's transfer, as on the catalogue: progress on the sheet; done, the
+     * user is told; a failure is logged and counted (the second on ZH and Qube watches advises a
+     * restart, whose button resets the count) and, once a day, the transfer's feedback is sent.
+     */
+    public final void onTransferStatus(com.lordatec.models.WatchUpdateStatus status) {
+        com.lordatec.models.UpdateStatus state = status.getStatus();
+        com.miravio.ui.watchface2.Watchface2CategoryViewModel model = getCategoryViewModel();
+        if (state == com.lordatec.models.UpdateStatus.STARTED || state == com.lordatec.models.UpdateStatus.PROGRESS) {
+            Integer progress = status.getPercentagePercentage();
+            progressDialog.updateProgress(progress != null ? progress : 0);
+        } else if (state == com.lordatec.models.UpdateStatus.COMPLETED) {
+            dismissProgressDialog();
+            model.sessionManager.setWatchFaceTransferring(false);
+            app.spans.ViewExtensionsKt.showToast(getContext(), getString(R.string.text_watch_face_transferred));
+        } else if (state == com.lordatec.models.UpdateStatus.ERROR || state == com.lordatec.models.UpdateStatus.BATTERY_LOW) {
+            dismissProgressDialog();
+            String message = status.getWStatus() != null && !status.getWStatus().isEmpty() ? status.getWStatus() : "failed";
+            app.spans.ViewExtensionsKt.showToast(getContext(), message);
+            boolean batteryLow = state == com.lordatec.models.UpdateStatus.BATTERY_LOW;
+            if (model.onTransferFailed(status.getWStatus(), batteryLow ? com.miravio.util.WfErrorLogs.BatteryLow : com.miravio.util.WfErrorLogs.Failure)) {
+                ui.error.ErrorState.ErrorDialog alert = new ui.error.ErrorState.ErrorDialog(getString(R.string.text_restart_device_title), getString(R.string.text_restart_device_desc), getString(R.string.text_dismiss));
+                alert.listener = new app.watchface.sublist.PageResetListener(this);
+                getSplashView().addListener(new ui.error.ErrorResponse2(alert));
+            }
+            model.checkFeedbackEligibility(batteryLow ? new app.watchface.sublist.BatteryLowFeedbackCallback(this) : new app.watchface.sublist.ErrorFeedbackCallback(this));
+        }
+    }
+
+    public final void dismissProgressDialog() {
+        if (progressDialog != null) {
+            progressDialog.dismissAllowingStateLoss();
+        }
+        progressDialog = null;
     }
 
     /** Closes the face's upload sheet if one is shown. */

@@ -1,0 +1,166 @@
+package com.miravio.ui.watchface2
+
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import app.databinding.FavouritesBinding
+import app.watchface.BaseWatchfaceViewHolder
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.lordatec.models.ColorFitDevice
+import com.miravio.R
+import com.miravio.data.model.KeyValue
+import com.miravio.data.remote.response.WatchFaceCategory2
+import com.miravio.data.remote.response.Watchface2
+import com.miravio.data.repository.implementation.WatchFaceRepositoryImpl
+import com.miravio.receiver.service.ConnectionService
+import com.miravio.receiver.service.FeedbackSubmitService
+import com.miravio.ui.myDevice.DeviceScreens
+import com.miravio.ui.watchface2.bottom.Watchface2DetailsBottomSheet
+import com.miravio.ui.watchface2.sub.WF2SubListFrom
+import com.miravio.ui.watchface2.sub.Watchface2SubListFragment
+import com.ralvalia.ble.common.device.OnBindListener
+import com.ralvalia.ble.common.model.entity.RalvaliaDeviceBindInfo
+import com.ralvalia.ble.connector.callback.AsyncBleCallback
+import com.ralvalia.ble.connector.error.BleError
+import com.ralvalia.ble.connector.error.ServerError
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import stubs.backend.WatchFaceRoutes
+import stubs.watch.Watch
+import java.io.ByteArrayOutputStream
+import java.time.Duration
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
+import kotlin.concurrent.thread
+
+/** A catalogue face goes from the catalogue or its sub list to the paired watch (the stand-in), or its failure is reported. */
+@RunWith(RobolectricTestRunner::class)
+class Watchface2TransferTest {
+    private val mac = "C4:7C:8D:6A:77:88"
+    private val app = DeviceScreens()
+    private lateinit var service: org.robolectric.android.controller.ServiceController<ConnectionService>
+
+    /** A bound Ralvalia watch, connected through ConnectionService, and a signed-in user. */
+    private fun pairedWatch(): Watch {
+        val watch = Watch(mac, "Ralvalia W1", "ralvalia.watch.w1")
+        watch.advertise()
+        app.signIn("9000088831")
+        val device = app.component.ralvaliaApplicationHandlerProvider.get().getWatchDevice(mac)
+        var bound = false
+        device.bind(object : OnBindListener {
+            override fun onSuccess() { bound = true }
+            override fun onFailure(error: BleError) {}
+            override fun onServerBind(info: RalvaliaDeviceBindInfo, callback: AsyncBleCallback<Void, ServerError>) = callback.sendSuccessMessage(null)
+            override fun onConnecting() {}
+            override fun onConfirming() {}
+            override fun onBinding() {}
+        })
+        await { bound }
+        var closed = false
+        device.disconnect(BleError("disconnect from app"), object : AsyncBleCallback<Void, BleError>() {
+            override fun onSuccess(result: Void?) { closed = true }
+            override fun onFailure(error: BleError?) { closed = true }
+        })
+        await { closed }
+        app.store.setConnectedDevice(ColorFitDevice(bluetoothName = "Ralvalia W1", address = mac, sdkType = "ralvalia", watchToken = device.token))
+        service = org.robolectric.Robolectric.buildService(ConnectionService::class.java).create().startCommand(0, 1)
+        await { app.session.isBleConnected && (app.session.batteryLevel.value ?: 0) > 20 }
+        return watch
+    }
+
+    private fun publish(id: Int, path: String, content: ByteArray) = WatchFaceRoutes.publish(JsonObject().apply {
+        addProperty("id", id)
+        addProperty("zip_file", "https://app.wearable.example/watch_faces/files/$path")
+    }, content)
+
+    @After
+    fun stop() {
+        if (::service.isInitialized) service.destroy()
+    }
+
+    @Test
+    fun aCatalogueFaceReachesTheWatch() {
+        val watch = pairedWatch()
+        val zip = ByteArrayOutputStream()
+        ZipOutputStream(zip).use { it.putNextEntry(ZipEntry("face.json")); it.write(ByteArray(4000) { i -> i.toByte() }); it.closeEntry() }
+        publish(51, "comet.zip", zip.toByteArray())
+        val repository = app.component.watchFaceRepositoryProvider.get() as WatchFaceRepositoryImpl
+        val kept = listOf(WatchFaceCategory2(1, "sport", faces = listOf(Watchface2(name = "Comet", wId = 51,
+            zipFile = "https://app.wearable.example/watch_faces/files/comet.zip")), limit = 20))
+        thread {
+            runBlocking {
+                repository.keyValueDao.insertKeyValue(KeyValue(lastSync = System.currentTimeMillis() - 600_000L,
+                    key = "WATCH_FACE_2_CATEGORY_LIST_profile", type = "WATCH_FACE_2_CATEGORY_LIST", value = Gson().toJson(kept)))
+            }
+        }.join()
+        val screen: Watchface2CategoryFragment = app.open(R.id.watchface2CategoryFragment)
+        await { screen.getViewModel().watchfaceCategoriesLive.value?.isNotEmpty() == true }
+        val list = (screen.binding as FavouritesBinding).list
+        list.scrollToPosition(1)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        val faces = (list.findViewHolderForAdapterPosition(1) as BaseWatchfaceViewHolder.FixedItemViewHolder).binding.recyclerView
+        faces.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY))
+        faces.layout(0, 0, 1080, 600)
+        app.tap(faces.findViewHolderForAdapterPosition(0)!!.itemView)
+        app.tap(screen.childFragmentManager.fragments.filterIsInstance<Watchface2DetailsBottomSheet>().single().binding.actionButton)
+        var progress = 0
+        await {
+            screen.progressDialog?.binding?.valueText?.text?.toString()?.removeSuffix("%")?.toIntOrNull()?.let { progress = maxOf(progress, it) }
+            watch.faces.any { it.id == 51 } && ShadowToast.getTextOfLatestToast() == "Watch Face Transferred"
+        }
+        assertTrue(progress > 0)
+        assertEquals(null, screen.progressDialog)
+    }
+
+    @Test
+    fun aFailedTransferFromTheSubListIsCountedAndSentAsFeedback() {
+        // A full watch: its built-in face takes its only slot, so it refuses the face.
+        pairedWatch().staticFaceSlots = 1
+        val zip = ByteArrayOutputStream()
+        ZipOutputStream(zip).use { it.putNextEntry(ZipEntry("face.json")); it.write(ByteArray(100)); it.closeEntry() }
+        publish(61, "nova.zip", zip.toByteArray())
+        runBlocking {
+            app.component.watchFaceRepositoryProvider.get().markFavourite(JsonObject().apply {
+                addProperty("watchface_id", 61)
+                addProperty("is_favourite", true)
+            }).toList()
+        }
+        val list: Watchface2SubListFragment = app.open(R.id.watchface2SubListFragment, Bundle().apply {
+            putInt("categoryId", 0)
+            putSerializable("type", WF2SubListFrom.Favourite)
+        })
+        await { list.watchfaceAdapter.dataSet.isNotEmpty() }
+        list.onWatchfaceClick(list.watchfaceAdapter.dataSet[0], 0)
+        DeviceScreens.idle()
+        app.tap(list.childFragmentManager.fragments.filterIsInstance<Watchface2DetailsBottomSheet>().single().binding.actionButton)
+        await { list.getCategoryViewModel().layoutMode == 1 }
+        assertEquals(null, list.progressDialog)
+        val feedback = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedService
+        assertEquals(FeedbackSubmitService::class.java.name, feedback.component!!.className)
+        assertEquals("WATCHFACE_TRANSFER", feedback.getStringExtra("problemType"))
+        assertTrue(feedback.getStringExtra("comment")!!.endsWith(" 61 ERROR"))
+    }
+
+    private fun await(done: () -> Boolean) {
+        var last = System.nanoTime()
+        val end = last + 60_000_000_000L
+        while (last < end && !done()) {
+            Thread.sleep(5)
+            val now = System.nanoTime()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofNanos(now - last))
+            last = now
+        }
+        assertTrue("timed out", done())
+    }
+}
