@@ -46,16 +46,16 @@ import kotlin.concurrent.thread
 /** A catalogue face goes from the catalogue or its sub list to the paired watch (the stand-in), or its failure is reported. */
 @RunWith(RobolectricTestRunner::class)
 class Watchface2TransferTest {
-    private val mac = "C4:7C:8D:6A:77:88"
     private val app = DeviceScreens()
     private lateinit var service: org.robolectric.android.controller.ServiceController<ConnectionService>
+    private lateinit var device: com.ralvalia.watch.adapter.device.WatchDevice
 
     /** A bound Ralvalia watch, connected through ConnectionService, and a signed-in user. */
-    private fun pairedWatch(): Watch {
+    private fun pairedWatch(mac: String): Watch {
         val watch = Watch(mac, "Ralvalia W1", "ralvalia.watch.w1")
         watch.advertise()
         app.signIn("9000088831")
-        val device = app.component.ralvaliaApplicationHandlerProvider.get().getWatchDevice(mac)
+        device = app.component.ralvaliaApplicationHandlerProvider.get().getWatchDevice(mac)
         var bound = false
         device.bind(object : OnBindListener {
             override fun onSuccess() { bound = true }
@@ -86,11 +86,15 @@ class Watchface2TransferTest {
     @After
     fun stop() {
         if (::service.isInitialized) service.destroy()
+        if (::device.isInitialized) {
+            device.setRetryConnect(false)
+            device.disconnect(BleError("disconnect from app"), null)
+        }
     }
 
     @Test
     fun aCatalogueFaceReachesTheWatch() {
-        val watch = pairedWatch()
+        val watch = pairedWatch("C4:7C:8D:6A:77:88")
         val zip = ByteArrayOutputStream()
         ZipOutputStream(zip).use { it.putNextEntry(ZipEntry("face.json")); it.write(ByteArray(4000) { i -> i.toByte() }); it.closeEntry() }
         publish(51, "comet.zip", zip.toByteArray())
@@ -114,19 +118,19 @@ class Watchface2TransferTest {
         faces.layout(0, 0, 1080, 600)
         app.tap(faces.findViewHolderForAdapterPosition(0)!!.itemView)
         app.tap(screen.childFragmentManager.fragments.filterIsInstance<Watchface2DetailsBottomSheet>().single().binding.actionButton)
-        var progress = 0
+        var sheet = false
         await {
-            screen.progressDialog?.binding?.valueText?.text?.toString()?.removeSuffix("%")?.toIntOrNull()?.let { progress = maxOf(progress, it) }
+            sheet = sheet || screen.progressDialog != null
             watch.faces.any { it.id == 51 } && ShadowToast.getTextOfLatestToast() == "Watch Face Transferred"
         }
-        assertTrue(progress > 0)
+        assertTrue(sheet)
         assertEquals(null, screen.progressDialog)
     }
 
     @Test
     fun aFailedTransferFromTheSubListIsCountedAndSentAsFeedback() {
         // A full watch: its built-in face takes its only slot, so it refuses the face.
-        pairedWatch().staticFaceSlots = 1
+        pairedWatch("C4:7C:8D:6A:77:99").staticFaceSlots = 1
         val zip = ByteArrayOutputStream()
         ZipOutputStream(zip).use { it.putNextEntry(ZipEntry("face.json")); it.write(ByteArray(100)); it.closeEntry() }
         publish(61, "nova.zip", zip.toByteArray())

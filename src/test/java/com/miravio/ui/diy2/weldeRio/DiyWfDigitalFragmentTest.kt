@@ -30,12 +30,14 @@ class DiyWfDigitalFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(host.childFragmentManager.primaryNavigationFragment is DiyWfDigitalFragment)
 
+        // Other answers (a signed-out user's 401) may come as toasts too, before or after it.
         val end = System.currentTimeMillis() + 10_000
-        while (ShadowToast.getTextOfLatestToast() == null && System.currentTimeMillis() < end) {
+        val shown = mutableSetOf<String>()
+        while (shown.none { it.contains("/watch_faces/v2/diy/templates") } && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
+            ShadowToast.getTextOfLatestToast()?.let { shown += it }
             Thread.sleep(10)
         }
-        val shown = ShadowToast.getTextOfLatestToast()
-        assertTrue(shown, shown != null && shown.contains("/watch_faces/v2/diy/templates"))
+        assertTrue(shown.toString(), shown.any { it.contains("/watch_faces/v2/diy/templates") })
     }
 }
