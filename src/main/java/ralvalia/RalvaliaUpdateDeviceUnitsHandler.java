@@ -231,6 +231,25 @@ public final class RalvaliaUpdateDeviceUnitsHandler extends UpdateDataActions {
         }
     }
 
+    /** Today's weather (the first day) goes to the watch: the city, now, the day's range and humidity. */
+    @Override
+    public final void setWeatherData(List<com.lordatec.models.WeatherData> weatherList) {
+        WatchDevice device = currentDevice();
+        if (device == null || weatherList.isEmpty()) {
+            return;
+        }
+        com.lordatec.models.WeatherData today = weatherList.get(0);
+        com.ralvalia.ble.common.model.entity.WeatherInfo info = new com.ralvalia.ble.common.model.entity.WeatherInfo();
+        info.setCityName(today.getCity());
+        info.setTemperature((int) Math.round(today.getTemp()));
+        info.setTempMax((int) Math.round(today.getTempMax()));
+        info.setTempMin((int) Math.round(today.getTempMin()));
+        info.setHumidity((int) Math.round(today.getHumidity()));
+        info.setWeatherType(today.getWeatherId() == null ? 0 : today.getWeatherId());
+        info.setUpdateTime(System.currentTimeMillis() / 1000L);
+        device.updateWeatherInfo(info, new app.ble.sync.WeatherDataCallback());
+    }
+
     private static AsyncBleCallback<Void, BleError> logged(final String what) {
         return new AsyncBleCallback<Void, BleError>() {
             @Override

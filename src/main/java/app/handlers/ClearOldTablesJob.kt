@@ -19,11 +19,11 @@ class ClearOldTablesJob(private val viewModel: SplashViewModel) {
         override suspend fun emit(value: DataResult<*>) {
             when (value) {
                 is DataResult.Success<*> -> {
-                    AppLog.instance.logDebug("Deleted old tables")
+                    AppLog.logDebug("Deleted old tables")
                 }
 
                 is DataResult.GenericError -> {
-                    AppLog.instance.logDebug("Error in Deleting old tables")
+                    AppLog.logDebug("Error in Deleting old tables")
                 }
 
                 else -> {}

@@ -214,6 +214,9 @@ public final class AppComponent extends BaseActivity implements receiver.Connect
         factories.put(com.miravio.receiver.workManager.ActivitySyncWork.class.getName(), () -> new ActivitySyncWorkFactory(new SwitchingProvider<>(this, -1)));
         factories.put(com.miravio.receiver.workManager.AgpsReminderWork.class.getName(), () -> new AgpsReminderWorkFactory(new SwitchingProvider<>(this, -1)));
         factories.put(com.miravio.receiver.workManager.GoogleFitSyncWork.class.getName(), () -> new GoogleFitSyncWorkFactory(new SwitchingProvider<>(this, -1)));
+        factories.put(com.miravio.receiver.workManager.WeatherWork.class.getName(), () -> (context, params) ->
+                new com.miravio.receiver.workManager.WeatherWork(context, params, localDataStoreProvider.get(),
+                        weatherApiProvider.get(), geocoderProvider.get(), updateDeviceHandlerProvider.get()));
         return factories;
     }
 

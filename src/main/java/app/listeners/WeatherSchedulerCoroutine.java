@@ -38,7 +38,7 @@ public final class WeatherSchedulerCoroutine extends y30.i_2 implements e40.p_2<
             long lastWeatherSyncTime = connectionService.getLocalDataStore().getLastWeatherSyncTime();
             // Math.abs makes a last-sync time in the future count by its distance too, so a clock
             // moved back can also trigger rescheduling.
-            long difference = Math.abs(DateUtils.getCurrentTimeMillis() - lastWeatherSyncTime);
+            long difference = Math.abs(DateUtils.currentTimeMillis() - lastWeatherSyncTime);
             AppLog.log(connectionService.TAG, "Weather sync difference " + difference);
             // reschedule only when the last weather sync is more than an hour old
             if (difference > 3600000L) {

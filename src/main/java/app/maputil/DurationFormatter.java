@@ -42,6 +42,12 @@ public final class DurationFormatter {
                 && ((com.miravio.MiraVioApplicationMain) app).getLocalDataStore().getConnectedDevice() != null;
     }
 
+    /** The weather goes to the watch now and then every hour (WeatherWork), in place of what was scheduled. */
+    public static void scheduleWeatherSync(Context context) {
+        androidx.work.WorkManager.getInstance(context).enqueueUniquePeriodicWork("WeatherWork", androidx.work.ExistingPeriodicWorkPolicy.REPLACE,
+                new androidx.work.PeriodicWorkRequest.Builder(com.miravio.receiver.workManager.WeatherWork.class, 1, java.util.concurrent.TimeUnit.HOURS).build());
+    }
+
     /** A duration in seconds as "m:ss", or "h:mm:ss" from an hour on: 75 gives "1:15". */
     public static String format(long seconds) {
         long hours = seconds / 3600;

@@ -25,8 +25,8 @@ suspend fun WeatherWork.WeatherAddressLookup(latitude: Double, longitude: Double
         country?.let { locationText.add(it) }
         val locationName = locationText.joinToString(", ")
         val locationData = Location(
-            latitude = latitude.toDouble(),
-            longitude = longitude.toDouble(),
+            lat = latitude.toDouble(),
+            lng = longitude.toDouble(),
             address = address,
             addressString = locationName
         )
@@ -35,8 +35,8 @@ suspend fun WeatherWork.WeatherAddressLookup(latitude: Double, longitude: Double
     }else{
         // Without an address, the listener still gets the coordinates, with an empty name.
         val locationData = Location(
-            latitude = latitude.toDouble(),
-            longitude = longitude.toDouble(),
+            lat = latitude.toDouble(),
+            lng = longitude.toDouble(),
             address = null,
             addressString = ""
         )

@@ -29,6 +29,7 @@ class SplashActivity : HiltBaseActivity<LottieTextBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        viewModel.clearOldTables()
         // With a watch connected, its features are brought up to date first (SplashViewModel.proceedEvent).
         val device = viewModel.appPreferences.getConnectedDevice()
         if (device == null) {

@@ -1,6 +1,9 @@
 package app.watchface.state;
 
 import com.lordatec.models.WatchFace;
+import com.lordatec.models.WeatherData;
+
+import java.util.List;
 
 /**
  * What one family of watches does with the actions a screen sends through the session
@@ -35,6 +38,10 @@ public abstract class UpdateDataActions {
     public abstract void transferCustomWatchFaceBackground(String path);
 
     public abstract void transferCustomWatchFaceLayout(String path);
+
+    /** The forecast (a day each, today first) for the watch to show; a family without weather ignores it. */
+    public void setWeatherData(List<WeatherData> weatherList) {
+    }
 
     /** The other actions: each family runs those its watches have and ignores the rest. */
     public abstract void update(AnalyticsEvents event);

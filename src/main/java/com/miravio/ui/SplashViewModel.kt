@@ -3,6 +3,7 @@ package com.miravio.ui
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.handlers.ClearOldTablesJob
 import app.handlers.DeviceFeaturesJob
 import app.handlers.MigrateUserAuthJob
 import app.handlers.UpdateUserCountryJob
@@ -76,6 +77,11 @@ class SplashViewModel(
             DeviceFeaturesJob(this@SplashViewModel, device).run()
             proceed()
         }
+    }
+
+    /** Drops the readings synced more than a week ago (ClearOldTablesJob). */
+    fun clearOldTables() {
+        viewModelScope.launch { ClearOldTablesJob(this@SplashViewModel).run() }
     }
 
     fun updateUserCountry() {

@@ -107,6 +107,8 @@ public final class Watch {
     /** Slots for static faces (the built-in face takes one); a full watch refuses another face. */
     public volatile int staticFaceSlots = 4;
     public final int dynamicFaceSlots = 1;
+    /** The weather the app last gave it to show (city 2, temperature 3, type 4, high 5, low 6, humidity 7). */
+    public volatile WatchCodec.Msg weather;
     /** Names of the commands received, in order. */
     public final List<String> received = new CopyOnWriteArrayList<>();
 
@@ -431,6 +433,10 @@ public final class Watch {
             case "DEV_GET_DEV_STATUS":
                 reply.ok(new WatchCodec.Out().bool(1, bound).string(2, uid).string(3, did).string(4, firmwareVersion)
                         .int32(5, pid).int32(6, pbMax).int32(7, 0).int32(8, 247).string(9, firmwareVersion));
+                break;
+            case "APP_WEATHER_GET_INFO":
+                weather = in;
+                reply.ok(new byte[0]);
                 break;
             case "DEV_GET_DEV_INFO":
                 reply.ok(new WatchCodec.Out().string(1, did).string(2, uid).string(3, model).string(4, firmwareVersion));

@@ -22,6 +22,7 @@ import app.listeners.ReconnectTask;
 import app.listeners.SyncStepsContinuationKt;
 import app.listeners.SyncSuccessHandler;
 import app.listeners.UserActivityActionHandler;
+import app.listeners.WeatherSchedulerCoroutine;
 import app.maputil.SingleUseValue;
 import app.session.SessionManager;
 import app.storage.AppPreferences;
@@ -144,7 +145,13 @@ public final class ConnectionService extends ConnectionServiceHiltBase {
         sessionManager.getSyncStatus().observe(this, syncHandler::invoke);
         SyncSuccessHandler syncSuccessHandler = new SyncSuccessHandler(this);
         sessionManager.getSyncDataStatus().observe(this, syncSuccessHandler::invoke);
-        sessionManager.getConnectState().observe(this, state -> refreshState());
+        sessionManager.getConnectState().observe(this, state -> {
+            refreshState();
+            // A connected watch gets its weather (WeatherWork).
+            if (sessionManager.isBleConnected()) {
+                startWeatherScheduler();
+            }
+        });
         timer = new Timer();
         timer.schedule(new ConnectionTimerTask(this), RECONNECT_PERIOD, RECONNECT_PERIOD);
         reconnect();
@@ -191,6 +198,11 @@ public final class ConnectionService extends ConnectionServiceHiltBase {
             AppLog.logDebugTagged(TAG, "connect " + device.getDeviceLogInfo());
             connection.connect(device);
         }
+    }
+
+    /** Schedules the weather for the watch once, and again when its last sync is over an hour old (WeatherSchedulerCoroutine). */
+    public final void startWeatherScheduler() {
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new WeatherSchedulerCoroutine(this, null));
     }
 
     /** The Bluetooth permissions changed: the watch can be connected now if it was not. */
