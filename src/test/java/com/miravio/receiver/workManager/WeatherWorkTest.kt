@@ -6,9 +6,11 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkInfo
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import app.injection.AppComponent
+import app.listeners.WeatherSchedulerCoroutine
 import com.lordatec.models.ColorFitDevice
 import com.miravio.MiraVioApplicationMain
 import com.miravio.receiver.service.ConnectionService
@@ -20,6 +22,7 @@ import com.ralvalia.ble.connector.error.ServerError
 import com.ralvalia.watch.adapter.device.WatchDevice
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,7 +40,8 @@ import java.util.Locale
 /**
  * The weather on the watch: once the connection service has the paired watch (the stand-in)
  * connected, its weather scheduler has WorkManager run WeatherWork, which names the phone's place
- * and gives the watch the backend's forecast there.
+ * and gives the watch the backend's forecast there; the scheduler schedules it once a run, and again
+ * only when the last weather is over an hour old.
  */
 @RunWith(RobolectricTestRunner::class)
 class WeatherWorkTest {
@@ -63,8 +67,7 @@ class WeatherWorkTest {
     /** A paired watch stored as the app stores it, a WorkManager of this test's own, and the service started. */
     private fun connect(watch: Watch) {
         Backend.start()
-        val config = app.workManagerConfiguration
-        WorkManagerImpl.setDelegate(WorkManagerImpl(app, config, WorkManagerTaskExecutor(config.taskExecutor)))
+        ownWorkManager()
         watch.advertise()
         val watchDevice = component.ralvaliaApplicationHandlerProvider.get().getWatchDevice(mac)
         device = watchDevice
@@ -107,6 +110,30 @@ class WeatherWorkTest {
         assertEquals(9, watch.weather.getInt(5))
         assertEquals(4, watch.weather.getInt(6))
         await { store.lastWeatherSyncTime > 0 }
+    }
+
+    @Test
+    fun theWeatherIsScheduledOnceAndAgainOnlyWhenItsLastSyncIsOverAnHourOld() {
+        val workManager = ownWorkManager()
+        service = Robolectric.buildService(ConnectionService::class.java).create()
+        val scheduler = WeatherSchedulerCoroutine(service!!.get(), null)
+        fun scheduled() = workManager.getWorkInfosForUniqueWork("WeatherWork").get().filter { it.state != WorkInfo.State.CANCELLED }.map { it.id }
+
+        scheduler.invokeSuspend(Unit)
+        val first = scheduled()
+        assertEquals(1, first.size)
+        store.setLastWeatherSyncTime(System.currentTimeMillis() - 30 * 60_000L)
+        scheduler.invokeSuspend(Unit)
+        assertEquals(first, scheduled())
+        store.setLastWeatherSyncTime(System.currentTimeMillis() - 2 * 3_600_000L)
+        scheduler.invokeSuspend(Unit)
+        assertNotEquals(first, scheduled())
+    }
+
+    /** WorkManager keeps the instance an earlier test made for its application: this test has its own. */
+    private fun ownWorkManager(): WorkManagerImpl {
+        val config = app.workManagerConfiguration
+        return WorkManagerImpl(app, config, WorkManagerTaskExecutor(config.taskExecutor)).also { WorkManagerImpl.setDelegate(it) }
     }
 
     private fun callback(done: () -> Unit) = object : AsyncBleCallback<Void, BleError>() {
