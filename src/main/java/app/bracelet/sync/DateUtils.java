@@ -47,6 +47,11 @@ public final class DateUtils {
         return format.format(new Date(millis));
     }
 
+    /** A time in milliseconds in the given pattern. */
+    public static String formatDate(long millis, String pattern) {
+        return formatDate(millis, new SimpleDateFormat(pattern, Locale.getDefault()));
+    }
+
     /** A date as formatDate(String) shows one: "17 May 1990". */
     public static String formatDate(Date date) {
         return new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH).format(date);

@@ -87,4 +87,15 @@ class SettingSwitchesTest {
         screens.press(heartRate.binding.includeToggle.toggleSwitch)
         assertEquals(listOf(true to 5), screens.sent.filterIsInstance<AnalyticsEvents.SaveIntervalEvent>().map { it.interval.status to it.interval.interval })
     }
+
+    @Test
+    fun callAlertOverBluetoothAndTheWeatherLocation() {
+        val call = screens.open<com.miravio.ui.dashboard.feature.notification.CallAlertFragment>(R.id.callAlertFragment)
+        screens.press(call.binding.firstSwitch.toggleSwitch)
+        assertEquals(listOf(true), screens.sent.filterIsInstance<app.device.UpdateQueryAction.CallAlertEnabled>().map { it.enabled })
+        val weather = screens.open<com.miravio.ui.dashboard.feature.weather.WeatherFragment>(R.id.weatherFragment)
+        screens.press(weather.binding.statusRow.toggleSwitch)
+        assertEquals(true, screens.store.getSoundEnabledFlag())
+        assertEquals(true, weather.viewModel.isLocationEnabled.value!!.value)
+    }
 }

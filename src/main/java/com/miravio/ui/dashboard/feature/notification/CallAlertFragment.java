@@ -42,6 +42,16 @@ public final class CallAlertFragment extends Hilt_CallAlertFragment<FeatureStatu
     public final ActivityResultLauncher<String[]> permissionLauncher = registerForActivityResult(
             new ActivityResultContracts.RequestMultiplePermissions(), new app.injection.ListenerDispatcher(this, 4));
 
+    /**
+     * The first switch turns the watch's call alert over Bluetooth on or off (FragmentSwitchListener kind 0),
+     * the second the phone's call alert, which needs PERMISSIONS (SwitchCheckedListener kind 2).
+     */
+    @Override
+    public final void setupListeners() {
+        binding.firstSwitch.toggleSwitch.setOnCheckedChangeListener(new app.notification.alerts.FragmentSwitchListener(this, 0));
+        binding.secondSwitch.toggleSwitch.setOnCheckedChangeListener(new app.reminder.nav.SwitchCheckedListener(this, 2));
+    }
+
     public final CallAlertViewModel getViewModel() {
         return new ViewModelProvider(this).get(CallAlertViewModel.class);
     }

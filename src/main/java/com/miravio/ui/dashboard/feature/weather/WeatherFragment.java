@@ -32,6 +32,14 @@ public final class WeatherFragment extends Hilt_WeatherFragment<TempUnitBindingI
         return new ViewModelProvider(this).get(WeatherViewModel.class);
     }
 
+    /** The status row's switch lets the weather use the phone's location (FragmentSwitchListener). */
+    @Override
+    public final void setupListeners() {
+        Boolean enabled = getViewModel().localDataStore.getSoundEnabledFlag();
+        binding.statusRow.toggleSwitch.setChecked(Boolean.TRUE.equals(enabled));
+        binding.statusRow.toggleSwitch.setOnCheckedChangeListener(new app.notification.alerts.FragmentSwitchListener(this, 1));
+    }
+
     /** With location allowed, the weather of where the phone is loads. */
     public final void onLocationPermissionsGranted() {
         getViewModel().getWeatherData();
