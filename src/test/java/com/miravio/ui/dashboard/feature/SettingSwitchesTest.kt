@@ -89,10 +89,12 @@ class SettingSwitchesTest {
     }
 
     @Test
-    fun callAlertOverBluetoothAndTheWeatherLocation() {
+    fun callAlertOverBluetoothItsHelpAndTheWeatherLocation() {
         val call = screens.open<com.miravio.ui.dashboard.feature.notification.CallAlertFragment>(R.id.callAlertFragment)
         screens.press(call.binding.firstSwitch.toggleSwitch)
         assertEquals(listOf(true), screens.sent.filterIsInstance<app.device.UpdateQueryAction.CallAlertEnabled>().map { it.enabled })
+        screens.tap(call.binding.headerText)
+        assertEquals(R.id.helpAndSupportFragment, screens.host.navController.currentDestination!!.id)
         val weather = screens.open<com.miravio.ui.dashboard.feature.weather.WeatherFragment>(R.id.weatherFragment)
         screens.press(weather.binding.statusRow.toggleSwitch)
         assertEquals(true, screens.store.getSoundEnabledFlag())

@@ -44,12 +44,15 @@ public final class CallAlertFragment extends Hilt_CallAlertFragment<FeatureStatu
 
     /**
      * The first switch turns the watch's call alert over Bluetooth on or off (FragmentSwitchListener kind 0),
-     * the second the phone's call alert, which needs PERMISSIONS (SwitchCheckedListener kind 2).
+     * the second the phone's call alert, which needs PERMISSIONS (SwitchCheckedListener kind 2); the header
+     * text opens the notifications help (ClickDispatcher3 kind 15), the toolbar's close goes back.
      */
     @Override
     public final void setupListeners() {
         binding.firstSwitch.toggleSwitch.setOnCheckedChangeListener(new app.notification.alerts.FragmentSwitchListener(this, 0));
         binding.secondSwitch.toggleSwitch.setOnCheckedChangeListener(new app.reminder.nav.SwitchCheckedListener(this, 2));
+        binding.actionButton.closeBtn.setOnClickListener(new app.ui.clicks.ViewClickListener(this, 9));
+        binding.headerText.setOnClickListener(new app.challenge.adapter.ClickDispatcher3(this, 15));
     }
 
     public final CallAlertViewModel getViewModel() {
