@@ -19,10 +19,10 @@ import logging.LogFormatter;
  */
 public final class FileTransferListener implements com.vallelia.ble.file.transfer.IFileTransferListener {
     @org.jetbrains.annotations.NotNull()
-    public final app.ble3.DiyViewHolder host;
+    public final app.ble3.WallpaperSender host;
     
     public FileTransferListener(@org.jetbrains.annotations.NotNull()
-    app.ble3.DiyViewHolder host) {
+    app.ble3.WallpaperSender host) {
         super();
         this.host = host;
     }
@@ -32,7 +32,7 @@ public final class FileTransferListener implements com.vallelia.ble.file.transfe
         AppLog.log("noise_fit_event:colorfit_pro_2 : watch_face_change; onStart");
         WatchCallback callback = host.watchCallback;
         if (callback != null) {
-            callback.onEvent(new UpdateEvent.WatchStatus(
+            callback.onEvent(new UpdateEvent.StatusChanged(
                     new WatchUpdateStatus(UpdateStatus.STARTED, null, null, false, null, 30, null)));
         }
     }
@@ -46,11 +46,11 @@ public final class FileTransferListener implements com.vallelia.ble.file.transfe
                 AppLog.INSTANCE);
         WatchCallback callback = host.watchCallback;
         if (callback != null) {
-            callback.onEvent(new UpdateEvent.WatchStatus(
+            callback.onEvent(new UpdateEvent.StatusChanged(
                     new WatchUpdateStatus(UpdateStatus.ERROR, null, msg, false, null, 26, null)));
         }
         // The failure is reported to Analytics even when no watch callback is set.
-        Analytics.logEvent(Level.Failure.INSTANCE, TypeTripleB.FILE_TRANSFER);
+        Analytics.logEvent(Level.LevelFive.instance, TypeTripleB.instance);
     }
     
     @java.lang.Override()
@@ -60,7 +60,7 @@ public final class FileTransferListener implements com.vallelia.ble.file.transfe
         WatchCallback callback = host.watchCallback;
         if (callback != null) {
             // Progress is forwarded exactly as received, with no range check or clamping.
-            callback.onEvent(new UpdateEvent.WatchStatus(new WatchUpdateStatus(UpdateStatus.PROGRESS, null, null,
+            callback.onEvent(new UpdateEvent.StatusChanged(new WatchUpdateStatus(UpdateStatus.PROGRESS, null, null,
                     false, Integer.valueOf(progress), 14, null)));
         }
     }
@@ -70,7 +70,7 @@ public final class FileTransferListener implements com.vallelia.ble.file.transfe
         AppLog.log("noise_fit_event:colorfit_pro_2 : watch_face_change; onSuccess");
         WatchCallback callback = host.watchCallback;
         if (callback != null) {
-            callback.onEvent(new UpdateEvent.WatchStatus(
+            callback.onEvent(new UpdateEvent.StatusChanged(
                     new WatchUpdateStatus(UpdateStatus.COMPLETED, null, "complete", false, null, 26, null)));
         }
     }

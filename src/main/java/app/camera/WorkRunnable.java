@@ -168,12 +168,12 @@ public final class WorkRunnable implements Runnable {
                 // Without graph data the chart is left unchanged. The measured width is 0 if the
                 // chart has not been measured yet.
                 if (data.getGraphData() != null) {
-                    ArrayList<p8.c_2> entries = (ArrayList) data.getGraphData().a;
+                    ArrayList<com.github.mikephil.charting.data.BarEntry> entries = (ArrayList) data.getGraphData().a;
                     ArrayList colors = (ArrayList) data.getGraphData().b;
                     ArrayList labels = (ArrayList) data.getGraphData().c;
                     BarChartStatsBinding barChartStatsBinding = holder.binding;
                     RoundedBarChart barChart = barChartStatsBinding.barChart;
-                    ChartHelper.setupBarChart(entries, barChart, colors, labels, barChartStatsBinding.barChart.getMeasuredWidth());
+                    ChartHelper.INSTANCE.setChartData(entries, barChart, colors, labels, barChartStatsBinding.barChart.getMeasuredWidth());
                 }
                 return;
             case 6:

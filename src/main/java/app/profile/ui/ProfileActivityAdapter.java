@@ -23,6 +23,8 @@ import app.spans.ViewExtensionsKt;
 
 import app.calendar.StepFormatter;
 
+import app.camera.WorkRunnable;
+
 
 import java.util.ArrayList;
 
@@ -127,12 +129,7 @@ public final class ProfileActivityAdapter extends RecyclerView.Adapter {
 
         // Posting queues the runnable on the chart's message queue, so it runs after this bind
         // returns, not during it.
-        // WorkRunnable's kind 5 (that R8-merged class is out of the build): the week's bars.
-        chart.post(() -> {
-            if (item.getGraphData() != null) {
-                ChartHelper.INSTANCE.setChartData(item.getGraphData().a, chart, item.getGraphData().b, item.getGraphData().c, chart.getMeasuredWidth());
-            }
-        });
+        chart.post(new WorkRunnable(5, item, profileViewHolder));
     }
 
     /**

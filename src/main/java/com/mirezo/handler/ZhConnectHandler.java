@@ -67,4 +67,9 @@ public final class ZhConnectHandler implements WatchSettingsStore, BleStateCallB
             sessionManager.setBleConnected(false);
         }
     }
+
+    /** The phone closed the ZH watch's link (app.camera.WorkRunnable's last kind): logged. */
+    public static void onDeviceDisconnected(ColorFitDevice device) {
+        Analytics.log(TAG + " disconnected " + device.getDeviceLogInfo());
+    }
 }
