@@ -136,6 +136,14 @@ public final class WatchFaceUpdateFragment extends Hilt_WatchFaceUpdateFragment<
                 retry.listener = new WatchFaceUploadAction(viewModel, face.getName() != null ? face.getName() : "", downloaded.getValue(), getString(R.string.text_updating_your_watchface));
             }
             getSplashView().addListener(new ErrorResponse2(retry));
+            // The second failure on ZH and Qube watches advises a restart, whose button resets the
+            // count; once a day the transfer's feedback is sent.
+            if (viewModel.onTransferFailed()) {
+                ErrorState.ErrorDialog alert = new ErrorState.ErrorDialog(getString(R.string.text_restart_device_title), getString(R.string.text_restart_device_desc), getString(R.string.text_dismiss));
+                alert.listener = new app.ui.watchface.WatchFaceUpdateResetCallback(this);
+                getSplashView().addListener(new ErrorResponse2(alert));
+            }
+            viewModel.checkFeedbackEligibility(state == UpdateStatus.BATTERY_LOW ? new app.ui.watchface.WatchFaceBatteryFeedbackCallback(this) : new app.ui.watchface.WatchFaceErrorFeedbackCallback(this));
         }
     }
 

@@ -8,6 +8,9 @@ import app.session.SessionManager
 import app.spans.SharedStateViewModel
 import app.storage.AppPreferences
 import app.sync2.LastSyncStore
+import app.bracelet.sync.DateUtils
+import com.miravio.data.repository.LastSyncItems
+import com.miravio.watch.SDKWatchType
 import app.ui.watchface.SetWatchFaceDownloadCoroutine
 import app.watchface.state.AnalyticsEvents
 import app.watch.WatchDeviceInfo
@@ -112,6 +115,24 @@ class WatchFaceUpdateViewModel(
         sessionManager.isWatchFaceTransferring = true
         transferLabel.value = SingleUseValue(label)
         sessionManager.sendUpdateQueryAction(AnalyticsEvents.TransferWatchFace(face))
+    }
+
+    /**
+     * A transfer failed: true when it was the second try ([retryCount]) on a ZH or Qube watch, which
+     * the screen answers with the restart advice (as the catalogue counts its failures).
+     */
+    fun onTransferFailed(): Boolean {
+        val type = deviceManager.watchType
+        return (type == SDKWatchType.SDK_ZH || type == SDKWatchType.SDK_QUBE) && retryCount == 2
+    }
+
+    /** Whether the transfer's feedback is due (once a day, as the catalogue's); when it is, the time is recorded. */
+    fun checkFeedbackEligibility(callback: (Boolean) -> Unit) {
+        val eligible = DateUtils.isWithinHours(24, lastSyncStore.getLastSyncTime(LastSyncItems.WATCHFACE_FEEDBACK))
+        if (eligible) {
+            lastSyncStore.markLastSyncNow(LastSyncItems.WATCHFACE_FEEDBACK)
+        }
+        callback(eligible)
     }
 
     /** The face reached the watch: the server counts its download (SetWatchFaceDownloadCoroutine). */

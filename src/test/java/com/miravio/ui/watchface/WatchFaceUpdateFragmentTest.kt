@@ -6,6 +6,7 @@ import com.google.gson.JsonObject
 import com.lordatec.models.ColorFitDevice
 import com.miravio.R
 import com.miravio.receiver.service.ConnectionService
+import com.miravio.receiver.service.FeedbackSubmitService
 import com.miravio.ui.myDevice.DeviceScreens
 import com.ralvalia.ble.common.device.OnBindListener
 import com.ralvalia.ble.common.model.entity.RalvaliaDeviceBindInfo
@@ -27,16 +28,16 @@ import java.time.Duration
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 
-/** A face of the catalogue, from its screen to the paired watch (the stand-in): downloaded, sent, its progress on the sheet. */
+/** A face of the catalogue, from its screen to the paired watch (the stand-in): downloaded, sent, its progress on the sheet; a refusal sends the feedback. */
 @RunWith(RobolectricTestRunner::class)
 class WatchFaceUpdateFragmentTest {
-    private val mac = "C4:7C:8D:6A:55:66"
+    private val app = DeviceScreens()
+    private lateinit var service: org.robolectric.android.controller.ServiceController<ConnectionService>
+    private lateinit var device: com.ralvalia.watch.adapter.device.WatchDevice
 
-    @Test
-    fun theUpdateButtonPutsTheFaceInASlotOfTheWatch() {
-        val watch = Watch(mac, "Ralvalia W1", "ralvalia.watch.w1")
+    /** A bound watch connected through ConnectionService, a signed-in user, the face published; its screen open. */
+    private fun openWithWatch(mac: String, watch: Watch): WatchFaceUpdateFragment {
         watch.advertise()
-        val app = DeviceScreens()
         app.signIn("9000088811")
         val zip = ByteArrayOutputStream()
         ZipOutputStream(zip).use { it.putNextEntry(ZipEntry("face.json")); it.write(ByteArray(5000) { i -> i.toByte() }); it.closeEntry() }
@@ -46,7 +47,7 @@ class WatchFaceUpdateFragmentTest {
             addProperty("face_id", "7041")
             addProperty("zip_file", "https://app.wearable.example/watch_faces/files/orbit.zip")
         }, zip.toByteArray())
-        val device = app.component.ralvaliaApplicationHandlerProvider.get().getWatchDevice(mac)
+        device = app.component.ralvaliaApplicationHandlerProvider.get().getWatchDevice(mac)
         var bound = false
         device.bind(object : OnBindListener {
             override fun onSuccess() { bound = true }
@@ -64,11 +65,27 @@ class WatchFaceUpdateFragmentTest {
         })
         await { closed }
         app.store.setConnectedDevice(ColorFitDevice(bluetoothName = "Ralvalia W1", address = mac, sdkType = "ralvalia", watchToken = device.token))
-        val service = Robolectric.buildService(ConnectionService::class.java).create().startCommand(0, 1)
+        service = Robolectric.buildService(ConnectionService::class.java).create().startCommand(0, 1)
         await { app.session.isBleConnected }
 
         val screen: WatchFaceUpdateFragment = app.open(R.id.watchFaceUpdateFragment, Bundle().apply { putInt("watchFaceId", 41) })
         await { screen.binding.headerBinding.tvTitle.text.toString() == "Orbit" }
+        return screen
+    }
+
+    @org.junit.After
+    fun stop() {
+        if (::service.isInitialized) service.destroy()
+        if (::device.isInitialized) {
+            device.setRetryConnect(false)
+            device.disconnect(BleError("disconnect from app"), null)
+        }
+    }
+
+    @Test
+    fun theUpdateButtonPutsTheFaceInASlotOfTheWatch() {
+        val watch = Watch("C4:7C:8D:6A:55:66", "Ralvalia W1", "ralvalia.watch.w1")
+        val screen = openWithWatch("C4:7C:8D:6A:55:66", watch)
         app.tap(screen.binding.shareButton)
         val shown = mutableSetOf<String>()
         await {
@@ -77,9 +94,22 @@ class WatchFaceUpdateFragmentTest {
         }
         assertTrue(shown.any { it.startsWith("Updating your watchface") && it.endsWith("%") && !it.endsWith(" 0%") })
         assertEquals(null, screen.progressDialog)
-        service.destroy()
-        device.setRetryConnect(false)
-        device.disconnect(BleError("disconnect from app"), null)
+    }
+
+    @Test
+    fun aFullWatchRefusesTheFaceAndItsFeedbackIsSent() {
+        val watch = Watch("C4:7C:8D:6A:55:77", "Ralvalia W1", "ralvalia.watch.w1")
+        watch.staticFaceSlots = 1
+        val screen = openWithWatch("C4:7C:8D:6A:55:77", watch)
+        app.tap(screen.binding.shareButton)
+        val started = shadowOf(androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>())
+        var feedback: android.content.Intent? = null
+        await {
+            feedback = feedback ?: started.nextStartedService?.takeIf { it.component?.className == FeedbackSubmitService::class.java.name }
+            feedback != null
+        }
+        assertEquals("Orbit 1 ERROR", feedback!!.getStringExtra("comment"))
+        assertEquals(null, screen.progressDialog)
     }
 
     private fun await(done: () -> Boolean) {
