@@ -48,7 +48,7 @@ public final class FocusShowKeyboardListener implements View.OnFocusChangeListen
                     }
                     if (manager != null) {
                         // SHOW_IMPLICIT marks the request as not directly made by the user.
-                        manager.showSoftInput(((PostEditBinding) createPostFragment.binding).postInput,
+                        manager.showSoftInput(((PostEditBinding) createPostFragment.binding).postEditText,
                                 InputMethodManager.SHOW_IMPLICIT);
                     }
                 }
@@ -70,7 +70,7 @@ public final class FocusShowKeyboardListener implements View.OnFocusChangeListen
                     }
                     if (manager != null) {
                         // This branch requires the binding to be set when focus arrives.
-                        manager.showSoftInput(((ContentListBinding) postDetailsFragment.binding).commentInput.editText,
+                        manager.showSoftInput(((ContentListBinding) postDetailsFragment.binding).statsBinding.etCommentHere,
                                 InputMethodManager.SHOW_IMPLICIT);
                     }
                 }

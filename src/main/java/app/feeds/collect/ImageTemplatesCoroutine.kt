@@ -1,11 +1,18 @@
 package app.feeds.collect
 
 import com.miravio.ui.feeds.create.CreatePostViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Suspends until the emoji fetch completes, handing each state to the collector.
  */
-internal suspend fun ImageTemplatesCoroutine(viewModel: CreatePostViewModel) {
-    viewModel.emojiApi.fetchEmojis()
-        .collect(ImageTemplatesCollector(viewModel))
+internal class ImageTemplatesCoroutine(private val viewModel: CreatePostViewModel) : suspend (CoroutineScope) -> Unit {
+    /** As a coroutine body launched from Java, in the view model's scope. */
+    constructor(viewModel: CreatePostViewModel, completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.feedRepository.fetchEmojis()
+            .collect(ImageTemplatesCollector(viewModel))
+    }
 }

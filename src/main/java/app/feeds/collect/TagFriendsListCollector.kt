@@ -1,6 +1,7 @@
 package app.feeds.collect
 
 import com.miravio.data.base.UIComponentType
+import com.miravio.data.model.MentionUser
 import com.miravio.data.remote.base.Resource
 import com.miravio.data.remote.response.BaseApiResponse
 import com.miravio.ui.feeds.create.CreatePostViewModel
@@ -10,18 +11,18 @@ import kotlinx.coroutines.flow.FlowCollector
  * Routes the fetchEmojiCategories result into loading, error and tagFriendsLiveData.
  */
 internal class TagFriendsListCollector(private val viewModel: CreatePostViewModel) :
-    FlowCollector<Resource<BaseApiResponse<List<EmojiCategory>>>> {
-    override suspend fun emit(value: Resource<BaseApiResponse<List<EmojiCategory>>>) {
+    FlowCollector<Resource<BaseApiResponse<List<MentionUser>>>> {
+    override suspend fun emit(value: Resource<BaseApiResponse<List<MentionUser>>>) {
         when (value) {
-            is Resource.GenericError -> viewModel.showError(value.message)
-            is Resource.Loading -> viewModel.showLoading(value.loading)
+            is Resource.GenericError -> viewModel.postMessage(value.message)
+            is Resource.Loading -> viewModel.postFlag(value.loading)
             is Resource.NetworkError -> {
                 // The cast throws unless the component is a RetryApiDialog. The listener is set
                 // before showing the dialog.
                 val errorState =
                     value.response.uiComponentType as UIComponentType.RetryApiDialog
                 errorState.listener = CreatePostSyncHandler(viewModel)
-                viewModel.showNetworkError(value.response)
+                viewModel.postResult(value.response)
             }
 
             is Resource.Success -> {

@@ -47,8 +47,8 @@ public final class BackgroundSelectionHandler extends k_2 implements p_2 {
         int i = CreatePostFragment.TAG;
         CreatePostFragment fragment = this.fragment;
         // With no action set, the click is ignored and nothing changes.
-        if (fragment.getViewModel().postContentAction != null) {
-            if (fragment.getViewModel().postContentAction == PostContentAction.BACKGROUND) {
+        if (fragment.getViewModel().contentAction != null) {
+            if (fragment.getViewModel().contentAction == PostContentAction.BACKGROUND) {
                 // A title equal to "upload", ignoring case, opens the image picker instead. The
                 // selection index is then left unchanged.
                 if (m40.j_2.S(postBackground.getTitle(), "upload", true)) {
@@ -68,22 +68,22 @@ public final class BackgroundSelectionHandler extends k_2 implements p_2 {
                         AppLog.logErrorTagged("BaseFragment", "Navigation is in danger. Google please save us -> BaseFragment -> navigate method");
                     }
                 } else {
-                    ((PostEditBinding) fragment.binding).lytPostImage.vBackImage.setImageURI(null);
+                    ((PostEditBinding) fragment.binding).optionsPicker.vBackImage.setImageURI(null);
                     // Source priority is local URI, then drawable resource, then remote URL. A
                     // null or empty URL leaves the view cleared and backgroundSet unchanged.
                     if (postBackground.getImageUri() != null) {
                         String imageUri = postBackground.getImageUri();
-                        AppCompatImageView backImage = ((PostEditBinding) fragment.binding).lytPostImage.vBackImage;
+                        AppCompatImageView backImage = ((PostEditBinding) fragment.binding).optionsPicker.vBackImage;
                         Uri uri = Uri.parse(imageUri);
                         backImage.setImageURI(uri);
                         fragment.getViewModel().backgroundSet.setValue(Boolean.TRUE);
                     } else if (postBackground.getResourceId() != null) {
-                        ((PostEditBinding) fragment.binding).lytPostImage.vBackImage.setImageResource(postBackground.getResourceId().intValue());
+                        ((PostEditBinding) fragment.binding).optionsPicker.vBackImage.setImageResource(postBackground.getResourceId().intValue());
                         fragment.getViewModel().backgroundSet.setValue(Boolean.TRUE);
                     } else {
                         String imageUrl = postBackground.getImageUrl();
                         if (!(imageUrl == null || imageUrl.length() == 0)) {
-                            ShapeableImageView backImage2 = ((PostEditBinding) fragment.binding).lytPostImage.vBackImage;
+                            ShapeableImageView backImage2 = ((PostEditBinding) fragment.binding).optionsPicker.vBackImage;
                             Context context = fragment.requireContext();
                             ViewExtensionsKt.loadUrl(backImage2, context, postBackground.getImageUrl());
                             fragment.getViewModel().backgroundSet.setValue(Boolean.TRUE);
@@ -110,9 +110,9 @@ public final class BackgroundSelectionHandler extends k_2 implements p_2 {
                 // moves, but the shown content stays the same.
                 if (fragmentTab != null) {
                     FragmentManager supportFragmentManager = fragment.getParentFragmentManager();
-                    androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(supportFragmentManager);
-                    fragmentTransaction.d(fragmentTab, R.id.flFragment);
-                    fragmentTransaction.f();
+                    androidx.fragment.app.FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
+                    fragmentTransaction.replace(R.id.flFragment, fragmentTab);
+                    fragmentTransaction.commit();
                 }
             }
         }

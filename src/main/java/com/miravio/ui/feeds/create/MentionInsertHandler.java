@@ -24,7 +24,7 @@ public final class MentionInsertHandler extends k_2 implements l_2 {
     public Object invoke(Object p1) {
         MentionUser user = (MentionUser) p1;
         CreatePostFragment fragment = this.fragment;
-        Editable text = ((PostEditBinding) fragment.binding).etTextCreator.getText();
+        Editable text = ((PostEditBinding) fragment.binding).postEditText.getText();
         Object span = fragment.mentionSpan;
         // mentionSpan must still be attached to this text, because getSpanStart and getSpanEnd
         // return -1 for a detached span.
@@ -34,7 +34,7 @@ public final class MentionInsertHandler extends k_2 implements l_2 {
         // space to spanStart + 5.
         String mention = "@" + user.getFirstName() + " ";
         text.replace(spanStart, spanEnd, mention);
-        ((PostEditBinding) fragment.binding).etTextCreator.setSelection(mention.length() + spanStart);
+        ((PostEditBinding) fragment.binding).postEditText.setSelection(mention.length() + spanStart);
         fragment.dismissMentions();
         CreatePostViewModel viewModel = fragment.getViewModel();
         // The mention is recorded with spanStart as its position in the text.
@@ -44,8 +44,6 @@ public final class MentionInsertHandler extends k_2 implements l_2 {
                 user.getFirst_name(),
                 null,
                 spanStart,
-                null,
-                42,
                 null)
         );
         return o.a;
