@@ -24,6 +24,7 @@ class FriendProfilePagesTest {
         val ravi = stack.signUp("9400000032")
         stack.name(ravi, "Ravi")
         stack.befriend(asha, ravi)
+        with(stack) { feeds.uploadEmojiSet(emptyList(), "Ridge walk", arrayListOf(), arrayListOf("text")).data() }
         stack.use(asha)
 
         val profile = SocialStack.open(SocialStack.main(), R.id.friendProfileFragment,
@@ -33,6 +34,9 @@ class FriendProfilePagesTest {
         assertEquals(listOf("Posts", "Activity", "Challenges"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         fun page() = profile.childFragmentManager.findFragmentById(R.id.flFragment)
         SocialStack.await { page() is TimelineFragment }
+        // The posts page lists the friend's posts.
+        assertEquals(listOf("Ridge walk"), awaitValue((page() as TimelineFragment).viewModel.timelineLiveData).map { it.caption })
+        SocialStack.awaitTexts(page()!!.requireView(), "Ridge walk")
 
         tabs.getTabAt(1)!!.select()
         SocialStack.await { page() is FriendActivityFragment }

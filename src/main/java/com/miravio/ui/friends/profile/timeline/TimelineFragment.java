@@ -98,6 +98,29 @@ public final class TimelineFragment extends Hilt_TimelineFragment<PostTimelineBi
         }
     }
 
+    /** The posts of the friend the profile shows (the tabs' shared model keeps the friend). */
+    @Override
+    public void setupViews() {
+        binding.recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(requireContext()));
+        binding.recyclerView.setAdapter(adapter);
+        TimelineViewModel viewModel = getViewModel();
+        viewModel.friendId = new ViewModelProvider(requireActivity()).get(com.miravio.ui.friends.profile.FriendProfileSharedViewModel.class).friendId;
+        viewModel.timelineLiveData.observe(getViewLifecycleOwner(), posts -> adapter.setPosts(posts));
+        viewModel.messageLiveData.observe(getViewLifecycleOwner(), message -> {
+            String text = message.getContentIfNotHandled();
+            if (text != null && !text.isEmpty()) {
+                getSplashView().showMessage(text, com.miravio.ui.common.MessageDisplayMode.TOAST);
+            }
+        });
+        viewModel.resultLiveData.observe(getViewLifecycleOwner(), result -> {
+            ui.error.ErrorResponse2 error = result.getContentIfNotHandled();
+            if (error != null) {
+                getSplashView().showError(error);
+            }
+        });
+        viewModel.loadTimeline();
+    }
+
     public final TimelineViewModel getViewModel() {
         return new ViewModelProvider(this).get(TimelineViewModel.class);
     }

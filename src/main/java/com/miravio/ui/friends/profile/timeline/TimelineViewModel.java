@@ -21,6 +21,19 @@ public final class TimelineViewModel extends SharedStateViewModel {
     /** The post whose options are open; the edit and delete results act on it. */
     public TimelineData selectedPost;
 
+    /** The friend whose posts these are (-1: none yet), and the posts of the first page. */
+    public long friendId = -1L;
+    public final androidx.lifecycle.MutableLiveData<java.util.List<TimelineData>> timelineLiveData = new androidx.lifecycle.MutableLiveData<>();
+
+    /** Loads the friend's posts; a network error offers TimelineViewModelActions, whose confirm retries. */
+    public final void loadTimeline() {
+        n40.f_2.b(ViewModelKt.getViewModelScope(this), null, new TimelineLoadCoroutine(this, null), 3);
+    }
+
+    public final void retry() {
+        loadTimeline();
+    }
+
     public TimelineViewModel(EmojiApi feedRepository, SessionManager sessionManager, AppPreferences localDataStore, WatchDeviceInfo watchDeviceInfo) {
         this.feedRepository = feedRepository;
         this.sessionManager = sessionManager;
