@@ -5,6 +5,7 @@
 # usage: tools/start.sh ['step;step;...']    steps: open:CLASS  nav:DEST_ID  arg:NAME[:int|long|bool|float]=VALUE
 #                                                   tap:VIEW_ID  type:VIEW_ID=TEXT  back  wait:MILLIS
 #                                                   push:KEY=VALUE,...
+# APP_FRESH=1 starts as a first install: the privacy terms not yet accepted.
 set -euo pipefail
 cd "$(dirname "$0")/.."
-exec mvn -B -q verify -Dtest=AppHost -Dsurefire.failIfNoSpecifiedTests=false -Dapp.steps="${1:-}"
+exec mvn -B -q verify -Dtest=AppHost -Dsurefire.failIfNoSpecifiedTests=false -Dapp.steps="${1:-}" ${APP_FRESH:+-Dapp.fresh=true}

@@ -75,6 +75,12 @@ class MainActivity : HiltBaseActivity<MainNavigationBinding>() {
 
     fun getMainViewModel(): MainViewModel = viewModel
 
+    /** The destination shown before the current one (the Explore tab's checks read it). */
+    var lastDestinationId = 0
+
+    /** The place is to be asked for once the interest sheet on top is closed. */
+    var locationPromptPending = false
+
     /** The value of viewModel.progress at which the task it follows is complete (DispatchObserver). */
     @JvmField
     var maxProgress = 100
@@ -121,10 +127,18 @@ class MainActivity : HiltBaseActivity<MainNavigationBinding>() {
         }
         controller.addOnDestinationChangedListener { _, destination, _ ->
             bar.menu.findItem(destination.id)?.isChecked = true
-            // The Explore tab matches friends by interests and place: a profile without them is asked for them.
+            // The Explore tab matches friends by interests and place: a profile without them is asked for
+            // them, one sheet at a time (the place once the interest sheet is closed); coming back from
+            // either sheet does not ask again.
+            val previous = lastDestinationId
+            lastDestinationId = destination.id
             if (destination.id == R.id.navigation_friends) {
-                viewModel.checkUserInterestStatus()
-                viewModel.checkUserLocationStatus()
+                if (previous == R.id.bottomSheetInterestSelector && locationPromptPending) {
+                    locationPromptPending = false
+                    controller.navigate(R.id.locationBottomSheet, bundleOf("shouldUpdate" to true))
+                } else if (previous != R.id.bottomSheetInterestSelector && previous != R.id.locationBottomSheet) {
+                    viewModel.checkUserStatus()
+                }
             }
         }
         controller.addOnDestinationChangedListener(BottomNavVisibilityListener(this))
@@ -152,7 +166,9 @@ class MainActivity : HiltBaseActivity<MainNavigationBinding>() {
             if (event.takeValue() == true) navController?.navigate(R.id.bottomSheetInterestSelector, bundleOf("shouldUpdate" to true))
         }
         viewModel.showLocationEvent.observe(this) { event ->
-            if (event.takeValue() == true) navController?.navigate(R.id.locationBottomSheet, bundleOf("shouldUpdate" to true))
+            if (event.takeValue() != true) return@observe
+            if (navController?.currentDestination?.id == R.id.bottomSheetInterestSelector) locationPromptPending = true
+            else navController?.navigate(R.id.locationBottomSheet, bundleOf("shouldUpdate" to true))
         }
         viewModel.logUploadResult.observe(this) { event ->
             if (event.takeValue() == true) Toast.makeText(this, R.string.text_log_uploaded, Toast.LENGTH_SHORT).show()

@@ -12,7 +12,6 @@ import app.injection.UserInterestStatusCheck
 import app.injection.UserLocationStatusCheck
 import com.miravio.data.model.DashboardBanner
 import com.miravio.data.remote.response.UpdateResponse
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import ui.error.ErrorResponse2
@@ -153,12 +152,12 @@ class MainViewModel(
 
     fun showNetworkError(error: ErrorResponse2) = postResult(error)
 
-    fun checkUserInterestStatus() {
-        viewModelScope.launch(Dispatchers.IO, block = UserInterestStatusCheck(this, null) as suspend CoroutineScope.() -> Unit)
-    }
-
-    fun checkUserLocationStatus() {
-        viewModelScope.launch(Dispatchers.IO, block = UserLocationStatusCheck(this, null) as suspend CoroutineScope.() -> Unit)
+    /** The interest check, then the place check, in turn on one coroutine: their events come in that order. */
+    fun checkUserStatus() {
+        viewModelScope.launch(Dispatchers.IO) {
+            UserInterestStatusCheck(this@MainViewModel, null).invokeSuspend(Unit)
+            UserLocationStatusCheck(this@MainViewModel, null).invokeSuspend(Unit)
+        }
     }
 
     fun uploadLogFile(logFile: File) {

@@ -9,15 +9,18 @@ import androidx.databinding.DataBindingUtil
 import app.databinding.LottieTextBinding
 import app.handlers.AlarmPermissionCheck
 import app.handlers.HiltBaseActivity
+import app.handlers.PrivacyAcceptListener
+import com.miravio.commons.persistance.SharedPreferenceHelper
+import com.miravio.ui.onboarding.PrivacyBottomDialogFragment
 import com.miravio.ui.SplashViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import ui.error.ActionListener
 import ui.error.ErrorResponse2
 
 /**
- * The launcher: brings the connected watch's features up to date, asks for the exact-alarm permission
- * when it is missing; once it is granted, the rescue worker starts ConnectionService and the splash
- * opens MainActivity.
+ * The launcher: asks for the privacy terms' acceptance, moves an older version's sign-in to a token,
+ * brings the connected watch's features up to date, asks for the exact-alarm permission when it is
+ * missing; once it is granted, the rescue worker starts ConnectionService and the splash opens MainActivity.
  */
 @AndroidEntryPoint
 class SplashActivity : HiltBaseActivity<LottieTextBinding>() {
@@ -30,14 +33,45 @@ class SplashActivity : HiltBaseActivity<LottieTextBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel.clearOldTables()
-        // With a watch connected, its features are brought up to date first (SplashViewModel.proceedEvent).
-        val device = viewModel.appPreferences.getConnectedDevice()
-        if (device == null) {
-            AlarmPermissionCheck(this)()
-        } else {
-            viewModel.proceedEvent.observe(this) { event -> if (event.takeValue() == true) AlarmPermissionCheck(this)() }
-            viewModel.refreshDeviceFeatures(device)
+        // Each step goes on to the next once it is done: proceedEvent (privacy accepted, features kept), or the
+        // sign-in move's success or error.
+        viewModel.proceedEvent.observe(this) { event -> if (event.takeValue() == true) next() }
+        viewModel.successEvent.observe(this) { event -> if (event.takeValue() == true) next() }
+        viewModel.errorEvent.observe(this) { event -> if (event.takeValue() == true) next() }
+        next()
+    }
+
+    /** The start step that runs next (next()). */
+    var step = 0
+
+    /**
+     * The start's steps in turn: the privacy terms, until accepted (PrivacyAcceptListener keeps the acceptance);
+     * the sign-in of the app's older version (its tokens in the old preferences) moved to a token while signed
+     * out (MigrateUserAuthJob); with a watch connected, its features brought up to date; then the exact-alarm check.
+     */
+    fun next() {
+        when (step++) {
+            0 -> if (viewModel.preferences.isPrivacyAccepted()) next() else showPrivacyTerms()
+            1 -> {
+                val legacy = SharedPreferenceHelper.getAppTokens()
+                val token = legacy?.userToken
+                if (token.isNullOrEmpty() || viewModel.appPreferences.isLoggedIn()) next()
+                else viewModel.migrateUserAuth(legacy?.deviceId, token)
+            }
+            2 -> {
+                val device = viewModel.appPreferences.getConnectedDevice()
+                if (device == null) next() else viewModel.refreshDeviceFeatures(device)
+            }
+            3 -> AlarmPermissionCheck(this)()
         }
+    }
+
+    /** The privacy terms' sheet; the start waits for its acceptance. */
+    fun showPrivacyTerms() {
+        val sheet = PrivacyBottomDialogFragment()
+        sheet.listener = PrivacyAcceptListener(this)
+        sheet.isCancelable = false
+        sheet.show(supportFragmentManager, "privacy")
     }
 
     fun onAlarmPermissionGranted() {

@@ -31,17 +31,23 @@ class MainActivityPromptsTest {
 
     private fun explore(user: User) = start(user).also { it.openTab(R.id.navigation_friends) }
 
+    private val sheets = setOf(R.id.bottomSheetInterestSelector, R.id.locationBottomSheet)
+
     private fun shownDestinations(activity: MainActivity) =
         navController(activity).currentBackStack.value.map { it.destination.id }
 
     @Test
-    fun exploringWithoutInterestsOrPlaceAsksForThem() {
+    fun exploringWithoutInterestsOrPlaceAsksForThemOneAtATime() {
         val activity = explore(User(id = 7, firstName = "Asha"))
-        awaitValue(activity.viewModel.showInterestsEvent)
         awaitValue(activity.viewModel.showLocationEvent)
-        val shown = shownDestinations(activity)
-        assertTrue(shown.contains(R.id.bottomSheetInterestSelector))
-        assertTrue(shown.contains(R.id.locationBottomSheet))
+        assertEquals(listOf(R.id.bottomSheetInterestSelector), shownDestinations(activity).filter { it in sheets })
+        // the interest sheet closed: the place is asked for next, and only once
+        navController(activity).popBackStack()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(R.id.locationBottomSheet), shownDestinations(activity).filter { it in sheets })
+        navController(activity).popBackStack()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.navigation_friends, shownDestinations(activity).last())
     }
 
     @Test

@@ -26,6 +26,10 @@ import com.miravio.data.remote.response.BaseApiResponse
 import com.miravio.data.remote.response.UpdateDeviceResponse
 import com.miravio.data.remote.response.UserResponse
 import com.miravio.ui.onboarding.OnboardingStack
+import com.miravio.ui.onboarding.PrivacyBottomDialogFragment
+import com.miravio.commons.persistance.SharedPreferenceHelper
+import com.lordatec.models.AppTokens
+import app.databinding.BaseTermsBinding
 import stubs.backend.Backend
 import java.time.Duration
 
@@ -58,6 +62,7 @@ class SplashActivityTest {
             }).toList().filterIsInstance<Resource.Success<BaseApiResponse<UpdateDeviceResponse>>>()
                 .single().data!!.data!!.deviceId!!
         }
+        stack.preferences.setPrivacyAccepted(true)
         stack.preferences.setConnectedDevice(ColorFitDevice(bluetoothName = "Ralvalia W1", address = "C4:7C:8D:6A:33:44", sdkType = "ralvalia", id = deviceId))
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
 
@@ -89,8 +94,54 @@ class SplashActivityTest {
         throw AssertionError("the splash did not go on")
     }
 
+    /** The splash has gone through its steps to the last, the exact-alarm check (not allowed here, so it asks). */
+    private fun untilAlarmCheck(splash: SplashActivity) {
+        for (i in 0 until 1000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (splash.errorDialog != null) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("the splash did not reach the exact-alarm check")
+    }
+
+    @Test
+    fun aFirstStartAsksForThePrivacyTermsAndGoesOnOnceTheyAreAccepted() {
+        val stack = OnboardingStack()
+        ShadowAlarmManager.setCanScheduleExactAlarms(false)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val terms = splash.supportFragmentManager.findFragmentByTag("privacy") as PrivacyBottomDialogFragment
+        val binding = terms.binding as BaseTermsBinding
+        assertFalse(splash.isFinishing)
+        assertFalse(binding.btnAgree.isEnabled)
+
+        assertNull(splash.errorDialog)
+
+        binding.agreeCheck.performClick()
+        binding.btnAgree.performClick()
+        untilAlarmCheck(splash)
+        assertTrue(stack.preferences.isPrivacyAccepted())
+    }
+
+    @Test
+    fun anOlderVersionsSignInIsMovedToATokenOnceAndAnUnknownOneIsLeftSignedOut() {
+        val stack = OnboardingStack()
+        stack.preferences.setPrivacyAccepted(true)
+        ShadowAlarmManager.setCanScheduleExactAlarms(false)
+        Backend.get().holdLegacySignIn("legacy-token-1", "ext-1")
+        SharedPreferenceHelper.updateAppTokens(AppTokens("legacy-token-1", "ext-1"))
+        untilAlarmCheck(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
+        assertTrue(stack.preferences.isLoggedIn())
+
+        // the held sign-in was used up: a second move is refused and the start goes on signed out
+        stack.preferences.setToken(null)
+        untilAlarmCheck(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
+        assertFalse(stack.preferences.isLoggedIn())
+    }
+
     @Test
     fun withoutExactAlarmsTheSplashAsksAndOpensTheirSettings() {
+        OnboardingStack().preferences.setPrivacyAccepted(true)
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         assertFalse(splash.isFinishing)
 

@@ -8,6 +8,7 @@ import com.miravio.data.remote.response.HelpAndSupportResponse;
 import com.miravio.data.remote.response.HelpAndSupportV2Response;
 import com.miravio.data.remote.response.PairYourDeviceResponseData;
 import com.miravio.data.remote.response.VersionCheckResponse;
+import com.miravio.data.model.Token;
 
 import java.util.List;
 
@@ -35,8 +36,8 @@ public interface ProfileApi {
     /** Checks the app's version (the body names it). */
     Flow<Resource<BaseApiResponse<VersionCheckResponse>>> saveProfile(JsonObject jsonObject);
 
-    /** Moves the user's sign-in (field: the user id) to a token (value). */
-    Flow<Resource<BaseApiResponse<String>>> updateProfileField(String field, String value);
+    /** Moves a sign-in of the app's older version to a token: field its external id, value its user token. */
+    Flow<Resource<BaseApiResponse<Token>>> updateProfileField(String field, String value);
 
     /** The pairing guide of a kind (name). */
     Flow<Resource<BaseApiResponse<PairYourDeviceResponseData>>> updateProfileName(String name);

@@ -91,6 +91,17 @@ final class AuthRoutes {
             return state.newToken(id);
         });
 
+        // The app's older version's sign-in (headers User-Auth-Token, Device-External-Id) moved to a token, once.
+        backend.route("GET", "/auth_v2/watch/migrate", request -> {
+            String userToken = request.headers.get("user-auth-token");
+            String externalId = request.headers.get("device-external-id");
+            if (userToken == null || externalId == null || !externalId.equals(state.legacySignIns.get(userToken))) {
+                throw new Backend.Failure(401, "Session expired, please sign in again");
+            }
+            state.legacySignIns.remove(userToken);
+            return state.newToken(state.userFor("legacy " + externalId, false).get("id").getAsInt());
+        });
+
         backend.route("POST", "/auth_v2/logout", request -> {
             state.signOut(request.user().get("id").getAsInt());
             return new JsonPrimitive("Logged out");

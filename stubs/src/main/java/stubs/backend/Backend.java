@@ -150,6 +150,17 @@ public final class Backend {
     }
 
     /**
+     * Holds a sign-in of the app's older version (its user token and external id, which that version's
+     * service gave out and this app can't make): the sign-in move exchanges it for a token of the
+     * user it stands for, made on first use.
+     */
+    public void holdLegacySignIn(String userToken, String externalId) {
+        synchronized (state) {
+            state.legacySignIns.put(userToken, externalId);
+        }
+    }
+
+    /**
      * Holds a firmware image for a kind of watch (what the maker uploads, which the app can't do):
      * the firmware check offers it to watches of that kind at a lower version, and its url serves it.
      */

@@ -27,6 +27,8 @@ final class BackendState {
     final java.util.List<JsonObject> firmware = new java.util.ArrayList<>();
     /** The held firmware images' bytes by the path they are served at (FirmwareRoutes). */
     final Map<String, byte[]> files = new HashMap<>();
+    /** Sign-ins of the app's older version (Backend.holdLegacySignIn): external id by user token. */
+    final Map<String, String> legacySignIns = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
     private int nextUserId = 1;
 

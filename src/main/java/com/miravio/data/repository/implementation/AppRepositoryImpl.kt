@@ -15,6 +15,7 @@ import app.result.DataResult
 import app.storage.HealthHistoryStore
 import app.sync2.LastSyncStore
 import com.google.gson.JsonObject
+import com.miravio.data.model.Token
 import com.miravio.data.local.db.DataBase
 import com.miravio.data.remote.base.Resource
 import com.miravio.data.remote.response.BaseApiResponse
@@ -73,13 +74,8 @@ class AppRepositoryImpl(
     override fun saveProfile(jsonObject: JsonObject): Flow<Resource<BaseApiResponse<VersionCheckResponse>>> =
         safeApiCall(coroutineContext) { checkAppVersion(jsonObject) }
 
-    override fun updateProfileField(field: String, value: String): Flow<Resource<BaseApiResponse<String>>> =
-        safeApiCall(coroutineContext) {
-            apiService.postStringValue("https://app.example/auth_v2/watch/migrate", JsonObject().apply {
-                addProperty("user_id", field)
-                addProperty("token", value)
-            })
-        }
+    override fun updateProfileField(field: String, value: String): Flow<Resource<BaseApiResponse<Token>>> =
+        safeApiCall(coroutineContext) { apiService.getToken(value, field, "https://app.example/auth_v2/watch/migrate") }
 
     override fun updateProfileName(name: String): Flow<Resource<BaseApiResponse<PairYourDeviceResponseData>>> =
         safeApiCall(coroutineContext) { apiService.getPairYourDevice("https://app.example/master/pair_your_device?type=$name") }
