@@ -15,14 +15,19 @@ import org.robolectric.RobolectricTestRunner;
 public class AppComponentTest {
 
     @Test
-    public void applicationIsInjectedWithTheComponentsSingletons() {
+    public void applicationIsInjectedWithTheComponentsSingletons() throws Exception {
         MiraVioApplicationMain app = ApplicationProvider.getApplicationContext();
         AppComponent component = (AppComponent) app.generatedComponent();
         assertSame(component, app.generatedComponent());
         assertSame(component.localDataStoreProvider.get(), app.localDataStore);
         assertSame(component.localDataStoreProvider.get(), component.localDataStoreProvider.get());
         assertSame(app.workerFactory, app.getWorkManagerConfiguration().getWorkerFactory());
-        // WorkManager, set up on demand, makes its workers through the app's factory
+        // WorkManager, set up on demand, makes its workers through the app's factory; it is one per process, so
+        // one an earlier test's application set up (a splash enqueues work) is let go first
+        java.lang.reflect.Field instance = androidx.work.impl.WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        androidx.work.impl.WorkManagerImpl.setDelegate(null);
         assertSame(app.workerFactory, androidx.work.WorkManager.getInstance(app).getConfiguration().getWorkerFactory());
     }
 

@@ -237,7 +237,11 @@ public class BleConnector extends AbstractConnectTask {
     public void connect() {
         synchronized (this) {
             BleLogger.d("ralvalia-ble-connector", "removeCurrentBleRequest");
-            nullifyCurrentRequest();
+            // Only the transfer's packet write is dropped: a write another thread queued since (a
+            // handshake or disconnect word) keeps its callback.
+            if (currentRequest instanceof RetryProductsAction) {
+                nullifyCurrentRequest();
+            }
         }
     }
 

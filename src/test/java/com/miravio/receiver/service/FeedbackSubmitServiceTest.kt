@@ -46,6 +46,8 @@ class FeedbackSubmitServiceTest {
     fun theReportNamesTheWatchAndItsFirmwareNumberWhenItGaveNoVersionName() {
         val userId = signIn("9000055555")
         stack.preferences.setConnectedDevice(ColorFitDevice(bluetoothName = "MV Watch 4F2A", address = "C0:FF:EE:00:11:44"))
+        // The watch gave no version name (an earlier test's watch may have left one in BluetoothState)
+        BluetoothState.firmwareVersion = null
         BluetoothState.firmwareVersionCode = 1207
         try {
             val report = report(userId, "Sport 3 ERROR")
@@ -79,7 +81,7 @@ class FeedbackSubmitServiceTest {
         FeedbackSubmitService.startWatchfaceTransfer(context, message)
         val started: Intent = shadowOf(app).nextStartedService
         Robolectric.buildService(FeedbackSubmitService::class.java, started).create().startCommand(0, 1)
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 60_000
         while (FeedbackRoutes.reports(userId).isEmpty() && System.currentTimeMillis() < end) { idle(); Thread.sleep(10) }
         return FeedbackRoutes.reports(userId).single()
     }

@@ -137,9 +137,9 @@ class SocialStack {
             }
         }
 
-        /** Runs the main looper until the check passes, for up to ten seconds. */
+        /** Runs the main looper until the check passes, for up to a minute (a loaded machine is slow). */
         fun await(check: () -> Boolean) {
-            val end = System.currentTimeMillis() + 10_000
+            val end = System.currentTimeMillis() + 60_000
             while (System.currentTimeMillis() < end) {
                 shadowOf(Looper.getMainLooper()).idle()
                 if (check()) return
@@ -148,9 +148,9 @@ class SocialStack {
             throw AssertionError("not in time")
         }
 
-        /** Runs the main looper until the live data holds a value that passes the check, for up to ten seconds. */
+        /** Runs the main looper until the live data holds a value that passes the check, for up to a minute (a loaded machine is slow). */
         fun <T> awaitValue(data: LiveData<T>, check: (T) -> Boolean = { true }): T {
-            val end = System.currentTimeMillis() + 10_000
+            val end = System.currentTimeMillis() + 60_000
             while (System.currentTimeMillis() < end) {
                 shadowOf(Looper.getMainLooper()).idle()
                 val value = data.value

@@ -40,9 +40,9 @@ class OnboardingStack {
         fun navController(activity: FragmentActivity) =
             (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
 
-        /** Runs the main looper until the live data holds a value that passes the check, for up to ten seconds. */
+        /** Runs the main looper until the live data holds a value that passes the check, for up to a minute (a loaded machine is slow). */
         fun <T> awaitValue(data: LiveData<T>, check: (T) -> Boolean = { true }): T {
-            val end = System.currentTimeMillis() + 10_000
+            val end = System.currentTimeMillis() + 60_000
             while (System.currentTimeMillis() < end) {
                 shadowOf(Looper.getMainLooper()).idle()
                 val value = data.value

@@ -78,7 +78,12 @@ class WatchFaceUpdateFragmentTest {
         if (::service.isInitialized) service.destroy()
         if (::device.isInitialized) {
             device.setRetryConnect(false)
-            device.disconnect(BleError("disconnect from app"), null)
+            var closed = false
+            device.disconnect(BleError("disconnect from app"), object : AsyncBleCallback<Void, BleError>() {
+                override fun onSuccess(result: Void?) { closed = true }
+                override fun onFailure(error: BleError?) { closed = true }
+            })
+            await { closed }
         }
     }
 

@@ -75,7 +75,12 @@ class CheckForUpdatesFragmentTest {
         assertEquals("Ota updated successfully", ShadowToast.getTextOfLatestToast())
         service.destroy()
         device.setRetryConnect(false)
-        device.disconnect(BleError("disconnect from app"), null)
+        closed = false
+        device.disconnect(BleError("disconnect from app"), object : AsyncBleCallback<Void, BleError>() {
+            override fun onSuccess(result: Void?) { closed = true }
+            override fun onFailure(error: BleError?) { closed = true }
+        })
+        await { closed }
         BluetoothState.firmwareVersion = null
     }
 
