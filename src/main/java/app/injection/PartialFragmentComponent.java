@@ -88,7 +88,8 @@ public final class PartialFragmentComponent implements FragmentComponent, Defaul
         app.profile.ui.Refreshable, app.challenge2.ChallengeRefreshCallback,
         app.ui.watchface.DeepLinkWatchfaceListener, app.ui.watchface.DeepLinkWatchfaceNewListener, app.ui.watchface.DeepLinkCustomWatchfaceListener,
         app.watchface.favourite.DismissListener,
-        dashboard.bloodoxygen.OnRefreshListener, zenradex.CompletionCallback {
+        dashboard.bloodoxygen.OnRefreshListener, zenradex.CompletionCallback,
+        friends.ActionCallback {
     public final AppComponent componentImpl;
     public final ActivityInjectorImpl extraProvider;
 
@@ -1354,7 +1355,7 @@ public final class PartialFragmentComponent implements FragmentComponent, Defaul
     }
 
     /**
-     * DeleteAccountBottomSheet: no fields.
+     * DeleteAccountBottomSheet and CommonInterestFragment (friends.ActionCallback): no fields.
      */
     @Override
     public final void run() {

@@ -60,6 +60,8 @@ public final class AddFriendViewModel extends SharedStateViewModel {
     public final MutableLiveData<List<BuddiesUserNew>> pastWinners = new MutableLiveData<>();
     public final MutableLiveData<List<BuddiesUserNew>> pastWinnersLiveData = pastWinners;
     public final MutableLiveData<List<BuddiesUserNew>> nearbyList = new MutableLiveData<>();
+    /** The users who share an interest of the user (friends.CommonInterestFetch). */
+    public final MutableLiveData<List<BuddiesUserNew>> commonInterests = new MutableLiveData<>();
 
     /** The phone's contacts' numbers, once read. */
     public HashSet<String> phoneNumbers;

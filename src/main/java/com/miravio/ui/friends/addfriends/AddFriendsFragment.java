@@ -36,6 +36,31 @@ public final class AddFriendsFragment extends Hilt_AddFriendsFragment<TabsBindin
         return new ViewModelProvider(requireActivity()).get(AddTabFriendSharedViewModel.class);
     }
 
+    /**
+     * The pages (guessed labels and order: the tab listener's names), the strip of their labels, the back and requests
+     * buttons (the dispatchers' AddFriendsFragment cases), and the page last picked.
+     */
+    @Override
+    public void setupViews() {
+        tabs = new java.util.ArrayList<>();
+        tabs.add(new t30.h_2<>("Contacts", new ContactFragment()));
+        tabs.add(new t30.h_2<>("Common Interests", new CommonInterestFragment()));
+        tabs.add(new t30.h_2<>("Near Me", new NearMeFragment()));
+        tabs.add(new t30.h_2<>("Past Winners", new PastWinnerFragment()));
+        friends.TabsAdapter tabsAdapter = new friends.TabsAdapter(new FriendTabSelectionListener(this));
+        for (t30.h_2<String, Fragment> tab : tabs) {
+            tabsAdapter.tabs.add(tab.a);
+        }
+        int selected = getTabViewModel().selectedTab;
+        tabsAdapter.selectedPosition = selected;
+        binding.recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(requireContext(),
+                androidx.recyclerview.widget.RecyclerView.HORIZONTAL, false));
+        binding.recyclerView.setAdapter(tabsAdapter);
+        binding.btnBack.setOnClickListener(new app.challenge.info.FragmentClickListener(this, 18));
+        binding.ivIcon.setOnClickListener(new app.handlers.FragmentClickDispatcher(this, 18));
+        selectTab(tabs.get(selected < tabs.size() ? selected : 0));
+    }
+
     /** Shows the tab's screen in the container. */
     public final void selectTab(t30.h_2<String, Fragment> tab) {
         getChildFragmentManager().beginTransaction().replace(binding.container.getId(), tab.b).commit();
