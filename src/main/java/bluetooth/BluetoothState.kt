@@ -21,4 +21,8 @@ object BluetoothState {
     /** Whether the next update is the touch panel's firmware. */
     @JvmField
     var useTouchFirmware = false
+
+    /** Whether the summary's Bluetooth prompt was answered while the app runs (BluetoothSettingsCallback). */
+    @JvmField
+    var promptHandled = false
 }

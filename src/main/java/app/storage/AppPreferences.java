@@ -579,4 +579,24 @@ public interface AppPreferences {
 
     /** 1 while a new post is being uploaded. */
     void setPostUploadStatus(int status);
+
+    /** Whether the summary's Bluetooth prompt was answered for good (its dismiss or settings). */
+    boolean isBluetoothPromptShown();
+
+    void setBluetoothPromptShown(boolean shown);
+
+    /** The summary's alerts closed by the user (SummaryAlertClickListener); a closed alert stays closed. */
+    void dismissNotificationAlert();
+
+    void dismissBackgroundAlert();
+
+    void dismissBatteryOptimizationAlert();
+
+    void dismissConnectivityAlert();
+
+    void dismissSupportQueriesAlert();
+
+    boolean isNotificationAlertDismissed();
+
+    boolean isBatteryOptimizationAlertDismissed();
 }

@@ -943,4 +943,24 @@ class LocalDataStore(private val context: Context, private val gson: Gson) : App
     override fun getHelpAndSupportV2(): List<HelpAndSupportV2Response>? = readList<HelpAndSupportV2Response>("help_and_support_v2")
 
     override fun saveHelpAndSupportV2List(items: ArrayList<*>?) = write("help_and_support_v2", items)
+
+    override fun isBluetoothPromptShown(): Boolean = prefs.getBoolean("bluetooth_prompt_shown", false)
+
+    override fun setBluetoothPromptShown(shown: Boolean) {
+        prefs.edit().putBoolean("bluetooth_prompt_shown", shown).apply()
+    }
+
+    override fun dismissNotificationAlert() = prefs.edit().putBoolean("alert_dismissed_notification", true).apply()
+
+    override fun dismissBackgroundAlert() = prefs.edit().putBoolean("alert_dismissed_background", true).apply()
+
+    override fun dismissBatteryOptimizationAlert() = prefs.edit().putBoolean("alert_dismissed_battery_optimization", true).apply()
+
+    override fun dismissConnectivityAlert() = prefs.edit().putBoolean("alert_dismissed_connectivity", true).apply()
+
+    override fun dismissSupportQueriesAlert() = prefs.edit().putBoolean("alert_dismissed_support_queries", true).apply()
+
+    override fun isNotificationAlertDismissed(): Boolean = prefs.getBoolean("alert_dismissed_notification", false)
+
+    override fun isBatteryOptimizationAlertDismissed(): Boolean = prefs.getBoolean("alert_dismissed_battery_optimization", false)
 }

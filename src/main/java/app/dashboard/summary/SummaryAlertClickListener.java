@@ -43,10 +43,10 @@ public final class SummaryAlertClickListener implements DashNotificationListener
             // AlertResultListener is registered under ALERT_REQUEST_KEY before the dialog is
             // navigated to.
             case 3: {
-                f3.j0_2.u(summaryFragment, "ALERT_REQUEST_KEY", new AlertResultListener(summaryFragment));
+                f3.j0_2.u(summaryFragment, "ALERT_REQUEST_KEY", new BatteryOptimizationCallback(summaryFragment));
                 String title = summaryFragment.getString(R.string.text_watch_got_disconnected_automatically);
                 String description = summaryFragment.getString(R.string.text_battery_optimisation_desc);
-                summaryFragment.navigate(new AlertDialogAction(title, description));
+                summaryFragment.navigate(new AlertTextBottomSheetArgs(title, description));
                 break;
             }
             // Device setup opens only when the view model allows it. Otherwise the user sees a
@@ -57,7 +57,7 @@ public final class SummaryAlertClickListener implements DashNotificationListener
                     return;
                 }
                 Context context = summaryFragment.requireContext();
-                summaryFragment.startActivity(DeviceSetupActivity.Companion.newIntent(context, false, 6));
+                summaryFragment.startActivity(DeviceSetupActivity.Launcher.createIntent(context, false, 6));
                 // The hosting activity is finished after the setup activity starts, so back does
                 // not land on this dashboard. getActivity() is null once the fragment is detached,
                 // so the call is guarded.
@@ -69,7 +69,7 @@ public final class SummaryAlertClickListener implements DashNotificationListener
             }
             case 4:
                 summaryFragment.logEvent("homepagealert_pairing_connectivity_click");
-                summaryFragment.navigate(new PairingConnectivityAction());
+                summaryFragment.navigate(new ActionToHelpAndSupportList());
                 break;
             case 6:
                 summaryFragment.requestBackgroundPermission(true, false);

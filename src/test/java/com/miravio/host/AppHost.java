@@ -120,6 +120,7 @@ public class AppHost {
             case "back": top.onBackPressed(); break;
             case "wait": shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Long.parseLong(rest))); break;
             case "push": push(rest); break;
+            case "bluetooth": shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled("on".equals(rest)); break;
             default: throw new IllegalArgumentException("unknown step " + step);
         }
         settle();

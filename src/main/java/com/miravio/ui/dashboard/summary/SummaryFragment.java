@@ -44,6 +44,13 @@ public final class SummaryFragment extends Hilt_SummaryFragment<RefreshBinding> 
 
     public final HealthOverviewAdapter healthOverviewAdapter = new HealthOverviewAdapter();
 
+    /** The alerts above the summary; SummaryAlertClickListener takes their taps. */
+    public final app.dashboard.summary.DashAlertsAdapter alertsAdapter = new app.dashboard.summary.DashAlertsAdapter();
+
+    public final app.dashboard.summary.DashAlertsAdapter getAlertsAdapter() {
+        return alertsAdapter;
+    }
+
     private SummaryViewModel viewModel;
 
     /** Inflates fragment_summary, whose binding is a RefreshBinding. */
@@ -84,6 +91,9 @@ public final class SummaryFragment extends Hilt_SummaryFragment<RefreshBinding> 
         RefreshBinding binding = this.binding;
         binding.sectionF.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.sectionF.recyclerView.setAdapter(healthOverviewAdapter);
+        alertsAdapter.listener = new app.dashboard.summary.SummaryAlertClickListener(this);
+        binding.listPanel.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.listPanel.recyclerView.setAdapter(alertsAdapter);
         healthOverviewAdapter.setOnItemClick((view, item, position) -> {
             openDetails(item);
             return Unit.INSTANCE;
@@ -108,6 +118,7 @@ public final class SummaryFragment extends Hilt_SummaryFragment<RefreshBinding> 
             }
         });
         viewModel.loading.observe(getViewLifecycleOwner(), loading -> getSplashView().setLoading(loading));
+        viewModel.notifications.observe(getViewLifecycleOwner(), this::showAlerts);
         viewModel.points.observe(getViewLifecycleOwner(), points -> this.binding.footerPanel.tvCoins.setText(String.valueOf(points != null ? points : 0)));
         viewModel.streak.observe(getViewLifecycleOwner(), streak -> this.binding.footerPanel.tvStreakCount.setText(
                 String.valueOf(streak != null ? streak.getCurr_streak_length() : 0)));
@@ -184,6 +195,75 @@ public final class SummaryFragment extends Hilt_SummaryFragment<RefreshBinding> 
             navigateTo(R.id.stressDetailsFragment, null);
         } else if (item instanceof HealthOverview.BodyTemp) {
             navigateTo(R.id.bodyTemperatureDetailsFragment, null);
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        showBluetoothPrompt();
+        getViewModel().loadAlerts(requireContext());
+    }
+
+    /**
+     * With the phone's Bluetooth off, the summary asks to turn it on, unless the prompt was answered
+     * while the app runs or for good: its settings button opens the Bluetooth settings, its other
+     * buttons close it (BluetoothSettingsCallback).
+     */
+    public final void showBluetoothPrompt() {
+        android.bluetooth.BluetoothManager manager = (android.bluetooth.BluetoothManager) requireContext().getSystemService(android.content.Context.BLUETOOTH_SERVICE);
+        android.bluetooth.BluetoothAdapter adapter = manager != null ? manager.getAdapter() : null;
+        if (adapter == null || adapter.getState() != android.bluetooth.BluetoothAdapter.STATE_OFF
+                || bluetooth.BluetoothState.promptHandled || getViewModel().prefHelper.isBluetoothPromptShown()
+                || (bluetoothPrompt != null && bluetoothPrompt.isShowing())) {
+            return;
+        }
+        app.dashboard.summary.BluetoothSettingsCallback callback = new app.dashboard.summary.BluetoothSettingsCallback(this);
+        bluetoothPrompt = new androidx.appcompat.app.AlertDialog.Builder(requireContext())
+                .setMessage(R.string.bluetooth_turn_on_request)
+                .setCancelable(false)
+                .setPositiveButton(R.string.text_settings, (dialog, which) -> callback.onRetry())
+                .setNegativeButton(R.string.text_cancel, (dialog, which) -> callback.onCancel())
+                .setNeutralButton(R.string.text_bluetooth_prompt_dismiss, (dialog, which) -> callback.onDismiss())
+                .show();
+    }
+
+    /** The Bluetooth prompt on screen, if any. */
+    public androidx.appcompat.app.AlertDialog bluetoothPrompt;
+
+    /** The alerts, a card each; none hides the panel, a lone one shows without the panel's controls. */
+    public final void showAlerts(java.util.List<com.miravio.data.model.DashNotification> alerts) {
+        if (this.binding == null) {
+            return;
+        }
+        alertsAdapter.dataSet.clear();
+        if (alerts != null) {
+            alertsAdapter.dataSet.addAll(alerts);
+        }
+        alertsAdapter.notifyDataSetChanged();
+        app.databinding.RecyclerListBinding3 panel = this.binding.listPanel;
+        if (alertsAdapter.getItemCount() == 0) {
+            ViewExtensionsKt.hide(panel.root);
+            return;
+        }
+        ViewExtensionsKt.show(panel.root);
+        if (alertsAdapter.getItemCount() == 1) {
+            ViewExtensionsKt.hide(panel.ivBack);
+            ViewExtensionsKt.hide(panel.tvEmpty);
+            ViewExtensionsKt.hide(panel.ivAction);
+        }
+    }
+
+    /**
+     * The alert's background permission: the location permissions, with background location from
+     * Android 10 when asked for; LocationPermissionGranted runs once all are granted.
+     */
+    public final void requestBackgroundPermission(boolean background, boolean fromSettings) {
+        if (background && android.os.Build.VERSION.SDK_INT >= 29) {
+            locationPermissionLauncher.launch(new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION",
+                    "android.permission.ACCESS_BACKGROUND_LOCATION"});
+        } else {
+            locationPermissionLauncher.launch(new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"});
         }
     }
 

@@ -1,6 +1,11 @@
 package com.miravio.ui.dashboard.summary
 
+import android.content.Context
+import android.os.PowerManager
+import androidx.core.app.NotificationManagerCompat
 import androidx.lifecycle.MutableLiveData
+import com.miravio.R
+import com.miravio.data.model.DashNotificationType
 import androidx.lifecycle.viewModelScope
 import app.dashboard.summary.RewardsLoadCoroutine
 import app.dashboard.summary.SummaryState
@@ -51,6 +56,10 @@ class SummaryViewModel(
     @JvmField
     val deviceManager: WatchDeviceInfo = watchDeviceInfo
 
+    /** The settings, under the name the summary's helpers read them by. */
+    @JvmField
+    val prefHelper: AppPreferences = preferences
+
     @JvmField
     val state = SummaryState()
 
@@ -98,6 +107,30 @@ class SummaryViewModel(
     fun deviceFeatures(): DeviceFeatures = preferences.getDeviceFeatures() ?: DeviceFeatures()
 
     fun isDeviceConnected(): Boolean = preferences.getConnectedDevice() != null
+
+    /** The watch's setup opens while the watch is connected; meanwhile the summary says it is connecting. */
+    fun canOpenDeviceSetup(): Boolean = sessionManager.isConnected()
+
+    /**
+     * The alerts above the summary, for a paired watch: its notifications need the app's
+     * notification access, and the phone's battery optimisation disconnects it. An alert the user
+     * closed stays closed.
+     */
+    fun loadAlerts(context: Context) {
+        val alerts = ArrayList<DashNotification>()
+        if (isDeviceConnected()) {
+            if (!prefHelper.isNotificationAlertDismissed() &&
+                !NotificationManagerCompat.getEnabledListenerPackages(context).contains(context.packageName)) {
+                alerts.add(DashNotification(0, context.getString(R.string.text_alert_watch_notifications), DashNotificationType.NOTIFICATION))
+            }
+            val power = context.getSystemService(Context.POWER_SERVICE) as PowerManager?
+            if (!prefHelper.isBatteryOptimizationAlertDismissed() && power != null &&
+                !power.isIgnoringBatteryOptimizations(context.packageName)) {
+                alerts.add(DashNotification(0, context.getString(R.string.text_watch_got_disconnected_automatically), DashNotificationType.BATTERY_OPTIMIZATION))
+            }
+        }
+        notifications.value = alerts
+    }
 
     /** Reloads the health overview from the stored readings, and the rewards from the server. */
     fun refreshData() {

@@ -1,0 +1,90 @@
+package com.miravio.ui.dashboard.summary
+
+import android.bluetooth.BluetoothAdapter
+import android.content.DialogInterface
+import app.dashboard.summary.DashAlertsAdapter
+import bluetooth.BluetoothState
+import com.miravio.R
+import com.miravio.ui.myDevice.DeviceScreens
+import com.miravio.ui.myDevice.DeviceScreens.Companion.idle
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.Backend
+
+/** The summary's Bluetooth prompt and its alerts, from the start of the app. */
+@RunWith(RobolectricTestRunner::class)
+class SummaryFragmentTest {
+    private val app = DeviceScreens()
+
+    @After
+    fun newRun() {
+        BluetoothState.promptHandled = false
+    }
+
+    private fun summary(): SummaryFragment {
+        Backend.start()
+        app.activity
+        return app.shown()
+    }
+
+    @Test
+    fun bluetoothOffAsksToTurnItOnAndItsSettingsButtonOpensTheBluetoothSettings() {
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false)
+        val prompt = summary().bluetoothPrompt!!
+        assertTrue(prompt.isShowing)
+
+        prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        assertEquals("android.settings.BLUETOOTH_SETTINGS", shadowOf(app.activity).nextStartedActivity.action)
+        assertTrue(app.store.isBluetoothPromptShown())
+    }
+
+    @Test
+    fun cancelClosesThePromptForThisRunAndDontAskAgainForGood() {
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false)
+        val screen = summary()
+        screen.bluetoothPrompt!!.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        idle()
+        assertFalse(app.store.isBluetoothPromptShown())
+        screen.bluetoothPrompt = null
+        screen.showBluetoothPrompt()
+        assertNull(screen.bluetoothPrompt)
+
+        BluetoothState.promptHandled = false
+        screen.showBluetoothPrompt()
+        screen.bluetoothPrompt!!.getButton(DialogInterface.BUTTON_NEUTRAL).performClick()
+        idle()
+        assertTrue(app.store.isBluetoothPromptShown())
+        BluetoothState.promptHandled = false
+        screen.bluetoothPrompt = null
+        screen.showBluetoothPrompt()
+        assertNull(screen.bluetoothPrompt)
+    }
+
+    @Test
+    fun aPairedWatchsAlertsShowAClosedOneGoesForGoodAndTheBatteryOneExplains() {
+        app.store.setConnectedDevice(com.lordatec.models.ColorFitDevice(bluetoothName = "Watch", address = "C4:7C:8D:6A:33:44", sdkType = "ralvalia"))
+        val screen = summary()
+        val list = screen.binding.listPanel.recyclerView
+        assertEquals(2, screen.alertsAdapter.itemCount)
+        val first = list.findViewHolderForAdapterPosition(0) as DashAlertsAdapter.ViewHolder
+        assertEquals(app.activity.getString(R.string.text_alert_watch_notifications), first.binding.captionView.text.toString())
+
+        app.tap(first.binding.ivCloseAlert)
+        assertEquals(1, screen.alertsAdapter.itemCount)
+        assertTrue(app.store.isNotificationAlertDismissed())
+        screen.viewModel.loadAlerts(app.activity)
+        idle()
+        assertEquals(1, screen.alertsAdapter.itemCount)
+
+        app.tap((list.findViewHolderForAdapterPosition(0) as DashAlertsAdapter.ViewHolder).binding.i)
+        assertEquals(R.id.alertTextBottomSheet, app.host.navController.currentDestination!!.id)
+    }
+}
