@@ -547,8 +547,12 @@ public final class PbClient {
                     new PbWithoutResponseHandler(pbClient, Looper.myLooper(), requestMessages, pbClient.currentRecord.cipher, targetDevice, pbClient.currentRecord, serviceUUID, charUUID, withoutResponseCallback).sendEmptyMessage(1);
                 }
             } else {
-                // An empty queue ends the loop by clearing the sending flag.
+                // An empty queue ends the loop by clearing the sending flag. A request queued after the
+                // poll found the flag still set and posted nothing, so the loop goes on for it.
                 pbClient.clearSending();
+                if (!pbClient.pbRecordQueue.isEmpty() && !pbClient.markSending()) {
+                    sendEmptyMessage(1000);
+                }
             }
         }
     }

@@ -1470,6 +1470,10 @@ public class BleTransfer {
                                 new TransferQueueCallback(this, request.callback, manager));
                     } else {
                         manager.resetSending();
+                        // A request queued after the poll found the flag still set and posted nothing.
+                        if (!manager.transferRequestDeque.isEmpty() && !manager.isSending()) {
+                            sendEmptyMessage(1000);
+                        }
                     }
                     break;
                 }
