@@ -64,7 +64,8 @@ class SessionManager(
     @JvmField
     var updatePromptShown = false
 
-    val stepCount = MutableLiveData<Int?>(0)
+    /** The watch's battery level (batteryLevel), under the name the DIY apply clicks and the wf logs read. */
+    val stepCount get() = batteryLevel
     val syncStatus = MutableLiveData<SingleUseValue<Boolean>>(SingleUseValue(false))
     val offlineSyncStatus = MutableLiveData<SingleUseValue<Boolean>>(SingleUseValue(false))
     val heartRateSample = MutableLiveData<SingleUseValue<Pair<Long?, Boolean>>?>()

@@ -17,6 +17,7 @@ import java.util.Map;
 public final class WatchFaceRoutes {
     private static final Map<Integer, JsonObject> CATALOGUE = new LinkedHashMap<>();
     private static final Map<String, byte[]> FILES = new LinkedHashMap<>();
+    private static final int PAGE = 20;
 
     private WatchFaceRoutes() {
     }
@@ -29,6 +30,10 @@ public final class WatchFaceRoutes {
 
     private static synchronized JsonObject published(int id) {
         return CATALOGUE.get(id);
+    }
+
+    private static synchronized List<JsonObject> catalogue() {
+        return new ArrayList<>(CATALOGUE.values());
     }
 
     private static synchronized byte[] file(String path) {
@@ -55,6 +60,45 @@ public final class WatchFaceRoutes {
         });
 
         backend.routeFile("/watch_faces/files/", request -> file(request.path));
+
+        // The catalogue: the published faces that have a category_id, by category, a page (page, from 1) of PAGE each;
+        // with category_id, that category's page alone.
+        backend.route("GET", "/watch_faces/v2/profile", request -> {
+            Map<Integer, JsonObject> categories = new LinkedHashMap<>();
+            for (JsonObject face : catalogue()) {
+                if (!face.has("category_id")) {
+                    continue;
+                }
+                int categoryId = face.get("category_id").getAsInt();
+                String wanted = request.query.get("category_id");
+                if (wanted != null && Integer.parseInt(wanted) != categoryId) {
+                    continue;
+                }
+                JsonObject category = categories.computeIfAbsent(categoryId, id -> {
+                    JsonObject c = new JsonObject();
+                    c.addProperty("id", id);
+                    c.addProperty("name", face.has("category_name") ? face.get("category_name").getAsString() : "");
+                    c.addProperty("limit", PAGE);
+                    c.add("faces", new JsonArray());
+                    return c;
+                });
+                JsonObject listed = face.deepCopy();
+                listed.addProperty("watchface_id", face.get("id").getAsInt());
+                category.getAsJsonArray("faces").add(listed);
+            }
+            int page = request.query.containsKey("page") ? Integer.parseInt(request.query.get("page")) : 1;
+            JsonArray list = new JsonArray();
+            for (JsonObject category : categories.values()) {
+                JsonArray faces = category.getAsJsonArray("faces");
+                JsonArray shown = new JsonArray();
+                for (int i = (page - 1) * PAGE; i < Math.min(faces.size(), page * PAGE); i++) {
+                    shown.add(faces.get(i));
+                }
+                category.add("faces", shown);
+                list.add(category);
+            }
+            return list;
+        });
 
         backend.route("POST", "/watch_faces/v2/my_creations/create", request -> {
             JsonObject creation = request.body.deepCopy();

@@ -1,6 +1,12 @@
 package com.miravio.ui.diy;
 
 import android.content.Intent;
+import android.graphics.Color;
+import app.clicks.ClickDispatcher;
+import com.lordatec.models.DiyCustomWatchFace;
+import com.miravio.data.model.DiyCustomWatchFaceBg;
+import com.miravio.data.remote.response.DiyMyCreation;
+import kotlin.Pair;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
@@ -41,6 +47,41 @@ public final class ZaldeNoFragment extends Hilt_ZaldeNoFragment<UploadPhotoBindi
             viewModel.watchFaceType = app.diy.ui.ZaldeNoFragmentArgs.fromBundle(getArguments()).getType();
         }
         return viewModel;
+    }
+
+    /**
+     * A creation opened from My Creations (wfData) is what the face starts from: its parts go back into
+     * the fields the apply click (ClickDispatcher 11) builds the creation from.
+     */
+    @Override
+    public void setupViews() {
+        app.diy.ui.ZaldeNoFragmentArgs args = getArguments() != null ? app.diy.ui.ZaldeNoFragmentArgs.fromBundle(getArguments()) : null;
+        DiyMyCreation creation = args != null ? args.getWfData() : null;
+        if (creation != null) {
+            DiyCustomWatchFaceBg custom = getViewModel().customBg;
+            custom.setBgLink(creation.getBackgroundUrl());
+            custom.setFilterIntensity(creation.getFilterIntensity());
+            custom.setTextLayerName(creation.getTextLayerName());
+            custom.setTextLayerLink(creation.getTextLayerLink());
+            custom.setBinUrl(creation.getTextBin());
+            custom.setFontStyleName(creation.getFontStyleName());
+            custom.setColor(creation.getColour().isEmpty() ? 0 : Color.parseColor(creation.getColour()));
+            custom.setFilterName(creation.getFilterName());
+        }
+        binding.imageButton.setOnClickListener(v -> new PopBackAction(this).invoke());
+        binding.firstText.setOnClickListener(new ClickDispatcher(this, 11));
+        // An artistic creation is saved once the user confirms it.
+        getViewModel().creationEvent.observe(getViewLifecycleOwner(), event -> {
+            Pair<DiyMyCreation, DiyCustomWatchFace> made = event.getContentIfNotHandled();
+            if (made != null) {
+                getSplashView().addListener(new ErrorResponse2(new ErrorState.ErrorAction(getString(R.string.text_save), "",
+                        getString(R.string.text_save), new CreationConfirmCallback(getViewModel(), made.getFirst(), made.getSecond()))));
+            }
+        });
+    }
+
+    public final void popBack() {
+        navigateBack();
     }
 
     /** The photo permission is granted: the image picker opens (its answer comes back with request code 384). */

@@ -60,6 +60,11 @@ public final class ZaldeNoViewModel extends SharedStateViewModel {
         return this.watchDeviceInfo.getWatchType();
     }
 
+    /** The user confirmed the artistic creation: it is saved as the others are. */
+    public final void confirmCreation(DiyMyCreation creation, DiyCustomWatchFace watchFace) {
+        saveWatchFace(creation, watchFace);
+    }
+
     /** Keeps the face and saves the creation to the user's creations. */
     public final void saveWatchFace(DiyMyCreation creation, DiyCustomWatchFace watchFace) {
         this.customWatchFace = watchFace;

@@ -6,14 +6,15 @@ import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import app.databinding.FavouritesBinding
 import app.watchface.BaseWatchfaceViewHolder
-import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.lordatec.models.ColorFitDevice
 import com.miravio.R
-import com.miravio.data.model.KeyValue
-import com.miravio.data.remote.response.WatchFaceCategory2
-import com.miravio.data.remote.response.Watchface2
-import com.miravio.data.repository.implementation.WatchFaceRepositoryImpl
+import app.databinding.UploadPhotoBinding
+import com.miravio.data.remote.base.Resource
+import com.miravio.data.remote.response.BaseApiResponse
+import com.miravio.data.remote.response.DiyMyCreation
+import com.miravio.ui.common.bottomSheet.WFType
+import com.miravio.ui.diy.ZaldeNoFragment
 import com.miravio.receiver.service.ConnectionService
 import com.miravio.receiver.service.FeedbackSubmitService
 import com.miravio.ui.myDevice.DeviceScreens
@@ -41,9 +42,11 @@ import java.io.ByteArrayOutputStream
 import java.time.Duration
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
-import kotlin.concurrent.thread
 
-/** A catalogue face goes from the catalogue or its sub list to the paired watch (the stand-in), or its failure is reported. */
+/**
+ * A catalogue face goes from the catalogue or its sub list to the paired watch (the stand-in), or its failure is reported;
+ * a creation applied in the DIY editor is saved.
+ */
 @RunWith(RobolectricTestRunner::class)
 class Watchface2TransferTest {
     private val app = DeviceScreens()
@@ -97,16 +100,14 @@ class Watchface2TransferTest {
         val watch = pairedWatch("C4:7C:8D:6A:77:88")
         val zip = ByteArrayOutputStream()
         ZipOutputStream(zip).use { it.putNextEntry(ZipEntry("face.json")); it.write(ByteArray(4000) { i -> i.toByte() }); it.closeEntry() }
-        publish(51, "comet.zip", zip.toByteArray())
-        val repository = app.component.watchFaceRepositoryProvider.get() as WatchFaceRepositoryImpl
-        val kept = listOf(WatchFaceCategory2(1, "sport", faces = listOf(Watchface2(name = "Comet", wId = 51,
-            zipFile = "https://app.wearable.example/watch_faces/files/comet.zip")), limit = 20))
-        thread {
-            runBlocking {
-                repository.keyValueDao.insertKeyValue(KeyValue(lastSync = System.currentTimeMillis() - 600_000L,
-                    key = "WATCH_FACE_2_CATEGORY_LIST_profile", type = "WATCH_FACE_2_CATEGORY_LIST", value = Gson().toJson(kept)))
-            }
-        }.join()
+        // The catalogue lists it from the server, in its category.
+        WatchFaceRoutes.publish(JsonObject().apply {
+            addProperty("id", 51)
+            addProperty("name", "Comet")
+            addProperty("category_id", 1)
+            addProperty("category_name", "sport")
+            addProperty("zip_file", "https://app.wearable.example/watch_faces/files/comet.zip")
+        }, zip.toByteArray())
         val screen: Watchface2CategoryFragment = app.open(R.id.watchface2CategoryFragment)
         await { screen.getViewModel().watchfaceCategoriesLive.value?.isNotEmpty() == true }
         val list = (screen.binding as FavouritesBinding).list
@@ -154,6 +155,25 @@ class Watchface2TransferTest {
         assertEquals(FeedbackSubmitService::class.java.name, feedback.component!!.className)
         assertEquals("WATCHFACE_TRANSFER", feedback.getStringExtra("problemType"))
         assertTrue(feedback.getStringExtra("comment")!!.endsWith(" 61 ERROR"))
+    }
+
+    @Test
+    fun aCreationOpenedInTheEditorIsAppliedAndSavedToMyCreations() {
+        pairedWatch("C4:7C:8D:6A:77:AA")
+        val creation = DiyMyCreation(backgroundUrl = "https://app.wearable.example/diy/sky.png", textLayerName = "Bold",
+            textLayerLink = "https://app.wearable.example/diy/bold.png", textBin = "https://app.wearable.example/diy/bold.bin", colour = "#FF8800")
+        val editor: ZaldeNoFragment = app.open(R.id.zaldeNoFragment, Bundle().apply {
+            putString("type", WFType.Custom.type)
+            putSerializable("wfData", creation)
+        })
+        app.tap((editor.binding as UploadPhotoBinding).firstText)
+        var saved: List<DiyMyCreation> = emptyList()
+        await {
+            saved = runBlocking { app.component.watchFaceRepositoryProvider.get().getZaldeNoOnlineList().toList() }
+                .filterIsInstance<Resource.Success<BaseApiResponse<List<DiyMyCreation>>>>().singleOrNull()?.data?.data.orEmpty()
+            saved.isNotEmpty()
+        }
+        assertEquals(listOf("https://app.wearable.example/diy/sky.png" to "#FF8800"), saved.map { it.backgroundUrl to it.colour })
     }
 
     private fun await(done: () -> Boolean) {
