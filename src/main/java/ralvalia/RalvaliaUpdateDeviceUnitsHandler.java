@@ -8,6 +8,7 @@ import app.ble.sync.UpdateTimeCallback;
 import app.bracelet.sync.Analytics;
 import app.bracelet.sync.AppLog;
 import app.common.utils.CommonUtils;
+import app.device.UpdateQueryAction;
 import app.core.MiscUtils;
 import app.watch.data.WatchDataSource;
 import app.watchface.state.AnalyticsEvents;
@@ -19,6 +20,7 @@ import com.lordatec.models.UserGoals;
 import com.lordatec.models.WatchFace;
 import com.lordatec.models.WatchFirmwareDetails;
 import com.lordatec.models.WatchUpdateStatus;
+import com.lordatec.models.WorldClockList;
 import com.miravio.watch.DfuManager;
 import com.ralvalia.ble.common.model.entity.AppNotification;
 import com.ralvalia.ble.common.model.entity.FirmwareUpdateInfo;
@@ -27,7 +29,10 @@ import com.ralvalia.ble.connector.callback.AsyncBleCallback;
 import com.ralvalia.ble.connector.error.BleError;
 import com.ralvalia.watch.adapter.device.WatchDevice;
 import com.ralvalia.watch.adapter.model.entity.DeviceSurfaceInfo;
+import com.ralvalia.watch.adapter.model.entity.SpO2Setting;
+import com.ralvalia.watch.adapter.model.entity.SwitchSetting;
 import com.ralvalia.watch.protocol.pb.entity.PBProperty;
+import com.ralvalia.watch.protocol.pb.entity.PBTime;
 
 import java.io.File;
 import java.math.BigInteger;
@@ -42,8 +47,8 @@ import ryeexapp.RalvaliaApplicationHandler;
 
 /**
  * What the app changes on a ralvalia watch: its time, a watch face from the store, its firmware,
- * the phone's notifications, the user's goals, its language and its ringing while the phone looks
- * for it. Transfers report their progress and result to watchCallback as StatusChanged events.
+ * the phone's notifications, the user's goals, its language, its world clocks, its call alert, music
+ * and camera switches, its automatic SpO2 measuring and its ringing while the phone looks for it. Transfers report their progress and result to watchCallback as StatusChanged events.
  */
 public final class RalvaliaUpdateDeviceUnitsHandler extends UpdateDataActions {
     public static final String TAG = "RalvaliaUpdateDeviceUnitsHandler";
@@ -228,7 +233,34 @@ public final class RalvaliaUpdateDeviceUnitsHandler extends UpdateDataActions {
             device.setDeviceLanguage(language != null && language.startsWith("zh")
                     ? PBProperty.LanguageParamPropVal.LANG_TYPE.CHINESE : PBProperty.LanguageParamPropVal.LANG_TYPE.ENGLISH,
                     logged("setDeviceLanguage"));
+        } else if (event instanceof AnalyticsEvents.WorldClocksSaved) {
+            // Each clock's zone is in quarter hours east of UTC; the watch takes its offset in seconds.
+            PBTime.WorldClockList.Builder clocks = PBTime.WorldClockList.newBuilder();
+            for (WorldClockList.WClock clock : ((AnalyticsEvents.WorldClocksSaved) event).worldClocks.getWorldClocks()) {
+                clocks.addWorldClocks(PBTime.WorldClock.newBuilder().setCityId(clock.getTimezoneId()).setCityName(clock.getContent())
+                        .setTimezone(PBTime.Timezone.newBuilder().setTimezoneId(clock.getTimezoneId()).setOffset(clock.getTimeZone() * 15 * 60)));
+            }
+            device.setWorldClockList(clocks.build(), logged("setWorldClockList"));
+        } else if (event instanceof UpdateQueryAction.CallAlertEnabled) {
+            device.setSwitchSetting(switchSetting(SwitchSetting.Type.BT_CALL, ((UpdateQueryAction.CallAlertEnabled) event).enabled), logged("setSwitchSetting"));
+        } else if (event instanceof AnalyticsEvents.SwitchSettingUpdate) {
+            device.setSwitchSetting(switchSetting(SwitchSetting.Type.MUSIC_CONTROL, ((AnalyticsEvents.SwitchSettingUpdate) event).setting.getStatus()), logged("setSwitchSetting"));
+        } else if (event instanceof AnalyticsEvents.CameraSwitchChanged) {
+            device.setSwitchSetting(switchSetting(SwitchSetting.Type.CAMERA_CONTROL, ((AnalyticsEvents.CameraSwitchChanged) event).enabled), logged("setSwitchSetting"));
+        } else if (event instanceof AnalyticsEvents.Spo2SettingUpdate) {
+            com.lordatec.models.Spo2Data spo2 = ((AnalyticsEvents.Spo2SettingUpdate) event).spo2;
+            SpO2Setting setting = new SpO2Setting();
+            setting.setEnable(spo2.getStatus());
+            setting.setInterval(spo2.getInterval());
+            device.setSpO2AutoDetect(setting, logged("setSpO2AutoDetect"));
         }
+    }
+
+    private static List<SwitchSetting> switchSetting(SwitchSetting.Type type, boolean enabled) {
+        SwitchSetting setting = new SwitchSetting();
+        setting.setType(type);
+        setting.setEnable(enabled);
+        return Collections.singletonList(setting);
     }
 
     /** Today's weather (the first day) goes to the watch: the city, now, the day's range and humidity. */

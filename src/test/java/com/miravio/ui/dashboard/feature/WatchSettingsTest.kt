@@ -1,0 +1,136 @@
+package com.miravio.ui.dashboard.feature
+
+import android.os.Looper
+import android.provider.Settings
+import com.lordatec.models.ColorFitDevice
+import com.miravio.R
+import com.miravio.data.remote.response.WorldClockNetwork
+import com.miravio.receiver.service.ConnectionService
+import com.miravio.ui.dashboard.feature.music.MusicControlFragment
+import com.miravio.ui.dashboard.feature.notification.CallAlertFragment
+import com.miravio.ui.dashboard.feature.spo2.AutoSpo2Fragment
+import com.miravio.ui.dashboard.feature.worldclock.WorldClockBottomSheet
+import com.miravio.ui.dashboard.feature.worldclock.WorldClockFragment
+import com.miravio.ui.myDevice.DeviceScreens
+import com.miravio.ui.myDevice.camera.CameraSwitchFragment
+import com.ralvalia.ble.common.device.OnBindListener
+import com.ralvalia.ble.common.model.entity.RalvaliaDeviceBindInfo
+import com.ralvalia.ble.connector.callback.AsyncBleCallback
+import com.ralvalia.ble.connector.error.BleError
+import com.ralvalia.ble.connector.error.ServerError
+import com.ralvalia.watch.adapter.device.WatchDevice
+import com.ralvalia.watch.protocol.pb.entity.PBProperty
+import com.ralvalia.watch.protocol.pb.entity.PBTime
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import stubs.watch.Watch
+import java.time.Duration
+
+/** Settings the device screens send reach the paired ralvalia watch (the stand-in) through the session and ConnectionService. */
+@RunWith(RobolectricTestRunner::class)
+class WatchSettingsTest {
+    private val mac = "C4:7C:8D:6A:55:66"
+    private val screens = DeviceScreens()
+    private var service: ServiceController<ConnectionService>? = null
+    private var device: WatchDevice? = null
+    private val watch = Watch(mac, "Ralvalia W1", "ralvalia.watch.w1")
+
+    @After
+    fun letGo() {
+        service?.destroy()
+        device?.let {
+            it.setRetryConnect(false)
+            it.disconnect(BleError("disconnect from app"), null)
+        }
+    }
+
+    /** The stand-in bound as the pairing leaves it, and connected by the service. */
+    private fun connect() {
+        watch.advertise()
+        val watchDevice = screens.component.ralvaliaApplicationHandlerProvider.get().getWatchDevice(mac)
+        device = watchDevice
+        var bound = false
+        watchDevice.bind(object : OnBindListener {
+            override fun onSuccess() { bound = true }
+            override fun onFailure(error: BleError) {}
+            override fun onServerBind(info: RalvaliaDeviceBindInfo, callback: AsyncBleCallback<Void, ServerError>) = callback.sendSuccessMessage(null)
+            override fun onConnecting() {}
+            override fun onConfirming() {}
+            override fun onBinding() {}
+        })
+        await { bound }
+        var closed = false
+        watchDevice.disconnect(BleError("disconnect from app"), object : AsyncBleCallback<Void, BleError>() {
+            override fun onSuccess(result: Void?) { closed = true }
+            override fun onFailure(error: BleError?) { closed = true }
+        })
+        await { closed }
+        screens.store.setConnectedDevice(ColorFitDevice(bluetoothName = "Ralvalia W1", address = mac, sdkType = "ralvalia", watchToken = watchDevice.token))
+        service = Robolectric.buildService(ConnectionService::class.java).create().startCommand(0, 1)
+        await { screens.session.isBleConnected }
+    }
+
+    @Test
+    fun savedWorldClocksAreTheWatchsList() {
+        connect()
+        val screen = screens.open<WorldClockFragment>(R.id.worldClockFragment)
+        for (city in listOf(WorldClockNetwork("Kolkata", "Asia/Kolkata", 22), WorldClockNetwork("St. John's", "America/St_Johns", -14))) {
+            screens.tap(screen.binding.primaryButton)
+            screens.shown<WorldClockBottomSheet>().onZoneSelected(city)
+            DeviceScreens.idle()
+        }
+        screen.saveWorldClocks()
+        await { watch.getStored("DEV_SET_WORLD_CLOCK_LIST") != null }
+        val clocks = PBTime.WorldClockList.parseFrom(watch.getStored("DEV_SET_WORLD_CLOCK_LIST")).worldClocksList
+        assertEquals(listOf(Triple("Kolkata", "Asia/Kolkata", 19800), Triple("St. John's", "America/St_Johns", -12600)),
+            clocks.map { Triple(it.cityName, it.timezone.timezoneId, it.timezone.offset) })
+    }
+
+    @Test
+    fun callAlertMusicAndCameraSwitchesAreTheWatchsSwitches() {
+        connect()
+        fun switches() = watch.getProperty("DEVICE_SETTING_SWITCH")?.let { bytes ->
+            PBProperty.SwitchPropVal.parseFrom(bytes).switchValList.map { it.type.name to it.enable } }
+        val call = screens.open<CallAlertFragment>(R.id.callAlertFragment)
+        screens.press(call.binding.firstSwitch.toggleSwitch)
+        await { switches() == listOf("BT_CALL" to true) }
+        Settings.Secure.putString(screens.activity.contentResolver, "enabled_notification_listeners",
+            "com.miravio/com.miravio.receiver.service.NotificationAlertService")
+        val music = screens.open<MusicControlFragment>(R.id.musicControlFragment)
+        screens.press((music.binding as app.databinding.FeatureStatusBinding2).switchRow.toggleSwitch)
+        await { switches() == listOf("MUSIC_CONTROL" to true) }
+        val camera = screens.open<CameraSwitchFragment>(R.id.cameraSwitchFragment)
+        screens.press((camera.binding as app.databinding.StatusTilesBinding).includeHeader.toggleSwitch)
+        await { switches() == listOf("CAMERA_CONTROL" to true) }
+    }
+
+    @Test
+    fun autoSpo2IsTheWatchsSpo2Setting() {
+        connect()
+        val screen = screens.open<AutoSpo2Fragment>(R.id.autoSpo2Fragment)
+        screens.press(screen.binding.headerBinding.toggleSwitch)
+        await { watch.getProperty("HEALTH_SETTING_SPO2_AUTO") != null }
+        val setting = PBProperty.HealthSettingSpO2AutoPropVal.parseFrom(watch.getProperty("HEALTH_SETTING_SPO2_AUTO"))
+        assertEquals(true to screen.getViewModel().intervalMinutes * 60, setting.enable to setting.interval)
+    }
+
+    /** Runs the main looper and lets the clock go on while the SDK's and the watch's threads work. */
+    private fun await(done: () -> Boolean) {
+        var last = System.nanoTime()
+        val end = last + 60_000_000_000L
+        while (last < end && !done()) {
+            Thread.sleep(5)
+            val now = System.nanoTime()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofNanos(now - last))
+            last = now
+        }
+        assertTrue("timed out", done())
+    }
+}
