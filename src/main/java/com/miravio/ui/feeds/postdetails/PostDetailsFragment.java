@@ -57,6 +57,15 @@ public final class PostDetailsFragment extends Hilt_PostDetailsFragment<Comments
         navigateUp();
     }
 
+    /** The comment box asks for the keyboard as it takes focus (FocusShowKeyboardListener 1); opened to comment ("showKeyboard"), it takes it. */
+    @Override
+    public void setupViews() {
+        binding.statsBinding.etCommentHere.setOnFocusChangeListener(new app.feeds.collect.FocusShowKeyboardListener(this, 1));
+        if (getArguments() != null && getArguments().getBoolean("showKeyboard")) {
+            binding.statsBinding.etCommentHere.requestFocus();
+        }
+    }
+
     /** Sends the comment typed under the post and clears the field. */
     public final void submitComment() {
         String comment = binding.statsBinding.etCommentHere.getText().toString().trim();
