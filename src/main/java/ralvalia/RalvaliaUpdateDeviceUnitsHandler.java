@@ -23,6 +23,7 @@ import com.lordatec.models.WatchUpdateStatus;
 import com.lordatec.models.WorldClockList;
 import com.miravio.watch.DfuManager;
 import com.ralvalia.ble.common.model.entity.AppNotification;
+import com.ralvalia.ble.common.model.entity.DoNotDisturbSetting;
 import com.ralvalia.ble.common.model.entity.FirmwareUpdateInfo;
 import com.ralvalia.ble.common.utils.FileUtil;
 import com.ralvalia.ble.connector.callback.AsyncBleCallback;
@@ -48,7 +49,8 @@ import ryeexapp.RalvaliaApplicationHandler;
 /**
  * What the app changes on a ralvalia watch: its time, a watch face from the store, its firmware,
  * the phone's notifications, the user's goals, its language, its world clocks, its call alert, music
- * and camera switches, its automatic SpO2 measuring and its ringing while the phone looks for it. Transfers report their progress and result to watchCallback as StatusChanged events.
+ * and camera switches, its automatic SpO2 measuring, do not
+ * disturb and its ringing while the phone looks for it. Transfers report their progress and result to watchCallback as StatusChanged events.
  */
 public final class RalvaliaUpdateDeviceUnitsHandler extends UpdateDataActions {
     public static final String TAG = "RalvaliaUpdateDeviceUnitsHandler";
@@ -253,6 +255,11 @@ public final class RalvaliaUpdateDeviceUnitsHandler extends UpdateDataActions {
             setting.setEnable(spo2.getStatus());
             setting.setInterval(spo2.getInterval());
             device.setSpO2AutoDetect(setting, logged("setSpO2AutoDetect"));
+        } else if (event instanceof AnalyticsEvents.DndChanged) {
+            // The settings screen's switch: do not disturb all day, or off.
+            DoNotDisturbSetting setting = new DoNotDisturbSetting();
+            setting.setMode(((AnalyticsEvents.DndChanged) event).doNotDisturb.isEnabled() ? DoNotDisturbSetting.DndMode.ALWAYS : DoNotDisturbSetting.DndMode.DISABLE);
+            device.setDeviceDoNotDisturb(setting, logged("setDeviceDoNotDisturb"));
         }
     }
 

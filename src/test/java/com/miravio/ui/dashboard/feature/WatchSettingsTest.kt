@@ -121,6 +121,15 @@ class WatchSettingsTest {
         assertEquals(true to screen.getViewModel().intervalMinutes * 60, setting.enable to setting.interval)
     }
 
+    @Test
+    fun doNotDisturbIsTheWatchsAllDay() {
+        connect()
+        val screen = screens.open<com.miravio.ui.settings.setting.device.DeviceSettingFragment>(R.id.settingDeviceFragment)
+        screens.press((screen.binding as app.databinding.DisplaySettingsBinding).switchOne)
+        await { watch.getProperty("DEVICE_SETTING_DO_NOT_DISTURB") != null }
+        assertEquals("ALWAYS", PBProperty.DeviceSettingDoNotDisturbPropVal.parseFrom(watch.getProperty("DEVICE_SETTING_DO_NOT_DISTURB")).mode.name)
+    }
+
     /** Runs the main looper and lets the clock go on while the SDK's and the watch's threads work. */
     private fun await(done: () -> Boolean) {
         var last = System.nanoTime()
