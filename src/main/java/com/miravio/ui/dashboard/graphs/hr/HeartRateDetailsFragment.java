@@ -99,7 +99,7 @@ public final class HeartRateDetailsFragment extends Hilt_HeartRateDetailsFragmen
                 }
             }
             String range = days.isEmpty() ? "" : days.get(0).getDate() + " - " + days.get(days.size() - 1).getDate();
-            this.binding.viewPager.setAdapter(new HistoryGraphAdapter(this, HrGraphFragment.newInstance(interval, range, days)));
+            this.binding.viewPager.setAdapter(new com.miravio.ui.dashboard.graphs.sleep.SleepDetailsFragment.GraphPagerAdapter(this, HrGraphFragment.newInstance(interval, range, days)));
         });
         viewModel.messageLiveData.observe(getViewLifecycleOwner(), message -> {
             String text = message.takeValue();
@@ -119,26 +119,6 @@ public final class HeartRateDetailsFragment extends Hilt_HeartRateDetailsFragmen
         this.binding.cardInclude.titleText.setText(getString(R.string.text_bpm_value, breakup.getAvg() != null ? breakup.getAvg() : 0));
         this.binding.cardInclude.subtitleText.setText((breakup.getMin() != null ? breakup.getMin() : 0) + " - "
                 + (breakup.getMax() != null ? breakup.getMax() : 0));
-    }
-
-    /** The week's, month's or year's graph page. */
-    public static final class HistoryGraphAdapter extends FragmentStateAdapter {
-        private final Fragment page;
-
-        public HistoryGraphAdapter(Fragment fragment, Fragment page) {
-            super(fragment);
-            this.page = page;
-        }
-
-        @Override
-        public int getItemCount() {
-            return 1;
-        }
-
-        @Override
-        public Fragment createFragment(int position) {
-            return page;
-        }
     }
 
     /** The day's graph page: its hours, the last hour with readings and its average. */
