@@ -127,6 +127,8 @@ class ConnectionServiceTest {
             steps?.totalSteps == 420
         }
         assertEquals(today, steps!!.date)
+        // the watch's files are deleted on the SDK's thread, which may come after the steps are stored
+        await { watch.healthFiles.isEmpty() && store.lastSyncTime > 0 }
         assertTrue(watch.healthFiles.isEmpty())
         assertTrue(store.lastSyncTime > 0)
     }
