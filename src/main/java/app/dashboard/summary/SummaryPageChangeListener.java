@@ -27,12 +27,12 @@ public final class SummaryPageChangeListener extends ViewPager2.OnPageChangeCall
         int currentTabCount = ((BannerAdapter) this.fragment.bannerAdapter.getValue()).getItemCount();
         if (currentTabCount == 0) {
             a_2 viewBinding = this.fragment.binding;
-            ViewExtensionsKt.hide(((RefreshBinding) viewBinding).actionBar.tabCountText);
+            ViewExtensionsKt.hide(((RefreshBinding) viewBinding).actionBar.tvCurrentTabCount);
             return;
         }
         a_2 viewBinding2 = this.fragment.binding;
-        ViewExtensionsKt.show(((RefreshBinding) viewBinding2).actionBar.tabCountText);
+        ViewExtensionsKt.show(((RefreshBinding) viewBinding2).actionBar.tvCurrentTabCount);
         a_2 viewBinding3 = this.fragment.binding;
-        ((RefreshBinding) viewBinding3).actionBar.tabCountText.setText((position + 1) + "/" + currentTabCount);
+        ((RefreshBinding) viewBinding3).actionBar.tvCurrentTabCount.setText((position + 1) + "/" + currentTabCount);
     }
 }

@@ -121,6 +121,7 @@ public final class Backend {
         ContentRoutes.register(this);
         ActivityRoutes.register(this);
         FirmwareRoutes.register(this);
+        BannerRoutes.register(this);
         server.start();
     }
 

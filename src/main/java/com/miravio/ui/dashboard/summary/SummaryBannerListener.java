@@ -31,7 +31,7 @@ public final class SummaryBannerListener implements DashboardBannerListener {
         banner.getData_url();
         // The position is part of the event name, e.g. position 2 logs
         // "homescreen_banner_pos_2_click"; this is logged even when the activity is gone.
-        fragment.getSummaryViewModel().analytics.logEvent("homescreen_banner_pos_" + position + "_click");
+        fragment.getViewModel().analytics.logEvent("homescreen_banner_pos_" + position + "_click");
         FragmentActivity activity = fragment.getActivity();
         // Once detached from its activity, the tap is only logged and nothing opens.
         if (activity != null) {
@@ -40,11 +40,11 @@ public final class SummaryBannerListener implements DashboardBannerListener {
                 case 1:
                     {
                         // Without a connected device only a toast is shown and no screen opens.
-                        if (!fragment.getSummaryViewModel().isDeviceConnected()) {
+                        if (!fragment.getViewModel().isDeviceConnected()) {
                             AppUtils.showToast(fragment.getContext(), fragment.getString(R.string.text_no_device_connected));
                             break;
                         }
-                        if (fragment.getSummaryViewModel().deviceManager.isCategoryWatchFaceSupported()) {
+                        if (fragment.getViewModel().deviceManager.hasWatchFaceCategory()) {
                             // Inclusive pop removes watchFaceCategoryListingFragment and
                             // everything above it before the category screen opens.
                             NavigationUtils.findNavController(fragment).popBackStack(R.id.watchFaceCategoryListingFragment, true);
@@ -61,13 +61,13 @@ public final class SummaryBannerListener implements DashboardBannerListener {
                     fragment.navigateTo(R.id.navigation_activity, null);
                     break;
                 case 3:
-                    fragment.getDashboardViewModel().selectBottomNavOption(BottomNavOption.EXPLORE);
+                    fragment.getDashboardViewModel().selectBottomNav(BottomNavOption.EXPLORE);
                     break;
                 case 4:
-                    fragment.getDashboardViewModel().selectBottomNavOption(BottomNavOption.SHOP);
+                    fragment.getDashboardViewModel().selectBottomNav(BottomNavOption.SHOP);
                     break;
                 case 5:
-                    fragment.navigateWith(new ActionToStepsDetails("Steps"));
+                    fragment.navigate(new ActionToStepsDetails("Steps"));
                     break;
                 case 6:
                     fragment.navigateTo(R.id.heartRateDetailsFragment, null);
@@ -82,11 +82,11 @@ public final class SummaryBannerListener implements DashboardBannerListener {
                     fragment.navigateTo(R.id.stressDetailsFragment, null);
                     break;
                 case 10:
-                    fragment.getSummaryViewModel().analytics.logEvent("homepage_decoded_click");
+                    fragment.getViewModel().analytics.logEvent("homepage_decoded_click");
                     fragment.navigateTo(R.id.roundUpLandingFragment, null);
                     break;
                 case 11:
-                    fragment.navigateWith(new HelpAndSupportArgs());
+                    fragment.navigate(new HelpAndSupportArgs());
                     break;
                 // There is no case 12, so type 12 goes to the default branch like any unknown
                 // type.

@@ -53,6 +53,15 @@ public final class SummaryFragment extends Hilt_SummaryFragment<RefreshBinding> 
 
     private SummaryViewModel viewModel;
 
+    /** The banner slider's pages; SummaryBannerListener takes their taps. */
+    public final kotlin.Lazy<app.dashboard.summary.BannerAdapter> bannerAdapter = kotlin.LazyKt.lazy(
+            () -> new app.dashboard.summary.BannerAdapter(new SummaryBannerListener(this)));
+
+    /** MainActivity's view model: the banners the server offers, and the tab a banner switches to. */
+    public final com.miravio.MainViewModel getDashboardViewModel() {
+        return new ViewModelProvider(requireActivity()).get(com.miravio.MainViewModel.class);
+    }
+
     /** Inflates fragment_summary, whose binding is a RefreshBinding. */
     public static final class Inflater implements functions.Function3<LayoutInflater, ViewGroup, Boolean, RefreshBinding> {
         public static final Inflater INSTANCE = new Inflater();
@@ -98,6 +107,12 @@ public final class SummaryFragment extends Hilt_SummaryFragment<RefreshBinding> 
             openDetails(item);
             return Unit.INSTANCE;
         });
+        androidx.viewpager2.widget.ViewPager2 slider = binding.actionBar.viewPager;
+        slider.setAdapter(bannerAdapter.getValue());
+        slider.registerOnPageChangeCallback(new app.dashboard.summary.SummaryPageChangeListener(this));
+        slider.setPageTransformer(new app.dashboard.summary.SummaryPageTransformer(this));
+        new com.google.android.material.tabs.TabLayoutMediator(binding.actionBar.tabLayout, slider, (tab, position) -> { }).attach();
+        ViewExtensionsKt.hide(binding.actionBar.getRoot());
         binding.refreshLayout.setOnRefreshListener(new me.dkzwm.widget.srl.a() {
             @Override
             public void b() {
@@ -126,6 +141,24 @@ public final class SummaryFragment extends Hilt_SummaryFragment<RefreshBinding> 
         this.binding.footerPanel.tvUserName.setText(user != null && user.getFirstName() != null ? user.getFirstName() : "");
         this.binding.footerPanel.tvDateTime.setText(DateUtils.formatDate(DateUtils.formatLastDays(0)));
         viewModel.refreshData();
+        com.miravio.MainViewModel main = getDashboardViewModel();
+        main.shopBanners.observe(getViewLifecycleOwner(), this::showBanners);
+        main.fetchShopBanners();
+    }
+
+    /** The banners in the slider, which shows once there is one. */
+    public final void showBanners(java.util.List<com.miravio.data.model.DashboardBanner> banners) {
+        if (this.binding == null || banners == null) {
+            return;
+        }
+        bannerAdapter.getValue().setBanners(banners);
+        ViewExtensionsKt.show(this.binding.actionBar.getRoot());
+    }
+
+    // Guess: nothing in the tree says what the special banner (type 13) opens; the league's dashboard,
+    // the summary's seasonal feature (its league card), is taken.
+    public final void openSpecialBannerFeature() {
+        openScoreboard();
     }
 
     /** The rings of the day's activity against its goals, then a card per metric. */

@@ -4,15 +4,16 @@ import android.view.View;
 
 import com.miravio.ui.common.BaseFragment;
 
-import app.databinding.HomeSummaryBindingImpl;
-import databinding.SummaryHeaderBinding;
+import app.databinding.PagerTabsBinding;
+import app.databinding.RefreshBinding;
 
 import functions.Function0;
 
 import lambda.Lambda;
 
 /**
- * Posts work onto the summary header's anchor view so it runs on that view's message queue.
+ * Posts work onto the banner slider's pager so it runs on that view's message queue: the pager is
+ * laid out and transformed again (TaskRunnable kind 2), as a failed banner image changes its size.
  */
 public final class ViewPostAction extends Lambda implements Function0 {
     public final SummaryFragment fragment;
@@ -20,17 +21,17 @@ public final class ViewPostAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         BaseFragment fragment = this.fragment;
-        HomeSummaryBindingImpl binding = (HomeSummaryBindingImpl) fragment.binding;
+        RefreshBinding binding = (RefreshBinding) fragment.binding;
         // Binding, header or anchor may be null when the view is not built or already destroyed;
         // then nothing is posted and null is returned.
         if (binding != null) {
-            SummaryHeaderBinding header = binding.header;
+            PagerTabsBinding header = binding.actionBar;
             if (header != null) {
-                View anchorView = header.anchorView;
+                View anchorView = header.viewPager;
                 if (anchorView != null) {
                     // Returns the result of View.post, which is false when the runnable could not
                     // be queued.
-                    return anchorView.post(new com.caltenex.b0.b_2(fragment, 2));
+                    return anchorView.post(new com.caltenex.dfu.TaskRunnable(fragment, 2));
                 }
             }
         }

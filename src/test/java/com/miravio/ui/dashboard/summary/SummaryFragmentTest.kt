@@ -16,9 +16,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import stubs.backend.Backend
+import stubs.backend.BannerRoutes
 
-/** The summary's Bluetooth prompt and its alerts, from the start of the app. */
+/** The summary's Bluetooth prompt, its alerts and its banners, from the start of the app. */
 @RunWith(RobolectricTestRunner::class)
 class SummaryFragmentTest {
     private val app = DeviceScreens()
@@ -26,6 +28,13 @@ class SummaryFragmentTest {
     @After
     fun newRun() {
         BluetoothState.promptHandled = false
+        BannerRoutes.publish()
+    }
+
+    private fun banner(type: Int, url: String? = null) = com.google.gson.JsonObject().apply {
+        addProperty("image_url", "")
+        addProperty("type", type)
+        addProperty("data_url", url)
     }
 
     private fun summary(): SummaryFragment {
@@ -86,5 +95,34 @@ class SummaryFragmentTest {
 
         app.tap((list.findViewHolderForAdapterPosition(0) as DashAlertsAdapter.ViewHolder).binding.i)
         assertEquals(R.id.alertTextBottomSheet, app.host.navController.currentDestination!!.id)
+    }
+
+    @Test
+    fun theServersBannersShowInTheSliderAndATapOpensTheScreenItNames() {
+        BannerRoutes.publish(banner(8), banner(3))
+        val screen = summary()
+        val slider = screen.binding.actionBar
+        assertEquals(android.view.View.VISIBLE, slider.root.visibility)
+        assertEquals(2, screen.bannerAdapter.value.itemCount)
+        assertEquals("1/2", slider.tvCurrentTabCount.text.toString())
+
+        val pages = slider.viewPager.getChildAt(0) as androidx.recyclerview.widget.RecyclerView
+        app.tap(pages.findViewHolderForAdapterPosition(0)!!.itemView)
+        assertEquals(R.id.bloodOxygenDetailsFragment, app.host.navController.currentDestination!!.id)
+    }
+
+    @Test
+    fun aBannerOfNoScreenOpensItsPageWithItsPlaceAndTheWatchFacesOneNeedsAWatch() {
+        BannerRoutes.publish(banner(1), banner(12, "https://offers.test/spring"))
+        val screen = summary()
+        val adapter = screen.bannerAdapter.value
+        adapter.listener.onBannerClicked(adapter.banners[1], 2)
+        val page = shadowOf(app.activity).nextStartedActivity
+        assertEquals(com.miravio.ui.web.WebViewActivity::class.java.name, page.component!!.className)
+        assertEquals("https://offers.test/spring?utm_source=Abanner&utm_medium=APP_Homepage_Banner_2&utm_campaign=", page.getStringExtra("url"))
+
+        adapter.listener.onBannerClicked(adapter.banners[0], 1)
+        assertEquals(app.activity.getString(R.string.text_no_device_connected), ShadowToast.getTextOfLatestToast())
+        assertEquals(R.id.summaryFragment, app.host.navController.currentDestination!!.id)
     }
 }
