@@ -1,7 +1,7 @@
 package app.inapp2
 
 import com.moengage.inapp.internal.InAppHandlerImpl
-import logger.SdkLogger
+import logging.SdkLogger
 
 object InAppHandlerProvider {
 

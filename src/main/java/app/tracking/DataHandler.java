@@ -7,8 +7,8 @@ import android.database.sqlite.SQLiteDatabase;
 
 import app.core.Attribute;
 import app.core.InstanceContext;
-import app.inapp.InAppManager;
-import app.inapp3.ModuleRegistry;
+import app.inapp2.InAppHandler;
+import app.inapp2.InAppHandlerProvider;
 import app.report.ReportHandler;
 import app.ui.dispatch.InstanceListenerRegistry;
 import core.storage.StorageUtils;
@@ -49,8 +49,9 @@ public final class DataHandler {
                 database.close();
             }
             instance.logger.log(4, null, () -> "Core_DataHandler trackEvent() : " + eventName);
-            if (InAppManager.instance != null) {
-                ModuleRegistry.getController(instance).onEventTracked(context, eventName);
+            InAppHandler inApp = InAppHandlerProvider.INSTANCE.getInAppHandler();
+            if (inApp != null) {
+                inApp.onEventTracked(context, instance, eventName);
             }
             if (getBatch(context).size() >= instance.config.eventBatchCount) {
                 ReportHandler.sendBatch(context, instance, this);

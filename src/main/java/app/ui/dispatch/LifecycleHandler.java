@@ -9,10 +9,8 @@ import android.os.SystemClock;
 import app.core.InstanceContext;
 import app.geofence.GeofenceHandler;
 import app.geofence.GeofenceHandlerHolder;
-import app.inapp.InAppManager;
-import app.inapp3.InAppModuleManager;
-import app.inapp3.ModuleInstance;
-import app.inapp3.ModuleRegistry;
+import app.inapp2.InAppHandler;
+import app.inapp2.InAppHandlerProvider;
 import app.report.ReportHandler;
 import app.session.SessionListener;
 import com.moengage.core.internal.push.pushamp.PushAmpHandler;
@@ -53,9 +51,9 @@ public final class LifecycleHandler implements Application.ActivityLifecycleCall
         SdkLogger.log$default(sdkInstance.logger, 0, () -> "Core_LifecycleHandler onAppForeground() : ", 3);
         long now = SystemClock.elapsedRealtime();
         InstanceListenerRegistry.ListenerCache listeners = InstanceListenerRegistry.getListenerCache(sdkInstance);
-        if (InAppManager.instance != null) {
-            ModuleInstance inApp = ModuleRegistry.getController(sdkInstance);
-            sdkInstance.dispatcher.submit(new Job("INAPP_META_SYNC", true, () -> inApp.initialize(context)));
+        InAppHandler inApp = InAppHandlerProvider.INSTANCE.getInAppHandler();
+        if (inApp != null) {
+            inApp.onAppOpen(context, sdkInstance);
         }
         PushAmpHandler pushAmp = PelroTroProvider.handler;
         if (pushAmp != null) {
@@ -87,8 +85,9 @@ public final class LifecycleHandler implements Application.ActivityLifecycleCall
         for (AppBackgroundListener listener : InstanceListenerRegistry.getListenerCache(sdkInstance).appBackgroundListeners) {
             listener.onAppBackground(context, info);
         }
-        if (InAppManager.instance != null) {
-            InAppModuleManager.INSTANCE.onContextReady(context);
+        InAppHandler inApp = InAppHandlerProvider.INSTANCE.getInAppHandler();
+        if (inApp != null) {
+            inApp.onAppBackground(context, sdkInstance);
         }
         if (PelroTroProvider.handler != null) {
             PelroTroModuleManager.INSTANCE.onContextReady(context);
