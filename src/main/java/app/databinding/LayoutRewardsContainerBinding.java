@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,13 +22,16 @@ public final class LayoutRewardsContainerBinding implements a_2 {
     public final PagerTabsBinding pagerTabs;
     public final RecyclerView rvTasks;
     public final RecyclerView rvCoupons;
+    /** The daily tasks' "know more", which opens all tasks (app.challenge.info.FragmentClickListener 28). */
+    public final TextView tvTasksKnowMore;
 
     public LayoutRewardsContainerBinding(LinearLayout rootView, PagerTabsBinding pagerTabs, RecyclerView rvTasks,
-            RecyclerView rvCoupons) {
+            RecyclerView rvCoupons, TextView tvTasksKnowMore) {
         this.rootView = rootView;
         this.pagerTabs = pagerTabs;
         this.rvTasks = rvTasks;
         this.rvCoupons = rvCoupons;
+        this.tvTasksKnowMore = tvTasksKnowMore;
     }
 
     /** Throws when one of the views is missing, naming its id. */
@@ -41,8 +45,10 @@ public final class LayoutRewardsContainerBinding implements a_2 {
             if (rvTasks != null) {
                 id = R.id.rvCoupons;
                 RecyclerView rvCoupons = ChildViews.find(root, id);
-                if (rvCoupons != null) {
-                    return new LayoutRewardsContainerBinding((LinearLayout) root, pagerTabs, rvTasks, rvCoupons);
+                id = R.id.tvTasksKnowMore;
+                TextView knowMore = ChildViews.find(root, id);
+                if (rvCoupons != null && knowMore != null) {
+                    return new LayoutRewardsContainerBinding((LinearLayout) root, pagerTabs, rvTasks, rvCoupons, knowMore);
                 }
             }
         }

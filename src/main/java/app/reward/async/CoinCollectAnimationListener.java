@@ -46,9 +46,9 @@ public final class CoinCollectAnimationListener implements Animator.AnimatorList
 
         // The views are hidden only when the animation ends. A cancel leaves them as they are. The
         // binding must be a ListPanelBinding3, or the cast throws.
-        View vTouchBlock = ((ListPanelBinding3) fragment.binding).vTouchBlock;
+        View vTouchBlock = ((ListPanelBinding3) fragment.binding).bottomDivider;
         ViewExtensionsKt.hideView(vTouchBlock);
-        LottieAnimationView vAnimCollect = ((ListPanelBinding3) fragment.binding).vAnimCollect;
+        LottieAnimationView vAnimCollect = ((ListPanelBinding3) fragment.binding).animation;
         ViewExtensionsKt.hideView(vAnimCollect);
     }
 

@@ -1,6 +1,7 @@
 package app.reward.async
 
-import app.common.json.JsonUtils
+import app.common.utils.CommonUtils
+import com.google.gson.JsonObject
 import com.google.gson.JsonArray
 import com.miravio.data.remote.base.Resource
 import com.miravio.data.remote.response.BaseApiResponse
@@ -15,7 +16,8 @@ class CollectCouponAction(
     private val onResult: (Int) -> Unit,
 ) {
     suspend fun execute(result: Any?) {
-        val json = JsonUtils.toJsonObject(result)
+        CommonUtils.throwIfFailure(result)
+        val json = JsonObject()
         // The server takes an array of ids, so this sends a single-element array; predictionId 7
         // becomes [7].
         val predictions = JsonArray().apply { add(predictionId) }
@@ -32,14 +34,14 @@ class CollectCouponAction(
     ) : FlowCollector<T> {
         override suspend fun emit(value: T) {
             when (val resource = value as Resource<*>) {
-                is Resource.GenericError -> model.showError(resource.message)
-                is Resource.Loading -> model.showLoading(resource.loading)
+                is Resource.GenericError -> model.postMessage(resource.message)
+                is Resource.Loading -> model.postFlag(resource.loading)
                 is Resource.NetworkError -> {
                     (resource.response.uiComponentType as UIComponentType.RetryApiDialog).listener =
                         TaskCollectAction(model, predictionId, onResult)
                     // A retry goes through TaskCollectAction with the same predictionId and
                     // onResult, so points from a retried collect reach the same callback.
-                    model.showErrorResponse(resource.response)
+                    model.postResult(resource.response)
                 }
                 is Resource.Success -> {
                     // onResult runs only for non-null data. The cast throws if data is not a

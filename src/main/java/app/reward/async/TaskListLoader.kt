@@ -23,13 +23,13 @@ class TaskListLoader(private val viewModel: AllTaskViewModel) {
     ) : FlowCollector<T> {
         override suspend fun emit(value: T) {
             when (val resource = value as Resource<*>) {
-                is Resource.GenericError -> model.showError(resource.message)
-                is Resource.Loading -> model.showLoading(resource.loading)
+                is Resource.GenericError -> model.postMessage(resource.message)
+                is Resource.Loading -> model.postFlag(resource.loading)
                 is Resource.NetworkError -> {
                     (resource.response.uiComponentType as UIComponentType.RetryApiDialog).listener =
                         TaskRefreshAction(model)
                     // Retrying re-runs the task list fetch through TaskRefreshAction.
-                    model.showErrorResponse(resource.response)
+                    model.postResult(resource.response)
                 }
                 is Resource.Success -> {
                     // Missing data still posts empty lists and a balance of 0, so the earned list,

@@ -7,9 +7,15 @@ import com.miravio.data.remote.base.Resource
 import com.miravio.data.remote.response.BaseApiResponse
 import com.miravio.data.remote.response.CollectCoinResponse
 import com.miravio.ui.reward.coin.CoinViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.Continuation
 
-class CollectNplCouponJob(private val pointId: Int, private val viewModel: CoinViewModel, private val callback: (Int) -> Unit ) {
+class CollectNplCouponJob(private val pointId: Int, private val viewModel: CoinViewModel, private val callback: (Int) -> Unit ) : suspend (CoroutineScope) -> Unit {
+    constructor(pointId: Int, viewModel: CoinViewModel, completion: Continuation<*>?, callback: (Int) -> Unit) : this(pointId, viewModel, callback)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
 
     suspend fun run() {
         // The request body holds a one-element array, e.g. pointId 42 gives
@@ -28,7 +34,7 @@ class CollectNplCouponJob(private val pointId: Int, private val viewModel: CoinV
                 is Resource.Loading -> {
                     // Each Loading emission shows or hides the spinner according to the flag it
                     // carries.
-                    viewModel.showLoading(value.loading)
+                    viewModel.postFlag(value.loading)
                 }
                 is Resource.Success -> {
 
@@ -40,12 +46,12 @@ class CollectNplCouponJob(private val pointId: Int, private val viewModel: CoinV
                     }
                 }
                 is Resource.GenericError -> {
-                    viewModel.showError(value.message)
+                    viewModel.postMessage(value.message)
                 }
                 is Resource.NetworkError -> {
                     val errorResponse = value.response
                     (errorResponse.uiComponentType as UIComponentType.RetryApiDialog).listener = CoinRewardDialogListener(viewModel, pointId, callback)
-                    viewModel.showNetworkError(errorResponse)
+                    viewModel.postResult(errorResponse)
                 }
             }
         }

@@ -19,7 +19,6 @@ import app.sports.SportsModeHelper;
 
 import com.miravio.R;
 import com.miravio.data.model.TaskList;
-import com.miravio.ui.reward.voucher.wins.coins.TaskItemClickListener;
 
 import java.util.ArrayList;
 
@@ -42,9 +41,14 @@ public final class TaskListAdapter extends RecyclerView.Adapter<TaskListAdapter.
         }
     }
 
-    public TaskListAdapter(TaskItemClickListener taskItemClickListener) {
+    public TaskListAdapter(TaskClickListener taskItemClickListener) {
         this.items = new ArrayList<>();
         this.host = taskItemClickListener;
+    }
+
+    /** Takes the collected task's row away (the all-tasks screen's claim handlers). */
+    public final void removeItem(int position) {
+        ViewExtensionsKt.runAction(new RemoveTaskAction(this, position));
     }
 
     @Override

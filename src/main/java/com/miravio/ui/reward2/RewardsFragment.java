@@ -52,13 +52,15 @@ public final class RewardsFragment extends Hilt_RewardsFragment<FragmentRewardsN
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         RewardsViewModel model = getViewModel();
-        if (getArguments() != null) {
+        // The summary's rewards widget opens it with no comeFrom (ClickRouter 14).
+        if (getArguments() != null && getArguments().containsKey("comeFrom")) {
             model.source = RewardsFragmentArgs.fromBundle(getArguments()).getComeFrom();
         }
         binding.lytContainer.pagerTabs.viewPager.setAdapter(bannerAdapter.getValue());
         binding.lytContainer.pagerTabs.viewPager.registerOnPageChangeCallback(new RewardsPageChangeCallback(this));
         binding.lytContainer.rvTasks.setAdapter(getTaskAdapter());
         binding.lytContainer.rvCoupons.setAdapter(couponAdapter.getValue());
+        binding.lytContainer.tvTasksKnowMore.setOnClickListener(new app.challenge.info.FragmentClickListener(this, 28));
         binding.scrollView.getViewTreeObserver().addOnScrollChangedListener(new RewardsScrollListener(this));
         model.getPointsText().observe(getViewLifecycleOwner(), points -> binding.tvPoints.setText(String.valueOf(points)));
         model.bannerState.observe(getViewLifecycleOwner(), banners -> bannerAdapter.getValue().setBanners(banners));

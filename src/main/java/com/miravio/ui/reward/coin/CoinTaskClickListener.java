@@ -29,7 +29,7 @@ import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import obdaren.BundleKt;
+import androidx.core.os.BundleKt;
 
 import app.session.SessionManager;
 
@@ -98,7 +98,7 @@ public final class CoinTaskClickListener implements TaskClickListener {
         if (Intrinsics.areEqual(taskEnum, TaskEnums.WATCH_PAIR.getType())) {
             // Pairing opens only when no device is paired; with a device already paired the click
             // only logs.
-            if (coinFragment.getCoinViewModel().localDataStore.getPairedDevice() == null) {
+            if (coinFragment.getCoinViewModel().localDataStore.getConnectedDevice() == null) {
                 boolean z = PairDeviceActivity.animationShown;
                 Context requireContext = coinFragment.requireContext();
                 // The flag is set before the activity starts.
@@ -126,9 +126,9 @@ public final class CoinTaskClickListener implements TaskClickListener {
                     coinFragment.navigate(R.id.singleActionBottomSheet, BundleKt.bundleOf(new Pair("title", title2 != null ? title2 : ""), new Pair("description", message)));
                 }
             }
-        } else if (coinFragment.getCoinViewModel().localDataStore.getPairedDevice() == null) {
+        } else if (coinFragment.getCoinViewModel().localDataStore.getConnectedDevice() == null) {
             ViewExtensionsKt.showToast(coinFragment.getContext(), coinFragment.getString(R.string.text_no_device_paired));
-        } else if (((MainViewModel) coinFragment.mainViewModel.getValue()).deviceManager.isWatchface2Supported()) {
+        } else if (((MainViewModel) coinFragment.mainViewModel.getValue()).watchDeviceInfo.hasWatchFaceCategory()) {
             coinFragment.navigate(R.id.watchface2CategoryFragment, (Bundle) null);
         } else {
             coinFragment.navigate(R.id.watchFaceListingFragment, (Bundle) null);

@@ -16,8 +16,8 @@ import kotlinx.coroutines.launch
 import ui.error.ActionListener
 
 class CoinViewModel(
-    private val localDataStore: AppPreferences,
-    private val nplRepository: ActivityApi,
+    @JvmField val localDataStore: AppPreferences,
+    @JvmField val nplRepository: ActivityApi,
     private val rewardsRepository: GoalApi,
     @JvmField val sessionManager: SessionManager
 ) : SharedStateViewModel() {
@@ -30,7 +30,7 @@ class CoinViewModel(
 
     val rewardProfileLiveData = MutableLiveData<RewardProfileData>()
 
-    val pointsLiveData = MutableLiveData<Int>()
+    @JvmField val pointsLiveData = MutableLiveData<Int>()
     @JvmField val collectTimeLiveData = MutableLiveData<Long>()
 
     @JvmField val loadingLiveData = MutableLiveData<Boolean>()

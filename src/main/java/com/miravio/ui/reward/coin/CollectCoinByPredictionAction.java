@@ -40,7 +40,7 @@ public final class CollectCoinByPredictionAction extends Lambda implements Funct
         coinFragment.getCoinViewModel().pointsLiveData.postValue(Integer.valueOf(intValue));
         // Uses the adapter position captured at click time, so the task list should not be
         // reordered before collection ends.
-        coinFragment.getTaskAdapter().onItemCollected(this.position);
+        coinFragment.getTaskAdapter().removeItem(this.position);
         CoinFragment.playCoinAnimation(this.list, coinFragment);
         SessionManager sessionManager = coinFragment.getCoinViewModel().sessionManager;
         HashMap hashMap = new HashMap();

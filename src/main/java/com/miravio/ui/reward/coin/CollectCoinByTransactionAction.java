@@ -40,7 +40,7 @@ public final class CollectCoinByTransactionAction extends Lambda implements Func
         coinFragment.getCoinViewModel().pointsLiveData.postValue(Integer.valueOf(intValue));
         // The position is the adapter index captured at click time, so it should still point at
         // the same task when this runs.
-        coinFragment.getTaskAdapter().onItemCollected(this.position);
+        coinFragment.getTaskAdapter().removeItem(this.position);
         CoinFragment.playCoinAnimation(this.list, coinFragment);
         SessionManager sessionManager = coinFragment.getCoinViewModel().sessionManager;
         HashMap hashMap = new HashMap();

@@ -19,9 +19,9 @@ class AllTaskViewModel(
     val nplRepository: ActivityApi
 ) : SharedStateViewModel() {
 
-    val tasks = MutableLiveData<List<TaskList>>()
-    val pendingTasks = MutableLiveData<List<TaskList>>()
-    val coinBalance = MutableLiveData<Int>()
+    @JvmField val tasks = MutableLiveData<List<TaskList>>()
+    @JvmField val pendingTasks = MutableLiveData<List<TaskList>>()
+    @JvmField val coinBalance = MutableLiveData<Int>()
 
     /**
      * Claims the coupon for transactionId. updateSuccess receives the points from the response and

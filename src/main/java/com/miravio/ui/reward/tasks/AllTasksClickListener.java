@@ -9,7 +9,7 @@ import com.miravio.ui.common.BaseFragment;
 import n40.f_2;
 
 import rewardtasks.CollectPredictionCoroutine;
-import rewardtasks.TaskClickListener;
+import app.reward.async.TaskClickListener;
 
 // Collects coupons and predictions for tasks tapped in AllTasksFragment
 public final class AllTasksClickListener implements TaskClickListener {

@@ -9,7 +9,7 @@ import com.miravio.ui.common.BaseFragment;
 import n40.f_2;
 
 import rewardtasks.CollectPredictionCoroutine;
-import rewardtasks.TaskClickListener;
+import app.reward.async.TaskClickListener;
 
 public final class CoinTaskClickListener implements TaskClickListener {
 

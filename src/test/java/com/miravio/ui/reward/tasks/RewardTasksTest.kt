@@ -1,0 +1,64 @@
+package com.miravio.ui.reward.tasks
+
+import androidx.navigation.fragment.NavHostFragment
+import app.reward.tasks.TaskListAdapter
+import com.google.gson.JsonObject
+import com.miravio.R
+import com.miravio.ui.feeds.SocialStack
+import com.miravio.ui.reward.coin.CoinFragment
+import com.miravio.ui.reward2.RewardsFragment
+import com.miravio.ui.shop.ShopFragmentTest.Companion.await
+import com.miravio.ui.shop.ShopFragmentTest.Companion.row
+import com.miravio.ui.shop.ShopFragmentTest.Companion.waitFor
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The tasks whose coins wait to be collected, on the coins screen and on all tasks (which the rewards
+ * home's "know more" opens): each lists the task the backend says was done, and its collect takes the
+ * row away and shows the balance with the task's coins, which the backend now holds.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RewardTasksTest {
+    private val stack = SocialStack()
+
+    private fun earn(number: String) {
+        stack.signUp(number)
+        with(stack) { stack.component.goalApiProvider.get().createGoal(JsonObject().apply { addProperty("task_enum", "DAILY_SYNC") }).data() }
+    }
+
+    private fun collect(list: androidx.recyclerview.widget.RecyclerView, adapter: TaskListAdapter) {
+        waitFor { adapter.items.map { it.title } == listOf("DAILY_SYNC") }
+        row(list, 0)
+        (list.findViewHolderForAdapterPosition(0) as TaskListAdapter.TaskViewHolder).binding.firstText.performClick()
+        waitFor { adapter.itemCount == 0 }
+        with(stack) { assertEquals(10, stack.component.goalApiProvider.get().fetchGoals().data()!!.points) }
+    }
+
+    @Test
+    fun theCoinsScreenCollectsAnEarnedTask() {
+        earn("9000001001")
+        val activity = SocialStack.main()
+        SocialStack.open(activity, R.id.coinFragment)
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val coins = await(host) { it as? CoinFragment }
+        collect(coins.binding.listSecondary, coins.getTaskAdapter())
+        waitFor { coins.binding.bodyText.text.toString() == "10" }
+    }
+
+    @Test
+    fun theRewardsHomesKnowMoreOpensAllTasksWhichCollectsAnEarnedTask() {
+        earn("9000001002")
+        val activity = SocialStack.main()
+        SocialStack.open(activity, R.id.rewardsFragment)
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        await(host) { it as? RewardsFragment }.binding.lytContainer.tvTasksKnowMore.performClick()
+        val tasks = await(host) { it as? AllTasksFragment }
+        waitFor { tasks.binding.titleText.text.toString() == "0" }
+        collect(tasks.binding.secondaryList, tasks.getCoinTaskAdapter())
+        waitFor { tasks.binding.titleText.text.toString() == "10" }
+        assertEquals(0, tasks.getTaskAdapter().itemCount)
+    }
+}
