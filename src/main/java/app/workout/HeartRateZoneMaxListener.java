@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import app.chart2.ToggleCallback;
 import app.databinding.ActivityHeartRateZoneBinding;
-import app.databinding.HeartRateChartBinding;
+import app.databinding.HeartRateChartBinding2;
 import app.spans.ViewExtensionsKt;
 import com.miravio.ui.workout.ActivityHeartRateZoneActivity;
 import f40.j_2;
@@ -28,7 +28,7 @@ public final class HeartRateZoneMaxListener implements ToggleCallback {
         // When toggled, the max title, value and unit become invisible and the average field shows
         // the passed value.
         if (isToggled) {
-            HeartRateChartBinding binding = ((ActivityHeartRateZoneBinding) activity.getBinding()).heartRateLayout;
+            HeartRateChartBinding2 binding = ((ActivityHeartRateZoneBinding) activity.getBinding()).heartRateLayout;
 
             TextView tvMaximumTitle = binding.tvMaximumTitle;
             j_2.f(tvMaximumTitle, "tvMaximumTitle");
@@ -45,7 +45,7 @@ public final class HeartRateZoneMaxListener implements ToggleCallback {
             binding.tvHeartAvgValue.setText(displayValue);
 
         } else {
-            HeartRateChartBinding binding = ((ActivityHeartRateZoneBinding) activity.getBinding()).heartRateLayout;
+            HeartRateChartBinding2 binding = ((ActivityHeartRateZoneBinding) activity.getBinding()).heartRateLayout;
 
             TextView tvMaximumTitle = binding.tvMaximumTitle;
             j_2.f(tvMaximumTitle, "tvMaximumTitle");

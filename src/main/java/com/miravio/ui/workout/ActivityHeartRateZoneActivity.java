@@ -1,34 +1,34 @@
 package com.miravio.ui.workout;
 
-import android.view.View;
-
+import app.databinding.ActivityHeartRateZoneBinding;
 import app.databinding.HeartRateChartBinding2;
+import app.ui.listeners.ClickActionListener;
+import app.workout.HeartRateZoneMaxListener;
 import app.workout.HiltActivityBase;
 
 import com.lordatec.models.SportsModeResponse;
-import com.miravio.R;
 import com.miravio.data.model.ChartModel;
 import com.miravio.data.model.LineChartModel;
 
 import java.util.ArrayList;
 
 /**
- * A workout's heart rate in full (the details screen's "show more"; the workout comes as the extra "data"):
- * its line over the workout with the average and the highest reading. "Show more" closes it again.
+ * A workout's heart rate in full (the details screen's "show more"; the workout comes as the extra "activity"):
+ * its line over the workout with the average and the highest reading; touching the line shows the reading
+ * touched in place of the average (HeartRateZoneMaxListener). "Show more" closes it again (ClickActionListener).
  */
-public final class ActivityHeartRateZoneActivity extends HiltActivityBase<HeartRateChartBinding2> {
+public final class ActivityHeartRateZoneActivity extends HiltActivityBase<ActivityHeartRateZoneBinding> {
     public static final int DEFAULT_INT = 0;
 
     @Override
-    public HeartRateChartBinding2 createBinding() {
-        View root = getLayoutInflater().inflate(R.layout.activity_heart_rate_zone, null, false);
-        return HeartRateChartBinding2.bind(root);
+    public ActivityHeartRateZoneBinding createBinding() {
+        return ActivityHeartRateZoneBinding.inflate(getLayoutInflater());
     }
 
     @Override
     public void setupViews() {
-        HeartRateChartBinding2 binding = getBinding();
-        SportsModeResponse workout = getIntent().getParcelableExtra("data");
+        HeartRateChartBinding2 binding = getBinding().heartRateLayout;
+        SportsModeResponse workout = getIntent().getParcelableExtra("activity");
         int[] samples = workout != null ? workout.getHeartRateData() : null;
         if (samples == null || samples.length == 0) {
             return;
@@ -48,8 +48,10 @@ public final class ActivityHeartRateZoneActivity extends HiltActivityBase<HeartR
         LineChartModel line = new LineChartModel();
         line.setList(points);
         binding.lineChart.setData(line, average);
+        binding.lineChart.setInteractiveMode(true);
+        binding.lineChart.setClickListener(new HeartRateZoneMaxListener(this, average));
         binding.tvHeartAvgValue.setText(String.valueOf(average));
         binding.tvHeartMaxValue.setText(String.valueOf(highest));
-        binding.btnShowMore.setOnClickListener(v -> finish());
+        binding.btnShowMore.setOnClickListener(new ClickActionListener(this, 9));
     }
 }
