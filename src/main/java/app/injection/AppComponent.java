@@ -78,7 +78,8 @@ import ui.error.ResourceStringProvider;
  * and the provider methods of app/di and evvator; the retained, activity, fragment, view-model and
  * service components take what they inject from here.
  */
-public final class AppComponent extends BaseActivity implements receiver.ConnectionStartReceiverInjector {
+public final class AppComponent extends BaseActivity implements receiver.ConnectionStartReceiverInjector,
+        app.receivers.StopFindMyPhoneBroadcastInjector {
     public final Application application;
     /**
      * Read as component.applicationContextHolder.application by the view-model component.
@@ -229,6 +230,11 @@ public final class AppComponent extends BaseActivity implements receiver.Connect
     @Override
     public final void injectConnectionStartReceiver(com.miravio.receiver.broadcastReceiver.ConnectionStartReceiver connectionStartReceiver) {
         connectionStartReceiver.localDataStore = localDataStoreProvider.get();
+    }
+
+    @Override
+    public final void injectStopFindMyPhoneBroadcast(com.miravio.receiver.broadcastReceiver.StopFindMyPhoneBroadcast stopFindMyPhoneBroadcast) {
+        stopFindMyPhoneBroadcast.setSessionManager(sessionManagerProvider.get());
     }
 
     @Override

@@ -1,0 +1,111 @@
+package com.miravio.receiver.broadcastReceiver
+
+import android.app.NotificationManager
+import android.content.Context
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.lordatec.models.ColorFitDevice
+import com.miravio.data.model.ExperimentalSettings
+import com.miravio.receiver.service.ConnectionService
+import com.miravio.ui.dashboard.feature.findmydevice.FindMyPhoneActivity
+import com.miravio.ui.myDevice.DeviceScreens
+import com.ralvalia.ble.common.device.OnBindListener
+import com.ralvalia.ble.common.model.entity.RalvaliaDeviceBindInfo
+import com.ralvalia.ble.connector.callback.AsyncBleCallback
+import com.ralvalia.ble.connector.error.BleError
+import com.ralvalia.ble.connector.error.ServerError
+import com.ralvalia.watch.adapter.device.WatchDevice
+import com.ralvalia.watch.protocol.pb.entity.PBNotification
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import stubs.watch.Watch
+import java.time.Duration
+
+/** The paired watch's find-phone search reaches the phone: a notification whose Stop tells the watch, or the find-my-phone screen. */
+@RunWith(RobolectricTestRunner::class)
+class FindPhoneTest {
+    private val mac = "C4:7C:8D:6A:77:88"
+    private val screens = DeviceScreens()
+    private var service: ServiceController<ConnectionService>? = null
+    private var device: WatchDevice? = null
+    private val watch = Watch(mac, "Ralvalia W1", "ralvalia.watch.w1")
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val notifications = shadowOf(context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+
+    @After
+    fun letGo() {
+        service?.destroy()
+        device?.let {
+            it.setRetryConnect(false)
+            it.disconnect(BleError("disconnect from app"), null)
+        }
+    }
+
+    /** The stand-in bound as the pairing leaves it and connected by the service, then it looks for the phone. */
+    private fun watchLooksForThePhone() {
+        watch.advertise()
+        val watchDevice = screens.component.ralvaliaApplicationHandlerProvider.get().getWatchDevice(mac)
+        device = watchDevice
+        var bound = false
+        watchDevice.bind(object : OnBindListener {
+            override fun onSuccess() { bound = true }
+            override fun onFailure(error: BleError) {}
+            override fun onServerBind(info: RalvaliaDeviceBindInfo, callback: AsyncBleCallback<Void, ServerError>) = callback.sendSuccessMessage(null)
+            override fun onConnecting() {}
+            override fun onConfirming() {}
+            override fun onBinding() {}
+        })
+        await { bound }
+        var closed = false
+        watchDevice.disconnect(BleError("disconnect from app"), object : AsyncBleCallback<Void, BleError>() {
+            override fun onSuccess(result: Void?) { closed = true }
+            override fun onFailure(error: BleError?) { closed = true }
+        })
+        await { closed }
+        screens.store.setConnectedDevice(ColorFitDevice(bluetoothName = "Ralvalia W1", address = mac, sdkType = "ralvalia", watchToken = watchDevice.token))
+        service = Robolectric.buildService(ConnectionService::class.java).create().startCommand(0, 1)
+        await { screens.session.isBleConnected }
+        watch.request("APP_FIND_PHONE", PBNotification.DeviceAlert.newBuilder()
+            .setType(PBNotification.DeviceAlertType.find_phone_start).setTimeoutMs(30000).build().toByteArray())
+    }
+
+    @Test
+    fun theNotificationsStopTellsTheWatch() {
+        screens.store.setExperimentalSettings(ExperimentalSettings(findMyPhoneNotification = true))
+        watchLooksForThePhone()
+        await { notifications.getNotification(12377) != null }
+        val stop = notifications.getNotification(12377).actions.single()
+        assertEquals("Stop", stop.title)
+        stop.actionIntent.send()
+        await { notifications.getNotification(12377) == null && "DEV_APP_FIND_DEVICE" in watch.received }
+    }
+
+    @Test
+    fun withoutTheNotificationTheFindMyPhoneScreenComesUp() {
+        watchLooksForThePhone()
+        val app = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
+        var shown = false
+        await { shown = shown || generateSequence { app.nextStartedActivity }.any { it.component?.className == FindMyPhoneActivity::class.java.name }; shown }
+        assertEquals(null, notifications.getNotification(12377))
+    }
+
+    /** Runs the main looper and lets the clock go on while the SDK's and the watch's threads work. */
+    private fun await(done: () -> Boolean) {
+        var last = System.nanoTime()
+        val end = last + 60_000_000_000L
+        while (last < end && !done()) {
+            Thread.sleep(5)
+            val now = System.nanoTime()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofNanos(now - last))
+            last = now
+        }
+        assertTrue("timed out", done())
+    }
+}
