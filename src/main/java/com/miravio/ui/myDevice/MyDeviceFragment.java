@@ -132,10 +132,7 @@ public final class MyDeviceFragment extends Hilt_MyDeviceFragment<DeviceSettings
                 open("mydevice_device_mgt_click", R.id.deviceManagementFragment);
             }
         });
-        binding.saveButton.setOnClickListener(view -> {
-            logEvent("mydevice_unpair_click");
-            navigate(R.id.unpairBottomDialogFragment, null);
-        });
+        binding.saveButton.setOnClickListener(new app.clicks.ScreenClickListener(this, 23));
     }
 
     private void open(String event, int destination) {

@@ -29,6 +29,16 @@ public final class UnpairBottomDialogFragment extends Hilt_UnpairBottomDialogFra
         super(Inflater.INSTANCE);
     }
 
+    /**
+     * Unpair (btnAllow, the binding's leftButton) unpairs a connected watch and answers UNPAIR_REQUEST_KEY
+     * (app.addparticipants.FragmentClickListener's own branch); cancel (btnCancel) closes the sheet.
+     */
+    @Override
+    public final void setupClickListeners() {
+        binding.leftButton.setOnClickListener(new app.addparticipants.FragmentClickListener(this, 29));
+        binding.rightButton.setOnClickListener(new app.contacts.FragmentClickListener(this, 19));
+    }
+
     /** The watch is unpaired through the session's query action, which the device handler answers with onUnpaired. */
     public final void unpairDevice() {
         sessionManager.sendQueryAction(app.bracelet.events.WatchStatus.Unpaired.INSTANCE);
