@@ -178,6 +178,17 @@ public final class Backend {
         }
     }
 
+    /**
+     * Holds a coupon the rewards service offers for coins (its deals, which its staff post and no app
+     * sends): id, title, brand, points (its price) and code (what buying it reveals), as the deals list
+     * and the voucher details read them.
+     */
+    public void holdDeal(JsonObject deal) {
+        synchronized (state) {
+            state.deals.put(deal.get("id").getAsInt(), deal.deepCopy());
+        }
+    }
+
     void route(String method, String path, Route route) {
         routes.put(method + " " + path, route);
     }

@@ -27,6 +27,8 @@ final class BackendState {
     final java.util.List<JsonObject> firmware = new java.util.ArrayList<>();
     /** The held firmware images' bytes by the path they are served at (FirmwareRoutes). */
     final Map<String, byte[]> files = new HashMap<>();
+    /** The coupons the rewards service offers for coins (Backend.holdDeal), by id. */
+    final Map<Integer, JsonObject> deals = new LinkedHashMap<>();
     /** Sign-ins of the app's older version (Backend.holdLegacySignIn): external id by user token. */
     final Map<String, String> legacySignIns = new HashMap<>();
     private final SecureRandom random = new SecureRandom();

@@ -29,6 +29,8 @@ final class RewardsRoutes {
         Map<Integer, List<JsonObject>> tasks = new LinkedHashMap<>();
         Map<Integer, List<JsonObject>> history = new LinkedHashMap<>();
         int[] nextId = {1};
+        // The deals each user bought, by id.
+        Map<Integer, java.util.Set<Integer>> bought = new LinkedHashMap<>();
 
         backend.route("POST", "/rewards/user/earn", request -> {
             int me = request.user().get("id").getAsInt();
@@ -79,11 +81,14 @@ final class RewardsRoutes {
             return data;
         });
 
-        // The user's vouchers: bought from the service's deals, which have no route here, so none.
+        // The user's vouchers: the deals they bought.
         backend.route("GET", "/rewards/v2/user/vouchers", request -> {
-            JsonObject data = balance(history, request.user().get("id").getAsInt());
-            data.add("active_voucher", new JsonArray());
-            data.addProperty("active_voucher_count", 0);
+            int me = request.user().get("id").getAsInt();
+            JsonObject data = balance(history, me);
+            JsonArray active = new JsonArray();
+            bought.getOrDefault(me, java.util.Set.of()).forEach(id -> active.add(deal(backend.state.deals.get(id), 0, true)));
+            data.add("active_voucher", active);
+            data.addProperty("active_voucher_count", active.size());
             data.add("expired_voucher", new JsonArray());
             data.addProperty("expired_voucher_count", 0);
             return data;
@@ -188,6 +193,64 @@ final class RewardsRoutes {
             data.add("transaction_history", list);
             return data;
         });
+
+        // The deals: the coupons the service offers (Backend.holdDeal), each within reach when the
+        // balance covers its price; buying one (redeem) takes its coins and reveals its code.
+        backend.route("GET", "/rewards/v2/coupon/list", request -> {
+            int me = request.user().get("id").getAsInt();
+            JsonObject data = balance(history, me);
+            JsonArray coupons = new JsonArray();
+            backend.state.deals.values().forEach(deal -> coupons.add(deal(deal, data.get("points").getAsInt(), false)));
+            data.add("coupon_list", coupons);
+            data.add("coupon_category", new JsonArray());
+            data.addProperty("active_voucher_count", bought.getOrDefault(me, java.util.Set.of()).size());
+            data.add("rewards_banner", new JsonArray());
+            return data;
+        });
+        backend.routePrefix("GET", "/rewards/user/voucher/", request -> {
+            int me = request.user().get("id").getAsInt();
+            JsonObject deal = heldDeal(backend, request.path);
+            int points = balance(history, me).get("points").getAsInt();
+            JsonObject data = deal(deal, points, bought.getOrDefault(me, java.util.Set.of()).contains(deal.get("id").getAsInt()));
+            data.addProperty("user_points", points);
+            return data;
+        });
+        backend.routePrefix("GET", "/rewards/coupon/redeem/", request -> {
+            int me = request.user().get("id").getAsInt();
+            JsonObject deal = heldDeal(backend, request.path);
+            int id = deal.get("id").getAsInt();
+            if (!bought.computeIfAbsent(me, key -> new java.util.LinkedHashSet<>()).contains(id)) {
+                if (balance(history, me).get("points").getAsInt() < deal.get("points").getAsInt()) {
+                    throw new Backend.Failure(409, "Not enough coins");
+                }
+                entry(history, me, deal.get("title").getAsString(), -deal.get("points").getAsInt(), "debit");
+                bought.get(me).add(id);
+            }
+            JsonObject data = new JsonObject();
+            data.add("code", deal.get("code"));
+            data.add("title", deal.get("title"));
+            data.addProperty("voucher_id", id);
+            return data;
+        });
+    }
+
+    private static JsonObject heldDeal(Backend backend, String path) {
+        JsonObject deal = backend.state.deals.get(Integer.parseInt(path.substring(path.lastIndexOf('/') + 1)));
+        if (deal == null) {
+            throw new Backend.Failure(404, "No such coupon");
+        }
+        return deal;
+    }
+
+    /** A held deal as the user sees it: within reach or not, and its code once bought. */
+    private static JsonObject deal(JsonObject held, int balance, boolean owned) {
+        JsonObject deal = held.deepCopy();
+        deal.remove("code");
+        if (owned) {
+            deal.add("coupon_code", held.get("code"));
+        }
+        deal.addProperty("is_eligible", balance >= held.get("points").getAsInt());
+        return deal;
     }
 
     static final int WHEEL_FEE = 5;

@@ -1,0 +1,62 @@
+package com.miravio.ui.reward.deals
+
+import androidx.navigation.fragment.NavHostFragment
+import com.google.gson.JsonObject
+import com.miravio.R
+import com.miravio.ui.feeds.SocialStack
+import com.miravio.ui.reward.coin.CoinFragment
+import com.miravio.ui.reward.voucher.voucherdetails.VoucherDetailFragment
+import com.miravio.ui.reward.voucher.voucherdetails.bottom.VoucherCollectBottomSheet
+import com.miravio.ui.reward.voucher.voucherdetails.bottom.VoucherConfirmationBottomSheet
+import com.miravio.ui.shop.ShopFragmentTest.Companion.await
+import com.miravio.ui.shop.ShopFragmentTest.Companion.row
+import com.miravio.ui.shop.ShopFragmentTest.Companion.waitFor
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.backend.Backend
+
+/**
+ * The store's deals, opened from the coins screen: a coupon the rewards service offers is listed; its
+ * details offer it for the user's coins, and buying it (confirmed on the sheet) shows its code and
+ * takes the coins.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AllDealsTest {
+    private val stack = SocialStack()
+
+    @Test
+    fun aHeldDealIsListedAndBoughtForItsCoins() {
+        stack.signUp("9000001003")
+        val goals = stack.component.goalApiProvider.get()
+        with(stack) {
+            goals.createGoal(JsonObject().apply { addProperty("task_enum", "DAILY_SYNC") }).data()
+            goals.resetGoals().data()
+        }
+        Backend.get().holdDeal(JsonObject().apply {
+            addProperty("id", 7); addProperty("title", "Coffee"); addProperty("brand", "Cafe")
+            addProperty("points", 10); addProperty("code", "CAFE-10")
+            addProperty("image_url", "file:///deals/coffee.png")
+        })
+
+        val activity = SocialStack.main()
+        SocialStack.open(activity, R.id.coinFragment)
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        await(host) { it as? CoinFragment }.binding.imageMiddle.performClick()
+        val deals = await(host) { it as? AllDealsFragment }
+        waitFor { deals.couponAdapter.coupons.map { it.title } == listOf("Coffee") }
+        row(deals.binding.lytContainer.rvDeals, 0).performClick()
+
+        val details = await(host) { it as? VoucherDetailFragment }
+        waitFor { details.binding.actionButton.isEnabled }
+        details.binding.actionButton.performClick()
+        waitFor { host.childFragmentManager.fragments.any { it is VoucherConfirmationBottomSheet } }
+        host.childFragmentManager.fragments.filterIsInstance<VoucherConfirmationBottomSheet>().single().binding!!.allowButton.performClick()
+
+        var sheet: VoucherCollectBottomSheet? = null
+        waitFor { sheet = host.childFragmentManager.fragments.filterIsInstance<VoucherCollectBottomSheet>().firstOrNull { it.view != null }; sheet != null }
+        assertEquals("CAFE-10", (sheet!!.binding as app.databinding.AbstractShapeableBinding).switchRow.codeText.text.toString())
+        with(stack) { assertEquals(0, goals.fetchGoals().data()!!.points) }
+    }
+}
