@@ -46,19 +46,19 @@ public final class MyCreationActions implements UploadWatchfaceCallbacks {
     public final void onUploadStarted() {
         int fragmentIndex = MyCreationWfFragment.DEFAULT_INDEX;
         MyCreationWfFragment myCreationWfFragment = this.fragment;
-        // Checks run in order: connection, then capability level, then building the face and
+        // Checks run in order: connection, then the watch's battery level, then building the face and
         // downloading; a failed check hides the loader and stops.
-        boolean connected = myCreationWfFragment.getDeviceViewModel().deviceManager.isConnected();
+        boolean connected = myCreationWfFragment.getDeviceViewModel().sessionManager.isConnected();
         DiyMyCreation diyMyCreation = this.creation;
         if (!connected) {
             myCreationWfFragment.hideLoader();
             ViewExtensionsKt.showToast(myCreationWfFragment.getContext(), myCreationWfFragment.getString(R.string.text_device_not_connected));
             return;
         }
-        Integer level = (Integer) myCreationWfFragment.getDeviceViewModel().deviceManager.capabilityLevel.getValue();
-        // A missing capability level counts as 0; any level not above the category's sdkCapability
+        Integer level = (Integer) myCreationWfFragment.getDeviceViewModel().sessionManager.getBatteryLevel().getValue();
+        // A missing battery level counts as 0; any level not above the category's sdkCapability
         // shows the limit dialog instead.
-        if ((level != null ? level.intValue() : 0) <= myCreationWfFragment.getCategoryViewModel().sdkCapability) {
+        if ((level != null ? level.intValue() : 0) <= myCreationWfFragment.getCategoryViewModel().getSdkCapability()) {
             myCreationWfFragment.hideLoader();
             myCreationWfFragment.showLimitDialog();
             return;
@@ -68,10 +68,10 @@ public final class MyCreationActions implements UploadWatchfaceCallbacks {
         int argb = Color.argb(255, 255, 255, 255);
         // An empty colour falls back to opaque white, the same default as the list.
         int parseColor = diyMyCreation.getColour().length() > 0 ? Color.parseColor(diyMyCreation.getColour()) : argb;
-        DeviceFeatures deviceFeatures = myCreationWfFragment.getDeviceViewModel().deviceDataStore.getDeviceFeatures();
+        DeviceFeatures deviceFeatures = myCreationWfFragment.getDeviceViewModel().prefs.getDeviceFeatures();
         // Without device features the preview size is (0, 0).
         Pair pair = new Pair(Integer.valueOf(deviceFeatures == null ? 0 : deviceFeatures.getPreviewWidth()), Integer.valueOf(deviceFeatures == null ? 0 : deviceFeatures.getPreviewHeight()));
-        DiyCustomWatchFace diyCustomWatchFace = new DiyCustomWatchFace(diyMyCreation.getTextBin(), diyMyCreation.getTextLayerName(), diyMyCreation.getTextBitmap(), 0, diyMyCreation.getBgBitmap(), Integer.valueOf(parseColor), myCreationWfFragment.getDeviceViewModel().watchType.getType(), ((Number) myCreationWfFragment.getDiyViewModel().previewSize.getFirst()).intValue(), ((Number) myCreationWfFragment.getDiyViewModel().previewSize.getSecond()).intValue(), ((Number) pair.getFirst()).intValue(), ((Number) pair.getSecond()).intValue(), 8, null);
+        DiyCustomWatchFace diyCustomWatchFace = new DiyCustomWatchFace(diyMyCreation.getTextBin(), diyMyCreation.getTextLayerName(), diyMyCreation.getTextBitmap(), 0, diyMyCreation.getBgBitmap(), Integer.valueOf(parseColor), myCreationWfFragment.getDeviceViewModel().deviceManager.getWatchType().getType(), ((Number) myCreationWfFragment.getDiyViewModel().getPreviewSize().first).intValue(), ((Number) myCreationWfFragment.getDiyViewModel().getPreviewSize().second).intValue(), ((Number) pair.getFirst()).intValue(), ((Number) pair.getSecond()).intValue(), 8, null);
         // The face is stored on the diy view model before its file is fetched.
         myCreationWfFragment.getDiyViewModel().customWatchFace = diyCustomWatchFace;
         String binFile = diyCustomWatchFace.getBinFile();

@@ -14,6 +14,7 @@ import com.miravio.util.WfErrorLogs
 import com.miravio.watch.SDKWatchType
 import com.lordatec.models.DeviceType
 import com.lordatec.models.WatchFace
+import com.lordatec.models.DiyCustomWatchFace
 import app.watchface.state.AnalyticsEvents
 import app.maputil.SingleUseValue
 import kotlinx.coroutines.Dispatchers
@@ -84,6 +85,13 @@ class Watchface2CategoryViewModel(val localDataStore: AppPreferences,val watches
         sessionManager.isWatchFaceTransferring = true
         sessionManager.sendUpdateQueryAction(AnalyticsEvents.TransferWatchFace(
             WatchFace(id = face.wId, name = face.name, imageUrl = face.imageUrl, fileName = file.absolutePath)))
+    }
+
+    /** A DIY creation's downloaded face [file] goes to the watch the same way, under its text layer's name. */
+    fun transferCreation(face: DiyCustomWatchFace, file: File) {
+        sessionManager.isWatchFaceTransferring = true
+        sessionManager.sendUpdateQueryAction(AnalyticsEvents.TransferWatchFace(
+            WatchFace(name = face.textLayerName, fileName = file.absolutePath)))
     }
 
     /**

@@ -19,6 +19,8 @@ import com.miravio.receiver.service.ConnectionService
 import com.miravio.receiver.service.FeedbackSubmitService
 import com.miravio.ui.myDevice.DeviceScreens
 import com.miravio.ui.watchface2.bottom.Watchface2DetailsBottomSheet
+import com.miravio.ui.watchface2.bottom.MyDiyCreationDetailBottomSheet
+import com.miravio.ui.watchface2.myCreation.MyCreationWfFragment
 import com.miravio.ui.watchface2.sub.WF2SubListFrom
 import com.miravio.ui.watchface2.sub.Watchface2SubListFragment
 import com.ralvalia.ble.common.device.OnBindListener
@@ -174,6 +176,32 @@ class Watchface2TransferTest {
             saved.isNotEmpty()
         }
         assertEquals(listOf("https://app.wearable.example/diy/sky.png" to "#FF8800"), saved.map { it.backgroundUrl to it.colour })
+    }
+
+    @Test
+    fun aCreationFromMyCreationsReachesTheWatch() {
+        val watch = pairedWatch("C4:7C:8D:6A:77:BB")
+        val zip = ByteArrayOutputStream()
+        ZipOutputStream(zip).use { it.putNextEntry(ZipEntry("face.json")); it.write(ByteArray(3000) { i -> i.toByte() }); it.closeEntry() }
+        publish(71, "aurora.zip", zip.toByteArray())
+        runBlocking {
+            app.component.watchFaceRepositoryProvider.get().saveDiyCreation(DiyMyCreation(textLayerName = "Aurora",
+                textBin = "https://app.wearable.example/watch_faces/files/aurora.zip", colour = "#FF8800")).toList()
+        }
+        val screen: MyCreationWfFragment = app.open(R.id.myCreationWfFragment)
+        await { screen.creationAdapter.dataSet.any { it.textLayerName == "Aurora" } }
+        val list = screen.binding!!.recyclerView
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        app.tap(list.findViewHolderForAdapterPosition(screen.creationAdapter.dataSet.indexOfFirst { it.textLayerName == "Aurora" })!!.itemView)
+        val sheet = screen.childFragmentManager.fragments.filterIsInstance<MyDiyCreationDetailBottomSheet>().single()
+        app.tap(sheet.binding!!.rightButton)
+        var progress = false
+        await {
+            progress = progress || screen.progressDialog != null
+            watch.faces.size == 2 && ShadowToast.getTextOfLatestToast() == "Watch Face Transferred"
+        }
+        assertTrue(progress)
     }
 
     private fun await(done: () -> Boolean) {

@@ -33,6 +33,31 @@ public final class MyDiyCreationDetailBottomSheet extends Hilt_MyDiyCreationDeta
         super(Inflater.INSTANCE);
     }
 
+    /**
+     * Shows the creation of the "wfData" argument (its background, and its text layer in its colour);
+     * the edit button hands it to mediaHelper's onUploadFinished, the upload button confirms it
+     * (actionListener).
+     */
+    @Override
+    public void setupViews() {
+        android.os.Bundle args = getArguments();
+        com.miravio.data.remote.response.DiyMyCreation creation = args != null ? (com.miravio.data.remote.response.DiyMyCreation) args.getSerializable("wfData") : null;
+        if (creation != null) {
+            if (creation.getBackgroundUrl().length() > 0) {
+                com.bumptech.glide.Glide.with(binding.topImage).load(creation.getBackgroundUrl()).into(binding.topImage);
+            }
+            if (creation.getTextLayerLink().length() > 0) {
+                com.bumptech.glide.Glide.with(binding.bottomImage).load(creation.getTextLayerLink()).into(binding.bottomImage);
+            }
+            binding.bottomImage.setColorFilter(creation.getColour().length() > 0 ? android.graphics.Color.parseColor(creation.getColour()) : android.graphics.Color.argb(255, 255, 255, 255));
+        }
+        app.spans.ViewExtensionsKt.hideView(binding.cardBinding.root);
+        app.spans.ViewExtensionsKt.hideView(binding.titleView);
+        app.spans.ViewExtensionsKt.hideView(binding.subtitleView);
+        binding.leftButton.setOnClickListener(new app.ui.handlers.ClickHandler(this, 6));
+        binding.rightButton.setOnClickListener(new app.streak.FragmentClickListener(this, 6));
+    }
+
     public final MyDiyCreationDetailViewModel getViewModel() {
         return new ViewModelProvider(this).get(MyDiyCreationDetailViewModel.class);
     }
