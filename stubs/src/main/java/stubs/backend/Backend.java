@@ -189,6 +189,23 @@ public final class Backend {
         }
     }
 
+    /**
+     * Puts an interest in the list users pick theirs from (the service's content, which the app can't
+     * post); returns its id, the same one for a name already there.
+     */
+    public int publishInterest(String name) {
+        synchronized (state) {
+            for (Map.Entry<Integer, String> interest : state.interests.entrySet()) {
+                if (interest.getValue().equals(name)) {
+                    return interest.getKey();
+                }
+            }
+            int id = state.interests.size() + 1;
+            state.interests.put(id, name);
+            return id;
+        }
+    }
+
     void route(String method, String path, Route route) {
         routes.put(method + " " + path, route);
     }

@@ -31,6 +31,8 @@ final class BackendState {
     final Map<Integer, JsonObject> deals = new LinkedHashMap<>();
     /** Sign-ins of the app's older version (Backend.holdLegacySignIn): external id by user token. */
     final Map<String, String> legacySignIns = new HashMap<>();
+    /** The interests users may pick (Backend.publishInterest): name by id. */
+    final Map<Integer, String> interests = new LinkedHashMap<>();
     private final SecureRandom random = new SecureRandom();
     private int nextUserId = 1;
 

@@ -262,10 +262,13 @@ final class FriendsRoutes {
         JsonObject profile = new JsonObject();
         profile.addProperty("user_id", id);
         profile.addProperty("id", id);
-        for (String field : new String[]{"first_name", "image_url", "interests"}) {
+        for (String field : new String[]{"first_name", "image_url"}) {
             if (user != null && user.has(field)) {
                 profile.add(field, user.get(field));
             }
+        }
+        if (user != null) {
+            profile.add("interests", UserRoutes.interestNames(user));
         }
         return profile;
     }

@@ -1,5 +1,6 @@
 package stubs.backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -22,10 +23,31 @@ final class UserRoutes {
             return user;
         });
 
+        // The interests users pick from, as the app's Interest reads them (id and name).
+        backend.route("GET", "/user_detail/interest/list", request -> {
+            request.user();
+            JsonArray list = new JsonArray();
+            state.interests.keySet().forEach(id -> list.add(interest(state, id)));
+            return list;
+        });
+
+        // The picked interests' ids, under "interest_id" (the profile's interest sheet) or "interests" (the profile
+        // setup); the user keeps them as interests and gets them back.
         backend.route("POST", "/user_detail/interest/save", request -> {
             JsonObject user = request.user();
-            user.add("interests", request.body.get("interests"));
-            return user;
+            JsonElement ids = request.body.has("interest_id") ? request.body.get("interest_id") : request.body.get("interests");
+            if (ids == null || !ids.isJsonArray()) {
+                throw new Backend.Failure(422, "interest_id is required");
+            }
+            JsonArray interests = new JsonArray();
+            for (JsonElement id : ids.getAsJsonArray()) {
+                if (!state.interests.containsKey(id.getAsInt())) {
+                    throw new Backend.Failure(422, "No such interest " + id);
+                }
+                interests.add(interest(state, id.getAsInt()));
+            }
+            user.add("interests", interests);
+            return interests;
         });
 
         backend.route("POST", "/user_detail/location/save", request -> {
@@ -58,13 +80,30 @@ final class UserRoutes {
             }
             JsonObject profile = new JsonObject();
             profile.addProperty("user_id", friend.get("id").getAsInt());
-            for (String field : new String[]{"first_name", "image_url", "interests"}) {
+            for (String field : new String[]{"first_name", "image_url"}) {
                 if (friend.has(field)) {
                     profile.add(field, friend.get(field));
                 }
             }
+            profile.add("interests", interestNames(friend));
             return profile;
         });
+    }
+
+    private static JsonObject interest(BackendState state, int id) {
+        JsonObject interest = new JsonObject();
+        interest.addProperty("id", id);
+        interest.addProperty("name", state.interests.get(id));
+        return interest;
+    }
+
+    /** A user's interests as another user's profile and the user lists show them: their names. */
+    static JsonArray interestNames(JsonObject user) {
+        JsonArray names = new JsonArray();
+        if (user.has("interests")) {
+            user.getAsJsonArray("interests").forEach(interest -> names.add(interest.getAsJsonObject().get("name")));
+        }
+        return names;
     }
 
     /** Copies each field of update into user; a nested object is merged field by field. */
