@@ -333,7 +333,8 @@ public final class PartialViewModelComponent implements ViewModelComponent, Hilt
                 return new com.miravio.ui.challenge2.wins.YourWinsViewModel(component.preferencesApiProvider.get(), component.goalApiProvider.get(), component.sessionManagerProvider.get());
             case "com.miravio.ui.SplashViewModel":
                 return new com.miravio.ui.SplashViewModel(
-                        component.localDataStoreProvider.get(), component.profileApiProvider.get(), component.feedbackApiProvider.get());
+                        component.localDataStoreProvider.get(), component.profileApiProvider.get(), component.feedbackApiProvider.get(),
+                        component.sessionManagerProvider.get());
             case "com.miravio.MainViewModel":
                 return new MainViewModel(component.userRepositoryProvider.get(), component.localDataStoreProvider.get(),
                         component.sessionManagerProvider.get(), component.watchDataSourceProvider.get(),

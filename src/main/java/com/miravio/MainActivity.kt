@@ -174,6 +174,16 @@ class MainActivity : HiltBaseActivity<MainNavigationBinding>() {
             if (event.takeValue() == true) Toast.makeText(this, R.string.text_log_uploaded, Toast.LENGTH_SHORT).show()
         }
         viewModel.resultLiveData.observe(this) { event -> event.takeValue()?.let { showError(it) } }
+        // The splash's app version check: a newer app or the service's maintenance is shown once, in AppUpdateBottomSheet;
+        // its Update opens the store listing (MainActivityResultHandler), the maintenance notice's OK leaves the app.
+        supportFragmentManager.setFragmentResultListener("APP_UPDATE", this, MainActivityResultHandler(this))
+        supportFragmentManager.setFragmentResultListener("APP_EXIT", this) { _, result -> if (result.getBoolean("isSelected")) finish() }
+        viewModel.sessionManager.versionCheckResult.observe(this) { response ->
+            if (response != null && (response.maintenanceMode == true || response.upgradeType != null)) {
+                viewModel.sessionManager.versionCheckResult.value = null
+                navController?.navigate(R.id.appUpdateBottomSheet, bundleOf("versonResponse" to response))
+            }
+        }
         // The firmware check's answer comes as a FirmwareInfo2 (UpdateCheckHandler), once.
         if (!viewModel.updateCheckCompleted) {
             viewModel.setCheckingUpdate(true)

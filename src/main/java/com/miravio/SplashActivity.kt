@@ -18,7 +18,7 @@ import ui.error.ActionListener
 import ui.error.ErrorResponse2
 
 /**
- * The launcher: asks for the privacy terms' acceptance, moves an older version's sign-in to a token,
+ * The launcher: checks the app's version (MainActivity offers a newer one), asks for the privacy terms' acceptance, moves an older version's sign-in to a token,
  * brings the connected watch's features up to date, asks for the exact-alarm permission when it is
  * missing; once it is granted, the rescue worker starts ConnectionService and the splash opens MainActivity.
  */
@@ -33,6 +33,7 @@ class SplashActivity : HiltBaseActivity<LottieTextBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel.clearOldTables()
+        viewModel.checkAppVersion()
         // Each step goes on to the next once it is done: proceedEvent (privacy accepted, features kept), or the
         // sign-in move's success or error.
         viewModel.proceedEvent.observe(this) { event -> if (event.takeValue() == true) next() }

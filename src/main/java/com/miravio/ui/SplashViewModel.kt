@@ -8,7 +8,10 @@ import app.handlers.DeviceFeaturesJob
 import app.handlers.MigrateUserAuthJob
 import app.handlers.UpdateUserCountryJob
 import app.maputil.SingleUseValue
+import app.session.SessionManager
 import app.storage.AppPreferences
+import com.google.gson.JsonObject
+import com.miravio.data.remote.base.Resource
 import com.lordatec.models.ColorFitDevice
 import data.remote.api.FeedbackApi
 import data.remote.api.ProfileApi
@@ -16,13 +19,15 @@ import kotlinx.coroutines.launch
 
 /**
  * The launcher's view model (com.miravio.SplashActivity): the connected watch's features refreshed at
- * the start, the user's country brought up to date, a sign-in moved to a token, and the go-ahead
- * (proceedEvent) once a step the start waits on is done.
+ * the start, the user's country brought up to date, a sign-in moved to a token, the app's version
+ * checked (its answer kept in the session for MainActivity), and the go-ahead (proceedEvent) once a
+ * step the start waits on is done.
  */
 class SplashViewModel(
     @JvmField val appPreferences: AppPreferences,
     @JvmField val profileApi: ProfileApi,
-    @JvmField val feedbackApi: FeedbackApi
+    @JvmField val feedbackApi: FeedbackApi,
+    @JvmField val sessionManager: SessionManager
 ) : ViewModel() {
 
     /** The same preferences, under the name the privacy step uses. */
@@ -87,6 +92,22 @@ class SplashViewModel(
     fun updateUserCountry() {
         setCountryUpdating(true)
         viewModelScope.launch { UpdateUserCountryJob(this@SplashViewModel).run() }
+    }
+
+    /**
+     * Asks whether a newer app is out (ProfileApi.saveProfile, the version check, with this app's version code);
+     * the answer goes to the session's versionCheckResult, which MainActivity shows.
+     */
+    fun checkAppVersion() {
+        val body = JsonObject().apply {
+            addProperty("app_version", appPreferences.getAppVersionCode())
+            addProperty("platform", "android")
+        }
+        viewModelScope.launch {
+            profileApi.saveProfile(body).collect { result ->
+                if (result is Resource.Success) result.data?.data?.let { sessionManager.versionCheckResult.postValue(it) }
+            }
+        }
     }
 
     fun migrateUserAuth(userId: String?, authToken: String) {

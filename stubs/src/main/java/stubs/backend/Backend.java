@@ -122,6 +122,7 @@ public final class Backend {
         ActivityRoutes.register(this);
         FirmwareRoutes.register(this);
         BannerRoutes.register(this);
+        AppVersionRoutes.register(this);
         server.start();
     }
 
@@ -203,6 +204,24 @@ public final class Backend {
             int id = state.interests.size() + 1;
             state.interests.put(id, name);
             return id;
+        }
+    }
+
+    /** Holds a newer app (the maker's release, which the app can't post): the version check offers it to older apps. */
+    public void holdAppVersion(int versionCode, boolean forced, String description) {
+        JsonObject release = new JsonObject();
+        release.addProperty("version", versionCode);
+        release.addProperty("forced", forced);
+        release.addProperty("description", description);
+        synchronized (state) {
+            state.appRelease = release;
+        }
+    }
+
+    /** Puts the service in maintenance or out of it, as its operators do; the version check tells the app. */
+    public void holdMaintenance(boolean maintenance) {
+        synchronized (state) {
+            state.maintenance = maintenance;
         }
     }
 

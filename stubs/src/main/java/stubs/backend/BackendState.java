@@ -31,6 +31,9 @@ final class BackendState {
     final Map<Integer, JsonObject> deals = new LinkedHashMap<>();
     /** Sign-ins of the app's older version (Backend.holdLegacySignIn): external id by user token. */
     final Map<String, String> legacySignIns = new HashMap<>();
+    /** The newest app held (Backend.holdAppVersion): version, forced, description; and the service's maintenance. */
+    JsonObject appRelease;
+    boolean maintenance;
     /** The interests users may pick (Backend.publishInterest): name by id. */
     final Map<Integer, String> interests = new LinkedHashMap<>();
     private final SecureRandom random = new SecureRandom();

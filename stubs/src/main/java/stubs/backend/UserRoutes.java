@@ -23,9 +23,8 @@ final class UserRoutes {
             return user;
         });
 
-        // The interests users pick from, as the app's Interest reads them (id and name).
+        // The interests users pick from, as the app's Interest reads them (id and name): the service's content.
         backend.route("GET", "/user_detail/interest/list", request -> {
-            request.user();
             JsonArray list = new JsonArray();
             state.interests.keySet().forEach(id -> list.add(interest(state, id)));
             return list;

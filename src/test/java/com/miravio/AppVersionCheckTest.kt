@@ -1,0 +1,73 @@
+package com.miravio
+
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import app.databinding.PermissionBinding2
+import com.miravio.ui.AppUpdateBottomSheet
+import com.miravio.ui.onboarding.OnboardingStack
+import com.miravio.ui.onboarding.OnboardingStack.Companion.navController
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlarmManager
+import stubs.backend.Backend
+
+/** The splash checks the app's version; MainActivity offers a newer app in AppUpdateBottomSheet, whose Update opens the store listing. */
+@RunWith(RobolectricTestRunner::class)
+class AppVersionCheckTest {
+    private val app = ApplicationProvider.getApplicationContext<MiraVioApplicationMain>()
+
+    @After
+    fun noNewerApp() = Backend.get().holdAppVersion(0, false, null)
+
+    /** The launcher goes through to MainActivity, which shows what the check answered. */
+    private fun start(): MainActivity {
+        OnboardingStack().preferences.setPrivacyAccepted(true)
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        for (i in 0 until 3000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (navController(main).currentDestination?.id == R.id.appUpdateBottomSheet && splash.isFinishing) return main
+            if (main.viewModel.sessionManager.versionCheckResult.value?.latestVersion != null) return main
+            Thread.sleep(10)
+        }
+        throw AssertionError("no version check answer")
+    }
+
+    private fun sheet(main: MainActivity) =
+        main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.last() as AppUpdateBottomSheet
+
+    @Test
+    fun aNewerAppIsOfferedAndUpdateOpensItsStoreListing() {
+        Backend.get().holdAppVersion(99, false, "Faster syncing")
+        val main = start()
+        val binding = sheet(main).binding as PermissionBinding2
+        assertEquals("Faster syncing", binding.title.text.toString())
+        assertEquals(View.VISIBLE, binding.negativeButton.visibility)
+        binding.positiveButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(Uri.parse("market://details?id=com.example.wearable"), shadowOf(app).nextStartedActivity.data)
+    }
+
+    @Test
+    fun aForcedUpdateCanOnlyBeTakenAndACurrentAppIsNotAsked() {
+        Backend.get().holdAppVersion(99, true, null)
+        val forced = sheet(start())
+        assertEquals(View.GONE, (forced.binding as PermissionBinding2).negativeButton.visibility)
+        assertFalse(forced.isCancelable)
+
+        Backend.get().holdAppVersion(0, false, null)
+        val current = start()
+        assertNull(current.viewModel.sessionManager.versionCheckResult.value!!.upgradeType)
+        assertFalse(navController(current).currentDestination?.id == R.id.appUpdateBottomSheet)
+    }
+}
