@@ -113,6 +113,14 @@ public final class SummaryFragment extends Hilt_SummaryFragment<RefreshBinding> 
         slider.setPageTransformer(new app.dashboard.summary.SummaryPageTransformer(this));
         new com.google.android.material.tabs.TabLayoutMediator(binding.actionBar.tabLayout, slider, (tab, position) -> { }).attach();
         ViewExtensionsKt.hide(binding.actionBar.getRoot());
+        // The header's and cards' taps go to the handlers named by their events: the profile image (hamburger_menu_click),
+        // the rewards widget, the step streak card, the recent workouts' view-all and the year's summary (homepage_decoded_click).
+        binding.footerPanel.ivProfileImage.setOnClickListener(new app.addparticipants.FragmentClickListener(this, 21));
+        binding.sectionD.getRoot().setOnClickListener(new app.handlers.ClickRouter(this, 14));
+        binding.sectionE.getRoot().setOnClickListener(new app.handlers.FragmentClickListener2(this, 12));
+        binding.sectionG.imageView.setOnClickListener(new app.challenge.adapter.ClickDispatcher(this, 19));
+        binding.sectionI.getRoot().setOnClickListener(new app.clicks.ActionClickListener(this, 15));
+        ViewExtensionsKt.hide(binding.sectionI.getRoot());
         binding.refreshLayout.setOnRefreshListener(new me.dkzwm.widget.srl.a() {
             @Override
             public void b() {
@@ -134,6 +142,7 @@ public final class SummaryFragment extends Hilt_SummaryFragment<RefreshBinding> 
         });
         viewModel.loading.observe(getViewLifecycleOwner(), loading -> getSplashView().setLoading(loading));
         viewModel.notifications.observe(getViewLifecycleOwner(), this::showAlerts);
+        viewModel.showRoundUp.observe(getViewLifecycleOwner(), show -> this.binding.sectionI.getRoot().setVisibility(Boolean.TRUE.equals(show) ? View.VISIBLE : View.GONE));
         viewModel.points.observe(getViewLifecycleOwner(), points -> this.binding.footerPanel.tvCoins.setText(String.valueOf(points != null ? points : 0)));
         viewModel.streak.observe(getViewLifecycleOwner(), streak -> this.binding.footerPanel.tvStreakCount.setText(
                 String.valueOf(streak != null ? streak.getCurr_streak_length() : 0)));

@@ -125,4 +125,24 @@ class SummaryFragmentTest {
         assertEquals(app.activity.getString(R.string.text_no_device_connected), ShadowToast.getTextOfLatestToast())
         assertEquals(R.id.summaryFragment, app.host.navController.currentDestination!!.id)
     }
+
+    @Test
+    fun theHeaderAndCardsOpenTheScreensTheirHandlersName() {
+        val screen = summary()
+        val nav = app.host.navController
+        for ((view, destination) in listOf<(app.databinding.RefreshBinding) -> android.view.View>({ it.footerPanel.ivProfileImage }, { it.sectionD.root },
+                { it.sectionE.root }, { it.sectionG.imageView }).zip(listOf(R.id.myProfileFragment, R.id.rewardsFragment, R.id.stepStreakFragment, R.id.navigation_activity))) {
+            app.tap(view(screen.binding))
+            assertEquals(destination, nav.currentDestination!!.id)
+            nav.popBackStack(R.id.summaryFragment, false)
+            idle()
+        }
+
+        val yearCard = screen.binding.sectionI.root
+        assertEquals(android.view.View.GONE, yearCard.visibility)
+        screen.viewModel.showRoundUp.value = true
+        assertEquals(android.view.View.VISIBLE, yearCard.visibility)
+        app.tap(yearCard)
+        assertEquals(R.id.roundUpLandingFragment, nav.currentDestination!!.id)
+    }
 }
