@@ -1,0 +1,80 @@
+package com.miravio.ui.watchface2.myCreation
+
+import android.os.Looper
+import android.view.View
+import app.diy.MyCreationAdapter
+import com.miravio.R
+import com.miravio.data.remote.base.Resource
+import com.miravio.data.remote.response.BaseApiResponse
+import com.miravio.data.remote.response.DiyMyCreation
+import com.miravio.ui.diy.ZaldeNoFragment
+import com.miravio.ui.myDevice.DeviceScreens
+import com.miravio.ui.watchface2.bottom.MyDiyCreationDetailBottomSheet
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/** My Creations without a watch: the upload says so, the edit mode deletes a creation, the sheet's edit opens the editor. */
+@RunWith(RobolectricTestRunner::class)
+class MyCreationWfFragmentTest {
+    private val app = DeviceScreens()
+    private val repository = app.component.watchFaceRepositoryProvider.get()
+
+    private fun onServer() = runBlocking { repository.getZaldeNoOnlineList().toList() }
+        .filterIsInstance<Resource.Success<BaseApiResponse<List<DiyMyCreation>>>>().single().data!!.data!!.map { it.textLayerName }
+
+    private fun row(screen: MyCreationWfFragment, name: String): MyCreationAdapter.MyCreationViewHolder {
+        val list = screen.binding!!.recyclerView
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return list.findViewHolderForAdapterPosition(screen.creationAdapter.dataSet.indexOfFirst { it.textLayerName == name }) as MyCreationAdapter.MyCreationViewHolder
+    }
+
+    private fun sheetOf(screen: MyCreationWfFragment, name: String): MyDiyCreationDetailBottomSheet {
+        app.tap(row(screen, name).itemView)
+        return screen.childFragmentManager.fragments.filterIsInstance<MyDiyCreationDetailBottomSheet>().last()
+    }
+
+    @Test
+    fun creationsWithoutAWatch() {
+        app.signIn("9000088841")
+        listOf("Dune", "Reef").forEach {
+            runBlocking { repository.saveDiyCreation(DiyMyCreation(textLayerName = it, textBin = "https://app.wearable.example/diy/$it.zip", colour = "#112233")).toList() }
+        }
+        val screen: MyCreationWfFragment = app.open(R.id.myCreationWfFragment)
+        await { screen.creationAdapter.dataSet.size == 2 }
+
+        app.tap(sheetOf(screen, "Dune").binding!!.rightButton)
+        assertEquals("Device not connected", ShadowToast.getTextOfLatestToast())
+        assertEquals(View.GONE, screen.binding!!.progressLoader.root.visibility)
+
+        app.tap(screen.binding!!.titleText)
+        assertEquals("Save", screen.binding!!.titleText.text.toString())
+        app.tap(row(screen, "Dune").binding.btnDelete)
+        await { onServer() == listOf("Reef") }
+        assertEquals(listOf("Reef"), screen.creationAdapter.dataSet.map { it.textLayerName })
+
+        app.tap(sheetOf(screen, "Reef").binding!!.leftButton)
+        val editor: ZaldeNoFragment = app.shown()
+        assertEquals("Reef", editor.getViewModel().customBg.textLayerName)
+    }
+
+    private fun await(done: () -> Boolean) {
+        var last = System.nanoTime()
+        val end = last + 30_000_000_000L
+        while (last < end && !done()) {
+            Thread.sleep(5)
+            val now = System.nanoTime()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofNanos(now - last))
+            last = now
+        }
+        assertTrue("timed out", done())
+    }
+}
