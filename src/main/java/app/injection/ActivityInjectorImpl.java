@@ -95,10 +95,11 @@ public final class ActivityInjectorImpl extends EntryPointsBase implements MainE
     public final void onDone() {
     }
 
-    /** CameraShutterActivity: its image helper, a new one as the app component makes it. */
+    /** CameraShutterActivity: its image helper, a new one as the app component makes it, and the session (the watch's shutter). */
     @Override
     public final void onShutterReady(com.miravio.ui.myDevice.camera.CameraShutterActivity cameraShutterActivity) {
         cameraShutterActivity.imageUtil = new com.miravio.util.ImageUtil();
+        cameraShutterActivity.sessionManager = appComponent.sessionManagerProvider.get();
     }
 
     @Override

@@ -116,6 +116,7 @@ public final class MyDeviceFragment extends Hilt_MyDeviceFragment<DeviceSettings
         binding.rowFindDevice.setOnClickListener(view -> navigateTo(R.id.zenbeNixFragment, null));
         binding.rowReminders.setOnClickListener(view -> open("mydevice_rate_and_earn_click", R.id.fragmentRateAndEarn));
         binding.rowWorkout.setOnClickListener(view -> open("mydevice_camera_switch_click", R.id.cameraSwitchFragment));
+        binding.rowSleep.setOnClickListener(new app.challenge.info.FragmentClickListener(this, 20));
         binding.rowSignOut.setOnClickListener(view -> {
             WristMode wristMode = getViewModel().watchesSdk.getWatchType() == SDKWatchType.SDK_EVOLVE ? WristMode.SHOW_TIME : WristMode.NONE;
             navigate(new VelmeRioNavArgs(wristMode));

@@ -31,6 +31,14 @@ public class PreviewView extends FrameLayout {
     public void a() {
     }
 
+    /** Where a Preview use case sends its frames (Preview.setSurfaceProvider): none come without a camera. */
+    public androidx.camera.core.Preview.SurfaceProvider getSurfaceProvider() {
+        return surfaceProvider;
+    }
+
+    private final androidx.camera.core.Preview.SurfaceProvider surfaceProvider = new androidx.camera.core.Preview.SurfaceProvider() {
+    };
+
     /** The viewport of the preview: none without a camera. */
     public Object getViewPort() {
         return null;
