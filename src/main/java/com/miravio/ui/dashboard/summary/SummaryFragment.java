@@ -53,6 +53,9 @@ public final class SummaryFragment extends Hilt_SummaryFragment<RefreshBinding> 
 
     private SummaryViewModel viewModel;
 
+    /** The latest workouts (the recent workouts card); SportsActivityItemClickListener opens one's details. */
+    public final app.dashboard.summary.SportsActivityAdapter recentActivitiesAdapter = new app.dashboard.summary.SportsActivityAdapter();
+
     /** The banner slider's pages; SummaryBannerListener takes their taps. */
     public final kotlin.Lazy<app.dashboard.summary.BannerAdapter> bannerAdapter = kotlin.LazyKt.lazy(
             () -> new app.dashboard.summary.BannerAdapter(new SummaryBannerListener(this)));
@@ -120,6 +123,9 @@ public final class SummaryFragment extends Hilt_SummaryFragment<RefreshBinding> 
         binding.sectionE.getRoot().setOnClickListener(new app.handlers.FragmentClickListener2(this, 12));
         binding.sectionG.imageView.setOnClickListener(new app.challenge.adapter.ClickDispatcher(this, 19));
         binding.sectionI.getRoot().setOnClickListener(new app.clicks.ActionClickListener(this, 15));
+        recentActivitiesAdapter.listener = new app.dashboard.summary.SportsActivityItemClickListener(this);
+        binding.sectionG.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.sectionG.recyclerView.setAdapter(recentActivitiesAdapter);
         ViewExtensionsKt.hide(binding.sectionI.getRoot());
         binding.refreshLayout.setOnRefreshListener(new me.dkzwm.widget.srl.a() {
             @Override
@@ -142,6 +148,7 @@ public final class SummaryFragment extends Hilt_SummaryFragment<RefreshBinding> 
         });
         viewModel.loading.observe(getViewLifecycleOwner(), loading -> getSplashView().setLoading(loading));
         viewModel.notifications.observe(getViewLifecycleOwner(), this::showAlerts);
+        viewModel.state.recentActivities.observe(getViewLifecycleOwner(), this::showRecentActivities);
         viewModel.showRoundUp.observe(getViewLifecycleOwner(), show -> this.binding.sectionI.getRoot().setVisibility(Boolean.TRUE.equals(show) ? View.VISIBLE : View.GONE));
         viewModel.points.observe(getViewLifecycleOwner(), points -> this.binding.footerPanel.tvCoins.setText(String.valueOf(points != null ? points : 0)));
         viewModel.streak.observe(getViewLifecycleOwner(), streak -> this.binding.footerPanel.tvStreakCount.setText(
@@ -153,6 +160,18 @@ public final class SummaryFragment extends Hilt_SummaryFragment<RefreshBinding> 
         com.miravio.MainViewModel main = getDashboardViewModel();
         main.shopBanners.observe(getViewLifecycleOwner(), this::showBanners);
         main.fetchShopBanners();
+    }
+
+    /** The latest workouts in the recent workouts card. */
+    public final void showRecentActivities(com.miravio.data.model.RecentActivities recent) {
+        if (this.binding == null) {
+            return;
+        }
+        recentActivitiesAdapter.dataSet.clear();
+        if (recent != null && recent.getActivities() != null) {
+            recentActivitiesAdapter.dataSet.addAll(recent.getActivities());
+        }
+        recentActivitiesAdapter.notifyDataSetChanged();
     }
 
     /** The banners in the slider, which shows once there is one. */

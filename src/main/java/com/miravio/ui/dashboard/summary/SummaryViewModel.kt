@@ -132,10 +132,22 @@ class SummaryViewModel(
         notifications.value = alerts
     }
 
-    /** Reloads the health overview from the stored readings, and the rewards from the server. */
+    /** Reloads the health overview from the stored readings, and the rewards and latest workouts from the server. */
     fun refreshData() {
         loadHealthOverview()
         loadRewards()
+        loadRecentActivities()
+    }
+
+    /** The user's latest workouts, from the server (UserRepository.getRecentActivities), into the state's recentActivities. */
+    fun loadRecentActivities() {
+        viewModelScope.launch {
+            userRepository.getRecentActivities().collect { resource ->
+                if (resource is com.miravio.data.remote.base.Resource.Success) {
+                    resource.data?.data?.let { state.recentActivities.postValue(it) }
+                }
+            }
+        }
     }
 
     /** The user's coins, streak, rewards and the offers of the dashboard, from the server. */

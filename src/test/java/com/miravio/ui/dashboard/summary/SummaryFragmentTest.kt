@@ -12,6 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import kotlinx.coroutines.flow.toList
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -144,5 +145,21 @@ class SummaryFragmentTest {
         assertEquals(android.view.View.VISIBLE, yearCard.visibility)
         app.tap(yearCard)
         assertEquals(R.id.roundUpLandingFragment, nav.currentDestination!!.id)
+    }
+
+    @Test
+    fun theUsersLatestWorkoutsShowInTheRecentWorkoutsCardAndOneOpensItsDetails() {
+        app.signIn("9000010010")
+        val run = com.lordatec.models.SportsModeResponse(id = 7, activityType = "Running", steps = 4200, distance = 3100,
+                duration = 1800, date = "2026-12-16", time = "07:30:00")
+        kotlinx.coroutines.runBlocking {
+            app.component.userRepositoryProvider.get().postActivity(com.lordatec.models.SportsModeRequestList(mutableListOf(run))).toList()
+        }
+        val screen = summary()
+        idle()
+        assertEquals(listOf(7), screen.recentActivitiesAdapter.dataSet.map { it.id })
+        val row = screen.binding.sectionG.recyclerView.findViewHolderForAdapterPosition(0) as app.dashboard.summary.SportsActivityAdapter.ActivityViewHolder
+        app.tap(row.binding.containerLayout)
+        assertEquals(R.id.activityDetailsFragment, app.host.navController.currentDestination!!.id)
     }
 }
