@@ -32,6 +32,11 @@ class SummaryFragmentTest {
         BannerRoutes.publish()
     }
 
+    /** Runs the main looper until the server's answer has come (it comes on the network's thread), for some seconds at most. */
+    private fun until(done: () -> Boolean) {
+        repeat(500) { if (done()) return; idle() }
+    }
+
     private fun banner(type: Int, url: String? = null) = com.google.gson.JsonObject().apply {
         addProperty("image_url", "")
         addProperty("type", type)
@@ -102,6 +107,7 @@ class SummaryFragmentTest {
     fun theServersBannersShowInTheSliderAndATapOpensTheScreenItNames() {
         BannerRoutes.publish(banner(8), banner(3))
         val screen = summary()
+        until { screen.bannerAdapter.value.itemCount == 2 }
         val slider = screen.binding.actionBar
         assertEquals(android.view.View.VISIBLE, slider.root.visibility)
         assertEquals(2, screen.bannerAdapter.value.itemCount)
@@ -117,6 +123,7 @@ class SummaryFragmentTest {
         BannerRoutes.publish(banner(1), banner(12, "https://offers.test/spring"))
         val screen = summary()
         val adapter = screen.bannerAdapter.value
+        until { adapter.itemCount == 2 }
         adapter.listener.onBannerClicked(adapter.banners[1], 2)
         val page = shadowOf(app.activity).nextStartedActivity
         assertEquals(com.miravio.ui.web.WebViewActivity::class.java.name, page.component!!.className)
@@ -156,7 +163,7 @@ class SummaryFragmentTest {
             app.component.userRepositoryProvider.get().postActivity(com.lordatec.models.SportsModeRequestList(mutableListOf(run))).toList()
         }
         val screen = summary()
-        idle()
+        until { screen.recentActivitiesAdapter.itemCount > 0 }
         assertEquals(listOf(7), screen.recentActivitiesAdapter.dataSet.map { it.id })
         val row = screen.binding.sectionG.recyclerView.findViewHolderForAdapterPosition(0) as app.dashboard.summary.SportsActivityAdapter.ActivityViewHolder
         app.tap(row.binding.containerLayout)
