@@ -38,6 +38,7 @@ class FindPhoneTest {
     private val watch = Watch(mac, "Ralvalia W1", "ralvalia.watch.w1")
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val notifications = shadowOf(context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+    private val vibrator = shadowOf(context.getSystemService(Context.VIBRATOR_SERVICE) as android.os.Vibrator)
 
     @After
     fun letGo() {
@@ -83,8 +84,10 @@ class FindPhoneTest {
         await { notifications.getNotification(12377) != null }
         val stop = notifications.getNotification(12377).actions.single()
         assertEquals("Stop", stop.title)
+        assertTrue(vibrator.isVibrating)
         stop.actionIntent.send()
         await { notifications.getNotification(12377) == null && "DEV_APP_FIND_DEVICE" in watch.received }
+        assertEquals(false, vibrator.isVibrating)
     }
 
     @Test
@@ -94,6 +97,12 @@ class FindPhoneTest {
         var shown = false
         await { shown = shown || generateSequence { app.nextStartedActivity }.any { it.component?.className == FindMyPhoneActivity::class.java.name }; shown }
         assertEquals(null, notifications.getNotification(12377))
+        // The phone rings until the screen's stop button closes it.
+        assertTrue(vibrator.isVibrating)
+        val screen = Robolectric.buildActivity(FindMyPhoneActivity::class.java).setup()
+        screen.get().findViewById<android.view.View>(com.miravio.R.id.bStop)!!.performClick()
+        screen.destroy()
+        assertEquals(false, vibrator.isVibrating)
     }
 
     /** Runs the main looper and lets the clock go on while the SDK's and the watch's threads work. */

@@ -35,8 +35,10 @@ public final class FindMyPhoneActivity extends HiltBaseActivity<AnimatedWatchBin
         requireBinding().actionButton.setOnClickListener(new ViewClickListener(this, 4));
     }
 
+    /** Leaving the screen (its stop button) ends the ringing the watch's search started. */
     @Override
     public void onDestroy() {
+        androidx.window.layout.e_2.f(false);
         HideWhenLockedHelper.disableShowWhenLocked(this);
         TurnScreenOffHelper.disableTurnScreenOn(this);
         super.onDestroy();
