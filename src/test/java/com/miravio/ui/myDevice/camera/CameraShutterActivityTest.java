@@ -2,6 +2,7 @@ package com.miravio.ui.myDevice.camera;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * A watch with the camera shutter shows the shutter row on the watch tab; it opens the camera screen, whose
  * shutter takes a picture (the camera stand-in's frame), turns it upright and saves it to the gallery, showing its
- * thumbnail.
+ * thumbnail; the watch's shutter, handed on by the session, takes the next one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CameraShutterActivityTest {
@@ -72,5 +73,15 @@ public class CameraShutterActivityTest {
         assertNotNull(camera.savedImageUri);
         assertNotNull(camera.getBinding().bottomImage.getDrawable());
         assertFalse(camera.isSaving);
+
+        // The watch's shutter, as the session hands it on, takes the next picture.
+        android.net.Uri first = camera.savedImageUri;
+        camera.sessionManager.queryResult.setValue(app.bracelet.events.WatchCommand.Action.INSTANCE);
+        end = System.currentTimeMillis() + 10_000;
+        while (first.equals(camera.savedImageUri) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertNotEquals(first, camera.savedImageUri);
     }
 }
