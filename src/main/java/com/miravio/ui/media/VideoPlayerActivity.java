@@ -39,6 +39,11 @@ public final class VideoPlayerActivity extends InjectableActivity<PlayerScreenBi
         getBinding().timeText.setText(getIntent().getStringExtra("title"));
         player = new s1_2(new ExoPlayer.Builder(this).build());
         getBinding().playerView.setPlayer(player);
+        // Play/pause (ivPlay), ten seconds back (ivBack), ten seconds on (ivJump): the shared dispatchers' cases for this
+        // screen, on the binding's fields for those ids.
+        getBinding().iconImage.setOnClickListener(new app.challenge.detail2.ClickHandler(this, 22));
+        getBinding().backImage.setOnClickListener(new app.ui.clicks.ViewClickListener(this, 21));
+        getBinding().prevImage.setOnClickListener(new app.clicks.ClickDispatcher(this, 20));
         String videoUrl = getIntent().getStringExtra("videoUrl");
         if (videoUrl != null) {
             player.setMediaItem(MediaItem.fromUri(Uri.parse(videoUrl)));
