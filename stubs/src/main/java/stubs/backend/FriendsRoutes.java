@@ -95,7 +95,12 @@ final class FriendsRoutes {
         backend.route("POST", "/friends/feed/friend", request -> {
             Set<Integer> mine = state.friendsOf(request.user().get("id").getAsInt());
             JsonArray list = new JsonArray();
+            // flag "mutual" asks for only the friends the user shares with them ("all" for every one).
+            boolean mutualOnly = "mutual".equals(request.string("flag"));
             for (int id : state.friendsOf(request.body.get("friend_id").getAsInt())) {
+                if (mutualOnly && !mine.contains(id)) {
+                    continue;
+                }
                 JsonObject user = profile(state, id);
                 Set<Integer> mutual = new LinkedHashSet<>(state.friendsOf(id));
                 mutual.retainAll(mine);

@@ -85,6 +85,8 @@ final class UserRoutes {
                 }
             }
             profile.add("interests", interestNames(friend));
+            // Whether the two are friends (2) or not (0), as the profile's options and buttons read it.
+            profile.addProperty("request_status", state.friendsOf(request.user().get("id").getAsInt()).contains(friend.get("id").getAsInt()) ? 2 : 0);
             return profile;
         });
     }

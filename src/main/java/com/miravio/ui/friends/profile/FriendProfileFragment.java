@@ -69,6 +69,8 @@ public final class FriendProfileFragment extends Hilt_FriendProfileFragment<Frie
         stats.lytCommonFriends.rootView.setOnClickListener(new app.callbacks8.ClickDispatcher(this, 17));
         stats.profilePic.setOnClickListener(new app.challenge.adapter.ClickDispatcher(this, 23));
         stats.tvAddInterest.setOnClickListener(new app.handlers.FragmentClickDispatcher(this, 21));
+        // The toolbar's menu (ivMenu): the profile's options sheet.
+        binding.headerImage.setOnClickListener(new app.callbacks8.ViewClickDispatcher(this, 19));
         viewModel.friendProfile.observe(getViewLifecycleOwner(), profile -> showProfile(this, profile));
         viewModel.loadProfile();
     }

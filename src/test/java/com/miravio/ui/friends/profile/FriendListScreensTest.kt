@@ -60,6 +60,8 @@ class FriendListScreensTest {
         await { screen.childFragmentManager.fragments.any { it is com.miravio.ui.friends.profile.friendsfriend.mutual.FMutualFriendFragment && it.view != null } }
         val mutual = screen.childFragmentManager.fragments.single { it is com.miravio.ui.friends.profile.friendsfriend.mutual.FMutualFriendFragment }
         awaitTexts(mutual.requireView(), "Meera")
+        val tabs = screen.requireView().findViewById<TabLayout>(R.id.tabLayout)!!
+        await { tabs.getTabAt(1)!!.text.toString() == "Mutual (1)" }
     }
 
     @Test

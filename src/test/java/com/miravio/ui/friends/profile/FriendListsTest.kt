@@ -31,7 +31,8 @@ class FriendListsTest {
         ravis.friendId = stack.id(ravi).toString()
         ravis.getAllFriendList()
         val friends = awaitValue(ravis.friendsList)
-        assertEquals(setOf(stack.id(asha), stack.id(meera)), friends.map { it.userId }.toSet())
+        // The mutual list: only the friends Asha shares with Ravi.
+        assertEquals(setOf(stack.id(meera)), friends.map { it.userId }.toSet())
         assertEquals(1, friends.single { it.userId == stack.id(meera) }.mutual)
     }
 }

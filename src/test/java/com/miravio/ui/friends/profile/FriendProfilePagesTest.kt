@@ -54,4 +54,24 @@ class FriendProfilePagesTest {
         }
         assertEquals(R.id.commonFriendFragment, opened(profile.binding.statsInclude.lytCommonFriends.rootView))
     }
+
+    @Test
+    fun theMenusRemoveFriendUnfriends() {
+        val stack = SocialStack()
+        val asha = stack.signUp("9400000033")
+        val ravi = stack.signUp("9400000034")
+        stack.befriend(asha, ravi)
+        stack.use(asha)
+
+        val profile = SocialStack.open(SocialStack.main(), R.id.friendProfileFragment,
+            Bundle().apply { putInt("friendId", stack.id(ravi)) }) as FriendProfileFragment
+        assertEquals(2, awaitValue(profile.viewModel.friendProfile).request_status)
+        profile.binding.headerImage.performClick()
+        val host = profile.parentFragmentManager
+        SocialStack.await { host.fragments.any { it is BottomSheetProfileOptions && it.view != null } }
+        val options = host.fragments.filterIsInstance<BottomSheetProfileOptions>().single()
+        (options.binding as app.databinding.ProfileMenuBinding).noteView.performClick()
+        // The profile asks to remove the friend and loads again, no longer a friend's.
+        SocialStack.await { profile.viewModel.friendProfile.value?.request_status == 0 }
+    }
 }
