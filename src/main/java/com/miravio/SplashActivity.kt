@@ -2,14 +2,19 @@ package com.miravio
 
 import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Build
 import android.os.Bundle
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
-import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import app.databinding.LottieTextBinding
 import app.handlers.AlarmPermissionCheck
 import app.handlers.HiltBaseActivity
 import app.handlers.PrivacyAcceptListener
+import app.handlers.ResultDispatcher
 import com.miravio.commons.persistance.SharedPreferenceHelper
 import com.miravio.ui.onboarding.PrivacyBottomDialogFragment
 import com.miravio.ui.SplashViewModel
@@ -30,6 +35,12 @@ class SplashActivity : HiltBaseActivity<LottieTextBinding>() {
 
     val viewModel: SplashViewModel by viewModels()
 
+    /** Asks for the nearby-devices (Bluetooth) permissions; the answer goes to ResultDispatcher 0. */
+    @Suppress("UNCHECKED_CAST")
+    val bluetoothPermissions = registerForActivityResult(
+        ActivityResultContracts.RequestMultiplePermissions(), ResultDispatcher(this, 0) as ActivityResultCallback<Map<String, Boolean>>
+    )
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel.clearOldTables()
@@ -48,7 +59,8 @@ class SplashActivity : HiltBaseActivity<LottieTextBinding>() {
     /**
      * The start's steps in turn: the privacy terms, until accepted (PrivacyAcceptListener keeps the acceptance);
      * the sign-in of the app's older version (its tokens in the old preferences) moved to a token while signed
-     * out (MigrateUserAuthJob); with a watch connected, its features brought up to date; then the exact-alarm check.
+     * out (MigrateUserAuthJob); with a watch connected, its features brought up to date; then the nearby-devices
+     * permissions when they are missing (ResultDispatcher 0 goes on once they are granted) and the exact-alarm check.
      */
     fun next() {
         when (step++) {
@@ -63,7 +75,9 @@ class SplashActivity : HiltBaseActivity<LottieTextBinding>() {
                 val device = viewModel.appPreferences.getConnectedDevice()
                 if (device == null) next() else viewModel.refreshDeviceFeatures(device)
             }
-            3 -> AlarmPermissionCheck(this)()
+            3 -> if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && BLUETOOTH_PERMISSIONS.any {
+                    ContextCompat.checkSelfPermission(this, it) != PackageManager.PERMISSION_GRANTED
+                }) bluetoothPermissions.launch(BLUETOOTH_PERMISSIONS) else AlarmPermissionCheck(this)()
         }
     }
 
@@ -88,12 +102,13 @@ class SplashActivity : HiltBaseActivity<LottieTextBinding>() {
 
     /** The Bluetooth denial prompt's "Allow": asks for the nearby-devices permissions again. */
     class AllowActionListener(val activity: SplashActivity) : ActionListener {
-        override fun onAction() = ActivityCompat.requestPermissions(
-            activity, arrayOf(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT), 0
-        )
+        override fun onAction() = activity.bluetoothPermissions.launch(BLUETOOTH_PERMISSIONS)
     }
 
     companion object {
+        @JvmField
+        val BLUETOOTH_PERMISSIONS = arrayOf(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
+
         /** Read by WelcomeFragment before it restarts the app here. */
         const val INIT_MARKER = 0
         const val INIT_FLAG = 0

@@ -31,6 +31,7 @@ class AppVersionCheckTest {
     /** The launcher goes through to MainActivity, which shows what the check answered. */
     private fun start(): MainActivity {
         OnboardingStack().preferences.setPrivacyAccepted(true)
+        shadowOf(app).grantPermissions(*SplashActivity.BLUETOOTH_PERMISSIONS)
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()

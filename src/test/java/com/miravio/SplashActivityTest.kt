@@ -12,6 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,6 +41,9 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
     private val app = ApplicationProvider.getApplicationContext<MiraVioApplicationMain>()
+
+    @Before
+    fun nearbyDevicesAllowed() = shadowOf(app).grantPermissions(*SplashActivity.BLUETOOTH_PERMISSIONS)
 
     @Test
     fun withExactAlarmsAllowedTheSplashKeepsTheWatchsFeaturesStartsTheConnectionAndOpensMain() {
@@ -152,5 +156,32 @@ class SplashActivityTest {
         assertFalse(started.any { it.component?.className == MainActivity::class.java.name })
         assertTrue(splash.isFinishing)
         assertNull(shadowOf(app).nextStartedService)
+    }
+
+    @Test
+    fun withoutTheNearbyDevicesPermissionsTheSplashAsksAndGoesOnOnceTheyAreGranted() {
+        OnboardingStack().preferences.setPrivacyAccepted(true)
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        shadowOf(app).denyPermissions(*SplashActivity.BLUETOOTH_PERMISSIONS)
+        fun ask(): Pair<SplashActivity, org.robolectric.shadows.ShadowActivity.PermissionsRequest> {
+            val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+            shadowOf(Looper.getMainLooper()).idle()
+            return splash to shadowOf(splash).lastRequestedPermission
+        }
+        // denied: the splash says why and waits; its Allow asks again
+        val (denied, asked) = ask()
+        assertEquals(SplashActivity.BLUETOOTH_PERMISSIONS.toList(), asked.requestedPermissions.toList())
+        denied.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(-1, -1))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(denied.isFinishing)
+        denied.errorDialog!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(shadowOf(denied).lastRequestedPermission !== asked)
+
+        val (granted, request) = ask()
+        shadowOf(app).grantPermissions(*SplashActivity.BLUETOOTH_PERMISSIONS)
+        granted.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(0, 0))
+        untilFinished(granted)
+        assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 }

@@ -30,6 +30,7 @@ public class StartTest {
         stubs.backend.Backend.start();
         org.robolectric.shadows.ShadowAlarmManager.setCanScheduleExactAlarms(true);
         MiraVioApplicationMain app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(SplashActivity.BLUETOOTH_PERMISSIONS);
         ((AppComponent) app.generatedComponent()).localDataStoreProvider.get().setPrivacyAccepted(true);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());

@@ -68,6 +68,8 @@ public class AppHost {
         Application app = ApplicationProvider.getApplicationContext();
         org.robolectric.Shadows.shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
         System.out.println("== notifications allowed (the push SDK's permission screen asks for them otherwise)");
+        org.robolectric.Shadows.shadowOf(app).grantPermissions("android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT");
+        System.out.println("== nearby devices allowed (the splash asks for them otherwise)");
         if (!Boolean.getBoolean("app.fresh")) {
             ((app.injection.AppComponent) ((com.miravio.MiraVioApplicationMain) app).generatedComponent()).localDataStoreProvider.get().setPrivacyAccepted(true);
             System.out.println("== privacy terms accepted (the splash asks for them otherwise; APP_FRESH=1 tools/start.sh does not accept them)");
