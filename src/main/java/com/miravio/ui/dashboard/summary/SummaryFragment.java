@@ -117,12 +117,14 @@ public final class SummaryFragment extends Hilt_SummaryFragment<RefreshBinding> 
         new com.google.android.material.tabs.TabLayoutMediator(binding.actionBar.tabLayout, slider, (tab, position) -> { }).attach();
         ViewExtensionsKt.hide(binding.actionBar.getRoot());
         // The header's and cards' taps go to the handlers named by their events: the profile image (hamburger_menu_click),
-        // the rewards widget, the step streak card, the recent workouts' view-all and the year's summary (homepage_decoded_click).
+        // the rewards widget, the step streak card, the recent workouts' view-all, the year's summary (homepage_decoded_click),
+        // and the workout videos' card.
         binding.footerPanel.ivProfileImage.setOnClickListener(new app.addparticipants.FragmentClickListener(this, 21));
         binding.sectionD.getRoot().setOnClickListener(new app.handlers.ClickRouter(this, 14));
         binding.sectionE.getRoot().setOnClickListener(new app.handlers.FragmentClickListener2(this, 12));
         binding.sectionG.imageView.setOnClickListener(new app.challenge.adapter.ClickDispatcher(this, 19));
         binding.sectionI.getRoot().setOnClickListener(new app.clicks.ActionClickListener(this, 15));
+        binding.sectionH.getRoot().setOnClickListener(new app.callbacks8.ViewClickDispatcher(this, 15));
         recentActivitiesAdapter.listener = new app.dashboard.summary.SportsActivityItemClickListener(this);
         binding.sectionG.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.sectionG.recyclerView.setAdapter(recentActivitiesAdapter);
