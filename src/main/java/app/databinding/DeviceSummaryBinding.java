@@ -61,19 +61,20 @@ public abstract class DeviceSummaryBinding extends ViewDataBinding {
     }
 
     /**
-     * Subclasses pass views by position. Several parameters share a type and the labelText numbers
-     * do not follow their order, so reordering compiles yet silently swaps views.
+     * Subclasses pass views by position, in the order of their ids' names (tvChangeNameLabel, tvDobValue,
+     * tvEmailValue ... tvWeightValue); each goes to the field the profile editor reads it under (titleText the
+     * change-name label, subtitleText the date of birth, labelText1 to labelText11 the others in that order).
      */
     public DeviceSummaryBinding(Object _bindingComponent, View _root,
                       ImageButton backButton, MaterialButton actionButton,
                       ShapeableImageView avatarImage, DefaultLoaderBinding loaderSection,
-                      MaterialTextView labelText11, MaterialTextView labelText9,
-                      MaterialTextView labelText7, MaterialTextView labelText2,
-                      MaterialTextView labelText3, MaterialTextView subtitleText,
-                      MaterialTextView labelText8, MaterialTextView labelText10,
-                      MaterialTextView labelText4, MaterialTextView labelText1,
-                      MaterialTextView titleText, MaterialTextView labelText6,
-                      MaterialTextView labelText5) {
+                      MaterialTextView titleText, MaterialTextView subtitleText,
+                      MaterialTextView labelText1, MaterialTextView labelText2,
+                      MaterialTextView labelText3, MaterialTextView labelText4,
+                      MaterialTextView labelText5, MaterialTextView labelText6,
+                      MaterialTextView labelText7, MaterialTextView labelText8,
+                      MaterialTextView labelText9, MaterialTextView labelText10,
+                      MaterialTextView labelText11) {
         // Passes 1 here, where DualImageBinding and PlainViewBinding pass 0.
         super(1, _root, _bindingComponent);
         this.backButton = backButton;

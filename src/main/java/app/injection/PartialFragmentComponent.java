@@ -89,7 +89,7 @@ public final class PartialFragmentComponent implements FragmentComponent, Defaul
         app.ui.watchface.DeepLinkWatchfaceListener, app.ui.watchface.DeepLinkWatchfaceNewListener, app.ui.watchface.DeepLinkCustomWatchfaceListener,
         app.watchface.favourite.DismissListener,
         dashboard.bloodoxygen.OnRefreshListener, zenradex.CompletionCallback,
-        friends.ActionCallback {
+        friends.ActionCallback, app.friends.DurationSheetCallback {
     public final AppComponent componentImpl;
     public final ActivityInjectorImpl extraProvider;
 
@@ -1733,5 +1733,11 @@ public final class PartialFragmentComponent implements FragmentComponent, Defaul
     public final void onDeepLinkCustomWatchface(com.miravio.ui.watchface.HandleDeepLinkCustomWatchfaceFragment fragment) {
         fragment.localDataStore = componentImpl.localDataStoreProvider.get();
         fragment.watchesSdk = componentImpl.watchDeviceInfoProvider.get();
+    }
+
+    /** The duration sheet: a new dimension helper, as FragmentFieldInjector sets it. */
+    @Override
+    public final void setSheet(com.miravio.ui.friends.DurationSelectorBottomSheet sheet) {
+        sheet.dimenUtils = new app.maputil.DimenUtils();
     }
 }

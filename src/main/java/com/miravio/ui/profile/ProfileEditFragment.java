@@ -253,7 +253,7 @@ public final class ProfileEditFragment extends Hilt_ProfileEditFragment<DeviceSu
         DeviceSummaryBinding deviceSummaryBinding13 = (DeviceSummaryBinding) this.binding;
         j_2.d(deviceSummaryBinding13);
         deviceSummaryBinding13.labelText4.setOnClickListener(
-                new ViewClickHandler(this, 1));
+                new app.profile.ClickDispatcher(this, 1));
         DeviceSummaryBinding deviceSummaryBinding14 = (DeviceSummaryBinding) this.binding;
         j_2.d(deviceSummaryBinding14);
         deviceSummaryBinding14.labelText10.setOnClickListener(

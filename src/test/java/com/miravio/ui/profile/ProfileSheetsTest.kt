@@ -96,6 +96,14 @@ class ProfileSheetsTest {
     }
 
     @Test
+    fun theRewardsRowOpensTheRewards() {
+        signIn("9000054444")
+        (myProfile().binding as SettingsScreenBinding2).rowRewards.performClick()
+        idle()
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is com.miravio.ui.reward2.RewardsFragment)
+    }
+
+    @Test
     fun theDeleteSheetClosesTheAccountOnlyWhenConfirmed() {
         val id = signIn("9000052222")
         val screen = myProfile()
@@ -122,7 +130,12 @@ class ProfileSheetsTest {
         idle()
         val editor = host.childFragmentManager.primaryNavigationFragment as ProfileEditFragment
         val form = editor.binding as DeviceSummaryBinding
-        form.labelText7.performClick()
+        // Each row opens its own sheet: the interests row the interest selector, the name row the name sheet.
+        editor.requireView().findViewById<android.view.View>(R.id.tvInterestsValue)!!.performClick()
+        idle()
+        shown<com.miravio.ui.friends.profile.BottomSheetInterest>()!!.dismiss()
+        idle()
+        editor.requireView().findViewById<android.view.View>(R.id.tvNameValue)!!.performClick()
         idle()
         val sheet = shown<NameUpdateBottomSheet>()!!
         val input = sheet.binding as InputDialogBinding2
@@ -135,6 +148,7 @@ class ProfileSheetsTest {
         idle()
         assertNull(shown<NameUpdateBottomSheet>())
         assertEquals("Meera", editor.viewModel.name.value)
+        assertEquals("Meera", editor.requireView().findViewById<android.widget.TextView>(R.id.tvNameValue)!!.text.toString())
 
         form.avatarImage.performClick()
         idle()

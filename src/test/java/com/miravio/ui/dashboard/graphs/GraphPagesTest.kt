@@ -61,6 +61,16 @@ class GraphPagesTest {
     }
 
     @Test
+    fun aBloodOxygenDayWithoutReadingsHasNoPage() {
+        val screens = DeviceScreens()
+        screens.signIn("9000000812")
+        val details = screens.open<BloodOxygenDetailsFragment>(R.id.bloodOxygenDetailsFragment)
+        waitFor { details.viewModel.historyResponse.value != null && details.binding.viewPager.adapter != null }
+        DeviceScreens.idle()
+        assertEquals(0, details.binding.viewPager.adapter!!.itemCount)
+    }
+
+    @Test
     fun theBodyTemperatureWeekPageHasABarADayInTheUsersUnit() {
         val screens = DeviceScreens()
         screens.signIn("9000000812")

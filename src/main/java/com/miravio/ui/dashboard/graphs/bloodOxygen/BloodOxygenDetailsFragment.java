@@ -119,9 +119,10 @@ public final class BloodOxygenDetailsFragment extends Hilt_BloodOxygenDetailsFra
             this.history = history;
         }
 
+        /** A day page for each day of the history (BloodOxygenPageChangeListener reads the day at the page's position). */
         @Override
         public int getItemCount() {
-            return interval == GraphInterval.DAY ? Math.max(history.size(), 1) : 1;
+            return interval == GraphInterval.DAY ? history.size() : 1;
         }
 
         @Override
