@@ -21,7 +21,7 @@ import settings.WatchSettingsStore;
  * The connection of a ralvalia watch (RalvaliaConnectHandler in its logs): logs the stored watch in
  * with the token it gave at binding, and tells the session once it is connected (c0) or has
  * dropped its bond with this phone (d0); once connected it reads the watch's battery and firmware version.
- * The watch's own requests (its find-phone search) go to DeviceRequestListenerImpl.
+ * The watch's own requests (its find-phone search, its camera shutter) go to DeviceRequestListenerImpl.
  */
 public final class ConnectHandler implements WatchSettingsStore {
     public final RalvaliaApplicationHandler applicationHandler;
@@ -46,7 +46,7 @@ public final class ConnectHandler implements WatchSettingsStore {
             watchDevice = watch;
             connectListener = new DeviceConnectListenerImpl(this, watch);
             watch.addDeviceConnectListener(connectListener);
-            watch.setDeviceRequestListener(new DeviceRequestListenerImpl(applicationHandler.context, localDataStore));
+            watch.setDeviceRequestListener(new DeviceRequestListenerImpl(applicationHandler.context, localDataStore, sessionManager));
         }
         if (watch.isLogin()) {
             c0();

@@ -8,8 +8,10 @@ import android.os.Bundle;
 
 import androidx.core.app.NotificationCompat;
 
+import app.bracelet.events.WatchCommand;
 import app.bracelet.sync.Analytics;
 import app.notification2.NotificationChannels;
+import app.session.SessionManager;
 import app.storage.AppPreferences;
 
 import com.miravio.R;
@@ -36,17 +38,20 @@ import java.util.List;
  * What a ralvalia watch asks of the phone. Its find-phone search rings the phone (the CF2 family's
  * DeviceControlListener does the same) and brings up the find-my-phone screen, or, with the
  * experimental "find my phone notification" on, posts the notification (id 12377) whose Stop goes to
- * StopFindMyPhoneBroadcast ("ACTION_STOP"); the watch's abort stops both. The app answers none of
- * its other requests.
+ * StopFindMyPhoneBroadcast ("ACTION_STOP"); the watch's abort stops both. Its camera shutter press goes to the
+ * session as WatchCommand.Action (what the CF2 family's DeviceControlListener hands its command handler), which
+ * the camera screen takes a picture on. The app answers none of its other requests.
  */
 public final class DeviceRequestListenerImpl implements IWatchDeviceRequestListener {
     public static final int FIND_PHONE_NOTIFICATION_ID = 12377;
     public final Context context;
     public final AppPreferences localDataStore;
+    public final SessionManager sessionManager;
 
-    public DeviceRequestListenerImpl(Context context, AppPreferences localDataStore) {
+    public DeviceRequestListenerImpl(Context context, AppPreferences localDataStore, SessionManager sessionManager) {
         this.context = context;
         this.localDataStore = localDataStore;
+        this.sessionManager = sessionManager;
     }
 
     @Override
@@ -150,6 +155,9 @@ public final class DeviceRequestListenerImpl implements IWatchDeviceRequestListe
 
     @Override
     public void onCamera(CameraState cameraState) {
+        if (cameraState == CameraState.CLICK) {
+            sessionManager.setQueryCallback(WatchCommand.Action.INSTANCE);
+        }
     }
 
     @Override

@@ -1,4 +1,4 @@
-package com.miravio.receiver.broadcastReceiver
+package app.connect
 
 import android.app.NotificationManager
 import android.content.Context
@@ -7,6 +7,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.lordatec.models.ColorFitDevice
 import com.miravio.data.model.ExperimentalSettings
 import com.miravio.receiver.service.ConnectionService
+import com.miravio.ui.myDevice.camera.CameraShutterActivity
 import com.miravio.ui.dashboard.feature.findmydevice.FindMyPhoneActivity
 import com.miravio.ui.myDevice.DeviceScreens
 import com.ralvalia.ble.common.device.OnBindListener
@@ -15,6 +16,7 @@ import com.ralvalia.ble.connector.callback.AsyncBleCallback
 import com.ralvalia.ble.connector.error.BleError
 import com.ralvalia.ble.connector.error.ServerError
 import com.ralvalia.watch.adapter.device.WatchDevice
+import com.ralvalia.watch.protocol.pb.entity.PBEventTrigger
 import com.ralvalia.watch.protocol.pb.entity.PBNotification
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,9 +30,9 @@ import org.robolectric.android.controller.ServiceController
 import stubs.watch.Watch
 import java.time.Duration
 
-/** The paired watch's find-phone search reaches the phone: a notification whose Stop tells the watch, or the find-my-phone screen. */
+/** The paired watch's own requests reach the phone: its find-phone search (a notification whose Stop tells the watch, or the find-my-phone screen) and its camera shutter. */
 @RunWith(RobolectricTestRunner::class)
-class FindPhoneTest {
+class WatchRequestsTest {
     private val mac = "C4:7C:8D:6A:77:88"
     private val screens = DeviceScreens()
     private var service: ServiceController<ConnectionService>? = null
@@ -49,8 +51,8 @@ class FindPhoneTest {
         }
     }
 
-    /** The stand-in bound as the pairing leaves it and connected by the service, then it looks for the phone. */
-    private fun watchLooksForThePhone() {
+    /** The stand-in bound as the pairing leaves it and connected by the service. */
+    private fun connect() {
         watch.advertise()
         val watchDevice = screens.component.ralvaliaApplicationHandlerProvider.get().getWatchDevice(mac)
         device = watchDevice
@@ -73,6 +75,10 @@ class FindPhoneTest {
         screens.store.setConnectedDevice(ColorFitDevice(bluetoothName = "Ralvalia W1", address = mac, sdkType = "ralvalia", watchToken = watchDevice.token))
         service = Robolectric.buildService(ConnectionService::class.java).create().startCommand(0, 1)
         await { screens.session.isBleConnected }
+    }
+
+    private fun watchLooksForThePhone() {
+        connect()
         watch.request("APP_FIND_PHONE", PBNotification.DeviceAlert.newBuilder()
             .setType(PBNotification.DeviceAlertType.find_phone_start).setTimeoutMs(30000).build().toByteArray())
     }
@@ -103,6 +109,17 @@ class FindPhoneTest {
         screen.get().findViewById<android.view.View>(com.miravio.R.id.bStop)!!.performClick()
         screen.destroy()
         assertEquals(false, vibrator.isVibrating)
+    }
+
+    @Test
+    fun theWatchsShutterTakesThePicture() {
+        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(android.Manifest.permission.CAMERA)
+        connect()
+        val camera = Robolectric.buildActivity(CameraShutterActivity::class.java).setup().get()
+        val click = PBEventTrigger.DevEvent.CameraEvent.newBuilder().setEvent(1).build()
+        watch.request("APP_EVENT_TRIGGER", PBEventTrigger.DevEvent.newBuilder()
+            .setType(PBEventTrigger.DevEvent.Type.CAMERA).setParam(click.toByteString()).build().toByteArray())
+        await { camera.savedImageUri != null && !camera.isSaving }
     }
 
     /** Runs the main looper and lets the clock go on while the SDK's and the watch's threads work. */
