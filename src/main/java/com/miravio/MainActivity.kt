@@ -175,12 +175,17 @@ class MainActivity : HiltBaseActivity<MainNavigationBinding>() {
         }
         viewModel.resultLiveData.observe(this) { event -> event.takeValue()?.let { showError(it) } }
         // The splash's app version check: a newer app or the service's maintenance is shown once, in AppUpdateBottomSheet;
-        // its Update opens the store listing (MainActivityResultHandler), the maintenance notice's OK leaves the app.
+        // its Update opens the store listing (MainActivityResultHandler), remind later keeps the version offered, the
+        // maintenance notice's OK leaves the app.
         supportFragmentManager.setFragmentResultListener("APP_UPDATE", this, MainActivityResultHandler(this))
         supportFragmentManager.setFragmentResultListener("APP_EXIT", this) { _, result -> if (result.getBoolean("isSelected")) finish() }
         viewModel.sessionManager.versionCheckResult.observe(this) { response ->
             if (response != null && (response.maintenanceMode == true || response.upgradeType != null)) {
                 viewModel.sessionManager.versionCheckResult.value = null
+                // Remind later keeps the offered version (as app/camera2/TaskCallback.e, out, does).
+                supportFragmentManager.setFragmentResultListener("APP_CONTINUE", this) { _, result ->
+                    if (result.getBoolean("isSelected")) viewModel.preferences.setCalibrationOffset(response.currentVersion ?: 0)
+                }
                 navController?.navigate(R.id.appUpdateBottomSheet, bundleOf("versonResponse" to response))
             }
         }

@@ -20,7 +20,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlarmManager
 import stubs.backend.Backend
 
-/** The splash checks the app's version; MainActivity offers a newer app in AppUpdateBottomSheet, whose Update opens the store listing. */
+/**
+ * The splash checks the app's version; MainActivity offers a newer app in AppUpdateBottomSheet, whose Update opens the
+ * store listing and remind later keeps the version offered.
+ */
 @RunWith(RobolectricTestRunner::class)
 class AppVersionCheckTest {
     private val app = ApplicationProvider.getApplicationContext<MiraVioApplicationMain>()
@@ -48,7 +51,7 @@ class AppVersionCheckTest {
         main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.last() as AppUpdateBottomSheet
 
     @Test
-    fun aNewerAppIsOfferedAndUpdateOpensItsStoreListing() {
+    fun aNewerAppIsOfferedUpdateOpensItsStoreListingAndRemindLaterKeepsItsVersion() {
         Backend.get().holdAppVersion(99, false, "Faster syncing")
         val main = start()
         val binding = sheet(main).binding as PermissionBinding2
@@ -57,6 +60,10 @@ class AppVersionCheckTest {
         binding.positiveButton.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(Uri.parse("market://details?id=com.example.wearable"), shadowOf(app).nextStartedActivity.data)
+        // remind later keeps the version offered
+        binding.negativeButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(99, app.getSharedPreferences("miravio_prefs", 0).getInt("calibration_offset", 0))
     }
 
     @Test

@@ -21,6 +21,7 @@ final class AppVersionRoutes {
             JsonObject release = state.appRelease;
             boolean newer = release != null && release.get("version").getAsInt() > version;
             answer.addProperty("latest_version", String.valueOf(newer ? release.get("version").getAsInt() : version));
+            answer.addProperty("current_version", newer ? release.get("version").getAsInt() : version);
             if (newer) {
                 answer.addProperty("upgrade_type", release.get("forced").getAsBoolean() ? "force_upgrade" : "soft_upgrade");
                 answer.add("description", release.get("description"));

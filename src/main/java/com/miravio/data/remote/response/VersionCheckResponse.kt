@@ -11,5 +11,7 @@ data class VersionCheckResponse(
     @b_2("upgrade_type") var upgradeType: String? = null,
     @b_2("description") var description: String? = null,
     @b_2("latest_version") var latestVersion: String? = null,
-    @b_2("maintenance_mode") var maintenanceMode: Boolean? = null
+    @b_2("maintenance_mode") var maintenanceMode: Boolean? = null,
+    /** The offered app's version code (kept when the user puts the update off). */
+    @b_2("current_version") var currentVersion: Int? = null
 ) : Serializable
