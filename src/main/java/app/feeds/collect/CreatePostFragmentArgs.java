@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.core.DrmHelper;
 
 import com.miravio.data.remote.response.ChallengeTordeTraModel;
-import com.miravio.ui.feeds.create.PostContent;
+import com.miravio.ui.feeds.tordeTra.PostContent;
 import com.lordatec.models.SportsModeResponse;
 
 import java.io.Serializable;

@@ -46,7 +46,7 @@ import com.miravio.ui.dashboard.feature.velmerio.VelmeRioFragment;
 import com.miravio.ui.dashboard.graphs.steps.GraphInterval;
 import com.miravio.ui.dashboard.graphs.steps.StepsDetailsFragment;
 import com.miravio.ui.feeds.create.CreatePostFragment;
-import com.miravio.ui.feeds.create.PostContent;
+import com.miravio.ui.feeds.tordeTra.PostContent;
 import com.miravio.ui.feeds.tordeTra.CreateTordeTraFragment;
 import com.miravio.ui.feeds.tordeTra.TordeTraMediaBottomSheet;
 import com.miravio.ui.feeds.postdetails.PostDetailsFragment;

@@ -1,6 +1,8 @@
 package com.miravio.ui.feeds.create;
 
 import android.os.Bundle;
+// The share kinds the senders pass (the fullest of the two PostContent enums).
+import com.miravio.ui.feeds.tordeTra.PostContent;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;

@@ -1,6 +1,7 @@
 package com.miravio.ui.feeds.create;
 
 import android.graphics.Bitmap;
+import com.miravio.ui.feeds.tordeTra.PostContent;
 import android.net.Uri;
 
 import androidx.lifecycle.MutableLiveData;

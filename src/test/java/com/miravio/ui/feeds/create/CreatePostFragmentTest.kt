@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.feeds.collect.MentionAdapter
 import com.miravio.R
 import com.miravio.ui.feeds.SocialStack
+import com.miravio.ui.feeds.tordeTra.PostContent
 import com.miravio.ui.feeds.SocialStack.Companion.await
 import com.miravio.ui.feeds.SocialStack.Companion.awaitValue
 import com.miravio.ui.feeds.SocialStack.Companion.main
