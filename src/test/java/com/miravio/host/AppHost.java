@@ -232,7 +232,13 @@ public class AppHost {
         Activity a = current();
         System.out.println("== after " + step + ": activity " + a.getClass().getName());
         if (a instanceof FragmentActivity) printFragments(((FragmentActivity) a).getSupportFragmentManager(), "   ");
+        // The windows of activities that have finished (the splash, the push SDK's permission screen) stay in the window
+        // manager under Robolectric; they are not on screen, so neither printed nor drawn.
         List<View> roots = roots();
+        for (ActivityController<?> c : controllers) {
+            Activity each = (Activity) c.get();
+            if (each.isFinishing() || each.isDestroyed()) roots.remove(each.getWindow().getDecorView());
+        }
         for (View root : roots) {
             if (root.isShown()) printView(root, "   ");
         }
