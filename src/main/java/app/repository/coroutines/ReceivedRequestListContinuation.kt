@@ -6,4 +6,4 @@ import repository.UserActivityRepositoryImpl
  * userId is forwarded unchanged; no local cache is read or cleared.
  */
 internal suspend fun UserActivityRepositoryImpl.getReceivedRequestListData(userId: String) =
-    localDataSource.getReceivedRequests(userId)
+    localDataSource.getReceivedRequestData(userId)

@@ -17,7 +17,7 @@ import com.miravio.data.remote.response.GraphHighlightResponse;
 import com.miravio.data.remote.response.Leadership;
 import com.miravio.data.remote.response.NewChallengeListResponse;
 import com.miravio.data.remote.response.OngoingChallengesListData;
-import com.miravio.data.remote.response.ReceivedRequestResponse;
+import com.miravio.data.remote.response.ReceivedRequestData;
 import com.miravio.data.remote.response.SleepBlogCategories;
 import com.miravio.data.remote.response.SleepHighlightResponse;
 import com.miravio.data.remote.response.history.BoHistoryResponse;
@@ -48,7 +48,7 @@ public interface PreferencesApi {
     Object clearPreferences(Continuation<? super Unit> continuation);
 
     /** The challenge requests received. */
-    Object fetchDisplayPreferences(Continuation<? super Flow<Resource<BaseApiResponse<ReceivedRequestResponse>>>> continuation);
+    Object fetchDisplayPreferences(Continuation<? super Flow<Resource<BaseApiResponse<ArrayList<ReceivedRequestData>>>>> continuation);
 
     /** The ongoing custom challenges. */
     Object fetchPreferenceSummary(Continuation<? super Flow<Resource<BaseApiResponse<ArrayList<OngoingChallengesListData>>>>> continuation);

@@ -218,6 +218,17 @@ public final class Backend {
         }
     }
 
+    /**
+     * Holds the custom challenges' limits (the service's own settings, which no app sends):
+     * max_participant, min_bet_amount, max_bet_amount, max_start_date_limit ..., as the creation
+     * page's payload carries them.
+     */
+    public void holdChallengeLimits(JsonObject limits) {
+        synchronized (state) {
+            state.challengeLimits = limits.deepCopy();
+        }
+    }
+
     /** Puts the service in maintenance or out of it, as its operators do; the version check tells the app. */
     public void holdMaintenance(boolean maintenance) {
         synchronized (state) {

@@ -34,6 +34,8 @@ final class BackendState {
     /** The newest app held (Backend.holdAppVersion): version, forced, description; and the service's maintenance. */
     JsonObject appRelease;
     boolean maintenance;
+    /** The custom challenges' limits (Backend.holdChallengeLimits), as the creation page reads them. */
+    JsonObject challengeLimits;
     /** The interests users may pick (Backend.publishInterest): name by id. */
     final Map<Integer, String> interests = new LinkedHashMap<>();
     private final SecureRandom random = new SecureRandom();

@@ -54,6 +54,10 @@ final class ChallengeRoutes {
             JsonObject data = new JsonObject();
             data.add("challenge_type", types);
             data.add("visuals", new JsonArray());
+            // The service's own limits (participants, bet, start date), when a test holds them.
+            if (backend.state.challengeLimits != null) {
+                backend.state.challengeLimits.entrySet().forEach(limit -> data.add(limit.getKey(), limit.getValue()));
+            }
             return data;
         });
 
@@ -133,22 +137,48 @@ final class ChallengeRoutes {
 
         backend.route("GET", "/challenges/cc/dashboard/v2/new", request -> {
             int me = request.user().get("id").getAsInt();
-            JsonArray invitations = new JsonArray();
+            JsonObject data = dashboard(ongoing(backend, challenges, me));
+            data.add("received_request", invitations(backend, challenges, me));
+            return data;
+        });
+
+        backend.route("GET", "/challenges/cc/challenge/request/list", request ->
+                invitations(backend, challenges, request.user().get("id").getAsInt()));
+
+        // The user's ended step challenges with another participant, as one-to-one competitions: the
+        // best of the others is the competitor, the first ranked the winner.
+        backend.route("GET", "/friends/competition/completed/list", request -> {
+            int me = request.user().get("id").getAsInt();
+            JsonArray list = new JsonArray();
             for (JsonObject challenge : challenges.values()) {
-                if (ids(challenge, "invited").contains(me) && !ended(challenge)) {
+                if (!ids(challenge, "joined").contains(me) || !ended(challenge) || challenge.get("type").getAsInt() != 1) {
+                    continue;
+                }
+                JsonArray participants = participants(backend, challenge);
+                for (JsonElement participant : participants) {
+                    JsonObject other = participant.getAsJsonObject();
+                    if (other.get("user_id").getAsInt() == me) {
+                        continue;
+                    }
                     JsonObject each = new JsonObject();
-                    each.addProperty("id", challenge.get("id").getAsString());
-                    each.add("challenge_name", challenge.get("name"));
-                    each.add("start_date", challenge.get("start_date"));
-                    each.addProperty("participant", name(backend, challenge.get("created_by").getAsInt()));
-                    each.addProperty("challenge_type", TYPES[challenge.get("type").getAsInt() - 1][1]);
-                    each.addProperty("points", challenge.get("amount") == null ? "0" : challenge.get("amount").getAsString());
-                    invitations.add(each);
+                    each.add("id", challenge.get("id"));
+                    each.addProperty("user_id", me);
+                    each.addProperty("username", name(backend, me));
+                    each.add("goal", challenge.get("target"));
+                    each.addProperty("type", TYPES[0][3]);
+                    each.add("duration", challenge.get("duration"));
+                    each.add("winner_id", participants.get(0).getAsJsonObject().get("user_id"));
+                    each.add("user_image", image(backend, me));
+                    each.addProperty("competitor_id", other.get("user_id").getAsString());
+                    each.add("competitor_image", image(backend, other.get("user_id").getAsInt()));
+                    each.add("competitor_name", other.get("user_name"));
+                    each.addProperty("comp_progress", other.get("progress").getAsInt());
+                    each.addProperty("user_progress", (int) progress(backend, challenge, me));
+                    list.add(each);
+                    break;
                 }
             }
-            JsonObject data = dashboard(ongoing(backend, challenges, me));
-            data.add("received_request", invitations);
-            return data;
+            return list;
         });
 
         backend.route("GET", "/challenges/cc/dashboard/v2/active", request ->
@@ -291,6 +321,29 @@ final class ChallengeRoutes {
         });
     }
 
+    /** The challenges the user was invited to and has not answered, while they have not ended. */
+    private static JsonArray invitations(Backend backend, Map<Integer, JsonObject> challenges, int me) {
+        JsonArray invitations = new JsonArray();
+        for (JsonObject challenge : challenges.values()) {
+            if (ids(challenge, "invited").contains(me) && !ended(challenge)) {
+                JsonObject each = new JsonObject();
+                each.addProperty("id", challenge.get("id").getAsString());
+                each.add("challenge_name", challenge.get("name"));
+                each.add("start_date", challenge.get("start_date"));
+                each.addProperty("participant", name(backend, challenge.get("created_by").getAsInt()));
+                each.addProperty("challenge_type", TYPES[challenge.get("type").getAsInt() - 1][1]);
+                each.addProperty("points", challenge.get("amount") == null ? "0" : challenge.get("amount").getAsString());
+                invitations.add(each);
+            }
+        }
+        return invitations;
+    }
+
+    private static JsonElement image(Backend backend, int userId) {
+        JsonObject user = backend.state.users.get(userId);
+        return user == null || !user.has("image_url") ? com.google.gson.JsonNull.INSTANCE : user.get("image_url");
+    }
+
     private static JsonObject dashboard(JsonArray ongoing) {
         JsonObject data = new JsonObject();
         data.add("ongoing_challenges", ongoing);
@@ -390,7 +443,7 @@ final class ChallengeRoutes {
 
     private static String name(Backend backend, int userId) {
         JsonObject user = backend.state.users.get(userId);
-        JsonElement name = user == null ? null : user.get("name");
+        JsonElement name = user == null ? null : user.get("first_name");
         return name == null || name.isJsonNull() ? "User " + userId : name.getAsString();
     }
 

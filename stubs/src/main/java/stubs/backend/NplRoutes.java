@@ -14,7 +14,8 @@ import java.util.Map;
  * the question's correct option; a correct one earns the question's points. The questions are the
  * league's own content, which no app sends, so a small quiz is listed here. The user's predictions
  * (a team picked for a match) and the score card counted from them; the matches and their results
- * are the league's own content too, not served, so no prediction has won here.
+ * are the league's own content too, not served, so no prediction has won here; the history lists
+ * the picks made, undecided.
  */
 final class NplRoutes {
     private NplRoutes() {
@@ -77,6 +78,7 @@ final class NplRoutes {
             return data;
         });
         Map<Integer, List<JsonObject>> predictions = new HashMap<>();
+        long[] nextPrediction = {1};
         backend.route("POST", "/npl/prediction/create", request -> {
             JsonElement matchId = request.body.get("match_id");
             JsonElement teamId = request.body.get("team_id");
@@ -87,12 +89,28 @@ final class NplRoutes {
             // One pick a match: a new one replaces the earlier.
             mine.removeIf(each -> each.get("match_id").getAsLong() == matchId.getAsLong());
             JsonObject pick = new JsonObject();
+            pick.addProperty("id", nextPrediction[0]++);
+            pick.addProperty("date", System.currentTimeMillis());
             pick.addProperty("match_id", matchId.getAsLong());
             pick.addProperty("team_id", teamId.getAsLong());
             mine.add(pick);
             JsonObject data = new JsonObject();
             data.addProperty("success", true);
             return data;
+        });
+        // The user's picks, newest first: none decided (no result, no points), so none to collect.
+        backend.route("GET", "/npl/prediction/history", request -> {
+            JsonArray history = new JsonArray();
+            List<JsonObject> mine = predictions.getOrDefault(request.user().get("id").getAsInt(), new ArrayList<>());
+            for (int i = mine.size() - 1; i >= 0; i--) {
+                JsonObject row = new JsonObject();
+                row.add("id", mine.get(i).get("id"));
+                row.add("date", mine.get(i).get("date"));
+                row.addProperty("points", 0);
+                row.addProperty("is_collect", false);
+                history.add(row);
+            }
+            return history;
         });
         backend.route("GET", "/npl/v2/profile/scorecard", request -> {
             JsonObject score = new JsonObject();

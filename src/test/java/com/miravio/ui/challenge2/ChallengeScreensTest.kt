@@ -20,7 +20,12 @@ import com.miravio.ui.challenge2.newch.ChallengeNewFragment
 import com.miravio.ui.challenge2.wins.YourWinsFragment
 import com.miravio.ui.feeds.SocialStack
 import com.miravio.ui.feeds.SocialStack.Companion.awaitValue
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import repository.UserActivityRepositoryImpl
+import stubs.backend.Backend
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -81,6 +86,10 @@ class ChallengeScreensTest {
         val stack = SocialStack()
         val friend = stack.signUp("9500000042")
         stack.befriend(friend, stack.signUp("9500000044"))
+        // The service's own limits, as its staff set them.
+        Backend.get().holdChallengeLimits(JsonObject().apply {
+            addProperty("max_participant", "5"); addProperty("min_bet_amount", "10"); addProperty("max_bet_amount", "100")
+        })
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
         val host = main.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
@@ -90,7 +99,8 @@ class ChallengeScreensTest {
         val page = awaitValue(form.getViewModel().pageDataLiveData)
         idle()
         val view = form.binding as FragmentCreateChallengeBinding
-        assertEquals(main.getString(R.string.text_you_can_add_up_to_participants_only, page.maxParticipant), view.tvSearchFriendInfo.text.toString())
+        assertEquals(main.getString(R.string.text_you_can_add_up_to_participants_only, "5"), view.tvSearchFriendInfo.text.toString())
+        assertEquals(listOf("10", "100"), listOf(view.layoutBet.tvTargetMin.text.toString(), view.layoutBet.tvTargetMax.text.toString()))
         assertEquals(page.visuals!!.size, view.rvChVisual.adapter!!.itemCount)
 
         view.btnCreate.performClick()
@@ -108,6 +118,24 @@ class ChallengeScreensTest {
         idle()
         val picker = host.childFragmentManager.primaryNavigationFragment as AddParticipantsFragment
         awaitRows((picker.viewBinding as FormBinding).secondList, 1)
+    }
+
+    @Test
+    fun theRequestListShowsTheChallengesAFriendInvitedTheUserTo() {
+        val stack = SocialStack()
+        val invitee = stack.signUp("9500000047")
+        stack.signUp("9500000048")
+        val today = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date())
+        val challenges = stack.component.preferencesApiProvider.get() as UserActivityRepositoryImpl
+        with(stack) {
+            runBlocking { challenges.createCustomChallenge(JsonObject().apply {
+                addProperty("name", "Canal stroll"); addProperty("start_date", today); addProperty("duration", 3); addProperty("amount", 20)
+                add("participants", JsonArray().apply { add(id(invitee)) })
+            }) }.data()
+        }
+        stack.use(invitee)
+        val screen = SocialStack.open(SocialStack.main(), R.id.requestChallengeList)
+        SocialStack.awaitTexts(screen.requireView(), "Canal stroll")
     }
 
     @Test
