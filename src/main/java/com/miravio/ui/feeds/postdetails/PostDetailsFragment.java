@@ -64,6 +64,70 @@ public final class PostDetailsFragment extends Hilt_PostDetailsFragment<Comments
         if (getArguments() != null && getArguments().getBoolean("showKeyboard")) {
             binding.statsBinding.etCommentHere.requestFocus();
         }
+        commentsAdapter.listener = new PostDetailsCommentListener(this);
+        binding.listView.setAdapter(commentsAdapter);
+        binding.statsBinding.etCommentHere.setOnEditorActionListener(new app.feeds.postdetails.CommentEditorActionListener(this));
+        binding.statsBinding.btnPostComment.setOnClickListener(view -> submitComment());
+        binding.footerBinding.backButton.setOnClickListener(new app.challenge.adapter.ClickDispatcher(this, 20));
+        binding.headerBinding.imageButton.setOnClickListener(new app.handlers.FragmentClickListener2(this, 16));
+        binding.headerBinding.imageSeven.setOnClickListener(new app.challenge.detail2.ClickHandler(this, 20));
+        binding.headerBinding.labelThree.setOnClickListener(new app.clicks.ClickDispatcher(this, 17));
+        binding.headerBinding.labelSix.setOnClickListener(new app.challenge.info.FragmentClickListener(this, 16));
+    }
+
+    /** The post's comments, a row each. */
+    public final postcomment.CommentAdapter commentsAdapter = new postcomment.CommentAdapter();
+
+    /** Loads the post of the screen's argument and shows it and its comments as they come. */
+    @Override
+    public void observeViewModel() {
+        PostDetailsViewModel viewModel = getViewModel();
+        viewModel.postId = app.feeds.postdetails.PostDetailsArgs.fromBundle(requireArguments()).getId();
+        viewModel.timelineLiveData.observe(getViewLifecycleOwner(), new app.observers2.IndexedObserver(18, data -> {
+            showPost((com.miravio.data.model.timeline.TimelineData) data);
+            return Unit.INSTANCE;
+        }));
+        viewModel.commentsLiveData.observe(getViewLifecycleOwner(), new app.observers2.IndexedObserver(18, comments -> {
+            commentsAdapter.setComments((List<com.miravio.data.model.timeline.CommentData>) comments);
+            return Unit.INSTANCE;
+        }));
+        viewModel.loadingLiveData.observe(getViewLifecycleOwner(), loading ->
+                binding.progressBar.setVisibility(Boolean.TRUE.equals(loading) ? View.VISIBLE : View.GONE));
+        viewModel.fetchPostDetails();
+    }
+
+    /** The post: its author, time, caption (read more past ten lines), first media, reactions and comment count. */
+    public final void showPost(com.miravio.data.model.timeline.TimelineData data) {
+        app.databinding.ProfileHeaderBinding6 post = binding.headerBinding;
+        post.labelFive.setText(data.getName());
+        post.labelSeven.setText(data.getCreatedAt() != null ? app.bracelet.sync.DateUtils.formatDate(data.getCreatedAt()) : null);
+        String caption = data.getCaption();
+        getViewModel().shareText = caption;
+        if (caption == null || caption.isEmpty()) {
+            ViewExtensionsKt.hideView(post.labelTwo);
+            ViewExtensionsKt.hideView(post.labelSix);
+        } else {
+            ViewExtensionsKt.showView(post.labelTwo);
+            post.labelTwo.setMaxLines(10);
+            post.labelTwo.setText(com.google.android.gms.internal.ads.l3_2.l(caption));
+            post.labelTwo.setOnTouchListener(new app.feed.MentionTouchListener(data.getTaggedUser(), caption, this, post.labelTwo));
+            post.labelSix.setText(R.string.text_read_more);
+            androidx.core.view.OneShotPreDrawListener.add(post.labelTwo, new app.feeds.postdetails.ReadMoreToggleTask(post.labelTwo, post));
+        }
+        List<String> media = data.getMediaUrl();
+        if (media == null || media.isEmpty()) {
+            ViewExtensionsKt.hideView(post.imageOne);
+        } else {
+            ViewExtensionsKt.showView(post.imageOne);
+            new app.contacts.FragmentClickListener(this, 16).onClick(post.imageOne);
+        }
+        if (data.getUserReaction() != null && !data.getUserReaction().isEmpty()) {
+            ViewExtensionsKt.loadEmoji(post.badgeThree, requireContext(), data.getUserReaction());
+        }
+        int likes = data.getLikesCount();
+        post.labelThree.setText(likes == 0 ? "" : String.valueOf(likes));
+        int comments = data.getCommentsCount();
+        post.labelOne.setText(comments == 0 ? "" : comments == 1 ? "1 comment" : comments + " comments");
     }
 
     /** Sends the comment typed under the post and clears the field. */

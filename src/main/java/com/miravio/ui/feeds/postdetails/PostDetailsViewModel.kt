@@ -50,11 +50,11 @@ class PostDetailsViewModel(
     /** The emojis one may react with, in the popup's order. */
     @JvmField val emojiList: List<Emoji> = Emoji.values().toList()
 
-    /** Loads the post and its first page of comments again. */
+    /** Loads the post and its first page of comments again, off the main thread (the collector posts its values and updates the cached post). */
     fun fetchPostDetails() {
         hasNext = null
         page = 0
-        viewModelScope.launch { load() }
+        viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO) { load() }
     }
 
     fun setLoading(loading: Boolean) = loadingLiveData.postValue(loading)
