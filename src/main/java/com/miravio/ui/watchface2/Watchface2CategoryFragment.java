@@ -143,7 +143,13 @@ public final class Watchface2CategoryFragment extends Hilt_Watchface2CategoryFra
         if (event instanceof WatchfaceSubEvent.CategoryClicked) {
             openSubList(WF2SubListFrom.CATEGORIES, ((WatchfaceSubEvent.CategoryClicked) event).catId);
         } else if (event instanceof WatchfaceSubEvent.FilterClick) {
-            openSubList(((WatchfaceSubEvent.FilterClick) event).wF2SubListFrom, null);
+            WF2SubListFrom from = ((WatchfaceSubEvent.FilterClick) event).wF2SubListFrom;
+            // The create card's My creations: the user's DIY faces have a screen of their own.
+            if (from == WF2SubListFrom.MyCreation) {
+                navigateTo(R.id.myCreationWfFragment, null);
+            } else {
+                openSubList(from, null);
+            }
         } else if (event instanceof WatchfaceSubEvent.LoadMoreRalreNia) {
             // The category's next page.
             WatchFace2CategoryModal.CategoryList category = ((WatchfaceSubEvent.LoadMoreRalreNia) event).data;

@@ -137,6 +137,7 @@ public final class MyCreationWfFragment extends Hilt_MyCreationWfFragment<Creati
         binding.actionBar.textView.setText(R.string.text_my_creations);
         binding.actionBar.imageButton.setOnClickListener(new voucher.FragmentClickListener(this, 9));
         binding.titleText.setText(R.string.text_edit);
+        binding.titleText.setVisibility(android.view.View.GONE);
         binding.titleText.setOnClickListener(new app.otp.country.ClickHandler(this, 14));
         binding.searchBar.btnAction.setOnClickListener(new app.npl.ui.FragmentClickListener(this, 17));
         binding.refreshLayout.setOnRefreshListener(() -> {

@@ -2,13 +2,16 @@ package com.miravio.ui.watchface2.myCreation
 
 import android.os.Looper
 import android.view.View
+import app.databinding.FavouritesBinding
 import app.diy.MyCreationAdapter
+import app.watchface.BaseWatchfaceViewHolder
 import com.miravio.R
 import com.miravio.data.remote.base.Resource
 import com.miravio.data.remote.response.BaseApiResponse
 import com.miravio.data.remote.response.DiyMyCreation
 import com.miravio.ui.diy.ZaldeNoFragment
 import com.miravio.ui.myDevice.DeviceScreens
+import com.miravio.ui.watchface2.Watchface2CategoryFragment
 import com.miravio.ui.watchface2.bottom.MyDiyCreationDetailBottomSheet
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
@@ -21,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** My Creations without a watch: the upload says so, the edit mode deletes a creation, the sheet's edit opens the editor. */
+/** My Creations, opened from the catalogue's create card, without a watch: the upload says so, the edit mode deletes a creation, the sheet's edit opens the editor. */
 @RunWith(RobolectricTestRunner::class)
 class MyCreationWfFragmentTest {
     private val app = DeviceScreens()
@@ -48,7 +51,13 @@ class MyCreationWfFragmentTest {
         listOf("Dune", "Reef").forEach {
             runBlocking { repository.saveDiyCreation(DiyMyCreation(textLayerName = it, textBin = "https://app.wearable.example/diy/$it.zip", colour = "#112233")).toList() }
         }
-        val screen: MyCreationWfFragment = app.open(R.id.myCreationWfFragment)
+        // The catalogue's create card opens My creations.
+        val catalogue: Watchface2CategoryFragment = app.open(R.id.watchface2CategoryFragment)
+        val cards = (catalogue.binding as FavouritesBinding).list
+        cards.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        cards.layout(0, 0, 1080, 1920)
+        app.tap((cards.findViewHolderForAdapterPosition(0) as BaseWatchfaceViewHolder.SquareItemViewHolder).binding.tvOption1)
+        val screen: MyCreationWfFragment = app.shown()
         await { screen.creationAdapter.dataSet.size == 2 }
 
         app.tap(sheetOf(screen, "Dune").binding!!.rightButton)
