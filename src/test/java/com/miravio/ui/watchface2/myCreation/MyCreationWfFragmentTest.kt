@@ -54,6 +54,7 @@ class MyCreationWfFragmentTest {
         // The catalogue's create card opens My creations.
         val catalogue: Watchface2CategoryFragment = app.open(R.id.watchface2CategoryFragment)
         val cards = (catalogue.binding as FavouritesBinding).list
+        await { (cards.adapter?.itemCount ?: 0) > 0 }
         cards.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         cards.layout(0, 0, 1080, 1920)
         app.tap((cards.findViewHolderForAdapterPosition(0) as BaseWatchfaceViewHolder.SquareItemViewHolder).binding.tvOption1)
