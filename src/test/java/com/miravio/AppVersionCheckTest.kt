@@ -16,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlarmManager
 import stubs.backend.Backend
@@ -28,16 +29,22 @@ import stubs.backend.Backend
 class AppVersionCheckTest {
     private val app = ApplicationProvider.getApplicationContext<MiraVioApplicationMain>()
 
+    private val started = mutableListOf<ActivityController<*>>()
+
+    /** Ends the activities, so that the summary's late answers reach no next test. */
     @After
-    fun noNewerApp() = Backend.get().holdAppVersion(0, false, null)
+    fun noNewerApp() {
+        Backend.get().holdAppVersion(0, false, null)
+        started.forEach { it.pause().stop().destroy() }
+    }
 
     /** The launcher goes through to MainActivity, which shows what the check answered. */
     private fun start(): MainActivity {
         OnboardingStack().preferences.setPrivacyAccepted(true)
         shadowOf(app).grantPermissions(*SplashActivity.BLUETOOTH_PERMISSIONS)
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().also { started += it }.get()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { started += it }.get()
         for (i in 0 until 3000) {
             shadowOf(Looper.getMainLooper()).idle()
             if (navController(main).currentDestination?.id == R.id.appUpdateBottomSheet && splash.isFinishing) return main
