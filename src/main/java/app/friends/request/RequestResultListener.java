@@ -2,7 +2,7 @@ package app.friends.request;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.FragmentResultListener;
+import androidx.fragment.app.j0_2;
 
 import com.miravio.data.remote.response.Requests;
 import com.miravio.ui.friends.request.received.AcceptAction;
@@ -16,7 +16,7 @@ import f40.Intrinsics;
  * Handles one fragment result for a single request. The request and row position are fixed at
  * construction.
  */
-public final class RequestResultListener implements FragmentResultListener {
+public final class RequestResultListener implements j0_2 {
     public final int position;
     public final RequestReceivedFragment fragment;
     public final Requests request;

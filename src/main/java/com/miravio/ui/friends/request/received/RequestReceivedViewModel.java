@@ -43,6 +43,15 @@ public final class RequestReceivedViewModel extends SharedStateViewModel {
 
     /** Answers (status "accept" or "decline") the competition request of the request's user; onDone runs once it is answered. */
     public final void respondToRequest(Requests request, String status, Function0<?> onDone) {
+        answer(request, status, onDone, false);
+    }
+
+    /** Answers (status "accept" or "decline") the friend request of the request's user; onDone runs once it is answered. */
+    public final void respondToFriendRequest(Requests request, String status, Function0<?> onDone) {
+        answer(request, status, onDone, true);
+    }
+
+    private void answer(Requests request, String status, Function0<?> onDone, boolean friend) {
         JsonObject body = new JsonObject();
         body.addProperty("friend_id", request.getUser_id());
         body.addProperty("request_status", status);
@@ -56,7 +65,7 @@ public final class RequestReceivedViewModel extends SharedStateViewModel {
                 ((UIComponentType.RetryApiDialog) error.getResponse().uiComponentType).listener = new ActionListener() {
                     @Override
                     public void onRetry() {
-                        respondToRequest(request, status, onDone);
+                        answer(request, status, onDone, friend);
                     }
                 };
                 postResult(error.getResponse());
@@ -69,6 +78,6 @@ public final class RequestReceivedViewModel extends SharedStateViewModel {
             return Unit.INSTANCE;
         };
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (scope, continuation) -> friendsRepository.addDevice(body).collect((FlowCollector) collector, continuation));
+                (scope, continuation) -> (friend ? friendsRepository.calibrateDevice(body) : friendsRepository.addDevice(body)).collect((FlowCollector) collector, continuation));
     }
 }

@@ -4,7 +4,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.google.gson.JsonObject
 import com.miravio.data.remote.response.Requests
+import com.miravio.data.base.UIComponentType
+import com.miravio.data.remote.base.Resource
 import kotlinx.coroutines.launch
+import ui.error.ActionListener
 import repository.FriendsRepository
 import app.session.SessionManager
 import app.spans.SharedStateViewModel
@@ -16,6 +19,24 @@ class RequestSentViewModel(
 
     val sentRequests = MutableLiveData<List<Requests>>()
     val pendingRequests = MutableLiveData<List<Requests>>()
+
+    /** The friend requests the user sent, into sentRequests; a network error's retry loads them again. */
+    fun loadSentRequests() {
+        viewModelScope.launch {
+            friendsRepository.connectDevice().collect { response ->
+                when (response) {
+                    is Resource.Success -> response.data?.data?.let { sentRequests.postValue(it) }
+                    is Resource.Loading -> postFlag(response.loading)
+                    is Resource.GenericError -> postMessage(response.message)
+                    is Resource.NetworkError -> {
+                        (response.response.uiComponentType as UIComponentType.RetryApiDialog).listener =
+                            object : ActionListener { override fun onConfirm() = loadSentRequests() }
+                        postResult(response.response)
+                    }
+                }
+            }
+        }
+    }
 
     fun updateFriendRequestStatus(
         requests: Requests,
