@@ -46,6 +46,7 @@ import org.robolectric.android.controller.ActivityController;
  *   wait:MILLIS                  let the clock run
  *   push:KEY=VALUE,...           a push message handed to the push stand-in (campaign_id, title, message ...)
  *   interest:NAME                an interest put in the backend's list users pick from (the service's content)
+ *   reason:TITLE                 a reason put in the backend's list posts are reported for (the service's content)
  *   release:VERSION[:forced]     a newer app held by the backend (the maker's release) for the version check
  * It does the host's part only: every screen it shows comes from the app's own classes.
  */
@@ -125,6 +126,7 @@ public class AppHost {
             case "wait": shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Long.parseLong(rest))); break;
             case "push": push(rest); break;
             case "interest": stubs.backend.Backend.get().publishInterest(rest); break;
+            case "reason": stubs.backend.Backend.get().publishReportReason(rest); break;
             case "release": {
                 String[] vf = rest.split(":", 2);
                 stubs.backend.Backend.get().holdAppVersion(Integer.parseInt(vf[0]), vf.length > 1 && "forced".equals(vf[1]), null);

@@ -207,6 +207,15 @@ public final class Backend {
         }
     }
 
+    /** Puts a reason in the list posts are reported for (the service's content, which the app can't post); returns its id. */
+    public int publishReportReason(String title) {
+        synchronized (state) {
+            int id = state.reportReasons.size() + 1;
+            state.reportReasons.put(id, title);
+            return id;
+        }
+    }
+
     /** Holds a newer app (the maker's release, which the app can't post): the version check offers it to older apps. */
     public void holdAppVersion(int versionCode, boolean forced, String description) {
         JsonObject release = new JsonObject();

@@ -38,6 +38,8 @@ final class BackendState {
     JsonObject challengeLimits;
     /** The interests users may pick (Backend.publishInterest): name by id. */
     final Map<Integer, String> interests = new LinkedHashMap<>();
+    /** The reasons a post or comment may be reported for (Backend.publishReportReason): title by id. */
+    final Map<Integer, String> reportReasons = new LinkedHashMap<>();
     private final SecureRandom random = new SecureRandom();
     private int nextUserId = 1;
 

@@ -203,6 +203,19 @@ final class FeedRoutes {
             return data;
         });
 
+        // The reasons a report may give (the service's content): id and title.
+        backend.route("GET", "/feeds/report_list", request -> {
+            request.user();
+            JsonArray list = new JsonArray();
+            state.reportReasons.forEach((id, title) -> {
+                JsonObject reason = new JsonObject();
+                reason.addProperty("id", id);
+                reason.addProperty("title", title);
+                list.add(reason);
+            });
+            return list;
+        });
+
         backend.route("POST", "/feeds/report", request -> {
             request.user();
             JsonElement postId = request.body.get("post_id");

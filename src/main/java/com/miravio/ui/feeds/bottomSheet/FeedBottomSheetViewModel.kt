@@ -44,4 +44,9 @@ class FeedBottomSheetViewModel(
         }
     }
 
+    /** Reports the post or comment with the body the report sheet makes; deleteResult tells it was taken. */
+    fun reportPOrCToServer(request: com.google.gson.JsonObject) {
+        viewModelScope.launch { app.feeds.args.ReportAbuseSubmitCoroutine(this@FeedBottomSheetViewModel, request)() }
+    }
+
 }

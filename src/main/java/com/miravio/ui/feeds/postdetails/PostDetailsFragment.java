@@ -119,7 +119,8 @@ public final class PostDetailsFragment extends Hilt_PostDetailsFragment<Comments
             ViewExtensionsKt.hideView(post.imageOne);
         } else {
             ViewExtensionsKt.showView(post.imageOne);
-            new app.contacts.FragmentClickListener(this, 16).onClick(post.imageOne);
+            getViewModel().selectedMediaUrl = media.get(0);
+            loadMedia(media.get(0));
         }
         if (data.getUserReaction() != null && !data.getUserReaction().isEmpty()) {
             ViewExtensionsKt.loadEmoji(post.badgeThree, requireContext(), data.getUserReaction());
