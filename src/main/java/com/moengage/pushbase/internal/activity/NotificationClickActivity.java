@@ -1,12 +1,13 @@
 package com.moengage.pushbase.internal.activity;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Bundle;
 
 import app.core.InstanceContext;
+import app.notification.NotificationRedirectionHandler;
 import app.ui.dispatch.SdkInstanceManager;
 import core.tasks.Job;
+import logging.SdkLogger;
 import models.NotificationPayload;
 import push.PayloadParser;
 import push.b_2;
@@ -16,7 +17,8 @@ import pushutils.StatsTracker;
 
 /**
  * Where the tap on a push notification goes: tracks the click, removes the notification unless it is
- * persistent, deletes the campaign's cached images, and opens the app with the push's data.
+ * persistent, deletes the campaign's cached images, and hands the push's data to NotificationRedirectionHandler,
+ * which opens the push's link or the app.
  */
 public final class NotificationClickActivity extends Activity {
     @Override
@@ -35,13 +37,8 @@ public final class NotificationClickActivity extends Activity {
                 sdkInstance.logger.log(1, e, () -> "PushBase_NotificationClickActivity onCreate() : ");
             }
         }
-        Intent launch = getPackageManager().getLaunchIntentForPackage(getPackageName());
-        if (launch != null) {
-            if (payload != null) {
-                launch.putExtras(payload);
-            }
-            startActivity(launch);
-        }
+        new NotificationRedirectionHandler(sdkInstance != null ? sdkInstance.logger : SdkLogger.logger)
+                .onHandleRedirection(this, payload != null ? payload : new Bundle());
         finish();
     }
 }
