@@ -5,16 +5,11 @@ import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.fragment.app.n_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.AvatarBinding;
 import app.spans.ViewExtensionsKt;
-
-import base.BaseRecyclerAdapter;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.miravio.R;
@@ -25,13 +20,11 @@ import f40.j_2;
 
 import java.util.ArrayList;
 
-import ve.k_2;
-
 /**
  * Custom watch face previews: a background layer under a tinted text layer, with the frame chosen
  * by watchForm.
  */
-public final class CustomWatchFaceAdapter extends BaseRecyclerAdapter {
+public final class CustomWatchFaceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
      * When set, this single image replaces every item's own background resource.
      */
@@ -47,7 +40,7 @@ public final class CustomWatchFaceAdapter extends BaseRecyclerAdapter {
      */
     public int tintColor;
 
-    public final class CustomWatchFaceViewHolder extends BaseRecyclerAdapter.BaseViewHolder {
+    public final class CustomWatchFaceViewHolder extends RecyclerView.ViewHolder {
         public final AvatarBinding binding;
 
         public CustomWatchFaceViewHolder(AvatarBinding avatarBinding) {
@@ -93,11 +86,7 @@ public final class CustomWatchFaceAdapter extends BaseRecyclerAdapter {
                 // For ARC, the view's shape is replaced by a new model built from the current one
                 // plus the dimen_30dp size.
                 float cornerSize = imageViewBackgroundLayer.getContext().getResources().getDimension(R.dimen.dimen_30dp);
-                k_2 shapeAppearanceModel = imageViewBackgroundLayer.getShapeAppearanceModel();
-                k_2.a_2 builder = new k_2.a_2(shapeAppearanceModel);
-                builder.c(cornerSize);
-                k_2 model = new k_2(builder);
-                imageViewBackgroundLayer.setShapeAppearanceModel(model);
+                imageViewBackgroundLayer.setShapeAppearanceModel(imageViewBackgroundLayer.getShapeAppearanceModel().toBuilder().setAllCornerSizes(cornerSize).build());
             }
 
             if (backgroundUri == null)
@@ -119,9 +108,7 @@ public final class CustomWatchFaceAdapter extends BaseRecyclerAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int inViewType) {
-        LayoutInflater inflater = n_2.d(parent, "parent");
-        int bindingVersion = AvatarBinding.VERSION;
-        DataBinderMapperImpl dataBinderMapper = e_2.a;
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // attachToParent is false because the RecyclerView attaches rows itself.
         AvatarBinding inflate = (AvatarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_watch_face_custom, parent, false, null);
         j_2.f(inflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");

@@ -19,9 +19,22 @@ import app.databinding.ThemeCustomizeBinding;
 import com.miravio.R;
 import app.storage.AppPreferences;
 import app.session.SessionManager;
+import android.os.Bundle;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import app.npl.ui.SwitchObserver;
+import app.spans.ViewExtensionsKt;
+import app.watchface.state.UpdateEvent;
+import carousel.CarouselListener;
+import com.lordatec.models.UpdateStatus;
+import com.lordatec.models.WatchUpdateStatus;
+import app.maputil.SingleUseValue;
+import kotlin.Unit;
+import watchface.custom.CustomWatchFaceAdapter;
+import zalnomex.lib.carouselview.CarouselLayoutManager;
 
 /** Customise Watchface Fragment: inflated from fragment_customise_watchface. */
-public final class CustomiseWatchfaceFragment extends Hilt_CustomiseWatchfaceFragment<ThemeCustomizeBinding> {
+public final class CustomiseWatchfaceFragment extends Hilt_CustomiseWatchfaceFragment<ThemeCustomizeBinding> implements CarouselListener {
     public static final int DEFAULT_INDEX = 0;
     public static final int F = 0;
     public static final int classInit = 0;
@@ -41,6 +54,9 @@ public final class CustomiseWatchfaceFragment extends Hilt_CustomiseWatchfaceFra
     public Integer selectedColor;
     /** The upload progress shown while the face goes to the watch. */
     public WatchFaceProgressBottomDialog progressDialog;
+
+    /** The carousel's previews: the watch's faces under the picked image, their text in the picked colour. */
+    public final CustomWatchFaceAdapter faceAdapter = new CustomWatchFaceAdapter();
 
     /** Asks for the camera permission; the granted answer reaches onPermissionGranted. */
     public ActivityResultLauncher<String> cameraPermissionLauncher;
@@ -87,5 +103,73 @@ public final class CustomiseWatchfaceFragment extends Hilt_CustomiseWatchfaceFra
             startActivityForResult(intent, 664);
         } catch (IOException unused) {
         }
+    }
+
+    /**
+     * The watch's faces in a horizontal carousel in the watch's form; the camera and gallery pick the
+     * background (streak FragmentClickListener 4, warranty ClickDispatcher 16), back is profile
+     * FragmentClickListener 9 and the update button app.profile.ClickDispatcher 13.
+     */
+    @Override
+    public final void setUpViews() {
+        ThemeCustomizeBinding binding = (ThemeCustomizeBinding) this.binding;
+        binding.loaderLayout.tvTitle.setText(getString(R.string.text_custom_watchface));
+        binding.loaderLayout.closeButton.setOnClickListener(new app.profile.FragmentClickListener(this, 9));
+        binding.emptyStateLayout.ivCameraBack.setOnClickListener(new app.streak.FragmentClickListener(this, 4));
+        binding.emptyStateLayout.ivGalleryBack.setOnClickListener(new app.warranty.ClickDispatcher(this, 16));
+        binding.actionButton.setOnClickListener(new app.profile.ClickDispatcher(this, 13));
+        binding.carousel.setLayoutManager(new CarouselLayoutManager(requireActivity(), RecyclerView.HORIZONTAL));
+        this.faceAdapter.watchForm = getViewModel().watchesSDK.getWatchForm();
+        if (this.ralreNia != null) {
+            this.faceAdapter.items.addAll(this.ralreNia);
+        }
+        binding.carousel.setListener(this);
+        binding.carousel.setAdapter(this.faceAdapter);
+    }
+
+    @Override
+    public final void onScrolled() {
+    }
+
+    /** The face centred in the carousel is the one the update sends. */
+    @Override
+    public final void onPositionChanged(int position) {
+        this.selectedIndex = position;
+    }
+
+    /** The gallery's (384) or the camera's (664) picture is the faces' background. */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode != android.app.Activity.RESULT_OK) {
+            return;
+        }
+        Uri picked = requestCode == 384 && data != null ? data.getData() : requestCode == 664 ? this.photoUri : null;
+        if (picked != null) {
+            this.selectedImagePath = picked.toString();
+            this.faceAdapter.backgroundUri = picked;
+            this.faceAdapter.notifyDataSetChanged();
+        }
+    }
+
+    /** The watch's report of the update (SwitchObserver 12): progress on the sheet, then done or failed. */
+    @Override
+    public final void setUpObservers() {
+        this.sessionManager.showSyncOfflineData.observe(getViewLifecycleOwner(), new SwitchObserver(12, value -> {
+            UpdateEvent event = value != null ? ((SingleUseValue<UpdateEvent>) value).getContentIfNotHandled() : null;
+            if (event instanceof UpdateEvent.StatusChanged && this.progressDialog != null) {
+                WatchUpdateStatus status = ((UpdateEvent.StatusChanged) event).status;
+                UpdateStatus state = status.getStatus();
+                if (state == UpdateStatus.STARTED || state == UpdateStatus.PROGRESS) {
+                    Integer progress = status.getPercentagePercentage();
+                    this.progressDialog.updateProgress(progress != null ? progress : 0);
+                } else if (state == UpdateStatus.COMPLETED || state == UpdateStatus.ERROR || state == UpdateStatus.BATTERY_LOW) {
+                    this.progressDialog.dismissAllowingStateLoss();
+                    this.progressDialog = null;
+                    ViewExtensionsKt.showToast(getContext(), getString(state == UpdateStatus.COMPLETED ? R.string.text_watch_face_transferred : R.string.text_watch_face_transfer_failed));
+                }
+            }
+            return Unit.INSTANCE;
+        }));
     }
 }

@@ -35,6 +35,8 @@ public final class WatchFaceListingFragment extends Hilt_WatchFaceListingFragmen
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         binding.itemList.setAdapter(adapter);
+        // Customise opens the watch's own editor (app.profile.ClickDispatcher 15)
+        binding.actionButton.setOnClickListener(new app.profile.ClickDispatcher(this, 15));
         getViewModel().ralreNia.observe(getViewLifecycleOwner(), ralreNia -> {
             adapter.dataSet.clear();
             adapter.dataSet.addAll(ralreNia);
