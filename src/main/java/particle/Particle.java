@@ -2,8 +2,8 @@ package particle;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import models.Shape;
-import models.Vector;
+import nl.dionsegijn.konfetti.core.models.Shape;
+import nl.dionsegijn.konfetti.core.models.Vector;
 
 public final class Particle {
     public final Vector position;

@@ -3,6 +3,8 @@ package app.adapter;
 import android.net.Uri;
 import android.util.JsonReader;
 
+import app.chart.ElementType;
+
 import cn.selnorex.watchface.pb.widget.Label;
 
 import com.google.android.material.tabs.TabLayout;
@@ -61,8 +63,8 @@ public final class Dispatcher
               Label label = (Label) keyRaw;
               // Elements are added to the label's attribute builder in array order. An empty array
               // adds nothing.
-              for (k5.f_2 element : (k5.f_2[]) valueRaw) {
-                  label.getAttrBuilder().a(element);
+              for (ElementType element : (ElementType[]) valueRaw) {
+                  label.getAttrBuilder().addData(element);
               }
               return;
           case 1:

@@ -1,6 +1,7 @@
 package app.device3
 
 import cn.selnorex.bluetooth.implement.MBluetooth
+import cn.selnorex.bluetoothsdk.app.AppConfig
 import cn.selnorex.bluetoothsdk.app.BluetoothSDK
 import cn.selnorex.bluetoothsdk.interfaces.ResultCallBack
 
@@ -26,9 +27,9 @@ class CustomizeReplyCallback(private val callback: ResultCallbacks.ListResultCal
             CustomizeListCallback(callback),
             0,
             null,
-            reply[5],
+            reply[5].toInt(),
             1,
-            *arrayOf(cn.selnorex.bluetoothsdk.app.a_2.a)
+            *arrayOf(AppConfig.macAddress)
         )
     }
 }

@@ -1,8 +1,10 @@
 package app.repository.coroutines
 
+import com.google.gson.JsonObject
+
 /**
  * Sends the body as is and returns nothing from the response.
  */
-suspend fun UserRepositoryImpl.setNoiseHealthContentPlayTime(body: com.google.gson.o) {
-    this.apiService.setNoiseHealthContentPlayTime(body)
+suspend fun UserRepositoryImpl.setNoiseHealthContentPlayTime(body: JsonObject) {
+    this.apiService.patchPlaytime(body)
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withTimeout
  * within a 32-second timeout, and a network error on any failure.
  */
 internal class WeatherSafeApiCallFlow(private val block: suspend () -> Any?) {
-    suspend fun collect(collector: FlowCollector<Resource<*>>) {
+    suspend fun collect(collector: FlowCollector<Resource<Any?>>) {
         collector.emit(Resource.Loading(true))
         try {
             // The timeout covers the block and both emits, so a slow collector also counts toward
