@@ -4,6 +4,7 @@ import android.content.Context;
 
 import app.actions.QueryAction;
 import app.ble.sync.SurfaceInstallCallback;
+import app.ble.sync.UnitSettingCallback;
 import app.ble.sync.UpdateTimeCallback;
 import app.bracelet.sync.Analytics;
 import app.bracelet.sync.AppLog;
@@ -32,6 +33,7 @@ import com.ralvalia.watch.adapter.device.WatchDevice;
 import com.ralvalia.watch.adapter.model.entity.DeviceSurfaceInfo;
 import com.ralvalia.watch.adapter.model.entity.SpO2Setting;
 import com.ralvalia.watch.adapter.model.entity.SwitchSetting;
+import com.ralvalia.watch.adapter.model.entity.Units;
 import com.ralvalia.watch.protocol.pb.entity.PBProperty;
 import com.ralvalia.watch.protocol.pb.entity.PBTime;
 
@@ -50,7 +52,7 @@ import ryeexapp.RalvaliaApplicationHandler;
  * What the app changes on a ralvalia watch: its time, a watch face from the store, its firmware,
  * the phone's notifications, the user's goals, its language, its world clocks, its call alert, music
  * and camera switches, its automatic SpO2 measuring, do not
- * disturb and its ringing while the phone looks for it. Transfers report their progress and result to watchCallback as StatusChanged events.
+ * disturb, its units and its ringing while the phone looks for it. Transfers report their progress and result to watchCallback as StatusChanged events.
  */
 public final class RalvaliaUpdateDeviceUnitsHandler extends UpdateDataActions {
     public static final String TAG = "RalvaliaUpdateDeviceUnitsHandler";
@@ -260,6 +262,15 @@ public final class RalvaliaUpdateDeviceUnitsHandler extends UpdateDataActions {
             DoNotDisturbSetting setting = new DoNotDisturbSetting();
             setting.setMode(((AnalyticsEvents.DndChanged) event).doNotDisturb.isEnabled() ? DoNotDisturbSetting.DndMode.ALWAYS : DoNotDisturbSetting.DndMode.DISABLE);
             device.setDeviceDoNotDisturb(setting, logged("setDeviceDoNotDisturb"));
+        } else if (event instanceof AnalyticsEvents.UnitsUpdated) {
+            // The app's one unit system: metric is km, Celsius and kg on the watch, imperial miles, Fahrenheit and pounds.
+            boolean metric = com.lordatec.models.Units.Companion.getValueFromString(((AnalyticsEvents.UnitsUpdated) event).units.getUnitSystem())
+                    == com.lordatec.models.Units.METRIC;
+            Units units = new Units();
+            units.setDistance(metric ? Units.DistanceType.KM : Units.DistanceType.MILE);
+            units.setTemperature(metric ? Units.TemperatureType.C : Units.TemperatureType.F);
+            units.setWeight(metric ? Units.WeightType.KG : Units.WeightType.LB);
+            device.setUnitSetting(units, new UnitSettingCallback());
         }
     }
 

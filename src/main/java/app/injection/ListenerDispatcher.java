@@ -33,7 +33,7 @@ import java.util.Map;
 
 import app.databinding.BaseTextSwitchBinding;
 import app.workout.SyncAppDataCoroutine;
-import app.watch.ActivityAction;
+import app.useractivity.WatchCommandQueue;
 import app.callbacks.BtAddressCallback;
 import app.bracelet.sync.AppLog;
 import app.ble.BleConnectionHolder;
@@ -288,7 +288,7 @@ public final class ListenerDispatcher
                 SyncAppDataCoroutine syncTask = new SyncAppDataCoroutine(activityFragment, null);
                 n40.f_2.b(activityFragment.coroutineScope, null, syncTask, 3);
             } else {
-                activityFragment.getViewModel().sessionManager.sendUserActivityAction(new ActivityAction.FetchWorkouts());
+                activityFragment.getViewModel().sessionManager.sendUserActivityAction(new WatchCommandQueue.SyncRequest());
             }
         }
         // refreshRunnable runs 10000 ms (10 s) later on the main thread after every refresh,

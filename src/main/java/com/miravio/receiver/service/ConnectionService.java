@@ -127,6 +127,9 @@ public final class ConnectionService extends ConnectionServiceHiltBase {
         sessionManager.getUserActivityAction().observe(this, action -> {
             if (action instanceof ActivityAction) {
                 activityActions.invoke((ActivityAction) action);
+            } else if (action instanceof app.useractivity.WatchCommandQueue.SyncRequest) {
+                // A screen's sync (settings' sync button, the workouts' refresh): the watch's records of today.
+                activityActions.invoke(new ActivityAction.StartSync(app.bracelet.sync.DateUtils.formatLastDays(0)));
             }
         });
         DeviceActionHandler2 updateActions = new DeviceActionHandler2(this);

@@ -32,8 +32,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import stubs.watch.Watch
 import java.time.Duration
+import kotlinx.coroutines.flow.first
 
-/** Settings the device screens send reach the paired ralvalia watch (the stand-in) through the session and ConnectionService. */
+/** Settings the device and profile screens send reach the paired ralvalia watch (the stand-in) through the session and ConnectionService; the settings' sync brings its steps. */
 @RunWith(RobolectricTestRunner::class)
 class WatchSettingsTest {
     private val mac = "C4:7C:8D:6A:55:66"
@@ -128,6 +129,35 @@ class WatchSettingsTest {
         screens.press((screen.binding as app.databinding.DisplaySettingsBinding).switchOne)
         await { watch.getProperty("DEVICE_SETTING_DO_NOT_DISTURB") != null }
         assertEquals("ALWAYS", PBProperty.DeviceSettingDoNotDisturbPropVal.parseFrom(watch.getProperty("DEVICE_SETTING_DO_NOT_DISTURB")).mode.name)
+    }
+
+    @Test
+    fun theSettingsSyncButtonStoresTheWatchsStepsAndShowsTheSyncTime() {
+        val today = app.bracelet.sync.DateUtils.formatLastDays(0)
+        watch.recordSteps("Asia/Kolkata", today, 60, intArrayOf(200, 0, 150))
+        connect()
+        val screen = screens.open<com.miravio.ui.settings.setting.SettingFragment>(R.id.settingFragment)
+        val binding = screen.binding as app.databinding.ActionRowBinding
+        screens.tap(binding.btnAction)
+        val sync = screens.component.healthSyncApiProvider.get() as com.miravio.data.repository.implementation.SyncRepositoryImpl
+        var steps: com.lordatec.models.StepsData? = null
+        await {
+            steps = kotlinx.coroutines.runBlocking { (sync.clearSyncQueue().first() as app.result.DataResult.Success<com.lordatec.models.StepsData>).value }
+            steps?.totalSteps == 350 && binding.tvPrimary.text.isNotEmpty()
+        }
+        assertEquals(today, steps!!.date)
+    }
+
+    @Test
+    fun theUnitsTheProfileSavesAreTheWatchsUnits() {
+        screens.signIn("9000077001")
+        connect()
+        val screen = screens.open<com.miravio.ui.profile.ProfileEditFragment>(R.id.profileEditFragment)
+        screen.viewModel.units.value = com.lordatec.models.Units.IMPERIAL
+        screen.viewModel.saveProfile()
+        await { watch.getProperty("DEVICE_SETTING_UNIT") != null }
+        val units = PBProperty.UnitsPropVal.parseFrom(watch.getProperty("DEVICE_SETTING_UNIT"))
+        assertEquals(listOf("MILE", "F", "LB"), listOf(units.distance.name, units.temperature.name, units.weight.name))
     }
 
     /** Runs the main looper and lets the clock go on while the SDK's and the watch's threads work. */
