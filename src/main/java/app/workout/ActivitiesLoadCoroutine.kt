@@ -18,7 +18,7 @@ import androidx.lifecycle.viewModelScope
         }
     } else {
         // Sorted newest first so that each day's header row lands before that day's entries.
-        val allEntries = viewModel.userRepository.getActivities().sortedByDescending { it.date }
+        val allEntries = viewModel.userRepository.getSavedRecords().sortedByDescending { it.date }
         val finalList = mutableListOf<SportsModeResponse>()
         val seenDays = HashSet<String>()
         // Entries with no date, or whose day key converts to empty, are dropped. For example,
@@ -30,7 +30,7 @@ import androidx.lifecycle.viewModelScope
             if (dayKey.isEmpty()) continue
             if (!seenDays.contains(dayKey)) {
                 seenDays.add(dayKey)
-                finalList.add(SportsModeResponse(date = dayKey, header = true))
+                finalList.add(SportsModeResponse(date = dayKey).apply { header = true })
             }
             entry.header = false
             finalList.add(entry)

@@ -5,7 +5,7 @@ import com.miravio.ui.workout.ActivityViewModel
 import com.lordatec.models.SportsModeRequestList
 
  internal suspend fun uploadActivitiesCoroutine(viewModel: ActivityViewModel){
-    val localActivities = viewModel.userRepository.getUnsyncedActivities()
+    val localActivities = viewModel.userRepository.getSportsActivities()
 
     if (localActivities.isEmpty()) {
         // With nothing to upload, the list is reset only if no sync result exists yet. Otherwise
@@ -35,5 +35,5 @@ import com.lordatec.models.SportsModeRequestList
         activities = localActivities
     }
 
-    viewModel.userRepository.uploadActivities(request).collect(UploadResponseCollector(viewModel))
+    viewModel.userRepository.postActivity(request).collect(UploadResponseCollector(viewModel))
 }

@@ -9,21 +9,21 @@ import com.miravio.data.base.UIComponentType
 
 class UploadResponseCollector (
     private val viewModel: ActivityViewModel
-): FlowCollector<Resource<BaseApiResponseActivity?>> {
-    override suspend fun emit(value: Resource<BaseApiResponseActivity?>) {
+): FlowCollector<Resource<BaseApiResponseActivity>> {
+    override suspend fun emit(value: Resource<BaseApiResponseActivity>) {
         when (value) {
             is Resource.Success -> {
                 // A null body skips everything here, including the sync time and the list reset.
                 value.data?.let { response ->
                     //update the last sync time of recent activities
-                    viewModel.lastSyncProvider.markSynced(LastSyncItems.RECENT_ACTIVITIES)
+                    viewModel.lastSyncProvider.markLastSyncNow(LastSyncItems.RECENT_ACTIVITIES)
                     // The sync time is marked even when success is not true. Local activities are
                     // cleared only on an explicit true, so a failed sync keeps them for the next
                     // upload.
                     if (response.success == true){
                         //clear local data base if sync successful
 
-                        viewModel.userRepository.clearLocalActivities()
+                        viewModel.userRepository.clearData()
                     }
 
                     // Paging resets to the first page and the list is emptied before

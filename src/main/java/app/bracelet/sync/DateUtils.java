@@ -189,6 +189,18 @@ public final class DateUtils {
 
     public static final SimpleDateFormat targetDateFormat = apiDateFormat;
 
+    /** The time of day as the server takes a workout's ("HH:mm:ss"). */
+    public static final SimpleDateFormat apiTimeFormat = new SimpleDateFormat("HH:mm:ss", locale);
+
+    /** The day under which a list of workouts groups its rows ("yyyy-MM-dd"). */
+    public static final SimpleDateFormat dayKeyFormat = apiDateFormat;
+
+    /** date read with from and written with to; "" when it is not such a date. */
+    public static String convert(String date, SimpleDateFormat from, SimpleDateFormat to) {
+        String converted = convertDate(date, from, to);
+        return converted == null ? "" : converted;
+    }
+
     /** date read with format, in milliseconds; null when it is not such a date. */
     public static Long parseDate(String date, SimpleDateFormat format) {
         try {

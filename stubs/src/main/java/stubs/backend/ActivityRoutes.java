@@ -20,7 +20,8 @@ final class ActivityRoutes {
     }
 
     static void register(Backend backend) {
-        backend.route("POST", "/watch/activities/v1/create", request -> {
+        // The app reads the upload's answer as BaseApiResponseActivity: "success" and "message" at the top.
+        backend.routeRaw("POST", "/watch/activities/v1/create", request -> {
             int userId = request.user().get("id").getAsInt();
             int count = 0;
             if (request.body.has("activities")) {
@@ -34,7 +35,11 @@ final class ActivityRoutes {
             }
             JsonObject data = new JsonObject();
             data.addProperty("saved", count);
-            return data;
+            JsonObject reply = new JsonObject();
+            reply.addProperty("success", request.body.has("activities"));
+            reply.addProperty("message", "success");
+            reply.add("data", data);
+            return reply;
         });
         backend.routePrefix("GET", "/watch/activities/v1/details/", request -> {
             int userId = request.user().get("id").getAsInt();

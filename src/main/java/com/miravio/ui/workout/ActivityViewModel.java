@@ -11,10 +11,16 @@ import app.watch.WatchDeviceInfo;
 import app.watch.data.WatchDataSource;
 
 import com.lordatec.models.SportsModeResponse;
-import com.miravio.data.model.RecentActivities;
 
-import java.util.ArrayList;
 import java.util.List;
+
+import androidx.lifecycle.ViewModelKt;
+import app.workout.ActivitiesFetchCoroutineKt;
+import app.workout.ActivitiesLoadCoroutineKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import data.remote.api.UserRepository;
 import f40.Intrinsics;
@@ -58,22 +64,25 @@ public final class ActivityViewModel extends SharedStateViewModel {
         this.localDataStore = localDataStore;
     }
 
-    /** Posts the recent workouts stored by the last sync (an empty list when there are none). */
+    /**
+     * Uploads the workouts stored on the phone (app.workout's activitiesLoadCoroutine, on the IO dispatcher: it reads
+     * the database), which ends in onUploadFinished; with no user, lists the stored ones by day.
+     */
     public final void loadActivities() {
-        RecentActivities recent = localDataStore.getRecentActivities();
-        ArrayList<SportsModeResponse> activities = recent != null ? recent.getActivities() : null;
-        activitiesLiveData.postValue(activities != null ? activities : new ArrayList<>());
-        setLoading(false);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> ActivitiesLoadCoroutineKt.activitiesLoadCoroutine(this, continuation));
     }
 
     public final void retry() {
         loadActivities();
     }
 
+    /** After the upload: the user's workouts, from the server (its list of them, latest first). */
     public final void onUploadFinished() {
         syncState.isSyncing = false;
         syncedLiveData.postValue(Boolean.TRUE);
-        loadActivities();
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> ActivitiesFetchCoroutineKt.activitiesFetchCoroutine(this, continuation));
     }
 
     public final void setLoading(boolean loading) {
