@@ -4,7 +4,7 @@
 # each visible view's id and text) and writing a PNG of the window to app/target/screens/NN.png.
 # usage: tools/start.sh ['step;step;...']    steps: open:CLASS  nav:DEST_ID  arg:NAME[:int|long|bool|float]=VALUE
 #                                                   tap:VIEW_ID  type:VIEW_ID=TEXT  back  wait:MILLIS
-#                                                   push:KEY=VALUE,...  interest:NAME  release:VERSION[:forced]
+#                                                   push:KEY=VALUE,...  interest:NAME  release:VERSION[:forced]  inapp:CAMPAIGN_JSON
 # APP_FRESH=1 starts as a first install: the privacy terms not yet accepted.
 set -euo pipefail
 cd "$(dirname "$0")/.."

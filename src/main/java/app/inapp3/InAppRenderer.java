@@ -12,6 +12,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import app.action.Action;
+import app.callbacks8.HtmlViewEngine;
 import app.core.InstanceContext;
 import app.events.EventParams;
 import app.inapp.ClickData;
@@ -25,6 +26,7 @@ import enums.ScreenOrientation;
 import inapp.loader.Loader;
 import inapp.model.CampaignPayload;
 import inapp.model.CampaignRecord;
+import inapp.model.InAppMeta;
 import inapp.model.NativeCampaignPayload;
 
 import java.util.Arrays;
@@ -39,11 +41,14 @@ import status.CampaignState;
 import tb.CampaignData;
 import ui.layout.AnchorPosition;
 import v4.AccountMeta;
+import xl.p2_2;
 
 /**
  * One in-app campaign shown over a screen: its title, message, optional rating and buttons, whose
- * actions run when tapped. Widget ids, for the actions that name one: 1 title, 2 message, 3 rating,
- * 4 text. Showing, clicks and dismissal are told to the application's listeners and tracked.
+ * actions run when tapped, or, for an HTML campaign ("inapp_type": "HTML"), its page ("html") in the
+ * HTML view engine, whose actions run the same way. Widget ids, for the actions that name one:
+ * 1 title, 2 message, 3 rating, 4 text. Showing, clicks and dismissal are told to the
+ * application's listeners and tracked.
  */
 public final class InAppRenderer {
     public final Activity activity;
@@ -69,6 +74,8 @@ public final class InAppRenderer {
         this.campaignPayload = "NON_INTRUSIVE".equals(record.templateType)
                 ? new NativeCampaignPayload(record.campaignId, record.campaignName, record.templateType, record.dismissInterval,
                         payload, context, 2, orientations, null, 0, record.customPayload, nudgePosition(payload))
+                : "HTML".equals(payload.optString("inapp_type")) ? new InAppMeta(record.campaignId, record.campaignName, record.templateType,
+                        record.dismissInterval, payload, context, orientations, payload.optString("html"))
                 : new CampaignPayload(record.campaignId, record.campaignName, record.templateType,
                         record.dismissInterval, payload, context, 2, orientations);
     }
@@ -79,7 +86,10 @@ public final class InAppRenderer {
     }
 
     public final boolean show() {
-        try {
+        if (campaignPayload instanceof InAppMeta) {
+            view = new HtmlViewEngine(activity, sdkInstance, (InAppMeta) campaignPayload, p2_2.f(activity)).createInApp();
+            view.setTag(R.id.inapp_container, this);
+        } else try {
             view = LayoutInflater.from(activity).inflate(R.layout.inapp_popup, null);
             view.setTag(R.id.inapp_container, this);
             TextView title = view.findViewById(R.id.inapp_title);

@@ -11,9 +11,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import app.callbacks8.HtmlViewEngine;
 import app.ui.dispatch.SdkInstanceManager;
 import com.google.gson.JsonObject;
 import com.miravio.R;
@@ -39,7 +41,7 @@ import stubs.backend.SdkRoutes;
 @RunWith(RobolectricTestRunner.class)
 public class InAppCampaignTest {
 
-    static void post(String campaign) throws Exception {
+    public static void post(String campaign) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(Backend.start() + "/v3/inapp/campaigns/YOUR_MOENGAGE_APP_ID").openConnection();
         connection.setRequestMethod("POST");
         connection.setDoOutput(true);
@@ -133,5 +135,29 @@ public class InAppCampaignTest {
 
         receivePush("push-5");
         assertEquals(1, ShadowLog.getLogsForTag(" onSelfHandledAvailable()").size());
+    }
+
+    @Test
+    public void anHtmlCampaignShowsItsPageWhoseActionsReachTheApp() throws Exception {
+        InAppModuleManager.setInAppVisible(false);
+        String page = "<button onclick=\"inApp.onAction(JSON.stringify({type: 'copy', text: 'WALK5'}))\">Copy</button>";
+        JsonObject campaign = new JsonObject();
+        campaign.addProperty("campaign_id", "html-1");
+        campaign.addProperty("trigger_event", "offer_opened");
+        campaign.addProperty("inapp_type", "HTML");
+        campaign.addProperty("html", page);
+        post(campaign.toString());
+        Activity activity = InAppNudgeTest.start();
+        InAppNudgeTest.track(activity, "offer_opened");
+
+        WebView web = (WebView) ((ViewGroup) InAppNudgeTest.shown(activity).get(0)).getChildAt(0);
+        assertEquals(page, shadowOf(web).getLastLoadDataWithBaseURL().data);
+        HtmlViewEngine.JavaScriptBridge bridge = (HtmlViewEngine.JavaScriptBridge) shadowOf(web).getJavascriptInterface("inApp");
+        bridge.onAction("{\"type\":\"copy\",\"text\":\"WALK5\"}");
+        bridge.onAction("{\"type\":\"dismiss\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+        ClipboardManager clipboard = activity.getSystemService(ClipboardManager.class);
+        assertEquals("WALK5", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertTrue(InAppNudgeTest.shown(activity).isEmpty());
     }
 }

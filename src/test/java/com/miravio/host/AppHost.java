@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import app.inapp3.InAppCampaignTest;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -48,6 +49,7 @@ import org.robolectric.android.controller.ActivityController;
  *   interest:NAME                an interest put in the backend's list users pick from (the service's content)
  *   reason:TITLE                 a reason put in the backend's list posts are reported for (the service's content)
  *   release:VERSION[:forced]     a newer app held by the backend (the maker's release) for the version check
+ *   inapp:CAMPAIGN_JSON          an in-app campaign posted to the backend before the app starts (it syncs them on app open)
  * It does the host's part only: every screen it shows comes from the app's own classes.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -55,6 +57,7 @@ import org.robolectric.android.controller.ActivityController;
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class AppHost {
     private final List<ActivityController<?>> controllers = new ArrayList<>();
+    private final java.util.Set<ActivityController<?>> resumed = new java.util.HashSet<>();
     private final Bundle pendingArgs = new Bundle();
     private final File out = new File(System.getProperty("app.screens", "target/screens"));
     private int shot;
@@ -80,12 +83,15 @@ public class AppHost {
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         List<ResolveInfo> launchers = app.getPackageManager().queryIntentActivities(launch, 0);
         if (launchers.isEmpty()) throw new IllegalStateException("no launcher activity in the manifest");
-        start(new Intent(launch).setClassName(app, launchers.get(0).activityInfo.name));
-        show("start");
         String steps = System.getProperty("app.steps", "").trim();
         for (String step : steps.isEmpty() ? new String[0] : steps.split(";")) {
+            if (step.trim().startsWith("inapp:")) InAppCampaignTest.post(step.trim().substring(6));
+        }
+        start(new Intent(launch).setClassName(app, launchers.get(0).activityInfo.name));
+        show("start");
+        for (String step : steps.isEmpty() ? new String[0] : steps.split(";")) {
             step = step.trim();
-            if (!step.isEmpty()) { perform(step); show(step); }
+            if (!step.isEmpty() && !step.startsWith("inapp:")) { perform(step); show(step); }
         }
     }
 
@@ -164,7 +170,12 @@ public class AppHost {
     private void start(Intent intent) throws Exception {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        controllers.add(Robolectric.buildActivity(cls, intent).setup());
+        // As Android does: the activity shown is paused when another comes over it.
+        ActivityController<?> below = top();
+        if (below != null && resumed.remove(below)) below.pause();
+        ActivityController<?> controller = Robolectric.buildActivity(cls, intent).setup();
+        controllers.add(controller);
+        resumed.add(controller);
         settle();
     }
 
@@ -173,6 +184,14 @@ public class AppHost {
         Application app = ApplicationProvider.getApplicationContext();
         for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idle();
+            // A finished activity is paused and the one under it comes back (resumed) on top.
+            for (ActivityController<?> c : controllers) {
+                if (((Activity) c.get()).isFinishing() && resumed.remove(c)) c.pause();
+            }
+            if (resumed.isEmpty() && top() != null) {
+                resumed.add(top().resume());
+                shadowOf(Looper.getMainLooper()).idle();
+            }
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next == null) return;
             if (next.getComponent() == null) {
@@ -187,6 +206,15 @@ public class AppHost {
             start(next);
             return;
         }
+    }
+
+    /** The activity shown: the last started that is not finishing. */
+    private ActivityController<?> top() {
+        for (int i = controllers.size() - 1; i >= 0; i--) {
+            Activity a = (Activity) controllers.get(i).get();
+            if (!a.isFinishing() && !a.isDestroyed()) return controllers.get(i);
+        }
+        return null;
     }
 
     private Activity current() {
@@ -282,6 +310,11 @@ public class AppHost {
             if (t != null && t.length() > 0) line.append(" \"").append(t).append('"');
             CharSequence h = ((TextView) v).getHint();
             if (v instanceof EditText && h != null) line.append(" hint=\"").append(h).append('"');
+        }
+        if (v instanceof android.webkit.WebView) {
+            // Robolectric draws no page: the page loaded (its text, or its address) stands for it
+            org.robolectric.shadows.ShadowWebView.LoadDataWithBaseURL page = shadowOf((android.webkit.WebView) v).getLastLoadDataWithBaseURL();
+            line.append(" page: ").append(page != null ? page.data : ((android.webkit.WebView) v).getUrl());
         }
         boolean leaf = !(v instanceof ViewGroup);
         if (line.length() > 0 || leaf && v.isClickable()) {
